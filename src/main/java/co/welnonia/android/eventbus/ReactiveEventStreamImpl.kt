@@ -24,7 +24,7 @@ class ReactiveEventStreamImpl @Inject constructor() : ReactiveEventStream {
     private val locationSelections = PublishSubject.create<LocationSelectionModel>()
     private val imageUrls = PublishSubject.create<String>()
     private val reports = PublishSubject.create<Report>()
-    private val loggedRepairs = PublishSubject.create<SelectedLoggedRepair>()
+    private val loggedRepairSelections = PublishSubject.create<SelectedLoggedRepair>()
 
     /**
      * Unit carries no payload; each call only signals that a QR replacement finished.
@@ -36,35 +36,41 @@ class ReactiveEventStreamImpl @Inject constructor() : ReactiveEventStream {
     /**
      * hide() stops callers casting back to a Subject; emitting goes only through the setters.
      */
-    override fun getReplaceQrStatus(): Observable<Unit> = replaceQrCompletions.hide()
+    override val replaceQrStatus: Observable<Unit>
+        get() = replaceQrCompletions.hide()
 
     override fun scan(bird: WireBird) {
         scannedBirds.onNext(bird)
     }
 
-    override fun getScannedBird(): Observable<WireBird> = scannedBirds.hide()
+    override val scannedBird: Observable<WireBird>
+        get() = scannedBirds.hide()
 
     override fun setLocation(model: LocationSelectionModel) {
         locationSelections.onNext(model)
     }
 
-    override fun getLocation(): Observable<LocationSelectionModel> = locationSelections.hide()
+    override val location: Observable<LocationSelectionModel>
+        get() = locationSelections.hide()
 
     override fun setImageUrl(url: String) {
         imageUrls.onNext(url)
     }
 
-    override fun getImageUrl(): Observable<String> = imageUrls.hide()
+    override val imageUrl: Observable<String>
+        get() = imageUrls.hide()
 
     override fun setReport(options: Report) {
         reports.onNext(options)
     }
 
-    override fun getReport(): Observable<Report> = reports.hide()
+    override val report: Observable<Report>
+        get() = reports.hide()
 
     override fun setLoggedRepairs(repair: SelectedLoggedRepair) {
-        loggedRepairs.onNext(repair)
+        loggedRepairSelections.onNext(repair)
     }
 
-    override fun getLoggedRepairs(): Observable<SelectedLoggedRepair> = loggedRepairs.hide()
+    override val loggedRepairs: Observable<SelectedLoggedRepair>
+        get() = loggedRepairSelections.hide()
 }
