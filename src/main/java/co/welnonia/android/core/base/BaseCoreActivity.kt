@@ -13,7 +13,10 @@ import android.view.inputmethod.InputMethodManager
 import androidx.annotation.AttrRes
 import androidx.annotation.StyleRes
 import androidx.appcompat.app.AppCompatActivity
+import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.view.WindowCompat
 import unnamed.ActionBarMode
 import unnamed.AndroidViewUtils
 import unnamed.AttrResources
@@ -25,10 +28,7 @@ import co.welnonia.android.navigator.Navigator
 import co.welnonia.android.library.permission.PermissionManager
 import unnamed.StyleResources
 import unnamed.TweaksConfigManager
-import unnamed.djl
-import unnamed.ok10
 import unnamed.qyq
-import unnamed.rxq
 import unnamed.ry00
 
 abstract class BaseCoreActivity : AppCompatActivity() {
@@ -74,8 +74,8 @@ abstract class BaseCoreActivity : AppCompatActivity() {
      * The handler returns true to consume a back press. The callback is returned so callers can
      * keep it.
      */
-    fun addBackPressHandler(handler: () -> Boolean): djl = BackPressCallback(handler, this).apply {
-        onBackPressedDispatcher.f(this@BaseCoreActivity, this)
+    fun addBackPressHandler(handler: () -> Boolean): OnBackPressedCallback = BackPressCallback(handler, this).apply {
+        onBackPressedDispatcher.addCallback(this@BaseCoreActivity, this)
     }
 
     fun resolveThemeAttribute(@AttrRes attribute: Int): Int {
@@ -97,7 +97,7 @@ abstract class BaseCoreActivity : AppCompatActivity() {
             AndroidViewUtils.getColorFromRes(this, ColorResources.birdNewRoad),
             true
         )
-        supportActionBar?.z(drawable)
+        supportActionBar?.setHomeAsUpIndicator(drawable)
     }
 
     fun applyDarkTheme(systemUiTheme: ActionBarMode) {
@@ -108,7 +108,7 @@ abstract class BaseCoreActivity : AppCompatActivity() {
             // onContentChanged falls back to theme attributes.
             ActionBarMode.TRANSPARENT_STATUS_BAR -> {
                 setTheme(StyleResources.DarkAppTheme_TransparentStatusBar)
-                ok10.b(window, false)
+                WindowCompat.setDecorFitsSystemWindows(window, false)
                 window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_VISIBLE or View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                 return
             }
@@ -118,7 +118,7 @@ abstract class BaseCoreActivity : AppCompatActivity() {
         // Clears only the light-status-bar flag and keeps any other flags. The light theme below
         // replaces all flags instead.
         window.decorView.systemUiVisibility = window.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
-        val colorPrimaryDark = rxq.d(resources, ColorResources.colorPrimaryDark, null)
+        val colorPrimaryDark = ResourcesCompat.getColor(resources, ColorResources.colorPrimaryDark, null)
         window.statusBarColor = colorPrimaryDark
         statusBarColorOverride = colorPrimaryDark
         // Stored so the edge-to-edge step in onContentChanged uses these colors rather than the
@@ -132,7 +132,7 @@ abstract class BaseCoreActivity : AppCompatActivity() {
             ActionBarMode.NO_ACTION_BAR -> setTheme(StyleResources.LightAppTheme_NoActionBar)
             ActionBarMode.TRANSPARENT_STATUS_BAR -> {
                 setTheme(StyleResources.LightAppTheme_TransparentStatusBar)
-                ok10.b(window, false)
+                WindowCompat.setDecorFitsSystemWindows(window, false)
                 window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_VISIBLE or View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                 return
             }
@@ -140,7 +140,7 @@ abstract class BaseCoreActivity : AppCompatActivity() {
         }
 
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
-        val birdWhite = rxq.d(resources, ColorResources.birdWhite, null)
+        val birdWhite = ResourcesCompat.getColor(resources, ColorResources.birdWhite, null)
         window.statusBarColor = birdWhite
         statusBarColorOverride = birdWhite
         navigationBarColorOverride = resolveThemeAttribute(android.R.attr.navigationBarColor)
@@ -186,7 +186,7 @@ abstract class BaseCoreActivity : AppCompatActivity() {
         if (item.itemId == android.R.id.home) {
             setResult(Activity.RESULT_CANCELED)
             hideKeyboard2()
-            onBackPressedDispatcher.k()
+            onBackPressedDispatcher.onBackPressed()
             return true
         }
 
@@ -199,7 +199,7 @@ abstract class BaseCoreActivity : AppCompatActivity() {
 
         // Forwarded to the permission manager first, then to every fragment in the list, skipping
         // null entries.
-        supportFragmentManager.D0().forEach { fragment ->
+        supportFragmentManager.fragments.forEach { fragment ->
             fragment?.onRequestPermissionsResult(requestCode, permissions, grantResults)
         }
     }
@@ -218,7 +218,7 @@ abstract class BaseCoreActivity : AppCompatActivity() {
         }
     }
 
-    class BackPressCallback(val handler: () -> Boolean, val activity: BaseCoreActivity) : djl(true) {
+    class BackPressCallback(val handler: () -> Boolean, val activity: BaseCoreActivity) : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             if (handler()) {
                 return
@@ -227,7 +227,7 @@ abstract class BaseCoreActivity : AppCompatActivity() {
             // Reached only when the handler returns false. The callback is disabled just for the
             // call below and then enabled again for later presses.
             setEnabled(false)
-            activity.onBackPressedDispatcher.k()
+            activity.onBackPressedDispatcher.onBackPressed()
             setEnabled(true)
         }
     }
