@@ -226,9 +226,9 @@ abstract class BaseCoreActivity : AppCompatActivity() {
 
             // Reached only when the handler returns false. The callback is disabled just for the
             // call below and then enabled again for later presses.
-            setEnabled(false)
+            isEnabled = false
             activity.onBackPressedDispatcher.onBackPressed()
-            setEnabled(true)
+            isEnabled = true
         }
     }
 
