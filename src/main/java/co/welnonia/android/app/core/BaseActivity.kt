@@ -163,7 +163,7 @@ abstract class BaseActivity(
         }
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         permissionManager.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // The permission manager sees the result first, then every attached fragment gets it too.
         supportFragmentManager.fragments?.forEach { it?.onRequestPermissionsResult(requestCode, permissions, grantResults) }

@@ -167,10 +167,10 @@ abstract class BaseActivity(
         // given.
         supportActionBar?.apply {
             actionBarTitle?.let {
-                D(getString(it))
+                setTitle(getString(it))
             }
-            u(true)
-            A(true)
+            setDisplayHomeAsUpEnabled(true)
+            setHomeButtonEnabled(true)
         }
         permissionManager = PermissionManager(this, preference, analyticsManager)
         // Called last, after the theme has been applied.
@@ -194,7 +194,7 @@ abstract class BaseActivity(
                 // Up navigation reports a cancelled result and then goes back.
                 setResult(Activity.RESULT_CANCELED)
                 hideKeyboard2()
-                onBackPressedDispatcher.k()
+                onBackPressedDispatcher.onBackPressed()
                 true
             }
             else -> super.onOptionsItemSelected(item)
@@ -208,11 +208,11 @@ abstract class BaseActivity(
         super.onPause()
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         permissionManager.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Forwards the result to each listed fragment, skipping null entries.
-        supportFragmentManager.D0().forEach { it?.onRequestPermissionsResult(requestCode, permissions, grantResults) }
+        supportFragmentManager.fragments.forEach { it?.onRequestPermissionsResult(requestCode, permissions, grantResults) }
     }
 
     override fun onSupportActionModeFinished(mode: ActionMode) {
