@@ -64,8 +64,8 @@ abstract class BaseActivityLite(
         // Runs before super.onCreate, so the action bar may still be null; the safe call then
         // skips it.
         supportActionBar?.apply {
-            u(true)
-            A(true)
+            setDisplayHomeAsUpEnabled(true)
+            setHomeButtonEnabled(true)
         }
 
         // Called last so the theme chosen above is already set when the base onCreate runs.
