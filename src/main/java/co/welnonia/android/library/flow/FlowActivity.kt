@@ -77,19 +77,19 @@ abstract class FlowActivity : BaseActivity(ActionBarMode.NO_ACTION_BAR) {
 
   fun setNavigationType(reverseType: BackAction) {
     navigationType = reverseType
-    supportActionBar?.u(true)
+    supportActionBar?.setDisplayHomeAsUpEnabled(true)
     when (reverseType) {
       BackAction.BACK -> {
-        supportActionBar?.z(null)
+        supportActionBar?.setHomeAsUpIndicator(null)
       }
       BackAction.CLOSE -> {
         showCloseNavigation()
       }
-      // NONE undoes the u(true) call made above.
+      // NONE undoes the setDisplayHomeAsUpEnabled(true) call made above.
       BackAction.NONE -> {
         supportActionBar?.apply {
-          u(false)
-          A(false)
+          setDisplayHomeAsUpEnabled(false)
+          setHomeButtonEnabled(false)
         }
       }
     }
@@ -111,7 +111,7 @@ abstract class FlowActivity : BaseActivity(ActionBarMode.NO_ACTION_BAR) {
     }
     supportActionBar?.apply {
       w(true)
-      u(true)
+      setDisplayHomeAsUpEnabled(true)
     }
     // Flows start with CLOSE navigation until a node sets another type.
     setNavigationType(BackAction.CLOSE)
@@ -168,7 +168,7 @@ abstract class FlowActivity : BaseActivity(ActionBarMode.NO_ACTION_BAR) {
     private fun createFlowController(activity: FlowActivity) = FlowController(
         activity.getStateManager().state(),
         FragmentTransactor(activity, activity.supportFragmentManager),
-        AndroidLifecycleScopeProvider.e(activity),
+        AndroidLifecycleScopeProvider.from(activity),
         activity.getNavigator()
     )
 
