@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.core.mvp.ProgressUi
 import android.graphics.Bitmap
 import android.view.View
 import android.webkit.WebResourceRequest
@@ -13,7 +14,7 @@ import java.io.File
 
 class AssetWebView(
     activity: BaseActivity
-) : ActivityPresenter2(activity), LoadingView {
+) : ActivityPresenter2(activity), ProgressUi {
 
     private val loadingView: View = ViewLookup.find(activity, R.id.loadingGroup)
 

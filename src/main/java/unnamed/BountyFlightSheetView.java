@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.core.mvp.ProgressUi;
 import androidx.annotation.NonNull;
 
 import co.welnonia.android.model.persistence.BountyFlightSheetDetails;
@@ -10,7 +11,7 @@ import io.reactivex.rxjava3.core.Single;
 /**
  * View contract for the bounty flight sheet.
  */
-public interface BountyFlightSheetView extends OperatorMapView, BountySheetView, MessageReporter, LoadingView {
+public interface BountyFlightSheetView extends OperatorMapView, BountySheetView, MessageReporter, ProgressUi {
 
     @NonNull
     Single loadDetails();

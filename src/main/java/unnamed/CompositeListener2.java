@@ -1,4 +1,6 @@
 package unnamed;
 
-public interface CompositeListener2 extends DialogHelper2, LoadingView, MessageReporter, ScanView {
+import co.welnonia.android.core.mvp.ProgressUi;
+
+public interface CompositeListener2 extends DialogHelper2, ProgressUi, MessageReporter, ScanView {
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.core.mvp.ProgressUi;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Observable;
 
@@ -7,7 +8,7 @@ import io.reactivex.rxjava3.core.Observable;
  * Screen contract. Setters push state to the view, Observables expose user events, and Maybes give
  * single results.
  */
-public interface HomeView extends LoadingView, MessageReporter, DialogHelper2 {
+public interface HomeView extends ProgressUi, MessageReporter, DialogHelper2 {
 
     void setRefreshEnabled(boolean enabled);
 

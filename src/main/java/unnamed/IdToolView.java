@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.core.mvp.ProgressUi;
 import co.welnonia.android.feature.servicecenter.idtools.identify.IdAction;
 import co.welnonia.android.model.IdToolOption;
 import co.welnonia.android.model.constant.BirdModel;
@@ -10,7 +11,7 @@ import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
-public interface IdToolView extends LoadingView, DialogFactory2, MessageReporter {
+public interface IdToolView extends ProgressUi, DialogFactory2, MessageReporter {
 
     static Single showResultDialog$default(IdToolView view, IdAction action, IdToolOption option,
                                            boolean requireBatteryInfo, String fallbackBatteryId, int mask, Object marker) {

@@ -1,12 +1,13 @@
 package unnamed;
 
+import co.welnonia.android.core.mvp.ProgressUi;
 import android.text.Spanned;
 
 import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
-public interface InputScreenView extends DialogExtensionsKt, DialogHost, LoadingView, MessageReporter {
+public interface InputScreenView extends DialogExtensionsKt, DialogHost, ProgressUi, MessageReporter {
     String getInput();
     Observable observeCancels();
     Observable observeRetry();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.core.mvp.ProgressUi;
 import co.welnonia.android.model.Issue;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -9,7 +10,7 @@ import java.util.List;
 /**
  * The event streams are raw Observables with no declared element type, so subscribers must cast.
  */
-public interface IssueListView extends MessageReporter, LoadingView, DialogExtensionsKt {
+public interface IssueListView extends MessageReporter, ProgressUi, DialogExtensionsKt {
     Observable getCloseEvents();
 
     Observable getRefreshEvents();

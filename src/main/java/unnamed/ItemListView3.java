@@ -1,5 +1,7 @@
 package unnamed;
 
+import co.welnonia.android.core.mvp.VibratorUi;
+import co.welnonia.android.core.mvp.ProgressUi;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 
@@ -8,7 +10,7 @@ import java.util.List;
 /**
  * View operations for an item list screen.
  */
-public interface ItemListView3 extends ScanView, Vibrator2, LoadingView, MessageReporter, DialogHelper2 {
+public interface ItemListView3 extends ScanView, VibratorUi, ProgressUi, MessageReporter, DialogHelper2 {
 
     /**
      * Six positional booleans; the compiler cannot catch swapped arguments, so callers must follow

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.core.mvp.ProgressUi;
 import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import android.content.Intent;
 import android.location.Location;
@@ -313,7 +314,7 @@ public final class LocationSelectionFragment implements CurrentRentalScreen {
         ((ObservableSubscribeProxy)proxy).subscribe(new Consumer() {
             public final void setLoading(Boolean it) {
                 LocationSelectionUi selectionUi = LocationSelectionFragment.this.ui;
-                LoadingView.showProgress(selectionUi, it, 0, 2, null);
+                ProgressUi.showProgress(selectionUi, it, 0, 2, null);
             }
 
             @Override

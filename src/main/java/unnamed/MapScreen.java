@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.core.mvp.ProgressUi;
 import android.location.Location;
 
 import co.welnonia.android.model.BirdLocation;
@@ -11,7 +12,7 @@ import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
-public interface MapScreen extends MessageReporter, DialogHelper2, LoadingView {
+public interface MapScreen extends MessageReporter, DialogHelper2, ProgressUi {
    Observable cameraMoves();
 
    Observable zoomChanges();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.core.mvp.ProgressUi;
 import android.net.Uri;
 
 import co.welnonia.android.model.User;
@@ -7,7 +8,7 @@ import co.welnonia.android.model.Warehouse;
 
 import java.util.Map;
 
-public interface OptInView extends BaseView, LoadingView {
+public interface OptInView extends BaseView, ProgressUi {
     // Kotlin default-argument bridge: bit 2 of the mask means optInText was left out.
     static void showOptInCheckBox$default(OptInView optInView, boolean visible, String optInText, int mask, Object handler) {
         if (handler == null) {

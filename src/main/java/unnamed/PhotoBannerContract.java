@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.core.mvp.ProgressUi;
 import android.graphics.Bitmap;
 
 import co.welnonia.android.model.PhotoBannerViewModel;
@@ -7,7 +8,7 @@ import co.welnonia.android.model.PhotoBannerViewModel;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 
-public interface PhotoBannerContract extends LoadingView, MessageReporter {
+public interface PhotoBannerContract extends ProgressUi, MessageReporter {
 
     Observable observeDeletes();
 

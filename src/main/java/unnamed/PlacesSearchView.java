@@ -1,10 +1,11 @@
 package unnamed;
 
+import co.welnonia.android.core.mvp.ProgressUi;
 import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
-public interface PlacesSearchView extends LoadingView, MessageReporter, DialogHelper2, DialogExtensionsKt {
+public interface PlacesSearchView extends ProgressUi, MessageReporter, DialogHelper2, DialogExtensionsKt {
 
     Observable observeQueries();
 

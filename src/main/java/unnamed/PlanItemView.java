@@ -1,12 +1,13 @@
 package unnamed;
 
+import co.welnonia.android.core.mvp.ProgressUi;
 import co.welnonia.android.model.PlanItemModel;
 
 import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
-public interface PlanItemView extends LoadingView, MessageReporter, DialogHelper2 {
+public interface PlanItemView extends ProgressUi, MessageReporter, DialogHelper2 {
 
     void showPlanItem(PlanItemModel planItemModel);
 

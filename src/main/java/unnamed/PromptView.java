@@ -1,12 +1,13 @@
 package unnamed;
 
+import co.welnonia.android.core.mvp.ProgressUi;
 import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Contract for a prompt screen: streams of state and clicks in, loading, refresh and title updates
  * out.
  */
-public interface PromptView extends DialogHelper2, LoadingView, MessageReporter {
+public interface PromptView extends DialogHelper2, ProgressUi, MessageReporter {
   Observable stateChanges();
 
   Observable backClicks();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.core.mvp.ProgressUi;
 import co.welnonia.android.coreinterface.manager.UserManager;
 import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.navigator.Navigator;
@@ -64,7 +65,7 @@ public final class RefundPresenter {
     }
 
     public final void loadRefundBalance() {
-        LoadingView.setLoading(view, true, 0, 2, null);
+        ProgressUi.setLoading(view, true, 0, 2, null);
         Single refundInfo = balanceRepository.fetchBalanceRefund(CurrencyParser.parse(((Config) configStore.getDefaultConfig().S2()).getRideConfig().getCurrency()), false)
                 .I(RefundTripleMapper.INSTANCE)
                 .t(ErrorLogger.INSTANCE)
@@ -84,7 +85,7 @@ public final class RefundPresenter {
                     view.setTitle(description);
                     view.setCancelVisible((refundAmount != null ? refundAmount.intValue() : 0) > 0);
 
-                    LoadingView.setLoading(view, false, 0, 2, null);
+                    ProgressUi.setLoading(view, false, 0, 2, null);
                 });
     }
 
@@ -101,7 +102,7 @@ public final class RefundPresenter {
                 });
 
         ((CompletableSubscribeProxy) view.observeCancelClicks()
-                .m0(unit -> LoadingView.setLoading(view, true, 0, 2, null))
+                .m0(unit -> ProgressUi.setLoading(view, true, 0, 2, null))
                 .k1(Schedulers.d())
                 .K0(unit -> {
                     Logger.Companion.info("sending query balance refund now...");
@@ -134,7 +135,7 @@ public final class RefundPresenter {
 
                     view.setCancelVisible(!z2);
 
-                    LoadingView.setLoading(view, false, 0, 2, null);
+                    ProgressUi.setLoading(view, false, 0, 2, null);
 
                     QcAutoCheckDialogView view2 = view;
                     Object[] formatArgs = {balanceText};
@@ -169,7 +170,7 @@ public final class RefundPresenter {
                 })
                 .k0(error -> {
                     view.errorGeneric();
-                    LoadingView.setLoading(view, false, 0, 2, null);
+                    ProgressUi.setLoading(view, false, 0, 2, null);
                 })
                 .S0()
                 .O()

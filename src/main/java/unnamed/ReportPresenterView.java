@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.core.mvp.VibratorUi;
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.Observable;
 
@@ -9,7 +10,7 @@ import java.util.List;
  * View contract that adds item listing, a title, selection and state streams to the error, dialog,
  * location, vibration and status dialog roles.
  */
-public interface ReportPresenterView extends ErrorReporter2, DialogFactory2, LocationErrorHandler, Vibrator2, StatusDialogHost {
+public interface ReportPresenterView extends ErrorReporter2, DialogFactory2, LocationErrorHandler, VibratorUi, StatusDialogHost {
     List getItems();
 
     String getTitle();

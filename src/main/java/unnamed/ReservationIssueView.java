@@ -1,10 +1,11 @@
 package unnamed;
 
+import co.welnonia.android.core.mvp.ProgressUi;
 import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
-public interface ReservationIssueView extends LoadingView {
+public interface ReservationIssueView extends ProgressUi {
    Observable itemSelections();
 
    Observable submitClicks();

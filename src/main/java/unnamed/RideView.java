@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.core.mvp.ProgressUi;
 import android.view.View;
 
 import co.welnonia.android.model.BirdPayment;
@@ -19,7 +20,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 
-public interface RideView extends BaseView, LoadingView {
+public interface RideView extends BaseView, ProgressUi {
 
     static void showRideButton$default(RideView rideView, boolean show, int mask, Object handler) {
         if (handler == null) {

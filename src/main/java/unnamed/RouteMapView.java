@@ -1,11 +1,12 @@
 package unnamed;
 
+import co.welnonia.android.core.mvp.ProgressUi;
 import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 
-public interface RouteMapView extends LoadingView, MessageReporter, ScreenCapability {
+public interface RouteMapView extends ProgressUi, MessageReporter, ScreenCapability {
 
     void showProgress();
 

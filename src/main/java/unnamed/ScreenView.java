@@ -1,12 +1,13 @@
 package unnamed;
 
+import co.welnonia.android.core.mvp.ProgressUi;
 import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Screen contract that combines loading, messaging and dialog helpers with an event stream.
  */
 public interface ScreenView extends
-        LoadingView,
+        ProgressUi,
         MessageReporter,
         DialogHelper2,
         DialogExtensionsKt {

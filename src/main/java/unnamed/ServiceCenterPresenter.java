@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.core.mvp.ProgressUi;
 import co.welnonia.android.coreinterface.manager.UserManager;
 import co.welnonia.android.navigator.Navigator;
 import autodispose2.AutoDispose;
@@ -395,7 +396,7 @@ public final class ServiceCenterPresenter implements WireBirdListener {
                     Single addWireBirdEvent = BirdEventRepository.addWireBirdEvent$default(ServiceCenterPresenter.access$getBikeRepository$p(ServiceCenterPresenter.this), status.getStatus(), wireBird, notes, null, ScanType2.SINGLE, null, 40, null);
                     // Progress shows on the status dialog when one is open, and otherwise on the
                     // whole view.
-                    LoadingView statusDialog = ServiceCenterPresenter.access$getView$p(ServiceCenterPresenter.this).getStatusDialog();
+                    ProgressUi statusDialog = ServiceCenterPresenter.access$getView$p(ServiceCenterPresenter.this).getStatusDialog();
                     if (statusDialog == null) {
                         statusDialog = ServiceCenterPresenter.access$getView$p(ServiceCenterPresenter.this);
                     }

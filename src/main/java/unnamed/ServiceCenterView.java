@@ -1,12 +1,13 @@
 package unnamed;
 
+import co.welnonia.android.core.mvp.ProgressUi;
 import io.reactivex.rxjava3.core.Observable;
 
 /**
  * View contract for a service center screen. Its event streams are raw Observables, so subscribers
  * must cast each item.
  */
-public interface ServiceCenterView extends LoadingView {
+public interface ServiceCenterView extends ProgressUi {
 
     void showProgress();
     void hideProgress();

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.core.mvp.ProgressUi
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.statusdialog.adapters.StatusViewHolderSupplier
 import co.welnonia.android.widget.adapter.ViewHolderSupplier
@@ -8,7 +9,7 @@ import io.reactivex.rxjava3.core.Observable
 interface StatusDialogHost {
     val statusDialog: BinPresenter?
 
-    val dialogController: LoadingView?
+    val dialogController: ProgressUi?
         get() = statusDialog
 
     /**

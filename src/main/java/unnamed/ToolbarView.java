@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.core.mvp.ProgressUi;
 import android.view.MenuItem;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -7,7 +8,7 @@ import io.reactivex.rxjava3.core.Observable;
 /**
  * Cancel, generic and submit clicks arrive as separate streams; submit has its own enable switch.
  */
-public interface ToolbarView extends LoadingView, DialogHelper2, MessageReporter {
+public interface ToolbarView extends ProgressUi, DialogHelper2, MessageReporter {
     Observable getCancelClicks();
 
     void setTitle(String title);

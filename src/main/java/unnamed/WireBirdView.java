@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.core.mvp.ProgressUi;
 import co.welnonia.android.model.wire.WireBird;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -8,7 +9,7 @@ import io.reactivex.rxjava3.core.Observable;
  * View contract for starting and ending a ride on a WireBird, with status, location and route
  * streams.
  */
-public interface WireBirdView extends WarehouseVerificationHost, LoadingView {
+public interface WireBirdView extends WarehouseVerificationHost, ProgressUi {
     Observable birdStatusStream(WireBird bird);
 
     Observable locationStream();
