@@ -1,5 +1,7 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.HardCountManager;
+import co.welnonia.android.coreinterface.core.VehicleManager;
 import co.welnonia.android.coreinterface.manager.ExperimentManager;
 import co.welnonia.android.coreinterface.manager.UserAgreementManager;
 import co.welnonia.android.coreinterface.manager.UploadManager;

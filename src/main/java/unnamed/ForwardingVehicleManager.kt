@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.core.VehicleManager
 import android.content.Context
 import co.welnonia.android.manager.bluetooth.internal.BDVehicleManagerImpl
 import co.welnonia.android.manager.bluetooth.internal.NinebotP3VehicleManagerImpl

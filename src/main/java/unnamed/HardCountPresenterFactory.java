@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.HardCountManager;
 import co.welnonia.android.navigator.Navigator;
 import autodispose2.ScopeProvider;
 import javax.inject.Provider;

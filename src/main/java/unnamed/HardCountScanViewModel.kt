@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.HardCountManager
 import androidx.lifecycle.viewModelScope
 import co.welnonia.android.model.constant.InventoryScanningError
 import co.welnonia.android.model.constant.InventoryScanningIdentifierCategory

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.HardCountManager
 import androidx.lifecycle.viewModelScope
 import co.welnonia.android.config.preference.AppPreference
 import co.welnonia.android.model.HardCountStatus

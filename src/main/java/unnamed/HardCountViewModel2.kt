@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.HardCountManager
 import co.welnonia.android.model.constant.InventoryScanningIdentifierCategory
 import co.welnonia.android.model.constant.InventoryScanningIdentifierCategory.PENDING
 import co.welnonia.android.model.constant.InventoryScanningIdentifierCategory.UNIDENTIFIABLE

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.api.client.NestClient
 import android.location.Location
 import co.welnonia.android.model.constant.ClaimStatus
 import co.welnonia.android.model.persistence.NestFlightSheetDetails

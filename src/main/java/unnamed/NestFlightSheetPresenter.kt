@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.api.client.NestClient
 import co.welnonia.android.navigator.Navigator
 import autodispose2.AutoDispose
 import co.welnonia.android.buava.Optional

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.api.client.NestClient;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Function;
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.api.client.NestClient
 import co.welnonia.android.coreinterface.manager.ReactiveLocationManager
 import autodispose2.AutoDispose
 import co.welnonia.android.model.LinearRing

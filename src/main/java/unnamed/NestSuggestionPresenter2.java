@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.api.client.NestClient;
 import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 import co.welnonia.android.navigator.Navigator;
 import android.location.Location;

@@ -29,7 +29,7 @@ import java.util.Map;
 
 import okhttp3.OkHttpClient;
 import unnamed.SmartlockScanner;
-import unnamed.NestClient;
+import co.welnonia.api.client.NestClient;
 import unnamed.CoroutineDispatchers;
 import unnamed.LocaleChangeHandler;
 import unnamed.AnalyticsDaoProvider;

@@ -38,7 +38,7 @@ import unnamed.DeviceLocationSource;
 import unnamed.DevicePermissionChecker;
 import unnamed.FeatureModule;
 import unnamed.FleetReportRepository;
-import unnamed.HardCountManager;
+import co.welnonia.android.coreinterface.manager.HardCountManager;
 import unnamed.LazyProviders;
 import unnamed.LocationUpdateSource;
 import unnamed.NetworkModule;

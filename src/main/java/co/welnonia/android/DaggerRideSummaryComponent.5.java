@@ -16,7 +16,7 @@ import unnamed.AccountStore;
 import unnamed.ApiClient;
 import unnamed.AppModule;
 import unnamed.AppSchedulers;
-import unnamed.AuthManager;
+import co.welnonia.android.coreinterface.manager.AuthManager;
 import unnamed.AuthTokenStore;
 import unnamed.BatteryMonitor;
 import unnamed.BillingStore;

@@ -40,7 +40,7 @@ import unnamed.CoreInventoryInjector;
 import unnamed.WorkOrderViewModel;
 import unnamed.BirdFinderViewModel;
 import unnamed.PaymentApi;
-import unnamed.HardCountManager;
+import co.welnonia.android.coreinterface.manager.HardCountManager;
 import unnamed.RepairFlowViewModel;
 import unnamed.FlightSheetPresenter;
 import unnamed.BatteryOrderViewModel;

@@ -5,7 +5,7 @@ import co.welnonia.android.config.preference.AppPreference;
 import unnamed.ActivityMembersInjector;
 import co.welnonia.android.coreinterface.MainComponent;
 import co.welnonia.android.navigator.Navigator;
-import unnamed.NestClient;
+import co.welnonia.api.client.NestClient;
 import unnamed.NestFlagPresenter;
 import unnamed.NestFlaggingInjector;
 import unnamed.NullChecks;

@@ -8,7 +8,7 @@ import co.welnonia.android.model.PhotoBannerViewModel;
 
 import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.ContextHelper2;
-import unnamed.NestClient;
+import co.welnonia.api.client.NestClient;
 import unnamed.NullChecks;
 import co.welnonia.android.library.permission.PermissionManager;
 import unnamed.ReleaseScanInjector;

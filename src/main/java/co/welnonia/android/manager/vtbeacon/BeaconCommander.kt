@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit
 import unnamed.ByteBlock
 import unnamed.VTBeaconCharacteristic
 import unnamed.VTBeaconEnterCurrentPinCommand
-import unnamed.VTBeaconManager
+import co.welnonia.android.coreinterface.manager.VTBeaconManager
 import co.welnonia.android.manager.vtbeacon.internal.VTBeaconSetMajorCommand
 import co.welnonia.android.manager.vtbeacon.internal.VTBeaconSetMinorCommand
 import co.welnonia.android.manager.vtbeacon.internal.VTBeaconSetPinCommand

@@ -31,7 +31,7 @@ import unnamed.GattManager
 import unnamed.Logger
 import unnamed.SchedulerProvider
 import unnamed.Singles
-import unnamed.VehicleManager
+import co.welnonia.android.coreinterface.core.VehicleManager
 
 internal class OkaiVehicleManager(context: Context, private val scheduler: SchedulerProvider) : BaseVehicleManager(context),
     VehicleManager {

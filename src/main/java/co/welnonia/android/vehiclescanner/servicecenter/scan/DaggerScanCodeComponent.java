@@ -34,7 +34,7 @@ import co.welnonia.android.coreinterface.manager.ServiceCenterManager;
 import unnamed.SessionManager;
 import unnamed.SnackbarManager;
 import unnamed.ToastPresenter;
-import unnamed.VehicleManager;
+import co.welnonia.android.coreinterface.core.VehicleManager;
 import co.welnonia.android.coreinterface.manager.WorkOrderManager;
 import unnamed.g7o;
 import unnamed.mva;

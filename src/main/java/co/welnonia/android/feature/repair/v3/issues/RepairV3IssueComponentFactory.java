@@ -6,7 +6,7 @@ import co.welnonia.android.core.mvp.BaseActivity;
 
 import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivityMembersInjector;
-import unnamed.Issue;
+import co.welnonia.android.model.Issue;
 import unnamed.NullChecks;
 import unnamed.RepairListBuilder;
 import unnamed.RepairPresenter2;
