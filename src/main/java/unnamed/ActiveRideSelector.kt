@@ -11,7 +11,7 @@ import kotlin.Pair
 
 val ActiveRideSelector = Function<Pair<Optional<WireBird>, RideStates>, Optional<RideState>> { (birdOptional, states) ->
     Optional.of(
-        birdOptional.getOrNull()?.run {
+        birdOptional.orNull()?.run {
             // The bird's own ride wins only while it is in ride; otherwise, or with no bird, take
             // the first active primary, then guest.
             states.rideForBird(this)?.takeIf { it.isInRide }

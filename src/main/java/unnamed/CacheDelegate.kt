@@ -16,7 +16,7 @@ class CacheDelegate(@JvmField val loader: (thisRef: Any) -> Any?,
             val key = keyFunction(thisRef)
             val cached: Optional<Any?>? = cache.j(key)
             // A missing entry or an empty cached value both trigger a reload
-            return cached?.getOrNull() ?: loader(thisRef).also {
+            return cached?.orNull() ?: loader(thisRef).also {
                 cache.put(key, Optional.of(it))
             }
         }

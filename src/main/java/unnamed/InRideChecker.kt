@@ -15,9 +15,9 @@ object InRideChecker : Function<List<Optional<RideState>>, Boolean> {
 
     override fun apply(listOfLastTwoRides: List<Optional<RideState>>): Boolean {
         val previous = listOfLastTwoRides.firstOrNull()
-        val previousRide = previous?.getOrNull()
+        val previousRide = previous?.orNull()
         val current = listOfLastTwoRides.lastOrNull()
-        val currentRide = current?.getOrNull()
+        val currentRide = current?.orNull()
 
         // true only if we _were_ NOT in a ride and now we are
         return !((previous != null && previousRide != null && previousRide.isInRide()) || (current == null || currentRide == null || !currentRide.isInRide()))

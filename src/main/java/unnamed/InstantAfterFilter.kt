@@ -15,7 +15,7 @@ class InstantAfterFilter constructor(
      * strictly after.
      */
     override fun test(reference: Optional<DateTime>): Boolean {
-        val localInstant = reference.getOrNull()
+        val localInstant = reference.orNull()
         return localInstant != null && localInstant.isAfter(time.toInstant())
     }
 }

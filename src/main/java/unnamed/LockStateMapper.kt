@@ -11,7 +11,7 @@ object LockStateMapper : Function<Pair<Optional<*>, Optional<*>>, PhysicalLockSt
         val rideStateOptional = pair.second
 
         // An absent collection counts as empty
-        val listNotEmpty = itemsOptional.getOrNull()?.let { (it as Collection<*>).isNotEmpty() } ?: false
+        val listNotEmpty = itemsOptional.orNull()?.let { (it as Collection<*>).isNotEmpty() } ?: false
 
         val ride = if (rideStateOptional.hasValue()) (rideStateOptional.get() as RideState).ride else null
         val hasPrivateBird = ride?.bird?.privateBird != null

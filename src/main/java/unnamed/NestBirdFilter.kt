@@ -12,7 +12,7 @@ object NestBirdFilter : Function<Pair<List<WireBird>, Optional<*>>, List<WireBir
         // With an empty nest the left side is null, so no bird with a non-null nestId passes.
         return birds.filter {
             // This cast throws if the optional holds something other than ParkingNestData.
-            val parkingNestData: ParkingNestData? = nest.getOrNull() as ParkingNestData?
+            val parkingNestData: ParkingNestData? = nest.orNull() as ParkingNestData?
             parkingNestData?.parkingNest?.parkingNest?.id == it.nestId
         }
     }

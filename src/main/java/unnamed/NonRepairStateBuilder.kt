@@ -36,7 +36,7 @@ object NonRepairStateBuilder :
                         // category id, every entry is emptied.
                         when (issueId) {
                             it.key -> it.key to emptySet()
-                            _category.getOrNull()?.id -> it.key to emptySet()
+                            _category.orNull()?.id -> it.key to emptySet()
                             else -> it.toPair()
                         }
                     }.toMap()

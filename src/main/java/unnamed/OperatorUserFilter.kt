@@ -9,7 +9,7 @@ object OperatorUserFilter : Function<Optional<User>, Boolean> {
 
     override fun apply(optional: Optional<User>): Boolean {
         // An absent user yields false, so only a present operator user passes.
-        val user = optional.getOrNull()
+        val user = optional.orNull()
         return user != null && user.isOperator()
     }
 }

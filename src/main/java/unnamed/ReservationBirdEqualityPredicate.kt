@@ -10,6 +10,6 @@ import io.reactivex.rxjava3.functions.BiPredicate
  */
 object ReservationBirdEqualityPredicate : BiPredicate<Triple<Optional<Reservation>, *, *>, Triple<Optional<Reservation>, *, *>> {
     override fun test(t: Triple<Optional<Reservation>, *, *>, u: Triple<Optional<Reservation>, *, *>): Boolean {
-        return if(t == u) (t.first.getOrNull()?.bird == u.first.getOrNull()?.bird) else false
+        return if(t == u) (t.first.orNull()?.bird == u.first.orNull()?.bird) else false
     }
 }

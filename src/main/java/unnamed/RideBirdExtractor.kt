@@ -10,5 +10,5 @@ object RideBirdExtractor : Function<Optional<RideState>, Optional<WireBird>> {
      * A missing ride state, ride or bird hands null to Optional.of.
      */
     override fun apply(rideStateOptional: Optional<RideState>): Optional<WireBird> =
-            Optional.of(rideStateOptional.getOrNull()?.ride?.bird)
+            Optional.of(rideStateOptional.orNull()?.ride?.bird)
 }

@@ -9,5 +9,5 @@ object RideTipIdExtractor : Function<Optional<RideState>, Optional<String>> {
      * A missing ride state, ride or tip id hands null to Optional.of.
      */
     override fun apply(rideStateOptional: Optional<RideState>): Optional<String> =
-            Optional.of(rideStateOptional.getOrNull()?.ride?.tipId)
+            Optional.of(rideStateOptional.orNull()?.ride?.tipId)
 }

@@ -11,6 +11,6 @@ object RideUpdateFlagsCombiner:BiFunction<Optional<RideStateSnapshot>, Pair<Bool
     override fun apply(t: Optional<RideStateSnapshot>, u: Pair<Boolean, Boolean>): Optional<RideStateSnapshot> {
         val isLocked = u.first
         val ackLocked = u.second
-        return Optional.fromNullable(t.getOrNull()?.copy(flagOne = isLocked, flagTwo = ackLocked))
+        return Optional.fromNullable(t.orNull()?.copy(flagOne = isLocked, flagTwo = ackLocked))
     }
 }

@@ -14,8 +14,8 @@ object SameLockPredicate : BiPredicate<Optional<out Pair<PhysicalLockHolder, *>>
     override fun test(left: Optional<out Pair<PhysicalLockHolder, *>>, right: Optional<out Pair<PhysicalLockHolder, *>>): Boolean {
         // An empty Optional or a missing lock yields a null id, so two lockless values compare
         // equal.
-        val leftId = left.getOrNull()?.first?.physicalLock()?.id
-        val rightId = right.getOrNull()?.first?.physicalLock()?.id
+        val leftId = left.orNull()?.first?.physicalLock()?.id
+        val rightId = right.orNull()?.first?.physicalLock()?.id
         return leftId == rightId
     }
 }

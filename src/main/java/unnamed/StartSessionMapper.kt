@@ -17,6 +17,6 @@ class StartSessionMapper constructor(
         .startUserSession()
         .T(1)
         .z(ErrorLogger)
-        .x { Logger.info("Called user/start-session on app foreground after receiving location update: ${reference.getOrNull()}") }
+        .x { Logger.info("Called user/start-session on app foreground after receiving location update: ${reference.orNull()}") }
         .O()
 }

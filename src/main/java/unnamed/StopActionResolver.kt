@@ -25,7 +25,7 @@ internal class StopActionResolver(private val routeStopManager: RouteStopManager
 
     override fun apply(optional: Optional<*>): ObservableSource<*> {
         // Unchecked cast: a non-empty Optional must hold a RouteStop.
-        val stop = optional.getOrNull() as RouteStop?
+        val stop = optional.orNull() as RouteStop?
 
         return when (stop?.type) {
 

@@ -13,14 +13,14 @@ object WorkOrderStateMapper : Function<Pair<Optional<WorkOrder>, List<Issue>>, T
         val issuesWithStatus = pair.second
         // Map from type id to issue, covering top-level issues and subtypes; a later duplicate id
         // wins, and no order gives an empty map.
-        val originalIssues = pair.first.getOrNull()?.issues
+        val originalIssues = pair.first.orNull()?.issues
             ?.flatMap { listOf(it.issueTypeId to it) + it.subtypes.map { subtype -> subtype.issueTypeId to subtype } }
             ?.toMap().orEmpty()
 
         val currentIssues = IssueMerger.mergeIssueStatuses(issuesWithStatus, originalIssues)
         // Keeps repairs whose type matches a top-level issue not in FAILED_QC; no order or null
         // repairs give an empty list.
-        val removedRepairs = order.getOrNull()?.let { order ->
+        val removedRepairs = order.orNull()?.let { order ->
             // Keep only repairs whose issue has not failed QC
             order.repairs?.filter {
                 order.issues.any { issue ->
