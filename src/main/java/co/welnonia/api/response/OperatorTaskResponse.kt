@@ -5,9 +5,10 @@ import co.welnonia.android.model.wire.WireOperatorTaskGroup
 import com.google.gson.annotations.SerializedName
 
 /**
- * The operator's task list: its groups and the banner to show above them, if any.
+ * The operator's task list: its groups and the banner to show above them, if any. Internal, as
+ * its task group type is.
  */
-data class OperatorTaskResponse(
+internal data class OperatorTaskResponse(
     @SerializedName("banner")
     val banner: WireOperatorTaskBanner? = null,
     @SerializedName("task_groups")
