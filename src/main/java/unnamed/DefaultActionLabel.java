@@ -15,25 +15,25 @@ public final class DefaultActionLabel extends RepairDialog {
     }
 
     @Override
-    public Integer getEmptyIcon() {
+    public Integer getSecondaryButtonRes() {
         return noTextRes;
     }
 
     @Override
-    public Integer getOkResource() {
+    public Integer getPrimaryButtonRes() {
         return okTextRes;
     }
 
     @Override
-    public CharSequence getEmptyText(Context context) {
+    public CharSequence getTitle(Context context) {
         context.getClass();
-        String text = context.getString(CommonStrings.empty);
+        String text = context.getString(StringResourceIds4.empty);
         text.getClass();
         return text;
     }
 
     @Override
-    public CharSequence getErrorText(Context context) {
+    public CharSequence getMessage(Context context) {
         context.getClass();
         String text = context.getString(StringResourceIds3.operator_unlock_physical_lock_error);
         text.getClass();

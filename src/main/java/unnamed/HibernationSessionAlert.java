@@ -15,23 +15,23 @@ public final class HibernationSessionAlert extends RepairDialog {
     }
 
     @Override
-    public Integer c() {
+    public Integer getPrimaryButtonRes() {
         return continueButtonText;
     }
 
     @Override
-    public CharSequence e(Context context) {
+    public CharSequence getMessage(Context context) {
         String string = context.getString(StringResourceIds3.hibernation_session_alert_message);
         return string;
     }
 
     @Override
-    public Integer b() {
+    public Integer getSecondaryButtonRes() {
         return startNewButtonText;
     }
 
     @Override
-    public CharSequence i(Context context) {
+    public CharSequence getTitle(Context context) {
         String string = context.getString(StringResourceIds3.hibernation_session_alert_title);
         return string;
     }
