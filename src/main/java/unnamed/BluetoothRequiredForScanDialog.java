@@ -2,13 +2,15 @@ package unnamed;
 
 import android.content.Context;
 
+import com.polidea.rxandroidble2.RxBleClient;
+
 public final class BluetoothRequiredForScanDialog extends RepairDialog {
 
-    public final BluetoothScanner.BluetoothState state;
+    public final RxBleClient.State state;
     public final int primaryButtonRes;
     public final Integer secondaryButtonRes;
 
-    public BluetoothRequiredForScanDialog(BluetoothScanner.BluetoothState state) {
+    public BluetoothRequiredForScanDialog(RxBleClient.State state) {
         super(null);
         this.state = state;
         this.primaryButtonRes = isAuthRequired() ? StringResourceIds3.settings_activity_title : StringResourceIds3.ok_uppercased;
