@@ -1,10 +1,11 @@
 package unnamed;
 
 import androidx.datastore.core.CorruptionException;
+import androidx.datastore.core.CorruptionHandler;
 
 import kotlin.coroutines.Continuation;
 
-public final class RethrowingCorruptionHandler implements CorruptionCallback {
+public final class RethrowingCorruptionHandler implements CorruptionHandler {
     // Throws a checked exception without declaring it
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow(Throwable x) throws T {
