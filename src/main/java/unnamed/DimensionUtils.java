@@ -6,6 +6,8 @@ import android.util.TypedValue;
 
 import java.util.Locale;
 
+import co.welnonia.android.localization.Formatter;
+
 import kotlin.ranges.RangesKt;
 
 public abstract class DimensionUtils {
@@ -35,10 +37,10 @@ public abstract class DimensionUtils {
     public static final double distanceInLocaleUnits(Number $this$distanceInLocaleUnits) {
         $this$distanceInLocaleUnits.getClass();
         double distanceInMeters = RangesKt.coerceAtLeast($this$distanceInLocaleUnits.doubleValue(), 0.0);
-        MoneyFormatter moneyFormatter = MoneyFormatter.INSTANCE;
+        Formatter formatter = Formatter.INSTANCE;
         Locale locale = Locale.getDefault();
         locale.getClass();
-        boolean servesAmerica = moneyFormatter.usesImperialUnits(locale);
+        boolean servesAmerica = formatter.usesImperialDistances(locale);
         return distanceInMeters / (servesAmerica ? 1609.34 : 1000.0);
     }
 }
