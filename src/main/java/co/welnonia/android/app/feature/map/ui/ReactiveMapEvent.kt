@@ -2,6 +2,7 @@ package co.welnonia.android.app.feature.map.ui
 
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.Polygon
 import io.reactivex.Observable
 
 /**
@@ -23,4 +24,6 @@ interface ReactiveMapEvent {
     fun markerClicks(): Observable<Marker>
 
     fun infoWindowClicks(): Observable<Marker>
+
+    fun polygonClicks(): Observable<Polygon>
 }

@@ -3,11 +3,12 @@ package co.welnonia.android.app.feature.map.ui
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.Polygon
 import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Observable
 
 /**
- * Takes over the map's idle, move, click, marker and info window listeners and relays each call.
+ * Takes over the map's idle, move, click, marker, info window and polygon listeners and relays each call.
  * A marker click is reported as unhandled, so the map still shows its default behaviour.
  */
 class ReactiveMapEventImpl(map: GoogleMap) : ReactiveMapEvent {
@@ -18,6 +19,7 @@ class ReactiveMapEventImpl(map: GoogleMap) : ReactiveMapEvent {
     private val mapClicks = PublishRelay.create<LatLng>()
     private val markerClicks = PublishRelay.create<Marker>()
     private val infoWindowClicks = PublishRelay.create<Marker>()
+    private val polygonClicks = PublishRelay.create<Polygon>()
 
     init {
         map.setOnCameraIdleListener { cameraIdles.accept(Unit) }
@@ -29,6 +31,7 @@ class ReactiveMapEventImpl(map: GoogleMap) : ReactiveMapEvent {
             false
         }
         map.setOnInfoWindowClickListener { infoWindowClicks.accept(it) }
+        map.setOnPolygonClickListener { polygonClicks.accept(it) }
     }
 
     override fun cameraIdles(): Observable<Unit> = cameraIdles.hide()
@@ -42,4 +45,6 @@ class ReactiveMapEventImpl(map: GoogleMap) : ReactiveMapEvent {
     override fun markerClicks(): Observable<Marker> = markerClicks.hide()
 
     override fun infoWindowClicks(): Observable<Marker> = infoWindowClicks.hide()
+
+    override fun polygonClicks(): Observable<Polygon> = polygonClicks.hide()
 }

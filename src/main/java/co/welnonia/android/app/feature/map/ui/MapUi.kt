@@ -1,0 +1,105 @@
+package co.welnonia.android.app.feature.map.ui
+
+import android.location.Location
+import co.welnonia.android.buava.Optional
+import co.welnonia.android.library.rx.property.PropertyObservable
+import co.welnonia.android.model.ParkingNest
+import co.welnonia.android.model.RideMapState
+import co.welnonia.android.model.Route
+import co.welnonia.android.model.WireBird
+import com.google.android.gms.maps.model.CameraPosition
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.Marker
+import io.reactivex.Observable
+
+/**
+ * The map screen: birds, routes, parking nests and the camera, as the presenters drive them.
+ */
+interface MapUi {
+
+    /**
+     * The bird currently shown as selected or ridden, if any.
+     */
+    val currentBird: PropertyObservable<Optional<WireBird>>
+
+    fun reactiveMapEvent(): ReactiveMapEvent
+
+    fun rideMapStateObservable(): PropertyObservable<RideMapState>
+
+    fun setBirds(birds: List<WireBird>)
+
+    fun addBird(bird: WireBird)
+
+    fun removeBird(bird: WireBird)
+
+    fun select(bird: WireBird)
+
+    fun deselect(bird: WireBird)
+
+    fun reset(bird: WireBird)
+
+    fun setRidingBird(bird: WireBird, animate: Boolean = false)
+
+    /**
+     * Moves the bird's marker to location, or to the bird's own position when location is null.
+     */
+    fun updateLocation(bird: WireBird, location: LatLng? = null)
+
+    fun setBirdDetail(bird: WireBird, route: Route)
+
+    fun drawRoute(route: Route, bird: WireBird)
+
+    fun drawRouteAndZoom(route: Route, bird: WireBird)
+
+    fun removeRoute()
+
+    fun zoomTo(location: Location)
+
+    fun zoomTo(bird: WireBird)
+
+    /**
+     * Keeps the bird and each location from locations in view.
+     */
+    fun zoomTo(bird: WireBird, locations: Observable<Location>, animate: Boolean = false)
+
+    fun zoomToMaxLevel(bird: WireBird)
+
+    fun moveTo(location: Location)
+
+    fun updateMyLocation(location: Location)
+
+    fun setMyLocationEnabled(enabled: Boolean)
+
+    fun setIndoorEnabled(enabled: Boolean)
+
+    /**
+     * Radius in meters around the map centre used for nearby searches.
+     */
+    fun nearbyRadius(): Double
+
+    /**
+     * Radius in meters of the visible map area.
+     */
+    fun visibleRadius(): Double
+
+    fun addParkingNests(parkingNests: List<ParkingNest>)
+
+    fun showParkingMarkers(show: Boolean)
+
+    fun selectParkingMarker(marker: Marker)
+
+    fun resetParkingMarker(marker: Marker)
+
+    fun mapClicks(): Observable<LatLng>
+
+    /**
+     * Emits the clicked bird and whether it is now selected.
+     */
+    fun birdItemClicks(): Observable<Pair<WireBird, Boolean>>
+
+    fun birdInfoItemClicks(): Observable<WireBird>
+
+    fun centerLocationChanged(): Observable<LatLng>
+
+    fun cameraPositionUpdates(): Observable<CameraPosition>
+}
