@@ -6,18 +6,15 @@ import co.welnonia.android.core.mvp.DefaultLifecycleCallbacks
 import co.welnonia.android.core.mvp.DialogUi
 import co.welnonia.android.core.mvp.ProgressUi
 import co.welnonia.android.core.mvp.SnackUi
-import co.welnonia.android.model.Area
 import co.welnonia.android.model.Location
-import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
-import com.google.android.gms.maps.model.Polygon
 import io.reactivex.Observable
 
 /**
  * A map with a movable pin and an address field for picking one location. The map view follows
  * the host's lifecycle through the lifecycle callbacks.
  */
-interface LocationSelectionUi : DialogUi, ProgressUi, SnackUi, DefaultLifecycleCallbacks {
+interface LocationSelectionUi : MapAreasUi, DialogUi, ProgressUi, SnackUi, DefaultLifecycleCallbacks {
 
     fun getView(): View
 
@@ -49,19 +46,7 @@ interface LocationSelectionUi : DialogUi, ProgressUi, SnackUi, DefaultLifecycleC
 
     fun setAddressHint(@StringRes hint: Int)
 
-    fun setAreas(areas: List<Area>)
-
-    fun showInfoWindowForArea(area: Area, closestTo: LatLng?)
-
-    fun showInfoWindowWithinClosestTo(polygon: Polygon, point: LatLng)
-
-    fun showInfoWindowForNonOperationalArea(point: LatLng)
-
     fun showInfoWindow(markerOptions: MarkerOptions)
-
-    fun hideInfoWindow()
-
-    fun updateAreasUi(userLocation: android.location.Location?, zoomLevel: Float, forceShowFillForServiceArea: Boolean?)
 
     /**
      * Emits the map centre each time the camera settles.
