@@ -25,7 +25,7 @@ public abstract class BaseActivityMembersInjector implements MembersInjector<Bas
         baseActivity.rideManager = rideService;
     }
 
-    public static void injectDialogs(BaseActivity baseActivity, DeviceCheckManager2 deviceCheckManager2) {
+    public static void injectDialogs(BaseActivity baseActivity, DeviceCheckService deviceCheckManager2) {
         baseActivity.deviceCheckManager = deviceCheckManager2;
     }
 

@@ -173,7 +173,7 @@ public abstract class BasePaymentElementPresenter extends StateViewModel impleme
     public static final void verifyDevice(BasePaymentElementPresenter presenter, DeviceVerificationMethod method) {
         // Disposed with the presenter lifecycle. The response is ignored and errors are only
         // logged.
-        Object autoDisposed = presenter.deviceCheckService.sendVerification(method).to(AutoDispose.autoDisposable(presenter.lifecycleOf(presenter)));
+        Object autoDisposed = presenter.deviceCheckService.sendDeviceCheck(method).to(AutoDispose.autoDisposable(presenter.lifecycleOf(presenter)));
         Logger.Companion logger = Logger.Companion;
         ((SingleSubscribeProxy) autoDisposed).subscribe(DeviceCheckConsumer.INSTANCE, new Consumer() {
             public final void onError(Throwable error) {

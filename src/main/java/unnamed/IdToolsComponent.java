@@ -326,7 +326,7 @@ public final class IdToolsComponent {
             BaseActivityMembersInjector.injectNavigator(instance, (BirdService) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).birdManager()));
             BaseActivityMembersInjector.injectFeatureFlags(instance, (BirdBluetoothManager) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).birdBluetoothManagerV1()));
             BaseActivityMembersInjector.injectAnalytics(instance, (UserLocationProvider) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getUserLocationProvider()));
-            BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckManager2) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getDeviceCheckManager2()));
+            BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckService) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getDeviceCheckManager2()));
             DissociateActivityInjector.injectPresenter(instance, (IdToolContract) this.dissociatePresenterProvider.get());
             return instance;
         }
@@ -382,7 +382,7 @@ public final class IdToolsComponent {
             BaseActivityMembersInjector.injectNavigator(instance, (BirdService) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).birdManager()));
             BaseActivityMembersInjector.injectFeatureFlags(instance, (BirdBluetoothManager) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).birdBluetoothManagerV1()));
             BaseActivityMembersInjector.injectAnalytics(instance, (UserLocationProvider) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getUserLocationProvider()));
-            BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckManager2) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getDeviceCheckManager2()));
+            BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckService) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getDeviceCheckManager2()));
             AssociateActivityInjector.injectPresenter(instance, (IdToolContract) this.associatePresenterProvider.get());
             return instance;
         }

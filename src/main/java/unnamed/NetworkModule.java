@@ -1194,7 +1194,7 @@ public final class NetworkModule {
     @Provides
     @NotNull
     public final DeviceCheckInterceptor provideDeviceCheckInterceptor(
-            @NotNull final DeviceCheckManager2 deviceCheckManager) {
+            @NotNull final DeviceCheckService deviceCheckManager) {
         return new DeviceCheckInterceptor(deviceCheckManager);
     }
 

@@ -26,7 +26,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 class QuickPaymentPresenter(
     private val repository: TweaksConfigManager,
     private val paymentSettings: AnalyticsManager,
-    private val userRepository: DeviceCheckManager2,
+    private val userRepository: DeviceCheckService,
     private val balanceSource: UserManager,
     private val rideStateSource: AuthSession,
     private val paymentApi: PaymentApi,

@@ -65,7 +65,7 @@ import unnamed.DefaultText3;
 import unnamed.DefaultText3Flag;
 import unnamed.DeltaViewModelFlag;
 import unnamed.DeltaViewModelKey;
-import unnamed.DeviceCheckManager2;
+import unnamed.DeviceCheckService;
 import unnamed.Disposable3;
 import unnamed.EchoViewModelFlag;
 import unnamed.EchoViewModelKey;
@@ -186,7 +186,7 @@ public final class AppComponent {
             BaseActivityMembersInjector.injectNavigator(promotionsCenterV2Activity, (BirdService) this.applicationComponent.birdServiceProvider.get());
             BaseActivityMembersInjector.injectFeatureFlags(promotionsCenterV2Activity, (BirdBluetoothManager) this.applicationComponent.batteryProvider.get());
             BaseActivityMembersInjector.injectAnalytics(promotionsCenterV2Activity, (ReactiveLocationManager) this.applicationComponent.locationProviderProvider.get());
-            BaseActivityMembersInjector.injectDialogs(promotionsCenterV2Activity, (DeviceCheckManager2) this.applicationComponent.deviceCheckManagerProvider.get());
+            BaseActivityMembersInjector.injectDialogs(promotionsCenterV2Activity, (DeviceCheckService) this.applicationComponent.deviceCheckManagerProvider.get());
             return promotionsCenterV2Activity;
         }
 
@@ -225,7 +225,7 @@ public final class AppComponent {
             BaseActivityMembersInjector.injectNavigator(rideDetailActivity, (BirdService) this.applicationComponent.birdServiceProvider.get());
             BaseActivityMembersInjector.injectFeatureFlags(rideDetailActivity, (BirdBluetoothManager) this.applicationComponent.batteryProvider.get());
             BaseActivityMembersInjector.injectAnalytics(rideDetailActivity, (ReactiveLocationManager) this.applicationComponent.locationProviderProvider.get());
-            BaseActivityMembersInjector.injectDialogs(rideDetailActivity, (DeviceCheckManager2) this.applicationComponent.deviceCheckManagerProvider.get());
+            BaseActivityMembersInjector.injectDialogs(rideDetailActivity, (DeviceCheckService) this.applicationComponent.deviceCheckManagerProvider.get());
             RideDetailActivityMembersInjector.injectRideDetailManager(rideDetailActivity, (RideDetailManager) this.applicationComponent.rideDetailManagerProvider.get());
             return rideDetailActivity;
         }
@@ -247,7 +247,7 @@ public final class AppComponent {
             BaseActivityMembersInjector.injectNavigator(transactionHistoryActivity, (BirdService) this.applicationComponent.birdServiceProvider.get());
             BaseActivityMembersInjector.injectFeatureFlags(transactionHistoryActivity, (BirdBluetoothManager) this.applicationComponent.batteryProvider.get());
             BaseActivityMembersInjector.injectAnalytics(transactionHistoryActivity, (ReactiveLocationManager) this.applicationComponent.locationProviderProvider.get());
-            BaseActivityMembersInjector.injectDialogs(transactionHistoryActivity, (DeviceCheckManager2) this.applicationComponent.deviceCheckManagerProvider.get());
+            BaseActivityMembersInjector.injectDialogs(transactionHistoryActivity, (DeviceCheckService) this.applicationComponent.deviceCheckManagerProvider.get());
             // This member is taken from the activity-level provider set up in initializeProviders,
             // not from the application component. It therefore depends on the constructor having
             // run initializeProviders first.

@@ -40,7 +40,7 @@ import unnamed.ComponentService;
 import co.welnonia.android.coreinterface.manager.ContractorManager;
 import unnamed.CoreModule;
 import unnamed.DataModule;
-import unnamed.DeviceCheckManager2;
+import unnamed.DeviceCheckService;
 import co.welnonia.android.eventbus.EventBusProxy;
 import unnamed.ImageLoader;
 import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
@@ -312,7 +312,7 @@ public final class AppComponent {
       BaseActivityMembersInjector.injectNavigator(instance, (BirdService) birdServiceProvider.get());
       BaseActivityMembersInjector.injectFeatureFlags(instance, (BirdBluetoothManager) alarmControllerProvider.get());
       BaseActivityMembersInjector.injectAnalytics(instance, (ReactiveLocationManager) locationProviderProvider.get());
-      BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckManager2) deviceCheckManager2Provider.get());
+      BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckService) deviceCheckManager2Provider.get());
       return instance;
     }
 
@@ -407,7 +407,7 @@ public final class AppComponent {
       BaseActivityMembersInjector.injectNavigator(instance, (BirdService) birdServiceProvider.get());
       BaseActivityMembersInjector.injectFeatureFlags(instance, (BirdBluetoothManager) alarmControllerProvider.get());
       BaseActivityMembersInjector.injectAnalytics(instance, (ReactiveLocationManager) locationProviderProvider.get());
-      BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckManager2) deviceCheckManager2Provider.get());
+      BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckService) deviceCheckManager2Provider.get());
       // Cast to ShopUiFactory at run time, like the base members. A binding id that yields another
       // type fails with ClassCastException.
       ShopActivityInjector.injectShopUiFactory(instance, (ShopUiFactory) shopUiFactoryProvider.get());
@@ -474,7 +474,7 @@ public final class AppComponent {
       BaseActivityMembersInjector.injectNavigator(instance, (BirdService) birdServiceProvider.get());
       BaseActivityMembersInjector.injectFeatureFlags(instance, (BirdBluetoothManager) alarmControllerProvider.get());
       BaseActivityMembersInjector.injectAnalytics(instance, (ReactiveLocationManager) locationProviderProvider.get());
-      BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckManager2) deviceCheckManager2Provider.get());
+      BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckService) deviceCheckManager2Provider.get());
       // Cast to SmartlockPresenterFactory at run time. SmartlockAssociationV2Activity gets
       // SmartlockPresenterFactory2 from a separate provider field, so the two activities are
       // served by different providers.
@@ -560,7 +560,7 @@ public final class AppComponent {
       BaseActivityMembersInjector.injectNavigator(instance, (BirdService) birdServiceProvider.get());
       BaseActivityMembersInjector.injectFeatureFlags(instance, (BirdBluetoothManager) alarmControllerProvider.get());
       BaseActivityMembersInjector.injectAnalytics(instance, (ReactiveLocationManager) locationProviderProvider.get());
-      BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckManager2) deviceCheckManager2Provider.get());
+      BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckService) deviceCheckManager2Provider.get());
       SmartlockAssociationV2ActivityInjector.injectSmartlockPresenterFactory2(instance, (SmartlockPresenterFactory2) smartlockPresenterFactory2Provider.get());
       return instance;
     }
@@ -647,7 +647,7 @@ public final class AppComponent {
       BaseActivityMembersInjector.injectNavigator(instance, (BirdService) birdServiceProvider.get());
       BaseActivityMembersInjector.injectFeatureFlags(instance, (BirdBluetoothManager) alarmControllerProvider.get());
       BaseActivityMembersInjector.injectAnalytics(instance, (ReactiveLocationManager) locationProviderProvider.get());
-      BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckManager2) deviceCheckManager2Provider.get());
+      BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckService) deviceCheckManager2Provider.get());
       // Cast to PresenterFactory9 at run time. A mismatched binding fails here with
       // ClassCastException.
       SmartlockStandaloneAssociationActivityInjector.injectPresenterFactory9(instance, (PresenterFactory9) presenterFactory9Provider.get());
@@ -728,7 +728,7 @@ public final class AppComponent {
       BaseActivityMembersInjector.injectNavigator(instance, (BirdService) birdServiceProvider.get());
       BaseActivityMembersInjector.injectFeatureFlags(instance, (BirdBluetoothManager) alarmControllerProvider.get());
       BaseActivityMembersInjector.injectAnalytics(instance, (ReactiveLocationManager) locationProviderProvider.get());
-      BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckManager2) deviceCheckManager2Provider.get());
+      BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckService) deviceCheckManager2Provider.get());
       // Cast to SmartlockToolsFactory at run time. A mismatched binding fails here with
       // ClassCastException.
       SmartlockToolsLauncherActivityInjector.injectSmartlockToolsFactory(instance, (SmartlockToolsFactory) smartlockToolsFactoryProvider.get());

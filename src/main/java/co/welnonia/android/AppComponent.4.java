@@ -47,7 +47,7 @@ import co.welnonia.android.coreinterface.manager.ContractorManager;
 import unnamed.ContextStringHelper;
 import unnamed.DataSource4;
 import unnamed.DatabaseModule;
-import unnamed.DeviceCheckManager2;
+import unnamed.DeviceCheckService;
 import co.welnonia.android.eventbus.EventBusProxy;
 import unnamed.EventTracker;
 import unnamed.ExperimentRepository;
@@ -298,7 +298,7 @@ public final class AppComponent {
             BaseActivityMembersInjector.injectBirdService(activity, (BirdService) birdServiceProvider.get());
             BaseActivityMembersInjector.injectAlarmController(activity, (BirdBluetoothManager) alarmControllerProvider.get());
             BaseActivityMembersInjector.injectLocationProvider(activity, (ReactiveLocationManager) locationProviderProvider.get());
-            BaseActivityMembersInjector.injectDeviceCheckManager(activity, (DeviceCheckManager2) deviceCheckManagerProvider.get());
+            BaseActivityMembersInjector.injectDeviceCheckManager(activity, (DeviceCheckService) deviceCheckManagerProvider.get());
             SmartlockUnlockActivityInjector2.injectPresenterFactory(activity, (SmartlockUnlockPresenterFactory) smartlockUnlockPresenterFactoryProvider.get());
             return activity;
         }
@@ -385,7 +385,7 @@ public final class AppComponent {
             BaseActivityMembersInjector.injectBirdService(activity, (BirdService) birdServiceProvider.get());
             BaseActivityMembersInjector.injectAlarmController(activity, (BirdBluetoothManager) alarmControllerProvider.get());
             BaseActivityMembersInjector.injectLocationProvider(activity, (ReactiveLocationManager) locationProviderProvider.get());
-            BaseActivityMembersInjector.injectDeviceCheckManager(activity, (DeviceCheckManager2) deviceCheckManagerProvider.get());
+            BaseActivityMembersInjector.injectDeviceCheckManager(activity, (DeviceCheckService) deviceCheckManagerProvider.get());
             TaxInformationActivityInjector.injectPresenterFactory(activity, (TaxInformationPresenterFactory) taxInformationPresenterFactoryProvider.get());
             return activity;
         }
@@ -540,7 +540,7 @@ public final class AppComponent {
             BaseActivityMembersInjector.injectBirdService(activity, (BirdService) birdServiceProvider.get());
             BaseActivityMembersInjector.injectAlarmController(activity, (BirdBluetoothManager) alarmControllerProvider.get());
             BaseActivityMembersInjector.injectLocationProvider(activity, (ReactiveLocationManager) locationProviderProvider.get());
-            BaseActivityMembersInjector.injectDeviceCheckManager(activity, (DeviceCheckManager2) deviceCheckManagerProvider.get());
+            BaseActivityMembersInjector.injectDeviceCheckManager(activity, (DeviceCheckService) deviceCheckManagerProvider.get());
             UserAgreementActivityInjector.injectPresenterFactory(activity, (UserAgreementPresenterFactory) userAgreementPresenterFactoryProvider.get());
             return activity;
         }
@@ -593,7 +593,7 @@ public final class AppComponent {
             BaseActivityMembersInjector.injectBirdService(activity, (BirdService) birdServiceProvider.get());
             BaseActivityMembersInjector.injectAlarmController(activity, (BirdBluetoothManager) alarmControllerProvider.get());
             BaseActivityMembersInjector.injectLocationProvider(activity, (ReactiveLocationManager) locationProviderProvider.get());
-            BaseActivityMembersInjector.injectDeviceCheckManager(activity, (DeviceCheckManager2) deviceCheckManagerProvider.get());
+            BaseActivityMembersInjector.injectDeviceCheckManager(activity, (DeviceCheckService) deviceCheckManagerProvider.get());
             AnalyticsEventDebuggerActivityInjector.injectPresenterFactory(activity, (AnalyticsEventDebuggerPresenterFactory) analyticsEventDebuggerPresenterFactoryProvider.get());
             return activity;
         }
@@ -619,7 +619,7 @@ public final class AppComponent {
             BaseActivityMembersInjector.injectBirdService(activity, (BirdService) birdServiceProvider.get());
             BaseActivityMembersInjector.injectAlarmController(activity, (BirdBluetoothManager) alarmControllerProvider.get());
             BaseActivityMembersInjector.injectLocationProvider(activity, (ReactiveLocationManager) locationProviderProvider.get());
-            BaseActivityMembersInjector.injectDeviceCheckManager(activity, (DeviceCheckManager2) deviceCheckManagerProvider.get());
+            BaseActivityMembersInjector.injectDeviceCheckManager(activity, (DeviceCheckService) deviceCheckManagerProvider.get());
             VehicleTipActivityInjector.injectScopedComponentFactory(activity, (ScopedComponentFactory) scopedComponentFactoryProvider.get());
             return activity;
         }
@@ -672,7 +672,7 @@ public final class AppComponent {
             BaseActivityMembersInjector.injectBirdService(activity, (BirdService) birdServiceProvider.get());
             BaseActivityMembersInjector.injectAlarmController(activity, (BirdBluetoothManager) alarmControllerProvider.get());
             BaseActivityMembersInjector.injectLocationProvider(activity, (ReactiveLocationManager) locationProviderProvider.get());
-            BaseActivityMembersInjector.injectDeviceCheckManager(activity, (DeviceCheckManager2) deviceCheckManagerProvider.get());
+            BaseActivityMembersInjector.injectDeviceCheckManager(activity, (DeviceCheckService) deviceCheckManagerProvider.get());
             AnalyticsEventDetailDebuggerActivityInjector.injectPresenterFactory(activity, (AnalyticsEventDetailPresenterFactory) analyticsEventDetailPresenterFactoryProvider.get());
             return activity;
         }
@@ -698,7 +698,7 @@ public final class AppComponent {
             BaseActivityMembersInjector.injectBirdService(activity, (BirdService) birdServiceProvider.get());
             BaseActivityMembersInjector.injectAlarmController(activity, (BirdBluetoothManager) alarmControllerProvider.get());
             BaseActivityMembersInjector.injectLocationProvider(activity, (ReactiveLocationManager) locationProviderProvider.get());
-            BaseActivityMembersInjector.injectDeviceCheckManager(activity, (DeviceCheckManager2) deviceCheckManagerProvider.get());
+            BaseActivityMembersInjector.injectDeviceCheckManager(activity, (DeviceCheckService) deviceCheckManagerProvider.get());
             WakeFlockProgressActivityInjector.injectWakeFlockProgressUsecase(activity, (WakeFlockProgressUseCase) wakeFlockProgressUseCaseProvider.get());
             return activity;
         }
@@ -764,7 +764,7 @@ public final class AppComponent {
             BaseActivityMembersInjector.injectBirdService(activity, (BirdService) birdServiceProvider.get());
             BaseActivityMembersInjector.injectAlarmController(activity, (BirdBluetoothManager) alarmControllerProvider.get());
             BaseActivityMembersInjector.injectLocationProvider(activity, (ReactiveLocationManager) locationProviderProvider.get());
-            BaseActivityMembersInjector.injectDeviceCheckManager(activity, (DeviceCheckManager2) deviceCheckManagerProvider.get());
+            BaseActivityMembersInjector.injectDeviceCheckManager(activity, (DeviceCheckService) deviceCheckManagerProvider.get());
             WakeVehiclesActivityMembersInjector.injectBarcodeScannerFactory(activity, (BarcodeScannerFactory) barcodeScannerFactoryProvider.get());
             WakeVehiclesActivityMembersInjector.injectWakeFlockUsecase(activity, (WakeFlockUseCase) wakeFlockUseCaseProvider.get());
             return activity;

@@ -103,7 +103,6 @@ import unnamed.FeatureToggleStore;
 import unnamed.RxDelays;
 import unnamed.ServicesModule;
 import unnamed.VehicleRepository2;
-import unnamed.DeviceCheckManager2;
 import unnamed.RidePassRepository2;
 import unnamed.CharSequencePairConsumer;
 import unnamed.ApiClient;
@@ -511,7 +510,7 @@ public final class AppComponent {
       BaseActivityMembersInjector.injectNavigator(instance, (FleetService) this.fleetServiceProvider.get());
       BaseActivityMembersInjector.injectFeatureFlags(instance, (BirdBluetoothManager) this.alarmControllerProvider.get());
       BaseActivityMembersInjector.injectAnalytics(instance, (ReactiveLocationManager) this.locationProviderProvider.get());
-      BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckManager2) this.deviceCheckManagerProvider.get());
+      BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckService) this.deviceCheckManagerProvider.get());
       // The activity-specific member goes in after all base members, so it is the last field set
       // before the instance is returned.
       EnterCardActivityInjector.injectPresenterFactory(instance, (EnterCardPresenterFactory) this.enterCardPresenterFactoryProvider.get());
@@ -647,7 +646,7 @@ public final class AppComponent {
       BaseActivityMembersInjector.injectNavigator(instance, (FleetService) this.fleetServiceProvider.get());
       BaseActivityMembersInjector.injectFeatureFlags(instance, (BirdBluetoothManager) this.alarmControllerProvider.get());
       BaseActivityMembersInjector.injectAnalytics(instance, (ReactiveLocationManager) this.locationProviderProvider.get());
-      BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckManager2) this.deviceCheckManagerProvider.get());
+      BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckService) this.deviceCheckManagerProvider.get());
       LoginActivityInjector.injectLifecycleBinder(instance, (LifecycleBinder) this.lifecycleBinderProvider.get());
       return instance;
     }
@@ -707,7 +706,7 @@ public final class AppComponent {
       BaseActivityMembersInjector.injectNavigator(instance, (FleetService) this.fleetServiceProvider.get());
       BaseActivityMembersInjector.injectFeatureFlags(instance, (BirdBluetoothManager) this.alarmControllerProvider.get());
       BaseActivityMembersInjector.injectAnalytics(instance, (ReactiveLocationManager) this.locationProviderProvider.get());
-      BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckManager2) this.deviceCheckManagerProvider.get());
+      BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckService) this.deviceCheckManagerProvider.get());
       LongTermRentalSetupActivityInjector.injectPresenterFactory(instance, (LongTermRentalPresenterFactory) this.longTermRentalPresenterFactoryProvider.get());
       return instance;
     }
@@ -761,7 +760,7 @@ public final class AppComponent {
       BaseActivityMembersInjector.injectNavigator(instance, (FleetService) this.fleetServiceProvider.get());
       BaseActivityMembersInjector.injectFeatureFlags(instance, (BirdBluetoothManager) this.alarmControllerProvider.get());
       BaseActivityMembersInjector.injectAnalytics(instance, (ReactiveLocationManager) this.locationProviderProvider.get());
-      BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckManager2) this.deviceCheckManagerProvider.get());
+      BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckService) this.deviceCheckManagerProvider.get());
       LookupActivityInjector.injectSessionFactory(instance, (SessionFactory) this.sessionFactoryProvider.get());
       return instance;
     }
@@ -819,7 +818,7 @@ public final class AppComponent {
       BaseActivityMembersInjector.injectNavigator(instance, (FleetService) this.fleetServiceProvider.get());
       BaseActivityMembersInjector.injectFeatureFlags(instance, (BirdBluetoothManager) this.alarmControllerProvider.get());
       BaseActivityMembersInjector.injectAnalytics(instance, (ReactiveLocationManager) this.locationProviderProvider.get());
-      BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckManager2) this.deviceCheckManagerProvider.get());
+      BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckService) this.deviceCheckManagerProvider.get());
       MagicLinkIntroInjector.injectHandler(instance, (LifecycleBinderFactory) this.lifecycleBinderFactoryProvider.get());
       return instance;
     }
@@ -873,7 +872,7 @@ public final class AppComponent {
       BaseActivityMembersInjector.injectNavigator(instance, (FleetService) this.fleetServiceProvider.get());
       BaseActivityMembersInjector.injectFeatureFlags(instance, (BirdBluetoothManager) this.alarmControllerProvider.get());
       BaseActivityMembersInjector.injectAnalytics(instance, (ReactiveLocationManager) this.locationProviderProvider.get());
-      BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckManager2) this.deviceCheckManagerProvider.get());
+      BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckService) this.deviceCheckManagerProvider.get());
       TutorialActivityInjector.injectScopedFactory(instance, (ScopedFactory2) this.scopedFactoryProvider.get());
       return instance;
     }
@@ -1019,7 +1018,7 @@ public final class AppComponent {
       BaseActivityMembersInjector.injectNavigator(instance, (FleetService) this.fleetServiceProvider.get());
       BaseActivityMembersInjector.injectFeatureFlags(instance, (BirdBluetoothManager) this.alarmControllerProvider.get());
       BaseActivityMembersInjector.injectAnalytics(instance, (ReactiveLocationManager) this.locationProviderProvider.get());
-      BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckManager2) this.deviceCheckManagerProvider.get());
+      BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckService) this.deviceCheckManagerProvider.get());
       ParkingAnnouncementActivityInjector.injectHomeDelegate(instance, (ParkingAnnouncementPresenterFactory) this.parkingAnnouncementPresenterFactoryProvider.get());
       return instance;
     }

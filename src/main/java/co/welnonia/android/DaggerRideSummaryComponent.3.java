@@ -73,7 +73,7 @@ import co.welnonia.android.coreinterface.manager.ContractorManager;
 import unnamed.ContextTextResolver;
 import unnamed.DealActivityInjector;
 import unnamed.DealRepository;
-import unnamed.DeviceCheckManager2;
+import unnamed.DeviceCheckService;
 import unnamed.DeviceLocationHelper;
 import unnamed.DeviceManager;
 import unnamed.DeviceModule;
@@ -367,8 +367,8 @@ public final class DaggerRideSummaryComponent {
     }
 
     @Override
-    public DeviceCheckManager2 deviceCheckManager() {
-      return (DeviceCheckManager2) deviceCheckManagerProvider.get();
+    public DeviceCheckService deviceCheckManager() {
+      return (DeviceCheckService) deviceCheckManagerProvider.get();
     }
 
     /**
@@ -414,7 +414,7 @@ public final class DaggerRideSummaryComponent {
       BaseActivityMembersInjector.injectAnalytics(instance,
           (UserLocationProvider) userLocationProvider.get());
       BaseActivityMembersInjector.injectDialogs(instance,
-          (DeviceCheckManager2) deviceCheckManagerProvider.get());
+          (DeviceCheckService) deviceCheckManagerProvider.get());
       // The one member specific to this activity, set after all the shared base members.
       AuthTokensDebuggerActivity_MembersInjector.injectTokens(instance,
           (AuthTokenStore) authTokenProvider.get());
@@ -499,7 +499,7 @@ public final class DaggerRideSummaryComponent {
       BaseActivityMembersInjector.injectAnalytics(instance,
           (UserLocationProvider) userLocationProvider.get());
       BaseActivityMembersInjector.injectDialogs(instance,
-          (DeviceCheckManager2) deviceCheckManagerProvider.get());
+          (DeviceCheckService) deviceCheckManagerProvider.get());
       AutoPayV2ActivityInjector.injectPresenter(instance,
           (BalanceViewFactory) photoUploadProvider.get());
       AutoPayV2ActivityInjector.injectNavigator(instance,
@@ -584,7 +584,7 @@ public final class DaggerRideSummaryComponent {
       BaseActivityMembersInjector.injectAnalytics(instance,
           (UserLocationProvider) userLocationProvider.get());
       BaseActivityMembersInjector.injectDialogs(instance,
-          (DeviceCheckManager2) deviceCheckManagerProvider.get());
+          (DeviceCheckService) deviceCheckManagerProvider.get());
       BadRidingActivityInjector.injectRequestFactory(instance,
           (ScopedRequestFactory) lockConnectionProvider.get());
       return instance;
@@ -665,7 +665,7 @@ public final class DaggerRideSummaryComponent {
       BaseActivityMembersInjector.injectAnalytics(instance,
           (UserLocationProvider) userLocationProvider.get());
       BaseActivityMembersInjector.injectDialogs(instance,
-          (DeviceCheckManager2) deviceCheckManagerProvider.get());
+          (DeviceCheckService) deviceCheckManagerProvider.get());
       SearchActivityInjector.injectSearch(instance,
           (SearchHandler) searchRepository.get());
       return instance;
@@ -742,7 +742,7 @@ public final class DaggerRideSummaryComponent {
       BaseActivityMembersInjector.injectAnalytics(instance,
           (UserLocationProvider) userLocationProvider.get());
       BaseActivityMembersInjector.injectDialogs(instance,
-          (DeviceCheckManager2) deviceCheckManagerProvider.get());
+          (DeviceCheckService) deviceCheckManagerProvider.get());
       return instance;
     }
 
@@ -815,7 +815,7 @@ public final class DaggerRideSummaryComponent {
       BaseActivityMembersInjector.injectAnalytics(instance,
           (UserLocationProvider) userLocationProvider.get());
       BaseActivityMembersInjector.injectDialogs(instance,
-          (DeviceCheckManager2) deviceCheckManagerProvider.get());
+          (DeviceCheckService) deviceCheckManagerProvider.get());
       ComplaintActivityInjector.injectPresenter(instance,
           (ComplaintPresenter) complaintReporter.get());
       return instance;
@@ -892,7 +892,7 @@ public final class DaggerRideSummaryComponent {
       BaseActivityMembersInjector.injectAnalytics(instance,
           (UserLocationProvider) userLocationProvider.get());
       BaseActivityMembersInjector.injectDialogs(instance,
-          (DeviceCheckManager2) deviceCheckManagerProvider.get());
+          (DeviceCheckService) deviceCheckManagerProvider.get());
       ComplaintLocationActivityInjector.injectPresenter(instance,
           (ReportLocationSource) reportLocationProvider.get());
       return instance;
@@ -955,7 +955,7 @@ public final class DaggerRideSummaryComponent {
       BaseActivityMembersInjector.injectAnalytics(instance,
           (UserLocationProvider) userLocationProvider.get());
       BaseActivityMembersInjector.injectDialogs(instance,
-          (DeviceCheckManager2) deviceCheckManagerProvider.get());
+          (DeviceCheckService) deviceCheckManagerProvider.get());
       ConfigExplorerActivityInjector.injectExplorer(instance,
           (ScopedFactory) reservationProvider.get());
       return instance;
@@ -1018,7 +1018,7 @@ public final class DaggerRideSummaryComponent {
       BaseActivityMembersInjector.injectAnalytics(instance,
           (UserLocationProvider) userLocationProvider.get());
       BaseActivityMembersInjector.injectDialogs(instance,
-          (DeviceCheckManager2) deviceCheckManagerProvider.get());
+          (DeviceCheckService) deviceCheckManagerProvider.get());
       DealActivityInjector.injectDeal(instance,
           (DealRepository) dealRepository.get());
       return instance;
@@ -1088,7 +1088,7 @@ public final class DaggerRideSummaryComponent {
       BaseActivityMembersInjector.injectAnalytics(instance,
           (UserLocationProvider) userLocationProvider.get());
       BaseActivityMembersInjector.injectDialogs(instance,
-          (DeviceCheckManager2) deviceCheckManagerProvider.get());
+          (DeviceCheckService) deviceCheckManagerProvider.get());
       DriverLicenseScanV2ActivityInjector.injectLicenseScanner(instance,
           (LicenseScanner) licenseScanner.get());
       return instance;

@@ -69,7 +69,6 @@ import unnamed.CurrentActivityTracker;
 import unnamed.DataClientFactory;
 import unnamed.DeserializerRegistry;
 import unnamed.DeviceCheckFactory;
-import unnamed.DeviceCheckManager2;
 import unnamed.DeviceCheckService;
 import unnamed.DeviceDiagnostics;
 import unnamed.DeviceManager;
@@ -453,7 +452,7 @@ public final class DaggerRideSummaryComponent {
             return SessionFactory3.provide(AppComponentImpl.getAnalyticsModule(appComponentImpl), appComponentImpl.getContext());
           case 18:
             return DeviceCheckFactory.provide(AppComponentImpl.getDataClient(appComponentImpl),
-                (DeviceCheckManager2) appComponentImpl.deviceCheckManagerProvider.get());
+                (DeviceCheckService) appComponentImpl.deviceCheckManagerProvider.get());
           case 19:
             return new AppStateManager((AppPreference) appComponentImpl.appPreference.get(), appComponentImpl.getContext(),
                 appComponentImpl.createDeserializers(),
@@ -648,7 +647,7 @@ public final class DaggerRideSummaryComponent {
                 (DevicePermissionChecker) appComponentImpl.permissionCheckerProvider.get(),
                 (StateSource) appComponentImpl.stateSourceProvider.get(),
                 (ConnectivityManager) appComponentImpl.connectivityProvider.get(),
-                (DeviceCheckManager2) appComponentImpl.deviceCheckManagerProvider.get(),
+                (DeviceCheckService) appComponentImpl.deviceCheckManagerProvider.get(),
                 (DevicePolicyManager) appComponentImpl.devicePolicyProvider.get(),
                 (WifiManager) appComponentImpl.wifiProvider.get(),
                 (TelephonyManager) appComponentImpl.telephonyProvider.get(),

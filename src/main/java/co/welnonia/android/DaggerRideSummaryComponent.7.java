@@ -95,7 +95,6 @@ import unnamed.FlightSheetPresenter2;
 import unnamed.VehicleServicingViewModel;
 import unnamed.AccountViewModel;
 import unnamed.HardCountScanViewModel;
-import unnamed.DeviceCheckManager2;
 import unnamed.CharSequencePairConsumer;
 import unnamed.EventLogger;
 import unnamed.Navigator6;
@@ -632,7 +631,7 @@ public final class DaggerRideSummaryComponent {
       BaseActivityMembersInjector.injectLocationProvider(activity,
           (ReactiveLocationManager) singletonComponent.locationProviderProvider.get());
       BaseActivityMembersInjector.injectDeviceCheckManager(activity,
-          (DeviceCheckManager2) singletonComponent.deviceCheckManagerProvider.get());
+          (DeviceCheckService) singletonComponent.deviceCheckManagerProvider.get());
       // This is the only member specific to this activity, and it is set after all the base
       // members.
       ParkingPhotoHelpActivityMembersInjector.injectParkingPhotoHelpDependency(activity,
@@ -666,7 +665,7 @@ public final class DaggerRideSummaryComponent {
       BaseActivityMembersInjector.injectLocationProvider(activity,
           (ReactiveLocationManager) singletonComponent.locationProviderProvider.get());
       BaseActivityMembersInjector.injectDeviceCheckManager(activity,
-          (DeviceCheckManager2) singletonComponent.deviceCheckManagerProvider.get());
+          (DeviceCheckService) singletonComponent.deviceCheckManagerProvider.get());
       // This is the only member specific to this activity. Everything above it repeats the
       // base-member list from injectParkingPhotoHelpActivity.
       ParkingReviewActivity_MembersInjector.injectItemPresenterFactory(activity,

@@ -27,7 +27,7 @@ import unnamed.ComponentBase;
 import unnamed.ConfigModule;
 import co.welnonia.android.coreinterface.manager.ContractorManager;
 import unnamed.DataSource;
-import unnamed.DeviceCheckManager2;
+import unnamed.DeviceCheckService;
 import co.welnonia.android.eventbus.EventBusProxy;
 import unnamed.ImageLoader;
 import unnamed.LocationModule;
@@ -305,7 +305,7 @@ public final class DaggerRideSummaryComponent {
             BaseActivityMembersInjector.injectNavigator(activity, (VehicleService) vehicleServiceProvider.get());
             BaseActivityMembersInjector.injectFeatureFlags(activity, (BirdBluetoothManager) alarmControllerProvider.get());
             BaseActivityMembersInjector.injectAnalytics(activity, (ReactiveLocationManager) locationProviderProvider.get());
-            BaseActivityMembersInjector.injectDialogs(activity, (DeviceCheckManager2) deviceCheckManagerProvider.get());
+            BaseActivityMembersInjector.injectDialogs(activity, (DeviceCheckService) deviceCheckManagerProvider.get());
             // This is the only line that differs from the other activity injectors. A new activity
             // injector copies the block above and changes only this call.
             ParkingRulesActivityMembersInjector.injectPresenter(activity, (ViewModelFactory3) viewModelFactoryProvider.get());
@@ -400,7 +400,7 @@ public final class DaggerRideSummaryComponent {
             BaseActivityMembersInjector.injectNavigator(activity, (VehicleService) vehicleServiceProvider.get());
             BaseActivityMembersInjector.injectFeatureFlags(activity, (BirdBluetoothManager) alarmControllerProvider.get());
             BaseActivityMembersInjector.injectAnalytics(activity, (ReactiveLocationManager) locationProviderProvider.get());
-            BaseActivityMembersInjector.injectDialogs(activity, (DeviceCheckManager2) deviceCheckManagerProvider.get());
+            BaseActivityMembersInjector.injectDialogs(activity, (DeviceCheckService) deviceCheckManagerProvider.get());
             PaymentMembersInjector.injectPresenterFactory(activity, (PaymentPresenterFactory) paymentPresenterFactoryProvider.get());
             return activity;
         }
@@ -487,7 +487,7 @@ public final class DaggerRideSummaryComponent {
             BaseActivityMembersInjector.injectNavigator(activity, (VehicleService) vehicleServiceProvider.get());
             BaseActivityMembersInjector.injectFeatureFlags(activity, (BirdBluetoothManager) alarmControllerProvider.get());
             BaseActivityMembersInjector.injectAnalytics(activity, (ReactiveLocationManager) locationProviderProvider.get());
-            BaseActivityMembersInjector.injectDialogs(activity, (DeviceCheckManager2) deviceCheckManagerProvider.get());
+            BaseActivityMembersInjector.injectDialogs(activity, (DeviceCheckService) deviceCheckManagerProvider.get());
             PaypalSignOutMembersInjector.injectViewModel(activity, (PaypalSignOutViewModel) paypalSignOutViewModelProvider.get());
             return activity;
         }
@@ -572,7 +572,7 @@ public final class DaggerRideSummaryComponent {
             BaseActivityMembersInjector.injectNavigator(activity, (VehicleService) vehicleServiceProvider.get());
             BaseActivityMembersInjector.injectFeatureFlags(activity, (BirdBluetoothManager) alarmControllerProvider.get());
             BaseActivityMembersInjector.injectAnalytics(activity, (ReactiveLocationManager) locationProviderProvider.get());
-            BaseActivityMembersInjector.injectDialogs(activity, (DeviceCheckManager2) deviceCheckManagerProvider.get());
+            BaseActivityMembersInjector.injectDialogs(activity, (DeviceCheckService) deviceCheckManagerProvider.get());
             PhysicalLockLastComplianceMembersInjector.injectComplianceHandler(activity, (ComplianceHandler) complianceHandlerProvider.get());
             return activity;
         }
@@ -655,7 +655,7 @@ public final class DaggerRideSummaryComponent {
             BaseActivityMembersInjector.injectNavigator(activity, (VehicleService) vehicleServiceProvider.get());
             BaseActivityMembersInjector.injectFeatureFlags(activity, (BirdBluetoothManager) alarmControllerProvider.get());
             BaseActivityMembersInjector.injectAnalytics(activity, (ReactiveLocationManager) locationProviderProvider.get());
-            BaseActivityMembersInjector.injectDialogs(activity, (DeviceCheckManager2) deviceCheckManagerProvider.get());
+            BaseActivityMembersInjector.injectDialogs(activity, (DeviceCheckService) deviceCheckManagerProvider.get());
             PhysicalLockTutorialMembersInjector.injectStateRepository(activity, (StateRepository) stateRepositoryProvider.get());
             return activity;
         }
@@ -738,7 +738,7 @@ public final class DaggerRideSummaryComponent {
             BaseActivityMembersInjector.injectNavigator(activity, (VehicleService) vehicleServiceProvider.get());
             BaseActivityMembersInjector.injectFeatureFlags(activity, (BirdBluetoothManager) alarmControllerProvider.get());
             BaseActivityMembersInjector.injectAnalytics(activity, (ReactiveLocationManager) locationProviderProvider.get());
-            BaseActivityMembersInjector.injectDialogs(activity, (DeviceCheckManager2) deviceCheckManagerProvider.get());
+            BaseActivityMembersInjector.injectDialogs(activity, (DeviceCheckService) deviceCheckManagerProvider.get());
             PropertyReportMembersInjector.injectHelper(activity, (ReportHelper) reportHelperProvider.get());
             return activity;
         }

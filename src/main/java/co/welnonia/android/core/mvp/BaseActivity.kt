@@ -27,7 +27,7 @@ import co.welnonia.android.coreinterface.MainComponentProvider
 import co.welnonia.android.coreinterface.manager.ExperimentManager
 import unnamed.BirdService
 import co.welnonia.android.coreinterface.manager.ContractorManager
-import unnamed.DeviceCheckManager2
+import unnamed.DeviceCheckService
 import unnamed.DeviceType
 import co.welnonia.android.eventbus.EventBusProxy
 import co.welnonia.android.coreinterface.manager.ReactiveLocationManager
@@ -122,7 +122,7 @@ abstract class BaseActivity(
     lateinit var alarmController: BirdBluetoothManager
 
     @Inject
-    lateinit var deviceCheckManager: DeviceCheckManager2
+    lateinit var deviceCheckManager: DeviceCheckService
 
     @Inject
     lateinit var locationManager: ReactiveLocationManager

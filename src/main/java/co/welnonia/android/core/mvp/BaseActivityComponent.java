@@ -12,7 +12,7 @@ import co.welnonia.android.coreinterface.manager.ExperimentManager;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BirdService;
 import co.welnonia.android.coreinterface.manager.ContractorManager;
-import unnamed.DeviceCheckManager2;
+import unnamed.DeviceCheckService;
 import co.welnonia.android.eventbus.EventBusProxy;
 import unnamed.ImageLoader;
 import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
@@ -100,7 +100,7 @@ public final class BaseActivityComponent {
             BaseActivityMembersInjector.injectNavigator(baseActivity, (BirdService) NullChecks.nonNull(this.appComponent.C()));
             BaseActivityMembersInjector.injectFeatureFlags(baseActivity, (BirdBluetoothManager) NullChecks.nonNull(this.appComponent.T2()));
             BaseActivityMembersInjector.injectAnalytics(baseActivity, (ReactiveLocationManager) NullChecks.nonNull(this.appComponent.u()));
-            BaseActivityMembersInjector.injectDialogs(baseActivity, (DeviceCheckManager2) NullChecks.nonNull(this.appComponent.f3()));
+            BaseActivityMembersInjector.injectDialogs(baseActivity, (DeviceCheckService) NullChecks.nonNull(this.appComponent.f3()));
             return baseActivity;
         }
     }

@@ -15,7 +15,7 @@ import unnamed.BaseActivityMembersInjector;
 import unnamed.BirdService;
 import co.welnonia.android.coreinterface.manager.ContractorManager;
 import unnamed.DaggerSingletons;
-import unnamed.DeviceCheckManager2;
+import unnamed.DeviceCheckService;
 import co.welnonia.android.eventbus.EventBusProxy;
 import unnamed.FlagsProviderFactory;
 import unnamed.ImageLoader;
@@ -130,7 +130,7 @@ public final class NestDetailsComponent {
             BaseActivityMembersInjector.injectUserManager(nestDetailsActivity, (UserManager) NullChecks.checkProvided(this.appComponent.userManager()));
             BaseActivityMembersInjector.injectPaymentRepository(nestDetailsActivity, (UserAgreementManager) NullChecks.checkProvided(this.appComponent.userAgreementManager()));
             BaseActivityMembersInjector.injectBirdService(nestDetailsActivity, (BirdService) NullChecks.checkProvided(this.appComponent.birdManager()));
-            BaseActivityMembersInjector.injectDeviceCheckManager(nestDetailsActivity, (DeviceCheckManager2) NullChecks.checkProvided(this.appComponent.deviceCheckManager()));
+            BaseActivityMembersInjector.injectDeviceCheckManager(nestDetailsActivity, (DeviceCheckService) NullChecks.checkProvided(this.appComponent.deviceCheckManager()));
             BaseActivityMembersInjector.injectLocationProvider(nestDetailsActivity, (ReactiveLocationManager) NullChecks.checkProvided(this.appComponent.reactiveLocationManager()));
             BaseActivityMembersInjector.injectAlarmController(nestDetailsActivity, (BirdBluetoothManager) NullChecks.checkProvided(this.appComponent.birdBluetoothManagerV1()));
             // The presenter depends on bird service, nearby nests, navigator, scope, UI and

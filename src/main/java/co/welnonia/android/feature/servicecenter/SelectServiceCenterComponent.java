@@ -17,7 +17,7 @@ import unnamed.BirdService;
 import unnamed.CachedProviders;
 import co.welnonia.android.coreinterface.manager.ContractorManager;
 import unnamed.DaggerSingletons;
-import unnamed.DeviceCheckManager2;
+import unnamed.DeviceCheckService;
 import co.welnonia.android.eventbus.EventBusProxy;
 import unnamed.FactoryProvider;
 import unnamed.ImageLoader;
@@ -197,7 +197,7 @@ public final class SelectServiceCenterComponent {
             BaseActivityMembersInjector.injectNavigator(instance, (BirdService) NullChecks.checkNotNullFromComponent(this.appComponent.birdManager()));
             BaseActivityMembersInjector.injectFeatureFlags(instance, (BirdBluetoothManager) NullChecks.checkNotNullFromComponent(this.appComponent.birdBluetoothManagerV1()));
             BaseActivityMembersInjector.injectLocationProvider(instance, (ReactiveLocationManager) NullChecks.checkNotNullFromComponent(this.appComponent.reactiveLocationManager()));
-            BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckManager2) NullChecks.checkNotNullFromComponent(this.appComponent.deviceCheckManager()));
+            BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckService) NullChecks.checkNotNullFromComponent(this.appComponent.deviceCheckManager()));
             // Taken from presenterProvider, which initialize built once, so every inject call on
             // this component goes through that same provider.
             SelectServiceCenterActivityInjector.injectPresenter(instance, (SelectServiceCenterPresenter) this.presenterProvider.get());

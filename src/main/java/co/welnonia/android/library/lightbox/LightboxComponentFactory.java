@@ -16,7 +16,7 @@ import unnamed.BirdService;
 import unnamed.CachedProviders;
 import co.welnonia.android.coreinterface.manager.ContractorManager;
 import unnamed.DaggerSingletons;
-import unnamed.DeviceCheckManager2;
+import unnamed.DeviceCheckService;
 import co.welnonia.android.eventbus.EventBusProxy;
 import unnamed.ImageLoader;
 import unnamed.LightboxActivityInjector;
@@ -97,7 +97,7 @@ public final class LightboxComponentFactory {
             BaseActivityMembersInjector.injectNavigator(instance, (BirdService) NullChecks.requireFromComponent(appComponent.birdManager()));
             BaseActivityMembersInjector.injectFeatureFlags(instance, (BirdBluetoothManager) NullChecks.requireFromComponent(appComponent.birdBluetoothManagerV1()));
             BaseActivityMembersInjector.injectAnalytics(instance, (ReactiveLocationManager) NullChecks.requireFromComponent(appComponent.reactiveLocationManager()));
-            BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckManager2) NullChecks.requireFromComponent(appComponent.deviceCheckManager()));
+            BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckService) NullChecks.requireFromComponent(appComponent.deviceCheckManager()));
             // Each injection builds a new presenter and a new LightboxUi.
             LightboxActivityInjector.injectPresenter(instance, lightboxPresenter());
             return instance;

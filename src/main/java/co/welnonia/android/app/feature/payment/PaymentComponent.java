@@ -19,7 +19,7 @@ import unnamed.CashpayBinding;
 import unnamed.CashpayPresenter;
 import unnamed.CashpayView;
 import co.welnonia.android.coreinterface.manager.ContractorManager;
-import unnamed.DeviceCheckManager2;
+import unnamed.DeviceCheckService;
 import co.welnonia.android.eventbus.EventBusProxy;
 import unnamed.ImageLoader;
 import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
@@ -151,7 +151,7 @@ public final class PaymentComponent {
             BaseActivityMembersInjector.injectNavigator(cashpayActivity, (BirdService) NullChecks.checkProvided(this.appComponent.birdManager()));
             BaseActivityMembersInjector.injectFeatureFlags(cashpayActivity, (BirdBluetoothManager) NullChecks.checkProvided(this.appComponent.birdBluetoothManagerV1()));
             BaseActivityMembersInjector.injectLocation(cashpayActivity, (ReactiveLocationManager) NullChecks.checkProvided(this.appComponent.reactiveLocationManager()));
-            BaseActivityMembersInjector.injectDialogs(cashpayActivity, (DeviceCheckManager2) NullChecks.checkProvided(this.appComponent.deviceCheckManager()));
+            BaseActivityMembersInjector.injectDialogs(cashpayActivity, (DeviceCheckService) NullChecks.checkProvided(this.appComponent.deviceCheckManager()));
             // Resolving the presenter through helperProvider also resolves interactorProvider, so
             // the barcode view exists by the time the presenter is injected. The cast must match
             // what CashpayPresenter is accepted as by injectPresenter.

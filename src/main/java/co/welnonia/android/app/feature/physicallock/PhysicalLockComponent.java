@@ -15,7 +15,7 @@ import co.welnonia.android.coreinterface.manager.ExperimentManager;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BirdService;
 import co.welnonia.android.coreinterface.manager.ContractorManager;
-import unnamed.DeviceCheckManager2;
+import unnamed.DeviceCheckService;
 import co.welnonia.android.eventbus.EventBusProxy;
 import unnamed.ImageLoader;
 import unnamed.LockDetailContract;
@@ -158,7 +158,7 @@ public final class PhysicalLockComponent {
             BaseActivityMembersInjector.injectNavigator(physicalLockActivity, (BirdService) NullChecks.checkProvided(this.appComponent.birdManager()));
             BaseActivityMembersInjector.injectFeatureFlags(physicalLockActivity, (BirdBluetoothManager) NullChecks.checkProvided(this.appComponent.birdBluetoothManagerV1()));
             BaseActivityMembersInjector.injectLocation(physicalLockActivity, (ReactiveLocationManager) NullChecks.checkProvided(this.appComponent.reactiveLocationManager()));
-            BaseActivityMembersInjector.injectDialogs(physicalLockActivity, (DeviceCheckManager2) NullChecks.checkProvided(this.appComponent.deviceCheckManager()));
+            BaseActivityMembersInjector.injectDialogs(physicalLockActivity, (DeviceCheckService) NullChecks.checkProvided(this.appComponent.deviceCheckManager()));
             // The presenter is obtained through the cached listener provider and cast to
             // PhysicalLockListener. PhysicalLockPresenter must therefore stay assignable to that
             // type.

@@ -23,7 +23,7 @@ import unnamed.BleConnectionManager;
 import unnamed.CachingProviders;
 import co.welnonia.android.coreinterface.manager.ContractorManager;
 import unnamed.DaggerSingletons;
-import unnamed.DeviceCheckManager2;
+import unnamed.DeviceCheckService;
 import co.welnonia.android.eventbus.EventBusProxy;
 import co.welnonia.android.coreinterface.manager.ExperimentManager;
 import unnamed.LegacyBirdScanActivityMembersInjector;
@@ -229,7 +229,7 @@ public final class LegacyBirdScanBuilderFactory {
             BaseActivityMembersInjector.injectLocationProvider(instance,
                     (ReactiveLocationManager) NullChecks.checkNotNullFromComponent(mvpView.reactiveLocationManager()));
             BaseActivityMembersInjector.injectDeviceCheckManager(instance,
-                    (DeviceCheckManager2) NullChecks.checkNotNullFromComponent(mvpView.deviceCheckManager()));
+                    (DeviceCheckService) NullChecks.checkNotNullFromComponent(mvpView.deviceCheckManager()));
             LegacyBirdScanActivityMembersInjector.injectPresenter(instance, createPresenter());
             return instance;
         }

@@ -25,7 +25,7 @@ import unnamed.BirdService;
 import unnamed.CachingProviders;
 import co.welnonia.android.coreinterface.manager.ContractorManager;
 import unnamed.DaggerSingletons;
-import unnamed.DeviceCheckManager2;
+import unnamed.DeviceCheckService;
 import co.welnonia.android.eventbus.EventBusProxy;
 import co.welnonia.android.coreinterface.manager.ExperimentManager;
 import unnamed.LocationLookup;
@@ -200,7 +200,7 @@ public final class RiderBirdScanBuilderFactory {
             BaseActivityMembersInjector.injectLocationProvider(instance,
                     (ReactiveLocationManager) NullChecks.checkNotNullFromComponent(mvpView.reactiveLocationManager()));
             BaseActivityMembersInjector.injectDeviceCheckManager(instance,
-                    (DeviceCheckManager2) NullChecks.checkNotNullFromComponent(mvpView.deviceCheckManager()));
+                    (DeviceCheckService) NullChecks.checkNotNullFromComponent(mvpView.deviceCheckManager()));
             RiderBirdScanActivityMembersInjector.injectBarcodeScanner(instance, createBarcodeScanner());
             return instance;
         }

@@ -16,7 +16,7 @@ import unnamed.BaseActivityMembersInjector;
 import unnamed.BirdOpsApi;
 import unnamed.BirdService;
 import co.welnonia.android.coreinterface.manager.ContractorManager;
-import unnamed.DeviceCheckManager2;
+import unnamed.DeviceCheckService;
 import co.welnonia.android.eventbus.EventBusProxy;
 import unnamed.ImageLoader;
 import unnamed.KeyGenerator;
@@ -144,7 +144,7 @@ public final class WakeSleepBirdsComponent {
             BaseActivityMembersInjector.injectNavigator(wakeSleepBirdsActivity, (BirdService) NullChecks.nonNull(this.appComponent.C()));
             BaseActivityMembersInjector.injectFeatureFlags(wakeSleepBirdsActivity, (BirdBluetoothManager) NullChecks.nonNull(this.appComponent.T2()));
             BaseActivityMembersInjector.injectAnalytics(wakeSleepBirdsActivity, (ReactiveLocationManager) NullChecks.nonNull(this.appComponent.u()));
-            BaseActivityMembersInjector.injectDialogs(wakeSleepBirdsActivity, (DeviceCheckManager2) NullChecks.nonNull(this.appComponent.f3()));
+            BaseActivityMembersInjector.injectDialogs(wakeSleepBirdsActivity, (DeviceCheckService) NullChecks.nonNull(this.appComponent.f3()));
             // This cast holds only while id 0 returns a WakeSleepBirdsDependency. Otherwise
             // injection throws ClassCastException here, after all base members are already set.
             WakeSleepBirdsActivityInjector.injectDependency(wakeSleepBirdsActivity, (WakeSleepBirdsDependency) this.presenterProvider.get());

@@ -22,7 +22,7 @@ import unnamed.BaseActivityMembersInjector;
 import unnamed.BirdService;
 import co.welnonia.android.coreinterface.manager.ContractorManager;
 import unnamed.DaggerSingletons;
-import unnamed.DeviceCheckManager2;
+import unnamed.DeviceCheckService;
 import co.welnonia.android.eventbus.EventBusProxy;
 import unnamed.ImageLoader;
 import unnamed.InstanceBinding;
@@ -397,7 +397,7 @@ public final class VpsParkingComponent {
             BaseActivityMembersInjector.injectNavigator(vpsParkingActivity, (BirdService) NullChecks.nonNull(this.appComponent.C()));
             BaseActivityMembersInjector.injectFeatureFlags(vpsParkingActivity, (BirdBluetoothManager) NullChecks.nonNull(this.appComponent.T2()));
             BaseActivityMembersInjector.injectAnalytics(vpsParkingActivity, (ReactiveLocationManager) NullChecks.nonNull(this.appComponent.u()));
-            BaseActivityMembersInjector.injectDialogs(vpsParkingActivity, (DeviceCheckManager2) NullChecks.nonNull(this.appComponent.f3()));
+            BaseActivityMembersInjector.injectDialogs(vpsParkingActivity, (DeviceCheckService) NullChecks.nonNull(this.appComponent.f3()));
             // This cast holds only while VpsPresenterFactory yields a VpsParkingDependency.
             // Otherwise injection throws after all base members are already set.
             VpsParkingActivityInjector.injectDependency(vpsParkingActivity, (VpsParkingDependency) this.dependencyProvider.get());

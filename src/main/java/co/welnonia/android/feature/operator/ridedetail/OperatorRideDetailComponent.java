@@ -15,7 +15,7 @@ import unnamed.BaseActivityMembersInjector;
 import unnamed.BirdOpsApi;
 import unnamed.BirdService;
 import co.welnonia.android.coreinterface.manager.ContractorManager;
-import unnamed.DeviceCheckManager2;
+import unnamed.DeviceCheckService;
 import co.welnonia.android.eventbus.EventBusProxy;
 import unnamed.ImageLoader;
 import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
@@ -86,7 +86,7 @@ public final class OperatorRideDetailComponent {
             BaseActivityMembersInjector.injectUserManager(operatorRideDetailActivity, (UserManager) NullChecks.checkProvided(this.appComponent.userManager()));
             BaseActivityMembersInjector.injectPaymentRepository(operatorRideDetailActivity, (UserAgreementManager) NullChecks.checkProvided(this.appComponent.userAgreementManager()));
             BaseActivityMembersInjector.injectBirdService(operatorRideDetailActivity, (BirdService) NullChecks.checkProvided(this.appComponent.birdManager()));
-            BaseActivityMembersInjector.injectDeviceCheckManager(operatorRideDetailActivity, (DeviceCheckManager2) NullChecks.checkProvided(this.appComponent.deviceCheckManager()));
+            BaseActivityMembersInjector.injectDeviceCheckManager(operatorRideDetailActivity, (DeviceCheckService) NullChecks.checkProvided(this.appComponent.deviceCheckManager()));
             BaseActivityMembersInjector.injectLocationProvider(operatorRideDetailActivity, (ReactiveLocationManager) NullChecks.checkProvided(this.appComponent.reactiveLocationManager()));
             BaseActivityMembersInjector.injectAlarmController(operatorRideDetailActivity, (BirdBluetoothManager) NullChecks.checkProvided(this.appComponent.birdBluetoothManagerV1()));
             // presenterFactory() builds a new presenter each time, so repeated injection replaces

@@ -11,7 +11,7 @@ import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AuthSession;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.DaggerSingletons;
-import unnamed.DeviceCheckManager2;
+import unnamed.DeviceCheckService;
 import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 import co.welnonia.android.navigator.Navigator;
 import unnamed.NullChecks;
@@ -199,7 +199,7 @@ public final class QuickPaymentComponent {
             }
 
             @Override
-            public DeviceCheckManager2 get() {
+            public DeviceCheckService get() {
                 return NullChecks.checkFromComponent(module.deviceCheckManager());
             }
         }

@@ -16,7 +16,7 @@ import unnamed.BaseActivityMembersInjector;
 import unnamed.BirdService;
 import unnamed.BuilderMarker;
 import co.welnonia.android.coreinterface.manager.ContractorManager;
-import unnamed.DeviceCheckManager2;
+import unnamed.DeviceCheckService;
 import dagger.internal.DoubleCheck;
 import dagger.internal.SingleCheck;
 import co.welnonia.android.eventbus.EventBusProxy;
@@ -165,7 +165,7 @@ public final class DaggerPromotionsCenterComponent {
             BaseActivityMembersInjector.injectBirdService(promotionsCenterActivity, (BirdService) NullChecks.checkNotNull(this.appComponent.birdManager()));
             BaseActivityMembersInjector.injectFeatureFlags(promotionsCenterActivity, (BirdBluetoothManager) NullChecks.checkNotNull(this.appComponent.birdBluetoothManagerV1()));
             BaseActivityMembersInjector.injectLocationProvider(promotionsCenterActivity, (ReactiveLocationManager) NullChecks.checkNotNull(this.appComponent.reactiveLocationManager()));
-            BaseActivityMembersInjector.injectDialogs(promotionsCenterActivity, (DeviceCheckManager2) NullChecks.checkNotNull(this.appComponent.deviceCheckManager()));
+            BaseActivityMembersInjector.injectDialogs(promotionsCenterActivity, (DeviceCheckService) NullChecks.checkNotNull(this.appComponent.deviceCheckManager()));
             // The first call here builds the whole chain: presenter, then ItemListScreen, then
             // PromotionsDataSource, then ViewMapper.
             PromotionsCenterInjector.injectPresenter(promotionsCenterActivity, (InspectionPresenter2) this.presenterProvider.get());

@@ -15,7 +15,7 @@ import co.welnonia.android.coreinterface.manager.ExperimentManager;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BirdService;
 import co.welnonia.android.coreinterface.manager.ContractorManager;
-import unnamed.DeviceCheckManager2;
+import unnamed.DeviceCheckService;
 import unnamed.DialogView;
 import unnamed.DisputeChargeActivityInjector;
 import unnamed.DisputeChargeBinding;
@@ -145,7 +145,7 @@ public final class DisputeChargeComponent {
             BaseActivityMembersInjector.injectNavigator(instance, (BirdService) NullChecks.checkNotNullFromComponent(rootModule.birdManager()));
             BaseActivityMembersInjector.injectFeatureFlags(instance, (BirdBluetoothManager) NullChecks.checkNotNullFromComponent(rootModule.birdBluetoothManagerV1()));
             BaseActivityMembersInjector.injectAnalytics(instance, (ReactiveLocationManager) NullChecks.checkNotNullFromComponent(rootModule.reactiveLocationManager()));
-            BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckManager2) NullChecks.checkNotNullFromComponent(rootModule.deviceCheckManager()));
+            BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckService) NullChecks.checkNotNullFromComponent(rootModule.deviceCheckManager()));
             // The presenter is built after the base members, so a failure while building it leaves
             // those members already set.
             DisputeChargeActivityInjector.injectController(instance, createDisputeChargePresenter());

@@ -15,7 +15,7 @@ import unnamed.BaseActivityMembersInjector;
 import unnamed.BirdService;
 import unnamed.BleScanRepository;
 import co.welnonia.android.coreinterface.manager.ContractorManager;
-import unnamed.DeviceCheckManager2;
+import unnamed.DeviceCheckService;
 import co.welnonia.android.eventbus.EventBusProxy;
 import unnamed.ImageLoader;
 import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
@@ -105,7 +105,7 @@ public final class SmartlockComponent {
             BaseActivityMembersInjector.injectNavigator(smartlockOperatorUnlockActivity, (BirdService) NullChecks.checkProvided(this.appComponent.birdManager()));
             BaseActivityMembersInjector.injectFeatureFlags(smartlockOperatorUnlockActivity, (BirdBluetoothManager) NullChecks.checkProvided(this.appComponent.birdBluetoothManagerV1()));
             BaseActivityMembersInjector.injectLocation(smartlockOperatorUnlockActivity, (ReactiveLocationManager) NullChecks.checkProvided(this.appComponent.reactiveLocationManager()));
-            BaseActivityMembersInjector.injectDialogs(smartlockOperatorUnlockActivity, (DeviceCheckManager2) NullChecks.checkProvided(this.appComponent.deviceCheckManager()));
+            BaseActivityMembersInjector.injectDialogs(smartlockOperatorUnlockActivity, (DeviceCheckService) NullChecks.checkProvided(this.appComponent.deviceCheckManager()));
             // Every call creates a fresh presenter. Injecting the same activity twice replaces the
             // first presenter with a new, separate one.
             SmartlockUnlockActivityInjector.injectPresenter(smartlockOperatorUnlockActivity, getSmartlockOperatorUnlockPresenter());

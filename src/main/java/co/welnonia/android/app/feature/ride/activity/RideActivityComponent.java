@@ -89,7 +89,7 @@ import unnamed.CoroutineDispatchers;
 import unnamed.DeeplinkSource;
 import unnamed.DestinationPickerFactory;
 import unnamed.DestinationPickerViewModel;
-import unnamed.DeviceCheckManager2;
+import unnamed.DeviceCheckService;
 import unnamed.DeviceManager;
 import co.welnonia.android.eventbus.EventBusProxy;
 import unnamed.EventRepository;
@@ -520,7 +520,7 @@ public final class RideActivityComponent {
             BaseActivityMembersInjector.injectNavigator(rideActivity, (BirdService) NullChecks.checkNotNullValue(this.appComponent.birdManager()));
             BaseActivityMembersInjector.injectFeatureFlags(rideActivity, (BirdBluetoothManager) NullChecks.checkNotNullValue(this.appComponent.birdBluetoothManagerV1()));
             BaseActivityMembersInjector.injectAnalytics(rideActivity, (ReactiveLocationManager) NullChecks.checkNotNullValue(this.appComponent.reactiveLocationManager()));
-            BaseActivityMembersInjector.injectDialogs(rideActivity, (DeviceCheckManager2) NullChecks.checkNotNullValue(this.appComponent.getDeviceCheckManager()));
+            BaseActivityMembersInjector.injectDialogs(rideActivity, (DeviceCheckService) NullChecks.checkNotNullValue(this.appComponent.getDeviceCheckManager()));
             // From here on, the values are either app-component values or factories pulled from
             // this component's providers. The provider fields were all set in the constructor, so
             // each get() here can resolve its own dependencies.

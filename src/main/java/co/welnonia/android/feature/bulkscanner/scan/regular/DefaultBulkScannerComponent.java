@@ -34,7 +34,7 @@ import unnamed.CachedProviders;
 import co.welnonia.android.coreinterface.manager.ContractorManager;
 import unnamed.DaggerSingletons;
 import unnamed.DefaultBulkScannerActivityMembersInjector;
-import unnamed.DeviceCheckManager2;
+import unnamed.DeviceCheckService;
 import unnamed.ImageLoader;
 import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 import co.welnonia.android.navigator.Navigator;
@@ -203,7 +203,7 @@ public final class DefaultBulkScannerComponent {
             BaseActivityMembersInjector.injectNavigator(defaultBulkScannerActivity, (BirdService) NullChecks.checkNotNullFromComponent(this.dependencies.birdManager()));
             BaseActivityMembersInjector.injectFeatureFlags(defaultBulkScannerActivity, (BirdBluetoothManager) NullChecks.checkNotNullFromComponent(this.dependencies.birdBluetoothManagerV1()));
             BaseActivityMembersInjector.injectAnalytics(defaultBulkScannerActivity, (ReactiveLocationManager) NullChecks.checkNotNullFromComponent(this.dependencies.reactiveLocationManager()));
-            BaseActivityMembersInjector.injectDialogs(defaultBulkScannerActivity, (DeviceCheckManager2) NullChecks.checkNotNullFromComponent(this.dependencies.deviceCheckManager()));
+            BaseActivityMembersInjector.injectDialogs(defaultBulkScannerActivity, (DeviceCheckService) NullChecks.checkNotNullFromComponent(this.dependencies.deviceCheckManager()));
             DefaultBulkScannerActivityMembersInjector.injectPresenter(defaultBulkScannerActivity, createPresenter());
             return defaultBulkScannerActivity;
         }

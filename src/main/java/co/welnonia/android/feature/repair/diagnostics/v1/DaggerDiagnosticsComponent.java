@@ -16,7 +16,7 @@ import unnamed.BaseActivityMembersInjector;
 import unnamed.BirdService;
 import co.welnonia.android.coreinterface.manager.ContractorManager;
 import unnamed.DamageTrackListMapper;
-import unnamed.DeviceCheckManager2;
+import unnamed.DeviceCheckService;
 import unnamed.DiagnosticsController;
 import unnamed.DiagnosticsDependencies;
 import unnamed.DiagnosticsInjector;
@@ -106,7 +106,7 @@ public final class DaggerDiagnosticsComponent {
             BaseActivityMembersInjector.injectBirdService(diagnosticsActivity, (BirdService) NullChecks.checkNotNull(this.appComponent.birdManager()));
             BaseActivityMembersInjector.injectFeatureFlags(diagnosticsActivity, (BirdBluetoothManager) NullChecks.checkNotNull(this.appComponent.birdBluetoothManagerV1()));
             BaseActivityMembersInjector.injectLocationProvider(diagnosticsActivity, (ReactiveLocationManager) NullChecks.checkNotNull(this.appComponent.reactiveLocationManager()));
-            BaseActivityMembersInjector.injectDialogs(diagnosticsActivity, (DeviceCheckManager2) NullChecks.checkNotNull(this.appComponent.deviceCheckManager()));
+            BaseActivityMembersInjector.injectDialogs(diagnosticsActivity, (DeviceCheckService) NullChecks.checkNotNull(this.appComponent.deviceCheckManager()));
             DiagnosticsInjector.injectController(diagnosticsActivity, diagnosticsController());
             return diagnosticsActivity;
         }

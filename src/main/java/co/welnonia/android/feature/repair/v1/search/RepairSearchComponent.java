@@ -31,7 +31,7 @@ import unnamed.AppResources;
 import unnamed.RideService;
 import unnamed.RepairSearchActivityMembersInjector;
 import unnamed.RepairSearchComponentMarker;
-import unnamed.DeviceCheckManager2;
+import unnamed.DeviceCheckService;
 import unnamed.Logger;
 import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 import co.welnonia.android.coreinterface.manager.ContractorManager;
@@ -143,7 +143,7 @@ public final class RepairSearchComponent {
             BaseActivityMembersInjector.injectNavigator(repairSearchActivity, (BirdService) NullChecks.requireProvided(this.dependencies.birdManager()));
             BaseActivityMembersInjector.injectFeatureFlags(repairSearchActivity, (BirdBluetoothManager) NullChecks.requireProvided(this.dependencies.birdBluetoothManagerV1()));
             BaseActivityMembersInjector.injectAnalytics(repairSearchActivity, (ReactiveLocationManager) NullChecks.requireProvided(this.dependencies.reactiveLocationManager()));
-            BaseActivityMembersInjector.injectDialogs(repairSearchActivity, (DeviceCheckManager2) NullChecks.requireProvided(this.dependencies.deviceCheckManager()));
+            BaseActivityMembersInjector.injectDialogs(repairSearchActivity, (DeviceCheckService) NullChecks.requireProvided(this.dependencies.deviceCheckManager()));
             // This get() first builds the presenter, and with it the helper and repository it
             // pulls from their factories.
             RepairSearchActivityMembersInjector.injectRepairDependency(repairSearchActivity, (RepairSearchPresenter) this.presenterFactory.get());

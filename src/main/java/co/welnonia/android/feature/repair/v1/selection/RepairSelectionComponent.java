@@ -31,7 +31,7 @@ import unnamed.RepairSelectionBinding;
 import unnamed.RepairSelectionHelperImpl;
 import unnamed.AppResources;
 import unnamed.RideService;
-import unnamed.DeviceCheckManager2;
+import unnamed.DeviceCheckService;
 import unnamed.Logger;
 import unnamed.RepairSelectionComponentMarker;
 import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
@@ -143,7 +143,7 @@ public final class RepairSelectionComponent {
             BaseActivityMembersInjector.injectNavigator(repairSelectionActivity, (BirdService) NullChecks.requireProvided(this.dependencies.birdManager()));
             BaseActivityMembersInjector.injectFeatureFlags(repairSelectionActivity, (BirdBluetoothManager) NullChecks.requireProvided(this.dependencies.birdBluetoothManagerV1()));
             BaseActivityMembersInjector.injectAnalytics(repairSelectionActivity, (ReactiveLocationManager) NullChecks.requireProvided(this.dependencies.reactiveLocationManager()));
-            BaseActivityMembersInjector.injectDialogs(repairSelectionActivity, (DeviceCheckManager2) NullChecks.requireProvided(this.dependencies.deviceCheckManager()));
+            BaseActivityMembersInjector.injectDialogs(repairSelectionActivity, (DeviceCheckService) NullChecks.requireProvided(this.dependencies.deviceCheckManager()));
             // The presenter is cast to IssueCallback2, so RepairSelectionPresenter must be of that
             // type or this line throws ClassCastException during injection.
             RepairSelectionActivityMembersInjector.injectPresenter(repairSelectionActivity, (IssueCallback2) this.presenterFactory.get());

@@ -24,7 +24,7 @@ import co.welnonia.android.coreinterface.manager.UserManager;
 import unnamed.AppResources;
 import unnamed.RideService;
 import unnamed.RepairV2ActivityMembersInjector;
-import unnamed.DeviceCheckManager2;
+import unnamed.DeviceCheckService;
 import unnamed.RepairV2Presenter;
 import unnamed.Logger;
 import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
@@ -127,7 +127,7 @@ public final class RepairV2Component {
             BaseActivityMembersInjector.injectNavigator(repairV2Activity, (BirdService) NullChecks.requireProvided(this.dependencies.birdManager()));
             BaseActivityMembersInjector.injectFeatureFlags(repairV2Activity, (BirdBluetoothManager) NullChecks.requireProvided(this.dependencies.birdBluetoothManagerV1()));
             BaseActivityMembersInjector.injectAnalytics(repairV2Activity, (ReactiveLocationManager) NullChecks.requireProvided(this.dependencies.reactiveLocationManager()));
-            BaseActivityMembersInjector.injectDialogs(repairV2Activity, (DeviceCheckManager2) NullChecks.requireProvided(this.dependencies.deviceCheckManager()));
+            BaseActivityMembersInjector.injectDialogs(repairV2Activity, (DeviceCheckService) NullChecks.requireProvided(this.dependencies.deviceCheckManager()));
             // The presenter is created here, after the base members, and each inject call builds a
             // fresh one.
             RepairV2ActivityMembersInjector.injectPresenter(repairV2Activity, getPresenter());

@@ -16,7 +16,7 @@ import unnamed.BaseActivityMembersInjector;
 import unnamed.CachedProvider;
 import co.welnonia.android.coreinterface.manager.ContractorManager;
 import unnamed.DaggerSingletons;
-import unnamed.DeviceCheckManager2;
+import unnamed.DeviceCheckService;
 import co.welnonia.android.eventbus.EventBusProxy;
 import co.welnonia.android.coreinterface.manager.ExperimentManager;
 import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
@@ -174,7 +174,7 @@ public final class RepairLoggerScanComponent {
             BaseActivityMembersInjector.injectVehicleService(repairLoggerScanActivity, (VehicleService) NullChecks.checkNotNullFromComponent(this.module.vehicleService()));
             BaseActivityMembersInjector.injectAlarmController(repairLoggerScanActivity, (BirdBluetoothManager) NullChecks.checkNotNullFromComponent(this.module.birdBluetoothManagerV1()));
             BaseActivityMembersInjector.injectLocationProvider(repairLoggerScanActivity, (ReactiveLocationManager) NullChecks.checkNotNullFromComponent(this.module.reactiveLocationManager()));
-            BaseActivityMembersInjector.injectDeviceCheckManager(repairLoggerScanActivity, (DeviceCheckManager2) NullChecks.checkNotNullFromComponent(this.module.deviceCheckManager()));
+            BaseActivityMembersInjector.injectDeviceCheckManager(repairLoggerScanActivity, (DeviceCheckService) NullChecks.checkNotNullFromComponent(this.module.deviceCheckManager()));
             // This is the only place the presenter is requested, so its service-center, UI, scope,
             // navigator and permission dependencies are first pulled through presenterProvider
             // here.

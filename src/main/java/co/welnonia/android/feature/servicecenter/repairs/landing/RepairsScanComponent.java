@@ -15,7 +15,7 @@ import unnamed.BaseActivityMembersInjector;
 import unnamed.CachedProvider;
 import co.welnonia.android.coreinterface.manager.ContractorManager;
 import unnamed.DaggerSingletons;
-import unnamed.DeviceCheckManager2;
+import unnamed.DeviceCheckService;
 import co.welnonia.android.eventbus.EventBusProxy;
 import co.welnonia.android.coreinterface.manager.ExperimentManager;
 import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
@@ -171,7 +171,7 @@ public final class RepairsScanComponent {
             BaseActivityMembersInjector.injectVehicleService(repairsScanActivity, (VehicleService) NullChecks.checkNotNullFromComponent(this.module.vehicleService()));
             BaseActivityMembersInjector.injectAlarmController(repairsScanActivity, (BirdBluetoothManager) NullChecks.checkNotNullFromComponent(this.module.birdBluetoothManagerV1()));
             BaseActivityMembersInjector.injectLocationProvider(repairsScanActivity, (ReactiveLocationManager) NullChecks.checkNotNullFromComponent(this.module.reactiveLocationManager()));
-            BaseActivityMembersInjector.injectDeviceCheckManager(repairsScanActivity, (DeviceCheckManager2) NullChecks.checkNotNullFromComponent(this.module.deviceCheckManager()));
+            BaseActivityMembersInjector.injectDeviceCheckManager(repairsScanActivity, (DeviceCheckService) NullChecks.checkNotNullFromComponent(this.module.deviceCheckManager()));
             // The presenter graph is pulled through presenterProvider only at this point.
             RepairsScanActivityInjector.injectPresenter(repairsScanActivity, (RepairsScanPresenter) this.presenterProvider.get());
             return repairsScanActivity;

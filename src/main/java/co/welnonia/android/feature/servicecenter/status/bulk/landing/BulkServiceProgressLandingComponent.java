@@ -19,7 +19,7 @@ import unnamed.BulkServiceProgressLandingUiFactory;
 import unnamed.CachedProvider;
 import co.welnonia.android.coreinterface.manager.ContractorManager;
 import unnamed.DaggerSingletons;
-import unnamed.DeviceCheckManager2;
+import unnamed.DeviceCheckService;
 import co.welnonia.android.eventbus.EventBusProxy;
 import co.welnonia.android.coreinterface.manager.ExperimentManager;
 import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
@@ -171,7 +171,7 @@ public final class BulkServiceProgressLandingComponent {
             BaseActivityMembersInjector.injectVehicleService(bulkServiceProgressLandingActivity, (VehicleService) NullChecks.checkNotNullFromComponent(this.module.vehicleService()));
             BaseActivityMembersInjector.injectAlarmController(bulkServiceProgressLandingActivity, (BirdBluetoothManager) NullChecks.checkNotNullFromComponent(this.module.birdBluetoothManagerV1()));
             BaseActivityMembersInjector.injectLocationProvider(bulkServiceProgressLandingActivity, (ReactiveLocationManager) NullChecks.checkNotNullFromComponent(this.module.reactiveLocationManager()));
-            BaseActivityMembersInjector.injectDeviceCheckManager(bulkServiceProgressLandingActivity, (DeviceCheckManager2) NullChecks.checkNotNullFromComponent(this.module.deviceCheckManager()));
+            BaseActivityMembersInjector.injectDeviceCheckManager(bulkServiceProgressLandingActivity, (DeviceCheckService) NullChecks.checkNotNullFromComponent(this.module.deviceCheckManager()));
             // The presenter is cast to ServiceProgressLandingPresenter, not a bulk-named type.
             // This is the first point its graph is pulled through presenterProvider.
             BulkServiceProgressLandingActivityInjector.injectPresenter(bulkServiceProgressLandingActivity, (ServiceProgressLandingPresenter) this.presenterProvider.get());

@@ -22,7 +22,7 @@ import co.welnonia.android.feature.servicecenter.status.bulk.update.BulkServiceP
 import co.welnonia.android.coreinterface.manager.ContractorManager;
 import unnamed.DaggerSingletons;
 import unnamed.DependencyProvider;
-import unnamed.DeviceCheckManager2;
+import unnamed.DeviceCheckService;
 import co.welnonia.android.eventbus.EventBusProxy;
 import unnamed.ImageLoader;
 import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
@@ -193,7 +193,7 @@ public final class BulkServiceProgressUpdateComponent {
             BaseActivityMembersInjector.injectNavigator(bulkServiceProgressUpdateActivity, (BirdService) NullChecks.nonNull(this.appComponent.birdManager()));
             BaseActivityMembersInjector.injectFeatureFlags(bulkServiceProgressUpdateActivity, (BirdBluetoothManager) NullChecks.nonNull(this.appComponent.birdBluetoothManagerV1()));
             BaseActivityMembersInjector.injectAnalytics(bulkServiceProgressUpdateActivity, (ReactiveLocationManager) NullChecks.nonNull(this.appComponent.reactiveLocationManager()));
-            BaseActivityMembersInjector.injectDialogs(bulkServiceProgressUpdateActivity, (DeviceCheckManager2) NullChecks.nonNull(this.appComponent.deviceCheckManager()));
+            BaseActivityMembersInjector.injectDialogs(bulkServiceProgressUpdateActivity, (DeviceCheckService) NullChecks.nonNull(this.appComponent.deviceCheckManager()));
             // The presenter is requested only here, at injection time. The cast is unchecked at
             // compile time, so a wrapper yielding another type fails with ClassCastException at
             // this line.

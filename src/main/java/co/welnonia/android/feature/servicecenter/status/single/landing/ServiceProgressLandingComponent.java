@@ -17,7 +17,7 @@ import unnamed.BirdService;
 import co.welnonia.android.coreinterface.manager.ContractorManager;
 import unnamed.DaggerSingletons;
 import unnamed.DependencyProvider;
-import unnamed.DeviceCheckManager2;
+import unnamed.DeviceCheckService;
 import co.welnonia.android.eventbus.EventBusProxy;
 import unnamed.HelperProvider;
 import unnamed.ImageLoader;
@@ -192,7 +192,7 @@ public final class ServiceProgressLandingComponent {
             BaseActivityMembersInjector.injectNavigator(serviceProgressLandingActivity, (BirdService) NullChecks.nonNull(this.appComponent.birdManager()));
             BaseActivityMembersInjector.injectFeatureFlags(serviceProgressLandingActivity, (BirdBluetoothManager) NullChecks.nonNull(this.appComponent.birdBluetoothManagerV1()));
             BaseActivityMembersInjector.injectAnalytics(serviceProgressLandingActivity, (ReactiveLocationManager) NullChecks.nonNull(this.appComponent.reactiveLocationManager()));
-            BaseActivityMembersInjector.injectDialogs(serviceProgressLandingActivity, (DeviceCheckManager2) NullChecks.nonNull(this.appComponent.deviceCheckManager()));
+            BaseActivityMembersInjector.injectDialogs(serviceProgressLandingActivity, (DeviceCheckService) NullChecks.nonNull(this.appComponent.deviceCheckManager()));
             // The object from viewModelWrapper is cast to ServiceProgressLandingPresenter. A
             // mismatch fails with ClassCastException here, at injection, not when the component is
             // built.

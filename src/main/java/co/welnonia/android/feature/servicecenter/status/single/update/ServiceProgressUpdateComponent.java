@@ -19,7 +19,7 @@ import unnamed.BirdService;
 import co.welnonia.android.coreinterface.manager.ContractorManager;
 import unnamed.DaggerSingletons;
 import unnamed.DependencyProvider;
-import unnamed.DeviceCheckManager2;
+import unnamed.DeviceCheckService;
 import co.welnonia.android.eventbus.EventBusProxy;
 import unnamed.ImageLoader;
 import unnamed.InjectorFactory;
@@ -231,7 +231,7 @@ public final class ServiceProgressUpdateComponent {
             BaseActivityMembersInjector.injectNavigator(serviceProgressUpdateActivity, (BirdService) NullChecks.nonNull(this.appComponent.birdManager()));
             BaseActivityMembersInjector.injectFeatureFlags(serviceProgressUpdateActivity, (BirdBluetoothManager) NullChecks.nonNull(this.appComponent.birdBluetoothManagerV1()));
             BaseActivityMembersInjector.injectAnalytics(serviceProgressUpdateActivity, (ReactiveLocationManager) NullChecks.nonNull(this.appComponent.reactiveLocationManager()));
-            BaseActivityMembersInjector.injectDialogs(serviceProgressUpdateActivity, (DeviceCheckManager2) NullChecks.nonNull(this.appComponent.deviceCheckManager()));
+            BaseActivityMembersInjector.injectDialogs(serviceProgressUpdateActivity, (DeviceCheckService) NullChecks.nonNull(this.appComponent.deviceCheckManager()));
             // Here the feature object arrives as a WireBirdListener through its own members
             // injector, not as a presenter. A type mismatch fails with ClassCastException at this
             // cast.
