@@ -23,7 +23,7 @@ public final class ActivityOperatorSettingsBinding implements ViewBinding {
             RecyclerView recyclerView = (RecyclerView) view;
             return new ActivityOperatorSettingsBinding(recyclerView, recyclerView);
         }
-        Logger2.throwNullPointer("rootView");
+        ErrorReporter2.throwNullPointer("rootView");
         return null;
     }
 

@@ -23,7 +23,7 @@ public final class ActivitySelectLocationBinding implements ViewBinding {
             return new ActivitySelectLocationBinding(frameLayout, frameLayout);
         }
         // A null view is logged and null is returned, not an exception.
-        Logger2.logNullParameter("rootView");
+        ErrorReporter2.throwNullPointer("rootView");
         return null;
     }
 

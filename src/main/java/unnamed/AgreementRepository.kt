@@ -70,7 +70,7 @@ constructor(
         authSession.userChanges.Y1 {
             // The response is dropped here; the fetch is made so it publishes into the cache.
             findAgreement(arrayOf<AgreementRole>(AgreementRole.Rider)).ignoreElement()
-                .doOnError { Logger2.error(it, "Error while refreshing agreements, ignoring.") }.O()
+                .doOnError { Logger.error(it, "Error while refreshing agreements, ignoring.") }.O()
         }.subscribe()
 
         // When the flag is false, nothing is fetched.

@@ -70,7 +70,7 @@ fun BatteryOrderPhotoScreenContent(
 
                 override fun onError(exception: ImageCaptureException) {
                     super.onError(exception)
-                    Logger2.e(exception)
+                    Logger.e(exception)
                 }
             }
         )

@@ -88,7 +88,7 @@ class BirdFinderViewModel @AssistedInject constructor(
                 Quadruple(adminEnabled, adminMenuEnabled, settingsEnabled, user)
             }
                 .catch {
-                    Logger2.e(it)
+                    Logger.e(it)
                     emitError(it)
                 }
                 .collect { (adminEnabled, adminMenuEnabled, settingsEnabled, user) ->
@@ -164,7 +164,7 @@ class BirdFinderViewModel @AssistedInject constructor(
                             } catch (e: CancellationException) {
                                 throw e
                             } catch (ble: Exception) {
-                                Logger2.v(ble, "Bluetooth chirp failed, falling back to network")
+                                Logger.v(ble, "Bluetooth chirp failed, falling back to network")
                                 commandManager.chirp(bird, false).await()
                             }
                         } else {
@@ -174,7 +174,7 @@ class BirdFinderViewModel @AssistedInject constructor(
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Exception) {
-                        Logger2.v(e, "Retrying call")
+                        Logger.v(e, "Retrying call")
                     }
                 }
 
@@ -185,7 +185,7 @@ class BirdFinderViewModel @AssistedInject constructor(
                     } catch (e: CancellationException) {
                         throw e
                     } catch (ble: Exception) {
-                        Logger2.v(ble, "Bluetooth chirp failed, falling back to network")
+                        Logger.v(ble, "Bluetooth chirp failed, falling back to network")
                         // A failure of the network fallback escapes to runCatching and is passed
                         // to handleError.
                         commandManager.chirp(bird, false).await()
@@ -449,7 +449,7 @@ class BirdFinderViewModel @AssistedInject constructor(
         scanJob = viewModelScope.launch(dispatchers.default) {
             nearbyBirdsManager.nearbyBirds()
                 .retry { e ->
-                    Logger2.v(e, "Nearby bird scan failed, retrying")
+                    Logger.v(e, "Nearby bird scan failed, retrying")
                     delay(1000L.milliseconds)
                     true
                 }

@@ -5,6 +5,6 @@ import io.reactivex.rxjava3.functions.Consumer
 object BirdPlusErrorConsumer : Consumer<Throwable> {
     override fun accept(t: Throwable) {
         // Bird plus refresh failures are logged at error level, not rethrown.
-        Logger2.errorWithMessage(t, "Error while refreshing bird plus: ")
+        Logger.error(t, "Error while refreshing bird plus: ")
     }
 }

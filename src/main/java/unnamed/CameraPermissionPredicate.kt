@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Predicate
 object CameraPermissionPredicate : Predicate<PermissionResult> {
     override fun test(t: PermissionResult): Boolean {
         // Logs every result, then lets only granted results continue.
-        Logger2.debug("check pre scan permissions returned for camera: ${t.isGranted}, only continuing on true")
+        Logger.debug("check pre scan permissions returned for camera: ${t.isGranted}, only continuing on true")
         return t.isGranted
     }
 }

@@ -8,5 +8,5 @@ object ChirpSelectConsumer : Consumer<WireBird> {
     /**
      * Logs only that a chirp happened, not which bird it was.
      */
-    override fun accept(t: WireBird) = Logger2.info("Chirp bird on select.")
+    override fun accept(t: WireBird) = Logger.info("Chirp bird on select.")
 }

@@ -7,7 +7,7 @@ class DeeplinkBirdErrorConsumer(
 ) : Consumer<Throwable> {
     override fun accept(t: Throwable) {
         // Warns with the bird id included; the failure is not rethrown here.
-        Logger2.warnWithMessage(
+        Logger.warn(
             t,
             "Failed to resolve ride deeplink bird $birdId; it will only be selected if it is already nearby"
         )

@@ -73,7 +73,7 @@ public final class InventoryCategoryBinding implements ViewBinding2 {
                 }
             }
         }
-        Logger2.log("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 

@@ -705,7 +705,7 @@ public final class NetworkModule {
      * same as logRequest and logResponse.
      */
     public static void logMessage(String msg) {
-        Logger2.Companion.log(msg);
+        Logger.Companion.log(msg);
     }
 
     @Provides
@@ -794,7 +794,7 @@ public final class NetworkModule {
      * Used as the log sink for the maps client's LoggingInterceptor.
      */
     public static void logRequest(String msg) {
-        Logger2.Companion.log(msg);
+        Logger.Companion.log(msg);
     }
 
     @Provides
@@ -833,7 +833,7 @@ public final class NetworkModule {
      * Used as the log sink for the routes client's LoggingInterceptor.
      */
     public static void logResponse(String msg) {
-        Logger2.Companion.log(msg);
+        Logger.Companion.log(msg);
     }
 
     @Provides

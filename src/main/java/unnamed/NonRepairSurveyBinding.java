@@ -57,7 +57,7 @@ public final class NonRepairSurveyBinding implements ViewBinding {
         // null is returned after the report.
         String errorMessage = "Missing required view with ID: ";
         String rootViewName = rootView.getResources().getResourceName(id);
-        Logger2.fail(errorMessage.concat(rootViewName));
+        ErrorReporter2.fail(errorMessage.concat(rootViewName));
         return null;
     }
 

@@ -6,6 +6,6 @@ import io.reactivex.rxjava3.functions.Consumer
 object PaymentDataLogConsumer : Consumer<PaymentData> {
     override fun accept(t: PaymentData) {
         // Logs that Google Pay data arrived, never the payment data itself.
-        Logger2.debug("received google pay payment data task response")
+        Logger.debug("received google pay payment data task response")
     }
 }

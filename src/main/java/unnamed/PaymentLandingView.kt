@@ -290,7 +290,7 @@ class PaymentLandingView(activity: BaseActivity) : ActivityPresenter2(activity),
             }
             else
             {
-                Logger2.log("BirdPayment neither stripe nor PayPal when setting default acme, attempting to update with BirdPayment details.")
+                Logger.log("BirdPayment neither stripe nor PayPal when setting default acme, attempting to update with BirdPayment details.")
                 defaultCardButton.setPayment(payment)
             }
             // The flag is only set when the call comes from the landing screen and the payment is

@@ -15,7 +15,7 @@ class PhotoSaveCallback(
 ) : ResizingImageAnalyzer(width, height) {
   override fun onCaptureError(exception: ImageCaptureException) {
     super.onCaptureError(exception)
-    Logger2.e(exception)
+    Logger.e(exception)
   }
 
   override fun onBitmapReady(bitmap: Bitmap) {

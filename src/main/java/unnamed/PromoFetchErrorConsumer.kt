@@ -5,6 +5,6 @@ import io.reactivex.rxjava3.functions.Consumer
 object PromoFetchErrorConsumer : Consumer<Throwable> {
     override fun accept(t: Throwable) {
         // Promo fetch failures in onResume are only logged, never rethrown.
-        Logger2.errorWithMessage(t, "Error while fetching promos in onResume, ignoring")
+        Logger.error(t, "Error while fetching promos in onResume, ignoring")
     }
 }

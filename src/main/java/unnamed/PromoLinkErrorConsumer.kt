@@ -9,7 +9,7 @@ class PromoLinkErrorConsumer(
      * Includes linkCode so a failed ride pass lookup shows which promo it was.
      */
     override fun accept(t: Throwable) {
-        Logger2.errorWithMessage(
+        Logger.error(
             t,
             "Error while querying for ride pass view for promo with linkCode=$linkCode"
         )

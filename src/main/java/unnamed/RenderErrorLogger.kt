@@ -7,6 +7,6 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 internal class RenderErrorLogger(private val view: WarehouseSelectView, private val presenter: WarehouseSelectPresenter) : Consumer<Throwable> {
   override fun accept(t: Throwable) {
-    Logger2.error(t, "render: $view, state: ${presenter.warehouseRepository}")
+    Logger.error(t, "render: $view, state: ${presenter.warehouseRepository}")
   }
 }

@@ -151,7 +151,7 @@ class RepairPresenter2(
 
 
     fun handleError(error: Throwable) {
-        Logger2.e(error)
+        Logger.e(error)
         // Retrofit failures get the specific error display; anything else gets the generic one.
         when (error) {
             is RetrofitException -> viewModel.error(error)

@@ -6,6 +6,6 @@ import io.reactivex.rxjava3.functions.Consumer
 object RequirementCanceledErrorConsumer : Consumer<Throwable> {
     override fun accept(t: Throwable) {
         // Logged at error level only; nothing here rethrows the failure.
-        Logger2.errorWithMessage(t, "Error while handling requirement canceled event, ignoring...")
+        Logger.error(t, "Error while handling requirement canceled event, ignoring...")
     }
 }

@@ -19,7 +19,7 @@ public abstract class ResultPresenter extends BasePresenter {
     public void subscribeResult(ResultSource resultSource) {
         super.bindView(resultSource);
         Object compose = resultSource.getResultSingle().to(AutoDispose.autoDisposable(getScopeProvider()));
-        final Logger2.Companion logger = Logger2.Companion;
+        final Logger.Companion logger = Logger.Companion;
         ((SingleSubscribeProxy) compose).subscribe(new Consumer<Unit>() {
             @Override
             public final void accept(Unit unit) {

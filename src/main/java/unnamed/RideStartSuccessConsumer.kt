@@ -14,7 +14,7 @@ class RideStartSuccessConsumer(
     /** Performed when a ride is successfully started and unlocked */
     override fun accept(wireRide: WireRide) {
         // Logs disposable.a() at success time, before the result is handed on.
-        Logger2.debug("btunlock: start ride succeeded, did ride unlocks already dispose? ${disposable.a()}")
+        Logger.debug("btunlock: start ride succeeded, did ride unlocks already dispose? ${disposable.a()}")
         // The bird and the ride go to the controller's ride state consumer as one pair.
         controller.rideStateConsumer.accept(bird to wireRide)
     }

@@ -8,5 +8,5 @@ object RiderAreaErrorConsumer : Consumer<Throwable> {
      * Logs at warn level only; the error is not rethrown from here.
      */
     override fun accept(t: Throwable) =
-        Logger2.warnWithMessage(t, "Error while subscribed to rider area state events, retrying...")
+        Logger.warn(t, "Error while subscribed to rider area state events, retrying...")
 }

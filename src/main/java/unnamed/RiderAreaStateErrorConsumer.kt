@@ -8,5 +8,5 @@ object RiderAreaStateErrorConsumer : Consumer<Throwable> {
      * Logs at warn level only; unlike RiderAreaErrorConsumer, its message mentions no retry.
      */
     override fun accept(t: Throwable) =
-        Logger2.warnWithMessage(t, "Error while subscribed to rider area state events")
+        Logger.warn(t, "Error while subscribed to rider area state events")
 }

@@ -99,7 +99,7 @@ class SelfHelpViewModel(
                 val response = complaintRepository.fetchComplaintSchema(ComplaintSchemaType.COMMUNITY).await()
                 updateState { it.copy(damagedSections = response.damaged, badParkingSections = response.badParking) }
             } catch (e: Exception) {
-                Logger2.e(e)
+                Logger.e(e)
                 updateState { it.copy(error = ErrorMessages.from(e)) }
             }
         }
@@ -162,7 +162,7 @@ class SelfHelpViewModel(
                     ).firstOrError().await()
                     updateState { it.copy(recentRides = response.items) }
                 } catch (e: Exception) {
-                    Logger2.e(e)
+                    Logger.e(e)
                     updateState { state ->
                         val issue = state.issue
                         // The error is attached only if the user is still on the past-ride issue.
@@ -295,7 +295,7 @@ class SelfHelpViewModel(
                     false
                 ).await()
             } catch (e: Exception) {
-                Logger2.e(e)
+                Logger.e(e)
                 updateState { state ->
                     val issue = state.issue
                     if (issue is RideIssue.BalanceRefund) {
@@ -347,7 +347,7 @@ class SelfHelpViewModel(
                 ).await()
                 accountRepository.getBalance().await()
             } catch (e: Exception) {
-                Logger2.e(e)
+                Logger.e(e)
                 updateState { state ->
                     val issue = state.issue
                     if (issue is RideIssue.BalanceRefund) {
@@ -460,7 +460,7 @@ class SelfHelpViewModel(
             try {
                 zendeskService.createTicket(subject, body, tags).await()
             } catch (e: Exception) {
-                Logger2.e(e)
+                Logger.e(e)
                 updateState {
                     it.copy(
                         ticket = it.ticket.copy(
@@ -506,7 +506,7 @@ class SelfHelpViewModel(
                     ?.let { rideManager.finalizeDispute(it) }
                     ?.await() ?: return@launch
             } catch (e: Exception) {
-                Logger2.e(e)
+                Logger.e(e)
                 updateState { state ->
                     val feedback = state.feedback
                     if (feedback is IssueDetail.FeedbackEntry) {
@@ -554,7 +554,7 @@ class SelfHelpViewModel(
             val response = try {
                 rideService.endRide(ride).await()
             } catch (e: Exception) {
-                Logger2.e(e)
+                Logger.e(e)
                 updateState { state ->
                     val feedback = state.feedback
                     if (feedback is IssueDetail.FeedbackEntry) {
@@ -676,7 +676,7 @@ class SelfHelpViewModel(
             val response = try {
                 rideManager.previewEmailReceipt(rideId).await()
             } catch (e: Exception) {
-                Logger2.e(e)
+                Logger.e(e)
                 updateState { state ->
                     val feedback = state.feedback
                     if (feedback is IssueDetail.PaymentIssue) {
@@ -751,7 +751,7 @@ class SelfHelpViewModel(
                         ?.let { true to it } ?: return@launch
                 }
             } catch (e: Exception) {
-                Logger2.e(e)
+                Logger.e(e)
                 updateState { state ->
                     val feedback = state.feedback
                     if (feedback is IssueDetail.FeedbackEntry) {

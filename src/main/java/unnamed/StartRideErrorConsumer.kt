@@ -11,7 +11,7 @@ class StartRideErrorConsumer(
     private val bird: WireBird
 ) : Consumer<Throwable> {
     override fun accept(t: Throwable) {
-        Logger2.errorWithMessage(t, "start ride and unlock call failed, performing startRideError now:")
+        Logger.error(t, "start ride and unlock call failed, performing startRideError now:")
         // Disposes the whole composite before delegating, so the related start-and-unlock
         // subscriptions are cancelled before error handling runs.
         disposable.dispose()

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.functions.Consumer
 
 object UnhandledErrorConsumer : Consumer<Throwable> {
     override fun accept(t: Throwable) {
-        // Hands the error to Logger2 at error level and returns normally.
-        Logger2.error(t)
+        // Hands the error to Logger at error level and returns normally.
+        Logger.error(t)
     }
 }

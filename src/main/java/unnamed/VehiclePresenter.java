@@ -116,7 +116,7 @@ public final class VehiclePresenter implements BirdConnection {
                 }
 
                 public final void handleError(Throwable it) {
-                    Logger2.INSTANCE.e(it);
+                    Logger.Companion.e(it);
                     // Errors recognised by findKnownError are not shown on the view.
                     final Throwable knownError = ErrorUtils.findKnownError(it);
                     if (knownError != null) {

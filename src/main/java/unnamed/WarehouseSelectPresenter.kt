@@ -77,7 +77,7 @@ class WarehouseSelectPresenter(
         }
       }
       .doOnError { e1 ->
-        Logger2.error(e1)
+        Logger.error(e1)
         updateState {
           it.copy(
             error = e1
@@ -108,7 +108,7 @@ class WarehouseSelectPresenter(
           Maybe.empty()
         }
       }.doOnError { e1 ->
-        Logger2.error(e1)
+        Logger.error(e1)
         updateState {
           it.copy(
             error = e1

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.Logger2
+import unnamed.ErrorReporter2
 
 /**
  * Reads and writes the object that holds one "base" button style. Every other key is ignored on
@@ -43,10 +43,9 @@ class InputFileUpload_ButtonSecondaryStyleContainerJsonAdapter(moshi: Moshi) : J
     }
 
     override fun toJson(writer: JsonWriter, value_: InputFileUpload.ButtonSecondaryStyleContainer?) {
-        // A null value writes nothing and only reports the error, so callers with nullable values
-        // must use nullSafe().
+        // A null value throws, so callers with nullable values must use nullSafe().
         if (value_ == null) {
-            Logger2.reportError("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            ErrorReporter2.reportError("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

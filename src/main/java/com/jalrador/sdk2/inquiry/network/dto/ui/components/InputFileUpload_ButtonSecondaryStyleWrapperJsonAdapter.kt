@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.Logger2
+import unnamed.ErrorReporter2
 
 /**
  * Wraps the secondary style container under a "button" key. It is the middle layer between the
@@ -39,9 +39,9 @@ class InputFileUpload_ButtonSecondaryStyleWrapperJsonAdapter(moshi: Moshi) : Jso
     }
 
     override fun toJson(writer: JsonWriter, value_: InputFileUpload.ButtonSecondaryStyleWrapper?) {
-        // Nothing is written for null, so the caller's output lacks this object.
+        // Null is not written: it throws.
         if (value_ == null) {
-            Logger2.reportError("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            ErrorReporter2.reportError("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

@@ -16,7 +16,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.Logger2
+import unnamed.ErrorReporter2
 
 /**
  * Adapter for the file upload component style. All twelve fields are optional and stay null unless
@@ -115,10 +115,10 @@ class InputFileUpload_InputFileUploadComponentStyleJsonAdapter(moshi: Moshi) : J
     }
 
     override fun toJson(writer: JsonWriter, value_: InputFileUpload.InputFileUploadComponentStyle?) {
-        // Null is not written. The error is only reported and the writer is left untouched, so
-        // wrap the adapter with nullSafe() when the value can be null.
+        // Null is not written: it throws and the writer is left untouched, so wrap the adapter
+        // with nullSafe() when the value can be null.
         if (value_ == null) {
-            Logger2.reportError("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            ErrorReporter2.reportError("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         // Every key is written in options order, including keys whose value is null. The null is

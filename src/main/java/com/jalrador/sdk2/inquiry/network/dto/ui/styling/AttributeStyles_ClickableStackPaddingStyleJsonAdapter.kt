@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.Logger2
+import unnamed.ErrorReporter2
 
 public class AttributeStyles_ClickableStackPaddingStyleJsonAdapter(
   moshi: Moshi,
@@ -46,7 +46,7 @@ public class AttributeStyles_ClickableStackPaddingStyleJsonAdapter(
 
   public override fun toJson(writer: JsonWriter, value_: AttributeStyles.ClickableStackPaddingStyle?) {
     if (value_ == null) {
-      Logger2.error("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      ErrorReporter2.reportError("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     writer.beginObject()

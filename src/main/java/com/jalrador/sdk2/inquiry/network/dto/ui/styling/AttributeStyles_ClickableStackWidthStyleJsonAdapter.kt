@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.Logger2
+import unnamed.ErrorReporter2
 
 public class AttributeStyles_ClickableStackWidthStyleJsonAdapter(
   moshi: Moshi,
@@ -44,9 +44,9 @@ public class AttributeStyles_ClickableStackWidthStyleJsonAdapter(
   }
 
   public override fun toJson(writer: JsonWriter, value_: AttributeStyles.ClickableStackWidthStyle?) {
-    // Nothing is written for a null value; only a log entry marks it.
+    // Nothing is written for a null value; it throws.
     if (value_ == null) {
-      Logger2.error("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      ErrorReporter2.reportError("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     writer.beginObject()
