@@ -355,7 +355,7 @@ public abstract class BasePaymentElementPresenter extends StateViewModel impleme
             }
             return basePaymentElementPresenter.generateCustomerConfiguration(z);
         }
-        DefaultArgumentErrors.throwUnsupported("Super calls with default arguments not supported in this target, function: generateCustomerConfiguration");
+        ThrowHelper.throwUnsupported("Super calls with default arguments not supported in this target, function: generateCustomerConfiguration");
         return null;
     }
 

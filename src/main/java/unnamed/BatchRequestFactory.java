@@ -35,7 +35,7 @@ public interface BatchRequestFactory {
             }
             return batchRequestFactory.addWireVehicleEvent(center, wireVehicle, scanMethod, imageBlobPath, scanType, qualityScore);
         }
-        ErrorReporter5.report("Super calls with default arguments not supported in this target, function: addEvent");
+        ThrowHelper.throwUnsupported("Super calls with default arguments not supported in this target, function: addEvent");
         return null;
     }
 
@@ -52,7 +52,7 @@ public interface BatchRequestFactory {
             }
             return batchRequestFactory.addVehicleEvent(center, vehicle, scanMethod, imageBlobPath, scanType, qualityScore);
         }
-        ErrorReporter5.report("Super calls with default arguments not supported in this target, function: addEvent");
+        ThrowHelper.throwUnsupported("Super calls with default arguments not supported in this target, function: addEvent");
         return null;
     }
 }

@@ -233,7 +233,7 @@ public interface BirdOpsApi {
             Object obj
     ) {
         if (obj != null) {
-            ErrorReporter5.reportUnsupported("Super calls with default arguments not supported in this target, function: streamNestFlightSheet");
+            ThrowHelper.throwUnsupported("Super calls with default arguments not supported in this target, function: streamNestFlightSheet");
             return null;
         }
         if ((i & 2) != 0) {
@@ -251,7 +251,7 @@ public interface BirdOpsApi {
 
     ) {
         if (obj != null) {
-            ErrorReporter5.reportUnsupported("Super calls with default arguments not supported in this target, function: fetchNestFlightSheet");
+            ThrowHelper.throwUnsupported("Super calls with default arguments not supported in this target, function: fetchNestFlightSheet");
             return null;
         } else {
             if ((i & 2) != 0) {
@@ -273,7 +273,7 @@ public interface BirdOpsApi {
             Object obj
     ) {
         if (obj != null) {
-            ErrorReporter5.reportUnsupported("Super calls with default arguments not supported in this target, function: fetchOperatorBirdNearby");
+            ThrowHelper.throwUnsupported("Super calls with default arguments not supported in this target, function: fetchOperatorBirdNearby");
             return null;
         }
 
@@ -290,7 +290,7 @@ public interface BirdOpsApi {
             Object obj
     ) {
         if (obj != null) {
-            ErrorReporter5.reportUnsupported("Super calls with default arguments not supported in this target, function: takeActionOnOperatorBird");
+            ThrowHelper.throwUnsupported("Super calls with default arguments not supported in this target, function: takeActionOnOperatorBird");
             return null;
         }
         if ((i & 4) != 0) {
@@ -312,7 +312,7 @@ public interface BirdOpsApi {
             Object marker
     ) {
         if (marker != null) {
-            ErrorReporter5.reportUnsupported("Super calls with default arguments not supported in this target, function: getVehicleTracks");
+            ThrowHelper.throwUnsupported("Super calls with default arguments not supported in this target, function: getVehicleTracks");
             return null;
         }
         return birdOpsApi.fetchVehicleTracks(

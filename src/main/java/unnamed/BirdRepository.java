@@ -17,13 +17,13 @@ public interface BirdRepository {
 
     /**
      * Default-argument bridge. Mask bit 1 passes null for str and bit 2 passes null for map. A
-     * non-null superCall goes to UnsupportedCalls.fail, and null is returned after that.
+     * non-null superCall throws UnsupportedOperationException.
      */
     static Single pair$default(BirdRepository repository, String str, Map map, int mask, Object superCall) {
         if (superCall == null) {
             return repository.pair((mask & 1) != 0 ? null : str, (mask & 2) != 0 ? null : map);
         }
-        UnsupportedCalls.fail("Super calls with default arguments not supported in this target, function: pair");
+        ThrowHelper.throwUnsupported("Super calls with default arguments not supported in this target, function: pair");
         return null;
     }
 

@@ -134,7 +134,7 @@ public interface BirdService extends SchedulerComposer {
                 }
             } : function1);
         }
-        SuperCallChecks.fail("Super calls with default arguments not supported in this target, function: closestBirdTo");
+        ThrowHelper.throwUnsupported("Super calls with default arguments not supported in this target, function: closestBirdTo");
         // Reached only if fail returns, and the caller then gets null.
         return null;
     }
@@ -151,7 +151,7 @@ public interface BirdService extends SchedulerComposer {
             // sends integer as given.
             return birdService.sendAlarm(bird, alarmCommand, (i & 4) != 0 ? null : integer);
         }
-        SuperCallChecks.fail("Super calls with default arguments not supported in this target, function: alarm");
+        ThrowHelper.throwUnsupported("Super calls with default arguments not supported in this target, function: alarm");
         return null;
     }
 

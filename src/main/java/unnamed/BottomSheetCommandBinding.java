@@ -26,7 +26,7 @@ public final class BottomSheetCommandBinding implements ViewBinding {
             return new BottomSheetCommandBinding((ConstraintLayout) view, recyclerView);
         }
         // A missing recyclerView is reported and null is returned, so callers must handle null.
-        ErrorReporter5.report("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
+        ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
         return null;
     }
 

@@ -13,7 +13,7 @@ public interface BugReportSubmitter {
         if (superHandle == null) {
             return submitter.submitReport(type, attachment, list, (mask & 8) != 0 ? null : list2);
         }
-        SuperCallErrors.unsupported("Super calls with default arguments not supported in this target, function: submitReport");
+        ThrowHelper.throwUnsupported("Super calls with default arguments not supported in this target, function: submitReport");
         return null;
     }
 

@@ -12,7 +12,7 @@ public interface ChannelCompat {
             }
             channelCompat.cancel(cancellationException);
         } else {
-            SuperCallErrors.fail("Super calls with default arguments not supported in this target, function: cancel");
+            ThrowHelper.throwUnsupported("Super calls with default arguments not supported in this target, function: cancel");
         }
     }
     void cancel(CancellationException cancellationException);

@@ -15,7 +15,7 @@ public interface ComplaintsNavigator {
             navigator.getComplaintsSchema((i10 & 1) != 0 ? ComplaintSchemaType.COMMUNITY : complaintSchemaType);
             return;
         }
-        DefaultArguments.unsupportedSuperCall("Super calls with default arguments not supported in this target, function: getComplaintsSchema");
+        ThrowHelper.throwUnsupported("Super calls with default arguments not supported in this target, function: getComplaintsSchema");
     }
 
     public void getComplaintsSchema(ComplaintSchemaType complaintSchemaType);

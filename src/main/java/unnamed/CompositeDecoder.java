@@ -67,7 +67,7 @@ public interface CompositeDecoder {
             }
             return compositeDecoder.decodeSerializableElement(serialDescriptor, i, deserializationStrategy, obj);
         }
-        ErrorReporter5.fail("Super calls with default arguments not supported in this target, function: decodeSerializableElement");
+        ThrowHelper.throwUnsupported("Super calls with default arguments not supported in this target, function: decodeSerializableElement");
         return null;
     }
 }

@@ -14,7 +14,7 @@ public interface ConfigSource extends SchedulerComposer {
         if (handler == null) {
             return configSource.getConfig(stationNo, (mask & 2) != 0 ? null : vehicleClass);
         }
-        ErrorReporter5.report("Super calls with default arguments not supported in this target, function: getConfig");
+        ThrowHelper.throwUnsupported("Super calls with default arguments not supported in this target, function: getConfig");
         return null;
     }
 }

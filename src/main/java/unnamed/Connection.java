@@ -14,6 +14,6 @@ public interface Connection {
             connection.disconnect(cameraErrorCode);
             return;
         }
-        ErrorReporter5.report("Super calls with default arguments not supported in this target, function: disconnect-TPqeGZw");
+        ThrowHelper.throwUnsupported("Super calls with default arguments not supported in this target, function: disconnect-TPqeGZw");
     }
 }

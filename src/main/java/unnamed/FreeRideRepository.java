@@ -42,7 +42,7 @@ public interface FreeRideRepository {
             }
             return freeRideRepository.getFreeRideLink(bool);
         }
-        SuperCallErrors.unsupported("Super calls with default arguments not supported in this target, function: getFreeRideLink");
+        ThrowHelper.throwUnsupported("Super calls with default arguments not supported in this target, function: getFreeRideLink");
         return null;
     }
 
@@ -56,7 +56,7 @@ public interface FreeRideRepository {
             }
             return freeRideRepository.getSharableFreeRideLink(flag);
         }
-        SuperCallErrors.unsupported("Super calls with default arguments not supported in this target, function: getSharableFreeRideLink");
+        ThrowHelper.throwUnsupported("Super calls with default arguments not supported in this target, function: getSharableFreeRideLink");
         return null;
     }
 }

@@ -18,7 +18,7 @@ public interface IdToolView extends ProgressUi, DialogFactory2, MessageReporter 
         if (marker == null) {
             return view.showResultDialog(action, option, requireBatteryInfo, (mask & 8) != 0 ? null : fallbackBatteryId);
         }
-        ErrorReporter5.report("Super calls with default arguments not supported in this target, function: showResultDialog");
+        ThrowHelper.throwUnsupported("Super calls with default arguments not supported in this target, function: showResultDialog");
         return null;
     }
 
@@ -30,7 +30,7 @@ public interface IdToolView extends ProgressUi, DialogFactory2, MessageReporter 
                     (mask & 0x10) != 0 ? null : remainingDays);
             return;
         }
-        ErrorReporter5.report("Super calls with default arguments not supported in this target, function: setStepTwoDescription");
+        ThrowHelper.throwUnsupported("Super calls with default arguments not supported in this target, function: setStepTwoDescription");
     }
 
     void showOption(IdToolOption option);

@@ -27,7 +27,7 @@ public interface IntentNavigator {
             }
             return intentNavigator.navigateWithMaybe(maybe, z);
         } else {
-            ErrorReporter5.report("Super calls with default arguments not supported in this target, function: navigate");
+            ThrowHelper.throwUnsupported("Super calls with default arguments not supported in this target, function: navigate");
             return null;
         }
     }

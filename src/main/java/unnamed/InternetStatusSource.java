@@ -19,7 +19,7 @@ public interface InternetStatusSource {
             final InternetStatusSource obj,
             final InternetStatusMode internetStatusMode, int n, final Object o) {
         if (o != null) {
-            UnsupportedCalls.report("Super calls with default arguments not supported in this target, function: internetStatus");
+            ThrowHelper.throwUnsupported("Super calls with default arguments not supported in this target, function: internetStatus");
             return null;
         }
         // Bit 0 of the mask selects the default mode

@@ -88,7 +88,7 @@ public final class JsonPrimitive extends JsonElement {
         if (obj instanceof String) {
             return new LazilyParsedNumber((String) obj);
         }
-        ErrorReporter5.report("Primitive is neither a number nor a string");
+        ThrowHelper.throwUnsupported("Primitive is neither a number nor a string");
         return null;
     }
 

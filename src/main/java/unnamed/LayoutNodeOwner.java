@@ -149,7 +149,7 @@ public interface LayoutNodeOwner extends OwnerBase {
         if (marker == null) {
             return owner.createLayer(block, invalidate, (mask & 4) != 0 ? null : parentLayer);
         }
-        ErrorReporter5.fail("Super calls with default arguments not supported in this target, function: createLayer");
+        ThrowHelper.throwUnsupported("Super calls with default arguments not supported in this target, function: createLayer");
         return null;
     }
 
@@ -161,7 +161,7 @@ public interface LayoutNodeOwner extends OwnerBase {
         if (marker == null) {
             owner.requestRelayout(layoutNode, (mask & 2) != 0 ? false : sendUpwards, (mask & 4) != 0 ? false : frozen);
         } else {
-            ErrorReporter5.fail("Super calls with default arguments not supported in this target, function: onRequestRelayout");
+            ThrowHelper.throwUnsupported("Super calls with default arguments not supported in this target, function: onRequestRelayout");
         }
     }
 
@@ -173,7 +173,7 @@ public interface LayoutNodeOwner extends OwnerBase {
         if (marker == null) {
             owner.requestMeasure(layoutNode, (mask & 2) != 0 ? false : sendUpwards, (mask & 4) != 0 ? false : scheduleMeasureAndLayout, (mask & 8) != 0 ? true : inLayoutBlock);
         } else {
-            ErrorReporter5.fail("Super calls with default arguments not supported in this target, function: onRequestMeasure");
+            ThrowHelper.throwUnsupported("Super calls with default arguments not supported in this target, function: onRequestMeasure");
         }
     }
 
@@ -184,7 +184,7 @@ public interface LayoutNodeOwner extends OwnerBase {
         if (marker == null) {
             owner.measureAndLayout((mask & 1) != 0 ? true : sendPointerUpdate);
         } else {
-            ErrorReporter5.fail("Super calls with default arguments not supported in this target, function: measureAndLayout");
+            ThrowHelper.throwUnsupported("Super calls with default arguments not supported in this target, function: measureAndLayout");
         }
     }
 
@@ -195,7 +195,7 @@ public interface LayoutNodeOwner extends OwnerBase {
         if (marker == null) {
             owner.forceMeasureSubtree(layoutNode, (mask & 2) != 0 ? false : frozen);
         } else {
-            ErrorReporter5.fail("Super calls with default arguments not supported in this target, function: forceMeasureTheSubtree");
+            ThrowHelper.throwUnsupported("Super calls with default arguments not supported in this target, function: forceMeasureTheSubtree");
         }
     }
 

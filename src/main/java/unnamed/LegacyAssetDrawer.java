@@ -16,7 +16,7 @@ public interface LegacyAssetDrawer {
             width = (defaultsMask & 4) != 0 ? 0 : width;
             return instance.drawAsset(asset, imageView, width, height);
         } else {
-            ErrorReporter5.reportError("Super calls with default arguments not supported in this target, function: drawable");
+            ThrowHelper.throwUnsupported("Super calls with default arguments not supported in this target, function: drawable");
             return null;
         }
     }

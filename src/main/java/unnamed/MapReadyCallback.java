@@ -13,6 +13,6 @@ public interface MapReadyCallback {
             mapReadyCallback.onMapReady(map, (i10 & 2) != 0 ? null : list);
             return;
         }
-        DefaultArguments.unsupportedSuperCall("Super calls with default arguments not supported in this target, function: onMapReady");
+        ThrowHelper.throwUnsupported("Super calls with default arguments not supported in this target, function: onMapReady");
     }
 }

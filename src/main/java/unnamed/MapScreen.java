@@ -80,7 +80,7 @@ public interface MapScreen extends MessageReporter, DialogHelper2, ProgressUi {
 
          screen.showInfoBanner(show, animate);
       } else {
-         ErrorReporter5.report("Super calls with default arguments not supported in this target, function: showInfoBanner");
+         ThrowHelper.throwUnsupported("Super calls with default arguments not supported in this target, function: showInfoBanner");
       }
 
    }

@@ -17,7 +17,7 @@ public interface NestAssetsView extends DialogHelper2, MessageReporter {
             nestAssetsView.configureAssets(smartlockStepModel, str);
             return;
         }
-        UnsupportedErrors.raise("Super calls with default arguments not supported in this target, function: configureAssets");
+        ThrowHelper.throwUnsupported("Super calls with default arguments not supported in this target, function: configureAssets");
     }
 
     Observable assetUpdates();

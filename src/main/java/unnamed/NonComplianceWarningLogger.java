@@ -31,7 +31,7 @@ public interface NonComplianceWarningLogger {
             return nonComplianceWarningLogger.logWarningShown(
                     kind, requirementId, warningId, severity);
         }
-        UnsupportedCalls.fail("Super calls with default arguments not supported in this target, function: logWarningShown");
+        ThrowHelper.throwUnsupported("Super calls with default arguments not supported in this target, function: logWarningShown");
         return null;
     }
 }

@@ -17,7 +17,7 @@ public interface OperatorNotificationsApi {
             if ((i & 2) != 0) ids = null;
             return operatorNotificationsApi.fetchOperatorNotifications(z, ids);
         }
-        ErrorReporter5.report("Super calls with default arguments not supported in this target, function: fetchOperatorNotifications");
+        ThrowHelper.throwUnsupported("Super calls with default arguments not supported in this target, function: fetchOperatorNotifications");
         return null;
     }
 

@@ -21,7 +21,7 @@ public interface PaymentApi {
         if (marker == null) {
             return api.createSettleNegativeBalanceIntent((mask & 1) != 0 ? null : idempotencyToken);
         }
-        KotlinSupport.unsupportedSuperCall("Super calls with default arguments not supported in this target, function: createSettleNegativeBalanceIntent");
+        ThrowHelper.throwUnsupported("Super calls with default arguments not supported in this target, function: createSettleNegativeBalanceIntent");
         return null;
     }
 

@@ -38,12 +38,12 @@ public interface PaymentErrorHandler {
     }
 
     /**
-     * Bit 2 of i marks str as omitted and sets it to null; a non-null obj is only logged and
-     * yields null.
+     * Bit 2 of i marks str as omitted and sets it to null; a non-null obj throws
+     * UnsupportedOperationException.
      */
     static Single handlePaymentException$default(PaymentErrorHandler paymentErrorHandler, Throwable th, String str, int i, Object obj) {
         if (obj != null) {
-            ErrorReporter5.log("Super calls with default arguments not supported in this target, function: handlePaymentException");
+            ThrowHelper.throwUnsupported("Super calls with default arguments not supported in this target, function: handlePaymentException");
             return null;
         }
         if ((i & 2) != 0) {
@@ -53,11 +53,11 @@ public interface PaymentErrorHandler {
     }
 
     /**
-     * Bit 1 clears str and bit 2 clears buttonTextRes; a non-null obj logs and returns null.
+     * Bit 1 clears str and bit 2 clears buttonTextRes; a non-null obj throws.
      */
     static Single errorDialogStream$default(PaymentErrorHandler paymentErrorHandler, String str, Integer num, int i, Object obj) {
         if (obj != null) {
-            ErrorReporter5.log("Super calls with default arguments not supported in this target, function: errorDialogStream");
+            ThrowHelper.throwUnsupported("Super calls with default arguments not supported in this target, function: errorDialogStream");
             return null;
         }
         if ((i & 1) != 0) {

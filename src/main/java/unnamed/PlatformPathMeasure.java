@@ -16,7 +16,7 @@ public final class PlatformPathMeasure implements PathLengthMeasure {
         Path nativePath = null;
         if (pathSource != null) {
             if (!(pathSource instanceof PlatformPath)) {
-                ErrorReporter5.fail("Unable to obtain android.graphics.Path");
+                ThrowHelper.throwUnsupported("Unable to obtain android.graphics.Path");
                 return;
             }
             nativePath = ((PlatformPath) pathSource).getNativePath();
@@ -30,7 +30,7 @@ public final class PlatformPathMeasure implements PathLengthMeasure {
         if (pathSource instanceof PlatformPath) {
             return pathMeasure.getSegment(f, f2, ((PlatformPath) pathSource).getNativePath(), z);
         }
-        ErrorReporter5.fail("Unable to obtain android.graphics.Path");
+        ThrowHelper.throwUnsupported("Unable to obtain android.graphics.Path");
         return false;
     }
 

@@ -57,6 +57,6 @@ public interface RideMapView {
             rideMapView.setFocusedBird(wireBird, z);
             return;
         }
-        ErrorReporter5.report("Super calls with default arguments not supported in this target, function: setFocusedBird");
+        ThrowHelper.throwUnsupported("Super calls with default arguments not supported in this target, function: setFocusedBird");
     }
 }

@@ -31,7 +31,7 @@ public interface RideService {
             return rideService.getRideSummary((mask & 1) != 0 ? 0 : offset, (mask & 2) != 0 ? 100 : limit, (mask & 4) != 0 ? false : flag);
         }
         // A non-null marker always reaches this error.
-        DefaultArgsErrors.unsupportedSuperCall("Super calls with default arguments not supported in this target, function: getRideSummary");
+        ThrowHelper.throwUnsupported("Super calls with default arguments not supported in this target, function: getRideSummary");
         return null;
     }
 
@@ -44,7 +44,7 @@ public interface RideService {
                     (mask & 8) != 0 ? null : vehicleClass, (mask & 0x10) != 0 ? null : areaId);
         }
         // A non-null marker always reaches this error.
-        DefaultArgsErrors.unsupportedSuperCall("Super calls with default arguments not supported in this target, function: fetchRidePrice");
+        ThrowHelper.throwUnsupported("Super calls with default arguments not supported in this target, function: fetchRidePrice");
         return null;
     }
 

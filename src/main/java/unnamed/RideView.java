@@ -27,7 +27,7 @@ public interface RideView extends BaseView, ProgressUi {
             rideView.showRideButton((mask & 1) != 0 ? true : show);
             return;
         }
-        UnsupportedCalls.fail("Super calls with default arguments not supported in this target, function: showRideButton");
+        ThrowHelper.throwUnsupported("Super calls with default arguments not supported in this target, function: showRideButton");
     }
 
     void showRideActions(RideStateSnapshot state);

@@ -31,7 +31,7 @@ public abstract class ScanOperator extends BaseScanOperator {
         if (marker == null) {
             return operator.operatorScan(scanMode, scanIntention, (mask & 4) != 0 ? true : autoRestart);
         }
-        SuperCallErrors.unsupported("Super calls with default arguments not supported in this target, function: operatorScan");
+        ThrowHelper.throwUnsupported("Super calls with default arguments not supported in this target, function: operatorScan");
         return null;
     }
 

@@ -29,7 +29,7 @@ public interface ScanView {
          return;
       }
       // A non-null superCall is only reported; initCodeEditor is not called.
-      ErrorReporter5.report("Super calls with default arguments not supported in this target, function: initCodeEditor");
+      ThrowHelper.throwUnsupported("Super calls with default arguments not supported in this target, function: initCodeEditor");
    }
 
    boolean isScanning();
@@ -65,7 +65,7 @@ public interface ScanView {
          return;
       }
       // A non-null superCall is only reported; showInfoText is not called.
-      ErrorReporter5.report("Super calls with default arguments not supported in this target, function: showInfoText");
+      ThrowHelper.throwUnsupported("Super calls with default arguments not supported in this target, function: showInfoText");
    }
 
    void showLoading();

@@ -20,7 +20,7 @@ public interface ScrapRequestRepository {
         if (obj == null) {
             return scrapRequestRepository.getScrapRequestsForBird(str, (i & 2) != 0 ? null : scrapRequestReviewStatus);
         } else {
-            UnsupportedCallHelper.throwUnsupported("Super calls with default arguments not supported in this target, function: getScrapRequestsForBird");
+            ThrowHelper.throwUnsupported("Super calls with default arguments not supported in this target, function: getScrapRequestsForBird");
             return null;
         }
     }

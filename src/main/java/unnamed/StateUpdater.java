@@ -7,7 +7,7 @@ public interface StateUpdater {
         if (obj == null) {
             return instance.update((i & 1) != 0 ? null : updateParams, (i & 2) != 0 ? null : updateSettings, (i & 4) != 0 ? null : awbMode, (i & 8) != 0 ? null : list, (i & 16) != 0 ? null : list2, (i & 32) != 0 ? null : list3);
         }
-        ErrorReporter5.throwUnsupported("Super calls with default arguments not supported in this target, function: update3A-ydBZfZg");
+        ThrowHelper.throwUnsupported("Super calls with default arguments not supported in this target, function: update3A-ydBZfZg");
         return null;
     }
 

@@ -14,7 +14,7 @@ public interface VehicleInventoryScanner {
         if (obj == null) {
             return scanner.inventoryScan(list, vehicleInventoryAction, z, (i & 8) != 0 ? null : str);
         }
-        UnsupportedCallThrower.fail("Super calls with default arguments not supported in this target, function: inventoryScan");
+        ThrowHelper.throwUnsupported("Super calls with default arguments not supported in this target, function: inventoryScan");
         return null;
     }
 

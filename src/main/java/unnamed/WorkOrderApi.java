@@ -19,7 +19,7 @@ public interface WorkOrderApi {
         if (obj == null) {
             return workOrderApi.searchRepairTypes(str, (i & 2) != 0 ? null : str2, continuation);
         }
-        SuperCallErrors.unsupported("Super calls with default arguments not supported in this target, function: searchRepairTypes");
+        ThrowHelper.throwUnsupported("Super calls with default arguments not supported in this target, function: searchRepairTypes");
         return null;
     }
 
@@ -29,7 +29,7 @@ public interface WorkOrderApi {
         if (obj == null) {
             return workOrderApi.pauseWorkOrder(str, (i & 2) != 0 ? null : str2, continuation);
         }
-        SuperCallErrors.unsupported("Super calls with default arguments not supported in this target, function: pauseWorkOrder");
+        ThrowHelper.throwUnsupported("Super calls with default arguments not supported in this target, function: pauseWorkOrder");
         return null;
     }
 
@@ -39,7 +39,7 @@ public interface WorkOrderApi {
         if (obj == null) {
             return workOrderApi.completeWorkOrder(str, (i & 2) != 0 ? null : str2, continuation);
         }
-        SuperCallErrors.unsupported("Super calls with default arguments not supported in this target, function: completeWorkOrder");
+        ThrowHelper.throwUnsupported("Super calls with default arguments not supported in this target, function: completeWorkOrder");
         return null;
     }
 
@@ -78,7 +78,7 @@ public interface WorkOrderApi {
             }
             return workOrderApi.fetchPastWorkOrders(str, i, i2, continuation);
         }
-        SuperCallErrors.unsupported("Super calls with default arguments not supported in this target, function: fetchPastWorkOrders");
+        ThrowHelper.throwUnsupported("Super calls with default arguments not supported in this target, function: fetchPastWorkOrders");
         return null;
     }
 

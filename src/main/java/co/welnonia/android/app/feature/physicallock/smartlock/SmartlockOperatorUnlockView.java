@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Single;
 
 import unnamed.DialogHelper2;
 import unnamed.MessageReporter;
-import unnamed.SuperCallErrors;
+import unnamed.ThrowHelper;
 
 /**
  * The view contract for the operator smartlock unlock screen. It adds message reporting and dialog
@@ -54,8 +54,8 @@ public interface SmartlockOperatorUnlockView extends MessageReporter, DialogHelp
             }
             return smartlockOperatorUnlockView.operatorScanForBird(scanMode, scanIntention, num);
         }
-        // The null below is returned only if SuperCallErrors.unsupported comes back normally.
-        SuperCallErrors.unsupported("Super calls with default arguments not supported in this target, function: operatorScanForBird");
+        // A non-null superCall throws; the null below is never reached.
+        ThrowHelper.throwUnsupported("Super calls with default arguments not supported in this target, function: operatorScanForBird");
         return null;
     }
 

@@ -5,7 +5,7 @@ import dagger.BindsInstance;
 import java.util.UUID;
 
 import co.welnonia.android.coreinterface.MainComponent;
-import unnamed.ErrorReporter5;
+import unnamed.ThrowHelper;
 import co.welnonia.android.library.permission.PermissionManager;
 
 public interface IdToolsBatterySwapSubcomponent {
@@ -34,7 +34,7 @@ public interface IdToolsBatterySwapSubcomponent {
             // factories reject it.
             return factory.create(appComponent, swapHost, swapId);
         }
-        ErrorReporter5.report("Super calls with default arguments not supported in this target, function: create");
+        ThrowHelper.throwUnsupported("Super calls with default arguments not supported in this target, function: create");
         return null;
     }
   }
