@@ -19,7 +19,7 @@ public interface AsyncStateHolder extends AsyncCallbacks.AsyncCallback {
         if (superMarker == null) {
             return holder.applyAsync(request, (mask & 2) != 0 ? true : parseMessages);
         }
-        ErrorReporter.unsupported("Super calls with default arguments not supported in this target, function: applyAsync");
+        ThrowHelper.throwUnsupported("Super calls with default arguments not supported in this target, function: applyAsync");
         return null;
     }
 }

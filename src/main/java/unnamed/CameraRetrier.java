@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 public interface CameraRetrier {
     static Object openCameraWithRetryDefault(CameraRetrier cameraRetrier, String cameraId, CameraRequest request, Function1 retryPredicate, Continuation continuation, int mask, Object handler) {
         if (handler != null) {
-            ErrorReporter.report("Super calls with default arguments not supported in this target, function: openCameraWithRetry-aeCOTgg");
+            ThrowHelper.throwUnsupported("Super calls with default arguments not supported in this target, function: openCameraWithRetry-aeCOTgg");
             return null;
         }
         if ((mask & 4) != 0) {

@@ -23,7 +23,7 @@ public final class EditTextPairBinding implements ViewBinding {
             EditText editText = (EditText) view;
             return new EditTextPairBinding(editText, editText);
         }
-        ErrorReporter.report("rootView");
+        ThrowHelper.throwNullPointer("rootView");
         return null;
     }
 

@@ -85,7 +85,7 @@ public final class InspectionListCardBinding implements ViewBinding {
 
     public static InspectionListCardBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         if (parent == null) {
-            ErrorReporter.fail("parent");
+            ThrowHelper.throwNullPointer("parent");
             return null;
         }
         inflater.inflate(LayoutIds.view_inspection_list_card, parent);

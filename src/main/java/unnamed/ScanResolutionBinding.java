@@ -66,7 +66,7 @@ public final class ScanResolutionBinding implements ViewBinding {
     public static ScanResolutionBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         // A parent is required because the layout is attached directly to it.
         if (parent == null) {
-            ErrorReporter.fail("parent");
+            ThrowHelper.throwNullPointer("parent");
             return null;
         }
 

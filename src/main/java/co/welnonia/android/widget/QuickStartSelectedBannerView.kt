@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.cardview.widget.CardView
 import io.reactivex.rxjava3.core.Observable
-import unnamed.ErrorReporter
+import unnamed.Logger
 import unnamed.QuickStartSelectedBannerBinding
 import unnamed.clicksThrottle
 import unnamed.layoutInflater
@@ -24,7 +24,7 @@ class QuickStartSelectedBannerView : CardView, PriceBannerHost {
     /**
      * Each throttled click is logged before it reaches subscribers.
      */
-    fun ctaClicks() = binding.callToAction.clicksThrottle().doOnNext { ErrorReporter.log("clicked on cta") }
+    fun ctaClicks() = binding.callToAction.clicksThrottle().doOnNext { Logger.log("clicked on cta") }
 
     /**
      * The price group is hidden only for null. An empty string keeps it visible.

@@ -8,7 +8,7 @@ import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
 import co.welnonia.android.core.mvp.BaseActivity
 import javax.inject.Inject
 import unnamed.AppInjector
-import unnamed.ErrorReporter
+import unnamed.Logger
 import unnamed.MapController
 import com.google.android.gms.maps.MapsInitializer
 import unnamed.RideDetailBinding
@@ -19,7 +19,7 @@ class RideDetailActivity : BaseActivity() {
 
     companion object {
         private fun logRenderer(renderer: MapsInitializer.MapRendererType) {
-            ErrorReporter.log("initialized maps with renderer: " + renderer.name)
+            Logger.log("initialized maps with renderer: " + renderer.name)
         }
 
         /**

@@ -22,7 +22,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 
 import unnamed.ButtonAdapter
 import unnamed.ButtonListSheet
-import unnamed.ErrorReporter
+import unnamed.Logger
 import unnamed.RideStatusItem
 import unnamed.RideStatusModel
 import unnamed.SheetModel
@@ -80,7 +80,7 @@ class RideStatusBottomSheet : BaseBottomSheet<RideStatusBottomSheetButton> {
 
         private class ShowErrorConsumer : Consumer<Throwable> {
             override fun accept(throwable: Throwable) {
-                ErrorReporter.e(throwable)
+                Logger.e(throwable)
             }
 
             companion object {
@@ -99,7 +99,7 @@ class RideStatusBottomSheet : BaseBottomSheet<RideStatusBottomSheetButton> {
 
     private class LogErrorConsumer : Consumer<Throwable> {
         override fun accept(throwable: Throwable) {
-            ErrorReporter.e(throwable)
+            Logger.e(throwable)
         }
 
         companion object {

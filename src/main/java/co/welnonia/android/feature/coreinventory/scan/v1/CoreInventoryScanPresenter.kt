@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.kotlin.a
 import io.reactivex.rxjava3.kotlin.b
 import kotlin.reflect.full.primaryConstructor
 import unnamed.BasePresenter
-import unnamed.ErrorReporter
+import unnamed.Logger
 import co.welnonia.android.navigator.Navigator
 import unnamed.PathSanitizer
 import unnamed.Relay
@@ -132,7 +132,7 @@ class CoreInventoryScanPresenter(
                                         it.warehouseId?.let { warehouseId ->
                                             warehouseManager.getWarehouse(warehouseId).progress()
                                         } ?: run {
-                                            ErrorReporter.fail("User not associated with warehouse")
+                                            Logger.e("User not associated with warehouse")
                                             null
                                         }
                                     }
