@@ -13,7 +13,7 @@ import unnamed.Casts;
 import unnamed.ComponentHolder;
 import unnamed.ComponentManager;
 import unnamed.ContextInitializer2;
-import unnamed.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for AccountActivity. It builds its component on first use and injects the activity once a
@@ -100,7 +100,7 @@ public abstract class Hilt_AccountActivity extends BaseActivityLite implements C
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory instead of replacing it.
-        return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

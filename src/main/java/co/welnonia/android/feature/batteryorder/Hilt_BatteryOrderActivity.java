@@ -12,7 +12,7 @@ import unnamed.ActivityComponentManager;
 import unnamed.BatteryOrderComponent;
 import unnamed.ComponentHolder;
 import unnamed.ContextInitializer2;
-import unnamed.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import unnamed.UnsafeCasts;
 
 /**
@@ -81,7 +81,7 @@ public abstract class Hilt_BatteryOrderActivity extends BaseActivityLite impleme
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void injectActivity() {

@@ -13,7 +13,7 @@ import unnamed.ComponentHolder;
 import unnamed.ContextInitializer2;
 import unnamed.ContextUnwrapper;
 import unnamed.CoreInventoryActivity_GeneratedInjector;
-import unnamed.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for CoreInventoryActivity: owns its activity-level component manager and injects the
@@ -100,7 +100,7 @@ public abstract class Hilt_CoreInventoryActivity extends BaseActivityLite implem
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models created for this activity can receive dependencies
     // from its component.
-    return ViewModelFactories.wrapFactory(
+    return DefaultViewModelFactories.getActivityFactory(
         /* owner= */ this, super.getDefaultViewModelProviderFactory());
   }
 }

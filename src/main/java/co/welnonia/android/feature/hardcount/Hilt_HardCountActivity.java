@@ -13,7 +13,7 @@ import unnamed.ComponentManager;
 import unnamed.ContextInitializer2;
 import unnamed.ContextUnwrapper;
 import unnamed.HardCountComponent;
-import unnamed.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base activity that owns the HardCount component and injects the activity once a context becomes
@@ -78,7 +78,7 @@ public abstract class Hilt_HardCountActivity extends BaseActivityLite implements
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

@@ -13,7 +13,7 @@ import unnamed.Casts;
 import unnamed.ComponentHolder;
 import unnamed.ContextInitializer2;
 import unnamed.NearbyBirdsActivityHandler;
-import unnamed.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for NearbyBirdsActivity. Injection runs once, when the context becomes available, and the
@@ -72,7 +72,7 @@ public abstract class Hilt_NearbyBirdsActivity extends BaseActivityLite implemen
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void injectIfNeeded() {

@@ -12,7 +12,7 @@ import unnamed.ActivityComponentManager;
 import unnamed.BatteryManagerComponent;
 import unnamed.ComponentHolder;
 import unnamed.ContextInitializer2;
-import unnamed.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import unnamed.UnsafeCasts;
 
 /**
@@ -80,7 +80,7 @@ public abstract class Hilt_BatteryManagerActivity extends BaseActivityLite imple
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void injectActivity() {

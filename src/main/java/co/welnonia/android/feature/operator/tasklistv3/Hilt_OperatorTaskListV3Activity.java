@@ -13,7 +13,7 @@ import unnamed.ComponentHolder;
 import unnamed.ContextInitializer2;
 import unnamed.TaskListV3Injector;
 import unnamed.UnsafeCasts;
-import unnamed.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Owns this activity's component manager and injects the activity once, when its context becomes
@@ -76,7 +76,7 @@ public abstract class Hilt_OperatorTaskListV3Activity extends BaseActivityLite i
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void performInjection() {

@@ -13,7 +13,7 @@ import unnamed.ComponentHolder;
 import unnamed.ContextInitializer2;
 import unnamed.PromotionsCenterListener;
 import unnamed.UnsafeCasts;
-import unnamed.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_PromotionsCenterV2Activity extends BaseActivity implements ComponentHolder {
     /**
@@ -82,7 +82,7 @@ public abstract class Hilt_PromotionsCenterV2Activity extends BaseActivity imple
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

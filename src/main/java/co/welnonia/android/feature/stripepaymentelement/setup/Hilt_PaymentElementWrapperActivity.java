@@ -12,7 +12,7 @@ import unnamed.ComponentManager;
 import unnamed.PaymentElementWrapperInjector;
 import unnamed.ContextInitializer2;
 import unnamed.ActivityCasts;
-import unnamed.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for PaymentElementWrapperActivity. It has only a no-argument constructor, so every instance
@@ -53,7 +53,7 @@ public abstract class Hilt_PaymentElementWrapperActivity extends BaseCoreActivit
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // ViewModels from the default provider are made through this wrapper around the superclass
         // factory.
-        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

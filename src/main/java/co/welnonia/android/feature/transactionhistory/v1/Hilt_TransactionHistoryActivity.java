@@ -13,7 +13,7 @@ import unnamed.ComponentManager;
 import unnamed.ContextInitializer2;
 import unnamed.TransactionHistoryV1Injector;
 import unnamed.ActivityCasts;
-import unnamed.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the v1 TransactionHistoryActivity. It lazily builds a component manager and injects the
@@ -60,7 +60,7 @@ public abstract class Hilt_TransactionHistoryActivity extends BaseActivity imple
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

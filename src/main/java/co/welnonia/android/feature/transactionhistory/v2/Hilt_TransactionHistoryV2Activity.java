@@ -13,7 +13,7 @@ import unnamed.ComponentManager;
 import unnamed.ContextInitializer2;
 import unnamed.TransactionHistoryInjector;
 import unnamed.ActivityCasts;
-import unnamed.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for TransactionHistoryV2Activity. It keeps one lazily built component manager and injects
@@ -63,7 +63,7 @@ public abstract class Hilt_TransactionHistoryV2Activity extends BaseActivityLite
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // ViewModels from the default provider are built through this wrapper over the superclass
         // factory.
-        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -13,7 +13,7 @@ import unnamed.ComponentManager;
 import unnamed.ContextInitializer2;
 import unnamed.ParkingPhotoHelpInjector;
 import unnamed.ActivityCasts;
-import unnamed.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for ParkingPhotoHelpActivity. It creates the component manager lazily and injects the
@@ -60,7 +60,7 @@ public abstract class Hilt_ParkingPhotoHelpActivity extends BaseActivity impleme
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

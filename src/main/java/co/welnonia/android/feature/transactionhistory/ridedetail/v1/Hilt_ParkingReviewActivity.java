@@ -13,7 +13,7 @@ import unnamed.ComponentManager;
 import unnamed.ContextInitializer2;
 import unnamed.ParkingReviewInjector;
 import unnamed.ActivityCasts;
-import unnamed.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for ParkingReviewActivity. It holds one lazily created component manager and injects the
@@ -57,7 +57,7 @@ public abstract class Hilt_ParkingReviewActivity extends BaseActivity implements
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

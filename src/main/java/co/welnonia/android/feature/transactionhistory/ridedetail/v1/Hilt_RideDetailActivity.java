@@ -13,7 +13,7 @@ import unnamed.ComponentManager;
 import unnamed.ContextInitializer2;
 import unnamed.RideDetailInjector;
 import unnamed.ActivityCasts;
-import unnamed.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for RideDetailActivity. It keeps one component manager per instance and injects the
@@ -58,7 +58,7 @@ public abstract class Hilt_RideDetailActivity extends BaseActivity implements Co
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // ViewModels obtained through the default provider go through this wrapper.
-        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
