@@ -11,6 +11,12 @@ import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.ColorInt
+import androidx.core.graphics.ColorUtils
+import androidx.core.graphics.Insets
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import kotlin.math.max
 
 object EdgeToEdgeHelper {
@@ -23,7 +29,7 @@ object EdgeToEdgeHelper {
         private val bottomColor: Int
     ) : Drawable() {
         private val paint = Paint()
-        private var insets: Insets4 = Insets4.NONE
+        private var insets: Insets = Insets.NONE
 
         fun fillRect(canvas: Canvas, @ColorInt color: Int, left: Int, top: Int, right: Int, bottom: Int) {
             // Zero or negative insets give an empty rectangle, and color 0 is fully transparent,
@@ -35,7 +41,7 @@ object EdgeToEdgeHelper {
             canvas.drawRect(left.toFloat(), top.toFloat(), right.toFloat(), bottom.toFloat(), this.paint)
         }
 
-        fun updateInsets(newInsets: Insets4) {
+        fun updateInsets(newInsets: Insets) {
             // Invalidates only on a real change, so a repeated insets dispatch with equal values
             // causes no redraw.
             if (this.insets != newInsets) {
@@ -98,18 +104,18 @@ object EdgeToEdgeHelper {
         paddingRight: Int,
         paddingBottom: Int,
         view: View,
-        insets: InsetsInfo
-    ): InsetsInfo {
+        insets: WindowInsetsCompat
+    ): WindowInsetsCompat {
         // New padding is the original padding plus the system bar insets. Returning CONSUMED stops
         // these insets from reaching the children.
-        val systemInsets: Insets4 = insets.getInsets(InsetType.systemBars())
+        val systemInsets: Insets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
         view.setPadding(
             paddingLeft + systemInsets.left,
             paddingTop + systemInsets.top,
             paddingRight + systemInsets.right,
             paddingBottom + systemInsets.bottom
         )
-        return InsetsInfo.CONSUMED
+        return WindowInsetsCompat.CONSUMED
     }
 
     fun applyRootPadding(
@@ -119,14 +125,14 @@ object EdgeToEdgeHelper {
         paddingRight: Int,
         paddingBottom: Int,
         view: View,
-        insets: InsetsInfo
-    ): InsetsInfo {
-        val systemInsets: Insets4 = insets.getInsets(InsetType.systemBars() or InsetType.statusBars())
-        val bottomInset: Int = insets.getInsets(InsetType.navigationBars()).bottom
+        insets: WindowInsetsCompat
+    ): WindowInsetsCompat {
+        val systemInsets: Insets = insets.getInsets(WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.statusBars())
+        val bottomInset: Int = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
         // The bottom uses the larger of the two bottom insets. With a system bars bottom of 0 and
         // a navigation bar bottom of 48, the strip and the padding are both 48.
-        val adjustedInsets: Insets4 =
-            Insets4.of(systemInsets.left, systemInsets.top, systemInsets.right, max(systemInsets.bottom, bottomInset))
+        val adjustedInsets: Insets =
+            Insets.of(systemInsets.left, systemInsets.top, systemInsets.right, max(systemInsets.bottom, bottomInset))
         // The drawable is updated with the same insets as the padding, so the strips cover exactly
         // the padded edges.
         drawable.updateInsets(adjustedInsets)
@@ -136,7 +142,7 @@ object EdgeToEdgeHelper {
             paddingRight + adjustedInsets.right,
             paddingBottom + adjustedInsets.bottom
         )
-        return InsetsInfo.CONSUMED
+        return WindowInsetsCompat.CONSUMED
     }
 
     fun padContentView(activity: Activity, view: View?) {
@@ -193,7 +199,7 @@ object EdgeToEdgeHelper {
     fun isLightColor(color: Int): Boolean {
         // Above 0.5 luminance the background counts as light, so the bar icons are switched to
         // their dark variant.
-        return ColorAlpha.getLuminance(color) > 0.5
+        return ColorUtils.calculateLuminance(color) > 0.5
     }
 
     fun applyEdgeToEdge(activity: Activity, @ColorInt sideColor: Int, @ColorInt bottomColor: Int): Boolean {
@@ -231,7 +237,7 @@ object EdgeToEdgeHelper {
         }
         padContentView(activity, findRootView)
         val controllerFor: WindowInsetsControllerCompat =
-            StatusBarHelper.controllerFor(activity.window, findRootView)
+            WindowCompat.getInsetsController(activity.window, findRootView)
         controllerFor.setAppearanceLightStatusBars(isLightColor(sideColor))
         controllerFor.setAppearanceLightNavigationBars(isLightColor(bottomColor))
         // Asks for an insets pass now, so the new listeners run without waiting for the next

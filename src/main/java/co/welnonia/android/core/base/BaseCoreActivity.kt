@@ -18,7 +18,6 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.WindowCompat
 import unnamed.ActionBarMode
-import unnamed.AndroidViewUtils
 import unnamed.AttrResources
 import unnamed.ColorResources
 import unnamed.DrawableResourceIds
@@ -27,6 +26,8 @@ import unnamed.EdgeToEdgeStyles
 import co.welnonia.android.navigator.Navigator
 import co.welnonia.android.library.permission.PermissionManager
 import unnamed.StyleResources
+import unnamed.getColorFromRes
+import unnamed.getThemedTintedDrawable
 import unnamed.TweaksConfigManager
 import unnamed.qyq
 import unnamed.ry00
@@ -90,11 +91,11 @@ abstract class BaseCoreActivity : AppCompatActivity() {
     }
 
     open fun setCloseNavigationIcon() {
-        val drawable = AndroidViewUtils.getThemedTintedDrawable(
+        val drawable = getThemedTintedDrawable(
             this,
             DrawableResourceIds.ic_close,
             AttrResources.navigationColorControlNormal,
-            AndroidViewUtils.getColorFromRes(this, ColorResources.birdNewRoad),
+            getColorFromRes(this, ColorResources.birdNewRoad),
             true
         )
         supportActionBar?.setHomeAsUpIndicator(drawable)
