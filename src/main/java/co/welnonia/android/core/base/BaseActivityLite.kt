@@ -33,7 +33,8 @@ abstract class BaseActivityLite(
     @Inject
     override lateinit var navigator: Navigator
 
-    override fun getActivityComponent(): PermissionManager = baseComponent.getComponent()
+    override val permissionManager: PermissionManager
+        get() = baseComponent.permissionManager()
 
     @Inject
     override lateinit var reactiveConfig: TweaksConfigManager
@@ -49,7 +50,7 @@ abstract class BaseActivityLite(
         mainComponent = MainComponentProvider
             .provideCoreComponent(application)
 
-        val component = DaggerBaseActivityLiteComponent.factory()
+        val component = BaseActivityLiteComponent.factory()
             .create(mainComponent, this)
         component.inject(this)
         baseComponent = component
@@ -73,7 +74,7 @@ abstract class BaseActivityLite(
     }
 
     interface BaseComponent {
-        fun getComponent(): PermissionManager
+        fun permissionManager(): PermissionManager
         fun inject(baseFragment: BaseActivityLite)
 
         interface BaseComponentFactory {

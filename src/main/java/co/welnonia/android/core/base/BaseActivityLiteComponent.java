@@ -76,8 +76,8 @@ public final class BaseActivityLiteComponent {
          * through permissionManager() instead.
          */
         public final BaseActivityLite injectBaseActivityLite(BaseActivityLite baseActivityLite) {
-            BaseActivityLiteMembersInjector.injectNavigator(baseActivityLite, (Navigator) NullChecks.nonNull(this.appComponent.o2()));
-            BaseActivityLiteMembersInjector.injectPreferences(baseActivityLite, (AppPreference) NullChecks.nonNull(this.appComponent.a()));
+            BaseActivityLiteMembersInjector.injectNavigator(baseActivityLite, (Navigator) NullChecks.nonNull(this.appComponent.navigator()));
+            BaseActivityLiteMembersInjector.injectPreferences(baseActivityLite, (AppPreference) NullChecks.nonNull(this.appComponent.appPreference()));
             BaseActivityLiteMembersInjector.injectMessages(baseActivityLite, (TweaksConfigManager) NullChecks.nonNull(this.appComponent.z1()));
             return baseActivityLite;
         }
@@ -108,7 +108,7 @@ public final class BaseActivityLiteComponent {
 
             @Override
             public AppPreference get() {
-                return (AppPreference) NullChecks.nonNull(this.appComponent.a());
+                return (AppPreference) NullChecks.nonNull(this.appComponent.appPreference());
             }
         }
 
@@ -122,7 +122,7 @@ public final class BaseActivityLiteComponent {
 
             @Override
             public AnalyticsManager get() {
-                return (AnalyticsManager) NullChecks.nonNull(this.appComponent.f0());
+                return (AnalyticsManager) NullChecks.nonNull(this.appComponent.analyticsManager());
             }
         }
     }

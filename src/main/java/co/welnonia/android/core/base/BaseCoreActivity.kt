@@ -51,7 +51,7 @@ abstract class BaseCoreActivity : AppCompatActivity() {
     var navigationBarColorOverride: Int? = null
 
     abstract val navigator: Navigator
-    abstract fun getActivityComponent(): PermissionManager
+    abstract val permissionManager: PermissionManager
     abstract val reactiveConfig: TweaksConfigManager
 
     /**
@@ -196,7 +196,7 @@ abstract class BaseCoreActivity : AppCompatActivity() {
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        getActivityComponent().onRequestPermissionsResult(requestCode, permissions, grantResults)
+        permissionManager.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
         // Forwarded to the permission manager first, then to every fragment in the list, skipping
         // null entries.

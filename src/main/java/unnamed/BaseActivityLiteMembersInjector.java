@@ -1,0 +1,21 @@
+package unnamed;
+
+import co.welnonia.android.config.preference.AppPreference;
+import co.welnonia.android.core.base.BaseActivityLite;
+import co.welnonia.android.navigator.Navigator;
+
+import dagger.MembersInjector;
+
+public abstract class BaseActivityLiteMembersInjector implements MembersInjector<BaseActivityLite> {
+    public static void injectMessages(BaseActivityLite baseActivityLite, TweaksConfigManager tweaksConfigManager) {
+        baseActivityLite.reactiveConfig = tweaksConfigManager;
+    }
+
+    public static void injectNavigator(BaseActivityLite baseActivityLite, Navigator navigator) {
+        baseActivityLite.navigator = navigator;
+    }
+
+    public static void injectPreferences(BaseActivityLite baseActivityLite, AppPreference appPreference) {
+        baseActivityLite.preference = appPreference;
+    }
+}
