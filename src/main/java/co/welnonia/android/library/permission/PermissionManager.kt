@@ -129,6 +129,7 @@ class PermissionManager(private val activity: Activity,
                     LocationPermissionPrompted()
                 )
             }
+            else -> {}
         }
     }
 
@@ -155,6 +156,7 @@ class PermissionManager(private val activity: Activity,
                     LocationPermissionSet(state = "always")
                 )
             }
+            else -> {}
         }
     }
 
@@ -174,6 +176,7 @@ class PermissionManager(private val activity: Activity,
                     LocationPermissionSet(state = "when_in_use")
                 )
             }
+            else -> {}
         }
     }
 
@@ -275,6 +278,7 @@ class PermissionManager(private val activity: Activity,
         when (permission) {
             Permission.ACCESS_FINE_LOCATION -> analyticsManager.track(LocationPermissionsRequested())
             Permission.CAMERA -> analyticsManager.track(CameraPermissionsRequested())
+            else -> {}
         }
     }
 
@@ -282,6 +286,7 @@ class PermissionManager(private val activity: Activity,
         when (permission) {
             Permission.ACCESS_FINE_LOCATION -> analyticsManager.track(LocationPermissionsResponded(granted))
             Permission.CAMERA -> analyticsManager.track(CameraPermissionsResponded(granted))
+            else -> {}
         }
     }
 
