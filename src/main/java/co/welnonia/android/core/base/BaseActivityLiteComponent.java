@@ -78,7 +78,7 @@ public final class BaseActivityLiteComponent {
         public final BaseActivityLite injectBaseActivityLite(BaseActivityLite baseActivityLite) {
             BaseActivityLiteMembersInjector.injectNavigator(baseActivityLite, (Navigator) NullChecks.nonNull(this.appComponent.navigator()));
             BaseActivityLiteMembersInjector.injectPreferences(baseActivityLite, (AppPreference) NullChecks.nonNull(this.appComponent.appPreference()));
-            BaseActivityLiteMembersInjector.injectMessages(baseActivityLite, (TweaksConfigManager) NullChecks.nonNull(this.appComponent.z1()));
+            BaseActivityLiteMembersInjector.injectMessages(baseActivityLite, (TweaksConfigManager) NullChecks.nonNull(this.appComponent.reactiveConfig()));
             return baseActivityLite;
         }
 

@@ -82,7 +82,7 @@ public final class SelfHelpComponent {
         public final SelfHelpActivity injectSelfHelpActivity(SelfHelpActivity instance) {
             BaseActivityLiteMembersInjector.injectNavigator(instance, (Navigator) NullChecks.checkNotNullFromComponent(appComponent.navigator()));
             BaseActivityLiteMembersInjector.injectPreferences(instance, (AppPreference) NullChecks.checkNotNullFromComponent(appComponent.appPreference()));
-            BaseActivityLiteMembersInjector.injectTweaksConfigManager(instance, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(appComponent.reactiveConfig()));
+            BaseActivityLiteMembersInjector.injectMessages(instance, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(appComponent.reactiveConfig()));
             // The activity and the view model both take the navigation config from the same
             // provider.
             SelfHelpActivityMembersInjector.injectPresenter(instance, (SelfHelpNavigationConfig) selfHelpNavigationConfigProvider.get());
