@@ -18,7 +18,6 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.WindowCompat
 import unnamed.ActionBarMode
-import unnamed.AndroidViewUtils
 import unnamed.AttrResources
 import unnamed.ColorResources
 import unnamed.DrawableResourceIds
@@ -27,6 +26,8 @@ import unnamed.EdgeToEdgeStyles
 import co.welnonia.android.navigator.Navigator
 import co.welnonia.android.library.permission.PermissionManager
 import unnamed.StyleResources
+import unnamed.getColorFromRes
+import unnamed.getThemedTintedDrawable
 import unnamed.TweaksConfigManager
 import unnamed.qyq
 import unnamed.ry00
@@ -50,7 +51,7 @@ abstract class BaseCoreActivity : AppCompatActivity() {
     var navigationBarColorOverride: Int? = null
 
     abstract val navigator: Navigator
-    abstract fun getActivityComponent(): PermissionManager
+    abstract val permissionManager: PermissionManager
     abstract val reactiveConfig: TweaksConfigManager
 
     /**
@@ -90,11 +91,11 @@ abstract class BaseCoreActivity : AppCompatActivity() {
     }
 
     open fun setCloseNavigationIcon() {
-        val drawable = AndroidViewUtils.getThemedTintedDrawable(
+        val drawable = getThemedTintedDrawable(
             this,
             DrawableResourceIds.ic_close,
             AttrResources.navigationColorControlNormal,
-            AndroidViewUtils.getColorFromRes(this, ColorResources.birdNewRoad),
+            getColorFromRes(this, ColorResources.birdNewRoad),
             true
         )
         supportActionBar?.setHomeAsUpIndicator(drawable)
@@ -195,7 +196,7 @@ abstract class BaseCoreActivity : AppCompatActivity() {
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        getActivityComponent().onRequestPermissionsResult(requestCode, permissions, grantResults)
+        permissionManager.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
         // Forwarded to the permission manager first, then to every fragment in the list, skipping
         // null entries.
