@@ -24,19 +24,19 @@ public class AdapterStateMonitor implements AdapterStateProvider {
                 .m0(bleException -> Logger.warn("An exception received, indicating that the adapter has became unusable."))
                 .subscribe(stateSubject, throwable -> Logger.error((Throwable) throwable, "Failed to monitor adapter state."));
         stateObservable = stateSubject
-                .x0()
+                .firstElement()
                 .h0()
                 .o0(disposable::dispose)
                 .x1()
                 .P2(0);
 
-        errorObservable = stateObservable.z0(exception -> Observable.u0((BleException) exception));
+        errorObservable = stateObservable.flatMap(exception -> Observable.error((BleException) exception));
     }
 
     public static Observable filterAdapterState(final BluetoothStatus status,
                                                 final Observable adapterStateEventObservable) {
         return adapterStateEventObservable
-                .b1(event -> ((AdapterStateSource.AdapterStateEvent) event).isEnabled())
+                .map(event -> ((AdapterStateSource.AdapterStateEvent) event).isEnabled())
                 .S1(status.getScheduler())
                 .v0(enabled -> !((Boolean) enabled));
     }

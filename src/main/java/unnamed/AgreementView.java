@@ -15,9 +15,9 @@ public final class AgreementView extends ActivityPresenter2 implements Agreement
 
     public final WebView webView;
 
-    public final PublishSubject<String> agreeSubject = PublishSubject.R2();
+    public final PublishSubject<String> agreeSubject = PublishSubject.create();
 
-    public final PublishSubject<String> userEventSubject = PublishSubject.R2();
+    public final PublishSubject<String> userEventSubject = PublishSubject.create();
 
     public AgreementView(View view, BaseActivity baseActivity) {
         super(baseActivity);
@@ -60,7 +60,7 @@ public final class AgreementView extends ActivityPresenter2 implements Agreement
 
     @Override
     public Observable<String> agreeEvents() {
-        Observable<String> R0 = this.agreeSubject.R0();
+        Observable<String> R0 = this.agreeSubject.hide();
         R0.getClass();
         return R0;
     }
@@ -94,7 +94,7 @@ public final class AgreementView extends ActivityPresenter2 implements Agreement
 
     @Override
     public Observable<String> userEvents() {
-        Observable<String> R0 = this.userEventSubject.R0();
+        Observable<String> R0 = this.userEventSubject.hide();
         R0.getClass();
         return R0;
     }

@@ -78,7 +78,7 @@ public final class AnnouncementRepository implements AnnouncementManager, BaseCo
             }
             Announcement[] announcementArray = (Announcement[]) announcements.toArray(new Announcement[0]);
             Completable replace = localStore.insert(Arrays.copyOf(announcementArray, announcementArray.length));
-            return Completable.o(CollectionsKt.listOf(delete, replace));
+            return Completable.concat(CollectionsKt.listOf(delete, replace));
          });
    }
 

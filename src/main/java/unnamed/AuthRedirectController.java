@@ -61,9 +61,9 @@ public final class AuthRedirectController implements AuthRedirector {
             @Override
             public CompletableSource apply(AuthResponse authResponse) {
                 authResponse.getClass();
-                return AuthRedirectController.this.updateLoading(false).O();
+                return AuthRedirectController.this.updateLoading(false).onErrorComplete();
             }
-        }).W(Schedulers.d()).S();
+        }).W(Schedulers.io()).S();
         redirectCompletable.getClass();
         ScopeProvider scopeProvider = ScopeProvider.m0;
         scopeProvider.getClass();
@@ -73,7 +73,7 @@ public final class AuthRedirectController implements AuthRedirector {
     }
 
     public final Completable buildAuthCheckCompletable() {
-        Single single = Single.E(() -> isAuthenticated(this));
+        Single single = Single.fromCallable(() -> isAuthenticated(this));
         single.getClass();
         Completable completable = RxUtils.zipWithLatest(single, this.loadingSubject).B(new Function<Pair, CompletableSource>() {
             @Override
@@ -86,7 +86,7 @@ public final class AuthRedirectController implements AuthRedirector {
                     loading.getClass();
                     return AuthRedirectController.createNavigation(authRedirectController, loading);
                 }
-                return Completable.m();
+                return Completable.complete();
             }
         });
         completable.getClass();
@@ -94,7 +94,7 @@ public final class AuthRedirectController implements AuthRedirector {
     }
 
     public final Completable buildNavigationCompletable(boolean isAuthenticated) {
-        Completable completable = this.mainNavigator.awaitIdle().N(AndroidSchedulers.d()).x(() -> routeAfterAuthCheck(isAuthenticated, this));
+        Completable completable = this.mainNavigator.awaitIdle().N(AndroidSchedulers.mainThread()).x(() -> routeAfterAuthCheck(isAuthenticated, this));
         completable.getClass();
         return completable;
     }
@@ -133,7 +133,7 @@ public final class AuthRedirectController implements AuthRedirector {
 
     @Override
     public Completable updateLoading(boolean isLoading) {
-        Completable completable = this.authCompletable.C(new Consumer<Disposable>() {
+        Completable completable = this.authCompletable.doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable disposable) {
                 disposable.getClass();

@@ -30,7 +30,7 @@ public final class AutoCheckSectionProvider implements SectionProvider {
     @Override
     public Single getSections(List list) {
         // The sections are built inside a lambda handed to Single.E.
-        Single sections = Single.E(() -> buildSections(this, list));
+        Single sections = Single.fromCallable(() -> buildSections(this, list));
         return sections;
     }
 

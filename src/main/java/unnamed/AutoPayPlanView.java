@@ -154,7 +154,7 @@ public final class AutoPayPlanView extends ActivityPresenter2 implements PlanIte
                 return clicks;
             }
         }
-        Observable empty = Observable.s0();
+        Observable empty = Observable.empty();
         return empty;
     }
 
@@ -167,7 +167,7 @@ public final class AutoPayPlanView extends ActivityPresenter2 implements PlanIte
                 return clicks;
             }
         }
-        Observable empty = Observable.s0();
+        Observable empty = Observable.empty();
         return empty;
     }
 

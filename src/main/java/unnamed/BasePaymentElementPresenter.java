@@ -102,7 +102,7 @@ public abstract class BasePaymentElementPresenter extends StateViewModel impleme
                 // The dialog enters state when the response stream is subscribed
                 // (DialogShowConsumer) and leaves it through onDialogFinished. The answer comes
                 // from onDialogConfirmed, onDialogDismissed or onDialogCancelled.
-                Single response = BasePaymentElementPresenter.getDialogResponses(BasePaymentElementPresenter.this).y0().v(new DialogShowConsumer(BasePaymentElementPresenter.this, alert)).r(() -> onDialogFinished(BasePaymentElementPresenter.this)).t(DialogErrorConsumer.INSTANCE).T(DialogResponse.OTHER);
+                Single response = BasePaymentElementPresenter.getDialogResponses(BasePaymentElementPresenter.this).firstOrError().v(new DialogShowConsumer(BasePaymentElementPresenter.this, alert)).r(() -> onDialogFinished(BasePaymentElementPresenter.this)).t(DialogErrorConsumer.INSTANCE).T(DialogResponse.OTHER);
                 return response;
             }
 
@@ -292,7 +292,7 @@ public abstract class BasePaymentElementPresenter extends StateViewModel impleme
     public final void closeAfterTimeout() {
         PaymentAddSource source;
         getAnalyticsTracker().track(new PaymentAddCanceledEvent(null, null, null, Boolean.valueOf(UserKt.isInRegistration(this.appPreference.getUserType())), (source = ((PaymentElementState) currentState()).getSource()) != null ? source.name() : null, "stripe_payment_element", 7, null));
-        Single timer = Single.timer(1L, TimeUnit.SECONDS).N(AndroidSchedulers.mainThread());
+        Single timer = Single.timer(1L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread());
         // Disposed with the presenter lifecycle, so a pending close is dropped once the presenter
         // ends.
         Object autoDisposed = timer.to(AutoDispose.autoDisposable(lifecycleOf(this)));

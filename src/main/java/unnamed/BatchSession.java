@@ -98,7 +98,7 @@ public final class BatchSession {
 
         Observables observables = Observables.INSTANCE;
         Observable combined = observables.b(totalCountSubject, vehicleCountSubject, failureCountSubject);
-        Observable androidD = combined.k1(AndroidSchedulers.mainThread());
+        Observable androidD = combined.observeOn(AndroidSchedulers.mainThread());
 
         Object authD = androidD.to(AutoDispose.autoDisposable(scopeProvider));
 
@@ -130,8 +130,8 @@ public final class BatchSession {
                 return vehicleLoader.load(vehicle, vehicleCache, selectedIds, new HashMap());
             }
         });
-        Observable vehicles = modelObservables.b1(NearbyModelToBird.INSTANCE);
-        Single vehicleSingle = vehicles.A2();
+        Observable vehicles = modelObservables.map(NearbyModelToBird.INSTANCE);
+        Single vehicleSingle = vehicles.toList();
 
         // Only narrows the scanned birds to the batch when a batch id was passed in
         Completable completable = RxUtils.flatMapIf(vehicleSingle,
@@ -180,7 +180,7 @@ public final class BatchSession {
                                 .w(new VehicleSuccessCounter(BatchSession.this))
                                 .t(new FailureCounter(BatchSession.this))
                                 .i0()
-                                .N(Maybe.s());
+                                .N(Maybe.empty());
                     }
                 })
                 .z(new Action() {
@@ -197,7 +197,7 @@ public final class BatchSession {
                     }
                 })
                 .l0(AndroidSchedulers.mainThread())
-                .L0(Schedulers.d())
+                .L0(Schedulers.io())
                 .x(new Action() {
                     @Override
                     public void run() {
@@ -207,11 +207,11 @@ public final class BatchSession {
                 .d0();
 
         Singles singles = Singles.INSTANCE;
-        Single vehicleCountSingle = vehicleCountSubject.y0();
-        Single failureCountSingle = failureCountSubject.y0();
-        Single totalCountSingle = totalCountSubject.y0();
+        Single vehicleCountSingle = vehicleCountSubject.firstOrError();
+        Single failureCountSingle = failureCountSubject.firstOrError();
+        Single totalCountSingle = totalCountSubject.firstOrError();
 
-        Single countsSingle = completable.j(singles.zip(vehicleCountSingle, failureCountSingle, totalCountSingle));
+        Single countsSingle = completable.andThen(singles.zip(vehicleCountSingle, failureCountSingle, totalCountSingle));
         Single resolvedWithCounts = CompletableUtils.withProgress(countsSingle, batchView, 0, 2, null)
                 .A(new Function() {
                     @Override
@@ -254,8 +254,8 @@ public final class BatchSession {
 
     public static SingleSource fetchBirds(BatchSession session, String batchId, List wireBirds) {
         Single repoSingle = session.vehicleRepository.getBatchBirds(batchId);
-        Single loggedSingle = repoSingle.t(new BatchErrorLogger(session));
-        Single mapped = loggedSingle.I(new BirdIntersector(session, wireBirds));
+        Single loggedSingle = repoSingle.doOnError(new BatchErrorLogger(session));
+        Single mapped = loggedSingle.map(new BirdIntersector(session, wireBirds));
         return mapped;
     }
 

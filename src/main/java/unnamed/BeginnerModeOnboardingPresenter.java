@@ -107,7 +107,7 @@ public final class BeginnerModeOnboardingPresenter implements TutorialController
                 return toButtonClicks((BeginnerModeOnboardingResponse) obj);
             }
         });
-        Object objC = observableB1.y2(AutoDispose.autoDisposable(this.scopeProvider));
+        Object objC = observableB1.to(AutoDispose.autoDisposable(this.scopeProvider));
         ((ObservableSubscribeProxy) objC).subscribe(this.tutorialSubject);
         // Every (level, button) pair starts a save of that level.
         Completable completableS = this.tutorialSubject.Y1(new Function() {
@@ -142,7 +142,7 @@ public final class BeginnerModeOnboardingPresenter implements TutorialController
                 return completableZ.x(() -> notifyClosed(beginnerModeOnboardingPresenter));
             }
         }).S();
-        Object objD0 = completableS.d0(AutoDispose.autoDisposable(this.scopeProvider));
+        Object objD0 = completableS.to(AutoDispose.autoDisposable(this.scopeProvider));
         ((CompletableSubscribeProxy) objD0).subscribe();
     }
 

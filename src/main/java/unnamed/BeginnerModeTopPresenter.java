@@ -30,7 +30,7 @@ public final class BeginnerModeTopPresenter implements TutorialController.Step {
 
    @Override
    public Observable closeImmediately() {
-      Observable observable = Observable.s0();
+      Observable observable = Observable.empty();
       observable.getClass();
       return observable;
    }

@@ -51,7 +51,7 @@ public final class BirdBatchPresenter implements BatchPresenterContract {
         this.navigator = navigator;
         final BehaviorSubject subject = BehaviorSubject.create();
         this.batchSubject = subject;
-        ((ObservableSubscribeProxy) subject.K0(new Function<List, SingleSource>() {
+        ((ObservableSubscribeProxy) subject.flatMapSingle(new Function<List, SingleSource>() {
             public final SingleSource apply(final List list) {
                 return BirdBatchPresenter.this.repository.toItems(list);
             }
@@ -74,7 +74,7 @@ public final class BirdBatchPresenter implements BatchPresenterContract {
                 if (widgetButtonType == WidgetButtonType.PRIMARY) {
                     return BirdBatchPresenter.this.batchApi.updateBatchBird(BirdBatchPresenter.this.batch.getId(), wireBird.getId()).i0();
                 }
-                return Maybe.s();
+                return Maybe.empty();
             }
         }).k1(AndroidSchedulers.mainThread()).m0(new Consumer<BatchBird>() {
             // A successful update reloads the whole list instead of patching a single entry.
@@ -100,7 +100,7 @@ public final class BirdBatchPresenter implements BatchPresenterContract {
             public final MaybeSource apply(final BatchBird batchBird) {
                 // Errors from a single bird lookup reach the view as the Throwable itself, through
                 // ErrorForwarder.
-                return RxUtils2.toSingle(BirdBatchPresenter.this.navigator.fetchBird(batchBird.getBirdId())).N(AndroidSchedulers.mainThread()).t(new ErrorForwarder(view)).i0().N(Maybe.s());
+                return RxUtils2.toSingle(BirdBatchPresenter.this.navigator.fetchBird(batchBird.getBirdId())).N(AndroidSchedulers.mainThread()).t(new ErrorForwarder(view)).i0().N(Maybe.empty());
             }
         }).f1(), this.view, 0, 2, null).to(AutoDispose.autoDisposable(this.scopeProvider))).subscribe(new BatchSubjectEmitter(this.batchSubject), new ThrowableLogger(Timber.Forest));
     }

@@ -33,7 +33,7 @@ public final class BirdCommandCenterPresenter {
 
     // Builds the fallback stream for an empty bird stream; the given observer is not subscribed to it.
     public static void loadRepairLogs(BirdCommandCenterPresenter presenter, String birdId, Observer observer) {
-        presenter.repository.cancelReservation(birdId).i(Observable.Q(() -> fetchObservable(presenter, birdId)));
+        presenter.repository.cancelReservation(birdId).i(Observable.defer(() -> fetchObservable(presenter, birdId)));
     }
 
     public static final BirdCommandCenterView getView(BirdCommandCenterPresenter presenter) {
@@ -51,7 +51,7 @@ public final class BirdCommandCenterPresenter {
     public final void loadBirdData(String birdId) {
         Observable observable = repository.observeOperatorTasks(birdId)
                 .V1(observer -> loadRepairLogs(this, birdId, observer))
-                .k1(AndroidSchedulers.d());
+                .k1(AndroidSchedulers.mainThread());
         Object birdProxy = observable.y2(AutoDispose.a(scopeProvider));
         ((ObservableSubscribeProxy) birdProxy).subscribe(new Consumer() {
             public final void showBirdCode(Bird bird) {
@@ -65,9 +65,9 @@ public final class BirdCommandCenterPresenter {
         });
         Single single = SingleWrappers.wrap(ViewSingleExtensions.bindToView(commandCenterApi.getCommandCenter(birdId), view, 0, 2, null))
                 .I(RepairLogsMapper.INSTANCE)
-                .N(Schedulers.a());
+                .N(Schedulers.computation());
         RepairLogProcessor processor = repairLogFilter;
-        Single filteredLogs = single.I(new RepairLogFilter(processor)).N(AndroidSchedulers.d());
+        Single filteredLogs = single.map(new RepairLogFilter(processor)).N(AndroidSchedulers.mainThread());
         Object logsProxy = filteredLogs.g0(AutoDispose.a(scopeProvider));
         SingleSubscribeProxy proxy = (SingleSubscribeProxy) logsProxy;
         BirdCommandCenterView currentView = view;

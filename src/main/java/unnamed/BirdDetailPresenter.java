@@ -32,10 +32,10 @@ public final class BirdDetailPresenter implements BirdDetailContract, FlightShee
     }
 
     private void fetchBirdDetails() {
-        Single single = getBirdStream().y0()
+        Single single = getBirdStream().firstOrError()
                 .A((Function<WireBird, SingleSource>) wireBird -> {
-                    Single partnerSingle = (!(birdStream.U2()) && wireBird.getPartnerId() != null) ? partnerRepository.fetchResult(wireBird.getPartnerId()).I(PartnerOptionalMapper.INSTANCE) : birdStream.U2() ? birdStream.y0()
-                            : Single.H(Optional.Companion.absent());
+                    Single partnerSingle = (!(birdStream.hasValue()) && wireBird.getPartnerId() != null) ? partnerRepository.fetchResult(wireBird.getPartnerId()).map(PartnerOptionalMapper.INSTANCE) : birdStream.hasValue() ? birdStream.firstOrError()
+                            : Single.just(Optional.Companion.absent());
                     // Each request falls back to the last known value of its stream on HTTP errors.
                     return ProgressSingles.withProgress(RepairBundler.DEFAULT.combine(
                             applyFallback(RxUtils.toSingle(birdService.fetchBird(wireBird.getId())), getBirdStream()),
@@ -91,7 +91,7 @@ public final class BirdDetailPresenter implements BirdDetailContract, FlightShee
     }
 
     public final Single applyFallback(Single source, final Observable fallback) {
-        return source.Q(new HttpFallbackFunction(fallback));
+        return source.onErrorResumeNext(new HttpFallbackFunction(fallback));
     }
 
     public BirdDetailPresenter(BirdService combiner, BirdOpsApi birdService, ScrapRepository summaryService,
@@ -110,7 +110,7 @@ public final class BirdDetailPresenter implements BirdDetailContract, FlightShee
         partnerStream = BehaviorSubject.create();
         listStream = BehaviorSubject.create();
 
-        ((ObservableSubscribeProxy) Observable.r(getBirdStream(), this.birdStream, this.summaryStream, this.partnerStream, this.listStream, TupleCombiner.INSTANCE)
+        ((ObservableSubscribeProxy) Observable.combineLatest(getBirdStream(), this.birdStream, this.summaryStream, this.partnerStream, this.listStream, TupleCombiner.INSTANCE)
                 .K0(new Function<Quintuple, SingleSource>() {
                     @Override
                     public SingleSource apply(Quintuple quintuple) {
@@ -218,7 +218,7 @@ public final class BirdDetailPresenter implements BirdDetailContract, FlightShee
         @Override
         public SingleSource apply(Throwable error) throws Throwable {
             if (error instanceof HttpException) {
-                Single single = this.fallback.y0();
+                Single single = this.fallback.firstOrError();
                 if (single != null) {
                     return single;
                 }

@@ -32,12 +32,12 @@ public final class BirdListAdapter extends BaseAdapter {
     }
 
     public final Observable observeBirdClicks() {
-        Observable observable = this.birdClicks.R0();
+        Observable observable = this.birdClicks.hide();
         return observable;
     }
 
     public final Observable observeButtonClicks() {
-        Observable observable = this.buttonClicks.R0();
+        Observable observable = this.buttonClicks.hide();
         return observable;
     }
 

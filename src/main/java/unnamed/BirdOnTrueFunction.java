@@ -14,7 +14,7 @@ public final class BirdOnTrueFunction implements Function {
     }
 
     public final ObservableSource toObservable(Boolean bool) {
-        return Observable.Z0(this.$bird);
+        return Observable.just(this.$bird);
     }
 
     @Override

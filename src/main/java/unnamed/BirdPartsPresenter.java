@@ -58,7 +58,7 @@ public final class BirdPartsPresenter extends StateViewModel {
     }
 
     public final void associate(WireBird wireBird, WirePart wirePart) {
-        Single single = Single.H(TuplesKt.to(wireBird, wirePart));
+        Single single = Single.just(TuplesKt.to(wireBird, wirePart));
         Single logged = logAssociation(loadBirdPart(single)).U();
         Object proxy = logged.g0(AutoDispose.a(lifecycleOf(this)));
         ((SingleSubscribeProxy) proxy).subscribe(new Consumer() {
@@ -73,7 +73,7 @@ public final class BirdPartsPresenter extends StateViewModel {
     }
 
     public final Single logAssociation(Single single) {
-        Single mapped = single.I(new Function() {
+        Single mapped = single.map(new Function() {
             @Override
             public Object apply(Object o) {
                 Triple triple = (Triple) o;
@@ -112,7 +112,7 @@ public final class BirdPartsPresenter extends StateViewModel {
     }
 
     public final Single loadBirdPart(Single single) {
-        Single loaded = single.A(new Function() {
+        Single loaded = single.flatMap(new Function() {
             public final SingleSource load(Pair pair) {
                 WireBird component1 = (WireBird) pair.component1();
                 WirePart component2 = (WirePart) pair.component2();

@@ -58,7 +58,7 @@ public final class BirdPlusSubscriptionRepository implements BirdPlusRepository2
     @Override
     public Completable updateView(@NotNull BirdPlusView view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        Completable completableM = Completable.m();
+        Completable completableM = Completable.complete();
         Intrinsics.checkNotNullExpressionValue(completableM, "complete()");
         return completableM;
     }
@@ -76,7 +76,7 @@ public final class BirdPlusSubscriptionRepository implements BirdPlusRepository2
                 Intrinsics.checkNotNullParameter(response, "response");
                 Completable storeSync = getStore(BirdPlusSubscriptionRepository.this).sync();
                 BirdPlusSubscriptionRepository repository = BirdPlusSubscriptionRepository.this;
-                return storeSync.f(Completable.r(() -> saveResponse(repository, response)));
+                return storeSync.f(Completable.defer(() -> saveResponse(repository, response)));
             }
 
             @Override
@@ -92,7 +92,7 @@ public final class BirdPlusSubscriptionRepository implements BirdPlusRepository2
     @NotNull
     public Completable cancelSubscription(@NotNull String birdPlusPlanId) {
         Intrinsics.checkNotNullParameter(birdPlusPlanId, "birdPlusPlanId");
-        Completable completableF = this.api.cancelSubscription(new BirdPlusCancelSubscriptionRequestBody(birdPlusPlanId)).G().f(Completable.r(() -> syncAfterCancel(this)));
+        Completable completableF = this.api.cancelSubscription(new BirdPlusCancelSubscriptionRequestBody(birdPlusPlanId)).G().f(Completable.defer(() -> syncAfterCancel(this)));
         Intrinsics.checkNotNullExpressionValue(completableF, "api.cancelSubscription(r…ible { sync() }\n        )");
         return completableF;
     }
@@ -107,7 +107,7 @@ public final class BirdPlusSubscriptionRepository implements BirdPlusRepository2
     @NotNull
     public Completable reactivateSubscription(@NotNull String birdPlusPlanId) {
         Intrinsics.checkNotNullParameter(birdPlusPlanId, "birdPlusPlanId");
-        Completable completableF = this.api.reactivateSubscription(new BirdPlusReactivateSubscriptionRequestBody(birdPlusPlanId)).G().f(Completable.r(() -> syncAfterReactivate(this)));
+        Completable completableF = this.api.reactivateSubscription(new BirdPlusReactivateSubscriptionRequestBody(birdPlusPlanId)).G().f(Completable.defer(() -> syncAfterReactivate(this)));
         Intrinsics.checkNotNullExpressionValue(completableF, "api.reactivateSubscripti…ible { sync() }\n        )");
         return completableF;
     }
@@ -129,7 +129,7 @@ public final class BirdPlusSubscriptionRepository implements BirdPlusRepository2
     @NotNull
     public Completable purchaseSubscription(@NotNull String priceId, boolean applyWarpPlusDiscount) {
         Intrinsics.checkNotNullParameter(priceId, "priceId");
-        Completable completableF = this.api.purchaseSubscription(new BirdPlusPurchaseSubscriptionRequestBody(priceId, applyWarpPlusDiscount)).G().f(Completable.r(() -> syncAfterPurchase(this)));
+        Completable completableF = this.api.purchaseSubscription(new BirdPlusPurchaseSubscriptionRequestBody(priceId, applyWarpPlusDiscount)).G().f(Completable.defer(() -> syncAfterPurchase(this)));
         Intrinsics.checkNotNullExpressionValue(completableF, "api.purchaseSubscription…ible { sync() }\n        )");
         return completableF;
     }

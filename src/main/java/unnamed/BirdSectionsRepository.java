@@ -49,7 +49,7 @@ public final class BirdSectionsRepository implements BatchRepository2 {
 
     @Override
     public Single getSections(List batteryList) {
-        Single single = Single.E(() -> buildSections(this, batteryList)).Y(Schedulers.a());
+        Single single = Single.fromCallable(() -> buildSections(this, batteryList)).Y(Schedulers.computation());
         return single;
     }
 }

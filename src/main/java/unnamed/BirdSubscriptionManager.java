@@ -63,12 +63,12 @@ public final class BirdSubscriptionManager {
     private final Observable createBirdSource(Unit unit) {
         // The three mappers wrap each result, turn an error into an empty Optional, and drop empty
         // or ineligible values.
-        return BleScanRepository.scanBirds$default(birdRepository, 2, false, null, 6, null).b1(ToOptionalMapper.INSTANCE).q1(ErrorToEmptyOptionalMapper.INSTANCE).v0(EligibleOptionalFilter.INSTANCE).f2(Observable.u2(10L, TimeUnit.SECONDS));
+        return BleScanRepository.scanBirds$default(birdRepository, 2, false, null, 6, null).b1(ToOptionalMapper.INSTANCE).q1(ErrorToEmptyOptionalMapper.INSTANCE).v0(EligibleOptionalFilter.INSTANCE).f2(Observable.timer(10L, TimeUnit.SECONDS));
     }
 
     public final void subscribe() {
         // Each trigger value builds a fresh scan source.
-        Observable observableTransformSwitchMap = triggerSubject.W1(new Function() {
+        Observable observableTransformSwitchMap = triggerSubject.switchMap(new Function() {
             @Override
             public Object apply(Object o) {
                 return createBirdSource((Unit) o);

@@ -86,7 +86,7 @@ public abstract class BitmapCache implements BitmapStore {
 
    private static final Observable createChangesObservable(BitmapCache cache) {
       PublishSubject subject = cache.removals;
-      return subject.R0();
+      return subject.hide();
    }
 
    // Publishes every key of the new set that was not in the previous one

@@ -71,7 +71,7 @@ public class BluetoothGattClient implements LockConnection {
                 (BluetoothGattCharacteristic) it,
                 notificationMode
         );
-        final Observable data = find.D(observe);
+        final Observable data = find.flatMapObservable(observe);
         return data;
     }
 
@@ -83,11 +83,11 @@ public class BluetoothGattClient implements LockConnection {
 
     @Override
     public Single writeCharacteristic(UUID uuid, byte[] bytes) {
-        return findCharacteristic(uuid).A(characteristic -> writeValue((BluetoothGattCharacteristic) characteristic, bytes));
+        return findCharacteristic(uuid).flatMap(characteristic -> writeValue((BluetoothGattCharacteristic) characteristic, bytes));
     }
 
     public Single findCharacteristic(UUID uuid) {
-        return getConnectionTimeout().A(device -> ((DiscoveredServices) device).getCharacteristic(uuid));
+        return getConnectionTimeout().flatMap(device -> ((DiscoveredServices) device).getCharacteristic(uuid));
     }
 
     public Observable observeNotifications(

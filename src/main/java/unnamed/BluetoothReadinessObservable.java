@@ -60,7 +60,7 @@ public class BluetoothReadinessObservable extends Observable<ClientStates.BleSta
                 // single BLUETOOTH_NOT_ENABLED.
                 if (adapterStateEvent == BluetoothStates.AdapterStateEvent.ON) {
                     return locationStateObservable
-                            .b1(new Function<Boolean, ClientStates.BleState>() {
+                            .map(new Function<Boolean, ClientStates.BleState>() {
                                 @Override
                                 public ClientStates.BleState apply(Boolean isLocationAvailable) {
                                     return isLocationAvailable

@@ -23,7 +23,7 @@ public class BluetoothServiceDiscovery {
     public final Context2 commandExecutor;
     public final BluetoothGatt gatt;
     public final Logger4 requestFactory;
-    public final Subject timeoutRequests = BehaviorSubject.R2().P2();
+    public final Subject timeoutRequests = BehaviorSubject.create().P2();
     public boolean connected = false;
     public Single<DiscoveredServices> cachedServices;
 
@@ -46,7 +46,7 @@ public class BluetoothServiceDiscovery {
         // Otherwise each subscription pushes a Service2 carrying time and unit into
         // timeoutRequests, which firstRequest() reads.
         return cachedServices
-                .v(disposable -> timeoutRequests.onNext(new Service2(time, unit, Schedulers.a())));
+                .v(disposable -> timeoutRequests.onNext(new Service2(time, unit, Schedulers.computation())));
     }
 
     public static Function<List, DiscoveredServices> servicesMapper() {
@@ -62,7 +62,7 @@ public class BluetoothServiceDiscovery {
                 return BluetoothServiceDiscovery.this.gatt.getServices();
             }
         })
-                .z(new Predicate() {
+                .filter(new Predicate() {
                     public boolean hasServices(List services) {
                         // An empty list counts as no services yet.
                         return services.size() > 0;
@@ -76,7 +76,7 @@ public class BluetoothServiceDiscovery {
     }
 
     public final Single firstRequest() {
-        return timeoutRequests.y0();
+        return timeoutRequests.firstOrError();
     }
 
     public void refresh() {
@@ -85,7 +85,7 @@ public class BluetoothServiceDiscovery {
         connected = false;
         cachedServices = servicesAvailable()
                 .G(servicesMapper())
-                .Z(firstRequest().A(executeRequest()))
+                .Z(firstRequest().flatMap(executeRequest()))
                 .w(Functions.a(new Action() {
                     @Override
                     public void run() {

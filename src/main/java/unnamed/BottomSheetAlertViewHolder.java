@@ -174,7 +174,7 @@ public final class BottomSheetAlertViewHolder {
                 return clicks;
             }
         }
-        Observable fallback = Observable.s0();
+        Observable fallback = Observable.empty();
         return fallback;
     }
 }

@@ -124,7 +124,7 @@ public final class BountyFlightSheetMapper {
         }
         items.addAll(destination);
         // The lambda returns the list that is already built.
-        return Single.E(() -> buildSheetItems$lambda$0(items));
+        return Single.fromCallable(() -> buildSheetItems$lambda$0(items));
     }
 
     public static List buildSheetItems$lambda$0(List $items) {

@@ -43,7 +43,7 @@ public final class BrandRoleSync implements BleClient, BaseContract {
                 return wrapCompletable(completable);
             }
         }
-        Completable completable = Completable.m();
+        Completable completable = Completable.complete();
         return completable;
     }
 

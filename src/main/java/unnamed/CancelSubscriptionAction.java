@@ -28,7 +28,7 @@ public final class CancelSubscriptionAction implements Function<Unit, Completabl
         RidePassUserSubscriptionView userSubscription = this.view.getUserSubscription();
         // With no subscription or no subscription id, no cancel request is sent, no refresh runs
         // and the loading flag stays as it was.
-        return (userSubscription == null || (id = userSubscription.getId()) == null) ? Completable.m() : this.presenter.passRepository.cancelSubscription(id).f(Completable.o(CollectionsKt.listOf(new Completable[]{this.presenter.passRepository.refresh(), this.presenter.linkManager.refresh()}))).doOnSubscribe(new CancelLoadingStarter(this.presenter));
+        return (userSubscription == null || (id = userSubscription.getId()) == null) ? Completable.complete() : this.presenter.passRepository.cancelSubscription(id).f(Completable.concat(CollectionsKt.listOf(new Completable[]{this.presenter.passRepository.refresh(), this.presenter.linkManager.refresh()}))).doOnSubscribe(new CancelLoadingStarter(this.presenter));
     }
 
     @Override

@@ -417,7 +417,7 @@ public final class CheckInRoutePresenter implements BirdEventListener {
                 var derivedData = chainedResource;
                 // The Triple holds the work-order Optional, the set-route reply and the origin
                 // route Optional, in that order.
-                return derivedData.I(new RouteOptionalTriple(checkInEvent, last));
+                return derivedData.map(new RouteOptionalTriple(checkInEvent, last));
             }
 
             @Override
@@ -553,7 +553,7 @@ public final class CheckInRoutePresenter implements BirdEventListener {
     @Override
     public void onBackPressed() {
         var sourceStream = this.birdSubject;
-        var latestEntry = sourceStream.y0();
+        var latestEntry = sourceStream.firstOrError();
         var singleEvent = latestEntry.w(new Consumer() {
             public final void sendBackEvent(WireBird wireBird) {
                 var retrievalStatus = CheckInRoutePresenter.getRouter(CheckInRoutePresenter.this);

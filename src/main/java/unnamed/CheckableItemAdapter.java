@@ -22,7 +22,7 @@ public final class CheckableItemAdapter extends BaseAdapter {
     }
 
     public final Observable<Pair<String, Boolean>> observeChecks() {
-        Observable<Pair<String, Boolean>> observable = this.subject.R0();
+        Observable<Pair<String, Boolean>> observable = this.subject.hide();
         return observable;
     }
 

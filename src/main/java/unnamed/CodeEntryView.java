@@ -27,7 +27,7 @@ public final class CodeEntryView extends ActivityPresenter implements CodeEntryU
 
     @Override
     public Observable observeSubmit() {
-        Observable observable = this.submitSubject.R0();
+        Observable observable = this.submitSubject.hide();
         Objects.requireNonNull(observable);
         return observable;
     }

@@ -39,7 +39,7 @@ public abstract class CommandCenterAdapter2 extends CommandCenterAdapter {
     }
 
     public final Observable getClicks() {
-        Observable observable = getClickSubject().R0();
+        Observable observable = getClickSubject().hide();
         return observable;
     }
 

@@ -35,7 +35,7 @@ public final class CommandCenterItems extends ViewItemGeneratorBase implements B
 
     @Override
     public Single observeBird(WireBird wireBird) {
-        Single single = Single.E(() -> buildCommandCenterItems(this, wireBird));
+        Single single = Single.fromCallable(() -> buildCommandCenterItems(this, wireBird));
         return single;
     }
 }

@@ -117,7 +117,7 @@ public final class CommandCenterPresenter implements CommandCenterPresenterContr
         }
         ObservableCombiner combiner = ObservableCombiner.INSTANCE;
         Observable combined = Observable.o(this.birdObservable = this.workOrderRepository.observeOperatorTasks(str), this.partnerSubject, this.summarySubject, this.commandCenterBodySubject, this.activeOrdersSubject, this.historySubject, this.buttonsSubject, this.workOrderListSubject, CombinedStateFunction.INSTANCE);
-        Observable items = combined.c2(new Function<Tuple8, SingleSource>() {
+        Observable items = combined.switchMapSingle(new Function<Tuple8, SingleSource>() {
             @Override
             public SingleSource apply(Tuple8 state) {
                 Bird bird = (Bird) state.getFirst();
@@ -236,9 +236,9 @@ public final class CommandCenterPresenter implements CommandCenterPresenterContr
     public void refresh() {
         Observable<Bird> observable = this.birdObservable;
         if (observable != null) {
-            Single firstBird = observable.y0();
+            Single firstBird = observable.firstOrError();
             if (firstBird != null) {
-                Single loaded = firstBird.A(new Function<Bird, SingleSource>() {
+                Single loaded = firstBird.flatMap(new Function<Bird, SingleSource>() {
                     @Override
                     public SingleSource apply(Bird bird) {
                         Single activeWorkOrder;
@@ -256,11 +256,11 @@ public final class CommandCenterPresenter implements CommandCenterPresenterContr
                             history = Single.just(CollectionsKt.emptyList());
                         }
                         Single partner;
-                        if (!partnerSubject.U2() && bird.getPartnerId() != null) {
+                        if (!partnerSubject.hasValue() && bird.getPartnerId() != null) {
                             String partnerId = bird.getPartnerId();
                             partner = partnerRepository.getPartner(partnerId).I(PartnerOptionalMapper.INSTANCE);
-                        } else if (partnerSubject.U2()) {
-                            partner = partnerSubject.y0();
+                        } else if (partnerSubject.hasValue()) {
+                            partner = partnerSubject.firstOrError();
                         } else {
                             partner = Single.just(Optional.Companion.absent());
                         }

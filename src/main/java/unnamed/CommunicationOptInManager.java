@@ -56,7 +56,7 @@ public final class CommunicationOptInManager implements ModelDownloader {
                 .x(() -> onOptInSubmitted(this, isAnOnboardingEmailAction))
                 .z(OptInErrorHandler.INSTANCE)
                 .O()
-                : Completable.m();
+                : Completable.complete();
     }
 
     @Override

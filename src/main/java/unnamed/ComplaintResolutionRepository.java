@@ -99,7 +99,7 @@ public final class ComplaintResolutionRepository implements ComplaintResolutionS
     // mapped response is wrapped in a lambda rather than run here.
     return api.getForm()
       .B(response -> {
-        return localStore.clearLocal().f(Completable.r(() -> {
+        return localStore.clearLocal().f(Completable.defer(() -> {
           return localStore.insert(ComplaintResolutionMapper.toResolution((WireComplaintResolutionFormResponse) response));
         }));
       });

@@ -64,7 +64,7 @@ public final class ConfigExplorerPresenter {
     }
 
     public final void bind() {
-        Completable completable = this.sessionManager.completeSession().O();
+        Completable completable = this.sessionManager.completeSession().onErrorComplete();
         ((CompletableSubscribeProxy) completable.to(AutoDispose.autoDisposable(this.scopeProvider))).subscribe();
 
         Observable configs = this.configRepository.getDefaultConfig().b0().k1(AndroidSchedulers.mainThread());

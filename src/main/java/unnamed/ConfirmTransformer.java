@@ -37,7 +37,7 @@ public final class ConfirmTransformer<T> implements ObservableTransformer<T, T> 
                             return Maybe.just(it);
                         }
 
-                        return Maybe.s();
+                        return Maybe.empty();
                     }
                 });
             }

@@ -101,7 +101,7 @@ public final class ContainerOrderPresenter {
         Single single = this.statusChecker.loadOrder(this.containerId).V(3L);
         Object singleProxy = single.to(AutoDispose.autoDisposable(this.scopeProvider));
         ((SingleSubscribeProxy) singleProxy).subscribe(new OrderForwarder(this.orderSubject), new SubjectErrorForwarder(this.view));
-        Observable orderUpdates = this.orderSubject.k1(AndroidSchedulers.mainThread()).m0(new Consumer<WireContainerOrder>() {
+        Observable orderUpdates = this.orderSubject.observeOn(AndroidSchedulers.mainThread()).m0(new Consumer<WireContainerOrder>() {
             @Override
             public final void accept(WireContainerOrder wireContainerOrder) {
                 OrderRepository orderRepository = ContainerOrderPresenter.statusCheckerOf(ContainerOrderPresenter.this);
@@ -115,7 +115,7 @@ public final class ContainerOrderPresenter {
         });
         // Each order update becomes the item list that orderSource builds from the order plus its
         // active and owner flags. The list goes to the view through ListForwarder.
-        Observable orderDetails = orderUpdates.K0(new Function<WireContainerOrder, SingleSource>() {
+        Observable orderDetails = orderUpdates.flatMapSingle(new Function<WireContainerOrder, SingleSource>() {
             @Override
             public final SingleSource apply(WireContainerOrder wireContainerOrder) {
                 OrderRepository orderRepository = ContainerOrderPresenter.statusCheckerOf(ContainerOrderPresenter.this);
@@ -161,12 +161,12 @@ public final class ContainerOrderPresenter {
                 } else if (!isOrderOwner && order.getStatus() == ContainerOrderStatus.IN_TRANSIT) {
                     return ContainerOrderPresenter.viewOf(ContainerOrderPresenter.this).showInTransitDialog().i0();
                 } else {
-                    return Maybe.s();
+                    return Maybe.empty();
                 }
             }
         }).v0(OkResponsePredicate.OK_ONLY);
-        Observable withErrors = confirmations.k0(new ViewErrorForwarder(this.view));
-        Observable retried = withErrors.z1().k1(AndroidSchedulers.mainThread());
+        Observable withErrors = confirmations.doOnError(new ViewErrorForwarder(this.view));
+        Observable retried = withErrors.retry().k1(AndroidSchedulers.mainThread());
         Object dialogProxy = retried.to(AutoDispose.autoDisposable(this.scopeProvider));
         ((ObservableSubscribeProxy) dialogProxy).subscribe(new Consumer<DialogResponse>() {
             @Override

@@ -79,7 +79,7 @@ public final class ContiguousDataSourceImpl extends IndexedListOps implements Re
     @Override
     public void observeBefore(LoadParams.Range rangeRequest, IndexedListOps.ListCallback listCallback) {
         Single single = wrapLoad(this.repository.loadBefore(rangeRequest), listCallback, getBeforeState()).A(BeforeEmptyMapper.INSTANCE);
-        Single retrying = single.W(new Function() {
+        Single retrying = single.retryWhen(new Function() {
             public final StreamSource retries(Flowable errors) {
                 return errors.Y(new BeforeErrorResumer(ContiguousDataSourceImpl.this));
             }
@@ -96,7 +96,7 @@ public final class ContiguousDataSourceImpl extends IndexedListOps implements Re
     @Override
     public void observeAfter(LoadParams.Range rangeRequest, IndexedListOps.ListCallback listCallback) {
         Single single = wrapLoad(this.repository.loadAfter(rangeRequest), listCallback, getAfterState()).A(EmptyOnErrorMapper.INSTANCE);
-        Single retrying = single.W(new Function() {
+        Single retrying = single.retryWhen(new Function() {
             public final StreamSource retries(Flowable errors) {
                 return errors.Y(new AfterErrorResumer(ContiguousDataSourceImpl.this));
             }
@@ -113,7 +113,7 @@ public final class ContiguousDataSourceImpl extends IndexedListOps implements Re
     @Override
     public void observeAll(LoadParams.Initial initialRequest, IndexedListOps.IndexedListCallback indexedListCallback) {
         Single single = wrapInitialLoad(this.repository.loadInitial(initialRequest), indexedListCallback).A(InitialEmptyMapper.INSTANCE);
-        Single retrying = single.W(new Function() {
+        Single retrying = single.retryWhen(new Function() {
             public final StreamSource retries(Flowable errors) {
                 return errors.Y(new InitialErrorResumer(ContiguousDataSourceImpl.this));
             }
@@ -128,12 +128,12 @@ public final class ContiguousDataSourceImpl extends IndexedListOps implements Re
     }
 
     public final Single wrapLoad(Single single, IndexedListOps.ListCallback listCallback, RetrySubject retrySubject) {
-        Single wrapped = single.v(new LoadingStateSetter(retrySubject)).w(new ResultConsumer(retrySubject, listCallback)).t(new ErrorStateSetter(retrySubject));
+        Single wrapped = single.doOnSubscribe(new LoadingStateSetter(retrySubject)).w(new ResultConsumer(retrySubject, listCallback)).t(new ErrorStateSetter(retrySubject));
         return wrapped;
     }
 
     public final Single wrapInitialLoad(Single single, IndexedListOps.IndexedListCallback indexedListCallback) {
-        Single wrapped = single.v(new Consumer() {
+        Single wrapped = single.doOnSubscribe(new Consumer() {
             @Override
             public void accept(Object obj) {
                 onInitialSubscribe((Disposable) obj);

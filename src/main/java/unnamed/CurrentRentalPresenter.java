@@ -68,7 +68,7 @@ public final class CurrentRentalPresenter implements CurrentRentalScreen {
   @Override
   public Observable<Boolean> getRefreshResults() {
     // Each refresh request reaches subscribers as true through UnitToTrueMapper.
-    return refreshRelay.b1(UnitToTrueMapper.instance);
+    return refreshRelay.map(UnitToTrueMapper.instance);
   }
 
   @Override

@@ -148,7 +148,7 @@ public final class DamageFeedbackView extends ActivityPresenter2 implements Dama
       }
 
       if (clicks == null) {
-         clicks = Observable.j1();
+         clicks = Observable.never();
       }
 
       return clicks;
@@ -169,7 +169,7 @@ public final class DamageFeedbackView extends ActivityPresenter2 implements Dama
 
    @Override
    public Observable getPhotoChanges() {
-      return this.photoSubject.R0();
+      return this.photoSubject.hide();
    }
 
    public static IssueView getIssueViewAt(DamageFeedbackView feedbackView, int index) {

@@ -1375,7 +1375,7 @@ public abstract class DebugDialogKt {
                 hostEntered = onHostEntered;
             } else {
                 if (($default & 1) != 0) {
-                    $debugState = Observable.s0();
+                    $debugState = Observable.empty();
                     // Same clearing as above, for a debugState that was just defaulted.
                     $dirty &= ~0xe;
                 } else {
@@ -1668,7 +1668,7 @@ public abstract class DebugDialogKt {
                             hostMapper = HostValueExtractor.INSTANCE;
                             $composer.updateRememberedValue(hostMapper);
                         }
-                        Observable hostValues = debugState.b1((Function) hostMapper).b0();
+                        Observable hostValues = debugState.map((Function) hostMapper).b0();
                         // Until the stream emits, the host reads as "" and both maps as empty, so
                         // every row shows an empty, disabled port field with its switch off.
                         State hostState = RxStateAdapter.subscribeAsState(hostValues, "", $composer, 48);
@@ -1680,7 +1680,7 @@ public abstract class DebugDialogKt {
                         // PortMapExtractor yields getEnabledPorts, which drives the switches and
                         // field enabling. HeaderMapExtractor below yields getPorts, the port
                         // numbers.
-                        Observable enabledValues = debugState.b1((Function) enabledMapper).b0();
+                        Observable enabledValues = debugState.map((Function) enabledMapper).b0();
                         State enabledState = RxStateAdapter.subscribeAsState(enabledValues, MapsKt.emptyMap(), $composer,
                                 48);
                         Object portMapper = $composer.rememberedValue();
@@ -1688,7 +1688,7 @@ public abstract class DebugDialogKt {
                             portMapper = HeaderMapExtractor.INSTANCE;
                             $composer.updateRememberedValue(portMapper);
                         }
-                        Observable portValues = debugState.b1((Function) portMapper).b0();
+                        Observable portValues = debugState.map((Function) portMapper).b0();
                         State portState = RxStateAdapter.subscribeAsState(portValues, MapsKt.emptyMap(), $composer, 48);
                         String hostValue = getHostValue(hostState);
                         Map portEnabledMap = getPortEnabledMap(enabledState);

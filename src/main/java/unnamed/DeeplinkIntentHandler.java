@@ -22,7 +22,7 @@ public final class DeeplinkIntentHandler implements DeepLinkHandler {
 
     @Override
     public Completable handle(Intent intent) {
-        Completable completable = Completable.F(() -> openDeeplink(this));
+        Completable completable = Completable.fromAction(() -> openDeeplink(this));
         return completable;
     }
 }

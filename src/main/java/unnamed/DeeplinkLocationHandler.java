@@ -24,7 +24,7 @@ public final class DeeplinkLocationHandler implements DeepLinkHandler {
     public Completable handle(final Intent intent) {
         intent.getClass();
 
-        final Completable completable = Completable.F(() -> buildDestinationParams(this, intent));
+        final Completable completable = Completable.fromAction(() -> buildDestinationParams(this, intent));
         completable.getClass();
         return completable;
     }

@@ -13,9 +13,9 @@ public final class DelayOnTrueMapper implements Function<Boolean, ObservableSour
         @Override
         public ObservableSource<?> apply(final Boolean isOtpGrabNeeded) {
             if (isOtpGrabNeeded) {
-                return Observable.V0(10L, TimeUnit.SECONDS);
+                return Observable.interval(10L, TimeUnit.SECONDS);
             } else {
-                return Observable.s0();
+                return Observable.empty();
             }
         }
     }

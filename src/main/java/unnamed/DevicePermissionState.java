@@ -63,7 +63,7 @@ public final class DevicePermissionState implements DevicePermissionChecker {
       }
 
       // Polls every permission every 3 seconds and forwards only the grant results that changed.
-      Observable observable = Observable.interval(0L, 3000L, TimeUnit.MILLISECONDS).z0((Function)PermissionListMapper.INSTANCE).z0((Function)(new Function() {
+      Observable observable = Observable.interval(0L, 3000L, TimeUnit.MILLISECONDS).flatMap((Function)PermissionListMapper.INSTANCE).z0((Function)(new Function() {
 
          public final ObservableSource toPermissionPair(final Permission permission) {
             boolean granted = (ContextPermissions.checkSelfPermission(context, permission.getPermission()) == 0);
@@ -86,7 +86,7 @@ public final class DevicePermissionState implements DevicePermissionChecker {
          public boolean test(Object value) {
             return this.isChanged((Pair)value);
          }
-      }).U1(Schedulers.d());
+      }).U1(Schedulers.io());
       ScopeProvider scopeProvider = ScopeProvider.UNBOUND;
       ObservableSubscribeProxy proxy = (ObservableSubscribeProxy) observable.to(AutoDispose.autoDisposable(scopeProvider));
       proxy.subscribe(new Consumer() {

@@ -17,7 +17,7 @@ public final class DialogFlowPresenter implements BatchPromptPresenter {
         view.getClass();
         Flowable flowable = view.submitEvents().D(new HideKeyboardConsumer(view));
         flowable.getClass();
-        Flowable flowable2 = FlowablesKt.a(flowable, view.inputText()).L(NonBlankPairFilter.INSTANCE).W(new DialogPromptFunction(view)).Y(new StringToSingleFunction(batchRepository, view)).B0().l0(AndroidSchedulers.d());
+        Flowable flowable2 = FlowablesKt.a(flowable, view.inputText()).L(NonBlankPairFilter.INSTANCE).W(new DialogPromptFunction(view)).Y(new StringToSingleFunction(batchRepository, view)).B0().l0(AndroidSchedulers.mainThread());
         flowable2.getClass();
         Object scoped = flowable2.e1(AutoDispose.a(scopeProvider));
         scoped.getClass();

@@ -35,7 +35,7 @@ public final class DialogResponseCoordinator {
     public final void subscribeResponses() {
         final Observable map = dialogView.okClicks().b1(OkResponseMapper.INSTANCE);
         final Observable map2 = dialogView.cancelClicks().b1(CancelResponseMapper.INSTANCE);
-        final Object proxy = Observable.d1(map, map2).to(AutoDispose.autoDisposable(scopeProvider));
+        final Object proxy = Observable.merge(map, map2).to(AutoDispose.autoDisposable(scopeProvider));
         ((ObservableSubscribeProxy) proxy).subscribe(new Consumer() {
             public final void handleResponse(final DialogResponse dialogResponse) {
                 dialogResponse.getClass();

@@ -14,7 +14,7 @@ public final class DialogResponseMapper implements Function {
     public static final DialogResponseMapper INSTANCE = new DialogResponseMapper();
 
     public final MaybeSource mapResponse(DialogResponse dialogResponse) {
-        return Maybe.s();
+        return Maybe.empty();
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class DialogResponsePresenter {
 
     // Maps each button's clicks to a response, dismisses the dialog and completes the subject.
     public final void subscribe() {
-        Observable sources = Observable.e1(this.dialogView.confirmClicks().map(OkResponseMapper.INSTANCE), this.dialogView.cancelClicks().map(CancelResponseMapper.INSTANCE), this.dialogView.tertiaryClicks().map(TertiaryResponseMapper.INSTANCE))
+        Observable sources = Observable.merge(this.dialogView.confirmClicks().map(OkResponseMapper.INSTANCE), this.dialogView.cancelClicks().map(CancelResponseMapper.INSTANCE), this.dialogView.tertiaryClicks().map(TertiaryResponseMapper.INSTANCE))
                 .e0(new Consumer<DialogResponse>() {
             @Override
             public void accept(DialogResponse response) {

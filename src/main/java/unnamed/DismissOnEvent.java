@@ -24,7 +24,7 @@ public final class DismissOnEvent {
         this.view = view;
 
         // dismiss the dialog whenever it emits a click event
-        Observable observable = view.clickEvents().k1(AndroidSchedulers.mainThread());
+        Observable observable = view.clickEvents().observeOn(AndroidSchedulers.mainThread());
         ObservableSubscribeProxy subscribeProxy = (ObservableSubscribeProxy) observable.to(AutoDispose.autoDisposable(scopeProvider));
         subscribeProxy.subscribe((new Consumer() {
             @Override

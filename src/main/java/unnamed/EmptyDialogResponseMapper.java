@@ -18,6 +18,6 @@ public final class EmptyDialogResponseMapper implements Function {
      * The dialog response is ignored; the returned Maybe is the same whatever the user chose.
      */
     public final MaybeSource empty(DialogResponse it) {
-        return Maybe.s();
+        return Maybe.empty();
     }
 }

@@ -13,7 +13,7 @@ public final class EmptyListOnError implements Function {
     }
 
     public final SingleSource emptyOnError(Throwable th) {
-        return Single.H(CollectionsKt.emptyList());
+        return Single.just(CollectionsKt.emptyList());
     }
 
     @Override

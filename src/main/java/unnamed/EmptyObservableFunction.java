@@ -10,7 +10,7 @@ public final class EmptyObservableFunction implements Function {
     public static final EmptyObservableFunction INSTANCE = new EmptyObservableFunction();
 
     public final ObservableSource toObservable(DialogResponse response) {
-        return Observable.s0();
+        return Observable.empty();
     }
 
     @Override

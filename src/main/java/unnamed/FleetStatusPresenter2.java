@@ -73,7 +73,7 @@ public final class FleetStatusPresenter2 {
         // Mapping runs on a background scheduler, then results move to the main thread before
         // reaching the view. This keeps view calls on the UI thread.
         Object autoDisposeObservable = this.fleetApi.observeModels()
-                .k1(Schedulers.a())
+                .k1(Schedulers.computation())
                 .b1(new FleetListMapper(this.mapper))
                 .k1(AndroidSchedulers.mainThread())
                 .to(AutoDispose.autoDisposable(this.scopeProvider));

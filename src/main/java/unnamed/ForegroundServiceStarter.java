@@ -50,7 +50,7 @@ public final class ForegroundServiceStarter implements DefaultLifecycleObserver 
    * errors, and ErrorLogger logs what reaches the subscriber.
    */
   public final void startServiceIfForeground() {
-    ((SingleSubscribeProxy) Single.E(this::getImportance)
+    ((SingleSubscribeProxy) Single.fromCallable(this::getImportance)
         .Y(Schedulers.e())
         .I(SmallValueFilter.INSTANCE)
         .I(ForegroundLogger.INSTANCE)
@@ -71,7 +71,7 @@ public final class ForegroundServiceStarter implements DefaultLifecycleObserver 
           }
         })
         .W(RetryWithDelay.INSTANCE)
-        .N(AndroidSchedulers.d())
+        .N(AndroidSchedulers.mainThread())
         .g0(AutoDispose.a(AndroidLifecycleScopeProvider.e(lifecycleOwner))))
         .subscribe(UnitConsumer.INSTANCE, new ErrorLogger(Logger.Companion));
   }

@@ -208,7 +208,7 @@ public final class HelmetLeaseReturnScreen extends ActivityPresenter2 implements
             } catch (Exception err) {
                 AppLogger2.instance.error(err, "Could not create directories for storing identification photo");
 
-                Single<Uri> failed = Single.y(err);
+                Single<Uri> failed = Single.error(err);
                 Objects.requireNonNull(failed);
                 return failed;
             }

@@ -40,7 +40,7 @@ public final class HibernationRepository implements HibernationService {
         vehicles.getClass();
         Completable inCompletable = service.getHibernationStatus(new HibernationStatusRequest(vehicles)).B(status -> {
             status.getClass();
-            Completable completable = Completable.F(() -> {
+            Completable completable = Completable.fromAction(() -> {
                 Iterable<WireHibernationSessionVehicle> toConvert = status.getVehicles();
                 ArrayList<HibernationSessionVehicle> converted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(toConvert, 10));
                 for (WireHibernationSessionVehicle wireVehicle : toConvert) {
@@ -49,7 +49,7 @@ public final class HibernationRepository implements HibernationService {
                 repository.saveVehicles(converted);
                 return Unit.INSTANCE;
             });
-            return completable.W(Schedulers.d());
+            return completable.W(Schedulers.io());
         });
         inCompletable.getClass();
         return inCompletable;
@@ -60,7 +60,7 @@ public final class HibernationRepository implements HibernationService {
         formatted.getClass();
         Completable sourceCompletable = api.hibernate(new BirdIdBody(formatted)).B(status -> {
             status.getClass();
-            return Completable.F(() -> {
+            return Completable.fromAction(() -> {
                 HibernationSessionVehicle vehicle;
                 VehicleHibernationCategory category;
                 String statusMessage;

@@ -113,7 +113,7 @@ public final class IdCardScanView extends ActivityPresenter2
             Observable observable = barcodeScanView.barcodes();
 
             if (observable != null) {
-                observable = observable.k1(AndroidSchedulers.mainThread());
+                observable = observable.observeOn(AndroidSchedulers.mainThread());
                 if (observable != null) {
                     AndroidLifecycleScopeProvider provider = AndroidLifecycleScopeProvider.from(activity);
                     Object as = observable.to(AutoDispose.autoDisposable(provider));
@@ -162,7 +162,7 @@ public final class IdCardScanView extends ActivityPresenter2
     @Override
     public Observable backClicks() {
         Observable observableAsBackClicks = scanSubject
-                .U1(Schedulers.a())
+                .U1(Schedulers.computation())
                 .k1(AndroidSchedulers.mainThread());
 
         return observableAsBackClicks;

@@ -32,7 +32,7 @@ public final class InspectionListMapper implements InspectionMapper {
     @Override
     public Single mapInspections(List inspections) {
         // The mapping runs only when the Single is subscribed to, not when this method is called.
-        return Single.E(() -> toInspectionItems(inspections))
-                .Y(Schedulers.a());
+        return Single.fromCallable(() -> toInspectionItems(inspections))
+                .Y(Schedulers.computation());
     }
 }

@@ -86,7 +86,7 @@ public final class InspectionPresenter2 {
              }
         });
          completable.getClass();
-         Object obje = completable.d0(AutoDispose.autoDisposable(scopeProvider));
+         Object obje = completable.to(AutoDispose.autoDisposable(scopeProvider));
          obje.getClass();
          ((CompletableSubscribeProxy)obje).subscribe();
          Observable observable= dataSource.getRideState().b1(new Function(){
@@ -112,14 +112,14 @@ public final class InspectionPresenter2 {
                  e1.getClass();
                  view.error(StringResourceIds3.error_generic_title);
              }
-         }).p1(Observable.s0());
+         }).p1(Observable.empty());
          observable.getClass();
-         Object observable1= observable.y2(AutoDispose.autoDisposable(scopeProvider));
+         Object observable1= observable.to(AutoDispose.autoDisposable(scopeProvider));
          observable1.getClass();
          ObservableSubscribeProxy observableSubscribeProxy=(ObservableSubscribeProxy)observable1;
          ItemListScreen input= view;
          observableSubscribeProxy.subscribe(new ListConsumer(input));
-          Completable completable1 = view.getRefreshSource().F0(new Function(){
+          Completable completable1 = view.getRefreshSource().flatMapCompletable(new Function(){
              @Override
              public Object apply(Object p0) {
                  return handleLink(p0);
@@ -131,10 +131,10 @@ public final class InspectionPresenter2 {
                  it.getClass();
                  Completable completable= dataSource.getLinkForCode(it).N(AndroidSchedulers.mainThread()).t(new ErrorConsumer(InspectionPresenter2.this)).G().O();
                  Completable[] completablesArray= new Completable[2];
-                 Completable completable1= Completable.r(() -> dataSource.refreshSharableLinks());
+                 Completable completable1= Completable.defer(() -> dataSource.refreshSharableLinks());
                    completablesArray[0] = completable1;
                    completablesArray[1] = dataSource.clearFreeRides();
-                   Completable completable3= completable.f(Completable.o(CollectionsKt.listOf(completablesArray)));
+                   Completable completable3= completable.f(Completable.concat(CollectionsKt.listOf(completablesArray)));
                       completable3.getClass();
                    return CompletableUtils.withLoading$default(completable3,view, 0, 2, null);
              }
@@ -152,10 +152,10 @@ public final class InspectionPresenter2 {
              }
          }).S();
          completable1.getClass();
-         Object obje1= completable1.d0(AutoDispose.autoDisposable(scopeProvider));
+         Object obje1= completable1.to(AutoDispose.autoDisposable(scopeProvider));
          obje1.getClass();
          ((CompletableSubscribeProxy)obje1).subscribe();
-         Completable completable2= view.getItemsSource().F0(new Function(){
+         Completable completable2= view.getItemsSource().flatMapCompletable(new Function(){
              @Override
              public Object apply(Object p0) {
                  return redeem(p0);
@@ -165,8 +165,8 @@ public final class InspectionPresenter2 {
                  Object obj1= obj;
                  String str=(String)obj1;
                  str.getClass();
-                 Completable completable2= dataSource.redeemCode(str).N(AndroidSchedulers.mainThread()).z(new RetryErrorConsumer(InspectionPresenter2.this)).O();
-                 Completable completable3= completable2.f(Completable.r(() -> dataSource.refreshSharableLinks()));
+                 Completable completable2= dataSource.redeemCode(str).observeOn(AndroidSchedulers.mainThread()).z(new RetryErrorConsumer(InspectionPresenter2.this)).O();
+                 Completable completable3= completable2.f(Completable.defer(() -> dataSource.refreshSharableLinks()));
                       completable3.getClass();
                  return CompletableUtils.withLoading$default(completable3,view, 0, 2, null);
              }
@@ -184,7 +184,7 @@ public final class InspectionPresenter2 {
              }
          }).S();
          completable2.getClass();
-         Object obje2= completable2.d0(AutoDispose.autoDisposable(scopeProvider));
+         Object obje2= completable2.to(AutoDispose.autoDisposable(scopeProvider));
          obje2.getClass();
          ((CompletableSubscribeProxy)obje2).subscribe();
     }

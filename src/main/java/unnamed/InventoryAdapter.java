@@ -35,7 +35,7 @@ public final class InventoryAdapter extends BaseAdapter {
     }
 
     public final Observable observeClicks() {
-        Observable summaryClicks = clickSubject.R0();
+        Observable summaryClicks = clickSubject.hide();
         summaryClicks.getClass();
         return summaryClicks;
     }

@@ -30,7 +30,7 @@ public final class InventoryManager implements ServiceApi{
         this.userSource = userSource;
         BehaviorSubject subject = BehaviorSubject.create();
         this.statusSubject = subject;
-        Observable observable = this.statusSubject.R0();
+        Observable observable = this.statusSubject.hide();
         this.statusStream = observable;
     }
 
@@ -54,7 +54,7 @@ public final class InventoryManager implements ServiceApi{
                         .getInventory(warehouseId, productId);
             }
         };
-        final Single apply = fetchWarehouseId.A(transform);
+        final Single apply = fetchWarehouseId.flatMap(transform);
         return apply;
     }
 
@@ -69,7 +69,7 @@ public final class InventoryManager implements ServiceApi{
                                 warehouseId, 1, null);
             }
         };
-        Single apply = fetchWarehouseId.A(transform);
+        Single apply = fetchWarehouseId.flatMap(transform);
         return apply;
     }
 
@@ -83,7 +83,7 @@ public final class InventoryManager implements ServiceApi{
                         CollectionsKt.listOf(request), warehouseId);
             }
         };
-        Single apply = fetchWarehouseId.A(transform);
+        Single apply = fetchWarehouseId.flatMap(transform);
         return apply;
     }
 
@@ -110,7 +110,7 @@ public final class InventoryManager implements ServiceApi{
                 return InventoryManager.getApi(InventoryManager.this).applyAdjustments(requests, warehouseId);
             }
         };
-        Single apply = fetchWarehouseId.A(transform);
+        Single apply = fetchWarehouseId.flatMap(transform);
         return apply;
     }
 
@@ -123,7 +123,7 @@ public final class InventoryManager implements ServiceApi{
                         warehouseId, 2, (Object) null);
             }
         };
-        Single apply = fetchWarehouseId.A(transform);
+        Single apply = fetchWarehouseId.flatMap(transform);
         return apply;
     }
 
@@ -135,7 +135,7 @@ public final class InventoryManager implements ServiceApi{
                 Single<InventoryStatusResponse> status = InventoryManager.getApi(InventoryManager.this).getStatus(warehouseId);
                 BehaviorSubject subject = InventoryManager.getStatusSubject(InventoryManager.this);
                 StatusForwarder forwarder = new StatusForwarder(subject);
-                return status.w(forwarder).ignoreElement();
+                return status.doOnSuccess(forwarder).ignoreElement();
             }
         };
         Completable completable = fetchWarehouseId.flatMapCompletable(transform);

@@ -77,7 +77,7 @@ public final class InventoryPartsPresenter
     {
         // Each query string is searched, and each inventory part result is turned into a parts
         // list by partsManager.
-        final Observable partsObservable = this.queryRelay.K0(new Function<String, SingleSource>() {
+        final Observable partsObservable = this.queryRelay.flatMapSingle(new Function<String, SingleSource>() {
             @Override
             public SingleSource apply(final String s) {
                 s.getClass();

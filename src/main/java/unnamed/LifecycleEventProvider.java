@@ -26,7 +26,7 @@ public final class LifecycleEventProvider implements LifecycleScopeProvider {
             }
          }
       });
-      BehaviorSubject subject = BehaviorSubject.R2();
+      BehaviorSubject subject = BehaviorSubject.create();
       this.eventSubject = subject;
    }
 
@@ -91,7 +91,7 @@ public final class LifecycleEventProvider implements LifecycleScopeProvider {
 
    @Override
    public Observable R1() {
-      Observable observable = this.eventSubject.R0();
+      Observable observable = this.eventSubject.hide();
       return observable;
    }
 

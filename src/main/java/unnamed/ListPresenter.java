@@ -32,25 +32,25 @@ public final class ListPresenter extends ActivityPresenter2 implements ListContr
 
   @Override
   public final Flowable itemLongClicks() {
-    Flowable flowable = adapter.itemLongClicks().z2(BackpressureStrategy.DROP).m0(AndroidSchedulers.d(), false, 1);
+    Flowable flowable = adapter.itemLongClicks().z2(BackpressureStrategy.DROP).m0(AndroidSchedulers.mainThread(), false, 1);
     return flowable;
   }
 
   @Override
   public final Flowable secondaryActionClicks() {
-    Flowable flowable = adapter.secondaryActionClicks().z2(BackpressureStrategy.DROP).m0(AndroidSchedulers.d(), false, 1);
+    Flowable flowable = adapter.secondaryActionClicks().z2(BackpressureStrategy.DROP).m0(AndroidSchedulers.mainThread(), false, 1);
     return flowable;
   }
 
   @Override
   public final Flowable actionClicks() {
-    Flowable flowable = adapter.actionClicks().z2(BackpressureStrategy.DROP).m0(AndroidSchedulers.d(), false, 1);
+    Flowable flowable = adapter.actionClicks().z2(BackpressureStrategy.DROP).m0(AndroidSchedulers.mainThread(), false, 1);
     return flowable;
   }
 
   @Override
   public final Flowable itemClicks() {
-    Flowable flowable = adapter.itemClicks().z2(BackpressureStrategy.DROP).m0(AndroidSchedulers.d(), false, 1);
+    Flowable flowable = adapter.itemClicks().z2(BackpressureStrategy.DROP).m0(AndroidSchedulers.mainThread(), false, 1);
     return flowable;
   }
 

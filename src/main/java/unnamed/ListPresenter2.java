@@ -56,7 +56,7 @@ public final class ListPresenter2 implements RefreshablePresenter {
 
         // Joins query and batch emissions into (query, list) pairs. PairFunction puts the query
         // first.
-        Observable combinedZip = Observable.u(
+        Observable combinedZip = Observable.combineLatest(
                 zipSources,
                 batches,
                 PairFunction.INSTANCE
@@ -64,7 +64,7 @@ public final class ListPresenter2 implements RefreshablePresenter {
 
         // Each pair runs a search over that list. Results are delivered on the main thread before
         // they reach the view.
-        Observable distinct = combinedZip.K0(
+        Observable distinct = combinedZip.flatMapSingle(
                 new Function<Pair, SingleSource>() {
                     @Override
                     public SingleSource apply(Pair pair) {

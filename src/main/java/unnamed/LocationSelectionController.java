@@ -104,7 +104,7 @@ public final class LocationSelectionController implements CurrentRentalScreen {
         scopeProvider,
         27.4332,
         model,
-        Completable.M()
+        Completable.never()
     );
     if (presenter != null) {
       presenter.onCreate(savedInstanceState);
@@ -159,7 +159,7 @@ public final class LocationSelectionController implements CurrentRentalScreen {
       // The presenter may return null here, and then addresses never reach the view model.
       final Observable<String> addressObservable = presenter.observeCompleteRevGeoCodeAddress();
       if (addressObservable != null) {
-        final Observable<Optional<String>> optionalAddressObservable = addressObservable.b1(StringToOptional.INSTANCE);
+        final Observable<Optional<String>> optionalAddressObservable = addressObservable.map(StringToOptional.INSTANCE);
         if (optionalAddressObservable != null) {
           optionalAddressObservable
               .to(AutoDispose.autoDisposable(scopeProvider))
@@ -268,7 +268,7 @@ public final class LocationSelectionController implements CurrentRentalScreen {
   }
 
   @Override public Observable<Integer> observeEmpty() {
-    return Observable.j1();
+    return Observable.never();
   }
 
   @Override public Observable<Boolean> observeCanContinue() {
@@ -276,7 +276,7 @@ public final class LocationSelectionController implements CurrentRentalScreen {
     // With no presenter, or a null address stream, Observable.j1() is used for the address.
     Observable<String> address = presenter != null ? presenter.observeCompleteRevGeoCodeAddress() : null;
     if (address == null) {
-      address = Observable.j1();
+      address = Observable.never();
     }
     return Observable.s(
         loadingSubject,

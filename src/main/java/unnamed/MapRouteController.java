@@ -106,7 +106,7 @@ public final class MapRouteController {
         Observable rideDetails = this.stateSubject.b1(RideStateToOptional.INSTANCE);
         uto location = this.locationProvider.getLocationRelay();
         // Magnetic heading corrected to true north, starting with -1 until the sensor reports
-        Observable heading = this.sensorEvents.k1(Schedulers.a()).b1(SensorEventToValue.INSTANCE).v0(NotNanPredicate.INSTANCE).b1(new Function<Float, Float>() {
+        Observable heading = this.sensorEvents.k1(Schedulers.computation()).b1(SensorEventToValue.INSTANCE).v0(NotNanPredicate.INSTANCE).b1(new Function<Float, Float>() {
             @Override
             public Float apply(Float value) {
                 // Uses the latest location at the moment each sensor reading arrives.
@@ -179,7 +179,7 @@ public final class MapRouteController {
                     MapRouteController.this.routeRenderer.drawRoute(route, latLng);
                     // The fit runs 500 ms after drawing. Its timer shares the controller's scope,
                     // so it is dropped if that scope ends first.
-                    Observable timer = Observable.u2(500L, TimeUnit.MILLISECONDS).k1(AndroidSchedulers.mainThread());
+                    Observable timer = Observable.timer(500L, TimeUnit.MILLISECONDS).k1(AndroidSchedulers.mainThread());
                     Object timerProxy = timer.to(AutoDispose.autoDisposable(MapRouteController.this.scopeProvider));
                     ((ObservableSubscribeProxy) timerProxy).subscribe(new RouteZoomConsumer(MapRouteController.this, route, latLng));
                     return;

@@ -18,9 +18,9 @@ public final class MoreInfoUrlMapper implements Function {
         WireRideReport report = wireRideDetail.getReport();
         String moreInfoUrl = report != null ? report.getMoreInfoUrl() : null;
         if (moreInfoUrl != null) {
-            return Maybe.F(moreInfoUrl);
+            return Maybe.just(moreInfoUrl);
         }
-        return Maybe.s();
+        return Maybe.empty();
     }
 
     @Override

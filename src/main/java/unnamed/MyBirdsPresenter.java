@@ -47,7 +47,7 @@ public final class MyBirdsPresenter implements ActivityLifecycle {
 
     @Override // unnamed.ActivityLifecycle
     public void onCreate() {
-        Completable refresh = this.birdsRepository.refresh().N(AndroidSchedulers.mainThread());
+        Completable refresh = this.birdsRepository.refresh().observeOn(AndroidSchedulers.mainThread());
         refresh.getClass();
         RxViewExtensions.withProgress$default(refresh, this.view, 0, 2, null).z(new Consumer() {
             public final void onError(Throwable e) {

@@ -26,7 +26,7 @@ public final class NavigationDrawerPresenter extends BaseNavigationUi implements
     public final PublishSubject<MenuItem> itemSelectSubject;
     public final AppPreference preferences;
     public final TweaksConfigManager presenterHelper;
-    public final PublishSubject<Boolean> drawerStateSubject = PublishSubject.R2();
+    public final PublishSubject<Boolean> drawerStateSubject = PublishSubject.create();
 
     @Override
     public void setDrawerOptionAa(boolean bool) {
@@ -191,12 +191,12 @@ public final class NavigationDrawerPresenter extends BaseNavigationUi implements
 
     @Override
     public Observable<Boolean> getDrawerOpenEvents() {
-        return this.drawerStateSubject.R0();
+        return this.drawerStateSubject.hide();
     }
 
     @Override
     public Observable<MenuItem> getNavigationSelections() {
-        return this.itemSelectSubject.R0();
+        return this.itemSelectSubject.hide();
     }
 
     @Override
@@ -230,7 +230,7 @@ public final class NavigationDrawerPresenter extends BaseNavigationUi implements
 
     public NavigationDrawerPresenter(BaseActivity baseActivity, Toolbar toolbar, OperatorPermissionsBinding operatorPermissionsBinding, AppPreference appPreference, TweaksConfigManager tweaksConfigManager) {
         super(baseActivity, operatorPermissionsBinding.drawerLayout, operatorPermissionsBinding.navigationView);
-        this.itemSelectSubject = PublishSubject.R2();
+        this.itemSelectSubject = PublishSubject.create();
         Objects.requireNonNull(baseActivity);
         Objects.requireNonNull(toolbar);
         Objects.requireNonNull(operatorPermissionsBinding);
@@ -272,6 +272,6 @@ public final class NavigationDrawerPresenter extends BaseNavigationUi implements
     @Override
     public Single requestScan(ScanMode scanMode, ScanIntention scanIntention, Integer num, boolean z) {
         Objects.requireNonNull(scanMode);
-        return Single.y(new UnsupportedOperationException("This method has not been implemented"));
+        return Single.error(new UnsupportedOperationException("This method has not been implemented"));
     }
 }

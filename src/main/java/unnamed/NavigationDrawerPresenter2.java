@@ -86,7 +86,7 @@ public final class NavigationDrawerPresenter2 extends BaseNavigationUi implement
             if (openRequests != null) {
                 // The subscription is bound to the provider's lifecycle through AutoDispose, so it
                 // ends with that scope.
-                Object converted = openRequests.y2(AutoDispose.autoDisposable(lifecycleScopeProvider));
+                Object converted = openRequests.to(AutoDispose.autoDisposable(lifecycleScopeProvider));
                 Intrinsics.checkNotNullExpressionValue(converted, "as(AutoDispose.autoDispose(provider))");
                 ObservableSubscribeProxy autoDisposeProxy = (ObservableSubscribeProxy) converted;
                 if (autoDisposeProxy != null) {
@@ -300,7 +300,7 @@ public final class NavigationDrawerPresenter2 extends BaseNavigationUi implement
 
     @Override
     public Observable getDrawerOpenEvents() {
-        Observable events = drawerOpenSubject.R0();
+        Observable events = drawerOpenSubject.hide();
         Intrinsics.checkNotNullExpressionValue(events, "drawerOpenSubject.hide()");
         return events;
     }
@@ -317,7 +317,7 @@ public final class NavigationDrawerPresenter2 extends BaseNavigationUi implement
 
     @Override
     public Observable getItemSelectedEvents() {
-        Observable events = itemSelectedSubject.R0();
+        Observable events = itemSelectedSubject.hide();
         Intrinsics.checkNotNullExpressionValue(events, "itemSelectedSubject.hide()");
         return events;
     }

@@ -79,7 +79,7 @@ public final class NestSuggestionPresenter2 extends BasePresenter {
     }
 
     private final Flowable mapNestResults(Observable observable) {
-        Flowable flowable = observable.z2(BackpressureStrategy.LATEST).p0(1L, null, BackpressureOverflowStrategy.DROP_OLDEST).l0(Schedulers.a()).j0((Function) value -> {
+        Flowable flowable = observable.toFlowable(BackpressureStrategy.LATEST).p0(1L, null, BackpressureOverflowStrategy.DROP_OLDEST).l0(Schedulers.computation()).j0((Function) value -> {
             Quadruple quadruple = (Quadruple) value;
             LatLng latLng = (LatLng) quadruple.getFirst();
             Location location = (Location) quadruple.getSecond();
@@ -104,7 +104,7 @@ public final class NestSuggestionPresenter2 extends BasePresenter {
     // Counts in-flight requests: one up on subscribe, one down on success or error
     private final Single trackLoading(Single single) {
         // Mask 2046 changes only progress, the first argument.
-        return single.v((Consumer) disposable -> updateState((Function1<SuggestNestState, SuggestNestState>) state -> SuggestNestState.copy$default(state, state.getProgress() + 1, null, null, 0.0, null, null, null, null, null, null, null, 2046, null)))
+        return single.doOnSubscribe((Consumer) disposable -> updateState((Function1<SuggestNestState, SuggestNestState>) state -> SuggestNestState.copy$default(state, state.getProgress() + 1, null, null, 0.0, null, null, null, null, null, null, null, 2046, null)))
                 .u((BiConsumer) (value, error) -> updateState((Function1<SuggestNestState, SuggestNestState>) state -> SuggestNestState.copy$default(state, state.getProgress() - 1, null, null, 0.0, null, null, null, null, null, null, null, 2046, null)));
     }
 
@@ -115,7 +115,7 @@ public final class NestSuggestionPresenter2 extends BasePresenter {
             // Mask 2043 replaces only the location field, the third argument.
             updateState((Function1<SuggestNestState, SuggestNestState>) state -> SuggestNestState.copy$default(state, 0, null, location, 0.0, null, null, null, null, null, null, null, 2043, null));
         });
-        Single single = this.locationUpdates.y0();
+        Single single = this.locationUpdates.firstOrError();
         ((SingleSubscribeProxy) single.g0(AutoDispose.a(getScopeProvider()))).subscribe((Consumer) value -> {
             Location defaultLocation = (Location) value;
             updateState((Function1<SuggestNestState, SuggestNestState>) state -> {

@@ -774,7 +774,7 @@ public final class NetworkModule {
         // follow the endpoint settings used by the builders below.
         final AnnotationSet.PreferenceKey builder = new AnnotationSet.PreferenceKey()
                 .baseUrl(context.getString(R.string.google_map_url))
-                .addCallAdapterFactory(RxSchedulers.create(Schedulers.d()))
+                .addCallAdapterFactory(RxSchedulers.create(Schedulers.io()))
                 .addConverterFactory(configConverterFactory);
         // The maps client uses 10 s to connect and 60 s for reads and writes. It adds only
         // logging: none of the header, TTL cache, device-check or telemetry interceptors from
@@ -810,7 +810,7 @@ public final class NetworkModule {
 
         final AnnotationSet.PreferenceKey builder = new AnnotationSet.PreferenceKey()
                 .baseUrl(context.getString(R.string.google_routes_url))
-                .addCallAdapterFactory(RxSchedulers.create(Schedulers.d()))
+                .addCallAdapterFactory(RxSchedulers.create(Schedulers.io()))
                 .addConverterFactory(configConverterFactory);
 
         // Unlike the maps client, this one adds the TelemetrySink. It is added before the logging

@@ -13,7 +13,7 @@ public final class NoDataErrorIgnorer implements Function<Throwable, Completable
     @Override // io.reactivex.rxjava3.functions.Function
     public final CompletableSource apply(Throwable th) throws Throwable {
         if (th instanceof NoDataException) {
-            return Completable.m();
+            return Completable.complete();
         }
         throw th;
     }

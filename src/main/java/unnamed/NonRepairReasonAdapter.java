@@ -183,7 +183,7 @@ public final class NonRepairReasonAdapter extends BaseAdapter {
     }
 
     public final Observable<String> observeNotes() {
-        Observable<String> notes = this.notesChanges.R0();
+        Observable<String> notes = this.notesChanges.hide();
         return notes;
     }
 

@@ -83,13 +83,13 @@ public final class NotificationHandler extends BasePresenter {
     }
 
     public final Observable searchNotifications(Single single) {
-        Observable handle = single.D(new Function<String, ObservableSource>() {
+        Observable handle = single.flatMapObservable(new Function<String, ObservableSource>() {
             @Override
             public final ObservableSource apply(String id) {
                 // Only the first emitted notification is reported as viewed.
                 AtomicBoolean handled = new AtomicBoolean(false);
                 return service.observeById(id)
-                        .m0(new FirstNotificationConsumer(handled, NotificationHandler.this));
+                        .doOnNext(new FirstNotificationConsumer(handled, NotificationHandler.this));
             }
         });
         return handle;
@@ -99,8 +99,8 @@ public final class NotificationHandler extends BasePresenter {
         Single notificationId = view.notificationId();
         OperatorNotificationsApi service = this.service;
         Observable pairs = ObservablesKt.a(observable,
-                notificationId.D(new NotificationSearch(service)));
-        Completable completable = pairs.F0(new Function<Pair<NotificationAction, Notification>, Completable>() {
+                notificationId.flatMapObservable(new NotificationSearch(service)));
+        Completable completable = pairs.flatMapCompletable(new Function<Pair<NotificationAction, Notification>, Completable>() {
             @Override
             public final Completable apply(Pair<NotificationAction, Notification> pair) {
                 NotificationAction action = pair.component1();
@@ -115,10 +115,10 @@ public final class NotificationHandler extends BasePresenter {
                                 break;
                             }
                         }
-                        completable = Completable.m();
+                        completable = Completable.complete();
                         break;
                     default:
-                        completable = Completable.m();
+                        completable = Completable.complete();
                         break;
                 }
 

@@ -46,7 +46,7 @@ public final class NotificationRepository implements NotificationStoreContract {
     public Observable observeNotifications() {
         // Groups and notifications are each converted, then both streams go to
         // SortedNotificationMerger, which builds one list ordered newest first.
-        Observable merged = Observable.u(this.groupStore.observeGroups().b1(NotificationGroupMapper.INSTANCE), this.localStore.listenAll().b1(NotificationListMapper.INSTANCE), SortedNotificationMerger.INSTANCE);
+        Observable merged = Observable.u(this.groupStore.observeGroups().map(NotificationGroupMapper.INSTANCE), this.localStore.listenAll().b1(NotificationListMapper.INSTANCE), SortedNotificationMerger.INSTANCE);
         return merged;
     }
 
@@ -74,7 +74,7 @@ public final class NotificationRepository implements NotificationStoreContract {
     @Override
     public Completable clear() {
         // Both store calls run when clear() is called, not when the result is subscribed.
-        Completable value = Completable.o((Iterable) CollectionsKt.listOf((Object[]) new Completable[]{this.groupStore.clearAll(), this.localStore.clear()}));
+        Completable value = Completable.concat((Iterable) CollectionsKt.listOf((Object[]) new Completable[]{this.groupStore.clearAll(), this.localStore.clear()}));
         return value;
     }
 
@@ -168,7 +168,7 @@ public final class NotificationRepository implements NotificationStoreContract {
             // Both store calls already ran above, so the two writes are issued when apply runs,
             // not on subscription.
             List listOf = CollectionsKt.listOf((Object[]) new Completable[]{groupsUpdate, notificationsInsert});
-            Completable merged = Completable.o((Iterable) listOf);
+            Completable merged = Completable.concat((Iterable) listOf);
             return wrapCompletable(merged);
         }
 

@@ -35,10 +35,10 @@ public final class NumberInputPresenter extends ActivityPresenter2 implements Am
         submitButton.getClass();
         this.inputField = inputField;
         this.submitButton = submitButton;
-        PublishSubject amounts = PublishSubject.R2();
+        PublishSubject amounts = PublishSubject.create();
         amounts.getClass();
         this.amountSubject = amounts;
-        PublishSubject confirms = PublishSubject.R2();
+        PublishSubject confirms = PublishSubject.create();
         confirms.getClass();
         this.confirmSubject = confirms;
         ViewListeners.textChanges(inputField,
@@ -81,7 +81,7 @@ public final class NumberInputPresenter extends ActivityPresenter2 implements Am
 
     @Override
     public Observable amountChanges() {
-        Observable amounts = this.amountSubject.R0();
+        Observable amounts = this.amountSubject.hide();
         amounts.getClass();
         return amounts;
     }

@@ -14,10 +14,10 @@ public final class ObservableHashSet<T> extends HashSet<T> {
     public final Observable changeStream;
 
     public ObservableHashSet() {
-        PublishSubject publishSubject = PublishSubject.R2();
+        PublishSubject publishSubject = PublishSubject.create();
         publishSubject.getClass();
         this.subject = publishSubject;
-        Observable oneAndDone = publishSubject.R0();
+        Observable oneAndDone = publishSubject.hide();
         oneAndDone.getClass();
         this.changeStream = oneAndDone;
     }

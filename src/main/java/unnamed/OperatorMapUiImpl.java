@@ -448,7 +448,7 @@ public final class OperatorMapUiImpl extends BaseUi implements MapStateStore {
 
     @Override
     public Observable unsupportedClicks() {
-        Observable observable = Observable.s0();
+        Observable observable = Observable.empty();
         observable.getClass();
         return observable;
     }
@@ -482,7 +482,7 @@ public final class OperatorMapUiImpl extends BaseUi implements MapStateStore {
     public Observable pageSelections() {
         // Left page clicks become 0 and right page clicks become 1, and both streams feed one
         // page-index stream.
-        Observable observable = Observable.g1((Iterable) CollectionsKt.listOf(new Observable[]{
+        Observable observable = Observable.merge((Iterable) CollectionsKt.listOf(new Observable[]{
                 viewModel.getRepairActions().leftPageClicks().z0(ZeroSourceFunction.instance),
                 viewModel.getRepairActions().rightPageClicks().z0(OneSourceFunction.instance)}));
         observable.getClass();
@@ -719,7 +719,7 @@ public final class OperatorMapUiImpl extends BaseUi implements MapStateStore {
         // One toggled field backs both alarmToggles and lockToggles, so a tap on either flips it
         // for both. Worked example: starting from false, an alarm tap emits true, then a lock tap
         // emits false.
-        Observable toggles = observable.m0(new Consumer() {
+        Observable toggles = observable.doOnNext(new Consumer() {
             public final void onEvent(Unit unit) {
                 unit.getClass();
                 OperatorMapUiImpl ui = OperatorMapUiImpl.this;
@@ -991,7 +991,7 @@ public final class OperatorMapUiImpl extends BaseUi implements MapStateStore {
         // Marks the sheet submitted in state and returns a Single already holding Unit. Nothing
         // here waits on another step.
         viewModel.updateState((Function1<OperatorMapState, OperatorMapState>) OperatorMapUiImpl::withFlightSheetSubmitted);
-        Single single = Single.H(Unit.INSTANCE);
+        Single single = Single.just(Unit.INSTANCE);
         single.getClass();
         return single;
     }

@@ -55,7 +55,7 @@ public final class OperatorOrderPresenter extends BasePresenter {
         // would make the casts throw ClassCastException.
         Observable orderScans = events().v0(ScanResultPredicate.INSTANCE);
         Observable viewObservable = orderScans
-                .b1(ScanResultMapper.INSTANCE)
+                .map(ScanResultMapper.INSTANCE)
                 .W1(new Function() {
                     @Override
                     public Object apply(Object o) {
@@ -171,8 +171,8 @@ public final class OperatorOrderPresenter extends BasePresenter {
 
         // Manual entry clicks are paired with the scanned order, so the resulting state carries
         // that order's ids.
-        Observable manualOrderSelected = ObservablesKt.a(manualOrderSelectedObservable, scanResults.b1(ScanResultRelay.INSTANCE));
-        ((ObservableSubscribeProxy) manualOrderSelected.b1(ScanPairMapper.INSTANCE)
+        Observable manualOrderSelected = ObservablesKt.a(manualOrderSelectedObservable, scanResults.map(ScanResultRelay.INSTANCE));
+        ((ObservableSubscribeProxy) manualOrderSelected.map(ScanPairMapper.INSTANCE)
                 .to(AutoDispose.autoDisposable(scope())))
                 .subscribe(new Consumer() {
                     public final void onState(OperatorOrderState viewState) {
@@ -190,7 +190,7 @@ public final class OperatorOrderPresenter extends BasePresenter {
         Observable containerScanResults = events().v0(ScanResultSelect.INSTANCE);
 
         Observable containerOrderSelectedWithScan = ObservablesKt.a(containerOrderSelected, containerScanResults
-                .b1(ScanResultCast.INSTANCE));
+                .map(ScanResultCast.INSTANCE));
 
         ((ObservableSubscribeProxy) containerOrderSelectedWithScan.I0(new Function() {
                     public final MaybeSource onPair(Pair combined) {
@@ -205,7 +205,7 @@ public final class OperatorOrderPresenter extends BasePresenter {
                             final String scanResult = containerOrderSelectionScan.getOrderId();
 
                             return fetchScannedItems(scanResult)
-                                    .andThen(Maybe.s());
+                                    .andThen(Maybe.empty());
                         }
 
                         return Maybe.just(selectedType);
@@ -236,7 +236,7 @@ public final class OperatorOrderPresenter extends BasePresenter {
         Observable orderInformationObservable = events().v0(ScanResultFilter.INSTANCE)
                 .b1(ScanResultCaster.INSTANCE);
         Observable orderInformationWithScannedCodes = orderInformationObservable
-                .K0(new Function() {
+                .flatMapSingle(new Function() {
                     @Override
                     public Object apply(Object o) {
                         OrderScanResult result = (OrderScanResult) o;
@@ -255,7 +255,7 @@ public final class OperatorOrderPresenter extends BasePresenter {
                         // type.
                         return scanRepository.submitScannedItems().C(new LoadingStarter(OperatorOrderPresenter.this))
                                 .T(3L)
-                                .h(info.getType() == OperatorOrderViewType.LONGTAIL_DELIVERY ? Maybe.s() :
+                                .h(info.getType() == OperatorOrderViewType.LONGTAIL_DELIVERY ? Maybe.empty() :
                                         Maybe.just(new CompletedState(info.getType()))
                                 );
                     }
@@ -297,7 +297,7 @@ public final class OperatorOrderPresenter extends BasePresenter {
                 });
 
         return dataLoadTrigger
-                .w(new ItemsSink(scannedItemsRelay))
+                .doOnSuccess(new ItemsSink(scannedItemsRelay))
                 .G();
     }
 

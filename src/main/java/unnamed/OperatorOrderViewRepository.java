@@ -43,7 +43,7 @@ public final class OperatorOrderViewRepository implements OperatorOrderViewContr
     @Override
     public Completable refreshOrderViews() {
         Completable completable = this.api.fetchOrderViews()
-                .Y(Schedulers.d())
+                .Y(Schedulers.io())
                 .w(new Consumer() {
                     @Override
                     public void accept(Object o) {
@@ -93,7 +93,7 @@ public final class OperatorOrderViewRepository implements OperatorOrderViewContr
                             mappedSections.add(OperatorOrderMapper.toOperatorOrderViewSection(section));
                         }
                         Completable sectionCompletable = store.insertSections(mappedSections);
-                        return Completable.o((Iterable) CollectionsKt.listOf(new Completable[]{completable, completable2, completable3, sectionCompletable}));
+                        return Completable.concat((Iterable) CollectionsKt.listOf(new Completable[]{completable, completable2, completable3, sectionCompletable}));
                     }
                 });
         completable.getClass();
@@ -109,7 +109,7 @@ public final class OperatorOrderViewRepository implements OperatorOrderViewContr
 
     @Override
     public Completable clear() {
-        Completable completable = Completable.o((Iterable) CollectionsKt.listOf(new Completable[]{this.store.clear(), this.localSource.clear()}));
+        Completable completable = Completable.concat((Iterable) CollectionsKt.listOf(new Completable[]{this.store.clear(), this.localSource.clear()}));
         completable.getClass();
         return completable;
     }

@@ -214,13 +214,13 @@ public final class OperatorTaskAdapter extends BaseAdapter
 
     public final Observable observeSearchQueries()
     {
-        Observable observable = searchQuerySubject.R0();
+        Observable observable = searchQuerySubject.hide();
         return observable;
     }
 
     public final Observable observeTaskSelections()
     {
-        Observable observable = taskSelectionSubject.R0();
+        Observable observable = taskSelectionSubject.hide();
         return observable;
     }
 }

@@ -15,7 +15,7 @@ import kotlin.collections.CollectionsKt;
 public final class OperatorTaskLoader {
 
    public final Single loadTasks(List operatorTasks) {
-      Single array  = Single.E(() -> toItems(operatorTasks)).Y(Schedulers.a());
+      Single array  = Single.fromCallable(() -> toItems(operatorTasks)).Y(Schedulers.computation());
       return array;
    }
 

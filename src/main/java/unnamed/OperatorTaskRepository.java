@@ -73,7 +73,7 @@ public final class OperatorTaskRepository implements OperatorTaskSource {
                     entities.add(taskGroup2);
                 }
                 Completable saveBanners = store.saveBanners(entities);
-                return Completable.o(CollectionsKt.listOfNotNull(clearBanners, refreshBanners, completable, saveBanners));
+                return Completable.concat(CollectionsKt.listOfNotNull(clearBanners, refreshBanners, completable, saveBanners));
             }
 
             @Override
@@ -86,7 +86,7 @@ public final class OperatorTaskRepository implements OperatorTaskSource {
 
     @Override
     public Completable clear() {
-        Completable completable = Completable.o(CollectionsKt.listOf(this.store.clearBanners(), this.store.refreshBanners()));
+        Completable completable = Completable.concat(CollectionsKt.listOf(this.store.clearBanners(), this.store.refreshBanners()));
         return completable;
     }
 

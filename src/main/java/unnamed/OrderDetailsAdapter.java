@@ -25,13 +25,13 @@ public final class OrderDetailsAdapter extends ClickableAdapter {
     }
 
     public final Observable observeHeaderClicks() {
-        Observable observable = this.headerClicks.R0();
+        Observable observable = this.headerClicks.hide();
         observable.getClass();
         return observable;
     }
 
     public final Observable observeValueClicks() {
-        Observable observable = this.valueClicks.R0();
+        Observable observable = this.valueClicks.hide();
         observable.getClass();
         return observable;
     }

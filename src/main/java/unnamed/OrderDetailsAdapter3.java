@@ -88,12 +88,12 @@ public final class OrderDetailsAdapter3 extends ClickableAdapter {
     }
 
     public final Observable imageSelections() {
-        Observable observable = this.imagesSubject.R0();
+        Observable observable = this.imagesSubject.hide();
         return observable;
     }
 
     public final Observable imageUploadEvents() {
-        Observable observable = this.imageUploadSubject.R0();
+        Observable observable = this.imageUploadSubject.hide();
         return observable;
     }
 

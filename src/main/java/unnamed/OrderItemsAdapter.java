@@ -66,12 +66,12 @@ public final class OrderItemsAdapter extends CollapsibleSectionAdapter implement
     }
 
     public final Observable<Unit> observeDateRangeClicks() {
-        Observable<Unit> observable = this.dateRangeClicks.R0();
+        Observable<Unit> observable = this.dateRangeClicks.hide();
         return observable;
     }
 
     public final Observable<Pair<String, String>> observeItemClicks() {
-        Observable<Pair<String, String>> observable = this.itemClicks.R0();
+        Observable<Pair<String, String>> observable = this.itemClicks.hide();
         return observable;
     }
 

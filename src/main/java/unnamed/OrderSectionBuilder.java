@@ -28,7 +28,7 @@ public final class OrderSectionBuilder
 		// deferred build.
 		wireContainerOrder.getClass();
 		list.getClass();
-		final Single e=Single.E(() -> buildSections(this, wireContainerOrder, list));
+		final Single e=Single.fromCallable(() -> buildSections(this, wireContainerOrder, list));
 		e.getClass();
 		return e;
 	}

@@ -75,7 +75,7 @@ public final class OrderTransferPresenter extends BasePresenter {
         });
         Observable submitClicks = scanListView.submitClicks();
         Observable transferEvents = getActions().filter(OrderEventFilter.INSTANCE).map(OrderEventMapper.INSTANCE);
-        Observable orderViews = transferEvents.W1(new Function() {
+        Observable orderViews = transferEvents.switchMap(new Function() {
             public final ObservableSource handle(TransferEvent2 transferEvent) {
                 return OrderTransferPresenter.getRepository(OrderTransferPresenter.this).observeOrderView(transferEvent.first(), transferEvent.second());
             }

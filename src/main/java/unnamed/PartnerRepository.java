@@ -102,7 +102,7 @@ public final class PartnerRepository implements PartnerManager {
             }
         };
 
-        Single updatedFetchPartnerSingle = fetchPartnerSingle.w(handlePartnerResponse);
+        Single updatedFetchPartnerSingle = fetchPartnerSingle.doOnSuccess(handlePartnerResponse);
         updatedFetchPartnerSingle.getClass();
         return ResponseConversions.toMaybe(this.composeSingle(updatedFetchPartnerSingle));
     }

@@ -19,7 +19,7 @@ public final class PartnerSyncRepository implements PartnerSyncRepositoryContrac
 
     @Override
     public Observable observeFilters() {
-        Observable observable = this.syncService.observeFilters().U1(Schedulers.d());
+        Observable observable = this.syncService.observeFilters().U1(Schedulers.io());
         return observable;
     }
 
@@ -30,7 +30,7 @@ public final class PartnerSyncRepository implements PartnerSyncRepositoryContrac
             public CompletableSource apply(List list) {
                 return syncService.syncFilters(filters, FilterConverters.toFilterRecords(list));
             }
-        }).W(Schedulers.d());
+        }).W(Schedulers.io());
         return completable;
     }
 }

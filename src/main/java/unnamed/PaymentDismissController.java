@@ -18,7 +18,7 @@ public final class PaymentDismissController implements ToolPromptPresenter {
       super();
       this.viewModel = viewModel;
       this.scopeProvider = scopeProvider;
-      Observable events = viewModel.observeEvents().k1(AndroidSchedulers.mainThread());
+      Observable events = viewModel.observeEvents().observeOn(AndroidSchedulers.mainThread());
       // AutoDispose ends the subscription with scopeProvider's scope, so no disposable is kept
       // here.
       Object proxy = events.to(AutoDispose.autoDisposable(scopeProvider));

@@ -80,7 +80,7 @@ public final class PaymentFlow implements Function<Triple<?, ?, ?>, CompletableS
         if (link == null || (linkCode = link.getCode()) == null) {
             linkCode = view.getLinkCode();
         }
-        Completable completable = ridePassRepository2.purchasePass(linkCode).f(Completable.o(CollectionsKt.listOf(new Completable[]{Completable.r(() -> presenter.passRepository.refresh()), presenter.linkManager.refresh()}))).doOnSubscribe(new Consumer() {
+        Completable completable = ridePassRepository2.purchasePass(linkCode).f(Completable.concat(CollectionsKt.listOf(new Completable[]{Completable.defer(() -> presenter.passRepository.refresh()), presenter.linkManager.refresh()}))).doOnSubscribe(new Consumer() {
             @Override
             public void accept(Object obj) {
                 onLoadingStarted((Disposable) obj);

@@ -166,7 +166,7 @@ public final class PermissionsCoordinator implements PermissionSource, DevicePer
 
       // Each refresh request goes through triggerStream. Its Boolean reaches
       // handlePermissionStatus as isRetry, paired with the fine location status.
-      Observable permissionStatusPairs = view.refreshRequests().z0(new Function() {
+      Observable permissionStatusPairs = view.refreshRequests().flatMap(new Function() {
          public final ObservableSource toTriggerStream(Unit it) {
             return PermissionsCoordinator.this.triggerStream;
          }
@@ -206,7 +206,7 @@ public final class PermissionsCoordinator implements PermissionSource, DevicePer
 
       // After a continue click, each false from locationServicesStream shows error 1019. True
       // values do nothing here.
-      Observable continueResults = view.continueClicks().z0(new Function() {
+      Observable continueResults = view.continueClicks().flatMap(new Function() {
          public final ObservableSource toLocationServicesStream(Unit it) {
             return PermissionsCoordinator.this.locationServicesStream;
          }
@@ -235,7 +235,7 @@ public final class PermissionsCoordinator implements PermissionSource, DevicePer
 
       // Skip closes the flow only while notifications are not granted. Once they are granted, skip
       // clicks are dropped.
-      Observable skipRequests = view.skipClicks().v0(new Predicate() {
+      Observable skipRequests = view.skipClicks().filter(new Predicate() {
          public final boolean notificationsNotGranted(Unit it) {
             return !PermissionsCoordinator.this.isNotificationsGranted();
          }
@@ -262,7 +262,7 @@ public final class PermissionsCoordinator implements PermissionSource, DevicePer
 
       // Camera clicks request the permission only when it is not yet granted. A result that is not
       // granted leaves the screen unchanged.
-      Observable cameraResults = view.cameraClicks().v0(new Predicate() {
+      Observable cameraResults = view.cameraClicks().filter(new Predicate() {
          public final boolean cameraNotGranted(Unit it) {
             return !PermissionsCoordinator.this.isCameraGranted();
          }

@@ -112,7 +112,7 @@ public final class PhoneInputPresenter implements PhoneInputContract {
 
     @Override
     public Observable observePhoneFound() {
-        Observable observable = this.phoneFoundSubject.R0();
+        Observable observable = this.phoneFoundSubject.hide();
         return observable;
     }
 

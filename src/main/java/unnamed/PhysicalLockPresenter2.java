@@ -62,8 +62,8 @@ public final class PhysicalLockPresenter2 {
     Single<Response> apiSingle = localApi.replacePhysicalLock(body);
 
     return apiSingle
-        .A(AssociateResultMapper.INSTANCE)
-        .N(AndroidSchedulers.d());
+        .flatMap(AssociateResultMapper.INSTANCE)
+        .N(AndroidSchedulers.mainThread());
   }
 
   public void setBird(WireBird bird) {
@@ -83,7 +83,7 @@ public final class PhysicalLockPresenter2 {
 
     Observable<PermissionResult> lockScanPermission =
         view.scanLockQrClicks()
-            .K0(unit -> {
+            .flatMapSingle(unit -> {
               return permissions.request(Permission.CAMERA);
             });
 
@@ -95,7 +95,7 @@ public final class PhysicalLockPresenter2 {
 
     Observable<PermissionResult> birdScanPermission =
         view.scanBirdQrClicks()
-            .K0(unit -> {
+            .flatMapSingle(unit -> {
               return permissions.request(Permission.CAMERA);
             });
 
@@ -105,7 +105,7 @@ public final class PhysicalLockPresenter2 {
 
     Observable<Response> ctaClick =
         view.ctaClicks()
-            .K0(unit -> {
+            .flatMapSingle(unit -> {
               return associateLock();
             })
             .k0(throwable -> {

@@ -81,7 +81,7 @@ public final class PreloadPaymentPresenter {
         Object paymentClicks = view.paymentClicks().to(AutoDispose.autoDisposable(scopeProvider));
         ((ObservableSubscribeProxy) paymentClicks).subscribe(UnitNoOpConsumer.INSTANCE);
         Observable result = view.buttonClicks()
-                .m0(
+                .doOnNext(
                         new Consumer() {
                             public final void onUnit(Unit unit) {
                                 PreloadPaymentPresenter.getView(PreloadPaymentPresenter.this)

@@ -204,7 +204,7 @@ public final class PreloadPresenter extends BasePresenter implements PaymentView
      */
     public final void onPaymentResult(int requestCode, Intent data) {
         Completable completable = paymentFlow.handleResult(requestCode, data, true, PaymentAddSource.PRELOAD_V2_OPTIONS_SCREEN)
-                .f(Completable.r(() -> loadPreloadSources(this)));
+                .f(Completable.defer(() -> loadPreloadSources(this)));
         Object o = completable.d0(AutoDispose.a(scope()));
         ((CompletableSubscribeProxy) o).subscribe(() -> dismissLoading(this), new Consumer() {
             public final void onError(Throwable throwable) {
@@ -252,7 +252,7 @@ public final class PreloadPresenter extends BasePresenter implements PaymentView
      * onRetry.
      */
     public final void startPreload() {
-        Completable preloadRequest = preloadRepository.clearPaymentMethods().O();
+        Completable preloadRequest = preloadRepository.clearPaymentMethods().onErrorComplete();
         Object o = preloadRequest.d0(AutoDispose.a(scope()));
         ((CompletableSubscribeProxy) o).subscribe(() -> completeLoading(this));
     }
@@ -262,7 +262,7 @@ public final class PreloadPresenter extends BasePresenter implements PaymentView
      * result.
      */
     public static CompletableSource loadPreloadSources(PreloadPresenter presenter) {
-        return Completable.o((Iterable) CollectionsKt.listOf(new Completable[]{presenter.configRepository.refresh(),
+        return Completable.concat((Iterable) CollectionsKt.listOf(new Completable[]{presenter.configRepository.refresh(),
                 UserManager.getUser$default(presenter.reloadService, null, 1, null).G()}));
     }
 

@@ -176,7 +176,7 @@ public final class PreloadV2Adapter2 extends BaseAdapter {
     }
 
     public final Observable getToggleStream() {
-        return this.toggleSubject.R0();
+        return this.toggleSubject.hide();
     }
 
     public final Observable getStoreStream() {
@@ -184,7 +184,7 @@ public final class PreloadV2Adapter2 extends BaseAdapter {
     }
 
     public final Observable getReloadStream() {
-        return this.reloadSubject.R0();
+        return this.reloadSubject.hide();
     }
 
 }

@@ -133,13 +133,13 @@ public final class PropertyReportPresenter2 extends ActivityPresenter2 implement
 
     @Override
     public Observable actionSelections() {
-        Observable observable = this.actionSubject.R0();
+        Observable observable = this.actionSubject.hide();
         return observable;
     }
 
     @Override
     public Observable nextStepSelections() {
-        Observable observable = this.nextStepSubject.R0();
+        Observable observable = this.nextStepSubject.hide();
         return observable;
     }
 

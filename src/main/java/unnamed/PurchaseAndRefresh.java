@@ -26,9 +26,9 @@ public final class PurchaseAndRefresh implements Function<Unit, CompletableSourc
         RidePassRepository2 ridePassRepository2 = this.presenter.passRepository;
         RidePassView view = this.view;
         Completable activation = ridePassRepository2.activatePass(view);
-        Completable refreshAll = Completable.o(CollectionsKt.listOf(new Completable[]{this.presenter.passRepository.refresh(), this.presenter.linkManager.refresh()}));
+        Completable refreshAll = Completable.concat(CollectionsKt.listOf(new Completable[]{this.presenter.passRepository.refresh(), this.presenter.linkManager.refresh()}));
         // The loading flag is set as soon as the combined work is subscribed.
-        return activation.f(refreshAll).doOnSubscribe(new LoadingStarter(this.presenter));
+        return activation.andThen(refreshAll).doOnSubscribe(new LoadingStarter(this.presenter));
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class QcAutoCheckPresenter implements ChecksPresenter {
         this.resultSink = resultSink;
         
         checksSubject
-            .K0(checks -> checksUseCase.resolveChecks(checks))
+            .flatMapSingle(checks -> checksUseCase.resolveChecks(checks))
             .k1(AndroidSchedulers.mainThread())
             .y2(AutoDispose.autoDisposable(scopeProvider))
             .subscribe(

@@ -56,7 +56,7 @@ public final class QrScannerView extends ActivityPresenterImpl implements Scanne
 
     @Override
     public Observable resultStream() {
-        return this.resultSubject.R0();
+        return this.resultSubject.hide();
     }
 
     @Override

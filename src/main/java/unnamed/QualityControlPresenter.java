@@ -87,7 +87,7 @@ public final class QualityControlPresenter implements QualityControlContract, Wa
 
     Observable observedInstructions =
         QualityControlPresenter.getView(this).observeInstructionClicks();
-    observedInstructions = observedInstructions.k1(AndroidSchedulers.mainThread());
+    observedInstructions = observedInstructions.observeOn(AndroidSchedulers.mainThread());
 
     Object observerInstructions = observedInstructions.to(AutoDispose.autoDisposable(this.scopeProvider));
 
@@ -108,7 +108,7 @@ public final class QualityControlPresenter implements QualityControlContract, Wa
     Observable observedQualityRequests =
         QualityControlPresenter.getView(this).observeQualityCheckRequests();
 
-    observedQualityRequests = observedQualityRequests.k1(AndroidSchedulers.mainThread());
+    observedQualityRequests = observedQualityRequests.observeOn(AndroidSchedulers.mainThread());
 
     Object qualityRequestsObserver =
         observedQualityRequests.to(AutoDispose.autoDisposable(this.scopeProvider));

@@ -40,7 +40,7 @@ public final class RatingHistoryLoader extends BasePresenter {
                 // indicate we are loading
                 .C(next -> dispatch(new LoadingChanged(true)))
                 // load the history for the bird
-                .j(Single.k(() -> ratingRepository.fetchUserRole(birdCode)))
+                .j(Single.defer(() -> ratingRepository.fetchUserRole(birdCode)))
                 .A(item -> {
                     final BirdRatingHistory history = (BirdRatingHistory) item;
                     final RideSummaryData summary = new RideSummaryData(

@@ -102,7 +102,7 @@ public final class RefundPresenter {
 
         ((CompletableSubscribeProxy) view.observeCancelClicks()
                 .m0(unit -> LoadingView.setLoading(view, true, 0, 2, null))
-                .k1(Schedulers.d())
+                .k1(Schedulers.io())
                 .K0(unit -> {
                     Logger.Companion.info("sending query balance refund now...");
                     return balanceRepository

@@ -58,7 +58,7 @@ public final class RentalConfirmedPresenter implements CurrentRentalScreen {
     }
 
     public Observable getEnabledStates() {
-        Observable observable = Observable.Z0(true);
+        Observable observable = Observable.just(true);
 
         observable.getClass();
 
@@ -70,7 +70,7 @@ public final class RentalConfirmedPresenter implements CurrentRentalScreen {
     }
 
     public Observable getBackdropStates() {
-        Observable observable = Observable.Z0(BackdropState.NONE);
+        Observable observable = Observable.just(BackdropState.NONE);
 
         observable.getClass();
 

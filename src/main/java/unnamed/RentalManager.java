@@ -103,14 +103,14 @@ public final class RentalManager implements RentalRepository {
                             return pollPlans();
                         }
                         plansSubject.onNext(Optional.Companion.absent());
-                        return Observable.s0();
+                        return Observable.empty();
                     }
                 });
 
         // Subscribed with the unbound scope, so this chain is never disposed automatically and
         // runs for the manager's whole lifetime.
         rentalsStream
-                .y2(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
+                .to(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
                 .subscribe();
 
         ((ObservableSubscribeProxy) sessionManager.sessionChanges()
@@ -141,7 +141,7 @@ public final class RentalManager implements RentalRepository {
         apiCall.getClass();
 
         return _RentalRepositoryKt.toMaybe(apiCall)
-                    .W(Schedulers.d())
+                    .W(Schedulers.io())
                     .J(AndroidSchedulers.mainThread());
     }
 
@@ -150,7 +150,7 @@ public final class RentalManager implements RentalRepository {
         // Location must not be null. The estimate uses the DROP_OFF kind, while getPickUpEstimate
         // passes PICK_UP.
         return rentalApi.getRentalPlans(location.getLatitude(), location.getLongitude(), RentalKind.DROP_OFF)
-                .Y(Schedulers.d())
+                .Y(Schedulers.io())
                 .N(AndroidSchedulers.mainThread());
     }
 
@@ -175,7 +175,7 @@ public final class RentalManager implements RentalRepository {
         apiCall.getClass();
 
         return _RentalRepositoryKt.toMaybe(apiCall)
-                .W(Schedulers.d())
+                .W(Schedulers.io())
                 .J(AndroidSchedulers.mainThread());
     }
 
@@ -194,7 +194,7 @@ public final class RentalManager implements RentalRepository {
         apiCall.getClass();
 
         return _RentalRepositoryKt.toMaybe(apiCall)
-                    .W(Schedulers.d())
+                    .W(Schedulers.io())
                     .J(AndroidSchedulers.mainThread());
     }
 
@@ -202,7 +202,7 @@ public final class RentalManager implements RentalRepository {
     public Single quoteDelivery(Location endLocation, double range) {
         // Only Schedulers.d() is applied. Unlike the estimate calls, no main-thread scheduler is
         // added, so callers choose where results are handled.
-        Single quote = deliveryQuoteApi.fetchNearbyVehicles(endLocation, range).Y(Schedulers.d());
+        Single quote = deliveryQuoteApi.fetchNearbyVehicles(endLocation, range).Y(Schedulers.io());
         quote.getClass();
         return quote;
     }
@@ -210,7 +210,7 @@ public final class RentalManager implements RentalRepository {
     @Override
     public Single getPickUpEstimate(final Location location) {
         return rentalApi.getRentalPlans(location.getLatitude(), location.getLongitude(), RentalKind.PICK_UP)
-                .Y(Schedulers.d())
+                .Y(Schedulers.io())
                 .N(AndroidSchedulers.mainThread());
     }
 
@@ -235,7 +235,7 @@ public final class RentalManager implements RentalRepository {
                 });
         rentalsApiCall.getClass();
         Maybe rentalsMaybe =  _RentalRepositoryKt.toMaybe(rentalsApiCall)
-                .W(Schedulers.d())
+                .W(Schedulers.io())
                 .J(AndroidSchedulers.mainThread());
         rentalsMaybe.getClass();
         return rentalsMaybe;
@@ -245,7 +245,7 @@ public final class RentalManager implements RentalRepository {
         // The first tick fires immediately, then one follows every minute. Each tick reads the
         // location stream and asks for on-demand plans at that location.
         return Observable.interval(0, 1, TimeUnit.MINUTES)
-                .b1(new Function<Long, Location>() {
+                .map(new Function<Long, Location>() {
                     @Override
                     public Location apply(Long tick) {
                         return (Location)locationProvider.locationStream().S2();
@@ -277,7 +277,7 @@ public final class RentalManager implements RentalRepository {
         // SilentException error.
         return rentalApi.getRentalPlans(latitude, longitude, RentalKind.ON_DEMAND)
                 .A(RentalPlansMapper.INSTANCE)
-                .Y(Schedulers.d())
+                .Y(Schedulers.io())
                 .N(AndroidSchedulers.mainThread());
     }
 

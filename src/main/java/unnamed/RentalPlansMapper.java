@@ -22,9 +22,9 @@ public final class RentalPlansMapper implements Function {
         // Only a successful response with a body passes. Anything else fails with the one shared
         // SilentException instance, so callers cannot tell these failures apart.
         if (apiResponse.isSuccessful() && rentalPlansResponse != null) {
-            return Single.H(rentalPlansResponse);
+            return Single.just(rentalPlansResponse);
         }
-        return Single.y(SilentException.INSTANCE);
+        return Single.error(SilentException.INSTANCE);
 
     }
 

@@ -181,7 +181,7 @@ public final class RentalSignupPresenter implements CurrentRentalScreen {
             }
         });
         // Navigation happens on the Android main thread.
-        Observable mainThreadArticleIds = articleIds.k1(AndroidSchedulers.mainThread());
+        Observable mainThreadArticleIds = articleIds.observeOn(AndroidSchedulers.mainThread());
         Object proxy = mainThreadArticleIds.to(AutoDispose.autoDisposable(this.scopeProvider));
         ((ObservableSubscribeProxy) proxy).subscribe(new Consumer<String>() {
 

@@ -87,7 +87,7 @@ public final class RepairFlowPresenter extends BasePresenter {
         requiredData[2] = view.nonRepairSelections();
         requiredData[3] = view.reasonSelections();
         requiredData[4] = view.subReasonSelections().S1(Optional.Companion.absent());
-        Observable flowOp = repairOp.withLatestFrom((Iterable) CollectionsKt.listOf(requiredData), RepairFlowArgsMapper.INSTANCE).K0(new Function() {
+        Observable flowOp = repairOp.withLatestFrom((Iterable) CollectionsKt.listOf(requiredData), RepairFlowArgsMapper.INSTANCE).flatMapSingle(new Function() {
             public final SingleSource flowFor(Quintuple quintuple) {
                 String flowId = (String) quintuple.component1();
                 RepairCategory category = (RepairCategory) quintuple.component2();

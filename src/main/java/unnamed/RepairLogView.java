@@ -40,7 +40,7 @@ public final class RepairLogView extends ActivityPresenter2 implements RepairLog
     public Observable searchQueries() {
         // Search text arrives as CharSequence and is turned into a String snapshot for
         // subscribers.
-        return this.adapter.getSearchQueries().b1(ToStringFunction.INSTANCE);
+        return this.adapter.getSearchQueries().map(ToStringFunction.INSTANCE);
     }
 
     @Override

@@ -89,7 +89,7 @@ public final class ReservationIssueScreen extends ActivityPresenter2 implements 
 
     @Override
     public Observable selectedOptions() {
-        Observable<List<String>> observable = this.selectedOptionsSubject.R0();
+        Observable<List<String>> observable = this.selectedOptionsSubject.hide();
         return observable;
     }
 

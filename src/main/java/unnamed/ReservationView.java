@@ -65,7 +65,7 @@ public final class ReservationView extends ActivityPresenter2 implements DialogC
     @Override
     public Maybe showReservation(String birdModel, int position, WireBird bird, Config config, String source, String screen, ButtonState2 buttonState, Double defaultReservationTimeSeconds) {
         this.viewModel.updateState((Function1<MapUiState, MapUiState>) it -> applyAvailableBird(config, bird, source, birdModel, screen, buttonState, defaultReservationTimeSeconds, it));
-        Maybe m = Maybe.s();
+        Maybe m = Maybe.empty();
         return m;
     }
 

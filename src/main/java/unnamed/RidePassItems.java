@@ -25,7 +25,7 @@ public final class RidePassItems {
     }
 
     public final Single<List<AdapterItems>> buildItemsAsync(final PurchasedPassAction purchasedPassAction, final List<RidePassView> list) {
-        Single<List<AdapterItems>> single = Single.E(() -> buildItems(purchasedPassAction, list));
+        Single<List<AdapterItems>> single = Single.fromCallable(() -> buildItems(purchasedPassAction, list));
         return single;
     }
 

@@ -207,7 +207,7 @@ public abstract class RidePassListSheet {
                 llv.a(t2v.i(modifier, fwa.g(16.0f)), composer, 6);
                 AppLogger2.INSTANCE.log("showing " + getPromos(promosState).size() + " promos now now...");
                 Observable promoObservable = Observable.Z0(getPromos(promosState));
-                Observable auxiliaryObservable = Observable.s0();
+                Observable auxiliaryObservable = Observable.empty();
                 qpj listModifier = t2v.h(modifier, 0.0f, 1, null);
                 Object startCallback = composer.R();
                 nn7.a composerCompanion = nn7.a_4;

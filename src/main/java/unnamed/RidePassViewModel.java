@@ -69,7 +69,7 @@ public final class RidePassViewModel implements RidePassRepository, LifecycleObs
         Completable completable = authSession.observeUser().F0(new Function<User, CompletableSource>() {
             @Override
             public CompletableSource apply(User user) {
-                return getManager(RidePassViewModel.this).clear().W(Schedulers.d());
+                return getManager(RidePassViewModel.this).clear().W(Schedulers.io());
             }
         });
         // The unbound scope never disposes these subscriptions, so they last as long as the
@@ -84,9 +84,9 @@ public final class RidePassViewModel implements RidePassRepository, LifecycleObs
         Observable ridePassEnabled = configManager.getConfig().b1(RidePassEnabledMapper.INSTANCE).b0();
         // Each emission is a Pair of the views list and the enabled flag, unpacked in accept
         // below.
-        Observable combined = Observable.u(ridePassViews, ridePassEnabled, PairCombiner.INSTANCE);
+        Observable combined = Observable.combineLatest(ridePassViews, ridePassEnabled, PairCombiner.INSTANCE);
         // Logs a stream error and resubscribes once before giving up
-        Observable retried = combined.k0(RecoverableStreamErrorLogger.INSTANCE).A1(1L);
+        Observable retried = combined.doOnError(RecoverableStreamErrorLogger.INSTANCE).A1(1L);
         Object streamProxy = retried.to(AutoDispose.autoDisposable(scope));
         ((ObservableSubscribeProxy) streamProxy).subscribe(new Consumer<Pair>() {
             @Override
@@ -207,13 +207,13 @@ public final class RidePassViewModel implements RidePassRepository, LifecycleObs
 
     @Override
     public Completable deleteRidePass(String id) {
-        Completable completable = manager.deleteRidePass(id).W(Schedulers.d());
+        Completable completable = manager.deleteRidePass(id).W(Schedulers.io());
         return completable;
     }
 
     @Override
     public Completable activateRidePass(String id) {
-        Completable completable = manager.activateRidePass(id).W(Schedulers.d());
+        Completable completable = manager.activateRidePass(id).W(Schedulers.io());
         return completable;
     }
 
@@ -263,7 +263,7 @@ public final class RidePassViewModel implements RidePassRepository, LifecycleObs
 
     @Override
     public Single fetchRidePass(String id) {
-        Single single = manager.fetchRidePass(id).Y(Schedulers.d());
+        Single single = manager.fetchRidePass(id).Y(Schedulers.io());
         return single;
     }
 
@@ -284,31 +284,31 @@ public final class RidePassViewModel implements RidePassRepository, LifecycleObs
 
     @Override
     public Completable resumeRidePass(String id) {
-        Completable completable = manager.resumeRidePass(id).W(Schedulers.d());
+        Completable completable = manager.resumeRidePass(id).W(Schedulers.io());
         return completable;
     }
 
     @Override
     public Observable observeRidePass(String id) {
-        Observable observable = manager.observeRidePass(id).U1(Schedulers.d());
+        Observable observable = manager.observeRidePass(id).U1(Schedulers.io());
         return observable;
     }
 
     @Override
     public Completable updateRidePass(RidePassView value) {
-        Completable completable = manager.updateRidePass(value).W(Schedulers.d());
+        Completable completable = manager.updateRidePass(value).W(Schedulers.io());
         return completable;
     }
 
     @Override
     public Completable pauseRidePass(String id, int duration, PauseDurationUnit unit) {
-        Completable completable = manager.pauseRidePass(id, duration, unit).W(Schedulers.d());
+        Completable completable = manager.pauseRidePass(id, duration, unit).W(Schedulers.io());
         return completable;
     }
 
     @Override
     public Completable cancelRidePass(String id) {
-        Completable completable = manager.cancelRidePass(id).W(Schedulers.d());
+        Completable completable = manager.cancelRidePass(id).W(Schedulers.io());
         return completable;
     }
 
@@ -340,7 +340,7 @@ public final class RidePassViewModel implements RidePassRepository, LifecycleObs
     @Override
     public Completable refresh() {
         // manager.refresh() is reached through refreshSource, not called directly here.
-        Completable completable = Completable.r(() -> refreshSource(this)).W(Schedulers.d());
+        Completable completable = Completable.defer(() -> refreshSource(this)).W(Schedulers.io());
         return completable;
     }
 }

@@ -27,7 +27,7 @@ public final class RideRatingSections {
     public final Single observeSections(RideSummaryData ride, BirdRatingHistory ratingHistory) {
         ride.getClass();
         ratingHistory.getClass();
-        Single single = Single.E(() -> {
+        Single single = Single.fromCallable(() -> {
             return RideRatingSections.buildSections(ride, ratingHistory);
         });
         single.getClass();

@@ -147,7 +147,7 @@ public final class RideReportPresenter extends BasePresenter {
         BiFunction detailSelector = RideDetailSelector.INSTANCE;
         // Each back event is paired with a detail and keeps only the detail. Details without a
         // more-info URL open nothing.
-        Observable detailsOnBack = backEvents.I2(latestDetails, detailSelector);
+        Observable detailsOnBack = backEvents.withLatestFrom(latestDetails, detailSelector);
         Observable moreInfoUrls = detailsOnBack.I0(MoreInfoUrlMapper.INSTANCE);
         moreInfoUrls.getClass();
         Object urlProxy = moreInfoUrls.y2(AutoDispose.a(scopeProvider()));

@@ -112,7 +112,7 @@ public final class RideScreenSingletons {
                 composer.K(rememberedBack);
             }
             RideScreenKt.NavDrawer((Function0) rememberedBack, composer, 6);
-            Observable observable = Observable.s0();
+            Observable observable = Observable.empty();
             Object rememberedDismiss = composer.R();
             if (rememberedDismiss == composerCompanion.a()) {
                 rememberedDismiss = (Function0) new Function0() {

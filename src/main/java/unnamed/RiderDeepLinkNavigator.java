@@ -38,7 +38,7 @@ public final class RiderDeepLinkNavigator implements DeepLinkHandler {
 
     @Override
     public Completable handle(Intent intent) {
-        Completable completable = Completable.F(() -> navigate(this, intent));
+        Completable completable = Completable.fromAction(() -> navigate(this, intent));
         return completable;
     }
 

@@ -41,7 +41,7 @@ public final class RoleBrandMapper implements Function {
             roles.add(BrandMapping.map(brand, roleCode));
         }
         // Mapping happens here, eagerly. Storing happens only when the lambda runs.
-        return Completable.F(() -> storeRoles(roles, brandRoleSync, userRoleCode));
+        return Completable.fromAction(() -> storeRoles(roles, brandRoleSync, userRoleCode));
     }
 
     @Override

@@ -19,7 +19,7 @@ import okhttp3.Request;
 import retrofit2.HttpException;
 
 public class RxCallAdapterFactory extends Converter3.Factory {
-    public final SchedulingAdapterFactory rxCallAdapter = SchedulingAdapterFactory.createWithScheduler(Schedulers.d());
+    public final SchedulingAdapterFactory rxCallAdapter = SchedulingAdapterFactory.createWithScheduler(Schedulers.io());
 
     private RxCallAdapterFactory() {
     }
@@ -90,7 +90,7 @@ public class RxCallAdapterFactory extends Converter3.Factory {
         @Override
         public Observable adapt(final ServiceCall call) {
             return ((Observable) this.delegate.adapt(call))
-                .o1(new Function() {
+                .onErrorResumeNext(new Function() {
                     public Observable handleError(Throwable th) {
                         return Observable.error(RxCallAdapterFactory.wrapException(errorHandlerOf(ObservableCallAdapter.this), th, call.request()));
                     }
@@ -158,7 +158,7 @@ public class RxCallAdapterFactory extends Converter3.Factory {
         @Override
         public Single adapt(final ServiceCall call) {
             return ((Single) this.delegate.adapt(call))
-                .Q(new Function() {
+                .onErrorResumeNext(new Function() {
                     public Single handleError(Throwable th) {
                         return Single.error(RxCallAdapterFactory.wrapException(errorHandlerOf(SingleCallAdapter.this), th, call.request()));
                     }
@@ -226,7 +226,7 @@ public class RxCallAdapterFactory extends Converter3.Factory {
         @Override
         public Completable adapt(final ServiceCall call) {
             return ((Completable) this.delegate.adapt(call))
-                .Q(new Function() {
+                .onErrorResumeNext(new Function() {
                     public Completable handleError(Throwable th) {
                         return Completable.error(RxCallAdapterFactory.wrapException(errorHandlerOf(CompletableCallAdapter.this), th, call.request()));
                     }

@@ -93,8 +93,8 @@ public final class SaveMoneyPresenter extends BasePresenter {
       // non-empty; otherwise it becomes false.
       Observable source1 = this.accountManager.observeEnabled();
       Observable source2 = this.membershipManager.getFavorites().b1(NonEmptyFilter.INSTANCE);
-      Observable stream = Observable.u(source1, source2, PairCombiner.INSTANCE);
-      stream = stream.b1(BothTrueFilter.INSTANCE);
+      Observable stream = Observable.combineLatest(source1, source2, PairCombiner.INSTANCE);
+      stream = stream.map(BothTrueFilter.INSTANCE);
       proxy = stream.to(AutoDispose.autoDisposable(this.getScope()));
       ObservableSubscribeProxy toggleProxy = (ObservableSubscribeProxy)proxy;
       StateHolder4 state = this.toggleState;
@@ -106,8 +106,8 @@ public final class SaveMoneyPresenter extends BasePresenter {
       Observable notificationStream = this.featureFlagManager.observeNotifications().b0();
       // The argument order fixes the Quadruple positions: toggle, ride pass, payment status,
       // notifications. The accept below reads them in that order.
-      Observable cardStream = Observable.s(stream, ridePassStream, paymentStatus, notificationStream, QuadCombiner.INSTANCE);
-      cardStream = cardStream.m0(new Consumer() {
+      Observable cardStream = Observable.combineLatest(stream, ridePassStream, paymentStatus, notificationStream, QuadCombiner.INSTANCE);
+      cardStream = cardStream.doOnNext(new Consumer() {
          public final void accept(Quadruple values) {
             Boolean membership = (Boolean)values.getFirst();
             boolean ridePass = (Boolean)values.getSecond();
@@ -138,7 +138,7 @@ public final class SaveMoneyPresenter extends BasePresenter {
       ((ObservableSubscribeProxy)proxy).subscribe();
       // Clicks are handled on the main thread and are tied to the view's lifecycle, not the
       // presenter scope.
-      Observable cardClicks = action.observeRideData().k1(AndroidSchedulers.mainThread());
+      Observable cardClicks = action.observeRideData().observeOn(AndroidSchedulers.mainThread());
       proxy = cardClicks.to(AutoDispose.autoDisposable(action));
       ((ObservableSubscribeProxy)proxy).subscribe(new Consumer() {
          public final void accept(SaveMoneyCard card) {

@@ -32,14 +32,14 @@ public final class SavedImageResolver implements Function<CameraSupport.OutputRe
         }
 
         if (imageUri != null) {
-            Single<Uri> image = Single.H(imageUri);
+            Single<Uri> image = Single.just(imageUri);
 
             if (image != null) {
                 return image;
             }
         }
 
-        return Single.y(new NullPointerException("Could not find file with saved image data"));
+        return Single.error(new NullPointerException("Could not find file with saved image data"));
     }
 
     @Override

@@ -25,11 +25,11 @@ public final class ScanErrorRetryHandler implements Function<Throwable, Observab
         if (bleException != null) {
             final Date retryDate = bleException.c();
             if (retryDate != null) {
-                final Scheduler scheduler = Schedulers.a();
+                final Scheduler scheduler = Schedulers.computation();
                 result = Observable.v2(Math.max(retryDate.getTime() - scheduler.d(TimeUnit.MILLISECONDS), 0), TimeUnit.MILLISECONDS, scheduler)
                         .z0(LongToObservable.INSTANCE);
             }
         }
-        return result != null ? result : Observable.u0(throwable);
+        return result != null ? result : Observable.error(throwable);
     }
 }

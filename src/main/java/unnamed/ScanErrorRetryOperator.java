@@ -6,6 +6,6 @@ import io.reactivex.rxjava3.functions.Function;
 public final class ScanErrorRetryOperator implements Function<Observable<Throwable>, Observable<?>> {
         @Override
         public Observable<?> apply(Observable<Throwable> errors) {
-            return errors.z0(ScanErrorRetryHandler.INSTANCE);
+            return errors.flatMap(ScanErrorRetryHandler.INSTANCE);
         }
 }

@@ -101,14 +101,14 @@ public final class ScanItemsViewMapper {
     public final Single loadScanned(List list, boolean z, WireSkuOrder wireSkuOrder) {
         list.getClass();
         wireSkuOrder.getClass();
-        Single singleE = Single.E(() -> buildScanItems(z, wireSkuOrder, list, this));
+        Single singleE = Single.fromCallable(() -> buildScanItems(z, wireSkuOrder, list, this));
         singleE.getClass();
         return singleE;
     }
 
     public final Single loadFailed(List list) {
         list.getClass();
-        Single singleE = Single.E(() -> buildFailedItems(list, this));
+        Single singleE = Single.fromCallable(() -> buildFailedItems(list, this));
         singleE.getClass();
         return singleE;
     }

@@ -49,7 +49,7 @@ public final class ScanListAdapter2 extends BaseAdapter {
      * returns that subject passed through R0.
      */
     public final Observable observeInventoryScans() {
-        Observable observableR0 = this.inventoryScanSubject.R0();
+        Observable observableR0 = this.inventoryScanSubject.hide();
         return observableR0;
     }
 
@@ -58,7 +58,7 @@ public final class ScanListAdapter2 extends BaseAdapter {
      * pairs.
      */
     public final Observable observeGroupSelections() {
-        Observable observableR0 = this.groupSelectionSubject.R0();
+        Observable observableR0 = this.groupSelectionSubject.hide();
         return observableR0;
     }
 

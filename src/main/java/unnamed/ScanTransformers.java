@@ -67,7 +67,7 @@ public class ScanTransformers {
             private final Function firstMatch = toFirstMatchCallback();
 
             // Created once per ScanTransformers and shared by every device group and subscription.
-            private final Observable timeoutObservable = Observable.v2(10L, TimeUnit.SECONDS, scheduler);
+            private final Observable timeoutObservable = Observable.timer(10L, TimeUnit.SECONDS, scheduler);
 
             private final Function<ScanResult2, ObservableSource<ScanResult2>> timeoutReplacer = new Function<ScanResult2, ObservableSource<ScanResult2>>() {
                 // Ignores the item and always hands back the same shared observable.

@@ -202,7 +202,7 @@ public final class ScanUiBannerView extends ActivityPresenter2 implements ScanUi
                 return bannerClicks;
             }
         }
-        Observable fallback = Observable.s0();
+        Observable fallback = Observable.empty();
         fallback.getClass();
         return fallback;
     }
@@ -265,7 +265,7 @@ public final class ScanUiBannerView extends ActivityPresenter2 implements ScanUi
                 return ViewClicks.clicks$default(textView, 0L, 1, null);
             }
         }
-        Observable fallback = Observable.s0();
+        Observable fallback = Observable.empty();
         fallback.getClass();
         return fallback;
     }

@@ -79,7 +79,7 @@ public final class ScanValidator {
      * are at call time.
      */
     public final Single<List<AdapterSection>> observeSections(final WireSkuScannedItems items, final boolean isOutgoing, final boolean isUsed) {
-        Single<List<AdapterSection>> single = Single.E(() -> buildSections(items, isOutgoing, this, isUsed));
+        Single<List<AdapterSection>> single = Single.fromCallable(() -> buildSections(items, isOutgoing, this, isUsed));
         return single;
     }
 

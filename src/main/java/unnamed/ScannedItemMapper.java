@@ -26,7 +26,7 @@ public final class ScannedItemMapper {
 
     public final Single mapItemsAsync(List list) {
         list.getClass();
-        Single single = Single.E(() -> mapItems(list, this));
+        Single single = Single.fromCallable(() -> mapItems(list, this));
         single.getClass();
         return single;
     }

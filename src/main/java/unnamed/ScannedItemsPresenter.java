@@ -85,7 +85,7 @@ public final class ScannedItemsPresenter {
                     }
                 }, new ErrorHandler(view));
         //navigation
-        Observable.d1(view.getInboundClicks(), view.getSecondaryButtonClicks())
+        Observable.merge(view.getInboundClicks(), view.getSecondaryButtonClicks())
                 .z0(wireUnit -> orderSubject)
                 .k1(AndroidSchedulers.mainThread())
                 .to(AutoDispose.autoDisposable(scopeProvider))

@@ -132,7 +132,7 @@ public final class ScrapPresenter implements ScrapContract {
 
         // This pairs the bird and body subjects. Being a Single, it shows the bird status at most
         // once per presenter, however many times refresh later pushes new values.
-        Single<Pair<WireBird, CommandCenterBody>> birdAndBody = Singles.INSTANCE.zip(birdSubject.y0(), bodySubject.y0())
+        Single<Pair<WireBird, CommandCenterBody>> birdAndBody = Singles.INSTANCE.zip(birdSubject.firstOrError(), bodySubject.firstOrError())
             .N(AndroidSchedulers.mainThread());
         birdAndBody.getClass();
         // AutoDispose ties the subscription to the provider's scope, so the view is not touched
@@ -271,7 +271,7 @@ public final class ScrapPresenter implements ScrapContract {
         );
         combined.getClass();
         Observable<Boolean> enabledObservable = combined.b1(ActionEnabledMapper.INSTANCE);
-        Observable actionsObservable = enabledObservable.k1(AndroidSchedulers.mainThread());
+        Observable actionsObservable = enabledObservable.observeOn(AndroidSchedulers.mainThread());
         actionsObservable.getClass();
         Object scopedActions = actionsObservable.to(AutoDispose.autoDisposable(scopeProvider));
         scopedActions.getClass();
@@ -452,10 +452,10 @@ public final class ScrapPresenter implements ScrapContract {
             .j(unitSingle)
             .w(new ScrapEventConsumer(wireBird, vehicleScrapRequest, ScrapPresenter.this));
 
-        Single observed = logged.N(AndroidSchedulers.mainThread());
+        Single observed = logged.observeOn(AndroidSchedulers.mainThread());
         observed.getClass();
 
-        Single reloaded = observed.A(new Function() {
+        Single reloaded = observed.flatMap(new Function() {
             public final SingleSource reloadView(Unit unit) {
                 unit.getClass();
                 return ScrapPresenter.getView(ScrapPresenter.this).showScrapCompleted();
@@ -466,7 +466,7 @@ public final class ScrapPresenter implements ScrapContract {
                 return reloadView((Unit) obj);
             }
         });
-        Single refreshed = reloaded.w(new Consumer() {
+        Single refreshed = reloaded.doOnSuccess(new Consumer() {
             public final void refreshAfterScrap(Unit unit) {
                 unit.getClass();
                 ScrapPresenter.this.refresh();
@@ -486,8 +486,8 @@ public final class ScrapPresenter implements ScrapContract {
     public void refresh() {
 
         // Works from the bird held in birdSubject, which bind or an earlier refresh put there.
-        Single<WireBird> birdSingle = birdSubject.y0();
-        Single<SingleSource<Quadruple<WireBird, CommandCenterBody, Optional<WorkOrder>, List<VehicleScrapRequest>>>> flatMap = birdSingle.A(new Function() {
+        Single<WireBird> birdSingle = birdSubject.firstOrError();
+        Single<SingleSource<Quadruple<WireBird, CommandCenterBody, Optional<WorkOrder>, List<VehicleScrapRequest>>>> flatMap = birdSingle.flatMap(new Function() {
             public final SingleSource fetchScrapState(WireBird bird) {
                 bird.getClass();
 
@@ -497,15 +497,15 @@ public final class ScrapPresenter implements ScrapContract {
                 // The work-order fetch reports its errors through ErrorConsumer directly, not
                 // through withErrorHandling, so RxUtils2.wrap is not applied to it.
                 Single optionalSingle = getServiceCenterRepository(ScrapPresenter.this).fetchWorkOrder(bird.getId());
-                Single errorHandled = optionalSingle.t(new ErrorConsumer(ScrapPresenter.this));
-                Single withSubject = errorHandled.R(ScrapPresenter.getWorkOrderSubject(ScrapPresenter.this).y0());
+                Single errorHandled = optionalSingle.doOnError(new ErrorConsumer(ScrapPresenter.this));
+                Single withSubject = errorHandled.R(ScrapPresenter.getWorkOrderSubject(ScrapPresenter.this).firstOrError());
                 withSubject.getClass();
 
                 Single scrapSingle = ScrapRequestRepository.fetchScrapRequests(getVehicleRepository(ScrapPresenter.this), bird.getId(), null, 2, null);
                 // The scrap subject holds an Optional while the fetch yields a List. The mapper
                 // turns the Optional into a list of zero or one item so both sides have the same
                 // type.
-                Observable scrapSubjectObs = getScrapRequestSubject(ScrapPresenter.this).b1(OptionalListMapper.INSTANCE);
+                Observable scrapSubjectObs = getScrapRequestSubject(ScrapPresenter.this).map(OptionalListMapper.INSTANCE);
                 scrapSubjectObs.getClass();
                 Single listSingle = withErrorHandling(ScrapPresenter.this, scrapSingle, scrapSubjectObs);
 
@@ -522,7 +522,7 @@ public final class ScrapPresenter implements ScrapContract {
         flatMap.getClass();
 
         Single progressSingle = CompletableUtils.withProgress(flatMap, view, 0, 2, null);
-        Single stateSingle = progressSingle.t(new Consumer() {
+        Single stateSingle = progressSingle.doOnError(new Consumer() {
             public final void onError(Throwable th) {
                 th.getClass();
                 ScrapPresenter.reportError(ScrapPresenter.this, th);
@@ -633,7 +633,7 @@ public final class ScrapPresenter implements ScrapContract {
                 }
             });
 
-        Single constrained = handled.R(observable.y0());
+        Single constrained = handled.R(observable.firstOrError());
         constrained.getClass();
         return constrained;
     }

@@ -107,7 +107,7 @@ public final class SearchResultsView extends ActivityPresenter2 implements Searc
 
     @Override
     public final Observable<Unit> searchSubmits() {
-        Observable<Unit> submits = this.searchSubject.R0();
+        Observable<Unit> submits = this.searchSubject.hide();
         return submits;
     }
 

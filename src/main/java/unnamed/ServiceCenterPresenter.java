@@ -80,7 +80,7 @@ public final class ServiceCenterPresenter implements WireBirdListener {
         this.hibernateMinBattery = ((Config) tweaksConfigManager.getDefaultConfig().S2()).getServiceCenterConfig().getBulkProgress().getHibernateMinBattery();
         // Every subscription is bound to scopeProvider and ends with it, and view callbacks arrive
         // on the main thread.
-        Object eventsProxy = streamProvider2.observeEvents().k1(AndroidSchedulers.mainThread()).to(AutoDispose.autoDisposable(scopeProvider));
+        Object eventsProxy = streamProvider2.observeEvents().observeOn(AndroidSchedulers.mainThread()).to(AutoDispose.autoDisposable(scopeProvider));
         ((ObservableSubscribeProxy) eventsProxy).subscribe(new Consumer<WireBird>() {
             public final void a(WireBird wireBird) {
                 ServiceCenterPresenter.this.birdStateStore.openBirdDetails(wireBird);
@@ -363,7 +363,7 @@ public final class ServiceCenterPresenter implements WireBirdListener {
     public final void refreshBirdStatus(final WireBird wireBird) {
         Single statusSingle = this.view.observeStatus().y0();
         Single notesSingle = this.view.observeNotes().y0();
-        Single refresh = Singles.INSTANCE.zip(statusSingle, notesSingle).A(new Function() {
+        Single refresh = Singles.INSTANCE.zip(statusSingle, notesSingle).flatMap(new Function() {
             public final SingleSource a(Pair pair) {
                 final WireServiceCenterStatus status = (WireServiceCenterStatus) pair.component1();
                 final String notes = (String) pair.component2();

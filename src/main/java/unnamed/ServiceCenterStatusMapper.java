@@ -49,19 +49,19 @@ public final class ServiceCenterStatusMapper extends StatusHeaderItemFactory imp
 
     @Override
     public Single mapHibernateFailure(final String serialNumber, final int scooters) {
-        Single single = Single.E(() -> buildHibernateFailureItems(this, serialNumber, scooters));
+        Single single = Single.fromCallable(() -> buildHibernateFailureItems(this, serialNumber, scooters));
         return single;
     }
 
     @Override
     public Single mapFailure(Throwable throwable) {
-        Single single = Single.E(() -> buildFailureItems(this));
+        Single single = Single.fromCallable(() -> buildFailureItems(this));
         return single;
     }
 
     @Override
     public Single mapStatus(final WireServiceCenterStatus response) {
-        Single single = Single.E(() -> buildSuccessItems(this, response));
+        Single single = Single.fromCallable(() -> buildSuccessItems(this, response));
         return single;
     }
 }

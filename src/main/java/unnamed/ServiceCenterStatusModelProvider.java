@@ -28,14 +28,14 @@ public final class ServiceCenterStatusModelProvider extends BasePresenter3 imple
     @Override
     public Single getStatusItems(final WireBird wireBird, final BirdSummaryBody birdSummaryBody, final WireServiceCenterStatus wireServiceCenterStatus, final List list, final boolean z) {
         // The items are built inside the Callable, so this method itself does no list work.
-        return Single.E(new Callable() {
+        return Single.fromCallable(new Callable() {
             @Override
             public final Object call() {
                 List buildStatusItems;
                 buildStatusItems = buildStatusItems(wireBird, ServiceCenterStatusModelProvider.this, birdSummaryBody, list, z, wireServiceCenterStatus);
                 return buildStatusItems;
             }
-        }).Y(Schedulers.a());
+        }).Y(Schedulers.computation());
     }
 
     /**

@@ -32,13 +32,13 @@ public class ServiceDiscoveryOperation extends BaseBleOperation {
 
     @Override
     public Single createTimeoutSingle(BluetoothGatt gatt, GattCallbackRelay rxBleGattCallback, Scheduler bluetoothInteractionScheduler) {
-        return Single.k(() -> {
+        return Single.defer(() -> {
             final int discoveredServices = gatt.getServices().size();
             if (discoveredServices == 0) {
                 return Single.error(new BleGattCallbackTimeoutException(gatt, GattOperationTypes.SERVICE_DISCOVERY));
             }
             return Single.timer(5L, TimeUnit.SECONDS, bluetoothInteractionScheduler)
-                    .A(ignored -> Single.E(() -> new DiscoveredServices(gatt.getServices())));
+                    .flatMap(ignored -> Single.fromCallable(() -> new DiscoveredServices(gatt.getServices())));
         });
     }
 

@@ -62,7 +62,7 @@ public final class SheetStreamMapper {
      * maps to the given type match, as decided by SheetFilter.
      */
     public final Observable filterBySheet(OperatorMapBottomSheet.Type type) {
-        Observable filtered = this.source.b1(new SheetFilter(type));
+        Observable filtered = this.source.map(new SheetFilter(type));
         filtered.getClass();
         return filtered;
     }

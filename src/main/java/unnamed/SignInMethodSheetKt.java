@@ -47,7 +47,7 @@ public abstract class SignInMethodSheetKt {
             startRestartGroup.startDefaults();
             if ((changed & 1) == 0 || startRestartGroup.getSkipping()) {
                 if ((defaults & 1) != 0) {
-                    signInMethodsObservable = Observable.Z0(CollectionsKt.emptyList());
+                    signInMethodsObservable = Observable.just(CollectionsKt.emptyList());
                     dirty &= -113;
                 }
                 if ((defaults & 2) != 0) {

@@ -67,7 +67,7 @@ public final class SkuOrderScanPresenter extends BasePresenter {
      * scannedItemsRelay, and the Completable itself carries no value.
      */
     private final Completable buildLoading() {
-        Completable completable = Completable.o((Iterable<? extends CompletableSource>) CollectionsKt.listOf(new Completable[]{
+        Completable completable = Completable.concat((Iterable<? extends CompletableSource>) CollectionsKt.listOf(new Completable[]{
                 this.transferRepository.refreshOrder(this.orderId),
                 this.transferRepository.getScannedItems(this.orderId).w(new ItemsForwarder(this.scannedItemsRelay)).ignoreElement()
         })).C(new Consumer() {
@@ -211,7 +211,7 @@ public final class SkuOrderScanPresenter extends BasePresenter {
                     public final SingleSource loadOnFlag(Boolean bool) {
                         // Each finish click runs buildLoading, and the clicked flag is carried
                         // into the pair below.
-                        return buildLoading().j(Single.just(bool)).V(3L);
+                        return buildLoading().andThen(Single.just(bool)).V(3L);
                     }
 
                     @Override
@@ -378,7 +378,7 @@ public final class SkuOrderScanPresenter extends BasePresenter {
         Object noteProxy = noteFlow.to(AutoDispose.autoDisposable(scopeProvider()));
         ((CompletableSubscribeProxy) noteProxy).subscribe();
         // Initial load at bind time; a failure shows FmAllocationError.
-        Completable loading = buildLoading().z(new Consumer() {
+        Completable loading = buildLoading().doOnError(new Consumer() {
             public final void reportError(Throwable th) {
                 emit(new FmAllocationError(th.getMessage()));
             }

@@ -30,7 +30,7 @@ public final class SkuOrderSections {
     }
 
     public final Single observeSections(final SkuOrder skuOrder, final List wireSkuScannedItems) {
-        Single single = Single.E(() -> buildSections(this, skuOrder, wireSkuScannedItems));
+        Single single = Single.fromCallable(() -> buildSections(this, skuOrder, wireSkuScannedItems));
         return single;
     }
 

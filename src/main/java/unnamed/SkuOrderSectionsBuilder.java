@@ -212,6 +212,6 @@ public final class SkuOrderSectionsBuilder {
     }
 
     public final Single buildSectionsAsync(WireSkuOrder order, List scans, boolean isAdding, boolean showStartLabel) {
-        return Single.E(() -> buildAllSections(this, order, scans, isAdding, showStartLabel));
+        return Single.fromCallable(() -> buildAllSections(this, order, scans, isAdding, showStartLabel));
     }
 }

@@ -125,7 +125,7 @@ public abstract class StateViewModel extends BaseViewModel {
      */
     public final Observable observeState() {
         return this.getStateSubject()
-            .R0()
+            .hide()
             .b0();
     }
 

@@ -17,7 +17,7 @@ public final class StringToSingleFunction implements Function {
         str.getClass();
         Single single = BatchRepository.requestBatchDefault(this.repository, str, null, 2, null);
         BatchPromptView view = this.view;
-        return single.t(new ErrorReportingConsumer(view));
+        return single.doOnError(new ErrorReportingConsumer(view));
     }
 
     @Override

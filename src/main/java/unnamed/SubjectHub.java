@@ -112,7 +112,7 @@ public final class SubjectHub {
 
         // Throws on a null result before the time-based operator is applied.
         observable.getClass();
-        observable = observable.N(500L, TimeUnit.MILLISECONDS);
+        observable = observable.debounce(500L, TimeUnit.MILLISECONDS);
 
         return observable;
     }

@@ -52,8 +52,8 @@ public final class TipsyTestPresenter extends BasePresenter {
       super.onBind(observer);
 
   Single tipsyStatus = dataSource.getCurrentLocation();
-  tipsyStatus = tipsyStatus.I(ToStartValues.INSTANCE);
-  tipsyStatus = tipsyStatus.V(3L);
+  tipsyStatus = tipsyStatus.map(ToStartValues.INSTANCE);
+  tipsyStatus = tipsyStatus.retry(3L);
   tipsyStatus.getClass();
 
   // Every subscription in bind is tied to the lifecycle scope through AutoDispose, so it is
@@ -88,7 +88,7 @@ public final class TipsyTestPresenter extends BasePresenter {
   // Events passing VehicleEventPredicate, which means VehicleEvent instances, are each logged as a
   // VehicleStateEvent carrying their vehicle id.
   Observable vMarket = getEvents().v0(VehicleEventPredicate.INSTANCE);
-  vMarket = vMarket.b1(AsVehicleEvent.INSTANCE);
+  vMarket = vMarket.map(AsVehicleEvent.INSTANCE);
   vMarket.getClass();
 
   Object vehicleProxy = vMarket.y2(AutoDispose.autoDisposable(getLifecycleScope()));
@@ -106,18 +106,18 @@ public final class TipsyTestPresenter extends BasePresenter {
   });
 
     Observable secondaryObservable = getEvents().v0(SecondaryEventPredicate.INSTANCE);
-    secondaryObservable = secondaryObservable.b1(AsSecondaryEvent.INSTANCE);
+    secondaryObservable = secondaryObservable.map(AsSecondaryEvent.INSTANCE);
     secondaryObservable.getClass();
 
       Observable updates = observer.observeUpdates();
     updates = updates.N1(1L);
     // Every update is mapped to true by AlwaysTrueMapper, whatever its text.
-    Observable typedStatus = updates.b1(AlwaysTrueMapper.INSTANCE);
-    typedStatus = typedStatus.S1(Boolean.FALSE);
+    Observable typedStatus = updates.map(AlwaysTrueMapper.INSTANCE);
+    typedStatus = typedStatus.startWithItem(Boolean.FALSE);
     typedStatus.getClass();
 
     Observable chainedEvents = getEvents().v0(ChainedVehicleEventPredicate.INSTANCE);
-    chainedEvents = chainedEvents.b1(AsChainedVehicleEvent.INSTANCE);
+    chainedEvents = chainedEvents.map(AsChainedVehicleEvent.INSTANCE);
     chainedEvents.getClass();
 
     Observable wMarket = ObservablesKt.b(secondaryObservable, typedStatus, chainedEvents);
@@ -147,12 +147,12 @@ public final class TipsyTestPresenter extends BasePresenter {
       final ObservableSupplier observer2 = observer;
       // For each StartValues, the typed text is compared with its word ignoring case. Only true
       // results pass TrueFilter, and each match dispatches TitleMatchedEvent.
-      Observable titleStatus = topEvents.W1(new Function() {
+      Observable titleStatus = topEvents.switchMap(new Function() {
       public ObservableSource matchTitle(StartValues startValues) {
         startValues.getClass();
         Observable typedUpdates = observer2.observeUpdates();
 
-        return typedUpdates.b1((new Function() {
+        return typedUpdates.map((new Function() {
           public final Boolean matches(String typedText) {
             typedText.getClass();
             return StringsKt.equals(typedText, startValues.getWord(), true);
@@ -183,8 +183,8 @@ public final class TipsyTestPresenter extends BasePresenter {
     titleStatus.getClass();
 
     Observable observable2 = this.getEvents();
-    observable2 = observable2.v0(MatchedVehicleEventPredicate.INSTANCE);
-    observable2 = observable2.b1(CastToVehicleEvent.INSTANCE);
+    observable2 = observable2.filter(MatchedVehicleEventPredicate.INSTANCE);
+    observable2 = observable2.map(CastToVehicleEvent.INSTANCE);
     observable2.getClass();
 
 

@@ -123,7 +123,7 @@ public final class TransferOrderConsumerScreen {
          public final Object apply(Pair pair) {
             WireContainerOrder order = (WireContainerOrder)pair.component1();
             List photos = (List)pair.component2();
-            return TransferOrderConsumerScreen.this.interactor.observeSections(order, photos).I(new ListFlagMapper(photos));
+            return TransferOrderConsumerScreen.this.interactor.observeSections(order, photos).map(new ListFlagMapper(photos));
          }
 
          @Override
@@ -188,7 +188,7 @@ public final class TransferOrderConsumerScreen {
             // Scrap removal skips every dialog and counts as OK. Otherwise the bill of lading
             // sheet or the transfer order sheet decides the response.
             Single single = demandSource == TransferOrderDemandSource.SCRAP_REMOVAL ? Single.just(DialogResponse.OK) : (TransferOrderConsumerScreen.getOrderStore(TransferOrderConsumerScreen.this).requiresBillOfLading(order) ? TransferOrderConsumerScreen.getView(TransferOrderConsumerScreen.this).showBillOfLading() : TransferOrderConsumerScreen.getView(TransferOrderConsumerScreen.this).showTransferOrderSheet(TransferOrderConsumerScreen.getTransferOrderId(TransferOrderConsumerScreen.this)));
-            return single.I(new ResponseSourceMapper(demandSource));
+            return single.map(new ResponseSourceMapper(demandSource));
          }
 
          @Override

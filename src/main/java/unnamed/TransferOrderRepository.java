@@ -51,7 +51,7 @@ public final class TransferOrderRepository implements TagRepository {
   }
 
   @Override public Completable removeTag(String str) {
-    Completable completable = this.api.getTransferOrder(str).Y(Schedulers.d()).B(new Function<WireSkuOrder, CompletableSource>() {
+    Completable completable = this.api.getTransferOrder(str).Y(Schedulers.io()).B(new Function<WireSkuOrder, CompletableSource>() {
       @Override
       public CompletableSource apply(WireSkuOrder order) {
         // A complete transfer order replaces the stored orders; otherwise nothing is stored.
@@ -59,7 +59,7 @@ public final class TransferOrderRepository implements TagRepository {
           TransferOrderRepository repository = TransferOrderRepository.this;
           // Clearing runs first and the mapped order is submitted after it, so the store ends up
           // holding only this order.
-          return getStore(repository).clearOrders().f(Completable.r(() -> submitOrder(repository, order)));
+          return getStore(repository).clearOrders().f(Completable.defer(() -> submitOrder(repository, order)));
         }
         // An incomplete order completes without touching the store.
         return Completable.D(DefaultCompletion.INSTANCE);

@@ -86,7 +86,7 @@ public final class VehicleDetailsPresenter implements VehicleUpdateListener {
             public void accept(Object obj) {
                 onError((Throwable) obj);
             }
-        }).R(observable.y0());
+        }).R(observable.firstOrError());
         wrapped.getClass();
         return wrapped;
     }
@@ -145,7 +145,7 @@ public final class VehicleDetailsPresenter implements VehicleUpdateListener {
 
     @Override
     public void refresh() {
-        Single single = this.birdSubject.y0().A(new Function() {
+        Single single = this.birdSubject.firstOrError().A(new Function() {
             public final SingleSource fetchBirdSummary(WireBird wireBird) {
                 Singles singles = Singles.INSTANCE;
                 VehicleDetailsPresenter presenter = VehicleDetailsPresenter.this;

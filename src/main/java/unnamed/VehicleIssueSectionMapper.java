@@ -19,7 +19,7 @@ public final class VehicleIssueSectionMapper implements FaultsRepository {
     public Single mapToSections(
         List list // list<WireDisplayValue>
     ) {
-        Single single = Single.E((
+        Single single = Single.fromCallable((
             () -> VehicleIssueSectionMapper.mapSectionsLazily(this, list)
         ));
 

@@ -55,7 +55,7 @@ public final class VehiclePresenter implements BirdConnection {
 
     public final void submitVehicles(List ids) {
         Object chain = repository.removeModels(ids)
-            .z(ErrorLogger.INSTANCE)
+            .doOnError(ErrorLogger.INSTANCE)
             .O();
         chain = RxViewExtensions.bindToView((Completable) chain, view, 0, 2, null).to(AutoDispose.autoDisposable(scope));
         ((CompletableSubscribeProxy) chain).subscribe();
@@ -64,7 +64,7 @@ public final class VehiclePresenter implements BirdConnection {
     public final void loadVehicles(List vehicles) {
         connection.onResume();
         Object chain = repository.observeModelsByIds(vehicles)
-            .v0(NonEmptyListPredicate.INSTANCE)
+            .filter(NonEmptyListPredicate.INSTANCE)
             .k1(AndroidSchedulers.mainThread())
             .m0(new Consumer() {
                 @Override
@@ -76,7 +76,7 @@ public final class VehiclePresenter implements BirdConnection {
                     view.showSection(CollectionsKt.first(it).getSection());
                 }
             })
-            .k1(Schedulers.a())
+            .k1(Schedulers.computation())
             .b1(new Function() {
                 @Override
                 public Object apply(Object value) {

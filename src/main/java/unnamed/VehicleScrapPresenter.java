@@ -59,7 +59,7 @@ public final class VehicleScrapPresenter implements BirdSelectionView, Warehouse
         lifecycleDelegate.bindView(scrapEvents);
         // Each locationStream event requests the camera permission. Only granted results pass and
         // open the scanner, and subscriptions end with scopeProvider's scope.
-        Observable permissionResults = scrapEvents.locationStream().K0(new Function() {
+        Observable permissionResults = scrapEvents.locationStream().flatMapSingle(new Function() {
                     public final SingleSource requestCameraPermission(Unit it) {
                         return VehicleScrapPresenter.getPermissionManager(VehicleScrapPresenter.this).request(Permission.CAMERA);
                     }
@@ -127,7 +127,7 @@ public final class VehicleScrapPresenter implements BirdSelectionView, Warehouse
                 if (!ServiceCenterRoute.Companion.getSCRAP_ROUTE_STATUSES().contains(it.getStatus())) {
                     // The view's response for this vehicle goes to ScrapConfirmFunction, which
                     // continues the chain only on OK.
-                    return VehicleScrapPresenter.getScrapEvents(VehicleScrapPresenter.this).birdStatusStream(vehicle).x0().v(new VehicleScrapPresenter.ScrapConfirmFunction(VehicleScrapPresenter.this, vehicle));
+                    return VehicleScrapPresenter.getScrapEvents(VehicleScrapPresenter.this).birdStatusStream(vehicle).firstElement().v(new VehicleScrapPresenter.ScrapConfirmFunction(VehicleScrapPresenter.this, vehicle));
                 }
                 return Maybe.just(Unit.INSTANCE);
             }
@@ -253,7 +253,7 @@ public final class VehicleScrapPresenter implements BirdSelectionView, Warehouse
                                     ScanType2.SINGLE,
                                     null,
                                     44,
-                                    null)).C(VehicleScrapPresenter.ScrapConfirmFunction.EmptyMaybeFunction.INSTANCE) : Maybe.s();
+                                    null)).C(VehicleScrapPresenter.ScrapConfirmFunction.EmptyMaybeFunction.INSTANCE) : Maybe.empty();
         }
 
         /**

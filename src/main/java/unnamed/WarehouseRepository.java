@@ -94,9 +94,9 @@ public final class WarehouseRepository implements CompletableSupport, OperatorMa
               idList.add(warehouseMarker.getId());
             }
             Completable[] completableArray = new Completable[2];
-            completableArray[0] = Completable.F(() -> syncStore(WarehouseRepository.this, markers));
-            completableArray[1] = Completable.F(() -> deleteStale(WarehouseRepository.this, idList));
-            Completable completable = Completable.J((Iterable) CollectionsKt.listOf(completableArray)).W(Schedulers.d());
+            completableArray[0] = Completable.fromAction(() -> syncStore(WarehouseRepository.this, markers));
+            completableArray[1] = Completable.fromAction(() -> deleteStale(WarehouseRepository.this, idList));
+            Completable completable = Completable.merge((Iterable) CollectionsKt.listOf(completableArray)).W(Schedulers.io());
 
             completable = WarehouseRepository.this.wrapCompletable(completable);
 

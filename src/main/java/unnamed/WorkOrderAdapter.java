@@ -140,7 +140,7 @@ public final class WorkOrderAdapter extends BaseAdapter {
      * @return An Observable emitting pairs of issue type and checked state.
      */
     public final Observable checkedChanges() {
-        Observable observable = checkedSubject.R0();
+        Observable observable = checkedSubject.hide();
         return observable;
     }
 }

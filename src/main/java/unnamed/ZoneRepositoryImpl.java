@@ -40,7 +40,7 @@ public final class ZoneRepositoryImpl implements OperatorMapStore {
         this.zoneDatabase = zoneDatabase;
         this.searchApi = zoneFlightSheetStore;
         // Drop zones stored more than 24 hours ago
-        this.zoneDatabase.deleteZonesBefore(DateTime.now().minusHours(24)).W(Schedulers.d()).to(AutoDispose.autoDisposable(ScopeProvider.UNBOUND)).subscribe();
+        this.zoneDatabase.deleteZonesBefore(DateTime.now().minusHours(24)).W(Schedulers.io()).to(AutoDispose.autoDisposable(ScopeProvider.UNBOUND)).subscribe();
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class ZoneRepositoryImpl implements OperatorMapStore {
     @Override
     public Completable clear() {
         List sources = CollectionsKt.listOf(new Completable[]{this.zoneDatabase.clearZones(), this.zoneDatabase.clearRegions()});
-        return Completable.o(sources);
+        return Completable.concat(sources);
     }
 
     @Override
@@ -97,10 +97,10 @@ public final class ZoneRepositoryImpl implements OperatorMapStore {
                 for (WireZoneData data : wireZonesToSave) {
                     zones.add(ZoneMappers.toZoneData(data));
                 }
-                Completable saveZones = Completable.F(() -> saveZones(zones)).W(Schedulers.d());
-                Completable syncZones = Completable.F(() -> updateZones(savedZoneIds, list));
+                Completable saveZones = Completable.fromAction(() -> saveZones(zones)).W(Schedulers.io());
+                Completable syncZones = Completable.fromAction(() -> updateZones(savedZoneIds, list));
                 Completable syncRegions = syncZoneRegions();
-                Completable all = Completable.o(CollectionsKt.listOf(new Completable[]{saveZoneIds, saveZones, syncZones, syncRegions}));
+                Completable all = Completable.concat(CollectionsKt.listOf(new Completable[]{saveZoneIds, saveZones, syncZones, syncRegions}));
                 return wrapCompletable(all);
             }
 
@@ -130,7 +130,7 @@ public final class ZoneRepositoryImpl implements OperatorMapStore {
 
     public Completable syncZoneRegions() {
         Single single = this.zoneDatabase.loadRegions().w(NonEmptyListGuard.INSTANCE).I(ZoneRegionRequestMapper.INSTANCE);
-        Completable completable = single.A(new RegionRequestFetcher(this.zoneApi)).B(new Function() {
+        Completable completable = single.flatMap(new RegionRequestFetcher(this.zoneApi)).B(new Function() {
             @Override
             public Object apply(Object o) {
                 ZoneRegionResponse response = (ZoneRegionResponse) o;
@@ -139,7 +139,7 @@ public final class ZoneRepositoryImpl implements OperatorMapStore {
                 for (WireZoneRegion region : wireRegions) {
                     regions.add(ZoneMappers.toZoneRegion(region));
                 }
-                Completable save = Completable.F(() -> saveRegions(regions)).W(Schedulers.d());
+                Completable save = Completable.fromAction(() -> saveRegions(regions)).W(Schedulers.io());
                 return wrapCompletable(save);
             }
 
