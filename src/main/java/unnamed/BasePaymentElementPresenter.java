@@ -102,7 +102,7 @@ public abstract class BasePaymentElementPresenter extends StateViewModel impleme
                 // The dialog enters state when the response stream is subscribed
                 // (DialogShowConsumer) and leaves it through onDialogFinished. The answer comes
                 // from onDialogConfirmed, onDialogDismissed or onDialogCancelled.
-                Single response = BasePaymentElementPresenter.getDialogResponses(BasePaymentElementPresenter.this).firstOrError().v(new DialogShowConsumer(BasePaymentElementPresenter.this, alert)).r(() -> onDialogFinished(BasePaymentElementPresenter.this)).t(DialogErrorConsumer.INSTANCE).T(DialogResponse.OTHER);
+                Single response = BasePaymentElementPresenter.getDialogResponses(BasePaymentElementPresenter.this).firstOrError().doOnSubscribe(new DialogShowConsumer(BasePaymentElementPresenter.this, alert)).r(() -> onDialogFinished(BasePaymentElementPresenter.this)).t(DialogErrorConsumer.INSTANCE).T(DialogResponse.OTHER);
                 return response;
             }
 

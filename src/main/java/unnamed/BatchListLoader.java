@@ -29,7 +29,7 @@ public final class BatchListLoader implements BatchLoader {
 
     @Override
     public Single<List<ListSection>> loadBatches(List<WireBatch> batches, List<WireBatch> morePages, int maxDisplay) {
-        Single<List<ListSection>> single = Single.fromCallable(() -> loadSections(this, batches, morePages, maxDisplay)).Y(Schedulers.computation());
+        Single<List<ListSection>> single = Single.fromCallable(() -> loadSections(this, batches, morePages, maxDisplay)).subscribeOn(Schedulers.computation());
         return single;
     }
 

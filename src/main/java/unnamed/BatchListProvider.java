@@ -58,7 +58,7 @@ public final class BatchListProvider implements Analytics {
     @Override
     public Single loadItems(String searchQuery, List batches) {
         boolean createBatch = ((Config) this.configState.getDefaultConfig().getValue()).getServiceCenterConfig().getBatchActions().getCreateBatch();
-        Single schedulerObserveOn = Single.fromCallable(() -> buildSections(createBatch, this, searchQuery, batches)).Y(Schedulers.computation());
+        Single schedulerObserveOn = Single.fromCallable(() -> buildSections(createBatch, this, searchQuery, batches)).subscribeOn(Schedulers.computation());
         return schedulerObserveOn;
     }
 }

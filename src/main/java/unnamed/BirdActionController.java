@@ -356,9 +356,9 @@ public final class BirdActionController {
             public final CompletableSource refreshAndNotify(OperatorBirdResponse response) {
                 Completable refresh = BirdActionController.accessApi(BirdActionController.this).refreshBird(bird.getId());
                 BirdActionController controller = BirdActionController.this;
-                Single single = refresh.j(Single.defer(() -> fetchBird(controller, bird)));
+                Single single = refresh.andThen(Single.defer(() -> fetchBird(controller, bird)));
                 Function1 function = BirdActionController.this.getBirdChangedCallback();
-                return single.doOnSuccess(new BirdCallbackConsumer(function)).G();
+                return single.doOnSuccess(new BirdCallbackConsumer(function)).hide();
             }
         }).N(AndroidSchedulers.mainThread());
         return completable;

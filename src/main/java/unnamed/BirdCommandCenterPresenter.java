@@ -67,7 +67,7 @@ public final class BirdCommandCenterPresenter {
                 .I(RepairLogsMapper.INSTANCE)
                 .N(Schedulers.computation());
         RepairLogProcessor processor = repairLogFilter;
-        Single filteredLogs = single.map(new RepairLogFilter(processor)).N(AndroidSchedulers.mainThread());
+        Single filteredLogs = single.map(new RepairLogFilter(processor)).observeOn(AndroidSchedulers.mainThread());
         Object logsProxy = filteredLogs.g0(AutoDispose.a(scopeProvider));
         SingleSubscribeProxy proxy = (SingleSubscribeProxy) logsProxy;
         BirdCommandCenterView currentView = view;

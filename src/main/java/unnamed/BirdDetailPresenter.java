@@ -33,7 +33,7 @@ public final class BirdDetailPresenter implements BirdDetailContract, FlightShee
 
     private void fetchBirdDetails() {
         Single single = getBirdStream().firstOrError()
-                .A((Function<WireBird, SingleSource>) wireBird -> {
+                .flatMap((Function<WireBird, SingleSource>) wireBird -> {
                     Single partnerSingle = (!(birdStream.hasValue()) && wireBird.getPartnerId() != null) ? partnerRepository.fetchResult(wireBird.getPartnerId()).map(PartnerOptionalMapper.INSTANCE) : birdStream.hasValue() ? birdStream.firstOrError()
                             : Single.just(Optional.Companion.absent());
                     // Each request falls back to the last known value of its stream on HTTP errors.
@@ -111,7 +111,7 @@ public final class BirdDetailPresenter implements BirdDetailContract, FlightShee
         listStream = BehaviorSubject.create();
 
         ((ObservableSubscribeProxy) Observable.combineLatest(getBirdStream(), this.birdStream, this.summaryStream, this.partnerStream, this.listStream, TupleCombiner.INSTANCE)
-                .K0(new Function<Quintuple, SingleSource>() {
+                .flatMapSingle(new Function<Quintuple, SingleSource>() {
                     @Override
                     public SingleSource apply(Quintuple quintuple) {
                         quintuple.getClass();

@@ -76,7 +76,7 @@ public final class BirdPlusSubscriptionRepository implements BirdPlusRepository2
                 Intrinsics.checkNotNullParameter(response, "response");
                 Completable storeSync = getStore(BirdPlusSubscriptionRepository.this).sync();
                 BirdPlusSubscriptionRepository repository = BirdPlusSubscriptionRepository.this;
-                return storeSync.f(Completable.defer(() -> saveResponse(repository, response)));
+                return storeSync.andThen(Completable.defer(() -> saveResponse(repository, response)));
             }
 
             @Override

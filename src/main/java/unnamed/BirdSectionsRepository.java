@@ -49,7 +49,7 @@ public final class BirdSectionsRepository implements BatchRepository2 {
 
     @Override
     public Single getSections(List batteryList) {
-        Single single = Single.fromCallable(() -> buildSections(this, batteryList)).Y(Schedulers.computation());
+        Single single = Single.fromCallable(() -> buildSections(this, batteryList)).subscribeOn(Schedulers.computation());
         return single;
     }
 }

@@ -26,7 +26,7 @@ public class BleScanner implements ScannerApi {
          @Override
          public Observable apply(Observable observable) {
             // The scan-mode transformer applies first, then the mode transformer.
-            return observable.compose(scanModeTransformer).z(modeTransformer);
+            return observable.compose(scanModeTransformer).compose(modeTransformer);
          }
       };
       // All filters reach the raw scan together as one FilterGroup.

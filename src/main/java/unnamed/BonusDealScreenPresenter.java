@@ -145,7 +145,7 @@ public final class BonusDealScreenPresenter implements BonusDealScreenContract {
         ObservablesKt.withLatestFrom(observable, cardObservable, this.googlePayAvailable).subscribe(this.resultSubject);
         // Stored-card path: the user must confirm the card's last four digits, and only an OK
         // answer continues to the purchase.
-        Observable defaultCardObservable = this.resultSubject.filter(UsableCardPredicate.INSTANCE).K0(value -> {
+        Observable defaultCardObservable = this.resultSubject.filter(UsableCardPredicate.INSTANCE).flatMapSingle(value -> {
             Optional cardOption = (Optional) ((Triple) value).component2();
             String last4 = ((Card) cardOption.get()).getLast4();
             return view.confirmCard(last4).I(new DialogResponsePairMapper(cardOption));
@@ -169,7 +169,7 @@ public final class BonusDealScreenPresenter implements BonusDealScreenContract {
         }, error -> view.error(StringResourceIds3.error_generic_body));
         // No stored card or an invalid one: Google Pay is used when available, otherwise card
         // entry.
-        Observable googlePayObservable = this.resultSubject.filter(MissingOrInvalidCardPredicate.INSTANCE).m0(value -> {
+        Observable googlePayObservable = this.resultSubject.filter(MissingOrInvalidCardPredicate.INSTANCE).doOnNext(value -> {
             User user = preference.getUser();
             analytics.track(new BonusDealScreenClaimedWithGooglePay((Deal) ((Optional) dealHolder.getValue()).getOrNull(), user != null ? user.getId() : null));
         });

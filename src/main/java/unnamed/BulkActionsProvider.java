@@ -14,7 +14,7 @@ import kotlin.collections.CollectionsKt;
 
 public final class BulkActionsProvider {
     public final Single<List<ListSection>> bulkActionsSingle(final BulkActionOptions.Availability row, final OpsBatchJobActionKind ev) {
-        Single<List<ListSection>> bulkActions = Single.fromCallable(() -> buildBulkActions(row, ev)).Y(Schedulers.computation());
+        Single<List<ListSection>> bulkActions = Single.fromCallable(() -> buildBulkActions(row, ev)).subscribeOn(Schedulers.computation());
         return bulkActions;
     }
 

@@ -554,7 +554,7 @@ public final class CheckInRoutePresenter implements BirdEventListener {
     public void onBackPressed() {
         var sourceStream = this.birdSubject;
         var latestEntry = sourceStream.firstOrError();
-        var singleEvent = latestEntry.w(new Consumer() {
+        var singleEvent = latestEntry.doOnSuccess(new Consumer() {
             public final void sendBackEvent(WireBird wireBird) {
                 var retrievalStatus = CheckInRoutePresenter.getRouter(CheckInRoutePresenter.this);
                 var endSessionId = CheckInRoutePresenter.getSessionId(CheckInRoutePresenter.this);

@@ -130,7 +130,7 @@ public final class CommandCenterPresenter implements CommandCenterPresenterContr
                 List list3 = (List) state.getEighth();
                 return interactor.assemble(BirdConverters.toWireBird(bird), (MobilePartner) partner.orNull(), summary, body, list, (WorkOrder) optional.orNull(), list2, list3);
             }
-        }).k1(AndroidSchedulers.mainThread());
+        }).observeOn(AndroidSchedulers.mainThread());
         ObservableSubscribeProxy itemsProxy = (ObservableSubscribeProxy) items.to(AutoDispose.autoDisposable(this.scopeProvider));
         this.subscription = itemsProxy.subscribe(new ItemsConsumer(this.view));
         ((CompletableSubscribeProxy) CompletableUtils.withProgress$default(this.workOrderRepository.cancelReservation(str), this.view, 0, 2, null).to(AutoDispose.autoDisposable(this.scopeProvider))).subscribe();

@@ -101,7 +101,7 @@ public final class ContainerOrderPresenter {
         Single single = this.statusChecker.loadOrder(this.containerId).V(3L);
         Object singleProxy = single.to(AutoDispose.autoDisposable(this.scopeProvider));
         ((SingleSubscribeProxy) singleProxy).subscribe(new OrderForwarder(this.orderSubject), new SubjectErrorForwarder(this.view));
-        Observable orderUpdates = this.orderSubject.observeOn(AndroidSchedulers.mainThread()).m0(new Consumer<WireContainerOrder>() {
+        Observable orderUpdates = this.orderSubject.observeOn(AndroidSchedulers.mainThread()).doOnNext(new Consumer<WireContainerOrder>() {
             @Override
             public final void accept(WireContainerOrder wireContainerOrder) {
                 OrderRepository orderRepository = ContainerOrderPresenter.statusCheckerOf(ContainerOrderPresenter.this);
@@ -166,7 +166,7 @@ public final class ContainerOrderPresenter {
             }
         }).v0(OkResponsePredicate.OK_ONLY);
         Observable withErrors = confirmations.doOnError(new ViewErrorForwarder(this.view));
-        Observable retried = withErrors.retry().k1(AndroidSchedulers.mainThread());
+        Observable retried = withErrors.retry().observeOn(AndroidSchedulers.mainThread());
         Object dialogProxy = retried.to(AutoDispose.autoDisposable(this.scopeProvider));
         ((ObservableSubscribeProxy) dialogProxy).subscribe(new Consumer<DialogResponse>() {
             @Override

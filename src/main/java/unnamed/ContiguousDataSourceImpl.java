@@ -128,7 +128,7 @@ public final class ContiguousDataSourceImpl extends IndexedListOps implements Re
     }
 
     public final Single wrapLoad(Single single, IndexedListOps.ListCallback listCallback, RetrySubject retrySubject) {
-        Single wrapped = single.doOnSubscribe(new LoadingStateSetter(retrySubject)).w(new ResultConsumer(retrySubject, listCallback)).t(new ErrorStateSetter(retrySubject));
+        Single wrapped = single.doOnSubscribe(new LoadingStateSetter(retrySubject)).doOnSuccess(new ResultConsumer(retrySubject, listCallback)).t(new ErrorStateSetter(retrySubject));
         return wrapped;
     }
 
@@ -138,7 +138,7 @@ public final class ContiguousDataSourceImpl extends IndexedListOps implements Re
             public void accept(Object obj) {
                 onInitialSubscribe((Disposable) obj);
             }
-        }).w(new Consumer() {
+        }).doOnSuccess(new Consumer() {
             @Override
             public void accept(Object obj) {
                 ContiguousDataSourceImpl.onInitialResult(indexedListCallback, ContiguousDataSourceImpl.this, (InitialLoadResult) obj);

@@ -63,7 +63,7 @@ public final class DevicePermissionState implements DevicePermissionChecker {
       }
 
       // Polls every permission every 3 seconds and forwards only the grant results that changed.
-      Observable observable = Observable.interval(0L, 3000L, TimeUnit.MILLISECONDS).flatMap((Function)PermissionListMapper.INSTANCE).z0((Function)(new Function() {
+      Observable observable = Observable.interval(0L, 3000L, TimeUnit.MILLISECONDS).flatMap((Function)PermissionListMapper.INSTANCE).flatMap((Function)(new Function() {
 
          public final ObservableSource toPermissionPair(final Permission permission) {
             boolean granted = (ContextPermissions.checkSelfPermission(context, permission.getPermission()) == 0);

@@ -49,7 +49,7 @@ public final class HibernationRepository implements HibernationService {
                 repository.saveVehicles(converted);
                 return Unit.INSTANCE;
             });
-            return completable.W(Schedulers.io());
+            return completable.subscribeOn(Schedulers.io());
         });
         inCompletable.getClass();
         return inCompletable;

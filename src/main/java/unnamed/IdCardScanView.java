@@ -162,7 +162,7 @@ public final class IdCardScanView extends ActivityPresenter2
     @Override
     public Observable backClicks() {
         Observable observableAsBackClicks = scanSubject
-                .U1(Schedulers.computation())
+                .subscribeOn(Schedulers.computation())
                 .k1(AndroidSchedulers.mainThread());
 
         return observableAsBackClicks;

@@ -33,6 +33,6 @@ public final class InspectionListMapper implements InspectionMapper {
     public Single mapInspections(List inspections) {
         // The mapping runs only when the Single is subscribed to, not when this method is called.
         return Single.fromCallable(() -> toInspectionItems(inspections))
-                .Y(Schedulers.computation());
+                .subscribeOn(Schedulers.computation());
     }
 }

@@ -134,11 +134,11 @@ public final class InspectionPresenter2 {
                  Completable completable1= Completable.defer(() -> dataSource.refreshSharableLinks());
                    completablesArray[0] = completable1;
                    completablesArray[1] = dataSource.clearFreeRides();
-                   Completable completable3= completable.f(Completable.concat(CollectionsKt.listOf(completablesArray)));
+                   Completable completable3= completable.andThen(Completable.concat(CollectionsKt.listOf(completablesArray)));
                       completable3.getClass();
                    return CompletableUtils.withLoading$default(completable3,view, 0, 2, null);
              }
-        }).N(AndroidSchedulers.mainThread()).z(new Consumer() {
+        }).observeOn(AndroidSchedulers.mainThread()).z(new Consumer() {
              @Override
              public void accept(Object p0) {
                  onError(p0);
@@ -165,12 +165,12 @@ public final class InspectionPresenter2 {
                  Object obj1= obj;
                  String str=(String)obj1;
                  str.getClass();
-                 Completable completable2= dataSource.redeemCode(str).observeOn(AndroidSchedulers.mainThread()).z(new RetryErrorConsumer(InspectionPresenter2.this)).O();
-                 Completable completable3= completable2.f(Completable.defer(() -> dataSource.refreshSharableLinks()));
+                 Completable completable2= dataSource.redeemCode(str).observeOn(AndroidSchedulers.mainThread()).doOnError(new RetryErrorConsumer(InspectionPresenter2.this)).O();
+                 Completable completable3= completable2.andThen(Completable.defer(() -> dataSource.refreshSharableLinks()));
                       completable3.getClass();
                  return CompletableUtils.withLoading$default(completable3,view, 0, 2, null);
              }
-        }).N(AndroidSchedulers.mainThread()).z(new Consumer() {
+        }).observeOn(AndroidSchedulers.mainThread()).z(new Consumer() {
              @Override
              public void accept(Object p0) {
                  onError(p0);

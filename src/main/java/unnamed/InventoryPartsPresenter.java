@@ -83,7 +83,7 @@ public final class InventoryPartsPresenter
                 s.getClass();
                 return InventoryPartsPresenter.this.repository.searchParts(s).V(3L);
             }
-        }).K0(new Function<WireInventoryPart, SingleSource>() {
+        }).flatMapSingle(new Function<WireInventoryPart, SingleSource>() {
             @Override
             public SingleSource apply(final WireInventoryPart wireInventoryPart) {
                 wireInventoryPart.getClass();

@@ -75,7 +75,7 @@ public final class ListPresenter2 implements RefreshablePresenter {
                                 .search(queryText, items);
                     }
                 }
-        ).k1(
+        ).observeOn(
                 AndroidSchedulers.mainThread()
         );
 

@@ -179,7 +179,7 @@ public final class MapRouteController {
                     MapRouteController.this.routeRenderer.drawRoute(route, latLng);
                     // The fit runs 500 ms after drawing. Its timer shares the controller's scope,
                     // so it is dropped if that scope ends first.
-                    Observable timer = Observable.timer(500L, TimeUnit.MILLISECONDS).k1(AndroidSchedulers.mainThread());
+                    Observable timer = Observable.timer(500L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread());
                     Object timerProxy = timer.to(AutoDispose.autoDisposable(MapRouteController.this.scopeProvider));
                     ((ObservableSubscribeProxy) timerProxy).subscribe(new RouteZoomConsumer(MapRouteController.this, route, latLng));
                     return;

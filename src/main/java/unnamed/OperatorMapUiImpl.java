@@ -730,7 +730,7 @@ public final class OperatorMapUiImpl extends BaseUi implements MapStateStore {
             public void accept(Object o) {
                 onEvent((Unit) o);
             }
-        }).b1(new Function() {
+        }).map(new Function() {
             // Runs after the Consumer stage has flipped the field, so each event emits the value
             // after the flip.
             public final Boolean currentValue(Unit unit) {

@@ -56,7 +56,7 @@ public final class OperatorOrderPresenter extends BasePresenter {
         Observable orderScans = events().v0(ScanResultPredicate.INSTANCE);
         Observable viewObservable = orderScans
                 .map(ScanResultMapper.INSTANCE)
-                .W1(new Function() {
+                .switchMap(new Function() {
                     @Override
                     public Object apply(Object o) {
                         OrderScanResult result = (OrderScanResult) o;
@@ -298,7 +298,7 @@ public final class OperatorOrderPresenter extends BasePresenter {
 
         return dataLoadTrigger
                 .doOnSuccess(new ItemsSink(scannedItemsRelay))
-                .G();
+                .hide();
     }
 
     /**

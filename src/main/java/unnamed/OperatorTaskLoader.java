@@ -15,7 +15,7 @@ import kotlin.collections.CollectionsKt;
 public final class OperatorTaskLoader {
 
    public final Single loadTasks(List operatorTasks) {
-      Single array  = Single.fromCallable(() -> toItems(operatorTasks)).Y(Schedulers.computation());
+      Single array  = Single.fromCallable(() -> toItems(operatorTasks)).subscribeOn(Schedulers.computation());
       return array;
    }
 

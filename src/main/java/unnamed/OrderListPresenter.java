@@ -62,7 +62,7 @@ public final class OrderListPresenter extends BasePresenter {
                 for (OperatorOrderViewSection section : (Iterable<OperatorOrderViewSection>) iterable) {
                     collection.add(OrderListPresenter.orderRepositoryOf(presenter).observeOrdersForSection(section.getTitle()));
                 }
-                return Observable.zip(collection, FlattenListsFunction.INSTANCE).y0();
+                return Observable.zip(collection, FlattenListsFunction.INSTANCE).firstOrError();
             }
 
             @Override

@@ -19,7 +19,7 @@ public final class PartnerSyncRepository implements PartnerSyncRepositoryContrac
 
     @Override
     public Observable observeFilters() {
-        Observable observable = this.syncService.observeFilters().U1(Schedulers.io());
+        Observable observable = this.syncService.observeFilters().subscribeOn(Schedulers.io());
         return observable;
     }
 

@@ -175,7 +175,7 @@ public final class PermissionsCoordinator implements PermissionSource, DevicePer
          public Object apply(Object value) {
             return toTriggerStream((Unit)value);
          }
-      }).b1(new Function() {
+      }).map(new Function() {
          public final Pair toPermissionStatusPair(Boolean enabled) {
             // The status is read when each trigger value arrives, not when the refresh was
             // requested.
@@ -271,7 +271,7 @@ public final class PermissionsCoordinator implements PermissionSource, DevicePer
          public boolean test(Object value) {
             return cameraNotGranted((Unit)value);
          }
-      }).c2(new Function() {
+      }).switchMapSingle(new Function() {
          public final SingleSource requestCamera(Unit it) {
             return PermissionsCoordinator.this.permissionRequester.requestPermission(Permission.CAMERA);
          }

@@ -93,7 +93,7 @@ public final class PhotoParkingFeedbackPresenter {
                 sendFeedback(apiResponse);
             }
         };
-        Observable observableK1 = observableC2.doOnNext(consumer).k1(AndroidSchedulers.mainThread());
+        Observable observableK1 = observableC2.doOnNext(consumer).observeOn(AndroidSchedulers.mainThread());
         Object objY22 = observableK1.to(AutoDispose.autoDisposable(this.scopeProvider));
         ((ObservableSubscribeProxy) objY22).subscribe(new Consumer<Response>() {
             public final void onFeedbackSent(Response response) {

@@ -63,7 +63,7 @@ public final class PhysicalLockPresenter2 {
 
     return apiSingle
         .flatMap(AssociateResultMapper.INSTANCE)
-        .N(AndroidSchedulers.mainThread());
+        .observeOn(AndroidSchedulers.mainThread());
   }
 
   public void setBird(WireBird bird) {
@@ -108,7 +108,7 @@ public final class PhysicalLockPresenter2 {
             .flatMapSingle(unit -> {
               return associateLock();
             })
-            .k0(throwable -> {
+            .doOnError(throwable -> {
               if (NetworkErrorChecker.isNetworkError(throwable)) {
                 view.error(StringResourceIds3.error_network);
               }

@@ -202,7 +202,7 @@ public final class RentalManager implements RentalRepository {
     public Single quoteDelivery(Location endLocation, double range) {
         // Only Schedulers.d() is applied. Unlike the estimate calls, no main-thread scheduler is
         // added, so callers choose where results are handled.
-        Single quote = deliveryQuoteApi.fetchNearbyVehicles(endLocation, range).Y(Schedulers.io());
+        Single quote = deliveryQuoteApi.fetchNearbyVehicles(endLocation, range).subscribeOn(Schedulers.io());
         quote.getClass();
         return quote;
     }

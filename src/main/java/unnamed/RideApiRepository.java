@@ -17,13 +17,13 @@ public final class RideApiRepository implements DataSource4 {
      */
     @Override
     public Single fetchRemote(String id) {
-        Single sticker = stickerApi.getStickerByCode(id).Y(Schedulers.io());
+        Single sticker = stickerApi.getStickerByCode(id).subscribeOn(Schedulers.io());
         return sticker;
     }
 
     @Override
     public Single fetchLocal(String id) {
-        Single sticker = stickerApi.getStickerById(id).Y(Schedulers.io());
+        Single sticker = stickerApi.getStickerById(id).subscribeOn(Schedulers.io());
         return sticker;
     }
 }

@@ -340,7 +340,7 @@ public final class RidePassViewModel implements RidePassRepository, LifecycleObs
     @Override
     public Completable refresh() {
         // manager.refresh() is reached through refreshSource, not called directly here.
-        Completable completable = Completable.defer(() -> refreshSource(this)).W(Schedulers.io());
+        Completable completable = Completable.defer(() -> refreshSource(this)).subscribeOn(Schedulers.io());
         return completable;
     }
 }

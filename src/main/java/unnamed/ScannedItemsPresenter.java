@@ -86,7 +86,7 @@ public final class ScannedItemsPresenter {
                 }, new ErrorHandler(view));
         //navigation
         Observable.merge(view.getInboundClicks(), view.getSecondaryButtonClicks())
-                .z0(wireUnit -> orderSubject)
+                .flatMap(wireUnit -> orderSubject)
                 .k1(AndroidSchedulers.mainThread())
                 .to(AutoDispose.autoDisposable(scopeProvider))
                 .subscribe(order -> {

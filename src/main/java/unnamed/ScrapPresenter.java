@@ -133,7 +133,7 @@ public final class ScrapPresenter implements ScrapContract {
         // This pairs the bird and body subjects. Being a Single, it shows the bird status at most
         // once per presenter, however many times refresh later pushes new values.
         Single<Pair<WireBird, CommandCenterBody>> birdAndBody = Singles.INSTANCE.zip(birdSubject.firstOrError(), bodySubject.firstOrError())
-            .N(AndroidSchedulers.mainThread());
+            .observeOn(AndroidSchedulers.mainThread());
         birdAndBody.getClass();
         // AutoDispose ties the subscription to the provider's scope, so the view is not touched
         // after that scope ends.

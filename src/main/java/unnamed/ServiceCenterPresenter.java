@@ -383,7 +383,7 @@ public final class ServiceCenterPresenter implements WireBirdListener {
             public Object apply(Object o) {
                 return a((Pair) o);
             }
-        }).A(new Function() {
+        }).flatMap(new Function() {
             public final SingleSource a(Triple triple) {
                 final WireServiceCenterStatus status = (WireServiceCenterStatus) triple.component1();
                 String notes = (String) triple.component2();

@@ -35,7 +35,7 @@ public final class ServiceCenterStatusModelProvider extends BasePresenter3 imple
                 buildStatusItems = buildStatusItems(wireBird, ServiceCenterStatusModelProvider.this, birdSummaryBody, list, z, wireServiceCenterStatus);
                 return buildStatusItems;
             }
-        }).Y(Schedulers.computation());
+        }).subscribeOn(Schedulers.computation());
     }
 
     /**

@@ -70,7 +70,7 @@ public final class SkuOrderScanPresenter extends BasePresenter {
         Completable completable = Completable.concat((Iterable<? extends CompletableSource>) CollectionsKt.listOf(new Completable[]{
                 this.transferRepository.refreshOrder(this.orderId),
                 this.transferRepository.getScannedItems(this.orderId).w(new ItemsForwarder(this.scannedItemsRelay)).ignoreElement()
-        })).C(new Consumer() {
+        })).doOnSubscribe(new Consumer() {
             // Receives the subscription's Disposable and turns the loading indicator on.
             public final void onStart(Disposable disposable) {
                 emit(new LoadingState(true));
@@ -211,7 +211,7 @@ public final class SkuOrderScanPresenter extends BasePresenter {
                     public final SingleSource loadOnFlag(Boolean bool) {
                         // Each finish click runs buildLoading, and the clicked flag is carried
                         // into the pair below.
-                        return buildLoading().andThen(Single.just(bool)).V(3L);
+                        return buildLoading().andThen(Single.just(bool)).retry(3L);
                     }
 
                     @Override

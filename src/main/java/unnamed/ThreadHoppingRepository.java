@@ -13,19 +13,19 @@ public final class ThreadHoppingRepository implements ReleaseRepository {
 
     @Override // unnamed.ReleaseRepository
     public Observable observeData() {
-        Observable observable = this.delegate.observeUpdates().U1(Schedulers.io());
+        Observable observable = this.delegate.observeUpdates().subscribeOn(Schedulers.io());
         return observable;
     }
 
     @Override // unnamed.ReleaseRepository
     public Completable loadById(String str) {
-        Completable completable = this.delegate.sendCommand(str).W(Schedulers.io());
+        Completable completable = this.delegate.sendCommand(str).subscribeOn(Schedulers.io());
         return completable;
     }
 
     @Override // unnamed.ReleaseRepository
     public Completable refresh() {
-        Completable completable = this.delegate.clearAll().W(Schedulers.io());
+        Completable completable = this.delegate.clearAll().subscribeOn(Schedulers.io());
         return completable;
     }
 }

@@ -162,14 +162,14 @@ public final class TipsyTestPresenter extends BasePresenter {
           public Object apply(Object param1) {
             return matches((String)param1);
           }
-        })).v0(TrueFilter.INSTANCE);
+        })).filter(TrueFilter.INSTANCE);
       }
 
       @Override
       public Object apply( Object title) {
         return matchTitle((StartValues)title);
       }
-    }).m0(new Consumer() {
+    }).doOnNext(new Consumer() {
       public final void handleMatch(Boolean match) {
         match.getClass();
         dispatch(TitleMatchedEvent.INSTANCE);

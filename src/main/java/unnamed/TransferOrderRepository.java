@@ -59,7 +59,7 @@ public final class TransferOrderRepository implements TagRepository {
           TransferOrderRepository repository = TransferOrderRepository.this;
           // Clearing runs first and the mapped order is submitted after it, so the store ends up
           // holding only this order.
-          return getStore(repository).clearOrders().f(Completable.defer(() -> submitOrder(repository, order)));
+          return getStore(repository).clearOrders().andThen(Completable.defer(() -> submitOrder(repository, order)));
         }
         // An incomplete order completes without touching the store.
         return Completable.D(DefaultCompletion.INSTANCE);

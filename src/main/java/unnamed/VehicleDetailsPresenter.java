@@ -145,7 +145,7 @@ public final class VehicleDetailsPresenter implements VehicleUpdateListener {
 
     @Override
     public void refresh() {
-        Single single = this.birdSubject.firstOrError().A(new Function() {
+        Single single = this.birdSubject.firstOrError().flatMap(new Function() {
             public final SingleSource fetchBirdSummary(WireBird wireBird) {
                 Singles singles = Singles.INSTANCE;
                 VehicleDetailsPresenter presenter = VehicleDetailsPresenter.this;

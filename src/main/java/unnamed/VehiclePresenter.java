@@ -56,7 +56,7 @@ public final class VehiclePresenter implements BirdConnection {
     public final void submitVehicles(List ids) {
         Object chain = repository.removeModels(ids)
             .doOnError(ErrorLogger.INSTANCE)
-            .O();
+            .onErrorComplete();
         chain = RxViewExtensions.bindToView((Completable) chain, view, 0, 2, null).to(AutoDispose.autoDisposable(scope));
         ((CompletableSubscribeProxy) chain).subscribe();
     }
@@ -65,7 +65,7 @@ public final class VehiclePresenter implements BirdConnection {
         connection.onResume();
         Object chain = repository.observeModelsByIds(vehicles)
             .filter(NonEmptyListPredicate.INSTANCE)
-            .k1(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .m0(new Consumer() {
                 @Override
                 public void accept(Object value) {

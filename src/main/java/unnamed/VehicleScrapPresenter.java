@@ -69,7 +69,7 @@ public final class VehicleScrapPresenter implements BirdSelectionView, Warehouse
                         return this.requestCameraPermission((Unit) o);
                     }
                 })
-                .v0(VehicleScrapPresenter.IsActivePredicate.INSTANCE);
+                .filter(VehicleScrapPresenter.IsActivePredicate.INSTANCE);
         Object permissionProxy = permissionResults.to(AutoDispose.autoDisposable(scopeProvider));
         ((ObservableSubscribeProxy) permissionProxy).subscribe(new Consumer() {
             public final void handleCameraPermission(PermissionResult it) {

@@ -96,7 +96,7 @@ public final class WarehouseRepository implements CompletableSupport, OperatorMa
             Completable[] completableArray = new Completable[2];
             completableArray[0] = Completable.fromAction(() -> syncStore(WarehouseRepository.this, markers));
             completableArray[1] = Completable.fromAction(() -> deleteStale(WarehouseRepository.this, idList));
-            Completable completable = Completable.merge((Iterable) CollectionsKt.listOf(completableArray)).W(Schedulers.io());
+            Completable completable = Completable.merge((Iterable) CollectionsKt.listOf(completableArray)).subscribeOn(Schedulers.io());
 
             completable = WarehouseRepository.this.wrapCompletable(completable);
 

@@ -97,7 +97,7 @@ public final class ZoneRepositoryImpl implements OperatorMapStore {
                 for (WireZoneData data : wireZonesToSave) {
                     zones.add(ZoneMappers.toZoneData(data));
                 }
-                Completable saveZones = Completable.fromAction(() -> saveZones(zones)).W(Schedulers.io());
+                Completable saveZones = Completable.fromAction(() -> saveZones(zones)).subscribeOn(Schedulers.io());
                 Completable syncZones = Completable.fromAction(() -> updateZones(savedZoneIds, list));
                 Completable syncRegions = syncZoneRegions();
                 Completable all = Completable.concat(CollectionsKt.listOf(new Completable[]{saveZoneIds, saveZones, syncZones, syncRegions}));
@@ -139,7 +139,7 @@ public final class ZoneRepositoryImpl implements OperatorMapStore {
                 for (WireZoneRegion region : wireRegions) {
                     regions.add(ZoneMappers.toZoneRegion(region));
                 }
-                Completable save = Completable.fromAction(() -> saveRegions(regions)).W(Schedulers.io());
+                Completable save = Completable.fromAction(() -> saveRegions(regions)).subscribeOn(Schedulers.io());
                 return wrapCompletable(save);
             }
 
