@@ -45,7 +45,7 @@ public final class BirdDetailPresenter implements BirdDetailContract, FlightShee
                             applyFallback(RxUtils.toSingle(summaryService.fetchSummaryList(wireBird.getId())), listStream)),
                             view, 0, 2, null);
                 })
-                .N(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
         ((SingleSubscribeProxy) single.to(AutoDispose.autoDisposable(scopeProvider)))
                 .subscribe((Consumer<Quintuple>) quintuple -> {
                     WireBird wireBird = (WireBird) quintuple.getFirst();
@@ -129,7 +129,7 @@ public final class BirdDetailPresenter implements BirdDetailContract, FlightShee
                         return useCase.buildSummary(bird, partnerModel, summary, list, summaryList);
                     }
                 })
-                .k1(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .to(AutoDispose.autoDisposable(scopeProvider)))
                 .subscribe(new CollectionConsumer(view));
     }

@@ -128,7 +128,7 @@ public final class ContiguousDataSourceImpl extends IndexedListOps implements Re
     }
 
     public final Single wrapLoad(Single single, IndexedListOps.ListCallback listCallback, RetrySubject retrySubject) {
-        Single wrapped = single.doOnSubscribe(new LoadingStateSetter(retrySubject)).doOnSuccess(new ResultConsumer(retrySubject, listCallback)).t(new ErrorStateSetter(retrySubject));
+        Single wrapped = single.doOnSubscribe(new LoadingStateSetter(retrySubject)).doOnSuccess(new ResultConsumer(retrySubject, listCallback)).doOnError(new ErrorStateSetter(retrySubject));
         return wrapped;
     }
 
@@ -143,7 +143,7 @@ public final class ContiguousDataSourceImpl extends IndexedListOps implements Re
             public void accept(Object obj) {
                 ContiguousDataSourceImpl.onInitialResult(indexedListCallback, ContiguousDataSourceImpl.this, (InitialLoadResult) obj);
             }
-        }).t(new Consumer() {
+        }).doOnError(new Consumer() {
             @Override
             public void accept(Object obj) {
                 onInitialError((Throwable) obj);

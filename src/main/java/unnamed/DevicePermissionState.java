@@ -74,7 +74,7 @@ public final class DevicePermissionState implements DevicePermissionChecker {
          public Object apply(Object value) {
             return this.toPermissionPair((Permission)value);
          }
-      })).v0(new Predicate() {
+      })).filter(new Predicate() {
          public final boolean isChanged(Pair permissionPair) {
             Permission permission = (Permission)permissionPair.component1();
             boolean grantResult = (Boolean)permissionPair.component2();

@@ -163,7 +163,7 @@ public final class IdCardScanView extends ActivityPresenter2
     public Observable backClicks() {
         Observable observableAsBackClicks = scanSubject
                 .subscribeOn(Schedulers.computation())
-                .k1(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
 
         return observableAsBackClicks;
     }

@@ -138,7 +138,7 @@ public final class InspectionPresenter2 {
                       completable3.getClass();
                    return CompletableUtils.withLoading$default(completable3,view, 0, 2, null);
              }
-        }).observeOn(AndroidSchedulers.mainThread()).z(new Consumer() {
+        }).observeOn(AndroidSchedulers.mainThread()).doOnError(new Consumer() {
              @Override
              public void accept(Object p0) {
                  onError(p0);
@@ -165,12 +165,12 @@ public final class InspectionPresenter2 {
                  Object obj1= obj;
                  String str=(String)obj1;
                  str.getClass();
-                 Completable completable2= dataSource.redeemCode(str).observeOn(AndroidSchedulers.mainThread()).doOnError(new RetryErrorConsumer(InspectionPresenter2.this)).O();
+                 Completable completable2= dataSource.redeemCode(str).observeOn(AndroidSchedulers.mainThread()).doOnError(new RetryErrorConsumer(InspectionPresenter2.this)).onErrorComplete();
                  Completable completable3= completable2.andThen(Completable.defer(() -> dataSource.refreshSharableLinks()));
                       completable3.getClass();
                  return CompletableUtils.withLoading$default(completable3,view, 0, 2, null);
              }
-        }).observeOn(AndroidSchedulers.mainThread()).z(new Consumer() {
+        }).observeOn(AndroidSchedulers.mainThread()).doOnError(new Consumer() {
              @Override
              public void accept(Object p0) {
                  onError(p0);

@@ -89,7 +89,7 @@ public final class InventoryPartsPresenter
                 wireInventoryPart.getClass();
                 return InventoryPartsPresenter.this.partsManager.getPartsFor(wireInventoryPart);
             }
-        }).k1(AndroidSchedulers.mainThread());
+        }).observeOn(AndroidSchedulers.mainThread());
         partsObservable.getClass();
         final Object partsProxy = partsObservable.to(AutoDispose.autoDisposable(this.scopeProvider));
         partsProxy.getClass();

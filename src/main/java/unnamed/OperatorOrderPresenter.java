@@ -68,7 +68,7 @@ public final class OperatorOrderPresenter extends BasePresenter {
                                 new OrderViewStatusCombiner(OperatorOrderPresenter.this));
                     }
                 })
-                .b1(OrderViewWrapper.INSTANCE);
+                .map(OrderViewWrapper.INSTANCE);
 
         ((ObservableSubscribeProxy) viewObservable.to(AutoDispose.autoDisposable(scope())))
                 .subscribe(new Consumer() {

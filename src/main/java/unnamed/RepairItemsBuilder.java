@@ -17,7 +17,7 @@ import kotlin.collections.CollectionsKt;
 public final class RepairItemsBuilder implements BirdLoader {
     @Override
     public Single loadBirds(WireBird bird, List repairTypes, List candidateTypes) {
-        Single n = Single.fromCallable(() -> buildItems(bird, candidateTypes, repairTypes)).subscribeOn(Schedulers.computation()).N(AndroidSchedulers.mainThread());
+        Single n = Single.fromCallable(() -> buildItems(bird, candidateTypes, repairTypes)).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread());
         return n;
     }
 

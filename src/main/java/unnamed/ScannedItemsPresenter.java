@@ -87,7 +87,7 @@ public final class ScannedItemsPresenter {
         //navigation
         Observable.merge(view.getInboundClicks(), view.getSecondaryButtonClicks())
                 .flatMap(wireUnit -> orderSubject)
-                .k1(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .to(AutoDispose.autoDisposable(scopeProvider))
                 .subscribe(order -> {
                     WireTransferOrder wireTransferOrder = order.getTransferOrderLineItem() != null ? order.getTransferOrderLineItem().getTransferOrder() : null;

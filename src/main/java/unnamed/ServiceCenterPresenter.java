@@ -418,7 +418,7 @@ public final class ServiceCenterPresenter implements WireBirdListener {
             public Object apply(Object o) {
                 return a((Triple) o);
             }
-        }).A(new Function() {
+        }).flatMap(new Function() {
             public final SingleSource a(WireServiceCenterStatus wireServiceCenterStatus) {
                 return ServiceCenterPresenter.access$getHibernateRepository$p(ServiceCenterPresenter.this).hibernateBatchesFor(wireServiceCenterStatus);
             }

@@ -66,7 +66,7 @@ public final class VehiclePresenter implements BirdConnection {
         Object chain = repository.observeModelsByIds(vehicles)
             .filter(NonEmptyListPredicate.INSTANCE)
             .observeOn(AndroidSchedulers.mainThread())
-            .m0(new Consumer() {
+            .doOnNext(new Consumer() {
                 @Override
                 public void accept(Object value) {
                     this.selectSection((List<FleetListVehicle>) value);
