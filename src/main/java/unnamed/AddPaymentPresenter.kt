@@ -229,7 +229,7 @@ class AddPaymentPresenter(
                                     if (result == DialogResponse.CANCEL) {
                                         analyticsTracker.track(PaypalSelectedEvent())
                                         navigator.goToAddPaypal(REQUEST_CODE_ADD_PAYPAL)
-                                        Maybe.s()
+                                        Maybe.empty()
                                     } else {
                                         Maybe.just(status)
                                     }

@@ -60,7 +60,7 @@ constructor(
         authSession.userChanges.W1 {
             // Preload is wanted if either the tweak flag or autopay is on. A missing balance
             // counts as autopay off.
-            Observable.u(
+            Observable.combineLatest(
                 accountStore.preloadAgreementsEnabled(),
                 balanceRepository.observeBalance().map { it.orNull()?.autoPayActive ?: false }.b0(),
                 BiFunction { l: Boolean, r: Boolean -> l || r }
@@ -75,7 +75,7 @@ constructor(
 
         // When the flag is false, nothing is fetched.
         preloadStates().F0 { shouldPreload ->
-            if (shouldPreload) findAgreement(arrayOf<AgreementRole>(AgreementRole.Preload)).ignoreElement() else Completable.m()
+            if (shouldPreload) findAgreement(arrayOf<AgreementRole>(AgreementRole.Preload)).ignoreElement() else Completable.complete()
         }.O().subscribe()
     }
 
@@ -88,10 +88,10 @@ constructor(
     override fun fetchAgreements(vararg roles: AgreementRole, deviceId: String?, regionId: String?, customerId: String?): Single<Response<AgreementResponse>> =
         if (customerId != null) {
             agreementWebService.fetchAgreementsWeb(AgreementRoles.joinRoleNames(roles), deviceId, customerId)
-                .Y(Schedulers.d())
+                .Y(Schedulers.io())
         } else {
             agreementApi.fetchAgreements(AgreementRoles.joinRoleNames(roles), deviceId, regionId)
-                .Y(Schedulers.d())
+                .Y(Schedulers.io())
         }
 
     private fun publishAgreements(agreements: List<Agreement>, roles: Array<out AgreementRole>, deviceId: String?, customerId: String?) {
@@ -178,7 +178,7 @@ constructor(
             fetchAllAgreements().map { it.agreements }
         ).C { (firstSet, secondSet) ->
             val agreement = firstSet.find { it.role == role } ?: secondSet.find { it.role == role }
-            if (agreement != null) Maybe.just(agreement) else Maybe.s()
+            if (agreement != null) Maybe.just(agreement) else Maybe.empty()
         }
 
     override fun findAgreement(roles: Array<out AgreementRole>, deviceId: String?, regionId: String?, customerId: String?): Maybe<AgreementResponse> =
@@ -194,7 +194,7 @@ constructor(
         val users = agreementIds.map { WireUserGuest(it.guestName(), it.guestEmail()) }
         return agreementWebService
             .agree(AgreementAgreeBody(strings, users))
-            .Y(Schedulers.d())
+            .Y(Schedulers.io())
             .w { response ->
                 // here we publish some analytics about which agreements were accepted
                 analytics.track(
@@ -212,7 +212,7 @@ constructor(
     override fun acceptAgreementIds(agreementIds: List<String>): Single<AgreementAcceptResponse?> {
         return agreementApi
             .agree(AgreementAgreeBody(agreementIds))
-            .Y(Schedulers.d())
+            .Y(Schedulers.io())
             .w { response ->
                 // here we publish some analytics about which agreements were accepted
                 analytics.track(AgreementAcceptEvent(agreementIds = agreementIds))

@@ -45,7 +45,7 @@ abstract class AnnouncementDialog(
   abstract fun createImageLoader(): LegacyAssetDrawer
 
   override fun containerClicks(): Observable<*> {
-    return container?.clicks() ?: Observable.j1()
+    return container?.clicks() ?: Observable.never()
   }
 
   override fun loadAuxiliaryAsset(announcement: Announcement): Completable {
@@ -60,7 +60,7 @@ abstract class AnnouncementDialog(
     if (auxiliaryImage != null && asset != null) {
       return createImageLoader().drawAsset(asset, auxiliaryImage!!, dp60, dp60).O()
     }
-    return Completable.m()
+    return Completable.complete()
   }
 
   override fun showDialog(
@@ -215,7 +215,7 @@ abstract class AnnouncementDialog(
       val (container, closeButton) = pair
       Logger.log("flat mapped to listening for button clicks")
 
-      return Observable.g1(
+      return Observable.merge(
         listOfNotNull(
           container.primaryButton.clicks().b1(PrimaryResponseMapper(this.announcement))
             .m0(PrimaryClickLogger),

@@ -34,6 +34,6 @@ class AutoPayRequirementMapper(
         // non-negative and the balance not above the minimum. Then either a mandatory setting or a
         // nag rule triggers it.
         return if (autoPayActive != true && config.autoPayPromptFirst && promptAllowed && config.autoPayStartAfterRideCount >= 0 && !hasBalance && (config.autoPayMandatory || noNagRides || nagEveryRidesPassed)) Maybe.just(RideRequirement.AutoPayV2(config, user, this, payment))
-        else Maybe.s()
+        else Maybe.empty()
     }
 }

@@ -165,7 +165,7 @@ class AutoPayV2Presenter(
                         requestCode = PaymentRequestCode.ADD_CARD.ordinal,
                         showError = true
                     )
-                    Completable.m()
+                    Completable.complete()
                 }
             }
             .to(AutoDispose.autoDisposable(scopeProvider))
@@ -416,7 +416,7 @@ class AutoPayV2Presenter(
         return view.observeScans()
             .y0()
             .A { planItems ->
-                Completable.J(agreements.map { paymentRepository.acceptAgreements(listOf(it.id)).G().O() })
+                Completable.merge(agreements.map { paymentRepository.acceptAgreements(listOf(it.id)).G().O() })
                     .let { agreementsCompletable ->
                         Singles.zip(
                             agreementsCompletable.j0(Unit),
@@ -466,12 +466,12 @@ class AutoPayV2Presenter(
         return view.observeScans()
             .y0()
             .B { planItem ->
-                Completable.J(agreements.map { agreement ->
+                Completable.merge(agreements.map { agreement ->
                     paymentRepository.acceptAgreements(listOf(agreement.id))
                         .G()
                         .O()
                 })
-                    .f(Completable.r { autoPayRouter!!.enableAutoPay(planItem) })
+                    .f(Completable.defer { autoPayRouter!!.enableAutoPay(planItem) })
             }
             .N(AndroidSchedulers.mainThread())
             .C { view.setEnabled(false) }
@@ -600,6 +600,6 @@ class AutoPayV2Presenter(
     }
 
     private object EmptyOnErrorFunction : Function<Throwable, ObservableSource<Balance>> {
-        override fun apply(it: Throwable): ObservableSource<Balance> = Observable.s0()
+        override fun apply(it: Throwable): ObservableSource<Balance> = Observable.empty()
     }
 }

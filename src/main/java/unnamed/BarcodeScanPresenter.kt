@@ -52,7 +52,7 @@ class BarcodeScanPresenter constructor(
         // delivers them.
         if (autoSubmit) {
             view.showProgress()
-            Observable.d1(view.resultStream(), queryRelay.R0())
+            Observable.merge(view.resultStream(), queryRelay.R0())
                 .K0 { code: String ->
                     when (barcodeScanType) {
                         BarcodeScanType.WAREHOUSE_ID -> warehouseService.fetchByCode(code)
@@ -116,7 +116,7 @@ class BarcodeScanPresenter constructor(
                         .toMaybe()
                 } else {
                     notifyViewState(true)
-                    Maybe.s()
+                    Maybe.empty()
                 }
             }
             .to(AutoDispose.autoDisposable(scopeProvider))

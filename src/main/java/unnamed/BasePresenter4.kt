@@ -95,7 +95,7 @@ abstract class BasePresenter(
         // withLatestFrom drops clicks until both subjects have emitted once.
         dataSource.issueClicks()
                 .withLatestFrom(issueRepairsSubject, repairLocksSubject)
-                .observeOn(AndroidSchedulers.d())
+                .observeOn(AndroidSchedulers.mainThread())
                 .to(AutoDispose.autoDisposable(scopeProvider))
                 .subscribe { p ->
                     val list = p.second[p.first] ?: emptyList()
@@ -104,7 +104,7 @@ abstract class BasePresenter(
 
         dataSource.issueListClicks()
                 .withLatestFrom(issueRepairsSubject, repairLocksSubject)
-                .observeOn(AndroidSchedulers.d())
+                .observeOn(AndroidSchedulers.mainThread())
                 .to(AutoDispose.autoDisposable(scopeProvider))
                 .subscribe { p ->
                     val displayTypes = p.second.keys.map { issue -> issue.toIssueType() }
@@ -114,7 +114,7 @@ abstract class BasePresenter(
 
         dataSource.issueDetailClicks()
                 .withLatestFrom(repairLocksSubject)
-                .observeOn(AndroidSchedulers.d())
+                .observeOn(AndroidSchedulers.mainThread())
                 .to(AutoDispose.autoDisposable(scopeProvider))
                 .subscribe { p ->
                     val ids = (listOf(p.first) + p.first.subtypes).map { issue -> issue.issueTypeId }
@@ -150,7 +150,7 @@ abstract class BasePresenter(
                         .attachSentry()
         )
                 .withProgress(dataSource)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .map { result ->
                     val order = result.first.orNull()
                     val body = result.second
@@ -181,7 +181,7 @@ abstract class BasePresenter(
 
                     Quintuple(order, body, partner, usedRepairs, repairLocks)
                 }
-                .observeOn(AndroidSchedulers.d())
+                .observeOn(AndroidSchedulers.mainThread())
                 .to(AutoDispose.autoDisposable(scopeProvider))
                 .subscribe({ quintet ->
                     workOrderSubject.onNext(Optional.ofNullable(quintet.first))

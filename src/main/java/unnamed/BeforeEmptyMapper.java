@@ -10,7 +10,7 @@ public final class BeforeEmptyMapper implements Function {
     @Override
     public final SingleSource apply(Object obj) {
         if (obj instanceof LoadResult2.Error) {
-            return Single.y(new EmptyResult());
+            return Single.error(new EmptyResult());
         }
         return Single.just(obj);
     }

@@ -218,7 +218,7 @@ class BirdBikePresenter(
                     if (modified) {
                       commandSender().syncState(deviceFor(bird))
                     } else {
-                      Completable.m()
+                      Completable.complete()
                     }
                   }
                   else -> {

@@ -261,7 +261,7 @@ public final class BirdControlView extends ActivityPresenter2 {
     public final Observable observeBirdStateChanges() {
         // Takes two sources: the adapter's primary-action clicks and the actions view's control
         // clicks.
-        Observable observable = Observable.d1(this.adapter.observePrimaryActionClicks(), this.binding.actionsView.controlClicks());
+        Observable observable = Observable.merge(this.adapter.observePrimaryActionClicks(), this.binding.actionsView.controlClicks());
         return observable;
     }
 

@@ -44,28 +44,28 @@ class BirdLockManager(
             if (bird.isSwappable || bird.isES500) {
                 Logger.log("lockBird: routing to lockPcm")
                 hps.b(cma.b()) { lockService.lockPcm(wirelessBird) }
-                    .f(Completable.r { updateLockState(bird, lock) })
+                    .f(Completable.defer { updateLockState(bird, lock) })
             } else {
                 Logger.log("lockBird: routing to lock")
                 hps.b(cma.b()) { lockService.lock(wirelessBird) }
-                    .f(Completable.r { updateLockState(bird, lock) })
+                    .f(Completable.defer { updateLockState(bird, lock) })
             }
         } else if (useBluetooth && !lock) {
             if (bird.isSwappable || bird.isES500) {
                 Logger.log("lockBird: routing to unlockPcm")
                 hps.b(cma.b()) { lockService.unlockPcm(wirelessBird) }
-                    .f(Completable.r { updateLockState(bird, lock) })
+                    .f(Completable.defer { updateLockState(bird, lock) })
             } else {
                 Logger.log("lockBird: routing to unlock")
                 hps.b(cma.b()) { lockService.unlock(wirelessBird) }
-                    .f(Completable.r { updateLockState(bird, lock) })
+                    .f(Completable.defer { updateLockState(bird, lock) })
             }
         } else if (!useBluetooth) {
             // Without Bluetooth the lock flag goes to api.setHeadlight; updateLockState reaches
             // this branch too, so a Bluetooth command is also followed by this network call.
             api.setHeadlight(bird.id, lock)
         } else {
-            Completable.m()
+            Completable.complete()
         }
     }
 
@@ -96,7 +96,7 @@ class BirdLockManager(
                     )
             }
                 .f(
-                    Completable.r {
+                    Completable.defer {
                         // Only the lifecycle brainState changes here; the locked field keeps its
                         // old value.
                         birdRepository
@@ -123,7 +123,7 @@ class BirdLockManager(
                     )
                 )
             } else {
-                Completable.m()
+                Completable.complete()
             }
         }
     }
@@ -219,7 +219,7 @@ class BirdLockManager(
         timeout: Long,
     ): Completable =
         birdDataSource.cancelReservation(bird.id)
-            .j(Single.k { birdDataSource.observeOperatorTasks(bird.id).y0() })
+            .j(Single.defer { birdDataSource.observeOperatorTasks(bird.id).y0() })
             .I { freshBird ->
                 (if (freshBird.locked == freshBird.ackLocked) freshBird else null)!!
             }
@@ -230,7 +230,7 @@ class BirdLockManager(
      * Local bird db is updated when commands are successfully delivered over Bluetooth.
      */
     private fun updateLockState(bird: Bird, lock: Boolean): Completable =
-        Completable.o(
+        Completable.concat(
             listOf(
                 birdRepository.updateBird(bird.copy(locked = lock)),
                 lockBird(bird, lock, useBluetooth = false)
@@ -248,7 +248,7 @@ class BirdLockManager(
         // smartlock or MAC the address set is empty.
         return smartlockScanner.scan(setOf(lockType), setOfNotNull(wirePhysicalLock.smartlock?.macAddress))
             .q0()
-            .L0(Schedulers.d())
+            .L0(Schedulers.io())
             .mapNotNull {
                 Logger.log("Scan found Smartlocks: $it")
                 val smartlock = wirePhysicalLock.smartlock?.toSmartlock()
@@ -282,7 +282,7 @@ class BirdLockManager(
                         (connection.device() as SmartlockDevice)
                             .unlock(true)
                             .h(
-                                Maybe.F(connection)
+                                Maybe.just(connection)
                             )
                             .n {
                                 // Closes the device session after the unlock.

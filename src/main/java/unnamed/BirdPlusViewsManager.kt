@@ -24,7 +24,7 @@ class BirdPlusViewsManager(private val repository: BirdPlusRepository2, configRe
                 }
 
         // Publishes the stored views, keeping only purchased ones while Bird Plus is disabled.
-        Observable.u(
+        Observable.combineLatest(
                 repository.observeViews(),
                 configRepository.getDefaultConfig().map(BirdPlusEnabledMapper).b0(),
                 ViewPairZipper
@@ -111,27 +111,27 @@ class BirdPlusViewsManager(private val repository: BirdPlusRepository2, configRe
      */
     override fun observeHistory(tag: String) =
             repository.observeHistory(tag)
-                    .U1(Schedulers.d())!!
+                    .U1(Schedulers.io())!!
 
 
     override fun observeSearch(query: String) =
             repository.observeSearch(query)
-                    .U1(Schedulers.d())!!
+                    .U1(Schedulers.io())!!
 
     override fun observeNearby(placeTag: String): Observable<*> = repository.observeNearby(placeTag)
-            .U1(Schedulers.d())
+            .U1(Schedulers.io())
 
-    override fun recordView(view: BirdPlusView) = repository.recordView(view).W(Schedulers.d())!!
+    override fun recordView(view: BirdPlusView) = repository.recordView(view).W(Schedulers.io())!!
 
     override fun updateSubscription(productId: String, isActive: Boolean): Completable =
-            repository.updateSubscription(productId, isActive).W(Schedulers.d())!!
+            repository.updateSubscription(productId, isActive).W(Schedulers.io())!!
 
-    override fun dismissBanner(id: String) = repository.dismissBanner(id).W(Schedulers.d())!!
+    override fun dismissBanner(id: String) = repository.dismissBanner(id).W(Schedulers.io())!!
 
-    override fun refresh() = repository.refresh().W(Schedulers.d())!!
+    override fun refresh() = repository.refresh().W(Schedulers.io())!!
 
     override fun clearSession(userId: String) =
-            repository.clearSession(userId).W(Schedulers.d())!!
+            repository.clearSession(userId).W(Schedulers.io())!!
 
 
 }

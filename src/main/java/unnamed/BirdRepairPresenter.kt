@@ -43,7 +43,7 @@ class BirdRepairPresenter(
         // so loadBirdSummary must have run first.
         view.observeState().to(AutoDispose.autoDisposable(scopeProvider)).subscribe { sendLegacyRepairs() }
         view.observeSelection().to(AutoDispose.autoDisposable(scopeProvider)).subscribe { navigator.openBird(it) }
-        Observable.t(summarySubject, repairsSubject, repository.observeFlag()) { summary, repairs, flag ->
+        Observable.combineLatest(summarySubject, repairsSubject, repository.observeFlag()) { summary, repairs, flag ->
             Triple(summary, repairs, flag)
         }
             .K0 { (summary, repairs, flag) -> interactor.buildItems(bird, summary, repairs, flag) }

@@ -65,7 +65,7 @@ class BirdRepositoryImpl(
     }
 
     override fun clear(): Completable {
-        return Completable.o(
+        return Completable.concat(
             listOf(
                 birdDao.deleteAll(),
                 mapPinDao.deleteAll(),
@@ -90,8 +90,8 @@ class BirdRepositoryImpl(
         return birdApi
             .getBird(BirdIdBody(birdId))
             .F0 {
-                Completable.F { birdDao.save(it.toBirdPersistence()) }
-                    .W(Schedulers.d())
+                Completable.fromAction { birdDao.save(it.toBirdPersistence()) }
+                    .W(Schedulers.io())
             }
     }
 
@@ -134,20 +134,20 @@ class BirdRepositoryImpl(
     override fun fetchBirdByQr(qrLocation: String): Completable =
         RxUtils2.unwrapResponse(networkApi.getBirdByQr(qrLocation))
             .B {
-                Completable.F { birdDao.save(it.toBirdPersistence()) }
-                    .W(Schedulers.d())
+                Completable.fromAction { birdDao.save(it.toBirdPersistence()) }
+                    .W(Schedulers.io())
             }
 
     override fun lockBird(birdId: String, locked: Boolean): Completable =
         birdApi.lockBird(LockBirdBody(birdId, locked))
             .B {
-                Completable.F { birdDao.save(it.toBirdPersistence()) }
-                    .W(Schedulers.d())
+                Completable.fromAction { birdDao.save(it.toBirdPersistence()) }
+                    .W(Schedulers.io())
             }
 
     override fun deleteBird(bird: Bird): Completable =
-        Completable.F { saveBirdToStore(bird) }
-            .W(Schedulers.d())
+        Completable.fromAction { saveBirdToStore(bird) }
+            .W(Schedulers.io())
 
     private fun upsertBirds(birdPersistences: List<Bird>): Completable {
         return birdDao.insertAll(birdPersistences)
@@ -190,7 +190,7 @@ class BirdRepositoryImpl(
                     // under the same filter.
                     it.toBirdMapPinPersistence(hashFilterBundle(filterBundle))
                 }
-                val insertPins = Completable.F {
+                val insertPins = Completable.fromAction {
                     mapPinDao.insert(*pinPersistenses.toTypedArray())
                 }
                 val birdUpdates = response.birds.map { it.toBirdMapMarkerUpdate() }
@@ -199,15 +199,15 @@ class BirdRepositoryImpl(
 
                 // Pins older than now minus the configured stale threshold are dropped together
                 // with this refresh.
-                Completable.o(
+                Completable.concat(
                     listOf(
                         mapPinDao.deleteOlderThan(expiryDate),
-                        Completable.F { mapPinDao.deleteByIds(pinIds) },
+                        Completable.fromAction { mapPinDao.deleteByIds(pinIds) },
                         insertPins,
                         birdDao.update(*birdUpdates.toTypedArray())
                     )
                 )
-                    .W(Schedulers.d())
+                    .W(Schedulers.io())
                     .wrapCompletable()
             }
     }
@@ -248,7 +248,7 @@ class BirdRepositoryImpl(
                             scanMode)
                     }
             }
-                .W(Schedulers.d())
+                .W(Schedulers.io())
         }
         .wrapMaybe()
 
@@ -276,7 +276,7 @@ class BirdRepositoryImpl(
                             )
                         }
                 }
-                    .W(Schedulers.d())
+                    .W(Schedulers.io())
                     .wrapMaybe()
             }
             .v {

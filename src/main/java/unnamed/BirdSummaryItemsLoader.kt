@@ -18,7 +18,7 @@ internal class BirdSummaryItemsLoader(context: Context, private val repository: 
         softwareReleases: Map<*, *>,
         softwareOptOuts: List<*>
     ): Single<List<ListSection>> {
-        return Single.E {
+        return Single.fromCallable {
             // Null entries are dropped, such as the ID tool when disabled or the work order when
             // absent. The argument order sets the display order.
             listOfNotNull(
@@ -29,7 +29,7 @@ internal class BirdSummaryItemsLoader(context: Context, private val repository: 
                 workOrder?.let { createWorkOrderItem(it) },
                 *createSoftwareSections(softwareReleases, softwareOptOuts).toTypedArray()
             )
-        }.Y(Schedulers.a())
+        }.Y(Schedulers.computation())
     }
 
     fun createIdToolItem(): ListSection? {

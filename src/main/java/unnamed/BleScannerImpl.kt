@@ -22,7 +22,7 @@ class BleScannerImpl(
     private val rxClient: BleStateSource,
     private val preference: AppPreference,
     private val errorPolicy: ErrorPolicy,
-    scheduler: Scheduler = Schedulers.a()
+    scheduler: Scheduler = Schedulers.computation()
 ) : BleScanRepository {
     companion object {
         private val defaultFilter = ScanFilter.b()
@@ -34,7 +34,7 @@ class BleScannerImpl(
     private val bluetoothManager: BluetoothManager? = context
         .getSystemService("bluetooth") as? BluetoothManager
 
-    private val scanResultSubject: PublishSubject<ScanResult5> = PublishSubject.R2()
+    private val scanResultSubject: PublishSubject<ScanResult5> = PublishSubject.create()
     /**
      * Holds results from the last 10 000 ms, at most 128 of them, for callers that ask for replay.
      */
@@ -73,8 +73,8 @@ class BleScannerImpl(
         val baseObservable = scanObservable
         val filteredObservable = if (includeReplay) {
             // With replay, the buffered recent results are combined with the live scan.
-            Observable.d1(
-                baseObservable.S0().i(Observable.j1()),
+            Observable.merge(
+                baseObservable.S0().i(Observable.never()),
                 replayResults
             )
         } else {
@@ -86,7 +86,7 @@ class BleScannerImpl(
         return Completable.E { incrementCount(mode) }
             .i(
                 ScanLifecycleBinder.bind(
-                    Observable.Q { filteredObservable },
+                    Observable.defer { filteredObservable },
                     errorPolicy,
                     ScanMode2.SCAN_LEGACY
                 )

@@ -60,7 +60,7 @@ class BleVehicleScanner(
                         "scanned serial=${scanned.getSerialNumber()} mac=${scanned.getMacAddress()} imei=${scanned.getImei()} " +
                         "target serial=${target.getSerialNumber()} mac=${target.getMacAddress()} imei=${target.getImei()}"
                 )
-                Observable.s0()
+                Observable.empty()
             }
         }
     }
@@ -85,7 +85,7 @@ class BleVehicleScanner(
     override fun observeScans(frequency: Long, unit: TimeUnit): Flowable<ScanResult5> {
         // BUFFER keeps every result when the consumer is slow, so memory can grow without bound.
         return scanner.scan(type = 2)
-            .f2(Observable.u2(frequency, unit))
+            .f2(Observable.timer(frequency, unit))
             .toFlowable(BackpressureStrategy.BUFFER)
     }
 

@@ -7,13 +7,13 @@ import io.reactivex.rxjava3.functions.Function
 object BooleanToUnitObservable : Function<Boolean, ObservableSource<Unit>> {
 
     /**
-     * True emits exactly one Unit; false defers to Observable.s0().
+     * True emits exactly one Unit; false defers to Observable.empty().
      */
     override fun apply(enableV2: Boolean): ObservableSource<Unit> =
         if (enableV2) {
             Observable.just(Unit)
         } else {
-            Observable.s0()
+            Observable.empty()
         }
 
 }

@@ -10,6 +10,6 @@ class BountyIdsMaybe(private val routeStopManager: RouteStopManager, private val
         return routeStopManager.getBountyRepository()
                 .unlockBirdsList((action as BountyFlightSheetAction.AcceptDesignation).bountyIds)
                 .x { routeStopManager.getCameraRelay().accept(Unit) }
-                .h(Maybe.s())
+                .h(Maybe.empty())
     }
 }

@@ -31,7 +31,7 @@ public final class BrandRoleSync implements BleClient, BaseContract {
 
     @Override
     public Completable stopScan() {
-        // Without a user role or a role code, no fetch happens and Completable.m() is returned
+        // Without a user role or a role code, no fetch happens and Completable.complete() is returned
         // instead.
         UserRoleItem userRole = appPreference.getUserRole();
         if (userRole != null) {

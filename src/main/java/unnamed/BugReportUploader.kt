@@ -74,7 +74,7 @@ class BugReportUploader(
         val propertiesFile = AttachmentFiles.propertiesFile(context)
 
         val localFiles = listOfNotNull(screenshot, recording, configFile, propertiesFile)
-        Single.E {
+        Single.fromCallable {
             // HAR entries from the last 60 minutes.
             val uri = harProvider.harFileUri(context, DateTime.now().minusMinutes(60).toInstant().millis, LogType.HAR)
             if (uri == null) {
@@ -85,7 +85,7 @@ class BugReportUploader(
             // The HAR content is copied into a local File so it can be listed and uploaded like
             // the other attachments.
             UriFiles.copyToFile(it, context, screenshot)
-        }.retryUpload(retryCount = 2).Y(Schedulers.d()).N(AndroidSchedulers.mainThread())
+        }.retryUpload(retryCount = 2).Y(Schedulers.io()).N(AndroidSchedulers.mainThread())
         .doOnSubscribe { view.setSubmitting(true) }.r { view.setSubmitting(false) }
         .to(AutoDispose.autoDisposable(scopeProvider))
         .subscribe(SubjectForwarder(resultSubject), Consumer {
@@ -101,7 +101,7 @@ class BugReportUploader(
         ).m0 {
             view.startProgress()
         }
-        .k1(Schedulers.d())
+        .k1(Schedulers.io())
         .K0 { (_, harFile, description) ->
             val configWriteSuccess = writeConfigJson(configFile)
             val propertiesWriteSuccess = writePropertiesJson(propertiesFile)
@@ -299,7 +299,7 @@ class BugReportUploader(
 
     private fun deleteFilesAsync(files: List<File>) {
         // This hands the deletes to scheduleDirect and returns without waiting for them.
-        Schedulers.d().scheduleDirect {
+        Schedulers.io().scheduleDirect {
             deleteTemporaryFiles(files)
         }
     }

@@ -93,8 +93,8 @@ class CashpayBarcodeView(
          * The Unit input is ignored, so every emission encodes the same barcode.
          */
         override fun apply(unit: Unit): SingleSource<Bitmap> {
-            return Single.E { encodeBarcode(barcode, view) }
-                .Y(Schedulers.a())
+            return Single.fromCallable { encodeBarcode(barcode, view) }
+                .Y(Schedulers.computation())
         }
 
         companion object {

@@ -40,7 +40,7 @@ class CashpayPresenter(
                     .retryIf { isNetworkError(it) }
                     .build())
                 .withLoading(view)
-                .Y(Schedulers.d())
+                .Y(Schedulers.io())
                 .N(AndroidSchedulers.mainThread())
                 .to(AutoDispose.autoDisposable(scopeProvider))
                 .subscribe { result ->

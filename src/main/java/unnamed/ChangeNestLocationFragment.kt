@@ -117,7 +117,7 @@ class ChangeNestLocationFragment : Fragment(), ChangeNestLocationView {
         locationRelay.slidingWindow(2, true)
             .b1(NestAreaDeduplicator)
             .b0()
-            .k1(Schedulers.a())
+            .k1(Schedulers.computation())
             .b1(NestAreaCircleMapper)
             .k0(ErrorLogForwarder(Logger.Logger2))
             .z1()

@@ -110,7 +110,7 @@ public final class CheckInRoutePresenter implements BirdEventListener {
         // Pairs the view's selection or the current route with the latest route list. Each pair
         // enables confirm and requests the tasks, and the result is passed to view.setRoutes.
         var combined = Observables.INSTANCE.a(
-                        Observable.d1(checkInView.routeSelections(), behaviorReference), publishReference)
+                        Observable.merge(checkInView.routeSelections(), behaviorReference), publishReference)
                 .k1(AndroidSchedulers.mainThread())
                 .m0(new Consumer() {
                     public final void onRoutesChanged(Pair tuple) {
@@ -334,7 +334,7 @@ public final class CheckInRoutePresenter implements BirdEventListener {
         // Each confirm tap is paired with the selected or current route. The Optional is read with
         // get(), so it must hold a route by the time confirm is tapped.
         var tapObservable = view.confirmClicks();
-        var trackedObservable = Observable.d1(
+        var trackedObservable = Observable.merge(
                 view.routeSelections(),
                 this.routeSubject);
         var paired = ObservablesKt.a(tapObservable, trackedObservable);

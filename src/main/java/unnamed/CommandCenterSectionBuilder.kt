@@ -184,7 +184,7 @@ class CommandCenterSectionBuilder(
         pastWorkOrders: List<WorkOrder>?,
         scrapRequestItems: List<VehicleScrapRequest>
     ): Single<List<ListSection>> {
-        return Single.E {
+        return Single.fromCallable {
             buildSections(
                 builder = this,
                 bird = bird,
@@ -196,7 +196,7 @@ class CommandCenterSectionBuilder(
                 pastWorkOrders = pastWorkOrders,
                 scrapRequestItems = scrapRequestItems
             )
-        }.Y(Schedulers.a())
+        }.Y(Schedulers.computation())
     }
 
     fun serviceCenterSection(context: Context, bodyState: CommandCenterBody): ListSection {

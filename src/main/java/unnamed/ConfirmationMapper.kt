@@ -6,14 +6,14 @@ import io.reactivex.rxjava3.core.MaybeSource
 import io.reactivex.rxjava3.functions.Function
 
 /**
- * Only an OK response yields Maybe.just(Unit); every other response takes the Maybe.s() branch.
+ * Only an OK response yields Maybe.just(Unit); every other response takes the Maybe.empty() branch.
  */
 object ConfirmationMapper : Function<DialogResponse, MaybeSource<Unit>> {
     private fun mapConfirmed(response: DialogResponse): MaybeSource<Unit> {
         return if (response == DialogResponse.OK) {
             Maybe.just(Unit)
         } else {
-            Maybe.s()
+            Maybe.empty()
         }
     }
 

@@ -215,7 +215,7 @@ class CountryPickerFragment : BottomSheetFragment() {
     private fun subscribeCountries(countries: List<Locale>, selectedCountry: Locale?): Disposable {
         return loadCountries(countries)
                 .k1(AndroidSchedulers.mainThread())
-                .U1(Schedulers.a())
+                .U1(Schedulers.computation())
                 .subscribe(
                         Consumer<List<Country>> { newCountries ->
                             adapter?.setItems(newCountries)
@@ -236,7 +236,7 @@ class CountryPickerFragment : BottomSheetFragment() {
         // Keeps only locales whose country code appears in Countries.ALL.
         val allLocales = countries.filter { Countries.ALL.countries.contains(it.country) }
         return Observable.N0 { buildCountryList(allLocales) }
-                .U1(Schedulers.d())
+                .U1(Schedulers.io())
                 .k1(AndroidSchedulers.mainThread())
     }
 }

@@ -86,8 +86,8 @@ class DeviceCheckManager(
                 .v0(ConfirmedPairPredicate)
                 .b1(ExpiredPendingMapper)
         } else {
-            Observable.Z0(true)
-        }).p2(10, TimeUnit.SECONDS, Observable.Z0(false))
+            Observable.just(true)
+        }).p2(10, TimeUnit.SECONDS, Observable.just(false))
 
     /**
      * Before any confirmation the stored time is 0, so this gives the seconds since the Unix

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 fun BottomSheetScope.EmailBottomSheetContent(
     emailChanges: Observable<String> = Observable.just(""),
     isErrorShownChanges: Observable<Boolean> = Observable.just(false),
-    isLoadingChanges: Observable<Boolean> = Observable.s0(),
+    isLoadingChanges: Observable<Boolean> = Observable.empty(),
     onContinue: () -> Unit = {},
     onEmailChange: (String) -> Unit = {},
     onInputChange: (TextFieldValue) -> Unit = {}
@@ -18,7 +18,7 @@ fun BottomSheetScope.EmailBottomSheetContent(
     val inputState = remember { BehaviorSubject.createDefault(Constraints2.Empty) }
     // Text comes from the caller's stream and selection is kept locally; each new emission from
     // either rebuilds the field value.
-    val emailState = Observable.u(emailChanges, inputState, TextValueCombiner).asState(LayoutState(""))
+    val emailState = Observable.combineLatest(emailChanges, inputState, TextValueCombiner).asState(LayoutState(""))
     val showErrorState = isErrorShownChanges.asState(false)
     val isLoadingState = isLoadingChanges.asState(false)
 

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Function
 
 object EmptyReportSource : Function<FleetReport, ObservableSource<FleetReport>> {
     /**
-     * The report argument is ignored, so every input maps to the same Observable.j1().
+     * The report argument is ignored, so every input maps to the same Observable.never().
      */
-    override fun apply(t: FleetReport): ObservableSource<FleetReport> = Observable.j1()
+    override fun apply(t: FleetReport): ObservableSource<FleetReport> = Observable.never()
 }

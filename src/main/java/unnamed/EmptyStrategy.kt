@@ -7,7 +7,7 @@ import co.welnonia.android.model.wire.configs.Config
 import io.reactivex.rxjava3.core.Maybe
 
 /**
- * Its factory ignores config and user and always returns Maybe.s(); it never adds itself to
+ * Its factory ignores config and user and always returns Maybe.empty(); it never adds itself to
  * completedSources.
  */
 class EmptyStrategy() : RideRequirementHub.RequirementSource {
@@ -22,6 +22,6 @@ class EmptyStrategy() : RideRequirementHub.RequirementSource {
         fun buildEmptyRequirement(
             config: Config,
             user: User
-        ): Maybe<RideRequirement> = Maybe.s()
+        ): Maybe<RideRequirement> = Maybe.empty()
     }
 }

@@ -78,7 +78,7 @@ class FeatureAnnouncementPresenter(
                         Logger.warn(exception, "Error while fetching announcements, failing silently.")
                     }
                     .O()
-                    .i(Observable.Q {
+                    .i(Observable.defer {
                         announcementRepository.observeAnnouncements(announcementContext)
                     })
             }
@@ -114,7 +114,7 @@ class FeatureAnnouncementPresenter(
                         // Lazy, so the bird and location streams are only combined when one of the
                         // distance branches below actually reads the cache.
                         val nearestBirdCache = lazy {
-                            Observable.u(birdRepository.observeBirds(),
+                            Observable.combineLatest(birdRepository.observeBirds(),
                                     locationRepository.location(), BiFunction { birds, location -> Pair(birds, location) })
                                 .b1 {
                                     val (birds, location) = it
@@ -131,7 +131,7 @@ class FeatureAnnouncementPresenter(
                         // Only birds with riderRebalanceDetails are candidates. If none have it,
                         // minByOrNull returns null and the result is absent.
                         val nearestRebalanceBirdCache = lazy {
-                            Observable.u(birdRepository.observeBirds(),
+                            Observable.combineLatest(birdRepository.observeBirds(),
                                     locationRepository.location(), BiFunction { birds, location -> Pair(birds, location) })
                                 .b1 {
                                     val (birds, location) = it
@@ -180,8 +180,8 @@ class FeatureAnnouncementPresenter(
                                 ) announcement else null
                             }
                         }.x0().h0()
-                        else Observable.Z0(announcement)
-                    } else Observable.Z0(announcement)
+                        else Observable.just(announcement)
+                    } else Observable.just(announcement)
 
                 }
 
@@ -222,12 +222,12 @@ class FeatureAnnouncementPresenter(
                                     if (previousBanner != currentBanner
                                             && previousBanner?.banner == FlightBannerNode.FlightBanner.ANNOUNCEMENT
                                     ) {
-                                        Maybe.F(
+                                        Maybe.just(
                                             FeatureAnnouncementDialogResponse.Dismiss(
                                                 announcement
                                             )
                                         )
-                                    } else Maybe.s()
+                                    } else Maybe.empty()
                                 }
                                 .w0(
                                     FeatureAnnouncementDialogResponse.Dismiss(
@@ -241,14 +241,14 @@ class FeatureAnnouncementPresenter(
                 // Marking the announcement seen is paired with the display stream. The combiner
                 // keeps only the dialog response, and a failure to mark is logged rather than
                 // surfaced.
-                return@z0 Observable.u(
+                return@z0 Observable.combineLatest(
                     announcementRepository
                         .markAnnouncementSeen(announcement.id)
                         .z { exception ->
                             Logger.error(exception)
                         }
                         .O()
-                        .i(Observable.Z0(Unit)),
+                        .i(Observable.just(Unit)),
                     displayObservable.U1(AndroidSchedulers.mainThread())
                         .n0 {
                             // The shown event falls back to title when analyticsTitle is null. The
@@ -334,7 +334,7 @@ class FeatureAnnouncementPresenter(
                 }
 
                 // Responses other than Primary-with-URL pass through untouched.
-                Observable.Z0(it)
+                Observable.just(it)
             }
             .to(AutoDispose.autoDisposable(scopeProvider ?: defaultScopeProvider))
             .subscribe {
@@ -418,9 +418,9 @@ class FeatureAnnouncementPresenter(
                             .I0 { rideStates ->
                                 val latest = rideStates[0] as RideStates
                                 val previous = rideStates[1] as RideStates
-                                if (latest.activeRideCount < previous.activeRideCount) Maybe.F(
+                                if (latest.activeRideCount < previous.activeRideCount) Maybe.just(
                                     announcement
-                                ) else Maybe.s()
+                                ) else Maybe.empty()
                             }
                     }
                 }
@@ -460,7 +460,7 @@ class FeatureAnnouncementPresenter(
             val completable = intentLauncher.parseIntent(resolveInfo)
                 .J(AndroidSchedulers.mainThread())
                 .l { startActivitySafely(activity, resolveInfo) }
-                .y { ni -> intentLauncher.navigateWithMaybe(Maybe.F(ni to resolveInfo), true) }
+                .y { ni -> intentLauncher.navigateWithMaybe(Maybe.just(ni to resolveInfo), true) }
             completable
         } else {
             RxBridge.completableFrom { emitter -> openUrlViaNavigation(url, emitter) }

@@ -50,7 +50,7 @@ class FleetListPresenter(
         // The status, section and sort-order sources are merged by TripleCombiner;
         // listBuilder.build runs on the scheduler given to the first observeOn, and the finished
         // list reaches the view on the main thread.
-        Observable.t(
+        Observable.combineLatest(
             fleetApi.observeModelStatus(modelId, version),
             fleetApi.observeModelVersion(modelId, version)
                 .B { sections ->
@@ -80,7 +80,7 @@ class FleetListPresenter(
                                         // as an error, so the section ends up with an empty list.
                                         if (attempts < 3) {
                                             ++attempts
-                                            return@x Observable.u2(10L, TimeUnit.MILLISECONDS)
+                                            return@x Observable.timer(10L, TimeUnit.MILLISECONDS)
                                         }
 
                                         Observable.error<Long>(t)
@@ -107,7 +107,7 @@ class FleetListPresenter(
                 .S1(SortOrder.DESCENDING),
             TripleCombiner,
         )
-            .observeOn(Schedulers.a())
+            .observeOn(Schedulers.computation())
             .map { (fleetList, sections, sortOrder) ->
                 listBuilder.build(fleetList.message, sections, sortOrder)
             }

@@ -65,7 +65,7 @@ class FleetReportEffects(
                     }
                 })
                 .i(Observable.u0<FleetReport>(RetryTimeoutException()))
-            else -> Observable.u0(t)
+            else -> Observable.error(t)
         }
     }
 
@@ -79,7 +79,7 @@ class FleetReportEffects(
         /**
          * Whenever the key changes, re-seed periods
          */
-        Observable.d1(
+        Observable.merge(
             reactiveEffects.observeErrors(),
             Observable
                 .M2(reactiveEffects.observeState(), reactiveEffects.observeEvents(), StringPageToPair)
@@ -121,7 +121,7 @@ class FleetReportEffects(
         W1 { (key, period, page) ->
             repository
                 .observeReport(key, period, page = page)
-                .r2(Observable.u2(200, TimeUnit.MILLISECONDS), EmptyReportSource)
+                .r2(Observable.timer(200, TimeUnit.MILLISECONDS), EmptyReportSource)
                 .o1(TimeoutFallback(this@FleetReportEffects, key, period, page))
                 .z2(BackpressureStrategy.DROP)
                 .E0(RetryUtils.instance.retryIf { it is FleetReportEffects.RetryTimeoutException }.build())

@@ -34,7 +34,7 @@ class FleetRepositoryImpl(
             // Each vehicle row carries the title of the section it came from.
             val fleetVehicles =
                 it.sections.flatMap { it.vehicles.map { vehicle -> FleetModelMapper.toFleetListVehicle(vehicle, fleetName, fleetId, it.title) } }
-            Completable.o(
+            Completable.concat(
                 listOf(
                     predictionStore.insertFleetList(
                         FleetModelMapper.toFleetList(
@@ -109,7 +109,7 @@ class FleetRepositoryImpl(
      * Empties all five stores this repository writes to.
      */
     override fun clear(): Completable {
-        return Completable.o(
+        return Completable.concat(
             listOf(
                 statusDao.clear(),
                 summaryStore.clear(),
@@ -133,7 +133,7 @@ class FleetRepositoryImpl(
                 // subscribed.
                 val updateTime = statusDao.updateFetchTime(fleetId, DateTime.now())
 
-                Completable.o(listOf(insertFleet, updateTime))
+                Completable.concat(listOf(insertFleet, updateTime))
             }
     }
 
@@ -155,7 +155,7 @@ class FleetRepositoryImpl(
     ): Observable<List<FleetStatus>> {
         return if (withUpdates) {
             // The combined list holds base statuses first, then updates.
-            Observable.u(
+            Observable.combineLatest(
                 statusDao.observeStatus(fleetId),
                 statusDao.observeStatusUpdates(fleetId)
             ) { x: List<FleetStatus>, y: List<FleetStatus> -> x + y }

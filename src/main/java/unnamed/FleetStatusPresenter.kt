@@ -59,7 +59,7 @@ internal class FleetStatusPresenter constructor(
             .removeModelFiles(fleetId)
             .withProgress(view)
             .f { observer ->
-                (if (enablePredictions) fleetRepository.removeModel(fleetId) else Completable.m())
+                (if (enablePredictions) fleetRepository.removeModel(fleetId) else Completable.complete())
                     .subscribe(observer)
             }
             .to(AutoDispose.autoDisposable(scopeProvider))
@@ -80,7 +80,7 @@ internal class FleetStatusPresenter constructor(
                 )
             }
         statusSubject
-            .k1(Schedulers.a())
+            .k1(Schedulers.computation())
             .e0 {
                 analytics.track(
                     FleetStatusViewedEvent(
@@ -121,7 +121,7 @@ internal class FleetStatusPresenter constructor(
             .U2(3)
 
         sharedStatus
-            .k1(Schedulers.a())
+            .k1(Schedulers.computation())
             .b1(PredictionMapFunction(predictionMapper))
             .k1(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(scopeProvider))
@@ -170,7 +170,7 @@ internal class FleetStatusPresenter constructor(
                                     .let(fleetActions::applyFilters)
                                     .B(ActionCompletionFunction(fleetActions))
                                     .j(
-                                        Single.k {
+                                        Single.defer {
                                             // Built from currentOperatorFilters, the list taken
                                             // before clearing. A missing mapAction or bundle adds
                                             // nothing, so vehicle plus area filters can be empty.

@@ -384,7 +384,7 @@ class FlexVehicleBlePresenter(
                   updatedBird
                 )
             }
-            ?: Completable.m()
+            ?: Completable.complete()
         }
       }
 

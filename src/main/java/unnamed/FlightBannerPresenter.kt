@@ -410,8 +410,8 @@ class FlightBannerPresenter(
             override fun apply(t: Triple<FlightBannerNode.FlightBanner?, View?, FlightBanner?>): ObservableSource<FlightBannerNode.FlightBanner> {
                 val (banner, _, flightBanner) = t
                 return flightBanner?.closeImmediately()?.z0 {
-                    banner?.let { Observable.just(it) } ?: Observable.s0()
-                } ?: Observable.s0()
+                    banner?.let { Observable.just(it) } ?: Observable.empty()
+                } ?: Observable.empty()
             }
         }
     }

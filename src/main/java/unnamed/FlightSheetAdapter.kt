@@ -541,7 +541,7 @@ class FlightSheetAdapter(
                         }
                     }
                 }
-                .k1(Schedulers.a())
+                .k1(Schedulers.computation())
                 .v0 { it == QuickCaptureState.INITIATED }
                 .R(100, TimeUnit.MILLISECONDS)
                 .I2(timeoutSubject, { _, timeout -> timeout })
@@ -555,7 +555,7 @@ class FlightSheetAdapter(
                         // Each tick is mapped back to the same timeout, and the subscriber formats
                         // the time left from it.
                         Observable.intervalRange(0, seconds + 1L, 0, 1, TimeUnit.SECONDS)
-                            .U1(Schedulers.a())
+                            .U1(Schedulers.computation())
                             .b1 { timeout }
                     } else {
                         Observable.s0<DateTime>()

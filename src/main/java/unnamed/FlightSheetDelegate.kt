@@ -172,21 +172,21 @@ class FlightSheetDelegate(
                 ) { a, b, c, d, e, f -> CombinedState(a, b, c, d, e, f) }
 
                 combinedState
-                    .r2(Observable.u2(50, TimeUnit.MILLISECONDS)) { _ -> Observable.j1() } // 50 ms timeout when switching birds
-                    .U1(Schedulers.d()) // Background thread for all observable combines
-                    .k1(AndroidSchedulers.d()) // Main thread for all onTimeout calls
+                    .r2(Observable.timer(50, TimeUnit.MILLISECONDS)) { _ -> Observable.never() } // 50 ms timeout when switching birds
+                    .U1(Schedulers.io()) // Background thread for all observable combines
+                    .k1(AndroidSchedulers.mainThread()) // Main thread for all onTimeout calls
                     .k0 {
                         // Only a TimeoutException triggers onTimeout. Other errors do not reach
                         // that callback.
                         if (it is TimeoutException) onTimeout()
                     }
-                    .k1(Schedulers.a())
+                    .k1(Schedulers.computation())
                     .p1(combinedState)
             }
             .v0 { combinedState ->
                 combinedState.sixth
             }
-            .k1(Schedulers.a())
+            .k1(Schedulers.computation())
             .b1 { combinedState ->
                 FlightSheetState(
                     bird = combinedState.first,
@@ -196,7 +196,7 @@ class FlightSheetDelegate(
                     restrictInfo = combinedState.fifth
                 )
             }
-            .k1(AndroidSchedulers.d())
+            .k1(AndroidSchedulers.mainThread())
             .y2(AutoDispose.a(provider))
             .subscribe { onStateChanged(it) }
 
@@ -261,7 +261,7 @@ class FlightSheetDelegate(
                         onAddBirdToRoute(it.bird.id)
                 }
             }
-            .k1(AndroidSchedulers.d())
+            .k1(AndroidSchedulers.mainThread())
             .F0 { button ->
                 when (button) {
                     is MarkMissingButton -> {
@@ -282,7 +282,7 @@ class FlightSheetDelegate(
                         // is told via onRepairDisabled.
                         if (!repairFeature.enableRepairV3 && !repairFeature.enableRepairFlowV2) {
                             onRepairDisabled()
-                            Completable.m()
+                            Completable.complete()
                         } else {
                             presenter.beginRepairFlow(button.bird)
                         }
@@ -296,7 +296,7 @@ class FlightSheetDelegate(
 
                     is MarkForInspectionButton -> presenter.startQuickCapture(button.bird)
 
-                    else -> Completable.m()
+                    else -> Completable.complete()
                 }
             }
             .z { errorCallback(it) }
@@ -311,7 +311,7 @@ class FlightSheetDelegate(
                 if (!appPreference.skipQuickCaptureConfirmation()) {
                     confirmSource().I { pair }
                 } else {
-                    Single.H(pair)
+                    Single.just(pair)
                 }
             }
             .K0 {
@@ -330,7 +330,7 @@ class FlightSheetDelegate(
                 // starts from the current time.
                 presenter.getCaptureTimers().remove(bird.id)
             }
-            .k1(AndroidSchedulers.d())
+            .k1(AndroidSchedulers.mainThread())
             .F0 {
                 val bird = it.first
                 val quickCaptureState = it.second
@@ -339,7 +339,7 @@ class FlightSheetDelegate(
                     // INITIATED shows the capture dialog instead of reloading the bird.
                     QuickCaptureState.INITIATED -> {
                         dialogFactory(CaptureEvent)
-                        Completable.m()
+                        Completable.complete()
                     }
 
                     else -> {
@@ -375,7 +375,7 @@ class FlightSheetDelegate(
             // This compares against the previous id, because the finally block emits the new id
             // only afterwards.
             return if (currentBirdIdSubject.value == birdId && !forceReload) {
-                Completable.m()
+                Completable.complete()
             } else {
                 // A forced reload keeps the existing connection. Only a switch to another bird
                 // disconnects first.
@@ -404,7 +404,7 @@ class FlightSheetDelegate(
     private fun loadFlightSheet(birdId: String): Completable {
         // Cancelling the reservation, starting the sheet and fetching the quick capture state run
         // as one combined load with shared loading callbacks.
-        return Completable.o(
+        return Completable.concat(
             listOf(
                 flightSheetService.cancelReservation(birdId).x { logRefresh(birdId) },
                 flightSheetService.startFlightSheetWithContext(birdId, context),
@@ -442,12 +442,12 @@ class FlightSheetDelegate(
                     // OK reopens the editor and does not mark the bird missing.
                     DialogResponse.OK -> {
                         presenter.reopenBirdEditor(bird)
-                        Completable.m()
+                        Completable.complete()
                     }
 
                     // CANCEL marks the bird missing. Any other response does nothing.
                     DialogResponse.CANCEL -> presenter.markBirdMissing(bird)
-                    else -> Completable.m()
+                    else -> Completable.complete()
                 }
             }
     }

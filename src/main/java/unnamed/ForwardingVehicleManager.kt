@@ -179,14 +179,14 @@ class ForwardingVehicleManager(
     override fun observeErrors(vehicle: Vehicle): Observable<VehicleMessage> {
         return managers[vehicle].let {
             return@let it?.observeErrors(vehicle)
-        } ?: Observable.s0()
+        } ?: Observable.empty()
     }
 
     @Synchronized
     override fun observeTelemetry(vehicle: Vehicle): Observable<Telemetry> {
         return managers[vehicle].let {
             return@let it?.observeTelemetry(vehicle)
-        } ?: Observable.j1()
+        } ?: Observable.never()
     }
 
     @Synchronized
@@ -200,7 +200,7 @@ class ForwardingVehicleManager(
     override fun observeBatteryLevel(vehicle: Vehicle): Observable<Int> {
         return managers[vehicle].let {
             return@let it?.observeBatteryLevel(vehicle)
-        } ?: Observable.s0()
+        } ?: Observable.empty()
     }
 
     @Synchronized

@@ -72,7 +72,7 @@ abstract class IdToolPresenter(
             .withProgress(view)
             .N(AndroidSchedulers.mainThread())
             .r { showLoading() }
-            .N(Schedulers.d())
+            .N(Schedulers.io())
             .w { parts ->
                 // Prefer the sticker part, otherwise fall back to the first part.
                 if (part == null) {
@@ -187,7 +187,7 @@ abstract class IdToolPresenter(
     open fun lockBattery(birdId: String): Completable {
         return birdStore
             .cancelReservation(birdId)
-            .j(Single.k { loadBirdSource(birdId) })
+            .j(Single.defer { loadBirdSource(birdId) })
             .withProgress(view)
             .B { bird ->
                 birdRepository
@@ -253,12 +253,12 @@ abstract class IdToolPresenter(
             }
         // With no bird loaded yet, a reset sends nothing.
         view.observeReset()
-            .F0 { currentBird?.let(::unlockWithFallback) ?: Completable.m() }
+            .F0 { currentBird?.let(::unlockWithFallback) ?: Completable.complete() }
             .to(AutoDispose.autoDisposable(scopeProvider))
             .subscribe()
 
         view.observeValidation()
-            .z0 { currentBird?.let(::justBird) ?: Observable.s0() }
+            .z0 { currentBird?.let(::justBird) ?: Observable.empty() }
             .to(AutoDispose.autoDisposable(scopeProvider))
             .subscribe()
     }

@@ -28,14 +28,14 @@ class IdentificationRequirementMapper(
     fun toRequirement(identification: Optional<IdentificationPermissionHolder?>): MaybeSource<RideRequirement?> {
         // An absent holder or a null permissionStatus returns early, with the same result as the
         // statuses that need nothing.
-        val status = identification.toNullable()?.permissionStatus ?: return Maybe.s()
+        val status = identification.toNullable()?.permissionStatus ?: return Maybe.empty()
         // These lookups are lazy so each branch computes only what it reads. For example, the
         // expiry check runs only for PENDING with an inquiry id.
         val templateIdProvider = getLazyHandoff(status)
         val pendingInquiryProvider = getLazyHandoff2(status)
         val expiringSoonProvider = getLazyHandoff3(hub)
         return when (status.status) {
-            IdentificationStatus.NOT_REQUIRED, IdentificationStatus.ACCEPTED, IdentificationStatus.UNKNOWN -> Maybe.s()
+            IdentificationStatus.NOT_REQUIRED, IdentificationStatus.ACCEPTED, IdentificationStatus.UNKNOWN -> Maybe.empty()
             // PENDING yields a check only when an inquiry id exists and the identity does not
             // expire within five days.
             IdentificationStatus.PENDING -> if (getLazyHandoff5(pendingInquiryProvider) != null && !getLazyHandoff4(expiringSoonProvider)) {
@@ -46,7 +46,7 @@ class IdentificationRequirementMapper(
                     )
                 )
             } else {
-                Maybe.s()
+                Maybe.empty()
             }
             // Branch order sets precedence: manual entry, then barcode scan, then template id,
             // then method selection, else the upgrade requirement.

@@ -35,8 +35,8 @@ class IdentificationRequirementMapper2(
         // The requirement depends on the status of the intent permission
         return when (intentPermStatus?.status) {
             // An absent holder or a missing status needs no identification step.
-            null -> Maybe.s()
-            IdentificationStatus.ACCEPTED, IdentificationStatus.NOT_REQUIRED, IdentificationStatus.UNKNOWN -> Maybe.s()
+            null -> Maybe.empty()
+            IdentificationStatus.ACCEPTED, IdentificationStatus.NOT_REQUIRED, IdentificationStatus.UNKNOWN -> Maybe.empty()
             IdentificationStatus.PENDING -> Maybe.just(
                 RideRequirement.PendingIdentificationCheck()
             )

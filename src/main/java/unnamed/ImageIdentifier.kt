@@ -125,7 +125,7 @@ class ImageIdentifier : ImageAnalyzer.Analyzer {
 
             processSingle
                 .doOnSubscribe { mfx.a.a("starting analyzer check for text/face/object satisfaction (id=${uuid})") }
-                .N(Schedulers.a())
+                .N(Schedulers.computation())
                 .w { result ->
                     val id = uuid.toString()
                     mfx.a.a("analyzer check result received (id=${id})")
@@ -187,7 +187,7 @@ class ImageIdentifier : ImageAnalyzer.Analyzer {
         uri: Uri,
         f: ((Result) -> RequirementsResult?)?
     ) : Single<Pair<Result, RequirementsResult>> {
-        return Single.E {
+        return Single.fromCallable {
             fqf.c(context, uri)
         }
         .A { image ->
@@ -213,7 +213,7 @@ class ImageIdentifier : ImageAnalyzer.Analyzer {
                     )
                 result
             }
-            .N(Schedulers.a())
+            .N(Schedulers.computation())
             .map { result ->
                 val f2 = f?.invoke(result) ?: RequirementsResult()
                 Pair(result, f2)

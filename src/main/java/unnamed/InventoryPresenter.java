@@ -314,7 +314,7 @@ public final class InventoryPresenter {
       }));
       // Each click stream is tagged with its own HealthStatus, so a single subscriber can open the
       // matching list.
-      Observable healthStatuses = Observable.e1(this.view.incompleteClicks().map((Function)(new Function() {
+      Observable healthStatuses = Observable.merge(this.view.incompleteClicks().map((Function)(new Function() {
          public final HealthStatus toStatus(Unit it) {
             return HealthStatus.INCOMPLETE;
          }

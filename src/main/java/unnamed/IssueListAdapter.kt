@@ -101,7 +101,7 @@ class IssueListAdapter(private val assetManager: AssetManager) : BaseAdapter() {
         init {
             // The row is read at click time from adapterPosition, because a reused holder may now
             // show a different row.
-            Observable.d1(cardView.passClicks(), cardView.failClicks())
+            Observable.merge(cardView.passClicks(), cardView.failClicks())
                 .map { (itemList[adapterPosition].model as IssueRow) to cardView.accepted }
                 .I0 { (row, accepted) ->
                     val isWarn = row.campaign?.wirePriority?.let { priority -> priority.priority == CampaignPriority.WARN } ?: false

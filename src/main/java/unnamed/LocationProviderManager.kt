@@ -102,7 +102,7 @@ class LocationProviderManager(
         0L, 3000L, TimeUnit.MILLISECONDS
     )
         .b1 { !context.hasLocationPermission() }.b0()
-        .U1(Schedulers.d()).y1(1).T2()
+        .U1(Schedulers.io()).y1(1).T2()
     /**
      * Checks every 3000 ms, starting at once, whether location services are off.
      */
@@ -111,7 +111,7 @@ class LocationProviderManager(
     )
         .b1 { isLocationServicesOff() }
         .b0()
-        .U1(Schedulers.d())
+        .U1(Schedulers.io())
         .y1(1).T2()
     /**
      * Carries each manual fix's remaining lifetime in milliseconds to the expiry timer in init.
@@ -311,7 +311,7 @@ class LocationProviderManager(
     ): Observable<Location> {
         // With location services off, EmptyLocation.create() replaces provider updates.
         if (isLocationServicesOff()) {
-            return Observable.Z0(EmptyLocation.create())
+            return Observable.just(EmptyLocation.create())
         }
         return provider.locationUpdates(request)
     }
@@ -417,7 +417,7 @@ class LocationProviderManager(
         if (
             isLocationServicesOff()
         ) {
-            Observable.Z0(EmptyLocation.create())
+            Observable.just(EmptyLocation.create())
         } else {
             providerSubject.b2(ProviderMaybeMapper).filterMockProviders()
         }.recordLocation()
@@ -450,7 +450,7 @@ class LocationProviderManager(
         observable: Observable<Location>,
         mocks: Boolean
     ): Observable<Location> =
-        Observable.d1(
+        Observable.merge(
             observable,
             (
                     currentProviderLocation()
@@ -464,7 +464,7 @@ class LocationProviderManager(
             .c0(
                 DistinctCoordinatesPredicate
             )
-            .U1(Schedulers.d())
+            .U1(Schedulers.io())
 
     /**
      * A location passes when allowed, or when config does not block mock providers.

@@ -273,12 +273,12 @@ public final class LocationSelectionController implements CurrentRentalScreen {
 
   @Override public Observable<Boolean> observeCanContinue() {
     final Observable<WireLocation> location = ui.observeLocation(true);
-    // With no presenter, or a null address stream, Observable.j1() is used for the address.
+    // With no presenter, or a null address stream, Observable.never() is used for the address.
     Observable<String> address = presenter != null ? presenter.observeCompleteRevGeoCodeAddress() : null;
     if (address == null) {
       address = Observable.never();
     }
-    return Observable.s(
+    return Observable.combineLatest(
         loadingSubject,
         location,
         address,

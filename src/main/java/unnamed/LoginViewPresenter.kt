@@ -192,7 +192,7 @@ class LoginViewPresenter(activity: BaseActivity, private val binding: LoginBindi
     override fun observeSelections() = binding.confirmButton.clicks()
 
     override fun observeSearchQueries() =
-        Observable.d1(binding.optInCheckBox.checkedChanges(), binding.useFirstOptInCheckBox.checkedChanges())
+        Observable.merge(binding.optInCheckBox.checkedChanges(), binding.useFirstOptInCheckBox.checkedChanges())
 
     override fun observeScrolls() = binding.submitButton.clicks().b1 { binding.emailInput.text.toString().trim() }
 

@@ -141,7 +141,7 @@ class ManageNestsFragment: Fragment(), ManageNestsView {
 
     /**
      * Keeps sheet state events, maps each to "not collapsed", keeps true values and emits Unit for
-     * each. With no sheet behavior, falls back to Observable.s0().
+     * each. With no sheet behavior, falls back to Observable.empty().
      */
     override fun sheetStateChanges(): Observable<Unit> {
         return binding.bottomSheet.behavior?.let{ it ->
@@ -150,7 +150,7 @@ class ManageNestsFragment: Fragment(), ManageNestsView {
                     ?.b0()
                     ?.v0(TrueFilter)
                     ?.b1(ConsumeAsUnit)
-        } ?: Observable.s0()
+        } ?: Observable.empty()
     }
 
 }

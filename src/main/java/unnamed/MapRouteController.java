@@ -119,7 +119,7 @@ public final class MapRouteController {
         }).S1(-1.0F);
         // TripleCombiner packs the ride details, location and heading into one Triple per
         // emission.
-        Observable combined = Observable.t(rideDetails, location, heading, TripleCombiner.INSTANCE);
+        Observable combined = Observable.combineLatest(rideDetails, location, heading, TripleCombiner.INSTANCE);
         // With LATEST, readings that arrive while the consumer is busy are dropped, except the
         // newest one.
         Flowable flowable = combined.toFlowable(BackpressureStrategy.LATEST).b1(100L, TimeUnit.MILLISECONDS, true).l0(AndroidSchedulers.mainThread());

@@ -83,7 +83,7 @@ class NearbyBirdsManager(
   }
 
   override fun refreshNearbyBirds(bounds: LatLngBounds): Completable {
-    return Single.E {
+    return Single.fromCallable {
           // Each layer gets its own start, success and error logging, so one failing layer can be
           // told apart from the rest.
           nestLayers.map { it.refresh(bounds).doOnSubscribe(RefreshStartLogger(it)).x { logRefreshed(it) }.z(RefreshErrorLogger(it)) }
@@ -92,7 +92,7 @@ class NearbyBirdsManager(
   }
 
   override fun refreshNests(bounds: LatLngBounds): Completable {
-    return Single.E {
+    return Single.fromCallable {
           openLayers.map {
             it.refresh(bounds)
           }
@@ -106,7 +106,7 @@ class NearbyBirdsManager(
     bounds: LatLngBounds,
     busyBirds: List<String?>
   ): Completable {
-    return Single.E {
+    return Single.fromCallable {
           // The same busyBirds list goes unchanged to every geocache layer.
           geocacheLayers.map {
             it.refreshBirds(bounds, busyBirds)

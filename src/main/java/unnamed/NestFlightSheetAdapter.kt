@@ -284,7 +284,7 @@ class NestFlightSheetAdapter : BaseAdapter() {
             tickerDisposable?.dispose()
 
             // Re-renders the "updated" time every second while the sheet is shown
-            val observable = Observable.V0(1L, TimeUnit.SECONDS)
+            val observable = Observable.interval(1L, TimeUnit.SECONDS)
                 .k1(AndroidSchedulers.mainThread())
             // Without a sheet no ticker starts. The ticker is tied to the sheet's view scope.
             sheet?.let { bottomSheet ->
@@ -397,8 +397,8 @@ class NestFlightSheetAdapter : BaseAdapter() {
         // again on attach, and the listener removes itself so that happens once.
         if (recyclerView.isAttachedToWindow) {
             // Updates vehicle expiry text every second for the visible rows.
-            val observable = Observable.V0(1L, TimeUnit.SECONDS)
-                .U1(Schedulers.d())
+            val observable = Observable.interval(1L, TimeUnit.SECONDS)
+                .U1(Schedulers.io())
                 .k1(AndroidSchedulers.mainThread())
             val provider = ViewScopeProvider.from(recyclerView)
             observable

@@ -67,7 +67,7 @@ class NestFlightSheetPresenter(
 
         // Either a nest value or a nestSubject signal starts fetchNestFlightSheet for that nest,
         // and pendingCount counts the fetch.
-        Observable.d1(
+        Observable.merge(
             observable.mapState { nest },
             nestSubject.I2(observable.mapState { nest }, UnitNestCombiner)
         ).F0 {
@@ -175,7 +175,7 @@ class NestFlightSheetPresenter(
                         }
                         else -> {
                             updateState { copy().apply { nestId = it.nestId } }
-                            Completable.m()
+                            Completable.complete()
                         }
                     }.andThen(Single.just(it))
                 }

@@ -26,8 +26,8 @@ class NestRepositoryImpl(
 
     override fun fetchNests(location: Location, radius: Double, mode: MapMode, operatorId: String?) = api
         .getNests(radius, operatorId, location.latitude, location.longitude)
-        .Y(Schedulers.d())
-        .N(Schedulers.a())
+        .Y(Schedulers.io())
+        .N(Schedulers.computation())
         .I(this::fillMissingShapes)
         .B {
             val role = preferences.resolveRole(mode)
@@ -79,12 +79,12 @@ class NestRepositoryImpl(
     // Above 999 ids the stale nests are removed by role only, without passing the ids
     private fun replaceNests(role: String, nests: List<BaseParkingNest>, ids: List<String>): Completable {
         val size = ids.size
-        return Completable.o(
+        return Completable.concat(
             listOf(
                 if (size <= 999) dao.deleteNestsNotIn(role, ids) else dao.deleteNests(role),
-                Completable.F { dao.deleteMissingNests(nests) },
+                Completable.fromAction { dao.deleteMissingNests(nests) },
             ),
-        ).W(Schedulers.d())
+        ).W(Schedulers.io())
     }
 
     override fun fetchNestsByCells(
@@ -95,7 +95,7 @@ class NestRepositoryImpl(
     ): Single<Map<String, Int>> {
         // Non-rider modes fail through the returned Single rather than by throwing.
         if (mode != MapMode.RIDER) {
-            return Single.y(
+            return Single.error(
                 NotImplementedError(
                     "cell based parking nest fetch not currently supported for non rider flows",
                 ),
@@ -120,7 +120,7 @@ class NestRepositoryImpl(
                 val convertedOfferListFiltered =
                     convertedOfferList.filterNotNull().distinctBy { it.offerId }
 
-                val cachePut = Completable.F { dao.deleteMissingNests(convertedList) }
+                val cachePut = Completable.fromAction { dao.deleteMissingNests(convertedList) }
                 // Insert failures are passed to OfferInsertErrorLogger.
                 val offerInsert = Completable
                     .F { offerStore.insertOffers(*convertedOfferListFiltered.toTypedArray()) }

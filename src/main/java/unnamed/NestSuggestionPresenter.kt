@@ -94,7 +94,7 @@ class NestSuggestionPresenter(
 
     updateState { state -> state.copy(maxDistance = (configRepository.defaultConfig.S2() as Config).operatorConfig.features.nestSuggestion.maxDistanceFromOriginalLocationMeters) }
 
-    Observable.u(mainScheduler, view.nestIdSelections(), NestAreaFilter).to(AutoDispose.autoDisposable(scope()))
+    Observable.combineLatest(mainScheduler, view.nestIdSelections(), NestAreaFilter).to(AutoDispose.autoDisposable(scope()))
       .subscribe { availableNests ->
         updateState { state -> state.copy(areas = availableNests) }
       }
@@ -118,7 +118,7 @@ class NestSuggestionPresenter(
 
     // SuggestionBundler packs the selected nest, map centre and both area lists into the Quadruple
     // that suggestNests expects.
-    val availableSuggestions = Observable.s(
+    val availableSuggestions = Observable.combineLatest(
       RxUtils.mapNotNull(states(), this::getSelectedNest)
         .b0(),
       view.mapCenterChanges(),
@@ -162,7 +162,7 @@ class NestSuggestionPresenter(
     // The current nest's cell is added before the map centre's, and both are added before the
     // cells screen opens.
     view.cellsClicks().withLatestFrom(states(), view.mapCenterChanges(), StateLocationZipper)
-      .k1(Schedulers.a()).to(AutoDispose.autoDisposable(scope()))
+      .k1(Schedulers.computation()).to(AutoDispose.autoDisposable(scope()))
       .subscribe { (navState, latLng) ->
         navState.nest?.location?.let { nestCell ->
           LatLngMapper.locationToCoordinate(nestCell)?.let { cell ->
@@ -183,7 +183,7 @@ class NestSuggestionPresenter(
         null,
         BackpressureOverflowStrategy.DROP_OLDEST
       )
-      .l0(Schedulers.a())
+      .l0(Schedulers.computation())
       .j0 { (selected, adjust, allNests, favoriteNests) ->
         suggester.suggest(
           adjust,

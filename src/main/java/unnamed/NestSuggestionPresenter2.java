@@ -133,7 +133,7 @@ public final class NestSuggestionPresenter2 extends BasePresenter {
         });
         // The tuple order here (center, location, nearby nests, geocoder value) is the order
         // mapNestResults unpacks.
-        Observable observableS = Observable.s(intents.mapCenterChanges(), this.locationUpdates, this.nearbyNests, this.geocoder, (Function4) (latLng, location, list, list2) -> new Quadruple(latLng, location, list, list2));
+        Observable observableS = Observable.combineLatest(intents.mapCenterChanges(), this.locationUpdates, this.nearbyNests, this.geocoder, (Function4) (latLng, location, list, list2) -> new Quadruple(latLng, location, list, list2));
         ((FlowableSubscribeProxy) mapNestResults(observableS).e1(AutoDispose.a(getScopeProvider()))).subscribe((Consumer) value -> {
             NestResults nestResults = (NestResults) value;
             // Mask 2031 replaces only the nest results field, the fifth argument.
@@ -190,7 +190,7 @@ public final class NestSuggestionPresenter2 extends BasePresenter {
         });
         // A taken photo and the value from photoSubject both reach submission as an Optional photo
         // path.
-        Observable photoEvents = Observable.d1(intents.photoTaken().b1((Function) photo -> new Optional((String) photo)), this.photoSubject);
+        Observable photoEvents = Observable.merge(intents.photoTaken().b1((Function) photo -> new Optional((String) photo)), this.photoSubject);
         // Absent name, absent description and capacity 1 are the fallbacks for fields the user
         // never changed. The photo is moved to the last slot of the Quintuple.
         Observable submissions = photoEvents.F2(intents.mapCenterChanges(), intents.nameChanges().S1(Optional.Companion.absent()), intents.descriptionChanges().S1(Optional.Companion.absent()), intents.capacityChanges().S1(1), (Function5) (photo, latLng, name, description, capacity) -> new Quintuple(latLng, name, description, capacity, photo)).K0((Function) value -> {

@@ -46,7 +46,7 @@ public final class NotificationRepository implements NotificationStoreContract {
     public Observable observeNotifications() {
         // Groups and notifications are each converted, then both streams go to
         // SortedNotificationMerger, which builds one list ordered newest first.
-        Observable merged = Observable.u(this.groupStore.observeGroups().map(NotificationGroupMapper.INSTANCE), this.localStore.listenAll().b1(NotificationListMapper.INSTANCE), SortedNotificationMerger.INSTANCE);
+        Observable merged = Observable.combineLatest(this.groupStore.observeGroups().map(NotificationGroupMapper.INSTANCE), this.localStore.listenAll().b1(NotificationListMapper.INSTANCE), SortedNotificationMerger.INSTANCE);
         return merged;
     }
 

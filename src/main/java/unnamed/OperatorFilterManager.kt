@@ -90,16 +90,16 @@ internal class OperatorFilterManager(
             repository.streamFilters()
         }
 
-        return filterTemplate.subscribeOn(Schedulers.d())
+        return filterTemplate.subscribeOn(Schedulers.io())
     }
 
     override fun saveChanges(): Completable = repository
         .saveChanges()
-        .subscribeOn(Schedulers.d())
+        .subscribeOn(Schedulers.io())
 
     override fun applyFilters(list: List<OperatorFilter>): Single<OperatorFilterRepository.FilterDiff> = repository
         .streamFilters()
-        .subscribeOn(Schedulers.d())
+        .subscribeOn(Schedulers.io())
         .firstOrError()
         .map {
             val changedFilters = mutableListOf<OperatorFilter>()
@@ -213,7 +213,7 @@ internal class OperatorFilterManager(
             repository.updateFilters(diff.filters)
         }
         .doOnComplete(::emitCleared)
-        .subscribeOn(Schedulers.d())
+        .subscribeOn(Schedulers.io())
 
     // Marks the option matching the selected value in every filter
     private fun applySelectedOption(

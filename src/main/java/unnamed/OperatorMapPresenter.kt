@@ -55,7 +55,7 @@ class OperatorMapPresenter @Inject constructor(
                 // a threshold of zero or less would otherwise report true.
                 !lastUpdate.isPresent -> Observable.just(false)
                 secondsSinceLastUpdate <= 0 -> Observable.just(true)
-                else -> Observable.u2(secondsSinceLastUpdate.toLong(), TimeUnit.SECONDS)
+                else -> Observable.timer(secondsSinceLastUpdate.toLong(), TimeUnit.SECONDS)
                     .b1(AlwaysTrueMapper)
                     .S1(false)
             }
@@ -184,7 +184,7 @@ class OperatorMapPresenter @Inject constructor(
             .subscribe(Consumer {
                 areaStore.requestAreas(ViewportRefreshRequest())
             })
-        Observable.u(
+        Observable.combineLatest(
             mapUi.selectedAreaMarker(),
             shouldRefreshAreas().b0(),
             PairZipper
@@ -225,11 +225,11 @@ class OperatorMapPresenter @Inject constructor(
                         }
                     )
                 }
-                Completable.m()
+                Completable.complete()
             }
             .autoDispose(lifecycleProvider)
             .subscribe(Action {}, Consumer<Throwable> { Logger.e(it) })
-        Observable.t(
+        Observable.combineLatest(
             shouldRefreshAreas().b0(),
             mapView.bottomSheetChanges().S1(
                 OperatorMapBottomSheet.SheetType.FLIGHT_SHEET
@@ -251,7 +251,7 @@ class OperatorMapPresenter @Inject constructor(
                         mapView.hideBottomSheet()
                     }
                 }
-                Completable.m()
+                Completable.complete()
             }
             .autoDispose(lifecycleProvider)
             .subscribe(Action {}, Consumer<Throwable> { Logger.e(it) })

@@ -756,7 +756,7 @@ public final class OperatorMapUiImpl extends BaseUi implements MapStateStore {
         VehicleClaimActions claimActions = viewModel.getVehicleClaimActions();
         // Confirm clicks map to DialogResponse.OK and cancel clicks map to DialogResponse.CANCEL.
         // Both feed the one Single returned.
-        Single single = Observable.d1(claimActions.confirmClicks().b1(OkResponseFunction.instance),
+        Single single = Observable.merge(claimActions.confirmClicks().b1(OkResponseFunction.instance),
                 claimActions.cancelClicks().b1(CancelResponseFunction.instance)).y0();
         single.getClass();
         return single;

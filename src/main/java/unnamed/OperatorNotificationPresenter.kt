@@ -30,10 +30,10 @@ class OperatorNotificationPresenter(
 		// ConstantFalseStringFunction turns any notification id into false, and the fallback value
 		// is true. BooleanAndFunction then makes isEnabled true only when that value and the
 		// feature flag are both true.
-		Observable.u(
+		Observable.combineLatest(
 			viewEvents.notificationId()
 				.G(ConstantFalseStringFunction)
-				.Y(Maybe.F(true))
+				.Y(Maybe.just(true))
 				.h0(),
 			featureFlags.observeEnabled(),
 			BooleanAndFunction
@@ -48,10 +48,10 @@ class OperatorNotificationPresenter(
 		viewEvents
 			.notificationId()
 			.G(ConstantFalseFunction)
-			.Y(Maybe.F(true))
+			.Y(Maybe.just(true))
 			.v(BooleanToMaybeFunction)
 			.y(Function { _ ->
-				Completable.J(
+				Completable.merge(
 					listOf(
 						repository.clearNotifications(),
 						repository.syncNotifications()
@@ -117,7 +117,7 @@ class OperatorNotificationPresenter(
 	 * then category.
 	 */
 	private fun createNotificationSource(viewEvents: ViewEvents) =
-		Observable.t(
+		Observable.combineLatest(
 			repository.observeUnread(),
 			repository.observeNotifications(),
 			viewEvents.categorySelections().S1(Optional.absent()),
@@ -139,7 +139,7 @@ class OperatorNotificationPresenter(
 			.m0(FirstNotificationConsumer(isOnlyResult, this))
 			.b1(ListToTripleFunction)
 	}).V1(
-		Observable.Q { createNotificationSource(viewEvents) }.n0(
+		Observable.defer { createNotificationSource(viewEvents) }.n0(
 			Consumer {
 				stateSubject.track(
 					LoadingAction()
@@ -246,9 +246,9 @@ class OperatorNotificationPresenter(
 			it: Boolean,
 		): MaybeSource<Unit> =
 			if (it) {
-				Maybe.F(Unit)
+				Maybe.just(Unit)
 			} else {
-				Maybe.s()
+				Maybe.empty()
 			}
 	}
 

@@ -63,7 +63,7 @@ public final class OperatorOrderPresenter extends BasePresenter {
 
                         // The combiner dispatches a ScanStatusState as a side effect and returns
                         // the view unchanged. The view is then wrapped as OrderViewLoadedState.
-                        return Observable.u(scanRepository.observeOrderView(result.getOrderId(), result.getSecondaryId()),
+                        return Observable.combineLatest(scanRepository.observeOrderView(result.getOrderId(), result.getSecondaryId()),
                                 scannedItemsRelay,
                                 new OrderViewStatusCombiner(OperatorOrderPresenter.this));
                     }

@@ -412,7 +412,7 @@ class ParkingNestPresenter constructor(
                             }),
                             nearbyNestsSource.refreshRequests()
                                 .map(ViewportBoundsMapper(this))
-                        ).observeOn(Schedulers.d())
+                        ).observeOn(Schedulers.io())
                             .switchMapCompletable(GeocacheNestLoader(this))
                     }
 

@@ -13,8 +13,8 @@ class PartnerReportsLinkHandler(
         // Only destination=earnings loads the feature; a missing query or any other value goes to
         // root.
         return when (intent.data?.getQueryParameter("destination")) {
-            "earnings" -> earningsHandler.handle(intent).f(Completable.r { preloadPartnerReports() })
-            else -> Completable.F { router.goToRoot() }
+            "earnings" -> earningsHandler.handle(intent).f(Completable.defer { preloadPartnerReports() })
+            else -> Completable.fromAction { router.goToRoot() }
         }
     }
 

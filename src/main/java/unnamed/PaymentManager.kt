@@ -75,7 +75,7 @@ class PaymentManager(
         RxConversions
             .toObservable(session.settingsStore())
             .K0 { s ->
-                Single.E { PaymentConfiguration.init(context, s) }.T(Unit)
+                Single.fromCallable { PaymentConfiguration.init(context, s) }.T(Unit)
             }
             .F0 {
                 createEphemeralKey("2020-03-02")
@@ -83,7 +83,7 @@ class PaymentManager(
                     .O()
                     .D()
             }
-            .f(Completable.r { clearPaymentMethods().O() })
+            .f(Completable.defer { clearPaymentMethods().O() })
             .to(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
             .subscribe()
     }
@@ -144,8 +144,8 @@ class PaymentManager(
                 wireCard?.let {
                     it.toBirdPayment(stripeCard, paymentType)
                 }
-                    ?.let { Maybe.F(it) }
-                    ?: Maybe.s()
+                    ?.let { Maybe.just(it) }
+                    ?: Maybe.empty()
             }
             .o { payment, e ->
                 publishPayment(payment)
@@ -191,7 +191,7 @@ class PaymentManager(
      */
     fun createEphemeralKey(net: String): Single<EphemeralKeyResponse> =
         billingApi.createEphemeralKey(CreateEphemeralKeyBody(net))
-            .Y(Schedulers.d())
+            .Y(Schedulers.io())
             .w {
                 updateEphemeralKey(it)
             }
@@ -247,7 +247,7 @@ class PaymentManager(
                 }
             }
             .G()
-            .W(Schedulers.d())
+            .W(Schedulers.io())
 
     override fun fetchPaymentMethods() =
         paymentRepository.getPaymentMethods()
@@ -274,10 +274,10 @@ class PaymentManager(
             when (response.kind) {
                 PaymentProvider.STRIPE -> fetchDefaultStripeCompletable()
                 PaymentProvider.BRAINTREE -> fetchDefaultBraintreePayment()
-                else -> Completable.m()
+                else -> Completable.complete()
             }
         }
-        .W(Schedulers.d())
+        .W(Schedulers.io())
 
     fun removeSource(source: String): Completable =
         billingApi.deleteSource(SourceBody(source))
@@ -313,7 +313,7 @@ class PaymentManager(
             .B { response ->
                 if (response.g()) {
                     paymentSubject.accept(Optional.absent())
-                    Completable.m()
+                    Completable.complete()
                 } else {
                     Completable.D(HttpException(response))
                 }

@@ -136,7 +136,7 @@ class PaymentMethodRepository(
   override fun observeMethods(onboarding: Boolean): Observable<List<PaymentMethod>> {
     val pwMethod = sessionRepository.observeWallet().b1(MapKeysExtractor.instance)
     val supportedMethods = userRepository.observeUsers().j0()
-        return Observable.t(
+        return Observable.combineLatest(
             pwMethod,
             supportedMethods,
             sessionRepository.observeAuth(),

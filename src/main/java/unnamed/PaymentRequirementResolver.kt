@@ -38,8 +38,8 @@ class PaymentRequirementResolver(
         // Order matters. allowToStartRide wins, then an onboarding banner with Google Pay usable
         // needs nothing, then a ride or reservation gets Google Pay.
         return when {
-            allowToStartRide -> Maybe.s()
-            getLazyHandoff2(allowedToStartProvider) && googlePayReady && hub.requirementReason == RideRequirementReason.ONBOARDING_BANNER -> Maybe.s()
+            allowToStartRide -> Maybe.empty()
+            getLazyHandoff2(allowedToStartProvider) && googlePayReady && hub.requirementReason == RideRequirementReason.ONBOARDING_BANNER -> Maybe.empty()
             getLazyHandoff2(allowedToStartProvider) && googlePayReady && isRide -> {
                 Maybe.just(RideRequirement.GooglePay(config.rideConfig, user))
             }
@@ -48,7 +48,7 @@ class PaymentRequirementResolver(
                     Maybe.just(RideRequirement.Payment)
                 }
                 else -> {
-                    Maybe.s()
+                    Maybe.empty()
                 }
             }
             else -> Maybe.just(RideRequirement.Payment)

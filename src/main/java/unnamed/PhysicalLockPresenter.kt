@@ -126,7 +126,7 @@ class PhysicalLockPresenter(
 
             else -> {
                 // Done and skip both finish the screen the same way, handled on the main thread.
-                Observable.d1(lockController.doneClicks(), lockController.skipCodeClicks())
+                Observable.merge(lockController.doneClicks(), lockController.skipCodeClicks())
                     .k1(AndroidSchedulers.mainThread())
                     .to(AutoDispose.autoDisposable(scopeProvider))
                     .subscribe {

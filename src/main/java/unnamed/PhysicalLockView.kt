@@ -13,7 +13,7 @@ class PhysicalLockView(activity: BaseActivity, private val binding: PhysicalLock
     }
 
     override fun retryClicks(): Observable<Any> {
-        return Observable.j1()
+        return Observable.never()
     }
 
     override fun setActionBarTitle(stringRes: Int) {
@@ -45,7 +45,7 @@ class PhysicalLockView(activity: BaseActivity, private val binding: PhysicalLock
     }
 
     override fun helpClicks(): Observable<Any> {
-        return Observable.j1()
+        return Observable.never()
     }
 
     override fun showDefaultInstructions() {
@@ -53,6 +53,6 @@ class PhysicalLockView(activity: BaseActivity, private val binding: PhysicalLock
     }
 
     override fun reportClicks(): Observable<Any> {
-        return Observable.j1()
+        return Observable.never()
     }
 }

@@ -31,7 +31,7 @@ class PlateLookupPresenter(
     init {
         // Any new input clears the previous input error.
         view.inputChanges()
-            .k1(AndroidSchedulers.d())
+            .k1(AndroidSchedulers.mainThread())
             .y2(AutoDispose.a(scopeProvider))
             .subscribe(Consumer { view.showInputError(null) })
     }
@@ -59,10 +59,10 @@ class PlateLookupPresenter(
         inputStream
             .I0(Function { s ->
                 if (s.length in stickerLengthRange || s.length == 14) {
-                    Maybe.F(s)
+                    Maybe.just(s)
                 } else {
                     view.showInputError(InputError.INVALID_INPUT_BIRD)
-                    Maybe.s()
+                    Maybe.empty()
                 }
             })
             .I0(Function { s ->
@@ -82,10 +82,10 @@ class PlateLookupPresenter(
                             else -> BirdZeroRequiredDialog
                         }
                     )
-                        .Y(AndroidSchedulers.d())
-                        .C(Function { Maybe.s() })
+                        .Y(AndroidSchedulers.mainThread())
+                        .C(Function { Maybe.empty() })
                 } else {
-                    Maybe.F(part to bird)
+                    Maybe.just(part to bird)
                 }
             })
             .k0(Consumer {
@@ -93,7 +93,7 @@ class PlateLookupPresenter(
                 view.error(R.string.error_generic_body)
             })
             .z1()
-            .k1(AndroidSchedulers.d())
+            .k1(AndroidSchedulers.mainThread())
             .y2(AutoDispose.a(scopeProvider))
             .subscribe(Consumer { (part, bird) ->
                 val intent = Intent().apply {
@@ -115,7 +115,7 @@ class PlateLookupPresenter(
 
         return partRequestFactory.getBirdPart(null, s, kind)
             .withProgress(view)
-            .N(AndroidSchedulers.d())
+            .N(AndroidSchedulers.mainThread())
             .t(Consumer { _ -> if (kind == PartKind.STICKER) view.showInputError(InputError.INVALID_STICKER) else view.showInputError(InputError.INVALID_SERIAL) })
             .A(Function { part ->
                 birdRepository.getBird(part.birdId).I(Function { part to it })
@@ -128,8 +128,8 @@ class PlateLookupPresenter(
             )
             .C(Function { (part, apiResponse) ->
                 val bird = apiResponse.body()
-                if (apiResponse.isSuccessful() && bird != null) Maybe.F(part to bird)
-                else Maybe.s()
+                if (apiResponse.isSuccessful() && bird != null) Maybe.just(part to bird)
+                else Maybe.empty()
             })
     }
 
@@ -181,7 +181,7 @@ class PlateLookupPresenter(
                 )
             })
             .S { fallbackPartOnClientError(it, s, kind) }
-        else -> Single.H(
+        else -> Single.just(
             WirePart(
                 kind = kind,
                 code = s
@@ -197,12 +197,12 @@ class PlateLookupPresenter(
             .I0(Function { s ->
                 if (kind == PartKind.PLATE && s.length !in plateLengthRange) {
                     view.showInputError(InputError.INVALID_INPUT_PLATE)
-                    Maybe.s()
+                    Maybe.empty()
                 } else if (kind == PartKind.PCM && s.length != 14) {
                     view.showInputError(InputError.INVALID_INPUT_PCM)
-                    Maybe.s()
+                    Maybe.empty()
                 } else {
-                    Maybe.F(s)
+                    Maybe.just(s)
                 }
             })
             .K0(Function { s ->
@@ -219,7 +219,7 @@ class PlateLookupPresenter(
                 }
             })
             .z1()
-            .k1(AndroidSchedulers.d())
+            .k1(AndroidSchedulers.mainThread())
             .y2(AutoDispose.a(scopeProvider))
             .subscribe(Consumer {
                 val intent = Intent().apply {

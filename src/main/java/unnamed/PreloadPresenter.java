@@ -106,7 +106,7 @@ public final class PreloadPresenter extends BasePresenter implements PaymentView
                 })
                 .T(Optional.Companion.of(RidePriceFormatter.instance.commonRideString(context, configStore)))
                 .j0();
-        Observable combined = Observable.s(reloadConfig, activePaymentMethods, postPayPaymentMethods, initialPrice,
+        Observable combined = Observable.combineLatest(reloadConfig, activePaymentMethods, postPayPaymentMethods, initialPrice,
                 RideStateCombiner.INSTANCE);
         // AutoDispose ties each subscription to the presenter scope, so it is disposed when that
         // scope ends.

@@ -38,13 +38,13 @@ class PreloadRequirementMapper(
        // Branch order matters. Incentive, skip coupons, valid coupons and get-existing suppress
        // the prompt even when V3 is on. blockPreload and photo id suppress it only when the
        // balance is enough. Without enough balance it falls back to the ride prerequisite.
-       return if (hasAutoPayIncentive) Maybe.s()
-       else if (skipCoupon) Maybe.s()
-       else if (hasValidCoupons) Maybe.s()
-       else  if (preloadGetExisting) Maybe.s()
+       return if (hasAutoPayIncentive) Maybe.empty()
+       else if (skipCoupon) Maybe.empty()
+       else if (hasValidCoupons) Maybe.empty()
+       else  if (preloadGetExisting) Maybe.empty()
        else if (preloadV3) Maybe.just(RideRequirement.PreloadV2(autoPayEnabled))
-       else if (hasEnoughBalance && blockPreload) Maybe.s()
-       else if (hasEnoughBalance && hasPhotoId) Maybe.s()
+       else if (hasEnoughBalance && blockPreload) Maybe.empty()
+       else if (hasEnoughBalance && hasPhotoId) Maybe.empty()
        else if (hasEnoughBalance) Maybe.just(RideRequirement.PreloadV2(autoPayEnabled))
        else hub.ridePrerequisiteFor(config.rideConfig, user, payment)
         

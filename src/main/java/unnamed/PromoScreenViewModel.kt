@@ -153,7 +153,7 @@ class PromoScreenViewModel(
 
     fun refreshRidePasses() {
         ridePassRepository.fetchRidePasses()
-            .Y(Schedulers.d())
+            .Y(Schedulers.io())
             .autoDispose(lifecycleOf(this))
             .subscribe()
     }
@@ -177,7 +177,7 @@ class PromoScreenViewModel(
     fun fetchSettleNegativeBalanceIntent() {
         paymentRepository
             .createSettleNegativeBalanceIntent()
-            .Y(Schedulers.d())
+            .Y(Schedulers.io())
             .N(AndroidSchedulers.mainThread())
             .autoDispose(lifecycleOf(this))
             .subscribe({

@@ -19,7 +19,7 @@ class QcChecklistMapper : QcChecklistConverter {
         autoChecks: List<QCAutoCheck>
     ): Single<List<ListSection>> {
         // Sections are built in the lambda given to Single, with subscription on the scheduler
-        // from Schedulers.a().
+        // from Schedulers.computation().
         return Single
             .E {
                 buildItems(
@@ -30,7 +30,7 @@ class QcChecklistMapper : QcChecklistConverter {
                     repairTypes
                 )
             }
-            .Y(Schedulers.a())
+            .Y(Schedulers.computation())
     }
 
     private fun buildItems(

@@ -102,7 +102,7 @@ abstract class QualityControlPresenter2(
                     // Auto checks run only when programmaticQCEnabled is set; results go to
                     // completionSubject.
                     configProvider.defaultConfig.value.serviceCenterConfig.qualityControl.programmaticQCEnabled -> qcManager.runAutoChecks(it).i0()
-                    else -> Maybe.s()
+                    else -> Maybe.empty()
                 }
             }
             .to(AutoDispose.autoDisposable(scopeProvider))

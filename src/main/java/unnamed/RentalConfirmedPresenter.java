@@ -42,7 +42,7 @@ public final class RentalConfirmedPresenter implements CurrentRentalScreen {
     }
 
     public Observable getBackActions() {
-        Observable observable = Observable.Z0(BackAction.CLOSE);
+        Observable observable = Observable.just(BackAction.CLOSE);
 
         observable.getClass();
 

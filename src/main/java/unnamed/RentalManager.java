@@ -200,7 +200,7 @@ public final class RentalManager implements RentalRepository {
 
     @Override
     public Single quoteDelivery(Location endLocation, double range) {
-        // Only Schedulers.d() is applied. Unlike the estimate calls, no main-thread scheduler is
+        // Only Schedulers.io() is applied. Unlike the estimate calls, no main-thread scheduler is
         // added, so callers choose where results are handled.
         Single quote = deliveryQuoteApi.fetchNearbyVehicles(endLocation, range).subscribeOn(Schedulers.io());
         quote.getClass();

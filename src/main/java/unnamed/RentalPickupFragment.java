@@ -64,7 +64,7 @@ public final class RentalPickupFragment implements CurrentRentalScreen {
 
   @Override
   public Observable backPressEvents() {
-    return Observable.Z0(BackAction.BACK);
+    return Observable.just(BackAction.BACK);
   }
 
   @Override

@@ -65,7 +65,7 @@ public final class RentalPlanPresenter implements CurrentRentalScreen {
 
     @Override
     public Observable backPresses() {
-        Observable observable = Observable.Z0(BackAction.BACK);
+        Observable observable = Observable.just(BackAction.BACK);
         observable.getClass();
         return observable;
     }

@@ -60,7 +60,7 @@ public final class RentalWindowsScreen implements CurrentRentalScreen, Lifecycle
 
   @Override
   public Observable<BackAction> backAction() {
-    Observable<BackAction> observable = Observable.Z0(BackAction.BACK);
+    Observable<BackAction> observable = Observable.just(BackAction.BACK);
     Intrinsics.checkNotNullExpressionValue(observable, "just(...)");
     return observable;
   }

@@ -62,7 +62,7 @@ public final class RepairFlowPresenter extends BasePresenter {
             }
         });
         // Pairs each selected reason with the latest sub-reason, starting with none selected
-        Observable repairOpt = Observable.u(view.reasonSelections(), view.subReasonSelections().S1(Optional.Companion.absent()), ReasonOptionalPairer.INSTANCE);
+        Observable repairOpt = Observable.combineLatest(view.reasonSelections(), view.subReasonSelections().S1(Optional.Companion.absent()), ReasonOptionalPairer.INSTANCE);
         ObservableSubscribeProxy autoDisposable2 = (ObservableSubscribeProxy) repairOpt.to(AutoDispose.autoDisposable(this.scopeProvider()));
         autoDisposable2.subscribe(new Consumer() {
             public final void handleReasonPair(Pair pair) {

@@ -172,7 +172,7 @@ public final class RepairFlowPresenter {
                                         response.getClass();
                                         return TuplesKt.to(response, it);
                                     }
-                                }) : Maybe.s();
+                                }) : Maybe.empty();
                     }
                 })
                 .I0(new Function<Pair<? extends DialogResponse, ? extends RepairFlow>, MaybeSource<DialogResponse>>() {
@@ -202,7 +202,7 @@ public final class RepairFlowPresenter {
                                                             .getCode(), flow.getVehicleId()).i0();
                                                 }
 
-                                                return Maybe.s();
+                                                return Maybe.empty();
                                             }
                                         }) :
                                     Maybe.just((Unit)Unit.INSTANCE)).v(new Function<Unit, MaybeSource<DialogResponse>>(){
@@ -309,7 +309,7 @@ public final class RepairFlowPresenter {
                                                     return view.confirmVehicleScan(flow.getCode(), flow.getVehicleId()).i0();
                                                 }
 
-                                                return Maybe.s();
+                                                return Maybe.empty();
                                             }
                                         }) :
                                 Maybe.just((Unit)Unit.INSTANCE);
@@ -387,7 +387,7 @@ public final class RepairFlowPresenter {
      */
     public final void observeCategories() {
         flowSubject
-            .k1(Schedulers.a())
+            .k1(Schedulers.computation())
             .b1(new Function<RepairFlow, List>(){
 
                 @Override

@@ -11,8 +11,8 @@ class RepairItemsProvider : RepairItemsLoader {
     types: List<RepairType>,
     locks: List<RepairTypeLock>,
   ): Single<List<ListSection>> {
-    return Single.E { buildRepairItems(types, locks) }
-      .Y(Schedulers.a())
+    return Single.fromCallable { buildRepairItems(types, locks) }
+      .Y(Schedulers.computation())
   }
 
   companion object {

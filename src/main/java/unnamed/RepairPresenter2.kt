@@ -226,7 +226,7 @@ class RepairPresenter2(
     private fun applyRepairToggles() {
         // View toggles and resets from repairToggles both go through the reducer. Toggles arriving
         // before all state streams have a value are dropped by withLatestFrom.
-        Observable.d1(viewModel.repairToggleEvents(), repairToggles)
+        Observable.merge(viewModel.repairToggleEvents(), repairToggles)
             .withLatestFrom(
                 selectedCategory,
                 selectedIssues,
@@ -318,7 +318,7 @@ class RepairPresenter2(
                                         // Only OK continues to the part request. Any other
                                         // response ends empty.
                                         DialogResponse.OK -> Maybe.just(part)
-                                        else -> Maybe.s()
+                                        else -> Maybe.empty()
                                     }
                                 }
                         }
@@ -333,7 +333,7 @@ class RepairPresenter2(
                             repairToggles.onNext(repair to false)
                         }
                 } else {
-                    Maybe.s()
+                    Maybe.empty()
                 }
             }
             .K0 { repairRepository.getRepairFlow(vin) }

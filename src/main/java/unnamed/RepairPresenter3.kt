@@ -52,7 +52,7 @@ class RepairPresenter3(
         repairTypeRepository = typeRepository
         // Items reach the view on the main thread and errors go to onError. Partner and work order
         // arrive as optionals and are passed as null when absent.
-        Observable.r(
+        Observable.combineLatest(
             mBody,
             mPartner,
             combinedIssues,

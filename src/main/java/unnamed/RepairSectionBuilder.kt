@@ -21,9 +21,9 @@ class RepairSectionBuilder(
 ) : IssueSubmitter {
 
     override fun submit(issue: Issue, locks: List<RepairTypeLock>, types: List<RepairType>, issuesByType: Map<String, Issue>) =
-        Single.E {
+        Single.fromCallable {
             buildSections(issue, locks, types, issuesByType, this)
-        }.Y(Schedulers.a())
+        }.Y(Schedulers.computation())
 
     private companion object {
         // issuesByType is looked up by a subtype's issueTypeId, and a missing entry leaves that

@@ -159,7 +159,7 @@ class ReportFraudMapController(
             MapMode.RIDER -> {
                 return birdService.reportLocation(location, mapUi.nearbyRadius())
             }
-            else -> return Completable.m()
+            else -> return Completable.complete()
         }
     }
 

@@ -60,7 +60,7 @@ class ReservationPaymentFlow(
                     }
                 }
             }
-            .k1(Schedulers.d())
+            .k1(Schedulers.io())
             .v0(PaymentStatusFilter.INSTANCE)
             .y0()
             .B { status ->
@@ -79,7 +79,7 @@ class ReservationPaymentFlow(
                     )
                     else -> {
                         // nothing to do here
-                        Completable.m()
+                        Completable.complete()
                     }
                 }
             }
@@ -105,7 +105,7 @@ class ReservationPaymentFlow(
                 reservationState.value.get().let { it.copy(it.component1(), paymentStore.intentId(), chargeType) }
             )
         }
-        return single.N(Schedulers.d())
+        return single.N(Schedulers.io())
             .B { reservationStatus ->
                 if (reservationStatus.payment != null) {
                     // A non-null pending confirmation replaces the rest of this step.
@@ -127,11 +127,11 @@ class ReservationPaymentFlow(
                         )
                     )
                 }
-                Completable.m()
+                Completable.complete()
             }
             .N(AndroidSchedulers.mainThread())
             .Q { ex -> showErrorDialog(ex).B(ErrorRethrower(ex)) }
-            .N(Schedulers.a())
+            .N(Schedulers.computation())
             .z { ex ->
                 Logger.e(ex)
                 // The failure is also published to the store as UNEXPECTED.

@@ -207,7 +207,7 @@ object RetryUtils {
             }
             val finalScheduler = if (scheduler.isPresent) {
                 scheduler.get()
-            } else Schedulers.a()
+            } else Schedulers.computation()
 
             return createRetryFunction(attempts, finalScheduler, onRetry, nonRetryableTypes, retryableTypes, retryPredicate)
         }

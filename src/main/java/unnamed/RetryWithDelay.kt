@@ -13,7 +13,7 @@ class RetryWithDelay(
     private val predicate: Predicate<Throwable> = Predicate { e -> retryAll(e) },
     private val maxRetries: Int = -1,
     private val delaySeconds: Int = 1,
-    private val scheduler: Scheduler = Schedulers.a()
+    private val scheduler: Scheduler = Schedulers.computation()
 ) : Function<Observable<Throwable>, Observable<*>> {
     companion object {
         private fun retryAll(e: Throwable): Boolean = true
@@ -34,8 +34,8 @@ class RetryWithDelay(
         }
 
         // The predicate is tested again once the delay has passed.
-        Observable.v2(delaySeconds.toLong(), TimeUnit.SECONDS, scheduler).z0 { time ->
-            if (predicate.test(e)) Observable.Z0(time) else Observable.u0<Any>(
+        Observable.timer(delaySeconds.toLong(), TimeUnit.SECONDS, scheduler).z0 { time ->
+            if (predicate.test(e)) Observable.just(time) else Observable.u0<Any>(
                 e
             )
         }

@@ -13,7 +13,7 @@ public final class RideApiRepository implements DataSource4 {
 
     /**
      * Remote looks up by code and local by id through the same API; both apply the same
-     * Y(Schedulers.d()) step.
+     * Y(Schedulers.io()) step.
      */
     @Override
     public Single fetchRemote(String id) {

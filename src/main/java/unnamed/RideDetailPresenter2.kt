@@ -56,7 +56,7 @@ class RideDetailPresenter(
 
         // The five values go into RideDetailFlags by position, so their order here must match the
         // constructor's parameter order.
-        val configObservable: Observable<RideDetailFlags> = Observable.r(
+        val configObservable: Observable<RideDetailFlags> = Observable.combineLatest(
             configProvider.observeApplyTax(),
             configProvider.observeUseBilledMinutes(),
             configProvider.observeHideTime(),

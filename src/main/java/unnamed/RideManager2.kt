@@ -242,7 +242,7 @@ class RideManager2(
                     .w { _: Throwable -> emptyList<WireRide>() }
                     .O()
             }
-            .L0(Schedulers.d())
+            .L0(Schedulers.io())
             .toObservable()
             .K1()
 
@@ -263,7 +263,7 @@ class RideManager2(
             .subscribe { _ -> resetSession() }
 
         vehicleActions.trackedVehicles()
-            .observeOn(Schedulers.d())
+            .observeOn(Schedulers.io())
             .map { vehicles: List<TrackedVehicle> -> vehicles.any { it.isTracking } }
             .switchMap { tracking: Boolean ->
                 mfx.a.a("trackingAnyForRide - $tracking")
@@ -272,7 +272,7 @@ class RideManager2(
                 if (tracking) {
                     sharedActiveRides
                 } else {
-                    Observable.s0()
+                    Observable.empty()
                 }
             }
             .to(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
@@ -282,7 +282,7 @@ class RideManager2(
             .G { rideIds: Set<String> ->
                 Observable.fromIterable(rideIds).G { rideId: String -> fetchCompletedRide(rideId) }.firstElement()
             }
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .A1(3L)
             .to(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
             .subscribe({ display: CouponDisplay ->
@@ -297,7 +297,7 @@ class RideManager2(
                 Pair(states, vehicles)
             }
         )
-            .observeOn(Schedulers.a())
+            .observeOn(Schedulers.computation())
             .mapNotNull { pair ->
                 val states = pair.first
                 val vehicles = pair.second
@@ -393,7 +393,7 @@ class RideManager2(
             .switchMap { optional: Optional<RideStartTimeConstraint> ->
                 val constraint = optional.orNull()
                 if (constraint == null) {
-                    Observable.s0()
+                    Observable.empty()
                 } else {
                     // The timer fires at the deadline, for example 120000 ms after now for a
                     // deadline two minutes away. switchMap cancels a pending timer whenever the
@@ -431,7 +431,7 @@ class RideManager2(
             }
         ).F0 { _: Pair<Any, Optional<RideState>> ->
             if (isAppInForeground()) {
-                couponRepository.refreshCoupons().ignoreElement().W(Schedulers.d())
+                couponRepository.refreshCoupons().ignoreElement().W(Schedulers.io())
             } else {
                 mfx.a.a("App is not in foreground, canceling request to refresh coupon display views")
                 Completable.complete()
@@ -1012,15 +1012,15 @@ class RideManager2(
         // shows no coupon summary, and the mark is consumed, so the suppression happens once per
         // id.
         if (pendingBirdIds.remove(rideId)) {
-            return Maybe.s()
+            return Maybe.empty()
         }
         return getRide(rideId)
             .firstElement()
-            .timeout(10L, TimeUnit.SECONDS, Maybe.s())
+            .timeout(10L, TimeUnit.SECONDS, Maybe.empty())
             .v { detail: WireRideDetail ->
                 val coupons = lowBatteryCoupons(detail)
                 // Nothing is shown when the ride left no usable coupons.
-                if (coupons.isEmpty()) Maybe.s() else Maybe.just(CouponDisplay(rideId, coupons))
+                if (coupons.isEmpty()) Maybe.empty() else Maybe.just(CouponDisplay(rideId, coupons))
             }
             .doOnError { _ -> }
             .K()
@@ -1084,7 +1084,7 @@ class RideManager2(
                 mfx.a.f(error, "Error while calling ride/complete, attempting to get active ride(s) to recover gracefully...")
                 bleManager.getActiveRides()
                     .v { rides: List<WireRide> ->
-                        rides.firstOrNull { it.id == ride.id }?.let { Maybe.just(it) } ?: Maybe.s()
+                        rides.firstOrNull { it.id == ride.id }?.let { Maybe.just(it) } ?: Maybe.empty()
                     }
                     .G { activeRide: WireRide -> activeRide.copy(bird = activeRide.bird ?: ride.bird) }
                     .doOnComplete {
@@ -1450,7 +1450,7 @@ class RideManager2(
 
     fun connectAndToggle(bird: WireBird?, lock: Boolean, isRaceFinished: () -> Boolean, ride: WireRide): Observable<Vehicle> {
         if (bird == null) {
-            return Observable.j1()
+            return Observable.never()
         }
         if (!isLocationEnabled(context)) {
             return Observable.error(LocationDisabledException())
@@ -1485,12 +1485,12 @@ class RideManager2(
     override fun uploadRidePhotoBytes(ride: WireRide, bytes: ByteArray): Single<*> {
         // A fixed file name in cacheDir, so every call overwrites the same file.
         return compressPhoto(bytes, "ride_photo.png")
-            .subscribeOn(Schedulers.a())
-            .observeOn(Schedulers.d())
+            .subscribeOn(Schedulers.computation())
+            .observeOn(Schedulers.io())
             .flatMap { file: File ->
                 uploadManager.upload(file, ContentKind.PNG, UploadKind.RIDE_PHOTOS, Folder.RIDE_PHOTOS).toObservable()
             }
-            .observeOn(Schedulers.d())
+            .observeOn(Schedulers.io())
             .K0 { (_, fileUrl) -> rideApi.updateRidePhoto(UpdateRidePhotoBody(ride.id, fileUrl)) }
             .y0()
     }

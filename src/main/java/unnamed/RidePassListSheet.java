@@ -206,7 +206,7 @@ public abstract class RidePassListSheet {
                 composer.w(-2021729838);
                 llv.a(t2v.i(modifier, fwa.g(16.0f)), composer, 6);
                 AppLogger2.INSTANCE.log("showing " + getPromos(promosState).size() + " promos now now...");
-                Observable promoObservable = Observable.Z0(getPromos(promosState));
+                Observable promoObservable = Observable.just(getPromos(promosState));
                 Observable auxiliaryObservable = Observable.empty();
                 qpj listModifier = t2v.h(modifier, 0.0f, 1, null);
                 Object startCallback = composer.R();

@@ -65,7 +65,7 @@ public final class RideReportPresenter extends BasePresenter {
         rideReportScreen.getClass();
         super.attachView(rideReportScreen);
         // Both retried details and available reports replace the detail held in state.
-        Observable details = Observable.d1(rideReportScreen.retryEvents(), this.reportSubject);
+        Observable details = Observable.merge(rideReportScreen.retryEvents(), this.reportSubject);
         details.getClass();
         Object detailsProxy = details.y2(AutoDispose.a(scopeProvider()));
         detailsProxy.getClass();
@@ -143,7 +143,7 @@ public final class RideReportPresenter extends BasePresenter {
             }
         });
         Observable backEvents = rideReportScreen.backEvents();
-        Observable latestDetails = Observable.d1(rideReportScreen.retryEvents(), this.reportSubject);
+        Observable latestDetails = Observable.merge(rideReportScreen.retryEvents(), this.reportSubject);
         BiFunction detailSelector = RideDetailSelector.INSTANCE;
         // Each back event is paired with a detail and keeps only the detail. Details without a
         // more-info URL open nothing.

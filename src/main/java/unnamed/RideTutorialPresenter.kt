@@ -33,7 +33,7 @@ internal class RideTutorialPresenter(
 ) : TutorialLauncher {
 
     /**
-     * Only STARTED and ENDED rides can produce a tutorial. Every other status returns Maybe.s()
+     * Only STARTED and ENDED rides can produce a tutorial. Every other status returns Maybe.empty()
      * without inflating anything.
      */
     override fun createTutorial(rideState: RideState, lifecycleProvider: LifecycleScopeProvider<*>, activity: BaseActivity): Maybe<TutorialDialog> {
@@ -41,7 +41,7 @@ internal class RideTutorialPresenter(
         return when (rideState.status) {
             RideState.Status.STARTED -> createStartedTutorial(birdModel, lifecycleProvider, activity)
             RideState.Status.ENDED -> createEndedTutorial(birdModel, lifecycleProvider, activity)
-            else -> Maybe.s()
+            else -> Maybe.empty()
         }
     }
 
@@ -63,7 +63,7 @@ internal class RideTutorialPresenter(
             preferences.setContextualTutorialSeen(it.second)
             showTutorialModal(lifecycleProvider, activity, it.first, BirdModel.fromString(birdModel))
         } else null
-    }?.let { Maybe.just(it) } ?: Maybe.s()
+    }?.let { Maybe.just(it) } ?: Maybe.empty()
 
     /**
      * A ride ending on "bc" gets the moped parking tutorial. Every other non-null model shares the
@@ -84,7 +84,7 @@ internal class RideTutorialPresenter(
                 showTutorialModal(lifecycleProvider, activity, TutorialKind.CLASS_SCOOTER_PARKING, BirdModel.fromString(birdModel))
             } else null
         }
-    }?.let { Maybe.just(it) } ?: Maybe.s()
+    }?.let { Maybe.just(it) } ?: Maybe.empty()
 
     private fun showTutorialModal(
         lifecycleProvider: LifecycleScopeProvider<*>,

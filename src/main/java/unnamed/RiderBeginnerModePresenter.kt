@@ -32,7 +32,7 @@ class RiderBeginnerModePresenter(
 
     override fun bind() {
         // Enable beginner mode whenever the rider becomes eligible
-        Observable.r(
+        Observable.combineLatest(
             configSource.maxRides(),
             userSource.user(),
             rideSource.rideState(),
@@ -51,7 +51,7 @@ class RiderBeginnerModePresenter(
         .subscribe()
 
         val profileCache =
-            Observable.u(
+            Observable.combineLatest(
                 beginnerModeStore.selectedProfile(),
                 enabledSubject.b0(),
                 BiFunction { accelerationProfile, enabled -> accelerationProfile to enabled }

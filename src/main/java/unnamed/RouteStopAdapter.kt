@@ -95,8 +95,8 @@ class RouteStopAdapter : BaseAdapter() {
         // recycler is attached.
         if (recyclerView.isAttachedToWindow) {
             // Refreshes the visible timer rows once a second
-            Observable.V0(1L, TimeUnit.SECONDS)
-                .U1(Schedulers.d())
+            Observable.interval(1L, TimeUnit.SECONDS)
+                .U1(Schedulers.io())
                 .k1(AndroidSchedulers.mainThread())
                 .to(AutoDispose.autoDisposable(ViewScopeProvider.from(recyclerView)))
                 .subscribe(TimerTickConsumer(recyclerView))

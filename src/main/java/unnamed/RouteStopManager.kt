@@ -169,7 +169,7 @@ class RouteStopManager(
                 // reorder counts as a change: [a, b, c] against [b, a, c] is saved, while an
                 // identical list sends nothing.
                 if (state.sheetSection != SheetSection.ASSIGNED && state.sheetSection != SheetSection.STANDARD || routeStops == updatingStops) {
-                    return@z0 Observable.Z0(Unit)
+                    return@z0 Observable.just(Unit)
                 }
                 val id = state.route?.id
                 if (id != null) {
@@ -178,9 +178,9 @@ class RouteStopManager(
                     val update = routeRepository.updateRoute(id, stopIds = updatingStops)
                         .f(routeRepository.refreshRoute(id))
                     // The progress count covers the update and the refresh, then one Unit follows.
-                    return@z0 withProgress(update).i(Observable.Z0(Unit))
+                    return@z0 withProgress(update).i(Observable.just(Unit))
                 }
-                Observable.Z0(Unit)
+                Observable.just(Unit)
             }
     }
 
@@ -217,9 +217,9 @@ class RouteStopManager(
         // Pairs each route from the repository with a stop list, taken either from the route's own
         // stops or from the user's latest edits.
         uiEvents.routeIds().W1 { routeId: String ->
-            Observable.u(
+            Observable.combineLatest(
                 routeRepository.route(routeId),
-                Observable.d1(
+                Observable.merge(
                     routeRepository.route(routeId).b1 { route: Route -> route.stops },
                     uiEvents.stopEdits()
                 )
@@ -251,7 +251,7 @@ class RouteStopManager(
             .subscribe()
         // Edit clicks toggle right away. Done-editing clicks toggle only after saveStopOrder
         // emits, which the ASSIGNED argument ties to a state whose section is ASSIGNED.
-        val routeEventUpdatesStopChangesSideEffect: Observable<Unit> = Observable.d1(
+        val routeEventUpdatesStopChangesSideEffect: Observable<Unit> = Observable.merge(
             uiEvents.editClicks(),
             saveStopOrder(uiEvents.doneEditingClicks(), uiEvents, SheetSection.ASSIGNED)
         )
@@ -287,7 +287,7 @@ class RouteStopManager(
             .y2(AutoDispose.autoDisposable(scopeProvider()))
             .subscribe()
         // Flight sheet refreshes: explicit refresh requests while a stop is selected, and selection changes.
-        val flightSheetTriggers: Observable<RouteState> = Observable.d1(
+        val flightSheetTriggers: Observable<RouteState> = Observable.merge(
             cameraRelay.I2(
                 selectNotNull(states()) { state: RouteState -> if (state.selectedStop != null) state else null }
             ) { _: Unit, state: RouteState -> state },
@@ -316,7 +316,7 @@ class RouteStopManager(
                 }
             }
         // A flight sheet hidden by the user clears the selection.
-        Observable.e1(
+        Observable.merge(
             uiEvents.sheetVisibility(RouteBottomSheet.SheetType.BIRD_FLIGHT_SHEET).v0 { visible: Boolean ->
                 !visible && currentState().flightSheet?.let { sheetTypeOf(it) } == RouteBottomSheet.SheetType.BIRD_FLIGHT_SHEET
             },
@@ -371,7 +371,7 @@ class RouteStopManager(
             .subscribe()
         // Both capture sources ask for the camera permission, and capture opens only when the
         // result is granted.
-        Observable.d1(
+        Observable.merge(
             uiEvents.captureClicks(),
             relay
         )
@@ -394,7 +394,7 @@ class RouteStopManager(
             .subscribe()
         // Primary and secondary bounty buttons both reduce to their action, so handleBountyActions
         // treats them alike.
-        val bountyActions = Observable.d1(
+        val bountyActions = Observable.merge(
             uiEvents.bountyPrimaryActionClicks().b1 { button -> button.action },
             uiEvents.bountySecondaryActionClicks().b1 { button -> button.action }
         )
@@ -690,7 +690,7 @@ class RouteStopManager(
                 } else {
                     // Several partners or none: the user chooses, and no request is sent here.
                     updateState { it.copy().apply { event = FavoriteNestEvent(button.nestId) } }
-                    Completable.m()
+                    Completable.complete()
                 }
                 return@K0 completables.j(
                     Single.H<NestFlightSheetButton>(button)

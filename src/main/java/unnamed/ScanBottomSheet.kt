@@ -193,7 +193,7 @@ open class ScanBottomSheet : BaseUi {
 
     fun observeScanEvents(): Observable<PhotoSource> {
         // Only camera results go through the 500 ms step; typed codes are not delayed.
-        return Observable.d1(this.manualEntries.R0(), this.scanResults.R0().i2(500L, TimeUnit.MILLISECONDS))
+        return Observable.merge(this.manualEntries.R0(), this.scanResults.R0().i2(500L, TimeUnit.MILLISECONDS))
     }
 
     /**
@@ -219,9 +219,9 @@ open class ScanBottomSheet : BaseUi {
             this.binding.scanner.mlKitScanView.startScanning()
         } else {
             this.binding.scanner.zxingScanView.setAspectTolerance(0.2f)
-            Completable.F {
+            Completable.fromAction {
                 this.binding.scanner.zxingScanView.startCamera()
-            }.W(Schedulers.d()).N(AndroidSchedulers.mainThread()).f(Completable.F {
+            }.W(Schedulers.io()).N(AndroidSchedulers.mainThread()).f(Completable.fromAction {
                 this.restartScanner()
             }).to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this.activity))).subscribe()
         }

@@ -26,7 +26,7 @@ public final class ScanErrorRetryHandler implements Function<Throwable, Observab
             final Date retryDate = bleException.c();
             if (retryDate != null) {
                 final Scheduler scheduler = Schedulers.computation();
-                result = Observable.v2(Math.max(retryDate.getTime() - scheduler.d(TimeUnit.MILLISECONDS), 0), TimeUnit.MILLISECONDS, scheduler)
+                result = Observable.timer(Math.max(retryDate.getTime() - scheduler.d(TimeUnit.MILLISECONDS), 0), TimeUnit.MILLISECONDS, scheduler)
                         .z0(LongToObservable.INSTANCE);
             }
         }

@@ -44,7 +44,7 @@ public class ScanTransformers {
             return upstream.s1(new Function<Observable<ScanResult2>, ObservableSource<ScanResult2>>() {
                 @Override
                 public ObservableSource<ScanResult2> apply(Observable<ScanResult2> scanResult2Observable) {
-                    return Observable.d1(
+                    return Observable.merge(
                             scanResult2Observable.z(bufferedTransformer),
                             scanResult2Observable.z(timeoutTransformer)
                     );

@@ -261,7 +261,7 @@ public final class ScrapPresenter implements ScrapContract {
         // Argument order is the contract: body, then the inspection, repair, quality-control and
         // scrap flags. ActionEnabledMapper reads them back by position, so reordering these
         // silently swaps which flag gates which status.
-        Observable<Quintuple<CommandCenterBody, Boolean, Boolean, Boolean, Boolean>> combined = Observable.r(
+        Observable<Quintuple<CommandCenterBody, Boolean, Boolean, Boolean, Boolean>> combined = Observable.combineLatest(
             bodySubject,
             commandCenterStore.observeInspectionEnabled(),
             commandCenterStore.observeRepairEnabled(),

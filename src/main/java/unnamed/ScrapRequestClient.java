@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.util.List;
 
 /**
- * Thin wrapper over ScrapRequestApi; every call is shifted onto the scheduler from Schedulers.d().
+ * Thin wrapper over ScrapRequestApi; every call is shifted onto the scheduler from Schedulers.io().
  */
 public final class ScrapRequestClient implements ScrapRequestRepository {
     public final ScrapRequestApi api;

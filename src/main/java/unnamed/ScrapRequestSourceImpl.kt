@@ -19,9 +19,9 @@ class ScrapRequestSourceImpl(private val context: Context) : ScrapRequestSource 
 
         // The sections are built inside the lambda handed to the Single, not directly in this
         // method.
-        return Single.E {
+        return Single.fromCallable {
             buildSections(reason, images, details, latestRequest)
-        }.Y(Schedulers.a())
+        }.Y(Schedulers.computation())
     }
 
     private fun buildSections(

@@ -102,7 +102,7 @@ class ServiceCenterBulkPresenter(
                     progressType = if (batch == null) "BULK_PROGRESS" else "ADD_TO_BATCH"
                 )
             }
-            .J(Schedulers.a())
+            .J(Schedulers.computation())
             .G { (successPairs, batch) ->
                 when {
                     // The batch passed here may be null when none was created.

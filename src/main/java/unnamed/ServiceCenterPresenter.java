@@ -118,7 +118,7 @@ public final class ServiceCenterPresenter implements WireBirdListener {
         EmptyMarker2 emptyMarker2 = EmptyMarker2.INSTANCE;
         // No summary is built until all five sources have emitted, so nothing is listed before the
         // first successful fetch in onBirdReceived.
-        Observable summaries = Observable.r(this.birdSubject, this.bodySubject, this.statusSubject, this.listSubject, tweaksConfigManager.observeCharging(), new Function5() {
+        Observable summaries = Observable.combineLatest(this.birdSubject, this.bodySubject, this.statusSubject, this.listSubject, tweaksConfigManager.observeCharging(), new Function5() {
             @Override
             public final Quintuple apply(Object t1, Object t2, Object t3, Object t4, Object t5) {
                 return new Quintuple(t1, t2, t3, t4, t5);

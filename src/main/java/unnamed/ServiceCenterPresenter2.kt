@@ -44,7 +44,7 @@ class ServiceCenterPresenter2(
 
         // buildItems gets a null status while the Optional is absent, so the list can be built
         // before anything is selected.
-        Observable.u(batchesSubject, statusSubject.S1(Optional.absent()), PairZipper)
+        Observable.combineLatest(batchesSubject, statusSubject.S1(Optional.absent()), PairZipper)
             .K0 { (batches, status) ->
                 @Suppress("UNCHECKED_CAST")
                 interactor.buildItems(
@@ -112,7 +112,7 @@ class ServiceCenterPresenter2(
 
         // Fetched statuses come with three display flags; each false flag hides the matching
         // statuses.
-        Observable.s(
+        Observable.combineLatest(
             statusesAwaitingUpdate,
             statusStreams.showHibernating(),
             statusStreams.showHibernateCreateBatch(),

@@ -97,7 +97,7 @@ public final class SkuOrderScanPresenter extends BasePresenter {
     public void bindInputs(EventStreams eventStreams) {
         super.attach(eventStreams);
         // Pairs each scanned-items payload with the observed order through ScanOrderZipper.
-        Observable scanFlow = Observable.u(this.scannedItemsRelay, this.transferRepository.observeOrder(this.orderId), new ScanOrderZipper()).m0(
+        Observable scanFlow = Observable.combineLatest(this.scannedItemsRelay, this.transferRepository.observeOrder(this.orderId), new ScanOrderZipper()).m0(
                 new Consumer() {
                     public final void applyResult(Pair pair) {
                         WireSkuScannedItems scanPayload = (WireSkuScannedItems) pair.component1();

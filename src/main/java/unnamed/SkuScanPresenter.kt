@@ -118,7 +118,7 @@ class SkuScanPresenter(
 
         // Codes from the view and codes passed to onScanCodeEntered go through the same scan,
         // dialog and refresh steps.
-        Observable.d1(
+        Observable.merge(
             view.scanCodes(),
             scanCodeSubject,
         )
@@ -172,7 +172,7 @@ class SkuScanPresenter(
                     .I { scanItem to code }
                     .i0()
             }
-            .k1(Schedulers.d())
+            .k1(Schedulers.io())
             .K0 { (scanItem: WireSkuScanItem, code: String) ->
                 inventoryRepository.getScannedItems(orderId)
                     .w { items: WireSkuScannedItems ->

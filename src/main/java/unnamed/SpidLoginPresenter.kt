@@ -310,7 +310,7 @@ class SpidLoginPresenter(
             .flatMapSingle { (email, _) ->
                 loginRepository.requestLocation(true)
                     .withLoading(view)
-                    .subscribeOn(Schedulers.d())
+                    .subscribeOn(Schedulers.io())
                     // Stop waiting after 10s
                     .timeout(10, TimeUnit.SECONDS)
                     .doOnError(LocationTimeoutLogger(this))

@@ -33,19 +33,19 @@ internal class StopActionResolver(private val routeStopManager: RouteStopManager
             RouteStopType.BIRD -> {
                     val binder = routeStopManager.getNestSheetBinder()
                     binder.bind(stop.entityId, true)
-                            .i(Observable.s0())
+                            .i(Observable.empty())
             }
 
 
             // NEST stops use both the streamed nest sheet and a default-sheet fetch for the same
             // entity.
             RouteStopType.NEST ->
-                    Observable.d1(routeStopManager.getBountyRepository()
+                    Observable.merge(routeStopManager.getBountyRepository()
                             .streamNestFlightSheet(stop.entityId)
                             .b1(NestSheetMapper),
                             routeStopManager.getBountyRepository()
                                     .fetchNestFlightSheetDefault(stop.entityId)
-                                    .i(Observable.s0()))
+                                    .i(Observable.empty()))
 
 
             // COMPLAINT stops look up bird status and map it to a ComplaintFlightSheet.
@@ -66,7 +66,7 @@ internal class StopActionResolver(private val routeStopManager: RouteStopManager
                         }
                     }
 
-                    Observable.s0()
+                    Observable.empty()
                 }
             }
         }

@@ -123,7 +123,7 @@ class SuggestNestFragment : Fragment(), NestSuggestionIntents {
         .withPrevious(2, skipFirst = true)
         .b1 { if (it.size == 1) it[0] else it[1].minus(it[0].toSet()).distinctBy { it.id } }
         .b0()
-        .k1(Schedulers.a())
+        .k1(Schedulers.computation())
         .b1 {
           it.map { wireNestArea ->
             CircleOptions()
@@ -284,12 +284,12 @@ class SuggestNestFragment : Fragment(), NestSuggestionIntents {
   /**
    * Back clicks and the bottom sheet reaching STATE_HIDDEN both count as dismiss requests.
    */
-  override fun dismissRequests(): Observable<Unit> = Observable.d1(
+  override fun dismissRequests(): Observable<Unit> = Observable.merge(
       binding.back.clicks(),
       binding.bottomSheet.behavior?.let { it.stateChanges().S1(BottomSheetBehavior.STATE_HIDDEN).b0() }
           ?.v0 { it == BottomSheetBehavior.STATE_HIDDEN }
           ?.b1 { }
-          ?: Observable.s0()
+          ?: Observable.empty()
   )
 
   override fun secondaryButtonClicks(): Observable<Unit> = binding.suggestNest.clicks()

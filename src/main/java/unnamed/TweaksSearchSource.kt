@@ -10,8 +10,8 @@ import kotlin.reflect.full.createType
 class TweaksSearchSource : TweaksSearcher {
 
     override fun search(tweaks: Tweaks, searchText: String): Single<List<ListSection>> {
-        return Single.E { searchTweaks(searchText, tweaks, this) }
-            .Y(Schedulers.d())
+        return Single.fromCallable { searchTweaks(searchText, tweaks, this) }
+            .Y(Schedulers.io())
     }
 
     fun createBooleanItem(tweak: Tweak): AdapterItem {

@@ -221,7 +221,7 @@ open class VehicleConnectionPresenter(
         )
       } else {
         commandCallback(command)
-        Completable.m()
+        Completable.complete()
       }
     }
   }
@@ -300,16 +300,16 @@ open class VehicleConnectionPresenter(
         presenter.commandService.softReset(bird)
       } else {
         // Unrecognised command types send nothing to the vehicle.
-        Completable.m()
+        Completable.complete()
       }.let { action ->
         val progressAction = if (command is LockCommand || command is UnlockCommand) {
-          Completable.r {
+          Completable.defer {
             // Wrapped in a Completable so the refresh runs only when subscribed, not while
             // building the chain.
             presenter.commandService.refresh(bird)
           }
         } else {
-          Completable.m()
+          Completable.complete()
         }
 
         Completable.G(

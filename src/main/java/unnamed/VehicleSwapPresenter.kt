@@ -125,16 +125,16 @@ class VehicleSwapPresenter(
                 val cancelableOperation = if (!isSameBird) {
                   birdRelay.accept(bird)
                   birdRepository.updateBird(bird)
-                } else Completable.m()
+                } else Completable.complete()
                 // The version relay is likewise updated as a side effect here; both branches
                 // return the same Completable, so only the relay write differs.
                 val versionOperation = if (!isSameVersion) {
                   versionRelay.accept(newVersion)
-                  Completable.m()
+                  Completable.complete()
                 } else {
-                  Completable.m()
+                  Completable.complete()
                 }
-                Completable.o(listOf(cancelableOperation, versionOperation))
+                Completable.concat(listOf(cancelableOperation, versionOperation))
               }
           }
       }
@@ -202,7 +202,7 @@ class VehicleSwapPresenter(
       .K0 { birdRelay.firstOrError().zipWithLatest(versionRelay) }
       .K0 { (bird, version) ->
         vehicleRepository.saveVersion(bird, version)
-          .f(Completable.r { vehicleRepository.syncFirmware(bird.toDescriptor()) })
+          .f(Completable.defer { vehicleRepository.syncFirmware(bird.toDescriptor()) })
           .andThen(Single.just(bird))
       }
       .autoDispose(scopeProvider)

@@ -126,7 +126,7 @@ public final class VehicleTipView extends ActivityPresenter implements ServiceCe
 
     @Override // unnamed.ServiceCenterView
     public Observable errorEvents() {
-        Observable observable = Observable.d1(ViewClicks.clicks$default(this.confirmOkButton, 0L, 1, null), ViewClicks.clicks$default(this.confirmAssistanceButton, 0L, 1, null));
+        Observable observable = Observable.merge(ViewClicks.clicks$default(this.confirmOkButton, 0L, 1, null), ViewClicks.clicks$default(this.confirmAssistanceButton, 0L, 1, null));
         return observable;
     }
 

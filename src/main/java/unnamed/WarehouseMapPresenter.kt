@@ -202,8 +202,8 @@ class WarehouseMapPresenter(
                 .switchMap {
                     // switchMap disposes the streams of the previously selected id, so data for an
                     // older marker stops once a new one is selected.
-                    Observable.d1(
-                            warehouseService.dismissAlert(it).i(Observable.s0()),
+                    Observable.merge(
+                            warehouseService.dismissAlert(it).i(Observable.empty()),
                             warehouseService.observeVehicle(it)
                     )
                 }

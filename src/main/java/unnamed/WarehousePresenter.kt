@@ -115,7 +115,7 @@ class WarehousePresenter(
                     Maybe.s<User>()
                 }
             }
-            .U1(Schedulers.d())
+            .U1(Schedulers.io())
             .to(AutoDispose.autoDisposable(scopeProvider))
             .subscribe(
                 { userSubject.onNext(it) },
@@ -136,7 +136,7 @@ class WarehousePresenter(
 
     fun attachView(host: WarehouseVerificationHost) {
         view = host
-        Observable.d1(
+        Observable.merge(
             host.backClicks(),
             host.closeClicks()
         ).to(AutoDispose.autoDisposable(scopeProvider))

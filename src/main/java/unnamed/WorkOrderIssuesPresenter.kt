@@ -295,7 +295,7 @@ class WorkOrderIssuesPresenter(
             }
         }
 
-        val summary = Observable.r(
+        val summary = Observable.combineLatest(
             bodySubject,
             partnerSubject,
             issueMapSubject,

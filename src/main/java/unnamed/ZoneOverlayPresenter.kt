@@ -66,8 +66,8 @@ class ZoneOverlayPresenter(
         val tabObservable = operatorRepository.streamDragOperatorTab().y1(1).T2()
 
         // Load zones within the current viewport
-        Observable.u(
-            Observable.d1(refreshRelay.S1(Unit), mapUi.viewportChanged().h1().k2(2L, TimeUnit.SECONDS)),
+        Observable.combineLatest(
+            Observable.merge(refreshRelay.S1(Unit), mapUi.viewportChanged().h1().k2(2L, TimeUnit.SECONDS)),
             tabObservable) { _, enabled -> enabled }
             .v0 { enabled -> enabled }
             .k1(AndroidSchedulers.mainThread())
@@ -96,7 +96,7 @@ class ZoneOverlayPresenter(
             .subscribe { refreshRelay.accept(Unit) }
 
         // Redraw zones on the map when the repository is updated
-        Observable.u(zoneRepository.streamZones(), tabObservable) { zones, enabled -> zones to enabled }
+        Observable.combineLatest(zoneRepository.streamZones(), tabObservable) { zones, enabled -> zones to enabled }
             .v0 { (_, selected) -> selected }
             .b1 { (zones, _) -> zones }
             .k1(AndroidSchedulers.mainThread())
@@ -104,9 +104,9 @@ class ZoneOverlayPresenter(
             .subscribe(mapUi::setZones)
 
         // Observable to drive logic for appropriately adding and removing zone markers from the map
-        val showZoneMarkers = Observable.u(
+        val showZoneMarkers = Observable.combineLatest(
             tabObservable,
-            Observable.t(
+            Observable.combineLatest(
                 mapUi.zoomLevelObservable,
                 mapStateStore.streamSelectedTab(),
                 operatorRepository.streamZoneMarkerZoomThreshold()
@@ -124,7 +124,7 @@ class ZoneOverlayPresenter(
             .T2()
 
         // Add zone markers to the map when the repository is updated
-        Observable.u(
+        Observable.combineLatest(
             zoneRepository.streamZoneMarkers(),
             showZoneMarkers
         ) { markers, showZoneMarkers -> markers to showZoneMarkers }
@@ -178,7 +178,7 @@ class ZoneOverlayPresenter(
                 zoneRepository
                     .refreshZone(zoneId)
                     .withProgress(mapStateStore)
-                    .i(Observable.Q { zoneRepository.streamFlightSheetDetails(zoneId) })
+                    .i(Observable.defer { zoneRepository.streamFlightSheetDetails(zoneId) })
             }
             .m0(zoneAnalytics::trackFlightSheetShown)
             .k1(AndroidSchedulers.mainThread())

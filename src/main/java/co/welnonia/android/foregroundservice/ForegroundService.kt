@@ -93,7 +93,7 @@ class ForegroundService : Service() {
                     .b0()
             }
             .let { observables ->
-                Observable.g1(observables)
+                Observable.merge(observables)
             }
             .U1(Schedulers.e())
             .to(AutoDispose.autoDisposable(scopeProvider))

@@ -68,7 +68,7 @@ class RangeFilterCardView : CardView {
     }
 
     fun subscribeToRangeChanges(): Disposable =
-            Observable.u(filterView.minChanges, filterView.maxChanges, ToPairFunction)
+            Observable.combineLatest(filterView.minChanges, filterView.maxChanges, ToPairFunction)
                     .k1(AndroidSchedulers.mainThread())
                     .subscribe({
                         val (min, max) = it

@@ -292,7 +292,7 @@ class ManageNestsActivity : BaseActivityLite(), ManageNestsView {
                     // Only the areas that were not part of the previous emission
                     if (windows.size < 2) windows.last() else windows[1] - windows[0].toSet()
                 }
-                .k1(Schedulers.a())
+                .k1(Schedulers.computation())
                 .b1 { areas: List<WireArea> ->
                     areas.map { area ->
                         PolygonOptions()

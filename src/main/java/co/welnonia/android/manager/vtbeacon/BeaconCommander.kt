@@ -77,7 +77,7 @@ class BeaconCommander(
                 if (e is VTBeaconError.CommandFailed) {
                     sendCommand(connection, VTBeaconEnterCurrentPinCommand(fallbackPin))
                 } else {
-                    Single.y(e)
+                    Single.error(e)
                 }
             }
     }
@@ -94,11 +94,11 @@ class BeaconCommander(
             .K0 { data ->
                 // A two-byte acknowledgement whose second byte is 1 means success
                 if (data.size == 2 && data[1] == 1.toByte()) {
-                    Single.H(connection)
+                    Single.just(connection)
                 } else {
                     // Any other reply fails with this block's tag, for example [0x01, 0x00] or a
                     // single byte.
-                    Single.y(VTBeaconError.CommandFailed(block.tag))
+                    Single.error(VTBeaconError.CommandFailed(block.tag))
                 }
             }
             .o2(10, TimeUnit.SECONDS)

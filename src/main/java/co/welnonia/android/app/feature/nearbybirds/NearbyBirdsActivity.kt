@@ -46,7 +46,7 @@ class NearbyBirdsActivity : BaseActivity() {
         val scopeProvider = AndroidLifecycleScopeProvider.from(this)
         DaggerNearbyBirdsActivity_Injector
             .factory()
-            .create(mainComponent, this, clipboardManager, scopeProvider, ui, Schedulers.a(), Schedulers.a())
+            .create(mainComponent, this, clipboardManager, scopeProvider, ui, Schedulers.computation(), Schedulers.computation())
             .inject(this)
         // callingActivity is non-null only when this screen was started for a result, so the
         // presenter learns whether a caller is waiting on it.

@@ -40,7 +40,7 @@ class LocalAssetDeletionService : JobIntentService() {
     init {
         val logger = mfx.a
         pathSubject
-            .U1(Schedulers.d())
+            .U1(Schedulers.io())
             .m0(FileDeleter)
             .k0 { error -> logger.e(error) }
             .r1("")

@@ -21,7 +21,7 @@ class DialogResponseHandler(private val presenter: SmartlockAssociationV2Present
             presenter.requestKey(presenter.password, presenter.provisionalPassword).i0()
         } else {
             presenter.lockConnection.close()
-            Maybe.s()
+            Maybe.empty()
         }
     }
 }

@@ -19,7 +19,7 @@ class TokenRequestTimerHandler(private val presenter: SmartlockAssociationV2Pres
         // If a token was already parsed, nothing more is requested.
         return presenter.validToken?.let {
             Logger.info("token request timer expired, a valid token was found, no additional call necessary.")
-            Maybe.s()
+            Maybe.empty()
         } ?: run {
             Logger.info("token request timer expired, and no token has been parsed, attempting to re-request with provisional token.")
             // Retries with the provisional AES key. ProvisionalTokenRequestConsumer then switches

@@ -834,7 +834,7 @@ public class RouteMapActivity : BaseActivityLite(), RouteMapUi {
     }
 
     override fun routeStopReorders(): Observable<List<RouteStop>> {
-        return Observable.d1(
+        return Observable.merge(
             stopReorderRelay.R0(),
             clusterHelper.moves()
                 .v0 { (from, to) ->
@@ -885,7 +885,7 @@ public class RouteMapActivity : BaseActivityLite(), RouteMapUi {
     override fun standardModeButtonClicks(): Observable<Unit> {
         // Besides button clicks, this also carries the events the touch callback's second lambda
         // pushes into buttonClickRelay.
-        return Observable.d1(binding.standardModeButton.throttledClicks(), buttonClickRelay.R0())
+        return Observable.merge(binding.standardModeButton.throttledClicks(), buttonClickRelay.R0())
     }
 
     override fun routeStopSwipes(): Observable<RouteStop> {
@@ -946,7 +946,7 @@ public class RouteMapActivity : BaseActivityLite(), RouteMapUi {
     override fun sheetStateChanges(type: RouteBottomSheet.SheetType): Observable<Boolean> {
         val behavior = binding.routeBottomSheet.behavior()
 
-        val stateObservable: Observable<Int> = behavior?.states() ?: Observable.s0()
+        val stateObservable: Observable<Int> = behavior?.states() ?: Observable.empty()
 
         // The Boolean is computed when a state arrives, from whichever sheet type is current at
         // that moment, not the type at subscription time.
