@@ -80,7 +80,7 @@ class AddPaymentPresenter(
             paymentRepository.tokenizeCard(params, source).w { token -> cardTokenHandler.storeToken(token) }
                 .withProgress(dialogLauncher)
                 .N(AndroidSchedulers.mainThread())
-                .onErrorResumeNext { e -> handlePaymentException(e).A { Single.error<String>(e) } }
+                .onErrorResumeNext { e -> handlePaymentException(e).flatMap { Single.error<String>(e) } }
                 .to(AutoDispose.autoDisposable(lifecycleProvider))
                 .subscribe({
                     activity.setResult(Activity.RESULT_OK)

@@ -57,7 +57,7 @@ constructor(
         authSession.sessionChanges.subscribe { refreshSubjects() }
 
         // for every user, track whether preload agreements should be fetched
-        authSession.userChanges.W1 {
+        authSession.userChanges.switchMap {
             // Preload is wanted if either the tweak flag or autopay is on. A missing balance
             // counts as autopay off.
             Observable.combineLatest(
@@ -70,7 +70,7 @@ constructor(
         authSession.userChanges.Y1 {
             // The response is dropped here; the fetch is made so it publishes into the cache.
             findAgreement(arrayOf<AgreementRole>(AgreementRole.Rider)).ignoreElement()
-                .doOnError { Logger2.error(it, "Error while refreshing agreements, ignoring.") }.O()
+                .doOnError { Logger2.error(it, "Error while refreshing agreements, ignoring.") }.onErrorComplete()
         }.subscribe()
 
         // When the flag is false, nothing is fetched.
@@ -118,7 +118,7 @@ constructor(
     // An unsuccessful response publishes nothing, so cached entries for these roles stay as they
     // were.
     private fun fetchAgreementsAndStore(vararg roles: AgreementRole, deviceId: String?, regionId: String?, customerId: String?) =
-        fetchAgreements(*roles, deviceId = deviceId, regionId = regionId, customerId = customerId).w { response ->
+        fetchAgreements(*roles, deviceId = deviceId, regionId = regionId, customerId = customerId).doOnSuccess { response ->
             if (response.isSuccessful) {
                 val body = response.body()
                 // A successful response with no body counts as zero agreements and clears the

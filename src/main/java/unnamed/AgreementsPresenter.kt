@@ -153,7 +153,7 @@ internal class AgreementsPresenter(
 
     // Turns error payloads into errors and shows an error dialog when the request fails.
     private fun <T : Any> Maybe<T>.withErrorDialog(ignoreClose: Boolean = false): Maybe<T> = this
-        .J(AndroidSchedulers.mainThread())
+        .observeOn(AndroidSchedulers.mainThread())
         .v {
             // ErrorResponse values become errors so they reach the dialog below.
             if (it is ErrorResponse) Maybe.error<T>(ErrorResponseException(it))

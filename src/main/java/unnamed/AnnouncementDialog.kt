@@ -58,7 +58,7 @@ abstract class AnnouncementDialog(
     // The image is drawn only when both the view and the asset exist. Otherwise only the texts are
     // set.
     if (auxiliaryImage != null && asset != null) {
-      return createImageLoader().drawAsset(asset, auxiliaryImage!!, dp60, dp60).O()
+      return createImageLoader().drawAsset(asset, auxiliaryImage!!, dp60, dp60).onErrorComplete()
     }
     return Completable.complete()
   }
@@ -217,14 +217,14 @@ abstract class AnnouncementDialog(
 
       return Observable.merge(
         listOfNotNull(
-          container.primaryButton.clicks().b1(PrimaryResponseMapper(this.announcement))
-            .m0(PrimaryClickLogger),
-          container.shareButton.clicks().b1(ShareResponseMapper(this.announcement))
-            .m0(ShareClickLogger),
-          container.learnMoreButton.clicks().b1(LearnMoreResponseMapper(this.announcement))
-            .m0(LearnMoreClickLogger),
-          closeButton.clicks().b1(DismissResponseMapper(this.announcement))
-            .m0(DismissClickLogger)
+          container.primaryButton.clicks().map(PrimaryResponseMapper(this.announcement))
+            .doOnNext(PrimaryClickLogger),
+          container.shareButton.clicks().map(ShareResponseMapper(this.announcement))
+            .doOnNext(ShareClickLogger),
+          container.learnMoreButton.clicks().map(LearnMoreResponseMapper(this.announcement))
+            .doOnNext(LearnMoreClickLogger),
+          closeButton.clicks().map(DismissResponseMapper(this.announcement))
+            .doOnNext(DismissClickLogger)
         )
       )
     }

@@ -140,7 +140,7 @@ class AppForegroundTracker constructor(
         // start pass. The AndroidLifecycleScopeProvider scope disposes this chain at the stop
         // matching this start.
         Observable.just(DateTime.now())
-            .F0 { startTime ->
+            .flatMapCompletable { startTime ->
                 locationUpdates.locationUpdateTimes()
                     .v0(InstantAfterFilter(startTime))
                     .x0()

@@ -34,7 +34,7 @@ class AssetDownloadManager(
    */
   init {
     downloadRequests
-      .F0 { url ->
+      .flatMapCompletable { url ->
         // Placeholder
         assetList.insertSorted(
           newEntry(url, ArchiveState.DOWNLOADING),

@@ -471,7 +471,7 @@ class AutoPayV2Presenter(
                         .G()
                         .O()
                 })
-                    .f(Completable.defer { autoPayRouter!!.enableAutoPay(planItem) })
+                    .andThen(Completable.defer { autoPayRouter!!.enableAutoPay(planItem) })
             }
             .N(AndroidSchedulers.mainThread())
             .C { view.setEnabled(false) }

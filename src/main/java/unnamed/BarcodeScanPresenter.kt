@@ -52,8 +52,8 @@ class BarcodeScanPresenter constructor(
         // delivers them.
         if (autoSubmit) {
             view.showProgress()
-            Observable.merge(view.resultStream(), queryRelay.R0())
-                .K0 { code: String ->
+            Observable.merge(view.resultStream(), queryRelay.hide())
+                .flatMapSingle { code: String ->
                     when (barcodeScanType) {
                         BarcodeScanType.WAREHOUSE_ID -> warehouseService.fetchByCode(code)
                             .map { response ->
@@ -76,7 +76,7 @@ class BarcodeScanPresenter constructor(
                             .map { Intent() }
                     }
                 }
-                .k1(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnError {
                     // The message is shown here, and the error still reaches the error consumer,
                     // which logs it.

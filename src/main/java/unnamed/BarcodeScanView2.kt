@@ -178,7 +178,7 @@ open class BarcodeScanView2(activity: BaseActivity, val binding: ScanViewBinding
     }
 
     override fun getResultStream(): Observable<Pair<String, InputType>> {
-        return resultSubject.R0()
+        return resultSubject.hide()
     }
 
     override fun handleResult(result: ScanResult2?) {

@@ -199,7 +199,7 @@ abstract class BaseNavigationUi(
         uiState.value = uiState.value.copy(currentRole = role)
     }
 
-    override fun roleSelections(): Observable<UserRoleItem> = userRoleSubject.R0()
+    override fun roleSelections(): Observable<UserRoleItem> = userRoleSubject.hide()
 
     override fun showEnvironment(buildEnvironment: Environment) {
         uiState.value = uiState.value.copy(environment = buildEnvironment)

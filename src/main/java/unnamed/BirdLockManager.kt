@@ -219,11 +219,11 @@ class BirdLockManager(
         timeout: Long,
     ): Completable =
         birdDataSource.cancelReservation(bird.id)
-            .j(Single.defer { birdDataSource.observeOperatorTasks(bird.id).y0() })
-            .I { freshBird ->
+            .andThen(Single.defer { birdDataSource.observeOperatorTasks(bird.id).firstOrError() })
+            .map { freshBird ->
                 (if (freshBird.locked == freshBird.ackLocked) freshBird else null)!!
             }
-            .G()
+            .hide()
             .U { it.T0(delay).o(timeout, TimeUnit.MILLISECONDS) }
 
     /**

@@ -46,8 +46,8 @@ class BirdRepairPresenter(
         Observable.combineLatest(summarySubject, repairsSubject, repository.observeFlag()) { summary, repairs, flag ->
             Triple(summary, repairs, flag)
         }
-            .K0 { (summary, repairs, flag) -> interactor.buildItems(bird, summary, repairs, flag) }
-            .k1(AndroidSchedulers.mainThread())
+            .flatMapSingle { (summary, repairs, flag) -> interactor.buildItems(bird, summary, repairs, flag) }
+            .observeOn(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(scopeProvider))
             .subscribe({ view.showItems(it) }, {
                 Logger.e(it)

@@ -91,7 +91,7 @@ class BirdRepositoryImpl(
             .getBird(BirdIdBody(birdId))
             .F0 {
                 Completable.fromAction { birdDao.save(it.toBirdPersistence()) }
-                    .W(Schedulers.io())
+                    .subscribeOn(Schedulers.io())
             }
     }
 
@@ -135,19 +135,19 @@ class BirdRepositoryImpl(
         RxUtils2.unwrapResponse(networkApi.getBirdByQr(qrLocation))
             .B {
                 Completable.fromAction { birdDao.save(it.toBirdPersistence()) }
-                    .W(Schedulers.io())
+                    .subscribeOn(Schedulers.io())
             }
 
     override fun lockBird(birdId: String, locked: Boolean): Completable =
         birdApi.lockBird(LockBirdBody(birdId, locked))
             .B {
                 Completable.fromAction { birdDao.save(it.toBirdPersistence()) }
-                    .W(Schedulers.io())
+                    .subscribeOn(Schedulers.io())
             }
 
     override fun deleteBird(bird: Bird): Completable =
         Completable.fromAction { saveBirdToStore(bird) }
-            .W(Schedulers.io())
+            .subscribeOn(Schedulers.io())
 
     private fun upsertBirds(birdPersistences: List<Bird>): Completable {
         return birdDao.insertAll(birdPersistences)
@@ -207,7 +207,7 @@ class BirdRepositoryImpl(
                         birdDao.update(*birdUpdates.toTypedArray())
                     )
                 )
-                    .W(Schedulers.io())
+                    .subscribeOn(Schedulers.io())
                     .wrapCompletable()
             }
     }

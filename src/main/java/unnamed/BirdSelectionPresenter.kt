@@ -41,7 +41,7 @@ class BirdSelectionPresenter(
         val newBirds = ui.scanRequests().resolveScannedBirds()
             .withLatestFrom(birdsSubject.startWithItem(emptyList()))
             .doOnError { e -> updateState { it.copy().also { state -> state.error = e } } }
-            .z1()
+            .retry()
 
         // The empty start value lets a scan that arrives before birdsSubject has emitted still be
         // paired with a list. Without it, that scan would be dropped.

@@ -29,7 +29,7 @@ internal class BirdSummaryItemsLoader(context: Context, private val repository: 
                 workOrder?.let { createWorkOrderItem(it) },
                 *createSoftwareSections(softwareReleases, softwareOptOuts).toTypedArray()
             )
-        }.Y(Schedulers.computation())
+        }.subscribeOn(Schedulers.computation())
     }
 
     fun createIdToolItem(): ListSection? {

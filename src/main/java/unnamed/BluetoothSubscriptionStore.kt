@@ -13,6 +13,6 @@ class BluetoothSubscriptionStore(
             override fun accept(disposable: Disposable) {
                 // The received disposable is not read. Each call overwrites the ref, and a missing
                 // BLUETOOTH entry stores null.
-                ref.element = map[ConnectionType.BLUETOOTH]?.ignoreElement()?.O()?.W(Schedulers.io())?.subscribe()
+                ref.element = map[ConnectionType.BLUETOOTH]?.ignoreElement()?.onErrorComplete()?.subscribeOn(Schedulers.io())?.subscribe()
             }
         }

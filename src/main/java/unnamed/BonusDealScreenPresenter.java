@@ -149,7 +149,7 @@ public final class BonusDealScreenPresenter implements BonusDealScreenContract {
             Optional cardOption = (Optional) ((Triple) value).component2();
             String last4 = ((Card) cardOption.get()).getLast4();
             return view.confirmCard(last4).I(new DialogResponsePairMapper(cardOption));
-        }).filter(OkResponsePredicate.INSTANCE).m0(value -> {
+        }).filter(OkResponsePredicate.INSTANCE).doOnNext(value -> {
             User user = preference.getUser();
             analytics.track(new BonusDealScreenClaimedWithDefaultCard((Deal) ((Optional) dealHolder.getValue()).getOrNull(), user != null ? user.getId() : null));
         }).K0(value -> CompletableUtils.withProgress(DealRepository.purchase(dealRepository, (Deal) ((Optional) dealHolder.getValue()).get(), null, 2, null), view, 0, 2, null)).m0(value -> {

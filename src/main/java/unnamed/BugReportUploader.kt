@@ -85,7 +85,7 @@ class BugReportUploader(
             // The HAR content is copied into a local File so it can be listed and uploaded like
             // the other attachments.
             UriFiles.copyToFile(it, context, screenshot)
-        }.retryUpload(retryCount = 2).Y(Schedulers.io()).N(AndroidSchedulers.mainThread())
+        }.retryUpload(retryCount = 2).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         .doOnSubscribe { view.setSubmitting(true) }.r { view.setSubmitting(false) }
         .to(AutoDispose.autoDisposable(scopeProvider))
         .subscribe(SubjectForwarder(resultSubject), Consumer {

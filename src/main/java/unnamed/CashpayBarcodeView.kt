@@ -94,7 +94,7 @@ class CashpayBarcodeView(
          */
         override fun apply(unit: Unit): SingleSource<Bitmap> {
             return Single.fromCallable { encodeBarcode(barcode, view) }
-                .Y(Schedulers.computation())
+                .subscribeOn(Schedulers.computation())
         }
 
         companion object {

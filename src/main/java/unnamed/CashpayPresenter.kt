@@ -36,7 +36,7 @@ class CashpayPresenter(
             // Only reached when nothing was restored. Retries use exponential backoff starting at
             // 2 seconds and apply only to IOException; other errors are not retried.
             api.fetchPaymentMethods()
-                .W(RetryUtils.instance.exponentialBackoff(2L, TimeUnit.SECONDS)
+                .retryWhen(RetryUtils.instance.exponentialBackoff(2L, TimeUnit.SECONDS)
                     .retryIf { isNetworkError(it) }
                     .build())
                 .withLoading(view)

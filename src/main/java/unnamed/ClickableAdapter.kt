@@ -10,7 +10,7 @@ abstract class ClickableAdapter : RecyclerAdapterBase() {
      * A PublishSubject does not replay, so subscribers see only clicks made after they subscribe.
      */
     val clickSubject: PublishSubject<Any> = PublishSubject.create()
-    val clicks: Observable<Any> get() = clickSubject.R0()
+    val clicks: Observable<Any> get() = clickSubject.hide()
 
 
     inner class ActionHolder internal constructor(itemView: View) : BaseViewHolder(itemView) {

@@ -76,7 +76,7 @@ class ClickableListAdapter(private val itemDelegate: ListDelegate) :
 	}
 
 	fun itemClicks(): Observable<Any> {
-		return clickSubject.R0()
+		return clickSubject.hide()
 	}
 	//endregion
 

@@ -22,7 +22,7 @@ abstract class CommandCenterAdapter : CollapsibleSectionAdapter() {
         pendingCommands.remove(command)
     }
 
-    fun observeCommands(): Observable<VehicleCommand> = commandSubject.R0()
+    fun observeCommands(): Observable<VehicleCommand> = commandSubject.hide()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val view = parent.context.inflateViewAttached(viewType, parent, false)

@@ -196,7 +196,7 @@ class CommandCenterSectionBuilder(
                 pastWorkOrders = pastWorkOrders,
                 scrapRequestItems = scrapRequestItems
             )
-        }.Y(Schedulers.computation())
+        }.subscribeOn(Schedulers.computation())
     }
 
     fun serviceCenterSection(context: Context, bodyState: CommandCenterBody): ListSection {

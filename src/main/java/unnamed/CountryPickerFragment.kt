@@ -214,8 +214,8 @@ class CountryPickerFragment : BottomSheetFragment() {
 
     private fun subscribeCountries(countries: List<Locale>, selectedCountry: Locale?): Disposable {
         return loadCountries(countries)
-                .k1(AndroidSchedulers.mainThread())
-                .U1(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
                 .subscribe(
                         Consumer<List<Country>> { newCountries ->
                             adapter?.setItems(newCountries)

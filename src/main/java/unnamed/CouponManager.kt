@@ -37,7 +37,7 @@ class CouponManager(
     private val expiredCoupons: AssetCache by lazy { createExpiredState() }
 
     init {
-        auth.tokenChanges().F0 { refreshSharableLinks().O() }.subscribe()
+        auth.tokenChanges().F0 { refreshSharableLinks().onErrorComplete() }.subscribe()
         auth.sessionChanges().subscribe { resetAllStates() }
 
         couponsState.subscribe { coupons ->

@@ -83,8 +83,8 @@ class DeviceCheckManager(
             // Only successful confirmations with a nonzero time get through, and each is then
             // checked against the five-minute limit.
             confirmState
-                .v0(ConfirmedPairPredicate)
-                .b1(ExpiredPendingMapper)
+                .filter(ConfirmedPairPredicate)
+                .map(ExpiredPendingMapper)
         } else {
             Observable.just(true)
         }).p2(10, TimeUnit.SECONDS, Observable.just(false))

@@ -86,7 +86,7 @@ public final class DevicePermissionState implements DevicePermissionChecker {
          public boolean test(Object value) {
             return this.isChanged((Pair)value);
          }
-      }).U1(Schedulers.io());
+      }).subscribeOn(Schedulers.io());
       ScopeProvider scopeProvider = ScopeProvider.UNBOUND;
       ObservableSubscribeProxy proxy = (ObservableSubscribeProxy) observable.to(AutoDispose.autoDisposable(scopeProvider));
       proxy.subscribe(new Consumer() {

@@ -116,7 +116,7 @@ class FeatureAnnouncementPresenter(
                         val nearestBirdCache = lazy {
                             Observable.combineLatest(birdRepository.observeBirds(),
                                     locationRepository.location(), BiFunction { birds, location -> Pair(birds, location) })
-                                .b1 {
+                                .map {
                                     val (birds, location) = it
                                     when {
                                         // An empty bird list yields absent, which the mapNotNull
@@ -133,7 +133,7 @@ class FeatureAnnouncementPresenter(
                         val nearestRebalanceBirdCache = lazy {
                             Observable.combineLatest(birdRepository.observeBirds(),
                                     locationRepository.location(), BiFunction { birds, location -> Pair(birds, location) })
-                                .b1 {
+                                .map {
                                     val (birds, location) = it
 
                                     when {
@@ -391,13 +391,13 @@ class FeatureAnnouncementPresenter(
         observable: Observable<Announcement>,
         announcementContext: AnnouncementContext
     ): Observable<Announcement> {
-        return observable.z { upstream ->
+        return observable.compose { upstream ->
             when (announcementContext) {
                 AnnouncementContext.RIDE_STARTED,
                 AnnouncementContext.SIDE_MENU ->
                     // Ride started and side menu contexts keep every emission, others only the first one
                     upstream
-                else -> upstream.y0().j0()
+                else -> upstream.firstOrError().j0()
             }
         }
     }
@@ -406,7 +406,7 @@ class FeatureAnnouncementPresenter(
         observable: Observable<Announcement>,
         announcementContext: AnnouncementContext
     ) : Observable<Announcement> {
-        return observable.z { upstream ->
+        return observable.compose { upstream ->
             when (announcementContext) {
                 // Emit once the number of active rides goes up
                 AnnouncementContext.POST_RIDE_START -> {
@@ -458,7 +458,7 @@ class FeatureAnnouncementPresenter(
         // or one with no activity to check against, falls back to navigationHelper.openUrl.
         return if (resolveInfo != null) {
             val completable = intentLauncher.parseIntent(resolveInfo)
-                .J(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .l { startActivitySafely(activity, resolveInfo) }
                 .y { ni -> intentLauncher.navigateWithMaybe(Maybe.just(ni to resolveInfo), true) }
             completable

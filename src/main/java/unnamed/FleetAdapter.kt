@@ -31,13 +31,13 @@ class FleetAdapter : BaseAdapter<BaseViewHolder>() {
     private val ratingGroupClicks = PublishSubject.create<List<String>>()
 
     fun observeRatingGroupClicks(): Observable<List<String>>  =
-        ratingGroupClicks.R0()
+        ratingGroupClicks.hide()
 
     fun observeSubstateClicks(): Observable<FleetSubstate> =
-        substateClicks.R0()
+        substateClicks.hide()
 
     fun observeStatusKindClicks(): Observable<FleetStatusKind> =
-        statusKindClicks.R0()
+        statusKindClicks.hide()
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         // Adds a decoration only when the list has none, so attaching again doesn't stack a second

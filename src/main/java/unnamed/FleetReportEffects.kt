@@ -59,7 +59,7 @@ class FleetReportEffects(
          */
         override fun apply(t: Throwable): ObservableSource<FleetReport> = when (t) {
             is TimeoutException -> with(effects) { repository.refreshReport(key, period, page).trackLoading() }
-                .z(object : Consumer<Throwable> {
+                .doOnError(object : Consumer<Throwable> {
                     override fun accept(e: Throwable) {
                         effects.setError(e)
                     }
@@ -87,7 +87,7 @@ class FleetReportEffects(
                     repository
                         .refreshPeriods(key, page = page)
                         .trackLoading()
-                        .z(ReportErrorConsumer(this@FleetReportEffects))
+                        .doOnError(ReportErrorConsumer(this@FleetReportEffects))
                         .i(repository.observePeriods(key, page = page))
                 }
                 // Select the first period
@@ -98,8 +98,8 @@ class FleetReportEffects(
             // triple of key, period and page
             .H2(reactiveEffects.observeState(), reactiveEffects.observeEvents(), PeriodPageTriple)
             .fetchReports()
-            .z1()
-            .y2(AutoDispose.a(scopeProvider()))
+            .retry()
+            .to(AutoDispose.a(scopeProvider()))
             .subscribe { report ->
                 updateState { it.copy(report = report) }
             }

@@ -80,7 +80,7 @@ internal class FleetStatusPresenter constructor(
                 )
             }
         statusSubject
-            .k1(Schedulers.computation())
+            .observeOn(Schedulers.computation())
             .e0 {
                 analytics.track(
                     FleetStatusViewedEvent(

@@ -184,7 +184,7 @@ class FlightBannerPresenter(
                 flightBanner?.onBannerShown()
             }
 
-            .W1(CloseBannerMapper)
+            .switchMap(CloseBannerMapper)
             .autoDispose(scopeProvider)
             .subscribe { banner ->
                 hideFlightBanner(banner)
@@ -409,7 +409,7 @@ class FlightBannerPresenter(
         object CloseBannerMapper : Function<Triple<FlightBannerNode.FlightBanner?, View?, FlightBanner?>, ObservableSource<FlightBannerNode.FlightBanner>> {
             override fun apply(t: Triple<FlightBannerNode.FlightBanner?, View?, FlightBanner?>): ObservableSource<FlightBannerNode.FlightBanner> {
                 val (banner, _, flightBanner) = t
-                return flightBanner?.closeImmediately()?.z0 {
+                return flightBanner?.closeImmediately()?.flatMap {
                     banner?.let { Observable.just(it) } ?: Observable.empty()
                 } ?: Observable.empty()
             }

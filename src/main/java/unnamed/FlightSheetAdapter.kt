@@ -555,8 +555,8 @@ class FlightSheetAdapter(
                         // Each tick is mapped back to the same timeout, and the subscriber formats
                         // the time left from it.
                         Observable.intervalRange(0, seconds + 1L, 0, 1, TimeUnit.SECONDS)
-                            .U1(Schedulers.computation())
-                            .b1 { timeout }
+                            .subscribeOn(Schedulers.computation())
+                            .map { timeout }
                     } else {
                         Observable.s0<DateTime>()
                     }

@@ -158,7 +158,7 @@ class FlightSheetDelegate(
                     .b1 { it.operatorConfig.features.map.flightSheet.restrictInfo }
                     .b0()
 
-                val visibility = visible.S1(true).b0()
+                val visibility = visible.startWithItem(true).b0()
 
                 // The sixth value is the visibility flag. It is read below but is not copied into
                 // FlightSheetState.
@@ -201,7 +201,7 @@ class FlightSheetDelegate(
             .subscribe { onStateChanged(it) }
 
         buttonClicks
-            .m0 {
+            .doOnNext {
                 // Only action buttons are tracked here. Every other button type is routed by the
                 // next when without analytics.
                 when (it) {
@@ -261,8 +261,8 @@ class FlightSheetDelegate(
                         onAddBirdToRoute(it.bird.id)
                 }
             }
-            .k1(AndroidSchedulers.mainThread())
-            .F0 { button ->
+            .observeOn(AndroidSchedulers.mainThread())
+            .flatMapCompletable { button ->
                 when (button) {
                     is MarkMissingButton -> {
                         // The sweep flag is read at click time, so a config change applies to the
@@ -299,7 +299,7 @@ class FlightSheetDelegate(
                     else -> Completable.complete()
                 }
             }
-            .z { errorCallback(it) }
+            .doOnError { errorCallback(it) }
             .S()
             .d0(AutoDispose.a(provider))
             .subscribe()
@@ -309,7 +309,7 @@ class FlightSheetDelegate(
         presenter.getCurrentBirdIdSubject()
             .K0 { pair ->
                 if (!appPreference.skipQuickCaptureConfirmation()) {
-                    confirmSource().I { pair }
+                    confirmSource().map { pair }
                 } else {
                     Single.just(pair)
                 }
@@ -317,7 +317,7 @@ class FlightSheetDelegate(
             .K0 {
                 val bird = it.first
                 val originDate = it.second
-                presenter.pollQuickCaptureState(bird.id, originDate).I { state ->
+                presenter.pollQuickCaptureState(bird.id, originDate).map { state ->
                     bird to state
                 }
             }

@@ -27,7 +27,7 @@ class GooglePaySourceCleaner(
                 .filter { it.tokenizationMethod == TokenizationMethod.GooglePay && it.id != token.card?.id }
                 .mapNotNull { it.id }
                 .map {
-                    paymentManager.removeSource(it).O()
+                    paymentManager.removeSource(it).onErrorComplete()
                 }
                 .let(Completable::o)
         }

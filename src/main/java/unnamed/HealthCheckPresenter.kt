@@ -46,17 +46,17 @@ class HealthCheckPresenter constructor(
         view.showBird(bird)
         view.showEmpty()
 
-        refreshSubject.c2 {
+        refreshSubject.switchMapSingle {
             RxCoroutineBridge.single(dispatcherProvider.dispatcher()) { vehicleService.fetchVehicle() }
         }
-            .k1(AndroidSchedulers.mainThread())
-            .m0 {
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnNext {
                 if (!it) {
                     view.resetState()
                     loadingSubject.onNext(true)
                 }
             }
-            .v0(IsTrueFilter)
+            .filter(IsTrueFilter)
             .a(inProgressSubject)
             .m0 {
                 val (_, sofInProgress) = it
@@ -117,19 +117,19 @@ class HealthCheckPresenter constructor(
 
         // Only true values start a soft reset; false emissions are filtered out.
         inProgressSubject
-            .v0 { it }
-            .k1(AndroidSchedulers.mainThread())
-            .m0 {
+            .filter { it }
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnNext {
                 view.showSoftResetInProgress()
                 view.showEmpty()
             }
-            .W1 {
+            .switchMap {
                 // SCAN_TIMEOUT_SECS is passed here together with TimeUnit.SECONDS.
                 return@W1 RxCoroutineBridge.single(dispatcherProvider.dispatcher()) { vehicleService.sendVehicle(vehicleDescriptor) }
                     .l(SCAN_TIMEOUT_SECS, TimeUnit.SECONDS)
                     .j0()
             }
-            .m0 {
+            .doOnNext {
                 // Once the send step emits, a fresh scan is requested through the same refresh
                 // path as the initial load.
                 refreshSubject.onNext(Unit)
@@ -167,7 +167,7 @@ class HealthCheckPresenter constructor(
     fun bindDiagnostics() {
         // Empty Optionals are filtered out first, so vehicleOpt.get() below cannot throw.
         vehicleSubject
-            .v0(IsPresentFilter)
+            .filter(IsPresentFilter)
             .a(inProgressSubject)
             .K0 { (vehicleOpt, inProgress) ->
                 val vehicle = vehicleOpt.get()

@@ -164,7 +164,7 @@ abstract class IdToolPresenter(
         // A dismiss asks for camera permission and opens the scanner only if it is granted. A
         // cancel goes to manual entry with the same task types.
         view.observeDismiss()
-            .K0 { permissions.request(Permission.CAMERA) }
+            .flatMapSingle { permissions.request(Permission.CAMERA) }
             .to(AutoDispose.autoDisposable(scopeProvider))
             .subscribe {
                 if (it.isGranted) {
@@ -187,7 +187,7 @@ abstract class IdToolPresenter(
     open fun lockBattery(birdId: String): Completable {
         return birdStore
             .cancelReservation(birdId)
-            .j(Single.defer { loadBirdSource(birdId) })
+            .andThen(Single.defer { loadBirdSource(birdId) })
             .withProgress(view)
             .B { bird ->
                 birdRepository
@@ -201,7 +201,7 @@ abstract class IdToolPresenter(
             .O()
     }
 
-    private fun loadBirdSource(bird: String) = birdStore.observeOperatorTasks(bird).y0()
+    private fun loadBirdSource(bird: String) = birdStore.observeOperatorTasks(bird).firstOrError()
 
     open fun onPartsLoaded(parts: List<WirePart>) {
         view.setWarningVisible(true)
@@ -245,7 +245,7 @@ abstract class IdToolPresenter(
             .to(AutoDispose.autoDisposable(scopeProvider))
             .subscribe { router.openScanResult(true) }
         view.observeErrors()
-            .k1(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(scopeProvider))
             .subscribe { (kind, id) ->
                 analytics.accept(kind.toString(), id)
@@ -253,12 +253,12 @@ abstract class IdToolPresenter(
             }
         // With no bird loaded yet, a reset sends nothing.
         view.observeReset()
-            .F0 { currentBird?.let(::unlockWithFallback) ?: Completable.complete() }
+            .flatMapCompletable { currentBird?.let(::unlockWithFallback) ?: Completable.complete() }
             .to(AutoDispose.autoDisposable(scopeProvider))
             .subscribe()
 
         view.observeValidation()
-            .z0 { currentBird?.let(::justBird) ?: Observable.empty() }
+            .flatMap { currentBird?.let(::justBird) ?: Observable.empty() }
             .to(AutoDispose.autoDisposable(scopeProvider))
             .subscribe()
     }

@@ -125,8 +125,8 @@ class ImageIdentifier : ImageAnalyzer.Analyzer {
 
             processSingle
                 .doOnSubscribe { mfx.a.a("starting analyzer check for text/face/object satisfaction (id=${uuid})") }
-                .N(Schedulers.computation())
-                .w { result ->
+                .observeOn(Schedulers.computation())
+                .doOnSuccess { result ->
                     val id = uuid.toString()
                     mfx.a.a("analyzer check result received (id=${id})")
                     // With no listener, r is null, so the frame counts as unsatisfied and only
@@ -190,7 +190,7 @@ class ImageIdentifier : ImageAnalyzer.Analyzer {
         return Single.fromCallable {
             fqf.c(context, uri)
         }
-        .A { image ->
+        .flatMap { image ->
             Single.zip(
                 getTextResultsSingle(image),
                 getFaceResultsSingle(image),
@@ -213,7 +213,7 @@ class ImageIdentifier : ImageAnalyzer.Analyzer {
                     )
                 result
             }
-            .N(Schedulers.computation())
+            .observeOn(Schedulers.computation())
             .map { result ->
                 val f2 = f?.invoke(result) ?: RequirementsResult()
                 Pair(result, f2)

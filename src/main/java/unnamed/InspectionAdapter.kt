@@ -28,15 +28,15 @@ internal class InspectionAdapter : BaseAdapter() {
 
     val issueWarnings: PublishSubject<Any> = PublishSubject.create()
 
-    fun observeAcceptedToggles(): Observable<Any> = acceptedToggles.R0()
+    fun observeAcceptedToggles(): Observable<Any> = acceptedToggles.hide()
 
-    fun observeInspectionToggles(): Observable<Any> = inspectionToggles.R0()
+    fun observeInspectionToggles(): Observable<Any> = inspectionToggles.hide()
 
-    fun observeIssueSelections(): Observable<Any> = issueSelections.R0()
+    fun observeIssueSelections(): Observable<Any> = issueSelections.hide()
 
-    fun observeInfoClicks(): Observable<Any> = infoClicks.R0()
+    fun observeInfoClicks(): Observable<Any> = infoClicks.hide()
 
-    fun observeIssueWarnings(): Observable<Any> = issueWarnings.R0()
+    fun observeIssueWarnings(): Observable<Any> = issueWarnings.hide()
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         // Adds the decoration only when the list has none, so reattaching does not stack copies.

@@ -32,15 +32,15 @@ class IssueListAdapter(private val assetManager: AssetManager) : BaseAdapter() {
 
     private val submitClickSubject = PublishSubject.create<Unit>()
     val submitClicks: Observable<Unit>
-        get() = submitClickSubject.R0()
+        get() = submitClickSubject.hide()
 
     private val selectionSubject = PublishSubject.create<Pair<*, *>>()
     val selectionChanges: Observable<Pair<*, *>>
-        get() = selectionSubject.R0()
+        get() = selectionSubject.hide()
 
     private val warningSubject = PublishSubject.create<Pair<*, *>>()
     val warningEvents: Observable<Pair<*, *>>
-        get() = warningSubject.R0()
+        get() = warningSubject.hide()
 
     /**
      * Set in onAttachedToRecyclerView. Holder init blocks read it for their dispose scope, so

@@ -58,7 +58,7 @@ class IssueStatusSelector(
     }
 
     override val actionEvents: Observable<IssueStatus>
-        get() = statusSubject.R0()
+        get() = statusSubject.hide()
 
     override val dismissEvents: Observable<Unit>
         get() = binding.updateButton.throttledClicks()

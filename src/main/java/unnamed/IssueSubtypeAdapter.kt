@@ -34,9 +34,9 @@ class IssueSubtypeAdapter : BaseAdapter() {
 
 
     val toggleEvents: Observable<Pair<Issue, Boolean>>
-        get() = toggleSubject.R0()
+        get() = toggleSubject.hide()
     val warningEvents: Observable<Pair<Issue, String>>
-        get() = warningSubject.R0()
+        get() = warningSubject.hide()
 
 
     override fun onAttachedToRecyclerView(recyclerView:  RecyclerView) {

@@ -83,8 +83,8 @@ class IssueWorkOrderPresenter(
 
         // The complete button follows whether every issue and direct subtype has a passed status.
         issuesSubject
-            .b1(AllIssuesPassedMapper)
-            .k1(AndroidSchedulers.mainThread())
+            .map(AllIssuesPassedMapper)
+            .observeOn(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(scopeProvider))
             .subscribe(LoadingConsumer(view))
 
@@ -100,11 +100,11 @@ class IssueWorkOrderPresenter(
                     .i(Observable.just(Unit))
             }
             .withLatestFrom(issuesSubject, addedRepairsSubject)
-            .k1(AndroidSchedulers.mainThread())
-            .z0 { (_, issues, repairs) -> view.confirmRepairs(issues, repairs) }
-            .K0 { inventoryEnabled() }
-            .k0(::handleError)
-            .z1()
+            .observeOn(AndroidSchedulers.mainThread())
+            .flatMap { (_, issues, repairs) -> view.confirmRepairs(issues, repairs) }
+            .flatMapSingle { inventoryEnabled() }
+            .doOnError(::handleError)
+            .retry()
 
         // The value is true only when inventory is enabled and its dialog was answered OK.
         repairIssuesComplete
@@ -163,8 +163,8 @@ class IssueWorkOrderPresenter(
 
         // Report the open issue count of the work order
         workOrderSubject
-            .v0(WorkOrderPresentPredicate)
-            .x0()
+            .filter(WorkOrderPresentPredicate)
+            .firstElement()
             .y {
                 // Counts across top-level issues and their direct subtypes. With 2 issues holding
                 // 3 subtypes, 1 open issue and 2 open subtypes give 3.

@@ -101,7 +101,7 @@ class LocationProviderManager(
     override val locationAvailability: Observable<Boolean> = Observable.interval(
         0L, 3000L, TimeUnit.MILLISECONDS
     )
-        .b1 { !context.hasLocationPermission() }.b0()
+        .map { !context.hasLocationPermission() }.b0()
         .U1(Schedulers.io()).y1(1).T2()
     /**
      * Checks every 3000 ms, starting at once, whether location services are off.
@@ -109,7 +109,7 @@ class LocationProviderManager(
     private val mockStatus: Observable<Boolean> = Observable.interval(
         0L, 3000L, TimeUnit.MILLISECONDS
     )
-        .b1 { isLocationServicesOff() }
+        .map { isLocationServicesOff() }
         .b0()
         .U1(Schedulers.io())
         .y1(1).T2()
@@ -282,7 +282,7 @@ class LocationProviderManager(
         isLocationDisabled()
             .mapNotNull { disabled -> if (disabled) location else null }
             .recordLocation()
-            .y0().G().O()
+            .firstOrError().hide().O()
             .to(AutoDispose.autoDisposable<Any>(ScopeProvider.UNBOUND))
             .subscribe()
     }
@@ -348,7 +348,7 @@ class LocationProviderManager(
     ): Single<Location> =
         getFastLocationStream(
             mocks
-        ).y0()
+        ).firstOrError()
 
     /**
      * A 30 s interval with fastest 0 accepts updates as fast as they come. Updates are suppressed
@@ -376,7 +376,7 @@ class LocationProviderManager(
                 standardRequest()
             ),
             mocks
-        ).v0(
+        ).filter(
             NonZeroLocationPredicate
         ).H1 { previous: Location, next: Location ->
             // Keep the previous location until the new one is farther away than the given distance
@@ -425,13 +425,13 @@ class LocationProviderManager(
     override fun isMockLocation()
             : Single<Boolean> =
         getFastLocationStream(true)
-            .b1(MockLocationMapper)
-            .y0()
+            .map(MockLocationMapper)
+            .firstOrError()
 
     private fun createLocationStream(
         request: LocationRequest
     ): Observable<Location> =
-        providerSubject.W1 {
+        providerSubject.switchMap {
             providerLocations(
                 it,
                 request
@@ -454,7 +454,7 @@ class LocationProviderManager(
             observable,
             (
                     currentProviderLocation()
-                        .v0(
+                        .filter(
                             MockOrForcedPredicate(
                                 mocks
                             )

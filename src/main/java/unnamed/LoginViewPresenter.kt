@@ -194,7 +194,7 @@ class LoginViewPresenter(activity: BaseActivity, private val binding: LoginBindi
     override fun observeSearchQueries() =
         Observable.merge(binding.optInCheckBox.checkedChanges(), binding.useFirstOptInCheckBox.checkedChanges())
 
-    override fun observeScrolls() = binding.submitButton.clicks().b1 { binding.emailInput.text.toString().trim() }
+    override fun observeScrolls() = binding.submitButton.clicks().map { binding.emailInput.text.toString().trim() }
 
     override fun observeLongClicks() = binding.emailInput.layoutChanges()
 

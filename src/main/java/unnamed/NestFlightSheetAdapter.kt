@@ -285,7 +285,7 @@ class NestFlightSheetAdapter : BaseAdapter() {
 
             // Re-renders the "updated" time every second while the sheet is shown
             val observable = Observable.interval(1L, TimeUnit.SECONDS)
-                .k1(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
             // Without a sheet no ticker starts. The ticker is tied to the sheet's view scope.
             sheet?.let { bottomSheet ->
                 val provider = ViewScopeProvider.from(bottomSheet)
@@ -398,8 +398,8 @@ class NestFlightSheetAdapter : BaseAdapter() {
         if (recyclerView.isAttachedToWindow) {
             // Updates vehicle expiry text every second for the visible rows.
             val observable = Observable.interval(1L, TimeUnit.SECONDS)
-                .U1(Schedulers.io())
-                .k1(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
             val provider = ViewScopeProvider.from(recyclerView)
             observable
                 .to(AutoDispose.autoDisposable(provider))

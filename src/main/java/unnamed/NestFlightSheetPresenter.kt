@@ -93,7 +93,7 @@ class NestFlightSheetPresenter(
             }
 
         processFavoriteButtons(events.sheetButtonEvents())
-            .z1()
+            .retry()
             .to(AutoDispose.autoDisposable(scope()))
             .subscribe { button ->
                 when (button) {
@@ -159,7 +159,7 @@ class NestFlightSheetPresenter(
      * pass through unchanged.
      */
     fun processFavoriteButtons(buttons: Observable<NestFlightSheetButton>): Observable<Any> {
-        return buttons.K0 {
+        return buttons.flatMapSingle {
             when (it) {
                 is FavoriteNestButton -> {
                     // With exactly one partner, that partner is saved at once. With zero or
@@ -184,19 +184,19 @@ class NestFlightSheetPresenter(
                     withLoadingCompletable(
                         nestFlightSheetRepository.removeFavorite(it.nestId)
                     ).andThen(Single.just(it))
-                        .w(RemoveFavoriteAckConsumer(this))
+                        .doOnSuccess(RemoveFavoriteAckConsumer(this))
                 }
 
                 is UnflagNestButton -> {
                     withLoadingCompletable(
                         nestFlightSheetRepository.unflagNest(it.nestId)
                     ).andThen(Single.just(it))
-                        .w(UnflagAckConsumer(this))
+                        .doOnSuccess(UnflagAckConsumer(this))
                 }
 
                 else -> Single.just(it)
             }
-        }.k1(AndroidSchedulers.mainThread())
+        }.observeOn(AndroidSchedulers.mainThread())
     }
 
     /**
@@ -209,7 +209,7 @@ class NestFlightSheetPresenter(
                 when {
                     state.nest?.id != area.id -> {
                         withLoadingSingle(nestFlightSheetRepository.fetchNest(area.id))
-                            .I(NestAreaMapper(area))
+                            .map(NestAreaMapper(area))
                     }
                     else -> Single.just(Optional.empty())
                 }
@@ -242,7 +242,7 @@ class NestFlightSheetPresenter(
         override fun apply(t: ManageNestsState): ObservableSource<Optional<NestFlightSheetDetails>> {
             return t.nest?.let {
                 presenter.nestMapRepository.streamFlightSheet(it.id, NestFlightSheetContext.NEST_MANAGER)
-                .b1(OptionalDetailsWrapper)
+                .map(OptionalDetailsWrapper)
             } ?: Observable.just(Optional.empty<NestFlightSheetDetails>())
         }
 

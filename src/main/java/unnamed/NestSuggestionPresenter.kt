@@ -208,7 +208,7 @@ class NestSuggestionPresenter(
   }
 
   fun updateNestLocation(observable: Observable<out Pair<NestViewModel, LatLng>>): Observable<NestSuggestionResponse> {
-    return observable.K0 { (selected, center) ->
+    return observable.flatMapSingle { (selected, center) ->
       val transformedPolys = if (selected.nestRadius == null) {
         val latDiff: Double = center.latitude - selected.location.latitude
         val lngDiff: Double = center.longitude - selected.location.longitude
@@ -234,7 +234,7 @@ class NestSuggestionPresenter(
       Logger.e(it)
       // The failure is logged and also stored in state for the view.
       updateState { state -> state.copy().also { newState -> newState.error = it } }
-    }.z1()
+    }.retry()
   }
 
   private object AddressLookupErrorLogger : Consumer<Throwable> {

@@ -56,8 +56,8 @@ class OperatorMapPresenter @Inject constructor(
                 !lastUpdate.isPresent -> Observable.just(false)
                 secondsSinceLastUpdate <= 0 -> Observable.just(true)
                 else -> Observable.timer(secondsSinceLastUpdate.toLong(), TimeUnit.SECONDS)
-                    .b1(AlwaysTrueMapper)
-                    .S1(false)
+                    .map(AlwaysTrueMapper)
+                    .startWithItem(false)
             }
         }
     }
@@ -140,8 +140,8 @@ class OperatorMapPresenter @Inject constructor(
             }
         // On these filter emissions the active quick filter is unchecked and its filter disabled.
         filterStore.streamOperatorFilters()
-            .v0 { filterStore.filterState.value.isPresent }
-            .k1(AndroidSchedulers.mainThread())
+            .filter { filterStore.filterState.value.isPresent }
+            .observeOn(AndroidSchedulers.mainThread())
             .autoDispose(lifecycleProvider)
             .subscribe(Consumer { streamedOperatorFilters ->
                 if (isVariableFeeFilterEnabled) {
@@ -162,8 +162,8 @@ class OperatorMapPresenter @Inject constructor(
         // areas around the map center are requested only when the set of AREA filters changes.
         filterStore.streamOperatorFilters()
             .scan(Pair(emptyList(), emptyList()), PairSecondWithList)
-            .v0(AreaFilterChangeDetector)
-            .k1(AndroidSchedulers.mainThread())
+            .filter(AreaFilterChangeDetector)
+            .observeOn(AndroidSchedulers.mainThread())
             .autoDispose(lifecycleProvider)
             .subscribe(Consumer { streamedOperatorFilters ->
                 areaStore.requestAreas(
@@ -189,8 +189,8 @@ class OperatorMapPresenter @Inject constructor(
             shouldRefreshAreas().b0(),
             PairZipper
         )
-            .k1(AndroidSchedulers.mainThread())
-            .F0 { (markerOptional, isAreaFetchEnabled: Boolean) ->
+            .observeOn(AndroidSchedulers.mainThread())
+            .flatMapCompletable { (markerOptional, isAreaFetchEnabled: Boolean) ->
                 val area = markerOptional.getOrNull()
                 // Demand areas open the insight sheet only when the config allows taps on demand
                 // cells. Otherwise they fall through to the normal area sheets below.
@@ -237,8 +237,8 @@ class OperatorMapPresenter @Inject constructor(
             mapView.assetLoadingChanges(null).S1(false),
             TripleCombiner
         )
-            .k1(AndroidSchedulers.mainThread())
-            .F0 { pair: Triple<Boolean, OperatorMapBottomSheet.SheetType, Boolean> ->
+            .observeOn(AndroidSchedulers.mainThread())
+            .flatMapCompletable { pair: Triple<Boolean, OperatorMapBottomSheet.SheetType, Boolean> ->
                 val isAreaFetchEnabled: Boolean = pair.first
                 val activeBottomSheet: OperatorMapBottomSheet.SheetType = pair.second
                 val isAssetLoading: Boolean = pair.third

@@ -136,8 +136,8 @@ class OperatorNotificationPresenter(
 		val isOnlyResult = AtomicBoolean(false)
 		repository
 			.observeByName(notificationName)
-			.m0(FirstNotificationConsumer(isOnlyResult, this))
-			.b1(ListToTripleFunction)
+			.doOnNext(FirstNotificationConsumer(isOnlyResult, this))
+			.map(ListToTripleFunction)
 	}).V1(
 		Observable.defer { createNotificationSource(viewEvents) }.n0(
 			Consumer {
@@ -173,7 +173,7 @@ class OperatorNotificationPresenter(
 
 	// Counts the request as loading while subscribed and releases it when it terminates or is disposed
 	private fun Completable.trackLoading(): Completable =
-		this.C(incrementLoading()).w { decrementLoading() }
+		this.doOnSubscribe(incrementLoading()).w { decrementLoading() }
 
 
 	private fun decrementCount(currentState: ViewState2) =

@@ -25,15 +25,15 @@ class PartInventoryAdapter: BaseAdapter() {
     private val quickLinkSubject: PublishSubject<WireQuickLink> = PublishSubject.create()
 
     fun quantityStream(): Observable<Int> {
-        return quantitySubject.R0()
+        return quantitySubject.hide()
     }
 
     fun quickLinkStream(): Observable<WireQuickLink> {
-        return quickLinkSubject.R0()
+        return quickLinkSubject.hide()
     }
 
     fun scanStream(): Observable<Unit> {
-        return scanClicks.R0()
+        return scanClicks.hide()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {

@@ -79,11 +79,11 @@ class PaymentManager(
             }
             .F0 {
                 createEphemeralKey("2020-03-02")
-                    .t(EphemeralKeyErrorLogger.INSTANCE)
+                    .doOnError(EphemeralKeyErrorLogger.INSTANCE)
                     .O()
                     .D()
             }
-            .f(Completable.defer { clearPaymentMethods().O() })
+            .f(Completable.defer { clearPaymentMethods().onErrorComplete() })
             .to(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
             .subscribe()
     }
@@ -116,7 +116,7 @@ class PaymentManager(
 
     fun fetchDefaultStripeCompletable(): Completable {
         return fetchDefaultStripePayment()
-            .O()
+            .onErrorComplete()
     }
 
     fun fetchDefaultStripePayment(): Completable =

@@ -142,7 +142,7 @@ class PaymentMethodRepository(
             sessionRepository.observeAuth(),
             TripleCreator.instance
         )
-      .b1(PaymentMethodFilter(onboarding))
+      .map(PaymentMethodFilter(onboarding))
   }
 
   override fun getSupportedMethods() = redirectMethods

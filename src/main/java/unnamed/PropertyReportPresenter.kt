@@ -97,8 +97,8 @@ class PropertyReportPresenter(
                 val reportId = it.second
                 // The selections and notes are read at click time, not when the report loaded.
                 reportService.submitPropertyReport(bird.id, reportId, selectedAction, selectedNextStep, view.reportNotes())
-                    .N(AndroidSchedulers.mainThread())
-                    .t(
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnError(
                         SubmitErrorHandler()
                     )
             }.z1()

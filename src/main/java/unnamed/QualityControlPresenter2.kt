@@ -96,7 +96,7 @@ abstract class QualityControlPresenter2(
 
         // Runs whether or not the fetch succeeds.
         analytics.onQualityControlFlow(bird, qualityControlFlow())
-        workOrderSubject.y0()
+        workOrderSubject.firstOrError()
             .C {
                 when {
                     // Auto checks run only when programmaticQCEnabled is set; results go to

@@ -15,10 +15,10 @@ internal class RepairIssueAdapter2 : BaseAdapter() {
     private val issueChangeSubject = PublishSubject.create<Issue>()
 
     fun observeRepairTypeChanges(): Observable<Pair<RepairType, Boolean>> {
-        return repairTypeChangeSubject.R0()
+        return repairTypeChangeSubject.hide()
     }
     fun observeIssueChanges(): Observable<Issue> {
-        return issueChangeSubject.R0()
+        return issueChangeSubject.hide()
     }
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {

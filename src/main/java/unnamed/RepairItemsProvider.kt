@@ -12,7 +12,7 @@ class RepairItemsProvider : RepairItemsLoader {
     locks: List<RepairTypeLock>,
   ): Single<List<ListSection>> {
     return Single.fromCallable { buildRepairItems(types, locks) }
-      .Y(Schedulers.computation())
+      .subscribeOn(Schedulers.computation())
   }
 
   companion object {

@@ -15,9 +15,9 @@ class RepairListAdapter : BaseAdapter() {
     private val repairIssueClicks = PublishSubject.create<Pair<String, NonRepair>>()
     private val quickLinkClicks = PublishSubject.create<WireQuickLink>()
 
-    fun observeRepairSelections(): Observable<Pair<String, NonRepair>> = repairSelections.R0()
-    fun observeRepairIssueClicks(): Observable<Pair<String, NonRepair>> = repairIssueClicks.R0()
-    fun observeQuickLinkClicks(): Observable<WireQuickLink> = quickLinkClicks.R0()
+    fun observeRepairSelections(): Observable<Pair<String, NonRepair>> = repairSelections.hide()
+    fun observeRepairIssueClicks(): Observable<Pair<String, NonRepair>> = repairIssueClicks.hide()
+    fun observeQuickLinkClicks(): Observable<WireQuickLink> = quickLinkClicks.hide()
 
     override fun onAttachedToRecyclerView(view: RecyclerView) {
         // Spacing is added only when the list has no decorations yet, so re-attaching does not

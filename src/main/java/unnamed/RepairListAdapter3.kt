@@ -28,9 +28,9 @@ class RepairListAdapter3 : BaseAdapter<AdapterItem, BaseViewHolder>() {
     private val items = mutableListOf<NotesViewHolder>()
 
     val observeNotes: Observable<Pair<RepairType?, Any?>>
-        get() = notesSubject.R0()
+        get() = notesSubject.hide()
     val observeChecked: Observable<Pair<RepairType?, Any?>>
-        get() = checkedSubject.R0()
+        get() = checkedSubject.hide()
 
     fun isEditable(): Boolean = editable
 

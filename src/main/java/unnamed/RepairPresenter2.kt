@@ -236,7 +236,7 @@ class RepairPresenter2(
             )
             .map(RepairSelectionReducer)
             .doOnError(forwardError())
-            .z1()
+            .retry()
             .to(AutoDispose.autoDisposable(scopeProvider))
             .subscribe { (updatedSelectedRepairIds, updatedNonRepairIds) ->
                 selectedRepairIdsSubject.onNext(updatedSelectedRepairIds)
@@ -265,7 +265,7 @@ class RepairPresenter2(
     private fun refreshRepairs(vin: String, issueOrCategoryId: String) {
         // On submit, only issues whose repairs or non-repair differ from the baseline are sent.
         viewModel.submitClicks().withLatestFrom(selectedRepairIdsSubject, selectedNonRepairsSubject)
-            .K0 { (_, updateIssues, updatedNonRepairs) ->
+            .flatMapSingle { (_, updateIssues, updatedNonRepairs) ->
                 val changedNonRepairIssueIds = updatedNonRepairs
                     .filter { (key, value) ->
                         value != selectedNonRepairs[key]
@@ -290,7 +290,7 @@ class RepairPresenter2(
             }
             .observeOn(AndroidSchedulers.mainThread())
             .doOnError(forwardError())
-            .z1()
+            .retry()
             .to(AutoDispose.autoDisposable(scopeProvider))
             .subscribe { flow ->
                 Intent().apply {

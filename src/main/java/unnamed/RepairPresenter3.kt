@@ -60,7 +60,7 @@ class RepairPresenter3(
             workOrderSubject,
             TupleCombiner()
         )
-            .K0 { t ->
+            .flatMapSingle { t ->
                 repairCreator.buildItems(
                     t.first,
                     t.second.orNull(),
@@ -69,7 +69,7 @@ class RepairPresenter3(
                     t.fourth
                 )
             }
-            .k1(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(scopeProvider))
             .subscribe(RepairListConsumer(view), Consumer<Throwable> { err -> onError(err) })
     }
@@ -83,7 +83,7 @@ class RepairPresenter3(
         val single = issueRepairsSubject.y0()
         val single2 = repairLocksSubject.y0()
         Singles.zip(single, single2)
-            .I { t ->
+            .map { t ->
                 val issues = t.component1()
                 val repairLocks = t.component2()
                 val requestIssues: MutableList<Issue> = ArrayList()
@@ -114,7 +114,7 @@ class RepairPresenter3(
                     requestRepairs
                 )
             }
-            .A { t ->
+            .flatMap { t ->
                 val issues = t.component1()
                 val repairs = t.component2()
                 val statusDialog = view.getStatusDialog()
@@ -128,7 +128,7 @@ class RepairPresenter3(
                     .trackProgress(statusDialog ?: view)
                     .w(RepairAddConsumer(this@RepairPresenter3, issues))
             }
-            .A { workOrder ->
+            .flatMap { workOrder ->
                 val currentWorkOrder = workOrderSubject.value
                 // When a work order is already held, submitRepair is skipped; the newly created
                 // order is passed on either way.
@@ -144,14 +144,14 @@ class RepairPresenter3(
                         .j(Single.just(workOrder))
                 }
             }
-            .A { workOrder ->
+            .flatMap { workOrder ->
                 resolutionRepository.setRepairsEnabled(isOk)
                     .j(Single.just(workOrder))
             }
-            .A { workOrder ->
+            .flatMap { workOrder ->
                 repairTypeRepository.buildSuccessItems(bird.code, workOrder.repairs.size)
             }
-            .N(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(scopeProvider))
             .subscribe(
                 RepairListSink(view),

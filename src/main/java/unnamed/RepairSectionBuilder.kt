@@ -23,7 +23,7 @@ class RepairSectionBuilder(
     override fun submit(issue: Issue, locks: List<RepairTypeLock>, types: List<RepairType>, issuesByType: Map<String, Issue>) =
         Single.fromCallable {
             buildSections(issue, locks, types, issuesByType, this)
-        }.Y(Schedulers.computation())
+        }.subscribeOn(Schedulers.computation())
 
     private companion object {
         // issuesByType is looked up by a subtype's issueTypeId, and a missing entry leaves that

@@ -78,7 +78,7 @@ class RepairSelectionPresenter(
                         view.error(R.string.work_order_repairs_search_missing_note_error)
                     }
                 }
-                .z1()
+                .retry()
                 .to(AutoDispose.autoDisposable(scopeProvider))
                 .subscribe { repairs ->
                     val data = Intent().apply {

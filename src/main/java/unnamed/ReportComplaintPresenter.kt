@@ -92,7 +92,7 @@ class ReportComplaintPresenter(activity: BaseActivity, private val views: Report
     }
 
     override fun getPhotoChanges(): Observable<List<Any>> {
-        return photoSubject.R0()
+        return photoSubject.hide()
     }
 
     override fun selectOption(name: String) {

@@ -57,7 +57,7 @@ public final class RepositoryClearer implements DeviceLocationHelper {
     @Override
     public Completable clearAll() {
         List<Completable> completables = CollectionsKt.listOf(new Completable[]{this.announcementManager.clear(), this.mapDataRepository.clear(), this.nestRepository.clear(), this.birdScanRepository.clear(), this.tutorialService.clear(), this.fleetRepository.clear(), this.skuRepository.clear(), this.locationRepository.clear(), this.tagRepository.clear(), this.deviceRepository.clear(), this.operatorOrderViewContract.clear(), this.rideRepository.clear(), this.ridePassRepository.clear(), this.birdPlusRepository.clear()});
-        Completable completable = Completable.concat(completables).doOnError(ClearErrorLogger.INSTANCE).onErrorComplete().W(Schedulers.io());
+        Completable completable = Completable.concat(completables).doOnError(ClearErrorLogger.INSTANCE).onErrorComplete().subscribeOn(Schedulers.io());
         return completable;
     }
 }

@@ -105,7 +105,7 @@ class ReservationPaymentFlow(
                 reservationState.value.get().let { it.copy(it.component1(), paymentStore.intentId(), chargeType) }
             )
         }
-        return single.N(Schedulers.io())
+        return single.observeOn(Schedulers.io())
             .B { reservationStatus ->
                 if (reservationStatus.payment != null) {
                     // A non-null pending confirmation replaces the rest of this step.

@@ -34,7 +34,7 @@ class RetryWithDelay(
         }
 
         // The predicate is tested again once the delay has passed.
-        Observable.timer(delaySeconds.toLong(), TimeUnit.SECONDS, scheduler).z0 { time ->
+        Observable.timer(delaySeconds.toLong(), TimeUnit.SECONDS, scheduler).flatMap { time ->
             if (predicate.test(e)) Observable.just(time) else Observable.u0<Any>(
                 e
             )

@@ -27,7 +27,7 @@ class ReviewIssuesDialogFragment : BaseDialogFragment() {
      */
     private val subject = BehaviorSubject.create<Any>()
     val events: Observable<Any>
-        get() = subject.R0()
+        get() = subject.hide()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val args = ReviewIssuesArgs.inflate(layoutInflater, container, false)

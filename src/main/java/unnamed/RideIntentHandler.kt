@@ -24,7 +24,7 @@ class RideIntentHandler constructor(
 
         intent.getStringExtra("ride_id")?.let { rideId ->
             rideRepository.observeBirdsChanges(rideId)
-                .k1(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .to(AutoDispose.autoDisposable(scopeProvider))
                 .subscribe { ride ->
                     val location = intent.getParcelableExtra<WireLocation>("location")

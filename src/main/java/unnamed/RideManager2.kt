@@ -429,7 +429,7 @@ class RideManager2(
             BiFunction<Any, Optional<RideState>, Pair<Any, Optional<RideState>>> { foreground, ride ->
                 Pair(foreground, ride)
             }
-        ).F0 { _: Pair<Any, Optional<RideState>> ->
+        ).flatMapCompletable { _: Pair<Any, Optional<RideState>> ->
             if (isAppInForeground()) {
                 couponRepository.refreshCoupons().ignoreElement().W(Schedulers.io())
             } else {
@@ -456,7 +456,7 @@ class RideManager2(
     }
 
     fun <T : Any> unlockCableAfterLock(single: Single<T>, bird: WireBird?): Single<T> {
-        return single.flatMap { value -> unlockCableLock(bird).O().andThen(Single.just(value)) }
+        return single.flatMap { value -> unlockCableLock(bird).onErrorComplete().andThen(Single.just(value)) }
     }
 
     override fun unlockCableLock(bird: WireBird?): Completable {
@@ -491,7 +491,7 @@ class RideManager2(
     }
 
     fun <T : Any> unlockCableAfterStart(single: Single<T>, bird: WireBird): Single<T> {
-        return single.flatMap { value -> unlockCableLock(bird).O().andThen(Single.just(value)) }
+        return single.flatMap { value -> unlockCableLock(bird).onErrorComplete().andThen(Single.just(value)) }
     }
 
     override fun refreshActiveRides() {
@@ -792,7 +792,7 @@ class RideManager2(
                 postRideStatus(ride, RideStatusBody(ride.id, RideStatusField.LOCKED, lock, null, true)),
                 ride.id,
                 if (lock) RideState.Status.LOCKED else RideState.Status.UNLOCKED
-            ).y0()
+            ).firstOrError()
         }
         return Single.just(bird)
     }
@@ -1243,7 +1243,7 @@ class RideManager2(
         // locked before the end request joins the race.
         if (!bluetoothOnly && !birdRepository.config().current().rideConfig.aggressiveEndRideLock) {
             return endRide(ride, nest, RideEndSource.USER, location).flatMap { response: CompleteRideResponse ->
-                val single = lockForEnd(ride).y0()
+                val single = lockForEnd(ride).firstOrError()
                     .map { _ -> response }
                     .doOnError { _ -> }
                     .onErrorReturn { _ -> response }
@@ -1252,7 +1252,7 @@ class RideManager2(
         }
         return lockForEnd(ride).flatMap { _: WireBird ->
             joinRace(endRide(ride, nest, RideEndSource.USER, location), token).toObservable()
-        }.y0()
+        }.firstOrError()
     }
 
     fun cellularEndParticipant(
@@ -1263,7 +1263,7 @@ class RideManager2(
     ): Single<CompleteRideResponse> {
         return prepareCellularEnd(ride).flatMap { _: WireBird ->
             joinRace(endRide(ride, nest, RideEndSource.USER, location), token).toObservable()
-        }.y0()
+        }.firstOrError()
     }
 
     override fun rideStateEvents(): Observable<RideStateEvent> {
@@ -1305,7 +1305,7 @@ class RideManager2(
         return connectAndToggle(ride.bird, lock, isRaceFinished, ride)
             .flatMap { _: Vehicle -> joinRace(Single.just(ride.bird!!), token).toObservable() }
             .flatMap { _: WireBird -> ackLockedRide(ride, lock) }
-            .y0()
+            .firstOrError()
     }
 
     @h6w
@@ -1334,7 +1334,7 @@ class RideManager2(
                 bluetoothManager.keepConnection(bird, true)
             }
         }
-        val single = (if (lock) lockRide(ride) else unlockRide(ride)).y0()
+        val single = (if (lock) lockRide(ride) else unlockRide(ride)).firstOrError()
         val observable = joinRace(single, token).toObservable()
         // Here the ack wait applies to bluetooth-treatable birds. updateLockState already waits
         // for the others.
@@ -1491,8 +1491,8 @@ class RideManager2(
                 uploadManager.upload(file, ContentKind.PNG, UploadKind.RIDE_PHOTOS, Folder.RIDE_PHOTOS).toObservable()
             }
             .observeOn(Schedulers.io())
-            .K0 { (_, fileUrl) -> rideApi.updateRidePhoto(UpdateRidePhotoBody(ride.id, fileUrl)) }
-            .y0()
+            .flatMapSingle { (_, fileUrl) -> rideApi.updateRidePhoto(UpdateRidePhotoBody(ride.id, fileUrl)) }
+            .firstOrError()
     }
 
     fun lockRide(ride: WireRide, code: Int? = null): Observable<WireBird> {

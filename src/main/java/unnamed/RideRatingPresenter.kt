@@ -110,7 +110,7 @@ internal class RideRatingPresenter(
     }
 
     override fun observeState(): Observable<Int> {
-        return stateSubject.R0()
+        return stateSubject.hide()
     }
 
     override fun showCategories(tags: RideFeedbackCategoryTags) {
@@ -345,7 +345,7 @@ internal class RideRatingPresenter(
     }
 
     override fun ratingChanges(): Observable<MutableList<String>> {
-        return selectedTagSubject.R0()
+        return selectedTagSubject.hide()
     }
 
     override fun isChecked(): Boolean {
@@ -386,7 +386,7 @@ internal class RideRatingPresenter(
     }
 
     override fun checkedChanges(): Observable<Int> {
-        return countSubject.R0()
+        return countSubject.hide()
     }
 
     override fun setDividerVisible(visible: Boolean) {

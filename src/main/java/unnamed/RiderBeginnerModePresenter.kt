@@ -40,12 +40,12 @@ class RiderBeginnerModePresenter(
             configSource.hasCompletedRide()
         ) { maxRides, user, ride, isOnRide, hasCompletedRide ->
             Quintuple(maxRides, user, ride, isOnRide, hasCompletedRide)
-        }.b1 {
+        }.map {
             // The tuple holds maxRides first and user second, so they are swapped here to match
             // the parameter order.
             isBeginnerModeEligible(it.second, it.first, it.third, it.fourth, it.fifth)
-        }.m0(enabledSubject)
-        .v0 { it == true }
+        }.doOnNext(enabledSubject)
+        .filter { it == true }
         .Y1 { beginnerModeStore.enableBeginnerMode() }
         .autoDispose(scopeProvider)
         .subscribe()
@@ -56,7 +56,7 @@ class RiderBeginnerModePresenter(
                 enabledSubject.b0(),
                 BiFunction { accelerationProfile, enabled -> accelerationProfile to enabled }
             )
-                .k1(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
         profileCache
             .autoDispose(scopeProvider)
             .subscribe({ (profileCache, enabled) ->

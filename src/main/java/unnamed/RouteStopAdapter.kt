@@ -96,8 +96,8 @@ class RouteStopAdapter : BaseAdapter() {
         if (recyclerView.isAttachedToWindow) {
             // Refreshes the visible timer rows once a second
             Observable.interval(1L, TimeUnit.SECONDS)
-                .U1(Schedulers.io())
-                .k1(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .to(AutoDispose.autoDisposable(ViewScopeProvider.from(recyclerView)))
                 .subscribe(TimerTickConsumer(recyclerView))
                 .addTo(disposables)

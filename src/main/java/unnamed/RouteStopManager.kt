@@ -74,7 +74,7 @@ class RouteStopManager(
 
     // Counts a running operation while the completable is subscribed.
     fun withProgress(completable: Completable): Completable {
-        return completable.C { _ ->
+        return completable.doOnSubscribe { _ ->
             updateState { it.copy(updateCount = it.updateCount + 1) }
         }.A { _ ->
             updateState { it.copy(updateCount = it.updateCount - 1) }
@@ -88,9 +88,9 @@ class RouteStopManager(
     fun reorderStops(
         stopReorders: Observable<List<RouteStop>>, uiEvents: RouteMapUiEvents
     ): Observable<Unit> {
-        return stopReorders.I2(
+        return stopReorders.withLatestFrom(
             uiEvents.stopEdits()
-        ) { reordered: List<RouteStop>, _: List<RouteStop> -> reordered }.m0 { stops: List<RouteStop> ->
+        ) { reordered: List<RouteStop>, _: List<RouteStop> -> reordered }.doOnNext { stops: List<RouteStop> ->
             updateState {
                 // Positions start at 1: index 0 becomes position 1.
                 it.copy(
@@ -98,7 +98,7 @@ class RouteStopManager(
                         routeStop.copy(position = index + 1)
                     })
             }
-        }.b1 { _ -> Unit }
+        }.map { _ -> Unit }
     }
 
     /**
@@ -135,7 +135,7 @@ class RouteStopManager(
      * and STANDARD.
      */
     fun toggleEditing(routeOpenChanges: Observable<Unit>): Observable<Unit> {
-        return routeOpenChanges.m0 { _ ->
+        return routeOpenChanges.doOnNext { _ ->
             updateState { s: RouteState ->
                 s.copy(sheetSection = if (s.sheetSection == SheetSection.EDIT_ALLOWED) SheetSection.ASSIGNED else SheetSection.EDIT_ALLOWED)
             }
@@ -245,7 +245,7 @@ class RouteStopManager(
             }
         // The sheet section is recomputed only from states that carry a route.
         bindSheetSection(selectNotNull(states()) { state: RouteState -> state.route })
-            .y2(
+            .to(
                 AutoDispose.autoDisposable(scopeProvider())
             )
             .subscribe()
@@ -258,14 +258,14 @@ class RouteStopManager(
         toggleEditing(
             routeEventUpdatesStopChangesSideEffect
         )
-            .k0 { e -> reportError(e) }.z1()
-            .y2(
+            .doOnError { e -> reportError(e) }.retry()
+            .to(
                 AutoDispose.autoDisposable(scopeProvider())
             )
             .subscribe()
         distinctSelections(
             uiEvents.stopSelections()
-        ).y2(AutoDispose.autoDisposable(scopeProvider()))
+        ).to(AutoDispose.autoDisposable(scopeProvider()))
             .subscribe { stop: Optional<RouteStop> ->
                 updateState { s: RouteState ->
                     s.copy(
@@ -273,7 +273,7 @@ class RouteStopManager(
                     )
                 }
             }
-        uiEvents.mapClicks().y2(AutoDispose.autoDisposable(scopeProvider()))
+        uiEvents.mapClicks().to(AutoDispose.autoDisposable(scopeProvider()))
             .subscribe { _ ->
                 updateState { s: RouteState ->
                     s.copy(
@@ -299,7 +299,7 @@ class RouteStopManager(
                 AutoDispose.autoDisposable(scopeProvider())
             )
             .subscribe()
-        locations().y2(AutoDispose.autoDisposable(scopeProvider()))
+        locations().to(AutoDispose.autoDisposable(scopeProvider()))
             .subscribe { location: Location ->
                 updateState { s: RouteState ->
                     s.copy(
@@ -340,8 +340,8 @@ class RouteStopManager(
             }
         handleNestButtons(
             uiEvents.nestButtonClicks()
-        ).k0 { e -> reportError(e) }.z1()
-            .y2(
+        ).doOnError { e -> reportError(e) }.retry()
+            .to(
                 AutoDispose.autoDisposable(scopeProvider())
             )
             .subscribe()
@@ -364,8 +364,8 @@ class RouteStopManager(
             .subscribe()
         handleBountyButtons(
             uiEvents.bountyButtonClicks()
-        ).k0 { e -> reportError(e) }.z1()
-            .y2(
+        ).doOnError { e -> reportError(e) }.retry()
+            .to(
                 AutoDispose.autoDisposable(scopeProvider())
             )
             .subscribe()
@@ -399,13 +399,13 @@ class RouteStopManager(
             uiEvents.bountySecondaryActionClicks().b1 { button -> button.action }
         )
         handleBountyActions(bountyActions, uiEvents)
-            .k0 { e -> reportError(e) }.z1()
-            .y2(
+            .doOnError { e -> reportError(e) }.retry()
+            .to(
                 AutoDispose.autoDisposable(scopeProvider())
             )
             .subscribe()
         failSelectedStop(uiEvents.failStopClicks(), uiEvents)
-            .z { e -> reportError(e) }.S()
+            .doOnError { e -> reportError(e) }.S()
             .d0(AutoDispose.autoDisposable(scopeProvider()))
             .subscribe()
         uiEvents.routeDetailsClicks().I2(
@@ -457,8 +457,8 @@ class RouteStopManager(
             .subscribe()
         // Drag reorders renumber the stops, then save only while the section is STANDARD.
         saveStopOrder(reorderStops(uiEvents.stopReorders(), uiEvents), uiEvents, SheetSection.STANDARD)
-            .k0 { e -> reportError(e) }.z1()
-            .y2(
+            .doOnError { e -> reportError(e) }.retry()
+            .to(
                 AutoDispose.autoDisposable(scopeProvider())
             )
             .subscribe()
@@ -501,8 +501,8 @@ class RouteStopManager(
             .d0(AutoDispose.autoDisposable(scopeProvider()))
             .subscribe()
         uiEvents.myLocationClicks()
-            .I2(locations()) { _: Unit, location: Location -> location }
-            .y2(
+            .withLatestFrom(locations()) { _: Unit, location: Location -> location }
+            .to(
                 AutoDispose.autoDisposable(scopeProvider())
             )
             .subscribe { location: Location ->
@@ -530,8 +530,8 @@ class RouteStopManager(
         observeActiveRoute(
             states()
         )
-            .k0 { e -> reportError(e) }.z1()
-            .y2(
+            .doOnError { e -> reportError(e) }.retry()
+            .to(
                 AutoDispose.autoDisposable(scopeProvider())
             )
             .subscribe { route: Optional<co.welnonia.android.model.Route> ->
@@ -548,12 +548,12 @@ class RouteStopManager(
         activations: Observable<Unit>,
         uiEvents: RouteMapUiEvents
     ): Completable {
-        return activations.K0 { _ ->
+        return activations.flatMapSingle { _ ->
             updateState { it.copy().apply { event = ShowDialogEvent(FailStopDialog) } }
             uiEvents.dialogResults()
-        }.v0 { confirmed: Boolean -> confirmed }
-            .I2(states()) { _: Boolean, state: RouteState -> state }
-            .F0 { requestBundle: RouteState ->
+        }.filter { confirmed: Boolean -> confirmed }
+            .withLatestFrom(states()) { _: Boolean, state: RouteState -> state }
+            .flatMapCompletable { requestBundle: RouteState ->
                 val stop = checkNotNull(requestBundle.selectedStop)
                 val failure = routeRepository.failStop(
                     stop.id,
@@ -598,7 +598,7 @@ class RouteStopManager(
         navActions: Observable<BountyFlightSheetAction>,
         uiEvents: RouteMapUiEvents
     ): Observable<Unit> {
-        return navActions.I2(
+        return navActions.withLatestFrom(
             states()
         ) { action: BountyFlightSheetAction, _: RouteState -> Optional.fromNullable(action) }
             .I0 { optional: Optional<BountyFlightSheetAction> ->
@@ -642,7 +642,7 @@ class RouteStopManager(
 
     fun handleBountyButtons(mapButtons: Observable<BountyFlightSheetButton>): Observable<BountyFlightSheetButton> {
         return mapButtons
-            .m0 { button: BountyFlightSheetButton ->
+            .doOnNext { button: BountyFlightSheetButton ->
                 if (button is DirectionsButton) {
                     // LatLng takes latitude first, so point.y is used as latitude and point.x as
                     // longitude.
@@ -656,7 +656,7 @@ class RouteStopManager(
                     navigator.openUrl(button.url)
                 }
             }
-            .K0 { button: BountyFlightSheetButton ->
+            .flatMapSingle { button: BountyFlightSheetButton ->
                 if (button is RefreshSurplusStateButton) {
                     // Re-emits the same button after the surplus refresh and accepts cameraRelay
                     // so the sheet is rebuilt. Other buttons pass through unchanged.
@@ -669,11 +669,11 @@ class RouteStopManager(
     }
 
     fun handleNestButtons(mapButtons: Observable<NestFlightSheetButton>): Observable<NestFlightSheetButton> {
-        return mapButtons.K0 { button: NestFlightSheetButton ->
+        return mapButtons.flatMapSingle { button: NestFlightSheetButton ->
             if (button is UnflagNestButton) {
                 return@K0 withProgress(nestClient.unflagNest(button.nestId))
-                    .j(Single.H<NestFlightSheetButton>(button))
-                    .w { _ -> cameraRelay.accept(Unit) }
+                    .andThen(Single.H<NestFlightSheetButton>(button))
+                    .doOnSuccess { _ -> cameraRelay.accept(Unit) }
             } else if (button is FavoriteNestButton) {
                 val completables: Completable
                 // Exactly one partner favorites the nest at once. Zero or several partners raise
@@ -692,16 +692,16 @@ class RouteStopManager(
                     updateState { it.copy().apply { event = FavoriteNestEvent(button.nestId) } }
                     Completable.complete()
                 }
-                return@K0 completables.j(
+                return@K0 completables.andThen(
                     Single.H<NestFlightSheetButton>(button)
                 )
             } else if (button is RemoveNestFavoriteButton) {
                 return@K0 withProgress(nestClient.removeFavorite(button.nestId))
-                    .j(Single.H<NestFlightSheetButton>(button))
-                    .w { _ -> cameraRelay.accept(Unit) }
+                    .andThen(Single.H<NestFlightSheetButton>(button))
+                    .doOnSuccess { _ -> cameraRelay.accept(Unit) }
             }
             Single.H<NestFlightSheetButton>(button)
-        }.m0 { button: NestFlightSheetButton ->
+        }.doOnNext { button: NestFlightSheetButton ->
             if (button is NestAddressButton) {
                 // The address comes from the selected stop's location, not from the button.
                 // Nothing opens unless the selected stop is a NEST stop.

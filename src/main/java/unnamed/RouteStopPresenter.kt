@@ -199,13 +199,13 @@ class RouteStopPresenter(private val routeRepository: RouteRepository) : BasePre
      */
     fun Observable<Unit>.createRouteStop(view: RouteStopView): Completable =
         this
-        .K0 {
+        .flatMapSingle {
             // `!!` throws when no name is in state. Pending can be enabled by a selected route
             // alone, so this path can run with name still null.
             routeRepository.createRoute(state.name!!)
         }
-        .I2(view.itemIds()) { a, b -> a to b }
-        .F0 { (routeOverview, id) ->
+        .withLatestFrom(view.itemIds()) { a, b -> a to b }
+        .flatMapCompletable { (routeOverview, id) ->
             routeRepository.addRouteStop(routeOverview.id, id, state.type ?: RouteStopType.UNKNOWN, state.action ?: RouteStopAction.UNKNOWN, state.count, state.pending)
             .x { updateState { copyWithPendingFlag(it) } }
         }
@@ -218,8 +218,8 @@ class RouteStopPresenter(private val routeRepository: RouteRepository) : BasePre
 
     fun Observable<Unit>.updateRouteStop(view: RouteStopView): Completable =
         this
-        .I2(view.itemIds()) { _, id -> id }
-        .F0 { id ->
+        .withLatestFrom(view.itemIds()) { _, id -> id }
+        .flatMapCompletable { id ->
             routeRepository.addRouteStop(state.overviewId ?: LogUtil.log("No route selected"),
             id, state.type ?: RouteStopType.UNKNOWN, state.action ?: RouteStopAction.UNKNOWN, state.count, state.pending)
             .x { updateState { copyWithPendingFlag(it) } }

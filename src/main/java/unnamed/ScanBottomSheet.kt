@@ -193,7 +193,7 @@ open class ScanBottomSheet : BaseUi {
 
     fun observeScanEvents(): Observable<PhotoSource> {
         // Only camera results go through the 500 ms step; typed codes are not delayed.
-        return Observable.merge(this.manualEntries.R0(), this.scanResults.R0().i2(500L, TimeUnit.MILLISECONDS))
+        return Observable.merge(this.manualEntries.hide(), this.scanResults.hide().i2(500L, TimeUnit.MILLISECONDS))
     }
 
     /**
@@ -221,7 +221,7 @@ open class ScanBottomSheet : BaseUi {
             this.binding.scanner.zxingScanView.setAspectTolerance(0.2f)
             Completable.fromAction {
                 this.binding.scanner.zxingScanView.startCamera()
-            }.W(Schedulers.io()).N(AndroidSchedulers.mainThread()).f(Completable.fromAction {
+            }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).andThen(Completable.fromAction {
                 this.restartScanner()
             }).to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this.activity))).subscribe()
         }

@@ -21,7 +21,7 @@ class ScrapRequestSourceImpl(private val context: Context) : ScrapRequestSource 
         // method.
         return Single.fromCallable {
             buildSections(reason, images, details, latestRequest)
-        }.Y(Schedulers.computation())
+        }.subscribeOn(Schedulers.computation())
     }
 
     private fun buildSections(

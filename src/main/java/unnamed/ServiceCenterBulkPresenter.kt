@@ -57,7 +57,7 @@ class ServiceCenterBulkPresenter(
 
         // Each scanned bird is paired with the whole scanned list, whose size is sent as scanSize.
         birdOpsService.scannedBirds(BulkScanPurpose.SERVICE_CENTER).y0()
-            .D { Observable.fromIterable(it).b1 { bird -> bird to it } }
+            .D { Observable.fromIterable(it).map { bird -> bird to it } }
             .z0 { (bird, nearbyBirds) ->
                 when {
                     // Birds below the configured minimum battery get no status request and are

@@ -427,7 +427,7 @@ public final class ServiceCenterPresenter implements WireBirdListener {
             public Object apply(Object o) {
                 return a((WireServiceCenterStatus) o);
             }
-        }).N(AndroidSchedulers.mainThread());
+        }).observeOn(AndroidSchedulers.mainThread());
         Object refreshProxy = refresh.to(AutoDispose.autoDisposable(this.scopeProvider));
         ((SingleSubscribeProxy) refreshProxy).subscribe(new Consumer<List>() {
             public final void a(List list) {

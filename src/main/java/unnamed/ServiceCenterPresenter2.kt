@@ -44,15 +44,15 @@ class ServiceCenterPresenter2(
 
         // buildItems gets a null status while the Optional is absent, so the list can be built
         // before anything is selected.
-        Observable.combineLatest(batchesSubject, statusSubject.S1(Optional.absent()), PairZipper)
-            .K0 { (batches, status) ->
+        Observable.combineLatest(batchesSubject, statusSubject.startWithItem(Optional.absent()), PairZipper)
+            .flatMapSingle { (batches, status) ->
                 @Suppress("UNCHECKED_CAST")
                 interactor.buildItems(
                     (status as Optional<WireServiceCenterStatus>).orNull(),
                     batches as List<WireServiceCenterStatus>
                 )
             }
-            .k1(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(scopeProvider))
             .subscribe(ViewBatchesConsumer(screen))
 

@@ -28,9 +28,9 @@ class ServiceCenterStatusAdapter : BaseAdapter() {
 
     private var activeNotesHolder: StatusViewHolder? = null
 
-    fun observeBirdClicks(): Observable<WireBird> = birdClicks.R0()
-    fun observeStatus(): Observable<WireServiceCenterStatus> = statusSubject.R0()
-    fun observeNotes(): Observable<String> = notesSubject.R0()
+    fun observeBirdClicks(): Observable<WireBird> = birdClicks.hide()
+    fun observeStatus(): Observable<WireServiceCenterStatus> = statusSubject.hide()
+    fun observeNotes(): Observable<String> = notesSubject.hide()
     fun showNotesError() {
         activeNotesHolder?.viewBinding?.notesInput?.setError(true)
     }

@@ -63,7 +63,7 @@ class SkuScanPresenter(
         Observables.a(orderSubject, scannedItemsSubject)
             .K0 { (order: WireSkuOrder, items: WireSkuScannedItems) ->
                 scanValidator.observeSections(items, receivingMode, order.transferOrderLineItem?.usedCondition ?: false)
-                    .I { sectionItems -> Triple(order, items, sectionItems) }
+                    .map { sectionItems -> Triple(order, items, sectionItems) }
             }
             .k1(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(scopeProvider))
@@ -122,7 +122,7 @@ class SkuScanPresenter(
             view.scanCodes(),
             scanCodeSubject,
         )
-            .K0 { code ->
+            .flatMapSingle { code ->
                 inventoryRepository.scanSku(
                     revert = receivingMode,
                     orderId = orderId,

@@ -113,7 +113,7 @@ class StatusCarouselPanel(activity: BaseActivity, val binding: FleetStatusKpiBin
         }
     }
 
-    fun getStatusSelections(): Observable<FleetStatus> = statusSubject.R0()
+    fun getStatusSelections(): Observable<FleetStatus> = statusSubject.hide()
 
     fun getHeaderClicks(): Observable<Any> = binding.predictionButton.clicks()
 

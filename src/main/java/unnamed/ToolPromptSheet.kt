@@ -64,7 +64,7 @@ class ToolPromptSheet: BottomSheetDialogFragment() {
     private val dismissSubject: PublishSubject<Unit> = PublishSubject.create()
 
     fun dismissStream(): Observable<Unit> {
-        return dismissSubject.R0()
+        return dismissSubject.hide()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

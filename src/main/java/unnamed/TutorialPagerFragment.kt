@@ -45,12 +45,12 @@ class TutorialPagerFragment : Fragment(), TutorialView {
 
     // Intents
     override val nextClickStream by lazy { nextClicksOf(this) }
-    override val tutorialIdStream = tutorialIdsSubject.R0()
+    override val tutorialIdStream = tutorialIdsSubject.hide()
     override val finishClickStream by lazy { finishClicksOf(this) }
-    override val pageSelectionStream = pageSelectedSubject.R0()
+    override val pageSelectionStream = pageSelectedSubject.hide()
     override val nextPageClickStream by lazy { nextPageStreamOf(this) }
     override val pageLoadStream by lazy { adapterEventsOf(this) }
-    override val selectionStream = itemSelectSubject.R0()
+    override val selectionStream = itemSelectSubject.hide()
     override val backClickStream by lazy { backClicksOf(this) }
 
     override fun requestScope(): CompletableSource =

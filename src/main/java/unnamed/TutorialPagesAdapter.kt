@@ -26,8 +26,8 @@ class TutorialPagesAdapter : BaseAdapter() {
      * own position, because the holder may register after subscription.
      */
     fun observeItemChanges(position: Int) = bindEvents
-            .v0 { holders[position] != null }
-            .z0 { holders[position]!!.observable }
+            .filter { holders[position] != null }
+            .flatMap { holders[position]!!.observable }
 
     private val presenters: MutableMap<Int, PageItemPresenter> = mutableMapOf()
     private val attachEvents = PublishSubject.create<Int>()
@@ -36,7 +36,7 @@ class TutorialPagesAdapter : BaseAdapter() {
      * Optional.
      */
     fun observeAttachedPresenters() = attachEvents
-            .z0 {
+            .flatMap {
                 presenters[it]?.items?.map(BooleanToOptionalFunction)
                         ?: Observable.just(Optional.empty())
             }

@@ -23,11 +23,11 @@ class TutorialSelectionView(
 
         // AutoDispose binds both click streams to the activity, so they stop with it.
         ViewClicks.clicks(mopedImage)
-            .y2(AutoDispose.a(activity))
+            .to(AutoDispose.a(activity))
             .subscribe { selectionSubject.onNext(VehicleClass.MOPED) }
 
         ViewClicks.clicks(scooterImage)
-            .y2(AutoDispose.a(activity))
+            .to(AutoDispose.a(activity))
             .subscribe { selectionSubject.onNext(VehicleClass.SCOOTER) }
     }
 

@@ -38,7 +38,7 @@ class TutorialsFragment : Fragment(), TutorialsView {
 
     // Emits the tutorial ids passed in the fragment arguments.
     private val subject = PublishSubject.create<ArrayList<String>>()
-    override val getEvents = subject.R0()
+    override val getEvents = subject.hide()
     /**
      * Lazy because the adapter is injected only in onViewCreated; reading it earlier would throw.
      */

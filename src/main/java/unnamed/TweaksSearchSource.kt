@@ -11,7 +11,7 @@ class TweaksSearchSource : TweaksSearcher {
 
     override fun search(tweaks: Tweaks, searchText: String): Single<List<ListSection>> {
         return Single.fromCallable { searchTweaks(searchText, tweaks, this) }
-            .Y(Schedulers.io())
+            .subscribeOn(Schedulers.io())
     }
 
     fun createBooleanItem(tweak: Tweak): AdapterItem {

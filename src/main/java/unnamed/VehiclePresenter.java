@@ -76,7 +76,7 @@ public final class VehiclePresenter implements BirdConnection {
                     view.showSection(CollectionsKt.first(it).getSection());
                 }
             })
-            .k1(Schedulers.computation())
+            .observeOn(Schedulers.computation())
             .b1(new Function() {
                 @Override
                 public Object apply(Object value) {

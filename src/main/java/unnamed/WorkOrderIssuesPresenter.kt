@@ -99,9 +99,9 @@ class WorkOrderIssuesPresenter(
         val partnerId: String? = bird.partnerId
         // Without a partner id the partner is empty, so the combine below can still emit.
         val partnerSingle = when {
-            !partnerSubject.U2() && partnerId != null -> partnerRepository.fetchResult(partnerId)
-                .I { Optional.orElse(it) }
-            partnerSubject.U2() -> partnerSubject.y0()
+            !partnerSubject.hasValue() && partnerId != null -> partnerRepository.fetchResult(partnerId)
+                .map { Optional.orElse(it) }
+            partnerSubject.hasValue() -> partnerSubject.firstOrError()
             else -> Single.just(Optional.empty())
         }
 
@@ -303,9 +303,9 @@ class WorkOrderIssuesPresenter(
             notesSubject
         ) { body, partner, issues, lock, notes ->
             Quintuple(body, partner, issues, lock, notes)
-        }.k1(AndroidSchedulers.mainThread())
+        }.observeOn(AndroidSchedulers.mainThread())
 
-        summary.m0 {
+        summary.doOnNext {
             val issues = it.third
             val issueLocks = it.fourth
             val hasLockedIssues = issueLocks.any { lock -> lock.locked }
@@ -343,8 +343,8 @@ class WorkOrderIssuesPresenter(
 
             issueView.setSubmitEnabled(enableSubmit)
         }
-            .K0 { summaryUseCase.buildSummary(it.first, it.second.getOrNull(), it.third, it.fourth, it.fifth) }
-            .k1(AndroidSchedulers.mainThread())
+            .flatMapSingle { summaryUseCase.buildSummary(it.first, it.second.getOrNull(), it.third, it.fourth, it.fifth) }
+            .observeOn(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(scope()))
             .subscribe({ issueView.showIssues(it) }, this::showError)
     }

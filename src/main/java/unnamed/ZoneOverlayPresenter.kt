@@ -69,10 +69,10 @@ class ZoneOverlayPresenter(
         Observable.combineLatest(
             Observable.merge(refreshRelay.S1(Unit), mapUi.viewportChanged().h1().k2(2L, TimeUnit.SECONDS)),
             tabObservable) { _, enabled -> enabled }
-            .v0 { enabled -> enabled }
-            .k1(AndroidSchedulers.mainThread())
-            .F0 { _ -> zoneRepository.loadZones(mapUi.viewport()).withProgress(mapStateStore) }
-            .z { e -> mapStateStore.handleError(e) }
+            .filter { enabled -> enabled }
+            .observeOn(AndroidSchedulers.mainThread())
+            .flatMapCompletable { _ -> zoneRepository.loadZones(mapUi.viewport()).withProgress(mapStateStore) }
+            .doOnError { e -> mapStateStore.handleError(e) }
             .S()
             .d0(AutoDispose.autoDisposable(lifecycleScope))
             .subscribe()
@@ -97,10 +97,10 @@ class ZoneOverlayPresenter(
 
         // Redraw zones on the map when the repository is updated
         Observable.combineLatest(zoneRepository.streamZones(), tabObservable) { zones, enabled -> zones to enabled }
-            .v0 { (_, selected) -> selected }
-            .b1 { (zones, _) -> zones }
-            .k1(AndroidSchedulers.mainThread())
-            .y2(AutoDispose.autoDisposable(lifecycleScope))
+            .filter { (_, selected) -> selected }
+            .map { (zones, _) -> zones }
+            .observeOn(AndroidSchedulers.mainThread())
+            .to(AutoDispose.autoDisposable(lifecycleScope))
             .subscribe(mapUi::setZones)
 
         // Observable to drive logic for appropriately adding and removing zone markers from the map
@@ -128,13 +128,13 @@ class ZoneOverlayPresenter(
             zoneRepository.streamZoneMarkers(),
             showZoneMarkers
         ) { markers, showZoneMarkers -> markers to showZoneMarkers }
-            .v0 { (_, showZoneMarkers) -> showZoneMarkers }
-            .b1 { (markers, _) -> markers }
-            .k1(AndroidSchedulers.mainThread())
-            .m0 {
+            .filter { (_, showZoneMarkers) -> showZoneMarkers }
+            .map { (markers, _) -> markers }
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnNext {
                 Logger["ZoneMarkers"].debug("Setting Zone Markers")
             }
-            .y2(AutoDispose.autoDisposable(lifecycleScope))
+            .to(AutoDispose.autoDisposable(lifecycleScope))
             .subscribe(zoneMarkerUi::setZoneMarkers)
 
         // Clear zone markers from the map when they should no longer be shown
@@ -154,14 +154,14 @@ class ZoneOverlayPresenter(
 
         // Trigger zone retrieval when zone markers are clicked
         pairWithPrevious(zoneMarkerUi.zoneMarkerClicks())
-            .K0 { currentMarkers ->
+            .flatMapSingle { currentMarkers ->
                 val currentZoneMarker = currentMarkers.first().first
                 // first() cannot fail because pairWithPrevious emits one or two entries. Analytics
                 // are fetched for the newest marker's zone only.
                 zoneRepository.getZoneAnalytics(currentZoneMarker.zoneId).I { currentMarkers to it }
             }
-            .k1(AndroidSchedulers.mainThread())
-            .y2(AutoDispose.autoDisposable(lifecycleScope))
+            .observeOn(AndroidSchedulers.mainThread())
+            .to(AutoDispose.autoDisposable(lifecycleScope))
             .subscribe { (markers, zoneAnalytics) -> handleZoneSelection(markers, zoneAnalytics) }
 
         // Trigger presenter state change when zones are clicked

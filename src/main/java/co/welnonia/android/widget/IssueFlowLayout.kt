@@ -35,7 +35,7 @@ class IssueFlowLayout @JvmOverloads constructor(
     companion object {
         @get:JvmName("onStateChanges")
         private inline val IssueView.onStateChanges: Observable<Boolean>
-            get() = stateChanges.S1(false)
+            get() = stateChanges.startWithItem(false)
 
         /**
          * Every child must be an IssueView; any other child throws ClassCastException here.

@@ -69,7 +69,7 @@ class RangeFilterCardView : CardView {
 
     fun subscribeToRangeChanges(): Disposable =
             Observable.combineLatest(filterView.minChanges, filterView.maxChanges, ToPairFunction)
-                    .k1(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
                         val (min, max) = it
 

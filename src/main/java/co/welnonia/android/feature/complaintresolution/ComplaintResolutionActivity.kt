@@ -54,13 +54,13 @@ class ComplaintResolutionActivity : BaseActivityLite(), ComplaintResolutionView 
     private val doneClicks by lazy { ViewClicks.clicks(binding.done) }
     private val itemSelections by lazy { adapter.itemSelections() }
     private val photoClicks by lazy { adapter.photoClicks() }
-    private val photoUploads by lazy { receiptSubject.R0() }
+    private val photoUploads by lazy { receiptSubject.hide() }
     private val toggleChanges by lazy { adapter.toggleChanges() }
     private val fieldClicks by lazy { adapter.fieldClicks() }
     private val removeClicks by lazy { adapter.removeClicks() }
     private val birdPickerClicks by lazy { adapter.birdPickerClicks() }
     private val actionTakenChanges by lazy { adapter.actionTakenChanges() }
-    private val pickedBirdIds by lazy { birdIdsSubject.R0() }
+    private val pickedBirdIds by lazy { birdIdsSubject.hide() }
 
     override fun fieldChanges(): Observable<*> = fieldChanges
 

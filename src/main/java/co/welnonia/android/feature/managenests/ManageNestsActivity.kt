@@ -228,7 +228,7 @@ class ManageNestsActivity : BaseActivityLite(), ManageNestsView {
 
     override fun requestScope(): CompletableSource = lifecycleRegistry.requestScope()
 
-    override fun addNestClicks() = binding.addNest.clicks().b1 { !binding.addNest.isSelected }
+    override fun addNestClicks() = binding.addNest.clicks().map { !binding.addNest.isSelected }
 
     override fun visibleRegionChanges() = reactiveMapEvent.cameraMoves()
             .S1(Unit)

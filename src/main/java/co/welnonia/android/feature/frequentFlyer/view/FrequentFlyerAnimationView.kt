@@ -26,8 +26,8 @@ class FrequentFlyerAnimationView : LottieAnimationView {
         return findLevelSource(level)
                 ?.let { source ->
                     loadIntroComposition(source)
-                            .t { composition -> composition.applyComposition(this) }
-                            .A { Observable.T0(2L, TimeUnit.SECONDS) }
+                            .doOnError { composition -> composition.applyComposition(this) }
+                            .flatMap { Observable.T0(2L, TimeUnit.SECONDS) }
                             .h1(AndroidSchedulers.mainThread())
                             .I0 { loadSourceComposition(source) }
                             .k0 { composition -> composition.applyComposition(this) }

@@ -40,9 +40,9 @@ class LocalAssetDeletionService : JobIntentService() {
     init {
         val logger = mfx.a
         pathSubject
-            .U1(Schedulers.io())
-            .m0(FileDeleter)
-            .k0 { error -> logger.e(error) }
+            .subscribeOn(Schedulers.io())
+            .doOnNext(FileDeleter)
+            .doOnError { error -> logger.e(error) }
             .r1("")
             .subscribe(IgnoringConsumer) { error -> logger.e(error) }
             .addTo(disposables)

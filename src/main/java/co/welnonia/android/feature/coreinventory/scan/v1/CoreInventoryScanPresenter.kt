@@ -57,7 +57,7 @@ class CoreInventoryScanPresenter(
         /*
             Show current scans and action
          */
-        val currentScans = scansRelay.S1(emptyList())
+        val currentScans = scansRelay.startWithItem(emptyList())
         // Any change to the scans or the action clears a shown error.
         Observable.combineLatest(currentScans, renderer.vehicleInventoryAction(), ::Pair)
                 .to(AutoDispose.autoDisposable(scope()))
@@ -98,7 +98,7 @@ class CoreInventoryScanPresenter(
         /*
             Update scan result from response
          */
-        val scansForCheck = scansRelay.S1(emptyList())
+        val scansForCheck = scansRelay.startWithItem(emptyList())
         a(checkResults, scansForCheck)
                 .map { (result, scans) ->
 
@@ -151,7 +151,7 @@ class CoreInventoryScanPresenter(
             Maintain alert confirmation state
          */
         renderer.disabledProcessClicks()
-                .I2(scansRelay.S1(emptyList()), BiFunction { _, scans -> scans })
+                .I2(scansRelay.startWithItem(emptyList()), BiFunction { _, scans -> scans })
                 .to(AutoDispose.autoDisposable(scope()))
                 .subscribe {
                     // A non-empty list with no false flag leaves the state unchanged.
@@ -165,7 +165,7 @@ class CoreInventoryScanPresenter(
         /*
             Process scans
          */
-        val scansForProcess = scansRelay.S1(emptyList())
+        val scansForProcess = scansRelay.startWithItem(emptyList())
         // Only entries flagged null are sent. From [A(null), B(false), C(true)] only A goes out.
         b(renderer.confirmProcessClicks(), scansForProcess, renderer.vehicleInventoryAction())
                 .K0 { (_, scans, action) ->
@@ -229,7 +229,7 @@ class CoreInventoryScanPresenter(
         /*
             Exit flow, confirm if there are pending unprocessed scans, else close
          */
-        val scansForExit = scansRelay.S1(emptyList())
+        val scansForExit = scansRelay.startWithItem(emptyList())
         a(renderer.exitClicks(), scansForExit)
                 .map { (_, scans) ->
                     scans.filter { it.second != true }.count()
@@ -254,7 +254,7 @@ class CoreInventoryScanPresenter(
      */
     private fun <T : Any> Single<T>.progress(buttonEnabledWhileLoading: Boolean? = null): Single<T> = doOnSubscribe {
         updateState { toState<UpdateUi>().copy(processEnabled = buttonEnabledWhileLoading ?: processEnabled, loadingCount = loadingCount + 1)}
-    }.w {
+    }.doOnSuccess {
         // This re-enables processing and lowers the count, balancing the increment above.
         updateState { toState<UpdateUi>().copy(processEnabled = true, loadingCount = loadingCount - 1)}
     }

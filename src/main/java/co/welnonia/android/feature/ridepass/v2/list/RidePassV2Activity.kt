@@ -63,20 +63,20 @@ class RidePassV2Activity : BaseActivityLite(), PassScreen {
     override val loadMoreEvents: Observable<Unit> by lazy { adapter.primaryActions }
     override val clickEvents: Observable<RidePassV2PassAction> by lazy { adapter.secondaryActions }
     override val backEvents: Observable<Unit> by lazy { adapter.cancelActions }
-    override val itemEvents: Observable<RidePassAdapterItem> = itemSubject.R0()
+    override val itemEvents: Observable<RidePassAdapterItem> = itemSubject.hide()
     /**
      * Lazy for the same reason, since binding only exists after inflation in onCreate.
      */
     override val submitClicks: Observable<String> by lazy {
         binding.rideNowButton
             .throttledClicks()
-            .b1(RidePassV2SuccessMessageFunction(this))
+            .map(RidePassV2SuccessMessageFunction(this))
     }
-    override val activityResults: Observable<PaymentResultEvent> = activityResultSubject.R0()
-    override val dismissEvents: Observable<Unit> = dismissSubject.R0()
+    override val activityResults: Observable<PaymentResultEvent> = activityResultSubject.hide()
+    override val dismissEvents: Observable<Unit> = dismissSubject.hide()
     override val pickerResults: Observable<Boolean> =
-        pickerResultSubject.R0()
-    override val helpEvents: Observable<Unit> = helpSubject.R0()
+        pickerResultSubject.hide()
+    override val helpEvents: Observable<Unit> = helpSubject.hide()
 
     /**
      * Maps every throttled click to the localized success message.

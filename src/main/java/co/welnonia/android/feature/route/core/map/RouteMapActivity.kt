@@ -951,8 +951,8 @@ public class RouteMapActivity : BaseActivityLite(), RouteMapUi {
         // The Boolean is computed when a state arrives, from whichever sheet type is current at
         // that moment, not the type at subscription time.
         return stateObservable
-            .v0 { state -> state == BottomSheetBehavior.STATE_EXPANDED }
-            .b1 { binding.routeBottomSheet.currentType() == type }
+            .filter { state -> state == BottomSheetBehavior.STATE_EXPANDED }
+            .map { binding.routeBottomSheet.currentType() == type }
     }
 
     override fun flightSheetThirdButtonClicks(): Observable<Unit> {
