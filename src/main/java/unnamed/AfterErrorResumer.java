@@ -12,7 +12,7 @@ public final class AfterErrorResumer implements Function {
     }
 
     public final SingleSource resume(Throwable error) {
-        return ContiguousDataSourceImpl.getAfterRetrySubject(owner).y0().N(Schedulers.io());
+        return ContiguousDataSourceImpl.getAfterRetrySubject(owner).y0().observeOn(Schedulers.io());
     }
 
     @Override

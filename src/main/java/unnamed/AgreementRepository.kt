@@ -88,10 +88,10 @@ constructor(
     override fun fetchAgreements(vararg roles: AgreementRole, deviceId: String?, regionId: String?, customerId: String?): Single<Response<AgreementResponse>> =
         if (customerId != null) {
             agreementWebService.fetchAgreementsWeb(AgreementRoles.joinRoleNames(roles), deviceId, customerId)
-                .Y(Schedulers.io())
+                .subscribeOn(Schedulers.io())
         } else {
             agreementApi.fetchAgreements(AgreementRoles.joinRoleNames(roles), deviceId, regionId)
-                .Y(Schedulers.io())
+                .subscribeOn(Schedulers.io())
         }
 
     private fun publishAgreements(agreements: List<Agreement>, roles: Array<out AgreementRole>, deviceId: String?, customerId: String?) {
@@ -194,7 +194,7 @@ constructor(
         val users = agreementIds.map { WireUserGuest(it.guestName(), it.guestEmail()) }
         return agreementWebService
             .agree(AgreementAgreeBody(strings, users))
-            .Y(Schedulers.io())
+            .subscribeOn(Schedulers.io())
             .w { response ->
                 // here we publish some analytics about which agreements were accepted
                 analytics.track(
@@ -212,7 +212,7 @@ constructor(
     override fun acceptAgreementIds(agreementIds: List<String>): Single<AgreementAcceptResponse?> {
         return agreementApi
             .agree(AgreementAgreeBody(agreementIds))
-            .Y(Schedulers.io())
+            .subscribeOn(Schedulers.io())
             .w { response ->
                 // here we publish some analytics about which agreements were accepted
                 analytics.track(AgreementAcceptEvent(agreementIds = agreementIds))

@@ -44,7 +44,7 @@ class AssetDownloadManager(
         // Request
         repository
           .requestAsset(url, AssetManagerType.WEB_ARCHIVE, TaskPriority.BACKGROUND)
-          .N(Schedulers.io())
+          .observeOn(Schedulers.io())
           .w { resolved ->
             if (MediaTypeClassifier.instance
               .classify(resolved.mediaType)

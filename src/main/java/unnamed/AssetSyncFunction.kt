@@ -33,13 +33,13 @@ internal class AssetSyncFunction(
             // Updates and new assets go in one save; with both empty, saveAssets is still called
             // with no arguments.
             return assetManager.assetRepository.saveAssets(*(assetsToUpdate + newAssets).toTypedArray())
-                .W(Schedulers.io())
+                .subscribeOn(Schedulers.io())
         }
         // Without a manifest date, stored assets are never touched and only missing ids are
         // created.
         if (newAssetIds.isNotEmpty()) {
             return assetManager.assetRepository.saveAssets(*newAssetIds.map { it.createAsset(assetType) }.toTypedArray())
-                .W(Schedulers.io())
+                .subscribeOn(Schedulers.io())
         }
         return Completable.complete()
     }

@@ -21,7 +21,7 @@ public final class AssetUploader implements AssetService
     @Override
     public Single uploadEncodedImage(final String s) {
         s.getClass();
-        final Single single = this.api.uploadEncodedImage(s).Y(Schedulers.io());
+        final Single single = this.api.uploadEncodedImage(s).subscribeOn(Schedulers.io());
         single.getClass();
         return single;
     }
@@ -30,7 +30,7 @@ public final class AssetUploader implements AssetService
     public Single createAsset(final File file) {
         file.getClass();
         final String contentTypeFor = URLConnection.getFileNameMap().getContentTypeFor(file.getName());
-        final Single single = this.api.createAsset(new AssetCreateRequestBody(file.length(), Objects.requireNonNull(contentTypeFor))).Y(Schedulers.io());
+        final Single single = this.api.createAsset(new AssetCreateRequestBody(file.length(), Objects.requireNonNull(contentTypeFor))).subscribeOn(Schedulers.io());
         single.getClass();
         return single;
     }

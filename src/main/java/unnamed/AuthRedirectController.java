@@ -63,7 +63,7 @@ public final class AuthRedirectController implements AuthRedirector {
                 authResponse.getClass();
                 return AuthRedirectController.this.updateLoading(false).onErrorComplete();
             }
-        }).W(Schedulers.io()).S();
+        }).subscribeOn(Schedulers.io()).S();
         redirectCompletable.getClass();
         ScopeProvider scopeProvider = ScopeProvider.m0;
         scopeProvider.getClass();
@@ -94,7 +94,7 @@ public final class AuthRedirectController implements AuthRedirector {
     }
 
     public final Completable buildNavigationCompletable(boolean isAuthenticated) {
-        Completable completable = this.mainNavigator.awaitIdle().N(AndroidSchedulers.mainThread()).x(() -> routeAfterAuthCheck(isAuthenticated, this));
+        Completable completable = this.mainNavigator.awaitIdle().observeOn(AndroidSchedulers.mainThread()).x(() -> routeAfterAuthCheck(isAuthenticated, this));
         completable.getClass();
         return completable;
     }

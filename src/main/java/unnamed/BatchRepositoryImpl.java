@@ -42,13 +42,13 @@ public final class BatchRepositoryImpl implements BatchRepository {
             public Object apply(Object o) {
                 return apply((User) o);
             }
-        }).Y(Schedulers.io());
+        }).subscribeOn(Schedulers.io());
         return single;
     }
 
     @Override
     public Single fetchBatch(String id) {
-        Single single = this.api.fetchBatch(id).Y(Schedulers.io());
+        Single single = this.api.fetchBatch(id).subscribeOn(Schedulers.io());
         return single;
     }
 
@@ -68,19 +68,19 @@ public final class BatchRepositoryImpl implements BatchRepository {
             public Object apply(Object o) {
                 return apply((User) o);
             }
-        }).Y(Schedulers.io());
+        }).subscribeOn(Schedulers.io());
         return single;
     }
 
     @Override
     public Single addBirds(String id, List birds) {
-        Single single = this.api.addBirds(new BatchAddBirdsRequestBody(id, birds)).Y(Schedulers.io());
+        Single single = this.api.addBirds(new BatchAddBirdsRequestBody(id, birds)).subscribeOn(Schedulers.io());
         return single;
     }
 
     @Override
     public Single removeBird(String id, String bird) {
-        Single single = this.api.removeBird(new BatchRemoveBirdRequestBody(id, bird)).Y(Schedulers.io());
+        Single single = this.api.removeBird(new BatchRemoveBirdRequestBody(id, bird)).subscribeOn(Schedulers.io());
         return single;
     }
 }

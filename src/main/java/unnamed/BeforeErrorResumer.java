@@ -12,7 +12,7 @@ public final class BeforeErrorResumer implements Function {
     }
 
     public final SingleSource resume(Throwable error) {
-        return ContiguousDataSourceImpl.getBeforeRetrySubject(owner).y0().N(Schedulers.io());
+        return ContiguousDataSourceImpl.getBeforeRetrySubject(owner).y0().observeOn(Schedulers.io());
     }
 
     @Override

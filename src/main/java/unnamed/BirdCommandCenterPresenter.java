@@ -51,7 +51,7 @@ public final class BirdCommandCenterPresenter {
     public final void loadBirdData(String birdId) {
         Observable observable = repository.observeOperatorTasks(birdId)
                 .V1(observer -> loadRepairLogs(this, birdId, observer))
-                .k1(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
         Object birdProxy = observable.y2(AutoDispose.a(scopeProvider));
         ((ObservableSubscribeProxy) birdProxy).subscribe(new Consumer() {
             public final void showBirdCode(Bird bird) {
@@ -65,7 +65,7 @@ public final class BirdCommandCenterPresenter {
         });
         Single single = SingleWrappers.wrap(ViewSingleExtensions.bindToView(commandCenterApi.getCommandCenter(birdId), view, 0, 2, null))
                 .I(RepairLogsMapper.INSTANCE)
-                .N(Schedulers.computation());
+                .observeOn(Schedulers.computation());
         RepairLogProcessor processor = repairLogFilter;
         Single filteredLogs = single.map(new RepairLogFilter(processor)).observeOn(AndroidSchedulers.mainThread());
         Object logsProxy = filteredLogs.g0(AutoDispose.a(scopeProvider));

@@ -111,27 +111,27 @@ class BirdPlusViewsManager(private val repository: BirdPlusRepository2, configRe
      */
     override fun observeHistory(tag: String) =
             repository.observeHistory(tag)
-                    .U1(Schedulers.io())!!
+                    .subscribeOn(Schedulers.io())!!
 
 
     override fun observeSearch(query: String) =
             repository.observeSearch(query)
-                    .U1(Schedulers.io())!!
+                    .subscribeOn(Schedulers.io())!!
 
     override fun observeNearby(placeTag: String): Observable<*> = repository.observeNearby(placeTag)
-            .U1(Schedulers.io())
+            .subscribeOn(Schedulers.io())
 
-    override fun recordView(view: BirdPlusView) = repository.recordView(view).W(Schedulers.io())!!
+    override fun recordView(view: BirdPlusView) = repository.recordView(view).subscribeOn(Schedulers.io())!!
 
     override fun updateSubscription(productId: String, isActive: Boolean): Completable =
-            repository.updateSubscription(productId, isActive).W(Schedulers.io())!!
+            repository.updateSubscription(productId, isActive).subscribeOn(Schedulers.io())!!
 
-    override fun dismissBanner(id: String) = repository.dismissBanner(id).W(Schedulers.io())!!
+    override fun dismissBanner(id: String) = repository.dismissBanner(id).subscribeOn(Schedulers.io())!!
 
-    override fun refresh() = repository.refresh().W(Schedulers.io())!!
+    override fun refresh() = repository.refresh().subscribeOn(Schedulers.io())!!
 
     override fun clearSession(userId: String) =
-            repository.clearSession(userId).W(Schedulers.io())!!
+            repository.clearSession(userId).subscribeOn(Schedulers.io())!!
 
 
 }

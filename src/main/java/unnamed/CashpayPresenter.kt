@@ -40,8 +40,8 @@ class CashpayPresenter(
                     .retryIf { isNetworkError(it) }
                     .build())
                 .withLoading(view)
-                .Y(Schedulers.io())
-                .N(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .to(AutoDispose.autoDisposable(scopeProvider))
                 .subscribe { result ->
                     result.data?.let {

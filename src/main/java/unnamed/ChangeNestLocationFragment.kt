@@ -117,11 +117,11 @@ class ChangeNestLocationFragment : Fragment(), ChangeNestLocationView {
         locationRelay.slidingWindow(2, true)
             .b1(NestAreaDeduplicator)
             .b0()
-            .k1(Schedulers.computation())
+            .observeOn(Schedulers.computation())
             .b1(NestAreaCircleMapper)
             .k0(ErrorLogForwarder(Logger.Logger2))
             .z1()
-            .k1(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(this))
             .subscribe({
                 // Circles pile up across emissions; only onDestroy removes them.

@@ -236,7 +236,7 @@ class CountryPickerFragment : BottomSheetFragment() {
         // Keeps only locales whose country code appears in Countries.ALL.
         val allLocales = countries.filter { Countries.ALL.countries.contains(it.country) }
         return Observable.N0 { buildCountryList(allLocales) }
-                .U1(Schedulers.io())
-                .k1(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
     }
 }

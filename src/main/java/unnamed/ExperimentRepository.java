@@ -16,7 +16,7 @@ public final class ExperimentRepository implements ExperimentManager {
 
     @Override
     public Completable startExperiment(String experimentId) {
-        Completable completable = this.api.startExperiment(new ExperimentStartedBody(experimentId)).G().W(Schedulers.io()).N(AndroidSchedulers.mainThread());
+        Completable completable = this.api.startExperiment(new ExperimentStartedBody(experimentId)).G().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         return completable;
     }
 }

@@ -127,7 +127,7 @@ class FleetListPresenter(
                             )
                         )
                     }
-                    .N(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .andThen(Single.just(action.kind))
             }
             .observeOn(AndroidSchedulers.mainThread())

@@ -23,7 +23,7 @@ public final class FleetReportRepositoryScheduler implements FleetReportReposito
     public Completable downloadReport(String fleetId, FleetReportPeriod period, FleetReportPage page) {
         fleetId.getClass();
         page.getClass();
-        Completable completable = delegate.downloadReport(fleetId, period, page).W(Schedulers.io());
+        Completable completable = delegate.downloadReport(fleetId, period, page).subscribeOn(Schedulers.io());
         completable.getClass();
         return completable;
     }
@@ -32,7 +32,7 @@ public final class FleetReportRepositoryScheduler implements FleetReportReposito
     public Observable observeReports(String fleetId, FleetReportPeriod fleetReportPeriod, FleetReportPage page) {
         fleetId.getClass();
         fleetReportPeriod.getClass();
-        Observable observable = delegate.observeReports(fleetId, fleetReportPeriod, page).U1(Schedulers.io());
+        Observable observable = delegate.observeReports(fleetId, fleetReportPeriod, page).subscribeOn(Schedulers.io());
         observable.getClass();
         return observable;
     }
@@ -41,7 +41,7 @@ public final class FleetReportRepositoryScheduler implements FleetReportReposito
     public Observable observePageReports(String fleetId, FleetReportPage page) {
         fleetId.getClass();
         page.getClass();
-        Observable observable = delegate.loadPageReports(fleetId, page).U1(Schedulers.io());
+        Observable observable = delegate.loadPageReports(fleetId, page).subscribeOn(Schedulers.io());
         observable.getClass();
         return observable;
     }

@@ -91,7 +91,7 @@ internal class FleetStatusPresenter constructor(
             }
             .mapNotNull { it.toFleetStatusData() }
             .b1(FleetStatusDataToTriple)
-            .k1(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(scopeProvider))
             .subscribe { (chart: FleetStatusChart?, sections: List<*>, predictionAvailable) ->
                 if (chart != null) {
@@ -121,9 +121,9 @@ internal class FleetStatusPresenter constructor(
             .U2(3)
 
         sharedStatus
-            .k1(Schedulers.computation())
+            .observeOn(Schedulers.computation())
             .b1(PredictionMapFunction(predictionMapper))
-            .k1(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(scopeProvider))
             .subscribe(ViewListConsumer(view))
 

@@ -73,9 +73,9 @@ public final class FleetStatusPresenter2 {
         // Mapping runs on a background scheduler, then results move to the main thread before
         // reaching the view. This keeps view calls on the UI thread.
         Object autoDisposeObservable = this.fleetApi.observeModels()
-                .k1(Schedulers.computation())
+                .observeOn(Schedulers.computation())
                 .b1(new FleetListMapper(this.mapper))
-                .k1(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .to(AutoDispose.autoDisposable(this.scopeProvider));
         ((ObservableSubscribeProxy) autoDisposeObservable).subscribe(new FleetListConsumer(this.view));
 

@@ -530,7 +530,7 @@ class FlightSheetAdapter(
             }
             // Counts down to the capture timeout once the capture has been initiated
             stateSubject.b0()
-                .k1(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .m0 { _ ->
                     if (quickCaptureTypes.contains(QuickCaptureButton::class)) {
                         // Clearing the flag and rebinding swaps the progress indicator back for
@@ -541,7 +541,7 @@ class FlightSheetAdapter(
                         }
                     }
                 }
-                .k1(Schedulers.computation())
+                .observeOn(Schedulers.computation())
                 .v0 { it == QuickCaptureState.INITIATED }
                 .R(100, TimeUnit.MILLISECONDS)
                 .I2(timeoutSubject, { _, timeout -> timeout })
@@ -561,7 +561,7 @@ class FlightSheetAdapter(
                         Observable.s0<DateTime>()
                     }
                 }
-                .k1(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .to(AutoDispose.autoDisposable(ViewScopeProvider.from(binding.root)))
                 .subscribe { timeout ->
                     binding.button.text = "${findQuickCaptureButton()?.text}" +

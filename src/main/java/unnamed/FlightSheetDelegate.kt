@@ -173,20 +173,20 @@ class FlightSheetDelegate(
 
                 combinedState
                     .r2(Observable.timer(50, TimeUnit.MILLISECONDS)) { _ -> Observable.never() } // 50 ms timeout when switching birds
-                    .U1(Schedulers.io()) // Background thread for all observable combines
-                    .k1(AndroidSchedulers.mainThread()) // Main thread for all onTimeout calls
+                    .subscribeOn(Schedulers.io()) // Background thread for all observable combines
+                    .observeOn(AndroidSchedulers.mainThread()) // Main thread for all onTimeout calls
                     .k0 {
                         // Only a TimeoutException triggers onTimeout. Other errors do not reach
                         // that callback.
                         if (it is TimeoutException) onTimeout()
                     }
-                    .k1(Schedulers.computation())
+                    .observeOn(Schedulers.computation())
                     .p1(combinedState)
             }
             .v0 { combinedState ->
                 combinedState.sixth
             }
-            .k1(Schedulers.computation())
+            .observeOn(Schedulers.computation())
             .b1 { combinedState ->
                 FlightSheetState(
                     bird = combinedState.first,
@@ -196,7 +196,7 @@ class FlightSheetDelegate(
                     restrictInfo = combinedState.fifth
                 )
             }
-            .k1(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .y2(AutoDispose.a(provider))
             .subscribe { onStateChanged(it) }
 
@@ -330,7 +330,7 @@ class FlightSheetDelegate(
                 // starts from the current time.
                 presenter.getCaptureTimers().remove(bird.id)
             }
-            .k1(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .F0 {
                 val bird = it.first
                 val quickCaptureState = it.second

@@ -71,7 +71,7 @@ public final class ForegroundServiceStarter implements DefaultLifecycleObserver 
           }
         })
         .W(RetryWithDelay.INSTANCE)
-        .N(AndroidSchedulers.mainThread())
+        .observeOn(AndroidSchedulers.mainThread())
         .g0(AutoDispose.a(AndroidLifecycleScopeProvider.e(lifecycleOwner))))
         .subscribe(UnitConsumer.INSTANCE, new ErrorLogger(Logger.Companion));
   }

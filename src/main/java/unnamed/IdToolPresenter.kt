@@ -70,9 +70,9 @@ abstract class IdToolPresenter(
 
         partsStore.getBirdParts(wireBird.id)
             .withProgress(view)
-            .N(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .r { showLoading() }
-            .N(Schedulers.io())
+            .observeOn(Schedulers.io())
             .w { parts ->
                 // Prefer the sticker part, otherwise fall back to the first part.
                 if (part == null) {
@@ -92,7 +92,7 @@ abstract class IdToolPresenter(
                 parts.addAll(birdParts.filter { it.kind != PartKind.UNKNOWN }.map { it.toPart() })
                 parts
             }
-            .N(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(scopeProvider))
             .subscribe({
                 // Retry is enabled only after a successful load and disabled after any failure.
@@ -120,7 +120,7 @@ abstract class IdToolPresenter(
             // After camera permission has been asked for, leaving needs confirmation. Only an OK
             // response closes.
             permissionRequested -> view.showDialog(DialogOptions.EXIT_CONFIRMATION)
-                .N(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .to(AutoDispose.autoDisposable(scopeProvider))
                 .subscribe { response ->
                     if (response == DialogResponse.OK) {
@@ -140,7 +140,7 @@ abstract class IdToolPresenter(
         // denied.
         permissionRequested = true
         permissions.request(Permission.CAMERA)
-            .N(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(scopeProvider))
             .subscribe(Consumer {
                 if (it.isGranted) {
@@ -221,7 +221,7 @@ abstract class IdToolPresenter(
                     .withCommandProgress(view)
                     .S0()
             }
-            .N(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .x { dismissLoading() }
     }
 

@@ -12,7 +12,7 @@ public final class InitialErrorResumer implements Function {
     }
 
     public final SingleSource resume(Throwable error) {
-        return ContiguousDataSourceImpl.getInitialRetrySubject(owner).y0().N(Schedulers.io());
+        return ContiguousDataSourceImpl.getInitialRetrySubject(owner).y0().observeOn(Schedulers.io());
     }
 
     @Override

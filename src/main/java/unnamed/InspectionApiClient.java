@@ -28,50 +28,50 @@ public final class InspectionApiClient implements FlowRepository {
     @Override
     public Single updateInspectionFlow(String vehicleId, Map updatedItems, Map repackItems, List customActions) {
         // The full and limited updates send the same body shape. They differ only in the endpoint.
-        Single single = api.updateInspectionFlow(new InspectionUpdateRequestBody(vehicleId, null, null, updatedItems, repackItems, customActions, 6, null)).Y(Schedulers.io());
+        Single single = api.updateInspectionFlow(new InspectionUpdateRequestBody(vehicleId, null, null, updatedItems, repackItems, customActions, 6, null)).subscribeOn(Schedulers.io());
         return single;
     }
 
     @Override
     public Completable finishRepairFlow(String vehicleId) {
-        Completable completable = api.finishRepairFlow(new VehicleIdRequestBody(vehicleId)).W(Schedulers.io());
+        Completable completable = api.finishRepairFlow(new VehicleIdRequestBody(vehicleId)).subscribeOn(Schedulers.io());
         return completable;
     }
 
     @Override
     public Single updateInspectionFlowLimited(String vehicleId, Map updatedItems, Map repackItems, List customActions) {
         // Same body as updateInspectionFlow, sent to the limited endpoint.
-        Single single = api.updateInspectionFlowLimited(new InspectionUpdateRequestBody(vehicleId, null, null, updatedItems, repackItems, customActions, 6, null)).Y(Schedulers.io());
+        Single single = api.updateInspectionFlowLimited(new InspectionUpdateRequestBody(vehicleId, null, null, updatedItems, repackItems, customActions, 6, null)).subscribeOn(Schedulers.io());
         return single;
     }
 
     @Override
     public Single getRepairFlowStatus(String flowId) {
-        Single single = api.getRepairFlowStatus(flowId).Y(Schedulers.io());
+        Single single = api.getRepairFlowStatus(flowId).subscribeOn(Schedulers.io());
         return single;
     }
 
     @Override
     public Single getInspectionFlowByVehicleIdLimited(String vehicleId) {
-        Single single = api.getInspectionFlowByVehicleIdLimited(vehicleId).Y(Schedulers.io());
+        Single single = api.getInspectionFlowByVehicleIdLimited(vehicleId).subscribeOn(Schedulers.io());
         return single;
     }
 
     @Override
     public Single getRepairFlowByVehicleId(String vehicleId) {
-        Single single = api.getRepairFlowByVehicleId(vehicleId).Y(Schedulers.io());
+        Single single = api.getRepairFlowByVehicleId(vehicleId).subscribeOn(Schedulers.io());
         return single;
     }
 
     @Override
     public Single getInspectionFlowByVehicleId(String vehicleId) {
-        Single single = api.getInspectionFlowByVehicleId(vehicleId).Y(Schedulers.io());
+        Single single = api.getInspectionFlowByVehicleId(vehicleId).subscribeOn(Schedulers.io());
         return single;
     }
 
     @Override
     public Single checkInInspectionFlow(String vehicleId) {
-        Single single = api.checkInInspectionFlow(vehicleId).Y(Schedulers.io());
+        Single single = api.checkInInspectionFlow(vehicleId).subscribeOn(Schedulers.io());
         return single;
     }
 
@@ -81,7 +81,7 @@ public final class InspectionApiClient implements FlowRepository {
         // No non-repair body is sent without a nonRepair. A missing reason sends a null reason
         // even when nonRepair is set. Notes are passed as given.
         RepairUpdateNonRepairRequestBody requestBody = nonRepair != null ? new RepairUpdateNonRepairRequestBody(nonRepair.getStatus(), nonRepairReason != null ? nonRepairReason.getReason() : null, nonRepairNotes) : null;
-        Single single = repairFlowApi.updateRepairFlow(new RepairUpdateRequestBody(vehicleId, octaneStatus, repairItems, requestBody, false)).Y(Schedulers.io());
+        Single single = repairFlowApi.updateRepairFlow(new RepairUpdateRequestBody(vehicleId, octaneStatus, repairItems, requestBody, false)).subscribeOn(Schedulers.io());
         return single;
     }
 }

@@ -23,7 +23,7 @@ public final class IoSchedulingRepository implements ModelDownloadService {
     public Completable clearModels() {
         // All Completable methods use W with Schedulers.io(); a new Completable method should do
         // the same.
-        Completable completable = this.delegate.clearModels().W(Schedulers.io());
+        Completable completable = this.delegate.clearModels().subscribeOn(Schedulers.io());
         return completable;
     }
 
@@ -31,61 +31,61 @@ public final class IoSchedulingRepository implements ModelDownloadService {
     public Observable observeModelDownload(String modelId, boolean schedule) {
         // All Observable methods use U1 with Schedulers.io(); a new Observable method should do the
         // same, or it will behave differently from the rest.
-        Observable observable = this.delegate.observeModelDownload(modelId, schedule).U1(Schedulers.io());
+        Observable observable = this.delegate.observeModelDownload(modelId, schedule).subscribeOn(Schedulers.io());
         return observable;
     }
 
     @Override // unnamed.ModelDownloadService
     public Observable observeModelStatus(String modelId, String version) {
-        Observable observable = this.delegate.observeModelStatus(modelId, version).U1(Schedulers.io());
+        Observable observable = this.delegate.observeModelStatus(modelId, version).subscribeOn(Schedulers.io());
         return observable;
     }
 
     @Override // unnamed.ModelDownloadService
     public Observable observeModels() {
-        Observable observable = this.delegate.observeModels().U1(Schedulers.io());
+        Observable observable = this.delegate.observeModels().subscribeOn(Schedulers.io());
         return observable;
     }
 
     @Override // unnamed.ModelDownloadService
     public Completable removeModels(List models) {
-        Completable completable = this.delegate.removeModels(models).W(Schedulers.io());
+        Completable completable = this.delegate.removeModels(models).subscribeOn(Schedulers.io());
         return completable;
     }
 
     @Override // unnamed.ModelDownloadService
     public Completable removeModel(String modelId) {
-        Completable completable = this.delegate.removeModel(modelId).W(Schedulers.io());
+        Completable completable = this.delegate.removeModel(modelId).subscribeOn(Schedulers.io());
         return completable;
     }
 
     @Override // unnamed.ModelDownloadService
     public Completable removeModelFiles(String modelId) {
-        Completable completable = this.delegate.removeModelFiles(modelId).W(Schedulers.io());
+        Completable completable = this.delegate.removeModelFiles(modelId).subscribeOn(Schedulers.io());
         return completable;
     }
 
     @Override // unnamed.ModelDownloadService
     public Observable observeModelVersion(String modelId, String version) {
-        Observable observable = this.delegate.observeModelVersion(modelId, version).U1(Schedulers.io());
+        Observable observable = this.delegate.observeModelVersion(modelId, version).subscribeOn(Schedulers.io());
         return observable;
     }
 
     @Override // unnamed.ModelDownloadService
     public Observable observeModelsByIds(List modelIds) {
-        Observable observable = this.delegate.observeModelsByIds(modelIds).U1(Schedulers.io());
+        Observable observable = this.delegate.observeModelsByIds(modelIds).subscribeOn(Schedulers.io());
         return observable;
     }
 
     @Override // unnamed.ModelDownloadService
     public Completable removeModelVersion(String modelId, String version) {
-        Completable completable = this.delegate.removeModelVersion(modelId, version).W(Schedulers.io());
+        Completable completable = this.delegate.removeModelVersion(modelId, version).subscribeOn(Schedulers.io());
         return completable;
     }
 
     @Override // unnamed.ModelDownloadService
     public Observable observeModelProgress(String type, String modelId, String version) {
-        Observable observable = this.delegate.observeModelProgress(type, modelId, version).U1(Schedulers.io());
+        Observable observable = this.delegate.observeModelProgress(type, modelId, version).subscribeOn(Schedulers.io());
         return observable;
     }
 }

@@ -11,7 +11,7 @@ class ItemPagingSource(
             // Each page is 50 items, so page 3 starts at offset 150; a null key (first load)
             // starts at 0.
             val response = apiService.getItems(nextPageNumber?.let { 50 * it } ?: 0 , params.b())
-                .Y(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .c()
             amm.b.c(
                     response.items,

@@ -102,7 +102,7 @@ class LocationProviderManager(
         0L, 3000L, TimeUnit.MILLISECONDS
     )
         .map { !context.hasLocationPermission() }.b0()
-        .U1(Schedulers.io()).y1(1).T2()
+        .subscribeOn(Schedulers.io()).y1(1).T2()
     /**
      * Checks every 3000 ms, starting at once, whether location services are off.
      */
@@ -111,7 +111,7 @@ class LocationProviderManager(
     )
         .map { isLocationServicesOff() }
         .b0()
-        .U1(Schedulers.io())
+        .subscribeOn(Schedulers.io())
         .y1(1).T2()
     /**
      * Carries each manual fix's remaining lifetime in milliseconds to the expiry timer in init.
@@ -464,7 +464,7 @@ class LocationProviderManager(
             .c0(
                 DistinctCoordinatesPredicate
             )
-            .U1(Schedulers.io())
+            .subscribeOn(Schedulers.io())
 
     /**
      * A location passes when allowed, or when config does not block mock providers.

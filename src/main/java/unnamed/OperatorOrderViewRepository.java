@@ -43,7 +43,7 @@ public final class OperatorOrderViewRepository implements OperatorOrderViewContr
     @Override
     public Completable refreshOrderViews() {
         Completable completable = this.api.fetchOrderViews()
-                .Y(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .w(new Consumer() {
                     @Override
                     public void accept(Object o) {

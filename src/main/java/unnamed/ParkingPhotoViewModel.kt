@@ -402,10 +402,10 @@ class ParkingPhotoViewModel(
             transformRideEndPhotoState { it.copy(pendingUploads = it.pendingUploads + 1) }
             val error = runCatching {
                 photoRepository.upload(File(URI(photoUri)), ContentKind.PNG, UploadKind.RIDE_PHOTOS, Folder.RIDE_PHOTOS)
-                    .N(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .v { _ -> updateRideEndPhotoState { state -> state.copy(uploadState = UploadState.Uploading) } }
                     .w { _ -> updateRideEndPhotoState { state -> state.copy(uploadState = UploadState.Uploaded) } }
-                    .N(Schedulers.io())
+                    .observeOn(Schedulers.io())
                     .A { receipt ->
                         rideRepository.evaluateParkingPhoto(
                             ride,
@@ -416,7 +416,7 @@ class ParkingPhotoViewModel(
                                 EvaluationSource.PRE_PARKING
                             }
                         )
-                            .N(AndroidSchedulers.mainThread())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .w { response ->
                                 if (response.evaluationStatus == "FAIL") {
                                     // A FAIL evaluation becomes an error whose message is the

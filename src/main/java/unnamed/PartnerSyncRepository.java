@@ -30,7 +30,7 @@ public final class PartnerSyncRepository implements PartnerSyncRepositoryContrac
             public CompletableSource apply(List list) {
                 return syncService.syncFilters(filters, FilterConverters.toFilterRecords(list));
             }
-        }).W(Schedulers.io());
+        }).subscribeOn(Schedulers.io());
         return completable;
     }
 }

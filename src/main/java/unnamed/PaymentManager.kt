@@ -191,7 +191,7 @@ class PaymentManager(
      */
     fun createEphemeralKey(net: String): Single<EphemeralKeyResponse> =
         billingApi.createEphemeralKey(CreateEphemeralKeyBody(net))
-            .Y(Schedulers.io())
+            .subscribeOn(Schedulers.io())
             .w {
                 updateEphemeralKey(it)
             }
@@ -247,7 +247,7 @@ class PaymentManager(
                 }
             }
             .G()
-            .W(Schedulers.io())
+            .subscribeOn(Schedulers.io())
 
     override fun fetchPaymentMethods() =
         paymentRepository.getPaymentMethods()
@@ -277,7 +277,7 @@ class PaymentManager(
                 else -> Completable.complete()
             }
         }
-        .W(Schedulers.io())
+        .subscribeOn(Schedulers.io())
 
     fun removeSource(source: String): Completable =
         billingApi.deleteSource(SourceBody(source))

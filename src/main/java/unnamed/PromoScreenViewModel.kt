@@ -153,7 +153,7 @@ class PromoScreenViewModel(
 
     fun refreshRidePasses() {
         ridePassRepository.fetchRidePasses()
-            .Y(Schedulers.io())
+            .subscribeOn(Schedulers.io())
             .autoDispose(lifecycleOf(this))
             .subscribe()
     }
@@ -177,8 +177,8 @@ class PromoScreenViewModel(
     fun fetchSettleNegativeBalanceIntent() {
         paymentRepository
             .createSettleNegativeBalanceIntent()
-            .Y(Schedulers.io())
-            .N(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .autoDispose(lifecycleOf(this))
             .subscribe({
                 // With a null clientSecret nothing opens and no error is set.

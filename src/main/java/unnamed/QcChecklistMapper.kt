@@ -30,7 +30,7 @@ class QcChecklistMapper : QcChecklistConverter {
                     repairTypes
                 )
             }
-            .Y(Schedulers.computation())
+            .subscribeOn(Schedulers.computation())
     }
 
     private fun buildItems(

@@ -11,7 +11,7 @@ class QcInspectionSections(private val context: Context) :
     override fun loadSections(value: List<QCInspection>): Single<List<ListSection<*>?>?> {
         return Single
             .E { buildSections(value) }
-            .Y(Schedulers.computation())
+            .subscribeOn(Schedulers.computation())
     }
 
     /**

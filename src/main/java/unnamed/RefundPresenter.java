@@ -69,7 +69,7 @@ public final class RefundPresenter {
                 .I(RefundTripleMapper.INSTANCE)
                 .t(ErrorLogger.INSTANCE)
                 .T(new Triple<String, String, Integer>(null, null, null))
-                .N(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
 
         ((SingleSubscribeProxy<Triple<String, String, Integer>>) refundInfo.to(AutoDispose.autoDisposable(scopeProvider)))
                 .subscribe(triple -> {
@@ -102,14 +102,14 @@ public final class RefundPresenter {
 
         ((CompletableSubscribeProxy) view.observeCancelClicks()
                 .m0(unit -> LoadingView.setLoading(view, true, 0, 2, null))
-                .k1(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .K0(unit -> {
                     Logger.Companion.info("sending query balance refund now...");
                     return balanceRepository
                             .fetchBalanceRefund(CurrencyParser.parse(((Config) configStore.getDefaultConfig().S2()).getRideConfig().getCurrency()), true)
                             .A(new RefundBalanceQuery(this));
                 })
-                .k1(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .m0(item -> {
                     Pair pair = (Pair) item;
                     Balance balance = (Balance) pair.component1();

@@ -141,8 +141,8 @@ public final class RentalManager implements RentalRepository {
         apiCall.getClass();
 
         return _RentalRepositoryKt.toMaybe(apiCall)
-                    .W(Schedulers.io())
-                    .J(AndroidSchedulers.mainThread());
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -150,8 +150,8 @@ public final class RentalManager implements RentalRepository {
         // Location must not be null. The estimate uses the DROP_OFF kind, while getPickUpEstimate
         // passes PICK_UP.
         return rentalApi.getRentalPlans(location.getLatitude(), location.getLongitude(), RentalKind.DROP_OFF)
-                .Y(Schedulers.io())
-                .N(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -175,8 +175,8 @@ public final class RentalManager implements RentalRepository {
         apiCall.getClass();
 
         return _RentalRepositoryKt.toMaybe(apiCall)
-                .W(Schedulers.io())
-                .J(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -194,8 +194,8 @@ public final class RentalManager implements RentalRepository {
         apiCall.getClass();
 
         return _RentalRepositoryKt.toMaybe(apiCall)
-                    .W(Schedulers.io())
-                    .J(AndroidSchedulers.mainThread());
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -210,8 +210,8 @@ public final class RentalManager implements RentalRepository {
     @Override
     public Single getPickUpEstimate(final Location location) {
         return rentalApi.getRentalPlans(location.getLatitude(), location.getLongitude(), RentalKind.PICK_UP)
-                .Y(Schedulers.io())
-                .N(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -235,8 +235,8 @@ public final class RentalManager implements RentalRepository {
                 });
         rentalsApiCall.getClass();
         Maybe rentalsMaybe =  _RentalRepositoryKt.toMaybe(rentalsApiCall)
-                .W(Schedulers.io())
-                .J(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         rentalsMaybe.getClass();
         return rentalsMaybe;
     }
@@ -277,8 +277,8 @@ public final class RentalManager implements RentalRepository {
         // SilentException error.
         return rentalApi.getRentalPlans(latitude, longitude, RentalKind.ON_DEMAND)
                 .A(RentalPlansMapper.INSTANCE)
-                .Y(Schedulers.io())
-                .N(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     // Picks the plan with the smallest on-demand estimate; plans without one lose to plans with one.

@@ -159,7 +159,7 @@ public final class RepairFlowPresenter {
 
         });
         flowSubject.O1(10, TimeUnit.MILLISECONDS)
-                .k1(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .I0(new Function<RepairFlow, MaybeSource<Pair<DialogResponse, RepairFlow>>>() {
                     @Override
                     public MaybeSource<Pair<DialogResponse, RepairFlow>> apply(RepairFlow it) {
@@ -213,7 +213,7 @@ public final class RepairFlowPresenter {
                                 // error, the complete button is enabled again so it can be pressed
                                 // once more.
                                 Completable completable = repository.completeRepairFlow(vehicleId)
-                                        .N(AndroidSchedulers.mainThread()).z(new Consumer() {
+                                        .observeOn(AndroidSchedulers.mainThread()).z(new Consumer() {
                                     @Override
                                     public void accept(Object object) {
                                         Throwable throwable = (Throwable) object;
@@ -227,7 +227,7 @@ public final class RepairFlowPresenter {
                         }) : Maybe.just(response));
                     }
                 })
-                .k1(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .k0(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable it) {
@@ -248,7 +248,7 @@ public final class RepairFlowPresenter {
                     }
                 });
         view.vehicleInfoClicks()
-                .k1(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .to(AutoDispose.autoDisposable(scopeProvider))
                 .subscribe(new Consumer<Unit>() {
                     @Override
@@ -325,7 +325,7 @@ public final class RepairFlowPresenter {
                                 .j(Single.just(Unit.INSTANCE));
                     }
                 })
-                .k1(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .k0(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable it) {
@@ -387,7 +387,7 @@ public final class RepairFlowPresenter {
      */
     public final void observeCategories() {
         flowSubject
-            .k1(Schedulers.computation())
+            .observeOn(Schedulers.computation())
             .b1(new Function<RepairFlow, List>(){
 
                 @Override
@@ -397,7 +397,7 @@ public final class RepairFlowPresenter {
                 }
 
             })
-            .k1(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(scopeProvider))
             .subscribe(new Consumer<List>() {
                 @Override

@@ -47,7 +47,7 @@ class ReservationPaymentFlow(
         // Reacts to payment status: authentication and the retry dialog run on the main thread,
         // and the reservation decision runs off it.
         return toObservable(paymentStore.observeStatus())
-            .k1(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .m0 { status ->
                 when {
                     // Authentication needs the activity, hence the main thread.
@@ -60,7 +60,7 @@ class ReservationPaymentFlow(
                     }
                 }
             }
-            .k1(Schedulers.io())
+            .observeOn(Schedulers.io())
             .v0(PaymentStatusFilter.INSTANCE)
             .y0()
             .B { status ->
@@ -129,9 +129,9 @@ class ReservationPaymentFlow(
                 }
                 Completable.complete()
             }
-            .N(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .Q { ex -> showErrorDialog(ex).B(ErrorRethrower(ex)) }
-            .N(Schedulers.computation())
+            .observeOn(Schedulers.computation())
             .z { ex ->
                 Logger.e(ex)
                 // The failure is also published to the store as UNEXPECTED.

@@ -69,7 +69,7 @@ public final class RidePassViewModel implements RidePassRepository, LifecycleObs
         Completable completable = authSession.observeUser().F0(new Function<User, CompletableSource>() {
             @Override
             public CompletableSource apply(User user) {
-                return getManager(RidePassViewModel.this).clear().W(Schedulers.io());
+                return getManager(RidePassViewModel.this).clear().subscribeOn(Schedulers.io());
             }
         });
         // The unbound scope never disposes these subscriptions, so they last as long as the
@@ -207,13 +207,13 @@ public final class RidePassViewModel implements RidePassRepository, LifecycleObs
 
     @Override
     public Completable deleteRidePass(String id) {
-        Completable completable = manager.deleteRidePass(id).W(Schedulers.io());
+        Completable completable = manager.deleteRidePass(id).subscribeOn(Schedulers.io());
         return completable;
     }
 
     @Override
     public Completable activateRidePass(String id) {
-        Completable completable = manager.activateRidePass(id).W(Schedulers.io());
+        Completable completable = manager.activateRidePass(id).subscribeOn(Schedulers.io());
         return completable;
     }
 
@@ -263,7 +263,7 @@ public final class RidePassViewModel implements RidePassRepository, LifecycleObs
 
     @Override
     public Single fetchRidePass(String id) {
-        Single single = manager.fetchRidePass(id).Y(Schedulers.io());
+        Single single = manager.fetchRidePass(id).subscribeOn(Schedulers.io());
         return single;
     }
 
@@ -284,31 +284,31 @@ public final class RidePassViewModel implements RidePassRepository, LifecycleObs
 
     @Override
     public Completable resumeRidePass(String id) {
-        Completable completable = manager.resumeRidePass(id).W(Schedulers.io());
+        Completable completable = manager.resumeRidePass(id).subscribeOn(Schedulers.io());
         return completable;
     }
 
     @Override
     public Observable observeRidePass(String id) {
-        Observable observable = manager.observeRidePass(id).U1(Schedulers.io());
+        Observable observable = manager.observeRidePass(id).subscribeOn(Schedulers.io());
         return observable;
     }
 
     @Override
     public Completable updateRidePass(RidePassView value) {
-        Completable completable = manager.updateRidePass(value).W(Schedulers.io());
+        Completable completable = manager.updateRidePass(value).subscribeOn(Schedulers.io());
         return completable;
     }
 
     @Override
     public Completable pauseRidePass(String id, int duration, PauseDurationUnit unit) {
-        Completable completable = manager.pauseRidePass(id, duration, unit).W(Schedulers.io());
+        Completable completable = manager.pauseRidePass(id, duration, unit).subscribeOn(Schedulers.io());
         return completable;
     }
 
     @Override
     public Completable cancelRidePass(String id) {
-        Completable completable = manager.cancelRidePass(id).W(Schedulers.io());
+        Completable completable = manager.cancelRidePass(id).subscribeOn(Schedulers.io());
         return completable;
     }
 

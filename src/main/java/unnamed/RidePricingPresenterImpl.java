@@ -51,7 +51,7 @@ public final class RidePricingPresenterImpl implements RidePricingPresenter {
 
         // The subscription is bound to scopeProvider through AutoDispose, so it is disposed
         // together with that scope.
-        this.locationProvider.getLocation(true).Y(Schedulers.io()).N(AndroidSchedulers.mainThread()).to(AutoDispose.autoDisposable(scopeProvider)).subscribe(this::handleLocation);
+        this.locationProvider.getLocation(true).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).to(AutoDispose.autoDisposable(scopeProvider)).subscribe(this::handleLocation);
     }
 
     private void handleLocation(Location location) {

@@ -44,5 +44,5 @@ class RoutingRepository(
     ): Single<List<ListSection>> =
         Single
             .E { buildRoutingItems(tasks, activeRoute) }
-            .Y(Schedulers.computation())
+            .subscribeOn(Schedulers.computation())
 }

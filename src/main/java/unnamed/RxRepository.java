@@ -14,14 +14,14 @@ public final class RxRepository implements WarehouseManager {
   @Override  // unnamed.WarehouseManager
   public Single fetch(String id) {
     id.getClass();
-    Single single = repository.fetch(id).Y(Schedulers.io());
+    Single single = repository.fetch(id).subscribeOn(Schedulers.io());
     single.getClass();
     return single;
   }
 
   @Override  // unnamed.WarehouseManager
   public Single fetch() {
-    Single single = repository.fetch().Y(Schedulers.io());
+    Single single = repository.fetch().subscribeOn(Schedulers.io());
     single.getClass();
     return single;
   }

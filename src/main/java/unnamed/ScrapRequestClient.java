@@ -24,14 +24,14 @@ public final class ScrapRequestClient implements ScrapRequestRepository {
 
     @Override
     public Single getScrapRequestsForBird(String birdCode, ScrapRequestReviewStatus reviewStatus) {
-        Single single = api.getScrapRequests(birdCode, reviewStatus).Y(Schedulers.io());
+        Single single = api.getScrapRequests(birdCode, reviewStatus).subscribeOn(Schedulers.io());
         return single;
     }
 
     @Override
     public Completable cancelScrapRequest(String id) {
         // Cancelling is sent as a complete request carrying only the scrap request id.
-        Completable completable = api.completeScrapRequest(new ScrapCompleteRequestBody(id)).W(Schedulers.io());
+        Completable completable = api.completeScrapRequest(new ScrapCompleteRequestBody(id)).subscribeOn(Schedulers.io());
         return completable;
     }
 
@@ -40,7 +40,7 @@ public final class ScrapRequestClient implements ScrapRequestRepository {
         // Only the bird's id is sent. bird must be non-null because getId runs when the Single is
         // built, before any subscription.
         Single single = api.createScrapRequest(new VehicleScrapRequestCreateRequest(bird.getId(), deviceSerials, reason, comment, null, 16, null))
-                .Y(Schedulers.io());
+                .subscribeOn(Schedulers.io());
         return single;
     }
 }

@@ -45,7 +45,7 @@ class ServiceCenterBulkPresenter(
         // Done clears the service-center bulk scan and finishes with result -1.
         view.doneClicks()
             .K0 { birdOpsService.clearBulkScan(BulkScanPurpose.SERVICE_CENTER).j(Single.just(it)) }
-            .k1(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(scopeProvider))
             .subscribe { controller.finishWithResult(-1) }
     }
@@ -102,7 +102,7 @@ class ServiceCenterBulkPresenter(
                     progressType = if (batch == null) "BULK_PROGRESS" else "ADD_TO_BATCH"
                 )
             }
-            .J(Schedulers.computation())
+            .observeOn(Schedulers.computation())
             .G { (successPairs, batch) ->
                 when {
                     // The batch passed here may be null when none was created.
@@ -110,7 +110,7 @@ class ServiceCenterBulkPresenter(
                     else -> tracker.toResults(successPairs, status)
                 }
             }
-            .J(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(scopeProvider))
             .subscribe({
                 // Done is enabled here once results are shown.
@@ -145,7 +145,7 @@ class ServiceCenterBulkPresenter(
                     else -> controller.close()
                 }
             }
-            .k1(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(scopeProvider))
             .subscribe()
     }

@@ -65,7 +65,7 @@ class SkuScanPresenter(
                 scanValidator.observeSections(items, receivingMode, order.transferOrderLineItem?.usedCondition ?: false)
                     .map { sectionItems -> Triple(order, items, sectionItems) }
             }
-            .k1(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(scopeProvider))
             .subscribe { (order, items, sectionItems) ->
                 if (receivingMode) updateScanSummary(order, items) else updateInboundCounts(order, items)
@@ -73,21 +73,21 @@ class SkuScanPresenter(
             }
 
         view.rawScanClicks()
-            .k1(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(scopeProvider))
             .subscribe {
                 scannerController.showScanner(ScannerMode.RAW_SCAN, showContextSwitcher = true, returnResults = true)
             }
 
         view.manualScanClicks()
-            .k1(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(scopeProvider))
             .subscribe {
                 scannerController.showScanner(ScannerMode.RAW_SCAN, showContextSwitcher = true, manualMode = true, returnResults = true)
             }
 
         view.doneClicks()
-            .k1(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(scopeProvider))
             .subscribe {
                 scannerController.close()
@@ -96,7 +96,7 @@ class SkuScanPresenter(
         // Manual inbound entry is wired only in receiving mode.
         if (receivingMode) {
             view.inboundClicks()
-                .k1(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .to(AutoDispose.autoDisposable(scopeProvider))
                 .subscribe {
                     scannerController.showScanResult(orderId, received = false, receivingMode = receivingMode, isManual = true)
@@ -104,7 +104,7 @@ class SkuScanPresenter(
         }
 
         view.scannedSkuItems()
-            .k1(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(scopeProvider))
             .subscribe { (code, items) ->
                 scannerController.showScanResult(
@@ -135,7 +135,7 @@ class SkuScanPresenter(
                     }
             }
             .a(orderSubject)
-            .k1(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .I0 { (scanItem: Pair<String, WireSkuScanItem>, order) ->
                 val skuItem = scanItem.second
                 val transferOrderLineItem = order.transferOrderLineItem
@@ -172,7 +172,7 @@ class SkuScanPresenter(
                     .I { scanItem to code }
                     .i0()
             }
-            .k1(Schedulers.io())
+            .observeOn(Schedulers.io())
             .K0 { (scanItem: WireSkuScanItem, code: String) ->
                 inventoryRepository.getScannedItems(orderId)
                     .w { items: WireSkuScannedItems ->
@@ -187,7 +187,7 @@ class SkuScanPresenter(
             }
             .k0(view::error)
             .z1()
-            .k1(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(scopeProvider))
             .subscribe {
                 // The flag is true only when the scan came back without an error code, so failed

@@ -123,7 +123,7 @@ class SuggestNestFragment : Fragment(), NestSuggestionIntents {
         .withPrevious(2, skipFirst = true)
         .b1 { if (it.size == 1) it[0] else it[1].minus(it[0].toSet()).distinctBy { it.id } }
         .b0()
-        .k1(Schedulers.computation())
+        .observeOn(Schedulers.computation())
         .b1 {
           it.map { wireNestArea ->
             CircleOptions()
@@ -136,7 +136,7 @@ class SuggestNestFragment : Fragment(), NestSuggestionIntents {
         }
         .k0(Logger.Companion::logError)
         .z1()
-        .k1(AndroidSchedulers.mainThread())
+        .observeOn(AndroidSchedulers.mainThread())
         .to(AutoDispose.autoDisposable(this))
         .subscribe(
             {

@@ -51,7 +51,7 @@ public final class TransferOrderRepository implements TagRepository {
   }
 
   @Override public Completable removeTag(String str) {
-    Completable completable = this.api.getTransferOrder(str).Y(Schedulers.io()).B(new Function<WireSkuOrder, CompletableSource>() {
+    Completable completable = this.api.getTransferOrder(str).subscribeOn(Schedulers.io()).B(new Function<WireSkuOrder, CompletableSource>() {
       @Override
       public CompletableSource apply(WireSkuOrder order) {
         // A complete transfer order replaces the stored orders; otherwise nothing is stored.

@@ -87,7 +87,7 @@ public final class VehiclePresenter implements BirdConnection {
                     return mapper.build(it);
                 }
             })
-            .k1(AndroidSchedulers.mainThread());
+            .observeOn(AndroidSchedulers.mainThread());
         chain = ((Observable) chain).to(AutoDispose.autoDisposable(scope));
         ((ObservableSubscribeProxy) chain).subscribe(new VehicleListConsumer(view));
         chain = view.onVehicleIntent()
@@ -101,14 +101,14 @@ public final class VehiclePresenter implements BirdConnection {
                     // The second argument falls back to its default value (mask 2).
                     return BirdConnection.lockVehicle(connection, vehicle.getVehicleId(), false, 2, null)
                         .x(() -> dispatchVehicleAction(vehicle))
-                        .N(AndroidSchedulers.mainThread());
+                        .observeOn(AndroidSchedulers.mainThread());
                 }
 
                 private void dispatchVehicleAction(FleetListVehicle vehicle) {
                     dispatcher.logEvent(new VehicleActionEvent(null, null, null, vehicle.getVehicleId(), "", "", 7, null));
                 }
             })
-            .N(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .z(new Consumer() {
                 @Override
                 public void accept(Object value) {
@@ -134,7 +134,7 @@ public final class VehiclePresenter implements BirdConnection {
             .S();
         chain = ((Completable) chain).to(AutoDispose.autoDisposable(scope));
         ((CompletableSubscribeProxy) chain).subscribe();
-        chain = view.closeIntents().k1(AndroidSchedulers.mainThread());
+        chain = view.closeIntents().observeOn(AndroidSchedulers.mainThread());
         chain = ((Observable) chain).to(AutoDispose.autoDisposable(scope));
         ((ObservableSubscribeProxy) chain).subscribe(new Consumer() {
             @Override

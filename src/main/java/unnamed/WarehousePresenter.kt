@@ -60,7 +60,7 @@ class WarehousePresenter(
                     Maybe.just(Triple(user, warehouse, warehouseVerificationEnabled))
                 }
             }
-            .k1(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .m0 { (user, warehouse, warehouseVerificationEnabled) ->
                 if (warehouse != null) {
                     dialogManager?.onWarehouseAssigned()
@@ -86,7 +86,7 @@ class WarehousePresenter(
             .I0 { (_, warehouse, _) ->
                 warehouseRepository.validateWarehouse()
                     .asSingle()
-                    .N(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .C {
                         val warehouseInfoValid = it.component1()
                         val serviceCenter = it.component2()
@@ -115,7 +115,7 @@ class WarehousePresenter(
                     Maybe.s<User>()
                 }
             }
-            .U1(Schedulers.io())
+            .subscribeOn(Schedulers.io())
             .to(AutoDispose.autoDisposable(scopeProvider))
             .subscribe(
                 { userSubject.onNext(it) },

@@ -40,7 +40,7 @@ public final class ZoneRepositoryImpl implements OperatorMapStore {
         this.zoneDatabase = zoneDatabase;
         this.searchApi = zoneFlightSheetStore;
         // Drop zones stored more than 24 hours ago
-        this.zoneDatabase.deleteZonesBefore(DateTime.now().minusHours(24)).W(Schedulers.io()).to(AutoDispose.autoDisposable(ScopeProvider.UNBOUND)).subscribe();
+        this.zoneDatabase.deleteZonesBefore(DateTime.now().minusHours(24)).subscribeOn(Schedulers.io()).to(AutoDispose.autoDisposable(ScopeProvider.UNBOUND)).subscribe();
     }
 
     @Override

@@ -233,7 +233,7 @@ class ManageNestsActivity : BaseActivityLite(), ManageNestsView {
     override fun visibleRegionChanges() = reactiveMapEvent.cameraMoves()
             .S1(Unit)
             .V(500, TimeUnit.MILLISECONDS)
-            .k1(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .b1 {
                 googleMap.projection()
                         .b().run {
@@ -248,7 +248,7 @@ class ManageNestsActivity : BaseActivityLite(), ManageNestsView {
     override fun zoomChanges() = reactiveMapEvent.cameraMoves()
             .S1(Unit)
             .V(500, TimeUnit.MILLISECONDS)
-            .k1(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .b1 { googleMap.cameraPosition().b }
 
     override fun myLocationClicks() = binding.myLocation.clicks()
@@ -292,7 +292,7 @@ class ManageNestsActivity : BaseActivityLite(), ManageNestsView {
                     // Only the areas that were not part of the previous emission
                     if (windows.size < 2) windows.last() else windows[1] - windows[0].toSet()
                 }
-                .k1(Schedulers.computation())
+                .observeOn(Schedulers.computation())
                 .b1 { areas: List<WireArea> ->
                     areas.map { area ->
                         PolygonOptions()
@@ -312,7 +312,7 @@ class ManageNestsActivity : BaseActivityLite(), ManageNestsView {
                 }
                 .k0(logger::e)
                 .z1()
-                .k1(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .to(AutoDispose.autoDisposable(this))
                 .subscribe({
                     it.forEach {
@@ -328,7 +328,7 @@ class ManageNestsActivity : BaseActivityLite(), ManageNestsView {
                 .m0 {
                     logger.d("Rendering: ${it.size} nest markers")
                 }
-                .k1(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .to(AutoDispose.autoDisposable(this))
                 .subscribe(nestAreaClusterManager::setNests)
     }
