@@ -26,7 +26,7 @@ public final class BatchRepositoryImpl implements BatchRepository {
 
     @Override
     public Single createBatch(String name, BatchKind batchType) {
-        Single single = this.userProvider.getUser().A(new Function() {
+        Single single = this.userProvider.getUser().flatMap(new Function() {
             public final SingleSource apply(User user) {
                 BirdApi api = BatchRepositoryImpl.this.api;
                 String userId = user.getId();
@@ -54,7 +54,7 @@ public final class BatchRepositoryImpl implements BatchRepository {
 
     @Override
     public Single fetchWarehouseBatches() {
-        Single single = this.userProvider.getUser().A(new Function() {
+        Single single = this.userProvider.getUser().flatMap(new Function() {
             public final SingleSource apply(User user) {
                 BirdApi api = BatchRepositoryImpl.this.api;
                 String warehouseId = user.getWarehouseId();

@@ -152,7 +152,7 @@ public final class BonusDealScreenPresenter implements BonusDealScreenContract {
         }).filter(OkResponsePredicate.INSTANCE).doOnNext(value -> {
             User user = preference.getUser();
             analytics.track(new BonusDealScreenClaimedWithDefaultCard((Deal) ((Optional) dealHolder.getValue()).getOrNull(), user != null ? user.getId() : null));
-        }).K0(value -> CompletableUtils.withProgress(DealRepository.purchase(dealRepository, (Deal) ((Optional) dealHolder.getValue()).get(), null, 2, null), view, 0, 2, null)).m0(value -> {
+        }).flatMapSingle(value -> CompletableUtils.withProgress(DealRepository.purchase(dealRepository, (Deal) ((Optional) dealHolder.getValue()).get(), null, 2, null), view, 0, 2, null)).m0(value -> {
             User user = preference.getUser();
             analytics.track(new BonusDealPurchased((Deal) ((Optional) dealHolder.getValue()).getOrNull(), user != null ? user.getId() : null));
         });

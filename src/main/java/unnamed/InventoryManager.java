@@ -88,7 +88,7 @@ public final class InventoryManager implements ServiceApi{
     }
 
     public final Single fetchWarehouseId() {
-        return userSource.getUser().I(WarehouseIdMapper.INSTANCE);
+        return userSource.getUser().map(WarehouseIdMapper.INSTANCE);
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class PhoneInputPresenter implements PhoneInputContract {
         PhoneInputContract.super.onCreate(savedInstanceState);
         // Seeds the search field with the stored user's phone. The subscription ends with
         // scopeProvider's scope.
-        Single single = this.userRepository.getUser().N(AndroidSchedulers.mainThread());
+        Single single = this.userRepository.getUser().observeOn(AndroidSchedulers.mainThread());
         ((SingleSubscribeProxy) single.to(AutoDispose.autoDisposable(this.scopeProvider))).subscribe(new Consumer() {
             public final void handleUser(User user) {
                 userSearchService.setPhone(user.getPhone());

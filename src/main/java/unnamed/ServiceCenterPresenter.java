@@ -367,7 +367,7 @@ public final class ServiceCenterPresenter implements WireBirdListener {
             public final SingleSource a(Pair pair) {
                 final WireServiceCenterStatus status = (WireServiceCenterStatus) pair.component1();
                 final String notes = (String) pair.component2();
-                return ServiceCenterPresenter.access$getUserRepository$p(ServiceCenterPresenter.this).getUser().I(new Function() {
+                return ServiceCenterPresenter.access$getUserRepository$p(ServiceCenterPresenter.this).getUser().map(new Function() {
                     public final Triple a(User user) {
                         return new Triple(status, notes, user);
                     }

@@ -77,7 +77,7 @@ public final class VehiclePresenter implements BirdConnection {
                 }
             })
             .observeOn(Schedulers.computation())
-            .b1(new Function() {
+            .map(new Function() {
                 @Override
                 public Object apply(Object value) {
                     return this.mapVehicles((List<FleetListVehicle>) value);
