@@ -37,7 +37,7 @@ public final class BeginnerModeTopPresenter implements TutorialController.Step {
 
    @Override
    public void loadOnboarding() {
-      Object proxy = RxUtils.wrap(this.service.getOnboarding()).y2(AutoDispose.autoDisposable(this.scopeProvider));
+      Object proxy = RxUtils.wrap(this.service.getOnboarding()).to(AutoDispose.autoDisposable(this.scopeProvider));
       proxy.getClass();
       ((ObservableSubscribeProxy)proxy).subscribe(new Consumer() {
          public final void onResponse(BeginnerModeOnboardingResponse response) {

@@ -83,7 +83,7 @@ public final class CurrentRentalPresenter implements CurrentRentalScreen {
 
     // 0 and mask 2: the third parameter takes its default value
     CompletableUtils.logErrors(exec, this.logger, 0, 2, null)
-      .d0(AutoDispose.autoDisposable(scopeProvider))
+      .to(AutoDispose.autoDisposable(scopeProvider))
       .subscribe(
         () -> requestRefresh(),
         e -> logger.error(e));

@@ -197,7 +197,7 @@ public final class NavigationDrawerUi extends BaseNavigationUi implements Invent
         });
 
         this.drawerStateObservable = drawerObservable;
-        Object proxy = this.viewModel.getCloseRequests().y2(AutoDispose.autoDisposable(lsProvider));
+        Object proxy = this.viewModel.getCloseRequests().to(AutoDispose.autoDisposable(lsProvider));
         ((ObservableSubscribeProxy)proxy).subscribe(ignored -> {
             NavigationDrawerUi.getDrawerOpenConsumer(NavigationDrawerUi.this).accept(Unit.INSTANCE);
             NavigationDrawerUi.getBinding(NavigationDrawerUi.this).drawerLayout.M(8388611);

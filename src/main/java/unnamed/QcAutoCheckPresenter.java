@@ -38,7 +38,7 @@ public final class QcAutoCheckPresenter implements ChecksPresenter {
         checksSubject
             .flatMapSingle(checks -> checksUseCase.resolveChecks(checks))
             .k1(AndroidSchedulers.mainThread())
-            .y2(AutoDispose.autoDisposable(scopeProvider))
+            .to(AutoDispose.autoDisposable(scopeProvider))
             .subscribe(
                 checks -> view.showChecks(checks),
                 Logger.Companion::e
@@ -47,7 +47,7 @@ public final class QcAutoCheckPresenter implements ChecksPresenter {
         ObservablesKt.a(view.doneClicks(), checksSubject)
         .m0(pair -> view.dismiss())
         .k1(AndroidSchedulers.mainThread())
-        .y2(AutoDispose.autoDisposable(scopeProvider))
+        .to(AutoDispose.autoDisposable(scopeProvider))
         .subscribe(
             pair -> view.dismiss()
         );
@@ -65,7 +65,7 @@ public final class QcAutoCheckPresenter implements ChecksPresenter {
             )
         )
         .w(body -> resultSink.onQualityFlagsLoaded(body.getChecks()))
-        .g0(AutoDispose.autoDisposable(scopeProvider))
+        .to(AutoDispose.autoDisposable(scopeProvider))
         .subscribe(
             body -> checksSubject.onNext(body.getChecks()),
             Logger.Companion::e

@@ -61,7 +61,7 @@ public final class RatingHistoryLoader extends BasePresenter {
                     dispatch(new LoadingChanged(false));
                     dispatch(new OptionalText(throwable.getMessage()));
                 });
-        final Object proxy = single.g0(AutoDispose.autoDisposable(view));
+        final Object proxy = single.to(AutoDispose.autoDisposable(view));
         ((SingleSubscribeProxy) proxy).subscribe();
     }
 }

@@ -114,7 +114,7 @@ public final class RentalManager implements RentalRepository {
                 .subscribe();
 
         ((ObservableSubscribeProxy) sessionManager.sessionChanges()
-                .y2(AutoDispose.autoDisposable(ScopeProvider.UNBOUND)))
+                .to(AutoDispose.autoDisposable(ScopeProvider.UNBOUND)))
                 .subscribe(new Consumer<User>() {
                     @Override
                     public void accept(User user) {

@@ -212,7 +212,7 @@ class RouteStopManager(
         uiEvents.routeIds()
             .F0 { routeId: String -> withProgress(routeRepository.refreshRoute(routeId)) }
             .T(3L)
-            .d0(AutoDispose.autoDisposable(scopeProvider()))
+            .to(AutoDispose.autoDisposable(scopeProvider()))
             .subscribe({ }, { e -> reportError(e) })
         // Pairs each route from the repository with a stop list, taken either from the route's own
         // stops or from the user's latest edits.
@@ -228,7 +228,7 @@ class RouteStopManager(
             .H2(userManager.getUser().j0(), configManager.routeLockEnabled()) { routeStops, user, locked ->
                 Quadruple(routeStops.first, user, locked, routeStops.second)
             }
-            .y2(AutoDispose.autoDisposable(scopeProvider()))
+            .to(AutoDispose.autoDisposable(scopeProvider()))
             .subscribe { quadruple ->
                 val route = quadruple.first
                 val user = quadruple.second
@@ -284,7 +284,7 @@ class RouteStopManager(
         uiEvents.closeClicks()
             .b1 { _ -> Unit }
             .m0 { _ -> navigator.close() }
-            .y2(AutoDispose.autoDisposable(scopeProvider()))
+            .to(AutoDispose.autoDisposable(scopeProvider()))
             .subscribe()
         // Flight sheet refreshes: explicit refresh requests while a stop is selected, and selection changes.
         val flightSheetTriggers: Observable<RouteState> = Observable.merge(
@@ -295,7 +295,7 @@ class RouteStopManager(
         )
         observeFlightSheet(flightSheetTriggers)
             .k0 { e -> reportError(e) }.z1()
-            .y2(
+            .to(
                 AutoDispose.autoDisposable(scopeProvider())
             )
             .subscribe()
@@ -307,7 +307,7 @@ class RouteStopManager(
                     )
                 }
             }
-        headingSensor.headings().y2(AutoDispose.autoDisposable(scopeProvider()))
+        headingSensor.headings().to(AutoDispose.autoDisposable(scopeProvider()))
             .subscribe { heading: Float ->
                 updateState { s: RouteState ->
                     s.copy(
@@ -327,7 +327,7 @@ class RouteStopManager(
                 !visible && currentState().flightSheet?.let { sheetTypeOf(it) } == RouteBottomSheet.SheetType.COMPLAINT_FLIGHT_SHEET
             }
         )
-            .y2(AutoDispose.autoDisposable(scopeProvider()))
+            .to(AutoDispose.autoDisposable(scopeProvider()))
             .subscribe { _ ->
                 flightSheetDelegate.disconnect()
                 updateState { s: RouteState ->
@@ -360,7 +360,7 @@ class RouteStopManager(
                 ).x { cameraRelay.accept(Unit) }
             }
             .z { e -> reportError(e) }.S()
-            .d0(AutoDispose.autoDisposable(scopeProvider()))
+            .to(AutoDispose.autoDisposable(scopeProvider()))
             .subscribe()
         handleBountyButtons(
             uiEvents.bountyButtonClicks()
@@ -378,7 +378,7 @@ class RouteStopManager(
             .K0 { _ -> permissionManager.request(Permission.CAMERA) }
             .v0 { result: PermissionResult -> result.granted }
             .m0 { _ -> navigator.openCapture(10078) }
-            .y2(AutoDispose.autoDisposable(scopeProvider()))
+            .to(AutoDispose.autoDisposable(scopeProvider()))
             .subscribe()
         uiEvents.addBirdClicks().K0 { _ -> permissionManager.request(Permission.CAMERA) }
             .v0 { result: PermissionResult -> result.granted }
@@ -388,7 +388,7 @@ class RouteStopManager(
             .m0 { routeId: Optional<String> ->
                 navigator.openScanner(routeId.get(), requestCode = 10067)
             }
-            .y2(
+            .to(
                 AutoDispose.autoDisposable(scopeProvider())
             )
             .subscribe()
@@ -406,12 +406,12 @@ class RouteStopManager(
             .subscribe()
         failSelectedStop(uiEvents.failStopClicks(), uiEvents)
             .doOnError { e -> reportError(e) }.S()
-            .d0(AutoDispose.autoDisposable(scopeProvider()))
+            .to(AutoDispose.autoDisposable(scopeProvider()))
             .subscribe()
         uiEvents.routeDetailsClicks().I2(
             selectNotNull(states()) { state: RouteState -> state.route }
         ) { _: Unit, route: Route -> route }
-            .y2(
+            .to(
                 AutoDispose.autoDisposable(scopeProvider())
             )
             .subscribe { route: Route -> navigator.openRouteDetails(route.id, 10081) }
@@ -420,7 +420,7 @@ class RouteStopManager(
         ) { _: Unit, routeId: String -> routeId }
             .F0 { routeId: String -> withProgress(routeRepository.startRoute(routeId)) }
             .z { e -> reportError(e) }.S()
-            .d0(AutoDispose.autoDisposable(scopeProvider()))
+            .to(AutoDispose.autoDisposable(scopeProvider()))
             .subscribe()
         // The unassign request is sent only for a confirmed dialog result, and the route is
         // refreshed afterwards.
@@ -438,7 +438,7 @@ class RouteStopManager(
                 )
             }
             .z { e -> reportError(e) }.S()
-            .d0(AutoDispose.autoDisposable(scopeProvider()))
+            .to(AutoDispose.autoDisposable(scopeProvider()))
             .subscribe()
         // The stop is removed from the route in the current state, then that route is refreshed.
         uiEvents.removeStopClicks().I2(
@@ -453,7 +453,7 @@ class RouteStopManager(
                 )
             }
             .z { e -> reportError(e) }.S()
-            .d0(AutoDispose.autoDisposable(scopeProvider()))
+            .to(AutoDispose.autoDisposable(scopeProvider()))
             .subscribe()
         // Drag reorders renumber the stops, then save only while the section is STANDARD.
         saveStopOrder(reorderStops(uiEvents.stopReorders(), uiEvents), uiEvents, SheetSection.STANDARD)
@@ -472,7 +472,7 @@ class RouteStopManager(
                     }
                 }
             }
-            .y2(
+            .to(
                 AutoDispose.autoDisposable(scopeProvider())
             )
             .subscribe()
@@ -480,7 +480,7 @@ class RouteStopManager(
             .m0 { stop: RouteStop ->
                 updateState { it.copy().apply { event = StopDetailsEvent(stop) } }
             }
-            .y2(
+            .to(
                 AutoDispose.autoDisposable(scopeProvider())
             )
             .subscribe()
@@ -498,7 +498,7 @@ class RouteStopManager(
                         .x { navigator.close() }
                 )
             }
-            .d0(AutoDispose.autoDisposable(scopeProvider()))
+            .to(AutoDispose.autoDisposable(scopeProvider()))
             .subscribe()
         uiEvents.myLocationClicks()
             .withLatestFrom(locations()) { _: Unit, location: Location -> location }
@@ -512,7 +512,7 @@ class RouteStopManager(
         uiEvents.stopLocationClicks()
             .I2(states()) { _: Unit, state: RouteState -> state }
             .v0 { state: RouteState -> state.selectedStop != null }
-            .y2(
+            .to(
                 AutoDispose.autoDisposable(scopeProvider())
             )
             .subscribe { state: RouteState ->

@@ -58,7 +58,7 @@ public final class TipsyTestPresenter extends BasePresenter {
 
   // Every subscription in bind is tied to the lifecycle scope through AutoDispose, so it is
   // disposed with that scope.
-  Object statusProxy = tipsyStatus.g0(AutoDispose.autoDisposable(getLifecycleScope()));
+  Object statusProxy = tipsyStatus.to(AutoDispose.autoDisposable(getLifecycleScope()));
   statusProxy.getClass();
   ((SingleSubscribeProxy) statusProxy).subscribe(new Consumer() {
 
@@ -91,7 +91,7 @@ public final class TipsyTestPresenter extends BasePresenter {
   vMarket = vMarket.map(AsVehicleEvent.INSTANCE);
   vMarket.getClass();
 
-  Object vehicleProxy = vMarket.y2(AutoDispose.autoDisposable(getLifecycleScope()));
+  Object vehicleProxy = vMarket.to(AutoDispose.autoDisposable(getLifecycleScope()));
   vehicleProxy.getClass();
   ((ObservableSubscribeProxy) vehicleProxy).subscribe(new Consumer() {
     public final void accept(VehicleEvent event) {
@@ -121,7 +121,7 @@ public final class TipsyTestPresenter extends BasePresenter {
     chainedEvents.getClass();
 
     Observable wMarket = ObservablesKt.b(secondaryObservable, typedStatus, chainedEvents);
-    Object flagProxy = wMarket.y2(AutoDispose.autoDisposable(getLifecycleScope()));
+    Object flagProxy = wMarket.to(AutoDispose.autoDisposable(getLifecycleScope()));
     flagProxy.getClass();
     ((ObservableSubscribeProxy) flagProxy).subscribe(new Consumer() {
 
@@ -189,7 +189,7 @@ public final class TipsyTestPresenter extends BasePresenter {
 
 
     observable2 = ObservablesKt.a(titleStatus, observable2);
-    Object matchProxy = observable2.y2(AutoDispose.autoDisposable(getLifecycleScope()));
+    Object matchProxy = observable2.to(AutoDispose.autoDisposable(getLifecycleScope()));
     matchProxy.getClass();
     ((ObservableSubscribeProxy) matchProxy).subscribe(new Consumer() {
 

@@ -74,7 +74,7 @@ class ZoneOverlayPresenter(
             .flatMapCompletable { _ -> zoneRepository.loadZones(mapUi.viewport()).withProgress(mapStateStore) }
             .doOnError { e -> mapStateStore.handleError(e) }
             .S()
-            .d0(AutoDispose.autoDisposable(lifecycleScope))
+            .to(AutoDispose.autoDisposable(lifecycleScope))
             .subscribe()
 
         // Refresh zones when the zone filters change
@@ -92,7 +92,7 @@ class ZoneOverlayPresenter(
             .I2(tabObservable) { filterLists, enabled -> filterLists to enabled }
             .v0 { (_, enabled) -> enabled }
             .R(100, TimeUnit.MILLISECONDS)
-            .y2(AutoDispose.autoDisposable(lifecycleScope))
+            .to(AutoDispose.autoDisposable(lifecycleScope))
             .subscribe { refreshRelay.accept(Unit) }
 
         // Redraw zones on the map when the repository is updated
@@ -146,7 +146,7 @@ class ZoneOverlayPresenter(
             }
             .R(500, TimeUnit.MILLISECONDS)
             .k1(AndroidSchedulers.mainThread())
-            .y2(AutoDispose.autoDisposable(lifecycleScope))
+            .to(AutoDispose.autoDisposable(lifecycleScope))
             .subscribe {
                 Logger["ZoneMarkers"].debug("Clearing Zone Markers")
                 zoneMarkerUi.clearZoneMarkers()
@@ -169,7 +169,7 @@ class ZoneOverlayPresenter(
             .e0 { zoneAnalytics.trackZoneClicked(it) }
             .b1 { it.zoneId }
             .k1(AndroidSchedulers.mainThread())
-            .y2(AutoDispose.autoDisposable(lifecycleScope))
+            .to(AutoDispose.autoDisposable(lifecycleScope))
             .subscribe(zoneIdRelay)
 
         // Trigger flight sheet data retrieval when zones are clicked
@@ -182,14 +182,14 @@ class ZoneOverlayPresenter(
             }
             .m0(zoneAnalytics::trackFlightSheetShown)
             .k1(AndroidSchedulers.mainThread())
-            .y2(AutoDispose.autoDisposable(lifecycleScope))
+            .to(AutoDispose.autoDisposable(lifecycleScope))
             .subscribe { flightDetails -> flightSheetStore.onFlightSheetDetails(flightDetails) }
 
         // Dismiss the zone flight sheet when the user taps on the map
         mapUi.reactiveMapEvent().mapClicks()
             .I2(mapStateStore.observeMarkerSelection(OperatorMapBottomSheet.SheetType.ZONE_FLIGHT_SHEET)) { _, selected -> selected }
             .v0 { it }
-            .y2(AutoDispose.autoDisposable(lifecycleScope))
+            .to(AutoDispose.autoDisposable(lifecycleScope))
             .subscribe { mapStateStore.dismiss() }
 
         // Deselect tapped zone markers while the zone flight sheet is hidden
@@ -199,7 +199,7 @@ class ZoneOverlayPresenter(
             .v0 { sheetVisible -> !sheetVisible }
             .I2(zoneMarkerUi.zoneMarkerClicks()) { _, markers -> markers.first }
             .k1(AndroidSchedulers.mainThread())
-            .y2(AutoDispose.autoDisposable(lifecycleScope))
+            .to(AutoDispose.autoDisposable(lifecycleScope))
             .subscribe { selectedZoneMarker -> zoneMarkerUi.deselect(selectedZoneMarker) }
     }
 
