@@ -45,7 +45,7 @@ abstract class AnnouncementDialog(
   abstract fun createImageLoader(): LegacyAssetDrawer
 
   override fun containerClicks(): Observable<*> {
-    return container?.clicks() ?: Observable.j1()
+    return container?.clicks() ?: Observable.never()
   }
 
   override fun loadAuxiliaryAsset(announcement: Announcement): Completable {
@@ -58,9 +58,9 @@ abstract class AnnouncementDialog(
     // The image is drawn only when both the view and the asset exist. Otherwise only the texts are
     // set.
     if (auxiliaryImage != null && asset != null) {
-      return createImageLoader().drawAsset(asset, auxiliaryImage!!, dp60, dp60).O()
+      return createImageLoader().drawAsset(asset, auxiliaryImage!!, dp60, dp60).onErrorComplete()
     }
-    return Completable.m()
+    return Completable.complete()
   }
 
   override fun showDialog(
@@ -215,16 +215,16 @@ abstract class AnnouncementDialog(
       val (container, closeButton) = pair
       Logger.log("flat mapped to listening for button clicks")
 
-      return Observable.g1(
+      return Observable.merge(
         listOfNotNull(
-          container.primaryButton.clicks().b1(PrimaryResponseMapper(this.announcement))
-            .m0(PrimaryClickLogger),
-          container.shareButton.clicks().b1(ShareResponseMapper(this.announcement))
-            .m0(ShareClickLogger),
-          container.learnMoreButton.clicks().b1(LearnMoreResponseMapper(this.announcement))
-            .m0(LearnMoreClickLogger),
-          closeButton.clicks().b1(DismissResponseMapper(this.announcement))
-            .m0(DismissClickLogger)
+          container.primaryButton.clicks().map(PrimaryResponseMapper(this.announcement))
+            .doOnNext(PrimaryClickLogger),
+          container.shareButton.clicks().map(ShareResponseMapper(this.announcement))
+            .doOnNext(ShareClickLogger),
+          container.learnMoreButton.clicks().map(LearnMoreResponseMapper(this.announcement))
+            .doOnNext(LearnMoreClickLogger),
+          closeButton.clicks().map(DismissResponseMapper(this.announcement))
+            .doOnNext(DismissClickLogger)
         )
       )
     }

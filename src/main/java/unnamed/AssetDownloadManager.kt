@@ -34,7 +34,7 @@ class AssetDownloadManager(
    */
   init {
     downloadRequests
-      .F0 { url ->
+      .flatMapCompletable { url ->
         // Placeholder
         assetList.insertSorted(
           newEntry(url, ArchiveState.DOWNLOADING),
@@ -44,7 +44,7 @@ class AssetDownloadManager(
         // Request
         repository
           .requestAsset(url, AssetManagerType.WEB_ARCHIVE, TaskPriority.BACKGROUND)
-          .N(Schedulers.d())
+          .observeOn(Schedulers.io())
           .w { resolved ->
             if (MediaTypeClassifier.instance
               .classify(resolved.mediaType)

@@ -26,7 +26,7 @@ public final class BatchRepositoryImpl implements BatchRepository {
 
     @Override
     public Single createBatch(String name, BatchKind batchType) {
-        Single single = this.userProvider.getUser().A(new Function() {
+        Single single = this.userProvider.getUser().flatMap(new Function() {
             public final SingleSource apply(User user) {
                 BirdApi api = BatchRepositoryImpl.this.api;
                 String userId = user.getId();
@@ -42,19 +42,19 @@ public final class BatchRepositoryImpl implements BatchRepository {
             public Object apply(Object o) {
                 return apply((User) o);
             }
-        }).Y(Schedulers.d());
+        }).subscribeOn(Schedulers.io());
         return single;
     }
 
     @Override
     public Single fetchBatch(String id) {
-        Single single = this.api.fetchBatch(id).Y(Schedulers.d());
+        Single single = this.api.fetchBatch(id).subscribeOn(Schedulers.io());
         return single;
     }
 
     @Override
     public Single fetchWarehouseBatches() {
-        Single single = this.userProvider.getUser().A(new Function() {
+        Single single = this.userProvider.getUser().flatMap(new Function() {
             public final SingleSource apply(User user) {
                 BirdApi api = BatchRepositoryImpl.this.api;
                 String warehouseId = user.getWarehouseId();
@@ -68,19 +68,19 @@ public final class BatchRepositoryImpl implements BatchRepository {
             public Object apply(Object o) {
                 return apply((User) o);
             }
-        }).Y(Schedulers.d());
+        }).subscribeOn(Schedulers.io());
         return single;
     }
 
     @Override
     public Single addBirds(String id, List birds) {
-        Single single = this.api.addBirds(new BatchAddBirdsRequestBody(id, birds)).Y(Schedulers.d());
+        Single single = this.api.addBirds(new BatchAddBirdsRequestBody(id, birds)).subscribeOn(Schedulers.io());
         return single;
     }
 
     @Override
     public Single removeBird(String id, String bird) {
-        Single single = this.api.removeBird(new BatchRemoveBirdRequestBody(id, bird)).Y(Schedulers.d());
+        Single single = this.api.removeBird(new BatchRemoveBirdRequestBody(id, bird)).subscribeOn(Schedulers.io());
         return single;
     }
 }

@@ -36,12 +36,12 @@ class CashpayPresenter(
             // Only reached when nothing was restored. Retries use exponential backoff starting at
             // 2 seconds and apply only to IOException; other errors are not retried.
             api.fetchPaymentMethods()
-                .W(RetryUtils.instance.exponentialBackoff(2L, TimeUnit.SECONDS)
+                .retryWhen(RetryUtils.instance.exponentialBackoff(2L, TimeUnit.SECONDS)
                     .retryIf { isNetworkError(it) }
                     .build())
                 .withLoading(view)
-                .Y(Schedulers.d())
-                .N(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .to(AutoDispose.autoDisposable(scopeProvider))
                 .subscribe { result ->
                     result.data?.let {

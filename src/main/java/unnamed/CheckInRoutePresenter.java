@@ -110,7 +110,7 @@ public final class CheckInRoutePresenter implements BirdEventListener {
         // Pairs the view's selection or the current route with the latest route list. Each pair
         // enables confirm and requests the tasks, and the result is passed to view.setRoutes.
         var combined = Observables.INSTANCE.a(
-                        Observable.d1(checkInView.routeSelections(), behaviorReference), publishReference)
+                        Observable.merge(checkInView.routeSelections(), behaviorReference), publishReference)
                 .k1(AndroidSchedulers.mainThread())
                 .m0(new Consumer() {
                     public final void onRoutesChanged(Pair tuple) {
@@ -334,7 +334,7 @@ public final class CheckInRoutePresenter implements BirdEventListener {
         // Each confirm tap is paired with the selected or current route. The Optional is read with
         // get(), so it must hold a route by the time confirm is tapped.
         var tapObservable = view.confirmClicks();
-        var trackedObservable = Observable.d1(
+        var trackedObservable = Observable.merge(
                 view.routeSelections(),
                 this.routeSubject);
         var paired = ObservablesKt.a(tapObservable, trackedObservable);
@@ -417,7 +417,7 @@ public final class CheckInRoutePresenter implements BirdEventListener {
                 var derivedData = chainedResource;
                 // The Triple holds the work-order Optional, the set-route reply and the origin
                 // route Optional, in that order.
-                return derivedData.I(new RouteOptionalTriple(checkInEvent, last));
+                return derivedData.map(new RouteOptionalTriple(checkInEvent, last));
             }
 
             @Override
@@ -553,8 +553,8 @@ public final class CheckInRoutePresenter implements BirdEventListener {
     @Override
     public void onBackPressed() {
         var sourceStream = this.birdSubject;
-        var latestEntry = sourceStream.y0();
-        var singleEvent = latestEntry.w(new Consumer() {
+        var latestEntry = sourceStream.firstOrError();
+        var singleEvent = latestEntry.doOnSuccess(new Consumer() {
             public final void sendBackEvent(WireBird wireBird) {
                 var retrievalStatus = CheckInRoutePresenter.getRouter(CheckInRoutePresenter.this);
                 var endSessionId = CheckInRoutePresenter.getSessionId(CheckInRoutePresenter.this);

@@ -83,11 +83,11 @@ class DeviceCheckManager(
             // Only successful confirmations with a nonzero time get through, and each is then
             // checked against the five-minute limit.
             confirmState
-                .v0(ConfirmedPairPredicate)
-                .b1(ExpiredPendingMapper)
+                .filter(ConfirmedPairPredicate)
+                .map(ExpiredPendingMapper)
         } else {
-            Observable.Z0(true)
-        }).p2(10, TimeUnit.SECONDS, Observable.Z0(false))
+            Observable.just(true)
+        }).p2(10, TimeUnit.SECONDS, Observable.just(false))
 
     /**
      * Before any confirmation the stored time is 0, so this gives the seconds since the Unix

@@ -59,13 +59,13 @@ class FleetReportEffects(
          */
         override fun apply(t: Throwable): ObservableSource<FleetReport> = when (t) {
             is TimeoutException -> with(effects) { repository.refreshReport(key, period, page).trackLoading() }
-                .z(object : Consumer<Throwable> {
+                .doOnError(object : Consumer<Throwable> {
                     override fun accept(e: Throwable) {
                         effects.setError(e)
                     }
                 })
                 .i(Observable.u0<FleetReport>(RetryTimeoutException()))
-            else -> Observable.u0(t)
+            else -> Observable.error(t)
         }
     }
 
@@ -79,7 +79,7 @@ class FleetReportEffects(
         /**
          * Whenever the key changes, re-seed periods
          */
-        Observable.d1(
+        Observable.merge(
             reactiveEffects.observeErrors(),
             Observable
                 .M2(reactiveEffects.observeState(), reactiveEffects.observeEvents(), StringPageToPair)
@@ -87,7 +87,7 @@ class FleetReportEffects(
                     repository
                         .refreshPeriods(key, page = page)
                         .trackLoading()
-                        .z(ReportErrorConsumer(this@FleetReportEffects))
+                        .doOnError(ReportErrorConsumer(this@FleetReportEffects))
                         .i(repository.observePeriods(key, page = page))
                 }
                 // Select the first period
@@ -98,8 +98,8 @@ class FleetReportEffects(
             // triple of key, period and page
             .H2(reactiveEffects.observeState(), reactiveEffects.observeEvents(), PeriodPageTriple)
             .fetchReports()
-            .z1()
-            .y2(AutoDispose.a(scopeProvider()))
+            .retry()
+            .to(AutoDispose.a(scopeProvider()))
             .subscribe { report ->
                 updateState { it.copy(report = report) }
             }
@@ -121,7 +121,7 @@ class FleetReportEffects(
         W1 { (key, period, page) ->
             repository
                 .observeReport(key, period, page = page)
-                .r2(Observable.u2(200, TimeUnit.MILLISECONDS), EmptyReportSource)
+                .r2(Observable.timer(200, TimeUnit.MILLISECONDS), EmptyReportSource)
                 .o1(TimeoutFallback(this@FleetReportEffects, key, period, page))
                 .z2(BackpressureStrategy.DROP)
                 .E0(RetryUtils.instance.retryIf { it is FleetReportEffects.RetryTimeoutException }.build())

@@ -59,7 +59,7 @@ internal class FleetStatusPresenter constructor(
             .removeModelFiles(fleetId)
             .withProgress(view)
             .f { observer ->
-                (if (enablePredictions) fleetRepository.removeModel(fleetId) else Completable.m())
+                (if (enablePredictions) fleetRepository.removeModel(fleetId) else Completable.complete())
                     .subscribe(observer)
             }
             .to(AutoDispose.autoDisposable(scopeProvider))
@@ -80,7 +80,7 @@ internal class FleetStatusPresenter constructor(
                 )
             }
         statusSubject
-            .k1(Schedulers.a())
+            .observeOn(Schedulers.computation())
             .e0 {
                 analytics.track(
                     FleetStatusViewedEvent(
@@ -91,7 +91,7 @@ internal class FleetStatusPresenter constructor(
             }
             .mapNotNull { it.toFleetStatusData() }
             .b1(FleetStatusDataToTriple)
-            .k1(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(scopeProvider))
             .subscribe { (chart: FleetStatusChart?, sections: List<*>, predictionAvailable) ->
                 if (chart != null) {
@@ -121,9 +121,9 @@ internal class FleetStatusPresenter constructor(
             .U2(3)
 
         sharedStatus
-            .k1(Schedulers.a())
+            .observeOn(Schedulers.computation())
             .b1(PredictionMapFunction(predictionMapper))
-            .k1(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(scopeProvider))
             .subscribe(ViewListConsumer(view))
 
@@ -170,7 +170,7 @@ internal class FleetStatusPresenter constructor(
                                     .let(fleetActions::applyFilters)
                                     .B(ActionCompletionFunction(fleetActions))
                                     .j(
-                                        Single.k {
+                                        Single.defer {
                                             // Built from currentOperatorFilters, the list taken
                                             // before clearing. A missing mapAction or bundle adds
                                             // nothing, so vehicle plus area filters can be empty.

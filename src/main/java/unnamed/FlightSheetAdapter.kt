@@ -530,7 +530,7 @@ class FlightSheetAdapter(
             }
             // Counts down to the capture timeout once the capture has been initiated
             stateSubject.b0()
-                .k1(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .m0 { _ ->
                     if (quickCaptureTypes.contains(QuickCaptureButton::class)) {
                         // Clearing the flag and rebinding swaps the progress indicator back for
@@ -541,7 +541,7 @@ class FlightSheetAdapter(
                         }
                     }
                 }
-                .k1(Schedulers.a())
+                .observeOn(Schedulers.computation())
                 .v0 { it == QuickCaptureState.INITIATED }
                 .R(100, TimeUnit.MILLISECONDS)
                 .I2(timeoutSubject, { _, timeout -> timeout })
@@ -555,13 +555,13 @@ class FlightSheetAdapter(
                         // Each tick is mapped back to the same timeout, and the subscriber formats
                         // the time left from it.
                         Observable.intervalRange(0, seconds + 1L, 0, 1, TimeUnit.SECONDS)
-                            .U1(Schedulers.a())
-                            .b1 { timeout }
+                            .subscribeOn(Schedulers.computation())
+                            .map { timeout }
                     } else {
                         Observable.s0<DateTime>()
                     }
                 }
-                .k1(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .to(AutoDispose.autoDisposable(ViewScopeProvider.from(binding.root)))
                 .subscribe { timeout ->
                     binding.button.text = "${findQuickCaptureButton()?.text}" +

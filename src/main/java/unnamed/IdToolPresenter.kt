@@ -70,9 +70,9 @@ abstract class IdToolPresenter(
 
         partsStore.getBirdParts(wireBird.id)
             .withProgress(view)
-            .N(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .r { showLoading() }
-            .N(Schedulers.d())
+            .observeOn(Schedulers.io())
             .w { parts ->
                 // Prefer the sticker part, otherwise fall back to the first part.
                 if (part == null) {
@@ -92,7 +92,7 @@ abstract class IdToolPresenter(
                 parts.addAll(birdParts.filter { it.kind != PartKind.UNKNOWN }.map { it.toPart() })
                 parts
             }
-            .N(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(scopeProvider))
             .subscribe({
                 // Retry is enabled only after a successful load and disabled after any failure.
@@ -120,7 +120,7 @@ abstract class IdToolPresenter(
             // After camera permission has been asked for, leaving needs confirmation. Only an OK
             // response closes.
             permissionRequested -> view.showDialog(DialogOptions.EXIT_CONFIRMATION)
-                .N(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .to(AutoDispose.autoDisposable(scopeProvider))
                 .subscribe { response ->
                     if (response == DialogResponse.OK) {
@@ -140,7 +140,7 @@ abstract class IdToolPresenter(
         // denied.
         permissionRequested = true
         permissions.request(Permission.CAMERA)
-            .N(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(scopeProvider))
             .subscribe(Consumer {
                 if (it.isGranted) {
@@ -164,7 +164,7 @@ abstract class IdToolPresenter(
         // A dismiss asks for camera permission and opens the scanner only if it is granted. A
         // cancel goes to manual entry with the same task types.
         view.observeDismiss()
-            .K0 { permissions.request(Permission.CAMERA) }
+            .flatMapSingle { permissions.request(Permission.CAMERA) }
             .to(AutoDispose.autoDisposable(scopeProvider))
             .subscribe {
                 if (it.isGranted) {
@@ -187,7 +187,7 @@ abstract class IdToolPresenter(
     open fun lockBattery(birdId: String): Completable {
         return birdStore
             .cancelReservation(birdId)
-            .j(Single.k { loadBirdSource(birdId) })
+            .andThen(Single.defer { loadBirdSource(birdId) })
             .withProgress(view)
             .B { bird ->
                 birdRepository
@@ -201,7 +201,7 @@ abstract class IdToolPresenter(
             .O()
     }
 
-    private fun loadBirdSource(bird: String) = birdStore.observeOperatorTasks(bird).y0()
+    private fun loadBirdSource(bird: String) = birdStore.observeOperatorTasks(bird).firstOrError()
 
     open fun onPartsLoaded(parts: List<WirePart>) {
         view.setWarningVisible(true)
@@ -221,7 +221,7 @@ abstract class IdToolPresenter(
                     .withCommandProgress(view)
                     .S0()
             }
-            .N(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .x { dismissLoading() }
     }
 
@@ -245,7 +245,7 @@ abstract class IdToolPresenter(
             .to(AutoDispose.autoDisposable(scopeProvider))
             .subscribe { router.openScanResult(true) }
         view.observeErrors()
-            .k1(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(scopeProvider))
             .subscribe { (kind, id) ->
                 analytics.accept(kind.toString(), id)
@@ -253,12 +253,12 @@ abstract class IdToolPresenter(
             }
         // With no bird loaded yet, a reset sends nothing.
         view.observeReset()
-            .F0 { currentBird?.let(::unlockWithFallback) ?: Completable.m() }
+            .flatMapCompletable { currentBird?.let(::unlockWithFallback) ?: Completable.complete() }
             .to(AutoDispose.autoDisposable(scopeProvider))
             .subscribe()
 
         view.observeValidation()
-            .z0 { currentBird?.let(::justBird) ?: Observable.s0() }
+            .flatMap { currentBird?.let(::justBird) ?: Observable.empty() }
             .to(AutoDispose.autoDisposable(scopeProvider))
             .subscribe()
     }

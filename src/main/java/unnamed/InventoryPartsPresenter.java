@@ -77,19 +77,19 @@ public final class InventoryPartsPresenter
     {
         // Each query string is searched, and each inventory part result is turned into a parts
         // list by partsManager.
-        final Observable partsObservable = this.queryRelay.K0(new Function<String, SingleSource>() {
+        final Observable partsObservable = this.queryRelay.flatMapSingle(new Function<String, SingleSource>() {
             @Override
             public SingleSource apply(final String s) {
                 s.getClass();
                 return InventoryPartsPresenter.this.repository.searchParts(s).V(3L);
             }
-        }).K0(new Function<WireInventoryPart, SingleSource>() {
+        }).flatMapSingle(new Function<WireInventoryPart, SingleSource>() {
             @Override
             public SingleSource apply(final WireInventoryPart wireInventoryPart) {
                 wireInventoryPart.getClass();
                 return InventoryPartsPresenter.this.partsManager.getPartsFor(wireInventoryPart);
             }
-        }).k1(AndroidSchedulers.mainThread());
+        }).observeOn(AndroidSchedulers.mainThread());
         partsObservable.getClass();
         final Object partsProxy = partsObservable.to(AutoDispose.autoDisposable(this.scopeProvider));
         partsProxy.getClass();

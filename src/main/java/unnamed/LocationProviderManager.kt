@@ -101,17 +101,17 @@ class LocationProviderManager(
     override val locationAvailability: Observable<Boolean> = Observable.interval(
         0L, 3000L, TimeUnit.MILLISECONDS
     )
-        .b1 { !context.hasLocationPermission() }.b0()
-        .U1(Schedulers.d()).y1(1).T2()
+        .map { !context.hasLocationPermission() }.b0()
+        .subscribeOn(Schedulers.io()).y1(1).T2()
     /**
      * Checks every 3000 ms, starting at once, whether location services are off.
      */
     private val mockStatus: Observable<Boolean> = Observable.interval(
         0L, 3000L, TimeUnit.MILLISECONDS
     )
-        .b1 { isLocationServicesOff() }
+        .map { isLocationServicesOff() }
         .b0()
-        .U1(Schedulers.d())
+        .subscribeOn(Schedulers.io())
         .y1(1).T2()
     /**
      * Carries each manual fix's remaining lifetime in milliseconds to the expiry timer in init.
@@ -282,7 +282,7 @@ class LocationProviderManager(
         isLocationDisabled()
             .mapNotNull { disabled -> if (disabled) location else null }
             .recordLocation()
-            .y0().G().O()
+            .firstOrError().hide().O()
             .to(AutoDispose.autoDisposable<Any>(ScopeProvider.UNBOUND))
             .subscribe()
     }
@@ -311,7 +311,7 @@ class LocationProviderManager(
     ): Observable<Location> {
         // With location services off, EmptyLocation.create() replaces provider updates.
         if (isLocationServicesOff()) {
-            return Observable.Z0(EmptyLocation.create())
+            return Observable.just(EmptyLocation.create())
         }
         return provider.locationUpdates(request)
     }
@@ -348,7 +348,7 @@ class LocationProviderManager(
     ): Single<Location> =
         getFastLocationStream(
             mocks
-        ).y0()
+        ).firstOrError()
 
     /**
      * A 30 s interval with fastest 0 accepts updates as fast as they come. Updates are suppressed
@@ -376,7 +376,7 @@ class LocationProviderManager(
                 standardRequest()
             ),
             mocks
-        ).v0(
+        ).filter(
             NonZeroLocationPredicate
         ).H1 { previous: Location, next: Location ->
             // Keep the previous location until the new one is farther away than the given distance
@@ -417,7 +417,7 @@ class LocationProviderManager(
         if (
             isLocationServicesOff()
         ) {
-            Observable.Z0(EmptyLocation.create())
+            Observable.just(EmptyLocation.create())
         } else {
             providerSubject.b2(ProviderMaybeMapper).filterMockProviders()
         }.recordLocation()
@@ -425,13 +425,13 @@ class LocationProviderManager(
     override fun isMockLocation()
             : Single<Boolean> =
         getFastLocationStream(true)
-            .b1(MockLocationMapper)
-            .y0()
+            .map(MockLocationMapper)
+            .firstOrError()
 
     private fun createLocationStream(
         request: LocationRequest
     ): Observable<Location> =
-        providerSubject.W1 {
+        providerSubject.switchMap {
             providerLocations(
                 it,
                 request
@@ -450,11 +450,11 @@ class LocationProviderManager(
         observable: Observable<Location>,
         mocks: Boolean
     ): Observable<Location> =
-        Observable.d1(
+        Observable.merge(
             observable,
             (
                     currentProviderLocation()
-                        .v0(
+                        .filter(
                             MockOrForcedPredicate(
                                 mocks
                             )
@@ -464,7 +464,7 @@ class LocationProviderManager(
             .c0(
                 DistinctCoordinatesPredicate
             )
-            .U1(Schedulers.d())
+            .subscribeOn(Schedulers.io())
 
     /**
      * A location passes when allowed, or when config does not block mock providers.

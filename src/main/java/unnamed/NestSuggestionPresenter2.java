@@ -80,7 +80,7 @@ public final class NestSuggestionPresenter2 extends BasePresenter {
     }
 
     private final Flowable mapNestResults(Observable observable) {
-        Flowable flowable = observable.z2(BackpressureStrategy.LATEST).p0(1L, null, BackpressureOverflowStrategy.DROP_OLDEST).l0(Schedulers.a()).j0((Function) value -> {
+        Flowable flowable = observable.toFlowable(BackpressureStrategy.LATEST).p0(1L, null, BackpressureOverflowStrategy.DROP_OLDEST).l0(Schedulers.computation()).j0((Function) value -> {
             Quadruple quadruple = (Quadruple) value;
             LatLng latLng = (LatLng) quadruple.getFirst();
             Location location = (Location) quadruple.getSecond();
@@ -105,7 +105,7 @@ public final class NestSuggestionPresenter2 extends BasePresenter {
     // Counts in-flight requests: one up on subscribe, one down on success or error
     private final Single trackLoading(Single single) {
         // Mask 2046 changes only progress, the first argument.
-        return single.v((Consumer) disposable -> updateState((Function1<SuggestNestState, SuggestNestState>) state -> SuggestNestState.copy$default(state, state.getProgress() + 1, null, null, 0.0, null, null, null, null, null, null, null, 2046, null)))
+        return single.doOnSubscribe((Consumer) disposable -> updateState((Function1<SuggestNestState, SuggestNestState>) state -> SuggestNestState.copy$default(state, state.getProgress() + 1, null, null, 0.0, null, null, null, null, null, null, null, 2046, null)))
                 .u((BiConsumer) (value, error) -> updateState((Function1<SuggestNestState, SuggestNestState>) state -> SuggestNestState.copy$default(state, state.getProgress() - 1, null, null, 0.0, null, null, null, null, null, null, null, 2046, null)));
     }
 
@@ -116,7 +116,7 @@ public final class NestSuggestionPresenter2 extends BasePresenter {
             // Mask 2043 replaces only the location field, the third argument.
             updateState((Function1<SuggestNestState, SuggestNestState>) state -> SuggestNestState.copy$default(state, 0, null, location, 0.0, null, null, null, null, null, null, null, 2043, null));
         });
-        Single single = this.locationUpdates.y0();
+        Single single = this.locationUpdates.firstOrError();
         ((SingleSubscribeProxy) single.g0(AutoDispose.a(getScopeProvider()))).subscribe((Consumer) value -> {
             Location defaultLocation = (Location) value;
             updateState((Function1<SuggestNestState, SuggestNestState>) state -> {
@@ -134,7 +134,7 @@ public final class NestSuggestionPresenter2 extends BasePresenter {
         });
         // The tuple order here (center, location, nearby nests, geocoder value) is the order
         // mapNestResults unpacks.
-        Observable observableS = Observable.s(intents.mapCenterChanges(), this.locationUpdates, this.nearbyNests, this.geocoder, (Function4) (latLng, location, list, list2) -> new Quadruple(latLng, location, list, list2));
+        Observable observableS = Observable.combineLatest(intents.mapCenterChanges(), this.locationUpdates, this.nearbyNests, this.geocoder, (Function4) (latLng, location, list, list2) -> new Quadruple(latLng, location, list, list2));
         ((FlowableSubscribeProxy) mapNestResults(observableS).e1(AutoDispose.a(getScopeProvider()))).subscribe((Consumer) value -> {
             NestResults nestResults = (NestResults) value;
             // Mask 2031 replaces only the nest results field, the fifth argument.
@@ -191,7 +191,7 @@ public final class NestSuggestionPresenter2 extends BasePresenter {
         });
         // A taken photo and the value from photoSubject both reach submission as an Optional photo
         // path.
-        Observable photoEvents = Observable.d1(intents.photoTaken().b1((Function) photo -> new Optional((String) photo)), this.photoSubject);
+        Observable photoEvents = Observable.merge(intents.photoTaken().b1((Function) photo -> new Optional((String) photo)), this.photoSubject);
         // Absent name, absent description and capacity 1 are the fallbacks for fields the user
         // never changed. The photo is moved to the last slot of the Quintuple.
         Observable submissions = photoEvents.F2(intents.mapCenterChanges(), intents.nameChanges().S1(Optional.Companion.absent()), intents.descriptionChanges().S1(Optional.Companion.absent()), intents.capacityChanges().S1(1), (Function5) (photo, latLng, name, description, capacity) -> new Quintuple(latLng, name, description, capacity, photo)).K0((Function) value -> {

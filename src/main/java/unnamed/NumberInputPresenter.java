@@ -35,10 +35,10 @@ public final class NumberInputPresenter extends ActivityPresenter2 implements Am
         submitButton.getClass();
         this.inputField = inputField;
         this.submitButton = submitButton;
-        PublishSubject amounts = PublishSubject.R2();
+        PublishSubject amounts = PublishSubject.create();
         amounts.getClass();
         this.amountSubject = amounts;
-        PublishSubject confirms = PublishSubject.R2();
+        PublishSubject confirms = PublishSubject.create();
         confirms.getClass();
         this.confirmSubject = confirms;
         ViewListeners.textChanges(inputField,
@@ -81,7 +81,7 @@ public final class NumberInputPresenter extends ActivityPresenter2 implements Am
 
     @Override
     public Observable amountChanges() {
-        Observable amounts = this.amountSubject.R0();
+        Observable amounts = this.amountSubject.hide();
         amounts.getClass();
         return amounts;
     }
@@ -90,7 +90,7 @@ public final class NumberInputPresenter extends ActivityPresenter2 implements Am
     public Observable confirmEvents() {
         // Built from submit clicks and confirmSubject. onEditorAction feeds confirmSubject when
         // the done action fires.
-        Observable confirms = Observable.d1(ViewClicks.clicks(this.submitButton, 0L, 1, null), this.confirmSubject);
+        Observable confirms = Observable.merge(ViewClicks.clicks(this.submitButton, 0L, 1, null), this.confirmSubject);
         confirms.getClass();
         return confirms;
     }

@@ -30,10 +30,10 @@ class OperatorNotificationPresenter(
 		// ConstantFalseStringFunction turns any notification id into false, and the fallback value
 		// is true. BooleanAndFunction then makes isEnabled true only when that value and the
 		// feature flag are both true.
-		Observable.u(
+		Observable.combineLatest(
 			viewEvents.notificationId()
 				.G(ConstantFalseStringFunction)
-				.Y(Maybe.F(true))
+				.Y(Maybe.just(true))
 				.h0(),
 			featureFlags.observeEnabled(),
 			BooleanAndFunction
@@ -48,10 +48,10 @@ class OperatorNotificationPresenter(
 		viewEvents
 			.notificationId()
 			.G(ConstantFalseFunction)
-			.Y(Maybe.F(true))
+			.Y(Maybe.just(true))
 			.v(BooleanToMaybeFunction)
 			.y(Function { _ ->
-				Completable.J(
+				Completable.merge(
 					listOf(
 						repository.clearNotifications(),
 						repository.syncNotifications()
@@ -117,7 +117,7 @@ class OperatorNotificationPresenter(
 	 * then category.
 	 */
 	private fun createNotificationSource(viewEvents: ViewEvents) =
-		Observable.t(
+		Observable.combineLatest(
 			repository.observeUnread(),
 			repository.observeNotifications(),
 			viewEvents.categorySelections().S1(Optional.absent()),
@@ -136,10 +136,10 @@ class OperatorNotificationPresenter(
 		val isOnlyResult = AtomicBoolean(false)
 		repository
 			.observeByName(notificationName)
-			.m0(FirstNotificationConsumer(isOnlyResult, this))
-			.b1(ListToTripleFunction)
+			.doOnNext(FirstNotificationConsumer(isOnlyResult, this))
+			.map(ListToTripleFunction)
 	}).V1(
-		Observable.Q { createNotificationSource(viewEvents) }.n0(
+		Observable.defer { createNotificationSource(viewEvents) }.n0(
 			Consumer {
 				stateSubject.track(
 					LoadingAction()
@@ -173,7 +173,7 @@ class OperatorNotificationPresenter(
 
 	// Counts the request as loading while subscribed and releases it when it terminates or is disposed
 	private fun Completable.trackLoading(): Completable =
-		this.C(incrementLoading()).w { decrementLoading() }
+		this.doOnSubscribe(incrementLoading()).w { decrementLoading() }
 
 
 	private fun decrementCount(currentState: ViewState2) =
@@ -246,9 +246,9 @@ class OperatorNotificationPresenter(
 			it: Boolean,
 		): MaybeSource<Unit> =
 			if (it) {
-				Maybe.F(Unit)
+				Maybe.just(Unit)
 			} else {
-				Maybe.s()
+				Maybe.empty()
 			}
 	}
 

@@ -136,13 +136,13 @@ class PaymentMethodRepository(
   override fun observeMethods(onboarding: Boolean): Observable<List<PaymentMethod>> {
     val pwMethod = sessionRepository.observeWallet().b1(MapKeysExtractor.instance)
     val supportedMethods = userRepository.observeUsers().j0()
-        return Observable.t(
+        return Observable.combineLatest(
             pwMethod,
             supportedMethods,
             sessionRepository.observeAuth(),
             TripleCreator.instance
         )
-      .b1(PaymentMethodFilter(onboarding))
+      .map(PaymentMethodFilter(onboarding))
   }
 
   override fun getSupportedMethods() = redirectMethods

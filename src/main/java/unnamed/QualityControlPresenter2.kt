@@ -96,13 +96,13 @@ abstract class QualityControlPresenter2(
 
         // Runs whether or not the fetch succeeds.
         analytics.onQualityControlFlow(bird, qualityControlFlow())
-        workOrderSubject.y0()
+        workOrderSubject.firstOrError()
             .C {
                 when {
                     // Auto checks run only when programmaticQCEnabled is set; results go to
                     // completionSubject.
                     configProvider.defaultConfig.value.serviceCenterConfig.qualityControl.programmaticQCEnabled -> qcManager.runAutoChecks(it).i0()
-                    else -> Maybe.s()
+                    else -> Maybe.empty()
                 }
             }
             .to(AutoDispose.autoDisposable(scopeProvider))

@@ -103,18 +103,18 @@ public final class RentalManager implements RentalRepository {
                             return pollPlans();
                         }
                         plansSubject.onNext(Optional.Companion.absent());
-                        return Observable.s0();
+                        return Observable.empty();
                     }
                 });
 
         // Subscribed with the unbound scope, so this chain is never disposed automatically and
         // runs for the manager's whole lifetime.
         rentalsStream
-                .y2(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
+                .to(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
                 .subscribe();
 
         ((ObservableSubscribeProxy) sessionManager.sessionChanges()
-                .y2(AutoDispose.autoDisposable(ScopeProvider.UNBOUND)))
+                .to(AutoDispose.autoDisposable(ScopeProvider.UNBOUND)))
                 .subscribe(new Consumer<User>() {
                     @Override
                     public void accept(User user) {
@@ -141,8 +141,8 @@ public final class RentalManager implements RentalRepository {
         apiCall.getClass();
 
         return _RentalRepositoryKt.toMaybe(apiCall)
-                    .W(Schedulers.d())
-                    .J(AndroidSchedulers.mainThread());
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -150,8 +150,8 @@ public final class RentalManager implements RentalRepository {
         // Location must not be null. The estimate uses the DROP_OFF kind, while getPickUpEstimate
         // passes PICK_UP.
         return rentalApi.getRentalPlans(location.getLatitude(), location.getLongitude(), RentalKind.DROP_OFF)
-                .Y(Schedulers.d())
-                .N(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -175,8 +175,8 @@ public final class RentalManager implements RentalRepository {
         apiCall.getClass();
 
         return _RentalRepositoryKt.toMaybe(apiCall)
-                .W(Schedulers.d())
-                .J(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -194,15 +194,15 @@ public final class RentalManager implements RentalRepository {
         apiCall.getClass();
 
         return _RentalRepositoryKt.toMaybe(apiCall)
-                    .W(Schedulers.d())
-                    .J(AndroidSchedulers.mainThread());
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
     public Single quoteDelivery(Location endLocation, double range) {
-        // Only Schedulers.d() is applied. Unlike the estimate calls, no main-thread scheduler is
+        // Only Schedulers.io() is applied. Unlike the estimate calls, no main-thread scheduler is
         // added, so callers choose where results are handled.
-        Single quote = deliveryQuoteApi.fetchNearbyVehicles(endLocation, range).Y(Schedulers.d());
+        Single quote = deliveryQuoteApi.fetchNearbyVehicles(endLocation, range).subscribeOn(Schedulers.io());
         quote.getClass();
         return quote;
     }
@@ -210,8 +210,8 @@ public final class RentalManager implements RentalRepository {
     @Override
     public Single getPickUpEstimate(final Location location) {
         return rentalApi.getRentalPlans(location.getLatitude(), location.getLongitude(), RentalKind.PICK_UP)
-                .Y(Schedulers.d())
-                .N(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -235,8 +235,8 @@ public final class RentalManager implements RentalRepository {
                 });
         rentalsApiCall.getClass();
         Maybe rentalsMaybe =  _RentalRepositoryKt.toMaybe(rentalsApiCall)
-                .W(Schedulers.d())
-                .J(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         rentalsMaybe.getClass();
         return rentalsMaybe;
     }
@@ -245,7 +245,7 @@ public final class RentalManager implements RentalRepository {
         // The first tick fires immediately, then one follows every minute. Each tick reads the
         // location stream and asks for on-demand plans at that location.
         return Observable.interval(0, 1, TimeUnit.MINUTES)
-                .b1(new Function<Long, Location>() {
+                .map(new Function<Long, Location>() {
                     @Override
                     public Location apply(Long tick) {
                         return (Location)locationProvider.locationStream().S2();
@@ -277,8 +277,8 @@ public final class RentalManager implements RentalRepository {
         // SilentException error.
         return rentalApi.getRentalPlans(latitude, longitude, RentalKind.ON_DEMAND)
                 .A(RentalPlansMapper.INSTANCE)
-                .Y(Schedulers.d())
-                .N(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     // Picks the plan with the smallest on-demand estimate; plans without one lose to plans with one.

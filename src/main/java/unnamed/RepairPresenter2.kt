@@ -226,7 +226,7 @@ class RepairPresenter2(
     private fun applyRepairToggles() {
         // View toggles and resets from repairToggles both go through the reducer. Toggles arriving
         // before all state streams have a value are dropped by withLatestFrom.
-        Observable.d1(viewModel.repairToggleEvents(), repairToggles)
+        Observable.merge(viewModel.repairToggleEvents(), repairToggles)
             .withLatestFrom(
                 selectedCategory,
                 selectedIssues,
@@ -236,7 +236,7 @@ class RepairPresenter2(
             )
             .map(RepairSelectionReducer)
             .doOnError(forwardError())
-            .z1()
+            .retry()
             .to(AutoDispose.autoDisposable(scopeProvider))
             .subscribe { (updatedSelectedRepairIds, updatedNonRepairIds) ->
                 selectedRepairIdsSubject.onNext(updatedSelectedRepairIds)
@@ -265,7 +265,7 @@ class RepairPresenter2(
     private fun refreshRepairs(vin: String, issueOrCategoryId: String) {
         // On submit, only issues whose repairs or non-repair differ from the baseline are sent.
         viewModel.submitClicks().withLatestFrom(selectedRepairIdsSubject, selectedNonRepairsSubject)
-            .K0 { (_, updateIssues, updatedNonRepairs) ->
+            .flatMapSingle { (_, updateIssues, updatedNonRepairs) ->
                 val changedNonRepairIssueIds = updatedNonRepairs
                     .filter { (key, value) ->
                         value != selectedNonRepairs[key]
@@ -290,7 +290,7 @@ class RepairPresenter2(
             }
             .observeOn(AndroidSchedulers.mainThread())
             .doOnError(forwardError())
-            .z1()
+            .retry()
             .to(AutoDispose.autoDisposable(scopeProvider))
             .subscribe { flow ->
                 Intent().apply {
@@ -318,7 +318,7 @@ class RepairPresenter2(
                                         // Only OK continues to the part request. Any other
                                         // response ends empty.
                                         DialogResponse.OK -> Maybe.just(part)
-                                        else -> Maybe.s()
+                                        else -> Maybe.empty()
                                     }
                                 }
                         }
@@ -333,7 +333,7 @@ class RepairPresenter2(
                             repairToggles.onNext(repair to false)
                         }
                 } else {
-                    Maybe.s()
+                    Maybe.empty()
                 }
             }
             .K0 { repairRepository.getRepairFlow(vin) }

@@ -13,17 +13,17 @@ public final class RideApiRepository implements DataSource4 {
 
     /**
      * Remote looks up by code and local by id through the same API; both apply the same
-     * Y(Schedulers.d()) step.
+     * Y(Schedulers.io()) step.
      */
     @Override
     public Single fetchRemote(String id) {
-        Single sticker = stickerApi.getStickerByCode(id).Y(Schedulers.d());
+        Single sticker = stickerApi.getStickerByCode(id).subscribeOn(Schedulers.io());
         return sticker;
     }
 
     @Override
     public Single fetchLocal(String id) {
-        Single sticker = stickerApi.getStickerById(id).Y(Schedulers.d());
+        Single sticker = stickerApi.getStickerById(id).subscribeOn(Schedulers.io());
         return sticker;
     }
 }

@@ -242,7 +242,7 @@ class RideManager2(
                     .w { _: Throwable -> emptyList<WireRide>() }
                     .O()
             }
-            .L0(Schedulers.d())
+            .L0(Schedulers.io())
             .toObservable()
             .K1()
 
@@ -263,7 +263,7 @@ class RideManager2(
             .subscribe { _ -> resetSession() }
 
         vehicleActions.trackedVehicles()
-            .observeOn(Schedulers.d())
+            .observeOn(Schedulers.io())
             .map { vehicles: List<TrackedVehicle> -> vehicles.any { it.isTracking } }
             .switchMap { tracking: Boolean ->
                 mfx.a.a("trackingAnyForRide - $tracking")
@@ -272,7 +272,7 @@ class RideManager2(
                 if (tracking) {
                     sharedActiveRides
                 } else {
-                    Observable.s0()
+                    Observable.empty()
                 }
             }
             .to(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
@@ -282,7 +282,7 @@ class RideManager2(
             .G { rideIds: Set<String> ->
                 Observable.fromIterable(rideIds).G { rideId: String -> fetchCompletedRide(rideId) }.firstElement()
             }
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .A1(3L)
             .to(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
             .subscribe({ display: CouponDisplay ->
@@ -297,7 +297,7 @@ class RideManager2(
                 Pair(states, vehicles)
             }
         )
-            .observeOn(Schedulers.a())
+            .observeOn(Schedulers.computation())
             .mapNotNull { pair ->
                 val states = pair.first
                 val vehicles = pair.second
@@ -393,7 +393,7 @@ class RideManager2(
             .switchMap { optional: Optional<RideStartTimeConstraint> ->
                 val constraint = optional.orNull()
                 if (constraint == null) {
-                    Observable.s0()
+                    Observable.empty()
                 } else {
                     // The timer fires at the deadline, for example 120000 ms after now for a
                     // deadline two minutes away. switchMap cancels a pending timer whenever the
@@ -429,9 +429,9 @@ class RideManager2(
             BiFunction<Any, Optional<RideState>, Pair<Any, Optional<RideState>>> { foreground, ride ->
                 Pair(foreground, ride)
             }
-        ).F0 { _: Pair<Any, Optional<RideState>> ->
+        ).flatMapCompletable { _: Pair<Any, Optional<RideState>> ->
             if (isAppInForeground()) {
-                couponRepository.refreshCoupons().ignoreElement().W(Schedulers.d())
+                couponRepository.refreshCoupons().ignoreElement().W(Schedulers.io())
             } else {
                 mfx.a.a("App is not in foreground, canceling request to refresh coupon display views")
                 Completable.complete()
@@ -456,7 +456,7 @@ class RideManager2(
     }
 
     fun <T : Any> unlockCableAfterLock(single: Single<T>, bird: WireBird?): Single<T> {
-        return single.flatMap { value -> unlockCableLock(bird).O().andThen(Single.just(value)) }
+        return single.flatMap { value -> unlockCableLock(bird).onErrorComplete().andThen(Single.just(value)) }
     }
 
     override fun unlockCableLock(bird: WireBird?): Completable {
@@ -491,7 +491,7 @@ class RideManager2(
     }
 
     fun <T : Any> unlockCableAfterStart(single: Single<T>, bird: WireBird): Single<T> {
-        return single.flatMap { value -> unlockCableLock(bird).O().andThen(Single.just(value)) }
+        return single.flatMap { value -> unlockCableLock(bird).onErrorComplete().andThen(Single.just(value)) }
     }
 
     override fun refreshActiveRides() {
@@ -792,7 +792,7 @@ class RideManager2(
                 postRideStatus(ride, RideStatusBody(ride.id, RideStatusField.LOCKED, lock, null, true)),
                 ride.id,
                 if (lock) RideState.Status.LOCKED else RideState.Status.UNLOCKED
-            ).y0()
+            ).firstOrError()
         }
         return Single.just(bird)
     }
@@ -1012,15 +1012,15 @@ class RideManager2(
         // shows no coupon summary, and the mark is consumed, so the suppression happens once per
         // id.
         if (pendingBirdIds.remove(rideId)) {
-            return Maybe.s()
+            return Maybe.empty()
         }
         return getRide(rideId)
             .firstElement()
-            .timeout(10L, TimeUnit.SECONDS, Maybe.s())
+            .timeout(10L, TimeUnit.SECONDS, Maybe.empty())
             .v { detail: WireRideDetail ->
                 val coupons = lowBatteryCoupons(detail)
                 // Nothing is shown when the ride left no usable coupons.
-                if (coupons.isEmpty()) Maybe.s() else Maybe.just(CouponDisplay(rideId, coupons))
+                if (coupons.isEmpty()) Maybe.empty() else Maybe.just(CouponDisplay(rideId, coupons))
             }
             .doOnError { _ -> }
             .K()
@@ -1084,7 +1084,7 @@ class RideManager2(
                 mfx.a.f(error, "Error while calling ride/complete, attempting to get active ride(s) to recover gracefully...")
                 bleManager.getActiveRides()
                     .v { rides: List<WireRide> ->
-                        rides.firstOrNull { it.id == ride.id }?.let { Maybe.just(it) } ?: Maybe.s()
+                        rides.firstOrNull { it.id == ride.id }?.let { Maybe.just(it) } ?: Maybe.empty()
                     }
                     .G { activeRide: WireRide -> activeRide.copy(bird = activeRide.bird ?: ride.bird) }
                     .doOnComplete {
@@ -1243,7 +1243,7 @@ class RideManager2(
         // locked before the end request joins the race.
         if (!bluetoothOnly && !birdRepository.config().current().rideConfig.aggressiveEndRideLock) {
             return endRide(ride, nest, RideEndSource.USER, location).flatMap { response: CompleteRideResponse ->
-                val single = lockForEnd(ride).y0()
+                val single = lockForEnd(ride).firstOrError()
                     .map { _ -> response }
                     .doOnError { _ -> }
                     .onErrorReturn { _ -> response }
@@ -1252,7 +1252,7 @@ class RideManager2(
         }
         return lockForEnd(ride).flatMap { _: WireBird ->
             joinRace(endRide(ride, nest, RideEndSource.USER, location), token).toObservable()
-        }.y0()
+        }.firstOrError()
     }
 
     fun cellularEndParticipant(
@@ -1263,7 +1263,7 @@ class RideManager2(
     ): Single<CompleteRideResponse> {
         return prepareCellularEnd(ride).flatMap { _: WireBird ->
             joinRace(endRide(ride, nest, RideEndSource.USER, location), token).toObservable()
-        }.y0()
+        }.firstOrError()
     }
 
     override fun rideStateEvents(): Observable<RideStateEvent> {
@@ -1305,7 +1305,7 @@ class RideManager2(
         return connectAndToggle(ride.bird, lock, isRaceFinished, ride)
             .flatMap { _: Vehicle -> joinRace(Single.just(ride.bird!!), token).toObservable() }
             .flatMap { _: WireBird -> ackLockedRide(ride, lock) }
-            .y0()
+            .firstOrError()
     }
 
     @h6w
@@ -1334,7 +1334,7 @@ class RideManager2(
                 bluetoothManager.keepConnection(bird, true)
             }
         }
-        val single = (if (lock) lockRide(ride) else unlockRide(ride)).y0()
+        val single = (if (lock) lockRide(ride) else unlockRide(ride)).firstOrError()
         val observable = joinRace(single, token).toObservable()
         // Here the ack wait applies to bluetooth-treatable birds. updateLockState already waits
         // for the others.
@@ -1450,7 +1450,7 @@ class RideManager2(
 
     fun connectAndToggle(bird: WireBird?, lock: Boolean, isRaceFinished: () -> Boolean, ride: WireRide): Observable<Vehicle> {
         if (bird == null) {
-            return Observable.j1()
+            return Observable.never()
         }
         if (!isLocationEnabled(context)) {
             return Observable.error(LocationDisabledException())
@@ -1485,14 +1485,14 @@ class RideManager2(
     override fun uploadRidePhotoBytes(ride: WireRide, bytes: ByteArray): Single<*> {
         // A fixed file name in cacheDir, so every call overwrites the same file.
         return compressPhoto(bytes, "ride_photo.png")
-            .subscribeOn(Schedulers.a())
-            .observeOn(Schedulers.d())
+            .subscribeOn(Schedulers.computation())
+            .observeOn(Schedulers.io())
             .flatMap { file: File ->
                 uploadManager.upload(file, ContentKind.PNG, UploadKind.RIDE_PHOTOS, Folder.RIDE_PHOTOS).toObservable()
             }
-            .observeOn(Schedulers.d())
-            .K0 { (_, fileUrl) -> rideApi.updateRidePhoto(UpdateRidePhotoBody(ride.id, fileUrl)) }
-            .y0()
+            .observeOn(Schedulers.io())
+            .flatMapSingle { (_, fileUrl) -> rideApi.updateRidePhoto(UpdateRidePhotoBody(ride.id, fileUrl)) }
+            .firstOrError()
     }
 
     fun lockRide(ride: WireRide, code: Int? = null): Observable<WireBird> {

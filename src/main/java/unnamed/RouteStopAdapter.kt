@@ -95,9 +95,9 @@ class RouteStopAdapter : BaseAdapter() {
         // recycler is attached.
         if (recyclerView.isAttachedToWindow) {
             // Refreshes the visible timer rows once a second
-            Observable.V0(1L, TimeUnit.SECONDS)
-                .U1(Schedulers.d())
-                .k1(AndroidSchedulers.mainThread())
+            Observable.interval(1L, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .to(AutoDispose.autoDisposable(ViewScopeProvider.from(recyclerView)))
                 .subscribe(TimerTickConsumer(recyclerView))
                 .addTo(disposables)

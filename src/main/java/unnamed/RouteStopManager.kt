@@ -75,7 +75,7 @@ class RouteStopManager(
 
     // Counts a running operation while the completable is subscribed.
     fun withProgress(completable: Completable): Completable {
-        return completable.C { _ ->
+        return completable.doOnSubscribe { _ ->
             updateState { it.copy(updateCount = it.updateCount + 1) }
         }.A { _ ->
             updateState { it.copy(updateCount = it.updateCount - 1) }
@@ -89,9 +89,9 @@ class RouteStopManager(
     fun reorderStops(
         stopReorders: Observable<List<RouteStop>>, uiEvents: RouteMapUiEvents
     ): Observable<Unit> {
-        return stopReorders.I2(
+        return stopReorders.withLatestFrom(
             uiEvents.stopEdits()
-        ) { reordered: List<RouteStop>, _: List<RouteStop> -> reordered }.m0 { stops: List<RouteStop> ->
+        ) { reordered: List<RouteStop>, _: List<RouteStop> -> reordered }.doOnNext { stops: List<RouteStop> ->
             updateState {
                 // Positions start at 1: index 0 becomes position 1.
                 it.copy(
@@ -99,7 +99,7 @@ class RouteStopManager(
                         routeStop.copy(position = index + 1)
                     })
             }
-        }.b1 { _ -> Unit }
+        }.map { _ -> Unit }
     }
 
     /**
@@ -136,7 +136,7 @@ class RouteStopManager(
      * and STANDARD.
      */
     fun toggleEditing(routeOpenChanges: Observable<Unit>): Observable<Unit> {
-        return routeOpenChanges.m0 { _ ->
+        return routeOpenChanges.doOnNext { _ ->
             updateState { s: RouteState ->
                 s.copy(sheetSection = if (s.sheetSection == SheetSection.EDIT_ALLOWED) SheetSection.ASSIGNED else SheetSection.EDIT_ALLOWED)
             }
@@ -170,7 +170,7 @@ class RouteStopManager(
                 // reorder counts as a change: [a, b, c] against [b, a, c] is saved, while an
                 // identical list sends nothing.
                 if (state.sheetSection != SheetSection.ASSIGNED && state.sheetSection != SheetSection.STANDARD || routeStops == updatingStops) {
-                    return@z0 Observable.Z0(Unit)
+                    return@z0 Observable.just(Unit)
                 }
                 val id = state.route?.id
                 if (id != null) {
@@ -179,9 +179,9 @@ class RouteStopManager(
                     val update = routeRepository.updateRoute(id, stopIds = updatingStops)
                         .f(routeRepository.refreshRoute(id))
                     // The progress count covers the update and the refresh, then one Unit follows.
-                    return@z0 withProgress(update).i(Observable.Z0(Unit))
+                    return@z0 withProgress(update).i(Observable.just(Unit))
                 }
-                Observable.Z0(Unit)
+                Observable.just(Unit)
             }
     }
 
@@ -213,14 +213,14 @@ class RouteStopManager(
         uiEvents.routeIds()
             .F0 { routeId: String -> withProgress(routeRepository.refreshRoute(routeId)) }
             .T(3L)
-            .d0(AutoDispose.autoDisposable(scopeProvider()))
+            .to(AutoDispose.autoDisposable(scopeProvider()))
             .subscribe({ }, { e -> reportError(e) })
         // Pairs each route from the repository with a stop list, taken either from the route's own
         // stops or from the user's latest edits.
         uiEvents.routeIds().W1 { routeId: String ->
-            Observable.u(
+            Observable.combineLatest(
                 routeRepository.route(routeId),
-                Observable.d1(
+                Observable.merge(
                     routeRepository.route(routeId).b1 { route: Route -> route.stops },
                     uiEvents.stopEdits()
                 )
@@ -229,7 +229,7 @@ class RouteStopManager(
             .H2(userManager.getUser().j0(), configManager.routeLockEnabled()) { routeStops, user, locked ->
                 Quadruple(routeStops.first, user, locked, routeStops.second)
             }
-            .y2(AutoDispose.autoDisposable(scopeProvider()))
+            .to(AutoDispose.autoDisposable(scopeProvider()))
             .subscribe { quadruple ->
                 val route = quadruple.first
                 val user = quadruple.second
@@ -246,27 +246,27 @@ class RouteStopManager(
             }
         // The sheet section is recomputed only from states that carry a route.
         bindSheetSection(selectNotNull(states()) { state: RouteState -> state.route })
-            .y2(
+            .to(
                 AutoDispose.autoDisposable(scopeProvider())
             )
             .subscribe()
         // Edit clicks toggle right away. Done-editing clicks toggle only after saveStopOrder
         // emits, which the ASSIGNED argument ties to a state whose section is ASSIGNED.
-        val routeEventUpdatesStopChangesSideEffect: Observable<Unit> = Observable.d1(
+        val routeEventUpdatesStopChangesSideEffect: Observable<Unit> = Observable.merge(
             uiEvents.editClicks(),
             saveStopOrder(uiEvents.doneEditingClicks(), uiEvents, SheetSection.ASSIGNED)
         )
         toggleEditing(
             routeEventUpdatesStopChangesSideEffect
         )
-            .k0 { e -> reportError(e) }.z1()
-            .y2(
+            .doOnError { e -> reportError(e) }.retry()
+            .to(
                 AutoDispose.autoDisposable(scopeProvider())
             )
             .subscribe()
         distinctSelections(
             uiEvents.stopSelections()
-        ).y2(AutoDispose.autoDisposable(scopeProvider()))
+        ).to(AutoDispose.autoDisposable(scopeProvider()))
             .subscribe { stop: Optional<RouteStop> ->
                 updateState { s: RouteState ->
                     s.copy(
@@ -274,7 +274,7 @@ class RouteStopManager(
                     )
                 }
             }
-        uiEvents.mapClicks().y2(AutoDispose.autoDisposable(scopeProvider()))
+        uiEvents.mapClicks().to(AutoDispose.autoDisposable(scopeProvider()))
             .subscribe { _ ->
                 updateState { s: RouteState ->
                     s.copy(
@@ -285,10 +285,10 @@ class RouteStopManager(
         uiEvents.closeClicks()
             .b1 { _ -> Unit }
             .m0 { _ -> navigator.close() }
-            .y2(AutoDispose.autoDisposable(scopeProvider()))
+            .to(AutoDispose.autoDisposable(scopeProvider()))
             .subscribe()
         // Flight sheet refreshes: explicit refresh requests while a stop is selected, and selection changes.
-        val flightSheetTriggers: Observable<RouteState> = Observable.d1(
+        val flightSheetTriggers: Observable<RouteState> = Observable.merge(
             cameraRelay.I2(
                 selectNotNull(states()) { state: RouteState -> if (state.selectedStop != null) state else null }
             ) { _: Unit, state: RouteState -> state },
@@ -296,11 +296,11 @@ class RouteStopManager(
         )
         observeFlightSheet(flightSheetTriggers)
             .k0 { e -> reportError(e) }.z1()
-            .y2(
+            .to(
                 AutoDispose.autoDisposable(scopeProvider())
             )
             .subscribe()
-        locations().y2(AutoDispose.autoDisposable(scopeProvider()))
+        locations().to(AutoDispose.autoDisposable(scopeProvider()))
             .subscribe { location: Location ->
                 updateState { s: RouteState ->
                     s.copy(
@@ -308,7 +308,7 @@ class RouteStopManager(
                     )
                 }
             }
-        headingSensor.headings().y2(AutoDispose.autoDisposable(scopeProvider()))
+        headingSensor.headings().to(AutoDispose.autoDisposable(scopeProvider()))
             .subscribe { heading: Float ->
                 updateState { s: RouteState ->
                     s.copy(
@@ -317,7 +317,7 @@ class RouteStopManager(
                 }
             }
         // A flight sheet hidden by the user clears the selection.
-        Observable.e1(
+        Observable.merge(
             uiEvents.sheetVisibility(RouteBottomSheet.SheetType.BIRD_FLIGHT_SHEET).v0 { visible: Boolean ->
                 !visible && currentState().flightSheet?.let { sheetTypeOf(it) } == RouteBottomSheet.SheetType.BIRD_FLIGHT_SHEET
             },
@@ -328,7 +328,7 @@ class RouteStopManager(
                 !visible && currentState().flightSheet?.let { sheetTypeOf(it) } == RouteBottomSheet.SheetType.COMPLAINT_FLIGHT_SHEET
             }
         )
-            .y2(AutoDispose.autoDisposable(scopeProvider()))
+            .to(AutoDispose.autoDisposable(scopeProvider()))
             .subscribe { _ ->
                 flightSheetDelegate.disconnect()
                 updateState { s: RouteState ->
@@ -341,8 +341,8 @@ class RouteStopManager(
             }
         handleNestButtons(
             uiEvents.nestButtonClicks()
-        ).k0 { e -> reportError(e) }.z1()
-            .y2(
+        ).doOnError { e -> reportError(e) }.retry()
+            .to(
                 AutoDispose.autoDisposable(scopeProvider())
             )
             .subscribe()
@@ -361,25 +361,25 @@ class RouteStopManager(
                 ).x { cameraRelay.accept(Unit) }
             }
             .z { e -> reportError(e) }.S()
-            .d0(AutoDispose.autoDisposable(scopeProvider()))
+            .to(AutoDispose.autoDisposable(scopeProvider()))
             .subscribe()
         handleBountyButtons(
             uiEvents.bountyButtonClicks()
-        ).k0 { e -> reportError(e) }.z1()
-            .y2(
+        ).doOnError { e -> reportError(e) }.retry()
+            .to(
                 AutoDispose.autoDisposable(scopeProvider())
             )
             .subscribe()
         // Both capture sources ask for the camera permission, and capture opens only when the
         // result is granted.
-        Observable.d1(
+        Observable.merge(
             uiEvents.captureClicks(),
             relay
         )
             .K0 { _ -> permissionManager.request(Permission.CAMERA) }
             .v0 { result: PermissionResult -> result.granted }
             .m0 { _ -> navigator.openCapture(10078) }
-            .y2(AutoDispose.autoDisposable(scopeProvider()))
+            .to(AutoDispose.autoDisposable(scopeProvider()))
             .subscribe()
         uiEvents.addBirdClicks().K0 { _ -> permissionManager.request(Permission.CAMERA) }
             .v0 { result: PermissionResult -> result.granted }
@@ -389,30 +389,30 @@ class RouteStopManager(
             .m0 { routeId: Optional<String> ->
                 navigator.openScanner(routeId.get(), requestCode = 10067)
             }
-            .y2(
+            .to(
                 AutoDispose.autoDisposable(scopeProvider())
             )
             .subscribe()
         // Primary and secondary bounty buttons both reduce to their action, so handleBountyActions
         // treats them alike.
-        val bountyActions = Observable.d1(
+        val bountyActions = Observable.merge(
             uiEvents.bountyPrimaryActionClicks().b1 { button -> button.action },
             uiEvents.bountySecondaryActionClicks().b1 { button -> button.action }
         )
         handleBountyActions(bountyActions, uiEvents)
-            .k0 { e -> reportError(e) }.z1()
-            .y2(
+            .doOnError { e -> reportError(e) }.retry()
+            .to(
                 AutoDispose.autoDisposable(scopeProvider())
             )
             .subscribe()
         failSelectedStop(uiEvents.failStopClicks(), uiEvents)
-            .z { e -> reportError(e) }.S()
-            .d0(AutoDispose.autoDisposable(scopeProvider()))
+            .doOnError { e -> reportError(e) }.S()
+            .to(AutoDispose.autoDisposable(scopeProvider()))
             .subscribe()
         uiEvents.routeDetailsClicks().I2(
             selectNotNull(states()) { state: RouteState -> state.route }
         ) { _: Unit, route: Route -> route }
-            .y2(
+            .to(
                 AutoDispose.autoDisposable(scopeProvider())
             )
             .subscribe { route: Route -> navigator.openRouteDetails(route.id, 10081) }
@@ -421,7 +421,7 @@ class RouteStopManager(
         ) { _: Unit, routeId: String -> routeId }
             .F0 { routeId: String -> withProgress(routeRepository.startRoute(routeId)) }
             .z { e -> reportError(e) }.S()
-            .d0(AutoDispose.autoDisposable(scopeProvider()))
+            .to(AutoDispose.autoDisposable(scopeProvider()))
             .subscribe()
         // The unassign request is sent only for a confirmed dialog result, and the route is
         // refreshed afterwards.
@@ -439,7 +439,7 @@ class RouteStopManager(
                 )
             }
             .z { e -> reportError(e) }.S()
-            .d0(AutoDispose.autoDisposable(scopeProvider()))
+            .to(AutoDispose.autoDisposable(scopeProvider()))
             .subscribe()
         // The stop is removed from the route in the current state, then that route is refreshed.
         uiEvents.removeStopClicks().I2(
@@ -454,12 +454,12 @@ class RouteStopManager(
                 )
             }
             .z { e -> reportError(e) }.S()
-            .d0(AutoDispose.autoDisposable(scopeProvider()))
+            .to(AutoDispose.autoDisposable(scopeProvider()))
             .subscribe()
         // Drag reorders renumber the stops, then save only while the section is STANDARD.
         saveStopOrder(reorderStops(uiEvents.stopReorders(), uiEvents), uiEvents, SheetSection.STANDARD)
-            .k0 { e -> reportError(e) }.z1()
-            .y2(
+            .doOnError { e -> reportError(e) }.retry()
+            .to(
                 AutoDispose.autoDisposable(scopeProvider())
             )
             .subscribe()
@@ -473,7 +473,7 @@ class RouteStopManager(
                     }
                 }
             }
-            .y2(
+            .to(
                 AutoDispose.autoDisposable(scopeProvider())
             )
             .subscribe()
@@ -481,7 +481,7 @@ class RouteStopManager(
             .m0 { stop: RouteStop ->
                 updateState { it.copy().apply { event = StopDetailsEvent(stop) } }
             }
-            .y2(
+            .to(
                 AutoDispose.autoDisposable(scopeProvider())
             )
             .subscribe()
@@ -499,11 +499,11 @@ class RouteStopManager(
                         .x { navigator.close() }
                 )
             }
-            .d0(AutoDispose.autoDisposable(scopeProvider()))
+            .to(AutoDispose.autoDisposable(scopeProvider()))
             .subscribe()
         uiEvents.myLocationClicks()
-            .I2(locations()) { _: Unit, location: Location -> location }
-            .y2(
+            .withLatestFrom(locations()) { _: Unit, location: Location -> location }
+            .to(
                 AutoDispose.autoDisposable(scopeProvider())
             )
             .subscribe { location: Location ->
@@ -513,7 +513,7 @@ class RouteStopManager(
         uiEvents.stopLocationClicks()
             .I2(states()) { _: Unit, state: RouteState -> state }
             .v0 { state: RouteState -> state.selectedStop != null }
-            .y2(
+            .to(
                 AutoDispose.autoDisposable(scopeProvider())
             )
             .subscribe { state: RouteState ->
@@ -531,8 +531,8 @@ class RouteStopManager(
         observeActiveRoute(
             states()
         )
-            .k0 { e -> reportError(e) }.z1()
-            .y2(
+            .doOnError { e -> reportError(e) }.retry()
+            .to(
                 AutoDispose.autoDisposable(scopeProvider())
             )
             .subscribe { route: Optional<co.welnonia.android.model.Route> ->
@@ -549,12 +549,12 @@ class RouteStopManager(
         activations: Observable<Unit>,
         uiEvents: RouteMapUiEvents
     ): Completable {
-        return activations.K0 { _ ->
+        return activations.flatMapSingle { _ ->
             updateState { it.copy().apply { event = ShowDialogEvent(FailStopDialog) } }
             uiEvents.dialogResults()
-        }.v0 { confirmed: Boolean -> confirmed }
-            .I2(states()) { _: Boolean, state: RouteState -> state }
-            .F0 { requestBundle: RouteState ->
+        }.filter { confirmed: Boolean -> confirmed }
+            .withLatestFrom(states()) { _: Boolean, state: RouteState -> state }
+            .flatMapCompletable { requestBundle: RouteState ->
                 val stop = checkNotNull(requestBundle.selectedStop)
                 val failure = routeRepository.failStop(
                     stop.id,
@@ -599,7 +599,7 @@ class RouteStopManager(
         navActions: Observable<BountyFlightSheetAction>,
         uiEvents: RouteMapUiEvents
     ): Observable<Unit> {
-        return navActions.I2(
+        return navActions.withLatestFrom(
             states()
         ) { action: BountyFlightSheetAction, _: RouteState -> Optional.fromNullable(action) }
             .I0 { optional: Optional<BountyFlightSheetAction> ->
@@ -643,7 +643,7 @@ class RouteStopManager(
 
     fun handleBountyButtons(mapButtons: Observable<BountyFlightSheetButton>): Observable<BountyFlightSheetButton> {
         return mapButtons
-            .m0 { button: BountyFlightSheetButton ->
+            .doOnNext { button: BountyFlightSheetButton ->
                 if (button is DirectionsButton) {
                     // LatLng takes latitude first, so point.y is used as latitude and point.x as
                     // longitude.
@@ -657,7 +657,7 @@ class RouteStopManager(
                     navigator.openUrl(button.url)
                 }
             }
-            .K0 { button: BountyFlightSheetButton ->
+            .flatMapSingle { button: BountyFlightSheetButton ->
                 if (button is RefreshSurplusStateButton) {
                     // Re-emits the same button after the surplus refresh and accepts cameraRelay
                     // so the sheet is rebuilt. Other buttons pass through unchanged.
@@ -670,11 +670,11 @@ class RouteStopManager(
     }
 
     fun handleNestButtons(mapButtons: Observable<NestFlightSheetButton>): Observable<NestFlightSheetButton> {
-        return mapButtons.K0 { button: NestFlightSheetButton ->
+        return mapButtons.flatMapSingle { button: NestFlightSheetButton ->
             if (button is UnflagNestButton) {
                 return@K0 withProgress(nestClient.unflagNest(button.nestId))
-                    .j(Single.H<NestFlightSheetButton>(button))
-                    .w { _ -> cameraRelay.accept(Unit) }
+                    .andThen(Single.H<NestFlightSheetButton>(button))
+                    .doOnSuccess { _ -> cameraRelay.accept(Unit) }
             } else if (button is FavoriteNestButton) {
                 val completables: Completable
                 // Exactly one partner favorites the nest at once. Zero or several partners raise
@@ -691,18 +691,18 @@ class RouteStopManager(
                 } else {
                     // Several partners or none: the user chooses, and no request is sent here.
                     updateState { it.copy().apply { event = FavoriteNestEvent(button.nestId) } }
-                    Completable.m()
+                    Completable.complete()
                 }
-                return@K0 completables.j(
+                return@K0 completables.andThen(
                     Single.H<NestFlightSheetButton>(button)
                 )
             } else if (button is RemoveNestFavoriteButton) {
                 return@K0 withProgress(nestClient.removeFavorite(button.nestId))
-                    .j(Single.H<NestFlightSheetButton>(button))
-                    .w { _ -> cameraRelay.accept(Unit) }
+                    .andThen(Single.H<NestFlightSheetButton>(button))
+                    .doOnSuccess { _ -> cameraRelay.accept(Unit) }
             }
             Single.H<NestFlightSheetButton>(button)
-        }.m0 { button: NestFlightSheetButton ->
+        }.doOnNext { button: NestFlightSheetButton ->
             if (button is NestAddressButton) {
                 // The address comes from the selected stop's location, not from the button.
                 // Nothing opens unless the selected stop is a NEST stop.

@@ -85,9 +85,9 @@ public final class ScannedItemsPresenter {
                     }
                 }, new ErrorHandler(view));
         //navigation
-        Observable.d1(view.getInboundClicks(), view.getSecondaryButtonClicks())
-                .z0(wireUnit -> orderSubject)
-                .k1(AndroidSchedulers.mainThread())
+        Observable.merge(view.getInboundClicks(), view.getSecondaryButtonClicks())
+                .flatMap(wireUnit -> orderSubject)
+                .observeOn(AndroidSchedulers.mainThread())
                 .to(AutoDispose.autoDisposable(scopeProvider))
                 .subscribe(order -> {
                     WireTransferOrder wireTransferOrder = order.getTransferOrderLineItem() != null ? order.getTransferOrderLineItem().getTransferOrder() : null;

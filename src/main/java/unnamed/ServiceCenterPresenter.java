@@ -81,7 +81,7 @@ public final class ServiceCenterPresenter implements WireBirdListener {
         this.hibernateMinBattery = ((Config) tweaksConfigManager.getDefaultConfig().S2()).getServiceCenterConfig().getBulkProgress().getHibernateMinBattery();
         // Every subscription is bound to scopeProvider and ends with it, and view callbacks arrive
         // on the main thread.
-        Object eventsProxy = streamProvider2.observeEvents().k1(AndroidSchedulers.mainThread()).to(AutoDispose.autoDisposable(scopeProvider));
+        Object eventsProxy = streamProvider2.observeEvents().observeOn(AndroidSchedulers.mainThread()).to(AutoDispose.autoDisposable(scopeProvider));
         ((ObservableSubscribeProxy) eventsProxy).subscribe(new Consumer<WireBird>() {
             public final void a(WireBird wireBird) {
                 ServiceCenterPresenter.this.birdStateStore.openBirdDetails(wireBird);
@@ -119,7 +119,7 @@ public final class ServiceCenterPresenter implements WireBirdListener {
         EmptyMarker2 emptyMarker2 = EmptyMarker2.INSTANCE;
         // No summary is built until all five sources have emitted, so nothing is listed before the
         // first successful fetch in onBirdReceived.
-        Observable summaries = Observable.r(this.birdSubject, this.bodySubject, this.statusSubject, this.listSubject, tweaksConfigManager.observeCharging(), new Function5() {
+        Observable summaries = Observable.combineLatest(this.birdSubject, this.bodySubject, this.statusSubject, this.listSubject, tweaksConfigManager.observeCharging(), new Function5() {
             @Override
             public final Quintuple apply(Object t1, Object t2, Object t3, Object t4, Object t5) {
                 return new Quintuple(t1, t2, t3, t4, t5);
@@ -364,11 +364,11 @@ public final class ServiceCenterPresenter implements WireBirdListener {
     public final void refreshBirdStatus(final WireBird wireBird) {
         Single statusSingle = this.view.observeStatus().y0();
         Single notesSingle = this.view.observeNotes().y0();
-        Single refresh = Singles.INSTANCE.zip(statusSingle, notesSingle).A(new Function() {
+        Single refresh = Singles.INSTANCE.zip(statusSingle, notesSingle).flatMap(new Function() {
             public final SingleSource a(Pair pair) {
                 final WireServiceCenterStatus status = (WireServiceCenterStatus) pair.component1();
                 final String notes = (String) pair.component2();
-                return ServiceCenterPresenter.access$getUserRepository$p(ServiceCenterPresenter.this).getUser().I(new Function() {
+                return ServiceCenterPresenter.access$getUserRepository$p(ServiceCenterPresenter.this).getUser().map(new Function() {
                     public final Triple a(User user) {
                         return new Triple(status, notes, user);
                     }
@@ -384,7 +384,7 @@ public final class ServiceCenterPresenter implements WireBirdListener {
             public Object apply(Object o) {
                 return a((Pair) o);
             }
-        }).A(new Function() {
+        }).flatMap(new Function() {
             public final SingleSource a(Triple triple) {
                 final WireServiceCenterStatus status = (WireServiceCenterStatus) triple.component1();
                 String notes = (String) triple.component2();
@@ -419,7 +419,7 @@ public final class ServiceCenterPresenter implements WireBirdListener {
             public Object apply(Object o) {
                 return a((Triple) o);
             }
-        }).A(new Function() {
+        }).flatMap(new Function() {
             public final SingleSource a(WireServiceCenterStatus wireServiceCenterStatus) {
                 return ServiceCenterPresenter.access$getHibernateRepository$p(ServiceCenterPresenter.this).hibernateBatchesFor(wireServiceCenterStatus);
             }
@@ -428,7 +428,7 @@ public final class ServiceCenterPresenter implements WireBirdListener {
             public Object apply(Object o) {
                 return a((WireServiceCenterStatus) o);
             }
-        }).N(AndroidSchedulers.mainThread());
+        }).observeOn(AndroidSchedulers.mainThread());
         Object refreshProxy = refresh.to(AutoDispose.autoDisposable(this.scopeProvider));
         ((SingleSubscribeProxy) refreshProxy).subscribe(new Consumer<List>() {
             public final void a(List list) {

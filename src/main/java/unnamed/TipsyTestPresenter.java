@@ -52,13 +52,13 @@ public final class TipsyTestPresenter extends BasePresenter {
       super.onBind(observer);
 
   Single tipsyStatus = dataSource.getCurrentLocation();
-  tipsyStatus = tipsyStatus.I(ToStartValues.INSTANCE);
-  tipsyStatus = tipsyStatus.V(3L);
+  tipsyStatus = tipsyStatus.map(ToStartValues.INSTANCE);
+  tipsyStatus = tipsyStatus.retry(3L);
   tipsyStatus.getClass();
 
   // Every subscription in bind is tied to the lifecycle scope through AutoDispose, so it is
   // disposed with that scope.
-  Object statusProxy = tipsyStatus.g0(AutoDispose.autoDisposable(getLifecycleScope()));
+  Object statusProxy = tipsyStatus.to(AutoDispose.autoDisposable(getLifecycleScope()));
   statusProxy.getClass();
   ((SingleSubscribeProxy) statusProxy).subscribe(new Consumer() {
 
@@ -88,10 +88,10 @@ public final class TipsyTestPresenter extends BasePresenter {
   // Events passing VehicleEventPredicate, which means VehicleEvent instances, are each logged as a
   // VehicleStateEvent carrying their vehicle id.
   Observable vMarket = getEvents().v0(VehicleEventPredicate.INSTANCE);
-  vMarket = vMarket.b1(AsVehicleEvent.INSTANCE);
+  vMarket = vMarket.map(AsVehicleEvent.INSTANCE);
   vMarket.getClass();
 
-  Object vehicleProxy = vMarket.y2(AutoDispose.autoDisposable(getLifecycleScope()));
+  Object vehicleProxy = vMarket.to(AutoDispose.autoDisposable(getLifecycleScope()));
   vehicleProxy.getClass();
   ((ObservableSubscribeProxy) vehicleProxy).subscribe(new Consumer() {
     public final void accept(VehicleEvent event) {
@@ -106,22 +106,22 @@ public final class TipsyTestPresenter extends BasePresenter {
   });
 
     Observable secondaryObservable = getEvents().v0(SecondaryEventPredicate.INSTANCE);
-    secondaryObservable = secondaryObservable.b1(AsSecondaryEvent.INSTANCE);
+    secondaryObservable = secondaryObservable.map(AsSecondaryEvent.INSTANCE);
     secondaryObservable.getClass();
 
       Observable updates = observer.observeUpdates();
     updates = updates.N1(1L);
     // Every update is mapped to true by AlwaysTrueMapper, whatever its text.
-    Observable typedStatus = updates.b1(AlwaysTrueMapper.INSTANCE);
-    typedStatus = typedStatus.S1(Boolean.FALSE);
+    Observable typedStatus = updates.map(AlwaysTrueMapper.INSTANCE);
+    typedStatus = typedStatus.startWithItem(Boolean.FALSE);
     typedStatus.getClass();
 
     Observable chainedEvents = getEvents().v0(ChainedVehicleEventPredicate.INSTANCE);
-    chainedEvents = chainedEvents.b1(AsChainedVehicleEvent.INSTANCE);
+    chainedEvents = chainedEvents.map(AsChainedVehicleEvent.INSTANCE);
     chainedEvents.getClass();
 
     Observable wMarket = ObservablesKt.b(secondaryObservable, typedStatus, chainedEvents);
-    Object flagProxy = wMarket.y2(AutoDispose.autoDisposable(getLifecycleScope()));
+    Object flagProxy = wMarket.to(AutoDispose.autoDisposable(getLifecycleScope()));
     flagProxy.getClass();
     ((ObservableSubscribeProxy) flagProxy).subscribe(new Consumer() {
 
@@ -147,12 +147,12 @@ public final class TipsyTestPresenter extends BasePresenter {
       final ObservableSupplier observer2 = observer;
       // For each StartValues, the typed text is compared with its word ignoring case. Only true
       // results pass TrueFilter, and each match dispatches TitleMatchedEvent.
-      Observable titleStatus = topEvents.W1(new Function() {
+      Observable titleStatus = topEvents.switchMap(new Function() {
       public ObservableSource matchTitle(StartValues startValues) {
         startValues.getClass();
         Observable typedUpdates = observer2.observeUpdates();
 
-        return typedUpdates.b1((new Function() {
+        return typedUpdates.map((new Function() {
           public final Boolean matches(String typedText) {
             typedText.getClass();
             return StringsKt.equals(typedText, startValues.getWord(), true);
@@ -162,14 +162,14 @@ public final class TipsyTestPresenter extends BasePresenter {
           public Object apply(Object param1) {
             return matches((String)param1);
           }
-        })).v0(TrueFilter.INSTANCE);
+        })).filter(TrueFilter.INSTANCE);
       }
 
       @Override
       public Object apply( Object title) {
         return matchTitle((StartValues)title);
       }
-    }).m0(new Consumer() {
+    }).doOnNext(new Consumer() {
       public final void handleMatch(Boolean match) {
         match.getClass();
         dispatch(TitleMatchedEvent.INSTANCE);
@@ -183,13 +183,13 @@ public final class TipsyTestPresenter extends BasePresenter {
     titleStatus.getClass();
 
     Observable observable2 = this.getEvents();
-    observable2 = observable2.v0(MatchedVehicleEventPredicate.INSTANCE);
-    observable2 = observable2.b1(CastToVehicleEvent.INSTANCE);
+    observable2 = observable2.filter(MatchedVehicleEventPredicate.INSTANCE);
+    observable2 = observable2.map(CastToVehicleEvent.INSTANCE);
     observable2.getClass();
 
 
     observable2 = ObservablesKt.a(titleStatus, observable2);
-    Object matchProxy = observable2.y2(AutoDispose.autoDisposable(getLifecycleScope()));
+    Object matchProxy = observable2.to(AutoDispose.autoDisposable(getLifecycleScope()));
     matchProxy.getClass();
     ((ObservableSubscribeProxy) matchProxy).subscribe(new Consumer() {
 

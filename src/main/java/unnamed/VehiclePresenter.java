@@ -55,8 +55,8 @@ public final class VehiclePresenter implements BirdConnection {
 
     public final void submitVehicles(List ids) {
         Object chain = repository.removeModels(ids)
-            .z(ErrorLogger.INSTANCE)
-            .O();
+            .doOnError(ErrorLogger.INSTANCE)
+            .onErrorComplete();
         chain = RxViewExtensions.bindToView((Completable) chain, view, 0, 2, null).to(AutoDispose.autoDisposable(scope));
         ((CompletableSubscribeProxy) chain).subscribe();
     }
@@ -64,9 +64,9 @@ public final class VehiclePresenter implements BirdConnection {
     public final void loadVehicles(List vehicles) {
         connection.onResume();
         Object chain = repository.observeModelsByIds(vehicles)
-            .v0(NonEmptyListPredicate.INSTANCE)
-            .k1(AndroidSchedulers.mainThread())
-            .m0(new Consumer() {
+            .filter(NonEmptyListPredicate.INSTANCE)
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnNext(new Consumer() {
                 @Override
                 public void accept(Object value) {
                     this.selectSection((List<FleetListVehicle>) value);
@@ -76,8 +76,8 @@ public final class VehiclePresenter implements BirdConnection {
                     view.showSection(CollectionsKt.first(it).getSection());
                 }
             })
-            .k1(Schedulers.a())
-            .b1(new Function() {
+            .observeOn(Schedulers.computation())
+            .map(new Function() {
                 @Override
                 public Object apply(Object value) {
                     return this.mapVehicles((List<FleetListVehicle>) value);
@@ -87,7 +87,7 @@ public final class VehiclePresenter implements BirdConnection {
                     return mapper.build(it);
                 }
             })
-            .k1(AndroidSchedulers.mainThread());
+            .observeOn(AndroidSchedulers.mainThread());
         chain = ((Observable) chain).to(AutoDispose.autoDisposable(scope));
         ((ObservableSubscribeProxy) chain).subscribe(new VehicleListConsumer(view));
         chain = view.onVehicleIntent()
@@ -101,14 +101,14 @@ public final class VehiclePresenter implements BirdConnection {
                     // The second argument falls back to its default value (mask 2).
                     return BirdConnection.lockVehicle(connection, vehicle.getVehicleId(), false, 2, null)
                         .x(() -> dispatchVehicleAction(vehicle))
-                        .N(AndroidSchedulers.mainThread());
+                        .observeOn(AndroidSchedulers.mainThread());
                 }
 
                 private void dispatchVehicleAction(FleetListVehicle vehicle) {
                     dispatcher.logEvent(new VehicleActionEvent(null, null, null, vehicle.getVehicleId(), "", "", 7, null));
                 }
             })
-            .N(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .z(new Consumer() {
                 @Override
                 public void accept(Object value) {
@@ -134,7 +134,7 @@ public final class VehiclePresenter implements BirdConnection {
             .S();
         chain = ((Completable) chain).to(AutoDispose.autoDisposable(scope));
         ((CompletableSubscribeProxy) chain).subscribe();
-        chain = view.closeIntents().k1(AndroidSchedulers.mainThread());
+        chain = view.closeIntents().observeOn(AndroidSchedulers.mainThread());
         chain = ((Observable) chain).to(AutoDispose.autoDisposable(scope));
         ((ObservableSubscribeProxy) chain).subscribe(new Consumer() {
             @Override

@@ -66,15 +66,15 @@ class ZoneOverlayPresenter(
         val tabObservable = operatorRepository.streamDragOperatorTab().y1(1).T2()
 
         // Load zones within the current viewport
-        Observable.u(
-            Observable.d1(refreshRelay.S1(Unit), mapUi.viewportChanged().h1().k2(2L, TimeUnit.SECONDS)),
+        Observable.combineLatest(
+            Observable.merge(refreshRelay.S1(Unit), mapUi.viewportChanged().h1().k2(2L, TimeUnit.SECONDS)),
             tabObservable) { _, enabled -> enabled }
-            .v0 { enabled -> enabled }
-            .k1(AndroidSchedulers.mainThread())
-            .F0 { _ -> zoneRepository.loadZones(mapUi.viewport()).withProgress(mapStateStore) }
-            .z { e -> mapStateStore.handleError(e) }
+            .filter { enabled -> enabled }
+            .observeOn(AndroidSchedulers.mainThread())
+            .flatMapCompletable { _ -> zoneRepository.loadZones(mapUi.viewport()).withProgress(mapStateStore) }
+            .doOnError { e -> mapStateStore.handleError(e) }
             .S()
-            .d0(AutoDispose.autoDisposable(lifecycleScope))
+            .to(AutoDispose.autoDisposable(lifecycleScope))
             .subscribe()
 
         // Refresh zones when the zone filters change
@@ -92,21 +92,21 @@ class ZoneOverlayPresenter(
             .I2(tabObservable) { filterLists, enabled -> filterLists to enabled }
             .v0 { (_, enabled) -> enabled }
             .R(100, TimeUnit.MILLISECONDS)
-            .y2(AutoDispose.autoDisposable(lifecycleScope))
+            .to(AutoDispose.autoDisposable(lifecycleScope))
             .subscribe { refreshRelay.accept(Unit) }
 
         // Redraw zones on the map when the repository is updated
-        Observable.u(zoneRepository.streamZones(), tabObservable) { zones, enabled -> zones to enabled }
-            .v0 { (_, selected) -> selected }
-            .b1 { (zones, _) -> zones }
-            .k1(AndroidSchedulers.mainThread())
-            .y2(AutoDispose.autoDisposable(lifecycleScope))
+        Observable.combineLatest(zoneRepository.streamZones(), tabObservable) { zones, enabled -> zones to enabled }
+            .filter { (_, selected) -> selected }
+            .map { (zones, _) -> zones }
+            .observeOn(AndroidSchedulers.mainThread())
+            .to(AutoDispose.autoDisposable(lifecycleScope))
             .subscribe(mapUi::setZones)
 
         // Observable to drive logic for appropriately adding and removing zone markers from the map
-        val showZoneMarkers = Observable.u(
+        val showZoneMarkers = Observable.combineLatest(
             tabObservable,
-            Observable.t(
+            Observable.combineLatest(
                 mapUi.zoomLevelObservable,
                 mapStateStore.streamSelectedTab(),
                 operatorRepository.streamZoneMarkerZoomThreshold()
@@ -124,17 +124,17 @@ class ZoneOverlayPresenter(
             .T2()
 
         // Add zone markers to the map when the repository is updated
-        Observable.u(
+        Observable.combineLatest(
             zoneRepository.streamZoneMarkers(),
             showZoneMarkers
         ) { markers, showZoneMarkers -> markers to showZoneMarkers }
-            .v0 { (_, showZoneMarkers) -> showZoneMarkers }
-            .b1 { (markers, _) -> markers }
-            .k1(AndroidSchedulers.mainThread())
-            .m0 {
+            .filter { (_, showZoneMarkers) -> showZoneMarkers }
+            .map { (markers, _) -> markers }
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnNext {
                 Logger["ZoneMarkers"].debug("Setting Zone Markers")
             }
-            .y2(AutoDispose.autoDisposable(lifecycleScope))
+            .to(AutoDispose.autoDisposable(lifecycleScope))
             .subscribe(zoneMarkerUi::setZoneMarkers)
 
         // Clear zone markers from the map when they should no longer be shown
@@ -146,7 +146,7 @@ class ZoneOverlayPresenter(
             }
             .R(500, TimeUnit.MILLISECONDS)
             .k1(AndroidSchedulers.mainThread())
-            .y2(AutoDispose.autoDisposable(lifecycleScope))
+            .to(AutoDispose.autoDisposable(lifecycleScope))
             .subscribe {
                 Logger["ZoneMarkers"].debug("Clearing Zone Markers")
                 zoneMarkerUi.clearZoneMarkers()
@@ -154,14 +154,14 @@ class ZoneOverlayPresenter(
 
         // Trigger zone retrieval when zone markers are clicked
         pairWithPrevious(zoneMarkerUi.zoneMarkerClicks())
-            .K0 { currentMarkers ->
+            .flatMapSingle { currentMarkers ->
                 val currentZoneMarker = currentMarkers.first().first
                 // first() cannot fail because pairWithPrevious emits one or two entries. Analytics
                 // are fetched for the newest marker's zone only.
                 zoneRepository.getZoneAnalytics(currentZoneMarker.zoneId).I { currentMarkers to it }
             }
-            .k1(AndroidSchedulers.mainThread())
-            .y2(AutoDispose.autoDisposable(lifecycleScope))
+            .observeOn(AndroidSchedulers.mainThread())
+            .to(AutoDispose.autoDisposable(lifecycleScope))
             .subscribe { (markers, zoneAnalytics) -> handleZoneSelection(markers, zoneAnalytics) }
 
         // Trigger presenter state change when zones are clicked
@@ -169,7 +169,7 @@ class ZoneOverlayPresenter(
             .e0 { zoneAnalytics.trackZoneClicked(it) }
             .b1 { it.zoneId }
             .k1(AndroidSchedulers.mainThread())
-            .y2(AutoDispose.autoDisposable(lifecycleScope))
+            .to(AutoDispose.autoDisposable(lifecycleScope))
             .subscribe(zoneIdRelay)
 
         // Trigger flight sheet data retrieval when zones are clicked
@@ -178,18 +178,18 @@ class ZoneOverlayPresenter(
                 zoneRepository
                     .refreshZone(zoneId)
                     .withProgress(mapStateStore)
-                    .i(Observable.Q { zoneRepository.streamFlightSheetDetails(zoneId) })
+                    .i(Observable.defer { zoneRepository.streamFlightSheetDetails(zoneId) })
             }
             .m0(zoneAnalytics::trackFlightSheetShown)
             .k1(AndroidSchedulers.mainThread())
-            .y2(AutoDispose.autoDisposable(lifecycleScope))
+            .to(AutoDispose.autoDisposable(lifecycleScope))
             .subscribe { flightDetails -> flightSheetStore.onFlightSheetDetails(flightDetails) }
 
         // Dismiss the zone flight sheet when the user taps on the map
         mapUi.reactiveMapEvent().mapClicks()
             .I2(mapStateStore.observeMarkerSelection(OperatorMapBottomSheet.SheetType.ZONE_FLIGHT_SHEET)) { _, selected -> selected }
             .v0 { it }
-            .y2(AutoDispose.autoDisposable(lifecycleScope))
+            .to(AutoDispose.autoDisposable(lifecycleScope))
             .subscribe { mapStateStore.dismiss() }
 
         // Deselect tapped zone markers while the zone flight sheet is hidden
@@ -199,7 +199,7 @@ class ZoneOverlayPresenter(
             .v0 { sheetVisible -> !sheetVisible }
             .I2(zoneMarkerUi.zoneMarkerClicks()) { _, markers -> markers.first }
             .k1(AndroidSchedulers.mainThread())
-            .y2(AutoDispose.autoDisposable(lifecycleScope))
+            .to(AutoDispose.autoDisposable(lifecycleScope))
             .subscribe { selectedZoneMarker -> zoneMarkerUi.deselect(selectedZoneMarker) }
     }
 

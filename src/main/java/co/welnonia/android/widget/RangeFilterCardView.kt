@@ -68,8 +68,8 @@ class RangeFilterCardView : CardView {
     }
 
     fun subscribeToRangeChanges(): Disposable =
-            Observable.u(filterView.minChanges, filterView.maxChanges, ToPairFunction)
-                    .k1(AndroidSchedulers.mainThread())
+            Observable.combineLatest(filterView.minChanges, filterView.maxChanges, ToPairFunction)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
                         val (min, max) = it
 
