@@ -22,7 +22,7 @@ class LocaleChangedReceiver : BroadcastReceiver() {
         // Any other action, or a null intent, is ignored.
         if (intent?.action == Intent.ACTION_LOCALE_CHANGED) {
             // The primary locale is read when the broadcast arrives.
-            jobProducer.enqueue(LocaleChangedPayload(LocaleUtils.getPrimaryLocale()), LocaleChangedJobConsumer::class)
+            jobProducer.submit(LocaleChangedPayload(LocaleUtils.getPrimaryLocale()), LocaleChangedJobConsumer::class)
         }
     }
 }

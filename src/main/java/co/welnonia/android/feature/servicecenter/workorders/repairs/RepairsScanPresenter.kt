@@ -1,7 +1,7 @@
 package co.welnonia.android.feature.servicecenter.workorders.repairs
 
 import android.content.Intent
-import co.welnonia.android.feature.servicecenter.operatorinfocard.WarehouseCheckPresenter
+import co.welnonia.android.warehousechecker.WarehouseCheckPresenter
 
 /**
  * Presenter for the repairs scan screen. It also runs the warehouse check, which the activity
