@@ -11,4 +11,7 @@ data class CampaignButton(
 ) : FlightSheetButton() {
     override val text: String
         get() = message.orEmpty()
+
+    val bird: Bird
+        get() = vehicle
 }
