@@ -1,0 +1,3 @@
+package co.welnonia.android.model.analytics
+
+class CameraPermissionsRequested : LegacyAnalyticsEvent(Type.CAMERA_PERMISSION_REQUESTED)

@@ -1,0 +1,3 @@
+package co.welnonia.android.model.analytics
+
+class RentalConfirmedShown : LegacyAnalyticsEvent(Type.RENTAL_CONFIRMATION_SCREEN_SHOWN)

@@ -1,0 +1,3 @@
+package co.welnonia.android.model.analytics
+
+class RentalPlansShown : LegacyAnalyticsEvent(Type.RENTAL_PLAN_SCREEN_SHOWN)

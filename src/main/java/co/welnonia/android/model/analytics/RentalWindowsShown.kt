@@ -1,0 +1,3 @@
+package co.welnonia.android.model.analytics
+
+class RentalWindowsShown : LegacyAnalyticsEvent(Type.RENTAL_DELIVERY_WINDOW_SCREEN_SHOWN)
