@@ -12,5 +12,6 @@ data class InaccessibleBirdConfig(
     @Json(name = "rider_role_config") @field:SerializedName("rider_role_config") val riderRoleConfig: InaccessibleBirdRoleConfig = InaccessibleBirdRoleConfig(),
     @Json(name = "charger_role_config") @field:SerializedName("charger_role_config") val chargerRoleConfig: InaccessibleBirdRoleConfig = InaccessibleBirdRoleConfig(),
     @Json(name = "operator_role_config") @field:SerializedName("operator_role_config") val operatorRoleConfig: InaccessibleBirdRoleConfig = InaccessibleBirdRoleConfig(),
-    @Json(name = "supercharger_role_config") @field:SerializedName("supercharger_role_config") val superchargerRoleConfig: InaccessibleBirdRoleConfig = InaccessibleBirdRoleConfig()
+    @Json(name = "supercharger_role_config") @field:SerializedName("supercharger_role_config") val superchargerRoleConfig: InaccessibleBirdRoleConfig = InaccessibleBirdRoleConfig(),
+    @Json(name = "enable_supercharger_cannot_access") @field:SerializedName("enable_supercharger_cannot_access") val enableSuperchargerCannotAccess: Boolean = false
 )

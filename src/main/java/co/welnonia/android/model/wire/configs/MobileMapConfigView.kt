@@ -24,7 +24,8 @@ data class MobileMapConfigView(
     @Json(name = "max_vehicle_markers_to_render") @field:SerializedName("max_vehicle_markers_to_render") val maxVehicleMarkersToRender: Int,
     @Json(name = "max_parking_markers_to_render") @field:SerializedName("max_parking_markers_to_render") val maxParkingMarkersToRender: Int,
     @Json(name = "zone_region_max_cache_age_minutes") @field:SerializedName("zone_region_max_cache_age_minutes") val zoneRegionMaxCacheAgeMinutes: Int,
-    @Json(name = "forceNonClusteringAlgorithm") @field:SerializedName("forceNonClusteringAlgorithm") val forceNonClusteringAlgorithm: Boolean
+    @Json(name = "forceNonClusteringAlgorithm") @field:SerializedName("forceNonClusteringAlgorithm") val forceNonClusteringAlgorithm: Boolean,
+    @Json(name = "show_battery_percent") @field:SerializedName("show_battery_percent") val showBatteryPercent: Boolean = false
 ) {
     /**
      * For the code that builds one with no arguments: the values the server may leave out

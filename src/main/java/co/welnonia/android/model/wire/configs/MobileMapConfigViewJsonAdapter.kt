@@ -323,6 +323,7 @@ class MobileMapConfigViewJsonAdapter(moshi: Moshi) : JsonAdapter<MobileMapConfig
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType,
                                 Boolean::class.javaPrimitiveType,
+                                Boolean::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType,
                                 DefaultConstructorMarker::class.java
                         )
@@ -354,6 +355,7 @@ class MobileMapConfigViewJsonAdapter(moshi: Moshi) : JsonAdapter<MobileMapConfig
                     maxParkingMarkersToRender ?: 0,
                     zoneRegionMaxCacheAgeMinutes ?: 0,
                     forceNonClusteringAlgorithm ?: false,
+                    false,
                     mask0,
                     null
                 )

@@ -5,65 +5,90 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import java.lang.reflect.Constructor
+import kotlin.jvm.internal.DefaultConstructorMarker
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
 class NetworkConfigJsonAdapter(moshi: Moshi) : JsonAdapter<NetworkConfig>() {
-  private val options: JsonReader.Options = JsonReader.Options.of("resilient_network_requests_expiration_period_seconds")
 
-  private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(), "resilientNetworkRequestsExpirationPeriodSeconds")
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("resilient_network_requests_expiration_period_seconds", "enable_resilient_network_requests")
 
-  @Volatile
-  private var constructorRef: Constructor<NetworkConfig>? = null
+    private val intAdapter: JsonAdapter<Int> =
+        moshi.adapter(Int::class.java, emptySet(), "resilientNetworkRequestsExpirationPeriodSeconds")
 
-  override fun toString(): String = "GeneratedJsonAdapter(NetworkConfig)"
+    private val booleanAdapter: JsonAdapter<Boolean> =
+        moshi.adapter(Boolean::class.java, emptySet(), "enableResilientNetworkRequests")
 
-  override fun fromJson(reader: JsonReader): NetworkConfig {
-    var resilientNetworkRequestsExpirationPeriodSeconds: Long? = 0L
-    var mask0 = -1
-    reader.beginObject()
-    while (reader.hasNext()) {
-      when (reader.selectName(options)) {
-        0 -> {
-          resilientNetworkRequestsExpirationPeriodSeconds = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("resilientNetworkRequestsExpirationPeriodSeconds", "resilient_network_requests_expiration_period_seconds", reader)
-          // $mask = $mask and (1 shl 0).inv()
-          mask0 = mask0 and 0xfffffffe.toInt()
+    override fun toString(): String = "GeneratedJsonAdapter(NetworkConfig)"
+
+    override fun fromJson(reader: JsonReader): NetworkConfig? {
+        var errors: Set<String?> = emptySet()
+        var resilientNetworkRequestsExpirationPeriodSeconds: Int? = 0
+        var enableResilientNetworkRequests: Boolean? = false
+        var mask0 = -1
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+                0 -> {
+                    val result = intAdapter.fromJson(reader)
+                    if (result == null) {
+                        errors = errors + Util.unexpectedNull("resilientNetworkRequestsExpirationPeriodSeconds", "resilient_network_requests_expiration_period_seconds", reader).message
+                    } else {
+                        resilientNetworkRequestsExpirationPeriodSeconds = result
+                    }
+                    mask0 = mask0 and 0x1.inv()
+                }
+                1 -> {
+                    val result = booleanAdapter.fromJson(reader)
+                    if (result == null) {
+                        errors = errors + Util.unexpectedNull("enableResilientNetworkRequests", "enable_resilient_network_requests", reader).message
+                    } else {
+                        enableResilientNetworkRequests = result
+                    }
+                    mask0 = mask0 and 0x2.inv()
+                }
+            }
         }
-        -1 -> {
-          // Unknown name, skip it.
-          reader.skipName()
-          reader.skipValue()
+        reader.endObject()
+        if (errors.isNotEmpty()) {
+            JsonErrorThrower.throwDataException(errors.joinToString("\n"))
         }
-      }
+        if (mask0 == 0xfffffffc.toInt()) {
+            // Every property was read: the plain constructor applies.
+            return NetworkConfig(
+                resilientNetworkRequestsExpirationPeriodSeconds = resilientNetworkRequestsExpirationPeriodSeconds as Int,
+                enableResilientNetworkRequests = enableResilientNetworkRequests as Boolean
+            )
+        }
+        // Some properties were absent: the default-arguments constructor fills them in.
+        return NetworkConfig::class.java.getDeclaredConstructor(
+            Int::class.javaPrimitiveType,
+            Boolean::class.javaPrimitiveType,
+            Int::class.javaPrimitiveType,
+            DefaultConstructorMarker::class.java
+        ).newInstance(
+            resilientNetworkRequestsExpirationPeriodSeconds,
+            enableResilientNetworkRequests,
+            mask0,
+            null
+        )
     }
-    reader.endObject()
-    if (mask0 == 0xfffffffe.toInt()) {
-      // All parameters with default values are present, invoke the constructor directly
-      return NetworkConfig(
-          resilientNetworkRequestsExpirationPeriodSeconds = resilientNetworkRequestsExpirationPeriodSeconds as Long
-      )
-    } else {
-      // Reflectively invoke the synthetic defaults constructor
-      @Suppress("UNCHECKED_CAST")
-      val localConstructor: Constructor<NetworkConfig> = this.constructorRef ?: NetworkConfig::class.java.getDeclaredConstructor(
-          Long::class.javaPrimitiveType,
-          Int::class.javaPrimitiveType,
-          Util.DEFAULT_CONSTRUCTOR_MARKER
-      ).also { this.constructorRef = it }
-      return localConstructor.newInstance(
-          resilientNetworkRequestsExpirationPeriodSeconds,
-          mask0,
-          /* DefaultConstructorMarker */ null
-      )
-    }
-  }
 
-  override fun toJson(writer: JsonWriter, value_: NetworkConfig?) {
-    if (value_ == null) {
-      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    override fun toJson(writer: JsonWriter, value_: NetworkConfig?) {
+        if (value_ == null) {
+            NullValueThrower.throwNullValue()
+        }
+        writer.beginObject()
+        writer.name("resilient_network_requests_expiration_period_seconds")
+        intAdapter.toJson(writer, value_.resilientNetworkRequestsExpirationPeriodSeconds)
+        writer.name("enable_resilient_network_requests")
+        booleanAdapter.toJson(writer, value_.enableResilientNetworkRequests)
+        writer.endObject()
     }
-    writer.beginObject()
-    writer.name("resilient_network_requests_expiration_period_seconds")
-    longAdapter.toJson(writer, value_.resilientNetworkRequestsExpirationPeriodSeconds)
-    writer.endObject()
-  }
 }

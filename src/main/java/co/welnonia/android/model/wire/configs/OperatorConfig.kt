@@ -16,5 +16,6 @@ data class OperatorConfig(
     @Json(name = "enable_complete_other_users_task") @field:SerializedName("enable_complete_other_users_task") val enableCompleteOtherUsersTask: Boolean = false,
     @Json(name = "enable_unlock_physical_locks") @field:SerializedName("enable_unlock_physical_locks") val enableUnlockPhysicalLocks: Boolean = false,
     @Json(name = "enable_peripheral_keyboard_support") @field:SerializedName("enable_peripheral_keyboard_support") val enablePeripheralKeyboardSupport: Boolean = false,
-    @Json(name = "help_side_menu_zendesk_article_id") @field:SerializedName("help_side_menu_zendesk_article_id") val helpSideMenuZendeskArticleId: String? = null
+    @Json(name = "help_side_menu_zendesk_article_id") @field:SerializedName("help_side_menu_zendesk_article_id") val helpSideMenuZendeskArticleId: String? = null,
+    @Json(name = "faq_side_menu_web_url") @field:SerializedName("faq_side_menu_web_url") val faqSideMenuWebUrl: String? = null
 )

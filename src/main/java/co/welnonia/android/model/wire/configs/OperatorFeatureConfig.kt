@@ -1,5 +1,8 @@
 package co.welnonia.android.model.wire.configs
 
+import co.welnonia.android.model.OperatorFieldCenterConfig
+import co.welnonia.android.model.OperatorPerformanceActivityLogConfig
+import co.welnonia.android.model.OperatorTripsConfig
 import com.google.gson.annotations.SerializedName
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
@@ -38,7 +41,10 @@ data class OperatorFeatureConfig(
     @Json(name = "nest_manager") @field:SerializedName("nest_manager") val nestManager: OperatorNestManagerConfig = OperatorNestManagerConfig(),
     @Json(name = "routing") @field:SerializedName("routing") val routing: OperatorRoutingConfig = OperatorRoutingConfig(),
     @Json(name = "cell_tool") @field:SerializedName("cell_tool") val cellTool: OperatorCellToolConfig = OperatorCellToolConfig(),
-    @Json(name = "claims") @field:SerializedName("claims") val claims: OperatorClaimsConfig = OperatorClaimsConfig()
+    @Json(name = "claims") @field:SerializedName("claims") val claims: OperatorClaimsConfig = OperatorClaimsConfig(),
+    @Json(name = "field_center") @field:SerializedName("field_center") val fieldCenter: OperatorFieldCenterConfig = OperatorFieldCenterConfig(),
+    @Json(name = "trips") @field:SerializedName("trips") val trips: OperatorTripsConfig = OperatorTripsConfig(),
+    @Json(name = "activity_log") @field:SerializedName("activity_log") val activityLog: OperatorPerformanceActivityLogConfig = OperatorPerformanceActivityLogConfig()
 ) {
     /**
      * For the code that builds one with no arguments: the values the server may leave out

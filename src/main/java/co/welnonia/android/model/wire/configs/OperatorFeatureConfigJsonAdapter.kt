@@ -1,5 +1,8 @@
 package co.welnonia.android.model.wire.configs
 
+import co.welnonia.android.model.OperatorFieldCenterConfig
+import co.welnonia.android.model.OperatorPerformanceActivityLogConfig
+import co.welnonia.android.model.OperatorTripsConfig
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -597,6 +600,9 @@ class OperatorFeatureConfigJsonAdapter(moshi: Moshi) :
                 OperatorRoutingConfig::class.java,
                 OperatorCellToolConfig::class.java,
                 OperatorClaimsConfig::class.java,
+                OperatorFieldCenterConfig::class.java,
+                OperatorTripsConfig::class.java,
+                OperatorPerformanceActivityLogConfig::class.java,
                 Int::class.javaPrimitiveType,
                 Int::class.javaPrimitiveType,
                 Util.DEFAULT_CONSTRUCTOR_MARKER
@@ -634,6 +640,9 @@ class OperatorFeatureConfigJsonAdapter(moshi: Moshi) :
                 routing,
                 cellTool,
                 claims,
+                null,
+                null,
+                null,
                 mask0,
                 mask,
                 null

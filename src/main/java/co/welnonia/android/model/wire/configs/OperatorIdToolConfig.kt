@@ -41,7 +41,12 @@ data class OperatorIdToolConfig(
     @Json(name = "enable_associate_any_brain") @field:SerializedName("enable_associate_any_brain") val enableAssociateAnyBrain: Boolean,
     @Json(name = "b2_brain_swap_min_rssi_set_rental_mode") @field:SerializedName("b2_brain_swap_min_rssi_set_rental_mode") val b2BrainSwapMinRssiSetRentalMode: Int,
     @Json(name = "brain_swap_timeout_seconds") @field:SerializedName("brain_swap_timeout_seconds") val brainSwapTimeoutSeconds: Int,
-    @Json(name = "battery_swap") @field:SerializedName("battery_swap") val batterySwap: IdToolsBatterySwapConfig
+    @Json(name = "battery_swap") @field:SerializedName("battery_swap") val batterySwap: IdToolsBatterySwapConfig,
+    @Json(name = "enable_associate_lora_device") @field:SerializedName("enable_associate_lora_device") val enableAssociateLoraDevice: Boolean = false,
+    @Json(name = "enable_dissociate_lora_device") @field:SerializedName("enable_dissociate_lora_device") val enableDissociateLoraDevice: Boolean = false,
+    @Json(name = "enable_associate_radar_tag") @field:SerializedName("enable_associate_radar_tag") val enableAssociateRadarTag: Boolean = false,
+    @Json(name = "enable_dissociate_radar_tag") @field:SerializedName("enable_dissociate_radar_tag") val enableDissociateRadarTag: Boolean = false,
+    @Json(name = "enable_qc_sync") @field:SerializedName("enable_qc_sync") val enableQcSync: Boolean = false
 ) {
     /**
      * For the code that builds one with no arguments: the values the server may leave out

@@ -303,21 +303,22 @@ class OperatorIdToolConfigJsonAdapter(moshi: Moshi) : JsonAdapter<OperatorIdTool
         val booleanType = Boolean::class.javaPrimitiveType
         val intType = Int::class.javaPrimitiveType
         // The parameter list must match the synthetic constructor exactly, or the lookup throws.
-        // It takes the 36 declared parameters in declaration order, then one Int mask per 32
+        // It takes the 41 declared parameters in declaration order, then one Int mask per 32
         // parameters (two here), then the marker.
         val defaultsConstructor = OperatorIdToolConfig::class.java.getDeclaredConstructor(
             booleanType, booleanType, booleanType, booleanType, booleanType, booleanType, booleanType, booleanType,
             booleanType, booleanType, booleanType, booleanType, booleanType, booleanType, booleanType, booleanType,
             booleanType, booleanType, booleanType, booleanType, booleanType, booleanType, booleanType, booleanType,
             booleanType, booleanType, booleanType, booleanType, booleanType, booleanType, booleanType, booleanType,
-            booleanType, intType, intType, IdToolsBatterySwapConfig::class.java, intType, intType,
+            booleanType, intType, intType, IdToolsBatterySwapConfig::class.java,
+            booleanType, booleanType, booleanType, booleanType, booleanType, intType, intType,
             DefaultConstructorMarker::class.java
         )
         // For each set bit, the synthetic constructor ignores the passed placeholder and uses the
         // class default. For example, if only battery_swap is missing, mask0 is 0 and mask1 is
         // 0xfffffff8 (bit 3 still set), so the null passed for batterySwap is replaced by its
         // default.
-        return defaultsConstructor.newInstance(enabled, enableDissociateQr, enableDissociateLicense, enableDissociateAnyBrain, enableDissociateHandlebar, enableDissociateHelmet, enableDissociateGermanLicense, enableDissociateIsraelLicense, enableDissociateSpanishLicense, enableDissociateItalianLicense, enableDissociateOneCode, enableDissociateBatterySerial, enableDissociateUsCaPlate, enableDissociateMotor, enableDissociatePcm, enableDissociatePhysicalLockSticker, enableDissociateBeacon, enableAssociateQr, enableAssociateLicense, enableAssociateHandlebar, enableAssociateHelmet, enableAssociateGermanLicense, enableAssociateIsraelLicense, enableAssociateSpanishLicense, enableAssociateItalianLicense, enableAssociateOneCode, enableAssociateBatterySerial, enableAssociateUsCaPlate, enableAssociateMotor, enableAssociatePcm, enableAssociatePhysicalLockSticker, enableAssociateBeacon, enableAssociateAnyBrain, b2BrainSwapMinRssiSetRentalMode, brainSwapTimeoutSeconds, batterySwap, mask0, mask1, null)
+        return defaultsConstructor.newInstance(enabled, enableDissociateQr, enableDissociateLicense, enableDissociateAnyBrain, enableDissociateHandlebar, enableDissociateHelmet, enableDissociateGermanLicense, enableDissociateIsraelLicense, enableDissociateSpanishLicense, enableDissociateItalianLicense, enableDissociateOneCode, enableDissociateBatterySerial, enableDissociateUsCaPlate, enableDissociateMotor, enableDissociatePcm, enableDissociatePhysicalLockSticker, enableDissociateBeacon, enableAssociateQr, enableAssociateLicense, enableAssociateHandlebar, enableAssociateHelmet, enableAssociateGermanLicense, enableAssociateIsraelLicense, enableAssociateSpanishLicense, enableAssociateItalianLicense, enableAssociateOneCode, enableAssociateBatterySerial, enableAssociateUsCaPlate, enableAssociateMotor, enableAssociatePcm, enableAssociatePhysicalLockSticker, enableAssociateBeacon, enableAssociateAnyBrain, b2BrainSwapMinRssiSetRentalMode, brainSwapTimeoutSeconds, batterySwap, false, false, false, false, false, mask0, mask1, null)
     }
 
     /**

@@ -29,5 +29,6 @@ data class ParkingConfig(
     @Json(name = "rider_nest_additional_buffer_meters") @field:SerializedName("rider_nest_additional_buffer_meters") val riderNestAdditionalBufferMeters: Double? = null,
     @Json(name = "use_area_keys") @field:SerializedName("use_area_keys") val useAreaKeys: Boolean? = null,
     @Json(name = "parking_ai_photo_review") @field:SerializedName("parking_ai_photo_review") val parkingAiPhotoReview: ParkingAiPhotoReviewConfig = ParkingAiPhotoReviewConfig(),
-    @Json(name = "parking_restrictions_override_photo_review") @field:SerializedName("parking_restrictions_override_photo_review") val parkingRestrictionsOverridePhotoReview: ParkingAiPhotoReviewConfig = ParkingAiPhotoReviewConfig()
+    @Json(name = "parking_restrictions_override_photo_review") @field:SerializedName("parking_restrictions_override_photo_review") val parkingRestrictionsOverridePhotoReview: ParkingAiPhotoReviewConfig = ParkingAiPhotoReviewConfig(),
+    @Json(name = "must_park_in_nest") @field:SerializedName("must_park_in_nest") val mustParkInNest: Boolean = false
 )

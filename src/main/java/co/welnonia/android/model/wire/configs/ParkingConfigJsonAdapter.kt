@@ -374,7 +374,7 @@ class ParkingConfigJsonAdapter(
                     Boolean::class.java, Int::class.java, Int::class.java, Int::class.java,
                     Boolean::class.java, Boolean::class.java, Boolean::class.java,
                     ParkingLocationVerificationConfig::class.java, Double::class.javaObjectType, Boolean::class.javaObjectType,
-                    ParkingAiPhotoReviewConfig::class.java, ParkingAiPhotoReviewConfig::class.java,
+                    ParkingAiPhotoReviewConfig::class.java, ParkingAiPhotoReviewConfig::class.java, Boolean::class.java,
                     Int::class.javaPrimitiveType, DefaultConstructorMarker::class.java
                 )
                 // The parameter list above must match ParkingConfig's constructor order and types,
@@ -391,7 +391,7 @@ class ParkingConfigJsonAdapter(
                     maxMetersFromParkingNestToBeClose, closeToNestParkingRateMinutes, closeToNestParkingLimit,
                     enableCloseToNestParking, allowLockInNoParking, disableParkingBottomShelfDisplay,
                     parkingLocationVerification, riderNestAdditionalBufferMeters, useAreaKeys,
-                    parkingAiPhotoReview, parkingRestrictionsOverridePhotoReview, mask0, null
+                    parkingAiPhotoReview, parkingRestrictionsOverridePhotoReview, false, mask0, null
                 )
             }
         }

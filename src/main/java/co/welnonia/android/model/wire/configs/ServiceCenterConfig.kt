@@ -24,7 +24,8 @@ data class ServiceCenterConfig(
     @Json(name = "entry_routing") @field:SerializedName("entry_routing") val entryRouting: EntryRoutingConfig = EntryRoutingConfig(),
     @Json(name = "scrap") @field:SerializedName("scrap") val scrap: ScrapConfig = ScrapConfig(),
     @Json(name = "hard_count") @field:SerializedName("hard_count") val hardCount: HardCountConfig = HardCountConfig(),
-    @Json(name = "routing_on_rails") @field:SerializedName("routing_on_rails") val routingOnRails: RoutingOnRailsConfig
+    @Json(name = "routing_on_rails") @field:SerializedName("routing_on_rails") val routingOnRails: RoutingOnRailsConfig,
+    @Json(name = "enable_wake_sleep_birds") @field:SerializedName("enable_wake_sleep_birds") val enableWakeSleepBirds: Boolean = false
 ) {
     /**
      * For the code that builds one with no arguments: the values the server may leave out
