@@ -404,3 +404,7 @@ class Country constructor(
         }
     }
 }
+
+/** Whether this is the United States. */
+val Country.isUSA: Boolean
+    get() = code == "US"

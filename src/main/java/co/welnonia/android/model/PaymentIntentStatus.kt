@@ -7,3 +7,7 @@ enum class PaymentIntentStatus {
     REQUIRES_PAYMENT_METHOD,
     UNEXPECTED
 }
+
+/** A status after which the payment intent needs nothing more: completed, or failed unexpectedly. */
+fun PaymentIntentStatus.isEnded(): Boolean =
+    this == PaymentIntentStatus.COMPLETE || this == PaymentIntentStatus.UNEXPECTED

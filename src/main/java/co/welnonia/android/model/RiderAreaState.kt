@@ -6,3 +6,7 @@ package co.welnonia.android.model
 sealed class RiderAreaState {
 
 }
+
+/** Whether the rider is in an area where riding or parking is not allowed. */
+fun RiderAreaState.isInNoRideOrNoParkArea(): Boolean =
+    this == IN_NO_RIDE_AREA || this == IN_NO_PARKING_AREA || this == IN_NO_RIDE_NO_PARK_AREA || this == IN_SLOW_NO_PARK_AREA

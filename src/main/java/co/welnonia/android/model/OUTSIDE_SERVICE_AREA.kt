@@ -1,0 +1,3 @@
+package co.welnonia.android.model
+
+object OUTSIDE_SERVICE_AREA : RiderAreaState()
