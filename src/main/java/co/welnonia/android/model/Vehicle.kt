@@ -28,6 +28,13 @@ data class Vehicle(
     val device: BluetoothDevice get() = bluetoothDevice
 
     val beaconHash: String? get() = beaconId
+
+    /** Where a vehicle's Bluetooth link stands. */
+    enum class ConnectionState {
+        CONNECTED,
+        DISCONNECTED,
+        CLOSED
+    }
 }
 
 /** An iBeacon carries no serial number; it is known by its beacon id. */

@@ -6,91 +6,121 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import java.lang.reflect.Constructor
+import kotlin.jvm.internal.DefaultConstructorMarker
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
 class WireFleetListSectionJsonAdapter(moshi: Moshi) : JsonAdapter<WireFleetListSection>() {
-  private val options: JsonReader.Options = JsonReader.Options.of("id", "title", "facets")
 
-  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("id", "title", "facets", "vehicles")
 
-  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "title")
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter(String::class.java, emptySet(), "id")
 
-  private val listOfWireFacetAdapter: JsonAdapter<List<WireFacet>> = moshi.adapter(Types.newParameterizedType(List::class.java, WireFacet::class.java), emptySet(), "facets")
+    private val nullableStringAdapter: JsonAdapter<String?> =
+        moshi.adapter(String::class.java, emptySet(), "title")
 
-  @Volatile
-  private var constructorRef: Constructor<WireFleetListSection>? = null
+    private val listOfWireFacetAdapter: JsonAdapter<List<WireFacet>> =
+        moshi.adapter(Types.newParameterizedType(List::class.java, WireFacet::class.java), emptySet(), "facets")
 
-  override fun toString(): String = "GeneratedJsonAdapter(WireFleetListSection)"
+    private val listOfWireFleetListVehicleAdapter: JsonAdapter<List<WireFleetListVehicle>> =
+        moshi.adapter(Types.newParameterizedType(List::class.java, WireFleetListVehicle::class.java), emptySet(), "vehicles")
 
-  override fun fromJson(reader: JsonReader): WireFleetListSection {
-    var id: String? = null
-    var title: String? = null
-    var facets: List<WireFacet>? = null
-    var mask0 = -1
-    reader.beginObject()
-    while (reader.hasNext()) {
-      when (reader.selectName(options)) {
-        0 -> {
-          id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
-          // $mask = $mask and (1 shl 0).inv()
-          mask0 = mask0 and 0xfffffffe.toInt()
+    override fun toString(): String = "GeneratedJsonAdapter(WireFleetListSection)"
+
+    override fun fromJson(reader: JsonReader): WireFleetListSection? {
+        var errors: Set<String?> = emptySet()
+        var id: String? = null
+        var title: String? = null
+        var facets: List<WireFacet>? = null
+        var vehicles: List<WireFleetListVehicle>? = null
+        var mask0 = -1
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+                0 -> {
+                    val result = stringAdapter.fromJson(reader)
+                    if (result == null) {
+                        errors = errors + Util.unexpectedNull("id", "id", reader).message
+                    } else {
+                        id = result
+                    }
+                    mask0 = mask0 and 0x1.inv()
+                }
+                1 -> {
+                    title = nullableStringAdapter.fromJson(reader)
+                    mask0 = mask0 and 0x2.inv()
+                }
+                2 -> {
+                    val result = listOfWireFacetAdapter.fromJson(reader)
+                    if (result == null) {
+                        errors = errors + Util.unexpectedNull("facets", "facets", reader).message
+                    } else {
+                        facets = result
+                    }
+                    mask0 = mask0 and 0x4.inv()
+                }
+                3 -> {
+                    val result = listOfWireFleetListVehicleAdapter.fromJson(reader)
+                    if (result == null) {
+                        errors = errors + Util.unexpectedNull("vehicles", "vehicles", reader).message
+                    } else {
+                        vehicles = result
+                    }
+                    mask0 = mask0 and 0x8.inv()
+                }
+            }
         }
-        1 -> {
-          title = nullableStringAdapter.fromJson(reader)
-          // $mask = $mask and (1 shl 1).inv()
-          mask0 = mask0 and 0xfffffffd.toInt()
+        reader.endObject()
+        if (errors.isNotEmpty()) {
+            JsonErrorThrower.throwDataException(errors.joinToString("\n"))
         }
-        2 -> {
-          facets = listOfWireFacetAdapter.fromJson(reader) ?: throw Util.unexpectedNull("facets", "facets", reader)
-          // $mask = $mask and (1 shl 2).inv()
-          mask0 = mask0 and 0xfffffffb.toInt()
+        if (mask0 == 0xfffffff0.toInt()) {
+            // Every property was read: the plain constructor applies.
+            return WireFleetListSection(
+                id = id as String,
+                title = title,
+                facets = facets as List<WireFacet>,
+                vehicles = vehicles as List<WireFleetListVehicle>
+            )
         }
-        -1 -> {
-          // Unknown name, skip it.
-          reader.skipName()
-          reader.skipValue()
-        }
-      }
+        // Some properties were absent: the default-arguments constructor fills them in.
+        return WireFleetListSection::class.java.getDeclaredConstructor(
+            String::class.java,
+            String::class.java,
+            List::class.java,
+            List::class.java,
+            Int::class.javaPrimitiveType,
+            DefaultConstructorMarker::class.java
+        ).newInstance(
+            id,
+            title,
+            facets,
+            vehicles,
+            mask0,
+            null
+        )
     }
-    reader.endObject()
-    if (mask0 == 0xfffffff8.toInt()) {
-      // All parameters with default values are present, invoke the constructor directly
-      return WireFleetListSection(
-          id = id as String,
-          title = title,
-          facets = facets as List<WireFacet>
-      )
-    } else {
-      // Reflectively invoke the synthetic defaults constructor
-      @Suppress("UNCHECKED_CAST")
-      val localConstructor: Constructor<WireFleetListSection> = this.constructorRef ?: WireFleetListSection::class.java.getDeclaredConstructor(
-          String::class.java,
-          String::class.java,
-          List::class.java,
-          Int::class.javaPrimitiveType,
-          Util.DEFAULT_CONSTRUCTOR_MARKER
-      ).also { this.constructorRef = it }
-      return localConstructor.newInstance(
-          id,
-          title,
-          facets,
-          mask0,
-          /* DefaultConstructorMarker */ null
-      )
-    }
-  }
 
-  override fun toJson(writer: JsonWriter, value_: WireFleetListSection?) {
-    if (value_ == null) {
-      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    override fun toJson(writer: JsonWriter, value_: WireFleetListSection?) {
+        if (value_ == null) {
+            NullValueThrower.throwNullValue()
+        }
+        writer.beginObject()
+        writer.name("id")
+        stringAdapter.toJson(writer, value_.id)
+        writer.name("title")
+        nullableStringAdapter.toJson(writer, value_.title)
+        writer.name("facets")
+        listOfWireFacetAdapter.toJson(writer, value_.facets)
+        writer.name("vehicles")
+        listOfWireFleetListVehicleAdapter.toJson(writer, value_.vehicles)
+        writer.endObject()
     }
-    writer.beginObject()
-    writer.name("id")
-    stringAdapter.toJson(writer, value_.id)
-    writer.name("title")
-    nullableStringAdapter.toJson(writer, value_.title)
-    writer.name("facets")
-    listOfWireFacetAdapter.toJson(writer, value_.facets)
-    writer.endObject()
-  }
 }
