@@ -1,14 +1,7 @@
 package co.welnonia.android.model
 
-import co.welnonia.android.model.constant.BirdStatus
-import org.joda.time.DateTime
-
-/** A change of one status of a bird during a ride, such as it becoming locked; value is the new state. */
-data class BirdEvent(
-    val id: String,
-    val birdId: String,
-    val rideId: String,
-    val status: BirdStatus,
-    val value: Boolean?,
-    val createdAt: DateTime
-)
+/**
+ * The same class as co.welnonia.android.model.wire.WireBirdEvent, for the code that names it from
+ * this package.
+ */
+typealias BirdEvent = co.welnonia.android.model.wire.WireBirdEvent
