@@ -12,3 +12,7 @@ enum class PhotoReviewStatus {
         return name.lowercase(Locale.getDefault())
     }
 }
+
+/** The review outcome of a parking photo as analytics report it: good when the parking was proper. */
+fun EndRidePhotoParkingEvaluation.toPhotoReviewStatus(): String =
+    (if (properParking) PhotoReviewStatus.GOOD else PhotoReviewStatus.BAD).toString()

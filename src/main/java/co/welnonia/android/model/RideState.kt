@@ -21,8 +21,3 @@ data class RideState(
 }
 
 fun RideState.isInRide(): Boolean = status != RideState.Status.ENDED
-
-/** The rider's own ride, not one taken for a guest. */
-fun RideState.isPrimaryRide(): Boolean = ride.userGuestId == null
-
-fun RideState.isGuestRide(): Boolean = ride.userGuestId != null

@@ -18,3 +18,8 @@ data class RideStates(
 
 fun RideStates.firstActivePrimaryThenGuestOrNull(): RideState? =
     activeRides().let { active -> active.firstOrNull { it.isPrimaryRide() } ?: active.firstOrNull { it.isGuestRide() } }
+
+/** The rider's own ride, not one taken for a guest. */
+fun RideState.isPrimaryRide(): Boolean = ride.userGuestId == null
+
+fun RideState.isGuestRide(): Boolean = ride.userGuestId != null

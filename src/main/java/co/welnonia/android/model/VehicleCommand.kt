@@ -20,3 +20,6 @@ abstract class VehicleCommand(
     abstract val command: String
     abstract var method: CommandMethod?
 }
+
+/** Whether the command goes over Bluetooth rather than the cellular link. */
+fun CommandMethod?.isBluetooth(): Boolean = this == CommandMethod.BLUETOOTH

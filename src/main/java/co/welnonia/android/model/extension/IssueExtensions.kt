@@ -6,11 +6,6 @@ import co.welnonia.android.model.IssueStatus
 import co.welnonia.android.model.IssueType
 import co.welnonia.android.model.constant.IssueStatusReason
 
-/** RESOLVED and DISPUTED count as passed; no status counts as neither passed nor failed. */
-fun IssueStatus?.isPassedStatus(): Boolean = this == IssueStatus.RESOLVED || this == IssueStatus.DISPUTED
-
-fun IssueStatus?.isFailedStatus(): Boolean = this == IssueStatus.OPEN || this == IssueStatus.FAILED_QC
-
 /**
  * The issue for this type with the given id and status fields. Subtypes become issues under it,
  * with an empty id, no status, and this type's id as parentId.
