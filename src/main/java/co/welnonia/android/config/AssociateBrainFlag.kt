@@ -11,7 +11,7 @@ internal class AssociateBrainFlag : Function<Config, Boolean> {
     /**
      * Plain property read with no default or fallback; the Config value is returned as is.
      */
-    fun isAssociateBrainEnabled(config: Config) = config.operatorConfig.features.idTool.enableAssociateBrain
+    fun isAssociateBrainEnabled(config: Config) = config.operatorConfig.features.idTool.enableAssociateAnyBrain
 
     companion object {
         @JvmStatic

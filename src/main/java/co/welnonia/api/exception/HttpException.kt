@@ -7,7 +7,7 @@ import retrofit2.Response
 import unnamed.ErrorResponses
 
 class HttpException @Throws(IOException::class, JSONException::class) constructor(
-    val response: Response
+    val response: Response<*>
 ) : RuntimeException() {
     /**
      * Parsed once when the exception is built. The constructor declares the IOException and
@@ -18,7 +18,7 @@ class HttpException @Throws(IOException::class, JSONException::class) constructo
     /**
      * Prefers the code from the parsed error body and falls back to the response status.
      */
-    fun statusCode(): Int = errorResponse?.code ?: response.statusCode()
+    fun statusCode(): Int = errorResponse?.code ?: response.code()
     /**
      * Null when no error body was parsed.
      */

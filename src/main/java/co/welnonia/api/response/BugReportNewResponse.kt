@@ -39,7 +39,7 @@ data class BugReportNewResponse(
             repeat(size) {
                 // This class's loader is passed so the attachment type can be resolved when
                 // unparcelling.
-                attachments.add(source.readParcelable(BugReportNewResponse::class.java.classLoader))
+                attachments.add(source.readParcelable(BugReportNewResponse::class.java.classLoader)!!)
             }
 
             return BugReportNewResponse(id, attachments)

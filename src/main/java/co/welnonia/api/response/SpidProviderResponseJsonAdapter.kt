@@ -19,7 +19,7 @@ class SpidProviderResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SpidProviderRe
 
     @Suppress("UNCHECKED_CAST")
     private val nullableListOfSpidProviderAdapter: JsonAdapter<List<SpidProvider>?> =
-            moshi.adapter(Types.newParameterizedType(List::class.java,
+            moshi.adapter<List<SpidProvider>?>(Types.newParameterizedType(List::class.java,
                     SpidProvider::class.java), emptySet(), "providers") as JsonAdapter<List<SpidProvider>?>
 
     override fun fromJson(reader: JsonReader): SpidProviderResponse? {

@@ -5,6 +5,8 @@ import co.welnonia.android.config.tweaks.dsl.Tweaks;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import unnamed.ConfigOverrides;
+
 public final class TweaksModule_ProvideTweaksFactory implements Factory<Tweaks> {
   /**
    * The factory holds no state, so one shared instance serves every create() call.
@@ -21,8 +23,8 @@ public final class TweaksModule_ProvideTweaksFactory implements Factory<Tweaks> 
   }
 
   public static Tweaks provideTweaks() {
-    // If TweaksModule.provideTweaks() returns null, this throws NullPointerException here instead
+    // If ConfigOverrides.provideTweaks() returns null, this throws NullPointerException here instead
     // of handing null to consumers.
-    return Preconditions.checkNotNull(TweaksModule.provideTweaks(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ConfigOverrides.provideTweaks(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
