@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.config.ReactiveConfig
 import co.welnonia.android.config.preference.AppPreference
 import co.welnonia.android.config.tweaks.dsl.Tweaks
 import co.welnonia.android.model.constant.DeserializerKind
@@ -14,7 +15,7 @@ import co.welnonia.android.model.wire.configs.Config
 class TweaksConfigManager(
     private val preference: AppPreference,
     private val store: JsonConverter,
-) {
+) : ReactiveConfig(preference) {
 
     /**
      * Lazy because configState and tweaksState are declared further down, and Kotlin runs property

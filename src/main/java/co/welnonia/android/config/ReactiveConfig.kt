@@ -12,10 +12,11 @@ import io.reactivex.Observable
 /**
  * The config as streams, one per setting. The config comes from AppPreference with the tweaks
  * already applied, so each setting reads Config only. Every stream repeats its last value to a new
- * subscriber and skips repeats.
+ * subscriber and skips repeats. unnamed.TweaksConfigManager is this class under the name the
+ * components cast it to; it extends this one with the tweak and per-brand config state.
  */
 @Suppress("TooManyFunctions")
-class ReactiveConfig(preference: AppPreference) {
+open class ReactiveConfig(preference: AppPreference) {
 
     private val configObservable: PropertyObservable<Config> = PropertyObservable.create(preference.configRelay)
 
