@@ -1,5 +1,7 @@
 package co.welnonia.api.response
 
+import co.welnonia.android.model.wire.WireBirdPlusDisplay
+import co.welnonia.android.model.wire.WireBirdPlusPerk
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.math.BigDecimal
 import org.joda.time.DateTime
@@ -60,7 +62,7 @@ data class WireBirdPlusSubscription(
 
     @field:JsonProperty("display")
     @field:SerializedName("display")
-    val display: co.welnonia.api.response.WireBirdPlusDisplay = WireBirdPlusDisplay(),
+    val display: co.welnonia.android.model.wire.WireBirdPlusDisplay = WireBirdPlusDisplay(),
 
     @field:JsonProperty("perks")
     @field:SerializedName("perks")
@@ -68,7 +70,7 @@ data class WireBirdPlusSubscription(
 
     @field:JsonProperty("activity")
     @field:SerializedName("activity")
-    val activity: co.welnonia.api.response.WireBirdPlusActivity? = null,
+    val activity: co.welnonia.android.model.wire.WireBirdPlusActivity? = null,
 
     @field:JsonProperty("subscription_plan")
     @field:SerializedName("subscription_plan")

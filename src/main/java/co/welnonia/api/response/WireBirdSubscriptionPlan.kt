@@ -1,5 +1,7 @@
 package co.welnonia.api.response
 
+import co.welnonia.android.model.wire.WireBirdPlusPerk
+import co.welnonia.android.model.wire.WireSubscriptionPlanTrial
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.google.gson.annotations.SerializedName
 import java.math.BigDecimal
