@@ -6,6 +6,7 @@ import co.welnonia.android.library.rx.property.PropertyObservable
 import co.welnonia.android.model.Config
 import co.welnonia.android.model.HeadlessScanMode
 import co.welnonia.android.model.OperatorBirdsStateFilter
+import co.welnonia.android.model.PartnerOperatorStateFilters
 import co.welnonia.android.model.filter.NestTypeFilter
 import io.reactivex.Observable
 
@@ -73,6 +74,30 @@ open class ReactiveConfig(preference: AppPreference) {
                 config.map(HideCannotAccessFilterFunction)
             ),
             OperatorBirdsFiltersCombiner<Boolean, OperatorBirdsStateFilter>()
+        ).distinctUntilChanged()
+
+    /**
+     * The sources are in PartnerOperatorStateFilters' constructor order, which
+     * PartnerOperatorStateFiltersMapper relies on. The partner in-peril filter is the in-peril filter.
+     */
+    fun operatorPartnerFilters(): Observable<PartnerOperatorStateFilters> =
+        Observable.combineLatest(
+            listOf(
+                config.map(PartnerAvailableFilterFunction),
+                config.map(PartnerCapturedFilterFunction),
+                config.map(PartnerDamagedFilterFunction),
+                config.map(IsInPerilFilterFunction),
+                config.map(PartnerInRideFilterFunction),
+                config.map(PartnerLowBatteryFilterFunction),
+                config.map(PartnerMissingFilterFunction),
+                config.map(PartnerLostFilterFunction),
+                config.map(LastLocatedDateFilterFunction),
+                config.map(LastRiddenDateFilterFunction),
+                config.map(BatteryLevelFilterFlag.instance),
+                config.map(PartnersFilterFunction),
+                config.map(PartnerOperatorEnabledMapper())
+            ),
+            PartnerOperatorStateFiltersMapper
         ).distinctUntilChanged()
 
     fun applyTax(): Observable<Boolean> = config.map(ApplyTaxFlag.instance).distinctUntilChanged()
