@@ -1,7 +1,7 @@
 package co.welnonia.android.config
 
 import co.welnonia.android.model.Config
-import co.welnonia.android.model.wire.configs.PillButtonConfig
+import co.welnonia.android.model.PillButtonConfig
 import io.reactivex.functions.Function
 
 /**
