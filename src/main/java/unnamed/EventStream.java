@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base type of the view interfaces that expose their events as streams; it declares no members.
+ */
+public interface EventStream {
+}
