@@ -2,10 +2,12 @@ package unnamed;
 
 import android.widget.AutoCompleteTextView;
 
+import com.jakewharton.rxbinding2.widget.TextViewTextChangeEvent;
+
 import kotlin.text.StringsKt;
 
 public abstract class AutoCompleteTextViewUtils {
-    public static final String textOrNull(TextChangeEvent textChangeEvent0) {
+    public static final String textOrNull(TextViewTextChangeEvent textChangeEvent0) {
         return getText(textChangeEvent0);
     }
 
@@ -14,7 +16,7 @@ public abstract class AutoCompleteTextViewUtils {
     }
 
     // Returns the text, or null when it is empty or blank.
-    public static final String getText(TextChangeEvent textChangeEvent0) {
+    public static final String getText(TextViewTextChangeEvent textChangeEvent0) {
         CharSequence charSequence0 = textChangeEvent0.text();
         CharSequence charSequence1 = charSequence0.length() > 0 && !StringsKt.isBlank(charSequence0) ? charSequence0 : null;
         return charSequence1 == null ? null : charSequence1.toString();

@@ -25,7 +25,7 @@ public object DocumentSaver {
             }.fold(
                 onSuccess = { true },
                 onFailure = { error ->
-                    Logging.logger.error("Failed to save data to a file", error)
+                    AppLog.logger.error("Failed to save data to a file", error)
                     false
                 },
             )

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 object ServerEndedRidesErrorLogger : Consumer<Throwable> {
     fun logError(e: Throwable) {
-        AppLogger2.logger.error(e, "Error while observing server ended rides, ignoring")
+        AppLog.logger.error(e, "Error while observing server ended rides, ignoring")
     }
 
     override fun accept(t: Throwable) = logError(t)
