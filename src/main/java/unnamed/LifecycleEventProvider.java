@@ -1,25 +1,29 @@
 package unnamed;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import autodispose2.lifecycle.CorrespondingEventsFunction;
 import autodispose2.lifecycle.LifecycleScopeProvider;
 
+import co.welnonia.android.library.rx.lifecycleevents.MapLifecycleEvent;
+
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
-public final class LifecycleEventProvider implements LifecycleScopeProvider {
+public final class LifecycleEventProvider implements LifecycleScopeProvider<MapLifecycleEvent> {
    public final Lifecycle lifecycle;
    public final BehaviorSubject eventSubject;
 
    public LifecycleEventProvider(Lifecycle lifecycle) {
       this.lifecycle = lifecycle;
-      lifecycle.b(new LifecycleObserver2() {
+      lifecycle.addObserver(new LifecycleObserver() {
          @OnLifecycleEvent(Lifecycle.Event.ON_ANY)
-         public final void onStateChanged(LifecycleSource source, Lifecycle.Event event) {
+         public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
             if (event != Lifecycle.Event.ON_RESUME && event != null) {
-               LifecycleEvent lifecycleEvent = LifecycleEventMapper.mapEvent(event);
+               MapLifecycleEvent lifecycleEvent = LifecycleEventMapper.mapEvent(event);
                if (lifecycleEvent != null) {
                   emit(lifecycleEvent);
                }
@@ -30,17 +34,17 @@ public final class LifecycleEventProvider implements LifecycleScopeProvider {
       this.eventSubject = subject;
    }
 
-   public static LifecycleEvent correspondingEvent(LifecycleEvent event) {
+   public static MapLifecycleEvent correspondingEvent(MapLifecycleEvent event) {
       switch (event) {
          case ON_CREATE:
          case ON_MAP_READY:
-            return LifecycleEvent.ON_DESTROY;
+            return MapLifecycleEvent.ON_DESTROY;
          case ON_START:
-            return LifecycleEvent.ON_STOP;
+            return MapLifecycleEvent.ON_STOP;
          case ON_RESUME:
-            return LifecycleEvent.ON_PAUSE;
+            return MapLifecycleEvent.ON_PAUSE;
          case ON_PAUSE:
-            return LifecycleEvent.ON_STOP;
+            return MapLifecycleEvent.ON_STOP;
          case ON_STOP:
          case ON_DESTROY:
             LifecycleErrors.reportEnded(event);
@@ -52,26 +56,26 @@ public final class LifecycleEventProvider implements LifecycleScopeProvider {
    }
 
    private final void syncWithLifecycle() {
-      Lifecycle.State state = lifecycle.c();
-      LifecycleEvent event;
+      Lifecycle.State state = lifecycle.getCurrentState();
+      MapLifecycleEvent event;
       switch (state) {
          case INITIALIZED:
-            event = LifecycleEvent.ON_CREATE;
+            event = MapLifecycleEvent.ON_CREATE;
             break;
          case CREATED:
-            event = LifecycleEvent.ON_START;
+            event = MapLifecycleEvent.ON_START;
             break;
          case STARTED:
          case RESUMED:
             // A map-ready state is kept while the lifecycle stays started or resumed
-            if (this.eventSubject.getValue() == LifecycleEvent.ON_MAP_READY) {
-               event = LifecycleEvent.ON_MAP_READY;
+            if (this.eventSubject.getValue() == MapLifecycleEvent.ON_MAP_READY) {
+               event = MapLifecycleEvent.ON_MAP_READY;
                break;
             }
-            event = LifecycleEvent.ON_RESUME;
+            event = MapLifecycleEvent.ON_RESUME;
             break;
          case DESTROYED:
-            event = LifecycleEvent.ON_DESTROY;
+            event = MapLifecycleEvent.ON_DESTROY;
             break;
          default:
             Unreachable.fail();
@@ -85,23 +89,23 @@ public final class LifecycleEventProvider implements LifecycleScopeProvider {
    }
 
    @Override
-   public CorrespondingEventsFunction<LifecycleEvent> Oa() {
+   public CorrespondingEventsFunction<MapLifecycleEvent> correspondingEvents() {
       return LifecycleEventProvider::correspondingEvent;
    }
 
    @Override
-   public Observable R1() {
+   public Observable lifecycle() {
       Observable observable = this.eventSubject.hide();
       return observable;
    }
 
    @Override
-   public LifecycleEvent J4() {
+   public MapLifecycleEvent peekLifecycle() {
       this.syncWithLifecycle();
-      return (LifecycleEvent) this.eventSubject.getValue();
+      return (MapLifecycleEvent) this.eventSubject.getValue();
    }
 
-   public final void emit(LifecycleEvent event) {
+   public final void emit(MapLifecycleEvent event) {
       this.eventSubject.onNext(event);
    }
 }
