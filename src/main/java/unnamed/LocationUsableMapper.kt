@@ -1,6 +1,7 @@
 package unnamed
 
 import android.location.Location
+import co.welnonia.android.config.preference.isValid
 
 import io.reactivex.rxjava3.functions.Function
 

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 
+import androidx.appcompat.widget.AppCompatDrawableManager;
+
 public final class ResourceCompat {
     private ResourceCompat() {
     }
@@ -13,6 +15,6 @@ public final class ResourceCompat {
     }
 
     public static Drawable getDrawable(Context context, int id) {
-        return DrawableManager.get().getDrawable(context, id);
+        return AppCompatDrawableManager.get().getDrawable(context, id);
     }
 }
