@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.config.tweaks.dsl.Tweak
 import io.reactivex.rxjava3.functions.Consumer
 
 class TweakListForwarder(private val tweakSource: TweakSource) : Consumer<List<Tweak<Any>>> {

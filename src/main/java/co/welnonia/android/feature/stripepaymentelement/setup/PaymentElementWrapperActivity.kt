@@ -16,7 +16,7 @@ import com.stripe.android.paymentsheet.PaymentSheetResult
 import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import unnamed.ComposeSetup
 import unnamed.CreationExtrasEmpty
-import unnamed.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import unnamed.Logger3
 import co.welnonia.android.navigator.Navigator
 import unnamed.PaymentElementWrapperScreen
