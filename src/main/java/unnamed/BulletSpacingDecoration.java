@@ -11,7 +11,7 @@ public final class BulletSpacingDecoration extends RecyclerView.ItemDecoration {
         int TITLE_SPACING_DP = 40;
         int BULLET_SPACING_DP = 16;
         rect.getClass(); view.getClass(); parent.getClass(); state.getClass();
-        Integer position = AdapterPositions.positionOf(parent, view);
+        Integer position = AdapterPositions.getAdapterPosition(parent, view);
         if (position != null) {
             int intValue = position.intValue();
             RecyclerView.Adapter adapter3 = parent.getAdapter();

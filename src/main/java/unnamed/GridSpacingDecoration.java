@@ -23,7 +23,7 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     public int getColumnIndex(RecyclerView recyclerView, int position) {
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager instanceof GridLayoutManager) {
-            return ((GridLayoutManager) layoutManager).I3().e(position, spanCount);
+            return ((GridLayoutManager) layoutManager).getSpanSizeLookup().getSpanIndex(position, spanCount);
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
             return position % spanCount;
         } else if (layoutManager instanceof LinearLayoutManager) {
@@ -35,7 +35,7 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     public int getSpanSize(RecyclerView recyclerView, int position) {
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager instanceof GridLayoutManager) {
-            return ((GridLayoutManager) layoutManager).I3().f(position);
+            return ((GridLayoutManager) layoutManager).getSpanSizeLookup().getSpanSize(position);
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
             return 1;
         } else if (layoutManager instanceof LinearLayoutManager) {
@@ -69,11 +69,11 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     public int getFirstVisiblePositionOf(RecyclerView recyclerView) {
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager instanceof LinearLayoutManager) {
-            return ((LinearLayoutManager) layoutManager).J2();
+            return ((LinearLayoutManager) layoutManager).getOrientation();
         } else if (layoutManager instanceof GridLayoutManager) {
-            return ((GridLayoutManager) layoutManager).J2();
+            return ((GridLayoutManager) layoutManager).getOrientation();
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
-            return ((StaggeredGridLayoutManager) layoutManager).M2();
+            return ((StaggeredGridLayoutManager) layoutManager).getOrientation();
         } else
             return 1;
     }
@@ -82,9 +82,9 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
 
         if (layoutManager instanceof GridLayoutManager) {
-            return ((GridLayoutManager) layoutManager).E3();
+            return ((GridLayoutManager) layoutManager).getSpanCount();
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
-            return ((StaggeredGridLayoutManager) layoutManager).N2();
+            return ((StaggeredGridLayoutManager) layoutManager).getSpanCount();
         } else if (layoutManager instanceof LinearLayoutManager) {
             return 1;
         }

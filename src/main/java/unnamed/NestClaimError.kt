@@ -10,11 +10,11 @@ internal data class NestClaimError(val message: String) : RepairDialog() {
         = message
     
     override fun getTitle(context: Context): CharSequence
-        = context.getString(StringResources.error)
+        = context.getString(StringResourceIds3.error)
     
     override val iconRes: Int?
         get() = null
     
     override val primaryButtonRes: Int?
-        get() = StringResources.general_got_it
+        get() = StringResourceIds3.general_got_it
 }

@@ -24,7 +24,7 @@ public final class RepairItemSpacingDecoration extends RecyclerView.ItemDecorati
             // the margin is resolved lazily on first use
             if (this.verticalMargin == 0) {
                Context context = parent.getContext();
-               this.verticalMargin = AndroidViewUtils.getDimensionPixelSize(context, DimensionIds.activity_vertical_margin);
+               this.verticalMargin = AndroidViewUtils.getPixelDimension(context, DimensionIds.activity_vertical_margin);
             }
 
             // Issue rows get 16 dp above them and training guide rows 12 dp. Other view types
