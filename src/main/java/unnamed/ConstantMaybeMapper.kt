@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.config.Environment as BuildEnvironment
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.MaybeSource
 import io.reactivex.rxjava3.functions.Function

@@ -26,8 +26,8 @@ public final class ScanErrorRetryHandler implements Function<Throwable, Observab
             final Date retryDate = bleException.c();
             if (retryDate != null) {
                 final Scheduler scheduler = Schedulers.computation();
-                result = Observable.timer(Math.max(retryDate.getTime() - scheduler.d(TimeUnit.MILLISECONDS), 0), TimeUnit.MILLISECONDS, scheduler)
-                        .z0(LongToObservable.INSTANCE);
+                result = Observable.timer(Math.max(retryDate.getTime() - scheduler.now(TimeUnit.MILLISECONDS), 0), TimeUnit.MILLISECONDS, scheduler)
+                        .flatMap(LongToObservable.INSTANCE);
             }
         }
         return result != null ? result : Observable.error(throwable);
