@@ -19,7 +19,7 @@ public abstract class FragmentStackNavigator {
 
     /** Goes back to the previous fragment, ignoring NavigationExemptFragment instances. */
     public boolean navigateBack() {
-        List<Fragment> fragments = this.fragmentManager.D0();
+        List<Fragment> fragments = this.fragmentManager.getFragments();
         ArrayList stack = new ArrayList();
         for (Object obj : fragments) {
             if (!(((Fragment) obj) instanceof NavigationExemptFragment)) {
@@ -31,7 +31,7 @@ public abstract class FragmentStackNavigator {
         }
         Fragment top = (Fragment) CollectionsKt.last(stack);
         Fragment previous = (Fragment) stack.get(stack.size() - 2);
-        this.fragmentManager.s().q(top).z(previous).i();
+        this.fragmentManager.beginTransaction().remove(top).show(previous).commit();
         return true;
     }
 
@@ -40,17 +40,17 @@ public abstract class FragmentStackNavigator {
     }
 
     public final void showFragment(Fragment fragment) {
-        List<Fragment> fragments = this.fragmentManager.D0();
+        List<Fragment> fragments = this.fragmentManager.getFragments();
         Fragment current = (Fragment) CollectionsKt.lastOrNull(fragments);
-        androidx.fragment.app.m transaction = this.fragmentManager.s();
+        androidx.fragment.app.FragmentTransaction transaction = this.fragmentManager.beginTransaction();
         if (current != null) {
-            transaction.o(current);
+            transaction.hide(current);
         }
         if (fragment.isHidden()) {
-            transaction.z(fragment);
+            transaction.show(fragment);
         } else if (!fragment.isAdded()) {
-            transaction.b(this.containerId, fragment);
+            transaction.add(this.containerId, fragment);
         }
-        transaction.i();
+        transaction.commit();
     }
 }
