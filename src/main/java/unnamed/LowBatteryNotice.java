@@ -20,13 +20,13 @@ public final class LowBatteryNotice extends RepairDialog {
 
     @Override
     public CharSequence getMessage(Context context) {
-        String string = context.getString(StringIds.scan_bird_low_battery_content);
+        String string = context.getString(StringResourceIds3.scan_bird_low_battery_content);
         return string;
     }
 
     @Override
     public CharSequence getTitle(Context context) {
-        String string = context.getString(StringIds.scan_bird_low_battery_title);
+        String string = context.getString(StringResourceIds3.scan_bird_low_battery_title);
         return string;
     }
 }

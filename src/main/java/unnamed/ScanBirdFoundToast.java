@@ -9,8 +9,8 @@ public final class ScanBirdFoundToast implements LabelProvider {
     }
 
     @Override // unnamed.LabelProvider
-    public String getText(Context context) {
-        String string = context.getString(StringIds.nearby_birds_forced_scan_bird_found);
+    public String getLabel(Context context) {
+        String string = context.getString(StringResourceIds3.nearby_birds_forced_scan_bird_found);
         return string;
     }
 
