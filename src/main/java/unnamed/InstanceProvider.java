@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class InstanceProvider implements LifecycleCallback, ScopedProviderSource {
+import dagger.Lazy;
+import dagger.internal.Preconditions;
+
+public final class InstanceProvider implements LifecycleCallback, Lazy {
 
     public static final InstanceProvider NULL_INSTANCE = new InstanceProvider(null);
 
@@ -11,7 +14,7 @@ public final class InstanceProvider implements LifecycleCallback, ScopedProvider
     }
 
     public static LifecycleCallback of(Object instance) {
-        return new InstanceProvider(ByteArrayUnwrap.checkNotNull(instance, "instance cannot be null"));
+        return new InstanceProvider(Preconditions.checkNotNull(instance, "instance cannot be null"));
     }
 
     @Override
