@@ -36,7 +36,7 @@ public final class RelatedLinksDivider extends RecyclerView.ItemDecoration {
       iterator = destination.iterator();
       while(iterator.hasNext()) {
          View child = (View)iterator.next();
-         Integer position = AdapterPositions.positionOf(recyclerView, child);
+         Integer position = AdapterPositions.getAdapterPosition(recyclerView, child);
          if(position != null) {
             int adapterPosition = position.intValue();
             RecyclerView.Adapter adapter = recyclerView.getAdapter();
