@@ -68,7 +68,7 @@ internal class BatteryView : View {
         paint.strokeWidth = strokeWidth
     }
 
-    private fun isLayoutRtl(): Boolean {
+    private fun layoutIsRtl(): Boolean {
         return layoutDirection == View.LAYOUT_DIRECTION_RTL
     }
 
@@ -85,7 +85,7 @@ internal class BatteryView : View {
     override fun onDraw(canvas: Canvas) {
         val saveCount = canvas.save()
 
-        isRtl = isLayoutRtl()
+        isRtl = layoutIsRtl()
 
         centerContent(canvas)
 

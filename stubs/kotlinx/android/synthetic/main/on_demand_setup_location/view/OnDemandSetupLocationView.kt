@@ -1,5 +1,4 @@
 // Stand-in for Kotlin Android Extensions' synthetic views of layout on_demand_setup_location (the plugin is gone in Kotlin 2): each property finds its view by id (requireViewById) on a View inflated from it.
-// Pending: rename to .kt once these compile: co.welnonia.android.widget.SilenceableMaterialEditText.
 package kotlinx.android.synthetic.main.on_demand_setup_location.view
 
 import android.view.View

@@ -1,5 +1,4 @@
 // Stand-in for Kotlin Android Extensions' synthetic views of layout activity_create_nest_photo (the plugin is gone in Kotlin 2): each property finds its view by id (requireViewById) on an Activity showing it.
-// Pending: rename to .kt once these compile: co.welnonia.android.widget.FotoapparatCameraView.
 package kotlinx.android.synthetic.main.activity_create_nest_photo
 
 import android.app.Activity
