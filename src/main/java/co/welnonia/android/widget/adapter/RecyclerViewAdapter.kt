@@ -3,6 +3,8 @@ package co.welnonia.android.widget.adapter
 import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 
 /**
  * An adapter over a plain list of items; each change notifies the rows it touches.
@@ -12,6 +14,11 @@ abstract class RecyclerViewAdapter<T>(val context: Context) : RecyclerView.Adapt
     val items: MutableList<T> = mutableListOf()
 
     var itemClickListener: OnItemClickListener<T>? = null
+
+    /** The rows' view holders push the clicked item here. */
+    val clickSubject: PublishSubject<T> = PublishSubject.create()
+
+    val clicks: Observable<T> get() = clickSubject.hide()
 
     operator fun get(position: Int): T = items[position]
 

@@ -31,7 +31,7 @@ class BulkBirdListSheetView : LinearLayout {
     constructor(context: Context) : super(context) {
         LayoutInflater.from(context).inflate(R.layout.view_bulk_scanner_list_sheet, this)
 
-        findViewById<RecyclerView>(R.id.birdListRecyclerView).apply {
+        requireViewById<RecyclerView>(R.id.birdListRecyclerView).apply {
             layoutManager = LinearLayoutManager(context)
             itemAnimator = CardItemAnimator(Interpolators.ACCELERATE_DECELERATE.interpolator())
             adapter = this@BulkBirdListSheetView.adapter
@@ -41,7 +41,7 @@ class BulkBirdListSheetView : LinearLayout {
     constructor(context: Context, attrs: AttributeSet? = null) : super(context, attrs) {
         LayoutInflater.from(context).inflate(R.layout.view_bulk_scanner_list_sheet, this)
 
-        findViewById<RecyclerView>(R.id.birdListRecyclerView).apply {
+        requireViewById<RecyclerView>(R.id.birdListRecyclerView).apply {
             layoutManager = LinearLayoutManager(context)
             itemAnimator = CardItemAnimator(Interpolators.ACCELERATE_DECELERATE.interpolator())
             adapter = this@BulkBirdListSheetView.adapter
@@ -51,7 +51,7 @@ class BulkBirdListSheetView : LinearLayout {
     constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : super(context, attrs, defStyleAttr) {
         LayoutInflater.from(context).inflate(R.layout.view_bulk_scanner_list_sheet, this)
 
-        findViewById<RecyclerView>(R.id.birdListRecyclerView).apply {
+        requireViewById<RecyclerView>(R.id.birdListRecyclerView).apply {
             layoutManager = LinearLayoutManager(context)
             itemAnimator = CardItemAnimator(Interpolators.ACCELERATE_DECELERATE.interpolator())
             adapter = this@BulkBirdListSheetView.adapter
@@ -95,6 +95,6 @@ class BulkBirdListSheetView : LinearLayout {
     }
 
     private fun updateScannedCount() {
-        findViewById<TextView>(R.id.totalScannedCount).text = birdMaps.size.toString()
+        requireViewById<TextView>(R.id.totalScannedCount).text = birdMaps.size.toString()
     }
 }

@@ -1,5 +1,4 @@
 // Stand-in for Kotlin Android Extensions' synthetic views of layout activity_operator_bulk_scanner (the plugin is gone in Kotlin 2): each property finds its view by id (requireViewById) on an Activity showing it.
-// Pending: rename to .kt once these compile: co.welnonia.android.app.feature.bulkscanner.bulkscan.widgets.BulkBirdListSheetView.
 package kotlinx.android.synthetic.main.activity_operator_bulk_scanner
 
 import android.app.Activity
