@@ -14,6 +14,8 @@ import androidx.viewpager.widget.ViewPager;
 public class CirclePageIndicator extends View implements ViewPager.OnPageChangeListener {
     private final Paint pagePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private ViewPager.OnPageChangeListener listener;
     private float radius;
     private ViewPager viewPager;
     private int currentPage;
@@ -34,6 +36,24 @@ public class CirclePageIndicator extends View implements ViewPager.OnPageChangeL
         pagePaint.setColor(Color.TRANSPARENT);
         fillPaint.setStyle(Paint.Style.FILL);
         fillPaint.setColor(Color.WHITE);
+        strokePaint.setStyle(Paint.Style.STROKE);
+        strokePaint.setColor(Color.WHITE);
+        strokePaint.setStrokeWidth(0f);
+    }
+
+    /** Page events reach this listener too, after the indicator has followed them. */
+    public void setOnPageChangeListener(ViewPager.OnPageChangeListener listener) {
+        this.listener = listener;
+    }
+
+    public float getStrokeWidth() {
+        return strokePaint.getStrokeWidth();
+    }
+
+    /** The width of the outline drawn round each page's dot (none at 0). */
+    public void setStrokeWidth(float strokeWidth) {
+        strokePaint.setStrokeWidth(strokeWidth);
+        invalidate();
     }
 
     public void setViewPager(ViewPager view) {
@@ -54,6 +74,7 @@ public class CirclePageIndicator extends View implements ViewPager.OnPageChangeL
 
     public void setFillColor(int fillColor) {
         fillPaint.setColor(fillColor);
+        strokePaint.setColor(fillColor);
         invalidate();
     }
 
@@ -93,6 +114,9 @@ public class CirclePageIndicator extends View implements ViewPager.OnPageChangeL
         float centerY = getPaddingTop() + (getHeight() - getPaddingTop() - getPaddingBottom()) / 2f;
         for (int i = 0; i < count; i++) {
             canvas.drawCircle(startX + i * step, centerY, radius, pagePaint);
+            if (strokePaint.getStrokeWidth() > 0f) {
+                canvas.drawCircle(startX + i * step, centerY, radius, strokePaint);
+            }
         }
         canvas.drawCircle(startX + (currentPage + pageOffset) * step, centerY, radius, fillPaint);
     }
@@ -102,6 +126,9 @@ public class CirclePageIndicator extends View implements ViewPager.OnPageChangeL
         currentPage = position;
         pageOffset = positionOffset;
         invalidate();
+        if (listener != null) {
+            listener.onPageScrolled(position, positionOffset, positionOffsetPixels);
+        }
     }
 
     @Override
@@ -109,9 +136,15 @@ public class CirclePageIndicator extends View implements ViewPager.OnPageChangeL
         currentPage = position;
         pageOffset = 0f;
         invalidate();
+        if (listener != null) {
+            listener.onPageSelected(position);
+        }
     }
 
     @Override
     public void onPageScrollStateChanged(int state) {
+        if (listener != null) {
+            listener.onPageScrollStateChanged(state);
+        }
     }
 }
