@@ -22,7 +22,7 @@ class IssueFlowLayout @JvmOverloads constructor(
             .map { it.onStateChanges }
             .toList()
             .run {
-                Observable.v(
+                Observable.combineLatest(
                     this,
                     object : Function<Array<Any?>, Boolean> {
                         override fun apply(states: Array<Any?>): Boolean {

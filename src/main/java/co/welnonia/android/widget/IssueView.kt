@@ -60,7 +60,7 @@ class IssueView @JvmOverloads constructor(
         textSize = 16f
         gravity = Gravity.CENTER
 
-        ViewListeners.setOnClick(this) { handleClick(it) }
+        ViewListeners.setOnClick(this) { handleClick(it as View) }
     }
     
     companion object {

@@ -2,7 +2,6 @@ package co.welnonia.android.widget
 
 import android.content.Context
 import android.util.AttributeSet
-import co.welnonia.android.widget.scanner.QrCodeFinderView
 import me.dm7.barcodescanner.core.IViewFinder
 import me.dm7.barcodescanner.zxing.ZXingScannerView
 
