@@ -28,7 +28,7 @@ class ParallaxViewPager @JvmOverloads constructor(
 
     init {
         parallaxBackground = background
-        background = null
+        super.setBackground(null)
         setWillNotDraw(false)
         addOnPageChangeListener(pageChangeListener)
     }
