@@ -38,7 +38,7 @@ import co.welnonia.android.utility.extension.animateShowing
 import co.welnonia.android.library.extension.hide
 import co.welnonia.android.library.extension.show
 import co.welnonia.android.widget.ActionView
-import co.welnonia.android.widget.ControlButton
+import co.welnonia.android.app.widget.ControlButton
 import co.welnonia.android.widget.CountdownView
 import co.welnonia.android.widget.LevelUpBannerForFlyerLevelOne
 import co.welnonia.android.widget.LookingForRiderModeView
