@@ -4,10 +4,12 @@ import co.welnonia.android.config.preference.AppPreference;
 import co.welnonia.android.core.base.BaseActivityLite;
 import co.welnonia.android.navigator.Navigator;
 
+import co.welnonia.android.config.ReactiveConfig;
+
 import dagger.MembersInjector;
 
 public abstract class BaseActivityLiteMembersInjector implements MembersInjector<BaseActivityLite> {
-    public static void injectMessages(BaseActivityLite baseActivityLite, TweaksConfigManager tweaksConfigManager) {
+    public static void injectMessages(BaseActivityLite baseActivityLite, ReactiveConfig tweaksConfigManager) {
         baseActivityLite.reactiveConfig = tweaksConfigManager;
     }
 

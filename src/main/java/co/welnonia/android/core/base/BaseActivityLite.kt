@@ -15,7 +15,7 @@ import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.Messenger2
 import co.welnonia.android.navigator.Navigator
 import co.welnonia.android.library.permission.PermissionManager
-import unnamed.TweaksConfigManager
+import co.welnonia.android.config.ReactiveConfig
 
 abstract class BaseActivityLite(
     private val systemUiTheme: ActionBarMode = ActionBarMode.STANDARD
@@ -37,7 +37,7 @@ abstract class BaseActivityLite(
         get() = baseComponent.permissionManager()
 
     @Inject
-    override lateinit var reactiveConfig: TweaksConfigManager
+    override lateinit var reactiveConfig: ReactiveConfig
 
     override fun requestScope(): CompletableSource = scopeProvider.requestScope()
 

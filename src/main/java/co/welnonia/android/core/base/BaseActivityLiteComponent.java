@@ -14,7 +14,7 @@ import co.welnonia.android.library.permission.PermissionManager;
 import unnamed.PermissionManagerFactory;
 import javax.inject.Provider;
 import unnamed.SingletonProvider;
-import unnamed.TweaksConfigManager;
+import co.welnonia.android.config.ReactiveConfig;
 
 /**
  * Wiring for BaseActivityLite. Three members come straight from MainComponent, and a
@@ -78,7 +78,7 @@ public final class BaseActivityLiteComponent {
         public final BaseActivityLite injectBaseActivityLite(BaseActivityLite baseActivityLite) {
             BaseActivityLiteMembersInjector.injectNavigator(baseActivityLite, (Navigator) NullChecks.nonNull(this.appComponent.navigator()));
             BaseActivityLiteMembersInjector.injectPreferences(baseActivityLite, (AppPreference) NullChecks.nonNull(this.appComponent.appPreference()));
-            BaseActivityLiteMembersInjector.injectMessages(baseActivityLite, (TweaksConfigManager) NullChecks.nonNull(this.appComponent.reactiveConfig()));
+            BaseActivityLiteMembersInjector.injectMessages(baseActivityLite, (ReactiveConfig) NullChecks.nonNull(this.appComponent.reactiveConfig()));
             return baseActivityLite;
         }
 

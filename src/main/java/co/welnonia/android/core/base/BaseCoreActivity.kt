@@ -17,20 +17,20 @@ import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.WindowCompat
+import io.github.inflationx.viewpump.ViewPumpAppCompatDelegate
 import unnamed.ActionBarMode
 import unnamed.AttrResources
 import unnamed.ColorResources
 import unnamed.DrawableResourceIds
 import unnamed.EdgeToEdgeHelper
 import unnamed.EdgeToEdgeStyles
+import co.welnonia.android.config.ReactiveConfig
 import co.welnonia.android.navigator.Navigator
 import co.welnonia.android.library.permission.PermissionManager
 import unnamed.StyleResources
 import unnamed.getColorFromRes
 import unnamed.getThemedTintedDrawable
-import unnamed.TweaksConfigManager
 import unnamed.qyq
-import unnamed.ry00
 
 abstract class BaseCoreActivity : AppCompatActivity() {
 
@@ -42,8 +42,8 @@ abstract class BaseCoreActivity : AppCompatActivity() {
      */
     private val delegateLazy: Lazy<AppCompatDelegate> = lazy { createDelegate() }
 
-    private fun createDelegate(): ry00 =
-        ry00(super.getDelegate(), this) { baseContext ->
+    private fun createDelegate(): ViewPumpAppCompatDelegate =
+        ViewPumpAppCompatDelegate(super.getDelegate(), this) { baseContext ->
             wrapContext(baseContext)
         }
 
@@ -52,7 +52,7 @@ abstract class BaseCoreActivity : AppCompatActivity() {
 
     abstract val navigator: Navigator
     abstract val permissionManager: PermissionManager
-    abstract val reactiveConfig: TweaksConfigManager
+    abstract val reactiveConfig: ReactiveConfig
 
     /**
      * Subclasses may override this; it decides both the style added in setTheme and whether
@@ -156,7 +156,7 @@ abstract class BaseCoreActivity : AppCompatActivity() {
         // The navigator is re-attached after a result unless the activity is finishing. It is also
         // attached in onCreate and onResume.
         if (!isFinishing) {
-            navigator.attach(this)
+            navigator.setCurrentActivity(this)
         }
     }
 
@@ -176,7 +176,7 @@ abstract class BaseCoreActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        navigator.attach(this)
+        navigator.setCurrentActivity(this)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean = true
@@ -207,7 +207,7 @@ abstract class BaseCoreActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        navigator.attach(this)
+        navigator.setCurrentActivity(this)
     }
 
     override fun setTheme(@StyleRes resid: Int) {

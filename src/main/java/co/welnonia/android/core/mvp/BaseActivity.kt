@@ -17,26 +17,28 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 import javax.inject.Inject
 import unnamed.ActionBarMode
 import androidx.appcompat.view.ActionMode
-import unnamed.ActivityHelper
 import unnamed.ActivityLifecycleEvent
-import unnamed.ActivityService
+import co.welnonia.android.config.ReactiveConfig
 import co.welnonia.android.coreinterface.manager.BirdBluetoothManager
 import co.welnonia.android.coreinterface.manager.AnalyticsManager
-import co.welnonia.android.coreinterface.MainComponent
 import co.welnonia.android.coreinterface.MainComponentProvider
+import co.welnonia.android.coreinterface.manager.BirdManager
 import co.welnonia.android.coreinterface.manager.ExperimentManager
-import unnamed.BirdService
 import co.welnonia.android.coreinterface.manager.ContractorManager
+import co.welnonia.android.coreinterface.manager.MechanicManager
+import co.welnonia.android.coreinterface.manager.NestManager
+import co.welnonia.android.coreinterface.manager.PaymentManager
+import co.welnonia.android.coreinterface.manager.ReleaseBirdsManager
+import co.welnonia.android.coreinterface.manager.RideManager
 import unnamed.DeviceCheckService
 import unnamed.DeviceType
 import co.welnonia.android.eventbus.EventBusProxy
+import co.welnonia.android.eventbus.ReactiveEventStream
 import co.welnonia.android.coreinterface.manager.ReactiveLocationManager
 import co.welnonia.android.navigator.Navigator
 import co.welnonia.android.coreinterface.manager.UserAgreementManager
 import co.welnonia.android.library.permission.PermissionManager
-import unnamed.RideService
 import unnamed.ToastFactory
-import unnamed.TweaksConfigManager
 import co.welnonia.android.coreinterface.manager.UserManager
 
 /**
@@ -77,12 +79,6 @@ abstract class BaseActivity(
         get() = lazyActivity.value
 
     @Inject
-    override lateinit var navigator: Navigator
-
-    @Inject
-    override lateinit var reactiveConfig: TweaksConfigManager
-
-    @Inject
     lateinit var mainHandler: Handler
 
     @Inject
@@ -98,34 +94,49 @@ abstract class BaseActivity(
     lateinit var userManager: UserManager
 
     @Inject
-    lateinit var paymentRepository: UserAgreementManager
+    lateinit var agreementManager: UserAgreementManager
 
     @Inject
-    lateinit var autoPayRepository: ExperimentManager
+    lateinit var experimentManager: ExperimentManager
 
     @Inject
-    lateinit var activityService: ActivityService
+    override lateinit var reactiveConfig: ReactiveConfig
+
+    @Inject
+    lateinit var eventStream: ReactiveEventStream
 
     @Inject
     lateinit var contractorManager: ContractorManager
 
     @Inject
-    lateinit var activityHelper: ActivityHelper
+    lateinit var releaseBirdsManager: ReleaseBirdsManager
 
     @Inject
-    lateinit var rideManager: RideService
+    lateinit var mechanicManager: MechanicManager
 
     @Inject
-    lateinit var birdService: BirdService
+    override lateinit var navigator: Navigator
 
     @Inject
-    lateinit var alarmController: BirdBluetoothManager
+    lateinit var rideManager: RideManager
+
+    @Inject
+    lateinit var birdManager: BirdManager
+
+    @Inject
+    lateinit var bluetoothManager: BirdBluetoothManager
 
     @Inject
     lateinit var deviceCheckManager: DeviceCheckService
 
     @Inject
     lateinit var locationManager: ReactiveLocationManager
+
+    @Inject
+    lateinit var nestManager: NestManager
+
+    @Inject
+    lateinit var paymentManager: PaymentManager
 
     //</editor-fold>
 
@@ -150,8 +161,8 @@ abstract class BaseActivity(
      * preference and analyticsManager.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        DaggerBaseActivity_ActivityInjector.builder()
-            .module(MainComponentProvider.provideCoreComponent(application))
+        DaggerBaseActivity_BaseActivityComponent.builder()
+            .mainComponent(MainComponentProvider.provideCoreComponent(application))
             .build()
             .inject(this)
         // A null systemUiTheme applies no theme at all.
@@ -225,12 +236,7 @@ abstract class BaseActivity(
         actionMode = mode
     }
 
-    interface ActivityInjector {
+    interface BaseActivityComponent {
         fun inject(activity: BaseActivity)
-
-        interface Builder {
-            fun module(componentModule: MainComponent): Builder
-            fun build(): ActivityInjector
-        }
     }
 }
