@@ -9,6 +9,7 @@ import co.welnonia.android.app.manager.EmptyAgreementsFunction
 import co.welnonia.android.app.manager.FalseBooleanFunction
 import co.welnonia.android.app.manager.HasAgreementsPredicate
 import co.welnonia.android.app.manager.MergeAgreementsFunction
+import co.welnonia.android.app.manager.agreementRole
 import co.welnonia.android.app.manager.toQueryParam
 import co.welnonia.android.model.Agreement
 import co.welnonia.android.model.AgreementRole

@@ -6,6 +6,7 @@ import android.os.Build
 import androidx.annotation.StringRes
 import androidx.annotation.VisibleForTesting
 import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import co.welnonia.android.config.preference.AppPreference
 import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.design.R
@@ -21,6 +22,8 @@ import co.welnonia.data.event.clientanalytics.CameraPermissionsSet
 import co.welnonia.data.event.clientanalytics.LocationPermissionPrompted
 import co.welnonia.data.event.clientanalytics.LocationPermissionSet
 import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
 import io.reactivex.Single
 
 class PermissionManager(private val activity: Activity,
@@ -77,8 +80,8 @@ class PermissionManager(private val activity: Activity,
                 trackPrompt(permission)
 
                 showRationale(rationale,
-                              MaterialDialog.SingleButtonCallback { _, _ -> requestSystemPermissions(permission) },
-                              MaterialDialog.SingleButtonCallback { _, _ ->
+                              { requestSystemPermissions(permission) },
+                              {
                                   trackResponse(permission, false)
                                   handleDenied(permission)
                               })
@@ -251,20 +254,18 @@ class PermissionManager(private val activity: Activity,
     }
 
     private fun showRationale(@StringRes rationale: Int,
-                              positiveCallback: MaterialDialog.SingleButtonCallback,
-                              negativeCallback: MaterialDialog.SingleButtonCallback) {
+                              positiveCallback: () -> Unit,
+                              negativeCallback: () -> Unit) {
         // A finishing activity gets no dialog, so neither callback runs and the listener is never
         // called.
         if (!activity.isFinishing) {
-            MaterialDialog.Builder(activity)
-                .content(rationale)
-                .positiveText(android.R.string.ok)
-                .positiveColorRes(R.color.colorAccent)
-                .negativeText(android.R.string.cancel)
-                .negativeColorRes(R.color.colorAccent)
-                .onPositive(positiveCallback)
-                .onNegative(negativeCallback)
-                .show()
+            MaterialDialog(activity).show {
+                message(rationale)
+                positiveButton(android.R.string.ok) { positiveCallback() }
+                getActionButton(WhichButton.POSITIVE).updateTextColor(ContextCompat.getColor(activity, R.color.colorAccent))
+                negativeButton(android.R.string.cancel) { negativeCallback() }
+                getActionButton(WhichButton.NEGATIVE).updateTextColor(ContextCompat.getColor(activity, R.color.colorAccent))
+            }
         }
     }
 
