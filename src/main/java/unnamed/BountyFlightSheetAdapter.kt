@@ -54,7 +54,7 @@ class BountyFlightSheetAdapter @JvmOverloads constructor(
         val context = parent.context
         // The view type is the layout resource itself, so it is inflated directly and each branch
         // picks the holder for that layout. Unknown types get a plain BaseViewHolder.
-        var itemView = AndroidViewUtils.inflateViewAttached(context, type, parent, false)
+        var itemView = inflateViewAttached(context, type, parent, false)
 
         if (type == LayoutRes.item_bounty_flight_sheet_header) {
             return HeaderViewHolder(itemView)

@@ -11,7 +11,7 @@ class CalendarAdapter : BaseAdapter() {
 
     public override fun onCreateViewHolder(group: ViewGroup, i: Int): BaseViewHolder {
         // The view type doubles as the layout resource id to inflate.
-        return AndroidViewUtils.inflateViewAttached(group.context, i, group, false).let {
+        return inflateViewAttached(group.context, i, group, false).let {
             if (i == R.layout.item_scanner_header) {
                 ScannerHeaderViewHolder(it)
             } else if (i == R.layout.item_scanned_vehicle) {

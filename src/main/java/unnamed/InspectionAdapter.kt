@@ -51,7 +51,7 @@ internal class InspectionAdapter : BaseAdapter() {
         viewType: Int
     ): BaseViewHolder {
         // viewType is a layout id, which is inflated without attaching to parent.
-        val view = AndroidViewUtils.inflateViewAttached(parent.context, viewType, parent, false)
+        val view = inflateViewAttached(parent.context, viewType, parent, false)
 
         // Layouts not listed here get a plain BaseViewHolder.
         return when (viewType) {

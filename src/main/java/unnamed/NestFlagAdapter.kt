@@ -28,7 +28,7 @@ class NestFlagAdapter : BaseAdapter() {
         val context = group.context
         // The view type doubles as the layout resource to inflate, so each type constant must be a
         // layout id.
-        val view = AndroidViewUtils.inflateViewAttached(context, i, group, false)
+        val view = inflateViewAttached(context, i, group, false)
         return when(i) {
             FlagLayout.item_flag_reason -> ReasonViewHolder(view)
             FlagLayout.item_flag_comment -> CommentViewHolder(view)

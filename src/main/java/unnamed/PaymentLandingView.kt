@@ -20,30 +20,30 @@ class PaymentLandingView(activity: BaseActivity) : ActivityPresenter2(activity),
 {
     // All views are looked up at construction, so the activity's layout must already be set; a
     // missing id fails here and not on first use.
-    val progressView: View = AndroidViewUtils.requireViewById(activity, ViewIds5.fullScreenProgressBar)
-    val enterCodeButton: PaymentButton = AndroidViewUtils.requireViewById(activity, ViewIds5.enterCode)
-    val promoLabel: TextView = AndroidViewUtils.requireViewById(activity, ViewIds5.promoLabel)
-    val enterCardButton: PaymentButton = AndroidViewUtils.requireViewById(activity, ViewIds5.enterCard)
-    val moreOptionsButton: PaymentButton = AndroidViewUtils.requireViewById(activity, ViewIds5.moreOptions)
-    val supportLabel: TextView = AndroidViewUtils.requireViewById(activity, ViewIds5.supportLabel)
-    val refundAccountBalanceButton: PaymentButton = AndroidViewUtils.requireViewById(activity, ViewIds5.refundAccountBalance)
-    val defaultCardContainer: ViewGroup = AndroidViewUtils.requireViewById(activity, ViewIds5.defaultCardContainer)
-    val defaultCardButton: PaymentButton = AndroidViewUtils.requireViewById(activity, ViewIds5.defaultCard)
-    val balanceAndFreeRidesLabel:TextView = AndroidViewUtils.requireViewById(activity, ViewIds5.balanceAndFreeRides)
-    val preloadMoneyButton: Button = AndroidViewUtils.requireViewById(activity, ViewIds5.preloadMoneyButton)
-    val titleLabel: TextView = AndroidViewUtils.requireViewById(activity, ViewIds5.title)
-    val autopayContainer: ViewGroup = AndroidViewUtils.requireViewById(activity, ViewIds5.autopay)
-    val endLabel: TextView = AndroidViewUtils.requireViewById(activity, ViewIds5.endLabel)
-    val pricingContainer: ViewGroup = AndroidViewUtils.requireViewById(activity, ViewIds5.pricing)
-    val pricingBottomLabel: TextView = AndroidViewUtils.requireViewById(activity, ViewIds5.pricingBottom)
-    val preauthLabel: TextView = AndroidViewUtils.requireViewById(activity, ViewIds5.preauthText)
-    val turnOnButton: Button = AndroidViewUtils.requireViewById(activity, ViewIds5.turnOn)
-    val googlePayButton: RelativeLayout = AndroidViewUtils.requireViewById(activity, ViewIds5.googlePayButton)
-    val paypalButton: PaymentButton = AndroidViewUtils.requireViewById(activity, ViewIds5.paypalButton)
-    val cashpayButton: PaymentButton = AndroidViewUtils.requireViewById(activity, ViewIds5.cashpayButton)
-    val vehiclePricingLabel: TextView = AndroidViewUtils.requireViewById(activity, ViewIds5.vehiclePricing)
-    val vehiclePricingSeparator: View = AndroidViewUtils.requireViewById(activity, ViewIds5.vehiclePricingSeparator)
-    val vehiclePricingButton: PaymentButton = AndroidViewUtils.requireViewById(activity, ViewIds5.vehiclePricingButton)
+    val progressView: View = activity.findRequiredView(ViewIds5.fullScreenProgressBar)
+    val enterCodeButton: PaymentButton = activity.findRequiredView(ViewIds5.enterCode)
+    val promoLabel: TextView = activity.findRequiredView(ViewIds5.promoLabel)
+    val enterCardButton: PaymentButton = activity.findRequiredView(ViewIds5.enterCard)
+    val moreOptionsButton: PaymentButton = activity.findRequiredView(ViewIds5.moreOptions)
+    val supportLabel: TextView = activity.findRequiredView(ViewIds5.supportLabel)
+    val refundAccountBalanceButton: PaymentButton = activity.findRequiredView(ViewIds5.refundAccountBalance)
+    val defaultCardContainer: ViewGroup = activity.findRequiredView(ViewIds5.defaultCardContainer)
+    val defaultCardButton: PaymentButton = activity.findRequiredView(ViewIds5.defaultCard)
+    val balanceAndFreeRidesLabel:TextView = activity.findRequiredView(ViewIds5.balanceAndFreeRides)
+    val preloadMoneyButton: Button = activity.findRequiredView(ViewIds5.preloadMoneyButton)
+    val titleLabel: TextView = activity.findRequiredView(ViewIds5.title)
+    val autopayContainer: ViewGroup = activity.findRequiredView(ViewIds5.autopay)
+    val endLabel: TextView = activity.findRequiredView(ViewIds5.endLabel)
+    val pricingContainer: ViewGroup = activity.findRequiredView(ViewIds5.pricing)
+    val pricingBottomLabel: TextView = activity.findRequiredView(ViewIds5.pricingBottom)
+    val preauthLabel: TextView = activity.findRequiredView(ViewIds5.preauthText)
+    val turnOnButton: Button = activity.findRequiredView(ViewIds5.turnOn)
+    val googlePayButton: RelativeLayout = activity.findRequiredView(ViewIds5.googlePayButton)
+    val paypalButton: PaymentButton = activity.findRequiredView(ViewIds5.paypalButton)
+    val cashpayButton: PaymentButton = activity.findRequiredView(ViewIds5.cashpayButton)
+    val vehiclePricingLabel: TextView = activity.findRequiredView(ViewIds5.vehiclePricing)
+    val vehiclePricingSeparator: View = activity.findRequiredView(ViewIds5.vehiclePricingSeparator)
+    val vehiclePricingButton: PaymentButton = activity.findRequiredView(ViewIds5.vehiclePricingButton)
 
     var isUnlimited = false
     var freeRides = 0
@@ -113,7 +113,7 @@ class PaymentLandingView(activity: BaseActivity) : ActivityPresenter2(activity),
         {
             PaymentLandingUi.LoadingState.LOADING ->
             {
-                ViewVisibility.setVisible(this.progressView, true)
+                this.progressView.setVisible(true)
                 run {
                     val view = getScreenContentView()
                     view?.alpha = 0.3F
@@ -122,7 +122,7 @@ class PaymentLandingView(activity: BaseActivity) : ActivityPresenter2(activity),
             }
             PaymentLandingUi.LoadingState.LOADED_SHOW_CONTENT ->
             {
-                ViewVisibility.setVisible(this.progressView, false)
+                this.progressView.setVisible(false)
                 run {
                     val view = getScreenContentView()
                     view?.alpha = 1.0F
@@ -131,7 +131,7 @@ class PaymentLandingView(activity: BaseActivity) : ActivityPresenter2(activity),
             }
             PaymentLandingUi.LoadingState.LOADED_HIDE_CONTENT ->
             {
-                ViewVisibility.setVisible(this.progressView, false)
+                this.progressView.setVisible(false)
                 run {
                     val view = getScreenContentView()
                     view?.alpha = 0.0F
@@ -160,7 +160,7 @@ class PaymentLandingView(activity: BaseActivity) : ActivityPresenter2(activity),
     {
         // A null text hides the label and leaves the old text in place.
         preauthText?.let { this.preauthLabel.text = it }
-        ViewVisibility.setVisible(this.preauthLabel, preauthText != null)
+        this.preauthLabel.setVisible(preauthText != null)
     }
 
     override fun showCouponDialog(message: String, wireCoupon: WireCoupon)
@@ -180,7 +180,7 @@ class PaymentLandingView(activity: BaseActivity) : ActivityPresenter2(activity),
 
     override fun setPaypalVisible(isVisible: Boolean)
     {
-        ViewVisibility.setVisible(this.paypalButton, isVisible)
+        this.paypalButton.setVisible(isVisible)
     }
 
     // The balance label is shown only while autopay is off, so a change here must re-run
@@ -188,7 +188,7 @@ class PaymentLandingView(activity: BaseActivity) : ActivityPresenter2(activity),
     override fun setAutopayEnabled(enabled: Boolean)
     {
         this.autopayEnabled = enabled
-        ViewVisibility.setVisible(this.autopayContainer, enabled)
+        this.autopayContainer.setVisible(enabled)
         this.autopayContainer.isClickable = enabled
         if (enabled)
         {
@@ -211,8 +211,8 @@ class PaymentLandingView(activity: BaseActivity) : ActivityPresenter2(activity),
     override fun setPricingBottomText(text: String)
     {
         this.pricingBottomLabel.text = text
-        ViewVisibility.setVisible(this.pricingBottomLabel, true)
-        ViewVisibility.setVisible(this.turnOnButton, false)
+        this.pricingBottomLabel.setVisible(true)
+        this.turnOnButton.setVisible(false)
     }
 
     override fun setBalance(balance: Long, currency: Currency, isUnlimited: Boolean, freeRides: Int, autoReloadEnabled: Boolean)
@@ -242,19 +242,19 @@ class PaymentLandingView(activity: BaseActivity) : ActivityPresenter2(activity),
 
     override fun setCashpayVisible(isVisible: Boolean)
     {
-        ViewVisibility.setVisible(this.cashpayButton, isVisible)
+        this.cashpayButton.setVisible(isVisible)
     }
 
     override fun setRefundVisible(isVisible: Boolean)
     {
-        ViewVisibility.setVisible(this.supportLabel, isVisible)
-        ViewVisibility.setVisible(this.refundAccountBalanceButton, isVisible)
+        this.supportLabel.setVisible(isVisible)
+        this.refundAccountBalanceButton.setVisible(isVisible)
     }
 
     override fun setPromoVisible(promoVisible: Boolean)
     {
-        ViewVisibility.setVisible(this.promoLabel, promoVisible)
-        ViewVisibility.setVisible(this.enterCodeButton, promoVisible)
+        this.promoLabel.setVisible(promoVisible)
+        this.enterCodeButton.setVisible(promoVisible)
     }
 
     override fun setDefaultPayment(payment: BirdPayment?, fromPaymentLanding: Boolean)
@@ -305,11 +305,11 @@ class PaymentLandingView(activity: BaseActivity) : ActivityPresenter2(activity),
 
     override fun setVehiclePricingVisible(isVisible: Boolean)
     {
-        ViewVisibility.setVisible(this.vehiclePricingLabel, isVisible)
-        ViewVisibility.setVisible(this.vehiclePricingSeparator, isVisible)
-        ViewVisibility.setVisible(this.vehiclePricingButton, isVisible)
+        this.vehiclePricingLabel.setVisible(isVisible)
+        this.vehiclePricingSeparator.setVisible(isVisible)
+        this.vehiclePricingButton.setVisible(isVisible)
         // The pricing container is shown exactly when vehicle pricing is hidden.
-        ViewVisibility.setVisible(this.pricingContainer, !isVisible)
+        this.pricingContainer.setVisible(!isVisible)
     }
 
     fun updateBalanceViews()
@@ -318,19 +318,19 @@ class PaymentLandingView(activity: BaseActivity) : ActivityPresenter2(activity),
         // either way.
         if (!this.autopayEnabled && !this.isUnlimited)
         {
-            this.balanceAndFreeRidesLabel.setBackgroundColor(AndroidViewUtils.getColorFromRes(getActivity(),
+            this.balanceAndFreeRidesLabel.setBackgroundColor(getColorFromRes(getActivity(),
                 if (this.balance < 0L && !this.autopayEnabled) ColorResources.mechanicRed
                 else ColorResources.birdESBlue))
-            ViewVisibility.show(this.balanceAndFreeRidesLabel)
+            this.balanceAndFreeRidesLabel.show()
             this.balanceAndFreeRidesLabel.setText(buildBalanceText())
         }
         else
         {
-            ViewVisibility.hide(this.balanceAndFreeRidesLabel)
+            this.balanceAndFreeRidesLabel.hide()
         }
         ViewVisibility.setText(this.titleLabel, MoneyFormatter.PriceFormatter.formatBalance(this.balance, this.currency))
         // The preload button shows only while auto reload is on.
-        ViewVisibility.setVisible(this.preloadMoneyButton, this.autoReloadEnabled)
+        this.preloadMoneyButton.setVisible(this.autoReloadEnabled)
     }
 
     // The requested mode is ignored; 4 is always passed on.
@@ -359,14 +359,14 @@ class PaymentLandingView(activity: BaseActivity) : ActivityPresenter2(activity),
         {
             this@PaymentLandingView.pricingBottomLabel.text = this@PaymentLandingView.getActivity().getString(StringResourceIds3.pricing_turn_on_permission)
         }
-        ViewVisibility.setVisible(this@PaymentLandingView.pricingBottomLabel, true)
-        ViewVisibility.setVisible(this@PaymentLandingView.turnOnButton, true)
+        (this@PaymentLandingView.pricingBottomLabel).setVisible(true)
+        (this@PaymentLandingView.turnOnButton).setVisible(true)
     }
 
     override fun setSavedPaymentVisible(savedPaymentVisible: Boolean)
     {
-        ViewVisibility.setVisible(this@PaymentLandingView.enterCardButton, !savedPaymentVisible)
-        ViewVisibility.setVisible(this@PaymentLandingView.moreOptionsButton, savedPaymentVisible)
+        (this@PaymentLandingView.enterCardButton).setVisible(!savedPaymentVisible)
+        (this@PaymentLandingView.moreOptionsButton).setVisible(savedPaymentVisible)
     }
 
     // Balance 500 with 2 free rides gives "<balance text> · <free ride text>". Balance 0 with 0
@@ -410,13 +410,13 @@ class PaymentLandingView(activity: BaseActivity) : ActivityPresenter2(activity),
 
     override fun setGooglePayVisible(isVisible: Boolean)
     {
-        ViewVisibility.setVisible(this.googlePayButton, isVisible)
+        this.googlePayButton.setVisible(isVisible)
     }
 
     fun setDefaultCardVisible(isVisible: Boolean)
     {
-        ViewVisibility.setVisible(defaultCardContainer, isVisible)
-        ViewVisibility.setVisible(defaultCardButton, isVisible)
+        defaultCardContainer.setVisible(isVisible)
+        defaultCardButton.setVisible(isVisible)
     }
 
     override fun preloadMoneyClicks(): Observable<Unit>

@@ -73,9 +73,9 @@ class PreloadV2Adapter : BaseAdapter() {
       val option: PreloadOptionViewModel? = adapterData().itemAt(position).model() as? PreloadOptionViewModel
       if (option == null) return
 
-      ViewVisibility.setVisible(binding.group, option.selected)
+      binding.group.setVisible(option.selected)
       binding.promo.setSelected(option.selected)
-      ViewVisibility.setVisible(binding.checkmark, option.selected)
+      binding.checkmark.setVisible(option.selected)
 
       binding.amount.text = option.amountString
       ViewVisibility.bindText(binding.promo, option.promoString, 4)

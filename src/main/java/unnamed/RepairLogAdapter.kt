@@ -22,7 +22,7 @@ class RepairLogAdapter : BaseAdapter() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         // viewType doubles as the layout to inflate and selects the holder.
-        val view = AndroidViewUtils.inflateViewAttached(parent.context, viewType, parent, false)
+        val view = inflateViewAttached(parent.context, viewType, parent, false)
         return when (viewType) {
             RepairLayouts.item_repair_info -> RepairLogViewHolder(view)
             RepairLayouts.item_repair_info_empty -> EmptyViewHolder(view)

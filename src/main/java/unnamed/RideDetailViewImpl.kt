@@ -38,7 +38,7 @@ internal class RideDetailViewImpl(
      */
     private lateinit var map: vod
     private val bottomSheetBehavior: BottomSheetBehavior<NestedScrollView>
-    private val routeColor = AndroidViewUtils.getColorFromRes(activity, R.color.extraGreen)
+    private val routeColor = getColorFromRes(activity, R.color.extraGreen)
     private var routeBounds: LatLngBounds? = null
 
     init {

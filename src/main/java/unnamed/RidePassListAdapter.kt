@@ -53,7 +53,7 @@ class RidePassListAdapter : BaseAdapter() {
         val context = parent.context
         // viewType is itself the layout id to inflate, so unknown ids still inflate and get a
         // plain BaseViewHolder.
-        val view = AndroidViewUtils.inflateViewAttached(context, viewType, parent, false)
+        val view = inflateViewAttached(context, viewType, parent, false)
 
         return when (viewType) {
             R.layout.view_ride_pass_v2_header -> HeaderViewHolder(view)
@@ -159,14 +159,14 @@ class RidePassListAdapter : BaseAdapter() {
             val tintColor =
                 if (pass.isIneligible) {
                     ColorStateList.valueOf(
-                        AndroidViewUtils.getColorFromRes(
+                        getColorFromRes(
                             view.context,
                             BaseColor.secondaryBG
                         )
                     )
                 } else {
                     ColorStateList.valueOf(
-                        AndroidViewUtils.getColorFromRes(
+                        getColorFromRes(
                             view.context,
                             BaseColor.tertiaryBG
                         )

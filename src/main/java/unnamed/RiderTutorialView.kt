@@ -14,7 +14,7 @@ class RiderTutorialView(
     override fun getStepCount(): Int = binding.viewPager.w()
 
     override fun setSecondaryButtonVisible(visible: Boolean) {
-        ViewVisibility.setVisible(binding.secondaryButton, visible)
+        binding.secondaryButton.setVisible(visible)
     }
 
     override fun showSteps(steps: List<*>) {

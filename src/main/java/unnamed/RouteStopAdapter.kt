@@ -119,7 +119,7 @@ class RouteStopAdapter : BaseAdapter() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         // The view type doubles as the layout id to inflate.
-        val inflater = AndroidViewUtils.inflateViewAttached(parent.context, viewType, parent, false)
+        val inflater = inflateViewAttached(parent.context, viewType, parent, false)
         return when (viewType) {
             RouteLayoutIds.item_route_stop -> RouteStopViewHolder(inflater)
             RouteLayoutIds.item_end_route -> EndRouteViewHolder(inflater)

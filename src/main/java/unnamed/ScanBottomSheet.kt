@@ -84,7 +84,7 @@ open class ScanBottomSheet : BaseUi {
         // Views are found in the dialog window when there is one, otherwise in the activity's
         // content view.
         this.contentView = (dialog as? Dialog)?.getWindow()?.getDecorView()
-            ?: AndroidViewUtils.requireViewById(this.activity, android.R.id.content)
+            ?: this.activity.findRequiredView(android.R.id.content)
         this.mlKitActive = false
         this.bottomOffset = 0
         this.binding.scanner.zxingScanView.setClipToOutline(true)

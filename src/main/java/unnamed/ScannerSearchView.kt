@@ -10,10 +10,10 @@ import io.reactivex.rxjava3.core.Observable
 
 class ScannerSearchView(activity: BaseActivity) : ActivityPresenter2(activity), ToolbarView {
 
-    private val searchInput = AndroidViewUtils.requireViewById(activity, ViewIds5.search) as EditText
-    private val scannerIcon = AndroidViewUtils.requireViewById(activity, ViewIds5.scannerIcon) as ImageView
-    private val correctIcon = AndroidViewUtils.requireViewById(activity, ViewIds5.correct) as ImageView
-    private val incorrectIcon = AndroidViewUtils.requireViewById(activity, ViewIds5.incorrect) as ImageView
+    private val searchInput = activity.findRequiredView(ViewIds5.search) as EditText
+    private val scannerIcon = activity.findRequiredView(ViewIds5.scannerIcon) as ImageView
+    private val correctIcon = activity.findRequiredView(ViewIds5.correct) as ImageView
+    private val incorrectIcon = activity.findRequiredView(ViewIds5.incorrect) as ImageView
 
     private lateinit var next: MenuItem
 
@@ -31,8 +31,8 @@ class ScannerSearchView(activity: BaseActivity) : ActivityPresenter2(activity), 
      * The two icons always show opposite states: correct while loading, incorrect otherwise.
      */
     override fun setLoading(isLoading: Boolean) {
-        ViewVisibility.setVisible(correctIcon, isLoading)
-        ViewVisibility.setVisible(incorrectIcon, !isLoading)
+        correctIcon.setVisible(isLoading)
+        incorrectIcon.setVisible(!isLoading)
     }
 
     override fun onMenuItemSelected(item: MenuItem) {

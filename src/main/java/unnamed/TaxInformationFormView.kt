@@ -47,12 +47,12 @@ class TaxInformationFormView(activity: BaseActivity) : ActivityViewBase(activity
      * The footer is shown and hidden together with the tax code container.
      */
     override fun setTaxCodeVisible(z: Boolean) {
-        ViewVisibility.setVisible(taxCodeContainer, z)
-        ViewVisibility.setVisible(footer, z)
+        taxCodeContainer.setVisible(z)
+        footer.setVisible(z)
     }
 
     override fun setFiscalCodeVisible(z: Boolean) {
-        ViewVisibility.setVisible(fiscalCodeInput, z)
+        fiscalCodeInput.setVisible(z)
     }
 
     override fun clearFiscalCode() {
@@ -93,8 +93,8 @@ class TaxInformationFormView(activity: BaseActivity) : ActivityViewBase(activity
     }
 
     override fun setCompanyFieldsVisible(z: Boolean) {
-        ViewVisibility.setVisible(vatInput, z)
-        ViewVisibility.setVisible(companyNameInput, z)
+        vatInput.setVisible(z)
+        companyNameInput.setVisible(z)
     }
 
     /**

@@ -18,8 +18,8 @@ class TutorialSelectionView(
     private var scooterImage: View
 
     init {
-        mopedImage = ViewVisibility.findView(view, ViewIds5.multiModalTutorialSelectionMopedImage)
-        scooterImage = ViewVisibility.findView(view, ViewIds5.multiModalTutorialSelectionScooterImage)
+        mopedImage = view.findView(ViewIds5.multiModalTutorialSelectionMopedImage)
+        scooterImage = view.findView(ViewIds5.multiModalTutorialSelectionScooterImage)
 
         // AutoDispose binds both click streams to the activity, so they stop with it.
         ViewClicks.clicks(mopedImage)

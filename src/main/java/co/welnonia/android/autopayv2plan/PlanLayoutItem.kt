@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.RelativeLayout
 import co.welnonia.android.model.PlanItemModel
 import kotlin.math.min
-import unnamed.AndroidViewUtils
 import unnamed.CurrencyParser
 import unnamed.DimensionUtils
 import unnamed.DrawableResources2
@@ -14,8 +13,10 @@ import unnamed.DrawableUtils2
 import unnamed.MoneyFormatter
 import unnamed.PlanTabItemBinding
 import unnamed.StringResourceIds3
-import unnamed.ViewVisibility
 import unnamed.ZeroDisplayMode
+import unnamed.getLayoutInflater
+import unnamed.setVisible
+import unnamed.spToPx
 
 /**
  * The model is required and bound during init. attrs and defStyle have defaults, so the view can
@@ -34,7 +35,7 @@ class PlanLayoutItem constructor(context: Context, attrs: AttributeSet? = null, 
      * Must stay declared above init, because bind() uses it and property initializers run in
      * declaration order.
      */
-    private val binding = PlanTabItemBinding.inflate(AndroidViewUtils.getLayoutInflater(context), this)
+    private val binding = PlanTabItemBinding.inflate(getLayoutInflater(context), this)
 
     init {
         background = DrawableUtils2.getDrawable(context, DrawableResources2.plan_layout_tab_item_bg)
@@ -67,7 +68,7 @@ class PlanLayoutItem constructor(context: Context, attrs: AttributeSet? = null, 
             model.incentiveAmount != null -> binding.planIncentiveAmountView.text = context.getString(StringResourceIds3.autopay_v2_plan_bonus_label,
                     MoneyFormatter.format(model.incentiveAmount!!.toLong(), currency,
                             ZeroDisplayMode.SHOW_IF_NON_ZERO))
-            else -> ViewVisibility.setVisible(binding.planIncentiveAmountView, false, View.INVISIBLE)
+            else -> binding.planIncentiveAmountView.setVisible(false, View.INVISIBLE)
         }
     }
 
@@ -79,7 +80,7 @@ class PlanLayoutItem constructor(context: Context, attrs: AttributeSet? = null, 
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         // Limit the measured width of the tab item.
         val maxWidthInSP = 125f
-        val maxWidthInPx = AndroidViewUtils.spToPx(context, maxWidthInSP)
+        val maxWidthInPx = context.spToPx(maxWidthInSP)
         setMeasuredDimension(min(measuredWidth, maxWidthInPx.toInt()), measuredHeight)
     }
 

@@ -19,7 +19,8 @@ import unnamed.FlowStateManager
 import unnamed.FragmentTransactor
 import unnamed.IdResources
 import unnamed.MenuResources2
-import unnamed.ViewVisibility
+import unnamed.hide
+import unnamed.show
 
 /**
  * Provides a container for a flow
@@ -61,7 +62,7 @@ abstract class FlowActivity : BaseActivity(ActionBarMode.NO_ACTION_BAR) {
   fun clearContainer() {
     binding.container.run {
       removeAllViews()
-      ViewVisibility.hide(this)
+      this.hide()
     }
   }
 
@@ -160,7 +161,7 @@ abstract class FlowActivity : BaseActivity(ActionBarMode.NO_ACTION_BAR) {
     clearContainer()
     navView?.let { binding.container.addView(it) }
     // The container is shown only when a view was added.
-    ViewVisibility.show(binding.container, navView != null)
+    binding.container.show(navView != null)
   }
 
   companion object {

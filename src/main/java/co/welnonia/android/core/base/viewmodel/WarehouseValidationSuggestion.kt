@@ -5,11 +5,11 @@ import android.graphics.drawable.Drawable
 import androidx.annotation.StringRes
 import co.welnonia.android.model.Warehouse
 import kotlinx.parcelize.Parcelize
-import unnamed.AndroidViewUtils
 import unnamed.ColorResources
 import unnamed.DrawableResourceIds
 import unnamed.DrawableUtils2
 import unnamed.StringResourceIds3
+import unnamed.getDrawableFromRes
 
 @Parcelize
 data class WarehouseValidationSuggestion(
@@ -25,7 +25,7 @@ data class WarehouseValidationSuggestion(
     return context.getString( StringResourceIds3.warehouse_verification_message_format, warehouse.name, suggestedWarehouse.name)
   }
   override fun getTitle(context: Context): CharSequence = context.getString(StringResourceIds3.warehouse_verification_title)
-  override fun getIcon(context: Context): Drawable? = AndroidViewUtils.getDrawableFromRes(context, DrawableResourceIds.ic_ui_service_center_on_dark)
-  override fun getBadgeIcon(context: Context): Drawable? = AndroidViewUtils.getDrawableFromRes(context, DrawableResourceIds.ic_issue_triangle)
+  override fun getIcon(context: Context): Drawable? = getDrawableFromRes(context, DrawableResourceIds.ic_ui_service_center_on_dark)
+  override fun getBadgeIcon(context: Context): Drawable? = getDrawableFromRes(context, DrawableResourceIds.ic_issue_triangle)
   override fun getIconTintColor(context: Context): Int? = DrawableUtils2.getColor(context, ColorResources.birdWhite)
 }

@@ -6,12 +6,12 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import unnamed.AndroidViewUtils
 import unnamed.PastWorkOrderItem
 import unnamed.ItemLayoutIds
 import unnamed.ResourceIds3
 import unnamed.ItemListView
 import unnamed.ItemListManager
+import unnamed.inflateViewAttached
 
 class PastWorkOrderView : ConstraintLayout, ItemListView {
 
@@ -22,7 +22,7 @@ class PastWorkOrderView : ConstraintLayout, ItemListView {
      * the findViewById calls below need the layout already inflated.
      */
     init {
-        AndroidViewUtils.inflateViewAttached(context, ItemLayoutIds.view_command_center_past_work_order, this, true)
+        inflateViewAttached(context, ItemLayoutIds.view_command_center_past_work_order, this, true)
     }
 
     override val linearLayout: LinearLayout = findViewById(ResourceIds3.linearLayout)
