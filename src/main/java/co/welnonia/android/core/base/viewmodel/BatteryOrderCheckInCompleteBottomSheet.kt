@@ -14,8 +14,8 @@ import unnamed.StringResourceIds3
 @Parcelize
 data class BatteryOrderCheckInCompleteBottomSheet(val operatorEmail: String) : BottomSheetAlertDialog() {
 
-    override val negativeButtonRes: Int? = null
-    override val buttonTextRes: Int = StringResourceIds3.general_got_it
+    override val secondaryButtonRes: Int? = null
+    override val primaryButtonRes: Int = StringResourceIds3.general_got_it
     override val isSecondaryEnabled: Boolean = false
     /**
      * Not dismissible, and with no negative or secondary button, "got it" is the only way out.

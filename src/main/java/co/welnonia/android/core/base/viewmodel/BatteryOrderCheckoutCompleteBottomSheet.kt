@@ -15,8 +15,8 @@ import unnamed.StringResourceIds3
 @Parcelize
 data class BatteryOrderCheckoutCompleteBottomSheet(val operatorEmail: String) : BottomSheetAlertDialog() {
 
-    override val negativeButtonRes: Int? = null
-    override val buttonTextRes: Int = StringResourceIds3.general_got_it
+    override val secondaryButtonRes: Int? = null
+    override val primaryButtonRes: Int = StringResourceIds3.general_got_it
     override val isSecondaryEnabled: Boolean = false
     /**
      * No negative or secondary button and not dismissible, so "got it" is the only exit.

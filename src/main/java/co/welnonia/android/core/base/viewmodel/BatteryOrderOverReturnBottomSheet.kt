@@ -14,8 +14,8 @@ import unnamed.StringResourceIds3
 @Parcelize
 object BatteryOrderOverReturnBottomSheet : BottomSheetAlertDialog() {
 
-    override val negativeButtonRes: Int? = null
-    override val buttonTextRes: Int = StringResourceIds3.general_got_it
+    override val secondaryButtonRes: Int? = null
+    override val primaryButtonRes: Int = StringResourceIds3.general_got_it
     override val isSecondaryEnabled: Boolean = false
     /**
      * Dismissing is blocked; only the "got it" button closes it.

@@ -9,12 +9,12 @@ import unnamed.DrawableUtils2
 import unnamed.StringResourceIds3
 
 /**
- * buttonTextRes is not overridden, so the button label comes from RepairDialog.
+ * primaryButtonRes is not overridden, so the button label comes from RepairDialog.
  */
 @Parcelize
 object BillOfLadingReceived : BottomSheetAlertDialog() {
 
-    override val negativeButtonRes: Int? = null
+    override val secondaryButtonRes: Int? = null
     override val isSecondaryEnabled: Boolean = false
     /**
      * Not dismissible and no second button: the primary button is the only exit.

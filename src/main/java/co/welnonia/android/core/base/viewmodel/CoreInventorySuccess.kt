@@ -22,8 +22,8 @@ data class CoreInventorySuccess(
      * No negative button; secondary stays enabled and the sheet dismissible through the base
      * defaults.
      */
-    override val negativeButtonRes: Int? = null
-    override val buttonTextRes: Int = StringResourceIds3.general_got_it
+    override val secondaryButtonRes: Int? = null
+    override val primaryButtonRes: Int = StringResourceIds3.general_got_it
     /**
      * The message below is still built but flagged hidden.
      */

@@ -15,11 +15,11 @@ import unnamed.StringResourceIds3
 @Parcelize
 open class IdToolStatus : BottomSheetAlertDialog() {
 
-    override val buttonTextRes: Int? = StringResourceIds3.done
+    override val primaryButtonRes: Int? = StringResourceIds3.done
     /**
      * Done plus next-one buttons; outside dismissal is off.
      */
-    override val negativeButtonRes: Int? = StringResourceIds3.next_one
+    override val secondaryButtonRes: Int? = StringResourceIds3.next_one
     override val isDismissible: Boolean = false
     /**
      * Title is built from isSuccess but flagged hidden.

@@ -18,6 +18,6 @@ data class MarkDamaged(val model: BirdModel) : BottomSheetAlertDialog() {
     override fun getMessage(context: Context) = context.getString(StringResourceIds3.flight_sheet_mark_damaged_message)
     override fun getIcon(context: Context) = model.getIcon(context)
     override fun getBadgeIcon(context: Context) = DrawableUtils2.drawable(context, DrawableResourceIds.ic_ui_mech_white)
-    override val confirmLabel: Int? get() = StringResourceIds3.flight_sheet_mark_damaged_confirm
-    override val cancelLabel: Int? get() = StringResourceIds3.general_cancel_button
+    override val primaryButtonRes: Int? get() = StringResourceIds3.flight_sheet_mark_damaged_confirm
+    override val secondaryButtonRes: Int? get() = StringResourceIds3.general_cancel_button
 }

@@ -26,10 +26,10 @@ data class ScrapRemovalComplete(val warehouse: String) : BottomSheetAlertDialog(
     override fun getBadgeIcon(context: Context): Drawable? = DrawableUtils2.drawable(context, DrawableResourceIds.ic_check_circle)
     override fun getIconTintColor(context: Context): Int? = DrawableUtils2.color(context, ColorResources.birdWhite)
     override fun getAccentColor(context: Context): Int? = DrawableUtils2.color(context, ColorResources.birdGreen)
-    override val confirmLabel: Int = StringResourceIds3.general_got_it
+    override val primaryButtonRes: Int = StringResourceIds3.general_got_it
     /**
      * Mutable and declared outside the constructor, so it is neither parcelled nor part of equals.
      */
-    override var cancelLabel: Int? = null
+    override var secondaryButtonRes: Int? = null
     var cancellable: Boolean = false
 }

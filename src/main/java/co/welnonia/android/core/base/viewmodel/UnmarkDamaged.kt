@@ -17,6 +17,6 @@ data class UnmarkDamaged(val model: BirdModel) : BottomSheetAlertDialog() {
     override fun getMessage(context: Context) = context.getString(StringResourceIds3.flight_sheet_unmark_damaged_message)
     override fun getIcon(context: Context) = model.getIcon(context)
     override fun getBadgeIcon(context: Context): Drawable? = null
-    override val confirmLabel: Int? get() = StringResourceIds3.flight_sheet_unmark_damaged_confirm
-    override val cancelLabel: Int? get() = StringResourceIds3.general_cancel_button
+    override val primaryButtonRes: Int? get() = StringResourceIds3.flight_sheet_unmark_damaged_confirm
+    override val secondaryButtonRes: Int? get() = StringResourceIds3.general_cancel_button
 }

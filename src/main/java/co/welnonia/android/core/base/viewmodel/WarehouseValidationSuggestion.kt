@@ -17,8 +17,8 @@ data class WarehouseValidationSuggestion(
         val suggestedWarehouse: Warehouse
 ) : BottomSheetAlertDialog() {
 
-  @StringRes override fun getConfirmButtonRes(): Int? = StringResourceIds3.operator_bulk_update_title
-  @StringRes override fun getCancelButtonRes(): Int? = StringResourceIds3.warehouse_verification_select_another
+  @StringRes override val primaryButtonRes: Int? = StringResourceIds3.operator_bulk_update_title
+  @StringRes override val secondaryButtonRes: Int? = StringResourceIds3.warehouse_verification_select_another
   override fun getMessage(context: Context): CharSequence {
     // Placeholder order matters: the entered warehouse name fills the first slot, the suggested
     // one the second. Swapping the arguments swaps the names in the text.

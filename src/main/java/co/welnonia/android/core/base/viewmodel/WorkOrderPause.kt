@@ -15,8 +15,8 @@ data class WorkOrderPause(
   val activeVehicleCode: String,
   val vehicleCode: String
 ) : BottomSheetAlertDialog() {
-  @StringRes override fun getConfirmButtonRes(): Int? = StringResourceIds3.repair_v2_work_order_pause_and_start
-  @StringRes override fun getCancelButtonRes(): Int? = StringResourceIds3.dialog_id_tools_confirm_cancel
+  @StringRes override val primaryButtonRes: Int? = StringResourceIds3.repair_v2_work_order_pause_and_start
+  @StringRes override val secondaryButtonRes: Int? = StringResourceIds3.dialog_id_tools_confirm_cancel
 
   override fun getTitle(context: Context): CharSequence = context.getString(StringResourceIds3.repair_v2_work_order_pause_dialog_title)
   override fun getMessage(context: Context): CharSequence {

@@ -14,8 +14,8 @@ import unnamed.StringResourceIds3
 data class WorkOrderTakeOver(
   val mechanic: String
 ) : BottomSheetAlertDialog() {
-  @StringRes override fun getConfirmButtonRes(): Int? = StringResourceIds3.repair_v2_work_order_takeover
-  @StringRes override fun getCancelButtonRes(): Int? = StringResourceIds3.dialog_id_tools_confirm_cancel
+  @StringRes override val primaryButtonRes: Int? = StringResourceIds3.repair_v2_work_order_takeover
+  @StringRes override val secondaryButtonRes: Int? = StringResourceIds3.dialog_id_tools_confirm_cancel
 
   override fun getTitle(context: Context): CharSequence = context.getString(StringResourceIds3.repair_v2_work_order_takeover_dialog_title)
   override fun getMessage(context: Context): CharSequence {
