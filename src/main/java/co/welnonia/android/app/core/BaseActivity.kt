@@ -18,12 +18,6 @@ import co.welnonia.android.coreinterface.manager.ContractorManager
 import co.welnonia.android.eventbus.ReactiveEventStream
 import co.welnonia.android.coreinterface.manager.UserAgreementManager
 import co.welnonia.android.coreinterface.manager.UserManager
-import co.welnonia.android.app.permission.PermissionManager
-import co.welnonia.android.app.manager.AnalyticsManager
-import co.welnonia.android.app.manager.ContractorManager
-import co.welnonia.android.app.manager.ReactiveEventStream
-import co.welnonia.android.app.manager.UserAgreementManager
-import co.welnonia.android.app.manager.UserManager
 import co.welnonia.android.library.permission.PermissionManager
 import co.welnonia.android.config.preference.AppPreference
 import co.welnonia.android.model.constant.MapMode
