@@ -135,6 +135,7 @@ class DispatchManagerImpl @Inject constructor(
                 // them without a refetch.
                 addOperatorDispatch(DispatchResponse(dispatch, bird))
             }
+            null -> {}
         }
     }
 

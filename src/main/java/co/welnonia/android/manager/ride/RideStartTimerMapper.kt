@@ -11,9 +11,9 @@ import java.util.concurrent.TimeUnit
  * one, it completes at once without emitting.
  */
 internal object RideStartTimerMapper : Function<Optional<RideStartTimeConstraint>, Observable<Long>> {
-  override fun apply(o: Optional<RideStartTimeConstraint>): Observable<Long> = if (o.isPresent()) {
+  override fun apply(o: Optional<RideStartTimeConstraint>): Observable<Long> = if (o.isPresent) {
     // RxJava treats a negative delay as zero, so an expired constraint fires immediately.
-    Observable.timer(o.get().secondsRemaining(), TimeUnit.SECONDS)
+    Observable.timer(o.get().secondsRemaining().toLong(), TimeUnit.SECONDS)
   } else {
     Observable.empty()
   }

@@ -4,6 +4,7 @@ import androidx.room.TypeConverter
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import org.joda.time.DateTime
 import org.joda.time.format.ISODateTimeFormat
 
@@ -61,7 +62,7 @@ class Converters {
         @TypeConverter
         fun String?.toMediaType(): MediaType? {
             // A null or unparseable stored type comes back as null.
-            return this?.let { MediaType.parse(it) }
+            return this?.toMediaTypeOrNull()
         }
     }
 }

@@ -1,6 +1,6 @@
 package co.welnonia.android.app.core.exception
 
-import co.welnonia.android.app.core.viewmodel.AlertDialog
+import co.welnonia.android.core.mvp.viewmodel.AlertDialog
 import co.welnonia.android.core.mvp.viewmodel.LocationServicesRequired
 
 /**

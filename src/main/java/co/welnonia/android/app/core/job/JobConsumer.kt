@@ -17,7 +17,7 @@ abstract class JobConsumer<T : Payload> : JobIntentService() {
     @Suppress("UNCHECKED_CAST")
     override fun onHandleWork(intent: Intent) {
         // Only the JobProducer.EXTRA key is read, so producers must put the payload there.
-        val payload: Parcelable = intent.getParcelableExtra(JobProducer.EXTRA)
+        val payload: Parcelable = intent.getParcelableExtra<Parcelable>(JobProducer.EXTRA)!!
         // The cast to T is unchecked, so a mismatched payload type fails later.
         handle(payload as T)
     }

@@ -16,5 +16,5 @@ interface MviViewModel<I : MviIntent, out S : MviViewState> {
     /**
      * State output from the ViewModel.
      */
-    fun states(): Observable<S>
+    fun states(): Observable<@UnsafeVariance S>
 }

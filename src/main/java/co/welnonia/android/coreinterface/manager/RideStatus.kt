@@ -1,0 +1,13 @@
+package co.welnonia.android.coreinterface.manager
+
+import co.welnonia.android.buava.Optional
+import co.welnonia.android.model.RideState
+import co.welnonia.android.model.isInRide
+
+/**
+ * RideManager's rideStatus counts as in ride when it holds a ride state that has not ended.
+ */
+fun Optional<RideState>.isInRide(): Boolean = isPresent && get().isInRide()
+
+val Optional<RideState>.isInRide: Boolean
+    get() = isInRide()
