@@ -1,5 +1,7 @@
 package co.welnonia.android.app.analytics
 
+import co.welnonia.android.model.analytics.PersistentPropertyEntry
+
 /**
  * Either property may be null, so callers must handle its absence.
  */
