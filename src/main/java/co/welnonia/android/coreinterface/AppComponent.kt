@@ -10,7 +10,7 @@ import co.welnonia.android.coreinterface.core.ImageLoader
 import co.welnonia.android.emoji.EmojiCompatStatusProvider
 import co.welnonia.android.eventbus.EventBusProxy
 import co.welnonia.android.persistence.BeaconsDatabase
-import co.welnonia.android.time.TimeProvider
+import co.welnonia.android.utility.misc.TimeProvider
 import com.bumptech.glide.RequestManager
 import com.google.gson.Gson
 
