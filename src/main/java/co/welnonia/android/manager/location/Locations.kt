@@ -28,6 +28,12 @@ object Locations {
     fun distance(from: Location, to: Location): Float = from.distanceTo(to)
 
     @JvmStatic
+    fun distance(from: Location, to: co.welnonia.android.model.Location): Float = distance(from, from(to))
+
+    @JvmStatic
+    fun distance(from: Location, to: WireLocation): Float = distance(from, from(to))
+
+    @JvmStatic
     fun distance(fromLatitude: Double, fromLongitude: Double, toLatitude: Double, toLongitude: Double): Float {
         val results = FloatArray(1)
         Location.distanceBetween(fromLatitude, fromLongitude, toLatitude, toLongitude, results)
