@@ -1,9 +1,9 @@
 package co.welnonia.android.coreinterface.manager
 
-import co.welnonia.android.app.core.rx.property.PropertyObservable
+import co.welnonia.android.buava.Optional
+import co.welnonia.android.library.rx.property.PropertyObservable
 import co.welnonia.api.response.Reservation
 import co.welnonia.api.response.ReservationCancelResponse
-import com.github.davidmoten.guavamini.Optional
 import io.reactivex.Maybe
 import io.reactivex.Single
 import retrofit2.Response
@@ -11,6 +11,7 @@ import retrofit2.Response
 interface ReservationManager {
     val reservation: PropertyObservable<Optional<Reservation>>
     val expired: PropertyObservable<Boolean>
+    val reservationCancelResponse: PropertyObservable<Optional<ReservationCancelResponse>>
     /**
      * Maybe lets this complete with no value, unlike the Single-returning calls below.
      */
@@ -18,6 +19,7 @@ interface ReservationManager {
     fun createReservation(birdId: String): Single<Response<Reservation>>
     fun cancelReservation(reservationId: String): Single<Response<ReservationCancelResponse>>
     fun resetExpiredState()
+    fun clearReservationCancelResponse()
     /**
      * issues, feedback and photoUrls are nullable, so any of them may be omitted.
      */
