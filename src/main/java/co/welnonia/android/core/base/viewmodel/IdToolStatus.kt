@@ -31,7 +31,7 @@ open class IdToolStatus : BottomSheetAlertDialog() {
         return null
     }
 
-    override fun getTitle(context: Context): CharSequence? =
+    override fun getTitle(context: Context): CharSequence =
         context.getString(if (isSuccess) StringResourceIds3.bird_delivery_celebration_activity_title else StringResourceIds3.hibernation_status_failed)
 
     override fun getIcon(context: Context): Drawable? {
