@@ -2,27 +2,28 @@ package co.welnonia.android;
 
 import android.app.Application;
 
-import unnamed.ApplicationConfig;
-import unnamed.ComponentManager;
-import unnamed.ComponentProvider;
-import unnamed.GeneratedComponentHolder;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import unnamed.GeneratedInjector;
-import unnamed.UncheckedCasts;
 
 /**
  * Base application class that holds the app's component and injects App members on creation.
  */
-public abstract class Hilt_App extends Application implements GeneratedComponentHolder {
+public abstract class Hilt_App extends Application implements GeneratedComponentManagerHolder {
   /**
-   * The provider passes this application into ApplicationConfig, so the component is built around
+   * The provider passes this application into ApplicationContextModule, so the component is built around
    * this instance.
    */
-  public final ComponentManager componentManager =
-      new ComponentManager(new ComponentProvider() {
+  public final ApplicationComponentManager componentManager =
+      new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
           return DaggerAppComponent.builder()
-              .applicationConfig(new ApplicationConfig(Hilt_App.this))
+              .applicationConfig(new ApplicationContextModule(Hilt_App.this))
               .build();
         }
       });
@@ -33,7 +34,7 @@ public abstract class Hilt_App extends Application implements GeneratedComponent
     return componentManager().generatedComponent();
   }
 
-  public final ComponentManager componentManager() {
+  public final ApplicationComponentManager componentManager() {
     return componentManager;
   }
 
@@ -42,7 +43,7 @@ public abstract class Hilt_App extends Application implements GeneratedComponent
     // once per instance.
     if (!injected) {
       injected = true;
-      ((GeneratedInjector) generatedComponent()).inject((App) UncheckedCasts.cast(this));
+      ((GeneratedInjector) generatedComponent()).inject((App) UnsafeCasts.unsafeCast(this));
     }
   }
 

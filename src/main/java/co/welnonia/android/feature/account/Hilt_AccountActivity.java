@@ -9,19 +9,22 @@ import co.welnonia.android.core.base.BaseActivityLite;
 
 import unnamed.AccountActivityInjector;
 import unnamed.ActionBarMode;
-import unnamed.Casts;
-import unnamed.ComponentHolder;
-import unnamed.ComponentManager;
-import unnamed.ContextInitializer2;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for AccountActivity. It builds its component on first use and injects the activity once a
  * context is available.
  */
-public abstract class Hilt_AccountActivity extends BaseActivityLite implements ComponentHolder {
+public abstract class Hilt_AccountActivity extends BaseActivityLite implements GeneratedComponentManagerHolder {
 
-    public volatile ComponentManager componentManager;
+    public volatile ActivityComponentManager componentManager;
+
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     public final Object componentManagerLock = new Object();
 
@@ -40,23 +43,23 @@ public abstract class Hilt_AccountActivity extends BaseActivityLite implements C
 
     // Injects the activity once a context becomes available.
     private void addInjectionListener() {
-        addOnContextAvailableListener(new ContextInitializer2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void initialize(Context context) {
+            public void onContextAvailable(Context context) {
                 Hilt_AccountActivity.this.inject();
             }
         });
     }
 
     private void startComponentManager() {
-        componentManager().start();
+        initSavedStateHandleHolder();
     }
 
     /**
      * Double-checked locking. The volatile field makes the manager built under the lock visible to
      * threads that skip the lock.
      */
-    public final ComponentManager componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -67,8 +70,8 @@ public abstract class Hilt_AccountActivity extends BaseActivityLite implements C
         return this.componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -81,7 +84,7 @@ public abstract class Hilt_AccountActivity extends BaseActivityLite implements C
             // The flag is set before injecting, so a re-entrant call during injection returns
             // without injecting again.
             this.injected = true;
-            ((AccountActivityInjector) generatedComponent()).inject((AccountActivity) Casts.cast(this));
+            ((AccountActivityInjector) generatedComponent()).inject((AccountActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -107,6 +110,15 @@ public abstract class Hilt_AccountActivity extends BaseActivityLite implements C
     public void onDestroy() {
         // The manager is stopped after super.onDestroy has run.
         super.onDestroy();
-        componentManager().stop();
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.clear();
+        }
+    }
+
+    private void initSavedStateHandleHolder() {
+        savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+        if (savedStateHandleHolder.isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+        }
     }
 }

@@ -8,20 +8,23 @@ import androidx.lifecycle.ViewModelProvider;
 import co.welnonia.android.core.base.BaseActivityLite;
 
 import unnamed.ActionBarMode;
-import unnamed.ActivityComponentManager;
 import unnamed.BatteryOrderComponent;
-import unnamed.ComponentHolder;
-import unnamed.ContextInitializer2;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import unnamed.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects BatteryOrderActivity through its component once a Context is available, and ties the
  * component manager to onCreate and onDestroy.
  */
 @SuppressWarnings("unchecked")
-public abstract class Hilt_BatteryOrderActivity extends BaseActivityLite implements ComponentHolder {
+public abstract class Hilt_BatteryOrderActivity extends BaseActivityLite implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager component;
+
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   public final Object componentLock = new Object();
 
@@ -41,19 +44,19 @@ public abstract class Hilt_BatteryOrderActivity extends BaseActivityLite impleme
    * instead of in the constructor.
    */
   private void setupInjection() {
-    addOnContextAvailableListener(new ContextInitializer2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void initialize(Context context) {
+      public void onContextAvailable(Context context) {
         injectActivity();
       }
     });
   }
 
   /**
-   * Calls the component manager's onCreate method.
+   * Sets up the SavedStateHandle holder the component manager keeps for this activity.
    */
   private void injectOnCreate() {
-    componentManager().onCreate();
+    initSavedStateHandleHolder();
   }
 
   /**
@@ -108,11 +111,20 @@ public abstract class Hilt_BatteryOrderActivity extends BaseActivityLite impleme
   public void onDestroy() {
     super.onDestroy();
     // The manager is told after the superclass has finished its own teardown.
-    componentManager().onDestroy();
+    if (savedStateHandleHolder != null) {
+        savedStateHandleHolder.clear();
+    }
   }
 
   @Override
   public final Object generatedComponent() {
     return componentManager().generatedComponent();
+  }
+
+  private void initSavedStateHandleHolder() {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+          savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+      }
   }
 }

@@ -8,19 +8,22 @@ import androidx.lifecycle.ViewModelProvider;
 import co.welnonia.android.core.base.BaseActivityLite;
 
 import unnamed.ActionBarMode;
-import unnamed.ActivityComponentProvider;
-import unnamed.ComponentHolder;
-import unnamed.ContextInitializer2;
-import unnamed.ContextUnwrapper;
 import unnamed.CoreInventoryActivity_GeneratedInjector;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for CoreInventoryActivity: owns its activity-level component manager and injects the
  * activity's members exactly once.
  */
-public abstract class Hilt_CoreInventoryActivity extends BaseActivityLite implements ComponentHolder {
-  public volatile ActivityComponentProvider generatedComponentManager;
+public abstract class Hilt_CoreInventoryActivity extends BaseActivityLite implements GeneratedComponentManagerHolder {
+  public volatile ActivityComponentManager generatedComponentManager;
+
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   public final Object componentManagerLock = new Object();
 
@@ -39,32 +42,32 @@ public abstract class Hilt_CoreInventoryActivity extends BaseActivityLite implem
   private void registerContextListener() {
     // Injection is tied to context availability, so injected fields are set before any subclass
     // onCreate code runs.
-    addOnContextAvailableListener(new ContextInitializer2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void initialize(Context context) {
+      public void onContextAvailable(Context context) {
         injectActivity();
       }
     });
   }
 
   private void injectOnCreate() {
-    componentManager().onActivityCreated();
+    initSavedStateHandleHolder();
   }
 
   @Override
   public final Object generatedComponent() {
-    return componentManager().getComponent();
+    return componentManager().generatedComponent();
   }
 
-  public ActivityComponentProvider createComponentManager() {
-    return new ActivityComponentProvider(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   /**
    * Double-checked locking: the volatile field makes the manager visible to other threads, and the
    * lock ensures only one is ever created.
    */
-  public final ActivityComponentProvider componentManager() {
+  public final ActivityComponentManager componentManager() {
     if (generatedComponentManager == null) {
       synchronized (componentManagerLock) {
         if (generatedComponentManager == null) {
@@ -79,7 +82,7 @@ public abstract class Hilt_CoreInventoryActivity extends BaseActivityLite implem
     // The flag stops a second injection if the listener fires again.
     if (!injected) {
       injected = true;
-      ((CoreInventoryActivity_GeneratedInjector) generatedComponent()).injectCoreInventoryActivity(CoreInventoryActivity.class.cast(ContextUnwrapper.unwrap(this)));
+      ((CoreInventoryActivity_GeneratedInjector) generatedComponent()).injectCoreInventoryActivity(CoreInventoryActivity.class.cast(UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -93,7 +96,9 @@ public abstract class Hilt_CoreInventoryActivity extends BaseActivityLite implem
   public void onDestroy() {
     super.onDestroy();
     // The manager is told of destruction only after the superclass has finished its own teardown.
-    componentManager().onActivityDestroyed();
+    if (savedStateHandleHolder != null) {
+        savedStateHandleHolder.clear();
+    }
   }
 
   @Override
@@ -102,5 +107,12 @@ public abstract class Hilt_CoreInventoryActivity extends BaseActivityLite implem
     // from its component.
     return DefaultViewModelFactories.getActivityFactory(
         /* owner= */ this, super.getDefaultViewModelProviderFactory());
+  }
+
+  private void initSavedStateHandleHolder() {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+          savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+      }
   }
 }

@@ -8,23 +8,26 @@ import androidx.lifecycle.ViewModelProvider;
 import co.welnonia.android.core.base.BaseActivityLite;
 
 import unnamed.ActionBarMode;
-import unnamed.ComponentHolder;
-import unnamed.ComponentManager;
-import unnamed.ContextInitializer2;
-import unnamed.ContextUnwrapper;
 import unnamed.HardCountComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base activity that owns the HardCount component and injects the activity once a context becomes
  * available.
  */
-public abstract class Hilt_HardCountActivity extends BaseActivityLite implements ComponentHolder {
+public abstract class Hilt_HardCountActivity extends BaseActivityLite implements GeneratedComponentManagerHolder {
     /**
      * The field is volatile so a manager created under the lock is fully visible to threads that
      * read it outside the lock.
      */
-    public volatile ComponentManager componentManager;
+    public volatile ActivityComponentManager componentManager;
+
+    private SavedStateHandleHolder savedStateHandleHolder;
     public final Object componentManagerLock = new Object();
     /**
      * Guards inject() so that repeated calls inject the activity only once.
@@ -43,24 +46,24 @@ public abstract class Hilt_HardCountActivity extends BaseActivityLite implements
     }
 
     private void registerInjectionListener() {
-        addOnContextAvailableListener(new ContextInitializer2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void initialize(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
     }
 
     private void initComponentOnCreate() {
-        getComponentManager().initialize();
+        initSavedStateHandleHolder();
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
-    public final ComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking so the manager is created only once.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
@@ -72,8 +75,8 @@ public abstract class Hilt_HardCountActivity extends BaseActivityLite implements
         return componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -89,7 +92,7 @@ public abstract class Hilt_HardCountActivity extends BaseActivityLite implements
         if (!injected) {
             injected = true;
             ((HardCountComponent) generatedComponent())
-                    .inject((HardCountActivity) ContextUnwrapper.unwrap(this));
+                    .inject((HardCountActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -103,6 +106,15 @@ public abstract class Hilt_HardCountActivity extends BaseActivityLite implements
     public void onDestroy() {
         super.onDestroy();
         // The manager is cleared only after super.onDestroy has finished.
-        getComponentManager().clear();
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.clear();
+        }
+    }
+
+    private void initSavedStateHandleHolder() {
+        savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+        if (savedStateHandleHolder.isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+        }
     }
 }

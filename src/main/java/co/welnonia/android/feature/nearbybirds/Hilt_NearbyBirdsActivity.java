@@ -7,20 +7,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import co.welnonia.android.core.base.BaseActivityLite;
 
-import unnamed.ActivityComponentController;
-import unnamed.ActivityLiteOptions;
-import unnamed.Casts;
-import unnamed.ComponentHolder;
-import unnamed.ContextInitializer2;
+import unnamed.ActionBarMode;
 import unnamed.NearbyBirdsActivityHandler;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for NearbyBirdsActivity. Injection runs once, when the context becomes available, and the
  * component manager is created lazily on first use.
  */
-public abstract class Hilt_NearbyBirdsActivity extends BaseActivityLite implements ComponentHolder {
-    public volatile ActivityComponentController componentManager;
+public abstract class Hilt_NearbyBirdsActivity extends BaseActivityLite implements GeneratedComponentManagerHolder {
+    public volatile ActivityComponentManager componentManager;
+
+    private SavedStateHandleHolder savedStateHandleHolder;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -28,7 +31,7 @@ public abstract class Hilt_NearbyBirdsActivity extends BaseActivityLite implemen
         addContextListener();
     }
 
-    public Hilt_NearbyBirdsActivity(ActivityLiteOptions options) {
+    public Hilt_NearbyBirdsActivity(ActionBarMode options) {
         super(options);
         addContextListener();
     }
@@ -36,24 +39,24 @@ public abstract class Hilt_NearbyBirdsActivity extends BaseActivityLite implemen
     private void addContextListener() {
         // Both constructors register this listener, so injection happens before any subclass code
         // needs injected fields.
-        addOnContextAvailableListener(new ContextInitializer2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void initialize(Context context) {
+            public void onContextAvailable(Context context) {
                 Hilt_NearbyBirdsActivity.this.injectIfNeeded();
             }
         });
     }
 
     private void inject() {
-        getComponentManager().onActivityCreated();
+        initSavedStateHandleHolder();
     }
 
     @Override
-    public final Object component() {
-        return getComponentManager().activityComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
-    public final ActivityComponentController getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking. The field is volatile so other threads see a fully built
         // controller, and the lock means only one controller is ever created.
         if (this.componentManager == null) {
@@ -66,8 +69,8 @@ public abstract class Hilt_NearbyBirdsActivity extends BaseActivityLite implemen
         return this.componentManager;
     }
 
-    public ActivityComponentController createComponentManager() {
-        return new ActivityComponentController(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -80,7 +83,7 @@ public abstract class Hilt_NearbyBirdsActivity extends BaseActivityLite implemen
             // Set before handling, so any later call, including one made during handle, does
             // nothing.
             this.injected = true;
-            ((NearbyBirdsActivityHandler) component()).handle((NearbyBirdsActivity) Casts.cast(this));
+            ((NearbyBirdsActivityHandler) generatedComponent()).handle((NearbyBirdsActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -95,6 +98,15 @@ public abstract class Hilt_NearbyBirdsActivity extends BaseActivityLite implemen
     public void onDestroy() {
         super.onDestroy();
         // Notifies the manager only after super.onDestroy has run.
-        getComponentManager().onActivityDestroyed();
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.clear();
+        }
+    }
+
+    private void initSavedStateHandleHolder() {
+        savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+        if (savedStateHandleHolder.isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+        }
     }
 }

@@ -8,20 +8,23 @@ import androidx.lifecycle.ViewModelProvider;
 import co.welnonia.android.core.base.BaseActivityLite;
 
 import unnamed.ActionBarMode;
-import unnamed.ActivityComponentManager;
 import unnamed.BatteryManagerComponent;
-import unnamed.ComponentHolder;
-import unnamed.ContextInitializer2;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import unnamed.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects BatteryManagerActivity through its component when a Context first becomes available, and
  * forwards onCreate and onDestroy to the component manager.
  */
 @SuppressWarnings("unchecked")
-public abstract class Hilt_BatteryManagerActivity extends BaseActivityLite implements ComponentHolder {
+public abstract class Hilt_BatteryManagerActivity extends BaseActivityLite implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager component;
+
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   public final Object componentLock = new Object();
 
@@ -40,19 +43,19 @@ public abstract class Hilt_BatteryManagerActivity extends BaseActivityLite imple
    * Called from both constructors, so no instance is left without the injection listener.
    */
   private void setupInjection() {
-    addOnContextAvailableListener(new ContextInitializer2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void initialize(Context context) {
+      public void onContextAvailable(Context context) {
         injectActivity();
       }
     });
   }
 
   /**
-   * Calls the component manager's onCreate method.
+   * Sets up the SavedStateHandle holder the component manager keeps for this activity.
    */
   private void injectOnCreate() {
-    componentManager().onCreate();
+    initSavedStateHandleHolder();
   }
 
   /**
@@ -107,11 +110,20 @@ public abstract class Hilt_BatteryManagerActivity extends BaseActivityLite imple
   public void onDestroy() {
     super.onDestroy();
     // Forwarded only after the superclass onDestroy completes.
-    componentManager().onDestroy();
+    if (savedStateHandleHolder != null) {
+        savedStateHandleHolder.clear();
+    }
   }
 
   @Override
   public final Object generatedComponent() {
     return componentManager().generatedComponent();
+  }
+
+  private void initSavedStateHandleHolder() {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+          savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+      }
   }
 }

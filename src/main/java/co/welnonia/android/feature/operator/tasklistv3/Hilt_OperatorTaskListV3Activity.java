@@ -8,19 +8,22 @@ import androidx.lifecycle.ViewModelProvider;
 import co.welnonia.android.core.base.BaseActivityLite;
 
 import unnamed.ActionBarMode;
-import unnamed.ActivityComponentManager;
-import unnamed.ComponentHolder;
-import unnamed.ContextInitializer2;
 import unnamed.TaskListV3Injector;
-import unnamed.UnsafeCasts;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Owns this activity's component manager and injects the activity once, when its context becomes
  * available.
  */
-public abstract class Hilt_OperatorTaskListV3Activity extends BaseActivityLite implements ComponentHolder {
+public abstract class Hilt_OperatorTaskListV3Activity extends BaseActivityLite implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
+
+  private SavedStateHandleHolder savedStateHandleHolder;
   public final Object componentManagerLock = new Object();
   public boolean injected = false;
 
@@ -38,28 +41,28 @@ public abstract class Hilt_OperatorTaskListV3Activity extends BaseActivityLite i
    * calls.
    */
   private void addInjectionListener() {
-    addOnContextAvailableListener(new ContextInitializer2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void initialize(Context context) {
+      public void onContextAvailable(Context context) {
         performInjection();
       }
     });
   }
 
   private void ensureComponent() {
-    getComponentManager().onActivityCreated();
+    initSavedStateHandleHolder();
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
    * Double-checked locking: the volatile field and the lock together ensure createComponentManager
    * runs at most once, even with concurrent callers.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -85,7 +88,7 @@ public abstract class Hilt_OperatorTaskListV3Activity extends BaseActivityLite i
       // The cast to OperatorTaskListV3Activity throws ClassCastException for any other subclass.
       // The component must implement TaskListV3Injector.
       injected = true;
-      ((TaskListV3Injector) generatedComponent()).inject((OperatorTaskListV3Activity) UnsafeCasts.cast(this));
+      ((TaskListV3Injector) generatedComponent()).inject((OperatorTaskListV3Activity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -100,6 +103,15 @@ public abstract class Hilt_OperatorTaskListV3Activity extends BaseActivityLite i
     super.onDestroy();
     // Runs after super.onDestroy, so the manager is told only after the base teardown has
     // finished.
-    getComponentManager().onActivityDestroyed();
+    if (savedStateHandleHolder != null) {
+        savedStateHandleHolder.clear();
+    }
+  }
+
+  private void initSavedStateHandleHolder() {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+          savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+      }
   }
 }

@@ -8,18 +8,21 @@ import androidx.lifecycle.ViewModelProvider;
 import co.welnonia.android.core.mvp.BaseActivity;
 
 import unnamed.ActionBarMode;
-import unnamed.ActivityComponentStore;
-import unnamed.ComponentHolder;
-import unnamed.ContextInitializer2;
 import unnamed.PromotionsCenterListener;
-import unnamed.UnsafeCasts;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_PromotionsCenterV2Activity extends BaseActivity implements ComponentHolder {
+public abstract class Hilt_PromotionsCenterV2Activity extends BaseActivity implements GeneratedComponentManagerHolder {
     /**
      * Volatile, so the double-checked read in getComponentManager sees a fully built store.
      */
-    public volatile ActivityComponentStore componentManager;
+    public volatile ActivityComponentManager componentManager;
+
+    private SavedStateHandleHolder savedStateHandleHolder;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -34,15 +37,15 @@ public abstract class Hilt_PromotionsCenterV2Activity extends BaseActivity imple
         registerContextListener();
     }
 
-    public ActivityComponentStore createComponentManager() {
-        return new ActivityComponentStore(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     /**
-     * Double-checked locking. At most one ActivityComponentStore is created even under concurrent
+     * Double-checked locking. At most one ActivityComponentManager is created even under concurrent
      * first calls.
      */
-    public final ActivityComponentStore getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -55,20 +58,20 @@ public abstract class Hilt_PromotionsCenterV2Activity extends BaseActivity imple
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     public final void registerContextListener() {
-        addOnContextAvailableListener(new ContextInitializer2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void initialize(Context context) {
+            public void onContextAvailable(Context context) {
                 Hilt_PromotionsCenterV2Activity.this.injectActivity();
             }
         });
     }
 
     private void initializeComponent() {
-        getComponentManager().initialize();
+        initSavedStateHandleHolder();
     }
 
     public void injectActivity() {
@@ -96,6 +99,15 @@ public abstract class Hilt_PromotionsCenterV2Activity extends BaseActivity imple
     public void onDestroy() {
         super.onDestroy();
         // The store is told of destruction after the base class has finished its own teardown.
-        getComponentManager().onDestroy();
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.clear();
+        }
+    }
+
+    private void initSavedStateHandleHolder() {
+        savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+        if (savedStateHandleHolder.isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+        }
     }
 }

@@ -8,23 +8,26 @@ import androidx.lifecycle.ViewModelProvider;
 import co.welnonia.android.core.base.BaseActivityLite;
 
 import unnamed.ActionBarMode;
-import unnamed.ComponentHolder;
-import unnamed.ComponentManager;
-import unnamed.ContextInitializer2;
 import unnamed.PaymentBottomSheetInjector;
-import unnamed.ActivityCasts;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for PaymentBottomSheetActivity. It builds one component manager per instance on first use
  * and injects the activity through it once.
  */
-public abstract class Hilt_PaymentBottomSheetActivity extends BaseActivityLite implements ComponentHolder {
+public abstract class Hilt_PaymentBottomSheetActivity extends BaseActivityLite implements GeneratedComponentManagerHolder {
     /**
      * Volatile so the unlocked read in getComponentManager never sees a manager that another
      * thread has not finished building.
      */
-    public volatile ComponentManager componentManager;
+    public volatile ActivityComponentManager componentManager;
+
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     public final Object componentManagerLock;
 
@@ -47,16 +50,16 @@ public abstract class Hilt_PaymentBottomSheetActivity extends BaseActivityLite i
 
     private void _registerInjectListener() {
         // Injects dependencies as soon as the activity has a context.
-        addOnContextAvailableListener(new ContextInitializer2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void initialize(Context context) {
+            public void onContextAvailable(Context context) {
                 Hilt_PaymentBottomSheetActivity.this.injectActivity();
             }
         });
     }
 
     private void notifyComponentCreated() {
-        getComponentManager().componentCreated();
+        initSavedStateHandleHolder();
     }
 
     @Override
@@ -66,10 +69,10 @@ public abstract class Hilt_PaymentBottomSheetActivity extends BaseActivityLite i
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
-    public final ComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // The outer check skips the lock once the manager exists. The inner check stops two racing
         // threads from each creating one.
         if (this.componentManager == null) {
@@ -82,8 +85,8 @@ public abstract class Hilt_PaymentBottomSheetActivity extends BaseActivityLite i
         return this.componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     public void injectActivity() {
@@ -91,7 +94,7 @@ public abstract class Hilt_PaymentBottomSheetActivity extends BaseActivityLite i
             // Set before injecting, so a repeated context callback does not inject twice. The cast
             // throws ClassCastException unless this is a PaymentBottomSheetActivity.
             this.injected = true;
-            ((PaymentBottomSheetInjector) generatedComponent()).inject((PaymentBottomSheetActivity) ActivityCasts.cast(this));
+            ((PaymentBottomSheetInjector) generatedComponent()).inject((PaymentBottomSheetActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -104,6 +107,15 @@ public abstract class Hilt_PaymentBottomSheetActivity extends BaseActivityLite i
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getComponentManager().componentDestroyed();
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.clear();
+        }
+    }
+
+    private void initSavedStateHandleHolder() {
+        savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+        if (savedStateHandleHolder.isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+        }
     }
 }

@@ -7,19 +7,22 @@ import androidx.lifecycle.ViewModelProvider;
 
 import co.welnonia.android.core.base.BaseCoreActivity;
 
-import unnamed.ComponentHolder;
-import unnamed.ComponentManager;
 import unnamed.PaymentElementWrapperInjector;
-import unnamed.ContextInitializer2;
-import unnamed.ActivityCasts;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for PaymentElementWrapperActivity. It has only a no-argument constructor, so every instance
  * registers the inject listener.
  */
-public abstract class Hilt_PaymentElementWrapperActivity extends BaseCoreActivity implements ComponentHolder {
-    public volatile ComponentManager componentManager;
+public abstract class Hilt_PaymentElementWrapperActivity extends BaseCoreActivity implements GeneratedComponentManagerHolder {
+    public volatile ActivityComponentManager componentManager;
+
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     public final Object componentManagerLock;
 
@@ -33,20 +36,20 @@ public abstract class Hilt_PaymentElementWrapperActivity extends BaseCoreActivit
 
     private void _registerInjectListener() {
         // Injects dependencies as soon as the activity has a context.
-        addOnContextAvailableListener(new ContextInitializer2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void initialize(Context context) {
+            public void onContextAvailable(Context context) {
                 Hilt_PaymentElementWrapperActivity.this.injectActivity();
             }
         });
     }
 
     private void notifyComponentCreated() {
-        getComponentManager().componentCreated();
+        initSavedStateHandleHolder();
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -58,14 +61,14 @@ public abstract class Hilt_PaymentElementWrapperActivity extends BaseCoreActivit
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking. At most one manager is created per instance, and the lock is only
      * taken while the field is still null.
      */
-    public final ComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -81,7 +84,7 @@ public abstract class Hilt_PaymentElementWrapperActivity extends BaseCoreActivit
         // again.
         if (!this.injected) {
             this.injected = true;
-            ((PaymentElementWrapperInjector) generatedComponent()).inject((PaymentElementWrapperActivity) ActivityCasts.cast(this));
+            ((PaymentElementWrapperInjector) generatedComponent()).inject((PaymentElementWrapperActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -95,6 +98,15 @@ public abstract class Hilt_PaymentElementWrapperActivity extends BaseCoreActivit
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getComponentManager().componentDestroyed();
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.clear();
+        }
+    }
+
+    private void initSavedStateHandleHolder() {
+        savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+        if (savedStateHandleHolder.isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+        }
     }
 }

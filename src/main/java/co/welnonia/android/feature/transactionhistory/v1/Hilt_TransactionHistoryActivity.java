@@ -8,22 +8,25 @@ import androidx.lifecycle.ViewModelProvider;
 import co.welnonia.android.core.mvp.BaseActivity;
 
 import unnamed.ActionBarMode;
-import unnamed.ComponentHolder;
-import unnamed.ComponentManager;
-import unnamed.ContextInitializer2;
 import unnamed.TransactionHistoryV1Injector;
-import unnamed.ActivityCasts;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the v1 TransactionHistoryActivity. It lazily builds a component manager and injects the
  * activity through TransactionHistoryV1Injector once.
  */
-public abstract class Hilt_TransactionHistoryActivity extends BaseActivity implements ComponentHolder {
+public abstract class Hilt_TransactionHistoryActivity extends BaseActivity implements GeneratedComponentManagerHolder {
     /**
      * Volatile so a thread that skips the lock still sees a fully constructed manager.
      */
-    public volatile ComponentManager componentManager;
+    public volatile ActivityComponentManager componentManager;
+
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     public final Object componentManagerLock;
 
@@ -46,16 +49,16 @@ public abstract class Hilt_TransactionHistoryActivity extends BaseActivity imple
 
     private void _registerInjectListener() {
         // Injects dependencies as soon as the activity has a context.
-        addOnContextAvailableListener(new ContextInitializer2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void initialize(Context context) {
+            public void onContextAvailable(Context context) {
                 Hilt_TransactionHistoryActivity.this.injectActivity();
             }
         });
     }
 
     private void notifyComponentCreated() {
-        getComponentManager().componentCreated();
+        initSavedStateHandleHolder();
     }
 
     @Override
@@ -65,10 +68,10 @@ public abstract class Hilt_TransactionHistoryActivity extends BaseActivity imple
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
-    public final ComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // First check avoids locking after creation. The second, under the lock, stops a
         // concurrent caller from creating a second manager.
         if (this.componentManager == null) {
@@ -81,8 +84,8 @@ public abstract class Hilt_TransactionHistoryActivity extends BaseActivity imple
         return this.componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     public void injectActivity() {
@@ -90,7 +93,7 @@ public abstract class Hilt_TransactionHistoryActivity extends BaseActivity imple
         // TransactionHistoryActivity.
         if (!this.injected) {
             this.injected = true;
-            ((TransactionHistoryV1Injector) generatedComponent()).inject((TransactionHistoryActivity) ActivityCasts.cast(this));
+            ((TransactionHistoryV1Injector) generatedComponent()).inject((TransactionHistoryActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -104,6 +107,15 @@ public abstract class Hilt_TransactionHistoryActivity extends BaseActivity imple
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getComponentManager().componentDestroyed();
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.clear();
+        }
+    }
+
+    private void initSavedStateHandleHolder() {
+        savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+        if (savedStateHandleHolder.isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+        }
     }
 }

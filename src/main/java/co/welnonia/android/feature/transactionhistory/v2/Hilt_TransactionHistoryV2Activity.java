@@ -8,19 +8,22 @@ import androidx.lifecycle.ViewModelProvider;
 import co.welnonia.android.core.base.BaseActivityLite;
 
 import unnamed.ActionBarMode;
-import unnamed.ComponentHolder;
-import unnamed.ComponentManager;
-import unnamed.ContextInitializer2;
 import unnamed.TransactionHistoryInjector;
-import unnamed.ActivityCasts;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for TransactionHistoryV2Activity. It keeps one lazily built component manager and injects
  * through TransactionHistoryInjector once per instance.
  */
-public abstract class Hilt_TransactionHistoryV2Activity extends BaseActivityLite implements ComponentHolder {
-    public volatile ComponentManager componentManager;
+public abstract class Hilt_TransactionHistoryV2Activity extends BaseActivityLite implements GeneratedComponentManagerHolder {
+    public volatile ActivityComponentManager componentManager;
+
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     public final Object componentManagerLock;
 
@@ -43,20 +46,20 @@ public abstract class Hilt_TransactionHistoryV2Activity extends BaseActivityLite
 
     private void _registerInjectListener() {
         // Injects dependencies as soon as the activity has a context.
-        addOnContextAvailableListener(new ContextInitializer2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void initialize(Context context) {
+            public void onContextAvailable(Context context) {
                 Hilt_TransactionHistoryV2Activity.this.injectActivity();
             }
         });
     }
 
     private void notifyComponentCreated() {
-        getComponentManager().componentCreated();
+        initSavedStateHandleHolder();
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -68,10 +71,10 @@ public abstract class Hilt_TransactionHistoryV2Activity extends BaseActivityLite
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
-    public final ComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking: the volatile read skips the lock once set, and the locked
         // recheck prevents two managers being created.
         if (this.componentManager == null) {
@@ -89,7 +92,7 @@ public abstract class Hilt_TransactionHistoryV2Activity extends BaseActivityLite
         // TransactionHistoryV2Activity.
         if (!this.injected) {
             this.injected = true;
-            ((TransactionHistoryInjector) generatedComponent()).inject((TransactionHistoryV2Activity) ActivityCasts.cast(this));
+            ((TransactionHistoryInjector) generatedComponent()).inject((TransactionHistoryV2Activity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -102,6 +105,15 @@ public abstract class Hilt_TransactionHistoryV2Activity extends BaseActivityLite
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getComponentManager().componentDestroyed();
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.clear();
+        }
+    }
+
+    private void initSavedStateHandleHolder() {
+        savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+        if (savedStateHandleHolder.isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+        }
     }
 }

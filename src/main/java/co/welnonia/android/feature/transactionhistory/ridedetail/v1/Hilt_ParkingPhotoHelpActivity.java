@@ -8,22 +8,25 @@ import androidx.lifecycle.ViewModelProvider;
 import co.welnonia.android.core.mvp.BaseActivity;
 
 import unnamed.ActionBarMode;
-import unnamed.ComponentHolder;
-import unnamed.ComponentManager;
-import unnamed.ContextInitializer2;
 import unnamed.ParkingPhotoHelpInjector;
-import unnamed.ActivityCasts;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for ParkingPhotoHelpActivity. It creates the component manager lazily and injects the
  * activity once, when a context becomes available.
  */
-public abstract class Hilt_ParkingPhotoHelpActivity extends BaseActivity implements ComponentHolder {
+public abstract class Hilt_ParkingPhotoHelpActivity extends BaseActivity implements GeneratedComponentManagerHolder {
     /**
      * Volatile is required by the double-checked locking in getComponentManager.
      */
-    public volatile ComponentManager componentManager;
+    public volatile ActivityComponentManager componentManager;
+
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     public final Object componentManagerLock;
 
@@ -46,16 +49,16 @@ public abstract class Hilt_ParkingPhotoHelpActivity extends BaseActivity impleme
 
     private void _registerInjectListener() {
         // Injects dependencies as soon as the activity has a context.
-        addOnContextAvailableListener(new ContextInitializer2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void initialize(Context context) {
+            public void onContextAvailable(Context context) {
                 Hilt_ParkingPhotoHelpActivity.this.injectActivity();
             }
         });
     }
 
     private void notifyComponentCreated() {
-        getComponentManager().componentCreated();
+        initSavedStateHandleHolder();
     }
 
     @Override
@@ -65,10 +68,10 @@ public abstract class Hilt_ParkingPhotoHelpActivity extends BaseActivity impleme
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
-    public final ComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // The unlocked null check avoids synchronizing on every call. The second check inside the
         // lock keeps a racing thread from replacing the manager.
         if (this.componentManager == null) {
@@ -81,8 +84,8 @@ public abstract class Hilt_ParkingPhotoHelpActivity extends BaseActivity impleme
         return this.componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     public void injectActivity() {
@@ -90,7 +93,7 @@ public abstract class Hilt_ParkingPhotoHelpActivity extends BaseActivity impleme
             // Flag before the call prevents a second injection. The cast fails unless this is a
             // ParkingPhotoHelpActivity.
             this.injected = true;
-            ((ParkingPhotoHelpInjector) generatedComponent()).inject((ParkingPhotoHelpActivity) ActivityCasts.cast(this));
+            ((ParkingPhotoHelpInjector) generatedComponent()).inject((ParkingPhotoHelpActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -103,6 +106,15 @@ public abstract class Hilt_ParkingPhotoHelpActivity extends BaseActivity impleme
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getComponentManager().componentDestroyed();
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.clear();
+        }
+    }
+
+    private void initSavedStateHandleHolder() {
+        savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+        if (savedStateHandleHolder.isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+        }
     }
 }

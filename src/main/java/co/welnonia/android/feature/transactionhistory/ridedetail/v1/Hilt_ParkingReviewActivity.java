@@ -8,19 +8,22 @@ import androidx.lifecycle.ViewModelProvider;
 import co.welnonia.android.core.mvp.BaseActivity;
 
 import unnamed.ActionBarMode;
-import unnamed.ComponentHolder;
-import unnamed.ComponentManager;
-import unnamed.ContextInitializer2;
 import unnamed.ParkingReviewInjector;
-import unnamed.ActivityCasts;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for ParkingReviewActivity. It holds one lazily created component manager and injects the
  * activity through it exactly once.
  */
-public abstract class Hilt_ParkingReviewActivity extends BaseActivity implements ComponentHolder {
-    public volatile ComponentManager componentManager;
+public abstract class Hilt_ParkingReviewActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+    public volatile ActivityComponentManager componentManager;
+
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     public final Object componentManagerLock;
 
@@ -43,16 +46,16 @@ public abstract class Hilt_ParkingReviewActivity extends BaseActivity implements
 
     private void _registerInjectListener() {
         // Injects dependencies as soon as the activity has a context.
-        addOnContextAvailableListener(new ContextInitializer2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void initialize(Context context) {
+            public void onContextAvailable(Context context) {
                 Hilt_ParkingReviewActivity.this.injectActivity();
             }
         });
     }
 
     private void notifyComponentCreated() {
-        getComponentManager().componentCreated();
+        initSavedStateHandleHolder();
     }
 
     @Override
@@ -62,14 +65,14 @@ public abstract class Hilt_ParkingReviewActivity extends BaseActivity implements
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     /**
      * Safe lazy creation across threads: volatile field plus a second null check under
      * componentManagerLock.
      */
-    public final ComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -80,8 +83,8 @@ public abstract class Hilt_ParkingReviewActivity extends BaseActivity implements
         return this.componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     public void injectActivity() {
@@ -89,7 +92,7 @@ public abstract class Hilt_ParkingReviewActivity extends BaseActivity implements
         // be a ParkingReviewActivity.
         if (!this.injected) {
             this.injected = true;
-            ((ParkingReviewInjector) generatedComponent()).inject((ParkingReviewActivity) ActivityCasts.cast(this));
+            ((ParkingReviewInjector) generatedComponent()).inject((ParkingReviewActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -103,6 +106,15 @@ public abstract class Hilt_ParkingReviewActivity extends BaseActivity implements
     public void onDestroy() {
         // The manager learns of destruction only after super.onDestroy finishes.
         super.onDestroy();
-        getComponentManager().componentDestroyed();
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.clear();
+        }
+    }
+
+    private void initSavedStateHandleHolder() {
+        savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+        if (savedStateHandleHolder.isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+        }
     }
 }

@@ -8,19 +8,22 @@ import androidx.lifecycle.ViewModelProvider;
 import co.welnonia.android.core.mvp.BaseActivity;
 
 import unnamed.ActionBarMode;
-import unnamed.ComponentHolder;
-import unnamed.ComponentManager;
-import unnamed.ContextInitializer2;
 import unnamed.RideDetailInjector;
-import unnamed.ActivityCasts;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for RideDetailActivity. It keeps one component manager per instance and injects the
  * activity from the context-available callback.
  */
-public abstract class Hilt_RideDetailActivity extends BaseActivity implements ComponentHolder {
-    public volatile ComponentManager componentManager;
+public abstract class Hilt_RideDetailActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+    public volatile ActivityComponentManager componentManager;
+
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     public final Object componentManagerLock;
 
@@ -43,16 +46,16 @@ public abstract class Hilt_RideDetailActivity extends BaseActivity implements Co
 
     private void _registerInjectListener() {
         // Injects dependencies as soon as the activity has a context.
-        addOnContextAvailableListener(new ContextInitializer2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void initialize(Context context) {
+            public void onContextAvailable(Context context) {
                 Hilt_RideDetailActivity.this.injectActivity();
             }
         });
     }
 
     private void notifyComponentCreated() {
-        getComponentManager().componentCreated();
+        initSavedStateHandleHolder();
     }
 
     @Override
@@ -63,10 +66,10 @@ public abstract class Hilt_RideDetailActivity extends BaseActivity implements Co
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
-    public final ComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking: once the volatile field is set, callers return it without taking
         // the lock.
         if (this.componentManager == null) {
@@ -79,15 +82,15 @@ public abstract class Hilt_RideDetailActivity extends BaseActivity implements Co
         return this.componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     public void injectActivity() {
         // Guarded so injection runs once. The cast fails unless this is a RideDetailActivity.
         if (!this.injected) {
             this.injected = true;
-            ((RideDetailInjector) generatedComponent()).inject((RideDetailActivity) ActivityCasts.cast(this));
+            ((RideDetailInjector) generatedComponent()).inject((RideDetailActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -101,6 +104,15 @@ public abstract class Hilt_RideDetailActivity extends BaseActivity implements Co
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getComponentManager().componentDestroyed();
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.clear();
+        }
+    }
+
+    private void initSavedStateHandleHolder() {
+        savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+        if (savedStateHandleHolder.isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+        }
     }
 }

@@ -9,22 +9,25 @@ import co.welnonia.android.core.base.BaseActivityLite;
 
 import unnamed.ActionBarMode;
 import unnamed.CheckInInspectionActivityInjector;
-import unnamed.aa;
-import unnamed.akd;
-import unnamed.vjl;
-import unnamed.vvz;
-import unnamed.w3a;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base that injects the subclass the first time a context becomes available. It releases the
  * component manager in onDestroy.
  */
-public abstract class Hilt_CheckInInspectionActivity extends BaseActivityLite implements akd {
+public abstract class Hilt_CheckInInspectionActivity extends BaseActivityLite implements GeneratedComponentManagerHolder {
     /**
      * Volatile, so a thread that sees it non-null in the unlocked check of getComponentManager
      * also sees a fully built manager.
      */
-    public volatile aa componentManager;
+    public volatile ActivityComponentManager componentManager;
+
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     public final Object componentManagerLock = new Object();
 
@@ -42,23 +45,23 @@ public abstract class Hilt_CheckInInspectionActivity extends BaseActivityLite im
 
     // Injects the activity as soon as a context is available.
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new vjl() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
     }
 
     private void initComponent() {
-        getComponentManager().c();
+        initSavedStateHandleHolder();
     }
 
     /**
      * Double-checked locking: only the first caller builds the manager, under
      * componentManagerLock. Later calls return the stored one without locking.
      */
-    public final aa getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -72,18 +75,18 @@ public abstract class Hilt_CheckInInspectionActivity extends BaseActivityLite im
     /**
      * Overridable hook for getComponentManager, called at most once per activity.
      */
-    public aa createComponentManager() {
-        return new aa(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
-    public final Object r() {
-        return getComponentManager().r();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return w3a.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -91,7 +94,7 @@ public abstract class Hilt_CheckInInspectionActivity extends BaseActivityLite im
         // is not retried.
         if (!injected) {
             injected = true;
-            ((CheckInInspectionActivityInjector) r()).injectCheckInInspectionActivity(((CheckInInspectionActivity) vvz.a(this)));
+            ((CheckInInspectionActivityInjector) generatedComponent()).injectCheckInInspectionActivity(((CheckInInspectionActivity) UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -105,6 +108,15 @@ public abstract class Hilt_CheckInInspectionActivity extends BaseActivityLite im
     public void onDestroy() {
         // The manager is released only after super.onDestroy has finished.
         super.onDestroy();
-        getComponentManager().a();
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.clear();
+        }
+    }
+
+    private void initSavedStateHandleHolder() {
+        savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+        if (savedStateHandleHolder.isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+        }
     }
 }
