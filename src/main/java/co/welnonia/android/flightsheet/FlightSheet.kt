@@ -7,6 +7,7 @@ import co.welnonia.android.model.FlightSheetButton
 import java.util.Objects
 import unnamed.BaseView
 import unnamed.FlightSheetAdapter
+import co.welnonia.android.model.persistence.nestedstructures.FlightSheetSection
 
 class FlightSheet : BaseBottomSheet<FlightSheetButton> {
 

@@ -10,11 +10,11 @@ import android.os.Bundle
 import co.welnonia.android.R
 import co.welnonia.android.model.analytics.AnalyticsEvent
 import co.welnonia.android.model.analytics.PersistentPropertyEntry
-import co.welnonia.android.app.analytics.ApplicationInstalled
-import co.welnonia.android.app.analytics.ApplicationLaunched
+import co.welnonia.android.model.analytics.ApplicationInstalled
+import co.welnonia.android.model.analytics.ApplicationLaunched
 import co.welnonia.android.app.analytics.ApplicationOpened
 import co.welnonia.android.app.analytics.BluetoothState
-import co.welnonia.android.app.analytics.GooglePayEnabled
+import co.welnonia.android.model.analytics.GooglePayEnabled
 import co.welnonia.android.app.analytics.NetworkSubType
 import co.welnonia.android.app.analytics.NetworkType
 import co.welnonia.android.app.analytics.PaymentMethodAdded

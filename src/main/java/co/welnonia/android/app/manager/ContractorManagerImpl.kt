@@ -3,12 +3,12 @@ package co.welnonia.android.app.manager
 import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import android.content.Context
 import android.location.Location
-import co.welnonia.android.app.analytics.ContractorCreated
+import co.welnonia.android.model.analytics.ContractorCreated
 import co.welnonia.android.app.core.Navigator
 import co.welnonia.android.app.core.exception.LocationDisabledException
 import co.welnonia.android.library.rx.ReactiveFacade
 import co.welnonia.android.app.eventbus.BirdActionClickEvent
-import co.welnonia.android.app.feature.i18n.Country
+import co.welnonia.android.model.Country
 import co.welnonia.android.config.preference.AppPreference
 import co.welnonia.android.coreinterface.manager.ContractorManager
 import co.welnonia.android.model.BatchBirdFraudReport

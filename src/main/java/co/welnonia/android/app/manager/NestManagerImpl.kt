@@ -3,10 +3,9 @@ package co.welnonia.android.app.manager
 import co.welnonia.android.coreinterface.manager.NestManager
 import android.content.Context
 import android.location.Location
-import co.welnonia.android.app.core.rx.ReactiveFacade
+import co.welnonia.android.library.rx.ReactiveFacade
 import co.welnonia.android.coreinterface.manager.ReactiveLocationManager
 import co.welnonia.android.coreinterface.manager.UploadManager
-import co.welnonia.android.library.rx.ReactiveFacade
 import co.welnonia.android.model.Bird
 import co.welnonia.android.model.BirdTrack
 import co.welnonia.android.model.Drop

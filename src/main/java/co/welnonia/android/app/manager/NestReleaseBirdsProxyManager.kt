@@ -2,7 +2,7 @@ package co.welnonia.android.app.manager
 
 import co.welnonia.android.coreinterface.manager.ReleaseBirdsManager
 import co.welnonia.android.coreinterface.manager.NestManager
-import co.welnonia.android.app.feature.nest.release.DropReleaseLocationDetails
+import co.welnonia.android.model.DropReleaseLocationDetails
 import co.welnonia.android.app.feature.nest.release.ReleaseLocationDetails
 import co.welnonia.android.model.Bird
 import co.welnonia.android.model.BirdTrack

@@ -15,7 +15,7 @@ import co.welnonia.android.library.rx.property.PropertyObservable
 import co.welnonia.android.library.rx.property.PropertyRelay
 import co.welnonia.android.model.BirdPayment
 import co.welnonia.android.model.PaymentAddSource
-import co.welnonia.android.model.PaymentProvider
+import co.welnonia.android.model.constant.PaymentProvider
 import co.welnonia.android.model.User
 import co.welnonia.android.model.isInRegistration
 import co.welnonia.api.client.PaymentClient

@@ -2,8 +2,8 @@ package co.welnonia.android.app.manager
 
 import co.welnonia.android.coreinterface.manager.ReleaseBirdsManager
 import co.welnonia.android.coreinterface.manager.AnalyticsManager
-import co.welnonia.android.app.analytics.ChargerTaskCompleted
-import co.welnonia.android.app.analytics.DropTargetReleaseCompleted
+import co.welnonia.android.model.analytics.ChargerTaskCompleted
+import co.welnonia.android.model.analytics.DropTargetReleaseCompleted
 import co.welnonia.android.app.feature.nest.release.ReleaseLocationDetails
 import co.welnonia.android.model.Bird
 import co.welnonia.android.model.BirdTrack

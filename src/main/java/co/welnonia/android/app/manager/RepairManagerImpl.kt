@@ -1,7 +1,6 @@
 package co.welnonia.android.app.manager
 
 import co.welnonia.android.coreinterface.manager.RepairManager
-import co.welnonia.android.app.core.rx.ReactiveFacade
 import co.welnonia.android.library.rx.ReactiveFacade
 import co.welnonia.android.model.BirdProblem
 import co.welnonia.api.client.RepairClient

@@ -53,6 +53,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import org.greenrobot.eventbus.Subscribe
 import retrofit2.Response
+import co.welnonia.android.model.RideState
 
 class RideManagerImpl @Inject constructor(
         private val context: Context,

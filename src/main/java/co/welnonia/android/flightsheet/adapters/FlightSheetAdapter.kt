@@ -13,7 +13,7 @@ import co.welnonia.android.library.extension.inflate
 import co.welnonia.android.library.extension.onClick
 import co.welnonia.android.model.CommandCenterNotice
 import co.welnonia.android.model.FlightSheetButton
-import co.welnonia.android.viewmodels.VehicleSummaryViewModel
+import unnamed.VehicleSummaryViewModel
 import co.welnonia.android.widget.VehicleSummaryView
 import co.welnonia.android.widget.adapter.AbstractViewHolder
 import co.welnonia.android.widget.adapter.AdapterDiffCallback

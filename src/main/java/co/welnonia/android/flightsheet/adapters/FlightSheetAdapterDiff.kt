@@ -4,7 +4,7 @@ import co.welnonia.android.flightsheet.R
 import co.welnonia.android.model.CommandCenterNotice
 import co.welnonia.android.model.FlightSheetButton
 import co.welnonia.android.viewmodels.CollapsableHeaderViewModel
-import co.welnonia.android.viewmodels.VehicleSummaryViewModel
+import unnamed.VehicleSummaryViewModel
 import co.welnonia.android.widget.adapter.AdapterDiffCallback
 import unnamed.AdapterItem
 

@@ -23,10 +23,10 @@ import co.welnonia.android.model.PrivatePropertyButton
 import co.welnonia.android.model.RadarInfo
 import co.welnonia.android.model.SearchNearbyButton
 import co.welnonia.android.model.WireBird
-import co.welnonia.android.model.WireBountyReason
+import co.welnonia.android.model.wire.WireBountyReason
 import co.welnonia.android.utility.extension.unbranded
 import co.welnonia.android.viewmodels.CollapsableHeaderViewModel
-import co.welnonia.android.viewmodels.VehicleSummaryViewModel
+import unnamed.VehicleSummaryViewModel
 import unnamed.AdapterItem
 import co.welnonia.android.widget.adapter.AdapterSection
 import io.reactivex.Single

@@ -2,7 +2,7 @@
 
 package co.welnonia.android.manager.bluetooth
 
-import co.welnonia.android.model.EnergyMode
+import co.welnonia.android.model.constant.EnergyMode
 import co.welnonia.android.model.Vehicle
 import co.welnonia.android.model.isOKBModel
 import com.neovisionaries.bluetooth.ble.advertising.ADManufacturerSpecific

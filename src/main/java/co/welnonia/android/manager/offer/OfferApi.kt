@@ -1,7 +1,7 @@
 package co.welnonia.android.manager.offer
 
 import co.welnonia.android.model.offer.WireCouponDeal
-import co.welnonia.android.model.offer.WireCouponOffer
+import co.welnonia.android.model.wire.WireCouponOffer
 import co.welnonia.api.response.CollectionResponse
 import io.reactivex.Single
 import retrofit2.http.Body

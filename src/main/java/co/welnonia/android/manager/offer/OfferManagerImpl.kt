@@ -13,7 +13,7 @@ import co.welnonia.android.manager.offer.api.OfferManager
 import co.welnonia.android.model.User
 import co.welnonia.android.model.destination.Destination
 import co.welnonia.android.model.offer.WireCouponDeal
-import co.welnonia.android.model.offer.WireCouponOffer
+import co.welnonia.android.model.wire.WireCouponOffer
 import co.welnonia.data.event.clientanalytics.OfferAccepted
 
 import com.jakewharton.rxrelay2.BehaviorRelay

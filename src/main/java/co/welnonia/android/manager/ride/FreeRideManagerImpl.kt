@@ -10,7 +10,7 @@ import co.welnonia.android.library.rx.ReactiveFacade
 import co.welnonia.android.library.rx.property.PropertyObservable
 import co.welnonia.android.library.rx.property.PropertyRelay
 import co.welnonia.android.model.Coupon
-import co.welnonia.android.model.Link
+import co.welnonia.android.model.wire.Link
 import co.welnonia.android.model.RideState
 import co.welnonia.api.client.CouponClient
 import co.welnonia.api.client.UserClient

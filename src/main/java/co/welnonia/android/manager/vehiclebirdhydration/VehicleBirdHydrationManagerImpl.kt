@@ -6,7 +6,7 @@ import co.welnonia.android.coreinterface.manager.BirdManager
 import co.welnonia.android.coreinterface.manager.VehicleBirdHydrationManager
 import co.welnonia.android.localization.R
 import co.welnonia.android.model.NearbyBirdViewModel
-import co.welnonia.android.model.Part
+import co.welnonia.android.model.persistence.nestedstructures.Part
 import co.welnonia.android.model.constant.PartKind
 import co.welnonia.android.model.Vehicle
 import co.welnonia.android.model.constant.MapMode

@@ -5,6 +5,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import co.welnonia.android.model.Location
 import org.joda.time.DateTime
+import co.welnonia.android.model.persistence.BeaconType
 
 @Entity(
     tableName = "beacons"

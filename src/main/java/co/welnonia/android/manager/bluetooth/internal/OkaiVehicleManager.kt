@@ -30,7 +30,7 @@ import unnamed.EventRelay
 import unnamed.GattManager
 import unnamed.Logger
 import unnamed.SchedulerProvider
-import unnamed.Singles
+import co.welnonia.android.library.rx.Singles
 import co.welnonia.android.coreinterface.core.VehicleManager
 
 internal class OkaiVehicleManager(context: Context, private val scheduler: SchedulerProvider) : BaseVehicleManager(context),

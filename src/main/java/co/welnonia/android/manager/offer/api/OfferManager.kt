@@ -1,7 +1,7 @@
 package co.welnonia.android.manager.offer.api
 
 import co.welnonia.android.model.offer.WireCouponDeal
-import co.welnonia.android.model.offer.WireCouponOffer
+import co.welnonia.android.model.wire.WireCouponOffer
 import io.reactivex.Completable
 import io.reactivex.Observable
 
