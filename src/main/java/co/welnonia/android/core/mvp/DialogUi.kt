@@ -23,4 +23,13 @@ interface DialogUi {
     fun dialog(alertDialog: co.welnonia.android.app.core.viewmodel.AlertDialog, cancelable: Boolean = true): Single<DialogResponse>
 
     fun dismissDialog()
+
+    /**
+     * The answer to a dialog that takes typed input: Ok with the text entered, or Dismiss.
+     */
+    sealed class DialogWithInputResponse {
+        data class Ok(val input: String) : DialogWithInputResponse()
+
+        object Dismiss : DialogWithInputResponse()
+    }
 }
