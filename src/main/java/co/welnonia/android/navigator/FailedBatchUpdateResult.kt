@@ -1,0 +1,6 @@
+package co.welnonia.android.navigator
+
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class FailedBatchUpdateResult(val birdCodes: List<String>) : ActivityResult()

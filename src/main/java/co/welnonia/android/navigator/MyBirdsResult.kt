@@ -1,0 +1,13 @@
+package co.welnonia.android.navigator
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * What happened to the owned vehicle on its details screen.
+ */
+@Parcelize
+data class MyBirdsResult(val action: Action) : ActivityResult() {
+    enum class Action {
+        UNPAIRED
+    }
+}
