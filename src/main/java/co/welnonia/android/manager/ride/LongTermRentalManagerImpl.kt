@@ -2,7 +2,7 @@ package co.welnonia.android.manager.ride
 
 import android.location.Location
 import co.welnonia.android.buava.Optional
-import co.welnonia.android.coreinterface.manager.LongTermRentalManager
+import co.welnonia.android.app.manager.LongTermRentalManager
 import co.welnonia.android.coreinterface.manager.UserStream
 import co.welnonia.android.library.rx.ReactiveFacade
 import co.welnonia.android.library.rx.property.PropertyObservable

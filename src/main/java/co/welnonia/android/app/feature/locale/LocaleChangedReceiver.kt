@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import javax.inject.Inject
 import unnamed.ComponentHolder
-import co.welnonia.android.app.core.job.JobProducer
+import co.welnonia.android.coreinterface.core.job.JobProducer
 import unnamed.LocaleUtils
 
 class LocaleChangedReceiver : BroadcastReceiver() {

@@ -7,7 +7,7 @@ import co.welnonia.android.R
 import co.welnonia.android.app.analytics.AcknowledgePowerSuppliesReceived
 import co.welnonia.android.library.rx.BasicScopeEvent
 import co.welnonia.android.app.core.Navigator
-import co.welnonia.android.app.core.rx.ReactiveFacade
+import co.welnonia.android.library.rx.ReactiveFacade
 import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.coreinterface.manager.ContractorManager
 import co.welnonia.android.coreinterface.manager.PowerSupplyManager

@@ -7,7 +7,6 @@ import co.welnonia.android.app.feature.operator.widget.BirdActionView
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.core.mvp.BaseUi
 import co.welnonia.android.core.mvp.DialogUi
-import co.welnonia.android.core.mvp.ScanEntryMode
 import co.welnonia.android.app.feature.scanner.ScannerUiDelegate
 import co.welnonia.android.eventbus.BirdCodeEnteredEvent
 import co.welnonia.android.library.rx.clicksThrottle
