@@ -15,11 +15,11 @@ import unnamed.StringResourceIds3
 @Parcelize
 open class IdToolStatus : BottomSheetAlertDialog() {
 
-    override val buttonTextRes: Int? = StringResourceIds3.done
+    override val primaryButtonRes: Int? = StringResourceIds3.done
     /**
      * Done plus next-one buttons; outside dismissal is off.
      */
-    override val negativeButtonRes: Int? = StringResourceIds3.next_one
+    override val secondaryButtonRes: Int? = StringResourceIds3.next_one
     override val isDismissible: Boolean = false
     /**
      * Title is built from isSuccess but flagged hidden.
@@ -31,7 +31,7 @@ open class IdToolStatus : BottomSheetAlertDialog() {
         return null
     }
 
-    override fun getTitle(context: Context): CharSequence? =
+    override fun getTitle(context: Context): CharSequence =
         context.getString(if (isSuccess) StringResourceIds3.bird_delivery_celebration_activity_title else StringResourceIds3.hibernation_status_failed)
 
     override fun getIcon(context: Context): Drawable? {
