@@ -12,5 +12,6 @@ import com.squareup.moshi.JsonClass
 data class AvailableDeliveries(
     @Json(name = "show_active_drops") @field:SerializedName("show_active_drops") val showActiveDrops: Boolean = true,
     @Json(name = "deliveries") @field:SerializedName("deliveries") val deliveries: List<Delivery> = emptyList(),
-    @Json(name = "current_route") @field:SerializedName("current_route") val currentRoute: DeliveryRoute? = null
+    @Json(name = "current_route") @field:SerializedName("current_route") val currentRoute: DeliveryRoute? = null,
+    @Json(name = "min_deliveries_required") @field:SerializedName("min_deliveries_required") val minDeliveriesRequired: Int = 0
 )

@@ -13,7 +13,7 @@ import unnamed.NullValueThrower
 class AvailableDeliveriesJsonAdapter(moshi: Moshi) : JsonAdapter<AvailableDeliveries>() {
 
     private val options: JsonReader.Options =
-        JsonReader.Options.of("show_active_drops", "deliveries", "current_route")
+        JsonReader.Options.of("show_active_drops", "deliveries", "current_route", "min_deliveries_required")
 
     private val booleanAdapter: JsonAdapter<Boolean> =
         moshi.adapter(Boolean::class.java, emptySet(), "showActiveDrops")
@@ -24,6 +24,9 @@ class AvailableDeliveriesJsonAdapter(moshi: Moshi) : JsonAdapter<AvailableDelive
     private val nullableDeliveryRouteAdapter: JsonAdapter<DeliveryRoute?> =
         moshi.adapter(DeliveryRoute::class.java, emptySet(), "currentRoute")
 
+    private val intAdapter: JsonAdapter<Int> =
+        moshi.adapter(Int::class.java, emptySet(), "minDeliveriesRequired")
+
     override fun toString(): String = "GeneratedJsonAdapter(AvailableDeliveries)"
 
     override fun fromJson(reader: JsonReader): AvailableDeliveries? {
@@ -31,6 +34,7 @@ class AvailableDeliveriesJsonAdapter(moshi: Moshi) : JsonAdapter<AvailableDelive
         var showActiveDrops: Boolean? = false
         var deliveries: List<Delivery>? = null
         var currentRoute: DeliveryRoute? = null
+        var minDeliveriesRequired: Int? = 0
         var mask0 = -1
         reader.beginObject()
         while (reader.hasNext()) {
@@ -62,18 +66,28 @@ class AvailableDeliveriesJsonAdapter(moshi: Moshi) : JsonAdapter<AvailableDelive
                     currentRoute = nullableDeliveryRouteAdapter.fromJson(reader)
                     mask0 = mask0 and 0x4.inv()
                 }
+                3 -> {
+                    val result = intAdapter.fromJson(reader)
+                    if (result == null) {
+                        errors = errors + Util.unexpectedNull("minDeliveriesRequired", "min_deliveries_required", reader).message
+                    } else {
+                        minDeliveriesRequired = result
+                    }
+                    mask0 = mask0 and 0x8.inv()
+                }
             }
         }
         reader.endObject()
         if (errors.isNotEmpty()) {
             JsonErrorThrower.throwDataException(errors.joinToString("\n"))
         }
-        if (mask0 == 0xfffffff8.toInt()) {
+        if (mask0 == 0xfffffff0.toInt()) {
             // Every property was read: the plain constructor applies.
             return AvailableDeliveries(
                 showActiveDrops = showActiveDrops as Boolean,
                 deliveries = deliveries as List<Delivery>,
-                currentRoute = currentRoute
+                currentRoute = currentRoute,
+                minDeliveriesRequired = minDeliveriesRequired as Int
             )
         }
         // Some properties were absent: the default-arguments constructor fills them in.
@@ -82,11 +96,13 @@ class AvailableDeliveriesJsonAdapter(moshi: Moshi) : JsonAdapter<AvailableDelive
             List::class.java,
             DeliveryRoute::class.java,
             Int::class.javaPrimitiveType,
+            Int::class.javaPrimitiveType,
             DefaultConstructorMarker::class.java
         ).newInstance(
             showActiveDrops,
             deliveries,
             currentRoute,
+            minDeliveriesRequired,
             mask0,
             null
         )
@@ -103,6 +119,8 @@ class AvailableDeliveriesJsonAdapter(moshi: Moshi) : JsonAdapter<AvailableDelive
         listOfDeliveryAdapter.toJson(writer, value_.deliveries)
         writer.name("current_route")
         nullableDeliveryRouteAdapter.toJson(writer, value_.currentRoute)
+        writer.name("min_deliveries_required")
+        intAdapter.toJson(writer, value_.minDeliveriesRequired)
         writer.endObject()
     }
 }

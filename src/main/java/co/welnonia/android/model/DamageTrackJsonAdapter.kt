@@ -112,6 +112,7 @@ class DamageTrackJsonAdapter(moshi: Moshi):JsonAdapter<DamageTrack>(){
 					String::class.java,
 					Int::class.javaObjectType,
 					DateTime::class.java,
+					String::class.java,
 					Int::class.javaPrimitiveType,
 					DefaultConstructorMarker::class.java
 			).newInstance(
@@ -120,6 +121,7 @@ class DamageTrackJsonAdapter(moshi: Moshi):JsonAdapter<DamageTrack>(){
 					codeDetails,
 					textColor,
 					createdAtTime,
+					null,
 					mask0,
 					null
 			)

@@ -13,5 +13,6 @@ data class WorkOrder(
     @Json(name = "status") @field:SerializedName("status") val status: WorkOrderStatus = WorkOrderStatus.UNKNOWN,
     @Json(name = "mechanic") @field:SerializedName("mechanic") val mechanic: WireMechanic? = null,
     @Json(name = "session_id") @field:SerializedName("session_id") val sessionId: String? = null,
-    @Json(name = "created_at") @field:SerializedName("created_at") val createdAt: DateTime = DateTime()
+    @Json(name = "created_at") @field:SerializedName("created_at") val createdAt: DateTime = DateTime(),
+    @Json(name = "issues") @field:SerializedName("issues") val issues: List<Issue> = emptyList()
 )

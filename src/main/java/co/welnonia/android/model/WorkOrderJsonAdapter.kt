@@ -6,119 +6,155 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import java.lang.reflect.Constructor
+import kotlin.jvm.internal.DefaultConstructorMarker
 import org.joda.time.DateTime
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
 class WorkOrderJsonAdapter(moshi: Moshi) : JsonAdapter<WorkOrder>() {
-  private val options: JsonReader.Options = JsonReader.Options.of("id", "status", "mechanic", "session_id", "created_at")
 
-  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("id", "status", "mechanic", "session_id", "created_at", "issues")
 
-  private val workOrderStatusAdapter: JsonAdapter<WorkOrderStatus> = moshi.adapter(WorkOrderStatus::class.java, emptySet(), "status")
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter(String::class.java, emptySet(), "id")
 
-  private val nullableWireMechanicAdapter: JsonAdapter<WireMechanic?> = moshi.adapter(WireMechanic::class.java, emptySet(), "mechanic")
+    private val workOrderStatusAdapter: JsonAdapter<WorkOrderStatus> =
+        moshi.adapter(WorkOrderStatus::class.java, emptySet(), "status")
 
-  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "sessionId")
+    private val nullableWireMechanicAdapter: JsonAdapter<WireMechanic?> =
+        moshi.adapter(WireMechanic::class.java, emptySet(), "mechanic")
 
-  private val dateTimeAdapter: JsonAdapter<DateTime> = moshi.adapter(DateTime::class.java, emptySet(), "createdAt")
+    private val nullableStringAdapter: JsonAdapter<String?> =
+        moshi.adapter(String::class.java, emptySet(), "sessionId")
 
-  @Volatile
-  private var constructorRef: Constructor<WorkOrder>? = null
+    private val dateTimeAdapter: JsonAdapter<DateTime> =
+        moshi.adapter(DateTime::class.java, emptySet(), "createdAt")
 
-  override fun toString(): String = "GeneratedJsonAdapter(WorkOrder)"
+    private val listOfIssueAdapter: JsonAdapter<List<Issue>> =
+        moshi.adapter(Types.newParameterizedType(List::class.java, Issue::class.java), emptySet(), "issues")
 
-  override fun fromJson(reader: JsonReader): WorkOrder {
-    var id: String? = null
-    var status: WorkOrderStatus? = null
-    var mechanic: WireMechanic? = null
-    var sessionId: String? = null
-    var createdAt: DateTime? = null
-    var mask0 = -1
-    reader.beginObject()
-    while (reader.hasNext()) {
-      when (reader.selectName(options)) {
-        0 -> {
-          id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
-          // $mask = $mask and (1 shl 0).inv()
-          mask0 = mask0 and 0xfffffffe.toInt()
+    override fun toString(): String = "GeneratedJsonAdapter(WorkOrder)"
+
+    override fun fromJson(reader: JsonReader): WorkOrder? {
+        var errors: Set<String?> = emptySet()
+        var id: String? = null
+        var status: WorkOrderStatus? = null
+        var mechanic: WireMechanic? = null
+        var sessionId: String? = null
+        var createdAt: DateTime? = null
+        var issues: List<Issue>? = null
+        var mask0 = -1
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+                0 -> {
+                    val result = stringAdapter.fromJson(reader)
+                    if (result == null) {
+                        errors = errors + Util.unexpectedNull("id", "id", reader).message
+                    } else {
+                        id = result
+                    }
+                    mask0 = mask0 and 0x1.inv()
+                }
+                1 -> {
+                    val result = workOrderStatusAdapter.fromJson(reader)
+                    if (result == null) {
+                        errors = errors + Util.unexpectedNull("status", "status", reader).message
+                    } else {
+                        status = result
+                    }
+                    mask0 = mask0 and 0x2.inv()
+                }
+                2 -> {
+                    mechanic = nullableWireMechanicAdapter.fromJson(reader)
+                    mask0 = mask0 and 0x4.inv()
+                }
+                3 -> {
+                    sessionId = nullableStringAdapter.fromJson(reader)
+                    mask0 = mask0 and 0x8.inv()
+                }
+                4 -> {
+                    val result = dateTimeAdapter.fromJson(reader)
+                    if (result == null) {
+                        errors = errors + Util.unexpectedNull("createdAt", "created_at", reader).message
+                    } else {
+                        createdAt = result
+                    }
+                    mask0 = mask0 and 0x10.inv()
+                }
+                5 -> {
+                    val result = listOfIssueAdapter.fromJson(reader)
+                    if (result == null) {
+                        errors = errors + Util.unexpectedNull("issues", "issues", reader).message
+                    } else {
+                        issues = result
+                    }
+                    mask0 = mask0 and 0x20.inv()
+                }
+            }
         }
-        1 -> {
-          status = workOrderStatusAdapter.fromJson(reader) ?: throw Util.unexpectedNull("status", "status", reader)
-          // $mask = $mask and (1 shl 1).inv()
-          mask0 = mask0 and 0xfffffffd.toInt()
+        reader.endObject()
+        if (errors.isNotEmpty()) {
+            JsonErrorThrower.throwDataException(errors.joinToString("\n"))
         }
-        2 -> {
-          mechanic = nullableWireMechanicAdapter.fromJson(reader)
-          // $mask = $mask and (1 shl 2).inv()
-          mask0 = mask0 and 0xfffffffb.toInt()
+        if (mask0 == 0xffffffc0.toInt()) {
+            // Every property was read: the plain constructor applies.
+            return WorkOrder(
+                id = id as String,
+                status = status as WorkOrderStatus,
+                mechanic = mechanic,
+                sessionId = sessionId,
+                createdAt = createdAt as DateTime,
+                issues = issues as List<Issue>
+            )
         }
-        3 -> {
-          sessionId = nullableStringAdapter.fromJson(reader)
-          // $mask = $mask and (1 shl 3).inv()
-          mask0 = mask0 and 0xfffffff7.toInt()
-        }
-        4 -> {
-          createdAt = dateTimeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("createdAt", "created_at", reader)
-          // $mask = $mask and (1 shl 4).inv()
-          mask0 = mask0 and 0xffffffef.toInt()
-        }
-        -1 -> {
-          // Unknown name, skip it.
-          reader.skipName()
-          reader.skipValue()
-        }
-      }
+        // Some properties were absent: the default-arguments constructor fills them in.
+        return WorkOrder::class.java.getDeclaredConstructor(
+            String::class.java,
+            WorkOrderStatus::class.java,
+            WireMechanic::class.java,
+            String::class.java,
+            DateTime::class.java,
+            List::class.java,
+            Int::class.javaPrimitiveType,
+            DefaultConstructorMarker::class.java
+        ).newInstance(
+            id,
+            status,
+            mechanic,
+            sessionId,
+            createdAt,
+            issues,
+            mask0,
+            null
+        )
     }
-    reader.endObject()
-    if (mask0 == 0xffffffe0.toInt()) {
-      // All parameters with default values are present, invoke the constructor directly
-      return WorkOrder(
-          id = id as String,
-          status = status as WorkOrderStatus,
-          mechanic = mechanic,
-          sessionId = sessionId,
-          createdAt = createdAt as DateTime
-      )
-    } else {
-      // Reflectively invoke the synthetic defaults constructor
-      @Suppress("UNCHECKED_CAST")
-      val localConstructor: Constructor<WorkOrder> = this.constructorRef ?: WorkOrder::class.java.getDeclaredConstructor(
-          String::class.java,
-          WorkOrderStatus::class.java,
-          WireMechanic::class.java,
-          String::class.java,
-          DateTime::class.java,
-          Int::class.javaPrimitiveType,
-          Util.DEFAULT_CONSTRUCTOR_MARKER
-      ).also { this.constructorRef = it }
-      return localConstructor.newInstance(
-          id,
-          status,
-          mechanic,
-          sessionId,
-          createdAt,
-          mask0,
-          /* DefaultConstructorMarker */ null
-      )
-    }
-  }
 
-  override fun toJson(writer: JsonWriter, value_: WorkOrder?) {
-    if (value_ == null) {
-      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    override fun toJson(writer: JsonWriter, value_: WorkOrder?) {
+        if (value_ == null) {
+            NullValueThrower.throwNullValue()
+        }
+        writer.beginObject()
+        writer.name("id")
+        stringAdapter.toJson(writer, value_.id)
+        writer.name("status")
+        workOrderStatusAdapter.toJson(writer, value_.status)
+        writer.name("mechanic")
+        nullableWireMechanicAdapter.toJson(writer, value_.mechanic)
+        writer.name("session_id")
+        nullableStringAdapter.toJson(writer, value_.sessionId)
+        writer.name("created_at")
+        dateTimeAdapter.toJson(writer, value_.createdAt)
+        writer.name("issues")
+        listOfIssueAdapter.toJson(writer, value_.issues)
+        writer.endObject()
     }
-    writer.beginObject()
-    writer.name("id")
-    stringAdapter.toJson(writer, value_.id)
-    writer.name("status")
-    workOrderStatusAdapter.toJson(writer, value_.status)
-    writer.name("mechanic")
-    nullableWireMechanicAdapter.toJson(writer, value_.mechanic)
-    writer.name("session_id")
-    nullableStringAdapter.toJson(writer, value_.sessionId)
-    writer.name("created_at")
-    dateTimeAdapter.toJson(writer, value_.createdAt)
-    writer.endObject()
-  }
 }
