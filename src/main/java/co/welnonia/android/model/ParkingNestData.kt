@@ -5,5 +5,5 @@ package co.welnonia.android.model
  */
 data class ParkingNestData(
     val parkingNest: ParkingNest,
-    val distance: Double
+    val distance: Float
 )
