@@ -28,7 +28,6 @@ import javax.inject.Inject
 import kotlin.Unit
 
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar
-import co.welnonia.android.app.feature.communitymode.ui.RetakeablePhotoUi
 
 /**
  * Drives the camera screen through two modes: taking a picture and reviewing the taken one. Views

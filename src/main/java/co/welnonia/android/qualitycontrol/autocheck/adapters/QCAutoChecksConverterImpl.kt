@@ -31,7 +31,7 @@ class QCAutoChecksConverterImpl @Inject constructor(
 
     private fun createCompleteSection(): AdapterSection {
         // The complete row carries no model and binds nothing.
-        val item = AdapterItem(model = null, type = R.layout.item_auto_checks_complete)
+        val item = AdapterItem(model = null, layoutId = R.layout.item_auto_checks_complete)
         return AdapterSection(mutableListOf(item))
     }
 
@@ -42,13 +42,13 @@ class QCAutoChecksConverterImpl @Inject constructor(
             allPassed -> context.getString(co.welnonia.android.localization.R.string.quality_control_auto_checks_instruction_passed)
             else -> context.getString(co.welnonia.android.localization.R.string.quality_control_auto_checks_instruction_failed)
         }
-        val item = AdapterItem(model = instructions, type = R.layout.item_auto_checks_instructions)
+        val item = AdapterItem(model = instructions, layoutId = R.layout.item_auto_checks_instructions)
         return AdapterSection(mutableListOf(item))
     }
 
     private fun createChecksSection(qcAutoChecks: List<QCAutoCheck>): AdapterSection {
         val items = qcAutoChecks.map {
-            AdapterItem(model = it, type = R.layout.item_auto_check)
+            AdapterItem(model = it, layoutId = R.layout.item_auto_check)
         }
         return AdapterSection(items.toMutableList())
     }
