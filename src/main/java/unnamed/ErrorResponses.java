@@ -28,7 +28,7 @@ public abstract class ErrorResponses {
         }
 
         ErrorResponse errorResponse = null;
-        ResponseBody body = response.body();
+        ResponseBody body = (ResponseBody) response.body();
         String string = body != null ? body.string() : null;
         if (string != null) {
             JSONObject jSONObject = new JSONObject(string);
