@@ -14,7 +14,7 @@ val ActiveRideSelector = Function<Pair<Optional<WireBird>, RideStates>, Optional
         birdOptional.orNull()?.run {
             // The bird's own ride wins only while it is in ride; otherwise, or with no bird, take
             // the first active primary, then guest.
-            states.rideForBird(this)?.takeIf { it.isInRide }
+            states.rideForBird(this)?.takeIf { it.isInRide() }
                 ?: states.firstActivePrimaryThenGuestOrNull()
         }
             ?: states.firstActivePrimaryThenGuestOrNull()

@@ -8,6 +8,6 @@ class BirdLockedEmitter(
 ) : FlowCollector<FlightSheetState> {
     override suspend fun emit(value: FlightSheetState) {
         // A null details or commands yields false, so every state still emits.
-        downstream.emit(value.details?.commands?.isBirdLocked() == true)
+        downstream.emit(value.details?.commands?.isBirdLocked == true)
     }
 }

@@ -13,6 +13,6 @@ object IsPresentPredicate : Predicate<Optional<*>> {
     }
 
     private fun isPresent(option: Optional<*>): Boolean {
-        return option.isPresent()
+        return option.isPresent
     }
 }

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Function
 
 object ListToOptional : Function<List<*>, Optional<List<*>>> {
     /**
-     * Feeds each list, empty ones included, unchanged to Optional.orElse.
+     * Feeds each list, empty ones included, unchanged to Optional.of.
      */
-    override fun apply(t: List<*>) = Optional.orElse(t)
+    override fun apply(t: List<*>) = Optional.of(t)
 }

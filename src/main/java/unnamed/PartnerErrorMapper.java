@@ -11,7 +11,7 @@ public final class PartnerErrorMapper implements Function {
 
     public final CompletableSource toCompletable(ErrorResponse errorResponse) {
         errorResponse.getClass();
-        return Completable.D(new ErrorResponseException(errorResponse));
+        return Completable.error(new ErrorResponseException(errorResponse));
     }
 
     @Override // io.reactivex.rxjava3.functions.Function

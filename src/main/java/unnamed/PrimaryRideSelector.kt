@@ -9,4 +9,4 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * Takes the first primary ride, whether or not it is active.
  */
-val PrimaryRideSelector = Function<RideStates, Optional<RideState>> { Optional.of(it.rideStates.firstOrNull { rideState -> rideState.isPrimaryRide }) }
+val PrimaryRideSelector = Function<RideStates, Optional<RideState>> { Optional.of(it.rideStates.firstOrNull { rideState -> rideState.isPrimaryRide() }) }

@@ -5,8 +5,8 @@ import co.welnonia.android.model.persistence.RidePassView
 import io.reactivex.rxjava3.functions.Function
 
 /**
- * Feeds each RidePassView to Optional.orElse so downstream gets an Optional.
+ * Feeds each RidePassView to Optional.of so downstream gets an Optional.
  */
 object RidePassOptionalMapper : Function<RidePassView, Optional<RidePassView>> {
-    override fun apply(t: RidePassView) = Optional.orElse(t)
+    override fun apply(t: RidePassView) = Optional.of(t)
 }

@@ -20,7 +20,7 @@ public interface RidePassRepository2 {
 
     Observable observePass(final String p0);
 
-    Single getPass(final String p0);
+    Observable getPass(final String p0);
 
     AssetCache passesObservable();
 

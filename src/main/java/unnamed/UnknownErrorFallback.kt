@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.functions.Function
 object UnknownErrorFallback : Function<Throwable, SingleSource<NokelockResponse>> {
     override fun apply(throwable: Throwable): SingleSource<NokelockResponse> {
         // An HTTP 400 becomes an UNKNOWN response instead of an error
-        return if (throwable is RetrofitException && throwable.response.code == 400) {
+        return if (throwable is RetrofitException && throwable.response()?.code() == 400) {
             Single.just(NokelockResponse(NokelockResponseType.UNKNOWN, WireNokelockUnknownData))
         } else {
             // Any other error, Retrofit or not, is passed on unchanged.
