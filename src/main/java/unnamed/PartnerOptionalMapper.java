@@ -10,6 +10,6 @@ public final class PartnerOptionalMapper implements Function<MobilePartner, Opti
 
     @Override
     public final Optional apply(MobilePartner mobilePartner) {
-        return Optional.Companion.orElse(mobilePartner);
+        return Optional.Companion.of(mobilePartner);
     }
 }

@@ -13,7 +13,7 @@ public final class PaymentToStripeCardMapper implements Function {
     public static final PaymentToStripeCardMapper INSTANCE = new PaymentToStripeCardMapper();
 
     public final Optional toStripeCard(Optional optional) {
-        Optional.Companion companion = Optional.INSTANCE;
+        Optional.Companion companion = Optional.Companion;
         BirdPayment payment = (BirdPayment) optional.getOrNull();
         return companion.fromNullable(payment != null ? payment.getStripeCard() : null);
     }
