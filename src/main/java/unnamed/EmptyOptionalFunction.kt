@@ -7,5 +7,5 @@ import io.reactivex.rxjava3.functions.Function
  * Maps every Unit signal to an absent Optional, whatever the input.
  */
 object EmptyOptionalFunction: Function<Unit, Optional<*>> {
-    override fun apply(t: Unit): Optional<*> = Optional.absent()
+    override fun apply(t: Unit): Optional<*> = Optional.absent<Any>()
 }

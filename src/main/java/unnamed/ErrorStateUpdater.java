@@ -15,6 +15,6 @@ public final class ErrorStateUpdater implements Function1 {
     }
 
     public final PromotionsCenterState withError(PromotionsCenterState it) {
-        return PromotionsCenterState.copy$default(it, null, false, 0L, null, null, null, false, false, false, this.error, 511, null);
+        return it.copy(it.getCoupons(), it.getEnableGiveFreeRides(), it.getFreeRideValue(), it.getCurrency(), it.getLink(), it.getCode(), it.getCodeInvalid(), it.getRefreshProgress(), it.getSubmitProgress(), this.error);
     }
 }

@@ -15,7 +15,7 @@ public abstract class LocalAssetFactory {
     public static final AssetEntity createAssetRecord(String id, AssetManagerType manager, DateTime manifestDate, String downloadUrl, String mediaType, String filePath, DateTime downloadedAt) {
         // The mask 36 is 4 | 32, flagging the third and sixth arguments, both passed as null, for
         // their defaults.
-        return new AssetEntity(id, manager, null, mediaType, filePath, null, downloadedAt, manifestDate, downloadUrl, 36, null);
+        return new AssetEntity(id, manager, null, mediaType, filePath, null, downloadedAt, manifestDate, downloadUrl);
     }
 
     /**

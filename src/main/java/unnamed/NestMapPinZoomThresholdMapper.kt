@@ -8,6 +8,6 @@ import io.reactivex.rxjava3.functions.Function
  */
 object NestMapPinZoomThresholdMapper : Function<Config, Float?> {
     override fun apply(config: Config): Float? {
-        return config.operatorConfig.features.nestMap.expandedPinZoomThreshold
+        return config.operatorConfig.features.nestMap.expandedPinZoomThreshold.toFloat()
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.model.constant.PolygonEncodingFormat;
 import co.welnonia.api.request.ZoneRegionRequest;
 
 import io.reactivex.rxjava3.functions.Function;
@@ -14,6 +15,6 @@ public final class ZoneRegionRequestMapper implements Function<List, ZoneRegionR
 
     @Override // io.reactivex.rxjava3.functions.Function
     public final ZoneRegionRequest apply(List list) {
-        return new ZoneRegionRequest(list, null, 2, null);
+        return new ZoneRegionRequest(list, PolygonEncodingFormat.JTS_POLYGON);
     }
 }
