@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class BatchListLabels implements RowDiffer {
     @Override
-    public androidx.recyclerview.widget.h.e calculateDiff(List oldItems, List newItems) {
+    public androidx.recyclerview.widget.DiffUtil.DiffResult calculateDiff(List oldItems, List newItems) {
         return RowDiffer.super.calculateDiff(oldItems, newItems);
     }
 
