@@ -28,7 +28,7 @@ public abstract class ErrorResponses {
         }
 
         ErrorResponse errorResponse = null;
-        ResponseBody body = (ResponseBody) response.body();
+        ResponseBody body = response.isSuccessful() ? (ResponseBody) response.body() : response.errorBody();
         String string = body != null ? body.string() : null;
         if (string != null) {
             JSONObject jSONObject = new JSONObject(string);
