@@ -32,8 +32,8 @@ public final class AnnouncementRepository implements AnnouncementManager, BaseCo
    }
 
    @Override
-   public io.reactivex.rxjava3.core.Observable transformObservable(io.reactivex.rxjava3.core.Observable observable) {
-      return BaseContract.super.transformObservable(observable);
+   public io.reactivex.rxjava3.core.Observable wrapObservable(io.reactivex.rxjava3.core.Observable observable) {
+      return BaseContract.super.wrapObservable(observable);
    }
 
    @Override
@@ -57,7 +57,7 @@ public final class AnnouncementRepository implements AnnouncementManager, BaseCo
 
    @Override
    public Observable observeAnnouncements(AnnouncementContext context) {
-      return this.transformObservable(this.localStore.observeByContext(context));
+      return this.wrapObservable(this.localStore.observeByContext(context));
    }
 
    @Override

@@ -98,11 +98,11 @@ class FleetRepositoryImpl(
     override fun observeVehicles(fleetId: String, fleetName: String): Observable<List<Vehicle>> {
         // predictionStore takes fleetName before fleetId.
         return predictionStore.observeVehicles(fleetName, fleetId)
-            .wrap()
+            .wrapObservable()
     }
 
     override fun observeSummaries(): Observable<List<FleetStatusSummary>> {
-        return summaryStore.observeItems().wrap()
+        return summaryStore.observeItems().wrapObservable()
     }
 
     /**
@@ -121,7 +121,7 @@ class FleetRepositoryImpl(
     }
 
     override fun observeVehicleList(fleets: List<String>): Observable<List<FleetListVehicle>> {
-        return vehicleListStore.observeVehicleList(fleets).wrap()
+        return vehicleListStore.observeVehicleList(fleets).wrapObservable()
     }
 
     override fun saveFleetStatus(fleetId: String): Completable {
@@ -174,7 +174,7 @@ class FleetRepositoryImpl(
                 }
             }
         }
-            .wrap()
+            .wrapObservable()
     }
 
     override fun observeSections(

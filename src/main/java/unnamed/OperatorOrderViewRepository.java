@@ -119,13 +119,13 @@ public final class OperatorOrderViewRepository implements OperatorOrderViewContr
     public Observable observeSearch(String query, OperatorOrderViewType type) {
         query.getClass();
         type.getClass();
-        return this.bindStream(this.localSource.observeViews(query, type));
+        return this.wrapObservable(this.localSource.observeViews(query, type));
     }
 
 
     @Override
     public Observable observeSections() {
-        return this.bindStream(this.store.observeSections());
+        return this.wrapObservable(this.store.observeSections());
     }
 
 
@@ -147,12 +147,12 @@ public final class OperatorOrderViewRepository implements OperatorOrderViewContr
     @Override
     public Observable observeByOrderId(String orderId) {
         orderId.getClass();
-        return this.bindStream(this.localSource.observeView(orderId));
+        return this.wrapObservable(this.localSource.observeView(orderId));
     }
 
     @Override
-    public Observable bindStream(Observable observable) {
-        return BaseContract.super.bindStream(observable);
+    public Observable wrapObservable(Observable observable) {
+        return BaseContract.super.wrapObservable(observable);
     }
 
     public static final OrderViewLocalSource getLocalSource(OperatorOrderViewRepository repository) {

@@ -34,12 +34,12 @@ public final class RatingHistoryRepository implements BaseContract {
 
     @Override
     public Single fetchRatingHistory(String birdId) {
-        return applyScheduler(store.getRatingHistory(birdId));
+        return wrapSingle(store.getRatingHistory(birdId));
     }
 
     @Override
     public ValueCollector fetchRatingHistoryMaybe(String birdId) {
-        return applyMaybeScheduler(store.getRatingHistoryMaybe(birdId));
+        return wrapMaybe(store.getRatingHistoryMaybe(birdId));
     }
 
     @Override

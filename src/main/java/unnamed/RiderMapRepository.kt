@@ -105,7 +105,7 @@ class RiderMapRepository(
                 // order.
                 Flowable.combineLatestArray(queryDatabaseFlowables.toTypedArray(), ListConcatenator)
             }
-        }.transformFlowable()
+        }.wrapFlowable()
     }
 
     override fun fetchNearbyVehicles(location: Location, radius: Double): Single<List<Area>> {
