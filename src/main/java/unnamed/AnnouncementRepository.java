@@ -33,7 +33,7 @@ public final class AnnouncementRepository implements AnnouncementManager, BaseCo
 
    @Override
    public io.reactivex.rxjava3.core.Observable wrapObservable(io.reactivex.rxjava3.core.Observable observable) {
-      return BaseContract.super.wrapObservable(observable);
+      return AnnouncementManager.super.wrapObservable(observable);
    }
 
    @Override
