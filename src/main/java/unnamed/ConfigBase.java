@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Empty abstract base with no state or behavior of its own.
+ * Empty base with no state or behavior of its own.
  */
-public abstract class ConfigBase {
+public interface ConfigBase {
 }
