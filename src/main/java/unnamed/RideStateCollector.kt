@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.SelfHelpIssue.CreditEventLoaded
+import unnamed.Feedback.CreditEventLoaded
 
 class RideStateCollector(private val collector: FlowCollector<CreditEventLoaded>) :
     FlowCollector<SelfHelpState> {

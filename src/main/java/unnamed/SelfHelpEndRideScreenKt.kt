@@ -16,7 +16,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.SelfHelpIssue.CreditEventLoaded
+import unnamed.Feedback.CreditEventLoaded
 
 @Composable
 internal fun SelfHelpEndRideContent(

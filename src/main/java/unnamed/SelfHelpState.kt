@@ -1,5 +1,7 @@
 package unnamed
 
+import co.welnonia.android.model.ComplaintSection
+import co.welnonia.api.response.RideSummary
 import java.util.UUID
 
 /**
@@ -14,8 +16,8 @@ data class SelfHelpState(
     val availableFlows: List<MainMenuItemUiModel> = listOf(),
     val availableIssues: List<MainMenuItemUiModel> = listOf(),
     val rideSummaries: List<RideSummary> = listOf(),
-    val damagedSections: List<DamageSectionUiModel> = listOf(),
-    val badParkingSections: List<BadParkingUiModel> = listOf(),
+    val damagedSections: List<ComplaintSection> = listOf(),
+    val badParkingSections: List<ComplaintSection> = listOf(),
     val showChatWithUsInsteadOfContactUs: Boolean = false,
     val error: String? = null
 )

@@ -1,0 +1,28 @@
+package unnamed
+
+/**
+ * An issue the rider reports with a rating and a feedback text.
+ */
+sealed interface Feedback {
+    val rating: Int?
+    val feedback: String?
+
+    /**
+     * A loaded credit-event issue. Its feedback text is its review text.
+     */
+    data class CreditEventLoaded(
+        val title: String = "",
+        val status: SelfHelpIssueStatus? = null,
+        override val rating: Int? = null,
+        val reviewText: String? = null,
+        val count: Int = 0,
+    ) : Feedback {
+        override val feedback: String?
+            get() = reviewText
+
+        enum class SelfHelpIssueStatus {
+            WONT_START,
+            UNABLE_TO_END_RIDE,
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * What the self-help screens show about support; the submitted screen puts its description in
+ * its title.
+ */
+data class SupportInfo(
+    val description: String = "",
+)
