@@ -25,4 +25,24 @@ sealed interface Feedback {
             UNABLE_TO_END_RIDE,
         }
     }
+
+    data class SelfHelpIssueItemContact(
+        override val rating: Int? = null,
+        override val feedback: String? = null,
+    ) : Feedback
+
+    data class SelfHelpIssueItemLink(
+        override val rating: Int? = null,
+        override val feedback: String? = null,
+    ) : Feedback
+
+    data class SelfHelpIssueItemHelp(
+        override val rating: Int? = null,
+        override val feedback: String? = null,
+    ) : Feedback
+
+    data class SelfHelpIssueItemOther(
+        override val rating: Int? = null,
+        override val feedback: String? = null,
+    ) : Feedback
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.Feedback.SelfHelpIssueItemLink
 
 class FeedbackItemCollector(private val collector: FlowCollector<SelfHelpIssueItemLink>) :
     FlowCollector<SelfHelpState> {

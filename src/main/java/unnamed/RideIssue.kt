@@ -15,9 +15,9 @@ sealed interface RideIssue {
         override val selectedRide: WireRide? = null,
     ) : RideIssue, RideHolder
 
-    data object DamagedVehicle : RideIssue
+    data object DamagedVehicleIssue : RideIssue
 
-    data object BadlyParkedVehicle : RideIssue
+    data object BadlyParkedIssue : RideIssue
 
     /**
      * A fresh instance is not eligible and has progress 0.
@@ -38,7 +38,7 @@ sealed interface RideIssue {
         override val feedback: String? = null,
     ) : RideIssue, Feedback
 
-    data object AiChatbotWithinSelfHelp : RideIssue
+    data object AiChatbotIssue : RideIssue
 
     companion object IssueRegistry {
         /**
@@ -48,11 +48,11 @@ sealed interface RideIssue {
         val allIssues: List<RideIssue> = listOf(
             RecentRideIssue(),
             CurrentRideIssue(),
-            DamagedVehicle,
-            BadlyParkedVehicle,
+            DamagedVehicleIssue,
+            BadlyParkedIssue,
             BalanceRefund(),
             OtherIssue(),
-            AiChatbotWithinSelfHelp,
+            AiChatbotIssue,
         )
     }
 
