@@ -303,20 +303,20 @@ internal fun issueTypeLabel(issueType: RideIssue): String = when (issueType) {
 }
 
 /**
- * Branches are tried in order. A RideProblem with any other reason, or any other Feedback type,
+ * Branches are tried in order. A CreditEventLoaded with any other status, or any other Feedback type,
  * yields an empty string.
  */
 @Composable
 internal fun rideIssueLabel(issueType: Feedback, feedbackTextDelay: Boolean = false): String = when {
-    issueType is Feedback.RideProblem && issueType.reason == Feedback.RideProblem.Reason.WONT_START ->
+    issueType is Feedback.CreditEventLoaded && issueType.status == Feedback.CreditEventLoaded.SelfHelpIssueStatus.WONT_START ->
         stringResource(R.string.self_help_ride_wont_start_label)
-    issueType is Feedback.RideProblem && issueType.reason == Feedback.RideProblem.Reason.UNABLE_TO_END_RIDE ->
+    issueType is Feedback.CreditEventLoaded && issueType.status == Feedback.CreditEventLoaded.SelfHelpIssueStatus.UNABLE_TO_END_RIDE ->
         stringResource(R.string.self_help_issue_unable_to_end_ride_label)
-    issueType is Feedback.VehicleBroken -> stringResource(R.string.self_help_issue_vehicle_broken_label)
-    issueType is Feedback.ChargedIncorrectly -> stringResource(R.string.self_help_issue_charged_incorrectly_label)
-    issueType is Feedback.InjuryOrAccident -> stringResource(R.string.self_help_issue_injury_or_accident_label)
-    // feedbackTextDelay changes the label only for Other.
-    issueType is Feedback.Other -> if (feedbackTextDelay) {
+    issueType is Feedback.SelfHelpIssueItemContact -> stringResource(R.string.self_help_issue_vehicle_broken_label)
+    issueType is Feedback.SelfHelpIssueItemLink -> stringResource(R.string.self_help_issue_charged_incorrectly_label)
+    issueType is Feedback.SelfHelpIssueItemHelp -> stringResource(R.string.self_help_issue_injury_or_accident_label)
+    // feedbackTextDelay changes the label only for SelfHelpIssueItemOther.
+    issueType is Feedback.SelfHelpIssueItemOther -> if (feedbackTextDelay) {
         stringResource(R.string.chat_with_us)
     } else {
         stringResource(R.string.self_help_issue_other)

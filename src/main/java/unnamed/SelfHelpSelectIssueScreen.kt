@@ -76,17 +76,17 @@ fun SelfHelpSelectIssueScreen(
             // labels appear.
             issues.forEach { item ->
                 val onClick = when (item) {
-                    is CreditEvent.CreditEventLoaded -> {
+                    is Feedback.CreditEventLoaded -> {
                         // Only WONT_START routes to onWontStart. Every other status, null
                         // included, falls back to onCreditLoaded.
-                        item.status.takeIf { it == CreditEvent.CreditEventLoaded.SelfHelpIssueStatus.WONT_START }
+                        item.status.takeIf { it == Feedback.CreditEventLoaded.SelfHelpIssueStatus.WONT_START }
                             ?.let { onWontStart }
                             ?: onCreditLoaded
                     }
-                    is CreditEvent.SelfHelpIssueItemContact -> onContact
-                    is CreditEvent.SelfHelpIssueItemLink -> onLink
-                    is CreditEvent.SelfHelpIssueItemHelp -> onHelp
-                    is CreditEvent.SelfHelpIssueItemOther -> onOther
+                    is Feedback.SelfHelpIssueItemContact -> onContact
+                    is Feedback.SelfHelpIssueItemLink -> onLink
+                    is Feedback.SelfHelpIssueItemHelp -> onHelp
+                    is Feedback.SelfHelpIssueItemOther -> onOther
                 }
 
                 // The label state also depends on whether the CREDIT action is among the available
