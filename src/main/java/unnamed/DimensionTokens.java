@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.unit.DpKt;
+
 public abstract class DimensionTokens {
-    public static final float spacingSmall = fwa.g(12.0f);
-    public static final float spacingMedium = fwa.g(16.0f);
-    public static final float spacingLarge = fwa.g(24.0f);
-    public static final float paddingMedium = fwa.g(16.0f);
-    public static final float paddingLarge = fwa.g(24.0f);
-    public static final float marginLarge = fwa.g(24.0f);
+    public static final float spacingSmall = DpKt.getDp(12.0f);
+    public static final float spacingMedium = DpKt.getDp(16.0f);
+    public static final float spacingLarge = DpKt.getDp(24.0f);
+    public static final float paddingMedium = DpKt.getDp(16.0f);
+    public static final float paddingLarge = DpKt.getDp(24.0f);
+    public static final float marginLarge = DpKt.getDp(24.0f);
 
     public static final float getSpacingMedium() {
         return spacingMedium;
