@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import co.welnonia.android.model.TransactionSummary;
 import co.welnonia.android.model.TransactionSummaryRide;
 import co.welnonia.android.model.TransactionSummaryTransaction;
@@ -58,54 +60,54 @@ public final class AccountScreenSingletons {
      */
     public static final Unit AccountScreenPreview(Composer composer, int i) {
         // When h returns false, the else branch calls r instead of emitting any content.
-        if (composer.h((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.j()) {
-                ComposerTracing.m(-1050705969, i, -1, "co.welnonia.android.feature.account.ComposableSingletons$AccountScreenKt.lambda$-1050705969.<anonymous> (AccountScreen.kt:377)");
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1050705969, i, -1, "co.welnonia.android.feature.account.ComposableSingletons$AccountScreenKt.lambda$-1050705969.<anonymous> (AccountScreen.kt:377)");
             }
             // Sample state for the preview: one transaction summary with ride id "123", a value of
             // 300L and the current time, so the preview changes on every run.
             StateHolder state = FlowBuilder.N(new AccountState(new User(null, null, null, null, null, 0, null, null, null, 0, null, 103, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1073739775, null), ((PagingState.Companion) null).e(PagingState.Companion, CollectionsKt.listOf(new TransactionSummary(new TransactionSummaryRide(null, "123", false, null, false, null, DateTime.now(), null, null, null, 957, null), new TransactionSummaryTransaction(null, 300L, null, null, null, null, null, 125, null), null, false, 12, null)), 0, 0, 6, null), null, null, 12, null));
             // Each callback is read from the composer with R and is only created and stored with K
-            // when R returns companion.a(), so it is built once per composition position.
-            Object cached = composer.R();
+            // when R returns companion.getEmpty(), so it is built once per composition position.
+            Object cached = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
-            if (cached == companion.a()) {
+            if (cached == companion.getEmpty()) {
                 cached = (Function0<Unit>) () -> doNothing();
-                composer.K(cached);
+                composer.updateRememberedValue(cached);
             }
             Function0 function0 = (Function0) cached;
-            Object cached2 = composer.R();
-            if (cached2 == companion.a()) {
+            Object cached2 = composer.rememberedValue();
+            if (cached2 == companion.getEmpty()) {
                 cached2 = (Function1<AccountMenuItem, Unit>) itemId -> onUserEvent(itemId);
-                composer.K(cached2);
+                composer.updateRememberedValue(cached2);
             }
             Function1 function1 = (Function1) cached2;
-            Object cached3 = composer.R();
-            if (cached3 == companion.a()) {
+            Object cached3 = composer.rememberedValue();
+            if (cached3 == companion.getEmpty()) {
                 cached3 = (Function1<TransactionSummary, Unit>) summary -> onTransactionClick(summary);
-                composer.K(cached3);
+                composer.updateRememberedValue(cached3);
             }
             Function1 function12 = (Function1) cached3;
-            Object cached4 = composer.R();
-            if (cached4 == companion.a()) {
+            Object cached4 = composer.rememberedValue();
+            if (cached4 == companion.getEmpty()) {
                 cached4 = (Function0<Unit>) () -> onAddPaymentClick();
-                composer.K(cached4);
+                composer.updateRememberedValue(cached4);
             }
             Function0 function02 =  (Function0) cached4;
             // The five R/K pairs run in a fixed order and each result is cast to a different
             // callback type, so reordering them would hand a stored callback to the wrong
             // parameter.
-            Object cached5 = composer.R();
-            if (cached5 == companion.a()) {
+            Object cached5 = composer.rememberedValue();
+            if (cached5 == companion.getEmpty()) {
                 cached5 = (Function0<Unit>) () -> onSeeAllClick();
-                composer.K(cached5);
+                composer.updateRememberedValue(cached5);
             }
             AccountScreen.AccountScreenContentOverload(state, function0, function1, function12, function02, (Function0) cached5, composer, 224688);
-            if (ComposerTracing.j()) {
-                ComposerTracing.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -118,48 +120,48 @@ public final class AccountScreenSingletons {
         // getClass() is a null check here: a null scope throws a NullPointerException before
         // anything is drawn.
         TabItem.getClass();
-        if (composer.h((i & 17) != 16, i & 1)) {
-            if (ComposerTracing.j()) {
-                ComposerTracing.m(-1085512436, i, -1, "co.welnonia.android.feature.account.ComposableSingletons$AccountScreenKt.lambda$-1085512436.<anonymous> (AccountScreen.kt:120)");
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1085512436, i, -1, "co.welnonia.android.feature.account.ComposableSingletons$AccountScreenKt.lambda$-1085512436.<anonymous> (AccountScreen.kt:120)");
             }
             AccountScreen.AccountSectionHeaderAlt(ComposeStringResources.stringResource(StringResourceIds3.recent_activity, composer, 0), composer, 0);
-            if (ComposerTracing.j()) {
-                ComposerTracing.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     public static final Unit WalletIcon(ColumnScope2 TabItem, Composer composer, int i) {
         TabItem.getClass();
-        if (composer.h((i & 17) != 16, i & 1)) {
-            if (ComposerTracing.j()) {
-                ComposerTracing.m(-1922307379, i, -1, "co.welnonia.android.feature.account.ComposableSingletons$AccountScreenKt.lambda$-1922307379.<anonymous> (AccountScreen.kt:144)");
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1922307379, i, -1, "co.welnonia.android.feature.account.ComposableSingletons$AccountScreenKt.lambda$-1922307379.<anonymous> (AccountScreen.kt:144)");
             }
             AccountScreen.AccountSectionHeaderAlt(ComposeStringResources.stringResource(StringResourceIds3.wallet, composer, 0), composer, 0);
-            if (ComposerTracing.j()) {
-                ComposerTracing.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     public static final Unit MoreIcon(ColumnScope2 TabItem, Composer composer, int i) {
         TabItem.getClass();
-        if (composer.h((i & 17) != 16, i & 1)) {
-            if (ComposerTracing.j()) {
-                ComposerTracing.m(1535864974, i, -1, "co.welnonia.android.feature.account.ComposableSingletons$AccountScreenKt.lambda$1535864974.<anonymous> (AccountScreen.kt:158)");
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1535864974, i, -1, "co.welnonia.android.feature.account.ComposableSingletons$AccountScreenKt.lambda$1535864974.<anonymous> (AccountScreen.kt:158)");
             }
             AccountScreen.AccountSectionHeaderAlt(ComposeStringResources.stringResource(StringResourceIds3.more, composer, 0), composer, 0);
-            if (ComposerTracing.j()) {
-                ComposerTracing.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

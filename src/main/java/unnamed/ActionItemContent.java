@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 import co.welnonia.android.model.constant.FlightSheetAction;
 
 import java.util.List;
@@ -22,56 +25,56 @@ public final class ActionItemContent implements Function4 {
      * Content for one action row. It draws a hoa.e call before every row except the first, then
      * the item.
      */
-    public final void itemContent(n4h itemScope, int index, nn7 composer, int changed) {
+    public final void itemContent(n4h itemScope, int index, Composer composer, int changed) {
         int dirty;
         // itemScope and index are compared only when their pairs are zero. 4 or 32 means changed.
         if ((changed & 6) == 0) {
-            dirty = (composer.v(itemScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.A(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
-        if (composer.h((dirty & 0x93) != 146, dirty & 1)) {
-            if (tn7.j()) {
-                tn7.m(-1942245546, dirty, -1,
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1942245546, dirty, -1,
                         "androidx.compose.foundation.lazy.grid.itemsIndexed.<anonymous> (LazyGridDsl.kt:576)");
             }
             FlightSheetAction action = (FlightSheetAction) this.actions.get(index);
-            composer.w(-313609071);
+            composer.startReplaceGroup(-313609071);
             // Both branches call w with distinct numbers, and the t() after them balances
             // whichever ran.
             if (index > 0) {
-                composer.w(-313604670);
-                hoa.e(fim.o(qpj.e0, wja.a(), 0.0F, 2, null), 0.0F, 0L, composer, 0, 6);
+                composer.startReplaceGroup(-313604670);
+                hoa.e(fim.o(Modifier.Companion, wja.a(), 0.0F, 2, null), 0.0F, 0L, composer, 0, 6);
             } else {
-                composer.w(-313519141);
+                composer.startReplaceGroup(-313519141);
             }
-            composer.t();
+            composer.endReplaceGroup();
             // The callback is rebuilt when onActionClick or the action's ordinal differ, or when
-            // R() returns nn7.a_4.a(). Otherwise the object from R() is passed on unchanged.
-            boolean invalid = composer.v(this.onActionClick) | composer.A(action.ordinal());
-            Object onClick = composer.R();
-            if (invalid || onClick == nn7.a_4.a()) {
+            // R() returns Composer.Companion.getEmpty(). Otherwise the object from R() is passed on unchanged.
+            boolean invalid = composer.changed(this.onActionClick) | composer.changed(action.ordinal());
+            Object onClick = composer.rememberedValue();
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new ActionClickCallback(this.onActionClick, action);
-                composer.K(onClick);
+                composer.updateRememberedValue(onClick);
             }
             VehicleToolsComposablesKt.lazyActionItem(action, (Function0) onClick,
-                    fim.o(t2v.h(qpj.e0, 0.0F, 1, null), wja.a(), 0.0F, 2, null), composer, 0, 0);
+                    fim.o(t2v.h(Modifier.Companion, 0.0F, 1, null), wja.a(), 0.0F, 2, null), composer, 0, 0);
             // This t() balances the w(-313609071) before the index check.
-            composer.t();
-            if (tn7.j()) {
-                tn7.l();
+            composer.endReplaceGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             return;
         }
-        composer.r();
+        composer.skipToGroupEnd();
     }
 
     @Override
     public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
-        itemContent((n4h) itemScope, ((Number) index).intValue(), (nn7) composer, ((Number) changed).intValue());
+        itemContent((n4h) itemScope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

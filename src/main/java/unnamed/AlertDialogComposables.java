@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -31,15 +37,15 @@ public abstract class AlertDialogComposables {
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // Trace start and end must pair; the key is the same one given to
             // rememberComposableLambda for this body.
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(556298594, changed, -1, "co.welnonia.android.lib.compose.composables.BottomSheetAlert.<anonymous> (BasicAlertDialog.kt:153)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(556298594, changed, -1, "co.welnonia.android.lib.compose.composables.BottomSheetAlert.<anonymous> (BasicAlertDialog.kt:153)");
             }
             // changed 0 makes every parameter be compared. defaults 16 marks onTertiary (parameter
             // 4) as omitted, so the null is replaced by a remembered no-op.
             bottomSheetAlertContent(repairDialog, textAlign, onPrimary, onSecondary, null, onDismiss, dismissOnAction, composer, 0, 16);
             SpacerKt.Spacer(InsetsModifiers.insetsBottomPadding(Modifier2.INSTANCE, SystemInsetsKt.navigationBars(SystemInsets.INSTANCE, composer, 6)), composer, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -119,7 +125,7 @@ public abstract class AlertDialogComposables {
             // blocks fixes the slot positions.
             if (primaryDefault != 0) {
                 Object rememberedValue = startRestartGroup.rememberedValue();
-                if (rememberedValue == Composer.INSTANCE.getEmpty()) {
+                if (rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = (Function0<Unit>) () -> defaultDismiss();
                     startRestartGroup.updateRememberedValue(rememberedValue);
                 }
@@ -127,7 +133,7 @@ public abstract class AlertDialogComposables {
             }
             if (secondaryDefault != 0) {
                 Object rememberedValue2 = startRestartGroup.rememberedValue();
-                if (rememberedValue2 == Composer.INSTANCE.getEmpty()) {
+                if (rememberedValue2 == Composer.Companion.getEmpty()) {
                     rememberedValue2 = (Function0<Unit>) () -> defaultConfirm();
                     startRestartGroup.updateRememberedValue(rememberedValue2);
                 }
@@ -135,7 +141,7 @@ public abstract class AlertDialogComposables {
             }
             if (dismissDefault != 0) {
                 Object rememberedValue3 = startRestartGroup.rememberedValue();
-                if (rememberedValue3 == Composer.INSTANCE.getEmpty()) {
+                if (rememberedValue3 == Composer.Companion.getEmpty()) {
                     rememberedValue3 = (Function0<Unit>) () -> defaultNeutral();
                     startRestartGroup.updateRememberedValue(rememberedValue3);
                 }
@@ -144,8 +150,8 @@ public abstract class AlertDialogComposables {
             if (dismissOnActionDefault != 0) {
                 dismissOnAction = true;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1432798242, dirty, -1, "co.welnonia.android.lib.compose.composables.BasicAlertDialog (BasicAlertDialog.kt:89)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1432798242, dirty, -1, "co.welnonia.android.lib.compose.composables.BasicAlertDialog (BasicAlertDialog.kt:89)");
             }
             long containerColor = AppTheme.INSTANCE.getColors(startRestartGroup, 6).getBackground();
             Function0 confirmAction = primaryAction;
@@ -171,8 +177,8 @@ public abstract class AlertDialogComposables {
                     ComposableLambdas.rememberComposableLambda(-1563033425, true,
                             (Function2<Composer, Integer, Unit>) (lambdaComposer, lambdaChanged) -> dialogMessageContent(repairDialog, lambdaComposer, lambdaChanged),
                             startRestartGroup, 54), null, containerColor, 0L, 0L, 0L, 0.0f, null, startRestartGroup, (dirty >> 9) & 14 | 0x1b0c30, 0, 16020);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -217,14 +223,14 @@ public abstract class AlertDialogComposables {
         if (startRestartGroup.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if (dismissDefault != 0) {
                 Object rememberedValue = startRestartGroup.rememberedValue();
-                if (rememberedValue == Composer.INSTANCE.getEmpty()) {
+                if (rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = (Function0<Unit>) () -> defaultTextAction();
                     startRestartGroup.updateRememberedValue(rememberedValue);
                 }
                 dismissAction = (Function0) rememberedValue;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1963059796, dirty, -1, "co.welnonia.android.lib.compose.composables.BasicAlertDialog (BasicAlertDialog.kt:61)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1963059796, dirty, -1, "co.welnonia.android.lib.compose.composables.BasicAlertDialog (BasicAlertDialog.kt:61)");
             }
             Function0 confirmAction = dismissAction;
             // (dirty >> 3) & 14 moves onDismiss's flags from slot 1 to slot 0; for example 32 >> 3
@@ -236,8 +242,8 @@ public abstract class AlertDialogComposables {
                     ComposableLambdas.rememberComposableLambda(517100967, true,
                             (Function2<Composer, Integer, Unit>) (lambdaComposer, lambdaChanged) -> basicAlertDialogMessageText(message, lambdaComposer, lambdaChanged),
                             startRestartGroup, 54), null, AppTheme.INSTANCE.getColors(startRestartGroup, 6).getBackground(), 0L, 0L, 0L, 0.0f, null, startRestartGroup, ((dirty >> 3) & 14) | 1572912, 0, 16060);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -289,12 +295,12 @@ public abstract class AlertDialogComposables {
      */
     public static final Unit primaryButtonText(String text, BoxScope3 boxScope3, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-650592305, changed, -1, "co.welnonia.android.lib.compose.composables.BasicAlertDialog.<anonymous>.<anonymous>.<anonymous> (BasicAlertDialog.kt:113)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-650592305, changed, -1, "co.welnonia.android.lib.compose.composables.BasicAlertDialog.<anonymous>.<anonymous>.<anonymous> (BasicAlertDialog.kt:113)");
             }
             BirdTextKt.BirdText(text, null, AppTheme.INSTANCE.getColors(composer, 6).getTextColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -319,12 +325,12 @@ public abstract class AlertDialogComposables {
      */
     public static final Unit secondaryButtonText(String text, BoxScope3 boxScope3, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-2058318255, changed, -1, "co.welnonia.android.lib.compose.composables.BasicAlertDialog.<anonymous>.<anonymous>.<anonymous> (BasicAlertDialog.kt:127)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2058318255, changed, -1, "co.welnonia.android.lib.compose.composables.BasicAlertDialog.<anonymous>.<anonymous>.<anonymous> (BasicAlertDialog.kt:127)");
             }
             BirdTextKt.BirdText(text, null, AppTheme.INSTANCE.getColors(composer, 6).getTextColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -414,7 +420,7 @@ public abstract class AlertDialogComposables {
                 }
                 if (primaryDefault != 0) {
                     Object rememberedValue = startRestartGroup.rememberedValue();
-                    if (rememberedValue == Composer.INSTANCE.getEmpty()) {
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = (Function0<Unit>) () -> defaultOuterDismiss();
                         startRestartGroup.updateRememberedValue(rememberedValue);
                     }
@@ -422,7 +428,7 @@ public abstract class AlertDialogComposables {
                 }
                 if (secondaryDefault != 0) {
                     Object rememberedValue2 = startRestartGroup.rememberedValue();
-                    if (rememberedValue2 == Composer.INSTANCE.getEmpty()) {
+                    if (rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = (Function0<Unit>) () -> defaultOuterConfirm();
                         startRestartGroup.updateRememberedValue(rememberedValue2);
                     }
@@ -430,7 +436,7 @@ public abstract class AlertDialogComposables {
                 }
                 if (dismissDefault != 0) {
                     Object rememberedValue3 = startRestartGroup.rememberedValue();
-                    if (rememberedValue3 == Composer.INSTANCE.getEmpty()) {
+                    if (rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = (Function0<Unit>) () -> defaultOuterCancel();
                         startRestartGroup.updateRememberedValue(rememberedValue3);
                     }
@@ -441,8 +447,8 @@ public abstract class AlertDialogComposables {
                 }
             }
             startRestartGroup.endDefaults();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1651233024, dirty, -1, "co.welnonia.android.lib.compose.composables.BottomSheetAlert (BasicAlertDialog.kt:148)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1651233024, dirty, -1, "co.welnonia.android.lib.compose.composables.BottomSheetAlert (BasicAlertDialog.kt:148)");
             }
             // Shared singleton lambda, so the drag handle is the same instance on every run.
             Function2 dragHandle = BasicAlertDialogSingletons.INSTANCE.getSheetHandleLambda();
@@ -458,8 +464,8 @@ public abstract class AlertDialogComposables {
             // (dirty >> 12) & 14 moves onDismiss's flags from bits 13-15 to slot 0; for example
             // 16384 >> 12 = 4.
             ModalBottomSheetKt.ModalBottomSheet(dismissAction, null, null, 0.0f, false, null, 0L, 0L, 0.0f, 0L, dragHandle, null, null, content, startRestartGroup, (dirty >> 12) & 14, 3078, 7166);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -559,7 +565,7 @@ public abstract class AlertDialogComposables {
                 }
                 if (primaryDefault != 0) {
                     Object rememberedValue = startRestartGroup.rememberedValue();
-                    if (rememberedValue == Composer.INSTANCE.getEmpty()) {
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = (Function0<Unit>) () -> onSheetDismiss();
                         startRestartGroup.updateRememberedValue(rememberedValue);
                     }
@@ -567,7 +573,7 @@ public abstract class AlertDialogComposables {
                 }
                 if (secondaryDefault != 0) {
                     Object rememberedValue2 = startRestartGroup.rememberedValue();
-                    if (rememberedValue2 == Composer.INSTANCE.getEmpty()) {
+                    if (rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = (Function0<Unit>) () -> onSheetPrimary();
                         startRestartGroup.updateRememberedValue(rememberedValue2);
                     }
@@ -575,7 +581,7 @@ public abstract class AlertDialogComposables {
                 }
                 if (tertiaryDefault != 0) {
                     Object rememberedValue3 = startRestartGroup.rememberedValue();
-                    if (rememberedValue3 == Composer.INSTANCE.getEmpty()) {
+                    if (rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = (Function0<Unit>) () -> onSheetSecondary();
                         startRestartGroup.updateRememberedValue(rememberedValue3);
                     }
@@ -583,7 +589,7 @@ public abstract class AlertDialogComposables {
                 }
                 if (dismissDefault != 0) {
                     Object rememberedValue4 = startRestartGroup.rememberedValue();
-                    if (rememberedValue4 == Composer.INSTANCE.getEmpty()) {
+                    if (rememberedValue4 == Composer.Companion.getEmpty()) {
                         rememberedValue4 = (Function0<Unit>) () -> onSheetTertiary();
                         startRestartGroup.updateRememberedValue(rememberedValue4);
                     }
@@ -596,8 +602,8 @@ public abstract class AlertDialogComposables {
                 }
             }
             startRestartGroup.endDefaults();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(219296633, dirty, -1, "co.welnonia.android.lib.compose.composables.BottomSheetAlertContent (BasicAlertDialog.kt:175)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(219296633, dirty, -1, "co.welnonia.android.lib.compose.composables.BottomSheetAlertContent (BasicAlertDialog.kt:175)");
             }
             Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier2.Companion companion = Modifier2.INSTANCE;
@@ -633,7 +639,7 @@ public abstract class AlertDialogComposables {
                 Modifier2 boxModifier = SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null);
                 // Inline Box: children centered; false leaves minimum constraints unpropagated.
                 MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(BoxAlignment.INSTANCE.getCenter(), false);
-                int compositeKeyHash = Long.hashCode(ComposablesKt.currentCompositeKeyHash(startRestartGroup, 0));
+                int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
                 CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
                 Modifier2 materializedModifier = ComposedModifierKt.materializeModifier(startRestartGroup, boxModifier);
                 UiNode.Companion nodeFactory = UiNode.INSTANCE;
@@ -727,7 +733,7 @@ public abstract class AlertDialogComposables {
                 Object rememberedValue5 = startRestartGroup.rememberedValue();
                 // Rebuilt on first composition or when an input differs; otherwise the remembered
                 // handler is reused.
-                if (invalid != 0 || rememberedValue5 == Composer.INSTANCE.getEmpty()) {
+                if (invalid != 0 || rememberedValue5 == Composer.Companion.getEmpty()) {
                     Function0 action = primaryAction;
                     boolean dismissAfterAction = dismissOnAction;
                     Function0 dismissCallback = dismissAction;
@@ -755,7 +761,7 @@ public abstract class AlertDialogComposables {
                 int invalid = ((dirty & 0x380000) == 1048576 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0)
                         | ((dirty & 0x70000) == 131072 ? 1 : 0);
                 Object rememberedValue6 = startRestartGroup.rememberedValue();
-                if (invalid != 0 || rememberedValue6 == Composer.INSTANCE.getEmpty()) {
+                if (invalid != 0 || rememberedValue6 == Composer.Companion.getEmpty()) {
                     Function0 action = secondaryAction;
                     boolean dismissAfterAction = dismissOnAction;
                     Function0 dismissCallback = dismissAction;
@@ -781,7 +787,7 @@ public abstract class AlertDialogComposables {
                 int invalid = ((dirty & 0x380000) == 1048576 ? 1 : 0) | ((0xe000 & dirty) == 16384 ? 1 : 0)
                         | ((dirty & 0x70000) == 131072 ? 1 : 0);
                 Object rememberedValue7 = startRestartGroup.rememberedValue();
-                if (invalid != 0 || rememberedValue7 == Composer.INSTANCE.getEmpty()) {
+                if (invalid != 0 || rememberedValue7 == Composer.Companion.getEmpty()) {
                     Function0 action = tertiaryAction;
                     boolean dismissAfterAction = dismissOnAction;
                     Function0 dismissCallback = dismissAction;
@@ -797,8 +803,8 @@ public abstract class AlertDialogComposables {
                 startRestartGroup.endReplaceableGroup();
             }
             SpacerKt.Spacer(SizeKt.height(companion, Dp.constructorImpl(24.0f)), startRestartGroup, 6);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -852,12 +858,12 @@ public abstract class AlertDialogComposables {
      */
     public static final Unit sheetTitleText(String text, BoxScope3 boxScope3, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1684515047, changed, -1, "co.welnonia.android.lib.compose.composables.BottomSheetAlertContent.<anonymous>.<anonymous> (BasicAlertDialog.kt:286)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1684515047, changed, -1, "co.welnonia.android.lib.compose.composables.BottomSheetAlertContent.<anonymous>.<anonymous> (BasicAlertDialog.kt:286)");
             }
             BirdTextKt.BirdText(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -880,8 +886,8 @@ public abstract class AlertDialogComposables {
      */
     public static Unit dialogMessageContent(RepairDialog repairDialog, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1563033425, changed, -1, "co.welnonia.android.lib.compose.composables.BasicAlertDialog.<anonymous> (BasicAlertDialog.kt:99)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1563033425, changed, -1, "co.welnonia.android.lib.compose.composables.BasicAlertDialog.<anonymous> (BasicAlertDialog.kt:99)");
             }
             CharSequence message = repairDialog.getMessage((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             if (message == null) {
@@ -893,8 +899,8 @@ public abstract class AlertDialogComposables {
                         false, 0, 0, null, null, composer, 0, 0, 262138);
                 composer.endReplaceableGroup();
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -904,12 +910,12 @@ public abstract class AlertDialogComposables {
 
     public static final Unit sheetPrimaryText(String text, BoxScope3 boxScope3, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-639490008, changed, -1, "co.welnonia.android.lib.compose.composables.BottomSheetAlertContent.<anonymous>.<anonymous> (BasicAlertDialog.kt:303)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-639490008, changed, -1, "co.welnonia.android.lib.compose.composables.BottomSheetAlertContent.<anonymous>.<anonymous> (BasicAlertDialog.kt:303)");
             }
             BirdTextKt.BirdText(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -931,8 +937,8 @@ public abstract class AlertDialogComposables {
      */
     public static Unit basicAlertDialogNegativeButton(RepairDialog repairDialog, Function0 action, Function0 onDismiss, boolean dismissOnAction, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(548555500, changed, -1, "co.welnonia.android.lib.compose.composables.BasicAlertDialog.<anonymous> (BasicAlertDialog.kt:121)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(548555500, changed, -1, "co.welnonia.android.lib.compose.composables.BasicAlertDialog.<anonymous> (BasicAlertDialog.kt:121)");
             }
             String text = repairDialog.getSecondaryText((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             if (text == null) {
@@ -944,7 +950,7 @@ public abstract class AlertDialogComposables {
                 // own slot, so skipping one would shift the rest.
                 boolean invalid = composer.changed(action) | composer.changed(dismissOnAction) | composer.changed(onDismiss);
                 Object rememberedValue = composer.rememberedValue();
-                if (invalid || rememberedValue == Composer.INSTANCE.getEmpty()) {
+                if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = (Function0<Unit>) () -> invokeWithOptionalDismiss(action, dismissOnAction, onDismiss);
                     composer.updateRememberedValue(rememberedValue);
                 }
@@ -955,8 +961,8 @@ public abstract class AlertDialogComposables {
                         composer, 805306368, 510);
                 composer.endReplaceableGroup();
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -966,12 +972,12 @@ public abstract class AlertDialogComposables {
 
     public static final Unit sheetTertiaryText(String text, BoxScope3 boxScope3, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(160084521, changed, -1, "co.welnonia.android.lib.compose.composables.BottomSheetAlertContent.<anonymous>.<anonymous> (BasicAlertDialog.kt:320)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(160084521, changed, -1, "co.welnonia.android.lib.compose.composables.BottomSheetAlertContent.<anonymous>.<anonymous> (BasicAlertDialog.kt:320)");
             }
             BirdTextKt.BirdText(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -1028,8 +1034,8 @@ public abstract class AlertDialogComposables {
             if (modifierDefault != 0) {
                 iconModifier = Modifier2.INSTANCE;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(215078149, dirty, -1, "co.welnonia.android.lib.compose.composables.BottomSheetAlertIcon (BasicAlertDialog.kt:336)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(215078149, dirty, -1, "co.welnonia.android.lib.compose.composables.BottomSheetAlertIcon (BasicAlertDialog.kt:336)");
             }
             AppTheme appTheme = AppTheme.INSTANCE;
             AppColors colors = appTheme.getColors(startRestartGroup, 6);
@@ -1076,8 +1082,8 @@ public abstract class AlertDialogComposables {
             }
             // The drawable is converted to a bitmap each time this body runs.
             ImageKt.BitmapImage(AndroidImageBitmapKt.asImageBitmap(DrawableUtils.toBitmap$default(drawable, 0, 0, null, 7, null)), null, paddedModifier, null, null, 0.0f, colorFilter, 0, startRestartGroup, 48, 184);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -1109,8 +1115,8 @@ public abstract class AlertDialogComposables {
      */
     public static Unit basicAlertDialogPositiveButton(RepairDialog repairDialog, Function0 action, Function0 onDismiss, boolean dismissOnAction, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1956281450, changed, -1, "co.welnonia.android.lib.compose.composables.BasicAlertDialog.<anonymous> (BasicAlertDialog.kt:107)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1956281450, changed, -1, "co.welnonia.android.lib.compose.composables.BasicAlertDialog.<anonymous> (BasicAlertDialog.kt:107)");
             }
             String text = repairDialog.getPrimaryText((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             if (text == null) {
@@ -1121,7 +1127,7 @@ public abstract class AlertDialogComposables {
                 // Non-short-circuit | so each changed call keeps its slot.
                 boolean invalid = composer.changed(action) | composer.changed(dismissOnAction) | composer.changed(onDismiss);
                 Object rememberedValue = composer.rememberedValue();
-                if (invalid || rememberedValue == Composer.INSTANCE.getEmpty()) {
+                if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = (Function0<Unit>) () -> invokeWithOptionalAction(action, dismissOnAction, onDismiss);
                     composer.updateRememberedValue(rememberedValue);
                 }
@@ -1131,8 +1137,8 @@ public abstract class AlertDialogComposables {
                         composer, 805306368, 510);
                 composer.endReplaceableGroup();
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -1146,15 +1152,15 @@ public abstract class AlertDialogComposables {
      */
     public static Unit dialogTitleText(RepairDialog repairDialog, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-859170450, changed, -1, "co.welnonia.android.lib.compose.composables.BasicAlertDialog.<anonymous> (BasicAlertDialog.kt:92)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-859170450, changed, -1, "co.welnonia.android.lib.compose.composables.BasicAlertDialog.<anonymous> (BasicAlertDialog.kt:92)");
             }
             String title = repairDialog.getTitle((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).toString();
             AppTheme appTheme = AppTheme.INSTANCE;
             BirdTextKt.BirdText(title, null, appTheme.getColors(composer, 6).getTextColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     appTheme.getTypography(composer, 6).getFontFamily(), composer, 0, 0, 131066);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -1176,12 +1182,12 @@ public abstract class AlertDialogComposables {
      */
     public static Unit basicAlertDialogSingleButton(Function0 onClick, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(976684300, changed, -1, "co.welnonia.android.lib.compose.composables.BasicAlertDialog.<anonymous> (BasicAlertDialog.kt:65)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(976684300, changed, -1, "co.welnonia.android.lib.compose.composables.BasicAlertDialog.<anonymous> (BasicAlertDialog.kt:65)");
             }
             TextButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, BasicAlertDialogSingletons.INSTANCE.getOkayButtonLambda(), composer, 805306368, 510);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -1210,13 +1216,13 @@ public abstract class AlertDialogComposables {
      */
     public static Unit basicAlertDialogMessageText(String message, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(517100967, changed, -1, "co.welnonia.android.lib.compose.composables.BasicAlertDialog.<anonymous> (BasicAlertDialog.kt:73)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(517100967, changed, -1, "co.welnonia.android.lib.compose.composables.BasicAlertDialog.<anonymous> (BasicAlertDialog.kt:73)");
             }
             BirdTextKt.BirdText(message, null, AppTheme.INSTANCE.getColors(composer, 6).getTextColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 0, 0, 262138);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();

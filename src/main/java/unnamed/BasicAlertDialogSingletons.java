@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposerKt;
 import co.welnonia.android.core.base.viewmodel.IdToolsAssociateStatus;
 import co.welnonia.android.core.base.viewmodel.WarehouseValidationSuggestion;
 import co.welnonia.android.model.IdToolOption;
@@ -19,12 +24,12 @@ public final class BasicAlertDialogSingletons {
             false,
             (Function3<ButtonContentScope, Composer, Integer, Unit>) (scope, composer, i) -> {
                 if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventStart(-436489937, i, -1, "co.welnonia.android.lib.compose.composables.ComposableSingletons$BasicAlertDialogKt.lambda$-436489937.<anonymous> (BasicAlertDialog.kt:66)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-436489937, i, -1, "co.welnonia.android.lib.compose.composables.ComposableSingletons$BasicAlertDialogKt.lambda$-436489937.<anonymous> (BasicAlertDialog.kt:66)");
                     }
                     TextComposables.text(ComposeStringResources.stringResource(StringRes.id_tools_status_okay, composer, 0), null, AppTheme.INSTANCE.getColors(composer, 6).getButtonTextColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventEnd();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -38,11 +43,11 @@ public final class BasicAlertDialogSingletons {
             false,
             (Function2<Composer, Integer, Unit>) (composer, i) -> {
                 if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventStart(-1887260171, i, -1, "co.welnonia.android.lib.compose.composables.ComposableSingletons$BasicAlertDialogKt.lambda$-1887260171.<anonymous> (BasicAlertDialog.kt:151)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1887260171, i, -1, "co.welnonia.android.lib.compose.composables.ComposableSingletons$BasicAlertDialogKt.lambda$-1887260171.<anonymous> (BasicAlertDialog.kt:151)");
                     }
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventEnd();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -56,8 +61,8 @@ public final class BasicAlertDialogSingletons {
             false,
             (Function2<Composer, Integer, Unit>) (composer, i) -> {
                 if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventStart(1218635040, i, -1, "co.welnonia.android.lib.compose.composables.ComposableSingletons$BasicAlertDialogKt.lambda$1218635040.<anonymous> (BasicAlertDialog.kt:382)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(1218635040, i, -1, "co.welnonia.android.lib.compose.composables.ComposableSingletons$BasicAlertDialogKt.lambda$1218635040.<anonymous> (BasicAlertDialog.kt:382)");
                     }
                     Modifier modifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(BackgroundModifier.background(Modifier.Companion, ColorValues.Companion.getBackground(), null, 2, null), 0.0f, 1, null), null, false, 3, null);
                     MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -86,8 +91,8 @@ public final class BasicAlertDialogSingletons {
                     AlertDialogComposables.bottomSheetAlertContent(new IdToolsAssociateStatus(IdToolOption.BRAIN, true, null, 4, null), 0, null, null, null, null, false, composer, 0, 126);
 
                     composer.endNode();
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventEnd();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -101,8 +106,8 @@ public final class BasicAlertDialogSingletons {
             false,
             (Function2<Composer, Integer, Unit>) (composer, i) -> {
                 if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventStart(2121520568, i, -1, "co.welnonia.android.lib.compose.composables.ComposableSingletons$BasicAlertDialogKt.lambda$2121520568.<anonymous> (BasicAlertDialog.kt:402)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(2121520568, i, -1, "co.welnonia.android.lib.compose.composables.ComposableSingletons$BasicAlertDialogKt.lambda$2121520568.<anonymous> (BasicAlertDialog.kt:402)");
                     }
                     Modifier modifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(BackgroundModifier.background(Modifier.Companion, ColorValues.Companion.getBackground(), null, 2, null), 0.0f, 1, null), null, false, 3, null);
                     MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -127,8 +132,8 @@ public final class BasicAlertDialogSingletons {
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     AlertDialogComposables.bottomSheetAlertContent(new WarehouseValidationSuggestion(new Warehouse(null, "Warehouse", null, null, null, 29, null), new Warehouse(null, "New Warehouse", null, null, null, 29, null)), 0, null, null, null, null, false, composer, 0, 126);
                     composer.endNode();
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventEnd();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer.skipToGroupEnd();

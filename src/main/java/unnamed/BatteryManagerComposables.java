@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import co.welnonia.android.model.wire.WireBatteryOrder;
 import co.welnonia.android.model.wire.WireBatteryOrderLineItem;
 import co.welnonia.android.model.wire.WireWarehouse;
@@ -53,12 +55,12 @@ public final class BatteryManagerComposables {
         if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
             composer.skipToGroupEnd();
         } else {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(896041907, i, -1, "co.welnonia.android.feature.batteryorder.batterymanager.compose.ComposableSingletons$BatteryManagerScreenKt.lambda$896041907.<anonymous> (BatteryManagerScreen.kt:163)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(896041907, i, -1, "co.welnonia.android.feature.batteryorder.batterymanager.compose.ComposableSingletons$BatteryManagerScreenKt.lambda$896041907.<anonymous> (BatteryManagerScreen.kt:163)");
             }
             ButtonComponents.text(ComposeStringResources.stringResource(StringResourceIds3.battery_manager_scan_tab, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.typography(composer, 6).tabStyle(), composer, 0, 0, 131070);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         return Unit.INSTANCE;
@@ -68,12 +70,12 @@ public final class BatteryManagerComposables {
         if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
             composer.skipToGroupEnd();
         } else {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1355077788, i, -1, "co.welnonia.android.feature.batteryorder.batterymanager.compose.ComposableSingletons$BatteryManagerScreenKt.lambda$1355077788.<anonymous> (BatteryManagerScreen.kt:174)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1355077788, i, -1, "co.welnonia.android.feature.batteryorder.batterymanager.compose.ComposableSingletons$BatteryManagerScreenKt.lambda$1355077788.<anonymous> (BatteryManagerScreen.kt:174)");
             }
             ButtonComponents.text(ComposeStringResources.stringResource(StringResourceIds3.battery_manager_order_tab, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.typography(composer, 6).tabStyle(), composer, 0, 0, 131070);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         return Unit.INSTANCE;
@@ -84,12 +86,12 @@ public final class BatteryManagerComposables {
         if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
         } else {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(782914408, i, -1, "co.welnonia.android.feature.batteryorder.batterymanager.compose.ComposableSingletons$BatteryManagerScreenKt.lambda$782914408.<anonymous> (BatteryManagerScreen.kt:433)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(782914408, i, -1, "co.welnonia.android.feature.batteryorder.batterymanager.compose.ComposableSingletons$BatteryManagerScreenKt.lambda$782914408.<anonymous> (BatteryManagerScreen.kt:433)");
             }
             ButtonComponents.text(ComposeStringResources.stringResource(StringResourceIds3.operator_pickup_navigate, composer, 0), null, AppTheme.INSTANCE.colors(composer, 6).buttonTextColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.typography(composer, 6).buttonStyle(), composer, 0, 0, 131066);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         return Unit.INSTANCE;
@@ -99,8 +101,8 @@ public final class BatteryManagerComposables {
         if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
             composer.skipToGroupEnd();
         } else {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1662003411, i, -1, "co.welnonia.android.feature.batteryorder.batterymanager.compose.ComposableSingletons$BatteryManagerScreenKt.lambda$-1662003411.<anonymous> (BatteryManagerScreen.kt:595)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1662003411, i, -1, "co.welnonia.android.feature.batteryorder.batterymanager.compose.ComposableSingletons$BatteryManagerScreenKt.lambda$-1662003411.<anonymous> (BatteryManagerScreen.kt:595)");
             }
             // Providers are remembered so they survive recomposition.
             Object uuidProvider = composer.rememberedValue();
@@ -126,8 +128,8 @@ public final class BatteryManagerComposables {
                 composer.updateRememberedValue(emptyProvider);
             }
             BatteryManagerScreenKt.BatteryManagerScanTabWrapper(function, (Function0) emptyProvider, composer, 54);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         return Unit.INSTANCE;
@@ -137,12 +139,12 @@ public final class BatteryManagerComposables {
         if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
             composer.skipToGroupEnd();
         } else {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1169449960, i, -1, "co.welnonia.android.feature.batteryorder.batterymanager.compose.ComposableSingletons$BatteryManagerScreenKt.lambda$1169449960.<anonymous> (BatteryManagerScreen.kt:594)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1169449960, i, -1, "co.welnonia.android.feature.batteryorder.batterymanager.compose.ComposableSingletons$BatteryManagerScreenKt.lambda$1169449960.<anonymous> (BatteryManagerScreen.kt:594)");
             }
             Divider.render(null, null, 0L, 0L, 0.0f, 0.0f, null, idLambda, composer, 12582912, 127);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         return Unit.INSTANCE;
@@ -152,8 +154,8 @@ public final class BatteryManagerComposables {
         if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
             composer.skipToGroupEnd();
         } else {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1541699763, i, -1, "co.welnonia.android.feature.batteryorder.batterymanager.compose.ComposableSingletons$BatteryManagerScreenKt.lambda$1541699763.<anonymous> (BatteryManagerScreen.kt:608)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1541699763, i, -1, "co.welnonia.android.feature.batteryorder.batterymanager.compose.ComposableSingletons$BatteryManagerScreenKt.lambda$1541699763.<anonymous> (BatteryManagerScreen.kt:608)");
             }
             Object orderProvider = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
@@ -178,8 +180,8 @@ public final class BatteryManagerComposables {
                 composer.updateRememberedValue(onAction);
             }
             BatteryManagerScreenKt.BatteryManagerOrderTabWrapper(function, (Function0) onAction, composer, 54);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         return Unit.INSTANCE;
@@ -189,12 +191,12 @@ public final class BatteryManagerComposables {
         if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
             composer.skipToGroupEnd();
         } else {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(78185838, i, -1, "co.welnonia.android.feature.batteryorder.batterymanager.compose.ComposableSingletons$BatteryManagerScreenKt.lambda$78185838.<anonymous> (BatteryManagerScreen.kt:607)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(78185838, i, -1, "co.welnonia.android.feature.batteryorder.batterymanager.compose.ComposableSingletons$BatteryManagerScreenKt.lambda$78185838.<anonymous> (BatteryManagerScreen.kt:607)");
             }
             Divider.render(null, null, 0L, 0L, 0.0f, 0.0f, null, orderPreviewLambda, composer, 12582912, 127);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         return Unit.INSTANCE;

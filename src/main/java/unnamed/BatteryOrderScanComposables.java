@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 import co.welnonia.android.model.wire.WireBatteryOrderSessionTypeCount;
 
 import java.util.List;
@@ -18,93 +22,93 @@ public final class BatteryOrderScanComposables {
 
     public static final BatteryOrderScanComposables INSTANCE = new BatteryOrderScanComposables();
 
-    public static Function2 spacerLambda = v96.c(721707889, false, (Function2<nn7, Integer, Unit>) BatteryOrderScanComposables::renderSpacer);
+    public static Function2 spacerLambda = v96.c(721707889, false, (Function2<Composer, Integer, Unit>) BatteryOrderScanComposables::renderSpacer);
 
-    public static Function2 scanScreenContent = v96.c(-1637693199, false, (Function2<nn7, Integer, Unit>) BatteryOrderScanComposables::renderScanScreenContent);
+    public static Function2 scanScreenContent = v96.c(-1637693199, false, (Function2<Composer, Integer, Unit>) BatteryOrderScanComposables::renderScanScreenContent);
 
-    public static Function2 sessionTypeLambda = v96.c(845197829, false, (Function2<nn7, Integer, Unit>) BatteryOrderScanComposables::renderSessionTypeItem);
+    public static Function2 sessionTypeLambda = v96.c(845197829, false, (Function2<Composer, Integer, Unit>) BatteryOrderScanComposables::renderSessionTypeItem);
 
-    public static Unit renderScanScreenContent(nn7 composer, int i) {
-        // Renders only when this check passes; otherwise composer.r() is called and nothing is
+    public static Unit renderScanScreenContent(Composer composer, int i) {
+        // Renders only when this check passes; otherwise composer.skipToGroupEnd() is called and nothing is
         // drawn.
-        if (composer.h((i & 3) != 2, i & 1)) {
-            if (tn7.j()) {
-                tn7.m(-1637693199, i, -1, "co.welnonia.android.feature.batteryorder.scan.compose.ComposableSingletons$BatteryOrderScanScreenContentKt.lambda$-1637693199.<anonymous> (BatteryOrderScanScreenContent.kt:218)");
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1637693199, i, -1, "co.welnonia.android.feature.batteryorder.scan.compose.ComposableSingletons$BatteryOrderScanScreenContentKt.lambda$-1637693199.<anonymous> (BatteryOrderScanScreenContent.kt:218)");
             }
             // Each callback is remembered once and reused on recomposition.
-            Object next = composer.R();
-            nn7.a companion = nn7.a_4;
-            if (next == companion.a()) {
+            Object next = composer.rememberedValue();
+            Composer.Companion companion = Composer.Companion;
+            if (next == companion.getEmpty()) {
                 next = (Function0<BatteryOrderUiState>) () -> createDefaultSession();
-                composer.K(next);
+                composer.updateRememberedValue(next);
             }
             Function0 sessionProvider = (Function0) next;
             // Unlike the callbacks, this flow is fetched again on every recomposition rather than
             // remembered.
             r0d flow = o1d.A();
-            Object next2 = composer.R();
-            if (next2 == companion.a()) {
+            Object next2 = composer.rememberedValue();
+            if (next2 == companion.getEmpty()) {
                 next2 = (Function1<List, Unit>) list -> onItemsChanged(list);
-                composer.K(next2);
+                composer.updateRememberedValue(next2);
             }
             Function1 function1 = (Function1) next2;
-            Object next3 = composer.R();
-            if (next3 == companion.a()) {
+            Object next3 = composer.rememberedValue();
+            if (next3 == companion.getEmpty()) {
                 next3 = (Function0<Unit>) () -> onPrimaryAction();
-                composer.K(next3);
+                composer.updateRememberedValue(next3);
             }
             Function0 function02 = (Function0) next3;
-            Object next4 = composer.R();
-            if (next4 == companion.a()) {
+            Object next4 = composer.rememberedValue();
+            if (next4 == companion.getEmpty()) {
                 next4 = (Function0<Unit>) () -> onSecondaryAction();
-                composer.K(next4);
+                composer.updateRememberedValue(next4);
             }
             Function0 function03 = (Function0) next4;
-            Object next5 = composer.R();
-            if (next5 == companion.a()) {
+            Object next5 = composer.rememberedValue();
+            if (next5 == companion.getEmpty()) {
                 next5 = (Function1<String, Unit>) code -> onCodeEntered(code);
-                composer.K(next5);
+                composer.updateRememberedValue(next5);
             }
             // Titles are fixed literals. The callbacks are the remembered instances above, so they
             // stay the same objects across recompositions.
             BatteryOrderScanScreenContentKt.BatteryOrderScanScreenContent("Battery Scan", "Complete Scan", sessionProvider, flow, function1, function02, function03, (Function1) next5, null, composer, 14377398, 256);
-            if (tn7.j()) {
-                tn7.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public static Unit renderSessionTypeItem(nn7 composer, int i) {
-        if (composer.h((i & 3) != 2, i & 1)) {
-            if (tn7.j()) {
-                tn7.m(845197829, i, -1, "co.welnonia.android.feature.batteryorder.scan.compose.ComposableSingletons$BatteryOrderScanScreenContentKt.lambda$845197829.<anonymous> (BatteryOrderScanScreenContent.kt:255)");
+    public static Unit renderSessionTypeItem(Composer composer, int i) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(845197829, i, -1, "co.welnonia.android.feature.batteryorder.scan.compose.ComposableSingletons$BatteryOrderScanScreenContentKt.lambda$845197829.<anonymous> (BatteryOrderScanScreenContent.kt:255)");
             }
             // Shows one fixed item with counts 15 and 2, the same values as the first entry of
             // createDefaultSession.
             BatteryOrderScanScreenContentKt.BatteryOrderScanItemContent(new WireBatteryOrderSessionTypeCount("Ninebot Standard", null, 15, 2, null), composer, 0);
-            if (tn7.j()) {
-                tn7.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public static Unit renderSpacer(nn7 composer, int i) {
-        if (composer.h((i & 3) != 2, i & 1)) {
-            if (tn7.j()) {
-                tn7.m(721707889, i, -1, "co.welnonia.android.feature.batteryorder.scan.compose.ComposableSingletons$BatteryOrderScanScreenContentKt.lambda$721707889.<anonymous> (BatteryOrderScanScreenContent.kt:128)");
+    public static Unit renderSpacer(Composer composer, int i) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(721707889, i, -1, "co.welnonia.android.feature.batteryorder.scan.compose.ComposableSingletons$BatteryOrderScanScreenContentKt.lambda$721707889.<anonymous> (BatteryOrderScanScreenContent.kt:128)");
             }
-            q93.b(t2v.i(t2v.h(qpj.e0, 0.0F, 1, null), fwa.g(24.0F)), composer, 6);
-            if (tn7.j()) {
-                tn7.l();
+            q93.b(t2v.i(t2v.h(Modifier.Companion, 0.0F, 1, null), DpKt.getDp(24.0F)), composer, 6);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import co.welnonia.android.model.Point;
 import co.welnonia.android.model.constant.BountyFlightSheetButton;
 import co.welnonia.android.model.constant.BountyFlightSheetSectionType;
@@ -38,13 +41,13 @@ public final class BountyFlightSheetComposables {
 
    public static Unit iconContentLambda$lambda$2(ColumnScope $this$BottomSheet, Composer $composer, int $changed) {
       if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(1427519593, $changed, -1, "co.welnonia.android.feature.bountyflightsheet.compose.ComposableSingletons$BountyFlightSheetKt.lambda$1427519593.<anonymous> (BountyFlightSheet.kt:161)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1427519593, $changed, -1, "co.welnonia.android.feature.bountyflightsheet.compose.ComposableSingletons$BountyFlightSheetKt.lambda$1427519593.<anonymous> (BountyFlightSheet.kt:161)");
          }
 
          SpacerKt.Spacer(SizeKt.height(Modifier.Companion, Dp.dp(24.0F)), $composer, 6);
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          $composer.skipToGroupEnd();
@@ -55,8 +58,8 @@ public final class BountyFlightSheetComposables {
 
    public static Unit sheetLambda$lambda$6(Composer $composer, int $changed) {
       if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-1827854591, $changed, -1, "co.welnonia.android.feature.bountyflightsheet.compose.ComposableSingletons$BountyFlightSheetKt.lambda$-1827854591.<anonymous> (BountyFlightSheet.kt:170)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1827854591, $changed, -1, "co.welnonia.android.feature.bountyflightsheet.compose.ComposableSingletons$BountyFlightSheetKt.lambda$-1827854591.<anonymous> (BountyFlightSheet.kt:170)");
          }
 
          FleetMarker fleetMarker = new FleetMarker(ClientIcon.IC_FILLED_CITYCOMPLAINT, new ThemedColors(ColorFactory.toArgb(Color2.Companion.getBaseColor()), 0, 2, null), new ThemedColors(ColorFactory.toArgb(ColorFactory.color(4294741389L)), 0, 2, null), new ThemedColors(ColorFactory.toArgb(Color2.Companion.getContentColor()), 0, 2, null), null, 0, FleetMarkerPinShape.TEARDROP, null, 1.0, null);
@@ -73,7 +76,7 @@ public final class BountyFlightSheetComposables {
 
          // Each callback is remembered once and reused on recomposition
          Object it$iv = $composer.rememberedValue();
-         if (it$iv == Composer.ComposerCompanion.getEmpty()) {
+         if (it$iv == Composer.Companion.getEmpty()) {
             it$iv = new Function1() {
                public final Object invoke(Object p1) {
                   return BountyFlightSheetComposables.sheetLambda$lambda$6$lambda$2$lambda$1((String)p1);
@@ -84,7 +87,7 @@ public final class BountyFlightSheetComposables {
 
          Function1 firstTextCallback = (Function1)it$iv;
          it$iv = $composer.rememberedValue();
-         if (it$iv == Composer.ComposerCompanion.getEmpty()) {
+         if (it$iv == Composer.Companion.getEmpty()) {
             it$iv = new Function1() {
                public final Object invoke(Object p1) {
                   return BountyFlightSheetComposables.sheetLambda$lambda$6$lambda$4$lambda$3((String)p1);
@@ -95,7 +98,7 @@ public final class BountyFlightSheetComposables {
 
          Function1 secondTextCallback = (Function1)it$iv;
          it$iv = $composer.rememberedValue();
-         if (it$iv == Composer.ComposerCompanion.getEmpty()) {
+         if (it$iv == Composer.Companion.getEmpty()) {
             it$iv = new Function1() {
                public final Object invoke(Object p1) {
                   return BountyFlightSheetComposables.sheetLambda$lambda$6$lambda$6$lambda$5((Point)p1);
@@ -106,7 +109,7 @@ public final class BountyFlightSheetComposables {
 
          Function1 pointCallback = (Function1)it$iv;
          it$iv = $composer.rememberedValue();
-         if (it$iv == Composer.ComposerCompanion.getEmpty()) {
+         if (it$iv == Composer.Companion.getEmpty()) {
             it$iv = new Function0() {
                public final Object invoke() {
                   return BountyFlightSheetComposables.sheetLambda$lambda$6$lambda$8$lambda$7();
@@ -117,7 +120,7 @@ public final class BountyFlightSheetComposables {
 
          Function0 noArgCallback = (Function0)it$iv;
          it$iv = $composer.rememberedValue();
-         if (it$iv == Composer.ComposerCompanion.getEmpty()) {
+         if (it$iv == Composer.Companion.getEmpty()) {
             it$iv = new Function1() {
                public final Object invoke(Object p1) {
                   return BountyFlightSheetComposables.sheetLambda$lambda$6$lambda$10$lambda$9((String)p1);
@@ -128,7 +131,7 @@ public final class BountyFlightSheetComposables {
 
          Function1 thirdTextCallback = (Function1)it$iv;
          it$iv = $composer.rememberedValue();
-         if (it$iv == Composer.ComposerCompanion.getEmpty()) {
+         if (it$iv == Composer.Companion.getEmpty()) {
             it$iv = new Function1() {
                public final Object invoke(Object p1) {
                   return BountyFlightSheetComposables.sheetLambda$lambda$6$lambda$12$lambda$11(((Float)p1).floatValue());
@@ -139,8 +142,8 @@ public final class BountyFlightSheetComposables {
 
          Function1 floatCallback = (Function1)it$iv;
          BountyFlightSheetKt.BountyFlightSheet(details, firstTextCallback, secondTextCallback, pointCallback, noArgCallback, thirdTextCallback, floatCallback, modifier, $composer, 14380464);
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          $composer.skipToGroupEnd();

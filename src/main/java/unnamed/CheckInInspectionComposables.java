@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import co.welnonia.android.model.InspectionCategory;
 import co.welnonia.android.model.InspectionCategoryStatus;
 import co.welnonia.android.model.InspectionFlow;
@@ -32,14 +34,14 @@ public final class CheckInInspectionComposables {
             n |= (composer.changed(columnScope2) ? 4 : 2);
         }
         if (composer.shouldExecute((n & 0x13) != 0x12, n & 0x1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(544476691, n, -1, "co.welnonia.android.feature.workorders.inspection.v3.compose.ComposableSingletons$CheckInInspectionScreenKt.lambda$544476691.<anonymous> (CheckInInspectionScreen.kt:54)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(544476691, n, -1, "co.welnonia.android.feature.workorders.inspection.v3.compose.ComposableSingletons$CheckInInspectionScreenKt.lambda$544476691.<anonymous> (CheckInInspectionScreen.kt:54)");
             }
 
             final String alertText = ComposeStringResources.stringResource(StringResourceIds3.checkin_inspection_alert, composer, 0);
             InspectionComposablesKt.inspectionAlert(alertText, AppTheme.INSTANCE.colors(composer, 6).alertColor(), ColumnScope2.applyDefaults(columnScope2, Modifier2.Companion, 0.0f, 1, null), composer, 0, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -49,13 +51,13 @@ public final class CheckInInspectionComposables {
 
     public static Unit instructions(final ColumnScope2 columnScope2, final Composer composer, final int n) {
         if (composer.shouldExecute((n & 0x11) != 0x10, n & 0x1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1626260443, n, -1, "co.welnonia.android.feature.workorders.inspection.v3.compose.ComposableSingletons$CheckInInspectionScreenKt.lambda$1626260443.<anonymous> (CheckInInspectionScreen.kt:75)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1626260443, n, -1, "co.welnonia.android.feature.workorders.inspection.v3.compose.ComposableSingletons$CheckInInspectionScreenKt.lambda$1626260443.<anonymous> (CheckInInspectionScreen.kt:75)");
             }
 
             InspectionComposablesKt.issueSeparator(ComposeStringResources.stringResource(StringResourceIds3.checkin_inspection_instructions, composer, 0), null, composer, 0, 2);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -65,14 +67,14 @@ public final class CheckInInspectionComposables {
 
     public static Unit continueLabel(final BoxScope3 boxScope3, final Composer composer, final int n) {
         if (composer.shouldExecute((n & 0x11) != 0x10, n & 0x1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(42032807, n, -1, "co.welnonia.android.feature.workorders.inspection.v3.compose.ComposableSingletons$CheckInInspectionScreenKt.lambda$42032807.<anonymous> (CheckInInspectionScreen.kt:102)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(42032807, n, -1, "co.welnonia.android.feature.workorders.inspection.v3.compose.ComposableSingletons$CheckInInspectionScreenKt.lambda$42032807.<anonymous> (CheckInInspectionScreen.kt:102)");
             }
 
             final String label = ComposeStringResources.stringResource(StringResourceIds3.checkin_inspection_continue, composer, 0);
             TextComposables.birdText(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -82,8 +84,8 @@ public final class CheckInInspectionComposables {
 
     public static Unit screenPreview(final Composer composer, final int n) {
         if (composer.shouldExecute((n & 0x3) != 0x2, n & 0x1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1056850444, n, -1, "co.welnonia.android.feature.workorders.inspection.v3.compose.ComposableSingletons$CheckInInspectionScreenKt.lambda$-1056850444.<anonymous> (CheckInInspectionScreen.kt:112)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1056850444, n, -1, "co.welnonia.android.feature.workorders.inspection.v3.compose.ComposableSingletons$CheckInInspectionScreenKt.lambda$-1056850444.<anonymous> (CheckInInspectionScreen.kt:112)");
             }
             final Composer composer2 = composer;
             final Object remembered = composer2.rememberedValue();
@@ -133,8 +135,8 @@ public final class CheckInInspectionComposables {
                 function4 = (Function0)remembered4;
             }
             InspectionScreenKt.checkInInspectionScreen(function0, function1, function2, function3, function4, null, composer, 28086, 32);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         else {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
 import co.welnonia.android.model.constant.FlightSheetCommand;
 import co.welnonia.android.model.persistence.nestedstructures.FlightSheetSection;
 
@@ -28,41 +33,41 @@ public final class CommandItemContent implements Function4 {
         this.onCommandClick = onCommandClick;
     }
 
-    public final void itemContent(n4h itemScope, int index, nn7 composer, int changed) {
+    public final void itemContent(n4h itemScope, int index, Composer composer, int changed) {
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.v(itemScope) ? 4 : 2);
+            dirty = changed | (composer.changed(itemScope) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.A(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
-        if (composer.h((dirty & 0x93) != 146, dirty & 1)) {
-            if (tn7.j()) {
-                tn7.m(-1942245546, dirty, -1,
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1942245546, dirty, -1,
                         "androidx.compose.foundation.lazy.grid.itemsIndexed.<anonymous> (LazyGridDsl.kt:576)");
             }
             // A command is taken by index from the list captured when the section was laid out.
             FlightSheetCommand command = (FlightSheetCommand) this.commands.get(index);
-            composer.w(-392566824);
-            qpj.a modifierCompanion = qpj.e0;
+            composer.startReplaceGroup(-392566824);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             y9j columnPolicy = tt5.a(qr0.a.j(), aq.a_4.k(), composer, 0);
-            int hashCode = Long.hashCode(ul7.b(composer, 0));
-            bp7 localMap = composer.j();
-            qpj materialized = mn7.e(composer, modifierCompanion);
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            bp7 localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = mn7.e(composer, modifierCompanion);
             en7.a nodeFactory = en7.N;
             Function0 constructor = nodeFactory.b();
-            if (composer.G() == null) {
-                ul7.d();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            composer.o();
-            if (composer.E()) {
-                composer.W(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.k();
+                composer.useNode();
             }
-            nn7 updater = fyz.c(composer);
+            Composer updater = fyz.c(composer);
             fyz.g(updater, columnPolicy, nodeFactory.d());
             fyz.g(updater, localMap, nodeFactory.f());
             fyz.g(updater, hashCode, nodeFactory.c());
@@ -71,61 +76,61 @@ public final class CommandItemContent implements Function4 {
             xt5 columnScope = xt5.a;
             // Index 0 and 1 form the first row and get no 8dp llv.a. Index 2 and up do.
             if (index > 1) {
-                composer.w(821694714);
-                llv.a(t2v.i(modifierCompanion, fwa.g(8.0F)), composer, 6);
-                composer.t();
+                composer.startReplaceGroup(821694714);
+                llv.a(t2v.i(modifierCompanion, DpKt.getDp(8.0F)), composer, 6);
+                composer.endReplaceGroup();
             } else {
-                composer.w(821755257);
-                composer.t();
+                composer.startReplaceGroup(821755257);
+                composer.endReplaceGroup();
             }
             // The lock supplier is rebuilt only when T(section) is true or R() returns
-            // nn7.a_4.a(). It reads the section lazily.
-            boolean sectionChanged = composer.T(this.section);
-            Object birdLocked = composer.R();
-            if (sectionChanged || birdLocked == nn7.a_4.a()) {
+            // Composer.Companion.getEmpty(). It reads the section lazily.
+            boolean sectionChanged = composer.changedInstance(this.section);
+            Object birdLocked = composer.rememberedValue();
+            if (sectionChanged || birdLocked == Composer.Companion.getEmpty()) {
                 birdLocked = new BirdLockedSupplier(this.section);
-                composer.K(birdLocked);
+                composer.updateRememberedValue(birdLocked);
             }
             Function0 isBirdLocked = (Function0) birdLocked;
             // The supplier passed as isInProgress checks the state's f() for this command. It is
             // rebuilt when getState or the command's ordinal differ.
-            boolean stateChanged = composer.v(this.getState) | composer.A(command.ordinal());
-            Object inProgress = composer.R();
-            if (stateChanged || inProgress == nn7.a_4.a()) {
+            boolean stateChanged = composer.changed(this.getState) | composer.changed(command.ordinal());
+            Object inProgress = composer.rememberedValue();
+            if (stateChanged || inProgress == Composer.Companion.getEmpty()) {
                 inProgress = new CommandSupportedSupplier(this.getState, command);
-                composer.K(inProgress);
+                composer.updateRememberedValue(inProgress);
             }
             Function0 isInProgress = (Function0) inProgress;
             // The click callback is rebuilt when onCommandClick or the ordinal differ. Otherwise
             // the object from R() is passed on.
-            boolean clickChanged = composer.v(this.onCommandClick) | composer.A(command.ordinal());
-            Object click = composer.R();
-            if (clickChanged || click == nn7.a_4.a()) {
+            boolean clickChanged = composer.changed(this.onCommandClick) | composer.changed(command.ordinal());
+            Object click = composer.rememberedValue();
+            if (clickChanged || click == Composer.Companion.getEmpty()) {
                 click = new CommandClickCallback(this.onCommandClick, command);
-                composer.K(click);
+                composer.updateRememberedValue(click);
             }
             Function0 onClick = (Function0) click;
-            qpj fillWidth = t2v.h(modifierCompanion, 0.0F, 1, null);
+            Modifier fillWidth = t2v.h(modifierCompanion, 0.0F, 1, null);
             // Two tiles per row: the outer side of each tile gets the horizontal padding.
             int column = index % 2;
             VehicleToolsComposablesKt.lazyCommandTile(command, isBirdLocked, isInProgress, onClick,
-                    fim.q(fillWidth, column == 0 ? wja.a() : fwa.g(0.0F), 0.0F, column == 1 ? wja.a() : fwa.g(0.0F),
+                    fim.q(fillWidth, column == 0 ? wja.a() : DpKt.getDp(0.0F), 0.0F, column == 1 ? wja.a() : DpKt.getDp(0.0F),
                     0.0F, 10, null),
                     composer, 0, 0);
             // m() balances the o() at 1127, and the t() after it balances the w(-392566824).
-            composer.m();
-            composer.t();
-            if (tn7.j()) {
-                tn7.l();
+            composer.endNode();
+            composer.endReplaceGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             return;
         }
-        composer.r();
+        composer.skipToGroupEnd();
     }
 
     @Override
     public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
-        itemContent((n4h) itemScope, ((Number) index).intValue(), (nn7) composer, ((Number) changed).intValue());
+        itemContent((n4h) itemScope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

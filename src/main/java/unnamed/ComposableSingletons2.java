@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import co.welnonia.android.model.User;
 import co.welnonia.android.model.Warehouse;
 
@@ -34,11 +36,11 @@ public final class ComposableSingletons2 {
 
     public static final Unit renderEmpty(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(189193185, i, -1, "co.welnonia.android.feature.batteryorder.landing.compose.ComposableSingletons$BatteryOrderLandingScreenKt.lambda$189193185.<anonymous> (BatteryOrderLandingScreen.kt:176)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(189193185, i, -1, "co.welnonia.android.feature.batteryorder.landing.compose.ComposableSingletons$BatteryOrderLandingScreenKt.lambda$189193185.<anonymous> (BatteryOrderLandingScreen.kt:176)");
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return Unit.INSTANCE;
             }
             return Unit.INSTANCE;
@@ -49,14 +51,14 @@ public final class ComposableSingletons2 {
 
     public static final Unit renderPreview(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1417300580, i, -1, "co.welnonia.android.feature.batteryorder.landing.compose.ComposableSingletons$BatteryOrderLandingScreenKt.lambda$1417300580.<anonymous> (BatteryOrderLandingScreen.kt:334)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1417300580, i, -1, "co.welnonia.android.feature.batteryorder.landing.compose.ComposableSingletons$BatteryOrderLandingScreenKt.lambda$1417300580.<anonymous> (BatteryOrderLandingScreen.kt:334)");
             }
             ValueCollector collector = FlowBuilder.emptyCollector();
             Modifier2 modifier = BackgroundKt.fillMax(Modifier2.EMPTY, 0.0f, 1, null);
             // Each callback is remembered once and reused on recomposition.
             Object rememberedState = composer.rememberedValue();
-            Composer.ComposerCompanion composerCompanion = Composer.ComposerCompanion2;
+            Composer.Companion composerCompanion = Composer.Companion;
             if (rememberedState == composerCompanion.getEmpty()) {
                 rememberedState = new Function0() {
                     @Override
@@ -188,8 +190,8 @@ public final class ComposableSingletons2 {
                 composer.updateRememberedValue(rememberedNinth);
             }
             BatteryOrderLandingScreenKt.renderScreenContent(stateProvider, collector, firstAction, secondAction, firstTextAction, secondTextAction, thirdAction, fourthAction, fifthAction, sixthAction, seventhAction, eighthAction, (Function0) rememberedNinth, modifier, composer, 920350086, 3510, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return Unit.INSTANCE;
             }
             return Unit.INSTANCE;
@@ -252,12 +254,12 @@ public final class ComposableSingletons2 {
 
     public static final Unit renderSurface(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-565275553, i, -1, "co.welnonia.android.feature.batteryorder.landing.compose.ComposableSingletons$BatteryOrderLandingScreenKt.lambda$-565275553.<anonymous> (BatteryOrderLandingScreen.kt:333)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-565275553, i, -1, "co.welnonia.android.feature.batteryorder.landing.compose.ComposableSingletons$BatteryOrderLandingScreenKt.lambda$-565275553.<anonymous> (BatteryOrderLandingScreen.kt:333)");
             }
             Divider.draw(null, null, 0L, 0L, 0.0f, 0.0f, null, previewContent, composer, 12582912, 127);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return Unit.INSTANCE;
             }
             return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import co.welnonia.android.model.constant.VehicleInventoryAction;
 
 import kotlin.Unit;
@@ -49,8 +51,8 @@ public abstract class CoreInventoryNavigationKt {
             }
         }
         if (restartComposer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1213405011, dirty, -1, "co.welnonia.android.feature.coreinventory.navigation.CoreInventoryNavigationComponent (CoreInventoryNavigationComponent.kt:14)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1213405011, dirty, -1, "co.welnonia.android.feature.coreinventory.navigation.CoreInventoryNavigationComponent (CoreInventoryNavigationComponent.kt:14)");
             }
             InventoryNavArgument destination = vehicleInventoryAction == VehicleInventoryAction.CHECK_OUT ? new FleetSelection(vehicleInventoryAction) : new GeneralSelection(vehicleInventoryAction, null);
             Object remembered = restartComposer.rememberedValue();
@@ -59,8 +61,8 @@ public abstract class CoreInventoryNavigationKt {
                 restartComposer.updateRememberedValue(remembered);
             }
             NavigationComponentKt.inventoryNavHost(inventoryRouter2, destination, null, (Function1) remembered, restartComposer, InventoryRouter.$stable | 3072 | (dirty & 14), 4);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartComposer.skipToGroupEnd();

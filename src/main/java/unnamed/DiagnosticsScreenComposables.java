@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import co.welnonia.android.model.wire.WireThemedColors;
 import co.welnonia.android.model.wire.WireVehicleDiagnosticsBadge;
 import co.welnonia.android.model.wire.WireVehicleDiagnosticsHistoryEntry;
@@ -52,8 +54,8 @@ public final class DiagnosticsScreenComposables {
         // a skip, skipToGroupEnd is needed so the composer's group stays balanced.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             // Each trace call is paired with endTrace under the same isTracing check.
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.trace(2000544131, i, -1, "co.welnonia.android.feature.workorders.vehicletools.diagnostics.compose.ComposableSingletons$DiagnosticsScreenKt.lambda$2000544131.<anonymous> (DiagnosticsScreen.kt:381)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2000544131, i, -1, "co.welnonia.android.feature.workorders.vehicletools.diagnostics.compose.ComposableSingletons$DiagnosticsScreenKt.lambda$2000544131.<anonymous> (DiagnosticsScreen.kt:381)");
             }
             AppTheme appTheme = AppTheme.INSTANCE;
             DiagnosticsScreenKt.diagnosticsHistoryEntry(new WireVehicleDiagnosticsHistoryEntry("Motor Overheating", "Engine is running", "Fault code 2501",
@@ -62,8 +64,8 @@ public final class DiagnosticsScreenComposables {
                             new WireThemedColors(ColorFactory.color(appTheme.colors(composer, 6).getPrimary()), ColorFactory.color(appTheme.colors(composer, 6).getPrimary())),
                             new WireThemedColors(ColorFactory.color(appTheme.colors(composer, 6).getSecondary()), ColorFactory.color(appTheme.colors(composer, 6).getSecondary())))),
                     PaddingKt.paddingHorizontalVertical(Modifier2.Companion, Dp.of(12.0F), Dp.of(8.0F)), composer, 48, 0);
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.endTrace();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -77,8 +79,8 @@ public final class DiagnosticsScreenComposables {
      */
     public static Unit emptyStateContent(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.trace(304838538, i, -1, "co.welnonia.android.feature.workorders.vehicletools.diagnostics.compose.ComposableSingletons$DiagnosticsScreenKt.lambda$304838538.<anonymous> (DiagnosticsScreen.kt:322)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(304838538, i, -1, "co.welnonia.android.feature.workorders.vehicletools.diagnostics.compose.ComposableSingletons$DiagnosticsScreenKt.lambda$304838538.<anonymous> (DiagnosticsScreen.kt:322)");
             }
             AppTheme appTheme = AppTheme.INSTANCE;
             // DateTime.now() is read on every run of the body, so the sample date follows the
@@ -96,8 +98,8 @@ public final class DiagnosticsScreenComposables {
                                             new WireThemedColors(ColorFactory.color(appTheme.colors(composer, 6).getPrimary()), ColorFactory.color(appTheme.colors(composer, 6).getPrimary())),
                                             new WireThemedColors(ColorFactory.color(appTheme.colors(composer, 6).getSecondary()), ColorFactory.color(appTheme.colors(composer, 6).getSecondary()))))})),
                     PaddingKt.paddingAll(BackgroundKt.widthModifier$default(Modifier2.Companion, 0.0F, 1, null), Dp.of(12.0F)), composer, 48, 0);
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.endTrace();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -111,8 +113,8 @@ public final class DiagnosticsScreenComposables {
      */
     public static Unit retryButton(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.trace(1611540008, i, -1, "co.welnonia.android.feature.workorders.vehicletools.diagnostics.compose.ComposableSingletons$DiagnosticsScreenKt.lambda$1611540008.<anonymous> (DiagnosticsScreen.kt:226)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1611540008, i, -1, "co.welnonia.android.feature.workorders.vehicletools.diagnostics.compose.ComposableSingletons$DiagnosticsScreenKt.lambda$1611540008.<anonymous> (DiagnosticsScreen.kt:226)");
             }
             // The first run stores a lambda in the composer, and later runs get the same instance
             // back, so the content receives stable function arguments. Remembered slots are
@@ -130,8 +132,8 @@ public final class DiagnosticsScreenComposables {
                 composer.updateRememberedValue(it$iv2);
             }
             DiagnosticsScreenKt.diagnosticsScreenContentDelegate(function0, (Function0) it$iv2, composer, 54);
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.endTrace();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -144,8 +146,8 @@ public final class DiagnosticsScreenComposables {
      */
     public static Unit loadingIndicator(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.trace(978535909, i, -1, "co.welnonia.android.feature.workorders.vehicletools.diagnostics.compose.ComposableSingletons$DiagnosticsScreenKt.lambda$978535909.<anonymous> (DiagnosticsScreen.kt:309)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(978535909, i, -1, "co.welnonia.android.feature.workorders.vehicletools.diagnostics.compose.ComposableSingletons$DiagnosticsScreenKt.lambda$978535909.<anonymous> (DiagnosticsScreen.kt:309)");
             }
             Object it$iv = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
@@ -160,8 +162,8 @@ public final class DiagnosticsScreenComposables {
                 composer.updateRememberedValue(it$iv2);
             }
             DiagnosticsScreenKt.diagnosticsScreenContentDelegate(function0, (Function0) it$iv2, composer, 54);
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.endTrace();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -174,12 +176,12 @@ public final class DiagnosticsScreenComposables {
      */
     public static Unit errorIndicator(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.trace(-1677737595, i, -1, "co.welnonia.android.feature.workorders.vehicletools.diagnostics.compose.ComposableSingletons$DiagnosticsScreenKt.lambda$-1677737595.<anonymous> (DiagnosticsScreen.kt:321)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1677737595, i, -1, "co.welnonia.android.feature.workorders.vehicletools.diagnostics.compose.ComposableSingletons$DiagnosticsScreenKt.lambda$-1677737595.<anonymous> (DiagnosticsScreen.kt:321)");
             }
             Surface.surface(null, null, 0L, 0L, 0.0F, 0.0F, null, emptyStateContentLambda, composer, 12582912, 127);
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.endTrace();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -192,12 +194,12 @@ public final class DiagnosticsScreenComposables {
      */
     public static Unit page(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.trace(17967998, i, -1, "co.welnonia.android.feature.workorders.vehicletools.diagnostics.compose.ComposableSingletons$DiagnosticsScreenKt.lambda$17967998.<anonymous> (DiagnosticsScreen.kt:380)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(17967998, i, -1, "co.welnonia.android.feature.workorders.vehicletools.diagnostics.compose.ComposableSingletons$DiagnosticsScreenKt.lambda$17967998.<anonymous> (DiagnosticsScreen.kt:380)");
             }
             Surface.surface(null, null, 0L, 0L, 0.0F, 0.0F, null, historyPreviewLambda, composer, 12582912, 127);
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.endTrace();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -212,15 +214,15 @@ public final class DiagnosticsScreenComposables {
      */
     public static Unit emptyState(ColumnScope2 scope, Composer composer, int i) {
         if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.trace(1069007127, i, -1, "co.welnonia.android.feature.workorders.vehicletools.diagnostics.compose.ComposableSingletons$DiagnosticsScreenKt.lambda$1069007127.<anonymous> (DiagnosticsScreen.kt:107)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1069007127, i, -1, "co.welnonia.android.feature.workorders.vehicletools.diagnostics.compose.ComposableSingletons$DiagnosticsScreenKt.lambda$1069007127.<anonymous> (DiagnosticsScreen.kt:107)");
             }
             int icList = DrawableResourceIds.ic_list;
             String title = ComposeStringResources.stringResource(StringResourceIds3.diagnostics_empty, composer, 0);
             String message = ComposeStringResources.stringResource(StringResourceIds3.vehicle_tools_empty_refresh_message, composer, 0);
             RepairFlowV2ComposablesKt.emptyStateCard(icList, title, BackgroundKt.widthModifier$default(Modifier2.Companion, 0.0F, 1, null), message, composer, 384, 0);
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.endTrace();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -233,12 +235,12 @@ public final class DiagnosticsScreenComposables {
      */
     public static Unit clearButton(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.trace(-1197325021, i, -1, "co.welnonia.android.feature.workorders.vehicletools.diagnostics.compose.ComposableSingletons$DiagnosticsScreenKt.lambda$-1197325021.<anonymous> (DiagnosticsScreen.kt:225)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1197325021, i, -1, "co.welnonia.android.feature.workorders.vehicletools.diagnostics.compose.ComposableSingletons$DiagnosticsScreenKt.lambda$-1197325021.<anonymous> (DiagnosticsScreen.kt:225)");
             }
             Surface.surface(null, null, 0L, 0L, 0.0F, 0.0F, null, retryButtonLambda, composer, 12582912, 127);
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.endTrace();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -251,12 +253,12 @@ public final class DiagnosticsScreenComposables {
      */
     public static Unit loadingIndicatorLarge(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.trace(-68006966, i, -1, "co.welnonia.android.feature.workorders.vehicletools.diagnostics.compose.ComposableSingletons$DiagnosticsScreenKt.lambda$-68006966.<anonymous> (DiagnosticsScreen.kt:308)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-68006966, i, -1, "co.welnonia.android.feature.workorders.vehicletools.diagnostics.compose.ComposableSingletons$DiagnosticsScreenKt.lambda$-68006966.<anonymous> (DiagnosticsScreen.kt:308)");
             }
             Surface.surface(null, null, 0L, 0L, 0.0F, 0.0F, null, loadingIndicatorLambda, composer, 12582912, 127);
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.endTrace();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -269,12 +271,12 @@ public final class DiagnosticsScreenComposables {
      */
     public static Unit refreshIcon(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.trace(-613551738, i, -1, "co.welnonia.android.feature.workorders.vehicletools.diagnostics.compose.ComposableSingletons$DiagnosticsScreenKt.lambda$-613551738.<anonymous> (DiagnosticsScreen.kt:83)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-613551738, i, -1, "co.welnonia.android.feature.workorders.vehicletools.diagnostics.compose.ComposableSingletons$DiagnosticsScreenKt.lambda$-613551738.<anonymous> (DiagnosticsScreen.kt:83)");
             }
             IconComposables.icon(IconResource.iconPainter(DrawableResourceIds.ic_refresh, composer, 0), null, AppTheme.INSTANCE.colors(composer, 6).getIconTint(), null, composer, Painter.$stable | 48, 8);
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.endTrace();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import java.util.Map;
 
 import kotlin.Unit;
@@ -56,8 +59,8 @@ public abstract class GenericControl {
         // Skips only when nothing is forced and the masked bits equal 18 (0x12), that is, both
         // tracked groups report unchanged.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceEventStart(1255409949, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1255409949, changed, -1,
                         "co.welnonia.android.feature.rider.newux.bottomsheet.component.GenericControl.<anonymous> (GenericControl.kt:105)");
             }
             // LOADING, DISABLE and ACTIVE are handled. Any other value closes an empty group and
@@ -108,8 +111,8 @@ public abstract class GenericControl {
                     WhenBranches.noMatch();
                     return null;
             }
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -221,8 +224,8 @@ public abstract class GenericControl {
             }
             disabledContentAlpha = defaultContentAlpha != 0 ? 0.667F : disabledContentAlpha;
             Map emptyMap = defaultInlineContent != 0 ? MapsKt.emptyMap() : inlineContent;
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceEventStart(-9850579, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-9850579, dirty, -1,
                         "co.welnonia.android.feature.rider.newux.bottomsheet.component.GenericControl (GenericControl.kt:77)");
             }
             int[] mapping = WhenMappings.$EnumSwitchMapping$0;
@@ -325,8 +328,8 @@ public abstract class GenericControl {
             AppButton.show(onClick, height, z, rounded, colors, border, null, padding, null,
                     ComposableLambdas.composableLambda(1255409949, true, buttonContent, startRestartGroup, 54),
                     startRestartGroup, 817889280, 320);
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             // When skipped, parameters pass through unresolved, so the restart call sees what the
@@ -394,8 +397,8 @@ public abstract class GenericControl {
                 currentStyle = ctaStyle;
             }
             currentState = (defaults & 0x10) != 0 ? ButtonState.ACTIVE : buttonState;
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceEventStart(437483377, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(437483377, dirty, -1,
                         "co.welnonia.android.feature.rider.newux.bottomsheet.component.GenericControl (GenericControl.kt:49)");
             }
             int[] mapping = WhenMappings.$EnumSwitchMapping$0;
@@ -460,8 +463,8 @@ public abstract class GenericControl {
             composable.invoke(modifier, value, onExecute, Color2.box(paymentBackground), Color2.box(paymentContent),
                     startRestartGroup,
                     dirty & 0xe | (dirty >> 3 & 8) << 3 | dirty & 0x70 | dirty & 0x380 | dirty & 0x70000);
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -559,8 +562,8 @@ public abstract class GenericControl {
             if (defaultContentAlpha != 0) {
                 disabledContentAlpha = 0.667F;
             }
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceEventStart(648892871, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(648892871, dirty, -1,
                         "co.welnonia.android.feature.rider.newux.bottomsheet.component.GenericControl (GenericControl.kt:37)");
             }
             // Groups 0 to 8 line up with the map form's parameters, so their bits pass through.
@@ -569,8 +572,8 @@ public abstract class GenericControl {
                     currentState, currentLabel, disabledContainerAlpha, disabledContentAlpha, null, startRestartGroup,
                     dirty & 0xe | (dirty >> 6 & 8) << 6 | dirty & 0x380 | dirty & 0x1c00 | 0xe000 & dirty
                     | 0x70000 & dirty | 0x380000 & dirty | 0x1c00000 & dirty | 0xe000000 & dirty, 512);
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             startRestartGroup.skipToGroupEnd();

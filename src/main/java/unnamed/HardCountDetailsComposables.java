@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import co.welnonia.android.model.persistence.HardCountEntity;
 
 import java.util.ArrayList;
@@ -31,99 +33,99 @@ public final class HardCountDetailsComposables {
   }
 
   public static Unit unidentifiableContent(Composer composer, int i) {
-    if (composer.h((i & 3) != 2, i & 1)) {
-      if (ComposerTracing.isTraceInProgress()) {
-        ComposerTracing.traceEventStart(-1756454403, i, -1, "co.welnonia.android.feature.hardcount.details.compose.ComposableSingletons$HardCountDetailsScreenKt.lambda$-1756454403.<anonymous> (HardCountDetailsScreen.kt:384)");
+    if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(-1756454403, i, -1, "co.welnonia.android.feature.hardcount.details.compose.ComposableSingletons$HardCountDetailsScreenKt.lambda$-1756454403.<anonymous> (HardCountDetailsScreen.kt:384)");
       }
-      Object objR = composer.R();
-      if (objR == Composer.a_4.a()) {
+      Object objR = composer.rememberedValue();
+      if (objR == Composer.Companion.getEmpty()) {
         objR = (Function0) () -> {
           return onUnidentifiableClick();
         };
-        composer.K(objR);
+        composer.updateRememberedValue(objR);
       }
       HardCountDetailsScreenKt.showDetailsItem("", "Unidentifiable", 0L, (Function0) objR, composer, 3126, 4);
-      if (ComposerTracing.isTraceInProgress()) {
-        ComposerTracing.traceEventEnd();
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
     } else {
-      composer.r();
+      composer.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }
 
   public static Unit unidentifiedPreviewContent(Composer composer, int i) {
-    if (composer.h((i & 3) != 2, i & 1)) {
-      if (ComposerTracing.isTraceInProgress()) {
-        ComposerTracing.traceEventStart(820299490, i, -1, "co.welnonia.android.feature.hardcount.details.compose.ComposableSingletons$HardCountDetailsScreenKt.lambda$820299490.<anonymous> (HardCountDetailsScreen.kt:383)");
+    if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(820299490, i, -1, "co.welnonia.android.feature.hardcount.details.compose.ComposableSingletons$HardCountDetailsScreenKt.lambda$820299490.<anonymous> (HardCountDetailsScreen.kt:383)");
       }
       sbw.e(null, null, 0L, 0L, 0.0f, 0.0f, null, unidentifiableLambda, composer, 12582912, 127);
-      if (ComposerTracing.isTraceInProgress()) {
-        ComposerTracing.traceEventEnd();
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
     } else {
-      composer.r();
+      composer.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }
 
   public static Unit emptyScreenContent(Composer composer, int i) {
-    if (composer.h((i & 3) != 2, i & 1)) {
-      if (ComposerTracing.isTraceInProgress()) {
-        ComposerTracing.traceEventStart(-856241787, i, -1, "co.welnonia.android.feature.hardcount.details.compose.ComposableSingletons$HardCountDetailsScreenKt.lambda$-856241787.<anonymous> (HardCountDetailsScreen.kt:170)");
+    if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(-856241787, i, -1, "co.welnonia.android.feature.hardcount.details.compose.ComposableSingletons$HardCountDetailsScreenKt.lambda$-856241787.<anonymous> (HardCountDetailsScreen.kt:170)");
       }
-      if (ComposerTracing.isTraceInProgress()) {
-        ComposerTracing.traceEventEnd();
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
     } else {
-      composer.r();
+      composer.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }
 
   public static Unit searchBarContent(Composer composer, int i) {
-    if (composer.h((i & 3) != 2, i & 1)) {
-      if (ComposerTracing.isTraceInProgress()) {
-        ComposerTracing.traceEventStart(739585430, i, -1, "co.welnonia.android.feature.hardcount.details.compose.ComposableSingletons$HardCountDetailsScreenKt.lambda$739585430.<anonymous> (HardCountDetailsScreen.kt:357)");
+    if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(739585430, i, -1, "co.welnonia.android.feature.hardcount.details.compose.ComposableSingletons$HardCountDetailsScreenKt.lambda$739585430.<anonymous> (HardCountDetailsScreen.kt:357)");
       }
-      Composer.a companion = Composer.a_4;
-      Object objR = composer.R();
-      if (objR == companion.a()) {
+      Composer.Companion companion = Composer.Companion;
+      Object objR = composer.rememberedValue();
+      if (objR == companion.getEmpty()) {
         objR = (Function0) () -> {
           return unidentifiedVehiclesState();
         };
-        composer.K(objR);
+        composer.updateRememberedValue(objR);
       }
       Function0 function0 = (Function0) objR;
-      Object objR2 = composer.R();
-      if (objR2 == companion.a()) {
+      Object objR2 = composer.rememberedValue();
+      if (objR2 == companion.getEmpty()) {
         objR2 = (Function1<String, Unit>) str -> {
           return onQueryChange(str);
         };
-        composer.K(objR2);
+        composer.updateRememberedValue(objR2);
       }
       Function1 function1 = (Function1) objR2;
       HardCountDetailsScreenKt.showDetailsScreenContent(function0, function1, null, composer, 54, 4);
-      if (ComposerTracing.isTraceInProgress()) {
-        ComposerTracing.traceEventEnd();
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
     } else {
-      composer.r();
+      composer.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }
 
   public static Unit searchBarSurfaceContent(Composer composer, int i) {
-    if (composer.h((i & 3) != 2, i & 1)) {
-      if (ComposerTracing.isTraceInProgress()) {
-        ComposerTracing.traceEventStart(-1196053189, i, -1, "co.welnonia.android.feature.hardcount.details.compose.ComposableSingletons$HardCountDetailsScreenKt.lambda$-1196053189.<anonymous> (HardCountDetailsScreen.kt:356)");
+    if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(-1196053189, i, -1, "co.welnonia.android.feature.hardcount.details.compose.ComposableSingletons$HardCountDetailsScreenKt.lambda$-1196053189.<anonymous> (HardCountDetailsScreen.kt:356)");
       }
       sbw.e(null, null, 0L, 0L, 0.0f, 0.0f, null, searchBarLambda, composer, 12582912, 127);
-      if (ComposerTracing.isTraceInProgress()) {
-        ComposerTracing.traceEventEnd();
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
     } else {
-      composer.r();
+      composer.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }

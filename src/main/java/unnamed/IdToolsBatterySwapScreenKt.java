@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -14,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 
 public abstract class IdToolsBatterySwapScreenKt {
     public static Unit restartStepTwo(wt5 columnScope, BatterySwapStepState state, Function0 onStepTwoClick, int changed,
-            nn7 composer, int ignoredChanged) {
+            Composer composer, int ignoredChanged) {
         // OR-ing 1 into changed sets bit 0, so the skip test inside never matches and the body
         // always runs on a restart; ignoredChanged is never read.
         StepTwo(columnScope, state, onStepTwoClick, composer, qup.a(changed | 1));
@@ -23,13 +29,13 @@ public abstract class IdToolsBatterySwapScreenKt {
 
     public static Unit restartIdToolsBatterySwapScreen(Observable batteryState, Observable stepState,
             Function0 onStepOnePrimary, Function0 onStepOneSecondary, Function0 onStepOneTertiary,
-            Function0 onStepTwoClick, int changed, int defaults, nn7 composer, int ignoredChanged) {
+            Function0 onStepTwoClick, int changed, int defaults, Composer composer, int ignoredChanged) {
         IdToolsBatterySwapScreen(batteryState, stepState, onStepOnePrimary, onStepOneSecondary, onStepOneTertiary,
                 onStepTwoClick, composer, qup.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    public static Unit restartStepThree(wt5 columnScope, BatterySwapStepState state, int changed, nn7 composer,
+    public static Unit restartStepThree(wt5 columnScope, BatterySwapStepState state, int changed, Composer composer,
             int ignoredChanged) {
         StepThree(columnScope, state, composer, qup.a(changed | 1));
         return Unit.INSTANCE;
@@ -37,17 +43,17 @@ public abstract class IdToolsBatterySwapScreenKt {
 
     public static final void IdToolsBatterySwapScreen(Observable batteryState, Observable stepState,
             Function0 onStepOnePrimary, Function0 onStepOneSecondary, Function0 onStepOneTertiary,
-            Function0 onStepTwoClick, nn7 composer, int changed, int defaults) {
+            Function0 onStepTwoClick, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        nn7 restartComposer = composer.F(-799544512);
+        Composer restartComposer = composer.startRestartGroup(-799544512);
         // Each parameter owns a 3-bit group starting at bit 1 (index i at bits 3i+1..3i+3), so
         // batteryState uses mask 6 and stepState 0x30; a caller that already set a group skips the
         // check here.
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.T(batteryState) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance(batteryState) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.T(stepState) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(stepState) ? 32 : 16;
         }
         // Bits 4, 8, 0x10 and 0x20 of defaults mark callbacks 2 to 5 as omitted; an omitted
         // callback gets both group bits (e.g. 0x180) without any check.
@@ -58,7 +64,7 @@ public abstract class IdToolsBatterySwapScreenKt {
             primary = onStepOnePrimary;
         } else if ((changed & 0x180) == 0) {
             primary = onStepOnePrimary;
-            dirty |= restartComposer.T(onStepOnePrimary) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(onStepOnePrimary) ? 256 : 128;
         } else {
             primary = onStepOnePrimary;
         }
@@ -69,7 +75,7 @@ public abstract class IdToolsBatterySwapScreenKt {
             secondary = onStepOneSecondary;
         } else if ((changed & 0xc00) == 0) {
             secondary = onStepOneSecondary;
-            dirty |= restartComposer.T(onStepOneSecondary) ? 2048 : 1024;
+            dirty |= restartComposer.changedInstance(onStepOneSecondary) ? 2048 : 1024;
         } else {
             secondary = onStepOneSecondary;
         }
@@ -77,62 +83,62 @@ public abstract class IdToolsBatterySwapScreenKt {
         if (tertiaryDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= restartComposer.T(onStepOneTertiary) ? 16384 : 8192;
+            dirty |= restartComposer.changedInstance(onStepOneTertiary) ? 16384 : 8192;
         }
         int stepTwoClickDefault = defaults & 0x20;
         if (stepTwoClickDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= restartComposer.T(onStepTwoClick) ? 131072 : 65536;
+            dirty |= restartComposer.changedInstance(onStepTwoClick) ? 131072 : 65536;
         }
         Function0 stepTwoClick;
         Function0 tertiary;
         // The first argument is false only when bit 0 is clear and every parameter group holds its
         // lower code (2, 16, 128, 1024, 8192, 65536), i.e. dirty & 0x12493 == 0x12492; any higher
         // code or a set bit 0 makes it true and runs the body.
-        if (restartComposer.h((0x12493 & dirty) != 74898, dirty & 1)) {
+        if (restartComposer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // Omitted callbacks fall back to remembered no-op lambdas
             if (primaryDefault != 0) {
-                // A no-op lambda is built and handed to K only when R returns the nn7.a_4.a()
+                // A no-op lambda is built and handed to K only when R returns the Composer.Companion.getEmpty()
                 // value; otherwise the stored one is reused, so the same instance survives later
                 // passes.
-                Object remembered = restartComposer.R();
-                if (remembered == nn7.a_4.a()) {
+                Object remembered = restartComposer.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = (Function0<Unit>) () -> noOpStepOnePrimary();
-                    restartComposer.K(remembered);
+                    restartComposer.updateRememberedValue(remembered);
                 }
                 primary = (Function0) remembered;
             }
             if (secondaryDefault != 0) {
-                Object remembered = restartComposer.R();
-                if (remembered == nn7.a_4.a()) {
+                Object remembered = restartComposer.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = (Function0<Unit>) () -> noOpStepOneSecondary();
-                    restartComposer.K(remembered);
+                    restartComposer.updateRememberedValue(remembered);
                 }
                 secondary = (Function0) remembered;
             }
             if (tertiaryDefault != 0) {
-                Object remembered = restartComposer.R();
-                if (remembered == nn7.a_4.a()) {
+                Object remembered = restartComposer.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = (Function0<Unit>) () -> noOpStepOneTertiary();
-                    restartComposer.K(remembered);
+                    restartComposer.updateRememberedValue(remembered);
                 }
                 tertiary = (Function0) remembered;
             } else {
                 tertiary = onStepOneTertiary;
             }
             if (stepTwoClickDefault != 0) {
-                Object remembered = restartComposer.R();
-                if (remembered == nn7.a_4.a()) {
+                Object remembered = restartComposer.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = (Function0<Unit>) () -> noOpStepTwoClick();
-                    restartComposer.K(remembered);
+                    restartComposer.updateRememberedValue(remembered);
                 }
                 stepTwoClick = (Function0) remembered;
             } else {
                 stepTwoClick = onStepTwoClick;
             }
-            if (tn7.j()) {
-                tn7.m(-799544512, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-799544512, dirty, -1,
                         "co.welnonia.android.feature.servicecenter.idtools.identify.associate.battery.ux.IdToolsBatterySwapScreen (IdToolsBatterySwapScreen.kt:66)");
             }
             BatteryStateHolder initialBatteryState = new BatteryStateHolder(null, null, 0, 7, null);
@@ -146,49 +152,49 @@ public abstract class IdToolsBatterySwapScreenKt {
             // matching the mask 0xe the battery holder gets unshifted.
             hrv stepHolder = nps.a(stepState, initialStepState, restartComposer, dirty >> 3 & 0xe | stepStable << 3);
             ymt scrollState = kmt.b(0, restartComposer, 0, 1);
-            qpj.a modifier = qpj.e0;
-            qpj boxModifier = t2v.f(modifier, 0.0F, 1, null);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier boxModifier = t2v.f(modifier, 0.0F, 1, null);
             aq.a alignment = aq.a_4;
             y9j boxPolicy = q93.h(alignment.o(), false);
-            int boxKeyHash = Long.hashCode(ul7.b(restartComposer, 0));
-            bp7 boxLocals = restartComposer.j();
-            qpj boxMaterialized = mn7.e(restartComposer, boxModifier);
+            int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
+            bp7 boxLocals = restartComposer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = mn7.e(restartComposer, boxModifier);
             en7.a node = en7.N;
             Function0 boxFactory = node.b();
-            if (restartComposer.G() == null) {
-                ul7.d();
+            if (restartComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            restartComposer.o();
-            if (restartComposer.E()) {
-                restartComposer.W(boxFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(boxFactory);
             } else {
-                restartComposer.k();
+                restartComposer.useNode();
             }
-            nn7 boxUpdater = fyz.c(restartComposer);
+            Composer boxUpdater = fyz.c(restartComposer);
             fyz.g(boxUpdater, boxPolicy, node.d());
             fyz.g(boxUpdater, boxLocals, node.f());
             fyz.g(boxUpdater, boxKeyHash, node.c());
             fyz.f(boxUpdater, node.a());
             fyz.g(boxUpdater, boxMaterialized, node.e());
             x93 boxScope = x93.a;
-            qpj columnModifier = kmt.g(fim.n(t2v.f(gd1.d(modifier, s7j.a.a(restartComposer, 6).c(), null, 2, null),
+            Modifier columnModifier = kmt.g(fim.n(t2v.f(gd1.d(modifier, s7j.a.a(restartComposer, 6).c(), null, 2, null),
                     0.0F, 1, null), Dimens.getHorizontalPadding(), Dimens.getVerticalPadding()), scrollState, false,
                     null, false, 14, null);
             y9j columnPolicy = tt5.a(qr0.a.j(), alignment.k(), restartComposer, 0);
-            int columnKeyHash = Long.hashCode(ul7.b(restartComposer, 0));
-            bp7 columnLocals = restartComposer.j();
-            qpj columnMaterialized = mn7.e(restartComposer, columnModifier);
+            int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
+            bp7 columnLocals = restartComposer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = mn7.e(restartComposer, columnModifier);
             Function0 columnFactory = node.b();
-            if (restartComposer.G() == null) {
-                ul7.d();
+            if (restartComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            restartComposer.o();
-            if (restartComposer.E()) {
-                restartComposer.W(columnFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(columnFactory);
             } else {
-                restartComposer.k();
+                restartComposer.useNode();
             }
-            nn7 columnUpdater = fyz.c(restartComposer);
+            Composer columnUpdater = fyz.c(restartComposer);
             fyz.g(columnUpdater, columnPolicy, node.d());
             fyz.g(columnUpdater, columnLocals, node.f());
             fyz.g(columnUpdater, columnKeyHash, node.c());
@@ -204,53 +210,53 @@ public abstract class IdToolsBatterySwapScreenKt {
                     && !batteryStateOf(batteryHolder).getVehicleIdentifiers().isEmpty()) {
                 // The two branches pass different keys to w, so each branch keeps its own group
                 // even when the condition flips.
-                restartComposer.w(517985892);
-                llv.a(t2v.i(modifier, fwa.g(24.0F)), restartComposer, 6);
+                restartComposer.startReplaceGroup(517985892);
+                llv.a(t2v.i(modifier, DpKt.getDp(24.0F)), restartComposer, 6);
                 // The stepTwoClick group sits at index 5; shifting by 9 lands it on index 2 where
                 // StepTwo expects it, e.g. 131072 >> 9 = 256.
                 StepTwo(columnScope, stepStateOf(stepHolder), stepTwoClick, restartComposer,
                         dirty >> 9 & 0x380 | (stepStable << 3 | 6));
-                restartComposer.t();
+                restartComposer.endReplaceGroup();
             } else {
-                restartComposer.w(518133886);
-                restartComposer.t();
+                restartComposer.startReplaceGroup(518133886);
+                restartComposer.endReplaceGroup();
             }
             // Step three appears for any non-null status, independent of whether step two is
             // shown.
             if (stepStateOf(stepHolder).getStatus() != null) {
-                restartComposer.w(518170807);
-                llv.a(t2v.i(modifier, fwa.g(24.0F)), restartComposer, 6);
+                restartComposer.startReplaceGroup(518170807);
+                llv.a(t2v.i(modifier, DpKt.getDp(24.0F)), restartComposer, 6);
                 StepThree(columnScope, stepStateOf(stepHolder), restartComposer, stepStable << 3 | 6);
-                restartComposer.t();
+                restartComposer.endReplaceGroup();
             } else {
-                restartComposer.w(518269790);
-                restartComposer.t();
+                restartComposer.startReplaceGroup(518269790);
+                restartComposer.endReplaceGroup();
             }
             // The column's closing call comes before this block, so the element below belongs to
             // the box, not the scrolling column.
-            restartComposer.m();
+            restartComposer.endNode();
             // This sums counts from both states; e.g. one battery and no swaps (1 + 0) hides it,
             // one of each (1 + 1 = 2) shows it.
             if (stepStateOf(stepHolder).getSwapCount() + batteryStateOf(batteryHolder).getBatteryCount() > 1) {
-                restartComposer.w(-422423905);
+                restartComposer.startReplaceGroup(-422423905);
                 rmo.m(t2v.h(modifier, 0.0F, 1, null), 0L, 0L, 0, 0.0F, restartComposer, 6, 30);
-                restartComposer.t();
+                restartComposer.endReplaceGroup();
             } else {
-                restartComposer.w(-422353752);
-                restartComposer.t();
+                restartComposer.startReplaceGroup(-422353752);
+                restartComposer.endReplaceGroup();
             }
-            restartComposer.m();
-            if (tn7.j()) {
-                tn7.l();
+            restartComposer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             // On this path primary and secondary already hold the passed values; the other two are
             // set here so the restart lambda below always has all four assigned.
-            restartComposer.r();
+            restartComposer.skipToGroupEnd();
             stepTwoClick = onStepTwoClick;
             tertiary = onStepOneTertiary;
         }
-        ght scope = restartComposer.H();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             Function0 finalPrimary = primary;
             Function0 finalSecondary = secondary;
@@ -258,7 +264,7 @@ public abstract class IdToolsBatterySwapScreenKt {
             Function0 finalStepTwoClick = stepTwoClick;
             // The restart passes the original changed and defaults, so omitted callbacks are
             // resolved again on the next run instead of keeping these values.
-            scope.a((Function2<nn7, Integer, Unit>) (restartedComposer, restartedChanged) -> restartIdToolsBatterySwapScreen(
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartedComposer, restartedChanged) -> restartIdToolsBatterySwapScreen(
                     batteryState, stepState, finalPrimary, finalSecondary, finalTertiary, finalStepTwoClick, changed,
                     defaults, restartedComposer, restartedChanged));
         }
@@ -288,23 +294,23 @@ public abstract class IdToolsBatterySwapScreenKt {
         return (BatterySwapStepState) holder.getValue();
     }
 
-    public static final void StepThree(wt5 columnScope, BatterySwapStepState state, nn7 composer, int changed) {
+    public static final void StepThree(wt5 columnScope, BatterySwapStepState state, Composer composer, int changed) {
         int dirty = changed;
-        nn7 restartComposer = composer.F(-1788690769);
+        Composer restartComposer = composer.startRestartGroup(-1788690769);
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.v(columnScope) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(columnScope) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? restartComposer.v(state) : restartComposer.T(state)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? restartComposer.changed(state) : restartComposer.changedInstance(state)) ? 32 : 16;
         }
         // Mask 0x13 covers bit 0 and the low bits of columnScope and state; the result equals 18
         // only when both report their lower codes (2 and 16) and bit 0 is clear.
-        if (restartComposer.h((dirty & 0x13) != 18, dirty & 1)) {
-            if (tn7.j()) {
-                tn7.m(-1788690769, dirty, -1,
+        if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1788690769, dirty, -1,
                         "co.welnonia.android.feature.servicecenter.idtools.identify.associate.battery.ux.StepThree (IdToolsBatterySwapScreen.kt:163)");
             }
-            String title = ((Context) restartComposer.e(AndroidCompositionLocals_androidKt.c()))
+            String title = ((Context) restartComposer.consume(AndroidCompositionLocals_androidKt.c()))
                     .getString(StringResourceIds3.smartlock_associate_step_3_title);
             // Locale.ROOT keeps the uppercase form the same on every device locale, avoiding
             // locale-specific case rules.
@@ -314,64 +320,64 @@ public abstract class IdToolsBatterySwapScreenKt {
             IdentifyComposables.StatusMessage(columnScope,
                     xyv.a(StringResourceIds3.battery_swap_validated, restartComposer, 0), state.getStatus(),
                     restartComposer, dirty & 0xe);
-            if (tn7.j()) {
-                tn7.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            restartComposer.r();
+            restartComposer.skipToGroupEnd();
         }
-        ght scope = restartComposer.H();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.a((Function2<nn7, Integer, Unit>) (restartedComposer, restartedChanged) -> restartStepThree(
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartedComposer, restartedChanged) -> restartStepThree(
                     columnScope, state, changed, restartedComposer, restartedChanged));
         }
     }
 
     public static final void StepTwo(wt5 columnScope, BatterySwapStepState state, Function0 onStepTwoClick,
-            nn7 composer, int changed) {
+            Composer composer, int changed) {
         int dirty = changed;
-        nn7 restartComposer = composer.F(-724066775);
+        Composer restartComposer = composer.startRestartGroup(-724066775);
         // Bit 0x40 of changed decides whether v or T checks state.
         if ((changed & 0x30) == 0) {
-            dirty = (((changed & 0x40) == 0 ? restartComposer.v(state) : restartComposer.T(state)) ? 32 : 16)
+            dirty = (((changed & 0x40) == 0 ? restartComposer.changed(state) : restartComposer.changedInstance(state)) ? 32 : 16)
                     | changed;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.T(onStepTwoClick) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(onStepTwoClick) ? 256 : 128;
         }
         // Mask 0x91 checks only bit 0, state and onStepTwoClick; columnScope has no group check
         // here, so changes to it alone never force the body to run.
-        if (restartComposer.h((dirty & 0x91) != 144, dirty & 1)) {
-            if (tn7.j()) {
-                tn7.m(-724066775, dirty, -1,
+        if (restartComposer.shouldExecute((dirty & 0x91) != 144, dirty & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-724066775, dirty, -1,
                         "co.welnonia.android.feature.servicecenter.idtools.identify.associate.battery.ux.StepTwo (IdToolsBatterySwapScreen.kt:120)");
             }
-            qpj.a modifier = qpj.e0;
+            Modifier.Companion modifier = Modifier.Companion;
             qr0.e horizontalArrangement = qr0.a.i();
             aq.a alignment = aq.a_4;
             y9j rowPolicy = lms.b(horizontalArrangement, alignment.l(), restartComposer, 0);
-            int rowKeyHash = Long.hashCode(ul7.b(restartComposer, 0));
-            bp7 rowLocals = restartComposer.j();
-            qpj rowMaterialized = mn7.e(restartComposer, modifier);
+            int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
+            bp7 rowLocals = restartComposer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = mn7.e(restartComposer, modifier);
             en7.a node = en7.N;
             Function0 rowFactory = node.b();
-            if (restartComposer.G() == null) {
-                ul7.d();
+            if (restartComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            restartComposer.o();
-            if (restartComposer.E()) {
-                restartComposer.W(rowFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(rowFactory);
             } else {
-                restartComposer.k();
+                restartComposer.useNode();
             }
-            nn7 rowUpdater = fyz.c(restartComposer);
+            Composer rowUpdater = fyz.c(restartComposer);
             fyz.g(rowUpdater, rowPolicy, node.d());
             fyz.g(rowUpdater, rowLocals, node.f());
             fyz.g(rowUpdater, rowKeyHash, node.c());
             fyz.f(rowUpdater, node.a());
             fyz.g(rowUpdater, rowMaterialized, node.e());
             oms rowScope = pms.a;
-            String title = ((Context) restartComposer.e(AndroidCompositionLocals_androidKt.c()))
+            String title = ((Context) restartComposer.consume(AndroidCompositionLocals_androidKt.c()))
                     .getString(StringResourceIds3.id_tools_step_two);
             String upperCaseTitle = title.toUpperCase(Locale.ROOT);
             eax textColor = DefaultThemeColors.INSTANCE.getTextColor();
@@ -383,28 +389,28 @@ public abstract class IdToolsBatterySwapScreenKt {
                     t2v.t(modifier, Dimens.getIconSize()), null, null, 0.0F,
                     cs5.a.b(cs5.b, state.getStatus() != null ? AppColors.getGreen() : AppColors.getGray(), 0, 2, null),
                     restartComposer, gmm.$stable | 0x30, 56);
-            restartComposer.m();
-            llv.a(t2v.i(modifier, fwa.g(4.0F)), restartComposer, 6);
+            restartComposer.endNode();
+            llv.a(t2v.i(modifier, DpKt.getDp(4.0F)), restartComposer, 6);
             AppTextKt.AppText(xyv.a(StringResourceIds3.battery_swap_step_two_instructions, restartComposer, 0), null,
                     0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 0,
                     0, 262142);
-            llv.a(t2v.i(modifier, fwa.g(8.0F)), restartComposer, 6);
-            qpj buttonModifier = t2v.i(t2v.h(modifier, 0.0F, 1, null), fwa.g(40.0F));
+            llv.a(t2v.i(modifier, DpKt.getDp(8.0F)), restartComposer, 6);
+            Modifier buttonModifier = t2v.i(t2v.h(modifier, 0.0F, 1, null), DpKt.getDp(40.0F));
             // Enabling comes from the state alone, separate from the status-based argument above.
             boolean enabled = state.isEnabled();
             AppButtons.ActionButton(onStepTwoClick, buttonModifier,
                     state.getStatus() == null || state.getStatus() == SwapStepState.INVALID, null, null, null, null,
-                    fim.e(fwa.g(0.0F)), null, enabled, ButtonStyles.INSTANCE.getDefaultStyle(), restartComposer,
+                    fim.e(DpKt.getDp(0.0F)), null, enabled, ButtonStyles.INSTANCE.getDefaultStyle(), restartComposer,
                     dirty >> 6 & 0xe | 0xc00030, 6, 376);
-            if (tn7.j()) {
-                tn7.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            restartComposer.r();
+            restartComposer.skipToGroupEnd();
         }
-        ght scope = restartComposer.H();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.a((Function2<nn7, Integer, Unit>) (restartedComposer, restartedChanged) -> restartStepTwo(
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartedComposer, restartedChanged) -> restartStepTwo(
                     columnScope, state, onStepTwoClick, changed, restartedComposer, restartedChanged));
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -25,59 +27,59 @@ public final class IdToolsComposables {
       return useBluetoothLambda;
    }
 
-   public static Unit useBluetoothContent(oms scope, nn7 composer, int changed) {
-      if (composer.h((changed & 0x11) != 16, changed & 1)) {
-         if (tn7.j()) {
-            tn7.m(1533565209, changed, -1,
+   public static Unit useBluetoothContent(oms scope, Composer composer, int changed) {
+      if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1533565209, changed, -1,
                   "co.welnonia.android.feature.servicecenter.idtools.identify.associate.common.ux.ComposableSingletons$ComposablesKt.lambda$1533565209.<anonymous> (Composables.kt:134)");
          }
-         String text = ((Context) composer.e(AndroidCompositionLocals_androidKt.c()))
+         String text = ((Context) composer.consume(AndroidCompositionLocals_androidKt.c()))
                .getString(StringResourceIds3.id_tools_use_bluetooth);
          j7x.h(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                0, 262142);
-         if (tn7.j()) {
-            tn7.l();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         composer.r();
+         composer.skipToGroupEnd();
       }
       return Unit.INSTANCE;
    }
 
-   public static Unit enterCodeContent(oms scope, nn7 composer, int changed) {
-      if (composer.h((changed & 0x11) != 16, changed & 1)) {
-         if (tn7.j()) {
-            tn7.m(-2058834078, changed, -1,
+   public static Unit enterCodeContent(oms scope, Composer composer, int changed) {
+      if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-2058834078, changed, -1,
                   "co.welnonia.android.feature.servicecenter.idtools.identify.associate.common.ux.ComposableSingletons$ComposablesKt.lambda$-2058834078.<anonymous> (Composables.kt:124)");
          }
-         String text = ((Context) composer.e(AndroidCompositionLocals_androidKt.c()))
+         String text = ((Context) composer.consume(AndroidCompositionLocals_androidKt.c()))
                .getString(StringResourceIds3.enter_code);
          j7x.h(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                0, 262142);
-         if (tn7.j()) {
-            tn7.l();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         composer.r();
+         composer.skipToGroupEnd();
       }
       return Unit.INSTANCE;
    }
 
-   public static Unit scanContent(oms scope, nn7 composer, int changed) {
-      if (composer.h((changed & 0x11) != 16, changed & 1)) {
-         if (tn7.j()) {
-            tn7.m(-819469600, changed, -1,
+   public static Unit scanContent(oms scope, Composer composer, int changed) {
+      if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-819469600, changed, -1,
                   "co.welnonia.android.feature.servicecenter.idtools.identify.associate.common.ux.ComposableSingletons$ComposablesKt.lambda$-819469600.<anonymous> (Composables.kt:114)");
          }
-         String text = ((Context) composer.e(AndroidCompositionLocals_androidKt.c()))
+         String text = ((Context) composer.consume(AndroidCompositionLocals_androidKt.c()))
                .getString(StringResourceIds3.scan);
          j7x.h(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                0, 262142);
-         if (tn7.j()) {
-            tn7.l();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         composer.r();
+         composer.skipToGroupEnd();
       }
       return Unit.INSTANCE;
    }
@@ -85,8 +87,8 @@ public final class IdToolsComposables {
    static {
       IdToolsComposables composables = new IdToolsComposables();
       instance = composables;
-      scanLabelLambda = v96.c(-819469600, false, (Function3<oms, nn7, Integer, Unit>) IdToolsComposables::scanContent);
-      enterCodeLambda = v96.c(-2058834078, false, (Function3<oms, nn7, Integer, Unit>) IdToolsComposables::enterCodeContent);
-      useBluetoothLambda = v96.c(1533565209, false, (Function3<oms, nn7, Integer, Unit>) IdToolsComposables::useBluetoothContent);
+      scanLabelLambda = v96.c(-819469600, false, (Function3<oms, Composer, Integer, Unit>) IdToolsComposables::scanContent);
+      enterCodeLambda = v96.c(-2058834078, false, (Function3<oms, Composer, Integer, Unit>) IdToolsComposables::enterCodeContent);
+      useBluetoothLambda = v96.c(1533565209, false, (Function3<oms, Composer, Integer, Unit>) IdToolsComposables::useBluetoothContent);
    }
 }

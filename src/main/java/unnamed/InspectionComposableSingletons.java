@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 import co.welnonia.android.model.InspectionCategory;
 import co.welnonia.android.model.InspectionCategoryStatus;
 import co.welnonia.android.model.InspectionIssue;
@@ -23,58 +27,58 @@ public final class InspectionComposableSingletons {
      * content method, for example -1744657195 in shakeToReportContent. If one is changed, change
      * the other with it.
      */
-    public static Function2 shakeToReportLambda = v96.c(-1744657195, false, (Function2<nn7, Integer, Unit>) InspectionComposableSingletons::shakeToReportContent);
-    public static Function2 penaltyNoticeLambda = v96.c(-1554623574, false, (Function2<nn7, Integer, Unit>) InspectionComposableSingletons::penaltyNoticeContent);
-    public static Function2 vehicleStatusLambda = v96.c(1383540709, false, (Function2<nn7, Integer, Unit>) InspectionComposableSingletons::vehicleStatusContent);
+    public static Function2 shakeToReportLambda = v96.c(-1744657195, false, (Function2<Composer, Integer, Unit>) InspectionComposableSingletons::shakeToReportContent);
+    public static Function2 penaltyNoticeLambda = v96.c(-1554623574, false, (Function2<Composer, Integer, Unit>) InspectionComposableSingletons::penaltyNoticeContent);
+    public static Function2 vehicleStatusLambda = v96.c(1383540709, false, (Function2<Composer, Integer, Unit>) InspectionComposableSingletons::vehicleStatusContent);
     /**
      * vehicleStatusSurfaceContent reads vehicleStatusLambda when its body runs, not when this
      * field is built. The same holds for every surface field and its category field.
      */
-    public static Function2 vehicleStatusSurfaceLambda = v96.c(-1027190176, false, (Function2<nn7, Integer, Unit>) InspectionComposableSingletons::vehicleStatusSurfaceContent);
-    public static Function2 selectIssuesLambda = v96.c(2114373752, false, (Function2<nn7, Integer, Unit>) InspectionComposableSingletons::selectIssuesContent);
-    public static Function2 brakeCategoryLambda = v96.c(-172734292, false, (Function2<nn7, Integer, Unit>) InspectionComposableSingletons::brakeCategoryContent);
-    public static Function2 brakeSurfaceLambda = v96.c(-1897742233, false, (Function2<nn7, Integer, Unit>) InspectionComposableSingletons::brakeSurfaceContent);
-    public static Function2 wheelsCategoryLambda = v96.c(-70929543, false, (Function2<nn7, Integer, Unit>) InspectionComposableSingletons::wheelsCategoryContent);
-    public static Function2 wheelsSurfaceLambda = v96.c(-1795937484, false, (Function2<nn7, Integer, Unit>) InspectionComposableSingletons::wheelsSurfaceContent);
-    public static Function2 lightsCategoryLambda = v96.c(1151181865, false, (Function2<nn7, Integer, Unit>) InspectionComposableSingletons::lightsCategoryContent);
-    public static Function2 lightsSurfaceLambda = v96.c(723308174, false, (Function2<nn7, Integer, Unit>) InspectionComposableSingletons::lightsSurfaceContent);
-    public static Function2 electronicsCategoryLambda = v96.c(1755852931, false, (Function2<nn7, Integer, Unit>) InspectionComposableSingletons::electronicsCategoryContent);
-    public static Function2 electronicsSurfaceLambda = v96.c(-135870936, false, (Function2<nn7, Integer, Unit>) InspectionComposableSingletons::electronicsSurfaceContent);
-    public static Function2 batteryCategoryLambda = v96.c(799010554, false, (Function2<nn7, Integer, Unit>) InspectionComposableSingletons::batteryCategoryContent);
-    public static Function2 batterySurfaceLambda = v96.c(419828021, false, (Function2<nn7, Integer, Unit>) InspectionComposableSingletons::batterySurfaceContent);
+    public static Function2 vehicleStatusSurfaceLambda = v96.c(-1027190176, false, (Function2<Composer, Integer, Unit>) InspectionComposableSingletons::vehicleStatusSurfaceContent);
+    public static Function2 selectIssuesLambda = v96.c(2114373752, false, (Function2<Composer, Integer, Unit>) InspectionComposableSingletons::selectIssuesContent);
+    public static Function2 brakeCategoryLambda = v96.c(-172734292, false, (Function2<Composer, Integer, Unit>) InspectionComposableSingletons::brakeCategoryContent);
+    public static Function2 brakeSurfaceLambda = v96.c(-1897742233, false, (Function2<Composer, Integer, Unit>) InspectionComposableSingletons::brakeSurfaceContent);
+    public static Function2 wheelsCategoryLambda = v96.c(-70929543, false, (Function2<Composer, Integer, Unit>) InspectionComposableSingletons::wheelsCategoryContent);
+    public static Function2 wheelsSurfaceLambda = v96.c(-1795937484, false, (Function2<Composer, Integer, Unit>) InspectionComposableSingletons::wheelsSurfaceContent);
+    public static Function2 lightsCategoryLambda = v96.c(1151181865, false, (Function2<Composer, Integer, Unit>) InspectionComposableSingletons::lightsCategoryContent);
+    public static Function2 lightsSurfaceLambda = v96.c(723308174, false, (Function2<Composer, Integer, Unit>) InspectionComposableSingletons::lightsSurfaceContent);
+    public static Function2 electronicsCategoryLambda = v96.c(1755852931, false, (Function2<Composer, Integer, Unit>) InspectionComposableSingletons::electronicsCategoryContent);
+    public static Function2 electronicsSurfaceLambda = v96.c(-135870936, false, (Function2<Composer, Integer, Unit>) InspectionComposableSingletons::electronicsSurfaceContent);
+    public static Function2 batteryCategoryLambda = v96.c(799010554, false, (Function2<Composer, Integer, Unit>) InspectionComposableSingletons::batteryCategoryContent);
+    public static Function2 batterySurfaceLambda = v96.c(419828021, false, (Function2<Composer, Integer, Unit>) InspectionComposableSingletons::batterySurfaceContent);
 
     /**
      * Wraps the wheels card in sbw.e, passing wheelsCategoryLambda as the content. The battery,
      * vehicle status, electronics, brake and lights surface methods differ only in the lambda and
      * key.
      */
-    public static Unit wheelsSurfaceContent(nn7 composer, int changed) {
+    public static Unit wheelsSurfaceContent(Composer composer, int changed) {
         // The body runs only when composer.h returns true. Its first argument is false when the
         // low two bits of changed are 2 (changed = 2 or 6) and true for 0, 1 or 3. On false,
-        // composer.r() runs in place of the body.
-        if (composer.h((changed & 3) != 2, changed & 1)) {
-            // tn7.m and tn7.l are both guarded by tn7.j() and bracket the body. Keep them paired
+        // composer.skipToGroupEnd() runs in place of the body.
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            // tn7.m and tn7.l are both guarded by ComposerKt.isTraceInProgress() and bracket the body. Keep them paired
             // if the body gains early exits.
-            if (tn7.j()) {
-                tn7.m(-1795937484, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1795937484, changed, -1,
                         "co.welnonia.android.feature.workorders.inspection.v3.compose.ComposableSingletons$InspectionComposablesKt.lambda$-1795937484.<anonymous> (InspectionComposables.kt:670)");
             }
             // 123 is 0b1111011. Among the seven leading arguments, only bit 2 is clear, and that
             // matches the one argument passed explicitly, s7j.a.a(composer, 6).c().
             sbw.e(null, null, s7j.a.a(composer, 6).c(), 0L, 0.0F, 0.0F, null, wheelsCategoryLambda, composer, 12582912, 123);
-            if (tn7.j()) {
-                tn7.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public static Unit shakeToReportContent(nn7 composer, int changed) {
-        if (composer.h((changed & 3) != 2, changed & 1)) {
-            if (tn7.j()) {
-                tn7.m(-1744657195, changed, -1,
+    public static Unit shakeToReportContent(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1744657195, changed, -1,
                         "co.welnonia.android.feature.workorders.inspection.v3.compose.ComposableSingletons$InspectionComposablesKt.lambda$-1744657195.<anonymous> (InspectionComposables.kt:478)");
             }
             String description = xyv.a(StringResourceIds.shake_to_report_description_the_issue, composer, 0);
@@ -84,43 +88,43 @@ public final class InspectionComposableSingletons {
             // 6).I() at index 2. Setting another argument means clearing its bit.
             j7x.h(description, null, theme.a(composer, 6).I(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     theme.e(composer, 6).e(), composer, 0, 0, 131066);
-            if (tn7.j()) {
-                tn7.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public static Unit batterySurfaceContent(nn7 composer, int changed) {
-        if (composer.h((changed & 3) != 2, changed & 1)) {
-            if (tn7.j()) {
-                tn7.m(419828021, changed, -1,
+    public static Unit batterySurfaceContent(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(419828021, changed, -1,
                         "co.welnonia.android.feature.workorders.inspection.v3.compose.ComposableSingletons$InspectionComposablesKt.lambda$419828021.<anonymous> (InspectionComposables.kt:777)");
             }
             sbw.e(null, null, s7j.a.a(composer, 6).c(), 0L, 0.0F, 0.0F, null, batteryCategoryLambda, composer, 12582912, 123);
-            if (tn7.j()) {
-                tn7.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public static Unit vehicleStatusSurfaceContent(nn7 composer, int changed) {
-        if (composer.h((changed & 3) != 2, changed & 1)) {
-            if (tn7.j()) {
-                tn7.m(-1027190176, changed, -1,
+    public static Unit vehicleStatusSurfaceContent(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1027190176, changed, -1,
                         "co.welnonia.android.feature.workorders.inspection.v3.compose.ComposableSingletons$InspectionComposablesKt.lambda$-1027190176.<anonymous> (InspectionComposables.kt:608)");
             }
             sbw.e(null, null, s7j.a.a(composer, 6).c(), 0L, 0.0F, 0.0F, null, vehicleStatusLambda, composer, 12582912, 123);
-            if (tn7.j()) {
-                tn7.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -235,297 +239,297 @@ public final class InspectionComposableSingletons {
         return Unit.INSTANCE;
     }
 
-    public static Unit selectIssuesContent(nn7 composer, int changed) {
-        if (composer.h((changed & 3) != 2, changed & 1)) {
-            if (tn7.j()) {
-                tn7.m(2114373752, changed, -1,
+    public static Unit selectIssuesContent(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2114373752, changed, -1,
                         "co.welnonia.android.feature.workorders.inspection.v3.compose.ComposableSingletons$InspectionComposablesKt.lambda$2114373752.<anonymous> (InspectionComposables.kt:631)");
             }
             // The same modifier chain, 16.0F through fwa.g and then t2v.h, is built in every
             // content method that takes a modifier.
-            InspectionComposablesKt.issueSeparator("Select issues below", t2v.h(fim.m(qpj.e0, fwa.g(16.0F)), 0.0F, 1, null), composer, 54, 0);
-            if (tn7.j()) {
-                tn7.l();
+            InspectionComposablesKt.issueSeparator("Select issues below", t2v.h(fim.m(Modifier.Companion, DpKt.getDp(16.0F)), 0.0F, 1, null), composer, 54, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public static Unit penaltyNoticeContent(nn7 composer, int changed) {
-        if (composer.h((changed & 3) != 2, changed & 1)) {
-            if (tn7.j()) {
-                tn7.m(-1554623574, changed, -1,
+    public static Unit penaltyNoticeContent(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1554623574, changed, -1,
                         "co.welnonia.android.feature.workorders.inspection.v3.compose.ComposableSingletons$InspectionComposablesKt.lambda$-1554623574.<anonymous> (InspectionComposables.kt:594)");
             }
             InspectionComposablesKt.inspectionAlert("Inaccurate submissions may result in penalties", s7j.a.a(composer, 6).r(),
-                    t2v.h(fim.m(qpj.e0, fwa.g(16.0F)), 0.0F, 1, null), composer, 390, 0);
-            if (tn7.j()) {
-                tn7.l();
+                    t2v.h(fim.m(Modifier.Companion, DpKt.getDp(16.0F)), 0.0F, 1, null), composer, 390, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public static Unit brakeCategoryContent(nn7 composer, int changed) {
-        if (composer.h((changed & 3) != 2, changed & 1)) {
-            if (tn7.j()) {
-                tn7.m(-172734292, changed, -1,
+    public static Unit brakeCategoryContent(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-172734292, changed, -1,
                         "co.welnonia.android.feature.workorders.inspection.v3.compose.ComposableSingletons$InspectionComposablesKt.lambda$-172734292.<anonymous> (InspectionComposables.kt:645)");
             }
-            qpj modifier = t2v.h(fim.m(qpj.e0, fwa.g(16.0F)), 0.0F, 1, null);
+            Modifier modifier = t2v.h(fim.m(Modifier.Companion, DpKt.getDp(16.0F)), 0.0F, 1, null);
             // Callbacks are created once and kept in the composition.
-            Object rememberedFactory = composer.R();
-            // companion.a() is the value composer.R() returns when nothing has been stored yet.
+            Object rememberedFactory = composer.rememberedValue();
+            // companion.getEmpty() is the value composer.rememberedValue() returns when nothing has been stored yet.
             // Only then is a new lambda built and saved with composer.K.
-            nn7.a companion = nn7.a_4;
-            if (rememberedFactory == companion.a()) {
+            Composer.Companion companion = Composer.Companion;
+            if (rememberedFactory == companion.getEmpty()) {
                 rememberedFactory = (Function0<InspectionCategory>) () -> brakeCategory();
-                composer.K(rememberedFactory);
+                composer.updateRememberedValue(rememberedFactory);
             }
             Function0 brakeCategoryFactory = (Function0) rememberedFactory;
             // Stored values come back from R() in the order they were saved. The factory, pair
             // handler and issue handler must stay in this order on every run, as they do in every
             // category content.
-            Object rememberedPairHandler = composer.R();
-            if (rememberedPairHandler == companion.a()) {
+            Object rememberedPairHandler = composer.rememberedValue();
+            if (rememberedPairHandler == companion.getEmpty()) {
                 rememberedPairHandler = (Function1<Pair, Unit>) pair -> onBrakePair(pair);
-                composer.K(rememberedPairHandler);
+                composer.updateRememberedValue(rememberedPairHandler);
             }
             Function1 onPair = (Function1) rememberedPairHandler;
-            Object rememberedIssueHandler = composer.R();
-            if (rememberedIssueHandler == companion.a()) {
+            Object rememberedIssueHandler = composer.rememberedValue();
+            if (rememberedIssueHandler == companion.getEmpty()) {
                 rememberedIssueHandler = (Function1<InspectionIssue, Unit>) issue -> onBrakeIssue(issue);
-                composer.K(rememberedIssueHandler);
+                composer.updateRememberedValue(rememberedIssueHandler);
             }
             // 200118 and 16 are the same in all four category contents. 16 sets only bit 4, which
             // matches the null fifth argument.
             InspectionComposablesKt.categoryCard(brakeCategoryFactory, onPair, (Function1) rememberedIssueHandler, modifier, null, false, composer, 200118, 16);
-            if (tn7.j()) {
-                tn7.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public static Unit vehicleStatusContent(nn7 composer, int changed) {
-        if (composer.h((changed & 3) != 2, changed & 1)) {
-            if (tn7.j()) {
-                tn7.m(1383540709, changed, -1,
+    public static Unit vehicleStatusContent(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1383540709, changed, -1,
                         "co.welnonia.android.feature.workorders.inspection.v3.compose.ComposableSingletons$InspectionComposablesKt.lambda$1383540709.<anonymous> (InspectionComposables.kt:609)");
             }
             // The marker is built anew on each run of the body. Only the click handler is kept
             // between runs.
             WireMapMarker vehicleMarker = new WireMapMarker("CHARGE", "Charge", BirdBadgeType.UNKNOWN);
-            qpj modifier = t2v.h(fim.m(qpj.e0, fwa.g(16.0F)), 0.0F, 1, null);
-            Object rememberedClick = composer.R();
-            if (rememberedClick == nn7.a_4.a()) {
+            Modifier modifier = t2v.h(fim.m(Modifier.Companion, DpKt.getDp(16.0F)), 0.0F, 1, null);
+            Object rememberedClick = composer.rememberedValue();
+            if (rememberedClick == Composer.Companion.getEmpty()) {
                 rememberedClick = (Function0<Unit>) () -> onChargeClick();
-                composer.K(rememberedClick);
+                composer.updateRememberedValue(rememberedClick);
             }
             // 224310 covers six leading arguments, and 0 is passed for the second flag int because
             // none of them is defaulted here.
             InspectionComposablesKt.vehicleStatus("K8LME", 85, vehicleMarker, modifier, "blah", (Function0) rememberedClick, composer, 224310, 0);
-            if (tn7.j()) {
-                tn7.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public static Unit lightsCategoryContent(nn7 composer, int changed) {
-        if (composer.h((changed & 3) != 2, changed & 1)) {
-            if (tn7.j()) {
-                tn7.m(1151181865, changed, -1,
+    public static Unit lightsCategoryContent(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1151181865, changed, -1,
                         "co.welnonia.android.feature.workorders.inspection.v3.compose.ComposableSingletons$InspectionComposablesKt.lambda$1151181865.<anonymous> (InspectionComposables.kt:712)");
             }
-            qpj modifier = t2v.h(fim.m(qpj.e0, fwa.g(16.0F)), 0.0F, 1, null);
-            Object rememberedFactory = composer.R();
-            nn7.a companion = nn7.a_4;
-            if (rememberedFactory == companion.a()) {
+            Modifier modifier = t2v.h(fim.m(Modifier.Companion, DpKt.getDp(16.0F)), 0.0F, 1, null);
+            Object rememberedFactory = composer.rememberedValue();
+            Composer.Companion companion = Composer.Companion;
+            if (rememberedFactory == companion.getEmpty()) {
                 rememberedFactory = (Function0<InspectionCategory>) () -> lightsCategory();
-                composer.K(rememberedFactory);
+                composer.updateRememberedValue(rememberedFactory);
             }
             Function0 lightsCategoryFactory = (Function0) rememberedFactory;
-            Object rememberedPairHandler = composer.R();
-            if (rememberedPairHandler == companion.a()) {
+            Object rememberedPairHandler = composer.rememberedValue();
+            if (rememberedPairHandler == companion.getEmpty()) {
                 rememberedPairHandler = (Function1<Pair, Unit>) pair -> onLightsPair(pair);
-                composer.K(rememberedPairHandler);
+                composer.updateRememberedValue(rememberedPairHandler);
             }
             Function1 onPair = (Function1) rememberedPairHandler;
-            Object rememberedIssueHandler = composer.R();
-            if (rememberedIssueHandler == companion.a()) {
+            Object rememberedIssueHandler = composer.rememberedValue();
+            if (rememberedIssueHandler == companion.getEmpty()) {
                 rememberedIssueHandler = (Function1<InspectionIssue, Unit>) issue -> onLightsIssue(issue);
-                composer.K(rememberedIssueHandler);
+                composer.updateRememberedValue(rememberedIssueHandler);
             }
             InspectionComposablesKt.categoryCard(lightsCategoryFactory, onPair, (Function1) rememberedIssueHandler, modifier, null, false, composer, 200118, 16);
-            if (tn7.j()) {
-                tn7.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public static Unit wheelsCategoryContent(nn7 composer, int changed) {
-        if (composer.h((changed & 3) != 2, changed & 1)) {
-            if (tn7.j()) {
-                tn7.m(-70929543, changed, -1,
+    public static Unit wheelsCategoryContent(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-70929543, changed, -1,
                         "co.welnonia.android.feature.workorders.inspection.v3.compose.ComposableSingletons$InspectionComposablesKt.lambda$-70929543.<anonymous> (InspectionComposables.kt:671)");
             }
-            qpj modifier = t2v.h(fim.m(qpj.e0, fwa.g(16.0F)), 0.0F, 1, null);
-            Object rememberedFactory = composer.R();
-            nn7.a companion = nn7.a_4;
-            if (rememberedFactory == companion.a()) {
+            Modifier modifier = t2v.h(fim.m(Modifier.Companion, DpKt.getDp(16.0F)), 0.0F, 1, null);
+            Object rememberedFactory = composer.rememberedValue();
+            Composer.Companion companion = Composer.Companion;
+            if (rememberedFactory == companion.getEmpty()) {
                 rememberedFactory = (Function0<InspectionCategory>) () -> wheelsCategory();
-                composer.K(rememberedFactory);
+                composer.updateRememberedValue(rememberedFactory);
             }
             Function0 wheelsCategoryFactory = (Function0) rememberedFactory;
-            Object rememberedPairHandler = composer.R();
-            if (rememberedPairHandler == companion.a()) {
+            Object rememberedPairHandler = composer.rememberedValue();
+            if (rememberedPairHandler == companion.getEmpty()) {
                 rememberedPairHandler = (Function1<Pair, Unit>) pair -> onWheelsPair(pair);
-                composer.K(rememberedPairHandler);
+                composer.updateRememberedValue(rememberedPairHandler);
             }
             Function1 onPair = (Function1) rememberedPairHandler;
-            Object rememberedIssueHandler = composer.R();
-            if (rememberedIssueHandler == companion.a()) {
+            Object rememberedIssueHandler = composer.rememberedValue();
+            if (rememberedIssueHandler == companion.getEmpty()) {
                 rememberedIssueHandler = (Function1<InspectionIssue, Unit>) issue -> onWheelsIssue(issue);
-                composer.K(rememberedIssueHandler);
+                composer.updateRememberedValue(rememberedIssueHandler);
             }
             // Wheels is the only category content that passes true as the sixth argument; the
             // others pass false.
             InspectionComposablesKt.categoryCard(wheelsCategoryFactory, onPair, (Function1) rememberedIssueHandler, modifier, null, true, composer, 200118, 16);
-            if (tn7.j()) {
-                tn7.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public static Unit electronicsCategoryContent(nn7 composer, int changed) {
-        if (composer.h((changed & 3) != 2, changed & 1)) {
-            if (tn7.j()) {
-                tn7.m(1755852931, changed, -1,
+    public static Unit electronicsCategoryContent(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1755852931, changed, -1,
                         "co.welnonia.android.feature.workorders.inspection.v3.compose.ComposableSingletons$InspectionComposablesKt.lambda$1755852931.<anonymous> (InspectionComposables.kt:752)");
             }
-            qpj modifier = t2v.h(fim.m(qpj.e0, fwa.g(16.0F)), 0.0F, 1, null);
-            Object rememberedFactory = composer.R();
-            nn7.a companion = nn7.a_4;
-            if (rememberedFactory == companion.a()) {
+            Modifier modifier = t2v.h(fim.m(Modifier.Companion, DpKt.getDp(16.0F)), 0.0F, 1, null);
+            Object rememberedFactory = composer.rememberedValue();
+            Composer.Companion companion = Composer.Companion;
+            if (rememberedFactory == companion.getEmpty()) {
                 rememberedFactory = (Function0<InspectionCategory>) () -> electronicsCategory();
-                composer.K(rememberedFactory);
+                composer.updateRememberedValue(rememberedFactory);
             }
             Function0 electronicsCategoryFactory = (Function0) rememberedFactory;
-            Object rememberedPairHandler = composer.R();
-            if (rememberedPairHandler == companion.a()) {
+            Object rememberedPairHandler = composer.rememberedValue();
+            if (rememberedPairHandler == companion.getEmpty()) {
                 rememberedPairHandler = (Function1<Pair, Unit>) pair -> onElectronicsPair(pair);
-                composer.K(rememberedPairHandler);
+                composer.updateRememberedValue(rememberedPairHandler);
             }
             Function1 onPair = (Function1) rememberedPairHandler;
-            Object rememberedIssueHandler = composer.R();
-            if (rememberedIssueHandler == companion.a()) {
+            Object rememberedIssueHandler = composer.rememberedValue();
+            if (rememberedIssueHandler == companion.getEmpty()) {
                 rememberedIssueHandler = (Function1<InspectionIssue, Unit>) issue -> onElectronicsIssue(issue);
-                composer.K(rememberedIssueHandler);
+                composer.updateRememberedValue(rememberedIssueHandler);
             }
             InspectionComposablesKt.categoryCard(electronicsCategoryFactory, onPair, (Function1) rememberedIssueHandler, modifier, null, false, composer, 200118, 16);
-            if (tn7.j()) {
-                tn7.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public static Unit electronicsSurfaceContent(nn7 composer, int changed) {
-        if (composer.h((changed & 3) != 2, changed & 1)) {
-            if (tn7.j()) {
-                tn7.m(-135870936, changed, -1,
+    public static Unit electronicsSurfaceContent(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-135870936, changed, -1,
                         "co.welnonia.android.feature.workorders.inspection.v3.compose.ComposableSingletons$InspectionComposablesKt.lambda$-135870936.<anonymous> (InspectionComposables.kt:751)");
             }
             sbw.e(null, null, s7j.a.a(composer, 6).c(), 0L, 0.0F, 0.0F, null, electronicsCategoryLambda, composer, 12582912, 123);
-            if (tn7.j()) {
-                tn7.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public static Unit brakeSurfaceContent(nn7 composer, int changed) {
-        if (composer.h((changed & 3) != 2, changed & 1)) {
-            if (tn7.j()) {
-                tn7.m(-1897742233, changed, -1,
+    public static Unit brakeSurfaceContent(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1897742233, changed, -1,
                         "co.welnonia.android.feature.workorders.inspection.v3.compose.ComposableSingletons$InspectionComposablesKt.lambda$-1897742233.<anonymous> (InspectionComposables.kt:644)");
             }
             sbw.e(null, null, s7j.a.a(composer, 6).c(), 0L, 0.0F, 0.0F, null, brakeCategoryLambda, composer, 12582912, 123);
-            if (tn7.j()) {
-                tn7.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public static Unit batteryCategoryContent(nn7 composer, int changed) {
-        if (composer.h((changed & 3) != 2, changed & 1)) {
-            if (tn7.j()) {
-                tn7.m(799010554, changed, -1,
+    public static Unit batteryCategoryContent(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(799010554, changed, -1,
                         "co.welnonia.android.feature.workorders.inspection.v3.compose.ComposableSingletons$InspectionComposablesKt.lambda$799010554.<anonymous> (InspectionComposables.kt:778)");
             }
-            qpj modifier = t2v.h(fim.m(qpj.e0, fwa.g(16.0F)), 0.0F, 1, null);
-            Object rememberedFactory = composer.R();
-            nn7.a companion = nn7.a_4;
-            if (rememberedFactory == companion.a()) {
+            Modifier modifier = t2v.h(fim.m(Modifier.Companion, DpKt.getDp(16.0F)), 0.0F, 1, null);
+            Object rememberedFactory = composer.rememberedValue();
+            Composer.Companion companion = Composer.Companion;
+            if (rememberedFactory == companion.getEmpty()) {
                 rememberedFactory = (Function0<InspectionCategory>) () -> batteryCategory();
-                composer.K(rememberedFactory);
+                composer.updateRememberedValue(rememberedFactory);
             }
             Function0 batteryCategoryFactory = (Function0) rememberedFactory;
-            Object rememberedPairHandler = composer.R();
-            if (rememberedPairHandler == companion.a()) {
+            Object rememberedPairHandler = composer.rememberedValue();
+            if (rememberedPairHandler == companion.getEmpty()) {
                 rememberedPairHandler = (Function1<Pair, Unit>) pair -> onBatteryPair(pair);
-                composer.K(rememberedPairHandler);
+                composer.updateRememberedValue(rememberedPairHandler);
             }
             Function1 onPair = (Function1) rememberedPairHandler;
-            Object rememberedIssueHandler = composer.R();
-            if (rememberedIssueHandler == companion.a()) {
+            Object rememberedIssueHandler = composer.rememberedValue();
+            if (rememberedIssueHandler == companion.getEmpty()) {
                 rememberedIssueHandler = (Function1<InspectionIssue, Unit>) issue -> onBatteryIssue(issue);
-                composer.K(rememberedIssueHandler);
+                composer.updateRememberedValue(rememberedIssueHandler);
             }
             InspectionComposablesKt.categoryCard(batteryCategoryFactory, onPair, (Function1) rememberedIssueHandler, modifier, null, false, composer, 200118, 16);
-            if (tn7.j()) {
-                tn7.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public static Unit lightsSurfaceContent(nn7 composer, int changed) {
-        if (composer.h((changed & 3) != 2, changed & 1)) {
-            if (tn7.j()) {
-                tn7.m(723308174, changed, -1,
+    public static Unit lightsSurfaceContent(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(723308174, changed, -1,
                         "co.welnonia.android.feature.workorders.inspection.v3.compose.ComposableSingletons$InspectionComposablesKt.lambda$723308174.<anonymous> (InspectionComposables.kt:711)");
             }
             sbw.e(null, null, s7j.a.a(composer, 6).c(), 0L, 0.0F, 0.0F, null, lightsCategoryLambda, composer, 12582912, 123);
-            if (tn7.j()) {
-                tn7.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

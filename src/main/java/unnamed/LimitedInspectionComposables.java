@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import co.welnonia.android.model.InspectionCategory;
 import co.welnonia.android.model.InspectionCategoryStatus;
 import co.welnonia.android.model.InspectionFlow;
@@ -27,8 +28,8 @@ public final class LimitedInspectionComposables {
 
     public static Unit screenContent(UiComposer composer, int i) {
         if (composer.shouldExecute(((i & 3) != 2), (i & 1))) {
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceStart(367724180, i, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(367724180, i, -1,
                         "co.welnonia.android.feature.workorders.inspection.v3.compose.ComposableSingletons$LimitedInspectionScreenKt.lambda$367724180.<anonymous> (LimitedInspectionScreen.kt:109)");
             }
             Object s = composer.rememberedValue();
@@ -56,8 +57,8 @@ public final class LimitedInspectionComposables {
                 composer.updateRememberedValue(s3);
             }
             LimitedInspectionScreenKt.limitedInspectionScreen(function, function1, function2, (Function0) s3, null, composer, 3510, 16);
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -71,14 +72,14 @@ public final class LimitedInspectionComposables {
             i |= (composer.changed(columnScope) ? 4 : 2);
         }
         if (composer.shouldExecute(((i & 0x13) != 18), (i & 1))) {
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceStart(-1993985211, i, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1993985211, i, -1,
                         "co.welnonia.android.feature.workorders.inspection.v3.compose.ComposableSingletons$LimitedInspectionScreenKt.lambda$-1993985211.<anonymous> (LimitedInspectionScreen.kt:52)");
             }
             InspectionComposablesKt.inspectionAlert(ComposeStringResources.stringResource(StringResourceIds3.limited_inspection_alert, composer, 0), AppTheme.INSTANCE.getColors(composer, 6).getWarningColor(), ColumnScope2.weight$default(columnScope, Modifier2.EMPTY, 0.0F, 1, null),
                     composer, 0, 0);
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -89,13 +90,13 @@ public final class LimitedInspectionComposables {
     public static Unit instructionsContent(ColumnScope2 columnScope, UiComposer composer, int i) {
         columnScope.getClass();
         if (composer.shouldExecute(((i & 0x11) != 16), (i & 1))) {
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceStart(1823212301, i, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1823212301, i, -1,
                         "co.welnonia.android.feature.workorders.inspection.v3.compose.ComposableSingletons$LimitedInspectionScreenKt.lambda$1823212301.<anonymous> (LimitedInspectionScreen.kt:71)");
             }
             InspectionComposablesKt.issueSeparator(ComposeStringResources.stringResource(StringResourceIds3.limited_inspection_instructions, composer, 0), null, composer, 0, 2);
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -106,14 +107,14 @@ public final class LimitedInspectionComposables {
     public static Unit photoContent(BoxScope3 boxScope, UiComposer composer, int i) {
         boxScope.getClass();
         if (composer.shouldExecute(((i & 0x11) != 16), (i & 1))) {
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceStart(-1301320487, i, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1301320487, i, -1,
                         "co.welnonia.android.feature.workorders.inspection.v3.compose.ComposableSingletons$LimitedInspectionScreenKt.lambda$-1301320487.<anonymous> (LimitedInspectionScreen.kt:99)");
             }
             BirdTextKt.birdText(ComposeStringResources.stringResource(StringResourceIds3.take_photo_wordcase, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 0, 0, 262142);
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();

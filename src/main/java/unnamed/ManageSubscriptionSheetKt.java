@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -19,79 +25,79 @@ import kotlin.jvm.functions.Function3;
 public abstract class ManageSubscriptionSheetKt {
     // Sheet body: drag handle, title row, description text and the pause/cancel buttons.
     public static Unit sheetContent(int planPrice, int planNameRes, String cancelDetail, Function0 onPauseClick,
-            Function0 onCancelClick, k53 scope, nn7 composer, int changed) {
+            Function0 onCancelClick, k53 scope, Composer composer, int changed) {
         scope.getClass();
         // Fills in the scope's change bits only when the caller left them unset. Bit 8 picks which
         // comparison is used.
         if ((changed & 6) == 0) {
-            changed |= ((changed & 8) == 0 ? composer.v(scope) : composer.T(scope)) ? 4 : 2;
+            changed |= ((changed & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
         }
         // Skipping is allowed only when the masked flags equal 18, meaning the scope is unchanged,
         // and the composer permits it. In that case r() runs instead.
-        if (composer.h((changed & 0x13) != 18, changed & 1)) {
-            if (tn7.j()) {
-                tn7.m(-1416817766, changed, -1,
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1416817766, changed, -1,
                         "co.welnonia.android.feature.rider.newux.bottomsheet.ManageSubscriptionSheet.<anonymous> (ManageSubscriptionSheet.kt:78)");
             }
-            qpj.a companion = qpj.e0;
-            qpj columnModifier = fim.o(t2v.h(companion, 0.0F, 1, null), fwa.g(16.0F), 0.0F, 2, null);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier columnModifier = fim.o(t2v.h(companion, 0.0F, 1, null), DpKt.getDp(16.0F), 0.0F, 2, null);
             aq.a alignment = aq.a_4;
             aq.b columnAlignment = alignment.g();
             qr0 arrangement = qr0.a;
             y9j columnPolicy = tt5.a(arrangement.j(), columnAlignment, composer, 48);
-            int columnKeyHash = Long.hashCode(ul7.b(composer, 0));
-            bp7 columnLocals = composer.j();
-            qpj columnMaterialized = mn7.e(composer, columnModifier);
+            int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            bp7 columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = mn7.e(composer, columnModifier);
             en7.a node = en7.N;
             Function0 columnFactory = node.b();
-            if (composer.G() == null) {
-                ul7.d();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            composer.o();
+            composer.startReusableNode();
             // The column node is built through the factory on first insertion and reused on later
             // passes.
-            if (composer.E()) {
-                composer.W(columnFactory);
+            if (composer.getInserting()) {
+                composer.createNode(columnFactory);
             } else {
-                composer.k();
+                composer.useNode();
             }
             // The layout policy, locals, key hash and modifier are written into the node on every
             // pass, not just on insertion.
-            nn7 columnUpdater = fyz.c(composer);
+            Composer columnUpdater = fyz.c(composer);
             fyz.g(columnUpdater, columnPolicy, node.d());
             fyz.g(columnUpdater, columnLocals, node.f());
             fyz.g(columnUpdater, columnKeyHash, node.c());
             fyz.f(columnUpdater, node.a());
             fyz.g(columnUpdater, columnMaterialized, node.e());
             wt5 columnScope = xt5.a;
-            llv.a(t2v.i(companion, fwa.g(8.0F)), composer, 6);
+            llv.a(t2v.i(companion, DpKt.getDp(8.0F)), composer, 6);
             // Drag handle: 32x4 rounded bar
             p23.q(scope, t2v.i(t2v.y(gd1.c(columnScope.c(companion, alignment.g()),
-                    zr5.p(Palette.dragHandle(), 0.4F, 0.0F, 0.0F, 0.0F, 14, null), ycs.c(fwa.g(8.0F))), fwa.g(32.0F)),
-                    fwa.g(4.0F)), null, null, null, composer, k53.c | changed & 0xe, 14);
-            llv.a(t2v.i(companion, fwa.g(16.0F)), composer, 6);
-            qpj rowModifier = t2v.h(companion, 0.0F, 1, null);
+                    zr5.p(Palette.dragHandle(), 0.4F, 0.0F, 0.0F, 0.0F, 14, null), ycs.c(DpKt.getDp(8.0F))), DpKt.getDp(32.0F)),
+                    DpKt.getDp(4.0F)), null, null, null, composer, k53.c | changed & 0xe, 14);
+            llv.a(t2v.i(companion, DpKt.getDp(16.0F)), composer, 6);
+            Modifier rowModifier = t2v.h(companion, 0.0F, 1, null);
             y9j rowPolicy = lms.b(arrangement.g(), alignment.i(), composer, 54);
-            int rowKeyHash = Long.hashCode(ul7.b(composer, 0));
-            bp7 rowLocals = composer.j();
-            qpj rowMaterialized = mn7.e(composer, rowModifier);
+            int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            bp7 rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = mn7.e(composer, rowModifier);
             Function0 rowFactory = node.b();
-            if (composer.G() == null) {
-                ul7.d();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            composer.o();
-            if (composer.E()) {
-                composer.W(rowFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowFactory);
             } else {
-                composer.k();
+                composer.useNode();
             }
-            nn7 rowUpdater = fyz.c(composer);
+            Composer rowUpdater = fyz.c(composer);
             fyz.g(rowUpdater, rowPolicy, node.d());
             fyz.g(rowUpdater, rowLocals, node.f());
             fyz.g(rowUpdater, rowKeyHash, node.c());
             fyz.f(rowUpdater, node.a());
             fyz.g(rowUpdater, rowMaterialized, node.e());
-            qpj titleModifier = oms.b(pms.a, companion, 1.0F, false, 2, null);
+            Modifier titleModifier = oms.b(pms.a, companion, 1.0F, false, 2, null);
             String title = xyv.a(Strings.manage_subscription, composer, 0);
             s7j theme = s7j.a;
             eax titleStyle = theme.e(composer, 6).o();
@@ -100,14 +106,14 @@ public abstract class ManageSubscriptionSheetKt {
                     0, null, titleStyle, composer, 0, 0, 130044);
             // Closes the row opened above. Opens and closes must stay balanced, so the column is
             // closed at the end.
-            composer.m();
-            llv.a(t2v.i(companion, fwa.g(24.0F)), composer, 6);
-            Context context = (Context) composer.e(AndroidCompositionLocals_androidKt.c());
+            composer.endNode();
+            llv.a(t2v.i(companion, DpKt.getDp(24.0F)), composer, 6);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.c());
             // The description is cached in composition. It is rebuilt only on first use (empty
             // sentinel) or when the price, plan name resource or cancel detail changes.
-            boolean argsChanged = composer.A(planPrice) | composer.A(planNameRes) | composer.v(cancelDetail);
-            Object description = composer.R();
-            if (argsChanged || description == nn7.a_4.a()) {
+            boolean argsChanged = composer.changed(planPrice) | composer.changed(planNameRes) | composer.changed(cancelDetail);
+            Object description = composer.rememberedValue();
+            if (argsChanged || description == Composer.Companion.getEmpty()) {
                 String planName = context.getString(planNameRes);
                 planName.getClass();
                 // With no cancel detail, one description is shown. Otherwise the pause and cancel
@@ -119,7 +125,7 @@ public abstract class ManageSubscriptionSheetKt {
                         Strings.manage_subscription_pause_description, Integer.valueOf(planPrice), planName), "\n\n",
                         FormattedTextKt.formatText(context, Strings.manage_subscription_cancel_description,
                         cancelDetail));
-                composer.K(description);
+                composer.updateRememberedValue(description);
             }
             CharSequence sequence = (CharSequence) description;
             sequence.getClass();
@@ -127,23 +133,23 @@ public abstract class ManageSubscriptionSheetKt {
             eax bodyStyle = theme.e(composer, 6).c();
             j7x.i(annotatedDescription, null, 0L, null, 0L, null, null, null, 0L, null, upw.h(textAlign.f()), 0L, 0,
                     false, 0, 0, null, null, bodyStyle, composer, 0, 0, 261118);
-            llv.a(t2v.i(companion, fwa.g(8.0F)), composer, 6);
+            llv.a(t2v.i(companion, DpKt.getDp(8.0F)), composer, 6);
             // The group keys here match the trace ids in pauseButton and cancelButton.
             b96 pauseContent = v96.e(698311409, true,
-                    (Function3<qpj, nn7, Integer, Unit>) (buttonModifier, buttonComposer, buttonChanged) -> pauseButton(
+                    (Function3<Modifier, Composer, Integer, Unit>) (buttonModifier, buttonComposer, buttonChanged) -> pauseButton(
                     onPauseClick, buttonModifier, buttonComposer, (int) buttonChanged), composer, 54);
             b96 cancelContent = v96.e(2053384357, true,
-                    (Function3<qpj, nn7, Integer, Unit>) (buttonModifier, buttonComposer, buttonChanged) -> cancelButton(
+                    (Function3<Modifier, Composer, Integer, Unit>) (buttonModifier, buttonComposer, buttonChanged) -> cancelButton(
                     onCancelClick, buttonModifier, buttonComposer, (int) buttonChanged), composer, 54);
-            GroupedControlsLayoutKt.GroupedControlsLayout(fim.n(t2v.g(companion, 1.0F), fwa.g(12.0F), fwa.g(4.0F)),
+            GroupedControlsLayoutKt.GroupedControlsLayout(fim.n(t2v.g(companion, 1.0F), DpKt.getDp(12.0F), DpKt.getDp(4.0F)),
                     CollectionsKt.listOfNotNull(new Function3[]{pauseContent, cancelContent}), composer, 54, 0);
-            llv.a(t2v.i(companion, fwa.g(24.0F)), composer, 6);
-            composer.m();
-            if (tn7.j()) {
-                tn7.l();
+            llv.a(t2v.i(companion, DpKt.getDp(24.0F)), composer, 6);
+            composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -152,9 +158,9 @@ public abstract class ManageSubscriptionSheetKt {
      * Restart entry point. It replays the stored arguments with bit 1 set in the flags, so the
      * default-resolving branch is skipped unless the composer asks for it.
      */
-    public static Unit restartManageSubscriptionSheet(qpj modifier, s53 sheetState, int planPrice, int planNameRes,
+    public static Unit restartManageSubscriptionSheet(Modifier modifier, s53 sheetState, int planPrice, int planNameRes,
             String cancelDetail, Function0 onPauseClick, Function0 onCancelClick, Function0 onDismiss, int changed,
-            int defaults, nn7 composer, int force) {
+            int defaults, Composer composer, int force) {
         ManageSubscriptionSheet(modifier, sheetState, planPrice, planNameRes, cancelDetail, onPauseClick,
                 onCancelClick, onDismiss, composer, qup.a(changed | 1), defaults);
         return Unit.INSTANCE;
@@ -164,23 +170,23 @@ public abstract class ManageSubscriptionSheetKt {
      * The callbacks must be non-null or getClass throws. Bits of defaults: 1 means modifier is
      * defaulted, 2 means sheetState, 0x10 means cancelDetail.
      */
-    public static final void ManageSubscriptionSheet(qpj modifier, s53 sheetState, int planPrice, int planNameRes,
-            String cancelDetail, Function0 onPauseClick, Function0 onCancelClick, Function0 onDismiss, nn7 composer,
+    public static final void ManageSubscriptionSheet(Modifier modifier, s53 sheetState, int planPrice, int planNameRes,
+            String cancelDetail, Function0 onPauseClick, Function0 onCancelClick, Function0 onDismiss, Composer composer,
             int changed, int defaults) {
         s53 state = sheetState;
         int dirty = changed;
         onPauseClick.getClass();
         onCancelClick.getClass();
         onDismiss.getClass();
-        nn7 restartComposer = composer.F(1595779714);
+        Composer restartComposer = composer.startRestartGroup(1595779714);
         int modifierDefault = defaults & 1;
-        qpj sheetModifier;
+        Modifier sheetModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             sheetModifier = modifier;
         } else if ((changed & 6) == 0) {
             sheetModifier = modifier;
-            dirty = (restartComposer.v(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             sheetModifier = modifier;
         }
@@ -188,14 +194,14 @@ public abstract class ManageSubscriptionSheetKt {
         // lower bit means the same. onDismiss is not compared.
         if ((changed & 0x30) == 0) {
             dirty |= (defaults & 2) == 0
-                    && ((changed & 0x40) == 0 ? restartComposer.v(sheetState) : restartComposer.T(sheetState)) ? 32
+                    && ((changed & 0x40) == 0 ? restartComposer.changed(sheetState) : restartComposer.changedInstance(sheetState)) ? 32
                     : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.A(planPrice) ? 256 : 128;
+            dirty |= restartComposer.changed(planPrice) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= restartComposer.A(planNameRes) ? 2048 : 1024;
+            dirty |= restartComposer.changed(planNameRes) ? 2048 : 1024;
         }
         int detailDefault = defaults & 0x10;
         String detail;
@@ -204,28 +210,28 @@ public abstract class ManageSubscriptionSheetKt {
             detail = cancelDetail;
         } else if ((changed & 0x6000) == 0) {
             detail = cancelDetail;
-            dirty |= restartComposer.v(cancelDetail) ? 16384 : 8192;
+            dirty |= restartComposer.changed(cancelDetail) ? 16384 : 8192;
         } else {
             detail = cancelDetail;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= restartComposer.T(onPauseClick) ? 131072 : 65536;
+            dirty |= restartComposer.changedInstance(onPauseClick) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= restartComposer.T(onCancelClick) ? 1048576 : 524288;
+            dirty |= restartComposer.changedInstance(onCancelClick) ? 1048576 : 524288;
         }
         // The masked value 0x92492 means every tracked parameter reported the same. Only then may
         // the composer skip this call.
-        if (restartComposer.h((0x92493 & dirty) != 599186, dirty & 1)) {
-            restartComposer.U();
-            if ((changed & 1) != 0 && !restartComposer.s()) {
-                restartComposer.r();
+        if (restartComposer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            restartComposer.startDefaults();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     dirty &= ~0x70;
                 }
             } else {
-                // A defaulted modifier resolves to qpj.e0.
-                sheetModifier = modifierDefault != 0 ? qpj.e0 : sheetModifier;
+                // A defaulted modifier resolves to Modifier.Companion.
+                sheetModifier = modifierDefault != 0 ? Modifier.Companion : sheetModifier;
                 if ((defaults & 2) != 0) {
                     // The default sheet state has two detents. The initial detent is the same one
                     // listed first.
@@ -245,63 +251,63 @@ public abstract class ManageSubscriptionSheetKt {
                     detail = cancelDetail;
                 }
             }
-            restartComposer.M();
-            if (tn7.j()) {
-                tn7.m(1595779714, dirty, -1,
+            restartComposer.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1595779714, dirty, -1,
                         "co.welnonia.android.feature.rider.newux.bottomsheet.ManageSubscriptionSheet (ManageSubscriptionSheet.kt:56)");
             }
             // Shadow, themed background, and top corners rounded to 24dp with square bottom
             // corners.
-            qpj contentModifier = gd1.c(zpj.b(t2v.C(t2v.h(fim.l(sheetModifier,
+            Modifier contentModifier = gd1.c(zpj.b(t2v.C(t2v.h(fim.l(sheetModifier,
                     ll10.f(km10.j(xk10.a_4, restartComposer, 6), restartComposer, 0)), 0.0F, 1, null), null, false, 3,
-                    null), zr5.p(zr5.b.a(), 0.1F, 0.0F, 0.0F, 0.0F, 14, null), fwa.g(-1.0F), fwa.g(-1.0F),
-                    fwa.g(8.0F)), s7j.a.a(restartComposer, 6).c(),
-                    ycs.e(fwa.g(24.0F), fwa.g(24.0F), 0.0F, 0.0F, 12, null));
+                    null), zr5.p(zr5.b.a(), 0.1F, 0.0F, 0.0F, 0.0F, 14, null), DpKt.getDp(-1.0F), DpKt.getDp(-1.0F),
+                    DpKt.getDp(8.0F)), s7j.a.a(restartComposer, 6).c(),
+                    ycs.e(DpKt.getDp(24.0F), DpKt.getDp(24.0F), 0.0F, 0.0F, 12, null));
             // Copied into an effectively final local so the lambda below can capture it.
             String contentDetail = detail;
             p23.o(state, contentModifier, false,
                     v96.e(-1416817766, true,
-                    (Function3<k53, nn7, Integer, Unit>) (scope, contentComposer, contentChanged) -> sheetContent(
+                    (Function3<k53, Composer, Integer, Unit>) (scope, contentComposer, contentChanged) -> sheetContent(
                     planPrice, planNameRes, contentDetail, onPauseClick, onCancelClick, scope, contentComposer,
                     contentChanged), restartComposer, 54), restartComposer, s53.h | 0xc00 | dirty >> 3 & 0xe, 4);
-            if (tn7.j()) {
-                tn7.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            restartComposer.r();
+            restartComposer.skipToGroupEnd();
             detail = cancelDetail;
         }
         // The restart lambda captures the resolved modifier, state and detail, so a restart reuses
         // them.
-        ght updateScope = restartComposer.H();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            qpj scopeModifier = sheetModifier;
+            Modifier scopeModifier = sheetModifier;
             s53 scopeState = state;
             String scopeDetail = detail;
-            updateScope.a((Function2<nn7, Integer, Unit>) (scopeComposer, force) -> restartManageSubscriptionSheet(
+            updateScope.updateScope((Function2<Composer, Integer, Unit>) (scopeComposer, force) -> restartManageSubscriptionSheet(
                     scopeModifier, scopeState, planPrice, planNameRes, scopeDetail, onPauseClick, onCancelClick,
                     onDismiss, changed, defaults, scopeComposer, force));
         }
     }
 
-    public static final Unit pauseButton(Function0 onPauseClick, qpj modifier, nn7 composer, int changed) {
-        if (tn7.j()) {
-            tn7.m(698311409, changed, -1,
+    public static final Unit pauseButton(Function0 onPauseClick, Modifier modifier, Composer composer, int changed) {
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(698311409, changed, -1,
                     "co.welnonia.android.feature.rider.newux.bottomsheet.ManageSubscriptionSheet.<anonymous>.<anonymous>.<no name provided> (ManageSubscriptionSheet.kt:136)");
         }
         String label = xyv.a(Strings.pause_subscription, composer, 0);
         Unit unit = Unit.INSTANCE;
-        boolean callbackChanged = composer.v(onPauseClick);
-        Object onClick = composer.R();
+        boolean callbackChanged = composer.changed(onPauseClick);
+        Object onClick = composer.rememberedValue();
         // The click handler is cached and rebuilt only when onPauseClick changes.
-        if (callbackChanged || onClick == nn7.a_4.a()) {
+        if (callbackChanged || onClick == Composer.Companion.getEmpty()) {
             onClick = (Function1<Unit, Unit>) value -> onPauseClicked(onPauseClick, value);
-            composer.K(onClick);
+            composer.updateRememberedValue(onClick);
         }
         CtaButtonKt.CtaButton(modifier, label, unit, (Function1) onClick, CtaStyle.PRIMARY_CTA, ButtonState.ACTIVE,
                 null, 0.0F, 0.0F, composer, changed & 0xe | 0x36180, 448);
-        if (tn7.j()) {
-            tn7.l();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return unit;
     }
@@ -315,24 +321,24 @@ public abstract class ManageSubscriptionSheetKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit cancelButton(Function0 onCancelClick, qpj modifier, nn7 composer, int changed) {
-        if (tn7.j()) {
-            tn7.m(2053384357, changed, -1,
+    public static final Unit cancelButton(Function0 onCancelClick, Modifier modifier, Composer composer, int changed) {
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(2053384357, changed, -1,
                     "co.welnonia.android.feature.rider.newux.bottomsheet.ManageSubscriptionSheet.<anonymous>.<anonymous>.<no name provided> (ManageSubscriptionSheet.kt:147)");
         }
         String label = xyv.a(Strings.cancel_subscription, composer, 0);
         Unit unit = Unit.INSTANCE;
-        boolean callbackChanged = composer.v(onCancelClick);
-        Object onClick = composer.R();
+        boolean callbackChanged = composer.changed(onCancelClick);
+        Object onClick = composer.rememberedValue();
         // The click handler is cached and rebuilt only when onCancelClick changes.
-        if (callbackChanged || onClick == nn7.a_4.a()) {
+        if (callbackChanged || onClick == Composer.Companion.getEmpty()) {
             onClick = (Function1<Unit, Unit>) value -> onCancelClicked(onCancelClick, value);
-            composer.K(onClick);
+            composer.updateRememberedValue(onClick);
         }
         CtaButtonKt.CtaButton(modifier, label, unit, (Function1) onClick, CtaStyle.SECONDARY_CTA, ButtonState.ACTIVE,
                 null, 0.0F, 0.0F, composer, changed & 0xe | 0x36180, 448);
-        if (tn7.j()) {
-            tn7.l();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return unit;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 import com.jakewharton.rxrelay3.BehaviorRelay;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -33,27 +35,27 @@ public final class NavigationDrawerUi extends BaseNavigationUi implements Invent
     public final BehaviorRelay drawerEvents;
     public final Observable drawerStateObservable;
 
-    public static final Unit renderAccountProgress(NavigationDrawerUi drawerUi, nn7 composer, int flags) {
-        if (composer.h((flags & 3) != 2, flags & 1)) {
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceStart(634450602, flags, -1, "co.welnonia.android.app.feature.ride.ui.NavigationDrawerUiImplV2.<anonymous>.<anonymous>.<anonymous> (NavigationDrawerUiImplV2.kt:50)");
+    public static final Unit renderAccountProgress(NavigationDrawerUi drawerUi, Composer composer, int flags) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(634450602, flags, -1, "co.welnonia.android.app.feature.ride.ui.NavigationDrawerUiImplV2.<anonymous>.<anonymous>.<anonymous> (NavigationDrawerUiImplV2.kt:50)");
             }
 
             State2 state = SnapshotStates.createFlowState(drawerUi.progressState, null, composer, 0, 1);
             Float progress = unboxProgress(state);
             if (progress == null) {
-                composer.w(-1233112074);
+                composer.startReplaceGroup(-1233112074);
             } else {
-                composer.w(-1233112073);
+                composer.startReplaceGroup(-1233112073);
                 AccountProgressIndicator.render(progress.floatValue(), composer, 0);
             }
 
-            composer.t();
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceEnd();
+            composer.endReplaceGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;
@@ -63,18 +65,18 @@ public final class NavigationDrawerUi extends BaseNavigationUi implements Invent
         return (Float)state.getValue();
     }
 
-    public static final Unit renderAccountHost(NavigationDrawerUi drawerUi, nn7 composer, int flags) {
-        if (composer.h((flags & 3) != 2, flags & 1)) {
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceStart(-1957510585, flags, -1, "co.welnonia.android.app.feature.ride.ui.NavigationDrawerUiImplV2.<anonymous>.<anonymous> (NavigationDrawerUiImplV2.kt:49)");
+    public static final Unit renderAccountHost(NavigationDrawerUi drawerUi, Composer composer, int flags) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1957510585, flags, -1, "co.welnonia.android.app.feature.ride.ui.NavigationDrawerUiImplV2.<anonymous>.<anonymous> (NavigationDrawerUiImplV2.kt:49)");
             }
 
-            ThemeKt.RiderTheme(null, ComposableLambdas.composableLambdaScoped(634450602, true, (Function2<nn7, Integer, Unit>) (innerComposer, innerFlags) -> renderAccountProgress(drawerUi, innerComposer, innerFlags), composer, 54), composer, 48, 1);
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceEnd();
+            ThemeKt.RiderTheme(null, ComposableLambdas.composableLambdaScoped(634450602, true, (Function2<Composer, Integer, Unit>) (innerComposer, innerFlags) -> renderAccountProgress(drawerUi, innerComposer, innerFlags), composer, 54), composer, 48, 1);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;
@@ -84,72 +86,72 @@ public final class NavigationDrawerUi extends BaseNavigationUi implements Invent
         return (Boolean)state.getValue();
     }
 
-    public static final Unit renderMembershipContent(NavigationDrawerUi drawerUi, nn7 composer, int flags) {
-        if (composer.h((flags & 3) != 2, flags & 1)) {
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceStart(-340202143, flags, -1, "co.welnonia.android.app.feature.ride.ui.NavigationDrawerUiImplV2.<anonymous>.<anonymous>.<anonymous> (NavigationDrawerUiImplV2.kt:61)");
+    public static final Unit renderMembershipContent(NavigationDrawerUi drawerUi, Composer composer, int flags) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-340202143, flags, -1, "co.welnonia.android.app.feature.ride.ui.NavigationDrawerUiImplV2.<anonymous>.<anonymous>.<anonymous> (NavigationDrawerUiImplV2.kt:61)");
             }
 
             State2 state = SnapshotStates.createFlowState(drawerUi.overlayState, null, composer, 0, 1);
             boolean overlay = unboxFlag(state);
             if (overlay) {
-                composer.w(1160871030);
+                composer.startReplaceGroup(1160871030);
                 Modifier2.ModifierCompanion rowModifier = Modifier2.COMPANION;
                 qr0.e rowArrangement = qr0.a.i();
                 aq.a alignment = aq.a;
                 y9j measurePolicy = lms.b(rowArrangement, alignment.l(), composer, 0);
                 int keyHash = Long.hashCode(ComposerUtils.currentKeyHash(composer, 0));
-                bp7 localMap = composer.j();
+                bp7 localMap = composer.getCurrentCompositionLocalMap();
                 Modifier2 modifier = mn7.e(composer, rowModifier);
                 en7.a uiNode = en7.N;
                 Function0 factory = uiNode.b();
-                if (composer.G() == null) {
+                if (composer.getApplier() == null) {
                     ComposerUtils.invalidApplier();
                 }
 
-                composer.o();
-                if (composer.E()) {
-                    composer.W(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.k();
+                    composer.useNode();
                 }
 
-                nn7 updater = fyz.c(composer);
+                Composer updater = fyz.c(composer);
                 fyz.g(updater, measurePolicy, uiNode.d());
                 fyz.g(updater, localMap, uiNode.f());
                 fyz.g(updater, keyHash, uiNode.c());
                 fyz.f(updater, uiNode.a());
                 fyz.g(updater, modifier, uiNode.e());
                 MembershipIndicator.render(pms.a.d(rowModifier, alignment.i()), composer, 0, 0);
-                composer.m();
-                composer.t();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.w(1161096865);
-                composer.t();
+                composer.startReplaceGroup(1161096865);
+                composer.endReplaceGroup();
             }
 
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;
     }
 
-    public static final Unit renderMembershipHost(NavigationDrawerUi drawerUi, nn7 composer, int flags) {
-        if (composer.h((flags & 3) != 2, flags & 1)) {
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceStart(-133871170, flags, -1, "co.welnonia.android.app.feature.ride.ui.NavigationDrawerUiImplV2.<anonymous>.<anonymous> (NavigationDrawerUiImplV2.kt:60)");
+    public static final Unit renderMembershipHost(NavigationDrawerUi drawerUi, Composer composer, int flags) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-133871170, flags, -1, "co.welnonia.android.app.feature.ride.ui.NavigationDrawerUiImplV2.<anonymous>.<anonymous> (NavigationDrawerUiImplV2.kt:60)");
             }
 
-            ThemeKt.RiderTheme(null, ComposableLambdas.composableLambdaScoped(-340202143, true, (Function2<nn7, Integer, Unit>) (innerComposer, innerFlags) -> renderMembershipContent(drawerUi, innerComposer, innerFlags), composer, 54), composer, 48, 1);
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceEnd();
+            ThemeKt.RiderTheme(null, ComposableLambdas.composableLambdaScoped(-340202143, true, (Function2<Composer, Integer, Unit>) (innerComposer, innerFlags) -> renderMembershipContent(drawerUi, innerComposer, innerFlags), composer, 54), composer, 48, 1);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;
@@ -168,7 +170,7 @@ public final class NavigationDrawerUi extends BaseNavigationUi implements Invent
             ComposeView accountComposeView = (ComposeView) accountActionView.findViewById(R.id.compose);
             if (accountComposeView != null) {
                 accountComposeView.setViewCompositionStrategy(androidx.compose.ui.platform.d.b.b);
-                accountComposeView.setContent(ComposableLambdas.composableLambda(-1957510585, true, (Function2<nn7, Integer, Unit>) (innerComposer, innerFlags) -> renderAccountHost(this, innerComposer, innerFlags)));
+                accountComposeView.setContent(ComposableLambdas.composableLambda(-1957510585, true, (Function2<Composer, Integer, Unit>) (innerComposer, innerFlags) -> renderAccountHost(this, innerComposer, innerFlags)));
             }
         }
 
@@ -178,7 +180,7 @@ public final class NavigationDrawerUi extends BaseNavigationUi implements Invent
             ComposeView plusComposeView = (ComposeView) plusActionView.findViewById(R.id.compose);
             if (plusComposeView != null) {
                 plusComposeView.setViewCompositionStrategy(androidx.compose.ui.platform.d.b.b);
-                plusComposeView.setContent(ComposableLambdas.composableLambda(-133871170, true, (Function2<nn7, Integer, Unit>) (innerComposer, innerFlags) -> renderMembershipHost(this, innerComposer, innerFlags)));
+                plusComposeView.setContent(ComposableLambdas.composableLambda(-133871170, true, (Function2<Composer, Integer, Unit>) (innerComposer, innerFlags) -> renderMembershipHost(this, innerComposer, innerFlags)));
             }
         }
 

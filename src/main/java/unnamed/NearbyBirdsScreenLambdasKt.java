@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import co.welnonia.android.model.NearbyBird;
 import co.welnonia.android.model.constant.PartKind;
 import co.welnonia.android.model.wire.WireBird;
@@ -113,14 +115,14 @@ public final class NearbyBirdsScreenLambdasKt {
             // The start and end trace calls are guarded by the same check and bracket the whole
             // body. An event opened here is therefore closed before return, as long as tracing is
             // not switched on or off mid-body. The key matches this lambda's composableLambda key.
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(703801471, changed, -1, "co.welnonia.android.feature.nearbybirds.compose.ComposableSingletons$NearbyBirdsScreenKt.lambda$703801471.<anonymous> (NearbyBirdsScreen.kt:174)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(703801471, changed, -1, "co.welnonia.android.feature.nearbybirds.compose.ComposableSingletons$NearbyBirdsScreenKt.lambda$703801471.<anonymous> (NearbyBirdsScreen.kt:174)");
             }
             // This icon and the add-bird icon take their description from a string resource, while
             // the info and options icons pass null in that position.
             IconComposables.Icon(IconResource.painterResource(DrawableResourceIds.ic_filter_white, composer, 0), ComposeStringResources.stringResource(StringResourceIds.operator_map_filter_title, composer, 0), null, 0L, composer, Painter.$stable, 12);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -132,14 +134,14 @@ public final class NearbyBirdsScreenLambdasKt {
 
     public static Unit infoIconPreview(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1691965340, changed, -1, "co.welnonia.android.feature.nearbybirds.compose.ComposableSingletons$NearbyBirdsScreenKt.lambda$-1691965340.<anonymous> (NearbyBirdsScreen.kt:181)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1691965340, changed, -1, "co.welnonia.android.feature.nearbybirds.compose.ComposableSingletons$NearbyBirdsScreenKt.lambda$-1691965340.<anonymous> (NearbyBirdsScreen.kt:181)");
             }
             // Passes null where the filter icon passes a string resource, so this icon carries no
             // description text.
             IconComposables.Icon(IconResource.painterResource(DrawableResourceIds.ic_info, composer, 0), null, null, 0L, composer, Painter.$stable | 48, 12);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -149,12 +151,12 @@ public final class NearbyBirdsScreenLambdasKt {
 
     public static Unit addBirdIconPreview(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-932355353, changed, -1, "co.welnonia.android.feature.nearbybirds.compose.ComposableSingletons$NearbyBirdsScreenKt.lambda$-932355353.<anonymous> (NearbyBirdsScreen.kt:374)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-932355353, changed, -1, "co.welnonia.android.feature.nearbybirds.compose.ComposableSingletons$NearbyBirdsScreenKt.lambda$-932355353.<anonymous> (NearbyBirdsScreen.kt:374)");
             }
             IconComposables.Icon(IconResource.painterResource(DrawableResourceIds.ic_nearby_bird_add, composer, 0), ComposeStringResources.stringResource(StringResourceIds.nearby_birds_select_vehicle, composer, 0), null, 0L, composer, Painter.$stable, 12);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -164,14 +166,14 @@ public final class NearbyBirdsScreenLambdasKt {
 
     public static Unit optionsIconPreview(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(896199966, changed, -1, "co.welnonia.android.feature.nearbybirds.compose.ComposableSingletons$NearbyBirdsScreenKt.lambda$896199966.<anonymous> (NearbyBirdsScreen.kt:382)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(896199966, changed, -1, "co.welnonia.android.feature.nearbybirds.compose.ComposableSingletons$NearbyBirdsScreenKt.lambda$896199966.<anonymous> (NearbyBirdsScreen.kt:382)");
             }
             // Same form as the info icon: no description text, unlike the filter and add-bird
             // icons.
             IconComposables.Icon(IconResource.painterResource(DrawableResourceIds.ic_options, composer, 0), null, null, 0L, composer, Painter.$stable | 48, 12);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -181,12 +183,12 @@ public final class NearbyBirdsScreenLambdasKt {
 
     public static Unit capturePrimaryButtonPreview(CaptureButtonScope scope, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-941078560, changed, -1, "co.welnonia.android.feature.nearbybirds.compose.ComposableSingletons$NearbyBirdsScreenKt.lambda$-941078560.<anonymous> (NearbyBirdsScreen.kt:584)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-941078560, changed, -1, "co.welnonia.android.feature.nearbybirds.compose.ComposableSingletons$NearbyBirdsScreenKt.lambda$-941078560.<anonymous> (NearbyBirdsScreen.kt:584)");
             }
             BirdTextKt.BirdText(ComposeStringResources.stringResource(StringResourceIds.nearby_birds_capture_modal_primary_button, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -196,12 +198,12 @@ public final class NearbyBirdsScreenLambdasKt {
 
     public static Unit captureSecondaryButtonPreview(CaptureButtonScope scope, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1343552670, changed, -1, "co.welnonia.android.feature.nearbybirds.compose.ComposableSingletons$NearbyBirdsScreenKt.lambda$-1343552670.<anonymous> (NearbyBirdsScreen.kt:590)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1343552670, changed, -1, "co.welnonia.android.feature.nearbybirds.compose.ComposableSingletons$NearbyBirdsScreenKt.lambda$-1343552670.<anonymous> (NearbyBirdsScreen.kt:590)");
             }
             BirdTextKt.BirdText(ComposeStringResources.stringResource(StringResourceIds.nearby_birds_capture_modal_secondary_button, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -211,8 +213,8 @@ public final class NearbyBirdsScreenLambdasKt {
 
     public static Unit screenPreviewContent(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-267922018, changed, -1, "co.welnonia.android.feature.nearbybirds.compose.ComposableSingletons$NearbyBirdsScreenKt.lambda$-267922018.<anonymous> (NearbyBirdsScreen.kt:618)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-267922018, changed, -1, "co.welnonia.android.feature.nearbybirds.compose.ComposableSingletons$NearbyBirdsScreenKt.lambda$-267922018.<anonymous> (NearbyBirdsScreen.kt:618)");
             }
             // The two birds differ in the model string, the integer after it, the two identifier
             // strings and the NearbyBird integer (-48 and -77), so the list shows distinct rows.
@@ -338,8 +340,8 @@ public final class NearbyBirdsScreenLambdasKt {
             // matched to the callee's parameter list.
             NearbyBirdsScreenKt.screenContentPreview(getFilterState, source, onSettingsClick, onMenuItemClick, onIncentivesClick, onSelect, onAddBird, onOptionSelected, onScan,
                     onToggle, onRangeChanged, onValueChanged, onPrimaryAction, onSecondaryAction, (Function0) cachedClose, composer, 920350080, 28086);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -349,15 +351,15 @@ public final class NearbyBirdsScreenLambdasKt {
 
     public static Unit screenPreviewDividerPreview(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1282241945, changed, -1, "co.welnonia.android.feature.nearbybirds.compose.ComposableSingletons$NearbyBirdsScreenKt.lambda$1282241945.<anonymous> (NearbyBirdsScreen.kt:617)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1282241945, changed, -1, "co.welnonia.android.feature.nearbybirds.compose.ComposableSingletons$NearbyBirdsScreenKt.lambda$1282241945.<anonymous> (NearbyBirdsScreen.kt:617)");
             }
             // Wraps the screen preview lambda in a Divider. The content is read from the field
             // each time this runs, so reassigning screenPreviewLambda also changes what this
             // divider shows.
             Divider.Divider(null, null, 0L, 0L, 0.0f, 0.0f, null, screenPreviewLambda, composer, 12582912, 127);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -367,8 +369,8 @@ public final class NearbyBirdsScreenLambdasKt {
 
     public static Unit nearbyBirdItemPreview(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(947624965, changed, -1, "co.welnonia.android.feature.nearbybirds.compose.ComposableSingletons$NearbyBirdsScreenKt.lambda$947624965.<anonymous> (NearbyBirdsScreen.kt:688)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(947624965, changed, -1, "co.welnonia.android.feature.nearbybirds.compose.ComposableSingletons$NearbyBirdsScreenKt.lambda$947624965.<anonymous> (NearbyBirdsScreen.kt:688)");
             }
             // Same bird as the first entry of the screen preview list, except for the NearbyBird
             // integer: -58 here against -48 there.
@@ -394,8 +396,8 @@ public final class NearbyBirdsScreenLambdasKt {
             // The add-bird callback goes straight from its remembered slot into the call, with the
             // same no-op behaviour as the screen preview's handler.
             NearbyBirdsScreenKt.nearbyBirdItemPreview(nearbyBird, true, false, true, true, true, true, onSelect, (Function1) cachedAddBird, null, composer, 115043760, 512);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -405,14 +407,14 @@ public final class NearbyBirdsScreenLambdasKt {
 
     public static Unit nearbyBirdItemDividerPreview(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-741414464, changed, -1, "co.welnonia.android.feature.nearbybirds.compose.ComposableSingletons$NearbyBirdsScreenKt.lambda$-741414464.<anonymous> (NearbyBirdsScreen.kt:687)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-741414464, changed, -1, "co.welnonia.android.feature.nearbybirds.compose.ComposableSingletons$NearbyBirdsScreenKt.lambda$-741414464.<anonymous> (NearbyBirdsScreen.kt:687)");
             }
             // Same pattern as the other dividers: it shows whatever nearbyBirdItemLambda holds
             // when it runs.
             Divider.Divider(null, null, 0L, 0L, 0.0f, 0.0f, null, nearbyBirdItemLambda, composer, 12582912, 127);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -422,8 +424,8 @@ public final class NearbyBirdsScreenLambdasKt {
 
     public static Unit emptyStateWrapperPreview(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-827482887, changed, -1, "co.welnonia.android.feature.nearbybirds.compose.ComposableSingletons$NearbyBirdsScreenKt.lambda$-827482887.<anonymous> (NearbyBirdsScreen.kt:668)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-827482887, changed, -1, "co.welnonia.android.feature.nearbybirds.compose.ComposableSingletons$NearbyBirdsScreenKt.lambda$-827482887.<anonymous> (NearbyBirdsScreen.kt:668)");
             }
             Object cachedState = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
@@ -440,8 +442,8 @@ public final class NearbyBirdsScreenLambdasKt {
             // Both the state supplier and the action are remembered without keys, since neither
             // captures anything, so they are created on the first composition only.
             NearbyBirdsScreenKt.emptyStatePreview(getFilterState, (Function0) cachedAction, null, composer, 54, 4);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -451,12 +453,12 @@ public final class NearbyBirdsScreenLambdasKt {
 
     public static Unit emptyStateDividerPreview(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-67799330, changed, -1, "co.welnonia.android.feature.nearbybirds.compose.ComposableSingletons$NearbyBirdsScreenKt.lambda$-67799330.<anonymous> (NearbyBirdsScreen.kt:667)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-67799330, changed, -1, "co.welnonia.android.feature.nearbybirds.compose.ComposableSingletons$NearbyBirdsScreenKt.lambda$-67799330.<anonymous> (NearbyBirdsScreen.kt:667)");
             }
             Divider.Divider(null, null, 0L, 0L, 0.0f, 0.0f, null, emptyStateWrapperLambda, composer, 12582912, 127);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -466,8 +468,8 @@ public final class NearbyBirdsScreenLambdasKt {
 
     public static Unit optionsContentPreview(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-416392931, changed, -1, "co.welnonia.android.feature.nearbybirds.compose.ComposableSingletons$NearbyBirdsScreenKt.lambda$-416392931.<anonymous> (NearbyBirdsScreen.kt:714)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-416392931, changed, -1, "co.welnonia.android.feature.nearbybirds.compose.ComposableSingletons$NearbyBirdsScreenKt.lambda$-416392931.<anonymous> (NearbyBirdsScreen.kt:714)");
             }
             // getEntries lists every FilterOption constant in declaration order. Adding or
             // reordering a constant changes the options shown here without any edit to this
@@ -481,8 +483,8 @@ public final class NearbyBirdsScreenLambdasKt {
             // The option handler is remembered once and ignores its argument, so selecting an
             // option in this preview reaches a handler that does nothing.
             NearbyBirdsScreenKt.optionsContentPreview(entries, (Function1) cachedOptionSelected, composer, 48);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -492,12 +494,12 @@ public final class NearbyBirdsScreenLambdasKt {
 
     public static Unit optionsContentDividerPreview(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1133771032, changed, -1, "co.welnonia.android.feature.nearbybirds.compose.ComposableSingletons$NearbyBirdsScreenKt.lambda$1133771032.<anonymous> (NearbyBirdsScreen.kt:713)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1133771032, changed, -1, "co.welnonia.android.feature.nearbybirds.compose.ComposableSingletons$NearbyBirdsScreenKt.lambda$1133771032.<anonymous> (NearbyBirdsScreen.kt:713)");
             }
             Divider.Divider(null, null, 0L, 0L, 0.0f, 0.0f, null, optionsContentLambda, composer, 12582912, 127);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -507,8 +509,8 @@ public final class NearbyBirdsScreenLambdasKt {
 
     public static Unit filtersContentWrapperPreview(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1451194753, changed, -1, "co.welnonia.android.feature.nearbybirds.compose.ComposableSingletons$NearbyBirdsScreenKt.lambda$-1451194753.<anonymous> (NearbyBirdsScreen.kt:727)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1451194753, changed, -1, "co.welnonia.android.feature.nearbybirds.compose.ComposableSingletons$NearbyBirdsScreenKt.lambda$-1451194753.<anonymous> (NearbyBirdsScreen.kt:727)");
             }
             Object cachedState = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
@@ -531,8 +533,8 @@ public final class NearbyBirdsScreenLambdasKt {
             // The range and value handlers are remembered in that order, after the state supplier.
             // Keep that sequence when adding another callback.
             NearbyBirdsScreenKt.filtersContentWrapper(getFilterState, onRangeChanged, (Function1) cachedValueChanged, composer, 438);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -542,12 +544,12 @@ public final class NearbyBirdsScreenLambdasKt {
 
     public static Unit filtersContentWrapperDividerPreview(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-640752156, changed, -1, "co.welnonia.android.feature.nearbybirds.compose.ComposableSingletons$NearbyBirdsScreenKt.lambda$-640752156.<anonymous> (NearbyBirdsScreen.kt:726)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-640752156, changed, -1, "co.welnonia.android.feature.nearbybirds.compose.ComposableSingletons$NearbyBirdsScreenKt.lambda$-640752156.<anonymous> (NearbyBirdsScreen.kt:726)");
             }
             Divider.Divider(null, null, 0L, 0L, 0.0f, 0.0f, null, filtersContentWrapperLambda, composer, 12582912, 127);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -557,8 +559,8 @@ public final class NearbyBirdsScreenLambdasKt {
 
     public static Unit captureContentPreview(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1795277765, changed, -1, "co.welnonia.android.feature.nearbybirds.compose.ComposableSingletons$NearbyBirdsScreenKt.lambda$1795277765.<anonymous> (NearbyBirdsScreen.kt:748)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1795277765, changed, -1, "co.welnonia.android.feature.nearbybirds.compose.ComposableSingletons$NearbyBirdsScreenKt.lambda$1795277765.<anonymous> (NearbyBirdsScreen.kt:748)");
             }
             Object cachedToggle = composer.rememberedValue();
             if (cachedToggle == Composer.Companion.getEmpty()) {
@@ -568,8 +570,8 @@ public final class NearbyBirdsScreenLambdasKt {
             // The toggle handler is remembered once and ignores its value, so toggling in this
             // preview reaches a handler that does nothing.
             NearbyBirdsScreenKt.captureContentPreview((Function1) cachedToggle, composer, 6);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -579,12 +581,12 @@ public final class NearbyBirdsScreenLambdasKt {
 
     public static Unit captureContentDividerPreview(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-949525568, changed, -1, "co.welnonia.android.feature.nearbybirds.compose.ComposableSingletons$NearbyBirdsScreenKt.lambda$-949525568.<anonymous> (NearbyBirdsScreen.kt:747)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-949525568, changed, -1, "co.welnonia.android.feature.nearbybirds.compose.ComposableSingletons$NearbyBirdsScreenKt.lambda$-949525568.<anonymous> (NearbyBirdsScreen.kt:747)");
             }
             Divider.Divider(null, null, 0L, 0L, 0.0f, 0.0f, null, captureContentPreviewLambda, composer, 12582912, 127);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -65,8 +68,8 @@ public final class NestFlightSheetPreviews {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Every traceEventStart is paired with the traceEventEnd at the end of this branch.
             // The skip branch emits neither.
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1443822508, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1443822508, changed, -1,
                         "co.welnonia.android.feature.nestflightsheet.compose.ComposableSingletons$NestFlightSheetComposablesKt.lambda$1443822508.<anonymous> (NestFlightSheetComposables.kt:679)");
             }
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -75,8 +78,8 @@ public final class NestFlightSheetPreviews {
             Divider.surface(null, null, 0L, 0L, 0.0F, 0.0F, null,
                     ComposableLambdas.rememberComposableLambda(1319077553, true, (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> defaultBannerStatusContent(context, innerComposer, (int) innerChanged), composer,
                     54), composer, 12582912, 127);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             // skipToGroupEnd moves past the slots written on the last pass, so the earlier output
@@ -88,16 +91,16 @@ public final class NestFlightSheetPreviews {
 
     public static Unit summaryContent(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-483651657, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-483651657, changed, -1,
                         "co.welnonia.android.feature.nestflightsheet.compose.ComposableSingletons$NestFlightSheetComposablesKt.lambda$-483651657.<anonymous> (NestFlightSheetComposables.kt:623)");
             }
             // In padding, mask 2 keeps the second float at its default, so only spacingSmall is
             // applied. In fill, mask 1 keeps the fraction at its default.
             FlightSheetComposablesKt.SummarySection(new NestSummary(0, false, "100 Example Ave., #1, Sampletown, CA 00000", 7, null),
-                    PaddingModifiers.padding(SizeModifiers.fill(Modifier.INSTANCE, 0.0F, 1, null), Dimensions.spacingSmall(), 0.0F, 2, null), composer, 0, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+                    PaddingModifiers.padding(SizeModifiers.fill(Modifier.Companion, 0.0F, 1, null), Dimensions.spacingSmall(), 0.0F, 2, null), composer, 0, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -107,14 +110,14 @@ public final class NestFlightSheetPreviews {
 
     public static Unit imagesEmptyContent(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1197559060, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1197559060, changed, -1,
                         "co.welnonia.android.feature.nestflightsheet.compose.ComposableSingletons$NestFlightSheetComposablesKt.lambda$-1197559060.<anonymous> (NestFlightSheetComposables.kt:791)");
             }
             // This wraps currentVehiclesLambda, whose body draws the REMOVE_NEST_FLAG button.
             Divider.surface(null, null, 0L, 0L, 0.0F, 0.0F, null, currentVehiclesLambda, composer, 12582912, 127);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -124,23 +127,23 @@ public final class NestFlightSheetPreviews {
 
     public static Unit currentVehiclesContent(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1322304015, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1322304015, changed, -1,
                         "co.welnonia.android.feature.nestflightsheet.compose.ComposableSingletons$NestFlightSheetComposablesKt.lambda$-1322304015.<anonymous> (NestFlightSheetComposables.kt:792)");
             }
             NestButton nestButton = NestButton.REMOVE_NEST_FLAG;
             // The remembered lambda keeps ButtonSection getting the same onClick instance on every
             // recomposition. getEmpty() means nothing has been stored in this slot yet.
             Object onClick = composer.rememberedValue();
-            if (onClick == Composer.INSTANCE.getEmpty()) {
+            if (onClick == Composer.Companion.getEmpty()) {
                 onClick = (Function0<Unit>) () -> onRemoveNestFlagClick();
                 composer.updateRememberedValue(onClick);
             }
             // 54 (0x36) puts 0b011 into the first two three-bit slots, marking the enum constant
             // and the remembered lambda as static.
-            FlightSheetComposablesKt.ButtonSection(nestButton, (Function0) onClick, PaddingModifiers.padding(SizeModifiers.fill(Modifier.INSTANCE, 0.0F, 1, null), Dimensions.spacingSmall(), 0.0F, 2, null), composer, 54, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            FlightSheetComposablesKt.ButtonSection(nestButton, (Function0) onClick, PaddingModifiers.padding(SizeModifiers.fill(Modifier.Companion, 0.0F, 1, null), Dimensions.spacingSmall(), 0.0F, 2, null), composer, 54, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -161,8 +164,8 @@ public final class NestFlightSheetPreviews {
         // The group is skipped only when bits 0x10 and 0x80 are set and force bit 0x01 is clear,
         // i.e. when the masked value is 144.
         if (composer.shouldExecute((changed & 0x91) != 144, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-972394389, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-972394389, changed, -1,
                         "co.welnonia.android.feature.nestflightsheet.compose.ComposableSingletons$NestFlightSheetComposablesKt.lambda$-972394389.<anonymous> (NestFlightSheetComposables.kt:296)");
             }
             // iconRes's flags are shifted down into draw's first-argument slot, and 0x30 marks the
@@ -170,8 +173,8 @@ public final class NestFlightSheetPreviews {
             // = 0x32. 1020 (0x3FC) defaults arguments three through ten, while the second is
             // passed explicitly as null.
             SlotIcon.draw(iconRes, null, null, null, null, 0.0F, null, null, null, null, composer, changed >> 3 & 0xe | 0x30, 1020);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -181,14 +184,14 @@ public final class NestFlightSheetPreviews {
 
     public static Unit statusContent(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-911525348, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-911525348, changed, -1,
                         "co.welnonia.android.feature.nestflightsheet.compose.ComposableSingletons$NestFlightSheetComposablesKt.lambda$-911525348.<anonymous> (NestFlightSheetComposables.kt:622)");
             }
             // This wraps summaryLambda, which draws the summary section.
             Divider.surface(null, null, 0L, 0L, 0.0F, 0.0F, null, summaryLambda, composer, 12582912, 127);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -198,15 +201,15 @@ public final class NestFlightSheetPreviews {
 
     public static Unit emptyStateContent(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-40583625, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-40583625, changed, -1,
                         "co.welnonia.android.feature.nestflightsheet.compose.ComposableSingletons$NestFlightSheetComposablesKt.lambda$-40583625.<anonymous> (NestFlightSheetComposables.kt:705)");
             }
             // An empty image list previews the section with no images. 48 (0x30) marks the second
             // argument, the modifier, as static.
-            FlightSheetComposablesKt.ImagesSection(new NestImages(0, false, CollectionsKt.emptyList()), SizeModifiers.fill(Modifier.INSTANCE, 0.0F, 1, null), composer, 48, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            FlightSheetComposablesKt.ImagesSection(new NestImages(0, false, CollectionsKt.emptyList()), SizeModifiers.fill(Modifier.Companion, 0.0F, 1, null), composer, 48, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -216,14 +219,14 @@ public final class NestFlightSheetPreviews {
 
     public static Unit removeButtonContent(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1970465876, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1970465876, changed, -1,
                         "co.welnonia.android.feature.nestflightsheet.compose.ComposableSingletons$NestFlightSheetComposablesKt.lambda$-1970465876.<anonymous> (NestFlightSheetComposables.kt:643)");
             }
             // This wraps birdleLambda, which draws the four-icon section.
             Divider.surface(null, null, 0L, 0L, 0.0F, 0.0F, null, birdleLambda, composer, 12582912, 127);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -233,8 +236,8 @@ public final class NestFlightSheetPreviews {
 
     public static Unit birdleContent(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-2095210831, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2095210831, changed, -1,
                         "co.welnonia.android.feature.nestflightsheet.compose.ComposableSingletons$NestFlightSheetComposablesKt.lambda$-2095210831.<anonymous> (NestFlightSheetComposables.kt:644)");
             }
             // The icon entries reach BirdleSection in exactly this order.
@@ -242,9 +245,9 @@ public final class NestFlightSheetPreviews {
                     CollectionsKt.listOf(new NestBirdleIcon[]{new NestBirdleIcon(NestIcon.GOLD_STAR, 2),
                     new NestBirdleIcon(NestIcon.SILVER_STAR, 5), new NestBirdleIcon(NestIcon.BIRD, 4),
                     new NestBirdleIcon(NestIcon.EMPTY_SQUARE, 20)})),
-                    PaddingModifiers.padding(SizeModifiers.fill(Modifier.INSTANCE, 0.0F, 1, null), Dimensions.spacingSmall(), 0.0F, 2, null), composer, 0, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+                    PaddingModifiers.padding(SizeModifiers.fill(Modifier.Companion, 0.0F, 1, null), Dimensions.spacingSmall(), 0.0F, 2, null), composer, 0, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -254,8 +257,8 @@ public final class NestFlightSheetPreviews {
 
     public static Unit vehicleContent(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(2088004481, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2088004481, changed, -1,
                         "co.welnonia.android.feature.nestflightsheet.compose.ComposableSingletons$NestFlightSheetComposablesKt.lambda$2088004481.<anonymous> (NestFlightSheetComposables.kt:755)");
             }
             // The context is captured here so the inner row can resolve the green vehicle color.
@@ -263,8 +266,8 @@ public final class NestFlightSheetPreviews {
             Divider.surface(null, null, 0L, 0L, 0.0F, 0.0F, null,
                     ComposableLambdas.rememberComposableLambda(-1827780282, true, (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> vehicleRowContent(context, innerComposer, (int) innerChanged), composer,
                     54), composer, 12582912, 127);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -274,14 +277,14 @@ public final class NestFlightSheetPreviews {
 
     public static Unit imagesContent(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(84161330, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(84161330, changed, -1,
                         "co.welnonia.android.feature.nestflightsheet.compose.ComposableSingletons$NestFlightSheetComposablesKt.lambda$84161330.<anonymous> (NestFlightSheetComposables.kt:704)");
             }
             // This wraps emptyStateLambda, which draws the images section with no images.
             Divider.surface(null, null, 0L, 0L, 0.0F, 0.0F, null, emptyStateLambda, composer, 12582912, 127);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -291,15 +294,15 @@ public final class NestFlightSheetPreviews {
 
     public static Unit capacityContent(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(835802100, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(835802100, changed, -1,
                         "co.welnonia.android.feature.nestflightsheet.compose.ComposableSingletons$NestFlightSheetComposablesKt.lambda$835802100.<anonymous> (NestFlightSheetComposables.kt:722)");
             }
             // This wraps recommendationLambda, which draws the capacity and recommendation
             // sections stacked in a column.
             Divider.surface(null, null, 0L, 0L, 0.0F, 0.0F, null, recommendationLambda, composer, 12582912, 127);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -309,16 +312,16 @@ public final class NestFlightSheetPreviews {
 
     public static Unit allowedVehiclesContent(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1174372485, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1174372485, changed, -1,
                         "co.welnonia.android.feature.nestflightsheet.compose.ComposableSingletons$NestFlightSheetComposablesKt.lambda$1174372485.<anonymous> (NestFlightSheetComposables.kt:807)");
             }
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Divider.surface(null, null, 0L, 0L, 0.0F, 0.0F, null,
                     ComposableLambdas.rememberComposableLambda(-1790276832, true, (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> allowedVehiclesRowContent(context, innerComposer, (int) innerChanged), composer,
                     54), composer, 12582912, 127);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -328,12 +331,12 @@ public final class NestFlightSheetPreviews {
 
     public static Unit recommendationContent(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1214984633, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1214984633, changed, -1,
                         "co.welnonia.android.feature.nestflightsheet.compose.ComposableSingletons$NestFlightSheetComposablesKt.lambda$1214984633.<anonymous> (NestFlightSheetComposables.kt:723)");
             }
             // Inline column layout node holding the children below
-            Modifier.Companion modifier = Modifier.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             LayoutMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.INSTANCE.vertical(), Alignments.INSTANCE.horizontal(), composer, 0);
             // The long key hash is folded to an int by XORing its two halves. For example,
             // 0x1_0000_0002 gives 1 ^ 2 = 3.
@@ -375,8 +378,8 @@ public final class NestFlightSheetPreviews {
             // endNode closes the node opened above, and any section added after this line lands
             // outside the column.
             composer.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -390,11 +393,11 @@ public final class NestFlightSheetPreviews {
      */
     public static final Unit allowedVehiclesRowContent(Context context, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1790276832, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1790276832, changed, -1,
                         "co.welnonia.android.feature.nestflightsheet.compose.ComposableSingletons$NestFlightSheetComposablesKt.lambda$1174372485.<anonymous>.<anonymous> (NestFlightSheetComposables.kt:810)");
             }
-            Modifier.Companion modifier = Modifier.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             LayoutMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.INSTANCE.vertical(), Alignments.INSTANCE.horizontal(), composer, 0);
             int keyHash = Long.hashCode(CompositionHelpers.currentKeyHash(composer, 0));
             CompositionLocalValues localValues = composer.getCurrentCompositionLocalMap();
@@ -429,8 +432,8 @@ public final class NestFlightSheetPreviews {
                     "bird_id", DateTime.now().plusSeconds(10)), PaddingModifiers.padding(SizeModifiers.fill(modifier, 0.0F, 1, null), Dimensions.spacingSmall(), 0.0F, 2, null),
                     composer, 0, 0);
             composer.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -444,16 +447,16 @@ public final class NestFlightSheetPreviews {
      */
     public static final Unit defaultBannerStatusContent(Context context, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1319077553, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1319077553, changed, -1,
                         "co.welnonia.android.feature.nestflightsheet.compose.ComposableSingletons$NestFlightSheetComposablesKt.lambda$1443822508.<anonymous>.<anonymous> (NestFlightSheetComposables.kt:681)");
             }
             // The trailing true and null are passed straight into NestStatus.
             FlightSheetComposablesKt.StatusSection(new NestStatus(0, false, "Recommended Nest", "Our model recommends dropping 4 vehicles here",
                     NestIcon.GOLD_STAR, new ThemedColors(ContextColors.getColor(context, ColorResources.birdLightGray), 0, 2, null), true, null),
-                    PaddingModifiers.padding(SizeModifiers.fill(Modifier.INSTANCE, 0.0F, 1, null), Dimensions.spacingSmall(), 0.0F, 2, null), composer, 0, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+                    PaddingModifiers.padding(SizeModifiers.fill(Modifier.Companion, 0.0F, 1, null), Dimensions.spacingSmall(), 0.0F, 2, null), composer, 0, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -467,11 +470,11 @@ public final class NestFlightSheetPreviews {
      */
     public static final Unit vehicleRowContent(Context context, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1827780282, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1827780282, changed, -1,
                         "co.welnonia.android.feature.nestflightsheet.compose.ComposableSingletons$NestFlightSheetComposablesKt.lambda$2088004481.<anonymous>.<anonymous> (NestFlightSheetComposables.kt:758)");
             }
-            Modifier.Companion modifier = Modifier.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             LayoutMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.INSTANCE.vertical(), Alignments.INSTANCE.horizontal(), composer, 0);
             int keyHash = Long.hashCode(CompositionHelpers.currentKeyHash(composer, 0));
             CompositionLocalValues localValues = composer.getCurrentCompositionLocalMap();
@@ -498,7 +501,7 @@ public final class NestFlightSheetPreviews {
             // that pass.
             DateTime minusMinutes = DateTime.now().minusMinutes(5);
             Object onClick = composer.rememberedValue();
-            if (onClick == Composer.INSTANCE.getEmpty()) {
+            if (onClick == Composer.Companion.getEmpty()) {
                 onClick = (Function0<Unit>) () -> onVehiclesHeaderClick();
                 composer.updateRememberedValue(onClick);
             }
@@ -510,8 +513,8 @@ public final class NestFlightSheetPreviews {
                     new ThemedColors(ContextColors.getColor(context, ColorResources.birdGreen), 0, 2, null), 75, "bird_id",
                     DateTime.now().plusSeconds(10)), PaddingModifiers.padding(SizeModifiers.fill(modifier, 0.0F, 1, null), Dimensions.spacingSmall(), 0.0F, 2, null), composer, 0, 0);
             composer.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();

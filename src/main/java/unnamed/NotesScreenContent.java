@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 import co.welnonia.android.model.wire.WireMechanic;
 import co.welnonia.android.model.wire.WireWorkOrderNote;
 
@@ -22,7 +26,7 @@ public final class NotesScreenContent {
         @Override
         public final Object invoke(Object obj, Object obj2, Object obj3) {
             Unit EmptyStateContent;
-            EmptyStateContent = NotesScreenContent.EmptyStateContent((g6h) obj, (nn7) obj2, ((Integer) obj3).intValue());
+            EmptyStateContent = NotesScreenContent.EmptyStateContent((g6h) obj, (Composer) obj2, ((Integer) obj3).intValue());
             return EmptyStateContent;
         }
     });
@@ -30,7 +34,7 @@ public final class NotesScreenContent {
         @Override
         public final Object invoke(Object obj, Object obj2, Object obj3) {
             Unit AddNoteButtonContent;
-            AddNoteButtonContent = NotesScreenContent.AddNoteButtonContent((oms) obj, (nn7) obj2, ((Integer) obj3).intValue());
+            AddNoteButtonContent = NotesScreenContent.AddNoteButtonContent((oms) obj, (Composer) obj2, ((Integer) obj3).intValue());
             return AddNoteButtonContent;
         }
     });
@@ -38,7 +42,7 @@ public final class NotesScreenContent {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             Unit NotesFabContent;
-            NotesFabContent = NotesScreenContent.NotesFabContent((nn7) obj, ((Integer) obj2).intValue());
+            NotesFabContent = NotesScreenContent.NotesFabContent((Composer) obj, ((Integer) obj2).intValue());
             return NotesFabContent;
         }
     });
@@ -46,7 +50,7 @@ public final class NotesScreenContent {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             Unit FabContent;
-            FabContent = NotesScreenContent.FabContent((nn7) obj, ((Integer) obj2).intValue());
+            FabContent = NotesScreenContent.FabContent((Composer) obj, ((Integer) obj2).intValue());
             return FabContent;
         }
     });
@@ -54,7 +58,7 @@ public final class NotesScreenContent {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             Unit NotesSheetContent;
-            NotesSheetContent = NotesScreenContent.NotesSheetContent((nn7) obj, ((Integer) obj2).intValue());
+            NotesSheetContent = NotesScreenContent.NotesSheetContent((Composer) obj, ((Integer) obj2).intValue());
             return NotesSheetContent;
         }
     });
@@ -62,7 +66,7 @@ public final class NotesScreenContent {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             Unit SnackbarContent;
-            SnackbarContent = NotesScreenContent.SnackbarContent((nn7) obj, ((Integer) obj2).intValue());
+            SnackbarContent = NotesScreenContent.SnackbarContent((Composer) obj, ((Integer) obj2).intValue());
             return SnackbarContent;
         }
     });
@@ -70,7 +74,7 @@ public final class NotesScreenContent {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             Unit SampleNoteContent;
-            SampleNoteContent = NotesScreenContent.SampleNoteContent((nn7) obj, ((Integer) obj2).intValue());
+            SampleNoteContent = NotesScreenContent.SampleNoteContent((Composer) obj, ((Integer) obj2).intValue());
             return SampleNoteContent;
         }
     });
@@ -78,177 +82,177 @@ public final class NotesScreenContent {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             Unit ScaffoldContent;
-            ScaffoldContent = NotesScreenContent.ScaffoldContent((nn7) obj, ((Integer) obj2).intValue());
+            ScaffoldContent = NotesScreenContent.ScaffoldContent((Composer) obj, ((Integer) obj2).intValue());
             return ScaffoldContent;
         }
     });
 
-    public static Unit AddNoteButtonContent(oms boxScope3, nn7 composer, int changed) {
-        if (composer.h(((changed & 17) == 16) ^ true, changed & 1)) {
-            if (tn7.j()) {
-                tn7.m(-283140069, changed, -1, "co.welnonia.android.feature.workorders.common.notes.compose.ComposableSingletons$NotesScreenContentKt.lambda$-283140069.<anonymous> (NotesScreenContent.kt:108)");
+    public static Unit AddNoteButtonContent(oms boxScope3, Composer composer, int changed) {
+        if (composer.shouldExecute(((changed & 17) == 16) ^ true, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-283140069, changed, -1, "co.welnonia.android.feature.workorders.common.notes.compose.ComposableSingletons$NotesScreenContentKt.lambda$-283140069.<anonymous> (NotesScreenContent.kt:108)");
             }
             String stringResource = xyv.a(StringResourceIds3.repair_v2_add_note_button, composer, 0);
             j7x.h(stringResource, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            if (tn7.j()) {
-                tn7.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public static Unit EmptyStateContent(g6h this_$receiver, nn7 composer, int changed) {
-        if (composer.h(((changed & 17) == 16) ^ true, changed & 1)) {
-            if (tn7.j()) {
-                tn7.m(-1138017127, changed, -1, "co.welnonia.android.feature.workorders.common.notes.compose.ComposableSingletons$NotesScreenContentKt.lambda$-1138017127.<anonymous> (NotesScreenContent.kt:56)");
+    public static Unit EmptyStateContent(g6h this_$receiver, Composer composer, int changed) {
+        if (composer.shouldExecute(((changed & 17) == 16) ^ true, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1138017127, changed, -1, "co.welnonia.android.feature.workorders.common.notes.compose.ComposableSingletons$NotesScreenContentKt.lambda$-1138017127.<anonymous> (NotesScreenContent.kt:56)");
             }
             int i = DrawableResourceIds.ic_pencil;
             String stringResource = xyv.a(StringResourceIds3.repair_v2_notes_empty_title, composer, 0);
             String stringResource2 = xyv.a(StringResourceIds3.repair_v2_notes_empty_message, composer, 0);
-            RepairFlowV2ComposablesKt.emptyStateCard(i, stringResource, t2v.h(qpj.e0, 0.0f, 1, null), stringResource2, composer, 384, 0);
-            if (tn7.j()) {
-                tn7.l();
+            RepairFlowV2ComposablesKt.emptyStateCard(i, stringResource, t2v.h(Modifier.Companion, 0.0f, 1, null), stringResource2, composer, 384, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public static Unit NotesFabContent(nn7 composer, int changed) {
-        if (composer.h(((changed & 3) == 2) ^ true, changed & 1)) {
-            if (tn7.j()) {
-                tn7.m(-470873700, changed, -1, "co.welnonia.android.feature.workorders.common.notes.compose.ComposableSingletons$NotesScreenContentKt.lambda$-470873700.<anonymous> (NotesScreenContent.kt:157)");
+    public static Unit NotesFabContent(Composer composer, int changed) {
+        if (composer.shouldExecute(((changed & 3) == 2) ^ true, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-470873700, changed, -1, "co.welnonia.android.feature.workorders.common.notes.compose.ComposableSingletons$NotesScreenContentKt.lambda$-470873700.<anonymous> (NotesScreenContent.kt:157)");
             }
             String str = Uuid.Companion.random().toString();
-            Object objR = composer.R();
-            nn7.a companion = nn7.a;
-            if (objR == companion.a()) {
+            Object objR = composer.rememberedValue();
+            Composer.Companion companion = Composer.Companion;
+            if (objR == companion.getEmpty()) {
                 objR = new Function0() {
                     @Override
                     public final Object invoke() {
                         return NotesScreenContent.sampleNotesData();
                     }
                 };
-                composer.K(objR);
+                composer.updateRememberedValue(objR);
             }
             Function0 function0 = (Function0) objR;
-            Object objR2 = composer.R();
-            if (objR2 == companion.a()) {
+            Object objR2 = composer.rememberedValue();
+            if (objR2 == companion.getEmpty()) {
                 objR2 = new Function0() {
                     @Override
                     public final Object invoke() {
                         return NotesScreenContent.noOpUnit();
                     }
                 };
-                composer.K(objR2);
+                composer.updateRememberedValue(objR2);
             }
             WorkOrderNotesContent.notesScreenContent("Notes", function0, str, (Function0) objR2, composer, 3126, 0);
-            if (tn7.j()) {
-                tn7.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public static Unit FabContent(nn7 composer, int changed) {
-        if (composer.h(((changed & 3) == 2) ^ true, changed & 1)) {
-            if (tn7.j()) {
-                tn7.m(1888454977, changed, -1, "co.welnonia.android.feature.workorders.common.notes.compose.ComposableSingletons$NotesScreenContentKt.lambda$1888454977.<anonymous> (NotesScreenContent.kt:156)");
+    public static Unit FabContent(Composer composer, int changed) {
+        if (composer.shouldExecute(((changed & 3) == 2) ^ true, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1888454977, changed, -1, "co.welnonia.android.feature.workorders.common.notes.compose.ComposableSingletons$NotesScreenContentKt.lambda$1888454977.<anonymous> (NotesScreenContent.kt:156)");
             }
             sbw.e(null, null, 0L, 0L, 0.0f, 0.0f, null, notesFabLambda, composer, 12582912, 127);
-            if (tn7.j()) {
-                tn7.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public static Unit NotesSheetContent(nn7 composer, int changed) {
-        if (composer.h(((changed & 3) == 2) ^ true, changed & 1)) {
-            if (tn7.j()) {
-                tn7.m(1205770185, changed, -1, "co.welnonia.android.feature.workorders.common.notes.compose.ComposableSingletons$NotesScreenContentKt.lambda$1205770185.<anonymous> (NotesScreenContent.kt:193)");
+    public static Unit NotesSheetContent(Composer composer, int changed) {
+        if (composer.shouldExecute(((changed & 3) == 2) ^ true, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1205770185, changed, -1, "co.welnonia.android.feature.workorders.common.notes.compose.ComposableSingletons$NotesScreenContentKt.lambda$1205770185.<anonymous> (NotesScreenContent.kt:193)");
             }
-            Object objR = composer.R();
-            nn7.a companion = nn7.a;
-            if (objR == companion.a()) {
+            Object objR = composer.rememberedValue();
+            Composer.Companion companion = Composer.Companion;
+            if (objR == companion.getEmpty()) {
                 objR = new Function0() {
                     @Override
                     public final Object invoke() {
                         return NotesScreenContent.emptyNotesData();
                     }
                 };
-                composer.K(objR);
+                composer.updateRememberedValue(objR);
             }
             Function0 function0 = (Function0) objR;
-            Object objR2 = composer.R();
-            if (objR2 == companion.a()) {
+            Object objR2 = composer.rememberedValue();
+            if (objR2 == companion.getEmpty()) {
                 objR2 = new Function0() {
                     @Override
                     public final Object invoke() {
                         return NotesScreenContent.noOpAction();
                     }
                 };
-                composer.K(objR2);
+                composer.updateRememberedValue(objR2);
             }
             WorkOrderNotesContent.notesScreenContent("Notes", function0, null, (Function0) objR2, composer, 3126, 4);
-            if (tn7.j()) {
-                tn7.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public static Unit SnackbarContent(nn7 composer, int changed) {
-        if (composer.h(((changed & 3) == 2) ^ true, changed & 1)) {
-            if (tn7.j()) {
-                tn7.m(1883576132, changed, -1, "co.welnonia.android.feature.workorders.common.notes.compose.ComposableSingletons$NotesScreenContentKt.lambda$1883576132.<anonymous> (NotesScreenContent.kt:192)");
+    public static Unit SnackbarContent(Composer composer, int changed) {
+        if (composer.shouldExecute(((changed & 3) == 2) ^ true, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1883576132, changed, -1, "co.welnonia.android.feature.workorders.common.notes.compose.ComposableSingletons$NotesScreenContentKt.lambda$1883576132.<anonymous> (NotesScreenContent.kt:192)");
             }
             sbw.e(null, null, 0L, 0L, 0.0f, 0.0f, null, notesSheetLambda, composer, 12582912, 127);
-            if (tn7.j()) {
-                tn7.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public static Unit SampleNoteContent(nn7 composer, int changed) {
-        if (composer.h(((changed & 3) == 2) ^ true, changed & 1)) {
-            if (tn7.j()) {
-                tn7.m(1341631639, changed, -1, "co.welnonia.android.feature.workorders.common.notes.compose.ComposableSingletons$NotesScreenContentKt.lambda$1341631639.<anonymous> (NotesScreenContent.kt:207)");
+    public static Unit SampleNoteContent(Composer composer, int changed) {
+        if (composer.shouldExecute(((changed & 3) == 2) ^ true, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1341631639, changed, -1, "co.welnonia.android.feature.workorders.common.notes.compose.ComposableSingletons$NotesScreenContentKt.lambda$1341631639.<anonymous> (NotesScreenContent.kt:207)");
             }
             WireWorkOrderNote wireWorkOrderNote = new WireWorkOrderNote(null, new WireMechanic(null, "", 1, null), "Came in with a burnt smell near the brain compartment — flagging for a closer look before starting on the flagged issues.", Objects.requireNonNull(DateTime.now().minusMinutes(2)), 1, null);
-            WorkOrderNotesContent.workOrderNoteItem(wireWorkOrderNote, fim.m(qpj.e0, fwa.g(16.0f)), composer, 48, 0);
-            if (tn7.j()) {
-                tn7.l();
+            WorkOrderNotesContent.workOrderNoteItem(wireWorkOrderNote, fim.m(Modifier.Companion, DpKt.getDp(16.0f)), composer, 48, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public static Unit ScaffoldContent(nn7 composer, int changed) {
-        if (composer.h(((changed & 3) == 2) ^ true, changed & 1)) {
-            if (tn7.j()) {
-                tn7.m(695548370, changed, -1, "co.welnonia.android.feature.workorders.common.notes.compose.ComposableSingletons$NotesScreenContentKt.lambda$695548370.<anonymous> (NotesScreenContent.kt:206)");
+    public static Unit ScaffoldContent(Composer composer, int changed) {
+        if (composer.shouldExecute(((changed & 3) == 2) ^ true, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(695548370, changed, -1, "co.welnonia.android.feature.workorders.common.notes.compose.ComposableSingletons$NotesScreenContentKt.lambda$695548370.<anonymous> (NotesScreenContent.kt:206)");
             }
             sbw.e(null, null, 0L, 0L, 0.0f, 0.0f, null, sampleNoteLambda, composer, 12582912, 127);
-            if (tn7.j()) {
-                tn7.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -18,56 +24,56 @@ public abstract class OperatorMapComposablesKt {
             Function0 feeAreaVisible, Function0 filterVisible, Function0 revenueSelected, Function0 feeAreaSelected,
             Function0 onMyLocationClicked, Function0 onMyLocationLongClicked, Function0 onDirectionsClicked,
             Function0 onRevenueClicked, Function0 onFeeAreaClicked, Function0 onFilterClicked, Function0 filterCount,
-            qpj modifier, Function3 leadingContent, nn7 composer, int changed, int changed1, int defaults) {
+            Modifier modifier, Function3 leadingContent, Composer composer, int changed, int changed1, int defaults) {
         // dirty starts from changed, so slots the caller already filled are kept as given. Only
         // slots that read 0 are compared here.
         int dirty = changed;
         int dirty1 = changed1;
-        nn7 composerStartRestartGroup = composer.F(1708368359);
+        Composer composerStartRestartGroup = composer.startRestartGroup(1708368359);
         if ((changed & 6) == 0) {
-            dirty = (composerStartRestartGroup.T(directionsVisible) ? 4 : 2) | changed;
+            dirty = (composerStartRestartGroup.changedInstance(directionsVisible) ? 4 : 2) | changed;
         }
         int unchanged16 = 16;
         if ((changed & 0x30) == 0) {
-            dirty |= composerStartRestartGroup.T(revenueVisible) ? 32 : 16;
+            dirty |= composerStartRestartGroup.changedInstance(revenueVisible) ? 32 : 16;
         }
         int unchanged128 = 128;
         if ((changed & 0x180) == 0) {
-            dirty |= composerStartRestartGroup.T(feeAreaVisible) ? 256 : 128;
+            dirty |= composerStartRestartGroup.changedInstance(feeAreaVisible) ? 256 : 128;
         }
         int unchanged1024 = 1024;
         if ((changed & 0xc00) == 0) {
-            dirty |= composerStartRestartGroup.T(filterVisible) ? 2048 : 1024;
+            dirty |= composerStartRestartGroup.changedInstance(filterVisible) ? 2048 : 1024;
         }
         int unchanged8192 = 8192;
         if ((changed & 0x6000) == 0) {
-            dirty |= composerStartRestartGroup.T(revenueSelected) ? 16384 : 8192;
+            dirty |= composerStartRestartGroup.changedInstance(revenueSelected) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerStartRestartGroup.T(feeAreaSelected) ? 131072 : 65536;
+            dirty |= composerStartRestartGroup.changedInstance(feeAreaSelected) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerStartRestartGroup.T(onMyLocationClicked) ? 1048576 : 524288;
+            dirty |= composerStartRestartGroup.changedInstance(onMyLocationClicked) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composerStartRestartGroup.T(onMyLocationLongClicked) ? 8388608 : 4194304;
+            dirty |= composerStartRestartGroup.changedInstance(onMyLocationLongClicked) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composerStartRestartGroup.T(onDirectionsClicked) ? 67108864 : 33554432;
+            dirty |= composerStartRestartGroup.changedInstance(onDirectionsClicked) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composerStartRestartGroup.T(onRevenueClicked) ? 536870912 : 268435456;
+            dirty |= composerStartRestartGroup.changedInstance(onRevenueClicked) ? 536870912 : 268435456;
         }
         // changed1 starts again at slot 0 with onFeeAreaClicked, parameter 10. Fifteen parameters
         // do not fit into one flags word.
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composerStartRestartGroup.T(onFeeAreaClicked) ? 4 : 2);
+            dirty1 = changed1 | (composerStartRestartGroup.changedInstance(onFeeAreaClicked) ? 4 : 2);
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= composerStartRestartGroup.T(onFilterClicked) ? 32 : unchanged16;
+            dirty1 |= composerStartRestartGroup.changedInstance(onFilterClicked) ? 32 : unchanged16;
         }
         int dirty2 = (changed1 & 0x180) == 0
-                ? dirty1 | (composerStartRestartGroup.T(filterCount) ? 256 : unchanged128) : dirty1;
+                ? dirty1 | (composerStartRestartGroup.changedInstance(filterCount) ? 256 : unchanged128) : dirty1;
         // Bit 13 of defaults stands for parameter 13 (modifier), and 0x4000 below stands for
         // parameter 14 (leadingContent). In changed1 these are slots 3 and 4, hence the 0xc00 and
         // 0x6000 masks.
@@ -79,7 +85,7 @@ public abstract class OperatorMapComposablesKt {
             dirty3 = dirty2 | 0xc00;
         } else {
             dirty3 = (changed1 & 0xc00) == 0
-                    ? dirty2 | (composerStartRestartGroup.v(modifier) ? 2048 : unchanged1024) : dirty2;
+                    ? dirty2 | (composerStartRestartGroup.changed(modifier) ? 2048 : unchanged1024) : dirty2;
         }
         int leadingContentDefault = defaults & 0x4000;
         int dirty4;
@@ -87,18 +93,18 @@ public abstract class OperatorMapComposablesKt {
             dirty4 = dirty3 | 0x6000;
         } else {
             dirty4 = (changed1 & 0x6000) == 0
-                    ? dirty3 | (composerStartRestartGroup.T(leadingContent) ? 16384 : unchanged8192) : dirty3;
+                    ? dirty3 | (composerStartRestartGroup.changedInstance(leadingContent) ? 16384 : unchanged8192) : dirty3;
         }
         Function3 content;
-        qpj modifier2;
+        Modifier modifier2;
         // Each parameter owns a three-bit slot in its flags word: parameter i of changed sits at
         // bits 3i+1 to 3i+3, where the low bit of the slot means unchanged and the next bit means
         // changed. 0x12492493 keeps bit 0 plus that low bit for all ten slots of dirty, and 0x2493
         // does the same for the five slots of dirty4. The first argument is false only when every
         // kept slot reads unchanged and bit 0 is clear.
-        if (composerStartRestartGroup.h((dirty & 0x12492493) != 306783378 || (dirty4 & 0x2493) != 9362, dirty & 1)) {
+        if (composerStartRestartGroup.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty4 & 0x2493) != 9362, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier2 = qpj.e0;
+                modifier2 = Modifier.Companion;
             } else {
                 modifier2 = modifier;
             }
@@ -107,8 +113,8 @@ public abstract class OperatorMapComposablesKt {
             } else {
                 content = leadingContent;
             }
-            if (tn7.j()) {
-                tn7.m(1708368359, dirty, dirty4,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1708368359, dirty, dirty4,
                         "co.welnonia.android.feature.operator.newux.map.OperatorMapButtons (OperatorMapComposables.kt:70)");
             }
             aq.a alignment = aq.a_4;
@@ -119,44 +125,44 @@ public abstract class OperatorMapComposablesKt {
             qr0 arrangement = qr0.a;
             // Outer row: left column (leading content, directions, my location), spacer, right column
             y9j rowMeasurePolicy = lms.b(arrangement.i(), verticalAlignment, composerStartRestartGroup, 48);
-            int compositeKeyHash = Long.hashCode(ul7.b(composerStartRestartGroup, 0));
-            bp7 localMap = composerStartRestartGroup.j();
-            qpj materializedModifier = mn7.e(composerStartRestartGroup, modifier2);
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
+            bp7 localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = mn7.e(composerStartRestartGroup, modifier2);
             en7.a node = en7.N;
             Function0 constructor = node.b();
-            if (composerStartRestartGroup.G() == null) {
-                ul7.d();
+            if (composerStartRestartGroup.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            composerStartRestartGroup.o();
-            if (composerStartRestartGroup.E()) {
-                composerStartRestartGroup.W(constructor);
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(constructor);
             } else {
-                composerStartRestartGroup.k();
+                composerStartRestartGroup.useNode();
             }
-            nn7 updater = fyz.c(composerStartRestartGroup);
+            Composer updater = fyz.c(composerStartRestartGroup);
             fyz.g(updater, rowMeasurePolicy, node.d());
             fyz.g(updater, localMap, node.f());
             fyz.g(updater, compositeKeyHash, node.c());
             fyz.f(updater, node.a());
             fyz.g(updater, materializedModifier, node.e());
             pms rowScope = pms.a;
-            qr0.f spacing = arrangement.q(fwa.g(8.0F));
-            qpj.a modifierCompanion = qpj.e0;
+            qr0.f spacing = arrangement.q(DpKt.getDp(8.0F));
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             y9j leftColumnMeasurePolicy = tt5.a(spacing, alignment.k(), composerStartRestartGroup, 6);
-            int compositeKeyHash1 = Long.hashCode(ul7.b(composerStartRestartGroup, 0));
-            bp7 localMap1 = composerStartRestartGroup.j();
-            qpj materializedModifier1 = mn7.e(composerStartRestartGroup, modifierCompanion);
+            int compositeKeyHash1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
+            bp7 localMap1 = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier materializedModifier1 = mn7.e(composerStartRestartGroup, modifierCompanion);
             Function0 constructor1 = node.b();
-            if (composerStartRestartGroup.G() == null) {
-                ul7.d();
+            if (composerStartRestartGroup.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            composerStartRestartGroup.o();
-            if (composerStartRestartGroup.E()) {
-                composerStartRestartGroup.W(constructor1);
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(constructor1);
             } else {
-                composerStartRestartGroup.k();
+                composerStartRestartGroup.useNode();
             }
-            nn7 updater1 = fyz.c(composerStartRestartGroup);
+            Composer updater1 = fyz.c(composerStartRestartGroup);
             fyz.g(updater1, leftColumnMeasurePolicy, node.d());
             fyz.g(updater1, localMap1, node.f());
             fyz.g(updater1, compositeKeyHash1, node.c());
@@ -168,7 +174,7 @@ public abstract class OperatorMapComposablesKt {
             content.invoke(columnScope, composerStartRestartGroup, 6 | leadingContentFlags & 0x70);
             z70.d(columnScope, (Boolean) directionsVisible.invoke(), null, null, null, null,
                     v96.e(-720452235, true,
-                    (Function3<a80, nn7, Integer, Unit>) (scope, composer1, flags) -> directionsVisibilityContent(
+                    (Function3<a80, Composer, Integer, Unit>) (scope, composer1, flags) -> directionsVisibilityContent(
                     onDirectionsClicked, scope, composer1, (int) flags), composerStartRestartGroup, 54),
                     composerStartRestartGroup, 1572870, 30);
             // onMyLocationLongClicked is parameter 7 (bits 22-24) and onMyLocationClicked is
@@ -177,27 +183,27 @@ public abstract class OperatorMapComposablesKt {
             // null is not used.
             MyLocationButton(null, onMyLocationLongClicked, onMyLocationClicked, composerStartRestartGroup,
                     dirty >> 18 & 0x70 | dirty >> 12 & 0x380, 1);
-            llv.a(t2v.i(modifierCompanion, fwa.g(12.0F)), composerStartRestartGroup, 6);
+            llv.a(t2v.i(modifierCompanion, DpKt.getDp(12.0F)), composerStartRestartGroup, 6);
             // This m() closes the left column's group before the spacer and the right column are
             // emitted at row level.
-            composerStartRestartGroup.m();
+            composerStartRestartGroup.endNode();
             llv.a(oms.b(rowScope, modifierCompanion, 1.0F, false, 2, null), composerStartRestartGroup, 0);
-            y9j rightColumnMeasurePolicy = tt5.a(arrangement.q(fwa.g(8.0F)), alignment.j(), composerStartRestartGroup,
+            y9j rightColumnMeasurePolicy = tt5.a(arrangement.q(DpKt.getDp(8.0F)), alignment.j(), composerStartRestartGroup,
                     54);
-            int compositeKeyHash2 = Long.hashCode(ul7.b(composerStartRestartGroup, 0));
-            bp7 localMap2 = composerStartRestartGroup.j();
-            qpj materializedModifier2 = mn7.e(composerStartRestartGroup, modifierCompanion);
+            int compositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
+            bp7 localMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier materializedModifier2 = mn7.e(composerStartRestartGroup, modifierCompanion);
             Function0 constructor2 = node.b();
-            if (composerStartRestartGroup.G() == null) {
-                ul7.d();
+            if (composerStartRestartGroup.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            composerStartRestartGroup.o();
-            if (composerStartRestartGroup.E()) {
-                composerStartRestartGroup.W(constructor2);
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(constructor2);
             } else {
-                composerStartRestartGroup.k();
+                composerStartRestartGroup.useNode();
             }
-            nn7 updater2 = fyz.c(composerStartRestartGroup);
+            Composer updater2 = fyz.c(composerStartRestartGroup);
             fyz.g(updater2, rightColumnMeasurePolicy, node.d());
             fyz.g(updater2, localMap2, node.f());
             fyz.g(updater2, compositeKeyHash2, node.c());
@@ -205,41 +211,41 @@ public abstract class OperatorMapComposablesKt {
             fyz.g(updater2, materializedModifier2, node.e());
             z70.d(columnScope, (Boolean) revenueVisible.invoke(), null, null, null, null,
                     v96.e(775632798, true,
-                    (Function3<a80, nn7, Integer, Unit>) (scope, composer1, flags) -> revenueVisibilityContent(
+                    (Function3<a80, Composer, Integer, Unit>) (scope, composer1, flags) -> revenueVisibilityContent(
                     revenueSelected, onRevenueClicked, scope, composer1, (int) flags), composerStartRestartGroup, 54),
                     composerStartRestartGroup, 1572870, 30);
             z70.d(columnScope, (Boolean) feeAreaVisible.invoke(), null, null, null, null,
                     v96.e(949836679, true,
-                    (Function3<a80, nn7, Integer, Unit>) (scope, composer1, flags) -> feeAreaVisibilityContent(
+                    (Function3<a80, Composer, Integer, Unit>) (scope, composer1, flags) -> feeAreaVisibilityContent(
                     feeAreaSelected, onFeeAreaClicked, scope, composer1, (int) flags), composerStartRestartGroup, 54),
                     composerStartRestartGroup, 1572870, 30);
             z70.d(columnScope, (Boolean) filterVisible.invoke(), null, null, null, null,
                     v96.e(-760835802, true,
-                    (Function3<a80, nn7, Integer, Unit>) (scope, composer1, flags) -> filterVisibilityContent(
+                    (Function3<a80, Composer, Integer, Unit>) (scope, composer1, flags) -> filterVisibilityContent(
                     filterCount, onFilterClicked, scope, composer1, (int) flags), composerStartRestartGroup, 54),
                     composerStartRestartGroup, 1572870, 30);
-            llv.a(t2v.i(modifierCompanion, fwa.g(12.0F)), composerStartRestartGroup, 6);
+            llv.a(t2v.i(modifierCompanion, DpKt.getDp(12.0F)), composerStartRestartGroup, 6);
             // The first m() closes the right column and the second closes the outer row. This
             // order mirrors the order in which the two were opened.
-            composerStartRestartGroup.m();
-            composerStartRestartGroup.m();
-            if (tn7.j()) {
-                tn7.l();
+            composerStartRestartGroup.endNode();
+            composerStartRestartGroup.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             // On the skip path the raw arguments are kept as they are, and the restart lambda
             // resolves the defaults again from the defaults bits.
-            composerStartRestartGroup.r();
+            composerStartRestartGroup.skipToGroupEnd();
             modifier2 = modifier;
             content = leadingContent;
         }
         // The restart lambda captures the resolved modifier and content, together with the
         // original changed words and defaults. A rerun therefore makes the same default choices.
-        ght endScope = composerStartRestartGroup.H();
+        ScopeUpdateScope endScope = composerStartRestartGroup.endRestartGroup();
         if (endScope != null) {
-            qpj finalModifier = modifier2;
+            Modifier finalModifier = modifier2;
             Function3 finalContent = content;
-            endScope.a((Function2<nn7, Integer, Unit>) (composer1, flags) -> operatorMapButtonsRestart(
+            endScope.updateScope((Function2<Composer, Integer, Unit>) (composer1, flags) -> operatorMapButtonsRestart(
                     directionsVisible, revenueVisible, feeAreaVisible, filterVisible, revenueSelected, feeAreaSelected,
                     onMyLocationClicked, onMyLocationLongClicked, onDirectionsClicked, onRevenueClicked,
                     onFeeAreaClicked, onFilterClicked, filterCount, finalModifier, finalContent, changed, changed1,
@@ -251,77 +257,77 @@ public abstract class OperatorMapComposablesKt {
      * 0x11 keeps only bit 0 and bit 4; 16 means the slot after the scope reads unchanged with bit
      * 0 clear. The scope slot (bits 1-3) is not consulted.
      */
-    public static final Unit directionsVisibilityContent(Function0 onDirectionsClicked, a80 scope, nn7 composer,
+    public static final Unit directionsVisibilityContent(Function0 onDirectionsClicked, a80 scope, Composer composer,
             int changed) {
-        if (composer.h((changed & 0x11) != 16, changed & 1)) {
-            if (tn7.j()) {
-                tn7.m(-720452235, changed, -1,
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-720452235, changed, -1,
                         "co.welnonia.android.feature.operator.newux.map.OperatorMapButtons.<anonymous>.<anonymous>.<anonymous> (OperatorMapComposables.kt:79)");
             }
             DirectionsButton(null, onDirectionsClicked, composer, 0, 1);
-            if (tn7.j()) {
-                tn7.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     public static final Unit revenueVisibilityContent(Function0 revenueSelected, Function0 onRevenueClicked,
-            a80 scope, nn7 composer, int changed) {
-        if (composer.h((changed & 0x11) != 16, changed & 1)) {
-            if (tn7.j()) {
-                tn7.m(775632798, changed, -1,
+            a80 scope, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(775632798, changed, -1,
                         "co.welnonia.android.feature.operator.newux.map.OperatorMapButtons.<anonymous>.<anonymous>.<anonymous> (OperatorMapComposables.kt:99)");
             }
             // revenueSelected is invoked inside this content lambda, not in OperatorMapButtons.
             // Its result is unboxed into a boolean, so a null result throws a
             // NullPointerException.
             RevenueMapButton((Boolean) revenueSelected.invoke(), null, onRevenueClicked, composer, 0, 2);
-            if (tn7.j()) {
-                tn7.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     public static final Unit feeAreaVisibilityContent(Function0 feeAreaSelected, Function0 onFeeAreaClicked,
-            a80 scope, nn7 composer, int changed) {
-        if (composer.h((changed & 0x11) != 16, changed & 1)) {
-            if (tn7.j()) {
-                tn7.m(949836679, changed, -1,
+            a80 scope, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(949836679, changed, -1,
                         "co.welnonia.android.feature.operator.newux.map.OperatorMapButtons.<anonymous>.<anonymous>.<anonymous> (OperatorMapComposables.kt:106)");
             }
             // feeAreaSelected is unboxed into a boolean, so a null result throws a
             // NullPointerException.
             FeeAreaButton((Boolean) feeAreaSelected.invoke(), null, onFeeAreaClicked, composer, 0, 2);
-            if (tn7.j()) {
-                tn7.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     public static final Unit filterVisibilityContent(Function0 filterCount, Function0 onFilterClicked, a80 scope,
-            nn7 composer, int changed) {
-        if (composer.h((changed & 0x11) != 16, changed & 1)) {
-            if (tn7.j()) {
-                tn7.m(-760835802, changed, -1,
+            Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-760835802, changed, -1,
                         "co.welnonia.android.feature.operator.newux.map.OperatorMapButtons.<anonymous>.<anonymous>.<anonymous> (OperatorMapComposables.kt:113)");
             }
             // filterCount must return a non-null Number. intValue narrows wider values, so a Long
             // above Integer.MAX_VALUE wraps.
             OperatorFilterButton(((Number) filterCount.invoke()).intValue(), null, onFilterClicked, composer, 0, 2);
-            if (tn7.j()) {
-                tn7.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -330,62 +336,62 @@ public abstract class OperatorMapComposablesKt {
      * The selected state picks the theme's selected or unselected color. StandardMapButton derives
      * the icon tint from that exact value.
      */
-    public static final void RevenueMapButton(boolean selected, qpj modifier, Function0 onRevenueClicked,
-            nn7 composer, int changed, int defaults) {
-        nn7 composerStartRestartGroup = composer.F(-1826324156);
+    public static final void RevenueMapButton(boolean selected, Modifier modifier, Function0 onRevenueClicked,
+            Composer composer, int changed, int defaults) {
+        Composer composerStartRestartGroup = composer.startRestartGroup(-1826324156);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerStartRestartGroup.y(selected) ? 4 : 2) | changed;
+            dirty = (composerStartRestartGroup.changed(selected) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Bit 1 of defaults stands for modifier, the second parameter. A defaulted modifier is
-        // resolved to qpj.e0 only on the non-skip path.
+        // resolved to Modifier.Companion only on the non-skip path.
         int modifierDefault = defaults & 2;
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composerStartRestartGroup.v(modifier) ? 32 : 16;
+            dirty |= composerStartRestartGroup.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerStartRestartGroup.T(onRevenueClicked) ? 256 : 128;
+            dirty |= composerStartRestartGroup.changedInstance(onRevenueClicked) ? 256 : 128;
         }
-        qpj modifier2;
+        Modifier modifier2;
         // 0x93 keeps bit 0 and the low bits of slots 0 to 2, and 146 (0x92) means all three slots
         // read unchanged with bit 0 clear.
-        if (composerStartRestartGroup.h((dirty & 0x93) != 146, dirty & 1)) {
-            modifier2 = modifierDefault != 0 ? qpj.e0 : modifier;
-            if (tn7.j()) {
-                tn7.m(-1826324156, dirty, -1,
+        if (composerStartRestartGroup.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            modifier2 = modifierDefault != 0 ? Modifier.Companion : modifier;
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1826324156, dirty, -1,
                         "co.welnonia.android.feature.operator.newux.map.RevenueMapButton (OperatorMapComposables.kt:155)");
             }
             int icon = DrawableResourceIds.ic_revenue;
             long color;
             if (selected) {
-                composerStartRestartGroup.w(622995240);
+                composerStartRestartGroup.startReplaceGroup(622995240);
                 color = AppTheme.INSTANCE.getColors(composerStartRestartGroup, 6).getSelectedColor();
-                composerStartRestartGroup.t();
+                composerStartRestartGroup.endReplaceGroup();
             } else {
-                composerStartRestartGroup.w(623054543);
+                composerStartRestartGroup.startReplaceGroup(623054543);
                 color = AppTheme.INSTANCE.getColors(composerStartRestartGroup, 6).getUnselectedColor();
-                composerStartRestartGroup.t();
+                composerStartRestartGroup.endReplaceGroup();
             }
             // modifier stays in slot 1 (0x70). onRevenueClicked moves from slot 2 (bits 7-9) to
             // slot 4 (bits 13-15) by a shift of 6, where StandardMapButton keeps onClick. Defaults
             // 8 marks onLongClick as defaulted, so the null here becomes the default.
             StandardMapButton(icon, modifier2, color, null, onRevenueClicked, composerStartRestartGroup,
                     dirty & 0x70 | dirty << 6 & 0xe000, 8);
-            if (tn7.j()) {
-                tn7.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composerStartRestartGroup.r();
+            composerStartRestartGroup.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ght endScope = composerStartRestartGroup.H();
+        ScopeUpdateScope endScope = composerStartRestartGroup.endRestartGroup();
         if (endScope != null) {
-            qpj finalModifier = modifier2;
-            endScope.a((Function2<nn7, Integer, Unit>) (composer1, flags) -> revenueMapButtonRestart(selected,
+            Modifier finalModifier = modifier2;
+            endScope.updateScope((Function2<Composer, Integer, Unit>) (composer1, flags) -> revenueMapButtonRestart(selected,
                     finalModifier, onRevenueClicked, changed, defaults, composer1, flags));
         }
     }
@@ -395,21 +401,21 @@ public abstract class OperatorMapComposablesKt {
      * it resolves to the theme's unselected color, and a defaulted onLongClick (bit 3) resolves to
      * null.
      */
-    public static final void StandardMapButton(int icon, qpj modifier, long color, Function0 onLongClick,
-            Function0 onClick, nn7 composer, int changed, int defaults) {
+    public static final void StandardMapButton(int icon, Modifier modifier, long color, Function0 onLongClick,
+            Function0 onClick, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        nn7 composerStartRestartGroup = composer.F(-1532608149);
+        Composer composerStartRestartGroup = composer.startRestartGroup(-1532608149);
         if ((changed & 6) == 0) {
-            dirty = (composerStartRestartGroup.A(icon) ? 4 : 2) | changed;
+            dirty = (composerStartRestartGroup.changed(icon) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
-        qpj modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             modifier2 = modifier;
         } else if ((changed & 0x30) == 0) {
             modifier2 = modifier;
-            dirty |= composerStartRestartGroup.v(modifier) ? 32 : 16;
+            dirty |= composerStartRestartGroup.changed(modifier) ? 32 : 16;
         } else {
             modifier2 = modifier;
         }
@@ -417,7 +423,7 @@ public abstract class OperatorMapComposablesKt {
             int colorFlag;
             // A defaulted color is reported as unchanged without comparing the passed value, since
             // that value is replaced below.
-            if ((defaults & 4) == 0 && composerStartRestartGroup.B(color)) {
+            if ((defaults & 4) == 0 && composerStartRestartGroup.changed(color)) {
                 colorFlag = 256;
             } else {
                 colorFlag = 128;
@@ -431,27 +437,27 @@ public abstract class OperatorMapComposablesKt {
             onLongClick2 = onLongClick;
         } else if ((changed & 0xc00) == 0) {
             onLongClick2 = onLongClick;
-            dirty |= composerStartRestartGroup.T(onLongClick) ? 2048 : 1024;
+            dirty |= composerStartRestartGroup.changedInstance(onLongClick) ? 2048 : 1024;
         } else {
             onLongClick2 = onLongClick;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerStartRestartGroup.T(onClick) ? 16384 : 8192;
+            dirty |= composerStartRestartGroup.changedInstance(onClick) ? 16384 : 8192;
         }
         // 0x2493 covers bit 0 and five slots, and 9362 (0x2492) means all five read unchanged.
-        if (composerStartRestartGroup.h((dirty & 0x2493) != 9362, dirty & 1)) {
-            composerStartRestartGroup.U();
+        if (composerStartRestartGroup.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            composerStartRestartGroup.startDefaults();
             // Bit 0 set with s() false takes this path. The defaults are not resolved again,
             // because the restart lambda already passes resolved values. The color slot is still
             // cleared when color was defaulted, just as on the other path.
-            if ((changed & 1) != 0 && !composerStartRestartGroup.s()) {
-                composerStartRestartGroup.r();
+            if ((changed & 1) != 0 && !composerStartRestartGroup.getDefaultsInvalid()) {
+                composerStartRestartGroup.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     dirty &= ~0x380;
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier2 = qpj.e0;
+                    modifier2 = Modifier.Companion;
                 }
                 if ((defaults & 4) != 0) {
                     color = AppTheme.INSTANCE.getColors(composerStartRestartGroup, 6).getUnselectedColor();
@@ -463,16 +469,16 @@ public abstract class OperatorMapComposablesKt {
                     onLongClick2 = null;
                 }
             }
-            composerStartRestartGroup.M();
-            if (tn7.j()) {
-                tn7.m(-1532608149, dirty, -1,
+            composerStartRestartGroup.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1532608149, dirty, -1,
                         "co.welnonia.android.feature.operator.newux.map.StandardMapButton (OperatorMapComposables.kt:257)");
             }
-            qpj sizedModifier = t2v.t(modifier2, fwa.g(40.0F));
+            Modifier sizedModifier = t2v.t(modifier2, DpKt.getDp(40.0F));
             long buttonColor = color;
             // The lambda captures the resolved color, because the tint check compares against it.
             b96 iconContent = v96.e(1293365698, true,
-                    (Function3<oms, nn7, Integer, Unit>) (rowScope, composer1, flags) -> standardMapButtonIcon(icon,
+                    (Function3<oms, Composer, Integer, Unit>) (rowScope, composer1, flags) -> standardMapButtonIcon(icon,
                     buttonColor, rowScope, composer1, flags), composerStartRestartGroup, 54);
             // After a shift of 3, color (bits 7-9) lands in slot 1, onLongClick in slot 2 and
             // onClick in slot 3, matching MapButton's order. Slot 0 is left out because
@@ -481,18 +487,18 @@ public abstract class OperatorMapComposablesKt {
             int shifted = dirty >> 3;
             MapButton(sizedModifier, color, onLongClick2, onClick, iconContent, composerStartRestartGroup,
                     shifted & 0x70 | 0x6000 | shifted & 0x380 | shifted & 0x1c00, 0);
-            if (tn7.j()) {
-                tn7.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composerStartRestartGroup.r();
+            composerStartRestartGroup.skipToGroupEnd();
         }
-        ght endScope = composerStartRestartGroup.H();
+        ScopeUpdateScope endScope = composerStartRestartGroup.endRestartGroup();
         if (endScope != null) {
-            qpj finalModifier = modifier2;
+            Modifier finalModifier = modifier2;
             long finalColor = color;
             Function0 finalOnLongClick = onLongClick2;
-            endScope.a((Function2<nn7, Integer, Unit>) (composer1, flags) -> standardMapButtonRestart(icon,
+            endScope.updateScope((Function2<Composer, Integer, Unit>) (composer1, flags) -> standardMapButtonRestart(icon,
                     finalModifier, finalColor, finalOnLongClick, onClick, changed, defaults, composer1, flags));
         }
     }
@@ -501,14 +507,14 @@ public abstract class OperatorMapComposablesKt {
      * Each restart helper reruns its function with bit 0 added to changed. The flags argument
      * these helpers receive is not used.
      */
-    public static Unit myLocationButtonRestart(qpj modifier, Function0 onLongClick, Function0 onClicked, int changed,
-            int defaults, nn7 composer, int flags) {
+    public static Unit myLocationButtonRestart(Modifier modifier, Function0 onLongClick, Function0 onClicked, int changed,
+            int defaults, Composer composer, int flags) {
         MyLocationButton(modifier, onLongClick, onClicked, composer, qup.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    public static Unit directionsButtonRestart(qpj modifier, Function0 onDirectionsClicked, int changed, int defaults,
-            nn7 composer, int flags) {
+    public static Unit directionsButtonRestart(Modifier modifier, Function0 onDirectionsClicked, int changed, int defaults,
+            Composer composer, int flags) {
         DirectionsButton(modifier, onDirectionsClicked, composer, qup.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -517,7 +523,7 @@ public abstract class OperatorMapComposablesKt {
             Function0 feeAreaVisible, Function0 filterVisible, Function0 revenueSelected, Function0 feeAreaSelected,
             Function0 onMyLocationClicked, Function0 onMyLocationLongClicked, Function0 onDirectionsClicked,
             Function0 onRevenueClicked, Function0 onFeeAreaClicked, Function0 onFilterClicked, Function0 filterCount,
-            qpj modifier, Function3 leadingContent, int changed, int changed1, int defaults, nn7 composer,
+            Modifier modifier, Function3 leadingContent, int changed, int changed1, int defaults, Composer composer,
             int flags) {
         // Only changed gets bit 0, and that bit alone makes the first argument to h true, so the
         // rerun is never skipped. changed1 is passed through qup.a without bit 0.
@@ -528,20 +534,20 @@ public abstract class OperatorMapComposablesKt {
         return Unit.INSTANCE;
     }
 
-    public static Unit operatorFilterButtonRestart(int count, qpj modifier, Function0 onClick, int changed,
-            int defaults, nn7 composer, int flags) {
+    public static Unit operatorFilterButtonRestart(int count, Modifier modifier, Function0 onClick, int changed,
+            int defaults, Composer composer, int flags) {
         OperatorFilterButton(count, modifier, onClick, composer, qup.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    public static Unit standardMapButtonRestart(int icon, qpj modifier, long color, Function0 onLongClick,
-            Function0 onClick, int changed, int defaults, nn7 composer, int flags) {
+    public static Unit standardMapButtonRestart(int icon, Modifier modifier, long color, Function0 onLongClick,
+            Function0 onClick, int changed, int defaults, Composer composer, int flags) {
         StandardMapButton(icon, modifier, color, onLongClick, onClick, composer, qup.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    public static Unit revenueMapButtonRestart(boolean selected, qpj modifier, Function0 onRevenueClicked,
-            int changed, int defaults, nn7 composer, int flags) {
+    public static Unit revenueMapButtonRestart(boolean selected, Modifier modifier, Function0 onRevenueClicked,
+            int changed, int defaults, Composer composer, int flags) {
         RevenueMapButton(selected, modifier, onRevenueClicked, composer, qup.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -550,11 +556,11 @@ public abstract class OperatorMapComposablesKt {
      * The lambda has no parameters of its own. Mask 3 reads only bit 0 and bit 1, and it skips
      * when the result equals 2.
      */
-    public static Unit mapButtonContent(Function0 onClick, long color, qpj modifier, zwj interactionSource,
-            Function3 content, Function0 onLongClick, nn7 composer, int changed) {
-        if (composer.h((changed & 3) != 2, changed & 1)) {
-            if (tn7.j()) {
-                tn7.m(1474677829, changed, -1,
+    public static Unit mapButtonContent(Function0 onClick, long color, Modifier modifier, zwj interactionSource,
+            Function3 content, Function0 onLongClick, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1474677829, changed, -1,
                         "co.welnonia.android.feature.operator.newux.map.MapButton.<anonymous> (OperatorMapComposables.kt:298)");
             }
             // With a long-click handler, clicks come through the interaction source, so the button gets a no-op.
@@ -563,85 +569,85 @@ public abstract class OperatorMapComposablesKt {
             }
             // A null onClick also gets the no-op, so b74.i always receives a non-null handler.
             if (onClick == null) {
-                composer.w(-1093195557);
-                Object remembered = composer.R();
-                if (remembered == nn7.a_4.a()) {
+                composer.startReplaceGroup(-1093195557);
+                Object remembered = composer.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = (Function0<Unit>) () -> noOpClick();
-                    composer.K(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 onClick = (Function0) remembered;
             } else {
-                composer.w(-173813007);
+                composer.startReplaceGroup(-173813007);
             }
-            composer.t();
+            composer.endReplaceGroup();
             k64 buttonDefaults = k64.a;
             i64 colors = buttonDefaults.b(color, 0L, 0L, 0L, composer, 24576, 14);
             m64 elevation = buttonDefaults.f(0.0F, 0.0F, 0.0F, 0.0F, 0.0F, composer, 196608, 31);
-            iim padding = fim.e(fwa.g(8.0F));
-            b74.i(onClick, modifier, false, ycs.c(fwa.g(8.0F)), colors, elevation, null, padding, interactionSource,
+            iim padding = fim.e(DpKt.getDp(8.0F));
+            b74.i(onClick, modifier, false, ycs.c(DpKt.getDp(8.0F)), colors, elevation, null, padding, interactionSource,
                     content, composer, 12582912, 68);
-            if (tn7.j()) {
-                tn7.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public static Unit feeAreaButtonRestart(boolean selected, qpj modifier, Function0 onFeeAreaClicked, int changed,
-            int defaults, nn7 composer, int flags) {
+    public static Unit feeAreaButtonRestart(boolean selected, Modifier modifier, Function0 onFeeAreaClicked, int changed,
+            int defaults, Composer composer, int flags) {
         FeeAreaButton(selected, modifier, onFeeAreaClicked, composer, qup.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    public static Unit mapButtonRestart(qpj modifier, long color, Function0 onLongClick, Function0 onClick,
-            Function3 content, int changed, int defaults, nn7 composer, int flags) {
+    public static Unit mapButtonRestart(Modifier modifier, long color, Function0 onLongClick, Function0 onClick,
+            Function3 content, int changed, int defaults, Composer composer, int flags) {
         MapButton(modifier, color, onLongClick, onClick, content, composer, qup.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    public static Unit operatorFilterButtonContent(qpj modifier, int count, Function0 onClick, nn7 composer,
+    public static Unit operatorFilterButtonContent(Modifier modifier, int count, Function0 onClick, Composer composer,
             int changed) {
-        if (composer.h((changed & 3) != 2, changed & 1)) {
-            if (tn7.j()) {
-                tn7.m(-1508402777, changed, -1,
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1508402777, changed, -1,
                         "co.welnonia.android.feature.operator.newux.map.OperatorFilterButton.<anonymous> (OperatorMapComposables.kt:193)");
             }
-            qpj sizedModifier = t2v.A(t2v.i(modifier, fwa.g(40.0F)), fwa.g(40.0F), 0.0F, 2, null);
+            Modifier sizedModifier = t2v.A(t2v.i(modifier, DpKt.getDp(40.0F)), DpKt.getDp(40.0F), 0.0F, 2, null);
             long color;
             // A count of zero or below is treated as no active filter and gets the unselected
             // color. The icon tint and the badge use the same count > 0 test, so the three stay in
             // step.
             if (count > 0) {
-                composer.w(1415825153);
+                composer.startReplaceGroup(1415825153);
                 color = AppTheme.INSTANCE.getColors(composer, 6).getSelectedColor();
-                composer.t();
+                composer.endReplaceGroup();
             } else {
-                composer.w(1415888424);
+                composer.startReplaceGroup(1415888424);
                 color = AppTheme.INSTANCE.getColors(composer, 6).getUnselectedColor();
-                composer.t();
+                composer.endReplaceGroup();
             }
             // Passing null for onLongClick with defaults 4 means this button never gets a
             // long-click source. 24576 (0x6000) marks the icon lambda as unchanged.
             MapButton(sizedModifier, color, null, onClick,
                     v96.e(269339312, true,
-                    (Function3<oms, nn7, Integer, Unit>) (rowScope, composer1, flags) -> operatorFilterButtonRowContent(
+                    (Function3<oms, Composer, Integer, Unit>) (rowScope, composer1, flags) -> operatorFilterButtonRowContent(
                     count, rowScope, composer1, (int) flags), composer, 54), composer,
                     24576, 4);
-            if (tn7.j()) {
-                tn7.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public static Unit standardMapButtonIcon(int icon, long color, oms rowScope, nn7 composer, int changed) {
-        if (composer.h((changed & 0x11) != 16, changed & 1)) {
-            if (tn7.j()) {
-                tn7.m(1293365698, changed, -1,
+    public static Unit standardMapButtonIcon(int icon, long color, oms rowScope, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1293365698, changed, -1,
                         "co.welnonia.android.feature.operator.newux.map.StandardMapButton.<anonymous> (OperatorMapComposables.kt:264)");
             }
             lbf image = ec00.b(lbf.k, icon, composer, 6);
@@ -651,48 +657,48 @@ public abstract class OperatorMapComposablesKt {
             // gets the selected content color. Every other value, including custom colors, gets
             // the unselected content color.
             if (zr5.r(color, theme.getColors(composer, 6).getSelectedColor())) {
-                composer.w(506077124);
+                composer.startReplaceGroup(506077124);
                 tint = theme.getColors(composer, 6).getSelectedContentColor();
-                composer.t();
+                composer.endReplaceGroup();
             } else {
-                composer.w(506142379);
+                composer.startReplaceGroup(506142379);
                 tint = theme.getColors(composer, 6).getUnselectedContentColor();
-                composer.t();
+                composer.endReplaceGroup();
             }
-            bue.d(image, null, t2v.t(qpj.e0, fwa.g(24.0F)), tint, composer, 432, 0);
-            if (tn7.j()) {
-                tn7.l();
+            bue.d(image, null, t2v.t(Modifier.Companion, DpKt.getDp(24.0F)), tint, composer, 432, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public static final void DirectionsButton(qpj modifier, Function0 onDirectionsClicked, nn7 composer, int changed,
+    public static final void DirectionsButton(Modifier modifier, Function0 onDirectionsClicked, Composer composer, int changed,
             int defaults) {
-        nn7 composerStartRestartGroup = composer.F(171955996);
+        Composer composerStartRestartGroup = composer.startRestartGroup(171955996);
         int modifierDefault = defaults & 1;
         int dirty;
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerStartRestartGroup.v(modifier) ? 4 : 2) | changed;
+            dirty = (composerStartRestartGroup.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerStartRestartGroup.T(onDirectionsClicked) ? 32 : 16;
+            dirty |= composerStartRestartGroup.changedInstance(onDirectionsClicked) ? 32 : 16;
         }
         // Two-slot form of the skip test: 0x13 covers bit 0 and slots 0 and 1, and 18 means both
         // read unchanged.
-        if (composerStartRestartGroup.h((dirty & 0x13) != 18, dirty & 1)) {
+        if (composerStartRestartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = qpj.e0;
+                modifier = Modifier.Companion;
             }
-            qpj modifier2 = modifier;
-            if (tn7.j()) {
-                tn7.m(171955996, dirty, -1,
+            Modifier modifier2 = modifier;
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(171955996, dirty, -1,
                         "co.welnonia.android.feature.operator.newux.map.DirectionsButton (OperatorMapComposables.kt:128)");
             }
             // 0L is only a placeholder. Defaults 12 marks color (bit 2) and onLongClick (bit 3) as
@@ -701,27 +707,27 @@ public abstract class OperatorMapComposablesKt {
             // moves from slot 1 (bits 4-6) to slot 4 (bits 13-15) by a shift of 9.
             StandardMapButton(DrawableResourceIds.ic_directions, modifier2, 0L, null, onDirectionsClicked,
                     composerStartRestartGroup, dirty << 3 & 0x70 | dirty << 9 & 0xe000, 12);
-            if (tn7.j()) {
-                tn7.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             modifier = modifier2;
         } else {
-            composerStartRestartGroup.r();
+            composerStartRestartGroup.skipToGroupEnd();
         }
-        ght endScope = composerStartRestartGroup.H();
+        ScopeUpdateScope endScope = composerStartRestartGroup.endRestartGroup();
         if (endScope != null) {
-            qpj finalModifier = modifier;
-            endScope.a((Function2<nn7, Integer, Unit>) (composer1, flags) -> directionsButtonRestart(finalModifier,
+            Modifier finalModifier = modifier;
+            endScope.updateScope((Function2<Composer, Integer, Unit>) (composer1, flags) -> directionsButtonRestart(finalModifier,
                     onDirectionsClicked, changed, defaults, composer1, flags));
         }
     }
 
-    public static final void FeeAreaButton(boolean selected, qpj modifier, Function0 onFeeAreaClicked, nn7 composer,
+    public static final void FeeAreaButton(boolean selected, Modifier modifier, Function0 onFeeAreaClicked, Composer composer,
             int changed, int defaults) {
-        nn7 composerStartRestartGroup = composer.F(-553715269);
+        Composer composerStartRestartGroup = composer.startRestartGroup(-553715269);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerStartRestartGroup.y(selected) ? 4 : 2) | changed;
+            dirty = (composerStartRestartGroup.changed(selected) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -729,44 +735,44 @@ public abstract class OperatorMapComposablesKt {
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composerStartRestartGroup.v(modifier) ? 32 : 16;
+            dirty |= composerStartRestartGroup.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerStartRestartGroup.T(onFeeAreaClicked) ? 256 : 128;
+            dirty |= composerStartRestartGroup.changedInstance(onFeeAreaClicked) ? 256 : 128;
         }
-        qpj modifier2;
-        if (composerStartRestartGroup.h((dirty & 0x93) != 146, dirty & 1)) {
-            modifier2 = modifierDefault != 0 ? qpj.e0 : modifier;
-            if (tn7.j()) {
-                tn7.m(-553715269, dirty, -1,
+        Modifier modifier2;
+        if (composerStartRestartGroup.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            modifier2 = modifierDefault != 0 ? Modifier.Companion : modifier;
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-553715269, dirty, -1,
                         "co.welnonia.android.feature.operator.newux.map.FeeAreaButton (OperatorMapComposables.kt:173)");
             }
             int icon = DrawableResourceIds.ic_zone_light;
             long color;
             if (selected) {
-                composerStartRestartGroup.w(1238026065);
+                composerStartRestartGroup.startReplaceGroup(1238026065);
                 color = AppTheme.INSTANCE.getColors(composerStartRestartGroup, 6).getSelectedColor();
-                composerStartRestartGroup.t();
+                composerStartRestartGroup.endReplaceGroup();
             } else {
-                composerStartRestartGroup.w(1238085368);
+                composerStartRestartGroup.startReplaceGroup(1238085368);
                 color = AppTheme.INSTANCE.getColors(composerStartRestartGroup, 6).getUnselectedColor();
-                composerStartRestartGroup.t();
+                composerStartRestartGroup.endReplaceGroup();
             }
             // Same slot mapping as RevenueMapButton: modifier stays in slot 1, and
             // onFeeAreaClicked shifts from slot 2 to slot 4.
             StandardMapButton(icon, modifier2, color, null, onFeeAreaClicked, composerStartRestartGroup,
                     dirty & 0x70 | dirty << 6 & 0xe000, 8);
-            if (tn7.j()) {
-                tn7.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composerStartRestartGroup.r();
+            composerStartRestartGroup.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ght endScope = composerStartRestartGroup.H();
+        ScopeUpdateScope endScope = composerStartRestartGroup.endRestartGroup();
         if (endScope != null) {
-            qpj finalModifier = modifier2;
-            endScope.a((Function2<nn7, Integer, Unit>) (composer1, flags) -> feeAreaButtonRestart(selected,
+            Modifier finalModifier = modifier2;
+            endScope.updateScope((Function2<Composer, Integer, Unit>) (composer1, flags) -> feeAreaButtonRestart(selected,
                     finalModifier, onFeeAreaClicked, changed, defaults, composer1, flags));
         }
     }
@@ -776,18 +782,18 @@ public abstract class OperatorMapComposablesKt {
      * Otherwise the interaction source comes from l4g.a(). A defaulted color resolves to the
      * theme's unselected color.
      */
-    public static final void MapButton(qpj modifier, long color, Function0 onLongClick, Function0 onClick,
-            Function3 content, nn7 composer, int changed, int defaults) {
+    public static final void MapButton(Modifier modifier, long color, Function0 onLongClick, Function0 onClick,
+            Function3 content, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        nn7 composerStartRestartGroup = composer.F(-515790971);
+        Composer composerStartRestartGroup = composer.startRestartGroup(-515790971);
         int modifierDefault = defaults & 1;
-        qpj modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             modifier2 = modifier;
         } else if ((changed & 6) == 0) {
             modifier2 = modifier;
-            dirty = (composerStartRestartGroup.v(modifier) ? 4 : 2) | changed;
+            dirty = (composerStartRestartGroup.changed(modifier) ? 4 : 2) | changed;
         } else {
             modifier2 = modifier;
         }
@@ -795,7 +801,7 @@ public abstract class OperatorMapComposablesKt {
             int colorFlag;
             // The color slot here is slot 1 (bits 4-6). A defaulted color is reported as unchanged
             // without a comparison.
-            if ((defaults & 2) == 0 && composerStartRestartGroup.B(color)) {
+            if ((defaults & 2) == 0 && composerStartRestartGroup.changed(color)) {
                 colorFlag = 32;
             } else {
                 colorFlag = 16;
@@ -809,27 +815,27 @@ public abstract class OperatorMapComposablesKt {
             onLongClick2 = onLongClick;
         } else if ((changed & 0x180) == 0) {
             onLongClick2 = onLongClick;
-            dirty |= composerStartRestartGroup.T(onLongClick) ? 256 : 128;
+            dirty |= composerStartRestartGroup.changedInstance(onLongClick) ? 256 : 128;
         } else {
             onLongClick2 = onLongClick;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerStartRestartGroup.T(onClick) ? 2048 : 1024;
+            dirty |= composerStartRestartGroup.changedInstance(onClick) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerStartRestartGroup.T(content) ? 16384 : 8192;
+            dirty |= composerStartRestartGroup.changedInstance(content) ? 16384 : 8192;
         }
-        if (composerStartRestartGroup.h((dirty & 0x2493) != 9362, dirty & 1)) {
-            composerStartRestartGroup.U();
+        if (composerStartRestartGroup.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            composerStartRestartGroup.startDefaults();
             zwj interactionSource = null;
-            if ((changed & 1) != 0 && !composerStartRestartGroup.s()) {
-                composerStartRestartGroup.r();
+            if ((changed & 1) != 0 && !composerStartRestartGroup.getDefaultsInvalid()) {
+                composerStartRestartGroup.skipToGroupEnd();
                 // On this path defaults are not recomputed, but a defaulted color still has its
                 // slot (0x70) cleared, as in the fresh path.
                 dirty = (defaults & 2) != 0 ? dirty & ~0x70 : dirty;
             } else {
                 if (modifierDefault != 0) {
-                    modifier2 = qpj.e0;
+                    modifier2 = Modifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
                     color = AppTheme.INSTANCE.getColors(composerStartRestartGroup, 6).getUnselectedColor();
@@ -839,58 +845,58 @@ public abstract class OperatorMapComposablesKt {
                     onLongClick2 = null;
                 }
             }
-            composerStartRestartGroup.M();
-            if (tn7.j()) {
-                tn7.m(-515790971, dirty, -1,
+            composerStartRestartGroup.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-515790971, dirty, -1,
                         "co.welnonia.android.feature.operator.newux.map.MapButton (OperatorMapComposables.kt:285)");
             }
             if (onLongClick2 == null) {
-                composerStartRestartGroup.w(1464425204);
-                composerStartRestartGroup.t();
+                composerStartRestartGroup.startReplaceGroup(1464425204);
+                composerStartRestartGroup.endReplaceGroup();
             } else {
-                composerStartRestartGroup.w(1464425205);
+                composerStartRestartGroup.startReplaceGroup(1464425205);
                 // onClick moves from slot 3 (bits 10-12) to slot 0, and onLongClick moves from
                 // slot 2 (bits 7-9) to slot 1, matching the argument order.
                 interactionSource = LongClickInteractionSourceKt.longClickInteractionSource(onClick, onLongClick2,
                         composerStartRestartGroup, dirty >> 9 & 0xe | dirty >> 3 & 0x70);
-                composerStartRestartGroup.t();
+                composerStartRestartGroup.endReplaceGroup();
             }
             // This is the fallback when no long-click handler was given. mapButtonContent then
             // uses onClick directly.
             if (interactionSource == null) {
-                composerStartRestartGroup.w(1464530326);
-                Object remembered = composerStartRestartGroup.R();
-                if (remembered == nn7.a_4.a()) {
+                composerStartRestartGroup.startReplaceGroup(1464530326);
+                Object remembered = composerStartRestartGroup.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = l4g.a();
-                    composerStartRestartGroup.K(remembered);
+                    composerStartRestartGroup.updateRememberedValue(remembered);
                 }
                 interactionSource = (zwj) remembered;
             } else {
-                composerStartRestartGroup.w(-1753876155);
+                composerStartRestartGroup.startReplaceGroup(-1753876155);
             }
-            composerStartRestartGroup.t();
+            composerStartRestartGroup.endReplaceGroup();
             long buttonColor = color;
-            qpj buttonModifier = modifier2;
+            Modifier buttonModifier = modifier2;
             Function0 buttonOnLongClick = onLongClick2;
             final zwj buttonInteractionSource = interactionSource;
             ap7.c(eas.b().d(new u9s(AppTheme.INSTANCE.getColors(composerStartRestartGroup, 6)
                     .getUnselectedContentColor(), null, 2, null)),
                     v96.e(1474677829, true,
-                    (Function2<nn7, Integer, Unit>) (composer1, flags) -> mapButtonContent(onClick, buttonColor,
+                    (Function2<Composer, Integer, Unit>) (composer1, flags) -> mapButtonContent(onClick, buttonColor,
                     buttonModifier, buttonInteractionSource, content, buttonOnLongClick, composer1, flags),
                     composerStartRestartGroup, 54), composerStartRestartGroup, jvo.i | 0x30);
-            if (tn7.j()) {
-                tn7.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composerStartRestartGroup.r();
+            composerStartRestartGroup.skipToGroupEnd();
         }
-        ght endScope = composerStartRestartGroup.H();
+        ScopeUpdateScope endScope = composerStartRestartGroup.endRestartGroup();
         if (endScope != null) {
-            qpj finalModifier = modifier2;
+            Modifier finalModifier = modifier2;
             long finalColor = color;
             Function0 finalOnLongClick = onLongClick2;
-            endScope.a((Function2<nn7, Integer, Unit>) (composer1, flags) -> mapButtonRestart(finalModifier,
+            endScope.updateScope((Function2<Composer, Integer, Unit>) (composer1, flags) -> mapButtonRestart(finalModifier,
                     finalColor, finalOnLongClick, onClick, content, changed, defaults, composer1, flags));
         }
     }
@@ -899,34 +905,34 @@ public abstract class OperatorMapComposablesKt {
         return Unit.INSTANCE;
     }
 
-    public static final void MyLocationButton(qpj modifier, Function0 onLongClick, Function0 onClicked, nn7 composer,
+    public static final void MyLocationButton(Modifier modifier, Function0 onLongClick, Function0 onClicked, Composer composer,
             int changed, int defaults) {
         int dirty = changed;
-        nn7 composerStartRestartGroup = composer.F(1802376381);
+        Composer composerStartRestartGroup = composer.startRestartGroup(1802376381);
         int modifierDefault = defaults & 1;
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerStartRestartGroup.v(modifier) ? 4 : 2) | changed;
+            dirty = (composerStartRestartGroup.changed(modifier) ? 4 : 2) | changed;
         }
         int onLongClickDefault = defaults & 2;
         if (onLongClickDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composerStartRestartGroup.T(onLongClick) ? 32 : 16;
+            dirty |= composerStartRestartGroup.changedInstance(onLongClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerStartRestartGroup.T(onClicked) ? 256 : 128;
+            dirty |= composerStartRestartGroup.changedInstance(onClicked) ? 256 : 128;
         }
-        qpj modifier2;
+        Modifier modifier2;
         Function0 onLongClick2;
-        if (composerStartRestartGroup.h((dirty & 0x93) != 146, dirty & 1)) {
-            modifier2 = modifierDefault != 0 ? qpj.e0 : modifier;
+        if (composerStartRestartGroup.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            modifier2 = modifierDefault != 0 ? Modifier.Companion : modifier;
             // A defaulted onLongClick becomes null, which means MapButton builds no long-click
             // interaction source.
             onLongClick2 = onLongClickDefault != 0 ? null : onLongClick;
-            if (tn7.j()) {
-                tn7.m(1802376381, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1802376381, dirty, -1,
                         "co.welnonia.android.feature.operator.newux.map.MyLocationButton (OperatorMapComposables.kt:141)");
             }
             int icon = DrawableResourceIds.ic_my_location;
@@ -937,19 +943,19 @@ public abstract class OperatorMapComposablesKt {
             // to slot 4.
             StandardMapButton(icon, modifier2, 0L, onLongClick2, onClicked, composerStartRestartGroup,
                     dirty << 3 & 0x70 | shifted & 0x1c00 | shifted & 0xe000, 4);
-            if (tn7.j()) {
-                tn7.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composerStartRestartGroup.r();
+            composerStartRestartGroup.skipToGroupEnd();
             modifier2 = modifier;
             onLongClick2 = onLongClick;
         }
-        ght endScope = composerStartRestartGroup.H();
+        ScopeUpdateScope endScope = composerStartRestartGroup.endRestartGroup();
         if (endScope != null) {
-            qpj finalModifier = modifier2;
+            Modifier finalModifier = modifier2;
             Function0 finalOnLongClick = onLongClick2;
-            endScope.a((Function2<nn7, Integer, Unit>) (composer1, flags) -> myLocationButtonRestart(finalModifier,
+            endScope.updateScope((Function2<Composer, Integer, Unit>) (composer1, flags) -> myLocationButtonRestart(finalModifier,
                     finalOnLongClick, onClicked, changed, defaults, composer1, flags));
         }
     }
@@ -958,12 +964,12 @@ public abstract class OperatorMapComposablesKt {
      * The color, icon tint and badge all follow count > 0, so a count at or below zero looks the
      * same as zero.
      */
-    public static final void OperatorFilterButton(int count, qpj modifier, Function0 onClick, nn7 composer,
+    public static final void OperatorFilterButton(int count, Modifier modifier, Function0 onClick, Composer composer,
             int changed, int defaults) {
-        nn7 composerStartRestartGroup = composer.F(-1235143065);
+        Composer composerStartRestartGroup = composer.startRestartGroup(-1235143065);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerStartRestartGroup.A(count) ? 4 : 2) | changed;
+            dirty = (composerStartRestartGroup.changed(count) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -971,132 +977,132 @@ public abstract class OperatorMapComposablesKt {
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composerStartRestartGroup.v(modifier) ? 32 : 16;
+            dirty |= composerStartRestartGroup.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerStartRestartGroup.T(onClick) ? 256 : 128;
+            dirty |= composerStartRestartGroup.changedInstance(onClick) ? 256 : 128;
         }
-        if (composerStartRestartGroup.h((dirty & 0x93) != 146, dirty & 1)) {
+        if (composerStartRestartGroup.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = qpj.e0;
+                modifier = Modifier.Companion;
             }
-            if (tn7.j()) {
-                tn7.m(-1235143065, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1235143065, dirty, -1,
                         "co.welnonia.android.feature.operator.newux.map.OperatorFilterButton (OperatorMapComposables.kt:191)");
             }
-            qpj modifier2 = modifier;
-            ap7.c(p4g.d().d(fwa.d(fwa.g(8.0F))),
+            Modifier modifier2 = modifier;
+            ap7.c(p4g.d().d(fwa.d(DpKt.getDp(8.0F))),
                     v96.e(-1508402777, true,
-                    (Function2<nn7, Integer, Unit>) (composer1, flags) -> operatorFilterButtonContent(modifier2, count,
+                    (Function2<Composer, Integer, Unit>) (composer1, flags) -> operatorFilterButtonContent(modifier2, count,
                     onClick, composer1, flags), composerStartRestartGroup, 54),
                     composerStartRestartGroup, jvo.i | 0x30);
-            if (tn7.j()) {
-                tn7.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composerStartRestartGroup.r();
+            composerStartRestartGroup.skipToGroupEnd();
         }
-        qpj finalModifier = modifier;
-        ght endScope = composerStartRestartGroup.H();
+        Modifier finalModifier = modifier;
+        ScopeUpdateScope endScope = composerStartRestartGroup.endRestartGroup();
         if (endScope != null) {
-            endScope.a((Function2<nn7, Integer, Unit>) (composer1, flags) -> operatorFilterButtonRestart(count,
+            endScope.updateScope((Function2<Composer, Integer, Unit>) (composer1, flags) -> operatorFilterButtonRestart(count,
                     finalModifier, onClick, changed, defaults, composer1, flags));
         }
     }
 
-    public static final Unit operatorFilterButtonRowContent(int count, oms rowScope, nn7 composer, int changed) {
+    public static final Unit operatorFilterButtonRowContent(int count, oms rowScope, Composer composer, int changed) {
         // This lambda reads its row scope, so it computes the scope slot itself and the 0x13 mask
         // includes it. The icon lambdas use 0x11, which leaves the scope slot out.
         if ((changed & 6) == 0) {
-            changed |= composer.v(rowScope) ? 4 : 2;
+            changed |= composer.changed(rowScope) ? 4 : 2;
         }
-        if (composer.h((changed & 0x13) != 18, changed & 1)) {
-            if (tn7.j()) {
-                tn7.m(269339312, changed, -1,
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(269339312, changed, -1,
                         "co.welnonia.android.feature.operator.newux.map.OperatorFilterButton.<anonymous>.<anonymous> (OperatorMapComposables.kt:204)");
             }
             lbf image = ec00.b(lbf.k, DrawableResourceIds.ic_filter, composer, 6);
             long tint;
             if (count > 0) {
-                composer.w(888686642);
+                composer.startReplaceGroup(888686642);
                 tint = AppTheme.INSTANCE.getColors(composer, 6).getSelectedContentColor();
-                composer.t();
+                composer.endReplaceGroup();
             } else {
-                composer.w(888755865);
+                composer.startReplaceGroup(888755865);
                 tint = AppTheme.INSTANCE.getColors(composer, 6).getUnselectedContentColor();
-                composer.t();
+                composer.endReplaceGroup();
             }
             bue.d(image, null, null, tint, composer, 48, 4);
             // The label and count badge are only shown while filters are active.
             z70.f(rowScope, count > 0, null, null, null, null,
                     v96.e(-971539752, true,
-                    (Function3<a80, nn7, Integer, Unit>) (scope, composer1, flags) -> operatorFilterBadge(count, scope,
+                    (Function3<a80, Composer, Integer, Unit>) (scope, composer1, flags) -> operatorFilterBadge(count, scope,
                     composer1, (int) flags), composer, 54), composer,
                     changed & 0xe | 0x180000, 30);
-            if (tn7.j()) {
-                tn7.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public static final Unit operatorFilterBadge(int count, a80 scope, nn7 composer, int changed) {
-        if (composer.h((changed & 0x11) != 16, changed & 1)) {
-            if (tn7.j()) {
-                tn7.m(-971539752, changed, -1,
+    public static final Unit operatorFilterBadge(int count, a80 scope, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-971539752, changed, -1,
                         "co.welnonia.android.feature.operator.newux.map.OperatorFilterButton.<anonymous>.<anonymous>.<anonymous> (OperatorMapComposables.kt:217)");
             }
             aq.a alignment = aq.a_4;
             aq.c centerVertically = alignment.i();
-            qpj.a modifierCompanion = qpj.e0;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             y9j rowMeasurePolicy = lms.b(qr0.a.i(), centerVertically, composer, 48);
-            int compositeKeyHash = Long.hashCode(ul7.b(composer, 0));
-            bp7 localMap = composer.j();
-            qpj materializedModifier = mn7.e(composer, modifierCompanion);
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            bp7 localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = mn7.e(composer, modifierCompanion);
             en7.a node = en7.N;
             Function0 constructor = node.b();
-            if (composer.G() == null) {
-                ul7.d();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            composer.o();
-            if (composer.E()) {
-                composer.W(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.k();
+                composer.useNode();
             }
-            nn7 updater = fyz.c(composer);
+            Composer updater = fyz.c(composer);
             fyz.g(updater, rowMeasurePolicy, node.d());
             fyz.g(updater, localMap, node.f());
             fyz.g(updater, compositeKeyHash, node.c());
             fyz.f(updater, node.a());
             fyz.g(updater, materializedModifier, node.e());
             oms rowScope = pms.a;
-            llv.a(t2v.y(modifierCompanion, fwa.g(8.0F)), composer, 6);
+            llv.a(t2v.y(modifierCompanion, DpKt.getDp(8.0F)), composer, 6);
             String label = xyv.a(StringResourceIds3.operator_map_filter_button_label, composer, 0);
-            qpj labelModifier = rowScope.d(modifierCompanion, alignment.i());
+            Modifier labelModifier = rowScope.d(modifierCompanion, alignment.i());
             AppTheme theme = AppTheme.INSTANCE;
             j7x.h(label, labelModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     theme.getTypography(composer, 6).getLabel(), composer, 0, 0, 131068);
-            llv.a(t2v.y(modifierCompanion, fwa.g(6.0F)), composer, 6);
-            qpj badgeModifier = gd1.c(rowScope.d(t2v.t(modifierCompanion, fwa.g(20.0F)), alignment.i()),
+            llv.a(t2v.y(modifierCompanion, DpKt.getDp(6.0F)), composer, 6);
+            Modifier badgeModifier = gd1.c(rowScope.d(t2v.t(modifierCompanion, DpKt.getDp(20.0F)), alignment.i()),
                     theme.getColors(composer, 6).getUnselectedColor(), ycs.f());
             y9j boxMeasurePolicy = q93.h(alignment.o(), false);
-            int compositeKeyHash1 = Long.hashCode(ul7.b(composer, 0));
-            bp7 localMap1 = composer.j();
-            qpj materializedModifier1 = mn7.e(composer, badgeModifier);
+            int compositeKeyHash1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            bp7 localMap1 = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier1 = mn7.e(composer, badgeModifier);
             Function0 constructor1 = node.b();
-            if (composer.G() == null) {
-                ul7.d();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            composer.o();
-            if (composer.E()) {
-                composer.W(constructor1);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor1);
             } else {
-                composer.k();
+                composer.useNode();
             }
-            nn7 updater1 = fyz.c(composer);
+            Composer updater1 = fyz.c(composer);
             fyz.g(updater1, boxMeasurePolicy, node.d());
             fyz.g(updater1, localMap1, node.f());
             fyz.g(updater1, compositeKeyHash1, node.c());
@@ -1109,13 +1115,13 @@ public abstract class OperatorMapComposablesKt {
             long countColor = theme.getColors(composer, 6).getUnselectedContentColor();
             j7x.h(countText, boxScope.a(modifierCompanion, alignment.e()), countColor, null, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 131064);
-            composer.m();
-            composer.m();
-            if (tn7.j()) {
-                tn7.l();
+            composer.endNode();
+            composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

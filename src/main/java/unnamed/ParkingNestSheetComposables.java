@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import co.welnonia.android.model.constant.RiderMapPinBadge;
 import co.welnonia.android.model.persistence.BaseParkingNest;
 import co.welnonia.android.model.persistence.ParkingNest;
@@ -28,12 +29,12 @@ public static Function2 sheetPreviewLambda = ComposableLambdas.create(1183794939
 
 public static Unit sheetPreview(ComposerHost composer, int i) {
     if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(1183794939, i, -1, "co.welnonia.android.feature.rider.newux.parking.ComposableSingletons$ParkingNestSheetContentKt.lambda$1183794939.<anonymous> (ParkingNestSheetContent.kt:284)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1183794939, i, -1, "co.welnonia.android.feature.rider.newux.parking.ComposableSingletons$ParkingNestSheetContentKt.lambda$1183794939.<anonymous> (ParkingNestSheetContent.kt:284)");
         }
         Divider.render(null, null, AppTheme.INSTANCE.colors(composer, 6).background(), 0L, 0.0f, 0.0f, null, previewContentLambda, composer, 12582912, 123);
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     } else {
         composer.skipToGroupEnd();
@@ -43,8 +44,8 @@ public static Unit sheetPreview(ComposerHost composer, int i) {
 
 public static Unit previewContent(ComposerHost composer, int i) {
     if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-479415658, i, -1, "co.welnonia.android.feature.rider.newux.parking.ComposableSingletons$ParkingNestSheetContentKt.lambda$-479415658.<anonymous> (ParkingNestSheetContent.kt:285)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-479415658, i, -1, "co.welnonia.android.feature.rider.newux.parking.ComposableSingletons$ParkingNestSheetContentKt.lambda$-479415658.<anonymous> (ParkingNestSheetContent.kt:285)");
         }
         DateTime dateTimeNow = DateTime.now();
         ParkingNest parkingNestWithOffer = new ParkingNest(new BaseParkingNest(null, "Venice Blvd Parking", CollectionsKt.emptyList(), "Park vehicles here. Do not block the public right of way.", null, 0.0d, null, 0L, "Sepulveda Blvd/Venice Blvd, Culver City, CA", null, 3, null, null, null, null, null, "role", dateTimeNow, 64241, null), new ParkingNestOffer("offerId", "End your ride here to save $1 on each of your next two rides", RiderMapPinBadge.GREEN_CURRENCY_ROSETTE, null, 8, null));
@@ -83,8 +84,8 @@ public static Unit previewContent(ComposerHost composer, int i) {
             composer.updateRememberedValue(onNavigate);
         }
         ParkingNestSheetContentKt.ParkingNestSheetContent(parkingNestData, onSelectFunction, onDetailsFunction, (Function1) onNavigate, composer, 3504);
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     } else {
         composer.skipToGroupEnd();
@@ -94,12 +95,12 @@ public static Unit previewContent(ComposerHost composer, int i) {
 
 public static Unit nearestParkingTitle(BoxScope3 TopAppBar, ComposerHost composer, int i) {
     if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(791139410, i, -1, "co.welnonia.android.feature.rider.newux.parking.ComposableSingletons$ParkingNestSheetContentKt.lambda$791139410.<anonymous> (ParkingNestSheetContent.kt:256)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(791139410, i, -1, "co.welnonia.android.feature.rider.newux.parking.ComposableSingletons$ParkingNestSheetContentKt.lambda$791139410.<anonymous> (ParkingNestSheetContent.kt:256)");
         }
         TextComposables.text(ComposeStringResources.stringResource(StringResourceIds3.show_nearest_parking_titlecased, composer, 0), SizeModifiers.fillMaxWidthDefault(Modifier2.EMPTY, 0.0f, 1, null), 0L, null, 0L, null, null, null, 0L, null, TextAlignment.box(TextAlignment.COMPANION.defaultValue()), 0L, 0, false, 1, 0, null, null, composer, 48, 24576, 244732);
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     } else {
         composer.skipToGroupEnd();
@@ -109,12 +110,12 @@ public static Unit nearestParkingTitle(BoxScope3 TopAppBar, ComposerHost compose
 
 public static Unit parkingDirections(BoxScope3 TopAppBar, ComposerHost composer, int i) {
     if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(2080635881, i, -1, "co.welnonia.android.feature.rider.newux.parking.ComposableSingletons$ParkingNestSheetContentKt.lambda$2080635881.<anonymous> (ParkingNestSheetContent.kt:269)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(2080635881, i, -1, "co.welnonia.android.feature.rider.newux.parking.ComposableSingletons$ParkingNestSheetContentKt.lambda$2080635881.<anonymous> (ParkingNestSheetContent.kt:269)");
         }
         TextComposables.text(ComposeStringResources.stringResource(StringResourceIds3.parking_nest_directions, composer, 0), SizeModifiers.fillMaxWidthDefault(Modifier2.EMPTY, 0.0f, 1, null), 0L, null, 0L, null, null, null, 0L, null, TextAlignment.box(TextAlignment.COMPANION.defaultValue()), 0L, 0, false, 1, 0, null, null, composer, 48, 24576, 244732);
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     } else {
         composer.skipToGroupEnd();

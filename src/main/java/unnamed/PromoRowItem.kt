@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.Composer
 import co.welnonia.android.model.persistence.PromoContentRow
 import co.welnonia.android.model.persistence.nestedstructures.Promo
 
@@ -23,11 +27,11 @@ class PromoRowItem(
     val onClose: () -> Unit,
     val onExpand: (Promo) -> Unit,
     val itemKeys: hrv
-) : Function4<g6h, Int, nn7, Int, Unit> {
+) : Function4<g6h, Int, Composer, Int, Unit> {
     override fun invoke(
         scope: g6h,
         index: Int,
-        composer: nn7,
+        composer: Composer,
         changed: Int
     ) {
         // Record whether the scope and the index changed since the last composition.
@@ -35,23 +39,23 @@ class PromoRowItem(
         // The scope is compared only when the caller left both of its bits in mask 6 unset; 4
         // marks it changed and 2 marks it unchanged.
         if ((changed and 6) == 0) {
-            dirty = changed or (if (composer.v(scope)) 4 else 2)
+            dirty = changed or (if (composer.changed(scope)) 4 else 2)
         }
         // The index works the same way within mask 0x30: 32 means changed, 16 means unchanged.
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.A(index)) 32 else 16)
+            dirty = dirty or (if (composer.changed(index)) 32 else 16)
         }
-        // When composer.h returns false, the item body is skipped through composer.r() and nothing
+        // When composer.h returns false, the item body is skipped through composer.skipToGroupEnd() and nothing
         // below is evaluated.
-        if (composer.h((dirty and 0x93) != 146, dirty and 1)) {
-            if (tn7.j()) {
-                tn7.m(802480018, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:178)")
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+            if (isTraceInProgress()) {
+                traceEventStart(802480018, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:178)")
             }
             // Throws if index is outside rows, before any group is opened.
             val promoRow = rows[index]
             // Every composer.w group opened below is closed by a matching composer.t on each
             // branch, including the ones that emit nothing.
-            composer.w(1986331021)
+            composer.startReplaceGroup(1986331021)
             // The row is found by equality in the rows current for itemKeys. A row missing there
             // renders nothing but still closes its group.
             val foundIndex = PromoRows.currentRows(itemKeys).indexOf(promoRow)
@@ -61,14 +65,14 @@ class PromoRowItem(
                 if (foundIndex < 0 || foundIndex >= PromoRows.currentRows(itemKeys).size) null else foundIndex
             if (effectiveIndex != null) {
                 val modifierCompanion = qpj.e0
-                val slotKeysChanged = composer.A(effectiveIndex) or composer.y(showBadge) or
-                    composer.T(promoRow) or composer.v(density)
-                val slotChanged = composer.v(onPromoTap) or slotKeysChanged or composer.v(onPromoDismiss)
+                val slotKeysChanged = composer.changed(effectiveIndex) or composer.changed(showBadge) or
+                    composer.changedInstance(promoRow) or composer.changed(density)
+                val slotChanged = composer.changed(onPromoTap) or slotKeysChanged or composer.changed(onPromoDismiss)
                 // Reuse the remembered value unless one of its inputs changed.
-                var displaySlot = composer.R()
+                var displaySlot = composer.rememberedValue()
                 // Rebuilt only when an input changed or nothing is stored yet; K stores the new
                 // value so later compositions reuse it.
-                if (slotChanged || displaySlot === nn7.a_4.a()) {
+                if (slotChanged || displaySlot === Composer.Empty) {
                     displaySlot = PromoQuickStartPosition(
                         rowIndex = effectiveIndex,
                         showBadge = showBadge,
@@ -77,25 +81,25 @@ class PromoRowItem(
                         onPromoTap = onPromoTap,
                         onPromoDismiss = onPromoDismiss
                     )
-                    composer.K(displaySlot)
+                    composer.updateRememberedValue(displaySlot)
                 }
                 val slotModifier = cll.a(modifierCompanion, displaySlot as Function1<*, *>)
                 // Zero or one promo takes the bottom-sheet branch; two or more take the
                 // measure-then-list path.
                 if (promoRow.promos.size > 1) {
-                    composer.w(1986905946)
+                    composer.startReplaceGroup(1986905946)
                     // Heights are cached by promoRow.hashcode, so rows with equal hashes share one
                     // entry.
                     val tryMeasuredHeight = measuredSizes.get(promoRow.hashcode) as fwa?
                     if (tryMeasuredHeight == null) {
-                        composer.w(1987034193)
-                        val rowChanged = composer.T(promoRow)
-                        val measurerChanged = composer.A(layoutMode.ordinal) or rowChanged or
-                            composer.v(contentPadding) or composer.v(onPromoShown) or
-                            composer.v(onPromoHidden) or composer.v(onRetry) or
-                            composer.v(onClose) or composer.v(density)
-                        var heightMeasurer = composer.R()
-                        if (measurerChanged || heightMeasurer === nn7.a_4.a()) {
+                        composer.startReplaceGroup(1987034193)
+                        val rowChanged = composer.changedInstance(promoRow)
+                        val measurerChanged = composer.changed(layoutMode.ordinal) or rowChanged or
+                            composer.changed(contentPadding) or composer.changed(onPromoShown) or
+                            composer.changed(onPromoHidden) or composer.changed(onRetry) or
+                            composer.changed(onClose) or composer.changed(density)
+                        var heightMeasurer = composer.rememberedValue()
+                        if (measurerChanged || heightMeasurer === Composer.Empty) {
                             heightMeasurer = PromoHeightMeasurer(
                                 measuredHeights = measuredSizes,
                                 promoRow = promoRow,
@@ -107,14 +111,14 @@ class PromoRowItem(
                                 contentPadding = contentPadding,
                                 density = density
                             )
-                            composer.K(heightMeasurer)
+                            composer.updateRememberedValue(heightMeasurer)
                         }
                         // The measurer is handed measuredSizes; once a height is stored under this
                         // row's hash, later compositions take the list branch instead.
                         h5w.a(null, heightMeasurer as Function2<*, *, *>, composer, 0, 1)
-                        composer.t()
+                        composer.endReplaceGroup()
                     } else {
-                        composer.w(1988012770)
+                        composer.startReplaceGroup(1988012770)
                         val listState = yah.c(0, 0, composer, 0, 3)
                         val flingBehavior = qah.d(listState, null, composer, 0, 2)
                         val rowPadding = fim.g(fwa.g(24.0f), 0.0f, 2, null)
@@ -123,13 +127,13 @@ class PromoRowItem(
                         // row keeps slotModifier unchanged.
                         val fixedHeight = if (!fwa.l(tryMeasuredHeight.o(), fwa.b.c())) tryMeasuredHeight else null
                         val rowModifier = fixedHeight?.let { t2v.i(slotModifier, it.o()) } ?: slotModifier
-                        val rowChanged = composer.T(promoRow)
-                        val builderChanged = composer.v(onExpand) or rowChanged or
-                            composer.A(layoutMode.ordinal) or composer.v(contentPadding) or
-                            composer.v(onPromoShown) or composer.v(onPromoHidden) or
-                            composer.v(onRetry) or composer.v(onClose)
-                        var rowPromos = composer.R()
-                        if (builderChanged || rowPromos === nn7.a_4.a()) {
+                        val rowChanged = composer.changedInstance(promoRow)
+                        val builderChanged = composer.changed(onExpand) or rowChanged or
+                            composer.changed(layoutMode.ordinal) or composer.changed(contentPadding) or
+                            composer.changed(onPromoShown) or composer.changed(onPromoHidden) or
+                            composer.changed(onRetry) or composer.changed(onClose)
+                        var rowPromos = composer.rememberedValue()
+                        if (builderChanged || rowPromos === Composer.Empty) {
                             rowPromos = PromoListBuilder(
                                 promoRow = promoRow,
                                 onExpand = onExpand,
@@ -140,7 +144,7 @@ class PromoRowItem(
                                 onClose = onClose,
                                 contentPadding = contentPadding
                             )
-                            composer.K(rowPromos)
+                            composer.updateRememberedValue(rowPromos)
                         }
                         p3h.d(
                             rowModifier,
@@ -157,27 +161,27 @@ class PromoRowItem(
                             24960,
                             424
                         )
-                        composer.t()
+                        composer.endReplaceGroup()
                     }
-                    composer.t()
+                    composer.endReplaceGroup()
                 } else {
-                    composer.w(1989850915)
+                    composer.startReplaceGroup(1989850915)
                     // An empty promo list still opens and closes its own group so the group
                     // structure stays the same.
                     val singlePromoContent: Promo? = promoRow.promos.firstOrNull()
                     if (singlePromoContent == null) {
-                        composer.w(1989850914)
-                        composer.t()
+                        composer.startReplaceGroup(1989850914)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.w(1989850915)
-                        val tapChanged = composer.v(onExpand) or composer.T(singlePromoContent)
-                        var onTap = composer.R()
-                        if (tapChanged || onTap === nn7.a_4.a()) {
+                        composer.startReplaceGroup(1989850915)
+                        val tapChanged = composer.changed(onExpand) or composer.changedInstance(singlePromoContent)
+                        var onTap = composer.rememberedValue()
+                        if (tapChanged || onTap === Composer.Empty) {
                             onTap = PromoTapCallback(
                                 onPromoTapped = onExpand,
                                 promo = singlePromoContent
                             )
-                            composer.K(onTap)
+                            composer.updateRememberedValue(onTap)
                         }
                         // Tapping the sheet calls onExpand with this single promo.
                         BottomSheetKt.a(
@@ -204,17 +208,17 @@ class PromoRowItem(
                             3078,
                             4
                         )
-                        composer.t()
+                        composer.endReplaceGroup()
                     }
-                    composer.t()
+                    composer.endReplaceGroup()
                 }
             }
-            composer.t()
-            if (tn7.j()) {
-                tn7.l()
+            composer.endReplaceGroup()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
-            composer.r()
+            composer.skipToGroupEnd()
         }
     }
 }

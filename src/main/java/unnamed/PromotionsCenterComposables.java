@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import co.welnonia.android.model.Link;
 import co.welnonia.android.model.constant.CouponDisplayActivatedStatus;
 import co.welnonia.android.model.constant.CouponDisplayIcon;
@@ -27,13 +29,13 @@ public final class PromotionsCenterComposables {
 
     public static Unit activatePromosTitleContent(ColumnScope2 columnScope2, Composer composer, int i) {
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1660730257, i, -1, "co.welnonia.android.feature.promotions.v2.composables.ComposableSingletons$PromotionsCenterScreenKt.lambda$-1660730257.<anonymous> (PromotionsCenterScreen.kt:143)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1660730257, i, -1, "co.welnonia.android.feature.promotions.v2.composables.ComposableSingletons$PromotionsCenterScreenKt.lambda$-1660730257.<anonymous> (PromotionsCenterScreen.kt:143)");
             }
             BirdTextKt.BirdText(ComposeStringResources.stringResource(StringResourceIds3.promotions_center_activate_promos_title, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getColors(composer, 6).getTextColor(), composer, 0, 0, 131070);
             SpacerKt.Spacer(BackgroundKt.height(Modifier2.Companion, Dp.constructorImpl(16.0F)), composer, 6);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -43,12 +45,12 @@ public final class PromotionsCenterComposables {
 
     public static Unit submitButtonContent(BoxScope3 boxScope3, Composer composer, int i) {
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-2029390591, i, -1, "co.welnonia.android.feature.promotions.v2.composables.ComposableSingletons$PromotionsCenterScreenKt.lambda$-2029390591.<anonymous> (PromotionsCenterScreen.kt:314)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2029390591, i, -1, "co.welnonia.android.feature.promotions.v2.composables.ComposableSingletons$PromotionsCenterScreenKt.lambda$-2029390591.<anonymous> (PromotionsCenterScreen.kt:314)");
             }
             BirdTextKt.BirdText(ComposeStringResources.stringResource(StringResourceIds3.work_order_inspect_submit, composer, 0), null, 0L, null, TextUnitKt.getSp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262126);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -58,12 +60,12 @@ public final class PromotionsCenterComposables {
 
     public static Unit dividerContent(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-455332735, i, -1, "co.welnonia.android.feature.promotions.v2.composables.ComposableSingletons$PromotionsCenterScreenKt.lambda$-455332735.<anonymous> (PromotionsCenterScreen.kt:326)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-455332735, i, -1, "co.welnonia.android.feature.promotions.v2.composables.ComposableSingletons$PromotionsCenterScreenKt.lambda$-455332735.<anonymous> (PromotionsCenterScreen.kt:326)");
             }
             Divider.renderDivider(null, null, 0L, 0L, 0.0F, 0.0F, null, screenContentLambda, composer, 12582912, 127);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -73,14 +75,14 @@ public final class PromotionsCenterComposables {
 
     public static Unit topSpacerContent(ColumnScope2 columnScope2, Composer composer, int i) {
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-678281141, i, -1, "co.welnonia.android.feature.promotions.v2.composables.ComposableSingletons$PromotionsCenterScreenKt.lambda$-678281141.<anonymous> (PromotionsCenterScreen.kt:116)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-678281141, i, -1, "co.welnonia.android.feature.promotions.v2.composables.ComposableSingletons$PromotionsCenterScreenKt.lambda$-678281141.<anonymous> (PromotionsCenterScreen.kt:116)");
             }
             Modifier2.Companion modifier = Modifier2.Companion;
             PromotionsCenterScreenKt.IntroSection(BackgroundKt.fillMaxWidth$default(modifier, 0.0F, 1, null), composer, 6, 0);
             SpacerKt.Spacer(BackgroundKt.height(modifier, Dp.constructorImpl(56.0F)), composer, 6);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -90,15 +92,15 @@ public final class PromotionsCenterComposables {
 
     public static Unit upcomingPromosTitleContent(ColumnScope2 columnScope2, Composer composer, int i) {
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1760723354, i, -1, "co.welnonia.android.feature.promotions.v2.composables.ComposableSingletons$PromotionsCenterScreenKt.lambda$-1760723354.<anonymous> (PromotionsCenterScreen.kt:167)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1760723354, i, -1, "co.welnonia.android.feature.promotions.v2.composables.ComposableSingletons$PromotionsCenterScreenKt.lambda$-1760723354.<anonymous> (PromotionsCenterScreen.kt:167)");
             }
             Modifier2.Companion modifier = Modifier2.Companion;
             SpacerKt.Spacer(BackgroundKt.height(modifier, Dp.constructorImpl(8.0F)), composer, 6);
             BirdTextKt.BirdText(ComposeStringResources.stringResource(StringResourceIds3.promotions_center_upcoming_promos_title, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getColors(composer, 6).getTextColor(), composer, 0, 0, 131070);
             SpacerKt.Spacer(BackgroundKt.height(modifier, Dp.constructorImpl(16.0F)), composer, 6);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -108,8 +110,8 @@ public final class PromotionsCenterComposables {
 
     public static Unit screenContent(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1955398150, i, -1, "co.welnonia.android.feature.promotions.v2.composables.ComposableSingletons$PromotionsCenterScreenKt.lambda$1955398150.<anonymous> (PromotionsCenterScreen.kt:327)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1955398150, i, -1, "co.welnonia.android.feature.promotions.v2.composables.ComposableSingletons$PromotionsCenterScreenKt.lambda$1955398150.<anonymous> (PromotionsCenterScreen.kt:327)");
             }
             var state = FlowBuilder.of(new PromotionsCenterState(CollectionsKt.listOf((Object[]) new WireCouponDisplayView[]{new WireCouponDisplayView("1", "", "Enjoy 25% off one ride. Max value $5.", CouponDisplayIcon.GIFT, CouponDisplayTag.NONE, CouponDisplayActivatedStatus.ACTIVATED, DateTime.now().plusDays(5), null, null, null, 896, null), new WireCouponDisplayView("2", "", "Enjoy 25% off one ride. Max value $5.", CouponDisplayIcon.TAG, CouponDisplayTag.NONE, CouponDisplayActivatedStatus.ACTIVABLE, DateTime.now().plusDays(5), null, null, null, 896, null)}), false, 0L, null, new Link(null, "", null, null, null, null, null, 125, null), null, false, false, false, null, 1006, null));
             // the callbacks are remembered so the same instances are reused across recompositions
@@ -145,8 +147,8 @@ public final class PromotionsCenterComposables {
                 composer.updateRememberedValue(fourthClick);
             }
             PromotionsCenterScreenKt.PromotionsCenterContentEntry(state, (Function0) firstClick, (Function0) secondClick, (Function1) firstText, (Function0) thirdClick, (Function1) secondText, (Function0) fourthClick, composer, 1797552);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -182,12 +184,12 @@ public final class PromotionsCenterComposables {
 
     public static Unit birdDetailCodeContent(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(414272217, i, -1, "co.welnonia.android.feature.promotions.v2.composables.ComposableSingletons$PromotionsCenterScreenKt.lambda$414272217.<anonymous> (PromotionsCenterScreen.kt:282)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(414272217, i, -1, "co.welnonia.android.feature.promotions.v2.composables.ComposableSingletons$PromotionsCenterScreenKt.lambda$414272217.<anonymous> (PromotionsCenterScreen.kt:282)");
             }
             BirdTextKt.BirdText(ComposeStringResources.stringResource(StringResourceIds3.bird_detail_code, composer, 0), null, ColorScheme2.getContent(), null, 0L, null, null, FontFamily.Companion.getDefault(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262010);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,69 +11,69 @@ import kotlin.jvm.functions.Function3;
 public final class ReactionTimeComposables {
     public static final ReactionTimeComposables INSTANCE = new ReactionTimeComposables();
     public static Function2 backIconLambda = ComposableLambdaKt.composableLambdaInstance(1188843786, false,
-            (Function2<nn7, Integer, Unit>) ReactionTimeComposables::backIconContent);
+            (Function2<Composer, Integer, Unit>) ReactionTimeComposables::backIconContent);
     public static Function3 startIconLambda = ComposableLambdaKt.composableLambdaInstance(1599006562, false,
-            (Function3<oms, nn7, Integer, Unit>) ReactionTimeComposables::startIconContent);
+            (Function3<oms, Composer, Integer, Unit>) ReactionTimeComposables::startIconContent);
     public static Function2 buttonsLambda = ComposableLambdaKt.composableLambdaInstance(-436672022, false,
-            (Function2<nn7, Integer, Unit>) ReactionTimeComposables::buttonsContent);
+            (Function2<Composer, Integer, Unit>) ReactionTimeComposables::buttonsContent);
 
-    public static Unit backIconContent(nn7 composer, int changed) {
-        if (composer.h((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceStart(1188843786, changed, -1, "co.welnonia.android.feature.sober.reactiontime.compose.ComposableSingletons$ReactionTimeInstructionScreenKt.lambda$1188843786.<anonymous> (ReactionTimeInstructionScreen.kt:50)");
+    public static Unit backIconContent(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1188843786, changed, -1, "co.welnonia.android.feature.sober.reactiontime.compose.ComposableSingletons$ReactionTimeInstructionScreenKt.lambda$1188843786.<anonymous> (ReactionTimeInstructionScreen.kt:50)");
             }
             Icon2.render(IconResource.load(DrawableResourceIds.ic_arrow_left, composer, 0), null, null,
                     AppTheme.INSTANCE.colors(composer, 6).getIconTint(), composer, gmm.$stable | 48, 4);
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public static Unit startIconContent(oms scope, nn7 composer, int changed) {
+    public static Unit startIconContent(oms scope, Composer composer, int changed) {
         scope.getClass();
-        if (composer.h((changed & 17) != 16, changed & 1)) {
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceStart(1599006562, changed, -1, "co.welnonia.android.feature.sober.reactiontime.compose.ComposableSingletons$ReactionTimeInstructionScreenKt.lambda$1599006562.<anonymous> (ReactionTimeInstructionScreen.kt:85)");
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1599006562, changed, -1, "co.welnonia.android.feature.sober.reactiontime.compose.ComposableSingletons$ReactionTimeInstructionScreenKt.lambda$1599006562.<anonymous> (ReactionTimeInstructionScreen.kt:85)");
             }
             ThemedTextKt.themedText(ComposeStringResources.getString(StringResourceIds3.start, composer, 0), null, 0L, null, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public static Unit buttonsContent(nn7 composer, int changed) {
-        if (composer.h((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceStart(-436672022, changed, -1, "co.welnonia.android.feature.sober.reactiontime.compose.ComposableSingletons$ReactionTimeInstructionScreenKt.lambda$-436672022.<anonymous> (ReactionTimeInstructionScreen.kt:95)");
+    public static Unit buttonsContent(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-436672022, changed, -1, "co.welnonia.android.feature.sober.reactiontime.compose.ComposableSingletons$ReactionTimeInstructionScreenKt.lambda$-436672022.<anonymous> (ReactionTimeInstructionScreen.kt:95)");
             }
             // remembered click callbacks, created once per composition slot
-            Object firstClick = composer.R();
-            nn7.a companion = nn7.a_4;
-            if (firstClick == companion.a()) {
+            Object firstClick = composer.rememberedValue();
+            Composer.Companion companion = Composer.Companion;
+            if (firstClick == companion.getEmpty()) {
                 firstClick = (Function0<Unit>) () -> onFirstClick();
-                composer.K(firstClick);
+                composer.updateRememberedValue(firstClick);
             }
             Function0 firstCallback = (Function0) firstClick;
-            Object secondClick = composer.R();
-            if (secondClick == companion.a()) {
+            Object secondClick = composer.rememberedValue();
+            if (secondClick == companion.getEmpty()) {
                 secondClick = (Function0<Unit>) () -> onSecondClick();
-                composer.K(secondClick);
+                composer.updateRememberedValue(secondClick);
             }
             ReactionTimeButtons.render(firstCallback, (Function0) secondClick, composer, 54);
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

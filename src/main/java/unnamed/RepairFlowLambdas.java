@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -36,76 +43,76 @@ public final class RepairFlowLambdas {
 
     public static Unit throttleSwitchQuantity(Composer composer, int i) {
         // The first flag comes from the low two bits of i: i = 2 gives false and reaches
-        // composer.r(); i = 0, 1 or 3 give true. The second argument is bit 0, so i = 3 passes 1.
-        if (composer.h((i & 3) != 2, i & 1)) {
-            // The ComposerKt.m call here and ComposerKt.l below sit behind the same ComposerKt.j()
+        // composer.skipToGroupEnd(); i = 0, 1 or 3 give true. The second argument is bit 0, so i = 3 passes 1.
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            // The ComposerKt.m call here and ComposerKt.l below sit behind the same ComposerKt.isTraceInProgress()
             // test; add or drop them together.
-            if (ComposerKt.j()) {
-                ComposerKt.m(1369994651, i, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1369994651, i, -1,
                         "com.example.android.feature.workorders.repair.flowv2.ComposableSingletons$RepairFlowV2ComposablesKt.lambda$1369994651.<anonymous> (RepairFlowV2Composables.kt:467)");
             }
             // Shows the fixed text "1"; brakeCableRearQuantity draws identical text, so both
             // quantity slots always read 1.
             TextComponents.text("1", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TypographyTheme.INSTANCE.typography(composer, 6).textStyle(), composer, 6, 0, 131070);
-            if (ComposerKt.j()) {
-                ComposerKt.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     public static Unit badgesPreview(Composer composer, int i) {
-        if (composer.h((i & 3) != 2, i & 1)) {
-            if (ComposerKt.j()) {
-                ComposerKt.m(690296615, i, -1,
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(690296615, i, -1,
                         "com.example.android.feature.workorders.repair.flowv2.ComposableSingletons$RepairFlowV2ComposablesKt.lambda$690296615.<anonymous> (RepairFlowV2Composables.kt:386)");
             }
             // Reads lambda$1385057172, the badgesContent column, each time this runs.
             SurfaceKt.e(null, null, 0L, 0L, 0.0F, 0.0F, null, lambda$1385057172, composer, 12582912, 127);
-            if (ComposerKt.j()) {
-                ComposerKt.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     public static Unit ratingBarContent(Composer composer, int i) {
-        if (composer.h((i & 3) != 2, i & 1)) {
-            if (ComposerKt.j()) {
-                ComposerKt.m(698664383, i, -1,
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(698664383, i, -1,
                         "com.example.android.feature.workorders.repair.flowv2.ComposableSingletons$RepairFlowV2ComposablesKt.lambda$698664383.<anonymous> (RepairFlowV2Composables.kt:362)");
             }
             // The 4.0 rating is a fixed value; nothing here varies it between runs.
             RepairFlowComposables.repairRatingBar(4.0, null, composer, 6, 2);
-            if (ComposerKt.j()) {
-                ComposerKt.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     public static Unit brakeCableRearQuantity(Composer composer, int i) {
-        if (composer.h((i & 3) != 2, i & 1)) {
-            if (ComposerKt.j()) {
-                ComposerKt.m(53228893, i, -1,
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(53228893, i, -1,
                         "com.example.android.feature.workorders.repair.flowv2.ComposableSingletons$RepairFlowV2ComposablesKt.lambda$53228893.<anonymous> (RepairFlowV2Composables.kt:446)");
             }
             // Same fixed "1" as throttleSwitchQuantity; this one is handed to the Brake Cable,
             // Rear row.
             TextComponents.text("1", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TypographyTheme.INSTANCE.typography(composer, 6).textStyle(), composer, 6, 0, 131070);
-            if (ComposerKt.j()) {
-                ComposerKt.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -113,52 +120,52 @@ public final class RepairFlowLambdas {
     public static Unit repairCardBody(ColumnScope scope, Composer composer, int i) {
         // Masks with 0x11 (17) and compares with 16, not 3 and 2: i = 16 gives false, i = 0, 1 or
         // 17 give true.
-        if (composer.h((i & 0x11) != 16, i & 1)) {
-            if (ComposerKt.j()) {
-                ComposerKt.m(-777597450, i, -1,
+        if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-777597450, i, -1,
                         "com.example.android.feature.workorders.repair.flowv2.ComposableSingletons$RepairFlowV2ComposablesKt.lambda$-777597450.<anonymous> (RepairFlowV2Composables.kt:373)");
             }
             // The text "Repair Card" gets the same 12.0F value the other content lambdas pass to
             // PaddingKt.m.
-            TextComponents.text("Repair Card", PaddingKt.m(Modifier.e0, Dp.g(12.0F)), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+            TextComponents.text("Repair Card", PaddingKt.m(Modifier.Companion, Dp.g(12.0F)), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 54, 0, 262140);
-            if (ComposerKt.j()) {
-                ComposerKt.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     public static Unit checkableRowsContent(Composer composer, int i) {
-        if (composer.h((i & 3) != 2, i & 1)) {
-            if (ComposerKt.j()) {
-                ComposerKt.m(-1278664554, i, -1,
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1278664554, i, -1,
                         "com.example.android.feature.workorders.repair.flowv2.ComposableSingletons$RepairFlowV2ComposablesKt.lambda$-1278664554.<anonymous> (RepairFlowV2Composables.kt:430)");
             }
             // Values 8.0F (Arrangement.a.q) and 12.0F (PaddingKt.m) match badgesContent, which
             // repeats this column setup line for line; change both together.
             Arrangement.f spacing = Arrangement.a.q(Dp.g(8.0F));
-            Modifier modifier = PaddingKt.m(Modifier.e0, Dp.g(12.0F));
+            Modifier modifier = PaddingKt.m(Modifier.Companion, Dp.g(12.0F));
             MeasurePolicy measurePolicy = ColumnKt.a(spacing, Alignment.a_4.k(), composer, 6);
             // Long.hashCode folds the long to an int as (int)(v ^ (v >>> 32)); v = 0x1_0000_0002
             // gives 3.
-            int hashCode = Long.hashCode(ComposablesKt.b(composer, 0));
-            CompositionLocalMap localMap = composer.j();
-            Modifier materialized = ComposedModifierKt.e(composer, modifier);
-            ComposeUiNode.a node = ComposeUiNode.N;
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 factory = node.b();
-            if (composer.G() == null) {
-                ComposablesKt.d();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            // composer.o() is matched by composer.m() after the last row; every row must be
+            // composer.startReusableNode() is matched by composer.endNode() after the last row; every row must be
             // emitted between the two.
-            composer.o();
-            if (composer.E()) {
-                composer.W(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.k();
+                composer.useNode();
             }
             Composer target = Updater.c(composer);
             Updater.g(target, measurePolicy, node.d());
@@ -167,20 +174,20 @@ public final class RepairFlowLambdas {
             Updater.f(target, node.a());
             Updater.g(target, materialized, node.e());
             ColumnScopeInstance scope = ColumnScopeInstance.a;
-            // R() is compared with companion.a(); only on a match is a new handler built and
+            // R() is compared with companion.getEmpty(); only on a match is a new handler built and
             // passed to K, otherwise the object R returned is used as the handler.
-            Object adjustmentClick = composer.R();
-            Composer.a companion = Composer.a_4;
-            if (adjustmentClick == companion.a()) {
+            Object adjustmentClick = composer.rememberedValue();
+            Composer.Companion companion = Composer.Companion;
+            if (adjustmentClick == companion.getEmpty()) {
                 adjustmentClick = (Function0<Unit>) () -> onBrakeCableAdjustmentClick();
-                composer.K(adjustmentClick);
+                composer.updateRememberedValue(adjustmentClick);
             }
             // The only row of the four passing false as its second argument.
             RepairFlowComposables.checkableRow("Brake Cable Adjustment", false, (Function0) adjustmentClick, false, null, null, 0L, null, composer, 438, 248);
-            Object rearClick = composer.R();
-            if (rearClick == companion.a()) {
+            Object rearClick = composer.rememberedValue();
+            if (rearClick == companion.getEmpty()) {
                 rearClick = (Function0<Unit>) () -> onBrakeCableRearClick();
-                composer.K(rearClick);
+                composer.updateRememberedValue(rearClick);
             }
             // Code "CK00008" comes with lambda$53228893, the fixed "1"; Throttle Switch Assembly
             // pairs "CK00071" with lambda$1369994651 the same way.
@@ -189,88 +196,88 @@ public final class RepairFlowLambdas {
             // DefaultColors.highlightColor() long; the other rows pass null and 0L there.
             PaddingValues brainPadding = PaddingKt.e(Dp.g(16.0F));
             long brainBackground = DefaultColors.highlightColor();
-            Object brainClick = composer.R();
-            if (brainClick == companion.a()) {
+            Object brainClick = composer.rememberedValue();
+            if (brainClick == companion.getEmpty()) {
                 brainClick = (Function0<Unit>) () -> onBrainReplacementClick();
-                composer.K(brainClick);
+                composer.updateRememberedValue(brainClick);
             }
             RepairFlowComposables.checkableRow("Brain Replacement", true, (Function0) brainClick, false, null, brainPadding, brainBackground, null, composer, 197046, 152);
-            Object throttleClick = composer.R();
-            if (throttleClick == companion.a()) {
+            Object throttleClick = composer.rememberedValue();
+            if (throttleClick == companion.getEmpty()) {
                 throttleClick = (Function0<Unit>) () -> onThrottleSwitchClick();
-                composer.K(throttleClick);
+                composer.updateRememberedValue(throttleClick);
             }
             RepairFlowComposables.checkableRow("Throttle Switch Assembly", true, (Function0) throttleClick, false, "CK00071", null, 0L, lambda$1369994651, composer, 12610998, 96);
-            composer.m();
-            if (ComposerKt.j()) {
-                ComposerKt.l();
+            composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     public static Unit emptyNotesContent(Composer composer, int i) {
-        if (composer.h((i & 3) != 2, i & 1)) {
-            if (ComposerKt.j()) {
-                ComposerKt.m(-506552078, i, -1,
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-506552078, i, -1,
                         "com.example.android.feature.workorders.repair.flowv2.ComposableSingletons$RepairFlowV2ComposablesKt.lambda$-506552078.<anonymous> (RepairFlowV2Composables.kt:517)");
             }
             // Icon ic_pencil, the title "No notes yet", the 12.0F value and the closing sentence
             // are all fixed; this lambda takes no data.
-            RepairFlowComposables.emptyState(DrawableResourceIds.ic_pencil, "No notes yet", PaddingKt.m(Modifier.e0, Dp.g(12.0F)),
+            RepairFlowComposables.emptyState(DrawableResourceIds.ic_pencil, "No notes yet", PaddingKt.m(Modifier.Companion, Dp.g(12.0F)),
                     "Notes added to this work order will show up here.", composer, 3504, 0);
-            if (ComposerKt.j()) {
-                ComposerKt.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     public static Unit repairCardPreview(Composer composer, int i) {
-        if (composer.h((i & 3) != 2, i & 1)) {
-            if (ComposerKt.j()) {
-                ComposerKt.m(-850860448, i, -1,
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-850860448, i, -1,
                         "com.example.android.feature.workorders.repair.flowv2.ComposableSingletons$RepairFlowV2ComposablesKt.lambda$-850860448.<anonymous> (RepairFlowV2Composables.kt:371)");
             }
             // Wraps lambda$1610544005 (repairCardContent), which in turn passes lambda$777597450
             // (repairCardBody), so this preview nests three lambdas deep.
             SurfaceKt.e(null, null, 0L, 0L, 0.0F, 0.0F, null, lambda$1610544005, composer, 12582912, 127);
-            if (ComposerKt.j()) {
-                ComposerKt.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     public static Unit badgesContent(Composer composer, int i) {
-        if (composer.h((i & 3) != 2, i & 1)) {
-            if (ComposerKt.j()) {
-                ComposerKt.m(-1385057172, i, -1,
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1385057172, i, -1,
                         "com.example.android.feature.workorders.repair.flowv2.ComposableSingletons$RepairFlowV2ComposablesKt.lambda$-1385057172.<anonymous> (RepairFlowV2Composables.kt:387)");
             }
             // Same column setup as checkableRowsContent; keep the two in step.
             Arrangement.f spacing = Arrangement.a.q(Dp.g(8.0F));
-            Modifier modifier = PaddingKt.m(Modifier.e0, Dp.g(12.0F));
+            Modifier modifier = PaddingKt.m(Modifier.Companion, Dp.g(12.0F));
             MeasurePolicy measurePolicy = ColumnKt.a(spacing, Alignment.a_4.k(), composer, 6);
-            int hashCode = Long.hashCode(ComposablesKt.b(composer, 0));
-            CompositionLocalMap localMap = composer.j();
-            Modifier materialized = ComposedModifierKt.e(composer, modifier);
-            ComposeUiNode.a node = ComposeUiNode.N;
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 factory = node.b();
-            if (composer.G() == null) {
-                ComposablesKt.d();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            composer.o();
-            if (composer.E()) {
-                composer.W(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.k();
+                composer.useNode();
             }
             Composer target = Updater.c(composer);
             Updater.g(target, measurePolicy, node.d());
@@ -287,99 +294,99 @@ public final class RepairFlowLambdas {
             RepairFlowComposables.repairBadge("TWILIGHT", WorkOrderColors.Twilight.INSTANCE, null, null, composer, 54, 12);
             RepairFlowComposables.repairBadge("GRAY", WorkOrderColors.Gray.INSTANCE, null, null, composer, 54, 12);
             RepairFlowComposables.repairBadge("BLUE", WorkOrderColors.Blue.INSTANCE, null, null, composer, 54, 12);
-            composer.m();
-            if (ComposerKt.j()) {
-                ComposerKt.l();
+            composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     public static Unit ratingBarPreview(Composer composer, int i) {
-        if (composer.h((i & 3) != 2, i & 1)) {
-            if (ComposerKt.j()) {
-                ComposerKt.m(52581114, i, -1,
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(52581114, i, -1,
                         "com.example.android.feature.workorders.repair.flowv2.ComposableSingletons$RepairFlowV2ComposablesKt.lambda$52581114.<anonymous> (RepairFlowV2Composables.kt:361)");
             }
             // Wraps lambda$698664383, which draws the fixed 4.0 rating.
             SurfaceKt.e(null, null, 0L, 0L, 0.0F, 0.0F, null, lambda$698664383, composer, 12582912, 127);
-            if (ComposerKt.j()) {
-                ComposerKt.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     public static Unit checkableRowsPreview(Composer composer, int i) {
-        if (composer.h((i & 3) != 2, i & 1)) {
-            if (ComposerKt.j()) {
-                ComposerKt.m(-1367206597, i, -1,
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1367206597, i, -1,
                         "com.example.android.feature.workorders.repair.flowv2.ComposableSingletons$RepairFlowV2ComposablesKt.lambda$-1367206597.<anonymous> (RepairFlowV2Composables.kt:429)");
             }
             // Wraps lambda$1278664554, the four checkable rows, which in turn reads both quantity
             // lambdas.
             SurfaceKt.e(null, null, 0L, 0L, 0.0F, 0.0F, null, lambda$1278664554, composer, 12582912, 127);
-            if (ComposerKt.j()) {
-                ComposerKt.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     public static Unit repairCardContent(Composer composer, int i) {
-        if (composer.h((i & 3) != 2, i & 1)) {
-            if (ComposerKt.j()) {
-                ComposerKt.m(-1610544005, i, -1,
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1610544005, i, -1,
                         "com.example.android.feature.workorders.repair.flowv2.ComposableSingletons$RepairFlowV2ComposablesKt.lambda$-1610544005.<anonymous> (RepairFlowV2Composables.kt:372)");
             }
             // Hands lambda$777597450, repairCardBody, to repairCard; the "Repair Card" text comes
             // from that lambda, not from this call.
-            RepairFlowComposables.repairCard(PaddingKt.m(Modifier.e0, Dp.g(12.0F)), null, false, lambda$777597450, composer, 3078, 6);
-            if (ComposerKt.j()) {
-                ComposerKt.l();
+            RepairFlowComposables.repairCard(PaddingKt.m(Modifier.Companion, Dp.g(12.0F)), null, false, lambda$777597450, composer, 3078, 6);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     public static Unit emptyNotesPreview(Composer composer, int i) {
-        if (composer.h((i & 3) != 2, i & 1)) {
-            if (ComposerKt.j()) {
-                ComposerKt.m(303890519, i, -1,
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(303890519, i, -1,
                         "com.example.android.feature.workorders.repair.flowv2.ComposableSingletons$RepairFlowV2ComposablesKt.lambda$303890519.<anonymous> (RepairFlowV2Composables.kt:516)");
             }
             // Wraps lambda$506552078, the "No notes yet" state.
             SurfaceKt.e(null, null, 0L, 0L, 0.0F, 0.0F, null, lambda$506552078, composer, 12582912, 127);
-            if (ComposerKt.j()) {
-                ComposerKt.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     public static Unit emptyContent(Composer composer, int i) {
-        // Nothing is emitted between the trace calls; the true branch does only the ComposerKt.j()
+        // Nothing is emitted between the trace calls; the true branch does only the ComposerKt.isTraceInProgress()
         // checks.
-        if (composer.h((i & 3) != 2, i & 1)) {
-            if (ComposerKt.j()) {
-                ComposerKt.m(1291271875, i, -1,
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1291271875, i, -1,
                         "com.example.android.feature.workorders.repair.flowv2.ComposableSingletons$RepairFlowV2ComposablesKt.lambda$1291271875.<anonymous> (RepairFlowV2Composables.kt:220)");
             }
-            if (ComposerKt.j()) {
-                ComposerKt.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

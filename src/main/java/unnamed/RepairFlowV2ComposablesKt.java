@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
 import co.welnonia.android.model.constant.IssueStatus;
 import co.welnonia.android.model.constant.RepairStatus;
 
@@ -13,38 +19,38 @@ public abstract class RepairFlowV2ComposablesKt {
     /**
      * Shared by all three check-box states, so the fill and border outlines match.
      */
-    public static final xcs cornerShape = ycs.c(fwa.g(4.0F));
+    public static final xcs cornerShape = ycs.c(DpKt.getDp(4.0F));
 
     /**
      * Restart entry point. OR-ing 1 into changed sets the force bit, so the masked dirty value can
      * never equal the all-same constant.
      */
-    public static Unit repairRatingBarWrapper(double rating, qpj modifier, int changed, int defaults, nn7 composer, int force) {
+    public static Unit repairRatingBarWrapper(double rating, Modifier modifier, int changed, int defaults, Composer composer, int force) {
         repairRatingBar(rating, modifier, composer, qup.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    public static Unit repairCardWrapper(qpj modifier, Function0 onClick, boolean selected, Function3 content, int changed, int defaults, nn7 composer, int force) {
+    public static Unit repairCardWrapper(Modifier modifier, Function0 onClick, boolean selected, Function3 content, int changed, int defaults, Composer composer, int force) {
         repairCard(modifier, onClick, selected, content, composer, qup.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    public static Unit repairBadgeWrapper(String text, BadgeColors colors, qpj modifier, gmm icon, int changed, int defaults, nn7 composer, int force) {
+    public static Unit repairBadgeWrapper(String text, BadgeColors colors, Modifier modifier, gmm icon, int changed, int defaults, Composer composer, int force) {
         repairBadge(text, colors, modifier, icon, composer, qup.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    public static Unit emptyStateCardWrapper(int iconRes, String title, qpj modifier, String message, int changed, int defaults, nn7 composer, int force) {
+    public static Unit emptyStateCardWrapper(int iconRes, String title, Modifier modifier, String message, int changed, int defaults, Composer composer, int force) {
         emptyStateCard(iconRes, title, modifier, message, composer, qup.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    public static Unit repairBadgeWithColorsWrapper(String text, long contentColor, long backgroundColor, qpj modifier, gmm icon, int changed, int defaults, nn7 composer, int force) {
+    public static Unit repairBadgeWithColorsWrapper(String text, long contentColor, long backgroundColor, Modifier modifier, gmm icon, int changed, int defaults, Composer composer, int force) {
         repairBadgeWithColors(text, contentColor, backgroundColor, modifier, icon, composer, qup.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    public static Unit checkableRowWrapper(String title, boolean checked, Function0 onCheckedChange, boolean enabled, String subtitle, iim contentPadding, long checkedBackgroundColor, Function2 trailingContent, int changed, int defaults, nn7 composer, int force) {
+    public static Unit checkableRowWrapper(String title, boolean checked, Function0 onCheckedChange, boolean enabled, String subtitle, iim contentPadding, long checkedBackgroundColor, Function2 trailingContent, int changed, int defaults, Composer composer, int force) {
         checkableRow(title, checked, onCheckedChange, enabled, subtitle, contentPadding, checkedBackgroundColor, trailingContent, composer, qup.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -55,18 +61,18 @@ public abstract class RepairFlowV2ComposablesKt {
      * onClick and 4 is selected. Content has no default, and a null content throws before F is
      * called.
      */
-    public static final void repairCard(qpj modifier, Function0 onClick, boolean selected, Function3 content, nn7 composer, int changed, int defaults) {
+    public static final void repairCard(Modifier modifier, Function0 onClick, boolean selected, Function3 content, Composer composer, int changed, int defaults) {
         int dirty = changed;
         content.getClass();
-        nn7 restartComposer = composer.F(-813842970);
+        Composer restartComposer = composer.startRestartGroup(-813842970);
         int modifierDefault = defaults & 1;
-        qpj currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
         } else if ((changed & 6) == 0) {
             currentModifier = modifier;
-            dirty = (restartComposer.v(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
         }
@@ -77,7 +83,7 @@ public abstract class RepairFlowV2ComposablesKt {
             currentOnClick = onClick;
         } else if ((changed & 0x30) == 0) {
             currentOnClick = onClick;
-            dirty |= restartComposer.T(onClick) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(onClick) ? 32 : 16;
         } else {
             currentOnClick = onClick;
         }
@@ -85,17 +91,17 @@ public abstract class RepairFlowV2ComposablesKt {
         if (selectedDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.y(selected) ? 256 : 128;
+            dirty |= restartComposer.changed(selected) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= restartComposer.T(content) ? 2048 : 1024;
+            dirty |= restartComposer.changedInstance(content) ? 2048 : 1024;
         }
         // The body runs unless every slot holds its "same" value and bit 0 is clear. The mask
         // 0x493 keeps bit 0 plus the low bit of each of the four slots. 1170 is 0x492, which is 2
         // + 16 + 128 + 1024, the "same" value of slots 0 to 3.
-        if (restartComposer.h((dirty & 0x493) != 1170, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
-                currentModifier = qpj.e0;
+                currentModifier = Modifier.Companion;
             }
             if (onClickDefault != 0) {
                 currentOnClick = null;
@@ -103,21 +109,21 @@ public abstract class RepairFlowV2ComposablesKt {
             if (selectedDefault != 0) {
                 selected = false;
             }
-            if (tn7.j()) {
-                tn7.m(-813842970, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-813842970, dirty, -1,
                         "co.welnonia.android.feature.workorders.repair.flowv2.RepairCard (RepairFlowV2Composables.kt:77)");
             }
             s7j theme = s7j.a;
             rs5 colors = theme.a(restartComposer, 6);
             // Border color animates between the selected and unselected colors
             hrv borderColorState = v1v.a(selected ? colors.H() : colors.O(), null, null, null, restartComposer, 0, 14);
-            a03 border = b03.a(fwa.g(1.0F), cardBorderColor(borderColorState));
+            a03 border = b03.a(DpKt.getDp(1.0F), cardBorderColor(borderColorState));
             // The clickable and plain branches pass different keys to w, and each closes with t.
             // Keep the keys distinct and every w paired with one t.
             if (currentOnClick != null) {
-                restartComposer.w(-105112740);
+                restartComposer.startReplaceGroup(-105112740);
                 s15 cardDefaults = s15.a;
-                v25 elevation = cardDefaults.c(fwa.g(0.5F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, restartComposer, 1572870, 62);
+                v25 elevation = cardDefaults.c(DpKt.getDp(0.5F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, restartComposer, 1572870, 62);
                 // Slots are moved to where each value sits in this call. onClick's bits 4-6 shift
                 // down to 1-3 and modifier's bits 1-3 shift up to 4-6. Content's bits 10-12 shift
                 // by 15 to 25-27, which is parameter 8 (3*8+1 = 25), the position of content in
@@ -126,33 +132,33 @@ public abstract class RepairFlowV2ComposablesKt {
                         cardDefaults.b(theme.a(restartComposer, 6).Y(), theme.a(restartComposer, 6).H(), 0L, 0L, restartComposer, 24576, 12),
                         elevation, border, null, content, restartComposer,
                         dirty >> 3 & 0xe | dirty << 3 & 0x70 | dirty << 15 & 0xe000000, 140);
-                restartComposer.t();
+                restartComposer.endReplaceGroup();
             } else {
-                restartComposer.w(-104748459);
+                restartComposer.startReplaceGroup(-104748459);
                 s15 cardDefaults = s15.a;
-                v25 elevation = cardDefaults.c(fwa.g(0.5F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, restartComposer, 1572870, 62);
+                v25 elevation = cardDefaults.c(DpKt.getDp(0.5F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, restartComposer, 1572870, 62);
                 // Here modifier keeps slot 0 and content moves by 6 to bits 16-18, which is
                 // parameter 5 of this call. For example, 0xc00 << 6 = 0x30000.
                 g45.e(currentModifier, null,
                         cardDefaults.b(theme.a(restartComposer, 6).Y(), theme.a(restartComposer, 6).H(), 0L, 0L, restartComposer, 24576, 12),
                         elevation, border, content, restartComposer, dirty & 0xe | dirty << 6 & 0x70000, 2);
-                restartComposer.t();
+                restartComposer.endReplaceGroup();
             }
-            if (tn7.j()) {
-                tn7.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            restartComposer.r();
+            restartComposer.skipToGroupEnd();
         }
-        ght recomposeScope = restartComposer.H();
+        ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
-            qpj finalModifier = currentModifier;
+            Modifier finalModifier = currentModifier;
             Function0 finalOnClick = currentOnClick;
             boolean finalSelected = selected;
             // The restart lambda re-enters through the wrapper with the original changed and
             // defaults. The wrapper ORs in bit 0, so on the re-run the first argument to h is
             // always true.
-            recomposeScope.a((Function2<nn7, Integer, Unit>) (scopeComposer, scopeChanged) -> repairCardWrapper(finalModifier,
+            recomposeScope.updateScope((Function2<Composer, Integer, Unit>) (scopeComposer, scopeChanged) -> repairCardWrapper(finalModifier,
                     finalOnClick, finalSelected, content, changed, defaults, scopeComposer, scopeChanged));
         }
     }
@@ -169,25 +175,25 @@ public abstract class RepairFlowV2ComposablesKt {
      * or onCheckedChange throws. Defaults bits 8, 0x10, 0x20, 0x40 and 0x80 cover parameters 3 to
      * 7: enabled, subtitle, padding, colour and trailing.
      */
-    public static final void checkableRow(String title, boolean checked, Function0 onCheckedChange, boolean enabled, String subtitle, iim contentPadding, long checkedBackgroundColor, Function2 trailingContent, nn7 composer, int changed, int defaults) {
+    public static final void checkableRow(String title, boolean checked, Function0 onCheckedChange, boolean enabled, String subtitle, iim contentPadding, long checkedBackgroundColor, Function2 trailingContent, Composer composer, int changed, int defaults) {
         int dirty = changed;
         title.getClass();
         onCheckedChange.getClass();
-        nn7 restartComposer = composer.F(1350460013);
+        Composer restartComposer = composer.startRestartGroup(1350460013);
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.v(title) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(title) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.y(checked) ? 32 : 16;
+            dirty |= restartComposer.changed(checked) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.T(onCheckedChange) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(onCheckedChange) ? 256 : 128;
         }
         int enabledDefault = defaults & 8;
         if (enabledDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= restartComposer.y(enabled) ? 2048 : 1024;
+            dirty |= restartComposer.changed(enabled) ? 2048 : 1024;
         }
         int subtitleDefault = defaults & 0x10;
         String currentSubtitle;
@@ -196,7 +202,7 @@ public abstract class RepairFlowV2ComposablesKt {
             currentSubtitle = subtitle;
         } else if ((changed & 0x6000) == 0) {
             currentSubtitle = subtitle;
-            dirty |= restartComposer.v(subtitle) ? 16384 : 8192;
+            dirty |= restartComposer.changed(subtitle) ? 16384 : 8192;
         } else {
             currentSubtitle = subtitle;
         }
@@ -204,14 +210,14 @@ public abstract class RepairFlowV2ComposablesKt {
         if (paddingDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= restartComposer.v(contentPadding) ? 131072 : 65536;
+            dirty |= restartComposer.changed(contentPadding) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
             int colorFlag;
             // When the colour is defaulted, its slot always gets 524288 (bit 19, the "same" value
             // of slot 6) and B is not asked. The given value is replaced by the theme colour
             // anyway.
-            if ((defaults & 0x40) == 0 && restartComposer.B(checkedBackgroundColor)) {
+            if ((defaults & 0x40) == 0 && restartComposer.changed(checkedBackgroundColor)) {
                 colorFlag = 1048576;
             } else {
                 colorFlag = 524288;
@@ -222,19 +228,19 @@ public abstract class RepairFlowV2ComposablesKt {
         if (trailingDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= restartComposer.T(trailingContent) ? 8388608 : 4194304;
+            dirty |= restartComposer.changedInstance(trailingContent) ? 8388608 : 4194304;
         }
         Function2 currentTrailing;
         iim currentPadding;
         // This covers eight slots. 4793490 is 0x492492, the "same" bit of every slot from bit 1 to
         // bit 22, with bit 0 clear.
-        if (restartComposer.h((dirty & 0x492493) != 4793490, dirty & 1)) {
-            restartComposer.U();
+        if (restartComposer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
+            restartComposer.startDefaults();
             // If bit 0 of changed is set and s() is false, defaults are not re-resolved and the
             // incoming values are used as given. Restarts always arrive with bit 0 set. That is
             // why the restart lambda captures the resolved values rather than the raw arguments.
-            if ((changed & 1) != 0 && !restartComposer.s()) {
-                restartComposer.r();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 if ((defaults & 0x40) != 0) {
                     // Clears bits 19-21, the colour slot, whenever the colour came from the
                     // default.
@@ -250,7 +256,7 @@ public abstract class RepairFlowV2ComposablesKt {
                     currentSubtitle = null;
                 }
                 if (paddingDefault != 0) {
-                    currentPadding = fim.e(fwa.g(12.0F));
+                    currentPadding = fim.e(DpKt.getDp(12.0F));
                 } else {
                     currentPadding = contentPadding;
                 }
@@ -267,65 +273,65 @@ public abstract class RepairFlowV2ComposablesKt {
                     currentTrailing = trailingContent;
                 }
             }
-            restartComposer.M();
-            if (tn7.j()) {
-                tn7.m(1350460013, dirty, -1,
+            restartComposer.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1350460013, dirty, -1,
                         "co.welnonia.android.feature.workorders.repair.flowv2.CheckableRow (RepairFlowV2Composables.kt:221)");
             }
             aq.a alignment = aq.a_4;
             aq.c centerVertically = alignment.i();
-            restartComposer.w(711964367);
-            qpj.a companion = qpj.e0;
-            qpj fillWidth = t2v.h(companion, 0.0F, 1, null);
+            restartComposer.startReplaceGroup(711964367);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillWidth = t2v.h(companion, 0.0F, 1, null);
             s7j theme = s7j.a;
-            qpj clipped = qn5.a(fillWidth, theme.d(restartComposer, 6).g());
-            qpj rowBackground;
+            Modifier clipped = qn5.a(fillWidth, theme.d(restartComposer, 6).g());
+            Modifier rowBackground;
             // Disabled rows get the flat rt5.p() fill and no border. Enabled rows get the checked
             // or unchecked fill plus a 1-wide border, H when checked and O otherwise, drawn with
             // the same shape used to clip.
             if (!enabled) {
-                restartComposer.w(506030798);
-                restartComposer.t();
+                restartComposer.startReplaceGroup(506030798);
+                restartComposer.endReplaceGroup();
                 rowBackground = gd1.d(clipped, rt5.p(), null, 2, null);
             } else {
-                restartComposer.w(506098781);
+                restartComposer.startReplaceGroup(506098781);
                 long backgroundColor;
                 if (checked) {
-                    restartComposer.w(2094536950);
-                    restartComposer.t();
+                    restartComposer.startReplaceGroup(2094536950);
+                    restartComposer.endReplaceGroup();
                     backgroundColor = checkedBackgroundColor;
                 } else {
-                    restartComposer.w(2094539047);
+                    restartComposer.startReplaceGroup(2094539047);
                     backgroundColor = theme.a(restartComposer, 6).Y();
-                    restartComposer.t();
+                    restartComposer.endReplaceGroup();
                 }
-                qpj filled = gd1.d(clipped, backgroundColor, null, 2, null);
-                float borderWidth = fwa.g(1.0F);
+                Modifier filled = gd1.d(clipped, backgroundColor, null, 2, null);
+                float borderWidth = DpKt.getDp(1.0F);
                 rs5 colors = theme.a(restartComposer, 6);
                 rowBackground = sz2.h(filled, borderWidth, checked ? colors.H() : colors.O(), theme.d(restartComposer, 6).g());
-                restartComposer.t();
+                restartComposer.endReplaceGroup();
             }
             // Closes the group opened with key 711964367 around the background choice.
-            restartComposer.t();
-            qpj paddedRow = fim.l(rowBackground, currentPadding);
+            restartComposer.endReplaceGroup();
+            Modifier paddedRow = fim.l(rowBackground, currentPadding);
             qr0 arrangement = qr0.a;
             // Row layout node
-            y9j rowPolicy = lms.b(arrangement.q(fwa.g(12.0F)), centerVertically, restartComposer, 54);
-            int rowHash = Long.hashCode(ul7.b(restartComposer, 0));
-            bp7 rowLocals = restartComposer.j();
-            qpj rowModifier = mn7.e(restartComposer, paddedRow);
+            y9j rowPolicy = lms.b(arrangement.q(DpKt.getDp(12.0F)), centerVertically, restartComposer, 54);
+            int rowHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
+            bp7 rowLocals = restartComposer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = mn7.e(restartComposer, paddedRow);
             en7.a node = en7.N;
             Function0 rowFactory = node.b();
-            if (restartComposer.G() == null) {
-                ul7.d();
+            if (restartComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            restartComposer.o();
-            if (restartComposer.E()) {
-                restartComposer.W(rowFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(rowFactory);
             } else {
-                restartComposer.k();
+                restartComposer.useNode();
             }
-            nn7 rowUpdater = fyz.c(restartComposer);
+            Composer rowUpdater = fyz.c(restartComposer);
             fyz.g(rowUpdater, rowPolicy, node.d());
             fyz.g(rowUpdater, rowLocals, node.f());
             fyz.g(rowUpdater, rowHash, node.c());
@@ -333,43 +339,43 @@ public abstract class RepairFlowV2ComposablesKt {
             fyz.g(rowUpdater, rowModifier, node.e());
             pms rowScope = pms.a;
             aq centerAlignment = alignment.e();
-            restartComposer.w(1775478793);
-            qpj boxSize = t2v.t(companion, fwa.g(22.0F));
-            qpj checkBox;
+            restartComposer.startReplaceGroup(1775478793);
+            Modifier boxSize = t2v.t(companion, DpKt.getDp(22.0F));
+            Modifier checkBox;
             if (!enabled) {
-                restartComposer.w(959214482);
+                restartComposer.startReplaceGroup(959214482);
                 checkBox = gd1.c(boxSize, theme.a(restartComposer, 6).O(), RepairFlowV2ComposablesKt.cornerShape);
-                restartComposer.t();
+                restartComposer.endReplaceGroup();
             } else if (checked) {
-                restartComposer.w(959219277);
+                restartComposer.startReplaceGroup(959219277);
                 checkBox = gd1.c(boxSize, theme.a(restartComposer, 6).H(), RepairFlowV2ComposablesKt.cornerShape);
-                restartComposer.t();
+                restartComposer.endReplaceGroup();
             } else {
-                restartComposer.w(959223852);
-                checkBox = sz2.h(boxSize, fwa.g(1.5F), theme.a(restartComposer, 6).O(), RepairFlowV2ComposablesKt.cornerShape);
-                restartComposer.t();
+                restartComposer.startReplaceGroup(959223852);
+                checkBox = sz2.h(boxSize, DpKt.getDp(1.5F), theme.a(restartComposer, 6).O(), RepairFlowV2ComposablesKt.cornerShape);
+                restartComposer.endReplaceGroup();
             }
             // Closes the group opened with key 1775478793 around the three check-box states.
-            restartComposer.t();
+            restartComposer.endReplaceGroup();
             // onCheckedChange's slot (bits 7-9) shifts down 3 to bits 4-6, which is parameter 1
             // here. 0x180 sets both low bits of slot 2 for the literal true.
-            qpj clickableBox = sl7.F(checkBox, onCheckedChange, true, restartComposer, dirty >> 3 & 0x70 | 0x180, 0);
+            Modifier clickableBox = sl7.F(checkBox, onCheckedChange, true, restartComposer, dirty >> 3 & 0x70 | 0x180, 0);
             // Check box layout node
             y9j boxPolicy = q93.h(centerAlignment, false);
-            int boxHash = Long.hashCode(ul7.b(restartComposer, 0));
-            bp7 boxLocals = restartComposer.j();
-            qpj boxModifier = mn7.e(restartComposer, clickableBox);
+            int boxHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
+            bp7 boxLocals = restartComposer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = mn7.e(restartComposer, clickableBox);
             Function0 boxFactory = node.b();
-            if (restartComposer.G() == null) {
-                ul7.d();
+            if (restartComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            restartComposer.o();
-            if (restartComposer.E()) {
-                restartComposer.W(boxFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(boxFactory);
             } else {
-                restartComposer.k();
+                restartComposer.useNode();
             }
-            nn7 boxUpdater = fyz.c(restartComposer);
+            Composer boxUpdater = fyz.c(restartComposer);
             fyz.g(boxUpdater, boxPolicy, node.d());
             fyz.g(boxUpdater, boxLocals, node.f());
             fyz.g(boxUpdater, boxHash, node.c());
@@ -379,35 +385,35 @@ public abstract class RepairFlowV2ComposablesKt {
             // The check icon is drawn only when checked. The unchecked branch still opens and
             // closes its own key, so both outcomes have a group.
             if (checked) {
-                restartComposer.w(-2118569400);
+                restartComposer.startReplaceGroup(-2118569400);
                 gmm checkIcon = kmm.c(DrawableResourceIds.ic_check, restartComposer, 0);
                 long iconColor = theme.a(restartComposer, 6).Y();
-                bue.e(checkIcon, null, t2v.t(companion, fwa.g(16.0F)), iconColor, restartComposer, gmm.$stable | 0x1b0, 0);
-                restartComposer.t();
+                bue.e(checkIcon, null, t2v.t(companion, DpKt.getDp(16.0F)), iconColor, restartComposer, gmm.$stable | 0x1b0, 0);
+                restartComposer.endReplaceGroup();
             } else {
-                restartComposer.w(-2118293345);
-                restartComposer.t();
+                restartComposer.startReplaceGroup(-2118293345);
+                restartComposer.endReplaceGroup();
             }
             // Closes the check-box node. The text column opened next becomes the row's second
             // child.
-            restartComposer.m();
+            restartComposer.endNode();
             // Text column layout node
-            qpj textWeight = oms.b(rowScope, companion, 1.0F, false, 2, null);
+            Modifier textWeight = oms.b(rowScope, companion, 1.0F, false, 2, null);
             y9j columnPolicy = tt5.a(arrangement.j(), alignment.k(), restartComposer, 0);
-            int columnHash = Long.hashCode(ul7.b(restartComposer, 0));
-            bp7 columnLocals = restartComposer.j();
-            qpj columnModifier = mn7.e(restartComposer, textWeight);
+            int columnHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
+            bp7 columnLocals = restartComposer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = mn7.e(restartComposer, textWeight);
             Function0 columnFactory = node.b();
-            if (restartComposer.G() == null) {
-                ul7.d();
+            if (restartComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            restartComposer.o();
-            if (restartComposer.E()) {
-                restartComposer.W(columnFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(columnFactory);
             } else {
-                restartComposer.k();
+                restartComposer.useNode();
             }
-            nn7 columnUpdater = fyz.c(restartComposer);
+            Composer columnUpdater = fyz.c(restartComposer);
             fyz.g(columnUpdater, columnPolicy, node.d());
             fyz.g(columnUpdater, columnLocals, node.f());
             fyz.g(columnUpdater, columnHash, node.c());
@@ -419,32 +425,32 @@ public abstract class RepairFlowV2ComposablesKt {
             j7x.h(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.e(restartComposer, 6).A(),
                     restartComposer, dirty & 0xe, 0, 131070);
             if (currentSubtitle == null) {
-                restartComposer.w(1848784800);
-                restartComposer.t();
+                restartComposer.startReplaceGroup(1848784800);
+                restartComposer.endReplaceGroup();
             } else {
-                restartComposer.w(1848784801);
+                restartComposer.startReplaceGroup(1848784801);
                 eax subtitleStyle = theme.e(restartComposer, 6).c();
                 // 131066 clears bit 2, so the colour in position 2 is used instead of its default.
                 j7x.h(currentSubtitle, null, theme.a(restartComposer, 6).I(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         subtitleStyle, restartComposer, 0, 0, 131066);
                 Unit unit = Unit.INSTANCE;
-                restartComposer.t();
+                restartComposer.endReplaceGroup();
             }
             // Closes the text column. The trailing content runs before the row is closed, so it
             // becomes the row's last child.
-            restartComposer.m();
+            restartComposer.endNode();
             // Trailing's slot (bits 22-24) moves to bits 1-3. For example, 0xc00000 >> 21 = 6.
             currentTrailing.invoke(restartComposer, dirty >> 21 & 0xe);
-            restartComposer.m();
-            if (tn7.j()) {
-                tn7.l();
+            restartComposer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            restartComposer.r();
+            restartComposer.skipToGroupEnd();
             currentPadding = contentPadding;
             currentTrailing = trailingContent;
         }
-        ght recomposeScope = restartComposer.H();
+        ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
             boolean finalEnabled = enabled;
             String finalSubtitle = currentSubtitle;
@@ -453,7 +459,7 @@ public abstract class RepairFlowV2ComposablesKt {
             // unchanged.
             long finalBackgroundColor = checkedBackgroundColor;
             Function2 finalTrailing = currentTrailing;
-            recomposeScope.a((Function2<nn7, Integer, Unit>) (scopeComposer, scopeChanged) -> checkableRowWrapper(title, checked,
+            recomposeScope.updateScope((Function2<Composer, Integer, Unit>) (scopeComposer, scopeChanged) -> checkableRowWrapper(title, checked,
                     onCheckedChange, finalEnabled, finalSubtitle, finalPadding, finalBackgroundColor, finalTrailing, changed,
                     defaults, scopeComposer, scopeChanged));
         }
@@ -463,28 +469,28 @@ public abstract class RepairFlowV2ComposablesKt {
      * Badge with explicit content and background colours and an optional icon. A null text throws.
      * Defaults bits 8 and 0x10 cover the modifier (position 3) and icon (position 4).
      */
-    public static final void repairBadgeWithColors(String text, long contentColor, long backgroundColor, qpj modifier, gmm icon, nn7 composer, int changed, int defaults) {
+    public static final void repairBadgeWithColors(String text, long contentColor, long backgroundColor, Modifier modifier, gmm icon, Composer composer, int changed, int defaults) {
         gmm currentIcon = icon;
         int dirty = changed;
         text.getClass();
-        nn7 restartComposer = composer.F(-1601658163);
+        Composer restartComposer = composer.startRestartGroup(-1601658163);
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.v(text) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(text) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.B(contentColor) ? 32 : 16;
+            dirty |= restartComposer.changed(contentColor) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.B(backgroundColor) ? 256 : 128;
+            dirty |= restartComposer.changed(backgroundColor) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        qpj currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             currentModifier = modifier;
         } else if ((changed & 0xc00) == 0) {
             currentModifier = modifier;
-            dirty |= restartComposer.v(modifier) ? 2048 : 1024;
+            dirty |= restartComposer.changed(modifier) ? 2048 : 1024;
         } else {
             currentModifier = modifier;
         }
@@ -493,41 +499,41 @@ public abstract class RepairFlowV2ComposablesKt {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
             // For the icon, bit 15 of changed decides whether T or v is asked.
-            dirty |= ((0x8000 & changed) == 0 ? restartComposer.v(icon) : restartComposer.T(icon)) ? 16384 : 8192;
+            dirty |= ((0x8000 & changed) == 0 ? restartComposer.changed(icon) : restartComposer.changedInstance(icon)) ? 16384 : 8192;
         }
         // This covers five slots. 9362 is 0x2492, the "same" bit of slots 0 to 4.
-        if (restartComposer.h((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (modifierDefault != 0) {
-                currentModifier = qpj.e0;
+                currentModifier = Modifier.Companion;
             }
             currentIcon = iconDefault != 0 ? null : currentIcon;
-            if (tn7.j()) {
-                tn7.m(-1601658163, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1601658163, dirty, -1,
                         "co.welnonia.android.feature.workorders.repair.flowv2.RepairBadge (RepairFlowV2Composables.kt:138)");
             }
             aq.c centerVertically = aq.a_4.i();
-            qr0.f spacing = qr0.a.q(fwa.g(4.0F));
+            qr0.f spacing = qr0.a.q(DpKt.getDp(4.0F));
             s7j theme = s7j.a;
             // The background and shape are applied to the caller's modifier first. Padding of 8
             // horizontally and 4 vertically is added after them in the chain.
-            qpj badgeModifier = fim.n(gd1.c(currentModifier, backgroundColor, theme.d(restartComposer, 6).h()), fwa.g(8.0F), fwa.g(4.0F));
+            Modifier badgeModifier = fim.n(gd1.c(currentModifier, backgroundColor, theme.d(restartComposer, 6).h()), DpKt.getDp(8.0F), DpKt.getDp(4.0F));
             // Row layout node
             y9j rowPolicy = lms.b(spacing, centerVertically, restartComposer, 54);
-            int rowHash = Long.hashCode(ul7.b(restartComposer, 0));
-            bp7 rowLocals = restartComposer.j();
-            qpj rowModifier = mn7.e(restartComposer, badgeModifier);
+            int rowHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
+            bp7 rowLocals = restartComposer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = mn7.e(restartComposer, badgeModifier);
             en7.a node = en7.N;
             Function0 rowFactory = node.b();
-            if (restartComposer.G() == null) {
-                ul7.d();
+            if (restartComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            restartComposer.o();
-            if (restartComposer.E()) {
-                restartComposer.W(rowFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(rowFactory);
             } else {
-                restartComposer.k();
+                restartComposer.useNode();
             }
-            nn7 rowUpdater = fyz.c(restartComposer);
+            Composer rowUpdater = fyz.c(restartComposer);
             fyz.g(rowUpdater, rowPolicy, node.d());
             fyz.g(rowUpdater, rowLocals, node.f());
             fyz.g(rowUpdater, rowHash, node.c());
@@ -535,30 +541,30 @@ public abstract class RepairFlowV2ComposablesKt {
             fyz.g(rowUpdater, rowModifier, node.e());
             pms rowScope = pms.a;
             if (currentIcon == null) {
-                restartComposer.w(1806631286);
-                restartComposer.t();
+                restartComposer.startReplaceGroup(1806631286);
+                restartComposer.endReplaceGroup();
             } else {
-                restartComposer.w(1806631287);
-                bue.e(currentIcon, null, t2v.t(qpj.e0, fwa.g(12.0F)), contentColor, restartComposer,
+                restartComposer.startReplaceGroup(1806631287);
+                bue.e(currentIcon, null, t2v.t(Modifier.Companion, DpKt.getDp(12.0F)), contentColor, restartComposer,
                         gmm.$stable | 0x1b0 | dirty << 6 & 0x1c00, 0);
-                restartComposer.t();
+                restartComposer.endReplaceGroup();
             }
             // The text stays in slot 0. contentColor shifts by 3 to bits 7-9, which is parameter
             // 2, its position here. 131066 leaves only position 2 without a default.
             j7x.h(text, null, contentColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.e(restartComposer, 6).u(),
                     restartComposer, dirty & 0xe | dirty << 3 & 0x380, 0, 131066);
-            restartComposer.m();
-            if (tn7.j()) {
-                tn7.l();
+            restartComposer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            restartComposer.r();
+            restartComposer.skipToGroupEnd();
         }
-        ght recomposeScope = restartComposer.H();
+        ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
-            qpj finalModifier = currentModifier;
+            Modifier finalModifier = currentModifier;
             gmm finalIcon = currentIcon;
-            recomposeScope.a((Function2<nn7, Integer, Unit>) (scopeComposer, scopeChanged) -> repairBadgeWithColorsWrapper(text,
+            recomposeScope.updateScope((Function2<Composer, Integer, Unit>) (scopeComposer, scopeChanged) -> repairBadgeWithColorsWrapper(text,
                     contentColor, backgroundColor, finalModifier, finalIcon, changed, defaults, scopeComposer, scopeChanged));
         }
     }
@@ -568,21 +574,21 @@ public abstract class RepairFlowV2ComposablesKt {
      * repairCard gets null, false and defaults 6 (bits 1 and 2), which resolve onClick to null and
      * selected to false.
      */
-    public static final void emptyStateCard(int iconRes, String title, qpj modifier, String message, nn7 composer, int changed, int defaults) {
+    public static final void emptyStateCard(int iconRes, String title, Modifier modifier, String message, Composer composer, int changed, int defaults) {
         int dirty = changed;
         title.getClass();
-        nn7 restartComposer = composer.F(684636728);
+        Composer restartComposer = composer.startRestartGroup(684636728);
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.A(iconRes) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(iconRes) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.v(title) ? 32 : 16;
+            dirty |= restartComposer.changed(title) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         if (modifierDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.v(modifier) ? 256 : 128;
+            dirty |= restartComposer.changed(modifier) ? 256 : 128;
         }
         int messageDefault = defaults & 8;
         String currentMessage;
@@ -591,18 +597,18 @@ public abstract class RepairFlowV2ComposablesKt {
             currentMessage = message;
         } else if ((changed & 0xc00) == 0) {
             currentMessage = message;
-            dirty |= restartComposer.v(message) ? 2048 : 1024;
+            dirty |= restartComposer.changed(message) ? 2048 : 1024;
         } else {
             currentMessage = message;
         }
-        qpj currentModifier;
-        if (restartComposer.h((dirty & 0x493) != 1170, dirty & 1)) {
-            currentModifier = modifierDefault != 0 ? qpj.e0 : modifier;
+        Modifier currentModifier;
+        if (restartComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            currentModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
             if (messageDefault != 0) {
                 currentMessage = null;
             }
-            if (tn7.j()) {
-                tn7.m(684636728, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(684636728, dirty, -1,
                         "co.welnonia.android.feature.workorders.repair.flowv2.EmptyStateCard (RepairFlowV2Composables.kt:314)");
             }
             // The message is copied after its default is applied, so the content lambda sees null
@@ -613,21 +619,21 @@ public abstract class RepairFlowV2ComposablesKt {
             // emptyStateCardContent.
             repairCard(currentModifier, null, false,
                     v96.e(-1743025507, true,
-                    (Function3<wt5, nn7, Integer, Unit>) (cardScope, contentComposer, contentChanged) -> emptyStateCardContent(iconRes,
+                    (Function3<wt5, Composer, Integer, Unit>) (cardScope, contentComposer, contentChanged) -> emptyStateCardContent(iconRes,
                             title, cardMessage, cardScope, contentComposer, contentChanged),
                     restartComposer, 54), restartComposer, dirty >> 6 & 0xe | 0xc00, 6);
-            if (tn7.j()) {
-                tn7.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            restartComposer.r();
+            restartComposer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        ght recomposeScope = restartComposer.H();
+        ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
-            qpj finalModifier = currentModifier;
+            Modifier finalModifier = currentModifier;
             String finalMessage = currentMessage;
-            recomposeScope.a((Function2<nn7, Integer, Unit>) (scopeComposer, scopeChanged) -> emptyStateCardWrapper(iconRes, title,
+            recomposeScope.updateScope((Function2<Composer, Integer, Unit>) (scopeComposer, scopeChanged) -> emptyStateCardWrapper(iconRes, title,
                     finalModifier, finalMessage, changed, defaults, scopeComposer, scopeChanged));
         }
     }
@@ -636,33 +642,33 @@ public abstract class RepairFlowV2ComposablesKt {
      * Content of the empty-state card. The body is skipped only when bit 4 of changed is set and
      * bit 0 is clear.
      */
-    public static Unit emptyStateCardContent(int iconRes, String title, String message, wt5 cardScope, nn7 composer, int changed) {
+    public static Unit emptyStateCardContent(int iconRes, String title, String message, wt5 cardScope, Composer composer, int changed) {
         cardScope.getClass();
-        if (composer.h((changed & 0x11) != 16, changed & 1)) {
-            if (tn7.j()) {
-                tn7.m(-1743025507, changed, -1,
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1743025507, changed, -1,
                         "co.welnonia.android.feature.workorders.repair.flowv2.EmptyStateCard.<anonymous> (RepairFlowV2Composables.kt:316)");
             }
             aq.b centerHorizontally = aq.a_4.g();
-            qpj.a companion = qpj.e0;
-            qpj paddedColumn = fim.m(t2v.h(companion, 0.0F, 1, null), fwa.g(40.0F));
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier paddedColumn = fim.m(t2v.h(companion, 0.0F, 1, null), DpKt.getDp(40.0F));
             // Column layout node
             y9j columnPolicy = tt5.a(qr0.a.j(), centerHorizontally, composer, 48);
-            int columnHash = Long.hashCode(ul7.b(composer, 0));
-            bp7 columnLocals = composer.j();
-            qpj columnModifier = mn7.e(composer, paddedColumn);
+            int columnHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            bp7 columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = mn7.e(composer, paddedColumn);
             en7.a node = en7.N;
             Function0 columnFactory = node.b();
-            if (composer.G() == null) {
-                ul7.d();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            composer.o();
-            if (composer.E()) {
-                composer.W(columnFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnFactory);
             } else {
-                composer.k();
+                composer.useNode();
             }
-            nn7 columnUpdater = fyz.c(composer);
+            Composer columnUpdater = fyz.c(composer);
             fyz.g(columnUpdater, columnPolicy, node.d());
             fyz.g(columnUpdater, columnLocals, node.f());
             fyz.g(columnUpdater, columnHash, node.c());
@@ -670,35 +676,35 @@ public abstract class RepairFlowV2ComposablesKt {
             fyz.g(columnUpdater, columnModifier, node.e());
             xt5 columnScope = xt5.a;
             gmm icon = kmm.c(iconRes, composer, 0);
-            qpj iconSize = t2v.t(companion, fwa.g(50.0F));
+            Modifier iconSize = t2v.t(companion, DpKt.getDp(50.0F));
             s7j theme = s7j.a;
             // Defaults 8 is bit 3, so the 0L in position 3 takes its default.
-            bue.e(icon, null, fim.m(gd1.c(iconSize, theme.a(composer, 6).a0(), ycs.f()), fwa.g(13.0F)), 0L, composer, gmm.$stable | 0x30,
+            bue.e(icon, null, fim.m(gd1.c(iconSize, theme.a(composer, 6).a0(), ycs.f()), DpKt.getDp(13.0F)), 0L, composer, gmm.$stable | 0x30,
                     8);
-            llv.a(t2v.i(companion, fwa.g(16.0F)), composer, 6);
+            llv.a(t2v.i(companion, DpKt.getDp(16.0F)), composer, 6);
             j7x.h(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.e(composer, 6).A(),
                     composer, 0, 0, 131070);
             // The 4-high spacer and the message are emitted only for a non-null message. The null
             // branch still opens and closes its own key.
             if (message == null) {
-                composer.w(1371293176);
-                composer.t();
+                composer.startReplaceGroup(1371293176);
+                composer.endReplaceGroup();
             } else {
-                composer.w(1371293177);
-                llv.a(t2v.i(companion, fwa.g(4.0F)), composer, 6);
+                composer.startReplaceGroup(1371293177);
+                llv.a(t2v.i(companion, DpKt.getDp(4.0F)), composer, 6);
                 eax messageStyle = theme.e(composer, 6).c();
                 // 130042 clears bits 2 and 10, so the colour in position 2 and the upw value in
                 // position 10 are used. Every other optional argument up to 16 takes its default.
                 j7x.h(message, null, theme.a(composer, 6).I(), null, 0L, null, null, null, 0L, null, upw.h(upw.b.a()), 0L, 0, false,
                         0, 0, null, messageStyle, composer, 0, 0, 130042);
-                composer.t();
+                composer.endReplaceGroup();
             }
-            composer.m();
-            if (tn7.j()) {
-                tn7.l();
+            composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -707,27 +713,27 @@ public abstract class RepairFlowV2ComposablesKt {
      * Resolves both colours from BadgeColors and delegates to repairBadgeWithColors. Null text or
      * colors throws.
      */
-    public static final void repairBadge(String text, BadgeColors colors, qpj modifier, gmm icon, nn7 composer, int changed, int defaults) {
+    public static final void repairBadge(String text, BadgeColors colors, Modifier modifier, gmm icon, Composer composer, int changed, int defaults) {
         gmm currentIcon = icon;
         int dirty = changed;
         text.getClass();
         colors.getClass();
-        nn7 restartComposer = composer.F(1332066724);
+        Composer restartComposer = composer.startRestartGroup(1332066724);
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.v(text) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(text) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
             // For colors, bit 6 of changed decides whether T or v is asked.
-            dirty |= ((changed & 0x40) == 0 ? restartComposer.v(colors) : restartComposer.T(colors)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? restartComposer.changed(colors) : restartComposer.changedInstance(colors)) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        qpj currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             currentModifier = modifier;
         } else if ((changed & 0x180) == 0) {
             currentModifier = modifier;
-            dirty |= restartComposer.v(modifier) ? 256 : 128;
+            dirty |= restartComposer.changed(modifier) ? 256 : 128;
         } else {
             currentModifier = modifier;
         }
@@ -735,15 +741,15 @@ public abstract class RepairFlowV2ComposablesKt {
         if (iconDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= ((changed & 0x1000) == 0 ? restartComposer.v(icon) : restartComposer.T(icon)) ? 2048 : 1024;
+            dirty |= ((changed & 0x1000) == 0 ? restartComposer.changed(icon) : restartComposer.changedInstance(icon)) ? 2048 : 1024;
         }
-        if (restartComposer.h((dirty & 0x493) != 1170, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
-                currentModifier = qpj.e0;
+                currentModifier = Modifier.Companion;
             }
             currentIcon = iconDefault != 0 ? null : currentIcon;
-            if (tn7.j()) {
-                tn7.m(1332066724, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1332066724, dirty, -1,
                         "co.welnonia.android.feature.workorders.repair.flowv2.RepairBadge (RepairFlowV2Composables.kt:121)");
             }
             long contentColor = colors.getContentColor();
@@ -754,66 +760,66 @@ public abstract class RepairFlowV2ComposablesKt {
             // here and not passed through.
             repairBadgeWithColors(text, contentColor, backgroundColor, currentModifier, currentIcon, restartComposer,
                     dirty & 0xe | shifted & 0x1c00 | gmm.$stable << 12 | shifted & 0xe000, 0);
-            if (tn7.j()) {
-                tn7.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            restartComposer.r();
+            restartComposer.skipToGroupEnd();
         }
-        ght recomposeScope = restartComposer.H();
+        ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
-            qpj finalModifier = currentModifier;
+            Modifier finalModifier = currentModifier;
             gmm finalIcon = currentIcon;
-            recomposeScope.a((Function2<nn7, Integer, Unit>) (scopeComposer, scopeChanged) -> repairBadgeWrapper(text, colors,
+            recomposeScope.updateScope((Function2<Composer, Integer, Unit>) (scopeComposer, scopeChanged) -> repairBadgeWrapper(text, colors,
                     finalModifier, finalIcon, changed, defaults, scopeComposer, scopeChanged));
         }
     }
 
     /**
-     * Rating bar with a fixed spacing of 4. A defaulted modifier is replaced with qpj.e0.
+     * Rating bar with a fixed spacing of 4. A defaulted modifier is replaced with Modifier.Companion.
      */
-    public static final void repairRatingBar(double rating, qpj modifier, nn7 composer, int changed, int defaults) {
-        nn7 restartComposer = composer.F(-1907629937);
+    public static final void repairRatingBar(double rating, Modifier modifier, Composer composer, int changed, int defaults) {
+        Composer restartComposer = composer.startRestartGroup(-1907629937);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (restartComposer.D(rating) ? 4 : 2);
+            dirty = changed | (restartComposer.changed(rating) ? 4 : 2);
         } else {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        qpj currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             currentModifier = modifier;
-            dirty |= restartComposer.v(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         } else {
             currentModifier = modifier;
         }
         // This covers two slots. 18 is 0x12, the "same" values 2 and 16, with bit 0 clear.
-        if (restartComposer.h((dirty & 0x13) != 18, dirty & 1)) {
-            currentModifier = modifierDefault != 0 ? qpj.e0 : currentModifier;
-            if (tn7.j()) {
-                tn7.m(-1907629937, dirty, -1,
+        if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1907629937, dirty, -1,
                         "co.welnonia.android.feature.workorders.repair.flowv2.RepairRatingBar (RepairFlowV2Composables.kt:61)");
             }
-            float spacing = fwa.g(4.0F);
+            float spacing = DpKt.getDp(4.0F);
             // Rating and modifier already sit in slots 0 and 1. 0x1b0000 fills slots 5 and 6 for
             // the spacing and the literal false. Defaults 20 is bits 2 and 4, so the 0L and 0.0F
             // in positions 2 and 4 take their defaults.
             enp.c(rating, currentModifier, 0L, zr5.p(s7j.a.a(restartComposer, 6).H(), 0.35F, 0.0F, 0.0F, 0.0F, 14, null), 0.0F, spacing,
                     false, restartComposer, dirty & 0xe | 0x1b0000 | dirty & 0x70, 20);
-            if (tn7.j()) {
-                tn7.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            restartComposer.r();
+            restartComposer.skipToGroupEnd();
         }
-        ght recomposeScope = restartComposer.H();
+        ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
-            qpj finalModifier = currentModifier;
-            recomposeScope.a((Function2<nn7, Integer, Unit>) (scopeComposer, scopeChanged) -> repairRatingBarWrapper(rating,
+            Modifier finalModifier = currentModifier;
+            recomposeScope.updateScope((Function2<Composer, Integer, Unit>) (scopeComposer, scopeChanged) -> repairRatingBarWrapper(rating,
                     finalModifier, changed, defaults, scopeComposer, scopeChanged));
         }
     }
@@ -822,49 +828,49 @@ public abstract class RepairFlowV2ComposablesKt {
      * Upper-case label for an issue status. Each case uses its own key with w. A null status
      * throws.
      */
-    public static final String badgeLabel(IssueStatus status, nn7 composer, int changed) {
+    public static final String badgeLabel(IssueStatus status, Composer composer, int changed) {
         status.getClass();
-        if (tn7.j()) {
-            tn7.m(-741024189, changed, -1,
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-741024189, changed, -1,
                     "co.welnonia.android.feature.workorders.repair.flowv2.badgeLabel (RepairFlowV2Composables.kt:170)");
         }
         String label;
         switch (status) {
             case OPEN:
-                composer.w(840328321);
+                composer.startReplaceGroup(840328321);
                 label = xyv.a(StringResourceIds.repair_v2_issue_status_open_uppercase, composer, 0);
-                composer.t();
+                composer.endReplaceGroup();
                 break;
             case PENDING:
-                composer.w(840331204);
+                composer.startReplaceGroup(840331204);
                 label = xyv.a(StringResourceIds.repair_v2_issue_status_pending_uppercase, composer, 0);
-                composer.t();
+                composer.endReplaceGroup();
                 break;
             case RESOLVED:
-                composer.w(840334213);
+                composer.startReplaceGroup(840334213);
                 label = xyv.a(StringResourceIds.repair_v2_issue_status_complete_uppercase, composer, 0);
-                composer.t();
+                composer.endReplaceGroup();
                 break;
             case DISPUTED:
-                composer.w(840337258);
+                composer.startReplaceGroup(840337258);
                 label = xyv.a(StringResourceIds.repair_v2_issue_status_not_necessary_uppercase, composer, 0);
-                composer.t();
+                composer.endReplaceGroup();
                 break;
             case UNKNOWN:
-                composer.w(840340420);
+                composer.startReplaceGroup(840340420);
                 label = xyv.a(StringResourceIds.repair_v2_issue_status_unknown_uppercase, composer, 0);
-                composer.t();
+                composer.endReplaceGroup();
                 break;
             // Reached only for a constant not listed above. i2b.a() is called and null is
             // returned.
             default:
-                composer.w(840327528);
-                composer.t();
+                composer.startReplaceGroup(840327528);
+                composer.endReplaceGroup();
                 i2b.a();
                 return null;
         }
-        if (tn7.j()) {
-            tn7.l();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return label;
     }
@@ -873,52 +879,52 @@ public abstract class RepairFlowV2ComposablesKt {
      * Upper-case label for a repair status. Each case uses its own key with w. A null status
      * throws.
      */
-    public static final String badgeLabel(RepairStatus status, nn7 composer, int changed) {
+    public static final String badgeLabel(RepairStatus status, Composer composer, int changed) {
         status.getClass();
-        if (tn7.j()) {
-            tn7.m(-2015035629, changed, -1,
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-2015035629, changed, -1,
                     "co.welnonia.android.feature.workorders.repair.flowv2.badgeLabel (RepairFlowV2Composables.kt:190)");
         }
         String label;
         switch (status) {
             case ADDED:
-                composer.w(581013939);
+                composer.startReplaceGroup(581013939);
                 label = xyv.a(StringResourceIds.repair_v2_repair_status_added_uppercase, composer, 0);
-                composer.t();
+                composer.endReplaceGroup();
                 break;
             case LOGGED:
-                composer.w(581016884);
+                composer.startReplaceGroup(581016884);
                 label = xyv.a(StringResourceIds.repair_v2_repair_status_logged_uppercase, composer, 0);
-                composer.t();
+                composer.endReplaceGroup();
                 break;
             case LOCKED:
-                composer.w(581019860);
+                composer.startReplaceGroup(581019860);
                 label = xyv.a(StringResourceIds.repair_v2_repair_status_locked_uppercase, composer, 0);
-                composer.t();
+                composer.endReplaceGroup();
                 break;
             case BLOCKED:
-                composer.w(581022869);
+                composer.startReplaceGroup(581022869);
                 label = xyv.a(StringResourceIds.repair_v2_repair_status_blocked_uppercase, composer, 0);
-                composer.t();
+                composer.endReplaceGroup();
                 break;
             case CANCELLED:
-                composer.w(581025975);
+                composer.startReplaceGroup(581025975);
                 label = xyv.a(StringResourceIds.repair_v2_repair_status_cancelled_uppercase, composer, 0);
-                composer.t();
+                composer.endReplaceGroup();
                 break;
             case UNKNOWN:
-                composer.w(581029077);
+                composer.startReplaceGroup(581029077);
                 label = xyv.a(StringResourceIds.repair_v2_repair_status_unknown_uppercase, composer, 0);
-                composer.t();
+                composer.endReplaceGroup();
                 break;
             default:
-                composer.w(581013178);
-                composer.t();
+                composer.startReplaceGroup(581013178);
+                composer.endReplaceGroup();
                 i2b.a();
                 return null;
         }
-        if (tn7.j()) {
-            tn7.l();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return label;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -21,8 +23,8 @@ public abstract class RepairFlowV2NavigationKt {
             dirty |= $composer.changed(startRoute) ? 256 : 128;
         }
         if ($composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1661033577, dirty, -1, "co.welnonia.android.feature.workorders.repair.flowv2.compose.navigation.RepairFlowV2NavigationComponent (RepairFlowV2NavigationComponent.kt:24)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1661033577, dirty, -1, "co.welnonia.android.feature.workorders.repair.flowv2.compose.navigation.RepairFlowV2NavigationComponent (RepairFlowV2NavigationComponent.kt:24)");
             }
             RepairFlowNavTarget startTarget = new RepairFlowNavTarget(startRoute);
             boolean invalid = true;
@@ -39,8 +41,8 @@ public abstract class RepairFlowV2NavigationKt {
                 navGraphBuilder = function1;
             }
             NavigationComponentKt.NavigationComponentContent(navigator, startTarget, null, (Function1) navGraphBuilder, $composer, Navigator3.$stable | (dirty & 14) | (RepairFlowNavTarget.$stable << 3), 4);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             $composer.skipToGroupEnd();
@@ -76,12 +78,12 @@ public abstract class RepairFlowV2NavigationKt {
     public static final Unit RepairFlowNavigation$lambda$1$lambda$4(RideConstants rideConstants, ContentScope contentScope, NavBackStackEntry navBackStackEntry, Composer composer, int i) {
         contentScope.getClass();
         navBackStackEntry.getClass();
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-1790315544, i, -1, "co.welnonia.android.feature.workorders.repair.flowv2.compose.navigation.RepairFlowV2NavigationComponent.<anonymous>.<anonymous>.<anonymous> (RepairFlowV2NavigationComponent.kt:30)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1790315544, i, -1, "co.welnonia.android.feature.workorders.repair.flowv2.compose.navigation.RepairFlowV2NavigationComponent.<anonymous>.<anonymous>.<anonymous> (RepairFlowV2NavigationComponent.kt:30)");
         }
         RepairFlowV2ScreenKt.RepairFlowV2Screen(((RepairFlowNavTarget) ViewModelLazy3.toRoute(navBackStackEntry, Reflection.getOrCreateKotlinClass(RepairFlowNavTarget.class))).getStartRoute(), rideConstants, composer, RideConstants.$stable << 3);
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
             return Unit.INSTANCE;
         }
         return Unit.INSTANCE;

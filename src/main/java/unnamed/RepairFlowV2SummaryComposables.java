@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 import co.welnonia.android.model.constant.IssueStatus;
 import co.welnonia.android.model.constant.RepairStatus;
 import co.welnonia.android.model.wire.WireRepair;
@@ -21,21 +25,21 @@ public final class RepairFlowV2SummaryComposables {
      * Each key given to v96.c must match the key its content method passes to tn7.m; for example,
      * -943502699 appears both here and in emptyStateContent.
      */
-    public static Function3 emptyStateComposable = v96.c(-943502699, false, (Function3<g6h, nn7, Integer, Unit>) RepairFlowV2SummaryComposables::emptyStateContent);
-    public static Function3 reportedIssuesHeaderComposable = v96.c(-1452576258, false, (Function3<g6h, nn7, Integer, Unit>) RepairFlowV2SummaryComposables::reportedIssuesHeaderContent);
-    public static Function3 repairsHeaderComposable = v96.c(-1045548771, false, (Function3<g6h, nn7, Integer, Unit>) RepairFlowV2SummaryComposables::repairsHeaderContent);
+    public static Function3 emptyStateComposable = v96.c(-943502699, false, (Function3<g6h, Composer, Integer, Unit>) RepairFlowV2SummaryComposables::emptyStateContent);
+    public static Function3 reportedIssuesHeaderComposable = v96.c(-1452576258, false, (Function3<g6h, Composer, Integer, Unit>) RepairFlowV2SummaryComposables::reportedIssuesHeaderContent);
+    public static Function3 repairsHeaderComposable = v96.c(-1045548771, false, (Function3<g6h, Composer, Integer, Unit>) RepairFlowV2SummaryComposables::repairsHeaderContent);
     /**
      * These entries take only composer and changed, so their content methods test changed against
      * mask 3 instead of 17.
      */
-    public static Function2 sampleSummaryComposable = v96.c(-753597627, false, (Function2<nn7, Integer, Unit>) RepairFlowV2SummaryComposables::sampleSummaryContent);
-    public static Function2 sampleSummaryContainer = v96.c(1299561130, false, (Function2<nn7, Integer, Unit>) RepairFlowV2SummaryComposables::sampleSummaryContainerContent);
-    public static Function2 sampleLockedSummaryComposable = v96.c(2008403594, false, (Function2<nn7, Integer, Unit>) RepairFlowV2SummaryComposables::sampleLockedSummaryContent);
-    public static Function2 sampleLockedSummaryContainer = v96.c(1820913221, false, (Function2<nn7, Integer, Unit>) RepairFlowV2SummaryComposables::sampleLockedSummaryContainerContent);
-    public static Function2 mixedSummaryComposable = v96.c(1034969292, false, (Function2<nn7, Integer, Unit>) RepairFlowV2SummaryComposables::mixedSummaryContent);
-    public static Function2 mixedSummaryContainer = v96.c(-1033247951, false, (Function2<nn7, Integer, Unit>) RepairFlowV2SummaryComposables::mixedSummaryContainerContent);
-    public static Function2 throttleSwitchRepairComposable = v96.c(2050815161, false, (Function2<nn7, Integer, Unit>) RepairFlowV2SummaryComposables::throttleSwitchRepairContent);
-    public static Function2 throttleSwitchRepairContainer = v96.c(431438558, false, (Function2<nn7, Integer, Unit>) RepairFlowV2SummaryComposables::throttleSwitchRepairContainerContent);
+    public static Function2 sampleSummaryComposable = v96.c(-753597627, false, (Function2<Composer, Integer, Unit>) RepairFlowV2SummaryComposables::sampleSummaryContent);
+    public static Function2 sampleSummaryContainer = v96.c(1299561130, false, (Function2<Composer, Integer, Unit>) RepairFlowV2SummaryComposables::sampleSummaryContainerContent);
+    public static Function2 sampleLockedSummaryComposable = v96.c(2008403594, false, (Function2<Composer, Integer, Unit>) RepairFlowV2SummaryComposables::sampleLockedSummaryContent);
+    public static Function2 sampleLockedSummaryContainer = v96.c(1820913221, false, (Function2<Composer, Integer, Unit>) RepairFlowV2SummaryComposables::sampleLockedSummaryContainerContent);
+    public static Function2 mixedSummaryComposable = v96.c(1034969292, false, (Function2<Composer, Integer, Unit>) RepairFlowV2SummaryComposables::mixedSummaryContent);
+    public static Function2 mixedSummaryContainer = v96.c(-1033247951, false, (Function2<Composer, Integer, Unit>) RepairFlowV2SummaryComposables::mixedSummaryContainerContent);
+    public static Function2 throttleSwitchRepairComposable = v96.c(2050815161, false, (Function2<Composer, Integer, Unit>) RepairFlowV2SummaryComposables::throttleSwitchRepairContent);
+    public static Function2 throttleSwitchRepairContainer = v96.c(431438558, false, (Function2<Composer, Integer, Unit>) RepairFlowV2SummaryComposables::throttleSwitchRepairContainerContent);
 
     /**
      * Returns the static field as it is at call time, so reassigning the field changes what
@@ -79,99 +83,99 @@ public final class RepairFlowV2SummaryComposables {
         return new ViewState(null, null, new WireRepairFlow(null, null, null, null, null, 31, null), null, 11, null);
     }
 
-    public static Unit emptyStateContent(g6h scope, nn7 composer, int changed) {
+    public static Unit emptyStateContent(g6h scope, Composer composer, int changed) {
         // changed & 17 keeps bits 0 and 4. It equals 16 only when bit 4 is set and bit 0 is clear:
         // changed = 16 gives false, and 0, 1 or 17 give true.
-        if (composer.h((changed & 17) != 16, changed & 1)) {
-            // Every tn7.m call sits behind this same tn7.j() check, and a matching tn7.l call
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            // Every tn7.m call sits behind this same ComposerKt.isTraceInProgress() check, and a matching tn7.l call
             // follows it. Change both guards together or neither.
-            if (tn7.j()) {
-                tn7.m(-943502699, changed, -1, "co.welnonia.android.feature.workorders.repair.flowv2.workorder.summary.compose.ComposableSingletons$RepairFlowV2WorkOrderSummaryScreenKt.lambda$-943502699.<anonymous> (RepairFlowV2WorkOrderSummaryScreen.kt:89)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-943502699, changed, -1, "co.welnonia.android.feature.workorders.repair.flowv2.workorder.summary.compose.ComposableSingletons$RepairFlowV2WorkOrderSummaryScreenKt.lambda$-943502699.<anonymous> (RepairFlowV2WorkOrderSummaryScreen.kt:89)");
             }
             // Arguments are icon, title, modifier and message. The title uses the nothing-flagged
             // string and the body uses the summary's empty message.
-            RepairFlowV2ComposablesKt.emptyStateCard(DrawableResourceIds.ic_check, xyv.a(StringResourceIds.work_order_nothing_flagged_title, composer, 0), t2v.h(qpj.e0, 0.0f, 1, null), xyv.a(StringResourceIds.repair_v2_work_order_summary_empty_message, composer, 0), composer, 384, 0);
-            if (tn7.j()) {
-                tn7.l();
+            RepairFlowV2ComposablesKt.emptyStateCard(DrawableResourceIds.ic_check, xyv.a(StringResourceIds.work_order_nothing_flagged_title, composer, 0), t2v.h(Modifier.Companion, 0.0f, 1, null), xyv.a(StringResourceIds.repair_v2_work_order_summary_empty_message, composer, 0), composer, 384, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             // Runs whenever composer.h returns false. Nothing is drawn on this path.
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public static Unit reportedIssuesHeaderContent(g6h scope, nn7 composer, int changed) {
-        if (composer.h((changed & 17) != 16, changed & 1)) {
-            if (tn7.j()) {
-                tn7.m(-1452576258, changed, -1, "co.welnonia.android.feature.workorders.repair.flowv2.workorder.summary.compose.ComposableSingletons$RepairFlowV2WorkOrderSummaryScreenKt.lambda$-1452576258.<anonymous> (RepairFlowV2WorkOrderSummaryScreen.kt:100)");
+    public static Unit reportedIssuesHeaderContent(g6h scope, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1452576258, changed, -1, "co.welnonia.android.feature.workorders.repair.flowv2.workorder.summary.compose.ComposableSingletons$RepairFlowV2WorkOrderSummaryScreenKt.lambda$-1452576258.<anonymous> (RepairFlowV2WorkOrderSummaryScreen.kt:100)");
             }
             String stringResource = xyv.a(StringResourceIds.work_order_reported_issues, composer, 0);
             eax textStyle = s7j.a.e(composer, 6).y();
             // This text call matches the one in repairsHeaderContent except for the string and the
             // spacing call (fim.q here, fim.o there). Both use 8f.
-            j7x.h(stringResource, fim.q(qpj.e0, 0.0f, 0.0f, 0.0f, fwa.g(8.0f), 7, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131068);
-            if (tn7.j()) {
-                tn7.l();
+            j7x.h(stringResource, fim.q(Modifier.Companion, 0.0f, 0.0f, 0.0f, DpKt.getDp(8.0f), 7, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131068);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public static Unit repairsHeaderContent(g6h scope, nn7 composer, int changed) {
-        if (composer.h((changed & 17) != 16, changed & 1)) {
-            if (tn7.j()) {
-                tn7.m(-1045548771, changed, -1, "co.welnonia.android.feature.workorders.repair.flowv2.workorder.summary.compose.ComposableSingletons$RepairFlowV2WorkOrderSummaryScreenKt.lambda$-1045548771.<anonymous> (RepairFlowV2WorkOrderSummaryScreen.kt:121)");
+    public static Unit repairsHeaderContent(g6h scope, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1045548771, changed, -1, "co.welnonia.android.feature.workorders.repair.flowv2.workorder.summary.compose.ComposableSingletons$RepairFlowV2WorkOrderSummaryScreenKt.lambda$-1045548771.<anonymous> (RepairFlowV2WorkOrderSummaryScreen.kt:121)");
             }
             String stringResource = xyv.a(StringResourceIds.repair_v2_repairs_header, composer, 0);
             eax textStyle = s7j.a.e(composer, 6).y();
-            j7x.h(stringResource, fim.o(qpj.e0, 0.0f, fwa.g(8.0f), 1, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131068);
-            if (tn7.j()) {
-                tn7.l();
+            j7x.h(stringResource, fim.o(Modifier.Companion, 0.0f, DpKt.getDp(8.0f), 1, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131068);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public static Unit sampleSummaryContent(nn7 composer, int changed) {
+    public static Unit sampleSummaryContent(Composer composer, int changed) {
         // changed & 3 keeps bits 0 and 1. It equals 2 only for bit 1 set and bit 0 clear: changed
         // = 2 gives false, and 0, 1 or 3 give true.
-        if (composer.h((changed & 3) != 2, changed & 1)) {
-            if (tn7.j()) {
-                tn7.m(-753597627, changed, -1, "co.welnonia.android.feature.workorders.repair.flowv2.workorder.summary.compose.ComposableSingletons$RepairFlowV2WorkOrderSummaryScreenKt.lambda$-753597627.<anonymous> (RepairFlowV2WorkOrderSummaryScreen.kt:240)");
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-753597627, changed, -1, "co.welnonia.android.feature.workorders.repair.flowv2.workorder.summary.compose.ComposableSingletons$RepairFlowV2WorkOrderSummaryScreenKt.lambda$-753597627.<anonymous> (RepairFlowV2WorkOrderSummaryScreen.kt:240)");
             }
-            // A new provider is built only when composer.R() returns the nn7.a_4.a() sentinel.
+            // A new provider is built only when composer.rememberedValue() returns the Composer.Companion.getEmpty() sentinel.
             // Otherwise the earlier value is cast and reused, so the same lambda instance reaches
             // screenContentEntry across calls.
-            Object rememberedProvider = composer.R();
-            if (rememberedProvider == nn7.a_4.a()) {
+            Object rememberedProvider = composer.rememberedValue();
+            if (rememberedProvider == Composer.Companion.getEmpty()) {
                 rememberedProvider = (Function0<ViewState>) () -> sampleWorkOrderWithIssues();
-                composer.K(rememberedProvider);
+                composer.updateRememberedValue(rememberedProvider);
             }
             Function0 provider = (Function0) rememberedProvider;
-            Object rememberedNoteChange = composer.R();
-            if (rememberedNoteChange == nn7.a_4.a()) {
+            Object rememberedNoteChange = composer.rememberedValue();
+            if (rememberedNoteChange == Composer.Companion.getEmpty()) {
                 rememberedNoteChange = (Function1<String, Unit>) text -> ignoreNoteText(text);
-                composer.K(rememberedNoteChange);
+                composer.updateRememberedValue(rememberedNoteChange);
             }
             Function1 onNoteChange = (Function1) rememberedNoteChange;
-            Object rememberedCancel = composer.R();
-            if (rememberedCancel == nn7.a_4.a()) {
+            Object rememberedCancel = composer.rememberedValue();
+            if (rememberedCancel == Composer.Companion.getEmpty()) {
                 rememberedCancel = (Function0<Unit>) () -> ignoreCancel();
-                composer.K(rememberedCancel);
+                composer.updateRememberedValue(rememberedCancel);
             }
             // The third callback is named differently in each preview (cancel, confirm, submit),
             // but in every preview it is a no-op.
             RepairFlowV2WorkOrderSummaryScreenKt.screenContentEntry(provider, onNoteChange, (Function0) rememberedCancel, composer, 438);
-            if (tn7.j()) {
-                tn7.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -190,19 +194,19 @@ public final class RepairFlowV2SummaryComposables {
         return Unit.INSTANCE;
     }
 
-    public static Unit sampleSummaryContainerContent(nn7 composer, int changed) {
-        if (composer.h((changed & 3) != 2, changed & 1)) {
-            if (tn7.j()) {
-                tn7.m(1299561130, changed, -1, "co.welnonia.android.feature.workorders.repair.flowv2.workorder.summary.compose.ComposableSingletons$RepairFlowV2WorkOrderSummaryScreenKt.lambda$1299561130.<anonymous> (RepairFlowV2WorkOrderSummaryScreen.kt:239)");
+    public static Unit sampleSummaryContainerContent(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1299561130, changed, -1, "co.welnonia.android.feature.workorders.repair.flowv2.workorder.summary.compose.ComposableSingletons$RepairFlowV2WorkOrderSummaryScreenKt.lambda$1299561130.<anonymous> (RepairFlowV2WorkOrderSummaryScreen.kt:239)");
             }
             // sampleSummaryComposable is read when this runs, not captured at class load, so
             // reassigning that field changes what this container wraps.
             sbw.e(null, null, 0L, 0L, 0.0f, 0.0f, null, sampleSummaryComposable, composer, 12582912, 127);
-            if (tn7.j()) {
-                tn7.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -211,34 +215,34 @@ public final class RepairFlowV2SummaryComposables {
      * This feeds emptyWorkOrderSample, not a sample with locked repairs, so the screen gets null
      * issue and repair lists.
      */
-    public static Unit sampleLockedSummaryContent(nn7 composer, int changed) {
-        if (composer.h((changed & 3) != 2, changed & 1)) {
-            if (tn7.j()) {
-                tn7.m(2008403594, changed, -1, "co.welnonia.android.feature.workorders.repair.flowv2.workorder.summary.compose.ComposableSingletons$RepairFlowV2WorkOrderSummaryScreenKt.lambda$2008403594.<anonymous> (RepairFlowV2WorkOrderSummaryScreen.kt:298)");
+    public static Unit sampleLockedSummaryContent(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2008403594, changed, -1, "co.welnonia.android.feature.workorders.repair.flowv2.workorder.summary.compose.ComposableSingletons$RepairFlowV2WorkOrderSummaryScreenKt.lambda$2008403594.<anonymous> (RepairFlowV2WorkOrderSummaryScreen.kt:298)");
             }
-            Object rememberedProvider = composer.R();
-            if (rememberedProvider == nn7.a_4.a()) {
+            Object rememberedProvider = composer.rememberedValue();
+            if (rememberedProvider == Composer.Companion.getEmpty()) {
                 rememberedProvider = (Function0<ViewState>) () -> emptyWorkOrderSample();
-                composer.K(rememberedProvider);
+                composer.updateRememberedValue(rememberedProvider);
             }
             Function0 provider = (Function0) rememberedProvider;
-            Object rememberedNoteChange = composer.R();
-            if (rememberedNoteChange == nn7.a_4.a()) {
+            Object rememberedNoteChange = composer.rememberedValue();
+            if (rememberedNoteChange == Composer.Companion.getEmpty()) {
                 rememberedNoteChange = (Function1<String, Unit>) text -> ignoreCommentText(text);
-                composer.K(rememberedNoteChange);
+                composer.updateRememberedValue(rememberedNoteChange);
             }
             Function1 onNoteChange = (Function1) rememberedNoteChange;
-            Object rememberedConfirm = composer.R();
-            if (rememberedConfirm == nn7.a_4.a()) {
+            Object rememberedConfirm = composer.rememberedValue();
+            if (rememberedConfirm == Composer.Companion.getEmpty()) {
                 rememberedConfirm = (Function0<Unit>) () -> ignoreConfirm();
-                composer.K(rememberedConfirm);
+                composer.updateRememberedValue(rememberedConfirm);
             }
             RepairFlowV2WorkOrderSummaryScreenKt.screenContentEntry(provider, onNoteChange, (Function0) rememberedConfirm, composer, 438);
-            if (tn7.j()) {
-                tn7.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -257,17 +261,17 @@ public final class RepairFlowV2SummaryComposables {
         return Unit.INSTANCE;
     }
 
-    public static Unit sampleLockedSummaryContainerContent(nn7 composer, int changed) {
-        if (composer.h((changed & 3) != 2, changed & 1)) {
-            if (tn7.j()) {
-                tn7.m(1820913221, changed, -1, "co.welnonia.android.feature.workorders.repair.flowv2.workorder.summary.compose.ComposableSingletons$RepairFlowV2WorkOrderSummaryScreenKt.lambda$1820913221.<anonymous> (RepairFlowV2WorkOrderSummaryScreen.kt:297)");
+    public static Unit sampleLockedSummaryContainerContent(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1820913221, changed, -1, "co.welnonia.android.feature.workorders.repair.flowv2.workorder.summary.compose.ComposableSingletons$RepairFlowV2WorkOrderSummaryScreenKt.lambda$1820913221.<anonymous> (RepairFlowV2WorkOrderSummaryScreen.kt:297)");
             }
             sbw.e(null, null, 0L, 0L, 0.0f, 0.0f, null, sampleLockedSummaryComposable, composer, 12582912, 127);
-            if (tn7.j()) {
-                tn7.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -275,34 +279,34 @@ public final class RepairFlowV2SummaryComposables {
     /**
      * Shows mixedWorkOrderSample: disputed and resolved issues with locked and logged repairs.
      */
-    public static Unit mixedSummaryContent(nn7 composer, int changed) {
-        if (composer.h((changed & 3) != 2, changed & 1)) {
-            if (tn7.j()) {
-                tn7.m(1034969292, changed, -1, "co.welnonia.android.feature.workorders.repair.flowv2.workorder.summary.compose.ComposableSingletons$RepairFlowV2WorkOrderSummaryScreenKt.lambda$1034969292.<anonymous> (RepairFlowV2WorkOrderSummaryScreen.kt:312)");
+    public static Unit mixedSummaryContent(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1034969292, changed, -1, "co.welnonia.android.feature.workorders.repair.flowv2.workorder.summary.compose.ComposableSingletons$RepairFlowV2WorkOrderSummaryScreenKt.lambda$1034969292.<anonymous> (RepairFlowV2WorkOrderSummaryScreen.kt:312)");
             }
-            Object rememberedProvider = composer.R();
-            if (rememberedProvider == nn7.a_4.a()) {
+            Object rememberedProvider = composer.rememberedValue();
+            if (rememberedProvider == Composer.Companion.getEmpty()) {
                 rememberedProvider = (Function0<ViewState>) () -> mixedWorkOrderSample();
-                composer.K(rememberedProvider);
+                composer.updateRememberedValue(rememberedProvider);
             }
             Function0 provider = (Function0) rememberedProvider;
-            Object rememberedNoteChange = composer.R();
-            if (rememberedNoteChange == nn7.a_4.a()) {
+            Object rememberedNoteChange = composer.rememberedValue();
+            if (rememberedNoteChange == Composer.Companion.getEmpty()) {
                 rememberedNoteChange = (Function1<String, Unit>) text -> ignoreReasonText(text);
-                composer.K(rememberedNoteChange);
+                composer.updateRememberedValue(rememberedNoteChange);
             }
             Function1 onNoteChange = (Function1) rememberedNoteChange;
-            Object rememberedSubmit = composer.R();
-            if (rememberedSubmit == nn7.a_4.a()) {
+            Object rememberedSubmit = composer.rememberedValue();
+            if (rememberedSubmit == Composer.Companion.getEmpty()) {
                 rememberedSubmit = (Function0<Unit>) () -> ignoreSubmit();
-                composer.K(rememberedSubmit);
+                composer.updateRememberedValue(rememberedSubmit);
             }
             RepairFlowV2WorkOrderSummaryScreenKt.screenContentEntry(provider, onNoteChange, (Function0) rememberedSubmit, composer, 438);
-            if (tn7.j()) {
-                tn7.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -321,25 +325,25 @@ public final class RepairFlowV2SummaryComposables {
         return Unit.INSTANCE;
     }
 
-    public static Unit mixedSummaryContainerContent(nn7 composer, int changed) {
-        if (composer.h((changed & 3) != 2, changed & 1)) {
-            if (tn7.j()) {
-                tn7.m(-1033247951, changed, -1, "co.welnonia.android.feature.workorders.repair.flowv2.workorder.summary.compose.ComposableSingletons$RepairFlowV2WorkOrderSummaryScreenKt.lambda$-1033247951.<anonymous> (RepairFlowV2WorkOrderSummaryScreen.kt:311)");
+    public static Unit mixedSummaryContainerContent(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1033247951, changed, -1, "co.welnonia.android.feature.workorders.repair.flowv2.workorder.summary.compose.ComposableSingletons$RepairFlowV2WorkOrderSummaryScreenKt.lambda$-1033247951.<anonymous> (RepairFlowV2WorkOrderSummaryScreen.kt:311)");
             }
             sbw.e(null, null, 0L, 0L, 0.0f, 0.0f, null, mixedSummaryComposable, composer, 12582912, 127);
-            if (tn7.j()) {
-                tn7.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public static Unit throttleSwitchRepairContent(nn7 composer, int changed) {
-        if (composer.h((changed & 3) != 2, changed & 1)) {
-            if (tn7.j()) {
-                tn7.m(2050815161, changed, -1, "co.welnonia.android.feature.workorders.repair.flowv2.workorder.summary.compose.ComposableSingletons$RepairFlowV2WorkOrderSummaryScreenKt.lambda$2050815161.<anonymous> (RepairFlowV2WorkOrderSummaryScreen.kt:365)");
+    public static Unit throttleSwitchRepairContent(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2050815161, changed, -1, "co.welnonia.android.feature.workorders.repair.flowv2.workorder.summary.compose.ComposableSingletons$RepairFlowV2WorkOrderSummaryScreenKt.lambda$2050815161.<anonymous> (RepairFlowV2WorkOrderSummaryScreen.kt:365)");
             }
             // The title and status are string literals, not taken from a WireRepair, so they won't
             // follow changes to the sample data.
@@ -347,29 +351,29 @@ public final class RepairFlowV2SummaryComposables {
             gmm lockIcon = kmm.c(DrawableResourceIds.ic_lock, composer, 0);
             // "LOCKED" here is plain text and is not derived from RepairStatus.LOCKED. The lock
             // icon is loaded on every call and passed with the Locked style.
-            RepairFlowV2WorkOrderSummaryScreenKt.showSummaryItem("Throttle Switch Replacement", "LOCKED", style, fim.m(qpj.e0, fwa.g(16.0f)), lockIcon, composer, gmm.$stable << 12 | 0xdb6, 0);
-            if (tn7.j()) {
-                tn7.l();
+            RepairFlowV2WorkOrderSummaryScreenKt.showSummaryItem("Throttle Switch Replacement", "LOCKED", style, fim.m(Modifier.Companion, DpKt.getDp(16.0f)), lockIcon, composer, gmm.$stable << 12 | 0xdb6, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public static Unit throttleSwitchRepairContainerContent(nn7 composer, int changed) {
-        if (composer.h((changed & 3) != 2, changed & 1)) {
-            if (tn7.j()) {
-                tn7.m(431438558, changed, -1, "co.welnonia.android.feature.workorders.repair.flowv2.workorder.summary.compose.ComposableSingletons$RepairFlowV2WorkOrderSummaryScreenKt.lambda$431438558.<anonymous> (RepairFlowV2WorkOrderSummaryScreen.kt:364)");
+    public static Unit throttleSwitchRepairContainerContent(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(431438558, changed, -1, "co.welnonia.android.feature.workorders.repair.flowv2.workorder.summary.compose.ComposableSingletons$RepairFlowV2WorkOrderSummaryScreenKt.lambda$431438558.<anonymous> (RepairFlowV2WorkOrderSummaryScreen.kt:364)");
             }
             // Wraps the single locked summary item in the same container call that the full-screen
             // previews use.
             sbw.e(null, null, 0L, 0L, 0.0f, 0.0f, null, throttleSwitchRepairComposable, composer, 12582912, 127);
-            if (tn7.j()) {
-                tn7.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import io.reactivex.rxjava3.core.Observable;
 
 import kotlin.Unit;
@@ -72,25 +77,25 @@ public final class RideScreenSingletons {
     }
 
     public static Unit rideOptionsMenu(Composer composer, int i) {
-        if (composer.h((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1043779585, i, -1, "co.welnonia.android.feature.rider.newux.ride.ComposableSingletons$RideScreenKt.lambda$-1043779585.<anonymous> (RideScreen.kt:407)");
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1043779585, i, -1, "co.welnonia.android.feature.rider.newux.ride.ComposableSingletons$RideScreenKt.lambda$-1043779585.<anonymous> (RideScreen.kt:407)");
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
             MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.a.j(), Alignment.Companion.k(), composer, 0);
             int hashCode = Long.hashCode(ComposerUtils.compositeKeyHash(composer, 0));
-            CompositionLocalMap localMap = composer.j();
-            Modifier materializedModifier = ComposedModifierKt.e(composer, modifierCompanion);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             NodeApplier.NodeApplierActions nodeApplierActions = NodeApplier.ACTIONS;
             Function0 nodeFactory = nodeApplierActions.nodeFactory();
-            if (composer.G() == null) {
+            if (composer.getApplier() == null) {
                 ComposerUtils.reportInvalidApplier();
             }
-            composer.o();
-            if (composer.E()) {
-                composer.W(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k();
+                composer.useNode();
             }
             Composer updater = Updater.c(composer);
             Updater.g(updater, measurePolicy, nodeApplierActions.setMeasurePolicy());
@@ -101,227 +106,227 @@ public final class RideScreenSingletons {
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.a;
             SpacerKt.a(SizeKt.i(modifierCompanion, Dp.g(22.0f)), composer, 6);
             AppTextKt.text(ComposeStringResources.stringResource(StringResourceIds3.test_placeholder, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            Object rememberedBack = composer.R();
+            Object rememberedBack = composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
-            if (rememberedBack == composerCompanion.a()) {
+            if (rememberedBack == composerCompanion.getEmpty()) {
                 rememberedBack = (Function0) new Function0() {
                     public final Object invoke() {
                         return RideScreenSingletons.onBackClick();
                     }
                 };
-                composer.K(rememberedBack);
+                composer.updateRememberedValue(rememberedBack);
             }
             RideScreenKt.NavDrawer((Function0) rememberedBack, composer, 6);
             Observable observable = Observable.empty();
-            Object rememberedDismiss = composer.R();
-            if (rememberedDismiss == composerCompanion.a()) {
+            Object rememberedDismiss = composer.rememberedValue();
+            if (rememberedDismiss == composerCompanion.getEmpty()) {
                 rememberedDismiss = (Function0) new Function0() {
                     public final Object invoke() {
                         return RideScreenSingletons.onDismissClick();
                     }
                 };
-                composer.K(rememberedDismiss);
+                composer.updateRememberedValue(rememberedDismiss);
             }
             Function0 onDismiss = (Function0) rememberedDismiss;
-            Object rememberedTap = composer.R();
-            if (rememberedTap == composerCompanion.a()) {
+            Object rememberedTap = composer.rememberedValue();
+            if (rememberedTap == composerCompanion.getEmpty()) {
                 rememberedTap = (Function0) new Function0() {
                     public final Object invoke() {
                         return RideScreenSingletons.onTapClick();
                     }
                 };
-                composer.K(rememberedTap);
+                composer.updateRememberedValue(rememberedTap);
             }
             Function0 onTap = (Function0) rememberedTap;
-            Object rememberedScan = composer.R();
-            if (rememberedScan == composerCompanion.a()) {
+            Object rememberedScan = composer.rememberedValue();
+            if (rememberedScan == composerCompanion.getEmpty()) {
                 rememberedScan = (Function0) new Function0() {
                     public final Object invoke() {
                         return RideScreenSingletons.onScanClick();
                     }
                 };
-                composer.K(rememberedScan);
+                composer.updateRememberedValue(rememberedScan);
             }
             Function0 onScan = (Function0) rememberedScan;
-            Object rememberedHelp = composer.R();
-            if (rememberedHelp == composerCompanion.a()) {
+            Object rememberedHelp = composer.rememberedValue();
+            if (rememberedHelp == composerCompanion.getEmpty()) {
                 rememberedHelp = (Function0) new Function0() {
                     public final Object invoke() {
                         return RideScreenSingletons.onHelpClick();
                     }
                 };
-                composer.K(rememberedHelp);
+                composer.updateRememberedValue(rememberedHelp);
             }
             Function0 onHelp = (Function0) rememberedHelp;
-            Object rememberedReport = composer.R();
-            if (rememberedReport == composerCompanion.a()) {
+            Object rememberedReport = composer.rememberedValue();
+            if (rememberedReport == composerCompanion.getEmpty()) {
                 rememberedReport = (Function0) new Function0() {
                     public final Object invoke() {
                         return RideScreenSingletons.onReportClick();
                     }
                 };
-                composer.K(rememberedReport);
+                composer.updateRememberedValue(rememberedReport);
             }
             Function0 onReport = (Function0) rememberedReport;
-            Object rememberedSupport = composer.R();
-            if (rememberedSupport == composerCompanion.a()) {
+            Object rememberedSupport = composer.rememberedValue();
+            if (rememberedSupport == composerCompanion.getEmpty()) {
                 rememberedSupport = (Function0) new Function0() {
                     public final Object invoke() {
                         return RideScreenSingletons.onSupportClick();
                     }
                 };
-                composer.K(rememberedSupport);
+                composer.updateRememberedValue(rememberedSupport);
             }
             RideScreenKt.RideScreenControls(observable, onDismiss, onTap, onScan, onHelp, onReport, (Function0) rememberedSupport, composer, 1797552);
-            composer.m();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     public static Unit spacerBlock(Composer composer, int i) {
-        if (composer.h((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1828069916, i, -1, "co.welnonia.android.feature.rider.newux.ride.ComposableSingletons$RideScreenKt.lambda$-1828069916.<anonymous> (RideScreen.kt:404)");
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1828069916, i, -1, "co.welnonia.android.feature.rider.newux.ride.ComposableSingletons$RideScreenKt.lambda$-1828069916.<anonymous> (RideScreen.kt:404)");
             }
             ScaffoldComponents.surface(SizeKt.f(Modifier.Companion, 0.0f, 1, null), null, 0L, 0L, 0.0f, 0.0f, null, rideOptionsMenuLambda, composer, 12582918, 126);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     public static Unit groupRideItem(ContentScope contentScope, Composer composer, int i) {
-        if (composer.h((i & 17) != 16, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1580872467, i, -1, "co.welnonia.android.feature.rider.newux.ride.ComposableSingletons$RideScreenKt.lambda$1580872467.<anonymous> (RideScreen.kt:253)");
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1580872467, i, -1, "co.welnonia.android.feature.rider.newux.ride.ComposableSingletons$RideScreenKt.lambda$1580872467.<anonymous> (RideScreen.kt:253)");
             }
             Icon2.icon(IconResource.painterResource(DrawableResourceIds.ic_add_scooter, composer, 0), null, SizeKt.t(Modifier.Companion, Dp.g(32.0f)), AppTheme.INSTANCE.colors(composer, 6).getContentColor(), composer, Painter.$stable | 0x1b0, 0);
             SpacerKt.a(SizeKt.y(Modifier.Companion, Dp.g(8.0f)), composer, 6);
             AppTextKt.text(ComposeStringResources.stringResource(StringResourceIds3.group_ride, composer, 0), null, AppTheme.INSTANCE.colors(composer, 6).getContentColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 24576, 245754);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     public static Unit issueIcon(ContentScope contentScope, Composer composer, int i) {
-        if (composer.h((i & 17) != 16, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(320504358, i, -1, "co.welnonia.android.feature.rider.newux.ride.ComposableSingletons$RideScreenKt.lambda$320504358.<anonymous> (RideScreen.kt:122)");
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(320504358, i, -1, "co.welnonia.android.feature.rider.newux.ride.ComposableSingletons$RideScreenKt.lambda$320504358.<anonymous> (RideScreen.kt:122)");
             }
             Painter painter = IconResource.painterResource(DrawableResourceIds.ic_issue_triangle, composer, 0);
             long tint = AppTheme.INSTANCE.colors(composer, 6).getContentColor();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Icon2.icon(painter, null, SizeKt.t(modifierCompanion, Dp.g(18.0f)), tint, composer, Painter.$stable | 0x1b0, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     public static Unit navMenuIcon(ContentScope contentScope, Composer composer, int i) {
-        if (composer.h((i & 17) != 16, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(582229859, i, -1, "co.welnonia.android.feature.rider.newux.ride.ComposableSingletons$RideScreenKt.lambda$582229859.<anonymous> (RideScreen.kt:96)");
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(582229859, i, -1, "co.welnonia.android.feature.rider.newux.ride.ComposableSingletons$RideScreenKt.lambda$582229859.<anonymous> (RideScreen.kt:96)");
             }
             Painter painter = IconResource.painterResource(DrawableResourceIds.ic_nav_menu, composer, 0);
             long tint = AppTheme.INSTANCE.colors(composer, 6).getContentColor();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Icon2.icon(painter, null, SizeKt.t(modifierCompanion, Dp.g(32.0f)), tint, composer, Painter.$stable | 0x1b0, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     public static Unit qrCodeItem(ContentScope contentScope, Composer composer, int i) {
-        if (composer.h((i & 17) != 16, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-507260314, i, -1, "co.welnonia.android.feature.rider.newux.ride.ComposableSingletons$RideScreenKt.lambda$-507260314.<anonymous> (RideScreen.kt:358)");
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-507260314, i, -1, "co.welnonia.android.feature.rider.newux.ride.ComposableSingletons$RideScreenKt.lambda$-507260314.<anonymous> (RideScreen.kt:358)");
             }
             Painter painter = IconResource.painterResource(DrawableResourceIds.ic_qr_code_2, composer, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Icon2.icon(painter, null, SizeKt.t(modifierCompanion, Dp.g(32.0f)), 0L, composer, Painter.$stable | 0x1b0, 8);
             SpacerKt.a(SizeKt.y(modifierCompanion, Dp.g(8.0f)), composer, 6);
             AppTextKt.text(ComposeStringResources.stringResource(StringResourceIds3.scan, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     public static Unit scanItem(ContentScope contentScope, Composer composer, int i) {
-        if (composer.h((i & 17) != 16, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1820601994, i, -1, "co.welnonia.android.feature.rider.newux.ride.ComposableSingletons$RideScreenKt.lambda$1820601994.<anonymous> (RideScreen.kt:289)");
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1820601994, i, -1, "co.welnonia.android.feature.rider.newux.ride.ComposableSingletons$RideScreenKt.lambda$1820601994.<anonymous> (RideScreen.kt:289)");
             }
             Painter painter = IconResource.painterResource(DrawableResourceIds.ic_qr_code_2, composer, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Icon2.icon(painter, null, SizeKt.t(modifierCompanion, Dp.g(32.0f)), 0L, composer, Painter.$stable | 0x1b0, 8);
             SpacerKt.a(SizeKt.y(modifierCompanion, Dp.g(8.0f)), composer, 6);
             AppTextKt.text(ComposeStringResources.stringResource(StringResourceIds3.scan, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 24576, 245758);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     public static Unit arrowDownIcon(ContentScope contentScope, Composer composer, int i) {
-        if (composer.h((i & 17) != 16, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1404082895, i, -1, "co.welnonia.android.feature.rider.newux.ride.ComposableSingletons$RideScreenKt.lambda$1404082895.<anonymous> (RideScreen.kt:163)");
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1404082895, i, -1, "co.welnonia.android.feature.rider.newux.ride.ComposableSingletons$RideScreenKt.lambda$1404082895.<anonymous> (RideScreen.kt:163)");
             }
             Painter painter = IconResource.painterResource(DrawableResourceIds.ic_filled_navigation_down, composer, 0);
             long tint = AppTheme.INSTANCE.colors(composer, 6).getContentColor();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Icon2.icon(painter, null, RotateKt.a(SizeKt.t(modifierCompanion, Dp.g(18.0f)), 225.0f), tint, composer, Painter.$stable | 0x1b0, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     public static Unit groupRideSecondaryItem(ContentScope contentScope, Composer composer, int i) {
-        if (composer.h((i & 17) != 16, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(674988911, i, -1, "co.welnonia.android.feature.rider.newux.ride.ComposableSingletons$RideScreenKt.lambda$674988911.<anonymous> (RideScreen.kt:329)");
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(674988911, i, -1, "co.welnonia.android.feature.rider.newux.ride.ComposableSingletons$RideScreenKt.lambda$674988911.<anonymous> (RideScreen.kt:329)");
             }
             Painter painter = IconResource.painterResource(DrawableResourceIds.ic_add_scooter, composer, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Icon2.icon(painter, null, SizeKt.t(modifierCompanion, Dp.g(32.0f)), AppTheme.INSTANCE.colors(composer, 6).getContentColor(), composer, Painter.$stable | 0x1b0, 0);
             SpacerKt.a(SizeKt.y(modifierCompanion, Dp.g(8.0f)), composer, 6);
             AppTextKt.text(ComposeStringResources.stringResource(StringResourceIds3.group_ride, composer, 0), null, AppTheme.INSTANCE.colors(composer, 6).getContentColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import co.welnonia.android.model.AddressGuess;
 import co.welnonia.android.model.persistence.nestedstructures.Geolocation;
 
@@ -26,12 +30,12 @@ public final class RouteDisplayCardComposables {
         // For intValue 16, 16 & 17 = 16, so it may skip. For intValue 17, bit 0 forces a run.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // Every traceEventStart is matched by a traceEventEnd inside the same branch.
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(835198615, intValue, -1, "co.welnonia.android.feature.rider.newux.promos.ComposableSingletons$RouteDisplayCardKt.lambda$835198615.<anonymous> (RouteDisplayCard.kt:171)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(835198615, intValue, -1, "co.welnonia.android.feature.rider.newux.promos.ComposableSingletons$RouteDisplayCardKt.lambda$835198615.<anonymous> (RouteDisplayCard.kt:171)");
             }
             BirdTextKt.birdText(ComposeStringResources.stringResource(StringResourceIds3.route_display_end, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 24576, 245758);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             // When skipping, the existing group contents stay as they are.
@@ -44,8 +48,8 @@ public final class RouteDisplayCardComposables {
         // Same skip rule with mask 3. For intValue 2, 2 & 3 = 2, so it may skip. For intValue 3,
         // it runs.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1264037310, intValue, -1, "co.welnonia.android.feature.rider.newux.promos.ComposableSingletons$RouteDisplayCardKt.lambda$-1264037310.<anonymous> (RouteDisplayCard.kt:188)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1264037310, intValue, -1, "co.welnonia.android.feature.rider.newux.promos.ComposableSingletons$RouteDisplayCardKt.lambda$-1264037310.<anonymous> (RouteDisplayCard.kt:188)");
             }
             // Adds 16 dp padding on every side. Children are spaced 16 dp apart and centered
             // vertically.
@@ -54,7 +58,7 @@ public final class RouteDisplayCardComposables {
             // Captures the composite key hash before the node starts, so the node records the
             // position where it is emitted.
             int hashCode = Long.hashCode(ComposerUtils.currentCompositeKeyHash(composer, 0));
-            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materializeModifier = ComposedModifierKt.resolveComposedInGroup(composer, paddingAllModifier);
             NodeApplierActions nodeApplierActions = NodeApplier.ACTIONS;
             Function0 constructor = nodeApplierActions.getRootFactory();
@@ -65,7 +69,7 @@ public final class RouteDisplayCardComposables {
             // Opens a reusable node that must be closed by endNode. A new node is created while
             // inserting; otherwise the existing node is reused.
             composer.startReusableNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -87,7 +91,7 @@ public final class RouteDisplayCardComposables {
             // and reused after that. Slots are positional, so these calls must keep the same order
             // on every recomposition.
             Object objRememberedValue = composer.rememberedValue();
-            ComposerCompanion composerCompanion = Composer.ComposerCompanion2;
+            ComposerCompanion composerCompanion = Composer.Companion;
             if (objRememberedValue == composerCompanion.getEmpty()) {
                 objRememberedValue = (Function0) new Function0() {
                     @Override
@@ -212,8 +216,8 @@ public final class RouteDisplayCardComposables {
             RouteDisplayCardKt.RouteDisplayCard(state5, function05, (Function0) objRememberedValue10, null, composer, 432, 8);
             // Closes the reusable node opened above.
             composer.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 import android.location.Location;
 import android.widget.TextView;
 
@@ -223,36 +225,36 @@ public final class ScanUiBannerView extends ActivityPresenter2 implements ScanUi
         ComposeView composeView = this.composeView;
         if (composeView != null) {
             composeView.setViewCompositionStrategy(androidx.compose.ui.platform.d.d_2.b);
-            composeView.setContent(v96.c(1422952826, true, (Function2<nn7, Integer, Unit>) (composer, changed) -> themedPricingCarousel(carouselState, composer, (int) changed)));
+            composeView.setContent(v96.c(1422952826, true, (Function2<Composer, Integer, Unit>) (composer, changed) -> themedPricingCarousel(carouselState, composer, (int) changed)));
         }
     }
 
-    public static final Unit themedPricingCarousel(Observable carouselState, nn7 composer, int changed) {
-        if (composer.h((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceStart(1422952826, changed, -1, "co.welnonia.android.app.feature.scanner.BirdScanUiImpl.initializePricingCarouselState.<anonymous>.<anonymous> (BirdScanUi.kt:173)");
+    public static final Unit themedPricingCarousel(Observable carouselState, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1422952826, changed, -1, "co.welnonia.android.app.feature.scanner.BirdScanUiImpl.initializePricingCarouselState.<anonymous>.<anonymous> (BirdScanUi.kt:173)");
             }
-            ThemeKt.RiderTheme(null, v96.e(369539063, true, (Function2<nn7, Integer, Unit>) (innerComposer, innerChanged) -> pricingCarousel(carouselState, innerComposer, (int) innerChanged), composer, 54), composer, 48, 1);
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceEnd();
+            ThemeKt.RiderTheme(null, v96.e(369539063, true, (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> pricingCarousel(carouselState, innerComposer, (int) innerChanged), composer, 54), composer, 48, 1);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public static final Unit pricingCarousel(Observable carouselState, nn7 composer, int changed) {
-        if (composer.h((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceStart(369539063, changed, -1, "co.welnonia.android.app.feature.scanner.BirdScanUiImpl.initializePricingCarouselState.<anonymous>.<anonymous>.<anonymous> (BirdScanUi.kt:174)");
+    public static final Unit pricingCarousel(Observable carouselState, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(369539063, changed, -1, "co.welnonia.android.app.feature.scanner.BirdScanUiImpl.initializePricingCarouselState.<anonymous>.<anonymous>.<anonymous> (BirdScanUi.kt:174)");
             }
             PricingCarouselKt.PricingCarousel(carouselState, null, null, composer, 0, 6);
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 import co.welnonia.android.model.constant.FlightSheetDetailFormat;
 import co.welnonia.android.model.persistence.nestedstructures.FlightSheetDetail;
 import co.welnonia.android.model.persistence.nestedstructures.FlightSheetInfoSection;
@@ -25,7 +28,7 @@ public final class VehicleDetailsComposables {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             Unit result;
-            result = VehicleDetailsComposables.refreshIcon((nn7) obj, ((Integer) obj2).intValue());
+            result = VehicleDetailsComposables.refreshIcon((Composer) obj, ((Integer) obj2).intValue());
             return result;
         }
     });
@@ -33,7 +36,7 @@ public final class VehicleDetailsComposables {
         @Override
         public final Object invoke(Object obj, Object obj2, Object obj3) {
             Unit result;
-            result = VehicleDetailsComposables.reviewsTitle((BoxScope3) obj, (nn7) obj2, ((Integer) obj3).intValue());
+            result = VehicleDetailsComposables.reviewsTitle((BoxScope3) obj, (Composer) obj2, ((Integer) obj3).intValue());
             return result;
         }
     });
@@ -41,7 +44,7 @@ public final class VehicleDetailsComposables {
         @Override
         public final Object invoke(Object obj, Object obj2, Object obj3) {
             Unit result;
-            result = VehicleDetailsComposables.divider((ColumnScope2) obj, (nn7) obj2, ((Integer) obj3).intValue());
+            result = VehicleDetailsComposables.divider((ColumnScope2) obj, (Composer) obj2, ((Integer) obj3).intValue());
             return result;
         }
     });
@@ -50,7 +53,7 @@ public final class VehicleDetailsComposables {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             Unit result;
-            result = VehicleDetailsComposables.batteryDetail((nn7) obj, ((Integer) obj2).intValue());
+            result = VehicleDetailsComposables.batteryDetail((Composer) obj, ((Integer) obj2).intValue());
             return result;
         }
     });
@@ -59,7 +62,7 @@ public final class VehicleDetailsComposables {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             Unit result;
-            result = VehicleDetailsComposables.batteryDetailPreview((nn7) obj, ((Integer) obj2).intValue());
+            result = VehicleDetailsComposables.batteryDetailPreview((Composer) obj, ((Integer) obj2).intValue());
             return result;
         }
     });
@@ -68,7 +71,7 @@ public final class VehicleDetailsComposables {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             Unit result;
-            result = VehicleDetailsComposables.notesDetail((nn7) obj, ((Integer) obj2).intValue());
+            result = VehicleDetailsComposables.notesDetail((Composer) obj, ((Integer) obj2).intValue());
             return result;
         }
     });
@@ -76,7 +79,7 @@ public final class VehicleDetailsComposables {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             Unit result;
-            result = VehicleDetailsComposables.notesDetailPreview((nn7) obj, ((Integer) obj2).intValue());
+            result = VehicleDetailsComposables.notesDetailPreview((Composer) obj, ((Integer) obj2).intValue());
             return result;
         }
     });
@@ -85,7 +88,7 @@ public final class VehicleDetailsComposables {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             Unit result;
-            result = VehicleDetailsComposables.rideRatings((nn7) obj, ((Integer) obj2).intValue());
+            result = VehicleDetailsComposables.rideRatings((Composer) obj, ((Integer) obj2).intValue());
             return result;
         }
     });
@@ -94,7 +97,7 @@ public final class VehicleDetailsComposables {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             Unit result;
-            result = VehicleDetailsComposables.rideRatingsPreview((nn7) obj, ((Integer) obj2).intValue());
+            result = VehicleDetailsComposables.rideRatingsPreview((Composer) obj, ((Integer) obj2).intValue());
             return result;
         }
     });
@@ -102,7 +105,7 @@ public final class VehicleDetailsComposables {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             Unit result;
-            result = VehicleDetailsComposables.screenContent((nn7) obj, ((Integer) obj2).intValue());
+            result = VehicleDetailsComposables.screenContent((Composer) obj, ((Integer) obj2).intValue());
             return result;
         }
     });
@@ -110,216 +113,216 @@ public final class VehicleDetailsComposables {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             Unit result;
-            result = VehicleDetailsComposables.screenContentPreview((nn7) obj, ((Integer) obj2).intValue());
+            result = VehicleDetailsComposables.screenContentPreview((Composer) obj, ((Integer) obj2).intValue());
             return result;
         }
     });
 
-    public static Unit refreshIcon(nn7 composable1, int i) {
-        if (composable1.h((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.j()) {
-                ComposerTracing.m(-1183694702, i, -1, "co.welnonia.android.feature.workorders.vehicletools.details.compose.ComposableSingletons$VehicleDetailsScreenKt.lambda$-1183694702.<anonymous> (VehicleDetailsScreen.kt:87)");
+    public static Unit refreshIcon(Composer composable1, int i) {
+        if (composable1.shouldExecute((i & 3) != 2, i & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1183694702, i, -1, "co.welnonia.android.feature.workorders.vehicletools.details.compose.ComposableSingletons$VehicleDetailsScreenKt.lambda$-1183694702.<anonymous> (VehicleDetailsScreen.kt:87)");
             }
             cue.b(IconResource.c(DrawableResourceIds.ic_refresh, composable1, 0), null, AppTheme.a.a(composable1, 6).z(), null, composable1, gmm.$stable | 48, 8);
-            if (ComposerTracing.j()) {
-                ComposerTracing.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composable1.r();
+            composable1.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public static Unit rideRatings(nn7 composable1, int i) {
-        if (composable1.h((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.j()) {
-                ComposerTracing.m(-1822137621, i, -1, "co.welnonia.android.feature.workorders.vehicletools.details.compose.ComposableSingletons$VehicleDetailsScreenKt.lambda$-1822137621.<anonymous> (VehicleDetailsScreen.kt:395)");
+    public static Unit rideRatings(Composer composable1, int i) {
+        if (composable1.shouldExecute((i & 3) != 2, i & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1822137621, i, -1, "co.welnonia.android.feature.workorders.vehicletools.details.compose.ComposableSingletons$VehicleDetailsScreenKt.lambda$-1822137621.<anonymous> (VehicleDetailsScreen.kt:395)");
             }
-            VehicleDetailsScreenKt.RideRatings(new FlightSheetRideRatings(0, "Ride Ratings", CollectionsKt.listOf((Object[]) new FlightSheetRideRating[]{new FlightSheetRideRating("Average", 2.1d, null, 4, null), new FlightSheetRideRating("Last review", 1.0d, null, 4, null)}), null, 9, null), fim.n(Modifier2.e0, fwa.g(16), fwa.g(16)), composable1, 48, 0);
-            if (ComposerTracing.j()) {
-                ComposerTracing.l();
+            VehicleDetailsScreenKt.RideRatings(new FlightSheetRideRatings(0, "Ride Ratings", CollectionsKt.listOf((Object[]) new FlightSheetRideRating[]{new FlightSheetRideRating("Average", 2.1d, null, 4, null), new FlightSheetRideRating("Last review", 1.0d, null, 4, null)}), null, 9, null), fim.n(Modifier2.e0, DpKt.getDp(16), DpKt.getDp(16)), composable1, 48, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composable1.r();
+            composable1.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public static Unit screenContent(nn7 composable1, int i) {
-        if (composable1.h((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.j()) {
-                ComposerTracing.m(-1212316316, i, -1, "co.welnonia.android.feature.workorders.vehicletools.details.compose.ComposableSingletons$VehicleDetailsScreenKt.lambda$-1212316316.<anonymous> (VehicleDetailsScreen.kt:424)");
+    public static Unit screenContent(Composer composable1, int i) {
+        if (composable1.shouldExecute((i & 3) != 2, i & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1212316316, i, -1, "co.welnonia.android.feature.workorders.vehicletools.details.compose.ComposableSingletons$VehicleDetailsScreenKt.lambda$-1212316316.<anonymous> (VehicleDetailsScreen.kt:424)");
             }
-            Object rememberedSheet = composable1.R();
-            nn7.a composerCompanion = nn7.a;
-            if (rememberedSheet == composerCompanion.a()) {
+            Object rememberedSheet = composable1.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
+            if (rememberedSheet == composerCompanion.getEmpty()) {
                 rememberedSheet = new Function0() {
                     @Override
                     public final Object invoke() {
                         return VehicleDetailsComposables.createSampleSheet();
                     }
                 };
-                composable1.K(rememberedSheet);
+                composable1.updateRememberedValue(rememberedSheet);
             }
             Function0 sheetFunction = (Function0) rememberedSheet;
-            Object rememberedFirstAction = composable1.R();
-            if (rememberedFirstAction == composerCompanion.a()) {
+            Object rememberedFirstAction = composable1.rememberedValue();
+            if (rememberedFirstAction == composerCompanion.getEmpty()) {
                 rememberedFirstAction = new Function0() {
                     @Override
                     public final Object invoke() {
                         return VehicleDetailsComposables.ignoredActionOne();
                     }
                 };
-                composable1.K(rememberedFirstAction);
+                composable1.updateRememberedValue(rememberedFirstAction);
             }
             Function0 firstAction = (Function0) rememberedFirstAction;
-            Object rememberedSecondAction = composable1.R();
-            if (rememberedSecondAction == composerCompanion.a()) {
+            Object rememberedSecondAction = composable1.rememberedValue();
+            if (rememberedSecondAction == composerCompanion.getEmpty()) {
                 rememberedSecondAction = new Function0() {
                     @Override
                     public final Object invoke() {
                         return VehicleDetailsComposables.ignoredActionTwo();
                     }
                 };
-                composable1.K(rememberedSecondAction);
+                composable1.updateRememberedValue(rememberedSecondAction);
             }
             Function0 secondAction = (Function0) rememberedSecondAction;
-            Object rememberedThirdAction = composable1.R();
-            if (rememberedThirdAction == composerCompanion.a()) {
+            Object rememberedThirdAction = composable1.rememberedValue();
+            if (rememberedThirdAction == composerCompanion.getEmpty()) {
                 rememberedThirdAction = new Function0() {
                     @Override
                     public final Object invoke() {
                         return VehicleDetailsComposables.ignoredActionThree();
                     }
                 };
-                composable1.K(rememberedThirdAction);
+                composable1.updateRememberedValue(rememberedThirdAction);
             }
             VehicleDetailsScreenKt.screenContent(sheetFunction, firstAction, secondAction, (Function0) rememberedThirdAction, composable1, 3510);
-            if (ComposerTracing.j()) {
-                ComposerTracing.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composable1.r();
+            composable1.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public static Unit batteryDetailPreview(nn7 composable1, int i) {
-        if (composable1.h((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.j()) {
-                ComposerTracing.m(-1967651970, i, -1, "co.welnonia.android.feature.workorders.vehicletools.details.compose.ComposableSingletons$VehicleDetailsScreenKt.lambda$-1967651970.<anonymous> (VehicleDetailsScreen.kt:361)");
+    public static Unit batteryDetailPreview(Composer composable1, int i) {
+        if (composable1.shouldExecute((i & 3) != 2, i & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1967651970, i, -1, "co.welnonia.android.feature.workorders.vehicletools.details.compose.ComposableSingletons$VehicleDetailsScreenKt.lambda$-1967651970.<anonymous> (VehicleDetailsScreen.kt:361)");
             }
             sbw.e(null, null, 0L, 0L, 0.0f, 0.0f, null, batteryDetailLambda, composable1, 12582912, 127);
-            if (ComposerTracing.j()) {
-                ComposerTracing.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composable1.r();
+            composable1.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public static Unit notesDetail(nn7 composable1, int i) {
-        if (composable1.h((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.j()) {
-                ComposerTracing.m(-1980607503, i, -1, "co.welnonia.android.feature.workorders.vehicletools.details.compose.ComposableSingletons$VehicleDetailsScreenKt.lambda$-1980607503.<anonymous> (VehicleDetailsScreen.kt:378)");
+    public static Unit notesDetail(Composer composable1, int i) {
+        if (composable1.shouldExecute((i & 3) != 2, i & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1980607503, i, -1, "co.welnonia.android.feature.workorders.vehicletools.details.compose.ComposableSingletons$VehicleDetailsScreenKt.lambda$-1980607503.<anonymous> (VehicleDetailsScreen.kt:378)");
             }
             VehicleDetailsScreenKt.LongDetail(new FlightSheetDetail("Notes", "Vehicle flagged for battery replacement during last inspection.", FlightSheetDetailFormat.LONG, DateTime.now()), null, composable1, 0, 2);
-            if (ComposerTracing.j()) {
-                ComposerTracing.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composable1.r();
+            composable1.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public static Unit reviewsTitle(BoxScope3 scope, nn7 composable1, int i) {
-        if (composable1.h((i & 17) != 16, i & 1)) {
-            if (ComposerTracing.j()) {
-                ComposerTracing.m(740864098, i, -1, "co.welnonia.android.feature.workorders.vehicletools.details.compose.ComposableSingletons$VehicleDetailsScreenKt.lambda$740864098.<anonymous> (VehicleDetailsScreen.kt:174)");
+    public static Unit reviewsTitle(BoxScope3 scope, Composer composable1, int i) {
+        if (composable1.shouldExecute((i & 17) != 16, i & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(740864098, i, -1, "co.welnonia.android.feature.workorders.vehicletools.details.compose.ComposableSingletons$VehicleDetailsScreenKt.lambda$740864098.<anonymous> (VehicleDetailsScreen.kt:174)");
             }
             j7x.h(ComposeStringResources.a(StringResourceIds3.all_reviews, composable1, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composable1, 0, 0, 262142);
-            if (ComposerTracing.j()) {
-                ComposerTracing.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composable1.r();
+            composable1.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public static Unit divider(ColumnScope2 scope, nn7 composable1, int i) {
-        if (composable1.h((i & 17) != 16, i & 1)) {
-            if (ComposerTracing.j()) {
-                ComposerTracing.m(1031672706, i, -1, "co.welnonia.android.feature.workorders.vehicletools.details.compose.ComposableSingletons$VehicleDetailsScreenKt.lambda$1031672706.<anonymous> (VehicleDetailsScreen.kt:182)");
+    public static Unit divider(ColumnScope2 scope, Composer composable1, int i) {
+        if (composable1.shouldExecute((i & 17) != 16, i & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1031672706, i, -1, "co.welnonia.android.feature.workorders.vehicletools.details.compose.ComposableSingletons$VehicleDetailsScreenKt.lambda$1031672706.<anonymous> (VehicleDetailsScreen.kt:182)");
             }
-            llv.a(t2v.i(Modifier2.e0, fwa.g(16)), composable1, 6);
-            if (ComposerTracing.j()) {
-                ComposerTracing.l();
+            llv.a(t2v.i(Modifier2.e0, DpKt.getDp(16)), composable1, 6);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composable1.r();
+            composable1.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public static Unit batteryDetail(nn7 composable1, int i) {
-        if (composable1.h((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.j()) {
-                ComposerTracing.m(-772388711, i, -1, "co.welnonia.android.feature.workorders.vehicletools.details.compose.ComposableSingletons$VehicleDetailsScreenKt.lambda$-772388711.<anonymous> (VehicleDetailsScreen.kt:362)");
+    public static Unit batteryDetail(Composer composable1, int i) {
+        if (composable1.shouldExecute((i & 3) != 2, i & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-772388711, i, -1, "co.welnonia.android.feature.workorders.vehicletools.details.compose.ComposableSingletons$VehicleDetailsScreenKt.lambda$-772388711.<anonymous> (VehicleDetailsScreen.kt:362)");
             }
             VehicleDetailsScreenKt.ShortDetail(new FlightSheetDetail("Battery", "84%", null, DateTime.now(), 4, null), null, composable1, 0, 2);
-            if (ComposerTracing.j()) {
-                ComposerTracing.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composable1.r();
+            composable1.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public static Unit screenContentPreview(nn7 composable1, int i) {
-        if (composable1.h((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.j()) {
-                ComposerTracing.m(1002819999, i, -1, "co.welnonia.android.feature.workorders.vehicletools.details.compose.ComposableSingletons$VehicleDetailsScreenKt.lambda$1002819999.<anonymous> (VehicleDetailsScreen.kt:423)");
+    public static Unit screenContentPreview(Composer composable1, int i) {
+        if (composable1.shouldExecute((i & 3) != 2, i & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1002819999, i, -1, "co.welnonia.android.feature.workorders.vehicletools.details.compose.ComposableSingletons$VehicleDetailsScreenKt.lambda$1002819999.<anonymous> (VehicleDetailsScreen.kt:423)");
             }
             sbw.e(null, null, 0L, 0L, 0.0f, 0.0f, null, screenContentLambda, composable1, 12582912, 127);
-            if (ComposerTracing.j()) {
-                ComposerTracing.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composable1.r();
+            composable1.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public static Unit rideRatingsPreview(nn7 composable1, int i) {
-        if (composable1.h((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.j()) {
-                ComposerTracing.m(2093647142, i, -1, "co.welnonia.android.feature.workorders.vehicletools.details.compose.ComposableSingletons$VehicleDetailsScreenKt.lambda$2093647142.<anonymous> (VehicleDetailsScreen.kt:394)");
+    public static Unit rideRatingsPreview(Composer composable1, int i) {
+        if (composable1.shouldExecute((i & 3) != 2, i & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2093647142, i, -1, "co.welnonia.android.feature.workorders.vehicletools.details.compose.ComposableSingletons$VehicleDetailsScreenKt.lambda$2093647142.<anonymous> (VehicleDetailsScreen.kt:394)");
             }
             sbw.e(null, null, 0L, 0L, 0.0f, 0.0f, null, rideRatingsLambda, composable1, 12582912, 127);
-            if (ComposerTracing.j()) {
-                ComposerTracing.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composable1.r();
+            composable1.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public static Unit notesDetailPreview(nn7 composable1, int i) {
-        if (composable1.h((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.j()) {
-                ComposerTracing.m(474687596, i, -1, "co.welnonia.android.feature.workorders.vehicletools.details.compose.ComposableSingletons$VehicleDetailsScreenKt.lambda$474687596.<anonymous> (VehicleDetailsScreen.kt:377)");
+    public static Unit notesDetailPreview(Composer composable1, int i) {
+        if (composable1.shouldExecute((i & 3) != 2, i & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(474687596, i, -1, "co.welnonia.android.feature.workorders.vehicletools.details.compose.ComposableSingletons$VehicleDetailsScreenKt.lambda$474687596.<anonymous> (VehicleDetailsScreen.kt:377)");
             }
             sbw.e(null, null, 0L, 0L, 0.0f, 0.0f, null, notesDetailLambda, composable1, 12582912, 127);
-            if (ComposerTracing.j()) {
-                ComposerTracing.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composable1.r();
+            composable1.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

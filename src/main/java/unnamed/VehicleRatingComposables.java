@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import co.welnonia.android.model.persistence.BirdRatingHistory;
 import co.welnonia.android.model.persistence.nestedstructures.FlightSheetRideRating;
 
@@ -111,12 +113,12 @@ public final class VehicleRatingComposables {
 
     public static Unit noRecentRatingsPreview(ColumnScope emptyStateCard, Composer composer, int i) {
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1229411207, i, -1, "co.welnonia.android.feature.workorders.vehicletools.ratings.compose.ComposableSingletons$VehicleRatingScreenKt.lambda$1229411207.<anonymous> (VehicleRatingScreen.kt:153)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1229411207, i, -1, "co.welnonia.android.feature.workorders.vehicletools.ratings.compose.ComposableSingletons$VehicleRatingScreenKt.lambda$1229411207.<anonymous> (VehicleRatingScreen.kt:153)");
             }
             RepairFlowV2ComposablesKt.emptyStateCard(DrawableResourceIds.ic_star, ComposeStringResources.stringResource(StringResourceIds3.no_recent_ratings, composer, 0), BackgroundKt.fillMaxWidth(PaddingKt.paddingHorizontal(Modifier2.companion, Dp.of(16), 0.0f, 2, null), 0.0f, 1, null), null, composer, 384, 8);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             return Unit.INSTANCE;
         }
@@ -130,14 +132,14 @@ public final class VehicleRatingComposables {
 
     public static Unit recentReviewsTitlePreview(ColumnScope showRecentReviewsSection, Composer composer, int i) {
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1406762364, i, -1, "co.welnonia.android.feature.workorders.vehicletools.ratings.compose.ComposableSingletons$VehicleRatingScreenKt.lambda$1406762364.<anonymous> (VehicleRatingScreen.kt:113)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1406762364, i, -1, "co.welnonia.android.feature.workorders.vehicletools.ratings.compose.ComposableSingletons$VehicleRatingScreenKt.lambda$1406762364.<anonymous> (VehicleRatingScreen.kt:113)");
             }
             String stringResource = ComposeStringResources.stringResource(StringResourceIds3.recent_reviews_titlecase, composer, 0);
             BirdHeading2 textStyle = AppTheme.INSTANCE.typography(composer, 6).heading2();
             BirdTextKt.birdText(stringResource, PaddingKt.paddingEach(PaddingKt.paddingHorizontal(Modifier2.companion, DimensionTokens.getSpacingMedium(), 0.0f, 2, null), 0.0f, Dp.of(16), 0.0f, Dp.of(12), 5, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131068);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             return Unit.INSTANCE;
         }
@@ -151,12 +153,12 @@ public final class VehicleRatingComposables {
 
     public static Unit ratingHistoryPreview(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(487332812, i, -1, "co.welnonia.android.feature.workorders.vehicletools.ratings.compose.ComposableSingletons$VehicleRatingScreenKt.lambda$487332812.<anonymous> (VehicleRatingScreen.kt:284)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(487332812, i, -1, "co.welnonia.android.feature.workorders.vehicletools.ratings.compose.ComposableSingletons$VehicleRatingScreenKt.lambda$487332812.<anonymous> (VehicleRatingScreen.kt:284)");
             }
             VehicleRatingScreenKt.showRatingHeader(new BirdRatingHistory("bird_id", "", 2.1d, null, null, 24, null), PaddingKt.paddingHorizontalVerticalModifier(Modifier2.companion, DimensionTokens.getSpacingMedium(), DimensionTokens.getPaddingMedium()), composer, 0, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             return Unit.INSTANCE;
         }
@@ -166,12 +168,12 @@ public final class VehicleRatingComposables {
 
     public static Unit ratingCardPreview(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(108150279, i, -1, "co.welnonia.android.feature.workorders.vehicletools.ratings.compose.ComposableSingletons$VehicleRatingScreenKt.lambda$108150279.<anonymous> (VehicleRatingScreen.kt:283)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(108150279, i, -1, "co.welnonia.android.feature.workorders.vehicletools.ratings.compose.ComposableSingletons$VehicleRatingScreenKt.lambda$108150279.<anonymous> (VehicleRatingScreen.kt:283)");
             }
             Divider.render(null, null, 0L, 0L, 0.0f, 0.0f, null, ratingHistoryLambda, composer, 12582912, 127);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             return Unit.INSTANCE;
         }
@@ -181,12 +183,12 @@ public final class VehicleRatingComposables {
 
     public static Unit ratingCardEmptyPreview(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1008999999, i, -1, "co.welnonia.android.feature.workorders.vehicletools.ratings.compose.ComposableSingletons$VehicleRatingScreenKt.lambda$-1008999999.<anonymous> (VehicleRatingScreen.kt:303)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1008999999, i, -1, "co.welnonia.android.feature.workorders.vehicletools.ratings.compose.ComposableSingletons$VehicleRatingScreenKt.lambda$-1008999999.<anonymous> (VehicleRatingScreen.kt:303)");
             }
             Divider.render(null, null, 0L, 0L, 0.0f, 0.0f, null, brakesRatingLambda, composer, 12582912, 127);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             return Unit.INSTANCE;
         }
@@ -196,12 +198,12 @@ public final class VehicleRatingComposables {
 
     public static Unit brakesRatingPreview(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1133744954, i, -1, "co.welnonia.android.feature.workorders.vehicletools.ratings.compose.ComposableSingletons$VehicleRatingScreenKt.lambda$-1133744954.<anonymous> (VehicleRatingScreen.kt:304)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1133744954, i, -1, "co.welnonia.android.feature.workorders.vehicletools.ratings.compose.ComposableSingletons$VehicleRatingScreenKt.lambda$-1133744954.<anonymous> (VehicleRatingScreen.kt:304)");
             }
             VehicleRatingScreenKt.showRatingItem(new FlightSheetRideRating("", 1.0d, "Brakes felt loose the whole ride."), null, composer, 0, 2);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             return Unit.INSTANCE;
         }
@@ -211,11 +213,11 @@ public final class VehicleRatingComposables {
 
     public static Unit actionButtonsOutlinePreview(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-467262830, i, -1, "co.welnonia.android.feature.workorders.vehicletools.ratings.compose.ComposableSingletons$VehicleRatingScreenKt.lambda$-467262830.<anonymous> (VehicleRatingScreen.kt:320)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-467262830, i, -1, "co.welnonia.android.feature.workorders.vehicletools.ratings.compose.ComposableSingletons$VehicleRatingScreenKt.lambda$-467262830.<anonymous> (VehicleRatingScreen.kt:320)");
             }
             Object stateFactory = composer.rememberedValue();
-            if (stateFactory == Composer.companion.getEmpty()) {
+            if (stateFactory == Composer.Companion.getEmpty()) {
                 stateFactory = new Function0() {
                     @Override
                     public final Object invoke() {
@@ -228,7 +230,7 @@ public final class VehicleRatingComposables {
             }
             Function0 function0 = (Function0) stateFactory;
             Object onAction = composer.rememberedValue();
-            if (onAction == Composer.companion.getEmpty()) {
+            if (onAction == Composer.Companion.getEmpty()) {
                 onAction = new Function0() {
                     @Override
                     public final Object invoke() {
@@ -240,8 +242,8 @@ public final class VehicleRatingComposables {
                 composer.updateRememberedValue(onAction);
             }
             VehicleRatingScreenKt.showVehicleRatingContent(function0, (Function0) onAction, composer, 54);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             return Unit.INSTANCE;
         }
@@ -251,12 +253,12 @@ public final class VehicleRatingComposables {
 
     public static Unit ratingHistoryCardPreview(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1018839437, i, -1, "co.welnonia.android.feature.workorders.vehicletools.ratings.compose.ComposableSingletons$VehicleRatingScreenKt.lambda$1018839437.<anonymous> (VehicleRatingScreen.kt:319)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1018839437, i, -1, "co.welnonia.android.feature.workorders.vehicletools.ratings.compose.ComposableSingletons$VehicleRatingScreenKt.lambda$1018839437.<anonymous> (VehicleRatingScreen.kt:319)");
             }
             Divider.render(null, null, 0L, 0L, 0.0f, 0.0f, null, buttonsCardLambda, composer, 12582912, 127);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             return Unit.INSTANCE;
         }
@@ -266,11 +268,11 @@ public final class VehicleRatingComposables {
 
     public static Unit actionButtonsPreview(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(2000040373, i, -1, "co.welnonia.android.feature.workorders.vehicletools.ratings.compose.ComposableSingletons$VehicleRatingScreenKt.lambda$2000040373.<anonymous> (VehicleRatingScreen.kt:399)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2000040373, i, -1, "co.welnonia.android.feature.workorders.vehicletools.ratings.compose.ComposableSingletons$VehicleRatingScreenKt.lambda$2000040373.<anonymous> (VehicleRatingScreen.kt:399)");
             }
             Object stateFactory = composer.rememberedValue();
-            if (stateFactory == Composer.companion.getEmpty()) {
+            if (stateFactory == Composer.Companion.getEmpty()) {
                 stateFactory = new Function0() {
                     @Override
                     public final Object invoke() {
@@ -283,7 +285,7 @@ public final class VehicleRatingComposables {
             }
             Function0 function0 = (Function0) stateFactory;
             Object onAction = composer.rememberedValue();
-            if (onAction == Composer.companion.getEmpty()) {
+            if (onAction == Composer.Companion.getEmpty()) {
                 onAction = new Function0() {
                     @Override
                     public final Object invoke() {
@@ -295,8 +297,8 @@ public final class VehicleRatingComposables {
                 composer.updateRememberedValue(onAction);
             }
             VehicleRatingScreenKt.showVehicleRatingContent(function0, (Function0) onAction, composer, 54);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             return Unit.INSTANCE;
         }
@@ -306,12 +308,12 @@ public final class VehicleRatingComposables {
 
     public static Unit ratingsCardPreview(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(953497498, i, -1, "co.welnonia.android.feature.workorders.vehicletools.ratings.compose.ComposableSingletons$VehicleRatingScreenKt.lambda$953497498.<anonymous> (VehicleRatingScreen.kt:398)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(953497498, i, -1, "co.welnonia.android.feature.workorders.vehicletools.ratings.compose.ComposableSingletons$VehicleRatingScreenKt.lambda$953497498.<anonymous> (VehicleRatingScreen.kt:398)");
             }
             Divider.render(null, null, 0L, 0L, 0.0f, 0.0f, null, ratingsListLambda, composer, 12582912, 127);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             return Unit.INSTANCE;
         }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -26,7 +32,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Composable bodies for the vehicle tools grid. Each body first compares its parameter bits. It
- * runs only when composer.h returns true; otherwise composer.r() is called instead.
+ * runs only when composer.h returns true; otherwise composer.skipToGroupEnd() is called instead.
  */
 public abstract class VehicleToolsComposablesKt {
     /**
@@ -34,7 +40,7 @@ public abstract class VehicleToolsComposablesKt {
      * leaves the others as they are.
      */
     public static final p1e vehicleSummarySpan(p4h scope) {
-        return p1e.a(q5h.a(scope.a()));
+        return p1e.a(q5h.a(scope.updateScope()));
     }
 
     /**
@@ -46,85 +52,85 @@ public abstract class VehicleToolsComposablesKt {
     }
 
     public static final p1e actionSpan$lambda$0(p4h scope, int index, FlightSheetAction action) {
-        return p1e.a(q5h.a(scope.a()));
+        return p1e.a(q5h.a(scope.updateScope()));
     }
 
     public static final Unit vehicleSummaryItem(FlightSheetSection section, Function0 getState, n4h itemScope,
-            nn7 composer, int changed) {
+            Composer composer, int changed) {
         // Bit 0 and bit 16 are tested. The body is skipped only when bit 16 is set and bit 0 is
         // clear.
-        if (composer.h((changed & 0x11) != 16, changed & 1)) {
-            // Each tn7.m call under tn7.j() is matched by tn7.l() under the same check at the end
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            // Each tn7.m call under ComposerKt.isTraceInProgress() is matched by ComposerKt.traceEventEnd() under the same check at the end
             // of the body. Keep both when editing.
-            if (tn7.j()) {
-                tn7.m(-820446875, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-820446875, changed, -1,
                         "co.welnonia.android.flightsheet.vehicletools.compose.VehicleToolsContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (VehicleToolsComposables.kt:122)");
             }
             // -1513475840 is the same number vehicleSummaryCardContent passes to tn7.m, so the two
             // are kept equal.
             sbw.e(null, null, 0L, 0L, 0.0F, 0.0F, null,
                     v96.e(-1513475840, true,
-                    (Function2<nn7, Integer, Unit>) (cardComposer, cardChanged) -> vehicleSummaryCardContent(section,
+                    (Function2<Composer, Integer, Unit>) (cardComposer, cardChanged) -> vehicleSummaryCardContent(section,
                     getState, cardComposer, (int) cardChanged), composer, 54), composer,
                     12582912, 127);
-            if (tn7.j()) {
-                tn7.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public static final Unit vehicleSummaryCardContent(FlightSheetSection section, Function0 getState, nn7 composer,
+    public static final Unit vehicleSummaryCardContent(FlightSheetSection section, Function0 getState, Composer composer,
             int changed) {
-        if (composer.h((changed & 3) != 2, changed & 1)) {
-            if (tn7.j()) {
-                tn7.m(-1513475840, changed, -1,
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1513475840, changed, -1,
                         "co.welnonia.android.flightsheet.vehicletools.compose.VehicleToolsContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (VehicleToolsComposables.kt:123)");
             }
             // section is cast without a check, so callers must pass a FlightSheetVehicleSummary or
             // a ClassCastException is thrown. State is read through getState on every execution.
             FlightSheetComposablesKt.repaintVehicleSummary((FlightSheetVehicleSummary) section,
-                    ((FlightSheetState) getState.invoke()).j(), t2v.h(qpj.e0, 0.0F, 1, null), composer, 384, 0);
-            if (tn7.j()) {
-                tn7.l();
+                    ((FlightSheetState) getState.invoke()).j(), t2v.h(Modifier.Companion, 0.0F, 1, null), composer, 384, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     public static final p1e lowRatingWarningSpacerSpan(p4h scope) {
-        return p1e.a(q5h.a(scope.a()));
+        return p1e.a(q5h.a(scope.updateScope()));
     }
 
     public static final p1e lowRatingWarningSpan(p4h scope) {
-        return p1e.a(q5h.a(scope.a()));
+        return p1e.a(q5h.a(scope.updateScope()));
     }
 
-    public static final Unit lowRatingWarningItem(FlightSheetSection section, n4h itemScope, nn7 composer,
+    public static final Unit lowRatingWarningItem(FlightSheetSection section, n4h itemScope, Composer composer,
             int changed) {
-        if (composer.h((changed & 0x11) != 16, changed & 1)) {
-            if (tn7.j()) {
-                tn7.m(686193221, changed, -1,
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(686193221, changed, -1,
                         "co.welnonia.android.flightsheet.vehicletools.compose.VehicleToolsContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (VehicleToolsComposables.kt:141)");
             }
             // Same unchecked cast: section must be a FlightSheetLowRatingWarning.
             FlightSheetComposablesKt.lowRatingWarning((FlightSheetLowRatingWarning) section,
-                    fim.o(qpj.e0, wja.a(), 0.0F, 2, null), composer, 0, 0);
-            if (tn7.j()) {
-                tn7.l();
+                    fim.o(Modifier.Companion, wja.a(), 0.0F, 2, null), composer, 0, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     public static final p1e commandsSpacerSpan(p4h scope) {
-        return p1e.a(q5h.a(scope.a()));
+        return p1e.a(q5h.a(scope.updateScope()));
     }
 
     /**
@@ -135,7 +141,7 @@ public abstract class VehicleToolsComposablesKt {
     }
 
     public static final p1e actionsSpacerSpan(p4h scope) {
-        return p1e.a(q5h.a(scope.a()));
+        return p1e.a(q5h.a(scope.updateScope()));
     }
 
     /**
@@ -143,11 +149,11 @@ public abstract class VehicleToolsComposablesKt {
      * for FlightSheetActionItem.
      */
     public static final void lazyCommandTile(FlightSheetCommand command, Function0 isBirdLocked,
-            Function0 isInProgress, Function0 onClick, qpj modifier, nn7 composer, int changed, int defaults) {
+            Function0 isInProgress, Function0 onClick, Modifier modifier, Composer composer, int changed, int defaults) {
         CommandTile(command, isBirdLocked, isInProgress, onClick, modifier, composer, changed, defaults);
     }
 
-    public static final void lazyActionItem(FlightSheetAction action, Function0 onClick, qpj modifier, nn7 composer,
+    public static final void lazyActionItem(FlightSheetAction action, Function0 onClick, Modifier modifier, Composer composer,
             int changed, int defaults) {
         FlightSheetActionItem(action, onClick, modifier, composer, changed, defaults);
     }
@@ -156,10 +162,10 @@ public abstract class VehicleToolsComposablesKt {
      * Label for a command tile. For LOCK_BT and LOCK_CELL the label names the opposite of the
      * current lock state.
      */
-    public static final String commandText(FlightSheetCommand command, boolean isBirdLocked, nn7 composer,
+    public static final String commandText(FlightSheetCommand command, boolean isBirdLocked, Composer composer,
             int changed) {
-        if (tn7.j()) {
-            tn7.m(746193360, changed, -1,
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(746193360, changed, -1,
                     "co.welnonia.android.flightsheet.vehicletools.compose.commandText (VehicleToolsComposables.kt:452)");
         }
         String stringResource;
@@ -168,84 +174,84 @@ public abstract class VehicleToolsComposablesKt {
             // Each case calls composer.w with its own number and a matching t(). The lock cases
             // nest a second pair, so they end with two t() calls.
             case LOCK_BT:
-                composer.w(-904212396);
+                composer.startReplaceGroup(-904212396);
                 // A locked bird offers the unlock command, and an unlocked one offers lock.
                 if (isBirdLocked) {
-                    composer.w(-904195966);
+                    composer.startReplaceGroup(-904195966);
                     stringResource = xyv.a(StringResourceIds3.command_center_command_unlock_command, composer, 0);
-                    composer.t();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.w(-904110716);
+                    composer.startReplaceGroup(-904110716);
                     stringResource = xyv.a(StringResourceIds3.command_center_command_lock_command, composer, 0);
-                    composer.t();
+                    composer.endReplaceGroup();
                 }
-                composer.t();
+                composer.endReplaceGroup();
                 break;
             case LOCK_CELL:
-                composer.w(-903986220);
+                composer.startReplaceGroup(-903986220);
                 if (isBirdLocked) {
-                    composer.w(-903969790);
+                    composer.startReplaceGroup(-903969790);
                     stringResource = xyv.a(StringResourceIds3.command_center_command_unlock_command, composer, 0);
-                    composer.t();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.w(-903884540);
+                    composer.startReplaceGroup(-903884540);
                     stringResource = xyv.a(StringResourceIds3.command_center_command_lock_command, composer, 0);
-                    composer.t();
+                    composer.endReplaceGroup();
                 }
-                composer.t();
+                composer.endReplaceGroup();
                 break;
             // BT and cell variants share one label. methodText is what tells them apart.
             case BATTERY_LOCK_BT:
             case BATTERY_LOCK_CELL:
-                composer.w(-167699475);
+                composer.startReplaceGroup(-167699475);
                 stringResource = xyv.a(StringResourceIds3.vehicle_tools_command_unlock_battery, composer, 0);
-                composer.t();
+                composer.endReplaceGroup();
                 break;
             case CABLE_LOCK_BT:
             case CABLE_LOCK_CELL:
-                composer.w(-167694933);
+                composer.startReplaceGroup(-167694933);
                 stringResource = xyv.a(StringResourceIds3.vehicle_tools_command_unlock_cable, composer, 0);
-                composer.t();
+                composer.endReplaceGroup();
                 break;
             case HELMET_UNLOCK_CELL:
             case HELMET_UNLOCK_BT:
-                composer.w(-167690260);
+                composer.startReplaceGroup(-167690260);
                 stringResource = xyv.a(StringResourceIds3.vehicle_tools_command_unlock_helmet, composer, 0);
-                composer.t();
+                composer.endReplaceGroup();
                 break;
             case ALARM_BT:
             case ALARM_CELL:
-                composer.w(-167686070);
+                composer.startReplaceGroup(-167686070);
                 stringResource = xyv.a(StringResourceIds3.vehicle_tools_command_chirp_alarm, composer, 0);
-                composer.t();
+                composer.endReplaceGroup();
                 break;
             case FLASH_LIGHTS_BT:
-                composer.w(-167682837);
+                composer.startReplaceGroup(-167682837);
                 stringResource = xyv.a(StringResourceIds3.vehicle_tools_command_flash_lights, composer, 0);
-                composer.t();
+                composer.endReplaceGroup();
                 break;
             case SOFT_RESET_BT:
-                composer.w(-167679639);
+                composer.startReplaceGroup(-167679639);
                 stringResource = xyv.a(StringResourceIds3.vehicle_tools_command_soft_reset, composer, 0);
-                composer.t();
+                composer.endReplaceGroup();
                 break;
             // UNKNOWN is not thrown. The exception goes to mfx.a.e and a placeholder string is
             // returned, so the tile still renders.
             case UNKNOWN:
-                composer.w(-903005907);
+                composer.startReplaceGroup(-903005907);
                 mfx.a.e(new UnsupportedOperationException("No commandText found for FlightSheetCommand: " + command
                         + ", returning placeholder label"));
                 stringResource = xyv.a(StringResourceIds3.bird_detail_task_kind_unknown, composer, 0);
-                composer.t();
+                composer.endReplaceGroup();
                 break;
             default:
-                composer.w(-167715735);
-                composer.t();
+                composer.startReplaceGroup(-167715735);
+                composer.endReplaceGroup();
                 i2b.a();
                 return null;
         }
-        if (tn7.j()) {
-            tn7.l();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return stringResource;
     }
@@ -278,9 +284,9 @@ public abstract class VehicleToolsComposablesKt {
      * Commands ending in _BT get the bluetooth label and those ending in _CELL get the cell label.
      * FLASH_LIGHTS_BT and SOFT_RESET_BT have no cell form here.
      */
-    public static final String methodText(FlightSheetCommand command, nn7 composer, int changed) {
-        if (tn7.j()) {
-            tn7.m(-2046955246, changed, -1,
+    public static final String methodText(FlightSheetCommand command, Composer composer, int changed) {
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-2046955246, changed, -1,
                     "co.welnonia.android.flightsheet.vehicletools.compose.methodText (VehicleToolsComposables.kt:488)");
         }
         String stringResource;
@@ -292,34 +298,34 @@ public abstract class VehicleToolsComposablesKt {
             case ALARM_BT:
             case FLASH_LIGHTS_BT:
             case SOFT_RESET_BT:
-                composer.w(-28959119);
+                composer.startReplaceGroup(-28959119);
                 stringResource = xyv.a(StringResourceIds3.vehicle_tools_command_method_bluetooth, composer, 0);
-                composer.t();
+                composer.endReplaceGroup();
                 break;
             case LOCK_CELL:
             case BATTERY_LOCK_CELL:
             case CABLE_LOCK_CELL:
             case HELMET_UNLOCK_CELL:
             case ALARM_CELL:
-                composer.w(-28950772);
+                composer.startReplaceGroup(-28950772);
                 stringResource = xyv.a(StringResourceIds3.vehicle_tools_command_method_cell, composer, 0);
-                composer.t();
+                composer.endReplaceGroup();
                 break;
             case UNKNOWN:
-                composer.w(-897376373);
+                composer.startReplaceGroup(-897376373);
                 mfx.a.e(new UnsupportedOperationException("No commandText found for FlightSheetCommand: " + command
                         + ", returning placeholder label"));
                 stringResource = xyv.a(StringResourceIds3.bird_detail_task_kind_unknown, composer, 0);
-                composer.t();
+                composer.endReplaceGroup();
                 break;
             default:
-                composer.w(-28967244);
-                composer.t();
+                composer.startReplaceGroup(-28967244);
+                composer.endReplaceGroup();
                 i2b.a();
                 return null;
         }
-        if (tn7.j()) {
-            tn7.l();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return stringResource;
     }
@@ -329,44 +335,44 @@ public abstract class VehicleToolsComposablesKt {
      * label.
      */
     public static Unit CommandTile$lambda$15$lambda$13$lambda$12(Function0 isInProgress, FlightSheetCommand command,
-            Function0 isBirdLocked, wt5 columnScope, nn7 composer, int changed) {
+            Function0 isBirdLocked, wt5 columnScope, Composer composer, int changed) {
         // columnScope is compared only when the caller left its bit pair at zero. 4 means changed
         // and 2 means unchanged.
         if ((changed & 6) == 0) {
-            changed |= composer.v(columnScope) ? 4 : 2;
+            changed |= composer.changed(columnScope) ? 4 : 2;
         }
         // 0x13 covers bits 0, 1 and 4. The body is skipped only at 18 (2 + 16).
-        if (composer.h((changed & 0x13) != 18, changed & 1)) {
-            if (tn7.j()) {
-                tn7.m(839548836, changed, -1,
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(839548836, changed, -1,
                         "co.welnonia.android.flightsheet.vehicletools.compose.CommandTile.<anonymous> (VehicleToolsComposables.kt:237)");
             }
             aq.a alignment = aq.a_4;
             aq.c centerVertically = alignment.i();
-            qpj.a modifierCompanion = qpj.e0;
-            qpj rowModifier = fim.o(wt5.b(columnScope, modifierCompanion, 1.0F, false, 2, null), fwa.g(12.0F), 0.0F,
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier rowModifier = fim.o(wt5.b(columnScope, modifierCompanion, 1.0F, false, 2, null), DpKt.getDp(12.0F), 0.0F,
                     2, null);
             qr0 arrangement = qr0.a;
             y9j rowPolicy = lms.b(arrangement.i(), centerVertically, composer, 48);
-            int hashCode = Long.hashCode(ul7.b(composer, 0));
-            bp7 localMap = composer.j();
-            qpj materialized = mn7.e(composer, rowModifier);
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            bp7 localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = mn7.e(composer, rowModifier);
             en7.a nodeFactory = en7.N;
             Function0 constructor = nodeFactory.b();
-            // ul7.d() runs only when composer.G() returns null. The node steps below run either
+            // ComposablesKt.invalidApplier() runs only when composer.getApplier() returns null. The node steps below run either
             // way.
-            if (composer.G() == null) {
-                ul7.d();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            // Each composer.o() is balanced by an m(). The column's pair at 334/355 sits inside
+            // Each composer.startReusableNode() is balanced by an m(). The column's pair at 334/355 sits inside
             // this row's pair, which closes at 356.
-            composer.o();
-            if (composer.E()) {
-                composer.W(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.k();
+                composer.useNode();
             }
-            nn7 updater = fyz.c(composer);
+            Composer updater = fyz.c(composer);
             fyz.g(updater, rowPolicy, nodeFactory.d());
             fyz.g(updater, localMap, nodeFactory.f());
             fyz.g(updater, hashCode, nodeFactory.c());
@@ -376,25 +382,25 @@ public abstract class VehicleToolsComposablesKt {
             // isInProgress is read once here and passed to commandIcon as a plain boolean.
             rn8.b(isInProgress.invoke(), null, null, null,
                     v96.e(1287135367, true,
-                    (Function3<Boolean, nn7, Integer, Unit>) (inProgress, iconComposer, iconChanged) -> commandIcon(
+                    (Function3<Boolean, Composer, Integer, Unit>) (inProgress, iconComposer, iconChanged) -> commandIcon(
                     command, isBirdLocked, (boolean) inProgress, iconComposer, (int) iconChanged), composer, 54),
                     composer, 24576, 14);
-            llv.a(t2v.y(modifierCompanion, fwa.g(8.0F)), composer, 6);
+            llv.a(t2v.y(modifierCompanion, DpKt.getDp(8.0F)), composer, 6);
             y9j columnPolicy = tt5.a(arrangement.j(), alignment.k(), composer, 0);
-            int columnHashCode = Long.hashCode(ul7.b(composer, 0));
-            bp7 columnLocalMap = composer.j();
-            qpj columnMaterialized = mn7.e(composer, modifierCompanion);
+            int columnHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            bp7 columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = mn7.e(composer, modifierCompanion);
             Function0 columnConstructor = nodeFactory.b();
-            if (composer.G() == null) {
-                ul7.d();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            composer.o();
-            if (composer.E()) {
-                composer.W(columnConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnConstructor);
             } else {
-                composer.k();
+                composer.useNode();
             }
-            nn7 columnUpdater = fyz.c(composer);
+            Composer columnUpdater = fyz.c(composer);
             fyz.g(columnUpdater, columnPolicy, nodeFactory.d());
             fyz.g(columnUpdater, columnLocalMap, nodeFactory.f());
             fyz.g(columnUpdater, columnHashCode, nodeFactory.c());
@@ -410,13 +416,13 @@ public abstract class VehicleToolsComposablesKt {
             eax methodStyle = theme.e(composer, 6).e();
             j7x.h(methodLabel, null, theme.a(composer, 6).I(), null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 1, 0, null, methodStyle, composer, 0, 24576, 114682);
-            composer.m();
-            composer.m();
-            if (tn7.j()) {
-                tn7.l();
+            composer.endNode();
+            composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -427,21 +433,21 @@ public abstract class VehicleToolsComposablesKt {
      * ignored.
      */
     public static Unit vehicleToolsContentCall(Function0 getState, Function1 onCommandClick, Function1 onActionClick,
-            Function0 flightSheetCommandEnablingEnabled, qpj modifier, iim contentPadding, int changed, int defaults,
-            nn7 composer, int ignored) {
+            Function0 flightSheetCommandEnablingEnabled, Modifier modifier, iim contentPadding, int changed, int defaults,
+            Composer composer, int ignored) {
         VehicleToolsContent(getState, onCommandClick, onActionClick, flightSheetCommandEnablingEnabled, modifier,
                 contentPadding, composer, qup.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    public static Unit actionItemWrapper(FlightSheetAction action, Function0 onClick, qpj modifier, int changed,
-            int defaults, nn7 composer, int ignored) {
+    public static Unit actionItemWrapper(FlightSheetAction action, Function0 onClick, Modifier modifier, int changed,
+            int defaults, Composer composer, int ignored) {
         FlightSheetActionItem(action, onClick, modifier, composer, qup.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
     public static Unit commandTileWrapper(FlightSheetCommand command, Function0 isBirdLocked, Function0 isInProgress,
-            Function0 onClick, qpj modifier, int changed, int defaults, nn7 composer, int ignored) {
+            Function0 onClick, Modifier modifier, int changed, int defaults, Composer composer, int ignored) {
         CommandTile(command, isBirdLocked, isInProgress, onClick, modifier, composer, qup.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -451,51 +457,51 @@ public abstract class VehicleToolsComposablesKt {
      * 0xc00, modifier 0x6000. Bit 0x10 in defaults marks the modifier as not supplied.
      */
     public static final void CommandTile(FlightSheetCommand command, Function0 isBirdLocked, Function0 isInProgress,
-            Function0 onClick, qpj modifier, nn7 composer, int changed, int defaults) {
+            Function0 onClick, Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        nn7 restartComposer = composer.F(-1997824017);
+        Composer restartComposer = composer.startRestartGroup(-1997824017);
         if ((changed & 6) == 0) {
             // command is compared by ordinal, so an equal enum value counts as unchanged.
-            dirty = (restartComposer.A(command.ordinal()) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(command.ordinal()) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.T(isBirdLocked) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(isBirdLocked) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.T(isInProgress) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(isInProgress) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= restartComposer.T(onClick) ? 2048 : 1024;
+            dirty |= restartComposer.changedInstance(onClick) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 0x10;
-        qpj currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             // For a defaulted modifier the pair is forced to 0x6000. The value is replaced by
-            // qpj.e0 only once the body runs.
+            // Modifier.Companion only once the body runs.
             dirty |= 0x6000;
             currentModifier = modifier;
         } else if ((changed & 0x6000) == 0) {
             currentModifier = modifier;
-            dirty |= restartComposer.v(modifier) ? 16384 : 8192;
+            dirty |= restartComposer.changed(modifier) ? 16384 : 8192;
         } else {
             currentModifier = modifier;
         }
         // 9362 = 2 + 16 + 128 + 1024 + 8192. The body is skipped only when all five pairs read
         // unchanged and bit 0 is clear.
-        if (restartComposer.h((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (modifierDefault != 0) {
-                currentModifier = qpj.e0;
+                currentModifier = Modifier.Companion;
             }
-            if (tn7.j()) {
-                tn7.m(-1997824017, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1997824017, dirty, -1,
                         "co.welnonia.android.flightsheet.vehicletools.compose.CommandTile (VehicleToolsComposables.kt:223)");
             }
-            qpj tileModifier = t2v.i(qpj.e0, fwa.g(84.0F)).z1(currentModifier);
+            Modifier tileModifier = t2v.i(Modifier.Companion, DpKt.getDp(84.0F)).z1(currentModifier);
             // The tile's enabled flag is the negation of isInProgress, read on each execution.
             boolean enabled = !(Boolean) isInProgress.invoke();
             s15 cardDefaults = s15.a;
-            v25 elevation = cardDefaults.c(fwa.g(0.5F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, restartComposer, 1572870, 62);
-            float borderWidth = fwa.g(1.0F);
+            v25 elevation = cardDefaults.c(DpKt.getDp(0.5F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, restartComposer, 1572870, 62);
+            float borderWidth = DpKt.getDp(1.0F);
             s7j theme = s7j.a;
             a03 border = b03.a(borderWidth, theme.a(restartComposer, 6).O());
             // dirty >> 9 & 0xe moves onClick's pair from 0x400/0x800 to 0x2/0x4, the slot of
@@ -505,22 +511,22 @@ public abstract class VehicleToolsComposablesKt {
                     restartComposer, 24576, 12), elevation, border,
                     null,
                     v96.e(839548836, true,
-                    (Function3<wt5, nn7, Integer, Unit>) (columnScope, contentComposer,
+                    (Function3<wt5, Composer, Integer, Unit>) (columnScope, contentComposer,
                     contentChanged) -> CommandTile$lambda$15$lambda$13$lambda$12(isInProgress, command, isBirdLocked,
                     columnScope, contentComposer, contentChanged), restartComposer, 54), restartComposer,
                     dirty >> 9 & 0xe | 0x6000000, 136);
-            if (tn7.j()) {
-                tn7.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            restartComposer.r();
+            restartComposer.skipToGroupEnd();
         }
-        // When composer.H() returns non-null, scope.a receives a lambda calling commandTileWrapper
+        // When composer.endRestartGroup() returns non-null, scope.a receives a lambda calling commandTileWrapper
         // with the same arguments and the original changed and defaults.
-        ght scope = restartComposer.H();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            qpj finalModifier = currentModifier;
-            scope.a((Function2<nn7, Integer, Unit>) (nextComposer, nextChanged) -> commandTileWrapper(command,
+            Modifier finalModifier = currentModifier;
+            scope.updateScope((Function2<Composer, Integer, Unit>) (nextComposer, nextChanged) -> commandTileWrapper(command,
                     isBirdLocked, isInProgress, onClick, finalModifier, changed, defaults, nextComposer, nextChanged));
         }
     }
@@ -529,35 +535,35 @@ public abstract class VehicleToolsComposablesKt {
      * Icon area of a command tile, switching on the inProgress value passed in.
      */
     public static final Unit commandIcon(FlightSheetCommand command, Function0 isBirdLocked, boolean inProgress,
-            nn7 composer, int changed) {
+            Composer composer, int changed) {
         // inProgress is compared only when its pair is zero. 4 means changed and 2 means
         // unchanged.
         if ((changed & 6) == 0) {
-            changed = (composer.y(inProgress) ? 4 : 2) | changed;
+            changed = (composer.changed(inProgress) ? 4 : 2) | changed;
         }
-        if (composer.h((changed & 0x13) != 18, changed & 1)) {
-            if (tn7.j()) {
-                tn7.m(1287135367, changed, -1,
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1287135367, changed, -1,
                         "co.welnonia.android.flightsheet.vehicletools.compose.CommandTile.<anonymous>.<anonymous>.<anonymous> (VehicleToolsComposables.kt:244)");
             }
             // Both branches pass 24dp to t2v.t, and each has its own w number with a matching t().
             if (inProgress) {
-                composer.w(-418258229);
-                rmo.k(t2v.t(qpj.e0, fwa.g(24.0F)), 0L, 0.0F, 0L, 0, 0.0F, composer, 6, 62);
-                composer.t();
+                composer.startReplaceGroup(-418258229);
+                rmo.k(t2v.t(Modifier.Companion, DpKt.getDp(24.0F)), 0L, 0.0F, 0L, 0, 0.0F, composer, 6, 62);
+                composer.endReplaceGroup();
             } else {
-                composer.w(-418168794);
+                composer.startReplaceGroup(-418168794);
                 // The icon resource comes from BirdModelKt.b using the command and the lock state
                 // read now.
                 bue.e(kmm.c(BirdModelKt.b(command, (Boolean) isBirdLocked.invoke()), composer, 0), null,
-                        t2v.t(qpj.e0, fwa.g(24.0F)), 0L, composer, gmm.$stable | 0x1b0, 8);
-                composer.t();
+                        t2v.t(Modifier.Companion, DpKt.getDp(24.0F)), 0L, composer, gmm.$stable | 0x1b0, 8);
+                composer.endReplaceGroup();
             }
-            if (tn7.j()) {
-                tn7.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -566,61 +572,61 @@ public abstract class VehicleToolsComposablesKt {
      * Bit pairs: action 0x6, onClick 0x30, modifier 0x180. Bit 4 in defaults marks the modifier as
      * not supplied.
      */
-    public static final void FlightSheetActionItem(FlightSheetAction action, Function0 onClick, qpj modifier,
-            nn7 composer, int changed, int defaults) {
+    public static final void FlightSheetActionItem(FlightSheetAction action, Function0 onClick, Modifier modifier,
+            Composer composer, int changed, int defaults) {
         int dirty = changed;
-        nn7 restartComposer = composer.F(526006073);
+        Composer restartComposer = composer.startRestartGroup(526006073);
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.A(action.ordinal()) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(action.ordinal()) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.T(onClick) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(onClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        qpj currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             currentModifier = modifier;
         } else if ((changed & 0x180) == 0) {
             currentModifier = modifier;
-            dirty |= restartComposer.v(modifier) ? 256 : 128;
+            dirty |= restartComposer.changed(modifier) ? 256 : 128;
         } else {
             currentModifier = modifier;
         }
         // 146 = 2 + 16 + 128. The body is skipped only when all three pairs read unchanged and bit
         // 0 is clear.
-        if (restartComposer.h((dirty & 0x93) != 146, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
-                currentModifier = qpj.e0;
+                currentModifier = Modifier.Companion;
             }
-            if (tn7.j()) {
-                tn7.m(526006073, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(526006073, dirty, -1,
                         "co.welnonia.android.flightsheet.vehicletools.compose.FlightSheetActionItem (VehicleToolsComposables.kt:281)");
             }
             // The Context is needed by ColorProviderKt.a to build the action label.
-            Context context = (Context) restartComposer.e(AndroidCompositionLocals_androidKt.c());
+            Context context = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.c());
             aq.c centerVertically = aq.a_4.i();
-            qr0.f horizontalArrangement = qr0.a.q(fwa.g(12.0F));
+            qr0.f horizontalArrangement = qr0.a.q(DpKt.getDp(12.0F));
             // dirty >> 6 & 0xe moves modifier's pair from 0x80/0x100 to 0x2/0x4. dirty & 0x70
             // keeps onClick's pair. This matches sl7.F's first two arguments.
-            qpj rowModifier = fim.m(sl7.F(currentModifier, onClick, true, restartComposer,
-                    dirty >> 6 & 0xe | 0x180 | dirty & 0x70, 0), fwa.g(16.0F));
+            Modifier rowModifier = fim.m(sl7.F(currentModifier, onClick, true, restartComposer,
+                    dirty >> 6 & 0xe | 0x180 | dirty & 0x70, 0), DpKt.getDp(16.0F));
             y9j rowPolicy = lms.b(horizontalArrangement, centerVertically, restartComposer, 54);
-            int hashCode = Long.hashCode(ul7.b(restartComposer, 0));
-            bp7 localMap = restartComposer.j();
-            qpj materialized = mn7.e(restartComposer, rowModifier);
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
+            bp7 localMap = restartComposer.getCurrentCompositionLocalMap();
+            Modifier materialized = mn7.e(restartComposer, rowModifier);
             en7.a nodeFactory = en7.N;
             Function0 constructor = nodeFactory.b();
-            if (restartComposer.G() == null) {
-                ul7.d();
+            if (restartComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            restartComposer.o();
-            if (restartComposer.E()) {
-                restartComposer.W(constructor);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(constructor);
             } else {
-                restartComposer.k();
+                restartComposer.useNode();
             }
-            nn7 updater = fyz.c(restartComposer);
+            Composer updater = fyz.c(restartComposer);
             fyz.g(updater, rowPolicy, nodeFactory.d());
             fyz.g(updater, localMap, nodeFactory.f());
             fyz.g(updater, hashCode, nodeFactory.c());
@@ -628,8 +634,8 @@ public abstract class VehicleToolsComposablesKt {
             fyz.g(updater, materialized, nodeFactory.e());
             pms rowScope = pms.a;
             gmm icon = kmm.c(actionIconRes(action), restartComposer, 0);
-            qpj.a modifierCompanion = qpj.e0;
-            qpj iconModifier = t2v.t(modifierCompanion, fwa.g(24.0F));
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier iconModifier = t2v.t(modifierCompanion, DpKt.getDp(24.0F));
             int painterStable = gmm.$stable;
             bue.e(icon, null, iconModifier, 0L, restartComposer, painterStable | 0x1b0, 8);
             String label = ColorProviderKt.a(action, context);
@@ -638,20 +644,20 @@ public abstract class VehicleToolsComposablesKt {
                     theme.e(restartComposer, 6).A(), restartComposer, 0, 0, 131070);
             llv.a(oms.b(rowScope, modifierCompanion, 1.0F, false, 2, null), restartComposer, 0);
             bue.e(kmm.c(DrawableResourceIds.ic_chevron_right, restartComposer, 0), null,
-                    t2v.t(modifierCompanion, fwa.g(20.0F)), theme.a(restartComposer, 6).I(), restartComposer,
+                    t2v.t(modifierCompanion, DpKt.getDp(20.0F)), theme.a(restartComposer, 6).I(), restartComposer,
                     painterStable | 0x1b0, 0);
             // This m() balances the o() at 523.
-            restartComposer.m();
-            if (tn7.j()) {
-                tn7.l();
+            restartComposer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            restartComposer.r();
+            restartComposer.skipToGroupEnd();
         }
-        ght scope = restartComposer.H();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            qpj finalModifier = currentModifier;
-            scope.a((Function2<nn7, Integer, Unit>) (nextComposer, nextChanged) -> actionItemWrapper(action, onClick,
+            Modifier finalModifier = currentModifier;
+            scope.updateScope((Function2<Composer, Integer, Unit>) (nextComposer, nextChanged) -> actionItemWrapper(action, onClick,
                     finalModifier, changed, defaults, nextComposer, nextChanged));
         }
     }
@@ -661,28 +667,28 @@ public abstract class VehicleToolsComposablesKt {
      * columns = m1e.a(2).
      */
     public static final void VehicleToolsContent(Function0 getState, Function1 onCommandClick,
-            Function1 onActionClick, Function0 flightSheetCommandEnablingEnabled, qpj modifier, iim contentPadding,
-            nn7 composer, int changed, int defaults) {
+            Function1 onActionClick, Function0 flightSheetCommandEnablingEnabled, Modifier modifier, iim contentPadding,
+            Composer composer, int changed, int defaults) {
         int dirty = changed;
-        nn7 restartComposer = composer.F(-1287436351);
+        Composer restartComposer = composer.startRestartGroup(-1287436351);
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.T(getState) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance(getState) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.T(onCommandClick) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(onCommandClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.T(onActionClick) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(onActionClick) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= restartComposer.T(flightSheetCommandEnablingEnabled) ? 2048 : 1024;
+            dirty |= restartComposer.changedInstance(flightSheetCommandEnablingEnabled) ? 2048 : 1024;
         }
         // Bit 0x10 in defaults marks the modifier as not supplied, and 0x20 the content padding.
         int modifierDefault = defaults & 0x10;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= restartComposer.v(modifier) ? 16384 : 8192;
+            dirty |= restartComposer.changed(modifier) ? 16384 : 8192;
         }
         int paddingDefault = defaults & 0x20;
         iim currentPadding;
@@ -691,16 +697,16 @@ public abstract class VehicleToolsComposablesKt {
             currentPadding = contentPadding;
         } else if ((0x30000 & changed) == 0) {
             currentPadding = contentPadding;
-            dirty |= restartComposer.v(contentPadding) ? 131072 : 65536;
+            dirty |= restartComposer.changed(contentPadding) ? 131072 : 65536;
         } else {
             currentPadding = contentPadding;
         }
-        qpj currentModifier;
+        Modifier currentModifier;
         // 74898 = 2 + 16 + 128 + 1024 + 8192 + 65536. The body is skipped only when all six pairs
         // read unchanged and bit 0 is clear.
-        if (restartComposer.h((dirty & 0x12493) != 74898, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
             if (modifierDefault != 0) {
-                currentModifier = qpj.e0;
+                currentModifier = Modifier.Companion;
             } else {
                 currentModifier = modifier;
             }
@@ -708,8 +714,8 @@ public abstract class VehicleToolsComposablesKt {
                 // The default padding from iim.a.a() is applied only when the body runs.
                 currentPadding = iim.a.a();
             }
-            if (tn7.j()) {
-                tn7.m(-1287436351, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1287436351, dirty, -1,
                         "co.welnonia.android.flightsheet.vehicletools.compose.VehicleToolsContent (VehicleToolsComposables.kt:68)");
             }
             List sections = CollectionsKt.createListBuilder();
@@ -754,47 +760,47 @@ public abstract class VehicleToolsComposablesKt {
                 }
             });
             x5h gridState = c6h.e(0, 0, restartComposer, 0, 3);
-            qr0.f verticalArrangement = qr0.a.q(fwa.g(8.0F));
+            qr0.f verticalArrangement = qr0.a.q(DpKt.getDp(8.0F));
             m1e.a columns = new m1e.a(2);
-            float cornerRadius = fwa.g(12.0F);
-            a03 border = b03.a(fwa.g(1.0F), s7j.a.a(restartComposer, 6).O());
-            float elevation = fwa.g(0.5F);
+            float cornerRadius = DpKt.getDp(12.0F);
+            a03 border = b03.a(DpKt.getDp(1.0F), s7j.a.a(restartComposer, 6).O());
+            float elevation = DpKt.getDp(0.5F);
             // Only the bottom padding goes to LazyCardBackgroundKt.o. The full padding goes to
             // w3h.c.
             float bottomPadding = currentPadding.d();
             // dirty >> 12 & 0xe moves modifier's pair from 0x2000/0x4000 to 0x2/0x4, the slot of
             // the first argument.
-            qpj gridModifier = LazyCardBackgroundKt.o(currentModifier, gridState, cornerRadius, border, elevation, 0L,
-                    fwa.g(16.0F), bottomPadding, restartComposer, dirty >> 12 & 0xe | 0x186180, 16);
+            Modifier gridModifier = LazyCardBackgroundKt.o(currentModifier, gridState, cornerRadius, border, elevation, 0L,
+                    DpKt.getDp(16.0F), bottomPadding, restartComposer, dirty >> 12 & 0xe | 0x186180, 16);
             // The content lambda is rebuilt when T(sortedSections) is true or when the getState,
             // onCommandClick or onActionClick pairs read changed (4, 32, 256). The enabling flag
             // is covered through sortedSections.
-            boolean invalid = restartComposer.T(sortedSections) | ((dirty & 14) == 4) | ((dirty & 112) == 32)
+            boolean invalid = restartComposer.changedInstance(sortedSections) | ((dirty & 14) == 4) | ((dirty & 112) == 32)
                     | ((dirty & 896) == 256);
-            Object gridContent = restartComposer.R();
-            if (invalid || gridContent == nn7.a_4.a()) {
+            Object gridContent = restartComposer.rememberedValue();
+            if (invalid || gridContent == Composer.Companion.getEmpty()) {
                 gridContent = (Function1<l5h, Unit>) gridScope -> vehicleToolsGridContent(sortedSections, getState,
                         onCommandClick, onActionClick, gridScope);
-                restartComposer.K(gridContent);
+                restartComposer.updateRememberedValue(gridContent);
             }
             // dirty >> 6 & 0x1c00 moves padding's pair from 0x10000/0x20000 to 0x400/0x800, the
             // slot of w3h.c's fourth argument, currentPadding.
             w3h.c(columns, gridModifier, gridState, currentPadding, false, null, verticalArrangement, null, false,
                     null, (Function1) gridContent, restartComposer, dirty >> 6 & 0x1c00 | 0x180000, 0, 944);
-            if (tn7.j()) {
-                tn7.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            restartComposer.r();
+            restartComposer.skipToGroupEnd();
             // On the skip path the raw modifier is kept, so the restart lambda receives what the
             // caller passed.
             currentModifier = modifier;
         }
-        ght scope = restartComposer.H();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            qpj finalModifier = currentModifier;
+            Modifier finalModifier = currentModifier;
             iim finalPadding = currentPadding;
-            scope.a((Function2<nn7, Integer, Unit>) (nextComposer, nextChanged) -> vehicleToolsContentCall(getState,
+            scope.updateScope((Function2<Composer, Integer, Unit>) (nextComposer, nextChanged) -> vehicleToolsContentCall(getState,
                     onCommandClick, onActionClick, flightSheetCommandEnablingEnabled, finalModifier, finalPadding,
                     changed, defaults, nextComposer, nextChanged));
         }
@@ -824,7 +830,7 @@ public abstract class VehicleToolsComposablesKt {
                 }
                 l5h.i(gridScope, section.getTitle(), null, null,
                         v96.c(-95508736, true,
-                        (Function3<n4h, nn7, Integer, Unit>) (itemScope, itemComposer, itemChanged) -> sectionTitleItem(
+                        (Function3<n4h, Composer, Integer, Unit>) (itemScope, itemComposer, itemChanged) -> sectionTitleItem(
                         title, itemScope, itemComposer, (int) itemChanged)), 6, null);
             }
             // "vehicleSummary" and "commandsSpacer" are fixed strings. Action spacers and low
@@ -833,7 +839,7 @@ public abstract class VehicleToolsComposablesKt {
                 l5h.i(gridScope, "vehicleSummary", (Function1<p4h, p1e>) spanScope -> vehicleSummarySpan(spanScope),
                         null,
                         v96.c(-820446875, true,
-                        (Function3<n4h, nn7, Integer, Unit>) (itemScope, itemComposer,
+                        (Function3<n4h, Composer, Integer, Unit>) (itemScope, itemComposer,
                         itemChanged) -> vehicleSummaryItem(section, getState, itemScope, itemComposer,
                         (int) itemChanged)),
                         4, null);
@@ -844,7 +850,7 @@ public abstract class VehicleToolsComposablesKt {
                 l5h.i(gridScope, "lowRatingWarning-" + index + "-" + ((FlightSheetLowRatingWarning) section).getTitle(),
                         (Function1<p4h, p1e>) spanScope -> lowRatingWarningSpan(spanScope), null,
                         v96.c(686193221, true,
-                        (Function3<n4h, nn7, Integer, Unit>) (itemScope, itemComposer,
+                        (Function3<n4h, Composer, Integer, Unit>) (itemScope, itemComposer,
                         itemChanged) -> lowRatingWarningItem(section, itemScope, itemComposer, (int) itemChanged)),
                         4, null);
             } else if (section instanceof FlightSheetCommands) {
@@ -878,26 +884,26 @@ public abstract class VehicleToolsComposablesKt {
     }
 
     public static final p1e titleSpacerSpan(p4h scope) {
-        return p1e.a(q5h.a(scope.a()));
+        return p1e.a(q5h.a(scope.updateScope()));
     }
 
     /**
      * Title row for a section, drawn with the theme's y() text style.
      */
-    public static final Unit sectionTitleItem(String title, n4h itemScope, nn7 composer, int changed) {
-        if (composer.h((changed & 0x11) != 16, changed & 1)) {
-            if (tn7.j()) {
-                tn7.m(-95508736, changed, -1,
+    public static final Unit sectionTitleItem(String title, n4h itemScope, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-95508736, changed, -1,
                         "co.welnonia.android.flightsheet.vehicletools.compose.VehicleToolsContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (VehicleToolsComposables.kt:108)");
             }
             eax titleStyle = s7j.a.e(composer, 6).y();
-            j7x.h(title, fim.o(qpj.e0, wja.a(), 0.0F, 2, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L,
+            j7x.h(title, fim.o(Modifier.Companion, wja.a(), 0.0F, 2, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, titleStyle, composer, 0, 0, 131068);
-            if (tn7.j()) {
-                tn7.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

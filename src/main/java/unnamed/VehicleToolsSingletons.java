@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
 import co.welnonia.android.model.constant.FlightSheetAction;
 import co.welnonia.android.model.constant.FlightSheetCommand;
 import co.welnonia.android.model.constant.FlightSheetContext;
@@ -21,38 +26,38 @@ public final class VehicleToolsSingletons {
     * example, 826179397 appears both here and in composeSpacerItemLine104, so change both
     * together.
     */
-   public static Function3 spacerItemLine104 = v96.c(826179397, false, (Function3<n4h, nn7, Integer, Unit>) VehicleToolsSingletons::composeSpacerItemLine104);
-   public static Function3 spacerItemLine135 = v96.c(873208014, false, (Function3<n4h, nn7, Integer, Unit>) VehicleToolsSingletons::composeSpacerItemLine135);
-   public static Function3 spacerItemLine152 = v96.c(-1850524499, false, (Function3<n4h, nn7, Integer, Unit>) VehicleToolsSingletons::composeSpacerItemLine152);
-   public static Function3 spacerItemLine183 = v96.c(-279289716, false, (Function3<n4h, nn7, Integer, Unit>) VehicleToolsSingletons::composeSpacerItemLine183);
+   public static Function3 spacerItemLine104 = v96.c(826179397, false, (Function3<n4h, Composer, Integer, Unit>) VehicleToolsSingletons::composeSpacerItemLine104);
+   public static Function3 spacerItemLine135 = v96.c(873208014, false, (Function3<n4h, Composer, Integer, Unit>) VehicleToolsSingletons::composeSpacerItemLine135);
+   public static Function3 spacerItemLine152 = v96.c(-1850524499, false, (Function3<n4h, Composer, Integer, Unit>) VehicleToolsSingletons::composeSpacerItemLine152);
+   public static Function3 spacerItemLine183 = v96.c(-279289716, false, (Function3<n4h, Composer, Integer, Unit>) VehicleToolsSingletons::composeSpacerItemLine183);
    /**
     * The surface methods read these fields when they run, not when the class loads. Reassigning
     * vehicleToolsContent, commandButtons or diagnosticsButton therefore changes what the matching
     * surface shows.
     */
-   public static Function2 vehicleToolsContent = v96.c(-1939552225, false, (Function2<nn7, Integer, Unit>) VehicleToolsSingletons::composeVehicleToolsContent);
-   public static Function2 vehicleToolsSurface = v96.c(630407130, false, (Function2<nn7, Integer, Unit>) VehicleToolsSingletons::composeVehicleToolsSurface);
-   public static Function2 commandButtons = v96.c(1167012238, false, (Function2<nn7, Integer, Unit>) VehicleToolsSingletons::composeCommandButtons);
-   public static Function2 commandButtonsSurface = v96.c(-1052601271, false, (Function2<nn7, Integer, Unit>) VehicleToolsSingletons::composeCommandButtonsSurface);
-   public static Function2 diagnosticsButton = v96.c(972935373, false, (Function2<nn7, Integer, Unit>) VehicleToolsSingletons::composeDiagnosticsButton);
-   public static Function2 diagnosticsButtonSurface = v96.c(1097680328, false, (Function2<nn7, Integer, Unit>) VehicleToolsSingletons::composeDiagnosticsButtonSurface);
+   public static Function2 vehicleToolsContent = v96.c(-1939552225, false, (Function2<Composer, Integer, Unit>) VehicleToolsSingletons::composeVehicleToolsContent);
+   public static Function2 vehicleToolsSurface = v96.c(630407130, false, (Function2<Composer, Integer, Unit>) VehicleToolsSingletons::composeVehicleToolsSurface);
+   public static Function2 commandButtons = v96.c(1167012238, false, (Function2<Composer, Integer, Unit>) VehicleToolsSingletons::composeCommandButtons);
+   public static Function2 commandButtonsSurface = v96.c(-1052601271, false, (Function2<Composer, Integer, Unit>) VehicleToolsSingletons::composeCommandButtonsSurface);
+   public static Function2 diagnosticsButton = v96.c(972935373, false, (Function2<Composer, Integer, Unit>) VehicleToolsSingletons::composeDiagnosticsButton);
+   public static Function2 diagnosticsButtonSurface = v96.c(1097680328, false, (Function2<Composer, Integer, Unit>) VehicleToolsSingletons::composeDiagnosticsButtonSurface);
 
    /**
     * Spacer item of 16 units. The 0x11 mask tests bits 0 and 4: $changed = 16 (bit 4 set, bit 0
     * clear) gives h a false first argument and takes the r() branch, while 17 or 0 gives true.
     */
-   public static Unit composeSpacerItemLine152(n4h $this$item, nn7 $composer, int $changed) {
-      if ($composer.h(($changed & 0x11) != 16, $changed & 1)) {
-         if (tn7.j()) {
-            tn7.m(-1850524499, $changed, -1, "co.welnonia.android.flightsheet.vehicletools.compose.ComposableSingletons$VehicleToolsComposablesKt.lambda$-1850524499.<anonymous> (VehicleToolsComposables.kt:152)");
+   public static Unit composeSpacerItemLine152(n4h $this$item, Composer $composer, int $changed) {
+      if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1850524499, $changed, -1, "co.welnonia.android.flightsheet.vehicletools.compose.ComposableSingletons$VehicleToolsComposablesKt.lambda$-1850524499.<anonymous> (VehicleToolsComposables.kt:152)");
          }
 
-         llv.a(t2v.i(qpj.e0, fwa.g(16.0F)), $composer, 6);
-         if (tn7.j()) {
-            tn7.l();
+         llv.a(t2v.i(Modifier.Companion, DpKt.getDp(16.0F)), $composer, 6);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         $composer.r();
+         $composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;
@@ -62,78 +67,78 @@ public final class VehicleToolsSingletons {
     * Builds the tools content from preview data and callbacks that do nothing. h gets false only
     * when the low two bits of $changed equal 2. The values 0, 1 and 3 all give true.
     */
-   public static Unit composeVehicleToolsContent(nn7 $composer, int $changed) {
-      if ($composer.h(($changed & 3) != 2, $changed & 1)) {
-         if (tn7.j()) {
-            tn7.m(-1939552225, $changed, -1, "co.welnonia.android.flightsheet.vehicletools.compose.ComposableSingletons$VehicleToolsComposablesKt.lambda$-1939552225.<anonymous> (VehicleToolsComposables.kt:321)");
+   public static Unit composeVehicleToolsContent(Composer $composer, int $changed) {
+      if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1939552225, $changed, -1, "co.welnonia.android.flightsheet.vehicletools.compose.ComposableSingletons$VehicleToolsComposablesKt.lambda$-1939552225.<anonymous> (VehicleToolsComposables.kt:321)");
          }
 
-         iim paddingValues = fim.g(0.0F, fwa.g(16.0F), 1, null);
+         iim paddingValues = fim.g(0.0F, DpKt.getDp(16.0F), 1, null);
          // Each callback is created once and then cached in the composition
-         Object cachedState = $composer.R();
-         nn7.a composerCompanion = nn7.a_4;
+         Object cachedState = $composer.rememberedValue();
+         Composer.Companion composerCompanion = Composer.Companion;
          // R() takes no key, so each cached value is matched to its read by call order alone. The
          // four reads in this method must keep their order, or a read gets back a value stored for
          // another callback.
-         if (cachedState == composerCompanion.a()) {
+         if (cachedState == composerCompanion.getEmpty()) {
             cachedState = (Function0<FlightSheetState>) () -> previewState();
-            $composer.K(cachedState);
+            $composer.updateRememberedValue(cachedState);
          }
 
          Function0 stateProvider = (Function0) cachedState;
-         Object cachedCommand = $composer.R();
-         if (cachedCommand == composerCompanion.a()) {
+         Object cachedCommand = $composer.rememberedValue();
+         if (cachedCommand == composerCompanion.getEmpty()) {
             cachedCommand = (Function1<FlightSheetCommand, Unit>) command -> ignoreCommand(command);
-            $composer.K(cachedCommand);
+            $composer.updateRememberedValue(cachedCommand);
          }
 
          Function1 onCommand = (Function1) cachedCommand;
-         Object cachedAction = $composer.R();
-         if (cachedAction == composerCompanion.a()) {
+         Object cachedAction = $composer.rememberedValue();
+         if (cachedAction == composerCompanion.getEmpty()) {
             cachedAction = (Function1<FlightSheetAction, Unit>) action -> ignoreAction(action);
-            $composer.K(cachedAction);
+            $composer.updateRememberedValue(cachedAction);
          }
 
          Function1 onActionSelected = (Function1) cachedAction;
-         Object cachedBusy = $composer.R();
-         if (cachedBusy == composerCompanion.a()) {
+         Object cachedBusy = $composer.rememberedValue();
+         if (cachedBusy == composerCompanion.getEmpty()) {
             cachedBusy = (Function0<Boolean>) () -> previewBusy();
-            $composer.K(cachedBusy);
+            $composer.updateRememberedValue(cachedBusy);
          }
 
          // The busy callback always returns false, so the content is never handed a busy flag of
          // true. The state holds six commands and seven actions.
          VehicleToolsComposablesKt.VehicleToolsContent(stateProvider, onCommand, onActionSelected, (Function0) cachedBusy, null, paddingValues, $composer, 200118, 16);
-         if (tn7.j()) {
-            tn7.l();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         $composer.r();
+         $composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;
    }
 
-   public static Unit composeDiagnosticsButton(nn7 $composer, int $changed) {
-      if ($composer.h(($changed & 3) != 2, $changed & 1)) {
-         if (tn7.j()) {
-            tn7.m(972935373, $changed, -1, "co.welnonia.android.flightsheet.vehicletools.compose.ComposableSingletons$VehicleToolsComposablesKt.lambda$972935373.<anonymous> (VehicleToolsComposables.kt:442)");
+   public static Unit composeDiagnosticsButton(Composer $composer, int $changed) {
+      if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(972935373, $changed, -1, "co.welnonia.android.flightsheet.vehicletools.compose.ComposableSingletons$VehicleToolsComposablesKt.lambda$972935373.<anonymous> (VehicleToolsComposables.kt:442)");
          }
 
          // The action is fixed to DIAGNOSTICS. Its click callback is cached once and does nothing.
          FlightSheetAction action = FlightSheetAction.DIAGNOSTICS;
-         Object cachedClick = $composer.R();
-         if (cachedClick == nn7.a_4.a()) {
+         Object cachedClick = $composer.rememberedValue();
+         if (cachedClick == Composer.Companion.getEmpty()) {
             cachedClick = (Function0<Unit>) () -> onDiagnosticsClick();
-            $composer.K(cachedClick);
+            $composer.updateRememberedValue(cachedClick);
          }
 
-         VehicleToolsComposablesKt.ActionButton(action, (Function0) cachedClick, t2v.h(qpj.e0, 0.0F, 1, null), $composer, 438, 0);
-         if (tn7.j()) {
-            tn7.l();
+         VehicleToolsComposablesKt.ActionButton(action, (Function0) cachedClick, t2v.h(Modifier.Companion, 0.0F, 1, null), $composer, 438, 0);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         $composer.r();
+         $composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;
@@ -203,19 +208,19 @@ public final class VehicleToolsSingletons {
       return Unit.INSTANCE;
    }
 
-   public static Unit composeVehicleToolsSurface(nn7 $composer, int $changed) {
-      if ($composer.h(($changed & 3) != 2, $changed & 1)) {
-         if (tn7.j()) {
-            tn7.m(630407130, $changed, -1, "co.welnonia.android.flightsheet.vehicletools.compose.ComposableSingletons$VehicleToolsComposablesKt.lambda$630407130.<anonymous> (VehicleToolsComposables.kt:320)");
+   public static Unit composeVehicleToolsSurface(Composer $composer, int $changed) {
+      if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(630407130, $changed, -1, "co.welnonia.android.flightsheet.vehicletools.compose.ComposableSingletons$VehicleToolsComposablesKt.lambda$630407130.<anonymous> (VehicleToolsComposables.kt:320)");
          }
 
          // Fills the surface with vehicleToolsContent. The field is read at each call.
-         sbw.e(t2v.f(qpj.e0, 0.0F, 1, null), null, 0L, 0L, 0.0F, 0.0F, null, vehicleToolsContent, $composer, 12582918, 126);
-         if (tn7.j()) {
-            tn7.l();
+         sbw.e(t2v.f(Modifier.Companion, 0.0F, 1, null), null, 0L, 0L, 0.0F, 0.0F, null, vehicleToolsContent, $composer, 12582918, 126);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         $composer.r();
+         $composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;
@@ -270,66 +275,66 @@ public final class VehicleToolsSingletons {
       return Unit.INSTANCE;
    }
 
-   public static Unit composeCommandButtons(nn7 $composer, int $changed) {
-      if ($composer.h(($changed & 3) != 2, $changed & 1)) {
-         if (tn7.j()) {
-            tn7.m(1167012238, $changed, -1, "co.welnonia.android.flightsheet.vehicletools.compose.ComposableSingletons$VehicleToolsComposablesKt.lambda$1167012238.<anonymous> (VehicleToolsComposables.kt:371)");
+   public static Unit composeCommandButtons(Composer $composer, int $changed) {
+      if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1167012238, $changed, -1, "co.welnonia.android.flightsheet.vehicletools.compose.ComposableSingletons$VehicleToolsComposablesKt.lambda$1167012238.<anonymous> (VehicleToolsComposables.kt:371)");
          }
 
          // A padded column holding three rows of two command buttons each
          qr0 arrangement = qr0.a;
          // Column and row spacing are both 8 units. The outer padding is 16.
-         qr0.f columnSpacing = arrangement.q(fwa.g(8.0F));
-         qpj.a emptyModifier = qpj.e0;
-         qpj paddedModifier = fim.m(emptyModifier, fwa.g(16.0F));
+         qr0.f columnSpacing = arrangement.q(DpKt.getDp(8.0F));
+         Modifier.Companion emptyModifier = Modifier.Companion;
+         Modifier paddedModifier = fim.m(emptyModifier, DpKt.getDp(16.0F));
          aq.a alignment = aq.a_4;
          y9j columnPolicy = tt5.a(columnSpacing, alignment.k(), $composer, 6);
-         int columnKeyHash = Long.hashCode(ul7.b($composer, 0));
-         bp7 columnLocals = $composer.j();
-         qpj columnModifier = mn7.e($composer, paddedModifier);
+         int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+         bp7 columnLocals = $composer.getCurrentCompositionLocalMap();
+         Modifier columnModifier = mn7.e($composer, paddedModifier);
          en7.a node = en7.N;
          Function0 columnFactory = node.b();
-         if ($composer.G() == null) {
-            ul7.d();
+         if ($composer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
          }
 
          // o() and m() pair up: four opens (the column and three rows) against four closes. This
          // open stays in force across all three rows and is closed by the last m() at the end.
-         $composer.o();
+         $composer.startReusableNode();
          // E() decides between handing the factory to W() and calling k(). On either path the same
          // updater steps follow.
-         if ($composer.E()) {
-            $composer.W(columnFactory);
+         if ($composer.getInserting()) {
+            $composer.createNode(columnFactory);
          } else {
-            $composer.k();
+            $composer.useNode();
          }
 
          // Updater order is policy, locals, key hash, the node.a() step, then the modifier. Each
          // row below repeats this same order.
-         nn7 columnUpdater = fyz.c($composer);
+         Composer columnUpdater = fyz.c($composer);
          fyz.g(columnUpdater, columnPolicy, node.d());
          fyz.g(columnUpdater, columnLocals, node.f());
          fyz.g(columnUpdater, columnKeyHash, node.c());
          fyz.f(columnUpdater, node.a());
          fyz.g(columnUpdater, columnModifier, node.e());
          xt5 columnScope = xt5.a;
-         y9j firstRowPolicy = lms.b(arrangement.q(fwa.g(8.0F)), alignment.l(), $composer, 6);
-         int firstRowKeyHash = Long.hashCode(ul7.b($composer, 0));
-         bp7 firstRowLocals = $composer.j();
-         qpj firstRowModifier = mn7.e($composer, emptyModifier);
+         y9j firstRowPolicy = lms.b(arrangement.q(DpKt.getDp(8.0F)), alignment.l(), $composer, 6);
+         int firstRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+         bp7 firstRowLocals = $composer.getCurrentCompositionLocalMap();
+         Modifier firstRowModifier = mn7.e($composer, emptyModifier);
          Function0 firstRowFactory = node.b();
-         if ($composer.G() == null) {
-            ul7.d();
+         if ($composer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
          }
 
-         $composer.o();
-         if ($composer.E()) {
-            $composer.W(firstRowFactory);
+         $composer.startReusableNode();
+         if ($composer.getInserting()) {
+            $composer.createNode(firstRowFactory);
          } else {
-            $composer.k();
+            $composer.useNode();
          }
 
-         nn7 firstRowUpdater = fyz.c($composer);
+         Composer firstRowUpdater = fyz.c($composer);
          fyz.g(firstRowUpdater, firstRowPolicy, node.d());
          fyz.g(firstRowUpdater, firstRowLocals, node.f());
          fyz.g(firstRowUpdater, firstRowKeyHash, node.c());
@@ -339,72 +344,72 @@ public final class VehicleToolsSingletons {
          // First row holds LOCK_CELL and LOCK_BT. Each button reads three cached callbacks in a
          // fixed order: checked, enabled, click.
          FlightSheetCommand command = FlightSheetCommand.LOCK_CELL;
-         Object cachedChecked = $composer.R();
-         nn7.a composerCompanion = nn7.a_4;
-         if (cachedChecked == composerCompanion.a()) {
+         Object cachedChecked = $composer.rememberedValue();
+         Composer.Companion composerCompanion = Composer.Companion;
+         if (cachedChecked == composerCompanion.getEmpty()) {
             cachedChecked = (Function0<Boolean>) () -> isLockCellChecked();
-            $composer.K(cachedChecked);
+            $composer.updateRememberedValue(cachedChecked);
          }
 
          Function0 isChecked = (Function0) cachedChecked;
-         Object cachedEnabled = $composer.R();
-         if (cachedEnabled == composerCompanion.a()) {
+         Object cachedEnabled = $composer.rememberedValue();
+         if (cachedEnabled == composerCompanion.getEmpty()) {
             cachedEnabled = (Function0<Boolean>) () -> isLockCellEnabled();
-            $composer.K(cachedEnabled);
+            $composer.updateRememberedValue(cachedEnabled);
          }
 
          Function0 isEnabled = (Function0) cachedEnabled;
-         Object cachedClick = $composer.R();
-         if (cachedClick == composerCompanion.a()) {
+         Object cachedClick = $composer.rememberedValue();
+         if (cachedClick == composerCompanion.getEmpty()) {
             cachedClick = (Function0<Unit>) () -> onLockCellClick();
-            $composer.K(cachedClick);
+            $composer.updateRememberedValue(cachedClick);
          }
 
          // Every button passes 3510 and 0 and the same row modifier arguments. The six calls
          // differ only in command and callbacks.
          VehicleToolsComposablesKt.CommandButton(command, isChecked, isEnabled, (Function0) cachedClick, oms.b(rowScope, emptyModifier, 1.0F, false, 2, null), $composer, 3510, 0);
          FlightSheetCommand command1 = FlightSheetCommand.LOCK_BT;
-         Object cachedChecked1 = $composer.R();
-         if (cachedChecked1 == composerCompanion.a()) {
+         Object cachedChecked1 = $composer.rememberedValue();
+         if (cachedChecked1 == composerCompanion.getEmpty()) {
             cachedChecked1 = (Function0<Boolean>) () -> isLockBtChecked();
-            $composer.K(cachedChecked1);
+            $composer.updateRememberedValue(cachedChecked1);
          }
 
          Function0 isChecked1 = (Function0) cachedChecked1;
-         Object cachedEnabled1 = $composer.R();
-         if (cachedEnabled1 == composerCompanion.a()) {
+         Object cachedEnabled1 = $composer.rememberedValue();
+         if (cachedEnabled1 == composerCompanion.getEmpty()) {
             cachedEnabled1 = (Function0<Boolean>) () -> isLockBtEnabled();
-            $composer.K(cachedEnabled1);
+            $composer.updateRememberedValue(cachedEnabled1);
          }
 
          Function0 isEnabled1 = (Function0) cachedEnabled1;
-         Object cachedClick1 = $composer.R();
-         if (cachedClick1 == composerCompanion.a()) {
+         Object cachedClick1 = $composer.rememberedValue();
+         if (cachedClick1 == composerCompanion.getEmpty()) {
             cachedClick1 = (Function0<Unit>) () -> onLockBtClick();
-            $composer.K(cachedClick1);
+            $composer.updateRememberedValue(cachedClick1);
          }
 
          VehicleToolsComposablesKt.CommandButton(command1, isChecked1, isEnabled1, (Function0) cachedClick1, oms.b(rowScope, emptyModifier, 1.0F, false, 2, null), $composer, 3510, 0);
          // Ends the first row. The second row must open after this so its buttons are not placed
          // inside the first.
-         $composer.m();
-         y9j secondRowPolicy = lms.b(arrangement.q(fwa.g(8.0F)), alignment.l(), $composer, 6);
-         int secondRowKeyHash = Long.hashCode(ul7.b($composer, 0));
-         bp7 secondRowLocals = $composer.j();
-         qpj secondRowModifier = mn7.e($composer, emptyModifier);
+         $composer.endNode();
+         y9j secondRowPolicy = lms.b(arrangement.q(DpKt.getDp(8.0F)), alignment.l(), $composer, 6);
+         int secondRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+         bp7 secondRowLocals = $composer.getCurrentCompositionLocalMap();
+         Modifier secondRowModifier = mn7.e($composer, emptyModifier);
          Function0 secondRowFactory = node.b();
-         if ($composer.G() == null) {
-            ul7.d();
+         if ($composer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
          }
 
-         $composer.o();
-         if ($composer.E()) {
-            $composer.W(secondRowFactory);
+         $composer.startReusableNode();
+         if ($composer.getInserting()) {
+            $composer.createNode(secondRowFactory);
          } else {
-            $composer.k();
+            $composer.useNode();
          }
 
-         nn7 secondRowUpdater = fyz.c($composer);
+         Composer secondRowUpdater = fyz.c($composer);
          fyz.g(secondRowUpdater, secondRowPolicy, node.d());
          fyz.g(secondRowUpdater, secondRowLocals, node.f());
          fyz.g(secondRowUpdater, secondRowKeyHash, node.c());
@@ -412,68 +417,68 @@ public final class VehicleToolsSingletons {
          fyz.g(secondRowUpdater, secondRowModifier, node.e());
          // Second row holds ALARM_BT and FLASH_LIGHTS_BT.
          FlightSheetCommand command2 = FlightSheetCommand.ALARM_BT;
-         Object cachedChecked2 = $composer.R();
-         if (cachedChecked2 == composerCompanion.a()) {
+         Object cachedChecked2 = $composer.rememberedValue();
+         if (cachedChecked2 == composerCompanion.getEmpty()) {
             cachedChecked2 = (Function0<Boolean>) () -> isAlarmBtChecked();
-            $composer.K(cachedChecked2);
+            $composer.updateRememberedValue(cachedChecked2);
          }
 
          Function0 isChecked2 = (Function0) cachedChecked2;
-         Object cachedEnabled2 = $composer.R();
-         if (cachedEnabled2 == composerCompanion.a()) {
+         Object cachedEnabled2 = $composer.rememberedValue();
+         if (cachedEnabled2 == composerCompanion.getEmpty()) {
             cachedEnabled2 = (Function0<Boolean>) () -> isAlarmBtEnabled();
-            $composer.K(cachedEnabled2);
+            $composer.updateRememberedValue(cachedEnabled2);
          }
 
          Function0 isEnabled2 = (Function0) cachedEnabled2;
-         Object cachedClick2 = $composer.R();
-         if (cachedClick2 == composerCompanion.a()) {
+         Object cachedClick2 = $composer.rememberedValue();
+         if (cachedClick2 == composerCompanion.getEmpty()) {
             cachedClick2 = (Function0<Unit>) () -> onAlarmBtClick();
-            $composer.K(cachedClick2);
+            $composer.updateRememberedValue(cachedClick2);
          }
 
          VehicleToolsComposablesKt.CommandButton(command2, isChecked2, isEnabled2, (Function0) cachedClick2, oms.b(rowScope, emptyModifier, 1.0F, false, 2, null), $composer, 3510, 0);
          FlightSheetCommand command3 = FlightSheetCommand.FLASH_LIGHTS_BT;
-         Object cachedChecked3 = $composer.R();
-         if (cachedChecked3 == composerCompanion.a()) {
+         Object cachedChecked3 = $composer.rememberedValue();
+         if (cachedChecked3 == composerCompanion.getEmpty()) {
             cachedChecked3 = (Function0<Boolean>) () -> isFlashLightsBtChecked();
-            $composer.K(cachedChecked3);
+            $composer.updateRememberedValue(cachedChecked3);
          }
 
          Function0 isChecked3 = (Function0) cachedChecked3;
-         Object cachedEnabled3 = $composer.R();
-         if (cachedEnabled3 == composerCompanion.a()) {
+         Object cachedEnabled3 = $composer.rememberedValue();
+         if (cachedEnabled3 == composerCompanion.getEmpty()) {
             cachedEnabled3 = (Function0<Boolean>) () -> isFlashLightsBtEnabled();
-            $composer.K(cachedEnabled3);
+            $composer.updateRememberedValue(cachedEnabled3);
          }
 
          Function0 isEnabled3 = (Function0) cachedEnabled3;
-         Object cachedClick3 = $composer.R();
-         if (cachedClick3 == composerCompanion.a()) {
+         Object cachedClick3 = $composer.rememberedValue();
+         if (cachedClick3 == composerCompanion.getEmpty()) {
             cachedClick3 = (Function0<Unit>) () -> onFlashLightsBtClick();
-            $composer.K(cachedClick3);
+            $composer.updateRememberedValue(cachedClick3);
          }
 
          VehicleToolsComposablesKt.CommandButton(command3, isChecked3, isEnabled3, (Function0) cachedClick3, oms.b(rowScope, emptyModifier, 1.0F, false, 2, null), $composer, 3510, 0);
          // Ends the second row before the third opens.
-         $composer.m();
-         y9j thirdRowPolicy = lms.b(arrangement.q(fwa.g(8.0F)), alignment.l(), $composer, 6);
-         int thirdRowKeyHash = Long.hashCode(ul7.b($composer, 0));
-         bp7 thirdRowLocals = $composer.j();
-         qpj thirdRowModifier = mn7.e($composer, emptyModifier);
+         $composer.endNode();
+         y9j thirdRowPolicy = lms.b(arrangement.q(DpKt.getDp(8.0F)), alignment.l(), $composer, 6);
+         int thirdRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+         bp7 thirdRowLocals = $composer.getCurrentCompositionLocalMap();
+         Modifier thirdRowModifier = mn7.e($composer, emptyModifier);
          Function0 thirdRowFactory = node.b();
-         if ($composer.G() == null) {
-            ul7.d();
+         if ($composer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
          }
 
-         $composer.o();
-         if ($composer.E()) {
-            $composer.W(thirdRowFactory);
+         $composer.startReusableNode();
+         if ($composer.getInserting()) {
+            $composer.createNode(thirdRowFactory);
          } else {
-            $composer.k();
+            $composer.useNode();
          }
 
-         nn7 thirdRowUpdater = fyz.c($composer);
+         Composer thirdRowUpdater = fyz.c($composer);
          fyz.g(thirdRowUpdater, thirdRowPolicy, node.d());
          fyz.g(thirdRowUpdater, thirdRowLocals, node.f());
          fyz.g(thirdRowUpdater, thirdRowKeyHash, node.c());
@@ -481,58 +486,58 @@ public final class VehicleToolsSingletons {
          fyz.g(thirdRowUpdater, thirdRowModifier, node.e());
          // Third row holds SOFT_RESET_BT and BATTERY_LOCK_CELL.
          FlightSheetCommand command4 = FlightSheetCommand.SOFT_RESET_BT;
-         Object cachedChecked4 = $composer.R();
-         if (cachedChecked4 == composerCompanion.a()) {
+         Object cachedChecked4 = $composer.rememberedValue();
+         if (cachedChecked4 == composerCompanion.getEmpty()) {
             cachedChecked4 = (Function0<Boolean>) () -> isSoftResetBtChecked();
-            $composer.K(cachedChecked4);
+            $composer.updateRememberedValue(cachedChecked4);
          }
 
          Function0 isChecked4 = (Function0) cachedChecked4;
-         Object cachedEnabled4 = $composer.R();
-         if (cachedEnabled4 == composerCompanion.a()) {
+         Object cachedEnabled4 = $composer.rememberedValue();
+         if (cachedEnabled4 == composerCompanion.getEmpty()) {
             cachedEnabled4 = (Function0<Boolean>) () -> isSoftResetBtEnabled();
-            $composer.K(cachedEnabled4);
+            $composer.updateRememberedValue(cachedEnabled4);
          }
 
          Function0 isEnabled4 = (Function0) cachedEnabled4;
-         Object cachedClick4 = $composer.R();
-         if (cachedClick4 == composerCompanion.a()) {
+         Object cachedClick4 = $composer.rememberedValue();
+         if (cachedClick4 == composerCompanion.getEmpty()) {
             cachedClick4 = (Function0<Unit>) () -> onSoftResetBtClick();
-            $composer.K(cachedClick4);
+            $composer.updateRememberedValue(cachedClick4);
          }
 
          VehicleToolsComposablesKt.CommandButton(command4, isChecked4, isEnabled4, (Function0) cachedClick4, oms.b(rowScope, emptyModifier, 1.0F, false, 2, null), $composer, 3510, 0);
          FlightSheetCommand command5 = FlightSheetCommand.BATTERY_LOCK_CELL;
-         Object cachedChecked5 = $composer.R();
-         if (cachedChecked5 == composerCompanion.a()) {
+         Object cachedChecked5 = $composer.rememberedValue();
+         if (cachedChecked5 == composerCompanion.getEmpty()) {
             cachedChecked5 = (Function0<Boolean>) () -> isBatteryLockCellChecked();
-            $composer.K(cachedChecked5);
+            $composer.updateRememberedValue(cachedChecked5);
          }
 
          Function0 isChecked5 = (Function0) cachedChecked5;
-         Object cachedEnabled5 = $composer.R();
-         if (cachedEnabled5 == composerCompanion.a()) {
+         Object cachedEnabled5 = $composer.rememberedValue();
+         if (cachedEnabled5 == composerCompanion.getEmpty()) {
             cachedEnabled5 = (Function0<Boolean>) () -> isBatteryLockCellEnabled();
-            $composer.K(cachedEnabled5);
+            $composer.updateRememberedValue(cachedEnabled5);
          }
 
          Function0 isEnabled5 = (Function0) cachedEnabled5;
-         Object cachedClick5 = $composer.R();
-         if (cachedClick5 == composerCompanion.a()) {
+         Object cachedClick5 = $composer.rememberedValue();
+         if (cachedClick5 == composerCompanion.getEmpty()) {
             cachedClick5 = (Function0<Unit>) () -> onBatteryLockCellClick();
-            $composer.K(cachedClick5);
+            $composer.updateRememberedValue(cachedClick5);
          }
 
          VehicleToolsComposablesKt.CommandButton(command5, isChecked5, isEnabled5, (Function0) cachedClick5, oms.b(rowScope, emptyModifier, 1.0F, false, 2, null), $composer, 3510, 0);
          // The first close ends the third row, and the next one ends the column opened before the
          // rows. Dropping either leaves the opens and closes unbalanced.
-         $composer.m();
-         $composer.m();
-         if (tn7.j()) {
-            tn7.l();
+         $composer.endNode();
+         $composer.endNode();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         $composer.r();
+         $composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;
@@ -545,20 +550,20 @@ public final class VehicleToolsSingletons {
       return false;
    }
 
-   public static Unit composeCommandButtonsSurface(nn7 $composer, int $changed) {
-      if ($composer.h(($changed & 3) != 2, $changed & 1)) {
-         if (tn7.j()) {
-            tn7.m(-1052601271, $changed, -1, "co.welnonia.android.flightsheet.vehicletools.compose.ComposableSingletons$VehicleToolsComposablesKt.lambda$-1052601271.<anonymous> (VehicleToolsComposables.kt:370)");
+   public static Unit composeCommandButtonsSurface(Composer $composer, int $changed) {
+      if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1052601271, $changed, -1, "co.welnonia.android.flightsheet.vehicletools.compose.ComposableSingletons$VehicleToolsComposablesKt.lambda$-1052601271.<anonymous> (VehicleToolsComposables.kt:370)");
          }
 
          // Same wrapper as the other surfaces, around commandButtons. Unlike
          // composeVehicleToolsSurface, it uses t2v.h rather than t2v.f.
-         sbw.e(t2v.h(qpj.e0, 0.0F, 1, null), null, 0L, 0L, 0.0F, 0.0F, null, commandButtons, $composer, 12582918, 126);
-         if (tn7.j()) {
-            tn7.l();
+         sbw.e(t2v.h(Modifier.Companion, 0.0F, 1, null), null, 0L, 0L, 0.0F, 0.0F, null, commandButtons, $composer, 12582918, 126);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         $composer.r();
+         $composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;
@@ -568,18 +573,18 @@ public final class VehicleToolsSingletons {
     * Same body as composeSpacerItemLine152. Only the key differs, and it must match the field that
     * refers to this method.
     */
-   public static Unit composeSpacerItemLine104(n4h $this$item, nn7 $composer, int $changed) {
-      if ($composer.h(($changed & 0x11) != 16, $changed & 1)) {
-         if (tn7.j()) {
-            tn7.m(826179397, $changed, -1, "co.welnonia.android.flightsheet.vehicletools.compose.ComposableSingletons$VehicleToolsComposablesKt.lambda$826179397.<anonymous> (VehicleToolsComposables.kt:104)");
+   public static Unit composeSpacerItemLine104(n4h $this$item, Composer $composer, int $changed) {
+      if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(826179397, $changed, -1, "co.welnonia.android.flightsheet.vehicletools.compose.ComposableSingletons$VehicleToolsComposablesKt.lambda$826179397.<anonymous> (VehicleToolsComposables.kt:104)");
          }
 
-         llv.a(t2v.i(qpj.e0, fwa.g(16.0F)), $composer, 6);
-         if (tn7.j()) {
-            tn7.l();
+         llv.a(t2v.i(Modifier.Companion, DpKt.getDp(16.0F)), $composer, 6);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         $composer.r();
+         $composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;
@@ -588,18 +593,18 @@ public final class VehicleToolsSingletons {
    /**
     * Same 16-unit spacer. Its key 873208014 is shared only with spacerItemLine135.
     */
-   public static Unit composeSpacerItemLine135(n4h $this$item, nn7 $composer, int $changed) {
-      if ($composer.h(($changed & 0x11) != 16, $changed & 1)) {
-         if (tn7.j()) {
-            tn7.m(873208014, $changed, -1, "co.welnonia.android.flightsheet.vehicletools.compose.ComposableSingletons$VehicleToolsComposablesKt.lambda$873208014.<anonymous> (VehicleToolsComposables.kt:135)");
+   public static Unit composeSpacerItemLine135(n4h $this$item, Composer $composer, int $changed) {
+      if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(873208014, $changed, -1, "co.welnonia.android.flightsheet.vehicletools.compose.ComposableSingletons$VehicleToolsComposablesKt.lambda$873208014.<anonymous> (VehicleToolsComposables.kt:135)");
          }
 
-         llv.a(t2v.i(qpj.e0, fwa.g(16.0F)), $composer, 6);
-         if (tn7.j()) {
-            tn7.l();
+         llv.a(t2v.i(Modifier.Companion, DpKt.getDp(16.0F)), $composer, 6);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         $composer.r();
+         $composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;
@@ -608,18 +613,18 @@ public final class VehicleToolsSingletons {
    /**
     * Same 16-unit spacer. Its key -279289716 is shared only with spacerItemLine183.
     */
-   public static Unit composeSpacerItemLine183(n4h $this$item, nn7 $composer, int $changed) {
-      if ($composer.h(($changed & 0x11) != 16, $changed & 1)) {
-         if (tn7.j()) {
-            tn7.m(-279289716, $changed, -1, "co.welnonia.android.flightsheet.vehicletools.compose.ComposableSingletons$VehicleToolsComposablesKt.lambda$-279289716.<anonymous> (VehicleToolsComposables.kt:183)");
+   public static Unit composeSpacerItemLine183(n4h $this$item, Composer $composer, int $changed) {
+      if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-279289716, $changed, -1, "co.welnonia.android.flightsheet.vehicletools.compose.ComposableSingletons$VehicleToolsComposablesKt.lambda$-279289716.<anonymous> (VehicleToolsComposables.kt:183)");
          }
 
-         llv.a(t2v.i(qpj.e0, fwa.g(16.0F)), $composer, 6);
-         if (tn7.j()) {
-            tn7.l();
+         llv.a(t2v.i(Modifier.Companion, DpKt.getDp(16.0F)), $composer, 6);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         $composer.r();
+         $composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;
@@ -629,18 +634,18 @@ public final class VehicleToolsSingletons {
     * Wraps diagnosticsButton in a surface, passing the same fixed arguments as the other two
     * wrappers.
     */
-   public static Unit composeDiagnosticsButtonSurface(nn7 $composer, int $changed) {
-      if ($composer.h(($changed & 3) != 2, $changed & 1)) {
-         if (tn7.j()) {
-            tn7.m(1097680328, $changed, -1, "co.welnonia.android.flightsheet.vehicletools.compose.ComposableSingletons$VehicleToolsComposablesKt.lambda$1097680328.<anonymous> (VehicleToolsComposables.kt:441)");
+   public static Unit composeDiagnosticsButtonSurface(Composer $composer, int $changed) {
+      if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1097680328, $changed, -1, "co.welnonia.android.flightsheet.vehicletools.compose.ComposableSingletons$VehicleToolsComposablesKt.lambda$1097680328.<anonymous> (VehicleToolsComposables.kt:441)");
          }
 
-         sbw.e(t2v.h(qpj.e0, 0.0F, 1, null), null, 0L, 0L, 0.0F, 0.0F, null, diagnosticsButton, $composer, 12582918, 126);
-         if (tn7.j()) {
-            tn7.l();
+         sbw.e(t2v.h(Modifier.Companion, 0.0F, 1, null), null, 0L, 0L, 0.0F, 0.0F, null, diagnosticsButton, $composer, 12582918, 126);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         $composer.r();
+         $composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import co.welnonia.android.model.Point;
 import co.welnonia.android.model.constant.BirdTrackSource;
 import co.welnonia.android.model.wire.WireThemedColors;
@@ -69,13 +72,13 @@ public final class VehicleTracksComposables {
      */
     public static Unit refreshIconContent(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1574237641, i, -1, "co.welnonia.android.feature.workorders.vehicletools.tracks.compose.ComposableSingletons$VehicleTracksScreenKt.lambda$1574237641.<anonymous> (VehicleTracksScreen.kt:89)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1574237641, i, -1, "co.welnonia.android.feature.workorders.vehicletools.tracks.compose.ComposableSingletons$VehicleTracksScreenKt.lambda$1574237641.<anonymous> (VehicleTracksScreen.kt:89)");
             }
             AppTheme appTheme = AppTheme.INSTANCE;
             Icon2.icon(IconResource.painterResource(DrawableResourceIds.ic_refresh, composer, 0), null, null, appTheme.getColors(composer, 6).getIconTint(), composer, Painter.$stable | 48, 4);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -91,12 +94,12 @@ public final class VehicleTracksComposables {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(725126877, i, -1, "co.welnonia.android.feature.workorders.vehicletools.tracks.compose.ComposableSingletons$VehicleTracksScreenKt.lambda$725126877.<anonymous> (VehicleTracksScreen.kt:114)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(725126877, i, -1, "co.welnonia.android.feature.workorders.vehicletools.tracks.compose.ComposableSingletons$VehicleTracksScreenKt.lambda$725126877.<anonymous> (VehicleTracksScreen.kt:114)");
         }
         ThemedTextKt.themedText(ComposeStringResources.stringResource(StringResourceIds3.vehicle_tracks_recent_tracks_titlecase, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getTypography(composer, 6).getHeaderStyle(), composer, 0, 0, 131070);
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return Unit.INSTANCE;
     }
@@ -106,24 +109,24 @@ public final class VehicleTracksComposables {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-776782892, i, -1, "co.welnonia.android.feature.workorders.vehicletools.tracks.compose.ComposableSingletons$VehicleTracksScreenKt.lambda$-776782892.<anonymous> (VehicleTracksScreen.kt:121)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-776782892, i, -1, "co.welnonia.android.feature.workorders.vehicletools.tracks.compose.ComposableSingletons$VehicleTracksScreenKt.lambda$-776782892.<anonymous> (VehicleTracksScreen.kt:121)");
         }
         int routeIcon = DrawableResourceIds.ic_route;
         String title = ComposeStringResources.stringResource(StringResourceIds3.vehicle_tracks_empty_title, composer, 0);
         String message = ComposeStringResources.stringResource(StringResourceIds3.vehicle_tools_empty_refresh_message, composer, 0);
         Modifier.Companion companion = Modifier.Companion;
         RepairFlowV2ComposablesKt.emptyStateCard(routeIcon, title, SizeModifiers.fillFraction(companion, 0.0f, 1, null), message, composer, 384, 0);
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return Unit.INSTANCE;
     }
 
     public static Unit trackActionsContent(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-2073175373, i, -1, "co.welnonia.android.feature.workorders.vehicletools.tracks.compose.ComposableSingletons$VehicleTracksScreenKt.lambda$-2073175373.<anonymous> (VehicleTracksScreen.kt:323)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2073175373, i, -1, "co.welnonia.android.feature.workorders.vehicletools.tracks.compose.ComposableSingletons$VehicleTracksScreenKt.lambda$-2073175373.<anonymous> (VehicleTracksScreen.kt:323)");
             }
             // Each callback is stored in a remembered slot the first time, when the slot reads
             // Empty, so recompositions pass the same instances. The two reads must keep this order
@@ -155,8 +158,8 @@ public final class VehicleTracksComposables {
             // Shows the screen with the three-track sample state, and the event callback does
             // nothing.
             VehicleTracksScreenKt.showVehicleTrackScreenContent(function0, (Function0) obj2, composer, 54);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -200,15 +203,15 @@ public final class VehicleTracksComposables {
 
     public static Unit actionBarContent(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-471630738, i, -1, "co.welnonia.android.feature.workorders.vehicletools.tracks.compose.ComposableSingletons$VehicleTracksScreenKt.lambda$-471630738.<anonymous> (VehicleTracksScreen.kt:322)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-471630738, i, -1, "co.welnonia.android.feature.workorders.vehicletools.tracks.compose.ComposableSingletons$VehicleTracksScreenKt.lambda$-471630738.<anonymous> (VehicleTracksScreen.kt:322)");
             }
             // Surface mask 127 (the seven low bits) defaults every parameter before the content,
             // so only trackActionsLambda is supplied. The result is the sample-state screen inside
             // a plain surface.
             Surfaces.surface(null, null, 0L, 0L, 0.0f, 0.0f, null, trackActionsLambda, composer, 12582912, 127);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -218,8 +221,8 @@ public final class VehicleTracksComposables {
 
     public static Unit sheetContent(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1285089428, i, -1, "co.welnonia.android.feature.workorders.vehicletools.tracks.compose.ComposableSingletons$VehicleTracksScreenKt.lambda$-1285089428.<anonymous> (VehicleTracksScreen.kt:363)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1285089428, i, -1, "co.welnonia.android.feature.workorders.vehicletools.tracks.compose.ComposableSingletons$VehicleTracksScreenKt.lambda$-1285089428.<anonymous> (VehicleTracksScreen.kt:363)");
             }
             Object objR = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
@@ -246,8 +249,8 @@ public final class VehicleTracksComposables {
                 obj2 = function02;
             }
             VehicleTracksScreenKt.showVehicleTrackScreenContent(function0, (Function0) obj2, composer, 54);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -270,14 +273,14 @@ public final class VehicleTracksComposables {
 
     public static Unit trackListContent(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1335340399, i, -1, "co.welnonia.android.feature.workorders.vehicletools.tracks.compose.ComposableSingletons$VehicleTracksScreenKt.lambda$-1335340399.<anonymous> (VehicleTracksScreen.kt:362)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1335340399, i, -1, "co.welnonia.android.feature.workorders.vehicletools.tracks.compose.ComposableSingletons$VehicleTracksScreenKt.lambda$-1335340399.<anonymous> (VehicleTracksScreen.kt:362)");
             }
             // Wraps sheetLambda the same way actionBarContent wraps trackActionsLambda, giving the
             // screen with the default-only state.
             Surfaces.surface(null, null, 0L, 0L, 0.0f, 0.0f, null, sheetLambda, composer, 12582912, 127);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -287,8 +290,8 @@ public final class VehicleTracksComposables {
 
     public static Unit sampleTracksContent(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1601291052, i, -1, "co.welnonia.android.feature.workorders.vehicletools.tracks.compose.ComposableSingletons$VehicleTracksScreenKt.lambda$1601291052.<anonymous> (VehicleTracksScreen.kt:376)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1601291052, i, -1, "co.welnonia.android.feature.workorders.vehicletools.tracks.compose.ComposableSingletons$VehicleTracksScreenKt.lambda$1601291052.<anonymous> (VehicleTracksScreen.kt:376)");
             }
             BadgePalette.Locked lockedPalette;
             BadgePalette.GpsFix gpsFixPalette;
@@ -312,8 +315,8 @@ public final class VehicleTracksComposables {
                     new WireVehicleTrackStatus("TRACKER", "89%", null, 4, null)}), BirdTrackSource.POWER_LINE),
                     new WireVehicleTrack(null, new DateTime(2026, 7, 8, 18, 10, 32, DateTimeZone.forOffsetHours(-7)),
                     null, null, null, null, 61, null), PaddingModifiers.paddingAllModifier(Modifier.Companion, DpValues.of(16.0F)), composer, 384, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -323,13 +326,13 @@ public final class VehicleTracksComposables {
 
     public static Unit loadingIndicatorContent(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1173417361, i, -1, "co.welnonia.android.feature.workorders.vehicletools.tracks.compose.ComposableSingletons$VehicleTracksScreenKt.lambda$1173417361.<anonymous> (VehicleTracksScreen.kt:375)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1173417361, i, -1, "co.welnonia.android.feature.workorders.vehicletools.tracks.compose.ComposableSingletons$VehicleTracksScreenKt.lambda$1173417361.<anonymous> (VehicleTracksScreen.kt:375)");
             }
             // Wraps sampleTracksLambda in a surface with all other surface parameters defaulted.
             Surfaces.surface(null, null, 0L, 0L, 0.0f, 0.0f, null, sampleTracksLambda, composer, 12582912, 127);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -339,14 +342,14 @@ public final class VehicleTracksComposables {
 
     public static Unit rssiStatusContent(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(2033675042, i, -1, "co.welnonia.android.feature.workorders.vehicletools.tracks.compose.ComposableSingletons$VehicleTracksScreenKt.lambda$2033675042.<anonymous> (VehicleTracksScreen.kt:421)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2033675042, i, -1, "co.welnonia.android.feature.workorders.vehicletools.tracks.compose.ComposableSingletons$VehicleTracksScreenKt.lambda$2033675042.<anonymous> (VehicleTracksScreen.kt:421)");
             }
             // Mask 4 leaves the third parameter at its default, and the color is passed explicitly
             // as the fourth.
             VehicleTracksScreenKt.drawTrackStatus("RSSI", "-55 Excellent", null, ColorFactory.fromArgb(4280252977L), composer, 3126, 4);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -356,13 +359,13 @@ public final class VehicleTracksComposables {
 
     public static Unit statusChipContent(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-2136547299, i, -1, "co.welnonia.android.feature.workorders.vehicletools.tracks.compose.ComposableSingletons$VehicleTracksScreenKt.lambda$-2136547299.<anonymous> (VehicleTracksScreen.kt:420)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2136547299, i, -1, "co.welnonia.android.feature.workorders.vehicletools.tracks.compose.ComposableSingletons$VehicleTracksScreenKt.lambda$-2136547299.<anonymous> (VehicleTracksScreen.kt:420)");
             }
             // Wraps rssiStatusLambda in a surface with all other surface parameters defaulted.
             Surfaces.surface(null, null, 0L, 0L, 0.0f, 0.0f, null, rssiStatusLambda, composer, 12582912, 127);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();

@@ -2,6 +2,10 @@
 
 package unnamed
 
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.Composer
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import co.welnonia.android.model.Point
 import co.welnonia.android.model.constant.BirdTrackSource
@@ -98,7 +102,7 @@ fun trackStatus(
     value: String,
     modifier: qpj?,
     color: Long,
-    composer: nn7,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -106,7 +110,7 @@ fun trackStatus(
     // Each argument owns a bit group in dirty: label 0x6, value 0x30, modifier 0x180, color 0xc00.
     // A group is filled from the comparison only when the caller left it zero. The value is 4
     // shifted when a difference is reported, otherwise 2 shifted.
-    val restartComposer = composer.F(-1064589856)
+    val restartComposer = composer.startRestartGroup(-1064589856)
     // Record which arguments changed since the last composition
     if ((changed and 6) == 0) {
         dirty = (if (restartComposer.v(label)) 4 else 2) or changed
@@ -140,8 +144,8 @@ fun trackStatus(
         // as passed, and the restart lambda below sends the same defaults bits, so the default is
         // applied again on the next run.
         currentColor = if (colorDefault != 0) zr5.b.i() else color
-        if (tn7.j()) {
-            tn7.m(
+        if (isTraceInProgress()) {
+            traceEventStart(
                 -1064589856, dirty, -1,
                 "co.welnonia.android.feature.workorders.vehicletools.tracks.compose.TrackStatus (VehicleTracksScreen.kt:282)"
             )
@@ -182,8 +186,8 @@ fun trackStatus(
             theme.e(restartComposer, 6).c(), restartComposer, (dirty shr 3) and 0x38e, 0, 131066
         )
         restartComposer.m()
-        if (tn7.j()) {
-            tn7.l()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     } else {
         restartComposer.r()
@@ -192,7 +196,7 @@ fun trackStatus(
     val finalColor = currentColor
     // The restart call reuses the original changed with bit 0 set, not dirty, and the original
     // defaults.
-    restartComposer.H()?.a { nextComposer: nn7, _: Int ->
+    restartComposer.H()?.a { nextComposer: Composer, _: Int ->
         trackStatus(label, value, finalModifier, finalColor, nextComposer, qup.a(changed or 1), defaults)
     }
 }
@@ -201,12 +205,12 @@ fun vehicleTrack(
     vehicleTrack: WireVehicleTrack,
     nextTrack: WireVehicleTrack?,
     modifier: qpj?,
-    composer: nn7,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
     var dirty = changed
-    val restartComposer = composer.F(1122771051)
+    val restartComposer = composer.startRestartGroup(1122771051)
     if ((changed and 6) == 0) {
         dirty = (if (restartComposer.T(vehicleTrack)) 4 else 2) or changed
     }
@@ -225,8 +229,8 @@ fun vehicleTrack(
         if (modifierDefault != 0) {
             currentModifier = qpj.e0
         }
-        if (tn7.j()) {
-            tn7.m(
+        if (isTraceInProgress()) {
+            traceEventStart(
                 1122771051, dirty, -1,
                 "co.welnonia.android.feature.workorders.vehicletools.tracks.compose.VehicleTrack (VehicleTracksScreen.kt:155)"
             )
@@ -235,21 +239,21 @@ fun vehicleTrack(
             t2v.h(qpj.e0, 0.0f, 1, null).z1(currentModifier), null, false,
             v96.e(
                 -203992624, true,
-                { scope: wt5, contentComposer: nn7, contentChanged: Int ->
+                { scope: wt5, contentComposer: Composer, contentChanged: Int ->
                     vehicleTrackContent(vehicleTrack, nextTrack, scope, contentComposer, contentChanged)
                 },
                 restartComposer, 54
             ),
             restartComposer, 3072, 6
         )
-        if (tn7.j()) {
-            tn7.l()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     } else {
         restartComposer.r()
     }
     val finalModifier = currentModifier
-    restartComposer.H()?.a { nextComposer: nn7, _: Int ->
+    restartComposer.H()?.a { nextComposer: Composer, _: Int ->
         vehicleTrack(vehicleTrack, nextTrack, finalModifier, nextComposer, qup.a(changed or 1), defaults)
     }
 }
@@ -258,15 +262,15 @@ private fun vehicleTrackContent(
     vehicleTrack: WireVehicleTrack,
     nextTrack: WireVehicleTrack?,
     scope: wt5,
-    composer: nn7,
+    composer: Composer,
     changed: Int
 ) {
     // zero is boxed as Number so that it shares a type with the coordinate fields in the branches
     // below.
     val zero: Number = 0
-    if (composer.h((changed and 0x11) != 16, changed and 1)) {
-        if (tn7.j()) {
-            tn7.m(
+    if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+        if (isTraceInProgress()) {
+            traceEventStart(
                 -203992624, changed, -1,
                 "co.welnonia.android.feature.workorders.vehicletools.tracks.compose.VehicleTrack.<anonymous> (VehicleTracksScreen.kt:161)"
             )
@@ -278,18 +282,18 @@ private fun vehicleTrackContent(
         val alignment = aq.a_4
         val columnPolicy = tt5.a(top, alignment.k(), composer, 0)
         val columnKeyHash = ul7.b(composer, 0).hashCode()
-        val columnLocals = composer.j()
+        val columnLocals = composer.currentCompositionLocalMap
         val columnModifier = mn7.e(composer, paddedModifier)
         val nodeFactory = en7.N
         val columnConstructor = nodeFactory.b()
-        if (composer.G() == null) {
+        if (composer.applier == null) {
             ul7.d()
         }
-        composer.o()
-        if (composer.E()) {
-            composer.W(columnConstructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(columnConstructor)
         } else {
-            composer.k()
+            composer.useNode()
         }
         val columnUpdater = fyz.c(composer)
         fyz.g(columnUpdater, columnPolicy, nodeFactory.d())
@@ -303,17 +307,17 @@ private fun vehicleTrackContent(
         val fullWidth = t2v.h(modifierCompanion, 0.0f, 1, null)
         val timePolicy = lms.b(arrangement.i(), centerVertically, composer, 48)
         val timeKeyHash = ul7.b(composer, 0).hashCode()
-        val timeLocals = composer.j()
+        val timeLocals = composer.currentCompositionLocalMap
         val timeModifier = mn7.e(composer, fullWidth)
         val timeConstructor = nodeFactory.b()
-        if (composer.G() == null) {
+        if (composer.applier == null) {
             ul7.d()
         }
-        composer.o()
-        if (composer.E()) {
-            composer.W(timeConstructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(timeConstructor)
         } else {
-            composer.k()
+            composer.useNode()
         }
         val timeUpdater = fyz.c(composer)
         fyz.g(timeUpdater, timePolicy, nodeFactory.d())
@@ -334,22 +338,22 @@ private fun vehicleTrackContent(
             timeZone, null, theme.a(composer, 6).I(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, timeZoneStyle, composer, 0, 0, 131066
         )
-        composer.m()
+        composer.endNode()
 
         // Date and gap row
         val datePolicy = lms.b(arrangement.i(), alignment.l(), composer, 0)
         val dateKeyHash = ul7.b(composer, 0).hashCode()
-        val dateLocals = composer.j()
+        val dateLocals = composer.currentCompositionLocalMap
         val dateModifier = mn7.e(composer, modifierCompanion)
         val dateConstructor = nodeFactory.b()
-        if (composer.G() == null) {
+        if (composer.applier == null) {
             ul7.d()
         }
-        composer.o()
-        if (composer.E()) {
-            composer.W(dateConstructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(dateConstructor)
         } else {
-            composer.k()
+            composer.useNode()
         }
         val dateUpdater = fyz.c(composer)
         fyz.g(dateUpdater, datePolicy, nodeFactory.d())
@@ -364,10 +368,10 @@ private fun vehicleTrackContent(
             null, dateStyle, composer, 0, 0, 131066
         )
         if (nextTrack == null) {
-            composer.w(1170154678)
-            composer.t()
+            composer.startReplaceGroup(1170154678)
+            composer.endReplaceGroup()
         } else {
-            composer.w(1170154679)
+            composer.startReplaceGroup(1170154679)
             // The gap is this track's time minus the next track's, so it is positive only when
             // this track is the newer one. Duration.toPeriod fills hours, minutes, seconds and
             // millis but never days. A gap of 26 hours therefore stays 26 hours, and 3,725,000 ms
@@ -380,31 +384,31 @@ private fun vehicleTrackContent(
                 gapText, null, theme.a(composer, 6).I(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                 0, null, gapStyle, composer, 0, 0, 131066
             )
-            composer.t()
+            composer.endReplaceGroup()
         }
-        composer.m()
+        composer.endNode()
 
         // Location row
         if (vehicleTrack.location == null) {
-            composer.w(-1385519545)
-            composer.t()
+            composer.startReplaceGroup(-1385519545)
+            composer.endReplaceGroup()
         } else {
-            composer.w(-1385519544)
+            composer.startReplaceGroup(-1385519544)
             llv.a(t2v.i(modifierCompanion, fwa.g(8.0f)), composer, 6)
             val locationAlignment = alignment.i()
             val locationPolicy = lms.b(arrangement.q(fwa.g(4.0f)), locationAlignment, composer, 54)
             val locationKeyHash = ul7.b(composer, 0).hashCode()
-            val locationLocals = composer.j()
+            val locationLocals = composer.currentCompositionLocalMap
             val locationModifier = mn7.e(composer, modifierCompanion)
             val locationConstructor = nodeFactory.b()
-            if (composer.G() == null) {
+            if (composer.applier == null) {
                 ul7.d()
             }
-            composer.o()
-            if (composer.E()) {
-                composer.W(locationConstructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(locationConstructor)
             } else {
-                composer.k()
+                composer.useNode()
             }
             val locationUpdater = fyz.c(composer)
             fyz.g(locationUpdater, locationPolicy, nodeFactory.d())
@@ -425,15 +429,15 @@ private fun vehicleTrackContent(
                 "$latitude, $longitude", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, theme.e(composer, 6).e(), composer, 0, 0, 131070
             )
-            composer.m()
-            composer.t()
+            composer.endNode()
+            composer.endReplaceGroup()
         }
         llv.a(t2v.i(modifierCompanion, fwa.g(12.0f)), composer, 6)
         p2d.h(
             null, arrangement.q(fwa.g(8.0f)), arrangement.q(fwa.g(8.0f)), null, 0, 0,
             v96.e(
                 1057510613, true,
-                { badgeScope: d3d, badgeComposer: nn7, badgeChanged: Int ->
+                { badgeScope: d3d, badgeComposer: Composer, badgeChanged: Int ->
                     vehicleTrackBadges(vehicleTrack, badgeScope, badgeComposer, badgeChanged)
                 },
                 composer, 54
@@ -445,7 +449,7 @@ private fun vehicleTrackContent(
         llv.a(t2v.i(modifierCompanion, fwa.g(12.0f)), composer, 6)
 
         // Statuses, three per row
-        composer.w(925172658)
+        composer.startReplaceGroup(925172658)
         // Statuses are laid out three per row. Six give two rows, seven give 3, 3 and 1, and an
         // empty list gives no rows.
         for (row in vehicleTrack.statuses.chunked(3)) {
@@ -453,18 +457,18 @@ private fun vehicleTrackContent(
             val rowModifier = t2v.h(qpj.e0, 0.0f, 1, null)
             val rowPolicy = lms.b(spaceBetween, aq.a_4.l(), composer, 6)
             val rowKeyHash = ul7.b(composer, 0).hashCode()
-            val rowLocals = composer.j()
+            val rowLocals = composer.currentCompositionLocalMap
             val rowMaterialized = mn7.e(composer, rowModifier)
             val rowNodeFactory = en7.N
             val rowConstructor = rowNodeFactory.b()
-            if (composer.G() == null) {
+            if (composer.applier == null) {
                 ul7.d()
             }
-            composer.o()
-            if (composer.E()) {
-                composer.W(rowConstructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(rowConstructor)
             } else {
-                composer.k()
+                composer.useNode()
             }
             val rowUpdater = fyz.c(composer)
             fyz.g(rowUpdater, rowPolicy, rowNodeFactory.d())
@@ -473,7 +477,7 @@ private fun vehicleTrackContent(
             fyz.f(rowUpdater, rowNodeFactory.a())
             fyz.g(rowUpdater, rowMaterialized, rowNodeFactory.e())
             val rowScope = pms.a
-            composer.w(-977882925)
+            composer.startReplaceGroup(-977882925)
             row.forEachIndexed { index, status ->
                 val label = status.label
                 val value = status.value
@@ -485,20 +489,20 @@ private fun vehicleTrackContent(
                 trackStatus(label, value, oms.b(rowScope, statusModifier, 1.0f, false, 2, null), color, composer, 0, 0)
                 // The 4 dp spacer goes between statuses only, never after the last one in a row.
                 if (index != row.lastIndex) {
-                    composer.w(-428555386)
+                    composer.startReplaceGroup(-428555386)
                     llv.a(t2v.y(statusModifier, fwa.g(4.0f)), composer, 6)
-                    composer.t()
+                    composer.endReplaceGroup()
                 } else {
-                    composer.w(-428499648)
-                    composer.t()
+                    composer.startReplaceGroup(-428499648)
+                    composer.endReplaceGroup()
                 }
             }
-            composer.t()
-            composer.m()
+            composer.endReplaceGroup()
+            composer.endNode()
             // This 12 dp spacer follows every row, including the last one before the source line.
             llv.a(t2v.i(qpj.e0, fwa.g(12.0f)), composer, 6)
         }
-        composer.t()
+        composer.endReplaceGroup()
         val sourceFormat = StringResources.vehicle_tracks_source_format
         val source = vehicleTrack.source
         // A null source shows as an empty string. Locale.ROOT keeps the lowercasing independent of
@@ -510,19 +514,19 @@ private fun vehicleTrackContent(
             sourceText, null, s7j.a.a(composer, 6).I(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
             0, null, sourceStyle, composer, 0, 0, 131066
         )
-        composer.m()
-        if (tn7.j()) {
-            tn7.l()
+        composer.endNode()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     } else {
-        composer.r()
+        composer.skipToGroupEnd()
     }
 }
 
-private fun vehicleTrackBadges(vehicleTrack: WireVehicleTrack, scope: d3d, composer: nn7, changed: Int) {
-    if (composer.h((changed and 0x11) != 16, changed and 1)) {
-        if (tn7.j()) {
-            tn7.m(
+private fun vehicleTrackBadges(vehicleTrack: WireVehicleTrack, scope: d3d, composer: Composer, changed: Int) {
+    if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+        if (isTraceInProgress()) {
+            traceEventStart(
                 1057510613, changed, -1,
                 "co.welnonia.android.feature.workorders.vehicletools.tracks.compose.VehicleTrack.<anonymous>.<anonymous>.<anonymous> (VehicleTracksScreen.kt:230)"
             )
@@ -534,24 +538,24 @@ private fun vehicleTrackBadges(vehicleTrack: WireVehicleTrack, scope: d3d, compo
                 composer, 0, 24
             )
         }
-        if (tn7.j()) {
-            tn7.l()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     } else {
-        composer.r()
+        composer.skipToGroupEnd()
     }
 }
 
-fun vehicleTracksScreen(vinNumber: String, composer: nn7, changed: Int) {
-    val restartComposer = composer.F(-521046976)
+fun vehicleTracksScreen(vinNumber: String, composer: Composer, changed: Int) {
+    val restartComposer = composer.startRestartGroup(-521046976)
     val dirty = if ((changed and 6) == 0) {
         (if (restartComposer.v(vinNumber)) 4 else 2) or changed
     } else {
         changed
     }
     if (restartComposer.h((dirty and 3) != 2, dirty and 1)) {
-        if (tn7.j()) {
-            tn7.m(
+        if (isTraceInProgress()) {
+            traceEventStart(
                 -521046976, dirty, -1,
                 "co.welnonia.android.feature.workorders.vehicletools.tracks.compose.VehicleTracksScreen (VehicleTracksScreen.kt:66)"
             )
@@ -561,7 +565,7 @@ fun vehicleTracksScreen(vinNumber: String, composer: nn7, changed: Int) {
         // stored lambda is reused.
         val vinChanged = (dirty and 0xe) == 4
         var creationCallback = restartComposer.R()
-        if (vinChanged || creationCallback == nn7.a_4.a()) {
+        if (vinChanged || creationCallback == Composer.Empty) {
             creationCallback = { factory: VehicleTracksViewModel.Factory -> createViewModel(vinNumber, factory) }
             restartComposer.K(creationCallback)
         }
@@ -592,7 +596,7 @@ fun vehicleTracksScreen(vinNumber: String, composer: nn7, changed: Int) {
         )
         val stateChanged = restartComposer.v(state)
         var viewState = restartComposer.R()
-        if (stateChanged || viewState == nn7.a_4.a()) {
+        if (stateChanged || viewState == Composer.Empty) {
             // The lambda reads state.value each time it is invoked, so callers always get the
             // value current at read time. The lambda itself is rebuilt only when state is reported
             // different.
@@ -602,7 +606,7 @@ fun vehicleTracksScreen(vinNumber: String, composer: nn7, changed: Int) {
         val viewStateProvider = viewState as () -> VehicleTracksState
         val viewModelChanged = restartComposer.T(viewModel)
         var refresh = restartComposer.R()
-        if (viewModelChanged || refresh == nn7.a_4.a()) {
+        if (viewModelChanged || refresh == Composer.Empty) {
             // The bound reference is rebuilt only when viewModel is reported different. Otherwise
             // the same function object reaches vehicleTrackScreenContent, whose onRefresh group
             // can then stay unchanged.
@@ -610,13 +614,13 @@ fun vehicleTracksScreen(vinNumber: String, composer: nn7, changed: Int) {
             restartComposer.K(refresh)
         }
         vehicleTrackScreenContent(viewStateProvider, refresh as () -> Unit, restartComposer, 0)
-        if (tn7.j()) {
-            tn7.l()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     } else {
         restartComposer.r()
     }
-    restartComposer.H()?.a { nextComposer: nn7, _: Int ->
+    restartComposer.H()?.a { nextComposer: Composer, _: Int ->
         vehicleTracksScreen(vinNumber, nextComposer, qup.a(changed or 1))
     }
 }
@@ -629,11 +633,11 @@ private fun getVehicleTracksState(state: hrv): VehicleTracksState = state.value 
 fun vehicleTrackScreenContent(
     viewState: () -> VehicleTracksState,
     onRefresh: () -> Unit,
-    composer: nn7,
+    composer: Composer,
     changed: Int
 ) {
     var dirty = changed
-    val restartComposer = composer.F(183508853)
+    val restartComposer = composer.startRestartGroup(183508853)
     if ((changed and 6) == 0) {
         dirty = (if (restartComposer.T(viewState)) 4 else 2) or changed
     }
@@ -641,8 +645,8 @@ fun vehicleTrackScreenContent(
         dirty = dirty or (if (restartComposer.T(onRefresh)) 32 else 16)
     }
     if (restartComposer.h((dirty and 0x13) != 18, dirty and 1)) {
-        if (tn7.j()) {
-            tn7.m(
+        if (isTraceInProgress()) {
+            traceEventStart(
                 183508853, dirty, -1,
                 "co.welnonia.android.feature.workorders.vehicletools.tracks.compose.VehicleTrackScreenContent (VehicleTracksScreen.kt:84)"
             )
@@ -651,7 +655,7 @@ fun vehicleTrackScreenContent(
             xyv.a(StringResources.vehicle_tracks_word_case, restartComposer, 0), null, null,
             v96.e(
                 -1803550809, true,
-                { scope: oms, iconComposer: nn7, iconChanged: Int ->
+                { scope: oms, iconComposer: Composer, iconChanged: Int ->
                     refreshAction(onRefresh, scope, iconComposer, iconChanged)
                 },
                 restartComposer, 54
@@ -659,38 +663,38 @@ fun vehicleTrackScreenContent(
             false, null, 0L, 0L, null, null,
             v96.e(
                 1444920944, true,
-                { padding: iim, bodyComposer: nn7, bodyChanged: Int ->
+                { padding: iim, bodyComposer: Composer, bodyChanged: Int ->
                     refreshableTrackList(viewState, onRefresh, padding, bodyComposer, bodyChanged)
                 },
                 restartComposer, 54
             ),
             restartComposer, 3072, 6, 1014
         )
-        if (tn7.j()) {
-            tn7.l()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     } else {
         restartComposer.r()
     }
-    restartComposer.H()?.a { nextComposer: nn7, _: Int ->
+    restartComposer.H()?.a { nextComposer: Composer, _: Int ->
         vehicleTrackScreenContent(viewState, onRefresh, nextComposer, qup.a(changed or 1))
     }
 }
 
-private fun refreshAction(onRefresh: () -> Unit, scope: oms, composer: nn7, changed: Int) {
-    if (composer.h((changed and 0x11) != 16, changed and 1)) {
-        if (tn7.j()) {
-            tn7.m(
+private fun refreshAction(onRefresh: () -> Unit, scope: oms, composer: Composer, changed: Int) {
+    if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+        if (isTraceInProgress()) {
+            traceEventStart(
                 -1803550809, changed, -1,
                 "co.welnonia.android.feature.workorders.vehicletools.tracks.compose.VehicleTrackScreenContent.<anonymous> (VehicleTracksScreen.kt:88)"
             )
         }
         pte.c(onRefresh, null, false, null, null, null, VehicleTracksComposables.refreshIcon, composer, 1572864, 62)
-        if (tn7.j()) {
-            tn7.l()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     } else {
-        composer.r()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -698,16 +702,16 @@ private fun refreshableTrackList(
     viewState: () -> VehicleTracksState,
     onRefresh: () -> Unit,
     padding: iim,
-    composer: nn7,
+    composer: Composer,
     changed: Int
 ) {
     var dirty = changed
     if ((changed and 6) == 0) {
-        dirty = (if (composer.v(padding)) 4 else 2) or changed
+        dirty = (if (composer.changed(padding)) 4 else 2) or changed
     }
-    if (composer.h((dirty and 0x13) != 18, dirty and 1)) {
-        if (tn7.j()) {
-            tn7.m(
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        if (isTraceInProgress()) {
+            traceEventStart(
                 1444920944, dirty, -1,
                 "co.welnonia.android.feature.workorders.vehicletools.tracks.compose.VehicleTrackScreenContent.<anonymous> (VehicleTracksScreen.kt:97)"
             )
@@ -718,25 +722,25 @@ private fun refreshableTrackList(
             null, null, null,
             v96.e(
                 105075914, true,
-                { boxScope: w93, listComposer: nn7, listChanged: Int ->
+                { boxScope: w93, listComposer: Composer, listChanged: Int ->
                     vehicleTrackList(viewState, boxScope, listComposer, listChanged)
                 },
                 composer, 54
             ),
             composer, 1572864, 56
         )
-        if (tn7.j()) {
-            tn7.l()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     } else {
-        composer.r()
+        composer.skipToGroupEnd()
     }
 }
 
-private fun vehicleTrackList(viewState: () -> VehicleTracksState, scope: w93, composer: nn7, changed: Int) {
-    if (composer.h((changed and 0x11) != 16, changed and 1)) {
-        if (tn7.j()) {
-            tn7.m(
+private fun vehicleTrackList(viewState: () -> VehicleTracksState, scope: w93, composer: Composer, changed: Int) {
+    if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+        if (isTraceInProgress()) {
+            traceEventStart(
                 105075914, changed, -1,
                 "co.welnonia.android.feature.workorders.vehicletools.tracks.compose.VehicleTrackScreenContent.<anonymous>.<anonymous> (VehicleTracksScreen.kt:103)"
             )
@@ -744,22 +748,22 @@ private fun vehicleTrackList(viewState: () -> VehicleTracksState, scope: w93, co
         val spacing = qr0.a.q(fwa.g(12.0f))
         val contentPadding = fim.f(wja.a(), wja.d())
         val fillMaxSize = t2v.f(qpj.e0, 0.0f, 1, null)
-        val viewStateChanged = composer.v(viewState)
-        var content = composer.R()
+        val viewStateChanged = composer.changed(viewState)
+        var content = composer.rememberedValue()
         // The list content lambda is rebuilt only when viewState is reported different.
-        if (viewStateChanged || content == nn7.a_4.a()) {
+        if (viewStateChanged || content == Composer.Empty) {
             content = { listScope: mah -> vehicleTrackItems(viewState, listScope) }
-            composer.K(content)
+            composer.updateRememberedValue(content)
         }
         p3h.c(
             fillMaxSize, null, contentPadding, false, spacing, null, null, false, null,
             content as (mah) -> Unit, composer, 24582, 490
         )
-        if (tn7.j()) {
-            tn7.l()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     } else {
-        composer.r()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -784,31 +788,31 @@ private fun vehicleTrackItems(viewState: () -> VehicleTracksState, listScope: ma
         },
         v96.c(
             2039820996, true,
-            { itemScope: g6h, index: Int, itemComposer: nn7, itemChanged: Int ->
+            { itemScope: g6h, index: Int, itemComposer: Composer, itemChanged: Int ->
                 vehicleTrackItem(items, itemScope, index, itemComposer, itemChanged)
             }
         )
     )
 }
 
-private fun vehicleTrackItem(items: List<WireVehicleTrack>, itemScope: g6h, index: Int, composer: nn7, changed: Int) {
+private fun vehicleTrackItem(items: List<WireVehicleTrack>, itemScope: g6h, index: Int, composer: Composer, changed: Int) {
     var dirty = if ((changed and 6) == 0) {
-        (if (composer.v(itemScope)) 4 else 2) or changed
+        (if (composer.changed(itemScope)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.A(index)) 32 else 16)
+        dirty = dirty or (if (composer.changed(index)) 32 else 16)
     }
-    if (composer.h((dirty and 0x93) != 146, dirty and 1)) {
-        if (tn7.j()) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+        if (isTraceInProgress()) {
             // The groups checked are itemScope (0x6) and index (0x30). 0x93 against 146 also
             // checks a third group, which this function never fills, so only the caller's bits
             // decide it.
-            tn7.m(2039820996, dirty, -1, "androidx.compose.foundation.lazy.itemsIndexed.<anonymous> (LazyDsl.kt:214)")
+            traceEventStart(2039820996, dirty, -1, "androidx.compose.foundation.lazy.itemsIndexed.<anonymous> (LazyDsl.kt:214)")
         }
         val track = items[index]
-        composer.w(-1665964279)
+        composer.startReplaceGroup(-1665964279)
         // The following item is the one the gap is measured against
         val nextTrack = if (index < items.lastIndex) {
             items[(index + 1).coerceIn(items.indices)]
@@ -817,13 +821,13 @@ private fun vehicleTrackItem(items: List<WireVehicleTrack>, itemScope: g6h, inde
         }
         // Defaults bit 4 makes vehicleTrack replace the null modifier with qpj.e0.
         vehicleTrack(track, nextTrack, null, composer, 0, 4)
-        composer.t()
-        if (tn7.j()) {
-            tn7.l()
+        composer.endReplaceGroup()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
         return
     }
-    composer.r()
+    composer.skipToGroupEnd()
 }
 
 /**

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
 import co.welnonia.android.model.User;
 import co.welnonia.android.model.Warehouse;
 
@@ -10,33 +16,33 @@ import kotlin.jvm.functions.Function3;
 
 public abstract class WarehouseVerificationComposables {
     // Card body: avatar followed by a column with the operator's and the warehouse's names
-    public static Unit operatorInfoCardContent(User user, Warehouse warehouse, wt5 scope, nn7 composer, int changed) {
-        if (composer.h((changed & 0x11) != 16, changed & 1)) {
-            if (tn7.j()) {
-                tn7.m(435691437, changed, -1,
+    public static Unit operatorInfoCardContent(User user, Warehouse warehouse, wt5 scope, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(435691437, changed, -1,
                         "co.welnonia.android.warehousechecker.dialogs.warehouseverification.compose.OperatorInfoCard.<anonymous> (WarehouseVerificationComposables.kt:52)");
             }
             aq.a alignment = aq.a_4;
             aq.c verticalAlignment = alignment.i();
-            qpj.a modifierCompanion = qpj.e0;
-            qpj rowModifier = fim.m(t2v.h(modifierCompanion, 0.0F, 1, null), fwa.g(16.0F));
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier rowModifier = fim.m(t2v.h(modifierCompanion, 0.0F, 1, null), DpKt.getDp(16.0F));
             qr0 arrangement = qr0.a;
             y9j rowMeasurePolicy = lms.b(arrangement.i(), verticalAlignment, composer, 48);
-            int rowHash = Long.hashCode(ul7.b(composer, 0));
-            bp7 rowLocals = composer.j();
-            qpj rowMaterializedModifier = mn7.e(composer, rowModifier);
+            int rowHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            bp7 rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterializedModifier = mn7.e(composer, rowModifier);
             en7.a nodeCompanion = en7.N;
             Function0 rowFactory = nodeCompanion.b();
-            if (composer.G() == null) {
-                ul7.d();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            composer.o();
-            if (composer.E()) {
-                composer.W(rowFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowFactory);
             } else {
-                composer.k();
+                composer.useNode();
             }
-            nn7 rowUpdater = fyz.c(composer);
+            Composer rowUpdater = fyz.c(composer);
             fyz.g(rowUpdater, rowMeasurePolicy, nodeCompanion.d());
             fyz.g(rowUpdater, rowLocals, nodeCompanion.f());
             fyz.g(rowUpdater, rowHash, nodeCompanion.c());
@@ -46,22 +52,22 @@ public abstract class WarehouseVerificationComposables {
             user.getImageUrl();
             bue.e(kmm.c(DrawableResourceIds.ic_circle_avatar, composer, 0), null, null, zr5.b.i(), composer,
                     gmm.$stable | 0xc30, 4);
-            llv.a(t2v.y(modifierCompanion, fwa.g(16.0F)), composer, 6);
+            llv.a(t2v.y(modifierCompanion, DpKt.getDp(16.0F)), composer, 6);
             y9j columnMeasurePolicy = tt5.a(arrangement.j(), alignment.k(), composer, 0);
-            int columnHash = Long.hashCode(ul7.b(composer, 0));
-            bp7 columnLocals = composer.j();
-            qpj columnMaterializedModifier = mn7.e(composer, modifierCompanion);
+            int columnHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            bp7 columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterializedModifier = mn7.e(composer, modifierCompanion);
             Function0 columnFactory = nodeCompanion.b();
-            if (composer.G() == null) {
-                ul7.d();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            composer.o();
-            if (composer.E()) {
-                composer.W(columnFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnFactory);
             } else {
-                composer.k();
+                composer.useNode();
             }
-            nn7 columnUpdater = fyz.c(composer);
+            Composer columnUpdater = fyz.c(composer);
             fyz.g(columnUpdater, columnMeasurePolicy, nodeCompanion.d());
             fyz.g(columnUpdater, columnLocals, nodeCompanion.f());
             fyz.g(columnUpdater, columnHash, nodeCompanion.c());
@@ -76,61 +82,61 @@ public abstract class WarehouseVerificationComposables {
             String name2 = warehouse.getName();
             j7x.h(name2 == null ? "" : name2, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, theme.e(composer, 6).e(), composer, 0, 0, 131070);
-            composer.m();
-            composer.m();
-            if (tn7.j()) {
-                tn7.l();
+            composer.endNode();
+            composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.r();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     // Recomposes OperatorInfoCard with the same arguments
     public static Unit restartOperatorInfoCard(User user, Warehouse warehouse, Function0 onViewDetailsClick,
-            qpj modifier, int changed, int defaults, nn7 composer, int force) {
+            Modifier modifier, int changed, int defaults, Composer composer, int force) {
         OperatorInfoCard(user, warehouse, onViewDetailsClick, modifier, composer, qup.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
     // Recomposes BlockingLocationOverlay with the same arguments
-    public static Unit restartBlockingLocationOverlay(Function0 onOpenSettingsClick, int changed, nn7 composer,
+    public static Unit restartBlockingLocationOverlay(Function0 onOpenSettingsClick, int changed, Composer composer,
             int force) {
         BlockingLocationOverlay(onOpenSettingsClick, composer, qup.a(changed | 1));
         return Unit.INSTANCE;
     }
 
-    public static final void BlockingLocationOverlay(Function0 onOpenSettingsClick, nn7 composer, int i) {
+    public static final void BlockingLocationOverlay(Function0 onOpenSettingsClick, Composer composer, int i) {
         int i2 = i;
-        nn7 restartComposer = composer.F(1654600749);
+        Composer restartComposer = composer.startRestartGroup(1654600749);
         if ((i & 6) == 0) {
-            i2 = (restartComposer.T(onOpenSettingsClick) ? 4 : 2) | i;
+            i2 = (restartComposer.changedInstance(onOpenSettingsClick) ? 4 : 2) | i;
         }
-        if (restartComposer.h((i2 & 3) != 2, i2 & 1)) {
-            if (tn7.j()) {
-                tn7.m(1654600749, i2, -1,
+        if (restartComposer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1654600749, i2, -1,
                         "co.welnonia.android.warehousechecker.dialogs.warehouseverification.compose.BlockingLocationOverlay (WarehouseVerificationComposables.kt:87)");
             }
-            qpj.a modifierCompanion = qpj.e0;
-            qpj boxModifier = t2v.f(modifierCompanion, 0.0F, 1, null);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier boxModifier = t2v.f(modifierCompanion, 0.0F, 1, null);
             aq.a alignment = aq.a_4;
             y9j boxMeasurePolicy = q93.h(alignment.o(), false);
-            int boxHash = Long.hashCode(ul7.b(restartComposer, 0));
-            bp7 boxLocals = restartComposer.j();
-            qpj boxMaterializedModifier = mn7.e(restartComposer, boxModifier);
+            int boxHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
+            bp7 boxLocals = restartComposer.getCurrentCompositionLocalMap();
+            Modifier boxMaterializedModifier = mn7.e(restartComposer, boxModifier);
             en7.a nodeCompanion = en7.N;
             Function0 boxFactory = nodeCompanion.b();
-            if (restartComposer.G() == null) {
-                ul7.d();
+            if (restartComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            restartComposer.o();
-            if (restartComposer.E()) {
-                restartComposer.W(boxFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(boxFactory);
             } else {
-                restartComposer.k();
+                restartComposer.useNode();
             }
-            nn7 boxUpdater = fyz.c(restartComposer);
+            Composer boxUpdater = fyz.c(restartComposer);
             fyz.g(boxUpdater, boxMeasurePolicy, nodeCompanion.d());
             fyz.g(boxUpdater, boxLocals, nodeCompanion.f());
             fyz.g(boxUpdater, boxHash, nodeCompanion.c());
@@ -138,30 +144,30 @@ public abstract class WarehouseVerificationComposables {
             fyz.g(boxUpdater, boxMaterializedModifier, nodeCompanion.e());
             w93 boxScope = x93.a;
             long scrimColor = zr5.p(rt5.a(), 0.7F, 0.0F, 0.0F, 0.0F, 14, null);
-            Object onScrimClick = restartComposer.R();
-            if (onScrimClick == nn7.a_4.a()) {
+            Object onScrimClick = restartComposer.rememberedValue();
+            if (onScrimClick == Composer.Companion.getEmpty()) {
                 onScrimClick = (Function0<Unit>) () -> ignoreScrimClick();
-                restartComposer.K(onScrimClick);
+                restartComposer.updateRememberedValue(onScrimClick);
             }
             xlt.d(scrimColor, (Function0) onScrimClick, true, restartComposer, 432);
-            qr0.f spacing = qr0.a.q(fwa.g(16.0F));
+            qr0.f spacing = qr0.a.q(DpKt.getDp(16.0F));
             aq.b horizontalAlignment = alignment.g();
-            qpj columnModifier = fim.o(boxScope.a(modifierCompanion, alignment.e()), fwa.g(80.0F), 0.0F, 2, null);
+            Modifier columnModifier = fim.o(boxScope.a(modifierCompanion, alignment.e()), DpKt.getDp(80.0F), 0.0F, 2, null);
             y9j columnMeasurePolicy = tt5.a(spacing, horizontalAlignment, restartComposer, 54);
-            int columnHash = Long.hashCode(ul7.b(restartComposer, 0));
-            bp7 columnLocals = restartComposer.j();
-            qpj columnMaterializedModifier = mn7.e(restartComposer, columnModifier);
+            int columnHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
+            bp7 columnLocals = restartComposer.getCurrentCompositionLocalMap();
+            Modifier columnMaterializedModifier = mn7.e(restartComposer, columnModifier);
             Function0 columnFactory = nodeCompanion.b();
-            if (restartComposer.G() == null) {
-                ul7.d();
+            if (restartComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            restartComposer.o();
-            if (restartComposer.E()) {
-                restartComposer.W(columnFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(columnFactory);
             } else {
-                restartComposer.k();
+                restartComposer.useNode();
             }
-            nn7 columnUpdater = fyz.c(restartComposer);
+            Composer columnUpdater = fyz.c(restartComposer);
             fyz.g(columnUpdater, columnMeasurePolicy, nodeCompanion.d());
             fyz.g(columnUpdater, columnLocals, nodeCompanion.f());
             fyz.g(columnUpdater, columnHash, nodeCompanion.c());
@@ -182,17 +188,17 @@ public abstract class WarehouseVerificationComposables {
             ButtonComposablesKt.Button(onOpenSettingsClick, t2v.h(modifierCompanion, 0.0F, 1, null), false, null, null,
                     null, null, null, null, false, WarehouseVerificationComposableSingletons.INSTANCE.getButtonContent(),
                     restartComposer, i2 & 0xe | 0x30, 6, 1020);
-            restartComposer.m();
-            restartComposer.m();
-            if (tn7.j()) {
-                tn7.l();
+            restartComposer.endNode();
+            restartComposer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            restartComposer.r();
+            restartComposer.skipToGroupEnd();
         }
-        ght updateScope = restartComposer.H();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a((Function2<nn7, Integer, Unit>) (nextComposer, force) -> restartBlockingLocationOverlay(
+            updateScope.updateScope((Function2<Composer, Integer, Unit>) (nextComposer, force) -> restartBlockingLocationOverlay(
                     onOpenSettingsClick, i, nextComposer, force));
         }
     }
@@ -203,54 +209,54 @@ public abstract class WarehouseVerificationComposables {
     }
 
     public static final void OperatorInfoCard(User user, Warehouse warehouse, Function0 onViewDetailsClick,
-            qpj modifier, nn7 composer, int i, int i2) {
+            Modifier modifier, Composer composer, int i, int i2) {
         int i3 = i;
-        nn7 restartComposer = composer.F(1754015608);
+        Composer restartComposer = composer.startRestartGroup(1754015608);
         if ((i & 6) == 0) {
-            i3 = (restartComposer.T(user) ? 4 : 2) | i;
+            i3 = (restartComposer.changedInstance(user) ? 4 : 2) | i;
         }
         if ((i & 0x30) == 0) {
-            i3 |= restartComposer.T(warehouse) ? 32 : 16;
+            i3 |= restartComposer.changedInstance(warehouse) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            i3 |= restartComposer.T(onViewDetailsClick) ? 256 : 128;
+            i3 |= restartComposer.changedInstance(onViewDetailsClick) ? 256 : 128;
         }
         int modifierDefaulted = i2 & 8;
-        qpj currentModifier;
+        Modifier currentModifier;
         if (modifierDefaulted != 0) {
             i3 |= 0xc00;
             currentModifier = modifier;
         } else if ((i & 0xc00) == 0) {
             currentModifier = modifier;
-            i3 |= restartComposer.v(modifier) ? 2048 : 1024;
+            i3 |= restartComposer.changed(modifier) ? 2048 : 1024;
         } else {
             currentModifier = modifier;
         }
-        if (restartComposer.h((i3 & 0x493) != 1170, i3 & 1)) {
-            currentModifier = modifierDefaulted != 0 ? qpj.e0 : currentModifier;
-            if (tn7.j()) {
-                tn7.m(1754015608, i3, -1,
+        if (restartComposer.shouldExecute((i3 & 0x493) != 1170, i3 & 1)) {
+            currentModifier = modifierDefaulted != 0 ? Modifier.Companion : currentModifier;
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1754015608, i3, -1,
                         "co.welnonia.android.warehousechecker.dialogs.warehouseverification.compose.OperatorInfoCard (WarehouseVerificationComposables.kt:41)");
             }
             s15 cardDefaults = s15.a;
             q15 cardColors = cardDefaults.b(s7j.a.a(restartComposer, 6).Y(), 0L, 0L, 0L, restartComposer, 24576, 14);
-            v25 cardElevation = cardDefaults.c(fwa.g(8.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, restartComposer, 1572870, 62);
+            v25 cardElevation = cardDefaults.c(DpKt.getDp(8.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, restartComposer, 1572870, 62);
             b96 cardContent = v96.e(435691437, true,
-                    (Function3<wt5, nn7, Integer, Unit>) (contentScope, contentComposer, contentChanged) -> operatorInfoCardContent(
+                    (Function3<wt5, Composer, Integer, Unit>) (contentScope, contentComposer, contentChanged) -> operatorInfoCardContent(
                             user, warehouse, contentScope, contentComposer, contentChanged), restartComposer, 54);
             int i4 = i3 >> 6;
             g45.f(onViewDetailsClick, currentModifier, false, null, cardColors, cardElevation, null, null, cardContent,
                     restartComposer, i4 & 0x70 | (i4 & 0xe | 0x6000000), 204);
-            if (tn7.j()) {
-                tn7.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            restartComposer.r();
+            restartComposer.skipToGroupEnd();
         }
-        qpj modifier4 = currentModifier;
-        ght updateScope = restartComposer.H();
+        Modifier modifier4 = currentModifier;
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a((Function2<nn7, Integer, Unit>) (nextComposer, force) -> restartOperatorInfoCard(user,
+            updateScope.updateScope((Function2<Composer, Integer, Unit>) (nextComposer, force) -> restartOperatorInfoCard(user,
                     warehouse, onViewDetailsClick, modifier4, i, i2, nextComposer, force));
         }
     }

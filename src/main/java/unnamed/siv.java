@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import kotlin.coroutines.CoroutineContext;
@@ -7,11 +8,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public abstract class siv {
-    public static final hrv a(r0d source, Object initial, CoroutineContext context, nn7 owner, int flags, int defaults) {
+    public static final hrv a(r0d source, Object initial, CoroutineContext context, Composer owner, int flags, int defaults) {
         return viv.a(source, initial, context, owner, flags, defaults);
     }
 
-    public static final hrv b(jrv source, CoroutineContext context, nn7 owner, int flags, int defaults) {
+    public static final hrv b(jrv source, CoroutineContext context, Composer owner, int flags, int defaults) {
         return viv.b(source, context, owner, flags, defaults);
     }
 
@@ -51,15 +52,15 @@ public abstract class siv {
         return wiv.a();
     }
 
-    public static final hrv l(Object key1, Object key2, Object key3, Function2 block, nn7 owner, int flags) {
+    public static final hrv l(Object key1, Object key2, Object key3, Function2 block, Composer owner, int flags) {
         return uiv.a(key1, key2, key3, block, owner, flags);
     }
 
-    public static final hrv m(Object key, Function2 block, nn7 owner, int flags) {
+    public static final hrv m(Object key, Function2 block, Composer owner, int flags) {
         return uiv.b(key, block, owner, flags);
     }
 
-    public static final hrv n(Object key, Object[] keys, Function2 block, nn7 owner, int flags) {
+    public static final hrv n(Object key, Object[] keys, Function2 block, Composer owner, int flags) {
         return uiv.c(key, keys, block, owner, flags);
     }
 
@@ -67,7 +68,7 @@ public abstract class siv {
         return wiv.b();
     }
 
-    public static final hrv p(Object value, nn7 owner, int flags) {
+    public static final hrv p(Object value, Composer owner, int flags) {
         return xiv.f(value, owner, flags);
     }
 
