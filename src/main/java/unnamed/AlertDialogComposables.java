@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -159,7 +161,7 @@ public abstract class AlertDialogComposables {
             boolean dismissAfterAction = dismissOnAction;
             // Locals copied so the lambdas capture the values resolved above, not the raw
             // arguments.
-            ComposableLambda confirmButton = ComposableLambdas.rememberComposableLambda(1956281450, true,
+            ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(1956281450, true,
                     (Function2<Composer, Integer, Unit>) (lambdaComposer, lambdaChanged) -> basicAlertDialogPositiveButton(repairDialog, confirmAction, dismissCallback, dismissAfterAction, lambdaComposer, lambdaChanged),
                     startRestartGroup, 54);
             Function0 cancelAction = secondaryAction;
@@ -168,13 +170,13 @@ public abstract class AlertDialogComposables {
             // slot 0; for example 2048 >> 9 = 4 (different). 0x1b0c30 = 48 + 3072 + 196608 +
             // 1572864 marks the four lambda slots static.
             AlertDialogKt.AlertDialog(dismissAction, confirmButton, null,
-                    ComposableLambdas.rememberComposableLambda(548555500, true,
+                    ComposableLambdaKt.rememberComposableLambda(548555500, true,
                             (Function2<Composer, Integer, Unit>) (lambdaComposer, lambdaChanged) -> basicAlertDialogNegativeButton(repairDialog, cancelAction, dismissCallback, dismissAfterAction, lambdaComposer, lambdaChanged),
                             startRestartGroup, 54), null,
-                    ComposableLambdas.rememberComposableLambda(-859170450, true,
+                    ComposableLambdaKt.rememberComposableLambda(-859170450, true,
                             (Function2<Composer, Integer, Unit>) (lambdaComposer, lambdaChanged) -> dialogTitleText(repairDialog, lambdaComposer, lambdaChanged),
                             startRestartGroup, 54),
-                    ComposableLambdas.rememberComposableLambda(-1563033425, true,
+                    ComposableLambdaKt.rememberComposableLambda(-1563033425, true,
                             (Function2<Composer, Integer, Unit>) (lambdaComposer, lambdaChanged) -> dialogMessageContent(repairDialog, lambdaComposer, lambdaChanged),
                             startRestartGroup, 54), null, containerColor, 0L, 0L, 0L, 0.0f, null, startRestartGroup, (dirty >> 9) & 14 | 0x1b0c30, 0, 16020);
             if (ComposerKt.isTraceInProgress()) {
@@ -236,10 +238,10 @@ public abstract class AlertDialogComposables {
             // (dirty >> 3) & 14 moves onDismiss's flags from slot 1 to slot 0; for example 32 >> 3
             // = 4. 1572912 = 48 + 1572864 marks the button and text lambdas static.
             AlertDialogKt.AlertDialog(dismissAction,
-                    ComposableLambdas.rememberComposableLambda(976684300, true,
+                    ComposableLambdaKt.rememberComposableLambda(976684300, true,
                             (Function2<Composer, Integer, Unit>) (lambdaComposer, lambdaChanged) -> basicAlertDialogSingleButton(confirmAction, lambdaComposer, lambdaChanged),
                             startRestartGroup, 54), null, null, null, null,
-                    ComposableLambdas.rememberComposableLambda(517100967, true,
+                    ComposableLambdaKt.rememberComposableLambda(517100967, true,
                             (Function2<Composer, Integer, Unit>) (lambdaComposer, lambdaChanged) -> basicAlertDialogMessageText(message, lambdaComposer, lambdaChanged),
                             startRestartGroup, 54), null, AppTheme.INSTANCE.getColors(startRestartGroup, 6).getBackground(), 0L, 0L, 0L, 0.0f, null, startRestartGroup, ((dirty >> 3) & 14) | 1572912, 0, 16060);
             if (ComposerKt.isTraceInProgress()) {
@@ -457,7 +459,7 @@ public abstract class AlertDialogComposables {
             Function0 primaryCallback = primaryAction;
             Function0 secondaryCallback = secondaryAction;
             boolean dismissAfterAction = dismissOnAction;
-            ComposableLambda content = ComposableLambdas.rememberComposableLambda(556298594, true,
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(556298594, true,
                     (Function3<ColumnScope, Composer, Integer, Unit>) (columnScope, lambdaComposer, lambdaChanged) -> composeBottomSheetAlert(repairDialog, align, primaryCallback, secondaryCallback,
                             dismissCallback, dismissAfterAction, columnScope, lambdaComposer, lambdaChanged), startRestartGroup, 54);
             dismissAction = dismissCallback;
@@ -607,7 +609,7 @@ public abstract class AlertDialogComposables {
             }
             Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier2.Companion companion = Modifier2.INSTANCE;
-            SpacerKt.Spacer(SizeKt.height(companion, Dp.constructorImpl(24.0f)), startRestartGroup, 6);
+            SpacerKt.Spacer(SizeKt.height(companion, DpKt.getDp(24.0f)), startRestartGroup, 6);
             // The title has no null branch and is always centered; textAlign applies only to the
             // message.
             String title = repairDialog.getTitle(context).toString();
@@ -619,8 +621,8 @@ public abstract class AlertDialogComposables {
             // change of type replaces the slots instead of misreading them.
             if (repairDialog instanceof IconRepairDialog) {
                 startRestartGroup.startReplaceableGroup(421404663);
-                SpacerKt.Spacer(SizeKt.height(companion, Dp.constructorImpl(20.0f)), startRestartGroup, 6);
-                Modifier2 iconModifier = SizeKt.size(SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null), Dp.constructorImpl(48.0f));
+                SpacerKt.Spacer(SizeKt.height(companion, DpKt.getDp(20.0f)), startRestartGroup, 6);
+                Modifier2 iconModifier = SizeKt.size(SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null), DpKt.getDp(48.0f));
                 IconRepairDialog iconRepairDialog = (IconRepairDialog) repairDialog;
                 // Icon tinted with a color resource read through the context and fitted into a
                 // full-width box 48dp high.
@@ -634,7 +636,7 @@ public abstract class AlertDialogComposables {
                 // Either drawable may be null; the branches below cover all four combinations.
                 Drawable icon = bottomSheetAlertDialog.getIcon(context);
                 Drawable badgeIcon = bottomSheetAlertDialog.getBadgeIcon(context);
-                SpacerKt.Spacer(SizeKt.height(companion, Dp.constructorImpl(10.0f)), startRestartGroup, 6);
+                SpacerKt.Spacer(SizeKt.height(companion, DpKt.getDp(10.0f)), startRestartGroup, 6);
                 // Full-width box holding the icon and the badge icon
                 Modifier2 boxModifier = SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null);
                 // Inline Box: children centered; false leaves minimum constraints unpropagated.
@@ -670,9 +672,9 @@ public abstract class AlertDialogComposables {
                     startRestartGroup.startReplaceableGroup(-1684876547);
                     // 1769472 = 196608 + 1572864 marks isBadge and the offset modifier static.
                     bottomSheetAlertIcon(icon, bottomSheetAlertDialog.getIconTint(context), bottomSheetAlertDialog.getIconBackgroundColor(context), bottomSheetAlertDialog.hasIconPadding(), bottomSheetAlertDialog.hasIconBackground(), false,
-                            OffsetKt.offset$default(companion, Dp.constructorImpl(-32.0f), 0.0f, 2, null), startRestartGroup, 1769472, 0);
+                            OffsetKt.offset$default(companion, DpKt.getDp(-32.0f), 0.0f, 2, null), startRestartGroup, 1769472, 0);
                     bottomSheetAlertIcon(badgeIcon, bottomSheetAlertDialog.getBadgeIconTint(context), bottomSheetAlertDialog.getBadgeIconBackgroundColor(context), bottomSheetAlertDialog.hasBadgeIconPadding(), bottomSheetAlertDialog.hasBadgeIconBackground(), true,
-                            OffsetKt.offset$default(companion, Dp.constructorImpl(32.0f), 0.0f, 2, null), startRestartGroup, 1769472, 0);
+                            OffsetKt.offset$default(companion, DpKt.getDp(32.0f), 0.0f, 2, null), startRestartGroup, 1769472, 0);
                     startRestartGroup.endReplaceableGroup();
                 } else if (icon != null) {
                     startRestartGroup.startReplaceableGroup(-1683994783);
@@ -697,10 +699,10 @@ public abstract class AlertDialogComposables {
                 startRestartGroup.endReplaceableGroup();
             } else {
                 startRestartGroup.startReplaceableGroup(290765538);
-                SpacerKt.Spacer(SizeKt.height(companion, Dp.constructorImpl(10.0f)), startRestartGroup, 6);
+                SpacerKt.Spacer(SizeKt.height(companion, DpKt.getDp(10.0f)), startRestartGroup, 6);
                 startRestartGroup.endReplaceableGroup();
             }
-            SpacerKt.Spacer(SizeKt.height(companion, Dp.constructorImpl(10.0f)), startRestartGroup, 6);
+            SpacerKt.Spacer(SizeKt.height(companion, DpKt.getDp(10.0f)), startRestartGroup, 6);
             CharSequence message = repairDialog.getMessage(context);
             // A null message leaves an empty group in its place, so the groups below keep their
             // positions.
@@ -724,7 +726,7 @@ public abstract class AlertDialogComposables {
                 startRestartGroup.endReplaceableGroup();
             } else {
                 startRestartGroup.startReplaceableGroup(424211744);
-                SpacerKt.Spacer(SizeKt.height(companion, Dp.constructorImpl(16.0f)), startRestartGroup, 6);
+                SpacerKt.Spacer(SizeKt.height(companion, DpKt.getDp(16.0f)), startRestartGroup, 6);
                 // The click handler must be rebuilt when dismissOnAction (0x380000 equal to
                 // 1048576), onPrimary (0x380 equal to 256) or onDismiss (0x70000 equal to 131072)
                 // reports different.
@@ -742,7 +744,7 @@ public abstract class AlertDialogComposables {
                 }
                 ButtonKt.PrimaryButton((Function0) rememberedValue5, PaddingKt.paddingHorizontalVerticalModifier(SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null), DimensionTokens.getSpacingMedium(), 0.0f, 2, null), false, null, null, null,
                         null, null, null, false,
-                        ComposableLambdas.rememberComposableLambda(-1684515047, true,
+                        ComposableLambdaKt.rememberComposableLambda(-1684515047, true,
                                 (Function3<BoxScope3, Composer, Integer, Unit>) (scope, lambdaComposer, lambdaChanged) -> sheetTitleText(primaryText, scope, lambdaComposer, (int) lambdaChanged), startRestartGroup, 54),
                         startRestartGroup, 0, 6, 1020);
                 Unit unit2 = Unit.INSTANCE;
@@ -756,7 +758,7 @@ public abstract class AlertDialogComposables {
                 startRestartGroup.endReplaceableGroup();
             } else {
                 startRestartGroup.startReplaceableGroup(424603646);
-                SpacerKt.Spacer(SizeKt.height(companion, Dp.constructorImpl(12.0f)), startRestartGroup, 6);
+                SpacerKt.Spacer(SizeKt.height(companion, DpKt.getDp(12.0f)), startRestartGroup, 6);
                 // Same rebuild test, with onSecondary's slot 0x1c00 equal to 2048 (different).
                 int invalid = ((dirty & 0x380000) == 1048576 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0)
                         | ((dirty & 0x70000) == 131072 ? 1 : 0);
@@ -770,7 +772,7 @@ public abstract class AlertDialogComposables {
                 }
                 ButtonKt.SecondaryButton((Function0) rememberedValue6, PaddingKt.paddingHorizontalVerticalModifier(SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null), DimensionTokens.getSpacingMedium(), 0.0f, 2, null), false, null, null, null,
                         null, null, null, false,
-                        ComposableLambdas.rememberComposableLambda(-639490008, true,
+                        ComposableLambdaKt.rememberComposableLambda(-639490008, true,
                                 (Function3<BoxScope3, Composer, Integer, Unit>) (scope, lambdaComposer, lambdaChanged) -> sheetPrimaryText(secondaryText, scope, lambdaComposer, (int) lambdaChanged), startRestartGroup, 54),
                         startRestartGroup, 0, 6, 1020);
                 Unit unit3 = Unit.INSTANCE;
@@ -782,7 +784,7 @@ public abstract class AlertDialogComposables {
                 startRestartGroup.endReplaceableGroup();
             } else {
                 startRestartGroup.startReplaceableGroup(424997470);
-                SpacerKt.Spacer(SizeKt.height(companion, Dp.constructorImpl(12.0f)), startRestartGroup, 6);
+                SpacerKt.Spacer(SizeKt.height(companion, DpKt.getDp(12.0f)), startRestartGroup, 6);
                 // Same rebuild test, with onTertiary's slot 0xe000 equal to 16384 (different).
                 int invalid = ((dirty & 0x380000) == 1048576 ? 1 : 0) | ((0xe000 & dirty) == 16384 ? 1 : 0)
                         | ((dirty & 0x70000) == 131072 ? 1 : 0);
@@ -796,13 +798,13 @@ public abstract class AlertDialogComposables {
                 }
                 ButtonKt.SecondaryButton((Function0) rememberedValue7, PaddingKt.paddingHorizontalVerticalModifier(SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null), DimensionTokens.getSpacingMedium(), 0.0f, 2, null), false, null, null, null,
                         null, null, null, false,
-                        ComposableLambdas.rememberComposableLambda(160084521, true,
+                        ComposableLambdaKt.rememberComposableLambda(160084521, true,
                                 (Function3<BoxScope3, Composer, Integer, Unit>) (scope, lambdaComposer, lambdaChanged) -> sheetTertiaryText(tertiaryText, scope, lambdaComposer, (int) lambdaChanged), startRestartGroup, 54),
                         startRestartGroup, 0, 6, 1020);
                 Unit unit4 = Unit.INSTANCE;
                 startRestartGroup.endReplaceableGroup();
             }
-            SpacerKt.Spacer(SizeKt.height(companion, Dp.constructorImpl(24.0f)), startRestartGroup, 6);
+            SpacerKt.Spacer(SizeKt.height(companion, DpKt.getDp(24.0f)), startRestartGroup, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -956,7 +958,7 @@ public abstract class AlertDialogComposables {
                 }
                 // 805306368 = 3 << 28 marks the content lambda (parameter 9) static.
                 TextButtonKt.TextButton((Function0) rememberedValue, null, false, null, null, null, null, null, null,
-                        ComposableLambdas.rememberComposableLambda(-2058318255, true,
+                        ComposableLambdaKt.rememberComposableLambda(-2058318255, true,
                                 (Function3<BoxScope3, Composer, Integer, Unit>) (scope, lambdaComposer, lambdaChanged) -> secondaryButtonText(text, scope, lambdaComposer, (int) lambdaChanged), composer, 54),
                         composer, 805306368, 510);
                 composer.endReplaceableGroup();
@@ -1052,12 +1054,12 @@ public abstract class AlertDialogComposables {
             startRestartGroup.startReplaceableGroup(531685277);
             // Size is applied after the caller's modifier, so an offset passed in moves the whole
             // box.
-            Modifier2 size = SizeKt.size(iconModifier, Dp.constructorImpl(80.0f));
+            Modifier2 size = SizeKt.size(iconModifier, DpKt.getDp(80.0f));
             if (hasBackground) {
                 startRestartGroup.startReplaceableGroup(1879779323);
                 if (isBadge) {
                     startRestartGroup.startReplaceableGroup(1879801550);
-                    size = BorderKt.border(BackgroundKt.background(size, accent, RectangleShape.getShape()), Dp.constructorImpl(3.0f), appTheme.getColors(startRestartGroup, 6).getSecondary(), RectangleShape.getShape());
+                    size = BorderKt.border(BackgroundKt.background(size, accent, RectangleShape.getShape()), DpKt.getDp(3.0f), appTheme.getColors(startRestartGroup, 6).getSecondary(), RectangleShape.getShape());
                     startRestartGroup.endReplaceableGroup();
                 } else {
                     startRestartGroup.startReplaceableGroup(1880047194);
@@ -1072,7 +1074,7 @@ public abstract class AlertDialogComposables {
             startRestartGroup.endReplaceableGroup();
             // Padding comes after the background, so the fill covers the full 80dp and the image
             // is inset to 80 - 2 * 16 = 48dp.
-            Modifier2 paddedModifier = hasPadding ? PaddingKt.paddingAllModifier(size, Dp.constructorImpl(16.0f)) : size;
+            Modifier2 paddedModifier = hasPadding ? PaddingKt.paddingAllModifier(size, DpKt.getDp(16.0f)) : size;
             ColorFilterSpec colorFilter;
             if (tint != null) {
                 long tintColor = ColorValues.fromArgb(tint.intValue());
@@ -1132,7 +1134,7 @@ public abstract class AlertDialogComposables {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 TextButtonKt.TextButton((Function0) rememberedValue, null, false, null, null, null, null, null, null,
-                        ComposableLambdas.rememberComposableLambda(-650592305, true,
+                        ComposableLambdaKt.rememberComposableLambda(-650592305, true,
                                 (Function3<BoxScope3, Composer, Integer, Unit>) (scope, lambdaComposer, lambdaChanged) -> primaryButtonText(text, scope, lambdaComposer, (int) lambdaChanged), composer, 54),
                         composer, 805306368, 510);
                 composer.endReplaceableGroup();

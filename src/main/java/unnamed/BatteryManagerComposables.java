@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import co.welnonia.android.model.wire.WireBatteryOrder;
@@ -20,24 +21,24 @@ import org.joda.time.DateTime;
 public final class BatteryManagerComposables {
     public static final BatteryManagerComposables INSTANCE = new BatteryManagerComposables();
 
-    public static Function2 scanTabLambda = ComposableLambdas.composableLambdaInstance(896041907, false, (Function2<Composer, Integer, Unit>) BatteryManagerComposables::scanTabLambda$lambda$0);
+    public static Function2 scanTabLambda = ComposableLambdaKt.composableLambdaInstance(896041907, false, (Function2<Composer, Integer, Unit>) BatteryManagerComposables::scanTabLambda$lambda$0);
 
-    public static Function2 orderTabLambda = ComposableLambdas.composableLambdaInstance(1355077788, false, (Function2<Composer, Integer, Unit>) BatteryManagerComposables::orderTabLambda$lambda$1);
+    public static Function2 orderTabLambda = ComposableLambdaKt.composableLambdaInstance(1355077788, false, (Function2<Composer, Integer, Unit>) BatteryManagerComposables::orderTabLambda$lambda$1);
 
-    public static Function3 operatorPickupLambda = ComposableLambdas.composableLambdaInstance(782914408, false, (Function3) new Function3() {
+    public static Function3 operatorPickupLambda = ComposableLambdaKt.composableLambdaInstance(782914408, false, (Function3) new Function3() {
         @Override
         public final Object invoke(Object obj, Object obj2, Object obj3) {
             return BatteryManagerComposables.operatorPickupLambda$lambda$4((BoxScope3) obj, (Composer) obj2, ((Integer) obj3).intValue());
         }
     });
 
-    public static Function2 idLambda = ComposableLambdas.composableLambdaInstance(-1662003411, false, (Function2<Composer, Integer, Unit>) BatteryManagerComposables::idLambda$lambda$5);
+    public static Function2 idLambda = ComposableLambdaKt.composableLambdaInstance(-1662003411, false, (Function2<Composer, Integer, Unit>) BatteryManagerComposables::idLambda$lambda$5);
 
-    public static Function2 fallbackLambda = ComposableLambdas.composableLambdaInstance(1169449960, false, (Function2<Composer, Integer, Unit>) BatteryManagerComposables::fallbackLambda$lambda$6);
+    public static Function2 fallbackLambda = ComposableLambdaKt.composableLambdaInstance(1169449960, false, (Function2<Composer, Integer, Unit>) BatteryManagerComposables::fallbackLambda$lambda$6);
 
-    public static Function2 orderPreviewLambda = ComposableLambdas.composableLambdaInstance(1541699763, false, (Function2<Composer, Integer, Unit>) BatteryManagerComposables::orderPreviewLambda$lambda$7);
+    public static Function2 orderPreviewLambda = ComposableLambdaKt.composableLambdaInstance(1541699763, false, (Function2<Composer, Integer, Unit>) BatteryManagerComposables::orderPreviewLambda$lambda$7);
 
-    public static Function2 previewLambda = ComposableLambdas.composableLambdaInstance(78185838, false, (Function2<Composer, Integer, Unit>) BatteryManagerComposables::previewLambda$lambda$8);
+    public static Function2 previewLambda = ComposableLambdaKt.composableLambdaInstance(78185838, false, (Function2<Composer, Integer, Unit>) BatteryManagerComposables::previewLambda$lambda$8);
 
     public final Function2 getScanTabLambda$base_release() {
         return scanTabLambda;

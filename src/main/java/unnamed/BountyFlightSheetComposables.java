@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -28,12 +30,12 @@ import kotlin.jvm.functions.Function3;
 
 public final class BountyFlightSheetComposables {
    public static final BountyFlightSheetComposables INSTANCE = new BountyFlightSheetComposables();
-   public static Function3 iconContentLambda = ComposableLambdas.composableLambda(1427519593, false, new Function3() {
+   public static Function3 iconContentLambda = ComposableLambdaKt.composableLambdaInstance(1427519593, false, new Function3() {
       public final Object invoke(Object obj, Object obj2, Object obj3) {
          return BountyFlightSheetComposables.iconContentLambda$lambda$2((ColumnScope)obj, (Composer)obj2, ((Number)obj3).intValue());
       }
    });
-   public static Function2 sheetLambda = ComposableLambdas.composableLambda(-1827854591, false, new Function2() {
+   public static Function2 sheetLambda = ComposableLambdaKt.composableLambdaInstance(-1827854591, false, new Function2() {
       public final Object invoke(Object obj, Object obj2) {
          return BountyFlightSheetComposables.sheetLambda$lambda$6((Composer)obj, ((Number)obj2).intValue());
       }
@@ -45,7 +47,7 @@ public final class BountyFlightSheetComposables {
             ComposerKt.traceEventStart(1427519593, $changed, -1, "co.welnonia.android.feature.bountyflightsheet.compose.ComposableSingletons$BountyFlightSheetKt.lambda$1427519593.<anonymous> (BountyFlightSheet.kt:161)");
          }
 
-         SpacerKt.Spacer(SizeKt.height(Modifier.Companion, Dp.dp(24.0F)), $composer, 6);
+         SpacerKt.Spacer(SizeKt.height(Modifier.Companion, DpKt.getDp(24.0F)), $composer, 6);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

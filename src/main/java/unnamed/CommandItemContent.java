@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.unit.DpKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ComposerKt;
@@ -54,10 +57,10 @@ public final class CommandItemContent implements Function4 {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             y9j columnPolicy = tt5.a(qr0.a.j(), aq.a_4.k(), composer, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            bp7 localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = mn7.e(composer, modifierCompanion);
-            en7.a nodeFactory = en7.N;
-            Function0 constructor = nodeFactory.b();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+            Function0 constructor = nodeFactory.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -68,11 +71,11 @@ public final class CommandItemContent implements Function4 {
                 composer.useNode();
             }
             Composer updater = fyz.c(composer);
-            fyz.g(updater, columnPolicy, nodeFactory.d());
-            fyz.g(updater, localMap, nodeFactory.f());
-            fyz.g(updater, hashCode, nodeFactory.c());
+            fyz.g(updater, columnPolicy, nodeFactory.getSetMeasurePolicy());
+            fyz.g(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
+            fyz.g(updater, hashCode, nodeFactory.getSetCompositeKeyHash());
             fyz.f(updater, nodeFactory.a());
-            fyz.g(updater, materialized, nodeFactory.e());
+            fyz.g(updater, materialized, nodeFactory.getSetModifier());
             xt5 columnScope = xt5.a;
             // Index 0 and 1 form the first row and get no 8dp llv.a. Index 2 and up do.
             if (index > 1) {

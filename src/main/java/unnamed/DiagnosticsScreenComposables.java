@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import co.welnonia.android.model.wire.WireThemedColors;
@@ -29,20 +31,20 @@ public final class DiagnosticsScreenComposables {
      * passed here is the same one the wrapped method passes to ComposerTracing.trace, so keep the
      * two in step.
      */
-    public static Function2 refreshIconLambda = ComposableLambdas.composableLambda(-613551738, false, (Function2<Composer, Integer, Unit>) DiagnosticsScreenComposables::refreshIcon);
-    public static Function3 emptyStateLambda = ComposableLambdas.composableLambda(1069007127, false, (Function3<ColumnScope2, Composer, Integer, Unit>) DiagnosticsScreenComposables::emptyState);
-    public static Function2 retryButtonLambda = ComposableLambdas.composableLambda(1611540008, false, (Function2<Composer, Integer, Unit>) DiagnosticsScreenComposables::retryButton);
-    public static Function2 clearButtonLambda = ComposableLambdas.composableLambda(-1197325021, false, (Function2<Composer, Integer, Unit>) DiagnosticsScreenComposables::clearButton);
-    public static Function2 loadingIndicatorLambda = ComposableLambdas.composableLambda(978535909, false, (Function2<Composer, Integer, Unit>) DiagnosticsScreenComposables::loadingIndicator);
-    public static Function2 loadingIndicatorLargeLambda = ComposableLambdas.composableLambda(-68006966, false, (Function2<Composer, Integer, Unit>) DiagnosticsScreenComposables::loadingIndicatorLarge);
+    public static Function2 refreshIconLambda = ComposableLambdaKt.composableLambdaInstance(-613551738, false, (Function2<Composer, Integer, Unit>) DiagnosticsScreenComposables::refreshIcon);
+    public static Function3 emptyStateLambda = ComposableLambdaKt.composableLambdaInstance(1069007127, false, (Function3<ColumnScope2, Composer, Integer, Unit>) DiagnosticsScreenComposables::emptyState);
+    public static Function2 retryButtonLambda = ComposableLambdaKt.composableLambdaInstance(1611540008, false, (Function2<Composer, Integer, Unit>) DiagnosticsScreenComposables::retryButton);
+    public static Function2 clearButtonLambda = ComposableLambdaKt.composableLambdaInstance(-1197325021, false, (Function2<Composer, Integer, Unit>) DiagnosticsScreenComposables::clearButton);
+    public static Function2 loadingIndicatorLambda = ComposableLambdaKt.composableLambdaInstance(978535909, false, (Function2<Composer, Integer, Unit>) DiagnosticsScreenComposables::loadingIndicator);
+    public static Function2 loadingIndicatorLargeLambda = ComposableLambdaKt.composableLambdaInstance(-68006966, false, (Function2<Composer, Integer, Unit>) DiagnosticsScreenComposables::loadingIndicatorLarge);
     /**
      * The surface wrappers below read this field and the historyPreview, retryButton and
      * loadingIndicator fields, so they render whatever those fields hold when called.
      */
-    public static Function2 emptyStateContentLambda = ComposableLambdas.composableLambda(304838538, false, (Function2<Composer, Integer, Unit>) DiagnosticsScreenComposables::emptyStateContent);
-    public static Function2 errorIndicatorLambda = ComposableLambdas.composableLambda(-1677737595, false, (Function2<Composer, Integer, Unit>) DiagnosticsScreenComposables::errorIndicator);
-    public static Function2 historyPreviewLambda = ComposableLambdas.composableLambda(2000544131, false, (Function2<Composer, Integer, Unit>) DiagnosticsScreenComposables::historyPreview);
-    public static Function2 pageLambda = ComposableLambdas.composableLambda(17967998, false, (Function2<Composer, Integer, Unit>) DiagnosticsScreenComposables::page);
+    public static Function2 emptyStateContentLambda = ComposableLambdaKt.composableLambdaInstance(304838538, false, (Function2<Composer, Integer, Unit>) DiagnosticsScreenComposables::emptyStateContent);
+    public static Function2 errorIndicatorLambda = ComposableLambdaKt.composableLambdaInstance(-1677737595, false, (Function2<Composer, Integer, Unit>) DiagnosticsScreenComposables::errorIndicator);
+    public static Function2 historyPreviewLambda = ComposableLambdaKt.composableLambdaInstance(2000544131, false, (Function2<Composer, Integer, Unit>) DiagnosticsScreenComposables::historyPreview);
+    public static Function2 pageLambda = ComposableLambdaKt.composableLambdaInstance(17967998, false, (Function2<Composer, Integer, Unit>) DiagnosticsScreenComposables::page);
 
     /**
      * Renders one sample history entry, "Motor Overheating" with a "SEVERE" badge, with 12dp
@@ -63,7 +65,7 @@ public final class DiagnosticsScreenComposables {
                     new WireVehicleDiagnosticsBadge("SEVERE",
                             new WireThemedColors(ColorFactory.color(appTheme.colors(composer, 6).getPrimary()), ColorFactory.color(appTheme.colors(composer, 6).getPrimary())),
                             new WireThemedColors(ColorFactory.color(appTheme.colors(composer, 6).getSecondary()), ColorFactory.color(appTheme.colors(composer, 6).getSecondary())))),
-                    PaddingKt.paddingHorizontalVertical(Modifier2.Companion, Dp.of(12.0F), Dp.of(8.0F)), composer, 48, 0);
+                    PaddingKt.paddingHorizontalVertical(Modifier2.Companion, DpKt.getDp(12.0F), DpKt.getDp(8.0F)), composer, 48, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -97,7 +99,7 @@ public final class DiagnosticsScreenComposables {
                                     new WireVehicleDiagnosticsBadge("SEVERE",
                                             new WireThemedColors(ColorFactory.color(appTheme.colors(composer, 6).getPrimary()), ColorFactory.color(appTheme.colors(composer, 6).getPrimary())),
                                             new WireThemedColors(ColorFactory.color(appTheme.colors(composer, 6).getSecondary()), ColorFactory.color(appTheme.colors(composer, 6).getSecondary()))))})),
-                    PaddingKt.paddingAll(BackgroundKt.widthModifier$default(Modifier2.Companion, 0.0F, 1, null), Dp.of(12.0F)), composer, 48, 0);
+                    PaddingKt.paddingAll(BackgroundKt.widthModifier$default(Modifier2.Companion, 0.0F, 1, null), DpKt.getDp(12.0F)), composer, 48, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

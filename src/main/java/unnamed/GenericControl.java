@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -83,7 +85,7 @@ public abstract class GenericControl {
                         // group structure.
                         if (label != null) {
                             composer.startReplaceableGroup(-657096198);
-                            Modifier labelModifier = PaddingKt.padding(companion, Dp.of(12.0F), 0.0F, 0.0F, 0.0F, 14,
+                            Modifier labelModifier = PaddingKt.padding(companion, DpKt.getDp(12.0F), 0.0F, 0.0F, 0.0F, 14,
                                     null);
                             TextStyle style = AppTypography.INSTANCE.getBody();
                             TextComponent.text(label, labelModifier, 0L, null, null, 0L, 0L, TextUnits.sp(16), null,
@@ -291,11 +293,11 @@ public abstract class GenericControl {
                     WhenBranches.noMatch();
                     return;
             }
-            Modifier height = BackgroundKt.height(modifier, Dp.of(56.0F));
+            Modifier height = BackgroundKt.height(modifier, DpKt.getDp(56.0F));
             // Only ACTIVE enables clicks; LOADING and DISABLE both render disabled.
             boolean z = currentState == ButtonState.ACTIVE;
-            PaddingValues padding = PaddingKt.paddingHorizontalVertical(Dp.of(24.0F), 0.0F, 2, null);
-            Shape rounded = RectangleShape.rounded(Dp.of(24.0F));
+            PaddingValues padding = PaddingKt.paddingHorizontalVertical(DpKt.getDp(24.0F), 0.0F, 2, null);
+            Shape rounded = RectangleShape.rounded(DpKt.getDp(24.0F));
             ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
             ButtonBorder border = buttonDefaults.border(0.0F, 0.0F, 0.0F, 0.0F, 0.0F, startRestartGroup, 196608, 31);
             // Disabled colours reuse the enabled ones with lower alpha, for example 0.333 for the
@@ -326,7 +328,7 @@ public abstract class GenericControl {
                             contentInlineContent, scope, innerComposer, innerChanged);
             currentInlineContent = contentInlineContent;
             AppButton.show(onClick, height, z, rounded, colors, border, null, padding, null,
-                    ComposableLambdas.composableLambda(1255409949, true, buttonContent, startRestartGroup, 54),
+                    ComposableLambdaKt.composableLambdaInstance(1255409949, true, buttonContent, startRestartGroup, 54),
                     startRestartGroup, 817889280, 320);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import co.welnonia.android.model.persistence.HardCountEntity;
@@ -25,11 +26,11 @@ public final class HardCountDetailsComposables {
   public static Function2 unidentifiedVehiclesLambda;
 
   static {
-    emptyScreenLambda = ComposableLambdas.composableLambdaInstance(-856241787, false, (Function2<Composer, Integer, Unit>) HardCountDetailsComposables::emptyScreenContent);
-    searchBarLambda = ComposableLambdas.composableLambdaInstance(739585430, false, (Function2<Composer, Integer, Unit>) HardCountDetailsComposables::searchBarContent);
-    unidentifiedPreviewLambda = ComposableLambdas.composableLambdaInstance(-1196053189, false, (Function2<Composer, Integer, Unit>) HardCountDetailsComposables::searchBarSurfaceContent);
-    unidentifiableLambda = ComposableLambdas.composableLambdaInstance(-1756454403, false, (Function2<Composer, Integer, Unit>) HardCountDetailsComposables::unidentifiableContent);
-    unidentifiedVehiclesLambda = ComposableLambdas.composableLambdaInstance(820299490, false, (Function2<Composer, Integer, Unit>) HardCountDetailsComposables::unidentifiedPreviewContent);
+    emptyScreenLambda = ComposableLambdaKt.composableLambdaInstance(-856241787, false, (Function2<Composer, Integer, Unit>) HardCountDetailsComposables::emptyScreenContent);
+    searchBarLambda = ComposableLambdaKt.composableLambdaInstance(739585430, false, (Function2<Composer, Integer, Unit>) HardCountDetailsComposables::searchBarContent);
+    unidentifiedPreviewLambda = ComposableLambdaKt.composableLambdaInstance(-1196053189, false, (Function2<Composer, Integer, Unit>) HardCountDetailsComposables::searchBarSurfaceContent);
+    unidentifiableLambda = ComposableLambdaKt.composableLambdaInstance(-1756454403, false, (Function2<Composer, Integer, Unit>) HardCountDetailsComposables::unidentifiableContent);
+    unidentifiedVehiclesLambda = ComposableLambdaKt.composableLambdaInstance(820299490, false, (Function2<Composer, Integer, Unit>) HardCountDetailsComposables::unidentifiedPreviewContent);
   }
 
   public static Unit unidentifiableContent(Composer composer, int i) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.unit.DpKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -157,10 +160,10 @@ public abstract class IdToolsBatterySwapScreenKt {
             aq.a alignment = aq.a_4;
             y9j boxPolicy = q93.h(alignment.o(), false);
             int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
-            bp7 boxLocals = restartComposer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = mn7.e(restartComposer, boxModifier);
-            en7.a node = en7.N;
-            Function0 boxFactory = node.b();
+            CompositionLocalMap boxLocals = restartComposer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(restartComposer, boxModifier);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 boxFactory = node.getConstructor();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -171,20 +174,20 @@ public abstract class IdToolsBatterySwapScreenKt {
                 restartComposer.useNode();
             }
             Composer boxUpdater = fyz.c(restartComposer);
-            fyz.g(boxUpdater, boxPolicy, node.d());
-            fyz.g(boxUpdater, boxLocals, node.f());
-            fyz.g(boxUpdater, boxKeyHash, node.c());
+            fyz.g(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
+            fyz.g(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
+            fyz.g(boxUpdater, boxKeyHash, node.getSetCompositeKeyHash());
             fyz.f(boxUpdater, node.a());
-            fyz.g(boxUpdater, boxMaterialized, node.e());
+            fyz.g(boxUpdater, boxMaterialized, node.getSetModifier());
             x93 boxScope = x93.a;
             Modifier columnModifier = kmt.g(fim.n(t2v.f(gd1.d(modifier, s7j.a.a(restartComposer, 6).c(), null, 2, null),
                     0.0F, 1, null), Dimens.getHorizontalPadding(), Dimens.getVerticalPadding()), scrollState, false,
                     null, false, 14, null);
             y9j columnPolicy = tt5.a(qr0.a.j(), alignment.k(), restartComposer, 0);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
-            bp7 columnLocals = restartComposer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = mn7.e(restartComposer, columnModifier);
-            Function0 columnFactory = node.b();
+            CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(restartComposer, columnModifier);
+            Function0 columnFactory = node.getConstructor();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -195,11 +198,11 @@ public abstract class IdToolsBatterySwapScreenKt {
                 restartComposer.useNode();
             }
             Composer columnUpdater = fyz.c(restartComposer);
-            fyz.g(columnUpdater, columnPolicy, node.d());
-            fyz.g(columnUpdater, columnLocals, node.f());
-            fyz.g(columnUpdater, columnKeyHash, node.c());
+            fyz.g(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            fyz.g(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            fyz.g(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
             fyz.f(columnUpdater, node.a());
-            fyz.g(columnUpdater, columnMaterialized, node.e());
+            fyz.g(columnUpdater, columnMaterialized, node.getSetModifier());
             xt5 columnScope = xt5.a;
             // StepOne takes the three callbacks at the same indices 2 to 4, so their groups are
             // copied through unmasked-and-unshifted.
@@ -357,10 +360,10 @@ public abstract class IdToolsBatterySwapScreenKt {
             aq.a alignment = aq.a_4;
             y9j rowPolicy = lms.b(horizontalArrangement, alignment.l(), restartComposer, 0);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
-            bp7 rowLocals = restartComposer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = mn7.e(restartComposer, modifier);
-            en7.a node = en7.N;
-            Function0 rowFactory = node.b();
+            CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(restartComposer, modifier);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 rowFactory = node.getConstructor();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -371,11 +374,11 @@ public abstract class IdToolsBatterySwapScreenKt {
                 restartComposer.useNode();
             }
             Composer rowUpdater = fyz.c(restartComposer);
-            fyz.g(rowUpdater, rowPolicy, node.d());
-            fyz.g(rowUpdater, rowLocals, node.f());
-            fyz.g(rowUpdater, rowKeyHash, node.c());
+            fyz.g(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+            fyz.g(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+            fyz.g(rowUpdater, rowKeyHash, node.getSetCompositeKeyHash());
             fyz.f(rowUpdater, node.a());
-            fyz.g(rowUpdater, rowMaterialized, node.e());
+            fyz.g(rowUpdater, rowMaterialized, node.getSetModifier());
             oms rowScope = pms.a;
             String title = ((Context) restartComposer.consume(AndroidCompositionLocals_androidKt.c()))
                     .getString(StringResourceIds3.id_tools_step_two);

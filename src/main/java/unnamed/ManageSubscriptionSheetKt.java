@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.unit.DpKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -46,10 +49,10 @@ public abstract class ManageSubscriptionSheetKt {
             qr0 arrangement = qr0.a;
             y9j columnPolicy = tt5.a(arrangement.j(), columnAlignment, composer, 48);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            bp7 columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = mn7.e(composer, columnModifier);
-            en7.a node = en7.N;
-            Function0 columnFactory = node.b();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 columnFactory = node.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -64,11 +67,11 @@ public abstract class ManageSubscriptionSheetKt {
             // The layout policy, locals, key hash and modifier are written into the node on every
             // pass, not just on insertion.
             Composer columnUpdater = fyz.c(composer);
-            fyz.g(columnUpdater, columnPolicy, node.d());
-            fyz.g(columnUpdater, columnLocals, node.f());
-            fyz.g(columnUpdater, columnKeyHash, node.c());
+            fyz.g(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            fyz.g(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            fyz.g(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
             fyz.f(columnUpdater, node.a());
-            fyz.g(columnUpdater, columnMaterialized, node.e());
+            fyz.g(columnUpdater, columnMaterialized, node.getSetModifier());
             wt5 columnScope = xt5.a;
             llv.a(t2v.i(companion, DpKt.getDp(8.0F)), composer, 6);
             // Drag handle: 32x4 rounded bar
@@ -79,9 +82,9 @@ public abstract class ManageSubscriptionSheetKt {
             Modifier rowModifier = t2v.h(companion, 0.0F, 1, null);
             y9j rowPolicy = lms.b(arrangement.g(), alignment.i(), composer, 54);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            bp7 rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = mn7.e(composer, rowModifier);
-            Function0 rowFactory = node.b();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 rowFactory = node.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -92,11 +95,11 @@ public abstract class ManageSubscriptionSheetKt {
                 composer.useNode();
             }
             Composer rowUpdater = fyz.c(composer);
-            fyz.g(rowUpdater, rowPolicy, node.d());
-            fyz.g(rowUpdater, rowLocals, node.f());
-            fyz.g(rowUpdater, rowKeyHash, node.c());
+            fyz.g(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+            fyz.g(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+            fyz.g(rowUpdater, rowKeyHash, node.getSetCompositeKeyHash());
             fyz.f(rowUpdater, node.a());
-            fyz.g(rowUpdater, rowMaterialized, node.e());
+            fyz.g(rowUpdater, rowMaterialized, node.getSetModifier());
             Modifier titleModifier = oms.b(pms.a, companion, 1.0F, false, 2, null);
             String title = xyv.a(Strings.manage_subscription, composer, 0);
             s7j theme = s7j.a;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import com.jakewharton.rxrelay3.BehaviorRelay;
@@ -101,10 +105,10 @@ public final class NavigationDrawerUi extends BaseNavigationUi implements Invent
                 aq.a alignment = aq.a;
                 y9j measurePolicy = lms.b(rowArrangement, alignment.l(), composer, 0);
                 int keyHash = Long.hashCode(ComposerUtils.currentKeyHash(composer, 0));
-                bp7 localMap = composer.getCurrentCompositionLocalMap();
-                Modifier2 modifier = mn7.e(composer, rowModifier);
-                en7.a uiNode = en7.N;
-                Function0 factory = uiNode.b();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier2 modifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
+                Function0 factory = uiNode.getConstructor();
                 if (composer.getApplier() == null) {
                     ComposerUtils.invalidApplier();
                 }
@@ -117,11 +121,11 @@ public final class NavigationDrawerUi extends BaseNavigationUi implements Invent
                 }
 
                 Composer updater = fyz.c(composer);
-                fyz.g(updater, measurePolicy, uiNode.d());
-                fyz.g(updater, localMap, uiNode.f());
-                fyz.g(updater, keyHash, uiNode.c());
+                fyz.g(updater, measurePolicy, uiNode.getSetMeasurePolicy());
+                fyz.g(updater, localMap, uiNode.getSetResolvedCompositionLocals());
+                fyz.g(updater, keyHash, uiNode.getSetCompositeKeyHash());
                 fyz.f(updater, uiNode.a());
-                fyz.g(updater, modifier, uiNode.e());
+                fyz.g(updater, modifier, uiNode.getSetModifier());
                 MembershipIndicator.render(pms.a.d(rowModifier, alignment.i()), composer, 0, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -170,7 +174,7 @@ public final class NavigationDrawerUi extends BaseNavigationUi implements Invent
             ComposeView accountComposeView = (ComposeView) accountActionView.findViewById(R.id.compose);
             if (accountComposeView != null) {
                 accountComposeView.setViewCompositionStrategy(androidx.compose.ui.platform.d.b.b);
-                accountComposeView.setContent(ComposableLambdas.composableLambda(-1957510585, true, (Function2<Composer, Integer, Unit>) (innerComposer, innerFlags) -> renderAccountHost(this, innerComposer, innerFlags)));
+                accountComposeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1957510585, true, (Function2<Composer, Integer, Unit>) (innerComposer, innerFlags) -> renderAccountHost(this, innerComposer, innerFlags)));
             }
         }
 
@@ -180,7 +184,7 @@ public final class NavigationDrawerUi extends BaseNavigationUi implements Invent
             ComposeView plusComposeView = (ComposeView) plusActionView.findViewById(R.id.compose);
             if (plusComposeView != null) {
                 plusComposeView.setViewCompositionStrategy(androidx.compose.ui.platform.d.b.b);
-                plusComposeView.setContent(ComposableLambdas.composableLambda(-133871170, true, (Function2<Composer, Integer, Unit>) (innerComposer, innerFlags) -> renderMembershipHost(this, innerComposer, innerFlags)));
+                plusComposeView.setContent(ComposableLambdaKt.composableLambdaInstance(-133871170, true, (Function2<Composer, Integer, Unit>) (innerComposer, innerFlags) -> renderMembershipHost(this, innerComposer, innerFlags)));
             }
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import co.welnonia.android.model.NearbyBird;
@@ -34,50 +35,50 @@ public final class NearbyBirdsScreenLambdasKt {
      * body it wraps, and each key here is distinct. Changing a key makes the runtime treat the
      * lambda as a new group and drop what it remembered.
      */
-    public static Function2 captureContentDividerLambda = ComposableLambdas.composableLambda(-949525568, false, (Function2<Composer, Integer, Unit>) NearbyBirdsScreenLambdasKt::captureContentDividerPreview);
+    public static Function2 captureContentDividerLambda = ComposableLambdaKt.composableLambdaInstance(-949525568, false, (Function2<Composer, Integer, Unit>) NearbyBirdsScreenLambdasKt::captureContentDividerPreview);
 
-    public static Function2 captureContentPreviewLambda = ComposableLambdas.composableLambda(1795277765, false, (Function2<Composer, Integer, Unit>) NearbyBirdsScreenLambdasKt::captureContentPreview);
+    public static Function2 captureContentPreviewLambda = ComposableLambdaKt.composableLambdaInstance(1795277765, false, (Function2<Composer, Integer, Unit>) NearbyBirdsScreenLambdasKt::captureContentPreview);
 
-    public static Function2 emptyStateDividerLambda = ComposableLambdas.composableLambda(-67799330, false, (Function2<Composer, Integer, Unit>) NearbyBirdsScreenLambdasKt::emptyStateDividerPreview);
+    public static Function2 emptyStateDividerLambda = ComposableLambdaKt.composableLambdaInstance(-67799330, false, (Function2<Composer, Integer, Unit>) NearbyBirdsScreenLambdasKt::emptyStateDividerPreview);
 
-    public static Function2 emptyStateWrapperLambda = ComposableLambdas.composableLambda(-827482887, false, (Function2<Composer, Integer, Unit>) NearbyBirdsScreenLambdasKt::emptyStateWrapperPreview);
+    public static Function2 emptyStateWrapperLambda = ComposableLambdaKt.composableLambdaInstance(-827482887, false, (Function2<Composer, Integer, Unit>) NearbyBirdsScreenLambdasKt::emptyStateWrapperPreview);
 
-    public static Function2 filtersContentWrapperDividerLambda = ComposableLambdas.composableLambda(-640752156, false, (Function2<Composer, Integer, Unit>) NearbyBirdsScreenLambdasKt::filtersContentWrapperDividerPreview);
+    public static Function2 filtersContentWrapperDividerLambda = ComposableLambdaKt.composableLambdaInstance(-640752156, false, (Function2<Composer, Integer, Unit>) NearbyBirdsScreenLambdasKt::filtersContentWrapperDividerPreview);
 
-    public static Function2 filtersContentWrapperLambda = ComposableLambdas.composableLambda(-1451194753, false, (Function2<Composer, Integer, Unit>) NearbyBirdsScreenLambdasKt::filtersContentWrapperPreview);
+    public static Function2 filtersContentWrapperLambda = ComposableLambdaKt.composableLambdaInstance(-1451194753, false, (Function2<Composer, Integer, Unit>) NearbyBirdsScreenLambdasKt::filtersContentWrapperPreview);
 
-    public static Function2 nearbyBirdItemDividerLambda = ComposableLambdas.composableLambda(-741414464, false, (Function2<Composer, Integer, Unit>) NearbyBirdsScreenLambdasKt::nearbyBirdItemDividerPreview);
+    public static Function2 nearbyBirdItemDividerLambda = ComposableLambdaKt.composableLambdaInstance(-741414464, false, (Function2<Composer, Integer, Unit>) NearbyBirdsScreenLambdasKt::nearbyBirdItemDividerPreview);
 
-    public static Function2 nearbyBirdItemLambda = ComposableLambdas.composableLambda(947624965, false, (Function2<Composer, Integer, Unit>) NearbyBirdsScreenLambdasKt::nearbyBirdItemPreview);
+    public static Function2 nearbyBirdItemLambda = ComposableLambdaKt.composableLambdaInstance(947624965, false, (Function2<Composer, Integer, Unit>) NearbyBirdsScreenLambdasKt::nearbyBirdItemPreview);
 
-    public static Function2 optionsContentDividerLambda = ComposableLambdas.composableLambda(1133771032, false, (Function2<Composer, Integer, Unit>) NearbyBirdsScreenLambdasKt::optionsContentDividerPreview);
+    public static Function2 optionsContentDividerLambda = ComposableLambdaKt.composableLambdaInstance(1133771032, false, (Function2<Composer, Integer, Unit>) NearbyBirdsScreenLambdasKt::optionsContentDividerPreview);
 
-    public static Function2 optionsContentLambda = ComposableLambdas.composableLambda(-416392931, false, (Function2<Composer, Integer, Unit>) NearbyBirdsScreenLambdasKt::optionsContentPreview);
+    public static Function2 optionsContentLambda = ComposableLambdaKt.composableLambdaInstance(-416392931, false, (Function2<Composer, Integer, Unit>) NearbyBirdsScreenLambdasKt::optionsContentPreview);
 
-    public static Function2 screenPreviewDividerLambda = ComposableLambdas.composableLambda(1282241945, false, (Function2<Composer, Integer, Unit>) NearbyBirdsScreenLambdasKt::screenPreviewDividerPreview);
+    public static Function2 screenPreviewDividerLambda = ComposableLambdaKt.composableLambdaInstance(1282241945, false, (Function2<Composer, Integer, Unit>) NearbyBirdsScreenLambdasKt::screenPreviewDividerPreview);
 
     /**
      * Each divider preview below reads one of these content fields by name when it runs, not when
      * it is created. Field order within this block therefore does not matter, because static
      * initialisation finishes before any of these methods can be called from another class.
      */
-    public static Function2 screenPreviewLambda = ComposableLambdas.composableLambda(-267922018, false, (Function2<Composer, Integer, Unit>) NearbyBirdsScreenLambdasKt::screenPreviewContent);
+    public static Function2 screenPreviewLambda = ComposableLambdaKt.composableLambdaInstance(-267922018, false, (Function2<Composer, Integer, Unit>) NearbyBirdsScreenLambdasKt::screenPreviewContent);
 
-    public static Function2 filterIconLambda = ComposableLambdas.composableLambda(703801471, false, (Function2<Composer, Integer, Unit>) NearbyBirdsScreenLambdasKt::filterIconPreview);
+    public static Function2 filterIconLambda = ComposableLambdaKt.composableLambdaInstance(703801471, false, (Function2<Composer, Integer, Unit>) NearbyBirdsScreenLambdasKt::filterIconPreview);
 
-    public static Function2 infoIconLambda = ComposableLambdas.composableLambda(-1691965340, false, (Function2<Composer, Integer, Unit>) NearbyBirdsScreenLambdasKt::infoIconPreview);
+    public static Function2 infoIconLambda = ComposableLambdaKt.composableLambdaInstance(-1691965340, false, (Function2<Composer, Integer, Unit>) NearbyBirdsScreenLambdasKt::infoIconPreview);
 
-    public static Function2 addBirdIconLambda = ComposableLambdas.composableLambda(-932355353, false, (Function2<Composer, Integer, Unit>) NearbyBirdsScreenLambdasKt::addBirdIconPreview);
+    public static Function2 addBirdIconLambda = ComposableLambdaKt.composableLambdaInstance(-932355353, false, (Function2<Composer, Integer, Unit>) NearbyBirdsScreenLambdasKt::addBirdIconPreview);
 
-    public static Function2 optionsIconLambda = ComposableLambdas.composableLambda(896199966, false, (Function2<Composer, Integer, Unit>) NearbyBirdsScreenLambdasKt::optionsIconPreview);
+    public static Function2 optionsIconLambda = ComposableLambdaKt.composableLambdaInstance(896199966, false, (Function2<Composer, Integer, Unit>) NearbyBirdsScreenLambdasKt::optionsIconPreview);
 
     /**
      * The capture-button lambdas take a CaptureButtonScope first, so they are Function3 rather
      * than Function2. Their skip test also masks a different value from the other lambdas.
      */
-    public static Function3 capturePrimaryButtonLambda = ComposableLambdas.composableLambda(-941078560, false, (Function3<CaptureButtonScope, Composer, Integer, Unit>) NearbyBirdsScreenLambdasKt::capturePrimaryButtonPreview);
+    public static Function3 capturePrimaryButtonLambda = ComposableLambdaKt.composableLambdaInstance(-941078560, false, (Function3<CaptureButtonScope, Composer, Integer, Unit>) NearbyBirdsScreenLambdasKt::capturePrimaryButtonPreview);
 
-    public static Function3 captureSecondaryButtonLambda = ComposableLambdas.composableLambda(-1343552670, false, (Function3<CaptureButtonScope, Composer, Integer, Unit>) NearbyBirdsScreenLambdasKt::captureSecondaryButtonPreview);
+    public static Function3 captureSecondaryButtonLambda = ComposableLambdaKt.composableLambdaInstance(-1343552670, false, (Function3<CaptureButtonScope, Composer, Integer, Unit>) NearbyBirdsScreenLambdasKt::captureSecondaryButtonPreview);
 
     /**
      * Getters exist only for the icon and capture-button lambdas; the other fields are reached

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -38,24 +39,24 @@ public final class NestFlightSheetPreviews {
      * traceEventStart, so change both together. These untracked instances capture nothing, so one
      * shared object serves every caller.
      */
-    public static Function4 genericSlotLambda = ComposableLambdas.composableLambdaInstance(-972394389, false, (Function4<SlotScope, Integer, Composer, Integer, Unit>) NestFlightSheetPreviews::genericSlotContent);
-    public static Function2 summaryLambda = ComposableLambdas.composableLambdaInstance(-483651657, false, (Function2<Composer, Integer, Unit>) NestFlightSheetPreviews::summaryContent);
-    public static Function2 statusLambda = ComposableLambdas.composableLambdaInstance(-911525348, false, (Function2<Composer, Integer, Unit>) NestFlightSheetPreviews::statusContent);
-    public static Function2 birdleLambda = ComposableLambdas.composableLambdaInstance(-2095210831, false, (Function2<Composer, Integer, Unit>) NestFlightSheetPreviews::birdleContent);
-    public static Function2 removeButtonLambda = ComposableLambdas.composableLambdaInstance(-1970465876, false, (Function2<Composer, Integer, Unit>) NestFlightSheetPreviews::removeButtonContent);
-    public static Function2 defaultBannerLambda = ComposableLambdas.composableLambdaInstance(1443822508, false, (Function2<Composer, Integer, Unit>) NestFlightSheetPreviews::defaultBannerContent);
-    public static Function2 emptyStateLambda = ComposableLambdas.composableLambdaInstance(-40583625, false, (Function2<Composer, Integer, Unit>) NestFlightSheetPreviews::emptyStateContent);
-    public static Function2 imagesLambda = ComposableLambdas.composableLambdaInstance(84161330, false, (Function2<Composer, Integer, Unit>) NestFlightSheetPreviews::imagesContent);
-    public static Function2 recommendationLambda = ComposableLambdas.composableLambdaInstance(1214984633, false, (Function2<Composer, Integer, Unit>) NestFlightSheetPreviews::recommendationContent);
-    public static Function2 capacityLambda = ComposableLambdas.composableLambdaInstance(835802100, false, (Function2<Composer, Integer, Unit>) NestFlightSheetPreviews::capacityContent);
-    public static Function2 vehicleLambda = ComposableLambdas.composableLambdaInstance(2088004481, false, (Function2<Composer, Integer, Unit>) NestFlightSheetPreviews::vehicleContent);
-    public static Function2 currentVehiclesLambda = ComposableLambdas.composableLambdaInstance(-1322304015, false, (Function2<Composer, Integer, Unit>) NestFlightSheetPreviews::currentVehiclesContent);
-    public static Function2 imagesEmptyLambda = ComposableLambdas.composableLambdaInstance(-1197559060, false, (Function2<Composer, Integer, Unit>) NestFlightSheetPreviews::imagesEmptyContent);
+    public static Function4 genericSlotLambda = ComposableLambdaKt.composableLambdaInstance(-972394389, false, (Function4<SlotScope, Integer, Composer, Integer, Unit>) NestFlightSheetPreviews::genericSlotContent);
+    public static Function2 summaryLambda = ComposableLambdaKt.composableLambdaInstance(-483651657, false, (Function2<Composer, Integer, Unit>) NestFlightSheetPreviews::summaryContent);
+    public static Function2 statusLambda = ComposableLambdaKt.composableLambdaInstance(-911525348, false, (Function2<Composer, Integer, Unit>) NestFlightSheetPreviews::statusContent);
+    public static Function2 birdleLambda = ComposableLambdaKt.composableLambdaInstance(-2095210831, false, (Function2<Composer, Integer, Unit>) NestFlightSheetPreviews::birdleContent);
+    public static Function2 removeButtonLambda = ComposableLambdaKt.composableLambdaInstance(-1970465876, false, (Function2<Composer, Integer, Unit>) NestFlightSheetPreviews::removeButtonContent);
+    public static Function2 defaultBannerLambda = ComposableLambdaKt.composableLambdaInstance(1443822508, false, (Function2<Composer, Integer, Unit>) NestFlightSheetPreviews::defaultBannerContent);
+    public static Function2 emptyStateLambda = ComposableLambdaKt.composableLambdaInstance(-40583625, false, (Function2<Composer, Integer, Unit>) NestFlightSheetPreviews::emptyStateContent);
+    public static Function2 imagesLambda = ComposableLambdaKt.composableLambdaInstance(84161330, false, (Function2<Composer, Integer, Unit>) NestFlightSheetPreviews::imagesContent);
+    public static Function2 recommendationLambda = ComposableLambdaKt.composableLambdaInstance(1214984633, false, (Function2<Composer, Integer, Unit>) NestFlightSheetPreviews::recommendationContent);
+    public static Function2 capacityLambda = ComposableLambdaKt.composableLambdaInstance(835802100, false, (Function2<Composer, Integer, Unit>) NestFlightSheetPreviews::capacityContent);
+    public static Function2 vehicleLambda = ComposableLambdaKt.composableLambdaInstance(2088004481, false, (Function2<Composer, Integer, Unit>) NestFlightSheetPreviews::vehicleContent);
+    public static Function2 currentVehiclesLambda = ComposableLambdaKt.composableLambdaInstance(-1322304015, false, (Function2<Composer, Integer, Unit>) NestFlightSheetPreviews::currentVehiclesContent);
+    public static Function2 imagesEmptyLambda = ComposableLambdaKt.composableLambdaInstance(-1197559060, false, (Function2<Composer, Integer, Unit>) NestFlightSheetPreviews::imagesEmptyContent);
     /**
      * The static field is read only when a composition runs, after class init, so this lambda is
      * always set by then.
      */
-    public static Function2 allowedVehiclesLambda = ComposableLambdas.composableLambdaInstance(1174372485, false, (Function2<Composer, Integer, Unit>) NestFlightSheetPreviews::allowedVehiclesContent);
+    public static Function2 allowedVehiclesLambda = ComposableLambdaKt.composableLambdaInstance(1174372485, false, (Function2<Composer, Integer, Unit>) NestFlightSheetPreviews::allowedVehiclesContent);
 
     /**
      * The context is read in this outer body and captured by the inner lambda, which needs it to
@@ -76,7 +77,7 @@ public final class NestFlightSheetPreviews {
             // 127 (0b1111111) sets one default bit for each of the seven leading placeholder
             // arguments. 12582912 (0xC00000) is the changed flag passed for the content lambda.
             Divider.surface(null, null, 0L, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdas.rememberComposableLambda(1319077553, true, (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> defaultBannerStatusContent(context, innerComposer, (int) innerChanged), composer,
+                    ComposableLambdaKt.rememberComposableLambda(1319077553, true, (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> defaultBannerStatusContent(context, innerComposer, (int) innerChanged), composer,
                     54), composer, 12582912, 127);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -264,7 +265,7 @@ public final class NestFlightSheetPreviews {
             // The context is captured here so the inner row can resolve the green vehicle color.
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Divider.surface(null, null, 0L, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdas.rememberComposableLambda(-1827780282, true, (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> vehicleRowContent(context, innerComposer, (int) innerChanged), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-1827780282, true, (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> vehicleRowContent(context, innerComposer, (int) innerChanged), composer,
                     54), composer, 12582912, 127);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -318,7 +319,7 @@ public final class NestFlightSheetPreviews {
             }
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Divider.surface(null, null, 0L, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdas.rememberComposableLambda(-1790276832, true, (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> allowedVehiclesRowContent(context, innerComposer, (int) innerChanged), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-1790276832, true, (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> allowedVehiclesRowContent(context, innerComposer, (int) innerChanged), composer,
                     54), composer, 12582912, 127);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

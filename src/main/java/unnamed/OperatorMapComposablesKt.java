@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.unit.DpKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -126,10 +129,10 @@ public abstract class OperatorMapComposablesKt {
             // Outer row: left column (leading content, directions, my location), spacer, right column
             y9j rowMeasurePolicy = lms.b(arrangement.i(), verticalAlignment, composerStartRestartGroup, 48);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
-            bp7 localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = mn7.e(composerStartRestartGroup, modifier2);
-            en7.a node = en7.N;
-            Function0 constructor = node.b();
+            CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifier2);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 constructor = node.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -140,19 +143,19 @@ public abstract class OperatorMapComposablesKt {
                 composerStartRestartGroup.useNode();
             }
             Composer updater = fyz.c(composerStartRestartGroup);
-            fyz.g(updater, rowMeasurePolicy, node.d());
-            fyz.g(updater, localMap, node.f());
-            fyz.g(updater, compositeKeyHash, node.c());
+            fyz.g(updater, rowMeasurePolicy, node.getSetMeasurePolicy());
+            fyz.g(updater, localMap, node.getSetResolvedCompositionLocals());
+            fyz.g(updater, compositeKeyHash, node.getSetCompositeKeyHash());
             fyz.f(updater, node.a());
-            fyz.g(updater, materializedModifier, node.e());
+            fyz.g(updater, materializedModifier, node.getSetModifier());
             pms rowScope = pms.a;
             qr0.f spacing = arrangement.q(DpKt.getDp(8.0F));
             Modifier.Companion modifierCompanion = Modifier.Companion;
             y9j leftColumnMeasurePolicy = tt5.a(spacing, alignment.k(), composerStartRestartGroup, 6);
             int compositeKeyHash1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
-            bp7 localMap1 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materializedModifier1 = mn7.e(composerStartRestartGroup, modifierCompanion);
-            Function0 constructor1 = node.b();
+            CompositionLocalMap localMap1 = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier materializedModifier1 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierCompanion);
+            Function0 constructor1 = node.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -163,11 +166,11 @@ public abstract class OperatorMapComposablesKt {
                 composerStartRestartGroup.useNode();
             }
             Composer updater1 = fyz.c(composerStartRestartGroup);
-            fyz.g(updater1, leftColumnMeasurePolicy, node.d());
-            fyz.g(updater1, localMap1, node.f());
-            fyz.g(updater1, compositeKeyHash1, node.c());
+            fyz.g(updater1, leftColumnMeasurePolicy, node.getSetMeasurePolicy());
+            fyz.g(updater1, localMap1, node.getSetResolvedCompositionLocals());
+            fyz.g(updater1, compositeKeyHash1, node.getSetCompositeKeyHash());
             fyz.f(updater1, node.a());
-            fyz.g(updater1, materializedModifier1, node.e());
+            fyz.g(updater1, materializedModifier1, node.getSetModifier());
             xt5 columnScope = xt5.a;
             // 6 fills the scope slot. Masking with 0x70 keeps only leadingContent's slot, so the
             // other bits of dirty4 do not reach the lambda.
@@ -191,9 +194,9 @@ public abstract class OperatorMapComposablesKt {
             y9j rightColumnMeasurePolicy = tt5.a(arrangement.q(DpKt.getDp(8.0F)), alignment.j(), composerStartRestartGroup,
                     54);
             int compositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
-            bp7 localMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materializedModifier2 = mn7.e(composerStartRestartGroup, modifierCompanion);
-            Function0 constructor2 = node.b();
+            CompositionLocalMap localMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierCompanion);
+            Function0 constructor2 = node.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -204,11 +207,11 @@ public abstract class OperatorMapComposablesKt {
                 composerStartRestartGroup.useNode();
             }
             Composer updater2 = fyz.c(composerStartRestartGroup);
-            fyz.g(updater2, rightColumnMeasurePolicy, node.d());
-            fyz.g(updater2, localMap2, node.f());
-            fyz.g(updater2, compositeKeyHash2, node.c());
+            fyz.g(updater2, rightColumnMeasurePolicy, node.getSetMeasurePolicy());
+            fyz.g(updater2, localMap2, node.getSetResolvedCompositionLocals());
+            fyz.g(updater2, compositeKeyHash2, node.getSetCompositeKeyHash());
             fyz.f(updater2, node.a());
-            fyz.g(updater2, materializedModifier2, node.e());
+            fyz.g(updater2, materializedModifier2, node.getSetModifier());
             z70.d(columnScope, (Boolean) revenueVisible.invoke(), null, null, null, null,
                     v96.e(775632798, true,
                     (Function3<a80, Composer, Integer, Unit>) (scope, composer1, flags) -> revenueVisibilityContent(
@@ -1059,10 +1062,10 @@ public abstract class OperatorMapComposablesKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             y9j rowMeasurePolicy = lms.b(qr0.a.i(), centerVertically, composer, 48);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            bp7 localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = mn7.e(composer, modifierCompanion);
-            en7.a node = en7.N;
-            Function0 constructor = node.b();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 constructor = node.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1073,11 +1076,11 @@ public abstract class OperatorMapComposablesKt {
                 composer.useNode();
             }
             Composer updater = fyz.c(composer);
-            fyz.g(updater, rowMeasurePolicy, node.d());
-            fyz.g(updater, localMap, node.f());
-            fyz.g(updater, compositeKeyHash, node.c());
+            fyz.g(updater, rowMeasurePolicy, node.getSetMeasurePolicy());
+            fyz.g(updater, localMap, node.getSetResolvedCompositionLocals());
+            fyz.g(updater, compositeKeyHash, node.getSetCompositeKeyHash());
             fyz.f(updater, node.a());
-            fyz.g(updater, materializedModifier, node.e());
+            fyz.g(updater, materializedModifier, node.getSetModifier());
             oms rowScope = pms.a;
             llv.a(t2v.y(modifierCompanion, DpKt.getDp(8.0F)), composer, 6);
             String label = xyv.a(StringResourceIds3.operator_map_filter_button_label, composer, 0);
@@ -1090,9 +1093,9 @@ public abstract class OperatorMapComposablesKt {
                     theme.getColors(composer, 6).getUnselectedColor(), ycs.f());
             y9j boxMeasurePolicy = q93.h(alignment.o(), false);
             int compositeKeyHash1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            bp7 localMap1 = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier1 = mn7.e(composer, badgeModifier);
-            Function0 constructor1 = node.b();
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier1 = ComposedModifierKt.materializeModifier(composer, badgeModifier);
+            Function0 constructor1 = node.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1103,11 +1106,11 @@ public abstract class OperatorMapComposablesKt {
                 composer.useNode();
             }
             Composer updater1 = fyz.c(composer);
-            fyz.g(updater1, boxMeasurePolicy, node.d());
-            fyz.g(updater1, localMap1, node.f());
-            fyz.g(updater1, compositeKeyHash1, node.c());
+            fyz.g(updater1, boxMeasurePolicy, node.getSetMeasurePolicy());
+            fyz.g(updater1, localMap1, node.getSetResolvedCompositionLocals());
+            fyz.g(updater1, compositeKeyHash1, node.getSetCompositeKeyHash());
             fyz.f(updater1, node.a());
-            fyz.g(updater1, materializedModifier1, node.e());
+            fyz.g(updater1, materializedModifier1, node.getSetModifier());
             w93 boxScope = x93.a;
             // This is reached only while count > 0, so countText is never zero or negative.
             String countText = String.valueOf(count);

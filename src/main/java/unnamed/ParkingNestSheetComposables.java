@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposerKt;
 import co.welnonia.android.model.constant.RiderMapPinBadge;
 import co.welnonia.android.model.persistence.BaseParkingNest;
@@ -19,13 +20,13 @@ public final class ParkingNestSheetComposables {
 
 public static final ParkingNestSheetComposables INSTANCE = new ParkingNestSheetComposables();
 
-public static Function3 nearestParkingTitleLambda = ComposableLambdas.create(791139410, false, (Function3<BoxScope3, ComposerHost, Integer, Unit>) ParkingNestSheetComposables::nearestParkingTitle);
+public static Function3 nearestParkingTitleLambda = ComposableLambdaKt.composableLambdaInstance(791139410, false, (Function3<BoxScope3, ComposerHost, Integer, Unit>) ParkingNestSheetComposables::nearestParkingTitle);
 
-public static Function3 parkingDirectionsLambda = ComposableLambdas.create(2080635881, false, (Function3<BoxScope3, ComposerHost, Integer, Unit>) ParkingNestSheetComposables::parkingDirections);
+public static Function3 parkingDirectionsLambda = ComposableLambdaKt.composableLambdaInstance(2080635881, false, (Function3<BoxScope3, ComposerHost, Integer, Unit>) ParkingNestSheetComposables::parkingDirections);
 
-public static Function2 previewContentLambda = ComposableLambdas.create(-479415658, false, (Function2<ComposerHost, Integer, Unit>) ParkingNestSheetComposables::previewContent);
+public static Function2 previewContentLambda = ComposableLambdaKt.composableLambdaInstance(-479415658, false, (Function2<ComposerHost, Integer, Unit>) ParkingNestSheetComposables::previewContent);
 
-public static Function2 sheetPreviewLambda = ComposableLambdas.create(1183794939, false, (Function2<ComposerHost, Integer, Unit>) ParkingNestSheetComposables::sheetPreview);
+public static Function2 sheetPreviewLambda = ComposableLambdaKt.composableLambdaInstance(1183794939, false, (Function2<ComposerHost, Integer, Unit>) ParkingNestSheetComposables::sheetPreview);
 
 public static Unit sheetPreview(ComposerHost composer, int i) {
     if (composer.shouldExecute((i & 3) != 2, i & 1)) {

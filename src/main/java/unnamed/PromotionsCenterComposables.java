@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import co.welnonia.android.model.Link;
@@ -19,13 +21,13 @@ import org.joda.time.DateTime;
 
 public final class PromotionsCenterComposables {
     public static final PromotionsCenterComposables INSTANCE = new PromotionsCenterComposables();
-    public static Function3<ColumnScope2, Composer, Integer, Unit> topSpacerLambda = ComposableLambdas.composableLambda(-678281141, false, (Function3<ColumnScope2, Composer, Integer, Unit>) PromotionsCenterComposables::topSpacerContent);
-    public static Function3<ColumnScope2, Composer, Integer, Unit> activatePromosTitleLambda = ComposableLambdas.composableLambda(-1660730257, false, (Function3<ColumnScope2, Composer, Integer, Unit>) PromotionsCenterComposables::activatePromosTitleContent);
-    public static Function3<ColumnScope2, Composer, Integer, Unit> upcomingPromosTitleLambda = ComposableLambdas.composableLambda(-1760723354, false, (Function3<ColumnScope2, Composer, Integer, Unit>) PromotionsCenterComposables::upcomingPromosTitleContent);
-    public static Function2<Composer, Integer, Unit> birdDetailCodeLambda = ComposableLambdas.composableLambda(414272217, false, (Function2<Composer, Integer, Unit>) PromotionsCenterComposables::birdDetailCodeContent);
-    public static Function3<BoxScope3, Composer, Integer, Unit> submitButtonLambda = ComposableLambdas.composableLambda(-2029390591, false, (Function3<BoxScope3, Composer, Integer, Unit>) PromotionsCenterComposables::submitButtonContent);
-    public static Function2<Composer, Integer, Unit> screenContentLambda = ComposableLambdas.composableLambda(1955398150, false, (Function2<Composer, Integer, Unit>) PromotionsCenterComposables::screenContent);
-    public static Function2<Composer, Integer, Unit> dividerLambda = ComposableLambdas.composableLambda(-455332735, false, (Function2<Composer, Integer, Unit>) PromotionsCenterComposables::dividerContent);
+    public static Function3<ColumnScope2, Composer, Integer, Unit> topSpacerLambda = ComposableLambdaKt.composableLambdaInstance(-678281141, false, (Function3<ColumnScope2, Composer, Integer, Unit>) PromotionsCenterComposables::topSpacerContent);
+    public static Function3<ColumnScope2, Composer, Integer, Unit> activatePromosTitleLambda = ComposableLambdaKt.composableLambdaInstance(-1660730257, false, (Function3<ColumnScope2, Composer, Integer, Unit>) PromotionsCenterComposables::activatePromosTitleContent);
+    public static Function3<ColumnScope2, Composer, Integer, Unit> upcomingPromosTitleLambda = ComposableLambdaKt.composableLambdaInstance(-1760723354, false, (Function3<ColumnScope2, Composer, Integer, Unit>) PromotionsCenterComposables::upcomingPromosTitleContent);
+    public static Function2<Composer, Integer, Unit> birdDetailCodeLambda = ComposableLambdaKt.composableLambdaInstance(414272217, false, (Function2<Composer, Integer, Unit>) PromotionsCenterComposables::birdDetailCodeContent);
+    public static Function3<BoxScope3, Composer, Integer, Unit> submitButtonLambda = ComposableLambdaKt.composableLambdaInstance(-2029390591, false, (Function3<BoxScope3, Composer, Integer, Unit>) PromotionsCenterComposables::submitButtonContent);
+    public static Function2<Composer, Integer, Unit> screenContentLambda = ComposableLambdaKt.composableLambdaInstance(1955398150, false, (Function2<Composer, Integer, Unit>) PromotionsCenterComposables::screenContent);
+    public static Function2<Composer, Integer, Unit> dividerLambda = ComposableLambdaKt.composableLambdaInstance(-455332735, false, (Function2<Composer, Integer, Unit>) PromotionsCenterComposables::dividerContent);
 
     public static Unit activatePromosTitleContent(ColumnScope2 columnScope2, Composer composer, int i) {
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
@@ -33,7 +35,7 @@ public final class PromotionsCenterComposables {
                 ComposerKt.traceEventStart(-1660730257, i, -1, "co.welnonia.android.feature.promotions.v2.composables.ComposableSingletons$PromotionsCenterScreenKt.lambda$-1660730257.<anonymous> (PromotionsCenterScreen.kt:143)");
             }
             BirdTextKt.BirdText(ComposeStringResources.stringResource(StringResourceIds3.promotions_center_activate_promos_title, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getColors(composer, 6).getTextColor(), composer, 0, 0, 131070);
-            SpacerKt.Spacer(BackgroundKt.height(Modifier2.Companion, Dp.constructorImpl(16.0F)), composer, 6);
+            SpacerKt.Spacer(BackgroundKt.height(Modifier2.Companion, DpKt.getDp(16.0F)), composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -80,7 +82,7 @@ public final class PromotionsCenterComposables {
             }
             Modifier2.Companion modifier = Modifier2.Companion;
             PromotionsCenterScreenKt.IntroSection(BackgroundKt.fillMaxWidth$default(modifier, 0.0F, 1, null), composer, 6, 0);
-            SpacerKt.Spacer(BackgroundKt.height(modifier, Dp.constructorImpl(56.0F)), composer, 6);
+            SpacerKt.Spacer(BackgroundKt.height(modifier, DpKt.getDp(56.0F)), composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -96,9 +98,9 @@ public final class PromotionsCenterComposables {
                 ComposerKt.traceEventStart(-1760723354, i, -1, "co.welnonia.android.feature.promotions.v2.composables.ComposableSingletons$PromotionsCenterScreenKt.lambda$-1760723354.<anonymous> (PromotionsCenterScreen.kt:167)");
             }
             Modifier2.Companion modifier = Modifier2.Companion;
-            SpacerKt.Spacer(BackgroundKt.height(modifier, Dp.constructorImpl(8.0F)), composer, 6);
+            SpacerKt.Spacer(BackgroundKt.height(modifier, DpKt.getDp(8.0F)), composer, 6);
             BirdTextKt.BirdText(ComposeStringResources.stringResource(StringResourceIds3.promotions_center_upcoming_promos_title, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getColors(composer, 6).getTextColor(), composer, 0, 0, 131070);
-            SpacerKt.Spacer(BackgroundKt.height(modifier, Dp.constructorImpl(16.0F)), composer, 6);
+            SpacerKt.Spacer(BackgroundKt.height(modifier, DpKt.getDp(16.0F)), composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

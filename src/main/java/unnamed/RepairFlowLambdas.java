@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -127,7 +129,7 @@ public final class RepairFlowLambdas {
             }
             // The text "Repair Card" gets the same 12.0F value the other content lambdas pass to
             // PaddingKt.m.
-            TextComponents.text("Repair Card", PaddingKt.m(Modifier.Companion, Dp.g(12.0F)), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+            TextComponents.text("Repair Card", PaddingKt.m(Modifier.Companion, DpKt.getDp(12.0F)), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 54, 0, 262140);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -146,8 +148,8 @@ public final class RepairFlowLambdas {
             }
             // Values 8.0F (Arrangement.a.q) and 12.0F (PaddingKt.m) match badgesContent, which
             // repeats this column setup line for line; change both together.
-            Arrangement.f spacing = Arrangement.a.q(Dp.g(8.0F));
-            Modifier modifier = PaddingKt.m(Modifier.Companion, Dp.g(12.0F));
+            Arrangement.f spacing = Arrangement.a.q(DpKt.getDp(8.0F));
+            Modifier modifier = PaddingKt.m(Modifier.Companion, DpKt.getDp(12.0F));
             MeasurePolicy measurePolicy = ColumnKt.a(spacing, Alignment.a_4.k(), composer, 6);
             // Long.hashCode folds the long to an int as (int)(v ^ (v >>> 32)); v = 0x1_0000_0002
             // gives 3.
@@ -155,7 +157,7 @@ public final class RepairFlowLambdas {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
-            Function0 factory = node.b();
+            Function0 factory = node.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -168,11 +170,11 @@ public final class RepairFlowLambdas {
                 composer.useNode();
             }
             Composer target = Updater.c(composer);
-            Updater.g(target, measurePolicy, node.d());
-            Updater.g(target, localMap, node.f());
-            Updater.g(target, hashCode, node.c());
+            Updater.g(target, measurePolicy, node.getSetMeasurePolicy());
+            Updater.g(target, localMap, node.getSetResolvedCompositionLocals());
+            Updater.g(target, hashCode, node.getSetCompositeKeyHash());
             Updater.f(target, node.a());
-            Updater.g(target, materialized, node.e());
+            Updater.g(target, materialized, node.getSetModifier());
             ColumnScopeInstance scope = ColumnScopeInstance.a;
             // R() is compared with companion.getEmpty(); only on a match is a new handler built and
             // passed to K, otherwise the object R returned is used as the handler.
@@ -194,7 +196,7 @@ public final class RepairFlowLambdas {
             RepairFlowComposables.checkableRow("Brake Cable, Rear B2.2", true, (Function0) rearClick, false, "CK00008", null, 0L, lambda$53228893, composer, 12607926, 104);
             // Brain Replacement alone gets a PaddingValues built from 16.0F and the
             // DefaultColors.highlightColor() long; the other rows pass null and 0L there.
-            PaddingValues brainPadding = PaddingKt.e(Dp.g(16.0F));
+            PaddingValues brainPadding = PaddingKt.e(DpKt.getDp(16.0F));
             long brainBackground = DefaultColors.highlightColor();
             Object brainClick = composer.rememberedValue();
             if (brainClick == companion.getEmpty()) {
@@ -226,7 +228,7 @@ public final class RepairFlowLambdas {
             }
             // Icon ic_pencil, the title "No notes yet", the 12.0F value and the closing sentence
             // are all fixed; this lambda takes no data.
-            RepairFlowComposables.emptyState(DrawableResourceIds.ic_pencil, "No notes yet", PaddingKt.m(Modifier.Companion, Dp.g(12.0F)),
+            RepairFlowComposables.emptyState(DrawableResourceIds.ic_pencil, "No notes yet", PaddingKt.m(Modifier.Companion, DpKt.getDp(12.0F)),
                     "Notes added to this work order will show up here.", composer, 3504, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -262,14 +264,14 @@ public final class RepairFlowLambdas {
                         "com.example.android.feature.workorders.repair.flowv2.ComposableSingletons$RepairFlowV2ComposablesKt.lambda$-1385057172.<anonymous> (RepairFlowV2Composables.kt:387)");
             }
             // Same column setup as checkableRowsContent; keep the two in step.
-            Arrangement.f spacing = Arrangement.a.q(Dp.g(8.0F));
-            Modifier modifier = PaddingKt.m(Modifier.Companion, Dp.g(12.0F));
+            Arrangement.f spacing = Arrangement.a.q(DpKt.getDp(8.0F));
+            Modifier modifier = PaddingKt.m(Modifier.Companion, DpKt.getDp(12.0F));
             MeasurePolicy measurePolicy = ColumnKt.a(spacing, Alignment.a_4.k(), composer, 6);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
-            Function0 factory = node.b();
+            Function0 factory = node.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -280,11 +282,11 @@ public final class RepairFlowLambdas {
                 composer.useNode();
             }
             Composer target = Updater.c(composer);
-            Updater.g(target, measurePolicy, node.d());
-            Updater.g(target, localMap, node.f());
-            Updater.g(target, hashCode, node.c());
+            Updater.g(target, measurePolicy, node.getSetMeasurePolicy());
+            Updater.g(target, localMap, node.getSetResolvedCompositionLocals());
+            Updater.g(target, hashCode, node.getSetCompositeKeyHash());
             Updater.f(target, node.a());
-            Updater.g(target, materialized, node.e());
+            Updater.g(target, materialized, node.getSetModifier());
             ColumnScopeInstance scope = ColumnScopeInstance.a;
             // One badge per WorkOrderColors entry, in this order; each label is that colour's name
             // in capitals.
@@ -347,7 +349,7 @@ public final class RepairFlowLambdas {
             }
             // Hands lambda$777597450, repairCardBody, to repairCard; the "Repair Card" text comes
             // from that lambda, not from this call.
-            RepairFlowComposables.repairCard(PaddingKt.m(Modifier.Companion, Dp.g(12.0F)), null, false, lambda$777597450, composer, 3078, 6);
+            RepairFlowComposables.repairCard(PaddingKt.m(Modifier.Companion, DpKt.getDp(12.0F)), null, false, lambda$777597450, composer, 3078, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

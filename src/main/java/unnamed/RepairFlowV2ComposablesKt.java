@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.unit.DpKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -318,10 +321,10 @@ public abstract class RepairFlowV2ComposablesKt {
             // Row layout node
             y9j rowPolicy = lms.b(arrangement.q(DpKt.getDp(12.0F)), centerVertically, restartComposer, 54);
             int rowHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
-            bp7 rowLocals = restartComposer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = mn7.e(restartComposer, paddedRow);
-            en7.a node = en7.N;
-            Function0 rowFactory = node.b();
+            CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(restartComposer, paddedRow);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 rowFactory = node.getConstructor();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -332,11 +335,11 @@ public abstract class RepairFlowV2ComposablesKt {
                 restartComposer.useNode();
             }
             Composer rowUpdater = fyz.c(restartComposer);
-            fyz.g(rowUpdater, rowPolicy, node.d());
-            fyz.g(rowUpdater, rowLocals, node.f());
-            fyz.g(rowUpdater, rowHash, node.c());
+            fyz.g(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+            fyz.g(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+            fyz.g(rowUpdater, rowHash, node.getSetCompositeKeyHash());
             fyz.f(rowUpdater, node.a());
-            fyz.g(rowUpdater, rowModifier, node.e());
+            fyz.g(rowUpdater, rowModifier, node.getSetModifier());
             pms rowScope = pms.a;
             aq centerAlignment = alignment.e();
             restartComposer.startReplaceGroup(1775478793);
@@ -363,9 +366,9 @@ public abstract class RepairFlowV2ComposablesKt {
             // Check box layout node
             y9j boxPolicy = q93.h(centerAlignment, false);
             int boxHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
-            bp7 boxLocals = restartComposer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = mn7.e(restartComposer, clickableBox);
-            Function0 boxFactory = node.b();
+            CompositionLocalMap boxLocals = restartComposer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(restartComposer, clickableBox);
+            Function0 boxFactory = node.getConstructor();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -376,11 +379,11 @@ public abstract class RepairFlowV2ComposablesKt {
                 restartComposer.useNode();
             }
             Composer boxUpdater = fyz.c(restartComposer);
-            fyz.g(boxUpdater, boxPolicy, node.d());
-            fyz.g(boxUpdater, boxLocals, node.f());
-            fyz.g(boxUpdater, boxHash, node.c());
+            fyz.g(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
+            fyz.g(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
+            fyz.g(boxUpdater, boxHash, node.getSetCompositeKeyHash());
             fyz.f(boxUpdater, node.a());
-            fyz.g(boxUpdater, boxModifier, node.e());
+            fyz.g(boxUpdater, boxModifier, node.getSetModifier());
             x93 boxScope = x93.a;
             // The check icon is drawn only when checked. The unchecked branch still opens and
             // closes its own key, so both outcomes have a group.
@@ -401,9 +404,9 @@ public abstract class RepairFlowV2ComposablesKt {
             Modifier textWeight = oms.b(rowScope, companion, 1.0F, false, 2, null);
             y9j columnPolicy = tt5.a(arrangement.j(), alignment.k(), restartComposer, 0);
             int columnHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
-            bp7 columnLocals = restartComposer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = mn7.e(restartComposer, textWeight);
-            Function0 columnFactory = node.b();
+            CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(restartComposer, textWeight);
+            Function0 columnFactory = node.getConstructor();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -414,11 +417,11 @@ public abstract class RepairFlowV2ComposablesKt {
                 restartComposer.useNode();
             }
             Composer columnUpdater = fyz.c(restartComposer);
-            fyz.g(columnUpdater, columnPolicy, node.d());
-            fyz.g(columnUpdater, columnLocals, node.f());
-            fyz.g(columnUpdater, columnHash, node.c());
+            fyz.g(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            fyz.g(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            fyz.g(columnUpdater, columnHash, node.getSetCompositeKeyHash());
             fyz.f(columnUpdater, node.a());
-            fyz.g(columnUpdater, columnModifier, node.e());
+            fyz.g(columnUpdater, columnModifier, node.getSetModifier());
             xt5 columnScope = xt5.a;
             // 131070 is bits 1-16 set, so every optional argument from position 1 to 16 takes its
             // default.
@@ -520,10 +523,10 @@ public abstract class RepairFlowV2ComposablesKt {
             // Row layout node
             y9j rowPolicy = lms.b(spacing, centerVertically, restartComposer, 54);
             int rowHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
-            bp7 rowLocals = restartComposer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = mn7.e(restartComposer, badgeModifier);
-            en7.a node = en7.N;
-            Function0 rowFactory = node.b();
+            CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(restartComposer, badgeModifier);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 rowFactory = node.getConstructor();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -534,11 +537,11 @@ public abstract class RepairFlowV2ComposablesKt {
                 restartComposer.useNode();
             }
             Composer rowUpdater = fyz.c(restartComposer);
-            fyz.g(rowUpdater, rowPolicy, node.d());
-            fyz.g(rowUpdater, rowLocals, node.f());
-            fyz.g(rowUpdater, rowHash, node.c());
+            fyz.g(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+            fyz.g(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+            fyz.g(rowUpdater, rowHash, node.getSetCompositeKeyHash());
             fyz.f(rowUpdater, node.a());
-            fyz.g(rowUpdater, rowModifier, node.e());
+            fyz.g(rowUpdater, rowModifier, node.getSetModifier());
             pms rowScope = pms.a;
             if (currentIcon == null) {
                 restartComposer.startReplaceGroup(1806631286);
@@ -655,10 +658,10 @@ public abstract class RepairFlowV2ComposablesKt {
             // Column layout node
             y9j columnPolicy = tt5.a(qr0.a.j(), centerHorizontally, composer, 48);
             int columnHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            bp7 columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = mn7.e(composer, paddedColumn);
-            en7.a node = en7.N;
-            Function0 columnFactory = node.b();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedColumn);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 columnFactory = node.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -669,11 +672,11 @@ public abstract class RepairFlowV2ComposablesKt {
                 composer.useNode();
             }
             Composer columnUpdater = fyz.c(composer);
-            fyz.g(columnUpdater, columnPolicy, node.d());
-            fyz.g(columnUpdater, columnLocals, node.f());
-            fyz.g(columnUpdater, columnHash, node.c());
+            fyz.g(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            fyz.g(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            fyz.g(columnUpdater, columnHash, node.getSetCompositeKeyHash());
             fyz.f(columnUpdater, node.a());
-            fyz.g(columnUpdater, columnModifier, node.e());
+            fyz.g(columnUpdater, columnModifier, node.getSetModifier());
             xt5 columnScope = xt5.a;
             gmm icon = kmm.c(iconRes, composer, 0);
             Modifier iconSize = t2v.t(companion, DpKt.getDp(50.0F));

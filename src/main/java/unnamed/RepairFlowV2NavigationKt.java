@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
@@ -60,7 +61,7 @@ public abstract class RepairFlowV2NavigationKt {
 
     public static final Unit RepairFlowNavigation$lambda$1$lambda$5(RideConstants rideConstants, NavGraphBuilder navGraphBuilder) {
         navGraphBuilder.getClass();
-        ComposableDestinationsKt.composable(navGraphBuilder, Reflection.getOrCreateKotlinClass(RepairFlowNavTarget.class), null, null, null, null, null, null, null, ComposableLambdas.composableLambdaInstance(-1790315544, true, (Function4<ContentScope, NavBackStackEntry, Composer, Integer, Unit>) (scope, entry, nextComposer, changed) -> RepairFlowNavigation$lambda$1$lambda$4(rideConstants, scope, entry, nextComposer, (int) changed)), 254, null);
+        ComposableDestinationsKt.composable(navGraphBuilder, Reflection.getOrCreateKotlinClass(RepairFlowNavTarget.class), null, null, null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-1790315544, true, (Function4<ContentScope, NavBackStackEntry, Composer, Integer, Unit>) (scope, entry, nextComposer, changed) -> RepairFlowNavigation$lambda$1$lambda$4(rideConstants, scope, entry, nextComposer, (int) changed)), 254, null);
         ComposableDestinationsKt.composable(navGraphBuilder, Reflection.getOrCreateKotlinClass(RepairOverviewTarget.class), null, null, null, null, null, null, null, NavTransitions.INSTANCE.repairOverviewContent(), 254, null);
         ComposableDestinationsKt.composable(navGraphBuilder, Reflection.getOrCreateKotlinClass(PartsTarget.class), null, null, null, null, null, null, null, NavTransitions.INSTANCE.partsContent(), 254, null);
         ComposableDestinationsKt.composable(navGraphBuilder, Reflection.getOrCreateKotlinClass(WorkOrderNoteRequest.class), null, null, null, null, null, null, null, NavTransitions.INSTANCE.workOrderNoteContent(), 254, null);

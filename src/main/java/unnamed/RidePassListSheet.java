@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.unit.DpKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -131,10 +134,10 @@ public abstract class RidePassListSheet {
             // this method.
             y9j columnPolicy = tt5.a(arrangement.j(), horizontalAlignment, composer, 48);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            bp7 localMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = mn7.e(composer, fillWidth);
-            en7.a node = en7.N;
-            Function0 factory = node.b();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 factory = node.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -145,11 +148,11 @@ public abstract class RidePassListSheet {
                 composer.useNode();
             }
             Composer updater = fyz.c(composer);
-            fyz.g(updater, columnPolicy, node.d());
-            fyz.g(updater, localMap, node.f());
-            fyz.g(updater, hashCode, node.c());
+            fyz.g(updater, columnPolicy, node.getSetMeasurePolicy());
+            fyz.g(updater, localMap, node.getSetResolvedCompositionLocals());
+            fyz.g(updater, hashCode, node.getSetCompositeKeyHash());
             fyz.f(updater, node.a());
-            fyz.g(updater, columnModifier, node.e());
+            fyz.g(updater, columnModifier, node.getSetModifier());
             xt5 columnScope = xt5.a;
             llv.a(t2v.i(modifier, DpKt.getDp(8.0f)), composer, 6);
             SheetComponents.DragHandle(sheetScope, t2v.i(t2v.y(gd1.c(modifier, zr5.p(ColorPalette.getHandleColor(), 0.4f, 0.0f, 0.0f, 0.0f, 14, null), ycs.c(DpKt.getDp(8.0f))), DpKt.getDp(32.0f)), DpKt.getDp(4.0f)), null, null, null, composer, ColumnScope3.STABILITY | i2 & 14, 14);
@@ -163,9 +166,9 @@ public abstract class RidePassListSheet {
             // after the subtitle.
             y9j rowPolicy = lms.b(arrangement.e(), alignment.l(), composer, 6);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            bp7 localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = mn7.e(composer, wrapContent);
-            Function0 factory2 = node.b();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, wrapContent);
+            Function0 factory2 = node.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -176,11 +179,11 @@ public abstract class RidePassListSheet {
                 composer.useNode();
             }
             Composer updater2 = fyz.c(composer);
-            fyz.g(updater2, rowPolicy, node.d());
-            fyz.g(updater2, localMap2, node.f());
-            fyz.g(updater2, hashCode2, node.c());
+            fyz.g(updater2, rowPolicy, node.getSetMeasurePolicy());
+            fyz.g(updater2, localMap2, node.getSetResolvedCompositionLocals());
+            fyz.g(updater2, hashCode2, node.getSetCompositeKeyHash());
             fyz.f(updater2, node.a());
-            fyz.g(updater2, rowModifier, node.e());
+            fyz.g(updater2, rowModifier, node.getSetModifier());
             Modifier iconModifier = pms.a.d(modifier, alignment.i());
             w8f.c(ec00.b(lbf.k, DrawableResIds.ic_b3_rider, composer, 6), null, iconModifier, null, null, 0.0f, null, composer, 48, 120);
             llv.a(t2v.y(modifier, DpKt.getDp(24.0f)), composer, 6);

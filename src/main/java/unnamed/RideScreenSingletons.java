@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -14,47 +16,47 @@ import kotlin.jvm.functions.Function3;
 
 public final class RideScreenSingletons {
     public static final RideScreenSingletons INSTANCE = new RideScreenSingletons();
-    public static Function3<ContentScope, Composer, Integer, Unit> navMenuIconLambda = ComposableLambdas.create(582229859, false, new Function3() {
+    public static Function3<ContentScope, Composer, Integer, Unit> navMenuIconLambda = ComposableLambdaKt.composableLambdaInstance(582229859, false, new Function3() {
         public final Object invoke(Object obj, Object obj2, Object obj3) {
             return RideScreenSingletons.navMenuIcon((ContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
         }
     });
-    public static Function3<ContentScope, Composer, Integer, Unit> issueIconLambda = ComposableLambdas.create(320504358, false, new Function3() {
+    public static Function3<ContentScope, Composer, Integer, Unit> issueIconLambda = ComposableLambdaKt.composableLambdaInstance(320504358, false, new Function3() {
         public final Object invoke(Object obj, Object obj2, Object obj3) {
             return RideScreenSingletons.issueIcon((ContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
         }
     });
-    public static Function3<ContentScope, Composer, Integer, Unit> arrowDownIconLambda = ComposableLambdas.create(1404082895, false, new Function3() {
+    public static Function3<ContentScope, Composer, Integer, Unit> arrowDownIconLambda = ComposableLambdaKt.composableLambdaInstance(1404082895, false, new Function3() {
         public final Object invoke(Object obj, Object obj2, Object obj3) {
             return RideScreenSingletons.arrowDownIcon((ContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
         }
     });
-    public static Function3<ContentScope, Composer, Integer, Unit> groupRideItemLambda = ComposableLambdas.create(1580872467, false, new Function3() {
+    public static Function3<ContentScope, Composer, Integer, Unit> groupRideItemLambda = ComposableLambdaKt.composableLambdaInstance(1580872467, false, new Function3() {
         public final Object invoke(Object obj, Object obj2, Object obj3) {
             return RideScreenSingletons.groupRideItem((ContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
         }
     });
-    public static Function3<ContentScope, Composer, Integer, Unit> scanItemLambda = ComposableLambdas.create(1820601994, false, new Function3() {
+    public static Function3<ContentScope, Composer, Integer, Unit> scanItemLambda = ComposableLambdaKt.composableLambdaInstance(1820601994, false, new Function3() {
         public final Object invoke(Object obj, Object obj2, Object obj3) {
             return RideScreenSingletons.scanItem((ContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
         }
     });
-    public static Function3<ContentScope, Composer, Integer, Unit> groupRideSecondaryItemLambda = ComposableLambdas.create(674988911, false, new Function3() {
+    public static Function3<ContentScope, Composer, Integer, Unit> groupRideSecondaryItemLambda = ComposableLambdaKt.composableLambdaInstance(674988911, false, new Function3() {
         public final Object invoke(Object obj, Object obj2, Object obj3) {
             return RideScreenSingletons.groupRideSecondaryItem((ContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
         }
     });
-    public static Function3<ContentScope, Composer, Integer, Unit> qrCodeItemLambda = ComposableLambdas.create(-507260314, false, new Function3() {
+    public static Function3<ContentScope, Composer, Integer, Unit> qrCodeItemLambda = ComposableLambdaKt.composableLambdaInstance(-507260314, false, new Function3() {
         public final Object invoke(Object obj, Object obj2, Object obj3) {
             return RideScreenSingletons.qrCodeItem((ContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
         }
     });
-    public static Function2<Composer, Integer, Unit> rideOptionsMenuLambda = ComposableLambdas.create(-1043779585, false, new Function2() {
+    public static Function2<Composer, Integer, Unit> rideOptionsMenuLambda = ComposableLambdaKt.composableLambdaInstance(-1043779585, false, new Function2() {
         public final Object invoke(Object obj, Object obj2) {
             return RideScreenSingletons.rideOptionsMenu((Composer) obj, ((Integer) obj2).intValue());
         }
     });
-    public static Function2<Composer, Integer, Unit> spacerLambda = ComposableLambdas.create(-1828069916, false, new Function2() {
+    public static Function2<Composer, Integer, Unit> spacerLambda = ComposableLambdaKt.composableLambdaInstance(-1828069916, false, new Function2() {
         public final Object invoke(Object obj, Object obj2) {
             return RideScreenSingletons.spacerBlock((Composer) obj, ((Integer) obj2).intValue());
         }
@@ -104,7 +106,7 @@ public final class RideScreenSingletons {
             Updater.f(updater, nodeApplierActions.initialize());
             Updater.g(updater, materializedModifier, nodeApplierActions.setModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.a;
-            SpacerKt.a(SizeKt.i(modifierCompanion, Dp.g(22.0f)), composer, 6);
+            SpacerKt.a(SizeKt.i(modifierCompanion, DpKt.getDp(22.0f)), composer, 6);
             AppTextKt.text(ComposeStringResources.stringResource(StringResourceIds3.test_placeholder, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             Object rememberedBack = composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
@@ -208,8 +210,8 @@ public final class RideScreenSingletons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1580872467, i, -1, "co.welnonia.android.feature.rider.newux.ride.ComposableSingletons$RideScreenKt.lambda$1580872467.<anonymous> (RideScreen.kt:253)");
             }
-            Icon2.icon(IconResource.painterResource(DrawableResourceIds.ic_add_scooter, composer, 0), null, SizeKt.t(Modifier.Companion, Dp.g(32.0f)), AppTheme.INSTANCE.colors(composer, 6).getContentColor(), composer, Painter.$stable | 0x1b0, 0);
-            SpacerKt.a(SizeKt.y(Modifier.Companion, Dp.g(8.0f)), composer, 6);
+            Icon2.icon(IconResource.painterResource(DrawableResourceIds.ic_add_scooter, composer, 0), null, SizeKt.t(Modifier.Companion, DpKt.getDp(32.0f)), AppTheme.INSTANCE.colors(composer, 6).getContentColor(), composer, Painter.$stable | 0x1b0, 0);
+            SpacerKt.a(SizeKt.y(Modifier.Companion, DpKt.getDp(8.0f)), composer, 6);
             AppTextKt.text(ComposeStringResources.stringResource(StringResourceIds3.group_ride, composer, 0), null, AppTheme.INSTANCE.colors(composer, 6).getContentColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 24576, 245754);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -228,7 +230,7 @@ public final class RideScreenSingletons {
             Painter painter = IconResource.painterResource(DrawableResourceIds.ic_issue_triangle, composer, 0);
             long tint = AppTheme.INSTANCE.colors(composer, 6).getContentColor();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Icon2.icon(painter, null, SizeKt.t(modifierCompanion, Dp.g(18.0f)), tint, composer, Painter.$stable | 0x1b0, 0);
+            Icon2.icon(painter, null, SizeKt.t(modifierCompanion, DpKt.getDp(18.0f)), tint, composer, Painter.$stable | 0x1b0, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -246,7 +248,7 @@ public final class RideScreenSingletons {
             Painter painter = IconResource.painterResource(DrawableResourceIds.ic_nav_menu, composer, 0);
             long tint = AppTheme.INSTANCE.colors(composer, 6).getContentColor();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Icon2.icon(painter, null, SizeKt.t(modifierCompanion, Dp.g(32.0f)), tint, composer, Painter.$stable | 0x1b0, 0);
+            Icon2.icon(painter, null, SizeKt.t(modifierCompanion, DpKt.getDp(32.0f)), tint, composer, Painter.$stable | 0x1b0, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -263,8 +265,8 @@ public final class RideScreenSingletons {
             }
             Painter painter = IconResource.painterResource(DrawableResourceIds.ic_qr_code_2, composer, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Icon2.icon(painter, null, SizeKt.t(modifierCompanion, Dp.g(32.0f)), 0L, composer, Painter.$stable | 0x1b0, 8);
-            SpacerKt.a(SizeKt.y(modifierCompanion, Dp.g(8.0f)), composer, 6);
+            Icon2.icon(painter, null, SizeKt.t(modifierCompanion, DpKt.getDp(32.0f)), 0L, composer, Painter.$stable | 0x1b0, 8);
+            SpacerKt.a(SizeKt.y(modifierCompanion, DpKt.getDp(8.0f)), composer, 6);
             AppTextKt.text(ComposeStringResources.stringResource(StringResourceIds3.scan, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -282,8 +284,8 @@ public final class RideScreenSingletons {
             }
             Painter painter = IconResource.painterResource(DrawableResourceIds.ic_qr_code_2, composer, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Icon2.icon(painter, null, SizeKt.t(modifierCompanion, Dp.g(32.0f)), 0L, composer, Painter.$stable | 0x1b0, 8);
-            SpacerKt.a(SizeKt.y(modifierCompanion, Dp.g(8.0f)), composer, 6);
+            Icon2.icon(painter, null, SizeKt.t(modifierCompanion, DpKt.getDp(32.0f)), 0L, composer, Painter.$stable | 0x1b0, 8);
+            SpacerKt.a(SizeKt.y(modifierCompanion, DpKt.getDp(8.0f)), composer, 6);
             AppTextKt.text(ComposeStringResources.stringResource(StringResourceIds3.scan, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 24576, 245758);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -302,7 +304,7 @@ public final class RideScreenSingletons {
             Painter painter = IconResource.painterResource(DrawableResourceIds.ic_filled_navigation_down, composer, 0);
             long tint = AppTheme.INSTANCE.colors(composer, 6).getContentColor();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Icon2.icon(painter, null, RotateKt.a(SizeKt.t(modifierCompanion, Dp.g(18.0f)), 225.0f), tint, composer, Painter.$stable | 0x1b0, 0);
+            Icon2.icon(painter, null, RotateKt.a(SizeKt.t(modifierCompanion, DpKt.getDp(18.0f)), 225.0f), tint, composer, Painter.$stable | 0x1b0, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -319,8 +321,8 @@ public final class RideScreenSingletons {
             }
             Painter painter = IconResource.painterResource(DrawableResourceIds.ic_add_scooter, composer, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Icon2.icon(painter, null, SizeKt.t(modifierCompanion, Dp.g(32.0f)), AppTheme.INSTANCE.colors(composer, 6).getContentColor(), composer, Painter.$stable | 0x1b0, 0);
-            SpacerKt.a(SizeKt.y(modifierCompanion, Dp.g(8.0f)), composer, 6);
+            Icon2.icon(painter, null, SizeKt.t(modifierCompanion, DpKt.getDp(32.0f)), AppTheme.INSTANCE.colors(composer, 6).getContentColor(), composer, Painter.$stable | 0x1b0, 0);
+            SpacerKt.a(SizeKt.y(modifierCompanion, DpKt.getDp(8.0f)), composer, 6);
             AppTextKt.text(ComposeStringResources.stringResource(StringResourceIds3.group_ride, composer, 0), null, AppTheme.INSTANCE.colors(composer, 6).getContentColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -21,8 +23,8 @@ public final class RouteDisplayCardComposables {
     /**
      * The key 835198615 is also passed to traceEventStart in the body. Keep the two equal.
      */
-    public static Function3 routeDisplayEndLambda = ComposableLambdas.composableLambdaInstance(835198615, false, (Function3<BoxScope3, Composer, Integer, Unit>) RouteDisplayCardComposables::routeDisplayEnd);
-    public static Function2 routeDisplayCardsLambda = ComposableLambdas.composableLambdaInstance(-1264037310, false, (Function2<Composer, Integer, Unit>) RouteDisplayCardComposables::routeDisplayCards);
+    public static Function3 routeDisplayEndLambda = ComposableLambdaKt.composableLambdaInstance(835198615, false, (Function3<BoxScope3, Composer, Integer, Unit>) RouteDisplayCardComposables::routeDisplayEnd);
+    public static Function2 routeDisplayCardsLambda = ComposableLambdaKt.composableLambdaInstance(-1264037310, false, (Function2<Composer, Integer, Unit>) RouteDisplayCardComposables::routeDisplayCards);
 
     public static Unit routeDisplayEnd(BoxScope3 boxScope3, Composer composer, int intValue) {
         boxScope3.getClass();
@@ -53,8 +55,8 @@ public final class RouteDisplayCardComposables {
             }
             // Adds 16 dp padding on every side. Children are spaced 16 dp apart and centered
             // vertically.
-            Modifier2 paddingAllModifier = PaddingKt.paddingAllModifier(Modifier2.Companion, Dp.of(16.0F));
-            IntrinsicMeasurePolicy2 measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(Dp.of(16.0F)), Alignment.INSTANCE.centerVertically(), composer, 6);
+            Modifier2 paddingAllModifier = PaddingKt.paddingAllModifier(Modifier2.Companion, DpKt.getDp(16.0F));
+            IntrinsicMeasurePolicy2 measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(DpKt.getDp(16.0F)), Alignment.INSTANCE.centerVertically(), composer, 6);
             // Captures the composite key hash before the node starts, so the node records the
             // position where it is emitted.
             int hashCode = Long.hashCode(ComposerUtils.currentCompositeKeyHash(composer, 0));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import co.welnonia.android.model.persistence.BirdRatingHistory;
@@ -12,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class VehicleRatingComposables {
-    public static Function3 recentReviewsTitleLambda = ComposableLambdas.composableLambdaInstance(1406762364, false, new Function3() {
+    public static Function3 recentReviewsTitleLambda = ComposableLambdaKt.composableLambdaInstance(1406762364, false, new Function3() {
         @Override
         public final Object invoke(Object obj, Object obj2, Object obj3) {
             Unit recentReviewsTitlePreview;
@@ -20,7 +22,7 @@ public final class VehicleRatingComposables {
             return recentReviewsTitlePreview;
         }
     });
-    public static Function3 noRecentRatingsLambda = ComposableLambdas.composableLambdaInstance(1229411207, false, new Function3() {
+    public static Function3 noRecentRatingsLambda = ComposableLambdaKt.composableLambdaInstance(1229411207, false, new Function3() {
         @Override
         public final Object invoke(Object obj, Object obj2, Object obj3) {
             Unit noRecentRatingsPreview;
@@ -28,7 +30,7 @@ public final class VehicleRatingComposables {
             return noRecentRatingsPreview;
         }
     });
-    public static Function2 ratingHistoryLambda = ComposableLambdas.composableLambdaInstance(487332812, false, new Function2() {
+    public static Function2 ratingHistoryLambda = ComposableLambdaKt.composableLambdaInstance(487332812, false, new Function2() {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             Unit ratingHistoryPreview;
@@ -36,7 +38,7 @@ public final class VehicleRatingComposables {
             return ratingHistoryPreview;
         }
     });
-    public static Function2 ratingCardLambda = ComposableLambdas.composableLambdaInstance(108150279, false, new Function2() {
+    public static Function2 ratingCardLambda = ComposableLambdaKt.composableLambdaInstance(108150279, false, new Function2() {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             Unit ratingCardPreview;
@@ -44,7 +46,7 @@ public final class VehicleRatingComposables {
             return ratingCardPreview;
         }
     });
-    public static Function2 brakesRatingLambda = ComposableLambdas.composableLambdaInstance(-1133744954, false, new Function2() {
+    public static Function2 brakesRatingLambda = ComposableLambdaKt.composableLambdaInstance(-1133744954, false, new Function2() {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             Unit brakesRatingPreview;
@@ -52,7 +54,7 @@ public final class VehicleRatingComposables {
             return brakesRatingPreview;
         }
     });
-    public static Function2 ratingsCardLambda = ComposableLambdas.composableLambdaInstance(-1008999999, false, new Function2() {
+    public static Function2 ratingsCardLambda = ComposableLambdaKt.composableLambdaInstance(-1008999999, false, new Function2() {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             Unit ratingCardEmptyPreview;
@@ -60,7 +62,7 @@ public final class VehicleRatingComposables {
             return ratingCardEmptyPreview;
         }
     });
-    public static Function2 buttonsCardLambda = ComposableLambdas.composableLambdaInstance(-467262830, false, new Function2() {
+    public static Function2 buttonsCardLambda = ComposableLambdaKt.composableLambdaInstance(-467262830, false, new Function2() {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             Unit actionButtonsOutlinePreview;
@@ -68,7 +70,7 @@ public final class VehicleRatingComposables {
             return actionButtonsOutlinePreview;
         }
     });
-    public static Function2 actionButtonsLambda = ComposableLambdas.composableLambdaInstance(1018839437, false, new Function2() {
+    public static Function2 actionButtonsLambda = ComposableLambdaKt.composableLambdaInstance(1018839437, false, new Function2() {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             Unit ratingHistoryCardPreview;
@@ -76,7 +78,7 @@ public final class VehicleRatingComposables {
             return ratingHistoryCardPreview;
         }
     });
-    public static Function2 ratingsListLambda = ComposableLambdas.composableLambdaInstance(2000040373, false, new Function2() {
+    public static Function2 ratingsListLambda = ComposableLambdaKt.composableLambdaInstance(2000040373, false, new Function2() {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             Unit actionButtonsPreview;
@@ -84,7 +86,7 @@ public final class VehicleRatingComposables {
             return actionButtonsPreview;
         }
     });
-    public static Function2 outlineButtonsLambda = ComposableLambdas.composableLambdaInstance(953497498, false, new Function2() {
+    public static Function2 outlineButtonsLambda = ComposableLambdaKt.composableLambdaInstance(953497498, false, new Function2() {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             Unit ratingsCardPreview;
@@ -116,7 +118,7 @@ public final class VehicleRatingComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1229411207, i, -1, "co.welnonia.android.feature.workorders.vehicletools.ratings.compose.ComposableSingletons$VehicleRatingScreenKt.lambda$1229411207.<anonymous> (VehicleRatingScreen.kt:153)");
             }
-            RepairFlowV2ComposablesKt.emptyStateCard(DrawableResourceIds.ic_star, ComposeStringResources.stringResource(StringResourceIds3.no_recent_ratings, composer, 0), BackgroundKt.fillMaxWidth(PaddingKt.paddingHorizontal(Modifier2.companion, Dp.of(16), 0.0f, 2, null), 0.0f, 1, null), null, composer, 384, 8);
+            RepairFlowV2ComposablesKt.emptyStateCard(DrawableResourceIds.ic_star, ComposeStringResources.stringResource(StringResourceIds3.no_recent_ratings, composer, 0), BackgroundKt.fillMaxWidth(PaddingKt.paddingHorizontal(Modifier2.companion, DpKt.getDp(16), 0.0f, 2, null), 0.0f, 1, null), null, composer, 384, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -137,7 +139,7 @@ public final class VehicleRatingComposables {
             }
             String stringResource = ComposeStringResources.stringResource(StringResourceIds3.recent_reviews_titlecase, composer, 0);
             BirdHeading2 textStyle = AppTheme.INSTANCE.typography(composer, 6).heading2();
-            BirdTextKt.birdText(stringResource, PaddingKt.paddingEach(PaddingKt.paddingHorizontal(Modifier2.companion, DimensionTokens.getSpacingMedium(), 0.0f, 2, null), 0.0f, Dp.of(16), 0.0f, Dp.of(12), 5, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131068);
+            BirdTextKt.birdText(stringResource, PaddingKt.paddingEach(PaddingKt.paddingHorizontal(Modifier2.companion, DimensionTokens.getSpacingMedium(), 0.0f, 2, null), 0.0f, DpKt.getDp(16), 0.0f, DpKt.getDp(12), 5, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131068);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

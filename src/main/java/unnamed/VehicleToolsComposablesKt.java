@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.unit.DpKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -355,10 +358,10 @@ public abstract class VehicleToolsComposablesKt {
             qr0 arrangement = qr0.a;
             y9j rowPolicy = lms.b(arrangement.i(), centerVertically, composer, 48);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            bp7 localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = mn7.e(composer, rowModifier);
-            en7.a nodeFactory = en7.N;
-            Function0 constructor = nodeFactory.b();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+            Function0 constructor = nodeFactory.getConstructor();
             // ComposablesKt.invalidApplier() runs only when composer.getApplier() returns null. The node steps below run either
             // way.
             if (composer.getApplier() == null) {
@@ -373,11 +376,11 @@ public abstract class VehicleToolsComposablesKt {
                 composer.useNode();
             }
             Composer updater = fyz.c(composer);
-            fyz.g(updater, rowPolicy, nodeFactory.d());
-            fyz.g(updater, localMap, nodeFactory.f());
-            fyz.g(updater, hashCode, nodeFactory.c());
+            fyz.g(updater, rowPolicy, nodeFactory.getSetMeasurePolicy());
+            fyz.g(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
+            fyz.g(updater, hashCode, nodeFactory.getSetCompositeKeyHash());
             fyz.f(updater, nodeFactory.a());
-            fyz.g(updater, materialized, nodeFactory.e());
+            fyz.g(updater, materialized, nodeFactory.getSetModifier());
             pms rowScope = pms.a;
             // isInProgress is read once here and passed to commandIcon as a plain boolean.
             rn8.b(isInProgress.invoke(), null, null, null,
@@ -388,9 +391,9 @@ public abstract class VehicleToolsComposablesKt {
             llv.a(t2v.y(modifierCompanion, DpKt.getDp(8.0F)), composer, 6);
             y9j columnPolicy = tt5.a(arrangement.j(), alignment.k(), composer, 0);
             int columnHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            bp7 columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = mn7.e(composer, modifierCompanion);
-            Function0 columnConstructor = nodeFactory.b();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            Function0 columnConstructor = nodeFactory.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -401,11 +404,11 @@ public abstract class VehicleToolsComposablesKt {
                 composer.useNode();
             }
             Composer columnUpdater = fyz.c(composer);
-            fyz.g(columnUpdater, columnPolicy, nodeFactory.d());
-            fyz.g(columnUpdater, columnLocalMap, nodeFactory.f());
-            fyz.g(columnUpdater, columnHashCode, nodeFactory.c());
+            fyz.g(columnUpdater, columnPolicy, nodeFactory.getSetMeasurePolicy());
+            fyz.g(columnUpdater, columnLocalMap, nodeFactory.getSetResolvedCompositionLocals());
+            fyz.g(columnUpdater, columnHashCode, nodeFactory.getSetCompositeKeyHash());
             fyz.f(columnUpdater, nodeFactory.a());
-            fyz.g(columnUpdater, columnMaterialized, nodeFactory.e());
+            fyz.g(columnUpdater, columnMaterialized, nodeFactory.getSetModifier());
             xt5 innerColumnScope = xt5.a;
             // The unboxing cast throws NullPointerException if isBirdLocked returns null.
             String commandLabel = commandText(command, (Boolean) isBirdLocked.invoke(), composer, 0);
@@ -613,10 +616,10 @@ public abstract class VehicleToolsComposablesKt {
                     dirty >> 6 & 0xe | 0x180 | dirty & 0x70, 0), DpKt.getDp(16.0F));
             y9j rowPolicy = lms.b(horizontalArrangement, centerVertically, restartComposer, 54);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
-            bp7 localMap = restartComposer.getCurrentCompositionLocalMap();
-            Modifier materialized = mn7.e(restartComposer, rowModifier);
-            en7.a nodeFactory = en7.N;
-            Function0 constructor = nodeFactory.b();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, rowModifier);
+            ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+            Function0 constructor = nodeFactory.getConstructor();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -627,11 +630,11 @@ public abstract class VehicleToolsComposablesKt {
                 restartComposer.useNode();
             }
             Composer updater = fyz.c(restartComposer);
-            fyz.g(updater, rowPolicy, nodeFactory.d());
-            fyz.g(updater, localMap, nodeFactory.f());
-            fyz.g(updater, hashCode, nodeFactory.c());
+            fyz.g(updater, rowPolicy, nodeFactory.getSetMeasurePolicy());
+            fyz.g(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
+            fyz.g(updater, hashCode, nodeFactory.getSetCompositeKeyHash());
             fyz.f(updater, nodeFactory.a());
-            fyz.g(updater, materialized, nodeFactory.e());
+            fyz.g(updater, materialized, nodeFactory.getSetModifier());
             pms rowScope = pms.a;
             gmm icon = kmm.c(actionIconRes(action), restartComposer, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.unit.DpKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ComposerKt;
@@ -290,10 +293,10 @@ public final class VehicleToolsSingletons {
          aq.a alignment = aq.a_4;
          y9j columnPolicy = tt5.a(columnSpacing, alignment.k(), $composer, 6);
          int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
-         bp7 columnLocals = $composer.getCurrentCompositionLocalMap();
-         Modifier columnModifier = mn7.e($composer, paddedModifier);
-         en7.a node = en7.N;
-         Function0 columnFactory = node.b();
+         CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
+         Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, paddedModifier);
+         ComposeUiNode.Companion node = ComposeUiNode.Companion;
+         Function0 columnFactory = node.getConstructor();
          if ($composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
          }
@@ -312,17 +315,17 @@ public final class VehicleToolsSingletons {
          // Updater order is policy, locals, key hash, the node.a() step, then the modifier. Each
          // row below repeats this same order.
          Composer columnUpdater = fyz.c($composer);
-         fyz.g(columnUpdater, columnPolicy, node.d());
-         fyz.g(columnUpdater, columnLocals, node.f());
-         fyz.g(columnUpdater, columnKeyHash, node.c());
+         fyz.g(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+         fyz.g(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+         fyz.g(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
          fyz.f(columnUpdater, node.a());
-         fyz.g(columnUpdater, columnModifier, node.e());
+         fyz.g(columnUpdater, columnModifier, node.getSetModifier());
          xt5 columnScope = xt5.a;
          y9j firstRowPolicy = lms.b(arrangement.q(DpKt.getDp(8.0F)), alignment.l(), $composer, 6);
          int firstRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
-         bp7 firstRowLocals = $composer.getCurrentCompositionLocalMap();
-         Modifier firstRowModifier = mn7.e($composer, emptyModifier);
-         Function0 firstRowFactory = node.b();
+         CompositionLocalMap firstRowLocals = $composer.getCurrentCompositionLocalMap();
+         Modifier firstRowModifier = ComposedModifierKt.materializeModifier($composer, emptyModifier);
+         Function0 firstRowFactory = node.getConstructor();
          if ($composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
          }
@@ -335,11 +338,11 @@ public final class VehicleToolsSingletons {
          }
 
          Composer firstRowUpdater = fyz.c($composer);
-         fyz.g(firstRowUpdater, firstRowPolicy, node.d());
-         fyz.g(firstRowUpdater, firstRowLocals, node.f());
-         fyz.g(firstRowUpdater, firstRowKeyHash, node.c());
+         fyz.g(firstRowUpdater, firstRowPolicy, node.getSetMeasurePolicy());
+         fyz.g(firstRowUpdater, firstRowLocals, node.getSetResolvedCompositionLocals());
+         fyz.g(firstRowUpdater, firstRowKeyHash, node.getSetCompositeKeyHash());
          fyz.f(firstRowUpdater, node.a());
-         fyz.g(firstRowUpdater, firstRowModifier, node.e());
+         fyz.g(firstRowUpdater, firstRowModifier, node.getSetModifier());
          pms rowScope = pms.a;
          // First row holds LOCK_CELL and LOCK_BT. Each button reads three cached callbacks in a
          // fixed order: checked, enabled, click.
@@ -395,9 +398,9 @@ public final class VehicleToolsSingletons {
          $composer.endNode();
          y9j secondRowPolicy = lms.b(arrangement.q(DpKt.getDp(8.0F)), alignment.l(), $composer, 6);
          int secondRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
-         bp7 secondRowLocals = $composer.getCurrentCompositionLocalMap();
-         Modifier secondRowModifier = mn7.e($composer, emptyModifier);
-         Function0 secondRowFactory = node.b();
+         CompositionLocalMap secondRowLocals = $composer.getCurrentCompositionLocalMap();
+         Modifier secondRowModifier = ComposedModifierKt.materializeModifier($composer, emptyModifier);
+         Function0 secondRowFactory = node.getConstructor();
          if ($composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
          }
@@ -410,11 +413,11 @@ public final class VehicleToolsSingletons {
          }
 
          Composer secondRowUpdater = fyz.c($composer);
-         fyz.g(secondRowUpdater, secondRowPolicy, node.d());
-         fyz.g(secondRowUpdater, secondRowLocals, node.f());
-         fyz.g(secondRowUpdater, secondRowKeyHash, node.c());
+         fyz.g(secondRowUpdater, secondRowPolicy, node.getSetMeasurePolicy());
+         fyz.g(secondRowUpdater, secondRowLocals, node.getSetResolvedCompositionLocals());
+         fyz.g(secondRowUpdater, secondRowKeyHash, node.getSetCompositeKeyHash());
          fyz.f(secondRowUpdater, node.a());
-         fyz.g(secondRowUpdater, secondRowModifier, node.e());
+         fyz.g(secondRowUpdater, secondRowModifier, node.getSetModifier());
          // Second row holds ALARM_BT and FLASH_LIGHTS_BT.
          FlightSheetCommand command2 = FlightSheetCommand.ALARM_BT;
          Object cachedChecked2 = $composer.rememberedValue();
@@ -464,9 +467,9 @@ public final class VehicleToolsSingletons {
          $composer.endNode();
          y9j thirdRowPolicy = lms.b(arrangement.q(DpKt.getDp(8.0F)), alignment.l(), $composer, 6);
          int thirdRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
-         bp7 thirdRowLocals = $composer.getCurrentCompositionLocalMap();
-         Modifier thirdRowModifier = mn7.e($composer, emptyModifier);
-         Function0 thirdRowFactory = node.b();
+         CompositionLocalMap thirdRowLocals = $composer.getCurrentCompositionLocalMap();
+         Modifier thirdRowModifier = ComposedModifierKt.materializeModifier($composer, emptyModifier);
+         Function0 thirdRowFactory = node.getConstructor();
          if ($composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
          }
@@ -479,11 +482,11 @@ public final class VehicleToolsSingletons {
          }
 
          Composer thirdRowUpdater = fyz.c($composer);
-         fyz.g(thirdRowUpdater, thirdRowPolicy, node.d());
-         fyz.g(thirdRowUpdater, thirdRowLocals, node.f());
-         fyz.g(thirdRowUpdater, thirdRowKeyHash, node.c());
+         fyz.g(thirdRowUpdater, thirdRowPolicy, node.getSetMeasurePolicy());
+         fyz.g(thirdRowUpdater, thirdRowLocals, node.getSetResolvedCompositionLocals());
+         fyz.g(thirdRowUpdater, thirdRowKeyHash, node.getSetCompositeKeyHash());
          fyz.f(thirdRowUpdater, node.a());
-         fyz.g(thirdRowUpdater, thirdRowModifier, node.e());
+         fyz.g(thirdRowUpdater, thirdRowModifier, node.getSetModifier());
          // Third row holds SOFT_RESET_BT and BATTERY_LOCK_CELL.
          FlightSheetCommand command4 = FlightSheetCommand.SOFT_RESET_BT;
          Object cachedChecked4 = $composer.rememberedValue();

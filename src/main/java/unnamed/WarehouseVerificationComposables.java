@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.unit.DpKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -29,10 +32,10 @@ public abstract class WarehouseVerificationComposables {
             qr0 arrangement = qr0.a;
             y9j rowMeasurePolicy = lms.b(arrangement.i(), verticalAlignment, composer, 48);
             int rowHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            bp7 rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterializedModifier = mn7.e(composer, rowModifier);
-            en7.a nodeCompanion = en7.N;
-            Function0 rowFactory = nodeCompanion.b();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 rowFactory = nodeCompanion.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -43,11 +46,11 @@ public abstract class WarehouseVerificationComposables {
                 composer.useNode();
             }
             Composer rowUpdater = fyz.c(composer);
-            fyz.g(rowUpdater, rowMeasurePolicy, nodeCompanion.d());
-            fyz.g(rowUpdater, rowLocals, nodeCompanion.f());
-            fyz.g(rowUpdater, rowHash, nodeCompanion.c());
+            fyz.g(rowUpdater, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            fyz.g(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            fyz.g(rowUpdater, rowHash, nodeCompanion.getSetCompositeKeyHash());
             fyz.f(rowUpdater, nodeCompanion.a());
-            fyz.g(rowUpdater, rowMaterializedModifier, nodeCompanion.e());
+            fyz.g(rowUpdater, rowMaterializedModifier, nodeCompanion.getSetModifier());
             pms rowScope = pms.a;
             user.getImageUrl();
             bue.e(kmm.c(DrawableResourceIds.ic_circle_avatar, composer, 0), null, null, zr5.b.i(), composer,
@@ -55,9 +58,9 @@ public abstract class WarehouseVerificationComposables {
             llv.a(t2v.y(modifierCompanion, DpKt.getDp(16.0F)), composer, 6);
             y9j columnMeasurePolicy = tt5.a(arrangement.j(), alignment.k(), composer, 0);
             int columnHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            bp7 columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterializedModifier = mn7.e(composer, modifierCompanion);
-            Function0 columnFactory = nodeCompanion.b();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterializedModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            Function0 columnFactory = nodeCompanion.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -68,11 +71,11 @@ public abstract class WarehouseVerificationComposables {
                 composer.useNode();
             }
             Composer columnUpdater = fyz.c(composer);
-            fyz.g(columnUpdater, columnMeasurePolicy, nodeCompanion.d());
-            fyz.g(columnUpdater, columnLocals, nodeCompanion.f());
-            fyz.g(columnUpdater, columnHash, nodeCompanion.c());
+            fyz.g(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            fyz.g(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            fyz.g(columnUpdater, columnHash, nodeCompanion.getSetCompositeKeyHash());
             fyz.f(columnUpdater, nodeCompanion.a());
-            fyz.g(columnUpdater, columnMaterializedModifier, nodeCompanion.e());
+            fyz.g(columnUpdater, columnMaterializedModifier, nodeCompanion.getSetModifier());
             xt5 columnScope = xt5.a;
             String name = user.getName();
             String operatorName = name == null ? "" : name;
@@ -123,10 +126,10 @@ public abstract class WarehouseVerificationComposables {
             aq.a alignment = aq.a_4;
             y9j boxMeasurePolicy = q93.h(alignment.o(), false);
             int boxHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
-            bp7 boxLocals = restartComposer.getCurrentCompositionLocalMap();
-            Modifier boxMaterializedModifier = mn7.e(restartComposer, boxModifier);
-            en7.a nodeCompanion = en7.N;
-            Function0 boxFactory = nodeCompanion.b();
+            CompositionLocalMap boxLocals = restartComposer.getCurrentCompositionLocalMap();
+            Modifier boxMaterializedModifier = ComposedModifierKt.materializeModifier(restartComposer, boxModifier);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 boxFactory = nodeCompanion.getConstructor();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -137,11 +140,11 @@ public abstract class WarehouseVerificationComposables {
                 restartComposer.useNode();
             }
             Composer boxUpdater = fyz.c(restartComposer);
-            fyz.g(boxUpdater, boxMeasurePolicy, nodeCompanion.d());
-            fyz.g(boxUpdater, boxLocals, nodeCompanion.f());
-            fyz.g(boxUpdater, boxHash, nodeCompanion.c());
+            fyz.g(boxUpdater, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            fyz.g(boxUpdater, boxLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            fyz.g(boxUpdater, boxHash, nodeCompanion.getSetCompositeKeyHash());
             fyz.f(boxUpdater, nodeCompanion.a());
-            fyz.g(boxUpdater, boxMaterializedModifier, nodeCompanion.e());
+            fyz.g(boxUpdater, boxMaterializedModifier, nodeCompanion.getSetModifier());
             w93 boxScope = x93.a;
             long scrimColor = zr5.p(rt5.a(), 0.7F, 0.0F, 0.0F, 0.0F, 14, null);
             Object onScrimClick = restartComposer.rememberedValue();
@@ -155,9 +158,9 @@ public abstract class WarehouseVerificationComposables {
             Modifier columnModifier = fim.o(boxScope.a(modifierCompanion, alignment.e()), DpKt.getDp(80.0F), 0.0F, 2, null);
             y9j columnMeasurePolicy = tt5.a(spacing, horizontalAlignment, restartComposer, 54);
             int columnHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
-            bp7 columnLocals = restartComposer.getCurrentCompositionLocalMap();
-            Modifier columnMaterializedModifier = mn7.e(restartComposer, columnModifier);
-            Function0 columnFactory = nodeCompanion.b();
+            CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
+            Modifier columnMaterializedModifier = ComposedModifierKt.materializeModifier(restartComposer, columnModifier);
+            Function0 columnFactory = nodeCompanion.getConstructor();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -168,11 +171,11 @@ public abstract class WarehouseVerificationComposables {
                 restartComposer.useNode();
             }
             Composer columnUpdater = fyz.c(restartComposer);
-            fyz.g(columnUpdater, columnMeasurePolicy, nodeCompanion.d());
-            fyz.g(columnUpdater, columnLocals, nodeCompanion.f());
-            fyz.g(columnUpdater, columnHash, nodeCompanion.c());
+            fyz.g(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            fyz.g(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            fyz.g(columnUpdater, columnHash, nodeCompanion.getSetCompositeKeyHash());
             fyz.f(columnUpdater, nodeCompanion.a());
-            fyz.g(columnUpdater, columnMaterializedModifier, nodeCompanion.e());
+            fyz.g(columnUpdater, columnMaterializedModifier, nodeCompanion.getSetModifier());
             xt5 columnScope = xt5.a;
             gmm pinPainter = kmm.c(DrawableResourceIds.ic_location_pin, restartComposer, 0);
             s7j theme = s7j.a;
