@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -55,7 +56,7 @@ public final class CommandItemContent implements Function4 {
             FlightSheetCommand command = (FlightSheetCommand) this.commands.get(index);
             composer.startReplaceGroup(-392566824);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            y9j columnPolicy = tt5.a(qr0.a.j(), aq.a_4.k(), composer, 0);
+            MeasurePolicy columnPolicy = tt5.a(qr0.a.j(), aq.a_4.k(), composer, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);

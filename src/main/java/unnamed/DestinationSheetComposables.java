@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.unit.DpKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ComposerKt;
@@ -15,11 +17,11 @@ import kotlin.jvm.functions.Function3;
 
 public final class DestinationSheetComposables {
     public static final DestinationSheetComposables INSTANCE = new DestinationSheetComposables();
-    public static Function3 qrScanLambda = v96.c(-169401878, false, (Function3<oms, Composer, Integer, Unit>) DestinationSheetComposables::qrScanContent);
+    public static Function3 qrScanLambda = v96.c(-169401878, false, (Function3<RowScope, Composer, Integer, Unit>) DestinationSheetComposables::qrScanContent);
     public static Function2 headerCloseLambda = v96.c(-1893563748, false, (Function2<Composer, Integer, Unit>) DestinationSheetComposables::headerCloseIcon);
-    public static Function3 selectButtonLambda = v96.c(1306362600, false, (Function3<oms, Composer, Integer, Unit>) DestinationSheetComposables::selectButtonText);
+    public static Function3 selectButtonLambda = v96.c(1306362600, false, (Function3<RowScope, Composer, Integer, Unit>) DestinationSheetComposables::selectButtonText);
     public static Function2 closeButtonLambda = v96.c(1340590882, false, (Function2<Composer, Integer, Unit>) DestinationSheetComposables::closeButtonIcon);
-    public static Function3 skipButtonLambda = v96.c(360139413, false, (Function3<oms, Composer, Integer, Unit>) DestinationSheetComposables::skipButtonText);
+    public static Function3 skipButtonLambda = v96.c(360139413, false, (Function3<RowScope, Composer, Integer, Unit>) DestinationSheetComposables::skipButtonText);
     public static Function2 closeIconLambda = v96.c(474183557, false, (Function2<Composer, Integer, Unit>) DestinationSheetComposables::closeIcon);
     public static Function2 searchPreviewLambda = v96.c(-1078701102, false, (Function2<Composer, Integer, Unit>) DestinationSheetComposables::searchPreview);
     public static Function2 searchSheetPreviewLambda = v96.c(797007479, false, (Function2<Composer, Integer, Unit>) DestinationSheetComposables::searchSheetPreview);
@@ -50,14 +52,14 @@ public final class DestinationSheetComposables {
         return closeIconLambda;
     }
 
-    public static Unit qrScanContent(oms scope, Composer composer, int i) {
+    public static Unit qrScanContent(RowScope scope, Composer composer, int i) {
         if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-169401878, i, -1, "co.welnonia.android.feature.rider.newux.destination.ComposableSingletons$DestinationBottomSheetKt.lambda$-169401878.<anonymous> (DestinationBottomSheet.kt:381)");
             }
-            gmm painter = kmm.c(Drawables.ic_qr_code_2, composer, 0);
+            Painter painter = kmm.c(Drawables.ic_qr_code_2, composer, 0);
             Modifier.Companion modifier = Modifier.Companion;
-            bue.e(painter, null, t2v.t(modifier, DpKt.getDp(32.0F)), 0L, composer, gmm.$stable | 0x1b0, 8);
+            bue.e(painter, null, t2v.t(modifier, DpKt.getDp(32.0F)), 0L, composer, Painter.$stable | 0x1b0, 8);
             llv.a(t2v.y(modifier, DpKt.getDp(8.0F)), composer, 6);
             j7x.h(xyv.a(Strings.scan, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
@@ -74,9 +76,9 @@ public final class DestinationSheetComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1893563748, i, -1, "co.welnonia.android.feature.rider.newux.destination.ComposableSingletons$DestinationBottomSheetKt.lambda$-1893563748.<anonymous> (DestinationBottomSheet.kt:265)");
             }
-            gmm painter = kmm.c(Drawables.ic_x, composer, 0);
+            Painter painter = kmm.c(Drawables.ic_x, composer, 0);
             long tint = s7j.a.a(composer, 6).H();
-            bue.e(painter, null, fim.m(Modifier.Companion, DpKt.getDp(8.0F)), tint, composer, gmm.$stable | 0x1b0, 0);
+            bue.e(painter, null, fim.m(Modifier.Companion, DpKt.getDp(8.0F)), tint, composer, Painter.$stable | 0x1b0, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -86,7 +88,7 @@ public final class DestinationSheetComposables {
         return Unit.INSTANCE;
     }
 
-    public static Unit selectButtonText(oms scope, Composer composer, int i) {
+    public static Unit selectButtonText(RowScope scope, Composer composer, int i) {
         if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1306362600, i, -1, "co.welnonia.android.feature.rider.newux.destination.ComposableSingletons$DestinationBottomSheetKt.lambda$1306362600.<anonymous> (DestinationBottomSheet.kt:684)");
@@ -106,9 +108,9 @@ public final class DestinationSheetComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1340590882, i, -1, "co.welnonia.android.feature.rider.newux.destination.ComposableSingletons$DestinationBottomSheetKt.lambda$1340590882.<anonymous> (DestinationBottomSheet.kt:582)");
             }
-            gmm painter = kmm.c(Drawables.ic_x, composer, 0);
+            Painter painter = kmm.c(Drawables.ic_x, composer, 0);
             long tint = s7j.a.a(composer, 6).H();
-            bue.e(painter, null, fim.m(Modifier.Companion, DpKt.getDp(8.0F)), tint, composer, gmm.$stable | 0x1b0, 0);
+            bue.e(painter, null, fim.m(Modifier.Companion, DpKt.getDp(8.0F)), tint, composer, Painter.$stable | 0x1b0, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -118,7 +120,7 @@ public final class DestinationSheetComposables {
         return Unit.INSTANCE;
     }
 
-    public static Unit skipButtonText(oms scope, Composer composer, int i) {
+    public static Unit skipButtonText(RowScope scope, Composer composer, int i) {
         if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(360139413, i, -1, "co.welnonia.android.feature.rider.newux.destination.ComposableSingletons$DestinationBottomSheetKt.lambda$360139413.<anonymous> (DestinationBottomSheet.kt:671)");
@@ -138,9 +140,9 @@ public final class DestinationSheetComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(474183557, i, -1, "co.welnonia.android.feature.rider.newux.destination.ComposableSingletons$DestinationBottomSheetKt.lambda$474183557.<anonymous> (DestinationBottomSheet.kt:154)");
             }
-            gmm painter = kmm.c(Drawables.ic_x, composer, 0);
+            Painter painter = kmm.c(Drawables.ic_x, composer, 0);
             long tint = s7j.a.a(composer, 6).H();
-            bue.e(painter, null, fim.m(Modifier.Companion, DpKt.getDp(8.0F)), tint, composer, gmm.$stable | 0x1b0, 0);
+            bue.e(painter, null, fim.m(Modifier.Companion, DpKt.getDp(8.0F)), tint, composer, Painter.$stable | 0x1b0, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

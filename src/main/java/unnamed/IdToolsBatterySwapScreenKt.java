@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -26,7 +31,7 @@ public abstract class IdToolsBatterySwapScreenKt {
             Composer composer, int ignoredChanged) {
         // OR-ing 1 into changed sets bit 0, so the skip test inside never matches and the body
         // always runs on a restart; ignoredChanged is never read.
-        StepTwo(columnScope, state, onStepTwoClick, composer, qup.a(changed | 1));
+        StepTwo(columnScope, state, onStepTwoClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -34,13 +39,13 @@ public abstract class IdToolsBatterySwapScreenKt {
             Function0 onStepOnePrimary, Function0 onStepOneSecondary, Function0 onStepOneTertiary,
             Function0 onStepTwoClick, int changed, int defaults, Composer composer, int ignoredChanged) {
         IdToolsBatterySwapScreen(batteryState, stepState, onStepOnePrimary, onStepOneSecondary, onStepOneTertiary,
-                onStepTwoClick, composer, qup.a(changed | 1), defaults);
+                onStepTwoClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
     public static Unit restartStepThree(wt5 columnScope, BatterySwapStepState state, int changed, Composer composer,
             int ignoredChanged) {
-        StepThree(columnScope, state, composer, qup.a(changed | 1));
+        StepThree(columnScope, state, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -158,7 +163,7 @@ public abstract class IdToolsBatterySwapScreenKt {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier boxModifier = t2v.f(modifier, 0.0F, 1, null);
             aq.a alignment = aq.a_4;
-            y9j boxPolicy = q93.h(alignment.o(), false);
+            MeasurePolicy boxPolicy = q93.h(alignment.o(), false);
             int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap boxLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(restartComposer, boxModifier);
@@ -183,7 +188,7 @@ public abstract class IdToolsBatterySwapScreenKt {
             Modifier columnModifier = kmt.g(fim.n(t2v.f(gd1.d(modifier, s7j.a.a(restartComposer, 6).c(), null, 2, null),
                     0.0F, 1, null), Dimens.getHorizontalPadding(), Dimens.getVerticalPadding()), scrollState, false,
                     null, false, 14, null);
-            y9j columnPolicy = tt5.a(qr0.a.j(), alignment.k(), restartComposer, 0);
+            MeasurePolicy columnPolicy = tt5.a(qr0.a.j(), alignment.k(), restartComposer, 0);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(restartComposer, columnModifier);
@@ -358,7 +363,7 @@ public abstract class IdToolsBatterySwapScreenKt {
             Modifier.Companion modifier = Modifier.Companion;
             qr0.e horizontalArrangement = qr0.a.i();
             aq.a alignment = aq.a_4;
-            y9j rowPolicy = lms.b(horizontalArrangement, alignment.l(), restartComposer, 0);
+            MeasurePolicy rowPolicy = lms.b(horizontalArrangement, alignment.l(), restartComposer, 0);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(restartComposer, modifier);
@@ -379,19 +384,19 @@ public abstract class IdToolsBatterySwapScreenKt {
             fyz.g(rowUpdater, rowKeyHash, node.getSetCompositeKeyHash());
             fyz.f(rowUpdater, node.a());
             fyz.g(rowUpdater, rowMaterialized, node.getSetModifier());
-            oms rowScope = pms.a;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             String title = ((Context) restartComposer.consume(AndroidCompositionLocals_androidKt.c()))
                     .getString(StringResourceIds3.id_tools_step_two);
             String upperCaseTitle = title.toUpperCase(Locale.ROOT);
             eax textColor = DefaultThemeColors.INSTANCE.getTextColor();
             AppTextKt.AppText(upperCaseTitle, rowScope.d(modifier, alignment.i()), 0L, null, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, textColor, restartComposer, 0, 0, 131068);
-            llv.a(oms.b(rowScope, modifier, 1.0F, false, 2, null), restartComposer, 0);
+            llv.a(RowScope.weight$default(rowScope, modifier, 1.0F, false, 2, null), restartComposer, 0);
             // The check icon is tinted by whether a status has been reported yet
             w8f.d(kmm.c(DrawableResourceIds.ic_filled_check_circle, restartComposer, 0), "",
                     t2v.t(modifier, Dimens.getIconSize()), null, null, 0.0F,
                     cs5.a.b(cs5.b, state.getStatus() != null ? AppColors.getGreen() : AppColors.getGray(), 0, 2, null),
-                    restartComposer, gmm.$stable | 0x30, 56);
+                    restartComposer, Painter.$stable | 0x30, 56);
             restartComposer.endNode();
             llv.a(t2v.i(modifier, DpKt.getDp(4.0F)), restartComposer, 6);
             AppTextKt.AppText(xyv.a(StringResourceIds3.battery_swap_step_two_instructions, restartComposer, 0), null,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -27,7 +28,7 @@ public final class IdToolsComposables {
       return useBluetoothLambda;
    }
 
-   public static Unit useBluetoothContent(oms scope, Composer composer, int changed) {
+   public static Unit useBluetoothContent(RowScope scope, Composer composer, int changed) {
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1533565209, changed, -1,
@@ -46,7 +47,7 @@ public final class IdToolsComposables {
       return Unit.INSTANCE;
    }
 
-   public static Unit enterCodeContent(oms scope, Composer composer, int changed) {
+   public static Unit enterCodeContent(RowScope scope, Composer composer, int changed) {
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-2058834078, changed, -1,
@@ -65,7 +66,7 @@ public final class IdToolsComposables {
       return Unit.INSTANCE;
    }
 
-   public static Unit scanContent(oms scope, Composer composer, int changed) {
+   public static Unit scanContent(RowScope scope, Composer composer, int changed) {
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-819469600, changed, -1,
@@ -87,8 +88,8 @@ public final class IdToolsComposables {
    static {
       IdToolsComposables composables = new IdToolsComposables();
       instance = composables;
-      scanLabelLambda = v96.c(-819469600, false, (Function3<oms, Composer, Integer, Unit>) IdToolsComposables::scanContent);
-      enterCodeLambda = v96.c(-2058834078, false, (Function3<oms, Composer, Integer, Unit>) IdToolsComposables::enterCodeContent);
-      useBluetoothLambda = v96.c(1533565209, false, (Function3<oms, Composer, Integer, Unit>) IdToolsComposables::useBluetoothContent);
+      scanLabelLambda = v96.c(-819469600, false, (Function3<RowScope, Composer, Integer, Unit>) IdToolsComposables::scanContent);
+      enterCodeLambda = v96.c(-2058834078, false, (Function3<RowScope, Composer, Integer, Unit>) IdToolsComposables::enterCodeContent);
+      useBluetoothLambda = v96.c(1533565209, false, (Function3<RowScope, Composer, Integer, Unit>) IdToolsComposables::useBluetoothContent);
    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -47,7 +51,7 @@ public abstract class ManageSubscriptionSheetKt {
             aq.a alignment = aq.a_4;
             aq.b columnAlignment = alignment.g();
             qr0 arrangement = qr0.a;
-            y9j columnPolicy = tt5.a(arrangement.j(), columnAlignment, composer, 48);
+            MeasurePolicy columnPolicy = tt5.a(arrangement.j(), columnAlignment, composer, 48);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -80,7 +84,7 @@ public abstract class ManageSubscriptionSheetKt {
                     DpKt.getDp(4.0F)), null, null, null, composer, k53.c | changed & 0xe, 14);
             llv.a(t2v.i(companion, DpKt.getDp(16.0F)), composer, 6);
             Modifier rowModifier = t2v.h(companion, 0.0F, 1, null);
-            y9j rowPolicy = lms.b(arrangement.g(), alignment.i(), composer, 54);
+            MeasurePolicy rowPolicy = lms.b(arrangement.g(), alignment.i(), composer, 54);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -100,7 +104,7 @@ public abstract class ManageSubscriptionSheetKt {
             fyz.g(rowUpdater, rowKeyHash, node.getSetCompositeKeyHash());
             fyz.f(rowUpdater, node.a());
             fyz.g(rowUpdater, rowMaterialized, node.getSetModifier());
-            Modifier titleModifier = oms.b(pms.a, companion, 1.0F, false, 2, null);
+            Modifier titleModifier = RowScope.weight$default(RowScopeInstance.INSTANCE, companion, 1.0F, false, 2, null);
             String title = xyv.a(Strings.manage_subscription, composer, 0);
             s7j theme = s7j.a;
             eax titleStyle = theme.e(composer, 6).o();
@@ -165,7 +169,7 @@ public abstract class ManageSubscriptionSheetKt {
             String cancelDetail, Function0 onPauseClick, Function0 onCancelClick, Function0 onDismiss, int changed,
             int defaults, Composer composer, int force) {
         ManageSubscriptionSheet(modifier, sheetState, planPrice, planNameRes, cancelDetail, onPauseClick,
-                onCancelClick, onDismiss, composer, qup.a(changed | 1), defaults);
+                onCancelClick, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -103,7 +105,7 @@ public final class NavigationDrawerUi extends BaseNavigationUi implements Invent
                 Modifier2.ModifierCompanion rowModifier = Modifier2.COMPANION;
                 qr0.e rowArrangement = qr0.a.i();
                 aq.a alignment = aq.a;
-                y9j measurePolicy = lms.b(rowArrangement, alignment.l(), composer, 0);
+                MeasurePolicy measurePolicy = lms.b(rowArrangement, alignment.l(), composer, 0);
                 int keyHash = Long.hashCode(ComposerUtils.currentKeyHash(composer, 0));
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier2 modifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -126,7 +128,7 @@ public final class NavigationDrawerUi extends BaseNavigationUi implements Invent
                 fyz.g(updater, keyHash, uiNode.getSetCompositeKeyHash());
                 fyz.f(updater, uiNode.a());
                 fyz.g(updater, modifier, uiNode.getSetModifier());
-                MembershipIndicator.render(pms.a.d(rowModifier, alignment.i()), composer, 0, 0);
+                MembershipIndicator.render(RowScopeInstance.INSTANCE.d(rowModifier, alignment.i()), composer, 0, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.unit.DpKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ComposerKt;
@@ -34,7 +35,7 @@ public final class NotesScreenContent {
         @Override
         public final Object invoke(Object obj, Object obj2, Object obj3) {
             Unit AddNoteButtonContent;
-            AddNoteButtonContent = NotesScreenContent.AddNoteButtonContent((oms) obj, (Composer) obj2, ((Integer) obj3).intValue());
+            AddNoteButtonContent = NotesScreenContent.AddNoteButtonContent((RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             return AddNoteButtonContent;
         }
     });
@@ -87,7 +88,7 @@ public final class NotesScreenContent {
         }
     });
 
-    public static Unit AddNoteButtonContent(oms boxScope3, Composer composer, int changed) {
+    public static Unit AddNoteButtonContent(RowScope boxScope3, Composer composer, int changed) {
         if (composer.shouldExecute(((changed & 17) == 16) ^ true, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-283140069, changed, -1, "co.welnonia.android.feature.workorders.common.notes.compose.ComposableSingletons$NotesScreenContentKt.lambda$-283140069.<anonymous> (NotesScreenContent.kt:108)");

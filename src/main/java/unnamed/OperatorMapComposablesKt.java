@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -127,7 +131,7 @@ public abstract class OperatorMapComposablesKt {
             int leadingContentFlags = dirty4 >> 9;
             qr0 arrangement = qr0.a;
             // Outer row: left column (leading content, directions, my location), spacer, right column
-            y9j rowMeasurePolicy = lms.b(arrangement.i(), verticalAlignment, composerStartRestartGroup, 48);
+            MeasurePolicy rowMeasurePolicy = lms.b(arrangement.i(), verticalAlignment, composerStartRestartGroup, 48);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifier2);
@@ -148,10 +152,10 @@ public abstract class OperatorMapComposablesKt {
             fyz.g(updater, compositeKeyHash, node.getSetCompositeKeyHash());
             fyz.f(updater, node.a());
             fyz.g(updater, materializedModifier, node.getSetModifier());
-            pms rowScope = pms.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             qr0.f spacing = arrangement.q(DpKt.getDp(8.0F));
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            y9j leftColumnMeasurePolicy = tt5.a(spacing, alignment.k(), composerStartRestartGroup, 6);
+            MeasurePolicy leftColumnMeasurePolicy = tt5.a(spacing, alignment.k(), composerStartRestartGroup, 6);
             int compositeKeyHash1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap localMap1 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier1 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierCompanion);
@@ -190,8 +194,8 @@ public abstract class OperatorMapComposablesKt {
             // This m() closes the left column's group before the spacer and the right column are
             // emitted at row level.
             composerStartRestartGroup.endNode();
-            llv.a(oms.b(rowScope, modifierCompanion, 1.0F, false, 2, null), composerStartRestartGroup, 0);
-            y9j rightColumnMeasurePolicy = tt5.a(arrangement.q(DpKt.getDp(8.0F)), alignment.j(), composerStartRestartGroup,
+            llv.a(RowScope.weight$default(rowScope, modifierCompanion, 1.0F, false, 2, null), composerStartRestartGroup, 0);
+            MeasurePolicy rightColumnMeasurePolicy = tt5.a(arrangement.q(DpKt.getDp(8.0F)), alignment.j(), composerStartRestartGroup,
                     54);
             int compositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap localMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -481,7 +485,7 @@ public abstract class OperatorMapComposablesKt {
             long buttonColor = color;
             // The lambda captures the resolved color, because the tint check compares against it.
             b96 iconContent = v96.e(1293365698, true,
-                    (Function3<oms, Composer, Integer, Unit>) (rowScope, composer1, flags) -> standardMapButtonIcon(icon,
+                    (Function3<RowScope, Composer, Integer, Unit>) (rowScope, composer1, flags) -> standardMapButtonIcon(icon,
                     buttonColor, rowScope, composer1, flags), composerStartRestartGroup, 54);
             // After a shift of 3, color (bits 7-9) lands in slot 1, onLongClick in slot 2 and
             // onClick in slot 3, matching MapButton's order. Slot 0 is left out because
@@ -512,13 +516,13 @@ public abstract class OperatorMapComposablesKt {
      */
     public static Unit myLocationButtonRestart(Modifier modifier, Function0 onLongClick, Function0 onClicked, int changed,
             int defaults, Composer composer, int flags) {
-        MyLocationButton(modifier, onLongClick, onClicked, composer, qup.a(changed | 1), defaults);
+        MyLocationButton(modifier, onLongClick, onClicked, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
     public static Unit directionsButtonRestart(Modifier modifier, Function0 onDirectionsClicked, int changed, int defaults,
             Composer composer, int flags) {
-        DirectionsButton(modifier, onDirectionsClicked, composer, qup.a(changed | 1), defaults);
+        DirectionsButton(modifier, onDirectionsClicked, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -533,25 +537,25 @@ public abstract class OperatorMapComposablesKt {
         OperatorMapButtons(directionsVisible, revenueVisible, feeAreaVisible, filterVisible, revenueSelected,
                 feeAreaSelected, onMyLocationClicked, onMyLocationLongClicked, onDirectionsClicked, onRevenueClicked,
                 onFeeAreaClicked, onFilterClicked, filterCount, modifier, leadingContent, composer,
-                qup.a(changed | 1), qup.a(changed1), defaults);
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
         return Unit.INSTANCE;
     }
 
     public static Unit operatorFilterButtonRestart(int count, Modifier modifier, Function0 onClick, int changed,
             int defaults, Composer composer, int flags) {
-        OperatorFilterButton(count, modifier, onClick, composer, qup.a(changed | 1), defaults);
+        OperatorFilterButton(count, modifier, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
     public static Unit standardMapButtonRestart(int icon, Modifier modifier, long color, Function0 onLongClick,
             Function0 onClick, int changed, int defaults, Composer composer, int flags) {
-        StandardMapButton(icon, modifier, color, onLongClick, onClick, composer, qup.a(changed | 1), defaults);
+        StandardMapButton(icon, modifier, color, onLongClick, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
     public static Unit revenueMapButtonRestart(boolean selected, Modifier modifier, Function0 onRevenueClicked,
             int changed, int defaults, Composer composer, int flags) {
-        RevenueMapButton(selected, modifier, onRevenueClicked, composer, qup.a(changed | 1), defaults);
+        RevenueMapButton(selected, modifier, onRevenueClicked, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -600,13 +604,13 @@ public abstract class OperatorMapComposablesKt {
 
     public static Unit feeAreaButtonRestart(boolean selected, Modifier modifier, Function0 onFeeAreaClicked, int changed,
             int defaults, Composer composer, int flags) {
-        FeeAreaButton(selected, modifier, onFeeAreaClicked, composer, qup.a(changed | 1), defaults);
+        FeeAreaButton(selected, modifier, onFeeAreaClicked, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
     public static Unit mapButtonRestart(Modifier modifier, long color, Function0 onLongClick, Function0 onClick,
             Function3 content, int changed, int defaults, Composer composer, int flags) {
-        MapButton(modifier, color, onLongClick, onClick, content, composer, qup.a(changed | 1), defaults);
+        MapButton(modifier, color, onLongClick, onClick, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -635,7 +639,7 @@ public abstract class OperatorMapComposablesKt {
             // long-click source. 24576 (0x6000) marks the icon lambda as unchanged.
             MapButton(sizedModifier, color, null, onClick,
                     v96.e(269339312, true,
-                    (Function3<oms, Composer, Integer, Unit>) (rowScope, composer1, flags) -> operatorFilterButtonRowContent(
+                    (Function3<RowScope, Composer, Integer, Unit>) (rowScope, composer1, flags) -> operatorFilterButtonRowContent(
                     count, rowScope, composer1, (int) flags), composer, 54), composer,
                     24576, 4);
             if (ComposerKt.isTraceInProgress()) {
@@ -647,7 +651,7 @@ public abstract class OperatorMapComposablesKt {
         return Unit.INSTANCE;
     }
 
-    public static Unit standardMapButtonIcon(int icon, long color, oms rowScope, Composer composer, int changed) {
+    public static Unit standardMapButtonIcon(int icon, long color, RowScope rowScope, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1293365698, changed, -1,
@@ -1013,7 +1017,7 @@ public abstract class OperatorMapComposablesKt {
         }
     }
 
-    public static final Unit operatorFilterButtonRowContent(int count, oms rowScope, Composer composer, int changed) {
+    public static final Unit operatorFilterButtonRowContent(int count, RowScope rowScope, Composer composer, int changed) {
         // This lambda reads its row scope, so it computes the scope slot itself and the 0x13 mask
         // includes it. The icon lambdas use 0x11, which leaves the scope slot out.
         if ((changed & 6) == 0) {
@@ -1060,7 +1064,7 @@ public abstract class OperatorMapComposablesKt {
             aq.a alignment = aq.a_4;
             aq.c centerVertically = alignment.i();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            y9j rowMeasurePolicy = lms.b(qr0.a.i(), centerVertically, composer, 48);
+            MeasurePolicy rowMeasurePolicy = lms.b(qr0.a.i(), centerVertically, composer, 48);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -1081,7 +1085,7 @@ public abstract class OperatorMapComposablesKt {
             fyz.g(updater, compositeKeyHash, node.getSetCompositeKeyHash());
             fyz.f(updater, node.a());
             fyz.g(updater, materializedModifier, node.getSetModifier());
-            oms rowScope = pms.a;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             llv.a(t2v.y(modifierCompanion, DpKt.getDp(8.0F)), composer, 6);
             String label = xyv.a(StringResourceIds3.operator_map_filter_button_label, composer, 0);
             Modifier labelModifier = rowScope.d(modifierCompanion, alignment.i());
@@ -1091,7 +1095,7 @@ public abstract class OperatorMapComposablesKt {
             llv.a(t2v.y(modifierCompanion, DpKt.getDp(6.0F)), composer, 6);
             Modifier badgeModifier = gd1.c(rowScope.d(t2v.t(modifierCompanion, DpKt.getDp(20.0F)), alignment.i()),
                     theme.getColors(composer, 6).getUnselectedColor(), ycs.f());
-            y9j boxMeasurePolicy = q93.h(alignment.o(), false);
+            MeasurePolicy boxMeasurePolicy = q93.h(alignment.o(), false);
             int compositeKeyHash1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier1 = ComposedModifierKt.materializeModifier(composer, badgeModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposerKt;
@@ -74,7 +75,7 @@ public abstract class OperatorTabsScreen {
 
   public static Unit OperatorTabsWrapper(final OperatorTab selectedTab, final Function1<OperatorTab, Unit> onSelect, final Modifier modifier, final int $changed, final int $default, Composer composer, final int changed) {
     // Sets bit 1 on the caller's original flags so the restarted call is not skipped.
-    OperatorTabs(selectedTab, onSelect, modifier, composer, qup.a($changed | 1), $default);
+    OperatorTabs(selectedTab, onSelect, modifier, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
     return Unit.INSTANCE;
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -13,7 +15,7 @@ public final class ReactionTimeComposables {
     public static Function2 backIconLambda = ComposableLambdaKt.composableLambdaInstance(1188843786, false,
             (Function2<Composer, Integer, Unit>) ReactionTimeComposables::backIconContent);
     public static Function3 startIconLambda = ComposableLambdaKt.composableLambdaInstance(1599006562, false,
-            (Function3<oms, Composer, Integer, Unit>) ReactionTimeComposables::startIconContent);
+            (Function3<RowScope, Composer, Integer, Unit>) ReactionTimeComposables::startIconContent);
     public static Function2 buttonsLambda = ComposableLambdaKt.composableLambdaInstance(-436672022, false,
             (Function2<Composer, Integer, Unit>) ReactionTimeComposables::buttonsContent);
 
@@ -23,7 +25,7 @@ public final class ReactionTimeComposables {
                 ComposerKt.traceEventStart(1188843786, changed, -1, "co.welnonia.android.feature.sober.reactiontime.compose.ComposableSingletons$ReactionTimeInstructionScreenKt.lambda$1188843786.<anonymous> (ReactionTimeInstructionScreen.kt:50)");
             }
             Icon2.render(IconResource.load(DrawableResourceIds.ic_arrow_left, composer, 0), null, null,
-                    AppTheme.INSTANCE.colors(composer, 6).getIconTint(), composer, gmm.$stable | 48, 4);
+                    AppTheme.INSTANCE.colors(composer, 6).getIconTint(), composer, Painter.$stable | 48, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -33,7 +35,7 @@ public final class ReactionTimeComposables {
         return Unit.INSTANCE;
     }
 
-    public static Unit startIconContent(oms scope, Composer composer, int changed) {
+    public static Unit startIconContent(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -29,32 +34,32 @@ public abstract class RepairFlowV2ComposablesKt {
      * never equal the all-same constant.
      */
     public static Unit repairRatingBarWrapper(double rating, Modifier modifier, int changed, int defaults, Composer composer, int force) {
-        repairRatingBar(rating, modifier, composer, qup.a(changed | 1), defaults);
+        repairRatingBar(rating, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
     public static Unit repairCardWrapper(Modifier modifier, Function0 onClick, boolean selected, Function3 content, int changed, int defaults, Composer composer, int force) {
-        repairCard(modifier, onClick, selected, content, composer, qup.a(changed | 1), defaults);
+        repairCard(modifier, onClick, selected, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    public static Unit repairBadgeWrapper(String text, BadgeColors colors, Modifier modifier, gmm icon, int changed, int defaults, Composer composer, int force) {
-        repairBadge(text, colors, modifier, icon, composer, qup.a(changed | 1), defaults);
+    public static Unit repairBadgeWrapper(String text, BadgeColors colors, Modifier modifier, Painter icon, int changed, int defaults, Composer composer, int force) {
+        repairBadge(text, colors, modifier, icon, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
     public static Unit emptyStateCardWrapper(int iconRes, String title, Modifier modifier, String message, int changed, int defaults, Composer composer, int force) {
-        emptyStateCard(iconRes, title, modifier, message, composer, qup.a(changed | 1), defaults);
+        emptyStateCard(iconRes, title, modifier, message, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    public static Unit repairBadgeWithColorsWrapper(String text, long contentColor, long backgroundColor, Modifier modifier, gmm icon, int changed, int defaults, Composer composer, int force) {
-        repairBadgeWithColors(text, contentColor, backgroundColor, modifier, icon, composer, qup.a(changed | 1), defaults);
+    public static Unit repairBadgeWithColorsWrapper(String text, long contentColor, long backgroundColor, Modifier modifier, Painter icon, int changed, int defaults, Composer composer, int force) {
+        repairBadgeWithColors(text, contentColor, backgroundColor, modifier, icon, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
     public static Unit checkableRowWrapper(String title, boolean checked, Function0 onCheckedChange, boolean enabled, String subtitle, iim contentPadding, long checkedBackgroundColor, Function2 trailingContent, int changed, int defaults, Composer composer, int force) {
-        checkableRow(title, checked, onCheckedChange, enabled, subtitle, contentPadding, checkedBackgroundColor, trailingContent, composer, qup.a(changed | 1), defaults);
+        checkableRow(title, checked, onCheckedChange, enabled, subtitle, contentPadding, checkedBackgroundColor, trailingContent, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -319,7 +324,7 @@ public abstract class RepairFlowV2ComposablesKt {
             Modifier paddedRow = fim.l(rowBackground, currentPadding);
             qr0 arrangement = qr0.a;
             // Row layout node
-            y9j rowPolicy = lms.b(arrangement.q(DpKt.getDp(12.0F)), centerVertically, restartComposer, 54);
+            MeasurePolicy rowPolicy = lms.b(arrangement.q(DpKt.getDp(12.0F)), centerVertically, restartComposer, 54);
             int rowHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(restartComposer, paddedRow);
@@ -340,7 +345,7 @@ public abstract class RepairFlowV2ComposablesKt {
             fyz.g(rowUpdater, rowHash, node.getSetCompositeKeyHash());
             fyz.f(rowUpdater, node.a());
             fyz.g(rowUpdater, rowModifier, node.getSetModifier());
-            pms rowScope = pms.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             aq centerAlignment = alignment.e();
             restartComposer.startReplaceGroup(1775478793);
             Modifier boxSize = t2v.t(companion, DpKt.getDp(22.0F));
@@ -364,7 +369,7 @@ public abstract class RepairFlowV2ComposablesKt {
             // here. 0x180 sets both low bits of slot 2 for the literal true.
             Modifier clickableBox = sl7.F(checkBox, onCheckedChange, true, restartComposer, dirty >> 3 & 0x70 | 0x180, 0);
             // Check box layout node
-            y9j boxPolicy = q93.h(centerAlignment, false);
+            MeasurePolicy boxPolicy = q93.h(centerAlignment, false);
             int boxHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap boxLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(restartComposer, clickableBox);
@@ -389,9 +394,9 @@ public abstract class RepairFlowV2ComposablesKt {
             // closes its own key, so both outcomes have a group.
             if (checked) {
                 restartComposer.startReplaceGroup(-2118569400);
-                gmm checkIcon = kmm.c(DrawableResourceIds.ic_check, restartComposer, 0);
+                Painter checkIcon = kmm.c(DrawableResourceIds.ic_check, restartComposer, 0);
                 long iconColor = theme.a(restartComposer, 6).Y();
-                bue.e(checkIcon, null, t2v.t(companion, DpKt.getDp(16.0F)), iconColor, restartComposer, gmm.$stable | 0x1b0, 0);
+                bue.e(checkIcon, null, t2v.t(companion, DpKt.getDp(16.0F)), iconColor, restartComposer, Painter.$stable | 0x1b0, 0);
                 restartComposer.endReplaceGroup();
             } else {
                 restartComposer.startReplaceGroup(-2118293345);
@@ -401,8 +406,8 @@ public abstract class RepairFlowV2ComposablesKt {
             // child.
             restartComposer.endNode();
             // Text column layout node
-            Modifier textWeight = oms.b(rowScope, companion, 1.0F, false, 2, null);
-            y9j columnPolicy = tt5.a(arrangement.j(), alignment.k(), restartComposer, 0);
+            Modifier textWeight = RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null);
+            MeasurePolicy columnPolicy = tt5.a(arrangement.j(), alignment.k(), restartComposer, 0);
             int columnHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(restartComposer, textWeight);
@@ -472,8 +477,8 @@ public abstract class RepairFlowV2ComposablesKt {
      * Badge with explicit content and background colours and an optional icon. A null text throws.
      * Defaults bits 8 and 0x10 cover the modifier (position 3) and icon (position 4).
      */
-    public static final void repairBadgeWithColors(String text, long contentColor, long backgroundColor, Modifier modifier, gmm icon, Composer composer, int changed, int defaults) {
-        gmm currentIcon = icon;
+    public static final void repairBadgeWithColors(String text, long contentColor, long backgroundColor, Modifier modifier, Painter icon, Composer composer, int changed, int defaults) {
+        Painter currentIcon = icon;
         int dirty = changed;
         text.getClass();
         Composer restartComposer = composer.startRestartGroup(-1601658163);
@@ -521,7 +526,7 @@ public abstract class RepairFlowV2ComposablesKt {
             // horizontally and 4 vertically is added after them in the chain.
             Modifier badgeModifier = fim.n(gd1.c(currentModifier, backgroundColor, theme.d(restartComposer, 6).h()), DpKt.getDp(8.0F), DpKt.getDp(4.0F));
             // Row layout node
-            y9j rowPolicy = lms.b(spacing, centerVertically, restartComposer, 54);
+            MeasurePolicy rowPolicy = lms.b(spacing, centerVertically, restartComposer, 54);
             int rowHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(restartComposer, badgeModifier);
@@ -542,14 +547,14 @@ public abstract class RepairFlowV2ComposablesKt {
             fyz.g(rowUpdater, rowHash, node.getSetCompositeKeyHash());
             fyz.f(rowUpdater, node.a());
             fyz.g(rowUpdater, rowModifier, node.getSetModifier());
-            pms rowScope = pms.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             if (currentIcon == null) {
                 restartComposer.startReplaceGroup(1806631286);
                 restartComposer.endReplaceGroup();
             } else {
                 restartComposer.startReplaceGroup(1806631287);
                 bue.e(currentIcon, null, t2v.t(Modifier.Companion, DpKt.getDp(12.0F)), contentColor, restartComposer,
-                        gmm.$stable | 0x1b0 | dirty << 6 & 0x1c00, 0);
+                        Painter.$stable | 0x1b0 | dirty << 6 & 0x1c00, 0);
                 restartComposer.endReplaceGroup();
             }
             // The text stays in slot 0. contentColor shifts by 3 to bits 7-9, which is parameter
@@ -566,7 +571,7 @@ public abstract class RepairFlowV2ComposablesKt {
         ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
             Modifier finalModifier = currentModifier;
-            gmm finalIcon = currentIcon;
+            Painter finalIcon = currentIcon;
             recomposeScope.updateScope((Function2<Composer, Integer, Unit>) (scopeComposer, scopeChanged) -> repairBadgeWithColorsWrapper(text,
                     contentColor, backgroundColor, finalModifier, finalIcon, changed, defaults, scopeComposer, scopeChanged));
         }
@@ -656,7 +661,7 @@ public abstract class RepairFlowV2ComposablesKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier paddedColumn = fim.m(t2v.h(companion, 0.0F, 1, null), DpKt.getDp(40.0F));
             // Column layout node
-            y9j columnPolicy = tt5.a(qr0.a.j(), centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = tt5.a(qr0.a.j(), centerHorizontally, composer, 48);
             int columnHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedColumn);
@@ -678,11 +683,11 @@ public abstract class RepairFlowV2ComposablesKt {
             fyz.f(columnUpdater, node.a());
             fyz.g(columnUpdater, columnModifier, node.getSetModifier());
             xt5 columnScope = xt5.a;
-            gmm icon = kmm.c(iconRes, composer, 0);
+            Painter icon = kmm.c(iconRes, composer, 0);
             Modifier iconSize = t2v.t(companion, DpKt.getDp(50.0F));
             s7j theme = s7j.a;
             // Defaults 8 is bit 3, so the 0L in position 3 takes its default.
-            bue.e(icon, null, fim.m(gd1.c(iconSize, theme.a(composer, 6).a0(), ycs.f()), DpKt.getDp(13.0F)), 0L, composer, gmm.$stable | 0x30,
+            bue.e(icon, null, fim.m(gd1.c(iconSize, theme.a(composer, 6).a0(), ycs.f()), DpKt.getDp(13.0F)), 0L, composer, Painter.$stable | 0x30,
                     8);
             llv.a(t2v.i(companion, DpKt.getDp(16.0F)), composer, 6);
             j7x.h(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.e(composer, 6).A(),
@@ -716,8 +721,8 @@ public abstract class RepairFlowV2ComposablesKt {
      * Resolves both colours from BadgeColors and delegates to repairBadgeWithColors. Null text or
      * colors throws.
      */
-    public static final void repairBadge(String text, BadgeColors colors, Modifier modifier, gmm icon, Composer composer, int changed, int defaults) {
-        gmm currentIcon = icon;
+    public static final void repairBadge(String text, BadgeColors colors, Modifier modifier, Painter icon, Composer composer, int changed, int defaults) {
+        Painter currentIcon = icon;
         int dirty = changed;
         text.getClass();
         colors.getClass();
@@ -762,7 +767,7 @@ public abstract class RepairFlowV2ComposablesKt {
             // the callee's slots 3 and 4. Slots 1 and 2 stay clear because the colours are read
             // here and not passed through.
             repairBadgeWithColors(text, contentColor, backgroundColor, currentModifier, currentIcon, restartComposer,
-                    dirty & 0xe | shifted & 0x1c00 | gmm.$stable << 12 | shifted & 0xe000, 0);
+                    dirty & 0xe | shifted & 0x1c00 | Painter.$stable << 12 | shifted & 0xe000, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -772,7 +777,7 @@ public abstract class RepairFlowV2ComposablesKt {
         ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
             Modifier finalModifier = currentModifier;
-            gmm finalIcon = currentIcon;
+            Painter finalIcon = currentIcon;
             recomposeScope.updateScope((Function2<Composer, Integer, Unit>) (scopeComposer, scopeChanged) -> repairBadgeWrapper(text, colors,
                     finalModifier, finalIcon, changed, defaults, scopeComposer, scopeChanged));
         }

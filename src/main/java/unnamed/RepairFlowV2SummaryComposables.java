@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.unit.DpKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ComposerKt;
@@ -348,10 +349,10 @@ public final class RepairFlowV2SummaryComposables {
             // The title and status are string literals, not taken from a WireRepair, so they won't
             // follow changes to the sample data.
             SummaryItemStyle.Locked style = SummaryItemStyle.Locked.INSTANCE;
-            gmm lockIcon = kmm.c(DrawableResourceIds.ic_lock, composer, 0);
+            Painter lockIcon = kmm.c(DrawableResourceIds.ic_lock, composer, 0);
             // "LOCKED" here is plain text and is not derived from RepairStatus.LOCKED. The lock
             // icon is loaded on every call and passed with the Locked style.
-            RepairFlowV2WorkOrderSummaryScreenKt.showSummaryItem("Throttle Switch Replacement", "LOCKED", style, fim.m(Modifier.Companion, DpKt.getDp(16.0f)), lockIcon, composer, gmm.$stable << 12 | 0xdb6, 0);
+            RepairFlowV2WorkOrderSummaryScreenKt.showSummaryItem("Throttle Switch Replacement", "LOCKED", style, fim.m(Modifier.Companion, DpKt.getDp(16.0f)), lockIcon, composer, Painter.$stable << 12 | 0xdb6, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

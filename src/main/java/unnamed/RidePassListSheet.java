@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -104,7 +107,7 @@ public abstract class RidePassListSheet {
 
     public static final Unit showRidePassSheetWithChanged(Modifier modifier, Observable promos, BottomSheetState2 sheetState, Function1 onDrag, Function1 onPromoClick, int i, int i2, Composer composer, int i3) {
         // i | 1 sets bit 0 before the call is run again.
-        showRidePassSheet(modifier, promos, sheetState, onDrag, onPromoClick, composer, qup.a(i | 1), i2);
+        showRidePassSheet(modifier, promos, sheetState, onDrag, onPromoClick, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return Unit.INSTANCE;
     }
 
@@ -132,7 +135,7 @@ public abstract class RidePassListSheet {
             qr0 arrangement = qr0.a;
             // A full-width column, centered horizontally. It is closed by the last composer.endNode() in
             // this method.
-            y9j columnPolicy = tt5.a(arrangement.j(), horizontalAlignment, composer, 48);
+            MeasurePolicy columnPolicy = tt5.a(arrangement.j(), horizontalAlignment, composer, 48);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
@@ -164,7 +167,7 @@ public abstract class RidePassListSheet {
             Modifier wrapContent = t2v.E(modifier, null, false, 3, null);
             // A row holding the rider icon and subtitle. It is closed by the composer.endNode() right
             // after the subtitle.
-            y9j rowPolicy = lms.b(arrangement.e(), alignment.l(), composer, 6);
+            MeasurePolicy rowPolicy = lms.b(arrangement.e(), alignment.l(), composer, 6);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, wrapContent);
@@ -184,7 +187,7 @@ public abstract class RidePassListSheet {
             fyz.g(updater2, hashCode2, node.getSetCompositeKeyHash());
             fyz.f(updater2, node.a());
             fyz.g(updater2, rowModifier, node.getSetModifier());
-            Modifier iconModifier = pms.a.d(modifier, alignment.i());
+            Modifier iconModifier = RowScopeInstance.INSTANCE.d(modifier, alignment.i());
             w8f.c(ec00.b(lbf.k, DrawableResIds.ic_b3_rider, composer, 6), null, iconModifier, null, null, 0.0f, null, composer, 48, 120);
             llv.a(t2v.y(modifier, DpKt.getDp(24.0f)), composer, 6);
             // The subtitle is capped at 140 wide, with line height 28.

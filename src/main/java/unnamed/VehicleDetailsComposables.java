@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.unit.DpKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
@@ -123,7 +124,7 @@ public final class VehicleDetailsComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1183694702, i, -1, "co.welnonia.android.feature.workorders.vehicletools.details.compose.ComposableSingletons$VehicleDetailsScreenKt.lambda$-1183694702.<anonymous> (VehicleDetailsScreen.kt:87)");
             }
-            cue.b(IconResource.c(DrawableResourceIds.ic_refresh, composable1, 0), null, AppTheme.a.a(composable1, 6).z(), null, composable1, gmm.$stable | 48, 8);
+            cue.b(IconResource.c(DrawableResourceIds.ic_refresh, composable1, 0), null, AppTheme.a.a(composable1, 6).z(), null, composable1, Painter.$stable | 48, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

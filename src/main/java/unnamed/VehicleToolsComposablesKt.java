@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -356,7 +361,7 @@ public abstract class VehicleToolsComposablesKt {
             Modifier rowModifier = fim.o(wt5.b(columnScope, modifierCompanion, 1.0F, false, 2, null), DpKt.getDp(12.0F), 0.0F,
                     2, null);
             qr0 arrangement = qr0.a;
-            y9j rowPolicy = lms.b(arrangement.i(), centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = lms.b(arrangement.i(), centerVertically, composer, 48);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -381,7 +386,7 @@ public abstract class VehicleToolsComposablesKt {
             fyz.g(updater, hashCode, nodeFactory.getSetCompositeKeyHash());
             fyz.f(updater, nodeFactory.a());
             fyz.g(updater, materialized, nodeFactory.getSetModifier());
-            pms rowScope = pms.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // isInProgress is read once here and passed to commandIcon as a plain boolean.
             rn8.b(isInProgress.invoke(), null, null, null,
                     v96.e(1287135367, true,
@@ -389,7 +394,7 @@ public abstract class VehicleToolsComposablesKt {
                     command, isBirdLocked, (boolean) inProgress, iconComposer, (int) iconChanged), composer, 54),
                     composer, 24576, 14);
             llv.a(t2v.y(modifierCompanion, DpKt.getDp(8.0F)), composer, 6);
-            y9j columnPolicy = tt5.a(arrangement.j(), alignment.k(), composer, 0);
+            MeasurePolicy columnPolicy = tt5.a(arrangement.j(), alignment.k(), composer, 0);
             int columnHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -439,19 +444,19 @@ public abstract class VehicleToolsComposablesKt {
             Function0 flightSheetCommandEnablingEnabled, Modifier modifier, iim contentPadding, int changed, int defaults,
             Composer composer, int ignored) {
         VehicleToolsContent(getState, onCommandClick, onActionClick, flightSheetCommandEnablingEnabled, modifier,
-                contentPadding, composer, qup.a(changed | 1), defaults);
+                contentPadding, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
     public static Unit actionItemWrapper(FlightSheetAction action, Function0 onClick, Modifier modifier, int changed,
             int defaults, Composer composer, int ignored) {
-        FlightSheetActionItem(action, onClick, modifier, composer, qup.a(changed | 1), defaults);
+        FlightSheetActionItem(action, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
     public static Unit commandTileWrapper(FlightSheetCommand command, Function0 isBirdLocked, Function0 isInProgress,
             Function0 onClick, Modifier modifier, int changed, int defaults, Composer composer, int ignored) {
-        CommandTile(command, isBirdLocked, isInProgress, onClick, modifier, composer, qup.a(changed | 1), defaults);
+        CommandTile(command, isBirdLocked, isInProgress, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -559,7 +564,7 @@ public abstract class VehicleToolsComposablesKt {
                 // The icon resource comes from BirdModelKt.b using the command and the lock state
                 // read now.
                 bue.e(kmm.c(BirdModelKt.b(command, (Boolean) isBirdLocked.invoke()), composer, 0), null,
-                        t2v.t(Modifier.Companion, DpKt.getDp(24.0F)), 0L, composer, gmm.$stable | 0x1b0, 8);
+                        t2v.t(Modifier.Companion, DpKt.getDp(24.0F)), 0L, composer, Painter.$stable | 0x1b0, 8);
                 composer.endReplaceGroup();
             }
             if (ComposerKt.isTraceInProgress()) {
@@ -614,7 +619,7 @@ public abstract class VehicleToolsComposablesKt {
             // keeps onClick's pair. This matches sl7.F's first two arguments.
             Modifier rowModifier = fim.m(sl7.F(currentModifier, onClick, true, restartComposer,
                     dirty >> 6 & 0xe | 0x180 | dirty & 0x70, 0), DpKt.getDp(16.0F));
-            y9j rowPolicy = lms.b(horizontalArrangement, centerVertically, restartComposer, 54);
+            MeasurePolicy rowPolicy = lms.b(horizontalArrangement, centerVertically, restartComposer, 54);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, rowModifier);
@@ -635,17 +640,17 @@ public abstract class VehicleToolsComposablesKt {
             fyz.g(updater, hashCode, nodeFactory.getSetCompositeKeyHash());
             fyz.f(updater, nodeFactory.a());
             fyz.g(updater, materialized, nodeFactory.getSetModifier());
-            pms rowScope = pms.a;
-            gmm icon = kmm.c(actionIconRes(action), restartComposer, 0);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            Painter icon = kmm.c(actionIconRes(action), restartComposer, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier iconModifier = t2v.t(modifierCompanion, DpKt.getDp(24.0F));
-            int painterStable = gmm.$stable;
+            int painterStable = Painter.$stable;
             bue.e(icon, null, iconModifier, 0L, restartComposer, painterStable | 0x1b0, 8);
             String label = ColorProviderKt.a(action, context);
             s7j theme = s7j.a;
             j7x.h(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     theme.e(restartComposer, 6).A(), restartComposer, 0, 0, 131070);
-            llv.a(oms.b(rowScope, modifierCompanion, 1.0F, false, 2, null), restartComposer, 0);
+            llv.a(RowScope.weight$default(rowScope, modifierCompanion, 1.0F, false, 2, null), restartComposer, 0);
             bue.e(kmm.c(DrawableResourceIds.ic_chevron_right, restartComposer, 0), null,
                     t2v.t(modifierCompanion, DpKt.getDp(20.0F)), theme.a(restartComposer, 6).I(), restartComposer,
                     painterStable | 0x1b0, 0);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -291,7 +294,7 @@ public final class VehicleToolsSingletons {
          Modifier.Companion emptyModifier = Modifier.Companion;
          Modifier paddedModifier = fim.m(emptyModifier, DpKt.getDp(16.0F));
          aq.a alignment = aq.a_4;
-         y9j columnPolicy = tt5.a(columnSpacing, alignment.k(), $composer, 6);
+         MeasurePolicy columnPolicy = tt5.a(columnSpacing, alignment.k(), $composer, 6);
          int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, paddedModifier);
@@ -321,7 +324,7 @@ public final class VehicleToolsSingletons {
          fyz.f(columnUpdater, node.a());
          fyz.g(columnUpdater, columnModifier, node.getSetModifier());
          xt5 columnScope = xt5.a;
-         y9j firstRowPolicy = lms.b(arrangement.q(DpKt.getDp(8.0F)), alignment.l(), $composer, 6);
+         MeasurePolicy firstRowPolicy = lms.b(arrangement.q(DpKt.getDp(8.0F)), alignment.l(), $composer, 6);
          int firstRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          CompositionLocalMap firstRowLocals = $composer.getCurrentCompositionLocalMap();
          Modifier firstRowModifier = ComposedModifierKt.materializeModifier($composer, emptyModifier);
@@ -343,7 +346,7 @@ public final class VehicleToolsSingletons {
          fyz.g(firstRowUpdater, firstRowKeyHash, node.getSetCompositeKeyHash());
          fyz.f(firstRowUpdater, node.a());
          fyz.g(firstRowUpdater, firstRowModifier, node.getSetModifier());
-         pms rowScope = pms.a;
+         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          // First row holds LOCK_CELL and LOCK_BT. Each button reads three cached callbacks in a
          // fixed order: checked, enabled, click.
          FlightSheetCommand command = FlightSheetCommand.LOCK_CELL;
@@ -370,7 +373,7 @@ public final class VehicleToolsSingletons {
 
          // Every button passes 3510 and 0 and the same row modifier arguments. The six calls
          // differ only in command and callbacks.
-         VehicleToolsComposablesKt.CommandButton(command, isChecked, isEnabled, (Function0) cachedClick, oms.b(rowScope, emptyModifier, 1.0F, false, 2, null), $composer, 3510, 0);
+         VehicleToolsComposablesKt.CommandButton(command, isChecked, isEnabled, (Function0) cachedClick, RowScope.weight$default(rowScope, emptyModifier, 1.0F, false, 2, null), $composer, 3510, 0);
          FlightSheetCommand command1 = FlightSheetCommand.LOCK_BT;
          Object cachedChecked1 = $composer.rememberedValue();
          if (cachedChecked1 == composerCompanion.getEmpty()) {
@@ -392,11 +395,11 @@ public final class VehicleToolsSingletons {
             $composer.updateRememberedValue(cachedClick1);
          }
 
-         VehicleToolsComposablesKt.CommandButton(command1, isChecked1, isEnabled1, (Function0) cachedClick1, oms.b(rowScope, emptyModifier, 1.0F, false, 2, null), $composer, 3510, 0);
+         VehicleToolsComposablesKt.CommandButton(command1, isChecked1, isEnabled1, (Function0) cachedClick1, RowScope.weight$default(rowScope, emptyModifier, 1.0F, false, 2, null), $composer, 3510, 0);
          // Ends the first row. The second row must open after this so its buttons are not placed
          // inside the first.
          $composer.endNode();
-         y9j secondRowPolicy = lms.b(arrangement.q(DpKt.getDp(8.0F)), alignment.l(), $composer, 6);
+         MeasurePolicy secondRowPolicy = lms.b(arrangement.q(DpKt.getDp(8.0F)), alignment.l(), $composer, 6);
          int secondRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          CompositionLocalMap secondRowLocals = $composer.getCurrentCompositionLocalMap();
          Modifier secondRowModifier = ComposedModifierKt.materializeModifier($composer, emptyModifier);
@@ -440,7 +443,7 @@ public final class VehicleToolsSingletons {
             $composer.updateRememberedValue(cachedClick2);
          }
 
-         VehicleToolsComposablesKt.CommandButton(command2, isChecked2, isEnabled2, (Function0) cachedClick2, oms.b(rowScope, emptyModifier, 1.0F, false, 2, null), $composer, 3510, 0);
+         VehicleToolsComposablesKt.CommandButton(command2, isChecked2, isEnabled2, (Function0) cachedClick2, RowScope.weight$default(rowScope, emptyModifier, 1.0F, false, 2, null), $composer, 3510, 0);
          FlightSheetCommand command3 = FlightSheetCommand.FLASH_LIGHTS_BT;
          Object cachedChecked3 = $composer.rememberedValue();
          if (cachedChecked3 == composerCompanion.getEmpty()) {
@@ -462,10 +465,10 @@ public final class VehicleToolsSingletons {
             $composer.updateRememberedValue(cachedClick3);
          }
 
-         VehicleToolsComposablesKt.CommandButton(command3, isChecked3, isEnabled3, (Function0) cachedClick3, oms.b(rowScope, emptyModifier, 1.0F, false, 2, null), $composer, 3510, 0);
+         VehicleToolsComposablesKt.CommandButton(command3, isChecked3, isEnabled3, (Function0) cachedClick3, RowScope.weight$default(rowScope, emptyModifier, 1.0F, false, 2, null), $composer, 3510, 0);
          // Ends the second row before the third opens.
          $composer.endNode();
-         y9j thirdRowPolicy = lms.b(arrangement.q(DpKt.getDp(8.0F)), alignment.l(), $composer, 6);
+         MeasurePolicy thirdRowPolicy = lms.b(arrangement.q(DpKt.getDp(8.0F)), alignment.l(), $composer, 6);
          int thirdRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          CompositionLocalMap thirdRowLocals = $composer.getCurrentCompositionLocalMap();
          Modifier thirdRowModifier = ComposedModifierKt.materializeModifier($composer, emptyModifier);
@@ -509,7 +512,7 @@ public final class VehicleToolsSingletons {
             $composer.updateRememberedValue(cachedClick4);
          }
 
-         VehicleToolsComposablesKt.CommandButton(command4, isChecked4, isEnabled4, (Function0) cachedClick4, oms.b(rowScope, emptyModifier, 1.0F, false, 2, null), $composer, 3510, 0);
+         VehicleToolsComposablesKt.CommandButton(command4, isChecked4, isEnabled4, (Function0) cachedClick4, RowScope.weight$default(rowScope, emptyModifier, 1.0F, false, 2, null), $composer, 3510, 0);
          FlightSheetCommand command5 = FlightSheetCommand.BATTERY_LOCK_CELL;
          Object cachedChecked5 = $composer.rememberedValue();
          if (cachedChecked5 == composerCompanion.getEmpty()) {
@@ -531,7 +534,7 @@ public final class VehicleToolsSingletons {
             $composer.updateRememberedValue(cachedClick5);
          }
 
-         VehicleToolsComposablesKt.CommandButton(command5, isChecked5, isEnabled5, (Function0) cachedClick5, oms.b(rowScope, emptyModifier, 1.0F, false, 2, null), $composer, 3510, 0);
+         VehicleToolsComposablesKt.CommandButton(command5, isChecked5, isEnabled5, (Function0) cachedClick5, RowScope.weight$default(rowScope, emptyModifier, 1.0F, false, 2, null), $composer, 3510, 0);
          // The first close ends the third row, and the next one ends the column opened before the
          // rows. Dropping either leaves the opens and closes unbalanced.
          $composer.endNode();

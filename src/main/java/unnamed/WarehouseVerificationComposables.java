@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -30,7 +34,7 @@ public abstract class WarehouseVerificationComposables {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = fim.m(t2v.h(modifierCompanion, 0.0F, 1, null), DpKt.getDp(16.0F));
             qr0 arrangement = qr0.a;
-            y9j rowMeasurePolicy = lms.b(arrangement.i(), verticalAlignment, composer, 48);
+            MeasurePolicy rowMeasurePolicy = lms.b(arrangement.i(), verticalAlignment, composer, 48);
             int rowHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -51,12 +55,12 @@ public abstract class WarehouseVerificationComposables {
             fyz.g(rowUpdater, rowHash, nodeCompanion.getSetCompositeKeyHash());
             fyz.f(rowUpdater, nodeCompanion.a());
             fyz.g(rowUpdater, rowMaterializedModifier, nodeCompanion.getSetModifier());
-            pms rowScope = pms.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             user.getImageUrl();
             bue.e(kmm.c(DrawableResourceIds.ic_circle_avatar, composer, 0), null, null, zr5.b.i(), composer,
-                    gmm.$stable | 0xc30, 4);
+                    Painter.$stable | 0xc30, 4);
             llv.a(t2v.y(modifierCompanion, DpKt.getDp(16.0F)), composer, 6);
-            y9j columnMeasurePolicy = tt5.a(arrangement.j(), alignment.k(), composer, 0);
+            MeasurePolicy columnMeasurePolicy = tt5.a(arrangement.j(), alignment.k(), composer, 0);
             int columnHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterializedModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -99,14 +103,14 @@ public abstract class WarehouseVerificationComposables {
     // Recomposes OperatorInfoCard with the same arguments
     public static Unit restartOperatorInfoCard(User user, Warehouse warehouse, Function0 onViewDetailsClick,
             Modifier modifier, int changed, int defaults, Composer composer, int force) {
-        OperatorInfoCard(user, warehouse, onViewDetailsClick, modifier, composer, qup.a(changed | 1), defaults);
+        OperatorInfoCard(user, warehouse, onViewDetailsClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
     // Recomposes BlockingLocationOverlay with the same arguments
     public static Unit restartBlockingLocationOverlay(Function0 onOpenSettingsClick, int changed, Composer composer,
             int force) {
-        BlockingLocationOverlay(onOpenSettingsClick, composer, qup.a(changed | 1));
+        BlockingLocationOverlay(onOpenSettingsClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -124,7 +128,7 @@ public abstract class WarehouseVerificationComposables {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier boxModifier = t2v.f(modifierCompanion, 0.0F, 1, null);
             aq.a alignment = aq.a_4;
-            y9j boxMeasurePolicy = q93.h(alignment.o(), false);
+            MeasurePolicy boxMeasurePolicy = q93.h(alignment.o(), false);
             int boxHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap boxLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier boxMaterializedModifier = ComposedModifierKt.materializeModifier(restartComposer, boxModifier);
@@ -156,7 +160,7 @@ public abstract class WarehouseVerificationComposables {
             qr0.f spacing = qr0.a.q(DpKt.getDp(16.0F));
             aq.b horizontalAlignment = alignment.g();
             Modifier columnModifier = fim.o(boxScope.a(modifierCompanion, alignment.e()), DpKt.getDp(80.0F), 0.0F, 2, null);
-            y9j columnMeasurePolicy = tt5.a(spacing, horizontalAlignment, restartComposer, 54);
+            MeasurePolicy columnMeasurePolicy = tt5.a(spacing, horizontalAlignment, restartComposer, 54);
             int columnHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier columnMaterializedModifier = ComposedModifierKt.materializeModifier(restartComposer, columnModifier);
@@ -177,9 +181,9 @@ public abstract class WarehouseVerificationComposables {
             fyz.f(columnUpdater, nodeCompanion.a());
             fyz.g(columnUpdater, columnMaterializedModifier, nodeCompanion.getSetModifier());
             xt5 columnScope = xt5.a;
-            gmm pinPainter = kmm.c(DrawableResourceIds.ic_location_pin, restartComposer, 0);
+            Painter pinPainter = kmm.c(DrawableResourceIds.ic_location_pin, restartComposer, 0);
             s7j theme = s7j.a;
-            bue.e(pinPainter, null, null, theme.a(restartComposer, 6).z(), restartComposer, gmm.$stable | 0x30, 4);
+            bue.e(pinPainter, null, null, theme.a(restartComposer, 6).z(), restartComposer, Painter.$stable | 0x30, 4);
             j7x.h(xyv.a(StringResourceIds3.service_center_missing_location_header, restartComposer, 0), null,
                     theme.a(restartComposer, 6).z(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, theme.e(restartComposer, 6).q(), restartComposer, 0, 0, 131066);
