@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import co.welnonia.android.model.TransactionSummary;
@@ -22,7 +23,7 @@ import org.joda.time.DateTime;
  */
 public final class AccountScreenSingletons {
     public static final AccountScreenSingletons INSTANCE = new AccountScreenSingletons();
-    public static Function3 recentActivityLambda = ComposableLambdas.c(-1085512436, false, new Function3() {
+    public static Function3 recentActivityLambda = ComposableLambdaKt.composableLambdaInstance(-1085512436, false, new Function3() {
         public final Object invoke(Object obj, Object obj2, Object obj3) {
             Unit RecentActivityIcon;
             RecentActivityIcon = AccountScreenSingletons.RecentActivityIcon((ColumnScope2) obj, (Composer) obj2, ((Integer) obj3).intValue());
@@ -30,7 +31,7 @@ public final class AccountScreenSingletons {
         }
     });
 
-    public static Function3 walletLambda = ComposableLambdas.c(-1922307379, false, new Function3() {
+    public static Function3 walletLambda = ComposableLambdaKt.composableLambdaInstance(-1922307379, false, new Function3() {
         public final Object invoke(Object obj, Object obj2, Object obj3) {
             Unit WalletIcon;
             WalletIcon = AccountScreenSingletons.WalletIcon((ColumnScope2) obj, (Composer) obj2, ((Integer) obj3).intValue());
@@ -38,7 +39,7 @@ public final class AccountScreenSingletons {
         }
     });
 
-    public static Function3 moreLambda = ComposableLambdas.c(1535864974, false, new Function3() {
+    public static Function3 moreLambda = ComposableLambdaKt.composableLambdaInstance(1535864974, false, new Function3() {
         public final Object invoke(Object obj, Object obj2, Object obj3) {
             Unit MoreIcon;
             MoreIcon = AccountScreenSingletons.MoreIcon((ColumnScope2) obj, (Composer) obj2, ((Integer) obj3).intValue());
@@ -46,7 +47,7 @@ public final class AccountScreenSingletons {
         }
     });
 
-    public static Function2 screenPreviewLambda = ComposableLambdas.c(-1050705969, false, new Function2() {
+    public static Function2 screenPreviewLambda = ComposableLambdaKt.composableLambdaInstance(-1050705969, false, new Function2() {
         public final Object invoke(Object obj, Object obj2) {
             Unit AccountScreenPreview;
             AccountScreenPreview = AccountScreenSingletons.AccountScreenPreview((Composer) obj, ((Integer) obj2).intValue());

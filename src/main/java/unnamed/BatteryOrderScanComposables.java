@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.DpKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ComposerKt;
@@ -16,17 +17,17 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Static composable lambdas, each built once at class load. The key given for each field matches
- * the one its render method passes to tn7.m, so keep the two paired when changing either.
+ * the one its render method passes to traceEventStart, so keep the two paired when changing either.
  */
 public final class BatteryOrderScanComposables {
 
     public static final BatteryOrderScanComposables INSTANCE = new BatteryOrderScanComposables();
 
-    public static Function2 spacerLambda = v96.c(721707889, false, (Function2<Composer, Integer, Unit>) BatteryOrderScanComposables::renderSpacer);
+    public static Function2 spacerLambda = ComposableLambdaKt.composableLambdaInstance(721707889, false, (Function2<Composer, Integer, Unit>) BatteryOrderScanComposables::renderSpacer);
 
-    public static Function2 scanScreenContent = v96.c(-1637693199, false, (Function2<Composer, Integer, Unit>) BatteryOrderScanComposables::renderScanScreenContent);
+    public static Function2 scanScreenContent = ComposableLambdaKt.composableLambdaInstance(-1637693199, false, (Function2<Composer, Integer, Unit>) BatteryOrderScanComposables::renderScanScreenContent);
 
-    public static Function2 sessionTypeLambda = v96.c(845197829, false, (Function2<Composer, Integer, Unit>) BatteryOrderScanComposables::renderSessionTypeItem);
+    public static Function2 sessionTypeLambda = ComposableLambdaKt.composableLambdaInstance(845197829, false, (Function2<Composer, Integer, Unit>) BatteryOrderScanComposables::renderSessionTypeItem);
 
     public static Unit renderScanScreenContent(Composer composer, int i) {
         // Renders only when this check passes; otherwise composer.skipToGroupEnd() is called and nothing is

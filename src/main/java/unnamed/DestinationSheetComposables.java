@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.unit.DpKt;
@@ -17,16 +20,16 @@ import kotlin.jvm.functions.Function3;
 
 public final class DestinationSheetComposables {
     public static final DestinationSheetComposables INSTANCE = new DestinationSheetComposables();
-    public static Function3 qrScanLambda = v96.c(-169401878, false, (Function3<RowScope, Composer, Integer, Unit>) DestinationSheetComposables::qrScanContent);
-    public static Function2 headerCloseLambda = v96.c(-1893563748, false, (Function2<Composer, Integer, Unit>) DestinationSheetComposables::headerCloseIcon);
-    public static Function3 selectButtonLambda = v96.c(1306362600, false, (Function3<RowScope, Composer, Integer, Unit>) DestinationSheetComposables::selectButtonText);
-    public static Function2 closeButtonLambda = v96.c(1340590882, false, (Function2<Composer, Integer, Unit>) DestinationSheetComposables::closeButtonIcon);
-    public static Function3 skipButtonLambda = v96.c(360139413, false, (Function3<RowScope, Composer, Integer, Unit>) DestinationSheetComposables::skipButtonText);
-    public static Function2 closeIconLambda = v96.c(474183557, false, (Function2<Composer, Integer, Unit>) DestinationSheetComposables::closeIcon);
-    public static Function2 searchPreviewLambda = v96.c(-1078701102, false, (Function2<Composer, Integer, Unit>) DestinationSheetComposables::searchPreview);
-    public static Function2 searchSheetPreviewLambda = v96.c(797007479, false, (Function2<Composer, Integer, Unit>) DestinationSheetComposables::searchSheetPreview);
-    public static Function2 confirmPreviewLambda = v96.c(-732311520, false, (Function2<Composer, Integer, Unit>) DestinationSheetComposables::confirmPreview);
-    public static Function2 confirmSheetPreviewLambda = v96.c(-1927574779, false, (Function2<Composer, Integer, Unit>) DestinationSheetComposables::confirmSheetPreview);
+    public static Function3 qrScanLambda = ComposableLambdaKt.composableLambdaInstance(-169401878, false, (Function3<RowScope, Composer, Integer, Unit>) DestinationSheetComposables::qrScanContent);
+    public static Function2 headerCloseLambda = ComposableLambdaKt.composableLambdaInstance(-1893563748, false, (Function2<Composer, Integer, Unit>) DestinationSheetComposables::headerCloseIcon);
+    public static Function3 selectButtonLambda = ComposableLambdaKt.composableLambdaInstance(1306362600, false, (Function3<RowScope, Composer, Integer, Unit>) DestinationSheetComposables::selectButtonText);
+    public static Function2 closeButtonLambda = ComposableLambdaKt.composableLambdaInstance(1340590882, false, (Function2<Composer, Integer, Unit>) DestinationSheetComposables::closeButtonIcon);
+    public static Function3 skipButtonLambda = ComposableLambdaKt.composableLambdaInstance(360139413, false, (Function3<RowScope, Composer, Integer, Unit>) DestinationSheetComposables::skipButtonText);
+    public static Function2 closeIconLambda = ComposableLambdaKt.composableLambdaInstance(474183557, false, (Function2<Composer, Integer, Unit>) DestinationSheetComposables::closeIcon);
+    public static Function2 searchPreviewLambda = ComposableLambdaKt.composableLambdaInstance(-1078701102, false, (Function2<Composer, Integer, Unit>) DestinationSheetComposables::searchPreview);
+    public static Function2 searchSheetPreviewLambda = ComposableLambdaKt.composableLambdaInstance(797007479, false, (Function2<Composer, Integer, Unit>) DestinationSheetComposables::searchSheetPreview);
+    public static Function2 confirmPreviewLambda = ComposableLambdaKt.composableLambdaInstance(-732311520, false, (Function2<Composer, Integer, Unit>) DestinationSheetComposables::confirmPreview);
+    public static Function2 confirmSheetPreviewLambda = ComposableLambdaKt.composableLambdaInstance(-1927574779, false, (Function2<Composer, Integer, Unit>) DestinationSheetComposables::confirmSheetPreview);
 
     public final Function3 getQrScanComposable() {
         return qrScanLambda;
@@ -57,11 +60,11 @@ public final class DestinationSheetComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-169401878, i, -1, "co.welnonia.android.feature.rider.newux.destination.ComposableSingletons$DestinationBottomSheetKt.lambda$-169401878.<anonymous> (DestinationBottomSheet.kt:381)");
             }
-            Painter painter = kmm.c(Drawables.ic_qr_code_2, composer, 0);
+            Painter painter = PainterResources_androidKt.painterResource(Drawables.ic_qr_code_2, composer, 0);
             Modifier.Companion modifier = Modifier.Companion;
             bue.e(painter, null, t2v.t(modifier, DpKt.getDp(32.0F)), 0L, composer, Painter.$stable | 0x1b0, 8);
             llv.a(t2v.y(modifier, DpKt.getDp(8.0F)), composer, 6);
-            j7x.h(xyv.a(Strings.scan, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            j7x.h(StringResources_androidKt.stringResource(Strings.scan, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -76,7 +79,7 @@ public final class DestinationSheetComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1893563748, i, -1, "co.welnonia.android.feature.rider.newux.destination.ComposableSingletons$DestinationBottomSheetKt.lambda$-1893563748.<anonymous> (DestinationBottomSheet.kt:265)");
             }
-            Painter painter = kmm.c(Drawables.ic_x, composer, 0);
+            Painter painter = PainterResources_androidKt.painterResource(Drawables.ic_x, composer, 0);
             long tint = s7j.a.a(composer, 6).H();
             bue.e(painter, null, fim.m(Modifier.Companion, DpKt.getDp(8.0F)), tint, composer, Painter.$stable | 0x1b0, 0);
             if (ComposerKt.isTraceInProgress()) {
@@ -108,7 +111,7 @@ public final class DestinationSheetComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1340590882, i, -1, "co.welnonia.android.feature.rider.newux.destination.ComposableSingletons$DestinationBottomSheetKt.lambda$1340590882.<anonymous> (DestinationBottomSheet.kt:582)");
             }
-            Painter painter = kmm.c(Drawables.ic_x, composer, 0);
+            Painter painter = PainterResources_androidKt.painterResource(Drawables.ic_x, composer, 0);
             long tint = s7j.a.a(composer, 6).H();
             bue.e(painter, null, fim.m(Modifier.Companion, DpKt.getDp(8.0F)), tint, composer, Painter.$stable | 0x1b0, 0);
             if (ComposerKt.isTraceInProgress()) {
@@ -140,7 +143,7 @@ public final class DestinationSheetComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(474183557, i, -1, "co.welnonia.android.feature.rider.newux.destination.ComposableSingletons$DestinationBottomSheetKt.lambda$474183557.<anonymous> (DestinationBottomSheet.kt:154)");
             }
-            Painter painter = kmm.c(Drawables.ic_x, composer, 0);
+            Painter painter = PainterResources_androidKt.painterResource(Drawables.ic_x, composer, 0);
             long tint = s7j.a.a(composer, 6).H();
             bue.e(painter, null, fim.m(Modifier.Companion, DpKt.getDp(8.0F)), tint, composer, Painter.$stable | 0x1b0, 0);
             if (ComposerKt.isTraceInProgress()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -326,7 +328,7 @@ public abstract class IdToolsBatterySwapScreenKt {
             AppTextKt.AppText(upperCaseTitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, DefaultThemeColors.INSTANCE.getTextColor(), restartComposer, 0, 0, 131070);
             IdentifyComposables.StatusMessage(columnScope,
-                    xyv.a(StringResourceIds3.battery_swap_validated, restartComposer, 0), state.getStatus(),
+                    StringResources_androidKt.stringResource(StringResourceIds3.battery_swap_validated, restartComposer, 0), state.getStatus(),
                     restartComposer, dirty & 0xe);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -393,13 +395,13 @@ public abstract class IdToolsBatterySwapScreenKt {
                     null, null, 0L, 0, false, 0, 0, null, textColor, restartComposer, 0, 0, 131068);
             llv.a(RowScope.weight$default(rowScope, modifier, 1.0F, false, 2, null), restartComposer, 0);
             // The check icon is tinted by whether a status has been reported yet
-            w8f.d(kmm.c(DrawableResourceIds.ic_filled_check_circle, restartComposer, 0), "",
+            w8f.d(PainterResources_androidKt.painterResource(DrawableResourceIds.ic_filled_check_circle, restartComposer, 0), "",
                     t2v.t(modifier, Dimens.getIconSize()), null, null, 0.0F,
                     cs5.a.b(cs5.b, state.getStatus() != null ? AppColors.getGreen() : AppColors.getGray(), 0, 2, null),
                     restartComposer, Painter.$stable | 0x30, 56);
             restartComposer.endNode();
             llv.a(t2v.i(modifier, DpKt.getDp(4.0F)), restartComposer, 6);
-            AppTextKt.AppText(xyv.a(StringResourceIds3.battery_swap_step_two_instructions, restartComposer, 0), null,
+            AppTextKt.AppText(StringResources_androidKt.stringResource(StringResourceIds3.battery_swap_step_two_instructions, restartComposer, 0), null,
                     0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 0,
                     0, 262142);
             llv.a(t2v.i(modifier, DpKt.getDp(8.0F)), restartComposer, 6);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
@@ -88,8 +89,8 @@ public final class IdToolsComposables {
    static {
       IdToolsComposables composables = new IdToolsComposables();
       instance = composables;
-      scanLabelLambda = v96.c(-819469600, false, (Function3<RowScope, Composer, Integer, Unit>) IdToolsComposables::scanContent);
-      enterCodeLambda = v96.c(-2058834078, false, (Function3<RowScope, Composer, Integer, Unit>) IdToolsComposables::enterCodeContent);
-      useBluetoothLambda = v96.c(1533565209, false, (Function3<RowScope, Composer, Integer, Unit>) IdToolsComposables::useBluetoothContent);
+      scanLabelLambda = ComposableLambdaKt.composableLambdaInstance(-819469600, false, (Function3<RowScope, Composer, Integer, Unit>) IdToolsComposables::scanContent);
+      enterCodeLambda = ComposableLambdaKt.composableLambdaInstance(-2058834078, false, (Function3<RowScope, Composer, Integer, Unit>) IdToolsComposables::enterCodeContent);
+      useBluetoothLambda = ComposableLambdaKt.composableLambdaInstance(1533565209, false, (Function3<RowScope, Composer, Integer, Unit>) IdToolsComposables::useBluetoothContent);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.DpKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ComposerKt;
@@ -23,29 +25,29 @@ import kotlin.jvm.functions.Function2;
 public final class InspectionComposableSingletons {
     public static final InspectionComposableSingletons INSTANCE = new InspectionComposableSingletons();
     /**
-     * Each key passed to v96.c here is repeated as the first argument of tn7.m in the matching
+     * Each key passed to composableLambdaInstance here is repeated as the first argument of traceEventStart in the matching
      * content method, for example -1744657195 in shakeToReportContent. If one is changed, change
      * the other with it.
      */
-    public static Function2 shakeToReportLambda = v96.c(-1744657195, false, (Function2<Composer, Integer, Unit>) InspectionComposableSingletons::shakeToReportContent);
-    public static Function2 penaltyNoticeLambda = v96.c(-1554623574, false, (Function2<Composer, Integer, Unit>) InspectionComposableSingletons::penaltyNoticeContent);
-    public static Function2 vehicleStatusLambda = v96.c(1383540709, false, (Function2<Composer, Integer, Unit>) InspectionComposableSingletons::vehicleStatusContent);
+    public static Function2 shakeToReportLambda = ComposableLambdaKt.composableLambdaInstance(-1744657195, false, (Function2<Composer, Integer, Unit>) InspectionComposableSingletons::shakeToReportContent);
+    public static Function2 penaltyNoticeLambda = ComposableLambdaKt.composableLambdaInstance(-1554623574, false, (Function2<Composer, Integer, Unit>) InspectionComposableSingletons::penaltyNoticeContent);
+    public static Function2 vehicleStatusLambda = ComposableLambdaKt.composableLambdaInstance(1383540709, false, (Function2<Composer, Integer, Unit>) InspectionComposableSingletons::vehicleStatusContent);
     /**
      * vehicleStatusSurfaceContent reads vehicleStatusLambda when its body runs, not when this
      * field is built. The same holds for every surface field and its category field.
      */
-    public static Function2 vehicleStatusSurfaceLambda = v96.c(-1027190176, false, (Function2<Composer, Integer, Unit>) InspectionComposableSingletons::vehicleStatusSurfaceContent);
-    public static Function2 selectIssuesLambda = v96.c(2114373752, false, (Function2<Composer, Integer, Unit>) InspectionComposableSingletons::selectIssuesContent);
-    public static Function2 brakeCategoryLambda = v96.c(-172734292, false, (Function2<Composer, Integer, Unit>) InspectionComposableSingletons::brakeCategoryContent);
-    public static Function2 brakeSurfaceLambda = v96.c(-1897742233, false, (Function2<Composer, Integer, Unit>) InspectionComposableSingletons::brakeSurfaceContent);
-    public static Function2 wheelsCategoryLambda = v96.c(-70929543, false, (Function2<Composer, Integer, Unit>) InspectionComposableSingletons::wheelsCategoryContent);
-    public static Function2 wheelsSurfaceLambda = v96.c(-1795937484, false, (Function2<Composer, Integer, Unit>) InspectionComposableSingletons::wheelsSurfaceContent);
-    public static Function2 lightsCategoryLambda = v96.c(1151181865, false, (Function2<Composer, Integer, Unit>) InspectionComposableSingletons::lightsCategoryContent);
-    public static Function2 lightsSurfaceLambda = v96.c(723308174, false, (Function2<Composer, Integer, Unit>) InspectionComposableSingletons::lightsSurfaceContent);
-    public static Function2 electronicsCategoryLambda = v96.c(1755852931, false, (Function2<Composer, Integer, Unit>) InspectionComposableSingletons::electronicsCategoryContent);
-    public static Function2 electronicsSurfaceLambda = v96.c(-135870936, false, (Function2<Composer, Integer, Unit>) InspectionComposableSingletons::electronicsSurfaceContent);
-    public static Function2 batteryCategoryLambda = v96.c(799010554, false, (Function2<Composer, Integer, Unit>) InspectionComposableSingletons::batteryCategoryContent);
-    public static Function2 batterySurfaceLambda = v96.c(419828021, false, (Function2<Composer, Integer, Unit>) InspectionComposableSingletons::batterySurfaceContent);
+    public static Function2 vehicleStatusSurfaceLambda = ComposableLambdaKt.composableLambdaInstance(-1027190176, false, (Function2<Composer, Integer, Unit>) InspectionComposableSingletons::vehicleStatusSurfaceContent);
+    public static Function2 selectIssuesLambda = ComposableLambdaKt.composableLambdaInstance(2114373752, false, (Function2<Composer, Integer, Unit>) InspectionComposableSingletons::selectIssuesContent);
+    public static Function2 brakeCategoryLambda = ComposableLambdaKt.composableLambdaInstance(-172734292, false, (Function2<Composer, Integer, Unit>) InspectionComposableSingletons::brakeCategoryContent);
+    public static Function2 brakeSurfaceLambda = ComposableLambdaKt.composableLambdaInstance(-1897742233, false, (Function2<Composer, Integer, Unit>) InspectionComposableSingletons::brakeSurfaceContent);
+    public static Function2 wheelsCategoryLambda = ComposableLambdaKt.composableLambdaInstance(-70929543, false, (Function2<Composer, Integer, Unit>) InspectionComposableSingletons::wheelsCategoryContent);
+    public static Function2 wheelsSurfaceLambda = ComposableLambdaKt.composableLambdaInstance(-1795937484, false, (Function2<Composer, Integer, Unit>) InspectionComposableSingletons::wheelsSurfaceContent);
+    public static Function2 lightsCategoryLambda = ComposableLambdaKt.composableLambdaInstance(1151181865, false, (Function2<Composer, Integer, Unit>) InspectionComposableSingletons::lightsCategoryContent);
+    public static Function2 lightsSurfaceLambda = ComposableLambdaKt.composableLambdaInstance(723308174, false, (Function2<Composer, Integer, Unit>) InspectionComposableSingletons::lightsSurfaceContent);
+    public static Function2 electronicsCategoryLambda = ComposableLambdaKt.composableLambdaInstance(1755852931, false, (Function2<Composer, Integer, Unit>) InspectionComposableSingletons::electronicsCategoryContent);
+    public static Function2 electronicsSurfaceLambda = ComposableLambdaKt.composableLambdaInstance(-135870936, false, (Function2<Composer, Integer, Unit>) InspectionComposableSingletons::electronicsSurfaceContent);
+    public static Function2 batteryCategoryLambda = ComposableLambdaKt.composableLambdaInstance(799010554, false, (Function2<Composer, Integer, Unit>) InspectionComposableSingletons::batteryCategoryContent);
+    public static Function2 batterySurfaceLambda = ComposableLambdaKt.composableLambdaInstance(419828021, false, (Function2<Composer, Integer, Unit>) InspectionComposableSingletons::batterySurfaceContent);
 
     /**
      * Wraps the wheels card in sbw.e, passing wheelsCategoryLambda as the content. The battery,
@@ -57,7 +59,7 @@ public final class InspectionComposableSingletons {
         // low two bits of changed are 2 (changed = 2 or 6) and true for 0, 1 or 3. On false,
         // composer.skipToGroupEnd() runs in place of the body.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            // tn7.m and tn7.l are both guarded by ComposerKt.isTraceInProgress() and bracket the body. Keep them paired
+            // traceEventStart and tn7.l are both guarded by ComposerKt.isTraceInProgress() and bracket the body. Keep them paired
             // if the body gains early exits.
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1795937484, changed, -1,
@@ -81,7 +83,7 @@ public final class InspectionComposableSingletons {
                 ComposerKt.traceEventStart(-1744657195, changed, -1,
                         "co.welnonia.android.feature.workorders.inspection.v3.compose.ComposableSingletons$InspectionComposablesKt.lambda$-1744657195.<anonymous> (InspectionComposables.kt:478)");
             }
-            String description = xyv.a(StringResourceIds.shake_to_report_description_the_issue, composer, 0);
+            String description = StringResources_androidKt.stringResource(StringResourceIds.shake_to_report_description_the_issue, composer, 0);
             s7j theme = s7j.a;
             // 131066 is 2^17 - 6, which leaves only bits 0 and 2 clear. Those match the two
             // leading arguments given explicitly: description at index 0 and theme.a(composer,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -105,7 +107,7 @@ public abstract class ManageSubscriptionSheetKt {
             fyz.f(rowUpdater, node.a());
             fyz.g(rowUpdater, rowMaterialized, node.getSetModifier());
             Modifier titleModifier = RowScope.weight$default(RowScopeInstance.INSTANCE, companion, 1.0F, false, 2, null);
-            String title = xyv.a(Strings.manage_subscription, composer, 0);
+            String title = StringResources_androidKt.stringResource(Strings.manage_subscription, composer, 0);
             s7j theme = s7j.a;
             eax titleStyle = theme.e(composer, 6).o();
             upw.a textAlign = upw.b;
@@ -142,10 +144,10 @@ public abstract class ManageSubscriptionSheetKt {
                     false, 0, 0, null, null, bodyStyle, composer, 0, 0, 261118);
             llv.a(t2v.i(companion, DpKt.getDp(8.0F)), composer, 6);
             // The group keys here match the trace ids in pauseButton and cancelButton.
-            b96 pauseContent = v96.e(698311409, true,
+            b96 pauseContent = ComposableLambdaKt.rememberComposableLambda(698311409, true,
                     (Function3<Modifier, Composer, Integer, Unit>) (buttonModifier, buttonComposer, buttonChanged) -> pauseButton(
                     onPauseClick, buttonModifier, buttonComposer, (int) buttonChanged), composer, 54);
-            b96 cancelContent = v96.e(2053384357, true,
+            b96 cancelContent = ComposableLambdaKt.rememberComposableLambda(2053384357, true,
                     (Function3<Modifier, Composer, Integer, Unit>) (buttonModifier, buttonComposer, buttonChanged) -> cancelButton(
                     onCancelClick, buttonModifier, buttonComposer, (int) buttonChanged), composer, 54);
             GroupedControlsLayoutKt.GroupedControlsLayout(fim.n(t2v.g(companion, 1.0F), DpKt.getDp(12.0F), DpKt.getDp(4.0F)),
@@ -273,7 +275,7 @@ public abstract class ManageSubscriptionSheetKt {
             // Copied into an effectively final local so the lambda below can capture it.
             String contentDetail = detail;
             p23.o(state, contentModifier, false,
-                    v96.e(-1416817766, true,
+                    ComposableLambdaKt.rememberComposableLambda(-1416817766, true,
                     (Function3<k53, Composer, Integer, Unit>) (scope, contentComposer, contentChanged) -> sheetContent(
                     planPrice, planNameRes, contentDetail, onPauseClick, onCancelClick, scope, contentComposer,
                     contentChanged), restartComposer, 54), restartComposer, s53.h | 0xc00 | dirty >> 3 & 0xe, 4);
@@ -302,7 +304,7 @@ public abstract class ManageSubscriptionSheetKt {
             ComposerKt.traceEventStart(698311409, changed, -1,
                     "co.welnonia.android.feature.rider.newux.bottomsheet.ManageSubscriptionSheet.<anonymous>.<anonymous>.<no name provided> (ManageSubscriptionSheet.kt:136)");
         }
-        String label = xyv.a(Strings.pause_subscription, composer, 0);
+        String label = StringResources_androidKt.stringResource(Strings.pause_subscription, composer, 0);
         Unit unit = Unit.INSTANCE;
         boolean callbackChanged = composer.changed(onPauseClick);
         Object onClick = composer.rememberedValue();
@@ -333,7 +335,7 @@ public abstract class ManageSubscriptionSheetKt {
             ComposerKt.traceEventStart(2053384357, changed, -1,
                     "co.welnonia.android.feature.rider.newux.bottomsheet.ManageSubscriptionSheet.<anonymous>.<anonymous>.<no name provided> (ManageSubscriptionSheet.kt:147)");
         }
-        String label = xyv.a(Strings.cancel_subscription, composer, 0);
+        String label = StringResources_androidKt.stringResource(Strings.cancel_subscription, composer, 0);
         Unit unit = Unit.INSTANCE;
         boolean callbackChanged = composer.changed(onCancelClick);
         Object onClick = composer.rememberedValue();

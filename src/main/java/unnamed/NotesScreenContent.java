@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.unit.DpKt;
 import androidx.compose.ui.Modifier;
@@ -23,7 +25,7 @@ public final class NotesScreenContent {
 
     public static final NotesScreenContent INSTANCE = new NotesScreenContent();
 
-    public static Function3 emptyStateLambda = v96.c(-1138017127, false, new Function3() {
+    public static Function3 emptyStateLambda = ComposableLambdaKt.composableLambdaInstance(-1138017127, false, new Function3() {
         @Override
         public final Object invoke(Object obj, Object obj2, Object obj3) {
             Unit EmptyStateContent;
@@ -31,7 +33,7 @@ public final class NotesScreenContent {
             return EmptyStateContent;
         }
     });
-    public static Function3 addNoteButtonLambda = v96.c(-283140069, false, new Function3() {
+    public static Function3 addNoteButtonLambda = ComposableLambdaKt.composableLambdaInstance(-283140069, false, new Function3() {
         @Override
         public final Object invoke(Object obj, Object obj2, Object obj3) {
             Unit AddNoteButtonContent;
@@ -39,7 +41,7 @@ public final class NotesScreenContent {
             return AddNoteButtonContent;
         }
     });
-    public static Function2 notesFabLambda = v96.c(-470873700, false, new Function2() {
+    public static Function2 notesFabLambda = ComposableLambdaKt.composableLambdaInstance(-470873700, false, new Function2() {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             Unit NotesFabContent;
@@ -47,7 +49,7 @@ public final class NotesScreenContent {
             return NotesFabContent;
         }
     });
-    public static Function2 fabLambda = v96.c(1888454977, false, new Function2() {
+    public static Function2 fabLambda = ComposableLambdaKt.composableLambdaInstance(1888454977, false, new Function2() {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             Unit FabContent;
@@ -55,7 +57,7 @@ public final class NotesScreenContent {
             return FabContent;
         }
     });
-    public static Function2 notesSheetLambda = v96.c(1205770185, false, new Function2() {
+    public static Function2 notesSheetLambda = ComposableLambdaKt.composableLambdaInstance(1205770185, false, new Function2() {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             Unit NotesSheetContent;
@@ -63,7 +65,7 @@ public final class NotesScreenContent {
             return NotesSheetContent;
         }
     });
-    public static Function2 snackbarLambda = v96.c(1883576132, false, new Function2() {
+    public static Function2 snackbarLambda = ComposableLambdaKt.composableLambdaInstance(1883576132, false, new Function2() {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             Unit SnackbarContent;
@@ -71,7 +73,7 @@ public final class NotesScreenContent {
             return SnackbarContent;
         }
     });
-    public static Function2 sampleNoteLambda = v96.c(1341631639, false, new Function2() {
+    public static Function2 sampleNoteLambda = ComposableLambdaKt.composableLambdaInstance(1341631639, false, new Function2() {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             Unit SampleNoteContent;
@@ -79,7 +81,7 @@ public final class NotesScreenContent {
             return SampleNoteContent;
         }
     });
-    public static Function2 scaffoldLambda = v96.c(695548370, false, new Function2() {
+    public static Function2 scaffoldLambda = ComposableLambdaKt.composableLambdaInstance(695548370, false, new Function2() {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             Unit ScaffoldContent;
@@ -93,7 +95,7 @@ public final class NotesScreenContent {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-283140069, changed, -1, "co.welnonia.android.feature.workorders.common.notes.compose.ComposableSingletons$NotesScreenContentKt.lambda$-283140069.<anonymous> (NotesScreenContent.kt:108)");
             }
-            String stringResource = xyv.a(StringResourceIds3.repair_v2_add_note_button, composer, 0);
+            String stringResource = StringResources_androidKt.stringResource(StringResourceIds3.repair_v2_add_note_button, composer, 0);
             j7x.h(stringResource, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -110,8 +112,8 @@ public final class NotesScreenContent {
                 ComposerKt.traceEventStart(-1138017127, changed, -1, "co.welnonia.android.feature.workorders.common.notes.compose.ComposableSingletons$NotesScreenContentKt.lambda$-1138017127.<anonymous> (NotesScreenContent.kt:56)");
             }
             int i = DrawableResourceIds.ic_pencil;
-            String stringResource = xyv.a(StringResourceIds3.repair_v2_notes_empty_title, composer, 0);
-            String stringResource2 = xyv.a(StringResourceIds3.repair_v2_notes_empty_message, composer, 0);
+            String stringResource = StringResources_androidKt.stringResource(StringResourceIds3.repair_v2_notes_empty_title, composer, 0);
+            String stringResource2 = StringResources_androidKt.stringResource(StringResourceIds3.repair_v2_notes_empty_message, composer, 0);
             RepairFlowV2ComposablesKt.emptyStateCard(i, stringResource, t2v.h(Modifier.Companion, 0.0f, 1, null), stringResource2, composer, 384, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -180,7 +182,7 @@ public abstract class OperatorMapComposablesKt {
             // other bits of dirty4 do not reach the lambda.
             content.invoke(columnScope, composerStartRestartGroup, 6 | leadingContentFlags & 0x70);
             z70.d(columnScope, (Boolean) directionsVisible.invoke(), null, null, null, null,
-                    v96.e(-720452235, true,
+                    ComposableLambdaKt.rememberComposableLambda(-720452235, true,
                     (Function3<a80, Composer, Integer, Unit>) (scope, composer1, flags) -> directionsVisibilityContent(
                     onDirectionsClicked, scope, composer1, (int) flags), composerStartRestartGroup, 54),
                     composerStartRestartGroup, 1572870, 30);
@@ -217,17 +219,17 @@ public abstract class OperatorMapComposablesKt {
             fyz.f(updater2, node.a());
             fyz.g(updater2, materializedModifier2, node.getSetModifier());
             z70.d(columnScope, (Boolean) revenueVisible.invoke(), null, null, null, null,
-                    v96.e(775632798, true,
+                    ComposableLambdaKt.rememberComposableLambda(775632798, true,
                     (Function3<a80, Composer, Integer, Unit>) (scope, composer1, flags) -> revenueVisibilityContent(
                     revenueSelected, onRevenueClicked, scope, composer1, (int) flags), composerStartRestartGroup, 54),
                     composerStartRestartGroup, 1572870, 30);
             z70.d(columnScope, (Boolean) feeAreaVisible.invoke(), null, null, null, null,
-                    v96.e(949836679, true,
+                    ComposableLambdaKt.rememberComposableLambda(949836679, true,
                     (Function3<a80, Composer, Integer, Unit>) (scope, composer1, flags) -> feeAreaVisibilityContent(
                     feeAreaSelected, onFeeAreaClicked, scope, composer1, (int) flags), composerStartRestartGroup, 54),
                     composerStartRestartGroup, 1572870, 30);
             z70.d(columnScope, (Boolean) filterVisible.invoke(), null, null, null, null,
-                    v96.e(-760835802, true,
+                    ComposableLambdaKt.rememberComposableLambda(-760835802, true,
                     (Function3<a80, Composer, Integer, Unit>) (scope, composer1, flags) -> filterVisibilityContent(
                     filterCount, onFilterClicked, scope, composer1, (int) flags), composerStartRestartGroup, 54),
                     composerStartRestartGroup, 1572870, 30);
@@ -484,7 +486,7 @@ public abstract class OperatorMapComposablesKt {
             Modifier sizedModifier = t2v.t(modifier2, DpKt.getDp(40.0F));
             long buttonColor = color;
             // The lambda captures the resolved color, because the tint check compares against it.
-            b96 iconContent = v96.e(1293365698, true,
+            b96 iconContent = ComposableLambdaKt.rememberComposableLambda(1293365698, true,
                     (Function3<RowScope, Composer, Integer, Unit>) (rowScope, composer1, flags) -> standardMapButtonIcon(icon,
                     buttonColor, rowScope, composer1, flags), composerStartRestartGroup, 54);
             // After a shift of 3, color (bits 7-9) lands in slot 1, onLongClick in slot 2 and
@@ -533,7 +535,7 @@ public abstract class OperatorMapComposablesKt {
             Modifier modifier, Function3 leadingContent, int changed, int changed1, int defaults, Composer composer,
             int flags) {
         // Only changed gets bit 0, and that bit alone makes the first argument to h true, so the
-        // rerun is never skipped. changed1 is passed through qup.a without bit 0.
+        // rerun is never skipped. changed1 is passed through updateChangedFlags without bit 0.
         OperatorMapButtons(directionsVisible, revenueVisible, feeAreaVisible, filterVisible, revenueSelected,
                 feeAreaSelected, onMyLocationClicked, onMyLocationLongClicked, onDirectionsClicked, onRevenueClicked,
                 onFeeAreaClicked, onFilterClicked, filterCount, modifier, leadingContent, composer,
@@ -638,7 +640,7 @@ public abstract class OperatorMapComposablesKt {
             // Passing null for onLongClick with defaults 4 means this button never gets a
             // long-click source. 24576 (0x6000) marks the icon lambda as unchanged.
             MapButton(sizedModifier, color, null, onClick,
-                    v96.e(269339312, true,
+                    ComposableLambdaKt.rememberComposableLambda(269339312, true,
                     (Function3<RowScope, Composer, Integer, Unit>) (rowScope, composer1, flags) -> operatorFilterButtonRowContent(
                     count, rowScope, composer1, (int) flags), composer, 54), composer,
                     24576, 4);
@@ -888,7 +890,7 @@ public abstract class OperatorMapComposablesKt {
             final zwj buttonInteractionSource = interactionSource;
             ap7.c(eas.b().d(new u9s(AppTheme.INSTANCE.getColors(composerStartRestartGroup, 6)
                     .getUnselectedContentColor(), null, 2, null)),
-                    v96.e(1474677829, true,
+                    ComposableLambdaKt.rememberComposableLambda(1474677829, true,
                     (Function2<Composer, Integer, Unit>) (composer1, flags) -> mapButtonContent(onClick, buttonColor,
                     buttonModifier, buttonInteractionSource, content, buttonOnLongClick, composer1, flags),
                     composerStartRestartGroup, 54), composerStartRestartGroup, jvo.i | 0x30);
@@ -999,7 +1001,7 @@ public abstract class OperatorMapComposablesKt {
             }
             Modifier modifier2 = modifier;
             ap7.c(p4g.d().d(fwa.d(DpKt.getDp(8.0F))),
-                    v96.e(-1508402777, true,
+                    ComposableLambdaKt.rememberComposableLambda(-1508402777, true,
                     (Function2<Composer, Integer, Unit>) (composer1, flags) -> operatorFilterButtonContent(modifier2, count,
                     onClick, composer1, flags), composerStartRestartGroup, 54),
                     composerStartRestartGroup, jvo.i | 0x30);
@@ -1042,7 +1044,7 @@ public abstract class OperatorMapComposablesKt {
             bue.d(image, null, null, tint, composer, 48, 4);
             // The label and count badge are only shown while filters are active.
             z70.f(rowScope, count > 0, null, null, null, null,
-                    v96.e(-971539752, true,
+                    ComposableLambdaKt.rememberComposableLambda(-971539752, true,
                     (Function3<a80, Composer, Integer, Unit>) (scope, composer1, flags) -> operatorFilterBadge(count, scope,
                     composer1, (int) flags), composer, 54), composer,
                     changed & 0xe | 0x180000, 30);
@@ -1087,7 +1089,7 @@ public abstract class OperatorMapComposablesKt {
             fyz.g(updater, materializedModifier, node.getSetModifier());
             RowScope rowScope = RowScopeInstance.INSTANCE;
             llv.a(t2v.y(modifierCompanion, DpKt.getDp(8.0F)), composer, 6);
-            String label = xyv.a(StringResourceIds3.operator_map_filter_button_label, composer, 0);
+            String label = StringResources_androidKt.stringResource(StringResourceIds3.operator_map_filter_button_label, composer, 0);
             Modifier labelModifier = rowScope.d(modifierCompanion, alignment.i());
             AppTheme theme = AppTheme.INSTANCE;
             j7x.h(label, labelModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -62,7 +64,7 @@ public abstract class OperatorTabsScreen {
           remembered = (Function0<Unit>) () -> OperatorTabsScreen.selectTab(onSelect, tab);
           $composer.updateRememberedValue(remembered);
         }
-        yiw.j(isSelected, (Function0) remembered, null, false, v96.e(-200686068, true, (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> OperatorTabsScreen.TabLabel(tab, $selectedTab, innerComposer, (int) innerChanged), $composer, 54), null, 0L, 0L, null, $composer, 24576, 492);
+        yiw.j(isSelected, (Function0) remembered, null, false, ComposableLambdaKt.rememberComposableLambda(-200686068, true, (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> OperatorTabsScreen.TabLabel(tab, $selectedTab, innerComposer, (int) innerChanged), $composer, 54), null, 0L, 0L, null, $composer, 24576, 492);
       }
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
@@ -104,7 +106,7 @@ public abstract class OperatorTabsScreen {
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventStart(-1207975518, $dirty, -1, "co.welnonia.android.feature.operator.newux.map.OperatorTabs (OperatorTabs.kt:25)");
       }
-      ujw.m(selectedTab.ordinal(), modifier2, s7j.a.a($composer2, 6).Y(), 0L, v96.e(1890244246, true, (Function3<niw, Composer, Integer, Unit>) (scope, innerComposer, i) -> OperatorTabsScreen.TabBackground(selectedTab, scope, innerComposer, (int) i), $composer2, 54), vy6.a.e(), v96.e(1771318188, true, (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> OperatorTabsScreen.TabList(selectedTab, onSelect, innerComposer, (int) innerChanged), $composer2, 54), $composer2, (($dirty >> 3) & 112) | 1794048, 8);
+      ujw.m(selectedTab.ordinal(), modifier2, s7j.a.a($composer2, 6).Y(), 0L, ComposableLambdaKt.rememberComposableLambda(1890244246, true, (Function3<niw, Composer, Integer, Unit>) (scope, innerComposer, i) -> OperatorTabsScreen.TabBackground(selectedTab, scope, innerComposer, (int) i), $composer2, 54), vy6.a.e(), ComposableLambdaKt.rememberComposableLambda(1771318188, true, (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> OperatorTabsScreen.TabList(selectedTab, onSelect, innerComposer, (int) innerChanged), $composer2, 54), $composer2, (($dirty >> 3) & 112) | 1794048, 8);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }
@@ -148,7 +150,7 @@ public abstract class OperatorTabsScreen {
           ExhaustiveWhenGuard.fail();
           return null;
       }
-      final String label = xyv.a(labelRes, $composer, 0);
+      final String label = StringResources_androidKt.stringResource(labelRes, $composer, 0);
       final s7j theme = s7j.a;
       final rs5 colors = theme.a($composer, 6);
       // The selected label uses colour H, the same colour as the indicator. All other labels use

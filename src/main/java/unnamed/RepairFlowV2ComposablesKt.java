@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -394,7 +397,7 @@ public abstract class RepairFlowV2ComposablesKt {
             // closes its own key, so both outcomes have a group.
             if (checked) {
                 restartComposer.startReplaceGroup(-2118569400);
-                Painter checkIcon = kmm.c(DrawableResourceIds.ic_check, restartComposer, 0);
+                Painter checkIcon = PainterResources_androidKt.painterResource(DrawableResourceIds.ic_check, restartComposer, 0);
                 long iconColor = theme.a(restartComposer, 6).Y();
                 bue.e(checkIcon, null, t2v.t(companion, DpKt.getDp(16.0F)), iconColor, restartComposer, Painter.$stable | 0x1b0, 0);
                 restartComposer.endReplaceGroup();
@@ -626,7 +629,7 @@ public abstract class RepairFlowV2ComposablesKt {
             // content lambda. The key -1743025507 given to v96.e matches the trace key in
             // emptyStateCardContent.
             repairCard(currentModifier, null, false,
-                    v96.e(-1743025507, true,
+                    ComposableLambdaKt.rememberComposableLambda(-1743025507, true,
                     (Function3<wt5, Composer, Integer, Unit>) (cardScope, contentComposer, contentChanged) -> emptyStateCardContent(iconRes,
                             title, cardMessage, cardScope, contentComposer, contentChanged),
                     restartComposer, 54), restartComposer, dirty >> 6 & 0xe | 0xc00, 6);
@@ -683,7 +686,7 @@ public abstract class RepairFlowV2ComposablesKt {
             fyz.f(columnUpdater, node.a());
             fyz.g(columnUpdater, columnModifier, node.getSetModifier());
             xt5 columnScope = xt5.a;
-            Painter icon = kmm.c(iconRes, composer, 0);
+            Painter icon = PainterResources_androidKt.painterResource(iconRes, composer, 0);
             Modifier iconSize = t2v.t(companion, DpKt.getDp(50.0F));
             s7j theme = s7j.a;
             // Defaults 8 is bit 3, so the 0L in position 3 takes its default.
@@ -846,27 +849,27 @@ public abstract class RepairFlowV2ComposablesKt {
         switch (status) {
             case OPEN:
                 composer.startReplaceGroup(840328321);
-                label = xyv.a(StringResourceIds.repair_v2_issue_status_open_uppercase, composer, 0);
+                label = StringResources_androidKt.stringResource(StringResourceIds.repair_v2_issue_status_open_uppercase, composer, 0);
                 composer.endReplaceGroup();
                 break;
             case PENDING:
                 composer.startReplaceGroup(840331204);
-                label = xyv.a(StringResourceIds.repair_v2_issue_status_pending_uppercase, composer, 0);
+                label = StringResources_androidKt.stringResource(StringResourceIds.repair_v2_issue_status_pending_uppercase, composer, 0);
                 composer.endReplaceGroup();
                 break;
             case RESOLVED:
                 composer.startReplaceGroup(840334213);
-                label = xyv.a(StringResourceIds.repair_v2_issue_status_complete_uppercase, composer, 0);
+                label = StringResources_androidKt.stringResource(StringResourceIds.repair_v2_issue_status_complete_uppercase, composer, 0);
                 composer.endReplaceGroup();
                 break;
             case DISPUTED:
                 composer.startReplaceGroup(840337258);
-                label = xyv.a(StringResourceIds.repair_v2_issue_status_not_necessary_uppercase, composer, 0);
+                label = StringResources_androidKt.stringResource(StringResourceIds.repair_v2_issue_status_not_necessary_uppercase, composer, 0);
                 composer.endReplaceGroup();
                 break;
             case UNKNOWN:
                 composer.startReplaceGroup(840340420);
-                label = xyv.a(StringResourceIds.repair_v2_issue_status_unknown_uppercase, composer, 0);
+                label = StringResources_androidKt.stringResource(StringResourceIds.repair_v2_issue_status_unknown_uppercase, composer, 0);
                 composer.endReplaceGroup();
                 break;
             // Reached only for a constant not listed above. i2b.a() is called and null is
@@ -897,32 +900,32 @@ public abstract class RepairFlowV2ComposablesKt {
         switch (status) {
             case ADDED:
                 composer.startReplaceGroup(581013939);
-                label = xyv.a(StringResourceIds.repair_v2_repair_status_added_uppercase, composer, 0);
+                label = StringResources_androidKt.stringResource(StringResourceIds.repair_v2_repair_status_added_uppercase, composer, 0);
                 composer.endReplaceGroup();
                 break;
             case LOGGED:
                 composer.startReplaceGroup(581016884);
-                label = xyv.a(StringResourceIds.repair_v2_repair_status_logged_uppercase, composer, 0);
+                label = StringResources_androidKt.stringResource(StringResourceIds.repair_v2_repair_status_logged_uppercase, composer, 0);
                 composer.endReplaceGroup();
                 break;
             case LOCKED:
                 composer.startReplaceGroup(581019860);
-                label = xyv.a(StringResourceIds.repair_v2_repair_status_locked_uppercase, composer, 0);
+                label = StringResources_androidKt.stringResource(StringResourceIds.repair_v2_repair_status_locked_uppercase, composer, 0);
                 composer.endReplaceGroup();
                 break;
             case BLOCKED:
                 composer.startReplaceGroup(581022869);
-                label = xyv.a(StringResourceIds.repair_v2_repair_status_blocked_uppercase, composer, 0);
+                label = StringResources_androidKt.stringResource(StringResourceIds.repair_v2_repair_status_blocked_uppercase, composer, 0);
                 composer.endReplaceGroup();
                 break;
             case CANCELLED:
                 composer.startReplaceGroup(581025975);
-                label = xyv.a(StringResourceIds.repair_v2_repair_status_cancelled_uppercase, composer, 0);
+                label = StringResources_androidKt.stringResource(StringResourceIds.repair_v2_repair_status_cancelled_uppercase, composer, 0);
                 composer.endReplaceGroup();
                 break;
             case UNKNOWN:
                 composer.startReplaceGroup(581029077);
-                label = xyv.a(StringResourceIds.repair_v2_repair_status_unknown_uppercase, composer, 0);
+                label = StringResources_androidKt.stringResource(StringResourceIds.repair_v2_repair_status_unknown_uppercase, composer, 0);
                 composer.endReplaceGroup();
                 break;
             default:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.unit.DpKt;
 import androidx.compose.ui.Modifier;
@@ -23,24 +26,24 @@ import kotlin.jvm.functions.Function3;
 public final class RepairFlowV2SummaryComposables {
     public static final RepairFlowV2SummaryComposables INSTANCE = new RepairFlowV2SummaryComposables();
     /**
-     * Each key given to v96.c must match the key its content method passes to tn7.m; for example,
+     * Each key given to composableLambdaInstance must match the key its content method passes to traceEventStart; for example,
      * -943502699 appears both here and in emptyStateContent.
      */
-    public static Function3 emptyStateComposable = v96.c(-943502699, false, (Function3<g6h, Composer, Integer, Unit>) RepairFlowV2SummaryComposables::emptyStateContent);
-    public static Function3 reportedIssuesHeaderComposable = v96.c(-1452576258, false, (Function3<g6h, Composer, Integer, Unit>) RepairFlowV2SummaryComposables::reportedIssuesHeaderContent);
-    public static Function3 repairsHeaderComposable = v96.c(-1045548771, false, (Function3<g6h, Composer, Integer, Unit>) RepairFlowV2SummaryComposables::repairsHeaderContent);
+    public static Function3 emptyStateComposable = ComposableLambdaKt.composableLambdaInstance(-943502699, false, (Function3<g6h, Composer, Integer, Unit>) RepairFlowV2SummaryComposables::emptyStateContent);
+    public static Function3 reportedIssuesHeaderComposable = ComposableLambdaKt.composableLambdaInstance(-1452576258, false, (Function3<g6h, Composer, Integer, Unit>) RepairFlowV2SummaryComposables::reportedIssuesHeaderContent);
+    public static Function3 repairsHeaderComposable = ComposableLambdaKt.composableLambdaInstance(-1045548771, false, (Function3<g6h, Composer, Integer, Unit>) RepairFlowV2SummaryComposables::repairsHeaderContent);
     /**
      * These entries take only composer and changed, so their content methods test changed against
      * mask 3 instead of 17.
      */
-    public static Function2 sampleSummaryComposable = v96.c(-753597627, false, (Function2<Composer, Integer, Unit>) RepairFlowV2SummaryComposables::sampleSummaryContent);
-    public static Function2 sampleSummaryContainer = v96.c(1299561130, false, (Function2<Composer, Integer, Unit>) RepairFlowV2SummaryComposables::sampleSummaryContainerContent);
-    public static Function2 sampleLockedSummaryComposable = v96.c(2008403594, false, (Function2<Composer, Integer, Unit>) RepairFlowV2SummaryComposables::sampleLockedSummaryContent);
-    public static Function2 sampleLockedSummaryContainer = v96.c(1820913221, false, (Function2<Composer, Integer, Unit>) RepairFlowV2SummaryComposables::sampleLockedSummaryContainerContent);
-    public static Function2 mixedSummaryComposable = v96.c(1034969292, false, (Function2<Composer, Integer, Unit>) RepairFlowV2SummaryComposables::mixedSummaryContent);
-    public static Function2 mixedSummaryContainer = v96.c(-1033247951, false, (Function2<Composer, Integer, Unit>) RepairFlowV2SummaryComposables::mixedSummaryContainerContent);
-    public static Function2 throttleSwitchRepairComposable = v96.c(2050815161, false, (Function2<Composer, Integer, Unit>) RepairFlowV2SummaryComposables::throttleSwitchRepairContent);
-    public static Function2 throttleSwitchRepairContainer = v96.c(431438558, false, (Function2<Composer, Integer, Unit>) RepairFlowV2SummaryComposables::throttleSwitchRepairContainerContent);
+    public static Function2 sampleSummaryComposable = ComposableLambdaKt.composableLambdaInstance(-753597627, false, (Function2<Composer, Integer, Unit>) RepairFlowV2SummaryComposables::sampleSummaryContent);
+    public static Function2 sampleSummaryContainer = ComposableLambdaKt.composableLambdaInstance(1299561130, false, (Function2<Composer, Integer, Unit>) RepairFlowV2SummaryComposables::sampleSummaryContainerContent);
+    public static Function2 sampleLockedSummaryComposable = ComposableLambdaKt.composableLambdaInstance(2008403594, false, (Function2<Composer, Integer, Unit>) RepairFlowV2SummaryComposables::sampleLockedSummaryContent);
+    public static Function2 sampleLockedSummaryContainer = ComposableLambdaKt.composableLambdaInstance(1820913221, false, (Function2<Composer, Integer, Unit>) RepairFlowV2SummaryComposables::sampleLockedSummaryContainerContent);
+    public static Function2 mixedSummaryComposable = ComposableLambdaKt.composableLambdaInstance(1034969292, false, (Function2<Composer, Integer, Unit>) RepairFlowV2SummaryComposables::mixedSummaryContent);
+    public static Function2 mixedSummaryContainer = ComposableLambdaKt.composableLambdaInstance(-1033247951, false, (Function2<Composer, Integer, Unit>) RepairFlowV2SummaryComposables::mixedSummaryContainerContent);
+    public static Function2 throttleSwitchRepairComposable = ComposableLambdaKt.composableLambdaInstance(2050815161, false, (Function2<Composer, Integer, Unit>) RepairFlowV2SummaryComposables::throttleSwitchRepairContent);
+    public static Function2 throttleSwitchRepairContainer = ComposableLambdaKt.composableLambdaInstance(431438558, false, (Function2<Composer, Integer, Unit>) RepairFlowV2SummaryComposables::throttleSwitchRepairContainerContent);
 
     /**
      * Returns the static field as it is at call time, so reassigning the field changes what
@@ -88,14 +91,14 @@ public final class RepairFlowV2SummaryComposables {
         // changed & 17 keeps bits 0 and 4. It equals 16 only when bit 4 is set and bit 0 is clear:
         // changed = 16 gives false, and 0, 1 or 17 give true.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            // Every tn7.m call sits behind this same ComposerKt.isTraceInProgress() check, and a matching tn7.l call
+            // Every traceEventStart call sits behind this same ComposerKt.isTraceInProgress() check, and a matching tn7.l call
             // follows it. Change both guards together or neither.
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-943502699, changed, -1, "co.welnonia.android.feature.workorders.repair.flowv2.workorder.summary.compose.ComposableSingletons$RepairFlowV2WorkOrderSummaryScreenKt.lambda$-943502699.<anonymous> (RepairFlowV2WorkOrderSummaryScreen.kt:89)");
             }
             // Arguments are icon, title, modifier and message. The title uses the nothing-flagged
             // string and the body uses the summary's empty message.
-            RepairFlowV2ComposablesKt.emptyStateCard(DrawableResourceIds.ic_check, xyv.a(StringResourceIds.work_order_nothing_flagged_title, composer, 0), t2v.h(Modifier.Companion, 0.0f, 1, null), xyv.a(StringResourceIds.repair_v2_work_order_summary_empty_message, composer, 0), composer, 384, 0);
+            RepairFlowV2ComposablesKt.emptyStateCard(DrawableResourceIds.ic_check, StringResources_androidKt.stringResource(StringResourceIds.work_order_nothing_flagged_title, composer, 0), t2v.h(Modifier.Companion, 0.0f, 1, null), StringResources_androidKt.stringResource(StringResourceIds.repair_v2_work_order_summary_empty_message, composer, 0), composer, 384, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -111,7 +114,7 @@ public final class RepairFlowV2SummaryComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1452576258, changed, -1, "co.welnonia.android.feature.workorders.repair.flowv2.workorder.summary.compose.ComposableSingletons$RepairFlowV2WorkOrderSummaryScreenKt.lambda$-1452576258.<anonymous> (RepairFlowV2WorkOrderSummaryScreen.kt:100)");
             }
-            String stringResource = xyv.a(StringResourceIds.work_order_reported_issues, composer, 0);
+            String stringResource = StringResources_androidKt.stringResource(StringResourceIds.work_order_reported_issues, composer, 0);
             eax textStyle = s7j.a.e(composer, 6).y();
             // This text call matches the one in repairsHeaderContent except for the string and the
             // spacing call (fim.q here, fim.o there). Both use 8f.
@@ -130,7 +133,7 @@ public final class RepairFlowV2SummaryComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1045548771, changed, -1, "co.welnonia.android.feature.workorders.repair.flowv2.workorder.summary.compose.ComposableSingletons$RepairFlowV2WorkOrderSummaryScreenKt.lambda$-1045548771.<anonymous> (RepairFlowV2WorkOrderSummaryScreen.kt:121)");
             }
-            String stringResource = xyv.a(StringResourceIds.repair_v2_repairs_header, composer, 0);
+            String stringResource = StringResources_androidKt.stringResource(StringResourceIds.repair_v2_repairs_header, composer, 0);
             eax textStyle = s7j.a.e(composer, 6).y();
             j7x.h(stringResource, fim.o(Modifier.Companion, 0.0f, DpKt.getDp(8.0f), 1, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131068);
             if (ComposerKt.isTraceInProgress()) {
@@ -349,7 +352,7 @@ public final class RepairFlowV2SummaryComposables {
             // The title and status are string literals, not taken from a WireRepair, so they won't
             // follow changes to the sample data.
             SummaryItemStyle.Locked style = SummaryItemStyle.Locked.INSTANCE;
-            Painter lockIcon = kmm.c(DrawableResourceIds.ic_lock, composer, 0);
+            Painter lockIcon = PainterResources_androidKt.painterResource(DrawableResourceIds.ic_lock, composer, 0);
             // "LOCKED" here is plain text and is not derived from RepairStatus.LOCKED. The lock
             // icon is loaded on every call and passed with the Locked style.
             RepairFlowV2WorkOrderSummaryScreenKt.showSummaryItem("Throttle Switch Replacement", "LOCKED", style, fim.m(Modifier.Companion, DpKt.getDp(16.0f)), lockIcon, composer, Painter.$stable << 12 | 0xdb6, 0);

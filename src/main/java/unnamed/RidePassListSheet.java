@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -87,7 +89,7 @@ public abstract class RidePassListSheet {
             // Both top corners use the radius just set: progress 0.875 gives 16 - (0.125 / 0.25) *
             // 16 = 8, and progress 1.0 gives 0. The bottom corners are always 0. (i3 >> 6) & 14
             // moves sheetState's slot, bits 7-9, to bits 1-3.
-            SheetComponents.BottomSheet(sheetState, gd1.c(t2v.d(t2v.h(fim.l(sheetModifier, ll10.f(insets, sheetComposer, 0)), 0.0f, 1, null), 0.0f, 1, null), s7j.a.a(sheetComposer, 6).c(), ycs.e(DpKt.getDp(cornerRadius.a()), DpKt.getDp(cornerRadius.a()), 0.0f, 0.0f, 12, null)), false, v96.e(-1419714920, true, (Function3<ColumnScope3, Composer, Integer, Unit>) (sheetScope, contentComposer, changed) -> SheetContent(insets, density, onDrag, onPromoClick, promosState, sheetScope, contentComposer, changed), sheetComposer, 54), sheetComposer, BottomSheetState2.STABILITY | 3072 | ((i3 >> 6) & 14), 4);
+            SheetComponents.BottomSheet(sheetState, gd1.c(t2v.d(t2v.h(fim.l(sheetModifier, ll10.f(insets, sheetComposer, 0)), 0.0f, 1, null), 0.0f, 1, null), s7j.a.a(sheetComposer, 6).c(), ycs.e(DpKt.getDp(cornerRadius.a()), DpKt.getDp(cornerRadius.a()), 0.0f, 0.0f, 12, null)), false, ComposableLambdaKt.rememberComposableLambda(-1419714920, true, (Function3<ColumnScope3, Composer, Integer, Unit>) (sheetScope, contentComposer, changed) -> SheetContent(insets, density, onDrag, onPromoClick, promosState, sheetScope, contentComposer, changed), sheetComposer, 54), sheetComposer, BottomSheetState2.STABILITY | 3072 | ((i3 >> 6) & 14), 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -160,7 +162,7 @@ public abstract class RidePassListSheet {
             llv.a(t2v.i(modifier, DpKt.getDp(8.0f)), composer, 6);
             SheetComponents.DragHandle(sheetScope, t2v.i(t2v.y(gd1.c(modifier, zr5.p(ColorPalette.getHandleColor(), 0.4f, 0.0f, 0.0f, 0.0f, 14, null), ycs.c(DpKt.getDp(8.0f))), DpKt.getDp(32.0f)), DpKt.getDp(4.0f)), null, null, null, composer, ColumnScope3.STABILITY | i2 & 14, 14);
             llv.a(t2v.i(modifier, DpKt.getDp(16.0f)), composer, 6);
-            String title = xyv.a(StringResourceIds3.ride_pass_purchase_screen_title, composer, 0);
+            String title = StringResources_androidKt.stringResource(StringResourceIds3.ride_pass_purchase_screen_title, composer, 0);
             ThemeTokens themeTokens = ThemeTokens.INSTANCE;
             j7x.h(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, themeTokens.titleStyle(), composer, 0, 0, 131070);
             llv.a(t2v.i(modifier, DpKt.getDp(32.0f)), composer, 6);
@@ -192,7 +194,7 @@ public abstract class RidePassListSheet {
             llv.a(t2v.y(modifier, DpKt.getDp(24.0f)), composer, 6);
             // The subtitle is capped at 140 wide, with line height 28.
             Modifier subtitleModifier = t2v.A(modifier, 0.0f, DpKt.getDp(140.0f), 1, null);
-            String subtitle = xyv.a(StringResourceIds3.ride_pass_purchase_screen_subtitle, composer, 0);
+            String subtitle = StringResources_androidKt.stringResource(StringResourceIds3.ride_pass_purchase_screen_subtitle, composer, 0);
             eax subtitleStyle = themeTokens.subtitleStyle();
             long textUnit = dbx.i(28);
             j7x.h(subtitle, subtitleModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, eax.c(subtitleStyle, 0L, 0L, z7d.b.e(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, textUnit, null, null, null, 0, 0, null, 16646139, null), composer, 48, 0, 131068);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import android.location.Location;
@@ -225,7 +226,7 @@ public final class ScanUiBannerView extends ActivityPresenter2 implements ScanUi
         ComposeView composeView = this.composeView;
         if (composeView != null) {
             composeView.setViewCompositionStrategy(androidx.compose.ui.platform.d.d_2.b);
-            composeView.setContent(v96.c(1422952826, true, (Function2<Composer, Integer, Unit>) (composer, changed) -> themedPricingCarousel(carouselState, composer, (int) changed)));
+            composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1422952826, true, (Function2<Composer, Integer, Unit>) (composer, changed) -> themedPricingCarousel(carouselState, composer, (int) changed)));
         }
     }
 
@@ -234,7 +235,7 @@ public final class ScanUiBannerView extends ActivityPresenter2 implements ScanUi
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1422952826, changed, -1, "co.welnonia.android.app.feature.scanner.BirdScanUiImpl.initializePricingCarouselState.<anonymous>.<anonymous> (BirdScanUi.kt:173)");
             }
-            ThemeKt.RiderTheme(null, v96.e(369539063, true, (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> pricingCarousel(carouselState, innerComposer, (int) innerChanged), composer, 54), composer, 48, 1);
+            ThemeKt.RiderTheme(null, ComposableLambdaKt.rememberComposableLambda(369539063, true, (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> pricingCarousel(carouselState, innerComposer, (int) innerChanged), composer, 54), composer, 48, 1);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

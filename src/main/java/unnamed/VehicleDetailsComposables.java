@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.unit.DpKt;
 import androidx.compose.runtime.ComposerKt;
@@ -25,7 +26,7 @@ import org.joda.time.DateTime;
 public final class VehicleDetailsComposables {
     public static final VehicleDetailsComposables instance = new VehicleDetailsComposables();
 
-    public static Function2 iconLambda = ComposableLambdas.c(-1183694702, false, new Function2() {
+    public static Function2 iconLambda = ComposableLambdaKt.composableLambdaInstance(-1183694702, false, new Function2() {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             Unit result;
@@ -33,7 +34,7 @@ public final class VehicleDetailsComposables {
             return result;
         }
     });
-    public static Function3 reviewsTitleLambda = ComposableLambdas.c(740864098, false, new Function3() {
+    public static Function3 reviewsTitleLambda = ComposableLambdaKt.composableLambdaInstance(740864098, false, new Function3() {
         @Override
         public final Object invoke(Object obj, Object obj2, Object obj3) {
             Unit result;
@@ -41,7 +42,7 @@ public final class VehicleDetailsComposables {
             return result;
         }
     });
-    public static Function3 dividerLambda = ComposableLambdas.c(1031672706, false, new Function3() {
+    public static Function3 dividerLambda = ComposableLambdaKt.composableLambdaInstance(1031672706, false, new Function3() {
         @Override
         public final Object invoke(Object obj, Object obj2, Object obj3) {
             Unit result;
@@ -50,7 +51,7 @@ public final class VehicleDetailsComposables {
         }
     });
 
-    public static Function2 batteryDetailLambda = ComposableLambdas.c(-772388711, false, new Function2() {
+    public static Function2 batteryDetailLambda = ComposableLambdaKt.composableLambdaInstance(-772388711, false, new Function2() {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             Unit result;
@@ -59,7 +60,7 @@ public final class VehicleDetailsComposables {
         }
     });
 
-    public static Function2 batteryDetailPreviewLambda = ComposableLambdas.c(-1967651970, false, new Function2() {
+    public static Function2 batteryDetailPreviewLambda = ComposableLambdaKt.composableLambdaInstance(-1967651970, false, new Function2() {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             Unit result;
@@ -68,7 +69,7 @@ public final class VehicleDetailsComposables {
         }
     });
 
-    public static Function2 notesDetailLambda = ComposableLambdas.c(-1980607503, false, new Function2() {
+    public static Function2 notesDetailLambda = ComposableLambdaKt.composableLambdaInstance(-1980607503, false, new Function2() {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             Unit result;
@@ -76,7 +77,7 @@ public final class VehicleDetailsComposables {
             return result;
         }
     });
-    public static Function2 notesDetailPreviewLambda = ComposableLambdas.c(474687596, false, new Function2() {
+    public static Function2 notesDetailPreviewLambda = ComposableLambdaKt.composableLambdaInstance(474687596, false, new Function2() {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             Unit result;
@@ -85,7 +86,7 @@ public final class VehicleDetailsComposables {
         }
     });
 
-    public static Function2 rideRatingsLambda = ComposableLambdas.c(-1822137621, false, new Function2() {
+    public static Function2 rideRatingsLambda = ComposableLambdaKt.composableLambdaInstance(-1822137621, false, new Function2() {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             Unit result;
@@ -94,7 +95,7 @@ public final class VehicleDetailsComposables {
         }
     });
 
-    public static Function2 rideRatingsPreviewLambda = ComposableLambdas.c(2093647142, false, new Function2() {
+    public static Function2 rideRatingsPreviewLambda = ComposableLambdaKt.composableLambdaInstance(2093647142, false, new Function2() {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             Unit result;
@@ -102,7 +103,7 @@ public final class VehicleDetailsComposables {
             return result;
         }
     });
-    public static Function2 screenContentLambda = ComposableLambdas.c(-1212316316, false, new Function2() {
+    public static Function2 screenContentLambda = ComposableLambdaKt.composableLambdaInstance(-1212316316, false, new Function2() {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             Unit result;
@@ -110,7 +111,7 @@ public final class VehicleDetailsComposables {
             return result;
         }
     });
-    public static Function2 screenContentPreviewLambda = ComposableLambdas.c(1002819999, false, new Function2() {
+    public static Function2 screenContentPreviewLambda = ComposableLambdaKt.composableLambdaInstance(1002819999, false, new Function2() {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             Unit result;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -68,16 +71,16 @@ public abstract class VehicleToolsComposablesKt {
         // Bit 0 and bit 16 are tested. The body is skipped only when bit 16 is set and bit 0 is
         // clear.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            // Each tn7.m call under ComposerKt.isTraceInProgress() is matched by ComposerKt.traceEventEnd() under the same check at the end
+            // Each traceEventStart call under ComposerKt.isTraceInProgress() is matched by ComposerKt.traceEventEnd() under the same check at the end
             // of the body. Keep both when editing.
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-820446875, changed, -1,
                         "co.welnonia.android.flightsheet.vehicletools.compose.VehicleToolsContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (VehicleToolsComposables.kt:122)");
             }
-            // -1513475840 is the same number vehicleSummaryCardContent passes to tn7.m, so the two
+            // -1513475840 is the same number vehicleSummaryCardContent passes to traceEventStart, so the two
             // are kept equal.
             sbw.e(null, null, 0L, 0L, 0.0F, 0.0F, null,
-                    v96.e(-1513475840, true,
+                    ComposableLambdaKt.rememberComposableLambda(-1513475840, true,
                     (Function2<Composer, Integer, Unit>) (cardComposer, cardChanged) -> vehicleSummaryCardContent(section,
                     getState, cardComposer, (int) cardChanged), composer, 54), composer,
                     12582912, 127);
@@ -186,11 +189,11 @@ public abstract class VehicleToolsComposablesKt {
                 // A locked bird offers the unlock command, and an unlocked one offers lock.
                 if (isBirdLocked) {
                     composer.startReplaceGroup(-904195966);
-                    stringResource = xyv.a(StringResourceIds3.command_center_command_unlock_command, composer, 0);
+                    stringResource = StringResources_androidKt.stringResource(StringResourceIds3.command_center_command_unlock_command, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-904110716);
-                    stringResource = xyv.a(StringResourceIds3.command_center_command_lock_command, composer, 0);
+                    stringResource = StringResources_androidKt.stringResource(StringResourceIds3.command_center_command_lock_command, composer, 0);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -199,11 +202,11 @@ public abstract class VehicleToolsComposablesKt {
                 composer.startReplaceGroup(-903986220);
                 if (isBirdLocked) {
                     composer.startReplaceGroup(-903969790);
-                    stringResource = xyv.a(StringResourceIds3.command_center_command_unlock_command, composer, 0);
+                    stringResource = StringResources_androidKt.stringResource(StringResourceIds3.command_center_command_unlock_command, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-903884540);
-                    stringResource = xyv.a(StringResourceIds3.command_center_command_lock_command, composer, 0);
+                    stringResource = StringResources_androidKt.stringResource(StringResourceIds3.command_center_command_lock_command, composer, 0);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -212,35 +215,35 @@ public abstract class VehicleToolsComposablesKt {
             case BATTERY_LOCK_BT:
             case BATTERY_LOCK_CELL:
                 composer.startReplaceGroup(-167699475);
-                stringResource = xyv.a(StringResourceIds3.vehicle_tools_command_unlock_battery, composer, 0);
+                stringResource = StringResources_androidKt.stringResource(StringResourceIds3.vehicle_tools_command_unlock_battery, composer, 0);
                 composer.endReplaceGroup();
                 break;
             case CABLE_LOCK_BT:
             case CABLE_LOCK_CELL:
                 composer.startReplaceGroup(-167694933);
-                stringResource = xyv.a(StringResourceIds3.vehicle_tools_command_unlock_cable, composer, 0);
+                stringResource = StringResources_androidKt.stringResource(StringResourceIds3.vehicle_tools_command_unlock_cable, composer, 0);
                 composer.endReplaceGroup();
                 break;
             case HELMET_UNLOCK_CELL:
             case HELMET_UNLOCK_BT:
                 composer.startReplaceGroup(-167690260);
-                stringResource = xyv.a(StringResourceIds3.vehicle_tools_command_unlock_helmet, composer, 0);
+                stringResource = StringResources_androidKt.stringResource(StringResourceIds3.vehicle_tools_command_unlock_helmet, composer, 0);
                 composer.endReplaceGroup();
                 break;
             case ALARM_BT:
             case ALARM_CELL:
                 composer.startReplaceGroup(-167686070);
-                stringResource = xyv.a(StringResourceIds3.vehicle_tools_command_chirp_alarm, composer, 0);
+                stringResource = StringResources_androidKt.stringResource(StringResourceIds3.vehicle_tools_command_chirp_alarm, composer, 0);
                 composer.endReplaceGroup();
                 break;
             case FLASH_LIGHTS_BT:
                 composer.startReplaceGroup(-167682837);
-                stringResource = xyv.a(StringResourceIds3.vehicle_tools_command_flash_lights, composer, 0);
+                stringResource = StringResources_androidKt.stringResource(StringResourceIds3.vehicle_tools_command_flash_lights, composer, 0);
                 composer.endReplaceGroup();
                 break;
             case SOFT_RESET_BT:
                 composer.startReplaceGroup(-167679639);
-                stringResource = xyv.a(StringResourceIds3.vehicle_tools_command_soft_reset, composer, 0);
+                stringResource = StringResources_androidKt.stringResource(StringResourceIds3.vehicle_tools_command_soft_reset, composer, 0);
                 composer.endReplaceGroup();
                 break;
             // UNKNOWN is not thrown. The exception goes to mfx.a.e and a placeholder string is
@@ -249,7 +252,7 @@ public abstract class VehicleToolsComposablesKt {
                 composer.startReplaceGroup(-903005907);
                 mfx.a.e(new UnsupportedOperationException("No commandText found for FlightSheetCommand: " + command
                         + ", returning placeholder label"));
-                stringResource = xyv.a(StringResourceIds3.bird_detail_task_kind_unknown, composer, 0);
+                stringResource = StringResources_androidKt.stringResource(StringResourceIds3.bird_detail_task_kind_unknown, composer, 0);
                 composer.endReplaceGroup();
                 break;
             default:
@@ -307,7 +310,7 @@ public abstract class VehicleToolsComposablesKt {
             case FLASH_LIGHTS_BT:
             case SOFT_RESET_BT:
                 composer.startReplaceGroup(-28959119);
-                stringResource = xyv.a(StringResourceIds3.vehicle_tools_command_method_bluetooth, composer, 0);
+                stringResource = StringResources_androidKt.stringResource(StringResourceIds3.vehicle_tools_command_method_bluetooth, composer, 0);
                 composer.endReplaceGroup();
                 break;
             case LOCK_CELL:
@@ -316,14 +319,14 @@ public abstract class VehicleToolsComposablesKt {
             case HELMET_UNLOCK_CELL:
             case ALARM_CELL:
                 composer.startReplaceGroup(-28950772);
-                stringResource = xyv.a(StringResourceIds3.vehicle_tools_command_method_cell, composer, 0);
+                stringResource = StringResources_androidKt.stringResource(StringResourceIds3.vehicle_tools_command_method_cell, composer, 0);
                 composer.endReplaceGroup();
                 break;
             case UNKNOWN:
                 composer.startReplaceGroup(-897376373);
                 mfx.a.e(new UnsupportedOperationException("No commandText found for FlightSheetCommand: " + command
                         + ", returning placeholder label"));
-                stringResource = xyv.a(StringResourceIds3.bird_detail_task_kind_unknown, composer, 0);
+                stringResource = StringResources_androidKt.stringResource(StringResourceIds3.bird_detail_task_kind_unknown, composer, 0);
                 composer.endReplaceGroup();
                 break;
             default:
@@ -389,7 +392,7 @@ public abstract class VehicleToolsComposablesKt {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // isInProgress is read once here and passed to commandIcon as a plain boolean.
             rn8.b(isInProgress.invoke(), null, null, null,
-                    v96.e(1287135367, true,
+                    ComposableLambdaKt.rememberComposableLambda(1287135367, true,
                     (Function3<Boolean, Composer, Integer, Unit>) (inProgress, iconComposer, iconChanged) -> commandIcon(
                     command, isBirdLocked, (boolean) inProgress, iconComposer, (int) iconChanged), composer, 54),
                     composer, 24576, 14);
@@ -518,7 +521,7 @@ public abstract class VehicleToolsComposablesKt {
                     cardDefaults.b(theme.a(restartComposer, 6).Y(), theme.a(restartComposer, 6).H(), 0L, 0L,
                     restartComposer, 24576, 12), elevation, border,
                     null,
-                    v96.e(839548836, true,
+                    ComposableLambdaKt.rememberComposableLambda(839548836, true,
                     (Function3<wt5, Composer, Integer, Unit>) (columnScope, contentComposer,
                     contentChanged) -> CommandTile$lambda$15$lambda$13$lambda$12(isInProgress, command, isBirdLocked,
                     columnScope, contentComposer, contentChanged), restartComposer, 54), restartComposer,
@@ -563,7 +566,7 @@ public abstract class VehicleToolsComposablesKt {
                 composer.startReplaceGroup(-418168794);
                 // The icon resource comes from BirdModelKt.b using the command and the lock state
                 // read now.
-                bue.e(kmm.c(BirdModelKt.b(command, (Boolean) isBirdLocked.invoke()), composer, 0), null,
+                bue.e(PainterResources_androidKt.painterResource(BirdModelKt.b(command, (Boolean) isBirdLocked.invoke()), composer, 0), null,
                         t2v.t(Modifier.Companion, DpKt.getDp(24.0F)), 0L, composer, Painter.$stable | 0x1b0, 8);
                 composer.endReplaceGroup();
             }
@@ -641,7 +644,7 @@ public abstract class VehicleToolsComposablesKt {
             fyz.f(updater, nodeFactory.a());
             fyz.g(updater, materialized, nodeFactory.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            Painter icon = kmm.c(actionIconRes(action), restartComposer, 0);
+            Painter icon = PainterResources_androidKt.painterResource(actionIconRes(action), restartComposer, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier iconModifier = t2v.t(modifierCompanion, DpKt.getDp(24.0F));
             int painterStable = Painter.$stable;
@@ -651,7 +654,7 @@ public abstract class VehicleToolsComposablesKt {
             j7x.h(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     theme.e(restartComposer, 6).A(), restartComposer, 0, 0, 131070);
             llv.a(RowScope.weight$default(rowScope, modifierCompanion, 1.0F, false, 2, null), restartComposer, 0);
-            bue.e(kmm.c(DrawableResourceIds.ic_chevron_right, restartComposer, 0), null,
+            bue.e(PainterResources_androidKt.painterResource(DrawableResourceIds.ic_chevron_right, restartComposer, 0), null,
                     t2v.t(modifierCompanion, DpKt.getDp(20.0F)), theme.a(restartComposer, 6).I(), restartComposer,
                     painterStable | 0x1b0, 0);
             // This m() balances the o() at 523.
@@ -837,7 +840,7 @@ public abstract class VehicleToolsComposablesKt {
                             spanScope), null, SpacerSingletons.a.J(), 4, null);
                 }
                 l5h.i(gridScope, section.getTitle(), null, null,
-                        v96.c(-95508736, true,
+                        ComposableLambdaKt.composableLambdaInstance(-95508736, true,
                         (Function3<n4h, Composer, Integer, Unit>) (itemScope, itemComposer, itemChanged) -> sectionTitleItem(
                         title, itemScope, itemComposer, (int) itemChanged)), 6, null);
             }
@@ -846,7 +849,7 @@ public abstract class VehicleToolsComposablesKt {
             if (section instanceof FlightSheetVehicleSummary) {
                 l5h.i(gridScope, "vehicleSummary", (Function1<p4h, p1e>) spanScope -> vehicleSummarySpan(spanScope),
                         null,
-                        v96.c(-820446875, true,
+                        ComposableLambdaKt.composableLambdaInstance(-820446875, true,
                         (Function3<n4h, Composer, Integer, Unit>) (itemScope, itemComposer,
                         itemChanged) -> vehicleSummaryItem(section, getState, itemScope, itemComposer,
                         (int) itemChanged)),
@@ -857,7 +860,7 @@ public abstract class VehicleToolsComposablesKt {
                         SpacerSingletons.a.K(), 4, null);
                 l5h.i(gridScope, "lowRatingWarning-" + index + "-" + ((FlightSheetLowRatingWarning) section).getTitle(),
                         (Function1<p4h, p1e>) spanScope -> lowRatingWarningSpan(spanScope), null,
-                        v96.c(686193221, true,
+                        ComposableLambdaKt.composableLambdaInstance(686193221, true,
                         (Function3<n4h, Composer, Integer, Unit>) (itemScope, itemComposer,
                         itemChanged) -> lowRatingWarningItem(section, itemScope, itemComposer, (int) itemChanged)),
                         4, null);
@@ -870,7 +873,7 @@ public abstract class VehicleToolsComposablesKt {
                 // One item per command. CommandContentTypeFactory returns null for every index.
                 gridScope.e(commands.size(), new CommandKeyFactory(commandKey, commands), null,
                         new CommandContentTypeFactory(commands),
-                        v96.c(-1942245546, true, new CommandItemContent(commands, section, getState, onCommandClick)));
+                        ComposableLambdaKt.composableLambdaInstance(-1942245546, true, new CommandItemContent(commands, section, getState, onCommandClick)));
             } else if (section instanceof FlightSheetActions) {
                 l5h.i(gridScope, "actionsSpacer" + index, (Function1<p4h, p1e>) spanScope -> actionsSpacerSpan(
                         spanScope), null, SpacerSingletons.a.I(), 4, null);
@@ -883,7 +886,7 @@ public abstract class VehicleToolsComposablesKt {
                 // own content type group.
                 gridScope.e(actions.size(), new ActionKeyFactory(actionKey, actions),
                         new ActionSpanFactory(actionSpan, actions), new ActionShapeFactory(actions, index, section),
-                        v96.c(-1942245546, true, new ActionItemContent(actions, onActionClick)));
+                        ComposableLambdaKt.composableLambdaInstance(-1942245546, true, new ActionItemContent(actions, onActionClick)));
             }
             // index advances for every section, including ones matching no branch.
             index = nextIndex;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.RowScope;
@@ -28,25 +29,25 @@ import kotlin.jvm.functions.Function3;
 public final class VehicleToolsSingletons {
    public static final VehicleToolsSingletons INSTANCE = new VehicleToolsSingletons();
    /**
-    * The key given to v96.c must equal the one passed to tn7.m in the referenced method. For
+    * The key given to composableLambdaInstance must equal the one passed to traceEventStart in the referenced method. For
     * example, 826179397 appears both here and in composeSpacerItemLine104, so change both
     * together.
     */
-   public static Function3 spacerItemLine104 = v96.c(826179397, false, (Function3<n4h, Composer, Integer, Unit>) VehicleToolsSingletons::composeSpacerItemLine104);
-   public static Function3 spacerItemLine135 = v96.c(873208014, false, (Function3<n4h, Composer, Integer, Unit>) VehicleToolsSingletons::composeSpacerItemLine135);
-   public static Function3 spacerItemLine152 = v96.c(-1850524499, false, (Function3<n4h, Composer, Integer, Unit>) VehicleToolsSingletons::composeSpacerItemLine152);
-   public static Function3 spacerItemLine183 = v96.c(-279289716, false, (Function3<n4h, Composer, Integer, Unit>) VehicleToolsSingletons::composeSpacerItemLine183);
+   public static Function3 spacerItemLine104 = ComposableLambdaKt.composableLambdaInstance(826179397, false, (Function3<n4h, Composer, Integer, Unit>) VehicleToolsSingletons::composeSpacerItemLine104);
+   public static Function3 spacerItemLine135 = ComposableLambdaKt.composableLambdaInstance(873208014, false, (Function3<n4h, Composer, Integer, Unit>) VehicleToolsSingletons::composeSpacerItemLine135);
+   public static Function3 spacerItemLine152 = ComposableLambdaKt.composableLambdaInstance(-1850524499, false, (Function3<n4h, Composer, Integer, Unit>) VehicleToolsSingletons::composeSpacerItemLine152);
+   public static Function3 spacerItemLine183 = ComposableLambdaKt.composableLambdaInstance(-279289716, false, (Function3<n4h, Composer, Integer, Unit>) VehicleToolsSingletons::composeSpacerItemLine183);
    /**
     * The surface methods read these fields when they run, not when the class loads. Reassigning
     * vehicleToolsContent, commandButtons or diagnosticsButton therefore changes what the matching
     * surface shows.
     */
-   public static Function2 vehicleToolsContent = v96.c(-1939552225, false, (Function2<Composer, Integer, Unit>) VehicleToolsSingletons::composeVehicleToolsContent);
-   public static Function2 vehicleToolsSurface = v96.c(630407130, false, (Function2<Composer, Integer, Unit>) VehicleToolsSingletons::composeVehicleToolsSurface);
-   public static Function2 commandButtons = v96.c(1167012238, false, (Function2<Composer, Integer, Unit>) VehicleToolsSingletons::composeCommandButtons);
-   public static Function2 commandButtonsSurface = v96.c(-1052601271, false, (Function2<Composer, Integer, Unit>) VehicleToolsSingletons::composeCommandButtonsSurface);
-   public static Function2 diagnosticsButton = v96.c(972935373, false, (Function2<Composer, Integer, Unit>) VehicleToolsSingletons::composeDiagnosticsButton);
-   public static Function2 diagnosticsButtonSurface = v96.c(1097680328, false, (Function2<Composer, Integer, Unit>) VehicleToolsSingletons::composeDiagnosticsButtonSurface);
+   public static Function2 vehicleToolsContent = ComposableLambdaKt.composableLambdaInstance(-1939552225, false, (Function2<Composer, Integer, Unit>) VehicleToolsSingletons::composeVehicleToolsContent);
+   public static Function2 vehicleToolsSurface = ComposableLambdaKt.composableLambdaInstance(630407130, false, (Function2<Composer, Integer, Unit>) VehicleToolsSingletons::composeVehicleToolsSurface);
+   public static Function2 commandButtons = ComposableLambdaKt.composableLambdaInstance(1167012238, false, (Function2<Composer, Integer, Unit>) VehicleToolsSingletons::composeCommandButtons);
+   public static Function2 commandButtonsSurface = ComposableLambdaKt.composableLambdaInstance(-1052601271, false, (Function2<Composer, Integer, Unit>) VehicleToolsSingletons::composeCommandButtonsSurface);
+   public static Function2 diagnosticsButton = ComposableLambdaKt.composableLambdaInstance(972935373, false, (Function2<Composer, Integer, Unit>) VehicleToolsSingletons::composeDiagnosticsButton);
+   public static Function2 diagnosticsButtonSurface = ComposableLambdaKt.composableLambdaInstance(1097680328, false, (Function2<Composer, Integer, Unit>) VehicleToolsSingletons::composeDiagnosticsButtonSurface);
 
    /**
     * Spacer item of 16 units. The 0x11 mask tests bits 0 and 4: $changed = 16 (bit 4 set, bit 0

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -57,7 +60,7 @@ public abstract class WarehouseVerificationComposables {
             fyz.g(rowUpdater, rowMaterializedModifier, nodeCompanion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             user.getImageUrl();
-            bue.e(kmm.c(DrawableResourceIds.ic_circle_avatar, composer, 0), null, null, zr5.b.i(), composer,
+            bue.e(PainterResources_androidKt.painterResource(DrawableResourceIds.ic_circle_avatar, composer, 0), null, null, zr5.b.i(), composer,
                     Painter.$stable | 0xc30, 4);
             llv.a(t2v.y(modifierCompanion, DpKt.getDp(16.0F)), composer, 6);
             MeasurePolicy columnMeasurePolicy = tt5.a(arrangement.j(), alignment.k(), composer, 0);
@@ -181,13 +184,13 @@ public abstract class WarehouseVerificationComposables {
             fyz.f(columnUpdater, nodeCompanion.a());
             fyz.g(columnUpdater, columnMaterializedModifier, nodeCompanion.getSetModifier());
             xt5 columnScope = xt5.a;
-            Painter pinPainter = kmm.c(DrawableResourceIds.ic_location_pin, restartComposer, 0);
+            Painter pinPainter = PainterResources_androidKt.painterResource(DrawableResourceIds.ic_location_pin, restartComposer, 0);
             s7j theme = s7j.a;
             bue.e(pinPainter, null, null, theme.a(restartComposer, 6).z(), restartComposer, Painter.$stable | 0x30, 4);
-            j7x.h(xyv.a(StringResourceIds3.service_center_missing_location_header, restartComposer, 0), null,
+            j7x.h(StringResources_androidKt.stringResource(StringResourceIds3.service_center_missing_location_header, restartComposer, 0), null,
                     theme.a(restartComposer, 6).z(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, theme.e(restartComposer, 6).q(), restartComposer, 0, 0, 131066);
-            String strA = xyv.a(StringResourceIds3.service_center_missing_location_text, restartComposer, 0);
+            String strA = StringResources_androidKt.stringResource(StringResourceIds3.service_center_missing_location_text, restartComposer, 0);
             long textColor = theme.a(restartComposer, 6).z();
             eax textStyle = theme.e(restartComposer, 6).e();
             j7x.h(strA, null, textColor, null, 0L, null, null, null, 0L, null, upw.h(upw.b.a()), 0L, 0, false, 0, 0,
@@ -248,7 +251,7 @@ public abstract class WarehouseVerificationComposables {
             s15 cardDefaults = s15.a;
             q15 cardColors = cardDefaults.b(s7j.a.a(restartComposer, 6).Y(), 0L, 0L, 0L, restartComposer, 24576, 14);
             v25 cardElevation = cardDefaults.c(DpKt.getDp(8.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, restartComposer, 1572870, 62);
-            b96 cardContent = v96.e(435691437, true,
+            b96 cardContent = ComposableLambdaKt.rememberComposableLambda(435691437, true,
                     (Function3<wt5, Composer, Integer, Unit>) (contentScope, contentComposer, contentChanged) -> operatorInfoCardContent(
                             user, warehouse, contentScope, contentComposer, contentChanged), restartComposer, 54);
             int i4 = i3 >> 6;
