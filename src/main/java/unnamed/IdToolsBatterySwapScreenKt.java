@@ -320,7 +320,7 @@ public abstract class IdToolsBatterySwapScreenKt {
                 ComposerKt.traceEventStart(-1788690769, dirty, -1,
                         "co.welnonia.android.feature.servicecenter.idtools.identify.associate.battery.ux.StepThree (IdToolsBatterySwapScreen.kt:163)");
             }
-            String title = ((Context) restartComposer.consume(AndroidCompositionLocals_androidKt.c()))
+            String title = ((Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
                     .getString(StringResourceIds3.smartlock_associate_step_3_title);
             // Locale.ROOT keeps the uppercase form the same on every device locale, avoiding
             // locale-specific case rules.
@@ -387,7 +387,7 @@ public abstract class IdToolsBatterySwapScreenKt {
             fyz.f(rowUpdater, node.a());
             fyz.g(rowUpdater, rowMaterialized, node.getSetModifier());
             RowScope rowScope = RowScopeInstance.INSTANCE;
-            String title = ((Context) restartComposer.consume(AndroidCompositionLocals_androidKt.c()))
+            String title = ((Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
                     .getString(StringResourceIds3.id_tools_step_two);
             String upperCaseTitle = title.toUpperCase(Locale.ROOT);
             eax textColor = DefaultThemeColors.INSTANCE.getTextColor();

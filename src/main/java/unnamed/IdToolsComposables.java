@@ -35,7 +35,7 @@ public final class IdToolsComposables {
             ComposerKt.traceEventStart(1533565209, changed, -1,
                   "co.welnonia.android.feature.servicecenter.idtools.identify.associate.common.ux.ComposableSingletons$ComposablesKt.lambda$1533565209.<anonymous> (Composables.kt:134)");
          }
-         String text = ((Context) composer.consume(AndroidCompositionLocals_androidKt.c()))
+         String text = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
                .getString(StringResourceIds3.id_tools_use_bluetooth);
          j7x.h(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                0, 262142);
@@ -54,7 +54,7 @@ public final class IdToolsComposables {
             ComposerKt.traceEventStart(-2058834078, changed, -1,
                   "co.welnonia.android.feature.servicecenter.idtools.identify.associate.common.ux.ComposableSingletons$ComposablesKt.lambda$-2058834078.<anonymous> (Composables.kt:124)");
          }
-         String text = ((Context) composer.consume(AndroidCompositionLocals_androidKt.c()))
+         String text = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
                .getString(StringResourceIds3.enter_code);
          j7x.h(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                0, 262142);
@@ -73,7 +73,7 @@ public final class IdToolsComposables {
             ComposerKt.traceEventStart(-819469600, changed, -1,
                   "co.welnonia.android.feature.servicecenter.idtools.identify.associate.common.ux.ComposableSingletons$ComposablesKt.lambda$-819469600.<anonymous> (Composables.kt:114)");
          }
-         String text = ((Context) composer.consume(AndroidCompositionLocals_androidKt.c()))
+         String text = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
                .getString(StringResourceIds3.scan);
          j7x.h(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                0, 262142);

@@ -117,7 +117,7 @@ public abstract class ManageSubscriptionSheetKt {
             // closed at the end.
             composer.endNode();
             llv.a(t2v.i(companion, DpKt.getDp(24.0F)), composer, 6);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.c());
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The description is cached in composition. It is rebuilt only on first use (empty
             // sentinel) or when the price, plan name resource or cancel detail changes.
             boolean argsChanged = composer.changed(planPrice) | composer.changed(planNameRes) | composer.changed(cancelDetail);

@@ -615,7 +615,7 @@ public abstract class VehicleToolsComposablesKt {
                         "co.welnonia.android.flightsheet.vehicletools.compose.FlightSheetActionItem (VehicleToolsComposables.kt:281)");
             }
             // The Context is needed by ColorProviderKt.a to build the action label.
-            Context context = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.c());
+            Context context = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             aq.c centerVertically = aq.a_4.i();
             qr0.f horizontalArrangement = qr0.a.q(DpKt.getDp(12.0F));
             // dirty >> 6 & 0xe moves modifier's pair from 0x80/0x100 to 0x2/0x4. dirty & 0x70
