@@ -59,7 +59,7 @@ public final class InspectionComposableSingletons {
         // low two bits of changed are 2 (changed = 2 or 6) and true for 0, 1 or 3. On false,
         // composer.skipToGroupEnd() runs in place of the body.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            // traceEventStart and tn7.l are both guarded by ComposerKt.isTraceInProgress() and bracket the body. Keep them paired
+            // traceEventStart and traceEventEnd are both guarded by ComposerKt.isTraceInProgress() and bracket the body. Keep them paired
             // if the body gains early exits.
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1795937484, changed, -1,

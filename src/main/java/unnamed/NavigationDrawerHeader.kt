@@ -344,7 +344,7 @@ fun NavigationDrawerHeader(state: NavigationHeaderState, onRoleSwitch: () -> Uni
 	else {
 		composer.r();
 	}
-	// The restart captures the resolved modifier, so a default stays qpj.e0 on later runs.
+	// The restart captures the resolved modifier, so a default stays Modifier on later runs.
 	val scope = composer.H();
 	if (scope != null) {
 		val restartModifier = currentModifier;

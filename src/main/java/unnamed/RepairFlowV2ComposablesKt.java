@@ -626,7 +626,7 @@ public abstract class RepairFlowV2ComposablesKt {
             // when it was omitted.
             String cardMessage = currentMessage;
             // The modifier's slot (bits 7-9) moves down 6 to slot 0. 0xc00 fills slot 3 for the
-            // content lambda. The key -1743025507 given to v96.e matches the trace key in
+            // content lambda. The key -1743025507 given to rememberComposableLambda matches the trace key in
             // emptyStateCardContent.
             repairCard(currentModifier, null, false,
                     ComposableLambdaKt.rememberComposableLambda(-1743025507, true,

@@ -91,7 +91,7 @@ public final class RepairFlowV2SummaryComposables {
         // changed & 17 keeps bits 0 and 4. It equals 16 only when bit 4 is set and bit 0 is clear:
         // changed = 16 gives false, and 0, 1 or 17 give true.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            // Every traceEventStart call sits behind this same ComposerKt.isTraceInProgress() check, and a matching tn7.l call
+            // Every traceEventStart call sits behind this same ComposerKt.isTraceInProgress() check, and a matching traceEventEnd call
             // follows it. Change both guards together or neither.
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-943502699, changed, -1, "co.welnonia.android.feature.workorders.repair.flowv2.workorder.summary.compose.ComposableSingletons$RepairFlowV2WorkOrderSummaryScreenKt.lambda$-943502699.<anonymous> (RepairFlowV2WorkOrderSummaryScreen.kt:89)");

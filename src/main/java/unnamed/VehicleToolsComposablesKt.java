@@ -51,7 +51,7 @@ public abstract class VehicleToolsComposablesKt {
      * leaves the others as they are.
      */
     public static final p1e vehicleSummarySpan(p4h scope) {
-        return p1e.a(q5h.a(scope.updateScope()));
+        return p1e.a(q5h.a(scope.a()));
     }
 
     /**
@@ -63,7 +63,7 @@ public abstract class VehicleToolsComposablesKt {
     }
 
     public static final p1e actionSpan$lambda$0(p4h scope, int index, FlightSheetAction action) {
-        return p1e.a(q5h.a(scope.updateScope()));
+        return p1e.a(q5h.a(scope.a()));
     }
 
     public static final Unit vehicleSummaryItem(FlightSheetSection section, Function0 getState, n4h itemScope,
@@ -114,11 +114,11 @@ public abstract class VehicleToolsComposablesKt {
     }
 
     public static final p1e lowRatingWarningSpacerSpan(p4h scope) {
-        return p1e.a(q5h.a(scope.updateScope()));
+        return p1e.a(q5h.a(scope.a()));
     }
 
     public static final p1e lowRatingWarningSpan(p4h scope) {
-        return p1e.a(q5h.a(scope.updateScope()));
+        return p1e.a(q5h.a(scope.a()));
     }
 
     public static final Unit lowRatingWarningItem(FlightSheetSection section, n4h itemScope, Composer composer,
@@ -141,7 +141,7 @@ public abstract class VehicleToolsComposablesKt {
     }
 
     public static final p1e commandsSpacerSpan(p4h scope) {
-        return p1e.a(q5h.a(scope.updateScope()));
+        return p1e.a(q5h.a(scope.a()));
     }
 
     /**
@@ -152,7 +152,7 @@ public abstract class VehicleToolsComposablesKt {
     }
 
     public static final p1e actionsSpacerSpan(p4h scope) {
-        return p1e.a(q5h.a(scope.updateScope()));
+        return p1e.a(q5h.a(scope.a()));
     }
 
     /**
@@ -895,7 +895,7 @@ public abstract class VehicleToolsComposablesKt {
     }
 
     public static final p1e titleSpacerSpan(p4h scope) {
-        return p1e.a(q5h.a(scope.updateScope()));
+        return p1e.a(q5h.a(scope.a()));
     }
 
     /**

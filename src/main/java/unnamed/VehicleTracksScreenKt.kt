@@ -819,7 +819,7 @@ private fun vehicleTrackItem(items: List<WireVehicleTrack>, itemScope: g6h, inde
         } else {
             null
         }
-        // Defaults bit 4 makes vehicleTrack replace the null modifier with qpj.e0.
+        // Defaults bit 4 makes vehicleTrack replace the null modifier with Modifier.
         vehicleTrack(track, nextTrack, null, composer, 0, 4)
         composer.endReplaceGroup()
         if (isTraceInProgress()) {
