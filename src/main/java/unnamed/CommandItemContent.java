@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
@@ -56,7 +59,7 @@ public final class CommandItemContent implements Function4 {
             FlightSheetCommand command = (FlightSheetCommand) this.commands.get(index);
             composer.startReplaceGroup(-392566824);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            MeasurePolicy columnPolicy = tt5.a(qr0.a.j(), aq.a_4.k(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(qr0.a.j(), aq.a_4.k(), composer, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -77,11 +80,11 @@ public final class CommandItemContent implements Function4 {
             fyz.g(updater, hashCode, nodeFactory.getSetCompositeKeyHash());
             fyz.f(updater, nodeFactory.a());
             fyz.g(updater, materialized, nodeFactory.getSetModifier());
-            xt5 columnScope = xt5.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Index 0 and 1 form the first row and get no 8dp llv.a. Index 2 and up do.
             if (index > 1) {
                 composer.startReplaceGroup(821694714);
-                llv.a(t2v.i(modifierCompanion, DpKt.getDp(8.0F)), composer, 6);
+                SpacerKt.Spacer(t2v.i(modifierCompanion, DpKt.getDp(8.0F)), composer, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(821755257);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -63,7 +64,7 @@ public final class DestinationSheetComposables {
             Painter painter = PainterResources_androidKt.painterResource(Drawables.ic_qr_code_2, composer, 0);
             Modifier.Companion modifier = Modifier.Companion;
             bue.e(painter, null, t2v.t(modifier, DpKt.getDp(32.0F)), 0L, composer, Painter.$stable | 0x1b0, 8);
-            llv.a(t2v.y(modifier, DpKt.getDp(8.0F)), composer, 6);
+            SpacerKt.Spacer(t2v.y(modifier, DpKt.getDp(8.0F)), composer, 6);
             j7x.h(StringResources_androidKt.stringResource(Strings.scan, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -29,7 +34,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public abstract class IdToolsBatterySwapScreenKt {
-    public static Unit restartStepTwo(wt5 columnScope, BatterySwapStepState state, Function0 onStepTwoClick, int changed,
+    public static Unit restartStepTwo(ColumnScope columnScope, BatterySwapStepState state, Function0 onStepTwoClick, int changed,
             Composer composer, int ignoredChanged) {
         // OR-ing 1 into changed sets bit 0, so the skip test inside never matches and the body
         // always runs on a restart; ignoredChanged is never read.
@@ -45,7 +50,7 @@ public abstract class IdToolsBatterySwapScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static Unit restartStepThree(wt5 columnScope, BatterySwapStepState state, int changed, Composer composer,
+    public static Unit restartStepThree(ColumnScope columnScope, BatterySwapStepState state, int changed, Composer composer,
             int ignoredChanged) {
         StepThree(columnScope, state, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
@@ -190,7 +195,7 @@ public abstract class IdToolsBatterySwapScreenKt {
             Modifier columnModifier = kmt.g(fim.n(t2v.f(gd1.d(modifier, s7j.a.a(restartComposer, 6).c(), null, 2, null),
                     0.0F, 1, null), Dimens.getHorizontalPadding(), Dimens.getVerticalPadding()), scrollState, false,
                     null, false, 14, null);
-            MeasurePolicy columnPolicy = tt5.a(qr0.a.j(), alignment.k(), restartComposer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(qr0.a.j(), alignment.k(), restartComposer, 0);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(restartComposer, columnModifier);
@@ -210,7 +215,7 @@ public abstract class IdToolsBatterySwapScreenKt {
             fyz.g(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
             fyz.f(columnUpdater, node.a());
             fyz.g(columnUpdater, columnMaterialized, node.getSetModifier());
-            xt5 columnScope = xt5.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // StepOne takes the three callbacks at the same indices 2 to 4, so their groups are
             // copied through unmasked-and-unshifted.
             IdentifyComposables.StepOne(columnScope, batteryStateOf(batteryHolder), primary, secondary, tertiary,
@@ -221,7 +226,7 @@ public abstract class IdToolsBatterySwapScreenKt {
                 // The two branches pass different keys to w, so each branch keeps its own group
                 // even when the condition flips.
                 restartComposer.startReplaceGroup(517985892);
-                llv.a(t2v.i(modifier, DpKt.getDp(24.0F)), restartComposer, 6);
+                SpacerKt.Spacer(t2v.i(modifier, DpKt.getDp(24.0F)), restartComposer, 6);
                 // The stepTwoClick group sits at index 5; shifting by 9 lands it on index 2 where
                 // StepTwo expects it, e.g. 131072 >> 9 = 256.
                 StepTwo(columnScope, stepStateOf(stepHolder), stepTwoClick, restartComposer,
@@ -235,7 +240,7 @@ public abstract class IdToolsBatterySwapScreenKt {
             // shown.
             if (stepStateOf(stepHolder).getStatus() != null) {
                 restartComposer.startReplaceGroup(518170807);
-                llv.a(t2v.i(modifier, DpKt.getDp(24.0F)), restartComposer, 6);
+                SpacerKt.Spacer(t2v.i(modifier, DpKt.getDp(24.0F)), restartComposer, 6);
                 StepThree(columnScope, stepStateOf(stepHolder), restartComposer, stepStable << 3 | 6);
                 restartComposer.endReplaceGroup();
             } else {
@@ -304,7 +309,7 @@ public abstract class IdToolsBatterySwapScreenKt {
         return (BatterySwapStepState) holder.getValue();
     }
 
-    public static final void StepThree(wt5 columnScope, BatterySwapStepState state, Composer composer, int changed) {
+    public static final void StepThree(ColumnScope columnScope, BatterySwapStepState state, Composer composer, int changed) {
         int dirty = changed;
         Composer restartComposer = composer.startRestartGroup(-1788690769);
         if ((changed & 6) == 0) {
@@ -343,7 +348,7 @@ public abstract class IdToolsBatterySwapScreenKt {
         }
     }
 
-    public static final void StepTwo(wt5 columnScope, BatterySwapStepState state, Function0 onStepTwoClick,
+    public static final void StepTwo(ColumnScope columnScope, BatterySwapStepState state, Function0 onStepTwoClick,
             Composer composer, int changed) {
         int dirty = changed;
         Composer restartComposer = composer.startRestartGroup(-724066775);
@@ -365,7 +370,7 @@ public abstract class IdToolsBatterySwapScreenKt {
             Modifier.Companion modifier = Modifier.Companion;
             qr0.e horizontalArrangement = qr0.a.i();
             aq.a alignment = aq.a_4;
-            MeasurePolicy rowPolicy = lms.b(horizontalArrangement, alignment.l(), restartComposer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, alignment.l(), restartComposer, 0);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(restartComposer, modifier);
@@ -393,18 +398,18 @@ public abstract class IdToolsBatterySwapScreenKt {
             eax textColor = DefaultThemeColors.INSTANCE.getTextColor();
             AppTextKt.AppText(upperCaseTitle, rowScope.d(modifier, alignment.i()), 0L, null, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, textColor, restartComposer, 0, 0, 131068);
-            llv.a(RowScope.weight$default(rowScope, modifier, 1.0F, false, 2, null), restartComposer, 0);
+            SpacerKt.Spacer(RowScope.weight$default(rowScope, modifier, 1.0F, false, 2, null), restartComposer, 0);
             // The check icon is tinted by whether a status has been reported yet
             w8f.d(PainterResources_androidKt.painterResource(DrawableResourceIds.ic_filled_check_circle, restartComposer, 0), "",
                     t2v.t(modifier, Dimens.getIconSize()), null, null, 0.0F,
                     cs5.a.b(cs5.b, state.getStatus() != null ? AppColors.getGreen() : AppColors.getGray(), 0, 2, null),
                     restartComposer, Painter.$stable | 0x30, 56);
             restartComposer.endNode();
-            llv.a(t2v.i(modifier, DpKt.getDp(4.0F)), restartComposer, 6);
+            SpacerKt.Spacer(t2v.i(modifier, DpKt.getDp(4.0F)), restartComposer, 6);
             AppTextKt.AppText(StringResources_androidKt.stringResource(StringResourceIds3.battery_swap_step_two_instructions, restartComposer, 0), null,
                     0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 0,
                     0, 262142);
-            llv.a(t2v.i(modifier, DpKt.getDp(8.0F)), restartComposer, 6);
+            SpacerKt.Spacer(t2v.i(modifier, DpKt.getDp(8.0F)), restartComposer, 6);
             Modifier buttonModifier = t2v.i(t2v.h(modifier, 0.0F, 1, null), DpKt.getDp(40.0F));
             // Enabling comes from the state alone, separate from the status-based argument above.
             boolean enabled = state.isEnabled();

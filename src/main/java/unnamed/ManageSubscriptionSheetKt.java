@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -53,7 +58,7 @@ public abstract class ManageSubscriptionSheetKt {
             aq.a alignment = aq.a_4;
             aq.b columnAlignment = alignment.g();
             qr0 arrangement = qr0.a;
-            MeasurePolicy columnPolicy = tt5.a(arrangement.j(), columnAlignment, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.j(), columnAlignment, composer, 48);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -78,15 +83,15 @@ public abstract class ManageSubscriptionSheetKt {
             fyz.g(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
             fyz.f(columnUpdater, node.a());
             fyz.g(columnUpdater, columnMaterialized, node.getSetModifier());
-            wt5 columnScope = xt5.a;
-            llv.a(t2v.i(companion, DpKt.getDp(8.0F)), composer, 6);
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
+            SpacerKt.Spacer(t2v.i(companion, DpKt.getDp(8.0F)), composer, 6);
             // Drag handle: 32x4 rounded bar
             p23.q(scope, t2v.i(t2v.y(gd1.c(columnScope.c(companion, alignment.g()),
                     zr5.p(Palette.dragHandle(), 0.4F, 0.0F, 0.0F, 0.0F, 14, null), ycs.c(DpKt.getDp(8.0F))), DpKt.getDp(32.0F)),
                     DpKt.getDp(4.0F)), null, null, null, composer, k53.c | changed & 0xe, 14);
-            llv.a(t2v.i(companion, DpKt.getDp(16.0F)), composer, 6);
+            SpacerKt.Spacer(t2v.i(companion, DpKt.getDp(16.0F)), composer, 6);
             Modifier rowModifier = t2v.h(companion, 0.0F, 1, null);
-            MeasurePolicy rowPolicy = lms.b(arrangement.g(), alignment.i(), composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.g(), alignment.i(), composer, 54);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -116,7 +121,7 @@ public abstract class ManageSubscriptionSheetKt {
             // Closes the row opened above. Opens and closes must stay balanced, so the column is
             // closed at the end.
             composer.endNode();
-            llv.a(t2v.i(companion, DpKt.getDp(24.0F)), composer, 6);
+            SpacerKt.Spacer(t2v.i(companion, DpKt.getDp(24.0F)), composer, 6);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The description is cached in composition. It is rebuilt only on first use (empty
             // sentinel) or when the price, plan name resource or cancel detail changes.
@@ -142,7 +147,7 @@ public abstract class ManageSubscriptionSheetKt {
             eax bodyStyle = theme.e(composer, 6).c();
             j7x.i(annotatedDescription, null, 0L, null, 0L, null, null, null, 0L, null, upw.h(textAlign.f()), 0L, 0,
                     false, 0, 0, null, null, bodyStyle, composer, 0, 0, 261118);
-            llv.a(t2v.i(companion, DpKt.getDp(8.0F)), composer, 6);
+            SpacerKt.Spacer(t2v.i(companion, DpKt.getDp(8.0F)), composer, 6);
             // The group keys here match the trace ids in pauseButton and cancelButton.
             b96 pauseContent = ComposableLambdaKt.rememberComposableLambda(698311409, true,
                     (Function3<Modifier, Composer, Integer, Unit>) (buttonModifier, buttonComposer, buttonChanged) -> pauseButton(
@@ -152,7 +157,7 @@ public abstract class ManageSubscriptionSheetKt {
                     onCancelClick, buttonModifier, buttonComposer, (int) buttonChanged), composer, 54);
             GroupedControlsLayoutKt.GroupedControlsLayout(fim.n(t2v.g(companion, 1.0F), DpKt.getDp(12.0F), DpKt.getDp(4.0F)),
                     CollectionsKt.listOfNotNull(new Function3[]{pauseContent, cancelContent}), composer, 54, 0);
-            llv.a(t2v.i(companion, DpKt.getDp(24.0F)), composer, 6);
+            SpacerKt.Spacer(t2v.i(companion, DpKt.getDp(24.0F)), composer, 6);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -105,7 +106,7 @@ public final class NavigationDrawerUi extends BaseNavigationUi implements Invent
                 Modifier2.ModifierCompanion rowModifier = Modifier2.COMPANION;
                 qr0.e rowArrangement = qr0.a.i();
                 aq.a alignment = aq.a;
-                MeasurePolicy measurePolicy = lms.b(rowArrangement, alignment.l(), composer, 0);
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(rowArrangement, alignment.l(), composer, 0);
                 int keyHash = Long.hashCode(ComposerUtils.currentKeyHash(composer, 0));
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier2 modifier = ComposedModifierKt.materializeModifier(composer, rowModifier);

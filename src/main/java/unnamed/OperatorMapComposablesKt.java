@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -133,7 +137,7 @@ public abstract class OperatorMapComposablesKt {
             int leadingContentFlags = dirty4 >> 9;
             qr0 arrangement = qr0.a;
             // Outer row: left column (leading content, directions, my location), spacer, right column
-            MeasurePolicy rowMeasurePolicy = lms.b(arrangement.i(), verticalAlignment, composerStartRestartGroup, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.i(), verticalAlignment, composerStartRestartGroup, 48);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifier2);
@@ -157,7 +161,7 @@ public abstract class OperatorMapComposablesKt {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             qr0.f spacing = arrangement.q(DpKt.getDp(8.0F));
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            MeasurePolicy leftColumnMeasurePolicy = tt5.a(spacing, alignment.k(), composerStartRestartGroup, 6);
+            MeasurePolicy leftColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacing, alignment.k(), composerStartRestartGroup, 6);
             int compositeKeyHash1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap localMap1 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier1 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierCompanion);
@@ -177,7 +181,7 @@ public abstract class OperatorMapComposablesKt {
             fyz.g(updater1, compositeKeyHash1, node.getSetCompositeKeyHash());
             fyz.f(updater1, node.a());
             fyz.g(updater1, materializedModifier1, node.getSetModifier());
-            xt5 columnScope = xt5.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // 6 fills the scope slot. Masking with 0x70 keeps only leadingContent's slot, so the
             // other bits of dirty4 do not reach the lambda.
             content.invoke(columnScope, composerStartRestartGroup, 6 | leadingContentFlags & 0x70);
@@ -192,12 +196,12 @@ public abstract class OperatorMapComposablesKt {
             // null is not used.
             MyLocationButton(null, onMyLocationLongClicked, onMyLocationClicked, composerStartRestartGroup,
                     dirty >> 18 & 0x70 | dirty >> 12 & 0x380, 1);
-            llv.a(t2v.i(modifierCompanion, DpKt.getDp(12.0F)), composerStartRestartGroup, 6);
+            SpacerKt.Spacer(t2v.i(modifierCompanion, DpKt.getDp(12.0F)), composerStartRestartGroup, 6);
             // This m() closes the left column's group before the spacer and the right column are
             // emitted at row level.
             composerStartRestartGroup.endNode();
-            llv.a(RowScope.weight$default(rowScope, modifierCompanion, 1.0F, false, 2, null), composerStartRestartGroup, 0);
-            MeasurePolicy rightColumnMeasurePolicy = tt5.a(arrangement.q(DpKt.getDp(8.0F)), alignment.j(), composerStartRestartGroup,
+            SpacerKt.Spacer(RowScope.weight$default(rowScope, modifierCompanion, 1.0F, false, 2, null), composerStartRestartGroup, 0);
+            MeasurePolicy rightColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.q(DpKt.getDp(8.0F)), alignment.j(), composerStartRestartGroup,
                     54);
             int compositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap localMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -233,7 +237,7 @@ public abstract class OperatorMapComposablesKt {
                     (Function3<a80, Composer, Integer, Unit>) (scope, composer1, flags) -> filterVisibilityContent(
                     filterCount, onFilterClicked, scope, composer1, (int) flags), composerStartRestartGroup, 54),
                     composerStartRestartGroup, 1572870, 30);
-            llv.a(t2v.i(modifierCompanion, DpKt.getDp(12.0F)), composerStartRestartGroup, 6);
+            SpacerKt.Spacer(t2v.i(modifierCompanion, DpKt.getDp(12.0F)), composerStartRestartGroup, 6);
             // The first m() closes the right column and the second closes the outer row. This
             // order mirrors the order in which the two were opened.
             composerStartRestartGroup.endNode();
@@ -1066,7 +1070,7 @@ public abstract class OperatorMapComposablesKt {
             aq.a alignment = aq.a_4;
             aq.c centerVertically = alignment.i();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            MeasurePolicy rowMeasurePolicy = lms.b(qr0.a.i(), centerVertically, composer, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(qr0.a.i(), centerVertically, composer, 48);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -1088,13 +1092,13 @@ public abstract class OperatorMapComposablesKt {
             fyz.f(updater, node.a());
             fyz.g(updater, materializedModifier, node.getSetModifier());
             RowScope rowScope = RowScopeInstance.INSTANCE;
-            llv.a(t2v.y(modifierCompanion, DpKt.getDp(8.0F)), composer, 6);
+            SpacerKt.Spacer(t2v.y(modifierCompanion, DpKt.getDp(8.0F)), composer, 6);
             String label = StringResources_androidKt.stringResource(StringResourceIds3.operator_map_filter_button_label, composer, 0);
             Modifier labelModifier = rowScope.d(modifierCompanion, alignment.i());
             AppTheme theme = AppTheme.INSTANCE;
             j7x.h(label, labelModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     theme.getTypography(composer, 6).getLabel(), composer, 0, 0, 131068);
-            llv.a(t2v.y(modifierCompanion, DpKt.getDp(6.0F)), composer, 6);
+            SpacerKt.Spacer(t2v.y(modifierCompanion, DpKt.getDp(6.0F)), composer, 6);
             Modifier badgeModifier = gd1.c(rowScope.d(t2v.t(modifierCompanion, DpKt.getDp(20.0F)), alignment.i()),
                     theme.getColors(composer, 6).getUnselectedColor(), ycs.f());
             MeasurePolicy boxMeasurePolicy = q93.h(alignment.o(), false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.DpKt;
@@ -177,7 +179,7 @@ public final class RepairFlowLambdas {
             Updater.g(target, hashCode, node.getSetCompositeKeyHash());
             Updater.f(target, node.a());
             Updater.g(target, materialized, node.getSetModifier());
-            ColumnScopeInstance scope = ColumnScopeInstance.a;
+            ColumnScopeInstance scope = ColumnScopeInstance.INSTANCE;
             // R() is compared with companion.getEmpty(); only on a match is a new handler built and
             // passed to K, otherwise the object R returned is used as the handler.
             Object adjustmentClick = composer.rememberedValue();
@@ -289,7 +291,7 @@ public final class RepairFlowLambdas {
             Updater.g(target, hashCode, node.getSetCompositeKeyHash());
             Updater.f(target, node.a());
             Updater.g(target, materialized, node.getSetModifier());
-            ColumnScopeInstance scope = ColumnScopeInstance.a;
+            ColumnScopeInstance scope = ColumnScopeInstance.INSTANCE;
             // One badge per WorkOrderColors entry, in this order; each label is that colour's name
             // in capitals.
             RepairFlowComposables.repairBadge("GREEN", WorkOrderColors.Green.INSTANCE, null, null, composer, 54, 12);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -327,7 +332,7 @@ public abstract class RepairFlowV2ComposablesKt {
             Modifier paddedRow = fim.l(rowBackground, currentPadding);
             qr0 arrangement = qr0.a;
             // Row layout node
-            MeasurePolicy rowPolicy = lms.b(arrangement.q(DpKt.getDp(12.0F)), centerVertically, restartComposer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.q(DpKt.getDp(12.0F)), centerVertically, restartComposer, 54);
             int rowHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(restartComposer, paddedRow);
@@ -410,7 +415,7 @@ public abstract class RepairFlowV2ComposablesKt {
             restartComposer.endNode();
             // Text column layout node
             Modifier textWeight = RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null);
-            MeasurePolicy columnPolicy = tt5.a(arrangement.j(), alignment.k(), restartComposer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.j(), alignment.k(), restartComposer, 0);
             int columnHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(restartComposer, textWeight);
@@ -430,7 +435,7 @@ public abstract class RepairFlowV2ComposablesKt {
             fyz.g(columnUpdater, columnHash, node.getSetCompositeKeyHash());
             fyz.f(columnUpdater, node.a());
             fyz.g(columnUpdater, columnModifier, node.getSetModifier());
-            xt5 columnScope = xt5.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // 131070 is bits 1-16 set, so every optional argument from position 1 to 16 takes its
             // default.
             j7x.h(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.e(restartComposer, 6).A(),
@@ -529,7 +534,7 @@ public abstract class RepairFlowV2ComposablesKt {
             // horizontally and 4 vertically is added after them in the chain.
             Modifier badgeModifier = fim.n(gd1.c(currentModifier, backgroundColor, theme.d(restartComposer, 6).h()), DpKt.getDp(8.0F), DpKt.getDp(4.0F));
             // Row layout node
-            MeasurePolicy rowPolicy = lms.b(spacing, centerVertically, restartComposer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, restartComposer, 54);
             int rowHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(restartComposer, badgeModifier);
@@ -630,7 +635,7 @@ public abstract class RepairFlowV2ComposablesKt {
             // emptyStateCardContent.
             repairCard(currentModifier, null, false,
                     ComposableLambdaKt.rememberComposableLambda(-1743025507, true,
-                    (Function3<wt5, Composer, Integer, Unit>) (cardScope, contentComposer, contentChanged) -> emptyStateCardContent(iconRes,
+                    (Function3<ColumnScope, Composer, Integer, Unit>) (cardScope, contentComposer, contentChanged) -> emptyStateCardContent(iconRes,
                             title, cardMessage, cardScope, contentComposer, contentChanged),
                     restartComposer, 54), restartComposer, dirty >> 6 & 0xe | 0xc00, 6);
             if (ComposerKt.isTraceInProgress()) {
@@ -653,7 +658,7 @@ public abstract class RepairFlowV2ComposablesKt {
      * Content of the empty-state card. The body is skipped only when bit 4 of changed is set and
      * bit 0 is clear.
      */
-    public static Unit emptyStateCardContent(int iconRes, String title, String message, wt5 cardScope, Composer composer, int changed) {
+    public static Unit emptyStateCardContent(int iconRes, String title, String message, ColumnScope cardScope, Composer composer, int changed) {
         cardScope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -664,7 +669,7 @@ public abstract class RepairFlowV2ComposablesKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier paddedColumn = fim.m(t2v.h(companion, 0.0F, 1, null), DpKt.getDp(40.0F));
             // Column layout node
-            MeasurePolicy columnPolicy = tt5.a(qr0.a.j(), centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(qr0.a.j(), centerHorizontally, composer, 48);
             int columnHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedColumn);
@@ -685,14 +690,14 @@ public abstract class RepairFlowV2ComposablesKt {
             fyz.g(columnUpdater, columnHash, node.getSetCompositeKeyHash());
             fyz.f(columnUpdater, node.a());
             fyz.g(columnUpdater, columnModifier, node.getSetModifier());
-            xt5 columnScope = xt5.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Painter icon = PainterResources_androidKt.painterResource(iconRes, composer, 0);
             Modifier iconSize = t2v.t(companion, DpKt.getDp(50.0F));
             s7j theme = s7j.a;
             // Defaults 8 is bit 3, so the 0L in position 3 takes its default.
             bue.e(icon, null, fim.m(gd1.c(iconSize, theme.a(composer, 6).a0(), ycs.f()), DpKt.getDp(13.0F)), 0L, composer, Painter.$stable | 0x30,
                     8);
-            llv.a(t2v.i(companion, DpKt.getDp(16.0F)), composer, 6);
+            SpacerKt.Spacer(t2v.i(companion, DpKt.getDp(16.0F)), composer, 6);
             j7x.h(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.e(composer, 6).A(),
                     composer, 0, 0, 131070);
             // The 4-high spacer and the message are emitted only for a non-null message. The null
@@ -702,7 +707,7 @@ public abstract class RepairFlowV2ComposablesKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1371293177);
-                llv.a(t2v.i(companion, DpKt.getDp(4.0F)), composer, 6);
+                SpacerKt.Spacer(t2v.i(companion, DpKt.getDp(4.0F)), composer, 6);
                 eax messageStyle = theme.e(composer, 6).c();
                 // 130042 clears bits 2 and 10, so the colour in position 2 and the upw value in
                 // position 10 are used. Every other optional argument up to 16 takes its default.

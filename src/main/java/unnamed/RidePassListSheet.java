@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -137,7 +141,7 @@ public abstract class RidePassListSheet {
             qr0 arrangement = qr0.a;
             // A full-width column, centered horizontally. It is closed by the last composer.endNode() in
             // this method.
-            MeasurePolicy columnPolicy = tt5.a(arrangement.j(), horizontalAlignment, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.j(), horizontalAlignment, composer, 48);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
@@ -158,18 +162,18 @@ public abstract class RidePassListSheet {
             fyz.g(updater, hashCode, node.getSetCompositeKeyHash());
             fyz.f(updater, node.a());
             fyz.g(updater, columnModifier, node.getSetModifier());
-            xt5 columnScope = xt5.a;
-            llv.a(t2v.i(modifier, DpKt.getDp(8.0f)), composer, 6);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            SpacerKt.Spacer(t2v.i(modifier, DpKt.getDp(8.0f)), composer, 6);
             SheetComponents.DragHandle(sheetScope, t2v.i(t2v.y(gd1.c(modifier, zr5.p(ColorPalette.getHandleColor(), 0.4f, 0.0f, 0.0f, 0.0f, 14, null), ycs.c(DpKt.getDp(8.0f))), DpKt.getDp(32.0f)), DpKt.getDp(4.0f)), null, null, null, composer, ColumnScope3.STABILITY | i2 & 14, 14);
-            llv.a(t2v.i(modifier, DpKt.getDp(16.0f)), composer, 6);
+            SpacerKt.Spacer(t2v.i(modifier, DpKt.getDp(16.0f)), composer, 6);
             String title = StringResources_androidKt.stringResource(StringResourceIds3.ride_pass_purchase_screen_title, composer, 0);
             ThemeTokens themeTokens = ThemeTokens.INSTANCE;
             j7x.h(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, themeTokens.titleStyle(), composer, 0, 0, 131070);
-            llv.a(t2v.i(modifier, DpKt.getDp(32.0f)), composer, 6);
+            SpacerKt.Spacer(t2v.i(modifier, DpKt.getDp(32.0f)), composer, 6);
             Modifier wrapContent = t2v.E(modifier, null, false, 3, null);
             // A row holding the rider icon and subtitle. It is closed by the composer.endNode() right
             // after the subtitle.
-            MeasurePolicy rowPolicy = lms.b(arrangement.e(), alignment.l(), composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.e(), alignment.l(), composer, 6);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, wrapContent);
@@ -191,7 +195,7 @@ public abstract class RidePassListSheet {
             fyz.g(updater2, rowModifier, node.getSetModifier());
             Modifier iconModifier = RowScopeInstance.INSTANCE.d(modifier, alignment.i());
             w8f.c(ec00.b(lbf.k, DrawableResIds.ic_b3_rider, composer, 6), null, iconModifier, null, null, 0.0f, null, composer, 48, 120);
-            llv.a(t2v.y(modifier, DpKt.getDp(24.0f)), composer, 6);
+            SpacerKt.Spacer(t2v.y(modifier, DpKt.getDp(24.0f)), composer, 6);
             // The subtitle is capped at 140 wide, with line height 28.
             Modifier subtitleModifier = t2v.A(modifier, 0.0f, DpKt.getDp(140.0f), 1, null);
             String subtitle = StringResources_androidKt.stringResource(StringResourceIds3.ride_pass_purchase_screen_subtitle, composer, 0);
@@ -209,16 +213,16 @@ public abstract class RidePassListSheet {
                 composer.updateRememberedValue(positionCallback);
             }
             // This spacer's position drives onDrag each time it is placed.
-            llv.a(cll.a(spacerModifier, (Function1) positionCallback), composer, 0);
+            SpacerKt.Spacer(cll.a(spacerModifier, (Function1) positionCallback), composer, 0);
             // With no promos, only a 24 spacer is shown. Otherwise the list gets 16 spacing above
             // and 8 below.
             if (getPromos(promosState).isEmpty()) {
                 composer.startReplaceGroup(-2021136188);
-                llv.a(t2v.i(modifier, DpKt.getDp(24.0f)), composer, 6);
+                SpacerKt.Spacer(t2v.i(modifier, DpKt.getDp(24.0f)), composer, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2021729838);
-                llv.a(t2v.i(modifier, DpKt.getDp(16.0f)), composer, 6);
+                SpacerKt.Spacer(t2v.i(modifier, DpKt.getDp(16.0f)), composer, 6);
                 AppLogger2.INSTANCE.log("showing " + getPromos(promosState).size() + " promos now now...");
                 Observable promoObservable = Observable.just(getPromos(promosState));
                 Observable auxiliaryObservable = Observable.empty();
@@ -237,7 +241,7 @@ public abstract class RidePassListSheet {
                     composer.updateRememberedValue(endCallback);
                 }
                 PromosBottomSheetContentKt.Promos(promoObservable, auxiliaryObservable, listModifier, onStart, (Function1) endCallback, null, PromoStyle.FLAT_GRAY, onPromoClick, null, null, null, null, composer, 1600896, 0, 3872);
-                llv.a(t2v.i(modifier, DpKt.getDp(8.0f)), composer, 6);
+                SpacerKt.Spacer(t2v.i(modifier, DpKt.getDp(8.0f)), composer, 6);
                 composer.endReplaceGroup();
             }
             composer.endNode();

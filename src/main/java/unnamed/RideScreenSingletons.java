@@ -110,7 +110,7 @@ public final class RideScreenSingletons {
             Updater.g(updater, hashCode, nodeApplierActions.setCompositeKeyHash());
             Updater.f(updater, nodeApplierActions.initialize());
             Updater.g(updater, materializedModifier, nodeApplierActions.setModifier());
-            ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.a;
+            ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             SpacerKt.a(SizeKt.i(modifierCompanion, DpKt.getDp(22.0f)), composer, 6);
             AppTextKt.text(ComposeStringResources.stringResource(StringResourceIds3.test_placeholder, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             Object rememberedBack = composer.rememberedValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.unit.DpKt;
@@ -259,7 +260,7 @@ public final class VehicleDetailsComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1031672706, i, -1, "co.welnonia.android.feature.workorders.vehicletools.details.compose.ComposableSingletons$VehicleDetailsScreenKt.lambda$1031672706.<anonymous> (VehicleDetailsScreen.kt:182)");
             }
-            llv.a(t2v.i(Modifier2.e0, DpKt.getDp(16)), composable1, 6);
+            SpacerKt.Spacer(t2v.i(Modifier2.e0, DpKt.getDp(16)), composable1, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.ui.unit.DpKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -346,7 +351,7 @@ public abstract class VehicleToolsComposablesKt {
      * label.
      */
     public static Unit CommandTile$lambda$15$lambda$13$lambda$12(Function0 isInProgress, FlightSheetCommand command,
-            Function0 isBirdLocked, wt5 columnScope, Composer composer, int changed) {
+            Function0 isBirdLocked, ColumnScope columnScope, Composer composer, int changed) {
         // columnScope is compared only when the caller left its bit pair at zero. 4 means changed
         // and 2 means unchanged.
         if ((changed & 6) == 0) {
@@ -361,10 +366,10 @@ public abstract class VehicleToolsComposablesKt {
             aq.a alignment = aq.a_4;
             aq.c centerVertically = alignment.i();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier rowModifier = fim.o(wt5.b(columnScope, modifierCompanion, 1.0F, false, 2, null), DpKt.getDp(12.0F), 0.0F,
+            Modifier rowModifier = fim.o(ColumnScope.weight$default(columnScope, modifierCompanion, 1.0F, false, 2, null), DpKt.getDp(12.0F), 0.0F,
                     2, null);
             qr0 arrangement = qr0.a;
-            MeasurePolicy rowPolicy = lms.b(arrangement.i(), centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.i(), centerVertically, composer, 48);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -396,8 +401,8 @@ public abstract class VehicleToolsComposablesKt {
                     (Function3<Boolean, Composer, Integer, Unit>) (inProgress, iconComposer, iconChanged) -> commandIcon(
                     command, isBirdLocked, (boolean) inProgress, iconComposer, (int) iconChanged), composer, 54),
                     composer, 24576, 14);
-            llv.a(t2v.y(modifierCompanion, DpKt.getDp(8.0F)), composer, 6);
-            MeasurePolicy columnPolicy = tt5.a(arrangement.j(), alignment.k(), composer, 0);
+            SpacerKt.Spacer(t2v.y(modifierCompanion, DpKt.getDp(8.0F)), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.j(), alignment.k(), composer, 0);
             int columnHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -417,7 +422,7 @@ public abstract class VehicleToolsComposablesKt {
             fyz.g(columnUpdater, columnHashCode, nodeFactory.getSetCompositeKeyHash());
             fyz.f(columnUpdater, nodeFactory.a());
             fyz.g(columnUpdater, columnMaterialized, nodeFactory.getSetModifier());
-            xt5 innerColumnScope = xt5.a;
+            ColumnScopeInstance innerColumnScope = ColumnScopeInstance.INSTANCE;
             // The unboxing cast throws NullPointerException if isBirdLocked returns null.
             String commandLabel = commandText(command, (Boolean) isBirdLocked.invoke(), composer, 0);
             s7j theme = s7j.a;
@@ -522,7 +527,7 @@ public abstract class VehicleToolsComposablesKt {
                     restartComposer, 24576, 12), elevation, border,
                     null,
                     ComposableLambdaKt.rememberComposableLambda(839548836, true,
-                    (Function3<wt5, Composer, Integer, Unit>) (columnScope, contentComposer,
+                    (Function3<ColumnScope, Composer, Integer, Unit>) (columnScope, contentComposer,
                     contentChanged) -> CommandTile$lambda$15$lambda$13$lambda$12(isInProgress, command, isBirdLocked,
                     columnScope, contentComposer, contentChanged), restartComposer, 54), restartComposer,
                     dirty >> 9 & 0xe | 0x6000000, 136);
@@ -622,7 +627,7 @@ public abstract class VehicleToolsComposablesKt {
             // keeps onClick's pair. This matches sl7.F's first two arguments.
             Modifier rowModifier = fim.m(sl7.F(currentModifier, onClick, true, restartComposer,
                     dirty >> 6 & 0xe | 0x180 | dirty & 0x70, 0), DpKt.getDp(16.0F));
-            MeasurePolicy rowPolicy = lms.b(horizontalArrangement, centerVertically, restartComposer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, centerVertically, restartComposer, 54);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, rowModifier);
@@ -653,7 +658,7 @@ public abstract class VehicleToolsComposablesKt {
             s7j theme = s7j.a;
             j7x.h(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     theme.e(restartComposer, 6).A(), restartComposer, 0, 0, 131070);
-            llv.a(RowScope.weight$default(rowScope, modifierCompanion, 1.0F, false, 2, null), restartComposer, 0);
+            SpacerKt.Spacer(RowScope.weight$default(rowScope, modifierCompanion, 1.0F, false, 2, null), restartComposer, 0);
             bue.e(PainterResources_androidKt.painterResource(DrawableResourceIds.ic_chevron_right, restartComposer, 0), null,
                     t2v.t(modifierCompanion, DpKt.getDp(20.0F)), theme.a(restartComposer, 6).I(), restartComposer,
                     painterStable | 0x1b0, 0);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -59,7 +63,7 @@ public final class VehicleToolsSingletons {
             ComposerKt.traceEventStart(-1850524499, $changed, -1, "co.welnonia.android.flightsheet.vehicletools.compose.ComposableSingletons$VehicleToolsComposablesKt.lambda$-1850524499.<anonymous> (VehicleToolsComposables.kt:152)");
          }
 
-         llv.a(t2v.i(Modifier.Companion, DpKt.getDp(16.0F)), $composer, 6);
+         SpacerKt.Spacer(t2v.i(Modifier.Companion, DpKt.getDp(16.0F)), $composer, 6);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -295,7 +299,7 @@ public final class VehicleToolsSingletons {
          Modifier.Companion emptyModifier = Modifier.Companion;
          Modifier paddedModifier = fim.m(emptyModifier, DpKt.getDp(16.0F));
          aq.a alignment = aq.a_4;
-         MeasurePolicy columnPolicy = tt5.a(columnSpacing, alignment.k(), $composer, 6);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, alignment.k(), $composer, 6);
          int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, paddedModifier);
@@ -324,8 +328,8 @@ public final class VehicleToolsSingletons {
          fyz.g(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
          fyz.f(columnUpdater, node.a());
          fyz.g(columnUpdater, columnModifier, node.getSetModifier());
-         xt5 columnScope = xt5.a;
-         MeasurePolicy firstRowPolicy = lms.b(arrangement.q(DpKt.getDp(8.0F)), alignment.l(), $composer, 6);
+         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+         MeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(arrangement.q(DpKt.getDp(8.0F)), alignment.l(), $composer, 6);
          int firstRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          CompositionLocalMap firstRowLocals = $composer.getCurrentCompositionLocalMap();
          Modifier firstRowModifier = ComposedModifierKt.materializeModifier($composer, emptyModifier);
@@ -400,7 +404,7 @@ public final class VehicleToolsSingletons {
          // Ends the first row. The second row must open after this so its buttons are not placed
          // inside the first.
          $composer.endNode();
-         MeasurePolicy secondRowPolicy = lms.b(arrangement.q(DpKt.getDp(8.0F)), alignment.l(), $composer, 6);
+         MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(arrangement.q(DpKt.getDp(8.0F)), alignment.l(), $composer, 6);
          int secondRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          CompositionLocalMap secondRowLocals = $composer.getCurrentCompositionLocalMap();
          Modifier secondRowModifier = ComposedModifierKt.materializeModifier($composer, emptyModifier);
@@ -469,7 +473,7 @@ public final class VehicleToolsSingletons {
          VehicleToolsComposablesKt.CommandButton(command3, isChecked3, isEnabled3, (Function0) cachedClick3, RowScope.weight$default(rowScope, emptyModifier, 1.0F, false, 2, null), $composer, 3510, 0);
          // Ends the second row before the third opens.
          $composer.endNode();
-         MeasurePolicy thirdRowPolicy = lms.b(arrangement.q(DpKt.getDp(8.0F)), alignment.l(), $composer, 6);
+         MeasurePolicy thirdRowPolicy = RowKt.rowMeasurePolicy(arrangement.q(DpKt.getDp(8.0F)), alignment.l(), $composer, 6);
          int thirdRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          CompositionLocalMap thirdRowLocals = $composer.getCurrentCompositionLocalMap();
          Modifier thirdRowModifier = ComposedModifierKt.materializeModifier($composer, emptyModifier);
@@ -586,7 +590,7 @@ public final class VehicleToolsSingletons {
             ComposerKt.traceEventStart(826179397, $changed, -1, "co.welnonia.android.flightsheet.vehicletools.compose.ComposableSingletons$VehicleToolsComposablesKt.lambda$826179397.<anonymous> (VehicleToolsComposables.kt:104)");
          }
 
-         llv.a(t2v.i(Modifier.Companion, DpKt.getDp(16.0F)), $composer, 6);
+         SpacerKt.Spacer(t2v.i(Modifier.Companion, DpKt.getDp(16.0F)), $composer, 6);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -606,7 +610,7 @@ public final class VehicleToolsSingletons {
             ComposerKt.traceEventStart(873208014, $changed, -1, "co.welnonia.android.flightsheet.vehicletools.compose.ComposableSingletons$VehicleToolsComposablesKt.lambda$873208014.<anonymous> (VehicleToolsComposables.kt:135)");
          }
 
-         llv.a(t2v.i(Modifier.Companion, DpKt.getDp(16.0F)), $composer, 6);
+         SpacerKt.Spacer(t2v.i(Modifier.Companion, DpKt.getDp(16.0F)), $composer, 6);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -626,7 +630,7 @@ public final class VehicleToolsSingletons {
             ComposerKt.traceEventStart(-279289716, $changed, -1, "co.welnonia.android.flightsheet.vehicletools.compose.ComposableSingletons$VehicleToolsComposablesKt.lambda$-279289716.<anonymous> (VehicleToolsComposables.kt:183)");
          }
 
-         llv.a(t2v.i(Modifier.Companion, DpKt.getDp(16.0F)), $composer, 6);
+         SpacerKt.Spacer(t2v.i(Modifier.Companion, DpKt.getDp(16.0F)), $composer, 6);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

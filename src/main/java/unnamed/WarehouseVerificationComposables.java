@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -26,7 +31,7 @@ import kotlin.jvm.functions.Function3;
 
 public abstract class WarehouseVerificationComposables {
     // Card body: avatar followed by a column with the operator's and the warehouse's names
-    public static Unit operatorInfoCardContent(User user, Warehouse warehouse, wt5 scope, Composer composer, int changed) {
+    public static Unit operatorInfoCardContent(User user, Warehouse warehouse, ColumnScope scope, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(435691437, changed, -1,
@@ -37,7 +42,7 @@ public abstract class WarehouseVerificationComposables {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = fim.m(t2v.h(modifierCompanion, 0.0F, 1, null), DpKt.getDp(16.0F));
             qr0 arrangement = qr0.a;
-            MeasurePolicy rowMeasurePolicy = lms.b(arrangement.i(), verticalAlignment, composer, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.i(), verticalAlignment, composer, 48);
             int rowHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -62,8 +67,8 @@ public abstract class WarehouseVerificationComposables {
             user.getImageUrl();
             bue.e(PainterResources_androidKt.painterResource(DrawableResourceIds.ic_circle_avatar, composer, 0), null, null, zr5.b.i(), composer,
                     Painter.$stable | 0xc30, 4);
-            llv.a(t2v.y(modifierCompanion, DpKt.getDp(16.0F)), composer, 6);
-            MeasurePolicy columnMeasurePolicy = tt5.a(arrangement.j(), alignment.k(), composer, 0);
+            SpacerKt.Spacer(t2v.y(modifierCompanion, DpKt.getDp(16.0F)), composer, 6);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.j(), alignment.k(), composer, 0);
             int columnHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterializedModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -83,7 +88,7 @@ public abstract class WarehouseVerificationComposables {
             fyz.g(columnUpdater, columnHash, nodeCompanion.getSetCompositeKeyHash());
             fyz.f(columnUpdater, nodeCompanion.a());
             fyz.g(columnUpdater, columnMaterializedModifier, nodeCompanion.getSetModifier());
-            xt5 columnScope = xt5.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             String name = user.getName();
             String operatorName = name == null ? "" : name;
             s7j theme = s7j.a;
@@ -163,7 +168,7 @@ public abstract class WarehouseVerificationComposables {
             qr0.f spacing = qr0.a.q(DpKt.getDp(16.0F));
             aq.b horizontalAlignment = alignment.g();
             Modifier columnModifier = fim.o(boxScope.a(modifierCompanion, alignment.e()), DpKt.getDp(80.0F), 0.0F, 2, null);
-            MeasurePolicy columnMeasurePolicy = tt5.a(spacing, horizontalAlignment, restartComposer, 54);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacing, horizontalAlignment, restartComposer, 54);
             int columnHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier columnMaterializedModifier = ComposedModifierKt.materializeModifier(restartComposer, columnModifier);
@@ -183,7 +188,7 @@ public abstract class WarehouseVerificationComposables {
             fyz.g(columnUpdater, columnHash, nodeCompanion.getSetCompositeKeyHash());
             fyz.f(columnUpdater, nodeCompanion.a());
             fyz.g(columnUpdater, columnMaterializedModifier, nodeCompanion.getSetModifier());
-            xt5 columnScope = xt5.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Painter pinPainter = PainterResources_androidKt.painterResource(DrawableResourceIds.ic_location_pin, restartComposer, 0);
             s7j theme = s7j.a;
             bue.e(pinPainter, null, null, theme.a(restartComposer, 6).z(), restartComposer, Painter.$stable | 0x30, 4);
@@ -252,7 +257,7 @@ public abstract class WarehouseVerificationComposables {
             q15 cardColors = cardDefaults.b(s7j.a.a(restartComposer, 6).Y(), 0L, 0L, 0L, restartComposer, 24576, 14);
             v25 cardElevation = cardDefaults.c(DpKt.getDp(8.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, restartComposer, 1572870, 62);
             b96 cardContent = ComposableLambdaKt.rememberComposableLambda(435691437, true,
-                    (Function3<wt5, Composer, Integer, Unit>) (contentScope, contentComposer, contentChanged) -> operatorInfoCardContent(
+                    (Function3<ColumnScope, Composer, Integer, Unit>) (contentScope, contentComposer, contentChanged) -> operatorInfoCardContent(
                             user, warehouse, contentScope, contentComposer, contentChanged), restartComposer, 54);
             int i4 = i3 >> 6;
             g45.f(onViewDetailsClick, currentModifier, false, null, cardColors, cardElevation, null, null, cardContent,
