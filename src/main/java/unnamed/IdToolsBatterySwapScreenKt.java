@@ -398,7 +398,7 @@ public abstract class IdToolsBatterySwapScreenKt {
             eax textColor = DefaultThemeColors.INSTANCE.getTextColor();
             AppTextKt.AppText(upperCaseTitle, rowScope.d(modifier, alignment.i()), 0L, null, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, textColor, restartComposer, 0, 0, 131068);
-            SpacerKt.Spacer(RowScope.weight$default(rowScope, modifier, 1.0F, false, 2, null), restartComposer, 0);
+            SpacerKt.Spacer(rowScope.weight(modifier, 1.0F, true), restartComposer, 0);
             // The check icon is tinted by whether a status has been reported yet
             w8f.d(PainterResources_androidKt.painterResource(DrawableResourceIds.ic_filled_check_circle, restartComposer, 0), "",
                     t2v.t(modifier, Dimens.getIconSize()), null, null, 0.0F,

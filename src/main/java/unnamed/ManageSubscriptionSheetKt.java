@@ -111,7 +111,7 @@ public abstract class ManageSubscriptionSheetKt {
             fyz.g(rowUpdater, rowKeyHash, node.getSetCompositeKeyHash());
             fyz.f(rowUpdater, node.a());
             fyz.g(rowUpdater, rowMaterialized, node.getSetModifier());
-            Modifier titleModifier = RowScope.weight$default(RowScopeInstance.INSTANCE, companion, 1.0F, false, 2, null);
+            Modifier titleModifier = RowScopeInstance.INSTANCE.weight(companion, 1.0F, true);
             String title = StringResources_androidKt.stringResource(Strings.manage_subscription, composer, 0);
             s7j theme = s7j.a;
             eax titleStyle = theme.e(composer, 6).o();

@@ -200,7 +200,7 @@ public abstract class OperatorMapComposablesKt {
             // This m() closes the left column's group before the spacer and the right column are
             // emitted at row level.
             composerStartRestartGroup.endNode();
-            SpacerKt.Spacer(RowScope.weight$default(rowScope, modifierCompanion, 1.0F, false, 2, null), composerStartRestartGroup, 0);
+            SpacerKt.Spacer(rowScope.weight(modifierCompanion, 1.0F, true), composerStartRestartGroup, 0);
             MeasurePolicy rightColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.q(DpKt.getDp(8.0F)), alignment.j(), composerStartRestartGroup,
                     54);
             int compositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));

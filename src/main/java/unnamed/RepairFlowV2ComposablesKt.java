@@ -414,7 +414,7 @@ public abstract class RepairFlowV2ComposablesKt {
             // child.
             restartComposer.endNode();
             // Text column layout node
-            Modifier textWeight = RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null);
+            Modifier textWeight = rowScope.weight(companion, 1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.j(), alignment.k(), restartComposer, 0);
             int columnHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();

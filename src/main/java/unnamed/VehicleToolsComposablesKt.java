@@ -366,7 +366,7 @@ public abstract class VehicleToolsComposablesKt {
             aq.a alignment = aq.a_4;
             aq.c centerVertically = alignment.i();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier rowModifier = fim.o(ColumnScope.weight$default(columnScope, modifierCompanion, 1.0F, false, 2, null), DpKt.getDp(12.0F), 0.0F,
+            Modifier rowModifier = fim.o(columnScope.weight(modifierCompanion, 1.0F, true), DpKt.getDp(12.0F), 0.0F,
                     2, null);
             qr0 arrangement = qr0.a;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.i(), centerVertically, composer, 48);
@@ -658,7 +658,7 @@ public abstract class VehicleToolsComposablesKt {
             s7j theme = s7j.a;
             j7x.h(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     theme.e(restartComposer, 6).A(), restartComposer, 0, 0, 131070);
-            SpacerKt.Spacer(RowScope.weight$default(rowScope, modifierCompanion, 1.0F, false, 2, null), restartComposer, 0);
+            SpacerKt.Spacer(rowScope.weight(modifierCompanion, 1.0F, true), restartComposer, 0);
             bue.e(PainterResources_androidKt.painterResource(DrawableResourceIds.ic_chevron_right, restartComposer, 0), null,
                     t2v.t(modifierCompanion, DpKt.getDp(20.0F)), theme.a(restartComposer, 6).I(), restartComposer,
                     painterStable | 0x1b0, 0);

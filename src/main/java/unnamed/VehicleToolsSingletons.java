@@ -378,7 +378,7 @@ public final class VehicleToolsSingletons {
 
          // Every button passes 3510 and 0 and the same row modifier arguments. The six calls
          // differ only in command and callbacks.
-         VehicleToolsComposablesKt.CommandButton(command, isChecked, isEnabled, (Function0) cachedClick, RowScope.weight$default(rowScope, emptyModifier, 1.0F, false, 2, null), $composer, 3510, 0);
+         VehicleToolsComposablesKt.CommandButton(command, isChecked, isEnabled, (Function0) cachedClick, rowScope.weight(emptyModifier, 1.0F, true), $composer, 3510, 0);
          FlightSheetCommand command1 = FlightSheetCommand.LOCK_BT;
          Object cachedChecked1 = $composer.rememberedValue();
          if (cachedChecked1 == composerCompanion.getEmpty()) {
@@ -400,7 +400,7 @@ public final class VehicleToolsSingletons {
             $composer.updateRememberedValue(cachedClick1);
          }
 
-         VehicleToolsComposablesKt.CommandButton(command1, isChecked1, isEnabled1, (Function0) cachedClick1, RowScope.weight$default(rowScope, emptyModifier, 1.0F, false, 2, null), $composer, 3510, 0);
+         VehicleToolsComposablesKt.CommandButton(command1, isChecked1, isEnabled1, (Function0) cachedClick1, rowScope.weight(emptyModifier, 1.0F, true), $composer, 3510, 0);
          // Ends the first row. The second row must open after this so its buttons are not placed
          // inside the first.
          $composer.endNode();
@@ -448,7 +448,7 @@ public final class VehicleToolsSingletons {
             $composer.updateRememberedValue(cachedClick2);
          }
 
-         VehicleToolsComposablesKt.CommandButton(command2, isChecked2, isEnabled2, (Function0) cachedClick2, RowScope.weight$default(rowScope, emptyModifier, 1.0F, false, 2, null), $composer, 3510, 0);
+         VehicleToolsComposablesKt.CommandButton(command2, isChecked2, isEnabled2, (Function0) cachedClick2, rowScope.weight(emptyModifier, 1.0F, true), $composer, 3510, 0);
          FlightSheetCommand command3 = FlightSheetCommand.FLASH_LIGHTS_BT;
          Object cachedChecked3 = $composer.rememberedValue();
          if (cachedChecked3 == composerCompanion.getEmpty()) {
@@ -470,7 +470,7 @@ public final class VehicleToolsSingletons {
             $composer.updateRememberedValue(cachedClick3);
          }
 
-         VehicleToolsComposablesKt.CommandButton(command3, isChecked3, isEnabled3, (Function0) cachedClick3, RowScope.weight$default(rowScope, emptyModifier, 1.0F, false, 2, null), $composer, 3510, 0);
+         VehicleToolsComposablesKt.CommandButton(command3, isChecked3, isEnabled3, (Function0) cachedClick3, rowScope.weight(emptyModifier, 1.0F, true), $composer, 3510, 0);
          // Ends the second row before the third opens.
          $composer.endNode();
          MeasurePolicy thirdRowPolicy = RowKt.rowMeasurePolicy(arrangement.q(DpKt.getDp(8.0F)), alignment.l(), $composer, 6);
@@ -517,7 +517,7 @@ public final class VehicleToolsSingletons {
             $composer.updateRememberedValue(cachedClick4);
          }
 
-         VehicleToolsComposablesKt.CommandButton(command4, isChecked4, isEnabled4, (Function0) cachedClick4, RowScope.weight$default(rowScope, emptyModifier, 1.0F, false, 2, null), $composer, 3510, 0);
+         VehicleToolsComposablesKt.CommandButton(command4, isChecked4, isEnabled4, (Function0) cachedClick4, rowScope.weight(emptyModifier, 1.0F, true), $composer, 3510, 0);
          FlightSheetCommand command5 = FlightSheetCommand.BATTERY_LOCK_CELL;
          Object cachedChecked5 = $composer.rememberedValue();
          if (cachedChecked5 == composerCompanion.getEmpty()) {
@@ -539,7 +539,7 @@ public final class VehicleToolsSingletons {
             $composer.updateRememberedValue(cachedClick5);
          }
 
-         VehicleToolsComposablesKt.CommandButton(command5, isChecked5, isEnabled5, (Function0) cachedClick5, RowScope.weight$default(rowScope, emptyModifier, 1.0F, false, 2, null), $composer, 3510, 0);
+         VehicleToolsComposablesKt.CommandButton(command5, isChecked5, isEnabled5, (Function0) cachedClick5, rowScope.weight(emptyModifier, 1.0F, true), $composer, 3510, 0);
          // The first close ends the third row, and the next one ends the column opened before the
          // rows. Dropping either leaves the opens and closes unbalanced.
          $composer.endNode();
