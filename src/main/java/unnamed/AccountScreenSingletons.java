@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -26,7 +27,7 @@ public final class AccountScreenSingletons {
     public static Function3 recentActivityLambda = ComposableLambdaKt.composableLambdaInstance(-1085512436, false, new Function3() {
         public final Object invoke(Object obj, Object obj2, Object obj3) {
             Unit RecentActivityIcon;
-            RecentActivityIcon = AccountScreenSingletons.RecentActivityIcon((ColumnScope2) obj, (Composer) obj2, ((Integer) obj3).intValue());
+            RecentActivityIcon = AccountScreenSingletons.RecentActivityIcon((ColumnScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             return RecentActivityIcon;
         }
     });
@@ -34,7 +35,7 @@ public final class AccountScreenSingletons {
     public static Function3 walletLambda = ComposableLambdaKt.composableLambdaInstance(-1922307379, false, new Function3() {
         public final Object invoke(Object obj, Object obj2, Object obj3) {
             Unit WalletIcon;
-            WalletIcon = AccountScreenSingletons.WalletIcon((ColumnScope2) obj, (Composer) obj2, ((Integer) obj3).intValue());
+            WalletIcon = AccountScreenSingletons.WalletIcon((ColumnScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             return WalletIcon;
         }
     });
@@ -42,7 +43,7 @@ public final class AccountScreenSingletons {
     public static Function3 moreLambda = ComposableLambdaKt.composableLambdaInstance(1535864974, false, new Function3() {
         public final Object invoke(Object obj, Object obj2, Object obj3) {
             Unit MoreIcon;
-            MoreIcon = AccountScreenSingletons.MoreIcon((ColumnScope2) obj, (Composer) obj2, ((Integer) obj3).intValue());
+            MoreIcon = AccountScreenSingletons.MoreIcon((ColumnScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             return MoreIcon;
         }
     });
@@ -117,7 +118,7 @@ public final class AccountScreenSingletons {
      * Tab header content for the recent activity section; the other two icons follow the same
      * pattern with their own string.
      */
-    public static final Unit RecentActivityIcon(ColumnScope2 TabItem, Composer composer, int i) {
+    public static final Unit RecentActivityIcon(ColumnScope TabItem, Composer composer, int i) {
         // getClass() is a null check here: a null scope throws a NullPointerException before
         // anything is drawn.
         TabItem.getClass();
@@ -135,7 +136,7 @@ public final class AccountScreenSingletons {
         return Unit.INSTANCE;
     }
 
-    public static final Unit WalletIcon(ColumnScope2 TabItem, Composer composer, int i) {
+    public static final Unit WalletIcon(ColumnScope TabItem, Composer composer, int i) {
         TabItem.getClass();
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -151,7 +152,7 @@ public final class AccountScreenSingletons {
         return Unit.INSTANCE;
     }
 
-    public static final Unit MoreIcon(ColumnScope2 TabItem, Composer composer, int i) {
+    public static final Unit MoreIcon(ColumnScope TabItem, Composer composer, int i) {
         TabItem.getClass();
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -50,7 +52,7 @@ public abstract class AlertDialogComposables {
             // changed 0 makes every parameter be compared. defaults 16 marks onTertiary (parameter
             // 4) as omitted, so the null is replaced by a remembered no-op.
             bottomSheetAlertContent(repairDialog, textAlign, onPrimary, onSecondary, null, onDismiss, dismissOnAction, composer, 0, 16);
-            SpacerKt.Spacer(InsetsModifiers.insetsBottomPadding(Modifier2.INSTANCE, SystemInsetsKt.navigationBars(SystemInsets.INSTANCE, composer, 6)), composer, 0);
+            SpacerKt.Spacer(InsetsModifiers.insetsBottomPadding(Modifier.Companion, SystemInsetsKt.navigationBars(SystemInsets.INSTANCE, composer, 6)), composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -65,7 +67,7 @@ public abstract class AlertDialogComposables {
      * passes the original defaults so omitted parameters resolve the same way. changedFromScope is
      * not read.
      */
-    public static Unit updateBottomSheetAlertIcon(Drawable drawable, Integer tint, Integer backgroundColor, boolean hasPadding, boolean hasBackground, boolean isBadge, Modifier2 modifier, int changed, int defaults, Composer composer, int changedFromScope) {
+    public static Unit updateBottomSheetAlertIcon(Drawable drawable, Integer tint, Integer backgroundColor, boolean hasPadding, boolean hasBackground, boolean isBadge, Modifier modifier, int changed, int defaults, Composer composer, int changedFromScope) {
         bottomSheetAlertIcon(drawable, tint, backgroundColor, hasPadding, hasBackground, isBadge, modifier, composer, ChangedFlagsKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -300,7 +302,7 @@ public abstract class AlertDialogComposables {
     /**
      * Label of the positive dialog button, drawn in the theme text color.
      */
-    public static final Unit primaryButtonText(String text, BoxScope3 boxScope3, Composer composer, int changed) {
+    public static final Unit primaryButtonText(String text, BoxScope boxScope3, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-650592305, changed, -1, "co.welnonia.android.lib.compose.composables.BasicAlertDialog.<anonymous>.<anonymous>.<anonymous> (BasicAlertDialog.kt:113)");
@@ -330,7 +332,7 @@ public abstract class AlertDialogComposables {
     /**
      * Label of the negative dialog button, drawn in the theme text color.
      */
-    public static final Unit secondaryButtonText(String text, BoxScope3 boxScope3, Composer composer, int changed) {
+    public static final Unit secondaryButtonText(String text, BoxScope boxScope3, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2058318255, changed, -1, "co.welnonia.android.lib.compose.composables.BasicAlertDialog.<anonymous>.<anonymous>.<anonymous> (BasicAlertDialog.kt:127)");
@@ -613,7 +615,7 @@ public abstract class AlertDialogComposables {
                 ComposerKt.traceEventStart(219296633, dirty, -1, "co.welnonia.android.lib.compose.composables.BottomSheetAlertContent (BasicAlertDialog.kt:175)");
             }
             Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Modifier2.Companion companion = Modifier2.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             SpacerKt.Spacer(SizeKt.height(companion, DpKt.getDp(24.0f)), startRestartGroup, 6);
             // The title has no null branch and is always centered; textAlign applies only to the
             // message.
@@ -627,7 +629,7 @@ public abstract class AlertDialogComposables {
             if (repairDialog instanceof IconRepairDialog) {
                 startRestartGroup.startReplaceableGroup(421404663);
                 SpacerKt.Spacer(SizeKt.height(companion, DpKt.getDp(20.0f)), startRestartGroup, 6);
-                Modifier2 iconModifier = SizeKt.size(SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null), DpKt.getDp(48.0f));
+                Modifier iconModifier = SizeKt.size(SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null), DpKt.getDp(48.0f));
                 IconRepairDialog iconRepairDialog = (IconRepairDialog) repairDialog;
                 // Icon tinted with a color resource read through the context and fitted into a
                 // full-width box 48dp high.
@@ -643,12 +645,12 @@ public abstract class AlertDialogComposables {
                 Drawable badgeIcon = bottomSheetAlertDialog.getBadgeIcon(context);
                 SpacerKt.Spacer(SizeKt.height(companion, DpKt.getDp(10.0f)), startRestartGroup, 6);
                 // Full-width box holding the icon and the badge icon
-                Modifier2 boxModifier = SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null);
+                Modifier boxModifier = SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null);
                 // Inline Box: children centered; false leaves minimum constraints unpropagated.
                 MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(BoxAlignment.INSTANCE.getCenter(), false);
                 int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
                 CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
-                Modifier2 materializedModifier = ComposedModifierKt.materializeModifier(startRestartGroup, boxModifier);
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier(startRestartGroup, boxModifier);
                 UiNode.Companion nodeFactory = UiNode.INSTANCE;
                 Function0 constructor = nodeFactory.getConstructor();
                 if (startRestartGroup.getApplier() == null) {
@@ -684,7 +686,7 @@ public abstract class AlertDialogComposables {
                 } else if (icon != null) {
                     startRestartGroup.startReplaceableGroup(-1683994783);
                     // 196608 marks isBadge static; defaults 64 omits the modifier, so it becomes
-                    // Modifier2.INSTANCE.
+                    // Modifier.Companion.
                     bottomSheetAlertIcon(icon, bottomSheetAlertDialog.getIconTint(context), bottomSheetAlertDialog.getIconBackgroundColor(context), bottomSheetAlertDialog.hasIconPadding(), bottomSheetAlertDialog.hasIconBackground(), false, null, startRestartGroup, 196608,
                             64);
                     startRestartGroup.endReplaceableGroup();
@@ -750,7 +752,7 @@ public abstract class AlertDialogComposables {
                 ButtonKt.PrimaryButton((Function0) rememberedValue5, PaddingKt.paddingHorizontalVerticalModifier(SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null), DimensionTokens.getSpacingMedium(), 0.0f, 2, null), false, null, null, null,
                         null, null, null, false,
                         ComposableLambdaKt.rememberComposableLambda(-1684515047, true,
-                                (Function3<BoxScope3, Composer, Integer, Unit>) (scope, lambdaComposer, lambdaChanged) -> sheetTitleText(primaryText, scope, lambdaComposer, (int) lambdaChanged), startRestartGroup, 54),
+                                (Function3<BoxScope, Composer, Integer, Unit>) (scope, lambdaComposer, lambdaChanged) -> sheetTitleText(primaryText, scope, lambdaComposer, (int) lambdaChanged), startRestartGroup, 54),
                         startRestartGroup, 0, 6, 1020);
                 Unit unit2 = Unit.INSTANCE;
                 startRestartGroup.endReplaceableGroup();
@@ -778,7 +780,7 @@ public abstract class AlertDialogComposables {
                 ButtonKt.SecondaryButton((Function0) rememberedValue6, PaddingKt.paddingHorizontalVerticalModifier(SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null), DimensionTokens.getSpacingMedium(), 0.0f, 2, null), false, null, null, null,
                         null, null, null, false,
                         ComposableLambdaKt.rememberComposableLambda(-639490008, true,
-                                (Function3<BoxScope3, Composer, Integer, Unit>) (scope, lambdaComposer, lambdaChanged) -> sheetPrimaryText(secondaryText, scope, lambdaComposer, (int) lambdaChanged), startRestartGroup, 54),
+                                (Function3<BoxScope, Composer, Integer, Unit>) (scope, lambdaComposer, lambdaChanged) -> sheetPrimaryText(secondaryText, scope, lambdaComposer, (int) lambdaChanged), startRestartGroup, 54),
                         startRestartGroup, 0, 6, 1020);
                 Unit unit3 = Unit.INSTANCE;
                 startRestartGroup.endReplaceableGroup();
@@ -804,7 +806,7 @@ public abstract class AlertDialogComposables {
                 ButtonKt.SecondaryButton((Function0) rememberedValue7, PaddingKt.paddingHorizontalVerticalModifier(SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null), DimensionTokens.getSpacingMedium(), 0.0f, 2, null), false, null, null, null,
                         null, null, null, false,
                         ComposableLambdaKt.rememberComposableLambda(160084521, true,
-                                (Function3<BoxScope3, Composer, Integer, Unit>) (scope, lambdaComposer, lambdaChanged) -> sheetTertiaryText(tertiaryText, scope, lambdaComposer, (int) lambdaChanged), startRestartGroup, 54),
+                                (Function3<BoxScope, Composer, Integer, Unit>) (scope, lambdaComposer, lambdaChanged) -> sheetTertiaryText(tertiaryText, scope, lambdaComposer, (int) lambdaChanged), startRestartGroup, 54),
                         startRestartGroup, 0, 6, 1020);
                 Unit unit4 = Unit.INSTANCE;
                 startRestartGroup.endReplaceableGroup();
@@ -863,7 +865,7 @@ public abstract class AlertDialogComposables {
      * Primary sheet button label. The color is left to BirdText's default, unlike the dialog
      * button labels.
      */
-    public static final Unit sheetTitleText(String text, BoxScope3 boxScope3, Composer composer, int changed) {
+    public static final Unit sheetTitleText(String text, BoxScope boxScope3, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1684515047, changed, -1, "co.welnonia.android.lib.compose.composables.BottomSheetAlertContent.<anonymous>.<anonymous> (BasicAlertDialog.kt:286)");
@@ -915,7 +917,7 @@ public abstract class AlertDialogComposables {
         return Unit.INSTANCE;
     }
 
-    public static final Unit sheetPrimaryText(String text, BoxScope3 boxScope3, Composer composer, int changed) {
+    public static final Unit sheetPrimaryText(String text, BoxScope boxScope3, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-639490008, changed, -1, "co.welnonia.android.lib.compose.composables.BottomSheetAlertContent.<anonymous>.<anonymous> (BasicAlertDialog.kt:303)");
@@ -964,7 +966,7 @@ public abstract class AlertDialogComposables {
                 // 805306368 = 3 << 28 marks the content lambda (parameter 9) static.
                 TextButtonKt.TextButton((Function0) rememberedValue, null, false, null, null, null, null, null, null,
                         ComposableLambdaKt.rememberComposableLambda(-2058318255, true,
-                                (Function3<BoxScope3, Composer, Integer, Unit>) (scope, lambdaComposer, lambdaChanged) -> secondaryButtonText(text, scope, lambdaComposer, (int) lambdaChanged), composer, 54),
+                                (Function3<BoxScope, Composer, Integer, Unit>) (scope, lambdaComposer, lambdaChanged) -> secondaryButtonText(text, scope, lambdaComposer, (int) lambdaChanged), composer, 54),
                         composer, 805306368, 510);
                 composer.endReplaceableGroup();
             }
@@ -977,7 +979,7 @@ public abstract class AlertDialogComposables {
         return Unit.INSTANCE;
     }
 
-    public static final Unit sheetTertiaryText(String text, BoxScope3 boxScope3, Composer composer, int changed) {
+    public static final Unit sheetTertiaryText(String text, BoxScope boxScope3, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(160084521, changed, -1, "co.welnonia.android.lib.compose.composables.BottomSheetAlertContent.<anonymous>.<anonymous> (BasicAlertDialog.kt:320)");
@@ -996,9 +998,9 @@ public abstract class AlertDialogComposables {
      * Square 80dp icon. With hasBackground, it is filled with backgroundColor if given, otherwise
      * accent for a badge and secondary for a main icon; a badge also gets a 3dp secondary-colored
      * border. A non-null tint becomes a color filter. Defaults bits: 32 isBadge (false), 64
-     * modifier (Modifier2.INSTANCE).
+     * modifier (Modifier.Companion).
      */
-    public static final void bottomSheetAlertIcon(Drawable drawable, Integer tint, Integer backgroundColor, boolean hasPadding, boolean hasBackground, boolean isBadge, Modifier2 modifier, Composer composer, int changed, int defaults) {
+    public static final void bottomSheetAlertIcon(Drawable drawable, Integer tint, Integer backgroundColor, boolean hasPadding, boolean hasBackground, boolean isBadge, Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Composer startRestartGroup = composer.startRestartGroup(215078149);
         if ((changed & 6) == 0) {
@@ -1023,7 +1025,7 @@ public abstract class AlertDialogComposables {
             dirty |= startRestartGroup.changed(isBadge) ? 131072 : 65536;
         }
         int modifierDefault = defaults & 64;
-        Modifier2 iconModifier;
+        Modifier iconModifier;
         if (modifierDefault != 0) {
             dirty |= 1572864;
             iconModifier = modifier;
@@ -1039,7 +1041,7 @@ public abstract class AlertDialogComposables {
                 isBadge = false;
             }
             if (modifierDefault != 0) {
-                iconModifier = Modifier2.INSTANCE;
+                iconModifier = Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(215078149, dirty, -1, "co.welnonia.android.lib.compose.composables.BottomSheetAlertIcon (BasicAlertDialog.kt:336)");
@@ -1059,7 +1061,7 @@ public abstract class AlertDialogComposables {
             startRestartGroup.startReplaceableGroup(531685277);
             // Size is applied after the caller's modifier, so an offset passed in moves the whole
             // box.
-            Modifier2 size = SizeKt.size(iconModifier, DpKt.getDp(80.0f));
+            Modifier size = SizeKt.size(iconModifier, DpKt.getDp(80.0f));
             if (hasBackground) {
                 startRestartGroup.startReplaceableGroup(1879779323);
                 if (isBadge) {
@@ -1079,7 +1081,7 @@ public abstract class AlertDialogComposables {
             startRestartGroup.endReplaceableGroup();
             // Padding comes after the background, so the fill covers the full 80dp and the image
             // is inset to 80 - 2 * 16 = 48dp.
-            Modifier2 paddedModifier = hasPadding ? PaddingKt.paddingAllModifier(size, DpKt.getDp(16.0f)) : size;
+            Modifier paddedModifier = hasPadding ? PaddingKt.paddingAllModifier(size, DpKt.getDp(16.0f)) : size;
             ColorFilterSpec colorFilter;
             if (tint != null) {
                 long tintColor = ColorValues.fromArgb(tint.intValue());
@@ -1098,7 +1100,7 @@ public abstract class AlertDialogComposables {
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             boolean badge = isBadge;
-            Modifier2 scopeModifier = iconModifier;
+            Modifier scopeModifier = iconModifier;
             endRestartGroup.updateScope((Function2<Composer, Integer, Unit>) (lambdaComposer, lambdaChanged) -> updateBottomSheetAlertIcon(drawable, tint, backgroundColor, hasPadding, hasBackground, badge, scopeModifier,
                     changed, defaults, lambdaComposer, lambdaChanged));
         }
@@ -1140,7 +1142,7 @@ public abstract class AlertDialogComposables {
                 }
                 TextButtonKt.TextButton((Function0) rememberedValue, null, false, null, null, null, null, null, null,
                         ComposableLambdaKt.rememberComposableLambda(-650592305, true,
-                                (Function3<BoxScope3, Composer, Integer, Unit>) (scope, lambdaComposer, lambdaChanged) -> primaryButtonText(text, scope, lambdaComposer, (int) lambdaChanged), composer, 54),
+                                (Function3<BoxScope, Composer, Integer, Unit>) (scope, lambdaComposer, lambdaChanged) -> primaryButtonText(text, scope, lambdaComposer, (int) lambdaChanged), composer, 54),
                         composer, 805306368, 510);
                 composer.endReplaceableGroup();
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
@@ -68,12 +69,12 @@ public final class BasicAlertDialogSingletons {
                     }
                     Modifier modifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(BackgroundModifier.background(Modifier.Companion, ColorValues.Companion.getBackground(), null, 2, null), 0.0f, 1, null), null, false, 3, null);
                     MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-                    int compositeKeyHash = Long.hashCode(ComposerUtils.currentCompositeKeyHash(composer, 0));
+                    int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     NodeApplier.NodeApplierActions actions = NodeApplier.Companion;
                     Function0 factory = actions.getConstructor();
-                    if (composer.getApplier() == null) ComposerUtils.invalidApplier();
+                    if (composer.getApplier() == null) ComposablesKt.invalidApplier();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -113,12 +114,12 @@ public final class BasicAlertDialogSingletons {
                     }
                     Modifier modifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(BackgroundModifier.background(Modifier.Companion, ColorValues.Companion.getBackground(), null, 2, null), 0.0f, 1, null), null, false, 3, null);
                     MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-                    int compositeKeyHash = Long.hashCode(ComposerUtils.currentCompositeKeyHash(composer, 0));
+                    int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
                     NodeApplier.NodeApplierActions actions = NodeApplier.Companion;
                     Function0 factory = actions.getConstructor();
-                    if (composer.getApplier() == null) ComposerUtils.invalidApplier();
+                    if (composer.getApplier() == null) ComposablesKt.invalidApplier();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -28,7 +29,7 @@ public final class BatteryManagerComposables {
     public static Function3 operatorPickupLambda = ComposableLambdaKt.composableLambdaInstance(782914408, false, (Function3) new Function3() {
         @Override
         public final Object invoke(Object obj, Object obj2, Object obj3) {
-            return BatteryManagerComposables.operatorPickupLambda$lambda$4((BoxScope3) obj, (Composer) obj2, ((Integer) obj3).intValue());
+            return BatteryManagerComposables.operatorPickupLambda$lambda$4((BoxScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
         }
     });
 
@@ -82,7 +83,7 @@ public final class BatteryManagerComposables {
         return Unit.INSTANCE;
     }
 
-    public static Unit operatorPickupLambda$lambda$4(BoxScope3 buttonScope, Composer composer, int i) {
+    public static Unit operatorPickupLambda$lambda$4(BoxScope buttonScope, Composer composer, int i) {
         buttonScope.getClass();
         if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();

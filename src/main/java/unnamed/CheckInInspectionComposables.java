@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import co.welnonia.android.model.InspectionCategory;
@@ -29,7 +32,7 @@ public final class CheckInInspectionComposables {
 
     public static Function2 screenPreviewLambda;
 
-    public static Unit checkInAlert(final ColumnScope2 columnScope2, final Composer composer, int n) {
+    public static Unit checkInAlert(final ColumnScope columnScope2, final Composer composer, int n) {
         if ((n & 0x6) == 0x0) {
             n |= (composer.changed(columnScope2) ? 4 : 2);
         }
@@ -39,7 +42,7 @@ public final class CheckInInspectionComposables {
             }
 
             final String alertText = ComposeStringResources.stringResource(StringResourceIds3.checkin_inspection_alert, composer, 0);
-            InspectionComposablesKt.inspectionAlert(alertText, AppTheme.INSTANCE.colors(composer, 6).alertColor(), ColumnScope2.applyDefaults(columnScope2, Modifier2.Companion, 0.0f, 1, null), composer, 0, 0);
+            InspectionComposablesKt.inspectionAlert(alertText, AppTheme.INSTANCE.colors(composer, 6).alertColor(), ColumnScope2.applyDefaults(columnScope2, Modifier.Companion, 0.0f, 1, null), composer, 0, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -49,7 +52,7 @@ public final class CheckInInspectionComposables {
         return Unit.INSTANCE;
     }
 
-    public static Unit instructions(final ColumnScope2 columnScope2, final Composer composer, final int n) {
+    public static Unit instructions(final ColumnScope columnScope2, final Composer composer, final int n) {
         if (composer.shouldExecute((n & 0x11) != 0x10, n & 0x1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1626260443, n, -1, "co.welnonia.android.feature.workorders.inspection.v3.compose.ComposableSingletons$CheckInInspectionScreenKt.lambda$1626260443.<anonymous> (CheckInInspectionScreen.kt:75)");
@@ -65,7 +68,7 @@ public final class CheckInInspectionComposables {
         return Unit.INSTANCE;
     }
 
-    public static Unit continueLabel(final BoxScope3 boxScope3, final Composer composer, final int n) {
+    public static Unit continueLabel(final BoxScope boxScope3, final Composer composer, final int n) {
         if (composer.shouldExecute((n & 0x11) != 0x10, n & 0x1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(42032807, n, -1, "co.welnonia.android.feature.workorders.inspection.v3.compose.ComposableSingletons$CheckInInspectionScreenKt.lambda$42032807.<anonymous> (CheckInInspectionScreen.kt:102)");
@@ -194,9 +197,9 @@ public final class CheckInInspectionComposables {
 
     static {
         INSTANCE = new CheckInInspectionComposables();
-        CheckInInspectionComposables.checkInAlertLambda = ComposableLambdas.lambdaInstance(544476691, false, (Function3<ColumnScope2, Composer, Integer, Unit>)CheckInInspectionComposables::checkInAlert);
-        CheckInInspectionComposables.instructionsLambda = ComposableLambdas.lambdaInstance(1626260443, false, (Function3<ColumnScope2, Composer, Integer, Unit>)CheckInInspectionComposables::instructions);
-        CheckInInspectionComposables.continueLambda = ComposableLambdas.lambdaInstance(42032807, false, (Function3<BoxScope3, Composer, Integer, Unit>)CheckInInspectionComposables::continueLabel);
+        CheckInInspectionComposables.checkInAlertLambda = ComposableLambdas.lambdaInstance(544476691, false, (Function3<ColumnScope, Composer, Integer, Unit>)CheckInInspectionComposables::checkInAlert);
+        CheckInInspectionComposables.instructionsLambda = ComposableLambdas.lambdaInstance(1626260443, false, (Function3<ColumnScope, Composer, Integer, Unit>)CheckInInspectionComposables::instructions);
+        CheckInInspectionComposables.continueLambda = ComposableLambdas.lambdaInstance(42032807, false, (Function3<BoxScope, Composer, Integer, Unit>)CheckInInspectionComposables::continueLabel);
         CheckInInspectionComposables.screenPreviewLambda = ComposableLambdas.lambdaInstance(-1056850444, false, (Function2<Composer, Integer, Unit>)CheckInInspectionComposables::screenPreview);
     }
 }

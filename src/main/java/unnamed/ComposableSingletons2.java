@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -57,7 +58,7 @@ public final class ComposableSingletons2 {
                 ComposerKt.traceEventStart(1417300580, i, -1, "co.welnonia.android.feature.batteryorder.landing.compose.ComposableSingletons$BatteryOrderLandingScreenKt.lambda$1417300580.<anonymous> (BatteryOrderLandingScreen.kt:334)");
             }
             ValueCollector collector = FlowBuilder.emptyCollector();
-            Modifier2 modifier = BackgroundKt.fillMax(Modifier2.EMPTY, 0.0f, 1, null);
+            Modifier modifier = BackgroundKt.fillMax(Modifier.Companion, 0.0f, 1, null);
             // Each callback is remembered once and reused on recomposition.
             Object rememberedState = composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;

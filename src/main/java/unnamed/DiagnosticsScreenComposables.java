@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.unit.DpKt;
@@ -34,7 +36,7 @@ public final class DiagnosticsScreenComposables {
      * two in step.
      */
     public static Function2 refreshIconLambda = ComposableLambdaKt.composableLambdaInstance(-613551738, false, (Function2<Composer, Integer, Unit>) DiagnosticsScreenComposables::refreshIcon);
-    public static Function3 emptyStateLambda = ComposableLambdaKt.composableLambdaInstance(1069007127, false, (Function3<ColumnScope2, Composer, Integer, Unit>) DiagnosticsScreenComposables::emptyState);
+    public static Function3 emptyStateLambda = ComposableLambdaKt.composableLambdaInstance(1069007127, false, (Function3<ColumnScope, Composer, Integer, Unit>) DiagnosticsScreenComposables::emptyState);
     public static Function2 retryButtonLambda = ComposableLambdaKt.composableLambdaInstance(1611540008, false, (Function2<Composer, Integer, Unit>) DiagnosticsScreenComposables::retryButton);
     public static Function2 clearButtonLambda = ComposableLambdaKt.composableLambdaInstance(-1197325021, false, (Function2<Composer, Integer, Unit>) DiagnosticsScreenComposables::clearButton);
     public static Function2 loadingIndicatorLambda = ComposableLambdaKt.composableLambdaInstance(978535909, false, (Function2<Composer, Integer, Unit>) DiagnosticsScreenComposables::loadingIndicator);
@@ -67,7 +69,7 @@ public final class DiagnosticsScreenComposables {
                     new WireVehicleDiagnosticsBadge("SEVERE",
                             new WireThemedColors(ColorFactory.color(appTheme.colors(composer, 6).getPrimary()), ColorFactory.color(appTheme.colors(composer, 6).getPrimary())),
                             new WireThemedColors(ColorFactory.color(appTheme.colors(composer, 6).getSecondary()), ColorFactory.color(appTheme.colors(composer, 6).getSecondary())))),
-                    PaddingKt.paddingHorizontalVertical(Modifier2.Companion, DpKt.getDp(12.0F), DpKt.getDp(8.0F)), composer, 48, 0);
+                    PaddingKt.paddingHorizontalVertical(Modifier.Companion, DpKt.getDp(12.0F), DpKt.getDp(8.0F)), composer, 48, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -101,7 +103,7 @@ public final class DiagnosticsScreenComposables {
                                     new WireVehicleDiagnosticsBadge("SEVERE",
                                             new WireThemedColors(ColorFactory.color(appTheme.colors(composer, 6).getPrimary()), ColorFactory.color(appTheme.colors(composer, 6).getPrimary())),
                                             new WireThemedColors(ColorFactory.color(appTheme.colors(composer, 6).getSecondary()), ColorFactory.color(appTheme.colors(composer, 6).getSecondary()))))})),
-                    PaddingKt.paddingAll(BackgroundKt.widthModifier$default(Modifier2.Companion, 0.0F, 1, null), DpKt.getDp(12.0F)), composer, 48, 0);
+                    PaddingKt.paddingAll(BackgroundKt.widthModifier$default(Modifier.Companion, 0.0F, 1, null), DpKt.getDp(12.0F)), composer, 48, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -213,10 +215,10 @@ public final class DiagnosticsScreenComposables {
 
     /**
      * The mask 0x11 and value 16 replace the 3 and 2 used elsewhere because this lambda also takes
-     * a ColumnScope2 receiver. It renders a full-width card with the list icon, the empty title
+     * a ColumnScope receiver. It renders a full-width card with the list icon, the empty title
      * and the refresh message.
      */
-    public static Unit emptyState(ColumnScope2 scope, Composer composer, int i) {
+    public static Unit emptyState(ColumnScope scope, Composer composer, int i) {
         if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1069007127, i, -1, "co.welnonia.android.feature.workorders.vehicletools.diagnostics.compose.ComposableSingletons$DiagnosticsScreenKt.lambda$1069007127.<anonymous> (DiagnosticsScreen.kt:107)");
@@ -224,7 +226,7 @@ public final class DiagnosticsScreenComposables {
             int icList = DrawableResourceIds.ic_list;
             String title = ComposeStringResources.stringResource(StringResourceIds3.diagnostics_empty, composer, 0);
             String message = ComposeStringResources.stringResource(StringResourceIds3.vehicle_tools_empty_refresh_message, composer, 0);
-            RepairFlowV2ComposablesKt.emptyStateCard(icList, title, BackgroundKt.widthModifier$default(Modifier2.Companion, 0.0F, 1, null), message, composer, 384, 0);
+            RepairFlowV2ComposablesKt.emptyStateCard(icList, title, BackgroundKt.widthModifier$default(Modifier.Companion, 0.0F, 1, null), message, composer, 384, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

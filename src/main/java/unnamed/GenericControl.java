@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.ui.unit.DpKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -53,7 +54,7 @@ public abstract class GenericControl {
 
     // Button content: a progress indicator with an optional label while loading, the text otherwise.
     public static Unit genericMapControlContent(ButtonState buttonState, long contentColor, String label,
-            AnnotatedString text, Map inlineContent, BoxScope3 scope, Composer composer, int changed) {
+            AnnotatedString text, Map inlineContent, BoxScope scope, Composer composer, int changed) {
         // Bits 1 and 2 describe scope. When neither is set the caller did not know whether it
         // changed, so it is compared here: 4 means changed, 2 means same.
         if ((changed & 6) == 0) {
@@ -324,7 +325,7 @@ public abstract class GenericControl {
             String contentLabel = currentLabel;
             // The resolved state, label, colour and inline content are captured for the inner
             // lambda, which reads them when it recomposes on its own.
-            Function3 buttonContent = (Function3<BoxScope3, Composer, Integer, Unit>) (scope, innerComposer,
+            Function3 buttonContent = (Function3<BoxScope, Composer, Integer, Unit>) (scope, innerComposer,
                     innerChanged) -> genericMapControlContent(contentState, contentColor, contentLabel, text,
                             contentInlineContent, scope, innerComposer, innerChanged);
             currentInlineContent = contentInlineContent;

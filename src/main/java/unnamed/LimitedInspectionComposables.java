@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.ComposerKt;
 import co.welnonia.android.model.InspectionCategory;
 import co.welnonia.android.model.InspectionCategoryStatus;
@@ -26,14 +30,14 @@ public final class LimitedInspectionComposables {
 
     public static Function2 screenLambda;
 
-    public static Unit screenContent(UiComposer composer, int i) {
+    public static Unit screenContent(Composer composer, int i) {
         if (composer.shouldExecute(((i & 3) != 2), (i & 1))) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(367724180, i, -1,
                         "co.welnonia.android.feature.workorders.inspection.v3.compose.ComposableSingletons$LimitedInspectionScreenKt.lambda$367724180.<anonymous> (LimitedInspectionScreen.kt:109)");
             }
             Object s = composer.rememberedValue();
-            UiComposer.Companion companion = UiComposer.Companion;
+            Composer.Companion companion = Composer.Companion;
             if (s == companion.getEmpty()) {
                 s = (Function0<InspectionScreenState>) () -> screenContent$lambda$0$0();
                 composer.updateRememberedValue(s);
@@ -66,7 +70,7 @@ public final class LimitedInspectionComposables {
         return Unit.INSTANCE;
     }
 
-    public static Unit alertContent$lambda$0(ColumnScope2 columnScope, UiComposer composer, int i) {
+    public static Unit alertContent$lambda$0(ColumnScope columnScope, Composer composer, int i) {
         columnScope.getClass();
         if ((i & 6) == 0) {
             i |= (composer.changed(columnScope) ? 4 : 2);
@@ -76,7 +80,7 @@ public final class LimitedInspectionComposables {
                 ComposerKt.traceEventStart(-1993985211, i, -1,
                         "co.welnonia.android.feature.workorders.inspection.v3.compose.ComposableSingletons$LimitedInspectionScreenKt.lambda$-1993985211.<anonymous> (LimitedInspectionScreen.kt:52)");
             }
-            InspectionComposablesKt.inspectionAlert(ComposeStringResources.stringResource(StringResourceIds3.limited_inspection_alert, composer, 0), AppTheme.INSTANCE.getColors(composer, 6).getWarningColor(), ColumnScope2.weight$default(columnScope, Modifier2.EMPTY, 0.0F, 1, null),
+            InspectionComposablesKt.inspectionAlert(ComposeStringResources.stringResource(StringResourceIds3.limited_inspection_alert, composer, 0), AppTheme.INSTANCE.getColors(composer, 6).getWarningColor(), ColumnScope2.weight$default(columnScope, Modifier.Companion, 0.0F, 1, null),
                     composer, 0, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -87,7 +91,7 @@ public final class LimitedInspectionComposables {
         return Unit.INSTANCE;
     }
 
-    public static Unit instructionsContent(ColumnScope2 columnScope, UiComposer composer, int i) {
+    public static Unit instructionsContent(ColumnScope columnScope, Composer composer, int i) {
         columnScope.getClass();
         if (composer.shouldExecute(((i & 0x11) != 16), (i & 1))) {
             if (ComposerKt.isTraceInProgress()) {
@@ -104,7 +108,7 @@ public final class LimitedInspectionComposables {
         return Unit.INSTANCE;
     }
 
-    public static Unit photoContent(BoxScope3 boxScope, UiComposer composer, int i) {
+    public static Unit photoContent(BoxScope boxScope, Composer composer, int i) {
         boxScope.getClass();
         if (composer.shouldExecute(((i & 0x11) != 16), (i & 1))) {
             if (ComposerKt.isTraceInProgress()) {
@@ -156,9 +160,9 @@ public final class LimitedInspectionComposables {
 
     static {
         INSTANCE = new LimitedInspectionComposables();
-        alertLambda = ComposableLambdaFactory.composableLambdaInstance(-1993985211, false, (Function3<ColumnScope2, UiComposer, Integer, Unit>) LimitedInspectionComposables::alertContent$lambda$0);
-        instructionsLambda = ComposableLambdaFactory.composableLambdaInstance(1823212301, false, (Function3<ColumnScope2, UiComposer, Integer, Unit>) LimitedInspectionComposables::instructionsContent);
-        photoLambda = ComposableLambdaFactory.composableLambdaInstance(-1301320487, false, (Function3<BoxScope3, UiComposer, Integer, Unit>) LimitedInspectionComposables::photoContent);
-        screenLambda = ComposableLambdaFactory.composableLambdaInstance(367724180, false, (Function2<UiComposer, Integer, Unit>) LimitedInspectionComposables::screenContent);
+        alertLambda = ComposableLambdaFactory.composableLambdaInstance(-1993985211, false, (Function3<ColumnScope, Composer, Integer, Unit>) LimitedInspectionComposables::alertContent$lambda$0);
+        instructionsLambda = ComposableLambdaFactory.composableLambdaInstance(1823212301, false, (Function3<ColumnScope, Composer, Integer, Unit>) LimitedInspectionComposables::instructionsContent);
+        photoLambda = ComposableLambdaFactory.composableLambdaInstance(-1301320487, false, (Function3<BoxScope, Composer, Integer, Unit>) LimitedInspectionComposables::photoContent);
+        screenLambda = ComposableLambdaFactory.composableLambdaInstance(367724180, false, (Function2<Composer, Integer, Unit>) LimitedInspectionComposables::screenContent);
     }
 }

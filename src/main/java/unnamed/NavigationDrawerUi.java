@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -103,17 +105,17 @@ public final class NavigationDrawerUi extends BaseNavigationUi implements Invent
             boolean overlay = unboxFlag(state);
             if (overlay) {
                 composer.startReplaceGroup(1160871030);
-                Modifier2.ModifierCompanion rowModifier = Modifier2.COMPANION;
+                Modifier.Companion rowModifier = Modifier.Companion;
                 qr0.e rowArrangement = qr0.a.i();
                 aq.a alignment = aq.a;
                 MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(rowArrangement, alignment.l(), composer, 0);
-                int keyHash = Long.hashCode(ComposerUtils.currentKeyHash(composer, 0));
+                int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier2 modifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                Modifier modifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
                 Function0 factory = uiNode.getConstructor();
                 if (composer.getApplier() == null) {
-                    ComposerUtils.invalidApplier();
+                    ComposablesKt.invalidApplier();
                 }
 
                 composer.startReusableNode();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposerKt;
 import co.welnonia.android.model.constant.RiderMapPinBadge;
@@ -20,15 +23,15 @@ public final class ParkingNestSheetComposables {
 
 public static final ParkingNestSheetComposables INSTANCE = new ParkingNestSheetComposables();
 
-public static Function3 nearestParkingTitleLambda = ComposableLambdaKt.composableLambdaInstance(791139410, false, (Function3<BoxScope3, ComposerHost, Integer, Unit>) ParkingNestSheetComposables::nearestParkingTitle);
+public static Function3 nearestParkingTitleLambda = ComposableLambdaKt.composableLambdaInstance(791139410, false, (Function3<BoxScope, Composer, Integer, Unit>) ParkingNestSheetComposables::nearestParkingTitle);
 
-public static Function3 parkingDirectionsLambda = ComposableLambdaKt.composableLambdaInstance(2080635881, false, (Function3<BoxScope3, ComposerHost, Integer, Unit>) ParkingNestSheetComposables::parkingDirections);
+public static Function3 parkingDirectionsLambda = ComposableLambdaKt.composableLambdaInstance(2080635881, false, (Function3<BoxScope, Composer, Integer, Unit>) ParkingNestSheetComposables::parkingDirections);
 
-public static Function2 previewContentLambda = ComposableLambdaKt.composableLambdaInstance(-479415658, false, (Function2<ComposerHost, Integer, Unit>) ParkingNestSheetComposables::previewContent);
+public static Function2 previewContentLambda = ComposableLambdaKt.composableLambdaInstance(-479415658, false, (Function2<Composer, Integer, Unit>) ParkingNestSheetComposables::previewContent);
 
-public static Function2 sheetPreviewLambda = ComposableLambdaKt.composableLambdaInstance(1183794939, false, (Function2<ComposerHost, Integer, Unit>) ParkingNestSheetComposables::sheetPreview);
+public static Function2 sheetPreviewLambda = ComposableLambdaKt.composableLambdaInstance(1183794939, false, (Function2<Composer, Integer, Unit>) ParkingNestSheetComposables::sheetPreview);
 
-public static Unit sheetPreview(ComposerHost composer, int i) {
+public static Unit sheetPreview(Composer composer, int i) {
     if (composer.shouldExecute((i & 3) != 2, i & 1)) {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1183794939, i, -1, "co.welnonia.android.feature.rider.newux.parking.ComposableSingletons$ParkingNestSheetContentKt.lambda$1183794939.<anonymous> (ParkingNestSheetContent.kt:284)");
@@ -43,7 +46,7 @@ public static Unit sheetPreview(ComposerHost composer, int i) {
     return Unit.INSTANCE;
 }
 
-public static Unit previewContent(ComposerHost composer, int i) {
+public static Unit previewContent(Composer composer, int i) {
     if (composer.shouldExecute((i & 3) != 2, i & 1)) {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-479415658, i, -1, "co.welnonia.android.feature.rider.newux.parking.ComposableSingletons$ParkingNestSheetContentKt.lambda$-479415658.<anonymous> (ParkingNestSheetContent.kt:285)");
@@ -52,7 +55,7 @@ public static Unit previewContent(ComposerHost composer, int i) {
         ParkingNest parkingNestWithOffer = new ParkingNest(new BaseParkingNest(null, "Venice Blvd Parking", CollectionsKt.emptyList(), "Park vehicles here. Do not block the public right of way.", null, 0.0d, null, 0L, "Sepulveda Blvd/Venice Blvd, Culver City, CA", null, 3, null, null, null, null, null, "role", dateTimeNow, 64241, null), new ParkingNestOffer("offerId", "End your ride here to save $1 on each of your next two rides", RiderMapPinBadge.GREEN_CURRENCY_ROSETTE, null, 8, null));
         ParkingNestData parkingNestData = new ParkingNestData(parkingNestWithOffer, 100.0f, "", true);
         Object onSelect = composer.rememberedValue();
-        ComposerHost.Companion companion = ComposerHost.COMPANION;
+        Composer.Companion companion = Composer.Companion;
         if (onSelect == companion.empty()) {
             onSelect = new Function1() {
                 @Override
@@ -94,12 +97,12 @@ public static Unit previewContent(ComposerHost composer, int i) {
     return Unit.INSTANCE;
 }
 
-public static Unit nearestParkingTitle(BoxScope3 TopAppBar, ComposerHost composer, int i) {
+public static Unit nearestParkingTitle(BoxScope TopAppBar, Composer composer, int i) {
     if (composer.shouldExecute((i & 17) != 16, i & 1)) {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(791139410, i, -1, "co.welnonia.android.feature.rider.newux.parking.ComposableSingletons$ParkingNestSheetContentKt.lambda$791139410.<anonymous> (ParkingNestSheetContent.kt:256)");
         }
-        TextComposables.text(ComposeStringResources.stringResource(StringResourceIds3.show_nearest_parking_titlecased, composer, 0), SizeModifiers.fillMaxWidthDefault(Modifier2.EMPTY, 0.0f, 1, null), 0L, null, 0L, null, null, null, 0L, null, TextAlignment.box(TextAlignment.COMPANION.defaultValue()), 0L, 0, false, 1, 0, null, null, composer, 48, 24576, 244732);
+        TextComposables.text(ComposeStringResources.stringResource(StringResourceIds3.show_nearest_parking_titlecased, composer, 0), SizeModifiers.fillMaxWidthDefault(Modifier.Companion, 0.0f, 1, null), 0L, null, 0L, null, null, null, 0L, null, TextAlignment.box(TextAlignment.COMPANION.defaultValue()), 0L, 0, false, 1, 0, null, null, composer, 48, 24576, 244732);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -109,12 +112,12 @@ public static Unit nearestParkingTitle(BoxScope3 TopAppBar, ComposerHost compose
     return Unit.INSTANCE;
 }
 
-public static Unit parkingDirections(BoxScope3 TopAppBar, ComposerHost composer, int i) {
+public static Unit parkingDirections(BoxScope TopAppBar, Composer composer, int i) {
     if (composer.shouldExecute((i & 17) != 16, i & 1)) {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(2080635881, i, -1, "co.welnonia.android.feature.rider.newux.parking.ComposableSingletons$ParkingNestSheetContentKt.lambda$2080635881.<anonymous> (ParkingNestSheetContent.kt:269)");
         }
-        TextComposables.text(ComposeStringResources.stringResource(StringResourceIds3.parking_nest_directions, composer, 0), SizeModifiers.fillMaxWidthDefault(Modifier2.EMPTY, 0.0f, 1, null), 0L, null, 0L, null, null, null, 0L, null, TextAlignment.box(TextAlignment.COMPANION.defaultValue()), 0L, 0, false, 1, 0, null, null, composer, 48, 24576, 244732);
+        TextComposables.text(ComposeStringResources.stringResource(StringResourceIds3.parking_nest_directions, composer, 0), SizeModifiers.fillMaxWidthDefault(Modifier.Companion, 0.0f, 1, null), 0L, null, 0L, null, null, null, 0L, null, TextAlignment.box(TextAlignment.COMPANION.defaultValue()), 0L, 0, false, 1, 0, null, null, composer, 48, 24576, 244732);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

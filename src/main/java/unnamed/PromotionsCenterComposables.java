@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.ui.unit.DpKt;
@@ -23,21 +26,21 @@ import org.joda.time.DateTime;
 
 public final class PromotionsCenterComposables {
     public static final PromotionsCenterComposables INSTANCE = new PromotionsCenterComposables();
-    public static Function3<ColumnScope2, Composer, Integer, Unit> topSpacerLambda = ComposableLambdaKt.composableLambdaInstance(-678281141, false, (Function3<ColumnScope2, Composer, Integer, Unit>) PromotionsCenterComposables::topSpacerContent);
-    public static Function3<ColumnScope2, Composer, Integer, Unit> activatePromosTitleLambda = ComposableLambdaKt.composableLambdaInstance(-1660730257, false, (Function3<ColumnScope2, Composer, Integer, Unit>) PromotionsCenterComposables::activatePromosTitleContent);
-    public static Function3<ColumnScope2, Composer, Integer, Unit> upcomingPromosTitleLambda = ComposableLambdaKt.composableLambdaInstance(-1760723354, false, (Function3<ColumnScope2, Composer, Integer, Unit>) PromotionsCenterComposables::upcomingPromosTitleContent);
+    public static Function3<ColumnScope, Composer, Integer, Unit> topSpacerLambda = ComposableLambdaKt.composableLambdaInstance(-678281141, false, (Function3<ColumnScope, Composer, Integer, Unit>) PromotionsCenterComposables::topSpacerContent);
+    public static Function3<ColumnScope, Composer, Integer, Unit> activatePromosTitleLambda = ComposableLambdaKt.composableLambdaInstance(-1660730257, false, (Function3<ColumnScope, Composer, Integer, Unit>) PromotionsCenterComposables::activatePromosTitleContent);
+    public static Function3<ColumnScope, Composer, Integer, Unit> upcomingPromosTitleLambda = ComposableLambdaKt.composableLambdaInstance(-1760723354, false, (Function3<ColumnScope, Composer, Integer, Unit>) PromotionsCenterComposables::upcomingPromosTitleContent);
     public static Function2<Composer, Integer, Unit> birdDetailCodeLambda = ComposableLambdaKt.composableLambdaInstance(414272217, false, (Function2<Composer, Integer, Unit>) PromotionsCenterComposables::birdDetailCodeContent);
-    public static Function3<BoxScope3, Composer, Integer, Unit> submitButtonLambda = ComposableLambdaKt.composableLambdaInstance(-2029390591, false, (Function3<BoxScope3, Composer, Integer, Unit>) PromotionsCenterComposables::submitButtonContent);
+    public static Function3<BoxScope, Composer, Integer, Unit> submitButtonLambda = ComposableLambdaKt.composableLambdaInstance(-2029390591, false, (Function3<BoxScope, Composer, Integer, Unit>) PromotionsCenterComposables::submitButtonContent);
     public static Function2<Composer, Integer, Unit> screenContentLambda = ComposableLambdaKt.composableLambdaInstance(1955398150, false, (Function2<Composer, Integer, Unit>) PromotionsCenterComposables::screenContent);
     public static Function2<Composer, Integer, Unit> dividerLambda = ComposableLambdaKt.composableLambdaInstance(-455332735, false, (Function2<Composer, Integer, Unit>) PromotionsCenterComposables::dividerContent);
 
-    public static Unit activatePromosTitleContent(ColumnScope2 columnScope2, Composer composer, int i) {
+    public static Unit activatePromosTitleContent(ColumnScope columnScope2, Composer composer, int i) {
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1660730257, i, -1, "co.welnonia.android.feature.promotions.v2.composables.ComposableSingletons$PromotionsCenterScreenKt.lambda$-1660730257.<anonymous> (PromotionsCenterScreen.kt:143)");
             }
             BirdTextKt.BirdText(ComposeStringResources.stringResource(StringResourceIds3.promotions_center_activate_promos_title, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getColors(composer, 6).getTextColor(), composer, 0, 0, 131070);
-            SpacerKt.Spacer(BackgroundKt.height(Modifier2.Companion, DpKt.getDp(16.0F)), composer, 6);
+            SpacerKt.Spacer(BackgroundKt.height(Modifier.Companion, DpKt.getDp(16.0F)), composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -47,7 +50,7 @@ public final class PromotionsCenterComposables {
         return Unit.INSTANCE;
     }
 
-    public static Unit submitButtonContent(BoxScope3 boxScope3, Composer composer, int i) {
+    public static Unit submitButtonContent(BoxScope boxScope3, Composer composer, int i) {
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2029390591, i, -1, "co.welnonia.android.feature.promotions.v2.composables.ComposableSingletons$PromotionsCenterScreenKt.lambda$-2029390591.<anonymous> (PromotionsCenterScreen.kt:314)");
@@ -77,12 +80,12 @@ public final class PromotionsCenterComposables {
         return Unit.INSTANCE;
     }
 
-    public static Unit topSpacerContent(ColumnScope2 columnScope2, Composer composer, int i) {
+    public static Unit topSpacerContent(ColumnScope columnScope2, Composer composer, int i) {
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-678281141, i, -1, "co.welnonia.android.feature.promotions.v2.composables.ComposableSingletons$PromotionsCenterScreenKt.lambda$-678281141.<anonymous> (PromotionsCenterScreen.kt:116)");
             }
-            Modifier2.Companion modifier = Modifier2.Companion;
+            Modifier.Companion modifier = Modifier.Companion;
             PromotionsCenterScreenKt.IntroSection(BackgroundKt.fillMaxWidth$default(modifier, 0.0F, 1, null), composer, 6, 0);
             SpacerKt.Spacer(BackgroundKt.height(modifier, DpKt.getDp(56.0F)), composer, 6);
             if (ComposerKt.isTraceInProgress()) {
@@ -94,12 +97,12 @@ public final class PromotionsCenterComposables {
         return Unit.INSTANCE;
     }
 
-    public static Unit upcomingPromosTitleContent(ColumnScope2 columnScope2, Composer composer, int i) {
+    public static Unit upcomingPromosTitleContent(ColumnScope columnScope2, Composer composer, int i) {
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1760723354, i, -1, "co.welnonia.android.feature.promotions.v2.composables.ComposableSingletons$PromotionsCenterScreenKt.lambda$-1760723354.<anonymous> (PromotionsCenterScreen.kt:167)");
             }
-            Modifier2.Companion modifier = Modifier2.Companion;
+            Modifier.Companion modifier = Modifier.Companion;
             SpacerKt.Spacer(BackgroundKt.height(modifier, DpKt.getDp(8.0F)), composer, 6);
             BirdTextKt.BirdText(ComposeStringResources.stringResource(StringResourceIds3.promotions_center_upcoming_promos_title, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getColors(composer, 6).getTextColor(), composer, 0, 0, 131070);
             SpacerKt.Spacer(BackgroundKt.height(modifier, DpKt.getDp(16.0F)), composer, 6);
@@ -201,19 +204,19 @@ public final class PromotionsCenterComposables {
         return Unit.INSTANCE;
     }
 
-    public final Function3<ColumnScope2, Composer, Integer, Unit> getActivatePromosTitleLambda() {
+    public final Function3<ColumnScope, Composer, Integer, Unit> getActivatePromosTitleLambda() {
         return activatePromosTitleLambda;
     }
 
-    public final Function3<ColumnScope2, Composer, Integer, Unit> getUpcomingPromosTitleLambda() {
+    public final Function3<ColumnScope, Composer, Integer, Unit> getUpcomingPromosTitleLambda() {
         return upcomingPromosTitleLambda;
     }
 
-    public final Function3<BoxScope3, Composer, Integer, Unit> getSubmitButtonLambda() {
+    public final Function3<BoxScope, Composer, Integer, Unit> getSubmitButtonLambda() {
         return submitButtonLambda;
     }
 
-    public final Function3<ColumnScope2, Composer, Integer, Unit> getTopSpacerLambda() {
+    public final Function3<ColumnScope, Composer, Integer, Unit> getTopSpacerLambda() {
         return topSpacerLambda;
     }
 

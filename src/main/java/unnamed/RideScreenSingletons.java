@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -90,13 +91,13 @@ public final class RideScreenSingletons {
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
             MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.a.j(), Alignment.Companion.k(), composer, 0);
-            int hashCode = Long.hashCode(ComposerUtils.compositeKeyHash(composer, 0));
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             NodeApplier.NodeApplierActions nodeApplierActions = NodeApplier.ACTIONS;
             Function0 nodeFactory = nodeApplierActions.nodeFactory();
             if (composer.getApplier() == null) {
-                ComposerUtils.reportInvalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.unit.DpKt;
@@ -25,10 +28,10 @@ public final class RouteDisplayCardComposables {
     /**
      * The key 835198615 is also passed to traceEventStart in the body. Keep the two equal.
      */
-    public static Function3 routeDisplayEndLambda = ComposableLambdaKt.composableLambdaInstance(835198615, false, (Function3<BoxScope3, Composer, Integer, Unit>) RouteDisplayCardComposables::routeDisplayEnd);
+    public static Function3 routeDisplayEndLambda = ComposableLambdaKt.composableLambdaInstance(835198615, false, (Function3<BoxScope, Composer, Integer, Unit>) RouteDisplayCardComposables::routeDisplayEnd);
     public static Function2 routeDisplayCardsLambda = ComposableLambdaKt.composableLambdaInstance(-1264037310, false, (Function2<Composer, Integer, Unit>) RouteDisplayCardComposables::routeDisplayCards);
 
-    public static Unit routeDisplayEnd(BoxScope3 boxScope3, Composer composer, int intValue) {
+    public static Unit routeDisplayEnd(BoxScope boxScope3, Composer composer, int intValue) {
         boxScope3.getClass();
         // Runs the body unless the changed flags report nothing changed and the composer may skip.
         // For intValue 16, 16 & 17 = 16, so it may skip. For intValue 17, bit 0 forces a run.
@@ -57,18 +60,18 @@ public final class RouteDisplayCardComposables {
             }
             // Adds 16 dp padding on every side. Children are spaced 16 dp apart and centered
             // vertically.
-            Modifier2 paddingAllModifier = PaddingKt.paddingAllModifier(Modifier2.Companion, DpKt.getDp(16.0F));
+            Modifier paddingAllModifier = PaddingKt.paddingAllModifier(Modifier.Companion, DpKt.getDp(16.0F));
             IntrinsicMeasurePolicy2 measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(DpKt.getDp(16.0F)), Alignment.INSTANCE.centerVertically(), composer, 6);
             // Captures the composite key hash before the node starts, so the node records the
             // position where it is emitted.
-            int hashCode = Long.hashCode(ComposerUtils.currentCompositeKeyHash(composer, 0));
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materializeModifier = ComposedModifierKt.resolveComposedInGroup(composer, paddingAllModifier);
+            Modifier materializeModifier = ComposedModifierKt.resolveComposedInGroup(composer, paddingAllModifier);
             NodeApplierActions nodeApplierActions = NodeApplier.ACTIONS;
             Function0 constructor = nodeApplierActions.getRootFactory();
             // A node can only be emitted when an applier is present.
             if (composer.getApplier() == null) {
-                ComposerUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
             }
             // Opens a reusable node that must be closed by endNode. A new node is created while
             // inserting; otherwise the existing node is reused.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -39,7 +42,7 @@ public final class VehicleDetailsComposables {
         @Override
         public final Object invoke(Object obj, Object obj2, Object obj3) {
             Unit result;
-            result = VehicleDetailsComposables.reviewsTitle((BoxScope3) obj, (Composer) obj2, ((Integer) obj3).intValue());
+            result = VehicleDetailsComposables.reviewsTitle((BoxScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             return result;
         }
     });
@@ -47,7 +50,7 @@ public final class VehicleDetailsComposables {
         @Override
         public final Object invoke(Object obj, Object obj2, Object obj3) {
             Unit result;
-            result = VehicleDetailsComposables.divider((ColumnScope2) obj, (Composer) obj2, ((Integer) obj3).intValue());
+            result = VehicleDetailsComposables.divider((ColumnScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             return result;
         }
     });
@@ -141,7 +144,7 @@ public final class VehicleDetailsComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1822137621, i, -1, "co.welnonia.android.feature.workorders.vehicletools.details.compose.ComposableSingletons$VehicleDetailsScreenKt.lambda$-1822137621.<anonymous> (VehicleDetailsScreen.kt:395)");
             }
-            VehicleDetailsScreenKt.RideRatings(new FlightSheetRideRatings(0, "Ride Ratings", CollectionsKt.listOf((Object[]) new FlightSheetRideRating[]{new FlightSheetRideRating("Average", 2.1d, null, 4, null), new FlightSheetRideRating("Last review", 1.0d, null, 4, null)}), null, 9, null), fim.n(Modifier2.e0, DpKt.getDp(16), DpKt.getDp(16)), composable1, 48, 0);
+            VehicleDetailsScreenKt.RideRatings(new FlightSheetRideRatings(0, "Ride Ratings", CollectionsKt.listOf((Object[]) new FlightSheetRideRating[]{new FlightSheetRideRating("Average", 2.1d, null, 4, null), new FlightSheetRideRating("Last review", 1.0d, null, 4, null)}), null, 9, null), fim.n(Modifier.Companion, DpKt.getDp(16), DpKt.getDp(16)), composable1, 48, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -240,7 +243,7 @@ public final class VehicleDetailsComposables {
         return Unit.INSTANCE;
     }
 
-    public static Unit reviewsTitle(BoxScope3 scope, Composer composable1, int i) {
+    public static Unit reviewsTitle(BoxScope scope, Composer composable1, int i) {
         if (composable1.shouldExecute((i & 17) != 16, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(740864098, i, -1, "co.welnonia.android.feature.workorders.vehicletools.details.compose.ComposableSingletons$VehicleDetailsScreenKt.lambda$740864098.<anonymous> (VehicleDetailsScreen.kt:174)");
@@ -255,12 +258,12 @@ public final class VehicleDetailsComposables {
         return Unit.INSTANCE;
     }
 
-    public static Unit divider(ColumnScope2 scope, Composer composable1, int i) {
+    public static Unit divider(ColumnScope scope, Composer composable1, int i) {
         if (composable1.shouldExecute((i & 17) != 16, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1031672706, i, -1, "co.welnonia.android.feature.workorders.vehicletools.details.compose.ComposableSingletons$VehicleDetailsScreenKt.lambda$1031672706.<anonymous> (VehicleDetailsScreen.kt:182)");
             }
-            SpacerKt.Spacer(t2v.i(Modifier2.e0, DpKt.getDp(16)), composable1, 6);
+            SpacerKt.Spacer(t2v.i(Modifier.Companion, DpKt.getDp(16)), composable1, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.ui.unit.DpKt;
@@ -120,7 +121,7 @@ public final class VehicleRatingComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1229411207, i, -1, "co.welnonia.android.feature.workorders.vehicletools.ratings.compose.ComposableSingletons$VehicleRatingScreenKt.lambda$1229411207.<anonymous> (VehicleRatingScreen.kt:153)");
             }
-            RepairFlowV2ComposablesKt.emptyStateCard(DrawableResourceIds.ic_star, ComposeStringResources.stringResource(StringResourceIds3.no_recent_ratings, composer, 0), BackgroundKt.fillMaxWidth(PaddingKt.paddingHorizontal(Modifier2.companion, DpKt.getDp(16), 0.0f, 2, null), 0.0f, 1, null), null, composer, 384, 8);
+            RepairFlowV2ComposablesKt.emptyStateCard(DrawableResourceIds.ic_star, ComposeStringResources.stringResource(StringResourceIds3.no_recent_ratings, composer, 0), BackgroundKt.fillMaxWidth(PaddingKt.paddingHorizontal(Modifier.Companion, DpKt.getDp(16), 0.0f, 2, null), 0.0f, 1, null), null, composer, 384, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -141,7 +142,7 @@ public final class VehicleRatingComposables {
             }
             String stringResource = ComposeStringResources.stringResource(StringResourceIds3.recent_reviews_titlecase, composer, 0);
             BirdHeading2 textStyle = AppTheme.INSTANCE.typography(composer, 6).heading2();
-            BirdTextKt.birdText(stringResource, PaddingKt.paddingEach(PaddingKt.paddingHorizontal(Modifier2.companion, DimensionTokens.getSpacingMedium(), 0.0f, 2, null), 0.0f, DpKt.getDp(16), 0.0f, DpKt.getDp(12), 5, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131068);
+            BirdTextKt.birdText(stringResource, PaddingKt.paddingEach(PaddingKt.paddingHorizontal(Modifier.Companion, DimensionTokens.getSpacingMedium(), 0.0f, 2, null), 0.0f, DpKt.getDp(16), 0.0f, DpKt.getDp(12), 5, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131068);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -160,7 +161,7 @@ public final class VehicleRatingComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(487332812, i, -1, "co.welnonia.android.feature.workorders.vehicletools.ratings.compose.ComposableSingletons$VehicleRatingScreenKt.lambda$487332812.<anonymous> (VehicleRatingScreen.kt:284)");
             }
-            VehicleRatingScreenKt.showRatingHeader(new BirdRatingHistory("bird_id", "", 2.1d, null, null, 24, null), PaddingKt.paddingHorizontalVerticalModifier(Modifier2.companion, DimensionTokens.getSpacingMedium(), DimensionTokens.getPaddingMedium()), composer, 0, 0);
+            VehicleRatingScreenKt.showRatingHeader(new BirdRatingHistory("bird_id", "", 2.1d, null, null, 24, null), PaddingKt.paddingHorizontalVerticalModifier(Modifier.Companion, DimensionTokens.getSpacingMedium(), DimensionTokens.getPaddingMedium()), composer, 0, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
