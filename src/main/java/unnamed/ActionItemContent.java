@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
@@ -25,7 +26,7 @@ public final class ActionItemContent implements Function4 {
      * Content for one action row. It draws a hoa.e call before every row except the first, then
      * the item.
      */
-    public final void itemContent(n4h itemScope, int index, Composer composer, int changed) {
+    public final void itemContent(LazyItemScope itemScope, int index, Composer composer, int changed) {
         int dirty;
         // itemScope and index are compared only when their pairs are zero. 4 or 32 means changed.
         if ((changed & 6) == 0) {
@@ -74,7 +75,7 @@ public final class ActionItemContent implements Function4 {
 
     @Override
     public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
-        itemContent((n4h) itemScope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
+        itemContent((LazyItemScope) itemScope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -158,14 +159,14 @@ public abstract class IdToolsBatterySwapScreenKt {
             }
             BatteryStateHolder initialBatteryState = new BatteryStateHolder(null, null, 0, 7, null);
             int batteryStable = BatteryStateHolder.stable;
-            hrv batteryHolder = nps.a(batteryState, initialBatteryState, restartComposer,
+            State batteryHolder = nps.a(batteryState, initialBatteryState, restartComposer,
                     dirty & 0xe | batteryStable << 3);
             BatterySwapStepState initialStepState = new BatterySwapStepState(null, false, null, null, null, 0, null,
                     127, null);
             int stepStable = BatterySwapStepState.stable;
             // Shifting right by 3 moves the stepState group into the first slot, e.g. 32 >> 3 = 4,
             // matching the mask 0xe the battery holder gets unshifted.
-            hrv stepHolder = nps.a(stepState, initialStepState, restartComposer, dirty >> 3 & 0xe | stepStable << 3);
+            State stepHolder = nps.a(stepState, initialStepState, restartComposer, dirty >> 3 & 0xe | stepStable << 3);
             ymt scrollState = kmt.b(0, restartComposer, 0, 1);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier boxModifier = t2v.f(modifier, 0.0F, 1, null);
@@ -301,11 +302,11 @@ public abstract class IdToolsBatterySwapScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static final BatteryStateHolder batteryStateOf(hrv holder) {
+    public static final BatteryStateHolder batteryStateOf(State holder) {
         return (BatteryStateHolder) holder.getValue();
     }
 
-    public static final BatterySwapStepState stepStateOf(hrv holder) {
+    public static final BatterySwapStepState stepStateOf(State holder) {
         return (BatterySwapStepState) holder.getValue();
     }
 

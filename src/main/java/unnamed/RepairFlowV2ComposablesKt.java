@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -132,7 +133,7 @@ public abstract class RepairFlowV2ComposablesKt {
             s7j theme = s7j.a;
             rs5 colors = theme.a(restartComposer, 6);
             // Border color animates between the selected and unselected colors
-            hrv borderColorState = v1v.a(selected ? colors.H() : colors.O(), null, null, null, restartComposer, 0, 14);
+            State borderColorState = v1v.a(selected ? colors.H() : colors.O(), null, null, null, restartComposer, 0, 14);
             a03 border = b03.a(DpKt.getDp(1.0F), cardBorderColor(borderColorState));
             // The clickable and plain branches pass different keys to w, and each closes with t.
             // Keep the keys distinct and every w paired with one t.
@@ -182,7 +183,7 @@ public abstract class RepairFlowV2ComposablesKt {
     /**
      * Reads the animated border colour held in the state.
      */
-    public static final long cardBorderColor(hrv state) {
+    public static final long cardBorderColor(State state) {
         return ((zr5) state.getValue()).z();
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -75,7 +76,7 @@ public abstract class RidePassListSheet {
             }
             // Promos read as an empty list until the observable emits. (i3 >> 3) & 14 moves
             // promos' slot, bits 4-6, down to bits 1-3.
-            hrv promosState = nps.a(promos, CollectionsKt.emptyList(), sheetComposer, ((i3 >> 3) & 14) | 48);
+            State promosState = nps.a(promos, CollectionsKt.emptyList(), sheetComposer, ((i3 >> 3) & 14) | 48);
             AppLogger2.INSTANCE.log("ride pass promos currently being rendered: " + getPromos(promosState));
             // The radius object is created once with 16 and reused on later passes. Only its value
             // changes below.
@@ -107,7 +108,7 @@ public abstract class RidePassListSheet {
         }
     }
 
-    public static final List getPromos(hrv state) {
+    public static final List getPromos(State state) {
         return (List) state.getValue();
     }
 
@@ -117,7 +118,7 @@ public abstract class RidePassListSheet {
         return Unit.INSTANCE;
     }
 
-    public static final Unit SheetContent(xk10 insets, a7a density, Function1 onDrag, Function1 onPromoClick, hrv promosState, ColumnScope3 sheetScope, Composer composer, int i) {
+    public static final Unit SheetContent(xk10 insets, a7a density, Function1 onDrag, Function1 onPromoClick, State promosState, ColumnScope3 sheetScope, Composer composer, int i) {
         int i2 = i;
         // Only sheetScope's slot is filled in here. Bit 8 picks v or T, like bit 512 in
         // showRidePassSheet.

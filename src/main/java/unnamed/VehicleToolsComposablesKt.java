@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -71,7 +73,7 @@ public abstract class VehicleToolsComposablesKt {
         return p1e.a(q5h.a(scope.a()));
     }
 
-    public static final Unit vehicleSummaryItem(FlightSheetSection section, Function0 getState, n4h itemScope,
+    public static final Unit vehicleSummaryItem(FlightSheetSection section, Function0 getState, LazyItemScope itemScope,
             Composer composer, int changed) {
         // Bit 0 and bit 16 are tested. The body is skipped only when bit 16 is set and bit 0 is
         // clear.
@@ -126,7 +128,7 @@ public abstract class VehicleToolsComposablesKt {
         return p1e.a(q5h.a(scope.a()));
     }
 
-    public static final Unit lowRatingWarningItem(FlightSheetSection section, n4h itemScope, Composer composer,
+    public static final Unit lowRatingWarningItem(FlightSheetSection section, LazyItemScope itemScope, Composer composer,
             int changed) {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -846,7 +848,7 @@ public abstract class VehicleToolsComposablesKt {
                 }
                 l5h.i(gridScope, section.getTitle(), null, null,
                         ComposableLambdaKt.composableLambdaInstance(-95508736, true,
-                        (Function3<n4h, Composer, Integer, Unit>) (itemScope, itemComposer, itemChanged) -> sectionTitleItem(
+                        (Function3<LazyItemScope, Composer, Integer, Unit>) (itemScope, itemComposer, itemChanged) -> sectionTitleItem(
                         title, itemScope, itemComposer, (int) itemChanged)), 6, null);
             }
             // "vehicleSummary" and "commandsSpacer" are fixed strings. Action spacers and low
@@ -855,7 +857,7 @@ public abstract class VehicleToolsComposablesKt {
                 l5h.i(gridScope, "vehicleSummary", (Function1<p4h, p1e>) spanScope -> vehicleSummarySpan(spanScope),
                         null,
                         ComposableLambdaKt.composableLambdaInstance(-820446875, true,
-                        (Function3<n4h, Composer, Integer, Unit>) (itemScope, itemComposer,
+                        (Function3<LazyItemScope, Composer, Integer, Unit>) (itemScope, itemComposer,
                         itemChanged) -> vehicleSummaryItem(section, getState, itemScope, itemComposer,
                         (int) itemChanged)),
                         4, null);
@@ -866,7 +868,7 @@ public abstract class VehicleToolsComposablesKt {
                 l5h.i(gridScope, "lowRatingWarning-" + index + "-" + ((FlightSheetLowRatingWarning) section).getTitle(),
                         (Function1<p4h, p1e>) spanScope -> lowRatingWarningSpan(spanScope), null,
                         ComposableLambdaKt.composableLambdaInstance(686193221, true,
-                        (Function3<n4h, Composer, Integer, Unit>) (itemScope, itemComposer,
+                        (Function3<LazyItemScope, Composer, Integer, Unit>) (itemScope, itemComposer,
                         itemChanged) -> lowRatingWarningItem(section, itemScope, itemComposer, (int) itemChanged)),
                         4, null);
             } else if (section instanceof FlightSheetCommands) {
@@ -906,7 +908,7 @@ public abstract class VehicleToolsComposablesKt {
     /**
      * Title row for a section, drawn with the theme's y() text style.
      */
-    public static final Unit sectionTitleItem(String title, n4h itemScope, Composer composer, int changed) {
+    public static final Unit sectionTitleItem(String title, LazyItemScope itemScope, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-95508736, changed, -1,

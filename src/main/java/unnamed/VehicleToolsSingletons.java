@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -37,10 +38,10 @@ public final class VehicleToolsSingletons {
     * example, 826179397 appears both here and in composeSpacerItemLine104, so change both
     * together.
     */
-   public static Function3 spacerItemLine104 = ComposableLambdaKt.composableLambdaInstance(826179397, false, (Function3<n4h, Composer, Integer, Unit>) VehicleToolsSingletons::composeSpacerItemLine104);
-   public static Function3 spacerItemLine135 = ComposableLambdaKt.composableLambdaInstance(873208014, false, (Function3<n4h, Composer, Integer, Unit>) VehicleToolsSingletons::composeSpacerItemLine135);
-   public static Function3 spacerItemLine152 = ComposableLambdaKt.composableLambdaInstance(-1850524499, false, (Function3<n4h, Composer, Integer, Unit>) VehicleToolsSingletons::composeSpacerItemLine152);
-   public static Function3 spacerItemLine183 = ComposableLambdaKt.composableLambdaInstance(-279289716, false, (Function3<n4h, Composer, Integer, Unit>) VehicleToolsSingletons::composeSpacerItemLine183);
+   public static Function3 spacerItemLine104 = ComposableLambdaKt.composableLambdaInstance(826179397, false, (Function3<LazyItemScope, Composer, Integer, Unit>) VehicleToolsSingletons::composeSpacerItemLine104);
+   public static Function3 spacerItemLine135 = ComposableLambdaKt.composableLambdaInstance(873208014, false, (Function3<LazyItemScope, Composer, Integer, Unit>) VehicleToolsSingletons::composeSpacerItemLine135);
+   public static Function3 spacerItemLine152 = ComposableLambdaKt.composableLambdaInstance(-1850524499, false, (Function3<LazyItemScope, Composer, Integer, Unit>) VehicleToolsSingletons::composeSpacerItemLine152);
+   public static Function3 spacerItemLine183 = ComposableLambdaKt.composableLambdaInstance(-279289716, false, (Function3<LazyItemScope, Composer, Integer, Unit>) VehicleToolsSingletons::composeSpacerItemLine183);
    /**
     * The surface methods read these fields when they run, not when the class loads. Reassigning
     * vehicleToolsContent, commandButtons or diagnosticsButton therefore changes what the matching
@@ -57,7 +58,7 @@ public final class VehicleToolsSingletons {
     * Spacer item of 16 units. The 0x11 mask tests bits 0 and 4: $changed = 16 (bit 4 set, bit 0
     * clear) gives h a false first argument and takes the r() branch, while 17 or 0 gives true.
     */
-   public static Unit composeSpacerItemLine152(n4h $this$item, Composer $composer, int $changed) {
+   public static Unit composeSpacerItemLine152(LazyItemScope $this$item, Composer $composer, int $changed) {
       if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1850524499, $changed, -1, "co.welnonia.android.flightsheet.vehicletools.compose.ComposableSingletons$VehicleToolsComposablesKt.lambda$-1850524499.<anonymous> (VehicleToolsComposables.kt:152)");
@@ -584,7 +585,7 @@ public final class VehicleToolsSingletons {
     * Same body as composeSpacerItemLine152. Only the key differs, and it must match the field that
     * refers to this method.
     */
-   public static Unit composeSpacerItemLine104(n4h $this$item, Composer $composer, int $changed) {
+   public static Unit composeSpacerItemLine104(LazyItemScope $this$item, Composer $composer, int $changed) {
       if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(826179397, $changed, -1, "co.welnonia.android.flightsheet.vehicletools.compose.ComposableSingletons$VehicleToolsComposablesKt.lambda$826179397.<anonymous> (VehicleToolsComposables.kt:104)");
@@ -604,7 +605,7 @@ public final class VehicleToolsSingletons {
    /**
     * Same 16-unit spacer. Its key 873208014 is shared only with spacerItemLine135.
     */
-   public static Unit composeSpacerItemLine135(n4h $this$item, Composer $composer, int $changed) {
+   public static Unit composeSpacerItemLine135(LazyItemScope $this$item, Composer $composer, int $changed) {
       if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(873208014, $changed, -1, "co.welnonia.android.flightsheet.vehicletools.compose.ComposableSingletons$VehicleToolsComposablesKt.lambda$873208014.<anonymous> (VehicleToolsComposables.kt:135)");
@@ -624,7 +625,7 @@ public final class VehicleToolsSingletons {
    /**
     * Same 16-unit spacer. Its key -279289716 is shared only with spacerItemLine183.
     */
-   public static Unit composeSpacerItemLine183(n4h $this$item, Composer $composer, int $changed) {
+   public static Unit composeSpacerItemLine183(LazyItemScope $this$item, Composer $composer, int $changed) {
       if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-279289716, $changed, -1, "co.welnonia.android.flightsheet.vehicletools.compose.ComposableSingletons$VehicleToolsComposablesKt.lambda$-279289716.<anonymous> (VehicleToolsComposables.kt:183)");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
@@ -8,11 +9,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public abstract class siv {
-    public static final hrv a(r0d source, Object initial, CoroutineContext context, Composer owner, int flags, int defaults) {
+    public static final State a(r0d source, Object initial, CoroutineContext context, Composer owner, int flags, int defaults) {
         return viv.a(source, initial, context, owner, flags, defaults);
     }
 
-    public static final hrv b(jrv source, CoroutineContext context, Composer owner, int flags, int defaults) {
+    public static final State b(jrv source, CoroutineContext context, Composer owner, int flags, int defaults) {
         return viv.b(source, context, owner, flags, defaults);
     }
 
@@ -20,11 +21,11 @@ public abstract class siv {
         return tiv.b();
     }
 
-    public static final hrv d(oiv mode, Function0 function) {
+    public static final State d(oiv mode, Function0 function) {
         return tiv.c(mode, function);
     }
 
-    public static final hrv e(Function0 function) {
+    public static final State e(Function0 function) {
         return tiv.d(function);
     }
 
@@ -52,15 +53,15 @@ public abstract class siv {
         return wiv.a();
     }
 
-    public static final hrv l(Object key1, Object key2, Object key3, Function2 block, Composer owner, int flags) {
+    public static final State l(Object key1, Object key2, Object key3, Function2 block, Composer owner, int flags) {
         return uiv.a(key1, key2, key3, block, owner, flags);
     }
 
-    public static final hrv m(Object key, Function2 block, Composer owner, int flags) {
+    public static final State m(Object key, Function2 block, Composer owner, int flags) {
         return uiv.b(key, block, owner, flags);
     }
 
-    public static final hrv n(Object key, Object[] keys, Function2 block, Composer owner, int flags) {
+    public static final State n(Object key, Object[] keys, Function2 block, Composer owner, int flags) {
         return uiv.c(key, keys, block, owner, flags);
     }
 
@@ -68,7 +69,7 @@ public abstract class siv {
         return wiv.b();
     }
 
-    public static final hrv p(Object value, Composer owner, int flags) {
+    public static final State p(Object value, Composer owner, int flags) {
         return xiv.f(value, owner, flags);
     }
 
