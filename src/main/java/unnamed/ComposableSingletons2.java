@@ -16,21 +16,21 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableSingletons2 {
     public static final ComposableSingletons2 INSTANCE = new ComposableSingletons2();
 
-    public static Function2<Composer, Integer, Unit> previewContent = ComposableLambdaKt.composableLambdaInstance(1417300580, false, new Function2() {
+    public static Function2<Composer, Integer, Unit> previewContent = (Function2) ComposableLambdaKt.composableLambdaInstance(1417300580, false, new Function2() {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             return ComposableSingletons2.renderPreview((Composer) obj, ((Integer) obj2).intValue());
         }
     });
 
-    public static Function2<Composer, Integer, Unit> surfaceContent = ComposableLambdaKt.composableLambdaInstance(-565275553, false, new Function2() {
+    public static Function2<Composer, Integer, Unit> surfaceContent = (Function2) ComposableLambdaKt.composableLambdaInstance(-565275553, false, new Function2() {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             return ComposableSingletons2.renderSurface((Composer) obj, ((Integer) obj2).intValue());
         }
     });
 
-    public static Function2<Composer, Integer, Unit> emptyContent = ComposableLambdaKt.composableLambdaInstance(189193185, false, new Function2() {
+    public static Function2<Composer, Integer, Unit> emptyContent = (Function2) ComposableLambdaKt.composableLambdaInstance(189193185, false, new Function2() {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             return ComposableSingletons2.renderEmpty((Composer) obj, ((Integer) obj2).intValue());

@@ -179,7 +179,7 @@ public final class NavigationDrawerUi extends BaseNavigationUi implements Invent
             ComposeView accountComposeView = (ComposeView) accountActionView.findViewById(R.id.compose);
             if (accountComposeView != null) {
                 accountComposeView.setViewCompositionStrategy(androidx.compose.ui.platform.d.b.b);
-                accountComposeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1957510585, true, (Function2<Composer, Integer, Unit>) (innerComposer, innerFlags) -> renderAccountHost(this, innerComposer, innerFlags)));
+                accountComposeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1957510585, true, (Function2<Composer, Integer, Unit>) (innerComposer, innerFlags) -> renderAccountHost(this, innerComposer, innerFlags)));
             }
         }
 
@@ -189,7 +189,7 @@ public final class NavigationDrawerUi extends BaseNavigationUi implements Invent
             ComposeView plusComposeView = (ComposeView) plusActionView.findViewById(R.id.compose);
             if (plusComposeView != null) {
                 plusComposeView.setViewCompositionStrategy(androidx.compose.ui.platform.d.b.b);
-                plusComposeView.setContent(ComposableLambdaKt.composableLambdaInstance(-133871170, true, (Function2<Composer, Integer, Unit>) (innerComposer, innerFlags) -> renderMembershipHost(this, innerComposer, innerFlags)));
+                plusComposeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-133871170, true, (Function2<Composer, Integer, Unit>) (innerComposer, innerFlags) -> renderMembershipHost(this, innerComposer, innerFlags)));
             }
         }
 

@@ -26,13 +26,13 @@ import org.joda.time.DateTime;
 
 public final class PromotionsCenterComposables {
     public static final PromotionsCenterComposables INSTANCE = new PromotionsCenterComposables();
-    public static Function3<ColumnScope, Composer, Integer, Unit> topSpacerLambda = ComposableLambdaKt.composableLambdaInstance(-678281141, false, (Function3<ColumnScope, Composer, Integer, Unit>) PromotionsCenterComposables::topSpacerContent);
-    public static Function3<ColumnScope, Composer, Integer, Unit> activatePromosTitleLambda = ComposableLambdaKt.composableLambdaInstance(-1660730257, false, (Function3<ColumnScope, Composer, Integer, Unit>) PromotionsCenterComposables::activatePromosTitleContent);
-    public static Function3<ColumnScope, Composer, Integer, Unit> upcomingPromosTitleLambda = ComposableLambdaKt.composableLambdaInstance(-1760723354, false, (Function3<ColumnScope, Composer, Integer, Unit>) PromotionsCenterComposables::upcomingPromosTitleContent);
-    public static Function2<Composer, Integer, Unit> birdDetailCodeLambda = ComposableLambdaKt.composableLambdaInstance(414272217, false, (Function2<Composer, Integer, Unit>) PromotionsCenterComposables::birdDetailCodeContent);
-    public static Function3<BoxScope, Composer, Integer, Unit> submitButtonLambda = ComposableLambdaKt.composableLambdaInstance(-2029390591, false, (Function3<BoxScope, Composer, Integer, Unit>) PromotionsCenterComposables::submitButtonContent);
-    public static Function2<Composer, Integer, Unit> screenContentLambda = ComposableLambdaKt.composableLambdaInstance(1955398150, false, (Function2<Composer, Integer, Unit>) PromotionsCenterComposables::screenContent);
-    public static Function2<Composer, Integer, Unit> dividerLambda = ComposableLambdaKt.composableLambdaInstance(-455332735, false, (Function2<Composer, Integer, Unit>) PromotionsCenterComposables::dividerContent);
+    public static Function3<ColumnScope, Composer, Integer, Unit> topSpacerLambda = (Function3) ComposableLambdaKt.composableLambdaInstance(-678281141, false, (Function3<ColumnScope, Composer, Integer, Unit>) PromotionsCenterComposables::topSpacerContent);
+    public static Function3<ColumnScope, Composer, Integer, Unit> activatePromosTitleLambda = (Function3) ComposableLambdaKt.composableLambdaInstance(-1660730257, false, (Function3<ColumnScope, Composer, Integer, Unit>) PromotionsCenterComposables::activatePromosTitleContent);
+    public static Function3<ColumnScope, Composer, Integer, Unit> upcomingPromosTitleLambda = (Function3) ComposableLambdaKt.composableLambdaInstance(-1760723354, false, (Function3<ColumnScope, Composer, Integer, Unit>) PromotionsCenterComposables::upcomingPromosTitleContent);
+    public static Function2<Composer, Integer, Unit> birdDetailCodeLambda = (Function2) ComposableLambdaKt.composableLambdaInstance(414272217, false, (Function2<Composer, Integer, Unit>) PromotionsCenterComposables::birdDetailCodeContent);
+    public static Function3<BoxScope, Composer, Integer, Unit> submitButtonLambda = (Function3) ComposableLambdaKt.composableLambdaInstance(-2029390591, false, (Function3<BoxScope, Composer, Integer, Unit>) PromotionsCenterComposables::submitButtonContent);
+    public static Function2<Composer, Integer, Unit> screenContentLambda = (Function2) ComposableLambdaKt.composableLambdaInstance(1955398150, false, (Function2<Composer, Integer, Unit>) PromotionsCenterComposables::screenContent);
+    public static Function2<Composer, Integer, Unit> dividerLambda = (Function2) ComposableLambdaKt.composableLambdaInstance(-455332735, false, (Function2<Composer, Integer, Unit>) PromotionsCenterComposables::dividerContent);
 
     public static Unit activatePromosTitleContent(ColumnScope columnScope2, Composer composer, int i) {
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {

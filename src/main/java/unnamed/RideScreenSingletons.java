@@ -22,47 +22,47 @@ import kotlin.jvm.functions.Function3;
 
 public final class RideScreenSingletons {
     public static final RideScreenSingletons INSTANCE = new RideScreenSingletons();
-    public static Function3<ContentScope, Composer, Integer, Unit> navMenuIconLambda = ComposableLambdaKt.composableLambdaInstance(582229859, false, new Function3() {
+    public static Function3<ContentScope, Composer, Integer, Unit> navMenuIconLambda = (Function3) ComposableLambdaKt.composableLambdaInstance(582229859, false, new Function3() {
         public final Object invoke(Object obj, Object obj2, Object obj3) {
             return RideScreenSingletons.navMenuIcon((ContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
         }
     });
-    public static Function3<ContentScope, Composer, Integer, Unit> issueIconLambda = ComposableLambdaKt.composableLambdaInstance(320504358, false, new Function3() {
+    public static Function3<ContentScope, Composer, Integer, Unit> issueIconLambda = (Function3) ComposableLambdaKt.composableLambdaInstance(320504358, false, new Function3() {
         public final Object invoke(Object obj, Object obj2, Object obj3) {
             return RideScreenSingletons.issueIcon((ContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
         }
     });
-    public static Function3<ContentScope, Composer, Integer, Unit> arrowDownIconLambda = ComposableLambdaKt.composableLambdaInstance(1404082895, false, new Function3() {
+    public static Function3<ContentScope, Composer, Integer, Unit> arrowDownIconLambda = (Function3) ComposableLambdaKt.composableLambdaInstance(1404082895, false, new Function3() {
         public final Object invoke(Object obj, Object obj2, Object obj3) {
             return RideScreenSingletons.arrowDownIcon((ContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
         }
     });
-    public static Function3<ContentScope, Composer, Integer, Unit> groupRideItemLambda = ComposableLambdaKt.composableLambdaInstance(1580872467, false, new Function3() {
+    public static Function3<ContentScope, Composer, Integer, Unit> groupRideItemLambda = (Function3) ComposableLambdaKt.composableLambdaInstance(1580872467, false, new Function3() {
         public final Object invoke(Object obj, Object obj2, Object obj3) {
             return RideScreenSingletons.groupRideItem((ContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
         }
     });
-    public static Function3<ContentScope, Composer, Integer, Unit> scanItemLambda = ComposableLambdaKt.composableLambdaInstance(1820601994, false, new Function3() {
+    public static Function3<ContentScope, Composer, Integer, Unit> scanItemLambda = (Function3) ComposableLambdaKt.composableLambdaInstance(1820601994, false, new Function3() {
         public final Object invoke(Object obj, Object obj2, Object obj3) {
             return RideScreenSingletons.scanItem((ContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
         }
     });
-    public static Function3<ContentScope, Composer, Integer, Unit> groupRideSecondaryItemLambda = ComposableLambdaKt.composableLambdaInstance(674988911, false, new Function3() {
+    public static Function3<ContentScope, Composer, Integer, Unit> groupRideSecondaryItemLambda = (Function3) ComposableLambdaKt.composableLambdaInstance(674988911, false, new Function3() {
         public final Object invoke(Object obj, Object obj2, Object obj3) {
             return RideScreenSingletons.groupRideSecondaryItem((ContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
         }
     });
-    public static Function3<ContentScope, Composer, Integer, Unit> qrCodeItemLambda = ComposableLambdaKt.composableLambdaInstance(-507260314, false, new Function3() {
+    public static Function3<ContentScope, Composer, Integer, Unit> qrCodeItemLambda = (Function3) ComposableLambdaKt.composableLambdaInstance(-507260314, false, new Function3() {
         public final Object invoke(Object obj, Object obj2, Object obj3) {
             return RideScreenSingletons.qrCodeItem((ContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
         }
     });
-    public static Function2<Composer, Integer, Unit> rideOptionsMenuLambda = ComposableLambdaKt.composableLambdaInstance(-1043779585, false, new Function2() {
+    public static Function2<Composer, Integer, Unit> rideOptionsMenuLambda = (Function2) ComposableLambdaKt.composableLambdaInstance(-1043779585, false, new Function2() {
         public final Object invoke(Object obj, Object obj2) {
             return RideScreenSingletons.rideOptionsMenu((Composer) obj, ((Integer) obj2).intValue());
         }
     });
-    public static Function2<Composer, Integer, Unit> spacerLambda = ComposableLambdaKt.composableLambdaInstance(-1828069916, false, new Function2() {
+    public static Function2<Composer, Integer, Unit> spacerLambda = (Function2) ComposableLambdaKt.composableLambdaInstance(-1828069916, false, new Function2() {
         public final Object invoke(Object obj, Object obj2) {
             return RideScreenSingletons.spacerBlock((Composer) obj, ((Integer) obj2).intValue());
         }

@@ -226,7 +226,7 @@ public final class ScanUiBannerView extends ActivityPresenter2 implements ScanUi
         ComposeView composeView = this.composeView;
         if (composeView != null) {
             composeView.setViewCompositionStrategy(androidx.compose.ui.platform.d.d_2.b);
-            composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1422952826, true, (Function2<Composer, Integer, Unit>) (composer, changed) -> themedPricingCarousel(carouselState, composer, (int) changed)));
+            composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1422952826, true, (Function2<Composer, Integer, Unit>) (composer, changed) -> themedPricingCarousel(carouselState, composer, (int) changed)));
         }
     }
 
