@@ -330,7 +330,7 @@ public abstract class GenericControl {
                             contentInlineContent, scope, innerComposer, innerChanged);
             currentInlineContent = contentInlineContent;
             AppButton.show(onClick, height, z, rounded, colors, border, null, padding, null,
-                    ComposableLambdaKt.composableLambdaInstance(1255409949, true, buttonContent, startRestartGroup, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1255409949, true, buttonContent, startRestartGroup, 54),
                     startRestartGroup, 817889280, 320);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
