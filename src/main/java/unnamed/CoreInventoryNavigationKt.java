@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import co.welnonia.android.model.constant.VehicleInventoryAction;
@@ -67,7 +68,7 @@ public abstract class CoreInventoryNavigationKt {
         } else {
             restartComposer.skipToGroupEnd();
         }
-        RecomposeScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((Function2<Composer, Integer, Unit>) (restarted, force) -> coreInventoryNavigation(inventoryRouter, vehicleInventoryAction, i, restarted, force));
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.ui.unit.DpKt;
@@ -344,7 +345,7 @@ public abstract class GenericControl {
             currentInlineContent = inlineContent;
         }
         // A null scope means nothing here can be invalidated, so no restart lambda is registered.
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             CtaStyle restartStyle = currentStyle;
             ButtonState restartState = currentState;
@@ -475,7 +476,7 @@ public abstract class GenericControl {
             currentStyle = ctaStyle;
             currentState = buttonState;
         }
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             CtaStyle restartStyle = currentStyle;
             ButtonState restartState = currentState;
@@ -584,7 +585,7 @@ public abstract class GenericControl {
             currentStyle = ctaStyle;
             currentState = buttonState;
         }
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             CtaStyle restartStyle = currentStyle;
             ButtonState restartState = currentState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -48,7 +49,7 @@ public abstract class RepairFlowV2NavigationKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((Function2<Composer, Integer, Unit>) (nextComposer, flags) -> RepairFlowNavigation$lambda$0(navigator, rideConstants, startRoute, argc, nextComposer, flags));
         }
