@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 import co.welnonia.android.model.InspectionCategory;
 
 import java.util.List;
@@ -23,7 +25,7 @@ public final class CategoryItemRenderer implements Function4 {
         this.onIssueCorrected = onIssueCorrected;
     }
 
-    public final void content(LazyItemBuilder itemScope, int i, UiComposer composer, int i2) {
+    public final void content(LazyItemBuilder itemScope, int i, Composer composer, int i2) {
         int i3;
         if ((i2 & 6) == 0) {
             i3 = (composer.changedInstance(itemScope) ? 4 : 2) | i2;
@@ -36,8 +38,8 @@ public final class CategoryItemRenderer implements Function4 {
         }
         // Skips only when the scope and index are unchanged with bit 0 clear: 146 = 2 + 16 + 128.
         if (composer.shouldExecute((i3 & 0x93) != 146, i3 & 1)) {
-            if (ComposeTrace.isTraceInProgress()) {
-                ComposeTrace.traceEventStart(802480018, i3, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(802480018, i3, -1,
                         "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:178)");
             }
             InspectionCategory inspectionCategory = (InspectionCategory) categories.get(i);
@@ -47,7 +49,7 @@ public final class CategoryItemRenderer implements Function4 {
             Object rememberedValue = composer.rememberedValue();
             // A new provider is built only when the category changes, so categoryItem otherwise
             // sees the same Function0 instance.
-            if (changed || rememberedValue == UiComposer.COMPANION.getEmpty()) {
+            if (changed || rememberedValue == Composer.COMPANION.getEmpty()) {
                 rememberedValue = new CategoryProvider(inspectionCategory);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -55,15 +57,15 @@ public final class CategoryItemRenderer implements Function4 {
             Function1 function1 = onRepackEnabled;
             Object rememberedValue2 = composer.rememberedValue();
             // Stored once; the ignorer is a singleton, so it never needs replacing.
-            if (rememberedValue2 == UiComposer.COMPANION.getEmpty()) {
+            if (rememberedValue2 == Composer.COMPANION.getEmpty()) {
                 rememberedValue2 = IssueIgnorer.INSTANCE;
                 composer.updateRememberedValue(rememberedValue2);
             }
             InspectionComponents.categoryItem(categoryProvider, function1, (Function1) rememberedValue2, null,
                     onIssueCorrected, false, composer, 384, 40);
             composer.endReplaceGroup();
-            if (ComposeTrace.isTraceInProgress()) {
-                ComposeTrace.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             return;
         }
@@ -72,7 +74,7 @@ public final class CategoryItemRenderer implements Function4 {
 
     @Override
     public Object invoke(Object itemScope, Object index, Object composer, Object flags) {
-        content((LazyItemBuilder) itemScope, ((Number) index).intValue(), (UiComposer) composer,
+        content((LazyItemBuilder) itemScope, ((Number) index).intValue(), (Composer) composer,
                 ((Number) flags).intValue());
         return Unit.INSTANCE;
     }

@@ -1,5 +1,24 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
 import co.welnonia.android.model.constant.AdminMenuItem;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -229,7 +248,7 @@ public abstract class DebugDialogKt {
             Modifier columnModifier = SizeModifiers.fillMaxHeight(companion, 0.8F);
             MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getStart(), $composer2, 0);
-            int compositeKeyHash = Long.hashCode(CompositionSupport.currentCompositeKeyHash($composer2, 0));
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize($composer2, columnModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
@@ -237,7 +256,7 @@ public abstract class DebugDialogKt {
             // Emitting a layout node needs an applier, and invalidApplier is reached when there is
             // none.
             if ($composer2.getApplier() == null) {
-                CompositionSupport.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             // A new node is created while inserting; otherwise the existing node is reused.
             // Measure policy, composition locals, key hash and modifier are then written to it in
@@ -417,13 +436,13 @@ public abstract class DebugDialogKt {
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment,
                     $composer, 48);
-            int compositeKeyHash = Long.hashCode(CompositionSupport.currentCompositeKeyHash($composer, 0));
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize($composer, companion);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 factory = node.getConstructor();
             if ($composer.getApplier() == null) {
-                CompositionSupport.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -441,7 +460,7 @@ public abstract class DebugDialogKt {
             TextComponents.text("Local Address:", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, $composer, 6, 0, 262142);
             SpacerKt.Spacer(SizeModifiers.width(companion, DpUnits.dp(4.0F)), $composer, 6);
-            Modifier fieldModifier = RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null);
+            Modifier fieldModifier = rowScope.weight(companion, 1.0F, true);
             FilledFieldDefaults defaults = FilledFieldDefaults.INSTANCE;
             ColorValues.Companion colorValues = ColorValues.Companion;
             long container = colorValues.getTransparent();
@@ -585,13 +604,13 @@ public abstract class DebugDialogKt {
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment,
                     $composer, 48);
-            int compositeKeyHash = Long.hashCode(CompositionSupport.currentCompositeKeyHash($composer, 0));
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize($composer, companion);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 factory = node.getConstructor();
             if ($composer.getApplier() == null) {
-                CompositionSupport.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -609,7 +628,7 @@ public abstract class DebugDialogKt {
             // Safe to index because the row count equals entries.size().
             ApiEndpoint endpoint = (ApiEndpoint) entries.get(index);
             String label = endpoint.getLabel();
-            Modifier labelModifier = RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null);
+            Modifier labelModifier = rowScope.weight(companion, 1.0F, true);
             TextComponents.text(label, labelModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, $composer, 0, 0, 262140);
             SpacerKt.Spacer(SizeModifiers.width(companion, DpUnits.dp(8.0F)), $composer, 6);
@@ -844,13 +863,13 @@ public abstract class DebugDialogKt {
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(verticalArrangement, alignment.getStart(),
                     $composer2, 0);
-            int compositeKeyHash = Long.hashCode(CompositionSupport.currentCompositeKeyHash($composer2, 0));
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize($composer2, companion);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 factory = node.getConstructor();
             if ($composer2.getApplier() == null) {
-                CompositionSupport.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
@@ -1146,13 +1165,13 @@ public abstract class DebugDialogKt {
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getStart(), $composer2, 0);
-            int compositeKeyHash = Long.hashCode(CompositionSupport.currentCompositeKeyHash($composer2, 0));
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize($composer2, companion);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 factory = node.getConstructor();
             if ($composer2.getApplier() == null) {
-                CompositionSupport.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
@@ -1856,13 +1875,13 @@ public abstract class DebugDialogKt {
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getStart(), $composer2, 0);
-            int compositeKeyHash = Long.hashCode(CompositionSupport.currentCompositeKeyHash($composer2, 0));
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize($composer2, companion);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 factory = node.getConstructor();
             if ($composer2.getApplier() == null) {
-                CompositionSupport.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.BoxScope;
 import co.welnonia.android.model.constant.WarehouseMarketRole;
 import co.welnonia.android.model.wire.WireBrandDestinationOptions;
 import co.welnonia.android.model.wire.WireDestinationOptionFleet;
@@ -22,28 +29,28 @@ public final class FleetSelectionComposables {
      * Each integer key is repeated in the matching body's traceEventStart call; change both
      * together and keep every key unique within this class.
      */
-    public static Function3 firstDivider = ComposableLambdas.composableLambdaInstance(-1842831809, false, (Function3<ColumnScope2, Composer, Integer, Unit>) FleetSelectionComposables::firstDividerContent);
-    public static Function3 spokeHeader = ComposableLambdas.composableLambdaInstance(-376748012, false, (Function3<ColumnScope2, Composer, Integer, Unit>) FleetSelectionComposables::spokeHeaderContent);
+    public static Function3 firstDivider = ComposableLambdaKt.composableLambdaInstance(-1842831809, false, (Function3<ColumnScope, Composer, Integer, Unit>) FleetSelectionComposables::firstDividerContent);
+    public static Function3 spokeHeader = ComposableLambdaKt.composableLambdaInstance(-376748012, false, (Function3<ColumnScope, Composer, Integer, Unit>) FleetSelectionComposables::spokeHeaderContent);
     /**
      * Same body as firstDivider, but a separate instance with its own key, so the two dividers
      * keep separate identities in the composition.
      */
-    public static Function3 secondDivider = ComposableLambdas.composableLambdaInstance(-447612106, false, (Function3<ColumnScope2, Composer, Integer, Unit>) FleetSelectionComposables::secondDividerContent);
-    public static Function3 confirmButtonText = ComposableLambdas.composableLambdaInstance(-1073008379, false, (Function3<BoxScope3, Composer, Integer, Unit>) FleetSelectionComposables::confirmButtonTextContent);
+    public static Function3 secondDivider = ComposableLambdaKt.composableLambdaInstance(-447612106, false, (Function3<ColumnScope, Composer, Integer, Unit>) FleetSelectionComposables::secondDividerContent);
+    public static Function3 confirmButtonText = ComposableLambdaKt.composableLambdaInstance(-1073008379, false, (Function3<BoxScope, Composer, Integer, Unit>) FleetSelectionComposables::confirmButtonTextContent);
     /**
      * Each ...Surface field below passes its matching content field into PlainTooltipBox.wrap, so
      * the pairs must be kept together.
      */
-    public static Function2 brandHeaderPreview = ComposableLambdas.composableLambdaInstance(-1747284869, false, (Function2<Composer, Integer, Unit>) FleetSelectionComposables::brandHeaderPreviewContent);
-    public static Function2 brandHeaderPreviewSurface = ComposableLambdas.composableLambdaInstance(216883702, false, (Function2<Composer, Integer, Unit>) FleetSelectionComposables::brandHeaderPreviewSurfaceContent);
-    public static Function2 hubHeaderPreview = ComposableLambdas.composableLambdaInstance(-1506977718, false, (Function2<Composer, Integer, Unit>) FleetSelectionComposables::hubHeaderPreviewContent);
-    public static Function2 hubHeaderPreviewSurface = ComposableLambdas.composableLambdaInstance(-889428113, false, (Function2<Composer, Integer, Unit>) FleetSelectionComposables::hubHeaderPreviewSurfaceContent);
-    public static Function2 marketNamePreview = ComposableLambdas.composableLambdaInstance(1463304720, false, (Function2<Composer, Integer, Unit>) FleetSelectionComposables::marketNamePreviewContent);
-    public static Function2 marketNamePreviewSurface = ComposableLambdas.composableLambdaInstance(-2071979019, false, (Function2<Composer, Integer, Unit>) FleetSelectionComposables::marketNamePreviewSurfaceContent);
-    public static Function2 fleetRowPreview = ComposableLambdas.composableLambdaInstance(119309190, false, (Function2<Composer, Integer, Unit>) FleetSelectionComposables::fleetRowPreviewContent);
-    public static Function2 fleetRowPreviewSurface = ComposableLambdas.composableLambdaInstance(929751787, false, (Function2<Composer, Integer, Unit>) FleetSelectionComposables::fleetRowPreviewSurfaceContent);
-    public static Function2 screenPreview = ComposableLambdas.composableLambdaInstance(-817241098, false, (Function2<Composer, Integer, Unit>) FleetSelectionComposables::screenPreviewContent);
-    public static Function2 screenPreviewSurface = ComposableLambdas.composableLambdaInstance(-139435151, false, (Function2<Composer, Integer, Unit>) FleetSelectionComposables::screenPreviewSurfaceContent);
+    public static Function2 brandHeaderPreview = ComposableLambdaKt.composableLambdaInstance(-1747284869, false, (Function2<Composer, Integer, Unit>) FleetSelectionComposables::brandHeaderPreviewContent);
+    public static Function2 brandHeaderPreviewSurface = ComposableLambdaKt.composableLambdaInstance(216883702, false, (Function2<Composer, Integer, Unit>) FleetSelectionComposables::brandHeaderPreviewSurfaceContent);
+    public static Function2 hubHeaderPreview = ComposableLambdaKt.composableLambdaInstance(-1506977718, false, (Function2<Composer, Integer, Unit>) FleetSelectionComposables::hubHeaderPreviewContent);
+    public static Function2 hubHeaderPreviewSurface = ComposableLambdaKt.composableLambdaInstance(-889428113, false, (Function2<Composer, Integer, Unit>) FleetSelectionComposables::hubHeaderPreviewSurfaceContent);
+    public static Function2 marketNamePreview = ComposableLambdaKt.composableLambdaInstance(1463304720, false, (Function2<Composer, Integer, Unit>) FleetSelectionComposables::marketNamePreviewContent);
+    public static Function2 marketNamePreviewSurface = ComposableLambdaKt.composableLambdaInstance(-2071979019, false, (Function2<Composer, Integer, Unit>) FleetSelectionComposables::marketNamePreviewSurfaceContent);
+    public static Function2 fleetRowPreview = ComposableLambdaKt.composableLambdaInstance(119309190, false, (Function2<Composer, Integer, Unit>) FleetSelectionComposables::fleetRowPreviewContent);
+    public static Function2 fleetRowPreviewSurface = ComposableLambdaKt.composableLambdaInstance(929751787, false, (Function2<Composer, Integer, Unit>) FleetSelectionComposables::fleetRowPreviewSurfaceContent);
+    public static Function2 screenPreview = ComposableLambdaKt.composableLambdaInstance(-817241098, false, (Function2<Composer, Integer, Unit>) FleetSelectionComposables::screenPreviewContent);
+    public static Function2 screenPreviewSurface = ComposableLambdaKt.composableLambdaInstance(-139435151, false, (Function2<Composer, Integer, Unit>) FleetSelectionComposables::screenPreviewSurfaceContent);
 
     // Sample data shown by the screen preview
     public static final FleetSelectionState previewState() {
@@ -123,7 +130,7 @@ public final class FleetSelectionComposables {
         return Unit.INSTANCE;
     }
 
-    public static Unit spokeHeaderContent(ColumnScope2 columnScope, Composer composer, int i) {
+    public static Unit spokeHeaderContent(ColumnScope columnScope, Composer composer, int i) {
         columnScope.getClass();
         // Bodies with a scope receiver test mask 17, the two-argument ones mask 3; keep each mask
         // with its signature.
@@ -161,7 +168,7 @@ public final class FleetSelectionComposables {
                 composer.updateRememberedValue(onClick);
             }
             // Only the start edge gets 16 dp; top, end and bottom stay at zero.
-            FleetSelectionScreenKt.FleetRow(wireDestinationOptionFleet, true, (Function0) onClick, PaddingKt.paddingStartTopEndBottomModifierDefault$default(Modifier2.Companion, Dp.of(16.0F), 0.0F, 0.0F, 0.0F, 14, null), composer, 3504, 0);
+            FleetSelectionScreenKt.FleetRow(wireDestinationOptionFleet, true, (Function0) onClick, PaddingKt.paddingStartTopEndBottomModifierDefault$default(Modifier.Companion, DpKt.getDp(16.0F), 0.0F, 0.0F, 0.0F, 14, null), composer, 3504, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -169,7 +176,7 @@ public final class FleetSelectionComposables {
         return Unit.INSTANCE;
     }
 
-    public static Unit secondDividerContent(ColumnScope2 columnScope, Composer composer, int i) {
+    public static Unit secondDividerContent(ColumnScope columnScope, Composer composer, int i) {
         columnScope.getClass();
         if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
@@ -194,7 +201,7 @@ public final class FleetSelectionComposables {
             }
             // Shows the raw "Yonkers_NY" string as the sample data stores it, with 16 dp
             // horizontal and 4 dp vertical padding.
-            FleetSelectionScreenKt.MarketGroupName("Yonkers_NY", PaddingKt.paddingHorizontalVerticalModifier(Modifier2.Companion, Dp.of(16.0F), Dp.of(4.0F)), composer, 54, 0);
+            FleetSelectionScreenKt.MarketGroupName("Yonkers_NY", PaddingKt.paddingHorizontalVerticalModifier(Modifier.Companion, DpKt.getDp(16.0F), DpKt.getDp(4.0F)), composer, 54, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -282,7 +289,7 @@ public final class FleetSelectionComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1747284869, i, -1, "co.welnonia.android.feature.coreinventory.fleet.compose.ComposableSingletons$FleetSelectionScreenKt.lambda$-1747284869.<anonymous> (FleetSelectionScreen.kt:371)");
             }
-            FleetSelectionScreenKt.BrandHeader("Acme", PaddingKt.paddingHorizontalVerticalModifier(Modifier2.Companion, Dp.of(16.0F), Dp.of(4.0F)), composer, 54, 0);
+            FleetSelectionScreenKt.BrandHeader("Acme", PaddingKt.paddingHorizontalVerticalModifier(Modifier.Companion, DpKt.getDp(16.0F), DpKt.getDp(4.0F)), composer, 54, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -305,7 +312,7 @@ public final class FleetSelectionComposables {
         return Unit.INSTANCE;
     }
 
-    public static Unit firstDividerContent(ColumnScope2 columnScope, Composer composer, int i) {
+    public static Unit firstDividerContent(ColumnScope columnScope, Composer composer, int i) {
         columnScope.getClass();
         if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
@@ -329,7 +336,7 @@ public final class FleetSelectionComposables {
                 ComposerKt.traceEventStart(-1506977718, i, -1, "co.welnonia.android.feature.coreinventory.fleet.compose.ComposableSingletons$FleetSelectionScreenKt.lambda$-1506977718.<anonymous> (FleetSelectionScreen.kt:387)");
             }
             // Hub header with its name, in contrast to spokeHeader, which passes none.
-            FleetSelectionScreenKt.MarketGroupHeader(WarehouseMarketRole.HUB, PaddingKt.paddingHorizontalVerticalModifier(Modifier2.Companion, Dp.of(16.0F), Dp.of(4.0F)), "NEW YORK CITY_NY", composer, 438, 0);
+            FleetSelectionScreenKt.MarketGroupHeader(WarehouseMarketRole.HUB, PaddingKt.paddingHorizontalVerticalModifier(Modifier.Companion, DpKt.getDp(16.0F), DpKt.getDp(4.0F)), "NEW YORK CITY_NY", composer, 438, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -337,7 +344,7 @@ public final class FleetSelectionComposables {
         return Unit.INSTANCE;
     }
 
-    public static Unit confirmButtonTextContent(BoxScope3 boxScope3, Composer composer, int i) {
+    public static Unit confirmButtonTextContent(BoxScope boxScope3, Composer composer, int i) {
         boxScope3.getClass();
         if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();

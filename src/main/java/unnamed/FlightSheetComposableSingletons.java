@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowScope;
 import co.welnonia.android.model.constant.BirdLocationSource;
 import co.welnonia.android.model.constant.BirdModel;
 import co.welnonia.android.model.constant.ClientIcon;
@@ -43,8 +48,8 @@ public final class FlightSheetComposableSingletons {
     * inside the referenced body, or trace events will not pair with this lambda. The false
     * argument creates the lambda untracked.
     */
-   public static Function3 allReviewsLambda = ComposableLambdaKt.composableLambdaInstance(1606427304, false, (Function3<oms, Composer, Integer, Unit>) FlightSheetComposableSingletons::allReviewsContent);
-   public static Function3 lastRideHistoryLambda = ComposableLambdaKt.composableLambdaInstance(1218627390, false, (Function3<oms, Composer, Integer, Unit>) FlightSheetComposableSingletons::lastRideHistoryContent);
+   public static Function3 allReviewsLambda = ComposableLambdaKt.composableLambdaInstance(1606427304, false, (Function3<RowScope, Composer, Integer, Unit>) FlightSheetComposableSingletons::allReviewsContent);
+   public static Function3 lastRideHistoryLambda = ComposableLambdaKt.composableLambdaInstance(1218627390, false, (Function3<RowScope, Composer, Integer, Unit>) FlightSheetComposableSingletons::lastRideHistoryContent);
    /**
     * A Function2 lambda only receives the composer and the change flags, unlike the Function3
     * lambdas above that also take a scope.
@@ -95,7 +100,7 @@ public final class FlightSheetComposableSingletons {
    /**
     * Draws the "all reviews" string resource as plain text. The scope parameter is never read.
     */
-   public static Unit allReviewsContent(oms scope, Composer $composer, int $changed) {
+   public static Unit allReviewsContent(RowScope scope, Composer $composer, int $changed) {
       // The mask is 17 and the test value 16, instead of the 3 and 2 used elsewhere, because the
       // scope parameter changes the layout of the change bits. When the body is not executed, the
       // whole group is skipped and nothing is redrawn.
@@ -123,7 +128,7 @@ public final class FlightSheetComposableSingletons {
    /**
     * Same pattern as allReviewsContent, but it draws the last-ride history string.
     */
-   public static Unit lastRideHistoryContent(oms scope, Composer $composer, int $changed) {
+   public static Unit lastRideHistoryContent(RowScope scope, Composer $composer, int $changed) {
       if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1218627390, $changed, -1, "co.welnonia.android.flightsheet.compose.ComposableSingletons$FlightSheetComposablesKt.lambda$1218627390.<anonymous> (FlightSheetComposables.kt:925)");

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
 import co.welnonia.android.model.persistence.HardCountScan;
 
 import java.util.List;
@@ -16,18 +19,18 @@ import kotlin.jvm.functions.Function3;
  */
 public final class HardCountComposables2 {
     public static final HardCountComposables2 INSTANCE = new HardCountComposables2();
-    public static Function2 emptyContent = ComposableLambdas.composableLambdaInstance(1502616839, false, (Function2<UiComposer, Integer, Unit>) HardCountComposables2::renderEmptyContent);
-    public static Function3 columnContent = ComposableLambdas.composableLambdaInstance(660393301, false, (Function3<ColumnContentScope, UiComposer, Integer, Unit>) HardCountComposables2::renderColumnContent);
-    public static Function3 vehicleHeader = ComposableLambdas.composableLambdaInstance(604405245, false, (Function3<LazyListItemScope, UiComposer, Integer, Unit>) HardCountComposables2::renderVehicleHeader);
-    public static Function3 batteryLabel = ComposableLambdas.composableLambdaInstance(1432463654, false, (Function3<LazyListItemScope, UiComposer, Integer, Unit>) HardCountComposables2::renderBatteryLabel);
-    public static Function3 emptyTextField = ComposableLambdas.composableLambdaInstance(-1115045968, false, (Function3<BoxLayoutScope, UiComposer, Integer, Unit>) HardCountComposables2::renderEmptyTextField);
-    public static Function3 qrIcon = ComposableLambdas.composableLambdaInstance(-1373371993, false, (Function3<BoxLayoutScope, UiComposer, Integer, Unit>) HardCountComposables2::renderQrIcon);
-    public static Function2 scanSheet = ComposableLambdas.composableLambdaInstance(-2040037765, false, (Function2<UiComposer, Integer, Unit>) HardCountComposables2::renderScanSheet);
-    public static Function2 scanSheetSurface = ComposableLambdas.composableLambdaInstance(-489873802, false, (Function2<UiComposer, Integer, Unit>) HardCountComposables2::renderScanSheetSurface);
-    public static Function2 lostConnectionBanner = ComposableLambdas.composableLambdaInstance(-450043306, false, (Function2<UiComposer, Integer, Unit>) HardCountComposables2::renderLostConnectionBanner);
-    public static Function2 lostConnectionBannerSurface = ComposableLambdas.composableLambdaInstance(1625310481, false, (Function2<UiComposer, Integer, Unit>) HardCountComposables2::renderLostConnectionBannerSurface);
-    public static Function2 summaryText = ComposableLambdas.composableLambdaInstance(1078138221, false, (Function2<UiComposer, Integer, Unit>) HardCountComposables2::renderSummaryText);
-    public static Function2 summaryTextSurface = ComposableLambdas.composableLambdaInstance(257523474, false, (Function2<UiComposer, Integer, Unit>) HardCountComposables2::renderSummaryTextSurface);
+    public static Function2 emptyContent = ComposableLambdaKt.composableLambdaInstance(1502616839, false, (Function2<Composer, Integer, Unit>) HardCountComposables2::renderEmptyContent);
+    public static Function3 columnContent = ComposableLambdaKt.composableLambdaInstance(660393301, false, (Function3<ColumnContentScope, Composer, Integer, Unit>) HardCountComposables2::renderColumnContent);
+    public static Function3 vehicleHeader = ComposableLambdaKt.composableLambdaInstance(604405245, false, (Function3<LazyListItemScope, Composer, Integer, Unit>) HardCountComposables2::renderVehicleHeader);
+    public static Function3 batteryLabel = ComposableLambdaKt.composableLambdaInstance(1432463654, false, (Function3<LazyListItemScope, Composer, Integer, Unit>) HardCountComposables2::renderBatteryLabel);
+    public static Function3 emptyTextField = ComposableLambdaKt.composableLambdaInstance(-1115045968, false, (Function3<BoxLayoutScope, Composer, Integer, Unit>) HardCountComposables2::renderEmptyTextField);
+    public static Function3 qrIcon = ComposableLambdaKt.composableLambdaInstance(-1373371993, false, (Function3<BoxLayoutScope, Composer, Integer, Unit>) HardCountComposables2::renderQrIcon);
+    public static Function2 scanSheet = ComposableLambdaKt.composableLambdaInstance(-2040037765, false, (Function2<Composer, Integer, Unit>) HardCountComposables2::renderScanSheet);
+    public static Function2 scanSheetSurface = ComposableLambdaKt.composableLambdaInstance(-489873802, false, (Function2<Composer, Integer, Unit>) HardCountComposables2::renderScanSheetSurface);
+    public static Function2 lostConnectionBanner = ComposableLambdaKt.composableLambdaInstance(-450043306, false, (Function2<Composer, Integer, Unit>) HardCountComposables2::renderLostConnectionBanner);
+    public static Function2 lostConnectionBannerSurface = ComposableLambdaKt.composableLambdaInstance(1625310481, false, (Function2<Composer, Integer, Unit>) HardCountComposables2::renderLostConnectionBannerSurface);
+    public static Function2 summaryText = ComposableLambdaKt.composableLambdaInstance(1078138221, false, (Function2<Composer, Integer, Unit>) HardCountComposables2::renderSummaryText);
+    public static Function2 summaryTextSurface = ComposableLambdaKt.composableLambdaInstance(257523474, false, (Function2<Composer, Integer, Unit>) HardCountComposables2::renderSummaryTextSurface);
 
     public static final Unit noOpFirstAction() {
         return Unit.INSTANCE;
@@ -53,14 +56,14 @@ public final class HardCountComposables2 {
         return Unit.INSTANCE;
     }
 
-    public static Unit renderLostConnectionBanner(UiComposer composer, int changed) {
+    public static Unit renderLostConnectionBanner(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (Compose.isTraceInProgress()) {
-                Compose.traceEventStart(-450043306, changed, -1, "co.welnonia.android.feature.hardcount.scanner.compose.ComposableSingletons$HardCountScreenKt.lambda$-450043306.<anonymous> (HardCountScreen.kt:923)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-450043306, changed, -1, "co.welnonia.android.feature.hardcount.scanner.compose.ComposableSingletons$HardCountScreenKt.lambda$-450043306.<anonymous> (HardCountScreen.kt:923)");
             }
             HardCountScreenKt.showLostConnectionBanner(null, composer, 0, 1);
-            if (Compose.isTraceInProgress()) {
-                Compose.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -68,17 +71,17 @@ public final class HardCountComposables2 {
         return Unit.INSTANCE;
     }
 
-    public static Unit renderBatteryLabel(LazyListItemScope scope, UiComposer composer, int changed) {
+    public static Unit renderBatteryLabel(LazyListItemScope scope, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            if (Compose.isTraceInProgress()) {
-                Compose.traceEventStart(1432463654, changed, -1, "co.welnonia.android.feature.hardcount.scanner.compose.ComposableSingletons$HardCountScreenKt.lambda$1432463654.<anonymous> (HardCountScreen.kt:410)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1432463654, changed, -1, "co.welnonia.android.feature.hardcount.scanner.compose.ComposableSingletons$HardCountScreenKt.lambda$1432463654.<anonymous> (HardCountScreen.kt:410)");
             }
             Dividers.horizontalDivider(null, 0.0F, 0L, composer, 0, 7);
             HardCountScreenKt.showSectionHeader(StringResources.stringResource(StringIds.hard_count_battery_models, composer, 0),
                     Paddings.paddingSides(Paddings.paddingSymmetric(UiModifier.Companion, DpUnits.dp(16.0F), 0.0F, 2, null), 0.0F, DpUnits.dp(12.0F), 0.0F, DpUnits.dp(4.0F), 5, null),
                     composer, 48, 0);
-            if (Compose.isTraceInProgress()) {
-                Compose.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -86,14 +89,14 @@ public final class HardCountComposables2 {
         return Unit.INSTANCE;
     }
 
-    public static Unit renderLostConnectionBannerSurface(UiComposer composer, int changed) {
+    public static Unit renderLostConnectionBannerSurface(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (Compose.isTraceInProgress()) {
-                Compose.traceEventStart(1625310481, changed, -1, "co.welnonia.android.feature.hardcount.scanner.compose.ComposableSingletons$HardCountScreenKt.lambda$1625310481.<anonymous> (HardCountScreen.kt:922)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1625310481, changed, -1, "co.welnonia.android.feature.hardcount.scanner.compose.ComposableSingletons$HardCountScreenKt.lambda$1625310481.<anonymous> (HardCountScreen.kt:922)");
             }
             Surfaces.surface(null, null, 0L, 0L, 0.0F, 0.0F, null, lostConnectionBanner, composer, 12582912, 127);
-            if (Compose.isTraceInProgress()) {
-                Compose.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -101,14 +104,14 @@ public final class HardCountComposables2 {
         return Unit.INSTANCE;
     }
 
-    public static Unit renderSummaryTextSurface(UiComposer composer, int changed) {
+    public static Unit renderSummaryTextSurface(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (Compose.isTraceInProgress()) {
-                Compose.traceEventStart(257523474, changed, -1, "co.welnonia.android.feature.hardcount.scanner.compose.ComposableSingletons$HardCountScreenKt.lambda$257523474.<anonymous> (HardCountScreen.kt:932)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(257523474, changed, -1, "co.welnonia.android.feature.hardcount.scanner.compose.ComposableSingletons$HardCountScreenKt.lambda$257523474.<anonymous> (HardCountScreen.kt:932)");
             }
             Surfaces.surface(null, null, 0L, 0L, 0.0F, 0.0F, null, summaryText, composer, 12582912, 127);
-            if (Compose.isTraceInProgress()) {
-                Compose.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -116,14 +119,14 @@ public final class HardCountComposables2 {
         return Unit.INSTANCE;
     }
 
-    public static Unit renderQrIcon(BoxLayoutScope scope, UiComposer composer, int changed) {
+    public static Unit renderQrIcon(BoxLayoutScope scope, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            if (Compose.isTraceInProgress()) {
-                Compose.traceEventStart(-1373371993, changed, -1, "co.welnonia.android.feature.hardcount.scanner.compose.ComposableSingletons$HardCountScreenKt.lambda$-1373371993.<anonymous> (HardCountScreen.kt:468)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1373371993, changed, -1, "co.welnonia.android.feature.hardcount.scanner.compose.ComposableSingletons$HardCountScreenKt.lambda$-1373371993.<anonymous> (HardCountScreen.kt:468)");
             }
             IconViews.icon(PainterResources.painterResource(DrawableIds.ic_qr_code, composer, 0), null, AppTheme.INSTANCE.colors(composer, 6).iconTint(), null, composer, ImagePainter.$stable | 0x30, 8);
-            if (Compose.isTraceInProgress()) {
-                Compose.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -131,10 +134,10 @@ public final class HardCountComposables2 {
         return Unit.INSTANCE;
     }
 
-    public static Unit renderColumnContent(ColumnContentScope scope, UiComposer composer, int changed) {
+    public static Unit renderColumnContent(ColumnContentScope scope, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            if (Compose.isTraceInProgress()) {
-                Compose.traceEventStart(660393301, changed, -1, "co.welnonia.android.feature.hardcount.scanner.compose.ComposableSingletons$HardCountScreenKt.lambda$660393301.<anonymous> (HardCountScreen.kt:306)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(660393301, changed, -1, "co.welnonia.android.feature.hardcount.scanner.compose.ComposableSingletons$HardCountScreenKt.lambda$660393301.<anonymous> (HardCountScreen.kt:306)");
             }
             UiModifier.Companion modifierCompanion = UiModifier.Companion;
             LayoutPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.INSTANCE.top(), Alignments.Companion.start(), composer, 0);
@@ -152,7 +155,7 @@ public final class HardCountComposables2 {
             } else {
                 composer.useNode();
             }
-            UiComposer updater = NodeUpdater.of(composer);
+            Composer updater = NodeUpdater.of(composer);
             NodeUpdater.set(updater, measurePolicy, nodeCompanion.setMeasurePolicy());
             NodeUpdater.set(updater, locals, nodeCompanion.setLocals());
             NodeUpdater.set(updater, keyHash, nodeCompanion.setKeyHash());
@@ -162,8 +165,8 @@ public final class HardCountComposables2 {
             HardCountScreenKt.showLostConnectionBanner(null, composer, 0, 1);
             Dividers.horizontalDivider(null, 0.0F, 0L, composer, 0, 7);
             composer.endNode();
-            if (Compose.isTraceInProgress()) {
-                Compose.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -171,14 +174,14 @@ public final class HardCountComposables2 {
         return Unit.INSTANCE;
     }
 
-    public static Unit renderSummaryText(UiComposer composer, int changed) {
+    public static Unit renderSummaryText(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (Compose.isTraceInProgress()) {
-                Compose.traceEventStart(1078138221, changed, -1, "co.welnonia.android.feature.hardcount.scanner.compose.ComposableSingletons$HardCountScreenKt.lambda$1078138221.<anonymous> (HardCountScreen.kt:933)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1078138221, changed, -1, "co.welnonia.android.feature.hardcount.scanner.compose.ComposableSingletons$HardCountScreenKt.lambda$1078138221.<anonymous> (HardCountScreen.kt:933)");
             }
             HardCountScreenKt.showModelSummary("Scooter Alpha", "0 scanned", Paddings.paddingAll(SizeModifiers.fillMaxWidth(UiModifier.Companion, 0.0F, 1, null), DpUnits.dp(16.0F)), 0L, 0L, composer, 438, 24);
-            if (Compose.isTraceInProgress()) {
-                Compose.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -186,13 +189,13 @@ public final class HardCountComposables2 {
         return Unit.INSTANCE;
     }
 
-    public static Unit renderEmptyContent(UiComposer composer, int changed) {
+    public static Unit renderEmptyContent(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (Compose.isTraceInProgress()) {
-                Compose.traceEventStart(1502616839, changed, -1, "co.welnonia.android.feature.hardcount.scanner.compose.ComposableSingletons$HardCountScreenKt.lambda$1502616839.<anonymous> (HardCountScreen.kt:263)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1502616839, changed, -1, "co.welnonia.android.feature.hardcount.scanner.compose.ComposableSingletons$HardCountScreenKt.lambda$1502616839.<anonymous> (HardCountScreen.kt:263)");
             }
-            if (Compose.isTraceInProgress()) {
-                Compose.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -200,14 +203,14 @@ public final class HardCountComposables2 {
         return Unit.INSTANCE;
     }
 
-    public static Unit renderScanSheetSurface(UiComposer composer, int changed) {
+    public static Unit renderScanSheetSurface(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (Compose.isTraceInProgress()) {
-                Compose.traceEventStart(-489873802, changed, -1, "co.welnonia.android.feature.hardcount.scanner.compose.ComposableSingletons$HardCountScreenKt.lambda$-489873802.<anonymous> (HardCountScreen.kt:812)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-489873802, changed, -1, "co.welnonia.android.feature.hardcount.scanner.compose.ComposableSingletons$HardCountScreenKt.lambda$-489873802.<anonymous> (HardCountScreen.kt:812)");
             }
             Surfaces.surface(null, null, AppTheme.INSTANCE.colors(composer, 6).background(), 0L, 0.0F, 0.0F, null, scanSheet, composer, 12582912, 123);
-            if (Compose.isTraceInProgress()) {
-                Compose.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -215,14 +218,14 @@ public final class HardCountComposables2 {
         return Unit.INSTANCE;
     }
 
-    public static Unit renderScanSheet(UiComposer composer, int changed) {
+    public static Unit renderScanSheet(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (Compose.isTraceInProgress()) {
-                Compose.traceEventStart(-2040037765, changed, -1, "co.welnonia.android.feature.hardcount.scanner.compose.ComposableSingletons$HardCountScreenKt.lambda$-2040037765.<anonymous> (HardCountScreen.kt:813)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2040037765, changed, -1, "co.welnonia.android.feature.hardcount.scanner.compose.ComposableSingletons$HardCountScreenKt.lambda$-2040037765.<anonymous> (HardCountScreen.kt:813)");
             }
             // Each callback is remembered once and reused across recompositions.
             Object remembered = composer.rememberedValue();
-            UiComposer.Companion composerCompanion = UiComposer.Companion;
+            Composer.Companion composerCompanion = Composer.Companion;
             if (remembered == composerCompanion.empty()) {
                 remembered = (Function0<HardCountState>) () -> createSampleState();
                 composer.updateRememberedValue(remembered);
@@ -265,8 +268,8 @@ public final class HardCountComposables2 {
             }
             HardCountScreenKt.showHardCountContent(stateProvider, firstAction, firstListAction, secondListAction, thirdListAction, secondAction, (Function0) rememberedThirdAction,
                     SizeModifiers.fillMaxSize(UiModifier.Companion, 0.0F, 1, null), composer, 14380470, 0);
-            if (Compose.isTraceInProgress()) {
-                Compose.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -274,17 +277,17 @@ public final class HardCountComposables2 {
         return Unit.INSTANCE;
     }
 
-    public static Unit renderVehicleHeader(LazyListItemScope scope, UiComposer composer, int changed) {
+    public static Unit renderVehicleHeader(LazyListItemScope scope, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            if (Compose.isTraceInProgress()) {
-                Compose.traceEventStart(604405245, changed, -1, "co.welnonia.android.feature.hardcount.scanner.compose.ComposableSingletons$HardCountScreenKt.lambda$604405245.<anonymous> (HardCountScreen.kt:380)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(604405245, changed, -1, "co.welnonia.android.feature.hardcount.scanner.compose.ComposableSingletons$HardCountScreenKt.lambda$604405245.<anonymous> (HardCountScreen.kt:380)");
             }
             Dividers.horizontalDivider(null, 0.0F, 0L, composer, 0, 7);
             HardCountScreenKt.showSectionHeader(StringResources.stringResource(StringIds.hard_count_vehicle_models_header, composer, 0),
                     Paddings.paddingSides(Paddings.paddingSymmetric(UiModifier.Companion, DpUnits.dp(16.0F), 0.0F, 2, null), 0.0F, DpUnits.dp(12.0F), 0.0F, DpUnits.dp(4.0F), 5, null),
                     composer, 48, 0);
-            if (Compose.isTraceInProgress()) {
-                Compose.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -292,16 +295,16 @@ public final class HardCountComposables2 {
         return Unit.INSTANCE;
     }
 
-    public static Unit renderEmptyTextField(BoxLayoutScope scope, UiComposer composer, int changed) {
+    public static Unit renderEmptyTextField(BoxLayoutScope scope, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            if (Compose.isTraceInProgress()) {
-                Compose.traceEventStart(-1115045968, changed, -1, "co.welnonia.android.feature.hardcount.scanner.compose.ComposableSingletons$HardCountScreenKt.lambda$-1115045968.<anonymous> (HardCountScreen.kt:457)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1115045968, changed, -1, "co.welnonia.android.feature.hardcount.scanner.compose.ComposableSingletons$HardCountScreenKt.lambda$-1115045968.<anonymous> (HardCountScreen.kt:457)");
             }
             UiTextStyle textStyle = AppTheme.INSTANCE.typography(composer, 6).getBodyLarge();
             AppText.text("", null, 0L, null, 0L, null, null, null, TextUnits.sp(2), null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
                     100663302, 0, 130814);
-            if (Compose.isTraceInProgress()) {
-                Compose.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();

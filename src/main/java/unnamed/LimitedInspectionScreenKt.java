@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 import co.welnonia.android.model.InspectionCategory;
 import co.welnonia.android.model.InspectionFlow;
 
@@ -21,14 +24,14 @@ public abstract class LimitedInspectionScreenKt {
      * changed flags plus the low bit, which shouldExecute receives as its second argument.
      */
     public static Unit recomposeWithoutFlow(Function0 state, Function1 onRepackEnabled, Function1 onIssueCorrected,
-            Function0 onComplete, UiModifier modifier, int changed, int defaults, UiComposer composer, int flags) {
+            Function0 onComplete, UiModifier modifier, int changed, int defaults, Composer composer, int flags) {
         LimitedInspectionScreen(state, onRepackEnabled, onIssueCorrected, onComplete, modifier, composer,
                 ChangedFlags.update(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
     public static Unit recompose(Function0 state, Function1 onRepackEnabled, Function1 onIssueCorrected,
-            Function0 onComplete, UiModifier modifier, int changed, int defaults, UiComposer composer, int flags) {
+            Function0 onComplete, UiModifier modifier, int changed, int defaults, Composer composer, int flags) {
         LimitedInspectionScreen(state, onRepackEnabled, onIssueCorrected, onComplete, modifier, composer,
                 ChangedFlags.update(changed | 1), defaults);
         return Unit.INSTANCE;
@@ -40,13 +43,13 @@ public abstract class LimitedInspectionScreenKt {
      * bottom bar.
      */
     public static final void LimitedInspectionScreen(Function0 state, Function1 onRepackEnabled,
-            Function1 onIssueCorrected, Function0 onComplete, UiModifier modifier, UiComposer parent, int changed,
+            Function1 onIssueCorrected, Function0 onComplete, UiModifier modifier, Composer parent, int changed,
             int defaults) {
         // Each argument owns a slot of bits starting at bit 1: masks 6, 0x30, 0x180, 0xc00,
         // 0x6000. Inside a slot, the higher bit means changed and the lower bit means unchanged,
         // for example 4/2 and 32/16.
         int dirty = changed;
-        UiComposer composer = parent.startRestartGroup(-937158992);
+        Composer composer = parent.startRestartGroup(-937158992);
         // Record which arguments changed since the last composition
         if ((changed & 6) == 0) {
             dirty = (composer.changed(state) ? 4 : 2) | changed;
@@ -81,8 +84,8 @@ public abstract class LimitedInspectionScreenKt {
             if (modifierDefault != 0) {
                 modifier2 = UiModifier.EMPTY;
             }
-            if (ComposeTrace.isTraceInProgress()) {
-                ComposeTrace.traceEventStart(-937158992, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-937158992, dirty, -1,
                         "co.welnonia.android.feature.workorders.inspection.v3.compose.LimitedInspectionScreen (LimitedInspectionScreen.kt:36)");
             }
             // The state is invoked during composition, so the flow is read fresh on each run.
@@ -90,13 +93,13 @@ public abstract class LimitedInspectionScreenKt {
             // With no flow the group ends early and nothing is emitted. The restart scope is still
             // set so a later pass can draw the screen.
             if (inspectionFlow == null) {
-                if (ComposeTrace.isTraceInProgress()) {
-                    ComposeTrace.traceEventEnd();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     UiModifier skippedModifier = modifier2;
-                    restart = (Function2<UiComposer, Integer, Unit>) (recomposer, flags) -> recomposeWithoutFlow(state,
+                    restart = (Function2<Composer, Integer, Unit>) (recomposer, flags) -> recomposeWithoutFlow(state,
                             onRepackEnabled, onIssueCorrected, onComplete, skippedModifier, changed, defaults,
                             recomposer, flags);
                     restartScope.updateScope(restart);
@@ -124,7 +127,7 @@ public abstract class LimitedInspectionScreenKt {
             } else {
                 composer.useNode();
             }
-            UiComposer updater = NodeUpdater.of(composer);
+            Composer updater = NodeUpdater.of(composer);
             NodeUpdater.set(updater, measurePolicy, setters.getSetMeasurePolicy());
             NodeUpdater.set(updater, localMap, setters.getSetLocals());
             NodeUpdater.set(updater, hashCode, setters.getSetKeyHash());
@@ -141,7 +144,7 @@ public abstract class LimitedInspectionScreenKt {
             // does not use it.
             boolean invalid = (dirty & 0x70) == 32 | composer.changed(inspectionFlow) | (dirty & 0x380) == 256;
             Object rememberedValue = composer.rememberedValue();
-            if (invalid || rememberedValue == UiComposer.COMPANION.getEmpty()) {
+            if (invalid || rememberedValue == Composer.COMPANION.getEmpty()) {
                 rememberedValue = (Function1<LazyListBuilder, Unit>) listScope -> buildLazyContent(inspectionFlow,
                         onRepackEnabled, onIssueCorrected, listScope);
                 composer.updateRememberedValue(rememberedValue);
@@ -152,12 +155,12 @@ public abstract class LimitedInspectionScreenKt {
             // reads state itself, so its enabled flag can change without rebuilding the list.
             Surfaces.surface(null, null, 0L, 0L, 0.0F, Dimension.dp(4.0F), null,
                     ComposableLambdas.remember(-640493505, true,
-                    (Function2<UiComposer, Integer, Unit>) (bottomComposer, bottomFlags) -> BottomBarContent(state,
+                    (Function2<Composer, Integer, Unit>) (bottomComposer, bottomFlags) -> BottomBarContent(state,
                             onComplete, bottomComposer, (int) bottomFlags), composer, 54), composer,
                     12779520, 95);
             composer.endNode();
-            if (ComposeTrace.isTraceInProgress()) {
-                ComposeTrace.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -169,7 +172,7 @@ public abstract class LimitedInspectionScreenKt {
             return;
         }
         UiModifier finalModifier = modifier2;
-        restart = (Function2<UiComposer, Integer, Unit>) (recomposer, flags) -> recompose(state, onRepackEnabled,
+        restart = (Function2<Composer, Integer, Unit>) (recomposer, flags) -> recompose(state, onRepackEnabled,
                 onIssueCorrected, onComplete, finalModifier, changed, defaults, recomposer, flags);
         restartScope.updateScope(restart);
     }
@@ -184,7 +187,7 @@ public abstract class LimitedInspectionScreenKt {
         LazyListBuilder.item(lazyListScope, "alert", null, singletons.getAlertItem(), 2, null);
         LazyListBuilder.item(lazyListScope, "status", null,
                 ComposableLambdas.instance(1899050862, true,
-                (Function3<LazyItemBuilder, UiComposer, Integer, Unit>) (itemScope, composer, flags) -> statusHeaderContent(
+                (Function3<LazyItemBuilder, Composer, Integer, Unit>) (itemScope, composer, flags) -> statusHeaderContent(
                         inspectionFlow, itemScope, composer, (int) flags)), 2, null);
         LazyListBuilder.item(lazyListScope, "instructions", null, singletons.getInstructionsItem(), 2, null);
         List<InspectionCategory> categories = inspectionFlow.getCategories();
@@ -202,21 +205,21 @@ public abstract class LimitedInspectionScreenKt {
      * Status row. It skips only when the item scope is unchanged and bit 0 is clear.
      */
     public static final Unit statusHeaderContent(InspectionFlow inspectionFlow, LazyItemBuilder itemScope,
-            UiComposer composer, int i) {
+            Composer composer, int i) {
         if ((i & 6) == 0) {
             i = (composer.changedInstance(itemScope) ? 4 : 2) | i;
         }
         if (composer.shouldExecute((i & 0x13) != 18, i & 1)) {
-            if (ComposeTrace.isTraceInProgress()) {
-                ComposeTrace.traceEventStart(1899050862, i, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1899050862, i, -1,
                         "co.welnonia.android.feature.workorders.inspection.v3.compose.LimitedInspectionScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LimitedInspectionScreen.kt:61)");
             }
             InspectionComponents.statusHeader(inspectionFlow.getCode(), inspectionFlow.getBatteryLevel(),
                     inspectionFlow.getMarker(),
                     LazyItemBuilder.fillParentMaxWidth(itemScope, UiModifier.EMPTY, 0.0F, 1, null), null, null,
                     composer, 0, 48);
-            if (ComposeTrace.isTraceInProgress()) {
-                ComposeTrace.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -235,10 +238,10 @@ public abstract class LimitedInspectionScreenKt {
      * Complete button; it is enabled from the state's isCompleteEnabled at each run. It skips when
      * (i & 3) == 2.
      */
-    public static final Unit BottomBarContent(Function0 state, Function0 onComplete, UiComposer composer, int i) {
+    public static final Unit BottomBarContent(Function0 state, Function0 onComplete, Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposeTrace.isTraceInProgress()) {
-                ComposeTrace.traceEventStart(-640493505, i, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-640493505, i, -1,
                         "co.welnonia.android.feature.workorders.inspection.v3.compose.LimitedInspectionScreen.<anonymous>.<anonymous> (LimitedInspectionScreen.kt:92)");
             }
             boolean enabled = ((LimitedInspectionState) state.invoke()).isCompleteEnabled();
@@ -246,8 +249,8 @@ public abstract class LimitedInspectionScreenKt {
                     SizeModifiers.fillMaxWidth(Paddings.all(UiModifier.EMPTY, Dimension.dp(16.0F)), 0.0F, 1, null),
                     enabled, null, null, null, null, null, null, false,
                     LimitedInspectionSingletons.INSTANCE.getCompleteButtonLabel(), composer, 48, 6, 1016);
-            if (ComposeTrace.isTraceInProgress()) {
-                ComposeTrace.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import co.welnonia.android.model.persistence.RoleBrand;
 
 import java.util.List;
@@ -14,10 +17,10 @@ import kotlin.jvm.functions.Function3;
 
 public abstract class OperatorAppBarKt {
     public static Unit operatorAppBarActions(boolean showFirstAction, Function0 onFirstActionClick, boolean showSecondAction,
-            Function0 onSecondActionClick, ActionsRowScope scope, UiComposer composer, int changed) {
+            Function0 onSecondActionClick, ActionsRowScope scope, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart(-1001551324, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1001551324, changed, -1,
                         "co.welnonia.android.feature.operator.newux.map.OperatorAppBar.<anonymous> (OperatorAppBar.kt:67)");
             }
             if (showFirstAction) {
@@ -39,8 +42,8 @@ public abstract class OperatorAppBarKt {
                 composer.startReplaceGroup(-77004482);
                 composer.endReplaceGroup();
             }
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -49,10 +52,10 @@ public abstract class OperatorAppBarKt {
     }
 
     public static Unit operatorAppBarTitle(RoleBrand activityBrand, List activityBrands, Function1 onBrandSelected,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart(180219385, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(180219385, changed, -1,
                         "co.welnonia.android.feature.operator.newux.map.OperatorAppBar.<anonymous> (OperatorAppBar.kt:36)");
             }
             Pair pair = TuplesKt.to(activityBrand, activityBrands);
@@ -86,8 +89,8 @@ public abstract class OperatorAppBarKt {
                 composer.startReplaceGroup(1392138052);
                 composer.endReplaceGroup();
             }
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -97,22 +100,22 @@ public abstract class OperatorAppBarKt {
 
     public static Unit operatorAppBarRestart(boolean showFirstAction, boolean showSecondAction, RoleBrand activityBrand,
             List activityBrands, Function0 onNavigationClick, Function0 onFirstActionClick, Function0 onSecondActionClick,
-            Function1 onBrandSelected, int changed, UiComposer composer, int restartFlags) {
+            Function1 onBrandSelected, int changed, Composer composer, int restartFlags) {
         OperatorAppBar(showFirstAction, showSecondAction, activityBrand, activityBrands, onNavigationClick,
                 onFirstActionClick, onSecondActionClick, onBrandSelected, composer, ChangedFlags.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
-    public static Unit operatorAppBarNavigationIcon(Function0 onNavigationClick, UiComposer composer, int changed) {
+    public static Unit operatorAppBarNavigationIcon(Function0 onNavigationClick, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart(1937846523, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1937846523, changed, -1,
                         "co.welnonia.android.feature.operator.newux.map.OperatorAppBar.<anonymous> (OperatorAppBar.kt:56)");
             }
             IconButtons.iconButton(onNavigationClick, null, false, null, null, null,
                     OperatorAppBarLambdas.INSTANCE.navigationIcon(), composer, 1572864, 62);
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -123,9 +126,9 @@ public abstract class OperatorAppBarKt {
     public static final void OperatorAppBar(final boolean showFirstAction, final boolean showSecondAction,
             final RoleBrand activityBrand, final List activityBrands, final Function0 onNavigationClick,
             final Function0 onFirstActionClick, final Function0 onSecondActionClick, final Function1 onBrandSelected,
-            UiComposer composer, final int changed) {
+            Composer composer, final int changed) {
         int dirty = changed;
-        UiComposer restartComposer = composer.startRestartGroup(1746788405);
+        Composer restartComposer = composer.startRestartGroup(1746788405);
         // Record for each parameter whether it changed, so that the body can be skipped when nothing did.
         if ((changed & 6) == 0) {
             dirty = (restartComposer.changed(showFirstAction) ? 4 : 2) | changed;
@@ -153,20 +156,20 @@ public abstract class OperatorAppBarKt {
             dirty |= restartComposer.changedInstance(onBrandSelected) ? 8388608 : 4194304;
         }
         if (restartComposer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart(1746788405, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1746788405, dirty, -1,
                         "co.welnonia.android.feature.operator.newux.map.OperatorAppBar (OperatorAppBar.kt:33)");
             }
             ComposableBlock title = ComposableBlocks.remember(180219385, true,
-                    (Function2<UiComposer, Integer, Unit>) (innerComposer, innerChanged) -> operatorAppBarTitle(
+                    (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> operatorAppBarTitle(
                             activityBrand, activityBrands, onBrandSelected, innerComposer, innerChanged),
                     restartComposer, 54);
             ComposableBlock navigationIcon = ComposableBlocks.remember(1937846523, true,
-                    (Function2<UiComposer, Integer, Unit>) (innerComposer, innerChanged) -> operatorAppBarNavigationIcon(
+                    (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> operatorAppBarNavigationIcon(
                             onNavigationClick, innerComposer, innerChanged),
                     restartComposer, 54);
             ComposableBlock actions = ComposableBlocks.remember(-1001551324, true,
-                    (Function3<ActionsRowScope, UiComposer, Integer, Unit>) (scope, innerComposer, innerChanged) ->
+                    (Function3<ActionsRowScope, Composer, Integer, Unit>) (scope, innerComposer, innerChanged) ->
                             operatorAppBarActions(showFirstAction, onFirstActionClick, showSecondAction,
                                     onSecondActionClick, scope, innerComposer, innerChanged),
                     restartComposer, 54);
@@ -175,15 +178,15 @@ public abstract class OperatorAppBarKt {
                     defaults.appBarColors(AppTheme.INSTANCE.colors(restartComposer, 6).surface(), 0L, 0L, 0L, 0L, 0L,
                             restartComposer, 1572864, 62),
                     defaults.pinnedScrollBehavior(null, null, restartComposer, 384, 3), restartComposer, 3462, 50);
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartComposer.skipToGroupEnd();
         }
-        RestartScope t = restartComposer.endRestartGroup();
+        ScopeUpdateScope t = restartComposer.endRestartGroup();
         if (t != null) {
-            t.updateScope((Function2<UiComposer, Integer, Unit>) (innerComposer, innerChanged) -> operatorAppBarRestart(
+            t.updateScope((Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> operatorAppBarRestart(
                     showFirstAction, showSecondAction, activityBrand, activityBrands, onNavigationClick,
                     onFirstActionClick, onSecondActionClick, onBrandSelected, changed, innerComposer, innerChanged));
         }

@@ -1,5 +1,26 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnScope;
 import co.welnonia.android.model.constant.ClientIcon;
 import co.welnonia.android.model.persistence.nestedstructures.PromoChip;
 import co.welnonia.android.model.persistence.nestedstructures.PromoCta;
@@ -76,7 +97,7 @@ public final class PromosBottomSheetComposables {
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
-            int compositeKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, companion);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
@@ -98,7 +119,7 @@ public final class PromosBottomSheetComposables {
             Updater.g(updater, materializedModifier, nodeCompanion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             IconKt.e(PainterResources_androidKt.painterResource(DrawableResourceIds.ic_filled_issue_yellow, composer, 0), null, null, Color2.INSTANCE.getAccent(), composer, Painter.$stable | 3120, 4);
-            SpacerKt.Spacer(SizeKt.y(companion, Dp.g(8.0F)), composer, 6);
+            SpacerKt.Spacer(SizeKt.y(companion, DpKt.getDp(8.0F)), composer, 6);
             TextKt.h(StringResources_androidKt.stringResource(StringResourceIds3.banner_connectivity, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getTypography(composer, 6).getBannerText(), composer, 0, 0, 131070);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -164,9 +185,9 @@ public final class PromosBottomSheetComposables {
                 ComposerKt.traceEventStart(341871564, i, -1, "co.welnonia.android.feature.rider.newux.promos.ComposableSingletons$PromosBottomSheetContentKt.lambda$341871564.<anonymous> (PromosBottomSheetContent.kt:284)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            SpacerKt.Spacer(SizeKt.i(companion, Dp.g(48.0F)), composer, 6);
+            SpacerKt.Spacer(SizeKt.i(companion, DpKt.getDp(48.0F)), composer, 6);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
-            int compositeKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, companion);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
@@ -187,11 +208,11 @@ public final class PromosBottomSheetComposables {
             Updater.f(updater, nodeCompanion.a());
             Updater.g(updater, materializedModifier, nodeCompanion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            SpacerKt.Spacer(RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null), composer, 0);
-            ProgressIndicatorKt.k(SizeKt.t(companion, Dp.g(24.0F)), AppTheme.INSTANCE.getColors(composer, 6).getProgressIndicator(), 0.0F, 0L, 0, 0.0F, composer, 6, 60);
-            SpacerKt.Spacer(RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null), composer, 0);
+            SpacerKt.Spacer(rowScope.weight(companion, 1.0F, true), composer, 0);
+            ProgressIndicatorKt.k(SizeKt.t(companion, DpKt.getDp(24.0F)), AppTheme.INSTANCE.getColors(composer, 6).getProgressIndicator(), 0.0F, 0L, 0, 0.0F, composer, 6, 60);
+            SpacerKt.Spacer(rowScope.weight(companion, 1.0F, true), composer, 0);
             composer.endNode();
-            SpacerKt.Spacer(SizeKt.i(companion, Dp.g(48.0F)), composer, 6);
+            SpacerKt.Spacer(SizeKt.i(companion, DpKt.getDp(48.0F)), composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,5 +1,23 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
 import co.welnonia.android.model.constant.BirdModel;
 import co.welnonia.android.model.constant.BlockReason;
 import co.welnonia.android.model.constant.IssueSource;
@@ -117,7 +135,7 @@ public final class RepairFlowV2ComposableSingletonsKt {
             }
             // The preview passes its own 16 dp padding with default mask 0, so the modifier
             // argument is used.
-            RepairFlowV2WorkOrderScreenContent.emptyWorkOrderCardInternal(PaddingKt.m(Modifier.Companion, Dp.g(16.0F)), $composer, 6, 0);
+            RepairFlowV2WorkOrderScreenContent.emptyWorkOrderCardInternal(PaddingKt.m(Modifier.Companion, DpKt.getDp(16.0F)), $composer, 6, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -210,10 +228,10 @@ public final class RepairFlowV2ComposableSingletonsKt {
                 ComposerKt.traceEventStart(891354137, $changed, -1, "co.welnonia.android.feature.workorders.repair.flowv2.workorder.compose.ComposableSingletons$RepairFlowV2WorkOrderScreenContentKt.lambda$891354137.<anonymous> (RepairFlowV2WorkOrderScreenContent.kt:1126)");
             }
             // 12 dp between cards and a 16 dp inset around the column.
-            Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.q(Dp.g(12.0F));
-            Modifier paddedModifier = PaddingKt.m(Modifier.Companion, Dp.g(16.0F));
+            Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.q(DpKt.getDp(12.0F));
+            Modifier paddedModifier = PaddingKt.m(Modifier.Companion, DpKt.getDp(16.0F));
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.k(), $composer, 6);
-            int compoundKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
+            int compoundKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, paddedModifier);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
@@ -237,7 +255,7 @@ public final class RepairFlowV2ComposableSingletonsKt {
             Updater.g(composerUpdater, measurePolicy, companion.getSetMeasurePolicy());
             Updater.g(composerUpdater, currentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
             Updater.g(composerUpdater, compoundKeyHash, companion.getSetCompositeKeyHash());
-            Updater.f(composerUpdater, companion.a());
+            Updater.f(composerUpdater, companion.getEmpty());
             Updater.g(composerUpdater, materializedModifier, companion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The replace group wraps the loop so its per-card slots form one unit. If the number
@@ -334,10 +352,10 @@ public final class RepairFlowV2ComposableSingletonsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1100241481, $changed, -1, "co.welnonia.android.feature.workorders.repair.flowv2.workorder.compose.ComposableSingletons$RepairFlowV2WorkOrderScreenContentKt.lambda$-1100241481.<anonymous> (RepairFlowV2WorkOrderScreenContent.kt:1074)");
             }
-            Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.q(Dp.g(12.0F));
-            Modifier paddedModifier = PaddingKt.m(Modifier.Companion, Dp.g(16.0F));
+            Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.q(DpKt.getDp(12.0F));
+            Modifier paddedModifier = PaddingKt.m(Modifier.Companion, DpKt.getDp(16.0F));
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.k(), $composer, 6);
-            int compoundKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
+            int compoundKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, paddedModifier);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
@@ -355,7 +373,7 @@ public final class RepairFlowV2ComposableSingletonsKt {
             Updater.g(composerUpdater, measurePolicy, companion.getSetMeasurePolicy());
             Updater.g(composerUpdater, currentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
             Updater.g(composerUpdater, compoundKeyHash, companion.getSetCompositeKeyHash());
-            Updater.f(composerUpdater, companion.a());
+            Updater.f(composerUpdater, companion.getEmpty());
             Updater.g(composerUpdater, materializedModifier, companion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Same grouping as the issue list: seven remembered callbacks per repair card sit
@@ -448,7 +466,7 @@ public final class RepairFlowV2ComposableSingletonsKt {
                 $composer.updateRememberedValue(objRememberedValue);
             }
             // Mask 3504 is passed with default mask 0, so the supplied modifier is used.
-            RepairFlowV2WorkOrderScreenContent.vehicleSummaryRow(vehicleSummary, numValueOf, (Function0) objRememberedValue, PaddingKt.n(Modifier.Companion, Dp.g(16.0F), Dp.g(12.0F)), $composer, 3504, 0);
+            RepairFlowV2WorkOrderScreenContent.vehicleSummaryRow(vehicleSummary, numValueOf, (Function0) objRememberedValue, PaddingKt.n(Modifier.Companion, DpKt.getDp(16.0F), DpKt.getDp(12.0F)), $composer, 3504, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

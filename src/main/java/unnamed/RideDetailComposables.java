@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.ColumnScope;
 import co.welnonia.android.model.constant.ClientIcon;
 import co.welnonia.android.model.constant.RideReportIcon;
 import co.welnonia.android.model.wire.WireAssetMedia;
@@ -27,7 +31,7 @@ public final class RideDetailComposables {
     public static Function2 emptyComposable = ComposableLambdaKt.composableLambdaInstance(-87669597, false,
             (Function2<Composer, Integer, Unit>) RideDetailComposables::emptyContent);
     public static Function3 headerComposable = ComposableLambdaKt.composableLambdaInstance(249421092, false,
-            (Function3<ColumnScope2, Composer, Integer, Unit>) RideDetailComposables::headerContent);
+            (Function3<ColumnScope, Composer, Integer, Unit>) RideDetailComposables::headerContent);
     public static Function2 previewComposable = ComposableLambdaKt.composableLambdaInstance(961823223, false,
             (Function2<Composer, Integer, Unit>) RideDetailComposables::previewContent);
 
@@ -112,7 +116,7 @@ public final class RideDetailComposables {
         return Unit.INSTANCE;
     }
 
-    public static Unit headerContent(ColumnScope2 scope, Composer composer, int changed) {
+    public static Unit headerContent(ColumnScope scope, Composer composer, int changed) {
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {

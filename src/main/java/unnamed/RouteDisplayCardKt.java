@@ -1,5 +1,26 @@
 package unnamed;
 
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -16,18 +37,18 @@ public abstract class RouteDisplayCardKt {
             }
             // Horizontal padding of 16dp on the card content only; vertical spacing comes from the
             // spacers.
-            Modifier2 paddedModifier = PaddingKt.padding(Modifier2.companion, Dp.m7157constructorimpl(16.0f), 0.0f, 2, null);
+            Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, DpKt.getDp(16.0f), 0.0f, 2, null);
             Arrangement arrangement = Arrangement.INSTANCE;
             Alignment.Companion companion = Alignment.Companion;
             MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(ComposerUtils.getCurrentCompositeKeyHash(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 cardContentModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            Modifier cardContentModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeNodeCompanion composeNode = ComposeNode.companion;
             Function0 constructor = composeNode.getConstructor();
             // Creating or reusing a node needs an applier; without one the composition is invalid.
             if (composer.getApplier() == null) {
-                ComposerUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             // Creates the node on first composition and reuses the existing one afterwards. Every
@@ -46,16 +67,16 @@ public abstract class RouteDisplayCardKt {
             ComposerUpdater.init(composer1, composeNode.getInit());
             ComposerUpdater.set(composer1, cardContentModifier, composeNode.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-            SpacerKt.Spacer(SizeKt.height(Modifier2.companion, Dp.m7157constructorimpl(16.0f)), composer, 6);
+            SpacerKt.Spacer(SizeKt.height(Modifier.Companion, DpKt.getDp(16.0f)), composer, 6);
             Alignment.Vertical centerVertically = companion.getCenterVertically();
-            Modifier2 headerModifier = SizeKt.fillMaxWidth(Modifier2.companion, 0.0f, 1, null);
+            Modifier headerModifier = SizeKt.fillMaxWidth(Modifier.Companion, 0.0f, 1, null);
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, composer, 48);
             int hashCode2 = Long.hashCode(ComposerUtils.getCurrentCompositeKeyHash(composer, 0));
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
-            Modifier2 headerRowModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
+            Modifier headerRowModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
             Function0 constructor5 = composeNode.getConstructor();
             if (composer.getApplier() == null) {
-                ComposerUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -71,17 +92,17 @@ public abstract class RouteDisplayCardKt {
             ComposerUpdater.set(composer2, headerRowModifier, composeNode.getSetModifier());
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             // Shows the destination badge unless the state is at a parking nest.
-            IconComposable.Icon(IconPainterHelper.painterResource(!routeDisplayState.isAtParkingNest() ? DrawableResourceIds.ic_badge_destination : DrawableResourceIds.ic_badge_parking_spot, composer, 0), null, SizeKt.size(Modifier2.companion, Dp.m7157constructorimpl(32.0f)), null, null, 0.0f, null, composer, Painter.$stable | 432, 120);
-            SpacerKt.Spacer(SizeKt.width(Modifier2.companion, Dp.m7157constructorimpl(16.0f)), composer, 6);
+            IconComposable.Icon(IconPainterHelper.painterResource(!routeDisplayState.isAtParkingNest() ? DrawableResourceIds.ic_badge_destination : DrawableResourceIds.ic_badge_parking_spot, composer, 0), null, SizeKt.size(Modifier.Companion, DpKt.getDp(32.0f)), null, null, 0.0f, null, composer, Painter.$stable | 432, 120);
+            SpacerKt.Spacer(SizeKt.width(Modifier.Companion, DpKt.getDp(16.0f)), composer, 6);
             // Weight 1 lets the text column take the width left after the icon and spacer.
-            Modifier2 weightModifier = RowScope.weight$default(rowScopeInstance, Modifier2.companion, 1.0f, false, 2, null);
+            Modifier weightModifier = RowScope.weight$default(rowScopeInstance, Modifier.Companion, 1.0f, false, 2, null);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), companion.getStart(), composer, 0);
             int hashCode3 = Long.hashCode(ComposerUtils.getCurrentCompositeKeyHash(composer, 0));
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier2 weightModifier0 = ComposedModifierKt.materializeModifier(composer, weightModifier);
+            Modifier weightModifier0 = ComposedModifierKt.materializeModifier(composer, weightModifier);
             Function0 constructor10 = composeNode.getConstructor();
             if (composer.getApplier() == null) {
-                ComposerUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -102,7 +123,7 @@ public abstract class RouteDisplayCardKt {
             // replaced, with 0.6.
             long labelColor = Color.copy$default(appTheme.getColors(composer, 6).getPrimaryText(), 0.6f, 0.0f, 0.0f, 0.0f, 14, null);
             ButtonComponents.text(routeTypeLabel, null, labelColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyBold, composer, 0, 0, 131066);
-            SpacerKt.Spacer(SizeKt.height(Modifier2.companion, Dp.m7157constructorimpl(4.0f)), composer, 6);
+            SpacerKt.Spacer(SizeKt.height(Modifier.Companion, DpKt.getDp(4.0f)), composer, 6);
             String firstLine = routeDisplayState.getAddress().getFirstLine();
             TextStyle bodyRegular = appTheme.getTypography(composer, 6).getBodyRegular();
             ButtonComponents.text(firstLine, null, appTheme.getColors(composer, 6).getPrimaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyRegular, composer, 0, 0, 131066);
@@ -110,7 +131,7 @@ public abstract class RouteDisplayCardKt {
             // branches apart. The empty group keeps the group structure alike in both cases.
             if (routeDisplayState.getError() != null) {
                 composer.startReplaceGroup(499516812);
-                SpacerKt.Spacer(SizeKt.height(Modifier2.companion, Dp.m7157constructorimpl(4.0f)), composer, 6);
+                SpacerKt.Spacer(SizeKt.height(Modifier.Companion, DpKt.getDp(4.0f)), composer, 6);
                 String failedLabel = StringResources2.stringResource(StringRes.route_display_failed_to_load, composer, 0);
                 TextStyle errorStyle = appTheme.getTypography(composer, 6).getBodyBold();
                 ButtonComponents.text(failedLabel, null, appTheme.getColors(composer, 6).getSecondaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 131066);
@@ -125,7 +146,7 @@ public abstract class RouteDisplayCardKt {
             // The spinner sits at the end of the header row only while loading.
             if (routeDisplayState.isLoading()) {
                 composer.startReplaceGroup(-1921221112);
-                ProgressIndicator.CircularProgressIndicator(SizeKt.size(Modifier2.companion, Dp.m7157constructorimpl(24.0f)), appTheme.getColors(composer, 6).getPrimaryText(), 0.0f, 0L, 0, 0.0f, composer, 6, 60);
+                ProgressIndicator.CircularProgressIndicator(SizeKt.size(Modifier.Companion, DpKt.getDp(24.0f)), appTheme.getColors(composer, 6).getPrimaryText(), 0.0f, 0L, 0, 0.0f, composer, 6, 60);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1921066391);
@@ -136,15 +157,15 @@ public abstract class RouteDisplayCardKt {
             // loading.
             if (!routeDisplayState.isLoading()) {
                 composer.startReplaceGroup(-1060543396);
-                SpacerKt.Spacer(SizeKt.height(Modifier2.companion, Dp.m7157constructorimpl(12.0f)), composer, 6);
-                Modifier2 alertButtonRow = SizeKt.fillMaxWidth(Modifier2.companion, 0.0f, 1, null);
-                MeasurePolicy buttonPolicy = RowKt.rowMeasurePolicy(arrangement.spacedBy(Dp.m7157constructorimpl(16.0f)), companion.getTop(), composer, 6);
+                SpacerKt.Spacer(SizeKt.height(Modifier.Companion, DpKt.getDp(12.0f)), composer, 6);
+                Modifier alertButtonRow = SizeKt.fillMaxWidth(Modifier.Companion, 0.0f, 1, null);
+                MeasurePolicy buttonPolicy = RowKt.rowMeasurePolicy(arrangement.spacedBy(DpKt.getDp(16.0f)), companion.getTop(), composer, 6);
                 int hashCode5 = Long.hashCode(ComposerUtils.getCurrentCompositeKeyHash(composer, 0));
                 CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-                Modifier2 buttonRowModifier = ComposedModifierKt.materializeModifier(composer, alertButtonRow);
+                Modifier buttonRowModifier = ComposedModifierKt.materializeModifier(composer, alertButtonRow);
                 Function0 constructor3 = composeNode.getConstructor();
                 if (composer.getApplier() == null) {
-                    ComposerUtils.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                 }
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -160,8 +181,8 @@ public abstract class RouteDisplayCardKt {
                 ComposerUpdater.set(composer6, buttonRowModifier, composeNode.getSetModifier());
                 // Both buttons take weight 1 and are 56dp tall, so they split the row width
                 // equally, with 16dp between them.
-                Modifier2 startButtonModifier = SizeKt.height(RowScope.weight$default(rowScopeInstance, Modifier2.companion, 1.0f, false, 2, null), Dp.m7157constructorimpl(56.0f));
-                RoundedCornerShape roundedPill = RectangleShape.roundedCornerShape(Dp.m7157constructorimpl(24.0f));
+                Modifier startButtonModifier = SizeKt.height(RowScope.weight$default(rowScopeInstance, Modifier.Companion, 1.0f, false, 2, null), DpKt.getDp(56.0f));
+                RoundedCornerShape roundedPill = RectangleShape.roundedCornerShape(DpKt.getDp(24.0f));
                 ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
                 ButtonElevation elevation = buttonDefaults.buttonElevation(0.0f, 0.0f, 0.0f, 0.0f, 0.0f, composer, 196608, 31);
                 // This content lambda's key, -2116886674, is the same key RouteToggleIcon$lambda$7
@@ -169,8 +190,8 @@ public abstract class RouteDisplayCardKt {
                 ButtonKt.Button(function0, startButtonModifier, false, roundedPill, buttonDefaults.buttonColors(appTheme.getColors(composer, 6).getSurface(), appTheme.getColors(composer, 6).getOnSurface(), 0L, 0L, composer, 24576, 12), elevation, null, null, null, ComposableLambdaFactory.composableLambda(-2116886674, true, (Function3<RowScope, Composer, Integer, Unit>) (rowScope, composer5, i2) -> {
                     return RouteToggleIcon$lambda$7(routeDisplayState, rowScope, composer5, i2);
                 }, composer, 54), composer, 805306368, 452);
-                Modifier2 endButtonModifier = SizeKt.height(RowScope.weight$default(rowScopeInstance, Modifier2.companion, 1.0f, false, 2, null), Dp.m7157constructorimpl(56.0f));
-                RoundedCornerShape roundedPill2 = RectangleShape.roundedCornerShape(Dp.m7157constructorimpl(24.0f));
+                Modifier endButtonModifier = SizeKt.height(RowScope.weight$default(rowScopeInstance, Modifier.Companion, 1.0f, false, 2, null), DpKt.getDp(56.0f));
+                RoundedCornerShape roundedPill2 = RectangleShape.roundedCornerShape(DpKt.getDp(24.0f));
                 ButtonElevation elevation2 = buttonDefaults.buttonElevation(0.0f, 0.0f, 0.0f, 0.0f, 0.0f, composer, 196608, 31);
                 ButtonKt.Button(function02, endButtonModifier, false, roundedPill2, buttonDefaults.buttonColors(appTheme.getColors(composer, 6).getSecondaryText(), appTheme.getColors(composer, 6).getTertiaryText(), 0L, 0L, composer, 24576, 12), elevation2, null, null, null, RouteDisplayCardComposables.INSTANCE.getRouteDisplayEndLambda(), composer, 805306368, 452);
                 composer.endNode();
@@ -179,7 +200,7 @@ public abstract class RouteDisplayCardKt {
                 composer.startReplaceGroup(-1058566619);
                 composer.endReplaceGroup();
             }
-            SpacerKt.Spacer(SizeKt.height(Modifier2.companion, Dp.m7157constructorimpl(16.0f)), composer, 6);
+            SpacerKt.Spacer(SizeKt.height(Modifier.Companion, DpKt.getDp(16.0f)), composer, 6);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -190,13 +211,13 @@ public abstract class RouteDisplayCardKt {
         return Unit.INSTANCE;
     }
 
-    public static Unit RouteDisplayCard$lambda$1(RouteDisplayState routeDisplayState, Function0 function0, Function0 function02, Modifier2 modifier2, int i, int i2, Composer composer, int i3) {
+    public static Unit RouteDisplayCard$lambda$1(RouteDisplayState routeDisplayState, Function0 function0, Function0 function02, Modifier modifier2, int i, int i2, Composer composer, int i3) {
         // Sets bit 0 (force) so the restarted call runs the body instead of skipping.
         RouteDisplayCard(routeDisplayState, function0, function02, modifier2, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return Unit.INSTANCE;
     }
 
-    public static final void RouteDisplayCard(RouteDisplayState state, Function0 onToggleRouteType, Function0 onDismiss, Modifier2 modifier, Composer composer, int changed, int defaultChanged) {
+    public static final void RouteDisplayCard(RouteDisplayState state, Function0 onToggleRouteType, Function0 onDismiss, Modifier modifier, Composer composer, int changed, int defaultChanged) {
         int changedInt;
         // These are null checks on the two required parameters. onDismiss and modifier may be
         // defaulted, so they are not checked.
@@ -240,15 +261,15 @@ public abstract class RouteDisplayCardKt {
                 onDismiss = (Function0) valueIgnoreDismiss;
             }
             if ((defaultChanged & 8) != 0) {
-                modifier = Modifier2.companion;
+                modifier = Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(957238408, changedInt1, -1, "co.welnonia.android.feature.rider.newux.promos.RouteDisplayCard (RouteDisplayCard.kt:42)");
             }
-            RoundedCornerShape shape = RectangleShape.roundedCornerShape(Dp.m7157constructorimpl(16.0f));
+            RoundedCornerShape shape = RectangleShape.roundedCornerShape(DpKt.getDp(16.0f));
             CardDefaults cardDefaults = CardDefaults.INSTANCE;
             CardColors cardColors = cardDefaults.cardColors(AppTheme.INSTANCE.getColors(composer1, 6).getCardBackground(), 0L, 0L, 0L, composer1, 24576, 14);
-            CardElevation cardElevation = cardDefaults.cardElevation(Dp.m7157constructorimpl(1.0f), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, composer1, 1572870, 62);
+            CardElevation cardElevation = cardDefaults.cardElevation(DpKt.getDp(1.0f), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, composer1, 1572870, 62);
             Object valueIgnoreClick = composer1.rememberedValue();
             if (valueIgnoreClick == Composer.Companion.getEmpty()) {
                 // Card clicks go to a remembered no-op; only the inner buttons react.
@@ -268,7 +289,7 @@ public abstract class RouteDisplayCardKt {
         ScopeUpdateScope endRestartGroup = composer1.endRestartGroup();
         if (endRestartGroup != null) {
             Function0 dismissAction = onDismiss;
-            Modifier2 cardModifier = modifier;
+            Modifier cardModifier = modifier;
             // Restarts reuse the original changed and defaultChanged, so defaults resolve the same
             // way on every restart.
             endRestartGroup.updateScope((Function2<Composer, Integer, Unit>) (composer3, i2) -> {
@@ -295,7 +316,7 @@ public abstract class RouteDisplayCardKt {
             // mode the button switches to.
             Painter icon = IconPainterHelper.painterResource(state.getRouteType() == RouteType.TURN_BY_TURN ? DrawableResourceIds.ic_cardinal_point : DrawableResourceIds.ic_compass, composer, 0);
             String stringResource = StringResources2.stringResource(state.getRouteType() == RouteType.TURN_BY_TURN ? StringRes.route_display_toggle_overhead : StringRes.route_display_toggle_turn_by_turn, composer, 0);
-            Icon2.Icon(icon, stringResource, SizeKt.size(Modifier2.companion, Dp.m7157constructorimpl(24.0f)), 0L, composer, Painter.$stable | 384, 8);
+            Icon2.Icon(icon, stringResource, SizeKt.size(Modifier.Companion, DpKt.getDp(24.0f)), 0L, composer, Painter.$stable | 384, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.DpKt;
 
 public final class ThemeTokens {
     public static final ThemeTokens INSTANCE = new ThemeTokens();
@@ -20,7 +21,7 @@ public final class ThemeTokens {
 
     public static final CornerShape cornerShape = CornerShape.CornerExtraLarge;
     public static final float iconSize = ElevationTokens.INSTANCE.getElevation();
-    public static final float largeIconSize = Dp.of(24f);
+    public static final float largeIconSize = DpKt.getDp(24f);
 
     private ThemeTokens() {
     }
