@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -31,15 +46,15 @@ public abstract class AlertDialogComposables {
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // Trace start and end must pair; the key is the same one given to
             // rememberComposableLambda for this body.
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(556298594, changed, -1, "co.welnonia.android.lib.compose.composables.BottomSheetAlert.<anonymous> (BasicAlertDialog.kt:153)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(556298594, changed, -1, "co.welnonia.android.lib.compose.composables.BottomSheetAlert.<anonymous> (BasicAlertDialog.kt:153)");
             }
             // changed 0 makes every parameter be compared. defaults 16 marks onTertiary (parameter
             // 4) as omitted, so the null is replaced by a remembered no-op.
             bottomSheetAlertContent(repairDialog, textAlign, onPrimary, onSecondary, null, onDismiss, dismissOnAction, composer, 0, 16);
-            SpacerKt.Spacer(InsetsModifiers.insetsBottomPadding(Modifier2.INSTANCE, SystemInsetsKt.navigationBars(SystemInsets.INSTANCE, composer, 6)), composer, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            SpacerKt.Spacer(InsetsModifiers.insetsBottomPadding(Modifier.Companion, SystemInsetsKt.navigationBars(SystemInsets.INSTANCE, composer, 6)), composer, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -52,7 +67,7 @@ public abstract class AlertDialogComposables {
      * passes the original defaults so omitted parameters resolve the same way. changedFromScope is
      * not read.
      */
-    public static Unit updateBottomSheetAlertIcon(Drawable drawable, Integer tint, Integer backgroundColor, boolean hasPadding, boolean hasBackground, boolean isBadge, Modifier2 modifier, int changed, int defaults, Composer composer, int changedFromScope) {
+    public static Unit updateBottomSheetAlertIcon(Drawable drawable, Integer tint, Integer backgroundColor, boolean hasPadding, boolean hasBackground, boolean isBadge, Modifier modifier, int changed, int defaults, Composer composer, int changedFromScope) {
         bottomSheetAlertIcon(drawable, tint, backgroundColor, hasPadding, hasBackground, isBadge, modifier, composer, ChangedFlagsKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -119,7 +134,7 @@ public abstract class AlertDialogComposables {
             // blocks fixes the slot positions.
             if (primaryDefault != 0) {
                 Object rememberedValue = startRestartGroup.rememberedValue();
-                if (rememberedValue == Composer.INSTANCE.getEmpty()) {
+                if (rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = (Function0<Unit>) () -> defaultDismiss();
                     startRestartGroup.updateRememberedValue(rememberedValue);
                 }
@@ -127,7 +142,7 @@ public abstract class AlertDialogComposables {
             }
             if (secondaryDefault != 0) {
                 Object rememberedValue2 = startRestartGroup.rememberedValue();
-                if (rememberedValue2 == Composer.INSTANCE.getEmpty()) {
+                if (rememberedValue2 == Composer.Companion.getEmpty()) {
                     rememberedValue2 = (Function0<Unit>) () -> defaultConfirm();
                     startRestartGroup.updateRememberedValue(rememberedValue2);
                 }
@@ -135,7 +150,7 @@ public abstract class AlertDialogComposables {
             }
             if (dismissDefault != 0) {
                 Object rememberedValue3 = startRestartGroup.rememberedValue();
-                if (rememberedValue3 == Composer.INSTANCE.getEmpty()) {
+                if (rememberedValue3 == Composer.Companion.getEmpty()) {
                     rememberedValue3 = (Function0<Unit>) () -> defaultNeutral();
                     startRestartGroup.updateRememberedValue(rememberedValue3);
                 }
@@ -144,8 +159,8 @@ public abstract class AlertDialogComposables {
             if (dismissOnActionDefault != 0) {
                 dismissOnAction = true;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1432798242, dirty, -1, "co.welnonia.android.lib.compose.composables.BasicAlertDialog (BasicAlertDialog.kt:89)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1432798242, dirty, -1, "co.welnonia.android.lib.compose.composables.BasicAlertDialog (BasicAlertDialog.kt:89)");
             }
             long containerColor = AppTheme.INSTANCE.getColors(startRestartGroup, 6).getBackground();
             Function0 confirmAction = primaryAction;
@@ -153,7 +168,7 @@ public abstract class AlertDialogComposables {
             boolean dismissAfterAction = dismissOnAction;
             // Locals copied so the lambdas capture the values resolved above, not the raw
             // arguments.
-            ComposableLambda confirmButton = ComposableLambdas.rememberComposableLambda(1956281450, true,
+            ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(1956281450, true,
                     (Function2<Composer, Integer, Unit>) (lambdaComposer, lambdaChanged) -> basicAlertDialogPositiveButton(repairDialog, confirmAction, dismissCallback, dismissAfterAction, lambdaComposer, lambdaChanged),
                     startRestartGroup, 54);
             Function0 cancelAction = secondaryAction;
@@ -162,17 +177,17 @@ public abstract class AlertDialogComposables {
             // slot 0; for example 2048 >> 9 = 4 (different). 0x1b0c30 = 48 + 3072 + 196608 +
             // 1572864 marks the four lambda slots static.
             AlertDialogKt.AlertDialog(dismissAction, confirmButton, null,
-                    ComposableLambdas.rememberComposableLambda(548555500, true,
+                    ComposableLambdaKt.rememberComposableLambda(548555500, true,
                             (Function2<Composer, Integer, Unit>) (lambdaComposer, lambdaChanged) -> basicAlertDialogNegativeButton(repairDialog, cancelAction, dismissCallback, dismissAfterAction, lambdaComposer, lambdaChanged),
                             startRestartGroup, 54), null,
-                    ComposableLambdas.rememberComposableLambda(-859170450, true,
+                    ComposableLambdaKt.rememberComposableLambda(-859170450, true,
                             (Function2<Composer, Integer, Unit>) (lambdaComposer, lambdaChanged) -> dialogTitleText(repairDialog, lambdaComposer, lambdaChanged),
                             startRestartGroup, 54),
-                    ComposableLambdas.rememberComposableLambda(-1563033425, true,
+                    ComposableLambdaKt.rememberComposableLambda(-1563033425, true,
                             (Function2<Composer, Integer, Unit>) (lambdaComposer, lambdaChanged) -> dialogMessageContent(repairDialog, lambdaComposer, lambdaChanged),
                             startRestartGroup, 54), null, containerColor, 0L, 0L, 0L, 0.0f, null, startRestartGroup, (dirty >> 9) & 14 | 0x1b0c30, 0, 16020);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -217,27 +232,27 @@ public abstract class AlertDialogComposables {
         if (startRestartGroup.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if (dismissDefault != 0) {
                 Object rememberedValue = startRestartGroup.rememberedValue();
-                if (rememberedValue == Composer.INSTANCE.getEmpty()) {
+                if (rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = (Function0<Unit>) () -> defaultTextAction();
                     startRestartGroup.updateRememberedValue(rememberedValue);
                 }
                 dismissAction = (Function0) rememberedValue;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1963059796, dirty, -1, "co.welnonia.android.lib.compose.composables.BasicAlertDialog (BasicAlertDialog.kt:61)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1963059796, dirty, -1, "co.welnonia.android.lib.compose.composables.BasicAlertDialog (BasicAlertDialog.kt:61)");
             }
             Function0 confirmAction = dismissAction;
             // (dirty >> 3) & 14 moves onDismiss's flags from slot 1 to slot 0; for example 32 >> 3
             // = 4. 1572912 = 48 + 1572864 marks the button and text lambdas static.
             AlertDialogKt.AlertDialog(dismissAction,
-                    ComposableLambdas.rememberComposableLambda(976684300, true,
+                    ComposableLambdaKt.rememberComposableLambda(976684300, true,
                             (Function2<Composer, Integer, Unit>) (lambdaComposer, lambdaChanged) -> basicAlertDialogSingleButton(confirmAction, lambdaComposer, lambdaChanged),
                             startRestartGroup, 54), null, null, null, null,
-                    ComposableLambdas.rememberComposableLambda(517100967, true,
+                    ComposableLambdaKt.rememberComposableLambda(517100967, true,
                             (Function2<Composer, Integer, Unit>) (lambdaComposer, lambdaChanged) -> basicAlertDialogMessageText(message, lambdaComposer, lambdaChanged),
                             startRestartGroup, 54), null, AppTheme.INSTANCE.getColors(startRestartGroup, 6).getBackground(), 0L, 0L, 0L, 0.0f, null, startRestartGroup, ((dirty >> 3) & 14) | 1572912, 0, 16060);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -287,14 +302,14 @@ public abstract class AlertDialogComposables {
     /**
      * Label of the positive dialog button, drawn in the theme text color.
      */
-    public static final Unit primaryButtonText(String text, BoxScope3 boxScope3, Composer composer, int changed) {
+    public static final Unit primaryButtonText(String text, BoxScope boxScope3, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-650592305, changed, -1, "co.welnonia.android.lib.compose.composables.BasicAlertDialog.<anonymous>.<anonymous>.<anonymous> (BasicAlertDialog.kt:113)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-650592305, changed, -1, "co.welnonia.android.lib.compose.composables.BasicAlertDialog.<anonymous>.<anonymous>.<anonymous> (BasicAlertDialog.kt:113)");
             }
             BirdTextKt.BirdText(text, null, AppTheme.INSTANCE.getColors(composer, 6).getTextColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -317,14 +332,14 @@ public abstract class AlertDialogComposables {
     /**
      * Label of the negative dialog button, drawn in the theme text color.
      */
-    public static final Unit secondaryButtonText(String text, BoxScope3 boxScope3, Composer composer, int changed) {
+    public static final Unit secondaryButtonText(String text, BoxScope boxScope3, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-2058318255, changed, -1, "co.welnonia.android.lib.compose.composables.BasicAlertDialog.<anonymous>.<anonymous>.<anonymous> (BasicAlertDialog.kt:127)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2058318255, changed, -1, "co.welnonia.android.lib.compose.composables.BasicAlertDialog.<anonymous>.<anonymous>.<anonymous> (BasicAlertDialog.kt:127)");
             }
             BirdTextKt.BirdText(text, null, AppTheme.INSTANCE.getColors(composer, 6).getTextColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -414,7 +429,7 @@ public abstract class AlertDialogComposables {
                 }
                 if (primaryDefault != 0) {
                     Object rememberedValue = startRestartGroup.rememberedValue();
-                    if (rememberedValue == Composer.INSTANCE.getEmpty()) {
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = (Function0<Unit>) () -> defaultOuterDismiss();
                         startRestartGroup.updateRememberedValue(rememberedValue);
                     }
@@ -422,7 +437,7 @@ public abstract class AlertDialogComposables {
                 }
                 if (secondaryDefault != 0) {
                     Object rememberedValue2 = startRestartGroup.rememberedValue();
-                    if (rememberedValue2 == Composer.INSTANCE.getEmpty()) {
+                    if (rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = (Function0<Unit>) () -> defaultOuterConfirm();
                         startRestartGroup.updateRememberedValue(rememberedValue2);
                     }
@@ -430,7 +445,7 @@ public abstract class AlertDialogComposables {
                 }
                 if (dismissDefault != 0) {
                     Object rememberedValue3 = startRestartGroup.rememberedValue();
-                    if (rememberedValue3 == Composer.INSTANCE.getEmpty()) {
+                    if (rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = (Function0<Unit>) () -> defaultOuterCancel();
                         startRestartGroup.updateRememberedValue(rememberedValue3);
                     }
@@ -441,8 +456,8 @@ public abstract class AlertDialogComposables {
                 }
             }
             startRestartGroup.endDefaults();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1651233024, dirty, -1, "co.welnonia.android.lib.compose.composables.BottomSheetAlert (BasicAlertDialog.kt:148)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1651233024, dirty, -1, "co.welnonia.android.lib.compose.composables.BottomSheetAlert (BasicAlertDialog.kt:148)");
             }
             // Shared singleton lambda, so the drag handle is the same instance on every run.
             Function2 dragHandle = BasicAlertDialogSingletons.INSTANCE.getSheetHandleLambda();
@@ -451,15 +466,15 @@ public abstract class AlertDialogComposables {
             Function0 primaryCallback = primaryAction;
             Function0 secondaryCallback = secondaryAction;
             boolean dismissAfterAction = dismissOnAction;
-            ComposableLambda content = ComposableLambdas.rememberComposableLambda(556298594, true,
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(556298594, true,
                     (Function3<ColumnScope, Composer, Integer, Unit>) (columnScope, lambdaComposer, lambdaChanged) -> composeBottomSheetAlert(repairDialog, align, primaryCallback, secondaryCallback,
                             dismissCallback, dismissAfterAction, columnScope, lambdaComposer, lambdaChanged), startRestartGroup, 54);
             dismissAction = dismissCallback;
             // (dirty >> 12) & 14 moves onDismiss's flags from bits 13-15 to slot 0; for example
             // 16384 >> 12 = 4.
             ModalBottomSheetKt.ModalBottomSheet(dismissAction, null, null, 0.0f, false, null, 0L, 0L, 0.0f, 0L, dragHandle, null, null, content, startRestartGroup, (dirty >> 12) & 14, 3078, 7166);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -559,7 +574,7 @@ public abstract class AlertDialogComposables {
                 }
                 if (primaryDefault != 0) {
                     Object rememberedValue = startRestartGroup.rememberedValue();
-                    if (rememberedValue == Composer.INSTANCE.getEmpty()) {
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = (Function0<Unit>) () -> onSheetDismiss();
                         startRestartGroup.updateRememberedValue(rememberedValue);
                     }
@@ -567,7 +582,7 @@ public abstract class AlertDialogComposables {
                 }
                 if (secondaryDefault != 0) {
                     Object rememberedValue2 = startRestartGroup.rememberedValue();
-                    if (rememberedValue2 == Composer.INSTANCE.getEmpty()) {
+                    if (rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = (Function0<Unit>) () -> onSheetPrimary();
                         startRestartGroup.updateRememberedValue(rememberedValue2);
                     }
@@ -575,7 +590,7 @@ public abstract class AlertDialogComposables {
                 }
                 if (tertiaryDefault != 0) {
                     Object rememberedValue3 = startRestartGroup.rememberedValue();
-                    if (rememberedValue3 == Composer.INSTANCE.getEmpty()) {
+                    if (rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = (Function0<Unit>) () -> onSheetSecondary();
                         startRestartGroup.updateRememberedValue(rememberedValue3);
                     }
@@ -583,7 +598,7 @@ public abstract class AlertDialogComposables {
                 }
                 if (dismissDefault != 0) {
                     Object rememberedValue4 = startRestartGroup.rememberedValue();
-                    if (rememberedValue4 == Composer.INSTANCE.getEmpty()) {
+                    if (rememberedValue4 == Composer.Companion.getEmpty()) {
                         rememberedValue4 = (Function0<Unit>) () -> onSheetTertiary();
                         startRestartGroup.updateRememberedValue(rememberedValue4);
                     }
@@ -596,12 +611,12 @@ public abstract class AlertDialogComposables {
                 }
             }
             startRestartGroup.endDefaults();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(219296633, dirty, -1, "co.welnonia.android.lib.compose.composables.BottomSheetAlertContent (BasicAlertDialog.kt:175)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(219296633, dirty, -1, "co.welnonia.android.lib.compose.composables.BottomSheetAlertContent (BasicAlertDialog.kt:175)");
             }
             Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Modifier2.Companion companion = Modifier2.INSTANCE;
-            SpacerKt.Spacer(SizeKt.height(companion, Dp.constructorImpl(24.0f)), startRestartGroup, 6);
+            Modifier.Companion companion = Modifier.Companion;
+            SpacerKt.Spacer(SizeKt.height(companion, DpKt.getDp(24.0f)), startRestartGroup, 6);
             // The title has no null branch and is always centered; textAlign applies only to the
             // message.
             String title = repairDialog.getTitle(context).toString();
@@ -613,8 +628,8 @@ public abstract class AlertDialogComposables {
             // change of type replaces the slots instead of misreading them.
             if (repairDialog instanceof IconRepairDialog) {
                 startRestartGroup.startReplaceableGroup(421404663);
-                SpacerKt.Spacer(SizeKt.height(companion, Dp.constructorImpl(20.0f)), startRestartGroup, 6);
-                Modifier2 iconModifier = SizeKt.size(SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null), Dp.constructorImpl(48.0f));
+                SpacerKt.Spacer(SizeKt.height(companion, DpKt.getDp(20.0f)), startRestartGroup, 6);
+                Modifier iconModifier = SizeKt.size(SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null), DpKt.getDp(48.0f));
                 IconRepairDialog iconRepairDialog = (IconRepairDialog) repairDialog;
                 // Icon tinted with a color resource read through the context and fitted into a
                 // full-width box 48dp high.
@@ -628,14 +643,14 @@ public abstract class AlertDialogComposables {
                 // Either drawable may be null; the branches below cover all four combinations.
                 Drawable icon = bottomSheetAlertDialog.getIcon(context);
                 Drawable badgeIcon = bottomSheetAlertDialog.getBadgeIcon(context);
-                SpacerKt.Spacer(SizeKt.height(companion, Dp.constructorImpl(10.0f)), startRestartGroup, 6);
+                SpacerKt.Spacer(SizeKt.height(companion, DpKt.getDp(10.0f)), startRestartGroup, 6);
                 // Full-width box holding the icon and the badge icon
-                Modifier2 boxModifier = SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null);
+                Modifier boxModifier = SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null);
                 // Inline Box: children centered; false leaves minimum constraints unpropagated.
                 MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(BoxAlignment.INSTANCE.getCenter(), false);
-                int compositeKeyHash = Long.hashCode(ComposablesKt.currentCompositeKeyHash(startRestartGroup, 0));
+                int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
                 CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
-                Modifier2 materializedModifier = ComposedModifierKt.materializeModifier(startRestartGroup, boxModifier);
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier(startRestartGroup, boxModifier);
                 UiNode.Companion nodeFactory = UiNode.INSTANCE;
                 Function0 constructor = nodeFactory.getConstructor();
                 if (startRestartGroup.getApplier() == null) {
@@ -664,14 +679,14 @@ public abstract class AlertDialogComposables {
                     startRestartGroup.startReplaceableGroup(-1684876547);
                     // 1769472 = 196608 + 1572864 marks isBadge and the offset modifier static.
                     bottomSheetAlertIcon(icon, bottomSheetAlertDialog.getIconTint(context), bottomSheetAlertDialog.getIconBackgroundColor(context), bottomSheetAlertDialog.hasIconPadding(), bottomSheetAlertDialog.hasIconBackground(), false,
-                            OffsetKt.offset$default(companion, Dp.constructorImpl(-32.0f), 0.0f, 2, null), startRestartGroup, 1769472, 0);
+                            OffsetKt.offset$default(companion, DpKt.getDp(-32.0f), 0.0f, 2, null), startRestartGroup, 1769472, 0);
                     bottomSheetAlertIcon(badgeIcon, bottomSheetAlertDialog.getBadgeIconTint(context), bottomSheetAlertDialog.getBadgeIconBackgroundColor(context), bottomSheetAlertDialog.hasBadgeIconPadding(), bottomSheetAlertDialog.hasBadgeIconBackground(), true,
-                            OffsetKt.offset$default(companion, Dp.constructorImpl(32.0f), 0.0f, 2, null), startRestartGroup, 1769472, 0);
+                            OffsetKt.offset$default(companion, DpKt.getDp(32.0f), 0.0f, 2, null), startRestartGroup, 1769472, 0);
                     startRestartGroup.endReplaceableGroup();
                 } else if (icon != null) {
                     startRestartGroup.startReplaceableGroup(-1683994783);
                     // 196608 marks isBadge static; defaults 64 omits the modifier, so it becomes
-                    // Modifier2.INSTANCE.
+                    // Modifier.Companion.
                     bottomSheetAlertIcon(icon, bottomSheetAlertDialog.getIconTint(context), bottomSheetAlertDialog.getIconBackgroundColor(context), bottomSheetAlertDialog.hasIconPadding(), bottomSheetAlertDialog.hasIconBackground(), false, null, startRestartGroup, 196608,
                             64);
                     startRestartGroup.endReplaceableGroup();
@@ -691,10 +706,10 @@ public abstract class AlertDialogComposables {
                 startRestartGroup.endReplaceableGroup();
             } else {
                 startRestartGroup.startReplaceableGroup(290765538);
-                SpacerKt.Spacer(SizeKt.height(companion, Dp.constructorImpl(10.0f)), startRestartGroup, 6);
+                SpacerKt.Spacer(SizeKt.height(companion, DpKt.getDp(10.0f)), startRestartGroup, 6);
                 startRestartGroup.endReplaceableGroup();
             }
-            SpacerKt.Spacer(SizeKt.height(companion, Dp.constructorImpl(10.0f)), startRestartGroup, 6);
+            SpacerKt.Spacer(SizeKt.height(companion, DpKt.getDp(10.0f)), startRestartGroup, 6);
             CharSequence message = repairDialog.getMessage(context);
             // A null message leaves an empty group in its place, so the groups below keep their
             // positions.
@@ -718,7 +733,7 @@ public abstract class AlertDialogComposables {
                 startRestartGroup.endReplaceableGroup();
             } else {
                 startRestartGroup.startReplaceableGroup(424211744);
-                SpacerKt.Spacer(SizeKt.height(companion, Dp.constructorImpl(16.0f)), startRestartGroup, 6);
+                SpacerKt.Spacer(SizeKt.height(companion, DpKt.getDp(16.0f)), startRestartGroup, 6);
                 // The click handler must be rebuilt when dismissOnAction (0x380000 equal to
                 // 1048576), onPrimary (0x380 equal to 256) or onDismiss (0x70000 equal to 131072)
                 // reports different.
@@ -727,7 +742,7 @@ public abstract class AlertDialogComposables {
                 Object rememberedValue5 = startRestartGroup.rememberedValue();
                 // Rebuilt on first composition or when an input differs; otherwise the remembered
                 // handler is reused.
-                if (invalid != 0 || rememberedValue5 == Composer.INSTANCE.getEmpty()) {
+                if (invalid != 0 || rememberedValue5 == Composer.Companion.getEmpty()) {
                     Function0 action = primaryAction;
                     boolean dismissAfterAction = dismissOnAction;
                     Function0 dismissCallback = dismissAction;
@@ -736,8 +751,8 @@ public abstract class AlertDialogComposables {
                 }
                 ButtonKt.PrimaryButton((Function0) rememberedValue5, PaddingKt.paddingHorizontalVerticalModifier(SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null), DimensionTokens.getSpacingMedium(), 0.0f, 2, null), false, null, null, null,
                         null, null, null, false,
-                        ComposableLambdas.rememberComposableLambda(-1684515047, true,
-                                (Function3<BoxScope3, Composer, Integer, Unit>) (scope, lambdaComposer, lambdaChanged) -> sheetTitleText(primaryText, scope, lambdaComposer, (int) lambdaChanged), startRestartGroup, 54),
+                        ComposableLambdaKt.rememberComposableLambda(-1684515047, true,
+                                (Function3<BoxScope, Composer, Integer, Unit>) (scope, lambdaComposer, lambdaChanged) -> sheetTitleText(primaryText, scope, lambdaComposer, (int) lambdaChanged), startRestartGroup, 54),
                         startRestartGroup, 0, 6, 1020);
                 Unit unit2 = Unit.INSTANCE;
                 startRestartGroup.endReplaceableGroup();
@@ -750,12 +765,12 @@ public abstract class AlertDialogComposables {
                 startRestartGroup.endReplaceableGroup();
             } else {
                 startRestartGroup.startReplaceableGroup(424603646);
-                SpacerKt.Spacer(SizeKt.height(companion, Dp.constructorImpl(12.0f)), startRestartGroup, 6);
+                SpacerKt.Spacer(SizeKt.height(companion, DpKt.getDp(12.0f)), startRestartGroup, 6);
                 // Same rebuild test, with onSecondary's slot 0x1c00 equal to 2048 (different).
                 int invalid = ((dirty & 0x380000) == 1048576 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0)
                         | ((dirty & 0x70000) == 131072 ? 1 : 0);
                 Object rememberedValue6 = startRestartGroup.rememberedValue();
-                if (invalid != 0 || rememberedValue6 == Composer.INSTANCE.getEmpty()) {
+                if (invalid != 0 || rememberedValue6 == Composer.Companion.getEmpty()) {
                     Function0 action = secondaryAction;
                     boolean dismissAfterAction = dismissOnAction;
                     Function0 dismissCallback = dismissAction;
@@ -764,8 +779,8 @@ public abstract class AlertDialogComposables {
                 }
                 ButtonKt.SecondaryButton((Function0) rememberedValue6, PaddingKt.paddingHorizontalVerticalModifier(SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null), DimensionTokens.getSpacingMedium(), 0.0f, 2, null), false, null, null, null,
                         null, null, null, false,
-                        ComposableLambdas.rememberComposableLambda(-639490008, true,
-                                (Function3<BoxScope3, Composer, Integer, Unit>) (scope, lambdaComposer, lambdaChanged) -> sheetPrimaryText(secondaryText, scope, lambdaComposer, (int) lambdaChanged), startRestartGroup, 54),
+                        ComposableLambdaKt.rememberComposableLambda(-639490008, true,
+                                (Function3<BoxScope, Composer, Integer, Unit>) (scope, lambdaComposer, lambdaChanged) -> sheetPrimaryText(secondaryText, scope, lambdaComposer, (int) lambdaChanged), startRestartGroup, 54),
                         startRestartGroup, 0, 6, 1020);
                 Unit unit3 = Unit.INSTANCE;
                 startRestartGroup.endReplaceableGroup();
@@ -776,12 +791,12 @@ public abstract class AlertDialogComposables {
                 startRestartGroup.endReplaceableGroup();
             } else {
                 startRestartGroup.startReplaceableGroup(424997470);
-                SpacerKt.Spacer(SizeKt.height(companion, Dp.constructorImpl(12.0f)), startRestartGroup, 6);
+                SpacerKt.Spacer(SizeKt.height(companion, DpKt.getDp(12.0f)), startRestartGroup, 6);
                 // Same rebuild test, with onTertiary's slot 0xe000 equal to 16384 (different).
                 int invalid = ((dirty & 0x380000) == 1048576 ? 1 : 0) | ((0xe000 & dirty) == 16384 ? 1 : 0)
                         | ((dirty & 0x70000) == 131072 ? 1 : 0);
                 Object rememberedValue7 = startRestartGroup.rememberedValue();
-                if (invalid != 0 || rememberedValue7 == Composer.INSTANCE.getEmpty()) {
+                if (invalid != 0 || rememberedValue7 == Composer.Companion.getEmpty()) {
                     Function0 action = tertiaryAction;
                     boolean dismissAfterAction = dismissOnAction;
                     Function0 dismissCallback = dismissAction;
@@ -790,15 +805,15 @@ public abstract class AlertDialogComposables {
                 }
                 ButtonKt.SecondaryButton((Function0) rememberedValue7, PaddingKt.paddingHorizontalVerticalModifier(SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null), DimensionTokens.getSpacingMedium(), 0.0f, 2, null), false, null, null, null,
                         null, null, null, false,
-                        ComposableLambdas.rememberComposableLambda(160084521, true,
-                                (Function3<BoxScope3, Composer, Integer, Unit>) (scope, lambdaComposer, lambdaChanged) -> sheetTertiaryText(tertiaryText, scope, lambdaComposer, (int) lambdaChanged), startRestartGroup, 54),
+                        ComposableLambdaKt.rememberComposableLambda(160084521, true,
+                                (Function3<BoxScope, Composer, Integer, Unit>) (scope, lambdaComposer, lambdaChanged) -> sheetTertiaryText(tertiaryText, scope, lambdaComposer, (int) lambdaChanged), startRestartGroup, 54),
                         startRestartGroup, 0, 6, 1020);
                 Unit unit4 = Unit.INSTANCE;
                 startRestartGroup.endReplaceableGroup();
             }
-            SpacerKt.Spacer(SizeKt.height(companion, Dp.constructorImpl(24.0f)), startRestartGroup, 6);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            SpacerKt.Spacer(SizeKt.height(companion, DpKt.getDp(24.0f)), startRestartGroup, 6);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -850,14 +865,14 @@ public abstract class AlertDialogComposables {
      * Primary sheet button label. The color is left to BirdText's default, unlike the dialog
      * button labels.
      */
-    public static final Unit sheetTitleText(String text, BoxScope3 boxScope3, Composer composer, int changed) {
+    public static final Unit sheetTitleText(String text, BoxScope boxScope3, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1684515047, changed, -1, "co.welnonia.android.lib.compose.composables.BottomSheetAlertContent.<anonymous>.<anonymous> (BasicAlertDialog.kt:286)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1684515047, changed, -1, "co.welnonia.android.lib.compose.composables.BottomSheetAlertContent.<anonymous>.<anonymous> (BasicAlertDialog.kt:286)");
             }
             BirdTextKt.BirdText(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -880,8 +895,8 @@ public abstract class AlertDialogComposables {
      */
     public static Unit dialogMessageContent(RepairDialog repairDialog, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1563033425, changed, -1, "co.welnonia.android.lib.compose.composables.BasicAlertDialog.<anonymous> (BasicAlertDialog.kt:99)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1563033425, changed, -1, "co.welnonia.android.lib.compose.composables.BasicAlertDialog.<anonymous> (BasicAlertDialog.kt:99)");
             }
             CharSequence message = repairDialog.getMessage((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             if (message == null) {
@@ -893,8 +908,8 @@ public abstract class AlertDialogComposables {
                         false, 0, 0, null, null, composer, 0, 0, 262138);
                 composer.endReplaceableGroup();
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -902,14 +917,14 @@ public abstract class AlertDialogComposables {
         return Unit.INSTANCE;
     }
 
-    public static final Unit sheetPrimaryText(String text, BoxScope3 boxScope3, Composer composer, int changed) {
+    public static final Unit sheetPrimaryText(String text, BoxScope boxScope3, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-639490008, changed, -1, "co.welnonia.android.lib.compose.composables.BottomSheetAlertContent.<anonymous>.<anonymous> (BasicAlertDialog.kt:303)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-639490008, changed, -1, "co.welnonia.android.lib.compose.composables.BottomSheetAlertContent.<anonymous>.<anonymous> (BasicAlertDialog.kt:303)");
             }
             BirdTextKt.BirdText(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -931,8 +946,8 @@ public abstract class AlertDialogComposables {
      */
     public static Unit basicAlertDialogNegativeButton(RepairDialog repairDialog, Function0 action, Function0 onDismiss, boolean dismissOnAction, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(548555500, changed, -1, "co.welnonia.android.lib.compose.composables.BasicAlertDialog.<anonymous> (BasicAlertDialog.kt:121)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(548555500, changed, -1, "co.welnonia.android.lib.compose.composables.BasicAlertDialog.<anonymous> (BasicAlertDialog.kt:121)");
             }
             String text = repairDialog.getSecondaryText((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             if (text == null) {
@@ -944,19 +959,19 @@ public abstract class AlertDialogComposables {
                 // own slot, so skipping one would shift the rest.
                 boolean invalid = composer.changed(action) | composer.changed(dismissOnAction) | composer.changed(onDismiss);
                 Object rememberedValue = composer.rememberedValue();
-                if (invalid || rememberedValue == Composer.INSTANCE.getEmpty()) {
+                if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = (Function0<Unit>) () -> invokeWithOptionalDismiss(action, dismissOnAction, onDismiss);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 // 805306368 = 3 << 28 marks the content lambda (parameter 9) static.
                 TextButtonKt.TextButton((Function0) rememberedValue, null, false, null, null, null, null, null, null,
-                        ComposableLambdas.rememberComposableLambda(-2058318255, true,
-                                (Function3<BoxScope3, Composer, Integer, Unit>) (scope, lambdaComposer, lambdaChanged) -> secondaryButtonText(text, scope, lambdaComposer, (int) lambdaChanged), composer, 54),
+                        ComposableLambdaKt.rememberComposableLambda(-2058318255, true,
+                                (Function3<BoxScope, Composer, Integer, Unit>) (scope, lambdaComposer, lambdaChanged) -> secondaryButtonText(text, scope, lambdaComposer, (int) lambdaChanged), composer, 54),
                         composer, 805306368, 510);
                 composer.endReplaceableGroup();
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -964,14 +979,14 @@ public abstract class AlertDialogComposables {
         return Unit.INSTANCE;
     }
 
-    public static final Unit sheetTertiaryText(String text, BoxScope3 boxScope3, Composer composer, int changed) {
+    public static final Unit sheetTertiaryText(String text, BoxScope boxScope3, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(160084521, changed, -1, "co.welnonia.android.lib.compose.composables.BottomSheetAlertContent.<anonymous>.<anonymous> (BasicAlertDialog.kt:320)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(160084521, changed, -1, "co.welnonia.android.lib.compose.composables.BottomSheetAlertContent.<anonymous>.<anonymous> (BasicAlertDialog.kt:320)");
             }
             BirdTextKt.BirdText(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -983,9 +998,9 @@ public abstract class AlertDialogComposables {
      * Square 80dp icon. With hasBackground, it is filled with backgroundColor if given, otherwise
      * accent for a badge and secondary for a main icon; a badge also gets a 3dp secondary-colored
      * border. A non-null tint becomes a color filter. Defaults bits: 32 isBadge (false), 64
-     * modifier (Modifier2.INSTANCE).
+     * modifier (Modifier.Companion).
      */
-    public static final void bottomSheetAlertIcon(Drawable drawable, Integer tint, Integer backgroundColor, boolean hasPadding, boolean hasBackground, boolean isBadge, Modifier2 modifier, Composer composer, int changed, int defaults) {
+    public static final void bottomSheetAlertIcon(Drawable drawable, Integer tint, Integer backgroundColor, boolean hasPadding, boolean hasBackground, boolean isBadge, Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Composer startRestartGroup = composer.startRestartGroup(215078149);
         if ((changed & 6) == 0) {
@@ -1010,7 +1025,7 @@ public abstract class AlertDialogComposables {
             dirty |= startRestartGroup.changed(isBadge) ? 131072 : 65536;
         }
         int modifierDefault = defaults & 64;
-        Modifier2 iconModifier;
+        Modifier iconModifier;
         if (modifierDefault != 0) {
             dirty |= 1572864;
             iconModifier = modifier;
@@ -1026,10 +1041,10 @@ public abstract class AlertDialogComposables {
                 isBadge = false;
             }
             if (modifierDefault != 0) {
-                iconModifier = Modifier2.INSTANCE;
+                iconModifier = Modifier.Companion;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(215078149, dirty, -1, "co.welnonia.android.lib.compose.composables.BottomSheetAlertIcon (BasicAlertDialog.kt:336)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(215078149, dirty, -1, "co.welnonia.android.lib.compose.composables.BottomSheetAlertIcon (BasicAlertDialog.kt:336)");
             }
             AppTheme appTheme = AppTheme.INSTANCE;
             AppColors colors = appTheme.getColors(startRestartGroup, 6);
@@ -1046,12 +1061,12 @@ public abstract class AlertDialogComposables {
             startRestartGroup.startReplaceableGroup(531685277);
             // Size is applied after the caller's modifier, so an offset passed in moves the whole
             // box.
-            Modifier2 size = SizeKt.size(iconModifier, Dp.constructorImpl(80.0f));
+            Modifier size = SizeKt.size(iconModifier, DpKt.getDp(80.0f));
             if (hasBackground) {
                 startRestartGroup.startReplaceableGroup(1879779323);
                 if (isBadge) {
                     startRestartGroup.startReplaceableGroup(1879801550);
-                    size = BorderKt.border(BackgroundKt.background(size, accent, RectangleShape.getShape()), Dp.constructorImpl(3.0f), appTheme.getColors(startRestartGroup, 6).getSecondary(), RectangleShape.getShape());
+                    size = BorderKt.border(BackgroundKt.background(size, accent, RectangleShape.getShape()), DpKt.getDp(3.0f), appTheme.getColors(startRestartGroup, 6).getSecondary(), RectangleShape.getShape());
                     startRestartGroup.endReplaceableGroup();
                 } else {
                     startRestartGroup.startReplaceableGroup(1880047194);
@@ -1066,7 +1081,7 @@ public abstract class AlertDialogComposables {
             startRestartGroup.endReplaceableGroup();
             // Padding comes after the background, so the fill covers the full 80dp and the image
             // is inset to 80 - 2 * 16 = 48dp.
-            Modifier2 paddedModifier = hasPadding ? PaddingKt.paddingAllModifier(size, Dp.constructorImpl(16.0f)) : size;
+            Modifier paddedModifier = hasPadding ? PaddingKt.paddingAllModifier(size, DpKt.getDp(16.0f)) : size;
             ColorFilterSpec colorFilter;
             if (tint != null) {
                 long tintColor = ColorValues.fromArgb(tint.intValue());
@@ -1076,8 +1091,8 @@ public abstract class AlertDialogComposables {
             }
             // The drawable is converted to a bitmap each time this body runs.
             ImageKt.BitmapImage(AndroidImageBitmapKt.asImageBitmap(DrawableUtils.toBitmap$default(drawable, 0, 0, null, 7, null)), null, paddedModifier, null, null, 0.0f, colorFilter, 0, startRestartGroup, 48, 184);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -1085,7 +1100,7 @@ public abstract class AlertDialogComposables {
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             boolean badge = isBadge;
-            Modifier2 scopeModifier = iconModifier;
+            Modifier scopeModifier = iconModifier;
             endRestartGroup.updateScope((Function2<Composer, Integer, Unit>) (lambdaComposer, lambdaChanged) -> updateBottomSheetAlertIcon(drawable, tint, backgroundColor, hasPadding, hasBackground, badge, scopeModifier,
                     changed, defaults, lambdaComposer, lambdaChanged));
         }
@@ -1109,8 +1124,8 @@ public abstract class AlertDialogComposables {
      */
     public static Unit basicAlertDialogPositiveButton(RepairDialog repairDialog, Function0 action, Function0 onDismiss, boolean dismissOnAction, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1956281450, changed, -1, "co.welnonia.android.lib.compose.composables.BasicAlertDialog.<anonymous> (BasicAlertDialog.kt:107)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1956281450, changed, -1, "co.welnonia.android.lib.compose.composables.BasicAlertDialog.<anonymous> (BasicAlertDialog.kt:107)");
             }
             String text = repairDialog.getPrimaryText((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             if (text == null) {
@@ -1121,18 +1136,18 @@ public abstract class AlertDialogComposables {
                 // Non-short-circuit | so each changed call keeps its slot.
                 boolean invalid = composer.changed(action) | composer.changed(dismissOnAction) | composer.changed(onDismiss);
                 Object rememberedValue = composer.rememberedValue();
-                if (invalid || rememberedValue == Composer.INSTANCE.getEmpty()) {
+                if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = (Function0<Unit>) () -> invokeWithOptionalAction(action, dismissOnAction, onDismiss);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 TextButtonKt.TextButton((Function0) rememberedValue, null, false, null, null, null, null, null, null,
-                        ComposableLambdas.rememberComposableLambda(-650592305, true,
-                                (Function3<BoxScope3, Composer, Integer, Unit>) (scope, lambdaComposer, lambdaChanged) -> primaryButtonText(text, scope, lambdaComposer, (int) lambdaChanged), composer, 54),
+                        ComposableLambdaKt.rememberComposableLambda(-650592305, true,
+                                (Function3<BoxScope, Composer, Integer, Unit>) (scope, lambdaComposer, lambdaChanged) -> primaryButtonText(text, scope, lambdaComposer, (int) lambdaChanged), composer, 54),
                         composer, 805306368, 510);
                 composer.endReplaceableGroup();
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -1146,15 +1161,15 @@ public abstract class AlertDialogComposables {
      */
     public static Unit dialogTitleText(RepairDialog repairDialog, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-859170450, changed, -1, "co.welnonia.android.lib.compose.composables.BasicAlertDialog.<anonymous> (BasicAlertDialog.kt:92)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-859170450, changed, -1, "co.welnonia.android.lib.compose.composables.BasicAlertDialog.<anonymous> (BasicAlertDialog.kt:92)");
             }
             String title = repairDialog.getTitle((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).toString();
             AppTheme appTheme = AppTheme.INSTANCE;
             BirdTextKt.BirdText(title, null, appTheme.getColors(composer, 6).getTextColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     appTheme.getTypography(composer, 6).getFontFamily(), composer, 0, 0, 131066);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -1176,12 +1191,12 @@ public abstract class AlertDialogComposables {
      */
     public static Unit basicAlertDialogSingleButton(Function0 onClick, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(976684300, changed, -1, "co.welnonia.android.lib.compose.composables.BasicAlertDialog.<anonymous> (BasicAlertDialog.kt:65)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(976684300, changed, -1, "co.welnonia.android.lib.compose.composables.BasicAlertDialog.<anonymous> (BasicAlertDialog.kt:65)");
             }
             TextButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, BasicAlertDialogSingletons.INSTANCE.getOkayButtonLambda(), composer, 805306368, 510);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -1210,13 +1225,13 @@ public abstract class AlertDialogComposables {
      */
     public static Unit basicAlertDialogMessageText(String message, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(517100967, changed, -1, "co.welnonia.android.lib.compose.composables.BasicAlertDialog.<anonymous> (BasicAlertDialog.kt:73)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(517100967, changed, -1, "co.welnonia.android.lib.compose.composables.BasicAlertDialog.<anonymous> (BasicAlertDialog.kt:73)");
             }
             BirdTextKt.BirdText(message, null, AppTheme.INSTANCE.getColors(composer, 6).getTextColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 0, 0, 262138);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import java.util.Map;
 
 import kotlin.Unit;
@@ -47,7 +56,7 @@ public abstract class GenericControl {
 
     // Button content: a progress indicator with an optional label while loading, the text otherwise.
     public static Unit genericMapControlContent(ButtonState buttonState, long contentColor, String label,
-            AnnotatedString text, Map inlineContent, BoxScope3 scope, Composer composer, int changed) {
+            AnnotatedString text, Map inlineContent, BoxScope scope, Composer composer, int changed) {
         // Bits 1 and 2 describe scope. When neither is set the caller did not know whether it
         // changed, so it is compared here: 4 means changed, 2 means same.
         if ((changed & 6) == 0) {
@@ -56,8 +65,8 @@ public abstract class GenericControl {
         // Skips only when nothing is forced and the masked bits equal 18 (0x12), that is, both
         // tracked groups report unchanged.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceEventStart(1255409949, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1255409949, changed, -1,
                         "co.welnonia.android.feature.rider.newux.bottomsheet.component.GenericControl.<anonymous> (GenericControl.kt:105)");
             }
             // LOADING, DISABLE and ACTIVE are handled. Any other value closes an empty group and
@@ -80,7 +89,7 @@ public abstract class GenericControl {
                         // group structure.
                         if (label != null) {
                             composer.startReplaceableGroup(-657096198);
-                            Modifier labelModifier = PaddingKt.padding(companion, Dp.of(12.0F), 0.0F, 0.0F, 0.0F, 14,
+                            Modifier labelModifier = PaddingKt.padding(companion, DpKt.getDp(12.0F), 0.0F, 0.0F, 0.0F, 14,
                                     null);
                             TextStyle style = AppTypography.INSTANCE.getBody();
                             TextComponent.text(label, labelModifier, 0L, null, null, 0L, 0L, TextUnits.sp(16), null,
@@ -108,8 +117,8 @@ public abstract class GenericControl {
                     WhenBranches.noMatch();
                     return null;
             }
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -221,8 +230,8 @@ public abstract class GenericControl {
             }
             disabledContentAlpha = defaultContentAlpha != 0 ? 0.667F : disabledContentAlpha;
             Map emptyMap = defaultInlineContent != 0 ? MapsKt.emptyMap() : inlineContent;
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceEventStart(-9850579, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-9850579, dirty, -1,
                         "co.welnonia.android.feature.rider.newux.bottomsheet.component.GenericControl (GenericControl.kt:77)");
             }
             int[] mapping = WhenMappings.$EnumSwitchMapping$0;
@@ -288,11 +297,11 @@ public abstract class GenericControl {
                     WhenBranches.noMatch();
                     return;
             }
-            Modifier height = BackgroundKt.height(modifier, Dp.of(56.0F));
+            Modifier height = BackgroundKt.height(modifier, DpKt.getDp(56.0F));
             // Only ACTIVE enables clicks; LOADING and DISABLE both render disabled.
             boolean z = currentState == ButtonState.ACTIVE;
-            PaddingValues padding = PaddingKt.paddingHorizontalVertical(Dp.of(24.0F), 0.0F, 2, null);
-            Shape rounded = RectangleShape.rounded(Dp.of(24.0F));
+            PaddingValues padding = PaddingKt.paddingHorizontalVertical(DpKt.getDp(24.0F), 0.0F, 2, null);
+            Shape rounded = RectangleShape.rounded(DpKt.getDp(24.0F));
             ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
             ButtonBorder border = buttonDefaults.border(0.0F, 0.0F, 0.0F, 0.0F, 0.0F, startRestartGroup, 196608, 31);
             // Disabled colours reuse the enabled ones with lower alpha, for example 0.333 for the
@@ -318,15 +327,15 @@ public abstract class GenericControl {
             String contentLabel = currentLabel;
             // The resolved state, label, colour and inline content are captured for the inner
             // lambda, which reads them when it recomposes on its own.
-            Function3 buttonContent = (Function3<BoxScope3, Composer, Integer, Unit>) (scope, innerComposer,
+            Function3 buttonContent = (Function3<BoxScope, Composer, Integer, Unit>) (scope, innerComposer,
                     innerChanged) -> genericMapControlContent(contentState, contentColor, contentLabel, text,
                             contentInlineContent, scope, innerComposer, innerChanged);
             currentInlineContent = contentInlineContent;
             AppButton.show(onClick, height, z, rounded, colors, border, null, padding, null,
-                    ComposableLambdas.composableLambda(1255409949, true, buttonContent, startRestartGroup, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1255409949, true, buttonContent, startRestartGroup, 54),
                     startRestartGroup, 817889280, 320);
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             // When skipped, parameters pass through unresolved, so the restart call sees what the
@@ -337,7 +346,7 @@ public abstract class GenericControl {
             currentInlineContent = inlineContent;
         }
         // A null scope means nothing here can be invalidated, so no restart lambda is registered.
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             CtaStyle restartStyle = currentStyle;
             ButtonState restartState = currentState;
@@ -394,8 +403,8 @@ public abstract class GenericControl {
                 currentStyle = ctaStyle;
             }
             currentState = (defaults & 0x10) != 0 ? ButtonState.ACTIVE : buttonState;
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceEventStart(437483377, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(437483377, dirty, -1,
                         "co.welnonia.android.feature.rider.newux.bottomsheet.component.GenericControl (GenericControl.kt:49)");
             }
             int[] mapping = WhenMappings.$EnumSwitchMapping$0;
@@ -460,15 +469,15 @@ public abstract class GenericControl {
             composable.invoke(modifier, value, onExecute, Color2.box(paymentBackground), Color2.box(paymentContent),
                     startRestartGroup,
                     dirty & 0xe | (dirty >> 3 & 8) << 3 | dirty & 0x70 | dirty & 0x380 | dirty & 0x70000);
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             startRestartGroup.skipToGroupEnd();
             currentStyle = ctaStyle;
             currentState = buttonState;
         }
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             CtaStyle restartStyle = currentStyle;
             ButtonState restartState = currentState;
@@ -559,8 +568,8 @@ public abstract class GenericControl {
             if (defaultContentAlpha != 0) {
                 disabledContentAlpha = 0.667F;
             }
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceEventStart(648892871, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(648892871, dirty, -1,
                         "co.welnonia.android.feature.rider.newux.bottomsheet.component.GenericControl (GenericControl.kt:37)");
             }
             // Groups 0 to 8 line up with the map form's parameters, so their bits pass through.
@@ -569,15 +578,15 @@ public abstract class GenericControl {
                     currentState, currentLabel, disabledContainerAlpha, disabledContentAlpha, null, startRestartGroup,
                     dirty & 0xe | (dirty >> 6 & 8) << 6 | dirty & 0x380 | dirty & 0x1c00 | 0xe000 & dirty
                     | 0x70000 & dirty | 0x380000 & dirty | 0x1c00000 & dirty | 0xe000000 & dirty, 512);
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             startRestartGroup.skipToGroupEnd();
             currentStyle = ctaStyle;
             currentState = buttonState;
         }
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             CtaStyle restartStyle = currentStyle;
             ButtonState restartState = currentState;

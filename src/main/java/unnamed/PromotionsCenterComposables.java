@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import co.welnonia.android.model.Link;
 import co.welnonia.android.model.constant.CouponDisplayActivatedStatus;
 import co.welnonia.android.model.constant.CouponDisplayIcon;
@@ -17,23 +26,23 @@ import org.joda.time.DateTime;
 
 public final class PromotionsCenterComposables {
     public static final PromotionsCenterComposables INSTANCE = new PromotionsCenterComposables();
-    public static Function3<ColumnScope2, Composer, Integer, Unit> topSpacerLambda = ComposableLambdas.composableLambda(-678281141, false, (Function3<ColumnScope2, Composer, Integer, Unit>) PromotionsCenterComposables::topSpacerContent);
-    public static Function3<ColumnScope2, Composer, Integer, Unit> activatePromosTitleLambda = ComposableLambdas.composableLambda(-1660730257, false, (Function3<ColumnScope2, Composer, Integer, Unit>) PromotionsCenterComposables::activatePromosTitleContent);
-    public static Function3<ColumnScope2, Composer, Integer, Unit> upcomingPromosTitleLambda = ComposableLambdas.composableLambda(-1760723354, false, (Function3<ColumnScope2, Composer, Integer, Unit>) PromotionsCenterComposables::upcomingPromosTitleContent);
-    public static Function2<Composer, Integer, Unit> birdDetailCodeLambda = ComposableLambdas.composableLambda(414272217, false, (Function2<Composer, Integer, Unit>) PromotionsCenterComposables::birdDetailCodeContent);
-    public static Function3<BoxScope3, Composer, Integer, Unit> submitButtonLambda = ComposableLambdas.composableLambda(-2029390591, false, (Function3<BoxScope3, Composer, Integer, Unit>) PromotionsCenterComposables::submitButtonContent);
-    public static Function2<Composer, Integer, Unit> screenContentLambda = ComposableLambdas.composableLambda(1955398150, false, (Function2<Composer, Integer, Unit>) PromotionsCenterComposables::screenContent);
-    public static Function2<Composer, Integer, Unit> dividerLambda = ComposableLambdas.composableLambda(-455332735, false, (Function2<Composer, Integer, Unit>) PromotionsCenterComposables::dividerContent);
+    public static Function3<ColumnScope, Composer, Integer, Unit> topSpacerLambda = (Function3) ComposableLambdaKt.composableLambdaInstance(-678281141, false, (Function3<ColumnScope, Composer, Integer, Unit>) PromotionsCenterComposables::topSpacerContent);
+    public static Function3<ColumnScope, Composer, Integer, Unit> activatePromosTitleLambda = (Function3) ComposableLambdaKt.composableLambdaInstance(-1660730257, false, (Function3<ColumnScope, Composer, Integer, Unit>) PromotionsCenterComposables::activatePromosTitleContent);
+    public static Function3<ColumnScope, Composer, Integer, Unit> upcomingPromosTitleLambda = (Function3) ComposableLambdaKt.composableLambdaInstance(-1760723354, false, (Function3<ColumnScope, Composer, Integer, Unit>) PromotionsCenterComposables::upcomingPromosTitleContent);
+    public static Function2<Composer, Integer, Unit> birdDetailCodeLambda = (Function2) ComposableLambdaKt.composableLambdaInstance(414272217, false, (Function2<Composer, Integer, Unit>) PromotionsCenterComposables::birdDetailCodeContent);
+    public static Function3<BoxScope, Composer, Integer, Unit> submitButtonLambda = (Function3) ComposableLambdaKt.composableLambdaInstance(-2029390591, false, (Function3<BoxScope, Composer, Integer, Unit>) PromotionsCenterComposables::submitButtonContent);
+    public static Function2<Composer, Integer, Unit> screenContentLambda = (Function2) ComposableLambdaKt.composableLambdaInstance(1955398150, false, (Function2<Composer, Integer, Unit>) PromotionsCenterComposables::screenContent);
+    public static Function2<Composer, Integer, Unit> dividerLambda = (Function2) ComposableLambdaKt.composableLambdaInstance(-455332735, false, (Function2<Composer, Integer, Unit>) PromotionsCenterComposables::dividerContent);
 
-    public static Unit activatePromosTitleContent(ColumnScope2 columnScope2, Composer composer, int i) {
+    public static Unit activatePromosTitleContent(ColumnScope columnScope2, Composer composer, int i) {
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1660730257, i, -1, "co.welnonia.android.feature.promotions.v2.composables.ComposableSingletons$PromotionsCenterScreenKt.lambda$-1660730257.<anonymous> (PromotionsCenterScreen.kt:143)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1660730257, i, -1, "co.welnonia.android.feature.promotions.v2.composables.ComposableSingletons$PromotionsCenterScreenKt.lambda$-1660730257.<anonymous> (PromotionsCenterScreen.kt:143)");
             }
             BirdTextKt.BirdText(ComposeStringResources.stringResource(StringResourceIds3.promotions_center_activate_promos_title, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getColors(composer, 6).getTextColor(), composer, 0, 0, 131070);
-            SpacerKt.Spacer(BackgroundKt.height(Modifier2.Companion, Dp.constructorImpl(16.0F)), composer, 6);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            SpacerKt.Spacer(BackgroundKt.height(Modifier.Companion, DpKt.getDp(16.0F)), composer, 6);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -41,14 +50,14 @@ public final class PromotionsCenterComposables {
         return Unit.INSTANCE;
     }
 
-    public static Unit submitButtonContent(BoxScope3 boxScope3, Composer composer, int i) {
+    public static Unit submitButtonContent(BoxScope boxScope3, Composer composer, int i) {
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-2029390591, i, -1, "co.welnonia.android.feature.promotions.v2.composables.ComposableSingletons$PromotionsCenterScreenKt.lambda$-2029390591.<anonymous> (PromotionsCenterScreen.kt:314)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2029390591, i, -1, "co.welnonia.android.feature.promotions.v2.composables.ComposableSingletons$PromotionsCenterScreenKt.lambda$-2029390591.<anonymous> (PromotionsCenterScreen.kt:314)");
             }
             BirdTextKt.BirdText(ComposeStringResources.stringResource(StringResourceIds3.work_order_inspect_submit, composer, 0), null, 0L, null, TextUnitKt.getSp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262126);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -58,12 +67,12 @@ public final class PromotionsCenterComposables {
 
     public static Unit dividerContent(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-455332735, i, -1, "co.welnonia.android.feature.promotions.v2.composables.ComposableSingletons$PromotionsCenterScreenKt.lambda$-455332735.<anonymous> (PromotionsCenterScreen.kt:326)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-455332735, i, -1, "co.welnonia.android.feature.promotions.v2.composables.ComposableSingletons$PromotionsCenterScreenKt.lambda$-455332735.<anonymous> (PromotionsCenterScreen.kt:326)");
             }
             Divider.renderDivider(null, null, 0L, 0L, 0.0F, 0.0F, null, screenContentLambda, composer, 12582912, 127);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -71,16 +80,16 @@ public final class PromotionsCenterComposables {
         return Unit.INSTANCE;
     }
 
-    public static Unit topSpacerContent(ColumnScope2 columnScope2, Composer composer, int i) {
+    public static Unit topSpacerContent(ColumnScope columnScope2, Composer composer, int i) {
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-678281141, i, -1, "co.welnonia.android.feature.promotions.v2.composables.ComposableSingletons$PromotionsCenterScreenKt.lambda$-678281141.<anonymous> (PromotionsCenterScreen.kt:116)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-678281141, i, -1, "co.welnonia.android.feature.promotions.v2.composables.ComposableSingletons$PromotionsCenterScreenKt.lambda$-678281141.<anonymous> (PromotionsCenterScreen.kt:116)");
             }
-            Modifier2.Companion modifier = Modifier2.Companion;
+            Modifier.Companion modifier = Modifier.Companion;
             PromotionsCenterScreenKt.IntroSection(BackgroundKt.fillMaxWidth$default(modifier, 0.0F, 1, null), composer, 6, 0);
-            SpacerKt.Spacer(BackgroundKt.height(modifier, Dp.constructorImpl(56.0F)), composer, 6);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            SpacerKt.Spacer(BackgroundKt.height(modifier, DpKt.getDp(56.0F)), composer, 6);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -88,17 +97,17 @@ public final class PromotionsCenterComposables {
         return Unit.INSTANCE;
     }
 
-    public static Unit upcomingPromosTitleContent(ColumnScope2 columnScope2, Composer composer, int i) {
+    public static Unit upcomingPromosTitleContent(ColumnScope columnScope2, Composer composer, int i) {
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1760723354, i, -1, "co.welnonia.android.feature.promotions.v2.composables.ComposableSingletons$PromotionsCenterScreenKt.lambda$-1760723354.<anonymous> (PromotionsCenterScreen.kt:167)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1760723354, i, -1, "co.welnonia.android.feature.promotions.v2.composables.ComposableSingletons$PromotionsCenterScreenKt.lambda$-1760723354.<anonymous> (PromotionsCenterScreen.kt:167)");
             }
-            Modifier2.Companion modifier = Modifier2.Companion;
-            SpacerKt.Spacer(BackgroundKt.height(modifier, Dp.constructorImpl(8.0F)), composer, 6);
+            Modifier.Companion modifier = Modifier.Companion;
+            SpacerKt.Spacer(BackgroundKt.height(modifier, DpKt.getDp(8.0F)), composer, 6);
             BirdTextKt.BirdText(ComposeStringResources.stringResource(StringResourceIds3.promotions_center_upcoming_promos_title, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getColors(composer, 6).getTextColor(), composer, 0, 0, 131070);
-            SpacerKt.Spacer(BackgroundKt.height(modifier, Dp.constructorImpl(16.0F)), composer, 6);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            SpacerKt.Spacer(BackgroundKt.height(modifier, DpKt.getDp(16.0F)), composer, 6);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -108,8 +117,8 @@ public final class PromotionsCenterComposables {
 
     public static Unit screenContent(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1955398150, i, -1, "co.welnonia.android.feature.promotions.v2.composables.ComposableSingletons$PromotionsCenterScreenKt.lambda$1955398150.<anonymous> (PromotionsCenterScreen.kt:327)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1955398150, i, -1, "co.welnonia.android.feature.promotions.v2.composables.ComposableSingletons$PromotionsCenterScreenKt.lambda$1955398150.<anonymous> (PromotionsCenterScreen.kt:327)");
             }
             var state = FlowBuilder.of(new PromotionsCenterState(CollectionsKt.listOf((Object[]) new WireCouponDisplayView[]{new WireCouponDisplayView("1", "", "Enjoy 25% off one ride. Max value $5.", CouponDisplayIcon.GIFT, CouponDisplayTag.NONE, CouponDisplayActivatedStatus.ACTIVATED, DateTime.now().plusDays(5), null, null, null, 896, null), new WireCouponDisplayView("2", "", "Enjoy 25% off one ride. Max value $5.", CouponDisplayIcon.TAG, CouponDisplayTag.NONE, CouponDisplayActivatedStatus.ACTIVABLE, DateTime.now().plusDays(5), null, null, null, 896, null)}), false, 0L, null, new Link(null, "", null, null, null, null, null, 125, null), null, false, false, false, null, 1006, null));
             // the callbacks are remembered so the same instances are reused across recompositions
@@ -145,8 +154,8 @@ public final class PromotionsCenterComposables {
                 composer.updateRememberedValue(fourthClick);
             }
             PromotionsCenterScreenKt.PromotionsCenterContentEntry(state, (Function0) firstClick, (Function0) secondClick, (Function1) firstText, (Function0) thirdClick, (Function1) secondText, (Function0) fourthClick, composer, 1797552);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -182,12 +191,12 @@ public final class PromotionsCenterComposables {
 
     public static Unit birdDetailCodeContent(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(414272217, i, -1, "co.welnonia.android.feature.promotions.v2.composables.ComposableSingletons$PromotionsCenterScreenKt.lambda$414272217.<anonymous> (PromotionsCenterScreen.kt:282)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(414272217, i, -1, "co.welnonia.android.feature.promotions.v2.composables.ComposableSingletons$PromotionsCenterScreenKt.lambda$414272217.<anonymous> (PromotionsCenterScreen.kt:282)");
             }
             BirdTextKt.BirdText(ComposeStringResources.stringResource(StringResourceIds3.bird_detail_code, composer, 0), null, ColorScheme2.getContent(), null, 0L, null, null, FontFamily.Companion.getDefault(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262010);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -195,19 +204,19 @@ public final class PromotionsCenterComposables {
         return Unit.INSTANCE;
     }
 
-    public final Function3<ColumnScope2, Composer, Integer, Unit> getActivatePromosTitleLambda() {
+    public final Function3<ColumnScope, Composer, Integer, Unit> getActivatePromosTitleLambda() {
         return activatePromosTitleLambda;
     }
 
-    public final Function3<ColumnScope2, Composer, Integer, Unit> getUpcomingPromosTitleLambda() {
+    public final Function3<ColumnScope, Composer, Integer, Unit> getUpcomingPromosTitleLambda() {
         return upcomingPromosTitleLambda;
     }
 
-    public final Function3<BoxScope3, Composer, Integer, Unit> getSubmitButtonLambda() {
+    public final Function3<BoxScope, Composer, Integer, Unit> getSubmitButtonLambda() {
         return submitButtonLambda;
     }
 
-    public final Function3<ColumnScope2, Composer, Integer, Unit> getTopSpacerLambda() {
+    public final Function3<ColumnScope, Composer, Integer, Unit> getTopSpacerLambda() {
         return topSpacerLambda;
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -21,8 +25,8 @@ public abstract class RepairFlowV2NavigationKt {
             dirty |= $composer.changed(startRoute) ? 256 : 128;
         }
         if ($composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1661033577, dirty, -1, "co.welnonia.android.feature.workorders.repair.flowv2.compose.navigation.RepairFlowV2NavigationComponent (RepairFlowV2NavigationComponent.kt:24)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1661033577, dirty, -1, "co.welnonia.android.feature.workorders.repair.flowv2.compose.navigation.RepairFlowV2NavigationComponent (RepairFlowV2NavigationComponent.kt:24)");
             }
             RepairFlowNavTarget startTarget = new RepairFlowNavTarget(startRoute);
             boolean invalid = true;
@@ -39,13 +43,13 @@ public abstract class RepairFlowV2NavigationKt {
                 navGraphBuilder = function1;
             }
             NavigationComponentKt.NavigationComponentContent(navigator, startTarget, null, (Function1) navGraphBuilder, $composer, Navigator3.$stable | (dirty & 14) | (RepairFlowNavTarget.$stable << 3), 4);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((Function2<Composer, Integer, Unit>) (nextComposer, flags) -> RepairFlowNavigation$lambda$0(navigator, rideConstants, startRoute, argc, nextComposer, flags));
         }
@@ -58,7 +62,7 @@ public abstract class RepairFlowV2NavigationKt {
 
     public static final Unit RepairFlowNavigation$lambda$1$lambda$5(RideConstants rideConstants, NavGraphBuilder navGraphBuilder) {
         navGraphBuilder.getClass();
-        ComposableDestinationsKt.composable(navGraphBuilder, Reflection.getOrCreateKotlinClass(RepairFlowNavTarget.class), null, null, null, null, null, null, null, ComposableLambdas.composableLambdaInstance(-1790315544, true, (Function4<ContentScope, NavBackStackEntry, Composer, Integer, Unit>) (scope, entry, nextComposer, changed) -> RepairFlowNavigation$lambda$1$lambda$4(rideConstants, scope, entry, nextComposer, (int) changed)), 254, null);
+        ComposableDestinationsKt.composable(navGraphBuilder, Reflection.getOrCreateKotlinClass(RepairFlowNavTarget.class), null, null, null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-1790315544, true, (Function4<ContentScope, NavBackStackEntry, Composer, Integer, Unit>) (scope, entry, nextComposer, changed) -> RepairFlowNavigation$lambda$1$lambda$4(rideConstants, scope, entry, nextComposer, (int) changed)), 254, null);
         ComposableDestinationsKt.composable(navGraphBuilder, Reflection.getOrCreateKotlinClass(RepairOverviewTarget.class), null, null, null, null, null, null, null, NavTransitions.INSTANCE.repairOverviewContent(), 254, null);
         ComposableDestinationsKt.composable(navGraphBuilder, Reflection.getOrCreateKotlinClass(PartsTarget.class), null, null, null, null, null, null, null, NavTransitions.INSTANCE.partsContent(), 254, null);
         ComposableDestinationsKt.composable(navGraphBuilder, Reflection.getOrCreateKotlinClass(WorkOrderNoteRequest.class), null, null, null, null, null, null, null, NavTransitions.INSTANCE.workOrderNoteContent(), 254, null);
@@ -76,12 +80,12 @@ public abstract class RepairFlowV2NavigationKt {
     public static final Unit RepairFlowNavigation$lambda$1$lambda$4(RideConstants rideConstants, ContentScope contentScope, NavBackStackEntry navBackStackEntry, Composer composer, int i) {
         contentScope.getClass();
         navBackStackEntry.getClass();
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-1790315544, i, -1, "co.welnonia.android.feature.workorders.repair.flowv2.compose.navigation.RepairFlowV2NavigationComponent.<anonymous>.<anonymous>.<anonymous> (RepairFlowV2NavigationComponent.kt:30)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1790315544, i, -1, "co.welnonia.android.feature.workorders.repair.flowv2.compose.navigation.RepairFlowV2NavigationComponent.<anonymous>.<anonymous>.<anonymous> (RepairFlowV2NavigationComponent.kt:30)");
         }
         RepairFlowV2ScreenKt.RepairFlowV2Screen(((RepairFlowNavTarget) ViewModelLazy3.toRoute(navBackStackEntry, Reflection.getOrCreateKotlinClass(RepairFlowNavTarget.class))).getStartRoute(), rideConstants, composer, RideConstants.$stable << 3);
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
             return Unit.INSTANCE;
         }
         return Unit.INSTANCE;

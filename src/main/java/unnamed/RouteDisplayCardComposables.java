@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import co.welnonia.android.model.AddressGuess;
 import co.welnonia.android.model.persistence.nestedstructures.Geolocation;
 
@@ -17,21 +30,21 @@ public final class RouteDisplayCardComposables {
     /**
      * The key 835198615 is also passed to traceEventStart in the body. Keep the two equal.
      */
-    public static Function3 routeDisplayEndLambda = ComposableLambdas.composableLambdaInstance(835198615, false, (Function3<BoxScope3, Composer, Integer, Unit>) RouteDisplayCardComposables::routeDisplayEnd);
-    public static Function2 routeDisplayCardsLambda = ComposableLambdas.composableLambdaInstance(-1264037310, false, (Function2<Composer, Integer, Unit>) RouteDisplayCardComposables::routeDisplayCards);
+    public static Function3 routeDisplayEndLambda = ComposableLambdaKt.composableLambdaInstance(835198615, false, (Function3<BoxScope, Composer, Integer, Unit>) RouteDisplayCardComposables::routeDisplayEnd);
+    public static Function2 routeDisplayCardsLambda = ComposableLambdaKt.composableLambdaInstance(-1264037310, false, (Function2<Composer, Integer, Unit>) RouteDisplayCardComposables::routeDisplayCards);
 
-    public static Unit routeDisplayEnd(BoxScope3 boxScope3, Composer composer, int intValue) {
+    public static Unit routeDisplayEnd(BoxScope boxScope3, Composer composer, int intValue) {
         boxScope3.getClass();
         // Runs the body unless the changed flags report nothing changed and the composer may skip.
         // For intValue 16, 16 & 17 = 16, so it may skip. For intValue 17, bit 0 forces a run.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // Every traceEventStart is matched by a traceEventEnd inside the same branch.
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(835198615, intValue, -1, "co.welnonia.android.feature.rider.newux.promos.ComposableSingletons$RouteDisplayCardKt.lambda$835198615.<anonymous> (RouteDisplayCard.kt:171)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(835198615, intValue, -1, "co.welnonia.android.feature.rider.newux.promos.ComposableSingletons$RouteDisplayCardKt.lambda$835198615.<anonymous> (RouteDisplayCard.kt:171)");
             }
             BirdTextKt.birdText(ComposeStringResources.stringResource(StringResourceIds3.route_display_end, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 24576, 245758);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             // When skipping, the existing group contents stay as they are.
@@ -44,28 +57,28 @@ public final class RouteDisplayCardComposables {
         // Same skip rule with mask 3. For intValue 2, 2 & 3 = 2, so it may skip. For intValue 3,
         // it runs.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1264037310, intValue, -1, "co.welnonia.android.feature.rider.newux.promos.ComposableSingletons$RouteDisplayCardKt.lambda$-1264037310.<anonymous> (RouteDisplayCard.kt:188)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1264037310, intValue, -1, "co.welnonia.android.feature.rider.newux.promos.ComposableSingletons$RouteDisplayCardKt.lambda$-1264037310.<anonymous> (RouteDisplayCard.kt:188)");
             }
             // Adds 16 dp padding on every side. Children are spaced 16 dp apart and centered
             // vertically.
-            Modifier2 paddingAllModifier = PaddingKt.paddingAllModifier(Modifier2.Companion, Dp.of(16.0F));
-            IntrinsicMeasurePolicy2 measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(Dp.of(16.0F)), Alignment.INSTANCE.centerVertically(), composer, 6);
+            Modifier paddingAllModifier = PaddingKt.paddingAllModifier(Modifier.Companion, DpKt.getDp(16.0F));
+            IntrinsicMeasurePolicy2 measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(DpKt.getDp(16.0F)), Alignment.INSTANCE.centerVertically(), composer, 6);
             // Captures the composite key hash before the node starts, so the node records the
             // position where it is emitted.
-            int hashCode = Long.hashCode(ComposerUtils.currentCompositeKeyHash(composer, 0));
-            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 materializeModifier = ComposedModifierKt.resolveComposedInGroup(composer, paddingAllModifier);
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializeModifier = ComposedModifierKt.resolveComposedInGroup(composer, paddingAllModifier);
             NodeApplierActions nodeApplierActions = NodeApplier.ACTIONS;
             Function0 constructor = nodeApplierActions.getRootFactory();
             // A node can only be emitted when an applier is present.
             if (composer.getApplier() == null) {
-                ComposerUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
             }
             // Opens a reusable node that must be closed by endNode. A new node is created while
             // inserting; otherwise the existing node is reused.
             composer.startReusableNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -87,7 +100,7 @@ public final class RouteDisplayCardComposables {
             // and reused after that. Slots are positional, so these calls must keep the same order
             // on every recomposition.
             Object objRememberedValue = composer.rememberedValue();
-            ComposerCompanion composerCompanion = Composer.ComposerCompanion2;
+            ComposerCompanion composerCompanion = Composer.Companion;
             if (objRememberedValue == composerCompanion.getEmpty()) {
                 objRememberedValue = (Function0) new Function0() {
                     @Override
@@ -212,8 +225,8 @@ public final class RouteDisplayCardComposables {
             RouteDisplayCardKt.RouteDisplayCard(state5, function05, (Function0) objRememberedValue10, null, composer, 432, 8);
             // Closes the reusable node opened above.
             composer.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();

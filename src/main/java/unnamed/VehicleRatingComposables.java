@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import co.welnonia.android.model.persistence.BirdRatingHistory;
 import co.welnonia.android.model.persistence.nestedstructures.FlightSheetRideRating;
 
@@ -10,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class VehicleRatingComposables {
-    public static Function3 recentReviewsTitleLambda = ComposableLambdas.composableLambdaInstance(1406762364, false, new Function3() {
+    public static Function3 recentReviewsTitleLambda = ComposableLambdaKt.composableLambdaInstance(1406762364, false, new Function3() {
         @Override
         public final Object invoke(Object obj, Object obj2, Object obj3) {
             Unit recentReviewsTitlePreview;
@@ -18,7 +25,7 @@ public final class VehicleRatingComposables {
             return recentReviewsTitlePreview;
         }
     });
-    public static Function3 noRecentRatingsLambda = ComposableLambdas.composableLambdaInstance(1229411207, false, new Function3() {
+    public static Function3 noRecentRatingsLambda = ComposableLambdaKt.composableLambdaInstance(1229411207, false, new Function3() {
         @Override
         public final Object invoke(Object obj, Object obj2, Object obj3) {
             Unit noRecentRatingsPreview;
@@ -26,7 +33,7 @@ public final class VehicleRatingComposables {
             return noRecentRatingsPreview;
         }
     });
-    public static Function2 ratingHistoryLambda = ComposableLambdas.composableLambdaInstance(487332812, false, new Function2() {
+    public static Function2 ratingHistoryLambda = ComposableLambdaKt.composableLambdaInstance(487332812, false, new Function2() {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             Unit ratingHistoryPreview;
@@ -34,7 +41,7 @@ public final class VehicleRatingComposables {
             return ratingHistoryPreview;
         }
     });
-    public static Function2 ratingCardLambda = ComposableLambdas.composableLambdaInstance(108150279, false, new Function2() {
+    public static Function2 ratingCardLambda = ComposableLambdaKt.composableLambdaInstance(108150279, false, new Function2() {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             Unit ratingCardPreview;
@@ -42,7 +49,7 @@ public final class VehicleRatingComposables {
             return ratingCardPreview;
         }
     });
-    public static Function2 brakesRatingLambda = ComposableLambdas.composableLambdaInstance(-1133744954, false, new Function2() {
+    public static Function2 brakesRatingLambda = ComposableLambdaKt.composableLambdaInstance(-1133744954, false, new Function2() {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             Unit brakesRatingPreview;
@@ -50,7 +57,7 @@ public final class VehicleRatingComposables {
             return brakesRatingPreview;
         }
     });
-    public static Function2 ratingsCardLambda = ComposableLambdas.composableLambdaInstance(-1008999999, false, new Function2() {
+    public static Function2 ratingsCardLambda = ComposableLambdaKt.composableLambdaInstance(-1008999999, false, new Function2() {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             Unit ratingCardEmptyPreview;
@@ -58,7 +65,7 @@ public final class VehicleRatingComposables {
             return ratingCardEmptyPreview;
         }
     });
-    public static Function2 buttonsCardLambda = ComposableLambdas.composableLambdaInstance(-467262830, false, new Function2() {
+    public static Function2 buttonsCardLambda = ComposableLambdaKt.composableLambdaInstance(-467262830, false, new Function2() {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             Unit actionButtonsOutlinePreview;
@@ -66,7 +73,7 @@ public final class VehicleRatingComposables {
             return actionButtonsOutlinePreview;
         }
     });
-    public static Function2 actionButtonsLambda = ComposableLambdas.composableLambdaInstance(1018839437, false, new Function2() {
+    public static Function2 actionButtonsLambda = ComposableLambdaKt.composableLambdaInstance(1018839437, false, new Function2() {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             Unit ratingHistoryCardPreview;
@@ -74,7 +81,7 @@ public final class VehicleRatingComposables {
             return ratingHistoryCardPreview;
         }
     });
-    public static Function2 ratingsListLambda = ComposableLambdas.composableLambdaInstance(2000040373, false, new Function2() {
+    public static Function2 ratingsListLambda = ComposableLambdaKt.composableLambdaInstance(2000040373, false, new Function2() {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             Unit actionButtonsPreview;
@@ -82,7 +89,7 @@ public final class VehicleRatingComposables {
             return actionButtonsPreview;
         }
     });
-    public static Function2 outlineButtonsLambda = ComposableLambdas.composableLambdaInstance(953497498, false, new Function2() {
+    public static Function2 outlineButtonsLambda = ComposableLambdaKt.composableLambdaInstance(953497498, false, new Function2() {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             Unit ratingsCardPreview;
@@ -111,12 +118,12 @@ public final class VehicleRatingComposables {
 
     public static Unit noRecentRatingsPreview(ColumnScope emptyStateCard, Composer composer, int i) {
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1229411207, i, -1, "co.welnonia.android.feature.workorders.vehicletools.ratings.compose.ComposableSingletons$VehicleRatingScreenKt.lambda$1229411207.<anonymous> (VehicleRatingScreen.kt:153)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1229411207, i, -1, "co.welnonia.android.feature.workorders.vehicletools.ratings.compose.ComposableSingletons$VehicleRatingScreenKt.lambda$1229411207.<anonymous> (VehicleRatingScreen.kt:153)");
             }
-            RepairFlowV2ComposablesKt.emptyStateCard(DrawableResourceIds.ic_star, ComposeStringResources.stringResource(StringResourceIds3.no_recent_ratings, composer, 0), BackgroundKt.fillMaxWidth(PaddingKt.paddingHorizontal(Modifier2.companion, Dp.of(16), 0.0f, 2, null), 0.0f, 1, null), null, composer, 384, 8);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            RepairFlowV2ComposablesKt.emptyStateCard(DrawableResourceIds.ic_star, ComposeStringResources.stringResource(StringResourceIds3.no_recent_ratings, composer, 0), BackgroundKt.fillMaxWidth(PaddingKt.paddingHorizontal(Modifier.Companion, DpKt.getDp(16), 0.0f, 2, null), 0.0f, 1, null), null, composer, 384, 8);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             return Unit.INSTANCE;
         }
@@ -130,14 +137,14 @@ public final class VehicleRatingComposables {
 
     public static Unit recentReviewsTitlePreview(ColumnScope showRecentReviewsSection, Composer composer, int i) {
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1406762364, i, -1, "co.welnonia.android.feature.workorders.vehicletools.ratings.compose.ComposableSingletons$VehicleRatingScreenKt.lambda$1406762364.<anonymous> (VehicleRatingScreen.kt:113)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1406762364, i, -1, "co.welnonia.android.feature.workorders.vehicletools.ratings.compose.ComposableSingletons$VehicleRatingScreenKt.lambda$1406762364.<anonymous> (VehicleRatingScreen.kt:113)");
             }
             String stringResource = ComposeStringResources.stringResource(StringResourceIds3.recent_reviews_titlecase, composer, 0);
             BirdHeading2 textStyle = AppTheme.INSTANCE.typography(composer, 6).heading2();
-            BirdTextKt.birdText(stringResource, PaddingKt.paddingEach(PaddingKt.paddingHorizontal(Modifier2.companion, DimensionTokens.getSpacingMedium(), 0.0f, 2, null), 0.0f, Dp.of(16), 0.0f, Dp.of(12), 5, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131068);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            BirdTextKt.birdText(stringResource, PaddingKt.paddingEach(PaddingKt.paddingHorizontal(Modifier.Companion, DimensionTokens.getSpacingMedium(), 0.0f, 2, null), 0.0f, DpKt.getDp(16), 0.0f, DpKt.getDp(12), 5, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131068);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             return Unit.INSTANCE;
         }
@@ -151,12 +158,12 @@ public final class VehicleRatingComposables {
 
     public static Unit ratingHistoryPreview(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(487332812, i, -1, "co.welnonia.android.feature.workorders.vehicletools.ratings.compose.ComposableSingletons$VehicleRatingScreenKt.lambda$487332812.<anonymous> (VehicleRatingScreen.kt:284)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(487332812, i, -1, "co.welnonia.android.feature.workorders.vehicletools.ratings.compose.ComposableSingletons$VehicleRatingScreenKt.lambda$487332812.<anonymous> (VehicleRatingScreen.kt:284)");
             }
-            VehicleRatingScreenKt.showRatingHeader(new BirdRatingHistory("bird_id", "", 2.1d, null, null, 24, null), PaddingKt.paddingHorizontalVerticalModifier(Modifier2.companion, DimensionTokens.getSpacingMedium(), DimensionTokens.getPaddingMedium()), composer, 0, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            VehicleRatingScreenKt.showRatingHeader(new BirdRatingHistory("bird_id", "", 2.1d, null, null, 24, null), PaddingKt.paddingHorizontalVerticalModifier(Modifier.Companion, DimensionTokens.getSpacingMedium(), DimensionTokens.getPaddingMedium()), composer, 0, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             return Unit.INSTANCE;
         }
@@ -166,12 +173,12 @@ public final class VehicleRatingComposables {
 
     public static Unit ratingCardPreview(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(108150279, i, -1, "co.welnonia.android.feature.workorders.vehicletools.ratings.compose.ComposableSingletons$VehicleRatingScreenKt.lambda$108150279.<anonymous> (VehicleRatingScreen.kt:283)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(108150279, i, -1, "co.welnonia.android.feature.workorders.vehicletools.ratings.compose.ComposableSingletons$VehicleRatingScreenKt.lambda$108150279.<anonymous> (VehicleRatingScreen.kt:283)");
             }
             Divider.render(null, null, 0L, 0L, 0.0f, 0.0f, null, ratingHistoryLambda, composer, 12582912, 127);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             return Unit.INSTANCE;
         }
@@ -181,12 +188,12 @@ public final class VehicleRatingComposables {
 
     public static Unit ratingCardEmptyPreview(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1008999999, i, -1, "co.welnonia.android.feature.workorders.vehicletools.ratings.compose.ComposableSingletons$VehicleRatingScreenKt.lambda$-1008999999.<anonymous> (VehicleRatingScreen.kt:303)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1008999999, i, -1, "co.welnonia.android.feature.workorders.vehicletools.ratings.compose.ComposableSingletons$VehicleRatingScreenKt.lambda$-1008999999.<anonymous> (VehicleRatingScreen.kt:303)");
             }
             Divider.render(null, null, 0L, 0L, 0.0f, 0.0f, null, brakesRatingLambda, composer, 12582912, 127);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             return Unit.INSTANCE;
         }
@@ -196,12 +203,12 @@ public final class VehicleRatingComposables {
 
     public static Unit brakesRatingPreview(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1133744954, i, -1, "co.welnonia.android.feature.workorders.vehicletools.ratings.compose.ComposableSingletons$VehicleRatingScreenKt.lambda$-1133744954.<anonymous> (VehicleRatingScreen.kt:304)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1133744954, i, -1, "co.welnonia.android.feature.workorders.vehicletools.ratings.compose.ComposableSingletons$VehicleRatingScreenKt.lambda$-1133744954.<anonymous> (VehicleRatingScreen.kt:304)");
             }
             VehicleRatingScreenKt.showRatingItem(new FlightSheetRideRating("", 1.0d, "Brakes felt loose the whole ride."), null, composer, 0, 2);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             return Unit.INSTANCE;
         }
@@ -211,11 +218,11 @@ public final class VehicleRatingComposables {
 
     public static Unit actionButtonsOutlinePreview(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-467262830, i, -1, "co.welnonia.android.feature.workorders.vehicletools.ratings.compose.ComposableSingletons$VehicleRatingScreenKt.lambda$-467262830.<anonymous> (VehicleRatingScreen.kt:320)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-467262830, i, -1, "co.welnonia.android.feature.workorders.vehicletools.ratings.compose.ComposableSingletons$VehicleRatingScreenKt.lambda$-467262830.<anonymous> (VehicleRatingScreen.kt:320)");
             }
             Object stateFactory = composer.rememberedValue();
-            if (stateFactory == Composer.companion.getEmpty()) {
+            if (stateFactory == Composer.Companion.getEmpty()) {
                 stateFactory = new Function0() {
                     @Override
                     public final Object invoke() {
@@ -228,7 +235,7 @@ public final class VehicleRatingComposables {
             }
             Function0 function0 = (Function0) stateFactory;
             Object onAction = composer.rememberedValue();
-            if (onAction == Composer.companion.getEmpty()) {
+            if (onAction == Composer.Companion.getEmpty()) {
                 onAction = new Function0() {
                     @Override
                     public final Object invoke() {
@@ -240,8 +247,8 @@ public final class VehicleRatingComposables {
                 composer.updateRememberedValue(onAction);
             }
             VehicleRatingScreenKt.showVehicleRatingContent(function0, (Function0) onAction, composer, 54);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             return Unit.INSTANCE;
         }
@@ -251,12 +258,12 @@ public final class VehicleRatingComposables {
 
     public static Unit ratingHistoryCardPreview(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1018839437, i, -1, "co.welnonia.android.feature.workorders.vehicletools.ratings.compose.ComposableSingletons$VehicleRatingScreenKt.lambda$1018839437.<anonymous> (VehicleRatingScreen.kt:319)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1018839437, i, -1, "co.welnonia.android.feature.workorders.vehicletools.ratings.compose.ComposableSingletons$VehicleRatingScreenKt.lambda$1018839437.<anonymous> (VehicleRatingScreen.kt:319)");
             }
             Divider.render(null, null, 0L, 0L, 0.0f, 0.0f, null, buttonsCardLambda, composer, 12582912, 127);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             return Unit.INSTANCE;
         }
@@ -266,11 +273,11 @@ public final class VehicleRatingComposables {
 
     public static Unit actionButtonsPreview(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(2000040373, i, -1, "co.welnonia.android.feature.workorders.vehicletools.ratings.compose.ComposableSingletons$VehicleRatingScreenKt.lambda$2000040373.<anonymous> (VehicleRatingScreen.kt:399)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2000040373, i, -1, "co.welnonia.android.feature.workorders.vehicletools.ratings.compose.ComposableSingletons$VehicleRatingScreenKt.lambda$2000040373.<anonymous> (VehicleRatingScreen.kt:399)");
             }
             Object stateFactory = composer.rememberedValue();
-            if (stateFactory == Composer.companion.getEmpty()) {
+            if (stateFactory == Composer.Companion.getEmpty()) {
                 stateFactory = new Function0() {
                     @Override
                     public final Object invoke() {
@@ -283,7 +290,7 @@ public final class VehicleRatingComposables {
             }
             Function0 function0 = (Function0) stateFactory;
             Object onAction = composer.rememberedValue();
-            if (onAction == Composer.companion.getEmpty()) {
+            if (onAction == Composer.Companion.getEmpty()) {
                 onAction = new Function0() {
                     @Override
                     public final Object invoke() {
@@ -295,8 +302,8 @@ public final class VehicleRatingComposables {
                 composer.updateRememberedValue(onAction);
             }
             VehicleRatingScreenKt.showVehicleRatingContent(function0, (Function0) onAction, composer, 54);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             return Unit.INSTANCE;
         }
@@ -306,12 +313,12 @@ public final class VehicleRatingComposables {
 
     public static Unit ratingsCardPreview(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(953497498, i, -1, "co.welnonia.android.feature.workorders.vehicletools.ratings.compose.ComposableSingletons$VehicleRatingScreenKt.lambda$953497498.<anonymous> (VehicleRatingScreen.kt:398)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(953497498, i, -1, "co.welnonia.android.feature.workorders.vehicletools.ratings.compose.ComposableSingletons$VehicleRatingScreenKt.lambda$953497498.<anonymous> (VehicleRatingScreen.kt:398)");
             }
             Divider.render(null, null, 0L, 0L, 0.0f, 0.0f, null, ratingsListLambda, composer, 12582912, 127);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             return Unit.INSTANCE;
         }
