@@ -1,6 +1,6 @@
 package unnamed;
 
-import co.welnonia.android.model.NearbyBirdViewModel;
+import co.welnonia.android.app.feature.nearbybirds.NearbyBirdViewModel;
 import co.welnonia.android.model.wire.WireBird;
 
 import io.reactivex.rxjava3.functions.Function;

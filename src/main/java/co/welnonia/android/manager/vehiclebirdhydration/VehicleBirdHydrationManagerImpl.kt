@@ -5,7 +5,7 @@ import co.welnonia.android.config.preference.AppPreference
 import co.welnonia.android.coreinterface.manager.BirdManager
 import co.welnonia.android.coreinterface.manager.VehicleBirdHydrationManager
 import co.welnonia.android.localization.R
-import co.welnonia.android.model.NearbyBirdViewModel
+import co.welnonia.android.app.feature.nearbybirds.NearbyBirdViewModel
 import co.welnonia.android.model.persistence.nestedstructures.Part
 import co.welnonia.android.model.constant.PartKind
 import co.welnonia.android.model.Vehicle
