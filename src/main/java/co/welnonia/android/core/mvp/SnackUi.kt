@@ -1,6 +1,7 @@
 package co.welnonia.android.core.mvp
 
 import androidx.annotation.StringRes
+import co.welnonia.android.localization.R
 
 /**
  * A screen that reports errors, warnings and successes in a snackbar.
@@ -12,6 +13,8 @@ interface SnackUi {
     fun error(message: String?)
 
     fun error(throwable: Throwable)
+
+    fun errorGeneric() = error(R.string.error_generic_body)
 
     fun warn(@StringRes message: Int)
 
