@@ -3,15 +3,15 @@ package unnamed
 import java.io.Serializable
 
 /**
- * Holds five untyped values. Serializing fails if any value isn't Serializable.
+ * Holds five values. Serializing fails if any value isn't Serializable.
  */
-public data class Quintuple(
+public data class Quintuple<out A, out B, out C, out D, out E>(
 
-    val first: Any?,
-    val second: Any?,
-    val third: Any?,
-    val fourth: Any?,
-    val fifth: Any?
+    val first: A,
+    val second: B,
+    val third: C,
+    val fourth: D,
+    val fifth: E
 ) : Serializable {
 
     /**
