@@ -32,8 +32,6 @@ class Messenger2(private val activity: Activity) {
 
     fun errorGeneric() = error(R.string.error_generic_body)
 
-    fun showError(throwable: Throwable) = error(throwable.message ?: activity.getString(R.string.error_generic_body))
-
     fun showMessage(message: String?) = snack(message)
 
     fun showToast(message: String) = Toast.makeText(activity, message, Toast.LENGTH_LONG).show()
@@ -98,3 +96,6 @@ class Messenger2(private val activity: Activity) {
         activity.currentFocus?.let { inputMethodManager.hideSoftInputFromWindow(it.windowToken, 0) }
     }
 }
+
+/** Shows the error's message, or the generic error when it has none. */
+fun Messenger2.showError(throwable: Throwable) = throwable.message?.let { error(it) } ?: errorGeneric()
