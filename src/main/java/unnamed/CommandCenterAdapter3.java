@@ -64,7 +64,7 @@ public final class CommandCenterAdapter3 extends CommandCenterAdapter2 {
             for (View childView : (ArrayList<View>) children) {
                 // Children without a position are skipped. A row is rebound only if its view type
                 // is the command layout and its holder is a CommandViewHolder.
-                Integer position = AdapterPositions.positionOf(recyclerView, childView);
+                Integer position = AdapterPositions.getAdapterPosition(recyclerView, childView);
                 if (position != null) {
                     int index = position;
                     if (getItemViewType(index) == CommandLayoutIds.item_command_center_command) {
