@@ -1,0 +1,5 @@
+package co.welnonia.android.model.constant.google.routes
+
+enum class Units {
+    METRIC
+}
