@@ -11,8 +11,9 @@ import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.runtime.Injector
 import com.google.gson.Gson
 import javax.inject.Inject
+import unnamed.ActionBarMode
 
-abstract class BaseDeepLinkActivity : BaseActivity(true) {
+abstract class BaseDeepLinkActivity : BaseActivity(ActionBarMode.NO_ACTION_BAR) {
   @Inject lateinit var presenterFactory: MainPresenterImplFactory
   @Inject lateinit var gson: Gson
   @Inject lateinit var onboardingNavigationDelegateFactory: ChargerOnboardingNavigationDelegateImplFactory

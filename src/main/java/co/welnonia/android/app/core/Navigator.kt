@@ -3,18 +3,18 @@ package co.welnonia.android.app.core
 import android.content.Intent
 import android.location.Location
 import androidx.annotation.StringRes
-import co.welnonia.android.model.analytics.SystemSettingsNavigated
+import co.welnonia.android.model.SystemSettingsReason
 import co.welnonia.android.app.feature.bulkscanner.BulkScanPurpose
-import co.welnonia.android.app.feature.charger.activity.ChargingBasicsActivity
+import co.welnonia.android.model.ChargingBasicsMode
 import co.welnonia.android.app.feature.driverlicense.model.DriverLicenseFormModel
 import co.welnonia.android.model.Countries
 import co.welnonia.android.app.feature.map.model.LocationSelectionModel
-import co.welnonia.android.app.feature.mechanic.photo.MechanicPhotoActivity
+import co.welnonia.android.model.MechanicPhotoMode
 import co.welnonia.android.app.feature.nest.release.ReleaseLocationDetails
-import co.welnonia.android.app.feature.operatorinspection.OperatorTestRideAssessmentPresenterImpl
+import co.welnonia.android.model.TestRideInspectionKind
 import co.welnonia.android.app.feature.scanner.model.ScanType
 import co.welnonia.android.model.BirdSearchResultAction
-import co.welnonia.android.app.feature.servicecenterstatus.BarcodeScannerActivity
+import co.welnonia.android.model.BarcodeScanType
 import co.welnonia.android.model.Folder
 import co.welnonia.android.app.manager.OnBoardingStep
 import co.welnonia.android.model.AgreementRole
@@ -302,7 +302,7 @@ interface Navigator {
 
     fun goToChargerRentalAgreement(onBoarding: Boolean = true, step: ContractorOnboardStep? = null)
 
-    fun goToChargingBasics(mode: ChargingBasicsActivity.Mode, step: ContractorOnboardStep? = null)
+    fun goToChargingBasics(mode: ChargingBasicsMode, step: ContractorOnboardStep? = null)
 
     fun goToPotentialIssues(bird: Bird, birdProblems: List<BirdProblem>, potentialIssuesScreenType: PotentialIssuesScreenType)
 
@@ -346,7 +346,7 @@ interface Navigator {
       birdId: String,
       testRideIssues: List<IssueSchema>,
       damageIssues: List<IssueSchema>,
-      testRideInspectionKind: OperatorTestRideAssessmentPresenterImpl.TestRideInspectionKind,
+      testRideInspectionKind: TestRideInspectionKind,
       requestCode: Int,
     )
 
@@ -364,7 +364,7 @@ interface Navigator {
      * The unselectedPoints list may be null, while points is always required. ArrayList is the
      * declared type, so a plain List will not satisfy it.
      */
-    fun goToMechanicPhoto(bird: Bird, mode: MechanicPhotoActivity.Mode, id: String, location: Location, points: ArrayList<BirdInspectionPoint>, unselectedPoints: ArrayList<BirdInspectionPoint>?)
+    fun goToMechanicPhoto(bird: Bird, mode: MechanicPhotoMode, id: String, location: Location, points: ArrayList<BirdInspectionPoint>, unselectedPoints: ArrayList<BirdInspectionPoint>?)
 
     fun goToDropFeedbackDailySummary(summary: DailyDropSummary)
 
@@ -380,7 +380,7 @@ interface Navigator {
 
     fun goToDeliverySetup()
 
-    fun goToBarcodeScanner(barcodeScanType: BarcodeScannerActivity.BarcodeScanType)
+    fun goToBarcodeScanner(barcodeScanType: BarcodeScanType)
 
     fun goToDriverLicenseLegacyScan()
 
@@ -416,7 +416,7 @@ interface Navigator {
 
     fun goToBirdDetail(bird: Bird, location: Location, mapMode: MapMode, hourly: Boolean)
 
-    fun goToSystemSettings(reason: SystemSettingsNavigated.SystemSettingsReason)
+    fun goToSystemSettings(reason: SystemSettingsReason)
 
     fun goToSafety()
 
