@@ -2,7 +2,7 @@ package co.welnonia.android.app.feature.locale
 
 import co.welnonia.android.coreinterface.core.job.JobConsumer
 import javax.inject.Inject
-import unnamed.ComponentHolder
+import co.welnonia.android.runtime.Injector as ComponentHolder
 import co.welnonia.android.coreinterface.manager.UserManager
 
 class LocaleChangedJobConsumer : JobConsumer<LocaleChangedPayload>() {
@@ -18,10 +18,10 @@ class LocaleChangedJobConsumer : JobConsumer<LocaleChangedPayload>() {
 
     override fun handlePayload(payload: LocaleChangedPayload) {
         // Only the outcome of the update matters, so emitted values are dropped.
-        userManager.updateLocale(payload.locale)
+        userManager.updateUserLocale(payload.locale)
                 .cache()
                 .ignoreElements()
-                .execute()
+                .blockingAwait()
     }
 
 }

@@ -4,9 +4,9 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import javax.inject.Inject
-import unnamed.ComponentHolder
+import co.welnonia.android.runtime.Injector as ComponentHolder
 import co.welnonia.android.coreinterface.core.job.JobProducer
-import unnamed.LocaleUtils
+import unnamed.LocaleUtils2
 
 class LocaleChangedReceiver : BroadcastReceiver() {
 
@@ -22,7 +22,7 @@ class LocaleChangedReceiver : BroadcastReceiver() {
         // Any other action, or a null intent, is ignored.
         if (intent?.action == Intent.ACTION_LOCALE_CHANGED) {
             // The primary locale is read when the broadcast arrives.
-            jobProducer.submit(LocaleChangedPayload(LocaleUtils.getPrimaryLocale()), LocaleChangedJobConsumer::class)
+            jobProducer.submit(LocaleChangedPayload(LocaleUtils2.getPrimaryLocale()), LocaleChangedJobConsumer::class)
         }
     }
 }
