@@ -63,6 +63,14 @@ abstract class ActivityUi<A : AppCompatActivity>(val activity: A) : ProgressUi, 
         Snackbar.make(content, message, Snackbar.LENGTH_LONG).show()
     }
 
+    /**
+     * Stays until dismissed; null when the activity has no content view yet.
+     */
+    fun persistentError(@StringRes message: Int): Snackbar? {
+        val content = activity.findViewById<View>(android.R.id.content) ?: return null
+        return Snackbar.make(content, message, Snackbar.LENGTH_INDEFINITE).apply { show() }
+    }
+
     override fun toast(message: String) = Toast.makeText(activity, message, Toast.LENGTH_LONG).show()
 
     override fun topToast(message: CharSequence, duration: ToastDuration) =

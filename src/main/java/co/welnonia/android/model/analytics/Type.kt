@@ -40,6 +40,7 @@ enum class Type {
     FREE_RIDE_ACTIVATED,
     FREE_RIDE_CODE_ENTERED,
     FREE_RIDE_USED,
+    BONUS_DEAL_PUSHED,
 
     // Payment Method
     PAYMENT_OPENED,

@@ -50,7 +50,7 @@ class MainAppStartNavigator @Inject constructor(private val preference: AppPrefe
         // In operator-only builds, every user emission ends on the operator screen. Only the
         // stored role items may change on the way.
         if (buildConfig.operatorOnly()) {
-            userManager.user
+            userManager.getUser()
                 .autoDisposable(scopeProvider)
                 .subscribe({ user ->
                     val availableRoles = user.getRoles(reactiveConfig.config.value)
@@ -92,7 +92,7 @@ class MainAppStartNavigator @Inject constructor(private val preference: AppPrefe
                         preference.recentUserRoleItem = roleToSet
                     }
 
-                    navigator.goToOperator(animate = false)
+                    navigator.goToOperator()
                 }, { Log.e("MainAppStartNav", it.message ?: it.toString()) })
         } else {
             // getInt returns -1 when the key is absent, so null here only means there is no
@@ -119,15 +119,15 @@ class MainAppStartNavigator @Inject constructor(private val preference: AppPrefe
 
             // Routes by the stored view mode, which the override above may have just replaced.
             when (preference.recentViewMode) {
-                MapMode.RIDER -> {
+                MapMode.RIDER, MapMode.LEGACY_OPERATOR, MapMode.MECHANIC -> {
                     navigator.goToRider()
                     navigator.close()
                 }
                 MapMode.CHARGER -> {
                     // The delegate chooses between the rider and the charger screen.
                     chargerNavigationDelegate.navigateToChargerOnboarding(
-                        onRider = { navigator.goToRider(animate = false) },
-                        onCharger = { navigator.goToCharger(animate = false) }
+                        onOnboardingRequired = { navigator.goToRider() },
+                        onNoOnboardingRequired = { navigator.goToCharger() }
                     )
 
                 }
@@ -135,8 +135,8 @@ class MainAppStartNavigator @Inject constructor(private val preference: AppPrefe
                     navigator.goToMerchant(false)
                     navigator.close()
                 }
-                MapMode.OPERATOR -> {
-                    navigator.goToOperator(animate = false)
+                MapMode.OPERATOR, MapMode.SERVICE_CENTER -> {
+                    navigator.goToOperator()
                     navigator.close()
                 }
             }

@@ -27,7 +27,7 @@ class MainUiImpl(activity: BaseActivity) : BaseUi(activity), MainUi {
      * Shows a non-cancelable GooglePlayService error dialog
      */
     override fun showGooglePlayServiceErrorDialog(api: GoogleApiAvailability, resultCode: Int) {
-        val dialog = api.getErrorDialog(activity, resultCode, 291)
+        val dialog = api.getErrorDialog(activity, resultCode, 291) ?: return
         // The user cannot dismiss this dialog without acting on the Play services error.
         dialog.setCancelable(false)
         dialog.show()
