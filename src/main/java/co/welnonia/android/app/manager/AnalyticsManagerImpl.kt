@@ -5,6 +5,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.net.Uri
 import android.os.Bundle
 
 import co.welnonia.android.R
@@ -36,6 +37,7 @@ import co.welnonia.api.request.CreateAnalyticsEventsBody
 
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
+import com.adjust.sdk.AdjustDeeplink
 import com.adjust.sdk.AdjustEvent
 import com.adjust.sdk.LogLevel
 import com.appboy.AppboyLifecycleCallbackListener
@@ -97,6 +99,10 @@ class AnalyticsManagerImpl @Inject constructor(
 
   override fun registerPush(token: String) {
     mixpanel.people.setPushRegistrationId(token)
+  }
+
+  override fun trackAdjustAttribution(uri: Uri, context: Context) {
+    Adjust.processDeeplink(AdjustDeeplink(uri), context)
   }
 
   override fun track(event: AnalyticsEvent) {

@@ -1,6 +1,8 @@
 package co.welnonia.android.coreinterface.manager
 
 import android.app.Application
+import android.content.Context
+import android.net.Uri
 import co.welnonia.android.model.analytics.AnalyticsEvent
 import co.welnonia.android.model.analytics.PersistentPropertyEntry
 
@@ -34,4 +36,9 @@ interface AnalyticsManager {
   @Throws(JSONException::class)
   fun updatePersistentEventProperty(entry: PersistentPropertyEntry)
   fun registerPush(token: String)
+
+  /**
+   * Hands a deeplink that opened the app to the attribution SDK.
+   */
+  fun trackAdjustAttribution(uri: Uri, context: Context)
 }

@@ -24,11 +24,11 @@ import co.welnonia.android.coreinterface.manager.MerchantManager
 import co.welnonia.android.coreinterface.manager.ReactiveLocationManager
 import co.welnonia.android.coreinterface.manager.UserManager
 import co.welnonia.android.library.extension.isLocationEnabled
-import co.welnonia.android.library.navigation.drawer.shouldShowRoleDropdownSelector
+import co.welnonia.android.library.navigation.drawer.BaseNavigationDrawerPresenter.Companion.shouldShowRoleDropdownSelector
 import co.welnonia.android.library.permission.PermissionManager
 import co.welnonia.android.library.rx.slidingWindow
 import co.welnonia.android.library.rx.withLatestFrom
-import co.welnonia.android.manager.user.isMockLocationProviderAllowed
+import co.welnonia.android.model.isMockLocationProviderAllowed
 import co.welnonia.android.model.Contractor
 import co.welnonia.android.model.DestinationDeeplinkParams
 import co.welnonia.android.model.DialogResponse
@@ -177,7 +177,7 @@ class MainPresenterImpl(
                     else -> Completable.error(IllegalArgumentException("No deeplink was associated with intent"))
                 }
             }
-            .`as`(autoDisposable(scopeProvider))
+            .`as`(autoDisposable<Any>(scopeProvider))
             .subscribe({
                            logger.i("Successfully handled deeplink")
                        }, {
@@ -250,11 +250,10 @@ class MainPresenterImpl(
         // Play Services dialog, and the rest get the generic one.
         if (code != ConnectionResult.SUCCESS) {
             if (googleServices.isUserResolvableError(code)) {
-                ui.showGooglePlayServiceErrorDialog(googleApiAvailability = googleServices,
-                                                    code = code)
+                ui.showGooglePlayServiceErrorDialog(api = googleServices,
+                                                    resultCode = code)
             } else {
-                ui.showDialog(alertDialog = GooglePlayService,
-                              showOnlyAtMostOnce = false)
+                ui.showDialog(alertDialog = GooglePlayService)
             }
         }
     }
@@ -278,7 +277,7 @@ class MainPresenterImpl(
                 .observeOn(AndroidSchedulers.mainThread())
                 .`as`(autoDisposable(scopeProvider))
                 .subscribe({ (config, user) ->
-                               if (needUpdate(user, config)) {
+                               if (user.needUpdate(config)) {
                                    // Only an OK answer leaves for the Play Store; any other answer
                                    // leaves the user on this screen with no further navigation.
                                    ui.showUpgradeDialog()
@@ -297,7 +296,7 @@ class MainPresenterImpl(
                                when {
                                    // An auth failure found from the message text or from the error
                                    // type wipes all stored preferences and restarts sign-in.
-                                   it.message?.contains("401") == true, it.isAuthRejection() -> {
+                                   it.message?.contains("401") == true || it.isAuthRejection() -> {
                                        appPreference.clear()
                                        navigator.goToIntroMagicLink()
                                        navigator.close()
@@ -341,12 +340,12 @@ class MainPresenterImpl(
                 val isMultiRoleEnabled = reactiveConfig.config.value.enableRolesDropDown
 
                 merchantManager.isMerchant()
-                    .flatMap { isMerchant ->
+                    .flatMapObservable { isMerchant ->
                         if (user.isContractor()) {
                             // Unless the role dropdown is enabled and should be shown, force a non-rider map mode
                             // to the charger or operator view
                             if (appPreference.recentViewMode != MapMode.RIDER
-                                && (!isMultiRoleEnabled || !user.shouldShowRoleDropdownSelector(reactiveConfig.config.getValue(), isMerchant))) {
+                                && (!isMultiRoleEnabled || !user.getRoles(reactiveConfig.config.value, isMerchant).shouldShowRoleDropdownSelector())) {
                                 if (user.isCharger()) {
                                     appPreference.forceRecentViewMode(MapMode.CHARGER)
                                 } else {
@@ -360,16 +359,16 @@ class MainPresenterImpl(
                             }
                             // A missing contractor, or any error except an auth rejection, becomes
                             // a placeholder Contractor so that startup is not blocked.
-                            contractorManager.contractor
+                            contractorManager.getContractor()
                                 .switchIfEmpty(Observable.just(Contractor()))
                                 .onErrorReturn { error ->
                                     if (error.isAuthRejection()) throw error
                                     else Contractor()
                                 }
                                 .map {
-                                    // A contractor whose id is empty is passed on as null, so the
-                                    // code downstream sees no contractor at all.
-                                    val contractor = if (it.id == "") null else it
+                                    // A contractor equal to the empty placeholder is passed on as
+                                    // null, so the code downstream sees no contractor at all.
+                                    val contractor = if (it == Contractor()) null else it
                                     Triple(isMerchant, user, contractor)
                                 }
                         } else {
@@ -412,7 +411,7 @@ class MainPresenterImpl(
      * Whether the most recently used role is no longer among the user's roles.
      */
     private fun isRecentRoleMissing(user: User, isMerchant: Boolean): Boolean {
-        val config = reactiveConfig.config.getValue()
+        val config = reactiveConfig.config.value
         val roles = user.getRoles(config, isMerchant)
 
         val recentUserRoleItem = appPreference.recentUserRoleItem
@@ -428,7 +427,7 @@ class MainPresenterImpl(
      * Whether rider is the user's only role.
      */
     private fun isRiderOnlyRole(user: User, isMerchant: Boolean): Boolean {
-        val roles = user.getRoles(reactiveConfig.config.getValue(), isMerchant)
+        val roles = user.getRoles(reactiveConfig.config.value, isMerchant)
         // True only when exactly one role is returned and that role is rider.
         return roles.size == 1 && roles.contains(UserRole.RIDER.toUserRoleItem())
     }
@@ -454,7 +453,7 @@ class MainPresenterImpl(
     internal fun checkLocationPermission(
         skip: Boolean = false,
         contractor: Contractor? = null,
-        status: Pair<DriverLicenseStatus, IdCardRequest>? = null,
+        status: Pair<DriverLicenseStatus, IdCardRequest?>? = null,
         jsonObject: JSONObject? = null
     ) {
         // This branch is taken when location is turned off or fine-location permission is not yet
@@ -512,6 +511,7 @@ class MainPresenterImpl(
                             navigator.goToSystemSettings(SystemSettingsReason.MOCK_LOCATION)
                             analyticsManager.track(SplashScreenNavigation("SystemSettings"))
                         }
+                        else -> {}
                     }
                 }
         }
@@ -522,12 +522,12 @@ class MainPresenterImpl(
      * turned on in config.
      */
     private fun isMockLocationBlocked(mocked: Boolean, user: User, blockProviders: Boolean) =
-        mocked && !user.isMockLocationProviderAllowed(staging = false) && blockProviders
+        mocked && !user.isMockLocationProviderAllowed() && blockProviders
 
     private fun goIfNotSkipped(
         skip: Boolean,
         contractor: Contractor?,
-        status: Pair<DriverLicenseStatus, IdCardRequest>?,
+        status: Pair<DriverLicenseStatus, IdCardRequest?>?,
         jsonObject: JSONObject?
     ) {
         // skip suppresses navigation only; the permission request and mock checks have already
@@ -543,7 +543,7 @@ class MainPresenterImpl(
         !context.isLocationEnabled()
         || ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
 
-    internal fun go(contractor: Contractor? = null, status: Pair<DriverLicenseStatus, IdCardRequest>? = null) {
+    internal fun go(contractor: Contractor? = null, status: Pair<DriverLicenseStatus, IdCardRequest?>? = null) {
         analyticsManager.track(SplashScreenNavigation("ForwardedToDeeplink"))
 
         val intent = activity.intent
@@ -606,7 +606,7 @@ class MainPresenterImpl(
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess {
                 logger.i("Navigating to rider with go deeplink: $it")
-                navigator.goToRider(deeplinkParams = it)
+                navigator.goToRider(goDeeplink = it)
             }
             .doOnError {
                 logger.i(it, "Unable to successfully deeplink from links.example")
@@ -763,7 +763,7 @@ class MainPresenterImpl(
     }
 
     private fun navigateToRidePass(code: String?) {
-        code?.let { navigator.goToRider(deeplinkParams = GoRidePassDeepLinkParams(code)) }
+        code?.let { navigator.goToRider(goDeeplink = GoRidePassDeepLinkParams(code)) }
     }
 
     @SuppressLint("DefaultLocale")
