@@ -1,6 +1,7 @@
 package co.welnonia.android.app.core
 
 import android.os.Bundle
+import androidx.lifecycle.Lifecycle
 import co.welnonia.android.R
 import co.welnonia.android.app.feature.main.MainPresenter
 import co.welnonia.android.app.feature.main.MainPresenterImplFactory
@@ -10,6 +11,7 @@ import co.welnonia.android.app.feature.onboarding.ChargerOnboardingNavigationDel
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.runtime.Injector
 import com.google.gson.Gson
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import javax.inject.Inject
 import unnamed.ActionBarMode
 
@@ -21,6 +23,12 @@ abstract class BaseDeepLinkActivity : BaseActivity(ActionBarMode.NO_ACTION_BAR) 
 
   lateinit var ui: MainUi
   lateinit var presenter: MainPresenter
+
+  /**
+   * The presenter and the onboarding delegate bind with AutoDispose 1, so they get a scope of
+   * that kind, ending at destroy like this activity's own.
+   */
+  private val legacyScopeProvider = AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)
 
   abstract val deepLinkNavigator: DeepLinkNavigator
 
@@ -37,13 +45,13 @@ abstract class BaseDeepLinkActivity : BaseActivity(ActionBarMode.NO_ACTION_BAR) 
     // ui.
     ui = MainUiImpl(this)
     presenter = presenterFactory.create(
-        scopeProvider,
+        legacyScopeProvider,
         this,
         navigator,
         ui,
         permissionManager,
         onboardingNavigationDelegateFactory.create(
-            preference, contractorManager, scopeProvider, navigator, ui, resources
+            preference, contractorManager, legacyScopeProvider, navigator, ui, resources
         ),
         deepLinkNavigator
     )

@@ -28,7 +28,7 @@ class ChargerOnboardingNavigationDelegateImpl(
     @Provided private val flyerManager: FlyerManager,
     private val preference: AppPreference,
     private val contractorManager: ContractorManager,
-    private val scopeProvider: LifecycleScopeProvider<BasicScopeEvent>,
+    private val scopeProvider: LifecycleScopeProvider<*>,
     private val navigator: Navigator,
     private val ui: DialogUi?,
     private val resources: Resources
@@ -62,10 +62,10 @@ class ChargerOnboardingNavigationDelegateImpl(
                             ?: Completable.complete().doOnComplete { onNoOnboardingRequired?.invoke() }
                 }
                 .observeOn(AndroidSchedulers.mainThread())
-                .`as`(AutoDispose.autoDisposable(scopeProvider))
+                .`as`(AutoDispose.autoDisposable<Any>(scopeProvider))
                 .subscribe(
                         NoOpAction,
-                        Consumer { throwable -> throwable.showRetrofitExceptionDialog(ui, resources) }
+                        Consumer { throwable -> ui?.let { throwable.showRetrofitExceptionDialog(it, resources) } }
                 )
     }
 
@@ -75,8 +75,8 @@ class ChargerOnboardingNavigationDelegateImpl(
             // singleOrError fails unless exactly one legacy step is emitted.
             ContractorOnboardRequired.V1 -> {
                 (preference.contractor?.let { Observable.just(Unit) }
-                        ?: contractorManager.contractor.switchIfEmpty(contractorManager.createContractor()))
-                        .flatMap { contractorManager.legacyChargerOnboardingNextStep }
+                        ?: contractorManager.getContractor().switchIfEmpty(contractorManager.createContractor()))
+                        .flatMap { contractorManager.getLegacyChargerOnboardingNextStep() }
                         .doOnNext { chargerOnboardingStep -> navigator.goToChargerOnBoardingStepLegacy(chargerOnboardingStep) }
                         .singleOrError()
                         .ignoreElement()
@@ -84,10 +84,10 @@ class ChargerOnboardingNavigationDelegateImpl(
             // The stored onboarding country is sent as the preferred locale for the next step.
             ContractorOnboardRequired.V2 -> {
                 contractorManager.getContractorOnboardingNextStep(
-                        preferredLocale = preference.contractorOnboardingCountry()
+                        country = preference.contractorOnboardingCountry()
                 )
                         .doOnSuccess { contractorOnboardStep -> navigator.goToChargerOnboardStep(contractorOnboardStep) }
-                        .doOnError { throwable -> throwable.showRetrofitExceptionDialog(ui, resources) }
+                        .doOnError { throwable -> ui?.let { throwable.showRetrofitExceptionDialog(it, resources) } }
                         .ignoreElement()
             }
         }

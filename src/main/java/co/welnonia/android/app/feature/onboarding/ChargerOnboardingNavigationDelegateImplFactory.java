@@ -38,7 +38,7 @@ public final class ChargerOnboardingNavigationDelegateImplFactory {
     public ChargerOnboardingNavigationDelegateImpl create(
         AppPreference appPreference,
         ContractorManager contractorManager,
-        LifecycleScopeProvider<BasicScopeEvent> scopeProvider,
+        LifecycleScopeProvider<?> scopeProvider,
         Navigator navigator,
         @Nullable DialogUi dialogUi,
         Resources resources
