@@ -101,7 +101,7 @@ abstract class BaseNavigationDrawerPresenter(
         // This reads the current config once. Later config changes have no effect until setUser
         // runs again.
         val enableRolesDropDown = reactiveConfig.config.value.enableRolesDropDown
-        val roles = getRoles(user, reactiveConfig.config.value)
+        val roles = user.getRoles(reactiveConfig.config.value)
         // The dropdown needs both the config flag and at least three roles. Otherwise the inline
         // switch is shown when there are two or more.
         if (enableRolesDropDown && roles.shouldShowRoleDropdownSelector()) {
@@ -133,8 +133,8 @@ abstract class BaseNavigationDrawerPresenter(
 
                 // Falls back to the default logo when there is no partner manager or the icon fails to load
                 partnerManager?.loadPrimaryPartnerIcon(
-                    imageView = ui.getIcon(),
-                )?.`as`(AutoDispose.autoDisposable(scopeProvider))
+                    view = ui.getIcon(),
+                )?.`as`(AutoDispose.autoDisposable<Any>(scopeProvider))
                     ?.subscribe(
                         {},
                         { ui.setIcon(R.drawable.ic_filled_logo_white) }
@@ -215,16 +215,15 @@ abstract class BaseNavigationDrawerPresenter(
 
     private fun navigateToRole(role: UserRole): Boolean {
         when (role) {
-            UserRole.RIDER -> navigator.goToRider(restartApp = true)
-            // Charger clears the task instead of restarting the app like the other roles.
-            UserRole.CHARGER -> navigator.goToCharger(clearTask = true)
+            UserRole.RIDER -> navigator.goToRider(restart = true)
+            UserRole.CHARGER -> navigator.goToCharger(restart = true)
             // Partner operators and bird watchers share the operator screen. The analytics mode
             // still records the real role name.
-            UserRole.OPERATOR, UserRole.PARTNER_OPERATOR, UserRole.BIRD_WATCHER -> navigator.goToOperator(restartApp = true)
+            UserRole.OPERATOR, UserRole.PARTNER_OPERATOR, UserRole.BIRD_WATCHER -> navigator.goToOperator(restart = true)
             else -> return false
         }
 
-        analyticsManager.trackEvent(ModeChanged(mode = role.name))
+        analyticsManager.trackEvent(ModeChanged(toRole = role.name))
         return true
     }
 
@@ -232,7 +231,7 @@ abstract class BaseNavigationDrawerPresenter(
 
     companion object {
         fun User.shouldShowRoleDropdownSelector(config: Config): Boolean {
-            val roles = getRoles(this, config)
+            val roles = getRoles(config)
             return roles.shouldShowRoleDropdownSelector()
         }
 
