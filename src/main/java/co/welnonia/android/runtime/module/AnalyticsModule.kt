@@ -20,7 +20,7 @@ class AnalyticsModule {
     fun provideMixpanelApi(context: Context, preference: AppPreference): MixpanelAPI {
         // The token is a string resource picked by the current environment, so events go to that
         // environment's project.
-        return MixpanelAPI.getInstance(context, context.getString(preference.environment.mixpanelToken))
+        return MixpanelAPI.getInstance(context, context.getString(preference.environment.mixpanelToken), true)
     }
 
     @Provides
