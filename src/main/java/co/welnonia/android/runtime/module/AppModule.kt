@@ -197,7 +197,7 @@ class AppModule(private val app: App) {
         // key depends on both the build config and the selected environment.
         Appboy.configure(
             app, AppboyConfig.Builder()
-                .setApiKey(brazeApiKey(buildConfig, appPreferences.environment))
+                .setApiKey(buildConfig.brazeApiKey(appPreferences.environment))
                 .setIsFirebaseCloudMessagingRegistrationEnabled(true)
                 .setGeofencesEnabled(true)
                 .setIsLocationCollectionEnabled(true)
