@@ -15,7 +15,6 @@ import androidx.core.app.TaskStackBuilder
 
 import co.welnonia.android.R
 import co.welnonia.android.app.feature.ride.activity.RideActivity
-import co.welnonia.android.config.preference.AppPreference
 import co.welnonia.android.library.extension.getColorCompat
 
 import com.google.firebase.messaging.RemoteMessage
@@ -23,8 +22,7 @@ import com.google.firebase.messaging.RemoteMessage
 import javax.inject.Inject
 
 class NotificationSender @Inject constructor(
-        private val context: Context,
-        private val preferences: AppPreference) {
+        private val context: Context) {
 
     private val channelId = "default_channel_id"
     private val channelName = "Default Channel"
