@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
 import android.content.res.Resources
+import android.os.IBinder
 import android.os.VibrationEffect
 import android.os.Vibrator
 import android.view.View
@@ -137,5 +138,13 @@ abstract class ActivityUi<A : AppCompatActivity>(val activity: A) : ProgressUi, 
     override fun closeKeyboard() {
         val inputMethodManager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         activity.currentFocus?.let { inputMethodManager.hideSoftInputFromWindow(it.windowToken, 0) }
+    }
+
+    /**
+     * Hides the keyboard shown for the window of the given token, whether or not its view has focus.
+     */
+    fun hideKeyboard(token: IBinder?) {
+        val inputMethodManager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        inputMethodManager.hideSoftInputFromWindow(token, 0)
     }
 }
