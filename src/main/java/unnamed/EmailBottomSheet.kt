@@ -28,7 +28,7 @@ fun BottomSheetScope.EmailBottomSheetContent(
     Text(
         text = stringResource(StringResourceIds3.sign_in_with_email),
         modifier = Modifier.fillWidth().symmetricPadding(DimensionTokens.spacingMedium),
-        style = AppTheme.textStyles.title
+        style = AppTheme.typography.title
     )
     Spacer(modifier = Modifier.height(24.dp))
     Column(
@@ -52,7 +52,7 @@ fun BottomSheetScope.EmailBottomSheetContent(
                 if (showErrorState.value) {
                     Text(
                         text = stringResource(StringResourceIds3.invalid_email),
-                        color = AppTheme.palette.error
+                        color = AppTheme.colors.error
                     )
                 }
             },

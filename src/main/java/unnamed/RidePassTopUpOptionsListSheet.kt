@@ -71,7 +71,7 @@ fun topUpOptionsColumn(
         Text(
             text = stringResource(StringRes.ride_pass_top_up_title_add_minutes),
             modifier = Modifier.align(Alignment.CenterHorizontally),
-            style = AppTheme.getTypography().titleLarge,
+            style = AppTheme.typography.titleLarge,
         )
         Spacer(modifier = Modifier.height(16.dp))
         LazyColumn(
@@ -140,7 +140,7 @@ fun listSheet(
         .wrapContentHeight()
         .coloredShadow(Color.Black.copy(alpha = 0.1f), (-1).dp, (-1).dp, 8.dp)
         .background(
-            AppTheme.getColors().background,
+            AppTheme.colors.background,
             RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
         )
     AppBottomSheet(sheetState, sheetModifier, false) {
@@ -219,13 +219,13 @@ fun TopUpOptionContent(
             Text(
                 text = view1.title,
                 modifier = Modifier.weight(1f),
-                style = AppTheme.getTypography().titleMedium,
+                style = AppTheme.typography.titleMedium,
             )
             Text(
                 text = title,
-                modifier = Modifier.highlightBackground(AppTheme.getColors().primary),
-                color = AppTheme.getColors().textPrimary,
-                style = AppTheme.getTypography().labelLarge,
+                modifier = Modifier.highlightBackground(AppTheme.colors.primary),
+                color = AppTheme.colors.textPrimary,
+                style = AppTheme.typography.labelLarge,
             )
         }
         Spacer(modifier = Modifier.height(8.dp))
@@ -233,8 +233,8 @@ fun TopUpOptionContent(
             Column {
                 Text(
                     text = view1.body,
-                    color = AppTheme.getColors().textSecondary,
-                    style = AppTheme.getTypography().bodyMedium,
+                    color = AppTheme.colors.textSecondary,
+                    style = AppTheme.typography.bodyMedium,
                 )
             }
         }
@@ -280,9 +280,9 @@ fun TopUpOptionItem(
     // new price under the same identifier keeps the old label.
     val label: String = rememberSaveable(key = option.identifier, init = PriceLabelProvider(option))
     val shape = RoundedCornerShape(16.dp)
-    val colors = CardDefaults.cardColors(containerColor = AppTheme.getColors().surface)
+    val colors = CardDefaults.cardColors(containerColor = AppTheme.colors.surface)
     val borderColor =
-        if (option.identifier == selectedIdentifier) AppTheme.getColors().primary else AppTheme.getColors().border
+        if (option.identifier == selectedIdentifier) AppTheme.colors.primary else AppTheme.colors.border
     val elevation = CardDefaults.cardElevation(defaultElevation = 0.dp)
     Card(
         onClick = PromoSelectAction(onSelect, promo, view, option),
