@@ -663,14 +663,14 @@ public abstract class AlertDialogComposables {
                 } else {
                     startRestartGroup.useNode();
                 }
-                Composer updater = Updater.constructor(startRestartGroup);
+                Composer updater = fyz.c(startRestartGroup);
                 // Each Updater.set writes the value into the node when inserting or when it
                 // differs from the last value written.
-                Updater.set(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
-                Updater.set(updater, localMap, nodeFactory.getSetCompositionLocals());
-                Updater.set(updater, compositeKeyHash, nodeFactory.getSetCompositeKeyHash());
-                Updater.init(updater, nodeFactory.getInitBlock());
-                Updater.set(updater, materializedModifier, nodeFactory.getSetModifier());
+                fyz.g(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
+                fyz.g(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
+                fyz.g(updater, compositeKeyHash, nodeFactory.getSetCompositeKeyHash());
+                fyz.f(updater, nodeFactory.getApplyOnDeactivatedNodeAssertion());
+                fyz.g(updater, materializedModifier, nodeFactory.getSetModifier());
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 // Both icons are 80dp wide and offset 32dp each way from center, so their centers
                 // are 64dp apart and they overlap by 16dp. The badge is drawn second and lies on

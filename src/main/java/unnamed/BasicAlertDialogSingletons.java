@@ -84,12 +84,12 @@ public final class BasicAlertDialogSingletons {
                         composer.useNode();
                     }
 
-                    Composer composer1 = Updater.constructorImpl(composer);
-                    Updater.set(composer1, measurePolicy, actions.getSetMeasurePolicy());
-                    Updater.set(composer1, localMap, actions.getSetResolvedCompositionLocals());
-                    Updater.set(composer1, compositeKeyHash, actions.getSetCompositeKeyHash());
-                    Updater.init(composer1, actions.getInitAction());
-                    Updater.set(composer1, resolvedModifier, actions.getSetModifier());
+                    Composer composer1 = fyz.c(composer);
+                    fyz.g(composer1, measurePolicy, actions.getSetMeasurePolicy());
+                    fyz.g(composer1, localMap, actions.getSetResolvedCompositionLocals());
+                    fyz.g(composer1, compositeKeyHash, actions.getSetCompositeKeyHash());
+                    fyz.f(composer1, actions.getApplyOnDeactivatedNodeAssertion());
+                    fyz.g(composer1, resolvedModifier, actions.getSetModifier());
 
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 
@@ -128,12 +128,12 @@ public final class BasicAlertDialogSingletons {
                     } else {
                         composer.useNode();
                     }
-                    Composer composer1 = Updater.constructorImpl(composer);
-                    Updater.set(composer1, measurePolicy, actions.getSetMeasurePolicy());
-                    Updater.set(composer1, localMap, actions.getSetResolvedCompositionLocals());
-                    Updater.set(composer1, compositeKeyHash, actions.getSetCompositeKeyHash());
-                    Updater.init(composer1, actions.getInitAction());
-                    Updater.set(composer1, modifier1, actions.getSetModifier());
+                    Composer composer1 = fyz.c(composer);
+                    fyz.g(composer1, measurePolicy, actions.getSetMeasurePolicy());
+                    fyz.g(composer1, localMap, actions.getSetResolvedCompositionLocals());
+                    fyz.g(composer1, compositeKeyHash, actions.getSetCompositeKeyHash());
+                    fyz.f(composer1, actions.getApplyOnDeactivatedNodeAssertion());
+                    fyz.g(composer1, modifier1, actions.getSetModifier());
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     AlertDialogComposables.bottomSheetAlertContent(new WarehouseValidationSuggestion(new Warehouse(null, "Warehouse", null, null, null, 29, null), new Warehouse(null, "New Warehouse", null, null, null, 29, null)), 0, null, null, null, null, false, composer, 0, 126);
                     composer.endNode();

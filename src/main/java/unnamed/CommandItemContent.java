@@ -79,7 +79,7 @@ public final class CommandItemContent implements Function4 {
             fyz.g(updater, columnPolicy, nodeFactory.getSetMeasurePolicy());
             fyz.g(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
             fyz.g(updater, hashCode, nodeFactory.getSetCompositeKeyHash());
-            fyz.f(updater, nodeFactory.a());
+            fyz.f(updater, nodeFactory.getApplyOnDeactivatedNodeAssertion());
             fyz.g(updater, materialized, nodeFactory.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Index 0 and 1 form the first row and get no 8dp llv.a. Index 2 and up do.

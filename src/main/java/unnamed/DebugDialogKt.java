@@ -267,12 +267,12 @@ public abstract class DebugDialogKt {
             } else {
                 $composer2.useNode();
             }
-            Composer updater = NodeUpdater.of($composer2);
-            NodeUpdater.set(updater, measurePolicy, node.getSetMeasurePolicy());
-            NodeUpdater.set(updater, localMap, node.getSetResolvedCompositionLocals());
-            NodeUpdater.set(updater, compositeKeyHash, node.getSetCompositeKeyHash());
-            NodeUpdater.init(updater, node.getApplyOnDeactivatedNodeAssertion());
-            NodeUpdater.set(updater, materialized, node.getSetModifier());
+            Composer updater = fyz.c($composer2);
+            fyz.g(updater, measurePolicy, node.getSetMeasurePolicy());
+            fyz.g(updater, localMap, node.getSetResolvedCompositionLocals());
+            fyz.g(updater, compositeKeyHash, node.getSetCompositeKeyHash());
+            fyz.f(updater, node.getApplyOnDeactivatedNodeAssertion());
+            fyz.g(updater, materialized, node.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // onBack's slot sits at bits 22-24, so >> 21 & 0xe moves its flags into BackArrow's
             // slot 0 (bits 1-3).
@@ -450,12 +450,12 @@ public abstract class DebugDialogKt {
             } else {
                 $composer.useNode();
             }
-            Composer updater = NodeUpdater.of($composer);
-            NodeUpdater.set(updater, measurePolicy, node.getSetMeasurePolicy());
-            NodeUpdater.set(updater, localMap, node.getSetResolvedCompositionLocals());
-            NodeUpdater.set(updater, compositeKeyHash, node.getSetCompositeKeyHash());
-            NodeUpdater.init(updater, node.getApplyOnDeactivatedNodeAssertion());
-            NodeUpdater.set(updater, materialized, node.getSetModifier());
+            Composer updater = fyz.c($composer);
+            fyz.g(updater, measurePolicy, node.getSetMeasurePolicy());
+            fyz.g(updater, localMap, node.getSetResolvedCompositionLocals());
+            fyz.g(updater, compositeKeyHash, node.getSetCompositeKeyHash());
+            fyz.f(updater, node.getApplyOnDeactivatedNodeAssertion());
+            fyz.g(updater, materialized, node.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             TextComponents.text("Local Address:", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, $composer, 6, 0, 262142);
@@ -618,12 +618,12 @@ public abstract class DebugDialogKt {
             } else {
                 $composer.useNode();
             }
-            Composer updater = NodeUpdater.of($composer);
-            NodeUpdater.set(updater, measurePolicy, node.getSetMeasurePolicy());
-            NodeUpdater.set(updater, localMap, node.getSetResolvedCompositionLocals());
-            NodeUpdater.set(updater, compositeKeyHash, node.getSetCompositeKeyHash());
-            NodeUpdater.init(updater, node.getApplyOnDeactivatedNodeAssertion());
-            NodeUpdater.set(updater, materialized, node.getSetModifier());
+            Composer updater = fyz.c($composer);
+            fyz.g(updater, measurePolicy, node.getSetMeasurePolicy());
+            fyz.g(updater, localMap, node.getSetResolvedCompositionLocals());
+            fyz.g(updater, compositeKeyHash, node.getSetCompositeKeyHash());
+            fyz.f(updater, node.getApplyOnDeactivatedNodeAssertion());
+            fyz.g(updater, materialized, node.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Safe to index because the row count equals entries.size().
             ApiEndpoint endpoint = (ApiEndpoint) entries.get(index);
@@ -877,12 +877,12 @@ public abstract class DebugDialogKt {
             } else {
                 $composer2.useNode();
             }
-            Composer updater = NodeUpdater.of($composer2);
-            NodeUpdater.set(updater, measurePolicy, node.getSetMeasurePolicy());
-            NodeUpdater.set(updater, localMap, node.getSetResolvedCompositionLocals());
-            NodeUpdater.set(updater, compositeKeyHash, node.getSetCompositeKeyHash());
-            NodeUpdater.init(updater, node.getApplyOnDeactivatedNodeAssertion());
-            NodeUpdater.set(updater, materialized, node.getSetModifier());
+            Composer updater = fyz.c($composer2);
+            fyz.g(updater, measurePolicy, node.getSetMeasurePolicy());
+            fyz.g(updater, localMap, node.getSetResolvedCompositionLocals());
+            fyz.g(updater, compositeKeyHash, node.getSetCompositeKeyHash());
+            fyz.f(updater, node.getApplyOnDeactivatedNodeAssertion());
+            fyz.g(updater, materialized, node.getSetModifier());
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             // onBack already sits in slot 0, matching BackArrow's slot 0, so its flags are passed
             // as is.
@@ -1179,12 +1179,12 @@ public abstract class DebugDialogKt {
             } else {
                 $composer2.useNode();
             }
-            Composer updater = NodeUpdater.of($composer2);
-            NodeUpdater.set(updater, measurePolicy, node.getSetMeasurePolicy());
-            NodeUpdater.set(updater, localMap, node.getSetResolvedCompositionLocals());
-            NodeUpdater.set(updater, compositeKeyHash, node.getSetCompositeKeyHash());
-            NodeUpdater.init(updater, node.getApplyOnDeactivatedNodeAssertion());
-            NodeUpdater.set(updater, materialized, node.getSetModifier());
+            Composer updater = fyz.c($composer2);
+            fyz.g(updater, measurePolicy, node.getSetMeasurePolicy());
+            fyz.g(updater, localMap, node.getSetResolvedCompositionLocals());
+            fyz.g(updater, compositeKeyHash, node.getSetCompositeKeyHash());
+            fyz.f(updater, node.getApplyOnDeactivatedNodeAssertion());
+            fyz.g(updater, materialized, node.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Wraps the loop, so a change in item count stays inside this group.
             $composer2.startReplaceGroup(-1114188642);
@@ -1889,12 +1889,12 @@ public abstract class DebugDialogKt {
             } else {
                 $composer2.useNode();
             }
-            Composer updater = NodeUpdater.of($composer2);
-            NodeUpdater.set(updater, measurePolicy, node.getSetMeasurePolicy());
-            NodeUpdater.set(updater, localMap, node.getSetResolvedCompositionLocals());
-            NodeUpdater.set(updater, compositeKeyHash, node.getSetCompositeKeyHash());
-            NodeUpdater.init(updater, node.getApplyOnDeactivatedNodeAssertion());
-            NodeUpdater.set(updater, materialized, node.getSetModifier());
+            Composer updater = fyz.c($composer2);
+            fyz.g(updater, measurePolicy, node.getSetMeasurePolicy());
+            fyz.g(updater, localMap, node.getSetResolvedCompositionLocals());
+            fyz.g(updater, compositeKeyHash, node.getSetCompositeKeyHash());
+            fyz.f(updater, node.getApplyOnDeactivatedNodeAssertion());
+            fyz.g(updater, materialized, node.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // onBack is slot 0 here, the same slot as in BackArrow.
             BackArrow($onBack, $composer2, $dirty & 0xe);

@@ -155,12 +155,12 @@ public final class HardCountComposables2 {
             } else {
                 composer.useNode();
             }
-            Composer updater = NodeUpdater.of(composer);
-            NodeUpdater.set(updater, measurePolicy, nodeCompanion.setMeasurePolicy());
-            NodeUpdater.set(updater, locals, nodeCompanion.setLocals());
-            NodeUpdater.set(updater, keyHash, nodeCompanion.setKeyHash());
-            NodeUpdater.init(updater, nodeCompanion.initNode());
-            NodeUpdater.set(updater, modifier, nodeCompanion.setModifier());
+            Composer updater = fyz.c(composer);
+            fyz.g(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            fyz.g(updater, locals, nodeCompanion.setLocals());
+            fyz.g(updater, keyHash, nodeCompanion.getSetCompositeKeyHash());
+            fyz.f(updater, nodeCompanion.initNode());
+            fyz.g(updater, modifier, nodeCompanion.getSetModifier());
             ColumnContentScopeImpl columnScope = ColumnContentScopeImpl.INSTANCE;
             HardCountScreenKt.showLostConnectionBanner(null, composer, 0, 1);
             Dividers.horizontalDivider(null, 0.0F, 0L, composer, 0, 7);

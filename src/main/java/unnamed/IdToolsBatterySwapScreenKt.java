@@ -190,7 +190,7 @@ public abstract class IdToolsBatterySwapScreenKt {
             fyz.g(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
             fyz.g(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
             fyz.g(boxUpdater, boxKeyHash, node.getSetCompositeKeyHash());
-            fyz.f(boxUpdater, node.a());
+            fyz.f(boxUpdater, node.getApplyOnDeactivatedNodeAssertion());
             fyz.g(boxUpdater, boxMaterialized, node.getSetModifier());
             x93 boxScope = x93.a;
             Modifier columnModifier = kmt.g(fim.n(t2v.f(gd1.d(modifier, s7j.a.a(restartComposer, 6).c(), null, 2, null),
@@ -214,7 +214,7 @@ public abstract class IdToolsBatterySwapScreenKt {
             fyz.g(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
             fyz.g(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
             fyz.g(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
-            fyz.f(columnUpdater, node.a());
+            fyz.f(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
             fyz.g(columnUpdater, columnMaterialized, node.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // StepOne takes the three callbacks at the same indices 2 to 4, so their groups are
@@ -390,7 +390,7 @@ public abstract class IdToolsBatterySwapScreenKt {
             fyz.g(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
             fyz.g(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
             fyz.g(rowUpdater, rowKeyHash, node.getSetCompositeKeyHash());
-            fyz.f(rowUpdater, node.a());
+            fyz.f(rowUpdater, node.getApplyOnDeactivatedNodeAssertion());
             fyz.g(rowUpdater, rowMaterialized, node.getSetModifier());
             RowScope rowScope = RowScopeInstance.INSTANCE;
             String title = ((Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))

@@ -127,12 +127,12 @@ public abstract class LimitedInspectionScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer updater = NodeUpdater.of(composer);
-            NodeUpdater.set(updater, measurePolicy, setters.getSetMeasurePolicy());
-            NodeUpdater.set(updater, localMap, setters.getSetLocals());
-            NodeUpdater.set(updater, hashCode, setters.getSetKeyHash());
-            NodeUpdater.init(updater, setters.getInitializer());
-            NodeUpdater.set(updater, materialized, setters.getSetModifier());
+            Composer updater = fyz.c(composer);
+            fyz.g(updater, measurePolicy, setters.getSetMeasurePolicy());
+            fyz.g(updater, localMap, setters.getSetLocals());
+            fyz.g(updater, hashCode, setters.getSetKeyHash());
+            fyz.f(updater, setters.getInitializer());
+            fyz.g(updater, materialized, setters.getSetModifier());
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
             Arrangements.Spaced spacing = arrangement.spacedBy(Dimension.dp(16.0F));
             ContentPadding contentPadding = Paddings.of(Spacing.getHorizontal(), Spacing.getVertical());

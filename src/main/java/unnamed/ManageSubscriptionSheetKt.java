@@ -81,7 +81,7 @@ public abstract class ManageSubscriptionSheetKt {
             fyz.g(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
             fyz.g(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
             fyz.g(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
-            fyz.f(columnUpdater, node.a());
+            fyz.f(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
             fyz.g(columnUpdater, columnMaterialized, node.getSetModifier());
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             SpacerKt.Spacer(t2v.i(companion, DpKt.getDp(8.0F)), composer, 6);
@@ -109,7 +109,7 @@ public abstract class ManageSubscriptionSheetKt {
             fyz.g(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
             fyz.g(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
             fyz.g(rowUpdater, rowKeyHash, node.getSetCompositeKeyHash());
-            fyz.f(rowUpdater, node.a());
+            fyz.f(rowUpdater, node.getApplyOnDeactivatedNodeAssertion());
             fyz.g(rowUpdater, rowMaterialized, node.getSetModifier());
             Modifier titleModifier = RowScopeInstance.INSTANCE.weight(companion, 1.0F, true);
             String title = StringResources_androidKt.stringResource(Strings.manage_subscription, composer, 0);

@@ -129,7 +129,7 @@ public final class NavigationDrawerUi extends BaseNavigationUi implements Invent
                 fyz.g(updater, measurePolicy, uiNode.getSetMeasurePolicy());
                 fyz.g(updater, localMap, uiNode.getSetResolvedCompositionLocals());
                 fyz.g(updater, keyHash, uiNode.getSetCompositeKeyHash());
-                fyz.f(updater, uiNode.a());
+                fyz.f(updater, uiNode.getApplyOnDeactivatedNodeAssertion());
                 fyz.g(updater, modifier, uiNode.getSetModifier());
                 MembershipIndicator.render(RowScopeInstance.INSTANCE.d(rowModifier, alignment.i()), composer, 0, 0);
                 composer.endNode();

@@ -360,14 +360,14 @@ public final class NestFlightSheetPreviews {
             } else {
                 composer.useNode();
             }
-            Composer updater = NodeUpdater.of(composer);
+            Composer updater = fyz.c(composer);
             // These setters run on every pass, both for a new node and for a reused one. The
             // modifier is set last.
-            NodeUpdater.set(updater, measurePolicy, node.setMeasurePolicy());
-            NodeUpdater.set(updater, localValues, node.setCompositionLocals());
-            NodeUpdater.set(updater, keyHash, node.setKeyHash());
-            NodeUpdater.apply(updater, node.applyBlock());
-            NodeUpdater.set(updater, materialized, node.setModifier());
+            fyz.g(updater, measurePolicy, node.getSetMeasurePolicy());
+            fyz.g(updater, localValues, node.getSetResolvedCompositionLocals());
+            fyz.g(updater, keyHash, node.getSetCompositeKeyHash());
+            fyz.f(updater, node.getApplyOnDeactivatedNodeAssertion());
+            fyz.g(updater, materialized, node.getSetModifier());
             ColumnScopes columnScope = ColumnScopes.INSTANCE;
             FlightSheetComposablesKt.CapacitySection(new NestCapacity(0, false, 7, CollectionsKt.emptyList()),
                     PaddingModifiers.padding(SizeModifiers.fill(modifier, 0.0F, 1, null), Dimensions.spacingSmall(), 0.0F, 2, null), composer, 0, 0);
@@ -414,12 +414,12 @@ public final class NestFlightSheetPreviews {
             } else {
                 composer.useNode();
             }
-            Composer updater = NodeUpdater.of(composer);
-            NodeUpdater.set(updater, measurePolicy, node.setMeasurePolicy());
-            NodeUpdater.set(updater, localValues, node.setCompositionLocals());
-            NodeUpdater.set(updater, keyHash, node.setKeyHash());
-            NodeUpdater.apply(updater, node.applyBlock());
-            NodeUpdater.set(updater, materialized, node.setModifier());
+            Composer updater = fyz.c(composer);
+            fyz.g(updater, measurePolicy, node.getSetMeasurePolicy());
+            fyz.g(updater, localValues, node.getSetResolvedCompositionLocals());
+            fyz.g(updater, keyHash, node.getSetCompositeKeyHash());
+            fyz.f(updater, node.getApplyOnDeactivatedNodeAssertion());
+            fyz.g(updater, materialized, node.getSetModifier());
             ColumnScopes columnScope = ColumnScopes.INSTANCE;
             ClientIcon icon = ClientIcon.IC_REBALANCE;
             // An empty list previews the allowed-vehicles section with no entries. The rebalance
@@ -491,12 +491,12 @@ public final class NestFlightSheetPreviews {
             } else {
                 composer.useNode();
             }
-            Composer updater = NodeUpdater.of(composer);
-            NodeUpdater.set(updater, measurePolicy, node.setMeasurePolicy());
-            NodeUpdater.set(updater, localValues, node.setCompositionLocals());
-            NodeUpdater.set(updater, keyHash, node.setKeyHash());
-            NodeUpdater.apply(updater, node.applyBlock());
-            NodeUpdater.set(updater, materialized, node.setModifier());
+            Composer updater = fyz.c(composer);
+            fyz.g(updater, measurePolicy, node.getSetMeasurePolicy());
+            fyz.g(updater, localValues, node.getSetResolvedCompositionLocals());
+            fyz.g(updater, keyHash, node.getSetCompositeKeyHash());
+            fyz.f(updater, node.getApplyOnDeactivatedNodeAssertion());
+            fyz.g(updater, materialized, node.getSetModifier());
             ColumnScopes columnScope = ColumnScopes.INSTANCE;
             // The header time is recomputed on each pass, so it always reads five minutes before
             // that pass.

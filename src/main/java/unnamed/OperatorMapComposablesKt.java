@@ -156,7 +156,7 @@ public abstract class OperatorMapComposablesKt {
             fyz.g(updater, rowMeasurePolicy, node.getSetMeasurePolicy());
             fyz.g(updater, localMap, node.getSetResolvedCompositionLocals());
             fyz.g(updater, compositeKeyHash, node.getSetCompositeKeyHash());
-            fyz.f(updater, node.a());
+            fyz.f(updater, node.getApplyOnDeactivatedNodeAssertion());
             fyz.g(updater, materializedModifier, node.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             qr0.f spacing = arrangement.q(DpKt.getDp(8.0F));
@@ -179,7 +179,7 @@ public abstract class OperatorMapComposablesKt {
             fyz.g(updater1, leftColumnMeasurePolicy, node.getSetMeasurePolicy());
             fyz.g(updater1, localMap1, node.getSetResolvedCompositionLocals());
             fyz.g(updater1, compositeKeyHash1, node.getSetCompositeKeyHash());
-            fyz.f(updater1, node.a());
+            fyz.f(updater1, node.getApplyOnDeactivatedNodeAssertion());
             fyz.g(updater1, materializedModifier1, node.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // 6 fills the scope slot. Masking with 0x70 keeps only leadingContent's slot, so the
@@ -220,7 +220,7 @@ public abstract class OperatorMapComposablesKt {
             fyz.g(updater2, rightColumnMeasurePolicy, node.getSetMeasurePolicy());
             fyz.g(updater2, localMap2, node.getSetResolvedCompositionLocals());
             fyz.g(updater2, compositeKeyHash2, node.getSetCompositeKeyHash());
-            fyz.f(updater2, node.a());
+            fyz.f(updater2, node.getApplyOnDeactivatedNodeAssertion());
             fyz.g(updater2, materializedModifier2, node.getSetModifier());
             z70.d(columnScope, (Boolean) revenueVisible.invoke(), null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(775632798, true,
@@ -1089,7 +1089,7 @@ public abstract class OperatorMapComposablesKt {
             fyz.g(updater, rowMeasurePolicy, node.getSetMeasurePolicy());
             fyz.g(updater, localMap, node.getSetResolvedCompositionLocals());
             fyz.g(updater, compositeKeyHash, node.getSetCompositeKeyHash());
-            fyz.f(updater, node.a());
+            fyz.f(updater, node.getApplyOnDeactivatedNodeAssertion());
             fyz.g(updater, materializedModifier, node.getSetModifier());
             RowScope rowScope = RowScopeInstance.INSTANCE;
             SpacerKt.Spacer(t2v.y(modifierCompanion, DpKt.getDp(8.0F)), composer, 6);
@@ -1119,7 +1119,7 @@ public abstract class OperatorMapComposablesKt {
             fyz.g(updater1, boxMeasurePolicy, node.getSetMeasurePolicy());
             fyz.g(updater1, localMap1, node.getSetResolvedCompositionLocals());
             fyz.g(updater1, compositeKeyHash1, node.getSetCompositeKeyHash());
-            fyz.f(updater1, node.a());
+            fyz.f(updater1, node.getApplyOnDeactivatedNodeAssertion());
             fyz.g(updater1, materializedModifier1, node.getSetModifier());
             w93 boxScope = x93.a;
             // This is reached only while count > 0, so countText is never zero or negative.

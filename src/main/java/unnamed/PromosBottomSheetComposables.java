@@ -111,12 +111,12 @@ public final class PromosBottomSheetComposables {
             } else {
                 composer.useNode();
             }
-            Composer updater = Updater.c(composer);
-            Updater.g(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.g(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.g(updater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.f(updater, nodeCompanion.a());
-            Updater.g(updater, materializedModifier, nodeCompanion.getSetModifier());
+            Composer updater = fyz.c(composer);
+            fyz.g(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            fyz.g(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            fyz.g(updater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            fyz.f(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            fyz.g(updater, materializedModifier, nodeCompanion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             IconKt.e(PainterResources_androidKt.painterResource(DrawableResourceIds.ic_filled_issue_yellow, composer, 0), null, null, Color2.INSTANCE.getAccent(), composer, Painter.$stable | 3120, 4);
             SpacerKt.Spacer(SizeKt.y(companion, DpKt.getDp(8.0F)), composer, 6);
@@ -201,12 +201,12 @@ public final class PromosBottomSheetComposables {
             } else {
                 composer.useNode();
             }
-            Composer updater = Updater.c(composer);
-            Updater.g(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.g(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.g(updater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.f(updater, nodeCompanion.a());
-            Updater.g(updater, materializedModifier, nodeCompanion.getSetModifier());
+            Composer updater = fyz.c(composer);
+            fyz.g(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            fyz.g(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            fyz.g(updater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            fyz.f(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            fyz.g(updater, materializedModifier, nodeCompanion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             SpacerKt.Spacer(rowScope.weight(companion, 1.0F, true), composer, 0);
             ProgressIndicatorKt.k(SizeKt.t(companion, DpKt.getDp(24.0F)), AppTheme.INSTANCE.getColors(composer, 6).getProgressIndicator(), 0.0F, 0L, 0, 0.0F, composer, 6, 60);

@@ -175,12 +175,12 @@ public final class RepairFlowLambdas {
             } else {
                 composer.useNode();
             }
-            Composer target = Updater.c(composer);
-            Updater.g(target, measurePolicy, node.getSetMeasurePolicy());
-            Updater.g(target, localMap, node.getSetResolvedCompositionLocals());
-            Updater.g(target, hashCode, node.getSetCompositeKeyHash());
-            Updater.f(target, node.a());
-            Updater.g(target, materialized, node.getSetModifier());
+            Composer target = fyz.c(composer);
+            fyz.g(target, measurePolicy, node.getSetMeasurePolicy());
+            fyz.g(target, localMap, node.getSetResolvedCompositionLocals());
+            fyz.g(target, hashCode, node.getSetCompositeKeyHash());
+            fyz.f(target, node.getApplyOnDeactivatedNodeAssertion());
+            fyz.g(target, materialized, node.getSetModifier());
             ColumnScopeInstance scope = ColumnScopeInstance.INSTANCE;
             // R() is compared with companion.getEmpty(); only on a match is a new handler built and
             // passed to K, otherwise the object R returned is used as the handler.
@@ -287,12 +287,12 @@ public final class RepairFlowLambdas {
             } else {
                 composer.useNode();
             }
-            Composer target = Updater.c(composer);
-            Updater.g(target, measurePolicy, node.getSetMeasurePolicy());
-            Updater.g(target, localMap, node.getSetResolvedCompositionLocals());
-            Updater.g(target, hashCode, node.getSetCompositeKeyHash());
-            Updater.f(target, node.a());
-            Updater.g(target, materialized, node.getSetModifier());
+            Composer target = fyz.c(composer);
+            fyz.g(target, measurePolicy, node.getSetMeasurePolicy());
+            fyz.g(target, localMap, node.getSetResolvedCompositionLocals());
+            fyz.g(target, hashCode, node.getSetCompositeKeyHash());
+            fyz.f(target, node.getApplyOnDeactivatedNodeAssertion());
+            fyz.g(target, materialized, node.getSetModifier());
             ColumnScopeInstance scope = ColumnScopeInstance.INSTANCE;
             // One badge per WorkOrderColors entry, in this order; each label is that colour's name
             // in capitals.

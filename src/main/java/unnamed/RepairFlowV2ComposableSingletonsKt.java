@@ -249,14 +249,14 @@ public final class RepairFlowV2ComposableSingletonsKt {
             } else {
                 $composer.useNode();
             }
-            Composer composerUpdater = Updater.c($composer);
+            Composer composerUpdater = fyz.c($composer);
             // These writes are compared against the node's current values, so the node is only
             // touched when a value differs.
-            Updater.g(composerUpdater, measurePolicy, companion.getSetMeasurePolicy());
-            Updater.g(composerUpdater, currentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
-            Updater.g(composerUpdater, compoundKeyHash, companion.getSetCompositeKeyHash());
-            Updater.f(composerUpdater, companion.getEmpty());
-            Updater.g(composerUpdater, materializedModifier, companion.getSetModifier());
+            fyz.g(composerUpdater, measurePolicy, companion.getSetMeasurePolicy());
+            fyz.g(composerUpdater, currentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
+            fyz.g(composerUpdater, compoundKeyHash, companion.getSetCompositeKeyHash());
+            fyz.f(composerUpdater, companion.getEmpty());
+            fyz.g(composerUpdater, materializedModifier, companion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The replace group wraps the loop so its per-card slots form one unit. If the number
             // of cards changes between passes, the group is replaced instead of being matched slot
@@ -369,12 +369,12 @@ public final class RepairFlowV2ComposableSingletonsKt {
             } else {
                 $composer.useNode();
             }
-            Composer composerUpdater = Updater.c($composer);
-            Updater.g(composerUpdater, measurePolicy, companion.getSetMeasurePolicy());
-            Updater.g(composerUpdater, currentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
-            Updater.g(composerUpdater, compoundKeyHash, companion.getSetCompositeKeyHash());
-            Updater.f(composerUpdater, companion.getEmpty());
-            Updater.g(composerUpdater, materializedModifier, companion.getSetModifier());
+            Composer composerUpdater = fyz.c($composer);
+            fyz.g(composerUpdater, measurePolicy, companion.getSetMeasurePolicy());
+            fyz.g(composerUpdater, currentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
+            fyz.g(composerUpdater, compoundKeyHash, companion.getSetCompositeKeyHash());
+            fyz.f(composerUpdater, companion.getEmpty());
+            fyz.g(composerUpdater, materializedModifier, companion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Same grouping as the issue list: seven remembered callbacks per repair card sit
             // inside this group, five cards in all.

@@ -352,7 +352,7 @@ public abstract class RepairFlowV2ComposablesKt {
             fyz.g(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
             fyz.g(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
             fyz.g(rowUpdater, rowHash, node.getSetCompositeKeyHash());
-            fyz.f(rowUpdater, node.a());
+            fyz.f(rowUpdater, node.getApplyOnDeactivatedNodeAssertion());
             fyz.g(rowUpdater, rowModifier, node.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             aq centerAlignment = alignment.e();
@@ -396,7 +396,7 @@ public abstract class RepairFlowV2ComposablesKt {
             fyz.g(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
             fyz.g(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
             fyz.g(boxUpdater, boxHash, node.getSetCompositeKeyHash());
-            fyz.f(boxUpdater, node.a());
+            fyz.f(boxUpdater, node.getApplyOnDeactivatedNodeAssertion());
             fyz.g(boxUpdater, boxModifier, node.getSetModifier());
             x93 boxScope = x93.a;
             // The check icon is drawn only when checked. The unchecked branch still opens and
@@ -434,7 +434,7 @@ public abstract class RepairFlowV2ComposablesKt {
             fyz.g(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
             fyz.g(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
             fyz.g(columnUpdater, columnHash, node.getSetCompositeKeyHash());
-            fyz.f(columnUpdater, node.a());
+            fyz.f(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
             fyz.g(columnUpdater, columnModifier, node.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // 131070 is bits 1-16 set, so every optional argument from position 1 to 16 takes its
@@ -554,7 +554,7 @@ public abstract class RepairFlowV2ComposablesKt {
             fyz.g(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
             fyz.g(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
             fyz.g(rowUpdater, rowHash, node.getSetCompositeKeyHash());
-            fyz.f(rowUpdater, node.a());
+            fyz.f(rowUpdater, node.getApplyOnDeactivatedNodeAssertion());
             fyz.g(rowUpdater, rowModifier, node.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             if (currentIcon == null) {
@@ -689,7 +689,7 @@ public abstract class RepairFlowV2ComposablesKt {
             fyz.g(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
             fyz.g(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
             fyz.g(columnUpdater, columnHash, node.getSetCompositeKeyHash());
-            fyz.f(columnUpdater, node.a());
+            fyz.f(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
             fyz.g(columnUpdater, columnModifier, node.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Painter icon = PainterResources_androidKt.painterResource(iconRes, composer, 0);

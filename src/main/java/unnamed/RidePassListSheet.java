@@ -161,7 +161,7 @@ public abstract class RidePassListSheet {
             fyz.g(updater, columnPolicy, node.getSetMeasurePolicy());
             fyz.g(updater, localMap, node.getSetResolvedCompositionLocals());
             fyz.g(updater, hashCode, node.getSetCompositeKeyHash());
-            fyz.f(updater, node.a());
+            fyz.f(updater, node.getApplyOnDeactivatedNodeAssertion());
             fyz.g(updater, columnModifier, node.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             SpacerKt.Spacer(t2v.i(modifier, DpKt.getDp(8.0f)), composer, 6);
@@ -192,7 +192,7 @@ public abstract class RidePassListSheet {
             fyz.g(updater2, rowPolicy, node.getSetMeasurePolicy());
             fyz.g(updater2, localMap2, node.getSetResolvedCompositionLocals());
             fyz.g(updater2, hashCode2, node.getSetCompositeKeyHash());
-            fyz.f(updater2, node.a());
+            fyz.f(updater2, node.getApplyOnDeactivatedNodeAssertion());
             fyz.g(updater2, rowModifier, node.getSetModifier());
             Modifier iconModifier = RowScopeInstance.INSTANCE.d(modifier, alignment.i());
             w8f.c(ec00.b(lbf.k, DrawableResIds.ic_b3_rider, composer, 6), null, iconModifier, null, null, 0.0f, null, composer, 48, 120);

@@ -107,12 +107,12 @@ public final class RideScreenSingletons {
             } else {
                 composer.useNode();
             }
-            Composer updater = Updater.c(composer);
-            Updater.g(updater, measurePolicy, nodeApplierActions.setMeasurePolicy());
-            Updater.g(updater, localMap, nodeApplierActions.setCompositionLocalMap());
-            Updater.g(updater, hashCode, nodeApplierActions.setCompositeKeyHash());
-            Updater.f(updater, nodeApplierActions.initialize());
-            Updater.g(updater, materializedModifier, nodeApplierActions.setModifier());
+            Composer updater = fyz.c(composer);
+            fyz.g(updater, measurePolicy, nodeApplierActions.getSetMeasurePolicy());
+            fyz.g(updater, localMap, nodeApplierActions.setCompositionLocalMap());
+            fyz.g(updater, hashCode, nodeApplierActions.setCompositeKeyHash());
+            fyz.f(updater, nodeApplierActions.initialize());
+            fyz.g(updater, materializedModifier, nodeApplierActions.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             SpacerKt.a(SizeKt.i(modifierCompanion, DpKt.getDp(22.0f)), composer, 6);
             AppTextKt.text(ComposeStringResources.stringResource(StringResourceIds3.test_placeholder, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);

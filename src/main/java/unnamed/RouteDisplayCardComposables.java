@@ -83,12 +83,12 @@ public final class RouteDisplayCardComposables {
             } else {
                 composer.useNode();
             }
-            Composer composerR2constructorimpl = Updater.updater(composer);
-            Updater.set(composerR2constructorimpl, measurePolicy, nodeApplierActions.getMutatorApplier());
-            Updater.set(composerR2constructorimpl, currentCompositionLocalMap, nodeApplierActions.getStyleApplier());
-            Updater.set(composerR2constructorimpl, hashCode, nodeApplierActions.getIndexSetter());
-            Updater.init(composerR2constructorimpl, nodeApplierActions.getDeactivatedNodeCheck());
-            Updater.set(composerR2constructorimpl, materializeModifier, nodeApplierActions.getLayoutApplier());
+            Composer composerR2constructorimpl = fyz.c(composer);
+            fyz.g(composerR2constructorimpl, measurePolicy, nodeApplierActions.getMutatorApplier());
+            fyz.g(composerR2constructorimpl, currentCompositionLocalMap, nodeApplierActions.getStyleApplier());
+            fyz.g(composerR2constructorimpl, hashCode, nodeApplierActions.getIndexSetter());
+            fyz.f(composerR2constructorimpl, nodeApplierActions.getDeactivatedNodeCheck());
+            fyz.g(composerR2constructorimpl, materializeModifier, nodeApplierActions.getLayoutApplier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             // All five cards share the same coordinates and differ in address id and state flags.
             // After the arguments comes a defaults mask, where bit i set means parameter i takes

@@ -60,12 +60,12 @@ public abstract class RouteDisplayCardKt {
             }
             // Measure policy, composition locals, key hash, init and modifier are applied to the
             // node just created or reused.
-            Composer composer1 = ComposerUpdater.updaterOf(composer);
-            ComposerUpdater.set(composer1, cardPolicy, composeNode.getSetMeasurePolicy());
-            ComposerUpdater.set(composer1, localMap, composeNode.getSetResolvedCompositionLocals());
-            ComposerUpdater.set(composer1, hashCode, composeNode.getSetCompositeKeyHash());
-            ComposerUpdater.init(composer1, composeNode.getInit());
-            ComposerUpdater.set(composer1, cardContentModifier, composeNode.getSetModifier());
+            Composer composer1 = fyz.c(composer);
+            fyz.g(composer1, cardPolicy, composeNode.getSetMeasurePolicy());
+            fyz.g(composer1, localMap, composeNode.getSetResolvedCompositionLocals());
+            fyz.g(composer1, hashCode, composeNode.getSetCompositeKeyHash());
+            fyz.f(composer1, composeNode.getInit());
+            fyz.g(composer1, cardContentModifier, composeNode.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             SpacerKt.Spacer(SizeKt.height(Modifier.Companion, DpKt.getDp(16.0f)), composer, 6);
             Alignment.Vertical centerVertically = companion.getCenterVertically();
@@ -84,12 +84,12 @@ public abstract class RouteDisplayCardKt {
             } else {
                 composer.useNode();
             }
-            Composer composer2 = ComposerUpdater.updaterOf(composer);
-            ComposerUpdater.set(composer2, headerPolicy, composeNode.getSetMeasurePolicy());
-            ComposerUpdater.set(composer2, localMap1, composeNode.getSetResolvedCompositionLocals());
-            ComposerUpdater.set(composer2, hashCode2, composeNode.getSetCompositeKeyHash());
-            ComposerUpdater.init(composer2, composeNode.getInit());
-            ComposerUpdater.set(composer2, headerRowModifier, composeNode.getSetModifier());
+            Composer composer2 = fyz.c(composer);
+            fyz.g(composer2, headerPolicy, composeNode.getSetMeasurePolicy());
+            fyz.g(composer2, localMap1, composeNode.getSetResolvedCompositionLocals());
+            fyz.g(composer2, hashCode2, composeNode.getSetCompositeKeyHash());
+            fyz.f(composer2, composeNode.getInit());
+            fyz.g(composer2, headerRowModifier, composeNode.getSetModifier());
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             // Shows the destination badge unless the state is at a parking nest.
             IconComposable.Icon(IconPainterHelper.painterResource(!routeDisplayState.isAtParkingNest() ? DrawableResourceIds.ic_badge_destination : DrawableResourceIds.ic_badge_parking_spot, composer, 0), null, SizeKt.size(Modifier.Companion, DpKt.getDp(32.0f)), null, null, 0.0f, null, composer, Painter.$stable | 432, 120);
@@ -110,12 +110,12 @@ public abstract class RouteDisplayCardKt {
             } else {
                 composer.useNode();
             }
-            Composer composer3 = ComposerUpdater.updaterOf(composer);
-            ComposerUpdater.set(composer3, columnPolicy, composeNode.getSetMeasurePolicy());
-            ComposerUpdater.set(composer3, localMap2, composeNode.getSetResolvedCompositionLocals());
-            ComposerUpdater.set(composer3, hashCode3, composeNode.getSetCompositeKeyHash());
-            ComposerUpdater.init(composer3, composeNode.getInit());
-            ComposerUpdater.set(composer3, weightModifier0, composeNode.getSetModifier());
+            Composer composer3 = fyz.c(composer);
+            fyz.g(composer3, columnPolicy, composeNode.getSetMeasurePolicy());
+            fyz.g(composer3, localMap2, composeNode.getSetResolvedCompositionLocals());
+            fyz.g(composer3, hashCode3, composeNode.getSetCompositeKeyHash());
+            fyz.f(composer3, composeNode.getInit());
+            fyz.g(composer3, weightModifier0, composeNode.getSetModifier());
             String routeTypeLabel = StringResources2.stringResource(routeDisplayState.isAtParkingNest() ? StringRes.route_display_routing_to_parking_nest : StringRes.route_display_routing_to_destination, composer, 0);
             AppTheme appTheme = AppTheme.INSTANCE;
             TextStyle bodyBold = appTheme.getTypography(composer, 6).getBodyBold();
@@ -173,12 +173,12 @@ public abstract class RouteDisplayCardKt {
                 } else {
                     composer.useNode();
                 }
-                Composer composer6 = ComposerUpdater.updaterOf(composer);
-                ComposerUpdater.set(composer6, buttonPolicy, composeNode.getSetMeasurePolicy());
-                ComposerUpdater.set(composer6, localMap3, composeNode.getSetResolvedCompositionLocals());
-                ComposerUpdater.set(composer6, hashCode5, composeNode.getSetCompositeKeyHash());
-                ComposerUpdater.init(composer6, composeNode.getInit());
-                ComposerUpdater.set(composer6, buttonRowModifier, composeNode.getSetModifier());
+                Composer composer6 = fyz.c(composer);
+                fyz.g(composer6, buttonPolicy, composeNode.getSetMeasurePolicy());
+                fyz.g(composer6, localMap3, composeNode.getSetResolvedCompositionLocals());
+                fyz.g(composer6, hashCode5, composeNode.getSetCompositeKeyHash());
+                fyz.f(composer6, composeNode.getInit());
+                fyz.g(composer6, buttonRowModifier, composeNode.getSetModifier());
                 // Both buttons take weight 1 and are 56dp tall, so they split the row width
                 // equally, with 16dp between them.
                 Modifier startButtonModifier = SizeKt.height(RowScope.weight$default(rowScopeInstance, Modifier.Companion, 1.0f, false, 2, null), DpKt.getDp(56.0f));

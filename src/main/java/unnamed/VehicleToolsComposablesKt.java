@@ -394,7 +394,7 @@ public abstract class VehicleToolsComposablesKt {
             fyz.g(updater, rowPolicy, nodeFactory.getSetMeasurePolicy());
             fyz.g(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
             fyz.g(updater, hashCode, nodeFactory.getSetCompositeKeyHash());
-            fyz.f(updater, nodeFactory.a());
+            fyz.f(updater, nodeFactory.getApplyOnDeactivatedNodeAssertion());
             fyz.g(updater, materialized, nodeFactory.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // isInProgress is read once here and passed to commandIcon as a plain boolean.
@@ -422,7 +422,7 @@ public abstract class VehicleToolsComposablesKt {
             fyz.g(columnUpdater, columnPolicy, nodeFactory.getSetMeasurePolicy());
             fyz.g(columnUpdater, columnLocalMap, nodeFactory.getSetResolvedCompositionLocals());
             fyz.g(columnUpdater, columnHashCode, nodeFactory.getSetCompositeKeyHash());
-            fyz.f(columnUpdater, nodeFactory.a());
+            fyz.f(columnUpdater, nodeFactory.getApplyOnDeactivatedNodeAssertion());
             fyz.g(columnUpdater, columnMaterialized, nodeFactory.getSetModifier());
             ColumnScopeInstance innerColumnScope = ColumnScopeInstance.INSTANCE;
             // The unboxing cast throws NullPointerException if isBirdLocked returns null.
@@ -648,7 +648,7 @@ public abstract class VehicleToolsComposablesKt {
             fyz.g(updater, rowPolicy, nodeFactory.getSetMeasurePolicy());
             fyz.g(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
             fyz.g(updater, hashCode, nodeFactory.getSetCompositeKeyHash());
-            fyz.f(updater, nodeFactory.a());
+            fyz.f(updater, nodeFactory.getApplyOnDeactivatedNodeAssertion());
             fyz.g(updater, materialized, nodeFactory.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Painter icon = PainterResources_androidKt.painterResource(actionIconRes(action), restartComposer, 0);

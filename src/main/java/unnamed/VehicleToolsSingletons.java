@@ -327,7 +327,7 @@ public final class VehicleToolsSingletons {
          fyz.g(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
          fyz.g(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
          fyz.g(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
-         fyz.f(columnUpdater, node.a());
+         fyz.f(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
          fyz.g(columnUpdater, columnModifier, node.getSetModifier());
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          MeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(arrangement.q(DpKt.getDp(8.0F)), alignment.l(), $composer, 6);
@@ -350,7 +350,7 @@ public final class VehicleToolsSingletons {
          fyz.g(firstRowUpdater, firstRowPolicy, node.getSetMeasurePolicy());
          fyz.g(firstRowUpdater, firstRowLocals, node.getSetResolvedCompositionLocals());
          fyz.g(firstRowUpdater, firstRowKeyHash, node.getSetCompositeKeyHash());
-         fyz.f(firstRowUpdater, node.a());
+         fyz.f(firstRowUpdater, node.getApplyOnDeactivatedNodeAssertion());
          fyz.g(firstRowUpdater, firstRowModifier, node.getSetModifier());
          RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          // First row holds LOCK_CELL and LOCK_BT. Each button reads three cached callbacks in a
@@ -425,7 +425,7 @@ public final class VehicleToolsSingletons {
          fyz.g(secondRowUpdater, secondRowPolicy, node.getSetMeasurePolicy());
          fyz.g(secondRowUpdater, secondRowLocals, node.getSetResolvedCompositionLocals());
          fyz.g(secondRowUpdater, secondRowKeyHash, node.getSetCompositeKeyHash());
-         fyz.f(secondRowUpdater, node.a());
+         fyz.f(secondRowUpdater, node.getApplyOnDeactivatedNodeAssertion());
          fyz.g(secondRowUpdater, secondRowModifier, node.getSetModifier());
          // Second row holds ALARM_BT and FLASH_LIGHTS_BT.
          FlightSheetCommand command2 = FlightSheetCommand.ALARM_BT;
@@ -494,7 +494,7 @@ public final class VehicleToolsSingletons {
          fyz.g(thirdRowUpdater, thirdRowPolicy, node.getSetMeasurePolicy());
          fyz.g(thirdRowUpdater, thirdRowLocals, node.getSetResolvedCompositionLocals());
          fyz.g(thirdRowUpdater, thirdRowKeyHash, node.getSetCompositeKeyHash());
-         fyz.f(thirdRowUpdater, node.a());
+         fyz.f(thirdRowUpdater, node.getApplyOnDeactivatedNodeAssertion());
          fyz.g(thirdRowUpdater, thirdRowModifier, node.getSetModifier());
          // Third row holds SOFT_RESET_BT and BATTERY_LOCK_CELL.
          FlightSheetCommand command4 = FlightSheetCommand.SOFT_RESET_BT;

@@ -61,7 +61,7 @@ public abstract class WarehouseVerificationComposables {
             fyz.g(rowUpdater, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
             fyz.g(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
             fyz.g(rowUpdater, rowHash, nodeCompanion.getSetCompositeKeyHash());
-            fyz.f(rowUpdater, nodeCompanion.a());
+            fyz.f(rowUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
             fyz.g(rowUpdater, rowMaterializedModifier, nodeCompanion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             user.getImageUrl();
@@ -86,7 +86,7 @@ public abstract class WarehouseVerificationComposables {
             fyz.g(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
             fyz.g(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
             fyz.g(columnUpdater, columnHash, nodeCompanion.getSetCompositeKeyHash());
-            fyz.f(columnUpdater, nodeCompanion.a());
+            fyz.f(columnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
             fyz.g(columnUpdater, columnMaterializedModifier, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             String name = user.getName();
@@ -155,7 +155,7 @@ public abstract class WarehouseVerificationComposables {
             fyz.g(boxUpdater, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
             fyz.g(boxUpdater, boxLocals, nodeCompanion.getSetResolvedCompositionLocals());
             fyz.g(boxUpdater, boxHash, nodeCompanion.getSetCompositeKeyHash());
-            fyz.f(boxUpdater, nodeCompanion.a());
+            fyz.f(boxUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
             fyz.g(boxUpdater, boxMaterializedModifier, nodeCompanion.getSetModifier());
             w93 boxScope = x93.a;
             long scrimColor = zr5.p(rt5.a(), 0.7F, 0.0F, 0.0F, 0.0F, 14, null);
@@ -186,7 +186,7 @@ public abstract class WarehouseVerificationComposables {
             fyz.g(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
             fyz.g(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
             fyz.g(columnUpdater, columnHash, nodeCompanion.getSetCompositeKeyHash());
-            fyz.f(columnUpdater, nodeCompanion.a());
+            fyz.f(columnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
             fyz.g(columnUpdater, columnMaterializedModifier, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Painter pinPainter = PainterResources_androidKt.painterResource(DrawableResourceIds.ic_location_pin, restartComposer, 0);
