@@ -147,7 +147,7 @@ private fun UserNameHeader(
 	val user = state.user
 	RiderTitle(
 		title = user?.name ?: "",
-		modifier = Modifier.padding(horizontal = DimensionTokens.paddingMedium),
+		modifier = Modifier.padding(horizontal = DimensionTokens.paddingMedium.dp),
 		onBackButtonClicked = onBackClick,
 	)
 }
@@ -322,7 +322,7 @@ private fun AccountSectionHeader(title: String) {
 		text = title,
 		modifier = Modifier
 			.fillMaxWidth()
-			.padding(horizontal = DimensionTokens.paddingMedium, vertical = 8.dp),
+			.padding(horizontal = DimensionTokens.paddingMedium.dp, vertical = 8.dp),
 		style = AppTheme.typography.title,
 	)
 }

@@ -84,7 +84,7 @@ fun BatteryOrderPhotoScreenContent(
         verticalArrangement = Arrangement.SpaceBetween,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        Spacer(modifier = Modifier.height(DimensionTokens.PaddingLarge))
+        Spacer(modifier = Modifier.height(DimensionTokens.paddingLarge.dp))
 
         // Brackets
         Box(
@@ -167,7 +167,7 @@ fun BatteryOrderPhotoScreenContent(
                 onBackClicked = onBack
             )
         }
-        Spacer(modifier = Modifier.height(DimensionTokens.PaddingLarge))
+        Spacer(modifier = Modifier.height(DimensionTokens.paddingLarge.dp))
     }
 }
 

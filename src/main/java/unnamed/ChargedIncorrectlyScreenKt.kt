@@ -104,7 +104,7 @@ fun ChargedIncorrectlyScreen(
             // Title comes from a default-constructed item, not from the issue in the state.
             RiderTitleContent(
                 title = SelfHelpIssueItemLink().screenTitle(),
-                modifier = Modifier.padding(horizontal = DimensionTokens.spacingLarge),
+                modifier = Modifier.padding(horizontal = DimensionTokens.spacingLarge.dp),
                 onUpButtonPressed = onClose,
                 onLeftNavPressed = {
                     backDispatcher?.onBackPressed()
@@ -113,7 +113,7 @@ fun ChargedIncorrectlyScreen(
             Spacer(modifier = Modifier.height(24.dp))
             textBox(
                 text = stringResource(StringResourceIds3.self_help_charged_incorrectly_description),
-                modifier = Modifier.padding(horizontal = DimensionTokens.spacingLarge)
+                modifier = Modifier.padding(horizontal = DimensionTokens.spacingLarge.dp)
             )
             Spacer(modifier = Modifier.height(24.dp))
             // Order is html, then error, then spinner; a held html value keeps hiding later
@@ -130,7 +130,7 @@ fun ChargedIncorrectlyScreen(
                         }
                     },
                     modifier = Modifier
-                        .padding(DimensionTokens.spacingLarge)
+                        .padding(DimensionTokens.spacingLarge.dp)
                         .fillMaxWidth(),
                     update = { view ->
                         view.loadDataWithBaseURL(null, html ?: "", "text/html", Charsets.UTF_8.name(), null)
@@ -164,7 +164,7 @@ fun ChargedIncorrectlyScreen(
                 onCommentChanged = onCommentChanged,
                 onSubmit = onSubmit,
                 modifier = Modifier
-                    .padding(horizontal = DimensionTokens.spacingLarge)
+                    .padding(horizontal = DimensionTokens.spacingLarge.dp)
                     .align(Alignment.CenterHorizontally),
                 scrollState = scrollState
             )

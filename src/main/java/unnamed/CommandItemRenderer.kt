@@ -38,8 +38,8 @@ class CommandItemRenderer(
                 .background(color = AppTheme.colors.tileBackground)
                 // Only the outer columns of the three-column grid get side padding.
                 .padding(
-                    start = if (column == 0) DimensionTokens.spacingMedium else 0.dp,
-                    end = if (column == 2) DimensionTokens.spacingMedium else 0.dp
+                    start = if (column == 0) DimensionTokens.spacingMedium.dp else 0.dp,
+                    end = if (column == 2) DimensionTokens.spacingMedium.dp else 0.dp
                 )
         )
     }

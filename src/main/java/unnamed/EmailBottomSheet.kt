@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import io.reactivex.rxjava3.core.Observable
@@ -27,12 +28,12 @@ fun BottomSheetScope.EmailBottomSheetContent(
     Spacer(modifier = Modifier.height(16.dp))
     Text(
         text = stringResource(StringResourceIds3.sign_in_with_email),
-        modifier = Modifier.fillWidth().symmetricPadding(DimensionTokens.spacingMedium),
+        modifier = Modifier.fillWidth().symmetricPadding(DimensionTokens.spacingMedium.dp),
         style = AppTheme.typography.title
     )
     Spacer(modifier = Modifier.height(24.dp))
     Column(
-        modifier = Modifier.symmetricPadding(DimensionTokens.spacingMedium),
+        modifier = Modifier.symmetricPadding(DimensionTokens.spacingMedium.dp),
         horizontalAlignment = Alignment.Start
     ) {
         val value = emailState.value

@@ -96,7 +96,7 @@ fun IdToolsBrainSwapScreen(
             .background(AppTheme.colors.background)
             .fillMaxHeight()
             .fillMaxWidth()
-            .padding(DimensionTokens.spacingMedium, DimensionTokens.paddingMedium)
+            .padding(DimensionTokens.spacingMedium.dp, DimensionTokens.paddingMedium.dp)
             .verticalScroll(scrollState),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start

@@ -130,7 +130,7 @@ fun photoBottomSheetContent(
 
     val containerModifier = modifier
         .fillMaxWidth()
-        .padding(horizontal = DimensionTokens.spacingLarge)
+        .padding(horizontal = DimensionTokens.spacingLarge.dp)
 
     Column(
         modifier = containerModifier,

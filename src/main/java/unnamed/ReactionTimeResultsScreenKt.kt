@@ -52,8 +52,8 @@ fun ReactionTimeResultsContent(
         modifier = Modifier
             .fillMaxSize()
             .padding(
-                vertical = DimensionTokens.spacingLarge,
-                horizontal = DimensionTokens.paddingMedium
+                vertical = DimensionTokens.spacingLarge.dp,
+                horizontal = DimensionTokens.paddingMedium.dp
             ),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally

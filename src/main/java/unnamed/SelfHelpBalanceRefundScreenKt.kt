@@ -166,14 +166,14 @@ private fun RefundScreenLayout(
         // read.
         RiderTitleContent(
             title = issueTypeLabel(RideIssue.BalanceRefund()),
-            modifier = Modifier.padding(horizontal = DimensionTokens.spacingLarge),
+            modifier = Modifier.padding(horizontal = DimensionTokens.spacingLarge.dp),
             onBackClick = onBackClick,
             onOpenDrawerClick = handleBackPress
         )
         Spacer(Modifier.height(24.dp))
         BirdText(
             text = stringResource(StringResourceIds.self_help_balance_refund_description),
-            modifier = Modifier.padding(horizontal = DimensionTokens.spacingLarge)
+            modifier = Modifier.padding(horizontal = DimensionTokens.spacingLarge.dp)
         )
         Spacer(Modifier.height(24.dp))
         IssueItem(
@@ -188,7 +188,7 @@ private fun RefundScreenLayout(
         if (description != null) {
             textBox(
                 text = detailState.value ?: "",
-                modifier = Modifier.padding(horizontal = DimensionTokens.spacingLarge)
+                modifier = Modifier.padding(horizontal = DimensionTokens.spacingLarge.dp)
             )
             Spacer(Modifier.height(24.dp))
             // Eligible refunds get the primary action only. Ineligible ones get the support link
@@ -196,7 +196,7 @@ private fun RefundScreenLayout(
             if (eligibleState.value) {
                 PrimaryButton(
                     onClick = onPrimaryClick,
-                    modifier = Modifier.padding(horizontal = DimensionTokens.spacingLarge).fillMaxWidth(),
+                    modifier = Modifier.padding(horizontal = DimensionTokens.spacingLarge.dp).fillMaxWidth(),
                     enabled = positiveRatingState.value,
                     content = PrimaryButtonDefaults.content
                 )
@@ -218,7 +218,7 @@ private fun RefundScreenLayout(
                     onFeedbackChanged = onFeedbackChanged,
                     onSubmit = onSubmitRating,
                     modifier = Modifier
-                        .padding(horizontal = DimensionTokens.spacingLarge)
+                        .padding(horizontal = DimensionTokens.spacingLarge.dp)
                         .align(Alignment.CenterHorizontally),
                     scrollState = scrollState,
                 )

@@ -74,7 +74,7 @@ internal fun textLineItem(text: String, onClick: () -> Unit) {
             .fillMaxWidth()
             .height(56.dp)
             .clickable(onClick = onClick)
-            .padding(start = DimensionTokens.spacingLarge)
+            .padding(start = DimensionTokens.spacingLarge.dp)
     ) {
         // The text and chevron are centered vertically by linking top and bottom to the parent.
         // The divider is pinned only to the bottom edge.
@@ -112,7 +112,7 @@ internal fun issueItemWithIcon(imageVector: Painter, text: String, onClick: () -
             .fillMaxWidth()
             .height(56.dp)
             .clickable(onClick = onClick)
-            .padding(start = DimensionTokens.spacingLarge),
+            .padding(start = DimensionTokens.spacingLarge.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
         Image(imageVector, contentDescription = null, modifier = Modifier.size(24.dp))
@@ -129,7 +129,7 @@ internal fun issueItemWithIcon(imageVector: Painter, text: String, onClick: () -
     // The divider is emitted beside the Row, not inside it, so the caller's layout decides its
     // placement. Its start padding matches the Row's so it lines up with the icon.
     HorizontalDivider(
-        modifier = Modifier.padding(start = DimensionTokens.spacingLarge),
+        modifier = Modifier.padding(start = DimensionTokens.spacingLarge.dp),
         thickness = 0.5.dp,
     )
 }

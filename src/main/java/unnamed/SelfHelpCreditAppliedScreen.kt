@@ -49,7 +49,7 @@ internal fun SelfHelpCreditAppliedContent(
 
         RiderTitleContent(
             stringResource(R.string.self_help_credit_applied_label),
-            Modifier.padding(horizontal = DimensionTokens.spacingLarge),
+            Modifier.padding(horizontal = DimensionTokens.spacingLarge.dp),
             onBackClick
         ) { backPressHandler?.onBackPressed() }
 
@@ -61,7 +61,7 @@ internal fun SelfHelpCreditAppliedContent(
                 R.string.self_help_credit_applied_format,
                 amountText.value
             ),
-            Modifier.padding(horizontal = DimensionTokens.spacingLarge)
+            Modifier.padding(horizontal = DimensionTokens.spacingLarge.dp)
         )
 
         Spacer(Modifier.height(24.dp))
@@ -89,7 +89,7 @@ internal fun SelfHelpCreditAppliedContent(
             onCommentChanged = onCommentChanged,
             onSubmit = onSubmit,
             modifier = Modifier
-                .padding(horizontal = DimensionTokens.spacingLarge)
+                .padding(horizontal = DimensionTokens.spacingLarge.dp)
                 .align(Alignment.CenterHorizontally),
             scrollState = scrollState
         )

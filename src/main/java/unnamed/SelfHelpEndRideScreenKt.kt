@@ -34,7 +34,7 @@ internal fun SelfHelpEndRideContent(
 
     Column(
         modifier = Modifier.paddingAllModifier(
-            padding = DimensionTokens.spacingMedium
+            padding = DimensionTokens.spacingMedium.dp
         )
     ) {
         // Null when no back-dispatcher owner is provided; the icon click then does nothing.

@@ -53,7 +53,7 @@ fun SelfHelpIssueSubmittedScreen(
         Column(
             modifier = Modifier
                 .verticalScroll(scrollState)
-                .padding(horizontal = DimensionTokens.spacingLarge),
+                .padding(horizontal = DimensionTokens.spacingLarge.dp),
             horizontalAlignment = Alignment.Start,
             verticalArrangement = Arrangement.Top,
         ) {

@@ -48,7 +48,7 @@ private fun SelfHelpRefundProcessedContent(
         // When no back-press dispatcher is available, pressing back in the title does nothing.
         RiderTitle(
             title = stringResource(Res.string.self_help_refund_processed),
-            modifier = Modifier.padding(horizontal = DimensionTokens.spacingLarge),
+            modifier = Modifier.padding(horizontal = DimensionTokens.spacingLarge.dp),
             onBackClick = onBackClick,
             onBackPressed = { backPressOwner?.onBackPressed() }
         )
@@ -60,7 +60,7 @@ private fun SelfHelpRefundProcessedContent(
         val balanceValue = balance.value
         TextBox(
             text = stringResource(Res.string.self_help_refund_balance_format, balanceValue),
-            modifier = Modifier.padding(horizontal = DimensionTokens.spacingLarge)
+            modifier = Modifier.padding(horizontal = DimensionTokens.spacingLarge.dp)
         )
 
         Spacer(modifier = Modifier.height(24.dp))
@@ -84,7 +84,7 @@ private fun SelfHelpRefundProcessedContent(
             onTextChanged = onFeedbackChanged,
             onSubmitActionClick = onSubmitRating,
             modifier = Modifier
-                .padding(horizontal = DimensionTokens.spacingLarge)
+                .padding(horizontal = DimensionTokens.spacingLarge.dp)
                 .align(Alignment.CenterHorizontally),
             scrollState = scrollState
         )

@@ -75,7 +75,7 @@ fun SelfHelpRideEndedScreen(
             }
             RiderTitleContent(
                 title = rideIssueLabel(Feedback.CreditEventLoaded()),
-                titleTextModifier = Modifier.padding(horizontal = DimensionTokens.spacingLarge),
+                titleTextModifier = Modifier.padding(horizontal = DimensionTokens.spacingLarge.dp),
                 onClose = onCloseClick,
                 onNavigateBack = onNavigateBack,
             )
@@ -107,7 +107,7 @@ fun SelfHelpRideEndedScreen(
                 onReviewTextChanged = onReviewTextChanged,
                 onSubmit = onSubmit,
                 modifier = Modifier
-                    .padding(horizontal = DimensionTokens.spacingLarge)
+                    .padding(horizontal = DimensionTokens.spacingLarge.dp)
                     .align(Alignment.CenterHorizontally),
                 scrollState = scrollState,
             )

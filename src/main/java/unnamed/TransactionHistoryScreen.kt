@@ -51,7 +51,7 @@ fun TransactionHistoryScreenContent(
             item {
                 /* Header */
                 RiderTitleContent(
-                    modifier = Modifier.padding(horizontal = DimensionTokens.spacingLarge),
+                    modifier = Modifier.padding(horizontal = DimensionTokens.spacingLarge.dp),
                     title = "Activity",
                     onClickBack = onBack
                 )

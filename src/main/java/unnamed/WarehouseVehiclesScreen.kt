@@ -105,8 +105,8 @@ fun WarehouseVehiclesList(
     modifier: Modifier = Modifier
 ) {
     LazyColumn(modifier = modifier.fillMaxSize(), contentPadding = PaddingValues(
-        DimensionTokens.paddingMedium,
-        DimensionTokens.paddingLarge
+        DimensionTokens.paddingMedium.dp,
+        DimensionTokens.paddingLarge.dp
     ), verticalArrangement = Arrangement.spacedBy(12.dp), content = {
         buildVehiclesList(vehicles, title, this)
     })
