@@ -42,7 +42,7 @@ public final class CheckInInspectionComposables {
             }
 
             final String alertText = ComposeStringResources.stringResource(StringResourceIds3.checkin_inspection_alert, composer, 0);
-            InspectionComposablesKt.inspectionAlert(alertText, AppTheme.INSTANCE.colors(composer, 6).alertColor(), ColumnScope2.applyDefaults(columnScope2, Modifier.Companion, 0.0f, 1, null), composer, 0, 0);
+            InspectionComposablesKt.inspectionAlert(alertText, AppTheme.INSTANCE.getColors(composer, 6).alertColor(), ColumnScope2.applyDefaults(columnScope2, Modifier.Companion, 0.0f, 1, null), composer, 0, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

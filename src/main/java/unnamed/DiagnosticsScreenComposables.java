@@ -65,10 +65,10 @@ public final class DiagnosticsScreenComposables {
             }
             AppTheme appTheme = AppTheme.INSTANCE;
             DiagnosticsScreenKt.diagnosticsHistoryEntry(new WireVehicleDiagnosticsHistoryEntry("Motor Overheating", "Engine is running", "Fault code 2501",
-                    new WireThemedColors(ColorFactory.color(appTheme.colors(composer, 6).getPrimary()), ColorFactory.color(appTheme.colors(composer, 6).getPrimary())),
+                    new WireThemedColors(ColorFactory.color(appTheme.getColors(composer, 6).getPrimary()), ColorFactory.color(appTheme.getColors(composer, 6).getPrimary())),
                     new WireVehicleDiagnosticsBadge("SEVERE",
-                            new WireThemedColors(ColorFactory.color(appTheme.colors(composer, 6).getPrimary()), ColorFactory.color(appTheme.colors(composer, 6).getPrimary())),
-                            new WireThemedColors(ColorFactory.color(appTheme.colors(composer, 6).getSecondary()), ColorFactory.color(appTheme.colors(composer, 6).getSecondary())))),
+                            new WireThemedColors(ColorFactory.color(appTheme.getColors(composer, 6).getPrimary()), ColorFactory.color(appTheme.getColors(composer, 6).getPrimary())),
+                            new WireThemedColors(ColorFactory.color(appTheme.getColors(composer, 6).getSecondary()), ColorFactory.color(appTheme.getColors(composer, 6).getSecondary())))),
                     PaddingKt.paddingHorizontalVertical(Modifier.Companion, DpKt.getDp(12.0F), DpKt.getDp(8.0F)), composer, 48, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -94,15 +94,15 @@ public final class DiagnosticsScreenComposables {
             DiagnosticsScreenKt.diagnosticsTrack(new WireVehicleDiagnosticsTrack(Objects.requireNonNull(DateTime.now().minusDays(1)),
                     CollectionsKt.listOf(new WireVehicleDiagnosticsHistoryEntry[]{
                             new WireVehicleDiagnosticsHistoryEntry("Battery Overtemp", "Engine is running", "Fault code 2607",
-                                    new WireThemedColors(ColorFactory.color(appTheme.colors(composer, 6).getPrimary()), ColorFactory.color(appTheme.colors(composer, 6).getPrimary())),
+                                    new WireThemedColors(ColorFactory.color(appTheme.getColors(composer, 6).getPrimary()), ColorFactory.color(appTheme.getColors(composer, 6).getPrimary())),
                                     new WireVehicleDiagnosticsBadge("SEVERE",
-                                            new WireThemedColors(ColorFactory.color(appTheme.colors(composer, 6).getPrimary()), ColorFactory.color(appTheme.colors(composer, 6).getPrimary())),
-                                            new WireThemedColors(ColorFactory.color(appTheme.colors(composer, 6).getSecondary()), ColorFactory.color(appTheme.colors(composer, 6).getSecondary())))),
+                                            new WireThemedColors(ColorFactory.color(appTheme.getColors(composer, 6).getPrimary()), ColorFactory.color(appTheme.getColors(composer, 6).getPrimary())),
+                                            new WireThemedColors(ColorFactory.color(appTheme.getColors(composer, 6).getSecondary()), ColorFactory.color(appTheme.getColors(composer, 6).getSecondary())))),
                             new WireVehicleDiagnosticsHistoryEntry("Motor Overheating", "Engine is running", "Fault code 2501",
-                                    new WireThemedColors(ColorFactory.color(appTheme.colors(composer, 6).getPrimary()), ColorFactory.color(appTheme.colors(composer, 6).getPrimary())),
+                                    new WireThemedColors(ColorFactory.color(appTheme.getColors(composer, 6).getPrimary()), ColorFactory.color(appTheme.getColors(composer, 6).getPrimary())),
                                     new WireVehicleDiagnosticsBadge("SEVERE",
-                                            new WireThemedColors(ColorFactory.color(appTheme.colors(composer, 6).getPrimary()), ColorFactory.color(appTheme.colors(composer, 6).getPrimary())),
-                                            new WireThemedColors(ColorFactory.color(appTheme.colors(composer, 6).getSecondary()), ColorFactory.color(appTheme.colors(composer, 6).getSecondary()))))})),
+                                            new WireThemedColors(ColorFactory.color(appTheme.getColors(composer, 6).getPrimary()), ColorFactory.color(appTheme.getColors(composer, 6).getPrimary())),
+                                            new WireThemedColors(ColorFactory.color(appTheme.getColors(composer, 6).getSecondary()), ColorFactory.color(appTheme.getColors(composer, 6).getSecondary()))))})),
                     PaddingKt.paddingAll(BackgroundKt.widthModifier$default(Modifier.Companion, 0.0F, 1, null), DpKt.getDp(12.0F)), composer, 48, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -280,7 +280,7 @@ public final class DiagnosticsScreenComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-613551738, i, -1, "co.welnonia.android.feature.workorders.vehicletools.diagnostics.compose.ComposableSingletons$DiagnosticsScreenKt.lambda$-613551738.<anonymous> (DiagnosticsScreen.kt:83)");
             }
-            IconComposables.icon(IconResource.iconPainter(DrawableResourceIds.ic_refresh, composer, 0), null, AppTheme.INSTANCE.colors(composer, 6).getIconTint(), null, composer, Painter.$stable | 48, 8);
+            IconComposables.icon(IconResource.iconPainter(DrawableResourceIds.ic_refresh, composer, 0), null, AppTheme.INSTANCE.getColors(composer, 6).getIconTint(), null, composer, Painter.$stable | 48, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -124,7 +124,7 @@ public final class HardCountComposables2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1373371993, changed, -1, "co.welnonia.android.feature.hardcount.scanner.compose.ComposableSingletons$HardCountScreenKt.lambda$-1373371993.<anonymous> (HardCountScreen.kt:468)");
             }
-            IconViews.icon(PainterResources.painterResource(DrawableIds.ic_qr_code, composer, 0), null, AppTheme.INSTANCE.colors(composer, 6).iconTint(), null, composer, ImagePainter.$stable | 0x30, 8);
+            IconViews.icon(PainterResources.painterResource(DrawableIds.ic_qr_code, composer, 0), null, AppTheme.INSTANCE.getColors(composer, 6).getIconTint(), null, composer, ImagePainter.$stable | 0x30, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -208,7 +208,7 @@ public final class HardCountComposables2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-489873802, changed, -1, "co.welnonia.android.feature.hardcount.scanner.compose.ComposableSingletons$HardCountScreenKt.lambda$-489873802.<anonymous> (HardCountScreen.kt:812)");
             }
-            Surfaces.surface(null, null, AppTheme.INSTANCE.colors(composer, 6).background(), 0L, 0.0F, 0.0F, null, scanSheet, composer, 12582912, 123);
+            Surfaces.surface(null, null, AppTheme.INSTANCE.getColors(composer, 6).getBackground(), 0L, 0.0F, 0.0F, null, scanSheet, composer, 12582912, 123);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -300,7 +300,7 @@ public final class HardCountComposables2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1115045968, changed, -1, "co.welnonia.android.feature.hardcount.scanner.compose.ComposableSingletons$HardCountScreenKt.lambda$-1115045968.<anonymous> (HardCountScreen.kt:457)");
             }
-            UiTextStyle textStyle = AppTheme.INSTANCE.typography(composer, 6).getBodyLarge();
+            UiTextStyle textStyle = AppTheme.INSTANCE.getTypography(composer, 6).getBodyLarge();
             AppText.text("", null, 0L, null, 0L, null, null, null, TextUnits.sp(2), null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
                     100663302, 0, 130814);
             if (ComposerKt.isTraceInProgress()) {

@@ -81,7 +81,7 @@ public abstract class OperatorAppBarKt {
             if (unit == null) {
                 composer.startReplaceGroup(207037182);
                 final String c = ComposeStringResources.stringResource(StringResourceIds.contractor_activity_title, composer, 0);
-                final AppTextStyle f = AppTheme.INSTANCE.typography(composer, 6).titleStyle();
+                final AppTextStyle f = AppTheme.INSTANCE.getTypography(composer, 6).titleStyle();
                 BirdTextKt.text(c, BaseModifier.EMPTY, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, f, composer, 48, 0, 131068);
                 composer.endReplaceGroup();
@@ -175,7 +175,7 @@ public abstract class OperatorAppBarKt {
                     restartComposer, 54);
             AppBarDefaults defaults = AppBarDefaults.INSTANCE;
             AppBars.topAppBar(title, null, navigationIcon, actions, 0.0F, null,
-                    defaults.appBarColors(AppTheme.INSTANCE.colors(restartComposer, 6).surface(), 0L, 0L, 0L, 0L, 0L,
+                    defaults.appBarColors(AppTheme.INSTANCE.getColors(restartComposer, 6).getSurface(), 0L, 0L, 0L, 0L, 0L,
                             restartComposer, 1572864, 62),
                     defaults.pinnedScrollBehavior(null, null, restartComposer, 384, 3), restartComposer, 3462, 50);
             if (ComposerKt.isTraceInProgress()) {

@@ -36,7 +36,7 @@ public static Unit sheetPreview(Composer composer, int i) {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1183794939, i, -1, "co.welnonia.android.feature.rider.newux.parking.ComposableSingletons$ParkingNestSheetContentKt.lambda$1183794939.<anonymous> (ParkingNestSheetContent.kt:284)");
         }
-        Divider.render(null, null, AppTheme.INSTANCE.colors(composer, 6).background(), 0L, 0.0f, 0.0f, null, previewContentLambda, composer, 12582912, 123);
+        Divider.render(null, null, AppTheme.INSTANCE.getColors(composer, 6).getBackground(), 0L, 0.0f, 0.0f, null, previewContentLambda, composer, 12582912, 123);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -25,7 +25,7 @@ public final class ReactionTimeComposables {
                 ComposerKt.traceEventStart(1188843786, changed, -1, "co.welnonia.android.feature.sober.reactiontime.compose.ComposableSingletons$ReactionTimeInstructionScreenKt.lambda$1188843786.<anonymous> (ReactionTimeInstructionScreen.kt:50)");
             }
             Icon2.render(IconResource.load(DrawableResourceIds.ic_arrow_left, composer, 0), null, null,
-                    AppTheme.INSTANCE.colors(composer, 6).getIconTint(), composer, Painter.$stable | 48, 4);
+                    AppTheme.INSTANCE.getColors(composer, 6).getIconTint(), composer, Painter.$stable | 48, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -218,9 +218,9 @@ public final class RideScreenSingletons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1580872467, i, -1, "co.welnonia.android.feature.rider.newux.ride.ComposableSingletons$RideScreenKt.lambda$1580872467.<anonymous> (RideScreen.kt:253)");
             }
-            Icon2.icon(IconResource.painterResource(DrawableResourceIds.ic_add_scooter, composer, 0), null, SizeKt.t(Modifier.Companion, DpKt.getDp(32.0f)), AppTheme.INSTANCE.colors(composer, 6).getContentColor(), composer, Painter.$stable | 0x1b0, 0);
+            Icon2.icon(IconResource.painterResource(DrawableResourceIds.ic_add_scooter, composer, 0), null, SizeKt.t(Modifier.Companion, DpKt.getDp(32.0f)), AppTheme.INSTANCE.getColors(composer, 6).getContentColor(), composer, Painter.$stable | 0x1b0, 0);
             SpacerKt.a(SizeKt.y(Modifier.Companion, DpKt.getDp(8.0f)), composer, 6);
-            AppTextKt.text(ComposeStringResources.stringResource(StringResourceIds3.group_ride, composer, 0), null, AppTheme.INSTANCE.colors(composer, 6).getContentColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 24576, 245754);
+            AppTextKt.text(ComposeStringResources.stringResource(StringResourceIds3.group_ride, composer, 0), null, AppTheme.INSTANCE.getColors(composer, 6).getContentColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 24576, 245754);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -236,7 +236,7 @@ public final class RideScreenSingletons {
                 ComposerKt.traceEventStart(320504358, i, -1, "co.welnonia.android.feature.rider.newux.ride.ComposableSingletons$RideScreenKt.lambda$320504358.<anonymous> (RideScreen.kt:122)");
             }
             Painter painter = IconResource.painterResource(DrawableResourceIds.ic_issue_triangle, composer, 0);
-            long tint = AppTheme.INSTANCE.colors(composer, 6).getContentColor();
+            long tint = AppTheme.INSTANCE.getColors(composer, 6).getContentColor();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Icon2.icon(painter, null, SizeKt.t(modifierCompanion, DpKt.getDp(18.0f)), tint, composer, Painter.$stable | 0x1b0, 0);
             if (ComposerKt.isTraceInProgress()) {
@@ -254,7 +254,7 @@ public final class RideScreenSingletons {
                 ComposerKt.traceEventStart(582229859, i, -1, "co.welnonia.android.feature.rider.newux.ride.ComposableSingletons$RideScreenKt.lambda$582229859.<anonymous> (RideScreen.kt:96)");
             }
             Painter painter = IconResource.painterResource(DrawableResourceIds.ic_nav_menu, composer, 0);
-            long tint = AppTheme.INSTANCE.colors(composer, 6).getContentColor();
+            long tint = AppTheme.INSTANCE.getColors(composer, 6).getContentColor();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Icon2.icon(painter, null, SizeKt.t(modifierCompanion, DpKt.getDp(32.0f)), tint, composer, Painter.$stable | 0x1b0, 0);
             if (ComposerKt.isTraceInProgress()) {
@@ -310,7 +310,7 @@ public final class RideScreenSingletons {
                 ComposerKt.traceEventStart(1404082895, i, -1, "co.welnonia.android.feature.rider.newux.ride.ComposableSingletons$RideScreenKt.lambda$1404082895.<anonymous> (RideScreen.kt:163)");
             }
             Painter painter = IconResource.painterResource(DrawableResourceIds.ic_filled_navigation_down, composer, 0);
-            long tint = AppTheme.INSTANCE.colors(composer, 6).getContentColor();
+            long tint = AppTheme.INSTANCE.getColors(composer, 6).getContentColor();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Icon2.icon(painter, null, RotateKt.a(SizeKt.t(modifierCompanion, DpKt.getDp(18.0f)), 225.0f), tint, composer, Painter.$stable | 0x1b0, 0);
             if (ComposerKt.isTraceInProgress()) {
@@ -329,9 +329,9 @@ public final class RideScreenSingletons {
             }
             Painter painter = IconResource.painterResource(DrawableResourceIds.ic_add_scooter, composer, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Icon2.icon(painter, null, SizeKt.t(modifierCompanion, DpKt.getDp(32.0f)), AppTheme.INSTANCE.colors(composer, 6).getContentColor(), composer, Painter.$stable | 0x1b0, 0);
+            Icon2.icon(painter, null, SizeKt.t(modifierCompanion, DpKt.getDp(32.0f)), AppTheme.INSTANCE.getColors(composer, 6).getContentColor(), composer, Painter.$stable | 0x1b0, 0);
             SpacerKt.a(SizeKt.y(modifierCompanion, DpKt.getDp(8.0f)), composer, 6);
-            AppTextKt.text(ComposeStringResources.stringResource(StringResourceIds3.group_ride, composer, 0), null, AppTheme.INSTANCE.colors(composer, 6).getContentColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+            AppTextKt.text(ComposeStringResources.stringResource(StringResourceIds3.group_ride, composer, 0), null, AppTheme.INSTANCE.getColors(composer, 6).getContentColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -141,7 +141,7 @@ public final class VehicleRatingComposables {
                 ComposerKt.traceEventStart(1406762364, i, -1, "co.welnonia.android.feature.workorders.vehicletools.ratings.compose.ComposableSingletons$VehicleRatingScreenKt.lambda$1406762364.<anonymous> (VehicleRatingScreen.kt:113)");
             }
             String stringResource = ComposeStringResources.stringResource(StringResourceIds3.recent_reviews_titlecase, composer, 0);
-            BirdHeading2 textStyle = AppTheme.INSTANCE.typography(composer, 6).heading2();
+            BirdHeading2 textStyle = AppTheme.INSTANCE.getTypography(composer, 6).heading2();
             BirdTextKt.birdText(stringResource, PaddingKt.paddingEach(PaddingKt.paddingHorizontal(Modifier.Companion, DimensionTokens.getSpacingMedium(), 0.0f, 2, null), 0.0f, DpKt.getDp(16), 0.0f, DpKt.getDp(12), 5, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131068);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
