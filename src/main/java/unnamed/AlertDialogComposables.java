@@ -616,20 +616,20 @@ public abstract class AlertDialogComposables {
             }
             Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion companion = Modifier.Companion;
-            SpacerKt.Spacer(SizeKt.height(companion, DpKt.getDp(24.0f)), startRestartGroup, 6);
+            SpacerKt.Spacer(t2v.i(companion, DpKt.getDp(24.0f)), startRestartGroup, 6);
             // The title has no null branch and is always centered; textAlign applies only to the
             // message.
             String title = repairDialog.getTitle(context).toString();
             AppTheme appTheme = AppTheme.INSTANCE;
             TextStyleSpec titleStyle = appTheme.getTypography(startRestartGroup, 6).getFontFamily();
-            BirdTextKt.BirdText(title, PaddingKt.paddingHorizontalVerticalModifier(SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null), DimensionTokens.getSpacingMedium(), 0.0f, 2, null), 0L, null, 0L, null, null, null, 0L, null,
+            BirdTextKt.BirdText(title, fim.o(t2v.h(companion, 0.0f, 1, null), DimensionTokens.getSpacingMedium(), 0.0f, 2, null), 0L, null, 0L, null, null, null, 0L, null,
                     TextAlignment.box(TextAlignment.Companion.getCenter()), 0L, 0, false, 0, 0, null, titleStyle, startRestartGroup, 0, 0, 130044);
             // Each dialog-type branch sits in its own replaceable group with a distinct key, so a
             // change of type replaces the slots instead of misreading them.
             if (repairDialog instanceof IconRepairDialog) {
                 startRestartGroup.startReplaceableGroup(421404663);
-                SpacerKt.Spacer(SizeKt.height(companion, DpKt.getDp(20.0f)), startRestartGroup, 6);
-                Modifier iconModifier = SizeKt.size(SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null), DpKt.getDp(48.0f));
+                SpacerKt.Spacer(t2v.i(companion, DpKt.getDp(20.0f)), startRestartGroup, 6);
+                Modifier iconModifier = t2v.t(t2v.h(companion, 0.0f, 1, null), DpKt.getDp(48.0f));
                 IconRepairDialog iconRepairDialog = (IconRepairDialog) repairDialog;
                 // Icon tinted with a color resource read through the context and fitted into a
                 // full-width box 48dp high.
@@ -643,9 +643,9 @@ public abstract class AlertDialogComposables {
                 // Either drawable may be null; the branches below cover all four combinations.
                 Drawable icon = bottomSheetAlertDialog.getIcon(context);
                 Drawable badgeIcon = bottomSheetAlertDialog.getBadgeIcon(context);
-                SpacerKt.Spacer(SizeKt.height(companion, DpKt.getDp(10.0f)), startRestartGroup, 6);
+                SpacerKt.Spacer(t2v.i(companion, DpKt.getDp(10.0f)), startRestartGroup, 6);
                 // Full-width box holding the icon and the badge icon
-                Modifier boxModifier = SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null);
+                Modifier boxModifier = t2v.h(companion, 0.0f, 1, null);
                 // Inline Box: children centered; false leaves minimum constraints unpropagated.
                 MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(BoxAlignment.INSTANCE.getCenter(), false);
                 int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
@@ -706,10 +706,10 @@ public abstract class AlertDialogComposables {
                 startRestartGroup.endReplaceableGroup();
             } else {
                 startRestartGroup.startReplaceableGroup(290765538);
-                SpacerKt.Spacer(SizeKt.height(companion, DpKt.getDp(10.0f)), startRestartGroup, 6);
+                SpacerKt.Spacer(t2v.i(companion, DpKt.getDp(10.0f)), startRestartGroup, 6);
                 startRestartGroup.endReplaceableGroup();
             }
-            SpacerKt.Spacer(SizeKt.height(companion, DpKt.getDp(10.0f)), startRestartGroup, 6);
+            SpacerKt.Spacer(t2v.i(companion, DpKt.getDp(10.0f)), startRestartGroup, 6);
             CharSequence message = repairDialog.getMessage(context);
             // A null message leaves an empty group in its place, so the groups below keep their
             // positions.
@@ -721,7 +721,7 @@ public abstract class AlertDialogComposables {
                 // The message follows textAlign. (dirty >> 3) & 14 moves textAlign's flags from
                 // bits 4-6 into slot 0 of the second flag word, the slot of the alignment
                 // argument.
-                BirdTextKt.BirdText(message.toString(), PaddingKt.paddingHorizontalVerticalModifier(SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null), DimensionTokens.getSpacingMedium(), 0.0f, 2, null), 0L, null, 0L, null,
+                BirdTextKt.BirdText(message.toString(), fim.o(t2v.h(companion, 0.0f, 1, null), DimensionTokens.getSpacingMedium(), 0.0f, 2, null), 0L, null, 0L, null,
                         null, null, 0L, null, TextAlignment.box(textAlign), 0L, 0, false, 0, 0, null, appTheme.getTypography(startRestartGroup, 6).getMessageColor(), startRestartGroup, 0,
                         (dirty >> 3) & 14, 130044);
                 Unit unit = Unit.INSTANCE;
@@ -733,7 +733,7 @@ public abstract class AlertDialogComposables {
                 startRestartGroup.endReplaceableGroup();
             } else {
                 startRestartGroup.startReplaceableGroup(424211744);
-                SpacerKt.Spacer(SizeKt.height(companion, DpKt.getDp(16.0f)), startRestartGroup, 6);
+                SpacerKt.Spacer(t2v.i(companion, DpKt.getDp(16.0f)), startRestartGroup, 6);
                 // The click handler must be rebuilt when dismissOnAction (0x380000 equal to
                 // 1048576), onPrimary (0x380 equal to 256) or onDismiss (0x70000 equal to 131072)
                 // reports different.
@@ -749,7 +749,7 @@ public abstract class AlertDialogComposables {
                     rememberedValue5 = (Function0<Unit>) () -> invokeSheetAction(action, dismissAfterAction, dismissCallback);
                     startRestartGroup.updateRememberedValue(rememberedValue5);
                 }
-                ButtonKt.PrimaryButton((Function0) rememberedValue5, PaddingKt.paddingHorizontalVerticalModifier(SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null), DimensionTokens.getSpacingMedium(), 0.0f, 2, null), false, null, null, null,
+                ButtonKt.PrimaryButton((Function0) rememberedValue5, fim.o(t2v.h(companion, 0.0f, 1, null), DimensionTokens.getSpacingMedium(), 0.0f, 2, null), false, null, null, null,
                         null, null, null, false,
                         ComposableLambdaKt.rememberComposableLambda(-1684515047, true,
                                 (Function3<BoxScope, Composer, Integer, Unit>) (scope, lambdaComposer, lambdaChanged) -> sheetTitleText(primaryText, scope, lambdaComposer, (int) lambdaChanged), startRestartGroup, 54),
@@ -765,7 +765,7 @@ public abstract class AlertDialogComposables {
                 startRestartGroup.endReplaceableGroup();
             } else {
                 startRestartGroup.startReplaceableGroup(424603646);
-                SpacerKt.Spacer(SizeKt.height(companion, DpKt.getDp(12.0f)), startRestartGroup, 6);
+                SpacerKt.Spacer(t2v.i(companion, DpKt.getDp(12.0f)), startRestartGroup, 6);
                 // Same rebuild test, with onSecondary's slot 0x1c00 equal to 2048 (different).
                 int invalid = ((dirty & 0x380000) == 1048576 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0)
                         | ((dirty & 0x70000) == 131072 ? 1 : 0);
@@ -777,7 +777,7 @@ public abstract class AlertDialogComposables {
                     rememberedValue6 = (Function0<Unit>) () -> invokeSheetSecondaryAction(action, dismissAfterAction, dismissCallback);
                     startRestartGroup.updateRememberedValue(rememberedValue6);
                 }
-                ButtonKt.SecondaryButton((Function0) rememberedValue6, PaddingKt.paddingHorizontalVerticalModifier(SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null), DimensionTokens.getSpacingMedium(), 0.0f, 2, null), false, null, null, null,
+                ButtonKt.SecondaryButton((Function0) rememberedValue6, fim.o(t2v.h(companion, 0.0f, 1, null), DimensionTokens.getSpacingMedium(), 0.0f, 2, null), false, null, null, null,
                         null, null, null, false,
                         ComposableLambdaKt.rememberComposableLambda(-639490008, true,
                                 (Function3<BoxScope, Composer, Integer, Unit>) (scope, lambdaComposer, lambdaChanged) -> sheetPrimaryText(secondaryText, scope, lambdaComposer, (int) lambdaChanged), startRestartGroup, 54),
@@ -791,7 +791,7 @@ public abstract class AlertDialogComposables {
                 startRestartGroup.endReplaceableGroup();
             } else {
                 startRestartGroup.startReplaceableGroup(424997470);
-                SpacerKt.Spacer(SizeKt.height(companion, DpKt.getDp(12.0f)), startRestartGroup, 6);
+                SpacerKt.Spacer(t2v.i(companion, DpKt.getDp(12.0f)), startRestartGroup, 6);
                 // Same rebuild test, with onTertiary's slot 0xe000 equal to 16384 (different).
                 int invalid = ((dirty & 0x380000) == 1048576 ? 1 : 0) | ((0xe000 & dirty) == 16384 ? 1 : 0)
                         | ((dirty & 0x70000) == 131072 ? 1 : 0);
@@ -803,7 +803,7 @@ public abstract class AlertDialogComposables {
                     rememberedValue7 = (Function0<Unit>) () -> invokeSheetTertiaryAction(action, dismissAfterAction, dismissCallback);
                     startRestartGroup.updateRememberedValue(rememberedValue7);
                 }
-                ButtonKt.SecondaryButton((Function0) rememberedValue7, PaddingKt.paddingHorizontalVerticalModifier(SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null), DimensionTokens.getSpacingMedium(), 0.0f, 2, null), false, null, null, null,
+                ButtonKt.SecondaryButton((Function0) rememberedValue7, fim.o(t2v.h(companion, 0.0f, 1, null), DimensionTokens.getSpacingMedium(), 0.0f, 2, null), false, null, null, null,
                         null, null, null, false,
                         ComposableLambdaKt.rememberComposableLambda(160084521, true,
                                 (Function3<BoxScope, Composer, Integer, Unit>) (scope, lambdaComposer, lambdaChanged) -> sheetTertiaryText(tertiaryText, scope, lambdaComposer, (int) lambdaChanged), startRestartGroup, 54),
@@ -811,7 +811,7 @@ public abstract class AlertDialogComposables {
                 Unit unit4 = Unit.INSTANCE;
                 startRestartGroup.endReplaceableGroup();
             }
-            SpacerKt.Spacer(SizeKt.height(companion, DpKt.getDp(24.0f)), startRestartGroup, 6);
+            SpacerKt.Spacer(t2v.i(companion, DpKt.getDp(24.0f)), startRestartGroup, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -1061,7 +1061,7 @@ public abstract class AlertDialogComposables {
             startRestartGroup.startReplaceableGroup(531685277);
             // Size is applied after the caller's modifier, so an offset passed in moves the whole
             // box.
-            Modifier size = SizeKt.size(iconModifier, DpKt.getDp(80.0f));
+            Modifier size = t2v.t(iconModifier, DpKt.getDp(80.0f));
             if (hasBackground) {
                 startRestartGroup.startReplaceableGroup(1879779323);
                 if (isBadge) {
@@ -1081,7 +1081,7 @@ public abstract class AlertDialogComposables {
             startRestartGroup.endReplaceableGroup();
             // Padding comes after the background, so the fill covers the full 80dp and the image
             // is inset to 80 - 2 * 16 = 48dp.
-            Modifier paddedModifier = hasPadding ? PaddingKt.paddingAllModifier(size, DpKt.getDp(16.0f)) : size;
+            Modifier paddedModifier = hasPadding ? fim.m(size, DpKt.getDp(16.0f)) : size;
             ColorFilterSpec colorFilter;
             if (tint != null) {
                 long tintColor = ColorValues.fromArgb(tint.intValue());

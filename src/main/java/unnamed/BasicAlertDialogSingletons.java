@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ComposablesKt;
@@ -24,7 +26,7 @@ public final class BasicAlertDialogSingletons {
 
     public static final BasicAlertDialogSingletons instance = new BasicAlertDialogSingletons();
 
-    public static Function3 okayButtonLambda = ComposableLambdas.create(
+    public static Function3 okayButtonLambda = ComposableLambdaKt.composableLambdaInstance(
             -436489937,
             false,
             (Function3<ButtonContentScope, Composer, Integer, Unit>) (scope, composer, i) -> {
@@ -43,7 +45,7 @@ public final class BasicAlertDialogSingletons {
             }
     );
 
-    public static Function2 emptyContentLambda = ComposableLambdas.create(
+    public static Function2 emptyContentLambda = ComposableLambdaKt.composableLambdaInstance(
             -1887260171,
             false,
             (Function2<Composer, Integer, Unit>) (composer, i) -> {
@@ -61,7 +63,7 @@ public final class BasicAlertDialogSingletons {
             }
     );
 
-    public static Function2 associateStatusLambda = ComposableLambdas.create(
+    public static Function2 associateStatusLambda = ComposableLambdaKt.composableLambdaInstance(
             1218635040,
             false,
             (Function2<Composer, Integer, Unit>) (composer, i) -> {
@@ -69,8 +71,8 @@ public final class BasicAlertDialogSingletons {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1218635040, i, -1, "co.welnonia.android.lib.compose.composables.ComposableSingletons$BasicAlertDialogKt.lambda$1218635040.<anonymous> (BasicAlertDialog.kt:382)");
                     }
-                    Modifier modifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(BackgroundModifier.background(Modifier.Companion, ColorValues.Companion.getBackground(), null, 2, null), 0.0f, 1, null), null, false, 3, null);
-                    MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    Modifier modifier = SizeModifiers.wrapContentHeight(t2v.h(BackgroundModifier.background(Modifier.Companion, ColorValues.Companion.getBackground(), null, 2, null), 0.0f, 1, null), null, false, 3, null);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -106,7 +108,7 @@ public final class BasicAlertDialogSingletons {
             }
     );
 
-    public static Function2 warehouseSuggestionLambda = ComposableLambdas.create(
+    public static Function2 warehouseSuggestionLambda = ComposableLambdaKt.composableLambdaInstance(
             2121520568,
             false,
             (Function2<Composer, Integer, Unit>) (composer, i) -> {
@@ -114,8 +116,8 @@ public final class BasicAlertDialogSingletons {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(2121520568, i, -1, "co.welnonia.android.lib.compose.composables.ComposableSingletons$BasicAlertDialogKt.lambda$2121520568.<anonymous> (BasicAlertDialog.kt:402)");
                     }
-                    Modifier modifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(BackgroundModifier.background(Modifier.Companion, ColorValues.Companion.getBackground(), null, 2, null), 0.0f, 1, null), null, false, 3, null);
-                    MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    Modifier modifier = SizeModifiers.wrapContentHeight(t2v.h(BackgroundModifier.background(Modifier.Companion, ColorValues.Companion.getBackground(), null, 2, null), 0.0f, 1, null), null, false, 3, null);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);

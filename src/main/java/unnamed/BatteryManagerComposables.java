@@ -144,7 +144,7 @@ public final class BatteryManagerComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1169449960, i, -1, "co.welnonia.android.feature.batteryorder.batterymanager.compose.ComposableSingletons$BatteryManagerScreenKt.lambda$1169449960.<anonymous> (BatteryManagerScreen.kt:594)");
             }
-            Divider.render(null, null, 0L, 0L, 0.0f, 0.0f, null, idLambda, composer, 12582912, 127);
+            sbw.e(null, null, 0L, 0L, 0.0f, 0.0f, null, idLambda, composer, 12582912, 127);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -196,7 +196,7 @@ public final class BatteryManagerComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(78185838, i, -1, "co.welnonia.android.feature.batteryorder.batterymanager.compose.ComposableSingletons$BatteryManagerScreenKt.lambda$78185838.<anonymous> (BatteryManagerScreen.kt:607)");
             }
-            Divider.render(null, null, 0L, 0L, 0.0f, 0.0f, null, orderPreviewLambda, composer, 12582912, 127);
+            sbw.e(null, null, 0L, 0L, 0.0f, 0.0f, null, orderPreviewLambda, composer, 12582912, 127);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -50,7 +50,7 @@ public final class BountyFlightSheetComposables {
             ComposerKt.traceEventStart(1427519593, $changed, -1, "co.welnonia.android.feature.bountyflightsheet.compose.ComposableSingletons$BountyFlightSheetKt.lambda$1427519593.<anonymous> (BountyFlightSheet.kt:161)");
          }
 
-         SpacerKt.Spacer(SizeKt.height(Modifier.Companion, DpKt.getDp(24.0F)), $composer, 6);
+         SpacerKt.Spacer(t2v.i(Modifier.Companion, DpKt.getDp(24.0F)), $composer, 6);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.BoxScope;
@@ -197,9 +198,9 @@ public final class CheckInInspectionComposables {
 
     static {
         INSTANCE = new CheckInInspectionComposables();
-        CheckInInspectionComposables.checkInAlertLambda = ComposableLambdas.lambdaInstance(544476691, false, (Function3<ColumnScope, Composer, Integer, Unit>)CheckInInspectionComposables::checkInAlert);
-        CheckInInspectionComposables.instructionsLambda = ComposableLambdas.lambdaInstance(1626260443, false, (Function3<ColumnScope, Composer, Integer, Unit>)CheckInInspectionComposables::instructions);
-        CheckInInspectionComposables.continueLambda = ComposableLambdas.lambdaInstance(42032807, false, (Function3<BoxScope, Composer, Integer, Unit>)CheckInInspectionComposables::continueLabel);
-        CheckInInspectionComposables.screenPreviewLambda = ComposableLambdas.lambdaInstance(-1056850444, false, (Function2<Composer, Integer, Unit>)CheckInInspectionComposables::screenPreview);
+        CheckInInspectionComposables.checkInAlertLambda = ComposableLambdaKt.composableLambdaInstance(544476691, false, (Function3<ColumnScope, Composer, Integer, Unit>)CheckInInspectionComposables::checkInAlert);
+        CheckInInspectionComposables.instructionsLambda = ComposableLambdaKt.composableLambdaInstance(1626260443, false, (Function3<ColumnScope, Composer, Integer, Unit>)CheckInInspectionComposables::instructions);
+        CheckInInspectionComposables.continueLambda = ComposableLambdaKt.composableLambdaInstance(42032807, false, (Function3<BoxScope, Composer, Integer, Unit>)CheckInInspectionComposables::continueLabel);
+        CheckInInspectionComposables.screenPreviewLambda = ComposableLambdaKt.composableLambdaInstance(-1056850444, false, (Function2<Composer, Integer, Unit>)CheckInInspectionComposables::screenPreview);
     }
 }

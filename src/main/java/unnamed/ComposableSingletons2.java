@@ -260,7 +260,7 @@ public final class ComposableSingletons2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-565275553, i, -1, "co.welnonia.android.feature.batteryorder.landing.compose.ComposableSingletons$BatteryOrderLandingScreenKt.lambda$-565275553.<anonymous> (BatteryOrderLandingScreen.kt:333)");
             }
-            Divider.draw(null, null, 0L, 0L, 0.0f, 0.0f, null, previewContent, composer, 12582912, 127);
+            sbw.e(null, null, 0L, 0L, 0.0f, 0.0f, null, previewContent, composer, 12582912, 127);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import co.welnonia.android.feature.coreinventory.scan.v2.compose.CoreInventoryScanScreenKt;
@@ -12,9 +13,9 @@ public final class CoreInventoryComposables {
 
     public static final CoreInventoryComposables INSTANCE = new CoreInventoryComposables();
 
-    public static Function4 inventoryNavLambda = ComposableLambdas.lambdaInstance(1999176974, false, (Function4<ContentScope, RouteEntry, Composer, Integer, Unit>) CoreInventoryComposables::inventoryContent);
+    public static Function4 inventoryNavLambda = ComposableLambdaKt.composableLambdaInstance(1999176974, false, (Function4<ContentScope, RouteEntry, Composer, Integer, Unit>) CoreInventoryComposables::inventoryContent);
 
-    public static Function4 scanScreenLambda = ComposableLambdas.lambdaInstance(-1757932233, false, (Function4<ContentScope, RouteEntry, Composer, Integer, Unit>) CoreInventoryComposables::scanScreenContent);
+    public static Function4 scanScreenLambda = ComposableLambdaKt.composableLambdaInstance(-1757932233, false, (Function4<ContentScope, RouteEntry, Composer, Integer, Unit>) CoreInventoryComposables::scanScreenContent);
 
     // Content of the inventory destination, built from its decoded route.
     public static Unit inventoryContent(ContentScope scope, RouteEntry entry, Composer composer, int changed) {

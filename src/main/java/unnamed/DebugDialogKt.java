@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.unit.DpKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ComposablesKt;
@@ -246,11 +249,11 @@ public abstract class DebugDialogKt {
             // The column fills 80% of the available height. The list takes whatever the back arrow
             // and the Close surface leave, through weight 1.
             Modifier columnModifier = SizeModifiers.fillMaxHeight(companion, 0.8F);
-            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getStart(), $composer2, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize($composer2, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer2, columnModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 factory = node.getConstructor();
             // Emitting a layout node needs an applier, and invalidApplier is reached when there is
@@ -280,7 +283,7 @@ public abstract class DebugDialogKt {
             // 16dp horizontal padding. Weight 1 with fill false lets the list shrink to its
             // content while never pushing the Close surface out.
             Modifier listModifier = ColumnScope.weight$default(columnScope,
-                    PaddingModifiers.padding$default(companion, DpUnits.dp(16.0F), 0.0F, 2, null), 1.0F, false, 2, null);
+                    fim.o(companion, DpKt.getDp(16.0F), 0.0F, 2, null), 1.0F, false, 2, null);
             // The list content lambda is rebuilt when any captured input changed. A slot equal to
             // exactly 4 means changed. For the two maps, an 8 in the slot, which is identity mode,
             // falls back to changedInstance. Example: onUrlChanged changed gives 0x1c00 bits equal
@@ -307,8 +310,8 @@ public abstract class DebugDialogKt {
                     0, 510);
             // The Close button lives on a full-width surface outside the list, so it does not
             // scroll with the rows.
-            Surfaces.surface(SizeModifiers.fillMaxWidth$default(companion, 0.0F, 1, null), null,
-                    ThemeValues.INSTANCE.colors($composer2, 6).getSurface(), 0L, 0.0F, DpUnits.dp(4.0F), null,
+            sbw.e(t2v.h(companion, 0.0F, 1, null), null,
+                    ThemeValues.INSTANCE.colors($composer2, 6).getSurface(), 0L, 0.0F, DpKt.getDp(4.0F), null,
                     ComposableLambdaKt.rememberComposableLambda(-1856951785, true,
                     (Function2<Composer, Integer, Unit>) (composer, changed) -> HostPortsContent$lambda$33(closeAction,
                     composer, (int) changed), $composer2, 54), $composer2, 12779526, 90);
@@ -432,13 +435,13 @@ public abstract class DebugDialogKt {
             FieldValue fieldValue = new FieldValue(HTTP_PREFIX + hostValue + PORT_FORMAT, getPortValue(selectionState),
                     null, 4, null);
             Modifier.Companion companion = Modifier.Companion;
-            SpacerKt.Spacer(SizeModifiers.height(companion, DpUnits.dp(16.0F)), $composer, 6);
+            SpacerKt.Spacer(t2v.i(companion, DpKt.getDp(16.0F)), $composer, 6);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment,
                     $composer, 48);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize($composer, companion);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, companion);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 factory = node.getConstructor();
             if ($composer.getApplier() == null) {
@@ -459,7 +462,7 @@ public abstract class DebugDialogKt {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             TextComponents.text("Local Address:", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, $composer, 6, 0, 262142);
-            SpacerKt.Spacer(SizeModifiers.width(companion, DpUnits.dp(4.0F)), $composer, 6);
+            SpacerKt.Spacer(t2v.y(companion, DpKt.getDp(4.0F)), $composer, 6);
             Modifier fieldModifier = rowScope.weight(companion, 1.0F, true);
             FilledFieldDefaults defaults = FilledFieldDefaults.INSTANCE;
             ColorValues.Companion colorValues = ColorValues.Companion;
@@ -495,7 +498,7 @@ public abstract class DebugDialogKt {
                     null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, fieldColors,
                     $composer, 12582912, 0, 0, 4194168);
             $composer.endNode();
-            SpacerKt.Spacer(SizeModifiers.height(companion, DpUnits.dp(8.0F)), $composer, 6);
+            SpacerKt.Spacer(t2v.i(companion, DpKt.getDp(8.0F)), $composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -606,7 +609,7 @@ public abstract class DebugDialogKt {
                     $composer, 48);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize($composer, companion);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, companion);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 factory = node.getConstructor();
             if ($composer.getApplier() == null) {
@@ -631,7 +634,7 @@ public abstract class DebugDialogKt {
             Modifier labelModifier = rowScope.weight(companion, 1.0F, true);
             TextComponents.text(label, labelModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, $composer, 0, 0, 262140);
-            SpacerKt.Spacer(SizeModifiers.width(companion, DpUnits.dp(8.0F)), $composer, 6);
+            SpacerKt.Spacer(t2v.y(companion, DpKt.getDp(8.0F)), $composer, 6);
             // A missing key or a null value leaves the field empty.
             Object port = portMap.get(endpoint);
             Integer portNumber = (Integer) port;
@@ -644,7 +647,7 @@ public abstract class DebugDialogKt {
             // A missing enabled entry counts as false, which disables the port field.
             Boolean enabledValue = (Boolean) portEnabledMap.get(endpoint);
             boolean enabled = enabledValue != null ? enabledValue.booleanValue() : false;
-            Modifier fieldModifier = SizeModifiers.width(companion, DpUnits.dp(80.0F));
+            Modifier fieldModifier = t2v.y(companion, DpKt.getDp(80.0F));
             FilledFieldDefaults defaults = FilledFieldDefaults.INSTANCE;
             ColorValues.Companion colorValues = ColorValues.Companion;
             long container = colorValues.getTransparent();
@@ -683,7 +686,7 @@ public abstract class DebugDialogKt {
                     (int) changed), $composer, 54),
                     null, null, null, null, null, false, null, inputOptions, null, false, 0, 0, null, null, fieldColors,
                     $composer, 12583296, 196608, 0, 4161392);
-            SpacerKt.Spacer(SizeModifiers.width(companion, DpUnits.dp(16.0F)), $composer, 6);
+            SpacerKt.Spacer(t2v.y(companion, DpKt.getDp(16.0F)), $composer, 6);
             // Read again for the switch, with the same false default as the field.
             Boolean toggledValue = (Boolean) portEnabledMap.get(endpoint);
             boolean checked = toggledValue != null ? toggledValue.booleanValue() : false;
@@ -698,7 +701,7 @@ public abstract class DebugDialogKt {
             }
             Switches.toggle(checked, (Function1) onCheckedChange, null, null, false, null, null, $composer, 0, 124);
             $composer.endNode();
-            SpacerKt.Spacer(SizeModifiers.height(companion, DpUnits.dp(4.0F)), $composer, 6);
+            SpacerKt.Spacer(t2v.i(companion, DpKt.getDp(4.0F)), $composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -782,7 +785,7 @@ public abstract class DebugDialogKt {
                 ComposerKt.traceEventStart(-1856951785, $changed, -1,
                         "co.welnonia.android.lib.debug.ui.HostPortsContent.<anonymous>.<anonymous> (DebugDialog.kt:391)");
             }
-            Buttons.button(onClose, PaddingModifiers.padding(Modifier.Companion, DpUnits.dp(16.0F)), false, null,
+            Buttons.button(onClose, fim.m(Modifier.Companion, DpKt.getDp(16.0F)), false, null,
                     ButtonStyles.INSTANCE.colors(ThemeValues.INSTANCE.colors($composer, 6).getPrimary(), 0L, 0L, 0L,
                     $composer, 24576, 14), null, null, null, null, DebugDialogLambdas.INSTANCE.closeContent(), $composer,
                     805306416, 492);
@@ -861,11 +864,11 @@ public abstract class DebugDialogKt {
             Modifier.Companion companion = Modifier.Companion;
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(verticalArrangement, alignment.getStart(),
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(),
                     $composer2, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize($composer2, companion);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer2, companion);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 factory = node.getConstructor();
             if ($composer2.getApplier() == null) {
@@ -888,12 +891,12 @@ public abstract class DebugDialogKt {
             // as is.
             BackArrow($onBack, $composer2, $dirty & 0xe);
             TextComponents.text("Enter local url",
-                    PaddingModifiers.padding$default(companion, DialogDimens.horizontalPadding(), 0.0F, 2, null), 0L,
+                    fim.o(companion, DialogDimens.horizontalPadding(), 0.0F, 2, null), 0L,
                     null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 6, 0, 262140);
-            SpacerKt.Spacer(SizeModifiers.height(companion, DpUnits.dp(8.0F)), $composer2, 6);
+            SpacerKt.Spacer(t2v.i(companion, DpKt.getDp(8.0F)), $composer2, 6);
             String url = getUrlText(urlState);
             Modifier fieldModifier = SizeModifiers.fillMaxWidth(
-                    PaddingModifiers.padding$default(companion, DialogDimens.horizontalPadding(), 0.0F, 2, null), 1.0F);
+                    fim.o(companion, DialogDimens.horizontalPadding(), 0.0F, 2, null), 1.0F);
             OutlinedFieldDefaults defaults = OutlinedFieldDefaults.INSTANCE;
             ThemeValues theme = ThemeValues.INSTANCE;
             long borderColor = theme.colors($composer2, 6).getOnSurface();
@@ -945,8 +948,8 @@ public abstract class DebugDialogKt {
             }
             // The submit button is aligned to the column's end.
             Buttons.textButton((Function0) onSubmit,
-                    PaddingModifiers.paddingEdges$default(columnScope.align(companion, alignment.getEnd()), 0.0F, 0.0F,
-                    DpUnits.dp(8.0F), 0.0F, 11, null), false, null, null,
+                    fim.q(columnScope.align(companion, alignment.getEnd()), 0.0F, 0.0F,
+                    DpKt.getDp(8.0F), 0.0F, 11, null), false, null, null,
                     null, null, null, null, lambdas.submitContent(), $composer2, 805306368, 508);
             $composer2.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -1010,7 +1013,7 @@ public abstract class DebugDialogKt {
                         "co.welnonia.android.lib.debug.ui.AdminMenuTextButton (DebugDialog.kt:412)");
             }
             // onClick's slot is bits 4-6, so >> 3 & 0xe moves it into textButton's slot 0.
-            Buttons.textButton($onClick, SizeModifiers.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), false,
+            Buttons.textButton($onClick, t2v.h(Modifier.Companion, 0.0F, 1, null), false,
                     null, null, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(154939220, true,
                     (Function3<RowScope, Composer, Integer, Unit>) (rowScope, composer, changed) ->
@@ -1163,11 +1166,11 @@ public abstract class DebugDialogKt {
                         "co.welnonia.android.lib.debug.ui.DebugContent (DebugDialog.kt:156)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getStart(), $composer2, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize($composer2, companion);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer2, companion);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 factory = node.getConstructor();
             if ($composer2.getApplier() == null) {
@@ -1465,8 +1468,8 @@ public abstract class DebugDialogKt {
             }
             // The card fills the width, wraps its height, applies insets padding and then the
             // dialog's horizontal padding.
-            Modifier cardModifier = PaddingModifiers.padding$default(SizeModifiers.wrapContentHeight$default(
-                    SizeModifiers.fillMaxWidth$default(InsetModifiers.insetsPadding$default(Modifier.Companion, null,
+            Modifier cardModifier = fim.o(SizeModifiers.wrapContentHeight$default(
+                    t2v.h(InsetModifiers.insetsPadding$default(Modifier.Companion, null,
                     null, 3, null), 0.0F, 1, null), null, false, 3, null),
                     DialogDimens.horizontalPadding(), 0.0F, 2, null);
             ThemeValues theme = ThemeValues.INSTANCE;
@@ -1873,11 +1876,11 @@ public abstract class DebugDialogKt {
                         "co.welnonia.android.lib.debug.ui.EnvironmentContent (DebugDialog.kt:180)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getStart(), $composer2, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize($composer2, companion);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer2, companion);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 factory = node.getConstructor();
             if ($composer2.getApplier() == null) {

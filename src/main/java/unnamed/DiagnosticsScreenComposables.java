@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.BackgroundKt;
@@ -69,7 +70,7 @@ public final class DiagnosticsScreenComposables {
                     new WireVehicleDiagnosticsBadge("SEVERE",
                             new WireThemedColors(ColorFactory.color(appTheme.getColors(composer, 6).getPrimary()), ColorFactory.color(appTheme.getColors(composer, 6).getPrimary())),
                             new WireThemedColors(ColorFactory.color(appTheme.getColors(composer, 6).getSecondary()), ColorFactory.color(appTheme.getColors(composer, 6).getSecondary())))),
-                    PaddingKt.paddingHorizontalVertical(Modifier.Companion, DpKt.getDp(12.0F), DpKt.getDp(8.0F)), composer, 48, 0);
+                    fim.n(Modifier.Companion, DpKt.getDp(12.0F), DpKt.getDp(8.0F)), composer, 48, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -103,7 +104,7 @@ public final class DiagnosticsScreenComposables {
                                     new WireVehicleDiagnosticsBadge("SEVERE",
                                             new WireThemedColors(ColorFactory.color(appTheme.getColors(composer, 6).getPrimary()), ColorFactory.color(appTheme.getColors(composer, 6).getPrimary())),
                                             new WireThemedColors(ColorFactory.color(appTheme.getColors(composer, 6).getSecondary()), ColorFactory.color(appTheme.getColors(composer, 6).getSecondary()))))})),
-                    PaddingKt.paddingAll(BackgroundKt.widthModifier$default(Modifier.Companion, 0.0F, 1, null), DpKt.getDp(12.0F)), composer, 48, 0);
+                    fim.m(BackgroundKt.widthModifier$default(Modifier.Companion, 0.0F, 1, null), DpKt.getDp(12.0F)), composer, 48, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -280,7 +281,7 @@ public final class DiagnosticsScreenComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-613551738, i, -1, "co.welnonia.android.feature.workorders.vehicletools.diagnostics.compose.ComposableSingletons$DiagnosticsScreenKt.lambda$-613551738.<anonymous> (DiagnosticsScreen.kt:83)");
             }
-            IconComposables.icon(IconResource.iconPainter(DrawableResourceIds.ic_refresh, composer, 0), null, AppTheme.INSTANCE.getColors(composer, 6).getIconTint(), null, composer, Painter.$stable | 48, 8);
+            IconComposables.icon(PainterResources_androidKt.painterResource(DrawableResourceIds.ic_refresh, composer, 0), null, AppTheme.INSTANCE.getColors(composer, 6).getIconTint(), null, composer, Painter.$stable | 48, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -168,7 +168,7 @@ public final class FleetSelectionComposables {
                 composer.updateRememberedValue(onClick);
             }
             // Only the start edge gets 16 dp; top, end and bottom stay at zero.
-            FleetSelectionScreenKt.FleetRow(wireDestinationOptionFleet, true, (Function0) onClick, PaddingKt.paddingStartTopEndBottomModifierDefault$default(Modifier.Companion, DpKt.getDp(16.0F), 0.0F, 0.0F, 0.0F, 14, null), composer, 3504, 0);
+            FleetSelectionScreenKt.FleetRow(wireDestinationOptionFleet, true, (Function0) onClick, fim.q(Modifier.Companion, DpKt.getDp(16.0F), 0.0F, 0.0F, 0.0F, 14, null), composer, 3504, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -112,7 +112,7 @@ public final class FlightSheetComposableSingletons {
          // The default mask 262142 is 2^18 - 2, so every bit except bit 0 is set. Only the first
          // argument, the text, is supplied; the seventeen values after it fall back to their
          // defaults.
-         TextKt.h(
+         j7x.h(
             StringResources_androidKt.stringResource(StringRes.all_reviews, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142
          );
          if (ComposerKt.isTraceInProgress()) {
@@ -134,7 +134,7 @@ public final class FlightSheetComposableSingletons {
             ComposerKt.traceEventStart(1218627390, $changed, -1, "co.welnonia.android.flightsheet.compose.ComposableSingletons$FlightSheetComposablesKt.lambda$1218627390.<anonymous> (FlightSheetComposables.kt:925)");
          }
 
-         TextKt.h(
+         j7x.h(
             StringResources_androidKt.stringResource(StringRes.flight_sheet_last_ride_ride_history, $composer, 0),
             null,
             0L,
@@ -183,8 +183,8 @@ public final class FlightSheetComposableSingletons {
             new FlightSheetBadgeDetail(
                "SERVICE",
                ClientIcon.IC_ISSUE_TRIANGLE,
-               new ThemedColors(ColorKt.k(ColorPalette.warningForeground()), 0, 2, null),
-               new ThemedColors(ColorKt.k(ColorPalette.warningBackground()), 0, 2, null)
+               new ThemedColors(hs5.k(ColorPalette.warningForeground()), 0, 2, null),
+               new ThemedColors(hs5.k(ColorPalette.warningBackground()), 0, 2, null)
             ),
             null,
             $composer,
@@ -214,7 +214,7 @@ public final class FlightSheetComposableSingletons {
          // The default mask 127 is 2^7 - 1, so all seven leading arguments are defaults and only
          // the content lambda (the eighth) is real. 12582912 is 3 << 22, which marks the eighth
          // argument's change slot as static.
-         SurfaceKt.e(null, null, 0L, 0L, 0.0F, 0.0F, null, serviceBadgeLambda, $composer, 12582912, 127);
+         sbw.e(null, null, 0L, 0L, 0.0F, 0.0F, null, serviceBadgeLambda, $composer, 12582912, 127);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -249,7 +249,7 @@ public final class FlightSheetComposableSingletons {
             ComposerKt.traceEventStart(-555742862, $changed, -1, "co.welnonia.android.flightsheet.compose.ComposableSingletons$FlightSheetComposablesKt.lambda$-555742862.<anonymous> (FlightSheetComposables.kt:1131)");
          }
 
-         SurfaceKt.e(null, null, 0L, 0L, 0.0F, 0.0F, null, priorityBadgeLambda, $composer, 12582912, 127);
+         sbw.e(null, null, 0L, 0L, 0.0F, 0.0F, null, priorityBadgeLambda, $composer, 12582912, 127);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -271,10 +271,10 @@ public final class FlightSheetComposableSingletons {
          FlightSheetComposablesKt.bannerSection(
             new FlightSheetBanner(
                "THIS BIRD IS INACCESSIBLE",
-               new ThemedColors(ColorKt.k(ColorPalette.warningForeground()), 0, 2, null),
+               new ThemedColors(hs5.k(ColorPalette.warningForeground()), 0, 2, null),
                ClientIcon.IC_ISSUE_TRIANGLE,
-               new ThemedColors(ColorKt.k(ColorPalette.warningForeground()), 0, 2, null),
-               new ThemedColors(ColorKt.k(ColorPalette.warningBackground()), 0, 2, null)
+               new ThemedColors(hs5.k(ColorPalette.warningForeground()), 0, 2, null),
+               new ThemedColors(hs5.k(ColorPalette.warningBackground()), 0, 2, null)
             ),
             null,
             $composer,
@@ -313,8 +313,8 @@ public final class FlightSheetComposableSingletons {
             DateTime.now().minusMinutes(50),
             BirdLocationSource.GPS_TRACK,
             ClientIcon.IC_CONNECTION,
-            new ThemedColors(ColorKt.k(zr5.b.j()), 0, 2, null),
-            new ThemedColors(ColorKt.k(ColorPalette.iconTint()), 0, 2, null),
+            new ThemedColors(hs5.k(zr5.b.j()), 0, 2, null),
+            new ThemedColors(hs5.k(ColorPalette.iconTint()), 0, 2, null),
             "Unlicensed movement on vehicle",
             "We have detected unlicensed movement on this vehicle outside of a ride or task. Recover with caution. ",
             "Venice Service Center",
@@ -327,9 +327,9 @@ public final class FlightSheetComposableSingletons {
             CollectionsKt.emptyList(),
             CollectionsKt.listOf(
                new FlightSheetBadgeDetail[]{
-                  new FlightSheetBadgeDetail("IN INVENTORY", null, new ThemedColors(ColorKt.k(ColorKt.Color(4281545523L)), 0, 2, null), new ThemedColors(ColorKt.k(ColorKt.Color(4294046193L)), 0, 2, null), 2, null),
-                  new FlightSheetBadgeDetail("AVAILABLE", null, new ThemedColors(ColorKt.k(ColorKt.Color(4280648249L)), 0, 2, null), new ThemedColors(ColorKt.k(ColorKt.Color(4292736481L)), 0, 2, null), 2, null),
-                  new FlightSheetBadgeDetail("NEEDS SERVICE", null, new ThemedColors(ColorKt.k(ColorKt.Color(4287257088L)), 0, 2, null), new ThemedColors(ColorKt.k(ColorKt.Color(4294961075L)), 0, 2, null), 2, null)
+                  new FlightSheetBadgeDetail("IN INVENTORY", null, new ThemedColors(hs5.k(ColorKt.Color(4281545523L)), 0, 2, null), new ThemedColors(hs5.k(ColorKt.Color(4294046193L)), 0, 2, null), 2, null),
+                  new FlightSheetBadgeDetail("AVAILABLE", null, new ThemedColors(hs5.k(ColorKt.Color(4280648249L)), 0, 2, null), new ThemedColors(hs5.k(ColorKt.Color(4292736481L)), 0, 2, null), 2, null),
+                  new FlightSheetBadgeDetail("NEEDS SERVICE", null, new ThemedColors(hs5.k(ColorKt.Color(4287257088L)), 0, 2, null), new ThemedColors(hs5.k(ColorKt.Color(4294961075L)), 0, 2, null), 2, null)
                }
             ),
             65539,
@@ -354,7 +354,7 @@ public final class FlightSheetComposableSingletons {
             ComposerKt.traceEventStart(961710905, $changed, -1, "co.welnonia.android.flightsheet.compose.ComposableSingletons$FlightSheetComposablesKt.lambda$961710905.<anonymous> (FlightSheetComposables.kt:1247)");
          }
 
-         SurfaceKt.e(null, null, 0L, 0L, 0.0F, 0.0F, null, vehicleSummaryLambda, $composer, 12582912, 127);
+         sbw.e(null, null, 0L, 0L, 0.0F, 0.0F, null, vehicleSummaryLambda, $composer, 12582912, 127);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -389,7 +389,7 @@ public final class FlightSheetComposableSingletons {
             ComposerKt.traceEventStart(140099392, $changed, -1, "co.welnonia.android.flightsheet.compose.ComposableSingletons$FlightSheetComposablesKt.lambda$140099392.<anonymous> (FlightSheetComposables.kt:1299)");
          }
 
-         SurfaceKt.e(null, null, 0L, 0L, 0.0F, 0.0F, null, lowRatingWarningLambda, $composer, 12582912, 127);
+         sbw.e(null, null, 0L, 0L, 0.0F, 0.0F, null, lowRatingWarningLambda, $composer, 12582912, 127);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -440,7 +440,7 @@ public final class FlightSheetComposableSingletons {
             ComposerKt.traceEventStart(-1878423205, $changed, -1, "co.welnonia.android.flightsheet.compose.ComposableSingletons$FlightSheetComposablesKt.lambda$-1878423205.<anonymous> (FlightSheetComposables.kt:1314)");
          }
 
-         SurfaceKt.e(null, null, 0L, 0L, 0.0F, 0.0F, null, campaignLambda, $composer, 12582912, 127);
+         sbw.e(null, null, 0L, 0L, 0.0F, 0.0F, null, campaignLambda, $composer, 12582912, 127);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -486,7 +486,7 @@ public final class FlightSheetComposableSingletons {
             ComposerKt.traceEventStart(676609059, $changed, -1, "co.welnonia.android.flightsheet.compose.ComposableSingletons$FlightSheetComposablesKt.lambda$676609059.<anonymous> (FlightSheetComposables.kt:1331)");
          }
 
-         SurfaceKt.e(null, null, 0L, 0L, 0.0F, 0.0F, null, captureLambda, $composer, 12582912, 127);
+         sbw.e(null, null, 0L, 0L, 0.0F, 0.0F, null, captureLambda, $composer, 12582912, 127);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -522,7 +522,7 @@ public final class FlightSheetComposableSingletons {
             ComposerKt.traceEventStart(-938196322, $changed, -1, "co.welnonia.android.flightsheet.compose.ComposableSingletons$FlightSheetComposablesKt.lambda$-938196322.<anonymous> (FlightSheetComposables.kt:1345)");
          }
 
-         SurfaceKt.e(null, null, 0L, 0L, 0.0F, 0.0F, null, idleCollectLambda, $composer, 12582912, 127);
+         sbw.e(null, null, 0L, 0L, 0.0F, 0.0F, null, idleCollectLambda, $composer, 12582912, 127);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -583,7 +583,7 @@ public final class FlightSheetComposableSingletons {
             ComposerKt.traceEventStart(-1604654975, $changed, -1, "co.welnonia.android.flightsheet.compose.ComposableSingletons$FlightSheetComposablesKt.lambda$-1604654975.<anonymous> (FlightSheetComposables.kt:1358)");
          }
 
-         SurfaceKt.e(null, null, 0L, 0L, 0.0F, 0.0F, null, ratingsLambda, $composer, 12582912, 127);
+         sbw.e(null, null, 0L, 0L, 0.0F, 0.0F, null, ratingsLambda, $composer, 12582912, 127);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -640,7 +640,7 @@ public final class FlightSheetComposableSingletons {
             ComposerKt.traceEventStart(-641526877, $changed, -1, "co.welnonia.android.flightsheet.compose.ComposableSingletons$FlightSheetComposablesKt.lambda$-641526877.<anonymous> (FlightSheetComposables.kt:1402)");
          }
 
-         SurfaceKt.e(null, null, 0L, 0L, 0.0F, 0.0F, null, rideHistoryLambda, $composer, 12582912, 127);
+         sbw.e(null, null, 0L, 0L, 0.0F, 0.0F, null, rideHistoryLambda, $composer, 12582912, 127);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

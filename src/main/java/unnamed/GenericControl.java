@@ -89,7 +89,7 @@ public abstract class GenericControl {
                         // group structure.
                         if (label != null) {
                             composer.startReplaceableGroup(-657096198);
-                            Modifier labelModifier = PaddingKt.padding(companion, DpKt.getDp(12.0F), 0.0F, 0.0F, 0.0F, 14,
+                            Modifier labelModifier = fim.q(companion, DpKt.getDp(12.0F), 0.0F, 0.0F, 0.0F, 14,
                                     null);
                             TextStyle style = AppTypography.INSTANCE.getBody();
                             TextComponent.text(label, labelModifier, 0L, null, null, 0L, 0L, TextUnits.sp(16), null,
@@ -297,10 +297,10 @@ public abstract class GenericControl {
                     WhenBranches.noMatch();
                     return;
             }
-            Modifier height = BackgroundKt.height(modifier, DpKt.getDp(56.0F));
+            Modifier height = t2v.i(modifier, DpKt.getDp(56.0F));
             // Only ACTIVE enables clicks; LOADING and DISABLE both render disabled.
             boolean z = currentState == ButtonState.ACTIVE;
-            PaddingValues padding = PaddingKt.paddingHorizontalVertical(DpKt.getDp(24.0F), 0.0F, 2, null);
+            PaddingValues padding = fim.g(DpKt.getDp(24.0F), 0.0F, 2, null);
             Shape rounded = RectangleShape.rounded(DpKt.getDp(24.0F));
             ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
             ButtonBorder border = buttonDefaults.border(0.0F, 0.0F, 0.0F, 0.0F, 0.0F, startRestartGroup, 196608, 31);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.unit.DpKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -78,7 +81,7 @@ public final class HardCountComposables2 {
             }
             Dividers.horizontalDivider(null, 0.0F, 0L, composer, 0, 7);
             HardCountScreenKt.showSectionHeader(StringResources.stringResource(StringIds.hard_count_battery_models, composer, 0),
-                    Paddings.paddingSides(Paddings.paddingSymmetric(UiModifier.Companion, DpUnits.dp(16.0F), 0.0F, 2, null), 0.0F, DpUnits.dp(12.0F), 0.0F, DpUnits.dp(4.0F), 5, null),
+                    Paddings.paddingSides(Paddings.paddingSymmetric(Modifier.Companion, DpKt.getDp(16.0F), 0.0F, 2, null), 0.0F, DpKt.getDp(12.0F), 0.0F, DpKt.getDp(4.0F), 5, null),
                     composer, 48, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -94,7 +97,7 @@ public final class HardCountComposables2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1625310481, changed, -1, "co.welnonia.android.feature.hardcount.scanner.compose.ComposableSingletons$HardCountScreenKt.lambda$1625310481.<anonymous> (HardCountScreen.kt:922)");
             }
-            Surfaces.surface(null, null, 0L, 0L, 0.0F, 0.0F, null, lostConnectionBanner, composer, 12582912, 127);
+            sbw.e(null, null, 0L, 0L, 0.0F, 0.0F, null, lostConnectionBanner, composer, 12582912, 127);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -109,7 +112,7 @@ public final class HardCountComposables2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(257523474, changed, -1, "co.welnonia.android.feature.hardcount.scanner.compose.ComposableSingletons$HardCountScreenKt.lambda$257523474.<anonymous> (HardCountScreen.kt:932)");
             }
-            Surfaces.surface(null, null, 0L, 0L, 0.0F, 0.0F, null, summaryText, composer, 12582912, 127);
+            sbw.e(null, null, 0L, 0L, 0.0F, 0.0F, null, summaryText, composer, 12582912, 127);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -139,11 +142,11 @@ public final class HardCountComposables2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(660393301, changed, -1, "co.welnonia.android.feature.hardcount.scanner.compose.ComposableSingletons$HardCountScreenKt.lambda$660393301.<anonymous> (HardCountScreen.kt:306)");
             }
-            UiModifier.Companion modifierCompanion = UiModifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             LayoutPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.INSTANCE.top(), Alignments.Companion.start(), composer, 0);
             int keyHash = Long.hashCode(ComposeRuntime.currentKeyHash(composer, 0));
             LocalValues locals = composer.currentLocals();
-            UiModifier modifier = ModifierMaterializer.materialize(composer, modifierCompanion);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             UiNode.Companion nodeCompanion = UiNode.Companion;
             Function0 nodeConstructor = nodeCompanion.constructor();
             if (composer.getApplier() == null) {
@@ -179,7 +182,7 @@ public final class HardCountComposables2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1078138221, changed, -1, "co.welnonia.android.feature.hardcount.scanner.compose.ComposableSingletons$HardCountScreenKt.lambda$1078138221.<anonymous> (HardCountScreen.kt:933)");
             }
-            HardCountScreenKt.showModelSummary("Scooter Alpha", "0 scanned", Paddings.paddingAll(SizeModifiers.fillMaxWidth(UiModifier.Companion, 0.0F, 1, null), DpUnits.dp(16.0F)), 0L, 0L, composer, 438, 24);
+            HardCountScreenKt.showModelSummary("Scooter Alpha", "0 scanned", fim.m(t2v.h(Modifier.Companion, 0.0F, 1, null), DpKt.getDp(16.0F)), 0L, 0L, composer, 438, 24);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -208,7 +211,7 @@ public final class HardCountComposables2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-489873802, changed, -1, "co.welnonia.android.feature.hardcount.scanner.compose.ComposableSingletons$HardCountScreenKt.lambda$-489873802.<anonymous> (HardCountScreen.kt:812)");
             }
-            Surfaces.surface(null, null, AppTheme.INSTANCE.getColors(composer, 6).getBackground(), 0L, 0.0F, 0.0F, null, scanSheet, composer, 12582912, 123);
+            sbw.e(null, null, AppTheme.INSTANCE.getColors(composer, 6).getBackground(), 0L, 0.0F, 0.0F, null, scanSheet, composer, 12582912, 123);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -226,48 +229,48 @@ public final class HardCountComposables2 {
             // Each callback is remembered once and reused across recompositions.
             Object remembered = composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
-            if (remembered == composerCompanion.empty()) {
+            if (remembered == composerCompanion.getEmpty()) {
                 remembered = (Function0<HardCountState>) () -> createSampleState();
                 composer.updateRememberedValue(remembered);
             }
             Function0 stateProvider = (Function0) remembered;
             Object rememberedFirstAction = composer.rememberedValue();
-            if (rememberedFirstAction == composerCompanion.empty()) {
+            if (rememberedFirstAction == composerCompanion.getEmpty()) {
                 rememberedFirstAction = (Function0<Unit>) () -> noOpFirstAction();
                 composer.updateRememberedValue(rememberedFirstAction);
             }
             Function0 firstAction = (Function0) rememberedFirstAction;
             Object rememberedFirstListAction = composer.rememberedValue();
-            if (rememberedFirstListAction == composerCompanion.empty()) {
+            if (rememberedFirstListAction == composerCompanion.getEmpty()) {
                 rememberedFirstListAction = (Function1<List, Unit>) list -> noOpFirstListAction(list);
                 composer.updateRememberedValue(rememberedFirstListAction);
             }
             Function1 firstListAction = (Function1) rememberedFirstListAction;
             Object rememberedSecondListAction = composer.rememberedValue();
-            if (rememberedSecondListAction == composerCompanion.empty()) {
+            if (rememberedSecondListAction == composerCompanion.getEmpty()) {
                 rememberedSecondListAction = (Function1<List, Unit>) list -> noOpSecondListAction(list);
                 composer.updateRememberedValue(rememberedSecondListAction);
             }
             Function1 secondListAction = (Function1) rememberedSecondListAction;
             Object rememberedThirdListAction = composer.rememberedValue();
-            if (rememberedThirdListAction == composerCompanion.empty()) {
+            if (rememberedThirdListAction == composerCompanion.getEmpty()) {
                 rememberedThirdListAction = (Function1<List, Unit>) list -> noOpThirdListAction(list);
                 composer.updateRememberedValue(rememberedThirdListAction);
             }
             Function1 thirdListAction = (Function1) rememberedThirdListAction;
             Object rememberedSecondAction = composer.rememberedValue();
-            if (rememberedSecondAction == composerCompanion.empty()) {
+            if (rememberedSecondAction == composerCompanion.getEmpty()) {
                 rememberedSecondAction = (Function0<Unit>) () -> noOpSecondAction();
                 composer.updateRememberedValue(rememberedSecondAction);
             }
             Function0 secondAction = (Function0) rememberedSecondAction;
             Object rememberedThirdAction = composer.rememberedValue();
-            if (rememberedThirdAction == composerCompanion.empty()) {
+            if (rememberedThirdAction == composerCompanion.getEmpty()) {
                 rememberedThirdAction = (Function0<Unit>) () -> noOpThirdAction();
                 composer.updateRememberedValue(rememberedThirdAction);
             }
             HardCountScreenKt.showHardCountContent(stateProvider, firstAction, firstListAction, secondListAction, thirdListAction, secondAction, (Function0) rememberedThirdAction,
-                    SizeModifiers.fillMaxSize(UiModifier.Companion, 0.0F, 1, null), composer, 14380470, 0);
+                    t2v.f(Modifier.Companion, 0.0F, 1, null), composer, 14380470, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -284,7 +287,7 @@ public final class HardCountComposables2 {
             }
             Dividers.horizontalDivider(null, 0.0F, 0L, composer, 0, 7);
             HardCountScreenKt.showSectionHeader(StringResources.stringResource(StringIds.hard_count_vehicle_models_header, composer, 0),
-                    Paddings.paddingSides(Paddings.paddingSymmetric(UiModifier.Companion, DpUnits.dp(16.0F), 0.0F, 2, null), 0.0F, DpUnits.dp(12.0F), 0.0F, DpUnits.dp(4.0F), 5, null),
+                    Paddings.paddingSides(Paddings.paddingSymmetric(Modifier.Companion, DpKt.getDp(16.0F), 0.0F, 2, null), 0.0F, DpKt.getDp(12.0F), 0.0F, DpKt.getDp(4.0F), 5, null),
                     composer, 48, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

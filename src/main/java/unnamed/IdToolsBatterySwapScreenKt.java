@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -396,7 +397,7 @@ public abstract class IdToolsBatterySwapScreenKt {
             String title = ((Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
                     .getString(StringResourceIds3.id_tools_step_two);
             String upperCaseTitle = title.toUpperCase(Locale.ROOT);
-            eax textColor = DefaultThemeColors.INSTANCE.getTextColor();
+            TextStyle textColor = DefaultThemeColors.INSTANCE.getTextColor();
             AppTextKt.AppText(upperCaseTitle, rowScope.d(modifier, alignment.i()), 0L, null, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, textColor, restartComposer, 0, 0, 131068);
             SpacerKt.Spacer(rowScope.weight(modifier, 1.0F, true), restartComposer, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -115,7 +116,7 @@ public final class LimitedInspectionComposables {
                 ComposerKt.traceEventStart(-1301320487, i, -1,
                         "co.welnonia.android.feature.workorders.inspection.v3.compose.ComposableSingletons$LimitedInspectionScreenKt.lambda$-1301320487.<anonymous> (LimitedInspectionScreen.kt:99)");
             }
-            BirdTextKt.birdText(ComposeStringResources.stringResource(StringResourceIds3.take_photo_wordcase, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+            j7x.h(ComposeStringResources.stringResource(StringResourceIds3.take_photo_wordcase, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -160,9 +161,9 @@ public final class LimitedInspectionComposables {
 
     static {
         INSTANCE = new LimitedInspectionComposables();
-        alertLambda = ComposableLambdaFactory.composableLambdaInstance(-1993985211, false, (Function3<ColumnScope, Composer, Integer, Unit>) LimitedInspectionComposables::alertContent$lambda$0);
-        instructionsLambda = ComposableLambdaFactory.composableLambdaInstance(1823212301, false, (Function3<ColumnScope, Composer, Integer, Unit>) LimitedInspectionComposables::instructionsContent);
-        photoLambda = ComposableLambdaFactory.composableLambdaInstance(-1301320487, false, (Function3<BoxScope, Composer, Integer, Unit>) LimitedInspectionComposables::photoContent);
-        screenLambda = ComposableLambdaFactory.composableLambdaInstance(367724180, false, (Function2<Composer, Integer, Unit>) LimitedInspectionComposables::screenContent);
+        alertLambda = ComposableLambdaKt.composableLambdaInstance(-1993985211, false, (Function3<ColumnScope, Composer, Integer, Unit>) LimitedInspectionComposables::alertContent$lambda$0);
+        instructionsLambda = ComposableLambdaKt.composableLambdaInstance(1823212301, false, (Function3<ColumnScope, Composer, Integer, Unit>) LimitedInspectionComposables::instructionsContent);
+        photoLambda = ComposableLambdaKt.composableLambdaInstance(-1301320487, false, (Function3<BoxScope, Composer, Integer, Unit>) LimitedInspectionComposables::photoContent);
+        screenLambda = ComposableLambdaKt.composableLambdaInstance(367724180, false, (Function2<Composer, Integer, Unit>) LimitedInspectionComposables::screenContent);
     }
 }

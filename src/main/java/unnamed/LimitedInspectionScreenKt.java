@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.unit.DpKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
@@ -24,14 +29,14 @@ public abstract class LimitedInspectionScreenKt {
      * changed flags plus the low bit, which shouldExecute receives as its second argument.
      */
     public static Unit recomposeWithoutFlow(Function0 state, Function1 onRepackEnabled, Function1 onIssueCorrected,
-            Function0 onComplete, UiModifier modifier, int changed, int defaults, Composer composer, int flags) {
+            Function0 onComplete, Modifier modifier, int changed, int defaults, Composer composer, int flags) {
         LimitedInspectionScreen(state, onRepackEnabled, onIssueCorrected, onComplete, modifier, composer,
                 ChangedFlags.update(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
     public static Unit recompose(Function0 state, Function1 onRepackEnabled, Function1 onIssueCorrected,
-            Function0 onComplete, UiModifier modifier, int changed, int defaults, Composer composer, int flags) {
+            Function0 onComplete, Modifier modifier, int changed, int defaults, Composer composer, int flags) {
         LimitedInspectionScreen(state, onRepackEnabled, onIssueCorrected, onComplete, modifier, composer,
                 ChangedFlags.update(changed | 1), defaults);
         return Unit.INSTANCE;
@@ -43,7 +48,7 @@ public abstract class LimitedInspectionScreenKt {
      * bottom bar.
      */
     public static final void LimitedInspectionScreen(Function0 state, Function1 onRepackEnabled,
-            Function1 onIssueCorrected, Function0 onComplete, UiModifier modifier, Composer parent, int changed,
+            Function1 onIssueCorrected, Function0 onComplete, Modifier modifier, Composer parent, int changed,
             int defaults) {
         // Each argument owns a slot of bits starting at bit 1: masks 6, 0x30, 0x180, 0xc00,
         // 0x6000. Inside a slot, the higher bit means changed and the lower bit means unchanged,
@@ -66,7 +71,7 @@ public abstract class LimitedInspectionScreenKt {
         // Defaults bit 0x10 means no modifier was passed. Its slot is then marked static, and
         // EMPTY is substituted once the body runs.
         int modifierDefault = defaults & 0x10;
-        UiModifier modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
             modifier2 = modifier;
@@ -82,7 +87,7 @@ public abstract class LimitedInspectionScreenKt {
         // 1024 + 8192.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier2 = UiModifier.EMPTY;
+                modifier2 = Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-937158992, dirty, -1,
@@ -98,7 +103,7 @@ public abstract class LimitedInspectionScreenKt {
                 }
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    UiModifier skippedModifier = modifier2;
+                    Modifier skippedModifier = modifier2;
                     restart = (Function2<Composer, Integer, Unit>) (recomposer, flags) -> recomposeWithoutFlow(state,
                             onRepackEnabled, onIssueCorrected, onComplete, skippedModifier, changed, defaults,
                             recomposer, flags);
@@ -108,11 +113,11 @@ public abstract class LimitedInspectionScreenKt {
                 return;
             }
             Arrangements arrangement = Arrangements.INSTANCE;
-            LayoutMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(arrangement.getTop(),
+            LayoutMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(),
                     Alignments.COMPANION.getStart(), composer, 0);
             int hashCode = Long.hashCode(ComposeNodes.currentKeyHash(composer, 0));
             LocalsMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier2);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier2);
             UiNode.Setters setters = UiNode.SETTERS;
             Function0 constructor2 = setters.getConstructor();
             // The applier check must come before the node is started or reused.
@@ -134,11 +139,11 @@ public abstract class LimitedInspectionScreenKt {
             fyz.f(updater, setters.getInitializer());
             fyz.g(updater, materialized, setters.getSetModifier());
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
-            Arrangements.Spaced spacing = arrangement.spacedBy(Dimension.dp(16.0F));
+            Arrangements.Spaced spacing = arrangement.spacedBy(DpKt.getDp(16.0F));
             ContentPadding contentPadding = Paddings.of(Spacing.getHorizontal(), Spacing.getVertical());
             // Weight 1 lets the list take the height left after the bottom surface is measured.
-            UiModifier lazyModifier = ColumnWeights.weight(columnScope,
-                    SizeModifiers.fillMaxWidth(UiModifier.EMPTY, 0.0F, 1, null), 1.0F, false, 2, null);
+            Modifier lazyModifier = ColumnWeights.weight(columnScope,
+                    t2v.h(Modifier.Companion, 0.0F, 1, null), 1.0F, false, 2, null);
             // The list builder is rebuilt when onRepackEnabled (32) or onIssueCorrected (256) is
             // reported changed, or when the flow differs. onComplete is excluded because the list
             // does not use it.
@@ -153,8 +158,8 @@ public abstract class LimitedInspectionScreenKt {
                     (Function1) rememberedValue, composer, 24576, 490);
             // The bottom bar is emitted after the list, so it sits below it in the column. It
             // reads state itself, so its enabled flag can change without rebuilding the list.
-            Surfaces.surface(null, null, 0L, 0L, 0.0F, Dimension.dp(4.0F), null,
-                    ComposableLambdas.remember(-640493505, true,
+            sbw.e(null, null, 0L, 0L, 0.0F, DpKt.getDp(4.0F), null,
+                    ComposableLambdaKt.rememberComposableLambda(-640493505, true,
                     (Function2<Composer, Integer, Unit>) (bottomComposer, bottomFlags) -> BottomBarContent(state,
                             onComplete, bottomComposer, (int) bottomFlags), composer, 54), composer,
                     12779520, 95);
@@ -171,7 +176,7 @@ public abstract class LimitedInspectionScreenKt {
         if (restartScope == null) {
             return;
         }
-        UiModifier finalModifier = modifier2;
+        Modifier finalModifier = modifier2;
         restart = (Function2<Composer, Integer, Unit>) (recomposer, flags) -> recompose(state, onRepackEnabled,
                 onIssueCorrected, onComplete, finalModifier, changed, defaults, recomposer, flags);
         restartScope.updateScope(restart);
@@ -186,7 +191,7 @@ public abstract class LimitedInspectionScreenKt {
         LimitedInspectionSingletons singletons = LimitedInspectionSingletons.INSTANCE;
         LazyListBuilder.item(lazyListScope, "alert", null, singletons.getAlertItem(), 2, null);
         LazyListBuilder.item(lazyListScope, "status", null,
-                ComposableLambdas.instance(1899050862, true,
+                ComposableLambdaKt.composableLambdaInstance(1899050862, true,
                 (Function3<LazyItemBuilder, Composer, Integer, Unit>) (itemScope, composer, flags) -> statusHeaderContent(
                         inspectionFlow, itemScope, composer, (int) flags)), 2, null);
         LazyListBuilder.item(lazyListScope, "instructions", null, singletons.getInstructionsItem(), 2, null);
@@ -196,7 +201,7 @@ public abstract class LimitedInspectionScreenKt {
         NullContentType contentType = NullContentType.INSTANCE;
         lazyListScope.items(categories.size(), new CategoryKeyProvider(keySelector, categories),
                 new CategoryTypeProvider(contentType, categories),
-                ComposableLambdas.instance(802480018, true,
+                ComposableLambdaKt.composableLambdaInstance(802480018, true,
                 new CategoryItemRenderer(categories, onRepackEnabled, onIssueCorrected)));
         return Unit.INSTANCE;
     }
@@ -216,7 +221,7 @@ public abstract class LimitedInspectionScreenKt {
             }
             InspectionComponents.statusHeader(inspectionFlow.getCode(), inspectionFlow.getBatteryLevel(),
                     inspectionFlow.getMarker(),
-                    LazyItemBuilder.fillParentMaxWidth(itemScope, UiModifier.EMPTY, 0.0F, 1, null), null, null,
+                    LazyItemBuilder.fillParentMaxWidth(itemScope, Modifier.Companion, 0.0F, 1, null), null, null,
                     composer, 0, 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -246,7 +251,7 @@ public abstract class LimitedInspectionScreenKt {
             }
             boolean enabled = ((LimitedInspectionState) state.invoke()).isCompleteEnabled();
             Buttons.primaryButton(onComplete,
-                    SizeModifiers.fillMaxWidth(Paddings.all(UiModifier.EMPTY, Dimension.dp(16.0F)), 0.0F, 1, null),
+                    t2v.h(fim.m(Modifier.Companion, DpKt.getDp(16.0F)), 0.0F, 1, null),
                     enabled, null, null, null, null, null, null, false,
                     LimitedInspectionSingletons.INSTANCE.getCompleteButtonLabel(), composer, 48, 6, 1016);
             if (ComposerKt.isTraceInProgress()) {

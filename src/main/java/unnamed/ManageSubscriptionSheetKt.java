@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -114,7 +115,7 @@ public abstract class ManageSubscriptionSheetKt {
             Modifier titleModifier = RowScopeInstance.INSTANCE.weight(companion, 1.0F, true);
             String title = StringResources_androidKt.stringResource(Strings.manage_subscription, composer, 0);
             s7j theme = s7j.a;
-            eax titleStyle = theme.e(composer, 6).o();
+            TextStyle titleStyle = theme.e(composer, 6).o();
             upw.a textAlign = upw.b;
             j7x.h(title, titleModifier, 0L, null, 0L, null, null, null, 0L, null, upw.h(textAlign.a()), 0L, 0, false, 0,
                     0, null, titleStyle, composer, 0, 0, 130044);
@@ -144,7 +145,7 @@ public abstract class ManageSubscriptionSheetKt {
             CharSequence sequence = (CharSequence) description;
             sequence.getClass();
             n90 annotatedDescription = SpannedTextKt.toAnnotatedString(sequence, composer, 0);
-            eax bodyStyle = theme.e(composer, 6).c();
+            TextStyle bodyStyle = theme.e(composer, 6).c();
             j7x.i(annotatedDescription, null, 0L, null, 0L, null, null, null, 0L, null, upw.h(textAlign.f()), 0L, 0,
                     false, 0, 0, null, null, bodyStyle, composer, 0, 0, 261118);
             SpacerKt.Spacer(t2v.i(companion, DpKt.getDp(8.0F)), composer, 6);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -122,7 +123,7 @@ public final class NearbyBirdsScreenLambdasKt {
             }
             // This icon and the add-bird icon take their description from a string resource, while
             // the info and options icons pass null in that position.
-            IconComposables.Icon(IconResource.painterResource(DrawableResourceIds.ic_filter_white, composer, 0), ComposeStringResources.stringResource(StringResourceIds.operator_map_filter_title, composer, 0), null, 0L, composer, Painter.$stable, 12);
+            IconComposables.Icon(PainterResources_androidKt.painterResource(DrawableResourceIds.ic_filter_white, composer, 0), ComposeStringResources.stringResource(StringResourceIds.operator_map_filter_title, composer, 0), null, 0L, composer, Painter.$stable, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -141,7 +142,7 @@ public final class NearbyBirdsScreenLambdasKt {
             }
             // Passes null where the filter icon passes a string resource, so this icon carries no
             // description text.
-            IconComposables.Icon(IconResource.painterResource(DrawableResourceIds.ic_info, composer, 0), null, null, 0L, composer, Painter.$stable | 48, 12);
+            IconComposables.Icon(PainterResources_androidKt.painterResource(DrawableResourceIds.ic_info, composer, 0), null, null, 0L, composer, Painter.$stable | 48, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -156,7 +157,7 @@ public final class NearbyBirdsScreenLambdasKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-932355353, changed, -1, "co.welnonia.android.feature.nearbybirds.compose.ComposableSingletons$NearbyBirdsScreenKt.lambda$-932355353.<anonymous> (NearbyBirdsScreen.kt:374)");
             }
-            IconComposables.Icon(IconResource.painterResource(DrawableResourceIds.ic_nearby_bird_add, composer, 0), ComposeStringResources.stringResource(StringResourceIds.nearby_birds_select_vehicle, composer, 0), null, 0L, composer, Painter.$stable, 12);
+            IconComposables.Icon(PainterResources_androidKt.painterResource(DrawableResourceIds.ic_nearby_bird_add, composer, 0), ComposeStringResources.stringResource(StringResourceIds.nearby_birds_select_vehicle, composer, 0), null, 0L, composer, Painter.$stable, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -173,7 +174,7 @@ public final class NearbyBirdsScreenLambdasKt {
             }
             // Same form as the info icon: no description text, unlike the filter and add-bird
             // icons.
-            IconComposables.Icon(IconResource.painterResource(DrawableResourceIds.ic_options, composer, 0), null, null, 0L, composer, Painter.$stable | 48, 12);
+            IconComposables.Icon(PainterResources_androidKt.painterResource(DrawableResourceIds.ic_options, composer, 0), null, null, 0L, composer, Painter.$stable | 48, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -359,7 +360,7 @@ public final class NearbyBirdsScreenLambdasKt {
             // Wraps the screen preview lambda in a Divider. The content is read from the field
             // each time this runs, so reassigning screenPreviewLambda also changes what this
             // divider shows.
-            Divider.Divider(null, null, 0L, 0L, 0.0f, 0.0f, null, screenPreviewLambda, composer, 12582912, 127);
+            sbw.e(null, null, 0L, 0L, 0.0f, 0.0f, null, screenPreviewLambda, composer, 12582912, 127);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -414,7 +415,7 @@ public final class NearbyBirdsScreenLambdasKt {
             }
             // Same pattern as the other dividers: it shows whatever nearbyBirdItemLambda holds
             // when it runs.
-            Divider.Divider(null, null, 0L, 0L, 0.0f, 0.0f, null, nearbyBirdItemLambda, composer, 12582912, 127);
+            sbw.e(null, null, 0L, 0L, 0.0f, 0.0f, null, nearbyBirdItemLambda, composer, 12582912, 127);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -458,7 +459,7 @@ public final class NearbyBirdsScreenLambdasKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-67799330, changed, -1, "co.welnonia.android.feature.nearbybirds.compose.ComposableSingletons$NearbyBirdsScreenKt.lambda$-67799330.<anonymous> (NearbyBirdsScreen.kt:667)");
             }
-            Divider.Divider(null, null, 0L, 0L, 0.0f, 0.0f, null, emptyStateWrapperLambda, composer, 12582912, 127);
+            sbw.e(null, null, 0L, 0L, 0.0f, 0.0f, null, emptyStateWrapperLambda, composer, 12582912, 127);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -499,7 +500,7 @@ public final class NearbyBirdsScreenLambdasKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1133771032, changed, -1, "co.welnonia.android.feature.nearbybirds.compose.ComposableSingletons$NearbyBirdsScreenKt.lambda$1133771032.<anonymous> (NearbyBirdsScreen.kt:713)");
             }
-            Divider.Divider(null, null, 0L, 0L, 0.0f, 0.0f, null, optionsContentLambda, composer, 12582912, 127);
+            sbw.e(null, null, 0L, 0L, 0.0f, 0.0f, null, optionsContentLambda, composer, 12582912, 127);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -549,7 +550,7 @@ public final class NearbyBirdsScreenLambdasKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-640752156, changed, -1, "co.welnonia.android.feature.nearbybirds.compose.ComposableSingletons$NearbyBirdsScreenKt.lambda$-640752156.<anonymous> (NearbyBirdsScreen.kt:726)");
             }
-            Divider.Divider(null, null, 0L, 0L, 0.0f, 0.0f, null, filtersContentWrapperLambda, composer, 12582912, 127);
+            sbw.e(null, null, 0L, 0L, 0.0f, 0.0f, null, filtersContentWrapperLambda, composer, 12582912, 127);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -586,7 +587,7 @@ public final class NearbyBirdsScreenLambdasKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-949525568, changed, -1, "co.welnonia.android.feature.nearbybirds.compose.ComposableSingletons$NearbyBirdsScreenKt.lambda$-949525568.<anonymous> (NearbyBirdsScreen.kt:747)");
             }
-            Divider.Divider(null, null, 0L, 0L, 0.0f, 0.0f, null, captureContentPreviewLambda, composer, 12582912, 127);
+            sbw.e(null, null, 0L, 0L, 0.0f, 0.0f, null, captureContentPreviewLambda, composer, 12582912, 127);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -76,7 +78,7 @@ public final class NestFlightSheetPreviews {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // 127 (0b1111111) sets one default bit for each of the seven leading placeholder
             // arguments. 12582912 (0xC00000) is the changed flag passed for the content lambda.
-            Divider.surface(null, null, 0L, 0L, 0.0F, 0.0F, null,
+            sbw.e(null, null, 0L, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(1319077553, true, (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> defaultBannerStatusContent(context, innerComposer, (int) innerChanged), composer,
                     54), composer, 12582912, 127);
             if (ComposerKt.isTraceInProgress()) {
@@ -99,7 +101,7 @@ public final class NestFlightSheetPreviews {
             // In padding, mask 2 keeps the second float at its default, so only spacingSmall is
             // applied. In fill, mask 1 keeps the fraction at its default.
             FlightSheetComposablesKt.SummarySection(new NestSummary(0, false, "100 Example Ave., #1, Sampletown, CA 00000", 7, null),
-                    PaddingModifiers.padding(SizeModifiers.fill(Modifier.Companion, 0.0F, 1, null), Dimensions.spacingSmall(), 0.0F, 2, null), composer, 0, 0);
+                    fim.o(SizeModifiers.fill(Modifier.Companion, 0.0F, 1, null), Dimensions.spacingSmall(), 0.0F, 2, null), composer, 0, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -116,7 +118,7 @@ public final class NestFlightSheetPreviews {
                         "co.welnonia.android.feature.nestflightsheet.compose.ComposableSingletons$NestFlightSheetComposablesKt.lambda$-1197559060.<anonymous> (NestFlightSheetComposables.kt:791)");
             }
             // This wraps currentVehiclesLambda, whose body draws the REMOVE_NEST_FLAG button.
-            Divider.surface(null, null, 0L, 0L, 0.0F, 0.0F, null, currentVehiclesLambda, composer, 12582912, 127);
+            sbw.e(null, null, 0L, 0L, 0.0F, 0.0F, null, currentVehiclesLambda, composer, 12582912, 127);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -142,7 +144,7 @@ public final class NestFlightSheetPreviews {
             }
             // 54 (0x36) puts 0b011 into the first two three-bit slots, marking the enum constant
             // and the remembered lambda as static.
-            FlightSheetComposablesKt.ButtonSection(nestButton, (Function0) onClick, PaddingModifiers.padding(SizeModifiers.fill(Modifier.Companion, 0.0F, 1, null), Dimensions.spacingSmall(), 0.0F, 2, null), composer, 54, 0);
+            FlightSheetComposablesKt.ButtonSection(nestButton, (Function0) onClick, fim.o(SizeModifiers.fill(Modifier.Companion, 0.0F, 1, null), Dimensions.spacingSmall(), 0.0F, 2, null), composer, 54, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -190,7 +192,7 @@ public final class NestFlightSheetPreviews {
                         "co.welnonia.android.feature.nestflightsheet.compose.ComposableSingletons$NestFlightSheetComposablesKt.lambda$-911525348.<anonymous> (NestFlightSheetComposables.kt:622)");
             }
             // This wraps summaryLambda, which draws the summary section.
-            Divider.surface(null, null, 0L, 0L, 0.0F, 0.0F, null, summaryLambda, composer, 12582912, 127);
+            sbw.e(null, null, 0L, 0L, 0.0F, 0.0F, null, summaryLambda, composer, 12582912, 127);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -225,7 +227,7 @@ public final class NestFlightSheetPreviews {
                         "co.welnonia.android.feature.nestflightsheet.compose.ComposableSingletons$NestFlightSheetComposablesKt.lambda$-1970465876.<anonymous> (NestFlightSheetComposables.kt:643)");
             }
             // This wraps birdleLambda, which draws the four-icon section.
-            Divider.surface(null, null, 0L, 0L, 0.0F, 0.0F, null, birdleLambda, composer, 12582912, 127);
+            sbw.e(null, null, 0L, 0L, 0.0F, 0.0F, null, birdleLambda, composer, 12582912, 127);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -246,7 +248,7 @@ public final class NestFlightSheetPreviews {
                     CollectionsKt.listOf(new NestBirdleIcon[]{new NestBirdleIcon(NestIcon.GOLD_STAR, 2),
                     new NestBirdleIcon(NestIcon.SILVER_STAR, 5), new NestBirdleIcon(NestIcon.BIRD, 4),
                     new NestBirdleIcon(NestIcon.EMPTY_SQUARE, 20)})),
-                    PaddingModifiers.padding(SizeModifiers.fill(Modifier.Companion, 0.0F, 1, null), Dimensions.spacingSmall(), 0.0F, 2, null), composer, 0, 0);
+                    fim.o(SizeModifiers.fill(Modifier.Companion, 0.0F, 1, null), Dimensions.spacingSmall(), 0.0F, 2, null), composer, 0, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -264,7 +266,7 @@ public final class NestFlightSheetPreviews {
             }
             // The context is captured here so the inner row can resolve the green vehicle color.
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Divider.surface(null, null, 0L, 0L, 0.0F, 0.0F, null,
+            sbw.e(null, null, 0L, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-1827780282, true, (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> vehicleRowContent(context, innerComposer, (int) innerChanged), composer,
                     54), composer, 12582912, 127);
             if (ComposerKt.isTraceInProgress()) {
@@ -283,7 +285,7 @@ public final class NestFlightSheetPreviews {
                         "co.welnonia.android.feature.nestflightsheet.compose.ComposableSingletons$NestFlightSheetComposablesKt.lambda$84161330.<anonymous> (NestFlightSheetComposables.kt:704)");
             }
             // This wraps emptyStateLambda, which draws the images section with no images.
-            Divider.surface(null, null, 0L, 0L, 0.0F, 0.0F, null, emptyStateLambda, composer, 12582912, 127);
+            sbw.e(null, null, 0L, 0L, 0.0F, 0.0F, null, emptyStateLambda, composer, 12582912, 127);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -301,7 +303,7 @@ public final class NestFlightSheetPreviews {
             }
             // This wraps recommendationLambda, which draws the capacity and recommendation
             // sections stacked in a column.
-            Divider.surface(null, null, 0L, 0L, 0.0F, 0.0F, null, recommendationLambda, composer, 12582912, 127);
+            sbw.e(null, null, 0L, 0L, 0.0F, 0.0F, null, recommendationLambda, composer, 12582912, 127);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -318,7 +320,7 @@ public final class NestFlightSheetPreviews {
                         "co.welnonia.android.feature.nestflightsheet.compose.ComposableSingletons$NestFlightSheetComposablesKt.lambda$1174372485.<anonymous> (NestFlightSheetComposables.kt:807)");
             }
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Divider.surface(null, null, 0L, 0L, 0.0F, 0.0F, null,
+            sbw.e(null, null, 0L, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-1790276832, true, (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> allowedVehiclesRowContent(context, innerComposer, (int) innerChanged), composer,
                     54), composer, 12582912, 127);
             if (ComposerKt.isTraceInProgress()) {
@@ -338,12 +340,12 @@ public final class NestFlightSheetPreviews {
             }
             // Inline column layout node holding the children below
             Modifier.Companion modifier = Modifier.Companion;
-            LayoutMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.INSTANCE.vertical(), Alignments.INSTANCE.horizontal(), composer, 0);
+            LayoutMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.INSTANCE.vertical(), Alignments.INSTANCE.horizontal(), composer, 0);
             // The long key hash is folded to an int by XORing its two halves. For example,
             // 0x1_0000_0002 gives 1 ^ 2 = 3.
             int keyHash = Long.hashCode(CompositionHelpers.currentKeyHash(composer, 0));
             CompositionLocalValues localValues = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             UiNode.Companion node = UiNode.INSTANCE;
             Function0 factory = node.nodeFactory();
             // The applier check runs before any node is started.
@@ -370,12 +372,12 @@ public final class NestFlightSheetPreviews {
             fyz.g(updater, materialized, node.getSetModifier());
             ColumnScopes columnScope = ColumnScopes.INSTANCE;
             FlightSheetComposablesKt.CapacitySection(new NestCapacity(0, false, 7, CollectionsKt.emptyList()),
-                    PaddingModifiers.padding(SizeModifiers.fill(modifier, 0.0F, 1, null), Dimensions.spacingSmall(), 0.0F, 2, null), composer, 0, 0);
+                    fim.o(SizeModifiers.fill(modifier, 0.0F, 1, null), Dimensions.spacingSmall(), 0.0F, 2, null), composer, 0, 0);
             NestIcon icon = NestIcon.EMPTY_SQUARE;
             // With no recommendation data, the section gets an empty-square icon and placeholder
             // text.
             FlightSheetComposablesKt.CapacityRecommendationSection(new NestCapacityRecommendation(icon, "No Recommendations", 2),
-                    PaddingModifiers.padding(SizeModifiers.fill(modifier, 0.0F, 1, null), Dimensions.spacingSmall(), 0.0F, 2, null), composer, 0, 0);
+                    fim.o(SizeModifiers.fill(modifier, 0.0F, 1, null), Dimensions.spacingSmall(), 0.0F, 2, null), composer, 0, 0);
             // endNode closes the node opened above, and any section added after this line lands
             // outside the column.
             composer.endNode();
@@ -399,10 +401,10 @@ public final class NestFlightSheetPreviews {
                         "co.welnonia.android.feature.nestflightsheet.compose.ComposableSingletons$NestFlightSheetComposablesKt.lambda$1174372485.<anonymous>.<anonymous> (NestFlightSheetComposables.kt:810)");
             }
             Modifier.Companion modifier = Modifier.Companion;
-            LayoutMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.INSTANCE.vertical(), Alignments.INSTANCE.horizontal(), composer, 0);
+            LayoutMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.INSTANCE.vertical(), Alignments.INSTANCE.horizontal(), composer, 0);
             int keyHash = Long.hashCode(CompositionHelpers.currentKeyHash(composer, 0));
             CompositionLocalValues localValues = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             UiNode.Companion node = UiNode.INSTANCE;
             Function0 factory = node.nodeFactory();
             if (composer.getApplier() == null) {
@@ -426,11 +428,11 @@ public final class NestFlightSheetPreviews {
             // icon is shared with the vehicle row below.
             List list = CollectionsKt.emptyList();
             FlightSheetComposablesKt.AllowedVehiclesSection(new NestAllowedVehicleDetails(0, false, "Allowed Vehicles", list, icon, 1, null),
-                    PaddingModifiers.padding(SizeModifiers.fill(modifier, 0.0F, 1, null), Dimensions.spacingSmall(), 0.0F, 2, null), composer, 0, 0);
+                    fim.o(SizeModifiers.fill(modifier, 0.0F, 1, null), Dimensions.spacingSmall(), 0.0F, 2, null), composer, 0, 0);
             // DateTime.now() is read on every run of this body, so the vehicle time is always ten
             // seconds after the latest recomposition.
             FlightSheetComposablesKt.VehicleSection(new NestVehicle("UNPHQ", icon, new ThemedColors(ContextColors.getColor(context, ColorResources.birdGreen), 0, 2, null), 75,
-                    "bird_id", DateTime.now().plusSeconds(10)), PaddingModifiers.padding(SizeModifiers.fill(modifier, 0.0F, 1, null), Dimensions.spacingSmall(), 0.0F, 2, null),
+                    "bird_id", DateTime.now().plusSeconds(10)), fim.o(SizeModifiers.fill(modifier, 0.0F, 1, null), Dimensions.spacingSmall(), 0.0F, 2, null),
                     composer, 0, 0);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -455,7 +457,7 @@ public final class NestFlightSheetPreviews {
             // The trailing true and null are passed straight into NestStatus.
             FlightSheetComposablesKt.StatusSection(new NestStatus(0, false, "Recommended Nest", "Our model recommends dropping 4 vehicles here",
                     NestIcon.GOLD_STAR, new ThemedColors(ContextColors.getColor(context, ColorResources.birdLightGray), 0, 2, null), true, null),
-                    PaddingModifiers.padding(SizeModifiers.fill(Modifier.Companion, 0.0F, 1, null), Dimensions.spacingSmall(), 0.0F, 2, null), composer, 0, 0);
+                    fim.o(SizeModifiers.fill(Modifier.Companion, 0.0F, 1, null), Dimensions.spacingSmall(), 0.0F, 2, null), composer, 0, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -476,10 +478,10 @@ public final class NestFlightSheetPreviews {
                         "co.welnonia.android.feature.nestflightsheet.compose.ComposableSingletons$NestFlightSheetComposablesKt.lambda$2088004481.<anonymous>.<anonymous> (NestFlightSheetComposables.kt:758)");
             }
             Modifier.Companion modifier = Modifier.Companion;
-            LayoutMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.INSTANCE.vertical(), Alignments.INSTANCE.horizontal(), composer, 0);
+            LayoutMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.INSTANCE.vertical(), Alignments.INSTANCE.horizontal(), composer, 0);
             int keyHash = Long.hashCode(CompositionHelpers.currentKeyHash(composer, 0));
             CompositionLocalValues localValues = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             UiNode.Companion node = UiNode.INSTANCE;
             Function0 factory = node.nodeFactory();
             if (composer.getApplier() == null) {
@@ -509,10 +511,10 @@ public final class NestFlightSheetPreviews {
             // 3126 (0xC36) is 6 + 48 + 3072. It marks the first, second and fourth arguments as
             // static and leaves the third, the changing timestamp, unmarked.
             FlightSheetComposablesKt.VehiclesHeaderSection("Current Vehicles (5)", "test", minusMinutes, (Function0) onClick,
-                    PaddingModifiers.padding(SizeModifiers.fill(modifier, 0.0F, 1, null), Dimensions.spacingSmall(), 0.0F, 2, null), composer, 3126, 0);
+                    fim.o(SizeModifiers.fill(modifier, 0.0F, 1, null), Dimensions.spacingSmall(), 0.0F, 2, null), composer, 3126, 0);
             FlightSheetComposablesKt.VehicleSection(new NestVehicle("UNPHQ", ClientIcon.IC_REBALANCE,
                     new ThemedColors(ContextColors.getColor(context, ColorResources.birdGreen), 0, 2, null), 75, "bird_id",
-                    DateTime.now().plusSeconds(10)), PaddingModifiers.padding(SizeModifiers.fill(modifier, 0.0F, 1, null), Dimensions.spacingSmall(), 0.0F, 2, null), composer, 0, 0);
+                    DateTime.now().plusSeconds(10)), fim.o(SizeModifiers.fill(modifier, 0.0F, 1, null), Dimensions.spacingSmall(), 0.0F, 2, null), composer, 0, 0);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.DpKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -34,7 +36,7 @@ public abstract class OperatorAppBarKt {
             }
             if (showSecondAction) {
                 composer.startReplaceGroup(-77320651);
-                Spacers.spacer(SizeModifiers.width(BaseModifier.EMPTY, DpUnits.dp(8.0F)), composer, 6);
+                Spacers.spacer(t2v.y(Modifier.Companion, DpKt.getDp(8.0F)), composer, 6);
                 IconButtons.iconButton(onSecondActionClick, null, false, null, null, null,
                         OperatorAppBarLambdas.INSTANCE.secondActionIcon(), composer, 1572864, 62);
                 composer.endReplaceGroup();
@@ -74,7 +76,7 @@ public abstract class OperatorAppBarKt {
                 RoleBrand selectedBrand = (RoleBrand) pair.component1();
                 List brands = (List) pair.component2();
                 BrandSelectorKt.BrandSelector(selectedBrand, brands, onBrandSelected,
-                        SizeModifiers.fillMaxWithDefaults(BaseModifier.EMPTY, 0.0F, 1, null), composer, 3072);
+                        t2v.h(Modifier.Companion, 0.0F, 1, null), composer, 3072);
                 composer.endReplaceGroup();
                 unit = Unit.INSTANCE;
             }
@@ -82,7 +84,7 @@ public abstract class OperatorAppBarKt {
                 composer.startReplaceGroup(207037182);
                 final String c = ComposeStringResources.stringResource(StringResourceIds.contractor_activity_title, composer, 0);
                 final AppTextStyle f = AppTheme.INSTANCE.getTypography(composer, 6).titleStyle();
-                BirdTextKt.text(c, BaseModifier.EMPTY, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                BirdTextKt.text(c, Modifier.Companion, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, f, composer, 48, 0, 131068);
                 composer.endReplaceGroup();
             } else {

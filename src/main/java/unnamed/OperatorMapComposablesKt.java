@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -596,7 +598,7 @@ public abstract class OperatorMapComposablesKt {
             k64 buttonDefaults = k64.a;
             i64 colors = buttonDefaults.b(color, 0L, 0L, 0L, composer, 24576, 14);
             m64 elevation = buttonDefaults.f(0.0F, 0.0F, 0.0F, 0.0F, 0.0F, composer, 196608, 31);
-            iim padding = fim.e(DpKt.getDp(8.0F));
+            PaddingValues padding = fim.e(DpKt.getDp(8.0F));
             b74.i(onClick, modifier, false, ycs.c(DpKt.getDp(8.0F)), colors, elevation, null, padding, interactionSource,
                     content, composer, 12582912, 68);
             if (ComposerKt.isTraceInProgress()) {
@@ -1124,7 +1126,7 @@ public abstract class OperatorMapComposablesKt {
             w93 boxScope = x93.a;
             // This is reached only while count > 0, so countText is never zero or negative.
             String countText = String.valueOf(count);
-            eax countStyle = theme.getTypography(composer, 6).getBadge();
+            TextStyle countStyle = theme.getTypography(composer, 6).getBadge();
             long countColor = theme.getColors(composer, 6).getUnselectedContentColor();
             j7x.h(countText, boxScope.a(modifierCompanion, alignment.e()), countColor, null, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 131064);

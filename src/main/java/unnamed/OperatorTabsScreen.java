@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -156,7 +157,7 @@ public abstract class OperatorTabsScreen {
       // The selected label uses colour H, the same colour as the indicator. All other labels use
       // I.
       final long color = (tab == selectedTab) ? colors.H() : colors.I();
-      final eax style = theme.e($composer, 6).c();
+      final TextStyle style = theme.e($composer, 6).c();
       j7x.h(label, null, color, null, 0L, null, null, null, 0L, null, null, 0L, v8x.a.b(), false, 0, 0, null, style, $composer, 0, 384, 126970);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();

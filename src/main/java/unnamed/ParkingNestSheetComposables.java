@@ -36,7 +36,7 @@ public static Unit sheetPreview(Composer composer, int i) {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1183794939, i, -1, "co.welnonia.android.feature.rider.newux.parking.ComposableSingletons$ParkingNestSheetContentKt.lambda$1183794939.<anonymous> (ParkingNestSheetContent.kt:284)");
         }
-        Divider.render(null, null, AppTheme.INSTANCE.getColors(composer, 6).getBackground(), 0L, 0.0f, 0.0f, null, previewContentLambda, composer, 12582912, 123);
+        sbw.e(null, null, AppTheme.INSTANCE.getColors(composer, 6).getBackground(), 0L, 0.0f, 0.0f, null, previewContentLambda, composer, 12582912, 123);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -56,7 +56,7 @@ public static Unit previewContent(Composer composer, int i) {
         ParkingNestData parkingNestData = new ParkingNestData(parkingNestWithOffer, 100.0f, "", true);
         Object onSelect = composer.rememberedValue();
         Composer.Companion companion = Composer.Companion;
-        if (onSelect == companion.empty()) {
+        if (onSelect == companion.getEmpty()) {
             onSelect = new Function1() {
                 @Override
                 public final Object invoke(Object obj) {
@@ -67,7 +67,7 @@ public static Unit previewContent(Composer composer, int i) {
         }
         Function1 onSelectFunction = (Function1) onSelect;
         Object onDetails = composer.rememberedValue();
-        if (onDetails == companion.empty()) {
+        if (onDetails == companion.getEmpty()) {
             onDetails = new Function1() {
                 @Override
                 public final Object invoke(Object obj) {
@@ -78,7 +78,7 @@ public static Unit previewContent(Composer composer, int i) {
         }
         Function1 onDetailsFunction = (Function1) onDetails;
         Object onNavigate = composer.rememberedValue();
-        if (onNavigate == companion.empty()) {
+        if (onNavigate == companion.getEmpty()) {
             onNavigate = new Function1() {
                 @Override
                 public final Object invoke(Object obj) {
@@ -102,7 +102,7 @@ public static Unit nearestParkingTitle(BoxScope TopAppBar, Composer composer, in
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(791139410, i, -1, "co.welnonia.android.feature.rider.newux.parking.ComposableSingletons$ParkingNestSheetContentKt.lambda$791139410.<anonymous> (ParkingNestSheetContent.kt:256)");
         }
-        TextComposables.text(ComposeStringResources.stringResource(StringResourceIds3.show_nearest_parking_titlecased, composer, 0), SizeModifiers.fillMaxWidthDefault(Modifier.Companion, 0.0f, 1, null), 0L, null, 0L, null, null, null, 0L, null, TextAlignment.box(TextAlignment.COMPANION.defaultValue()), 0L, 0, false, 1, 0, null, null, composer, 48, 24576, 244732);
+        TextComposables.text(ComposeStringResources.stringResource(StringResourceIds3.show_nearest_parking_titlecased, composer, 0), t2v.h(Modifier.Companion, 0.0f, 1, null), 0L, null, 0L, null, null, null, 0L, null, TextAlignment.box(TextAlignment.COMPANION.defaultValue()), 0L, 0, false, 1, 0, null, null, composer, 48, 24576, 244732);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -117,7 +117,7 @@ public static Unit parkingDirections(BoxScope TopAppBar, Composer composer, int 
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(2080635881, i, -1, "co.welnonia.android.feature.rider.newux.parking.ComposableSingletons$ParkingNestSheetContentKt.lambda$2080635881.<anonymous> (ParkingNestSheetContent.kt:269)");
         }
-        TextComposables.text(ComposeStringResources.stringResource(StringResourceIds3.parking_nest_directions, composer, 0), SizeModifiers.fillMaxWidthDefault(Modifier.Companion, 0.0f, 1, null), 0L, null, 0L, null, null, null, 0L, null, TextAlignment.box(TextAlignment.COMPANION.defaultValue()), 0L, 0, false, 1, 0, null, null, composer, 48, 24576, 244732);
+        TextComposables.text(ComposeStringResources.stringResource(StringResourceIds3.parking_nest_directions, composer, 0), t2v.h(Modifier.Companion, 0.0f, 1, null), 0L, null, 0L, null, null, null, 0L, null, TextAlignment.box(TextAlignment.COMPANION.defaultValue()), 0L, 0, false, 1, 0, null, null, composer, 48, 24576, 244732);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -119,8 +119,8 @@ public final class PromosBottomSheetComposables {
             fyz.g(updater, materializedModifier, nodeCompanion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             IconKt.e(PainterResources_androidKt.painterResource(DrawableResourceIds.ic_filled_issue_yellow, composer, 0), null, null, Color2.INSTANCE.getAccent(), composer, Painter.$stable | 3120, 4);
-            SpacerKt.Spacer(SizeKt.y(companion, DpKt.getDp(8.0F)), composer, 6);
-            TextKt.h(StringResources_androidKt.stringResource(StringResourceIds3.banner_connectivity, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getTypography(composer, 6).getBannerText(), composer, 0, 0, 131070);
+            SpacerKt.Spacer(t2v.y(companion, DpKt.getDp(8.0F)), composer, 6);
+            j7x.h(StringResources_androidKt.stringResource(StringResourceIds3.banner_connectivity, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getTypography(composer, 6).getBannerText(), composer, 0, 0, 131070);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -185,7 +185,7 @@ public final class PromosBottomSheetComposables {
                 ComposerKt.traceEventStart(341871564, i, -1, "co.welnonia.android.feature.rider.newux.promos.ComposableSingletons$PromosBottomSheetContentKt.lambda$341871564.<anonymous> (PromosBottomSheetContent.kt:284)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            SpacerKt.Spacer(SizeKt.i(companion, DpKt.getDp(48.0F)), composer, 6);
+            SpacerKt.Spacer(t2v.i(companion, DpKt.getDp(48.0F)), composer, 6);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -209,10 +209,10 @@ public final class PromosBottomSheetComposables {
             fyz.g(updater, materializedModifier, nodeCompanion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             SpacerKt.Spacer(rowScope.weight(companion, 1.0F, true), composer, 0);
-            ProgressIndicatorKt.k(SizeKt.t(companion, DpKt.getDp(24.0F)), AppTheme.INSTANCE.getColors(composer, 6).getProgressIndicator(), 0.0F, 0L, 0, 0.0F, composer, 6, 60);
+            ProgressIndicatorKt.k(t2v.t(companion, DpKt.getDp(24.0F)), AppTheme.INSTANCE.getColors(composer, 6).getProgressIndicator(), 0.0F, 0L, 0, 0.0F, composer, 6, 60);
             SpacerKt.Spacer(rowScope.weight(companion, 1.0F, true), composer, 0);
             composer.endNode();
-            SpacerKt.Spacer(SizeKt.i(companion, DpKt.getDp(48.0F)), composer, 6);
+            SpacerKt.Spacer(t2v.i(companion, DpKt.getDp(48.0F)), composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -228,7 +228,7 @@ public final class PromosBottomSheetComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1329995088, i, -1, "co.welnonia.android.feature.rider.newux.promos.ComposableSingletons$PromosBottomSheetContentKt.lambda$-1329995088.<anonymous> (PromosBottomSheetContent.kt:270)");
             }
-            TextKt.h("Start", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+            j7x.h("Start", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -244,7 +244,7 @@ public final class PromosBottomSheetComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-136212144, i, -1, "co.welnonia.android.feature.rider.newux.promos.ComposableSingletons$PromosBottomSheetContentKt.lambda$-136212144.<anonymous> (PromosBottomSheetContent.kt:371)");
             }
-            TextKt.h(StringResources_androidKt.stringResource(StringResourceIds3.turn_on, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            j7x.h(StringResources_androidKt.stringResource(StringResourceIds3.turn_on, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

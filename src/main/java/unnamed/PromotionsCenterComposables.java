@@ -40,7 +40,7 @@ public final class PromotionsCenterComposables {
                 ComposerKt.traceEventStart(-1660730257, i, -1, "co.welnonia.android.feature.promotions.v2.composables.ComposableSingletons$PromotionsCenterScreenKt.lambda$-1660730257.<anonymous> (PromotionsCenterScreen.kt:143)");
             }
             BirdTextKt.BirdText(ComposeStringResources.stringResource(StringResourceIds3.promotions_center_activate_promos_title, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getColors(composer, 6).getTextColor(), composer, 0, 0, 131070);
-            SpacerKt.Spacer(BackgroundKt.height(Modifier.Companion, DpKt.getDp(16.0F)), composer, 6);
+            SpacerKt.Spacer(t2v.i(Modifier.Companion, DpKt.getDp(16.0F)), composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -86,8 +86,8 @@ public final class PromotionsCenterComposables {
                 ComposerKt.traceEventStart(-678281141, i, -1, "co.welnonia.android.feature.promotions.v2.composables.ComposableSingletons$PromotionsCenterScreenKt.lambda$-678281141.<anonymous> (PromotionsCenterScreen.kt:116)");
             }
             Modifier.Companion modifier = Modifier.Companion;
-            PromotionsCenterScreenKt.IntroSection(BackgroundKt.fillMaxWidth$default(modifier, 0.0F, 1, null), composer, 6, 0);
-            SpacerKt.Spacer(BackgroundKt.height(modifier, DpKt.getDp(56.0F)), composer, 6);
+            PromotionsCenterScreenKt.IntroSection(t2v.h(modifier, 0.0F, 1, null), composer, 6, 0);
+            SpacerKt.Spacer(t2v.i(modifier, DpKt.getDp(56.0F)), composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -103,9 +103,9 @@ public final class PromotionsCenterComposables {
                 ComposerKt.traceEventStart(-1760723354, i, -1, "co.welnonia.android.feature.promotions.v2.composables.ComposableSingletons$PromotionsCenterScreenKt.lambda$-1760723354.<anonymous> (PromotionsCenterScreen.kt:167)");
             }
             Modifier.Companion modifier = Modifier.Companion;
-            SpacerKt.Spacer(BackgroundKt.height(modifier, DpKt.getDp(8.0F)), composer, 6);
+            SpacerKt.Spacer(t2v.i(modifier, DpKt.getDp(8.0F)), composer, 6);
             BirdTextKt.BirdText(ComposeStringResources.stringResource(StringResourceIds3.promotions_center_upcoming_promos_title, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getColors(composer, 6).getTextColor(), composer, 0, 0, 131070);
-            SpacerKt.Spacer(BackgroundKt.height(modifier, DpKt.getDp(16.0F)), composer, 6);
+            SpacerKt.Spacer(t2v.i(modifier, DpKt.getDp(16.0F)), composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.ComposerKt;
@@ -24,7 +25,7 @@ public final class ReactionTimeComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1188843786, changed, -1, "co.welnonia.android.feature.sober.reactiontime.compose.ComposableSingletons$ReactionTimeInstructionScreenKt.lambda$1188843786.<anonymous> (ReactionTimeInstructionScreen.kt:50)");
             }
-            Icon2.render(IconResource.load(DrawableResourceIds.ic_arrow_left, composer, 0), null, null,
+            Icon2.render(PainterResources_androidKt.painterResource(DrawableResourceIds.ic_arrow_left, composer, 0), null, null,
                     AppTheme.INSTANCE.getColors(composer, 6).getIconTint(), composer, Painter.$stable | 48, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

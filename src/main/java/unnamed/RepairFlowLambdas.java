@@ -79,7 +79,7 @@ public final class RepairFlowLambdas {
                         "com.example.android.feature.workorders.repair.flowv2.ComposableSingletons$RepairFlowV2ComposablesKt.lambda$690296615.<anonymous> (RepairFlowV2Composables.kt:386)");
             }
             // Reads lambda$1385057172, the badgesContent column, each time this runs.
-            SurfaceKt.e(null, null, 0L, 0L, 0.0F, 0.0F, null, lambda$1385057172, composer, 12582912, 127);
+            sbw.e(null, null, 0L, 0L, 0.0F, 0.0F, null, lambda$1385057172, composer, 12582912, 127);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -135,7 +135,7 @@ public final class RepairFlowLambdas {
             }
             // The text "Repair Card" gets the same 12.0F value the other content lambdas pass to
             // PaddingKt.m.
-            TextComponents.text("Repair Card", PaddingKt.m(Modifier.Companion, DpKt.getDp(12.0F)), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+            TextComponents.text("Repair Card", fim.m(Modifier.Companion, DpKt.getDp(12.0F)), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 54, 0, 262140);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -155,7 +155,7 @@ public final class RepairFlowLambdas {
             // Values 8.0F (Arrangement.a.q) and 12.0F (PaddingKt.m) match badgesContent, which
             // repeats this column setup line for line; change both together.
             Arrangement.f spacing = Arrangement.a.q(DpKt.getDp(8.0F));
-            Modifier modifier = PaddingKt.m(Modifier.Companion, DpKt.getDp(12.0F));
+            Modifier modifier = fim.m(Modifier.Companion, DpKt.getDp(12.0F));
             MeasurePolicy measurePolicy = ColumnKt.a(spacing, Alignment.a_4.k(), composer, 6);
             // Long.hashCode folds the long to an int as (int)(v ^ (v >>> 32)); v = 0x1_0000_0002
             // gives 3.
@@ -234,7 +234,7 @@ public final class RepairFlowLambdas {
             }
             // Icon ic_pencil, the title "No notes yet", the 12.0F value and the closing sentence
             // are all fixed; this lambda takes no data.
-            RepairFlowComposables.emptyState(DrawableResourceIds.ic_pencil, "No notes yet", PaddingKt.m(Modifier.Companion, DpKt.getDp(12.0F)),
+            RepairFlowComposables.emptyState(DrawableResourceIds.ic_pencil, "No notes yet", fim.m(Modifier.Companion, DpKt.getDp(12.0F)),
                     "Notes added to this work order will show up here.", composer, 3504, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -253,7 +253,7 @@ public final class RepairFlowLambdas {
             }
             // Wraps lambda$1610544005 (repairCardContent), which in turn passes lambda$777597450
             // (repairCardBody), so this preview nests three lambdas deep.
-            SurfaceKt.e(null, null, 0L, 0L, 0.0F, 0.0F, null, lambda$1610544005, composer, 12582912, 127);
+            sbw.e(null, null, 0L, 0L, 0.0F, 0.0F, null, lambda$1610544005, composer, 12582912, 127);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -271,7 +271,7 @@ public final class RepairFlowLambdas {
             }
             // Same column setup as checkableRowsContent; keep the two in step.
             Arrangement.f spacing = Arrangement.a.q(DpKt.getDp(8.0F));
-            Modifier modifier = PaddingKt.m(Modifier.Companion, DpKt.getDp(12.0F));
+            Modifier modifier = fim.m(Modifier.Companion, DpKt.getDp(12.0F));
             MeasurePolicy measurePolicy = ColumnKt.a(spacing, Alignment.a_4.k(), composer, 6);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -319,7 +319,7 @@ public final class RepairFlowLambdas {
                         "com.example.android.feature.workorders.repair.flowv2.ComposableSingletons$RepairFlowV2ComposablesKt.lambda$52581114.<anonymous> (RepairFlowV2Composables.kt:361)");
             }
             // Wraps lambda$698664383, which draws the fixed 4.0 rating.
-            SurfaceKt.e(null, null, 0L, 0L, 0.0F, 0.0F, null, lambda$698664383, composer, 12582912, 127);
+            sbw.e(null, null, 0L, 0L, 0.0F, 0.0F, null, lambda$698664383, composer, 12582912, 127);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -337,7 +337,7 @@ public final class RepairFlowLambdas {
             }
             // Wraps lambda$1278664554, the four checkable rows, which in turn reads both quantity
             // lambdas.
-            SurfaceKt.e(null, null, 0L, 0L, 0.0F, 0.0F, null, lambda$1278664554, composer, 12582912, 127);
+            sbw.e(null, null, 0L, 0L, 0.0F, 0.0F, null, lambda$1278664554, composer, 12582912, 127);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -355,7 +355,7 @@ public final class RepairFlowLambdas {
             }
             // Hands lambda$777597450, repairCardBody, to repairCard; the "Repair Card" text comes
             // from that lambda, not from this call.
-            RepairFlowComposables.repairCard(PaddingKt.m(Modifier.Companion, DpKt.getDp(12.0F)), null, false, lambda$777597450, composer, 3078, 6);
+            RepairFlowComposables.repairCard(fim.m(Modifier.Companion, DpKt.getDp(12.0F)), null, false, lambda$777597450, composer, 3078, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -372,7 +372,7 @@ public final class RepairFlowLambdas {
                         "com.example.android.feature.workorders.repair.flowv2.ComposableSingletons$RepairFlowV2ComposablesKt.lambda$303890519.<anonymous> (RepairFlowV2Composables.kt:516)");
             }
             // Wraps lambda$506552078, the "No notes yet" state.
-            SurfaceKt.e(null, null, 0L, 0L, 0.0F, 0.0F, null, lambda$506552078, composer, 12582912, 127);
+            sbw.e(null, null, 0L, 0L, 0.0F, 0.0F, null, lambda$506552078, composer, 12582912, 127);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

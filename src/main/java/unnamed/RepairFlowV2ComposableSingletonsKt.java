@@ -108,7 +108,7 @@ public final class RepairFlowV2ComposableSingletonsKt {
             }
             // 131070 is 262142 with bit 17 cleared. The eighteenth argument, the value from s7j,
             // is therefore used here, while the button labels leave it defaulted.
-            TextKt.h(StringResources_androidKt.stringResource(StringResourceIds.repair_v2_reported_issues_header, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, s7j.a.e($composer, 6).A(), $composer, 0, 0, 131070);
+            j7x.h(StringResources_androidKt.stringResource(StringResourceIds.repair_v2_reported_issues_header, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, s7j.a.e($composer, 6).A(), $composer, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -135,7 +135,7 @@ public final class RepairFlowV2ComposableSingletonsKt {
             }
             // The preview passes its own 16 dp padding with default mask 0, so the modifier
             // argument is used.
-            RepairFlowV2WorkOrderScreenContent.emptyWorkOrderCardInternal(PaddingKt.m(Modifier.Companion, DpKt.getDp(16.0F)), $composer, 6, 0);
+            RepairFlowV2WorkOrderScreenContent.emptyWorkOrderCardInternal(fim.m(Modifier.Companion, DpKt.getDp(16.0F)), $composer, 6, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -164,7 +164,7 @@ public final class RepairFlowV2ComposableSingletonsKt {
             }
             // 262142 sets bits 1 through 17, so every argument after the text takes its default.
             // Bit 0 stays clear so the resolved string is used.
-            TextKt.h(StringResources_androidKt.stringResource(StringResourceIds.general_got_it, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            j7x.h(StringResources_androidKt.stringResource(StringResourceIds.general_got_it, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -189,7 +189,7 @@ public final class RepairFlowV2ComposableSingletonsKt {
             }
             // 127 is binary 1111111, so all seven leading arguments take defaults and only the
             // shared content lambda is supplied.
-            SurfaceKt.e(null, null, 0L, 0L, 0.0f, 0.0f, null, emptyWorkOrderPreview, $composer, 12582912, 127);
+            sbw.e(null, null, 0L, 0L, 0.0f, 0.0f, null, emptyWorkOrderPreview, $composer, 12582912, 127);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -208,7 +208,7 @@ public final class RepairFlowV2ComposableSingletonsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1314493475, $changed, -1, "co.welnonia.android.feature.workorders.repair.flowv2.workorder.compose.ComposableSingletons$RepairFlowV2WorkOrderScreenContentKt.lambda$1314493475.<anonymous> (RepairFlowV2WorkOrderScreenContent.kt:677)");
             }
-            TextKt.h(StringResources_androidKt.stringResource(StringResourceIds.repair_v2_repair_cant_repair_now, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            j7x.h(StringResources_androidKt.stringResource(StringResourceIds.repair_v2_repair_cant_repair_now, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -229,7 +229,7 @@ public final class RepairFlowV2ComposableSingletonsKt {
             }
             // 12 dp between cards and a 16 dp inset around the column.
             Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.q(DpKt.getDp(12.0F));
-            Modifier paddedModifier = PaddingKt.m(Modifier.Companion, DpKt.getDp(16.0F));
+            Modifier paddedModifier = fim.m(Modifier.Companion, DpKt.getDp(16.0F));
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.k(), $composer, 6);
             int compoundKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -337,7 +337,7 @@ public final class RepairFlowV2ComposableSingletonsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1593381689, $changed, -1, "co.welnonia.android.feature.workorders.repair.flowv2.workorder.compose.ComposableSingletons$RepairFlowV2WorkOrderScreenContentKt.lambda$1593381689.<anonymous> (RepairFlowV2WorkOrderScreenContent.kt:1058)");
             }
-            SurfaceKt.e(null, null, 0L, 0L, 0.0f, 0.0f, null, assigneeInfoPreview, $composer, 12582912, 127);
+            sbw.e(null, null, 0L, 0L, 0.0f, 0.0f, null, assigneeInfoPreview, $composer, 12582912, 127);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -353,7 +353,7 @@ public final class RepairFlowV2ComposableSingletonsKt {
                 ComposerKt.traceEventStart(-1100241481, $changed, -1, "co.welnonia.android.feature.workorders.repair.flowv2.workorder.compose.ComposableSingletons$RepairFlowV2WorkOrderScreenContentKt.lambda$-1100241481.<anonymous> (RepairFlowV2WorkOrderScreenContent.kt:1074)");
             }
             Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.q(DpKt.getDp(12.0F));
-            Modifier paddedModifier = PaddingKt.m(Modifier.Companion, DpKt.getDp(16.0F));
+            Modifier paddedModifier = fim.m(Modifier.Companion, DpKt.getDp(16.0F));
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.k(), $composer, 6);
             int compoundKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -487,7 +487,7 @@ public final class RepairFlowV2ComposableSingletonsKt {
             // Mask 123 is 127 with bit 2 cleared. Unlike the other preview surfaces, the third
             // argument is passed in here instead of defaulted, while the other six leading
             // arguments keep their defaults.
-            SurfaceKt.e(null, null, s7j.a.a($composer, 6).c(), 0L, 0.0f, 0.0f, null, screenContentPreview, $composer, 12582912, 123);
+            sbw.e(null, null, s7j.a.a($composer, 6).c(), 0L, 0.0f, 0.0f, null, screenContentPreview, $composer, 12582912, 123);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -505,7 +505,7 @@ public final class RepairFlowV2ComposableSingletonsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1649444734, $changed, -1, "co.welnonia.android.feature.workorders.repair.flowv2.workorder.compose.ComposableSingletons$RepairFlowV2WorkOrderScreenContentKt.lambda$1649444734.<anonymous> (RepairFlowV2WorkOrderScreenContent.kt:1125)");
             }
-            SurfaceKt.e(null, null, 0L, 0L, 0.0f, 0.0f, null, reportedIssuesPreview, $composer, 12582912, 127);
+            sbw.e(null, null, 0L, 0L, 0.0f, 0.0f, null, reportedIssuesPreview, $composer, 12582912, 127);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -520,7 +520,7 @@ public final class RepairFlowV2ComposableSingletonsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2131404927, $changed, -1, "co.welnonia.android.feature.workorders.repair.flowv2.workorder.compose.ComposableSingletons$RepairFlowV2WorkOrderScreenContentKt.lambda$-2131404927.<anonymous> (RepairFlowV2WorkOrderScreenContent.kt:660)");
             }
-            TextKt.h(StringResources_androidKt.stringResource(StringResourceIds.repair_v2_repair_cancel, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            j7x.h(StringResources_androidKt.stringResource(StringResourceIds.repair_v2_repair_cancel, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -656,7 +656,7 @@ public final class RepairFlowV2ComposableSingletonsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1331179464, $changed, -1, "co.welnonia.android.feature.workorders.repair.flowv2.workorder.compose.ComposableSingletons$RepairFlowV2WorkOrderScreenContentKt.lambda$1331179464.<anonymous> (RepairFlowV2WorkOrderScreenContent.kt:1025)");
             }
-            SurfaceKt.e(null, null, 0L, 0L, 0.0f, 0.0f, null, vehicleSummaryPreview, $composer, 12582912, 127);
+            sbw.e(null, null, 0L, 0L, 0.0f, 0.0f, null, vehicleSummaryPreview, $composer, 12582912, 127);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -686,7 +686,7 @@ public final class RepairFlowV2ComposableSingletonsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1498436866, $changed, -1, "co.welnonia.android.feature.workorders.repair.flowv2.workorder.compose.ComposableSingletons$RepairFlowV2WorkOrderScreenContentKt.lambda$1498436866.<anonymous> (RepairFlowV2WorkOrderScreenContent.kt:887)");
             }
-            TextKt.h(StringResources_androidKt.stringResource(StringResourceIds.add_repairs_titlecased, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            j7x.h(StringResources_androidKt.stringResource(StringResourceIds.add_repairs_titlecased, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -709,7 +709,7 @@ public final class RepairFlowV2ComposableSingletonsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-468365031, $changed, -1, "co.welnonia.android.feature.workorders.repair.flowv2.workorder.compose.ComposableSingletons$RepairFlowV2WorkOrderScreenContentKt.lambda$-468365031.<anonymous> (RepairFlowV2WorkOrderScreenContent.kt:878)");
             }
-            TextKt.h(StringResources_androidKt.stringResource(StringResourceIds.repair_v2_issue_repair_not_necessary, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            j7x.h(StringResources_androidKt.stringResource(StringResourceIds.repair_v2_issue_repair_not_necessary, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -732,7 +732,7 @@ public final class RepairFlowV2ComposableSingletonsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1639917876, $changed, -1, "co.welnonia.android.feature.workorders.repair.flowv2.workorder.compose.ComposableSingletons$RepairFlowV2WorkOrderScreenContentKt.lambda$-1639917876.<anonymous> (RepairFlowV2WorkOrderScreenContent.kt:260)");
             }
-            TextKt.h(StringResources_androidKt.stringResource(StringResourceIds.add_repairs_titlecased, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            j7x.h(StringResources_androidKt.stringResource(StringResourceIds.add_repairs_titlecased, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -795,7 +795,7 @@ public final class RepairFlowV2ComposableSingletonsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(696564948, $changed, -1, "co.welnonia.android.feature.workorders.repair.flowv2.workorder.compose.ComposableSingletons$RepairFlowV2WorkOrderScreenContentKt.lambda$696564948.<anonymous> (RepairFlowV2WorkOrderScreenContent.kt:1059)");
             }
-            Modifier fillWidthModifier = SizeKt.f(Modifier.Companion, 0.0f, 1, null);
+            Modifier fillWidthModifier = t2v.f(Modifier.Companion, 0.0f, 1, null);
             Object objRememberedValue = $composer.rememberedValue();
             if (objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = (Function0<Unit>) () -> assigneePreviewAction();
@@ -876,7 +876,7 @@ public final class RepairFlowV2ComposableSingletonsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(816667762, $changed, -1, "co.welnonia.android.feature.workorders.repair.flowv2.workorder.compose.ComposableSingletons$RepairFlowV2WorkOrderScreenContentKt.lambda$816667762.<anonymous> (RepairFlowV2WorkOrderScreenContent.kt:1073)");
             }
-            SurfaceKt.e(null, null, 0L, 0L, 0.0f, 0.0f, null, repairItemsPreview, $composer, 12582912, 127);
+            sbw.e(null, null, 0L, 0L, 0.0f, 0.0f, null, repairItemsPreview, $composer, 12582912, 127);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -899,7 +899,7 @@ public final class RepairFlowV2ComposableSingletonsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1990249631, $changed, -1, "co.welnonia.android.feature.workorders.repair.flowv2.workorder.compose.ComposableSingletons$RepairFlowV2WorkOrderScreenContentKt.lambda$-1990249631.<anonymous> (RepairFlowV2WorkOrderScreenContent.kt:207)");
             }
-            TextKt.h(StringResources_androidKt.stringResource(StringResourceIds.repair_v2_repairs_header, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, s7j.a.e($composer, 6).A(), $composer, 0, 0, 131070);
+            j7x.h(StringResources_androidKt.stringResource(StringResourceIds.repair_v2_repairs_header, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, s7j.a.e($composer, 6).A(), $composer, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

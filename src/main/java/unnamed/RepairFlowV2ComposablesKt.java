@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -67,7 +69,7 @@ public abstract class RepairFlowV2ComposablesKt {
         return Unit.INSTANCE;
     }
 
-    public static Unit checkableRowWrapper(String title, boolean checked, Function0 onCheckedChange, boolean enabled, String subtitle, iim contentPadding, long checkedBackgroundColor, Function2 trailingContent, int changed, int defaults, Composer composer, int force) {
+    public static Unit checkableRowWrapper(String title, boolean checked, Function0 onCheckedChange, boolean enabled, String subtitle, PaddingValues contentPadding, long checkedBackgroundColor, Function2 trailingContent, int changed, int defaults, Composer composer, int force) {
         checkableRow(title, checked, onCheckedChange, enabled, subtitle, contentPadding, checkedBackgroundColor, trailingContent, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -192,7 +194,7 @@ public abstract class RepairFlowV2ComposablesKt {
      * or onCheckedChange throws. Defaults bits 8, 0x10, 0x20, 0x40 and 0x80 cover parameters 3 to
      * 7: enabled, subtitle, padding, colour and trailing.
      */
-    public static final void checkableRow(String title, boolean checked, Function0 onCheckedChange, boolean enabled, String subtitle, iim contentPadding, long checkedBackgroundColor, Function2 trailingContent, Composer composer, int changed, int defaults) {
+    public static final void checkableRow(String title, boolean checked, Function0 onCheckedChange, boolean enabled, String subtitle, PaddingValues contentPadding, long checkedBackgroundColor, Function2 trailingContent, Composer composer, int changed, int defaults) {
         int dirty = changed;
         title.getClass();
         onCheckedChange.getClass();
@@ -248,7 +250,7 @@ public abstract class RepairFlowV2ComposablesKt {
             dirty |= restartComposer.changedInstance(trailingContent) ? 8388608 : 4194304;
         }
         Function2 currentTrailing;
-        iim currentPadding;
+        PaddingValues currentPadding;
         // This covers eight slots. 4793490 is 0x492492, the "same" bit of every slot from bit 1 to
         // bit 22, with bit 0 clear.
         if (restartComposer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
@@ -446,7 +448,7 @@ public abstract class RepairFlowV2ComposablesKt {
                 restartComposer.endReplaceGroup();
             } else {
                 restartComposer.startReplaceGroup(1848784801);
-                eax subtitleStyle = theme.e(restartComposer, 6).c();
+                TextStyle subtitleStyle = theme.e(restartComposer, 6).c();
                 // 131066 clears bit 2, so the colour in position 2 is used instead of its default.
                 j7x.h(currentSubtitle, null, theme.a(restartComposer, 6).I(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         subtitleStyle, restartComposer, 0, 0, 131066);
@@ -471,7 +473,7 @@ public abstract class RepairFlowV2ComposablesKt {
         if (recomposeScope != null) {
             boolean finalEnabled = enabled;
             String finalSubtitle = currentSubtitle;
-            iim finalPadding = currentPadding;
+            PaddingValues finalPadding = currentPadding;
             // Captures the colour after any default was applied. The restart path at 194 uses it
             // unchanged.
             long finalBackgroundColor = checkedBackgroundColor;
@@ -709,7 +711,7 @@ public abstract class RepairFlowV2ComposablesKt {
             } else {
                 composer.startReplaceGroup(1371293177);
                 SpacerKt.Spacer(t2v.i(companion, DpKt.getDp(4.0F)), composer, 6);
-                eax messageStyle = theme.e(composer, 6).c();
+                TextStyle messageStyle = theme.e(composer, 6).c();
                 // 130042 clears bits 2 and 10, so the colour in position 2 and the upw value in
                 // position 10 are used. Every other optional argument up to 16 takes its default.
                 j7x.h(message, null, theme.a(composer, 6).I(), null, 0L, null, null, null, 0L, null, upw.h(upw.b.a()), 0L, 0, false,

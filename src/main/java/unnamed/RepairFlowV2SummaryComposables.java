@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -115,7 +116,7 @@ public final class RepairFlowV2SummaryComposables {
                 ComposerKt.traceEventStart(-1452576258, changed, -1, "co.welnonia.android.feature.workorders.repair.flowv2.workorder.summary.compose.ComposableSingletons$RepairFlowV2WorkOrderSummaryScreenKt.lambda$-1452576258.<anonymous> (RepairFlowV2WorkOrderSummaryScreen.kt:100)");
             }
             String stringResource = StringResources_androidKt.stringResource(StringResourceIds.work_order_reported_issues, composer, 0);
-            eax textStyle = s7j.a.e(composer, 6).y();
+            TextStyle textStyle = s7j.a.e(composer, 6).y();
             // This text call matches the one in repairsHeaderContent except for the string and the
             // spacing call (fim.q here, fim.o there). Both use 8f.
             j7x.h(stringResource, fim.q(Modifier.Companion, 0.0f, 0.0f, 0.0f, DpKt.getDp(8.0f), 7, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131068);
@@ -134,7 +135,7 @@ public final class RepairFlowV2SummaryComposables {
                 ComposerKt.traceEventStart(-1045548771, changed, -1, "co.welnonia.android.feature.workorders.repair.flowv2.workorder.summary.compose.ComposableSingletons$RepairFlowV2WorkOrderSummaryScreenKt.lambda$-1045548771.<anonymous> (RepairFlowV2WorkOrderSummaryScreen.kt:121)");
             }
             String stringResource = StringResources_androidKt.stringResource(StringResourceIds.repair_v2_repairs_header, composer, 0);
-            eax textStyle = s7j.a.e(composer, 6).y();
+            TextStyle textStyle = s7j.a.e(composer, 6).y();
             j7x.h(stringResource, fim.o(Modifier.Companion, 0.0f, DpKt.getDp(8.0f), 1, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131068);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -200,9 +201,9 @@ public abstract class RidePassListSheet {
             // The subtitle is capped at 140 wide, with line height 28.
             Modifier subtitleModifier = t2v.A(modifier, 0.0f, DpKt.getDp(140.0f), 1, null);
             String subtitle = StringResources_androidKt.stringResource(StringResourceIds3.ride_pass_purchase_screen_subtitle, composer, 0);
-            eax subtitleStyle = themeTokens.subtitleStyle();
+            TextStyle subtitleStyle = themeTokens.subtitleStyle();
             long textUnit = dbx.i(28);
-            j7x.h(subtitle, subtitleModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, eax.c(subtitleStyle, 0L, 0L, z7d.b.e(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, textUnit, null, null, null, 0, 0, null, 16646139, null), composer, 48, 0, 131068);
+            j7x.h(subtitle, subtitleModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.c(subtitleStyle, 0L, 0L, z7d.b.e(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, textUnit, null, null, null, 0, 0, null, 16646139, null), composer, 48, 0, 131068);
             composer.endNode();
             Modifier spacerModifier = t2v.i(modifier, DpKt.getDp(24.0f));
             // The callback is built again only when insets, density or onDrag change. Otherwise

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ComposablesKt;
@@ -92,7 +94,7 @@ public final class RideScreenSingletons {
                 ComposerKt.traceEventStart(-1043779585, i, -1, "co.welnonia.android.feature.rider.newux.ride.ComposableSingletons$RideScreenKt.lambda$-1043779585.<anonymous> (RideScreen.kt:407)");
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.a.j(), Alignment.Companion.k(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.a.j(), Alignment.Companion.k(), composer, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -114,7 +116,7 @@ public final class RideScreenSingletons {
             fyz.f(updater, nodeApplierActions.initialize());
             fyz.g(updater, materializedModifier, nodeApplierActions.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-            SpacerKt.a(SizeKt.i(modifierCompanion, DpKt.getDp(22.0f)), composer, 6);
+            SpacerKt.a(t2v.i(modifierCompanion, DpKt.getDp(22.0f)), composer, 6);
             AppTextKt.text(ComposeStringResources.stringResource(StringResourceIds3.test_placeholder, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             Object rememberedBack = composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
@@ -203,7 +205,7 @@ public final class RideScreenSingletons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1828069916, i, -1, "co.welnonia.android.feature.rider.newux.ride.ComposableSingletons$RideScreenKt.lambda$-1828069916.<anonymous> (RideScreen.kt:404)");
             }
-            ScaffoldComponents.surface(SizeKt.f(Modifier.Companion, 0.0f, 1, null), null, 0L, 0L, 0.0f, 0.0f, null, rideOptionsMenuLambda, composer, 12582918, 126);
+            ScaffoldComponents.surface(t2v.f(Modifier.Companion, 0.0f, 1, null), null, 0L, 0L, 0.0f, 0.0f, null, rideOptionsMenuLambda, composer, 12582918, 126);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -218,8 +220,8 @@ public final class RideScreenSingletons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1580872467, i, -1, "co.welnonia.android.feature.rider.newux.ride.ComposableSingletons$RideScreenKt.lambda$1580872467.<anonymous> (RideScreen.kt:253)");
             }
-            Icon2.icon(IconResource.painterResource(DrawableResourceIds.ic_add_scooter, composer, 0), null, SizeKt.t(Modifier.Companion, DpKt.getDp(32.0f)), AppTheme.INSTANCE.getColors(composer, 6).getContentColor(), composer, Painter.$stable | 0x1b0, 0);
-            SpacerKt.a(SizeKt.y(Modifier.Companion, DpKt.getDp(8.0f)), composer, 6);
+            Icon2.icon(PainterResources_androidKt.painterResource(DrawableResourceIds.ic_add_scooter, composer, 0), null, t2v.t(Modifier.Companion, DpKt.getDp(32.0f)), AppTheme.INSTANCE.getColors(composer, 6).getContentColor(), composer, Painter.$stable | 0x1b0, 0);
+            SpacerKt.a(t2v.y(Modifier.Companion, DpKt.getDp(8.0f)), composer, 6);
             AppTextKt.text(ComposeStringResources.stringResource(StringResourceIds3.group_ride, composer, 0), null, AppTheme.INSTANCE.getColors(composer, 6).getContentColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 24576, 245754);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -235,10 +237,10 @@ public final class RideScreenSingletons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(320504358, i, -1, "co.welnonia.android.feature.rider.newux.ride.ComposableSingletons$RideScreenKt.lambda$320504358.<anonymous> (RideScreen.kt:122)");
             }
-            Painter painter = IconResource.painterResource(DrawableResourceIds.ic_issue_triangle, composer, 0);
+            Painter painter = PainterResources_androidKt.painterResource(DrawableResourceIds.ic_issue_triangle, composer, 0);
             long tint = AppTheme.INSTANCE.getColors(composer, 6).getContentColor();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Icon2.icon(painter, null, SizeKt.t(modifierCompanion, DpKt.getDp(18.0f)), tint, composer, Painter.$stable | 0x1b0, 0);
+            Icon2.icon(painter, null, t2v.t(modifierCompanion, DpKt.getDp(18.0f)), tint, composer, Painter.$stable | 0x1b0, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -253,10 +255,10 @@ public final class RideScreenSingletons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(582229859, i, -1, "co.welnonia.android.feature.rider.newux.ride.ComposableSingletons$RideScreenKt.lambda$582229859.<anonymous> (RideScreen.kt:96)");
             }
-            Painter painter = IconResource.painterResource(DrawableResourceIds.ic_nav_menu, composer, 0);
+            Painter painter = PainterResources_androidKt.painterResource(DrawableResourceIds.ic_nav_menu, composer, 0);
             long tint = AppTheme.INSTANCE.getColors(composer, 6).getContentColor();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Icon2.icon(painter, null, SizeKt.t(modifierCompanion, DpKt.getDp(32.0f)), tint, composer, Painter.$stable | 0x1b0, 0);
+            Icon2.icon(painter, null, t2v.t(modifierCompanion, DpKt.getDp(32.0f)), tint, composer, Painter.$stable | 0x1b0, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -271,10 +273,10 @@ public final class RideScreenSingletons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-507260314, i, -1, "co.welnonia.android.feature.rider.newux.ride.ComposableSingletons$RideScreenKt.lambda$-507260314.<anonymous> (RideScreen.kt:358)");
             }
-            Painter painter = IconResource.painterResource(DrawableResourceIds.ic_qr_code_2, composer, 0);
+            Painter painter = PainterResources_androidKt.painterResource(DrawableResourceIds.ic_qr_code_2, composer, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Icon2.icon(painter, null, SizeKt.t(modifierCompanion, DpKt.getDp(32.0f)), 0L, composer, Painter.$stable | 0x1b0, 8);
-            SpacerKt.a(SizeKt.y(modifierCompanion, DpKt.getDp(8.0f)), composer, 6);
+            Icon2.icon(painter, null, t2v.t(modifierCompanion, DpKt.getDp(32.0f)), 0L, composer, Painter.$stable | 0x1b0, 8);
+            SpacerKt.a(t2v.y(modifierCompanion, DpKt.getDp(8.0f)), composer, 6);
             AppTextKt.text(ComposeStringResources.stringResource(StringResourceIds3.scan, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -290,10 +292,10 @@ public final class RideScreenSingletons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1820601994, i, -1, "co.welnonia.android.feature.rider.newux.ride.ComposableSingletons$RideScreenKt.lambda$1820601994.<anonymous> (RideScreen.kt:289)");
             }
-            Painter painter = IconResource.painterResource(DrawableResourceIds.ic_qr_code_2, composer, 0);
+            Painter painter = PainterResources_androidKt.painterResource(DrawableResourceIds.ic_qr_code_2, composer, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Icon2.icon(painter, null, SizeKt.t(modifierCompanion, DpKt.getDp(32.0f)), 0L, composer, Painter.$stable | 0x1b0, 8);
-            SpacerKt.a(SizeKt.y(modifierCompanion, DpKt.getDp(8.0f)), composer, 6);
+            Icon2.icon(painter, null, t2v.t(modifierCompanion, DpKt.getDp(32.0f)), 0L, composer, Painter.$stable | 0x1b0, 8);
+            SpacerKt.a(t2v.y(modifierCompanion, DpKt.getDp(8.0f)), composer, 6);
             AppTextKt.text(ComposeStringResources.stringResource(StringResourceIds3.scan, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 24576, 245758);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -309,10 +311,10 @@ public final class RideScreenSingletons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1404082895, i, -1, "co.welnonia.android.feature.rider.newux.ride.ComposableSingletons$RideScreenKt.lambda$1404082895.<anonymous> (RideScreen.kt:163)");
             }
-            Painter painter = IconResource.painterResource(DrawableResourceIds.ic_filled_navigation_down, composer, 0);
+            Painter painter = PainterResources_androidKt.painterResource(DrawableResourceIds.ic_filled_navigation_down, composer, 0);
             long tint = AppTheme.INSTANCE.getColors(composer, 6).getContentColor();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Icon2.icon(painter, null, RotateKt.a(SizeKt.t(modifierCompanion, DpKt.getDp(18.0f)), 225.0f), tint, composer, Painter.$stable | 0x1b0, 0);
+            Icon2.icon(painter, null, RotateKt.a(t2v.t(modifierCompanion, DpKt.getDp(18.0f)), 225.0f), tint, composer, Painter.$stable | 0x1b0, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -327,10 +329,10 @@ public final class RideScreenSingletons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(674988911, i, -1, "co.welnonia.android.feature.rider.newux.ride.ComposableSingletons$RideScreenKt.lambda$674988911.<anonymous> (RideScreen.kt:329)");
             }
-            Painter painter = IconResource.painterResource(DrawableResourceIds.ic_add_scooter, composer, 0);
+            Painter painter = PainterResources_androidKt.painterResource(DrawableResourceIds.ic_add_scooter, composer, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Icon2.icon(painter, null, SizeKt.t(modifierCompanion, DpKt.getDp(32.0f)), AppTheme.INSTANCE.getColors(composer, 6).getContentColor(), composer, Painter.$stable | 0x1b0, 0);
-            SpacerKt.a(SizeKt.y(modifierCompanion, DpKt.getDp(8.0f)), composer, 6);
+            Icon2.icon(painter, null, t2v.t(modifierCompanion, DpKt.getDp(32.0f)), AppTheme.INSTANCE.getColors(composer, 6).getContentColor(), composer, Painter.$stable | 0x1b0, 0);
+            SpacerKt.a(t2v.y(modifierCompanion, DpKt.getDp(8.0f)), composer, 6);
             AppTextKt.text(ComposeStringResources.stringResource(StringResourceIds3.group_ride, composer, 0), null, AppTheme.INSTANCE.getColors(composer, 6).getContentColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -42,7 +42,7 @@ public final class RouteDisplayCardComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(835198615, intValue, -1, "co.welnonia.android.feature.rider.newux.promos.ComposableSingletons$RouteDisplayCardKt.lambda$835198615.<anonymous> (RouteDisplayCard.kt:171)");
             }
-            BirdTextKt.birdText(ComposeStringResources.stringResource(StringResourceIds3.route_display_end, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 24576, 245758);
+            j7x.h(ComposeStringResources.stringResource(StringResourceIds3.route_display_end, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 24576, 245758);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -62,7 +62,7 @@ public final class RouteDisplayCardComposables {
             }
             // Adds 16 dp padding on every side. Children are spaced 16 dp apart and centered
             // vertically.
-            Modifier paddingAllModifier = PaddingKt.paddingAllModifier(Modifier.Companion, DpKt.getDp(16.0F));
+            Modifier paddingAllModifier = fim.m(Modifier.Companion, DpKt.getDp(16.0F));
             IntrinsicMeasurePolicy2 measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(DpKt.getDp(16.0F)), Alignment.INSTANCE.centerVertically(), composer, 6);
             // Captures the composite key hash before the node starts, so the node records the
             // position where it is emitted.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.DpKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
@@ -37,7 +38,7 @@ public abstract class RouteDisplayCardKt {
             }
             // Horizontal padding of 16dp on the card content only; vertical spacing comes from the
             // spacers.
-            Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, DpKt.getDp(16.0f), 0.0f, 2, null);
+            Modifier paddedModifier = fim.o(Modifier.Companion, DpKt.getDp(16.0f), 0.0f, 2, null);
             Arrangement arrangement = Arrangement.INSTANCE;
             Alignment.Companion companion = Alignment.Companion;
             MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), companion.getStart(), composer, 0);
@@ -67,7 +68,7 @@ public abstract class RouteDisplayCardKt {
             fyz.f(composer1, composeNode.getInit());
             fyz.g(composer1, cardContentModifier, composeNode.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-            SpacerKt.Spacer(SizeKt.height(Modifier.Companion, DpKt.getDp(16.0f)), composer, 6);
+            SpacerKt.Spacer(t2v.i(Modifier.Companion, DpKt.getDp(16.0f)), composer, 6);
             Alignment.Vertical centerVertically = companion.getCenterVertically();
             Modifier headerModifier = SizeKt.fillMaxWidth(Modifier.Companion, 0.0f, 1, null);
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, composer, 48);
@@ -92,8 +93,8 @@ public abstract class RouteDisplayCardKt {
             fyz.g(composer2, headerRowModifier, composeNode.getSetModifier());
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             // Shows the destination badge unless the state is at a parking nest.
-            IconComposable.Icon(IconPainterHelper.painterResource(!routeDisplayState.isAtParkingNest() ? DrawableResourceIds.ic_badge_destination : DrawableResourceIds.ic_badge_parking_spot, composer, 0), null, SizeKt.size(Modifier.Companion, DpKt.getDp(32.0f)), null, null, 0.0f, null, composer, Painter.$stable | 432, 120);
-            SpacerKt.Spacer(SizeKt.width(Modifier.Companion, DpKt.getDp(16.0f)), composer, 6);
+            IconComposable.Icon(IconPainterHelper.painterResource(!routeDisplayState.isAtParkingNest() ? DrawableResourceIds.ic_badge_destination : DrawableResourceIds.ic_badge_parking_spot, composer, 0), null, t2v.t(Modifier.Companion, DpKt.getDp(32.0f)), null, null, 0.0f, null, composer, Painter.$stable | 432, 120);
+            SpacerKt.Spacer(t2v.y(Modifier.Companion, DpKt.getDp(16.0f)), composer, 6);
             // Weight 1 lets the text column take the width left after the icon and spacer.
             Modifier weightModifier = RowScope.weight$default(rowScopeInstance, Modifier.Companion, 1.0f, false, 2, null);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), companion.getStart(), composer, 0);
@@ -123,7 +124,7 @@ public abstract class RouteDisplayCardKt {
             // replaced, with 0.6.
             long labelColor = Color.copy$default(appTheme.getColors(composer, 6).getPrimaryText(), 0.6f, 0.0f, 0.0f, 0.0f, 14, null);
             ButtonComponents.text(routeTypeLabel, null, labelColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyBold, composer, 0, 0, 131066);
-            SpacerKt.Spacer(SizeKt.height(Modifier.Companion, DpKt.getDp(4.0f)), composer, 6);
+            SpacerKt.Spacer(t2v.i(Modifier.Companion, DpKt.getDp(4.0f)), composer, 6);
             String firstLine = routeDisplayState.getAddress().getFirstLine();
             TextStyle bodyRegular = appTheme.getTypography(composer, 6).getBodyRegular();
             ButtonComponents.text(firstLine, null, appTheme.getColors(composer, 6).getPrimaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyRegular, composer, 0, 0, 131066);
@@ -131,7 +132,7 @@ public abstract class RouteDisplayCardKt {
             // branches apart. The empty group keeps the group structure alike in both cases.
             if (routeDisplayState.getError() != null) {
                 composer.startReplaceGroup(499516812);
-                SpacerKt.Spacer(SizeKt.height(Modifier.Companion, DpKt.getDp(4.0f)), composer, 6);
+                SpacerKt.Spacer(t2v.i(Modifier.Companion, DpKt.getDp(4.0f)), composer, 6);
                 String failedLabel = StringResources2.stringResource(StringRes.route_display_failed_to_load, composer, 0);
                 TextStyle errorStyle = appTheme.getTypography(composer, 6).getBodyBold();
                 ButtonComponents.text(failedLabel, null, appTheme.getColors(composer, 6).getSecondaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 131066);
@@ -146,7 +147,7 @@ public abstract class RouteDisplayCardKt {
             // The spinner sits at the end of the header row only while loading.
             if (routeDisplayState.isLoading()) {
                 composer.startReplaceGroup(-1921221112);
-                ProgressIndicator.CircularProgressIndicator(SizeKt.size(Modifier.Companion, DpKt.getDp(24.0f)), appTheme.getColors(composer, 6).getPrimaryText(), 0.0f, 0L, 0, 0.0f, composer, 6, 60);
+                ProgressIndicator.CircularProgressIndicator(t2v.t(Modifier.Companion, DpKt.getDp(24.0f)), appTheme.getColors(composer, 6).getPrimaryText(), 0.0f, 0L, 0, 0.0f, composer, 6, 60);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1921066391);
@@ -157,7 +158,7 @@ public abstract class RouteDisplayCardKt {
             // loading.
             if (!routeDisplayState.isLoading()) {
                 composer.startReplaceGroup(-1060543396);
-                SpacerKt.Spacer(SizeKt.height(Modifier.Companion, DpKt.getDp(12.0f)), composer, 6);
+                SpacerKt.Spacer(t2v.i(Modifier.Companion, DpKt.getDp(12.0f)), composer, 6);
                 Modifier alertButtonRow = SizeKt.fillMaxWidth(Modifier.Companion, 0.0f, 1, null);
                 MeasurePolicy buttonPolicy = RowKt.rowMeasurePolicy(arrangement.spacedBy(DpKt.getDp(16.0f)), companion.getTop(), composer, 6);
                 int hashCode5 = Long.hashCode(ComposerUtils.getCurrentCompositeKeyHash(composer, 0));
@@ -181,16 +182,16 @@ public abstract class RouteDisplayCardKt {
                 fyz.g(composer6, buttonRowModifier, composeNode.getSetModifier());
                 // Both buttons take weight 1 and are 56dp tall, so they split the row width
                 // equally, with 16dp between them.
-                Modifier startButtonModifier = SizeKt.height(RowScope.weight$default(rowScopeInstance, Modifier.Companion, 1.0f, false, 2, null), DpKt.getDp(56.0f));
+                Modifier startButtonModifier = t2v.i(RowScope.weight$default(rowScopeInstance, Modifier.Companion, 1.0f, false, 2, null), DpKt.getDp(56.0f));
                 RoundedCornerShape roundedPill = RectangleShape.roundedCornerShape(DpKt.getDp(24.0f));
                 ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
                 ButtonElevation elevation = buttonDefaults.buttonElevation(0.0f, 0.0f, 0.0f, 0.0f, 0.0f, composer, 196608, 31);
                 // This content lambda's key, -2116886674, is the same key RouteToggleIcon$lambda$7
                 // traces with.
-                ButtonKt.Button(function0, startButtonModifier, false, roundedPill, buttonDefaults.buttonColors(appTheme.getColors(composer, 6).getSurface(), appTheme.getColors(composer, 6).getOnSurface(), 0L, 0L, composer, 24576, 12), elevation, null, null, null, ComposableLambdaFactory.composableLambda(-2116886674, true, (Function3<RowScope, Composer, Integer, Unit>) (rowScope, composer5, i2) -> {
+                ButtonKt.Button(function0, startButtonModifier, false, roundedPill, buttonDefaults.buttonColors(appTheme.getColors(composer, 6).getSurface(), appTheme.getColors(composer, 6).getOnSurface(), 0L, 0L, composer, 24576, 12), elevation, null, null, null, ComposableLambdaKt.rememberComposableLambda(-2116886674, true, (Function3<RowScope, Composer, Integer, Unit>) (rowScope, composer5, i2) -> {
                     return RouteToggleIcon$lambda$7(routeDisplayState, rowScope, composer5, i2);
                 }, composer, 54), composer, 805306368, 452);
-                Modifier endButtonModifier = SizeKt.height(RowScope.weight$default(rowScopeInstance, Modifier.Companion, 1.0f, false, 2, null), DpKt.getDp(56.0f));
+                Modifier endButtonModifier = t2v.i(RowScope.weight$default(rowScopeInstance, Modifier.Companion, 1.0f, false, 2, null), DpKt.getDp(56.0f));
                 RoundedCornerShape roundedPill2 = RectangleShape.roundedCornerShape(DpKt.getDp(24.0f));
                 ButtonElevation elevation2 = buttonDefaults.buttonElevation(0.0f, 0.0f, 0.0f, 0.0f, 0.0f, composer, 196608, 31);
                 ButtonKt.Button(function02, endButtonModifier, false, roundedPill2, buttonDefaults.buttonColors(appTheme.getColors(composer, 6).getSecondaryText(), appTheme.getColors(composer, 6).getTertiaryText(), 0L, 0L, composer, 24576, 12), elevation2, null, null, null, RouteDisplayCardComposables.INSTANCE.getRouteDisplayEndLambda(), composer, 805306368, 452);
@@ -200,7 +201,7 @@ public abstract class RouteDisplayCardKt {
                 composer.startReplaceGroup(-1058566619);
                 composer.endReplaceGroup();
             }
-            SpacerKt.Spacer(SizeKt.height(Modifier.Companion, DpKt.getDp(16.0f)), composer, 6);
+            SpacerKt.Spacer(t2v.i(Modifier.Companion, DpKt.getDp(16.0f)), composer, 6);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -277,7 +278,7 @@ public abstract class RouteDisplayCardKt {
                 composer1.updateRememberedValue(valueIgnoreClick);
             }
             Function0 function02 = onDismiss;
-            CardKt.Card((Function0) valueIgnoreClick, modifier, false, shape, cardColors, cardElevation, null, null, ComposableLambdaFactory.composableLambda(-973825677, true, (Function3<ColumnScope, Composer, Integer, Unit>) (columnScope, composer2, i) -> {
+            CardKt.Card((Function0) valueIgnoreClick, modifier, false, shape, cardColors, cardElevation, null, null, ComposableLambdaKt.rememberComposableLambda(-973825677, true, (Function3<ColumnScope, Composer, Integer, Unit>) (columnScope, composer2, i) -> {
                 return RouteDisplayCard$lambda$0(state, function02, onToggleRouteType, columnScope, composer2, i);
             }, composer1, 54), composer1, ((changedInt1 >> 6) & 112) | 100663302, 196);
             if (ComposerKt.isTraceInProgress()) {
@@ -316,7 +317,7 @@ public abstract class RouteDisplayCardKt {
             // mode the button switches to.
             Painter icon = IconPainterHelper.painterResource(state.getRouteType() == RouteType.TURN_BY_TURN ? DrawableResourceIds.ic_cardinal_point : DrawableResourceIds.ic_compass, composer, 0);
             String stringResource = StringResources2.stringResource(state.getRouteType() == RouteType.TURN_BY_TURN ? StringRes.route_display_toggle_overhead : StringRes.route_display_toggle_turn_by_turn, composer, 0);
-            Icon2.Icon(icon, stringResource, SizeKt.size(Modifier.Companion, DpKt.getDp(24.0f)), 0L, composer, Painter.$stable | 384, 8);
+            Icon2.Icon(icon, stringResource, t2v.t(Modifier.Companion, DpKt.getDp(24.0f)), 0L, composer, Painter.$stable | 384, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

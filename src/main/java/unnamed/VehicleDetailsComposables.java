@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -130,7 +131,7 @@ public final class VehicleDetailsComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1183694702, i, -1, "co.welnonia.android.feature.workorders.vehicletools.details.compose.ComposableSingletons$VehicleDetailsScreenKt.lambda$-1183694702.<anonymous> (VehicleDetailsScreen.kt:87)");
             }
-            cue.b(IconResource.c(DrawableResourceIds.ic_refresh, composable1, 0), null, AppTheme.a.a(composable1, 6).z(), null, composable1, Painter.$stable | 48, 8);
+            cue.b(PainterResources_androidKt.painterResource(DrawableResourceIds.ic_refresh, composable1, 0), null, AppTheme.a.a(composable1, 6).z(), null, composable1, Painter.$stable | 48, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

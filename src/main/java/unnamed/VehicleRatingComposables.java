@@ -142,7 +142,7 @@ public final class VehicleRatingComposables {
             }
             String stringResource = ComposeStringResources.stringResource(StringResourceIds3.recent_reviews_titlecase, composer, 0);
             BirdHeading2 textStyle = AppTheme.INSTANCE.getTypography(composer, 6).heading2();
-            BirdTextKt.birdText(stringResource, PaddingKt.paddingEach(PaddingKt.paddingHorizontal(Modifier.Companion, DimensionTokens.getSpacingMedium(), 0.0f, 2, null), 0.0f, DpKt.getDp(16), 0.0f, DpKt.getDp(12), 5, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131068);
+            j7x.h(stringResource, PaddingKt.paddingEach(PaddingKt.paddingHorizontal(Modifier.Companion, DimensionTokens.getSpacingMedium(), 0.0f, 2, null), 0.0f, DpKt.getDp(16), 0.0f, DpKt.getDp(12), 5, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131068);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -176,7 +176,7 @@ public final class VehicleRatingComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(108150279, i, -1, "co.welnonia.android.feature.workorders.vehicletools.ratings.compose.ComposableSingletons$VehicleRatingScreenKt.lambda$108150279.<anonymous> (VehicleRatingScreen.kt:283)");
             }
-            Divider.render(null, null, 0L, 0L, 0.0f, 0.0f, null, ratingHistoryLambda, composer, 12582912, 127);
+            sbw.e(null, null, 0L, 0L, 0.0f, 0.0f, null, ratingHistoryLambda, composer, 12582912, 127);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -191,7 +191,7 @@ public final class VehicleRatingComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1008999999, i, -1, "co.welnonia.android.feature.workorders.vehicletools.ratings.compose.ComposableSingletons$VehicleRatingScreenKt.lambda$-1008999999.<anonymous> (VehicleRatingScreen.kt:303)");
             }
-            Divider.render(null, null, 0L, 0L, 0.0f, 0.0f, null, brakesRatingLambda, composer, 12582912, 127);
+            sbw.e(null, null, 0L, 0L, 0.0f, 0.0f, null, brakesRatingLambda, composer, 12582912, 127);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -261,7 +261,7 @@ public final class VehicleRatingComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1018839437, i, -1, "co.welnonia.android.feature.workorders.vehicletools.ratings.compose.ComposableSingletons$VehicleRatingScreenKt.lambda$1018839437.<anonymous> (VehicleRatingScreen.kt:319)");
             }
-            Divider.render(null, null, 0L, 0L, 0.0f, 0.0f, null, buttonsCardLambda, composer, 12582912, 127);
+            sbw.e(null, null, 0L, 0L, 0.0f, 0.0f, null, buttonsCardLambda, composer, 12582912, 127);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -316,7 +316,7 @@ public final class VehicleRatingComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(953497498, i, -1, "co.welnonia.android.feature.workorders.vehicletools.ratings.compose.ComposableSingletons$VehicleRatingScreenKt.lambda$953497498.<anonymous> (VehicleRatingScreen.kt:398)");
             }
-            Divider.render(null, null, 0L, 0L, 0.0f, 0.0f, null, ratingsListLambda, composer, 12582912, 127);
+            sbw.e(null, null, 0L, 0L, 0.0f, 0.0f, null, ratingsListLambda, composer, 12582912, 127);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

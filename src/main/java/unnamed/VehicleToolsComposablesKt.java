@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -431,7 +433,7 @@ public abstract class VehicleToolsComposablesKt {
             j7x.h(commandLabel, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null,
                     theme.e(composer, 6).A(), composer, 0, 24576, 114686);
             String methodLabel = methodText(command, composer, 0);
-            eax methodStyle = theme.e(composer, 6).e();
+            TextStyle methodStyle = theme.e(composer, 6).e();
             j7x.h(methodLabel, null, theme.a(composer, 6).I(), null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 1, 0, null, methodStyle, composer, 0, 24576, 114682);
             composer.endNode();
@@ -451,7 +453,7 @@ public abstract class VehicleToolsComposablesKt {
      * ignored.
      */
     public static Unit vehicleToolsContentCall(Function0 getState, Function1 onCommandClick, Function1 onActionClick,
-            Function0 flightSheetCommandEnablingEnabled, Modifier modifier, iim contentPadding, int changed, int defaults,
+            Function0 flightSheetCommandEnablingEnabled, Modifier modifier, PaddingValues contentPadding, int changed, int defaults,
             Composer composer, int ignored) {
         VehicleToolsContent(getState, onCommandClick, onActionClick, flightSheetCommandEnablingEnabled, modifier,
                 contentPadding, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
@@ -685,7 +687,7 @@ public abstract class VehicleToolsComposablesKt {
      * columns = m1e.a(2).
      */
     public static final void VehicleToolsContent(Function0 getState, Function1 onCommandClick,
-            Function1 onActionClick, Function0 flightSheetCommandEnablingEnabled, Modifier modifier, iim contentPadding,
+            Function1 onActionClick, Function0 flightSheetCommandEnablingEnabled, Modifier modifier, PaddingValues contentPadding,
             Composer composer, int changed, int defaults) {
         int dirty = changed;
         Composer restartComposer = composer.startRestartGroup(-1287436351);
@@ -709,7 +711,7 @@ public abstract class VehicleToolsComposablesKt {
             dirty |= restartComposer.changed(modifier) ? 16384 : 8192;
         }
         int paddingDefault = defaults & 0x20;
-        iim currentPadding;
+        PaddingValues currentPadding;
         if (paddingDefault != 0) {
             dirty |= 0x30000;
             currentPadding = contentPadding;
@@ -729,8 +731,8 @@ public abstract class VehicleToolsComposablesKt {
                 currentModifier = modifier;
             }
             if (paddingDefault != 0) {
-                // The default padding from iim.a.a() is applied only when the body runs.
-                currentPadding = iim.a.a();
+                // The default padding from PaddingValues.a.a() is applied only when the body runs.
+                currentPadding = PaddingValues.a.a();
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1287436351, dirty, -1,
@@ -817,7 +819,7 @@ public abstract class VehicleToolsComposablesKt {
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             Modifier finalModifier = currentModifier;
-            iim finalPadding = currentPadding;
+            PaddingValues finalPadding = currentPadding;
             scope.updateScope((Function2<Composer, Integer, Unit>) (nextComposer, nextChanged) -> vehicleToolsContentCall(getState,
                     onCommandClick, onActionClick, flightSheetCommandEnablingEnabled, finalModifier, finalPadding,
                     changed, defaults, nextComposer, nextChanged));
@@ -914,7 +916,7 @@ public abstract class VehicleToolsComposablesKt {
                 ComposerKt.traceEventStart(-95508736, changed, -1,
                         "co.welnonia.android.flightsheet.vehicletools.compose.VehicleToolsContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (VehicleToolsComposables.kt:108)");
             }
-            eax titleStyle = s7j.a.e(composer, 6).y();
+            TextStyle titleStyle = s7j.a.e(composer, 6).y();
             j7x.h(title, fim.o(Modifier.Companion, wja.a(), 0.0F, 2, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, titleStyle, composer, 0, 0, 131068);
             if (ComposerKt.isTraceInProgress()) {

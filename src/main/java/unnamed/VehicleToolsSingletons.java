@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -85,7 +86,7 @@ public final class VehicleToolsSingletons {
             ComposerKt.traceEventStart(-1939552225, $changed, -1, "co.welnonia.android.flightsheet.vehicletools.compose.ComposableSingletons$VehicleToolsComposablesKt.lambda$-1939552225.<anonymous> (VehicleToolsComposables.kt:321)");
          }
 
-         iim paddingValues = fim.g(0.0F, DpKt.getDp(16.0F), 1, null);
+         PaddingValues paddingValues = fim.g(0.0F, DpKt.getDp(16.0F), 1, null);
          // Each callback is created once and then cached in the composition
          Object cachedState = $composer.rememberedValue();
          Composer.Companion composerCompanion = Composer.Companion;

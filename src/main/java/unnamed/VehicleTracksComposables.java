@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.DpKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -78,7 +80,7 @@ public final class VehicleTracksComposables {
                 ComposerKt.traceEventStart(1574237641, i, -1, "co.welnonia.android.feature.workorders.vehicletools.tracks.compose.ComposableSingletons$VehicleTracksScreenKt.lambda$1574237641.<anonymous> (VehicleTracksScreen.kt:89)");
             }
             AppTheme appTheme = AppTheme.INSTANCE;
-            Icon2.icon(IconResource.painterResource(DrawableResourceIds.ic_refresh, composer, 0), null, null, appTheme.getColors(composer, 6).getIconTint(), composer, Painter.$stable | 48, 4);
+            Icon2.icon(PainterResources_androidKt.painterResource(DrawableResourceIds.ic_refresh, composer, 0), null, null, appTheme.getColors(composer, 6).getIconTint(), composer, Painter.$stable | 48, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -211,7 +213,7 @@ public final class VehicleTracksComposables {
             // Surface mask 127 (the seven low bits) defaults every parameter before the content,
             // so only trackActionsLambda is supplied. The result is the sample-state screen inside
             // a plain surface.
-            Surfaces.surface(null, null, 0L, 0L, 0.0f, 0.0f, null, trackActionsLambda, composer, 12582912, 127);
+            sbw.e(null, null, 0L, 0L, 0.0f, 0.0f, null, trackActionsLambda, composer, 12582912, 127);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -280,7 +282,7 @@ public final class VehicleTracksComposables {
             }
             // Wraps sheetLambda the same way actionBarContent wraps trackActionsLambda, giving the
             // screen with the default-only state.
-            Surfaces.surface(null, null, 0L, 0L, 0.0f, 0.0f, null, sheetLambda, composer, 12582912, 127);
+            sbw.e(null, null, 0L, 0L, 0.0f, 0.0f, null, sheetLambda, composer, 12582912, 127);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -316,7 +318,7 @@ public final class VehicleTracksComposables {
                     new WireVehicleTrackStatus("BATTERY", "65%", null, 4, null),
                     new WireVehicleTrackStatus("TRACKER", "89%", null, 4, null)}), BirdTrackSource.POWER_LINE),
                     new WireVehicleTrack(null, new DateTime(2026, 7, 8, 18, 10, 32, DateTimeZone.forOffsetHours(-7)),
-                    null, null, null, null, 61, null), PaddingModifiers.paddingAllModifier(Modifier.Companion, DpValues.of(16.0F)), composer, 384, 0);
+                    null, null, null, null, 61, null), fim.m(Modifier.Companion, DpKt.getDp(16.0F)), composer, 384, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -332,7 +334,7 @@ public final class VehicleTracksComposables {
                 ComposerKt.traceEventStart(1173417361, i, -1, "co.welnonia.android.feature.workorders.vehicletools.tracks.compose.ComposableSingletons$VehicleTracksScreenKt.lambda$1173417361.<anonymous> (VehicleTracksScreen.kt:375)");
             }
             // Wraps sampleTracksLambda in a surface with all other surface parameters defaulted.
-            Surfaces.surface(null, null, 0L, 0L, 0.0f, 0.0f, null, sampleTracksLambda, composer, 12582912, 127);
+            sbw.e(null, null, 0L, 0L, 0.0f, 0.0f, null, sampleTracksLambda, composer, 12582912, 127);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -365,7 +367,7 @@ public final class VehicleTracksComposables {
                 ComposerKt.traceEventStart(-2136547299, i, -1, "co.welnonia.android.feature.workorders.vehicletools.tracks.compose.ComposableSingletons$VehicleTracksScreenKt.lambda$-2136547299.<anonymous> (VehicleTracksScreen.kt:420)");
             }
             // Wraps rssiStatusLambda in a surface with all other surface parameters defaulted.
-            Surfaces.surface(null, null, 0L, 0L, 0.0f, 0.0f, null, rssiStatusLambda, composer, 12582912, 127);
+            sbw.e(null, null, 0L, 0L, 0.0f, 0.0f, null, rssiStatusLambda, composer, 12582912, 127);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.content.Context;
 import android.text.style.UnderlineSpan;
 import android.view.View;
@@ -318,22 +320,22 @@ public final class WarehouseFlightSheetAdapter extends BaseListAdapter {
 
          // Each bind replaces the content and captures this position's button. A model of another
          // type gives a null button and an empty surface.
-         this.binding.composeView.setContent(ComposableLambdaFactory.composableLambdaInstance(2134858615, true,
+         this.binding.composeView.setContent(ComposableLambdaKt.composableLambdaInstance(2134858615, true,
                (Function2<Composer, Integer, Unit>) (composer, changed) -> {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                if (ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventStart(2134858615, changed, -1, "co.welnonia.android.feature.warehouseflightsheet.adapters.WarehouseFlightSheetAdapter.VehicleDetailsViewHolder.bind.<anonymous>.<anonymous> (WarehouseFlightSheetAdapter.kt:156)");
                }
 
-               ThemeKt.OperatorLegacyTheme(ComposableLambdaFactory.rememberComposableLambda(-1111441018, true,
+               ThemeKt.OperatorLegacyTheme(ComposableLambdaKt.rememberComposableLambda(-1111441018, true,
                      (Function2<Composer, Integer, Unit>) (themeComposer, themeChanged) -> {
                   if (themeComposer.shouldExecute((themeChanged & 3) != 2, themeChanged & 1)) {
                      if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1111441018, themeChanged, -1, "co.welnonia.android.feature.warehouseflightsheet.adapters.WarehouseFlightSheetAdapter.VehicleDetailsViewHolder.bind.<anonymous>.<anonymous>.<anonymous> (WarehouseFlightSheetAdapter.kt:157)");
                      }
 
-                     Divider.Surface(null, null, 0L, 0L, 0.0F, 0.0F, null,
-                           ComposableLambdaFactory.rememberComposableLambda(-916997343, true,
+                     sbw.e(null, null, 0L, 0L, 0.0F, 0.0F, null,
+                           ComposableLambdaKt.rememberComposableLambda(-916997343, true,
                            (Function2<Composer, Integer, Unit>) (surfaceComposer, surfaceChanged) -> {
                         if (surfaceComposer.shouldExecute((surfaceChanged & 3) != 2, surfaceChanged & 1)) {
                            if (ComposerKt.isTraceInProgress()) {

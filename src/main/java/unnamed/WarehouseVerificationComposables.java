@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -197,7 +198,7 @@ public abstract class WarehouseVerificationComposables {
                     null, theme.e(restartComposer, 6).q(), restartComposer, 0, 0, 131066);
             String strA = StringResources_androidKt.stringResource(StringResourceIds3.service_center_missing_location_text, restartComposer, 0);
             long textColor = theme.a(restartComposer, 6).z();
-            eax textStyle = theme.e(restartComposer, 6).e();
+            TextStyle textStyle = theme.e(restartComposer, 6).e();
             j7x.h(strA, null, textColor, null, 0L, null, null, null, 0L, null, upw.h(upw.b.a()), 0L, 0, false, 0, 0,
                     null, textStyle, restartComposer, 0, 0, 130042);
             ButtonComposablesKt.Button(onOpenSettingsClick, t2v.h(modifierCompanion, 0.0F, 1, null), false, null, null,
