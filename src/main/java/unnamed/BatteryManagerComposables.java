@@ -60,7 +60,7 @@ public final class BatteryManagerComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(896041907, i, -1, "co.welnonia.android.feature.batteryorder.batterymanager.compose.ComposableSingletons$BatteryManagerScreenKt.lambda$896041907.<anonymous> (BatteryManagerScreen.kt:163)");
             }
-            ButtonComponents.text(ComposeStringResources.stringResource(StringResourceIds3.battery_manager_scan_tab, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getTypography(composer, 6).tabStyle(), composer, 0, 0, 131070);
+            j7x.h(ComposeStringResources.stringResource(StringResourceIds3.battery_manager_scan_tab, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getTypography(composer, 6).tabStyle(), composer, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -75,7 +75,7 @@ public final class BatteryManagerComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1355077788, i, -1, "co.welnonia.android.feature.batteryorder.batterymanager.compose.ComposableSingletons$BatteryManagerScreenKt.lambda$1355077788.<anonymous> (BatteryManagerScreen.kt:174)");
             }
-            ButtonComponents.text(ComposeStringResources.stringResource(StringResourceIds3.battery_manager_order_tab, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getTypography(composer, 6).tabStyle(), composer, 0, 0, 131070);
+            j7x.h(ComposeStringResources.stringResource(StringResourceIds3.battery_manager_order_tab, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getTypography(composer, 6).tabStyle(), composer, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -91,7 +91,7 @@ public final class BatteryManagerComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(782914408, i, -1, "co.welnonia.android.feature.batteryorder.batterymanager.compose.ComposableSingletons$BatteryManagerScreenKt.lambda$782914408.<anonymous> (BatteryManagerScreen.kt:433)");
             }
-            ButtonComponents.text(ComposeStringResources.stringResource(StringResourceIds3.operator_pickup_navigate, composer, 0), null, AppTheme.INSTANCE.getColors(composer, 6).buttonTextColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getTypography(composer, 6).buttonStyle(), composer, 0, 0, 131066);
+            j7x.h(ComposeStringResources.stringResource(StringResourceIds3.operator_pickup_navigate, composer, 0), null, AppTheme.INSTANCE.getColors(composer, 6).buttonTextColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getTypography(composer, 6).buttonStyle(), composer, 0, 0, 131066);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

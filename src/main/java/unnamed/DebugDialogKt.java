@@ -460,7 +460,7 @@ public abstract class DebugDialogKt {
             fyz.f(updater, node.getApplyOnDeactivatedNodeAssertion());
             fyz.g(updater, materialized, node.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            TextComponents.text("Local Address:", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            j7x.h("Local Address:", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, $composer, 6, 0, 262142);
             SpacerKt.Spacer(t2v.y(companion, DpKt.getDp(4.0F)), $composer, 6);
             Modifier fieldModifier = rowScope.weight(companion, 1.0F, true);
@@ -519,7 +519,7 @@ public abstract class DebugDialogKt {
             }
             ThemeValues theme = ThemeValues.INSTANCE;
             TextStyle style = theme.typography($composer, 6).getLabelLarge();
-            TextComponents.text(text, null, theme.colors($composer, 6).getPrimary(), null, 0L, null, null, null, 0L,
+            j7x.h(text, null, theme.colors($composer, 6).getPrimary(), null, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, style, $composer, 0, 0, 131066);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -574,7 +574,7 @@ public abstract class DebugDialogKt {
                 ComposerKt.traceEventStart(-1446390544, $changed, -1,
                         "co.welnonia.android.lib.debug.ui.HostPortsContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DebugDialog.kt:312)");
             }
-            TextComponents.text(hostValue, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            j7x.h(hostValue, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, $composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -632,7 +632,7 @@ public abstract class DebugDialogKt {
             ApiEndpoint endpoint = (ApiEndpoint) entries.get(index);
             String label = endpoint.getLabel();
             Modifier labelModifier = rowScope.weight(companion, 1.0F, true);
-            TextComponents.text(label, labelModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            j7x.h(label, labelModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, $composer, 0, 0, 262140);
             SpacerKt.Spacer(t2v.y(companion, DpKt.getDp(8.0F)), $composer, 6);
             // A missing key or a null value leaves the field empty.
@@ -747,7 +747,7 @@ public abstract class DebugDialogKt {
                 ComposerKt.traceEventStart(1632849913, $changed, -1,
                         "co.welnonia.android.lib.debug.ui.HostPortsContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DebugDialog.kt:352)");
             }
-            TextComponents.text(String.valueOf(endpoint.getPort()), null, 0L, null, 0L, null, null, null, 0L, null, null,
+            j7x.h(String.valueOf(endpoint.getPort()), null, 0L, null, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -890,7 +890,7 @@ public abstract class DebugDialogKt {
             // onBack already sits in slot 0, matching BackArrow's slot 0, so its flags are passed
             // as is.
             BackArrow($onBack, $composer2, $dirty & 0xe);
-            TextComponents.text("Enter local url",
+            j7x.h("Enter local url",
                     fim.o(companion, DialogDimens.horizontalPadding(), 0.0F, 2, null), 0L,
                     null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 6, 0, 262140);
             SpacerKt.Spacer(t2v.i(companion, DpKt.getDp(8.0F)), $composer2, 6);

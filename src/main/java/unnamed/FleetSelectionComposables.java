@@ -354,7 +354,7 @@ public final class FleetSelectionComposables {
             }
             // Text comes from a string resource looked up during composition, so it follows the
             // current configuration.
-            StyledTextKt.StyledText(ComposeStringResources.stringResource(StringResourceIds3.create_nest_detail_confirm_button, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null,
+            j7x.h(ComposeStringResources.stringResource(StringResourceIds3.create_nest_detail_confirm_button, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

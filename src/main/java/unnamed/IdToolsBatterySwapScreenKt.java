@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -171,8 +173,8 @@ public abstract class IdToolsBatterySwapScreenKt {
             ymt scrollState = kmt.b(0, restartComposer, 0, 1);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier boxModifier = t2v.f(modifier, 0.0F, 1, null);
-            aq.a alignment = aq.a_4;
-            MeasurePolicy boxPolicy = q93.h(alignment.o(), false);
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy boxPolicy = q93.h(alignment.getTopStart(), false);
             int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap boxLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(restartComposer, boxModifier);
@@ -197,7 +199,7 @@ public abstract class IdToolsBatterySwapScreenKt {
             Modifier columnModifier = kmt.g(fim.n(t2v.f(gd1.d(modifier, s7j.a.a(restartComposer, 6).c(), null, 2, null),
                     0.0F, 1, null), Dimens.getHorizontalPadding(), Dimens.getVerticalPadding()), scrollState, false,
                     null, false, 14, null);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(qr0.a.j(), alignment.k(), restartComposer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment.getStart(), restartComposer, 0);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(restartComposer, columnModifier);
@@ -332,7 +334,7 @@ public abstract class IdToolsBatterySwapScreenKt {
             // Locale.ROOT keeps the uppercase form the same on every device locale, avoiding
             // locale-specific case rules.
             String upperCaseTitle = title.toUpperCase(Locale.ROOT);
-            AppTextKt.AppText(upperCaseTitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            j7x.h(upperCaseTitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, DefaultThemeColors.INSTANCE.getTextColor(), restartComposer, 0, 0, 131070);
             IdentifyComposables.StatusMessage(columnScope,
                     StringResources_androidKt.stringResource(StringResourceIds3.battery_swap_validated, restartComposer, 0), state.getStatus(),
@@ -370,9 +372,9 @@ public abstract class IdToolsBatterySwapScreenKt {
                         "co.welnonia.android.feature.servicecenter.idtools.identify.associate.battery.ux.StepTwo (IdToolsBatterySwapScreen.kt:120)");
             }
             Modifier.Companion modifier = Modifier.Companion;
-            qr0.e horizontalArrangement = qr0.a.i();
-            aq.a alignment = aq.a_4;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, alignment.l(), restartComposer, 0);
+            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, alignment.getTop(), restartComposer, 0);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(restartComposer, modifier);
@@ -398,7 +400,7 @@ public abstract class IdToolsBatterySwapScreenKt {
                     .getString(StringResourceIds3.id_tools_step_two);
             String upperCaseTitle = title.toUpperCase(Locale.ROOT);
             TextStyle textColor = DefaultThemeColors.INSTANCE.getTextColor();
-            AppTextKt.AppText(upperCaseTitle, rowScope.d(modifier, alignment.i()), 0L, null, 0L, null, null, null, 0L,
+            j7x.h(upperCaseTitle, rowScope.d(modifier, alignment.getCenterVertically()), 0L, null, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, textColor, restartComposer, 0, 0, 131068);
             SpacerKt.Spacer(rowScope.weight(modifier, 1.0F, true), restartComposer, 0);
             // The check icon is tinted by whether a status has been reported yet
@@ -408,7 +410,7 @@ public abstract class IdToolsBatterySwapScreenKt {
                     restartComposer, Painter.$stable | 0x30, 56);
             restartComposer.endNode();
             SpacerKt.Spacer(t2v.i(modifier, DpKt.getDp(4.0F)), restartComposer, 6);
-            AppTextKt.AppText(StringResources_androidKt.stringResource(StringResourceIds3.battery_swap_step_two_instructions, restartComposer, 0), null,
+            j7x.h(StringResources_androidKt.stringResource(StringResourceIds3.battery_swap_step_two_instructions, restartComposer, 0), null,
                     0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 0,
                     0, 262142);
             SpacerKt.Spacer(t2v.i(modifier, DpKt.getDp(8.0F)), restartComposer, 6);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -56,10 +58,10 @@ public abstract class ManageSubscriptionSheetKt {
             }
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = fim.o(t2v.h(companion, 0.0F, 1, null), DpKt.getDp(16.0F), 0.0F, 2, null);
-            aq.a alignment = aq.a_4;
-            aq.b columnAlignment = alignment.g();
-            qr0 arrangement = qr0.a;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.j(), columnAlignment, composer, 48);
+            Alignment.Companion alignment = Alignment.Companion;
+            Alignment.Horizontal columnAlignment = alignment.getCenterHorizontally();
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), columnAlignment, composer, 48);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -87,12 +89,12 @@ public abstract class ManageSubscriptionSheetKt {
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             SpacerKt.Spacer(t2v.i(companion, DpKt.getDp(8.0F)), composer, 6);
             // Drag handle: 32x4 rounded bar
-            p23.q(scope, t2v.i(t2v.y(gd1.c(columnScope.c(companion, alignment.g()),
+            p23.q(scope, t2v.i(t2v.y(gd1.c(columnScope.c(companion, alignment.getCenterHorizontally()),
                     zr5.p(Palette.dragHandle(), 0.4F, 0.0F, 0.0F, 0.0F, 14, null), ycs.c(DpKt.getDp(8.0F))), DpKt.getDp(32.0F)),
                     DpKt.getDp(4.0F)), null, null, null, composer, k53.c | changed & 0xe, 14);
             SpacerKt.Spacer(t2v.i(companion, DpKt.getDp(16.0F)), composer, 6);
             Modifier rowModifier = t2v.h(companion, 0.0F, 1, null);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.g(), alignment.i(), composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), alignment.getCenterVertically(), composer, 54);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -106,9 +108,9 @@ public final class NavigationDrawerUi extends BaseNavigationUi implements Invent
             if (overlay) {
                 composer.startReplaceGroup(1160871030);
                 Modifier.Companion rowModifier = Modifier.Companion;
-                qr0.e rowArrangement = qr0.a.i();
-                aq.a alignment = aq.a;
-                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(rowArrangement, alignment.l(), composer, 0);
+                Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
+                Alignment.Companion alignment = Alignment.Companion;
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(rowArrangement, alignment.getTop(), composer, 0);
                 int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -131,7 +133,7 @@ public final class NavigationDrawerUi extends BaseNavigationUi implements Invent
                 fyz.g(updater, keyHash, uiNode.getSetCompositeKeyHash());
                 fyz.f(updater, uiNode.getApplyOnDeactivatedNodeAssertion());
                 fyz.g(updater, modifier, uiNode.getSetModifier());
-                MembershipIndicator.render(RowScopeInstance.INSTANCE.d(rowModifier, alignment.i()), composer, 0, 0);
+                MembershipIndicator.render(RowScopeInstance.INSTANCE.d(rowModifier, alignment.getCenterVertically()), composer, 0, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {

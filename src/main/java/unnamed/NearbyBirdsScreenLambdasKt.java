@@ -123,7 +123,7 @@ public final class NearbyBirdsScreenLambdasKt {
             }
             // This icon and the add-bird icon take their description from a string resource, while
             // the info and options icons pass null in that position.
-            IconComposables.Icon(PainterResources_androidKt.painterResource(DrawableResourceIds.ic_filter_white, composer, 0), ComposeStringResources.stringResource(StringResourceIds.operator_map_filter_title, composer, 0), null, 0L, composer, Painter.$stable, 12);
+            bue.e(PainterResources_androidKt.painterResource(DrawableResourceIds.ic_filter_white, composer, 0), ComposeStringResources.stringResource(StringResourceIds.operator_map_filter_title, composer, 0), null, 0L, composer, Painter.$stable, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -142,7 +142,7 @@ public final class NearbyBirdsScreenLambdasKt {
             }
             // Passes null where the filter icon passes a string resource, so this icon carries no
             // description text.
-            IconComposables.Icon(PainterResources_androidKt.painterResource(DrawableResourceIds.ic_info, composer, 0), null, null, 0L, composer, Painter.$stable | 48, 12);
+            bue.e(PainterResources_androidKt.painterResource(DrawableResourceIds.ic_info, composer, 0), null, null, 0L, composer, Painter.$stable | 48, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -157,7 +157,7 @@ public final class NearbyBirdsScreenLambdasKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-932355353, changed, -1, "co.welnonia.android.feature.nearbybirds.compose.ComposableSingletons$NearbyBirdsScreenKt.lambda$-932355353.<anonymous> (NearbyBirdsScreen.kt:374)");
             }
-            IconComposables.Icon(PainterResources_androidKt.painterResource(DrawableResourceIds.ic_nearby_bird_add, composer, 0), ComposeStringResources.stringResource(StringResourceIds.nearby_birds_select_vehicle, composer, 0), null, 0L, composer, Painter.$stable, 12);
+            bue.e(PainterResources_androidKt.painterResource(DrawableResourceIds.ic_nearby_bird_add, composer, 0), ComposeStringResources.stringResource(StringResourceIds.nearby_birds_select_vehicle, composer, 0), null, 0L, composer, Painter.$stable, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -174,7 +174,7 @@ public final class NearbyBirdsScreenLambdasKt {
             }
             // Same form as the info icon: no description text, unlike the filter and add-bird
             // icons.
-            IconComposables.Icon(PainterResources_androidKt.painterResource(DrawableResourceIds.ic_options, composer, 0), null, null, 0L, composer, Painter.$stable | 48, 12);
+            bue.e(PainterResources_androidKt.painterResource(DrawableResourceIds.ic_options, composer, 0), null, null, 0L, composer, Painter.$stable | 48, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

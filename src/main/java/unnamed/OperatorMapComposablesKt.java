@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -132,14 +134,14 @@ public abstract class OperatorMapComposablesKt {
                 ComposerKt.traceEventStart(1708368359, dirty, dirty4,
                         "co.welnonia.android.feature.operator.newux.map.OperatorMapButtons (OperatorMapComposables.kt:70)");
             }
-            aq.a alignment = aq.a_4;
-            aq.c verticalAlignment = alignment.a();
+            Alignment.Companion alignment = Alignment.Companion;
+            Alignment.Vertical verticalAlignment = alignment.getBottom();
             // leadingContent sits in slot 4 of changed1 (bits 13-15). Shifting by 9 moves it to
             // slot 1 (bits 4-6), the position after the scope in content.invoke.
             int leadingContentFlags = dirty4 >> 9;
-            qr0 arrangement = qr0.a;
+            Arrangement arrangement = Arrangement.INSTANCE;
             // Outer row: left column (leading content, directions, my location), spacer, right column
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.i(), verticalAlignment, composerStartRestartGroup, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), verticalAlignment, composerStartRestartGroup, 48);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifier2);
@@ -161,9 +163,9 @@ public abstract class OperatorMapComposablesKt {
             fyz.f(updater, node.getApplyOnDeactivatedNodeAssertion());
             fyz.g(updater, materializedModifier, node.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            qr0.f spacing = arrangement.q(DpKt.getDp(8.0F));
+            Arrangement.HorizontalOrVertical spacing = qr0.q(DpKt.getDp(8.0F));
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            MeasurePolicy leftColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacing, alignment.k(), composerStartRestartGroup, 6);
+            MeasurePolicy leftColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacing, alignment.getStart(), composerStartRestartGroup, 6);
             int compositeKeyHash1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap localMap1 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier1 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierCompanion);
@@ -203,7 +205,7 @@ public abstract class OperatorMapComposablesKt {
             // emitted at row level.
             composerStartRestartGroup.endNode();
             SpacerKt.Spacer(rowScope.weight(modifierCompanion, 1.0F, true), composerStartRestartGroup, 0);
-            MeasurePolicy rightColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.q(DpKt.getDp(8.0F)), alignment.j(), composerStartRestartGroup,
+            MeasurePolicy rightColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(qr0.q(DpKt.getDp(8.0F)), alignment.getEnd(), composerStartRestartGroup,
                     54);
             int compositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap localMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -1069,10 +1071,10 @@ public abstract class OperatorMapComposablesKt {
                 ComposerKt.traceEventStart(-971539752, changed, -1,
                         "co.welnonia.android.feature.operator.newux.map.OperatorFilterButton.<anonymous>.<anonymous>.<anonymous> (OperatorMapComposables.kt:217)");
             }
-            aq.a alignment = aq.a_4;
-            aq.c centerVertically = alignment.i();
+            Alignment.Companion alignment = Alignment.Companion;
+            Alignment.Vertical centerVertically = alignment.getCenterVertically();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(qr0.a.i(), centerVertically, composer, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -1096,14 +1098,14 @@ public abstract class OperatorMapComposablesKt {
             RowScope rowScope = RowScopeInstance.INSTANCE;
             SpacerKt.Spacer(t2v.y(modifierCompanion, DpKt.getDp(8.0F)), composer, 6);
             String label = StringResources_androidKt.stringResource(StringResourceIds3.operator_map_filter_button_label, composer, 0);
-            Modifier labelModifier = rowScope.d(modifierCompanion, alignment.i());
+            Modifier labelModifier = rowScope.d(modifierCompanion, alignment.getCenterVertically());
             AppTheme theme = AppTheme.INSTANCE;
             j7x.h(label, labelModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     theme.getTypography(composer, 6).getLabel(), composer, 0, 0, 131068);
             SpacerKt.Spacer(t2v.y(modifierCompanion, DpKt.getDp(6.0F)), composer, 6);
-            Modifier badgeModifier = gd1.c(rowScope.d(t2v.t(modifierCompanion, DpKt.getDp(20.0F)), alignment.i()),
+            Modifier badgeModifier = gd1.c(rowScope.d(t2v.t(modifierCompanion, DpKt.getDp(20.0F)), alignment.getCenterVertically()),
                     theme.getColors(composer, 6).getUnselectedColor(), ycs.f());
-            MeasurePolicy boxMeasurePolicy = q93.h(alignment.o(), false);
+            MeasurePolicy boxMeasurePolicy = q93.h(alignment.getTopStart(), false);
             int compositeKeyHash1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier1 = ComposedModifierKt.materializeModifier(composer, badgeModifier);
@@ -1128,7 +1130,7 @@ public abstract class OperatorMapComposablesKt {
             String countText = String.valueOf(count);
             TextStyle countStyle = theme.getTypography(composer, 6).getBadge();
             long countColor = theme.getColors(composer, 6).getUnselectedContentColor();
-            j7x.h(countText, boxScope.a(modifierCompanion, alignment.e()), countColor, null, 0L, null, null, null, 0L,
+            j7x.h(countText, boxScope.a(modifierCompanion, alignment.getCenter()), countColor, null, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 131064);
             composer.endNode();
             composer.endNode();

@@ -102,7 +102,7 @@ public static Unit nearestParkingTitle(BoxScope TopAppBar, Composer composer, in
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(791139410, i, -1, "co.welnonia.android.feature.rider.newux.parking.ComposableSingletons$ParkingNestSheetContentKt.lambda$791139410.<anonymous> (ParkingNestSheetContent.kt:256)");
         }
-        TextComposables.text(ComposeStringResources.stringResource(StringResourceIds3.show_nearest_parking_titlecased, composer, 0), t2v.h(Modifier.Companion, 0.0f, 1, null), 0L, null, 0L, null, null, null, 0L, null, TextAlignment.box(TextAlignment.COMPANION.defaultValue()), 0L, 0, false, 1, 0, null, null, composer, 48, 24576, 244732);
+        j7x.h(ComposeStringResources.stringResource(StringResourceIds3.show_nearest_parking_titlecased, composer, 0), t2v.h(Modifier.Companion, 0.0f, 1, null), 0L, null, 0L, null, null, null, 0L, null, TextAlignment.box(TextAlignment.COMPANION.defaultValue()), 0L, 0, false, 1, 0, null, null, composer, 48, 24576, 244732);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -117,7 +117,7 @@ public static Unit parkingDirections(BoxScope TopAppBar, Composer composer, int 
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(2080635881, i, -1, "co.welnonia.android.feature.rider.newux.parking.ComposableSingletons$ParkingNestSheetContentKt.lambda$2080635881.<anonymous> (ParkingNestSheetContent.kt:269)");
         }
-        TextComposables.text(ComposeStringResources.stringResource(StringResourceIds3.parking_nest_directions, composer, 0), t2v.h(Modifier.Companion, 0.0f, 1, null), 0L, null, 0L, null, null, null, 0L, null, TextAlignment.box(TextAlignment.COMPANION.defaultValue()), 0L, 0, false, 1, 0, null, null, composer, 48, 24576, 244732);
+        j7x.h(ComposeStringResources.stringResource(StringResourceIds3.parking_nest_directions, composer, 0), t2v.h(Modifier.Companion, 0.0f, 1, null), 0L, null, 0L, null, null, null, 0L, null, TextAlignment.box(TextAlignment.COMPANION.defaultValue()), 0L, 0, false, 1, 0, null, null, composer, 48, 24576, 244732);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

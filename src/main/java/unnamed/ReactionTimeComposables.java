@@ -25,7 +25,7 @@ public final class ReactionTimeComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1188843786, changed, -1, "co.welnonia.android.feature.sober.reactiontime.compose.ComposableSingletons$ReactionTimeInstructionScreenKt.lambda$1188843786.<anonymous> (ReactionTimeInstructionScreen.kt:50)");
             }
-            Icon2.render(PainterResources_androidKt.painterResource(DrawableResourceIds.ic_arrow_left, composer, 0), null, null,
+            bue.e(PainterResources_androidKt.painterResource(DrawableResourceIds.ic_arrow_left, composer, 0), null, null,
                     AppTheme.INSTANCE.getColors(composer, 6).getIconTint(), composer, Painter.$stable | 48, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -42,7 +42,7 @@ public final class ReactionTimeComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1599006562, changed, -1, "co.welnonia.android.feature.sober.reactiontime.compose.ComposableSingletons$ReactionTimeInstructionScreenKt.lambda$1599006562.<anonymous> (ReactionTimeInstructionScreen.kt:85)");
             }
-            ThemedTextKt.themedText(ComposeStringResources.getString(StringResourceIds3.start, composer, 0), null, 0L, null, 0L,
+            j7x.h(ComposeStringResources.stringResource(StringResourceIds3.start, composer, 0), null, 0L, null, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

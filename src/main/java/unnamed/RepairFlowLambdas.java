@@ -61,7 +61,7 @@ public final class RepairFlowLambdas {
             }
             // Shows the fixed text "1"; brakeCableRearQuantity draws identical text, so both
             // quantity slots always read 1.
-            TextComponents.text("1", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            j7x.h("1", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TypographyTheme.INSTANCE.typography(composer, 6).textStyle(), composer, 6, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -114,7 +114,7 @@ public final class RepairFlowLambdas {
             }
             // Same fixed "1" as throttleSwitchQuantity; this one is handed to the Brake Cable,
             // Rear row.
-            TextComponents.text("1", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            j7x.h("1", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TypographyTheme.INSTANCE.typography(composer, 6).textStyle(), composer, 6, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -135,7 +135,7 @@ public final class RepairFlowLambdas {
             }
             // The text "Repair Card" gets the same 12.0F value the other content lambdas pass to
             // PaddingKt.m.
-            TextComponents.text("Repair Card", fim.m(Modifier.Companion, DpKt.getDp(12.0F)), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+            j7x.h("Repair Card", fim.m(Modifier.Companion, DpKt.getDp(12.0F)), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 54, 0, 262140);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.State;
@@ -297,8 +299,8 @@ public abstract class RepairFlowV2ComposablesKt {
                 ComposerKt.traceEventStart(1350460013, dirty, -1,
                         "co.welnonia.android.feature.workorders.repair.flowv2.CheckableRow (RepairFlowV2Composables.kt:221)");
             }
-            aq.a alignment = aq.a_4;
-            aq.c centerVertically = alignment.i();
+            Alignment.Companion alignment = Alignment.Companion;
+            Alignment.Vertical centerVertically = alignment.getCenterVertically();
             restartComposer.startReplaceGroup(711964367);
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillWidth = t2v.h(companion, 0.0F, 1, null);
@@ -333,9 +335,9 @@ public abstract class RepairFlowV2ComposablesKt {
             // Closes the group opened with key 711964367 around the background choice.
             restartComposer.endReplaceGroup();
             Modifier paddedRow = fim.l(rowBackground, currentPadding);
-            qr0 arrangement = qr0.a;
+            Arrangement arrangement = Arrangement.INSTANCE;
             // Row layout node
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.q(DpKt.getDp(12.0F)), centerVertically, restartComposer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(qr0.q(DpKt.getDp(12.0F)), centerVertically, restartComposer, 54);
             int rowHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(restartComposer, paddedRow);
@@ -357,7 +359,7 @@ public abstract class RepairFlowV2ComposablesKt {
             fyz.f(rowUpdater, node.getApplyOnDeactivatedNodeAssertion());
             fyz.g(rowUpdater, rowModifier, node.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            aq centerAlignment = alignment.e();
+            Alignment centerAlignment = alignment.getCenter();
             restartComposer.startReplaceGroup(1775478793);
             Modifier boxSize = t2v.t(companion, DpKt.getDp(22.0F));
             Modifier checkBox;
@@ -418,7 +420,7 @@ public abstract class RepairFlowV2ComposablesKt {
             restartComposer.endNode();
             // Text column layout node
             Modifier textWeight = rowScope.weight(companion, 1.0F, true);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.j(), alignment.k(), restartComposer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), restartComposer, 0);
             int columnHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(restartComposer, textWeight);
@@ -530,8 +532,8 @@ public abstract class RepairFlowV2ComposablesKt {
                 ComposerKt.traceEventStart(-1601658163, dirty, -1,
                         "co.welnonia.android.feature.workorders.repair.flowv2.RepairBadge (RepairFlowV2Composables.kt:138)");
             }
-            aq.c centerVertically = aq.a_4.i();
-            qr0.f spacing = qr0.a.q(DpKt.getDp(4.0F));
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Arrangement.HorizontalOrVertical spacing = qr0.q(DpKt.getDp(4.0F));
             s7j theme = s7j.a;
             // The background and shape are applied to the caller's modifier first. Padding of 8
             // horizontally and 4 vertically is added after them in the chain.
@@ -668,11 +670,11 @@ public abstract class RepairFlowV2ComposablesKt {
                 ComposerKt.traceEventStart(-1743025507, changed, -1,
                         "co.welnonia.android.feature.workorders.repair.flowv2.EmptyStateCard.<anonymous> (RepairFlowV2Composables.kt:316)");
             }
-            aq.b centerHorizontally = aq.a_4.g();
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Modifier.Companion companion = Modifier.Companion;
             Modifier paddedColumn = fim.m(t2v.h(companion, 0.0F, 1, null), DpKt.getDp(40.0F));
             // Column layout node
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(qr0.a.j(), centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int columnHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedColumn);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -138,12 +140,12 @@ public abstract class RidePassListSheet {
             }
             Modifier.Companion modifier = Modifier.Companion;
             Modifier fillWidth = t2v.h(modifier, 0.0f, 1, null);
-            aq.a alignment = aq.a_4;
-            aq.b horizontalAlignment = alignment.g();
-            qr0 arrangement = qr0.a;
+            Alignment.Companion alignment = Alignment.Companion;
+            Alignment.Horizontal horizontalAlignment = alignment.getCenterHorizontally();
+            Arrangement arrangement = Arrangement.INSTANCE;
             // A full-width column, centered horizontally. It is closed by the last composer.endNode() in
             // this method.
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.j(), horizontalAlignment, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), horizontalAlignment, composer, 48);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
@@ -175,7 +177,7 @@ public abstract class RidePassListSheet {
             Modifier wrapContent = t2v.E(modifier, null, false, 3, null);
             // A row holding the rider icon and subtitle. It is closed by the composer.endNode() right
             // after the subtitle.
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.e(), alignment.l(), composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getEnd(), alignment.getTop(), composer, 6);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, wrapContent);
@@ -195,7 +197,7 @@ public abstract class RidePassListSheet {
             fyz.g(updater2, hashCode2, node.getSetCompositeKeyHash());
             fyz.f(updater2, node.getApplyOnDeactivatedNodeAssertion());
             fyz.g(updater2, rowModifier, node.getSetModifier());
-            Modifier iconModifier = RowScopeInstance.INSTANCE.d(modifier, alignment.i());
+            Modifier iconModifier = RowScopeInstance.INSTANCE.d(modifier, alignment.getCenterVertically());
             w8f.c(ec00.b(lbf.k, DrawableResIds.ic_b3_rider, composer, 6), null, iconModifier, null, null, 0.0f, null, composer, 48, 120);
             SpacerKt.Spacer(t2v.y(modifier, DpKt.getDp(24.0f)), composer, 6);
             // The subtitle is capped at 140 wide, with line height 28.

@@ -117,7 +117,7 @@ public final class RideScreenSingletons {
             fyz.g(updater, materializedModifier, nodeApplierActions.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             SpacerKt.a(t2v.i(modifierCompanion, DpKt.getDp(22.0f)), composer, 6);
-            AppTextKt.text(ComposeStringResources.stringResource(StringResourceIds3.test_placeholder, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            j7x.h(ComposeStringResources.stringResource(StringResourceIds3.test_placeholder, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             Object rememberedBack = composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             if (rememberedBack == composerCompanion.getEmpty()) {
@@ -220,9 +220,9 @@ public final class RideScreenSingletons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1580872467, i, -1, "co.welnonia.android.feature.rider.newux.ride.ComposableSingletons$RideScreenKt.lambda$1580872467.<anonymous> (RideScreen.kt:253)");
             }
-            Icon2.icon(PainterResources_androidKt.painterResource(DrawableResourceIds.ic_add_scooter, composer, 0), null, t2v.t(Modifier.Companion, DpKt.getDp(32.0f)), AppTheme.INSTANCE.getColors(composer, 6).getContentColor(), composer, Painter.$stable | 0x1b0, 0);
+            bue.e(PainterResources_androidKt.painterResource(DrawableResourceIds.ic_add_scooter, composer, 0), null, t2v.t(Modifier.Companion, DpKt.getDp(32.0f)), AppTheme.INSTANCE.getColors(composer, 6).getContentColor(), composer, Painter.$stable | 0x1b0, 0);
             SpacerKt.a(t2v.y(Modifier.Companion, DpKt.getDp(8.0f)), composer, 6);
-            AppTextKt.text(ComposeStringResources.stringResource(StringResourceIds3.group_ride, composer, 0), null, AppTheme.INSTANCE.getColors(composer, 6).getContentColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 24576, 245754);
+            j7x.h(ComposeStringResources.stringResource(StringResourceIds3.group_ride, composer, 0), null, AppTheme.INSTANCE.getColors(composer, 6).getContentColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 24576, 245754);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -240,7 +240,7 @@ public final class RideScreenSingletons {
             Painter painter = PainterResources_androidKt.painterResource(DrawableResourceIds.ic_issue_triangle, composer, 0);
             long tint = AppTheme.INSTANCE.getColors(composer, 6).getContentColor();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Icon2.icon(painter, null, t2v.t(modifierCompanion, DpKt.getDp(18.0f)), tint, composer, Painter.$stable | 0x1b0, 0);
+            bue.e(painter, null, t2v.t(modifierCompanion, DpKt.getDp(18.0f)), tint, composer, Painter.$stable | 0x1b0, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -258,7 +258,7 @@ public final class RideScreenSingletons {
             Painter painter = PainterResources_androidKt.painterResource(DrawableResourceIds.ic_nav_menu, composer, 0);
             long tint = AppTheme.INSTANCE.getColors(composer, 6).getContentColor();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Icon2.icon(painter, null, t2v.t(modifierCompanion, DpKt.getDp(32.0f)), tint, composer, Painter.$stable | 0x1b0, 0);
+            bue.e(painter, null, t2v.t(modifierCompanion, DpKt.getDp(32.0f)), tint, composer, Painter.$stable | 0x1b0, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -275,9 +275,9 @@ public final class RideScreenSingletons {
             }
             Painter painter = PainterResources_androidKt.painterResource(DrawableResourceIds.ic_qr_code_2, composer, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Icon2.icon(painter, null, t2v.t(modifierCompanion, DpKt.getDp(32.0f)), 0L, composer, Painter.$stable | 0x1b0, 8);
+            bue.e(painter, null, t2v.t(modifierCompanion, DpKt.getDp(32.0f)), 0L, composer, Painter.$stable | 0x1b0, 8);
             SpacerKt.a(t2v.y(modifierCompanion, DpKt.getDp(8.0f)), composer, 6);
-            AppTextKt.text(ComposeStringResources.stringResource(StringResourceIds3.scan, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            j7x.h(ComposeStringResources.stringResource(StringResourceIds3.scan, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -294,9 +294,9 @@ public final class RideScreenSingletons {
             }
             Painter painter = PainterResources_androidKt.painterResource(DrawableResourceIds.ic_qr_code_2, composer, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Icon2.icon(painter, null, t2v.t(modifierCompanion, DpKt.getDp(32.0f)), 0L, composer, Painter.$stable | 0x1b0, 8);
+            bue.e(painter, null, t2v.t(modifierCompanion, DpKt.getDp(32.0f)), 0L, composer, Painter.$stable | 0x1b0, 8);
             SpacerKt.a(t2v.y(modifierCompanion, DpKt.getDp(8.0f)), composer, 6);
-            AppTextKt.text(ComposeStringResources.stringResource(StringResourceIds3.scan, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 24576, 245758);
+            j7x.h(ComposeStringResources.stringResource(StringResourceIds3.scan, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 24576, 245758);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -314,7 +314,7 @@ public final class RideScreenSingletons {
             Painter painter = PainterResources_androidKt.painterResource(DrawableResourceIds.ic_filled_navigation_down, composer, 0);
             long tint = AppTheme.INSTANCE.getColors(composer, 6).getContentColor();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Icon2.icon(painter, null, RotateKt.a(t2v.t(modifierCompanion, DpKt.getDp(18.0f)), 225.0f), tint, composer, Painter.$stable | 0x1b0, 0);
+            bue.e(painter, null, RotateKt.a(t2v.t(modifierCompanion, DpKt.getDp(18.0f)), 225.0f), tint, composer, Painter.$stable | 0x1b0, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -331,9 +331,9 @@ public final class RideScreenSingletons {
             }
             Painter painter = PainterResources_androidKt.painterResource(DrawableResourceIds.ic_add_scooter, composer, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Icon2.icon(painter, null, t2v.t(modifierCompanion, DpKt.getDp(32.0f)), AppTheme.INSTANCE.getColors(composer, 6).getContentColor(), composer, Painter.$stable | 0x1b0, 0);
+            bue.e(painter, null, t2v.t(modifierCompanion, DpKt.getDp(32.0f)), AppTheme.INSTANCE.getColors(composer, 6).getContentColor(), composer, Painter.$stable | 0x1b0, 0);
             SpacerKt.a(t2v.y(modifierCompanion, DpKt.getDp(8.0f)), composer, 6);
-            AppTextKt.text(ComposeStringResources.stringResource(StringResourceIds3.group_ride, composer, 0), null, AppTheme.INSTANCE.getColors(composer, 6).getContentColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+            j7x.h(ComposeStringResources.stringResource(StringResourceIds3.group_ride, composer, 0), null, AppTheme.INSTANCE.getColors(composer, 6).getContentColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -123,11 +123,11 @@ public abstract class RouteDisplayCardKt {
             // Mask 14 (bits 1 to 3) keeps red, green and blue at their defaults, so only alpha is
             // replaced, with 0.6.
             long labelColor = Color.copy$default(appTheme.getColors(composer, 6).getPrimaryText(), 0.6f, 0.0f, 0.0f, 0.0f, 14, null);
-            ButtonComponents.text(routeTypeLabel, null, labelColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyBold, composer, 0, 0, 131066);
+            j7x.h(routeTypeLabel, null, labelColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyBold, composer, 0, 0, 131066);
             SpacerKt.Spacer(t2v.i(Modifier.Companion, DpKt.getDp(4.0f)), composer, 6);
             String firstLine = routeDisplayState.getAddress().getFirstLine();
             TextStyle bodyRegular = appTheme.getTypography(composer, 6).getBodyRegular();
-            ButtonComponents.text(firstLine, null, appTheme.getColors(composer, 6).getPrimaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyRegular, composer, 0, 0, 131066);
+            j7x.h(firstLine, null, appTheme.getColors(composer, 6).getPrimaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyRegular, composer, 0, 0, 131066);
             // Each branch opens a replace group with its own key, so the slot table can tell the
             // branches apart. The empty group keeps the group structure alike in both cases.
             if (routeDisplayState.getError() != null) {
@@ -135,7 +135,7 @@ public abstract class RouteDisplayCardKt {
                 SpacerKt.Spacer(t2v.i(Modifier.Companion, DpKt.getDp(4.0f)), composer, 6);
                 String failedLabel = StringResources2.stringResource(StringRes.route_display_failed_to_load, composer, 0);
                 TextStyle errorStyle = appTheme.getTypography(composer, 6).getBodyBold();
-                ButtonComponents.text(failedLabel, null, appTheme.getColors(composer, 6).getSecondaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 131066);
+                j7x.h(failedLabel, null, appTheme.getColors(composer, 6).getSecondaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(499781087);

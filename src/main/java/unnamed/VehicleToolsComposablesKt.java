@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.State;
@@ -367,13 +369,13 @@ public abstract class VehicleToolsComposablesKt {
                 ComposerKt.traceEventStart(839548836, changed, -1,
                         "co.welnonia.android.flightsheet.vehicletools.compose.CommandTile.<anonymous> (VehicleToolsComposables.kt:237)");
             }
-            aq.a alignment = aq.a_4;
-            aq.c centerVertically = alignment.i();
+            Alignment.Companion alignment = Alignment.Companion;
+            Alignment.Vertical centerVertically = alignment.getCenterVertically();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = fim.o(columnScope.weight(modifierCompanion, 1.0F, true), DpKt.getDp(12.0F), 0.0F,
                     2, null);
-            qr0 arrangement = qr0.a;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.i(), centerVertically, composer, 48);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, composer, 48);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -406,7 +408,7 @@ public abstract class VehicleToolsComposablesKt {
                     command, isBirdLocked, (boolean) inProgress, iconComposer, (int) iconChanged), composer, 54),
                     composer, 24576, 14);
             SpacerKt.Spacer(t2v.y(modifierCompanion, DpKt.getDp(8.0F)), composer, 6);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.j(), alignment.k(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
             int columnHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -625,8 +627,8 @@ public abstract class VehicleToolsComposablesKt {
             }
             // The Context is needed by ColorProviderKt.a to build the action label.
             Context context = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            aq.c centerVertically = aq.a_4.i();
-            qr0.f horizontalArrangement = qr0.a.q(DpKt.getDp(12.0F));
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Arrangement.HorizontalOrVertical horizontalArrangement = qr0.q(DpKt.getDp(12.0F));
             // dirty >> 6 & 0xe moves modifier's pair from 0x80/0x100 to 0x2/0x4. dirty & 0x70
             // keeps onClick's pair. This matches sl7.F's first two arguments.
             Modifier rowModifier = fim.m(sl7.F(currentModifier, onClick, true, restartComposer,
@@ -780,7 +782,7 @@ public abstract class VehicleToolsComposablesKt {
                 }
             });
             x5h gridState = c6h.e(0, 0, restartComposer, 0, 3);
-            qr0.f verticalArrangement = qr0.a.q(DpKt.getDp(8.0F));
+            Arrangement.HorizontalOrVertical verticalArrangement = qr0.q(DpKt.getDp(8.0F));
             m1e.a columns = new m1e.a(2);
             float cornerRadius = DpKt.getDp(12.0F);
             a03 border = b03.a(DpKt.getDp(1.0F), s7j.a.a(restartComposer, 6).O());

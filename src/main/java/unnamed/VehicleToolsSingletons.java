@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -295,13 +297,13 @@ public final class VehicleToolsSingletons {
          }
 
          // A padded column holding three rows of two command buttons each
-         qr0 arrangement = qr0.a;
+         Arrangement arrangement = Arrangement.INSTANCE;
          // Column and row spacing are both 8 units. The outer padding is 16.
-         qr0.f columnSpacing = arrangement.q(DpKt.getDp(8.0F));
+         Arrangement.HorizontalOrVertical columnSpacing = qr0.q(DpKt.getDp(8.0F));
          Modifier.Companion emptyModifier = Modifier.Companion;
          Modifier paddedModifier = fim.m(emptyModifier, DpKt.getDp(16.0F));
-         aq.a alignment = aq.a_4;
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, alignment.k(), $composer, 6);
+         Alignment.Companion alignment = Alignment.Companion;
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, alignment.getStart(), $composer, 6);
          int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, paddedModifier);
@@ -331,7 +333,7 @@ public final class VehicleToolsSingletons {
          fyz.f(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
          fyz.g(columnUpdater, columnModifier, node.getSetModifier());
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-         MeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(arrangement.q(DpKt.getDp(8.0F)), alignment.l(), $composer, 6);
+         MeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(qr0.q(DpKt.getDp(8.0F)), alignment.getTop(), $composer, 6);
          int firstRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          CompositionLocalMap firstRowLocals = $composer.getCurrentCompositionLocalMap();
          Modifier firstRowModifier = ComposedModifierKt.materializeModifier($composer, emptyModifier);
@@ -406,7 +408,7 @@ public final class VehicleToolsSingletons {
          // Ends the first row. The second row must open after this so its buttons are not placed
          // inside the first.
          $composer.endNode();
-         MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(arrangement.q(DpKt.getDp(8.0F)), alignment.l(), $composer, 6);
+         MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(qr0.q(DpKt.getDp(8.0F)), alignment.getTop(), $composer, 6);
          int secondRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          CompositionLocalMap secondRowLocals = $composer.getCurrentCompositionLocalMap();
          Modifier secondRowModifier = ComposedModifierKt.materializeModifier($composer, emptyModifier);
@@ -475,7 +477,7 @@ public final class VehicleToolsSingletons {
          VehicleToolsComposablesKt.CommandButton(command3, isChecked3, isEnabled3, (Function0) cachedClick3, rowScope.weight(emptyModifier, 1.0F, true), $composer, 3510, 0);
          // Ends the second row before the third opens.
          $composer.endNode();
-         MeasurePolicy thirdRowPolicy = RowKt.rowMeasurePolicy(arrangement.q(DpKt.getDp(8.0F)), alignment.l(), $composer, 6);
+         MeasurePolicy thirdRowPolicy = RowKt.rowMeasurePolicy(qr0.q(DpKt.getDp(8.0F)), alignment.getTop(), $composer, 6);
          int thirdRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          CompositionLocalMap thirdRowLocals = $composer.getCurrentCompositionLocalMap();
          Modifier thirdRowModifier = ComposedModifierKt.materializeModifier($composer, emptyModifier);

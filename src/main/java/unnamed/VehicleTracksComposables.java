@@ -80,7 +80,7 @@ public final class VehicleTracksComposables {
                 ComposerKt.traceEventStart(1574237641, i, -1, "co.welnonia.android.feature.workorders.vehicletools.tracks.compose.ComposableSingletons$VehicleTracksScreenKt.lambda$1574237641.<anonymous> (VehicleTracksScreen.kt:89)");
             }
             AppTheme appTheme = AppTheme.INSTANCE;
-            Icon2.icon(PainterResources_androidKt.painterResource(DrawableResourceIds.ic_refresh, composer, 0), null, null, appTheme.getColors(composer, 6).getIconTint(), composer, Painter.$stable | 48, 4);
+            bue.e(PainterResources_androidKt.painterResource(DrawableResourceIds.ic_refresh, composer, 0), null, null, appTheme.getColors(composer, 6).getIconTint(), composer, Painter.$stable | 48, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -101,7 +101,7 @@ public final class VehicleTracksComposables {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(725126877, i, -1, "co.welnonia.android.feature.workorders.vehicletools.tracks.compose.ComposableSingletons$VehicleTracksScreenKt.lambda$725126877.<anonymous> (VehicleTracksScreen.kt:114)");
         }
-        ThemedTextKt.themedText(ComposeStringResources.stringResource(StringResourceIds3.vehicle_tracks_recent_tracks_titlecase, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getTypography(composer, 6).getHeaderStyle(), composer, 0, 0, 131070);
+        j7x.h(ComposeStringResources.stringResource(StringResourceIds3.vehicle_tracks_recent_tracks_titlecase, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getTypography(composer, 6).getHeaderStyle(), composer, 0, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -38,12 +40,12 @@ public abstract class WarehouseVerificationComposables {
                 ComposerKt.traceEventStart(435691437, changed, -1,
                         "co.welnonia.android.warehousechecker.dialogs.warehouseverification.compose.OperatorInfoCard.<anonymous> (WarehouseVerificationComposables.kt:52)");
             }
-            aq.a alignment = aq.a_4;
-            aq.c verticalAlignment = alignment.i();
+            Alignment.Companion alignment = Alignment.Companion;
+            Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = fim.m(t2v.h(modifierCompanion, 0.0F, 1, null), DpKt.getDp(16.0F));
-            qr0 arrangement = qr0.a;
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.i(), verticalAlignment, composer, 48);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), verticalAlignment, composer, 48);
             int rowHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -69,7 +71,7 @@ public abstract class WarehouseVerificationComposables {
             bue.e(PainterResources_androidKt.painterResource(DrawableResourceIds.ic_circle_avatar, composer, 0), null, null, zr5.b.i(), composer,
                     Painter.$stable | 0xc30, 4);
             SpacerKt.Spacer(t2v.y(modifierCompanion, DpKt.getDp(16.0F)), composer, 6);
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.j(), alignment.k(), composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
             int columnHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterializedModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -136,8 +138,8 @@ public abstract class WarehouseVerificationComposables {
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier boxModifier = t2v.f(modifierCompanion, 0.0F, 1, null);
-            aq.a alignment = aq.a_4;
-            MeasurePolicy boxMeasurePolicy = q93.h(alignment.o(), false);
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy boxMeasurePolicy = q93.h(alignment.getTopStart(), false);
             int boxHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap boxLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier boxMaterializedModifier = ComposedModifierKt.materializeModifier(restartComposer, boxModifier);
@@ -166,9 +168,9 @@ public abstract class WarehouseVerificationComposables {
                 restartComposer.updateRememberedValue(onScrimClick);
             }
             xlt.d(scrimColor, (Function0) onScrimClick, true, restartComposer, 432);
-            qr0.f spacing = qr0.a.q(DpKt.getDp(16.0F));
-            aq.b horizontalAlignment = alignment.g();
-            Modifier columnModifier = fim.o(boxScope.a(modifierCompanion, alignment.e()), DpKt.getDp(80.0F), 0.0F, 2, null);
+            Arrangement.HorizontalOrVertical spacing = qr0.q(DpKt.getDp(16.0F));
+            Alignment.Horizontal horizontalAlignment = alignment.getCenterHorizontally();
+            Modifier columnModifier = fim.o(boxScope.a(modifierCompanion, alignment.getCenter()), DpKt.getDp(80.0F), 0.0F, 2, null);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacing, horizontalAlignment, restartComposer, 54);
             int columnHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
