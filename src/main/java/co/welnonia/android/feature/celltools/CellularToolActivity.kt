@@ -9,7 +9,7 @@ import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.CellularToolScreen
 import unnamed.CellularToolState
 import unnamed.CellularToolViewModelProvider
-import unnamed.ComposeSetup
+import androidx.activity.compose.setContent
 import unnamed.OperatorTheme
 import unnamed.SimCardViewModel
 import unnamed.toFlow
@@ -33,7 +33,7 @@ class CellularToolActivity : BaseActivityLite(ActionBarMode.NO_ACTION_BAR) {
             .create(MainComponentProvider[application], activityComponent, intent.getStringExtra("bird_id"))
             .inject(this)
 
-        ComposeSetup.setContent(this) {
+        setContent {
             OperatorTheme {
                 val viewState = viewModel.observeState().toFlow()
 

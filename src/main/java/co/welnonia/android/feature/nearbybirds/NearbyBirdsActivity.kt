@@ -3,7 +3,7 @@ package co.welnonia.android.feature.nearbybirds
 import android.os.Bundle
 import co.welnonia.android.model.wire.WireBird
 import unnamed.ActionBarMode
-import unnamed.ComposeSetup
+import androidx.activity.compose.setContent
 import unnamed.NearbyBirdsScreen
 import unnamed.OperatorThemeV2
 
@@ -11,7 +11,7 @@ import unnamed.OperatorThemeV2
 
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
-            ComposeSetup(this) {
+            setContent {
                 OperatorThemeV2 {
                     // The done button shows only when the screen was started for a result, since
                     // callingActivity is null otherwise. Missing extras default to zero scan

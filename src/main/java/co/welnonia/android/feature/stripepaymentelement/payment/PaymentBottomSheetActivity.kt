@@ -3,7 +3,7 @@ package co.welnonia.android.feature.stripepaymentelement.payment
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import unnamed.ActionBarMode
-import unnamed.ComposeSetup
+import androidx.activity.compose.setContent
 import unnamed.Logger3
 import unnamed.PaymentBottomSheet
 import unnamed.RiderTheme
@@ -13,7 +13,7 @@ class PaymentBottomSheetActivity : Hilt_PaymentBottomSheetActivity(ActionBarMode
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        ComposeSetup.setContent(this) {
+        setContent {
             composeSheetContent(activity = this)
         }
     }

@@ -14,7 +14,7 @@ import com.stripe.android.paymentsheet.CreateIntentResult
 import com.stripe.android.paymentsheet.PaymentSheet
 import com.stripe.android.paymentsheet.PaymentSheetResult
 import co.welnonia.android.coreinterface.manager.AnalyticsManager
-import unnamed.ComposeSetup
+import androidx.activity.compose.setContent
 import unnamed.CreationExtrasEmpty
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import unnamed.Logger3
@@ -108,7 +108,7 @@ class PaymentElementWrapperActivity : Hilt_PaymentElementWrapperActivity() {
             }
             .build(this)
 
-        ComposeSetup.setContent(this) {
+        setContent {
             composeSetupHost(activity = this, paymentSheet = paymentSheet)
         }
         this.setTheme(StyleResources.Theme_Transparent)
