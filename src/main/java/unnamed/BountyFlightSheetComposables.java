@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -67,12 +68,12 @@ public final class BountyFlightSheetComposables {
             ComposerKt.traceEventStart(-1827854591, $changed, -1, "co.welnonia.android.feature.bountyflightsheet.compose.ComposableSingletons$BountyFlightSheetKt.lambda$-1827854591.<anonymous> (BountyFlightSheet.kt:170)");
          }
 
-         FleetMarker fleetMarker = new FleetMarker(ClientIcon.IC_FILLED_CITYCOMPLAINT, new ThemedColors(ColorFactory.toArgb(Color2.Companion.getBaseColor()), 0, 2, null), new ThemedColors(ColorFactory.toArgb(ColorFactory.color(4294741389L)), 0, 2, null), new ThemedColors(ColorFactory.toArgb(Color2.Companion.getContentColor()), 0, 2, null), null, 0, FleetMarkerPinShape.TEARDROP, null, 1.0, null);
+         FleetMarker fleetMarker = new FleetMarker(ClientIcon.IC_FILLED_CITYCOMPLAINT, new ThemedColors(hs5.k(Color2.Companion.getBaseColor()), 0, 2, null), new ThemedColors(hs5.k(ColorKt.Color(4294741389L)), 0, 2, null), new ThemedColors(hs5.k(Color2.Companion.getContentColor()), 0, 2, null), null, 0, FleetMarkerPinShape.TEARDROP, null, 1.0, null);
          BountyFlightSheetHeader header = new BountyFlightSheetHeader(fleetMarker, "Vehicle Complaint", "High Priority");
          BountyFlightSheetSection[] sections = new BountyFlightSheetSection[4];
          Point location = new Point(34.0989, -118.3267);
          sections[0] = new BountyFlightSheetSection(BountyFlightSheetSectionType.TEXT, new BountyFlightSheetSectionText("Location", "6224 W Hollywood Blvd, 90028", new BountyFlightSheetAction.Navigate(location), false), null, null, null, 28, null);
-         BountyFlightSheetSectionVehicleList list = new BountyFlightSheetSectionVehicleList("Vehicles Involved", "2 vehicles", null, CollectionsKt.listOf(new BountyFlightSheetVehicle[]{new BountyFlightSheetVehicle(ClientIcon.IC_SCOOTER, new ThemedColors(ColorFactory.toArgb(Color2.Companion.getContentColor()), 0, 2, null), new ThemedColors(ColorFactory.toArgb(ColorFactory.color(4283215696L)), 0, 2, null), "ABC123", 85), new BountyFlightSheetVehicle(ClientIcon.IC_SCOOTER, new ThemedColors(ColorFactory.toArgb(Color2.Companion.getContentColor()), 0, 2, null), new ThemedColors(ColorFactory.toArgb(ColorFactory.color(4294951175L)), 0, 2, null), "XYZ789", 42)}), 4, null);
+         BountyFlightSheetSectionVehicleList list = new BountyFlightSheetSectionVehicleList("Vehicles Involved", "2 vehicles", null, CollectionsKt.listOf(new BountyFlightSheetVehicle[]{new BountyFlightSheetVehicle(ClientIcon.IC_SCOOTER, new ThemedColors(hs5.k(Color2.Companion.getContentColor()), 0, 2, null), new ThemedColors(hs5.k(ColorKt.Color(4283215696L)), 0, 2, null), "ABC123", 85), new BountyFlightSheetVehicle(ClientIcon.IC_SCOOTER, new ThemedColors(hs5.k(Color2.Companion.getContentColor()), 0, 2, null), new ThemedColors(hs5.k(ColorKt.Color(4294951175L)), 0, 2, null), "XYZ789", 42)}), 4, null);
          sections[1] = new BountyFlightSheetSection(BountyFlightSheetSectionType.VEHICLE_LIST, null, list, null, null, 26, null);
          sections[2] = new BountyFlightSheetSection(BountyFlightSheetSectionType.PHOTOS, null, null, new BountyFlightSheetSectionPhotos("Photos", CollectionsKt.listOf(new String[]{"https://example.com/photo1.jpg", "https://example.com/photo2.jpg"})), null, 22, null);
          sections[3] = new BountyFlightSheetSection(BountyFlightSheetSectionType.BUTTON, null, null, null, BountyFlightSheetButton.ADD_TO_ROUTE, 14, null);

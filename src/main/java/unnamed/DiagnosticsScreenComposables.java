@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -66,10 +67,10 @@ public final class DiagnosticsScreenComposables {
             }
             AppTheme appTheme = AppTheme.INSTANCE;
             DiagnosticsScreenKt.diagnosticsHistoryEntry(new WireVehicleDiagnosticsHistoryEntry("Motor Overheating", "Engine is running", "Fault code 2501",
-                    new WireThemedColors(ColorFactory.color(appTheme.getColors(composer, 6).getPrimary()), ColorFactory.color(appTheme.getColors(composer, 6).getPrimary())),
+                    new WireThemedColors(hs5.k(appTheme.getColors(composer, 6).getPrimary()), hs5.k(appTheme.getColors(composer, 6).getPrimary())),
                     new WireVehicleDiagnosticsBadge("SEVERE",
-                            new WireThemedColors(ColorFactory.color(appTheme.getColors(composer, 6).getPrimary()), ColorFactory.color(appTheme.getColors(composer, 6).getPrimary())),
-                            new WireThemedColors(ColorFactory.color(appTheme.getColors(composer, 6).getSecondary()), ColorFactory.color(appTheme.getColors(composer, 6).getSecondary())))),
+                            new WireThemedColors(hs5.k(appTheme.getColors(composer, 6).getPrimary()), hs5.k(appTheme.getColors(composer, 6).getPrimary())),
+                            new WireThemedColors(hs5.k(appTheme.getColors(composer, 6).getSecondary()), hs5.k(appTheme.getColors(composer, 6).getSecondary())))),
                     fim.n(Modifier.Companion, DpKt.getDp(12.0F), DpKt.getDp(8.0F)), composer, 48, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -95,15 +96,15 @@ public final class DiagnosticsScreenComposables {
             DiagnosticsScreenKt.diagnosticsTrack(new WireVehicleDiagnosticsTrack(Objects.requireNonNull(DateTime.now().minusDays(1)),
                     CollectionsKt.listOf(new WireVehicleDiagnosticsHistoryEntry[]{
                             new WireVehicleDiagnosticsHistoryEntry("Battery Overtemp", "Engine is running", "Fault code 2607",
-                                    new WireThemedColors(ColorFactory.color(appTheme.getColors(composer, 6).getPrimary()), ColorFactory.color(appTheme.getColors(composer, 6).getPrimary())),
+                                    new WireThemedColors(hs5.k(appTheme.getColors(composer, 6).getPrimary()), hs5.k(appTheme.getColors(composer, 6).getPrimary())),
                                     new WireVehicleDiagnosticsBadge("SEVERE",
-                                            new WireThemedColors(ColorFactory.color(appTheme.getColors(composer, 6).getPrimary()), ColorFactory.color(appTheme.getColors(composer, 6).getPrimary())),
-                                            new WireThemedColors(ColorFactory.color(appTheme.getColors(composer, 6).getSecondary()), ColorFactory.color(appTheme.getColors(composer, 6).getSecondary())))),
+                                            new WireThemedColors(hs5.k(appTheme.getColors(composer, 6).getPrimary()), hs5.k(appTheme.getColors(composer, 6).getPrimary())),
+                                            new WireThemedColors(hs5.k(appTheme.getColors(composer, 6).getSecondary()), hs5.k(appTheme.getColors(composer, 6).getSecondary())))),
                             new WireVehicleDiagnosticsHistoryEntry("Motor Overheating", "Engine is running", "Fault code 2501",
-                                    new WireThemedColors(ColorFactory.color(appTheme.getColors(composer, 6).getPrimary()), ColorFactory.color(appTheme.getColors(composer, 6).getPrimary())),
+                                    new WireThemedColors(hs5.k(appTheme.getColors(composer, 6).getPrimary()), hs5.k(appTheme.getColors(composer, 6).getPrimary())),
                                     new WireVehicleDiagnosticsBadge("SEVERE",
-                                            new WireThemedColors(ColorFactory.color(appTheme.getColors(composer, 6).getPrimary()), ColorFactory.color(appTheme.getColors(composer, 6).getPrimary())),
-                                            new WireThemedColors(ColorFactory.color(appTheme.getColors(composer, 6).getSecondary()), ColorFactory.color(appTheme.getColors(composer, 6).getSecondary()))))})),
+                                            new WireThemedColors(hs5.k(appTheme.getColors(composer, 6).getPrimary()), hs5.k(appTheme.getColors(composer, 6).getPrimary())),
+                                            new WireThemedColors(hs5.k(appTheme.getColors(composer, 6).getSecondary()), hs5.k(appTheme.getColors(composer, 6).getSecondary()))))})),
                     fim.m(BackgroundKt.widthModifier$default(Modifier.Companion, 0.0F, 1, null), DpKt.getDp(12.0F)), composer, 48, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -299,33 +300,33 @@ public final class DiagnosticsScreenComposables {
                 new WireVehicleDiagnosticsTrack(Objects.requireNonNull(DateTime.now().minusMinutes(2)),
                         CollectionsKt.listOf(new WireVehicleDiagnosticsHistoryEntry[]{
                                 new WireVehicleDiagnosticsHistoryEntry("Battery Overtemp", null, "Fault code 2607",
-                                        new WireThemedColors(ColorFactory.color(ColorFactory.colorOf(4285293567L)), 0, 2, null),
+                                        new WireThemedColors(hs5.k(ColorKt.Color(4285293567L)), 0, 2, null),
                                         new WireVehicleDiagnosticsBadge("TERMINAL",
-                                                new WireThemedColors(ColorFactory.color(ColorFactory.colorOf(4283121553L)), 0, 2, null),
-                                                new WireThemedColors(ColorFactory.color(ColorFactory.colorOf(4293321722L)), 0, 2, null)), 2, null),
+                                                new WireThemedColors(hs5.k(ColorKt.Color(4283121553L)), 0, 2, null),
+                                                new WireThemedColors(hs5.k(ColorKt.Color(4293321722L)), 0, 2, null)), 2, null),
                                 new WireVehicleDiagnosticsHistoryEntry("Motor Overheating", null, "Fault code 2501",
-                                        new WireThemedColors(ColorFactory.color(ColorFactory.colorOf(4293874512L)), 0, 2, null),
+                                        new WireThemedColors(hs5.k(ColorKt.Color(4293874512L)), 0, 2, null),
                                         new WireVehicleDiagnosticsBadge("SEVERE",
-                                                new WireThemedColors(ColorFactory.color(ColorFactory.colorOf(4291176488L)), 0, 2, null),
-                                                new WireThemedColors(ColorFactory.color(ColorFactory.colorOf(4294695899L)), 0, 2, null)), 2, null)})),
+                                                new WireThemedColors(hs5.k(ColorKt.Color(4291176488L)), 0, 2, null),
+                                                new WireThemedColors(hs5.k(ColorKt.Color(4294695899L)), 0, 2, null)), 2, null)})),
                 new WireVehicleDiagnosticsTrack(Objects.requireNonNull(DateTime.now().minusHours(3)),
                         CollectionsKt.listOf(new WireVehicleDiagnosticsHistoryEntry("BMS Comms Error", null, "Fault code 1188",
-                                new WireThemedColors(ColorFactory.color(ColorFactory.colorOf(4294944550L)), 0, 2, null),
+                                new WireThemedColors(hs5.k(ColorKt.Color(4294944550L)), 0, 2, null),
                                 new WireVehicleDiagnosticsBadge("MODERATE",
-                                        new WireThemedColors(ColorFactory.color(ColorFactory.colorOf(4287257088L)), 0, 2, null),
-                                        new WireThemedColors(ColorFactory.color(ColorFactory.colorOf(4294961075L)), 0, 2, null)), 2, null))),
+                                        new WireThemedColors(hs5.k(ColorKt.Color(4287257088L)), 0, 2, null),
+                                        new WireThemedColors(hs5.k(ColorKt.Color(4294961075L)), 0, 2, null)), 2, null))),
                 new WireVehicleDiagnosticsTrack(Objects.requireNonNull(DateTime.now().minusWeeks(2)),
                         CollectionsKt.listOf(new WireVehicleDiagnosticsHistoryEntry[]{
                                 new WireVehicleDiagnosticsHistoryEntry("Front Brake Hard Stop", null, "Fault code 1140",
-                                        new WireThemedColors(ColorFactory.color(ColorFactory.colorOf(4282622023L)), 0, 2, null),
+                                        new WireThemedColors(hs5.k(ColorKt.Color(4282622023L)), 0, 2, null),
                                         new WireVehicleDiagnosticsBadge("MILD",
-                                                new WireThemedColors(ColorFactory.color(ColorFactory.colorOf(4281236786L)), 0, 2, null),
-                                                new WireThemedColors(ColorFactory.color(ColorFactory.colorOf(4292736481L)), 0, 2, null)), 2, null),
+                                                new WireThemedColors(hs5.k(ColorKt.Color(4281236786L)), 0, 2, null),
+                                                new WireThemedColors(hs5.k(ColorKt.Color(4292736481L)), 0, 2, null)), 2, null),
                                 new WireVehicleDiagnosticsHistoryEntry("Regen Disabled", null, "Fault code 1002",
-                                        new WireThemedColors(ColorFactory.color(ColorFactory.colorOf(4288585374L)), 0, 2, null),
+                                        new WireThemedColors(hs5.k(ColorKt.Color(4288585374L)), 0, 2, null),
                                         new WireVehicleDiagnosticsBadge("INFO",
-                                                new WireThemedColors(ColorFactory.color(ColorFactory.colorOf(4284572001L)), 0, 2, null),
-                                                new WireThemedColors(ColorFactory.color(ColorFactory.colorOf(4293783021L)), 0, 2, null)), 2, null)}))}),
+                                                new WireThemedColors(hs5.k(ColorKt.Color(4284572001L)), 0, 2, null),
+                                                new WireThemedColors(hs5.k(ColorKt.Color(4293783021L)), 0, 2, null)), 2, null)}))}),
                 0, null, 6, null);
     }
 

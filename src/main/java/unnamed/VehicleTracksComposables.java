@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.DpKt;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -306,12 +307,12 @@ public final class VehicleTracksComposables {
             VehicleTracksScreenKt.drawVehicleTrack(new WireVehicleTrack("1", new DateTime(2026, 7, 8, 20, 2, 41, DateTimeZone.forOffsetHours(-7)),
                     new Point(-118.28329762, 33.83845872),
                     CollectionsKt.listOf(new WireVehicleTrackBadge[]{new WireVehicleTrackBadge("LOCKED",
-                    new WireThemedColors(ColorFactory.toArgb((lockedPalette = BadgePalette.Locked.INSTANCE).getPrimaryColor()), 0, 2, null),
-                    new WireThemedColors(ColorFactory.toArgb(lockedPalette.getSecondaryColor()), 0, 2, null)),
-                    new WireVehicleTrackBadge("GPS FIX", new WireThemedColors(ColorFactory.toArgb((gpsFixPalette = BadgePalette.GpsFix.INSTANCE).getPrimaryColor()), 0, 2, null),
-                    new WireThemedColors(ColorFactory.toArgb(gpsFixPalette.getSecondaryColor()), 0, 2, null))}),
+                    new WireThemedColors(hs5.k((lockedPalette = BadgePalette.Locked.INSTANCE).getPrimaryColor()), 0, 2, null),
+                    new WireThemedColors(hs5.k(lockedPalette.getSecondaryColor()), 0, 2, null)),
+                    new WireVehicleTrackBadge("GPS FIX", new WireThemedColors(hs5.k((gpsFixPalette = BadgePalette.GpsFix.INSTANCE).getPrimaryColor()), 0, 2, null),
+                    new WireThemedColors(hs5.k(gpsFixPalette.getSecondaryColor()), 0, 2, null))}),
                     CollectionsKt.listOf(new WireVehicleTrackStatus[]{new WireVehicleTrackStatus("RSSI",
-                    "-55 Excellent", new WireThemedColors(ColorFactory.toArgb(ColorFactory.fromArgb(4282622023L)), 0, 2, null)),
+                    "-55 Excellent", new WireThemedColors(hs5.k(ColorKt.Color(4282622023L)), 0, 2, null)),
                     new WireVehicleTrackStatus("SPEED", "0 kph \u00b7 0 mph", null, 4, null),
                     new WireVehicleTrackStatus("TEMP", "27\u00b0C", null, 4, null),
                     new WireVehicleTrackStatus("MAX SPEED", "25,000", null, 4, null),
@@ -351,7 +352,7 @@ public final class VehicleTracksComposables {
             }
             // Mask 4 leaves the third parameter at its default, and the color is passed explicitly
             // as the fourth.
-            VehicleTracksScreenKt.drawTrackStatus("RSSI", "-55 Excellent", null, ColorFactory.fromArgb(4280252977L), composer, 3126, 4);
+            VehicleTracksScreenKt.drawTrackStatus("RSSI", "-55 Excellent", null, ColorKt.Color(4280252977L), composer, 3126, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
