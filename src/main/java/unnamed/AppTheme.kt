@@ -12,6 +12,12 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import co.welnonia.android.R
 
+/** Wraps [content] in the MaterialTheme whose values [AppTheme] reads. */
+@Composable
+fun AppTheme(content: @Composable () -> Unit) {
+    MaterialTheme(content = content)
+}
+
 /**
  * The theme values the screens read, taken from the MaterialTheme that RiderTheme / OperatorTheme set
  * around the content: colors by role and text styles by use.
