@@ -31,7 +31,6 @@ import unnamed.SignInMethodsSheetContent
 import unnamed.SpidResult
 import unnamed.StateViewModel
 import unnamed.Surface
-import unnamed.Theme
 import unnamed.ViewModelFactory
 import unnamed.only
 import unnamed.setContent
@@ -94,7 +93,7 @@ class LoginActivityV2 : BaseActivityLite(ActionBarMode.NO_ACTION_BAR) {
         enableEdgeToEdge()
         setContent {
             AppTheme {
-                Surface(color = Theme.colors.background) {
+                Surface(color = AppTheme.colors.background) {
                     // The screen renders with a default LoginState until the presenter's first
                     // emission arrives.
                     val state = viewModel.observeState().subscribeAsState(LoginState())
