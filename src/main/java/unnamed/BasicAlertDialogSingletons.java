@@ -71,7 +71,7 @@ public final class BasicAlertDialogSingletons {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1218635040, i, -1, "co.welnonia.android.lib.compose.composables.ComposableSingletons$BasicAlertDialogKt.lambda$1218635040.<anonymous> (BasicAlertDialog.kt:382)");
                     }
-                    Modifier modifier = SizeModifiers.wrapContentHeight(t2v.h(BackgroundModifier.background(Modifier.Companion, ColorValues.Companion.getBackground(), null, 2, null), 0.0f, 1, null), null, false, 3, null);
+                    Modifier modifier = t2v.C(t2v.h(BackgroundModifier.background(Modifier.Companion, ColorValues.Companion.getBackground(), null, 2, null), 0.0f, 1, null), null, false, 3, null);
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -116,7 +116,7 @@ public final class BasicAlertDialogSingletons {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(2121520568, i, -1, "co.welnonia.android.lib.compose.composables.ComposableSingletons$BasicAlertDialogKt.lambda$2121520568.<anonymous> (BasicAlertDialog.kt:402)");
                     }
-                    Modifier modifier = SizeModifiers.wrapContentHeight(t2v.h(BackgroundModifier.background(Modifier.Companion, ColorValues.Companion.getBackground(), null, 2, null), 0.0f, 1, null), null, false, 3, null);
+                    Modifier modifier = t2v.C(t2v.h(BackgroundModifier.background(Modifier.Companion, ColorValues.Companion.getBackground(), null, 2, null), 0.0f, 1, null), null, false, 3, null);
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -1468,7 +1468,7 @@ public abstract class DebugDialogKt {
             }
             // The card fills the width, wraps its height, applies insets padding and then the
             // dialog's horizontal padding.
-            Modifier cardModifier = fim.o(SizeModifiers.wrapContentHeight$default(
+            Modifier cardModifier = fim.o(t2v.C(
                     t2v.h(InsetModifiers.insetsPadding$default(Modifier.Companion, null,
                     null, 3, null), 0.0F, 1, null), null, false, 3, null),
                     DialogDimens.horizontalPadding(), 0.0F, 2, null);

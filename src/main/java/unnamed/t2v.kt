@@ -7,6 +7,9 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
@@ -27,6 +30,9 @@ object t2v {
     fun t(modifier: Modifier, size: Dp): Modifier = modifier.size(size)
 
     @JvmStatic
+    fun g(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    @JvmStatic
     fun h(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
         modifier.fillMaxWidth(if (mask and 1 != 0) 1f else fraction)
 
@@ -41,4 +47,18 @@ object t2v {
     @JvmStatic @JvmName("A")
     fun A(modifier: Modifier, min: Dp, max: Dp, mask: Int, marker: Any?): Modifier =
         modifier.widthIn(if (mask and 1 != 0) Dp.Unspecified else min, if (mask and 2 != 0) Dp.Unspecified else max)
+
+    @JvmStatic
+    fun C(modifier: Modifier, align: Alignment.Vertical?, unbounded: Boolean, mask: Int, marker: Any?): Modifier =
+        modifier.wrapContentHeight(
+            if (mask and 1 != 0 || align == null) Alignment.CenterVertically else align,
+            if (mask and 2 != 0) false else unbounded
+        )
+
+    @JvmStatic
+    fun E(modifier: Modifier, align: Alignment?, unbounded: Boolean, mask: Int, marker: Any?): Modifier =
+        modifier.wrapContentSize(
+            if (mask and 1 != 0 || align == null) Alignment.Center else align,
+            if (mask and 2 != 0) false else unbounded
+        )
 }
