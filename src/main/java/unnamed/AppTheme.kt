@@ -68,6 +68,7 @@ class AppColors(private val scheme: ColorScheme, @get:JvmName("getPositive") val
     @get:JvmName("getTextPrimary") val textPrimary: Color get() = scheme.onSurface
     @get:JvmName("getPrimaryText") val primaryText: Color get() = scheme.onSurface
     @get:JvmName("getText") val text: Color get() = scheme.onSurface
+    @get:JvmName("getTextColor") val textColor: Color get() = scheme.onSurface
     @get:JvmName("getTextSecondary") val textSecondary: Color get() = scheme.onSurfaceVariant
     @get:JvmName("getSecondaryText") val secondaryText: Color get() = scheme.onSurfaceVariant
     @get:JvmName("getTextMuted") val textMuted: Color get() = scheme.onSurfaceVariant
