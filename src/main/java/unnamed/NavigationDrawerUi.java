@@ -82,7 +82,7 @@ public final class NavigationDrawerUi extends BaseNavigationUi implements Invent
                 ComposerKt.traceEventStart(-1957510585, flags, -1, "co.welnonia.android.app.feature.ride.ui.NavigationDrawerUiImplV2.<anonymous>.<anonymous> (NavigationDrawerUiImplV2.kt:49)");
             }
 
-            ThemeKt.RiderTheme(null, ComposableLambdaKt.rememberComposableLambda(634450602, true, (Function2<Composer, Integer, Unit>) (innerComposer, innerFlags) -> renderAccountProgress(drawerUi, innerComposer, innerFlags), composer, 54), composer, 48, 1);
+            AppThemesKt.RiderTheme(null, ComposableLambdaKt.rememberComposableLambda(634450602, true, (Function2<Composer, Integer, Unit>) (innerComposer, innerFlags) -> renderAccountProgress(drawerUi, innerComposer, innerFlags), composer, 54), composer, 48, 1);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -157,7 +157,7 @@ public final class NavigationDrawerUi extends BaseNavigationUi implements Invent
                 ComposerKt.traceEventStart(-133871170, flags, -1, "co.welnonia.android.app.feature.ride.ui.NavigationDrawerUiImplV2.<anonymous>.<anonymous> (NavigationDrawerUiImplV2.kt:60)");
             }
 
-            ThemeKt.RiderTheme(null, ComposableLambdaKt.rememberComposableLambda(-340202143, true, (Function2<Composer, Integer, Unit>) (innerComposer, innerFlags) -> renderMembershipContent(drawerUi, innerComposer, innerFlags), composer, 54), composer, 48, 1);
+            AppThemesKt.RiderTheme(null, ComposableLambdaKt.rememberComposableLambda(-340202143, true, (Function2<Composer, Integer, Unit>) (innerComposer, innerFlags) -> renderMembershipContent(drawerUi, innerComposer, innerFlags), composer, 54), composer, 48, 1);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -30,7 +30,7 @@ public final class OperatorTaskListV3Singletons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1220217666, i, -1, "co.welnonia.android.feature.operator.tasklistv3.ComposableSingletons$OperatorTaskListV3ActivityKt.lambda$1220217666.<anonymous> (OperatorTaskListV3Activity.kt:17)");
             }
-            ThemeKt.OperatorTheme(null, taskListContent, composer, 48, 1);
+            AppThemesKt.OperatorTheme(null, taskListContent, composer, 48, 1);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -235,7 +235,7 @@ public final class ScanUiBannerView extends ActivityPresenter2 implements ScanUi
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1422952826, changed, -1, "co.welnonia.android.app.feature.scanner.BirdScanUiImpl.initializePricingCarouselState.<anonymous>.<anonymous> (BirdScanUi.kt:173)");
             }
-            ThemeKt.RiderTheme(null, ComposableLambdaKt.rememberComposableLambda(369539063, true, (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> pricingCarousel(carouselState, innerComposer, (int) innerChanged), composer, 54), composer, 48, 1);
+            AppThemesKt.RiderTheme(null, ComposableLambdaKt.rememberComposableLambda(369539063, true, (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> pricingCarousel(carouselState, innerComposer, (int) innerChanged), composer, 54), composer, 48, 1);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -327,7 +327,7 @@ public final class WarehouseFlightSheetAdapter extends BaseListAdapter {
                   ComposerKt.traceEventStart(2134858615, changed, -1, "co.welnonia.android.feature.warehouseflightsheet.adapters.WarehouseFlightSheetAdapter.VehicleDetailsViewHolder.bind.<anonymous>.<anonymous> (WarehouseFlightSheetAdapter.kt:156)");
                }
 
-               ThemeKt.OperatorLegacyTheme(ComposableLambdaKt.rememberComposableLambda(-1111441018, true,
+               AppThemesKt.OperatorLegacyTheme(ComposableLambdaKt.rememberComposableLambda(-1111441018, true,
                      (Function2<Composer, Integer, Unit>) (themeComposer, themeChanged) -> {
                   if (themeComposer.shouldExecute((themeChanged & 3) != 2, themeChanged & 1)) {
                      if (ComposerKt.isTraceInProgress()) {

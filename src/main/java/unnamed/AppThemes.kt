@@ -6,9 +6,9 @@ import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 
-// The app's theme wrappers (Theme.kt; ThemeKt.java is its decompiled form): each sets the MaterialTheme
-// whose colors and text styles AppTheme and the material components read. The rider theme defaults to
-// the dark scheme, the operator themes to the light one.
+// The app's theme wrappers (ThemeKt.java holds their decompiled form, whose palette and type scales the tree
+// lacks): each sets the MaterialTheme whose colors and text styles AppTheme and the material components read.
+// The rider theme defaults to the dark scheme, the operator themes to the light one.
 
 @Composable
 fun RiderTheme(colorScheme: ColorScheme = darkColorScheme(), content: @Composable () -> Unit) {
