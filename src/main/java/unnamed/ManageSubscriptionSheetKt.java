@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -55,10 +58,10 @@ public abstract class ManageSubscriptionSheetKt {
             }
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = fim.o(t2v.h(companion, 0.0F, 1, null), DpKt.getDp(16.0F), 0.0F, 2, null);
-            aq.a alignment = aq.a_4;
-            aq.b columnAlignment = alignment.g();
-            qr0 arrangement = qr0.a;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.j(), columnAlignment, composer, 48);
+            Alignment.Companion alignment = Alignment.Companion;
+            Alignment.Horizontal columnAlignment = alignment.getCenterHorizontally();
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), columnAlignment, composer, 48);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -81,17 +84,17 @@ public abstract class ManageSubscriptionSheetKt {
             fyz.g(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
             fyz.g(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
             fyz.g(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
-            fyz.f(columnUpdater, node.a());
+            fyz.f(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
             fyz.g(columnUpdater, columnMaterialized, node.getSetModifier());
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             SpacerKt.Spacer(t2v.i(companion, DpKt.getDp(8.0F)), composer, 6);
             // Drag handle: 32x4 rounded bar
-            p23.q(scope, t2v.i(t2v.y(gd1.c(columnScope.c(companion, alignment.g()),
+            p23.q(scope, t2v.i(t2v.y(gd1.c(columnScope.c(companion, alignment.getCenterHorizontally()),
                     zr5.p(Palette.dragHandle(), 0.4F, 0.0F, 0.0F, 0.0F, 14, null), ycs.c(DpKt.getDp(8.0F))), DpKt.getDp(32.0F)),
                     DpKt.getDp(4.0F)), null, null, null, composer, k53.c | changed & 0xe, 14);
             SpacerKt.Spacer(t2v.i(companion, DpKt.getDp(16.0F)), composer, 6);
             Modifier rowModifier = t2v.h(companion, 0.0F, 1, null);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.g(), alignment.i(), composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), alignment.getCenterVertically(), composer, 54);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -109,12 +112,12 @@ public abstract class ManageSubscriptionSheetKt {
             fyz.g(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
             fyz.g(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
             fyz.g(rowUpdater, rowKeyHash, node.getSetCompositeKeyHash());
-            fyz.f(rowUpdater, node.a());
+            fyz.f(rowUpdater, node.getApplyOnDeactivatedNodeAssertion());
             fyz.g(rowUpdater, rowMaterialized, node.getSetModifier());
             Modifier titleModifier = RowScopeInstance.INSTANCE.weight(companion, 1.0F, true);
             String title = StringResources_androidKt.stringResource(Strings.manage_subscription, composer, 0);
             s7j theme = s7j.a;
-            eax titleStyle = theme.e(composer, 6).o();
+            TextStyle titleStyle = theme.e(composer, 6).o();
             upw.a textAlign = upw.b;
             j7x.h(title, titleModifier, 0L, null, 0L, null, null, null, 0L, null, upw.h(textAlign.a()), 0L, 0, false, 0,
                     0, null, titleStyle, composer, 0, 0, 130044);
@@ -144,7 +147,7 @@ public abstract class ManageSubscriptionSheetKt {
             CharSequence sequence = (CharSequence) description;
             sequence.getClass();
             n90 annotatedDescription = SpannedTextKt.toAnnotatedString(sequence, composer, 0);
-            eax bodyStyle = theme.e(composer, 6).c();
+            TextStyle bodyStyle = theme.e(composer, 6).c();
             j7x.i(annotatedDescription, null, 0L, null, 0L, null, null, null, 0L, null, upw.h(textAlign.f()), 0L, 0,
                     false, 0, 0, null, null, bodyStyle, composer, 0, 0, 261118);
             SpacerKt.Spacer(t2v.i(companion, DpKt.getDp(8.0F)), composer, 6);

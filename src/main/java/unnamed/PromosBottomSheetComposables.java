@@ -111,16 +111,16 @@ public final class PromosBottomSheetComposables {
             } else {
                 composer.useNode();
             }
-            Composer updater = Updater.c(composer);
-            Updater.g(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.g(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.g(updater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.f(updater, nodeCompanion.a());
-            Updater.g(updater, materializedModifier, nodeCompanion.getSetModifier());
+            Composer updater = fyz.c(composer);
+            fyz.g(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            fyz.g(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            fyz.g(updater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            fyz.f(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            fyz.g(updater, materializedModifier, nodeCompanion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             IconKt.e(PainterResources_androidKt.painterResource(DrawableResourceIds.ic_filled_issue_yellow, composer, 0), null, null, Color2.INSTANCE.getAccent(), composer, Painter.$stable | 3120, 4);
-            SpacerKt.Spacer(SizeKt.y(companion, DpKt.getDp(8.0F)), composer, 6);
-            TextKt.h(StringResources_androidKt.stringResource(StringResourceIds3.banner_connectivity, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getTypography(composer, 6).getBannerText(), composer, 0, 0, 131070);
+            SpacerKt.Spacer(t2v.y(companion, DpKt.getDp(8.0F)), composer, 6);
+            j7x.h(StringResources_androidKt.stringResource(StringResourceIds3.banner_connectivity, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getTypography(composer, 6).getBannerText(), composer, 0, 0, 131070);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -153,7 +153,7 @@ public final class PromosBottomSheetComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-910582233, i, -1, "co.welnonia.android.feature.rider.newux.promos.ComposableSingletons$PromosBottomSheetContentKt.lambda$-910582233.<anonymous> (PromosBottomSheetContent.kt:1029)");
             }
-            PromosBottomSheetContentKt.PromoComposable("Monthly Pass", null, null, CollectionsKt.listOf(new Pair[]{TuplesKt.to("Save up to 50%", Color2.toColor(DefaultColors.getHighlight())), TuplesKt.to("Enjoy unlimited rides for a full day, up to 60 minutes total!", null)}), new Triple("$14.99", Color2.toColor(Color2.INSTANCE.getPriceText()), Color2.toColor(AppTheme.INSTANCE.getColors(composer, 6).getPriceAccent())), null, null, null, CollectionsKt.listOf(new PromoChip[]{new PromoChip(ClientIcon.IC_SCOOTER, "Unlimited", null, null), new PromoChip(ClientIcon.IC_FILLED_CLOCK, "60 min", null, null)}), null, new PromoCta(null, null, "Add Minutes", new ThemedColors(ColorFactory.toColor(DefaultColors.getButtonBackground()), 0, 2, null), new ThemedColors(ColorFactory.toColor(DefaultColors.getButtonContent()), 0, 2, null), null, 35, null), null, null, null, composer, 6, 0, 15078);
+            PromosBottomSheetContentKt.PromoComposable("Monthly Pass", null, null, CollectionsKt.listOf(new Pair[]{TuplesKt.to("Save up to 50%", Color2.toColor(DefaultColors.getHighlight())), TuplesKt.to("Enjoy unlimited rides for a full day, up to 60 minutes total!", null)}), new Triple("$14.99", Color2.toColor(Color2.INSTANCE.getPriceText()), Color2.toColor(AppTheme.INSTANCE.getColors(composer, 6).getPriceAccent())), null, null, null, CollectionsKt.listOf(new PromoChip[]{new PromoChip(ClientIcon.IC_SCOOTER, "Unlimited", null, null), new PromoChip(ClientIcon.IC_FILLED_CLOCK, "60 min", null, null)}), null, new PromoCta(null, null, "Add Minutes", new ThemedColors(hs5.k(DefaultColors.getButtonBackground()), 0, 2, null), new ThemedColors(hs5.k(DefaultColors.getButtonContent()), 0, 2, null), null, 35, null), null, null, null, composer, 6, 0, 15078);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -185,7 +185,7 @@ public final class PromosBottomSheetComposables {
                 ComposerKt.traceEventStart(341871564, i, -1, "co.welnonia.android.feature.rider.newux.promos.ComposableSingletons$PromosBottomSheetContentKt.lambda$341871564.<anonymous> (PromosBottomSheetContent.kt:284)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            SpacerKt.Spacer(SizeKt.i(companion, DpKt.getDp(48.0F)), composer, 6);
+            SpacerKt.Spacer(t2v.i(companion, DpKt.getDp(48.0F)), composer, 6);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -201,18 +201,18 @@ public final class PromosBottomSheetComposables {
             } else {
                 composer.useNode();
             }
-            Composer updater = Updater.c(composer);
-            Updater.g(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.g(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.g(updater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.f(updater, nodeCompanion.a());
-            Updater.g(updater, materializedModifier, nodeCompanion.getSetModifier());
+            Composer updater = fyz.c(composer);
+            fyz.g(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            fyz.g(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            fyz.g(updater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            fyz.f(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            fyz.g(updater, materializedModifier, nodeCompanion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             SpacerKt.Spacer(rowScope.weight(companion, 1.0F, true), composer, 0);
-            ProgressIndicatorKt.k(SizeKt.t(companion, DpKt.getDp(24.0F)), AppTheme.INSTANCE.getColors(composer, 6).getProgressIndicator(), 0.0F, 0L, 0, 0.0F, composer, 6, 60);
+            ProgressIndicatorKt.k(t2v.t(companion, DpKt.getDp(24.0F)), AppTheme.INSTANCE.getColors(composer, 6).getProgressIndicator(), 0.0F, 0L, 0, 0.0F, composer, 6, 60);
             SpacerKt.Spacer(rowScope.weight(companion, 1.0F, true), composer, 0);
             composer.endNode();
-            SpacerKt.Spacer(SizeKt.i(companion, DpKt.getDp(48.0F)), composer, 6);
+            SpacerKt.Spacer(t2v.i(companion, DpKt.getDp(48.0F)), composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -228,7 +228,7 @@ public final class PromosBottomSheetComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1329995088, i, -1, "co.welnonia.android.feature.rider.newux.promos.ComposableSingletons$PromosBottomSheetContentKt.lambda$-1329995088.<anonymous> (PromosBottomSheetContent.kt:270)");
             }
-            TextKt.h("Start", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+            j7x.h("Start", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -244,7 +244,7 @@ public final class PromosBottomSheetComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-136212144, i, -1, "co.welnonia.android.feature.rider.newux.promos.ComposableSingletons$PromosBottomSheetContentKt.lambda$-136212144.<anonymous> (PromosBottomSheetContent.kt:371)");
             }
-            TextKt.h(StringResources_androidKt.stringResource(StringResourceIds3.turn_on, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            j7x.h(StringResources_androidKt.stringResource(StringResourceIds3.turn_on, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -137,12 +140,12 @@ public abstract class RidePassListSheet {
             }
             Modifier.Companion modifier = Modifier.Companion;
             Modifier fillWidth = t2v.h(modifier, 0.0f, 1, null);
-            aq.a alignment = aq.a_4;
-            aq.b horizontalAlignment = alignment.g();
-            qr0 arrangement = qr0.a;
+            Alignment.Companion alignment = Alignment.Companion;
+            Alignment.Horizontal horizontalAlignment = alignment.getCenterHorizontally();
+            Arrangement arrangement = Arrangement.INSTANCE;
             // A full-width column, centered horizontally. It is closed by the last composer.endNode() in
             // this method.
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.j(), horizontalAlignment, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), horizontalAlignment, composer, 48);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
@@ -161,7 +164,7 @@ public abstract class RidePassListSheet {
             fyz.g(updater, columnPolicy, node.getSetMeasurePolicy());
             fyz.g(updater, localMap, node.getSetResolvedCompositionLocals());
             fyz.g(updater, hashCode, node.getSetCompositeKeyHash());
-            fyz.f(updater, node.a());
+            fyz.f(updater, node.getApplyOnDeactivatedNodeAssertion());
             fyz.g(updater, columnModifier, node.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             SpacerKt.Spacer(t2v.i(modifier, DpKt.getDp(8.0f)), composer, 6);
@@ -174,7 +177,7 @@ public abstract class RidePassListSheet {
             Modifier wrapContent = t2v.E(modifier, null, false, 3, null);
             // A row holding the rider icon and subtitle. It is closed by the composer.endNode() right
             // after the subtitle.
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.e(), alignment.l(), composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getEnd(), alignment.getTop(), composer, 6);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, wrapContent);
@@ -192,17 +195,17 @@ public abstract class RidePassListSheet {
             fyz.g(updater2, rowPolicy, node.getSetMeasurePolicy());
             fyz.g(updater2, localMap2, node.getSetResolvedCompositionLocals());
             fyz.g(updater2, hashCode2, node.getSetCompositeKeyHash());
-            fyz.f(updater2, node.a());
+            fyz.f(updater2, node.getApplyOnDeactivatedNodeAssertion());
             fyz.g(updater2, rowModifier, node.getSetModifier());
-            Modifier iconModifier = RowScopeInstance.INSTANCE.d(modifier, alignment.i());
+            Modifier iconModifier = RowScopeInstance.INSTANCE.d(modifier, alignment.getCenterVertically());
             w8f.c(ec00.b(lbf.k, DrawableResIds.ic_b3_rider, composer, 6), null, iconModifier, null, null, 0.0f, null, composer, 48, 120);
             SpacerKt.Spacer(t2v.y(modifier, DpKt.getDp(24.0f)), composer, 6);
             // The subtitle is capped at 140 wide, with line height 28.
             Modifier subtitleModifier = t2v.A(modifier, 0.0f, DpKt.getDp(140.0f), 1, null);
             String subtitle = StringResources_androidKt.stringResource(StringResourceIds3.ride_pass_purchase_screen_subtitle, composer, 0);
-            eax subtitleStyle = themeTokens.subtitleStyle();
+            TextStyle subtitleStyle = themeTokens.subtitleStyle();
             long textUnit = dbx.i(28);
-            j7x.h(subtitle, subtitleModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, eax.c(subtitleStyle, 0L, 0L, z7d.b.e(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, textUnit, null, null, null, 0, 0, null, 16646139, null), composer, 48, 0, 131068);
+            j7x.h(subtitle, subtitleModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.c(subtitleStyle, 0L, 0L, z7d.b.e(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, textUnit, null, null, null, 0, 0, null, 16646139, null), composer, 48, 0, 131068);
             composer.endNode();
             Modifier spacerModifier = t2v.i(modifier, DpKt.getDp(24.0f));
             // The callback is built again only when insets, density or onDrag change. Otherwise

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -85,7 +88,7 @@ public final class VehicleToolsSingletons {
             ComposerKt.traceEventStart(-1939552225, $changed, -1, "co.welnonia.android.flightsheet.vehicletools.compose.ComposableSingletons$VehicleToolsComposablesKt.lambda$-1939552225.<anonymous> (VehicleToolsComposables.kt:321)");
          }
 
-         iim paddingValues = fim.g(0.0F, DpKt.getDp(16.0F), 1, null);
+         PaddingValues paddingValues = fim.g(0.0F, DpKt.getDp(16.0F), 1, null);
          // Each callback is created once and then cached in the composition
          Object cachedState = $composer.rememberedValue();
          Composer.Companion composerCompanion = Composer.Companion;
@@ -294,13 +297,13 @@ public final class VehicleToolsSingletons {
          }
 
          // A padded column holding three rows of two command buttons each
-         qr0 arrangement = qr0.a;
+         Arrangement arrangement = Arrangement.INSTANCE;
          // Column and row spacing are both 8 units. The outer padding is 16.
-         qr0.f columnSpacing = arrangement.q(DpKt.getDp(8.0F));
+         Arrangement.HorizontalOrVertical columnSpacing = qr0.q(DpKt.getDp(8.0F));
          Modifier.Companion emptyModifier = Modifier.Companion;
          Modifier paddedModifier = fim.m(emptyModifier, DpKt.getDp(16.0F));
-         aq.a alignment = aq.a_4;
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, alignment.k(), $composer, 6);
+         Alignment.Companion alignment = Alignment.Companion;
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, alignment.getStart(), $composer, 6);
          int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, paddedModifier);
@@ -327,10 +330,10 @@ public final class VehicleToolsSingletons {
          fyz.g(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
          fyz.g(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
          fyz.g(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
-         fyz.f(columnUpdater, node.a());
+         fyz.f(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
          fyz.g(columnUpdater, columnModifier, node.getSetModifier());
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-         MeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(arrangement.q(DpKt.getDp(8.0F)), alignment.l(), $composer, 6);
+         MeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(qr0.q(DpKt.getDp(8.0F)), alignment.getTop(), $composer, 6);
          int firstRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          CompositionLocalMap firstRowLocals = $composer.getCurrentCompositionLocalMap();
          Modifier firstRowModifier = ComposedModifierKt.materializeModifier($composer, emptyModifier);
@@ -350,7 +353,7 @@ public final class VehicleToolsSingletons {
          fyz.g(firstRowUpdater, firstRowPolicy, node.getSetMeasurePolicy());
          fyz.g(firstRowUpdater, firstRowLocals, node.getSetResolvedCompositionLocals());
          fyz.g(firstRowUpdater, firstRowKeyHash, node.getSetCompositeKeyHash());
-         fyz.f(firstRowUpdater, node.a());
+         fyz.f(firstRowUpdater, node.getApplyOnDeactivatedNodeAssertion());
          fyz.g(firstRowUpdater, firstRowModifier, node.getSetModifier());
          RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          // First row holds LOCK_CELL and LOCK_BT. Each button reads three cached callbacks in a
@@ -405,7 +408,7 @@ public final class VehicleToolsSingletons {
          // Ends the first row. The second row must open after this so its buttons are not placed
          // inside the first.
          $composer.endNode();
-         MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(arrangement.q(DpKt.getDp(8.0F)), alignment.l(), $composer, 6);
+         MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(qr0.q(DpKt.getDp(8.0F)), alignment.getTop(), $composer, 6);
          int secondRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          CompositionLocalMap secondRowLocals = $composer.getCurrentCompositionLocalMap();
          Modifier secondRowModifier = ComposedModifierKt.materializeModifier($composer, emptyModifier);
@@ -425,7 +428,7 @@ public final class VehicleToolsSingletons {
          fyz.g(secondRowUpdater, secondRowPolicy, node.getSetMeasurePolicy());
          fyz.g(secondRowUpdater, secondRowLocals, node.getSetResolvedCompositionLocals());
          fyz.g(secondRowUpdater, secondRowKeyHash, node.getSetCompositeKeyHash());
-         fyz.f(secondRowUpdater, node.a());
+         fyz.f(secondRowUpdater, node.getApplyOnDeactivatedNodeAssertion());
          fyz.g(secondRowUpdater, secondRowModifier, node.getSetModifier());
          // Second row holds ALARM_BT and FLASH_LIGHTS_BT.
          FlightSheetCommand command2 = FlightSheetCommand.ALARM_BT;
@@ -474,7 +477,7 @@ public final class VehicleToolsSingletons {
          VehicleToolsComposablesKt.CommandButton(command3, isChecked3, isEnabled3, (Function0) cachedClick3, rowScope.weight(emptyModifier, 1.0F, true), $composer, 3510, 0);
          // Ends the second row before the third opens.
          $composer.endNode();
-         MeasurePolicy thirdRowPolicy = RowKt.rowMeasurePolicy(arrangement.q(DpKt.getDp(8.0F)), alignment.l(), $composer, 6);
+         MeasurePolicy thirdRowPolicy = RowKt.rowMeasurePolicy(qr0.q(DpKt.getDp(8.0F)), alignment.getTop(), $composer, 6);
          int thirdRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          CompositionLocalMap thirdRowLocals = $composer.getCurrentCompositionLocalMap();
          Modifier thirdRowModifier = ComposedModifierKt.materializeModifier($composer, emptyModifier);
@@ -494,7 +497,7 @@ public final class VehicleToolsSingletons {
          fyz.g(thirdRowUpdater, thirdRowPolicy, node.getSetMeasurePolicy());
          fyz.g(thirdRowUpdater, thirdRowLocals, node.getSetResolvedCompositionLocals());
          fyz.g(thirdRowUpdater, thirdRowKeyHash, node.getSetCompositeKeyHash());
-         fyz.f(thirdRowUpdater, node.a());
+         fyz.f(thirdRowUpdater, node.getApplyOnDeactivatedNodeAssertion());
          fyz.g(thirdRowUpdater, thirdRowModifier, node.getSetModifier());
          // Third row holds SOFT_RESET_BT and BATTERY_LOCK_CELL.
          FlightSheetCommand command4 = FlightSheetCommand.SOFT_RESET_BT;

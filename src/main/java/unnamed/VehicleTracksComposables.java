@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.DpKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -78,7 +81,7 @@ public final class VehicleTracksComposables {
                 ComposerKt.traceEventStart(1574237641, i, -1, "co.welnonia.android.feature.workorders.vehicletools.tracks.compose.ComposableSingletons$VehicleTracksScreenKt.lambda$1574237641.<anonymous> (VehicleTracksScreen.kt:89)");
             }
             AppTheme appTheme = AppTheme.INSTANCE;
-            Icon2.icon(IconResource.painterResource(DrawableResourceIds.ic_refresh, composer, 0), null, null, appTheme.getColors(composer, 6).getIconTint(), composer, Painter.$stable | 48, 4);
+            bue.e(PainterResources_androidKt.painterResource(DrawableResourceIds.ic_refresh, composer, 0), null, null, appTheme.getColors(composer, 6).getIconTint(), composer, Painter.$stable | 48, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -99,7 +102,7 @@ public final class VehicleTracksComposables {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(725126877, i, -1, "co.welnonia.android.feature.workorders.vehicletools.tracks.compose.ComposableSingletons$VehicleTracksScreenKt.lambda$725126877.<anonymous> (VehicleTracksScreen.kt:114)");
         }
-        ThemedTextKt.themedText(ComposeStringResources.stringResource(StringResourceIds3.vehicle_tracks_recent_tracks_titlecase, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getTypography(composer, 6).getHeaderStyle(), composer, 0, 0, 131070);
+        j7x.h(ComposeStringResources.stringResource(StringResourceIds3.vehicle_tracks_recent_tracks_titlecase, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getTypography(composer, 6).getHeaderStyle(), composer, 0, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -211,7 +214,7 @@ public final class VehicleTracksComposables {
             // Surface mask 127 (the seven low bits) defaults every parameter before the content,
             // so only trackActionsLambda is supplied. The result is the sample-state screen inside
             // a plain surface.
-            Surfaces.surface(null, null, 0L, 0L, 0.0f, 0.0f, null, trackActionsLambda, composer, 12582912, 127);
+            sbw.e(null, null, 0L, 0L, 0.0f, 0.0f, null, trackActionsLambda, composer, 12582912, 127);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -280,7 +283,7 @@ public final class VehicleTracksComposables {
             }
             // Wraps sheetLambda the same way actionBarContent wraps trackActionsLambda, giving the
             // screen with the default-only state.
-            Surfaces.surface(null, null, 0L, 0L, 0.0f, 0.0f, null, sheetLambda, composer, 12582912, 127);
+            sbw.e(null, null, 0L, 0L, 0.0f, 0.0f, null, sheetLambda, composer, 12582912, 127);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -304,19 +307,19 @@ public final class VehicleTracksComposables {
             VehicleTracksScreenKt.drawVehicleTrack(new WireVehicleTrack("1", new DateTime(2026, 7, 8, 20, 2, 41, DateTimeZone.forOffsetHours(-7)),
                     new Point(-118.28329762, 33.83845872),
                     CollectionsKt.listOf(new WireVehicleTrackBadge[]{new WireVehicleTrackBadge("LOCKED",
-                    new WireThemedColors(ColorFactory.toArgb((lockedPalette = BadgePalette.Locked.INSTANCE).getPrimaryColor()), 0, 2, null),
-                    new WireThemedColors(ColorFactory.toArgb(lockedPalette.getSecondaryColor()), 0, 2, null)),
-                    new WireVehicleTrackBadge("GPS FIX", new WireThemedColors(ColorFactory.toArgb((gpsFixPalette = BadgePalette.GpsFix.INSTANCE).getPrimaryColor()), 0, 2, null),
-                    new WireThemedColors(ColorFactory.toArgb(gpsFixPalette.getSecondaryColor()), 0, 2, null))}),
+                    new WireThemedColors(hs5.k((lockedPalette = BadgePalette.Locked.INSTANCE).getPrimaryColor()), 0, 2, null),
+                    new WireThemedColors(hs5.k(lockedPalette.getSecondaryColor()), 0, 2, null)),
+                    new WireVehicleTrackBadge("GPS FIX", new WireThemedColors(hs5.k((gpsFixPalette = BadgePalette.GpsFix.INSTANCE).getPrimaryColor()), 0, 2, null),
+                    new WireThemedColors(hs5.k(gpsFixPalette.getSecondaryColor()), 0, 2, null))}),
                     CollectionsKt.listOf(new WireVehicleTrackStatus[]{new WireVehicleTrackStatus("RSSI",
-                    "-55 Excellent", new WireThemedColors(ColorFactory.toArgb(ColorFactory.fromArgb(4282622023L)), 0, 2, null)),
+                    "-55 Excellent", new WireThemedColors(hs5.k(ColorKt.Color(4282622023L)), 0, 2, null)),
                     new WireVehicleTrackStatus("SPEED", "0 kph \u00b7 0 mph", null, 4, null),
                     new WireVehicleTrackStatus("TEMP", "27\u00b0C", null, 4, null),
                     new WireVehicleTrackStatus("MAX SPEED", "25,000", null, 4, null),
                     new WireVehicleTrackStatus("BATTERY", "65%", null, 4, null),
                     new WireVehicleTrackStatus("TRACKER", "89%", null, 4, null)}), BirdTrackSource.POWER_LINE),
                     new WireVehicleTrack(null, new DateTime(2026, 7, 8, 18, 10, 32, DateTimeZone.forOffsetHours(-7)),
-                    null, null, null, null, 61, null), PaddingModifiers.paddingAllModifier(Modifier.Companion, DpValues.of(16.0F)), composer, 384, 0);
+                    null, null, null, null, 61, null), fim.m(Modifier.Companion, DpKt.getDp(16.0F)), composer, 384, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -332,7 +335,7 @@ public final class VehicleTracksComposables {
                 ComposerKt.traceEventStart(1173417361, i, -1, "co.welnonia.android.feature.workorders.vehicletools.tracks.compose.ComposableSingletons$VehicleTracksScreenKt.lambda$1173417361.<anonymous> (VehicleTracksScreen.kt:375)");
             }
             // Wraps sampleTracksLambda in a surface with all other surface parameters defaulted.
-            Surfaces.surface(null, null, 0L, 0L, 0.0f, 0.0f, null, sampleTracksLambda, composer, 12582912, 127);
+            sbw.e(null, null, 0L, 0L, 0.0f, 0.0f, null, sampleTracksLambda, composer, 12582912, 127);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -349,7 +352,7 @@ public final class VehicleTracksComposables {
             }
             // Mask 4 leaves the third parameter at its default, and the color is passed explicitly
             // as the fourth.
-            VehicleTracksScreenKt.drawTrackStatus("RSSI", "-55 Excellent", null, ColorFactory.fromArgb(4280252977L), composer, 3126, 4);
+            VehicleTracksScreenKt.drawTrackStatus("RSSI", "-55 Excellent", null, ColorKt.Color(4280252977L), composer, 3126, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -365,7 +368,7 @@ public final class VehicleTracksComposables {
                 ComposerKt.traceEventStart(-2136547299, i, -1, "co.welnonia.android.feature.workorders.vehicletools.tracks.compose.ComposableSingletons$VehicleTracksScreenKt.lambda$-2136547299.<anonymous> (VehicleTracksScreen.kt:420)");
             }
             // Wraps rssiStatusLambda in a surface with all other surface parameters defaulted.
-            Surfaces.surface(null, null, 0L, 0L, 0.0f, 0.0f, null, rssiStatusLambda, composer, 12582912, 127);
+            sbw.e(null, null, 0L, 0L, 0.0f, 0.0f, null, rssiStatusLambda, composer, 12582912, 127);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

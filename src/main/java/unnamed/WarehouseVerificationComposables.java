@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -37,12 +40,12 @@ public abstract class WarehouseVerificationComposables {
                 ComposerKt.traceEventStart(435691437, changed, -1,
                         "co.welnonia.android.warehousechecker.dialogs.warehouseverification.compose.OperatorInfoCard.<anonymous> (WarehouseVerificationComposables.kt:52)");
             }
-            aq.a alignment = aq.a_4;
-            aq.c verticalAlignment = alignment.i();
+            Alignment.Companion alignment = Alignment.Companion;
+            Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = fim.m(t2v.h(modifierCompanion, 0.0F, 1, null), DpKt.getDp(16.0F));
-            qr0 arrangement = qr0.a;
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.i(), verticalAlignment, composer, 48);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), verticalAlignment, composer, 48);
             int rowHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -61,14 +64,14 @@ public abstract class WarehouseVerificationComposables {
             fyz.g(rowUpdater, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
             fyz.g(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
             fyz.g(rowUpdater, rowHash, nodeCompanion.getSetCompositeKeyHash());
-            fyz.f(rowUpdater, nodeCompanion.a());
+            fyz.f(rowUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
             fyz.g(rowUpdater, rowMaterializedModifier, nodeCompanion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             user.getImageUrl();
             bue.e(PainterResources_androidKt.painterResource(DrawableResourceIds.ic_circle_avatar, composer, 0), null, null, zr5.b.i(), composer,
                     Painter.$stable | 0xc30, 4);
             SpacerKt.Spacer(t2v.y(modifierCompanion, DpKt.getDp(16.0F)), composer, 6);
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.j(), alignment.k(), composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
             int columnHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterializedModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -86,7 +89,7 @@ public abstract class WarehouseVerificationComposables {
             fyz.g(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
             fyz.g(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
             fyz.g(columnUpdater, columnHash, nodeCompanion.getSetCompositeKeyHash());
-            fyz.f(columnUpdater, nodeCompanion.a());
+            fyz.f(columnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
             fyz.g(columnUpdater, columnMaterializedModifier, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             String name = user.getName();
@@ -135,8 +138,8 @@ public abstract class WarehouseVerificationComposables {
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier boxModifier = t2v.f(modifierCompanion, 0.0F, 1, null);
-            aq.a alignment = aq.a_4;
-            MeasurePolicy boxMeasurePolicy = q93.h(alignment.o(), false);
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy boxMeasurePolicy = q93.h(alignment.getTopStart(), false);
             int boxHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap boxLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier boxMaterializedModifier = ComposedModifierKt.materializeModifier(restartComposer, boxModifier);
@@ -155,7 +158,7 @@ public abstract class WarehouseVerificationComposables {
             fyz.g(boxUpdater, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
             fyz.g(boxUpdater, boxLocals, nodeCompanion.getSetResolvedCompositionLocals());
             fyz.g(boxUpdater, boxHash, nodeCompanion.getSetCompositeKeyHash());
-            fyz.f(boxUpdater, nodeCompanion.a());
+            fyz.f(boxUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
             fyz.g(boxUpdater, boxMaterializedModifier, nodeCompanion.getSetModifier());
             w93 boxScope = x93.a;
             long scrimColor = zr5.p(rt5.a(), 0.7F, 0.0F, 0.0F, 0.0F, 14, null);
@@ -165,9 +168,9 @@ public abstract class WarehouseVerificationComposables {
                 restartComposer.updateRememberedValue(onScrimClick);
             }
             xlt.d(scrimColor, (Function0) onScrimClick, true, restartComposer, 432);
-            qr0.f spacing = qr0.a.q(DpKt.getDp(16.0F));
-            aq.b horizontalAlignment = alignment.g();
-            Modifier columnModifier = fim.o(boxScope.a(modifierCompanion, alignment.e()), DpKt.getDp(80.0F), 0.0F, 2, null);
+            Arrangement.HorizontalOrVertical spacing = qr0.q(DpKt.getDp(16.0F));
+            Alignment.Horizontal horizontalAlignment = alignment.getCenterHorizontally();
+            Modifier columnModifier = fim.o(boxScope.a(modifierCompanion, alignment.getCenter()), DpKt.getDp(80.0F), 0.0F, 2, null);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacing, horizontalAlignment, restartComposer, 54);
             int columnHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
@@ -186,7 +189,7 @@ public abstract class WarehouseVerificationComposables {
             fyz.g(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
             fyz.g(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
             fyz.g(columnUpdater, columnHash, nodeCompanion.getSetCompositeKeyHash());
-            fyz.f(columnUpdater, nodeCompanion.a());
+            fyz.f(columnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
             fyz.g(columnUpdater, columnMaterializedModifier, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Painter pinPainter = PainterResources_androidKt.painterResource(DrawableResourceIds.ic_location_pin, restartComposer, 0);
@@ -197,7 +200,7 @@ public abstract class WarehouseVerificationComposables {
                     null, theme.e(restartComposer, 6).q(), restartComposer, 0, 0, 131066);
             String strA = StringResources_androidKt.stringResource(StringResourceIds3.service_center_missing_location_text, restartComposer, 0);
             long textColor = theme.a(restartComposer, 6).z();
-            eax textStyle = theme.e(restartComposer, 6).e();
+            TextStyle textStyle = theme.e(restartComposer, 6).e();
             j7x.h(strA, null, textColor, null, 0L, null, null, null, 0L, null, upw.h(upw.b.a()), 0L, 0, false, 0, 0,
                     null, textStyle, restartComposer, 0, 0, 130042);
             ButtonComposablesKt.Button(onOpenSettingsClick, t2v.h(modifierCompanion, 0.0F, 1, null), false, null, null,
