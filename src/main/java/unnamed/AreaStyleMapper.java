@@ -7,6 +7,8 @@ import co.welnonia.android.model.ZoomBehaviorable;
 import co.welnonia.android.model.constant.ZoomBehavior;
 import co.welnonia.android.model.persistence.Area;
 
+import kotlin.NoWhenBranchMatchedException;
+
 public abstract class AreaStyleMapper {
     public static final AreaStyle createAreaStyle(ZoomBehaviorable zoomBehaviorable, Location location, float f) {
         boolean z;
@@ -71,8 +73,7 @@ public abstract class AreaStyleMapper {
                 z2 = true;
                 break;
             default:
-                KotlinErrors.noWhenBranchMatched();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
         if (z2 && i == 0) {
             z = true;

@@ -1,6 +1,7 @@
 package co.welnonia.android.model.persistence
 
 import co.welnonia.android.model.Polygon
+import co.welnonia.android.model.ZoomBehaviorable
 import co.welnonia.android.model.constant.AreaIconType
 import co.welnonia.android.model.constant.VehicleClass
 import co.welnonia.android.model.constant.ZoomBehavior
@@ -37,7 +38,7 @@ data class Area(
     val borderColorDark: Int? = null,
     val titleColorLight: Int = 0,
     val titleColorDark: Int? = null,
-    val zoomBehavior: ZoomBehavior = ZoomBehavior.ALWAYS_VISIBLE,
+    override val zoomBehavior: ZoomBehavior = ZoomBehavior.ALWAYS_VISIBLE,
     val operational: Boolean = false,
     val maxSpeed: Int? = null,
     val releaseCapacity: Int? = null,
@@ -68,7 +69,7 @@ data class Area(
     val walkway: Boolean? = false,
     val brandKeys: List<String>? = null,
     val vehicleKeys: List<VehicleClass>? = null
-) {
+) : ZoomBehaviorable {
     /**
      * The fill colour of the light theme.
      */
