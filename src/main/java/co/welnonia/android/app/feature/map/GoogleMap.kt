@@ -74,3 +74,5 @@ fun LatLngBounds.points(): List<LatLng> = listOf(
 fun MapView.getMap(): Single<GoogleMap> = Single.create { emitter ->
     getMapAsync { map -> emitter.onSuccess(map) }
 }
+
+fun LatLng.toLocation(): co.welnonia.android.model.Location = co.welnonia.android.model.Location(latitude, longitude)
