@@ -49,12 +49,14 @@ fun GoogleMap.nearbyRadius(): Double {
 }
 
 /**
- * The square around center whose corners lie radiusInMeters from it.
+ * The smallest bounds holding the circle of radiusInMeters around center.
  */
 fun createBounds(center: LatLng, radiusInMeters: Double): LatLngBounds {
     return LatLngBounds.Builder()
-        .include(SphericalUtil.computeOffset(center, radiusInMeters, 45.0))
-        .include(SphericalUtil.computeOffset(center, radiusInMeters, 225.0))
+        .include(SphericalUtil.computeOffset(center, radiusInMeters, 0.0))
+        .include(SphericalUtil.computeOffset(center, radiusInMeters, 90.0))
+        .include(SphericalUtil.computeOffset(center, radiusInMeters, 180.0))
+        .include(SphericalUtil.computeOffset(center, radiusInMeters, 270.0))
         .build()
 }
 

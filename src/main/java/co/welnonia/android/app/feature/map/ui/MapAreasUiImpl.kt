@@ -21,7 +21,8 @@ import unnamed.AreaStyleMapper
 
 /**
  * Draws areas as polygons tagged with their title and notes, styles them for the user's location
- * and zoom, and shows an area's info window through an invisible marker on the map.
+ * and zoom, and shows an area's info window through an invisible marker on the map (titled too, for
+ * maps without an adapter for polygon tags).
  */
 class MapAreasUiImpl(
     private val activity: BaseActivity,
@@ -108,6 +109,8 @@ class MapAreasUiImpl(
         infoWindowMarker = map.addMarker(
             MarkerOptions()
                 .position(position)
+                .title(tag.title)
+                .snippet(tag.notes)
                 .alpha(0f)
                 .icon(BitmapDescriptorFactory.defaultMarker())
         )?.apply {
