@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
+import androidx.core.content.ContextCompat;
 import autodispose2.ScopeProvider;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -78,7 +79,7 @@ public abstract class AbstractNotificationHelper {
         builder.getClass();
         // In foreground mode the class's simple name replaces the title; getNotificationId's value
         // is passed as the priority.
-        CompatNotification.NotificationBuilder configuredBuilder = builder.title(this.foreground ? getClass().getSimpleName() : getTitle()).text(getText()).smallIcon(i).color(DrawableUtils2.resolveColor(getContext(), ColorResources.black)).priority(getNotificationId());
+        CompatNotification.NotificationBuilder configuredBuilder = builder.title(this.foreground ? getClass().getSimpleName() : getTitle()).text(getText()).smallIcon(i).color(ContextCompat.getColor(getContext(), ColorResources.black)).priority(getNotificationId());
         configuredBuilder.getClass();
         Notification notification = configuredBuilder.build();
         notification.getClass();

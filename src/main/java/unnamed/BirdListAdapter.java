@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.welnonia.android.model.wire.WireBird;
@@ -124,7 +125,7 @@ public final class BirdListAdapter extends BaseAdapter {
             this.binding.button.setText(bird != null ? bird.getCode() : null);
             if (bird != null) {
                 int batteryPercent = bird.getBatteryLevel();
-                this.binding.batteryPercent.setColor(DrawableUtils2.resolveColor(this.getContext(), ColorResources.colorPrimary));
+                this.binding.batteryPercent.setColor(ContextCompat.getColor(this.getContext(), ColorResources.colorPrimary));
                 this.binding.batteryPercent
                         .setPercent(batteryPercent);
                 this.binding.batteryLevel

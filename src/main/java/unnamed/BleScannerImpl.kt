@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.content.ContextCompat
 import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import android.bluetooth.BluetoothManager
 import android.content.Context
@@ -106,7 +107,7 @@ class BleScannerImpl(
     override fun enableBluetooth(): Boolean {
         // checkSelfPermission returns 0 when granted. Without BLUETOOTH_CONNECT the adapter is
         // left untouched.
-        if (DrawableUtils2.checkSelfPermission(context, "android.permission.BLUETOOTH_CONNECT") != 0) {
+        if (ContextCompat.checkSelfPermission(context, "android.permission.BLUETOOTH_CONNECT") != 0) {
             return false
         }
 
@@ -115,7 +116,7 @@ class BleScannerImpl(
     }
 
     override fun disableBluetooth(): Boolean {
-        if (DrawableUtils2.checkSelfPermission(context, "android.permission.BLUETOOTH_CONNECT") != 0) {
+        if (ContextCompat.checkSelfPermission(context, "android.permission.BLUETOOTH_CONNECT") != 0) {
             return false
         }
 

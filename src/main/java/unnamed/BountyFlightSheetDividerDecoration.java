@@ -5,6 +5,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -53,7 +54,7 @@ public final class BountyFlightSheetDividerDecoration extends RecyclerView.ItemD
 
     @Override
     public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
-        Drawable drawable = DrawableUtils2.getDrawable(parent.getContext(), R.drawable.frame_rectangle_border_only_gray);
+        Drawable drawable = ContextCompat.getDrawable(parent.getContext(), R.drawable.frame_rectangle_border_only_gray);
 
         Iterable childIndices = RangesKt.until(0, parent.getChildCount());
         List childViews = new ArrayList(CollectionsKt.collectionSizeOrDefault(childIndices, 10));

@@ -5,6 +5,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -64,7 +65,7 @@ public final class ButtonDividerDecoration extends RecyclerView.ItemDecoration {
         state.getClass();
         if (this.divider == null) {
             // The divider is loaded on the first draw and reused for every later frame.
-            this.divider = DrawableUtils2.getDrawable(recyclerView.getContext(), DrawableResources2.divider_light_gray);
+            this.divider = ContextCompat.getDrawable(recyclerView.getContext(), DrawableResources2.divider_light_gray);
         }
         // The children are collected into a list first and then walked in index order.
         Iterable intRange = RangesKt.until(0, recyclerView.getChildCount());

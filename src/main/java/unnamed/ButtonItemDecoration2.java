@@ -5,6 +5,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Iterator;
@@ -48,7 +49,7 @@ public final class ButtonItemDecoration2 extends RecyclerView.ItemDecoration {
     public void onDrawOver(Canvas canvas, final RecyclerView parent, RecyclerView.State state) {
         // The divider is loaded once on first draw and reused after that.
         if (this.divider == null) {
-            this.divider = DrawableUtils2.getDrawable(parent.getContext(), DrawableResources2.divider_light_gray);
+            this.divider = ContextCompat.getDrawable(parent.getContext(), DrawableResources2.divider_light_gray);
         }
         Iterator iterator = CollectionsKt.asSequence(RangesKt.until(0, parent.getChildCount())).iterator();
         while (iterator.hasNext()) {

@@ -3,13 +3,14 @@ package unnamed;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
+import androidx.core.content.ContextCompat;
 import co.welnonia.android.model.constant.ClientIcon;
 
 public abstract class ClientIconMapper {
   public static final Drawable toDrawable(ClientIcon clientIcon, Context context) {
     Integer toResourceId = toResourceId(clientIcon);
     if (toResourceId != null) {
-      return DrawableUtils2.getDrawable(context, toResourceId.intValue());
+      return ContextCompat.getDrawable(context, toResourceId.intValue());
     }
     return null;
   }

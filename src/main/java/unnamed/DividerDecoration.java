@@ -5,6 +5,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -64,7 +65,7 @@ public final class DividerDecoration extends RecyclerView.ItemDecoration {
    public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
       // Loaded on first draw because it needs the parent's context, then reused on later draws.
       if (this.divider == null) {
-         this.divider = DrawableUtils2.getDrawable(parent.getContext(), DrawableResources2.divider_light_gray);
+         this.divider = ContextCompat.getDrawable(parent.getContext(), DrawableResources2.divider_light_gray);
       }
 
       Iterable children = RangesKt.until(0, parent.getChildCount());

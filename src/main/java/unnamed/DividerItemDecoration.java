@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -26,7 +27,7 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
         // draw is skipped and loading is tried again on the next draw.
         Drawable lazyDivider = this.divider;
         if (lazyDivider == null) {
-            lazyDivider = DrawableUtils2.getDrawable(parent.getContext(), DrawableResources2.divider_light_gray);
+            lazyDivider = ContextCompat.getDrawable(parent.getContext(), DrawableResources2.divider_light_gray);
             this.divider = lazyDivider;
             if (lazyDivider == null) {
                 return;

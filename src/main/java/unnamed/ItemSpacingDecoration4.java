@@ -5,6 +5,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -55,7 +56,7 @@ public final class ItemSpacingDecoration4 extends RecyclerView.ItemDecoration {
         // The divider is loaded on the first draw and reused after that. Every draw below checks
         // for null in case the lookup returns none.
         if (this.divider == null) {
-            this.divider = DrawableUtils2.getDrawable(parent.getContext(), DrawableResources2.divider_light_gray);
+            this.divider = ContextCompat.getDrawable(parent.getContext(), DrawableResources2.divider_light_gray);
         }
         // Copies the current children into a list before any dividers are drawn.
         Iterable<Integer> iterable = RangesKt.until(0, parent.getChildCount());

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import androidx.core.content.ContextCompat;
 import io.reactivex.rxjava3.exceptions.Exceptions;
 
 public final class KeyboardFocusListener implements View.OnFocusChangeListener {
@@ -12,7 +13,7 @@ public final class KeyboardFocusListener implements View.OnFocusChangeListener {
     @Override // android.view.View.OnFocusChangeListener
     public final void onFocusChange(View view, boolean z) {
         try {
-            InputMethodManager inputMethodManager = (InputMethodManager) DrawableUtils2.getSystemService(view.getContext(), InputMethodManager.class);
+            InputMethodManager inputMethodManager = (InputMethodManager) ContextCompat.getSystemService(view.getContext(), InputMethodManager.class);
             if (inputMethodManager == null) {
                 return;
             }

@@ -5,6 +5,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import co.welnonia.android.core.mvp.BaseActivity;
 import co.welnonia.android.model.wire.WirePhysicalLockReplacementType;
 
@@ -29,12 +30,12 @@ public final class LockReplacementPresenter extends ActivityPresenter2 implement
     public static void updateIconBounds(LockReplacementPresenter lockReplacementPresenter, BaseActivity activity) {
         EditText editText = lockReplacementPresenter.binding.enterCombinationInput;
         int borderRoundWidth = editText.getHeight() - (ViewVisibility.dpToPx(editText, 16) * 2);
-        lockReplacementPresenter.selectedIcon = DrawableUtils2.getDrawable(activity, DrawableResourceIds.ic_check_selected);
+        lockReplacementPresenter.selectedIcon = ContextCompat.getDrawable(activity, DrawableResourceIds.ic_check_selected);
         Drawable drawable = lockReplacementPresenter.selectedIcon;
         if (drawable != null) {
             drawable.setBounds(0, 0, borderRoundWidth, borderRoundWidth);
         }
-        lockReplacementPresenter.deselectedIcon = DrawableUtils2.getDrawable(activity, DrawableResourceIds.ic_check_deselected);
+        lockReplacementPresenter.deselectedIcon = ContextCompat.getDrawable(activity, DrawableResourceIds.ic_check_deselected);
         Drawable drawable2 = lockReplacementPresenter.deselectedIcon;
         if (drawable2 != null) {
             drawable2.setBounds(0, 0, borderRoundWidth, borderRoundWidth);

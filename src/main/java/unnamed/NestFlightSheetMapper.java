@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
+import androidx.core.content.ContextCompat;
 import co.welnonia.android.model.AddNestToRouteButton;
 import co.welnonia.android.model.AdjustLocationButton;
 import co.welnonia.android.model.FavoriteNestButton;
@@ -142,21 +143,21 @@ public final class NestFlightSheetMapper {
          switch (button) {
             case FLAG_NEST: {
                String label = this.label(button);
-               int color = DrawableUtils2.getColor(this.context, ColorResources.primaryText);
+               int color = ContextCompat.getColor(this.context, ColorResources.primaryText);
                Drawable icon = this.icon(button);
                genericButton = new FlagNestButton(label, color, icon, nestId);
                break;
             }
             case REMOVE_NEST_FLAG: {
                String label = this.label(button);
-               int color = DrawableUtils2.getColor(this.context, ColorResources.birdRed);
+               int color = ContextCompat.getColor(this.context, ColorResources.birdRed);
                Drawable icon = this.icon(button);
                genericButton = new UnflagNestButton(label, color, icon, nestId);
                break;
             }
             case FAVORITE_NEST: {
                String label = this.label(button);
-               int color = DrawableUtils2.getColor(this.context, ColorResources.primaryText);
+               int color = ContextCompat.getColor(this.context, ColorResources.primaryText);
                Drawable icon = this.icon(button);
                List<NestFavoritePartner> availableFavoritePartners = nestButtons.getAvailableFavoritePartners();
                genericButton = new FavoriteNestButton(label, color, icon, nestId, availableFavoritePartners);
@@ -164,21 +165,21 @@ public final class NestFlightSheetMapper {
             }
             case REMOVE_NEST_FAVORITE: {
                String label = this.label(button);
-               int color = DrawableUtils2.getColor(this.context, ColorResources.birdRed);
+               int color = ContextCompat.getColor(this.context, ColorResources.birdRed);
                Drawable icon = this.icon(button);
                genericButton = new RemoveNestFavoriteButton(label, color, icon, nestId);
                break;
             }
             case ADJUST_LOCATION: {
                String label = this.label(button);
-               int color = DrawableUtils2.getColor(this.context, ColorResources.primaryText);
+               int color = ContextCompat.getColor(this.context, ColorResources.primaryText);
                Drawable icon = this.icon(button);
                genericButton = new AdjustLocationButton(label, color, icon, nestId);
                break;
             }
             case ADD_TO_ROUTE: {
                String label = this.label(button);
-               int color = DrawableUtils2.getColor(this.context, ColorResources.primaryText);
+               int color = ContextCompat.getColor(this.context, ColorResources.primaryText);
                Drawable icon = this.icon(button);
                genericButton = new AddNestToRouteButton(label, color, icon, nestId, capacity);
                break;
@@ -213,7 +214,7 @@ public final class NestFlightSheetMapper {
    private Drawable icon(NestButton button) {
       Number iconRes = NestButtonResources.iconRes(button);
       if (iconRes != null) {
-         return DrawableUtils2.getDrawable(this.context, iconRes.intValue());
+         return ContextCompat.getDrawable(this.context, iconRes.intValue());
       }
 
       return null;

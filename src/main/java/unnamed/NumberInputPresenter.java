@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import co.welnonia.android.core.mvp.BaseActivity;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -75,7 +76,7 @@ public final class NumberInputPresenter extends ActivityPresenter2 implements Am
         }
         // An empty field gets the passive tint. Any other text, even text that does not parse,
         // gets the primary tint.
-        presenter.inputField.setBackgroundTintList(ColorStateList.valueOf(DrawableUtils2.getColor(activity, (charSequence == null || charSequence.length() == 0) ? ColorResources.passiveText : ColorResources.primaryText)));
+        presenter.inputField.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(activity, (charSequence == null || charSequence.length() == 0) ? ColorResources.passiveText : ColorResources.primaryText)));
         return Unit.INSTANCE;
     }
 

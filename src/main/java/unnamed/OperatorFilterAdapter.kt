@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import co.welnonia.android.model.constant.ClientIcon
 import co.welnonia.android.model.constant.ColoredIcon
@@ -197,7 +198,7 @@ class OperatorFilterAdapter : BaseAdapter() {
                 // mutate() keeps the tint from spreading to other users of the same drawable. A
                 // colored icon fallback is left untinted.
                 chipBinding.root.chipIcon = option.icon?.toDrawable(binding.root.context)?.mutate()?.apply {
-                    setTintList(DrawableUtils2.getColorStateList(binding.root.context, R.color.filter_chip_icon_color_state_list))
+                    setTintList(ContextCompat.getColorStateList(binding.root.context, R.color.filter_chip_icon_color_state_list))
                     setTintMode(PorterDuff.Mode.SRC_ATOP)
                 } ?: option.coloredIcon?.toDrawable(binding.root.context)
                 chipBinding.root.isChecked = option.enabled

@@ -8,6 +8,7 @@ import android.graphics.drawable.ColorDrawable
 import android.view.animation.LinearInterpolator
 
 import androidx.annotation.ColorInt
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import co.welnonia.android.core.mvp.BaseActivity
@@ -51,7 +52,7 @@ class PaymentDialogView constructor(
         // The colour is resolved to an ARGB int before animating because ofArgb needs raw colours,
         // not resource ids.
         val color = if (loading) ColorResources.mint else ColorResources.errorRed
-        animateBackground(color = DrawableUtils2.getColor(activity, color))
+        animateBackground(color = ContextCompat.getColor(activity, color))
         animateButtons(show = loading, endAlpha = 1f)
         if (!loading) {
             binding.progressBar.indeterminateTintList = ColorStateList.valueOf(Color.WHITE)
@@ -81,7 +82,7 @@ class PaymentDialogView constructor(
         val currentColor = if (backgroundDrawable is ColorDrawable) {
             backgroundDrawable.color
         } else {
-            DrawableUtils2.getColor(activity, ColorResources.transparentWhite)
+            ContextCompat.getColor(activity, ColorResources.transparentWhite)
         }
         backgroundAnimator = ValueAnimator.ofArgb(currentColor, color).apply {
             duration = 300L

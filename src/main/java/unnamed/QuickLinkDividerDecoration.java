@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -31,7 +32,7 @@ public final class QuickLinkDividerDecoration
 
         if (this.divider == null) {
 
-            this.divider = DrawableUtils2.getDrawable(
+            this.divider = ContextCompat.getDrawable(
                 recyclerView.getContext(),
                 DrawableResources2.divider_light_gray);
         }

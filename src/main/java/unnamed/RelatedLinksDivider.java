@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -23,7 +24,7 @@ public final class RelatedLinksDivider extends RecyclerView.ItemDecoration {
 
       if(this.divider == null) {
          Context context = recyclerView.getContext();
-         this.divider = DrawableUtils2.getDrawable(context, DrawableResources2.divider_light_gray);
+         this.divider = ContextCompat.getDrawable(context, DrawableResources2.divider_light_gray);
       }
 
       Iterable iterable = RangesKt.until(0, recyclerView.getChildCount());

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import org.joda.time.format.DateTimeFormat
 
@@ -25,9 +26,9 @@ class RentalDateAdapter(context: Context) : SelectableListAdapter<RentalDropOffW
             // Both branches set a background because recycled holders keep the previous row's
             // border; only the selected index gets purple.
             itemView.background = if (position == selectedIndex) {
-                DrawableUtils2.getDrawable(context, DrawableResources2.frame_rectangle_border_rounded_large_radius_purple)
+                ContextCompat.getDrawable(context, DrawableResources2.frame_rectangle_border_rounded_large_radius_purple)
             } else {
-                DrawableUtils2.getDrawable(context, DrawableResources2.frame_rectangle_border_rounded_large_radius)
+                ContextCompat.getDrawable(context, DrawableResources2.frame_rectangle_border_rounded_large_radius)
             }
 
             val dropOffWindowOption = adapter.getItem(position) as RentalDropOffWindowOption

@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,7 +53,7 @@ public final class RepairIssuesView extends ActivityPresenter2 implements Repair
         TextView textView = this.titleView;
         String string = getActivity().getString(StringResourceIds3.repair_cant_repair_issue_format, issue.getDisplay());
         string.getClass();
-        textView.setText(CurrencyParser.applySpan(string, issue.getDisplay(), new ForegroundColorSpan(DrawableUtils2.getColor(getActivity(), ColorResources.birdRed))));
+        textView.setText(CurrencyParser.applySpan(string, issue.getDisplay(), new ForegroundColorSpan(ContextCompat.getColor(getActivity(), ColorResources.birdRed))));
     }
 
     @Override // unnamed.RepairIssuesUi

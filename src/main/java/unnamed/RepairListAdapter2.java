@@ -7,6 +7,7 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.welnonia.android.model.NonRepair;
@@ -110,7 +111,7 @@ public final class RepairListAdapter2 extends BaseAdapter {
                   text = this.itemView.getContext().getString(StringResourceIds3.repair_non_repair_confirmed);
                }
                status.setText(text);
-               this.binding.status.setBackgroundTintList(DrawableUtils2.getColorStateList(this.itemView.getContext(), nonRepair.getAllowRepairs() ? ColorResources.failedIssueRed : ColorResources.passedIssueGreen));
+               this.binding.status.setBackgroundTintList(ContextCompat.getColorStateList(this.itemView.getContext(), nonRepair.getAllowRepairs() ? ColorResources.failedIssueRed : ColorResources.passedIssueGreen));
                ViewVisibility.show(this.binding.status);
             } else {
                ViewVisibility.hide(this.binding.status);

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.CompoundButton
 import android.widget.RatingBar
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.model.RideFeedbackCategoryTags
 import co.welnonia.android.widget.ChipWithData
@@ -438,8 +439,8 @@ internal class RideRatingPresenter(
     }
 
     fun setUnderline(view: TextView, visible: Boolean) {
-        view.background = if (visible) DrawableUtils2.getDrawable(activity, DrawableResources2.underline)
-        else DrawableUtils2.getDrawable(activity, DrawableResources2.underline_deselected)
+        view.background = if (visible) ContextCompat.getDrawable(activity, DrawableResources2.underline)
+        else ContextCompat.getDrawable(activity, DrawableResources2.underline_deselected)
     }
 
     private fun launchReviewFlow(reviewInfoTask: Task<ReviewInfo>) {
@@ -461,9 +462,9 @@ internal class RideRatingPresenter(
 
     private fun onTagChecked(chipWithData: ChipWithData, buttonView: CompoundButton, isChecked: Boolean) {
         if (isChecked) {
-            chipWithData.chipBackgroundColor = DrawableUtils2.getColorStateList(activity, ColorResources.birdNewRoad)
+            chipWithData.chipBackgroundColor = ContextCompat.getColorStateList(activity, ColorResources.birdNewRoad)
             chipWithData.setRippleColorResource(ColorResources.birdNewRoad)
-            chipWithData.setTextColor(DrawableUtils2.getColorStateList(activity, ColorResources.white))
+            chipWithData.setTextColor(ContextCompat.getColorStateList(activity, ColorResources.white))
             // Vehicle chips are counted in countSubject and other chips in stateSubject. setRating
             // reads these counts for the button and tab labels.
             if (vehicleChips.contains(buttonView)) {
@@ -475,9 +476,9 @@ internal class RideRatingPresenter(
             // change, but the subject emits nothing new.
             selectedTagSubject.value?.add((buttonView as ChipWithData).value)
         } else {
-            chipWithData.chipBackgroundColor = DrawableUtils2.getColorStateList(activity, ColorResources.white)
+            chipWithData.chipBackgroundColor = ContextCompat.getColorStateList(activity, ColorResources.white)
             chipWithData.setRippleColorResource(ColorResources.white)
-            chipWithData.setTextColor(DrawableUtils2.getColorStateList(activity, ColorResources.black))
+            chipWithData.setTextColor(ContextCompat.getColorStateList(activity, ColorResources.black))
             if (vehicleChips.contains(buttonView)) {
                 countSubject.onNext(countSubject.value?.minus(1) ?: 0)
             } else if (otherChips.contains(buttonView)) {
@@ -511,8 +512,8 @@ internal class RideRatingPresenter(
         // locale.
         chip.text = tagValue.uppercase(Locale.getDefault())
         chip.setValue(dataValue)
-        chip.chipBackgroundColor = DrawableUtils2.getColorStateList(activity, ColorResources.white)
-        chip.setTextColor(DrawableUtils2.getColorStateList(activity, ColorResources.black))
+        chip.chipBackgroundColor = ContextCompat.getColorStateList(activity, ColorResources.white)
+        chip.setTextColor(ContextCompat.getColorStateList(activity, ColorResources.black))
         chip.setTextAppearance(activity, StyleResources.ChipTextAppearance)
         chip.gravity = Gravity.CENTER
         // These are top and bottom padding. Horizontal spacing comes from textStartPadding and
@@ -523,7 +524,7 @@ internal class RideRatingPresenter(
                 0,
                 chip.resources.getDimensionPixelSize(DimensionIds.chip_horizontal_padding)
         )
-        chip.chipStrokeColor = DrawableUtils2.getColorStateList(activity, ColorResources.gray)
+        chip.chipStrokeColor = ContextCompat.getColorStateList(activity, ColorResources.gray)
         chip.chipCornerRadius = chip.resources.getDimension(DimensionIds.chip_corner_radius)
         chip.chipStrokeWidth = chip.resources.getDimension(DimensionIds.chip_stroke_width)
         chip.textStartPadding = chip.resources.getDimension(DimensionIds.chip_horizontal_padding)

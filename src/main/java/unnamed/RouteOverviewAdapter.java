@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import autodispose2.AutoDispose;
@@ -157,7 +158,7 @@ public final class RouteOverviewAdapter extends BaseAdapter {
                 if (model.getExpiresAt().isAfterNow()) {
                     ViewVisibility.show(this.binding.timerView);
                     TextView textView = this.binding.timerView;
-                    textView.setTextColor(DrawableUtils2.resolveColor(getContext(), ColorResources.passiveText));
+                    textView.setTextColor(ContextCompat.getColor(getContext(), ColorResources.passiveText));
                     TextView textView2 = this.binding.timerView;
                     Context context = getContext();
                     textView2.setText(context.getString(StringResourceIds3.route_overview_timer_format, DateFormatter2.formatDuration(model.getExpiresAt(), null, DurationPrecision.HOURS, 1, null)));

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.welnonia.android.model.constant.ServiceCenterRouteStationStatus;
@@ -124,7 +125,7 @@ public final class RouteTimelineAdapter extends BaseAdapter {
                 this.routeText.setText(wireHydratedRoute.getRouteDisplay());
                 ImageView imageView = this.icon;
                 Context context = this.itemView.getContext();
-                imageView.setImageDrawable(DrawableUtils2.getDrawable(context, iconId));
+                imageView.setImageDrawable(ContextCompat.getDrawable(context, iconId));
             }
         }
     }
@@ -181,14 +182,14 @@ public final class RouteTimelineAdapter extends BaseAdapter {
                 ViewVisibility.setVisible(textView, isCompleted, 0, 2, null);
                 ImageView imageView = this.stationCheck;
                 Context context = this.itemView.getContext();
-                imageView.setImageDrawable(DrawableUtils2.getDrawable(context, checkImage));
+                imageView.setImageDrawable(ContextCompat.getDrawable(context, checkImage));
                 ImageView imageView2 = this.stationCheck;
                 ViewVisibility.setVisible(imageView2, isCompleted, 0, 2, null);
                 // Every status other than PENDING, including null, gets the birdNewRoad tint.
                 if (station.getStatus() != ServiceCenterRouteStationStatus.PENDING) {
-                    arrowTint = DrawableUtils2.getColor(itemView.getContext(), ColorResources.birdNewRoad);
+                    arrowTint = ContextCompat.getColor(itemView.getContext(), ColorResources.birdNewRoad);
                 } else {
-                    arrowTint = DrawableUtils2.getColor(itemView.getContext(), ColorResources.secondaryBG);
+                    arrowTint = ContextCompat.getColor(itemView.getContext(), ColorResources.secondaryBG);
                 }
                 this.arrow.setImageTintList(ColorStateList.valueOf(arrowTint));
             }

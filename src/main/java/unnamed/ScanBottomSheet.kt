@@ -11,6 +11,7 @@ import android.view.ViewOutlineProvider
 import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.content.ContextCompat
 import autodispose2.AutoDispose
 import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
 import co.welnonia.android.model.DialogResponse
@@ -240,7 +241,7 @@ open class ScanBottomSheet : BaseUi {
         this.binding.scanner.flashButton.setVisible(!shouldShowKeyboard)
         this.binding.scanner.keyboardIcon.setVisible(shouldShowKeyboard)
         val root = this.binding.root
-        root.setBackgroundColor(DrawableUtils2.getColor(this.activity, if (shouldShowKeyboard) ColorResources.birdNewRoad else ColorResources.birdWhite))
+        root.setBackgroundColor(ContextCompat.getColor(this.activity, if (shouldShowKeyboard) ColorResources.birdNewRoad else ColorResources.birdWhite))
         this.binding.scanner.codeInput.setAlpha(if (shouldShowKeyboard) 0.0f else 1.0f)
         this.binding.scanner.codeInput.setVisible(shouldShowKeyboard)
         this.binding.scanner.codeInput.setTextEditor(!shouldShowKeyboard)

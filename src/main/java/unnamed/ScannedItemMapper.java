@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
+import androidx.core.content.ContextCompat;
 import co.welnonia.android.model.constant.BirdModel;
 import co.welnonia.android.model.wire.WireSkuVehicle;
 import co.welnonia.android.model.wire.WireSuccessfulScannedItem;
@@ -49,7 +50,7 @@ public final class ScannedItemMapper {
             }
             Drawable drawable;
             if (model == null || (drawable = BirdModelDrawables.getDrawable(model, mapper.context)) == null) {
-                drawable = DrawableUtils2.getDrawable(mapper.context, DrawableResourceIds.ic_missing_error);
+                drawable = ContextCompat.getDrawable(mapper.context, DrawableResourceIds.ic_missing_error);
             }
             mappedItems.add(new AdapterItem(new MissingItemModel(drawable, displayName, id), ResourceIds10.item_sku_investigation_missing, false, 4, null));
         }

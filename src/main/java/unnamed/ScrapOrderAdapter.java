@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.welnonia.android.model.persistence.ScrapOrderView;
@@ -100,7 +101,7 @@ public final class ScrapOrderAdapter extends BaseAdapter {
                     DetailRowBinding inflate = DetailRowBinding.inflate(LayoutInflater.from(this.binding.getRoot().getContext()));
                     inflate.text.setText(orderItemViewDetail.getDetail());
                     Integer color = orderItemViewDetail.getColor();
-                    inflate.text.setTextColor(color != null ? color.intValue() : DrawableUtils2.resolveThemeColor(this.binding.getRoot().getContext(), ColorResources.primaryText));
+                    inflate.text.setTextColor(color != null ? color.intValue() : ContextCompat.getColor(this.binding.getRoot().getContext(), ColorResources.primaryText));
                     TextView textView = inflate.action;
                     ViewVisibility.setVisible(textView, i3 == ((int) Math.ceil(((double) scrapOrderView.getDetails().size()) / 2.0d)), 0, 2, null);
                     TextView textView2 = inflate.action;

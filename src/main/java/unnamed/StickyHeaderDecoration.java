@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.FrameLayout;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,7 +45,7 @@ public final class StickyHeaderDecoration extends HeaderItemDecoration {
     public final void drawDividers(Canvas canvas, RecyclerView parent) {
         Drawable divider = this.dividerDrawable;
         if (divider == null) {
-            divider = DrawableUtils2.getDrawable(parent.getContext(), DrawableResources2.divider_light_gray);
+            divider = ContextCompat.getDrawable(parent.getContext(), DrawableResources2.divider_light_gray);
             this.dividerDrawable = divider;
             if (divider == null) {
                 return;

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.cardview.widget.CardView;
 
+import androidx.core.content.ContextCompat;
 import co.welnonia.android.model.persistence.Tutorial;
 import co.welnonia.android.model.persistence.nestedstructures.LegacyAsset;
 
@@ -78,7 +79,7 @@ public final class TutorialAdapter extends BaseAdapter {
                     return;
                 }
                 // Falls back to a placeholder when there is no menu image.
-                this.binding.image.setImageDrawable(DrawableUtils2.getDrawable(getContext(), DrawableResourceIds.ic_rectangle));
+                this.binding.image.setImageDrawable(ContextCompat.getDrawable(getContext(), DrawableResourceIds.ic_rectangle));
             }
         }
     }

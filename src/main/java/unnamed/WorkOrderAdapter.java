@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import co.welnonia.android.widget.standardcomponents.CheckableItemView;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -94,7 +95,7 @@ public final class WorkOrderAdapter extends BaseAdapter {
                 checkableView.setModel(checkable_item);
 
                 // Apply a radio button drawable.
-                checkableView.setButtonDrawable(DrawableUtils2.getDrawable(getContext(), WorkOrderDrawables.radio_button_work_order_item));
+                checkableView.setButtonDrawable(ContextCompat.getDrawable(getContext(), WorkOrderDrawables.radio_button_work_order_item));
             }
 
             // Reset binding flag after binding is complete.

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.welnonia.android.model.Point;
@@ -189,7 +190,7 @@ public final class ZoneAssignmentAdapter extends BaseAdapter {
             ZoneAssignmentGroup zoneAssignmentGroup = (ZoneAssignmentGroup) (model instanceof ZoneAssignmentGroup ? model : null);
             if (zoneAssignmentGroup != null) {
                 this.binding.title.setText(zoneAssignmentGroup.getTitle());
-                Drawable drawableF = DrawableUtils2.getDrawable(getContext(), DrawableResourceIds.ic_filled_dot_16);
+                Drawable drawableF = ContextCompat.getDrawable(getContext(), DrawableResourceIds.ic_filled_dot_16);
                 if (drawableF == null || (drawableMutate = drawableF.mutate()) == null) {
                     drawableMutate = null;
                 } else {

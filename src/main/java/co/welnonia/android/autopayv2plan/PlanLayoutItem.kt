@@ -4,12 +4,12 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.RelativeLayout
+import androidx.core.content.ContextCompat
 import co.welnonia.android.model.PlanItemModel
 import kotlin.math.min
 import unnamed.CurrencyParser
 import unnamed.DimensionUtils
 import unnamed.DrawableResources2
-import unnamed.DrawableUtils2
 import unnamed.MoneyFormatter
 import unnamed.PlanTabItemBinding
 import unnamed.StringResourceIds3
@@ -38,7 +38,7 @@ class PlanLayoutItem constructor(context: Context, attrs: AttributeSet? = null, 
     private val binding = PlanTabItemBinding.inflate(getLayoutInflater(context), this)
 
     init {
-        background = DrawableUtils2.getDrawable(context, DrawableResources2.plan_layout_tab_item_bg)
+        background = ContextCompat.getDrawable(context, DrawableResources2.plan_layout_tab_item_bg)
         setPaddingRelative(0, 0, 0, DimensionUtils.dpToPxDefault(30).toInt())
         bind(model)
     }

@@ -5,13 +5,13 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.widget.LinearLayout
 
+import androidx.core.content.ContextCompat
 import co.welnonia.android.model.Banner
 
 import unnamed.AndroidViewUtils
 import unnamed.BannerBinding
 import unnamed.DrawableResources2
 import unnamed.DrawableTint
-import unnamed.DrawableUtils2
 
 internal class BannerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : LinearLayout(context, attrs, defStyle) {
 
@@ -19,7 +19,7 @@ internal class BannerView @JvmOverloads constructor(context: Context, attrs: Att
     /**
      * Created once and reused, so each setBannerStep call re-tints the same drawable instance.
      */
-    private val backgroundDrawable by lazy { DrawableUtils2.getDrawable(context, DrawableResources2.frame_rectangle_border_only_gray) }
+    private val backgroundDrawable by lazy { ContextCompat.getDrawable(context, DrawableResources2.frame_rectangle_border_only_gray) }
 
     var banner: Banner = Banner.NONE
 
@@ -29,7 +29,7 @@ internal class BannerView @JvmOverloads constructor(context: Context, attrs: Att
         // the tinted background.
         TypedValue().apply {
             context.theme.resolveAttribute(android.R.attr.selectableItemBackground, this, true)
-            foreground = DrawableUtils2.getDrawable(context, resourceId)
+            foreground = ContextCompat.getDrawable(context, resourceId)
         }
     }
 
@@ -55,7 +55,7 @@ internal class BannerView @JvmOverloads constructor(context: Context, attrs: Att
      */
     private fun setIcon(banner: Banner) {
         banner.icon()?.let {
-            DrawableUtils2.getDrawable(context, it).apply {
+            ContextCompat.getDrawable(context, it).apply {
                 binding.bannerText.setCompoundDrawablesWithIntrinsicBounds(this, null, null, null)
             }
         } ?: kotlin.run {

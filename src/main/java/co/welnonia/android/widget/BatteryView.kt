@@ -10,11 +10,11 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.View
 
+import androidx.core.content.ContextCompat
 import kotlin.math.roundToInt
 import kotlin.ranges.coerceIn
 
 import unnamed.ColorResources
-import unnamed.DrawableUtils2
 
 internal class BatteryView : View {
     private var isRtl: Boolean = false
@@ -41,7 +41,7 @@ internal class BatteryView : View {
 
     private val paint: Paint = Paint()
 
-    private var fillColor: Int = DrawableUtils2.getColor(context, ColorResources.birdNewRoad)
+    private var fillColor: Int = ContextCompat.getColor(context, ColorResources.birdNewRoad)
     private var fillPercent: Float = 0.3f
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {

@@ -6,11 +6,11 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.view.View
 import androidx.appcompat.widget.AppCompatEditText
+import androidx.core.content.ContextCompat
 import unnamed.AttrResources
 import unnamed.ColorResources
 import unnamed.DimensionIds
 import unnamed.DrawableResources2
-import unnamed.DrawableUtils2
 import unnamed.StyleResources
 
 /**
@@ -26,7 +26,7 @@ class EditTextBox : AppCompatEditText {
     constructor(context: Context) : super(context) {
         val padding = this.context.resources.getDimensionPixelSize(DimensionIds.activity_horizontal_margin)
         setPadding(padding, padding, padding, padding)
-        background = DrawableUtils2.getDrawable(this.context, DrawableResources2.service_center_edit_text_background)
+        background = ContextCompat.getDrawable(this.context, DrawableResources2.service_center_edit_text_background)
         // The flags are OR-ed onto the current input type, so an input class set in XML is kept.
         inputType = inputType or
                 InputType.TYPE_TEXT_FLAG_MULTI_LINE or
@@ -36,14 +36,14 @@ class EditTextBox : AppCompatEditText {
         gravity = Gravity.TOP or Gravity.START
         // The single-argument setTextAppearance needs API 23 or later.
         setTextAppearance(StyleResources.TextAppearance_Caption)
-        setHintTextColor(DrawableUtils2.getColorStateList(this.context, ColorResources.service_center_edit_text_hint_state_list))
-        setTextColor(DrawableUtils2.getColorStateList(this.context, ColorResources.primary_text_state_list))
+        setHintTextColor(ContextCompat.getColorStateList(this.context, ColorResources.service_center_edit_text_hint_state_list))
+        setTextColor(ContextCompat.getColorStateList(this.context, ColorResources.primary_text_state_list))
     }
 
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         val padding = this.context.resources.getDimensionPixelSize(DimensionIds.activity_horizontal_margin)
         setPadding(padding, padding, padding, padding)
-        background = DrawableUtils2.getDrawable(this.context, DrawableResources2.service_center_edit_text_background)
+        background = ContextCompat.getDrawable(this.context, DrawableResources2.service_center_edit_text_background)
         inputType = inputType or
                 InputType.TYPE_TEXT_FLAG_MULTI_LINE or
                 InputType.TYPE_TEXT_FLAG_CAP_SENTENCES or
@@ -51,14 +51,14 @@ class EditTextBox : AppCompatEditText {
 
         gravity = Gravity.TOP or Gravity.START
         setTextAppearance(StyleResources.TextAppearance_Caption)
-        setHintTextColor(DrawableUtils2.getColorStateList(this.context, ColorResources.service_center_edit_text_hint_state_list))
-        setTextColor(DrawableUtils2.getColorStateList(this.context, ColorResources.primary_text_state_list))
+        setHintTextColor(ContextCompat.getColorStateList(this.context, ColorResources.service_center_edit_text_hint_state_list))
+        setTextColor(ContextCompat.getColorStateList(this.context, ColorResources.primary_text_state_list))
     }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         val padding = this.context.resources.getDimensionPixelSize(DimensionIds.activity_horizontal_margin)
         setPadding(padding, padding, padding, padding)
-        background = DrawableUtils2.getDrawable(this.context, DrawableResources2.service_center_edit_text_background)
+        background = ContextCompat.getDrawable(this.context, DrawableResources2.service_center_edit_text_background)
         inputType = inputType or
                 InputType.TYPE_TEXT_FLAG_MULTI_LINE or
                 InputType.TYPE_TEXT_FLAG_CAP_SENTENCES or
@@ -66,8 +66,8 @@ class EditTextBox : AppCompatEditText {
 
         gravity = Gravity.TOP or Gravity.START
         setTextAppearance(StyleResources.TextAppearance_Caption)
-        setHintTextColor(DrawableUtils2.getColorStateList(this.context, ColorResources.service_center_edit_text_hint_state_list))
-        setTextColor(DrawableUtils2.getColorStateList(this.context, ColorResources.primary_text_state_list))
+        setHintTextColor(ContextCompat.getColorStateList(this.context, ColorResources.service_center_edit_text_hint_state_list))
+        setTextColor(ContextCompat.getColorStateList(this.context, ColorResources.primary_text_state_list))
     }
 
     companion object {

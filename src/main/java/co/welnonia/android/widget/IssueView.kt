@@ -6,12 +6,12 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.core.content.ContextCompat
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import unnamed.ColorResources
 import unnamed.DimensionIds
 import unnamed.DrawableResources2
-import unnamed.DrawableUtils2
 import unnamed.ViewListeners
 
 class IssueView @JvmOverloads constructor(
@@ -55,7 +55,7 @@ class IssueView @JvmOverloads constructor(
         params.bottomMargin = resources.getDimensionPixelSize(DimensionIds.bird_issue_option_bottom_margin)
         layoutParams = params
 
-        setTextColor(DrawableUtils2.getColor(context, ColorResources.black))
+        setTextColor(ContextCompat.getColor(context, ColorResources.black))
         setBackgroundResource(DrawableResources2.button_pill_selector_disabled)
         textSize = 16f
         gravity = Gravity.CENTER

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.annotation.DrawableRes
-import unnamed.DrawableUtils2
+import androidx.core.content.ContextCompat
 import unnamed.MultiIconBinding
 
 class MultiIconView @JvmOverloads constructor(
@@ -23,10 +23,10 @@ class MultiIconView @JvmOverloads constructor(
      * Each call loads the drawable again and replaces the current image.
      */
     fun setPrimaryIcon(@DrawableRes iconResId: Int) {
-        binding.primaryIcon.setImageDrawable(DrawableUtils2.getDrawable(context, iconResId))
+        binding.primaryIcon.setImageDrawable(ContextCompat.getDrawable(context, iconResId))
     }
 
     fun setSecondaryIcon(@DrawableRes iconResId: Int) {
-        binding.secondaryIcon.setImageDrawable(DrawableUtils2.getDrawable(context, iconResId))
+        binding.secondaryIcon.setImageDrawable(ContextCompat.getDrawable(context, iconResId))
     }
 }

@@ -9,12 +9,12 @@ import android.widget.CompoundButton
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.cardview.widget.CardView
+import androidx.core.content.ContextCompat
 import co.welnonia.android.model.persistence.OperatorOptionFilter
 import co.welnonia.android.model.persistence.nestedstructures.OperatorFilterOption
 import unnamed.AndroidViewUtils
 import unnamed.ColorResources
 import unnamed.DimensionIds
-import unnamed.DrawableUtils2
 import unnamed.LayoutIds9
 import unnamed.ResourceIds4
 import unnamed.StateHolder4
@@ -44,7 +44,7 @@ class MultiSelectFilterView : CardView {
     constructor(context: Context) : super(context) {
         AndroidViewUtils.inflateViewAttached(context, LayoutIds9.view_multi_select_filter, this, true)
         setPadding(0, 0, 0, context.resources.getDimensionPixelSize(DimensionIds.activity_vertical_margin))
-        this.background = ColorDrawable(DrawableUtils2.getColor(context, ColorResources.white))
+        this.background = ColorDrawable(ContextCompat.getColor(context, ColorResources.white))
 
         headerView = findViewById(ResourceIds4.headerText)
         optionsContainer = findViewById(ResourceIds4.options)
@@ -55,7 +55,7 @@ class MultiSelectFilterView : CardView {
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         AndroidViewUtils.inflateViewAttached(context, LayoutIds9.view_multi_select_filter, this, true)
         setPadding(0, 0, 0, context.resources.getDimensionPixelSize(DimensionIds.activity_vertical_margin))
-        this.background = ColorDrawable(DrawableUtils2.getColor(context, ColorResources.white))
+        this.background = ColorDrawable(ContextCompat.getColor(context, ColorResources.white))
 
         headerView = findViewById(ResourceIds4.headerText)
         optionsContainer = findViewById(ResourceIds4.options)
@@ -66,7 +66,7 @@ class MultiSelectFilterView : CardView {
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         AndroidViewUtils.inflateViewAttached(context, LayoutIds9.view_multi_select_filter, this, true)
         setPadding(0, 0, 0, context.resources.getDimensionPixelSize(DimensionIds.activity_vertical_margin))
-        this.background = ColorDrawable(DrawableUtils2.getColor(context, ColorResources.white))
+        this.background = ColorDrawable(ContextCompat.getColor(context, ColorResources.white))
 
         headerView = findViewById(ResourceIds4.headerText)
         optionsContainer = findViewById(ResourceIds4.options)

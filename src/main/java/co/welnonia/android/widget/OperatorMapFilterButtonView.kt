@@ -5,11 +5,11 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.util.AttributeSet
 import android.widget.LinearLayout
+import androidx.core.content.ContextCompat
 import unnamed.AndroidViewUtils
 import unnamed.AnimResources
 import unnamed.ColorResources
 import unnamed.DrawableResources2
-import unnamed.DrawableUtils2
 import unnamed.FilterViewBinding
 import unnamed.LayoutIds9
 import unnamed.StyleableIds2
@@ -26,16 +26,16 @@ class OperatorMapFilterButtonView : LinearLayout {
             // A positive count gives a NewRoad background, a white icon, and a visible label and
             // count. Zero or negative inverts the colours and hides both.
             if (value > 0) {
-                background.setTint(DrawableUtils2.getColor(context, ColorResources.birdNewRoad))
+                background.setTint(ContextCompat.getColor(context, ColorResources.birdNewRoad))
                 binding.filterIcon.imageTintList =
-                    ColorStateList.valueOf(DrawableUtils2.getColor(context, ColorResources.birdWhite))
+                    ColorStateList.valueOf(ContextCompat.getColor(context, ColorResources.birdWhite))
                 ViewVisibility.setVisible(binding.filterLabel, true)
                 ViewVisibility.setVisible(binding.filterCount, true)
                 binding.filterCount.text = value.toString()
             } else {
-                background.setTint(DrawableUtils2.getColor(context, ColorResources.birdWhite))
+                background.setTint(ContextCompat.getColor(context, ColorResources.birdWhite))
                 binding.filterIcon.imageTintList =
-                    ColorStateList.valueOf(DrawableUtils2.getColor(context, ColorResources.birdNewRoad))
+                    ColorStateList.valueOf(ContextCompat.getColor(context, ColorResources.birdNewRoad))
                 ViewVisibility.setVisible(binding.filterLabel, false)
                 ViewVisibility.setVisible(binding.filterCount, false)
             }
@@ -47,7 +47,7 @@ class OperatorMapFilterButtonView : LinearLayout {
         AndroidViewUtils.inflateViewAttached(context, LayoutIds9.operator_map_filter_button_view, this, true)
         // mutate() gives this button its own drawable state, so setTint does not recolour other
         // users of the same resource.
-        background = DrawableUtils2.getDrawable(context, DrawableResources2.background_map_button)?.mutate()
+        background = ContextCompat.getDrawable(context, DrawableResources2.background_map_button)?.mutate()
         stateListAnimator = AnimatorInflater.loadStateListAnimator(context, AnimResources.map_button_anim)
 
         // Bound after inflation and before applyAttributes, which is the first place the setter
@@ -58,7 +58,7 @@ class OperatorMapFilterButtonView : LinearLayout {
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         AndroidViewUtils.inflateViewAttached(context, LayoutIds9.operator_map_filter_button_view, this, true)
-        background = DrawableUtils2.getDrawable(context, DrawableResources2.background_map_button)?.mutate()
+        background = ContextCompat.getDrawable(context, DrawableResources2.background_map_button)?.mutate()
         stateListAnimator = AnimatorInflater.loadStateListAnimator(context, AnimResources.map_button_anim)
 
         binding = FilterViewBinding.bind(this)
@@ -67,7 +67,7 @@ class OperatorMapFilterButtonView : LinearLayout {
 
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         AndroidViewUtils.inflateViewAttached(context, LayoutIds9.operator_map_filter_button_view, this, true)
-        background = DrawableUtils2.getDrawable(context, DrawableResources2.background_map_button)?.mutate()
+        background = ContextCompat.getDrawable(context, DrawableResources2.background_map_button)?.mutate()
         stateListAnimator = AnimatorInflater.loadStateListAnimator(context, AnimResources.map_button_anim)
 
         binding = FilterViewBinding.bind(this)

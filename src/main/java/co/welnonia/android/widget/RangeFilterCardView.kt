@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.drawable.ColorDrawable
 import android.util.AttributeSet
 import androidx.cardview.widget.CardView
+import androidx.core.content.ContextCompat
 import co.welnonia.android.model.persistence.OperatorOptionFilter
 import co.welnonia.android.model.persistence.nestedstructures.OperatorFilterOption
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -14,7 +15,6 @@ import io.reactivex.rxjava3.functions.Consumer
 import unnamed.AndroidViewUtils
 import unnamed.ColorResources
 import unnamed.DimensionIds
-import unnamed.DrawableUtils2
 import unnamed.LayoutIds9
 import unnamed.RangeUtils
 import unnamed.ResourceIds4
@@ -58,7 +58,7 @@ class RangeFilterCardView : CardView {
     private fun init(attrs: AttributeSet?) {
         AndroidViewUtils.inflateViewAttached(context, LayoutIds9.view_range_filter_card, this, true)
         setPadding(0, 0, 0, context.resources.getDimensionPixelSize(DimensionIds.activity_vertical_margin))
-        background = ColorDrawable(DrawableUtils2.getColor(context, ColorResources.white))
+        background = ColorDrawable(ContextCompat.getColor(context, ColorResources.white))
         filterView = findViewById(ResourceIds4.rangeFilterView)
         applyAttributes(attrs)
     }

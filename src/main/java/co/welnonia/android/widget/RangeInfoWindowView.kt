@@ -3,10 +3,10 @@ package co.welnonia.android.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
+import androidx.core.content.ContextCompat
 import unnamed.AndroidViewUtils
 import unnamed.DimensionUtils
 import unnamed.DrawableResources2
-import unnamed.DrawableUtils2
 import unnamed.InfoWindowRangeViewBinding
 import unnamed.MoneyFormatter
 
@@ -25,7 +25,7 @@ class RangeInfoWindowView @JvmOverloads constructor(
 
     init {
         orientation = HORIZONTAL
-        background = DrawableUtils2.getDrawable(context, DrawableResources2.map_marker_selected_overlay_bg)
+        background = ContextCompat.getDrawable(context, DrawableResources2.map_marker_selected_overlay_bg)
         // Padding is 10dp at start and end and 6dp at top and bottom. Relative padding swaps start
         // and end in right-to-left layouts.
         setPaddingRelative(

@@ -10,6 +10,7 @@ import android.widget.TextView
 
 import androidx.compose.ui.platform.ComposeView
 
+import androidx.core.content.ContextCompat
 import autodispose2.ScopeProvider
 import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
 
@@ -29,7 +30,6 @@ import co.welnonia.android.coreinterface.MainComponent
 import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.DrawableResources
 import unnamed.DrawableTintUtils
-import unnamed.DrawableUtils2
 import unnamed.LegacyBirdScanBinding
 import unnamed.LegacyScanPresenter
 import unnamed.LegacyScanPresenterImpl
@@ -172,11 +172,11 @@ class LegacyBirdScanActivity : BaseActivity() {
     }
 
     private fun qrScooterIcon(): Drawable? {
-        return DrawableUtils2.getDrawable(this, DrawableResources.ic_qr_scooter)
+        return ContextCompat.getDrawable(this, DrawableResources.ic_qr_scooter)
     }
 
     private fun codeScooterIcon(): Drawable? {
-        return DrawableUtils2.getDrawable(this, DrawableResources.ic_code_scooter)
+        return ContextCompat.getDrawable(this, DrawableResources.ic_code_scooter)
     }
 
     /**

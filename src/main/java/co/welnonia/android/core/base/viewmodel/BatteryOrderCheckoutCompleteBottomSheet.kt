@@ -2,10 +2,10 @@ package co.welnonia.android.core.base.viewmodel
 
 import android.content.Context
 import android.graphics.drawable.Drawable
+import androidx.core.content.ContextCompat
 import kotlinx.parcelize.Parcelize
 import unnamed.ColorResources
 import unnamed.DrawableResourceIds
-import unnamed.DrawableUtils2
 import unnamed.StringResourceIds3
 
 /**
@@ -33,10 +33,10 @@ data class BatteryOrderCheckoutCompleteBottomSheet(val operatorEmail: String) : 
      * mutate() keeps the tint local to this drawable.
      */
     override fun getIcon(context: Context): Drawable? =
-        DrawableUtils2.getDrawableCompat(context, DrawableResourceIds.ic_check_circle)
+        ContextCompat.getDrawable(context, DrawableResourceIds.ic_check_circle)
             ?.mutate()
             ?.apply {
-                setTint(DrawableUtils2.getColorCompat(context, ColorResources.birdGreen))
+                setTint(ContextCompat.getColor(context, ColorResources.birdGreen))
             }
 
     override fun getBadgeIcon(context: Context): Drawable? = null

@@ -2,10 +2,10 @@ package co.welnonia.android.core.base.viewmodel
 
 import android.content.Context
 import android.graphics.drawable.Drawable
+import androidx.core.content.ContextCompat
 import kotlinx.parcelize.Parcelize
 import unnamed.ColorResources
 import unnamed.DrawableResourceIds
-import unnamed.DrawableUtils2
 import unnamed.StringResourceIds3
 
 /**
@@ -32,10 +32,10 @@ object BatteryOrderOverReturnBottomSheet : BottomSheetAlertDialog() {
      * mutate() so the yellow tint does not recolour ic_x_circle elsewhere.
      */
     override fun getIcon(context: Context): Drawable? =
-        DrawableUtils2.getDrawableCompat(context, DrawableResourceIds.ic_x_circle)
+        ContextCompat.getDrawable(context, DrawableResourceIds.ic_x_circle)
             ?.mutate()
             ?.apply {
-                setTint(DrawableUtils2.getColorCompat(context, ColorResources.birdYellow))
+                setTint(ContextCompat.getColor(context, ColorResources.birdYellow))
             }
 
     override fun getBadgeIcon(context: Context): Drawable? = null

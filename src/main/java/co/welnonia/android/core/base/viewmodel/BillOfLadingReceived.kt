@@ -2,10 +2,10 @@ package co.welnonia.android.core.base.viewmodel
 
 import android.content.Context
 import android.graphics.drawable.Drawable
+import androidx.core.content.ContextCompat
 import kotlinx.parcelize.Parcelize
 import unnamed.ColorResources
 import unnamed.DrawableResourceIds
-import unnamed.DrawableUtils2
 import unnamed.StringResourceIds3
 
 /**
@@ -31,10 +31,10 @@ object BillOfLadingReceived : BottomSheetAlertDialog() {
      * mutate() keeps the green tint off other uses of the drawable.
      */
     override fun getIcon(context: Context): Drawable? =
-        DrawableUtils2.getDrawableCompat(context, DrawableResourceIds.ic_check_circle)
+        ContextCompat.getDrawable(context, DrawableResourceIds.ic_check_circle)
             ?.mutate()
             ?.apply {
-                setTint(DrawableUtils2.getColorCompat(context, ColorResources.birdGreen))
+                setTint(ContextCompat.getColor(context, ColorResources.birdGreen))
             }
 
     override fun getBadgeIcon(context: Context): Drawable? = null

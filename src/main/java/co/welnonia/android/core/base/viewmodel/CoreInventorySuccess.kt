@@ -2,12 +2,12 @@ package co.welnonia.android.core.base.viewmodel
 
 import android.content.Context
 import android.graphics.drawable.Drawable
+import androidx.core.content.ContextCompat
 import co.welnonia.android.model.constant.VehicleInventoryAction
 import kotlinx.parcelize.Parcelize
 import unnamed.ColorResources
 import unnamed.DrawableResources2
 import unnamed.DrawableResourceIds
-import unnamed.DrawableUtils2
 import unnamed.StringResourceIds3
 
 /**
@@ -55,7 +55,7 @@ data class CoreInventorySuccess(
      * Returned untinted here; getIconTintColor supplies white separately.
      */
     override fun getIcon(context: Context): Drawable? {
-        return DrawableUtils2.getDrawableCompat(context, DrawableResources2.illustration_bird_zero)
+        return ContextCompat.getDrawable(context, DrawableResources2.illustration_bird_zero)
     }
 
     /**
@@ -63,14 +63,14 @@ data class CoreInventorySuccess(
      * separately.
      */
     override fun getBadgeIcon(context: Context): Drawable? {
-        return DrawableUtils2.getDrawableCompat(context, DrawableResourceIds.ic_check_circle)
+        return ContextCompat.getDrawable(context, DrawableResourceIds.ic_check_circle)
     }
 
     override fun getIconTintColor(context: Context): Int? {
-        return DrawableUtils2.getColorCompat(context, ColorResources.birdWhite)
+        return ContextCompat.getColor(context, ColorResources.birdWhite)
     }
 
     override fun getAccentColor(context: Context): Int? {
-        return DrawableUtils2.getColorCompat(context, ColorResources.birdGreen)
+        return ContextCompat.getColor(context, ColorResources.birdGreen)
     }
 }

@@ -2,10 +2,10 @@ package co.welnonia.android.core.base.viewmodel
 
 import android.content.Context
 import android.graphics.drawable.Drawable
+import androidx.core.content.ContextCompat
 import kotlinx.parcelize.Parcelize
 import unnamed.ColorResources
 import unnamed.DrawableResourceIds
-import unnamed.DrawableUtils2
 import unnamed.StringResourceIds3
 
 /**
@@ -41,10 +41,10 @@ open class IdToolStatus : BottomSheetAlertDialog() {
             DrawableResourceIds.ic_x_circle
 
         // mutate() so the green or red tint stays on this drawable.
-        return DrawableUtils2.getDrawableCompat(context, iconRes)
+        return ContextCompat.getDrawable(context, iconRes)
             ?.mutate()
             ?.apply {
-                setTint(DrawableUtils2.getColorCompat(context, if (isSuccess) ColorResources.birdGreen else ColorResources.birdRed))
+                setTint(ContextCompat.getColor(context, if (isSuccess) ColorResources.birdGreen else ColorResources.birdRed))
             }
     }
 

@@ -1,10 +1,10 @@
 package co.welnonia.android.core.base.viewmodel
 
 import android.content.Context
+import androidx.core.content.ContextCompat
 import co.welnonia.android.model.constant.BirdModel
 import kotlinx.parcelize.Parcelize
 import unnamed.DrawableResourceIds
-import unnamed.DrawableUtils2
 import unnamed.StringResourceIds3
 import unnamed.getIcon
 
@@ -17,7 +17,7 @@ data class MarkDamaged(val model: BirdModel) : BottomSheetAlertDialog() {
     override fun getTitle(context: Context) = context.getString(StringResourceIds3.flight_sheet_mark_damaged_title)
     override fun getMessage(context: Context) = context.getString(StringResourceIds3.flight_sheet_mark_damaged_message)
     override fun getIcon(context: Context) = model.getIcon(context)
-    override fun getBadgeIcon(context: Context) = DrawableUtils2.drawable(context, DrawableResourceIds.ic_ui_mech_white)
+    override fun getBadgeIcon(context: Context) = ContextCompat.getDrawable(context, DrawableResourceIds.ic_ui_mech_white)
     override val primaryButtonRes: Int? get() = StringResourceIds3.flight_sheet_mark_damaged_confirm
     override val secondaryButtonRes: Int? get() = StringResourceIds3.general_cancel_button
 }

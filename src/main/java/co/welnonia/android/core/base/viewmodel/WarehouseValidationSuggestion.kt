@@ -3,11 +3,11 @@ package co.welnonia.android.core.base.viewmodel
 import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.annotation.StringRes
+import androidx.core.content.ContextCompat
 import co.welnonia.android.model.Warehouse
 import kotlinx.parcelize.Parcelize
 import unnamed.ColorResources
 import unnamed.DrawableResourceIds
-import unnamed.DrawableUtils2
 import unnamed.StringResourceIds3
 import unnamed.getDrawableFromRes
 
@@ -27,5 +27,5 @@ data class WarehouseValidationSuggestion(
   override fun getTitle(context: Context): CharSequence = context.getString(StringResourceIds3.warehouse_verification_title)
   override fun getIcon(context: Context): Drawable? = getDrawableFromRes(context, DrawableResourceIds.ic_ui_service_center_on_dark)
   override fun getBadgeIcon(context: Context): Drawable? = getDrawableFromRes(context, DrawableResourceIds.ic_issue_triangle)
-  override fun getIconTintColor(context: Context): Int? = DrawableUtils2.getColor(context, ColorResources.birdWhite)
+  override fun getIconTintColor(context: Context): Int? = ContextCompat.getColor(context, ColorResources.birdWhite)
 }

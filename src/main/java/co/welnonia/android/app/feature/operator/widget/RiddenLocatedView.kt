@@ -4,12 +4,12 @@ import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
 import android.widget.RelativeLayout
+import androidx.core.content.ContextCompat
 import co.welnonia.android.model.wire.WireBird
 import co.welnonia.android.model.wire.WireBirdLabel
 import org.joda.time.DateTime
 import unnamed.BirdLabelFormatter2
 import unnamed.ColorResources
-import unnamed.DrawableUtils2
 import unnamed.LayoutResIds
 import unnamed.RiddenLocatedBinding
 import unnamed.StringResourceIds3
@@ -23,7 +23,7 @@ class RiddenLocatedView @JvmOverloads constructor(context: Context, attrs: Attri
 
     init {
         binding = RiddenLocatedBinding.inflate(layoutInflaterOf(context), this)
-        setBackgroundColor(DrawableUtils2.getColor(context, ColorResources.birdWhite))
+        setBackgroundColor(ContextCompat.getColor(context, ColorResources.birdWhite))
         inflate(context, LayoutResIds.view_ridden_located, this)
     }
 

@@ -4,6 +4,7 @@ import android.content.res.ColorStateList
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import co.welnonia.android.model.wire.WireVehicleInventoryScan
 import io.reactivex.rxjava3.core.Observable
 import unnamed.BaseAdapter2
@@ -12,7 +13,6 @@ import unnamed.BatteryItemBinding
 import unnamed.ColorResources
 import unnamed.CoreInventoryHeader
 import unnamed.DrawableResourceIds
-import unnamed.DrawableUtils2
 import unnamed.EventRelay
 import unnamed.LayoutIds
 import unnamed.LayoutIds9
@@ -103,7 +103,7 @@ class CoreInventoryScanAdapter : BaseAdapter() {
             // true shows the check icon.
             binding.check.setVisible(valid != null)
             binding.check.setImageDrawable(
-                DrawableUtils2.getDrawable(
+                ContextCompat.getDrawable(
                     binding.root.context,
                     when (valid) {
                         false -> DrawableResourceIds.ic_close
@@ -112,7 +112,7 @@ class CoreInventoryScanAdapter : BaseAdapter() {
                 )
             )
 
-            val tint = DrawableUtils2.getColor(
+            val tint = ContextCompat.getColor(
                 binding.root.context,
                 when (valid) {
                     false -> ColorResources.errorRed
