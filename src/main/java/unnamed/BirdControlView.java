@@ -190,11 +190,11 @@ public final class BirdControlView extends ActivityPresenter2 {
 
     public final Single showRenameDialog(String nickname) {
         Intrinsics.checkNotNullParameter(nickname, "nickname");
-        return DialogHelper2.inputDialog$default(this, getString(StringResourceIds3.retail_rename_bird_air_title), getString(StringResourceIds3.retail_rename_bird_air_content), "", nickname, null, getString(StringResourceIds3.destination_selection_set_button), getString(StringResourceIds3.dialog_id_tools_confirm_cancel), true, true, true, 16, null);
+        return DialogHelper2.dialogWithInput$default(this, getString(StringResourceIds3.retail_rename_bird_air_title), getString(StringResourceIds3.retail_rename_bird_air_content), "", nickname, null, getString(StringResourceIds3.destination_selection_set_button), getString(StringResourceIds3.dialog_id_tools_confirm_cancel), true, true, true, 16, null);
     }
 
     public final Single showRetryDialog() {
-        return DialogHelper2.confirmDialog$default(this, DialogDefaults.DEFAULT, false, false, 6, null);
+        return DialogHandler.birdDialog$default(this, DialogDefaults.DEFAULT, false, false, 6, null);
     }
 
     /**
@@ -229,7 +229,7 @@ public final class BirdControlView extends ActivityPresenter2 {
     }
 
     public final Single showPasscodeDialog() {
-        return DialogHelper2.inputDialog$default(this, getString(StringResourceIds3.retail_firmware_bird_air_input_passcode), null, "00", "", 2, getString(StringResourceIds3.general_next_button), null, false, true, true, 66, null);
+        return DialogHelper2.dialogWithInput$default(this, getString(StringResourceIds3.retail_firmware_bird_air_input_passcode), null, "00", "", 2, getString(StringResourceIds3.general_next_button), null, false, true, true, 66, null);
     }
 
     public final void setIndicatorVisible(boolean z11) {

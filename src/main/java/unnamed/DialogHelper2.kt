@@ -1,20 +1,89 @@
 package unnamed
 
+import android.text.InputType
+import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.model.DialogResponse
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.callbacks.onDismiss
+import com.afollestad.materialdialogs.input.input
+import com.afollestad.materialdialogs.list.listItems
+import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Single
 
 /**
- * A screen that shows the app's dialogs. birdDialog answers with the button the user pressed. An
- * input dialog answers with an OperationResult: the text entered, or that the user cancelled or
- * dismissed it.
+ * A screen that shows the app's dialogs on its activity. birdDialog answers with the button the
+ * user pressed. An input dialog answers with an OperationResult: the text entered, or that the user
+ * cancelled or dismissed it.
  */
-interface DialogHelper2 {
+interface DialogHelper2 : DialogHandler {
 
-    fun birdDialog(
-        dialog: RepairDialog,
-        isCancelable: Boolean = true,
-        canceledOnTouchOutside: Boolean = true
-    ): Single<DialogResponse>
+    fun getActivity(): BaseActivity
+
+    /**
+     * The primary button answers OK, the secondary CANCEL, the tertiary TERTIARY; closing the
+     * dialog any other way answers DISMISS.
+     */
+    override fun birdDialog(dialog: RepairDialog, isCancelable: Boolean, canceledOnTouchOutside: Boolean): Single<DialogResponse> =
+        Single.create { emitter ->
+            val activity = getActivity()
+            MaterialDialog(activity).show {
+                title(text = dialog.getTitle(activity).toString())
+                dialog.getMessage(activity)?.let { message(text = it) }
+                dialog.iconRes?.let { icon(it) }
+                dialog.getPrimaryText(activity)?.let { positiveButton(text = it) { emitter.onSuccess(DialogResponse.OK) } }
+                dialog.getSecondaryText(activity)?.let { negativeButton(text = it) { emitter.onSuccess(DialogResponse.CANCEL) } }
+                dialog.getTertiaryText(activity)?.let { neutralButton(text = it) { emitter.onSuccess(DialogResponse.TERTIARY) } }
+                cancelable(isCancelable)
+                cancelOnTouchOutside(canceledOnTouchOutside)
+                onDismiss { emitter.onSuccess(DialogResponse.DISMISS) }
+            }
+        }
+
+    /**
+     * A dialog with one text field, prefilled with prefill. The positive button answers
+     * OperationSuccess with the text (it stays disabled while the field is empty unless
+     * allowEmptyInput), the negative button OperationCancelled, any other close OperationDismissed.
+     */
+    fun dialogWithInput(
+        title: String,
+        message: String? = null,
+        hint: String?,
+        prefill: String?,
+        inputType: Int = InputType.TYPE_CLASS_TEXT,
+        positiveText: String?,
+        negativeText: String? = null,
+        allowEmptyInput: Boolean,
+        canceledOnTouchOutside: Boolean,
+        isCancelable: Boolean
+    ): Single<OperationResult> =
+        Single.create { emitter ->
+            MaterialDialog(getActivity()).show {
+                title(text = title)
+                message?.let { message(text = it) }
+                input(hint = hint, prefill = prefill, inputType = inputType, allowEmpty = allowEmptyInput) { _, text ->
+                    emitter.onSuccess(OperationResult.OperationSuccess(text.toString()))
+                }
+                positiveButton(text = positiveText ?: windowContext.getString(android.R.string.ok))
+                negativeText?.let { negativeButton(text = it) { emitter.onSuccess(OperationResult.OperationCancelled) } }
+                cancelable(isCancelable)
+                cancelOnTouchOutside(canceledOnTouchOutside)
+                onDismiss { emitter.onSuccess(OperationResult.OperationDismissed) }
+            }
+        }
+
+    /**
+     * A list of the items (each shown by its toString()). Picking one answers it; closing the
+     * dialog answers nothing.
+     */
+    fun <T> showListDialog(items: List<T>, isCancelable: Boolean = true, title: String? = null): Maybe<T> =
+        Maybe.create { emitter ->
+            MaterialDialog(getActivity()).show {
+                title?.let { title(text = it) }
+                listItems(items = items.map { it.toString() }) { _, index, _ -> emitter.onSuccess(items[index]) }
+                cancelable(isCancelable)
+                onDismiss { emitter.onComplete() }
+            }
+        }
 
     sealed class OperationResult {
         data class OperationSuccess(val value: String) : OperationResult()

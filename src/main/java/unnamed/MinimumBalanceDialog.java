@@ -79,7 +79,7 @@ public final class MinimumBalanceDialog extends ActivityPresenter2 implements Ad
     @Override
     public Maybe selectBank(final List list) {
         // The Maybe yields the bank picked in the list dialog.
-        return DialogHelper2.showListDialog(this, list, false, this.getString(R.string.payment_select_bank), 2, null);
+        return DialogHelper2.showListDialog$default(this, list, false, this.getString(R.string.payment_select_bank), 2, null);
     }
     
     @Override
