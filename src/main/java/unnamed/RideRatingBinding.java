@@ -70,7 +70,7 @@ public final class RideRatingBinding implements ViewBinding {
     }
 
     public static RideRatingBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(RideRatingLayouts.activity_ride_rating, parent, false);
+        View root = inflater.inflate(RideResourceIds.activity_ride_rating, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

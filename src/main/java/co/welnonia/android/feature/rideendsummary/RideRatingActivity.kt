@@ -19,7 +19,7 @@ import dagger.Module
 
 import javax.inject.Inject
 
-import unnamed.ActivityRideRatingBinding
+import unnamed.RideRatingBinding
 import unnamed.InAppReviewManager
 import unnamed.InAppReviewManagerFactory
 import co.welnonia.android.coreinterface.MainComponent
@@ -32,15 +32,15 @@ import unnamed.Styles
 
 class RideRatingActivity : BaseActivity() {
 
-    private lateinit var binding: ActivityRideRatingBinding
+    private lateinit var binding: RideRatingBinding
 
     @Inject lateinit var presenter: RideRatingPresenter
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Kept in a field because dispatchTouchEvent reads commentInput on every touch.
-        binding = ActivityRideRatingBinding.inflate(layoutInflater)
+        // Kept in a field because dispatchTouchEvent reads feedback on every touch.
+        binding = RideRatingBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         // apply the bridge theme
@@ -86,7 +86,7 @@ class RideRatingActivity : BaseActivity() {
             // Read before clearFocus, which can move focus elsewhere. Its window token is still
             // used to hide the keyboard.
             val currentFocus = getCurrentFocus()
-            binding.commentInput.run {
+            binding.feedback.run {
                 if (isFocused) {
                     val outRect = Rect()
                     getGlobalVisibleRect(outRect)
@@ -117,7 +117,7 @@ class RideRatingActivity : BaseActivity() {
                 mainComponent: MainComponent,
                 @BindsInstance activity: BaseActivity,
                 @BindsInstance scope: ScopeProvider,
-                @BindsInstance binding: ActivityRideRatingBinding,
+                @BindsInstance binding: RideRatingBinding,
                 @BindsInstance reviewManager: InAppReviewManager
             ): RideRatingComponent
         }
