@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.text.InputType;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 
@@ -175,9 +176,9 @@ public final class BirdControlView extends ActivityPresenter2 {
      * The actions view and the "more" hint are shown or hidden together.
      */
     public final void setControlsVisible(boolean z11) {
-        ViewVisibility.setVisible$default(this.binding.actionsView, z11, 0, 2, null);
-        ViewVisibility.setVisible$default(this.binding.moreText, z11, 0, 2, null);
-        ViewVisibility.setVisible$default(this.binding.moreIcon, z11, 0, 2, null);
+        ViewVisibility.setVisible(this.binding.actionsView, z11);
+        ViewVisibility.setVisible(this.binding.moreText, z11);
+        ViewVisibility.setVisible(this.binding.moreIcon, z11);
     }
 
     public final void setActionsEnabled(boolean z11) {
@@ -190,11 +191,11 @@ public final class BirdControlView extends ActivityPresenter2 {
 
     public final Single showRenameDialog(String nickname) {
         Intrinsics.checkNotNullParameter(nickname, "nickname");
-        return DialogHelper2.dialogWithInput$default(this, getString(StringResourceIds3.retail_rename_bird_air_title), getString(StringResourceIds3.retail_rename_bird_air_content), "", nickname, null, getString(StringResourceIds3.destination_selection_set_button), getString(StringResourceIds3.dialog_id_tools_confirm_cancel), true, true, true, 16, null);
+        return dialogWithInput(getString(StringResourceIds3.retail_rename_bird_air_title), getString(StringResourceIds3.retail_rename_bird_air_content), "", nickname, InputType.TYPE_CLASS_TEXT, getString(StringResourceIds3.destination_selection_set_button), getString(StringResourceIds3.dialog_id_tools_confirm_cancel), true, true, true);
     }
 
     public final Single showRetryDialog() {
-        return DialogHandler.birdDialog$default(this, DialogDefaults.DEFAULT, false, false, 6, null);
+        return birdDialog(DialogDefaults.DEFAULT, true, true);
     }
 
     /**
@@ -203,9 +204,9 @@ public final class BirdControlView extends ActivityPresenter2 {
      */
     public final void showUpdatingState(boolean z11, boolean z12) {
         RelativeLayout root = this.firmwareBinding.getRoot();
-        ViewVisibility.setVisible$default(root, z11, 0, 2, null);
+        ViewVisibility.setVisible(root, z11);
         Button button = this.firmwareBinding.cancelUpdateButton;
-        ViewVisibility.setVisible$default(button, z12, 0, 2, null);
+        ViewVisibility.setVisible(button, z12);
         Button button2 = this.firmwareBinding.continueUpdateButton;
         ViewVisibility.hide(button2);
         this.firmwareBinding.firmwareUpdatingTitle.setText(getActivity().getString(StringResourceIds3.retail_firmware_updating_title));
@@ -220,7 +221,7 @@ public final class BirdControlView extends ActivityPresenter2 {
      */
     public final void showUpdateSuccess() {
         RelativeLayout root = this.firmwareBinding.getRoot();
-        ViewVisibility.setVisible$default(root, true, 0, 2, null);
+        ViewVisibility.setVisible(root, true);
         Button button = this.firmwareBinding.cancelUpdateButton;
         ViewVisibility.hide(button);
         Button button2 = this.firmwareBinding.continueUpdateButton;
@@ -229,7 +230,7 @@ public final class BirdControlView extends ActivityPresenter2 {
     }
 
     public final Single showPasscodeDialog() {
-        return DialogHelper2.dialogWithInput$default(this, getString(StringResourceIds3.retail_firmware_bird_air_input_passcode), null, "00", "", 2, getString(StringResourceIds3.general_next_button), null, false, true, true, 66, null);
+        return dialogWithInput(getString(StringResourceIds3.retail_firmware_bird_air_input_passcode), null, "00", "", 2, getString(StringResourceIds3.general_next_button), null, false, true, true);
     }
 
     public final void setIndicatorVisible(boolean z11) {
@@ -242,7 +243,7 @@ public final class BirdControlView extends ActivityPresenter2 {
      */
     public final Single showErrorDialog() {
         RelativeLayout root = this.firmwareBinding.getRoot();
-        ViewVisibility.setVisible$default(root, true, 0, 2, null);
+        ViewVisibility.setVisible(root, true);
         Button button = this.firmwareBinding.cancelUpdateButton;
         ViewVisibility.hide(button);
         Button button2 = this.firmwareBinding.continueUpdateButton;

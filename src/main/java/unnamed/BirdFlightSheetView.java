@@ -93,10 +93,10 @@ public final class BirdFlightSheetView implements BirdMapView {
       this.viewModel.updateState((Function1<MapUiState, MapUiState>) BirdFlightSheetView::showBird$lambda$0);
       this.batteryLevelText.setText(PriceFormatter.INSTANCE.format(this.activity, bird.getBatteryLevel(), true));
       this.birdCodeText.setText(bird.getCode());
-      ViewVisibility.setVisible$default(this.lightOnButton, canToggleLights, 0, 2, null);
-      ViewVisibility.setVisible$default(this.lightOffButton, canToggleLights, 0, 2, null);
-      ViewVisibility.setVisible$default(this.lockButton, canTakeOwnerAction && !bird.getLocked(), 0, 2, null);
-      ViewVisibility.setVisible$default(this.unlockButton, canTakeOwnerAction && bird.getLocked(), 0, 2, null);
+      ViewVisibility.setVisible(this.lightOnButton, canToggleLights);
+      ViewVisibility.setVisible(this.lightOffButton, canToggleLights);
+      ViewVisibility.setVisible(this.lockButton, canTakeOwnerAction && !bird.getLocked());
+      ViewVisibility.setVisible(this.unlockButton, canTakeOwnerAction && bird.getLocked());
       this.bottomSheet.J0(3);
    }
 

@@ -147,16 +147,16 @@ abstract class ClickableAdapter : RecyclerAdapterBase() {
                 // null hides both.
                 when(it.trend()) {
                     true -> {
-                        ViewVisibility.show(binding.imageUp)
-                        ViewVisibility.hide(binding.imageDown, false)
+                        binding.imageUp.show()
+                        binding.imageDown.setVisible(false)
                     }
                     false -> {
-                        ViewVisibility.hide(binding.imageUp, false)
-                        ViewVisibility.show(binding.imageDown)
+                        binding.imageUp.setVisible(false)
+                        binding.imageDown.show()
                     }
                     else -> {
-                        ViewVisibility.hide(binding.imageUp, false)
-                        ViewVisibility.hide(binding.imageDown, false)
+                        binding.imageUp.setVisible(false)
+                        binding.imageDown.setVisible(false)
                     }
                 }
             }

@@ -248,9 +248,9 @@ public abstract class CommandCenterAdapter2 extends CommandCenterAdapter {
                 TextView textView2 = binding.repairSubTypeText;
                 String repairSubType = repairLog.getRepairSubType();
                 if(repairSubType != null){
-                    ViewVisibility.setVisible$default(textView2, !StringsKt.isBlank(repairSubType), 0, 2, null);
+                    ViewVisibility.setVisible(textView2, !StringsKt.isBlank(repairSubType));
                 } else {
-                    ViewVisibility.setVisible$default(textView2, false, 0, 2, null);
+                    ViewVisibility.setVisible(textView2, false);
                 }
             }
 

@@ -19,7 +19,7 @@ public final class DialogView extends ActivityPresenter2 implements DialogHelper
    public final void setTitle(String title) {
       this.binding.titleView.setText(title);
       TextView titleView = this.binding.titleView;
-      ViewVisibility.setVisible$default(titleView, title != null, 0, 2, null);
+      ViewVisibility.setVisible(titleView, title != null);
    }
 
    public final Observable primaryButtonClicks() {
@@ -35,7 +35,7 @@ public final class DialogView extends ActivityPresenter2 implements DialogHelper
    public final void setMessage(String message) {
       this.binding.messageView.setText(message);
       TextView messageView = this.binding.messageView;
-      ViewVisibility.setVisible$default(messageView, message != null, 0, 2, null);
+      ViewVisibility.setVisible(messageView, message != null);
    }
 
    public final Single showConfirmation() {

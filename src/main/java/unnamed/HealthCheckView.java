@@ -94,15 +94,15 @@ public final class HealthCheckView {
         // Error state: hides the status text, progress and scanning icon, and shows the status
         // icon, contact group and action button.
         TextView textView = this.binding.statusText;
-        ViewVisibility.hide(textView, false, 4);
+        ViewVisibility.setVisible(textView, false, 4);
         TextView issueCountText = this.binding.issueCountText;
         ViewVisibility.gone(issueCountText);
         ImageView statusIcon = this.binding.statusIcon;
         ViewVisibility.show(statusIcon);
         CircularProgressIndicator progressIndicator = this.binding.progressIndicator;
-        ViewVisibility.hide(progressIndicator, false, 4);
+        ViewVisibility.setVisible(progressIndicator, false, 4);
         ImageView scanningIcon = this.binding.scanningIcon;
-        ViewVisibility.hide(scanningIcon, false, 4);
+        ViewVisibility.setVisible(scanningIcon, false, 4);
         TextView footerText = this.binding.footerText;
         ViewVisibility.gone(footerText);
         this.binding.actionButton.setText(StringIds.health_check_bluetooth_error_button);
@@ -170,9 +170,9 @@ public final class HealthCheckView {
         ImageView scanningIcon = this.binding.scanningIcon;
         ViewVisibility.show(scanningIcon);
         ImageView statusIcon = this.binding.statusIcon;
-        ViewVisibility.hide(statusIcon, false, 4);
+        ViewVisibility.setVisible(statusIcon, false, 4);
         CircularProgressIndicator progressIndicator = this.binding.progressIndicator;
-        ViewVisibility.hide(progressIndicator, false, 4);
+        ViewVisibility.setVisible(progressIndicator, false, 4);
         TextView timeText = this.binding.timeText;
         ViewVisibility.gone(timeText);
         RecyclerView recyclerView = this.binding.recyclerView;
@@ -191,9 +191,9 @@ public final class HealthCheckView {
         ViewVisibility.gone(contactGroup);
         this.binding.progressIndicator.w();
         ImageView statusIcon = this.binding.statusIcon;
-        ViewVisibility.hide(statusIcon, false, 4);
+        ViewVisibility.setVisible(statusIcon, false, 4);
         ImageView scanningIcon = this.binding.scanningIcon;
-        ViewVisibility.hide(scanningIcon, false, 4);
+        ViewVisibility.setVisible(scanningIcon, false, 4);
         TextView timeText = this.binding.timeText;
         ViewVisibility.gone(timeText);
         this.binding.statusText.setText(StringIds.health_check_scan_in_progress_status);
@@ -217,9 +217,9 @@ public final class HealthCheckView {
         RecyclerView recyclerView = this.binding.recyclerView;
         ViewVisibility.show(recyclerView);
         CircularProgressIndicator progressIndicator = this.binding.progressIndicator;
-        ViewVisibility.hide(progressIndicator, false, 4);
+        ViewVisibility.setVisible(progressIndicator, false, 4);
         ImageView scanningIcon = this.binding.scanningIcon;
-        ViewVisibility.hide(scanningIcon, false, 4);
+        ViewVisibility.setVisible(scanningIcon, false, 4);
         TextView timeText = this.binding.timeText;
         ViewVisibility.gone(timeText);
         TextView footerText = this.binding.footerText;
@@ -239,14 +239,14 @@ public final class HealthCheckView {
 
     public final void showSoftResetInProgress() {
         Group contactGroup = this.binding.contactGroup;
-        ViewVisibility.hide(contactGroup, false, 8);
+        ViewVisibility.setVisible(contactGroup, false, 8);
         this.binding.progressIndicator.w();
         TextView timeText = this.binding.timeText;
         ViewVisibility.show(timeText);
         ImageView statusIcon = this.binding.statusIcon;
-        ViewVisibility.hide(statusIcon, false, 4);
+        ViewVisibility.setVisible(statusIcon, false, 4);
         ImageView scanningIcon = this.binding.scanningIcon;
-        ViewVisibility.hide(scanningIcon, false, 4);
+        ViewVisibility.setVisible(scanningIcon, false, 4);
         this.binding.statusText.setText(StringIds.health_check_soft_reset_in_progress_status);
         // The time text is a fixed string resource; nothing here updates it.
         this.binding.timeText.setText(StringIds.health_check_time_remaining_description);

@@ -62,7 +62,7 @@ public final class IdentificationScanPresenter extends ActivityPresenter2 implem
         this.binding.confirmImageView.setImageURI(uri);
         Group group = this.binding.confirmImageGroup;
         // A null uri hides the confirmation group.
-        ViewVisibility.setVisible$default((View) group, uri != null, 0, 2, (Object) null);
+        ViewVisibility.setVisible((View) group, uri != null);
     }
 
     public final Observable observeTextClicks() {
@@ -118,7 +118,7 @@ public final class IdentificationScanPresenter extends ActivityPresenter2 implem
         // Visibility always follows resId. A null id hides the header but leaves its previous text
         // in place.
         statusView = this.binding.headerText2;
-        ViewVisibility.setVisible$default((View) statusView, resId != null, 0, 2, (Object) null);
+        ViewVisibility.setVisible((View) statusView, resId != null);
     }
 
     /**
@@ -187,7 +187,7 @@ public final class IdentificationScanPresenter extends ActivityPresenter2 implem
         Group viewfinderGroup = this.binding.viewfinderGroup;
         // The viewfinder shows whenever there is a ratio or selfie mode is on. The gray areas are
         // transparent for selfies and half opaque otherwise.
-        ViewVisibility.setVisible$default((View) viewfinderGroup, aspectRatio != null || isSelfie, 0, 2, (Object) null);
+        ViewVisibility.setVisible((View) viewfinderGroup, aspectRatio != null || isSelfie);
         this.binding.startGrayArea.setAlpha(grayAreaAlpha);
         this.binding.endGrayArea.setAlpha(grayAreaAlpha);
         this.binding.topGrayArea.setAlpha(grayAreaAlpha);

@@ -40,7 +40,7 @@ public final class MinimumBalanceDialog extends ActivityPresenter2 implements Ad
     @Override
     public void hideBalanceLabel() {
         final TextView minRideAmountLabel = this.binding.minRideAmountLabel;
-        ViewVisibility.hide(minRideAmountLabel, false, 0, 2, null);
+        ViewVisibility.setVisible(minRideAmountLabel, false);
     }
     
     @Override
@@ -79,7 +79,7 @@ public final class MinimumBalanceDialog extends ActivityPresenter2 implements Ad
     @Override
     public Maybe selectBank(final List list) {
         // The Maybe yields the bank picked in the list dialog.
-        return DialogHelper2.showListDialog$default(this, list, false, this.getString(R.string.payment_select_bank), 2, null);
+        return showListDialog(list, true, this.getString(R.string.payment_select_bank));
     }
     
     @Override

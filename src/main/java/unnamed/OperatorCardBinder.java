@@ -16,7 +16,7 @@ public interface OperatorCardBinder {
     }
 
     default void setVisible(boolean z) {
-        ViewVisibility.setVisible$default(getOperatorCard(), z, 0, 2, null);
+        ViewVisibility.setVisible(getOperatorCard(), z);
     }
 
     default void loadUserImage(String str) {

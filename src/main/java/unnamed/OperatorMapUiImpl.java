@@ -491,7 +491,7 @@ public final class OperatorMapUiImpl extends BaseUi implements MapStateStore {
 
     @Override
     public Single showPresetDialog() {
-        return DialogHandler.birdDialog$default(this, PresetDialog.INSTANCE, false, false, 6, null);
+        return birdDialog(PresetDialog.INSTANCE, true, true);
     }
 
     @Override
@@ -558,7 +558,7 @@ public final class OperatorMapUiImpl extends BaseUi implements MapStateStore {
     public Single showDesignationDialog(String first, String second) {
         first.getClass();
         second.getClass();
-        return DialogHandler.birdDialog$default(this, new DesignationDialog(first, second), false, false, 6, null);
+        return birdDialog(new DesignationDialog(first, second), true, true);
     }
 
     @Override
@@ -675,7 +675,7 @@ public final class OperatorMapUiImpl extends BaseUi implements MapStateStore {
 
     @Override
     public Single showQuantityDialog(int quantity) {
-        return DialogHandler.birdDialog$default(this, new QuantityDialog(quantity), false, false, 6, null);
+        return birdDialog(new QuantityDialog(quantity), true, true);
     }
 
     @Override
@@ -930,7 +930,7 @@ public final class OperatorMapUiImpl extends BaseUi implements MapStateStore {
         message.getClass();
         // The subscription is bound to the activity lifecycle through AutoDispose, so it ends with
         // the activity. The dialog response itself is ignored.
-        Object proxy = DialogHandler.birdDialog$default(this, new NestClaimError(message), false, false, 6, null)
+        Object proxy = birdDialog(new NestClaimError(message), true, true)
                 .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(getActivity())));
         proxy.getClass();
         ((SingleSubscribeProxy) proxy).subscribe();
@@ -1163,7 +1163,7 @@ public final class OperatorMapUiImpl extends BaseUi implements MapStateStore {
 
     @Override
     public Single showLimitDialog(int limit) {
-        return DialogHandler.birdDialog$default(this, new LimitDialog(limit), false, false, 6, null);
+        return birdDialog(new LimitDialog(limit), true, true);
     }
 
     @Override

@@ -34,7 +34,7 @@ public interface PaymentErrorHandler {
         DialogHandler dialogLauncher = this.getDialogLauncher();
         // A null msg is replaced by the generic decline message, so the dialog still gets text.
         ErrorDialogModel errorDialogModel = new ErrorDialogModel(msg == null ? this.getGenericDeclineMessage() : msg, null, buttonTextRes, 2, null);
-        return DialogHandler.birdDialog$default(dialogLauncher, errorDialogModel, false, false, 6, null);
+        return dialogLauncher.birdDialog(errorDialogModel, true, true);
     }
 
     /**

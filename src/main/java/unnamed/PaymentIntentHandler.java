@@ -73,7 +73,7 @@ public final class PaymentIntentHandler {
                     // During a ride the flow goes through the in-ride dialog instead of continuing
                     // directly.
                     if (rideService.isInRide()) {
-                        return DialogHandler.birdDialog$default(errorReporter, DialogKind.IN_RIDE, false, false, 6, null)
+                        return errorReporter.birdDialog(DialogKind.IN_RIDE, true, true)
                                 .C(DialogResponseMapper.INSTANCE);
                     } else {
                         return Maybe.just(Unit.INSTANCE);

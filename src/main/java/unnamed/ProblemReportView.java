@@ -33,17 +33,17 @@ public final class ProblemReportView extends ActivityPresenter2 implements Probl
 
     @Override
     public void setProgressVisible(boolean visible) {
-        ViewVisibility.setVisible$default(this.progressBar, visible, 0, 2, null);
+        ViewVisibility.setVisible(this.progressBar, visible);
     }
 
     @Override
     public void setUnsafeRiderVisible(boolean visible) {
-        ViewVisibility.setVisible$default(this.unsafeRiderButton, visible, 0, 2, null);
+        ViewVisibility.setVisible(this.unsafeRiderButton, visible);
     }
 
     @Override
     public void setReportFraudVisible(boolean visible) {
-        ViewVisibility.setVisible$default(this.reportFraudButton, visible, 0, 2, null);
+        ViewVisibility.setVisible(this.reportFraudButton, visible);
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class ProblemReportView extends ActivityPresenter2 implements Probl
 
     @Override
     public void setContainerVisible(boolean visible) {
-        ViewVisibility.setVisible$default(this.container, visible, 0, 2, null);
+        ViewVisibility.setVisible(this.container, visible);
     }
 
     @Override

@@ -144,12 +144,12 @@ public final class ScanUiBannerView extends ActivityPresenter2 implements ScanUi
     public final void showTitle(String text) {
         Intrinsics.checkNotNullParameter(text, "text");
         this.titleView.setText(text);
-        ViewVisibility.setVisible$default(this.titleView, true, 0, 2, null);
+        ViewVisibility.setVisible(this.titleView, true);
     }
 
     @Override
     public final void hideTitle() {
-        ViewVisibility.setVisible$default(this.titleView, false, 0, 2, null);
+        ViewVisibility.setVisible(this.titleView, false);
     }
 
     @Override
@@ -192,7 +192,7 @@ public final class ScanUiBannerView extends ActivityPresenter2 implements ScanUi
         }
         QuickStartUnselectedBannerView quickStartUnselectedBannerView2 = this.quickStartBanner;
         if (quickStartUnselectedBannerView2 != null) {
-            ViewVisibility.setVisible$default(quickStartUnselectedBannerView2, wireBird != null, 0, 2, null);
+            ViewVisibility.setVisible(quickStartUnselectedBannerView2, wireBird != null);
         }
     }
 
@@ -216,7 +216,7 @@ public final class ScanUiBannerView extends ActivityPresenter2 implements ScanUi
     public final void setComposeVisible(boolean visible) {
         ComposeView composeView = this.composeView;
         if (composeView != null) {
-            ViewVisibility.setVisible$default(composeView, visible, 0, 2, null);
+            ViewVisibility.setVisible(composeView, visible);
         }
     }
 

@@ -67,7 +67,7 @@ public final class SmartLockAssociationView extends ActivityPresenter2 implement
 
     @Override
     public void setInProgress(boolean z) {
-        ViewVisibility.setVisible$default(unlockSuccessIcon, z, 0, 2, null);
+        ViewVisibility.setVisible(unlockSuccessIcon, z);
     }
 
     /**
@@ -80,7 +80,7 @@ public final class SmartLockAssociationView extends ActivityPresenter2 implement
 
     @Override
     public void setButtonEnabled(boolean z) {
-        ViewVisibility.setVisible$default(unlockProgress, z, 0, 2, null);
+        ViewVisibility.setVisible(unlockProgress, z);
     }
 
     /**
@@ -102,12 +102,12 @@ public final class SmartLockAssociationView extends ActivityPresenter2 implement
 
     @Override
     public void setErrorVisible(boolean z) {
-        ViewVisibility.setVisible$default(markMountedButton, z, 0, 2, null);
+        ViewVisibility.setVisible(markMountedButton, z);
     }
 
     @Override
     public void setDividerVisible(boolean z) {
-        ViewVisibility.setVisible$default(rekeySuccessIcon, z, 0, 2, null);
+        ViewVisibility.setVisible(rekeySuccessIcon, z);
     }
 
     /**
@@ -128,7 +128,7 @@ public final class SmartLockAssociationView extends ActivityPresenter2 implement
 
     @Override
     public void setIconVisible(boolean z) {
-        ViewVisibility.setVisible$default(mountSuccessIcon, z, 0, 2, null);
+        ViewVisibility.setVisible(mountSuccessIcon, z);
     }
 
     /**
@@ -141,12 +141,12 @@ public final class SmartLockAssociationView extends ActivityPresenter2 implement
 
     @Override
     public void setHintVisible(boolean z) {
-        ViewVisibility.setVisible$default(promoteTryAgainButton, z, 0, 2, null);
+        ViewVisibility.setVisible(promoteTryAgainButton, z);
     }
 
     @Override
     public void setLocked(boolean z) {
-        ViewVisibility.setVisible$default(scanLockButton, z, 0, 2, null);
+        ViewVisibility.setVisible(scanLockButton, z);
     }
 
     /**
@@ -159,7 +159,7 @@ public final class SmartLockAssociationView extends ActivityPresenter2 implement
 
     @Override
     public void setChecked(boolean z) {
-        ViewVisibility.setVisible$default(scanBirdProgress, z, 0, 2, null);
+        ViewVisibility.setVisible(scanBirdProgress, z);
     }
 
     /**
@@ -172,27 +172,27 @@ public final class SmartLockAssociationView extends ActivityPresenter2 implement
 
     @Override
     public void setSwitchEnabled(boolean z) {
-        ViewVisibility.setVisible$default(reinsertPinProgress, z, 0, 2, null);
+        ViewVisibility.setVisible(reinsertPinProgress, z);
     }
 
     @Override
     public void setCloseVisible(boolean z) {
-        ViewVisibility.setVisible$default(scanBirdSuccessIcon, z, 0, 2, null);
+        ViewVisibility.setVisible(scanBirdSuccessIcon, z);
     }
 
     @Override
     public void setShadowVisible(boolean z) {
-        ViewVisibility.setVisible$default(scanLockSuccessIcon, z, 0, 2, null);
+        ViewVisibility.setVisible(scanLockSuccessIcon, z);
     }
 
     @Override
     public void setHighlighted(boolean z) {
-        ViewVisibility.setVisible$default(scanBirdButton, z, 0, 2, null);
+        ViewVisibility.setVisible(scanBirdButton, z);
     }
 
     @Override
     public void setSelected(boolean z) {
-        ViewVisibility.setVisible$default(reinsertPinSuccessIcon, z, 0, 2, null);
+        ViewVisibility.setVisible(reinsertPinSuccessIcon, z);
     }
 
     /**
@@ -205,6 +205,6 @@ public final class SmartLockAssociationView extends ActivityPresenter2 implement
 
     @Override
     public void setEditable(boolean z) {
-        ViewVisibility.setVisible$default(retryButton, z, 0, 2, null);
+        ViewVisibility.setVisible(retryButton, z);
     }
 }

@@ -124,7 +124,7 @@ public final class StickyHeaderDecoration extends HeaderItemDecoration {
                         if (header != null) {
                             View headerView = header.getView();
                             if (headerView != null) {
-                                ViewVisibility.setVisible$default(headerView, false, 0, 2, null);
+                                ViewVisibility.setVisible(headerView, false);
                             }
                         }
                     } else {
@@ -151,7 +151,7 @@ public final class StickyHeaderDecoration extends HeaderItemDecoration {
                         if (shownHeader != null) {
                             View shownView = shownHeader.getView();
                             if (shownView != null) {
-                                ViewVisibility.setVisible$default(shownView, true, 0, 2, null);
+                                ViewVisibility.setVisible(shownView, true);
                             }
                         }
                     }
@@ -219,7 +219,7 @@ public final class StickyHeaderDecoration extends HeaderItemDecoration {
                                 if (dupForNew != null) {
                                     View hiddenView = dupForNew.getView();
                                     if (hiddenView != null) {
-                                        ViewVisibility.setVisible$default(hiddenView, false, 0, 2, null);
+                                        ViewVisibility.setVisible(hiddenView, false);
                                     }
                                 }
                             } else {
@@ -238,7 +238,7 @@ public final class StickyHeaderDecoration extends HeaderItemDecoration {
         if (header != null) {
             View headerView = header.getView();
             if (headerView != null) {
-                ViewVisibility.setVisible$default(headerView, true, 0, 2, null);
+                ViewVisibility.setVisible(headerView, true);
                 float bottom = headerView.getBottom();
                 Drawable divider = this.dividerDrawable;
                 headerView.setTranslationY(bottom + (divider != null ? divider.getIntrinsicHeight() : 0));
@@ -265,7 +265,7 @@ public final class StickyHeaderDecoration extends HeaderItemDecoration {
         if (header != null) {
             View headerView = header.getView();
             if (headerView != null) {
-                ViewVisibility.setVisible$default(headerView, true, 0, 2, null);
+                ViewVisibility.setVisible(headerView, true);
                 headerView.setTranslationY((float) parent.getHeight() - headerView.getHeight());
                 int top = headerView.getTop() + (int) headerView.getTranslationY();
                 Drawable topDivider = this.dividerDrawable;

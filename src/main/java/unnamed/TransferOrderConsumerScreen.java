@@ -152,7 +152,7 @@ public final class TransferOrderConsumerScreen {
             WireContainerOrder order = (WireContainerOrder)pair.component2();
             MaybeSource result;
             if (TransferOrderConsumerScreen.this.orderStore.requiresBillOfLading(order)) {
-               result = DialogHandler.birdDialog$default(TransferOrderConsumerScreen.this.view, PhotoCaptureMode.CONFIRM, false, false, 6, null).z(IsOkPredicate.INSTANCE).G(new ConstantOrderMapper(order));
+               result = TransferOrderConsumerScreen.this.view.birdDialog(PhotoCaptureMode.CONFIRM, true, true).z(IsOkPredicate.INSTANCE).G(new ConstantOrderMapper(order));
             } else {
                result = Maybe.just(order);
             }
