@@ -12,7 +12,6 @@ import co.welnonia.android.core.mvp.BaseUi
 import co.welnonia.android.library.extension.onClick
 import co.welnonia.android.library.extension.onRatingBarChange
 import co.welnonia.android.library.extension.show
-import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
 
 class RideFeedbackUiImpl(
@@ -41,13 +40,11 @@ class RideFeedbackUiImpl(
     override fun showRateAppDialog(onYes: () -> Unit, onNo: () -> Unit) {
         // No dialog is shown on a finishing activity, so neither callback runs in that case.
         if (!activity.isFinishing) {
-            MaterialDialog.Builder(activity)
+            MaterialDialog(activity)
                     .title(R.string.rate_app_title)
-                    .content(R.string.rate_app_question)
-                    .positiveText(R.string.rate_app_yes)
-                    .negativeText(R.string.rate_app_no)
-                    .onPositive { _: MaterialDialog, _: DialogAction -> onYes() }
-                    .onNegative { _: MaterialDialog, _: DialogAction -> onNo() }
+                    .message(R.string.rate_app_question)
+                    .positiveButton(R.string.rate_app_yes) { onYes() }
+                    .negativeButton(R.string.rate_app_no) { onNo() }
                     .show()
         }
     }

@@ -24,6 +24,8 @@ import co.welnonia.android.library.extension.hide
 import co.welnonia.android.library.extension.show
 import co.welnonia.android.widget.interpolator.ease.Ease
 import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.input.input
+import com.afollestad.materialdialogs.list.listItemsSingleChoice
 import com.rengwuxian.materialedittext.MaterialEditText
 import io.reactivex.Observable
 
@@ -110,13 +112,11 @@ class LegacyMagicLinkIntroUiImpl(activity: BaseActivity) : BaseUi(activity), Leg
 
     override fun showSelectionDialog(title: Int, selections: List<String>, callback: (Int) -> Unit) {
         if (!activity.isFinishing) {
-            with(MaterialDialog.Builder(activity)) {
+            with(MaterialDialog(activity)) {
                 title(title)
-                items(selections)
-                // -1 preselects nothing. Returning true accepts the tap as the choice.
-                itemsCallbackSingleChoice(-1) { _, _, which, _ ->
+                // Nothing is preselected. With no action buttons the tap is taken as the choice.
+                listItemsSingleChoice(items = selections) { _, which, _ ->
                     callback(which)
-                    true
                 }
                 show()
             }
@@ -125,10 +125,10 @@ class LegacyMagicLinkIntroUiImpl(activity: BaseActivity) : BaseUi(activity), Leg
 
     override fun showInputDialog(title: Int, hint: Int, callback: (String) -> Unit) {
         if (!activity.isFinishing) {
-            with(MaterialDialog.Builder(activity)) {
+            with(MaterialDialog(activity)) {
                 title(title)
-                inputType(InputType.TYPE_CLASS_TEXT)
-                input(activity.getText(hint), "", MaterialDialog.InputCallback { _, input -> callback(input.toString()) })
+                input(hintRes = hint, prefill = "", inputType = InputType.TYPE_CLASS_TEXT, allowEmpty = true) { _, input -> callback(input.toString()) }
+                positiveButton(android.R.string.ok)
                 show()
             }
         }

@@ -13,6 +13,7 @@ import co.welnonia.android.model.Contractor
 import co.welnonia.android.model.Country
 import co.welnonia.android.library.extension.show
 import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.list.listItemsSingleChoice
 import com.jakewharton.rxbinding2.widget.RxTextView
 import com.jakewharton.rxbinding2.widget.TextViewEditorActionEvent
 import com.rengwuxian.materialedittext.MaterialEditText
@@ -135,11 +136,9 @@ class LegacyContractorBasicUiImpl(
         // Skipped while the activity is finishing, since showing a dialog on a closing window can
         // fail.
         if (!activity.isFinishing) {
-            MaterialDialog.Builder(activity)
-                    .items(states)
-                    .itemsCallbackSingleChoice(-1) { _, _, which, _ ->
+            MaterialDialog(activity)
+                    .listItemsSingleChoice(items = states) { _, which, _ ->
                         stateInput.setText(states[which])
-                        true
                     }
                     .show()
         }

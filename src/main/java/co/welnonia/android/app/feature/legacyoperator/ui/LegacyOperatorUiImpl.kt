@@ -19,6 +19,7 @@ import co.welnonia.android.library.extension.onClick
 import co.welnonia.android.library.extension.show
 
 import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.input.input
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 
@@ -83,16 +84,16 @@ class LegacyOperatorUiImpl(
         // is never called.
         if (!activity.isFinishing) {
 
-            MaterialDialog.Builder(activity)
+            MaterialDialog(activity)
                 .title(R.string.legacy_operator_assign_sticker_dialog_title)
-                .content(R.string.legacy_operator_assign_sticker_dialog_content)
-                .inputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS)
+                .message(R.string.legacy_operator_assign_sticker_dialog_content)
                 .input(
-                    R.string.legacy_operator_assign_sticker_dialog_placeholder,
-                    R.string.empty,
-                    false,
-                    MaterialDialog.InputCallback { _, input -> onEnter(input.toString()) }
-                )
+                    hintRes = R.string.legacy_operator_assign_sticker_dialog_placeholder,
+                    prefillRes = R.string.empty,
+                    inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS,
+                    allowEmpty = false
+                ) { _, input -> onEnter(input.toString()) }
+                .positiveButton(android.R.string.ok)
                 .show()
         }
     }

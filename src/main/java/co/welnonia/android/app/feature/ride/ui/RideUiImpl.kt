@@ -8,6 +8,7 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 import co.welnonia.android.R
 import co.welnonia.android.app.feature.ride.dialog.HowToRideDialog
 import co.welnonia.android.app.feature.ride.presenter.RidePresenter
@@ -36,8 +37,12 @@ import co.welnonia.android.widget.ToastDuration
 import co.welnonia.android.widget.animateSlidingDown
 import co.welnonia.android.widget.animateSlidingUp
 import co.welnonia.android.widget.createArguments
-import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.afollestad.materialdialogs.customview.customView
+import com.afollestad.materialdialogs.customview.getCustomView
+import com.afollestad.materialdialogs.list.listItems
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_COLLAPSED
 import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_DRAGGING
@@ -216,13 +221,11 @@ class RideUiImpl(
     ) {
         // When the activity is finishing no dialog appears, so neither callback runs.
         if (!activity.isFinishing) {
-            MaterialDialog.Builder(activity)
+            MaterialDialog(activity)
                 .title(R.string.ride_continue_dialog_title)
-                .content(R.string.ride_continue_dialog_content)
-                .positiveText(R.string.ride_continue_dialog_yes)
-                .negativeText(R.string.ride_continue_dialog_no)
-                .onPositive { _, _ -> onContinue() }
-                .onNegative { _, _ -> onEndRide() }
+                .message(R.string.ride_continue_dialog_content)
+                .positiveButton(R.string.ride_continue_dialog_yes) { onContinue() }
+                .negativeButton(R.string.ride_continue_dialog_no) { onEndRide() }
                 .show()
         }
     }
@@ -233,18 +236,15 @@ class RideUiImpl(
         options: Map<CharSequence, () -> Unit>
     ) {
         if (!activity.isFinishing) {
-            MaterialDialog.Builder(activity)
-                .title(dialogTitle)
-                .content(dialogContent)
-                .items(options.keys)
-                .itemsCallback { _, _, _, text ->
+            MaterialDialog(activity)
+                .title(text = dialogTitle)
+                .message(text = dialogContent)
+                .listItems(items = options.keys.toList()) { _, _, text ->
                     options[text]?.invoke()
                 }
-                .dividerColorRes(R.color.dividerColor)
-                .itemsColorRes(R.color.brandPrimary)
-                .negativeText(android.R.string.cancel)
-                .negativeColorRes(R.color.darkerGray)
-                .show()
+                .negativeButton(android.R.string.cancel)
+                .apply { show() }
+                .getActionButton(WhichButton.NEGATIVE).updateTextColor(ContextCompat.getColor(activity, R.color.darkerGray))
         }
     }
 
@@ -253,14 +253,14 @@ class RideUiImpl(
             // Only one welcome dialog is kept. Any earlier one is dismissed before currentDialog
             // is replaced.
             currentDialog?.dismiss()
-            currentDialog = MaterialDialog.Builder(activity)
-                .customView(R.layout.dialog_welcome_charger, false)
-                .show()
+            currentDialog = MaterialDialog(activity)
+                .customView(R.layout.dialog_welcome_charger, scrollable = false)
+                .apply { show() }
 
-            currentDialog?.getActionButton(DialogAction.POSITIVE)?.isEnabled = false
+            currentDialog?.getActionButton(WhichButton.POSITIVE)?.isEnabled = false
             // The dialog closes through the layout's own done button rather than a dialog action
             // button.
-            currentDialog?.customView?.find<Button>(R.id.done)?.onClick {
+            currentDialog?.getCustomView()?.find<Button>(R.id.done)?.onClick {
                 currentDialog?.dismiss()
             }
         }
