@@ -121,7 +121,7 @@ public final class AutoPayPlanView extends ActivityPresenter2 implements PlanIte
     @Override
     public Observable observeItemTaps() {
         ImageView gift = this.binding.gift;
-        return ViewClicks.clicks((View) gift, 0L, 1, (Object) null);
+        return ViewClicks.clicks((View) gift);
     }
 
     @Override
@@ -149,7 +149,7 @@ public final class AutoPayPlanView extends ActivityPresenter2 implements PlanIte
     public Observable observeCancels() {
         View button = this.payPalButton;
         if (button != null) {
-            Observable clicks = ViewClicks.clicks(button, 0L, 1, (Object) null);
+            Observable clicks = ViewClicks.clicks(button);
             if (clicks != null) {
                 return clicks;
             }
@@ -162,7 +162,7 @@ public final class AutoPayPlanView extends ActivityPresenter2 implements PlanIte
     public Observable observeBackClicks() {
         View button = this.googlePayButton;
         if (button != null) {
-            Observable clicks = ViewClicks.clicks(button, 0L, 1, (Object) null);
+            Observable clicks = ViewClicks.clicks(button);
             if (clicks != null) {
                 return clicks;
             }

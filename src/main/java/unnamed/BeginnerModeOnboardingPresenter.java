@@ -86,7 +86,7 @@ public final class BeginnerModeOnboardingPresenter implements TutorialController
                 for (BeginnerModeOnboardingAction beginnerModeOnboardingAction : iterableActions) {
                     // Buttons are created again for every response that arrives.
                     Button buttonCreateButton = BeginnerModeOnboardingPresenter.getBottomView(beginnerModeOnboardingPresenter).createButton(beginnerModeOnboardingAction.getHighlighted(), beginnerModeOnboardingAction.getTitle());
-                    arrayList.add(ViewClicks.clicks(buttonCreateButton, 0L, 1, null).b1(new Function() {
+                    arrayList.add(ViewClicks.clicks(buttonCreateButton).b1(new Function() {
                         public final Pair toPair(Unit it2) {
                             // The pair carries its button so that a failed save can mark that
                             // button.

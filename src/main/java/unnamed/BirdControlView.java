@@ -302,7 +302,7 @@ public final class BirdControlView extends ActivityPresenter2 {
     public final Observable observePrimaryClicks() {
         // Emits clicks on the firmware panel's cancel button.
         Button button = this.firmwareBinding.cancelUpdateButton;
-        return ViewClicks.clicks$default(button, 0L, 1, null);
+        return ViewClicks.clicks(button);
     }
 
     /**

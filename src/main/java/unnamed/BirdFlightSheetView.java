@@ -45,11 +45,11 @@ public final class BirdFlightSheetView implements BirdMapView {
       this.lightOffButton = (ImageButton)AndroidViewUtils.requireViewById(activity, BirdActionViewIds.actionLightOff);
       this.lockButton = (ImageButton)AndroidViewUtils.requireViewById(activity, BirdActionViewIds.actionLock);
       this.unlockButton = (ImageButton)AndroidViewUtils.requireViewById(activity, BirdActionViewIds.actionUnlock);
-      this.chirpClicks = ViewClicks.clicks$default(this.chirpButton, 0L, 1, null);
-      this.lightOnClicks = ViewClicks.clicks$default(this.lightOnButton, 0L, 1, null);
-      this.lightOffClicks = ViewClicks.clicks$default(this.lightOffButton, 0L, 1, null);
-      this.lockClicks = ViewClicks.clicks$default(this.lockButton, 0L, 1, null);
-      this.unlockClicks = ViewClicks.clicks$default(this.unlockButton, 0L, 1, null);
+      this.chirpClicks = ViewClicks.clicks(this.chirpButton);
+      this.lightOnClicks = ViewClicks.clicks(this.lightOnButton);
+      this.lightOffClicks = ViewClicks.clicks(this.lightOffButton);
+      this.lockClicks = ViewClicks.clicks(this.lockButton);
+      this.unlockClicks = ViewClicks.clicks(this.unlockButton);
    }
 
    @Override

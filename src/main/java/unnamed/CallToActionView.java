@@ -22,7 +22,7 @@ public final class CallToActionView extends ActivityPresenter implements CallToA
     @Override
     public Observable clicks() {
         TextView textView = this.titleView;
-        return ViewClicks.clicks$default(textView, 0L, 1, null);
+        return ViewClicks.clicks(textView);
     }
 
     @Override

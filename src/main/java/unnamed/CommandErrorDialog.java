@@ -36,7 +36,7 @@ public final class CommandErrorDialog extends ActivityPresenter2 {
 
     public final Observable clickEvents() {
         Button contactCellularSupportButton = this.binding.contactCellularSupportButton;
-        return ViewClicks.clicks(contactCellularSupportButton, 0L, 1, null);
+        return ViewClicks.clicks(contactCellularSupportButton);
     }
 
     public final void showCommandError(VehicleCommand command) {

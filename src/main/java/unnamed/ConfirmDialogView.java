@@ -33,13 +33,13 @@ public final class ConfirmDialogView extends ActivityViewBase implements BirdDet
 
     @Override
     public Observable birdClicks() {
-        Observable observable = ViewClicks.clicks(confirmButton, 0L, 1, null).map(OkResponseMapper.OK_INSTANCE);
+        Observable observable = ViewClicks.clicks(confirmButton).map(OkResponseMapper.OK_INSTANCE);
         return observable;
     }
 
     @Override
     public Observable birdDismissals() {
-        Observable observable = ViewClicks.clicks(this.cancelButton, 0L, 1, null).map(CancelResponseMapper.CANCEL_INSTANCE);
+        Observable observable = ViewClicks.clicks(this.cancelButton).map(CancelResponseMapper.CANCEL_INSTANCE);
         return observable;
     }
 

@@ -104,7 +104,7 @@ public final class DamageFeedbackView extends ActivityPresenter2 implements Dama
 
    @Override
    public Observable submitClicks() {
-      return ViewClicks.clicks(this.submitButton, 0L, 1, null);
+      return ViewClicks.clicks(this.submitButton);
    }
 
    @Override
@@ -142,7 +142,7 @@ public final class DamageFeedbackView extends ActivityPresenter2 implements Dama
    public Observable getPhotoClicks() {
       Observable clicks;
       if (this.imageUploadBar != null) {
-         clicks = ViewClicks.clicks(this.imageUploadBar, 0L, 1, null);
+         clicks = ViewClicks.clicks(this.imageUploadBar);
       } else {
          clicks = null;
       }

@@ -43,13 +43,13 @@ public final class DealConfirmationPresenter extends ActivityPresenter2 implemen
     @Override
     public Observable acceptClicks() {
         Button button = binding.acceptButton;
-        return ViewClicks.clicks$default(button, 0L, 1, null);
+        return ViewClicks.clicks(button);
     }
 
     @Override
     public Observable rejectClicks() {
         Button button = binding.rejectButton;
-        return ViewClicks.clicks$default(button, 0L, 1, null);
+        return ViewClicks.clicks(button);
     }
 
     @Override

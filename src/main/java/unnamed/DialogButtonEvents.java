@@ -27,6 +27,6 @@ public final class DialogButtonEvents extends ActivityPresenter2 implements Done
 
     @Override
     public Observable doneClicks() {
-        return ViewClicks.clicks(this.button, 0L, 1, null);
+        return ViewClicks.clicks(this.button);
     }
 }

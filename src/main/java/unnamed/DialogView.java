@@ -24,12 +24,12 @@ public final class DialogView extends ActivityPresenter2 implements DialogHelper
 
    public final Observable primaryButtonClicks() {
       Button primaryButton = this.binding.primaryButton;
-      return ViewClicks.clicks$default(primaryButton, 0L, 1, null);
+      return ViewClicks.clicks(primaryButton);
    }
 
    public final Observable secondaryButtonClicks() {
       Button secondaryButton = this.binding.secondaryButton;
-      return ViewClicks.clicks$default(secondaryButton, 0L, 1, null);
+      return ViewClicks.clicks(secondaryButton);
    }
 
    public final void setMessage(String message) {

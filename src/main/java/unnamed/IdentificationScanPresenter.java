@@ -66,7 +66,7 @@ public final class IdentificationScanPresenter extends ActivityPresenter2 implem
     }
 
     public final Observable observeTextClicks() {
-        return ViewClicks.clicks$default(this.binding.headerText2, 0L, 1, (Object) null);
+        return ViewClicks.clicks(this.binding.headerText2);
     }
 
     /**
@@ -78,7 +78,7 @@ public final class IdentificationScanPresenter extends ActivityPresenter2 implem
     }
 
     public final Observable observeCaptureClicks() {
-        return ViewClicks.clicks$default(this.binding.retakeButton, 0L, 1, (Object) null);
+        return ViewClicks.clicks(this.binding.retakeButton);
     }
 
     /**
@@ -277,7 +277,7 @@ public final class IdentificationScanPresenter extends ActivityPresenter2 implem
     }
 
     public final Observable observeDoneClicks() {
-        return ViewClicks.clicks$default(this.binding.usePhotoButton, 0L, 1, (Object) null);
+        return ViewClicks.clicks(this.binding.usePhotoButton);
     }
 
     public final void setAutoExposure(boolean needsAutoExpose) {
@@ -300,11 +300,11 @@ public final class IdentificationScanPresenter extends ActivityPresenter2 implem
     }
 
     public final Observable getImageClickEventObservable() {
-        return ViewClicks.clicks$default(this.binding.flashImageView, 0L, 1, (Object) null);
+        return ViewClicks.clicks(this.binding.flashImageView);
     }
 
     public final Observable getButtonClickEventObservable() {
-        return ViewClicks.clicks$default(this.binding.takePhotoButton, 0L, 1, (Object) null);
+        return ViewClicks.clicks(this.binding.takePhotoButton);
     }
 
     public IdentificationScanPresenter(BaseActivity activity, IdentificationScannerBinding binding) {

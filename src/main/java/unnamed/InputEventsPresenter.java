@@ -23,7 +23,7 @@ public final class InputEventsPresenter extends ActivityPresenter2 implements In
     public Flowable buttonClicks() {
         Button appCompatButton = this.binding.button;
         appCompatButton.getClass();
-        Flowable flowable = ViewClicks.clicks(appCompatButton, 0L, 1, null).toFlowable(BackpressureStrategy.DROP).observeOn(AndroidSchedulers.mainThread(), false, 1);
+        Flowable flowable = ViewClicks.clicks(appCompatButton).toFlowable(BackpressureStrategy.DROP).observeOn(AndroidSchedulers.mainThread(), false, 1);
         flowable.getClass();
         return flowable;
     }

@@ -56,11 +56,11 @@ public final class InspectionDialogView extends ActivityPresenter2 {
     }
 
     public final Observable nextClicks() {
-        return ViewClicks.clicks(this.nextButton, 0L, 1, null);
+        return ViewClicks.clicks(this.nextButton);
     }
 
     public final Observable contextClicks() {
-        return ViewClicks.clicks(this.contextButton, 0L, 1, null);
+        return ViewClicks.clicks(this.contextButton);
     }
 
     public final void updateState(boolean isLastInspection, InspectionContext context) {

@@ -86,7 +86,7 @@ public final class ListScreenView2 extends ActivityViewBase implements ReportPre
     @Override
     public Flowable observeState() {
         FloatingActionButton button = binding.addRepairButton;
-        Flowable flowable = ViewClicks.clicks(button, 0L, 1, null).toFlowable(BackpressureStrategy.DROP)
+        Flowable flowable = ViewClicks.clicks(button).toFlowable(BackpressureStrategy.DROP)
                 .observeOn(AndroidSchedulers.mainThread(), false, 1);
         return flowable;
     }

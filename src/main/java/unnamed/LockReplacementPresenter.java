@@ -45,13 +45,13 @@ public final class LockReplacementPresenter extends ActivityPresenter2 implement
     @Override
     public Observable<Object> observeCloseClicks() {
         TextView textView = this.binding.lockTypeLabel;
-        return ViewClicks.clicks$default(textView, 0L, 1, null);
+        return ViewClicks.clicks(textView);
     }
 
     @Override
     public Observable<Object> observeDismissals() {
         Button button = this.binding.saveButton;
-        return ViewClicks.clicks$default(button, 0L, 1, null);
+        return ViewClicks.clicks(button);
     }
 
     @Override

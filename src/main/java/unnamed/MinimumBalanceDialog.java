@@ -109,7 +109,7 @@ public final class MinimumBalanceDialog extends ActivityPresenter2 implements Ad
     public Observable<Unit> observeConfirmClicks() {
         final Button primaryButton = this.binding.primaryButton;
         // Emits one Unit per click on the primary button.
-        return ViewClicks.clicks(primaryButton, 0L, 1, null);
+        return ViewClicks.clicks(primaryButton);
     }
     
     public static Unit showBalanceLoaded$dismissDialogAction(final MinimumBalanceDialog minimumBalanceDialog) {

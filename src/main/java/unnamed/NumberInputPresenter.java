@@ -91,7 +91,7 @@ public final class NumberInputPresenter extends ActivityPresenter2 implements Am
     public Observable confirmEvents() {
         // Built from submit clicks and confirmSubject. onEditorAction feeds confirmSubject when
         // the done action fires.
-        Observable confirms = Observable.merge(ViewClicks.clicks(this.submitButton, 0L, 1, null), this.confirmSubject);
+        Observable confirms = Observable.merge(ViewClicks.clicks(this.submitButton), this.confirmSubject);
         confirms.getClass();
         return confirms;
     }

@@ -12,7 +12,7 @@ public interface OperatorCardBinder {
     OperatorInfoCard getOperatorCard();
 
     default Observable observeClicks() {
-        return ViewClicks.clicks$default(getOperatorCard(), 0L, 1, null);
+        return ViewClicks.clicks(getOperatorCard());
     }
 
     default void setVisible(boolean z) {

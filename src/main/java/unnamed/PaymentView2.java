@@ -53,12 +53,12 @@ public final class PaymentView2 extends ActivityViewBase implements ErrorMapper 
 
    public final Observable paymentClicks() {
       PaymentButton defaultPayment = this.binding.defaultPayment;
-      return ViewClicks.clicks(defaultPayment, 0L, 1, null);
+      return ViewClicks.clicks(defaultPayment);
    }
 
    public final Observable buttonClicks() {
       Button payButton = this.binding.payButton;
-      return ViewClicks.clicks(payButton, 0L, 1, null);
+      return ViewClicks.clicks(payButton);
    }
 
    public final void setGroupVisible(boolean visible) {

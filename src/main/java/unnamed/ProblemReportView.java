@@ -48,17 +48,17 @@ public final class ProblemReportView extends ActivityPresenter2 implements Probl
 
     @Override
     public Observable reportFraudClicks() {
-        return ViewClicks.clicks$default(this.reportFraudButton, 0L, 1, null);
+        return ViewClicks.clicks(this.reportFraudButton);
     }
 
     @Override
     public Observable unsafeRiderClicks() {
-        return ViewClicks.clicks$default(this.unsafeRiderButton, 0L, 1, null);
+        return ViewClicks.clicks(this.unsafeRiderButton);
     }
 
     @Override
     public Observable damagedBirdClicks() {
-        return ViewClicks.clicks$default(this.damagedBirdButton, 0L, 1, null);
+        return ViewClicks.clicks(this.damagedBirdButton);
     }
 
     @Override
@@ -68,11 +68,11 @@ public final class ProblemReportView extends ActivityPresenter2 implements Probl
 
     @Override
     public Observable badlyParkedBirdClicks() {
-        return ViewClicks.clicks$default(this.badlyParkedBirdButton, 0L, 1, null);
+        return ViewClicks.clicks(this.badlyParkedBirdButton);
     }
 
     @Override
     public Observable contactBirdClicks() {
-        return ViewClicks.clicks$default(this.contactBirdButton, 0L, 1, null);
+        return ViewClicks.clicks(this.contactBirdButton);
     }
 }

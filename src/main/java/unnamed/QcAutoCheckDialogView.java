@@ -34,13 +34,13 @@ public final class QcAutoCheckDialogView extends ActivityViewBase implements Dia
 
     public final Observable observeDoneClicks() {
         Button doneButton = this.binding.doneButton;
-        Observable clicks = ViewClicks.clicks(doneButton, 0L, 1, null);
+        Observable clicks = ViewClicks.clicks(doneButton);
         return clicks;
     }
 
     public final Observable observeCancelClicks() {
         Button cancelButton = this.binding.cancelButton;
-        Observable clicks = ViewClicks.clicks(cancelButton, 0L, 1, null);
+        Observable clicks = ViewClicks.clicks(cancelButton);
         return clicks;
     }
 }

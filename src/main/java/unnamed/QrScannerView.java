@@ -67,7 +67,7 @@ public final class QrScannerView extends ActivityPresenterImpl implements Scanne
     @Override
     public Observable scanStream() {
         ImageView imageView = this.binding.scanButton;
-        return ViewClicks.clicks(imageView, 0L, 1, null);
+        return ViewClicks.clicks(imageView);
     }
 
     @Override

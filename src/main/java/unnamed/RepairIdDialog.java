@@ -36,7 +36,7 @@ public final class RepairIdDialog extends ActivityPresenter2 implements SheetVie
 
     @Override
     public Observable observeEvents() {
-        return ViewClicks.clicks$default(this.actionButton, 0L, 1, null);
+        return ViewClicks.clicks(this.actionButton);
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class RepairLogView extends ActivityPresenter2 implements RepairLog
     public Flowable addRepairClicks() {
         // BackpressureStrategy.DROP discards clicks that arrive while downstream has no demand
         // instead of queuing them. Clicks are delivered on the Android main thread.
-        Flowable flowable = ViewClicks.clicks(this.binding.addRepairButton, 0L, 1, null).z2(BackpressureStrategy.DROP).m0(AndroidSchedulers.mainThread(), false, 1);
+        Flowable flowable = ViewClicks.clicks(this.binding.addRepairButton).z2(BackpressureStrategy.DROP).m0(AndroidSchedulers.mainThread(), false, 1);
         return flowable;
     }
 

@@ -39,11 +39,11 @@ public final class RepairLoggerScanScreen extends ActivityPresenter2 {
     }
 
     public final Observable scanLockQrClicks() {
-        return ViewClicks.clicks(this.scanLockQrButton, 0L, 1, null);
+        return ViewClicks.clicks(this.scanLockQrButton);
     }
 
     public final Observable scanBirdQrClicks() {
-        return ViewClicks.clicks(this.scanBirdQrButton, 0L, 1, null);
+        return ViewClicks.clicks(this.scanBirdQrButton);
     }
 
     public final void setCtaEnabled(boolean z) {

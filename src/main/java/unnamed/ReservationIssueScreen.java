@@ -58,7 +58,7 @@ public final class ReservationIssueScreen extends ActivityPresenter2 implements 
 
     @Override
     public Observable photoClicks() {
-        return ViewClicks.clicks(binding.photoUploadBar, 0L, 1, null);
+        return ViewClicks.clicks(binding.photoUploadBar);
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class ReservationIssueScreen extends ActivityPresenter2 implements 
             Map.Entry<String, SelectableButton> entry = iterator.next();
             String key = entry.getKey();
             SelectableButton button = entry.getValue();
-            arrayList.add(new Pair<>(key, ViewClicks.clicks(button, 0L, 1, null)));
+            arrayList.add(new Pair<>(key, ViewClicks.clicks(button)));
         }
 
         return arrayList;

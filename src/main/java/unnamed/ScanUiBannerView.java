@@ -265,7 +265,7 @@ public final class ScanUiBannerView extends ActivityPresenter2 implements ScanUi
         if (this.clickableSubtitle) {
             TextView textView = this.subtitleView;
             if (textView != null) {
-                return ViewClicks.clicks$default(textView, 0L, 1, null);
+                return ViewClicks.clicks(textView);
             }
         }
         Observable fallback = Observable.empty();

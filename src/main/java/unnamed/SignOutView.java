@@ -28,7 +28,7 @@ public final class SignOutView extends ActivityPresenter2 implements PaymentInpu
 
     @Override
     public Observable<Unit> signOutClicks() {
-        return ViewClicks.clicks(this.signOutButton, 0L, 1, null);
+        return ViewClicks.clicks(this.signOutButton);
     }
 
     @Override

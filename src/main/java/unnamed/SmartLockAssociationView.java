@@ -75,7 +75,7 @@ public final class SmartLockAssociationView extends ActivityPresenter2 implement
      */
     @Override
     public Observable observeRetries() {
-        return ViewClicks.clicks$default(markMountedButton, 0L, 1, null);
+        return ViewClicks.clicks(markMountedButton);
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class SmartLockAssociationView extends ActivityPresenter2 implement
      */
     @Override
     public Observable observeCancels() {
-        return ViewClicks.clicks$default(retryButton, 0L, 1, null);
+        return ViewClicks.clicks(retryButton);
     }
 
     /**
@@ -115,7 +115,7 @@ public final class SmartLockAssociationView extends ActivityPresenter2 implement
      */
     @Override
     public Observable observeSelections() {
-        return ViewClicks.clicks$default(promoteTryAgainButton, 0L, 1, null);
+        return ViewClicks.clicks(promoteTryAgainButton);
     }
 
     /**
@@ -123,7 +123,7 @@ public final class SmartLockAssociationView extends ActivityPresenter2 implement
      */
     @Override
     public Observable observeSubmits() {
-        return ViewClicks.clicks$default(scanLockButton, 0L, 1, null);
+        return ViewClicks.clicks(scanLockButton);
     }
 
     @Override
@@ -200,7 +200,7 @@ public final class SmartLockAssociationView extends ActivityPresenter2 implement
      */
     @Override
     public Observable observeResults() {
-        return ViewClicks.clicks$default(scanBirdButton, 0L, 1, null);
+        return ViewClicks.clicks(scanBirdButton);
     }
 
     @Override

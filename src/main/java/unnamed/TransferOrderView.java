@@ -41,7 +41,7 @@ public final class TransferOrderView extends ActivityPresenter2 {
     public final Observable observeButtonClicks() {
         Button processContainerOrderButton = binding.processContainerOrderButton;
         processContainerOrderButton.getClass();
-        return ViewClicks.clicks(processContainerOrderButton, 0L, 1, null);
+        return ViewClicks.clicks(processContainerOrderButton);
     }
 
     public final Single showBillOfLading() {

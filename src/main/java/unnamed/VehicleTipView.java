@@ -93,7 +93,7 @@ public final class VehicleTipView extends ActivityPresenter implements ServiceCe
 
     @Override // unnamed.ServiceCenterView
     public Observable dismissEvents() {
-        Observable observable = ViewClicks.clicks$default(this.tippedOkayButton, 0L, 1, null).b1(new Function<Unit, String>() {
+        Observable observable = ViewClicks.clicks(this.tippedOkayButton).b1(new Function<Unit, String>() {
             @Override
             public String apply(Unit it) {
                 return VehicleTipView.this.getTitle();
@@ -104,7 +104,7 @@ public final class VehicleTipView extends ActivityPresenter implements ServiceCe
 
     @Override // unnamed.ServiceCenterView
     public Observable clickEvents() {
-        Observable observable = ViewClicks.clicks$default(this.didNotTipButton, 0L, 1, null).b1(new Function<Unit, String>() {
+        Observable observable = ViewClicks.clicks(this.didNotTipButton).b1(new Function<Unit, String>() {
             @Override
             public String apply(Unit it) {
                 return VehicleTipView.this.getMessage();
@@ -115,7 +115,7 @@ public final class VehicleTipView extends ActivityPresenter implements ServiceCe
 
     @Override // unnamed.ServiceCenterView
     public Observable loadingStates() {
-        Observable observable = ViewClicks.clicks$default(this.needAssistanceButton, 0L, 1, null).b1(new Function<Unit, String>() {
+        Observable observable = ViewClicks.clicks(this.needAssistanceButton).b1(new Function<Unit, String>() {
             @Override
             public String apply(Unit it) {
                 return VehicleTipView.this.getSubtitle();
@@ -126,7 +126,7 @@ public final class VehicleTipView extends ActivityPresenter implements ServiceCe
 
     @Override // unnamed.ServiceCenterView
     public Observable errorEvents() {
-        Observable observable = Observable.merge(ViewClicks.clicks$default(this.confirmOkButton, 0L, 1, null), ViewClicks.clicks$default(this.confirmAssistanceButton, 0L, 1, null));
+        Observable observable = Observable.merge(ViewClicks.clicks(this.confirmOkButton), ViewClicks.clicks(this.confirmAssistanceButton));
         return observable;
     }
 

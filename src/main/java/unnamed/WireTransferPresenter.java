@@ -28,17 +28,17 @@ public final class WireTransferPresenter extends ActivityPresenter2 {
 
     public final Observable getPrimaryButtonClicks() {
         Button button = binding.uploadBolButton;
-        return ViewClicks.clicks(button, 0L, 1, null);
+        return ViewClicks.clicks(button);
     }
 
     public final Observable getSecondaryButtonClicks() {
         Button button = binding.addToSkuButton;
-        return ViewClicks.clicks(button, 0L, 1, null);
+        return ViewClicks.clicks(button);
     }
 
     public final Observable getTertiaryButtonClicks() {
         Button button = binding.closeIncompleteButton;
-        return ViewClicks.clicks(button, 0L, 1, null);
+        return ViewClicks.clicks(button);
     }
 
     public final void setInboundCtaText() {
