@@ -248,7 +248,7 @@ public final class BirdControlView extends ActivityPresenter2 {
         ViewVisibility.hide(button);
         Button button2 = this.firmwareBinding.continueUpdateButton;
         ViewVisibility.hide(button2);
-        return dialog(PcmUpdateSuccessMessage.INSTANCE, false, true);
+        return birdDialog(PcmUpdateSuccessMessage.INSTANCE, false, true);
     }
 
     public final void setConnected(boolean z11) {
@@ -256,7 +256,7 @@ public final class BirdControlView extends ActivityPresenter2 {
     }
 
     public final Single showSleepConfirmDialog() {
-        return DialogHelper2.confirmationDialog$default(this, ConfirmDialogResources.dialog_confirm_sleep, DialogButtonIds.continueButton, DialogButtonIds.cancelButton, null, null, null, null, null, null, null, null, false, false, false, null, 32760, null);
+        return dialog(ConfirmDialogResources.dialog_confirm_sleep, DialogButtonIds.continueButton, DialogButtonIds.cancelButton, null, null, null, null, null, true, true);
     }
 
     public final Observable observeBirdStateChanges() {
@@ -292,7 +292,7 @@ public final class BirdControlView extends ActivityPresenter2 {
     }
 
     public final Single showUnpairConfirmDialog() {
-        return DialogHelper2.confirmationDialog$default(this, ConfirmDialogResources.dialog_confirm_unpair, DialogButtonIds.continueButton, DialogButtonIds.cancelButton, null, null, null, null, null, null, null, null, false, false, false, null, 32760, null);
+        return dialog(ConfirmDialogResources.dialog_confirm_unpair, DialogButtonIds.continueButton, DialogButtonIds.cancelButton, null, null, null, null, null, true, true);
     }
 
     public final Observable observeCancels() {

@@ -1,10 +1,16 @@
 package unnamed
 
 import android.text.InputType
+import android.view.View
+import android.widget.TextView
+import androidx.annotation.IdRes
+import androidx.annotation.LayoutRes
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.model.DialogResponse
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.callbacks.onDismiss
+import com.afollestad.materialdialogs.customview.customView
+import com.afollestad.materialdialogs.customview.getCustomView
 import com.afollestad.materialdialogs.input.input
 import com.afollestad.materialdialogs.list.listItems
 import io.reactivex.rxjava3.core.Maybe
@@ -84,6 +90,84 @@ interface DialogHelper2 : DialogHandler {
                 onDismiss { emitter.onComplete() }
             }
         }
+
+    /**
+     * A dialog of the given layout. The title and message go into the views of titleRes and
+     * messageRes, confirmText onto the confirm button (a null id or text leaves the layout's own).
+     * The confirm button answers OK, the cancel button CANCEL; closing the dialog any other way
+     * answers DISMISS.
+     */
+    fun dialog(
+        @LayoutRes layoutRes: Int,
+        @IdRes confirmButtonRes: Int,
+        @IdRes cancelRes: Int?,
+        @IdRes titleRes: Int?,
+        @IdRes messageRes: Int?,
+        confirmText: String?,
+        title: String?,
+        message: String?,
+        isCancelable: Boolean,
+        canceledOnTouchOutside: Boolean
+    ): Single<DialogResponse> =
+        Single.create { emitter ->
+            MaterialDialog(getActivity()).show {
+                customView(layoutRes)
+                val view = getCustomView()
+                if (titleRes != null && title != null) view.findViewById<TextView>(titleRes).text = title
+                if (messageRes != null && message != null) view.findViewById<TextView>(messageRes).text = message
+                val confirmButton = view.findViewById<TextView>(confirmButtonRes)
+                confirmText?.let { confirmButton.text = it }
+                confirmButton.setOnClickListener {
+                    emitter.onSuccess(DialogResponse.OK)
+                    dismiss()
+                }
+                cancelRes?.let {
+                    view.findViewById<View>(it).setOnClickListener {
+                        emitter.onSuccess(DialogResponse.CANCEL)
+                        dismiss()
+                    }
+                }
+                cancelable(isCancelable)
+                cancelOnTouchOutside(canceledOnTouchOutside)
+                onDismiss { emitter.onSuccess(DialogResponse.DISMISS) }
+            }
+        }
+
+    /**
+     * A dialog of the given layout with message in the view of messageId. The primary and
+     * secondary buttons run their actions and close the dialog; onDismiss runs whenever it closes.
+     */
+    fun showCustomDialog(
+        @LayoutRes layoutRes: Int,
+        isCancelable: Boolean,
+        @IdRes messageId: Int?,
+        message: String?,
+        @IdRes primaryButton: Int?,
+        @IdRes secondaryButton: Int?,
+        onPrimary: (() -> Unit)?,
+        onSecondary: (() -> Unit)?,
+        onDismiss: (() -> Unit)?
+    ) {
+        MaterialDialog(getActivity()).show {
+            customView(layoutRes)
+            val view = getCustomView()
+            if (messageId != null && message != null) view.findViewById<TextView>(messageId).text = message
+            primaryButton?.let {
+                view.findViewById<View>(it).setOnClickListener {
+                    onPrimary?.invoke()
+                    dismiss()
+                }
+            }
+            secondaryButton?.let {
+                view.findViewById<View>(it).setOnClickListener {
+                    onSecondary?.invoke()
+                    dismiss()
+                }
+            }
+            cancelable(isCancelable)
+            this.onDismiss { onDismiss?.invoke() }
+        }
+    }
 
     sealed class OperationResult {
         data class OperationSuccess(val value: String) : OperationResult()

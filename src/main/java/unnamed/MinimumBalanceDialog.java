@@ -95,7 +95,7 @@ public final class MinimumBalanceDialog extends ActivityPresenter2 implements Ad
     @Override
     public void showBalanceLoaded() {
         // confirmButton triggers the emitConfirm action. The dismiss action closes the dialog.
-        DialogHelper2.showCustomDialog(this, R.layout.dialog_balance_loaded, null, null, false, false, false, null, null, null, null, R.id.confirmButton, null, null, null, null, null, () -> showBalanceLoaded$dismissDialogAction(this), null, null, () -> showBalanceLoaded$emitConfirm(this), null, false, 3603438, null);
+        showCustomDialog(R.layout.dialog_balance_loaded, false, null, null, R.id.confirmButton, null, () -> showBalanceLoaded$dismissDialogAction(this), null, () -> showBalanceLoaded$emitConfirm(this));
     }
     
     @Override

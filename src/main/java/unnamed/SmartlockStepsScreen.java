@@ -175,12 +175,7 @@ public final class SmartlockStepsScreen extends ActivityPresenter2 implements Ne
 
     @Override
     public Single requestAssetAt(int id, @NotNull SmartlockStepModel model) {
-        return DialogHelper2.showDialogWithDefaults(this, id, IdResIds.smartlockUnlockDialogConfirmButton, IdResIds.smartlockUnlockDialogCancelButton, null, IdResIds.smartlockUnlockDialogTitle, null, getActivity().getString(model.dialogBody()), null, null, getActivity().getString(model.dialogTitle()), null, true,
-                false,
-                false,
-                null,
-                30120,
-                null);
+        return dialog(id, IdResIds.smartlockUnlockDialogConfirmButton, IdResIds.smartlockUnlockDialogCancelButton, IdResIds.smartlockUnlockDialogTitle, null, getActivity().getString(model.dialogBody()), getActivity().getString(model.dialogTitle()), null, true, true);
     }
 
     @Override
@@ -200,7 +195,7 @@ public final class SmartlockStepsScreen extends ActivityPresenter2 implements Ne
             message = getActivity().getString(msgId);
         }
         String body = getActivity().getString(model.dialogBody());
-        return DialogHelper2.showDialogWithDefaults(this, id, IdResIds.smartlockLockDialogConfirmButton, IdResIds.smartlockLockDialogCancelButton, null, IdResIds.smartlockLockDialogTitle, IdResIds.smartlockLockDialogBody, body, null, null, title, message, true, false, false, null, 29064, null);
+        return dialog(id, IdResIds.smartlockLockDialogConfirmButton, IdResIds.smartlockLockDialogCancelButton, IdResIds.smartlockLockDialogTitle, IdResIds.smartlockLockDialogBody, body, title, message, true, true);
     }
 
     @Override
