@@ -39,7 +39,7 @@ public final class MyBirdsPresenter implements ActivityLifecycle {
             if ((result != null ? result.getOutcome() : null) == MyBirdsResult.Outcome.UNPAIRED) {
                 this.unpaired = true;
                 if (true ^ this.birdsRepository.isEmpty()) {
-                    DialogExtensionsKt.showToast$default(this.view, StringResourceIds3.owned_bird_details_unpair_complete_toast, null, 2, null);
+                    this.view.showToast(StringResourceIds3.owned_bird_details_unpair_complete_toast);
                 }
             }
         }

@@ -526,7 +526,7 @@ public final class OperatorMapUiImpl extends BaseUi implements MapStateStore {
     public void showVehiclesReleased(int count) {
         String string = getActivity().getString(StringRes.count_vehicles_released, Integer.valueOf(count));
         string.getClass();
-        DialogExtensionsKt.showMessage$default(this, string, null, 2, null);
+        showMessage(string);
     }
 
     @Override
@@ -598,7 +598,7 @@ public final class OperatorMapUiImpl extends BaseUi implements MapStateStore {
     @Override
     public void showMessage(String message) {
         message.getClass();
-        DialogExtensionsKt.showMessage$default(this, message, null, 2, null);
+        showMessage(message);
     }
 
     @Override
@@ -649,7 +649,7 @@ public final class OperatorMapUiImpl extends BaseUi implements MapStateStore {
     public void showUrlCopied() {
         String string = getActivity().getString(StringRes.free_ride_share_with_copy_url_copied_feedback);
         string.getClass();
-        DialogExtensionsKt.showMessage$default(this, string, null, 2, null);
+        showMessage(string);
     }
 
     @Override
@@ -1059,7 +1059,7 @@ public final class OperatorMapUiImpl extends BaseUi implements MapStateStore {
     public void showFlagThanks() {
         String string = getActivity().getString(StringRes.thank_you_for_flagging);
         string.getClass();
-        DialogExtensionsKt.showMessage$default(this, string, null, 2, null);
+        showMessage(string);
     }
 
     @Override

@@ -98,7 +98,7 @@ public final class PhotoParkingFeedbackPresenter {
         ((ObservableSubscribeProxy) objY22).subscribe(new Consumer<Response>() {
             public final void onFeedbackSent(Response response) {
                 if (response.isSuccessful()) {
-                    DialogExtensionsKt.showMessage(PhotoParkingFeedbackPresenter.access$getScreen$p(PhotoParkingFeedbackPresenter.this), StringResourceIds3.parking_photo_feedback_sent, null, 2, null);
+                    PhotoParkingFeedbackPresenter.access$getScreen$p(PhotoParkingFeedbackPresenter.this).showMessage(StringResourceIds3.parking_photo_feedback_sent);
                     PhotoParkingFeedbackPresenter.access$getNavigator$p(PhotoParkingFeedbackPresenter.this).close();
                 }
             }
