@@ -134,16 +134,22 @@ interface DialogHelper2 : DialogHandler {
         }
 
     /**
-     * A dialog of the given layout with message in the view of messageId. The primary and
-     * secondary buttons run their actions and close the dialog; onDismiss runs whenever it closes.
+     * A dialog of the given layout with title and message in the views of titleId and messageId
+     * and the button texts on the primary and secondary buttons (a null id or text leaves the
+     * layout's own). The buttons run their actions and close the dialog; onDismiss runs whenever
+     * it closes.
      */
     fun showCustomDialog(
         @LayoutRes layoutRes: Int,
         isCancelable: Boolean,
+        @IdRes titleId: Int?,
         @IdRes messageId: Int?,
+        title: String?,
         message: String?,
         @IdRes primaryButton: Int?,
         @IdRes secondaryButton: Int?,
+        primaryText: String?,
+        secondaryText: String?,
         onPrimary: (() -> Unit)?,
         onSecondary: (() -> Unit)?,
         onDismiss: (() -> Unit)?
@@ -151,15 +157,20 @@ interface DialogHelper2 : DialogHandler {
         MaterialDialog(getActivity()).show {
             customView(layoutRes)
             val view = getCustomView()
+            if (titleId != null && title != null) view.findViewById<TextView>(titleId).text = title
             if (messageId != null && message != null) view.findViewById<TextView>(messageId).text = message
             primaryButton?.let {
-                view.findViewById<View>(it).setOnClickListener {
+                val button = view.findViewById<TextView>(it)
+                primaryText?.let { text -> button.text = text }
+                button.setOnClickListener {
                     onPrimary?.invoke()
                     dismiss()
                 }
             }
             secondaryButton?.let {
-                view.findViewById<View>(it).setOnClickListener {
+                val button = view.findViewById<TextView>(it)
+                secondaryText?.let { text -> button.text = text }
+                button.setOnClickListener {
                     onSecondary?.invoke()
                     dismiss()
                 }

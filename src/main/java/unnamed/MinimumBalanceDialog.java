@@ -95,7 +95,7 @@ public final class MinimumBalanceDialog extends ActivityPresenter2 implements Ad
     @Override
     public void showBalanceLoaded() {
         // confirmButton triggers the emitConfirm action. The dismiss action closes the dialog.
-        showCustomDialog(R.layout.dialog_balance_loaded, false, null, null, R.id.confirmButton, null, () -> showBalanceLoaded$dismissDialogAction(this), null, () -> showBalanceLoaded$emitConfirm(this));
+        showCustomDialog(R.layout.dialog_balance_loaded, false, null, null, null, null, R.id.confirmButton, null, null, null, () -> showBalanceLoaded$dismissDialogAction(this), null, () -> showBalanceLoaded$emitConfirm(this));
     }
     
     @Override

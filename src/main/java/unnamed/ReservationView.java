@@ -125,15 +125,11 @@ public final class ReservationView extends ActivityPresenter2 implements DialogC
             message = this.getActivity().getString(StringIds.reservation_no_charge_new);
         }
 
-        DialogControllerDefaults.showDialog(this, LayoutIds.dialog_reservation_canceled, null, null, false, false, false, null, ViewIds.mainText, null, message,
-                ViewIds.positiveButton, ViewIds.negativeButton, null, null, null, null, null, onCancel, null, null, null, false,
-                4059502, null);
+        showCustomDialog(LayoutIds.dialog_reservation_canceled, false, null, ViewIds.mainText, null, message, ViewIds.positiveButton, ViewIds.negativeButton, null, null, null, onCancel, null);
     }
 
     @Override
     public void showReservationEnded(String message) {
-        DialogControllerDefaults.showDialog(this, LayoutIds.dialog_reservation, null, null, false, false, false, ViewIds.header, ViewIds.body,
-                this.getActivity().getString(StringIds.reservation_ended_new), message, ViewIds.primaryButton, null, null, null, null, null,
-                null, null, null, null, null, false, 4192318, null);
+        showCustomDialog(LayoutIds.dialog_reservation, true, ViewIds.header, ViewIds.body, this.getActivity().getString(StringIds.reservation_ended_new), message, ViewIds.primaryButton, null, null, null, null, null, null);
     }
 }

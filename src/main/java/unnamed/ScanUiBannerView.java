@@ -303,7 +303,7 @@ public final class ScanUiBannerView extends ActivityPresenter2 implements ScanUi
         Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         Intrinsics.checkNotNullParameter(onDismissListener, "onDismissListener");
-        showCustomDialog(LayoutIds2.dialog_ride_start_in_no_ride_area, true, ViewIds.noRideBody, getString(StringResourceIds3.ride_start_in_no_ride_area_dialog_body_updated2, areaName), ViewIds.noRidePrimaryButton, ViewIds.noRideSecondaryButton, onConfirm, onDismiss, onDismissListener);
+        showCustomDialog(LayoutIds2.dialog_ride_start_in_no_ride_area, true, null, ViewIds.noRideBody, null, getString(StringResourceIds3.ride_start_in_no_ride_area_dialog_body_updated2, areaName), ViewIds.noRidePrimaryButton, ViewIds.noRideSecondaryButton, null, null, onConfirm, onDismiss, onDismissListener);
     }
 
     @Override
@@ -312,7 +312,7 @@ public final class ScanUiBannerView extends ActivityPresenter2 implements ScanUi
         Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         Intrinsics.checkNotNullParameter(onDismissListener, "onDismissListener");
-        showCustomDialog(LayoutIds2.dialog_ride_start_outside_operating_area, true, ViewIds.outsideAreaBody, getString(StringResourceIds3.ride_start_outside_operating_area_dialog_body_updated2, areaName), ViewIds.outsideAreaPrimaryButton, ViewIds.outsideAreaSecondaryButton, onConfirm, onDismiss, onDismissListener);
+        showCustomDialog(LayoutIds2.dialog_ride_start_outside_operating_area, true, null, ViewIds.outsideAreaBody, null, getString(StringResourceIds3.ride_start_outside_operating_area_dialog_body_updated2, areaName), ViewIds.outsideAreaPrimaryButton, ViewIds.outsideAreaSecondaryButton, null, null, onConfirm, onDismiss, onDismissListener);
     }
 
 }
