@@ -191,7 +191,7 @@ public final class BirdControlView extends ActivityPresenter2 {
 
     public final Single showRenameDialog(String nickname) {
         Intrinsics.checkNotNullParameter(nickname, "nickname");
-        return dialogWithInput(getString(StringResourceIds3.retail_rename_bird_air_title), getString(StringResourceIds3.retail_rename_bird_air_content), "", nickname, InputType.TYPE_CLASS_TEXT, getString(StringResourceIds3.destination_selection_set_button), getString(StringResourceIds3.dialog_id_tools_confirm_cancel), true, true, true);
+        return dialogWithInput(getString(StringResourceIds3.retail_rename_bird_air_title), getString(StringResourceIds3.retail_rename_bird_air_content), "", nickname, InputType.TYPE_CLASS_TEXT, getString(StringResourceIds3.destination_selection_set_button), getString(StringResourceIds3.dialog_id_tools_confirm_cancel), true, true);
     }
 
     public final Single showRetryDialog() {
@@ -230,7 +230,7 @@ public final class BirdControlView extends ActivityPresenter2 {
     }
 
     public final Single showPasscodeDialog() {
-        return dialogWithInput(getString(StringResourceIds3.retail_firmware_bird_air_input_passcode), null, "00", "", 2, getString(StringResourceIds3.general_next_button), null, false, true, true);
+        return dialogWithInput(getString(StringResourceIds3.retail_firmware_bird_air_input_passcode), null, "00", "", 2, getString(StringResourceIds3.general_next_button), null, false, true);
     }
 
     public final void setIndicatorVisible(boolean z11) {

@@ -47,8 +47,9 @@ interface DialogHelper2 : DialogHandler {
 
     /**
      * A dialog with one text field, prefilled with prefill. The positive button answers
-     * OperationSuccess with the text (it stays disabled while the field is empty unless
-     * allowEmptyInput), the negative button OperationCancelled, any other close OperationDismissed.
+     * OperationSuccess with the text (with validateInput it stays disabled while the field is
+     * empty), the negative button OperationCancelled, any other close OperationDismissed. Without
+     * autoDismiss the buttons answer but leave the dialog open.
      */
     fun dialogWithInput(
         title: String,
@@ -58,21 +59,19 @@ interface DialogHelper2 : DialogHandler {
         inputType: Int = InputType.TYPE_CLASS_TEXT,
         positiveText: String?,
         negativeText: String? = null,
-        allowEmptyInput: Boolean,
-        canceledOnTouchOutside: Boolean,
-        isCancelable: Boolean
+        validateInput: Boolean,
+        autoDismiss: Boolean
     ): Single<OperationResult> =
         Single.create { emitter ->
             MaterialDialog(getActivity()).show {
                 title(text = title)
                 message?.let { message(text = it) }
-                input(hint = hint, prefill = prefill, inputType = inputType, allowEmpty = allowEmptyInput) { _, text ->
+                input(hint = hint, prefill = prefill, inputType = inputType, allowEmpty = !validateInput) { _, text ->
                     emitter.onSuccess(OperationResult.OperationSuccess(text.toString()))
                 }
                 positiveButton(text = positiveText ?: windowContext.getString(android.R.string.ok))
                 negativeText?.let { negativeButton(text = it) { emitter.onSuccess(OperationResult.OperationCancelled) } }
-                cancelable(isCancelable)
-                cancelOnTouchOutside(canceledOnTouchOutside)
+                if (!autoDismiss) noAutoDismiss()
                 onDismiss { emitter.onSuccess(OperationResult.OperationDismissed) }
             }
         }

@@ -95,8 +95,7 @@ class IdentityCheckView(activity: BaseActivity, private val adapter: IdentityChe
             null,
             null,
             false,
-            false,
-            true
+            false
         ).C(InputValueParser(hint))
       }
       is IdentificationIngestionResult -> showListDialog(IdentificationIngestionResult.values().map { it.toString() })

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.text.InputType;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -39,7 +40,7 @@ public final class QrScannerView extends ActivityPresenterImpl implements Scanne
 
     @Override
     public Single getBarcodeResult(int titleRes, int subtitleRes) {
-        return DialogExtensions.showDialog(this, getString(titleRes), null, getString(subtitleRes), "", null, getString(Strings.dialog_okay), getString(Strings.alert_leave_page_cancel), false, false, true, 18, null);
+        return dialogWithInput(getString(titleRes), null, getString(subtitleRes), "", InputType.TYPE_CLASS_TEXT, getString(Strings.dialog_okay), getString(Strings.alert_leave_page_cancel), false, false);
     }
 
     @Override

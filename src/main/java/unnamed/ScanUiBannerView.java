@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import android.location.Location;
+import android.text.InputType;
 import android.widget.TextView;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -154,7 +155,7 @@ public final class ScanUiBannerView extends ActivityPresenter2 implements ScanUi
 
     @Override
     public Single showConfirmation(int title, int body) {
-        return DialogHelper2.showAlertDialog$default(this, getString(title), null, getString(body), "", null, getString(StringResourceIds3.dialog_okay), getString(StringResourceIds3.alert_leave_page_cancel), false, false, true, 18, null);
+        return dialogWithInput(getString(title), null, getString(body), "", InputType.TYPE_CLASS_TEXT, getString(StringResourceIds3.dialog_okay), getString(StringResourceIds3.alert_leave_page_cancel), false, false);
     }
 
     @Override
