@@ -28,7 +28,7 @@ public final class ConfirmTransformer<T> implements ObservableTransformer<T, T> 
         return this.$source.I0(new Function<T, MaybeSource<T>>() {
             @Override
             public final MaybeSource<T> apply(final T it) {
-                return DialogHandler.showDialog(ConfirmTransformer.this.this$0.getView(), R.string.are_u_sure, true, false, 4, null).C(new Function<DialogResponse, MaybeSource<T>>() {
+                return ConfirmTransformer.this.this$0.getView().birdDialog(R.string.are_u_sure, true, true).C(new Function<DialogResponse, MaybeSource<T>>() {
                     @Override
                     public MaybeSource<T> apply(DialogResponse dialogResponse) {
                         // Only OK passes the original item on; any other response, null included,
