@@ -256,7 +256,7 @@ public final class BirdControlView extends ActivityPresenter2 {
     }
 
     public final Single showSleepConfirmDialog() {
-        return dialog(ConfirmDialogResources.dialog_confirm_sleep, DialogButtonIds.continueButton, DialogButtonIds.cancelButton, null, null, null, null, null, true, true);
+        return dialog(ConfirmDialogResources.dialog_confirm_sleep, DialogButtonIds.continueButton, DialogButtonIds.cancelButton, null, null, null, null, null, null, null, true, true);
     }
 
     public final Observable observeBirdStateChanges() {
@@ -292,7 +292,7 @@ public final class BirdControlView extends ActivityPresenter2 {
     }
 
     public final Single showUnpairConfirmDialog() {
-        return dialog(ConfirmDialogResources.dialog_confirm_unpair, DialogButtonIds.continueButton, DialogButtonIds.cancelButton, null, null, null, null, null, true, true);
+        return dialog(ConfirmDialogResources.dialog_confirm_unpair, DialogButtonIds.continueButton, DialogButtonIds.cancelButton, null, null, null, null, null, null, null, true, true);
     }
 
     public final Observable observeCancels() {

@@ -23,8 +23,8 @@ public final class DealConfirmationPresenter extends ActivityPresenter2 implemen
     @Override
     public Single showConfirmationDialog(String reward) {
         int dialogLayoutRes = LayoutResIds.dialog_deal_confirmation;
-        return dialog(dialogLayoutRes, ViewIds5.confirm, ViewIds5.cancel, null, ViewIds5.mainText, getActivity().getString(StringResourceIds3.deal_dialog_positive,
-                        new Object[]{reward}), null, this.lastSubtitle, false, false);
+        return dialog(dialogLayoutRes, ViewIds5.confirm, ViewIds5.cancel, null, null, ViewIds5.mainText, getActivity().getString(StringResourceIds3.deal_dialog_positive,
+                        new Object[]{reward}), null, null, this.lastSubtitle, false, false);
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class DialogHelper extends ActivityViewBase {
         // The min and max code lengths are read from the current config snapshot when the dialog
         // is built. Later config updates don't change a dialog that is already showing.
         RideConfig rideConfig = ((Config) getActivity().getReactiveConfig().getConfigSubject().getValue()).getRideConfig();
-        return dialog(new BirdCodeLengthLabel(rideConfig.getMinBirdCodeLength(), rideConfig.getMaxBirdCodeLength()), true, true);
+        return birdDialog(new BirdCodeLengthLabel(rideConfig.getMinBirdCodeLength(), rideConfig.getMaxBirdCodeLength()), true, true);
     }
 
     public final Single showCheckedInAlreadyError() {
@@ -73,7 +73,7 @@ public final class DialogHelper extends ActivityViewBase {
      * as null when callers set those mask bits.
      */
     public final Single showCustomDialog(String title, String body, String positiveButton) {
-        return DialogFactory2.showDialog$default(this, LayoutResources.dialog_custom_cta, ResourceIds.primaryButton, null, ResourceIds.icon, ResourceIds.title, ResourceIds.body, positiveButton, null, DrawableResIds.ic_missing_error, title, body, false, true, false, null, 26756, null);
+        return dialog(LayoutResources.dialog_custom_cta, ResourceIds.primaryButton, null, ResourceIds.icon, ResourceIds.title, ResourceIds.body, positiveButton, DrawableResIds.ic_missing_error, title, body, true, true);
     }
 
     public final Single showGenericError(String body) {

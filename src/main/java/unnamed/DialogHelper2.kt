@@ -2,7 +2,9 @@ package unnamed
 
 import android.text.InputType
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.annotation.DrawableRes
 import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
 import co.welnonia.android.core.mvp.BaseActivity
@@ -44,6 +46,15 @@ interface DialogHelper2 : DialogHandler {
                 onDismiss { emitter.onSuccess(DialogResponse.DISMISS) }
             }
         }
+
+    /**
+     * Shows the dialog at once; onPositive runs when the user answers OK.
+     */
+    fun showDialog(dialog: RepairDialog, isCancelable: Boolean, canceledOnTouchOutside: Boolean, onPositive: () -> Unit) {
+        birdDialog(dialog, isCancelable, canceledOnTouchOutside).subscribe { response ->
+            if (response == DialogResponse.OK) onPositive()
+        }
+    }
 
     /**
      * A dialog with one text field, prefilled with prefill. The positive button answers
@@ -91,8 +102,9 @@ interface DialogHelper2 : DialogHandler {
         }
 
     /**
-     * A dialog of the given layout. The title and message go into the views of titleRes and
-     * messageRes, confirmText onto the confirm button (a null id or text leaves the layout's own).
+     * A dialog of the given layout. The icon, title and message go into the views of iconId,
+     * titleRes and messageRes, confirmText onto the confirm button (a null id or value leaves the
+     * layout's own).
      * The confirm button answers OK, the cancel button CANCEL; closing the dialog any other way
      * answers DISMISS.
      */
@@ -100,9 +112,11 @@ interface DialogHelper2 : DialogHandler {
         @LayoutRes layoutRes: Int,
         @IdRes confirmButtonRes: Int,
         @IdRes cancelRes: Int?,
+        @IdRes iconId: Int?,
         @IdRes titleRes: Int?,
         @IdRes messageRes: Int?,
         confirmText: String?,
+        @DrawableRes icon: Int?,
         title: String?,
         message: String?,
         isCancelable: Boolean,
@@ -112,6 +126,7 @@ interface DialogHelper2 : DialogHandler {
             MaterialDialog(getActivity()).show {
                 customView(layoutRes)
                 val view = getCustomView()
+                if (iconId != null && icon != null) view.findViewById<ImageView>(iconId).setImageResource(icon)
                 if (titleRes != null && title != null) view.findViewById<TextView>(titleRes).text = title
                 if (messageRes != null && message != null) view.findViewById<TextView>(messageRes).text = message
                 val confirmButton = view.findViewById<TextView>(confirmButtonRes)

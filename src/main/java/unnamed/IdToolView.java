@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
-public interface IdToolView extends ProgressUi, DialogFactory2, MessageReporter {
+public interface IdToolView extends ProgressUi, DialogHelper2, MessageReporter {
 
     static Single showResultDialog$default(IdToolView view, IdAction action, IdToolOption option,
                                            boolean requireBatteryInfo, String fallbackBatteryId, int mask, Object marker) {

@@ -7,7 +7,7 @@ import co.welnonia.android.core.mvp.BaseActivity;
 
 import io.reactivex.rxjava3.core.Observable;
 
-public final class QcAutoCheckDialogView extends ActivityViewBase implements DialogFactory2, DialogExtensionsKt {
+public final class QcAutoCheckDialogView extends ActivityViewBase implements DialogHelper2, DialogExtensionsKt {
     public final RefundAccountBalanceBinding binding;
 
     public QcAutoCheckDialogView(BaseActivity activity, RefundAccountBalanceBinding binding) {

@@ -152,21 +152,10 @@ public final class RefundPresenter {
                             null
                     );
 
-                    DialogHelper2.showDialog(
-                            view2,
-                            dialog,
-                            false,
-                            false,
-                            () -> {
+                    view2.showDialog(dialog, true, true, () -> {
                                 navigator.close();
                                 return Unit.INSTANCE;
-                            },
-                            null,
-                            null,
-                            null,
-                            118,
-                            null
-                    );
+                            });
                 })
                 .k0(error -> {
                     view.errorGeneric();

@@ -10,7 +10,7 @@ import java.util.List;
  * View contract that adds item listing, a title, selection and state streams to the error, dialog,
  * location, vibration and status dialog roles.
  */
-public interface ReportPresenterView extends ErrorReporter2, DialogFactory2, LocationErrorHandler, VibratorUi, StatusDialogHost {
+public interface ReportPresenterView extends ErrorReporter2, DialogHelper2, LocationErrorHandler, VibratorUi, StatusDialogHost {
     List getItems();
 
     String getTitle();

@@ -175,7 +175,7 @@ public final class SmartlockStepsScreen extends ActivityPresenter2 implements Ne
 
     @Override
     public Single requestAssetAt(int id, @NotNull SmartlockStepModel model) {
-        return dialog(id, IdResIds.smartlockUnlockDialogConfirmButton, IdResIds.smartlockUnlockDialogCancelButton, IdResIds.smartlockUnlockDialogTitle, null, getActivity().getString(model.dialogBody()), getActivity().getString(model.dialogTitle()), null, true, true);
+        return dialog(id, IdResIds.smartlockUnlockDialogConfirmButton, IdResIds.smartlockUnlockDialogCancelButton, null, IdResIds.smartlockUnlockDialogTitle, null, getActivity().getString(model.dialogBody()), null, getActivity().getString(model.dialogTitle()), null, true, true);
     }
 
     @Override
@@ -195,7 +195,7 @@ public final class SmartlockStepsScreen extends ActivityPresenter2 implements Ne
             message = getActivity().getString(msgId);
         }
         String body = getActivity().getString(model.dialogBody());
-        return dialog(id, IdResIds.smartlockLockDialogConfirmButton, IdResIds.smartlockLockDialogCancelButton, IdResIds.smartlockLockDialogTitle, IdResIds.smartlockLockDialogBody, body, title, message, true, true);
+        return dialog(id, IdResIds.smartlockLockDialogConfirmButton, IdResIds.smartlockLockDialogCancelButton, null, IdResIds.smartlockLockDialogTitle, IdResIds.smartlockLockDialogBody, body, null, title, message, true, true);
     }
 
     @Override
