@@ -19,7 +19,9 @@ import unnamed.LayoutIds9
 import unnamed.MoneyFormatter
 import unnamed.CurrencyParser
 import unnamed.ResourceIds4
-import unnamed.ViewVisibility
+import unnamed.findView
+import unnamed.hide
+import unnamed.setVisible
 
 @SuppressLint("ViewConstructor")
 internal class BirdActionView @JvmOverloads constructor(context: Context,
@@ -42,15 +44,15 @@ internal class BirdActionView @JvmOverloads constructor(context: Context,
     init {
         LayoutInflater.from(context).inflate(LayoutIds9.view_bird_action, this)
 
-        codeView = ViewVisibility.findView(this, ResourceIds4.code) as TextView
-        distanceView = ViewVisibility.findView(this, ResourceIds4.distance) as TextView
-        batteryInfoContainer = ViewVisibility.findView(this, ResourceIds4.batteryInfoContainer)
-        batteryLevelView = ViewVisibility.findView(this, ResourceIds4.batteryLevel) as TextView
-        batteryPercentView = ViewVisibility.findView(this, ResourceIds4.batteryPercent) as BatteryView
-        statusView = ViewVisibility.findView(this, ResourceIds4.status) as TextView
-        cardView = ViewVisibility.findView(this, ResourceIds4.card) as CardView
-        locationView = ViewVisibility.findView(this, ResourceIds4.location) as RelativeLayout
-        chevronView = ViewVisibility.findView(this, ResourceIds4.chevron) as ImageView
+        codeView = findView<View>(ResourceIds4.code) as TextView
+        distanceView = findView<View>(ResourceIds4.distance) as TextView
+        batteryInfoContainer = findView<View>(ResourceIds4.batteryInfoContainer)!!
+        batteryLevelView = findView<View>(ResourceIds4.batteryLevel) as TextView
+        batteryPercentView = findView<View>(ResourceIds4.batteryPercent) as BatteryView
+        statusView = findView<View>(ResourceIds4.status) as TextView
+        cardView = findView<View>(ResourceIds4.card) as CardView
+        locationView = findView<View>(ResourceIds4.location) as RelativeLayout
+        chevronView = findView<View>(ResourceIds4.chevron) as ImageView
     }
 
     fun setBird(location: Location? = null, bird: WireBird, showCode: Boolean = false, isHourly: Boolean = false) {
@@ -68,7 +70,7 @@ internal class BirdActionView @JvmOverloads constructor(context: Context,
     }
 
     fun setBatteryVisible(b : Boolean){
-        ViewVisibility.setVisible(batteryInfoContainer, b)
+        batteryInfoContainer.setVisible(b)
     }
 
     fun formatDistance(bird: WireBird, location: Location): String {
@@ -97,7 +99,7 @@ internal class BirdActionView @JvmOverloads constructor(context: Context,
         if (null != location) {
             distanceView.text = formatDistance(bird, location)
         } else {
-            ViewVisibility.hide(locationView)
+            locationView.hide()
         }
 
         statusView.text = getStatusText(bird, isHourly)

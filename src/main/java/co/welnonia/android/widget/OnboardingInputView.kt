@@ -3,6 +3,7 @@ package co.welnonia.android.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -10,7 +11,7 @@ import co.welnonia.android.model.OnboardingInput
 import com.google.android.material.textfield.TextInputEditText
 import unnamed.LayoutIds9
 import unnamed.ResourceIds4
-import unnamed.ViewVisibility
+import unnamed.findView
 
 class OnboardingInputView @JvmOverloads constructor(
     context: Context,
@@ -32,8 +33,8 @@ class OnboardingInputView @JvmOverloads constructor(
         LayoutInflater.from(context).inflate(LayoutIds9.view_onboarding_input, this)
 
         // Each cast throws if the layout lacks the id or uses a different view type.
-        titleView = ViewVisibility.findView(this, ResourceIds4.inputTitle) as TextView
-        editorView = ViewVisibility.findView(this, ResourceIds4.inputEditor) as TextInputEditText
-        buttonView = ViewVisibility.findView(this, ResourceIds4.inputButton) as Button
+        titleView = findView<View>(ResourceIds4.inputTitle) as TextView
+        editorView = findView<View>(ResourceIds4.inputEditor) as TextInputEditText
+        buttonView = findView<View>(ResourceIds4.inputButton) as Button
     }
 }

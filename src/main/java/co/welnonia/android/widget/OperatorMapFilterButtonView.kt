@@ -13,7 +13,7 @@ import unnamed.DrawableResources2
 import unnamed.FilterViewBinding
 import unnamed.LayoutIds9
 import unnamed.StyleableIds2
-import unnamed.ViewVisibility
+import unnamed.setVisible
 
 /**
  * Map button whose look depends on numFiltersApplied.
@@ -29,15 +29,15 @@ class OperatorMapFilterButtonView : LinearLayout {
                 background.setTint(ContextCompat.getColor(context, ColorResources.birdNewRoad))
                 binding.filterIcon.imageTintList =
                     ColorStateList.valueOf(ContextCompat.getColor(context, ColorResources.birdWhite))
-                ViewVisibility.setVisible(binding.filterLabel, true)
-                ViewVisibility.setVisible(binding.filterCount, true)
+                binding.filterLabel.setVisible(true)
+                binding.filterCount.setVisible(true)
                 binding.filterCount.text = value.toString()
             } else {
                 background.setTint(ContextCompat.getColor(context, ColorResources.birdWhite))
                 binding.filterIcon.imageTintList =
                     ColorStateList.valueOf(ContextCompat.getColor(context, ColorResources.birdNewRoad))
-                ViewVisibility.setVisible(binding.filterLabel, false)
-                ViewVisibility.setVisible(binding.filterCount, false)
+                binding.filterLabel.setVisible(false)
+                binding.filterCount.setVisible(false)
             }
         }
 
