@@ -221,9 +221,9 @@ class AddPaymentPresenter(
                                 && reactiveConfig.config().S2().paymentConfig.suggestPaypalOnPaymentAddError
                             ) {
                                 dialogLauncher.birdDialog(
-                                    dialogAction = SuggestPaypalDialogAction,
-                                    showRetry = true,
-                                    showCancel = true
+                                    SuggestPaypalDialogAction,
+                                    isCancelable = true,
+                                    canceledOnTouchOutside = true
                                 ).C { result ->
                                     // Cancelling the dialog leads into the PayPal add flow
                                     if (result == DialogResponse.CANCEL) {
@@ -236,9 +236,9 @@ class AddPaymentPresenter(
                                 }
                             } else {
                                 dialogLauncher.birdDialog(
-                                    dialogAction = PaymentMethodErrorDialogAction,
-                                    showRetry = true,
-                                    showCancel = true
+                                    PaymentMethodErrorDialogAction,
+                                    isCancelable = true,
+                                    canceledOnTouchOutside = true
                                 ).map { status }.i0()
                             }
                         }
