@@ -66,7 +66,7 @@ public final class AutoPayPlanView extends ActivityPresenter2 implements PlanIte
     public void setEditable(boolean editable) {
         View button = this.googlePayButton;
         if (button != null) {
-            ViewVisibility.setVisible(button, editable, 0, 2, null);
+            ViewVisibility.setVisible(button, editable);
         }
 
     }
@@ -261,7 +261,7 @@ public final class AutoPayPlanView extends ActivityPresenter2 implements PlanIte
     public void setLoading(boolean loading) {
         View button = this.payPalButton;
         if (button != null) {
-            ViewVisibility.setVisible(button, loading, 0, 2, null);
+            ViewVisibility.setVisible(button, loading);
         }
 
     }
@@ -274,9 +274,9 @@ public final class AutoPayPlanView extends ActivityPresenter2 implements PlanIte
     @Override
     public void setProgressVisible(boolean show) {
         ImageView gift = this.binding.gift;
-        ViewVisibility.setVisible((View) gift, show, 0, 2, (Object) null);
+        ViewVisibility.setVisible((View) gift, show);
         ImageView giftBlueDot = this.binding.giftBlueDot;
-        ViewVisibility.setVisible((View) giftBlueDot, show, 0, 2, (Object) null);
+        ViewVisibility.setVisible((View) giftBlueDot, show);
     }
 
     public static Observable createPlanSelections(AutoPayPlanView view) {

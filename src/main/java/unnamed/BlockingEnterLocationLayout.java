@@ -45,7 +45,7 @@ public final class BlockingEnterLocationLayout extends ActivityViewBase implemen
    public void setLayoutVisible(boolean visible) {
       View view = getActivity().findViewById(ViewIds.layoutRoot);
       view.getClass();
-      ViewVisibility.setVisible(view, visible, 0, 2, null);
+      ViewVisibility.setVisible(view, visible);
    }
 
    @Override

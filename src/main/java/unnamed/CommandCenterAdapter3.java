@@ -194,7 +194,7 @@ public final class CommandCenterAdapter3 extends CommandCenterAdapter2 {
                 this.rejectMessageView.setText(it.getRejectMessage());
                 TextView messageView = this.rejectMessageView;
                 // The message view is hidden when the reject message is null.
-                ViewVisibility.setVisible(messageView, it.getRejectMessage() != null, 0, 2, null);
+                ViewVisibility.setVisible(messageView, it.getRejectMessage() != null);
                 // String.valueOf turns a null date into the text "null".
                 this.reviewedDateView.setText(String.valueOf(it.getReviewedDate()));
             }

@@ -132,10 +132,10 @@ public final class DamageFeedbackView extends ActivityPresenter2 implements Dama
    @Override
    public void setContentVisibility(boolean visible) {
       if (!this.isPhysicalLock) {
-         ViewVisibility.setVisible(this.issueLabel, visible, 0, 2, null);
+         ViewVisibility.setVisible(this.issueLabel, visible);
       }
 
-      ViewVisibility.setVisible(this.issueContainer, visible, 0, 2, null);
+      ViewVisibility.setVisible(this.issueContainer, visible);
    }
 
    @Override

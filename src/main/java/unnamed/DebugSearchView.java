@@ -61,13 +61,13 @@ public final class DebugSearchView extends BaseMvpPresenter {
 
     public final void showProgress(boolean show) {
         FrameLayout progressContainer = this.adapterHolder.progressContainer;
-        ViewVisibility.setVisibleDefault(progressContainer, show, 0, 2, null);
+        ViewVisibility.setVisible(progressContainer, show);
     }
 
     public final void showNoResults(String searchTerm, boolean visible) {
         this.adapterHolder.noResultsText.setText(this.getActivity().getString(StringResourceIds3.operator_inventory_no_search_results, searchTerm));
         TextView noResultsText = this.adapterHolder.noResultsText;
-        ViewVisibility.setVisibleDefault(noResultsText, visible, 0, 2, null);
+        ViewVisibility.setVisible(noResultsText, visible);
     }
 
     public final String getStringFromRes(int resId) {

@@ -156,7 +156,7 @@ public final class IdCardScanView extends ActivityPresenter2
 
     @Override
     public void setLoading(boolean loading) {
-        ViewVisibility.setVisible(helpButton, loading, 0, 2, null);
+        ViewVisibility.setVisible(helpButton, loading);
     }
 
     @Override
@@ -176,7 +176,7 @@ public final class IdCardScanView extends ActivityPresenter2
     @Override
     public void setRefreshing(boolean refreshing) {
         if (troubleLayout != null) {
-            ViewVisibility.setVisible(troubleLayout, refreshing, 0, 2, null);
+            ViewVisibility.setVisible(troubleLayout, refreshing);
         }
     }
 

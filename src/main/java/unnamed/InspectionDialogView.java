@@ -65,7 +65,7 @@ public final class InspectionDialogView extends ActivityPresenter2 {
 
     public final void updateState(boolean isLastInspection, InspectionContext context) {
         String contextLabel;
-        ViewVisibility.setVisible(this.contextButton, !isLastInspection, 0, 2, null);
+        ViewVisibility.setVisible(this.contextButton, !isLastInspection);
 
         this.nextButton.setText(isLastInspection ? getActivity().getString(StringResourceIds3.general_done) : getActivity().getString(StringResourceIds3.next));
         switch (context) {

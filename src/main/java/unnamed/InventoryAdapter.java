@@ -70,7 +70,7 @@ public final class InventoryAdapter extends BaseAdapter {
                 this.binding.details.setTextColor(((InventoryScanViewModel) model).getDetailsTextColor());
                 ImageView greenCheck = this.binding.greenCheck;
                 greenCheck.getClass();
-                ViewVisibility.setVisible(greenCheck, ((InventoryScanViewModel) model).getShowGreenCheck(), 0, 2, null);
+                ViewVisibility.setVisible(greenCheck, ((InventoryScanViewModel) model).getShowGreenCheck());
                 this.binding.skuIcon.setImageDrawable(((InventoryScanViewModel) model).getSkuIcon());
                 ImageView skuIcon = this.binding.skuIcon;
                 Number iconTint = ((InventoryScanViewModel) model).getIconTint();
@@ -79,7 +79,7 @@ public final class InventoryAdapter extends BaseAdapter {
                 skuIcon.setImageTintList(iconTint != null ? ColorStateList.valueOf(iconTint.intValue()) : null);
                 Button scanSerialButton = this.binding.scanSerialButton;
                 scanSerialButton.getClass();
-                ViewVisibility.setVisible(scanSerialButton, ((InventoryScanViewModel) model).getShowScanSerialNumber(), 0, 2, null);
+                ViewVisibility.setVisible(scanSerialButton, ((InventoryScanViewModel) model).getShowScanSerialNumber());
             }
         }
 

@@ -60,7 +60,7 @@ public final class OperatorTaskAdapter extends BaseAdapter
             {
                 flag = false;
             }
-            ViewVisibility.showIf(textview, flag, 0, 2, null);
+            ViewVisibility.setVisible(textview, flag);
             ImageView clearIcon = searchBinding.clearIcon;
             boolean flag1;
             if (charsequence != null && !StringsKt.isBlank(charsequence))
@@ -70,7 +70,7 @@ public final class OperatorTaskAdapter extends BaseAdapter
             {
                 flag1 = false;
             }
-            ViewVisibility.showIf(clearIcon, flag1, 0, 2, null);
+            ViewVisibility.setVisible(clearIcon, flag1);
             return Unit.INSTANCE;
         }
 
@@ -133,7 +133,7 @@ public final class OperatorTaskAdapter extends BaseAdapter
                 {
                     flag = false;
                 }
-                ViewVisibility.showIf(subtitleText, flag, 0, 2, null);
+                ViewVisibility.setVisible(subtitleText, flag);
                 ThemedColors subtitleColor = task.getSubtitleColor();
                 if (subtitleColor != null)
                 {

@@ -63,7 +63,7 @@ public final class PaymentView2 extends ActivityViewBase implements ErrorMapper 
 
    public final void setGroupVisible(boolean visible) {
       Group loadingViews = this.binding.loadingViews;
-      ViewVisibility.setVisible(loadingViews, visible, 0, 2, null);
+      ViewVisibility.setVisible(loadingViews, visible);
    }
 
    /**

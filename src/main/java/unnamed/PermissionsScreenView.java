@@ -62,7 +62,7 @@ public final class PermissionsScreenView implements PermissionsScreen {
     @Override
     public void setBluetoothVisible(boolean visible) {
         PermissionStatusView permissionStatusView = this.binding.bluetoothPermissionStatus;
-        ViewVisibility.setVisibleWithDefaults(permissionStatusView, visible, 0, 2, null);
+        ViewVisibility.setVisible(permissionStatusView, visible);
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class PermissionsScreenView implements PermissionsScreen {
     @Override
     public void setCameraVisible(boolean visible) {
         PermissionStatusView permissionStatusView = this.binding.cameraPermissionStatus;
-        ViewVisibility.setVisibleWithDefaults(permissionStatusView, visible, 0, 2, null);
+        ViewVisibility.setVisible(permissionStatusView, visible);
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class PermissionsScreenView implements PermissionsScreen {
     @Override
     public void setLocationVisible(boolean visible) {
         PermissionStatusView permissionStatusView = this.binding.locationPermissionStatus;
-        ViewVisibility.setVisibleWithDefaults(permissionStatusView, visible, 0, 2, null);
+        ViewVisibility.setVisible(permissionStatusView, visible);
     }
 
     @Override
@@ -130,6 +130,6 @@ public final class PermissionsScreenView implements PermissionsScreen {
     @Override
     public void setNotificationsVisible(boolean visible) {
         PermissionStatusView permissionStatusView = this.binding.notificationPermissionStatus;
-        ViewVisibility.setVisibleWithDefaults(permissionStatusView, visible, 0, 2, null);
+        ViewVisibility.setVisible(permissionStatusView, visible);
     }
 }

@@ -61,10 +61,10 @@ public final class PreloadV2Adapter2 extends BaseAdapter {
                 return;
             }
 
-            ViewVisibility.setVisible(this.binding.groupView, item.isSelected(), 0, 2, null);
+            ViewVisibility.setVisible(this.binding.groupView, item.isSelected());
             TextView badgeView = this.binding.badgeView;
             badgeView.setSelected(item.isSelected());
-            ViewVisibility.setVisible(this.binding.dividerView, item.isSelected(), 0, 2, null);
+            ViewVisibility.setVisible(this.binding.dividerView, item.isSelected());
             this.binding.titleView.setText(item.getTitle());
             TextView badge = this.binding.badgeView;
             ViewVisibility.setTextOrHide$default(badge, item.getBadgeText(), 4, false, 4, null);

@@ -18,18 +18,18 @@ public final class QcAutoCheckDialogView extends ActivityViewBase implements Dia
     public final void setTitle(String title) {
         this.binding.titleTextView.setText(title);
         TextView titleTextView = this.binding.titleTextView;
-        ViewVisibility.setVisible(titleTextView, title != null, 0, 2, null);
+        ViewVisibility.setVisible(titleTextView, title != null);
     }
 
     public final void setSubtitle(String subtitle) {
         this.binding.subtitleTextView.setText(subtitle);
         TextView subtitleTextView = this.binding.subtitleTextView;
-        ViewVisibility.setVisible(subtitleTextView, subtitle != null, 0, 2, null);
+        ViewVisibility.setVisible(subtitleTextView, subtitle != null);
     }
 
     public final void setCancelVisible(boolean visible) {
         Button cancelButton = this.binding.cancelButton;
-        ViewVisibility.setVisible(cancelButton, visible, 0, 2, null);
+        ViewVisibility.setVisible(cancelButton, visible);
     }
 
     public final Observable observeDoneClicks() {

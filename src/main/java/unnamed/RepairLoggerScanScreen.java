@@ -51,11 +51,11 @@ public final class RepairLoggerScanScreen extends ActivityPresenter2 {
     }
 
     public final void setScanLockQrVisible(boolean z) {
-        ViewVisibility.setVisible(this.scanLockQrButton, z, 0, 2, null);
+        ViewVisibility.setVisible(this.scanLockQrButton, z);
     }
 
     public final void setScanLockQrSuccessVisible(boolean z) {
-        ViewVisibility.setVisible(this.scanLockQrSuccess, z, 0, 2, null);
+        ViewVisibility.setVisible(this.scanLockQrSuccess, z);
     }
 
     public final void setLockSerial(String str) {
@@ -64,11 +64,11 @@ public final class RepairLoggerScanScreen extends ActivityPresenter2 {
     }
 
     public final void setScanBirdQrVisible(boolean z) {
-        ViewVisibility.setVisible(this.scanBirdQrButton, z, 0, 2, null);
+        ViewVisibility.setVisible(this.scanBirdQrButton, z);
     }
 
     public final void setScanBirdQrSuccessVisible(boolean z) {
-        ViewVisibility.setVisible(this.scanBirdQrSuccess, z, 0, 2, null);
+        ViewVisibility.setVisible(this.scanBirdQrSuccess, z);
     }
 
     public final void setBirdCode(String str) {

@@ -20,7 +20,7 @@ public final class RetakeablePhotoViewWrapper implements RetakeablePhotoContract
 
     @Override
     public void setLoading(boolean loading) {
-        ViewVisibility.setVisible(this.view, loading, 0, 2, null);
+        ViewVisibility.setVisible(this.view, loading);
     }
 
     @Override

@@ -179,12 +179,12 @@ public final class RouteTimelineAdapter extends BaseAdapter {
                 this.completionText.setText(station.getStationDescription());
                 TextView textView = this.completionText;
                 // The completion text and check icon both follow isCompleted.
-                ViewVisibility.setVisible(textView, isCompleted, 0, 2, null);
+                ViewVisibility.setVisible(textView, isCompleted);
                 ImageView imageView = this.stationCheck;
                 Context context = this.itemView.getContext();
                 imageView.setImageDrawable(ContextCompat.getDrawable(context, checkImage));
                 ImageView imageView2 = this.stationCheck;
-                ViewVisibility.setVisible(imageView2, isCompleted, 0, 2, null);
+                ViewVisibility.setVisible(imageView2, isCompleted);
                 // Every status other than PENDING, including null, gets the birdNewRoad tint.
                 if (station.getStatus() != ServiceCenterRouteStationStatus.PENDING) {
                     arrowTint = ContextCompat.getColor(itemView.getContext(), ColorResources.birdNewRoad);

@@ -103,7 +103,7 @@ public final class ScrapOrderAdapter extends BaseAdapter {
                     Integer color = orderItemViewDetail.getColor();
                     inflate.text.setTextColor(color != null ? color.intValue() : ContextCompat.getColor(this.binding.getRoot().getContext(), ColorResources.primaryText));
                     TextView textView = inflate.action;
-                    ViewVisibility.setVisible(textView, i3 == ((int) Math.ceil(((double) scrapOrderView.getDetails().size()) / 2.0d)), 0, 2, null);
+                    ViewVisibility.setVisible(textView, i3 == ((int) Math.ceil(((double) scrapOrderView.getDetails().size()) / 2.0d)));
                     TextView textView2 = inflate.action;
                     ViewListeners.setOnClick(textView2, (Function1<View, Unit>) view -> onActionClicked(adapter, scrapOrderView, view));
                     this.binding.getRoot().addView(inflate.getRoot());

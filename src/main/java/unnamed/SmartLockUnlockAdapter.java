@@ -100,7 +100,7 @@ public final class SmartLockUnlockAdapter extends BaseAdapter<BaseViewHolder> {
 
             CircularProgressIndicator progressView = views.progress;
             progressView.getClass();
-            ViewVisibility.setVisible(progressView, state.getIconRes() == null, 0, 2, null);
+            ViewVisibility.setVisible(progressView, state.getIconRes() == null);
             ImageView iconView = views.icon;
             iconView.getClass();
             boolean hasIcon;
@@ -110,7 +110,7 @@ public final class SmartLockUnlockAdapter extends BaseAdapter<BaseViewHolder> {
                hasIcon = true;
             }
 
-            ViewVisibility.setVisible(iconView, hasIcon, 0, 2, null);
+            ViewVisibility.setVisible(iconView, hasIcon);
             views.status.setText(state.getStatus());
             TextView statusView = views.status;
             statusView.getClass();
@@ -121,7 +121,7 @@ public final class SmartLockUnlockAdapter extends BaseAdapter<BaseViewHolder> {
                hasStatus = true;
             }
 
-            ViewVisibility.setVisible(statusView, hasStatus, 0, 2, null);
+            ViewVisibility.setVisible(statusView, hasStatus);
          }
       }
    }

@@ -241,6 +241,6 @@ public final class SmartlockStepsScreen extends ActivityPresenter2 implements Ne
         tv.setCompoundDrawablesRelativeWithIntrinsicBounds(resId, 0, 0, 0);
         tv.setCompoundDrawablePadding(padding);
         // The view shows only when the text is not null, so unused instruction lines are hidden.
-        ViewVisibility.setVisibleWithDefaults(tv, text != null, 0, 2, null);
+        ViewVisibility.setVisible(tv, text != null);
     }
 }

@@ -59,16 +59,16 @@ public final class VehicleTipView extends ActivityPresenter implements ServiceCe
 
     @Override // unnamed.ServiceCenterView
     public void showProgress() {
-        ViewVisibility.setVisible(this.tipContainer, false, 0, 2, null);
-        ViewVisibility.setVisible(this.tippedOkayContainer, true, 0, 2, null);
-        ViewVisibility.setVisible(this.needAssistanceContainer, false, 0, 2, null);
+        ViewVisibility.setVisible(this.tipContainer, false);
+        ViewVisibility.setVisible(this.tippedOkayContainer, true);
+        ViewVisibility.setVisible(this.needAssistanceContainer, false);
     }
 
     @Override // unnamed.ServiceCenterView
     public void hideProgress() {
-        ViewVisibility.setVisible(this.tipContainer, false, 0, 2, null);
-        ViewVisibility.setVisible(this.tippedOkayContainer, false, 0, 2, null);
-        ViewVisibility.setVisible(this.needAssistanceContainer, true, 0, 2, null);
+        ViewVisibility.setVisible(this.tipContainer, false);
+        ViewVisibility.setVisible(this.tippedOkayContainer, false);
+        ViewVisibility.setVisible(this.needAssistanceContainer, true);
     }
 
     @Override // unnamed.ServiceCenterView

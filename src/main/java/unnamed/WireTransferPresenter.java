@@ -54,16 +54,16 @@ public final class WireTransferPresenter extends ActivityPresenter2 {
                 ? StringResourceIds3.sku_order_continue_scrap_cta_button
                 : StringResourceIds3.sku_order_begin_scrap_cta_button));
 
-        ViewVisibility.setVisible(binding.uploadBolButton, uploadVisible, 0, 2, null);
+        ViewVisibility.setVisible(binding.uploadBolButton, uploadVisible);
         binding.uploadBolButton.setEnabled(uploadEnabled);
     }
 
     public final void setSecondaryButtonVisible(boolean visible) {
-        ViewVisibility.setVisible(binding.addToSkuButton, visible, 0, 2, null);
+        ViewVisibility.setVisible(binding.addToSkuButton, visible);
     }
 
     public final void setTertiaryButtonVisible(boolean visible) {
-        ViewVisibility.setVisible(binding.closeIncompleteButton, visible, 0, 2, null);
+        ViewVisibility.setVisible(binding.closeIncompleteButton, visible);
     }
 
     public final Single showCloseIncompleteSheet(List options) {

@@ -247,7 +247,7 @@ public final class ZoneAssignmentAdapter extends BaseAdapter {
                 this.centerBinding.title.setText(zoneAssignmentReleaseAssignmentComponent1.getTitle());
                 this.centerBinding.title.setBackgroundTintList(ColorStateList.valueOf(zoneAssignmentGroupComponent22.getColor().getLightMode()));
                 ImageView leadingIcon = this.binding.leadingIcon;
-                ViewVisibility.setVisible(leadingIcon, zoneAssignmentReleaseAssignmentComponent1.getDescriptionLeadingIcon() != null, 0, 2, null);
+                ViewVisibility.setVisible(leadingIcon, zoneAssignmentReleaseAssignmentComponent1.getDescriptionLeadingIcon() != null);
                 ImageView leadingIcon2 = this.binding.leadingIcon;
                 ClientIcon clientIconDescriptionLeadingIcon = zoneAssignmentReleaseAssignmentComponent1.getDescriptionLeadingIcon();
                 leadingIcon2.setImageDrawable(clientIconDescriptionLeadingIcon != null ? ClientIconMapper.toDrawable(clientIconDescriptionLeadingIcon, getContext()) : null);
@@ -258,7 +258,7 @@ public final class ZoneAssignmentAdapter extends BaseAdapter {
                 this.binding.descriptionSubtitle.setText(zoneAssignmentReleaseAssignmentComponent1.getDescriptionSubtitle());
                 this.binding.dueAt.setText(zoneAssignmentReleaseAssignmentComponent1.getDueAt());
                 ImageView trailingIcon = this.binding.trailingIcon;
-                ViewVisibility.setVisible(trailingIcon, zoneAssignmentReleaseAssignmentComponent1.getDueAtTrailingIcon() != null, 0, 2, null);
+                ViewVisibility.setVisible(trailingIcon, zoneAssignmentReleaseAssignmentComponent1.getDueAtTrailingIcon() != null);
                 ImageView imageView2 = this.binding.trailingIcon;
                 ClientIcon clientIconDueAtTrailingIcon = zoneAssignmentReleaseAssignmentComponent1.getDueAtTrailingIcon();
                 imageView2.setImageDrawable(clientIconDueAtTrailingIcon != null ? ClientIconMapper.toDrawable(clientIconDueAtTrailingIcon, getContext()) : null);
