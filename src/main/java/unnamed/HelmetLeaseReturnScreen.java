@@ -64,13 +64,7 @@ public final class HelmetLeaseReturnScreen extends ActivityPresenter2 implements
     public void showPhoto(Uri picture) {
         binding.confirmImageView.setImageURI(picture);
         Group group = binding.confirmImageGroup;
-        ViewVisibility.setVisibleDefault(
-                group,
-                picture != null,
-                0,
-                2,
-                null
-        );
+        ViewVisibility.setVisible(group, picture != null);
     }
 
     public Observable observeRetake() {
