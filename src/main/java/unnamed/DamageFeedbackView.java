@@ -104,7 +104,7 @@ public final class DamageFeedbackView extends ActivityPresenter2 implements Dama
 
    @Override
    public Observable submitClicks() {
-      return ViewClicks.clicks(this.submitButton, 0L, 1, null);
+      return ViewClicks.clicks(this.submitButton);
    }
 
    @Override
@@ -132,17 +132,17 @@ public final class DamageFeedbackView extends ActivityPresenter2 implements Dama
    @Override
    public void setContentVisibility(boolean visible) {
       if (!this.isPhysicalLock) {
-         ViewVisibility.setVisible(this.issueLabel, visible, 0, 2, null);
+         ViewVisibility.setVisible(this.issueLabel, visible);
       }
 
-      ViewVisibility.setVisible(this.issueContainer, visible, 0, 2, null);
+      ViewVisibility.setVisible(this.issueContainer, visible);
    }
 
    @Override
    public Observable getPhotoClicks() {
       Observable clicks;
       if (this.imageUploadBar != null) {
-         clicks = ViewClicks.clicks(this.imageUploadBar, 0L, 1, null);
+         clicks = ViewClicks.clicks(this.imageUploadBar);
       } else {
          clicks = null;
       }

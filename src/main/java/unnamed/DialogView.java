@@ -19,23 +19,23 @@ public final class DialogView extends ActivityPresenter2 implements DialogHelper
    public final void setTitle(String title) {
       this.binding.titleView.setText(title);
       TextView titleView = this.binding.titleView;
-      ViewVisibility.setVisible$default(titleView, title != null, 0, 2, null);
+      ViewVisibility.setVisible(titleView, title != null);
    }
 
    public final Observable primaryButtonClicks() {
       Button primaryButton = this.binding.primaryButton;
-      return ViewClicks.clicks$default(primaryButton, 0L, 1, null);
+      return ViewClicks.clicks(primaryButton);
    }
 
    public final Observable secondaryButtonClicks() {
       Button secondaryButton = this.binding.secondaryButton;
-      return ViewClicks.clicks$default(secondaryButton, 0L, 1, null);
+      return ViewClicks.clicks(secondaryButton);
    }
 
    public final void setMessage(String message) {
       this.binding.messageView.setText(message);
       TextView messageView = this.binding.messageView;
-      ViewVisibility.setVisible$default(messageView, message != null, 0, 2, null);
+      ViewVisibility.setVisible(messageView, message != null);
    }
 
    public final Single showConfirmation() {

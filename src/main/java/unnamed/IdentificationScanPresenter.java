@@ -62,11 +62,11 @@ public final class IdentificationScanPresenter extends ActivityPresenter2 implem
         this.binding.confirmImageView.setImageURI(uri);
         Group group = this.binding.confirmImageGroup;
         // A null uri hides the confirmation group.
-        ViewVisibility.setVisible$default((View) group, uri != null, 0, 2, (Object) null);
+        ViewVisibility.setVisible((View) group, uri != null);
     }
 
     public final Observable observeTextClicks() {
-        return ViewClicks.clicks$default(this.binding.headerText2, 0L, 1, (Object) null);
+        return ViewClicks.clicks(this.binding.headerText2);
     }
 
     /**
@@ -78,7 +78,7 @@ public final class IdentificationScanPresenter extends ActivityPresenter2 implem
     }
 
     public final Observable observeCaptureClicks() {
-        return ViewClicks.clicks$default(this.binding.retakeButton, 0L, 1, (Object) null);
+        return ViewClicks.clicks(this.binding.retakeButton);
     }
 
     /**
@@ -118,7 +118,7 @@ public final class IdentificationScanPresenter extends ActivityPresenter2 implem
         // Visibility always follows resId. A null id hides the header but leaves its previous text
         // in place.
         statusView = this.binding.headerText2;
-        ViewVisibility.setVisible$default((View) statusView, resId != null, 0, 2, (Object) null);
+        ViewVisibility.setVisible((View) statusView, resId != null);
     }
 
     /**
@@ -187,7 +187,7 @@ public final class IdentificationScanPresenter extends ActivityPresenter2 implem
         Group viewfinderGroup = this.binding.viewfinderGroup;
         // The viewfinder shows whenever there is a ratio or selfie mode is on. The gray areas are
         // transparent for selfies and half opaque otherwise.
-        ViewVisibility.setVisible$default((View) viewfinderGroup, aspectRatio != null || isSelfie, 0, 2, (Object) null);
+        ViewVisibility.setVisible((View) viewfinderGroup, aspectRatio != null || isSelfie);
         this.binding.startGrayArea.setAlpha(grayAreaAlpha);
         this.binding.endGrayArea.setAlpha(grayAreaAlpha);
         this.binding.topGrayArea.setAlpha(grayAreaAlpha);
@@ -277,7 +277,7 @@ public final class IdentificationScanPresenter extends ActivityPresenter2 implem
     }
 
     public final Observable observeDoneClicks() {
-        return ViewClicks.clicks$default(this.binding.usePhotoButton, 0L, 1, (Object) null);
+        return ViewClicks.clicks(this.binding.usePhotoButton);
     }
 
     public final void setAutoExposure(boolean needsAutoExpose) {
@@ -300,11 +300,11 @@ public final class IdentificationScanPresenter extends ActivityPresenter2 implem
     }
 
     public final Observable getImageClickEventObservable() {
-        return ViewClicks.clicks$default(this.binding.flashImageView, 0L, 1, (Object) null);
+        return ViewClicks.clicks(this.binding.flashImageView);
     }
 
     public final Observable getButtonClickEventObservable() {
-        return ViewClicks.clicks$default(this.binding.takePhotoButton, 0L, 1, (Object) null);
+        return ViewClicks.clicks(this.binding.takePhotoButton);
     }
 
     public IdentificationScanPresenter(BaseActivity activity, IdentificationScannerBinding binding) {

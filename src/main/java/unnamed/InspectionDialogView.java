@@ -56,16 +56,16 @@ public final class InspectionDialogView extends ActivityPresenter2 {
     }
 
     public final Observable nextClicks() {
-        return ViewClicks.clicks(this.nextButton, 0L, 1, null);
+        return ViewClicks.clicks(this.nextButton);
     }
 
     public final Observable contextClicks() {
-        return ViewClicks.clicks(this.contextButton, 0L, 1, null);
+        return ViewClicks.clicks(this.contextButton);
     }
 
     public final void updateState(boolean isLastInspection, InspectionContext context) {
         String contextLabel;
-        ViewVisibility.setVisible(this.contextButton, !isLastInspection, 0, 2, null);
+        ViewVisibility.setVisible(this.contextButton, !isLastInspection);
 
         this.nextButton.setText(isLastInspection ? getActivity().getString(StringResourceIds3.general_done) : getActivity().getString(StringResourceIds3.next));
         switch (context) {

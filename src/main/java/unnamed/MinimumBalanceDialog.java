@@ -40,7 +40,7 @@ public final class MinimumBalanceDialog extends ActivityPresenter2 implements Ad
     @Override
     public void hideBalanceLabel() {
         final TextView minRideAmountLabel = this.binding.minRideAmountLabel;
-        ViewVisibility.hide(minRideAmountLabel, false, 0, 2, null);
+        ViewVisibility.setVisible(minRideAmountLabel, false);
     }
     
     @Override
@@ -79,7 +79,7 @@ public final class MinimumBalanceDialog extends ActivityPresenter2 implements Ad
     @Override
     public Maybe selectBank(final List list) {
         // The Maybe yields the bank picked in the list dialog.
-        return DialogHelper2.showListDialog(this, list, false, this.getString(R.string.payment_select_bank), 2, null);
+        return showListDialog(list, true, this.getString(R.string.payment_select_bank));
     }
     
     @Override
@@ -95,7 +95,7 @@ public final class MinimumBalanceDialog extends ActivityPresenter2 implements Ad
     @Override
     public void showBalanceLoaded() {
         // confirmButton triggers the emitConfirm action. The dismiss action closes the dialog.
-        DialogHelper2.showCustomDialog(this, R.layout.dialog_balance_loaded, null, null, false, false, false, null, null, null, null, R.id.confirmButton, null, null, null, null, null, () -> showBalanceLoaded$dismissDialogAction(this), null, null, () -> showBalanceLoaded$emitConfirm(this), null, false, 3603438, null);
+        showCustomDialog(R.layout.dialog_balance_loaded, false, null, null, null, null, R.id.confirmButton, null, null, null, () -> showBalanceLoaded$dismissDialogAction(this), null, () -> showBalanceLoaded$emitConfirm(this));
     }
     
     @Override
@@ -109,7 +109,7 @@ public final class MinimumBalanceDialog extends ActivityPresenter2 implements Ad
     public Observable<Unit> observeConfirmClicks() {
         final Button primaryButton = this.binding.primaryButton;
         // Emits one Unit per click on the primary button.
-        return ViewClicks.clicks(primaryButton, 0L, 1, null);
+        return ViewClicks.clicks(primaryButton);
     }
     
     public static Unit showBalanceLoaded$dismissDialogAction(final MinimumBalanceDialog minimumBalanceDialog) {

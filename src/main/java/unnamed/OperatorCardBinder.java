@@ -12,11 +12,11 @@ public interface OperatorCardBinder {
     OperatorInfoCard getOperatorCard();
 
     default Observable observeClicks() {
-        return ViewClicks.clicks$default(getOperatorCard(), 0L, 1, null);
+        return ViewClicks.clicks(getOperatorCard());
     }
 
     default void setVisible(boolean z) {
-        ViewVisibility.setVisible$default(getOperatorCard(), z, 0, 2, null);
+        ViewVisibility.setVisible(getOperatorCard(), z);
     }
 
     default void loadUserImage(String str) {

@@ -491,7 +491,7 @@ public final class OperatorMapUiImpl extends BaseUi implements MapStateStore {
 
     @Override
     public Single showPresetDialog() {
-        return DialogHandler.showDialog$default(this, PresetDialog.INSTANCE, false, false, 6, null);
+        return birdDialog(PresetDialog.INSTANCE, true, true);
     }
 
     @Override
@@ -526,7 +526,7 @@ public final class OperatorMapUiImpl extends BaseUi implements MapStateStore {
     public void showVehiclesReleased(int count) {
         String string = getActivity().getString(StringRes.count_vehicles_released, Integer.valueOf(count));
         string.getClass();
-        DialogExtensionsKt.showMessage$default(this, string, null, 2, null);
+        showMessage(string);
     }
 
     @Override
@@ -558,7 +558,7 @@ public final class OperatorMapUiImpl extends BaseUi implements MapStateStore {
     public Single showDesignationDialog(String first, String second) {
         first.getClass();
         second.getClass();
-        return DialogHandler.showDialog$default(this, new DesignationDialog(first, second), false, false, 6, null);
+        return birdDialog(new DesignationDialog(first, second), true, true);
     }
 
     @Override
@@ -598,7 +598,7 @@ public final class OperatorMapUiImpl extends BaseUi implements MapStateStore {
     @Override
     public void showMessage(String message) {
         message.getClass();
-        DialogExtensionsKt.showMessage$default(this, message, null, 2, null);
+        showMessage(message);
     }
 
     @Override
@@ -649,7 +649,7 @@ public final class OperatorMapUiImpl extends BaseUi implements MapStateStore {
     public void showUrlCopied() {
         String string = getActivity().getString(StringRes.free_ride_share_with_copy_url_copied_feedback);
         string.getClass();
-        DialogExtensionsKt.showMessage$default(this, string, null, 2, null);
+        showMessage(string);
     }
 
     @Override
@@ -675,7 +675,7 @@ public final class OperatorMapUiImpl extends BaseUi implements MapStateStore {
 
     @Override
     public Single showQuantityDialog(int quantity) {
-        return DialogHandler.showDialog$default(this, new QuantityDialog(quantity), false, false, 6, null);
+        return birdDialog(new QuantityDialog(quantity), true, true);
     }
 
     @Override
@@ -930,7 +930,7 @@ public final class OperatorMapUiImpl extends BaseUi implements MapStateStore {
         message.getClass();
         // The subscription is bound to the activity lifecycle through AutoDispose, so it ends with
         // the activity. The dialog response itself is ignored.
-        Object proxy = DialogHandler.showDialog$default(this, new NestClaimError(message), false, false, 6, null)
+        Object proxy = birdDialog(new NestClaimError(message), true, true)
                 .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(getActivity())));
         proxy.getClass();
         ((SingleSubscribeProxy) proxy).subscribe();
@@ -1059,7 +1059,7 @@ public final class OperatorMapUiImpl extends BaseUi implements MapStateStore {
     public void showFlagThanks() {
         String string = getActivity().getString(StringRes.thank_you_for_flagging);
         string.getClass();
-        DialogExtensionsKt.showMessage$default(this, string, null, 2, null);
+        showMessage(string);
     }
 
     @Override
@@ -1163,7 +1163,7 @@ public final class OperatorMapUiImpl extends BaseUi implements MapStateStore {
 
     @Override
     public Single showLimitDialog(int limit) {
-        return DialogHandler.showDialog$default(this, new LimitDialog(limit), false, false, 6, null);
+        return birdDialog(new LimitDialog(limit), true, true);
     }
 
     @Override

@@ -53,17 +53,17 @@ public final class PaymentView2 extends ActivityViewBase implements ErrorMapper 
 
    public final Observable paymentClicks() {
       PaymentButton defaultPayment = this.binding.defaultPayment;
-      return ViewClicks.clicks(defaultPayment, 0L, 1, null);
+      return ViewClicks.clicks(defaultPayment);
    }
 
    public final Observable buttonClicks() {
       Button payButton = this.binding.payButton;
-      return ViewClicks.clicks(payButton, 0L, 1, null);
+      return ViewClicks.clicks(payButton);
    }
 
    public final void setGroupVisible(boolean visible) {
       Group loadingViews = this.binding.loadingViews;
-      ViewVisibility.setVisible(loadingViews, visible, 0, 2, null);
+      ViewVisibility.setVisible(loadingViews, visible);
    }
 
    /**

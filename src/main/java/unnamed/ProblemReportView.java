@@ -33,46 +33,46 @@ public final class ProblemReportView extends ActivityPresenter2 implements Probl
 
     @Override
     public void setProgressVisible(boolean visible) {
-        ViewVisibility.setVisible$default(this.progressBar, visible, 0, 2, null);
+        ViewVisibility.setVisible(this.progressBar, visible);
     }
 
     @Override
     public void setUnsafeRiderVisible(boolean visible) {
-        ViewVisibility.setVisible$default(this.unsafeRiderButton, visible, 0, 2, null);
+        ViewVisibility.setVisible(this.unsafeRiderButton, visible);
     }
 
     @Override
     public void setReportFraudVisible(boolean visible) {
-        ViewVisibility.setVisible$default(this.reportFraudButton, visible, 0, 2, null);
+        ViewVisibility.setVisible(this.reportFraudButton, visible);
     }
 
     @Override
     public Observable reportFraudClicks() {
-        return ViewClicks.clicks$default(this.reportFraudButton, 0L, 1, null);
+        return ViewClicks.clicks(this.reportFraudButton);
     }
 
     @Override
     public Observable unsafeRiderClicks() {
-        return ViewClicks.clicks$default(this.unsafeRiderButton, 0L, 1, null);
+        return ViewClicks.clicks(this.unsafeRiderButton);
     }
 
     @Override
     public Observable damagedBirdClicks() {
-        return ViewClicks.clicks$default(this.damagedBirdButton, 0L, 1, null);
+        return ViewClicks.clicks(this.damagedBirdButton);
     }
 
     @Override
     public void setContainerVisible(boolean visible) {
-        ViewVisibility.setVisible$default(this.container, visible, 0, 2, null);
+        ViewVisibility.setVisible(this.container, visible);
     }
 
     @Override
     public Observable badlyParkedBirdClicks() {
-        return ViewClicks.clicks$default(this.badlyParkedBirdButton, 0L, 1, null);
+        return ViewClicks.clicks(this.badlyParkedBirdButton);
     }
 
     @Override
     public Observable contactBirdClicks() {
-        return ViewClicks.clicks$default(this.contactBirdButton, 0L, 1, null);
+        return ViewClicks.clicks(this.contactBirdButton);
     }
 }

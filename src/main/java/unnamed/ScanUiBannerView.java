@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import android.location.Location;
+import android.text.InputType;
 import android.widget.TextView;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -144,17 +145,17 @@ public final class ScanUiBannerView extends ActivityPresenter2 implements ScanUi
     public final void showTitle(String text) {
         Intrinsics.checkNotNullParameter(text, "text");
         this.titleView.setText(text);
-        ViewVisibility.setVisible$default(this.titleView, true, 0, 2, null);
+        ViewVisibility.setVisible(this.titleView, true);
     }
 
     @Override
     public final void hideTitle() {
-        ViewVisibility.setVisible$default(this.titleView, false, 0, 2, null);
+        ViewVisibility.setVisible(this.titleView, false);
     }
 
     @Override
     public Single showConfirmation(int title, int body) {
-        return DialogHelper2.showAlertDialog$default(this, getString(title), null, getString(body), "", null, getString(StringResourceIds3.dialog_okay), getString(StringResourceIds3.alert_leave_page_cancel), false, false, true, 18, null);
+        return dialogWithInput(getString(title), null, getString(body), "", InputType.TYPE_CLASS_TEXT, getString(StringResourceIds3.dialog_okay), getString(StringResourceIds3.alert_leave_page_cancel), false, false);
     }
 
     @Override
@@ -192,7 +193,7 @@ public final class ScanUiBannerView extends ActivityPresenter2 implements ScanUi
         }
         QuickStartUnselectedBannerView quickStartUnselectedBannerView2 = this.quickStartBanner;
         if (quickStartUnselectedBannerView2 != null) {
-            ViewVisibility.setVisible$default(quickStartUnselectedBannerView2, wireBird != null, 0, 2, null);
+            ViewVisibility.setVisible(quickStartUnselectedBannerView2, wireBird != null);
         }
     }
 
@@ -216,7 +217,7 @@ public final class ScanUiBannerView extends ActivityPresenter2 implements ScanUi
     public final void setComposeVisible(boolean visible) {
         ComposeView composeView = this.composeView;
         if (composeView != null) {
-            ViewVisibility.setVisible$default(composeView, visible, 0, 2, null);
+            ViewVisibility.setVisible(composeView, visible);
         }
     }
 
@@ -265,7 +266,7 @@ public final class ScanUiBannerView extends ActivityPresenter2 implements ScanUi
         if (this.clickableSubtitle) {
             TextView textView = this.subtitleView;
             if (textView != null) {
-                return ViewClicks.clicks$default(textView, 0L, 1, null);
+                return ViewClicks.clicks(textView);
             }
         }
         Observable fallback = Observable.empty();
@@ -303,7 +304,7 @@ public final class ScanUiBannerView extends ActivityPresenter2 implements ScanUi
         Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         Intrinsics.checkNotNullParameter(onDismissListener, "onDismissListener");
-        DialogHelper2.showCustomDialog$default(this, LayoutIds2.dialog_ride_start_in_no_ride_area, null, null, false, false, false, null, ViewIds.noRideBody, null, getString(StringResourceIds3.ride_start_in_no_ride_area_dialog_body_updated2, areaName), ViewIds.noRidePrimaryButton, ViewIds.noRideSecondaryButton, null, null, null, null, onConfirm, onDismiss, null, onDismissListener, null, false, 3469694, null);
+        showCustomDialog(LayoutIds2.dialog_ride_start_in_no_ride_area, true, null, ViewIds.noRideBody, null, getString(StringResourceIds3.ride_start_in_no_ride_area_dialog_body_updated2, areaName), ViewIds.noRidePrimaryButton, ViewIds.noRideSecondaryButton, null, null, onConfirm, onDismiss, onDismissListener);
     }
 
     @Override
@@ -312,7 +313,7 @@ public final class ScanUiBannerView extends ActivityPresenter2 implements ScanUi
         Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         Intrinsics.checkNotNullParameter(onDismissListener, "onDismissListener");
-        DialogHelper2.showCustomDialog$default(this, LayoutIds2.dialog_ride_start_outside_operating_area, null, null, false, false, false, null, ViewIds.outsideAreaBody, null, getString(StringResourceIds3.ride_start_outside_operating_area_dialog_body_updated2, areaName), ViewIds.outsideAreaPrimaryButton, ViewIds.outsideAreaSecondaryButton, null, null, null, null, onConfirm, onDismiss, null, onDismissListener, null, false, 3469694, null);
+        showCustomDialog(LayoutIds2.dialog_ride_start_outside_operating_area, true, null, ViewIds.outsideAreaBody, null, getString(StringResourceIds3.ride_start_outside_operating_area_dialog_body_updated2, areaName), ViewIds.outsideAreaPrimaryButton, ViewIds.outsideAreaSecondaryButton, null, null, onConfirm, onDismiss, onDismissListener);
     }
 
 }

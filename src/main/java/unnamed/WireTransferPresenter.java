@@ -28,17 +28,17 @@ public final class WireTransferPresenter extends ActivityPresenter2 {
 
     public final Observable getPrimaryButtonClicks() {
         Button button = binding.uploadBolButton;
-        return ViewClicks.clicks(button, 0L, 1, null);
+        return ViewClicks.clicks(button);
     }
 
     public final Observable getSecondaryButtonClicks() {
         Button button = binding.addToSkuButton;
-        return ViewClicks.clicks(button, 0L, 1, null);
+        return ViewClicks.clicks(button);
     }
 
     public final Observable getTertiaryButtonClicks() {
         Button button = binding.closeIncompleteButton;
-        return ViewClicks.clicks(button, 0L, 1, null);
+        return ViewClicks.clicks(button);
     }
 
     public final void setInboundCtaText() {
@@ -54,16 +54,16 @@ public final class WireTransferPresenter extends ActivityPresenter2 {
                 ? StringResourceIds3.sku_order_continue_scrap_cta_button
                 : StringResourceIds3.sku_order_begin_scrap_cta_button));
 
-        ViewVisibility.setVisible(binding.uploadBolButton, uploadVisible, 0, 2, null);
+        ViewVisibility.setVisible(binding.uploadBolButton, uploadVisible);
         binding.uploadBolButton.setEnabled(uploadEnabled);
     }
 
     public final void setSecondaryButtonVisible(boolean visible) {
-        ViewVisibility.setVisible(binding.addToSkuButton, visible, 0, 2, null);
+        ViewVisibility.setVisible(binding.addToSkuButton, visible);
     }
 
     public final void setTertiaryButtonVisible(boolean visible) {
-        ViewVisibility.setVisible(binding.closeIncompleteButton, visible, 0, 2, null);
+        ViewVisibility.setVisible(binding.closeIncompleteButton, visible);
     }
 
     public final Single showCloseIncompleteSheet(List options) {
