@@ -16,8 +16,9 @@ class BirdClusterItem(
     val id: String
         get() = bird.id
 
-    val isSelected: Boolean
-        get() = state == BirdClusterItemState.SELECTED
+    override fun isSelected(): Boolean = state == BirdClusterItemState.SELECTED
+
+    override fun shouldCluster(): Boolean = true
 
     override fun getPosition(): LatLng = bird.location.toLatLng()
 
