@@ -37,6 +37,8 @@ fun Context.iconBitmapDescriptor(view: View, background: Drawable?): BitmapDescr
 fun Context.iconDrawable(view: View, background: Drawable?): Drawable =
     BitmapDrawable(resources, makeIcon(view, background))
 
+fun Context.iconBitmap(view: View, background: Drawable?): Bitmap = makeIcon(view, background)
+
 private fun Context.makeIcon(view: View, background: Drawable?): Bitmap =
     IconGenerator(this).apply {
         setContentView(view)

@@ -123,7 +123,7 @@ class LegacyOperatorClusterRenderer(@Provided private val reactiveConfig: Reacti
     }
 
     override fun deselectItem(item: BirdClusterItem, marker: Marker) {
-        super.selectItem(item, marker)
+        super.deselectItem(item, marker)
         marker.hideInfoWindow()
     }
 

@@ -42,7 +42,7 @@ class TripClusterRenderer(
         when {
             // The info window shows only for a selected collection-pickup stop while zoomed out
             // below the vehicle minimum zoom level.
-            !item.state.isSelected || item.stop.kind != WireTripStopKind.COLLECTION_PICKUP ||
+            !item.state.isSelected() || item.stop.kind != WireTripStopKind.COLLECTION_PICKUP ||
                 map.cameraPosition.zoom >= vehicleMinimumZoomLevel -> marker.hideInfoWindow()
 
             else -> marker.showInfoWindow()

@@ -25,7 +25,7 @@ data class TripStopClusterItem(
 ) : TripClusterItem() {
 
     init {
-        position = stop.location.toLatLng()
+        setPosition(stop.location.toLatLng())
     }
 
     /**
@@ -82,7 +82,7 @@ data class TripStopClusterItem(
      * Must cover every input that icon() reads. Selection and status are included, so a change to
      * either yields a new key and a redrawn pin.
      */
-    override fun cacheKey() = "${stop.stopNumber}-${stop.kind}-${state.isSelected}-${stop.status}"
+    override fun cacheKey() = "${stop.stopNumber}-${stop.kind}-${state.isSelected()}-${stop.status}"
 
     /**
      * Current is checked first, so a selected current stop still reports "current".
@@ -90,7 +90,7 @@ data class TripStopClusterItem(
     override fun selectedState() = when {
         stop.status.isCurrent -> "current"
         // If the stop is selected, the stopNumber label needs to change color to be on contrast with the selected state.
-        state.isSelected -> "selected"
+        state.isSelected() -> "selected"
         else -> "default"
     }
 
@@ -98,14 +98,14 @@ data class TripStopClusterItem(
     override fun backgroundRes(): Int {
         // Completed wins over current, and the current pins ignore selection.
         return if (stop.status.isComplete) {
-            if (state.isSelected) co.welnonia.vector.R.drawable.ic_trip_pin_stop_completed_selected else co.welnonia.vector.R.drawable.ic_trip_pin_stop_completed
+            if (state.isSelected()) co.welnonia.vector.R.drawable.ic_trip_pin_stop_completed_selected else co.welnonia.vector.R.drawable.ic_trip_pin_stop_completed
         } else if (stop.status.isCurrent) {
             if (stop.kind == WireTripStopKind.FACILITY) co.welnonia.vector.R.drawable.ic_trip_pin_service_center_current else co.welnonia.vector.R.drawable.ic_trip_pin_stop_current
         } else {
             if (stop.kind == WireTripStopKind.FACILITY) {
-                if (state.isSelected) co.welnonia.vector.R.drawable.ic_trip_pin_service_center_selected else co.welnonia.vector.R.drawable.ic_trip_pin_service_center
+                if (state.isSelected()) co.welnonia.vector.R.drawable.ic_trip_pin_service_center_selected else co.welnonia.vector.R.drawable.ic_trip_pin_service_center
             } else {
-                if (state.isSelected) co.welnonia.vector.R.drawable.ic_trip_pin_stop_selected else co.welnonia.vector.R.drawable.ic_trip_pin_stop
+                if (state.isSelected()) co.welnonia.vector.R.drawable.ic_trip_pin_stop_selected else co.welnonia.vector.R.drawable.ic_trip_pin_stop
             }
         }
     }

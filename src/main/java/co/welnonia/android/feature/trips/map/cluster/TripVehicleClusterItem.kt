@@ -24,7 +24,7 @@ data class TripVehicleClusterItem(
 ) : TripClusterItem() {
 
     init {
-        position = marker.location.toLatLng()
+        setPosition(marker.location.toLatLng())
     }
 
     /**
@@ -52,10 +52,10 @@ data class TripVehicleClusterItem(
      * Adds the marker's badge, icon and label to the stop fields, so a change to any of them
      * yields a new cached icon.
      */
-    override fun cacheKey() = "${stop.stopNumber}-${stop.kind}-${state.isSelected}-${stop.status}-${marker.marker.badgeType}-${marker.marker.icon}-${marker.marker.label}"
+    override fun cacheKey() = "${stop.stopNumber}-${stop.kind}-${state.isSelected()}-${stop.status}-${marker.marker.badgeType}-${marker.marker.icon}-${marker.marker.label}"
 
     override fun selectedState() = when {
-        state.isSelected -> "selected"
+        state.isSelected() -> "selected"
         else -> "default"
     }
 

@@ -18,7 +18,7 @@ class DeliveryClusterItem(val delivery: Delivery, val user: User) : ClusterItem 
         latLng = position
     }
 
-    override fun getPosition(): LatLng? = latLng
+    override fun getPosition(): LatLng = latLng
 
     override fun getTitle(): String? = null
     override fun getSnippet(): String? = null

@@ -16,11 +16,11 @@ import co.welnonia.android.library.extension.iconBitmap
 import co.welnonia.android.library.extension.iconBitmapDescriptor
 import co.welnonia.android.library.extension.inflate
 import co.welnonia.android.library.extension.toInt
-import co.welnonia.android.model.NestPurpose.BULK_RIDER
-import co.welnonia.android.model.NestPurpose.COLLECTION
-import co.welnonia.android.model.NestPurpose.DAMAGE
-import co.welnonia.android.model.NestPurpose.RIDER
-import co.welnonia.android.model.NestPurpose.STORAGE
+import co.welnonia.android.model.constant.NestPurpose.BULK_RIDER
+import co.welnonia.android.model.constant.NestPurpose.COLLECTION
+import co.welnonia.android.model.constant.NestPurpose.DAMAGE
+import co.welnonia.android.model.constant.NestPurpose.RIDER
+import co.welnonia.android.model.constant.NestPurpose.STORAGE
 import co.welnonia.android.library.extension.hide
 import co.welnonia.android.library.extension.show
 import co.welnonia.android.widget.TaskMarkerView

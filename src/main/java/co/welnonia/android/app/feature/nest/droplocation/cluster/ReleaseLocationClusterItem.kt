@@ -18,7 +18,7 @@ data class ReleaseLocationClusterItem(
 ) : ClusterItem {
 
     // Computed once from the location, falling back to 0.0 when it is missing
-    private val position: LatLng? = LatLng(
+    private val position: LatLng = LatLng(
         locationDetails.location?.latitude ?: 0.0,
         locationDetails.location?.longitude ?: 0.0
     )
@@ -28,7 +28,7 @@ data class ReleaseLocationClusterItem(
      */
     override fun isSelected(): Boolean = selected ?: false
 
-    override fun getPosition(): LatLng? = position
+    override fun getPosition(): LatLng = position
 
     override fun getTitle(): String? = null
     override fun getSnippet(): String? = null

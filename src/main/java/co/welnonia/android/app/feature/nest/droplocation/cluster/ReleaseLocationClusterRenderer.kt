@@ -15,11 +15,11 @@ import co.welnonia.android.library.extension.iconBitmapDescriptor
 import co.welnonia.android.library.extension.inflate
 import co.welnonia.android.library.extension.toInt
 import co.welnonia.android.model.NestPurpose
-import co.welnonia.android.model.NestPurpose.BULK_RIDER
-import co.welnonia.android.model.NestPurpose.COLLECTION
-import co.welnonia.android.model.NestPurpose.DAMAGE
-import co.welnonia.android.model.NestPurpose.RIDER
-import co.welnonia.android.model.NestPurpose.STORAGE
+import co.welnonia.android.model.constant.NestPurpose.BULK_RIDER
+import co.welnonia.android.model.constant.NestPurpose.COLLECTION
+import co.welnonia.android.model.constant.NestPurpose.DAMAGE
+import co.welnonia.android.model.constant.NestPurpose.RIDER
+import co.welnonia.android.model.constant.NestPurpose.STORAGE
 import co.welnonia.android.library.extension.find
 import co.welnonia.android.library.extension.hide
 import com.google.android.gms.maps.GoogleMap
@@ -59,7 +59,7 @@ class ReleaseLocationClusterRenderer constructor(
         // Every input that shapes the icon goes into the key, e.g. V2 flag, suggested, capacity 8,
         // claimed, active, purpose ordinal, open, joined with dashes.
         val key = "$usesNestPinsV2-${item.suggested}-${location.capacity}-${item.claimed.toInt()}-" +
-                "${location.active.toInt()}-${location.purpose.ordinal}-${location.open.toInt()}"
+                "${location.active.toInt()}-${location.purpose?.ordinal}-${location.open.toInt()}"
         val descriptor = descriptorCache.get(key)?.also {
             Timber.w("cache hit")
         } ?: run {
@@ -74,7 +74,7 @@ class ReleaseLocationClusterRenderer constructor(
                 .icon(descriptor)
     }
 
-    private fun createMarkerIcon(count: Int, active: Boolean, @DrawableRes drawable: Int, @ColorRes color: Int, purpose: NestPurpose): BitmapDescriptor {
+    private fun createMarkerIcon(count: Int, active: Boolean, @DrawableRes drawable: Int, @ColorRes color: Int, purpose: NestPurpose?): BitmapDescriptor {
         val nestView = context.inflate(R.layout.view_drop_marker, parent = null)
 
         // Background
