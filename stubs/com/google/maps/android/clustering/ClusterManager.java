@@ -114,11 +114,16 @@ public class ClusterManager<T extends ClusterItem> {
     }
 
     /**
-     * Draws every marker anew, so icons that depend on more than the items are rebuilt.
+     * Redraws the marker of every item drawn on its own from the item's present state, so icons
+     * that depend on more than the items are rebuilt.
      */
     public void reload() {
-        renderer.onClustersChanged(Collections.<Cluster<T>>emptySet());
-        cluster();
+        for (T item : algorithm.getItems()) {
+            Marker marker = renderer.getMarker(item);
+            if (marker != null) {
+                renderer.renderMapMarkerState(item, marker);
+            }
+        }
     }
 
     /**

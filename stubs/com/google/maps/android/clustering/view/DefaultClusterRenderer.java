@@ -62,7 +62,7 @@ public class DefaultClusterRenderer<T extends ClusterItem> {
      * Redraws the item's marker from the item's present state.
      */
     public void renderMapMarkerState(T item, Marker marker) {
-        MarkerOptions options = new MarkerOptions().position(marker.getPosition());
+        MarkerOptions options = new MarkerOptions();
         onBeforeClusterItemRendered(item, options);
         if (options.getIcon() != null) {
             marker.setIcon(options.getIcon());
