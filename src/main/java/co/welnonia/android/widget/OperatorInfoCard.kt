@@ -5,7 +5,8 @@ import android.util.AttributeSet
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import unnamed.AndroidViewUtils
+import unnamed.getDrawableFromRes
+import unnamed.getLayoutInflater
 import unnamed.DrawableResources2
 import unnamed.OperatorInfoCardBinding
 
@@ -19,11 +20,11 @@ class OperatorInfoCard : ConstraintLayout {
     val iconView: ImageView
 
     constructor(context: Context) : super(context) {
-        val li = AndroidViewUtils.getLayoutInflater(context)
+        val li = getLayoutInflater(context)
         binding = OperatorInfoCardBinding.bind(li, this)
         // Replaces any background set in XML, since this runs after the superclass constructor has
         // applied attributes.
-        this.background = AndroidViewUtils.getDrawableFromRes(context, DrawableResources2.ripple_white)
+        this.background = getDrawableFromRes(context, DrawableResources2.ripple_white)
 
         // These views come from the binding, so they exist only after bind returns.
         titleView = binding.titleView
@@ -32,9 +33,9 @@ class OperatorInfoCard : ConstraintLayout {
     }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
-        val li = AndroidViewUtils.getLayoutInflater(context)
+        val li = getLayoutInflater(context)
         binding = OperatorInfoCardBinding.bind(li, this)
-        this.background = AndroidViewUtils.getDrawableFromRes(context, DrawableResources2.ripple_white)
+        this.background = getDrawableFromRes(context, DrawableResources2.ripple_white)
 
         titleView = binding.titleView
         subtitleView = binding.subtitleView
@@ -46,9 +47,9 @@ class OperatorInfoCard : ConstraintLayout {
         attrs,
         defStyleAttr
     ) {
-        val li = AndroidViewUtils.getLayoutInflater(context)
+        val li = getLayoutInflater(context)
         binding = OperatorInfoCardBinding.bind(li, this)
-        this.background = AndroidViewUtils.getDrawableFromRes(context, DrawableResources2.ripple_white)
+        this.background = getDrawableFromRes(context, DrawableResources2.ripple_white)
 
         titleView = binding.titleView
         subtitleView = binding.subtitleView
