@@ -1,0 +1,6 @@
+package co.welnonia.android.feature.scrap.analytics
+
+/**
+ * Analytics of the scrap flow, shared through ScrapComponent.
+ */
+interface ScrapAnalyticsManager
