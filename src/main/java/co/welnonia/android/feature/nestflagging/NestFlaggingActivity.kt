@@ -16,7 +16,7 @@ import unnamed.NestFlagAdapter
 import unnamed.NestFlagItemMapper
 import unnamed.NestFlagPresenter
 import unnamed.NestFlaggingBinding
-import unnamed.Relay
+import com.jakewharton.rxrelay3.PublishRelay as Relay
 import unnamed.clicks
 
     class NestFlaggingActivity : BaseActivityLite(),

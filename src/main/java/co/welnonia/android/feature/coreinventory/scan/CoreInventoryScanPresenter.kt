@@ -12,7 +12,7 @@ import unnamed.CoreInventoryManager
 import unnamed.Lifecycles
 import co.welnonia.android.navigator.Navigator
 import co.welnonia.android.config.ReactiveConfig
-import unnamed.Relay
+import com.jakewharton.rxrelay3.PublishRelay as Relay
 import unnamed.ScanCodeParser
 import co.welnonia.android.coreinterface.manager.UserManager
 import unnamed.WarehouseManager

@@ -10,7 +10,7 @@ import unnamed.AssignmentTracker
 import unnamed.ItemsState
 import unnamed.NetworkErrorState
 import unnamed.R
-import unnamed.Relay
+import com.jakewharton.rxrelay3.PublishRelay as Relay
 import unnamed.ReleaseAssignmentBinding
 import unnamed.ReleaseAssignmentState
 import unnamed.ReleaseView

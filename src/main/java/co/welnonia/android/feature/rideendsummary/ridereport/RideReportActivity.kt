@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.MenuIds
-import unnamed.Relay
+import com.jakewharton.rxrelay3.PublishRelay as Relay
 import unnamed.RideReportAdapter
 import unnamed.RideReportBinding
 import unnamed.RideReportItemMapper

@@ -18,7 +18,7 @@ import unnamed.BulkScanView
 import unnamed.FlightSheetProvider
 import unnamed.ItemCountRequest
 import unnamed.ItemSelectionController
-import unnamed.Relay
+import com.jakewharton.rxrelay3.PublishRelay as Relay
 import unnamed.ScanListAdapter
 import unnamed.ScanListDiffer
 import unnamed.ScanValidationError

@@ -18,7 +18,7 @@ import unnamed.BasePresenter
 import unnamed.Logger
 import co.welnonia.android.navigator.Navigator
 import unnamed.PathSanitizer
-import unnamed.Relay
+import com.jakewharton.rxrelay3.PublishRelay as Relay
 import unnamed.TweaksConfigManager
 import co.welnonia.android.coreinterface.manager.UserManager
 import unnamed.VehicleInventoryScanner

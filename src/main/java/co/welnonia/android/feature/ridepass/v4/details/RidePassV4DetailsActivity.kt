@@ -22,7 +22,7 @@ import unnamed.ItemAdapter
 import unnamed.ItemsMapper
 import unnamed.PaymentIntentDelegate
 import unnamed.PaymentIntentDelegateFactory
-import unnamed.Relay
+import com.jakewharton.rxrelay3.PublishRelay as Relay
 import unnamed.RidePassCancellationConfirmation
 import unnamed.RidePassDialogs
 import unnamed.RidePassPresenter

@@ -2,7 +2,7 @@ package co.welnonia.android.feature.route.core.map
 
 import co.welnonia.android.model.DialogResponse
 import io.reactivex.rxjava3.functions.Consumer
-import unnamed.Relay
+import com.jakewharton.rxrelay3.Relay
 
 /**
  * Pushes each dialog response into the wrapped relay unchanged.

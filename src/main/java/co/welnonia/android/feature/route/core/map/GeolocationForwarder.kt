@@ -1,7 +1,7 @@
 package co.welnonia.android.feature.route.core.map
 
 import co.welnonia.android.model.persistence.nestedstructures.Geolocation
-import unnamed.Relay
+import com.jakewharton.rxrelay3.Relay
 
 /**
  * Pushes each geolocation into the wrapped relay unchanged.

@@ -1,7 +1,7 @@
 package co.welnonia.android.feature.route.core.map
 
 import io.reactivex.rxjava3.functions.Consumer
-import unnamed.Relay
+import com.jakewharton.rxrelay3.Relay
 
 /**
  * Pushes each integer into the wrapped relay unchanged.

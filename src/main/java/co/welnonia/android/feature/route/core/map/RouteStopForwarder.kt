@@ -1,7 +1,7 @@
 package co.welnonia.android.feature.route.core.map
 
 import co.welnonia.android.model.persistence.nestedstructures.RouteStop
-import unnamed.Relay
+import com.jakewharton.rxrelay3.Relay
 
 /**
  * Pushes each route stop into the wrapped relay unchanged.

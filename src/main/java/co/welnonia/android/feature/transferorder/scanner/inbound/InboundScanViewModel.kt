@@ -31,7 +31,7 @@ import unnamed.OrderRepository
 import unnamed.PathSanitizer
 import unnamed.PendingAction
 import unnamed.Quadruple
-import unnamed.Relay
+import com.jakewharton.rxrelay3.PublishRelay as Relay
 import unnamed.SkuScanItemMapper
 import unnamed.TweaksConfigManager
 

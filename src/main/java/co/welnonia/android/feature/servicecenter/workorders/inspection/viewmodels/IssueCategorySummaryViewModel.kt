@@ -1,7 +1,6 @@
 package co.welnonia.android.feature.servicecenter.workorders.inspection.viewmodels
 
 import co.welnonia.android.model.IssueType
-import co.welnonia.android.widget.viewmodels.WorkOrderItemSummaryViewModel
 
 data class IssueCategorySummaryViewModel(
 
