@@ -7,6 +7,6 @@ import co.welnonia.android.model.constant.ServiceCenterStatus
  */
 data class EntryRoutingStatusViewModel(
     val status: ServiceCenterStatus,
-    val display: String,
+    val display: String?,
     val isChecked: Boolean
 )
