@@ -32,7 +32,7 @@ class HardCountDetailsAdapter : DataAdapter() {
         private val scooterView = itemView.findViewById<ImageView>(R.id.scooter)
 
         override fun bind(position: Int) {
-            (adapterData[position].model as? HardCountViewModel)?.let {
+            (adapterData[position].model as? HardCountViewModel<*>)?.let {
                 titleView.text = it.title
                 detailsView.text = it.details
                 scooterView.setImageDrawable(it.scooter)

@@ -1,7 +1,7 @@
 package co.welnonia.android.feature.servicecenter.workorders.repairs
 
 import android.content.Intent
-import android.os.Parcelable
+import co.welnonia.android.model.WorkOrderRepair
 import co.welnonia.android.feature.servicecenter.workorders.repairs.adapters.RepairSelectionAddRepairConverter
 import co.welnonia.android.feature.servicecenter.workorders.repairs.viewmodels.WorkOrderRepairViewModel
 import co.welnonia.android.navigator.Navigator
@@ -26,7 +26,7 @@ internal class RepairSelectionAddRepairPresenterImpl(
     private val selectedRepairs = PublishSubject.create<List<WorkOrderRepairViewModel>>()
 
     override fun onCreate(intent: Intent) {
-        val repairTypes = intent.getParcelableArrayListExtra<Parcelable>("repairs")
+        val repairTypes = intent.getParcelableArrayListExtra<WorkOrderRepair>("repairs")
         val title = intent.getStringExtra("activity_title")
 
         ui.setTitle(title)

@@ -38,7 +38,7 @@ internal class RepairSelectionAddRepairUiImpl(
     }
 
     override fun addRepairTypes(adapterSections: List<AdapterSection>) {
-        adapter.items = adapterSections
+        adapter.setItems(adapterSections.toMutableList())
     }
 
     // hide() lets callers observe the adapter's subject but not push into it.

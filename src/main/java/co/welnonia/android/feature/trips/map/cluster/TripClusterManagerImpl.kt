@@ -214,7 +214,7 @@ class TripClusterManagerImpl(
     private fun toggleStopSelection(detail: TripStopDetail) {
         findStopItem(detail)?.let { item ->
             // Only one stop can be selected at a time; unselect any previously selected stop
-            if (!item.isSelected) {
+            if (!item.isSelected()) {
                 findSelectedStopItem()?.let { selected ->
                     selected.state = TripClusterItemState.AVAILABLE
                     renderer.getMarker(selected)?.let { renderer.selectItem(selected, it) }

@@ -20,7 +20,7 @@ internal class RepairSelectionAddRepairsAdapter : DataAdapter() {
      * Holds only the latest selection and replays it to new subscribers; it has no value until the
      * first item is checked.
      */
-    val selectedItemsSubject = BehaviorSubject.create<MutableList<WorkOrderRepairViewModel>>()
+    val selectedItemsSubject = BehaviorSubject.create<List<WorkOrderRepairViewModel>>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AbstractViewHolder {
         // viewType is inflated as a layout resource; its root must be a
