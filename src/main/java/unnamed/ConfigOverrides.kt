@@ -1,14 +1,39 @@
 package unnamed
 
 import co.welnonia.android.config.tweaks.dsl.Tweaks
+import co.welnonia.android.model.constant.DeserializerKind
+import co.welnonia.android.model.constant.FlightSheetVersion
+import co.welnonia.android.model.constant.HibernationBatchFrequency
+import co.welnonia.android.model.constant.IdCardTerminology
+import co.welnonia.android.model.constant.InspectionFlow
+import co.welnonia.android.model.constant.PriceOnScannerKind
+import co.welnonia.android.model.constant.QualityControlFlow
+import co.welnonia.android.model.constant.RepairFlow
+import co.welnonia.android.model.wire.configs.ArParkingConfig
 import co.welnonia.android.model.wire.configs.Config
-
+import co.welnonia.android.model.wire.configs.DestinationConfig
+import co.welnonia.android.model.wire.configs.HelmetSelfieConfig
+import co.welnonia.android.model.wire.configs.IdentificationConfig
+import co.welnonia.android.model.wire.configs.LeaseMarketOverride
+import co.welnonia.android.model.wire.configs.LocalizationOtaConfig
+import co.welnonia.android.model.wire.configs.MapGeocacheConfig
+import co.welnonia.android.model.wire.configs.OperatorFeatureConfig
+import co.welnonia.android.model.wire.configs.OperatorIdToolConfig
+import co.welnonia.android.model.wire.configs.OperatorNestMapConfig
+import co.welnonia.android.model.wire.configs.ParkingLocationVerificationMethod
+import co.welnonia.android.model.wire.configs.PeacockConfig
+import co.welnonia.android.model.wire.configs.PeacockOnboardingStrategy
+import co.welnonia.android.model.wire.configs.PreloadUiVersion
+import co.welnonia.android.model.wire.configs.PrivateBirdConfig
+import co.welnonia.android.model.wire.configs.RideLocationMode
+import co.welnonia.android.model.wire.configs.RiderDestinationConfig
+import co.welnonia.android.model.wire.configs.SmartlockRideConfig
+import co.welnonia.android.model.wire.configs.WarningPresentationKind
 import dagger.Provides
-
 import kotlin.jvm.JvmStatic
+import kotlin.reflect.full.createType
 
 object ConfigOverrides {
-
     @Provides
     @JvmStatic
     fun provideTweaks(): Tweaks = dsl(::registerTweaks)
@@ -17,6 +42,7 @@ object ConfigOverrides {
      * The key names the override. read and write are expected to address the same config field, so
      * that a value written through this tweak reads back as written.
      */
+
     fun ConfigField.addUseConsolidatedPrivateBirdListTweak() {
         key = "useConsolidatedPrivateBirdList"
         read = { readUseConsolidatedPrivateBirdList() }
@@ -30,6 +56,7 @@ object ConfigOverrides {
      * parameter of the ota config. Reordering that class would silently change which field this
      * writes.
      */
+
     fun Config.withLocalizationOtaFlag(enableLocalizationOta: Boolean): Config {
         return copy(
             localizationConfig = localizationConfig.copy(localizationConfig.ota.copy(enableLocalizationOta)),
@@ -39,6 +66,7 @@ object ConfigOverrides {
     /**
      * A config without helmet selfie settings reads as 0.
      */
+
     fun ConfigField.addHelmetSelfieConfidenceTweak() {
         key = "helmetSelfieConfirmationRequiredPreRideDetectionConfidence"
         read = { readHelmetSelfieRequiredPreRideDetectionConfidence() }
@@ -51,6 +79,7 @@ object ConfigOverrides {
      * Both scan.copy and arParking.copy are positional. The flag goes into scan's first parameter,
      * and the new scan goes into arParking's first, so reordering either class retargets this.
      */
+
     fun Config.withArParkingScanFlag(useArParkingScan: Boolean): Config {
         val arParking = operatorConfig.features.arParking
         return copy(
@@ -73,6 +102,7 @@ object ConfigOverrides {
     /**
      * Positional copy sets peacock's first constructor parameter.
      */
+
     fun Config.withPeacockFlag(enablePeacock: Boolean): Config {
         return copy(
             rideConfig = rideConfig.copy(
@@ -94,6 +124,7 @@ object ConfigOverrides {
      * parameter before the tenth shifts which field gets value. Parameters after the tenth are not
      * passed, so copy keeps their current values.
      */
+
     fun Config.withSmartlockRideValue(value: Long): Config {
         val smartlockConfig = rideConfig.smartlockConfig
         return copy(
@@ -136,6 +167,7 @@ object ConfigOverrides {
      * Parameter order of the permissions class decides the target. A parameter inserted before the
      * fourth moves enabled onto another field.
      */
+
     fun Config.withOperatorPermissionFlag(enabled: Boolean): Config {
         val permissions = operatorConfig.permissions
         return copy(
@@ -169,6 +201,7 @@ object ConfigOverrides {
      * The 31 components only restate current values. A parameter inserted earlier in idTool's
      * class would move enabled onto another field, or stop this compiling if the types differ.
      */
+
     fun Config.withIdToolOption(enabled: Boolean): Config {
         val idTool = operatorConfig.features.idTool
         return copy(
@@ -205,6 +238,7 @@ object ConfigOverrides {
      * Parameter order of the private bird config decides the target. Later parameters, if any,
      * keep their current values.
      */
+
     fun Config.withPrivateBirdConfigFlag(enabled: Boolean): Config {
         return copy(
             // Keeps the first two fields and replaces the third.
@@ -221,6 +255,7 @@ object ConfigOverrides {
     /**
      * Positional copy sets shopConfig's first constructor parameter and keeps the rest.
      */
+
     fun Config.withShopConfigFlag(enabled: Boolean): Config {
         return copy(
             shopConfig = shopConfig.copy(enabled),
@@ -241,6 +276,7 @@ object ConfigOverrides {
      * Only the top-level aggressiveRiderAgreements changes. It is the same field
      * readAggressiveRiderAgreements returns, so a written value reads back unchanged.
      */
+
     fun Config.withFlagOverride(aggressiveRiderAgreements: Boolean): Config {
         return copy(
             aggressiveRiderAgreements = aggressiveRiderAgreements,
@@ -258,6 +294,7 @@ object ConfigOverrides {
     /**
      * The named argument keeps the target fixed even if the nest map class is reordered.
      */
+
     fun Config.withNestMapFlag(useExpandedNestPin: Boolean): Config {
         return copy(
             operatorConfig = operatorConfig.copy(features = operatorConfig.features.copy(nestMap = operatorConfig.features.nestMap.copy(enableExpandedNestPin = useExpandedNestPin))),
@@ -274,6 +311,7 @@ object ConfigOverrides {
      * Yields null rather than false when destination or its rider is absent, so a consumer must
      * handle a missing value.
      */
+
     fun Config.readRiderDestinationEnabled() = destination?.rider?.enabled
 
     fun Config.withOperatorRepairFlag(enableRepairFlowV2: Boolean): Config {
@@ -296,4 +334,6280 @@ object ConfigOverrides {
 
     fun Config.readEnableDissociatePhysicalLockSticker() =
         operatorConfig.features.idTool.enableDissociatePhysicalLockSticker
+
+    // Functions that read a flag or value from a Config, write a changed copy of a Config,
+    // and register a flag with a ConfigFlagBuilder.
+
+    /**
+     * Each with* function rebuilds every nested level down to the changed field with data-class
+     * copy. Sibling fields at each level are carried over, and the passed config itself is not
+     * modified. Here only idTool.enabled changes.
+     */
+
+    fun withOperatorIdToolFlag(config: Config, value: Boolean): Config =
+        config.copy(
+                operatorConfig = config.operatorConfig.copy(
+                        features = config.operatorConfig.features.copy(
+                                idTool = config.operatorConfig.features.idTool.copy(
+                                    enabled = value
+                                )
+                        )
+                )
+        )
+
+    /**
+     * Registers one flag under a fixed name. The getter reads the value from whichever Config it
+     * is given, and the setter returns a new Config instead of changing the one passed in. Neither
+     * lambda keeps state between calls.
+     */
+
+    fun registerServiceCenterBulkProgressCharging(builder: ConfigFlagBuilder) {
+        builder.setFlagName("enableServiceCenterBulkProgressCharging")
+
+        builder.setGetter { config ->
+            ConfigOverrides.getServiceCenterBulkProgressCharging(config)
+        }
+
+        builder.setSetter { currentConfig, newEnabled ->
+            ConfigOverrides.withServiceCenterBulkProgressFlag2(currentConfig, newEnabled)
+        }
+    }
+
+    fun getOperatorIdToolDissociateItalianLicense(config: Config): Boolean? =
+        config.operatorConfig.features.idTool.enableDissociateItalianLicense
+
+    /**
+     * No default is applied here: an unset interval comes back as null and the caller has to
+     * handle it.
+     */
+
+    fun getAndroidLocationUpdateInterval(config: Config): Long? =
+        config.androidLocationUpdateInterval
+
+    fun withOperatorRepairFlag(config: Config, value: Boolean): Config =
+        config.copy(
+            operatorConfig = config.operatorConfig.copy(
+                features = config.operatorConfig.features.copy(
+                    repair = config.operatorConfig.features.repair.copy(enabled = value)
+                )
+            )
+        )
+
+    fun getOperatorTaskListEnabled(config: Config): Boolean? = config.operatorConfig.features.taskList.enabled
+
+    /**
+     * Changes only ignoreExceedsMaxSpeed; every other rideConfig field keeps its value.
+     */
+
+    fun withRideConfigFlag(config: Config, value: Boolean): Config =
+        config.copy(
+            rideConfig = config.rideConfig.copy(
+                ignoreExceedsMaxSpeed = value
+            )
+        )
+
+    fun registerOperatorSettings(builder: ConfigFlagBuilder) {
+        builder.setFlagName("enableOperatorSettings")
+
+        builder.setGetter { config ->
+            ConfigOverrides.getOperatorSettingsEnabled(config)
+        }
+
+        builder.setSetter { currentConfig, newEnabled ->
+            ConfigOverrides.withOperatorSettingsFlag(currentConfig, newEnabled)
+        }
+    }
+
+    /**
+     * A missing method is reported as NONE, so callers never receive null from this getter.
+     */
+
+    fun getParkingLocationVerificationMethodBlockedRideDialog(config: Config): ParkingLocationVerificationMethod =
+        with(config.parkingConfig.parkingLocationVerification) {
+            methodBlockedRideDialog ?: ParkingLocationVerificationMethod.NONE
+        }
+
+    fun withRideConfigOption(config: Config, value: Boolean): Config =
+        config.copy(
+            rideConfig = config.rideConfig.copy(
+                rideOptionEnabled = value
+            )
+        )
+
+    /**
+     * Unlike the boolean flags, this setter receives a minute count for the nest claim cooldown
+     * rather than an on/off value.
+     */
+
+    fun registerOperatorNestsClaimsCooldownMinutes(builder: ConfigFlagBuilder) {
+        builder.setFlagName("enableOperatorNestsClaimsCooldownMinutes")
+
+        builder.setGetter { config ->
+            ConfigOverrides.getNestClaimCooldownMinutes(config)
+        }
+
+        builder.setSetter { currentConfig, newNumMinutes ->
+            ConfigOverrides.withNestClaimsCooldown(currentConfig, newNumMinutes)
+        }
+    }
+
+    /**
+     * Falls back to 15F when the map config has no threshold. The return type allows null, but
+     * this function never returns null.
+     */
+
+    fun getMiniPinsZoomLevelThreshold(config: Config): Float? =
+        config.riderMapConfig.miniPinsZoomLevelThreshold ?: 15F
+
+    fun withAuthConfigFlag(config: Config, value: Boolean): Config =
+        config.copy(
+            authConfig = config.authConfig.copy(
+                googleAuthEnabled = value
+            )
+        )
+
+    fun registerAiSelfHelp(builder: ConfigFlagBuilder) {
+        builder.setFlagName("enableAiSelfHelp")
+
+        builder.setGetter { config ->
+            ConfigOverrides.getAiSelfHelpEnabled(config)
+        }
+
+        builder.setSetter { currentConfig, newEnabled ->
+            ConfigOverrides.withSelfHelpAiEnabled(currentConfig, newEnabled)
+        }
+    }
+
+    fun getBulkScannerWakeBluetoothAction(config: Config): Boolean? =
+        config.operatorConfig.features.bulkScanner.enableWakeBluetoothAction
+
+    /**
+     * The flag is a top-level Config field, so a single copy is enough.
+     */
+
+    fun withRequireRideEndPhotoToEndRide(config: Config, value: Boolean): Config =
+        config.copy(requireRideEndPhotoToEndRide = value)
+
+    fun registerRequireRideEndPhotoToEndRide(builder: ConfigFlagBuilder) {
+        builder.setFlagName("requireRideEndPhotoToEndRide")
+
+        builder.setGetter { config ->
+            ConfigOverrides.getRideEndPhotoRequired(config)
+        }
+
+        builder.setSetter { config, enableFlag ->
+            ConfigOverrides.withRideEndFlag(config, enableFlag)
+        }
+    }
+
+    fun getOperatorIdToolAssociateAnyBrain(config: Config): Boolean? =
+        config.operatorConfig.features.idTool.enableAssociateAnyBrain
+
+    /**
+     * The helmet value sits four levels deep, so leaseConfig, leaseTypes and helmet are each
+     * copied and only helmet.value is replaced.
+     */
+
+    fun withHelmetLeaseValue(config: Config, value: Long): Config =
+        config.copy(
+            leaseConfig = config.leaseConfig.copy(
+                leaseTypes = config.leaseConfig.leaseTypes.copy(
+                    helmet =
+                        config.leaseConfig.leaseTypes.helmet.copy(
+                            value = value
+                        )
+                )
+            )
+        )
+
+    fun registerParkingAiPhotoReview(builder: ConfigFlagBuilder) {
+        builder.setFlagName("parkingAiPhotoReviewEnabled")
+
+        builder.setGetter { config ->
+            ConfigOverrides.getParkingAiPhotoReviewEnabled(config)
+        }
+
+        builder.setSetter { currentConfig, newEnabled ->
+            ConfigOverrides.withParkingAiPhotoReviewEnabled(currentConfig, newEnabled)
+        }
+    }
+
+    /**
+     * Falls back to 0F when unset, so the result is never null despite the nullable return type.
+     */
+
+    fun getWaitForForegroundConfigSeconds(config: Config): Float? =
+        config.rideConfig.endRide.waitForForegroundConfigSeconds ?: 0F
+
+    /**
+     * Replaces only operatorRoleConfig.count; the rest of inaccessibleBirdConfig is carried over.
+     */
+
+    fun withInaccessibleVehicleRoleValue(config: Config, value: Int): Config =
+        config.copy(
+            inaccessibleBirdConfig = config.inaccessibleBirdConfig.copy(
+                operatorRoleConfig = config.inaccessibleBirdConfig.operatorRoleConfig.copy(
+                    count = value
+                )
+            )
+        )
+
+    /**
+     * The setter receives an article id, not a boolean; the getter and setter still follow the
+     * same Config-in, Config-out shape.
+     */
+
+    fun registerSelfBalanceRefundZendeskArticleId(builder: ConfigFlagBuilder) {
+        builder.setFlagName("selfBalanceRefundZendeskArticleId")
+
+        builder.setGetter { config ->
+            ConfigOverrides.getSelfBalanceRefundArticleId(config)
+        }
+
+        builder.setSetter { currentConfig, newArticleId ->
+            ConfigOverrides.withSelfBalanceRefundField(currentConfig, newArticleId)
+        }
+    }
+
+    fun getEnableRideReservation(config: Config): Boolean? = config.reservationConfig.enableRideReservation
+
+    fun getEnableAreaSpecificRiderBarMessages(config: Config): Boolean? =
+        config.enableAreaSpecificRiderBarMessages
+
+    fun withRideConfigSwitch(config: Config, value: Boolean): Config =
+        config.copy(
+            rideConfig = config.rideConfig.copy(
+                rideSwitchEnabled = value
+            )
+        )
+
+    fun registerOperatorIdToolDissociatePcm(builder: ConfigFlagBuilder) {
+        builder.setFlagName("enableOperatorIdToolDissociatePcm")
+
+        builder.setGetter { config ->
+            ConfigOverrides.getDissociatePcmEnabled(config)
+        }
+
+        builder.setSetter { currentConfig, newEnabled ->
+            ConfigOverrides.withOperatorIdToolOption(currentConfig, newEnabled)
+        }
+    }
+
+    fun getServiceCenterBulkProgressCharging(config: Config): Boolean? =
+        config.serviceCenterConfig.bulkProgress.enableCharging
+
+    fun withOperatorIdToolDissociateItalianLicense(config: Config, value: Boolean): Config =
+        config.copy(
+            operatorConfig = config.operatorConfig.copy(
+                features = config.operatorConfig.features.copy(
+                    idTool = config.operatorConfig.features.idTool.copy(
+                        enableDissociateItalianLicense = value
+                    )
+                )
+            )
+        )
+
+    /**
+     * Writes androidLocationUpdateInterval, the same field getAndroidLocationUpdateInterval reads.
+     */
+
+    fun withLongConfigValue(config: Config, value: Long): Config =
+        config.copy(androidLocationUpdateInterval = value)
+
+    fun registerGroupMultiRides(builder: ConfigFlagBuilder) {
+        builder.setFlagName("enableGroupMultiRides")
+
+        builder.setGetter { config ->
+            ConfigOverrides.getMultiRideEnabled(config)
+        }
+
+        builder.setSetter { currentConfig, newEnabled ->
+            ConfigOverrides.withMultiRideEnabled(currentConfig, newEnabled)
+        }
+    }
+
+    fun withOperatorTaskListEnabled(config: Config, value: Boolean): Config =
+        config.copy(
+            operatorConfig = config.operatorConfig.copy(
+                features = config.operatorConfig.features.copy(
+                    taskList = config.operatorConfig.features.taskList.copy(
+                        enabled = value
+                    )
+                )
+            )
+        )
+
+    fun registerPrivateOtaAllowStopUpdate(builder: ConfigFlagBuilder) {
+        builder.setFlagName("privateBirdOTAAllowStopUpdate")
+
+        builder.setGetter { config ->
+            ConfigOverrides.getPrivateOtaAllowStopUpdate(config)
+        }
+
+        builder.setSetter { currentConfig, newEnabled ->
+            ConfigOverrides.withPrivateOtaFirmwareFlag(currentConfig, newEnabled)
+        }
+    }
+
+    fun getOperatorSettingsEnabled(config: Config): Boolean? =
+        config.operatorConfig.features.settings.enabled
+
+    /**
+     * Inside with, the bare copy resolves to parkingLocationVerification's copy, so only
+     * methodBlockedRideDialog changes there. The outer call has to stay config.copy; an
+     * unqualified copy would build the wrong type.
+     */
+
+    fun withParkingLocationVerificationMethodBlockedRideDialog(config: Config, method: ParkingLocationVerificationMethod): Config =
+        with(config.parkingConfig.parkingLocationVerification) {
+            config.copy(parkingConfig = config.parkingConfig.copy(
+                    parkingLocationVerification = copy(methodBlockedRideDialog = method)
+            ))
+        }
+
+    // Config override helpers: functions that register config flags with a builder, read values from a
+    // Config, and return a copy of a Config with one value changed.
+
+    /**
+     * The key names a group multi-ride count, but the getter reads multiRideConfig.maxRideCount;
+     * both sides must target that same field for a stored value to read back.
+     */
+
+    @JvmStatic
+    fun registerMaxGroupMultiRideCount(builder: ConfigOverrideBuilder<Int>) {
+        builder.key("maxGroupMultiRideCount")
+        builder.getter { config -> getMaxRideCount(config) }
+        builder.setter { config, count -> withMultiRideCount(config, count) }
+    }
+
+    /**
+     * Null means the config leaves the count unset; callers pick the fallback.
+     */
+
+    @JvmStatic
+    fun getMaxRideCount(config: Config): Int? =
+        config.multiRideConfig.maxRideCount
+
+    /**
+     * Each nesting level is copied on the way down, so only wakeBirds.enabled differs and the
+     * passed config is left as is.
+     */
+
+    @JvmStatic
+    fun setWakeBirdsEnabled(config: Config, enabled: Boolean): Config =
+        config.copy(
+            operatorConfig = config.operatorConfig.copy(
+                features = config.operatorConfig.features.copy(
+                    wakeBirds = config.operatorConfig.features.wakeBirds.copy(
+                        enabled = enabled
+                    )
+                )
+            )
+        )
+
+    @JvmStatic
+    fun registerEnableTransferOrder(builder: ConfigOverrideBuilder<Boolean>) {
+        builder.key("enableTransferOrder")
+        builder.getter { config -> getEnableTransferOrder(config) }
+        builder.setter { config, enabled -> withTransferOrderFlag(config, enabled) }
+    }
+
+    /**
+     * Null means unset; this getter supplies no default.
+     */
+
+    @JvmStatic
+    fun getEnableManualRefresh(config: Config): Boolean? =
+        config.operatorConfig.features.map.enableManualRefresh
+
+    /**
+     * Writes the field literally named int inside parkingLocationVerification; sibling fields keep
+     * their values.
+     */
+
+    @JvmStatic
+    fun setParkingLocationVerificationInt(config: Config, value: Int): Config =
+        config.copy(
+            parkingConfig = config.parkingConfig.copy(
+                parkingLocationVerification = config.parkingConfig.parkingLocationVerification.copy(
+                    int = value
+                )
+            )
+        )
+
+    /**
+     * The getter defaults to true when unset, so this override reads as enabled even before
+     * anything is stored.
+     */
+
+    @JvmStatic
+    fun registerAllowAckLockFromVehicleBrainSource(builder: ConfigOverrideBuilder<Boolean>) {
+        builder.key("allowAckLockFromVehicleBrainSource")
+        builder.getter { config -> getAllowAckLockFromVehicleBrainSource(config) }
+        builder.setter { config, enabled -> withRideConfigFlag4(config, enabled) }
+    }
+
+    /**
+     * Null means no accuracy requirement is configured here; callers choose the fallback.
+     */
+
+    @JvmStatic
+    fun getRequiredHorizontalAccuracyMeters(config: Config): Double? =
+        config.parkingConfig.parkingLocationVerification.requiredHorizontalAccuracyMeters
+
+    // Falls back to a default geocache config when the rider map has none yet.
+    @JvmStatic
+    fun withClientBirdGeocacheEnabled(config: Config, enabled: Boolean): Config =
+        config.copy(
+            riderMapConfig = config.riderMapConfig.copy(
+                clientBirdGeocacheConfig = (config.riderMapConfig.clientBirdGeocacheConfig ?: MapGeocacheConfig()).copy(
+                    enabled = enabled
+                )
+            )
+        )
+
+    @JvmStatic
+    fun registerOperatorBulkScannerFromMapScanButton(builder: ConfigOverrideBuilder<Boolean>) {
+        builder.key("enableOperatorBulkScannerFromMapScanButton")
+        builder.getter { config -> getEnableFromMapScanButton(config) }
+        builder.setter { config, enabled -> withBulkScannerFlag2(config, enabled) }
+    }
+
+    @JvmStatic
+    fun getAiSelfHelpChatUrl(config: Config): String? =
+        config.rideConfig.selfHelp.aiSelfHelpChatUrl
+
+    /**
+     * The flag is written straight into useNativeHelpCenter; true selects the native help center.
+     */
+
+    @JvmStatic
+    fun withWebHelpCenterFlag(config: Config, enabled: Boolean): Config =
+        config.copy(
+            zendeskConfig = config.zendeskConfig.copy(
+                webHelpCenter = config.zendeskConfig.webHelpCenter.copy(
+                    useNativeHelpCenter = enabled
+                )
+            )
+        )
+
+    @JvmStatic
+    fun registerEnableFeatureAnnouncements(builder: ConfigOverrideBuilder<Boolean>) {
+        builder.key("enableFeatureAnnouncements")
+        builder.getter { config -> getEnableFeatureAnnouncements(config) }
+        builder.setter { config, enabled -> withTopLevelFlag(config, enabled) }
+    }
+
+    @JvmStatic
+    fun getEnableServiceCenterDetails(config: Config): Boolean? =
+        config.operatorConfig.features.sweepBirds.enableServiceCenterDetails
+
+    /**
+     * Only enableBeaconScan changes; enableDissociateBeacon and other ID tool flags are kept.
+     */
+
+    @JvmStatic
+    fun withIdToolFlag(config: Config, enabled: Boolean): Config =
+        config.copy(
+            operatorConfig = config.operatorConfig.copy(
+                features = config.operatorConfig.features.copy(
+                    idTool = config.operatorConfig.features.idTool.copy(
+                        enableBeaconScan = enabled
+                    )
+                )
+            )
+        )
+
+    @JvmStatic
+    fun registerEnforceNoParkingV0(builder: ConfigOverrideBuilder<Boolean>) {
+        builder.key("enforceNoParkingV0")
+        builder.getter { config -> getEnforceNoParkingV0(config) }
+        builder.setter { config, enabled -> withCommandFlag(config, enabled) }
+    }
+
+    /**
+     * Unset falls back to Int.MAX_VALUE rather than null, so callers get no retry limit by
+     * default. Unlike the other getters here, it never returns null.
+     */
+
+    @JvmStatic
+    fun getRetryAttemptCount(config: Config): Int =
+        config.parkingConfig.parkingAiPhotoReview.retryAttemptCount ?: Int.MAX_VALUE
+
+    /**
+     * The delay is in milliseconds and stored as a Float, so fractional values pass through
+     * unrounded.
+     */
+
+    @JvmStatic
+    fun withRegularAnimationEndDelayMs(config: Config, delayMs: Float): Config =
+        config.copy(
+            rideConfig = config.rideConfig.copy(
+                endRide = config.rideConfig.endRide.copy(regularAnimationEndDelayMs = delayMs)
+            )
+        )
+
+    @JvmStatic
+    fun registerRiderMapZoomBasedOperationalInversion(builder: ConfigOverrideBuilder<Boolean>) {
+        builder.key("enableRiderMapZoomBasedOperationalInversion")
+        builder.getter { config -> getOperationalZoneInversionEnabled(config) }
+        builder.setter { config, enabled -> withOperationalZoneInversionEnabled(config, enabled) }
+    }
+
+    @JvmStatic
+    fun getEnableScanlessRideStartScanner(config: Config): Boolean? =
+        config.rideConfig.enableScanlessRideStartScanner
+
+    /**
+     * Touches only enableReservationExtension on the reservation config.
+     */
+
+    @JvmStatic
+    fun withReservationFlag(config: Config, enabled: Boolean): Config =
+        config.copy(
+            reservationConfig = config.reservationConfig.copy(
+                enableReservationExtension = enabled
+            )
+        )
+
+    /**
+     * Touches only requireParkingPhoto; parkingLocationVerification and parkingAiPhotoReview stay
+     * as they were.
+     */
+
+    @JvmStatic
+    fun withParkingFlag(config: Config, enabled: Boolean): Config =
+        config.copy(
+            parkingConfig = config.parkingConfig.copy(
+                requireParkingPhoto = enabled
+            )
+        )
+
+    @JvmStatic
+    fun registerEnableCreateBatch(builder: ConfigOverrideBuilder<Boolean>) {
+        builder.key("enableCreateBatch")
+        builder.getter { config -> getServiceCenterCreateBatch(config) }
+        builder.setter { config, enabled -> setServiceCenterBatchActions(config, enabled) }
+    }
+
+    @JvmStatic
+    fun getEnableDissociateBeacon(config: Config): Boolean? =
+        config.operatorConfig.features.idTool.enableDissociateBeacon
+
+    /**
+     * The interval is in milliseconds, e.g. 500 sets a half-second bulk progress update.
+     */
+
+    @JvmStatic
+    fun setServiceCenterBulkProgress(config: Config, interval: Int): Config {
+        return config.copy(
+            serviceCenterConfig = config.serviceCenterConfig.copy(
+                bulkProgress = config.serviceCenterConfig.bulkProgress.copy(
+                    bulkProgressUpdateIntervalInMs = interval
+                )
+            )
+        )
+    }
+
+    @JvmStatic
+    fun registerOperatorCommandCenterPastRepairs(builder: ConfigOverrideBuilder<Boolean>) {
+        builder.key("enableOperatorCommandCenterPastRepairs")
+        builder.getter { config -> getCommandCenterEnablePastRepairs(config) }
+        builder.setter { config, enabled -> setOperatorCommandCenter(config, enabled) }
+    }
+
+    @JvmStatic
+    fun registerEnableRepairLog(builder: ConfigOverrideBuilder<Boolean>) {
+        builder.key("enableRepairLog")
+        builder.getter { config -> getEnableRepairLog2(config) }
+        builder.setter { config, enabled -> setServiceCenter(config, enabled) }
+    }
+
+    /**
+     * Typed by the HibernationBatchFrequency constant, so the override can only hold values of
+     * that type.
+     */
+
+    @JvmStatic
+    fun registerHibernationBatchFrequency(builder: ConfigOverrideBuilder<HibernationBatchFrequency>) {
+        builder.key("hibernationBatchFrequency")
+        builder.getter { config -> getWakeBirdsHibernationBatchFrequency(config) }
+        builder.setter { config, frequency -> setWakeBirdsFrequency(config, frequency) }
+    }
+
+    @JvmStatic
+    fun getEnableTransferOrder(config: Config): Boolean? =
+        config.operatorConfig.features.transferOrder.enableTransferOrder
+
+    /**
+     * Only enablePromotions changes; enableManualRefresh and the other operator map flags keep
+     * their values.
+     */
+
+    @JvmStatic
+    fun setOperatorMapEnabled(config: Config, enabled: Boolean): Config =
+        config.copy(
+            operatorConfig = config.operatorConfig.copy(
+                features = config.operatorConfig.features.copy(
+                    map = config.operatorConfig.features.map.copy(
+                        enablePromotions = enabled
+                    )
+                )
+            )
+        )
+
+    /**
+     * String-typed override; the getter and setter must both address the same help article field
+     * so a stored value reads back.
+     */
+
+    @JvmStatic
+    fun registerVpsParkingLocationVerificationHelpArticle(builder: ConfigOverrideBuilder<String>) {
+        builder.key("vpsParkingLocationVerificationHelpArticle")
+        builder.getter { config -> getParkingLocationHelpArticle(config) }
+        builder.setter { config, value -> setParkingLocationVerificationValue(config, value) }
+    }
+
+    // Defaults to allowed when the ride config leaves it unset.
+    @JvmStatic
+    fun getAllowAckLockFromVehicleBrainSource(config: Config): Boolean =
+        config.rideConfig.allowAckLockFromVehicleBrainSource ?: true
+
+    /**
+     * Meters as a Double, matching the getRequiredHorizontalAccuracyMeters read.
+     */
+
+    @JvmStatic
+    fun setRequiredHorizontalAccuracyMeters(config: Config, meters: Double): Config =
+        config.copy(
+            parkingConfig = config.parkingConfig.copy(
+                parkingLocationVerification = config.parkingConfig.parkingLocationVerification.copy(
+                    requiredHorizontalAccuracyMeters = meters
+                )
+            )
+        )
+
+    /**
+     * Values are whole seconds.
+     */
+
+    @JvmStatic
+    fun registerClientBirdGeocacheExpirySeconds(builder: ConfigOverrideBuilder<Int>) {
+        builder.key("clientBirdGeocacheExpirySeconds")
+        builder.getter { config -> getClientBirdGeocacheExpirySeconds(config) }
+        builder.setter { config, value -> setClientBirdGeocacheValue(config, value) }
+    }
+
+    @JvmStatic
+    fun getEnableFromMapScanButton(config: Config): Boolean? =
+        config.operatorConfig.features.bulkScanner.enableFromMapScanButton
 }
+
+/**
+ * Only isTcpaConsentEnabled changes. The rest of complianceConfig is copied across.
+ */
+
+fun Config.withComplianceFlag(enabled: Boolean): Config =
+    copy(complianceConfig = complianceConfig.copy(isTcpaConsentEnabled = enabled))
+
+// Each builder function registers one flag: its key, how to read it from a Config and how to write it back.
+internal fun ConfigFlagBuilder.mechanicalCableLock() {
+    key = "enableMechanicalCableLock"
+    get { enableMechanicalCableLock }
+    set { config, enabled -> config.withRideSmartlockFlag(enabled) }
+}
+
+/**
+ * Nullable pass-through, so callers must handle an unset zoom level.
+ */
+
+internal val Config.parkingMinimumZoomLevel: Double?
+    get() = parkingConfig.parkingMinimumZoomLevel
+
+/**
+ * Each nested level is copied so sibling fields keep their values. The receiver itself is never
+ * changed.
+ */
+
+internal fun Config.withChargerRoleLevel(level: Int): Config =
+    copy(inaccessibleBirdConfig = inaccessibleBirdConfig.copy(
+        chargerRoleConfig = inaccessibleBirdConfig.chargerRoleConfig.copy(level = level)
+    ))
+
+internal fun ConfigFlagBuilder.unlockPhysicalLocks() {
+    key = "enableUnlockPhysicalLocks"
+    get { enableUnlockPhysicalLocks }
+    set { config, enabled -> config.withOperatorFlag(enabled) }
+}
+
+internal val Config.enableParkingNests: Boolean?
+    get() = operatorConfig.features.map.enableParkingNests
+
+/**
+ * An unset kind reads as LEGACY, so callers never see null.
+ */
+
+internal val Config.foregroundWarningPresentationKind: WarningPresentationKind
+    get() = rideConfig.warningConfig.foregroundFocusWarningPresentationKind ?: WarningPresentationKind.LEGACY
+
+internal fun Config.withScalarValue(float: Float): Config =
+    copy(mapLevelScalar = float)
+
+internal fun ConfigFlagBuilder.operatorIdToolDissociateOneCode() {
+    key = "enableOperatorIdToolDissociateOneCode"
+    get { isDissociateOneCodeEnabled }
+    set { config, enabled -> config.withIdToolFlag(enabled) }
+}
+
+internal val Config.mapAreasLastUpdateRefreshThreshold: Int?
+    get() = operatorConfig.features.map.mapAreasLastUpdateRefreshThreshold
+
+/**
+ * Writes only enableOperatorDissociateOneCode. The other idTool fields, including the one set by
+ * withIdToolValue, are kept.
+ */
+
+internal fun Config.withIdToolDissociateOneCode(enabled: Boolean): Config =
+    copy(operatorConfig = operatorConfig.copy(
+        features = operatorConfig.features.copy(
+            idTool = operatorConfig.features.idTool.copy(
+                enableOperatorDissociateOneCode = enabled
+            )
+        )
+    ))
+
+internal fun Config.withRiderProfileValue(value: Int): Config =
+    copy(riderProfileConfig = riderProfileConfig.copy(useNewRiderProfile = value))
+
+internal fun ConfigFlagBuilder.serviceCenterStatus() {
+    key = "enableServiceCenterStatus"
+    get { isServiceCenterStatusEnabled }
+    set { config, enabled -> config.withScrapFlag(enabled) }
+}
+
+internal fun Config.withPrivateBirdFlag(enabled: Boolean): Config =
+    copy(privateBirdConfig = privateBirdConfig.copy(
+        enableMarkPrivateItemAsReturnedAction = enabled
+    ))
+
+internal fun ConfigFlagBuilder.identificationAutoScan() {
+    key = "identificationEnableAutoScan"
+    get { isAutoScanEnabled }
+    set { config, enabled -> config.withIdentificationFlag(enabled) }
+}
+
+internal val Config.birdProjectId: String
+    get() = localizationConfig.ota.birdProjectId.orEmpty()
+
+/**
+ * Unlike the rider destination override, an absent helmetSelfie section is not created. The result
+ * keeps null, and the scalar is dropped.
+ */
+
+internal fun Config.withHelmetSelfieValue(float: Float): Config = copy(
+    rideConfig = rideConfig.copy(
+        helmetSelfie = rideConfig.helmetSelfie?.copy(scalar = float)
+    )
+)
+
+internal fun ConfigFlagBuilder.batterySwapMapButton() {
+    key = "batterySwapMapButton"
+    get { isBatterySwapMapButtonEnabled }
+    set { config, enabled -> config.withBatterySwapFlag(enabled) }
+}
+
+internal val Config.arParkingDebug: Boolean?
+    get() = operatorConfig.features.arParking.debug
+
+internal fun Config.withNestManagerValue(enabled: Boolean): Config = copy(
+    operatorConfig = operatorConfig.copy(
+        features = operatorConfig.features.copy(
+            nestManager = operatorConfig.features.nestManager.copy(nestManagerFeatureEnabled = enabled)
+        )
+    )
+)
+
+/**
+ * This registers a threshold value rather than an on/off switch, so the setter receives that
+ * value.
+ */
+
+internal fun ConfigFlagBuilder.expandedNestPinZoomThreshold() {
+    key = "expandedNestPinZoomThreshold"
+    get { nestMapExpandedPinZoomThreshold }
+    set { config, value -> config.withNestMapThreshold(value) }
+}
+
+internal val Config.enableMarkFixedAction: Boolean?
+    get() = operatorConfig.features.bulkScanner.enableMarkFixedAction
+
+internal fun Config.withRiderDestinationValue(enabled: Boolean): Config = copy(
+    destination = (destination ?: DestinationConfig()).let {
+        // A missing destination or rider section is created from its default constructor, so the
+        // flag is always stored. The other fields in a newly created section keep their
+        // constructor defaults.
+        it.copy(rider = (it.rider ?: RiderDestinationConfig()).copy(rideSharingDestinationConfirmationBeforeRideStart = enabled))
+    }
+)
+
+internal fun ConfigFlagBuilder.operatorSweepBirds() {
+    key = "enableOperatorSweepBirds"
+    get { isSweepBirdsEnabled }
+    set { config, enabled -> config.withSweepBirdsFlag(enabled) }
+}
+
+/**
+ * Unset reads as false, so an absent value and an explicit false cannot be told apart here.
+ */
+
+internal val Config.userCanDeleteAccount: Boolean
+    get() = complianceConfig.userCanDeleteAccount ?: false
+
+internal fun Config.withIdToolValue(enabled: Boolean): Config = copy(
+    operatorConfig = operatorConfig.copy(
+        features = operatorConfig.features.copy(
+            idTool = operatorConfig.features.idTool.copy(autoTagSuggestionGoClearEnabled = enabled)
+        )
+    )
+)
+
+internal fun ConfigFlagBuilder.helmetLeaseEnabled() {
+    key = "helmetLeaseEnabled"
+    get { isHelmetLeaseTypeEnabled }
+    set { config, enabled -> config.withHelmetLeaseTypeFlag(enabled) }
+}
+
+/**
+ * Null reads as false, matching userCanDeleteAccount.
+ */
+
+internal val Config.enableMechanicalCableLock: Boolean
+    get() = rideConfig.smartlockConfig.enableMechanicalCableLock ?: false
+
+internal fun Config.withParkingMinimumZoomLevel(zoomLevel: Double): Config =
+    copy(parkingConfig = parkingConfig.copy(parkingMinimumZoomLevel = zoomLevel))
+
+internal fun ConfigFlagBuilder.selfBalanceRefund() {
+    key = "enableSelfBalanceRefund"
+    get { isSelfBalanceRefundEnabled }
+    set { config, enabled -> config.withSelfBalanceRefund(enabled) }
+}
+
+/**
+ * No default is applied, so null (unset) reaches callers, unlike enableMechanicalCableLock.
+ */
+
+internal val Config.enableUnlockPhysicalLocks: Boolean?
+    get() = operatorConfig.enableUnlockPhysicalLocks
+
+internal fun Config.withMapValue(enabled: Boolean): Config = copy(
+    operatorConfig = operatorConfig.copy(
+        features = operatorConfig.features.copy(
+            map = operatorConfig.features.map.copy(mapMyQuestSubPinsEnabled = enabled)
+        )
+    )
+)
+
+internal fun Config.withForegroundWarningPresentationKind(
+    kind: WarningPresentationKind
+): Config = copy(
+    rideConfig = rideConfig.copy(
+        warningConfig = rideConfig.warningConfig.copy(foregroundFocusWarningPresentationKind = kind)
+    )
+)
+
+// Each *Field function binds a config key to a getter and a setter that returns an updated copy of the config.
+
+fun peripheralKeyboardSupportField(field: ConfigField<Boolean>) {
+    // The key string is what binds this field to the config; the getter and setter have their own
+    // names.
+    field.name("enableOperatorPeripheralKeyboardSupport")
+    field.getter { config -> getPeripheralKeyboardSupportEnabled(config) }
+    field.setter { config, z -> withOperatorFlag2(config, z) }
+}
+
+fun getDissociateOneCodeEnabled(config: Config): Boolean {
+    return config.operatorConfig.features.idTool.enableDissociateOneCode
+}
+
+/**
+ * Each level is copied in turn so only panoramaImageType changes and every sibling field at each
+ * level is carried over; the input config is left unchanged.
+ */
+
+fun withOperatorMapValue(config: Config, i: Int): Config {
+    return config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(
+                map = config.operatorConfig.features.map.copy(panoramaImageType = i)
+            )
+        )
+    )
+}
+
+fun associateSpanishLicenseField(field: ConfigField<Boolean>) {
+    field.name("enableOperatorIdToolAssociateSpanishLicense")
+    field.getter { config -> getAssociateSpanishLicenseEnabled(config) }
+    field.setter { config, z -> withIdToolFlag2(config, z) }
+}
+
+fun scrapInspectionField(field: ConfigField<Boolean>) {
+    field.name("enableScrapInspection")
+    field.getter { config -> getScrapInspectionEnabled(config) }
+    field.setter { config, z -> withScrapFlag2(config, z) }
+}
+
+fun getServiceCenterStatusEnabled(config: Config): Boolean {
+    return config.serviceCenterConfig.enableServiceCenterStatus
+}
+
+fun birdAirDashFirmwareVersionField(field: ConfigField<String>) {
+    field.name("birdAirDashFirmwareVersion")
+    field.getter { config -> getBirdAirDashFirmwareVersion(config) }
+    field.setter { config, s -> withBirdAirFirmware(config, s) }
+}
+
+fun getAutoScanEnabled(config: Config): Boolean {
+    // An absent enableAutoScan reads as true, so auto scan is on unless the config explicitly
+    // disables it.
+    return config.identificationConfig.enableAutoScan ?: true
+}
+
+/**
+ * The ota copy is passed positionally, so it binds to whatever is the first parameter of the
+ * localizationConfig copy; reordering that class's properties would route it to a different field.
+ */
+
+fun withLocalizationOtaValue(config: Config, s: String): Config {
+    return config.copy(
+        localizationConfig = config.localizationConfig.copy(
+            config.localizationConfig.ota.copy(filePath = s)
+        )
+    )
+}
+
+fun helmetSelfieMinRideCountField(field: ConfigField<Int>) {
+    field.name("helmetSelfieMinRideCount")
+    field.getter { config -> getHelmetSelfieMinRideCount(config) }
+    field.setter { config, i -> withHelmetSelfieValue(config, i) }
+}
+
+fun getBatterySwapMapButtonEnabled(config: Config): Boolean {
+    return config.operatorConfig.features.batterySwap.enableBatterySwapMapButton
+}
+
+/**
+ * Only arParking.enabled changes; other arParking settings and features are copied over from the
+ * input.
+ */
+
+fun withArParkingValue(config: Config, z: Boolean): Config {
+    return config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(
+                arParking = config.operatorConfig.features.arParking.copy(enabled = z)
+            )
+        )
+    )
+}
+
+fun faqSideMenuWebUrlField(field: ConfigField<String>) {
+    field.name("operatorFaqSideMenuWebUr")
+    field.getter { config -> getFaqSideMenuWebUrl(config) }
+    field.setter { config, s -> withOperatorString(config, s) }
+}
+
+fun getExpandedPinZoomThreshold(config: Config): Float {
+    return config.operatorConfig.features.nestMap.expandedPinZoomThreshold
+}
+
+/**
+ * Only enableManualEntry changes; the rest of bulkScanner and features are kept.
+ */
+
+fun withBulkScannerFlag(config: Config, z: Boolean): Config {
+    return config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(
+                bulkScanner = config.operatorConfig.features.bulkScanner.copy(enableManualEntry = z)
+            )
+        )
+    )
+}
+
+fun riderDestinationNestSelectionFlowField(field: ConfigField<Boolean>) {
+    field.name("enableRiderDestinationNestSelectionFlow")
+    field.getter { config -> getNestSelectionFlowEnabled(config) }
+    field.setter { config, z -> withRiderDestinationFlag(config, z) }
+}
+
+fun getSweepBirdsEnabled(config: Config): Boolean {
+    return config.operatorConfig.features.sweepBirds.enabled
+}
+
+fun withComplianceFlag(config: Config, z: Boolean): Config {
+    // complianceConfig sits directly on Config, so a single copy level is enough.
+    return config.copy(complianceConfig = config.complianceConfig.copy(restrictIntoNoPark = z))
+}
+
+fun dissociateGermanLicenseField(field: ConfigField<Boolean>) {
+    field.name("enableOperatorIdToolDissociateGermanLicense")
+    field.getter { config -> getDissociateGermanLicenseEnabled(config) }
+    field.setter { config, z -> withBatterySerialDissociate(config, z) }
+}
+
+fun getHelmetLeaseTypeEnabled(config: Config): Boolean {
+    return config.leaseConfig.leaseTypes.helmet.enabled
+}
+
+/**
+ * Only smartlockConfig.enableHelmetLeaseType changes; helmetSelfie and the other ride settings are
+ * kept.
+ */
+
+fun withRideSmartlockFlag(config: Config, z: Boolean): Config {
+    return config.copy(
+        rideConfig = config.rideConfig.copy(
+            smartlockConfig = config.rideConfig.smartlockConfig.copy(enableHelmetLeaseType = z)
+        )
+    )
+}
+
+fun rolesDropDownField(field: ConfigField<Boolean>) {
+    field.name("enableRolesDropDown")
+    field.getter { config -> getRolesDropDownEnabled(config) }
+    field.setter { config, z -> withRideFlag(config, z) }
+}
+
+fun getSelfBalanceRefundEnabled(config: Config): Boolean {
+    // An absent refund flag reads as false, so self-balance refund stays off unless explicitly
+    // enabled.
+    return config.paymentConfig.selfBalanceRefund.enabled ?: false
+}
+
+fun withOperatorFlag(config: Config, z: Boolean): Config {
+    // This flag sits directly on operatorConfig, so features is not rebuilt.
+    return config.copy(operatorConfig = config.operatorConfig.copy(linkToOpTicketingPortalEnabled = z))
+}
+
+/**
+ * The key's Ms suffix marks the value as milliseconds, and the field is typed Long.
+ */
+
+fun inRideTracksIntervalField(field: ConfigField<Long>) {
+    field.name("inRideTracksIntervalMs")
+    field.getter { config -> getInRideTracksInterval(config) }
+    field.setter { config, l -> setLongValue(config, l) }
+}
+
+fun claimNestWithoutTaskField(field: ConfigField<Boolean>) {
+    field.name("enableOperatorClaimNestWithoutTask")
+    field.getter { config -> getClaimNestWithoutTaskEnabled(config) }
+    field.setter { config, z -> setNestMapEnabled(config, z) }
+}
+
+fun getPeripheralKeyboardSupportEnabled(config: Config): Boolean {
+    return config.operatorConfig.enablePeripheralKeyboardSupport
+}
+
+fun withIdToolFlag(config: Config, z: Boolean): Config {
+    return config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(
+                idTool = config.operatorConfig.features.idTool.copy(enableDissociateOneCode = z)
+            )
+        )
+    )
+}
+
+fun userLocationV2Field(field: ConfigField<Boolean>) {
+    field.name("enableUserLocationV2")
+    field.getter { config -> getUserLocationV2Enabled(config) }
+    field.setter { config, z -> setRiderMapEnabled(config, z) }
+}
+
+fun getAssociateSpanishLicenseEnabled(config: Config): Boolean {
+    return config.operatorConfig.features.idTool.enableAssociateSpanishLicense
+}
+
+fun getScrapInspectionEnabled(config: Config): Boolean {
+    return config.serviceCenterConfig.scrap.enabled
+}
+
+fun withServiceCenterStatusFlag(config: Config, z: Boolean): Config {
+    return config.copy(serviceCenterConfig = config.serviceCenterConfig.copy(enableServiceCenterStatus = z))
+}
+
+fun getBirdAirDashFirmwareVersion(config: Config): String {
+    return config.privateBirdConfig.birdAirFirmwareConfig.dashFirmwareVersion ?: ""
+}
+
+/**
+ * The stored value is never null, so once written it replaces the true default that the getter
+ * applies to an absent flag.
+ */
+
+fun withIdentificationFlag(config: Config, z: Boolean): Config {
+    return config.copy(identificationConfig = config.identificationConfig.copy(enableAutoScan = z))
+}
+
+fun localizationOtaCacheBustingField(field: ConfigField<Boolean>) {
+    field.name("localizationOtaEnableCacheBusting")
+    field.getter { config -> getCacheBustingEnabled(config) }
+    field.setter { config, z -> setLocalizationOtaEnabled(config, z) }
+}
+
+fun getHelmetSelfieMinRideCount(config: Config): Int {
+    // With no helmetSelfie block, or no minRideCount in it, the count reads as 0.
+    return config.rideConfig.helmetSelfie?.minRideCount ?: 0
+}
+
+/**
+ * The flag is passed positionally to batterySwap's copy, so it lands in the first constructor
+ * parameter; reordering that class's properties changes which flag is set.
+ */
+
+fun withBatterySwapFlag(config: Config, z: Boolean): Config {
+    return config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(
+                batterySwap = config.operatorConfig.features.batterySwap.copy(z)
+            )
+        )
+    )
+}
+
+fun arParkingScanRawDataField(field: ConfigField<Boolean>) {
+    field.name("enableArParkingScanRawData")
+    field.getter { config -> getArParkingRawData(config) }
+    field.setter { config, z -> setArParkingEnabled(config, z) }
+}
+
+fun getFaqSideMenuWebUrl(config: Config): String {
+    return config.operatorConfig.faqSideMenuWebUrl ?: ""
+}
+
+/**
+ * The key string names this flag in the builder, and the getter and setter references must accept
+ * and return the builder's type, here Float.
+ */
+
+fun bindCannotAccessSuperchargerThresholdRadius(builder: ConfigFlagBuilder<Float>) {
+    builder.key("cannotAccessSuperchargerThresholdRadiusMeters")
+    builder.getter(::getCannotAccessThresholdRadiusMeters4)
+    builder.setter(::withSuperchargerRoleValue)
+}
+
+fun getEnableMultipleSmartlockKeys(config: Config): Boolean {
+    val enableMultipleSmartlockKeys = config.enableMultipleSmartlockKeys
+    // A missing value reads as false, so the getter never returns null. An unset flag and an
+    // explicit false look the same to callers.
+    return enableMultipleSmartlockKeys ?: false
+}
+
+fun setLongValue(config: Config, value: Long): Config {
+    // Replaces the 79th property; every other property keeps its current value.
+    return config.copy(
+        config.component1(), config.component2(), config.component3(), config.component4(), config.component5(),
+        config.component6(), config.component7(), config.component8(), config.component9(), config.component10(),
+        config.component11(), config.component12(), config.component13(), config.component14(), config.component15(),
+        config.component16(), config.component17(), config.component18(), config.component19(), config.component20(),
+        config.component21(), config.component22(), config.component23(), config.component24(), config.component25(),
+        config.component26(), config.component27(), config.component28(), config.component29(), config.component30(),
+        config.component31(), config.component32(), config.component33(), config.component34(), config.component35(),
+        config.component36(), config.component37(), config.component38(), config.component39(), config.component40(),
+        config.component41(), config.component42(), config.component43(), config.component44(), config.component45(),
+        config.component46(), config.component47(), config.component48(), config.component49(), config.component50(),
+        config.component51(), config.component52(), config.component53(), config.component54(), config.component55(),
+        config.component56(), config.component57(), config.component58(), config.component59(), config.component60(),
+        config.component61(), config.component62(), config.component63(), config.component64(), config.component65(),
+        config.component66(), config.component67(), config.component68(), config.component69(), config.component70(),
+        config.component71(), config.component72(), config.component73(), config.component74(), config.component75(),
+        config.component76(), config.component77(), config.component78(), value, config.component80(),
+        config.component81(), config.component82(), config.component83(), config.component84(), config.component85(),
+        config.component86(), config.component87(), config.component88(), config.component89(), config.component90(),
+        config.component91(), config.component92(), config.component93(), config.component94(), config.component95(),
+        config.component96(), config.component97(), config.component98(), config.component99(), config.component100(),
+        config.component101(), config.component102(), config.component103(), config.component104(), config.component105(),
+        config.component106(), config.component107(), config.component108(), config.component109(), config.component110(),
+        config.component111(), config.component112(), config.component113()
+    )
+}
+
+fun setNestMapEnabled(config: Config, enabled: Boolean): Config {
+    // Each level is rebuilt from the innermost copy outward. Config, operatorConfig and features
+    // are new instances, and only nestMap differs from the input.
+    val features = config.operatorConfig.features
+    val nestMap = features.nestMap
+    // Positional copy: the second of the four arguments takes the new flag, and the other three
+    // are read back from nestMap. If the constructor order changes, a different field is
+    // overwritten without a compile error when the types match.
+    val newNestMap: OperatorNestMapConfig = nestMap.copy(nestMap.component1(), enabled, nestMap.component3(), nestMap.component4())
+    val newFeatures: OperatorFeatureConfig = features.copy(nestMap = newNestMap)
+    return config.copy(operatorConfig = config.operatorConfig.copy(features = newFeatures))
+}
+
+fun bindPersistFakeLocationIfEnabled(builder: ConfigFlagBuilder<Boolean>) {
+    builder.key("persistFakeLocationIfEnabled")
+    builder.getter(::getPersistFakeLocationIfEnabled)
+    builder.setter(::withDefaultFlagSetting)
+}
+
+fun getEnableDissociateBatterySerial2(config: Config): Boolean {
+    return config.operatorConfig.features.idTool.enableDissociateBatterySerial
+}
+
+fun setRiderMapEnabled(config: Config, enabled: Boolean): Config {
+    val riderMapConfig = config.riderMapConfig
+    // Only the second of the nineteen rider map properties changes. This list must be extended if
+    // the class gains a property without a default.
+    return config.copy(
+        riderMapConfig = riderMapConfig.copy(
+            riderMapConfig.component1(), enabled, riderMapConfig.component3(), riderMapConfig.component4(),
+            riderMapConfig.component5(), riderMapConfig.component6(), riderMapConfig.component7(),
+            riderMapConfig.component8(), riderMapConfig.component9(), riderMapConfig.component10(),
+            riderMapConfig.component11(), riderMapConfig.component12(), riderMapConfig.component13(),
+            riderMapConfig.component14(), riderMapConfig.component15(), riderMapConfig.component16(),
+            riderMapConfig.component17(), riderMapConfig.component18(), riderMapConfig.component19()
+        )
+    )
+}
+
+fun bindUseBilledMinutesForRideTime(builder: ConfigFlagBuilder<Boolean>) {
+    builder.key("useBilledMinutesForRideTime")
+    builder.getter(::getUseBilledMinutesForRideTime)
+    builder.setter(::withEndRideParkingFlag)
+}
+
+fun bindEnableEntryRouting(builder: ConfigFlagBuilder<Boolean>) {
+    builder.key("enableEntryRouting")
+    builder.getter(::getEntryRoutingEnabled)
+    builder.setter(::withServiceCenterEntryRouting)
+}
+
+fun getEnableBirdBike2(config: Config): Boolean {
+    return config.privateBirdConfig.enableBirdBike
+}
+
+/**
+ * The getter returns a non-null String, so this binding always receives a value. An empty string
+ * stands for an unset URL.
+ */
+
+fun bindBirdAirDashFirmwareUrl(builder: ConfigFlagBuilder<String>) {
+    builder.key("birdAirDashFirmwareUrl")
+    builder.getter(::getBirdAirDashFirmwareUrl)
+    builder.setter(::withBirdAirFirmware2)
+}
+
+fun getEnableLowLightCompensation2(config: Config): Boolean {
+    return config.identificationConfig.enableLowLightCompensation
+}
+
+fun setLocalizationOtaEnabled(config: Config, enabled: Boolean): Config {
+    val localizationConfig = config.localizationConfig
+    val ota = localizationConfig.ota
+    // Replaces the third and last positional slot of the ota config. The first two slots are
+    // copied back unchanged.
+    val newOta: LocalizationOtaConfig = ota.copy(ota.component1(), ota.component2(), enabled)
+    // The single argument is positional, so it fills the first constructor parameter of the
+    // localization config. The call compiles only while ota is that parameter and any later ones
+    // have defaults.
+    val newLocalization = localizationConfig.copy(newOta)
+    return config.copy(localizationConfig = newLocalization)
+}
+
+/**
+ * The getter falls back to 0, so this Int binding never receives null.
+ */
+
+fun bindHelmetSelfieMaxRideCount(builder: ConfigFlagBuilder<Int>) {
+    builder.key("helmetSelfieMaxRideCount")
+    builder.getter(::getHelmetSelfieMaxRideCount)
+    builder.setter(::withHelmetSelfieValue2)
+}
+
+fun getAllowCdnLocation(config: Config): Boolean {
+    return config.allowCdnLocation
+}
+
+fun setArParkingEnabled(config: Config, enabled: Boolean): Config {
+    val operatorFeatures = config.operatorConfig.features
+    val arParking = operatorFeatures.arParking
+    // The flag fills the third of three positional slots of the AR parking config.
+    val newArParking: ArParkingConfig = arParking.copy(arParking.component1(), arParking.component2(), enabled)
+    val newOperatorFeatures = operatorFeatures.copy(arParking = newArParking)
+    return config.copy(operatorConfig = config.operatorConfig.copy(features = newOperatorFeatures))
+}
+
+fun bindEnableOptimizedMapRendererOperator(builder: ConfigFlagBuilder<Boolean>) {
+    builder.key("enableOptimizedMapRendererOperator")
+    builder.getter(::getMapOptimizedRendererEnabled)
+    builder.setter(::withMapOptimizedRendererFlag)
+}
+
+fun getRemoveManualEntryFromInspectionScanner2(config: Config): Boolean {
+    return config.operatorConfig.features.repair.removeManualEntryFromInspectionScanner
+}
+
+fun setPeacockEnabled(config: Config, enabled: Boolean): Config {
+    val ride = config.rideConfig
+    val peacock = ride.peacock
+    // The second of seven positional arguments is replaced. The remaining six keep peacock's
+    // current values.
+    val newPeacock: PeacockConfig = peacock.copy(
+        peacock.component1(), enabled, peacock.component3(), peacock.component4(),
+        peacock.component5(), peacock.component6(), peacock.component7()
+    )
+    val newRide = ride.copy(peacock = newPeacock)
+    return config.copy(rideConfig = newRide)
+}
+
+fun bindRiderDestinationNestSelectionRadiusMeters(builder: ConfigFlagBuilder<Int>) {
+    builder.key("riderDestinationNestSelectionRadiusMeters")
+    builder.getter(::getNestSelectionRadiusMeters)
+    builder.setter(::withRiderNestRadius)
+}
+
+fun getNestMapEnabled(config: Config): Boolean {
+    return config.operatorConfig.features.nestMap.enabled
+}
+
+fun setComplianceEnabled(config: Config, enabled: Boolean): Config {
+    val complianceConfig = config.complianceConfig
+    // The flag replaces the fourth of seven positional arguments. The first three and the last
+    // three come from the existing compliance config.
+    val newComplianceConfig = complianceConfig.copy(
+        complianceConfig.component1(), complianceConfig.component2(), complianceConfig.component3(), enabled,
+        complianceConfig.component5(), complianceConfig.component6(), complianceConfig.component7()
+    )
+    return config.copy(complianceConfig = newComplianceConfig)
+}
+
+fun bindEnableOperatorIdToolAssociateQr(builder: ConfigFlagBuilder<Boolean>) {
+    builder.key("enableOperatorIdToolAssociateQr")
+    builder.getter(::getAssociateQrEnabled)
+    builder.setter(::withAssociateQrFlag)
+}
+
+fun getHelmetInitialChargeAmount(config: Config): Long {
+    return config.leaseConfig.leaseTypes.helmet.initialChargeAmount
+}
+
+fun setSmartlockRideEnabled(config: Config, enabled: Boolean): Config {
+    val ride = config.rideConfig
+    val smartlockConfig = ride.smartlockConfig
+    // The flag goes in the fifth of eleven positional slots. The other ten are read back through
+    // their componentN accessors, so this call must track the constructor's order.
+    val newSmartlockConfig: SmartlockRideConfig = smartlockConfig.copy(
+        smartlockConfig.component1(), smartlockConfig.component2(), smartlockConfig.component3(),
+        smartlockConfig.component4(), enabled, smartlockConfig.component6(), smartlockConfig.component7(),
+        smartlockConfig.component8(), smartlockConfig.component9(), smartlockConfig.component10(),
+        smartlockConfig.component11()
+    )
+    val newRide = ride.copy(smartlockConfig = newSmartlockConfig)
+    return config.copy(rideConfig = newRide)
+}
+
+fun bindEnableBonusDeals(builder: ConfigFlagBuilder<Boolean>) {
+    builder.key("enableBonusDeals")
+    builder.getter(::getBonusDealsEnabled)
+    builder.setter(::withCommunityMode)
+}
+
+/**
+ * The value is returned as it stands, so null reaches the binding unchanged. No default radius is
+ * applied here.
+ */
+
+fun getCannotAccessThresholdRadiusMeters4(config: Config): Float? {
+    return config.inaccessibleBirdConfig.superchargerRoleConfig.cannotAccessThresholdRadiusMeters
+}
+
+fun setPersistFakeLocationFlag(config: Config, enabled: Boolean): Config {
+    // Copies Config by name, so only enableMultipleSmartlockKeys changes.
+    return config.copy(enableMultipleSmartlockKeys = enabled)
+}
+
+fun bindSupportContactNumber(builder: ConfigFlagBuilder<String>) {
+    builder.key("supportContactNumber")
+    builder.getter(::getSupportContactNumberOrEmpty)
+    builder.setter(::withRideString)
+}
+
+fun bindReservePromoReservationDuration(builder: ConfigFlagBuilder<Int>) {
+    builder.key("reservePromoReservationDuration")
+    builder.getter(::getReservePromoDuration)
+    builder.setter(::withReservationInt)
+}
+
+/**
+ * Unlike getEnableMultipleSmartlockKeys, this getter returns null rather than false when the value
+ * is unset.
+ */
+
+fun getPersistFakeLocationIfEnabled(config: Config): Boolean? {
+    return config.persistFakeLocationIfEnabled
+}
+
+fun setIdToolEnabled(config: Config, enabled: Boolean): Config {
+    val features = config.operatorConfig.features
+    val idTool = features.idTool
+    // Named copy: only enableDissociateBatterySerial changes, and every other id tool property
+    // keeps its value.
+    val newIdTool: OperatorIdToolConfig = idTool.copy(enableDissociateBatterySerial = enabled)
+    val newFeatures: OperatorFeatureConfig = features.copy(idTool = newIdTool)
+    return config.copy(operatorConfig = config.operatorConfig.copy(features = newFeatures))
+}
+
+fun bindShowEndRideParkingRules(builder: ConfigFlagBuilder<Boolean>) {
+    builder.key("showEndRideParkingRules")
+    builder.getter(::getShowEndRideParkingRules2)
+    builder.setter(::withRideFlag2)
+}
+
+fun getUseBilledMinutesForRideTime(config: Config): Boolean? {
+    return config.useBilledMinutesForRideTime
+}
+
+/**
+ * Null passes through when entryRouting.enabled is unset. No default is applied.
+ */
+
+fun getEntryRoutingEnabled(config: Config): Boolean? {
+    return config.serviceCenterConfig.entryRouting.enabled
+}
+
+fun setPrivateBirdEnabled(config: Config, enabled: Boolean): Config {
+    val privateBirdConfig = config.privateBirdConfig
+    // Named copy: every private bird property except enableBirdBike is kept.
+    val newPrivateBirdConfig: PrivateBirdConfig = privateBirdConfig.copy(enableBirdBike = enabled)
+    return config.copy(privateBirdConfig = newPrivateBirdConfig)
+}
+
+fun getBirdAirDashFirmwareUrl(config: Config): String {
+    val dashFirmwareUrl = config.privateBirdConfig.birdAirFirmwareConfig.dashFirmwareUrl
+    // A missing URL reads as an empty string, so this getter never returns null. An absent URL and
+    // a stored empty one are indistinguishable to callers.
+    if (dashFirmwareUrl == null) {
+        return ""
+    }
+    return dashFirmwareUrl
+}
+
+fun setIdentificationEnabled(config: Config, enabled: Boolean): Config {
+    val identificationConfig = config.identificationConfig
+    // Named copy: only enableLowLightCompensation changes on the identification config.
+    val newIdentificationConfig: IdentificationConfig = identificationConfig.copy(enableLowLightCompensation = enabled)
+    return config.copy(identificationConfig = newIdentificationConfig)
+}
+
+fun bindShowGroupRideButton(builder: ConfigFlagBuilder<Boolean>) {
+    builder.key("showGroupRideButton")
+    builder.getter(::getGroupRideButtonShown)
+    builder.setter(::withRiderMapFlag)
+}
+
+/**
+ * A null helmetSelfie and a null maxRideCount both fall through to 0. An unset count therefore
+ * reads the same as an explicit count of 0.
+ */
+
+fun getHelmetSelfieMaxRideCount(config: Config): Int {
+    val helmetSelfie: HelmetSelfieConfig? = config.rideConfig.helmetSelfie
+    // Both checks are needed because the config and its count are both nullable.
+    if (helmetSelfie != null) {
+        val maxRideCount = helmetSelfie.maxRideCount
+        if (maxRideCount != null) {
+            return maxRideCount
+        }
+    }
+    return 0
+}
+
+/**
+ * An unset compliance value counts as false, so the bypass must be enabled explicitly.
+ */
+
+fun Config.getHelmetLeaseBypassesSelfie(): Boolean = complianceConfig.helmetLeaseCanBypassSelfie ?: false
+
+fun ConfigField<Boolean>.registerExcludeDeviceCheckTokenFlag() {
+    key("enableExcludeDeviceCheckTokenValue")
+    // The config value shown here is always false, whatever the config holds.
+    config { it.getExcludeDeviceCheckTokenDefault() }
+    override { config, enabled -> config.passThroughConfig(enabled) }
+}
+
+// This flag is always reported as off.
+fun Config.getExcludeDeviceCheckTokenDefault(): Boolean = false
+
+fun ConfigField<Boolean>.registerPeacockBottomSheetsFlag() {
+    key("enablePeacockBottomSheets")
+    config { it.getPeacockBottomSheetsEnabled() }
+    override { config, enabled -> config.withPeacockFlag(enabled) }
+}
+
+fun Config.getPeacockBottomSheetsEnabled(): Boolean =
+    rideConfig.peacock.enableBottomSheets
+
+fun ConfigField<Boolean>.registerPriceCarouselFlag() {
+    key("showPriceCarouselOnScanner")
+    config { it.getShowPriceCarousel() }
+    override { config, enabled -> config.withServiceCenterBluetoothLocks(enabled) }
+}
+
+fun ConfigField<Boolean>.registerOperatorIdToolDissociateUsCaPlateFlag() {
+    key("enableOperatorIdToolDissociateUsCaPlate")
+    config { it.getDissociateUsCaPlate() }
+    override { config, enabled -> config.withIdToolFlag3(enabled) }
+}
+
+/**
+ * Null when no promo duration is configured; callers must supply their own fallback.
+ */
+
+fun Config.getReservePromoDuration(): Int? = reservationConfig.reservePromoReservationDuration
+
+// A missing destination or rider section starts from its defaults.
+fun Config.withRiderNestRadius(value: Int): Config {
+    val currentDestination = destination ?: DestinationConfig()
+    val rider = currentDestination.rider
+    // The updated rider section is passed positionally as the first parameter of the destination
+    // copy.
+    return copy(
+        destination = currentDestination.copy(
+            (rider ?: RiderDestinationConfig()).copy(nestSelectionRadiusMeters = value),
+        ),
+    )
+}
+
+/**
+ * Returns null if either the destination or rider section is missing; unlike withRiderNestRadius,
+ * no defaults are filled in.
+ */
+
+fun Config.getNestSelectionRadiusMeters(): Int? = destination?.rider?.nestSelectionRadiusMeters
+
+fun ConfigField<Boolean>.registerHelmetLeaseBypassSelfieFlag() {
+    key("helmetLeaseCanBypassSelfie")
+    config { it.getHelmetLeaseBypassesSelfie() }
+    override { config, enabled -> config.withComplianceFlag3(enabled) }
+}
+
+fun TypeHolder<PriceOnScannerKind>.registerPriceOnScannerKindSetting() {
+    key("priceOnScannerKind")
+    // The KType is given explicitly; createType yields the non-null PriceOnScannerKind type with
+    // no type arguments.
+    kType(PriceOnScannerKind::class.createType())
+    config { it.getPriceOnScannerKind() }
+    override { config, kind -> config.withPriceOnScannerKind(kind) }
+}
+
+/**
+ * Only roleCursorIdle changes; every other field of the nested role and inaccessible sections is
+ * kept.
+ */
+
+fun ConfigField<Boolean>.registerWarehouseValidationFlag() {
+    key("enableWarehouseValidation")
+    config { it.getValidateWarehouse2() }
+    override { config, enabled -> config.withServiceCenterFlag(enabled) }
+}
+
+fun Config.withBirdAirFirmware2(value: String): Config = copy(
+    privateBirdConfig = privateBirdConfig.copy(
+        birdAirFirmwareConfig = privateBirdConfig.birdAirFirmwareConfig.copy(
+            version = value,
+        ),
+    ),
+)
+
+/**
+ * When helmetSelfie is null the result stays null, so this override has no effect until that
+ * section exists.
+ */
+
+fun Config.withHelmetSelfieValue2(value: Int): Config = copy(
+    rideConfig = rideConfig.copy(
+        helmetSelfie = rideConfig.helmetSelfie?.copy(value = value)
+    ),
+)
+
+fun Config.getGroupRideButtonShown(): Boolean = riderMapConfig.showGroupRideButton
+
+/**
+ * A missing support number becomes an empty string, so callers never see null.
+ */
+
+fun Config.getSupportContactNumberOrEmpty(): String = rideConfig.supportContactNumber.orEmpty()
+
+fun Config.withMapOptimizedRendererFlag(enabled: Boolean): Config = copy(
+    operatorConfig = operatorConfig.copy(
+        features = operatorConfig.features.copy(
+            map = operatorConfig.features.map.copy(enableOptimizedMapRenderer = enabled),
+        ),
+    ),
+)
+
+fun Config.getMapOptimizedRendererEnabled(): Boolean =
+    operatorConfig.features.map.enableOptimizedMapRenderer
+
+fun ConfigField<Boolean>.registerLocationFakingFlag() {
+    key("enableLocationFaking")
+    config { it.getLocationFaking() }
+
+    override { config, enabled -> config.passThroughLocationFaking(enabled) }
+}
+
+fun Config.withNestMapOptimizedRendererFlag(enabled: Boolean): Config = copy(
+    operatorConfig = operatorConfig.copy(
+        features = operatorConfig.features.copy(
+            nestMap = operatorConfig.features.nestMap.copy(enableOptimizedMapRenderer = enabled),
+        ),
+    ),
+)
+
+fun Config.withAssociateQrFlag(enabled: Boolean): Config = copy(
+    operatorConfig = operatorConfig.copy(
+        features = operatorConfig.features.copy(
+            idTool = operatorConfig.features.idTool.copy(enableAssociateQr = enabled, ),
+        ),
+    ),
+)
+
+fun Config.getAssociateQrEnabled(): Boolean = operatorConfig.features.idTool.enableAssociateQr
+
+fun ConfigField<String>.registerIdentificationHelpArticle() {
+    key("identificationHelpArticle")
+    config { it.getIdentificationHelpArticle2() }
+    override { config, value -> config.withIdentificationHelpArticle(value) }
+}
+
+fun ConfigField<Boolean>.registerVehicleScanConfirmationFlag() {
+    key("requireVehicleScanConfirmationForInspection")
+    config {
+        it.getRequireVehicleScanConfirmation()
+    }
+    override { config, enabled ->
+        config.withOperatorRepairFlag3(enabled)
+    }
+}
+
+fun Config.withRepairFlag2(enabled: Boolean): Config = copy(
+    operatorConfig = operatorConfig.copy(
+        features = operatorConfig.features.copy(
+            repair = operatorConfig.features.repair.copy(
+                requireVehicleScanConfirmationForInspection = enabled
+            )
+        ),
+    ),
+)
+
+fun ConfigField<Boolean>.registerCommunityModeFlag() {
+    key("enableCommunityMode")
+    config { it.getCommunityMode() }
+    override { config, enabled -> config.withFlag(enabled) }
+}
+
+/**
+ * Null means the config leaves this unset, which is distinct from false.
+ */
+
+fun Config.getShowEndRideParkingRules2(): Boolean? = rideConfig.showEndRideParkingRules
+
+/**
+ * The flag is passed positionally into the first parameter of entryRouting's copy.
+ */
+
+fun Config.withServiceCenterEntryRouting(enabled: Boolean): Config = copy(
+    serviceCenterConfig = serviceCenterConfig.copy(
+        entryRouting = serviceCenterConfig.entryRouting.copy(enabled),
+    )
+)
+
+fun Config.getBonusDealsEnabled(): Boolean = enableBonusDeals
+
+/**
+ * Both inner copy calls pass their argument positionally, so it fills the first constructor
+ * parameter of leaseConfig and of leaseTypes; reordering those parameters would silently move the
+ * helmet lease types.
+ */
+
+fun Config.withHelmetLeaseDuration(value: Long): Config = copy(
+    leaseConfig = leaseConfig.copy(
+        leaseConfig.leaseTypes.copy(
+            leaseConfig.leaseTypes.helmet.copy(duration = value),
+        ),
+    ),
+)
+
+fun Config.withConfigFlag(enabled: Boolean): Config = copy(
+    configFlag = enabled
+)
+
+fun Config.withConfigToggle(enabled: Boolean): Config = copy(
+    configToggle = enabled
+)
+
+fun Config.withConfigSwitch(enabled: Boolean): Config = copy(
+    configSwitch = enabled
+)
+
+/**
+ * Fills the passed field in place and returns nothing, so the caller keeps using the same
+ * ConfigField instance. The key is a literal and is not derived from the getter's property path.
+ */
+
+fun registerLeaseExemptionDuration(field: ConfigField) {
+    field.key = "leaseExemptionDurationSeconds"
+    field.getter = { config -> getLeaseExemptionDuration(config) }
+    field.setter = { config, value -> withHelmetLeaseType(config, value) }
+}
+
+fun getLeaseExemptionDuration(config: Config): Int? {
+    // Every level above the leaf is read without a null check, so only the leaf value can be null
+    // here.
+    return config.leaseConfig.leaseTypes.helmet.leaseExemptionDurationSeconds
+}
+
+fun registerSuperchargerMarkInterval(field: ConfigField) {
+    field.key = "cannotAccessSuperchargerMarkMissingBirdFinderRequiredIntervalSeconds"
+    field.getter = { config -> getSuperchargerMarkInterval(config) }
+    field.setter = { config, value -> withSuperchargerRoleLevel(config, value) }
+}
+
+fun getSuperchargerMarkInterval(config: Config): Int? {
+    // Every level above the leaf is read without a null check, so only the final interval can be
+    // null.
+    return config.inaccessibleBirdConfig.superchargerRoleConfig.markMissingBirdFinderRequiredIntervalSeconds
+}
+
+fun getCommunityMode(config: Config): Boolean? {
+    return config.enableCommunityMode
+}
+
+/**
+ * Data-class copy returns a new Config, and the caller's instance stays as it was.
+ */
+
+fun withCommunityMode(config: Config, value: Boolean): Config {
+    return config.copy(enableCommunityMode = value)
+}
+
+fun withUserTrackingFlag(config: Config, enabled: Boolean): Config {
+    return config.copy(enableUserTracking = enabled)
+}
+
+fun getLocationFaking(config: Config): Boolean? {
+    return config.enableLocationFaking
+}
+
+fun withLocationFaking(config: Config, enabled: Boolean): Config {
+    return config.copy(enableLocationFaking = enabled)
+}
+
+fun withRideString(config: Config, value: String): Config {
+    // This writes locationFakingString inside rideConfig. It does not touch the top-level
+    // enableLocationFaking flag.
+    val rideConfig = config.rideConfig.copy(locationFakingString = value)
+    return config.copy(rideConfig = rideConfig)
+}
+
+fun registerKanbanInventoryCountUpdate(field: ConfigField) {
+    field.key = "enableKanbanInventoryCountUpdateV1"
+    field.getter = { config -> getKanbanInventoryCountUpdate(config) }
+    field.setter = { config, enabled -> withInventoryFlag(config, enabled) }
+}
+
+fun getKanbanInventoryCountUpdate(config: Config): Boolean? {
+    return config.serviceCenterConfig.inventory.enableKanbanInventoryCountUpdateV1
+}
+
+fun getDissociateUsCaPlate(config: Config): Boolean? {
+    return config.operatorConfig.features.idTool.enableDissociateUsCaPlate
+}
+
+/**
+ * Each level is copied in turn, so only enableDissociateUsCaPlate changes; the other idTool,
+ * features and operatorConfig fields keep their values, and the passed config is left unchanged.
+ */
+
+fun withIdToolFlag1(config: Config, enabled: Boolean): Config {
+    val features = config.operatorConfig.features
+    val operatorConfig = config.operatorConfig.copy(
+        features = features.copy(
+            idTool = features.idTool.copy(enableDissociateUsCaPlate = enabled)
+        )
+    )
+    return config.copy(operatorConfig = operatorConfig)
+}
+
+fun registerDissociateSpanishLicense(field: ConfigField) {
+    field.key = "enableOperatorIdToolDissociateSpanishLicense"
+    field.getter = { config -> getDissociateSpanishLicense(config) }
+    field.setter = { config, enabled -> withIdToolAssociateLicense(config, enabled) }
+}
+
+fun getDissociateSpanishLicense(config: Config): Boolean? {
+    return config.operatorConfig.features.idTool.enableDissociateSpanishLicense
+}
+
+fun registerHardCount(field: ConfigField) {
+    field.key = "enableHardCount"
+    field.getter = { config -> getHardCountEnabled(config) }
+    field.setter = { config, enabled -> withHardCountFlag(config, enabled) }
+}
+
+fun getHardCountEnabled(config: Config): Boolean? {
+    return config.serviceCenterConfig.hardCount.enabled
+}
+
+fun registerB2BrainSwapMinRssi(field: ConfigField) {
+    field.key = "b2BrainSwapMinRssiSetRentalMode"
+    field.getter = { config -> getB2BrainSwapMinRssi(config) }
+    field.setter = { config, value -> withIdToolIntValue(config, value) }
+}
+
+fun getB2BrainSwapMinRssi(config: Config): Int? {
+    return config.operatorConfig.features.idTool.b2BrainSwapMinRssiSetRentalMode
+}
+
+/**
+ * Returns the stored string directly. Unlike the other getters, it is declared non-null.
+ */
+
+fun getIdentificationHelpArticle(config: Config): String {
+    return config.identificationConfig.identificationHelpArticle
+}
+
+fun withIdentificationHelpArticle(config: Config, value: String): Config {
+    val identificationConfig = config.identificationConfig.copy(identificationHelpArticle = value)
+    return config.copy(identificationConfig = identificationConfig)
+}
+
+/**
+ * Only enabled changes. The rest of riderMapConfig is kept.
+ */
+
+fun withRiderMapFlag(config: Config, enabled: Boolean): Config {
+    val riderMapConfig = config.riderMapConfig.copy(enabled = enabled)
+    return config.copy(riderMapConfig = riderMapConfig)
+}
+
+fun registerHelmetSelfieRideFrequency(field: ConfigField) {
+    field.key = "helmetSelfieRideFrequency"
+    field.getter = { config -> getHelmetSelfieRideFrequency(config) }
+    field.setter = { config, value -> withHelmetSelfieCount(config, value) }
+}
+
+fun getHelmetSelfieRideFrequency(config: Config): Int? {
+    // A missing helmetSelfie block reads as 0, not null, so this getter never returns null even
+    // though its type allows it.
+    return config.rideConfig.helmetSelfie?.rideFrequency ?: 0
+}
+
+fun getPriceOnScannerKind(config: Config): PriceOnScannerKind? {
+    return config.showPriceOnScanner
+}
+
+// The value is ignored; the config is returned unchanged.
+fun passThroughConfig(config: Config, enabled: Boolean): Config {
+    return config
+}
+
+fun registerOptimizedMapRenderer(field: ConfigField) {
+    field.key = "enableOptimizedMapRendererRider"
+    field.getter = { config -> isOptimizedMapRendererEnabled(config) }
+    field.setter = { config, enabled -> withMobileMapFlag(config, enabled) }
+}
+
+fun getRequireVehicleScanConfirmation(config: Config): Boolean? {
+    return config.operatorConfig.features.repair.requireVehicleScanConfirmationForInspection
+}
+
+fun registerReleaseScannerBluetooth(field: ConfigField) {
+    field.key = "enableReleaseScannerBluetooth"
+    field.getter = { config -> isReleaseScannerBluetoothEnabled(config) }
+    field.setter = { config, enabled -> withReleaseFlag(config, enabled) }
+}
+
+fun getShowPriceCarousel(config: Config): Boolean? {
+    return config.showPriceCarouselOnScanner
+}
+
+fun registerAssociateLicense(field: ConfigField) {
+    field.key = "enableOperatorIdToolAssociateLicense"
+    field.getter = { config -> isAssociateLicenseEnabled(config) }
+    field.setter = { config, enabled -> withIdToolFlag4(config, enabled) }
+}
+
+/**
+ * The value is stored as given, including zero or negative numbers. Only pointsPerEvent changes
+ * within reservationConfig.
+ */
+
+fun withReservationInt(config: Config, value: Int): Config {
+    val reservationConfig = config.reservationConfig.copy(pointsPerEvent = value)
+    return config.copy(reservationConfig = reservationConfig)
+}
+
+fun registerPickupRentals(field: ConfigField) {
+    field.key = "enablePickupRentals"
+    field.getter = { config -> isPickUpEnabled(config) }
+    field.setter = { config, enabled -> withPickUpConfigFlag(config, enabled) }
+}
+
+fun validateWarehouse(config: Config): Boolean? {
+    return config.serviceCenterConfig.validateWarehouse
+}
+
+/**
+ * Only validateWarehouse is replaced. All other serviceCenterConfig fields carry over through
+ * copy.
+ */
+
+fun withServiceCenterFlag(config: Config, enabled: Boolean): Config {
+    val serviceCenterConfig = config.serviceCenterConfig.copy(validateWarehouse = enabled)
+    return config.copy(serviceCenterConfig = serviceCenterConfig)
+}
+
+fun registerServiceCenterBulkProgressHibernate(field: ConfigField) {
+    field.key = "enableServiceCenterBulkProgressHibernate"
+    field.getter = { config -> isBulkProgressHibernateEnabled(config) }
+    field.setter = { config, enabled -> withServiceCenterBulkProgressFlag(config, enabled) }
+}
+
+/**
+ * Only isIdentificationPictureRequired changes. The rest of complianceConfig is kept.
+ */
+
+fun withComplianceIdentificationPictureRequired(config: Config, enabled: Boolean): Config {
+    val complianceConfig = config.complianceConfig.copy(isIdentificationPictureRequired = enabled)
+    return config.copy(complianceConfig = complianceConfig)
+}
+
+fun registerUserTrackingBroaderFlag(field: ConfigField) {
+    field.key = "enableBroaderOperatorUserTracking"
+    field.getter = { config -> isBroaderUserTrackingEnabled(config) }
+    field.setter = { config, enabled -> withBroaderTrackingFlag(config, enabled) }
+}
+
+fun registerEndRideG1G1Flow(field: ConfigField) {
+    field.key = "enableEndRideG1G1Flow"
+    field.getter = { config -> isG1g1FlowEnabled(config) }
+    field.setter = { config, enabled -> withEndRideFlag(config, enabled) }
+}
+
+fun registerOptionalLocalContactInfoTitle(field: ConfigField) {
+    field.key = "optionalLocalContactInfoTitle"
+    field.getter = { config -> getOptionalContactInfoTitle(config) }
+    field.setter = { config, text -> withRideStringValue(config, text) }
+}
+
+fun withCallToEndRide(
+    config: Config,
+    enabled: Boolean
+): Config {
+    // The let only names rideConfig. The result is a new Config that differs only in
+    // callToEndRide.
+    return config.rideConfig.let {
+        config.copy(rideConfig = it.copy(callToEndRide = enabled))
+    }
+}
+
+fun withPeacockFlag(config: Config, enabled: Boolean): Config {
+    // The first let replaces only isLyftSupported inside peacock. The second let wraps the new
+    // rideConfig back into a copy of the whole config.
+    return config.rideConfig.let { it.copy(peacock = it.peacock.copy(isLyftSupported = enabled)) }
+        .let { config.copy(rideConfig = it) }
+}
+
+fun withPriceOnScannerKind(config: Config, kind: PriceOnScannerKind): Config =
+  config.copy(priceOnScannerKind = kind)
+
+/**
+ * The flag name is matched as a literal string, and the getter and setter must address the same
+ * nested field. Otherwise, writing a value and reading it back would not round-trip.
+ */
+
+fun registerOperatorNestsOnMapField(field: ConfigField) {
+  field.setFlagName("enableOperatorNestsOnMap")
+  field.setGetter { config: Config -> isOperatorNestsOnMapEnabled(config) }
+  field.setSetter { config: Config, enabled: Boolean -> withOperatorNestsOnMap(config, enabled) }
+}
+
+/**
+ * Null means the config does not set the value, which is distinct from false. Callers must choose
+ * their own default.
+ */
+
+fun isOptimizedMapRendererEnabled(config: Config): Boolean? =
+  config.riderMapConfig.enableOptimizedMapRenderer
+
+/**
+ * A data class copy only replaces one level, so every enclosing level is rebuilt to reach the
+ * repair setting. The passed config is returned unchanged, and the result is a new instance.
+ */
+
+fun withRestorePowerCheckbox(config: Config, enabled: Boolean): Config =
+  config.copy(
+    operatorConfig = config.operatorConfig.copy(
+      features = config.operatorConfig.features.copy(
+        repair = config.operatorConfig.features.repair.copy(enableRestorePowerCheckbox = enabled)
+      )
+    )
+  )
+
+fun registerPeacockTransactionHistoryField(field: ConfigField) {
+  field.setFlagName("enablePeacockTransactionHistory")
+  field.setGetter { config: Config -> isPeacockTransactionHistoryEnabled(config) }
+  field.setSetter { config: Config, enabled: Boolean -> withPeacockTransactionHistory(config, enabled) }
+}
+
+fun isReleaseScannerBluetoothEnabled(config: Config): Boolean? =
+  config.operatorConfig.features.release.enableReleaseScannerBluetooth
+
+fun withShowPriceOnScanner(config: Config, enabled: Boolean): Config =
+  config.copy(showPriceOnScanner = enabled)
+
+fun registerServiceCenterBluetoothLocksField(field: ConfigField) {
+  field.setFlagName("enableServiceCenterBluetoothLocks")
+  field.setGetter { config: Config -> isServiceCenterBluetoothLocksEnabled(config) }
+  field.setSetter { config: Config, enabled: Boolean -> withServiceCenterBluetoothLocks(config, enabled) }
+}
+
+fun isAssociateLicenseEnabled(config: Config): Boolean? =
+  config.operatorConfig.features.idTool.enableAssociateLicense
+
+/**
+ * Both inner copy calls pass their argument by position, so this depends on leaseTypes and helmet
+ * being the first constructor parameters of their classes. Reordering those fields would replace a
+ * different property or stop compiling.
+ */
+
+fun withHelmetLeaseMaxQuantity(config: Config, maxQuantity: Int): Config =
+  config.copy(
+    leaseConfig = config.leaseConfig.copy(
+      config.leaseConfig.leaseTypes.copy(
+        config.leaseConfig.leaseTypes.helmet.copy(maxQuantity = maxQuantity)
+      )
+    )
+  )
+
+fun registerReleaseAllTasksDistanceCheckField(field: ConfigField) {
+  field.setFlagName("enableReleaseAllTasksDistanceCheck")
+  field.setGetter { config: Config -> isReleaseAllTasksDistanceCheckEnabled(config) }
+  field.setSetter { config: Config, enabled: Boolean -> withReleaseAllTasksDistanceCheck(config, enabled) }
+}
+
+fun isG1g1FlowEnabled(config: Config): Boolean? =
+  config.rideConfig.endRide.enableG1g1Flow
+
+/**
+ * Only accessLevel is replaced. The other supercharger role settings and the rest of
+ * inaccessibleBirdConfig carry over from the input.
+ */
+
+fun withSuperchargerAccessLevel(config: Config, accessLevel: Int): Config =
+  config.copy(
+    inaccessibleBirdConfig = config.inaccessibleBirdConfig.copy(
+      superchargerRoleConfig = config.inaccessibleBirdConfig.superchargerRoleConfig.copy(accessLevel = accessLevel)
+    )
+  )
+
+fun registerScanlessReservedRideStartField(field: ConfigField) {
+  field.setFlagName("enableScanlessReservedRideStart")
+  field.setGetter { config: Config -> isScanlessReservedRideStartEnabled(config) }
+  field.setSetter { config: Config, enabled: Boolean -> withScanlessReservedRideStart(config, enabled) }
+}
+
+/**
+ * Never returns null. A missing title becomes an empty string, so callers cannot tell "unset" from
+ * "blank".
+ */
+
+fun getOptionalContactInfoTitle(config: Config): String {
+  val optionalLocalContactInfoTitle = config.rideConfig.optionalLocalContactInfoTitle
+  return optionalLocalContactInfoTitle ?: ""
+}
+
+fun isPickUpEnabled(config: Config): Boolean? =
+  config.rentalConfigs.pickUpConfig.enabled
+
+/**
+ * inventory.copy(enabled) is positional too. It sets whichever property is first in the inventory
+ * class, not a parameter named enabled.
+ */
+
+fun withServiceCenterInventory(config: Config, enabled: Boolean): Config =
+  config.copy(
+    serviceCenterConfig = config.serviceCenterConfig.copy(
+      inventory = config.serviceCenterConfig.inventory.copy(enabled)
+    )
+  )
+
+fun registerDynamicAlertsField(field: ConfigField) {
+  field.setFlagName("enableDynamicAlerts")
+  field.setGetter { config: Config -> isDynamicAlertsEnabled(config) }
+  field.setSetter { config: Config, enabled: Boolean -> withDynamicAlerts(config, enabled) }
+}
+
+fun isBulkProgressHibernateEnabled(config: Config): Boolean? =
+  config.serviceCenterConfig.bulkProgress.enableHibernate
+
+fun withIdToolIdCard(config: Config, enabled: Boolean): Config =
+  config.copy(
+    operatorConfig = config.operatorConfig.copy(
+      features = config.operatorConfig.features.copy(
+        idTool = config.operatorConfig.features.idTool.copy(enableIdCard = enabled)
+      )
+    )
+  )
+
+fun withHardCountEnabled(config: Config, enabled: Boolean): Config =
+  config.copy(
+    serviceCenterConfig = config.serviceCenterConfig.copy(
+      hardCount = config.serviceCenterConfig.hardCount.copy(enabled = enabled)
+    )
+  )
+
+fun registerRepairV3Field(field: ConfigField) {
+  field.setFlagName("enableRepairV3")
+  field.setGetter { config: Config -> isRepairV3Enabled(config) }
+  field.setSetter { config: Config, enabled: Boolean -> withRepairV3(config, enabled) }
+}
+
+/**
+ * The index is stored as given, with no range check against anything.
+ */
+
+fun withIdToolSwapBatteryIndex(config: Config, index: Int): Config =
+  config.copy(
+    operatorConfig = config.operatorConfig.copy(
+      features = config.operatorConfig.features.copy(
+        idTool = config.operatorConfig.features.idTool.copy(swapBatteryIndex = index)
+      )
+    )
+  )
+
+fun registerFilterNestsByBirdField(field: ConfigField) {
+  field.setFlagName("filterNestsByBird")
+  field.setGetter { config: Config -> isFilterNestsByBirdEnabled(config) }
+  field.setSetter { config: Config, enabled: Boolean -> withFilterNestsByBird(config, enabled) }
+}
+
+fun isUserTrackingEnabled(config: Config): Boolean? =
+  config.userTracking.enabled
+
+/**
+ * If helmetSelfie is null, it stays null and maxRetries is dropped without any error, so a later
+ * read gives null rather than the requested count.
+ */
+
+fun withHelmetSelfieMaxRetries(config: Config, maxRetries: Int): Config {
+  val rideConfig = config.rideConfig
+  val helmetSelfie = config.rideConfig.helmetSelfie
+  return config.copy(
+    rideConfig = rideConfig.copy(
+      helmetSelfie = helmetSelfie?.copy(maxRetries = maxRetries)
+    )
+  )
+}
+
+fun registerTutorialV2Field(field: ConfigField) {
+  field.setFlagName("tutorialV2")
+  field.setGetter { config: Config -> isTutorialV2Enabled(config) }
+  field.setSetter { config: Config, enabled: Boolean -> withTutorialV2(config, enabled) }
+}
+
+fun isOperatorNestsOnMapEnabled(config: Config): Boolean? =
+  config.operatorConfig.features.map.enableNests
+
+fun withOptimizedMapRenderer(config: Config, enabled: Boolean): Config =
+  config.copy(riderMapConfig = config.riderMapConfig.copy(enableOptimizedMapRenderer = enabled))
+
+/**
+ * This flag name starts with "require" rather than "enable", so its string does not follow the
+ * pattern of the other flags.
+ */
+
+fun registerVehicleScanConfirmationForRepairField(field: ConfigField) {
+  field.setFlagName("requireVehicleScanConfirmationForRepair")
+  field.setGetter { config: Config -> isVehicleScanConfirmationForRepairRequired(config) }
+  field.setSetter { config: Config, enabled: Boolean -> withVehicleScanConfirmationForRepair(config, enabled) }
+}
+
+fun isPeacockTransactionHistoryEnabled(config: Config): Boolean? =
+  config.rideConfig.peacock.enableTransactionHistory
+
+fun withReleaseScannerBluetooth(config: Config, enabled: Boolean): Config =
+  config.copy(
+    operatorConfig = config.operatorConfig.copy(
+      features = config.operatorConfig.features.copy(
+        release = config.operatorConfig.features.release.copy(enableReleaseScannerBluetooth = enabled)
+      )
+    )
+  )
+
+fun registerMlKitBarcodeScannerField(field: ConfigField) {
+  field.setFlagName("enableMlKitBarcodeScanner")
+  field.setGetter { config: Config -> isMlKitBarcodeScannerEnabled(config) }
+  field.setSetter { config: Config, enabled: Boolean -> withMlKitBarcodeScanner(config, enabled) }
+}
+
+fun isServiceCenterBluetoothLocksEnabled(config: Config): Boolean? =
+  config.serviceCenterConfig.enableBluetoothLocks
+
+fun withIdToolProtectiveCover(config: Config, enabled: Boolean): Config =
+  config.copy(
+    operatorConfig = config.operatorConfig.copy(
+      features = config.operatorConfig.features.copy(
+        idTool = config.operatorConfig.features.idTool.copy(confirmProtectiveCover = enabled)
+      )
+    )
+  )
+
+// --- ConfigField registrations ---
+fun registerHelmetLeaseMarketOverride(field: ConfigField) = field.run {
+    // The name is the field's key, and reader and writer should target the same Config value so a
+    // write can be read back.
+    name = "helmetLeaseMarketOverride"
+    // Because null reads back as NONE, a Config with no override and one set to NONE read the
+    // same.
+    reader = { getHelmetLeaseMarketOverride() }
+    writer = { withLeaseHelmetMarketOverride(it) }
+}
+
+fun registerOperatorIdToolAssociateItalianLicense(field: ConfigField) = field.run {
+    name = "enableOperatorIdToolAssociateItalianLicense"
+    reader = { associateItalianLicenseEnabled }
+    writer = { withAssociateItalianLicense(it) }
+}
+
+fun registerDemandCellsTappable(field: ConfigField) = field.run {
+    name = "demandCellsTappable"
+    reader = { demandCellsTappable }
+    writer = { withDemandCellsTappable(it) }
+}
+
+fun registerOptionalLocalContactInfoNumber(field: ConfigField) = field.run {
+    name = "optionalLocalContactInfoNumber"
+    reader = { optionalLocalContactInfoNumber }
+    writer = { withOptionalLocalContactInfoNumber(it) }
+}
+
+fun registerBulkWakeMaxVehicles(field: ConfigField) = field.run {
+    name = "bulkWakeMaxVehicles"
+    reader = { bulkWakeMaxVehicles }
+    writer = { withWakeBirdsCount(it) }
+}
+
+fun registerWaitForForegroundAreasSeconds(field: ConfigField) = field.run {
+    name = "waitForForegroundAreasSeconds"
+    reader = { waitForForegroundAreasSeconds }
+    writer = { withEndRideValue(it) }
+}
+
+fun registerVpsParkingLocationVerificationMethod(field: ConfigField) = field.run {
+    name = "vpsParkingLocationVerificationMethod"
+    reader = { vpsParkingLocationVerificationMethod }
+    writer = { withParkingLocationVerificationMethod(it) }
+}
+
+fun registerPreferChirpAlarmOverChirpCommand(field: ConfigField) = field.run {
+    name = "preferChirpAlarmOverChirpCommand"
+    reader = { prefersChirpAlarmOverChirpCommand }
+    writer = { withPreferChirpAlarmOverChirpCommand(it) }
+}
+
+fun registerSuggestPaypalOnPaymentAddError(field: ConfigField) = field.run {
+    name = "suggestPaypalOnPaymentAddError"
+    reader = { suggestPaypalOnPaymentAddError }
+    writer = { withPaymentFlag(it) }
+}
+
+fun registerConnectivityBannerEnabledOutOfRide(field: ConfigField) = field.run {
+    name = "connectivityBannerEnabledOutOfRide"
+    reader = { connectivityBannerOutOfRideEnabled }
+    writer = { withConnectivityBannerFlag(it) }
+}
+
+fun registerEnableServiceCenterBulkProgressHibernateCreateBatch(field: ConfigField) = field.run {
+    name = "enableServiceCenterBulkProgressHibernateCreateBatch"
+    reader = { enableServiceCenterBulkProgressHibernateCreateBatch }
+    writer = { withBulkProgressHibernateCreateBatch(it) }
+}
+
+fun registerEnableMiniPins(field: ConfigField) = field.run {
+    name = "enableMiniPins"
+    reader = { miniPinsEnabled }
+    writer = { withMiniPins(it) }
+}
+
+fun registerEnableOperatorVehicleClaims(field: ConfigField) = field.run {
+    name = "enableOperatorVehicleClaims"
+    reader = { operatorClaimsEnabled }
+    writer = { withClaimsFlag(it) }
+}
+
+fun registerCannotAccessThresholdRadius(field: ConfigField) = field.run {
+    name = "cannotAccessOperatorThresholdRadiusMete"
+    reader = { cannotAccessOperatorThresholdRadiusMeters }
+    writer = { withCannotAccessThresholdRadiusMeters(it) }
+}
+
+// --- Top-level utilities ---
+val Config.releaseAllTasksDistanceCheck: Boolean get() = operatorConfig.enableReleaseAllTasksDistanceCheck
+
+/**
+ * Each nested level is copied, so the receiver is never modified and callers must use the returned
+ * Config.
+ */
+
+fun Config.withReleaseAllTasksDistanceCheck(enabled: Boolean): Config =
+    copy(operatorConfig = operatorConfig.copy(enableReleaseAllTasksDistanceCheck = enabled))
+
+// Keeps the first six end-ride fields and replaces the seventh.
+fun Config.withEndRideFlag(enabled: Boolean): Config {
+    // The six components are read back in declaration order, so inserting a field before the
+    // seventh would shift which field receives enabled.
+    val endRide = rideConfig.endRide
+    return copy(rideConfig = rideConfig.copy(endRide = endRide.copy(
+        endRide.component1(), endRide.component2(), endRide.component3(),
+        endRide.component4(), endRide.component5(), endRide.component6(), enabled
+    )))
+}
+
+val Config.scanlessReservedRideStart: Boolean get() = rideConfig.enableScanlessReservedRideStart
+
+fun Config.withScanlessReservedRideStart(enabled: Boolean): Config =
+    copy(rideConfig = rideConfig.copy(enableScanlessReservedRideStart = enabled))
+
+// Keeps the first 34 ride fields and replaces the 35th.
+fun Config.withRideText(value: String): Config {
+    // Every argument is positional, so the value lands in whatever field is declared 35th in the
+    // ride config; reordering that class's fields would move the write with no compile error if
+    // the types still line up.
+    val ride = rideConfig
+    return copy(rideConfig = ride.copy(
+        ride.component1(), ride.component2(), ride.component3(), ride.component4(), ride.component5(),
+        ride.component6(), ride.component7(), ride.component8(), ride.component9(), ride.component10(),
+        ride.component11(), ride.component12(), ride.component13(), ride.component14(), ride.component15(),
+        ride.component16(), ride.component17(), ride.component18(), ride.component19(), ride.component20(),
+        ride.component21(), ride.component22(), ride.component23(), ride.component24(), ride.component25(),
+        ride.component26(), ride.component27(), ride.component28(), ride.component29(), ride.component30(),
+        ride.component31(), ride.component32(), ride.component33(), ride.component34(), value
+    ))
+}
+
+/**
+ * copy(enabled) fills only the first declared parameter of the pick-up config; Kotlin's copy keeps
+ * every other field at its current value.
+ */
+
+fun Config.withPickUpConfigFlag(enabled: Boolean): Config = copy(
+    rentalConfigs = rentalConfigs.copy(pickUpConfig = rentalConfigs.pickUpConfig.copy(enabled))
+)
+
+val Config.dynamicAlerts: Boolean get() = enableDynamicAlerts
+
+fun Config.withEnableDynamicAlerts(enabled: Boolean): Config =
+    copy(enableDynamicAlerts = enabled)
+
+/**
+ * A positional copy(enabled) on bulkProgress replaces its first declared field only, so this
+ * depends on that class's field order.
+ */
+
+fun Config.withBulkProgressFlag(enabled: Boolean): Config =
+    copy(serviceCenterConfig = serviceCenterConfig.copy(bulkProgress = serviceCenterConfig.bulkProgress.copy(enabled)))
+
+val Config.repairV3Enabled: Boolean get() = operatorConfig.features.repair.enableRepairV3
+
+/**
+ * Rebuilds three nested levels to change one flag; every sibling field at each level keeps its
+ * value.
+ */
+
+fun Config.withRepairFlag(enabled: Boolean): Config =
+    copy(operatorConfig = operatorConfig.copy(features = operatorConfig.features.copy(repair = operatorConfig.features.repair.copy(enableRepairV3 = enabled))))
+
+val Config.nestsFilteredByBird: Boolean get() = rideConfig.filterNestsByBird
+
+/**
+ * Replaces the first declared field of userTracking and keeps the rest.
+ */
+
+fun Config.withUserTrackingFlag(enabled: Boolean): Config =
+    copy(userTracking = userTracking.copy(enabled))
+
+val Config.tutorialV2Enabled: Boolean get() = tutorialV2.enabled
+
+// Keeps the first map field and replaces the second.
+fun Config.withOperatorMapFlag(enabled: Boolean): Config {
+    // Only the second positional field changes; the first is passed back as it is.
+    val map = operatorConfig.features.map
+    return copy(
+        operatorConfig = operatorConfig.copy(features = operatorConfig.features.copy(map = map.copy(map.component1(), enabled)))
+    )
+}
+
+val Config.repairRequiresVehicleScanConfirmation: Boolean get() = operatorConfig.features.repair.requireVehicleScanConfirmationForRepair
+
+// Keeps the first three peacock fields and replaces the fourth.
+fun Config.withPeacockFlag(enabled: Boolean): Config {
+    // Positional like the end-ride copy, so the flag follows the fourth declared peacock field.
+    val peacock = rideConfig.peacock
+    return copy(
+        rideConfig = rideConfig.copy(peacock = peacock.copy(peacock.component1(), peacock.component2(), peacock.component3(), enabled))
+    )
+}
+
+val Config.mlKitBarcodeScannerEnabled: Boolean get() = enableMlKitBarcodeScanner
+
+// Keeps the first five service center fields and replaces the sixth.
+fun Config.withServiceCenterFlag(enabled: Boolean): Config {
+    // Passes five current components back unchanged; adding a field before the sixth changes what
+    // this writes.
+    val serviceCenter = serviceCenterConfig
+    return copy(
+        serviceCenterConfig = serviceCenter.copy(
+            serviceCenter.component1(), serviceCenter.component2(), serviceCenter.component3(),
+            serviceCenter.component4(), serviceCenter.component5(), enabled
+        )
+    )
+}
+
+/**
+ * A null market override is reported as NONE, so readers never see null.
+ */
+
+fun Config.getHelmetLeaseMarketOverride(): LeaseMarketOverride =
+    leaseConfig.leaseTypes.helmet.marketOverride ?: LeaseMarketOverride.NONE
+
+val Config.cannotAccessOperatorThresholdRadiusMeters: Float get() = inaccessibleBirdConfig.superchargerRoleConfig.cannotAccessThresholdRadiusMeters
+
+val Config.prefersChirpAlarmOverChirpCommand: Boolean get() = preferChirpAlarmOverChirpCommand
+
+val Config.associateItalianLicenseEnabled: Boolean get() = operatorConfig.features.idTool.enableAssociateItalianLicense
+
+val Config.bulkWakeMaxVehicles: Int get() = operatorConfig.features.wakeBirds.bulkWakeMaxVehicles
+
+val Config.demandCellsTappable: Boolean get() = operatorConfig.features.map.demandCellsTappable
+
+// Each register*() binds a config key to its getter and to a copy-based setter.
+
+fun ConfigField.registerOutsideServiceAreaWarnings() {
+    key("enableOutsideServiceAreaWarnings")
+    getter { getEnableOutsideServiceAreaWarnings(it) }
+    setter { c: Config, v: Boolean -> withEnableOutsideServiceAreaWarnings(c, v) }
+}
+
+fun getEnableCouponV2(config: Config) = config.enableCouponV2
+
+fun withSuppressConnectivityBanner(config: Config, z: Boolean): Config =
+    config.copy(rideConfig = config.rideConfig.copy(connectivityBannerConfig = config.rideConfig.connectivityBannerConfig.copy(suppressBanner = z)))
+
+fun ConfigField.registerHelmetLeaseDelinquentFeeAmount() {
+    key("helmetLeaseDelinquentFeeAmount")
+    getter { getHelmetLeaseDelinquentFeeAmount(it) }
+    setter { c: Config, v: Long -> withHelmetLeaseDelinquentFeeAmount(c, v) }
+}
+
+fun getParkingRestrictionsOverridePhotoReviewEnabled(config: Config) =
+    config.parkingConfig.parkingRestrictionsOverridePhotoReview.enabled
+
+fun withEndRideWaitForForegroundConfigSeconds(config: Config, f: Float): Config =
+    config.copy(rideConfig = config.rideConfig.copy(endRide = config.rideConfig.endRide.copy(waitForForegroundConfigSeconds = f)))
+
+fun ConfigField.registerMarkMissingBirdFinderRequiredIntervalSeconds() {
+    // The key string has a prefix the function name lacks. Renaming either one leaves the other
+    // unchanged, since only the string passed to key() is bound here.
+    key("cannotAccessOperatorMarkMissingBirdFinderRequiredIntervalSeconds")
+    getter { getMarkMissingBirdFinderRequiredIntervalSeconds(it) }
+    setter { c: Config, v: Int -> withMarkMissingBirdFinderRequiredIntervalSeconds(c, v) }
+}
+
+fun getEnableScanlessRideStart(config: Config) = config.rideConfig.enableScanlessRideStart
+
+fun withInactiveRideType(config: Config, s: String): Config =
+    config.copy(rideConfig = config.rideConfig.copy(inactiveRideType = s))
+
+fun withQrCodeRequired(config: Config, z: Boolean): Config =
+    config.copy(paymentConfig = config.paymentConfig.copy(qrCodeRequired = z))
+
+fun ConfigField.registerChirpOnScanlessRideStart() {
+    key("enableChirpOnScanlessRideStart")
+    getter { getEnableChirpOnScanlessRideStart(it) }
+    setter { c: Config, v: Boolean -> withEnableChirpOnScanlessRideStart(c, v) }
+}
+
+fun getEnableOperatorIdToolDissociateMotor(config: Config) =
+    config.operatorConfig.features.idTool.enableDissociateMotor
+
+fun withBulkProgressEnabledProRideAdjust(config: Config, z: Boolean): Config =
+    config.copy(serviceCenterConfig = config.serviceCenterConfig.copy(bulkProgress = config.serviceCenterConfig.bulkProgress.copy(enabledProRideAdjust = z)))
+
+fun ConfigField.registerOperatorIdToolDissociateItalianLicense() {
+    key("enableOperatorIdToolDissociateItalianLicense")
+    getter { getEnableOperatorIdToolDissociateItalianLicense(it) }
+    setter { c: Config, v: Boolean -> withEnableOperatorIdToolDissociateItalianLicense(c, v) }
+}
+
+fun ConfigField.registerAndroidLocationUpdateInterval() {
+    key("androidLocationUpdateInterval")
+    getter { getAndroidLocationUpdateInterval(it) }
+    setter { c: Config, v: Long -> withAndroidLocationUpdateInterval(c, v) }
+}
+
+fun getEnableOperatorRepairMlKitScanner(config: Config) =
+    config.operatorConfig.features.repair.enableMlKitScanner
+
+fun ConfigField.registerOperatorTaskList() {
+    key("enableOperatorTaskList")
+    getter { getEnableOperatorTaskList(it) }
+    setter { c: Config, v: Boolean -> withEnableOperatorTaskList(c, v) }
+}
+
+fun getForceClientTracks(config: Config) = config.rideConfig.forceClientTracks
+
+fun withClickSwapEnabled(config: Config, z: Boolean): Config =
+    config.copy(serviceCenterConfig = config.serviceCenterConfig.copy(clickSwapEnabled = z))
+
+fun ConfigField.registerParkingLocationVerificationMethodBlockedRideDialog() {
+    // The key string has a "vps" prefix the function name lacks, while the getter and setter names
+    // keep it.
+    key("vpsParkingLocationVerificationMethodBlockedRideDialog")
+    getter { getVpsParkingLocationVerificationMethodBlockedRideDialog(it) }
+    setter { c: Config, v: ParkingLocationVerificationMethod -> withVpsParkingLocationVerificationMethodBlockedRideDialog(c, v) }
+}
+
+fun getEnableMultiModalMapPins(config: Config) = config.rideConfig.enableMultiModalMapPins
+
+fun withNestClaimsEnabled(config: Config, z: Boolean): Config =
+    config.copy(operatorConfig = config.operatorConfig.copy(features = config.operatorConfig.features.copy(nestClaims = config.operatorConfig.features.nestClaims.copy(enabled = z))))
+
+fun ConfigField.registerMiniPinsZoomLevelThreshold() {
+    key("miniPinsZoomLevelThreshold")
+    getter { getMiniPinsZoomLevelThreshold(it) }
+    setter { c: Config, v: Float -> withMiniPinsZoomLevelThreshold(c, v) }
+}
+
+/**
+ * A null enableSignInWithSpid reads as false, so callers cannot tell an unset value from an
+ * explicit false.
+ */
+
+fun getEnableSignInWithSpid(config: Config) = config.authConfig.enableSignInWithSpid ?: false
+
+fun withPeacockForegroundServiceRiderNotificationEnabled(config: Config, z: Boolean): Config =
+    config.copy(rideConfig = config.rideConfig.copy(peacock = config.rideConfig.peacock.copy(foregroundServiceRiderNotificationEnabled = z)))
+
+fun ConfigField.registerOperatorBulkScannerWakeBluetoothAction() {
+    key("enableOperatorBulkScannerWakeBluetoothAction")
+    getter { getEnableOperatorBulkScannerWakeBluetoothAction(it) }
+    setter { c: Config, v: Boolean -> withEnableOperatorBulkScannerWakeBluetoothAction(c, v) }
+}
+
+fun getEnableOutsideServiceAreaWarnings(config: Config) = config.enableOutsideServiceAreaWarnings
+
+/**
+ * This field sits directly on Config, so a single copy suffices and no nested config is rebuilt.
+ */
+
+fun withEnableCouponV2(config: Config, z: Boolean): Config = config.copy(enableCouponV2 = z)
+
+fun ConfigField.registerOperatorIdToolsAssociateAnyBrain() {
+    key("enableOperatorIdToolsAssociateAnyBrain")
+    getter { getEnableOperatorIdToolsAssociateAnyBrain(it) }
+    setter { c: Config, v: Boolean -> withEnableOperatorIdToolsAssociateAnyBrain(c, v) }
+}
+
+fun getHelmetLeaseDelinquentFeeAmount(config: Config) =
+    config.leaseConfig.leaseTypes.helmet.delinquentFeeAmount
+
+fun withParkingRestrictionsOverridePhotoReviewEnabled(config: Config, z: Boolean): Config =
+    config.copy(parkingConfig = config.parkingConfig.copy(parkingRestrictionsOverridePhotoReview = config.parkingConfig.parkingRestrictionsOverridePhotoReview.copy(enabled = z)))
+
+fun ConfigField.registerWaitForForegroundConfigSeconds() {
+    key("waitForForegroundConfigSeconds")
+    getter { getWaitForForegroundConfigSeconds(it) }
+    setter { c: Config, v: Float -> withWaitForForegroundConfigSeconds(c, v) }
+}
+
+fun getMarkMissingBirdFinderRequiredIntervalSeconds(config: Config) =
+    config.inaccessibleBirdConfig.operatorRoleConfig.markMissingBirdFinderRequiredIntervalSeconds
+
+fun withEnableScanlessRideStart(config: Config, z: Boolean): Config =
+    config.copy(rideConfig = config.rideConfig.copy(enableScanlessRideStart = z))
+
+fun ConfigField.registerRideReservation() {
+    key("enableRideReservation")
+    getter { getEnableRideReservation(it) }
+    setter { c: Config, v: Boolean -> withEnableRideReservation(c, v) }
+}
+
+fun ConfigField.registerAreaSpecificRiderBarMessages() {
+    key("enableAreaSpecificRiderBarMessages")
+    getter { getEnableAreaSpecificRiderBarMessages(it) }
+    setter { c: Config, v: Boolean -> withEnableAreaSpecificRiderBarMessages(c, v) }
+}
+
+fun getEnableChirpOnScanlessRideStart(config: Config) = config.rideConfig.enableChirpOnScanlessRideStart
+
+// Registers config flags with a builder and holds the getters and copy helpers those flags use.
+internal fun registerAuthHoldDescriptionArticle(builder: ConfigFlagBuilder) {
+  // The key string is the flag's identifier in the builder. It need not match the Kotlin names of
+  // the getter and setter registered with it.
+  builder.key("authHoldDescriptionZendeskArticleId")
+  builder.getter {
+    it.getAuthHoldDescriptionArticleId()
+  }
+  builder.setter { config, value ->
+    config.withRideStringField(value)
+  }
+}
+
+/**
+ * An absent article ID comes back as an empty string, so callers cannot tell an unset ID from a
+ * blank one.
+ */
+
+internal fun Config.getAuthHoldDescriptionArticleId(): String {
+  val authHoldDescriptionZendeskArticleId = rideConfig.authHoldDescriptionZendeskArticleId
+  return authHoldDescriptionZendeskArticleId ?: ""
+}
+
+/**
+ * Passes the nullable field through with no default. Callers must handle null for an unconfigured
+ * cooldown.
+ */
+
+internal fun Config.getNestClaimCooldownMinutes(): Int? {
+  return operatorConfig.features.nestClaims.claimCooldownMinutes
+}
+
+/**
+ * Each nested level is rebuilt with copy, so only claimCooldownMinutes changes. Sibling fields at
+ * every level are carried over as they are.
+ */
+
+internal fun Config.withNestClaimsCooldown(value: Int): Config {
+  return copy(
+      operatorConfig = operatorConfig.copy(
+          features = operatorConfig.features.copy(
+              nestClaims = operatorConfig.features.nestClaims.copy(claimCooldownMinutes = value)
+          )
+      )
+  )
+}
+
+internal fun Config.withRiderMapScale(scale: Float): Config {
+  return copy(
+    riderMapConfig = this.riderMapConfig.copy(
+      mapScale = scale
+    )
+  )
+}
+
+internal fun registerHelmetReturnEndRideAfterSeconds(builder: ConfigFlagBuilder) {
+  builder.key("helmetReturnEndRideAnywaysAfterSeconds")
+  builder.getter {
+    it.getHelmetReturnEndRideAfterSeconds()
+  }
+  builder.setter { config, value ->
+    config.withSmartlockRideValue2(value)
+  }
+}
+
+/**
+ * Unset reads as 0 seconds, the same as an explicit zero.
+ */
+
+internal fun Config.getHelmetReturnEndRideAfterSeconds(): Long {
+  val helmetReturnEndRideAnywaysAfterSeconds = rideConfig.smartlockConfig.helmetReturnEndRideAnywaysAfterSeconds
+  return helmetReturnEndRideAnywaysAfterSeconds ?: 0
+}
+
+/**
+ * Returns null when the flag is absent rather than defaulting to false.
+ */
+
+internal fun Config.getAiSelfHelpEnabled(): Boolean? {
+  return rideConfig.selfHelp.enableAiSelfHelp
+}
+
+internal fun Config.withSelfHelpAiEnabled(enabled: Boolean): Config {
+  return copy(
+      rideConfig = rideConfig.copy(selfHelp = rideConfig.selfHelp.copy(enableAiSelfHelp = enabled)))
+}
+
+internal fun Config.withBulkScannerEnabled(enabled: Boolean): Config {
+  return copy(
+      operatorConfig = operatorConfig.copy(
+          features = operatorConfig.features.copy(
+              bulkScanner = operatorConfig.features.bulkScanner.copy(enabled = enabled)
+          )
+      )
+  )
+}
+
+internal fun registerHelmetStartLeaseRecoveryAttempt(builder: ConfigFlagBuilder) {
+  builder.key("enableHelmetStartLeaseRecoveryAttempt")
+  builder.getter {
+    it.getHelmetStartLeaseRecoveryAttempt()
+  }
+  builder.setter { config, value ->
+    config.withSmartlockRideFlag(value)
+  }
+}
+
+/**
+ * Unset reads as false, so a missing value behaves exactly like a disabled one.
+ */
+
+internal fun Config.getHelmetStartLeaseRecoveryAttempt(): Boolean {
+  val enableHelmetStartLeaseRecoveryAttempt = rideConfig.smartlockConfig.enableHelmetStartLeaseRecoveryAttempt
+  return enableHelmetStartLeaseRecoveryAttempt ?: false
+}
+
+internal fun Config.getRideEndPhotoRequired(): Boolean? {
+  return requireRideEndPhotoToEndRide
+}
+
+/**
+ * Sets the top-level requireRideEndPhotoToEndRide and leaves every nested config as it is.
+ */
+
+internal fun Config.withRideEndFlag(enabled: Boolean): Config {
+  return copy(requireRideEndPhotoToEndRide = enabled)
+}
+
+internal fun Config.withIdToolEnabled(enabled: Boolean): Config {
+  return copy(
+    operatorConfig = operatorConfig.copy(
+      features = operatorConfig.features.copy(
+        idTool = operatorConfig.features.idTool.copy(enabled = enabled)
+      )
+    )
+  )
+}
+
+internal fun registerHelmetLeaseReturnRefundAmount(builder: ConfigFlagBuilder) {
+  builder.key("helmetLeaseReturnRefundAmount")
+  builder.getter {
+    it.getHelmetReturnRefundAmount()
+  }
+  builder.setter { config, value ->
+    config.withHelmetLeaseValue2(value)
+  }
+}
+
+/**
+ * Unlike the getters that fall back to a default, this keeps null, so callers can tell an unset
+ * refund amount from zero.
+ */
+
+internal fun Config.getHelmetReturnRefundAmount(): Long? {
+  return leaseConfig.leaseTypes.helmet.returnRefundAmount
+}
+
+internal fun Config.getParkingAiPhotoReviewEnabled(): Boolean? {
+  return parkingConfig.parkingAiPhotoReview.enabled
+}
+
+internal fun Config.withParkingAiPhotoReviewEnabled(enabled: Boolean): Config {
+  return copy(
+    parkingConfig = parkingConfig.copy(
+      parkingAiPhotoReview = parkingConfig.parkingAiPhotoReview.copy(enabled = enabled)
+    )
+  )
+}
+
+internal fun Config.withEndRideValue2(endRideValue: Float): Config {
+  return copy(
+      rideConfig = rideConfig.copy(
+          endRide = rideConfig.endRide.copy(endRideValue = endRideValue)))
+}
+
+internal fun registerRiderShowAreasBeforeSelectingVehicle(builder: ConfigFlagBuilder) {
+  builder.key("enableRiderShowAreasBeforeSelectingVehicle")
+  builder.getter {
+    it.getRiderShowAreasBeforeSelectingVehicle2()
+  }
+  builder.setter { config, enabled ->
+    config.withMobileMapFlag2(enabled)
+  }
+}
+
+/**
+ * Uses the same empty-string fallback as the auth-hold article ID.
+ */
+
+internal fun Config.getSelfBalanceRefundArticleId(): String {
+  val zendeskArticleId = paymentConfig.selfBalanceRefund.zendeskArticleId
+  return zendeskArticleId ?: ""
+}
+
+internal fun Config.withReservationEnabled(enabled: Boolean): Config {
+  return copy(
+    reservationConfig = reservationConfig.copy(
+        enableReservations = enabled)
+  )
+}
+
+internal fun registerBatchActions(builder: ConfigFlagBuilder) {
+  builder.key("enableBatchActions")
+  builder.getter {
+    it.getBatchActionsEnabled()
+  }
+  builder.setter { config, enabled ->
+    config.withServiceCenterBatchFlag(enabled)
+  }
+}
+
+internal fun Config.getDissociatePcmEnabled(): Boolean? {
+  return operatorConfig.features.idTool.enableDissociatePcm
+}
+
+/**
+ * Only bulkProgress.enabled changes. Other bulkProgress and serviceCenterConfig fields keep their
+ * current values.
+ */
+
+internal fun Config.withServiceCenterBulkProgressFlag2(enabled: Boolean): Config {
+  return copy(
+      serviceCenterConfig = serviceCenterConfig.copy(
+          bulkProgress = serviceCenterConfig.bulkProgress.copy(
+              enabled = enabled)))
+}
+
+internal fun registerNestDetailsScreen(builder: ConfigFlagBuilder) {
+  builder.key("enableNestDetailsScreen")
+  builder.getter {
+    it.getEnableNestDetailsScreen2()
+  }
+  builder.setter { config, enabled ->
+    config.withParkingFlag(enabled)
+  }
+}
+
+internal fun Config.getBirdAirAllowStopUpdate(): Boolean? {
+  return privateBirdConfig.birdAirFirmwareConfig.allowStopUpdate
+}
+
+/**
+ * enabled is passed positionally, so it binds to the first constructor parameter of settings.
+ * Reordering that class's parameters changes which field this writes.
+ */
+
+internal fun Config.withOperatorSettingsFlag(enabled: Boolean): Config {
+  return copy(
+    operatorConfig = operatorConfig.copy(
+        features = operatorConfig.features.copy(
+            settings = operatorConfig.features.settings.copy(enabled)))
+  )
+}
+
+internal fun registerServiceCenterRepairFlow(builder: ConfigFlagBuilder) {
+  builder.key("serviceCenterRepairFlow")
+  builder.getter {
+    it.getRepairFlow2()
+  }
+  builder.setter { config, flow ->
+    config.withRepairFlow(flow)
+  }
+}
+
+internal fun Config.getMultiRideEnabled(): Boolean? {
+  return multiRideConfig.enabled
+}
+
+internal fun registerClientBirdGeocacheEnabled(builder: ConfigFlagBuilder) {
+  builder.key("clientBirdGeocacheEnabled")
+  builder.getter {
+    it.isClientBirdGeocacheEnabled()
+  }
+  builder.setter { config, enabled ->
+    config.setClientBirdGeocacheEnabled(enabled)
+  }
+}
+
+internal fun registerOperatorHibernateBirds(builder: ConfigFlagBuilder) {
+  builder.key("enableOperatorHibernateBirds")
+  builder.getter {
+    it.getWakeBirdsEnableHibernate()
+  }
+  builder.setter { config, enabled ->
+    config.setWakeBirdsEnabled(enabled)
+  }
+}
+
+internal fun registerExternalHelpBrowser(builder: ConfigFlagBuilder) {
+  builder.key("enableExternalHelpBrowser")
+  builder.getter {
+    it.getZendeskLaunchInExternalBrowser()
+  }
+  builder.setter { config, enabled ->
+    config.setWebHelpCenterEnabled(enabled)
+  }
+}
+
+internal fun registerOperatorIdToolAssociateHandlebar(builder: ConfigFlagBuilder) {
+  builder.key("enableOperatorIdToolAssociateHandlebar")
+  builder.getter {
+    it.getEnableAssociateHandlebar2()
+  }
+  builder.setter { config, enabled ->
+    config.setIdToolEnabled2(enabled)
+  }
+}
+
+internal fun registerVpsParkingLocationVerificationTimeoutSeconds(builder: ConfigFlagBuilder) {
+  builder.key("vpsParkingLocationVerificationTimeoutSeconds")
+  builder.getter {
+    it.getParkingLocationTimeoutSeconds()
+  }
+  builder.setter { config, timeoutSeconds ->
+    config.setParkingLocationVerificationInt(timeoutSeconds)
+  }
+}
+
+internal fun Config.withRideFlag(enabled: Boolean): Config {
+  return copy(enableRideFlag = enabled)
+}
+
+/**
+ * Every enclosing level is rebuilt with copy. If one level were skipped, the new value would not
+ * reach the returned config, and sibling fields would be lost.
+ */
+
+internal fun withSelfHelpArticle(config: Config, value: String): Config =
+    config.copy(
+        rideConfig = config.rideConfig.copy(
+            selfHelp = config.rideConfig.selfHelp.copy(helpArticle = value),
+        ),
+    )
+
+/**
+ * The key must be one of the FLAG_ strings below. The getter and setter are passed by reference,
+ * so their types must match what ConfigField expects for this key.
+ */
+
+internal fun ConfigField.registerGenericHelpUrls() {
+    key(FLAG_ENABLE_GENERIC_HELP_URLS)
+    getter(::getGenericHelpUrls)
+    setter(::setWebHelpCenter)
+}
+
+internal fun getEnableFeatureAnnouncements(config: Config): Boolean = config.enableFeatureAnnouncements
+
+/**
+ * Four levels deep: config, operatorConfig, features, sweepBirds. Each is copied so that only the
+ * enabled flag changes.
+ */
+
+internal fun withOperatorSweepBirds(config: Config, value: Boolean): Config =
+    config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(
+                sweepBirds = config.operatorConfig.features.sweepBirds.copy(enabled = value),
+            ),
+        ),
+    )
+
+internal fun ConfigField.registerOperatorIdToolAssociateHelmet() {
+    key(FLAG_OPERATOR_ID_TOOL_ASSOCIATE_HELMET)
+    getter(::getEnableAssociateHelmet)
+    setter(::setIdTool)
+}
+
+internal fun getEnforceNoParkingV0(config: Config): Boolean = config.enforceNoParkingV0
+
+internal fun withParkingAiPhotoReview(config: Config, value: Int): Config =
+    config.copy(
+        parkingConfig = config.parkingConfig.copy(
+            parkingAiPhotoReview = config.parkingConfig.parkingAiPhotoReview.copy(disabledCities = value),
+        ),
+    )
+
+internal fun ConfigField.registerGooglePayAvailable() {
+    key(FLAG_GOOGLE_PAY_AVAILABLE)
+    getter(::getGooglePayAvailable)
+    setter(::setEnabledFlag)
+}
+
+internal fun getOperationalZoneInversionEnabled(config: Config): Boolean =
+    config.riderMapConfig.operationalZoneInversion?.enabled ?: false
+
+internal fun withRideFlag5(config: Config, value: Boolean): Config =
+    config.copy(rideConfig = config.rideConfig.copy(enableServicePing = value))
+
+internal fun ConfigField.registerReservePromoOnCancelledRide() {
+    key(FLAG_ENABLE_RESERVE_PROMO_ON_CANCELLED_RIDE)
+    getter(::getEnableReservePromoOnCancelledRide2)
+    setter(::setReservationConfig)
+}
+
+internal fun ConfigField.registerParkingAnnouncementCityName() {
+    key(FLAG_PARKING_ANNOUNCEMENT_CITY_NAME)
+    getter(::getParkingAnnouncementCityName2)
+    setter(::setParkingConfigValue)
+}
+
+internal fun getServiceCenterCreateBatch(config: Config): Boolean =
+    config.serviceCenterConfig.batchActions.createBatch
+
+internal fun withOperatorIdToolFlag3(config: Config, value: Boolean): Config =
+    config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(
+                idTool = config.operatorConfig.features.idTool.copy(enableRepairLogZendesk = value),
+            ),
+        ),
+    )
+
+internal fun ConfigField.registerDisableEndRidePhotoMiddleIcon() {
+    key(FLAG_DISABLE_END_RIDE_PHOTO_MIDDLE_ICON)
+    getter(::getDisableEndRidePhotoMiddleIcon2)
+    setter(::setRideConfigFlag)
+}
+
+internal fun getCommandCenterEnablePastRepairs(config: Config): Boolean =
+    config.operatorConfig.features.commandCenter.enablePastRepairs
+
+internal fun getEnableRepairLog(config: Config): Boolean = config.serviceCenterConfig.enableRepairLog
+
+internal fun withMultiRideCount(config: Config, value: Int): Config =
+    config.copy(multiRideConfig = config.multiRideConfig.copy(maxBirdRideCount = value))
+
+internal fun getWakeBirdsHibernationBatchFrequency(config: Config): HibernationBatchFrequency =
+    config.operatorConfig.features.wakeBirds.hibernationBatchFrequency
+
+internal fun withTransferOrderFlag(config: Config, value: Boolean): Config =
+    config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(
+                transferOrder = config.operatorConfig.features.transferOrder.copy(enabled = value),
+            ),
+        ),
+    )
+
+internal fun ConfigField.registerOperatorShakeToReport() {
+    key(FLAG_ENABLE_OPERATOR_SHAKE_TO_REPORT)
+    getter(::getEnableShakeToReport3)
+    setter(::withRideFlag6)
+}
+
+/**
+ * A null helpArticle collapses to "", so absent and empty look the same to callers.
+ */
+
+internal fun getParkingLocationHelpArticle(config: Config): String =
+    config.parkingConfig.parkingLocationVerification.helpArticle ?: ""
+
+internal fun ConfigField.registerOperatorHelpSideMenuZendeskArticleId() {
+    key(FLAG_OPERATOR_HELP_SIDE_MENU_ZENDESK_ARTICLE_ID)
+    getter(::getHelpSideMenuZendeskArticleIdOrEmpty)
+    setter(::withOperatorName)
+}
+
+internal fun withRideConfigFlag4(config: Config, value: Boolean): Config =
+    config.copy(rideConfig = config.rideConfig.copy(enableFacLockZendesk = value))
+
+/**
+ * A missing clientBirdGeocacheConfig reads as 0 seconds, so callers cannot tell an absent block
+ * from an explicit zero.
+ */
+
+internal fun getClientBirdGeocacheExpirySeconds(config: Config): Int =
+    config.riderMapConfig.clientBirdGeocacheConfig?.expirySeconds ?: 0
+
+internal fun withBulkScannerBulkPickup(config: Config, value: Boolean): Config =
+    config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(
+                bulkScanner = config.operatorConfig.features.bulkScanner.copy(enableBulkPickup = value),
+            ),
+        ),
+    )
+
+internal fun ConfigField.registerSelfHelp() {
+    key(FLAG_ENABLE_SELF_HELP)
+    getter(::getSelfHelpEnabled)
+    setter(::withSelfHelpFlag)
+}
+
+internal fun getGenericHelpUrls(config: Config): Boolean =
+    config.zendeskConfig.webHelpCenter.genericHelpUrls
+
+/**
+ * Counterpart of getEnableFeatureAnnouncements. The name does not say so, but it writes the same
+ * top-level field that getter reads.
+ */
+
+internal fun withTopLevelFlag(config: Config, value: Boolean): Config =
+    config.copy(enableFeatureAnnouncements = value)
+
+internal fun ConfigField.registerOperatorSweepSignalFilter() {
+    key(FLAG_ENABLE_OPERATOR_SWEEP_SIGNAL_FILTER)
+    getter(::getSweepBirdsEnableSignalFilter)
+    setter(::withSweepBirdsFlag2)
+}
+
+internal fun getEnableAssociateHelmet(config: Config): Boolean =
+    config.operatorConfig.features.idTool.enableAssociateHelmet
+
+/**
+ * Counterpart of getEnforceNoParkingV0. It writes the same top-level field, so a value set here is
+ * what that getter returns.
+ */
+
+internal fun withCommandFlag(config: Config, value: Boolean): Config =
+    config.copy(enforceNoParkingV0 = value)
+
+internal fun ConfigField.registerParkingAiPhotoReviewImageSegmentationOverlay() {
+    key(FLAG_PARKING_AI_PHOTO_REVIEW_ENABLE_IMAGE_SEGMENTATION_OVERLAY)
+    getter(::getParkingImageSegmentationOverlay)
+    setter(::withParkingAiPhotoReviewFlag)
+}
+
+internal fun getGooglePayAvailable(config: Config): Boolean = config.googlePayAvailable
+
+internal fun withOperationalZoneInversionEnabled(config: Config, value: Boolean): Config =
+    config.copy(
+        riderMapConfig = config.riderMapConfig.copy(
+            operationalZoneInversion = config.riderMapConfig.operationalZoneInversion?.copy(enabled = value),
+        ),
+    )
+
+/**
+ * These strings, not the constant names, are what key() receives. Changing a string changes which
+ * override entry the field answers to.
+ */
+
+internal const val FLAG_ENABLE_GENERIC_HELP_URLS = "enableGenericHelpUrls"
+
+internal const val FLAG_OPERATOR_ID_TOOL_ASSOCIATE_HELMET = "enableOperatorIdToolAssociateHelmet"
+
+internal const val FLAG_GOOGLE_PAY_AVAILABLE = "googlePayAvailable"
+
+internal const val FLAG_ENABLE_RESERVE_PROMO_ON_CANCELLED_RIDE = "enableReservePromoOnCancelledRide"
+
+internal const val FLAG_PARKING_ANNOUNCEMENT_CITY_NAME = "parkingAnnouncementCityName"
+
+internal const val FLAG_DISABLE_END_RIDE_PHOTO_MIDDLE_ICON = "disableEndRidePhotoMiddleIcon"
+
+internal const val FLAG_ENABLE_OPERATOR_SHAKE_TO_REPORT = "enableOperatorShakeToReport"
+
+internal const val FLAG_OPERATOR_HELP_SIDE_MENU_ZENDESK_ARTICLE_ID = "operatorHelpSideMenuZendeskArticleId"
+
+internal const val FLAG_ENABLE_SELF_HELP = "enableSelfHelp"
+
+internal const val FLAG_ENABLE_OPERATOR_SWEEP_SIGNAL_FILTER = "enableOperatorSweepSignalFilter"
+
+internal const val FLAG_PARKING_AI_PHOTO_REVIEW_ENABLE_IMAGE_SEGMENTATION_OVERLAY = "parkingAiPhotoReviewEnableImageSegmentationOverlay"
+
+/**
+ * Each nested level is rebuilt with copy so the change reaches features without altering the
+ * receiver. Every other field at each level keeps its current value.
+ */
+
+fun Config.withOtherFlag(flag: Boolean) = copy(
+    operatorConfig = operatorConfig.copy(
+        features = operatorConfig.features.copy(
+            otherFlag = flag
+        )
+    )
+)
+
+// Binds the config key to its getter and setter.
+fun ConfigFlagBuilder.registerParkingLocationVerificationResultRequired() {
+    name("vpsParkingLocationVerificationResultRequired")
+    get { config: Config -> config.parkingLocationVerificationResultRequired }
+    set { config: Config, resultRequired: Boolean -> config.withParkingLocationVerificationFlag(resultRequired) }
+}
+
+/**
+ * Null passes through unchanged, so callers must choose their own default.
+ */
+
+val Config.operatorReleaseAssignmentsEnabled: Boolean?
+    get() = operatorConfig.features.release.releaseAssignments.enabled
+
+fun Config.withOperatorName(name: String) = copy(
+    operatorConfig = operatorConfig.copy(
+        name = name
+    )
+)
+
+fun ConfigFlagBuilder.registerEnableOperatorSweepVariableUpdateFrequency() {
+    name("enableOperatorSweepVariableUpdateFrequency")
+    get { config: Config -> config.sweepVariableUpdateFrequencyEnabled }
+    set { config: Config, variableUpdateFrequency: Boolean -> config.withOperatorSweepVariableUpdateFrequency(variableUpdateFrequency) }
+}
+
+/**
+ * A missing clientBirdGeocacheConfig reads as a query limit of 0, so callers cannot tell an absent
+ * config from an explicit 0.
+ */
+
+val Config.clientBirdGeocacheQueryLimit: Int
+    get() = riderMapConfig.clientBirdGeocacheConfig?.queryLimit ?: 0
+
+fun ConfigFlagBuilder.registerClientBirdGeocacheQueryLimit() {
+    name("clientBirdGeocacheQueryLimit")
+    get { config: Config -> config.clientBirdGeocacheQueryLimit }
+    set { config: Config, queryLimit: Int -> config.withClientBirdGeocacheValue(queryLimit) }
+}
+
+/**
+ * The flag is stored as optedOut, so true means opted out of multi-ride.
+ */
+
+fun Config.withMultiRideFlag(flag: Boolean) = copy(
+    multiRideConfig = multiRideConfig.copy(
+        optedOut = flag
+    )
+)
+
+fun ConfigFlagBuilder.registerOperatorIdToolAssociatePhysicalLockSticker() {
+    name("enableOperatorIdToolAssociatePhysicalLockSticker")
+    get { config: Config -> config.operatorIdToolAssociatePhysicalLockStickerEnabled }
+    set { config: Config, associatePhysicalLockSticker: Boolean -> config.withIdToolFlag(associatePhysicalLockSticker) }
+}
+
+val Config.operatorIdToolAssociatePhysicalLockStickerEnabled: Boolean?
+    get() = operatorConfig.features.idTool.enableAssociatePhysicalLockSticker
+
+/**
+ * Only batchSwap changes. The other transferOrder fields are kept as they are.
+ */
+
+fun Config.withTransferOrderFlag(flag: Boolean) = copy(
+    operatorConfig = operatorConfig.copy(
+        features = operatorConfig.features.copy(
+            transferOrder = operatorConfig.features.transferOrder.copy(
+                batchSwap = flag
+            )
+        )
+    )
+)
+
+fun Config.withParkingAiPhotoReviewFlag(flag: Boolean) = copy(
+    parkingConfig = parkingConfig.copy(
+        parkingAiPhotoReview = parkingConfig.parkingAiPhotoReview.copy(
+            enableFeedback = flag
+        )
+    )
+)
+
+/**
+ * A missing operationalZoneInversion reads as a threshold of 0f.
+ */
+
+val Config.operationalZoneInversionZoomLevelThreshold: Float
+    get() = riderMapConfig.operationalZoneInversion?.zoomLevelThreshold ?: 0f
+
+val Config.serviceCenterAddToBatch: Boolean?
+    get() = serviceCenterConfig.batchActions.addToBatch
+
+fun ConfigFlagBuilder.registerEnableReservePromoOnLowBatteryCancelledRide() {
+    name("enableReservePromoOnLowBatteryCancelledRide")
+    get { config: Config -> config.reservePromoOnLowBatteryCancelledRideEnabled }
+    set { config: Config, reservationFlag: Boolean -> config.withReservationFlag(reservationFlag) }
+}
+
+fun ConfigFlagBuilder.registerDefaultToNativePayGooglePay() {
+    name("defaultToNativePayGooglePay")
+    get { config: Config -> config.defaultToNativePayGooglePayEnabled }
+    set { config: Config, paymentFlag: Boolean -> config.withPaymentFlag(paymentFlag) }
+}
+
+/**
+ * No default is applied here. Null means no threshold is configured at this path.
+ */
+
+val Config.forceSleepBatteryThreshold: Int?
+    get() = operatorConfig.features.wakeBirds.forceSleepBatteryThreshold
+
+/**
+ * Only variableUpdateFrequency changes inside sweepBirds.
+ */
+
+fun Config.withSweepBirdsFlag(flag: Boolean) = copy(
+    operatorConfig = operatorConfig.copy(
+        features = operatorConfig.features.copy(
+            sweepBirds = operatorConfig.features.sweepBirds.copy(
+                variableUpdateFrequency = flag
+            )
+        )
+    )
+)
+
+fun ConfigFlagBuilder.registerApplyTax() {
+    name("applyTax")
+    get { config: Config -> config.applyTaxEnabled }
+    set { config: Config, applyTax: Boolean -> config.withRideApplyTax(applyTax) }
+}
+
+fun Config.withPriceBreakdown(enabled: Boolean) = copy(
+    rideConfig = rideConfig.copy(
+        enablePriceBreakdown = enabled
+    )
+)
+
+val Config.inRideBdTracksEnabled: Boolean?
+    get() = enableInRideBdTracks
+
+/**
+ * Only enableFindYourScooterButton changes. The rest of selfHelp is kept.
+ */
+
+fun Config.withSelfHelpFlag(flag: Boolean) = copy(
+    rideConfig = rideConfig.copy(
+        selfHelp = rideConfig.selfHelp.copy(
+            enableFindYourScooterButton = flag
+        )
+    )
+)
+
+/**
+ * A null resultRequired reads as false, so this getter never returns null, unlike the Boolean?
+ * readers in this file.
+ */
+
+val Config.parkingLocationVerificationResultRequired: Boolean
+    get() = parkingConfig.parkingLocationVerification.resultRequired ?: false
+
+fun ConfigFlagBuilder.registerSelfHelpOtherIssuesInApp() {
+    name("selfHelpOtherIssuesInApp")
+    get { config: Config -> config.selfHelpOtherIssuesInAppEnabled }
+    set { config: Config, otherIssuesInApp: Boolean -> config.withSelfHelpEnabled(otherIssuesInApp) }
+}
+
+fun Config.withRideDefaultEnabled(enabled: Boolean) = copy(
+    rideConfig = rideConfig.copy(
+        defaultEnabled = enabled
+    )
+)
+
+fun ConfigFlagBuilder.registerWaitForForegroundParkingNestsSeconds() {
+    name("waitForForegroundParkingNestsSeconds")
+    get { config: Config -> config.waitForForegroundParkingNestsSeconds }
+    set { config: Config, seconds: Float -> config.withWaitForForegroundParkingNestsSeconds(seconds) }
+}
+
+val Config.enableSmsAccountRecovery: Boolean?
+    get() = authConfig.enableSmsAccountRecovery
+
+fun Config.withSmsAccountRecovery(enabled: Boolean) = copy(
+    authConfig = authConfig.copy(
+        enableSmsAccountRecovery = enabled
+    )
+)
+
+val Config.backgroundRidePhotoUploadEnabled: Boolean?
+    get() = parkingConfig.enableAndroidBackgroundRidePhotoUpload
+
+/**
+ * A null birdPlus or a null enabled both read as false.
+ */
+
+val Config.birdPlusEnabled: Boolean
+    get() = birdPlus?.enabled ?: false
+
+fun ConfigFlagBuilder.registerEnableRiderShakeToReport() {
+    name("enableRiderShakeToReport")
+    get { config: Config -> config.riderShakeToReportEnabled }
+    set { config: Config, shakeToReport: Boolean -> config.withRiderShakeToReport(shakeToReport) }
+}
+
+/**
+ * The value goes positionally into the first parameter of releaseAssignments' copy, so which field
+ * it sets depends on the declaration order of that type's properties.
+ */
+
+fun Config.withReleaseAssignmentsEnabled(enabled: Boolean) = copy(
+    operatorConfig = operatorConfig.copy(
+        features = operatorConfig.features.copy(
+            release = operatorConfig.features.release.copy(
+                releaseAssignments = operatorConfig.features.release.releaseAssignments.copy(enabled)
+            )
+        )
+    )
+)
+
+val Config.onboardingRideEntryEnabled: Boolean?
+    get() = enableOnboardingRideEntry
+
+fun ConfigFlagBuilder.registerHorizontalAccuracyAllowanceMetersPerSecond() {
+    name("horizontalAccuracyAllowanceMetersPerSecond")
+    get { config: Config -> config.horizontalAccuracyAllowanceMetersPerSecond }
+    set { config: Config, allowance: Double -> config.withHorizontalAccuracyAllowanceMetersPerSecond(allowance) }
+}
+
+fun ConfigFlagBuilder.registerWorkOrderEnableLimitedInspection() {
+    name("enableLimitedInspection")
+    get { config: Config -> config.workOrdersEnableLimitedInspection }
+    set { config: Config, enableLimitedInspection: Boolean -> config.withWorkOrderFlag(enableLimitedInspection) }
+}
+
+val Config.workOrdersEnableLimitedInspection: Boolean?
+    get() = operatorConfig.features.workOrders.enableLimitedInspection
+
+/**
+ * enableInTripCancellation sits directly on Config, so one copy is enough.
+ */
+
+fun Config.withInTripCancellation(value: Boolean) = copy(enableInTripCancellation = value)
+
+/**
+ * The fee flag is passed by position, so it lands in the first constructor parameter of
+ * additionalFees. The caller's config is left unchanged, and a new Config is returned.
+ */
+
+fun setRideAdditionalFeesEnabled(config: Config, enabled: Boolean): Config {
+    return config.copy(
+        rideConfig = config.rideConfig.copy(additionalFees = config.rideConfig.additionalFees.copy(
+            enabled
+        ))
+    )
+}
+
+/**
+ * Configures the override field for the service center work order inspection flow.
+ */
+
+fun ConfigFieldBuilder<Config, InspectionFlow>.defineServiceCenterWorkOrderInspectionFlow() {
+    // The key string identifies this override field. Each define function in this file uses its
+    // own key.
+    key("serviceCenterWorkOrderInspectionFlow")
+    // This reader and the writer below work as a pair: the value that getFromConfig reads back is
+    // what setOnConfig receives.
+    getFromConfig { config -> config.readInspectionFlow() }
+    setOnConfig { config, value -> config.setOperatorWorkOrderFlow(value) }
+}
+
+/**
+ * Configures the override field that signifies whether the ride pass feature should be enabled.
+ */
+
+fun ConfigFieldBuilder<Config, Boolean>.defineEnableRidePass() {
+    key("enableRidePass")
+    getFromConfig { config -> config.getRidePassEnabled() }
+    setOnConfig { config, value -> config.withRidePassOverride(value) }
+}
+
+/**
+ * Set fleet status predictions enabled for the operator config
+ */
+
+fun Config.setFleetStatusPredictionsEnabled(enabled: Boolean): Config {
+    // Each nesting level is copied in turn so that only the fleetStatus flag changes. The flag is
+    // passed by position, so it binds to the first constructor parameter of fleetStatus, and
+    // reordering that class's parameters would change which field is set.
+    return copy(
+        operatorConfig = operatorConfig.copy(
+            features = operatorConfig.features.copy(
+                fleetStatus = operatorConfig.features.fleetStatus.copy(
+                    enabled
+                )
+            )
+        )
+    )
+}
+
+/**
+ * Configures the override field for the flight sheet version.
+ */
+
+fun ConfigFieldBuilder<Config, FlightSheetVersion>.defineFlightSheetVersion() {
+    key("flightSheetVersion")
+    getFromConfig { config -> config.readFlightSheetVersion() }
+    setOnConfig { config, value -> config.withFlightSheetVersion(value) }
+}
+
+/**
+ * This reads the flag directly, so there is no fallback if the feature section lacks a value.
+ */
+
+fun getContainerOrderLookupEnabled(config: Config) =
+    config.operatorConfig.features.transferOrder.enableContainerOrderLookup
+
+fun setRideDefaultEnabled(config: Config, enabled: Boolean): Config {
+    // Only the default-ride flag is replaced, and all other rideConfig fields carry over from the
+    // input.
+    return config.copy(
+        rideConfig = config.rideConfig.copy(isDefaultRideEnabled = enabled)
+    )
+}
+
+/**
+ * Configures the override field for the byob shop url.
+ */
+
+fun ConfigFieldBuilder<Config, String>.defineByobShopUrl() {
+    key("byobShopUrl")
+    getFromConfig { it.getByobShopUrl() }
+    setOnConfig { config, value -> config.withShopIdentifier(value) }
+}
+
+fun getCheckInEnabled(config: Config) =
+    config.operatorConfig.features.inventory.enableCheckIn
+
+fun Config.setParkingVerificationDistance(distance: Double): Config {
+    // The distance is stored as given, in meters, with no clamping. A zero or negative value
+    // passes straight through.
+    return copy(
+        parkingConfig = parkingConfig.copy(
+            parkingLocationVerification = parkingConfig.parkingLocationVerification.copy(radiusMeters = distance)
+        )
+    )
+}
+
+/**
+ * Configures the override field for the client zone geocache enabled config.
+ */
+
+fun ConfigFieldBuilder<Config, Boolean>.defineClientZoneGeocacheEnabled() {
+    key("clientZoneGeocacheEnabled")
+    getFromConfig { config -> config.getClientZoneGeocacheEnabled() }
+    setOnConfig { config, enabled -> config.withClientZoneGeocacheOverride(enabled) }
+}
+
+fun getRoutingEnabled(config: Config) =
+    config.operatorConfig.features.routing.enabled
+
+fun setSelfHelpEnabled(config: Config, enabled: Boolean): Config {
+    // The selfHelp flag is set by name, so the rest of selfHelp and rideConfig keep their values.
+    return config.copy(
+        rideConfig = config.rideConfig.copy(
+            selfHelp = config.rideConfig.selfHelp.copy(enabled = enabled)
+        )
+    )
+}
+
+/**
+ * Configures the override field that forces a soft reboot of the flight sheet.
+ */
+
+fun ConfigFieldBuilder<Config, Boolean>.defineForceFlightSheetSoftReboot() {
+    key("forceFlightSheetSoftReboot")
+    getFromConfig { it.readForceSoftReset() }
+    setOnConfig { config, value -> config.withFlightSheetOverride(value) }
+}
+
+/**
+ * This reads the top-level flag, not a nested feature section.
+ */
+
+fun getBdBluetoothOverrideEnabled(config: Config) = config.enableBdBluetoothOverride
+
+fun Config.setSweepBirdsEnabled(enabled: Boolean): Config {
+    // The sweepBirds flag is set by name, and the copies of operatorConfig and features exist only
+    // to carry it.
+    return copy(
+        operatorConfig = operatorConfig.copy(
+            features = operatorConfig.features.copy(
+                sweepBirds = operatorConfig.features.sweepBirds.copy(enabled = enabled)
+            )
+        )
+    )
+}
+
+/**
+ * Configures the override field for whether the user can use their german license via the ID associate feature.
+ */
+
+fun ConfigFieldBuilder<Config, Boolean>.defineOperatorIdToolAssociateGermanLicense() {
+    key("enableOperatorIdToolAssociateGermanLicense")
+    getFromConfig { it.readAssociateGermanLicense() }
+    setOnConfig { config, enabled -> config.withIdToolOverride(enabled) }
+}
+
+fun Config.setParkingEnabled(enabled: Boolean): Config {
+    // The flag is passed by position, so it binds to the first constructor parameter of
+    // parkingConfig, and every other parking setting is kept.
+    return copy(parkingConfig = parkingConfig.copy(enabled))
+}
+
+/**
+ * Configures the override field for whether banners are prioritized.
+ */
+
+fun ConfigFieldBuilder<Config, Boolean>.defineUseBannerPrioritization() {
+    key("useBannerPrioritization")
+    getFromConfig { it.readConstantFalse() }
+    setOnConfig { config, enabled -> config.passThroughConfig2(enabled) }
+}
+
+fun Config.getPreloadSkipCouponsEnabled() = enablePreloadSkipCoupons
+
+fun setRideAmount(config: Config, amount: Double): Config {
+    return config.copy(
+        rideConfig = config.rideConfig.copy(endRideRetryFeeCents = amount)
+    )
+}
+
+/**
+ * Configures the override field for the reserve promo offer duration.
+ */
+
+fun ConfigFieldBuilder<Config, Int>.defineReservePromoOfferDuration() {
+    key("reservePromoOfferDuration")
+    getFromConfig { it.readReservePromoOfferDuration() }
+    setOnConfig { config, count -> config.withReservationCountOverride(count) }
+}
+
+/**
+ * Configures the override field for whether delayed payment methods should be allowed for Stripe Payment Sheet.
+ */
+
+fun ConfigFieldBuilder<Config, Boolean>.defineStripePaymentSheetAllowDelayedPaymentMethods() {
+    key("stripePaymentSheetAllowDelayedPaymentMethods")
+    getFromConfig { it.readAllowDelayedPaymentMethods() }
+    setOnConfig { config, enabled -> config.withStripeSheetOverride(enabled) }
+}
+
+/**
+ * Whether Solebe locks are enabled; false when the smartlock config leaves it unset.
+ */
+
+fun getSolebeLocksEnabled(config: Config): Boolean =
+    config.rideConfig.smartlockConfig.enableSolebeLocks ?: false
+
+fun setRideOptionEnabled(config: Config, enabled: Boolean): Config {
+    return config.copy(
+        rideConfig = config.rideConfig.copy(isRideOptionsEnabled = enabled)
+    )
+}
+
+/**
+ * Configures the override field for whether service center quality control should be enabled.
+ */
+
+fun ConfigFieldBuilder<Config, Boolean>.defineEnableServiceCenterQualityControl() {
+    key("enableServiceCenterQualityControl")
+    getFromConfig { it.readQualityControlEnabled() }
+    setOnConfig { config, enabled -> config.setServiceCenterQualityControlEnabled(enabled) }
+}
+
+fun Config.getRidePassEnabled() = ridePass.enabled
+
+/**
+ * Configures the override field for whether the fleet status predictions feature is enabled.
+ */
+
+fun ConfigFieldBuilder<Config, Boolean>.defineEnableFleetStatusPredictions() {
+    key("enableFleetStatusPredictions")
+    getFromConfig { config -> config.readFleetPredictionsEnabled() }
+    setOnConfig { config, enabled -> config.setOperatorFleetStatusFlag(enabled) }
+}
+
+fun Config.readFlightSheetVersion() = operatorConfig.features.map.flightSheet.version
+
+fun Config.setContainerOrderLookupEnabled(enabled: Boolean): Config {
+    return copy(
+        operatorConfig = operatorConfig.copy(
+            features = operatorConfig.features.copy(
+                transferOrder = operatorConfig.features.transferOrder.copy(enabledContainerOrderHistory = enabled)
+            )
+        )
+    )
+}
+
+/**
+ * Configures the override field for whether the fleet marker animation feature is enabled.
+ */
+
+fun ConfigFieldBuilder<Config, Boolean>.defineEnableFleetMarkerAnimation() {
+    key("enableFleetMarkerAnimation")
+    getFromConfig { config -> config.readFleetMarkerAnimationEnabled() }
+    setOnConfig { config, enabled -> config.setOperatorFleetStatusSecondaryFlag(enabled) }
+}
+
+fun Config.getByobShopUrl(): String {
+    // A missing shop URL is read as an empty string, so the String override field never sees null.
+    return shopConfig.byobShopUrl ?: ""
+}
+
+fun setInventoryTrackingEnabled(config: Config, enabled: Boolean): Config {
+    // The flag is passed by position into the inventory feature's first constructor parameter, and
+    // the outer levels are copied only to carry it.
+    return config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(
+                inventory = config.operatorConfig.features.inventory.copy(
+                    enabled
+                )
+            )
+        )
+    )
+}
+
+/**
+ * Configures the override field for allowing the device location once it is accurate after a number of seconds.
+ */
+
+fun ConfigFieldBuilder<Config, Double>.defineAllowDeviceLocationIfAccurateAfterSeconds() {
+    key("allowDeviceLocationIfAccurateAfterSeconds")
+    getFromConfig { it.readDeviceLocationAccurateAfterSeconds() }
+    setOnConfig { config, value -> config.setParkingLocationVerificationRadius(value) }
+}
+
+fun Config.getClientZoneGeocacheEnabled(): Boolean {
+    // A missing geocache config counts as disabled rather than failing, so configs without that
+    // section still read cleanly.
+    return riderMapConfig.clientZoneGeocacheConfig?.enabled ?: false
+}
+
+fun withOperatorRoutingOverride(config: Config, enabled: Boolean): Config {
+    val baseConfig = config.operatorConfig.features
+    val routingConfig = baseConfig.routing
+    // This positional copy sets the routing config's first constructor property. Reordering that
+    // class's properties would silently override a different field.
+    val updatedRouting = routingConfig.copy(enabled)
+    // Every enclosing level is copied in turn, and the passed config is left untouched. Callers
+    // must use the returned Config or the override is lost.
+    val updatedFeatures = baseConfig.copy(routing = updatedRouting)
+    val updatedOperator = config.operatorConfig.copy(features = updatedFeatures)
+
+    return config.copy(operatorConfig = updatedOperator)
+}
+
+fun registerSelfHelpContactSupport(builder: ConfigFlagBuilder) {
+    builder.key("selfHelpContactSupportInApp")
+    builder.getter { it.readSelfHelpContactSupportInApp() }
+    builder.setter { config, enabled -> config.setRideSelfHelpEnabled(enabled) }
+}
+
+fun Config.readForceSoftReset(): Boolean {
+    return operatorConfig.features.map.flightSheet.forceSoftReset
+}
+
+fun withLegacyFlagOverride(config: Config, enabled: Boolean): Config {
+    // Only the top-level flag changes. All nested configs are shared with the input.
+    return config.copy(legacyFlag = enabled)
+}
+
+fun registerSweepSignalBuckets(builder: ConfigFlagBuilder) {
+    builder.key("enableOperatorSweepSignalBuckets")
+    builder.getter { it.readSweepSignalBuckets() }
+    builder.setter { config, enabled -> config.setOperatorSweepBirdsFlag(enabled) }
+}
+
+fun Config.readAssociateGermanLicense(): Boolean {
+    return operatorConfig.features.idTool.enableAssociateGermanLicense
+}
+
+fun registerLockInNoParking(builder: ConfigFlagBuilder) {
+    builder.key("allowLockInNoParking")
+    builder.getter { it.readAllowLockInNoParking() }
+    builder.setter { config, enabled -> config.setParkingFlag(enabled) }
+}
+
+fun Config.readConstantFalse(): Boolean {
+    // The receiver is ignored, so this returns false for every config.
+    return false
+}
+
+fun withCoreFlagOverride(config: Config, enabled: Boolean): Config {
+    return config.copy(coreFlag = enabled)
+}
+
+fun registerScanlessRideBirdCacheExpiration(builder: ConfigFlagBuilder) {
+    builder.key("scanlessRideBirdCacheExpirationTimeSeconds")
+    builder.getter { it.readScanlessRideBirdCacheExpirationTimeSeconds() }
+    builder.setter { config, value -> config.setRideIntValue(value) }
+}
+
+fun Config.readReservePromoOfferDuration(): Int? {
+    // Null passes through unchanged here, unlike the tax and device-location readers, which
+    // substitute a default.
+    return reservationConfig.reservePromoOfferDuration
+}
+
+fun Config.readAllowDelayedPaymentMethods(): Boolean? {
+    return paymentConfig.stripePaymentSheetConfig.allowDelayedPaymentMethods
+}
+
+fun withSmartlockRideOverride(config: Config, enabled: Boolean): Config {
+    val rideConfig = config.rideConfig
+    val smartlockConfig = rideConfig.smartlockConfig
+
+    // Only smartlockRideEnabled changes. Every other smartlock and ride setting is carried over.
+    val updatedSmartlock = smartlockConfig.copy(
+        smartlockRideEnabled = enabled
+    )
+
+    val updatedRide = rideConfig.copy(
+        smartlockConfig = updatedSmartlock
+    )
+
+    return config.copy(rideConfig = updatedRide)
+}
+
+fun registerTaxInformationCompliantReceipts(builder: ConfigFlagBuilder) {
+    builder.key("enableTaxInformationCompliantReceipts")
+    builder.getter { it.readTaxInformationCompliantReceipts() }
+    builder.setter { config, enabled -> config.setTaxInformationEnabled(enabled) }
+}
+
+fun Config.readQualityControlEnabled(): Boolean {
+    return serviceCenterConfig.qualityControl.enabled
+}
+
+fun Config.readInspectionFlow(): InspectionFlow {
+    return operatorConfig.features.workOrders.inspectionFlow
+}
+
+fun withRidePassOverride(config: Config, enabled: Boolean): Config {
+    val ridePass = config.ridePass
+    return config.copy(
+        ridePass = ridePass.copy(enabled)
+    )
+}
+
+fun Config.readFleetPredictionsEnabled(): Boolean {
+    return operatorConfig.features.fleetStatus.enablePredictions
+}
+
+fun withFlightSheetVersion(config: Config, version: FlightSheetVersion): Config {
+    val operator = config.operatorConfig
+    val features = operator.features
+    val map = features.map
+    val flightSheet = map.flightSheet
+
+    // This positional copy writes the version into the flight sheet's first constructor property,
+    // so that class's property order decides which field changes.
+    val updatedFlightSheet = flightSheet.copy(version)
+    val updatedMap = map.copy(flightSheet = updatedFlightSheet)
+    val updatedFeatures = features.copy(map = updatedMap)
+    val updatedOperatorConfig = operator.copy(features = updatedFeatures)
+
+    return config.copy(operatorConfig = updatedOperatorConfig)
+}
+
+fun registerTransferOrderMinimumInboundScan(builder: ConfigFlagBuilder) {
+    builder.key("transferOrderMinimumInboundScanBeforeProcessAllowed")
+    builder.getter { it.getTransferOrderMinSkuInboundScan() }
+    builder.setter { config, value -> config.setTransferOrderMinSkuInbound(value) }
+}
+
+fun Config.readFleetMarkerAnimationEnabled(): Boolean {
+    return operatorConfig.features.fleetStatus.enableFleetMarkerAnimation
+}
+
+fun withShopIdentifier(config: Config, shopId: String): Config {
+    // The shopId is stored exactly as given, with no check for empty or blank values.
+    return config.copy(shopConfig = config.shopConfig.copy(shopId = shopId))
+}
+
+fun registerCoreInventoryCheckOut(builder: ConfigFlagBuilder) {
+    builder.key("enableCoreInventoryCheckOut")
+    builder.getter { it.getInventoryCheckOutEnabled() }
+    builder.setter { config, enabled -> config.setVehicleInventoryTrackingEnabled(enabled) }
+}
+
+fun Config.readDeviceLocationAccurateAfterSeconds(): Double {
+    // An unset value reads as 0.0, so callers cannot tell "unset" from an explicit zero.
+    return parkingConfig.parkingLocationVerification.allowDeviceLocationIfAccurateAfterSeconds ?: 0.0
+}
+
+fun Config.withClientZoneGeocacheOverride(enabled: Boolean): Config {
+    val currentRiderMapConfig = riderMapConfig
+    val currentClientZoneGeocacheConfig = riderMapConfig.clientZoneGeocacheConfig
+
+    // A missing geocache config falls back to the defaults before applying the flag
+    val updatedClientZoneGeocacheConfig = (currentClientZoneGeocacheConfig ?: MapGeocacheConfig()).copy(enabled)
+
+    val updatedRiderMapConfig = currentRiderMapConfig.copy(
+        clientZoneGeocacheConfig = updatedClientZoneGeocacheConfig
+    )
+
+    return copy(
+        riderMapConfig = updatedRiderMapConfig
+    )
+}
+
+fun registerRouteEditing(builder: ConfigFlagBuilder) {
+    builder.key("enableRouteEditing")
+    builder.getter { it.getRoutingEditingEnabled() }
+    builder.setter { config, enabled -> config.withOperatorRoutingEnabled(enabled) }
+}
+
+fun Config.readSelfHelpContactSupportInApp(): Boolean {
+    return rideConfig.selfHelp.contactSupportInApp
+}
+
+fun withFlightSheetOverride(config: Config, enabled: Boolean): Config {
+    val operator = config.operatorConfig
+    val features = operator.features
+    val map = features.map
+    val flightSheet = map.flightSheet
+
+    // This writes the same field that readForceSoftReset reads. The flight sheet's version and
+    // other fields are kept.
+    val updatedFlightSheet = flightSheet.copy(forceSoftReset = enabled)
+    val updatedMap = map.copy(flightSheet = updatedFlightSheet)
+    val updatedFeatures = features.copy(map = updatedMap)
+    val updatedOperatorConfig = operator.copy(features = updatedFeatures)
+
+    return config.copy(operatorConfig = updatedOperatorConfig)
+}
+
+fun registerLocationOptOut(builder: ConfigFlagBuilder) {
+    builder.key("enableLocationOptOut")
+    builder.getter { it.getRideLocationOptOutEnabled() }
+    builder.setter { config, enabled -> config.withRideConfigFlag6(enabled) }
+}
+
+fun Config.readSweepSignalBuckets(): Boolean {
+    return operatorConfig.features.sweepBirds.enableSignalBuckets
+}
+
+fun withIdToolOverride(config: Config, enabled: Boolean): Config {
+    val operator = config.operatorConfig
+    val features = operator.features
+    val idTool = features.idTool
+
+    // This writes the field that readAssociateGermanLicense reads. Other idTool settings stay as
+    // they were.
+    val updatedIdTool = idTool.copy(
+        enableAssociateGermanLicense = enabled
+    )
+
+    val updatedFeatures = features.copy(
+        idTool = updatedIdTool
+    )
+
+    val updatedOperator = operator.copy(
+        features = updatedFeatures
+    )
+
+    return config.copy(
+        operatorConfig = updatedOperator
+    )
+}
+
+fun Config.readAllowLockInNoParking(): Boolean {
+    return parkingConfig.allowLockInNoParking
+}
+
+// The override is ignored; the config is returned unchanged
+fun Config.passThroughConfig2(enabled: Boolean): Config {
+    // The same instance comes back, so the result is identical to the receiver.
+    return this
+}
+
+fun registerRiderParkingReview(builder: ConfigFlagBuilder) {
+    builder.key("enableRiderParkingReview")
+    builder.getter { it.getRiderParkingReviewEnabled() }
+    builder.setter { config, enabled -> config.withParkingConfigFlag(enabled) }
+}
+
+fun Config.readScanlessRideBirdCacheExpirationTimeSeconds(): Int? {
+    return rideConfig.scanlessRideBirdCacheExpirationTimeSeconds
+}
+
+fun withReservationCountOverride(config: Config, count: Int): Config {
+    val reservationConfig = config.reservationConfig
+    return config.copy(
+        reservationConfig = reservationConfig.copy(reservePromoOfferDuration = count)
+    )
+}
+
+fun withStripeSheetOverride(config: Config, enabled: Boolean): Config {
+    val payment = config.paymentConfig
+    val stripePaymentSheet = payment.stripePaymentSheetConfig
+    return config.copy(
+        paymentConfig = payment.copy(
+            stripePaymentSheetConfig = stripePaymentSheet.copy(
+                allowDelayedPaymentMethods = enabled
+            )
+        )
+    )
+}
+
+fun registerAutoPayMandatory(builder: ConfigFlagBuilder) {
+    builder.key("autoPayMandatory")
+    builder.getter { it.getRideAutoPayMandatory() }
+    builder.setter { config, enabled -> config.withRideConfigFlagB2(enabled) }
+}
+
+fun Config.readTaxInformationCompliantReceipts(): Boolean {
+    // A null compliant-receipts setting reads as false, the same as an explicit false.
+    return taxInformationConfig.enableCompliantReceipts ?: false
+}
+
+fun registerClientNestGeocache(field: ConfigField) {
+    field.key("clientNestGeocacheEnabled")
+    field.getter { config: Config -> isClientNestGeocacheEnabled(config) }
+    field.setter { config: Config, enabled: Boolean -> withRiderMapGeocacheFlag(config, enabled) }
+}
+
+fun registerForceFlightSheetBluetoothBattery(field: ConfigField) {
+    field.key("forceFlightSheetBluetoothBattery")
+    field.getter { config: Config -> getForceBluetoothBatteryUnlock2(config) }
+    field.setter { config: Config, enabled: Boolean -> withOperatorMapFlightSheetFlag(config, enabled) }
+}
+
+fun registerOperatorReplaceQr(field: ConfigField) {
+    field.key("enableOperatorReplaceQr")
+    field.getter { config: Config -> getReplaceQrEnabled(config) }
+    field.setter { config: Config, enabled: Boolean -> withReplaceQrFlag(config, enabled) }
+}
+
+fun registerCommunicationOptIn(field: ConfigField) {
+    field.key("enableCommunicationOptIn")
+    field.getter { config: Config -> getCommunicationOptIn2(config) }
+    field.setter { config: Config, enabled: Boolean -> withCommunicationOptIn(config, enabled) }
+}
+
+fun registerPaypalAppSwitch(field: ConfigField) {
+    field.key("enablePaypalAppSwitch")
+    field.getter { config: Config -> getEnablePaypalAppSwitch2(config) }
+    field.setter { config: Config, enabled: Boolean -> withPaymentFlag2(config, enabled) }
+}
+
+fun registerStripeNativePayOption(field: ConfigField) {
+    field.key("stripePaymentSheetAllowNativePayOption")
+    field.getter { config: Config -> getStripeAllowNativePayOption(config) }
+    field.setter { config: Config, enabled: Boolean -> withStripePaymentSheetEnabled(config, enabled) }
+}
+
+fun registerAndroidScanToRide(field: ConfigField) {
+    field.key("enableAndroidScanToRide")
+    field.getter { config: Config -> getEnableAndroidScanToRide2(config) }
+    field.setter { config: Config, enabled: Boolean -> withRideFlag7(config, enabled) }
+}
+
+fun registerPricingUi(field: ConfigField) {
+    field.key("enablePricingUi")
+    field.getter { config: Config -> getPricingUiEnabled(config) }
+    field.setter { config: Config, enabled: Boolean -> withPricingUiFlag(config, enabled) }
+}
+
+fun registerRidePassTax(field: ConfigField) {
+    field.key("ridePassEnableTax")
+    field.getter { config: Config -> isRidePassTaxEnabled(config) }
+    field.setter { config: Config, enabled: Boolean -> withRidePassFlag(config, enabled) }
+}
+
+fun registerFleetStatusActions(field: ConfigField) {
+    field.key("enableFleetStatusActions")
+    field.getter { config: Config -> getFleetStatusEnableActions(config) }
+    field.setter { config: Config, enabled: Boolean -> withOperatorFleetStatusFlag(config, enabled) }
+}
+
+fun registerIdentificationService(field: ConfigField) {
+    field.key("enableIdentificationService")
+    field.getter { config: Config -> isIdentificationServiceEnabled(config) }
+    field.setter { config: Config, enabled: Boolean -> withIdentificationFlag2(config, enabled) }
+}
+
+fun registerSignInScreenHelpUrl(field: ConfigField) {
+    field.key("signInScreenHelpUrl")
+    field.getter { config: Config -> getSignInScreenHelpUrlOrEmpty(config) }
+    field.setter { config: Config, value: String -> withZendeskDomain(config, value) }
+}
+
+fun registerParkingShowArMarker(field: ConfigField) {
+    field.key("vpsParkingLocationVerificationShowArMarker")
+    field.getter { config: Config -> getParkingShowArMarker(config) }
+    field.setter { config: Config, enabled: Boolean -> withParkingLocationVerificationFlag(config, enabled) }
+}
+
+fun registerReleaseAnywhereService(field: ConfigField) {
+    field.key("releaseAnywhereUsesReleaseService")
+    field.getter { config: Config -> getReleaseAnywhereUsesReleaseService2(config) }
+    field.setter { config: Config, enabled: Boolean -> withOperatorReleaseFlag(config, enabled) }
+}
+
+// Sets the first property of the quality control config.
+fun Config.setServiceCenterQualityControlEnabled(enabled: Boolean): Config =
+    copy(
+        serviceCenterConfig = serviceCenterConfig.copy(
+            qualityControl = serviceCenterConfig.qualityControl.copy(enabled)
+        )
+    )
+
+// Sets the first property of the tax information config.
+fun Config.setTaxInformationEnabled(enabled: Boolean): Config =
+    copy(
+        taxInformationConfig = taxInformationConfig.copy(enabled)
+    )
+
+// Positional copy: the preceding properties keep their current values, the fifth one is replaced.
+fun Config.setRideSelfHelpEnabled(enabled: Boolean): Config {
+    // Four current values come before enabled, so the flag set depends on selfHelp's declared
+    // property order, not on a name.
+    val selfHelp = rideConfig.selfHelp
+    // Each nesting level is copied from the outside in. Skipping a level would leave the new value
+    // out of the returned Config, while the receiver stays as it was.
+    return copy(
+        rideConfig = rideConfig.copy(
+            selfHelp = selfHelp.copy(
+                selfHelp.component1(), selfHelp.component2(), selfHelp.component3(), selfHelp.component4(), enabled
+            )
+        )
+    )
+}
+
+// Positional copy: the preceding properties keep their current values, the thirtieth one is replaced.
+fun Config.setRideIntValue(value: Int): Config {
+    // Values are passed by position, so their order must match rideConfig's copy parameters.
+    // Adding or reordering a property there silently shifts which parameter receives value, as
+    // long as the types still line up.
+    val ride = rideConfig
+    return copy(
+        rideConfig = ride.copy(
+            ride.component1(), ride.component2(), ride.component3(), ride.component4(), ride.component5(),
+            ride.component6(), ride.component7(), ride.component8(), ride.component9(), ride.component10(),
+            ride.component11(), ride.component12(), ride.component13(), ride.component14(), ride.component15(),
+            ride.component16(), ride.component17(), ride.component18(), ride.component19(), ride.component20(),
+            ride.component21(), ride.component22(), ride.component23(), ride.component24(), ride.component25(),
+            ride.component26(), ride.component27(), ride.component28(), ride.component29(), value
+        )
+    )
+}
+
+// Positional copy: the first property keeps its current value, the second one is replaced.
+fun Config.setOperatorFleetStatusSecondaryFlag(enabled: Boolean): Config {
+    // Only the first property is passed explicitly. enabled goes to the second, and any others
+    // keep their current values.
+    val fleetStatus = operatorConfig.features.fleetStatus
+    return copy(
+        operatorConfig = operatorConfig.copy(
+            features = operatorConfig.features.copy(
+                fleetStatus = fleetStatus.copy(fleetStatus.component1(), enabled)
+            )
+        )
+    )
+}
+
+// Positional copy: the preceding properties keep their current values, the fifth one is replaced.
+fun Config.setOperatorFleetStatusFifthFlag(enabled: Boolean): Config {
+    // enabled is the fifth positional argument. Its meaning follows fleetStatus's declared order,
+    // so check that order before adding properties to that class.
+    val fleetStatus = operatorConfig.features.fleetStatus
+    return copy(
+        operatorConfig = operatorConfig.copy(
+            features = operatorConfig.features.copy(
+                fleetStatus = fleetStatus.copy(
+                    fleetStatus.component1(), fleetStatus.component2(), fleetStatus.component3(),
+                    fleetStatus.component4(), enabled
+                )
+            )
+        )
+    )
+}
+
+// Positional copy: the preceding properties keep their current values, the tenth one is replaced.
+fun Config.setParkingLocationVerificationRadius(radius: Double): Config {
+    // radius fills the tenth parameter only while the first nine arguments stay in the declared
+    // order. A property inserted earlier would take these values shifted by one.
+    val verification = parkingConfig.parkingLocationVerification
+    return copy(
+        parkingConfig = parkingConfig.copy(
+            parkingLocationVerification = verification.copy(
+                verification.component1(), verification.component2(), verification.component3(),
+                verification.component4(), verification.component5(), verification.component6(),
+                verification.component7(), verification.component8(), verification.component9(), radius
+            )
+        )
+    )
+}
+
+// Positional copy: the preceding properties keep their current values, the eighteenth one is replaced.
+fun Config.setParkingConfigFlag(enabled: Boolean): Config {
+    // Seventeen current values are passed in order, so enabled lands in the eighteenth parameter.
+    // Any later properties keep their current values through copy's defaults. Reordering
+    // parkingConfig's properties moves the change without a compile error.
+    val parking = parkingConfig
+    return copy(
+        parkingConfig = parking.copy(
+            parking.component1(), parking.component2(), parking.component3(), parking.component4(),
+            parking.component5(), parking.component6(), parking.component7(), parking.component8(),
+            parking.component9(), parking.component10(), parking.component11(), parking.component12(),
+            parking.component13(), parking.component14(), parking.component15(), parking.component16(),
+            parking.component17(), enabled
+        )
+    )
+}
+
+// Positional copy: the preceding properties keep their current values, the fifth one is replaced.
+fun Config.setOperatorSweepBirdsFlag(enabled: Boolean): Config {
+    // As in the fleet status setter, enabled fills the fifth position, so reordering sweepBirds'
+    // properties changes which flag is written.
+    val sweepBirds = operatorConfig.features.sweepBirds
+    return copy(
+        operatorConfig = operatorConfig.copy(
+            features = operatorConfig.features.copy(
+                sweepBirds = sweepBirds.copy(
+                    sweepBirds.component1(), sweepBirds.component2(), sweepBirds.component3(),
+                    sweepBirds.component4(), enabled
+                )
+            )
+        )
+    )
+}
+
+// Positional copy: the first property keeps its current value, the second one is replaced.
+fun Config.setOperatorWorkOrderFlow(flow: InspectionFlow): Config {
+    // flow must be the second parameter of workOrders' copy. The compiler checks the type only
+    // where the InspectionFlow parameter has moved.
+    val workOrders = operatorConfig.features.workOrders
+    return copy(
+        operatorConfig = operatorConfig.copy(
+            features = operatorConfig.features.copy(
+                workOrders = workOrders.copy(workOrders.component1(), flow)
+            )
+        )
+    )
+}
+
+/**
+ * A named argument keeps this setter correct if transferOrder's properties are reordered, unlike
+ * the positional setters above.
+ */
+
+fun Config.setTransferOrderMinSkuInbound(value: Int): Config =
+    copy(
+        operatorConfig = operatorConfig.copy(
+            features = operatorConfig.features.copy(
+                transferOrder = operatorConfig.features.transferOrder.copy(
+                    minSkuInboundScanBeforeProcessAllowed = value
+                )
+            )
+        )
+    )
+
+/**
+ * This writes enableCheckOut, the property isInventoryCheckOutEnabled reads.
+ */
+
+fun Config.setVehicleInventoryTrackingEnabled(enabled: Boolean): Config =
+    copy(
+        operatorConfig = operatorConfig.copy(
+            features = operatorConfig.features.copy(
+                inventory = operatorConfig.features.inventory.copy(
+                    enableCheckOut = enabled
+                )
+            )
+        )
+    )
+
+/**
+ * Returns null when the value is unset. No default is applied here, so callers must decide what
+ * null means.
+ */
+
+fun getTransferOrderMinSkuInbound(config: Config): Int? =
+    config.operatorConfig.features.transferOrder.minSkuInboundScanBeforeProcessAllowed
+
+/**
+ * These getters pass null through as it is, unlike getParkingShowArMarker, which turns null into
+ * false.
+ */
+
+fun isInventoryCheckOutEnabled(config: Config): Boolean? =
+    config.operatorConfig.features.inventory.enableCheckOut
+
+fun isRoutingEditingEnabled(config: Config): Boolean? =
+    config.operatorConfig.features.routing.enableEditing
+
+fun isLocationOptOutEnabled(config: Config): Boolean? =
+    config.rideConfig.enableLocationOptOut
+
+fun isRiderParkingReviewEnabled(config: Config): Boolean? =
+    config.parkingConfig.enableRiderParkingReview
+
+fun isAutoPayMandatory(config: Config): Boolean? =
+    config.rideConfig.autoPayMandatory
+
+fun isRidePassTaxEnabled(config: Config): Boolean? =
+    config.ridePass.enableTax
+
+fun isIdentificationServiceEnabled(config: Config): Boolean? =
+    config.identificationConfig.enableIdentificationService
+
+// A missing value counts as disabled.
+fun getParkingShowArMarker(config: Config): Boolean? =
+    config.parkingConfig.parkingLocationVerification.showArMarker ?: false
+
+// Config override helpers: each `with...` function returns a copy of a Config with one setting
+// changed, each `get...` function reads one setting, and the register functions wire a named
+// flag's getter and setter into a ConfigFlagBuilder.
+internal fun Config.withStripePaymentSheetEnabled(enabled: Boolean): Config =
+    copy(
+        paymentConfig = paymentConfig.copy(
+            stripePaymentSheetConfig = paymentConfig.stripePaymentSheetConfig.copy(
+                stripeNativeMobileApplePayEnabled = enabled
+            )
+        )
+    )
+
+/**
+ * The flag name string is the key the builder registers. Renaming it changes the key, while the
+ * getter and setter keep pointing at the same settings.
+ */
+
+internal fun registerAssociateOneCodeFlag(builder: ConfigFlagBuilder) {
+    builder.flag("enableOperatorIdToolAssociateOneCode")
+    builder.getter { config -> getAssociateOneCodeEnabled(config) }
+    builder.setter { config, value -> withIdToolEnabled2(config, value) }
+}
+
+internal fun getSignupFlowScreenEnabled(config: Config): Boolean? =
+    config.taxInformationConfig.enableSignupFlowScreen
+
+/**
+ * Replaces one rideConfig field. Every other ride setting, including nested ones, is kept by the
+ * copy.
+ */
+
+internal fun Config.withRideFlag7(enabled: Boolean): Config =
+    copy(
+        rideConfig = rideConfig.copy(
+            enableZoneMapInOperatorsMode = enabled
+        )
+    )
+
+internal fun Config.withPricingUiFlag(enabled: Boolean): Config =
+    copy(
+        pricingUiConfig = pricingUiConfig.copy(eventsApiEnabled = enabled)
+    )
+
+internal fun registerRidePassSessionsShown(builder: ConfigFlagBuilder) {
+    builder.flag("ridePassSessionsShown")
+    builder.getter { config -> getRidePassSessionsShown(config) }
+    builder.setter { config, value -> withRidePassCount(config, value) }
+}
+
+/**
+ * Data class copy is shallow, so every level from operatorConfig down to fleetStatus is rebuilt.
+ * Only enableFleetStatusPunchedOut changes, and all sibling features keep their values.
+ */
+
+internal fun Config.withOperatorFleetStatusFlag(enabled: Boolean): Config =
+    copy(
+        operatorConfig = operatorConfig.copy(
+            features = operatorConfig.features.copy(
+                fleetStatus = operatorConfig.features.fleetStatus.copy(
+                    enableFleetStatusPunchedOut = enabled
+                )
+            )
+        )
+    )
+
+internal fun registerOnboardingBeforePaymentIdentification(builder: ConfigFlagBuilder) {
+    builder.flag("onboardingBeforePaymentIdentification")
+    builder.getter { config -> getOnboardingBeforePaymentEnabled(config) }
+    builder.setter { config, value -> withIdentificationFlag3(config, value) }
+}
+
+internal fun getServiceCenterPickerEnabled(config: Config): Boolean? {
+    return config.serviceCenterConfig.enableServiceCenterPicker
+}
+
+/**
+ * The domain string replaces the old one unchanged. An empty or malformed value is not checked in
+ * this function.
+ */
+
+internal fun Config.withZendeskDomain(enabled: String): Config =
+    copy(
+        zendeskConfig = zendeskConfig.copy(domain = enabled)
+    )
+
+internal fun registerVpsParkingOcrAnalysis(builder: ConfigFlagBuilder) {
+    builder.flag("vpsParkingLocationVerificationEnableOcrAnalysis")
+    builder.getter { config -> getOcrAnalysisEnabled(config) }
+    builder.setter { config, value -> withParkingLocationVerificationFlag2(config, value) }
+}
+
+internal fun getPickUpEnabled(config: Config): Boolean? {
+    return config.operatorConfig.features.inventory.enablePickUp
+}
+
+/**
+ * Same nested rebuild as the fleet status override. Only skipVipV1SagExperiment changes; the other
+ * release and feature settings carry over.
+ */
+
+internal fun Config.withOperatorReleaseFlag(enabled: Boolean): Config =
+    copy(
+        operatorConfig = operatorConfig.copy(
+            features = operatorConfig.features.copy(
+                release = operatorConfig.features.release.copy(
+                    skipVipV1SagExperiment = enabled
+                )
+            )
+        )
+    )
+
+internal fun registerOperatorZoneMap(builder: ConfigFlagBuilder) {
+    builder.flag("enableOperatorZoneMap")
+    builder.getter { config -> getZoneMapEnabled(config) }
+    builder.setter { config, value -> withZoneMapEnabled(config, value) }
+}
+
+/**
+ * Returns null when the peacock config has no onboarding strategy set. No default strategy is
+ * chosen here.
+ */
+
+internal fun getPeacockOnboardingStrategy(config: Config): PeacockOnboardingStrategy? {
+    return config.rideConfig.peacock.onboardingStrategy
+}
+
+/**
+ * Only endRideFineAmountWarningV2Enabled inside selfHelp changes. The rest of rideConfig and
+ * selfHelp is copied over.
+ */
+
+internal fun Config.withSelfHelpFlag2(enabled: Boolean): Config =
+    copy(
+        rideConfig = rideConfig.copy(
+            selfHelp = rideConfig.selfHelp.copy(endRideFineAmountWarningV2Enabled = enabled)
+        )
+    )
+
+internal fun registerFlightSheetBluetoothAlarm(builder: ConfigFlagBuilder) {
+    builder.flag("forceFlightSheetBluetoothAlarm")
+    builder.getter { config -> getForceBluetoothAlarm2(config) }
+    builder.setter { config, value -> withFlightSheetFlag(config, value) }
+}
+
+/**
+ * Reads a top-level Config field, not a nested section, so no intermediate config object is
+ * involved.
+ */
+
+internal fun getGiveFreeRidesEnabled(config: Config): Boolean? = config.enableGiveFreeRides
+
+/**
+ * Only isEnabled on the connectivity banner changes. The rest of the banner config and rideConfig
+ * stays the same.
+ */
+
+internal fun Config.withConnectivityBannerFlag2(enabled: Boolean): Config =
+    copy(
+        rideConfig = rideConfig.copy(
+            connectivityBannerConfig = rideConfig.connectivityBannerConfig.copy(isEnabled = enabled)
+        )
+    )
+
+internal fun registerOperatorCommandCenter(builder: ConfigFlagBuilder) {
+    builder.flag("enableOperatorCommandCenter")
+    builder.getter { config -> getCommandCenterEnabled(config) }
+    builder.setter { config, value -> withCommandCenterEnabled(config, value) }
+}
+
+internal fun Config.withRideEnabledFlag(enabled: Boolean): Config =
+    copy(
+        rideConfig = rideConfig.copy(enableEventIdReusePrevention = enabled)
+    )
+
+internal fun registerLocalizedOptInString(builder: ConfigFlagBuilder) {
+    builder.flag("localizedOptInString")
+    builder.getter { config -> getLocalizedCommunicationOptInString2(config) }
+    builder.setter { config, value -> withCommunicationOptInString(config, value) }
+}
+
+internal fun getOutsideServiceAreaParkingFineMessageEnabled(config: Config): Boolean? {
+    return config.parkingConfig.enableOutsideServiceAreaRiderBarParkingFineMessage
+}
+
+/**
+ * Stores the given Int in weeklyChallengeDayNumber as is. Zero, negative and out-of-week values
+ * are not rejected here.
+ */
+
+internal fun Config.withRideCountSetting(enabled: Int): Config =
+    copy(
+        rideConfig = rideConfig.copy(weeklyChallengeDayNumber = enabled)
+    )
+
+internal fun registerMultiModality(builder: ConfigFlagBuilder) {
+    builder.flag("enableMultiModality")
+    builder.getter { config -> getAlwaysFalse(config) }
+    builder.setter { config, value -> passThroughConfig3(config, value) }
+}
+
+internal fun registerNoParkZoneNoEndRideButton(builder: ConfigFlagBuilder) {
+    builder.flag("enableNoParkZoneNoEndRideButton")
+    builder.getter { config -> getEnableNoParkZoneNoEndRideButton2(config) }
+    builder.setter { config, value -> withParkingFlag3(config, value) }
+}
+
+internal fun getAssociateOneCodeEnabled(config: Config): Boolean? {
+    return config.operatorConfig.features.idTool.enableAssociateOneCode
+}
+
+internal fun Config.withTaxSignupFlag(enabled: Boolean): Config =
+    copy(
+        taxInformationConfig = taxInformationConfig.copy(enableSignupFlowScreen = enabled)
+    )
+
+internal fun registerOperatorLookupBird(builder: ConfigFlagBuilder) {
+    builder.flag("enableOperatorLookupBird")
+    builder.getter { config -> getEnableLookupBird2(config) }
+    builder.setter { config, value -> withOperatorFeatureFlag(config, value) }
+}
+
+internal fun registerServiceCenterQualityControlProgrammaticChecks(builder: ConfigFlagBuilder) {
+    builder.flag("serviceCenterQualityControlProgrammaticChecksEnabled")
+    builder.getter { config -> getProgrammaticQCEnabled2(config) }
+    builder.setter { config, value -> withServiceCenterQualityControl(config, value) }
+}
+
+/**
+ * A null sessionsShown passes straight through, so callers must handle the unset case.
+ */
+
+internal fun getRidePassSessionsShown(config: Config): Int? {
+    return config.ridePass.sessionsShown
+}
+
+internal fun registerBulkServiceCenterStatus(builder: ConfigFlagBuilder) {
+    builder.flag("enableBulkServiceCenterStatus")
+    builder.getter { config -> getEnableBulkServiceCenterStatus2(config) }
+    builder.setter { config, value -> withServiceCenterFlag5(config, value) }
+}
+
+internal fun getOnboardingBeforePaymentEnabled(config: Config): Boolean? {
+    return config.identificationConfig.onboardingBeforePayment
+}
+
+internal fun Config.withServiceCenterFlag4(enabled: Boolean): Config =
+    copy(
+        serviceCenterConfig = serviceCenterConfig.copy(enableServiceCenterPicker = enabled)
+    )
+
+internal fun registerSoberStart(builder: ConfigFlagBuilder) {
+    builder.flag("enableSoberStart")
+    builder.getter { config -> getSafeRideStartEnabled(config) }
+    builder.setter { config, value -> withRideSafeStartFlag(config, value) }
+}
+
+/**
+ * Unlike the other getters here, this one never returns null: an unset enableOcrAnalysis reads as
+ * false, so callers cannot tell "unset" from "off".
+ */
+
+internal fun getOcrAnalysisEnabled(config: Config): Boolean {
+    return config.parkingConfig.parkingLocationVerification.enableOcrAnalysis ?: false
+}
+
+/**
+ * Each level is rebuilt with copy, so only vehicleTrackingEnabled changes. The caller's config is
+ * left as it was, and every sibling field is carried over.
+ */
+
+fun withInventoryTrackingEnabled(config: Config, enabled: Boolean): Config {
+    val prev = config.operatorConfig
+    val prevFeatures = prev.features
+    val prevInventory = prevFeatures.inventory
+    return config.copy(
+        operatorConfig = prev.copy(
+            features = prevFeatures.copy(
+                inventory = prevInventory.copy(vehicleTrackingEnabled = enabled)
+            )
+        )
+    )
+}
+
+/**
+ * Each register function binds one key to a getter and setter over the same field. Writing a value
+ * and reading it back should return that value.
+ */
+
+fun registerNewCaptureFlow(configBuilder: ConfigBuilder<Boolean>) {
+    configBuilder.setKey("enableNewCaptureFlow")
+    configBuilder.getter { getEnableNewCaptureFlow(it) }
+    configBuilder.setter { c, b ->
+        withNewCaptureFlowEnabled(c, b)
+    }
+}
+
+fun getZoneMapEnabled(config: Config) = config.operatorConfig.features.zoneMap.enable
+
+fun withPeacockOnboardingStrategy(config: Config, strategy: PeacockOnboardingStrategy) =
+    config.copy(rideConfig = config.rideConfig.copy(peacock = config.rideConfig.peacock.copy(onboardingStrategy = strategy)))
+
+fun registerBulkScannerChirpAction(configBuilder: ConfigBuilder<Boolean>) {
+    configBuilder.setKey("enableOperatorBulkScannerChirpAction")
+    configBuilder.getter { getEnableChirpAction(it) }
+    configBuilder.setter { config, b -> withChirpActionEnabled(config, b) }
+}
+
+fun getForceBluetoothAlarm(config: Config) = config.operatorConfig.features.map.flightSheet.forceBluetoothAlarm
+
+/**
+ * This is the shallowest form of the copy pattern, because topLevelFlag sits directly on Config.
+ */
+
+fun registerOperatorIdTool(configBuilder: ConfigBuilder<Boolean>) {
+    configBuilder.setKey("enableOperatorIdTool")
+    configBuilder.getter { getIdToolEnabled(it) }
+    configBuilder.setter { c, b -> withIdToolEnabled(c, b) }
+}
+
+fun getCommandCenterEnabled(config: Config) = config.operatorConfig.features.commandCenter.enabled
+
+fun registerBypassLockAckForBluetooth(configBuilder: ConfigBuilder<Boolean>) {
+    configBuilder.setKey("bypassLockAckForBluetooth")
+    configBuilder.getter { getBypassLockAckForBluetooth(it) }
+    configBuilder.setter { config, b -> withBypassLockAckForBluetooth(config, b) }
+}
+
+fun getLocalizedCommunicationOptInString(defaultConfig: Config) = defaultConfig.communicationOptIn.localizedCommunicationOptInString
+
+fun withParkingFlag(config: Config, enabled: Boolean) = config.copy(
+    parkingConfig = config.parkingConfig.copy(
+        enableParkingFlow = enabled
+    )
+)
+
+/**
+ * An unset threshold reads back as Double.MAX_VALUE, so reading it and then writing it back stores
+ * that value instead of leaving the field unset.
+ */
+
+fun registerRemoteRideStartDistanceThreshold(configBuilder: ConfigBuilder<Double>) {
+    configBuilder.setKey("remoteRideStartDistanceThresholdMeters")
+    configBuilder.getter { getRemoteRideStartDistanceThresholdMeters(it) }
+    configBuilder.setter { c, b -> withRemoteRideStartDistanceThresholdMeters(c, b) }
+}
+
+fun getEnableNoParkZoneNoEndRideButton(config: Config) = config.parkingConfig.enableNoParkZoneNoEndRideButton
+
+fun withIdToolFeatureEnabled(config: Config, enabled: Boolean): Config {
+    return config.copy(
+        operatorConfig =  config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(
+                idTool = config.operatorConfig.features.idTool.copy(enabled = enabled)
+            )
+        )
+    )
+}
+
+/**
+ * Inside the setter lambda, config names the Config being changed and hides this builder
+ * parameter.
+ */
+
+fun registerTaxInformationSettingsButton(config: ConfigBuilder<Boolean>) {
+    config.setKey("enableTaxInformationSettingsButton")
+    config.getter { getTaxSettingsButtonEnabled(it) }
+    config.setter { config, b -> withTaxInformationSettingsButtonEnabled(config, b) }
+}
+
+fun getEnableLookupBird(config: Config) = config.operatorConfig.features.enableLookupBird
+
+fun getProgrammaticQCEnabled(config: Config) = config.serviceCenterConfig.qualityControl.programmaticQCEnabled
+
+/**
+ * The count is stored as given, with no check for zero or negative values.
+ */
+
+fun withRidePassCount(config: Config, count: Int) =
+    config.copy(
+        ridePass = config.ridePass.copy(
+            forcedCount = count
+        )
+    )
+
+/**
+ * The whole string is handed to the setter unsplit, and an empty string is stored as given.
+ */
+
+fun registerDeviceRegionsRequiringCreditPostalCodeCSV(configBuilder: ConfigBuilder<String>) {
+    configBuilder.setKey("deviceRegionsRequiringCreditPostalCodeCSV")
+    configBuilder.getter { getCreditPostalCodeRegions(it) }
+    configBuilder.setter { c, string -> withCreditPostalCodeRegions(c, string) }
+}
+
+fun getEnableBulkServiceCenterStatus(config: Config) = config.serviceCenterConfig.enableBulkServiceCenterStatus
+
+fun withIdentificationFlow(config: Config, enabled: Boolean) = config.copy(
+    identificationConfig = config.identificationConfig.copy(enableIdentificationFlow = enabled)
+)
+
+fun registerTransferOrderAllowSkuScanOverride(configBuilder: ConfigBuilder<Boolean>) {
+    configBuilder.setKey("transferOrderAllowSkuScanOverride")
+    configBuilder.getter { getAllowSkuScanOverride(it) }
+    configBuilder.setter { c, b -> withAllowSkuScanOverride(c, b) }
+}
+
+fun getSafeRideStartEnabled(config: Config) = config.rideConfig.safeRideStart.enabled
+
+/**
+ * The flag is stored exactly as passed, with no inversion. All other parkingLocationVerification
+ * fields are kept.
+ */
+
+fun withParkingLocationVerificationFlag(config: Config, enabled: Boolean) = config.copy(
+    parkingConfig = config.parkingConfig.copy(
+        parkingLocationVerification = config.parkingConfig.parkingLocationVerification.copy(
+            disableMiddleMapChooseAnyParkingSpotEventView = enabled,
+        )
+    )
+)
+
+fun registerCoreInventoryDropOff(configBuilder: ConfigBuilder<Boolean>) {
+    configBuilder.setKey("enableCoreInventoryDropOff")
+    configBuilder.getter { getCoreInventoryDropOffEnabled(it) }
+    configBuilder.setter { c, b -> withCoreInventoryDropOffEnabled(c, b) }
+}
+
+fun getEnableNewCaptureFlow(config: Config) = config.operatorConfig.features.bulkScanner.enableNewCaptureFlow
+
+/**
+ * The same nested copy as withIdToolFeatureEnabled. Only zoneMap.enable changes, and it is read
+ * back by getZoneMapEnabled.
+ */
+
+fun withZoneMapEnabled(config: Config, enabled: Boolean) = config.copy(
+    operatorConfig = config.operatorConfig.copy(
+        features = config.operatorConfig.features.copy(
+            zoneMap = config.operatorConfig.features.zoneMap.copy(enable = enabled)
+        )
+    )
+)
+
+fun registerNonClusteringAlgorithm(configBuilder: ConfigBuilder<Boolean>) {
+    configBuilder.setKey("forceNonClusteringAlgorithm")
+    configBuilder.getter { getForceNonClusteringAlgorithm(it) }
+    configBuilder.setter { c, b -> withForceNonClusteringAlgorithm(c, b) }
+}
+
+fun getEnableChirpAction(config: Config) = config.operatorConfig.features.bulkScanner.enableChirpAction
+
+/**
+ * Here prevInventory holds features.map. Only flightSheet.forceBluetoothLocks is replaced, and
+ * every other map and flightSheet field is kept.
+ */
+
+fun withFlightSheetFlag(config: Config, b: Boolean): Config {
+    val prev = config.operatorConfig
+    val prevFeatures = prev.features
+    val prevInventory = prevFeatures.map
+    return config.copy(
+        operatorConfig = prev.copy(
+            features = prevFeatures.copy(
+                map = prevInventory.copy(
+                    flightSheet = prevInventory.flightSheet.copy(
+                        forceBluetoothLocks = b
+                    )
+                )
+            ),
+        )
+    )
+}
+
+/**
+ * The setter receives the RideLocationMode value exactly as given, so the key accepts whatever
+ * values that type allows.
+ */
+
+fun registerRideLocationMode(configBuilder: ConfigBuilder<RideLocationMode>) {
+    configBuilder.setKey("rideLocationMode")
+    configBuilder.getter { getRideLocationMode(it) }
+    configBuilder.setter { c, b -> withRideLocationMode(c, b) }
+}
+
+fun getIdToolEnabled(config: Config) = config.operatorConfig.features.idTool.enabled
+
+/**
+ * Only commandCenter.enabled changes, and it is read back by getCommandCenterEnabled.
+ */
+
+fun withCommandCenterEnabled(config: Config, enabled: Boolean): Config {
+    return config.copy(
+        operatorConfig =  config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(
+                commandCenter = config.operatorConfig.features.commandCenter.copy(enabled = enabled)
+            )
+        )
+    )
+}
+
+fun getBypassLockAckForBluetooth(config: Config) = config.rideConfig.bypassLockAckForBluetooth
+
+/**
+ * The string is stored as passed, with no check for emptiness.
+ */
+
+fun withCommunicationOptInString(config: Config, localizedCommunicationOptInString: String) =
+    config.copy(
+        communicationOptIn = config.communicationOptIn.copy(
+            localizedCommunicationOptInString = localizedCommunicationOptInString
+        )
+    )
+
+// An unset threshold means no distance limit.
+fun getRemoteRideStartDistanceThresholdMeters(config: Config) = config.rideConfig.remoteRideStartDistanceThresholdMeters ?: Double.MAX_VALUE
+
+/**
+ * The config argument is ignored, and although the return type allows null, this always returns
+ * false.
+ */
+
+fun alwaysFalse(config: Config): Boolean? = false
+
+// Registers every config tweak, in a fixed order, through the helpers declared elsewhere in this file.
+fun Tweaks.registerTweaks() {
+    // Each call hands over a function reference and reads nothing back, so this function's whole
+    // effect comes from the helpers. Calls run top to bottom, so moving a line changes the order
+    // in which that tweak is registered relative to the rest.
+    booleanTweak(::registerMechanicalCableLock)
+    booleanTweak(::registerSmartLockV2)
+    booleanTweak(::registerEnableSolebeLocks)
+    booleanTweak(::registerFlagAfterSolebeLocks)
+
+    longTweak(::registerHelmetReturnEndRideAfterSeconds)
+    booleanTweak(::registerHelmetStartLeaseRecoveryAttempt)
+    longTweak(::registerHelmetReturnRecoveryFlag)
+    booleanTweak(::registerConnectivityBanner)
+    booleanTweak(::registerConnectivityBannerEnabledOutOfRide)
+    booleanTweak(::registerLocationDebugInfoOnMapScreen)
+    booleanTweak(::registerCommunityModeFlag)
+    booleanTweak(::registerBlockMockLocationProviders)
+    booleanTweak(::registerGooglePayAvailable)
+    booleanTweak(::registerSelfBalanceRefund)
+    stringTweak(::registerDeviceRegionsRequiringCreditPostalCodeCSV)
+    stringTweak(::registerSelfBalanceRefundZendeskArticleId)
+    booleanTweak(::registerPaypal)
+    booleanTweak(::registerPaypalAppSwitch)
+    booleanTweak(::registerSuggestPaypalOnPaymentAddError)
+    booleanTweak(::registerPhysicalLockBlurCombination)
+    booleanTweak(::registerAutoPayMandatory)
+    booleanTweak(::addDynamicAlertsFlag)
+
+    booleanTweak(::registerShowPriceChangeNotificationModal)
+
+    booleanTweak(::registerApplyTax)
+
+    booleanTweak(::bindUseBilledMinutesForRideTime)
+
+    booleanTweak(::registerHideTimeInRideHistory)
+    booleanTweak(::registerEnableRepairLog)
+    booleanTweak(::registerServiceCenterStatus)
+    booleanTweak(::registerBulkServiceCenterStatus)
+    booleanTweak(::registerOperatorTaskList)
+    booleanTweak(::registerByobShowSideMenu)
+    booleanTweak(::registerServiceCenterPicker)
+    booleanTweak(::registerEnterLocationModalFlag)
+    stringTweak(::registerStringBeforeByobShopUrl)
+    stringTweak(::defineByobShopUrl)
+    // This is the only registration that goes through the plain tweak helper instead of a typed
+    // one. The line itself says nothing about the value type, so a change to the referenced
+    // function's type leaves no trace here.
+    tweak(::registerPriceOnScannerKindSetting)
+    booleanTweak(::registerOperatorCompleteOtherUsersTasksToggle)
+    stringTweak(::registerOperatorHelpSideMenuZendeskArticleId)
+    stringTweak(::bindOperatorFaqSideMenuUrl)
+    booleanTweak(::registerOperatorBulkScannerInSideMenu)
+    booleanTweak(::registerEnableOperatorBulkScannerFromMapScanButton)
+    booleanTweak(::addOperatorBulkScannerMarkFixedActionTweak)
+    booleanTweak(::registerBulkScannerChirpAction)
+    booleanTweak(::registerOperatorBulkScannerWakeBluetoothAction)
+    booleanTweak(::registerFlagAfterBulkScannerWakeBluetooth)
+
+    booleanTweak(::registerSweepBirds)
+
+    booleanTweak(::registerOperatorReleaseNestMap)
+    booleanTweak(::registerPriceCarouselFlag)
+
+    booleanTweak(::addMlKitBarcodeScannerFlag)
+
+    booleanTweak(::registerOutsideServiceAreaWarnings)
+    booleanTweak(::registerEnableFeatureAnnouncements)
+
+    booleanTweak(::addInRideBdTracksToggle)
+    booleanTweak(::registerEnableBdBluetoothOverride)
+    booleanTweak(::registerLocationOptOut)
+    booleanTweak(::registerGiveFreeRides)
+    // enumTweak is the only helper given a KClass along with the reference. The enum type is
+    // passed explicitly, so the class argument and the referenced function have to name the same
+    // enum.
+    enumTweak(RideLocationMode::class, ::registerRideLocationMode)
+    enumTweak(IdCardTerminology::class, ::registerIdCardTerminology)
+    intTweak(::registerMaximumReservationDurationMinutes)
+    stringTweak(::registerInsuranceArticle)
+
+    intTweak(::registerIntAfterInsuranceArticle)
+    booleanTweak(::addUserCanDeleteAccountTweak)
+
+    booleanTweak(::registerHelmetLeaseRequiredIfAvailable)
+    booleanTweak(::registerHelmetLeaseBypassSelfieFlag)
+
+    booleanTweak(::addServiceCenterBluetoothLocksFlag)
+
+    booleanTweak(::registerCouponV2Flag)
+    booleanTweak(::registerRequireRideEndPhotoToEndRide)
+
+    booleanTweak(::configureEnableOperatorSweepServiceCenterDetails)
+    booleanTweak(::registerOperatorSweepSignalFilter)
+    booleanTweak(::registerEnableOperatorSweepVariableUpdateFrequency)
+    booleanTweak(::registerSweepSignalBuckets)
+    booleanTweak(::registerOperatorIdTool)
+    booleanTweak(::registerEnableOperatorIdToolDissociateQr)
+    booleanTweak(::registerDissociateLicenseToggle)
+    booleanTweak(::registerEnableOperatorIdToolDissociateAnyBrain)
+    booleanTweak(::registerFlagAfterDissociateAnyBrain)
+
+    booleanTweak(::registerDissociateHelmet)
+    booleanTweak(::addDissociatePhysicalLockStickerTweak)
+    booleanTweak(::bindIdToolDissociateGermanLicense)
+
+    booleanTweak(::bindEnableOperatorIdToolAssociateQr)
+    booleanTweak(::registerAssociateLicense)
+    booleanTweak(::registerOperatorIdToolsAssociateAnyBrain)
+
+    booleanTweak(::registerOperatorIdToolAssociateHandlebar)
+    booleanTweak(::registerOperatorIdToolAssociateHelmet)
+    booleanTweak(::registerOperatorIdToolAssociatePhysicalLockSticker)
+    booleanTweak(::defineOperatorIdToolAssociateGermanLicense)
+
+    booleanTweak(::registerOperatorReplaceQr)
+    booleanTweak(::registerOperatorCommandCenter)
+    booleanTweak(::registerCommandCenterWorkOrderHistory)
+    booleanTweak(::registerEnableOperatorWorkOrderInspection)
+    booleanTweak(::registerOperatorWorkOrderRepairsToggle)
+    booleanTweak(::registerFlagAfterWorkOrderRepairs)
+
+    booleanTweak(::registerHelmetRequiredForRide)
+    booleanTweak(::registerHelmetLease)
+    longTweak(::registerHelmetLeaseInitialRentalChargeAmount)
+    intTweak(::registerLeaseExemptionDuration)
+    // LeaseMarketOverride comes from the wire configs package while the flow enums come from the
+    // model constants package. Both kinds go through the same enumTweak call shape.
+    enumTweak(LeaseMarketOverride::class, ::registerHelmetLeaseMarketOverride)
+    longTweak(::registerHelmetLeaseDelinquentFeeAmount)
+    longTweak(::registerHelmetLeaseReturnRefundAmount)
+    booleanTweak(::registerEnforceNoParkingV0)
+    booleanTweak(::addOnboardingRideEntryToggle)
+
+    booleanTweak(::addReleaseAllTasksDistanceCheckFlag)
+    booleanTweak(::registerAiPhotoReviewOverrideFlag)
+    booleanTweak(::registerParkingAiPhotoReview)
+    intTweak(::configureParkingAiPhotoReviewRetryAttemptCount)
+    booleanTweak(::registerParkingAiPhotoReviewImageSegmentationOverlay)
+    booleanTweak(::registerEnableRiderParkingNestAnnotation)
+    booleanTweak(::registerLockInNoParking)
+    booleanTweak(::registerMustParkInNest)
+    booleanTweak(::registerBypassLockAckForBluetooth)
+    intTweak(::registerMaxMetersFromParkingNestToBeClose)
+    doubleTweak(::registerRiderNestAdditionalBufferMeters)
+    booleanTweak(::registerFlagAfterNestAdditionalBuffer)
+
+    longTweak(::registerParkingIncentiveValue)
+    doubleTweak(::addParkingMinimumZoomLevelTweak)
+
+    booleanTweak(::bindRolesDropDown)
+
+    booleanTweak(::bindEnableBonusDeals)
+    booleanTweak(::registerEndRideG1G1Flow)
+
+    floatTweak(::registerWaitForForegroundAreasSeconds)
+    floatTweak(::registerWaitForForegroundConfigSeconds)
+    floatTweak(::configureWaitForForegroundLocationSeconds)
+    floatTweak(::registerWaitForForegroundParkingNestsSeconds)
+    booleanTweak(::defineUseBannerPrioritization)
+
+    booleanTweak(::registerCommunicationOptIn)
+    stringTweak(::registerLocalizedOptInString)
+
+    booleanTweak(::registerCannotAccessRider)
+    booleanTweak(::registerCannotAccessEnableOperator)
+    floatTweak(::registerCannotAccessRiderThresholdRadiusSlider)
+    intTweak(::registerIntAfterCannotAccessRiderThreshold)
+    floatTweak(::registerFloatBeforeChargerMarkInterval)
+
+    intTweak(::registerChargerMarkMissingBirdFinderInterval)
+    floatTweak(::bindCannotAccessSuperchargerThresholdRadius)
+    intTweak(::registerSuperchargerMarkInterval)
+    floatTweak(::registerCannotAccessThresholdRadius)
+
+    intTweak(::registerMarkMissingBirdFinderRequiredIntervalSeconds)
+
+    booleanTweak(::registerRiderShowAreasBeforeSelectingVehicle)
+    booleanTweak(::registerEnableRiderMapZoomBasedOperationalInversion)
+
+    floatTweak(::addRiderMapZoomThresholdToggle)
+    booleanTweak(::registerEnablePreloadSkipCoupons)
+
+    booleanTweak(::registerRiderParkingReview)
+    booleanTweak(::registerOutsideServiceAreaParkingFineMessage)
+
+    intTweak(::registerBillingAddressRequirement)
+
+    booleanTweak(::registerOperatorPermissionLocationToggle)
+    booleanTweak(::registerOperatorPermissionCameraRequired)
+    booleanTweak(::registerFlagAfterOperatorCameraPermission)
+
+    booleanTweak(::registerOperatorBluetoothRequired)
+    booleanTweak(::registerUnlockPhysicalLocks)
+    booleanTweak(::registerMultipleSmartlockKeys)
+    booleanTweak(::registerLocationFakingFlag)
+    booleanTweak(::addScanlessReservedRideStartFlag)
+    booleanTweak(::registerScanlessRideStartFlag)
+    booleanTweak(::configureEnableScanlessRideStartScanner)
+    booleanTweak(::addScanlessRideBannerChirpToggle)
+    doubleTweak(::registerScanlessRideBluetoothScanDuration)
+    intTweak(::registerScanlessRideBirdCacheExpiration)
+    intTweak(::registerScanlessRideMaxApiScanLimit)
+    doubleTweak(::registerRemoteRideStartDistanceThreshold)
+    doubleTweak(::registerScanlessUpdateDistance)
+    booleanTweak(::registerIdCardStringSwapToggle)
+    booleanTweak(::registerDisplayPartnerNameInRideReceipt)
+    booleanTweak(::registerFlagAfterPartnerNameInReceipt)
+
+    booleanTweak(::addOperatorParkingNestsTweak)
+    longTweak(::bindInRideTracksIntervalMs)
+
+    stringTweak(::bindSupportContactNumber)
+    stringTweak(::registerOptionalLocalContactInfoTitle)
+    stringTweak(::registerOptionalLocalContactInfoNumber)
+
+    booleanTweak(::registerRideReservation)
+    booleanTweak(::configureEnableReservePromoOnBadScan)
+    booleanTweak(::registerReservePromoOnCancelledRide)
+    booleanTweak(::registerEnableReservePromoOnLowBatteryCancelledRide)
+    intTweak(::defineReservePromoOfferDuration)
+    booleanTweak(::registerMultiModality)
+
+    booleanTweak(::registerEnableRiderAnnotationPills)
+    booleanTweak(::registerRideStateBannerToggle)
+
+    enumTweak(PreloadUiVersion::class, ::registerPreloadUiVersion)
+    // Three distinct references share WarningPresentationKind as their enum type. Changing that
+    // enum affects all three registrations at once, not just the one being edited.
+    enumTweak(WarningPresentationKind::class, ::registerWarningPresentationKind)
+    enumTweak(WarningPresentationKind::class, ::registerPinTapWarningPresentationKind)
+    enumTweak(WarningPresentationKind::class, ::addForegroundFocusWarningPresentationKindTweak)
+
+    booleanTweak(::bindClaimNestWithoutTask)
+    intTweak(::bindReservePromoReservationDuration)
+
+    booleanTweak(::registerPickupRentals)
+    booleanTweak(::registerAreaSpecificRiderBarMessages)
+
+    booleanTweak(::configureShowParkingAnnouncement)
+    stringTweak(::registerParkingAnnouncementCityName)
+    booleanTweak(::registerDefaultToNativePayGooglePay)
+
+    booleanTweak(::defineStripePaymentSheetAllowDelayedPaymentMethods)
+    booleanTweak(::registerStripeNativePayOption)
+    booleanTweak(::registerNoParkZoneNoEndRideButton)
+    booleanTweak(::registerDetailedVehicleInfo)
+    booleanTweak(::registerFlagAfterDetailedVehicleInfo)
+    booleanTweak(::registerRiderParkingNestRadiusToggle)
+
+    booleanTweak(::registerFlagAfterParkingNestRadius)
+    floatTweak(::registerLocationFakingAccuracy)
+    booleanTweak(::bindPeripheralKeyboardSupport)
+    booleanTweak(::bindPersistFakeLocationIfEnabled)
+    booleanTweak(::registerKanbanInventoryCountUpdate)
+    booleanTweak(::registerPreferChirpAlarmOverChirpCommand)
+    booleanTweak(::registerChirpOnScanlessRideStart)
+
+    booleanTweak(::registerBatchActions)
+    booleanTweak(::registerEnableCreateBatch)
+    booleanTweak(::addAddToBatchToggle)
+    booleanTweak(::registerAssociateOneCodeFlag)
+    booleanTweak(::registerDissociateOneCodeToggle)
+    booleanTweak(::registerEnableOperatorIdToolAssociateBatterySerial)
+    booleanTweak(::registerIdToolAssociateUsCaPlateToggle)
+    booleanTweak(::registerOperatorIdToolAssociateMotor)
+    booleanTweak(::registerFlagAfterIdToolAssociateMotor)
+
+    booleanTweak(::registerIdToolAssociateBeacon)
+    booleanTweak(::registerDissociateOneCode)
+    booleanTweak(::registerOperatorIdToolDissociateBatterySerial)
+    booleanTweak(::registerOperatorIdToolDissociateUsCaPlateFlag)
+
+    booleanTweak(::registerOperatorIdToolDissociateMotorFlag)
+
+    booleanTweak(::registerOperatorIdToolDissociatePcm)
+    booleanTweak(::configureEnableOperatorIdToolDissociateBeacon)
+    booleanTweak(::addMultiModalTutorialButtonToggle)
+    booleanTweak(::registerEnableMultiModalTutorialSelection)
+
+    booleanTweak(::registerTaxInformationCompliantReceipts)
+    booleanTweak(::registerTaxInformationSignupFlow)
+    booleanTweak(::registerTaxInformationSettingsButton)
+    booleanTweak(::registerEnableTaxInformationSignupFlowSkipButton)
+    booleanTweak(::registerTaxInformationAutosubmitNoToggle)
+    booleanTweak(::registerFlagAfterTaxAutosubmit)
+
+    booleanTweak(::registerAreaTapToSelectMarkerAreas)
+    intTweak(::addMapAreasLastUpdateRefreshThresholdTweak)
+    booleanTweak(::bindUserLocationV2)
+
+    booleanTweak(::bindShowEndRideParkingRules)
+    booleanTweak(::registerServiceCenterBulkProgressHibernate)
+    booleanTweak(::registerEnableServiceCenterBulkProgressHibernateCreateBatch)
+    booleanTweak(::registerServiceCenterBulkProgressCharging)
+    intTweak(::configureServiceCenterBulkProgressHibernateMinBattery)
+
+    booleanTweak(::registerDisableEndRidePhotoMiddleIcon)
+    booleanTweak(::defineEnableServiceCenterQualityControl)
+    booleanTweak(::registerAndroidScanToRide)
+
+    booleanTweak(::registerOperatorLookupBird)
+    booleanTweak(::registerOperatorPairHandheld)
+    booleanTweak(::registerEnableVehicleTipUi)
+
+    booleanTweak(::registerHideIssueDetailsInInspectionToggle)
+    // QualityControlFlow, InspectionFlow and RepairFlow each back exactly one registration here,
+    // so changing any of these enums touches only its own line.
+    enumTweak(QualityControlFlow::class, ::registerServiceCenterQualityControlFlow)
+
+    booleanTweak(::registerFlagAfterQualityControlFlow)
+    booleanTweak(::registerDissociateIsraelLicense)
+    booleanTweak(::bindIdToolAssociateSpanishLicense)
+    booleanTweak(::registerDissociateSpanishLicense)
+
+    booleanTweak(::registerOperatorIdToolAssociateItalianLicense)
+
+    booleanTweak(::registerOperatorIdToolDissociateItalianLicense)
+    booleanTweak(::registerNestDetailsScreen)
+    booleanTweak(::registerEnableOperatorCommandCenterPastRepairs)
+
+    booleanTweak(::addAndroidBackgroundRidePhotoUploadToggle)
+    enumTweak(InspectionFlow::class, ::defineServiceCenterWorkOrderInspectionFlow)
+
+    booleanTweak(::registerPricingUi)
+
+    booleanTweak(::registerServiceCenterQualityControlProgrammaticChecks)
+    booleanTweak(::registerScannerTapToSeePricing)
+
+    booleanTweak(::registerServiceCenterAppToggle)
+    booleanTweak(::registerDownloadServiceCenterAssets)
+
+    booleanTweak(::registerBeginnerModeOnboarding)
+    intTweak(::registerRiderMapMaxRides)
+
+    booleanTweak(::bindScrapInspection)
+
+    booleanTweak(::bindEnableEntryRouting)
+    booleanTweak(::registerHardCount)
+
+    intTweak(::registerBulkWakeMaxVehicles)
+    longTweak(::registerAndroidLocationUpdateInterval)
+    enumTweak(RepairFlow::class, ::registerServiceCenterRepairFlow)
+
+    booleanTweak(::addBirdPlusToggle)
+    booleanTweak(::defineEnableRidePass)
+    booleanTweak(::registerRidePassTax)
+    intTweak(::registerRidePassSessionsShown)
+    booleanTweak(::registerRidePassV2)
+    floatTweak(::registerRidePassUpsellIntervalSeconds)
+
+    booleanTweak(::registerRoutingOnRailsToggle)
+    intTweak(::registerBulkWakeMaxRetries)
+
+    booleanTweak(::registerFlagAfterBulkWakeMaxRetries)
+
+    booleanTweak(::registerPrivateBirdUserActions)
+
+    booleanTweak(::registerBirdBike)
+    booleanTweak(::registerWarehouseValidationFlag)
+
+    booleanTweak(::addRepairV3Flag)
+    booleanTweak(::registerMlKitScannerForRepairV3Flag)
+
+    booleanTweak(::registerGroupMultiRides)
+    intTweak(::registerMaxGroupMultiRideCount)
+    booleanTweak(::addGroupMultiRidesUseMergedHostAgreementToggle)
+
+    booleanTweak(::registerEnableFleetStatus)
+    booleanTweak(::defineEnableFleetStatusPredictions)
+    booleanTweak(::registerFleetStatusActions)
+    booleanTweak(::registerFleetList)
+    booleanTweak(::registerEnableFleetManagerReports)
+    booleanTweak(::registerSoftResetInPrivateBirdsToggle)
+
+    booleanTweak(::registerQuickFilters)
+
+    booleanTweak(::registerBirdAir)
+    booleanTweak(::addUseConsolidatedPrivateBirdListTweak)
+    stringTweak(::bindBirdAirDashFirmwareVersion)
+    stringTweak(::bindBirdAirDashFirmwareUrl)
+    intTweak(::registerB2BrainSwapMinRssi)
+
+    booleanTweak(::registerDemandCellsTappable)
+
+    booleanTweak(::registerOperatorHibernateBirds)
+    enumTweak(HibernationBatchFrequency::class, ::registerHibernationBatchFrequency)
+    intTweak(::addForceSleepBatteryThresholdToggle)
+    enumTweak(FlightSheetVersion::class, ::defineFlightSheetVersion)
+
+    booleanTweak(::registerIdentificationService)
+    booleanTweak(::registerOnboardingBeforePaymentIdentification)
+    intTweak(::registerAutoScanTimeoutSeconds)
+    doubleTweak(::registerIdentificationMinLandmarkWidthRatio)
+    doubleTweak(::registerIdentificationMinRectConfidenceSlider)
+    booleanTweak(::registerIdentificationManualImageHeuristics)
+    booleanTweak(::registerIdentificationAutoScan)
+    booleanTweak(::registerLowLightCompensation)
+    stringTweak(::registerIdentificationHelpArticle)
+
+    booleanTweak(::addFilterNestsByBirdFlag)
+
+    booleanTweak(::registerForceClientTracksFlag)
+    booleanTweak(::registerPrivateBirdOTAAllowStopUpdate)
+
+    booleanTweak(::registerEnableTransferOrder)
+    booleanTweak(::addOperatorTransferOrderToggle)
+    booleanTweak(::registerTransferOrderEnableContainerOrderLookup)
+    intTweak(::registerTransferOrderMinimumInboundScan)
+    booleanTweak(::registerTransferOrderAllowSkuScanOverride)
+
+    floatTweak(::registerLockAckPollingIntervalSeconds)
+    booleanTweak(::registerAggressiveEndRideLockToggle)
+    booleanTweak(::registerEnableOperatorTaskListV2)
+
+    // DeserializerKind is registered through the same enumTweak path as the UI enums. Its
+    // constants are the choices this registration exposes.
+    enumTweak(DeserializerKind::class, ::registerDeserializerKind)
+    booleanTweak(::registerLocalizationOtaEnabled)
+    stringTweak(::addLocalizationBirdProjectIdTweak)
+    booleanTweak(::bindLocalizationOtaCacheBusting)
+
+    booleanTweak(::bindShowGroupRideButton)
+
+    booleanTweak(::registerBroaderOperatorUserTracking)
+    booleanTweak(::registerOperatorSettings)
+    booleanTweak(::configureEnableOperatorAreaManualRefresh)
+    booleanTweak(::registerOperatorShakeToReport)
+    booleanTweak(::registerEnableRiderShakeToReport)
+
+    booleanTweak(::defineEnableFleetMarkerAnimation)
+    stringTweak(::registerSignInScreenHelpUrl)
+    booleanTweak(::registerSoberStart)
+    booleanTweak(::registerPreRideHelmetSelfieConfirmation)
+    booleanTweak(::registerPostRideHelmetSelfieToggle)
+    intTweak(::registerHelmetSelfieIncentiveAmount)
+    intTweak(::registerHelmetSelfieFineAmount)
+    floatTweak(::addHelmetSelfieConfidenceTweak)
+    intTweak(::bindHelmetSelfieMinRideCount)
+    intTweak(::bindHelmetSelfieMaxRideCount)
+    intTweak(::registerHelmetSelfieRideFrequency)
+    // Two distinct references share ParkingLocationVerificationMethod. Changing the enum changes
+    // the choices for both the VPS and the secondary registration.
+    enumTweak(ParkingLocationVerificationMethod::class, ::registerVpsParkingLocationVerificationMethod)
+    enumTweak(ParkingLocationVerificationMethod::class, ::registerSecondaryParkingLocationVerificationMethod)
+    intTweak(::registerVpsParkingLocationVerificationTimeoutSeconds)
+    stringTweak(::registerVpsParkingLocationVerificationHelpArticle)
+    booleanTweak(::registerParkingLocationVerificationResultRequired)
+
+    booleanTweak(::registerParkingShowArMarker)
+    booleanTweak(::registerVpsParkingOcrAnalysis)
+    booleanTweak(::registerVpsParkingLocationVerification)
+    booleanTweak(::registerVpsParkingLocationVerificationMocked)
+    booleanTweak(::registerVpsSkipBirdScanToggle)
+    doubleTweak(::registerRequiredProximityToNestMeters)
+
+    stringTweak(::registerStringAfterRequiredNestProximity)
+
+    booleanTweak(::registerAggressiveRiderAgreements)
+
+    booleanTweak(::registerBatterySwapMapButton)
+    booleanTweak(::registerCdnLocation)
+
+    booleanTweak(::addTutorialV2Flag)
+    booleanTweak(::registerMultiModalPinsFlag)
+
+    stringTweak(::registerAuthHoldDescriptionArticle)
+
+    booleanTweak(::registerAllowAckLockFromVehicleBrainSource)
+
+    booleanTweak(::addReleaseAssignmentsToggle)
+
+    booleanTweak(::registerEnableCoreInventoryCheckIn)
+    booleanTweak(::registerCoreInventoryCheckOut)
+    booleanTweak(::registerCoreInventoryPickUp)
+    booleanTweak(::registerCoreInventoryDropOff)
+    booleanTweak(::registerEnableScrapOrder)
+    booleanTweak(::registerEnableBatteryFilterLogicToggle)
+
+    booleanTweak(::registerFlagAfterBatteryFilterLogic)
+    booleanTweak(::registerArParkingScan)
+    booleanTweak(::addArParkingDebugModeTweak)
+    booleanTweak(::bindArParkingScanRawData)
+
+    booleanTweak(::registerExcludeDeviceCheckTokenFlag)
+
+    booleanTweak(::addEnableOperatorNestsOnMapFlag)
+    booleanTweak(::registerOperatorNestsClaimsFlag)
+    intTweak(::registerOperatorNestsClaimsCooldownMinutes)
+
+    doubleTweak(::configureRequiredHorizontalAccuracyMeters)
+    doubleTweak(::registerHorizontalAccuracyAllowanceMetersPerSecond)
+    doubleTweak(::defineAllowDeviceLocationIfAccurateAfterSeconds)
+
+    booleanTweak(::registerReleaseAnywhereService)
+    booleanTweak(::registerNewCaptureFlow)
+    booleanTweak(::registerNewCaptureFlowRequiresCaptureConfirmation)
+    booleanTweak(::registerSaveMoneyToggle)
+    booleanTweak(::registerEnableNestSuggestion)
+    booleanTweak(::registerFlagAfterNestSuggestion)
+    doubleTweak(::registerNestSuggestionMaxDistance)
+    booleanTweak(::addNestManagerEnabledTweak)
+    booleanTweak(::bindEnableOptimizedMapRendererOperator)
+    booleanTweak(::registerOptimizedMapRenderer)
+    booleanTweak(::registerEnableMiniPins)
+    floatTweak(::registerMiniPinsZoomLevelThreshold)
+    booleanTweak(::registerClientBirdGeocacheEnabled)
+    intTweak(::registerClientBirdGeocacheExpirySeconds)
+    intTweak(::registerClientBirdGeocacheQueryLimit)
+    booleanTweak(::defineClientZoneGeocacheEnabled)
+    booleanTweak(::registerClientNestGeocache)
+
+    booleanTweak(::registerOperatorZoneMap)
+    doubleTweak(::registerZonePinZoomThreshold)
+
+    booleanTweak(::registerNotificationCenterToggle)
+    booleanTweak(::registerNotificationCenterFilters)
+    booleanTweak(::registerFlagAfterNotificationCenterFilters)
+
+    booleanTweak(::registerExpandedNestPins)
+
+    floatTweak(::registerExpandedNestPinZoomThreshold)
+
+    booleanTweak(::registerRemoveManualEntryFromInspectionScanner)
+    booleanTweak(::registerVehicleScanConfirmationFlag)
+    booleanTweak(::addRepairVehicleScanConfirmationFlag)
+
+    booleanTweak(::registerSignInWithSpidFlag)
+
+    booleanTweak(::addSmsAccountRecoveryToggle)
+
+    booleanTweak(::registerEnableRoutes)
+    booleanTweak(::registerRouteEditing)
+
+    // PeacockOnboardingStrategy is the last enum registration in this list. Every enum tweak above
+    // it passes its class the same way.
+    enumTweak(PeacockOnboardingStrategy::class, ::registerPeacockOnboardingStrategy)
+    booleanTweak(::registerNonClusteringAlgorithm)
+    booleanTweak(::registerDisableMarkerRenderingOutsideViewbounds)
+    intTweak(::registerMaxVehicleMarkersToRender)
+    intTweak(::registerMaxParkingMarkersToRender)
+
+    booleanTweak(::registerFlagAfterMaxParkingMarkers)
+    booleanTweak(::registerPeacockRideEndSummary)
+    booleanTweak(::registerPeacockPromotionsCenter)
+    booleanTweak(::registerPeacockBottomSheetsFlag)
+
+    booleanTweak(::addPeacockTransactionHistoryFlag)
+    booleanTweak(::registerPeacockRideDetailFlag)
+
+    booleanTweak(::registerAiSelfHelp)
+    stringTweak(::configureAiSelfHelpChatUrl)
+    booleanTweak(::registerSelfHelp)
+    booleanTweak(::registerSelfHelpOtherIssuesInApp)
+
+    booleanTweak(::registerSelfHelpContactSupport)
+    booleanTweak(::registerAiChatbotSelfHelp)
+
+    booleanTweak(::registerEnableTaskBasedTaskList)
+
+    booleanTweak(::registerMapLegendToggle)
+    booleanTweak(::registerEnableCellTool)
+    booleanTweak(::registerFlagAfterCellTool)
+    stringTweak(::registerDestinationSearchHint)
+
+    booleanTweak(::addEnableRiderDestinationTweak)
+    booleanTweak(::bindRiderDestinationNestSelectionFlow)
+    intTweak(::bindRiderDestinationNestSelectionRadiusMeters)
+
+    booleanTweak(::registerReleaseScannerBluetooth)
+    booleanTweak(::registerEnableOperatorVehicleClaims)
+
+    booleanTweak(::registerExternalHelpBrowser)
+    booleanTweak(::registerGenericHelpUrls)
+
+    booleanTweak(::registerEnableLimitedInspection)
+    booleanTweak(::defineForceFlightSheetSoftReboot)
+
+    booleanTweak(::registerForceFlightSheetBluetoothBattery)
+    booleanTweak(::registerFlightSheetBluetoothAlarm)
+    booleanTweak(::registerForceFlightSheetBluetoothLocks)
+    booleanTweak(::registerEnableBatteryManager)
+    booleanTweak(::registerBatteryOrderToggle)
+    intTweak(::registerCoreInventoryVersion)
+    booleanTweak(::registerRepairFlowV2)
+}
+
+/**
+ * Each register function pairs one key with a getter that reads the flag from a Config and a
+ * setter that returns an updated Config.
+ */
+
+fun ConfigFlagBuilder.registerSoftResetInPrivateBirdsToggle() {
+  key("enableSoftResetInPrivateBirds")
+
+  getter { config -> getFalseFlag(config) }
+
+  setter { config, enabled ->
+    passThroughConfig4(
+      config,
+      enabled
+    )
+  }
+}
+
+fun ConfigFlagBuilder.registerCannotAccessRiderThresholdRadiusSlider() {
+  key("cannotAccessRiderThresholdRadiusMeter")
+
+  getter { config -> getCannotAccessThresholdRadiusMeters3(config) }
+
+  setter { config, range ->
+    withInaccessibleRiderRoleRange(
+      config, range
+    )
+  }
+}
+
+fun ConfigFlagBuilder.registerOperatorRequireLocationServicesToggle() {
+  key("enableOperatorPermissionLocationRequired")
+
+  getter { config -> getRequireLocationServices2(config) }
+
+  setter { config, enabled ->
+    withOperatorPermissionsFlag2(
+      config = config,
+      enabled = enabled
+    )
+  }
+}
+
+fun ConfigFlagBuilder.registerIdentificationMinRectConfidenceSlider() {
+  key("identificationMinRectConfidence")
+
+  getter { config -> getMinRectangleConfidence2(config) }
+
+  setter { config, distance -> withIdentificationConfigDistance(config, distance) }
+}
+
+fun ConfigFlagBuilder.registerOperatorWorkOrderRepairsToggle() {
+  key("enableOperatorWorkOrderRepairs")
+
+  getter { config -> getEnableRepair2(config) }
+
+  setter { config, enabled ->
+    withWorkOrderFlag(
+      config = config,
+      enabled = enabled
+    )
+  }
+}
+
+fun ConfigFlagBuilder.registerNotificationCenterToggle() {
+  key("enableNotificationCenter")
+
+  getter { config -> getNotificationCenterEnabled(config) }
+
+  setter { config, enabled ->
+    withNotificationCenterFlag(
+      config = config,
+      enabled = enabled
+    )
+  }
+}
+
+fun ConfigFlagBuilder.registerVpsSkipBirdScanToggle() {
+  key("vpsSkipBirdScan")
+
+  getter { config -> getSkipBirdScan2(config) }
+
+  setter { config, enabled ->
+    withParkingLocationVerificationFlag4(
+      config = config,
+      enabled = enabled
+    )
+  }
+}
+
+fun ConfigFlagBuilder.registerBatteryOrderToggle() {
+  key("enableBatteryOrder")
+
+  getter { config -> getEnableBatteryOrder2(config) }
+
+  setter { config, enabled ->
+    withTransferOrderFlag4(
+      config = config,
+      enabled = enabled
+    )
+  }
+}
+
+fun ConfigFlagBuilder.registerIdToolAssociateUsCaPlateToggle() {
+  key("enableOperatorIdToolAssociateUsCaPlate")
+
+  getter { config -> getEnableAssociateUsCaPlate2(config) }
+
+  setter { config, enabled ->
+    withOperatorIdToolFlag5(
+      config = config,
+      enabled = enabled
+    )
+  }
+}
+
+fun ConfigFlagBuilder.registerRiderParkingNestRadiusToggle() {
+  key("enableRiderParkingNestRadius")
+
+  getter { config -> getEnableRiderParkingNestRadius2(config) }
+
+  setter { config, enabled ->
+    withParkingFlag5(
+      config = config,
+      enabled = enabled
+    )
+  }
+}
+
+fun ConfigFlagBuilder.registerEnableServiceCenterAppToggle() {
+  key("enableServiceCenterApp")
+
+  getter { config -> getEnableServiceCenterApp2(config) }
+
+  setter { config, enabled ->
+    withServiceCenterFlag6(
+      config = config,
+      enabled = enabled
+    )
+  }
+}
+
+fun ConfigFlagBuilder.registerHideIssueDetailsInInspectionToggle() {
+  key("hideIssueDetailsInInspection")
+
+  getter { config -> getHideIssueDetails2(config) }
+
+  setter { config, enabled ->
+    withServiceCenterInspectionFlag(
+      config = config,
+      enabled = enabled
+    )
+  }
+}
+
+fun ConfigFlagBuilder.registerEnableRoutingOnRailsToggle() {
+  key("enableRoutingOnRails")
+
+  getter { config -> getRoutingOnRailsEnabled(config) }
+
+  setter { config, enabled -> withRoutingOnRailsFlag(config, enabled) }
+}
+
+/**
+ * Null means the value is unset. withBlockMockLocationProviders always writes a non-null value, so
+ * reading it back after a write never yields null.
+ */
+
+fun getBlockMockLocationProviders(config: Config): Boolean? = config.blockMockLocationProviders
+
+/**
+ * Each nesting level is copied rather than mutated, so sibling fields in inaccessibleBirdConfig
+ * and the rest of Config carry over and the input Config is left unchanged.
+ */
+
+fun withInaccessibleBirdFlag(config: Config, enabled: Boolean): Config =
+  config.copy(
+    inaccessibleBirdConfig = config.inaccessibleBirdConfig.copy(enableForRiders = enabled)
+  )
+
+fun getEnableIdCardStringSwap(config: Config): Boolean? = config.enableIdCardStringSwap
+
+// The ride state banner is shown unless the config turns it off explicitly.
+fun getRideStateBannerEnabled(config: Config): Boolean? =
+  config.rideConfig.warningConfig.enableRideStateBanner ?: true
+
+fun withParkingFlag4(config: Config, enabled: Boolean): Config =
+  config.copy(
+    parkingConfig = config.parkingConfig.copy(enableParkingCancelToVpsPicTaker = enabled)
+  )
+
+fun getSignupFlowAutosubmitNo(config: Config): Boolean? =
+  config.taxInformationConfig.enableSignupFlowAutosubmitNo
+
+fun withRideFlag10(config: Config, enabled: Boolean): Config =
+  config.copy(
+    rideConfig = config.rideConfig.copy(enableRouteMode = enabled)
+  )
+
+fun withTopLevelFlag3(config: Config, enabled: Boolean): Config =
+  config.copy(enableSharedRoadRailsMode = enabled)
+
+/**
+ * report.copy receives the value positionally, so it sets the first constructor parameter of the
+ * report type. Reordering that type's parameters would silently change which field is written.
+ */
+
+fun withOperatorReportFlag(config: Config, enabled: Boolean): Config =
+  config.copy(
+    operatorConfig = config.operatorConfig.copy(
+      features = config.operatorConfig.features.copy(
+        report = config.operatorConfig.features.report.copy(enabled)
+      )
+    )
+  )
+
+fun getAggressiveEndRideLock2(config: Config): Boolean? = config.rideConfig.aggressiveEndRideLock
+
+fun withHelmetSelfieFlag2(config: Config, enabled: Boolean): Config {
+  val rideConfig = config.rideConfig
+  val helmetSelfie = config.rideConfig.helmetSelfie
+  // If the ride config has no helmet selfie section, the safe call keeps it null and the flag is
+  // dropped, so this setter only updates a section that already exists.
+  return config.copy(
+    rideConfig = rideConfig.copy(
+      helmetSelfie = helmetSelfie?.copy(enabled = enabled)
+    )
+  )
+}
+
+fun getEnableCompleteOtherUsersTask2(config: Config): Boolean? =
+  config.operatorConfig.enableCompleteOtherUsersTask
+
+/**
+ * The flag is passed positionally to saveMoney.copy, so it lands in the first constructor
+ * parameter and depends on that parameter order.
+ */
+
+fun withSaveMoneyFlag(config: Config, enabled: Boolean): Config =
+  config.copy(saveMoney = config.saveMoney.copy(enabled))
+
+/**
+ * No fallback is applied, so an unset limit stays null for the caller to handle.
+ */
+
+fun getMaxVehicleMarkersToRender2(config: Config): Int? =
+  config.riderMapConfig.maxVehicleMarkersToRender
+
+/**
+ * Only enableMultiLevelMap changes; every other field of the operator, features and map objects is
+ * copied through.
+ */
+
+fun withOperatorMapFlag2(config: Config, enabled: Boolean): Config =
+  config.copy(
+    operatorConfig = config.operatorConfig.copy(
+      features = config.operatorConfig.features.copy(
+        map = config.operatorConfig.features.map.copy(enableMultiLevelMap = enabled)
+      )
+    )
+  )
+
+fun getMaximumReservationDurationMinutes2(config: Config): Int? =
+  config.reservationConfig.maximumReservationDurationMinutes
+
+fun withIdToolFlag6(config: Config, enabled: Boolean): Config =
+  config.copy(
+    operatorConfig = config.operatorConfig.copy(
+      features = config.operatorConfig.features.copy(
+        idTool = config.operatorConfig.features.idTool.copy(enableRpToShowDisplayName = enabled)
+      )
+    )
+  )
+
+fun withBlockMockLocationProviders(config: Config, enabled: Boolean): Config =
+  config.copy(blockMockLocationProviders = enabled)
+
+/**
+ * This getter adds no default, so an unset value reaches the caller as null, unlike the ride state
+ * banner getter.
+ */
+
+fun getRequireLocationServices2(config: Config): Boolean? =
+  config.operatorConfig.permissions.requireLocationServices
+
+fun withEnableIdCardStringSwap(config: Config, enabled: Boolean): Config =
+  config.copy(enableIdCardStringSwap = enabled)
+
+/**
+ * The setter writes a non-null value, so after a write the banner getter returns that value
+ * instead of its true fallback.
+ */
+
+fun withRideWarningFlag2(config: Config, enabled: Boolean): Config =
+  config.copy(
+    rideConfig = config.rideConfig.copy(
+      warningConfig = config.rideConfig.warningConfig.copy(enableRideStateBanner = enabled)
+    )
+  )
+
+fun getEnableAssociateUsCaPlate2(config: Config): Boolean? =
+  config.operatorConfig.features.idTool.enableAssociateUsCaPlate
+
+fun withTaxInformationFlag3(config: Config, enabled: Boolean): Config =
+  config.copy(
+    taxInformationConfig = config.taxInformationConfig.copy(enableSignupFlowAutosubmitNo = enabled)
+  )
+
+fun getRoutingOnRailsEnabled(config: Config): Boolean? =
+  config.serviceCenterConfig.routingOnRails.enabled
+
+// Falls back to 0.0 when no minimum confidence is configured.
+fun getMinRectangleConfidence2(config: Config): Double? =
+  config.identificationConfig.minRectangleConfidence ?: 0.0
+
+// Readers, copy helpers and override field registrations for single config values.
+// Each *Field function fills a builder with the field's key, getter and setter.
+
+fun byobMenuName(config: Config): String? = config.shopConfig.byobMenuName
+
+/**
+ * The key names the override. The getter and setter must address the same config property, or an
+ * override would read back something other than what it wrote.
+ */
+
+fun byobMenuNameField(builder: ConfigFieldBuilder<String>) {
+    builder.key("byobMenuName")
+    builder.getter { config -> byobMenuName(config) }
+    builder.setter { config, value -> withByobMenuName(config, value) }
+}
+
+fun inventoryVersion(config: Config): Int? = config.operatorConfig.features.inventory.version
+
+/**
+ * Each enclosing level is rebuilt from the innermost level outward, because copy replaces only the
+ * named property. If one level is skipped, the change never reaches the returned Config.
+ */
+
+fun withInventoryVersion(config: Config, value: Int): Config {
+    val inventory = config.operatorConfig.features.inventory.copy(version = value)
+    val features = config.operatorConfig.features.copy(inventory = inventory)
+    return config.copy(operatorConfig = config.operatorConfig.copy(features = features))
+}
+
+/**
+ * Null means the value is absent from the config, not false.
+ */
+
+fun nestSuggestionPhotoRequired(config: Config): Boolean? =
+    config.operatorConfig.features.nestSuggestion.photoRequired
+
+fun nestSuggestionPhotoRequiredField(builder: ConfigFieldBuilder<Boolean>) {
+    builder.key("nestSuggestionPhotoRequired")
+    builder.getter { config -> nestSuggestionPhotoRequired(config) }
+    builder.setter { config, value -> withNestSuggestionPhotoRequired(config, value) }
+}
+
+fun categoryFiltersEnabled(config: Config): Boolean? =
+    config.operatorConfig.features.notificationCenter.categoryFiltersEnabled
+
+/**
+ * Writes riderMapConfig.navRateLimit. The rest of riderMapConfig stays as it was.
+ */
+
+fun withRiderMapInt(config: Config, value: Int): Config {
+    return config.copy(riderMapConfig = config.riderMapConfig.copy(navRateLimit = value))
+}
+
+fun enablePhysicalLockBlurCombination(config: Config): Boolean? = config.enablePhysicalLockBlurCombination
+
+fun downloadAssets(config: Config): Boolean? = config.serviceCenterConfig.downloadAssets
+
+fun markMissingBirdFinderRequiredIntervalSeconds(config: Config): Int? =
+    config.inaccessibleBirdConfig.riderRoleConfig.markMissingBirdFinderRequiredIntervalSeconds
+
+/**
+ * An absent value reads as 0.0, so callers cannot tell an unset proximity from an explicit zero.
+ */
+
+fun requiredProximityToNestMeters(config: Config): Double =
+    config.parkingConfig.parkingLocationVerification.requiredProximityToNestMeters ?: 0.0
+
+/**
+ * Sets the nest proximity on the parking verification. Every other parking and verification field
+ * is carried over unchanged.
+ */
+
+fun withRequiredProximityToNestMeters(config: Config, meters: Double): Config {
+    val verification = config.parkingConfig.parkingLocationVerification.copy(requiredProximityToNestMeters = meters)
+    return config.copy(parkingConfig = config.parkingConfig.copy(parkingLocationVerification = verification))
+}
+
+/**
+ * No fallback is applied here, unlike the Double and Boolean readers that substitute a default.
+ */
+
+fun qualityControlFlow(config: Config): QualityControlFlow = config.serviceCenterConfig.qualityControl.flow
+
+fun enableQuickFilters(config: Config): Boolean? = config.operatorConfig.features.map.filters.enableQuickFilters
+
+fun enableLocationDebugInfoOnMapScreen(config: Config): Boolean? = config.enableLocationDebugInfoOnMapScreen
+
+fun enableOperatorIdToolDissociateHandlebar(config: Config): Boolean? =
+    config.operatorConfig.features.idTool.enableDissociateHandlebar
+
+fun enableOperatorIdToolDissociateHandlebarField(builder: ConfigFieldBuilder<Boolean>) {
+    builder.key("enableOperatorIdToolDissociateHandlebar")
+    builder.getter { config -> enableOperatorIdToolDissociateHandlebar(config) }
+    builder.setter { config, value -> withEnableOperatorIdToolDissociateHandlebar(config, value) }
+}
+
+/**
+ * An absent flag reads as false. The registered getter therefore never yields null for this key.
+ */
+
+fun useAreaKeys(config: Config): Boolean = config.parkingConfig.useAreaKeys ?: false
+
+fun useAreaKeysField(builder: ConfigFieldBuilder<Boolean>) {
+    builder.key("useAreaKeys")
+    builder.getter { config -> useAreaKeys(config) }
+    builder.setter { config, value -> withUseAreaKeys(config, value) }
+}
+
+fun withTaskListFlag(config: Config, enabled: Boolean): Config {
+    val taskList = config.operatorConfig.features.taskList.copy(enabled = enabled)
+    val features = config.operatorConfig.features.copy(taskList = taskList)
+    return config.copy(operatorConfig = config.operatorConfig.copy(features = features))
+}
+
+/**
+ * Only enableLocationDebugInfoOnMapScreen changes. This is the same property read by
+ * enableLocationDebugInfoOnMapScreen().
+ */
+
+fun withLocationDebugInfoOnMapScreen(config: Config, enabled: Boolean): Config {
+    return config.copy(enableLocationDebugInfoOnMapScreen = enabled)
+}
+
+/**
+ * Only enableUnrepairable is replaced. enableQuickFilters on the same filters object is kept, so
+ * the two flags stay independent.
+ */
+
+fun withMapFilterFlag(config: Config, enabled: Boolean): Config {
+    val filters = config.operatorConfig.features.map.filters.copy(enableUnrepairable = enabled)
+    val map = config.operatorConfig.features.map.copy(filters = filters)
+    val features = config.operatorConfig.features.copy(map = map)
+    return config.copy(operatorConfig = config.operatorConfig.copy(features = features))
+}
+
+fun withComplianceValue(config: Config, value: String): Config {
+    return config.copy(complianceConfig = config.complianceConfig.copy(complianceValue = value))
+}
+
+/**
+ * identificationConfig is a top-level property, so one copy of it and one of config are enough.
+ */
+
+fun withIdentificationBypassResultsManager(config: Config, enabled: Boolean): Config {
+    val identification = config.identificationConfig.copy(bypassResultsManager = enabled)
+    return config.copy(identificationConfig = identification)
+}
+
+/**
+ * Only verifyFleetInSafetyIdentifier changes. enableDissociateHandlebar on the same idTool object
+ * keeps its value.
+ */
+
+fun withIdToolVerifyFleetInSafetyIdentifier(config: Config, enabled: Boolean): Config {
+    val idTool = config.operatorConfig.features.idTool.copy(verifyFleetInSafetyIdentifier = enabled)
+    val features = config.operatorConfig.features.copy(idTool = idTool)
+    return config.copy(operatorConfig = config.operatorConfig.copy(features = features))
+}
+
+/**
+ * Writes wakeBirds.initialRefresh through three enclosing levels. Other wakeBirds fields are kept.
+ */
+
+fun withWakeBirdsInt(config: Config, value: Int): Config {
+    val wakeBirds = config.operatorConfig.features.wakeBirds.copy(initialRefresh = value)
+    val features = config.operatorConfig.features.copy(wakeBirds = wakeBirds)
+    return config.copy(operatorConfig = config.operatorConfig.copy(features = features))
+}
+
+/**
+ * permissions sits directly under operatorConfig rather than under features, so only two levels
+ * are rebuilt.
+ */
+
+fun withPermissionsFlag(config: Config, enabled: Boolean): Config {
+    val permissions = config.operatorConfig.permissions.copy(forceLocationPermission = enabled)
+    return config.copy(operatorConfig = config.operatorConfig.copy(permissions = permissions))
+}
+
+/**
+ * This writes the same property that categoryFiltersEnabled() reads, so a set followed by a read
+ * returns the new value.
+ */
+
+fun withNotificationCenterFlag(config: Config, enabled: Boolean): Config {
+    val notificationCenter = config.operatorConfig.features.notificationCenter.copy(categoryFiltersEnabled = enabled)
+    val features = config.operatorConfig.features.copy(notificationCenter = notificationCenter)
+    return config.copy(operatorConfig = config.operatorConfig.copy(features = features))
+}
+
+fun enableAccount(config: Config): Boolean? = config.rideConfig.account.enabled
+
+fun enableAccountField(builder: ConfigFieldBuilder<Boolean>) {
+    builder.key("enableAccount")
+    builder.getter { config -> enableAccount(config) }
+    builder.setter { config, value -> withEnableAccount(config, value) }
+}
+
+/**
+ * The builder's type parameter must match both the getter's result and the setter's value type.
+ */
+
+fun warnFineLockComplianceField(builder: ConfigFieldBuilder<Int>) {
+    builder.key("warnFineLockCompliance")
+    builder.getter { config -> warnFineLockCompliance(config) }
+    builder.setter { config, value -> withWarnFineLockCompliance(config, value) }
+}
+
+fun endRideWarningPresentationKindField(builder: ConfigFieldBuilder<WarningPresentationKind>) {
+    builder.key("endRideWarningPresentationKind")
+    builder.getter { config -> endRideWarningPresentationKind(config) }
+    builder.setter { config, value -> withEndRideWarningPresentationKind(config, value) }
+}
+
+fun enableServerDrivenFiltersField(builder: ConfigFieldBuilder<Boolean>) {
+    builder.key("enableServerDrivenFilters")
+    builder.getter { config -> enableServerDrivenFilters(config) }
+    builder.setter { config, value -> withEnableServerDrivenFilters(config, value) }
+}
+
+fun deserializerField(builder: ConfigFieldBuilder<DeserializerKind>) {
+    builder.key("deserializer")
+    builder.getter { config -> deserializer(config) }
+    builder.setter { config, value -> withDeserializer(config, value) }
+}
+
+fun enableFleetReportField(builder: ConfigFieldBuilder<Boolean>) {
+    builder.key("enableFleetReport")
+    builder.getter { config -> enableFleetReport(config) }
+    builder.setter { config, value -> withEnableFleetReport(config, value) }
+}
+
+fun enableLocationBountiesField(builder: ConfigFieldBuilder<Boolean>) {
+    builder.key("enableLocationBounties")
+    builder.getter { config -> enableLocationBounties(config) }
+    builder.setter { config, value -> withEnableLocationBounties(config, value) }
+}
+
+fun showRangeInsteadOfBatteryPercentageField(builder: ConfigFieldBuilder<Boolean>) {
+    builder.key("showRangeInsteadOfBatteryPercentage")
+    builder.getter { config -> showRangeInsteadOfBatteryPercentage(config) }
+    builder.setter { config, value -> withShowRangeInsteadOfBatteryPercentage(config, value) }
+}
+
+/**
+ * Each nested copy rebuilds only the path down to wakeBirds, so sibling fields at every level keep
+ * their current values.
+ */
+
+public fun Config.withOperatorWakeBirds(value: Boolean): Config =
+    copy(
+        operatorConfig = operatorConfig.copy(
+            features = operatorConfig.features.copy(
+                wakeBirds = operatorConfig.features.wakeBirds.copy(
+                    enabled = value,
+                ),
+            ),
+        ),
+    )
+
+// Binds the config key to its getter and setter.
+public fun registerHelmetReturnRecoveryAttemptAfterSeconds(builder: ConfigFieldBuilder<Long>) {
+    // The key string is how this field is looked up, so renaming it breaks existing overrides. The
+    // getter and setter must touch the same field, so that setting a value and reading it back
+    // returns that value.
+    builder.key("helmetReturnRecoveryAttemptAfterSeconds")
+    // A value that is absent in the config comes back as 0L through this getter.
+    builder.getter { config -> config.getHelmetReturnRecoveryAttemptAfterSeconds() }
+    builder.setter { config, value -> config.withHelmetReturnRecoveryAttemptAfterSeconds(value) }
+}
+
+public fun Config.getEnableDissociateHelmet(): Boolean =
+    this.operatorConfig.features.idTool.enableDissociateHelmet
+
+public fun Config.withSetHelmetForRental(value: Boolean): Config =
+    copy(
+        complianceConfig = complianceConfig.copy(
+            setHelmetForRental = value,
+        ),
+    )
+
+public fun Config.getParkingIncentiveValue(): Long =
+    this.parkingConfig.parkingIncentiveValue
+
+/**
+ * This writes minPingPercentage under chargerRoleConfig. Nothing else in inaccessibleBirdConfig
+ * changes.
+ */
+
+public fun Config.withInaccessibleChargerRoleValue(value: Float): Config =
+    copy(
+        inaccessibleBirdConfig = inaccessibleBirdConfig.copy(
+            chargerRoleConfig = inaccessibleBirdConfig.chargerRoleConfig.copy(
+                minPingPercentage = value,
+            ),
+        ),
+    )
+
+public fun registerEnableOperatorPermissionBluetoothRequired(builder: ConfigFieldBuilder<Boolean>) {
+    builder.key("enableOperatorPermissionBluetoothRequired")
+    builder.getter { config -> config.getEnableOperatorPermissionBluetoothRequired() }
+    builder.setter { config, value -> config.withEnableOperatorPermissionBluetoothRequired(value) }
+}
+
+public fun Config.getEnablePaypal(): Boolean =
+    this.paymentConfig.enablePaypal
+
+/**
+ * A null presentation kind falls back to LEGACY, so callers always get a non-null value.
+ */
+
+public fun Config.getPinTapWarningPresentationKind(): WarningPresentationKind =
+    this.rideConfig.warningConfig.pinTapWarningPresentationKind ?: WarningPresentationKind.LEGACY
+
+public fun Config.withDisableMapGuideline(flag: Boolean): Config =
+    copy(
+        parkingConfig = parkingConfig.copy(
+            disableMapGuideline = flag,
+        ),
+    )
+
+public fun registerEnableOperatorIdToolAssociateBeacon(builder: ConfigFieldBuilder<Boolean>) {
+    builder.key("enableOperatorIdToolAssociateBeacon")
+    builder.getter { config -> config.getEnableOperatorIdToolAssociateBeacon() }
+    builder.setter { config, value -> config.withEnableOperatorIdToolAssociateBeacon(value) }
+}
+
+public fun Config.getAllowAreaTapToSelectMarkerAreas(): Boolean =
+    this.operatorConfig.features.map.allowAreaTapToSelectMarkerAreas
+
+public fun Config.withShowRecentlyDeployedBirdsSwitch(flag: Boolean): Config =
+    copy(
+        operatorConfig = operatorConfig.copy(
+            features = operatorConfig.features.copy(
+                idTool = operatorConfig.features.idTool.copy(
+                    showRecentlyDeployedBirdsSwitch = flag,
+                ),
+            ),
+        ),
+    )
+
+public fun Config.withEnableOperatorView(flag: Boolean): Config =
+    copy(
+        riderProfileConfig = riderProfileConfig.copy(
+            enableOperatorView = flag,
+        ),
+    )
+
+public fun registerPrivateBirdUseBirdUserActions(builder: ConfigFieldBuilder<Boolean>) {
+    builder.key("privateBirdUseBirdUserActions")
+    builder.getter { config -> config.getPrivateBirdUseBirdUserActions() }
+    builder.setter { config, value -> config.withPrivateBirdUseBirdUserActions(value) }
+}
+
+public fun Config.withUseInlineBirdDetailsEditing(flag: Boolean): Config =
+    copy(
+        privateBirdConfig = privateBirdConfig.copy(
+            useInlineBirdDetailsEditing = flag,
+        ),
+    )
+
+public fun registerByobShowSideMenu(builder: ConfigFieldBuilder<Boolean>) {
+    builder.key("byobShowSideMenu")
+    builder.getter { config -> config.getByobShowSideMenu() }
+    builder.setter { config, value -> config.withByobShowSideMenu(value) }
+}
+
+public fun Config.getLocalizationOtaEnabled(): Boolean =
+    this.localizationConfig.ota.enabled
+
+// A missing helmet selfie config stays missing.
+public fun Config.withHelmetSelfieMaxAttempts(value: Int): Config {
+    // When rideConfig.helmetSelfie is null, the safe call leaves it null, so the new maxAttempts
+    // is dropped and a later read will not see it.
+    val helmetSelfie = rideConfig.helmetSelfie
+    return copy(
+        rideConfig = rideConfig.copy(
+            helmetSelfie = helmetSelfie?.copy(
+                maxAttempts = value,
+            ),
+        ),
+    )
+}
+
+public fun registerAggressiveRiderAgreements(builder: ConfigFieldBuilder<Boolean>) {
+    builder.key("aggressiveRiderAgreements")
+    builder.getter { config -> config.getAggressiveRiderAgreements() }
+    builder.setter { config, value -> config.withAggressiveRiderAgreements(value) }
+}
+
+public fun Config.getArParkingScanEnabled(): Boolean =
+    this.operatorConfig.features.arParking.scan.enabled
+
+/**
+ * The Double is stored unchanged in nestSuggestion.cacheDurationMin, with no conversion.
+ */
+
+public fun Config.withNestSuggestionValue(value: Double): Config =
+    copy(
+        operatorConfig = operatorConfig.copy(
+            features = operatorConfig.features.copy(
+                nestSuggestion = operatorConfig.features.nestSuggestion.copy(
+                    cacheDurationMin = value,
+                ),
+            ),
+        ),
+    )
+
+public fun registerEnableExpandedNestPins(builder: ConfigFieldBuilder<Boolean>) {
+    builder.key("enableExpandedNestPins")
+    builder.getter { config -> config.getEnableExpandedNestPins() }
+    builder.setter { config, value -> config.withEnableExpandedNestPins(value) }
+}
+
+public fun Config.getPeacockEnableRideEndSummary(): Boolean =
+    this.rideConfig.peacock.enableRideEndSummary
+
+// Missing destination or rider configs are replaced by default ones before the copy.
+public fun Config.withRiderDestinationName(navigationName: String): Config {
+    // Unlike the helmet selfie setter, this always produces non-null destination and rider
+    // configs, even when neither existed before.
+    val destination = this.destination ?: DestinationConfig()
+    val rider = destination.rider ?: RiderDestinationConfig()
+    // Only navigationAppName is changed. A rider config that already exists keeps its other
+    // fields, and a new one keeps its constructor defaults.
+    return copy(
+        destination = destination.copy(
+            rider.copy(
+                navigationAppName = navigationName,
+            ),
+        ),
+    )
+}
+
+public fun registerEnableRepairFlowV2(builder: ConfigFieldBuilder<Boolean>) {
+    builder.key("enableRepairFlowV2")
+    builder.getter { config -> config.getEnableRepairFlowV2() }
+    builder.setter { config, value -> config.withEnableRepairFlowV2(value) }
+}
+
+/**
+ * A null value reads as 0L, so an unset value and an explicit zero look the same to callers.
+ */
+
+public fun Config.getHelmetReturnRecoveryAttemptAfterSeconds(): Long =
+    this.rideConfig.smartlockConfig.helmetReturnRecoveryAttemptAfterSeconds ?: 0L
+
+/**
+ * This writes useIdToolAssociateBeacon, a different field from the enableDissociateHelmet flag
+ * that sits beside it in idTool.
+ */
+
+public fun Config.withUseIdToolAssociateBeacon(flag: Boolean): Config =
+    copy(
+        operatorConfig = operatorConfig.copy(
+            features = operatorConfig.features.copy(
+                idTool = operatorConfig.features.idTool.copy(
+                    useIdToolAssociateBeacon = flag,
+                ),
+            ),
+        ),
+    )
+
+public fun registerHelmetRequiredForRide(builder: ConfigFieldBuilder<Boolean>) {
+    builder.key("helmetRequiredForRide")
+    builder.getter { config -> config.getHelmetRequiredForRide() }
+    builder.setter { config, value -> config.withHelmetRequiredForRide(value) }
+}
+
+public fun Config.withParkingIncentiveValue(value: Long): Config =
+    copy(
+        parkingConfig = parkingConfig.copy(
+            parkingIncentiveValue = value,
+        ),
+    )
+
+/**
+ * This key carries an Int, unlike the Long key for helmet recovery. The builder's type parameter
+ * must match the getter's return type.
+ */
+
+public fun registerCannotAccessChargerMarkMissingBirdFinderRequiredIntervalSeconds(builder: ConfigFieldBuilder<Int>) {
+    builder.key("cannotAccessChargerMarkMissingBirdFinderRequiredIntervalSeconds")
+    builder.getter { config -> config.getCannotAccessChargerMarkMissingBirdFinderRequiredIntervalSeconds() }
+    builder.setter { config, value -> config.withCannotAccessChargerMarkMissingBirdFinderRequiredIntervalSeconds(value) }
+}
+
+/**
+ * This reads permissions.requireBluetooth and does no null fallback, so the field must always be
+ * present.
+ */
+
+public fun Config.getEnableOperatorPermissionBluetoothRequired(): Boolean =
+    this.operatorConfig.permissions.requireBluetooth
+
+public fun Config.withEnablePaypal(flag: Boolean): Config =
+    copy(
+        paymentConfig = paymentConfig.copy(
+            enablePaypal = flag,
+        ),
+    )
+
+/**
+ * Returns a new Config in which only the warning presentation kind changes. The other warning
+ * fields are passed through by position, so reordering or inserting constructor parameters changes
+ * which field each value goes to.
+ */
+
+fun Config.withWarningPresentationKind(value: WarningPresentationKind): Config = copy(
+    rideConfig = rideConfig.copy(
+        // The presentation kind is the third constructor parameter of the warning config.
+        warningConfig = rideConfig.warningConfig.let { warning ->
+            warning.copy(warning.component1(), warning.component2(), value)
+        }
+    )
+)
+
+fun registerLocationFakingAccuracy(builder: ConfigFlagBuilder) {
+    builder.apply {
+        key = "locationFakingHorizontalAccuracy"
+        getter { getLocationFakingHorizontalAccuracy() }
+        setter { withLocationFakingHorizontalAccuracy(it) }
+    }
+}
+
+fun Config.getOperatorIdToolEnableAssociateBeacon(): Boolean? =
+    operatorConfig.features.idTool.enableAssociateBeacon
+
+/**
+ * Returns a new Config in which only the operator map flag changes. The first five map fields are
+ * passed through by position, so reordering its parameters moves the value into another field.
+ */
+
+fun registerDissociateIsraelLicense(builder: ConfigFlagBuilder) {
+    builder.apply {
+        key = "enableOperatorIdToolDissociateIsraelLicense"
+        getter { getEnableDissociateIsraelLicense() }
+        setter { withEnableDissociateIsraelLicense(it) }
+    }
+}
+
+fun registerRiderMapMaxRides(builder: ConfigFlagBuilder) {
+    builder.apply {
+        key = "riderMapToggleMaxRides"
+        getter { getRiderMapToggleMaxRides() }
+        setter { withRiderMapToggleMaxRides(it) }
+    }
+}
+
+fun Config.getUseBirdUserActions(): Boolean? = privateBirdConfig.useBirdUserActions

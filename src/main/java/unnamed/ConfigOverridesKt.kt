@@ -1,13 +1,26 @@
 package unnamed
 
+import co.welnonia.android.model.constant.DeserializerKind
+import co.welnonia.android.model.constant.HibernationBatchFrequency
+import co.welnonia.android.model.constant.IdCardTerminology
+import co.welnonia.android.model.constant.QualityControlFlow
+import co.welnonia.android.model.constant.RepairFlow
 import co.welnonia.android.model.wire.configs.Config
 import co.welnonia.android.model.wire.configs.DestinationConfig
+import co.welnonia.android.model.wire.configs.LeaseMarketOverride
+import co.welnonia.android.model.wire.configs.MapGeocacheConfig
+import co.welnonia.android.model.wire.configs.ParkingLocationVerificationMethod
+import co.welnonia.android.model.wire.configs.PeacockOnboardingStrategy
+import co.welnonia.android.model.wire.configs.PreloadUiVersion
+import co.welnonia.android.model.wire.configs.RideLocationMode
 import co.welnonia.android.model.wire.configs.RiderDestinationConfig
+import co.welnonia.android.model.wire.configs.WarningPresentationKind
 
 /**
  * Each register function ties one override key to a getter and setter pair; both must address the
  * same config field or an override would write one value and display another.
  */
+
 fun registerMultipleSmartlockKeys(builder: ConfigFlagBuilder) {
     builder.key("enableMultipleSmartlockKeys")
     builder.getter(::getEnableMultipleSmartlockKeys)
@@ -49,6 +62,7 @@ fun registerRemoveManualEntryFromInspectionScanner(builder: ConfigFlagBuilder) {
  * left unchanged and only the one nested field differs. The radius is stored as given, with no
  * range check.
  */
+
 fun withNestMapThreshold(config: Config, f: Float): Config {
     return config.copy(operatorConfig = config.operatorConfig.copy(features = config.operatorConfig.features.copy(nestMap = config.operatorConfig.features.nestMap.copy(nestPingMaxRadius = f))))
 }
@@ -57,6 +71,7 @@ fun withNestMapThreshold(config: Config, f: Float): Config {
  * The key, getter and setter names differ here, so the field each one touches is fixed only by the
  * functions passed in.
  */
+
 fun registerPeacockPromotionsCenter(builder: ConfigFlagBuilder) {
     builder.key("enablePeacockPromotionsCenter")
     builder.getter(::getPromotionsCenterEnabled)
@@ -67,6 +82,7 @@ fun registerPeacockPromotionsCenter(builder: ConfigFlagBuilder) {
  * Returns null when either the destination or its rider section is absent, not just when the flag
  * itself is unset.
  */
+
 fun getNestSelectionFlowEnabled(config: Config): Boolean? {
     return config.destination?.rider?.enableNestSelectionFlow
 }
@@ -127,6 +143,7 @@ fun registerSmartLockV2(builder: ConfigFlagBuilder) {
 /**
  * Null means no interval is configured; no default is applied here.
  */
+
 fun getInRideTracksIntervalMs(config: Config): Long? {
     return config.inRideTracksIntervalMs
 }
@@ -150,6 +167,7 @@ fun withScrapEnabled(config: Config, z: Boolean): Config {
 /**
  * The version string is stored exactly as passed, with no format check.
  */
+
 fun withBirdAirFirmwareVersion(config: Config, s: String): Config {
     return config.copy(
         privateBirdConfig = config.privateBirdConfig.copy(
@@ -166,6 +184,7 @@ fun getCacheBustingEnabled(config: Config): Boolean? {
  * When helmetSelfie is null the attempt count is dropped without any error, so a later read still
  * finds no config.
  */
+
 fun withHelmetSelfieMaxAttempts(config: Config, i: Int): Config {
     val rideConfig = config.rideConfig
     val helmetSelfie = config.rideConfig.helmetSelfie
@@ -189,6 +208,7 @@ fun getPromotionsCenterEnabled(config: Config): Boolean? {
  * Unlike the other setters, this one creates an empty destination and rider config when either is
  * missing, so the flag is always written and the getter above returns it afterwards.
  */
+
 fun withNestSelectionFlowEnabled(config: Config, z: Boolean): Config {
     val destination = config.destination ?: DestinationConfig()
     val rider = destination.rider
@@ -209,6 +229,7 @@ fun registerOperatorReleaseNestMap(builder: ConfigFlagBuilder) {
  * An unset value reads as false, so this never returns null; callers cannot tell "off" from "not
  * configured".
  */
+
 fun getHelmetLeaseRequiredIfAvailable(config: Config): Boolean? {
     return config.complianceConfig.helmetLeaseRequiredIfAvailable ?: false
 }
@@ -232,10 +253,2804 @@ fun registerHelmetLeaseInitialRentalChargeAmount(builder: ConfigFlagBuilder) {
 /**
  * An unset value reads as false, so this never returns null despite the nullable type.
  */
+
 fun getSmartLockV2Enabled(config: Config): Boolean? {
     return config.rideConfig.smartlockConfig.enableV2 ?: false
 }
 
 fun withRolesDropDownEnabled(config: Config, z: Boolean): Config {
     return config.copy(enableRolesDropDown = z)
+}
+
+/**
+ * Only the waitForForegroundAreas switch changes. The waitForForegroundAreasSeconds duration under
+ * endRide is left as it was.
+ */
+
+public fun Config.withRideConfigFlag(enabled: Boolean): Config =
+    copy(
+        rideConfig = rideConfig.copy(waitForForegroundAreas = enabled),
+    )
+
+// ENTER LOCATION MODAL
+public val Config.enableEnterLocationModal: Boolean
+    get() = serviceCenterConfig.enableEnterLocationModal
+
+/**
+ * value reads the current setting, and override maps a Boolean to a new Config with it applied.
+ * The name string is what identifies this entry, so changing it changes which entry the setting is
+ * stored under.
+ */
+
+public fun ConfigField.registerEnterLocationModalFlag() {
+    name("enableEnterLocationModal")
+    value { enableEnterLocationModal }
+    override { enabled -> withServiceCenterFlag(enabled) }
+}
+
+//region Lease Market Override Config
+public fun Config.withHelmetLeaseMarketOverride(leaseMarketOverride: LeaseMarketOverride): Config =
+    copy(leaseConfig = leaseConfig.copy(leaseTypes = leaseConfig.leaseTypes.copy(
+        helmet = leaseConfig.leaseTypes.helmet.copy(helmetMarketOverride = leaseMarketOverride)
+    )))
+
+// endregion
+
+// TUTORIAL V2 ENABLED
+public fun Config.withTutorialV2Flag(enabled: Boolean): Config =
+    copy(tutorialV2 = tutorialV2.copy(enabled))
+
+// REPAIR EVENT TOOL SHOW BUMPING STATUS ENABLED
+public fun Config.withRepairShowBumpingStatusFlag(enabled: Boolean): Config =
+    copy(
+        operatorConfig = operatorConfig.copy(
+            features = operatorConfig.features.copy(
+                repair = operatorConfig.features.repair.copy(repairEventToolShowBumpingStatus = enabled)
+            )
+        )
+    )
+
+// OPERATOR NESTS CLAIMS ENABLED
+public val Config.nestClaimsEnabled: Boolean
+    get() = operatorConfig.features.nestClaims.enable
+
+/**
+ * Reads nestClaims.enable through nestClaimsEnabled. The override goes through withNestClaimsFlag,
+ * so the two must touch the same field for an override to be visible in value.
+ */
+
+public fun ConfigField.registerOperatorNestsClaimsFlag() {
+    name("enableOperatorNestsClaims")
+    value { nestClaimsEnabled }
+    override { enabled -> withNestClaimsFlag(enabled) }
+}
+
+// Parking Location Verification Method
+public val Config.parkingLocationVerificationMethod: ParkingLocationVerificationMethod
+    get() = parkingConfig.parkingLocationVerification.method ?: ParkingLocationVerificationMethod.NONE
+
+/**
+ * A null stored method reads back as NONE through the getter above, but this stores whatever is
+ * passed. So passing NONE writes an explicit NONE rather than null, and both read back the same.
+ */
+
+public fun Config.withParkingLocationVerificationMethod(method: ParkingLocationVerificationMethod): Config =
+    copy(
+        parkingConfig = parkingConfig.copy(
+            parkingLocationVerification = parkingConfig.parkingLocationVerification.copy(method = method)
+        )
+    )
+
+// PEACOCK RIDE DETAIL ENABLED
+public val Config.peacockRideDetailEnabled: Boolean
+    get() = rideConfig.peacock.enableRideDetail
+
+/**
+ * value reads rideConfig.peacock.enableRideDetail. The override must set that same field, or
+ * toggling it leaves value unchanged.
+ */
+
+public fun ConfigField.registerPeacockRideDetailFlag() {
+    name("enablePeacockRideDetail")
+    value { peacockRideDetailEnabled }
+    override { enabled -> withPeacockFlag(enabled) }
+}
+
+// OPERATOR CLAIMS ENABLED
+public val Config.operatorClaimsEnabled: Boolean
+    get() = operatorConfig.features.claims.enabled
+
+/**
+ * Each nested copy replaces one level. Only claims.enabled changes; all other claims fields and
+ * the sibling features are carried over.
+ */
+
+public fun Config.withClaimsEnabledFlag(enabled: Boolean): Config =
+    copy(
+        operatorConfig = operatorConfig.copy(
+            features = operatorConfig.features.copy(
+                claims = operatorConfig.features.claims.copy(enabled = enabled)
+            )
+        )
+    )
+
+// TOP LEVEL FEATURE FLAG
+public fun Config.withFeatureFlag(enabled: Boolean): Config =
+    copy(featureFlagEnabled = enabled)
+
+// COUPON V2 ENABLED
+public fun ConfigField.registerCouponV2Flag() {
+    // Each register call supplies its name, getter and override together, so all three must refer
+    // to the same setting.
+    name("enableCouponV2")
+    value { couponV2Enabled }
+    override { enabled -> withCouponV2Flag(enabled) }
+}
+
+// CONNECTIVITY BANNER SETTING
+public val Config.isConnectivityBannerEnabledOutOfRide: Boolean
+    get() = rideConfig.connectivityBannerConfig.isEnabledOutOfRide
+
+// OPERATOR ID TOOL FLAG
+public fun Config.withIdToolFlag(enabled: Boolean): Config =
+    copy(
+        operatorConfig = operatorConfig.copy(
+            features = operatorConfig.features.copy(
+                idTool = operatorConfig.features.idTool.copy(isRepairEventEnabled = enabled)
+            )
+        )
+    )
+
+// PAYMENT CONFIG
+public val Config.suggestPaypalOnPaymentAddError: Boolean
+    get() = paymentConfig.suggestPaypalOnPaymentAddError
+
+// TOP LEVEL EXPERIMENT FLAG
+public fun Config.withExperimentFlag(enabled: Boolean): Config =
+    copy(experimentEnabled = enabled)
+
+// SPID SIGN IN
+public fun ConfigField.registerSignInWithSpidFlag() {
+    name("enableSignInWithSpid")
+    value { enableSignInWithSpid }
+    override { enabled -> withAuthConfigFlag(enabled) }
+}
+
+// GET ENABLE MULTI MODAL MAP PINS ENABLED
+public fun ConfigField.registerMultiModalPinsFlag() {
+    name("enableMultiModalPins")
+    value { getEnableMultiModalMapPins }
+    override { enabled -> withMultiModalPinsFlag(enabled) }
+}
+
+// GET ENABLE MINI PINS ENABLED
+public val Config.getEnableMiniPins: Boolean
+    get() = riderMapConfig.enableMiniPins ?: false
+
+/**
+ * The getter above treats a null enableMiniPins as false. After this override the field holds an
+ * explicit value, so false and null read back the same.
+ */
+
+public fun Config.withMiniPinsFlag(enabled: Boolean): Config =
+    copy(
+        riderMapConfig = riderMapConfig.copy(enableMiniPins = enabled)
+    )
+
+// GET ENABLE SCANLESS RIDE START
+public fun ConfigField.registerScanlessRideStartFlag() {
+    name("enableScanlessRideStart")
+    value { enableScanlessRideStart }
+    override { enabled -> withRideFlag(enabled) }
+}
+
+// OPERATOR ID TOOL DISSOCIATE MOTOR ENABLED
+public fun ConfigField.registerOperatorIdToolDissociateMotorFlag() {
+    name("enableOperatorIdToolDissociateMotor")
+    value { isOperatorIdToolDissociateMotorEnabled }
+    override { enabled -> withIdToolDissociateMotorFlag(enabled) }
+}
+
+// OPERATOR ID TOOL - WAKE BIRDS - BIRDS TO WAKE
+public fun Config.withWakeBirdsBirdsToWake(birdsToWake: Int): Config =
+    copy(
+        operatorConfig = operatorConfig.copy(
+            features = operatorConfig.features.copy(
+                wakeBirds = operatorConfig.features.wakeBirds.copy(birdsToWake = birdsToWake)
+            )
+        )
+    )
+
+// ML KIT SCANNER FOR REPAIR V3
+public fun ConfigField.registerMlKitScannerForRepairV3Flag() {
+    name("enableMlKitScannerForRepairV3")
+    value { mlKitScannerForRepairV3Enabled }
+    override { enabled -> withMlKitScannerForRepairV3Flag(enabled) }
+}
+
+// OPERATOR MAP - SATELLITE
+public fun Config.withSatelliteEnabledFlag(enabled: Boolean): Config =
+    copy(
+        operatorConfig = operatorConfig.copy(
+            features = operatorConfig.features.copy(
+                map = operatorConfig.features.map.copy(enableSatellite = enabled)
+            )
+        )
+    )
+
+// FORCE CLIENT TRACKS
+public fun ConfigField.registerForceClientTracksFlag() {
+    // The name here has no "enable" prefix, unlike most other entries. Use the string exactly as
+    // written.
+    name("forceClientTracks")
+    value { forceClientTracksEnabled }
+    override { enabled -> withForceClientTracksFlag(enabled) }
+}
+
+// OPTIONAL LOCAL CONTACT NUMBER
+public val Config.optionalLocalContactNumber: String
+    get() = rideConfig.optionalLocalContactInfoNumber ?: ""
+
+// AI PHOTO REVIEW ENABLED FOR OVERRIDE
+public fun ConfigField.registerAiPhotoReviewOverrideFlag() {
+    name("enableOverrideParkingRestrictionsAiPhotoReview")
+    value { parkingRestrictionsOverridePhotoReviewEnabled }
+    override { enabled -> withParkingPhotoReviewFlag(enabled) }
+}
+
+/**
+ * A missing duration reads as 0.0f seconds, so callers never get null here.
+ */
+
+public val Config.waitForForegroundAreasSeconds: Float
+    get() = rideConfig.endRide.waitForForegroundAreasSeconds ?: 0.0f
+
+// INACCESSIBLE BIRD - SUPERCHARGER ROLE
+public fun Config.withSuperchargerRoleValue(value: Float): Config =
+    copy(
+        inaccessibleBirdConfig = inaccessibleBirdConfig.copy(
+            superchargerRoleConfig = inaccessibleBirdConfig.superchargerRoleConfig.copy(value)
+        )
+    )
+
+// SERVICE CENTER - BULK PROGRESS HIBERNATE CREATE BATCH
+public val Config.enableHibernateCreateBatch: Boolean
+    get() = serviceCenterConfig.bulkProgress.enableHibernateCreateBatch
+
+fun ConfigFlagBuilder.configureWaitForForegroundLocationSeconds() {
+    name = "waitForForegroundLocationSeconds"
+    getter = { it.waitForForegroundLocationSeconds }
+    setter = { config, value -> config.setEndRideValue(value) }
+}
+
+/**
+ * A missing server value reads as 0.0f, so callers cannot tell "unset" apart from an explicit zero
+ * wait.
+ */
+
+val Config.waitForForegroundLocationSeconds: Float
+    get() = rideConfig.endRide.waitForForegroundLocationSeconds ?: 0.0f
+
+val Config.riderShowAreasBeforeSelectingVehicle: Boolean
+    get() = riderMapConfig.riderShowAreasBeforeSelectingVehicle
+
+fun ConfigFlagBuilder.configureRequiredHorizontalAccuracyMeters() {
+    name = "requiredHorizontalAccuracyMeters"
+    getter = { it.requiredHorizontalAccuracyMeters }
+    setter = { config, value -> config.setRequiredHorizontalAccuracyMeters(value) }
+}
+
+/**
+ * When clientBirdGeocacheConfig is absent, this reads as disabled rather than failing.
+ */
+
+val Config.isClientBirdGeocacheEnabled: Boolean
+    get() = riderMapConfig.clientBirdGeocacheConfig?.enabled ?: false
+
+fun ConfigFlagBuilder.configureAiSelfHelpChatUrl() {
+    name = "aiSelfHelpChatUrl"
+    getter = { it.aiSelfHelpChatUrl }
+    setter = { config, value -> config.withSelfHelpArticle(value) }
+}
+
+val Config.launchHelpCenterInExternalBrowser: Boolean
+    get() = zendeskConfig.webHelpCenter.launchInExternalBrowser
+
+fun ConfigFlagBuilder.configureEnableOperatorSweepServiceCenterDetails() {
+    name = "enableOperatorSweepServiceCenterDetails"
+    getter = { it.enableServiceCenterDetails }
+    setter = { config, value -> config.withOperatorSweepBirds(value) }
+}
+
+fun ConfigFlagBuilder.configureServiceCenterBulkProgressHibernateMinBattery() {
+    name = "serviceCenterBulkProgressHibernateMinBattery"
+    getter = { it.serviceCenterBulkProgressHibernateMinBattery }
+    setter = { config, value -> config.setBulkProgressValue(value) }
+}
+
+val Config.serviceCenterBulkProgressHibernateMinBattery: Int
+    get() = serviceCenterConfig.bulkProgress.hibernateMinBattery
+
+val Config.enableNestDetailsScreen: Boolean
+    get() = parkingConfig.enableNestDetailsScreen
+
+val Config.repairFlow: RepairFlow
+    get() = operatorConfig.features.workOrders.repairFlow
+
+val Config.enableHibernate: Boolean
+    get() = operatorConfig.features.wakeBirds.enableHibernate
+
+/**
+ * A null timeout falls back to 0, the same as an explicit zero.
+ */
+
+val Config.parkingLocationTimeoutSeconds: Int
+    get() = parkingConfig.parkingLocationVerification.timeoutSeconds ?: 0
+
+fun ConfigFlagBuilder.configureEnableReservePromoOnBadScan() {
+    name = "enableReservePromoOnBadScan"
+    getter = { it.enableReservePromoOnBadScan }
+    setter = { config, value -> config.setReservationEnabled(value) }
+}
+
+val Config.enableReservePromoOnBadScan: Boolean
+    get() = reservationConfig.enableReservePromoOnBadScan
+
+fun ConfigFlagBuilder.configureShowParkingAnnouncement() {
+    name = "showParkingAnnouncement"
+    getter = { it.showParkingAnnouncement }
+    setter = { config, value -> config.setParkingEnabled(value) }
+}
+
+val Config.showParkingAnnouncement: Boolean
+    get() = parkingConfig.showParkingAnnouncement
+
+fun ConfigFlagBuilder.configureParkingAiPhotoReviewRetryAttemptCount() {
+    name = "parkingAiPhotoReviewRetryAttemptCount"
+    getter = { it.parkingAiPhotoReviewRetryAttemptCount }
+    setter = { config, value -> config.withParkingAiPhotoReview(value) }
+}
+
+fun ConfigFlagBuilder.configureEnableScanlessRideStartScanner() {
+    name = "enableScanlessRideStartScanner"
+    getter = { it.enableScanlessRideStartScanner }
+    setter = { config, value -> config.withScanlessRideStartScanner(value) }
+}
+
+val Config.enableAssociateHandlebar: Boolean
+    get() = operatorConfig.features.idTool.enableAssociateHandlebar
+
+val Config.batchServiceCenterEnable: Boolean
+    get() = serviceCenterConfig.batchActions.enabled
+
+fun ConfigFlagBuilder.configureEnableOperatorIdToolDissociateBeacon() {
+    name = "enableOperatorIdToolDissociateBeacon"
+    getter = { it.enableDissociateBeacon }
+    setter = { config, value -> config.withOperatorIdToolFlag3(value) }
+}
+
+/**
+ * Each nested copy rebuilds only the objects on the path to disclosureUrl. The receiver is left
+ * unchanged, and all other fields of the returned Config carry over from it.
+ */
+
+fun Config.withSelfBalanceRefundField(value: String): Config {
+    return copy(
+        paymentConfig = paymentConfig.copy(
+            selfBalanceRefund = paymentConfig.selfBalanceRefund.copy(
+                disclosureUrl = value
+            )
+        )
+    )
+}
+
+fun ConfigFlagBuilder.configureEnableOperatorAreaManualRefresh() {
+    name = "enableOperatorAreaManualRefresh"
+    getter = { it.enableManualRefresh }
+    setter = { config, value -> config.setOperatorAreaManualRefresh(value) }
+}
+
+/**
+ * This writes the same field that batchServiceCenterEnable reads, so reading after this call
+ * returns value.
+ */
+
+fun Config.withServiceCenterBatchFlag(value: Boolean): Config {
+    return copy(
+        serviceCenterConfig = serviceCenterConfig.copy(
+            batchActions = serviceCenterConfig.batchActions.copy(
+                enabled = value
+            )
+        )
+    )
+}
+
+fun Config.withMultiRideEnabled(value: Boolean): Config {
+    return copy(
+        multiRideConfig = multiRideConfig.copy(
+            enabled = value
+        )
+    )
+}
+
+fun Config.withPrivateBirdFirmwareFlag(value: Boolean): Config {
+    return copy(
+        privateBirdConfig = privateBirdConfig.copy(
+            birdAirFirmwareConfig = privateBirdConfig.birdAirFirmwareConfig.copy(
+                isPartialUnlockSupported = value
+            )
+        )
+    )
+}
+
+/**
+ * This writes the field that enableNestDetailsScreen reads. No other parkingConfig field changes.
+ */
+
+fun Config.withParkingFlag(value: Boolean): Config {
+    return copy(
+        parkingConfig = parkingConfig.copy(
+            enableNestDetailsScreen = value
+        )
+    )
+}
+
+fun Config.withRideStringField(value: String): Config {
+    return copy(
+        rideConfig = rideConfig.copy(
+            offPropertyNoStationReturnLabel = value
+        )
+    )
+}
+
+/**
+ * Only lockTimeoutMillis changes. Every other smartlockConfig setting is copied from the receiver.
+ */
+
+fun Config.withSmartlockLockTimeout(value: Long): Config {
+    return copy(
+        rideConfig = rideConfig.copy(
+            smartlockConfig = rideConfig.smartlockConfig.copy(
+                lockTimeoutMillis = value
+            )
+        )
+    )
+}
+
+fun Config.withSmartlockLocalUnlock(value: Boolean): Config {
+    return copy(
+        rideConfig = rideConfig.copy(
+            smartlockConfig = rideConfig.smartlockConfig.copy(
+                enableLocalUnlock = value
+            )
+        )
+    )
+}
+
+/**
+ * Both inner copy calls pass their argument by position, so it lands in the first constructor
+ * parameter of each class. Reordering those parameters would move the write to another field.
+ */
+
+fun Config.withHelmetLeaseMaxDurationSeconds(value: Long): Config {
+    return copy(
+        leaseConfig = leaseConfig.copy(
+            leaseConfig.leaseTypes.copy(
+                leaseConfig.leaseTypes.helmet.copy(
+                    maxDurationSeconds = value
+                )
+            )
+        )
+    )
+}
+
+/**
+ * This rebuilds operatorConfig, features and idTool so that only enableIdToolCoordinator differs
+ * from the receiver.
+ */
+
+fun Config.withIdToolCoordinatorEnable(value: Boolean): Config {
+    return copy(
+        operatorConfig = operatorConfig.copy(
+            features = operatorConfig.features.copy(
+                idTool = operatorConfig.features.idTool.copy(
+                    enableIdToolCoordinator = value
+                )
+            )
+        )
+    )
+}
+
+/**
+ * This writes the field that riderShowAreasBeforeSelectingVehicle reads, so the two round-trip.
+ */
+
+fun Config.withMobileMapFlag2(value: Boolean): Config {
+    return copy(
+        riderMapConfig = riderMapConfig.copy(
+            riderShowAreasBeforeSelectingVehicle = value
+        )
+    )
+}
+
+/**
+ * This writes the path that the repairFlow property reads, so reading after this call returns
+ * value.
+ */
+
+fun Config.withRepairFlow(value: RepairFlow): Config {
+    return copy(
+        operatorConfig = operatorConfig.copy(
+            features = operatorConfig.features.copy(
+                workOrders = operatorConfig.features.workOrders.copy(
+                    repairFlow = value
+                )
+            )
+        )
+    )
+}
+
+fun ConfigFlagBuilder.addScanlessRideBannerChirpToggle() {
+    key("enableScanlessRideBannerChirp")
+    getter({ it.enableScanlessRideBannerChirp })
+    setter({ config, value -> config.withEnableScanlessRideBannerChirp(value) })
+}
+
+val Config.enableReservePromoOnCancelledRide: Boolean?
+    get() = reservationConfig.enableReservePromoOnCancelledRide
+
+val Config.parkingAnnouncementCityName: String
+    get() = parkingConfig.parkingAnnouncementCityName
+
+fun Config.withEnableServiceCenterBatchActions(enable: Boolean): Config = copy(
+    serviceCenterConfig = serviceCenterConfig.copy(
+        batchActions = serviceCenterConfig.batchActions.copy(show = enable)
+    )
+)
+
+fun ConfigFlagBuilder.addMultiModalTutorialButtonToggle() {
+    key("enableMultiModalTutorialButton")
+    getter({ it.enableMultiModalTutorialButton })
+    setter({ config, value -> config.withEnableMultiModalTutorialButton(value) })
+}
+
+val Config.disableEndRidePhotoMiddleIcon: Boolean?
+    get() = rideConfig.disableEndRidePhotoMiddleIcon
+
+/**
+ * Every level down to commandCenter is copied, so only show changes. Sibling features and the
+ * receiver are left as they were.
+ */
+
+fun Config.withEnableOperatorCommandCenter(enable: Boolean): Config = copy(
+    operatorConfig = operatorConfig.copy(
+        features = operatorConfig.features.copy(
+            commandCenter = operatorConfig.features.commandCenter.copy(show = enable)
+        )
+    )
+)
+
+fun Config.withEnableServiceCenter(enable: Boolean): Config = copy(
+    serviceCenterConfig = serviceCenterConfig.copy(
+        show = enable
+    )
+)
+
+/**
+ * The key string differs from the property name. The key identifies the flag, while the getter and
+ * setter must both target useMergedHostAgreement so a value written can be read back.
+ */
+
+fun ConfigFlagBuilder.addGroupMultiRidesUseMergedHostAgreementToggle() {
+    key("groupMultiRidesUseMergedHostAgreement")
+    getter({ it.useMergedHostAgreement })
+    setter({ config, value -> config.withUseMergedHostAgreement(value) })
+}
+
+/**
+ * Only hibernationBatchFrequency changes, and every enclosing level is copied around it.
+ */
+
+fun Config.withWakeBirdsFrequency(frequency: HibernationBatchFrequency): Config = copy(
+    operatorConfig = operatorConfig.copy(
+        features = operatorConfig.features.copy(
+            wakeBirds = operatorConfig.features.wakeBirds.copy(
+                hibernationBatchFrequency = frequency,
+            )
+        )
+    )
+)
+
+fun ConfigFlagBuilder.addOperatorTransferOrderToggle() {
+    key("enableOperatorTransferOrder")
+    getter({ it.transferOrderEnabled })
+    setter({ config, value -> config.withTransferOrderEnabled(value) })
+}
+
+val Config.enableShakeToReport: Boolean?
+    get() = operatorConfig.features.enableShakeToReport
+
+/**
+ * Only uid inside parkingLocationVerification is replaced.
+ */
+
+fun Config.withParkingLocationVerificationValue(value: String): Config = copy(
+    parkingConfig = parkingConfig.copy(
+        parkingLocationVerification = parkingConfig.parkingLocationVerification.copy(uid = value)
+    )
+)
+
+fun ConfigFlagBuilder.addReleaseAssignmentsToggle() {
+    key("releaseAssignments")
+    getter({ it.releaseAssignments })
+    setter({ config, value -> config.withReleaseAssignments(value) })
+}
+
+/**
+ * A missing article id reads as an empty string, so callers cannot tell a missing id from a blank
+ * one.
+ */
+
+val Config.helpSideMenuZendeskArticleId: String
+    get() = operatorConfig.helpSideMenuZendeskArticleId.orEmpty()
+
+/**
+ * The local named maxRange holds the whole geocache config, not the range. Only maxRange is
+ * replaced, so other fields keep their current values or the defaults. Once this runs,
+ * clientBirdGeocacheConfig is never null.
+ */
+
+fun Config.withClientBirdGeocacheValue(value: Int): Config {
+    // Falls back to a default geocache config when the rider map has none yet
+    val maxRange = riderMapConfig.clientBirdGeocacheConfig ?: MapGeocacheConfig()
+    return copy(
+        riderMapConfig = riderMapConfig.copy(
+            clientBirdGeocacheConfig = maxRange.copy(maxRange = value)
+        )
+    )
+}
+
+fun ConfigFlagBuilder.addSmsAccountRecoveryToggle() {
+    key("enableSmsAccountRecovery")
+    getter({ it.enableSmsAccountRecovery })
+    setter({ config, value -> config.withEnableSmsAccountRecovery(value) })
+}
+
+/**
+ * This is nullable, so each caller picks its own default when the field is absent.
+ */
+
+val Config.enableSelfHelp: Boolean?
+    get() = rideConfig.selfHelp.enabled
+
+fun Config.withEnableWebHelpCenter(enable: Boolean): Config = copy(
+    zendeskConfig = zendeskConfig.copy(
+        webHelpCenter = zendeskConfig.webHelpCenter.copy(show = enable)
+    )
+)
+
+fun ConfigFlagBuilder.addInRideBdTracksToggle() {
+    key("enableInRideBdTracks")
+    getter({ it.enableInRideBdTracks })
+    setter({ config, value -> config.withEnableInRideBdTracks(value) })
+}
+
+val Config.sweepBirdsEnableSignalFilter: Boolean?
+    get() = operatorConfig.features.sweepBirds.enableSignalFilter
+
+fun Config.withEnableIdTool(enable: Boolean): Config = copy(
+    operatorConfig = operatorConfig.copy(
+        features = operatorConfig.features.copy(
+            idTool = operatorConfig.features.idTool.copy(show = enable)
+        )
+    )
+)
+
+fun ConfigFlagBuilder.addOnboardingRideEntryToggle() {
+    key("enableOnboardingRideEntry")
+    getter({ it.enableOnboardingRideEntry })
+    setter({ config, value -> config.withEnableOnboardingRideEntry(value) })
+}
+
+val Config.parkingImageSegmentationOverlay: Boolean?
+    get() = parkingConfig.parkingAiPhotoReview.enableImageSegmentationOverlay
+
+/**
+ * Only the top-level enabled flag changes. Nested configs are kept as they are.
+ */
+
+fun Config.withEnabledFlag(enabled: Boolean): Config = copy(
+    enabled = enabled,
+)
+
+fun ConfigFlagBuilder.addRiderMapZoomThresholdToggle() {
+    key("riderMapZoomBasedOperationalInversionThreshold")
+    getter({ it.riderMapZoomBasedOperationalInversionThreshold })
+    setter({ config, value -> config.withRiderMapZoomBasedOperationalInversionThreshold(value) })
+}
+
+val Config.enableScanlessRideBannerChirp: Boolean?
+    get() = rideConfig.enableScanlessRideBannerChirp
+
+/**
+ * Only enableReservePromoOnCancelledRide is written. It is the field that
+ * Config.enableReservePromoOnCancelledRide reads.
+ */
+
+fun Config.withEnableReservationConfig(enable: Boolean): Config = copy(
+    reservationConfig = reservationConfig.copy(
+        enableReservePromoOnCancelledRide = enable
+    )
+)
+
+/**
+ * Only parkingAnnouncementCityName is written. It is read back by
+ * Config.parkingAnnouncementCityName.
+ */
+
+fun Config.withParkingConfigValue(value: String): Config = copy(
+    parkingConfig = parkingConfig.copy(
+        parkingAnnouncementCityName = value
+    )
+)
+
+/**
+ * The key, getter and setter must all name the same field so that a set followed by a get returns
+ * the value just written.
+ */
+
+fun ConfigFlagBuilder.addEnableServiceCenterBatchToggle() {
+    key("enableAddToBatch")
+    getter({ it.enableAddToBatch })
+    setter({ config, value -> config.withEnableAddToBatch(value) })
+}
+
+val Config.enableMultiModalTutorialButton: Boolean?
+    get() = rideConfig.enableMultiModalTutorialButton
+
+/**
+ * Only disableEndRidePhotoMiddleIcon is written. It is read back by
+ * Config.disableEndRidePhotoMiddleIcon.
+ */
+
+fun Config.withRideConfigValue(value: Boolean): Config = copy(
+    rideConfig = rideConfig.copy(
+        disableEndRidePhotoMiddleIcon = value
+    ),
+)
+
+fun ConfigFlagBuilder.addAndroidBackgroundRidePhotoUploadToggle() {
+    key("enableAndroidBackgroundRidePhotoUpload")
+    getter({ it.enableAndroidBackgroundRidePhotoUpload })
+    setter({ config, value -> config.withEnableAndroidBackgroundRidePhotoUpload(value) })
+}
+
+fun ConfigFlagBuilder.addBirdPlusToggle() {
+    key("enableBirdPlus")
+    getter({ it.enableBirdPlus })
+    setter({ config, value -> config.withEnableBirdPlus(value) })
+}
+
+val Config.useMergedHostAgreement: Boolean?
+    get() = multiRideConfig.useMergedHostAgreement
+
+fun ConfigFlagBuilder.addForceSleepBatteryThresholdToggle() {
+    key("forceSleepBatteryThreshold")
+    getter({ it.forceSleepBatteryThreshold })
+    setter({ config, value -> config.withForceSleepBatteryThreshold(value) })
+}
+
+val Config.transferOrderEnabled: Boolean?
+    get() = operatorConfig.features.transferOrder.enableOperatorTransferOrder
+
+/**
+ * A missing clientNestGeocacheConfig reads as disabled. This matches withRiderMapGeocache, which
+ * builds a default config only when asked to set the flag.
+ */
+
+fun Config.isClientNestGeocacheEnabled(): Boolean = riderMapConfig.clientNestGeocacheConfig?.enabled ?: false
+
+fun Config.withOperatorRoutingEnabled(enabled: Boolean): Config {
+    // Each nesting level must be copied. Copying routing alone and not threading it back through
+    // features and operatorConfig would leave the returned Config with the old value.
+    return copy(operatorConfig = operatorConfig.copy(
+        features = operatorConfig.features.copy(
+            routing = operatorConfig.features.routing.copy(
+                enabled = enabled
+            )
+        )
+    ))
+}
+
+// Registers the override key together with its getter and setter.
+fun setAiChatbotWithinSelfHelp(configOverrides: ConfigFlagOverrides<Boolean>) {
+    configOverrides.key("enableAiChatbotWithinSelfHelp")
+    configOverrides.getter { config -> config.enableAiChatbotWithinSelfHelp }
+    configOverrides.setter { config, flag -> config.withEnableAiChatbotWithinSelfHelp(flag) }
+}
+
+/**
+ * The whole path is non-nullable, so this read never falls back to a default.
+ */
+
+val Config.forceBluetoothBatteryUnlock: Boolean
+    get() = operatorConfig.features.map.flightSheet.forceBluetoothBatteryUnlock
+
+fun Config.withRideConfig(enableFfsReleaseFlow: Boolean): Config {
+    return copy(rideConfig = rideConfig.copy(enableFfsReleaseFlow = enableFfsReleaseFlow))
+}
+
+// Registers the override key together with its getter and setter.
+fun setConnectivityBannerInRide(configOverrides: ConfigFlagOverrides<Boolean>) {
+    // The key name and the getter's property name differ. The getter reads
+    // rideConfig.connectivityBannerConfig.isEnabledInRide, the in-ride flag only.
+    configOverrides.key("connectivityBannerEnabled")
+    configOverrides.getter { config -> config.isConnectivityBannerEnabledInRide }
+    configOverrides.setter { config, flag -> config.withConnectivityBannerEnabled(flag) }
+}
+
+val Config.replaceQrEnabled: Boolean
+    get() = operatorConfig.features.replaceQr.enabled
+
+// Registers the override key together with its getter and setter.
+fun setMustParkInNestFlag(configOverrides: ConfigFlagOverrides<Boolean>) {
+    configOverrides.key("mustParkInNest")
+    configOverrides.getter { config -> config.mustParkInNest }
+    configOverrides.setter { config, flag -> config.withMustParkInNest(flag) }
+}
+
+val Config.communicationOptInEnabled: Boolean
+    get() = communicationOptIn.communicationOptIn
+
+fun Config.withParkingConfig(enableFullParkingFees: Boolean): Config {
+    return copy(parkingConfig = parkingConfig.copy(enableFullParkingFees = enableFullParkingFees))
+}
+
+// Registers the override key together with its getter and setter.
+fun setScanlessRideMaxApiScanLimitOverride(configOverrides: ConfigFlagOverrides<Int>) {
+    // This override carries an Int, not a flag. The value passes straight through with no range
+    // check here, so zero or negative limits reach rideConfig unchanged.
+    configOverrides.key("scanlessRideMaxApiScanLimit")
+    configOverrides.getter { config -> config.scanlessRideMaxApiScanLimit }
+    configOverrides.setter { config, limit -> config.withScanlessRideMaxApiScanLimit(limit) }
+}
+
+val Config.enablePaypalAppSwitch: Boolean
+    get() = paymentConfig.enablePaypalAppSwitch
+
+val Config.stripeAllowNativePayOption: Boolean
+    get() = paymentConfig.stripePaymentSheetConfig.allowNativePayOption
+
+fun Config.withFfsFeePaidReleaseEnabled(enfsFeePaidReleaseEnabled: Boolean): Config {
+    // Writes rideConfig.ffsFeePaidReleaseEnabled. This is a different field from
+    // enableFfsReleaseFlow, which withRideConfig sets.
+    return copy(rideConfig = rideConfig.copy(ffsFeePaidReleaseEnabled = enfsFeePaidReleaseEnabled))
+}
+
+// Registers the override key together with its getter and setter.
+fun setTaxInformationSignupFlow(configOverrides: ConfigFlagOverrides<Boolean>) {
+    configOverrides.key("enableTaxInformationSignupFlowScreen")
+    configOverrides.getter { config -> config.enableTaxInformationSignupFlowScreen }
+    configOverrides.setter { config, flag -> config.withEnableTaxInformationSignupFlowScreen(flag) }
+}
+
+val Config.enableAndroidScanToRide: Boolean
+    get() = rideConfig.enableAndroidScanToRide
+
+val Config.pricingUiEnabled: Boolean
+    get() = pricingUiConfig.enabled
+
+fun Config.withRidePassConfig(ridePassEnabled: Boolean): Config {
+    return copy(ridePass = ridePass.copy(ridePassEnabled = ridePassEnabled))
+}
+
+val Config.fleetStatusEnableActions: Boolean
+    get() = operatorConfig.features.fleetStatus.enableActions
+
+fun Config.withIdentificationConfig(verificationEnabled: Boolean): Config {
+    return copy(identificationConfig = identificationConfig.copy(verificationEnabled = verificationEnabled))
+}
+
+// Registers the override key together with its getter and setter.
+fun setServiceCenterPickerOverride(configOverrides: ConfigFlagOverrides<Boolean>) {
+    configOverrides.key("enableServiceCenterPicker")
+    configOverrides.getter { config -> config.enableServiceCenterPicker }
+    configOverrides.setter { config, enabled -> config.withEnableServiceCenterPicker(enabled) }
+}
+
+/**
+ * A missing help URL becomes an empty string, so callers get a non-null String and must test for
+ * emptiness rather than null.
+ */
+
+fun Config.getSignInScreenHelpUrlOrEmpty(): String {
+    return zendeskConfig.signInScreenHelpUrl.orEmpty()
+}
+
+fun Config.withParkingConfigLocationVerification(locationVerificationEnabled: Boolean): Config {
+    // Only the location-verification flag changes. The rest of parkingConfig and
+    // parkingLocationVerification keep their current values.
+    return copy(parkingConfig = parkingConfig.copy(
+        parkingLocationVerification = parkingConfig.parkingLocationVerification.copy(
+            locationVerificationEnabled = locationVerificationEnabled
+        )
+    ))
+}
+
+// Registers the override key together with its getter and setter.
+fun setPickUpEnabledOverride(configOverrides: ConfigFlagOverrides<Boolean>) {
+    configOverrides.key("enableCoreInventoryPickUp")
+    configOverrides.getter { config -> config.enableCoreInventoryPickUp }
+    configOverrides.setter { config, enabled -> config.withEnableCoreInventoryPickUp(enabled) }
+}
+
+val Config.releaseAnywhereUsesReleaseService: Boolean
+    get() = operatorConfig.features.release.releaseAnywhereUsesReleaseService
+
+/**
+ * A null clientNestGeocacheConfig is replaced with a default MapGeocacheConfig() before copying,
+ * so the override can switch geocaching on even when the config carried none. Its other fields
+ * then take MapGeocacheConfig's defaults.
+ */
+
+fun Config.withRiderMapGeocache(enabled: Boolean): Config {
+    return copy(riderMapConfig = riderMapConfig.copy(
+        clientNestGeocacheConfig =
+        (riderMapConfig.clientNestGeocacheConfig ?: MapGeocacheConfig()).copy(enabled = enabled)
+    ))
+}
+
+// Registers the override key together with its getter and setter.
+fun setPeacockOnboardingStrategyOverride(configOverrides: ConfigFlagOverrides<PeacockOnboardingStrategy>) {
+    configOverrides.key("peacockOnboardingStrategy")
+    configOverrides.getter { config -> config.currentPeacockOnboardingStrategy }
+    configOverrides.setter { config, strategy -> config.withPeacockOnboardingStrategy(strategy) }
+}
+
+val Config.enableAiChatbotWithinSelfHelp: Boolean
+    get() = rideConfig.selfHelp.enableAiChatbotWithinSelfHelp
+
+fun Config.withOperatorMapFlightSheetConfig(forceBluetoothBatteryUnlock: Boolean): Config {
+    // Every level on the path to flightSheet is rebuilt with copy, so only
+    // forceBluetoothBatteryUnlock changes. Sibling features, the map settings and the other flight
+    // sheet fields are carried over, and the receiver stays unchanged.
+    return copy(
+        operatorConfig = operatorConfig.copy(
+            features = operatorConfig.features.copy(
+                map = operatorConfig.features.map.copy(
+                    flightSheet = operatorConfig.features.map.flightSheet.copy(
+                        forceBluetoothBatteryUnlock = forceBluetoothBatteryUnlock
+                    )
+                )
+            )
+        )
+    )
+}
+
+// Registers the override key together with its getter and setter.
+fun setGiveFreeRidesEnabled(configOverrides: ConfigFlagOverrides<Boolean>) {
+    configOverrides.key("enableGiveFreeRides")
+    configOverrides.getter { config -> config.enableGiveFreeRides }
+    configOverrides.setter { config, enabled -> config.withEnableGiveFreeRides(enabled) }
+}
+
+val Config.isConnectivityBannerEnabledInRide: Boolean
+    get() = rideConfig.connectivityBannerConfig.isEnabledInRide
+
+fun Config.withReplaceQr(enabled: Boolean): Config {
+    // Only replaceQr.enabled changes; every other operator feature is carried over from this
+    // Config.
+    return copy(operatorConfig = operatorConfig.copy(
+        features = operatorConfig.features.copy(
+            replaceQr = operatorConfig.features.replaceQr.copy(enabled = enabled)
+        )
+    ))
+}
+
+val Config.mustParkInNest: Boolean
+    get() = rideConfig.mustParkInNest
+
+fun Config.withCommunicationOptIn(optedIn: Boolean): Config {
+    return copy(communicationOptIn = communicationOptIn.copy(communicationOptIn = optedIn))
+}
+
+// Registers the override key together with its getter and setter.
+fun setOutsideServiceAreaParkingFineMessageEnabled(configOverrides: ConfigFlagOverrides<Boolean>) {
+    // The key is split over lines only for length. The stored key is the single string inside.
+    configOverrides.key(
+        "enableOutsideServiceAreaRiderBarParkingFineMessage"
+    )
+    configOverrides.getter { config -> config.enableOutsideServiceAreaRiderBarParkingFineMessage }
+    configOverrides.setter { config, enabled -> config.withEnableOutsideServiceAreaRiderBarParkingFineMessage(enabled) }
+}
+
+val Config.scanlessRideMaxApiScanLimit: Int
+    get() = rideConfig.scanlessRideMaxApiScanLimit
+
+fun Config.withPaymentConfig(enablePaypalAppSwitch: Boolean): Config {
+    return copy(paymentConfig = paymentConfig.copy(enablePaypalAppSwitch = enablePaypalAppSwitch))
+}
+
+fun withParkingLocationWarning(config: Config, newEnabled: Boolean): Config = config.copy(parkingConfig = config.parkingConfig.copy(parkingLocationWarning = newEnabled))
+
+/**
+ * The getter and setter must address the same field. Otherwise a value written through this key
+ * would not read back.
+ */
+
+fun registerDissociateOneCode(builder: ConfigOverrideBuilder) {
+    builder.key("enableOperatorIdToolDissociateOneCode")
+    builder.getter { config: Config -> getDissociateOneCodeEnabled(config) }
+    builder.setter { config: Config, newEnabled: Boolean -> withDissociateOneCodeEnabled(config, newEnabled) }
+}
+
+fun getTaxSettingsButtonEnabled(config: Config): Boolean = config.taxInformationConfig.enableSettingsButton
+
+fun withHasWarehouseInventoryEnabled(config: Config, newEnabled: Boolean): Config = config.copy(operatorConfig = config.operatorConfig.copy(features = config.operatorConfig.features.copy(hasWarehouseInventoryEnabled = newEnabled)))
+
+/**
+ * Replaces only qualityControl.enabled; the other qualityControl settings are carried over.
+ */
+
+fun withServiceCenterQualityControl(config: Config, newEnabled: Boolean): Config = config.copy(serviceCenterConfig = config.serviceCenterConfig.copy(qualityControl = config.serviceCenterConfig.qualityControl.copy(enabled = newEnabled)))
+
+fun registerRidePassV2(builder: ConfigOverrideBuilder) {
+    builder.key("enableRidePassV2")
+    builder.getter { config: Config -> getRidePassV2Enabled(config) }
+    builder.setter { config: Config, newEnabled: Boolean -> withRidePassV2Enabled(config, newEnabled) }
+}
+
+fun withQualityControlEditOffsetsEnabled(config: Config, newEnabled: Boolean): Config = config.copy(serviceCenterConfig = config.serviceCenterConfig.copy(qualityControlEditOffsetsEnabled = newEnabled))
+
+fun registerAutoScanTimeoutSeconds(builder: ConfigOverrideBuilder) {
+    // The getter reads an Int? that may be null, but the setter takes a non-null Int, so this
+    // override cannot write null back.
+    builder.key("AutoScanTimeoutSecondsIdentification")
+    builder.getter { config: Config -> getAutoScanTimeoutSeconds2(config) }
+    builder.setter { config: Config, newValue: Int -> withIdentificationValue(config, newValue) }
+}
+
+fun getAllowSkuScanOverride2(config: Config): Boolean = config.operatorConfig.features.transferOrder.allowSkuScanOverride
+
+fun withSafeRideStartEnabled(config: Config, newEnabled: Boolean): Config = config.copy(rideConfig = config.rideConfig.copy(safeRideStart = config.rideConfig.safeRideStart.copy(enabled = newEnabled)))
+
+fun registerParkingLocationVerification(builder: ConfigOverrideBuilder) {
+    builder.key("vpsParkingLocationVerificationEnabled")
+    builder.getter { config: Config -> getParkingLocationVerificationEnabled(config) }
+    builder.setter { config: Config, newEnabled: Boolean -> withParkingLocationVerificationEnabled(config, newEnabled) }
+}
+
+fun getInventoryDropOffEnabled(config: Config): Boolean = config.operatorConfig.features.inventory.enableDropOff
+
+/**
+ * Four nested copy calls rebuild operatorConfig, features and bulkScanner. Only
+ * enableReadOnlyBulkScanner changes, and every sibling field at each level keeps its current
+ * value. Copying only the inner object would drop the change, because the outer configs would
+ * still point at the old one.
+ */
+
+fun withEnableReadOnlyBulkScanner(config: Config, newEnabled: Boolean): Config = config.copy(operatorConfig = config.operatorConfig.copy(features = config.operatorConfig.features.copy(bulkScanner = config.operatorConfig.features.bulkScanner.copy(enableReadOnlyBulkScanner = newEnabled))))
+
+fun registerBulkScannerInSideMenu(builder: ConfigOverrideBuilder) {
+    builder.key("enableOperatorBulkScannerInSideMenu")
+    builder.getter { config: Config -> getBulkScannerEnabledInSideMenu(config) }
+    builder.setter { config: Config, newEnabled: Boolean -> withBulkScannerEnabledInSideMenu(config, newEnabled) }
+}
+
+fun getForceNonClusteringAlgorithm2(config: Config): Boolean = config.riderMapConfig.forceNonClusteringAlgorithm
+
+/**
+ * Same nesting as the read-only scanner setter, but it changes isBulkScannerEnabled. Both flags
+ * live in the same bulkScanner object.
+ */
+
+fun withBulkScannerEnabled2(config: Config, newEnabled: Boolean): Config = config.copy(operatorConfig = config.operatorConfig.copy(features = config.operatorConfig.features.copy(bulkScanner = config.operatorConfig.features.bulkScanner.copy(isBulkScannerEnabled = newEnabled))))
+
+fun registerForceFlightSheetBluetoothLocks(builder: ConfigOverrideBuilder) {
+    builder.key("forceFlightSheetBluetoothLocks")
+    builder.getter { config: Config -> getFlightSheetForceBluetoothLocks(config) }
+    builder.setter { config: Config, newEnabled: Boolean -> withForceFlightSheetBluetoothLocks(config, newEnabled) }
+}
+
+/**
+ * Returns the enum value as stored. No default is applied here.
+ */
+
+fun getRideLocationMode2(config: Config): RideLocationMode = config.rideConfig.rideLocationMode
+
+fun withShowDockedByInMap(config: Config, newEnabled: Boolean): Config = config.copy(operatorConfig = config.operatorConfig.copy(features = config.operatorConfig.features.copy(idTool = config.operatorConfig.features.idTool.copy(showDockedByInMap = newEnabled))))
+
+fun registerWorkOrderHistory(builder: ConfigOverrideBuilder) {
+    builder.key("enableOperatorCommandCenterWorkOrderHistory")
+    builder.getter { config: Config -> getWorkOrderHistoryEnabled(config) }
+    builder.setter { config: Config, newEnabled: Boolean -> withWorkOrderHistoryFlag(config, newEnabled) }
+}
+
+fun withShareMyTripSmsEnabled(config: Config, newEnabled: Boolean): Config = config.copy(rideConfig = config.rideConfig.copy(enableShareMyTripSms = newEnabled))
+
+fun registerRiderCannotAccess(builder: ConfigOverrideBuilder) {
+    builder.key("cannotAccessEnableRider")
+    builder.getter { config: Config -> getRiderCannotAccessEnabled(config) }
+    builder.setter { config: Config, newEnabled: Boolean -> withRiderCannotAccess(config, newEnabled) }
+}
+
+/**
+ * A null list and an empty list both give "", so callers cannot tell them apart. Otherwise entries
+ * are joined with ", ", e.g. [A, B] gives "A, B".
+ */
+
+fun getCreditPostalCodeRegions(config: Config): String = config.paymentConfig.deviceRegionsRequiringCreditPostalCode?.joinToString() ?: ""
+
+/**
+ * The Double is stored as given, with no range or NaN check.
+ */
+
+fun withRideDistanceThreshold(config: Config, newValue: Double): Config = config.copy(rideConfig = config.rideConfig.copy(distanceThreshold = newValue))
+
+// This override leaves the config unchanged.
+fun withoutChange(config: Config, newEnabled: Boolean): Config = config
+
+fun registerDetailedVehicleInfo(builder: ConfigOverrideBuilder) {
+    builder.key("enableDetailedVehicleInfo")
+    builder.getter { config: Config -> getDetailedVehicleInfoEnabled(config) }
+    builder.setter { config: Config, newEnabled: Boolean -> withDetailedVehicleInfoEnabled(config, newEnabled) }
+}
+
+fun withTaxInformationFlag(config: Config, newEnabled: Boolean): Config = config.copy(taxInformationConfig = config.taxInformationConfig.copy(enableSettingsButton = newEnabled))
+
+fun registerPairHandheld(builder: ConfigOverrideBuilder) {
+    builder.key("enableOperatorPairHandheld")
+    builder.getter { config: Config -> getPairHandheldEnabled(config) }
+    builder.setter { config: Config, newEnabled: Boolean -> withPairHandheldEnabled(config, newEnabled) }
+}
+
+fun registerScannerTapToSeePricing(builder: ConfigOverrideBuilder) {
+    builder.key("enableScannerTapToSeePricing")
+    builder.getter { config: Config -> getScannerTapToSeePricingEnabled(config) }
+    builder.setter { config: Config, newEnabled: Boolean -> withScannerTapToSeePricingEnabled(config, newEnabled) }
+}
+
+fun getRidePassV2Enabled(config: Config): Boolean = config.ridePass.enabledV2
+
+/**
+ * The getter and setter are separate functions. Changing the field one of them uses without the
+ * other breaks the round trip for this key.
+ */
+
+fun registerFleetList(builder: ConfigOverrideBuilder) {
+    builder.key("enableFleetList")
+    builder.getter { config: Config -> getFleetListEnabled(config) }
+    builder.setter { config: Config, newEnabled: Boolean -> withFleetStatusFlag(config, newEnabled) }
+}
+
+/**
+ * Null when the identification config carries no timeout.
+ */
+
+fun getAutoScanTimeoutSeconds2(config: Config): Int? = config.identificationConfig.autoScanTimeoutSeconds
+
+/**
+ * The input config is never modified; a new Config comes back with only
+ * transferOrder.allowSkuScanOverride replaced.
+ */
+
+fun withAllowSkuScanOverride(config: Config, newEnabled: Boolean): Config = config.copy(operatorConfig = config.operatorConfig.copy(features = config.operatorConfig.features.copy(transferOrder = config.operatorConfig.features.transferOrder.copy(allowSkuScanOverride = newEnabled))))
+
+fun registerHelmetSelfiePreRide(builder: ConfigOverrideBuilder) {
+    builder.key("enablePreRideHelmetSelfieConfirmation")
+    builder.getter { config: Config -> getHelmetSelfiePreRideEnabled(config) }
+    builder.setter { config: Config, newEnabled: Boolean -> withHelmetSelfieFlag(config, newEnabled) }
+}
+
+/**
+ * Never returns null despite the nullable type: a missing enabled flag reads as false. The other
+ * plain getters pass null through.
+ */
+
+fun getParkingLocationVerificationEnabled(instance: Config): Boolean? = instance.parkingConfig.parkingLocationVerification.enabled ?: false
+
+/**
+ * Each nesting level is copied, so sibling fields at every level keep their values. The caller's
+ * Config is left as is and the result is a new instance.
+ */
+
+fun withEnableInventoryTracking(instance: Config, value: Boolean): Config =
+    instance.copy(
+        operatorConfig = instance.operatorConfig.copy(
+            features = instance.operatorConfig.features.copy(
+                inventory = instance.operatorConfig.features.inventory.copy(
+                    enableInventoryTracking = value
+                )
+            )
+        )
+    )
+
+/**
+ * Fills the given field in place. The getter reads
+ * bulkScanner.newCaptureFlowRequiresCaptureConfirmation. Keep the getter and setter in step if
+ * either is renamed.
+ */
+
+fun registerNewCaptureFlowRequiresCaptureConfirmation(field: ConfigField) {
+	field.name = "newCaptureFlowRequiresCaptureConfirmation"
+	field.getter = { instance -> getNewCaptureFlowRequiresCaptureConfirmation(instance) }
+	field.setter = { instance, value -> withBulkScannerFlag(instance, value) }
+}
+
+fun getBulkScannerEnabledInSideMenu(instance: Config): Boolean? = instance.operatorConfig.features.bulkScanner.enableInSideMenu
+
+/**
+ * Only riderMapConfig.takeRateSurcharge is replaced. The rest of riderMapConfig is carried over.
+ */
+
+fun withTakeRateSurcharge(instance: Config, value: Boolean): Config =
+    instance.copy(
+        riderMapConfig = instance.riderMapConfig.copy(
+            takeRateSurcharge = value
+        )
+    )
+
+/**
+ * The getter reads taskList.enableTaskBasedTaskList. A null result means the flag was never set.
+ */
+
+fun registerEnableTaskBasedTaskList(field: ConfigField) {
+	field.name = "enableTaskBasedTaskList"
+	field.getter = { instance -> getTaskBasedTaskListEnabled(instance) }
+	field.setter = { instance, value -> withTaskListFlag(instance, value) }
+}
+
+fun getFlightSheetForceBluetoothLocks(instance: Config): Boolean? = instance.operatorConfig.features.map.flightSheet.forceBluetoothLocks
+
+fun withRideLocationMode(instance: Config, value: RideLocationMode): Config =
+    instance.copy(
+        rideConfig = instance.rideConfig.copy(
+            rideLocationMode = value
+        )
+    )
+
+fun registerEnableOperatorIdToolDissociateQr(field: ConfigField) {
+	field.name = "enableOperatorIdToolDissociateQr"
+	field.getter = { instance -> getDissociateQrEnabled(instance) }
+	field.setter = { instance, value -> withOperatorIdToolFlag(instance, value) }
+}
+
+fun getWorkOrderHistoryEnabled(instance: Config): Boolean? = instance.operatorConfig.features.workOrders.enableWorkOrderHistory
+
+/**
+ * The getter yields an Int? distance in meters from parkingConfig. Null means no threshold is
+ * configured.
+ */
+
+fun registerMaxMetersFromParkingNestToBeClose(field: ConfigField) {
+	field.name = "maxMetersFromParkingNestToBeClose"
+	field.getter = { instance -> getMaxMetersFromParkingNestToBeClose(instance) }
+	field.setter = { instance, value -> withParkingValue(instance, value) }
+}
+
+fun getRiderCannotAccessEnabled(instance: Config): Boolean? = instance.inaccessibleBirdConfig.enableRiderCannotAccess
+
+// Splits the comma-separated value; an empty result is stored as null
+fun withPaymentTypes(instance: Config, value: String): Config =
+    instance.copy(
+        paymentConfig = instance.paymentConfig.copy(
+            derivedAcceptedTypes = value.split(",").ifEmpty { null }
+        )
+    )
+
+/**
+ * Both this getter and setter go through the ride-level accessors named here.
+ */
+
+fun registerScanlessUpdateDistance(field: ConfigField) {
+	field.name = "scanlessUpdateDistance"
+	field.getter = { instance -> getScanlessUpdateDistance(instance) }
+	field.setter = { instance, value -> withRideDoubleValue(instance, value) }
+}
+
+fun registerEnableRiderAnnotationPills(field: ConfigField) {
+	field.name = "enableRiderAnnotationPills"
+	field.getter = { instance -> getEnableRiderAnnotationPills(instance) }
+	field.setter = { instance, value -> withRideWarningFlag(instance, value) }
+}
+
+fun getDetailedVehicleInfoEnabled(instance: Config): Boolean? = instance.rideConfig.enableDetailedVehicleInfo
+
+fun withEnableTouchGrassTagViewing(instance: Config, value: Boolean): Config =
+    instance.copy(
+        operatorConfig = instance.operatorConfig.copy(
+            features = instance.operatorConfig.features.copy(
+                idTool = instance.operatorConfig.features.idTool.copy(
+                    enableTouchGrassTagViewing = value
+                )
+            )
+        )
+    )
+
+fun registerEnableTaxInformationSignupFlowSkipButton(field: ConfigField) {
+	field.name = "enableTaxInformationSignupFlowSkipButton"
+	field.getter = { instance -> getShowSignupFlowSkipButton(instance) }
+	field.setter = { instance, value -> withTaxInformationFlag(instance, value) }
+}
+
+fun getPairHandheldEnabled(instance: Config): Boolean? = instance.operatorConfig.features.enablePairHandheld
+
+fun getScannerTapToSeePricingEnabled(instance: Config): Boolean? = instance.pricingUiConfig.enableScannerTapToSeePricing
+
+fun withShowSelfServePastPurchases(instance: Config, value: Boolean): Config =
+    instance.copy(
+        ridePass = instance.ridePass.copy(
+            showSelfServePastPurchases = value
+        )
+    )
+
+fun getFleetListEnabled(instance: Config): Boolean? = instance.operatorConfig.features.fleetStatus.enableFleetList
+
+/**
+ * Stores the raw Int into identificationConfig.mode. No range check is done here.
+ */
+
+fun withIdentificationValue(instance: Config, value: Int): Config =
+    instance.copy(
+        identificationConfig = instance.identificationConfig.copy(
+            mode = value
+        )
+    )
+
+/**
+ * The name says the value is in seconds. The setter is given whatever value the field carries.
+ */
+
+fun registerLockAckPollingIntervalSeconds(field: ConfigField) {
+	field.name = "lockAckPollingIntervalSeconds"
+	field.getter = { instance -> getLockAckPollingIntervalSeconds(instance) }
+	field.setter = { instance, value -> withRideFloat(instance, value) }
+}
+
+/**
+ * Reads false both when the helmetSelfie section is absent and when its enablePreRide flag is
+ * null, so callers cannot tell the two cases apart.
+ */
+
+fun getHelmetSelfiePreRideEnabled(instance: Config): Boolean? = instance.rideConfig.helmetSelfie?.enablePreRide ?: false
+
+/**
+ * Copies down to parkingLocationVerification. Reading it back through
+ * getParkingLocationVerificationEnabled turns a null flag into false.
+ */
+
+fun withParkingLocationVerificationEnabled(instance: Config, value: Boolean): Config =
+    instance.copy(
+        parkingConfig = instance.parkingConfig.copy(
+            parkingLocationVerification = instance.parkingConfig.parkingLocationVerification.copy(
+                enabled = value
+            )
+        )
+    )
+
+/**
+ * This name differs from the setter it uses. Look it up by the name string, not by the setter.
+ */
+
+fun registerEnableScrapOrder(field: ConfigField) {
+	field.name = "enableScrapOrder"
+	field.getter = { instance -> getEnableScrapOrder(instance) }
+	field.setter = { instance, value -> withTransferOrderEnabled(instance, value) }
+}
+
+fun getNewCaptureFlowRequiresCaptureConfirmation(instance: Config): Boolean? = instance.operatorConfig.features.bulkScanner.newCaptureFlowRequiresCaptureConfirmation
+
+fun withBulkScannerEnabledInSideMenu(instance: Config, value: Boolean): Config =
+    instance.copy(
+        operatorConfig = instance.operatorConfig.copy(
+            features = instance.operatorConfig.features.copy(
+                bulkScanner = instance.operatorConfig.features.bulkScanner.copy(
+                    enableInSideMenu = value
+                )
+            )
+        )
+    )
+
+fun registerDisableMarkerRenderingOutsideViewbounds(field: ConfigField) {
+	field.name = "disableMarkerRenderingOutsideViewbounds"
+	field.getter = { instance -> getDisableMarkerRenderingOutsideViewbounds(instance) }
+	field.setter = { instance, value -> withRiderMapFlag(instance, value) }
+}
+
+fun getTaskBasedTaskListEnabled(instance: Config): Boolean? = instance.operatorConfig.features.taskList.enableTaskBasedTaskList
+
+/**
+ * Copies five levels down to flightSheet, so every other map and features field is carried over.
+ * getFlightSheetForceBluetoothLocks reads the same field back.
+ */
+
+/**
+ * The same name is used for both the getter and the setter.
+ */
+
+fun registerIdCardTerminology(field: ConfigField) {
+	field.name = "idCardTerminology"
+	field.getter = { instance -> getIdCardTerminology(instance) }
+	field.setter = { instance, value -> withIdCardTerminology(instance, value) }
+}
+
+fun getDissociateQrEnabled(instance: Config): Boolean? = instance.operatorConfig.features.idTool.enableDissociateQr
+
+fun withWorkOrderHistoryFlag(instance: Config, value: Boolean): Config =
+    instance.copy(
+        operatorConfig = instance.operatorConfig.copy(
+            features = instance.operatorConfig.features.copy(
+                workOrders = instance.operatorConfig.features.workOrders.copy(
+                    enableWorkOrderHistory = value
+                )
+            )
+        )
+    )
+
+fun getMaxMetersFromParkingNestToBeClose(instance: Config): Int? = instance.parkingConfig.maxMetersFromParkingNestToBeClose
+
+/**
+ * Only enableRiderCannotAccess changes. getRiderCannotAccessEnabled reads the same field back.
+ */
+
+fun withRiderCannotAccess(instance: Config, value: Boolean): Config =
+    instance.copy(
+        inaccessibleBirdConfig = instance.inaccessibleBirdConfig.copy(
+            enableRiderCannotAccess = value
+        )
+    )
+
+// The functions here register config fields and build copies of Config with one value changed.
+// Where a copied field is addressed by position, the fields before it are passed through and
+// the fields after it keep their current values.
+fun registerBillingAddressRequirement(configField: ConfigField) {
+    // This string names the field, so it must stay unique among the registered fields.
+    configField.name = "billingAddressRequirement"
+    configField.getter = { config: Config -> getBillingAddressRequirement(config) }
+    configField.setter = { config: Config, value: Int -> withMaxIntSetting(config, value) }
+}
+
+/**
+ * A null result means the ride config leaves the distance unset, and no default is applied here.
+ */
+
+fun getScanlessUpdateDistance2(config: Config): Double? {
+    return config.rideConfig.scanlessUpdateDistance
+}
+
+/**
+ * An absent value reads as false here, unlike the sibling getters, which return null and leave the
+ * default to the caller.
+ */
+
+fun getEnableRiderAnnotationPills2(config: Config): Boolean {
+    val enableRiderAnnotationPills = config.rideConfig.warningConfig.enableRiderAnnotationPills
+    return enableRiderAnnotationPills ?: false
+}
+
+/**
+ * The flag is the 40th positional argument of the ride config's copy, so it lands in whichever
+ * field is declared 40th. Adding, removing or reordering any of the first 40 constructor
+ * parameters silently moves the write to a different field.
+ */
+
+fun withRideFlag9(config: Config, enabled: Boolean): Config {
+    val rideConfig = config.rideConfig
+    return config.copy(
+        rideConfig = rideConfig.copy(
+            rideConfig.component1(), rideConfig.component2(), rideConfig.component3(), rideConfig.component4(),
+            rideConfig.component5(), rideConfig.component6(), rideConfig.component7(), rideConfig.component8(),
+            rideConfig.component9(), rideConfig.component10(), rideConfig.component11(), rideConfig.component12(),
+            rideConfig.component13(), rideConfig.component14(), rideConfig.component15(), rideConfig.component16(),
+            rideConfig.component17(), rideConfig.component18(), rideConfig.component19(), rideConfig.component20(),
+            rideConfig.component21(), rideConfig.component22(), rideConfig.component23(), rideConfig.component24(),
+            rideConfig.component25(), rideConfig.component26(), rideConfig.component27(), rideConfig.component28(),
+            rideConfig.component29(), rideConfig.component30(), rideConfig.component31(), rideConfig.component32(),
+            rideConfig.component33(), rideConfig.component34(), rideConfig.component35(), rideConfig.component36(),
+            rideConfig.component37(), rideConfig.component38(), rideConfig.component39(), enabled
+        )
+    )
+}
+
+fun registerEnableOperatorIdToolAssociateBatterySerial(configField: ConfigField) {
+    configField.name = "enableOperatorIdToolAssociateBatterySerial"
+    configField.getter = { config: Config ->
+        getEnableAssociateBatterySerial2(config)
+    }
+    configField.setter = { config: Config, enabled: Boolean ->
+        withIdToolFlag8(config, enabled)
+    }
+}
+
+fun getShowSignupFlowSkipButton2(config: Config): Boolean? {
+    return config.taxInformationConfig.showSignupFlowSkipButton
+}
+
+/**
+ * Writes the 13th field of features, after passing the first 12 through by position. This stays
+ * correct only while that field keeps its place in the constructor.
+ */
+
+fun withOperatorFeatureFlag2(config: Config, enabled: Boolean): Config {
+    val features = config.operatorConfig.features
+    return config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = features.copy(
+                features.component1(), features.component2(), features.component3(), features.component4(),
+                features.component5(), features.component6(), features.component7(), features.component8(),
+                features.component9(), features.component10(), features.component11(), features.component12(),
+                enabled
+            )
+        )
+    )
+}
+
+/**
+ * The pricing UI config's second field takes the flag, and the first is passed through unchanged.
+ */
+
+fun withPricingUiFlag2(config: Config, enabled: Boolean): Config {
+    val pricingUiConfig = config.pricingUiConfig
+    return config.copy(pricingUiConfig = pricingUiConfig.copy(pricingUiConfig.component1(), enabled))
+}
+
+fun registerRidePassUpsellIntervalSeconds(configField: ConfigField) {
+    configField.name = "ridePassUpsellIntervalSeconds"
+    configField.getter = { config: Config ->
+        getUpsellIntervalSeconds2(config)
+    }
+    configField.setter = { config: Config, value: Float ->
+        withRidePassFloat(config, value)
+    }
+}
+
+/**
+ * Replaces the fourth fleet status field. Each enclosing level is copied by name, so only this
+ * level depends on field order.
+ */
+
+fun withFleetStatusFlag(config: Config, enabled: Boolean): Config {
+    val fleetStatus = config.operatorConfig.features.fleetStatus
+    return config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(
+                fleetStatus = fleetStatus.copy(
+                    fleetStatus.component1(), fleetStatus.component2(), fleetStatus.component3(), enabled
+                )
+            )
+        )
+    )
+}
+
+fun registerIdentificationMinLandmarkWidthRatio(configField: ConfigField) {
+    configField.name = "identificationMinLandmarkWidthRatio"
+    configField.getter = { config: Config ->
+        getMinLandmarkWidthRatio2(config)
+    }
+    configField.setter = { config: Config, value: Double ->
+        withIdentificationDouble(config, value)
+    }
+}
+
+fun getLockAckPollingIntervalSeconds2(config: Config): Float? {
+    return config.rideConfig.lockAckPollingIntervalSeconds
+}
+
+/**
+ * A missing helmet selfie section stays null, so enabling the flag has no effect until that
+ * section exists. Only the section's second field is replaced.
+ */
+
+fun withHelmetSelfieFlag(config: Config, enabled: Boolean): Config {
+    val rideConfig = config.rideConfig
+    val helmetSelfie = config.rideConfig.helmetSelfie
+    return config.copy(
+        rideConfig = rideConfig.copy(
+            helmetSelfie = if (helmetSelfie != null) helmetSelfie.copy(helmetSelfie.component1(), enabled) else null
+        )
+    )
+}
+
+fun registerVpsParkingLocationVerificationMocked(configField: ConfigField) {
+    configField.name = "vpsParkingLocationVerificationMocked"
+    configField.getter = { config: Config ->
+        getParkingLocationMocked(config)
+    }
+    configField.setter = { config: Config, enabled: Boolean ->
+        withParkingLocationVerificationFlag3(config, enabled)
+    }
+}
+
+fun getEnableScrapOrder2(config: Config): Boolean? {
+    return config.operatorConfig.features.transferOrder.enableScrapOrder
+}
+
+/**
+ * Replaces the seventh bulk scanner field. The six before it are passed through by position.
+ */
+
+fun withBulkScannerFlag4(config: Config, enabled: Boolean): Config {
+    val bulkScanner = config.operatorConfig.features.bulkScanner
+    return config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(
+                bulkScanner = bulkScanner.copy(
+                    bulkScanner.component1(), bulkScanner.component2(), bulkScanner.component3(),
+                    bulkScanner.component4(), bulkScanner.component5(), bulkScanner.component6(), enabled
+                )
+            )
+        )
+    )
+}
+
+fun registerZonePinZoomThreshold(configField: ConfigField) {
+    configField.name = "zonePinZoomThreshold"
+    configField.getter = { config: Config ->
+        getZonePinZoomThreshold2(config)
+    }
+    configField.setter = { config: Config, value: Double ->
+        withZonePinZoomThreshold(config, value)
+    }
+}
+
+fun getDisableMarkerRenderingOutsideViewbounds2(config: Config): Boolean? {
+    return config.riderMapConfig.disableMarkerRenderingOutsideViewbounds
+}
+
+/**
+ * Replaces the fifth task list field. The four before it are passed through by position.
+ */
+
+fun withTaskListDirectTaskCancel(config: Config, enabled: Boolean): Config {
+    val taskList = config.operatorConfig.features.taskList
+    return config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(
+                taskList = taskList.copy(
+                    taskList.component1(), taskList.component2(), taskList.component3(), taskList.component4(),
+                    enabled
+                )
+            )
+        )
+    )
+}
+
+fun registerEnableBatteryManager(configField: ConfigField) {
+    configField.name = "enableBatteryManager"
+    configField.getter = { config: Config ->
+        getBatteryManagerEnabled(config)
+    }
+    configField.setter = { config: Config, enabled: Boolean ->
+        withTransferOrderOption(config, enabled)
+    }
+}
+
+/**
+ * This is the only getter here with a non-null result, so callers need no fallback.
+ */
+
+fun getIdCardTerminology(config: Config): IdCardTerminology {
+    return config.idCardTerminology
+}
+
+/**
+ * The id tool's second field takes the flag, and the first is passed through unchanged.
+ */
+
+fun withIdToolFlag7(config: Config, enabled: Boolean): Config {
+    val idTool = config.operatorConfig.features.idTool
+    return config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(
+                idTool = idTool.copy(idTool.component1(), enabled)
+            )
+        )
+    )
+}
+
+fun registerEnableOperatorWorkOrderInspection(configField: ConfigField) {
+    configField.name = "enableOperatorWorkOrderInspection"
+    configField.getter = { config: Config ->
+        getInspectionEnabled(config)
+    }
+    configField.setter = { config: Config, enabled: Boolean ->
+        withWorkOrderInspectionFlag(config, enabled)
+    }
+}
+
+/**
+ * Value is the 14th positional argument of the parking config, so a change to the order of its
+ * first 14 fields changes which one is set.
+ */
+
+fun withParkingValue(config: Config, value: Int): Config {
+    val parkingConfig = config.parkingConfig
+    return config.copy(
+        parkingConfig = parkingConfig.copy(
+            parkingConfig.component1(), parkingConfig.component2(), parkingConfig.component3(),
+            parkingConfig.component4(), parkingConfig.component5(), parkingConfig.component6(),
+            parkingConfig.component7(), parkingConfig.component8(), parkingConfig.component9(),
+            parkingConfig.component10(), parkingConfig.component11(), parkingConfig.component12(),
+            parkingConfig.component13(), value
+        )
+    )
+}
+
+fun registerCannotAccessEnableOperator(configField: ConfigField) {
+    configField.name = "cannotAccessEnableOperator"
+    configField.getter = { config: Config ->
+        getOperatorCannotAccess(config)
+    }
+    configField.setter = { config: Config, enabled: Boolean ->
+        withInaccessibleBirdFlag(config, enabled)
+    }
+}
+
+fun getBillingAddressRequirement(config: Config): Int? {
+    return config.billingAddressRequirement
+}
+
+/**
+ * Because this uses a named argument, it stays bound to scanlessUpdateDistance whatever the field
+ * order is.
+ */
+
+fun withRideDoubleValue(config: Config, value: Double): Config {
+    return config.copy(rideConfig = config.rideConfig.copy(scanlessUpdateDistance = value))
+}
+
+/**
+ * Each level is copied with the other fields left as they are. The copy is shallow, so the
+ * untouched nested objects are shared with the original config.
+ */
+
+fun withRideWarningFlag(config: Config, enabled: Boolean): Config {
+    return config.copy(
+        rideConfig = config.rideConfig.copy(
+            warningConfig = config.rideConfig.warningConfig.copy(enableRiderAnnotationPills = enabled)
+        )
+    )
+}
+
+fun registerEnableHorizontalAccuracyLocation(configField: ConfigField) {
+    configField.name = "enableHorizontalAccuracyLocation"
+    configField.getter = { config: Config ->
+        getHorizontalAccuracyLocationEnabled(config)
+    }
+    configField.setter = { config: Config, enabled: Boolean ->
+        withParkingFlag4(config, enabled)
+    }
+}
+
+fun getEnableAssociateBatterySerial2(config: Config): Boolean? {
+    return config.operatorConfig.features.idTool.enableAssociateBatterySerial
+}
+
+/**
+ * The input config is never modified, and a new Config carrying the flag is returned.
+ */
+
+fun withTaxInformationFlag2(config: Config, enabled: Boolean): Config {
+    return config.copy(taxInformationConfig = config.taxInformationConfig.copy(showSignupFlowSkipButton = enabled))
+}
+
+fun registerEnableVehicleTipUi(configField: ConfigField) {
+    configField.name = "enableVehicleTipUi"
+    configField.getter = { config: Config ->
+        getVehicleTipUiEnabled(config)
+    }
+    configField.setter = { config: Config, enabled: Boolean ->
+        withRideFlag10(config, enabled)
+    }
+}
+
+fun registerHideTimeInRideHistory(configField: ConfigField) {
+    configField.name = "hideTimeInRideHistory"
+    configField.getter = { config: Config ->
+        getHideTimeInRideHistory(config)
+    }
+    configField.setter = { config: Config, enabled: Boolean ->
+        withTopLevelFlag3(config, enabled)
+    }
+}
+
+fun getUpsellIntervalSeconds2(config: Config): Float? {
+    return config.ridePass.upsellIntervalSeconds
+}
+
+fun registerEnableFleetManagerReports(configField: ConfigField) {
+    configField.name = "enableFleetManagerReports"
+    configField.getter = { config: Config ->
+        getReportEnabled(config)
+    }
+    configField.setter = { config: Config, enabled: Boolean ->
+        withOperatorReportFlag(config, enabled)
+    }
+}
+
+/**
+ * The return type is nullable, but the elvis operator means this never returns null. A missing
+ * ratio reads as 0.0, so callers cannot tell "unset" apart from an explicit zero.
+ */
+
+fun Config.getMinLandmarkWidthRatio(): Double? = identificationConfig.minLandmarkWidthRatio ?: 0.0
+
+fun Config.withRideFloat(value: Float): Config {
+    // The Float is written to rideConfig.warningBannerNightStartHour, whatever this function's
+    // name suggests. No range is checked here.
+    return copy(rideConfig = rideConfig.copy(warningBannerNightStartHour = value))
+}
+
+// Binds the config key to the getter and setter used to read and override it.
+fun ConfigOverrideBuilder<Boolean>.enablePostRideHelmetSelfieConfirmationOverride() {
+    // The key is a plain string that is separate from the field name. Renaming the field leaves
+    // the key unchanged, and vice versa.
+    key("enablePostRideHelmetSelfieConfirmation")
+    // The getter and setter must address the same field, so that reading after setting returns the
+    // value that was set.
+    getter { config -> config.getEnablePostRideHelmetSelfie() }
+    setter { config, enabled -> config.withEnablePostRideHelmetSelfie(enabled) }
+}
+
+/**
+ * This is null when the config leaves the field unset. No default is applied here, unlike some
+ * getters above.
+ */
+
+fun Config.getParkingLocationMocked(): Boolean? = parkingConfig.parkingLocationVerification.mocked
+
+fun Config.withTransferOrderEnabled(enabled: Boolean): Config {
+    // Each nesting level is rebuilt with copy, so only enableTransferOrder changes. Sibling fields
+    // at every level keep their current values.
+    return copy(operatorConfig = operatorConfig.copy(features = operatorConfig.features.copy(transferOrder = operatorConfig.features.transferOrder.copy(enableTransferOrder = enabled))))
+}
+
+fun ConfigOverrideBuilder<Boolean>.enableSaveMoneyOverride() {
+    key("enableSaveMoney")
+    getter { config -> config.getSaveMoneyEnabled() }
+    setter { config, enabled -> config.withSaveMoneyEnabled(enabled) }
+}
+
+fun Config.getOperatorZoneMapConfig(): Double? = operatorConfig.features.zoneMap.zonePinZoomThreshold
+
+fun Config.withRiderMapFlag4(enabled: Boolean): Config {
+    return copy(riderMapConfig = riderMapConfig.copy(enableRiderMap = enabled))
+}
+
+fun ConfigOverrideBuilder<Boolean>.enableMapLegendOverride() {
+    // The key says map legend, but both accessors use enableTaskBasedLegend.
+    key("enableMapLegend")
+    getter { config -> config.getEnableTaskBasedLegend() }
+    setter { config, enabled -> config.withEnableTaskBasedLegend(enabled) }
+}
+
+fun Config.getEnableBatteryManager(): Boolean? = operatorConfig.features.transferOrder.enableBatteryManager
+
+/**
+ * This replaces the whole terminology value instead of merging it.
+ */
+
+fun Config.withIdCardTerminology(terminology: IdCardTerminology): Config {
+    return copy(idCardTerminology = terminology)
+}
+
+fun ConfigOverrideBuilder<Boolean>.enableOperatorIdToolDissociateLicenseOverride() {
+    key("enableOperatorIdToolDissociateLicense")
+    getter { config -> config.getEnableDissociateLicense() }
+    setter { config, enabled -> config.withEnableDissociateLicense(enabled) }
+}
+
+fun Config.getInspectionEnabled(): Boolean? = operatorConfig.features.workOrders.enableInspection
+
+fun ConfigOverrideBuilder<Boolean>.blockMockLocationProvidersOverride() {
+    key("blockMockLocationProviders")
+    getter { config -> config.getBlockMockLocationProviders() }
+    setter { config, enabled -> config.withBlockMockLocationProviders(enabled) }
+}
+
+fun Config.getOperatorCannotAccess(): Boolean? = inaccessibleBirdConfig.enableOperatorCannotAccess
+
+fun Config.withMaxIntSetting(value: Int): Config {
+    return copy(maxIntSetting = value)
+}
+
+fun ConfigOverrideBuilder<Boolean>.enableIdCardStringSwapOverride() {
+    key("enableIdCardStringSwap")
+    getter { config -> config.getEnableIdCardStringSwap() }
+    setter { config, enabled -> config.withEnableIdCardStringSwap(enabled) }
+}
+
+fun ConfigOverrideBuilder<Boolean>.enableRideStateBannerOverride() {
+    key("enableRideStateBanner")
+    getter { config -> config.getEnableRideStateBanner() }
+    setter { config, enabled -> config.withEnableRideStateBanner(enabled) }
+}
+
+fun Config.getEnableHorizontalAccuracyLocation(): Boolean? = parkingConfig.enableHorizontalAccuracyLocation
+
+fun Config.withIdToolFlag8(enabled: Boolean): Config {
+    // This writes enablePhotoSubmission, not a field named after the function.
+    return copy(operatorConfig = operatorConfig.copy(features = operatorConfig.features.copy(idTool = operatorConfig.features.idTool.copy(enablePhotoSubmission = enabled))))
+}
+
+fun ConfigOverrideBuilder<Boolean>.enableTaxInformationSignupFlowAutosubmitNoOverride() {
+    key("enableTaxInformationSignupFlowAutosubmitNo")
+    getter { config -> config.getEnableTaxInformationSignupFlowAutosubmitNo() }
+    setter { config, enabled -> config.withEnableTaxInformationSignupFlowAutosubmitNo(enabled) }
+}
+
+fun Config.getEnableVehicleTipUi(): Boolean? = rideConfig.enableVehicleTipUi
+
+fun Config.getHideTimeInRideHistory(): Boolean? = hideTimeInRideHistory
+
+fun Config.withRidePassFloat(value: Float): Config {
+    // The value goes to ridePass.mapLimpNightStartHour.
+    return copy(ridePass = ridePass.copy(mapLimpNightStartHour = value))
+}
+
+fun Config.getEnableReportConfig(): Boolean? = operatorConfig.features.report.enabled
+
+fun Config.withMinLandmarkWidthRatio(value: Double): Config {
+    return copy(identificationConfig = identificationConfig.copy(minLandmarkWidthRatio = value))
+}
+
+fun ConfigOverrideBuilder<Boolean>.aggressiveEndRideLockOverride() {
+    key("aggressiveEndRideLock")
+    getter { config -> config.getAggressiveEndRideLock() }
+    setter { config, enabled -> config.withAggressiveEndRideLock(enabled) }
+}
+
+/**
+ * A missing helmetSelfie block reads as false rather than null. Overriding this value therefore
+ * needs helmetSelfie to exist for the setter's write to be visible here.
+ */
+
+fun Config.getEnablePostRideHelmetSelfie(): Boolean? = rideConfig.helmetSelfie?.enablePostRide ?: false
+
+fun Config.withParkingLocationMocked(enabled: Boolean): Config {
+    return copy(parkingConfig = parkingConfig.copy(parkingLocationVerification = parkingConfig.parkingLocationVerification.copy(mocked = enabled)))
+}
+
+fun ConfigOverrideBuilder<Boolean>.enableOperatorCompleteOtherUsersTasksOverride() {
+    key("enableOperatorCompleteOtherUsersTasks")
+    getter { config -> config.getEnableOperatorCompleteOtherUsersTasks() }
+    setter { config, enabled -> config.withEnableOperatorCompleteOtherUsersTasks(enabled) }
+}
+
+fun Config.getSaveMoneyEnabled(): Boolean? = saveMoney.enabled
+
+fun Config.withOperatorZoneMapConfig(value: Double): Config {
+    return copy(operatorConfig = operatorConfig.copy(features = operatorConfig.features.copy(zoneMap = operatorConfig.features.zoneMap.copy(zonePinZoomThreshold = value))))
+}
+
+/**
+ * Int values pass straight through to the setter, so zero or negative numbers are stored as given.
+ */
+
+fun ConfigOverrideBuilder<Int>.maxVehicleMarkersToRenderOverride() {
+    key("maxVehicleMarkersToRender")
+    getter { config -> config.getMaxVehicleMarkersToRender() }
+    setter { config, value -> config.withMaxVehicleMarkersToRender(value) }
+}
+
+fun Config.getEnableTaskBasedLegend(): Boolean? = operatorConfig.features.map.enableTaskBasedLegend
+
+fun Config.withEnableBatteryManager(enabled: Boolean): Config {
+    return copy(operatorConfig = operatorConfig.copy(features = operatorConfig.features.copy(transferOrder = operatorConfig.features.transferOrder.copy(enableBatteryManager = enabled))))
+}
+
+fun ConfigOverrideBuilder<Int>.maximumReservationDurationMinutesOverride() {
+    key("maximumReservationDurationMinutes")
+    getter { config -> config.getMaximumReservationDurationMinutes() }
+    setter { config, value -> config.withMaximumReservationDurationMinutes(value) }
+}
+
+fun Config.getEnableDissociateLicense(): Boolean? = operatorConfig.features.idTool.enableDissociateLicense
+
+fun Config.withWorkOrderInspectionFlag(enabled: Boolean): Config {
+    return copy(operatorConfig = operatorConfig.copy(features = operatorConfig.features.copy(workOrders = operatorConfig.features.workOrders.copy(enableInspection = enabled))))
+}
+
+fun Config.withShowBirdCheckInAtStartOfRide(
+    value: Boolean
+): Config = copy(
+    rideConfig = rideConfig.copy(isShowBirdCheckInAtStartOfRideEnabled = value)
+)
+
+/**
+ * Returns 0 both when helmetSelfie is absent and when its amount is null, so an unset amount reads
+ * the same as an explicit 0.
+ */
+
+fun Config.getHelmetSelfieIncentiveAmount(): Int = rideConfig.helmetSelfie?.incentiveAmount ?: 0
+
+/**
+ * A missing skipBirdScan reads as false, so the scan is kept unless the config turns it off.
+ */
+
+fun Config.getSkipBirdScan(): Boolean {
+    return parkingConfig.parkingLocationVerification.skipBirdScan ?: false
+}
+
+/**
+ * Each enclosing level is rebuilt with copy so sibling fields keep their values. Only skipBirdScan
+ * changes.
+ */
+
+fun Config.withOperatorConfigFlag(skipBirdScan: Boolean): Config = copy(
+    parkingConfig = parkingConfig.copy(
+        parkingLocationVerification = parkingConfig.parkingLocationVerification.copy(
+            skipBirdScan = skipBirdScan
+        )
+    )
+)
+
+// Replaces only the first property of the operator config.
+fun Config.withOperatorConfigEnabled(enabled: Boolean): Config = copy(
+    operatorConfig = operatorConfig.copy(enabled)
+)
+
+/**
+ * Null is passed through rather than defaulted, so callers can tell an unset flag from false.
+ */
+
+fun Config.getEnableNestSuggestion(): Boolean? {
+    return operatorConfig.features.nestSuggestion.enabled
+}
+
+fun Config.getNotificationCenterEnabled(): Boolean? {
+    return operatorConfig.features.notificationCenter.enabled
+}
+
+fun Config.withRiderMapConfigValue(
+    osmBuildingTapMaxDistanceScreenRatio: Int
+): Config = copy(
+    riderMapConfig = riderMapConfig.copy(
+        osmBuildingTapMaxDistanceScreenRatio = osmBuildingTapMaxDistanceScreenRatio
+    )
+)
+
+fun Config.getEnableCellTool(): Boolean? {
+    return operatorConfig.features.cellTool.enabled
+}
+
+/**
+ * Copies four levels down to replace notificationCenter.enabled. Everything else under
+ * operatorConfig is carried over.
+ */
+
+fun Config.withNotificationCenterFlag(enabled: Boolean): Config = copy(
+    operatorConfig = operatorConfig.copy(
+        features = operatorConfig.features.copy(
+            notificationCenter = operatorConfig.features.notificationCenter.copy(
+                enabled = enabled
+            )
+        )
+    )
+)
+
+fun Config.getEnableBatteryOrder(): Boolean? {
+    return operatorConfig.features.transferOrder.enableBatteryOrder
+}
+
+/**
+ * Only transferOrder.enableBatteryOrder changes; the other transferOrder fields are kept.
+ */
+
+fun Config.withTransferOrderBatteryOrder(enableBatteryOrder: Boolean): Config = copy(
+    operatorConfig = operatorConfig.copy(
+        features = operatorConfig.features.copy(
+            transferOrder = operatorConfig.features.transferOrder.copy(
+                enableBatteryOrder = enableBatteryOrder
+            )
+        )
+    )
+)
+
+fun Config.withReservationConfigValue(
+    rideReservationPauseDurationHours: Int
+): Config = copy(
+    reservationConfig = reservationConfig.copy(
+        rideReservationPauseDurationHours = rideReservationPauseDurationHours
+    )
+)
+
+fun Config.getEnableRepair(): Boolean? {
+    return operatorConfig.features.workOrders.enableRepair
+}
+
+/**
+ * Only workOrders.enableRepair changes; the other workOrders fields are kept.
+ */
+
+fun Config.withWorkOrderFlag(enableRepair: Boolean): Config = copy(
+    operatorConfig = operatorConfig.copy(
+        features = operatorConfig.features.copy(
+            workOrders = operatorConfig.features.workOrders.copy(
+                enableRepair = enableRepair
+            )
+        )
+    )
+)
+
+fun Config.getEnableDissociateAnyBrain(): Boolean? {
+    return operatorConfig.features.idTool.enableDissociateAnyBrain
+}
+
+/**
+ * A null buffer reads as 0.0, meaning no extra distance is added.
+ */
+
+fun Config.getRiderNestAdditionalBufferMeters(): Double {
+    return parkingConfig.riderNestAdditionalBufferMeters ?: 0.0
+}
+
+fun Config.getEnableRiderParkingNestRadius(): Boolean? {
+    return parkingConfig.enableRiderParkingNestRadius
+}
+
+fun Config.getHideIssueDetails(): Boolean? {
+    return serviceCenterConfig.inspection.hideIssueDetails
+}
+
+fun Config.getEnableServiceCenterApp(): Boolean? {
+    return serviceCenterConfig.enableServiceCenterApp
+}
+
+/**
+ * Null means no threshold is set; there is no numeric fallback here.
+ */
+
+fun Config.getCannotAccessThresholdRadiusMeters(): Float? {
+    return inaccessibleBirdConfig.riderRoleConfig.cannotAccessThresholdRadiusMeters
+}
+
+/**
+ * Always returns false, whatever the receiver holds.
+ */
+
+fun Config.getFalseFlag(): Boolean = false
+
+fun Config.withIdentificationConfigDistance(
+    maxLocationAccuracyToClaimMeters: Double
+): Config = copy(
+    identificationConfig = identificationConfig.copy(maxLocationAccuracyToClaimMeters = maxLocationAccuracyToClaimMeters)
+)
+
+fun Config.withRoutingOnRailsFlag(
+    enabled: Boolean
+): Config = copy(
+    serviceCenterConfig = serviceCenterConfig.copy(
+        routingOnRails = serviceCenterConfig.routingOnRails.copy(
+            enabled = enabled
+        )
+    )
+)
+
+/**
+ * Only the V2 flag under idTool changes, so enableDissociateAnyBrain stays as it was.
+ */
+
+fun Config.withOperatorIdToolV2Flag(enableOperatorIdToolGatewayOperationsV2: Boolean): Config = copy(
+    operatorConfig = operatorConfig.copy(
+        features = operatorConfig.features.copy(
+            idTool = operatorConfig.features.idTool.copy(
+                enableOperatorIdToolGatewayOperationsV2 = enableOperatorIdToolGatewayOperationsV2
+            )
+        )
+    )
+)
+
+/**
+ * Only canRelocateWithinParkingZone changes; the other permissions are kept.
+ */
+
+fun Config.withPermissionsFlag(canRelocateWithinParkingZone: Boolean): Config = copy(
+    operatorConfig = operatorConfig.copy(
+        permissions = operatorConfig.permissions.copy(
+            canRelocateWithinParkingZone = canRelocateWithinParkingZone
+        )
+    )
+)
+
+/**
+ * The key is the name the field is registered under. Getter and setter must agree on the Int type.
+ * An unset amount reads back as 0.
+ */
+
+fun ConfigField.registerHelmetSelfieIncentiveAmount() {
+    key("helmetSelfieConfirmationIncentiveAmount")
+    getter { config: Config -> config.getHelmetSelfieIncentiveAmount() }
+    setter { config: Config, value: Int -> config.withHelmetSelfieValue(value) }
+}
+
+/**
+ * The getter may yield null, while the setter only accepts a non-null Boolean.
+ */
+
+fun ConfigField.registerEnableNestSuggestion() {
+    key("enableNestSuggestion")
+    getter { config: Config -> config.getEnableNestSuggestion() }
+    setter { config: Config, value: Boolean -> config.withOperatorNestSuggestionFlag(value) }
+}
+
+fun ConfigField.registerEnableCellTool() {
+    key("enableCellTool")
+    getter { config: Config -> config.getEnableCellTool() }
+    setter { config: Config, value: Boolean -> config.withCellToolFlag(value) }
+}
+
+fun ConfigField.registerEnableOperatorIdToolDissociateAnyBrain() {
+    key("enableOperatorIdToolDissociateAnyBrain")
+    getter { config: Config -> config.getEnableDissociateAnyBrain() }
+    setter { config: Config, value: Boolean -> config.withOperatorIdToolFlag(value) }
+}
+
+/**
+ * The getter never yields null because unset reads as 0.0. Writing 0.0 is therefore
+ * indistinguishable from leaving it unset.
+ */
+
+fun ConfigField.registerRiderNestAdditionalBufferMeters() {
+    key("riderNestAdditionalBufferMeters")
+    getter { config: Config -> config.getRiderNestAdditionalBufferMeters() }
+    setter { config: Config, value: Double -> config.withParkingDistance(value) }
+}
+
+fun ConfigField.registerShowPriceChangeNotificationModal() {
+    key("showPriceChangeNotificationModal")
+    getter { config: Config -> config.getShowPriceChangeNotificationModal() }
+    setter { config: Config, value: Boolean -> config.withOperatorFlag(value) }
+}
+
+fun ConfigField.registerDisplayPartnerNameInRideReceipt() {
+    key("displayPartnerNameInRideReceipt")
+    getter { config: Config -> config.getDisplayPartnerNameInRideReceipt() }
+    setter { config: Config, value: Boolean -> config.withRideFlag(value) }
+}
+
+fun ConfigField.registerPreloadUiVersion() {
+    key("preloadUiVersion")
+    getter { config: Config -> config.getPreloadUiVersion() }
+    setter { config: Config, version: PreloadUiVersion -> config.withPreloadUiVersion(version) }
+}
+
+fun ConfigField.registerEnableOperatorTaskListV2() {
+    key("enableOperatorTaskListV2")
+    getter { config: Config -> config.getTaskListV2() }
+    setter { config: Config, value: Boolean -> config.withOperatorTaskListV2Flag(value) }
+}
+
+fun ConfigField.registerEnableBatteryFilterLogicToggle() {
+    key("enableBatteryFilterLogicToggle")
+    getter { config: Config -> config.getEnableBatteryFilterLogicToggle() }
+    setter { config: Config, value: Boolean -> config.withBatteryFilterLogicToggleFlag(value) }
+}
+
+fun ConfigField.registerMaxParkingMarkersToRender() {
+    key("maxParkingMarkersToRender")
+    getter { config: Config -> config.getMaxParkingMarkersToRender() }
+    setter { config: Config, value: Int -> config.withMaxParkingMarkersToRenderValue(value) }
+}
+
+/**
+ * The getter name suggests a non-null String even when the article is unset.
+ */
+
+fun ConfigField.registerInsuranceArticle() {
+    key("insuranceArticle")
+    getter { config: Config -> config.getInsuranceArticleOrEmpty() }
+    setter { config: Config, value: String -> config.withInsuranceArticle(value) }
+}
+
+fun withRiderRoleConfigValue(config: Config, value: Float): Config {
+    // copy(value) is positional and sets the first constructor parameter of riderRoleConfig.
+    // Reordering that class's fields would change which field this writes.
+    return config.copy(inaccessibleBirdConfig = config.inaccessibleBirdConfig.copy(
+        riderRoleConfig = config.inaccessibleBirdConfig.riderRoleConfig.copy(value)
+    ))
+}
+
+/**
+ * The getter and setter must address the same field, so that setting a value and reading it back
+ * returns that value.
+ */
+
+fun defineRequireCameraFlag(builder: ConfigFlagBuilder<Boolean>) {
+    builder.name("enableOperatorPermissionCameraRequired")
+    builder.getter { config -> getRequireCamera(config) }
+    builder.setter { config, value -> withRequireCamera(config, value) }
+}
+
+fun getDisplayPartnerNameInRideReceipt(config: Config): Boolean {
+    return config.rideConfig.displayPartnerNameInRideReceipt
+}
+
+fun getPreloadUiVersion(config: Config): PreloadUiVersion {
+    return config.paymentConfig.reloadConfig.preloadUiVersion
+}
+
+fun withParkingImageMetadataResizeEnabled(config: Config, enabled: Boolean): Config {
+    // The rest of parkingConfig is carried over unchanged. Only parkingImageMetadataResizeEnabled
+    // is replaced.
+    return config.copy(parkingConfig = config.parkingConfig.copy(
+        parkingImageMetadataResizeEnabled = enabled
+    ))
+}
+
+fun defineEnableAssociateMotorFlag(builder: ConfigFlagBuilder<Boolean>) {
+    builder.name("enableOperatorIdToolAssociateMotor")
+    builder.getter { config -> getEnableAssociateMotor(config) }
+    builder.setter { config, value -> withEnableAssociateMotor(config, value) }
+}
+
+fun getShowPriceChangeNotificationModal(config: Config): Boolean {
+    return config.showPriceChangeNotificationModal
+}
+
+fun withServiceCenterInspection(config: Config, enabled: Boolean): Config {
+    // inspection.copy(enabled) is positional, so it writes whichever field comes first in the
+    // inspection type.
+    return config.copy(serviceCenterConfig = config.serviceCenterConfig.copy(
+        inspection = config.serviceCenterConfig.inspection.copy(enabled)
+    ))
+}
+
+fun withSaveQualityControlPhotosLocallyEnabled(config: Config, flag: Boolean): Config {
+    return config.copy(serviceCenterConfig = config.serviceCenterConfig.copy(
+        saveQualityControlPhotosLocallyEnabled = flag
+    ))
+}
+
+/**
+ * The flag name string is separate from the field path. Renaming a field does not rename the flag,
+ * and renaming the flag does not move the field.
+ */
+
+fun defineBulkWakeMaxRetriesFlag(builder: ConfigFlagBuilder<Int>) {
+    builder.name("bulkWakeMaxRetries")
+    builder.getter { config -> getBulkWakeMaxRetries(config) }
+    builder.setter { config, value -> withBulkWakeMaxRetries(config, value) }
+}
+
+fun defineEnableManualImageHeuristicsFlag(builder: ConfigFlagBuilder<Boolean>) {
+    builder.name("identificationEnableManualImageHeuristics")
+    builder.getter { config -> getEnableManualImageHeuristics(config) }
+    builder.setter { config, value -> withEnableManualImageHeuristics(config, value) }
+}
+
+fun getTaskListV2(config: Config): Boolean {
+    return config.operatorConfig.features.taskList.v2
+}
+
+fun defineRequiredProximityToNestMetersFlag(builder: ConfigFlagBuilder<Double>) {
+    builder.name("requiredProximityToNestMeters")
+    builder.getter { config -> getRequiredProximityToNestMeters(config) }
+    builder.setter { config, value -> withRequiredProximityToNestMeters(config, value) }
+}
+
+fun getEnableBatteryFilterLogicToggle(config: Config): Boolean {
+    return config.operatorConfig.features.map.filters.enableBatteryFilterLogicToggle
+}
+
+fun withNestSuggestionEnabled(config: Config, enabled: Boolean): Config {
+    // Every level from Config down is rebuilt so that only nestSuggestion changes. The positional
+    // copy(enabled) sets its first field.
+    return config.copy(operatorConfig = config.operatorConfig.copy(
+        features = config.operatorConfig.features.copy(
+            nestSuggestion = config.operatorConfig.features.nestSuggestion.copy(enabled)
+        )
+    ))
+}
+
+fun defineEnableNotificationCenterFiltersFlag(builder: ConfigFlagBuilder<Boolean>) {
+    builder.name("enableNotificationCenterFilters")
+    builder.getter { config -> getEnableNotificationCenterFilters(config) }
+    builder.setter { config, value -> withEnableNotificationCenterFilters(config, value) }
+}
+
+fun getMaxParkingMarkersToRender(config: Config): Int {
+    return config.riderMapConfig.maxParkingMarkersToRender
+}
+
+fun withCellToolEnabled(config: Config, enabled: Boolean): Config {
+    // Same nested rebuild as the nest suggestion override. The positional copy(enabled) sets
+    // cellTool's first field.
+    return config.copy(operatorConfig = config.operatorConfig.copy(
+        features = config.operatorConfig.features.copy(
+            cellTool = config.operatorConfig.features.cellTool.copy(enabled)
+        )
+    ))
+}
+
+fun defineCoreInventoryVersionFlag(builder: ConfigFlagBuilder<Int>) {
+    builder.name("coreInventoryVersion")
+    builder.getter { config -> getCoreInventoryVersion(config) }
+    builder.setter { config, value -> withCoreInventoryVersion(config, value) }
+}
+
+fun getInsuranceArticleOrEmpty(config: Config): String {
+    // A missing article and an empty one both come back as "", so callers cannot tell them apart.
+    return config.complianceConfig.insuranceArticle ?: ""
+}
+
+fun withIdToolForceCommand(config: Config, flag: Boolean): Config {
+    // This writes forceIdToolCommand only. Other idTool fields, such as enableAssociateMotor, keep
+    // their current values.
+    return config.copy(operatorConfig = config.operatorConfig.copy(
+        features = config.operatorConfig.features.copy(
+            idTool = config.operatorConfig.features.idTool.copy(
+                    forceIdToolCommand = flag
+            )
+        )
+    ))
+}
+
+fun defineLocationDebugInfoOnMapScreenFlag(builder: ConfigFlagBuilder<Boolean>) {
+    builder.name("enableLocationDebugInfoOnMapScreen")
+    builder.getter { config -> getEnableLocationDebugInfoOnMapScreen(config) }
+    builder.setter { config, value -> withLocationDebugInfoOnMapScreen(config, value) }
+}
+
+fun withParkingDistance(
+        config: Config,
+        parkingDistance: Double
+): Config {
+    // The distance goes into highlightDistance, the only parkingConfig field touched here.
+    return config.copy(parkingConfig = config.parkingConfig.copy(
+        highlightDistance = parkingDistance
+    ))
+}
+
+fun defineCannotAccessRiderMarkMissingBirdFinderIntervalFlag(builder: ConfigFlagBuilder<Int>) {
+    // The name ends in Seconds, and the Int is passed through unchanged. No unit conversion
+    // happens here.
+    builder.name("cannotAccessRiderMarkMissingBirdFinderRequiredIntervalSeconds")
+    builder.getter { config -> getCannotAccessRiderMarkMissingBirdFinderRequiredIntervalSeconds(config) }
+    builder.setter { config, value -> withCannotAccessRiderMarkMissingBirdFinderRequiredIntervalSeconds(config, value) }
+}
+
+fun getRequireCamera(config: Config): Boolean {
+    return config.operatorConfig.permissions.requireCamera
+}
+
+fun withDisplayPartnerNameInRideReceipt(config: Config, display: Boolean): Config {
+    return config.copy(rideConfig = config.rideConfig.copy(
+        displayPartnerNameInRideReceipt = display
+    ))
+}
+
+fun withPreloadUiVersion(config: Config, version: PreloadUiVersion): Config {
+    // Only preloadUiVersion changes. All other reloadConfig and paymentConfig fields are copied
+    // through.
+    return config.copy(paymentConfig = config.paymentConfig.copy(reloadConfig =
+        config.paymentConfig.reloadConfig.copy(preloadUiVersion = version)
+    )
+    )
+}
+
+fun definePhysicalLockBlurCombinationFlag(builder: ConfigFlagBuilder<Boolean>) {
+    builder.name("enablePhysicalLockBlurCombination")
+    builder.getter { config -> getEnablePhysicalLockBlurCombination(config) }
+    builder.setter { config, value -> withPhysicalLockBlurCombination(config, value) }
+}
+
+fun getEnableAssociateMotor(config: Config): Boolean {
+    return config.operatorConfig.features.idTool.enableAssociateMotor
+}
+
+fun withShowPriceChangeNotificationModal(config: Config, show: Boolean): Config {
+    // This is a top-level field, so a single copy on Config is enough.
+    return config.copy(showPriceChangeNotificationModal = show)
+}
+
+/**
+ * The value is typed as QualityControlFlow, so only that enum's values can be stored through this
+ * flag.
+ */
+
+fun defineServiceCenterQualityControlFlowFlag(builder: ConfigFlagBuilder<QualityControlFlow>) {
+    builder.name("serviceCenterQualityControlFlow")
+    builder.getter { config -> getServiceCenterQualityControlFlow(config) }
+    builder.setter { config, flow -> withServiceCenterQualityControlFlow(config, flow) }
+}
+
+fun defineDownloadServiceCenterAssetsFlag(builder: ConfigFlagBuilder<Boolean>) {
+    builder.name("downloadServiceCenterAssets")
+    builder.getter { config -> getDownloadServiceCenterAssets(config) }
+    builder.setter { config, value -> withDownloadServiceCenterAssets(config, value) }
+}
+
+fun getBulkWakeMaxRetries(config: Config): Int {
+    return config.operatorConfig.features.wakeBirds.bulkWakeMaxRetries
+}
+
+fun defineEnableQuickFiltersFlag(builder: ConfigFlagBuilder<Boolean>) {
+    builder.name("enableQuickFilters")
+    builder.getter { config -> getEnableQuickFilters(config) }
+    builder.setter { config, value -> withEnableQuickFilters(config, value) }
+}
+
+fun getEnableManualImageHeuristics(config: Config): Boolean {
+    return config.identificationConfig.enableManualImageHeuristics
+}
+
+/**
+ * The key names the setting, the reader shows its current value, and the writer returns a new
+ * Config with it set. Reader and writer must address the same setting so a written value reads
+ * back. The other configure functions follow this pairing.
+ */
+
+fun configureBeginnerModeOnboardingField(field: ConfigField<Boolean>) {
+    field.key = "enableBeginnerModeOnboarding"
+    field.descriptionReader = { readBeginnerModeOnboarding(it) }
+    field.configWriter = { config, value -> withRiderProfileFlag(config, value) }
+}
+
+fun readRideAccelerationRecording(config: Config): Boolean? {
+    return config.rideConfig.enableRideAccelerationRecording
+}
+
+fun configureBirdAirField(field: ConfigField<Boolean>) {
+    field.key = "enableBirdAir"
+    field.descriptionReader = { readBirdAirEnabled(it) }
+    field.configWriter = { config, value -> withPrivateBirdFlag3(config, value) }
+}
+
+fun readVerboseBleLogging(config: Config): Boolean? {
+    // A missing flag reads as false, so this never returns null despite the nullable return type.
+    return config.rideConfig.smartlockConfig.enableVerboseBleLogging ?: false
+}
+
+fun withDeserializerKind(config: Config, kind: DeserializerKind): Config {
+    // The kind is passed positionally, so it replaces the first constructor parameter of the
+    // android section and keeps the others.
+    return config.copy(android = config.android.copy(kind))
+}
+
+fun configureHelmetSelfieFineAmountField(field: ConfigField<Int>) {
+    field.key = "helmetSelfieConfirmationFineAmount"
+    field.descriptionReader = { readHelmetSelfieFineAmount(it) }
+    field.configWriter = { config, value -> withHelmetSelfieValue4(config, value) }
+}
+
+// Comma-separated list of the ad-hoc pairing models that are allowed.
+fun readAllowedAdHocModels(config: Config): String {
+    // Models mapped to false are left out, so {"a": true, "b": false} reads as "a". Writing that
+    // back through withAllowedAdHocModels stores only "a".
+    return config.privateBirdConfig.adHocPairing.allowedModels
+        .mapNotNull { (model, allowed) -> if (allowed) model else null }
+        .joinToString(",")
+}
+
+fun withFleetReportEnabled(config: Config, enabled: Boolean): Config {
+    // Each level is copied, so only the fleet report's first constructor parameter changes and
+    // every sibling setting is carried over.
+    return config.copy(
+        operatorConfig =
+        config.operatorConfig.copy(
+            features =
+            config.operatorConfig.features.copy(
+                fleetReport = config.operatorConfig.features.fleetReport.copy(enabled),
+            ),
+        ),
+    )
+}
+
+fun configureNestSuggestionDistanceField(field: ConfigField<Double>) {
+    field.key = "nestSuggestionMaxNestDistanceFromUserMeters"
+    field.descriptionReader = { readNestSuggestionMaxDistance(it) }
+    field.configWriter = { config, value -> withNestSuggestionValue(config, value) }
+}
+
+fun readWarehousesEnabled(config: Config): Boolean? {
+    return config.operatorConfig.features.map.enableWarehouses
+}
+
+fun withMapAreaSelectionEnabled(config: Config, enabled: Boolean): Config {
+    // Every enclosing level is rebuilt because sections are replaced by copy rather than mutated.
+    // Only enableAreaSelection differs from the input.
+    return config.copy(
+        operatorConfig =
+        config.operatorConfig.copy(
+            features =
+            config.operatorConfig.features.copy(
+                map =
+                config.operatorConfig.features.map.copy(
+                    enableAreaSelection = enabled,
+                ),
+            ),
+        ),
+    )
+}
+
+fun configureDestinationSearchHintField(field: ConfigField<String>) {
+    field.key = "destinationSearchHint"
+    field.descriptionReader = { readDestinationSearchHint(it) }
+    field.configWriter = { config, value -> withRiderDestinationName(config, value) }
+}
+
+fun readWakeBirdsEnabled(config: Config): Boolean? {
+    return config.operatorConfig.features.wakeBirds.enabled
+}
+
+fun withComplianceConfigValue(config: Config, value: Int): Config {
+    // The value is passed positionally and fills the first constructor parameter of the compliance
+    // section.
+    return config.copy(complianceConfig = config.complianceConfig.copy(value))
+}
+
+fun configureDissociateHelmetField(field: ConfigField<Boolean>) {
+    field.key = "enableOperatorIdToolDissociateHelmet"
+    field.descriptionReader = { readDissociateHelmetEnabled(it) }
+    field.configWriter = { config, value -> withIdToolOption(config, value) }
+}
+
+fun readNoParkingAreaWarningsEnabled(config: Config): Boolean? {
+    return config.complianceConfig.enableNoParkingAreaWarnings
+}
+
+fun configureParkingIncentiveValueField(field: ConfigField<Long>) {
+    field.key = "parkingIncentiveValue"
+    field.descriptionReader = { readParkingIncentiveValue(it) }
+    field.configWriter = { config, value -> withParkingIncentiveValue(config, value) }
+}
+
+fun readCannotAccessThresholdRadius(config: Config): Float? {
+    return config.inaccessibleBirdConfig.riderRoleConfig.cannotAccessThresholdRadiusMeters
+}
+
+fun withOperatorPermission(config: Config, enabled: Boolean): Config {
+    // Only canEndRides changes, and the other operator permissions are copied over.
+    return config.copy(
+        operatorConfig =
+        config.operatorConfig.copy(
+            permissions =
+            config.operatorConfig.permissions.copy(
+                canEndRides = enabled,
+            ),
+        ),
+    )
+}
+
+fun configurePaypalField(field: ConfigField<Boolean>) {
+    field.key = "enablePaypal"
+    field.descriptionReader = { readPaypalEnabled(it) }
+    field.configWriter = { config, value -> withPaymentFlag3(config, value) }
+}
+
+fun configurePinTapWarningKindField(field: ConfigField<WarningPresentationKind>) {
+    field.key = "pinTapWarningPresentationKind"
+    field.descriptionReader = { readPinTapWarningKind(it) }
+    field.configWriter = { config, value -> withWarningPresentationKind(config, value) }
+}
+
+fun readParkingPinOffersEnabled(config: Config): Boolean? {
+    return config.parkingConfig.enableParkingPinOffers
+}
+
+fun withHelmetAssociationEnabled(config: Config, enabled: Boolean): Config {
+    return config.copy(
+        operatorConfig =
+        config.operatorConfig.copy(
+            features =
+            config.operatorConfig.features.copy(
+                idTool =
+                config.operatorConfig.features.idTool.copy(
+                    enableHelmetAssociation = enabled,
+                ),
+            ),
+        ),
+    )
+}
+
+fun configureAreaTapToSelectField(field: ConfigField<Boolean>) {
+    field.key = "allowAreaTapToSelectMarkerAreas"
+    field.descriptionReader = { readAllowAreaTapToSelect(it) }
+    field.configWriter = { config, value -> withOperatorMapFlag3(config, value) }
+}
+
+fun readAssociateIsraelLicenseEnabled(config: Config): Boolean? {
+    return config.operatorConfig.features.idTool.enableAssociateIsraelLicense
+}
+
+fun readBeginnerModeOnboarding(config: Config): Boolean? {
+    return config.riderProfileConfig.enableBeginnerModeOnboarding
+}
+
+fun withRideAccelerationRecording(config: Config, enabled: Boolean): Config {
+    return config.copy(
+        rideConfig =
+        config.rideConfig.copy(
+            enableRideAccelerationRecording = enabled,
+        ),
+    )
+}
+
+fun readBirdAirEnabled(config: Config): Boolean? {
+    return config.privateBirdConfig.enableBirdAir
+}
+
+fun withVerboseBleLogging(config: Config, enabled: Boolean): Config {
+    return config.copy(
+        rideConfig =
+        config.rideConfig.copy(
+            smartlockConfig =
+            config.rideConfig.smartlockConfig.copy(
+                enableVerboseBleLogging = enabled,
+            ),
+        ),
+    )
+}
+
+fun configureLocalizationOtaField(field: ConfigField<Boolean>) {
+    field.key = "localizationOtaEnabled"
+    field.descriptionReader = { readOtaEnabled(it) }
+    field.configWriter = { config, value -> withLocalizationOtaFlag(config, value) }
+}
+
+fun readHelmetSelfieFineAmount(config: Config): Int? {
+    // Reads 0 when the helmet selfie section is absent.
+    return config.rideConfig.helmetSelfie?.fineAmount ?: 0
+}
+
+// Parses a comma-separated model list; each trimmed model becomes an allowed entry.
+fun withAllowedAdHocModels(config: Config, models: String): Config {
+    val privateBirdConfig = config.privateBirdConfig
+    val adHocPairing = config.privateBirdConfig.adHocPairing
+    val allowedModels: Map<String, Boolean> =
+        try {
+            // Splitting "a, b,a" gives keys "a" and "b", each mapped to true. Trimming removes
+            // surrounding spaces, the set drops duplicates, and first-appearance order is kept.
+            models.split(',')
+                .mapNotNull { it.trim() }
+                .toSet()
+                .associateWith { true }
+        } catch (e: Throwable) {
+            // Any failure while parsing leaves the section with no allowed models, not the
+            // previous list.
+            emptyMap()
+        }
+    return config.copy(
+        privateBirdConfig =
+        privateBirdConfig.copy(
+            adHocPairing = adHocPairing.copy(allowedModels),
+        ),
+    )
+}
+
+fun configureArParkingScanField(field: ConfigField<Boolean>) {
+    field.key = "enableArParkingScan"
+    field.descriptionReader = { readArParkingScanEnabled(it) }
+    field.configWriter = { config, value -> withArParkingScanFlag(config, value) }
+}
+
+fun readNestSuggestionMaxDistance(config: Config): Double? {
+    return config.operatorConfig.features.nestSuggestion.maxNestDistanceFromUserMeters
+}
+
+fun withWarehousesEnabled(config: Config, enabled: Boolean): Config {
+    return config.copy(
+        operatorConfig =
+        config.operatorConfig.copy(
+            features =
+            config.operatorConfig.features.copy(
+                map =
+                config.operatorConfig.features.map.copy(
+                    enableWarehouses = enabled,
+                ),
+            ),
+        ),
+    )
+}
+
+fun configurePeacockRideEndSummaryField(field: ConfigField<Boolean>) {
+    field.key = "enablePeacockRideEndSummary"
+    field.descriptionReader = { readRideEndSummaryEnabled(it) }
+    field.configWriter = { config, value -> withPeacockFlag(config, value) }
+}
+
+fun readDestinationSearchHint(config: Config): String? {
+    // Null when either the destination or the rider section is absent.
+    return config.destination?.rider?.v2SearchHint
 }

@@ -5,7 +5,7 @@ import dagger.internal.Provider;
 
 public final class TweaksProvider implements Provider {
    public static Tweaks provideTweaks() {
-      return (Tweaks)NullChecks.requireNonNull(ConfigOverridesKt.provideTweaks());
+      return (Tweaks)NullChecks.requireNonNull(ConfigOverrides.provideTweaks());
    }
 
    @Override
