@@ -3,10 +3,12 @@ package unnamed
 import co.welnonia.android.config.ReactiveConfig
 import co.welnonia.android.config.preference.AppPreference
 import co.welnonia.android.config.tweaks.dsl.Tweaks
+import co.welnonia.android.library.rx.property.PropertyObservable
+import co.welnonia.android.library.rx.property.PropertyRelay
 import co.welnonia.android.model.constant.DeserializerKind
 import co.welnonia.android.model.constant.VehicleClass
 import co.welnonia.android.model.wire.WireBird
-import co.welnonia.android.model.wire.configs.Config
+import co.welnonia.android.model.Config
 
 /**
  * Keeps the default config and the current tweaks as state relays, and keeps one config relay per
@@ -28,8 +30,8 @@ class TweaksConfigManager(
     /**
      * Wraps configState; reached only through defaultConfigLazy.
      */
-    private fun createDefaultConfigHolder(): AnalyzerScheduler<Config> {
-        val configHolder = AnalyzerScheduler.of(configState)
+    private fun createDefaultConfigHolder(): PropertyObservable<Config> {
+        val configHolder = PropertyObservable.create(configState)
 
         return configHolder
     }
@@ -37,8 +39,8 @@ class TweaksConfigManager(
     /**
      * Wraps tweaksState; reached only through altConfigLazy.
      */
-    private fun createAltConfigHolder(): AnalyzerScheduler<Tweaks> {
-        val alternativeConfigHolder = AnalyzerScheduler.of(tweaksState)
+    private fun createAltConfigHolder(): PropertyObservable<Tweaks> {
+        val alternativeConfigHolder = PropertyObservable.create(tweaksState)
 
         return alternativeConfigHolder
     }
@@ -47,24 +49,24 @@ class TweaksConfigManager(
      * Holds one config holder per brand id and optional vehicle class. Entries are only added,
      * never removed.
      */
-    private val configsByBrand: MutableMap<Pair<String, VehicleClass?>, AnalyzerScheduler<Config>> =
+    private val configsByBrand: MutableMap<Pair<String, VehicleClass?>, PropertyObservable<Config>> =
         mutableMapOf()
     /**
      * This is the live backing map typed as read-only, not a copy. Entries added later by
      * createBrandConfig show up here.
      */
-    val brandConfigs: Map<Pair<String, VehicleClass?>, AnalyzerScheduler<Config>>
+    val brandConfigs: Map<Pair<String, VehicleClass?>, PropertyObservable<Config>>
         get() = configsByBrand
 
     /**
      * These relays must stay above the init block, which reaches them through tryInitTweaks and
      * applyTweaks. Moving them below it would make init touch unassigned fields.
      */
-    private val configState = StateRelay.create(preference.loadConfig())
-    private val tweaksState = StateRelay.create(preference.loadTweaks())
-    private val brandStatesByKey: MutableMap<String, StateRelay<Config>> = mutableMapOf()
-    private val brandKindStates: MutableMap<VehicleClass, StateRelay<Config>> = mutableMapOf()
-    private val brandConfigStates: MutableMap<Pair<String, VehicleClass?>, StateRelay<Config>> =
+    private val configState = PropertyRelay.create(preference.getConfig())
+    private val tweaksState = PropertyRelay.create(preference.loadTweaks())
+    private val brandStatesByKey: MutableMap<String, PropertyRelay<Config>> = mutableMapOf()
+    private val brandKindStates: MutableMap<VehicleClass, PropertyRelay<Config>> = mutableMapOf()
+    private val brandConfigStates: MutableMap<Pair<String, VehicleClass?>, PropertyRelay<Config>> =
         mutableMapOf()
 
     init {
@@ -108,13 +110,13 @@ class TweaksConfigManager(
      * Every flag accessor below goes through this holder, so the first call to any of them forces
      * the lazy creation.
      */
-    val defaultConfig: AnalyzerScheduler<Config>
+    val defaultConfig: PropertyObservable<Config>
         get() = defaultConfigLazy.value
 
     /**
      * Holds the tweaks that applyBrandTweaks layers onto each incoming config.
      */
-    val altConfig: AnalyzerScheduler<Tweaks>
+    val altConfig: PropertyObservable<Tweaks>
         get() = altConfigLazy.value
 
     /**
@@ -123,710 +125,710 @@ class TweaksConfigManager(
      * from getBrandConfig.
      */
     fun batchActionsEnabled() =
-        defaultConfig.b1 { it.batchActionsEnabled }
-            .b0()
+        defaultConfig.map { it.serviceCenterConfig.batchActions.enabled }
+            .distinctUntilChanged()
 
     fun dissociateIsraelLicense() =
-        defaultConfig.b1 { it.dissociateIsraelLicense }
-            .b0()
+        defaultConfig.map { it.operatorConfig.features.idTool.enableDissociateIsraelLicense }
+            .distinctUntilChanged()
 
     fun dissociateUsCaPlate() =
-        defaultConfig.b1 { it.dissociateUsCaPlate }
-            .b0()
+        defaultConfig.map { it.operatorConfig.features.idTool.enableDissociateUsCaPlate }
+            .distinctUntilChanged()
 
     fun expandedNestPin() =
-        defaultConfig.b1 { it.expandedNestPin }
-            .b0()
+        defaultConfig.map { it.operatorConfig.features.nestMap.enableExpandedNestPin }
+            .distinctUntilChanged()
 
     fun googlePayAvailable() =
-        defaultConfig.b1 { it.googlePayAvailable }
-            .b0()
+        defaultConfig.map { it.googlePayAvailable }
+            .distinctUntilChanged()
 
     fun kanbanInventoryCountUpdate() =
-        defaultConfig.b1 { it.kanbanInventoryCountUpdate }
-            .b0()
+        defaultConfig.map { it.serviceCenterConfig.inventory.enableKanbanInventoryCountUpdateV1 }
+            .distinctUntilChanged()
 
     fun requireBluetooth() =
-        defaultConfig.b1 { it.requireBluetooth }
-            .b0()
+        defaultConfig.map { it.operatorConfig.permissions.requireBluetooth }
+            .distinctUntilChanged()
 
     fun zoneMapEnabled() =
-        defaultConfig.b1 { it.zoneMapEnabled }
-            .b0()
+        defaultConfig.map { it.operatorConfig.features.zoneMap.enable }
+            .distinctUntilChanged()
 
     fun mlKitBarcodeScanner() =
-        defaultConfig.b1 { it.mlKitBarcodeScanner }
-            .b0()
+        defaultConfig.map { it.enableMlKitBarcodeScanner }
+            .distinctUntilChanged()
 
     fun repairV3() =
-        defaultConfig.b1 { it.repairV3 }
-            .b0()
+        defaultConfig.map { it.operatorConfig.features.repair.enableRepairV3 }
+            .distinctUntilChanged()
 
     fun repairFlowV2() =
-        defaultConfig.b1 { it.repairFlowV2 }
-            .b0()
+        defaultConfig.map { it.operatorConfig.features.repair.enableRepairFlowV2 }
+            .distinctUntilChanged()
 
     fun associateLicense() =
-        defaultConfig.b1 { it.associateLicense }
-            .b0()
+        defaultConfig.map { it.operatorConfig.features.idTool.enableAssociateLicense }
+            .distinctUntilChanged()
 
     fun associateHandlebarEnabled() =
-        defaultConfig.b1 { it.associateHandlebarEnabled }
-            .b0()
+        defaultConfig.map { it.operatorConfig.features.idTool.enableAssociateHandlebar }
+            .distinctUntilChanged()
 
     /**
      * Also feeds the subscription in init, so changing this config field switches the deserializer
      * kind used by store.
      */
     fun deserializerKind() =
-        defaultConfig.b1 { it.deserializerKind }
-            .b0()
+        defaultConfig.map { it.android.deserializer }
+            .distinctUntilChanged()
 
     fun associateMotor() =
-        defaultConfig.b1 { it.associateMotor }
-            .b0()
+        defaultConfig.map { it.operatorConfig.features.idTool.enableAssociateMotor }
+            .distinctUntilChanged()
 
     fun noParkingV0() =
-        defaultConfig.b1 { it.noParkingV0 }
-            .b0()
+        defaultConfig.map { it.enforceNoParkingV0 }
+            .distinctUntilChanged()
 
     fun associateTractor() =
-        defaultConfig.b1 { it.associateTractor }
-            .b0()
+        defaultConfig.map { it.associateTractor }
+            .distinctUntilChanged()
 
     fun associateUsCaPlate() =
-        defaultConfig.b1 { it.associateUsCaPlate }
-            .b0()
+        defaultConfig.map { it.operatorConfig.features.idTool.enableAssociateUsCaPlate }
+            .distinctUntilChanged()
 
     fun taskListEnabled() =
-        defaultConfig.b1 { it.taskListEnabled }
-            .b0()
+        defaultConfig.map { it.operatorConfig.features.taskList.enabled }
+            .distinctUntilChanged()
 
     fun operatorTransferOrder() =
-        defaultConfig.b1 { it.operatorTransferOrder }
-            .b0()
+        defaultConfig.map { it.operatorConfig.features.transferOrder.enableOperatorTransferOrder }
+            .distinctUntilChanged()
 
     fun newCaptureFlowEnabled() =
-        defaultConfig.b1 { it.newCaptureFlowEnabled }
-            .b0()
+        defaultConfig.map { it.operatorConfig.features.bulkScanner.enableNewCaptureFlow }
+            .distinctUntilChanged()
 
     fun newCaptureConfirmation() =
-        defaultConfig.b1 { it.newCaptureConfirmation }
-            .b0()
+        defaultConfig.map { it.operatorConfig.features.bulkScanner.newCaptureFlowRequiresCaptureConfirmation }
+            .distinctUntilChanged()
 
-    fun applyTax() =
-        defaultConfig.b1 { it.applyTax }
-            .b0()
+    override fun applyTax() =
+        defaultConfig.map { it.rideConfig.additionalFees.applyTax }
+            .distinctUntilChanged()
 
     fun inspectionEnabled() =
-        defaultConfig.b1 { it.inspectionEnabled }
-            .b0()
+        defaultConfig.map { it.operatorConfig.features.workOrders.enableInspection }
+            .distinctUntilChanged()
 
     fun inspectionEnabledV1() =
-        defaultConfig.b1 { it.inspectionEnabledV1 }
-            .b0()
+        defaultConfig.map { it.inspectionEnabledV1 }
+            .distinctUntilChanged()
 
     fun limitedInspection() =
-        defaultConfig.b1 { it.limitedInspection }
-            .b0()
+        defaultConfig.map { it.operatorConfig.features.workOrders.enableLimitedInspection }
+            .distinctUntilChanged()
 
     fun chirpAction() =
-        defaultConfig.b1 { it.chirpAction }
-            .b0()
+        defaultConfig.map { it.operatorConfig.features.bulkScanner.enableChirpAction }
+            .distinctUntilChanged()
 
     fun commandCenterEnabled() =
-        defaultConfig.b1 { it.commandCenterEnabled }
-            .b0()
+        defaultConfig.map { it.operatorConfig.features.commandCenter.enabled }
+            .distinctUntilChanged()
 
     fun riderMapToggleMaxRides() =
-        defaultConfig.b1 { it.riderMapToggleMaxRides }
-            .b0()
+        defaultConfig.map { it.riderProfileConfig.riderMapToggleMaxRides }
+            .distinctUntilChanged()
 
     fun releaseAnywhereReleaseService() =
-        defaultConfig.b1 { it.releaseAnywhereReleaseService }
-            .b0()
+        defaultConfig.map { it.operatorConfig.features.release.releaseAnywhereUsesReleaseService }
+            .distinctUntilChanged()
 
     fun byobMenuName() =
-        defaultConfig.b1 { it.byobMenuName }
-            .b0()
+        defaultConfig.map { it.shopConfig.byobMenuName }
+            .distinctUntilChanged()
 
     fun byobShopUrl() =
-        defaultConfig.b1 { it.byobShopUrl }
-            .b0()
+        defaultConfig.map { it.shopConfig.byobShopUrl }
+            .distinctUntilChanged()
 
     fun disableCodeEntryOnReleaseScanner() =
-        defaultConfig.b1 { it.disableCodeEntryOnReleaseScanner }
-            .b0()
+        defaultConfig.map { it.operatorConfig.features.release.disableCodeEntryOnReleaseScanner }
+            .distinctUntilChanged()
 
     fun outsideServiceAreaParkingTicket() =
-        defaultConfig.b1 { it.outsideServiceAreaParkingTicket }
-            .b0()
+        defaultConfig.map { it.rideConfig.enableOutsideServiceAreaParkingTicket }
+            .distinctUntilChanged()
 
     fun scrapEnabled() =
-        defaultConfig.b1 { it.scrapEnabled }
-            .b0()
+        defaultConfig.map { it.serviceCenterConfig.scrap.enabled }
+            .distinctUntilChanged()
 
     fun outsideServiceAreaTicketAmount() =
-        defaultConfig.b1 { it.outsideServiceAreaTicketAmount }
-            .b0()
+        defaultConfig.map { it.rideConfig.outsideServiceAreaParkingTicketAmount }
+            .distinctUntilChanged()
 
     fun outsideServiceAreaFine() =
-        defaultConfig.b1 { it.outsideServiceAreaFine }
-            .b0()
+        defaultConfig.map { it.outsideServiceAreaFine }
+            .distinctUntilChanged()
 
     fun releaseScannerBluetooth() =
-        defaultConfig.b1 { it.releaseScannerBluetooth }
-            .b0()
+        defaultConfig.map { it.operatorConfig.features.release.enableReleaseScannerBluetooth }
+            .distinctUntilChanged()
 
     fun riderParkingReview() =
-        defaultConfig.b1 { it.riderParkingReview }
-            .b0()
+        defaultConfig.map { it.parkingConfig.enableRiderParkingReview }
+            .distinctUntilChanged()
 
     fun scanlessReservedRideStart() =
-        defaultConfig.b1 { it.scanlessReservedRideStart }
-            .b0()
+        defaultConfig.map { it.rideConfig.enableScanlessReservedRideStart }
+            .distinctUntilChanged()
 
     fun bankRedirectConfig() =
-        defaultConfig.b1 { it.bankRedirectConfig }
-            .b0()
+        defaultConfig.map { it.paymentConfig.bankRedirectConfig }
+            .distinctUntilChanged()
 
     fun riderParkingNestAnnotation() =
-        defaultConfig.b1 { it.riderParkingNestAnnotation }
-            .b0()
+        defaultConfig.map { it.parkingConfig.enableRiderParkingNestAnnotation }
+            .distinctUntilChanged()
 
     fun zonePinZoomThreshold() =
-        defaultConfig.b1 { it.zonePinZoomThreshold }
-            .b0()
+        defaultConfig.map { it.operatorConfig.features.zoneMap.zonePinZoomThreshold }
+            .distinctUntilChanged()
 
     fun noParkZoneNoEndRideButton() =
-        defaultConfig.b1 { it.noParkZoneNoEndRideButton }
-            .b0()
+        defaultConfig.map { it.parkingConfig.enableNoParkZoneNoEndRideButton }
+            .distinctUntilChanged()
 
     fun disableNoParkEndRideButton() =
-        defaultConfig.b1 { it.disableNoParkEndRideButton }
-            .b0()
+        defaultConfig.map { it.disableNoParkEndRideButton }
+            .distinctUntilChanged()
 
     fun bluetoothLocksEnabled() =
-        defaultConfig.b1 { it.bluetoothLocksEnabled }
-            .b0()
+        defaultConfig.map { it.serviceCenterConfig.enableBluetoothLocks }
+            .distinctUntilChanged()
 
     fun requireNotifications() =
-        defaultConfig.b1 { it.requireNotifications }
-            .b0()
+        defaultConfig.map { it.operatorConfig.permissions.requireNotifications }
+            .distinctUntilChanged()
 
     fun closeToNestParking() =
-        defaultConfig.b1 { it.closeToNestParking }
-            .b0()
+        defaultConfig.map { it.parkingConfig.enableCloseToNestParking }
+            .distinctUntilChanged()
 
-    fun maxRideDurationNoRideZone() =
-        defaultConfig.b1 { it.maxRideDurationNoRideZone }
-            .b0()
+    override fun maxRideDurationNoRideZone() =
+        defaultConfig.map { it.rideConfig.maxRideDurationSecondsNoRideZone }
+            .distinctUntilChanged()
 
-    fun hideTimeInRideHistory() =
-        defaultConfig.b1 { it.hideTimeInRideHistory }
-            .b0()
+    override fun hideTimeInRideHistory() =
+        defaultConfig.map { it.hideTimeInRideHistory }
+            .distinctUntilChanged()
 
     fun dissociateMotorEnabled() =
-        defaultConfig.b1 { it.dissociateMotorEnabled }
-            .b0()
+        defaultConfig.map { it.operatorConfig.features.idTool.enableDissociateMotor }
+            .distinctUntilChanged()
 
     fun requireCamera() =
-        defaultConfig.b1 { it.requireCamera }
-            .b0()
+        defaultConfig.map { it.operatorConfig.permissions.requireCamera }
+            .distinctUntilChanged()
 
     fun requireLocationServices() =
-        defaultConfig.b1 { it.requireLocationServices }
-            .b0()
+        defaultConfig.map { it.operatorConfig.permissions.requireLocationServices }
+            .distinctUntilChanged()
 
     fun dissociateBatterySerial() =
-        defaultConfig.b1 { it.dissociateBatterySerial }
-            .b0()
+        defaultConfig.map { it.operatorConfig.features.idTool.enableDissociateBatterySerial }
+            .distinctUntilChanged()
 
     fun sleepIndividual() =
-        defaultConfig.b1 { it.sleepIndividual }
-            .b0()
+        defaultConfig.map { it.operatorConfig.features.wakeBirds.enableSleepIndividual }
+            .distinctUntilChanged()
 
     fun associateItalianLicense() =
-        defaultConfig.b1 { it.associateItalianLicense }
-            .b0()
+        defaultConfig.map { it.operatorConfig.features.idTool.enableAssociateItalianLicense }
+            .distinctUntilChanged()
 
     fun maxRideDurationOutsideArea() =
-        defaultConfig.b1 { it.maxRideDurationOutsideArea }
-            .b0()
+        defaultConfig.map { it.rideConfig.maxRideDurationSecondsOutsideOperatingArea }
+            .distinctUntilChanged()
 
     fun quickFiltersEnabled() =
-        defaultConfig.b1 { it.quickFiltersEnabled }
-            .b0()
+        defaultConfig.map { it.operatorConfig.features.map.filters.enableQuickFilters }
+            .distinctUntilChanged()
 
     fun copyToClipboardButton() =
-        defaultConfig.b1 { it.copyToClipboardButton }
-            .b0()
+        defaultConfig.map { it.copyToClipboardButton }
+            .distinctUntilChanged()
 
     fun wakeBluetoothAction() =
-        defaultConfig.b1 { it.wakeBluetoothAction }
-            .b0()
+        defaultConfig.map { it.operatorConfig.features.bulkScanner.enableWakeBluetoothAction }
+            .distinctUntilChanged()
 
     fun beginnerModeEnabled() =
-        defaultConfig.b1 { it.beginnerModeEnabled }
-            .b0()
+        defaultConfig.map { it.riderProfileConfig.enableBeginnerModeByModel.values.contains(true) }
+            .distinctUntilChanged()
 
     fun batchWake() =
-        defaultConfig.b1 { it.batchWake }
-            .b0()
+        defaultConfig.map { it.operatorConfig.features.wakeBirds.enableBatchWake }
+            .distinctUntilChanged()
 
     fun hardCountEnabled() =
-        defaultConfig.b1 { it.hardCountEnabled }
-            .b0()
+        defaultConfig.map { it.serviceCenterConfig.hardCount.enabled }
+            .distinctUntilChanged()
 
-    fun parkingMinimumZoomLevel() =
-        defaultConfig.b1 { it.parkingMinimumZoomLevel }
-            .b0()
+    override fun parkingMinimumZoomLevel() =
+        defaultConfig.map { it.parkingConfig.parkingMinimumZoomLevel }
+            .distinctUntilChanged()
 
     fun showTaskLimit() =
-        defaultConfig.b1 { it.showTaskLimit }
-            .b0()
+        defaultConfig.map { it.operatorConfig.features.taskList.showTaskLimit }
+            .distinctUntilChanged()
 
     fun bonusDealsEnabled() =
-        defaultConfig.b1 { it.bonusDealsEnabled }
-            .b0()
+        defaultConfig.map { it.enableBonusDeals }
+            .distinctUntilChanged()
 
     fun rideConfig() =
-        defaultConfig.b1 { it.rideConfig }
-            .b0()
+        defaultConfig.map { it.rideConfig }
+            .distinctUntilChanged()
 
     fun captureFlowDisableCodeEntry() =
-        defaultConfig.b1 { it.captureFlowDisableCodeEntry }
-            .b0()
+        defaultConfig.map { it.captureFlowDisableCodeEntry }
+            .distinctUntilChanged()
 
     fun vehicleLookup() =
-        defaultConfig.b1 { it.vehicleLookup }
-            .b0()
+        defaultConfig.map { it.vehicleLookup }
+            .distinctUntilChanged()
 
     fun nestClaimsEnabled() =
-        defaultConfig.b1 { it.nestClaimsEnabled }
-            .b0()
+        defaultConfig.map { it.operatorConfig.features.nestClaims.enable }
+            .distinctUntilChanged()
 
     fun byobShowSideMenu() =
-        defaultConfig.b1 { it.byobShowSideMenu }
-            .b0()
+        defaultConfig.map { it.shopConfig.byobShowSideMenu }
+            .distinctUntilChanged()
 
     fun mustParkInNest() =
-        defaultConfig.b1 { it.mustParkInNest }
-            .b0()
+        defaultConfig.map { it.parkingConfig.mustParkInNest }
+            .distinctUntilChanged()
 
     fun replaceQrEnabled() =
-        defaultConfig.b1 { it.replaceQrEnabled }
-            .b0()
+        defaultConfig.map { it.operatorConfig.features.replaceQr.enabled }
+            .distinctUntilChanged()
 
     fun bulkServiceCenterStatus() =
-        defaultConfig.b1 { it.bulkServiceCenterStatus }
-            .b0()
+        defaultConfig.map { it.serviceCenterConfig.enableBulkServiceCenterStatus }
+            .distinctUntilChanged()
 
     fun bulkScannerInSideMenu() =
-        defaultConfig.b1 { it.bulkScannerInSideMenu }
-            .b0()
+        defaultConfig.map { it.operatorConfig.features.bulkScanner.enableInSideMenu }
+            .distinctUntilChanged()
 
     fun associateUsCaPlateSetting() =
-        defaultConfig.b1 { it.associateUsCaPlateSetting }
-            .b0()
+        defaultConfig.map { it.associateUsCaPlateSetting }
+            .distinctUntilChanged()
 
     fun riderSearchHint() =
-        defaultConfig.b1 { it.riderSearchHint }
-            .b0()
+        defaultConfig.map { it.destination?.rider?.v2SearchHint }
+            .distinctUntilChanged()
 
     fun nestManagerEnabled() =
-        defaultConfig.b1 { it.nestManagerEnabled }
-            .b0()
+        defaultConfig.map { it.operatorConfig.features.nestManager.enabled }
+            .distinctUntilChanged()
 
     fun mustConnectBluetoothToLock() =
-        defaultConfig.b1 { it.mustConnectBluetoothToLock }
-            .b0()
+        defaultConfig.map { it.mustConnectBluetoothToLock }
+            .distinctUntilChanged()
 
     fun enabledAndroid9BleWorkaround() =
-        defaultConfig.b1 { it.enabledAndroid9BleWorkaround }
-            .b0()
+        defaultConfig.map { it.enabledAndroid9BleWorkaround }
+            .distinctUntilChanged()
 
     fun riderParkingRevamp() =
-        defaultConfig.b1 { it.riderParkingRevamp }
-            .b0()
+        defaultConfig.map { it.riderParkingRevamp }
+            .distinctUntilChanged()
 
     fun privacyMode() =
-        defaultConfig.b1 { it.privacyMode }
-            .b0()
+        defaultConfig.map { it.privacyMode }
+            .distinctUntilChanged()
 
     fun disableMetricActions() =
-        defaultConfig.b1 { it.disableMetricActions }
-            .b0()
+        defaultConfig.map { it.disableMetricActions }
+            .distinctUntilChanged()
 
     fun denyUnusableLocation() =
-        defaultConfig.b1 { it.denyUnusableLocation }
-            .b0()
+        defaultConfig.map { it.denyUnusableLocation }
+            .distinctUntilChanged()
 
     fun showPartnerPricing() =
-        defaultConfig.b1 { it.showPartnerPricing }
-            .b0()
+        defaultConfig.map { it.showPartnerPricing }
+            .distinctUntilChanged()
 
     fun requireLocationIfOnline() =
-        defaultConfig.b1 { it.requireLocationIfOnline }
-            .b0()
+        defaultConfig.map { it.requireLocationIfOnline }
+            .distinctUntilChanged()
 
     fun bulkScannerWake() =
-        defaultConfig.b1 { it.bulkScannerWake }
-            .b0()
+        defaultConfig.map { it.operatorConfig.features.wakeBirds.enableBulkScannerWake }
+            .distinctUntilChanged()
 
     fun wakeProvider() =
-        defaultConfig.b1 { it.wakeProvider }
-            .b0()
+        defaultConfig.map { it.wakeProvider }
+            .distinctUntilChanged()
 
     fun releasePhotoProvider() =
-        defaultConfig.b1 { it.releasePhotoProvider }
-            .b0()
+        defaultConfig.map { it.releasePhotoProvider }
+            .distinctUntilChanged()
 
     fun androidLocationUpdateInterval() =
-        defaultConfig.b1 { it.androidLocationUpdateInterval }
-            .b0()
+        defaultConfig.map { it.androidLocationUpdateInterval }
+            .distinctUntilChanged()
 
     fun userTrackingEnabled() =
-        defaultConfig.b1 { it.userTrackingEnabled }
-            .b0()
+        defaultConfig.map { it.userTracking.enabled }
+            .distinctUntilChanged()
 
     fun navigationEnabled() =
-        defaultConfig.b1 { it.navigationEnabled }
-            .b0()
+        defaultConfig.map { it.navigationEnabled }
+            .distinctUntilChanged()
 
     fun requireTour() =
-        defaultConfig.b1 { it.requireTour }
-            .b0()
+        defaultConfig.map { it.requireTour }
+            .distinctUntilChanged()
 
     fun requireStartReservedRideCloseToMe() =
-        defaultConfig.b1 { it.requireStartReservedRideCloseToMe }
-            .b0()
+        defaultConfig.map { it.requireStartReservedRideCloseToMe }
+            .distinctUntilChanged()
 
     fun mapService() =
-        defaultConfig.b1 { it.mapService }
-            .b0()
+        defaultConfig.map { it.mapService }
+            .distinctUntilChanged()
 
     // Emits every mapped value, without dropping repeats
     fun mlKitBarcodeScannerWithInvalid() =
-        defaultConfig.b1 { it.mlKitBarcodeScannerWithInvalid }
+        defaultConfig.map { it.mlKitBarcodeScannerWithInvalid }
 
     fun pairHandheld() =
-        defaultConfig.b1 { it.pairHandheld }
-            .b0()
+        defaultConfig.map { it.operatorConfig.features.enablePairHandheld }
+            .distinctUntilChanged()
 
     fun featureTour() =
-        defaultConfig.b1 { it.featureTour }
-            .b0()
+        defaultConfig.map { it.featureTour }
+            .distinctUntilChanged()
 
     fun fleetStatusEnabled() =
-        defaultConfig.b1 { it.fleetStatusEnabled }
-            .b0()
+        defaultConfig.map { it.operatorConfig.features.fleetStatus.enabled }
+            .distinctUntilChanged()
 
     fun noParkingV1() =
-        defaultConfig.b1 { it.noParkingV1 }
-            .b0()
+        defaultConfig.map { it.noParkingV1 }
+            .distinctUntilChanged()
 
-    fun warnFineLockCompliance() =
-        defaultConfig.b1 { it.warnFineLockCompliance }
-            .b0()
+    override fun warnFineLockCompliance() =
+        defaultConfig.map { it.complianceConfig.warnFineLockCompliance }
+            .distinctUntilChanged()
 
     fun varyUpdateFrequency() =
-        defaultConfig.b1 { it.varyUpdateFrequency }
-            .b0()
+        defaultConfig.map { it.varyUpdateFrequency }
+            .distinctUntilChanged()
 
     fun dissociateOneCode() =
-        defaultConfig.b1 { it.dissociateOneCode }
-            .b0()
+        defaultConfig.map { it.operatorConfig.features.idTool.enableDissociateOneCode }
+            .distinctUntilChanged()
 
     fun enterLocationModal() =
-        defaultConfig.b1 { it.enterLocationModal }
-            .b0()
+        defaultConfig.map { it.serviceCenterConfig.enableEnterLocationModal }
+            .distinctUntilChanged()
 
     fun idToolOneCodeLookup() =
-        defaultConfig.b1 { it.idToolOneCodeLookup }
-            .b0()
+        defaultConfig.map { it.idToolOneCodeLookup }
+            .distinctUntilChanged()
 
     fun byobScrapLabels() =
-        defaultConfig.b1 { it.byobScrapLabels }
-            .b0()
+        defaultConfig.map { it.byobScrapLabels }
+            .distinctUntilChanged()
 
     fun freeRides() =
-        defaultConfig.b1 { it.freeRides }
-            .b0()
+        defaultConfig.map { it.enableGiveFreeRides }
+            .distinctUntilChanged()
 
     fun lockSettings() =
-        defaultConfig.b1 { it.lockSettings }
-            .b0()
+        defaultConfig.map { it.lockSettings }
+            .distinctUntilChanged()
 
     fun riderParkingRideState() =
-        defaultConfig.b1 { it.riderParkingRideState }
-            .b0()
+        defaultConfig.map { it.riderParkingRideState }
+            .distinctUntilChanged()
 
     fun inventoryCheckOut() =
-        defaultConfig.b1 { it.inventoryCheckOut }
-            .b0()
+        defaultConfig.map { it.operatorConfig.features.inventory.enableCheckOut }
+            .distinctUntilChanged()
 
     fun mlKitPlateScanner() =
-        defaultConfig.b1 { it.mlKitPlateScanner }
-            .b0()
+        defaultConfig.map { it.mlKitPlateScanner }
+            .distinctUntilChanged()
 
     fun pairingService() =
-        defaultConfig.b1 { it.pairingService }
-            .b0()
+        defaultConfig.map { it.pairingService }
+            .distinctUntilChanged()
 
     fun parkingEdu() =
-        defaultConfig.b1 { it.parkingEdu }
-            .b0()
+        defaultConfig.map { it.parkingEdu }
+            .distinctUntilChanged()
 
     fun firmwareUpdate() =
-        defaultConfig.b1 { it.firmwareUpdate }
-            .b0()
+        defaultConfig.map { it.firmwareUpdate }
+            .distinctUntilChanged()
 
     fun scanErrorFiresUpdateInfo() =
-        defaultConfig.b1 { it.scanErrorFiresUpdateInfo }
-            .b0()
+        defaultConfig.map { it.scanErrorFiresUpdateInfo }
+            .distinctUntilChanged()
 
     fun riderPushTokenUpdate() =
-        defaultConfig.b1 { it.riderPushTokenUpdate }
-            .b0()
+        defaultConfig.map { it.riderPushTokenUpdate }
+            .distinctUntilChanged()
 
     fun rideReportRiderPush() =
-        defaultConfig.b1 { it.rideReportRiderPush }
-            .b0()
+        defaultConfig.map { it.rideReportRiderPush }
+            .distinctUntilChanged()
 
     fun scanErrorFiresFeatureCheck() =
-        defaultConfig.b1 { it.scanErrorFiresFeatureCheck }
-            .b0()
+        defaultConfig.map { it.scanErrorFiresFeatureCheck }
+            .distinctUntilChanged()
 
     fun contentNotificationOnUnlockScanError() =
-        defaultConfig.b1 { it.contentNotificationOnUnlockScanError }
-            .b0()
+        defaultConfig.map { it.contentNotificationOnUnlockScanError }
+            .distinctUntilChanged()
 
     fun sweepWake() =
-        defaultConfig.b1 { it.sweepWake }
-            .b0()
+        defaultConfig.map { it.operatorConfig.features.wakeBirds.enableSweepWake }
+            .distinctUntilChanged()
 
     fun kycAdaptiveEnabled() =
-        defaultConfig.b1 { it.kycAdaptiveEnabled }
-            .b0()
+        defaultConfig.map { it.kycAdaptiveEnabled }
+            .distinctUntilChanged()
 
     fun locationFaking() =
-        defaultConfig.b1 { it.locationFaking }
-            .b0()
+        defaultConfig.map { it.enableLocationFaking }
+            .distinctUntilChanged()
 
     fun androidTextAsLinks() =
-        defaultConfig.b1 { it.androidTextAsLinks }
-            .b0()
+        defaultConfig.map { it.androidTextAsLinks }
+            .distinctUntilChanged()
 
     fun incomePromotion() =
-        defaultConfig.b1 { it.incomePromotion }
-            .b0()
+        defaultConfig.map { it.incomePromotion }
+            .distinctUntilChanged()
 
     fun sortMethod() =
-        defaultConfig.b1 { it.sortMethod }
-            .b0()
+        defaultConfig.map { it.sortMethod }
+            .distinctUntilChanged()
 
     fun inventoryPickUp() =
-        defaultConfig.b1 { it.inventoryPickUp }
-            .b0()
+        defaultConfig.map { it.operatorConfig.features.inventory.enablePickUp }
+            .distinctUntilChanged()
 
-    fun enableRolesDropDown() =
-        defaultConfig.b1 { it.enableRolesDropDown }
-            .b0()
+    override fun enableRolesDropDown() =
+        defaultConfig.map { it.enableRolesDropDown }
+            .distinctUntilChanged()
 
     fun freeUnlocks() =
-        defaultConfig.b1 { it.freeUnlocks }
-            .b0()
+        defaultConfig.map { it.freeUnlocks }
+            .distinctUntilChanged()
 
     fun inventoryCheckIn() =
-        defaultConfig.b1 { it.inventoryCheckIn }
-            .b0()
+        defaultConfig.map { it.operatorConfig.features.inventory.enableCheckIn }
+            .distinctUntilChanged()
 
     fun showRewardSignupConfirmation() =
-        defaultConfig.b1 { it.showRewardSignupConfirmation }
-            .b0()
+        defaultConfig.map { it.showRewardSignupConfirmation }
+            .distinctUntilChanged()
 
     fun noEndZoneReleaseBottomSheetV2() =
-        defaultConfig.b1 { it.noEndZoneReleaseBottomSheetV2 }
-            .b0()
+        defaultConfig.map { it.noEndZoneReleaseBottomSheetV2 }
+            .distinctUntilChanged()
 
     fun liveUpdatesEnabled() =
-        defaultConfig.b1 { it.liveUpdatesEnabled }
-            .b0()
+        defaultConfig.map { it.liveUpdatesEnabled }
+            .distinctUntilChanged()
 
     fun releaseAnywhereProvider() =
-        defaultConfig.b1 { it.releaseAnywhereProvider }
-            .b0()
+        defaultConfig.map { it.releaseAnywhereProvider }
+            .distinctUntilChanged()
 
     fun passHistory() =
-        defaultConfig.b1 { it.passHistory }
-            .b0()
+        defaultConfig.map { it.passHistory }
+            .distinctUntilChanged()
 
     fun endRideRatingIssuesV2() =
-        defaultConfig.b1 { it.endRideRatingIssuesV2 }
-            .b0()
+        defaultConfig.map { it.endRideRating.enableEndRideRatingIssuesV2 }
+            .distinctUntilChanged()
 
     fun nestExpansionEnabled() =
-        defaultConfig.b1 { it.nestExpansionEnabled }
-            .b0()
+        defaultConfig.map { it.nestExpansionEnabled }
+            .distinctUntilChanged()
 
     fun arViewParking() =
-        defaultConfig.b1 { it.arViewParking }
-            .b0()
+        defaultConfig.map { it.arViewParking }
+            .distinctUntilChanged()
 
     fun variableUpdateFrequency() =
-        defaultConfig.b1 { it.variableUpdateFrequency }
-            .b0()
+        defaultConfig.map { it.operatorConfig.features.sweepBirds.enableVariableUpdateFrequency }
+            .distinctUntilChanged()
 
     fun mlKitEnabled() =
-        defaultConfig.b1 { it.mlKitEnabled }
-            .b0()
+        defaultConfig.map { it.mlKitEnabled }
+            .distinctUntilChanged()
 
     fun showReadyForRentalV0() =
-        defaultConfig.b1 { it.showReadyForRentalV0 }
-            .b0()
+        defaultConfig.map { it.showReadyForRentalV0 }
+            .distinctUntilChanged()
 
     fun allowNeverShowAgain() =
-        defaultConfig.b1 { it.allowNeverShowAgain }
-            .b0()
+        defaultConfig.map { it.allowNeverShowAgain }
+            .distinctUntilChanged()
 
     fun applePayMapKey() =
-        defaultConfig.b1 { it.applePayMapKey }
-            .b0()
+        defaultConfig.map { it.applePayMapKey }
+            .distinctUntilChanged()
 
     fun inRidePing() =
-        defaultConfig.b1 { it.inRidePing }
-            .b0()
+        defaultConfig.map { it.inRidePing }
+            .distinctUntilChanged()
 
     fun regionRestrictions() =
-        defaultConfig.b1 { it.regionRestrictions }
-            .b0()
+        defaultConfig.map { it.regionRestrictions }
+            .distinctUntilChanged()
 
     fun protectedAppAlert() =
-        defaultConfig.b1 { it.protectedAppAlert }
-            .b0()
+        defaultConfig.map { it.protectedAppAlert }
+            .distinctUntilChanged()
 
     fun passKitToggle() =
-        defaultConfig.b1 { it.passKitToggle }
-            .b0()
+        defaultConfig.map { it.passKitToggle }
+            .distinctUntilChanged()
 
     fun batteryUnlockAllWaysEnabled() =
-        defaultConfig.b1 { it.batteryUnlockAllWaysEnabled }
-            .b0()
+        defaultConfig.map { it.batteryUnlockAllWaysEnabled }
+            .distinctUntilChanged()
 
     fun eBikeServiceCenters() =
-        defaultConfig.b1 { it.eBikeServiceCenters }
-            .b0()
+        defaultConfig.map { it.eBikeServiceCenters }
+            .distinctUntilChanged()
 
     fun bluetoothLocksService() =
-        defaultConfig.b1 { it.bluetoothLocksService }
-            .b0()
+        defaultConfig.map { it.bluetoothLocksService }
+            .distinctUntilChanged()
 
     fun riderAccessCardV3() =
-        defaultConfig.b1 { it.riderAccessCardV3 }
-            .b0()
+        defaultConfig.map { it.riderAccessCardV3 }
+            .distinctUntilChanged()
 
     fun sweepSignalFilterEnabled() =
-        defaultConfig.b1 { it.sweepSignalFilterEnabled }
-            .b0()
+        defaultConfig.map { it.operatorConfig.features.sweepBirds.enableSignalFilter }
+            .distinctUntilChanged()
 
     fun sweepWakeMode() =
-        defaultConfig.b1 { it.sweepWakeMode }
-            .b0()
+        defaultConfig.map { it.sweepWakeMode }
+            .distinctUntilChanged()
 
     fun riderMapInRideLocationUpdateInterval() =
-        defaultConfig.b1 { it.riderMapInRideLocationUpdateInterval }
-            .b0()
+        defaultConfig.map { it.riderMapInRideLocationUpdateInterval }
+            .distinctUntilChanged()
 
     fun allowStopFirmwareUpdate() =
-        defaultConfig.b1 { it.allowStopFirmwareUpdate }
-            .b0()
+        defaultConfig.map { it.privateBirdConfig.birdAirFirmwareConfig.allowStopUpdate }
+            .distinctUntilChanged()
 
     fun locationUpdateInterval() =
-        defaultConfig.b1 { it.locationUpdateInterval }
-            .b0()
+        defaultConfig.map { it.androidLocationUpdateInterval }
+            .distinctUntilChanged()
 
     fun underAgeBannerDisplay() =
-        defaultConfig.b1 { it.underAgeBannerDisplay }
-            .b0()
+        defaultConfig.map { it.underAgeBannerDisplay }
+            .distinctUntilChanged()
 
     fun zoneMapPin() =
-        defaultConfig.b1 { it.zoneMapPin }
-            .b0()
+        defaultConfig.map { it.zoneMapPin }
+            .distinctUntilChanged()
 
     fun beginnerModeThreshold() =
-        defaultConfig.b1 { it.beginnerModeThreshold }
-            .b0()
+        defaultConfig.map { it.beginnerModeThreshold }
+            .distinctUntilChanged()
 
     fun fromMapScanButton() =
-        defaultConfig.b1 { it.fromMapScanButton }
-            .b0()
+        defaultConfig.map { it.operatorConfig.features.bulkScanner.enableFromMapScanButton }
+            .distinctUntilChanged()
 
     fun lockDisplayLimit() =
-        defaultConfig.b1 { it.lockDisplayLimit }
-            .b0()
+        defaultConfig.map { it.lockDisplayLimit }
+            .distinctUntilChanged()
 
     fun onDemandConfig() =
-        defaultConfig.b1 { it.onDemandConfig }
-            .b0()
+        defaultConfig.map { it.rentalConfigs.onDemandConfig }
+            .distinctUntilChanged()
 
     // Derived from the on-demand config stream rather than the whole config
     fun onDemandEnabled() =
-        onDemandConfig().b1 { it.enabled }
-            .b0()
+        onDemandConfig().map { it.enabled }
+            .distinctUntilChanged()
 
     fun toggleInRide() =
-        defaultConfig.b1 { it.toggleInRide }
-            .b0()
+        defaultConfig.map { it.riderProfileConfig.enableToggleInRide }
+            .distinctUntilChanged()
 
     fun noEndZoneReleaseBottomSheetV1() =
-        defaultConfig.b1 { it.noEndZoneReleaseBottomSheetV1 }
-            .b0()
+        defaultConfig.map { it.noEndZoneReleaseBottomSheetV1 }
+            .distinctUntilChanged()
 
-    fun autoPayMandatory() =
-        defaultConfig.b1 { it.autoPayMandatory }
-            .b0()
+    override fun autoPayMandatory() =
+        defaultConfig.map { it.rideConfig.autoPayMandatory }
+            .distinctUntilChanged()
 
     fun partnerNameInRideReceipt() =
-        defaultConfig.b1 { it.partnerNameInRideReceipt }
-            .b0()
+        defaultConfig.map { it.rideConfig.displayPartnerNameInRideReceipt }
+            .distinctUntilChanged()
 
     fun showTourWelcome() =
-        defaultConfig.b1 { it.showTourWelcome }
-            .b0()
+        defaultConfig.map { it.showTourWelcome }
+            .distinctUntilChanged()
 
     fun scanlessRideStartDistance() =
-        defaultConfig.b1 { it.scanlessRideStartDistance }
-            .b0()
+        defaultConfig.map { it.scanlessRideStartDistance }
+            .distinctUntilChanged()
 
     fun tourWelcomeMaxShows() =
-        defaultConfig.b1 { it.tourWelcomeMaxShows }
-            .b0()
+        defaultConfig.map { it.tourWelcomeMaxShows }
+            .distinctUntilChanged()
 
     fun vehicleDetailsEnabled() =
-        defaultConfig.b1 { it.vehicleDetailsEnabled }
-            .b0()
+        defaultConfig.map { it.vehicleDetailsEnabled }
+            .distinctUntilChanged()
 
     fun workOrderEnabled() =
-        defaultConfig.b1 { it.workOrderEnabled }
-            .b0()
+        defaultConfig.map { it.workOrderEnabled }
+            .distinctUntilChanged()
 
     fun zoneLegendEnabled() =
-        defaultConfig.b1 { it.zoneLegendEnabled }
-            .b0()
+        defaultConfig.map { it.zoneLegendEnabled }
+            .distinctUntilChanged()
 
     fun parkingPhotoRequired() =
-        defaultConfig.b1 { it.parkingPhotoRequired }
-            .b0()
+        defaultConfig.map { it.parkingPhotoRequired }
+            .distinctUntilChanged()
 
     fun applyTweaks(tweaks: Tweaks) {
         // Saving comes first, so the tweaks are persisted before either relay emits.
-        preference.saveTweaks(tweaks)
+        preference.setTweaks(tweaks)
         // tweaksState is updated before configState, so anything reading altConfig while reacting
         // to the new config already sees these tweaks.
         tweaksState.accept(tweaks)
         // The new config is built from whatever defaultConfig holds right now, not from a fresh
-        // preference.loadConfig(). This is also the first access that creates the lazy default
+        // preference.getConfig(). This is also the first access that creates the lazy default
         // holder during init.
         configState.accept(tweaks.apply(defaultConfig.value))
     }
@@ -851,7 +853,7 @@ class TweaksConfigManager(
             return
         }
         // Only a config with no brand id updates stored preferences and the default configState.
-        preference.saveConfig(config)
+        preference.setConfig(config)
         configState.accept(alterConfig)
     }
 
@@ -862,10 +864,10 @@ class TweaksConfigManager(
      */
     private fun createBrandConfig(
         brandId: String, kindClass: VehicleClass?, config: Config,
-    ): AnalyzerScheduler<Config> {
-        val brandConfigState = StateRelay.create(config)
+    ): PropertyObservable<Config> {
+        val brandConfigState = PropertyRelay.create(config)
         brandConfigStates[brandId to kindClass] = brandConfigState
-        return AnalyzerScheduler.of(brandConfigState).also {
+        return PropertyObservable.create(brandConfigState).also {
             configsByBrand[brandId to kindClass] = it
         }
     }
@@ -873,7 +875,7 @@ class TweaksConfigManager(
     /**
      * Returns the holder for the bird's brand and vehicle class, creating it on first request.
      */
-    fun getBrandConfig(bird: WireBird?): AnalyzerScheduler<Config> {
+    fun getBrandConfig(bird: WireBird?): PropertyObservable<Config> {
         // A null bird and a bird with no brand id both fall back to the shared default holder. No
         // brand entry is created in either case.
         val brandId = bird?.brandId ?: return defaultConfig.let {

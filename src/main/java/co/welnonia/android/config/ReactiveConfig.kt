@@ -100,9 +100,9 @@ open class ReactiveConfig(preference: AppPreference) {
             PartnerOperatorStateFiltersMapper
         ).distinctUntilChanged()
 
-    fun applyTax(): Observable<Boolean> = config.map(ApplyTaxFlag.instance).distinctUntilChanged()
+    open fun applyTax(): Observable<Boolean> = config.map(ApplyTaxFlag.instance).distinctUntilChanged()
 
-    fun autoPayMandatory(): Observable<Boolean> = config.map(AutoPayMandatoryCheck.instance).distinctUntilChanged()
+    open fun autoPayMandatory(): Observable<Boolean> = config.map(AutoPayMandatoryCheck.instance).distinctUntilChanged()
 
     fun blockMockLocationProviders(): Observable<Boolean> = config.map(BlockMockLocationProvidersPredicate).distinctUntilChanged()
 
@@ -255,7 +255,7 @@ open class ReactiveConfig(preference: AppPreference) {
 
     fun enableRiderParkingReview(): Observable<Boolean> = config.map(RiderParkingReviewFilter).distinctUntilChanged()
 
-    fun enableRolesDropDown(): Observable<Boolean> = config.map(RolesDropDownEnabledFilter).distinctUntilChanged()
+    open fun enableRolesDropDown(): Observable<Boolean> = config.map(RolesDropDownEnabledFilter).distinctUntilChanged()
 
     fun enableScanlessReservedRideStart(): Observable<Boolean> = config.map(ScanlessReservedRideStartFilter).distinctUntilChanged()
 
@@ -267,11 +267,11 @@ open class ReactiveConfig(preference: AppPreference) {
 
     fun headlessScanMode(): Observable<HeadlessScanMode> = config.map(HeadlessScanModeMapper).distinctUntilChanged()
 
-    fun hideTimeInRideHistory(): Observable<Boolean> = config.map(HideTimeInRideHistoryMapper).distinctUntilChanged()
+    open fun hideTimeInRideHistory(): Observable<Boolean> = config.map(HideTimeInRideHistoryMapper).distinctUntilChanged()
 
     fun horizontalAccuracyRadiusMultiplier(): Observable<Double> = config.map(HorizontalAccuracyMultiplierMapper).distinctUntilChanged()
 
-    fun maxRideDurationNoRideZone(): Observable<Int> = config.map(MaxRideDurationNoRideZoneMapper).distinctUntilChanged()
+    open fun maxRideDurationNoRideZone(): Observable<Int> = config.map(MaxRideDurationNoRideZoneMapper).distinctUntilChanged()
 
     fun maxRideDurationOutsideOperatingArea(): Observable<Int> = config.map(MaxRideDurationOutsideAreaMapper).distinctUntilChanged()
 
@@ -281,7 +281,7 @@ open class ReactiveConfig(preference: AppPreference) {
 
     fun onDutyRequirePushNotificationPermission(): Observable<Boolean> = config.map(RequirePushPermissionMapper).distinctUntilChanged()
 
-    fun parkingMinimumZoomLevel(): Observable<Double> = config.map(ParkingMinimumZoomLevelSelector).distinctUntilChanged()
+    open fun parkingMinimumZoomLevel(): Observable<Double> = config.map(ParkingMinimumZoomLevelSelector).distinctUntilChanged()
 
     fun requireRideEndPhotoToEndRide(): Observable<Boolean> = config.map(RequireRideEndPhotoToEndRideSelector).distinctUntilChanged()
 
@@ -289,5 +289,5 @@ open class ReactiveConfig(preference: AppPreference) {
 
     fun useBilledMinutesForRideTime(): Observable<Boolean> = config.map(UseBilledMinutesForRideTimeSelector).distinctUntilChanged()
 
-    fun warnFineLockCompliance(): Observable<Int> = config.map(WarnFineLockComplianceSelector).distinctUntilChanged()
+    open fun warnFineLockCompliance(): Observable<Int> = config.map(WarnFineLockComplianceSelector).distinctUntilChanged()
 }

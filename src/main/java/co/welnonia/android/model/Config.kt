@@ -1,6 +1,7 @@
 package co.welnonia.android.model
 
 import co.welnonia.android.model.constant.PriceOnScannerKind
+import co.welnonia.android.model.wire.configs.AndroidConfig
 import co.welnonia.android.model.wire.configs.BaseRentalConfig
 import co.welnonia.android.model.wire.configs.ChargerConfig
 import co.welnonia.android.model.wire.configs.CollectionNestConfig
@@ -28,6 +29,7 @@ import co.welnonia.android.model.wire.configs.RidePassConfig
 import co.welnonia.android.model.wire.configs.RiderProfileConfig
 import co.welnonia.android.model.wire.configs.ServiceCenterConfig
 import co.welnonia.android.model.wire.configs.ShopConfig
+import co.welnonia.android.model.wire.configs.UserTrackingConfig
 
 import com.google.gson.annotations.SerializedName
 
@@ -500,7 +502,16 @@ data class Config(
     val androidLocationUpdateInterval: Long = 15,
 
     @SerializedName("nest_search_accuracy_radius_limit")
-    val nestSearchAccuracyRadiusLimit: Double = 0.0
+    val nestSearchAccuracyRadiusLimit: Double = 0.0,
+
+    @SerializedName("enable_ml_kit_barcode_scanner")
+    val enableMlKitBarcodeScanner: Boolean = false,
+
+    @SerializedName("android")
+    val android: AndroidConfig = AndroidConfig(),
+
+    @SerializedName("user_tracking")
+    val userTracking: UserTrackingConfig = UserTrackingConfig()
 ) {
     // Returns the banner steps a user should see. When isTest is true, every step is kept;
     // otherwise steps whose test flag is set are dropped. For example, with steps [A(test=false),

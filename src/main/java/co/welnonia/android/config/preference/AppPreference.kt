@@ -24,6 +24,7 @@ import co.welnonia.android.model.Location
 import co.welnonia.android.model.ReservationPrice
 import co.welnonia.android.model.RidePrice
 import co.welnonia.android.model.User
+import co.welnonia.android.model.constant.DeserializerKind
 import co.welnonia.android.model.constant.MapMode
 import co.welnonia.android.model.constant.OnboardStep
 import co.welnonia.api.response.LoginRequestResponse
@@ -829,9 +830,16 @@ class AppPreference(context: Context, private val gson: Gson, private val tweaks
         setEnvironment(environment)
     }
 
-    private fun loadTweaks(): Tweaks = getString(sharedPreferences, Key.TWEAKS)?.let {
+    fun loadTweaks(): Tweaks = getString(sharedPreferences, Key.TWEAKS)?.let {
         gson.fromJson(it, Tweaks::class.java)
     } ?: tweaks
+
+    /**
+     * The tweaks are stored as Gson JSON (setTweaks), so every kind, and no kind, reads them with Gson.
+     */
+    fun decodeTweaks(kind: DeserializerKind?): Tweaks = loadTweaks()
+
+    fun clearTweaks() = set(sharedPreferences, Key.TWEAKS, null as String?)
 
     companion object {
 
