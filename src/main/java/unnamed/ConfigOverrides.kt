@@ -10,7 +10,7 @@ import co.welnonia.android.model.constant.PriceOnScannerKind
 import co.welnonia.android.model.constant.QualityControlFlow
 import co.welnonia.android.model.constant.RepairFlow
 import co.welnonia.android.model.wire.configs.ArParkingConfig
-import co.welnonia.android.model.wire.configs.Config
+import co.welnonia.android.model.Config
 import co.welnonia.android.model.wire.configs.DestinationConfig
 import co.welnonia.android.model.wire.configs.HelmetSelfieConfig
 import co.welnonia.android.model.wire.configs.IdentificationConfig

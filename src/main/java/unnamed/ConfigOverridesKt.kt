@@ -5,7 +5,7 @@ import co.welnonia.android.model.constant.HibernationBatchFrequency
 import co.welnonia.android.model.constant.IdCardTerminology
 import co.welnonia.android.model.constant.QualityControlFlow
 import co.welnonia.android.model.constant.RepairFlow
-import co.welnonia.android.model.wire.configs.Config
+import co.welnonia.android.model.Config
 import co.welnonia.android.model.wire.configs.DestinationConfig
 import co.welnonia.android.model.wire.configs.LeaseMarketOverride
 import co.welnonia.android.model.wire.configs.MapGeocacheConfig

@@ -1,8 +1,11 @@
 package co.welnonia.android.model
 
+import co.welnonia.android.model.constant.IdCardTerminology
 import co.welnonia.android.model.constant.PriceOnScannerKind
 import co.welnonia.android.model.wire.configs.AndroidConfig
+import co.welnonia.android.model.wire.configs.AuthConfig
 import co.welnonia.android.model.wire.configs.BaseRentalConfig
+import co.welnonia.android.model.wire.configs.BirdPlusConfig
 import co.welnonia.android.model.wire.configs.ChargerConfig
 import co.welnonia.android.model.wire.configs.CollectionNestConfig
 import co.welnonia.android.model.wire.configs.ComplianceConfig
@@ -10,9 +13,13 @@ import co.welnonia.android.model.wire.configs.ContractorConfig
 import co.welnonia.android.model.wire.configs.DeliveryConfig
 import co.welnonia.android.model.wire.configs.DestinationConfig
 import co.welnonia.android.model.wire.configs.EndRideRatingConfig
+import co.welnonia.android.model.wire.configs.IdentificationConfig
 import co.welnonia.android.model.wire.configs.InaccessibleBirdConfig
+import co.welnonia.android.model.wire.configs.LeaseConfig
 import co.welnonia.android.model.wire.configs.LocalConfig
+import co.welnonia.android.model.wire.configs.LocalizationConfig
 import co.welnonia.android.model.wire.configs.MobileMapConfigView
+import co.welnonia.android.model.wire.configs.MultiRideConfig
 import co.welnonia.android.model.wire.configs.NetworkConfig
 import co.welnonia.android.model.wire.configs.OfferConfig
 import co.welnonia.android.model.wire.configs.OperatorConfig
@@ -27,9 +34,13 @@ import co.welnonia.android.model.wire.configs.ReservationConfig
 import co.welnonia.android.model.wire.configs.RideConfig
 import co.welnonia.android.model.wire.configs.RidePassConfig
 import co.welnonia.android.model.wire.configs.RiderProfileConfig
+import co.welnonia.android.model.wire.configs.SaveMoneyConfig
 import co.welnonia.android.model.wire.configs.ServiceCenterConfig
 import co.welnonia.android.model.wire.configs.ShopConfig
+import co.welnonia.android.model.wire.configs.SubscriptionConfig
+import co.welnonia.android.model.wire.configs.TutorialV2Config
 import co.welnonia.android.model.wire.configs.UserTrackingConfig
+import co.welnonia.android.model.wire.configs.ZendeskConfig
 
 import com.google.gson.annotations.SerializedName
 
@@ -511,7 +522,54 @@ data class Config(
     val android: AndroidConfig = AndroidConfig(),
 
     @SerializedName("user_tracking")
-    val userTracking: UserTrackingConfig = UserTrackingConfig()
+    val userTracking: UserTrackingConfig = UserTrackingConfig(),
+
+    @SerializedName("aggressive_rider_agreements")
+    val aggressiveRiderAgreements: Boolean = false,
+
+    @SerializedName("allow_cdn_location")
+    val allowCdnLocation: Boolean = false,
+
+    @SerializedName("auth_config")
+    val authConfig: AuthConfig = AuthConfig(),
+
+    @SerializedName("bird_plus")
+    val birdPlus: BirdPlusConfig? = BirdPlusConfig(),
+
+    val enableLocationDebugInfoOnMapScreen: Boolean = false,
+
+    @SerializedName("enable_multiple_smartlock_keys")
+    val enableMultipleSmartlockKeys: Boolean? = null,
+
+    @SerializedName("id_card_terminology")
+    val idCardTerminology: IdCardTerminology = IdCardTerminology.UNKNOWN,
+
+    @SerializedName("identification")
+    val identificationConfig: IdentificationConfig = IdentificationConfig(),
+
+    @SerializedName("lease")
+    val leaseConfig: LeaseConfig = LeaseConfig(),
+
+    @SerializedName("localization")
+    val localizationConfig: LocalizationConfig = LocalizationConfig(),
+
+    @SerializedName("multi_ride")
+    val multiRideConfig: MultiRideConfig = MultiRideConfig(),
+
+    @SerializedName("save_money")
+    val saveMoney: SaveMoneyConfig = SaveMoneyConfig(),
+
+    @SerializedName("show_price_carousel_on_scanner")
+    val showPriceCarouselOnScanner: Boolean = false,
+
+    @SerializedName("subscription")
+    val subscription: SubscriptionConfig = SubscriptionConfig(),
+
+    @SerializedName("tutorial_v2")
+    val tutorialV2: TutorialV2Config = TutorialV2Config(),
+
+    @SerializedName("zendesk")
+    val zendeskConfig: ZendeskConfig = ZendeskConfig()
 ) {
     // Returns the banner steps a user should see. When isTest is true, every step is kept;
     // otherwise steps whose test flag is set are dropped. For example, with steps [A(test=false),

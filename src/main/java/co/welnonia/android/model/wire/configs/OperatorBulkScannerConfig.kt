@@ -33,5 +33,9 @@ data class OperatorBulkScannerConfig(
     @Json(name = "enable_wake_bluetooth_action") @field:SerializedName("enable_wake_bluetooth_action")
     val enableWakeBluetoothAction: Boolean = false,
     @Json(name = "enable_flight_sheet") @field:SerializedName("enable_flight_sheet")
-    val enableFlightSheet: Boolean = false
+    val enableFlightSheet: Boolean = false,
+    @Json(name = "enable_new_capture_flow") @field:SerializedName("enable_new_capture_flow")
+    val enableNewCaptureFlow: Boolean = false,
+    @Json(name = "new_capture_flow_requires_capture_confirmation") @field:SerializedName("new_capture_flow_requires_capture_confirmation")
+    val newCaptureFlowRequiresCaptureConfirmation: Boolean = false
 )

@@ -8,7 +8,7 @@ import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class OperatorBulkScannerConfigJsonAdapter(moshi: Moshi) : JsonAdapter<OperatorBulkScannerConfig>() {
-  private val options: JsonReader.Options = JsonReader.Options.of("enable_in_side_menu", "enable_from_map_scan_button", "enable_capture_action", "enable_capture_and_start_task_action", "enable_capture_and_load_action", "enable_release_action", "enable_release_anywhere_and_end_task_action", "enable_mark_damaged_action", "enable_mark_fixed_action", "enable_chirp_action", "enable_alarm_action", "enable_capture_and_mark_damaged_action", "enable_wake_bluetooth_action", "enable_flight_sheet")
+  private val options: JsonReader.Options = JsonReader.Options.of("enable_in_side_menu", "enable_from_map_scan_button", "enable_capture_action", "enable_capture_and_start_task_action", "enable_capture_and_load_action", "enable_release_action", "enable_release_anywhere_and_end_task_action", "enable_mark_damaged_action", "enable_mark_fixed_action", "enable_chirp_action", "enable_alarm_action", "enable_capture_and_mark_damaged_action", "enable_wake_bluetooth_action", "enable_flight_sheet", "enable_new_capture_flow", "new_capture_flow_requires_capture_confirmation")
 
   private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "enableInSideMenu")
 
@@ -32,6 +32,8 @@ class OperatorBulkScannerConfigJsonAdapter(moshi: Moshi) : JsonAdapter<OperatorB
     var enableCaptureAndMarkDamagedAction: Boolean? = false
     var enableWakeBluetoothAction: Boolean? = false
     var enableFlightSheet: Boolean? = false
+    var enableNewCaptureFlow: Boolean? = false
+    var newCaptureFlowRequiresCaptureConfirmation: Boolean? = false
     var mask0 = -1
     reader.beginObject()
     while (reader.hasNext()) {
@@ -106,6 +108,16 @@ class OperatorBulkScannerConfigJsonAdapter(moshi: Moshi) : JsonAdapter<OperatorB
           // $mask = $mask and (1 shl 13).inv()
           mask0 = mask0 and 0xffffdfff.toInt()
         }
+        14 -> {
+          enableNewCaptureFlow = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("enableNewCaptureFlow", "enable_new_capture_flow", reader)
+          // $mask = $mask and (1 shl 14).inv()
+          mask0 = mask0 and 0xffffbfff.toInt()
+        }
+        15 -> {
+          newCaptureFlowRequiresCaptureConfirmation = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("newCaptureFlowRequiresCaptureConfirmation", "new_capture_flow_requires_capture_confirmation", reader)
+          // $mask = $mask and (1 shl 15).inv()
+          mask0 = mask0 and 0xffff7fff.toInt()
+        }
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -114,7 +126,7 @@ class OperatorBulkScannerConfigJsonAdapter(moshi: Moshi) : JsonAdapter<OperatorB
       }
     }
     reader.endObject()
-    if (mask0 == 0xffffc000.toInt()) {
+    if (mask0 == 0xffff0000.toInt()) {
       // All parameters with default values are present, invoke the constructor directly
       return OperatorBulkScannerConfig(
           enableInSideMenu = enableInSideMenu as Boolean,
@@ -130,12 +142,16 @@ class OperatorBulkScannerConfigJsonAdapter(moshi: Moshi) : JsonAdapter<OperatorB
           enableAlarmAction = enableAlarmAction as Boolean,
           enableCaptureAndMarkDamagedAction = enableCaptureAndMarkDamagedAction as Boolean,
           enableWakeBluetoothAction = enableWakeBluetoothAction as Boolean,
-          enableFlightSheet = enableFlightSheet as Boolean
+          enableFlightSheet = enableFlightSheet as Boolean,
+          enableNewCaptureFlow = enableNewCaptureFlow as Boolean,
+          newCaptureFlowRequiresCaptureConfirmation = newCaptureFlowRequiresCaptureConfirmation as Boolean
       )
     } else {
       // Reflectively invoke the synthetic defaults constructor
       @Suppress("UNCHECKED_CAST")
       val localConstructor: Constructor<OperatorBulkScannerConfig> = this.constructorRef ?: OperatorBulkScannerConfig::class.java.getDeclaredConstructor(
+          Boolean::class.javaPrimitiveType,
+          Boolean::class.javaPrimitiveType,
           Boolean::class.javaPrimitiveType,
           Boolean::class.javaPrimitiveType,
           Boolean::class.javaPrimitiveType,
@@ -168,6 +184,8 @@ class OperatorBulkScannerConfigJsonAdapter(moshi: Moshi) : JsonAdapter<OperatorB
           enableCaptureAndMarkDamagedAction,
           enableWakeBluetoothAction,
           enableFlightSheet,
+          enableNewCaptureFlow,
+          newCaptureFlowRequiresCaptureConfirmation,
           mask0,
           /* DefaultConstructorMarker */ null
       )
@@ -207,6 +225,10 @@ class OperatorBulkScannerConfigJsonAdapter(moshi: Moshi) : JsonAdapter<OperatorB
     booleanAdapter.toJson(writer, value_.enableWakeBluetoothAction)
     writer.name("enable_flight_sheet")
     booleanAdapter.toJson(writer, value_.enableFlightSheet)
+    writer.name("enable_new_capture_flow")
+    booleanAdapter.toJson(writer, value_.enableNewCaptureFlow)
+    writer.name("new_capture_flow_requires_capture_confirmation")
+    booleanAdapter.toJson(writer, value_.newCaptureFlowRequiresCaptureConfirmation)
     writer.endObject()
   }
 }

@@ -36,5 +36,6 @@ data class OperatorMapFiltersConfig(
     @Json(name = "enable_move_task_filter") @field:SerializedName("enable_move_task_filter") val enableMoveTaskFilter: Boolean = false,
     @Json(name = "enable_dispatch_filter") @field:SerializedName("enable_dispatch_filter") val enableDispatchFilter: Boolean = false,
     @Json(name = "enable_last_qualifying_event_date_filter") @field:SerializedName("enable_last_qualifying_event_date_filter") val enableLastQualifyingEventDateFilter: Boolean = false,
-    @Json(name = "enable_hide_cannot_access_filter") @field:SerializedName("enable_hide_cannot_access_filter") val enableHideCannotAccessFilter: Boolean = false
+    @Json(name = "enable_hide_cannot_access_filter") @field:SerializedName("enable_hide_cannot_access_filter") val enableHideCannotAccessFilter: Boolean = false,
+    @Json(name = "enable_quick_filters") @field:SerializedName("enable_quick_filters") val enableQuickFilters: Boolean = false
 )

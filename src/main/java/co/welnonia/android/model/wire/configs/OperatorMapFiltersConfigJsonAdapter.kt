@@ -10,7 +10,7 @@ import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class OperatorMapFiltersConfigJsonAdapter(moshi: Moshi) : JsonAdapter<OperatorMapFiltersConfig>() {
-  private val options: JsonReader.Options = JsonReader.Options.of("enable_collect_state_filter", "enable_damaged_state_filter", "enable_ready_state_filter", "enable_inspection_state_filter", "enable_is_in_damage_nest_filter", "enable_is_in_peril_filter", "enable_last_located_date_filter", "enable_last_ridden_date_filter", "enable_partner_available_filter", "enable_partner_captured_filter", "enable_partner_damaged_filter", "enable_partner_in_ride_filter", "enable_partner_low_battery_filter", "enable_partner_missing_filter", "enable_partner_lost_filter", "enable_battery_level_filter", "enable_bird_model_filter", "enable_partners_filter", "bird_model_filters", "enable_bounty_filter", "enable_failed_bounty_filter", "enable_offline_filter", "enable_submerged_filter", "enable_area_filters", "enable_parking_nests_filter", "enable_charge_task_filter", "enable_move_task_filter", "enable_dispatch_filter", "enable_last_qualifying_event_date_filter", "enable_hide_cannot_access_filter")
+  private val options: JsonReader.Options = JsonReader.Options.of("enable_collect_state_filter", "enable_damaged_state_filter", "enable_ready_state_filter", "enable_inspection_state_filter", "enable_is_in_damage_nest_filter", "enable_is_in_peril_filter", "enable_last_located_date_filter", "enable_last_ridden_date_filter", "enable_partner_available_filter", "enable_partner_captured_filter", "enable_partner_damaged_filter", "enable_partner_in_ride_filter", "enable_partner_low_battery_filter", "enable_partner_missing_filter", "enable_partner_lost_filter", "enable_battery_level_filter", "enable_bird_model_filter", "enable_partners_filter", "bird_model_filters", "enable_bounty_filter", "enable_failed_bounty_filter", "enable_offline_filter", "enable_submerged_filter", "enable_area_filters", "enable_parking_nests_filter", "enable_charge_task_filter", "enable_move_task_filter", "enable_dispatch_filter", "enable_last_qualifying_event_date_filter", "enable_hide_cannot_access_filter", "enable_quick_filters")
 
   private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "enableCollectStateFilter")
 
@@ -52,6 +52,7 @@ class OperatorMapFiltersConfigJsonAdapter(moshi: Moshi) : JsonAdapter<OperatorMa
     var enableDispatchFilter: Boolean? = false
     var enableLastQualifyingEventDateFilter: Boolean? = false
     var enableHideCannotAccessFilter: Boolean? = false
+    var enableQuickFilters: Boolean? = false
     var mask0 = -1
     reader.beginObject()
     while (reader.hasNext()) {
@@ -206,6 +207,11 @@ class OperatorMapFiltersConfigJsonAdapter(moshi: Moshi) : JsonAdapter<OperatorMa
           // $mask = $mask and (1 shl 29).inv()
           mask0 = mask0 and 0xdfffffff.toInt()
         }
+        30 -> {
+          enableQuickFilters = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("enableQuickFilters", "enable_quick_filters", reader)
+          // $mask = $mask and (1 shl 30).inv()
+          mask0 = mask0 and 0xbfffffff.toInt()
+        }
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -214,7 +220,7 @@ class OperatorMapFiltersConfigJsonAdapter(moshi: Moshi) : JsonAdapter<OperatorMa
       }
     }
     reader.endObject()
-    if (mask0 == 0xc0000000.toInt()) {
+    if (mask0 == 0x80000000.toInt()) {
       // All parameters with default values are present, invoke the constructor directly
       return OperatorMapFiltersConfig(
           enableCollectStateFilter = enableCollectStateFilter as Boolean,
@@ -246,7 +252,8 @@ class OperatorMapFiltersConfigJsonAdapter(moshi: Moshi) : JsonAdapter<OperatorMa
           enableMoveTaskFilter = enableMoveTaskFilter as Boolean,
           enableDispatchFilter = enableDispatchFilter as Boolean,
           enableLastQualifyingEventDateFilter = enableLastQualifyingEventDateFilter as Boolean,
-          enableHideCannotAccessFilter = enableHideCannotAccessFilter as Boolean
+          enableHideCannotAccessFilter = enableHideCannotAccessFilter as Boolean,
+          enableQuickFilters = enableQuickFilters as Boolean
       )
     } else {
       // Reflectively invoke the synthetic defaults constructor
@@ -271,6 +278,7 @@ class OperatorMapFiltersConfigJsonAdapter(moshi: Moshi) : JsonAdapter<OperatorMa
           Boolean::class.javaPrimitiveType,
           Boolean::class.javaPrimitiveType,
           List::class.java,
+          Boolean::class.javaPrimitiveType,
           Boolean::class.javaPrimitiveType,
           Boolean::class.javaPrimitiveType,
           Boolean::class.javaPrimitiveType,
@@ -316,6 +324,7 @@ class OperatorMapFiltersConfigJsonAdapter(moshi: Moshi) : JsonAdapter<OperatorMa
           enableDispatchFilter,
           enableLastQualifyingEventDateFilter,
           enableHideCannotAccessFilter,
+          enableQuickFilters,
           mask0,
           /* DefaultConstructorMarker */ null
       )
@@ -387,6 +396,8 @@ class OperatorMapFiltersConfigJsonAdapter(moshi: Moshi) : JsonAdapter<OperatorMa
     booleanAdapter.toJson(writer, value_.enableLastQualifyingEventDateFilter)
     writer.name("enable_hide_cannot_access_filter")
     booleanAdapter.toJson(writer, value_.enableHideCannotAccessFilter)
+    writer.name("enable_quick_filters")
+    booleanAdapter.toJson(writer, value_.enableQuickFilters)
     writer.endObject()
   }
 }
