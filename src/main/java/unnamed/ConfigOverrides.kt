@@ -1,6 +1,7 @@
 package unnamed
 
 import co.welnonia.android.config.tweaks.dsl.Tweaks
+import co.welnonia.android.config.tweaks.dsl.tweaks
 import co.welnonia.android.model.constant.DeserializerKind
 import co.welnonia.android.model.constant.FlightSheetVersion
 import co.welnonia.android.model.constant.HibernationBatchFrequency
@@ -36,7 +37,7 @@ import kotlin.reflect.full.createType
 object ConfigOverrides {
     @Provides
     @JvmStatic
-    fun provideTweaks(): Tweaks = dsl(::registerTweaks)
+    fun provideTweaks(): Tweaks = tweaks(Tweaks::registerTweaks)
 
     /**
      * The key names the override. read and write are expected to address the same config field, so

@@ -1,6 +1,7 @@
 package co.welnonia.android.config.tweaks.dsl
 
 import co.welnonia.android.model.Config
+import kotlin.reflect.KClass
 
 /**
  * Runs init on a new Tweaks receiver and returns that same instance.
@@ -32,4 +33,30 @@ class Tweaks {
     }
 
     fun apply(config: Config): Config = tweaks.fold(config) { tweaked, tweak -> tweak.apply(tweaked) }
+
+    /**
+     * Each helper builds one tweak of its value type with init and registers it, in call order.
+     */
+    fun booleanTweak(init: KClassTweakBuilder<Boolean>.() -> Unit) = register(KClassTweakBuilder(Boolean::class), init)
+
+    fun intTweak(init: KClassTweakBuilder<Int>.() -> Unit) = register(KClassTweakBuilder(Int::class), init)
+
+    fun longTweak(init: KClassTweakBuilder<Long>.() -> Unit) = register(KClassTweakBuilder(Long::class), init)
+
+    fun floatTweak(init: KClassTweakBuilder<Float>.() -> Unit) = register(KClassTweakBuilder(Float::class), init)
+
+    fun doubleTweak(init: KClassTweakBuilder<Double>.() -> Unit) = register(KClassTweakBuilder(Double::class), init)
+
+    fun stringTweak(init: KClassTweakBuilder<String>.() -> Unit) = register(KClassTweakBuilder(String::class), init)
+
+    fun <E : Enum<E>> enumTweak(kclass: KClass<E>, init: KClassTweakBuilder<E>.() -> Unit) = register(KClassTweakBuilder(kclass), init)
+
+    /**
+     * For a type no typed helper covers; init sets the builder's type itself.
+     */
+    fun <T : Any> tweak(init: GenericTweakBuilder<T>.() -> Unit) = register(GenericTweakBuilder(), init)
+
+    private fun <T : Any, B : TweakBuilder<T>> register(builder: B, init: B.() -> Unit) {
+        tweaks.add(builder.apply(init).build())
+    }
 }
