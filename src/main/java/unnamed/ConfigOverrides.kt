@@ -11,6 +11,8 @@ import co.welnonia.android.model.constant.PriceOnScannerKind
 import co.welnonia.android.model.constant.QualityControlFlow
 import co.welnonia.android.model.constant.RepairFlow
 import co.welnonia.android.model.wire.configs.ArParkingConfig
+import co.welnonia.android.config.tweaks.dsl.GenericTweakBuilder
+import co.welnonia.android.config.tweaks.dsl.TweakBuilder
 import co.welnonia.android.model.Config
 import co.welnonia.android.model.wire.configs.DestinationConfig
 import co.welnonia.android.model.wire.configs.HelmetSelfieConfig
@@ -44,10 +46,10 @@ object ConfigOverrides {
      * that a value written through this tweak reads back as written.
      */
 
-    fun ConfigField.addUseConsolidatedPrivateBirdListTweak() {
+    fun TweakBuilder<Boolean>.addUseConsolidatedPrivateBirdListTweak() {
         key = "useConsolidatedPrivateBirdList"
-        read = { readUseConsolidatedPrivateBirdList() }
-        write = { config, useConsolidatedPrivateBirdList -> config.withPrivateBirdFlag(useConsolidatedPrivateBirdList) }
+        configValue = { readUseConsolidatedPrivateBirdList() }
+        applyTweak = { config, useConsolidatedPrivateBirdList -> config.withPrivateBirdFlag(useConsolidatedPrivateBirdList) }
     }
 
     fun Config.readByobShowSideMenu() = shopConfig.byobShowSideMenu
@@ -68,10 +70,10 @@ object ConfigOverrides {
      * A config without helmet selfie settings reads as 0.
      */
 
-    fun ConfigField.addHelmetSelfieConfidenceTweak() {
+    fun TweakBuilder<Float>.addHelmetSelfieConfidenceTweak() {
         key = "helmetSelfieConfirmationRequiredPreRideDetectionConfidence"
-        read = { readHelmetSelfieRequiredPreRideDetectionConfidence() }
-        write = { config, confidence -> config.withHelmetSelfieValue(confidence) }
+        configValue = { readHelmetSelfieRequiredPreRideDetectionConfidence() }
+        applyTweak = { config, confidence -> config.withHelmetSelfieValue(confidence) }
     }
 
     fun Config.readAggressiveRiderAgreements() = aggressiveRiderAgreements
@@ -92,10 +94,10 @@ object ConfigOverrides {
         )
     }
 
-    fun ConfigField.addNestManagerEnabledTweak() {
+    fun TweakBuilder<Boolean>.addNestManagerEnabledTweak() {
         key = "nestManagerEnabled"
-        read = { readNestManagerEnabled() }
-        write = { config, enabled -> config.withNestManagerValue(enabled) }
+        configValue = { readNestManagerEnabled() }
+        applyTweak = { config, enabled -> config.withNestManagerValue(enabled) }
     }
 
     fun Config.readEnableExpandedNestPin() = operatorConfig.features.nestMap.enableExpandedNestPin
@@ -112,10 +114,10 @@ object ConfigOverrides {
         )
     }
 
-    fun ConfigField.addEnableRiderDestinationTweak() {
+    fun TweakBuilder<Boolean>.addEnableRiderDestinationTweak() {
         key = "enableRiderDestination"
-        read = { readRiderDestinationEnabled() }
-        write = { config, enabled -> config.withRiderDestinationValue(enabled) }
+        configValue = { readRiderDestinationEnabled() }
+        applyTweak = { config, enabled -> config.withRiderDestinationValue(enabled) }
     }
 
     fun Config.readEnableRepairFlowV2() = operatorConfig.features.repair.enableRepairFlowV2
@@ -147,18 +149,18 @@ object ConfigOverrides {
         )
     }
 
-    fun ConfigField.addDissociatePhysicalLockStickerTweak() {
+    fun TweakBuilder<Boolean>.addDissociatePhysicalLockStickerTweak() {
         key = "enableOperatorIdToolDissociatePhysicalLockSticker"
-        read = { readEnableDissociatePhysicalLockSticker() }
-        write = { config, enabled -> config.withIdToolValue(enabled) }
+        configValue = { readEnableDissociatePhysicalLockSticker() }
+        applyTweak = { config, enabled -> config.withIdToolValue(enabled) }
     }
 
     fun Config.readHelmetRequiredForRide() = complianceConfig.helmetRequiredForRide
 
-    fun ConfigField.addParkingMinimumZoomLevelTweak() {
+    fun TweakBuilder<Double>.addParkingMinimumZoomLevelTweak() {
         key = "parkingMinimumZoomLevel"
-        read = { readParkingMinimumZoomLevel() }
-        write = { config, zoomLevel -> config.withParkingMinimumZoomLevel(zoomLevel) }
+        configValue = { readParkingMinimumZoomLevel() }
+        applyTweak = { config, zoomLevel -> config.withParkingMinimumZoomLevel(zoomLevel) }
     }
 
     fun Config.readMarkMissingBirdFinderRequiredIntervalSeconds() =
@@ -184,16 +186,16 @@ object ConfigOverrides {
         )
     }
 
-    fun ConfigField.addOperatorParkingNestsTweak() {
+    fun TweakBuilder<Boolean>.addOperatorParkingNestsTweak() {
         key = "enableOperatorParkingNests"
-        read = { readEnableOperatorParkingNests() }
-        write = { config, enabled -> config.withOperatorParkingNestsValue(enabled) }
+        configValue = { readEnableOperatorParkingNests() }
+        applyTweak = { config, enabled -> config.withOperatorParkingNestsValue(enabled) }
     }
 
-    fun ConfigField.addForegroundFocusWarningPresentationKindTweak() {
+    fun TweakBuilder<WarningPresentationKind>.addForegroundFocusWarningPresentationKindTweak() {
         key = "foregroundFocusWarningPresentationKind"
-        read = { readForegroundFocusWarningPresentationKind() }
-        write = { config, foregroundFocusWarningPresentationKind -> config.withForegroundWarningPresentationKind(foregroundFocusWarningPresentationKind) }
+        configValue = { readForegroundFocusWarningPresentationKind() }
+        applyTweak = { config, foregroundFocusWarningPresentationKind -> config.withForegroundWarningPresentationKind(foregroundFocusWarningPresentationKind) }
     }
 
     fun Config.readLocationFakingHorizontalAccuracy() = locationFakingHorizontalAccuracy
@@ -225,10 +227,10 @@ object ConfigOverrides {
         )
     }
 
-    fun ConfigField.addMapAreasLastUpdateRefreshThresholdTweak() {
+    fun TweakBuilder<Int>.addMapAreasLastUpdateRefreshThresholdTweak() {
         key = "mapAreasLastUpdateRefreshThreshold"
-        read = { readMapAreasLastUpdateRefreshThreshold() }
-        write = { config, mapAreasLastUpdateRefreshThreshold -> config.withOperatorMapValue(mapAreasLastUpdateRefreshThreshold) }
+        configValue = { readMapAreasLastUpdateRefreshThreshold() }
+        applyTweak = { config, mapAreasLastUpdateRefreshThreshold -> config.withOperatorMapValue(mapAreasLastUpdateRefreshThreshold) }
     }
 
     fun Config.readEnableDissociateIsraelLicense() = operatorConfig.features.idTool.enableDissociateIsraelLicense
@@ -263,10 +265,10 @@ object ConfigOverrides {
         )
     }
 
-    fun ConfigField.addLocalizationBirdProjectIdTweak() {
+    fun TweakBuilder<String>.addLocalizationBirdProjectIdTweak() {
         key = "localizationBirdProjectId"
-        read = { readLocalizationBirdProjectId() }
-        write = { config, localizationBirdProjectId -> config.withLocalizationOtaValue(localizationBirdProjectId) }
+        configValue = { readLocalizationBirdProjectId() }
+        applyTweak = { config, localizationBirdProjectId -> config.withLocalizationOtaValue(localizationBirdProjectId) }
     }
 
     // Falls back to 0 when no helmet selfie config or confidence is set.
@@ -284,10 +286,10 @@ object ConfigOverrides {
         )
     }
 
-    fun ConfigField.addArParkingDebugModeTweak() {
+    fun TweakBuilder<Boolean>.addArParkingDebugModeTweak() {
         key = "enableArParkingDebugMode"
-        read = { readEnableArParkingDebugMode() }
-        write = { config, enabled -> config.withArParkingValue(enabled) }
+        configValue = { readEnableArParkingDebugMode() }
+        applyTweak = { config, enabled -> config.withArParkingValue(enabled) }
     }
 
     fun Config.readNestManagerEnabled() = operatorConfig.features.nestManager.enabled
@@ -302,10 +304,10 @@ object ConfigOverrides {
         )
     }
 
-    fun ConfigField.addOperatorBulkScannerMarkFixedActionTweak() {
+    fun TweakBuilder<Boolean>.addOperatorBulkScannerMarkFixedActionTweak() {
         key = "enableOperatorBulkScannerMarkFixedAction"
-        read = { readEnableOperatorBulkScannerMarkFixedAction() }
-        write = { config, enabled -> config.withOperatorBulkScannerMarkFixedAction(enabled) }
+        configValue = { readEnableOperatorBulkScannerMarkFixedAction() }
+        applyTweak = { config, enabled -> config.withOperatorBulkScannerMarkFixedAction(enabled) }
     }
 
     /**
@@ -327,10 +329,10 @@ object ConfigOverrides {
         )
     }
 
-    fun ConfigField.addUserCanDeleteAccountTweak() {
+    fun TweakBuilder<Boolean>.addUserCanDeleteAccountTweak() {
         key = "userCanDeleteAccount"
-        read = { readUserCanDeleteAccount() }
-        write = { config, enabled -> config.withUserCanDeleteAccount(enabled) }
+        configValue = { readUserCanDeleteAccount() }
+        applyTweak = { config, enabled -> config.withUserCanDeleteAccount(enabled) }
     }
 
     fun Config.readEnableDissociatePhysicalLockSticker() =
@@ -362,14 +364,14 @@ object ConfigOverrides {
      * lambda keeps state between calls.
      */
 
-    fun registerServiceCenterBulkProgressCharging(builder: ConfigFlagBuilder) {
-        builder.setFlagName("enableServiceCenterBulkProgressCharging")
+    fun registerServiceCenterBulkProgressCharging(builder: TweakBuilder<Boolean>) {
+        builder.key = "enableServiceCenterBulkProgressCharging"
 
-        builder.setGetter { config ->
+        builder.configValue = { config ->
             ConfigOverrides.getServiceCenterBulkProgressCharging(config)
         }
 
-        builder.setSetter { currentConfig, newEnabled ->
+        builder.applyTweak = { currentConfig, newEnabled ->
             ConfigOverrides.withServiceCenterBulkProgressFlag2(currentConfig, newEnabled)
         }
     }
@@ -407,14 +409,14 @@ object ConfigOverrides {
             )
         )
 
-    fun registerOperatorSettings(builder: ConfigFlagBuilder) {
-        builder.setFlagName("enableOperatorSettings")
+    fun registerOperatorSettings(builder: TweakBuilder<Boolean>) {
+        builder.key = "enableOperatorSettings"
 
-        builder.setGetter { config ->
+        builder.configValue = { config ->
             ConfigOverrides.getOperatorSettingsEnabled(config)
         }
 
-        builder.setSetter { currentConfig, newEnabled ->
+        builder.applyTweak = { currentConfig, newEnabled ->
             ConfigOverrides.withOperatorSettingsFlag(currentConfig, newEnabled)
         }
     }
@@ -440,14 +442,14 @@ object ConfigOverrides {
      * rather than an on/off value.
      */
 
-    fun registerOperatorNestsClaimsCooldownMinutes(builder: ConfigFlagBuilder) {
-        builder.setFlagName("enableOperatorNestsClaimsCooldownMinutes")
+    fun registerOperatorNestsClaimsCooldownMinutes(builder: TweakBuilder<Int>) {
+        builder.key = "enableOperatorNestsClaimsCooldownMinutes"
 
-        builder.setGetter { config ->
+        builder.configValue = { config ->
             ConfigOverrides.getNestClaimCooldownMinutes(config)
         }
 
-        builder.setSetter { currentConfig, newNumMinutes ->
+        builder.applyTweak = { currentConfig, newNumMinutes ->
             ConfigOverrides.withNestClaimsCooldown(currentConfig, newNumMinutes)
         }
     }
@@ -467,14 +469,14 @@ object ConfigOverrides {
             )
         )
 
-    fun registerAiSelfHelp(builder: ConfigFlagBuilder) {
-        builder.setFlagName("enableAiSelfHelp")
+    fun registerAiSelfHelp(builder: TweakBuilder<Boolean>) {
+        builder.key = "enableAiSelfHelp"
 
-        builder.setGetter { config ->
+        builder.configValue = { config ->
             ConfigOverrides.getAiSelfHelpEnabled(config)
         }
 
-        builder.setSetter { currentConfig, newEnabled ->
+        builder.applyTweak = { currentConfig, newEnabled ->
             ConfigOverrides.withSelfHelpAiEnabled(currentConfig, newEnabled)
         }
     }
@@ -489,14 +491,14 @@ object ConfigOverrides {
     fun withRequireRideEndPhotoToEndRide(config: Config, value: Boolean): Config =
         config.copy(requireRideEndPhotoToEndRide = value)
 
-    fun registerRequireRideEndPhotoToEndRide(builder: ConfigFlagBuilder) {
-        builder.setFlagName("requireRideEndPhotoToEndRide")
+    fun registerRequireRideEndPhotoToEndRide(builder: TweakBuilder<Boolean>) {
+        builder.key = "requireRideEndPhotoToEndRide"
 
-        builder.setGetter { config ->
+        builder.configValue = { config ->
             ConfigOverrides.getRideEndPhotoRequired(config)
         }
 
-        builder.setSetter { config, enableFlag ->
+        builder.applyTweak = { config, enableFlag ->
             ConfigOverrides.withRideEndFlag(config, enableFlag)
         }
     }
@@ -521,14 +523,14 @@ object ConfigOverrides {
             )
         )
 
-    fun registerParkingAiPhotoReview(builder: ConfigFlagBuilder) {
-        builder.setFlagName("parkingAiPhotoReviewEnabled")
+    fun registerParkingAiPhotoReview(builder: TweakBuilder<Boolean>) {
+        builder.key = "parkingAiPhotoReviewEnabled"
 
-        builder.setGetter { config ->
+        builder.configValue = { config ->
             ConfigOverrides.getParkingAiPhotoReviewEnabled(config)
         }
 
-        builder.setSetter { currentConfig, newEnabled ->
+        builder.applyTweak = { currentConfig, newEnabled ->
             ConfigOverrides.withParkingAiPhotoReviewEnabled(currentConfig, newEnabled)
         }
     }
@@ -558,14 +560,14 @@ object ConfigOverrides {
      * same Config-in, Config-out shape.
      */
 
-    fun registerSelfBalanceRefundZendeskArticleId(builder: ConfigFlagBuilder) {
-        builder.setFlagName("selfBalanceRefundZendeskArticleId")
+    fun registerSelfBalanceRefundZendeskArticleId(builder: TweakBuilder<String>) {
+        builder.key = "selfBalanceRefundZendeskArticleId"
 
-        builder.setGetter { config ->
+        builder.configValue = { config ->
             ConfigOverrides.getSelfBalanceRefundArticleId(config)
         }
 
-        builder.setSetter { currentConfig, newArticleId ->
+        builder.applyTweak = { currentConfig, newArticleId ->
             ConfigOverrides.withSelfBalanceRefundField(currentConfig, newArticleId)
         }
     }
@@ -582,14 +584,14 @@ object ConfigOverrides {
             )
         )
 
-    fun registerOperatorIdToolDissociatePcm(builder: ConfigFlagBuilder) {
-        builder.setFlagName("enableOperatorIdToolDissociatePcm")
+    fun registerOperatorIdToolDissociatePcm(builder: TweakBuilder<Boolean>) {
+        builder.key = "enableOperatorIdToolDissociatePcm"
 
-        builder.setGetter { config ->
+        builder.configValue = { config ->
             ConfigOverrides.getDissociatePcmEnabled(config)
         }
 
-        builder.setSetter { currentConfig, newEnabled ->
+        builder.applyTweak = { currentConfig, newEnabled ->
             ConfigOverrides.withOperatorIdToolOption(currentConfig, newEnabled)
         }
     }
@@ -615,14 +617,14 @@ object ConfigOverrides {
     fun withLongConfigValue(config: Config, value: Long): Config =
         config.copy(androidLocationUpdateInterval = value)
 
-    fun registerGroupMultiRides(builder: ConfigFlagBuilder) {
-        builder.setFlagName("enableGroupMultiRides")
+    fun registerGroupMultiRides(builder: TweakBuilder<Boolean>) {
+        builder.key = "enableGroupMultiRides"
 
-        builder.setGetter { config ->
+        builder.configValue = { config ->
             ConfigOverrides.getMultiRideEnabled(config)
         }
 
-        builder.setSetter { currentConfig, newEnabled ->
+        builder.applyTweak = { currentConfig, newEnabled ->
             ConfigOverrides.withMultiRideEnabled(currentConfig, newEnabled)
         }
     }
@@ -638,14 +640,14 @@ object ConfigOverrides {
             )
         )
 
-    fun registerPrivateOtaAllowStopUpdate(builder: ConfigFlagBuilder) {
-        builder.setFlagName("privateBirdOTAAllowStopUpdate")
+    fun registerPrivateOtaAllowStopUpdate(builder: TweakBuilder<Boolean>) {
+        builder.key = "privateBirdOTAAllowStopUpdate"
 
-        builder.setGetter { config ->
+        builder.configValue = { config ->
             ConfigOverrides.getPrivateOtaAllowStopUpdate(config)
         }
 
-        builder.setSetter { currentConfig, newEnabled ->
+        builder.applyTweak = { currentConfig, newEnabled ->
             ConfigOverrides.withPrivateOtaFirmwareFlag(currentConfig, newEnabled)
         }
     }
@@ -675,10 +677,10 @@ object ConfigOverrides {
      */
 
     @JvmStatic
-    fun registerMaxGroupMultiRideCount(builder: ConfigOverrideBuilder<Int>) {
-        builder.key("maxGroupMultiRideCount")
-        builder.getter { config -> getMaxRideCount(config) }
-        builder.setter { config, count -> withMultiRideCount(config, count) }
+    fun registerMaxGroupMultiRideCount(builder: TweakBuilder<Int>) {
+        builder.key = "maxGroupMultiRideCount"
+        builder.configValue = { config -> getMaxRideCount(config) }
+        builder.applyTweak = { config, count -> withMultiRideCount(config, count) }
     }
 
     /**
@@ -707,10 +709,10 @@ object ConfigOverrides {
         )
 
     @JvmStatic
-    fun registerEnableTransferOrder(builder: ConfigOverrideBuilder<Boolean>) {
-        builder.key("enableTransferOrder")
-        builder.getter { config -> getEnableTransferOrder(config) }
-        builder.setter { config, enabled -> withTransferOrderFlag(config, enabled) }
+    fun registerEnableTransferOrder(builder: TweakBuilder<Boolean>) {
+        builder.key = "enableTransferOrder"
+        builder.configValue = { config -> getEnableTransferOrder(config) }
+        builder.applyTweak = { config, enabled -> withTransferOrderFlag(config, enabled) }
     }
 
     /**
@@ -742,10 +744,10 @@ object ConfigOverrides {
      */
 
     @JvmStatic
-    fun registerAllowAckLockFromVehicleBrainSource(builder: ConfigOverrideBuilder<Boolean>) {
-        builder.key("allowAckLockFromVehicleBrainSource")
-        builder.getter { config -> getAllowAckLockFromVehicleBrainSource(config) }
-        builder.setter { config, enabled -> withRideConfigFlag4(config, enabled) }
+    fun registerAllowAckLockFromVehicleBrainSource(builder: TweakBuilder<Boolean>) {
+        builder.key = "allowAckLockFromVehicleBrainSource"
+        builder.configValue = { config -> getAllowAckLockFromVehicleBrainSource(config) }
+        builder.applyTweak = { config, enabled -> withRideConfigFlag4(config, enabled) }
     }
 
     /**
@@ -768,10 +770,10 @@ object ConfigOverrides {
         )
 
     @JvmStatic
-    fun registerOperatorBulkScannerFromMapScanButton(builder: ConfigOverrideBuilder<Boolean>) {
-        builder.key("enableOperatorBulkScannerFromMapScanButton")
-        builder.getter { config -> getEnableFromMapScanButton(config) }
-        builder.setter { config, enabled -> withBulkScannerFlag2(config, enabled) }
+    fun registerOperatorBulkScannerFromMapScanButton(builder: TweakBuilder<Boolean>) {
+        builder.key = "enableOperatorBulkScannerFromMapScanButton"
+        builder.configValue = { config -> getEnableFromMapScanButton(config) }
+        builder.applyTweak = { config, enabled -> withBulkScannerFlag2(config, enabled) }
     }
 
     @JvmStatic
@@ -793,10 +795,10 @@ object ConfigOverrides {
         )
 
     @JvmStatic
-    fun registerEnableFeatureAnnouncements(builder: ConfigOverrideBuilder<Boolean>) {
-        builder.key("enableFeatureAnnouncements")
-        builder.getter { config -> getEnableFeatureAnnouncements(config) }
-        builder.setter { config, enabled -> withTopLevelFlag(config, enabled) }
+    fun registerEnableFeatureAnnouncements(builder: TweakBuilder<Boolean>) {
+        builder.key = "enableFeatureAnnouncements"
+        builder.configValue = { config -> getEnableFeatureAnnouncements(config) }
+        builder.applyTweak = { config, enabled -> withTopLevelFlag(config, enabled) }
     }
 
     @JvmStatic
@@ -820,10 +822,10 @@ object ConfigOverrides {
         )
 
     @JvmStatic
-    fun registerEnforceNoParkingV0(builder: ConfigOverrideBuilder<Boolean>) {
-        builder.key("enforceNoParkingV0")
-        builder.getter { config -> getEnforceNoParkingV0(config) }
-        builder.setter { config, enabled -> withCommandFlag(config, enabled) }
+    fun registerEnforceNoParkingV0(builder: TweakBuilder<Boolean>) {
+        builder.key = "enforceNoParkingV0"
+        builder.configValue = { config -> getEnforceNoParkingV0(config) }
+        builder.applyTweak = { config, enabled -> withCommandFlag(config, enabled) }
     }
 
     /**
@@ -849,10 +851,10 @@ object ConfigOverrides {
         )
 
     @JvmStatic
-    fun registerRiderMapZoomBasedOperationalInversion(builder: ConfigOverrideBuilder<Boolean>) {
-        builder.key("enableRiderMapZoomBasedOperationalInversion")
-        builder.getter { config -> getOperationalZoneInversionEnabled(config) }
-        builder.setter { config, enabled -> withOperationalZoneInversionEnabled(config, enabled) }
+    fun registerRiderMapZoomBasedOperationalInversion(builder: TweakBuilder<Boolean>) {
+        builder.key = "enableRiderMapZoomBasedOperationalInversion"
+        builder.configValue = { config -> getOperationalZoneInversionEnabled(config) }
+        builder.applyTweak = { config, enabled -> withOperationalZoneInversionEnabled(config, enabled) }
     }
 
     @JvmStatic
@@ -885,10 +887,10 @@ object ConfigOverrides {
         )
 
     @JvmStatic
-    fun registerEnableCreateBatch(builder: ConfigOverrideBuilder<Boolean>) {
-        builder.key("enableCreateBatch")
-        builder.getter { config -> getServiceCenterCreateBatch(config) }
-        builder.setter { config, enabled -> setServiceCenterBatchActions(config, enabled) }
+    fun registerEnableCreateBatch(builder: TweakBuilder<Boolean>) {
+        builder.key = "enableCreateBatch"
+        builder.configValue = { config -> getServiceCenterCreateBatch(config) }
+        builder.applyTweak = { config, enabled -> setServiceCenterBatchActions(config, enabled) }
     }
 
     @JvmStatic
@@ -911,17 +913,17 @@ object ConfigOverrides {
     }
 
     @JvmStatic
-    fun registerOperatorCommandCenterPastRepairs(builder: ConfigOverrideBuilder<Boolean>) {
-        builder.key("enableOperatorCommandCenterPastRepairs")
-        builder.getter { config -> getCommandCenterEnablePastRepairs(config) }
-        builder.setter { config, enabled -> setOperatorCommandCenter(config, enabled) }
+    fun registerOperatorCommandCenterPastRepairs(builder: TweakBuilder<Boolean>) {
+        builder.key = "enableOperatorCommandCenterPastRepairs"
+        builder.configValue = { config -> getCommandCenterEnablePastRepairs(config) }
+        builder.applyTweak = { config, enabled -> setOperatorCommandCenter(config, enabled) }
     }
 
     @JvmStatic
-    fun registerEnableRepairLog(builder: ConfigOverrideBuilder<Boolean>) {
-        builder.key("enableRepairLog")
-        builder.getter { config -> getEnableRepairLog2(config) }
-        builder.setter { config, enabled -> setServiceCenter(config, enabled) }
+    fun registerEnableRepairLog(builder: TweakBuilder<Boolean>) {
+        builder.key = "enableRepairLog"
+        builder.configValue = { config -> getEnableRepairLog2(config) }
+        builder.applyTweak = { config, enabled -> setServiceCenter(config, enabled) }
     }
 
     /**
@@ -930,10 +932,10 @@ object ConfigOverrides {
      */
 
     @JvmStatic
-    fun registerHibernationBatchFrequency(builder: ConfigOverrideBuilder<HibernationBatchFrequency>) {
-        builder.key("hibernationBatchFrequency")
-        builder.getter { config -> getWakeBirdsHibernationBatchFrequency(config) }
-        builder.setter { config, frequency -> setWakeBirdsFrequency(config, frequency) }
+    fun registerHibernationBatchFrequency(builder: TweakBuilder<HibernationBatchFrequency>) {
+        builder.key = "hibernationBatchFrequency"
+        builder.configValue = { config -> getWakeBirdsHibernationBatchFrequency(config) }
+        builder.applyTweak = { config, frequency -> setWakeBirdsFrequency(config, frequency) }
     }
 
     @JvmStatic
@@ -963,10 +965,10 @@ object ConfigOverrides {
      */
 
     @JvmStatic
-    fun registerVpsParkingLocationVerificationHelpArticle(builder: ConfigOverrideBuilder<String>) {
-        builder.key("vpsParkingLocationVerificationHelpArticle")
-        builder.getter { config -> getParkingLocationHelpArticle(config) }
-        builder.setter { config, value -> setParkingLocationVerificationValue(config, value) }
+    fun registerVpsParkingLocationVerificationHelpArticle(builder: TweakBuilder<String>) {
+        builder.key = "vpsParkingLocationVerificationHelpArticle"
+        builder.configValue = { config -> getParkingLocationHelpArticle(config) }
+        builder.applyTweak = { config, value -> setParkingLocationVerificationValue(config, value) }
     }
 
     // Defaults to allowed when the ride config leaves it unset.
@@ -993,10 +995,10 @@ object ConfigOverrides {
      */
 
     @JvmStatic
-    fun registerClientBirdGeocacheExpirySeconds(builder: ConfigOverrideBuilder<Int>) {
-        builder.key("clientBirdGeocacheExpirySeconds")
-        builder.getter { config -> getClientBirdGeocacheExpirySeconds(config) }
-        builder.setter { config, value -> setClientBirdGeocacheValue(config, value) }
+    fun registerClientBirdGeocacheExpirySeconds(builder: TweakBuilder<Int>) {
+        builder.key = "clientBirdGeocacheExpirySeconds"
+        builder.configValue = { config -> getClientBirdGeocacheExpirySeconds(config) }
+        builder.applyTweak = { config, value -> setClientBirdGeocacheValue(config, value) }
     }
 
     @JvmStatic
@@ -1012,10 +1014,10 @@ fun Config.withComplianceFlag(enabled: Boolean): Config =
     copy(complianceConfig = complianceConfig.copy(isTcpaConsentEnabled = enabled))
 
 // Each builder function registers one flag: its key, how to read it from a Config and how to write it back.
-internal fun ConfigFlagBuilder.mechanicalCableLock() {
+internal fun TweakBuilder<Boolean>.mechanicalCableLock() {
     key = "enableMechanicalCableLock"
-    get { enableMechanicalCableLock }
-    set { config, enabled -> config.withRideSmartlockFlag(enabled) }
+    configValue = { enableMechanicalCableLock }
+    applyTweak = { config, enabled -> config.withRideSmartlockFlag(enabled) }
 }
 
 /**
@@ -1035,10 +1037,10 @@ internal fun Config.withChargerRoleLevel(level: Int): Config =
         chargerRoleConfig = inaccessibleBirdConfig.chargerRoleConfig.copy(level = level)
     ))
 
-internal fun ConfigFlagBuilder.unlockPhysicalLocks() {
+internal fun TweakBuilder<Boolean>.unlockPhysicalLocks() {
     key = "enableUnlockPhysicalLocks"
-    get { enableUnlockPhysicalLocks }
-    set { config, enabled -> config.withOperatorFlag(enabled) }
+    configValue = { enableUnlockPhysicalLocks }
+    applyTweak = { config, enabled -> config.withOperatorFlag(enabled) }
 }
 
 internal val Config.enableParkingNests: Boolean?
@@ -1054,10 +1056,10 @@ internal val Config.foregroundWarningPresentationKind: WarningPresentationKind
 internal fun Config.withScalarValue(float: Float): Config =
     copy(mapLevelScalar = float)
 
-internal fun ConfigFlagBuilder.operatorIdToolDissociateOneCode() {
+internal fun TweakBuilder<Boolean>.operatorIdToolDissociateOneCode() {
     key = "enableOperatorIdToolDissociateOneCode"
-    get { isDissociateOneCodeEnabled }
-    set { config, enabled -> config.withIdToolFlag(enabled) }
+    configValue = { isDissociateOneCodeEnabled }
+    applyTweak = { config, enabled -> config.withIdToolFlag(enabled) }
 }
 
 internal val Config.mapAreasLastUpdateRefreshThreshold: Int?
@@ -1080,10 +1082,10 @@ internal fun Config.withIdToolDissociateOneCode(enabled: Boolean): Config =
 internal fun Config.withRiderProfileValue(value: Int): Config =
     copy(riderProfileConfig = riderProfileConfig.copy(useNewRiderProfile = value))
 
-internal fun ConfigFlagBuilder.serviceCenterStatus() {
+internal fun TweakBuilder<Boolean>.serviceCenterStatus() {
     key = "enableServiceCenterStatus"
-    get { isServiceCenterStatusEnabled }
-    set { config, enabled -> config.withScrapFlag(enabled) }
+    configValue = { isServiceCenterStatusEnabled }
+    applyTweak = { config, enabled -> config.withScrapFlag(enabled) }
 }
 
 internal fun Config.withPrivateBirdFlag(enabled: Boolean): Config =
@@ -1091,10 +1093,10 @@ internal fun Config.withPrivateBirdFlag(enabled: Boolean): Config =
         enableMarkPrivateItemAsReturnedAction = enabled
     ))
 
-internal fun ConfigFlagBuilder.identificationAutoScan() {
+internal fun TweakBuilder<Boolean>.identificationAutoScan() {
     key = "identificationEnableAutoScan"
-    get { isAutoScanEnabled }
-    set { config, enabled -> config.withIdentificationFlag(enabled) }
+    configValue = { isAutoScanEnabled }
+    applyTweak = { config, enabled -> config.withIdentificationFlag(enabled) }
 }
 
 internal val Config.birdProjectId: String
@@ -1111,10 +1113,10 @@ internal fun Config.withHelmetSelfieValue(float: Float): Config = copy(
     )
 )
 
-internal fun ConfigFlagBuilder.batterySwapMapButton() {
+internal fun TweakBuilder<Boolean>.batterySwapMapButton() {
     key = "batterySwapMapButton"
-    get { isBatterySwapMapButtonEnabled }
-    set { config, enabled -> config.withBatterySwapFlag(enabled) }
+    configValue = { isBatterySwapMapButtonEnabled }
+    applyTweak = { config, enabled -> config.withBatterySwapFlag(enabled) }
 }
 
 internal val Config.arParkingDebug: Boolean?
@@ -1133,10 +1135,10 @@ internal fun Config.withNestManagerValue(enabled: Boolean): Config = copy(
  * value.
  */
 
-internal fun ConfigFlagBuilder.expandedNestPinZoomThreshold() {
+internal fun TweakBuilder<Boolean>.expandedNestPinZoomThreshold() {
     key = "expandedNestPinZoomThreshold"
-    get { nestMapExpandedPinZoomThreshold }
-    set { config, value -> config.withNestMapThreshold(value) }
+    configValue = { nestMapExpandedPinZoomThreshold }
+    applyTweak = { config, value -> config.withNestMapThreshold(value) }
 }
 
 internal val Config.enableMarkFixedAction: Boolean?
@@ -1151,10 +1153,10 @@ internal fun Config.withRiderDestinationValue(enabled: Boolean): Config = copy(
     }
 )
 
-internal fun ConfigFlagBuilder.operatorSweepBirds() {
+internal fun TweakBuilder<Boolean>.operatorSweepBirds() {
     key = "enableOperatorSweepBirds"
-    get { isSweepBirdsEnabled }
-    set { config, enabled -> config.withSweepBirdsFlag(enabled) }
+    configValue = { isSweepBirdsEnabled }
+    applyTweak = { config, enabled -> config.withSweepBirdsFlag(enabled) }
 }
 
 /**
@@ -1172,10 +1174,10 @@ internal fun Config.withIdToolValue(enabled: Boolean): Config = copy(
     )
 )
 
-internal fun ConfigFlagBuilder.helmetLeaseEnabled() {
+internal fun TweakBuilder<Boolean>.helmetLeaseEnabled() {
     key = "helmetLeaseEnabled"
-    get { isHelmetLeaseTypeEnabled }
-    set { config, enabled -> config.withHelmetLeaseTypeFlag(enabled) }
+    configValue = { isHelmetLeaseTypeEnabled }
+    applyTweak = { config, enabled -> config.withHelmetLeaseTypeFlag(enabled) }
 }
 
 /**
@@ -1188,10 +1190,10 @@ internal val Config.enableMechanicalCableLock: Boolean
 internal fun Config.withParkingMinimumZoomLevel(zoomLevel: Double): Config =
     copy(parkingConfig = parkingConfig.copy(parkingMinimumZoomLevel = zoomLevel))
 
-internal fun ConfigFlagBuilder.selfBalanceRefund() {
+internal fun TweakBuilder<Boolean>.selfBalanceRefund() {
     key = "enableSelfBalanceRefund"
-    get { isSelfBalanceRefundEnabled }
-    set { config, enabled -> config.withSelfBalanceRefund(enabled) }
+    configValue = { isSelfBalanceRefundEnabled }
+    applyTweak = { config, enabled -> config.withSelfBalanceRefund(enabled) }
 }
 
 /**
@@ -1219,12 +1221,12 @@ internal fun Config.withForegroundWarningPresentationKind(
 
 // Each *Field function binds a config key to a getter and a setter that returns an updated copy of the config.
 
-fun peripheralKeyboardSupportField(field: ConfigField<Boolean>) {
+fun peripheralKeyboardSupportField(field: TweakBuilder<Boolean>) {
     // The key string is what binds this field to the config; the getter and setter have their own
     // names.
-    field.name("enableOperatorPeripheralKeyboardSupport")
-    field.getter { config -> getPeripheralKeyboardSupportEnabled(config) }
-    field.setter { config, z -> withOperatorFlag2(config, z) }
+    field.key = "enableOperatorPeripheralKeyboardSupport"
+    field.configValue = { config -> getPeripheralKeyboardSupportEnabled(config) }
+    field.applyTweak = { config, z -> withOperatorFlag2(config, z) }
 }
 
 fun getDissociateOneCodeEnabled(config: Config): Boolean {
@@ -1246,26 +1248,26 @@ fun withOperatorMapValue(config: Config, i: Int): Config {
     )
 }
 
-fun associateSpanishLicenseField(field: ConfigField<Boolean>) {
-    field.name("enableOperatorIdToolAssociateSpanishLicense")
-    field.getter { config -> getAssociateSpanishLicenseEnabled(config) }
-    field.setter { config, z -> withIdToolFlag2(config, z) }
+fun associateSpanishLicenseField(field: TweakBuilder<Boolean>) {
+    field.key = "enableOperatorIdToolAssociateSpanishLicense"
+    field.configValue = { config -> getAssociateSpanishLicenseEnabled(config) }
+    field.applyTweak = { config, z -> withIdToolFlag2(config, z) }
 }
 
-fun scrapInspectionField(field: ConfigField<Boolean>) {
-    field.name("enableScrapInspection")
-    field.getter { config -> getScrapInspectionEnabled(config) }
-    field.setter { config, z -> withScrapFlag2(config, z) }
+fun scrapInspectionField(field: TweakBuilder<Boolean>) {
+    field.key = "enableScrapInspection"
+    field.configValue = { config -> getScrapInspectionEnabled(config) }
+    field.applyTweak = { config, z -> withScrapFlag2(config, z) }
 }
 
 fun getServiceCenterStatusEnabled(config: Config): Boolean {
     return config.serviceCenterConfig.enableServiceCenterStatus
 }
 
-fun birdAirDashFirmwareVersionField(field: ConfigField<String>) {
-    field.name("birdAirDashFirmwareVersion")
-    field.getter { config -> getBirdAirDashFirmwareVersion(config) }
-    field.setter { config, s -> withBirdAirFirmware(config, s) }
+fun birdAirDashFirmwareVersionField(field: TweakBuilder<String>) {
+    field.key = "birdAirDashFirmwareVersion"
+    field.configValue = { config -> getBirdAirDashFirmwareVersion(config) }
+    field.applyTweak = { config, s -> withBirdAirFirmware(config, s) }
 }
 
 fun getAutoScanEnabled(config: Config): Boolean {
@@ -1287,10 +1289,10 @@ fun withLocalizationOtaValue(config: Config, s: String): Config {
     )
 }
 
-fun helmetSelfieMinRideCountField(field: ConfigField<Int>) {
-    field.name("helmetSelfieMinRideCount")
-    field.getter { config -> getHelmetSelfieMinRideCount(config) }
-    field.setter { config, i -> withHelmetSelfieValue(config, i) }
+fun helmetSelfieMinRideCountField(field: TweakBuilder<Int>) {
+    field.key = "helmetSelfieMinRideCount"
+    field.configValue = { config -> getHelmetSelfieMinRideCount(config) }
+    field.applyTweak = { config, i -> withHelmetSelfieValue(config, i) }
 }
 
 fun getBatterySwapMapButtonEnabled(config: Config): Boolean {
@@ -1312,10 +1314,10 @@ fun withArParkingValue(config: Config, z: Boolean): Config {
     )
 }
 
-fun faqSideMenuWebUrlField(field: ConfigField<String>) {
-    field.name("operatorFaqSideMenuWebUr")
-    field.getter { config -> getFaqSideMenuWebUrl(config) }
-    field.setter { config, s -> withOperatorString(config, s) }
+fun faqSideMenuWebUrlField(field: TweakBuilder<String>) {
+    field.key = "operatorFaqSideMenuWebUr"
+    field.configValue = { config -> getFaqSideMenuWebUrl(config) }
+    field.applyTweak = { config, s -> withOperatorString(config, s) }
 }
 
 fun getExpandedPinZoomThreshold(config: Config): Float {
@@ -1336,10 +1338,10 @@ fun withBulkScannerFlag(config: Config, z: Boolean): Config {
     )
 }
 
-fun riderDestinationNestSelectionFlowField(field: ConfigField<Boolean>) {
-    field.name("enableRiderDestinationNestSelectionFlow")
-    field.getter { config -> getNestSelectionFlowEnabled(config) }
-    field.setter { config, z -> withRiderDestinationFlag(config, z) }
+fun riderDestinationNestSelectionFlowField(field: TweakBuilder<Boolean>) {
+    field.key = "enableRiderDestinationNestSelectionFlow"
+    field.configValue = { config -> getNestSelectionFlowEnabled(config) }
+    field.applyTweak = { config, z -> withRiderDestinationFlag(config, z) }
 }
 
 fun getSweepBirdsEnabled(config: Config): Boolean {
@@ -1351,10 +1353,10 @@ fun withComplianceFlag(config: Config, z: Boolean): Config {
     return config.copy(complianceConfig = config.complianceConfig.copy(restrictIntoNoPark = z))
 }
 
-fun dissociateGermanLicenseField(field: ConfigField<Boolean>) {
-    field.name("enableOperatorIdToolDissociateGermanLicense")
-    field.getter { config -> getDissociateGermanLicenseEnabled(config) }
-    field.setter { config, z -> withBatterySerialDissociate(config, z) }
+fun dissociateGermanLicenseField(field: TweakBuilder<Boolean>) {
+    field.key = "enableOperatorIdToolDissociateGermanLicense"
+    field.configValue = { config -> getDissociateGermanLicenseEnabled(config) }
+    field.applyTweak = { config, z -> withBatterySerialDissociate(config, z) }
 }
 
 fun getHelmetLeaseTypeEnabled(config: Config): Boolean {
@@ -1374,10 +1376,10 @@ fun withRideSmartlockFlag(config: Config, z: Boolean): Config {
     )
 }
 
-fun rolesDropDownField(field: ConfigField<Boolean>) {
-    field.name("enableRolesDropDown")
-    field.getter { config -> getRolesDropDownEnabled(config) }
-    field.setter { config, z -> withRideFlag(config, z) }
+fun rolesDropDownField(field: TweakBuilder<Boolean>) {
+    field.key = "enableRolesDropDown"
+    field.configValue = { config -> getRolesDropDownEnabled(config) }
+    field.applyTweak = { config, z -> withRideFlag(config, z) }
 }
 
 fun getSelfBalanceRefundEnabled(config: Config): Boolean {
@@ -1395,16 +1397,16 @@ fun withOperatorFlag(config: Config, z: Boolean): Config {
  * The key's Ms suffix marks the value as milliseconds, and the field is typed Long.
  */
 
-fun inRideTracksIntervalField(field: ConfigField<Long>) {
-    field.name("inRideTracksIntervalMs")
-    field.getter { config -> getInRideTracksInterval(config) }
-    field.setter { config, l -> setLongValue(config, l) }
+fun inRideTracksIntervalField(field: TweakBuilder<Long>) {
+    field.key = "inRideTracksIntervalMs"
+    field.configValue = { config -> getInRideTracksInterval(config) }
+    field.applyTweak = { config, l -> setLongValue(config, l) }
 }
 
-fun claimNestWithoutTaskField(field: ConfigField<Boolean>) {
-    field.name("enableOperatorClaimNestWithoutTask")
-    field.getter { config -> getClaimNestWithoutTaskEnabled(config) }
-    field.setter { config, z -> setNestMapEnabled(config, z) }
+fun claimNestWithoutTaskField(field: TweakBuilder<Boolean>) {
+    field.key = "enableOperatorClaimNestWithoutTask"
+    field.configValue = { config -> getClaimNestWithoutTaskEnabled(config) }
+    field.applyTweak = { config, z -> setNestMapEnabled(config, z) }
 }
 
 fun getPeripheralKeyboardSupportEnabled(config: Config): Boolean {
@@ -1421,10 +1423,10 @@ fun withIdToolFlag(config: Config, z: Boolean): Config {
     )
 }
 
-fun userLocationV2Field(field: ConfigField<Boolean>) {
-    field.name("enableUserLocationV2")
-    field.getter { config -> getUserLocationV2Enabled(config) }
-    field.setter { config, z -> setRiderMapEnabled(config, z) }
+fun userLocationV2Field(field: TweakBuilder<Boolean>) {
+    field.key = "enableUserLocationV2"
+    field.configValue = { config -> getUserLocationV2Enabled(config) }
+    field.applyTweak = { config, z -> setRiderMapEnabled(config, z) }
 }
 
 fun getAssociateSpanishLicenseEnabled(config: Config): Boolean {
@@ -1452,10 +1454,10 @@ fun withIdentificationFlag(config: Config, z: Boolean): Config {
     return config.copy(identificationConfig = config.identificationConfig.copy(enableAutoScan = z))
 }
 
-fun localizationOtaCacheBustingField(field: ConfigField<Boolean>) {
-    field.name("localizationOtaEnableCacheBusting")
-    field.getter { config -> getCacheBustingEnabled(config) }
-    field.setter { config, z -> setLocalizationOtaEnabled(config, z) }
+fun localizationOtaCacheBustingField(field: TweakBuilder<Boolean>) {
+    field.key = "localizationOtaEnableCacheBusting"
+    field.configValue = { config -> getCacheBustingEnabled(config) }
+    field.applyTweak = { config, z -> setLocalizationOtaEnabled(config, z) }
 }
 
 fun getHelmetSelfieMinRideCount(config: Config): Int {
@@ -1478,10 +1480,10 @@ fun withBatterySwapFlag(config: Config, z: Boolean): Config {
     )
 }
 
-fun arParkingScanRawDataField(field: ConfigField<Boolean>) {
-    field.name("enableArParkingScanRawData")
-    field.getter { config -> getArParkingRawData(config) }
-    field.setter { config, z -> setArParkingEnabled(config, z) }
+fun arParkingScanRawDataField(field: TweakBuilder<Boolean>) {
+    field.key = "enableArParkingScanRawData"
+    field.configValue = { config -> getArParkingRawData(config) }
+    field.applyTweak = { config, z -> setArParkingEnabled(config, z) }
 }
 
 fun getFaqSideMenuWebUrl(config: Config): String {
@@ -1493,10 +1495,10 @@ fun getFaqSideMenuWebUrl(config: Config): String {
  * and return the builder's type, here Float.
  */
 
-fun bindCannotAccessSuperchargerThresholdRadius(builder: ConfigFlagBuilder<Float>) {
-    builder.key("cannotAccessSuperchargerThresholdRadiusMeters")
-    builder.getter(::getCannotAccessThresholdRadiusMeters4)
-    builder.setter(::withSuperchargerRoleValue)
+fun bindCannotAccessSuperchargerThresholdRadius(builder: TweakBuilder<Float>) {
+    builder.key = "cannotAccessSuperchargerThresholdRadiusMeters"
+    builder.configValue = ::getCannotAccessThresholdRadiusMeters4
+    builder.applyTweak = ::withSuperchargerRoleValue
 }
 
 fun getEnableMultipleSmartlockKeys(config: Config): Boolean {
@@ -1548,10 +1550,10 @@ fun setNestMapEnabled(config: Config, enabled: Boolean): Config {
     return config.copy(operatorConfig = config.operatorConfig.copy(features = newFeatures))
 }
 
-fun bindPersistFakeLocationIfEnabled(builder: ConfigFlagBuilder<Boolean>) {
-    builder.key("persistFakeLocationIfEnabled")
-    builder.getter(::getPersistFakeLocationIfEnabled)
-    builder.setter(::withDefaultFlagSetting)
+fun bindPersistFakeLocationIfEnabled(builder: TweakBuilder<Boolean>) {
+    builder.key = "persistFakeLocationIfEnabled"
+    builder.configValue = ::getPersistFakeLocationIfEnabled
+    builder.applyTweak = ::withDefaultFlagSetting
 }
 
 fun getEnableDissociateBatterySerial2(config: Config): Boolean {
@@ -1574,16 +1576,16 @@ fun setRiderMapEnabled(config: Config, enabled: Boolean): Config {
     )
 }
 
-fun bindUseBilledMinutesForRideTime(builder: ConfigFlagBuilder<Boolean>) {
-    builder.key("useBilledMinutesForRideTime")
-    builder.getter(::getUseBilledMinutesForRideTime)
-    builder.setter(::withEndRideParkingFlag)
+fun bindUseBilledMinutesForRideTime(builder: TweakBuilder<Boolean>) {
+    builder.key = "useBilledMinutesForRideTime"
+    builder.configValue = ::getUseBilledMinutesForRideTime
+    builder.applyTweak = ::withEndRideParkingFlag
 }
 
-fun bindEnableEntryRouting(builder: ConfigFlagBuilder<Boolean>) {
-    builder.key("enableEntryRouting")
-    builder.getter(::getEntryRoutingEnabled)
-    builder.setter(::withServiceCenterEntryRouting)
+fun bindEnableEntryRouting(builder: TweakBuilder<Boolean>) {
+    builder.key = "enableEntryRouting"
+    builder.configValue = ::getEntryRoutingEnabled
+    builder.applyTweak = ::withServiceCenterEntryRouting
 }
 
 fun getEnableBirdBike2(config: Config): Boolean {
@@ -1595,10 +1597,10 @@ fun getEnableBirdBike2(config: Config): Boolean {
  * stands for an unset URL.
  */
 
-fun bindBirdAirDashFirmwareUrl(builder: ConfigFlagBuilder<String>) {
-    builder.key("birdAirDashFirmwareUrl")
-    builder.getter(::getBirdAirDashFirmwareUrl)
-    builder.setter(::withBirdAirFirmware2)
+fun bindBirdAirDashFirmwareUrl(builder: TweakBuilder<String>) {
+    builder.key = "birdAirDashFirmwareUrl"
+    builder.configValue = ::getBirdAirDashFirmwareUrl
+    builder.applyTweak = ::withBirdAirFirmware2
 }
 
 fun getEnableLowLightCompensation2(config: Config): Boolean {
@@ -1622,10 +1624,10 @@ fun setLocalizationOtaEnabled(config: Config, enabled: Boolean): Config {
  * The getter falls back to 0, so this Int binding never receives null.
  */
 
-fun bindHelmetSelfieMaxRideCount(builder: ConfigFlagBuilder<Int>) {
-    builder.key("helmetSelfieMaxRideCount")
-    builder.getter(::getHelmetSelfieMaxRideCount)
-    builder.setter(::withHelmetSelfieValue2)
+fun bindHelmetSelfieMaxRideCount(builder: TweakBuilder<Int>) {
+    builder.key = "helmetSelfieMaxRideCount"
+    builder.configValue = ::getHelmetSelfieMaxRideCount
+    builder.applyTweak = ::withHelmetSelfieValue2
 }
 
 fun getAllowCdnLocation(config: Config): Boolean {
@@ -1641,10 +1643,10 @@ fun setArParkingEnabled(config: Config, enabled: Boolean): Config {
     return config.copy(operatorConfig = config.operatorConfig.copy(features = newOperatorFeatures))
 }
 
-fun bindEnableOptimizedMapRendererOperator(builder: ConfigFlagBuilder<Boolean>) {
-    builder.key("enableOptimizedMapRendererOperator")
-    builder.getter(::getMapOptimizedRendererEnabled)
-    builder.setter(::withMapOptimizedRendererFlag)
+fun bindEnableOptimizedMapRendererOperator(builder: TweakBuilder<Boolean>) {
+    builder.key = "enableOptimizedMapRendererOperator"
+    builder.configValue = ::getMapOptimizedRendererEnabled
+    builder.applyTweak = ::withMapOptimizedRendererFlag
 }
 
 fun getRemoveManualEntryFromInspectionScanner2(config: Config): Boolean {
@@ -1664,10 +1666,10 @@ fun setPeacockEnabled(config: Config, enabled: Boolean): Config {
     return config.copy(rideConfig = newRide)
 }
 
-fun bindRiderDestinationNestSelectionRadiusMeters(builder: ConfigFlagBuilder<Int>) {
-    builder.key("riderDestinationNestSelectionRadiusMeters")
-    builder.getter(::getNestSelectionRadiusMeters)
-    builder.setter(::withRiderNestRadius)
+fun bindRiderDestinationNestSelectionRadiusMeters(builder: TweakBuilder<Int>) {
+    builder.key = "riderDestinationNestSelectionRadiusMeters"
+    builder.configValue = ::getNestSelectionRadiusMeters
+    builder.applyTweak = ::withRiderNestRadius
 }
 
 fun getNestMapEnabled(config: Config): Boolean {
@@ -1685,10 +1687,10 @@ fun setComplianceEnabled(config: Config, enabled: Boolean): Config {
     return config.copy(complianceConfig = newComplianceConfig)
 }
 
-fun bindEnableOperatorIdToolAssociateQr(builder: ConfigFlagBuilder<Boolean>) {
-    builder.key("enableOperatorIdToolAssociateQr")
-    builder.getter(::getAssociateQrEnabled)
-    builder.setter(::withAssociateQrFlag)
+fun bindEnableOperatorIdToolAssociateQr(builder: TweakBuilder<Boolean>) {
+    builder.key = "enableOperatorIdToolAssociateQr"
+    builder.configValue = ::getAssociateQrEnabled
+    builder.applyTweak = ::withAssociateQrFlag
 }
 
 fun getHelmetInitialChargeAmount(config: Config): Long {
@@ -1710,10 +1712,10 @@ fun setSmartlockRideEnabled(config: Config, enabled: Boolean): Config {
     return config.copy(rideConfig = newRide)
 }
 
-fun bindEnableBonusDeals(builder: ConfigFlagBuilder<Boolean>) {
-    builder.key("enableBonusDeals")
-    builder.getter(::getBonusDealsEnabled)
-    builder.setter(::withCommunityMode)
+fun bindEnableBonusDeals(builder: TweakBuilder<Boolean>) {
+    builder.key = "enableBonusDeals"
+    builder.configValue = ::getBonusDealsEnabled
+    builder.applyTweak = ::withCommunityMode
 }
 
 /**
@@ -1730,16 +1732,16 @@ fun setPersistFakeLocationFlag(config: Config, enabled: Boolean): Config {
     return config.copy(enableMultipleSmartlockKeys = enabled)
 }
 
-fun bindSupportContactNumber(builder: ConfigFlagBuilder<String>) {
-    builder.key("supportContactNumber")
-    builder.getter(::getSupportContactNumberOrEmpty)
-    builder.setter(::withRideString)
+fun bindSupportContactNumber(builder: TweakBuilder<String>) {
+    builder.key = "supportContactNumber"
+    builder.configValue = ::getSupportContactNumberOrEmpty
+    builder.applyTweak = ::withRideString
 }
 
-fun bindReservePromoReservationDuration(builder: ConfigFlagBuilder<Int>) {
-    builder.key("reservePromoReservationDuration")
-    builder.getter(::getReservePromoDuration)
-    builder.setter(::withReservationInt)
+fun bindReservePromoReservationDuration(builder: TweakBuilder<Int>) {
+    builder.key = "reservePromoReservationDuration"
+    builder.configValue = ::getReservePromoDuration
+    builder.applyTweak = ::withReservationInt
 }
 
 /**
@@ -1761,10 +1763,10 @@ fun setIdToolEnabled(config: Config, enabled: Boolean): Config {
     return config.copy(operatorConfig = config.operatorConfig.copy(features = newFeatures))
 }
 
-fun bindShowEndRideParkingRules(builder: ConfigFlagBuilder<Boolean>) {
-    builder.key("showEndRideParkingRules")
-    builder.getter(::getShowEndRideParkingRules2)
-    builder.setter(::withRideFlag2)
+fun bindShowEndRideParkingRules(builder: TweakBuilder<Boolean>) {
+    builder.key = "showEndRideParkingRules"
+    builder.configValue = ::getShowEndRideParkingRules2
+    builder.applyTweak = ::withRideFlag2
 }
 
 fun getUseBilledMinutesForRideTime(config: Config): Boolean? {
@@ -1803,10 +1805,10 @@ fun setIdentificationEnabled(config: Config, enabled: Boolean): Config {
     return config.copy(identificationConfig = newIdentificationConfig)
 }
 
-fun bindShowGroupRideButton(builder: ConfigFlagBuilder<Boolean>) {
-    builder.key("showGroupRideButton")
-    builder.getter(::getGroupRideButtonShown)
-    builder.setter(::withRiderMapFlag)
+fun bindShowGroupRideButton(builder: TweakBuilder<Boolean>) {
+    builder.key = "showGroupRideButton"
+    builder.configValue = ::getGroupRideButtonShown
+    builder.applyTweak = ::withRiderMapFlag
 }
 
 /**
@@ -1832,35 +1834,35 @@ fun getHelmetSelfieMaxRideCount(config: Config): Int {
 
 fun Config.getHelmetLeaseBypassesSelfie(): Boolean = complianceConfig.helmetLeaseCanBypassSelfie ?: false
 
-fun ConfigField<Boolean>.registerExcludeDeviceCheckTokenFlag() {
-    key("enableExcludeDeviceCheckTokenValue")
+fun TweakBuilder<Boolean>.registerExcludeDeviceCheckTokenFlag() {
+    key = "enableExcludeDeviceCheckTokenValue"
     // The config value shown here is always false, whatever the config holds.
-    config { it.getExcludeDeviceCheckTokenDefault() }
-    override { config, enabled -> config.passThroughConfig(enabled) }
+    configValue = { it.getExcludeDeviceCheckTokenDefault() }
+    applyTweak = { config, enabled -> config.passThroughConfig(enabled) }
 }
 
 // This flag is always reported as off.
 fun Config.getExcludeDeviceCheckTokenDefault(): Boolean = false
 
-fun ConfigField<Boolean>.registerPeacockBottomSheetsFlag() {
-    key("enablePeacockBottomSheets")
-    config { it.getPeacockBottomSheetsEnabled() }
-    override { config, enabled -> config.withPeacockFlag(enabled) }
+fun TweakBuilder<Boolean>.registerPeacockBottomSheetsFlag() {
+    key = "enablePeacockBottomSheets"
+    configValue = { it.getPeacockBottomSheetsEnabled() }
+    applyTweak = { config, enabled -> config.withPeacockFlag(enabled) }
 }
 
 fun Config.getPeacockBottomSheetsEnabled(): Boolean =
     rideConfig.peacock.enableBottomSheets
 
-fun ConfigField<Boolean>.registerPriceCarouselFlag() {
-    key("showPriceCarouselOnScanner")
-    config { it.getShowPriceCarousel() }
-    override { config, enabled -> config.withServiceCenterBluetoothLocks(enabled) }
+fun TweakBuilder<Boolean>.registerPriceCarouselFlag() {
+    key = "showPriceCarouselOnScanner"
+    configValue = { it.getShowPriceCarousel() }
+    applyTweak = { config, enabled -> config.withServiceCenterBluetoothLocks(enabled) }
 }
 
-fun ConfigField<Boolean>.registerOperatorIdToolDissociateUsCaPlateFlag() {
-    key("enableOperatorIdToolDissociateUsCaPlate")
-    config { it.getDissociateUsCaPlate() }
-    override { config, enabled -> config.withIdToolFlag3(enabled) }
+fun TweakBuilder<Boolean>.registerOperatorIdToolDissociateUsCaPlateFlag() {
+    key = "enableOperatorIdToolDissociateUsCaPlate"
+    configValue = { it.getDissociateUsCaPlate() }
+    applyTweak = { config, enabled -> config.withIdToolFlag3(enabled) }
 }
 
 /**
@@ -1889,19 +1891,19 @@ fun Config.withRiderNestRadius(value: Int): Config {
 
 fun Config.getNestSelectionRadiusMeters(): Int? = destination?.rider?.nestSelectionRadiusMeters
 
-fun ConfigField<Boolean>.registerHelmetLeaseBypassSelfieFlag() {
-    key("helmetLeaseCanBypassSelfie")
-    config { it.getHelmetLeaseBypassesSelfie() }
-    override { config, enabled -> config.withComplianceFlag3(enabled) }
+fun TweakBuilder<Boolean>.registerHelmetLeaseBypassSelfieFlag() {
+    key = "helmetLeaseCanBypassSelfie"
+    configValue = { it.getHelmetLeaseBypassesSelfie() }
+    applyTweak = { config, enabled -> config.withComplianceFlag3(enabled) }
 }
 
-fun TypeHolder<PriceOnScannerKind>.registerPriceOnScannerKindSetting() {
-    key("priceOnScannerKind")
+fun GenericTweakBuilder<PriceOnScannerKind>.registerPriceOnScannerKindSetting() {
+    key = "priceOnScannerKind"
     // The KType is given explicitly; createType yields the non-null PriceOnScannerKind type with
     // no type arguments.
-    kType(PriceOnScannerKind::class.createType())
-    config { it.getPriceOnScannerKind() }
-    override { config, kind -> config.withPriceOnScannerKind(kind) }
+    type = PriceOnScannerKind::class.createType()
+    configValue = { it.getPriceOnScannerKind() }
+    applyTweak = { config, kind -> config.withPriceOnScannerKind(kind) }
 }
 
 /**
@@ -1909,10 +1911,10 @@ fun TypeHolder<PriceOnScannerKind>.registerPriceOnScannerKindSetting() {
  * kept.
  */
 
-fun ConfigField<Boolean>.registerWarehouseValidationFlag() {
-    key("enableWarehouseValidation")
-    config { it.getValidateWarehouse2() }
-    override { config, enabled -> config.withServiceCenterFlag(enabled) }
+fun TweakBuilder<Boolean>.registerWarehouseValidationFlag() {
+    key = "enableWarehouseValidation"
+    configValue = { it.getValidateWarehouse2() }
+    applyTweak = { config, enabled -> config.withServiceCenterFlag(enabled) }
 }
 
 fun Config.withBirdAirFirmware2(value: String): Config = copy(
@@ -1953,11 +1955,11 @@ fun Config.withMapOptimizedRendererFlag(enabled: Boolean): Config = copy(
 fun Config.getMapOptimizedRendererEnabled(): Boolean =
     operatorConfig.features.map.enableOptimizedMapRenderer
 
-fun ConfigField<Boolean>.registerLocationFakingFlag() {
-    key("enableLocationFaking")
-    config { it.getLocationFaking() }
+fun TweakBuilder<Boolean>.registerLocationFakingFlag() {
+    key = "enableLocationFaking"
+    configValue = { it.getLocationFaking() }
 
-    override { config, enabled -> config.passThroughLocationFaking(enabled) }
+    applyTweak = { config, enabled -> config.passThroughLocationFaking(enabled) }
 }
 
 fun Config.withNestMapOptimizedRendererFlag(enabled: Boolean): Config = copy(
@@ -1978,18 +1980,18 @@ fun Config.withAssociateQrFlag(enabled: Boolean): Config = copy(
 
 fun Config.getAssociateQrEnabled(): Boolean = operatorConfig.features.idTool.enableAssociateQr
 
-fun ConfigField<String>.registerIdentificationHelpArticle() {
-    key("identificationHelpArticle")
-    config { it.getIdentificationHelpArticle2() }
-    override { config, value -> config.withIdentificationHelpArticle(value) }
+fun TweakBuilder<String>.registerIdentificationHelpArticle() {
+    key = "identificationHelpArticle"
+    configValue = { it.getIdentificationHelpArticle2() }
+    applyTweak = { config, value -> config.withIdentificationHelpArticle(value) }
 }
 
-fun ConfigField<Boolean>.registerVehicleScanConfirmationFlag() {
-    key("requireVehicleScanConfirmationForInspection")
-    config {
+fun TweakBuilder<Boolean>.registerVehicleScanConfirmationFlag() {
+    key = "requireVehicleScanConfirmationForInspection"
+    configValue = {
         it.getRequireVehicleScanConfirmation()
     }
-    override { config, enabled ->
+    applyTweak = { config, enabled ->
         config.withOperatorRepairFlag3(enabled)
     }
 }
@@ -2004,10 +2006,10 @@ fun Config.withRepairFlag2(enabled: Boolean): Config = copy(
     ),
 )
 
-fun ConfigField<Boolean>.registerCommunityModeFlag() {
-    key("enableCommunityMode")
-    config { it.getCommunityMode() }
-    override { config, enabled -> config.withFlag(enabled) }
+fun TweakBuilder<Boolean>.registerCommunityModeFlag() {
+    key = "enableCommunityMode"
+    configValue = { it.getCommunityMode() }
+    applyTweak = { config, enabled -> config.withFlag(enabled) }
 }
 
 /**
@@ -2059,10 +2061,10 @@ fun Config.withConfigSwitch(enabled: Boolean): Config = copy(
  * ConfigField instance. The key is a literal and is not derived from the getter's property path.
  */
 
-fun registerLeaseExemptionDuration(field: ConfigField) {
+fun registerLeaseExemptionDuration(field: TweakBuilder<Int>) {
     field.key = "leaseExemptionDurationSeconds"
-    field.getter = { config -> getLeaseExemptionDuration(config) }
-    field.setter = { config, value -> withHelmetLeaseType(config, value) }
+    field.configValue = { config -> getLeaseExemptionDuration(config) }
+    field.applyTweak = { config, value -> withHelmetLeaseType(config, value) }
 }
 
 fun getLeaseExemptionDuration(config: Config): Int? {
@@ -2071,10 +2073,10 @@ fun getLeaseExemptionDuration(config: Config): Int? {
     return config.leaseConfig.leaseTypes.helmet.leaseExemptionDurationSeconds
 }
 
-fun registerSuperchargerMarkInterval(field: ConfigField) {
+fun registerSuperchargerMarkInterval(field: TweakBuilder<Int>) {
     field.key = "cannotAccessSuperchargerMarkMissingBirdFinderRequiredIntervalSeconds"
-    field.getter = { config -> getSuperchargerMarkInterval(config) }
-    field.setter = { config, value -> withSuperchargerRoleLevel(config, value) }
+    field.configValue = { config -> getSuperchargerMarkInterval(config) }
+    field.applyTweak = { config, value -> withSuperchargerRoleLevel(config, value) }
 }
 
 fun getSuperchargerMarkInterval(config: Config): Int? {
@@ -2114,10 +2116,10 @@ fun withRideString(config: Config, value: String): Config {
     return config.copy(rideConfig = rideConfig)
 }
 
-fun registerKanbanInventoryCountUpdate(field: ConfigField) {
+fun registerKanbanInventoryCountUpdate(field: TweakBuilder<Boolean>) {
     field.key = "enableKanbanInventoryCountUpdateV1"
-    field.getter = { config -> getKanbanInventoryCountUpdate(config) }
-    field.setter = { config, enabled -> withInventoryFlag(config, enabled) }
+    field.configValue = { config -> getKanbanInventoryCountUpdate(config) }
+    field.applyTweak = { config, enabled -> withInventoryFlag(config, enabled) }
 }
 
 fun getKanbanInventoryCountUpdate(config: Config): Boolean? {
@@ -2143,30 +2145,30 @@ fun withIdToolFlag1(config: Config, enabled: Boolean): Config {
     return config.copy(operatorConfig = operatorConfig)
 }
 
-fun registerDissociateSpanishLicense(field: ConfigField) {
+fun registerDissociateSpanishLicense(field: TweakBuilder<Boolean>) {
     field.key = "enableOperatorIdToolDissociateSpanishLicense"
-    field.getter = { config -> getDissociateSpanishLicense(config) }
-    field.setter = { config, enabled -> withIdToolAssociateLicense(config, enabled) }
+    field.configValue = { config -> getDissociateSpanishLicense(config) }
+    field.applyTweak = { config, enabled -> withIdToolAssociateLicense(config, enabled) }
 }
 
 fun getDissociateSpanishLicense(config: Config): Boolean? {
     return config.operatorConfig.features.idTool.enableDissociateSpanishLicense
 }
 
-fun registerHardCount(field: ConfigField) {
+fun registerHardCount(field: TweakBuilder<Boolean>) {
     field.key = "enableHardCount"
-    field.getter = { config -> getHardCountEnabled(config) }
-    field.setter = { config, enabled -> withHardCountFlag(config, enabled) }
+    field.configValue = { config -> getHardCountEnabled(config) }
+    field.applyTweak = { config, enabled -> withHardCountFlag(config, enabled) }
 }
 
 fun getHardCountEnabled(config: Config): Boolean? {
     return config.serviceCenterConfig.hardCount.enabled
 }
 
-fun registerB2BrainSwapMinRssi(field: ConfigField) {
+fun registerB2BrainSwapMinRssi(field: TweakBuilder<Int>) {
     field.key = "b2BrainSwapMinRssiSetRentalMode"
-    field.getter = { config -> getB2BrainSwapMinRssi(config) }
-    field.setter = { config, value -> withIdToolIntValue(config, value) }
+    field.configValue = { config -> getB2BrainSwapMinRssi(config) }
+    field.applyTweak = { config, value -> withIdToolIntValue(config, value) }
 }
 
 fun getB2BrainSwapMinRssi(config: Config): Int? {
@@ -2195,10 +2197,10 @@ fun withRiderMapFlag(config: Config, enabled: Boolean): Config {
     return config.copy(riderMapConfig = riderMapConfig)
 }
 
-fun registerHelmetSelfieRideFrequency(field: ConfigField) {
+fun registerHelmetSelfieRideFrequency(field: TweakBuilder<Int>) {
     field.key = "helmetSelfieRideFrequency"
-    field.getter = { config -> getHelmetSelfieRideFrequency(config) }
-    field.setter = { config, value -> withHelmetSelfieCount(config, value) }
+    field.configValue = { config -> getHelmetSelfieRideFrequency(config) }
+    field.applyTweak = { config, value -> withHelmetSelfieCount(config, value) }
 }
 
 fun getHelmetSelfieRideFrequency(config: Config): Int? {
@@ -2216,30 +2218,30 @@ fun passThroughConfig(config: Config, enabled: Boolean): Config {
     return config
 }
 
-fun registerOptimizedMapRenderer(field: ConfigField) {
+fun registerOptimizedMapRenderer(field: TweakBuilder<Boolean>) {
     field.key = "enableOptimizedMapRendererRider"
-    field.getter = { config -> isOptimizedMapRendererEnabled(config) }
-    field.setter = { config, enabled -> withMobileMapFlag(config, enabled) }
+    field.configValue = { config -> isOptimizedMapRendererEnabled(config) }
+    field.applyTweak = { config, enabled -> withMobileMapFlag(config, enabled) }
 }
 
 fun getRequireVehicleScanConfirmation(config: Config): Boolean? {
     return config.operatorConfig.features.repair.requireVehicleScanConfirmationForInspection
 }
 
-fun registerReleaseScannerBluetooth(field: ConfigField) {
+fun registerReleaseScannerBluetooth(field: TweakBuilder<Boolean>) {
     field.key = "enableReleaseScannerBluetooth"
-    field.getter = { config -> isReleaseScannerBluetoothEnabled(config) }
-    field.setter = { config, enabled -> withReleaseFlag(config, enabled) }
+    field.configValue = { config -> isReleaseScannerBluetoothEnabled(config) }
+    field.applyTweak = { config, enabled -> withReleaseFlag(config, enabled) }
 }
 
 fun getShowPriceCarousel(config: Config): Boolean? {
     return config.showPriceCarouselOnScanner
 }
 
-fun registerAssociateLicense(field: ConfigField) {
+fun registerAssociateLicense(field: TweakBuilder<Boolean>) {
     field.key = "enableOperatorIdToolAssociateLicense"
-    field.getter = { config -> isAssociateLicenseEnabled(config) }
-    field.setter = { config, enabled -> withIdToolFlag4(config, enabled) }
+    field.configValue = { config -> isAssociateLicenseEnabled(config) }
+    field.applyTweak = { config, enabled -> withIdToolFlag4(config, enabled) }
 }
 
 /**
@@ -2252,10 +2254,10 @@ fun withReservationInt(config: Config, value: Int): Config {
     return config.copy(reservationConfig = reservationConfig)
 }
 
-fun registerPickupRentals(field: ConfigField) {
+fun registerPickupRentals(field: TweakBuilder<Boolean>) {
     field.key = "enablePickupRentals"
-    field.getter = { config -> isPickUpEnabled(config) }
-    field.setter = { config, enabled -> withPickUpConfigFlag(config, enabled) }
+    field.configValue = { config -> isPickUpEnabled(config) }
+    field.applyTweak = { config, enabled -> withPickUpConfigFlag(config, enabled) }
 }
 
 fun validateWarehouse(config: Config): Boolean? {
@@ -2272,10 +2274,10 @@ fun withServiceCenterFlag(config: Config, enabled: Boolean): Config {
     return config.copy(serviceCenterConfig = serviceCenterConfig)
 }
 
-fun registerServiceCenterBulkProgressHibernate(field: ConfigField) {
+fun registerServiceCenterBulkProgressHibernate(field: TweakBuilder<Boolean>) {
     field.key = "enableServiceCenterBulkProgressHibernate"
-    field.getter = { config -> isBulkProgressHibernateEnabled(config) }
-    field.setter = { config, enabled -> withServiceCenterBulkProgressFlag(config, enabled) }
+    field.configValue = { config -> isBulkProgressHibernateEnabled(config) }
+    field.applyTweak = { config, enabled -> withServiceCenterBulkProgressFlag(config, enabled) }
 }
 
 /**
@@ -2287,22 +2289,22 @@ fun withComplianceIdentificationPictureRequired(config: Config, enabled: Boolean
     return config.copy(complianceConfig = complianceConfig)
 }
 
-fun registerUserTrackingBroaderFlag(field: ConfigField) {
+fun registerUserTrackingBroaderFlag(field: TweakBuilder<Boolean>) {
     field.key = "enableBroaderOperatorUserTracking"
-    field.getter = { config -> isBroaderUserTrackingEnabled(config) }
-    field.setter = { config, enabled -> withBroaderTrackingFlag(config, enabled) }
+    field.configValue = { config -> isBroaderUserTrackingEnabled(config) }
+    field.applyTweak = { config, enabled -> withBroaderTrackingFlag(config, enabled) }
 }
 
-fun registerEndRideG1G1Flow(field: ConfigField) {
+fun registerEndRideG1G1Flow(field: TweakBuilder<Boolean>) {
     field.key = "enableEndRideG1G1Flow"
-    field.getter = { config -> isG1g1FlowEnabled(config) }
-    field.setter = { config, enabled -> withEndRideFlag(config, enabled) }
+    field.configValue = { config -> isG1g1FlowEnabled(config) }
+    field.applyTweak = { config, enabled -> withEndRideFlag(config, enabled) }
 }
 
-fun registerOptionalLocalContactInfoTitle(field: ConfigField) {
+fun registerOptionalLocalContactInfoTitle(field: TweakBuilder<String>) {
     field.key = "optionalLocalContactInfoTitle"
-    field.getter = { config -> getOptionalContactInfoTitle(config) }
-    field.setter = { config, text -> withRideStringValue(config, text) }
+    field.configValue = { config -> getOptionalContactInfoTitle(config) }
+    field.applyTweak = { config, text -> withRideStringValue(config, text) }
 }
 
 fun withCallToEndRide(
@@ -2331,10 +2333,10 @@ fun withPriceOnScannerKind(config: Config, kind: PriceOnScannerKind): Config =
  * nested field. Otherwise, writing a value and reading it back would not round-trip.
  */
 
-fun registerOperatorNestsOnMapField(field: ConfigField) {
-  field.setFlagName("enableOperatorNestsOnMap")
-  field.setGetter { config: Config -> isOperatorNestsOnMapEnabled(config) }
-  field.setSetter { config: Config, enabled: Boolean -> withOperatorNestsOnMap(config, enabled) }
+fun registerOperatorNestsOnMapField(field: TweakBuilder<Boolean>) {
+  field.key = "enableOperatorNestsOnMap"
+  field.configValue = { config: Config -> isOperatorNestsOnMapEnabled(config) }
+  field.applyTweak = { config: Config, enabled: Boolean -> withOperatorNestsOnMap(config, enabled) }
 }
 
 /**
@@ -2359,10 +2361,10 @@ fun withRestorePowerCheckbox(config: Config, enabled: Boolean): Config =
     )
   )
 
-fun registerPeacockTransactionHistoryField(field: ConfigField) {
-  field.setFlagName("enablePeacockTransactionHistory")
-  field.setGetter { config: Config -> isPeacockTransactionHistoryEnabled(config) }
-  field.setSetter { config: Config, enabled: Boolean -> withPeacockTransactionHistory(config, enabled) }
+fun registerPeacockTransactionHistoryField(field: TweakBuilder<Boolean>) {
+  field.key = "enablePeacockTransactionHistory"
+  field.configValue = { config: Config -> isPeacockTransactionHistoryEnabled(config) }
+  field.applyTweak = { config: Config, enabled: Boolean -> withPeacockTransactionHistory(config, enabled) }
 }
 
 fun isReleaseScannerBluetoothEnabled(config: Config): Boolean? =
@@ -2371,10 +2373,10 @@ fun isReleaseScannerBluetoothEnabled(config: Config): Boolean? =
 fun withShowPriceOnScanner(config: Config, enabled: Boolean): Config =
   config.copy(showPriceOnScanner = enabled)
 
-fun registerServiceCenterBluetoothLocksField(field: ConfigField) {
-  field.setFlagName("enableServiceCenterBluetoothLocks")
-  field.setGetter { config: Config -> isServiceCenterBluetoothLocksEnabled(config) }
-  field.setSetter { config: Config, enabled: Boolean -> withServiceCenterBluetoothLocks(config, enabled) }
+fun registerServiceCenterBluetoothLocksField(field: TweakBuilder<Boolean>) {
+  field.key = "enableServiceCenterBluetoothLocks"
+  field.configValue = { config: Config -> isServiceCenterBluetoothLocksEnabled(config) }
+  field.applyTweak = { config: Config, enabled: Boolean -> withServiceCenterBluetoothLocks(config, enabled) }
 }
 
 fun isAssociateLicenseEnabled(config: Config): Boolean? =
@@ -2395,10 +2397,10 @@ fun withHelmetLeaseMaxQuantity(config: Config, maxQuantity: Int): Config =
     )
   )
 
-fun registerReleaseAllTasksDistanceCheckField(field: ConfigField) {
-  field.setFlagName("enableReleaseAllTasksDistanceCheck")
-  field.setGetter { config: Config -> isReleaseAllTasksDistanceCheckEnabled(config) }
-  field.setSetter { config: Config, enabled: Boolean -> withReleaseAllTasksDistanceCheck(config, enabled) }
+fun registerReleaseAllTasksDistanceCheckField(field: TweakBuilder<Boolean>) {
+  field.key = "enableReleaseAllTasksDistanceCheck"
+  field.configValue = { config: Config -> isReleaseAllTasksDistanceCheckEnabled(config) }
+  field.applyTweak = { config: Config, enabled: Boolean -> withReleaseAllTasksDistanceCheck(config, enabled) }
 }
 
 fun isG1g1FlowEnabled(config: Config): Boolean? =
@@ -2416,10 +2418,10 @@ fun withSuperchargerAccessLevel(config: Config, accessLevel: Int): Config =
     )
   )
 
-fun registerScanlessReservedRideStartField(field: ConfigField) {
-  field.setFlagName("enableScanlessReservedRideStart")
-  field.setGetter { config: Config -> isScanlessReservedRideStartEnabled(config) }
-  field.setSetter { config: Config, enabled: Boolean -> withScanlessReservedRideStart(config, enabled) }
+fun registerScanlessReservedRideStartField(field: TweakBuilder<Boolean>) {
+  field.key = "enableScanlessReservedRideStart"
+  field.configValue = { config: Config -> isScanlessReservedRideStartEnabled(config) }
+  field.applyTweak = { config: Config, enabled: Boolean -> withScanlessReservedRideStart(config, enabled) }
 }
 
 /**
@@ -2447,10 +2449,10 @@ fun withServiceCenterInventory(config: Config, enabled: Boolean): Config =
     )
   )
 
-fun registerDynamicAlertsField(field: ConfigField) {
-  field.setFlagName("enableDynamicAlerts")
-  field.setGetter { config: Config -> isDynamicAlertsEnabled(config) }
-  field.setSetter { config: Config, enabled: Boolean -> withDynamicAlerts(config, enabled) }
+fun registerDynamicAlertsField(field: TweakBuilder<Boolean>) {
+  field.key = "enableDynamicAlerts"
+  field.configValue = { config: Config -> isDynamicAlertsEnabled(config) }
+  field.applyTweak = { config: Config, enabled: Boolean -> withDynamicAlerts(config, enabled) }
 }
 
 fun isBulkProgressHibernateEnabled(config: Config): Boolean? =
@@ -2472,10 +2474,10 @@ fun withHardCountEnabled(config: Config, enabled: Boolean): Config =
     )
   )
 
-fun registerRepairV3Field(field: ConfigField) {
-  field.setFlagName("enableRepairV3")
-  field.setGetter { config: Config -> isRepairV3Enabled(config) }
-  field.setSetter { config: Config, enabled: Boolean -> withRepairV3(config, enabled) }
+fun registerRepairV3Field(field: TweakBuilder<Boolean>) {
+  field.key = "enableRepairV3"
+  field.configValue = { config: Config -> isRepairV3Enabled(config) }
+  field.applyTweak = { config: Config, enabled: Boolean -> withRepairV3(config, enabled) }
 }
 
 /**
@@ -2491,10 +2493,10 @@ fun withIdToolSwapBatteryIndex(config: Config, index: Int): Config =
     )
   )
 
-fun registerFilterNestsByBirdField(field: ConfigField) {
-  field.setFlagName("filterNestsByBird")
-  field.setGetter { config: Config -> isFilterNestsByBirdEnabled(config) }
-  field.setSetter { config: Config, enabled: Boolean -> withFilterNestsByBird(config, enabled) }
+fun registerFilterNestsByBirdField(field: TweakBuilder<Boolean>) {
+  field.key = "filterNestsByBird"
+  field.configValue = { config: Config -> isFilterNestsByBirdEnabled(config) }
+  field.applyTweak = { config: Config, enabled: Boolean -> withFilterNestsByBird(config, enabled) }
 }
 
 fun isUserTrackingEnabled(config: Config): Boolean? =
@@ -2515,10 +2517,10 @@ fun withHelmetSelfieMaxRetries(config: Config, maxRetries: Int): Config {
   )
 }
 
-fun registerTutorialV2Field(field: ConfigField) {
-  field.setFlagName("tutorialV2")
-  field.setGetter { config: Config -> isTutorialV2Enabled(config) }
-  field.setSetter { config: Config, enabled: Boolean -> withTutorialV2(config, enabled) }
+fun registerTutorialV2Field(field: TweakBuilder<Boolean>) {
+  field.key = "tutorialV2"
+  field.configValue = { config: Config -> isTutorialV2Enabled(config) }
+  field.applyTweak = { config: Config, enabled: Boolean -> withTutorialV2(config, enabled) }
 }
 
 fun isOperatorNestsOnMapEnabled(config: Config): Boolean? =
@@ -2532,10 +2534,10 @@ fun withOptimizedMapRenderer(config: Config, enabled: Boolean): Config =
  * pattern of the other flags.
  */
 
-fun registerVehicleScanConfirmationForRepairField(field: ConfigField) {
-  field.setFlagName("requireVehicleScanConfirmationForRepair")
-  field.setGetter { config: Config -> isVehicleScanConfirmationForRepairRequired(config) }
-  field.setSetter { config: Config, enabled: Boolean -> withVehicleScanConfirmationForRepair(config, enabled) }
+fun registerVehicleScanConfirmationForRepairField(field: TweakBuilder<Boolean>) {
+  field.key = "requireVehicleScanConfirmationForRepair"
+  field.configValue = { config: Config -> isVehicleScanConfirmationForRepairRequired(config) }
+  field.applyTweak = { config: Config, enabled: Boolean -> withVehicleScanConfirmationForRepair(config, enabled) }
 }
 
 fun isPeacockTransactionHistoryEnabled(config: Config): Boolean? =
@@ -2550,10 +2552,10 @@ fun withReleaseScannerBluetooth(config: Config, enabled: Boolean): Config =
     )
   )
 
-fun registerMlKitBarcodeScannerField(field: ConfigField) {
-  field.setFlagName("enableMlKitBarcodeScanner")
-  field.setGetter { config: Config -> isMlKitBarcodeScannerEnabled(config) }
-  field.setSetter { config: Config, enabled: Boolean -> withMlKitBarcodeScanner(config, enabled) }
+fun registerMlKitBarcodeScannerField(field: TweakBuilder<Boolean>) {
+  field.key = "enableMlKitBarcodeScanner"
+  field.configValue = { config: Config -> isMlKitBarcodeScannerEnabled(config) }
+  field.applyTweak = { config: Config, enabled: Boolean -> withMlKitBarcodeScanner(config, enabled) }
 }
 
 fun isServiceCenterBluetoothLocksEnabled(config: Config): Boolean? =
@@ -2569,92 +2571,92 @@ fun withIdToolProtectiveCover(config: Config, enabled: Boolean): Config =
   )
 
 // --- ConfigField registrations ---
-fun registerHelmetLeaseMarketOverride(field: ConfigField) = field.run {
+fun registerHelmetLeaseMarketOverride(field: TweakBuilder<LeaseMarketOverride>) = field.run {
     // The name is the field's key, and reader and writer should target the same Config value so a
     // write can be read back.
-    name = "helmetLeaseMarketOverride"
+    key = "helmetLeaseMarketOverride"
     // Because null reads back as NONE, a Config with no override and one set to NONE read the
     // same.
-    reader = { getHelmetLeaseMarketOverride() }
-    writer = { withLeaseHelmetMarketOverride(it) }
+    configValue = { getHelmetLeaseMarketOverride() }
+    applyTweak = { withLeaseHelmetMarketOverride(it) }
 }
 
-fun registerOperatorIdToolAssociateItalianLicense(field: ConfigField) = field.run {
-    name = "enableOperatorIdToolAssociateItalianLicense"
-    reader = { associateItalianLicenseEnabled }
-    writer = { withAssociateItalianLicense(it) }
+fun registerOperatorIdToolAssociateItalianLicense(field: TweakBuilder<Boolean>) = field.run {
+    key = "enableOperatorIdToolAssociateItalianLicense"
+    configValue = { associateItalianLicenseEnabled }
+    applyTweak = { withAssociateItalianLicense(it) }
 }
 
-fun registerDemandCellsTappable(field: ConfigField) = field.run {
-    name = "demandCellsTappable"
-    reader = { demandCellsTappable }
-    writer = { withDemandCellsTappable(it) }
+fun registerDemandCellsTappable(field: TweakBuilder<Boolean>) = field.run {
+    key = "demandCellsTappable"
+    configValue = { demandCellsTappable }
+    applyTweak = { withDemandCellsTappable(it) }
 }
 
-fun registerOptionalLocalContactInfoNumber(field: ConfigField) = field.run {
-    name = "optionalLocalContactInfoNumber"
-    reader = { optionalLocalContactInfoNumber }
-    writer = { withOptionalLocalContactInfoNumber(it) }
+fun registerOptionalLocalContactInfoNumber(field: TweakBuilder<String>) = field.run {
+    key = "optionalLocalContactInfoNumber"
+    configValue = { optionalLocalContactInfoNumber }
+    applyTweak = { withOptionalLocalContactInfoNumber(it) }
 }
 
-fun registerBulkWakeMaxVehicles(field: ConfigField) = field.run {
-    name = "bulkWakeMaxVehicles"
-    reader = { bulkWakeMaxVehicles }
-    writer = { withWakeBirdsCount(it) }
+fun registerBulkWakeMaxVehicles(field: TweakBuilder<Int>) = field.run {
+    key = "bulkWakeMaxVehicles"
+    configValue = { bulkWakeMaxVehicles }
+    applyTweak = { withWakeBirdsCount(it) }
 }
 
-fun registerWaitForForegroundAreasSeconds(field: ConfigField) = field.run {
-    name = "waitForForegroundAreasSeconds"
-    reader = { waitForForegroundAreasSeconds }
-    writer = { withEndRideValue(it) }
+fun registerWaitForForegroundAreasSeconds(field: TweakBuilder<Float>) = field.run {
+    key = "waitForForegroundAreasSeconds"
+    configValue = { waitForForegroundAreasSeconds }
+    applyTweak = { withEndRideValue(it) }
 }
 
-fun registerVpsParkingLocationVerificationMethod(field: ConfigField) = field.run {
-    name = "vpsParkingLocationVerificationMethod"
-    reader = { vpsParkingLocationVerificationMethod }
-    writer = { withParkingLocationVerificationMethod(it) }
+fun registerVpsParkingLocationVerificationMethod(field: TweakBuilder<ParkingLocationVerificationMethod>) = field.run {
+    key = "vpsParkingLocationVerificationMethod"
+    configValue = { vpsParkingLocationVerificationMethod }
+    applyTweak = { withParkingLocationVerificationMethod(it) }
 }
 
-fun registerPreferChirpAlarmOverChirpCommand(field: ConfigField) = field.run {
-    name = "preferChirpAlarmOverChirpCommand"
-    reader = { prefersChirpAlarmOverChirpCommand }
-    writer = { withPreferChirpAlarmOverChirpCommand(it) }
+fun registerPreferChirpAlarmOverChirpCommand(field: TweakBuilder<Boolean>) = field.run {
+    key = "preferChirpAlarmOverChirpCommand"
+    configValue = { prefersChirpAlarmOverChirpCommand }
+    applyTweak = { withPreferChirpAlarmOverChirpCommand(it) }
 }
 
-fun registerSuggestPaypalOnPaymentAddError(field: ConfigField) = field.run {
-    name = "suggestPaypalOnPaymentAddError"
-    reader = { suggestPaypalOnPaymentAddError }
-    writer = { withPaymentFlag(it) }
+fun registerSuggestPaypalOnPaymentAddError(field: TweakBuilder<Boolean>) = field.run {
+    key = "suggestPaypalOnPaymentAddError"
+    configValue = { suggestPaypalOnPaymentAddError }
+    applyTweak = { withPaymentFlag(it) }
 }
 
-fun registerConnectivityBannerEnabledOutOfRide(field: ConfigField) = field.run {
-    name = "connectivityBannerEnabledOutOfRide"
-    reader = { connectivityBannerOutOfRideEnabled }
-    writer = { withConnectivityBannerFlag(it) }
+fun registerConnectivityBannerEnabledOutOfRide(field: TweakBuilder<Boolean>) = field.run {
+    key = "connectivityBannerEnabledOutOfRide"
+    configValue = { connectivityBannerOutOfRideEnabled }
+    applyTweak = { withConnectivityBannerFlag(it) }
 }
 
-fun registerEnableServiceCenterBulkProgressHibernateCreateBatch(field: ConfigField) = field.run {
-    name = "enableServiceCenterBulkProgressHibernateCreateBatch"
-    reader = { enableServiceCenterBulkProgressHibernateCreateBatch }
-    writer = { withBulkProgressHibernateCreateBatch(it) }
+fun registerEnableServiceCenterBulkProgressHibernateCreateBatch(field: TweakBuilder<Boolean>) = field.run {
+    key = "enableServiceCenterBulkProgressHibernateCreateBatch"
+    configValue = { enableServiceCenterBulkProgressHibernateCreateBatch }
+    applyTweak = { withBulkProgressHibernateCreateBatch(it) }
 }
 
-fun registerEnableMiniPins(field: ConfigField) = field.run {
-    name = "enableMiniPins"
-    reader = { miniPinsEnabled }
-    writer = { withMiniPins(it) }
+fun registerEnableMiniPins(field: TweakBuilder<Boolean>) = field.run {
+    key = "enableMiniPins"
+    configValue = { miniPinsEnabled }
+    applyTweak = { withMiniPins(it) }
 }
 
-fun registerEnableOperatorVehicleClaims(field: ConfigField) = field.run {
-    name = "enableOperatorVehicleClaims"
-    reader = { operatorClaimsEnabled }
-    writer = { withClaimsFlag(it) }
+fun registerEnableOperatorVehicleClaims(field: TweakBuilder<Boolean>) = field.run {
+    key = "enableOperatorVehicleClaims"
+    configValue = { operatorClaimsEnabled }
+    applyTweak = { withClaimsFlag(it) }
 }
 
-fun registerCannotAccessThresholdRadius(field: ConfigField) = field.run {
-    name = "cannotAccessOperatorThresholdRadiusMete"
-    reader = { cannotAccessOperatorThresholdRadiusMeters }
-    writer = { withCannotAccessThresholdRadiusMeters(it) }
+fun registerCannotAccessThresholdRadius(field: TweakBuilder<Float>) = field.run {
+    key = "cannotAccessOperatorThresholdRadiusMete"
+    configValue = { cannotAccessOperatorThresholdRadiusMeters }
+    applyTweak = { withCannotAccessThresholdRadiusMeters(it) }
 }
 
 // --- Top-level utilities ---
@@ -2798,10 +2800,10 @@ val Config.demandCellsTappable: Boolean get() = operatorConfig.features.map.dema
 
 // Each register*() binds a config key to its getter and to a copy-based setter.
 
-fun ConfigField.registerOutsideServiceAreaWarnings() {
-    key("enableOutsideServiceAreaWarnings")
-    getter { getEnableOutsideServiceAreaWarnings(it) }
-    setter { c: Config, v: Boolean -> withEnableOutsideServiceAreaWarnings(c, v) }
+fun TweakBuilder<Boolean>.registerOutsideServiceAreaWarnings() {
+    key = "enableOutsideServiceAreaWarnings"
+    configValue = { getEnableOutsideServiceAreaWarnings(it) }
+    applyTweak = { c: Config, v: Boolean -> withEnableOutsideServiceAreaWarnings(c, v) }
 }
 
 fun getEnableCouponV2(config: Config) = config.enableCouponV2
@@ -2809,10 +2811,10 @@ fun getEnableCouponV2(config: Config) = config.enableCouponV2
 fun withSuppressConnectivityBanner(config: Config, z: Boolean): Config =
     config.copy(rideConfig = config.rideConfig.copy(connectivityBannerConfig = config.rideConfig.connectivityBannerConfig.copy(suppressBanner = z)))
 
-fun ConfigField.registerHelmetLeaseDelinquentFeeAmount() {
-    key("helmetLeaseDelinquentFeeAmount")
-    getter { getHelmetLeaseDelinquentFeeAmount(it) }
-    setter { c: Config, v: Long -> withHelmetLeaseDelinquentFeeAmount(c, v) }
+fun TweakBuilder<Long>.registerHelmetLeaseDelinquentFeeAmount() {
+    key = "helmetLeaseDelinquentFeeAmount"
+    configValue = { getHelmetLeaseDelinquentFeeAmount(it) }
+    applyTweak = { c: Config, v: Long -> withHelmetLeaseDelinquentFeeAmount(c, v) }
 }
 
 fun getParkingRestrictionsOverridePhotoReviewEnabled(config: Config) =
@@ -2821,12 +2823,12 @@ fun getParkingRestrictionsOverridePhotoReviewEnabled(config: Config) =
 fun withEndRideWaitForForegroundConfigSeconds(config: Config, f: Float): Config =
     config.copy(rideConfig = config.rideConfig.copy(endRide = config.rideConfig.endRide.copy(waitForForegroundConfigSeconds = f)))
 
-fun ConfigField.registerMarkMissingBirdFinderRequiredIntervalSeconds() {
+fun TweakBuilder<Int>.registerMarkMissingBirdFinderRequiredIntervalSeconds() {
     // The key string has a prefix the function name lacks. Renaming either one leaves the other
     // unchanged, since only the string passed to key() is bound here.
-    key("cannotAccessOperatorMarkMissingBirdFinderRequiredIntervalSeconds")
-    getter { getMarkMissingBirdFinderRequiredIntervalSeconds(it) }
-    setter { c: Config, v: Int -> withMarkMissingBirdFinderRequiredIntervalSeconds(c, v) }
+    key = "cannotAccessOperatorMarkMissingBirdFinderRequiredIntervalSeconds"
+    configValue = { getMarkMissingBirdFinderRequiredIntervalSeconds(it) }
+    applyTweak = { c: Config, v: Int -> withMarkMissingBirdFinderRequiredIntervalSeconds(c, v) }
 }
 
 fun getEnableScanlessRideStart(config: Config) = config.rideConfig.enableScanlessRideStart
@@ -2837,10 +2839,10 @@ fun withInactiveRideType(config: Config, s: String): Config =
 fun withQrCodeRequired(config: Config, z: Boolean): Config =
     config.copy(paymentConfig = config.paymentConfig.copy(qrCodeRequired = z))
 
-fun ConfigField.registerChirpOnScanlessRideStart() {
-    key("enableChirpOnScanlessRideStart")
-    getter { getEnableChirpOnScanlessRideStart(it) }
-    setter { c: Config, v: Boolean -> withEnableChirpOnScanlessRideStart(c, v) }
+fun TweakBuilder<Boolean>.registerChirpOnScanlessRideStart() {
+    key = "enableChirpOnScanlessRideStart"
+    configValue = { getEnableChirpOnScanlessRideStart(it) }
+    applyTweak = { c: Config, v: Boolean -> withEnableChirpOnScanlessRideStart(c, v) }
 }
 
 fun getEnableOperatorIdToolDissociateMotor(config: Config) =
@@ -2849,25 +2851,25 @@ fun getEnableOperatorIdToolDissociateMotor(config: Config) =
 fun withBulkProgressEnabledProRideAdjust(config: Config, z: Boolean): Config =
     config.copy(serviceCenterConfig = config.serviceCenterConfig.copy(bulkProgress = config.serviceCenterConfig.bulkProgress.copy(enabledProRideAdjust = z)))
 
-fun ConfigField.registerOperatorIdToolDissociateItalianLicense() {
-    key("enableOperatorIdToolDissociateItalianLicense")
-    getter { getEnableOperatorIdToolDissociateItalianLicense(it) }
-    setter { c: Config, v: Boolean -> withEnableOperatorIdToolDissociateItalianLicense(c, v) }
+fun TweakBuilder<Boolean>.registerOperatorIdToolDissociateItalianLicense() {
+    key = "enableOperatorIdToolDissociateItalianLicense"
+    configValue = { getEnableOperatorIdToolDissociateItalianLicense(it) }
+    applyTweak = { c: Config, v: Boolean -> withEnableOperatorIdToolDissociateItalianLicense(c, v) }
 }
 
-fun ConfigField.registerAndroidLocationUpdateInterval() {
-    key("androidLocationUpdateInterval")
-    getter { getAndroidLocationUpdateInterval(it) }
-    setter { c: Config, v: Long -> withAndroidLocationUpdateInterval(c, v) }
+fun TweakBuilder<Long>.registerAndroidLocationUpdateInterval() {
+    key = "androidLocationUpdateInterval"
+    configValue = { getAndroidLocationUpdateInterval(it) }
+    applyTweak = { c: Config, v: Long -> withAndroidLocationUpdateInterval(c, v) }
 }
 
 fun getEnableOperatorRepairMlKitScanner(config: Config) =
     config.operatorConfig.features.repair.enableMlKitScanner
 
-fun ConfigField.registerOperatorTaskList() {
-    key("enableOperatorTaskList")
-    getter { getEnableOperatorTaskList(it) }
-    setter { c: Config, v: Boolean -> withEnableOperatorTaskList(c, v) }
+fun TweakBuilder<Boolean>.registerOperatorTaskList() {
+    key = "enableOperatorTaskList"
+    configValue = { getEnableOperatorTaskList(it) }
+    applyTweak = { c: Config, v: Boolean -> withEnableOperatorTaskList(c, v) }
 }
 
 fun getForceClientTracks(config: Config) = config.rideConfig.forceClientTracks
@@ -2875,12 +2877,12 @@ fun getForceClientTracks(config: Config) = config.rideConfig.forceClientTracks
 fun withClickSwapEnabled(config: Config, z: Boolean): Config =
     config.copy(serviceCenterConfig = config.serviceCenterConfig.copy(clickSwapEnabled = z))
 
-fun ConfigField.registerParkingLocationVerificationMethodBlockedRideDialog() {
+fun TweakBuilder<Boolean>.registerParkingLocationVerificationMethodBlockedRideDialog() {
     // The key string has a "vps" prefix the function name lacks, while the getter and setter names
     // keep it.
-    key("vpsParkingLocationVerificationMethodBlockedRideDialog")
-    getter { getVpsParkingLocationVerificationMethodBlockedRideDialog(it) }
-    setter { c: Config, v: ParkingLocationVerificationMethod -> withVpsParkingLocationVerificationMethodBlockedRideDialog(c, v) }
+    key = "vpsParkingLocationVerificationMethodBlockedRideDialog"
+    configValue = { getVpsParkingLocationVerificationMethodBlockedRideDialog(it) }
+    applyTweak = { c: Config, v: ParkingLocationVerificationMethod -> withVpsParkingLocationVerificationMethodBlockedRideDialog(c, v) }
 }
 
 fun getEnableMultiModalMapPins(config: Config) = config.rideConfig.enableMultiModalMapPins
@@ -2888,10 +2890,10 @@ fun getEnableMultiModalMapPins(config: Config) = config.rideConfig.enableMultiMo
 fun withNestClaimsEnabled(config: Config, z: Boolean): Config =
     config.copy(operatorConfig = config.operatorConfig.copy(features = config.operatorConfig.features.copy(nestClaims = config.operatorConfig.features.nestClaims.copy(enabled = z))))
 
-fun ConfigField.registerMiniPinsZoomLevelThreshold() {
-    key("miniPinsZoomLevelThreshold")
-    getter { getMiniPinsZoomLevelThreshold(it) }
-    setter { c: Config, v: Float -> withMiniPinsZoomLevelThreshold(c, v) }
+fun TweakBuilder<Float>.registerMiniPinsZoomLevelThreshold() {
+    key = "miniPinsZoomLevelThreshold"
+    configValue = { getMiniPinsZoomLevelThreshold(it) }
+    applyTweak = { c: Config, v: Float -> withMiniPinsZoomLevelThreshold(c, v) }
 }
 
 /**
@@ -2904,10 +2906,10 @@ fun getEnableSignInWithSpid(config: Config) = config.authConfig.enableSignInWith
 fun withPeacockForegroundServiceRiderNotificationEnabled(config: Config, z: Boolean): Config =
     config.copy(rideConfig = config.rideConfig.copy(peacock = config.rideConfig.peacock.copy(foregroundServiceRiderNotificationEnabled = z)))
 
-fun ConfigField.registerOperatorBulkScannerWakeBluetoothAction() {
-    key("enableOperatorBulkScannerWakeBluetoothAction")
-    getter { getEnableOperatorBulkScannerWakeBluetoothAction(it) }
-    setter { c: Config, v: Boolean -> withEnableOperatorBulkScannerWakeBluetoothAction(c, v) }
+fun TweakBuilder<Boolean>.registerOperatorBulkScannerWakeBluetoothAction() {
+    key = "enableOperatorBulkScannerWakeBluetoothAction"
+    configValue = { getEnableOperatorBulkScannerWakeBluetoothAction(it) }
+    applyTweak = { c: Config, v: Boolean -> withEnableOperatorBulkScannerWakeBluetoothAction(c, v) }
 }
 
 fun getEnableOutsideServiceAreaWarnings(config: Config) = config.enableOutsideServiceAreaWarnings
@@ -2918,10 +2920,10 @@ fun getEnableOutsideServiceAreaWarnings(config: Config) = config.enableOutsideSe
 
 fun withEnableCouponV2(config: Config, z: Boolean): Config = config.copy(enableCouponV2 = z)
 
-fun ConfigField.registerOperatorIdToolsAssociateAnyBrain() {
-    key("enableOperatorIdToolsAssociateAnyBrain")
-    getter { getEnableOperatorIdToolsAssociateAnyBrain(it) }
-    setter { c: Config, v: Boolean -> withEnableOperatorIdToolsAssociateAnyBrain(c, v) }
+fun TweakBuilder<Boolean>.registerOperatorIdToolsAssociateAnyBrain() {
+    key = "enableOperatorIdToolsAssociateAnyBrain"
+    configValue = { getEnableOperatorIdToolsAssociateAnyBrain(it) }
+    applyTweak = { c: Config, v: Boolean -> withEnableOperatorIdToolsAssociateAnyBrain(c, v) }
 }
 
 fun getHelmetLeaseDelinquentFeeAmount(config: Config) =
@@ -2930,10 +2932,10 @@ fun getHelmetLeaseDelinquentFeeAmount(config: Config) =
 fun withParkingRestrictionsOverridePhotoReviewEnabled(config: Config, z: Boolean): Config =
     config.copy(parkingConfig = config.parkingConfig.copy(parkingRestrictionsOverridePhotoReview = config.parkingConfig.parkingRestrictionsOverridePhotoReview.copy(enabled = z)))
 
-fun ConfigField.registerWaitForForegroundConfigSeconds() {
-    key("waitForForegroundConfigSeconds")
-    getter { getWaitForForegroundConfigSeconds(it) }
-    setter { c: Config, v: Float -> withWaitForForegroundConfigSeconds(c, v) }
+fun TweakBuilder<Float>.registerWaitForForegroundConfigSeconds() {
+    key = "waitForForegroundConfigSeconds"
+    configValue = { getWaitForForegroundConfigSeconds(it) }
+    applyTweak = { c: Config, v: Float -> withWaitForForegroundConfigSeconds(c, v) }
 }
 
 fun getMarkMissingBirdFinderRequiredIntervalSeconds(config: Config) =
@@ -2942,29 +2944,29 @@ fun getMarkMissingBirdFinderRequiredIntervalSeconds(config: Config) =
 fun withEnableScanlessRideStart(config: Config, z: Boolean): Config =
     config.copy(rideConfig = config.rideConfig.copy(enableScanlessRideStart = z))
 
-fun ConfigField.registerRideReservation() {
-    key("enableRideReservation")
-    getter { getEnableRideReservation(it) }
-    setter { c: Config, v: Boolean -> withEnableRideReservation(c, v) }
+fun TweakBuilder<Boolean>.registerRideReservation() {
+    key = "enableRideReservation"
+    configValue = { getEnableRideReservation(it) }
+    applyTweak = { c: Config, v: Boolean -> withEnableRideReservation(c, v) }
 }
 
-fun ConfigField.registerAreaSpecificRiderBarMessages() {
-    key("enableAreaSpecificRiderBarMessages")
-    getter { getEnableAreaSpecificRiderBarMessages(it) }
-    setter { c: Config, v: Boolean -> withEnableAreaSpecificRiderBarMessages(c, v) }
+fun TweakBuilder<Boolean>.registerAreaSpecificRiderBarMessages() {
+    key = "enableAreaSpecificRiderBarMessages"
+    configValue = { getEnableAreaSpecificRiderBarMessages(it) }
+    applyTweak = { c: Config, v: Boolean -> withEnableAreaSpecificRiderBarMessages(c, v) }
 }
 
 fun getEnableChirpOnScanlessRideStart(config: Config) = config.rideConfig.enableChirpOnScanlessRideStart
 
 // Registers config flags with a builder and holds the getters and copy helpers those flags use.
-internal fun registerAuthHoldDescriptionArticle(builder: ConfigFlagBuilder) {
+internal fun registerAuthHoldDescriptionArticle(builder: TweakBuilder<String>) {
   // The key string is the flag's identifier in the builder. It need not match the Kotlin names of
   // the getter and setter registered with it.
-  builder.key("authHoldDescriptionZendeskArticleId")
-  builder.getter {
+  builder.key = "authHoldDescriptionZendeskArticleId"
+  builder.configValue = {
     it.getAuthHoldDescriptionArticleId()
   }
-  builder.setter { config, value ->
+  builder.applyTweak = { config, value ->
     config.withRideStringField(value)
   }
 }
@@ -3011,12 +3013,12 @@ internal fun Config.withRiderMapScale(scale: Float): Config {
   )
 }
 
-internal fun registerHelmetReturnEndRideAfterSeconds(builder: ConfigFlagBuilder) {
-  builder.key("helmetReturnEndRideAnywaysAfterSeconds")
-  builder.getter {
+internal fun registerHelmetReturnEndRideAfterSeconds(builder: TweakBuilder<Long>) {
+  builder.key = "helmetReturnEndRideAnywaysAfterSeconds"
+  builder.configValue = {
     it.getHelmetReturnEndRideAfterSeconds()
   }
-  builder.setter { config, value ->
+  builder.applyTweak = { config, value ->
     config.withSmartlockRideValue2(value)
   }
 }
@@ -3053,12 +3055,12 @@ internal fun Config.withBulkScannerEnabled(enabled: Boolean): Config {
   )
 }
 
-internal fun registerHelmetStartLeaseRecoveryAttempt(builder: ConfigFlagBuilder) {
-  builder.key("enableHelmetStartLeaseRecoveryAttempt")
-  builder.getter {
+internal fun registerHelmetStartLeaseRecoveryAttempt(builder: TweakBuilder<Boolean>) {
+  builder.key = "enableHelmetStartLeaseRecoveryAttempt"
+  builder.configValue = {
     it.getHelmetStartLeaseRecoveryAttempt()
   }
-  builder.setter { config, value ->
+  builder.applyTweak = { config, value ->
     config.withSmartlockRideFlag(value)
   }
 }
@@ -3094,12 +3096,12 @@ internal fun Config.withIdToolEnabled(enabled: Boolean): Config {
   )
 }
 
-internal fun registerHelmetLeaseReturnRefundAmount(builder: ConfigFlagBuilder) {
-  builder.key("helmetLeaseReturnRefundAmount")
-  builder.getter {
+internal fun registerHelmetLeaseReturnRefundAmount(builder: TweakBuilder<Long>) {
+  builder.key = "helmetLeaseReturnRefundAmount"
+  builder.configValue = {
     it.getHelmetReturnRefundAmount()
   }
-  builder.setter { config, value ->
+  builder.applyTweak = { config, value ->
     config.withHelmetLeaseValue2(value)
   }
 }
@@ -3131,12 +3133,12 @@ internal fun Config.withEndRideValue2(endRideValue: Float): Config {
           endRide = rideConfig.endRide.copy(endRideValue = endRideValue)))
 }
 
-internal fun registerRiderShowAreasBeforeSelectingVehicle(builder: ConfigFlagBuilder) {
-  builder.key("enableRiderShowAreasBeforeSelectingVehicle")
-  builder.getter {
+internal fun registerRiderShowAreasBeforeSelectingVehicle(builder: TweakBuilder<Boolean>) {
+  builder.key = "enableRiderShowAreasBeforeSelectingVehicle"
+  builder.configValue = {
     it.getRiderShowAreasBeforeSelectingVehicle2()
   }
-  builder.setter { config, enabled ->
+  builder.applyTweak = { config, enabled ->
     config.withMobileMapFlag2(enabled)
   }
 }
@@ -3157,12 +3159,12 @@ internal fun Config.withReservationEnabled(enabled: Boolean): Config {
   )
 }
 
-internal fun registerBatchActions(builder: ConfigFlagBuilder) {
-  builder.key("enableBatchActions")
-  builder.getter {
+internal fun registerBatchActions(builder: TweakBuilder<Boolean>) {
+  builder.key = "enableBatchActions"
+  builder.configValue = {
     it.getBatchActionsEnabled()
   }
-  builder.setter { config, enabled ->
+  builder.applyTweak = { config, enabled ->
     config.withServiceCenterBatchFlag(enabled)
   }
 }
@@ -3183,12 +3185,12 @@ internal fun Config.withServiceCenterBulkProgressFlag2(enabled: Boolean): Config
               enabled = enabled)))
 }
 
-internal fun registerNestDetailsScreen(builder: ConfigFlagBuilder) {
-  builder.key("enableNestDetailsScreen")
-  builder.getter {
+internal fun registerNestDetailsScreen(builder: TweakBuilder<Boolean>) {
+  builder.key = "enableNestDetailsScreen"
+  builder.configValue = {
     it.getEnableNestDetailsScreen2()
   }
-  builder.setter { config, enabled ->
+  builder.applyTweak = { config, enabled ->
     config.withParkingFlag(enabled)
   }
 }
@@ -3210,12 +3212,12 @@ internal fun Config.withOperatorSettingsFlag(enabled: Boolean): Config {
   )
 }
 
-internal fun registerServiceCenterRepairFlow(builder: ConfigFlagBuilder) {
-  builder.key("serviceCenterRepairFlow")
-  builder.getter {
+internal fun registerServiceCenterRepairFlow(builder: TweakBuilder<RepairFlow>) {
+  builder.key = "serviceCenterRepairFlow"
+  builder.configValue = {
     it.getRepairFlow2()
   }
-  builder.setter { config, flow ->
+  builder.applyTweak = { config, flow ->
     config.withRepairFlow(flow)
   }
 }
@@ -3224,52 +3226,52 @@ internal fun Config.getMultiRideEnabled(): Boolean? {
   return multiRideConfig.enabled
 }
 
-internal fun registerClientBirdGeocacheEnabled(builder: ConfigFlagBuilder) {
-  builder.key("clientBirdGeocacheEnabled")
-  builder.getter {
+internal fun registerClientBirdGeocacheEnabled(builder: TweakBuilder<Boolean>) {
+  builder.key = "clientBirdGeocacheEnabled"
+  builder.configValue = {
     it.isClientBirdGeocacheEnabled()
   }
-  builder.setter { config, enabled ->
+  builder.applyTweak = { config, enabled ->
     config.setClientBirdGeocacheEnabled(enabled)
   }
 }
 
-internal fun registerOperatorHibernateBirds(builder: ConfigFlagBuilder) {
-  builder.key("enableOperatorHibernateBirds")
-  builder.getter {
+internal fun registerOperatorHibernateBirds(builder: TweakBuilder<Boolean>) {
+  builder.key = "enableOperatorHibernateBirds"
+  builder.configValue = {
     it.getWakeBirdsEnableHibernate()
   }
-  builder.setter { config, enabled ->
+  builder.applyTweak = { config, enabled ->
     config.setWakeBirdsEnabled(enabled)
   }
 }
 
-internal fun registerExternalHelpBrowser(builder: ConfigFlagBuilder) {
-  builder.key("enableExternalHelpBrowser")
-  builder.getter {
+internal fun registerExternalHelpBrowser(builder: TweakBuilder<Boolean>) {
+  builder.key = "enableExternalHelpBrowser"
+  builder.configValue = {
     it.getZendeskLaunchInExternalBrowser()
   }
-  builder.setter { config, enabled ->
+  builder.applyTweak = { config, enabled ->
     config.setWebHelpCenterEnabled(enabled)
   }
 }
 
-internal fun registerOperatorIdToolAssociateHandlebar(builder: ConfigFlagBuilder) {
-  builder.key("enableOperatorIdToolAssociateHandlebar")
-  builder.getter {
+internal fun registerOperatorIdToolAssociateHandlebar(builder: TweakBuilder<Boolean>) {
+  builder.key = "enableOperatorIdToolAssociateHandlebar"
+  builder.configValue = {
     it.getEnableAssociateHandlebar2()
   }
-  builder.setter { config, enabled ->
+  builder.applyTweak = { config, enabled ->
     config.setIdToolEnabled2(enabled)
   }
 }
 
-internal fun registerVpsParkingLocationVerificationTimeoutSeconds(builder: ConfigFlagBuilder) {
-  builder.key("vpsParkingLocationVerificationTimeoutSeconds")
-  builder.getter {
+internal fun registerVpsParkingLocationVerificationTimeoutSeconds(builder: TweakBuilder<Int>) {
+  builder.key = "vpsParkingLocationVerificationTimeoutSeconds"
+  builder.configValue = {
     it.getParkingLocationTimeoutSeconds()
   }
-  builder.setter { config, timeoutSeconds ->
+  builder.applyTweak = { config, timeoutSeconds ->
     config.setParkingLocationVerificationInt(timeoutSeconds)
   }
 }
@@ -3295,10 +3297,10 @@ internal fun withSelfHelpArticle(config: Config, value: String): Config =
  * so their types must match what ConfigField expects for this key.
  */
 
-internal fun ConfigField.registerGenericHelpUrls() {
+internal fun TweakBuilder<Boolean>.registerGenericHelpUrls() {
     key(FLAG_ENABLE_GENERIC_HELP_URLS)
-    getter(::getGenericHelpUrls)
-    setter(::setWebHelpCenter)
+    configValue = ::getGenericHelpUrls
+    applyTweak = ::setWebHelpCenter
 }
 
 internal fun getEnableFeatureAnnouncements(config: Config): Boolean = config.enableFeatureAnnouncements
@@ -3317,10 +3319,10 @@ internal fun withOperatorSweepBirds(config: Config, value: Boolean): Config =
         ),
     )
 
-internal fun ConfigField.registerOperatorIdToolAssociateHelmet() {
+internal fun TweakBuilder<Boolean>.registerOperatorIdToolAssociateHelmet() {
     key(FLAG_OPERATOR_ID_TOOL_ASSOCIATE_HELMET)
-    getter(::getEnableAssociateHelmet)
-    setter(::setIdTool)
+    configValue = ::getEnableAssociateHelmet
+    applyTweak = ::setIdTool
 }
 
 internal fun getEnforceNoParkingV0(config: Config): Boolean = config.enforceNoParkingV0
@@ -3332,10 +3334,10 @@ internal fun withParkingAiPhotoReview(config: Config, value: Int): Config =
         ),
     )
 
-internal fun ConfigField.registerGooglePayAvailable() {
+internal fun TweakBuilder<Boolean>.registerGooglePayAvailable() {
     key(FLAG_GOOGLE_PAY_AVAILABLE)
-    getter(::getGooglePayAvailable)
-    setter(::setEnabledFlag)
+    configValue = ::getGooglePayAvailable
+    applyTweak = ::setEnabledFlag
 }
 
 internal fun getOperationalZoneInversionEnabled(config: Config): Boolean =
@@ -3344,16 +3346,16 @@ internal fun getOperationalZoneInversionEnabled(config: Config): Boolean =
 internal fun withRideFlag5(config: Config, value: Boolean): Config =
     config.copy(rideConfig = config.rideConfig.copy(enableServicePing = value))
 
-internal fun ConfigField.registerReservePromoOnCancelledRide() {
+internal fun TweakBuilder<Boolean>.registerReservePromoOnCancelledRide() {
     key(FLAG_ENABLE_RESERVE_PROMO_ON_CANCELLED_RIDE)
-    getter(::getEnableReservePromoOnCancelledRide2)
-    setter(::setReservationConfig)
+    configValue = ::getEnableReservePromoOnCancelledRide2
+    applyTweak = ::setReservationConfig
 }
 
-internal fun ConfigField.registerParkingAnnouncementCityName() {
+internal fun TweakBuilder<String>.registerParkingAnnouncementCityName() {
     key(FLAG_PARKING_ANNOUNCEMENT_CITY_NAME)
-    getter(::getParkingAnnouncementCityName2)
-    setter(::setParkingConfigValue)
+    configValue = ::getParkingAnnouncementCityName2
+    applyTweak = ::setParkingConfigValue
 }
 
 internal fun getServiceCenterCreateBatch(config: Config): Boolean =
@@ -3368,10 +3370,10 @@ internal fun withOperatorIdToolFlag3(config: Config, value: Boolean): Config =
         ),
     )
 
-internal fun ConfigField.registerDisableEndRidePhotoMiddleIcon() {
+internal fun TweakBuilder<Boolean>.registerDisableEndRidePhotoMiddleIcon() {
     key(FLAG_DISABLE_END_RIDE_PHOTO_MIDDLE_ICON)
-    getter(::getDisableEndRidePhotoMiddleIcon2)
-    setter(::setRideConfigFlag)
+    configValue = ::getDisableEndRidePhotoMiddleIcon2
+    applyTweak = ::setRideConfigFlag
 }
 
 internal fun getCommandCenterEnablePastRepairs(config: Config): Boolean =
@@ -3394,10 +3396,10 @@ internal fun withTransferOrderFlag(config: Config, value: Boolean): Config =
         ),
     )
 
-internal fun ConfigField.registerOperatorShakeToReport() {
+internal fun TweakBuilder<Boolean>.registerOperatorShakeToReport() {
     key(FLAG_ENABLE_OPERATOR_SHAKE_TO_REPORT)
-    getter(::getEnableShakeToReport3)
-    setter(::withRideFlag6)
+    configValue = ::getEnableShakeToReport3
+    applyTweak = ::withRideFlag6
 }
 
 /**
@@ -3407,10 +3409,10 @@ internal fun ConfigField.registerOperatorShakeToReport() {
 internal fun getParkingLocationHelpArticle(config: Config): String =
     config.parkingConfig.parkingLocationVerification.helpArticle ?: ""
 
-internal fun ConfigField.registerOperatorHelpSideMenuZendeskArticleId() {
+internal fun TweakBuilder<String>.registerOperatorHelpSideMenuZendeskArticleId() {
     key(FLAG_OPERATOR_HELP_SIDE_MENU_ZENDESK_ARTICLE_ID)
-    getter(::getHelpSideMenuZendeskArticleIdOrEmpty)
-    setter(::withOperatorName)
+    configValue = ::getHelpSideMenuZendeskArticleIdOrEmpty
+    applyTweak = ::withOperatorName
 }
 
 internal fun withRideConfigFlag4(config: Config, value: Boolean): Config =
@@ -3433,10 +3435,10 @@ internal fun withBulkScannerBulkPickup(config: Config, value: Boolean): Config =
         ),
     )
 
-internal fun ConfigField.registerSelfHelp() {
+internal fun TweakBuilder<Boolean>.registerSelfHelp() {
     key(FLAG_ENABLE_SELF_HELP)
-    getter(::getSelfHelpEnabled)
-    setter(::withSelfHelpFlag)
+    configValue = ::getSelfHelpEnabled
+    applyTweak = ::withSelfHelpFlag
 }
 
 internal fun getGenericHelpUrls(config: Config): Boolean =
@@ -3450,10 +3452,10 @@ internal fun getGenericHelpUrls(config: Config): Boolean =
 internal fun withTopLevelFlag(config: Config, value: Boolean): Config =
     config.copy(enableFeatureAnnouncements = value)
 
-internal fun ConfigField.registerOperatorSweepSignalFilter() {
+internal fun TweakBuilder<Boolean>.registerOperatorSweepSignalFilter() {
     key(FLAG_ENABLE_OPERATOR_SWEEP_SIGNAL_FILTER)
-    getter(::getSweepBirdsEnableSignalFilter)
-    setter(::withSweepBirdsFlag2)
+    configValue = ::getSweepBirdsEnableSignalFilter
+    applyTweak = ::withSweepBirdsFlag2
 }
 
 internal fun getEnableAssociateHelmet(config: Config): Boolean =
@@ -3467,10 +3469,10 @@ internal fun getEnableAssociateHelmet(config: Config): Boolean =
 internal fun withCommandFlag(config: Config, value: Boolean): Config =
     config.copy(enforceNoParkingV0 = value)
 
-internal fun ConfigField.registerParkingAiPhotoReviewImageSegmentationOverlay() {
+internal fun TweakBuilder<Boolean>.registerParkingAiPhotoReviewImageSegmentationOverlay() {
     key(FLAG_PARKING_AI_PHOTO_REVIEW_ENABLE_IMAGE_SEGMENTATION_OVERLAY)
-    getter(::getParkingImageSegmentationOverlay)
-    setter(::withParkingAiPhotoReviewFlag)
+    configValue = ::getParkingImageSegmentationOverlay
+    applyTweak = ::withParkingAiPhotoReviewFlag
 }
 
 internal fun getGooglePayAvailable(config: Config): Boolean = config.googlePayAvailable
@@ -3523,10 +3525,10 @@ fun Config.withOtherFlag(flag: Boolean) = copy(
 )
 
 // Binds the config key to its getter and setter.
-fun ConfigFlagBuilder.registerParkingLocationVerificationResultRequired() {
-    name("vpsParkingLocationVerificationResultRequired")
-    get { config: Config -> config.parkingLocationVerificationResultRequired }
-    set { config: Config, resultRequired: Boolean -> config.withParkingLocationVerificationFlag(resultRequired) }
+fun TweakBuilder<Boolean>.registerParkingLocationVerificationResultRequired() {
+    key = "vpsParkingLocationVerificationResultRequired"
+    configValue = { config: Config -> config.parkingLocationVerificationResultRequired }
+    applyTweak = { config: Config, resultRequired: Boolean -> config.withParkingLocationVerificationFlag(resultRequired) }
 }
 
 /**
@@ -3542,10 +3544,10 @@ fun Config.withOperatorName(name: String) = copy(
     )
 )
 
-fun ConfigFlagBuilder.registerEnableOperatorSweepVariableUpdateFrequency() {
-    name("enableOperatorSweepVariableUpdateFrequency")
-    get { config: Config -> config.sweepVariableUpdateFrequencyEnabled }
-    set { config: Config, variableUpdateFrequency: Boolean -> config.withOperatorSweepVariableUpdateFrequency(variableUpdateFrequency) }
+fun TweakBuilder<Boolean>.registerEnableOperatorSweepVariableUpdateFrequency() {
+    key = "enableOperatorSweepVariableUpdateFrequency"
+    configValue = { config: Config -> config.sweepVariableUpdateFrequencyEnabled }
+    applyTweak = { config: Config, variableUpdateFrequency: Boolean -> config.withOperatorSweepVariableUpdateFrequency(variableUpdateFrequency) }
 }
 
 /**
@@ -3556,10 +3558,10 @@ fun ConfigFlagBuilder.registerEnableOperatorSweepVariableUpdateFrequency() {
 val Config.clientBirdGeocacheQueryLimit: Int
     get() = riderMapConfig.clientBirdGeocacheConfig?.queryLimit ?: 0
 
-fun ConfigFlagBuilder.registerClientBirdGeocacheQueryLimit() {
-    name("clientBirdGeocacheQueryLimit")
-    get { config: Config -> config.clientBirdGeocacheQueryLimit }
-    set { config: Config, queryLimit: Int -> config.withClientBirdGeocacheValue(queryLimit) }
+fun TweakBuilder<Int>.registerClientBirdGeocacheQueryLimit() {
+    key = "clientBirdGeocacheQueryLimit"
+    configValue = { config: Config -> config.clientBirdGeocacheQueryLimit }
+    applyTweak = { config: Config, queryLimit: Int -> config.withClientBirdGeocacheValue(queryLimit) }
 }
 
 /**
@@ -3572,10 +3574,10 @@ fun Config.withMultiRideFlag(flag: Boolean) = copy(
     )
 )
 
-fun ConfigFlagBuilder.registerOperatorIdToolAssociatePhysicalLockSticker() {
-    name("enableOperatorIdToolAssociatePhysicalLockSticker")
-    get { config: Config -> config.operatorIdToolAssociatePhysicalLockStickerEnabled }
-    set { config: Config, associatePhysicalLockSticker: Boolean -> config.withIdToolFlag(associatePhysicalLockSticker) }
+fun TweakBuilder<Boolean>.registerOperatorIdToolAssociatePhysicalLockSticker() {
+    key = "enableOperatorIdToolAssociatePhysicalLockSticker"
+    configValue = { config: Config -> config.operatorIdToolAssociatePhysicalLockStickerEnabled }
+    applyTweak = { config: Config, associatePhysicalLockSticker: Boolean -> config.withIdToolFlag(associatePhysicalLockSticker) }
 }
 
 val Config.operatorIdToolAssociatePhysicalLockStickerEnabled: Boolean?
@@ -3613,16 +3615,16 @@ val Config.operationalZoneInversionZoomLevelThreshold: Float
 val Config.serviceCenterAddToBatch: Boolean?
     get() = serviceCenterConfig.batchActions.addToBatch
 
-fun ConfigFlagBuilder.registerEnableReservePromoOnLowBatteryCancelledRide() {
-    name("enableReservePromoOnLowBatteryCancelledRide")
-    get { config: Config -> config.reservePromoOnLowBatteryCancelledRideEnabled }
-    set { config: Config, reservationFlag: Boolean -> config.withReservationFlag(reservationFlag) }
+fun TweakBuilder<Boolean>.registerEnableReservePromoOnLowBatteryCancelledRide() {
+    key = "enableReservePromoOnLowBatteryCancelledRide"
+    configValue = { config: Config -> config.reservePromoOnLowBatteryCancelledRideEnabled }
+    applyTweak = { config: Config, reservationFlag: Boolean -> config.withReservationFlag(reservationFlag) }
 }
 
-fun ConfigFlagBuilder.registerDefaultToNativePayGooglePay() {
-    name("defaultToNativePayGooglePay")
-    get { config: Config -> config.defaultToNativePayGooglePayEnabled }
-    set { config: Config, paymentFlag: Boolean -> config.withPaymentFlag(paymentFlag) }
+fun TweakBuilder<Boolean>.registerDefaultToNativePayGooglePay() {
+    key = "defaultToNativePayGooglePay"
+    configValue = { config: Config -> config.defaultToNativePayGooglePayEnabled }
+    applyTweak = { config: Config, paymentFlag: Boolean -> config.withPaymentFlag(paymentFlag) }
 }
 
 /**
@@ -3646,10 +3648,10 @@ fun Config.withSweepBirdsFlag(flag: Boolean) = copy(
     )
 )
 
-fun ConfigFlagBuilder.registerApplyTax() {
-    name("applyTax")
-    get { config: Config -> config.applyTaxEnabled }
-    set { config: Config, applyTax: Boolean -> config.withRideApplyTax(applyTax) }
+fun TweakBuilder<Boolean>.registerApplyTax() {
+    key = "applyTax"
+    configValue = { config: Config -> config.applyTaxEnabled }
+    applyTweak = { config: Config, applyTax: Boolean -> config.withRideApplyTax(applyTax) }
 }
 
 fun Config.withPriceBreakdown(enabled: Boolean) = copy(
@@ -3681,10 +3683,10 @@ fun Config.withSelfHelpFlag(flag: Boolean) = copy(
 val Config.parkingLocationVerificationResultRequired: Boolean
     get() = parkingConfig.parkingLocationVerification.resultRequired ?: false
 
-fun ConfigFlagBuilder.registerSelfHelpOtherIssuesInApp() {
-    name("selfHelpOtherIssuesInApp")
-    get { config: Config -> config.selfHelpOtherIssuesInAppEnabled }
-    set { config: Config, otherIssuesInApp: Boolean -> config.withSelfHelpEnabled(otherIssuesInApp) }
+fun TweakBuilder<Boolean>.registerSelfHelpOtherIssuesInApp() {
+    key = "selfHelpOtherIssuesInApp"
+    configValue = { config: Config -> config.selfHelpOtherIssuesInAppEnabled }
+    applyTweak = { config: Config, otherIssuesInApp: Boolean -> config.withSelfHelpEnabled(otherIssuesInApp) }
 }
 
 fun Config.withRideDefaultEnabled(enabled: Boolean) = copy(
@@ -3693,10 +3695,10 @@ fun Config.withRideDefaultEnabled(enabled: Boolean) = copy(
     )
 )
 
-fun ConfigFlagBuilder.registerWaitForForegroundParkingNestsSeconds() {
-    name("waitForForegroundParkingNestsSeconds")
-    get { config: Config -> config.waitForForegroundParkingNestsSeconds }
-    set { config: Config, seconds: Float -> config.withWaitForForegroundParkingNestsSeconds(seconds) }
+fun TweakBuilder<Float>.registerWaitForForegroundParkingNestsSeconds() {
+    key = "waitForForegroundParkingNestsSeconds"
+    configValue = { config: Config -> config.waitForForegroundParkingNestsSeconds }
+    applyTweak = { config: Config, seconds: Float -> config.withWaitForForegroundParkingNestsSeconds(seconds) }
 }
 
 val Config.enableSmsAccountRecovery: Boolean?
@@ -3718,10 +3720,10 @@ val Config.backgroundRidePhotoUploadEnabled: Boolean?
 val Config.birdPlusEnabled: Boolean
     get() = birdPlus?.enabled ?: false
 
-fun ConfigFlagBuilder.registerEnableRiderShakeToReport() {
-    name("enableRiderShakeToReport")
-    get { config: Config -> config.riderShakeToReportEnabled }
-    set { config: Config, shakeToReport: Boolean -> config.withRiderShakeToReport(shakeToReport) }
+fun TweakBuilder<Boolean>.registerEnableRiderShakeToReport() {
+    key = "enableRiderShakeToReport"
+    configValue = { config: Config -> config.riderShakeToReportEnabled }
+    applyTweak = { config: Config, shakeToReport: Boolean -> config.withRiderShakeToReport(shakeToReport) }
 }
 
 /**
@@ -3742,16 +3744,16 @@ fun Config.withReleaseAssignmentsEnabled(enabled: Boolean) = copy(
 val Config.onboardingRideEntryEnabled: Boolean?
     get() = enableOnboardingRideEntry
 
-fun ConfigFlagBuilder.registerHorizontalAccuracyAllowanceMetersPerSecond() {
-    name("horizontalAccuracyAllowanceMetersPerSecond")
-    get { config: Config -> config.horizontalAccuracyAllowanceMetersPerSecond }
-    set { config: Config, allowance: Double -> config.withHorizontalAccuracyAllowanceMetersPerSecond(allowance) }
+fun TweakBuilder<Double>.registerHorizontalAccuracyAllowanceMetersPerSecond() {
+    key = "horizontalAccuracyAllowanceMetersPerSecond"
+    configValue = { config: Config -> config.horizontalAccuracyAllowanceMetersPerSecond }
+    applyTweak = { config: Config, allowance: Double -> config.withHorizontalAccuracyAllowanceMetersPerSecond(allowance) }
 }
 
-fun ConfigFlagBuilder.registerWorkOrderEnableLimitedInspection() {
-    name("enableLimitedInspection")
-    get { config: Config -> config.workOrdersEnableLimitedInspection }
-    set { config: Config, enableLimitedInspection: Boolean -> config.withWorkOrderFlag(enableLimitedInspection) }
+fun TweakBuilder<Boolean>.registerWorkOrderEnableLimitedInspection() {
+    key = "enableLimitedInspection"
+    configValue = { config: Config -> config.workOrdersEnableLimitedInspection }
+    applyTweak = { config: Config, enableLimitedInspection: Boolean -> config.withWorkOrderFlag(enableLimitedInspection) }
 }
 
 val Config.workOrdersEnableLimitedInspection: Boolean?
@@ -3780,24 +3782,24 @@ fun setRideAdditionalFeesEnabled(config: Config, enabled: Boolean): Config {
  * Configures the override field for the service center work order inspection flow.
  */
 
-fun ConfigFieldBuilder<Config, InspectionFlow>.defineServiceCenterWorkOrderInspectionFlow() {
+fun TweakBuilder<InspectionFlow>.defineServiceCenterWorkOrderInspectionFlow() {
     // The key string identifies this override field. Each define function in this file uses its
     // own key.
-    key("serviceCenterWorkOrderInspectionFlow")
+    key = "serviceCenterWorkOrderInspectionFlow"
     // This reader and the writer below work as a pair: the value that getFromConfig reads back is
     // what setOnConfig receives.
-    getFromConfig { config -> config.readInspectionFlow() }
-    setOnConfig { config, value -> config.setOperatorWorkOrderFlow(value) }
+    configValue = { config -> config.readInspectionFlow() }
+    applyTweak = { config, value -> config.setOperatorWorkOrderFlow(value) }
 }
 
 /**
  * Configures the override field that signifies whether the ride pass feature should be enabled.
  */
 
-fun ConfigFieldBuilder<Config, Boolean>.defineEnableRidePass() {
-    key("enableRidePass")
-    getFromConfig { config -> config.getRidePassEnabled() }
-    setOnConfig { config, value -> config.withRidePassOverride(value) }
+fun TweakBuilder<Boolean>.defineEnableRidePass() {
+    key = "enableRidePass"
+    configValue = { config -> config.getRidePassEnabled() }
+    applyTweak = { config, value -> config.withRidePassOverride(value) }
 }
 
 /**
@@ -3823,10 +3825,10 @@ fun Config.setFleetStatusPredictionsEnabled(enabled: Boolean): Config {
  * Configures the override field for the flight sheet version.
  */
 
-fun ConfigFieldBuilder<Config, FlightSheetVersion>.defineFlightSheetVersion() {
-    key("flightSheetVersion")
-    getFromConfig { config -> config.readFlightSheetVersion() }
-    setOnConfig { config, value -> config.withFlightSheetVersion(value) }
+fun TweakBuilder<FlightSheetVersion>.defineFlightSheetVersion() {
+    key = "flightSheetVersion"
+    configValue = { config -> config.readFlightSheetVersion() }
+    applyTweak = { config, value -> config.withFlightSheetVersion(value) }
 }
 
 /**
@@ -3848,10 +3850,10 @@ fun setRideDefaultEnabled(config: Config, enabled: Boolean): Config {
  * Configures the override field for the byob shop url.
  */
 
-fun ConfigFieldBuilder<Config, String>.defineByobShopUrl() {
-    key("byobShopUrl")
-    getFromConfig { it.getByobShopUrl() }
-    setOnConfig { config, value -> config.withShopIdentifier(value) }
+fun TweakBuilder<String>.defineByobShopUrl() {
+    key = "byobShopUrl"
+    configValue = { it.getByobShopUrl() }
+    applyTweak = { config, value -> config.withShopIdentifier(value) }
 }
 
 fun getCheckInEnabled(config: Config) =
@@ -3871,10 +3873,10 @@ fun Config.setParkingVerificationDistance(distance: Double): Config {
  * Configures the override field for the client zone geocache enabled config.
  */
 
-fun ConfigFieldBuilder<Config, Boolean>.defineClientZoneGeocacheEnabled() {
-    key("clientZoneGeocacheEnabled")
-    getFromConfig { config -> config.getClientZoneGeocacheEnabled() }
-    setOnConfig { config, enabled -> config.withClientZoneGeocacheOverride(enabled) }
+fun TweakBuilder<Boolean>.defineClientZoneGeocacheEnabled() {
+    key = "clientZoneGeocacheEnabled"
+    configValue = { config -> config.getClientZoneGeocacheEnabled() }
+    applyTweak = { config, enabled -> config.withClientZoneGeocacheOverride(enabled) }
 }
 
 fun getRoutingEnabled(config: Config) =
@@ -3893,10 +3895,10 @@ fun setSelfHelpEnabled(config: Config, enabled: Boolean): Config {
  * Configures the override field that forces a soft reboot of the flight sheet.
  */
 
-fun ConfigFieldBuilder<Config, Boolean>.defineForceFlightSheetSoftReboot() {
-    key("forceFlightSheetSoftReboot")
-    getFromConfig { it.readForceSoftReset() }
-    setOnConfig { config, value -> config.withFlightSheetOverride(value) }
+fun TweakBuilder<Boolean>.defineForceFlightSheetSoftReboot() {
+    key = "forceFlightSheetSoftReboot"
+    configValue = { it.readForceSoftReset() }
+    applyTweak = { config, value -> config.withFlightSheetOverride(value) }
 }
 
 /**
@@ -3921,10 +3923,10 @@ fun Config.setSweepBirdsEnabled(enabled: Boolean): Config {
  * Configures the override field for whether the user can use their german license via the ID associate feature.
  */
 
-fun ConfigFieldBuilder<Config, Boolean>.defineOperatorIdToolAssociateGermanLicense() {
-    key("enableOperatorIdToolAssociateGermanLicense")
-    getFromConfig { it.readAssociateGermanLicense() }
-    setOnConfig { config, enabled -> config.withIdToolOverride(enabled) }
+fun TweakBuilder<Boolean>.defineOperatorIdToolAssociateGermanLicense() {
+    key = "enableOperatorIdToolAssociateGermanLicense"
+    configValue = { it.readAssociateGermanLicense() }
+    applyTweak = { config, enabled -> config.withIdToolOverride(enabled) }
 }
 
 fun Config.setParkingEnabled(enabled: Boolean): Config {
@@ -3937,10 +3939,10 @@ fun Config.setParkingEnabled(enabled: Boolean): Config {
  * Configures the override field for whether banners are prioritized.
  */
 
-fun ConfigFieldBuilder<Config, Boolean>.defineUseBannerPrioritization() {
-    key("useBannerPrioritization")
-    getFromConfig { it.readConstantFalse() }
-    setOnConfig { config, enabled -> config.passThroughConfig2(enabled) }
+fun TweakBuilder<Boolean>.defineUseBannerPrioritization() {
+    key = "useBannerPrioritization"
+    configValue = { it.readConstantFalse() }
+    applyTweak = { config, enabled -> config.passThroughConfig2(enabled) }
 }
 
 fun Config.getPreloadSkipCouponsEnabled() = enablePreloadSkipCoupons
@@ -3955,20 +3957,20 @@ fun setRideAmount(config: Config, amount: Double): Config {
  * Configures the override field for the reserve promo offer duration.
  */
 
-fun ConfigFieldBuilder<Config, Int>.defineReservePromoOfferDuration() {
-    key("reservePromoOfferDuration")
-    getFromConfig { it.readReservePromoOfferDuration() }
-    setOnConfig { config, count -> config.withReservationCountOverride(count) }
+fun TweakBuilder<Int>.defineReservePromoOfferDuration() {
+    key = "reservePromoOfferDuration"
+    configValue = { it.readReservePromoOfferDuration() }
+    applyTweak = { config, count -> config.withReservationCountOverride(count) }
 }
 
 /**
  * Configures the override field for whether delayed payment methods should be allowed for Stripe Payment Sheet.
  */
 
-fun ConfigFieldBuilder<Config, Boolean>.defineStripePaymentSheetAllowDelayedPaymentMethods() {
-    key("stripePaymentSheetAllowDelayedPaymentMethods")
-    getFromConfig { it.readAllowDelayedPaymentMethods() }
-    setOnConfig { config, enabled -> config.withStripeSheetOverride(enabled) }
+fun TweakBuilder<Boolean>.defineStripePaymentSheetAllowDelayedPaymentMethods() {
+    key = "stripePaymentSheetAllowDelayedPaymentMethods"
+    configValue = { it.readAllowDelayedPaymentMethods() }
+    applyTweak = { config, enabled -> config.withStripeSheetOverride(enabled) }
 }
 
 /**
@@ -3988,10 +3990,10 @@ fun setRideOptionEnabled(config: Config, enabled: Boolean): Config {
  * Configures the override field for whether service center quality control should be enabled.
  */
 
-fun ConfigFieldBuilder<Config, Boolean>.defineEnableServiceCenterQualityControl() {
-    key("enableServiceCenterQualityControl")
-    getFromConfig { it.readQualityControlEnabled() }
-    setOnConfig { config, enabled -> config.setServiceCenterQualityControlEnabled(enabled) }
+fun TweakBuilder<Boolean>.defineEnableServiceCenterQualityControl() {
+    key = "enableServiceCenterQualityControl"
+    configValue = { it.readQualityControlEnabled() }
+    applyTweak = { config, enabled -> config.setServiceCenterQualityControlEnabled(enabled) }
 }
 
 fun Config.getRidePassEnabled() = ridePass.enabled
@@ -4000,10 +4002,10 @@ fun Config.getRidePassEnabled() = ridePass.enabled
  * Configures the override field for whether the fleet status predictions feature is enabled.
  */
 
-fun ConfigFieldBuilder<Config, Boolean>.defineEnableFleetStatusPredictions() {
-    key("enableFleetStatusPredictions")
-    getFromConfig { config -> config.readFleetPredictionsEnabled() }
-    setOnConfig { config, enabled -> config.setOperatorFleetStatusFlag(enabled) }
+fun TweakBuilder<Boolean>.defineEnableFleetStatusPredictions() {
+    key = "enableFleetStatusPredictions"
+    configValue = { config -> config.readFleetPredictionsEnabled() }
+    applyTweak = { config, enabled -> config.setOperatorFleetStatusFlag(enabled) }
 }
 
 fun Config.readFlightSheetVersion() = operatorConfig.features.map.flightSheet.version
@@ -4022,10 +4024,10 @@ fun Config.setContainerOrderLookupEnabled(enabled: Boolean): Config {
  * Configures the override field for whether the fleet marker animation feature is enabled.
  */
 
-fun ConfigFieldBuilder<Config, Boolean>.defineEnableFleetMarkerAnimation() {
-    key("enableFleetMarkerAnimation")
-    getFromConfig { config -> config.readFleetMarkerAnimationEnabled() }
-    setOnConfig { config, enabled -> config.setOperatorFleetStatusSecondaryFlag(enabled) }
+fun TweakBuilder<Boolean>.defineEnableFleetMarkerAnimation() {
+    key = "enableFleetMarkerAnimation"
+    configValue = { config -> config.readFleetMarkerAnimationEnabled() }
+    applyTweak = { config, enabled -> config.setOperatorFleetStatusSecondaryFlag(enabled) }
 }
 
 fun Config.getByobShopUrl(): String {
@@ -4051,10 +4053,10 @@ fun setInventoryTrackingEnabled(config: Config, enabled: Boolean): Config {
  * Configures the override field for allowing the device location once it is accurate after a number of seconds.
  */
 
-fun ConfigFieldBuilder<Config, Double>.defineAllowDeviceLocationIfAccurateAfterSeconds() {
-    key("allowDeviceLocationIfAccurateAfterSeconds")
-    getFromConfig { it.readDeviceLocationAccurateAfterSeconds() }
-    setOnConfig { config, value -> config.setParkingLocationVerificationRadius(value) }
+fun TweakBuilder<Double>.defineAllowDeviceLocationIfAccurateAfterSeconds() {
+    key = "allowDeviceLocationIfAccurateAfterSeconds"
+    configValue = { it.readDeviceLocationAccurateAfterSeconds() }
+    applyTweak = { config, value -> config.setParkingLocationVerificationRadius(value) }
 }
 
 fun Config.getClientZoneGeocacheEnabled(): Boolean {
@@ -4077,10 +4079,10 @@ fun withOperatorRoutingOverride(config: Config, enabled: Boolean): Config {
     return config.copy(operatorConfig = updatedOperator)
 }
 
-fun registerSelfHelpContactSupport(builder: ConfigFlagBuilder) {
-    builder.key("selfHelpContactSupportInApp")
-    builder.getter { it.readSelfHelpContactSupportInApp() }
-    builder.setter { config, enabled -> config.setRideSelfHelpEnabled(enabled) }
+fun registerSelfHelpContactSupport(builder: TweakBuilder<Boolean>) {
+    builder.key = "selfHelpContactSupportInApp"
+    builder.configValue = { it.readSelfHelpContactSupportInApp() }
+    builder.applyTweak = { config, enabled -> config.setRideSelfHelpEnabled(enabled) }
 }
 
 fun Config.readForceSoftReset(): Boolean {
@@ -4092,20 +4094,20 @@ fun withLegacyFlagOverride(config: Config, enabled: Boolean): Config {
     return config.copy(legacyFlag = enabled)
 }
 
-fun registerSweepSignalBuckets(builder: ConfigFlagBuilder) {
-    builder.key("enableOperatorSweepSignalBuckets")
-    builder.getter { it.readSweepSignalBuckets() }
-    builder.setter { config, enabled -> config.setOperatorSweepBirdsFlag(enabled) }
+fun registerSweepSignalBuckets(builder: TweakBuilder<Boolean>) {
+    builder.key = "enableOperatorSweepSignalBuckets"
+    builder.configValue = { it.readSweepSignalBuckets() }
+    builder.applyTweak = { config, enabled -> config.setOperatorSweepBirdsFlag(enabled) }
 }
 
 fun Config.readAssociateGermanLicense(): Boolean {
     return operatorConfig.features.idTool.enableAssociateGermanLicense
 }
 
-fun registerLockInNoParking(builder: ConfigFlagBuilder) {
-    builder.key("allowLockInNoParking")
-    builder.getter { it.readAllowLockInNoParking() }
-    builder.setter { config, enabled -> config.setParkingFlag(enabled) }
+fun registerLockInNoParking(builder: TweakBuilder<Boolean>) {
+    builder.key = "allowLockInNoParking"
+    builder.configValue = { it.readAllowLockInNoParking() }
+    builder.applyTweak = { config, enabled -> config.setParkingFlag(enabled) }
 }
 
 fun Config.readConstantFalse(): Boolean {
@@ -4117,10 +4119,10 @@ fun withCoreFlagOverride(config: Config, enabled: Boolean): Config {
     return config.copy(coreFlag = enabled)
 }
 
-fun registerScanlessRideBirdCacheExpiration(builder: ConfigFlagBuilder) {
-    builder.key("scanlessRideBirdCacheExpirationTimeSeconds")
-    builder.getter { it.readScanlessRideBirdCacheExpirationTimeSeconds() }
-    builder.setter { config, value -> config.setRideIntValue(value) }
+fun registerScanlessRideBirdCacheExpiration(builder: TweakBuilder<Int>) {
+    builder.key = "scanlessRideBirdCacheExpirationTimeSeconds"
+    builder.configValue = { it.readScanlessRideBirdCacheExpirationTimeSeconds() }
+    builder.applyTweak = { config, value -> config.setRideIntValue(value) }
 }
 
 fun Config.readReservePromoOfferDuration(): Int? {
@@ -4149,10 +4151,10 @@ fun withSmartlockRideOverride(config: Config, enabled: Boolean): Config {
     return config.copy(rideConfig = updatedRide)
 }
 
-fun registerTaxInformationCompliantReceipts(builder: ConfigFlagBuilder) {
-    builder.key("enableTaxInformationCompliantReceipts")
-    builder.getter { it.readTaxInformationCompliantReceipts() }
-    builder.setter { config, enabled -> config.setTaxInformationEnabled(enabled) }
+fun registerTaxInformationCompliantReceipts(builder: TweakBuilder<Boolean>) {
+    builder.key = "enableTaxInformationCompliantReceipts"
+    builder.configValue = { it.readTaxInformationCompliantReceipts() }
+    builder.applyTweak = { config, enabled -> config.setTaxInformationEnabled(enabled) }
 }
 
 fun Config.readQualityControlEnabled(): Boolean {
@@ -4190,10 +4192,10 @@ fun withFlightSheetVersion(config: Config, version: FlightSheetVersion): Config 
     return config.copy(operatorConfig = updatedOperatorConfig)
 }
 
-fun registerTransferOrderMinimumInboundScan(builder: ConfigFlagBuilder) {
-    builder.key("transferOrderMinimumInboundScanBeforeProcessAllowed")
-    builder.getter { it.getTransferOrderMinSkuInboundScan() }
-    builder.setter { config, value -> config.setTransferOrderMinSkuInbound(value) }
+fun registerTransferOrderMinimumInboundScan(builder: TweakBuilder<Int>) {
+    builder.key = "transferOrderMinimumInboundScanBeforeProcessAllowed"
+    builder.configValue = { it.getTransferOrderMinSkuInboundScan() }
+    builder.applyTweak = { config, value -> config.setTransferOrderMinSkuInbound(value) }
 }
 
 fun Config.readFleetMarkerAnimationEnabled(): Boolean {
@@ -4205,10 +4207,10 @@ fun withShopIdentifier(config: Config, shopId: String): Config {
     return config.copy(shopConfig = config.shopConfig.copy(shopId = shopId))
 }
 
-fun registerCoreInventoryCheckOut(builder: ConfigFlagBuilder) {
-    builder.key("enableCoreInventoryCheckOut")
-    builder.getter { it.getInventoryCheckOutEnabled() }
-    builder.setter { config, enabled -> config.setVehicleInventoryTrackingEnabled(enabled) }
+fun registerCoreInventoryCheckOut(builder: TweakBuilder<Boolean>) {
+    builder.key = "enableCoreInventoryCheckOut"
+    builder.configValue = { it.getInventoryCheckOutEnabled() }
+    builder.applyTweak = { config, enabled -> config.setVehicleInventoryTrackingEnabled(enabled) }
 }
 
 fun Config.readDeviceLocationAccurateAfterSeconds(): Double {
@@ -4232,10 +4234,10 @@ fun Config.withClientZoneGeocacheOverride(enabled: Boolean): Config {
     )
 }
 
-fun registerRouteEditing(builder: ConfigFlagBuilder) {
-    builder.key("enableRouteEditing")
-    builder.getter { it.getRoutingEditingEnabled() }
-    builder.setter { config, enabled -> config.withOperatorRoutingEnabled(enabled) }
+fun registerRouteEditing(builder: TweakBuilder<Boolean>) {
+    builder.key = "enableRouteEditing"
+    builder.configValue = { it.getRoutingEditingEnabled() }
+    builder.applyTweak = { config, enabled -> config.withOperatorRoutingEnabled(enabled) }
 }
 
 fun Config.readSelfHelpContactSupportInApp(): Boolean {
@@ -4258,10 +4260,10 @@ fun withFlightSheetOverride(config: Config, enabled: Boolean): Config {
     return config.copy(operatorConfig = updatedOperatorConfig)
 }
 
-fun registerLocationOptOut(builder: ConfigFlagBuilder) {
-    builder.key("enableLocationOptOut")
-    builder.getter { it.getRideLocationOptOutEnabled() }
-    builder.setter { config, enabled -> config.withRideConfigFlag6(enabled) }
+fun registerLocationOptOut(builder: TweakBuilder<Boolean>) {
+    builder.key = "enableLocationOptOut"
+    builder.configValue = { it.getRideLocationOptOutEnabled() }
+    builder.applyTweak = { config, enabled -> config.withRideConfigFlag6(enabled) }
 }
 
 fun Config.readSweepSignalBuckets(): Boolean {
@@ -4302,10 +4304,10 @@ fun Config.passThroughConfig2(enabled: Boolean): Config {
     return this
 }
 
-fun registerRiderParkingReview(builder: ConfigFlagBuilder) {
-    builder.key("enableRiderParkingReview")
-    builder.getter { it.getRiderParkingReviewEnabled() }
-    builder.setter { config, enabled -> config.withParkingConfigFlag(enabled) }
+fun registerRiderParkingReview(builder: TweakBuilder<Boolean>) {
+    builder.key = "enableRiderParkingReview"
+    builder.configValue = { it.getRiderParkingReviewEnabled() }
+    builder.applyTweak = { config, enabled -> config.withParkingConfigFlag(enabled) }
 }
 
 fun Config.readScanlessRideBirdCacheExpirationTimeSeconds(): Int? {
@@ -4331,10 +4333,10 @@ fun withStripeSheetOverride(config: Config, enabled: Boolean): Config {
     )
 }
 
-fun registerAutoPayMandatory(builder: ConfigFlagBuilder) {
-    builder.key("autoPayMandatory")
-    builder.getter { it.getRideAutoPayMandatory() }
-    builder.setter { config, enabled -> config.withRideConfigFlagB2(enabled) }
+fun registerAutoPayMandatory(builder: TweakBuilder<Boolean>) {
+    builder.key = "autoPayMandatory"
+    builder.configValue = { it.getRideAutoPayMandatory() }
+    builder.applyTweak = { config, enabled -> config.withRideConfigFlagB2(enabled) }
 }
 
 fun Config.readTaxInformationCompliantReceipts(): Boolean {
@@ -4342,88 +4344,88 @@ fun Config.readTaxInformationCompliantReceipts(): Boolean {
     return taxInformationConfig.enableCompliantReceipts ?: false
 }
 
-fun registerClientNestGeocache(field: ConfigField) {
-    field.key("clientNestGeocacheEnabled")
-    field.getter { config: Config -> isClientNestGeocacheEnabled(config) }
-    field.setter { config: Config, enabled: Boolean -> withRiderMapGeocacheFlag(config, enabled) }
+fun registerClientNestGeocache(field: TweakBuilder<Boolean>) {
+    field.key = "clientNestGeocacheEnabled"
+    field.configValue = { config: Config -> isClientNestGeocacheEnabled(config) }
+    field.applyTweak = { config: Config, enabled: Boolean -> withRiderMapGeocacheFlag(config, enabled) }
 }
 
-fun registerForceFlightSheetBluetoothBattery(field: ConfigField) {
-    field.key("forceFlightSheetBluetoothBattery")
-    field.getter { config: Config -> getForceBluetoothBatteryUnlock2(config) }
-    field.setter { config: Config, enabled: Boolean -> withOperatorMapFlightSheetFlag(config, enabled) }
+fun registerForceFlightSheetBluetoothBattery(field: TweakBuilder<Boolean>) {
+    field.key = "forceFlightSheetBluetoothBattery"
+    field.configValue = { config: Config -> getForceBluetoothBatteryUnlock2(config) }
+    field.applyTweak = { config: Config, enabled: Boolean -> withOperatorMapFlightSheetFlag(config, enabled) }
 }
 
-fun registerOperatorReplaceQr(field: ConfigField) {
-    field.key("enableOperatorReplaceQr")
-    field.getter { config: Config -> getReplaceQrEnabled(config) }
-    field.setter { config: Config, enabled: Boolean -> withReplaceQrFlag(config, enabled) }
+fun registerOperatorReplaceQr(field: TweakBuilder<Boolean>) {
+    field.key = "enableOperatorReplaceQr"
+    field.configValue = { config: Config -> getReplaceQrEnabled(config) }
+    field.applyTweak = { config: Config, enabled: Boolean -> withReplaceQrFlag(config, enabled) }
 }
 
-fun registerCommunicationOptIn(field: ConfigField) {
-    field.key("enableCommunicationOptIn")
-    field.getter { config: Config -> getCommunicationOptIn2(config) }
-    field.setter { config: Config, enabled: Boolean -> withCommunicationOptIn(config, enabled) }
+fun registerCommunicationOptIn(field: TweakBuilder<Boolean>) {
+    field.key = "enableCommunicationOptIn"
+    field.configValue = { config: Config -> getCommunicationOptIn2(config) }
+    field.applyTweak = { config: Config, enabled: Boolean -> withCommunicationOptIn(config, enabled) }
 }
 
-fun registerPaypalAppSwitch(field: ConfigField) {
-    field.key("enablePaypalAppSwitch")
-    field.getter { config: Config -> getEnablePaypalAppSwitch2(config) }
-    field.setter { config: Config, enabled: Boolean -> withPaymentFlag2(config, enabled) }
+fun registerPaypalAppSwitch(field: TweakBuilder<Boolean>) {
+    field.key = "enablePaypalAppSwitch"
+    field.configValue = { config: Config -> getEnablePaypalAppSwitch2(config) }
+    field.applyTweak = { config: Config, enabled: Boolean -> withPaymentFlag2(config, enabled) }
 }
 
-fun registerStripeNativePayOption(field: ConfigField) {
-    field.key("stripePaymentSheetAllowNativePayOption")
-    field.getter { config: Config -> getStripeAllowNativePayOption(config) }
-    field.setter { config: Config, enabled: Boolean -> withStripePaymentSheetEnabled(config, enabled) }
+fun registerStripeNativePayOption(field: TweakBuilder<Boolean>) {
+    field.key = "stripePaymentSheetAllowNativePayOption"
+    field.configValue = { config: Config -> getStripeAllowNativePayOption(config) }
+    field.applyTweak = { config: Config, enabled: Boolean -> withStripePaymentSheetEnabled(config, enabled) }
 }
 
-fun registerAndroidScanToRide(field: ConfigField) {
-    field.key("enableAndroidScanToRide")
-    field.getter { config: Config -> getEnableAndroidScanToRide2(config) }
-    field.setter { config: Config, enabled: Boolean -> withRideFlag7(config, enabled) }
+fun registerAndroidScanToRide(field: TweakBuilder<Boolean>) {
+    field.key = "enableAndroidScanToRide"
+    field.configValue = { config: Config -> getEnableAndroidScanToRide2(config) }
+    field.applyTweak = { config: Config, enabled: Boolean -> withRideFlag7(config, enabled) }
 }
 
-fun registerPricingUi(field: ConfigField) {
-    field.key("enablePricingUi")
-    field.getter { config: Config -> getPricingUiEnabled(config) }
-    field.setter { config: Config, enabled: Boolean -> withPricingUiFlag(config, enabled) }
+fun registerPricingUi(field: TweakBuilder<Boolean>) {
+    field.key = "enablePricingUi"
+    field.configValue = { config: Config -> getPricingUiEnabled(config) }
+    field.applyTweak = { config: Config, enabled: Boolean -> withPricingUiFlag(config, enabled) }
 }
 
-fun registerRidePassTax(field: ConfigField) {
-    field.key("ridePassEnableTax")
-    field.getter { config: Config -> isRidePassTaxEnabled(config) }
-    field.setter { config: Config, enabled: Boolean -> withRidePassFlag(config, enabled) }
+fun registerRidePassTax(field: TweakBuilder<Boolean>) {
+    field.key = "ridePassEnableTax"
+    field.configValue = { config: Config -> isRidePassTaxEnabled(config) }
+    field.applyTweak = { config: Config, enabled: Boolean -> withRidePassFlag(config, enabled) }
 }
 
-fun registerFleetStatusActions(field: ConfigField) {
-    field.key("enableFleetStatusActions")
-    field.getter { config: Config -> getFleetStatusEnableActions(config) }
-    field.setter { config: Config, enabled: Boolean -> withOperatorFleetStatusFlag(config, enabled) }
+fun registerFleetStatusActions(field: TweakBuilder<Boolean>) {
+    field.key = "enableFleetStatusActions"
+    field.configValue = { config: Config -> getFleetStatusEnableActions(config) }
+    field.applyTweak = { config: Config, enabled: Boolean -> withOperatorFleetStatusFlag(config, enabled) }
 }
 
-fun registerIdentificationService(field: ConfigField) {
-    field.key("enableIdentificationService")
-    field.getter { config: Config -> isIdentificationServiceEnabled(config) }
-    field.setter { config: Config, enabled: Boolean -> withIdentificationFlag2(config, enabled) }
+fun registerIdentificationService(field: TweakBuilder<Boolean>) {
+    field.key = "enableIdentificationService"
+    field.configValue = { config: Config -> isIdentificationServiceEnabled(config) }
+    field.applyTweak = { config: Config, enabled: Boolean -> withIdentificationFlag2(config, enabled) }
 }
 
-fun registerSignInScreenHelpUrl(field: ConfigField) {
-    field.key("signInScreenHelpUrl")
-    field.getter { config: Config -> getSignInScreenHelpUrlOrEmpty(config) }
-    field.setter { config: Config, value: String -> withZendeskDomain(config, value) }
+fun registerSignInScreenHelpUrl(field: TweakBuilder<String>) {
+    field.key = "signInScreenHelpUrl"
+    field.configValue = { config: Config -> getSignInScreenHelpUrlOrEmpty(config) }
+    field.applyTweak = { config: Config, value: String -> withZendeskDomain(config, value) }
 }
 
-fun registerParkingShowArMarker(field: ConfigField) {
-    field.key("vpsParkingLocationVerificationShowArMarker")
-    field.getter { config: Config -> getParkingShowArMarker(config) }
-    field.setter { config: Config, enabled: Boolean -> withParkingLocationVerificationFlag(config, enabled) }
+fun registerParkingShowArMarker(field: TweakBuilder<Boolean>) {
+    field.key = "vpsParkingLocationVerificationShowArMarker"
+    field.configValue = { config: Config -> getParkingShowArMarker(config) }
+    field.applyTweak = { config: Config, enabled: Boolean -> withParkingLocationVerificationFlag(config, enabled) }
 }
 
-fun registerReleaseAnywhereService(field: ConfigField) {
-    field.key("releaseAnywhereUsesReleaseService")
-    field.getter { config: Config -> getReleaseAnywhereUsesReleaseService2(config) }
-    field.setter { config: Config, enabled: Boolean -> withOperatorReleaseFlag(config, enabled) }
+fun registerReleaseAnywhereService(field: TweakBuilder<Boolean>) {
+    field.key = "releaseAnywhereUsesReleaseService"
+    field.configValue = { config: Config -> getReleaseAnywhereUsesReleaseService2(config) }
+    field.applyTweak = { config: Config, enabled: Boolean -> withOperatorReleaseFlag(config, enabled) }
 }
 
 // Sets the first property of the quality control config.
@@ -4655,10 +4657,10 @@ internal fun Config.withStripePaymentSheetEnabled(enabled: Boolean): Config =
  * getter and setter keep pointing at the same settings.
  */
 
-internal fun registerAssociateOneCodeFlag(builder: ConfigFlagBuilder) {
-    builder.flag("enableOperatorIdToolAssociateOneCode")
-    builder.getter { config -> getAssociateOneCodeEnabled(config) }
-    builder.setter { config, value -> withIdToolEnabled2(config, value) }
+internal fun registerAssociateOneCodeFlag(builder: TweakBuilder<Boolean>) {
+    builder.key = "enableOperatorIdToolAssociateOneCode"
+    builder.configValue = { config -> getAssociateOneCodeEnabled(config) }
+    builder.applyTweak = { config, value -> withIdToolEnabled2(config, value) }
 }
 
 internal fun getSignupFlowScreenEnabled(config: Config): Boolean? =
@@ -4681,10 +4683,10 @@ internal fun Config.withPricingUiFlag(enabled: Boolean): Config =
         pricingUiConfig = pricingUiConfig.copy(eventsApiEnabled = enabled)
     )
 
-internal fun registerRidePassSessionsShown(builder: ConfigFlagBuilder) {
-    builder.flag("ridePassSessionsShown")
-    builder.getter { config -> getRidePassSessionsShown(config) }
-    builder.setter { config, value -> withRidePassCount(config, value) }
+internal fun registerRidePassSessionsShown(builder: TweakBuilder<Int>) {
+    builder.key = "ridePassSessionsShown"
+    builder.configValue = { config -> getRidePassSessionsShown(config) }
+    builder.applyTweak = { config, value -> withRidePassCount(config, value) }
 }
 
 /**
@@ -4703,10 +4705,10 @@ internal fun Config.withOperatorFleetStatusFlag(enabled: Boolean): Config =
         )
     )
 
-internal fun registerOnboardingBeforePaymentIdentification(builder: ConfigFlagBuilder) {
-    builder.flag("onboardingBeforePaymentIdentification")
-    builder.getter { config -> getOnboardingBeforePaymentEnabled(config) }
-    builder.setter { config, value -> withIdentificationFlag3(config, value) }
+internal fun registerOnboardingBeforePaymentIdentification(builder: TweakBuilder<Boolean>) {
+    builder.key = "onboardingBeforePaymentIdentification"
+    builder.configValue = { config -> getOnboardingBeforePaymentEnabled(config) }
+    builder.applyTweak = { config, value -> withIdentificationFlag3(config, value) }
 }
 
 internal fun getServiceCenterPickerEnabled(config: Config): Boolean? {
@@ -4723,10 +4725,10 @@ internal fun Config.withZendeskDomain(enabled: String): Config =
         zendeskConfig = zendeskConfig.copy(domain = enabled)
     )
 
-internal fun registerVpsParkingOcrAnalysis(builder: ConfigFlagBuilder) {
-    builder.flag("vpsParkingLocationVerificationEnableOcrAnalysis")
-    builder.getter { config -> getOcrAnalysisEnabled(config) }
-    builder.setter { config, value -> withParkingLocationVerificationFlag2(config, value) }
+internal fun registerVpsParkingOcrAnalysis(builder: TweakBuilder<Boolean>) {
+    builder.key = "vpsParkingLocationVerificationEnableOcrAnalysis"
+    builder.configValue = { config -> getOcrAnalysisEnabled(config) }
+    builder.applyTweak = { config, value -> withParkingLocationVerificationFlag2(config, value) }
 }
 
 internal fun getPickUpEnabled(config: Config): Boolean? {
@@ -4749,10 +4751,10 @@ internal fun Config.withOperatorReleaseFlag(enabled: Boolean): Config =
         )
     )
 
-internal fun registerOperatorZoneMap(builder: ConfigFlagBuilder) {
-    builder.flag("enableOperatorZoneMap")
-    builder.getter { config -> getZoneMapEnabled(config) }
-    builder.setter { config, value -> withZoneMapEnabled(config, value) }
+internal fun registerOperatorZoneMap(builder: TweakBuilder<Boolean>) {
+    builder.key = "enableOperatorZoneMap"
+    builder.configValue = { config -> getZoneMapEnabled(config) }
+    builder.applyTweak = { config, value -> withZoneMapEnabled(config, value) }
 }
 
 /**
@@ -4776,10 +4778,10 @@ internal fun Config.withSelfHelpFlag2(enabled: Boolean): Config =
         )
     )
 
-internal fun registerFlightSheetBluetoothAlarm(builder: ConfigFlagBuilder) {
-    builder.flag("forceFlightSheetBluetoothAlarm")
-    builder.getter { config -> getForceBluetoothAlarm2(config) }
-    builder.setter { config, value -> withFlightSheetFlag(config, value) }
+internal fun registerFlightSheetBluetoothAlarm(builder: TweakBuilder<Boolean>) {
+    builder.key = "forceFlightSheetBluetoothAlarm"
+    builder.configValue = { config -> getForceBluetoothAlarm2(config) }
+    builder.applyTweak = { config, value -> withFlightSheetFlag(config, value) }
 }
 
 /**
@@ -4801,10 +4803,10 @@ internal fun Config.withConnectivityBannerFlag2(enabled: Boolean): Config =
         )
     )
 
-internal fun registerOperatorCommandCenter(builder: ConfigFlagBuilder) {
-    builder.flag("enableOperatorCommandCenter")
-    builder.getter { config -> getCommandCenterEnabled(config) }
-    builder.setter { config, value -> withCommandCenterEnabled(config, value) }
+internal fun registerOperatorCommandCenter(builder: TweakBuilder<Boolean>) {
+    builder.key = "enableOperatorCommandCenter"
+    builder.configValue = { config -> getCommandCenterEnabled(config) }
+    builder.applyTweak = { config, value -> withCommandCenterEnabled(config, value) }
 }
 
 internal fun Config.withRideEnabledFlag(enabled: Boolean): Config =
@@ -4812,10 +4814,10 @@ internal fun Config.withRideEnabledFlag(enabled: Boolean): Config =
         rideConfig = rideConfig.copy(enableEventIdReusePrevention = enabled)
     )
 
-internal fun registerLocalizedOptInString(builder: ConfigFlagBuilder) {
-    builder.flag("localizedOptInString")
-    builder.getter { config -> getLocalizedCommunicationOptInString2(config) }
-    builder.setter { config, value -> withCommunicationOptInString(config, value) }
+internal fun registerLocalizedOptInString(builder: TweakBuilder<String>) {
+    builder.key = "localizedOptInString"
+    builder.configValue = { config -> getLocalizedCommunicationOptInString2(config) }
+    builder.applyTweak = { config, value -> withCommunicationOptInString(config, value) }
 }
 
 internal fun getOutsideServiceAreaParkingFineMessageEnabled(config: Config): Boolean? {
@@ -4832,16 +4834,16 @@ internal fun Config.withRideCountSetting(enabled: Int): Config =
         rideConfig = rideConfig.copy(weeklyChallengeDayNumber = enabled)
     )
 
-internal fun registerMultiModality(builder: ConfigFlagBuilder) {
-    builder.flag("enableMultiModality")
-    builder.getter { config -> getAlwaysFalse(config) }
-    builder.setter { config, value -> passThroughConfig3(config, value) }
+internal fun registerMultiModality(builder: TweakBuilder<Boolean>) {
+    builder.key = "enableMultiModality"
+    builder.configValue = { config -> getAlwaysFalse(config) }
+    builder.applyTweak = { config, value -> passThroughConfig3(config, value) }
 }
 
-internal fun registerNoParkZoneNoEndRideButton(builder: ConfigFlagBuilder) {
-    builder.flag("enableNoParkZoneNoEndRideButton")
-    builder.getter { config -> getEnableNoParkZoneNoEndRideButton2(config) }
-    builder.setter { config, value -> withParkingFlag3(config, value) }
+internal fun registerNoParkZoneNoEndRideButton(builder: TweakBuilder<Boolean>) {
+    builder.key = "enableNoParkZoneNoEndRideButton"
+    builder.configValue = { config -> getEnableNoParkZoneNoEndRideButton2(config) }
+    builder.applyTweak = { config, value -> withParkingFlag3(config, value) }
 }
 
 internal fun getAssociateOneCodeEnabled(config: Config): Boolean? {
@@ -4853,16 +4855,16 @@ internal fun Config.withTaxSignupFlag(enabled: Boolean): Config =
         taxInformationConfig = taxInformationConfig.copy(enableSignupFlowScreen = enabled)
     )
 
-internal fun registerOperatorLookupBird(builder: ConfigFlagBuilder) {
-    builder.flag("enableOperatorLookupBird")
-    builder.getter { config -> getEnableLookupBird2(config) }
-    builder.setter { config, value -> withOperatorFeatureFlag(config, value) }
+internal fun registerOperatorLookupBird(builder: TweakBuilder<Boolean>) {
+    builder.key = "enableOperatorLookupBird"
+    builder.configValue = { config -> getEnableLookupBird2(config) }
+    builder.applyTweak = { config, value -> withOperatorFeatureFlag(config, value) }
 }
 
-internal fun registerServiceCenterQualityControlProgrammaticChecks(builder: ConfigFlagBuilder) {
-    builder.flag("serviceCenterQualityControlProgrammaticChecksEnabled")
-    builder.getter { config -> getProgrammaticQCEnabled2(config) }
-    builder.setter { config, value -> withServiceCenterQualityControl(config, value) }
+internal fun registerServiceCenterQualityControlProgrammaticChecks(builder: TweakBuilder<Boolean>) {
+    builder.key = "serviceCenterQualityControlProgrammaticChecksEnabled"
+    builder.configValue = { config -> getProgrammaticQCEnabled2(config) }
+    builder.applyTweak = { config, value -> withServiceCenterQualityControl(config, value) }
 }
 
 /**
@@ -4873,10 +4875,10 @@ internal fun getRidePassSessionsShown(config: Config): Int? {
     return config.ridePass.sessionsShown
 }
 
-internal fun registerBulkServiceCenterStatus(builder: ConfigFlagBuilder) {
-    builder.flag("enableBulkServiceCenterStatus")
-    builder.getter { config -> getEnableBulkServiceCenterStatus2(config) }
-    builder.setter { config, value -> withServiceCenterFlag5(config, value) }
+internal fun registerBulkServiceCenterStatus(builder: TweakBuilder<Boolean>) {
+    builder.key = "enableBulkServiceCenterStatus"
+    builder.configValue = { config -> getEnableBulkServiceCenterStatus2(config) }
+    builder.applyTweak = { config, value -> withServiceCenterFlag5(config, value) }
 }
 
 internal fun getOnboardingBeforePaymentEnabled(config: Config): Boolean? {
@@ -4888,10 +4890,10 @@ internal fun Config.withServiceCenterFlag4(enabled: Boolean): Config =
         serviceCenterConfig = serviceCenterConfig.copy(enableServiceCenterPicker = enabled)
     )
 
-internal fun registerSoberStart(builder: ConfigFlagBuilder) {
-    builder.flag("enableSoberStart")
-    builder.getter { config -> getSafeRideStartEnabled(config) }
-    builder.setter { config, value -> withRideSafeStartFlag(config, value) }
+internal fun registerSoberStart(builder: TweakBuilder<Boolean>) {
+    builder.key = "enableSoberStart"
+    builder.configValue = { config -> getSafeRideStartEnabled(config) }
+    builder.applyTweak = { config, value -> withRideSafeStartFlag(config, value) }
 }
 
 /**
@@ -4926,10 +4928,10 @@ fun withInventoryTrackingEnabled(config: Config, enabled: Boolean): Config {
  * and reading it back should return that value.
  */
 
-fun registerNewCaptureFlow(configBuilder: ConfigBuilder<Boolean>) {
-    configBuilder.setKey("enableNewCaptureFlow")
-    configBuilder.getter { getEnableNewCaptureFlow(it) }
-    configBuilder.setter { c, b ->
+fun registerNewCaptureFlow(configBuilder: TweakBuilder<Boolean>) {
+    configBuilder.key = "enableNewCaptureFlow"
+    configBuilder.configValue = { getEnableNewCaptureFlow(it) }
+    configBuilder.applyTweak = { c, b ->
         withNewCaptureFlowEnabled(c, b)
     }
 }
@@ -4939,10 +4941,10 @@ fun getZoneMapEnabled(config: Config) = config.operatorConfig.features.zoneMap.e
 fun withPeacockOnboardingStrategy(config: Config, strategy: PeacockOnboardingStrategy) =
     config.copy(rideConfig = config.rideConfig.copy(peacock = config.rideConfig.peacock.copy(onboardingStrategy = strategy)))
 
-fun registerBulkScannerChirpAction(configBuilder: ConfigBuilder<Boolean>) {
-    configBuilder.setKey("enableOperatorBulkScannerChirpAction")
-    configBuilder.getter { getEnableChirpAction(it) }
-    configBuilder.setter { config, b -> withChirpActionEnabled(config, b) }
+fun registerBulkScannerChirpAction(configBuilder: TweakBuilder<Boolean>) {
+    configBuilder.key = "enableOperatorBulkScannerChirpAction"
+    configBuilder.configValue = { getEnableChirpAction(it) }
+    configBuilder.applyTweak = { config, b -> withChirpActionEnabled(config, b) }
 }
 
 fun getForceBluetoothAlarm(config: Config) = config.operatorConfig.features.map.flightSheet.forceBluetoothAlarm
@@ -4951,18 +4953,18 @@ fun getForceBluetoothAlarm(config: Config) = config.operatorConfig.features.map.
  * This is the shallowest form of the copy pattern, because topLevelFlag sits directly on Config.
  */
 
-fun registerOperatorIdTool(configBuilder: ConfigBuilder<Boolean>) {
-    configBuilder.setKey("enableOperatorIdTool")
-    configBuilder.getter { getIdToolEnabled(it) }
-    configBuilder.setter { c, b -> withIdToolEnabled(c, b) }
+fun registerOperatorIdTool(configBuilder: TweakBuilder<Boolean>) {
+    configBuilder.key = "enableOperatorIdTool"
+    configBuilder.configValue = { getIdToolEnabled(it) }
+    configBuilder.applyTweak = { c, b -> withIdToolEnabled(c, b) }
 }
 
 fun getCommandCenterEnabled(config: Config) = config.operatorConfig.features.commandCenter.enabled
 
-fun registerBypassLockAckForBluetooth(configBuilder: ConfigBuilder<Boolean>) {
-    configBuilder.setKey("bypassLockAckForBluetooth")
-    configBuilder.getter { getBypassLockAckForBluetooth(it) }
-    configBuilder.setter { config, b -> withBypassLockAckForBluetooth(config, b) }
+fun registerBypassLockAckForBluetooth(configBuilder: TweakBuilder<Boolean>) {
+    configBuilder.key = "bypassLockAckForBluetooth"
+    configBuilder.configValue = { getBypassLockAckForBluetooth(it) }
+    configBuilder.applyTweak = { config, b -> withBypassLockAckForBluetooth(config, b) }
 }
 
 fun getLocalizedCommunicationOptInString(defaultConfig: Config) = defaultConfig.communicationOptIn.localizedCommunicationOptInString
@@ -4978,10 +4980,10 @@ fun withParkingFlag(config: Config, enabled: Boolean) = config.copy(
  * that value instead of leaving the field unset.
  */
 
-fun registerRemoteRideStartDistanceThreshold(configBuilder: ConfigBuilder<Double>) {
-    configBuilder.setKey("remoteRideStartDistanceThresholdMeters")
-    configBuilder.getter { getRemoteRideStartDistanceThresholdMeters(it) }
-    configBuilder.setter { c, b -> withRemoteRideStartDistanceThresholdMeters(c, b) }
+fun registerRemoteRideStartDistanceThreshold(configBuilder: TweakBuilder<Double>) {
+    configBuilder.key = "remoteRideStartDistanceThresholdMeters"
+    configBuilder.configValue = { getRemoteRideStartDistanceThresholdMeters(it) }
+    configBuilder.applyTweak = { c, b -> withRemoteRideStartDistanceThresholdMeters(c, b) }
 }
 
 fun getEnableNoParkZoneNoEndRideButton(config: Config) = config.parkingConfig.enableNoParkZoneNoEndRideButton
@@ -5001,10 +5003,10 @@ fun withIdToolFeatureEnabled(config: Config, enabled: Boolean): Config {
  * parameter.
  */
 
-fun registerTaxInformationSettingsButton(config: ConfigBuilder<Boolean>) {
-    config.setKey("enableTaxInformationSettingsButton")
-    config.getter { getTaxSettingsButtonEnabled(it) }
-    config.setter { config, b -> withTaxInformationSettingsButtonEnabled(config, b) }
+fun registerTaxInformationSettingsButton(config: TweakBuilder<Boolean>) {
+    config.key = "enableTaxInformationSettingsButton"
+    config.configValue = { getTaxSettingsButtonEnabled(it) }
+    config.applyTweak = { config, b -> withTaxInformationSettingsButtonEnabled(config, b) }
 }
 
 fun getEnableLookupBird(config: Config) = config.operatorConfig.features.enableLookupBird
@@ -5026,10 +5028,10 @@ fun withRidePassCount(config: Config, count: Int) =
  * The whole string is handed to the setter unsplit, and an empty string is stored as given.
  */
 
-fun registerDeviceRegionsRequiringCreditPostalCodeCSV(configBuilder: ConfigBuilder<String>) {
-    configBuilder.setKey("deviceRegionsRequiringCreditPostalCodeCSV")
-    configBuilder.getter { getCreditPostalCodeRegions(it) }
-    configBuilder.setter { c, string -> withCreditPostalCodeRegions(c, string) }
+fun registerDeviceRegionsRequiringCreditPostalCodeCSV(configBuilder: TweakBuilder<String>) {
+    configBuilder.key = "deviceRegionsRequiringCreditPostalCodeCSV"
+    configBuilder.configValue = { getCreditPostalCodeRegions(it) }
+    configBuilder.applyTweak = { c, string -> withCreditPostalCodeRegions(c, string) }
 }
 
 fun getEnableBulkServiceCenterStatus(config: Config) = config.serviceCenterConfig.enableBulkServiceCenterStatus
@@ -5038,10 +5040,10 @@ fun withIdentificationFlow(config: Config, enabled: Boolean) = config.copy(
     identificationConfig = config.identificationConfig.copy(enableIdentificationFlow = enabled)
 )
 
-fun registerTransferOrderAllowSkuScanOverride(configBuilder: ConfigBuilder<Boolean>) {
-    configBuilder.setKey("transferOrderAllowSkuScanOverride")
-    configBuilder.getter { getAllowSkuScanOverride(it) }
-    configBuilder.setter { c, b -> withAllowSkuScanOverride(c, b) }
+fun registerTransferOrderAllowSkuScanOverride(configBuilder: TweakBuilder<Boolean>) {
+    configBuilder.key = "transferOrderAllowSkuScanOverride"
+    configBuilder.configValue = { getAllowSkuScanOverride(it) }
+    configBuilder.applyTweak = { c, b -> withAllowSkuScanOverride(c, b) }
 }
 
 fun getSafeRideStartEnabled(config: Config) = config.rideConfig.safeRideStart.enabled
@@ -5059,10 +5061,10 @@ fun withParkingLocationVerificationFlag(config: Config, enabled: Boolean) = conf
     )
 )
 
-fun registerCoreInventoryDropOff(configBuilder: ConfigBuilder<Boolean>) {
-    configBuilder.setKey("enableCoreInventoryDropOff")
-    configBuilder.getter { getCoreInventoryDropOffEnabled(it) }
-    configBuilder.setter { c, b -> withCoreInventoryDropOffEnabled(c, b) }
+fun registerCoreInventoryDropOff(configBuilder: TweakBuilder<Boolean>) {
+    configBuilder.key = "enableCoreInventoryDropOff"
+    configBuilder.configValue = { getCoreInventoryDropOffEnabled(it) }
+    configBuilder.applyTweak = { c, b -> withCoreInventoryDropOffEnabled(c, b) }
 }
 
 fun getEnableNewCaptureFlow(config: Config) = config.operatorConfig.features.bulkScanner.enableNewCaptureFlow
@@ -5080,10 +5082,10 @@ fun withZoneMapEnabled(config: Config, enabled: Boolean) = config.copy(
     )
 )
 
-fun registerNonClusteringAlgorithm(configBuilder: ConfigBuilder<Boolean>) {
-    configBuilder.setKey("forceNonClusteringAlgorithm")
-    configBuilder.getter { getForceNonClusteringAlgorithm(it) }
-    configBuilder.setter { c, b -> withForceNonClusteringAlgorithm(c, b) }
+fun registerNonClusteringAlgorithm(configBuilder: TweakBuilder<Boolean>) {
+    configBuilder.key = "forceNonClusteringAlgorithm"
+    configBuilder.configValue = { getForceNonClusteringAlgorithm(it) }
+    configBuilder.applyTweak = { c, b -> withForceNonClusteringAlgorithm(c, b) }
 }
 
 fun getEnableChirpAction(config: Config) = config.operatorConfig.features.bulkScanner.enableChirpAction
@@ -5115,10 +5117,10 @@ fun withFlightSheetFlag(config: Config, b: Boolean): Config {
  * values that type allows.
  */
 
-fun registerRideLocationMode(configBuilder: ConfigBuilder<RideLocationMode>) {
-    configBuilder.setKey("rideLocationMode")
-    configBuilder.getter { getRideLocationMode(it) }
-    configBuilder.setter { c, b -> withRideLocationMode(c, b) }
+fun registerRideLocationMode(configBuilder: TweakBuilder<RideLocationMode>) {
+    configBuilder.key = "rideLocationMode"
+    configBuilder.configValue = { getRideLocationMode(it) }
+    configBuilder.applyTweak = { c, b -> withRideLocationMode(c, b) }
 }
 
 fun getIdToolEnabled(config: Config) = config.operatorConfig.features.idTool.enabled
@@ -5752,12 +5754,12 @@ fun Tweaks.registerTweaks() {
  * setter that returns an updated Config.
  */
 
-fun ConfigFlagBuilder.registerSoftResetInPrivateBirdsToggle() {
-  key("enableSoftResetInPrivateBirds")
+fun TweakBuilder<Boolean>.registerSoftResetInPrivateBirdsToggle() {
+  key = "enableSoftResetInPrivateBirds"
 
-  getter { config -> getFalseFlag(config) }
+  configValue = { config -> getFalseFlag(config) }
 
-  setter { config, enabled ->
+  applyTweak = { config, enabled ->
     passThroughConfig4(
       config,
       enabled
@@ -5765,24 +5767,24 @@ fun ConfigFlagBuilder.registerSoftResetInPrivateBirdsToggle() {
   }
 }
 
-fun ConfigFlagBuilder.registerCannotAccessRiderThresholdRadiusSlider() {
-  key("cannotAccessRiderThresholdRadiusMeter")
+fun TweakBuilder<Float>.registerCannotAccessRiderThresholdRadiusSlider() {
+  key = "cannotAccessRiderThresholdRadiusMeter"
 
-  getter { config -> getCannotAccessThresholdRadiusMeters3(config) }
+  configValue = { config -> getCannotAccessThresholdRadiusMeters3(config) }
 
-  setter { config, range ->
+  applyTweak = { config, range ->
     withInaccessibleRiderRoleRange(
       config, range
     )
   }
 }
 
-fun ConfigFlagBuilder.registerOperatorRequireLocationServicesToggle() {
-  key("enableOperatorPermissionLocationRequired")
+fun TweakBuilder<Boolean>.registerOperatorRequireLocationServicesToggle() {
+  key = "enableOperatorPermissionLocationRequired"
 
-  getter { config -> getRequireLocationServices2(config) }
+  configValue = { config -> getRequireLocationServices2(config) }
 
-  setter { config, enabled ->
+  applyTweak = { config, enabled ->
     withOperatorPermissionsFlag2(
       config = config,
       enabled = enabled
@@ -5790,20 +5792,20 @@ fun ConfigFlagBuilder.registerOperatorRequireLocationServicesToggle() {
   }
 }
 
-fun ConfigFlagBuilder.registerIdentificationMinRectConfidenceSlider() {
-  key("identificationMinRectConfidence")
+fun TweakBuilder<Double>.registerIdentificationMinRectConfidenceSlider() {
+  key = "identificationMinRectConfidence"
 
-  getter { config -> getMinRectangleConfidence2(config) }
+  configValue = { config -> getMinRectangleConfidence2(config) }
 
-  setter { config, distance -> withIdentificationConfigDistance(config, distance) }
+  applyTweak = { config, distance -> withIdentificationConfigDistance(config, distance) }
 }
 
-fun ConfigFlagBuilder.registerOperatorWorkOrderRepairsToggle() {
-  key("enableOperatorWorkOrderRepairs")
+fun TweakBuilder<Boolean>.registerOperatorWorkOrderRepairsToggle() {
+  key = "enableOperatorWorkOrderRepairs"
 
-  getter { config -> getEnableRepair2(config) }
+  configValue = { config -> getEnableRepair2(config) }
 
-  setter { config, enabled ->
+  applyTweak = { config, enabled ->
     withWorkOrderFlag(
       config = config,
       enabled = enabled
@@ -5811,12 +5813,12 @@ fun ConfigFlagBuilder.registerOperatorWorkOrderRepairsToggle() {
   }
 }
 
-fun ConfigFlagBuilder.registerNotificationCenterToggle() {
-  key("enableNotificationCenter")
+fun TweakBuilder<Boolean>.registerNotificationCenterToggle() {
+  key = "enableNotificationCenter"
 
-  getter { config -> getNotificationCenterEnabled(config) }
+  configValue = { config -> getNotificationCenterEnabled(config) }
 
-  setter { config, enabled ->
+  applyTweak = { config, enabled ->
     withNotificationCenterFlag(
       config = config,
       enabled = enabled
@@ -5824,12 +5826,12 @@ fun ConfigFlagBuilder.registerNotificationCenterToggle() {
   }
 }
 
-fun ConfigFlagBuilder.registerVpsSkipBirdScanToggle() {
-  key("vpsSkipBirdScan")
+fun TweakBuilder<Boolean>.registerVpsSkipBirdScanToggle() {
+  key = "vpsSkipBirdScan"
 
-  getter { config -> getSkipBirdScan2(config) }
+  configValue = { config -> getSkipBirdScan2(config) }
 
-  setter { config, enabled ->
+  applyTweak = { config, enabled ->
     withParkingLocationVerificationFlag4(
       config = config,
       enabled = enabled
@@ -5837,12 +5839,12 @@ fun ConfigFlagBuilder.registerVpsSkipBirdScanToggle() {
   }
 }
 
-fun ConfigFlagBuilder.registerBatteryOrderToggle() {
-  key("enableBatteryOrder")
+fun TweakBuilder<Boolean>.registerBatteryOrderToggle() {
+  key = "enableBatteryOrder"
 
-  getter { config -> getEnableBatteryOrder2(config) }
+  configValue = { config -> getEnableBatteryOrder2(config) }
 
-  setter { config, enabled ->
+  applyTweak = { config, enabled ->
     withTransferOrderFlag4(
       config = config,
       enabled = enabled
@@ -5850,12 +5852,12 @@ fun ConfigFlagBuilder.registerBatteryOrderToggle() {
   }
 }
 
-fun ConfigFlagBuilder.registerIdToolAssociateUsCaPlateToggle() {
-  key("enableOperatorIdToolAssociateUsCaPlate")
+fun TweakBuilder<Boolean>.registerIdToolAssociateUsCaPlateToggle() {
+  key = "enableOperatorIdToolAssociateUsCaPlate"
 
-  getter { config -> getEnableAssociateUsCaPlate2(config) }
+  configValue = { config -> getEnableAssociateUsCaPlate2(config) }
 
-  setter { config, enabled ->
+  applyTweak = { config, enabled ->
     withOperatorIdToolFlag5(
       config = config,
       enabled = enabled
@@ -5863,12 +5865,12 @@ fun ConfigFlagBuilder.registerIdToolAssociateUsCaPlateToggle() {
   }
 }
 
-fun ConfigFlagBuilder.registerRiderParkingNestRadiusToggle() {
-  key("enableRiderParkingNestRadius")
+fun TweakBuilder<Boolean>.registerRiderParkingNestRadiusToggle() {
+  key = "enableRiderParkingNestRadius"
 
-  getter { config -> getEnableRiderParkingNestRadius2(config) }
+  configValue = { config -> getEnableRiderParkingNestRadius2(config) }
 
-  setter { config, enabled ->
+  applyTweak = { config, enabled ->
     withParkingFlag5(
       config = config,
       enabled = enabled
@@ -5876,12 +5878,12 @@ fun ConfigFlagBuilder.registerRiderParkingNestRadiusToggle() {
   }
 }
 
-fun ConfigFlagBuilder.registerEnableServiceCenterAppToggle() {
-  key("enableServiceCenterApp")
+fun TweakBuilder<Boolean>.registerEnableServiceCenterAppToggle() {
+  key = "enableServiceCenterApp"
 
-  getter { config -> getEnableServiceCenterApp2(config) }
+  configValue = { config -> getEnableServiceCenterApp2(config) }
 
-  setter { config, enabled ->
+  applyTweak = { config, enabled ->
     withServiceCenterFlag6(
       config = config,
       enabled = enabled
@@ -5889,12 +5891,12 @@ fun ConfigFlagBuilder.registerEnableServiceCenterAppToggle() {
   }
 }
 
-fun ConfigFlagBuilder.registerHideIssueDetailsInInspectionToggle() {
-  key("hideIssueDetailsInInspection")
+fun TweakBuilder<Boolean>.registerHideIssueDetailsInInspectionToggle() {
+  key = "hideIssueDetailsInInspection"
 
-  getter { config -> getHideIssueDetails2(config) }
+  configValue = { config -> getHideIssueDetails2(config) }
 
-  setter { config, enabled ->
+  applyTweak = { config, enabled ->
     withServiceCenterInspectionFlag(
       config = config,
       enabled = enabled
@@ -5902,12 +5904,12 @@ fun ConfigFlagBuilder.registerHideIssueDetailsInInspectionToggle() {
   }
 }
 
-fun ConfigFlagBuilder.registerEnableRoutingOnRailsToggle() {
-  key("enableRoutingOnRails")
+fun TweakBuilder<Boolean>.registerEnableRoutingOnRailsToggle() {
+  key = "enableRoutingOnRails"
 
-  getter { config -> getRoutingOnRailsEnabled(config) }
+  configValue = { config -> getRoutingOnRailsEnabled(config) }
 
-  setter { config, enabled -> withRoutingOnRailsFlag(config, enabled) }
+  applyTweak = { config, enabled -> withRoutingOnRailsFlag(config, enabled) }
 }
 
 /**
@@ -6072,10 +6074,10 @@ fun byobMenuName(config: Config): String? = config.shopConfig.byobMenuName
  * override would read back something other than what it wrote.
  */
 
-fun byobMenuNameField(builder: ConfigFieldBuilder<String>) {
-    builder.key("byobMenuName")
-    builder.getter { config -> byobMenuName(config) }
-    builder.setter { config, value -> withByobMenuName(config, value) }
+fun byobMenuNameField(builder: TweakBuilder<String>) {
+    builder.key = "byobMenuName"
+    builder.configValue = { config -> byobMenuName(config) }
+    builder.applyTweak = { config, value -> withByobMenuName(config, value) }
 }
 
 fun inventoryVersion(config: Config): Int? = config.operatorConfig.features.inventory.version
@@ -6098,10 +6100,10 @@ fun withInventoryVersion(config: Config, value: Int): Config {
 fun nestSuggestionPhotoRequired(config: Config): Boolean? =
     config.operatorConfig.features.nestSuggestion.photoRequired
 
-fun nestSuggestionPhotoRequiredField(builder: ConfigFieldBuilder<Boolean>) {
-    builder.key("nestSuggestionPhotoRequired")
-    builder.getter { config -> nestSuggestionPhotoRequired(config) }
-    builder.setter { config, value -> withNestSuggestionPhotoRequired(config, value) }
+fun nestSuggestionPhotoRequiredField(builder: TweakBuilder<Boolean>) {
+    builder.key = "nestSuggestionPhotoRequired"
+    builder.configValue = { config -> nestSuggestionPhotoRequired(config) }
+    builder.applyTweak = { config, value -> withNestSuggestionPhotoRequired(config, value) }
 }
 
 fun categoryFiltersEnabled(config: Config): Boolean? =
@@ -6152,10 +6154,10 @@ fun enableLocationDebugInfoOnMapScreen(config: Config): Boolean? = config.enable
 fun enableOperatorIdToolDissociateHandlebar(config: Config): Boolean? =
     config.operatorConfig.features.idTool.enableDissociateHandlebar
 
-fun enableOperatorIdToolDissociateHandlebarField(builder: ConfigFieldBuilder<Boolean>) {
-    builder.key("enableOperatorIdToolDissociateHandlebar")
-    builder.getter { config -> enableOperatorIdToolDissociateHandlebar(config) }
-    builder.setter { config, value -> withEnableOperatorIdToolDissociateHandlebar(config, value) }
+fun enableOperatorIdToolDissociateHandlebarField(builder: TweakBuilder<Boolean>) {
+    builder.key = "enableOperatorIdToolDissociateHandlebar"
+    builder.configValue = { config -> enableOperatorIdToolDissociateHandlebar(config) }
+    builder.applyTweak = { config, value -> withEnableOperatorIdToolDissociateHandlebar(config, value) }
 }
 
 /**
@@ -6164,10 +6166,10 @@ fun enableOperatorIdToolDissociateHandlebarField(builder: ConfigFieldBuilder<Boo
 
 fun useAreaKeys(config: Config): Boolean = config.parkingConfig.useAreaKeys ?: false
 
-fun useAreaKeysField(builder: ConfigFieldBuilder<Boolean>) {
-    builder.key("useAreaKeys")
-    builder.getter { config -> useAreaKeys(config) }
-    builder.setter { config, value -> withUseAreaKeys(config, value) }
+fun useAreaKeysField(builder: TweakBuilder<Boolean>) {
+    builder.key = "useAreaKeys"
+    builder.configValue = { config -> useAreaKeys(config) }
+    builder.applyTweak = { config, value -> withUseAreaKeys(config, value) }
 }
 
 fun withTaskListFlag(config: Config, enabled: Boolean): Config {
@@ -6254,56 +6256,56 @@ fun withNotificationCenterFlag(config: Config, enabled: Boolean): Config {
 
 fun enableAccount(config: Config): Boolean? = config.rideConfig.account.enabled
 
-fun enableAccountField(builder: ConfigFieldBuilder<Boolean>) {
-    builder.key("enableAccount")
-    builder.getter { config -> enableAccount(config) }
-    builder.setter { config, value -> withEnableAccount(config, value) }
+fun enableAccountField(builder: TweakBuilder<Boolean>) {
+    builder.key = "enableAccount"
+    builder.configValue = { config -> enableAccount(config) }
+    builder.applyTweak = { config, value -> withEnableAccount(config, value) }
 }
 
 /**
  * The builder's type parameter must match both the getter's result and the setter's value type.
  */
 
-fun warnFineLockComplianceField(builder: ConfigFieldBuilder<Int>) {
-    builder.key("warnFineLockCompliance")
-    builder.getter { config -> warnFineLockCompliance(config) }
-    builder.setter { config, value -> withWarnFineLockCompliance(config, value) }
+fun warnFineLockComplianceField(builder: TweakBuilder<Int>) {
+    builder.key = "warnFineLockCompliance"
+    builder.configValue = { config -> warnFineLockCompliance(config) }
+    builder.applyTweak = { config, value -> withWarnFineLockCompliance(config, value) }
 }
 
-fun endRideWarningPresentationKindField(builder: ConfigFieldBuilder<WarningPresentationKind>) {
-    builder.key("endRideWarningPresentationKind")
-    builder.getter { config -> endRideWarningPresentationKind(config) }
-    builder.setter { config, value -> withEndRideWarningPresentationKind(config, value) }
+fun endRideWarningPresentationKindField(builder: TweakBuilder<WarningPresentationKind>) {
+    builder.key = "endRideWarningPresentationKind"
+    builder.configValue = { config -> endRideWarningPresentationKind(config) }
+    builder.applyTweak = { config, value -> withEndRideWarningPresentationKind(config, value) }
 }
 
-fun enableServerDrivenFiltersField(builder: ConfigFieldBuilder<Boolean>) {
-    builder.key("enableServerDrivenFilters")
-    builder.getter { config -> enableServerDrivenFilters(config) }
-    builder.setter { config, value -> withEnableServerDrivenFilters(config, value) }
+fun enableServerDrivenFiltersField(builder: TweakBuilder<Boolean>) {
+    builder.key = "enableServerDrivenFilters"
+    builder.configValue = { config -> enableServerDrivenFilters(config) }
+    builder.applyTweak = { config, value -> withEnableServerDrivenFilters(config, value) }
 }
 
-fun deserializerField(builder: ConfigFieldBuilder<DeserializerKind>) {
-    builder.key("deserializer")
-    builder.getter { config -> deserializer(config) }
-    builder.setter { config, value -> withDeserializer(config, value) }
+fun deserializerField(builder: TweakBuilder<DeserializerKind>) {
+    builder.key = "deserializer"
+    builder.configValue = { config -> deserializer(config) }
+    builder.applyTweak = { config, value -> withDeserializer(config, value) }
 }
 
-fun enableFleetReportField(builder: ConfigFieldBuilder<Boolean>) {
-    builder.key("enableFleetReport")
-    builder.getter { config -> enableFleetReport(config) }
-    builder.setter { config, value -> withEnableFleetReport(config, value) }
+fun enableFleetReportField(builder: TweakBuilder<Boolean>) {
+    builder.key = "enableFleetReport"
+    builder.configValue = { config -> enableFleetReport(config) }
+    builder.applyTweak = { config, value -> withEnableFleetReport(config, value) }
 }
 
-fun enableLocationBountiesField(builder: ConfigFieldBuilder<Boolean>) {
-    builder.key("enableLocationBounties")
-    builder.getter { config -> enableLocationBounties(config) }
-    builder.setter { config, value -> withEnableLocationBounties(config, value) }
+fun enableLocationBountiesField(builder: TweakBuilder<Boolean>) {
+    builder.key = "enableLocationBounties"
+    builder.configValue = { config -> enableLocationBounties(config) }
+    builder.applyTweak = { config, value -> withEnableLocationBounties(config, value) }
 }
 
-fun showRangeInsteadOfBatteryPercentageField(builder: ConfigFieldBuilder<Boolean>) {
-    builder.key("showRangeInsteadOfBatteryPercentage")
-    builder.getter { config -> showRangeInsteadOfBatteryPercentage(config) }
-    builder.setter { config, value -> withShowRangeInsteadOfBatteryPercentage(config, value) }
+fun showRangeInsteadOfBatteryPercentageField(builder: TweakBuilder<Boolean>) {
+    builder.key = "showRangeInsteadOfBatteryPercentage"
+    builder.configValue = { config -> showRangeInsteadOfBatteryPercentage(config) }
+    builder.applyTweak = { config, value -> withShowRangeInsteadOfBatteryPercentage(config, value) }
 }
 
 /**
@@ -6323,14 +6325,14 @@ public fun Config.withOperatorWakeBirds(value: Boolean): Config =
     )
 
 // Binds the config key to its getter and setter.
-public fun registerHelmetReturnRecoveryAttemptAfterSeconds(builder: ConfigFieldBuilder<Long>) {
+public fun registerHelmetReturnRecoveryAttemptAfterSeconds(builder: TweakBuilder<Long>) {
     // The key string is how this field is looked up, so renaming it breaks existing overrides. The
     // getter and setter must touch the same field, so that setting a value and reading it back
     // returns that value.
-    builder.key("helmetReturnRecoveryAttemptAfterSeconds")
+    builder.key = "helmetReturnRecoveryAttemptAfterSeconds"
     // A value that is absent in the config comes back as 0L through this getter.
-    builder.getter { config -> config.getHelmetReturnRecoveryAttemptAfterSeconds() }
-    builder.setter { config, value -> config.withHelmetReturnRecoveryAttemptAfterSeconds(value) }
+    builder.configValue = { config -> config.getHelmetReturnRecoveryAttemptAfterSeconds() }
+    builder.applyTweak = { config, value -> config.withHelmetReturnRecoveryAttemptAfterSeconds(value) }
 }
 
 public fun Config.getEnableDissociateHelmet(): Boolean =
@@ -6360,10 +6362,10 @@ public fun Config.withInaccessibleChargerRoleValue(value: Float): Config =
         ),
     )
 
-public fun registerEnableOperatorPermissionBluetoothRequired(builder: ConfigFieldBuilder<Boolean>) {
-    builder.key("enableOperatorPermissionBluetoothRequired")
-    builder.getter { config -> config.getEnableOperatorPermissionBluetoothRequired() }
-    builder.setter { config, value -> config.withEnableOperatorPermissionBluetoothRequired(value) }
+public fun registerEnableOperatorPermissionBluetoothRequired(builder: TweakBuilder<Boolean>) {
+    builder.key = "enableOperatorPermissionBluetoothRequired"
+    builder.configValue = { config -> config.getEnableOperatorPermissionBluetoothRequired() }
+    builder.applyTweak = { config, value -> config.withEnableOperatorPermissionBluetoothRequired(value) }
 }
 
 public fun Config.getEnablePaypal(): Boolean =
@@ -6383,10 +6385,10 @@ public fun Config.withDisableMapGuideline(flag: Boolean): Config =
         ),
     )
 
-public fun registerEnableOperatorIdToolAssociateBeacon(builder: ConfigFieldBuilder<Boolean>) {
-    builder.key("enableOperatorIdToolAssociateBeacon")
-    builder.getter { config -> config.getEnableOperatorIdToolAssociateBeacon() }
-    builder.setter { config, value -> config.withEnableOperatorIdToolAssociateBeacon(value) }
+public fun registerEnableOperatorIdToolAssociateBeacon(builder: TweakBuilder<Boolean>) {
+    builder.key = "enableOperatorIdToolAssociateBeacon"
+    builder.configValue = { config -> config.getEnableOperatorIdToolAssociateBeacon() }
+    builder.applyTweak = { config, value -> config.withEnableOperatorIdToolAssociateBeacon(value) }
 }
 
 public fun Config.getAllowAreaTapToSelectMarkerAreas(): Boolean =
@@ -6410,10 +6412,10 @@ public fun Config.withEnableOperatorView(flag: Boolean): Config =
         ),
     )
 
-public fun registerPrivateBirdUseBirdUserActions(builder: ConfigFieldBuilder<Boolean>) {
-    builder.key("privateBirdUseBirdUserActions")
-    builder.getter { config -> config.getPrivateBirdUseBirdUserActions() }
-    builder.setter { config, value -> config.withPrivateBirdUseBirdUserActions(value) }
+public fun registerPrivateBirdUseBirdUserActions(builder: TweakBuilder<Boolean>) {
+    builder.key = "privateBirdUseBirdUserActions"
+    builder.configValue = { config -> config.getPrivateBirdUseBirdUserActions() }
+    builder.applyTweak = { config, value -> config.withPrivateBirdUseBirdUserActions(value) }
 }
 
 public fun Config.withUseInlineBirdDetailsEditing(flag: Boolean): Config =
@@ -6423,10 +6425,10 @@ public fun Config.withUseInlineBirdDetailsEditing(flag: Boolean): Config =
         ),
     )
 
-public fun registerByobShowSideMenu(builder: ConfigFieldBuilder<Boolean>) {
-    builder.key("byobShowSideMenu")
-    builder.getter { config -> config.getByobShowSideMenu() }
-    builder.setter { config, value -> config.withByobShowSideMenu(value) }
+public fun registerByobShowSideMenu(builder: TweakBuilder<Boolean>) {
+    builder.key = "byobShowSideMenu"
+    builder.configValue = { config -> config.getByobShowSideMenu() }
+    builder.applyTweak = { config, value -> config.withByobShowSideMenu(value) }
 }
 
 public fun Config.getLocalizationOtaEnabled(): Boolean =
@@ -6446,10 +6448,10 @@ public fun Config.withHelmetSelfieMaxAttempts(value: Int): Config {
     )
 }
 
-public fun registerAggressiveRiderAgreements(builder: ConfigFieldBuilder<Boolean>) {
-    builder.key("aggressiveRiderAgreements")
-    builder.getter { config -> config.getAggressiveRiderAgreements() }
-    builder.setter { config, value -> config.withAggressiveRiderAgreements(value) }
+public fun registerAggressiveRiderAgreements(builder: TweakBuilder<Boolean>) {
+    builder.key = "aggressiveRiderAgreements"
+    builder.configValue = { config -> config.getAggressiveRiderAgreements() }
+    builder.applyTweak = { config, value -> config.withAggressiveRiderAgreements(value) }
 }
 
 public fun Config.getArParkingScanEnabled(): Boolean =
@@ -6470,10 +6472,10 @@ public fun Config.withNestSuggestionValue(value: Double): Config =
         ),
     )
 
-public fun registerEnableExpandedNestPins(builder: ConfigFieldBuilder<Boolean>) {
-    builder.key("enableExpandedNestPins")
-    builder.getter { config -> config.getEnableExpandedNestPins() }
-    builder.setter { config, value -> config.withEnableExpandedNestPins(value) }
+public fun registerEnableExpandedNestPins(builder: TweakBuilder<Boolean>) {
+    builder.key = "enableExpandedNestPins"
+    builder.configValue = { config -> config.getEnableExpandedNestPins() }
+    builder.applyTweak = { config, value -> config.withEnableExpandedNestPins(value) }
 }
 
 public fun Config.getPeacockEnableRideEndSummary(): Boolean =
@@ -6496,10 +6498,10 @@ public fun Config.withRiderDestinationName(navigationName: String): Config {
     )
 }
 
-public fun registerEnableRepairFlowV2(builder: ConfigFieldBuilder<Boolean>) {
-    builder.key("enableRepairFlowV2")
-    builder.getter { config -> config.getEnableRepairFlowV2() }
-    builder.setter { config, value -> config.withEnableRepairFlowV2(value) }
+public fun registerEnableRepairFlowV2(builder: TweakBuilder<Boolean>) {
+    builder.key = "enableRepairFlowV2"
+    builder.configValue = { config -> config.getEnableRepairFlowV2() }
+    builder.applyTweak = { config, value -> config.withEnableRepairFlowV2(value) }
 }
 
 /**
@@ -6525,10 +6527,10 @@ public fun Config.withUseIdToolAssociateBeacon(flag: Boolean): Config =
         ),
     )
 
-public fun registerHelmetRequiredForRide(builder: ConfigFieldBuilder<Boolean>) {
-    builder.key("helmetRequiredForRide")
-    builder.getter { config -> config.getHelmetRequiredForRide() }
-    builder.setter { config, value -> config.withHelmetRequiredForRide(value) }
+public fun registerHelmetRequiredForRide(builder: TweakBuilder<Boolean>) {
+    builder.key = "helmetRequiredForRide"
+    builder.configValue = { config -> config.getHelmetRequiredForRide() }
+    builder.applyTweak = { config, value -> config.withHelmetRequiredForRide(value) }
 }
 
 public fun Config.withParkingIncentiveValue(value: Long): Config =
@@ -6543,10 +6545,10 @@ public fun Config.withParkingIncentiveValue(value: Long): Config =
  * must match the getter's return type.
  */
 
-public fun registerCannotAccessChargerMarkMissingBirdFinderRequiredIntervalSeconds(builder: ConfigFieldBuilder<Int>) {
-    builder.key("cannotAccessChargerMarkMissingBirdFinderRequiredIntervalSeconds")
-    builder.getter { config -> config.getCannotAccessChargerMarkMissingBirdFinderRequiredIntervalSeconds() }
-    builder.setter { config, value -> config.withCannotAccessChargerMarkMissingBirdFinderRequiredIntervalSeconds(value) }
+public fun registerCannotAccessChargerMarkMissingBirdFinderRequiredIntervalSeconds(builder: TweakBuilder<Int>) {
+    builder.key = "cannotAccessChargerMarkMissingBirdFinderRequiredIntervalSeconds"
+    builder.configValue = { config -> config.getCannotAccessChargerMarkMissingBirdFinderRequiredIntervalSeconds() }
+    builder.applyTweak = { config, value -> config.withCannotAccessChargerMarkMissingBirdFinderRequiredIntervalSeconds(value) }
 }
 
 /**
@@ -6579,11 +6581,11 @@ fun Config.withWarningPresentationKind(value: WarningPresentationKind): Config =
     )
 )
 
-fun registerLocationFakingAccuracy(builder: ConfigFlagBuilder) {
+fun registerLocationFakingAccuracy(builder: TweakBuilder<Float>) {
     builder.apply {
         key = "locationFakingHorizontalAccuracy"
-        getter { getLocationFakingHorizontalAccuracy() }
-        setter { withLocationFakingHorizontalAccuracy(it) }
+        configValue = { getLocationFakingHorizontalAccuracy() }
+        applyTweak = { withLocationFakingHorizontalAccuracy(it) }
     }
 }
 
@@ -6595,19 +6597,19 @@ fun Config.getOperatorIdToolEnableAssociateBeacon(): Boolean? =
  * passed through by position, so reordering its parameters moves the value into another field.
  */
 
-fun registerDissociateIsraelLicense(builder: ConfigFlagBuilder) {
+fun registerDissociateIsraelLicense(builder: TweakBuilder<Boolean>) {
     builder.apply {
         key = "enableOperatorIdToolDissociateIsraelLicense"
-        getter { getEnableDissociateIsraelLicense() }
-        setter { withEnableDissociateIsraelLicense(it) }
+        configValue = { getEnableDissociateIsraelLicense() }
+        applyTweak = { withEnableDissociateIsraelLicense(it) }
     }
 }
 
-fun registerRiderMapMaxRides(builder: ConfigFlagBuilder) {
+fun registerRiderMapMaxRides(builder: TweakBuilder<Int>) {
     builder.apply {
         key = "riderMapToggleMaxRides"
-        getter { getRiderMapToggleMaxRides() }
-        setter { withRiderMapToggleMaxRides(it) }
+        configValue = { getRiderMapToggleMaxRides() }
+        applyTweak = { withRiderMapToggleMaxRides(it) }
     }
 }
 

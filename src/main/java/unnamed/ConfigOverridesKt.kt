@@ -5,6 +5,8 @@ import co.welnonia.android.model.constant.HibernationBatchFrequency
 import co.welnonia.android.model.constant.IdCardTerminology
 import co.welnonia.android.model.constant.QualityControlFlow
 import co.welnonia.android.model.constant.RepairFlow
+import co.welnonia.android.config.tweaks.dsl.GenericTweakBuilder
+import co.welnonia.android.config.tweaks.dsl.TweakBuilder
 import co.welnonia.android.model.Config
 import co.welnonia.android.model.wire.configs.DestinationConfig
 import co.welnonia.android.model.wire.configs.LeaseMarketOverride
@@ -21,40 +23,40 @@ import co.welnonia.android.model.wire.configs.WarningPresentationKind
  * same config field or an override would write one value and display another.
  */
 
-fun registerMultipleSmartlockKeys(builder: ConfigFlagBuilder) {
-    builder.key("enableMultipleSmartlockKeys")
-    builder.getter(::getEnableMultipleSmartlockKeys)
-    builder.setter(::setEnableMultipleSmartlockKeys)
+fun registerMultipleSmartlockKeys(builder: TweakBuilder<Boolean>) {
+    builder.key = "enableMultipleSmartlockKeys"
+    builder.configValue = ::getEnableMultipleSmartlockKeys
+    builder.applyTweak = ::setEnableMultipleSmartlockKeys
 }
 
-fun registerDissociateBatterySerial(builder: ConfigFlagBuilder) {
-    builder.key("enableOperatorIdToolDissociateBatterySerial")
-    builder.getter(::getEnableOperatorIdToolDissociateBatterySerial)
-    builder.setter(::setEnableOperatorIdToolDissociateBatterySerial)
+fun registerDissociateBatterySerial(builder: TweakBuilder<Boolean>) {
+    builder.key = "enableOperatorIdToolDissociateBatterySerial"
+    builder.configValue = ::getEnableOperatorIdToolDissociateBatterySerial
+    builder.applyTweak = ::setEnableOperatorIdToolDissociateBatterySerial
 }
 
-fun registerBirdBike(builder: ConfigFlagBuilder) {
-    builder.key("enableBirdBike")
-    builder.getter(::getEnableBirdBike)
-    builder.setter(::setEnableBirdBike)
+fun registerBirdBike(builder: TweakBuilder<Boolean>) {
+    builder.key = "enableBirdBike"
+    builder.configValue = ::getEnableBirdBike
+    builder.applyTweak = ::setEnableBirdBike
 }
 
-fun registerLowLightCompensation(builder: ConfigFlagBuilder) {
-    builder.key("identificationEnableLowLightCompensation")
-    builder.getter(::getIdentificationEnableLowLightCompensation)
-    builder.setter(::setIdentificationEnableLowLightCompensation)
+fun registerLowLightCompensation(builder: TweakBuilder<Boolean>) {
+    builder.key = "identificationEnableLowLightCompensation"
+    builder.configValue = ::getIdentificationEnableLowLightCompensation
+    builder.applyTweak = ::setIdentificationEnableLowLightCompensation
 }
 
-fun registerAllowCdnLocation(builder: ConfigFlagBuilder) {
-    builder.key("allowCdnLocation")
-    builder.getter(::getAllowCdnLocation)
-    builder.setter(::setAllowCdnLocation)
+fun registerAllowCdnLocation(builder: TweakBuilder<Boolean>) {
+    builder.key = "allowCdnLocation"
+    builder.configValue = ::getAllowCdnLocation
+    builder.applyTweak = ::setAllowCdnLocation
 }
 
-fun registerRemoveManualEntryFromInspectionScanner(builder: ConfigFlagBuilder) {
-    builder.key("removeManualEntryFromInspectionScanner")
-    builder.getter(::getRemoveManualEntryFromInspectionScanner)
-    builder.setter(::setRemoveManualEntryFromInspectionScanner)
+fun registerRemoveManualEntryFromInspectionScanner(builder: TweakBuilder<Boolean>) {
+    builder.key = "removeManualEntryFromInspectionScanner"
+    builder.configValue = ::getRemoveManualEntryFromInspectionScanner
+    builder.applyTweak = ::setRemoveManualEntryFromInspectionScanner
 }
 
 /**
@@ -72,10 +74,10 @@ fun withNestMapThreshold(config: Config, f: Float): Config {
  * functions passed in.
  */
 
-fun registerPeacockPromotionsCenter(builder: ConfigFlagBuilder) {
-    builder.key("enablePeacockPromotionsCenter")
-    builder.getter(::getPromotionsCenterEnabled)
-    builder.setter(::setPeacockEnabled)
+fun registerPeacockPromotionsCenter(builder: TweakBuilder<Boolean>) {
+    builder.key = "enablePeacockPromotionsCenter"
+    builder.configValue = ::getPromotionsCenterEnabled
+    builder.applyTweak = ::setPeacockEnabled
 }
 
 /**
@@ -128,16 +130,16 @@ fun withSelfBalanceRefund(config: Config, z: Boolean): Config {
     return config.copy(paymentConfig = config.paymentConfig.copy(selfBalanceRefund = config.paymentConfig.selfBalanceRefund.copy(hideContactSupportButton = z)))
 }
 
-fun registerHelmetLeaseRequiredIfAvailable(builder: ConfigFlagBuilder) {
-    builder.key("helmetLeaseRequiredIfAvailable")
-    builder.getter(::getHelmetLeaseRequiredIfAvailable)
-    builder.setter(::setHelmetLeaseRequiredIfAvailable)
+fun registerHelmetLeaseRequiredIfAvailable(builder: TweakBuilder<Boolean>) {
+    builder.key = "helmetLeaseRequiredIfAvailable"
+    builder.configValue = ::getHelmetLeaseRequiredIfAvailable
+    builder.applyTweak = ::setHelmetLeaseRequiredIfAvailable
 }
 
-fun registerSmartLockV2(builder: ConfigFlagBuilder) {
-    builder.key("enableSmartLockV2")
-    builder.getter(::getSmartLockV2Enabled)
-    builder.setter(::setSmartLockV2Enabled)
+fun registerSmartLockV2(builder: TweakBuilder<Boolean>) {
+    builder.key = "enableSmartLockV2"
+    builder.configValue = ::getSmartLockV2Enabled
+    builder.applyTweak = ::setSmartLockV2Enabled
 }
 
 /**
@@ -219,10 +221,10 @@ fun withNestSelectionFlowEnabled(config: Config, z: Boolean): Config {
     )
 }
 
-fun registerOperatorReleaseNestMap(builder: ConfigFlagBuilder) {
-    builder.key("enableOperatorReleaseNestMap")
-    builder.getter(::getEnableOperatorReleaseNestMap)
-    builder.setter(::setEnableOperatorReleaseNestMap)
+fun registerOperatorReleaseNestMap(builder: TweakBuilder<Boolean>) {
+    builder.key = "enableOperatorReleaseNestMap"
+    builder.configValue = ::getEnableOperatorReleaseNestMap
+    builder.applyTweak = ::setEnableOperatorReleaseNestMap
 }
 
 /**
@@ -244,10 +246,10 @@ fun withDissociateGermanLicenseEnabled(config: Config, z: Boolean): Config {
     )
 }
 
-fun registerHelmetLeaseInitialRentalChargeAmount(builder: ConfigFlagBuilder) {
-    builder.key("helmetLeaseInitialRentalChargeAmount")
-    builder.getter(::getHelmetLeaseInitialRentalChargeAmount)
-    builder.setter(::setHelmetLeaseInitialRentalChargeAmount)
+fun registerHelmetLeaseInitialRentalChargeAmount(builder: TweakBuilder<Long>) {
+    builder.key = "helmetLeaseInitialRentalChargeAmount"
+    builder.configValue = ::getHelmetLeaseInitialRentalChargeAmount
+    builder.applyTweak = ::setHelmetLeaseInitialRentalChargeAmount
 }
 
 /**
@@ -282,10 +284,10 @@ public val Config.enableEnterLocationModal: Boolean
  * stored under.
  */
 
-public fun ConfigField.registerEnterLocationModalFlag() {
-    name("enableEnterLocationModal")
-    value { enableEnterLocationModal }
-    override { enabled -> withServiceCenterFlag(enabled) }
+public fun TweakBuilder<Boolean>.registerEnterLocationModalFlag() {
+    key = "enableEnterLocationModal"
+    configValue = { enableEnterLocationModal }
+    applyTweak = { enabled -> withServiceCenterFlag(enabled) }
 }
 
 //region Lease Market Override Config
@@ -319,10 +321,10 @@ public val Config.nestClaimsEnabled: Boolean
  * so the two must touch the same field for an override to be visible in value.
  */
 
-public fun ConfigField.registerOperatorNestsClaimsFlag() {
-    name("enableOperatorNestsClaims")
-    value { nestClaimsEnabled }
-    override { enabled -> withNestClaimsFlag(enabled) }
+public fun TweakBuilder<Boolean>.registerOperatorNestsClaimsFlag() {
+    key = "enableOperatorNestsClaims"
+    configValue = { nestClaimsEnabled }
+    applyTweak = { enabled -> withNestClaimsFlag(enabled) }
 }
 
 // Parking Location Verification Method
@@ -350,10 +352,10 @@ public val Config.peacockRideDetailEnabled: Boolean
  * toggling it leaves value unchanged.
  */
 
-public fun ConfigField.registerPeacockRideDetailFlag() {
-    name("enablePeacockRideDetail")
-    value { peacockRideDetailEnabled }
-    override { enabled -> withPeacockFlag(enabled) }
+public fun TweakBuilder<Boolean>.registerPeacockRideDetailFlag() {
+    key = "enablePeacockRideDetail"
+    configValue = { peacockRideDetailEnabled }
+    applyTweak = { enabled -> withPeacockFlag(enabled) }
 }
 
 // OPERATOR CLAIMS ENABLED
@@ -379,12 +381,12 @@ public fun Config.withFeatureFlag(enabled: Boolean): Config =
     copy(featureFlagEnabled = enabled)
 
 // COUPON V2 ENABLED
-public fun ConfigField.registerCouponV2Flag() {
+public fun TweakBuilder<Boolean>.registerCouponV2Flag() {
     // Each register call supplies its name, getter and override together, so all three must refer
     // to the same setting.
-    name("enableCouponV2")
-    value { couponV2Enabled }
-    override { enabled -> withCouponV2Flag(enabled) }
+    key = "enableCouponV2"
+    configValue = { couponV2Enabled }
+    applyTweak = { enabled -> withCouponV2Flag(enabled) }
 }
 
 // CONNECTIVITY BANNER SETTING
@@ -410,17 +412,17 @@ public fun Config.withExperimentFlag(enabled: Boolean): Config =
     copy(experimentEnabled = enabled)
 
 // SPID SIGN IN
-public fun ConfigField.registerSignInWithSpidFlag() {
-    name("enableSignInWithSpid")
-    value { enableSignInWithSpid }
-    override { enabled -> withAuthConfigFlag(enabled) }
+public fun TweakBuilder<Boolean>.registerSignInWithSpidFlag() {
+    key = "enableSignInWithSpid"
+    configValue = { enableSignInWithSpid }
+    applyTweak = { enabled -> withAuthConfigFlag(enabled) }
 }
 
 // GET ENABLE MULTI MODAL MAP PINS ENABLED
-public fun ConfigField.registerMultiModalPinsFlag() {
-    name("enableMultiModalPins")
-    value { getEnableMultiModalMapPins }
-    override { enabled -> withMultiModalPinsFlag(enabled) }
+public fun TweakBuilder<Boolean>.registerMultiModalPinsFlag() {
+    key = "enableMultiModalPins"
+    configValue = { getEnableMultiModalMapPins }
+    applyTweak = { enabled -> withMultiModalPinsFlag(enabled) }
 }
 
 // GET ENABLE MINI PINS ENABLED
@@ -438,17 +440,17 @@ public fun Config.withMiniPinsFlag(enabled: Boolean): Config =
     )
 
 // GET ENABLE SCANLESS RIDE START
-public fun ConfigField.registerScanlessRideStartFlag() {
-    name("enableScanlessRideStart")
-    value { enableScanlessRideStart }
-    override { enabled -> withRideFlag(enabled) }
+public fun TweakBuilder<Boolean>.registerScanlessRideStartFlag() {
+    key = "enableScanlessRideStart"
+    configValue = { enableScanlessRideStart }
+    applyTweak = { enabled -> withRideFlag(enabled) }
 }
 
 // OPERATOR ID TOOL DISSOCIATE MOTOR ENABLED
-public fun ConfigField.registerOperatorIdToolDissociateMotorFlag() {
-    name("enableOperatorIdToolDissociateMotor")
-    value { isOperatorIdToolDissociateMotorEnabled }
-    override { enabled -> withIdToolDissociateMotorFlag(enabled) }
+public fun TweakBuilder<Boolean>.registerOperatorIdToolDissociateMotorFlag() {
+    key = "enableOperatorIdToolDissociateMotor"
+    configValue = { isOperatorIdToolDissociateMotorEnabled }
+    applyTweak = { enabled -> withIdToolDissociateMotorFlag(enabled) }
 }
 
 // OPERATOR ID TOOL - WAKE BIRDS - BIRDS TO WAKE
@@ -462,10 +464,10 @@ public fun Config.withWakeBirdsBirdsToWake(birdsToWake: Int): Config =
     )
 
 // ML KIT SCANNER FOR REPAIR V3
-public fun ConfigField.registerMlKitScannerForRepairV3Flag() {
-    name("enableMlKitScannerForRepairV3")
-    value { mlKitScannerForRepairV3Enabled }
-    override { enabled -> withMlKitScannerForRepairV3Flag(enabled) }
+public fun TweakBuilder<Boolean>.registerMlKitScannerForRepairV3Flag() {
+    key = "enableMlKitScannerForRepairV3"
+    configValue = { mlKitScannerForRepairV3Enabled }
+    applyTweak = { enabled -> withMlKitScannerForRepairV3Flag(enabled) }
 }
 
 // OPERATOR MAP - SATELLITE
@@ -479,12 +481,12 @@ public fun Config.withSatelliteEnabledFlag(enabled: Boolean): Config =
     )
 
 // FORCE CLIENT TRACKS
-public fun ConfigField.registerForceClientTracksFlag() {
+public fun TweakBuilder<Boolean>.registerForceClientTracksFlag() {
     // The name here has no "enable" prefix, unlike most other entries. Use the string exactly as
     // written.
-    name("forceClientTracks")
-    value { forceClientTracksEnabled }
-    override { enabled -> withForceClientTracksFlag(enabled) }
+    key = "forceClientTracks"
+    configValue = { forceClientTracksEnabled }
+    applyTweak = { enabled -> withForceClientTracksFlag(enabled) }
 }
 
 // OPTIONAL LOCAL CONTACT NUMBER
@@ -492,10 +494,10 @@ public val Config.optionalLocalContactNumber: String
     get() = rideConfig.optionalLocalContactInfoNumber ?: ""
 
 // AI PHOTO REVIEW ENABLED FOR OVERRIDE
-public fun ConfigField.registerAiPhotoReviewOverrideFlag() {
-    name("enableOverrideParkingRestrictionsAiPhotoReview")
-    value { parkingRestrictionsOverridePhotoReviewEnabled }
-    override { enabled -> withParkingPhotoReviewFlag(enabled) }
+public fun TweakBuilder<Boolean>.registerAiPhotoReviewOverrideFlag() {
+    key = "enableOverrideParkingRestrictionsAiPhotoReview"
+    configValue = { parkingRestrictionsOverridePhotoReviewEnabled }
+    applyTweak = { enabled -> withParkingPhotoReviewFlag(enabled) }
 }
 
 /**
@@ -517,10 +519,10 @@ public fun Config.withSuperchargerRoleValue(value: Float): Config =
 public val Config.enableHibernateCreateBatch: Boolean
     get() = serviceCenterConfig.bulkProgress.enableHibernateCreateBatch
 
-fun ConfigFlagBuilder.configureWaitForForegroundLocationSeconds() {
-    name = "waitForForegroundLocationSeconds"
-    getter = { it.waitForForegroundLocationSeconds }
-    setter = { config, value -> config.setEndRideValue(value) }
+fun TweakBuilder<Float>.configureWaitForForegroundLocationSeconds() {
+    key = "waitForForegroundLocationSeconds"
+    configValue = { it.waitForForegroundLocationSeconds }
+    applyTweak = { config, value -> config.setEndRideValue(value) }
 }
 
 /**
@@ -534,10 +536,10 @@ val Config.waitForForegroundLocationSeconds: Float
 val Config.riderShowAreasBeforeSelectingVehicle: Boolean
     get() = riderMapConfig.riderShowAreasBeforeSelectingVehicle
 
-fun ConfigFlagBuilder.configureRequiredHorizontalAccuracyMeters() {
-    name = "requiredHorizontalAccuracyMeters"
-    getter = { it.requiredHorizontalAccuracyMeters }
-    setter = { config, value -> config.setRequiredHorizontalAccuracyMeters(value) }
+fun TweakBuilder<Double>.configureRequiredHorizontalAccuracyMeters() {
+    key = "requiredHorizontalAccuracyMeters"
+    configValue = { it.requiredHorizontalAccuracyMeters }
+    applyTweak = { config, value -> config.setRequiredHorizontalAccuracyMeters(value) }
 }
 
 /**
@@ -547,25 +549,25 @@ fun ConfigFlagBuilder.configureRequiredHorizontalAccuracyMeters() {
 val Config.isClientBirdGeocacheEnabled: Boolean
     get() = riderMapConfig.clientBirdGeocacheConfig?.enabled ?: false
 
-fun ConfigFlagBuilder.configureAiSelfHelpChatUrl() {
-    name = "aiSelfHelpChatUrl"
-    getter = { it.aiSelfHelpChatUrl }
-    setter = { config, value -> config.withSelfHelpArticle(value) }
+fun TweakBuilder<String>.configureAiSelfHelpChatUrl() {
+    key = "aiSelfHelpChatUrl"
+    configValue = { it.aiSelfHelpChatUrl }
+    applyTweak = { config, value -> config.withSelfHelpArticle(value) }
 }
 
 val Config.launchHelpCenterInExternalBrowser: Boolean
     get() = zendeskConfig.webHelpCenter.launchInExternalBrowser
 
-fun ConfigFlagBuilder.configureEnableOperatorSweepServiceCenterDetails() {
-    name = "enableOperatorSweepServiceCenterDetails"
-    getter = { it.enableServiceCenterDetails }
-    setter = { config, value -> config.withOperatorSweepBirds(value) }
+fun TweakBuilder<Boolean>.configureEnableOperatorSweepServiceCenterDetails() {
+    key = "enableOperatorSweepServiceCenterDetails"
+    configValue = { it.enableServiceCenterDetails }
+    applyTweak = { config, value -> config.withOperatorSweepBirds(value) }
 }
 
-fun ConfigFlagBuilder.configureServiceCenterBulkProgressHibernateMinBattery() {
-    name = "serviceCenterBulkProgressHibernateMinBattery"
-    getter = { it.serviceCenterBulkProgressHibernateMinBattery }
-    setter = { config, value -> config.setBulkProgressValue(value) }
+fun TweakBuilder<Int>.configureServiceCenterBulkProgressHibernateMinBattery() {
+    key = "serviceCenterBulkProgressHibernateMinBattery"
+    configValue = { it.serviceCenterBulkProgressHibernateMinBattery }
+    applyTweak = { config, value -> config.setBulkProgressValue(value) }
 }
 
 val Config.serviceCenterBulkProgressHibernateMinBattery: Int
@@ -587,34 +589,34 @@ val Config.enableHibernate: Boolean
 val Config.parkingLocationTimeoutSeconds: Int
     get() = parkingConfig.parkingLocationVerification.timeoutSeconds ?: 0
 
-fun ConfigFlagBuilder.configureEnableReservePromoOnBadScan() {
-    name = "enableReservePromoOnBadScan"
-    getter = { it.enableReservePromoOnBadScan }
-    setter = { config, value -> config.setReservationEnabled(value) }
+fun TweakBuilder<Boolean>.configureEnableReservePromoOnBadScan() {
+    key = "enableReservePromoOnBadScan"
+    configValue = { it.enableReservePromoOnBadScan }
+    applyTweak = { config, value -> config.setReservationEnabled(value) }
 }
 
 val Config.enableReservePromoOnBadScan: Boolean
     get() = reservationConfig.enableReservePromoOnBadScan
 
-fun ConfigFlagBuilder.configureShowParkingAnnouncement() {
-    name = "showParkingAnnouncement"
-    getter = { it.showParkingAnnouncement }
-    setter = { config, value -> config.setParkingEnabled(value) }
+fun TweakBuilder<Boolean>.configureShowParkingAnnouncement() {
+    key = "showParkingAnnouncement"
+    configValue = { it.showParkingAnnouncement }
+    applyTweak = { config, value -> config.setParkingEnabled(value) }
 }
 
 val Config.showParkingAnnouncement: Boolean
     get() = parkingConfig.showParkingAnnouncement
 
-fun ConfigFlagBuilder.configureParkingAiPhotoReviewRetryAttemptCount() {
-    name = "parkingAiPhotoReviewRetryAttemptCount"
-    getter = { it.parkingAiPhotoReviewRetryAttemptCount }
-    setter = { config, value -> config.withParkingAiPhotoReview(value) }
+fun TweakBuilder<Int>.configureParkingAiPhotoReviewRetryAttemptCount() {
+    key = "parkingAiPhotoReviewRetryAttemptCount"
+    configValue = { it.parkingAiPhotoReviewRetryAttemptCount }
+    applyTweak = { config, value -> config.withParkingAiPhotoReview(value) }
 }
 
-fun ConfigFlagBuilder.configureEnableScanlessRideStartScanner() {
-    name = "enableScanlessRideStartScanner"
-    getter = { it.enableScanlessRideStartScanner }
-    setter = { config, value -> config.withScanlessRideStartScanner(value) }
+fun TweakBuilder<Boolean>.configureEnableScanlessRideStartScanner() {
+    key = "enableScanlessRideStartScanner"
+    configValue = { it.enableScanlessRideStartScanner }
+    applyTweak = { config, value -> config.withScanlessRideStartScanner(value) }
 }
 
 val Config.enableAssociateHandlebar: Boolean
@@ -623,10 +625,10 @@ val Config.enableAssociateHandlebar: Boolean
 val Config.batchServiceCenterEnable: Boolean
     get() = serviceCenterConfig.batchActions.enabled
 
-fun ConfigFlagBuilder.configureEnableOperatorIdToolDissociateBeacon() {
-    name = "enableOperatorIdToolDissociateBeacon"
-    getter = { it.enableDissociateBeacon }
-    setter = { config, value -> config.withOperatorIdToolFlag3(value) }
+fun TweakBuilder<Boolean>.configureEnableOperatorIdToolDissociateBeacon() {
+    key = "enableOperatorIdToolDissociateBeacon"
+    configValue = { it.enableDissociateBeacon }
+    applyTweak = { config, value -> config.withOperatorIdToolFlag3(value) }
 }
 
 /**
@@ -644,10 +646,10 @@ fun Config.withSelfBalanceRefundField(value: String): Config {
     )
 }
 
-fun ConfigFlagBuilder.configureEnableOperatorAreaManualRefresh() {
-    name = "enableOperatorAreaManualRefresh"
-    getter = { it.enableManualRefresh }
-    setter = { config, value -> config.setOperatorAreaManualRefresh(value) }
+fun TweakBuilder<Boolean>.configureEnableOperatorAreaManualRefresh() {
+    key = "enableOperatorAreaManualRefresh"
+    configValue = { it.enableManualRefresh }
+    applyTweak = { config, value -> config.setOperatorAreaManualRefresh(value) }
 }
 
 /**
@@ -790,10 +792,10 @@ fun Config.withRepairFlow(value: RepairFlow): Config {
     )
 }
 
-fun ConfigFlagBuilder.addScanlessRideBannerChirpToggle() {
-    key("enableScanlessRideBannerChirp")
-    getter({ it.enableScanlessRideBannerChirp })
-    setter({ config, value -> config.withEnableScanlessRideBannerChirp(value) })
+fun TweakBuilder<Boolean>.addScanlessRideBannerChirpToggle() {
+    key = "enableScanlessRideBannerChirp"
+    configValue = { it.enableScanlessRideBannerChirp }
+    applyTweak = { config, value -> config.withEnableScanlessRideBannerChirp(value) }
 }
 
 val Config.enableReservePromoOnCancelledRide: Boolean?
@@ -808,10 +810,10 @@ fun Config.withEnableServiceCenterBatchActions(enable: Boolean): Config = copy(
     )
 )
 
-fun ConfigFlagBuilder.addMultiModalTutorialButtonToggle() {
-    key("enableMultiModalTutorialButton")
-    getter({ it.enableMultiModalTutorialButton })
-    setter({ config, value -> config.withEnableMultiModalTutorialButton(value) })
+fun TweakBuilder<Boolean>.addMultiModalTutorialButtonToggle() {
+    key = "enableMultiModalTutorialButton"
+    configValue = { it.enableMultiModalTutorialButton }
+    applyTweak = { config, value -> config.withEnableMultiModalTutorialButton(value) }
 }
 
 val Config.disableEndRidePhotoMiddleIcon: Boolean?
@@ -841,10 +843,10 @@ fun Config.withEnableServiceCenter(enable: Boolean): Config = copy(
  * setter must both target useMergedHostAgreement so a value written can be read back.
  */
 
-fun ConfigFlagBuilder.addGroupMultiRidesUseMergedHostAgreementToggle() {
-    key("groupMultiRidesUseMergedHostAgreement")
-    getter({ it.useMergedHostAgreement })
-    setter({ config, value -> config.withUseMergedHostAgreement(value) })
+fun TweakBuilder<Boolean>.addGroupMultiRidesUseMergedHostAgreementToggle() {
+    key = "groupMultiRidesUseMergedHostAgreement"
+    configValue = { it.useMergedHostAgreement }
+    applyTweak = { config, value -> config.withUseMergedHostAgreement(value) }
 }
 
 /**
@@ -861,10 +863,10 @@ fun Config.withWakeBirdsFrequency(frequency: HibernationBatchFrequency): Config 
     )
 )
 
-fun ConfigFlagBuilder.addOperatorTransferOrderToggle() {
-    key("enableOperatorTransferOrder")
-    getter({ it.transferOrderEnabled })
-    setter({ config, value -> config.withTransferOrderEnabled(value) })
+fun TweakBuilder<Boolean>.addOperatorTransferOrderToggle() {
+    key = "enableOperatorTransferOrder"
+    configValue = { it.transferOrderEnabled }
+    applyTweak = { config, value -> config.withTransferOrderEnabled(value) }
 }
 
 val Config.enableShakeToReport: Boolean?
@@ -880,10 +882,10 @@ fun Config.withParkingLocationVerificationValue(value: String): Config = copy(
     )
 )
 
-fun ConfigFlagBuilder.addReleaseAssignmentsToggle() {
-    key("releaseAssignments")
-    getter({ it.releaseAssignments })
-    setter({ config, value -> config.withReleaseAssignments(value) })
+fun TweakBuilder<Boolean>.addReleaseAssignmentsToggle() {
+    key = "releaseAssignments"
+    configValue = { it.releaseAssignments }
+    applyTweak = { config, value -> config.withReleaseAssignments(value) }
 }
 
 /**
@@ -910,10 +912,10 @@ fun Config.withClientBirdGeocacheValue(value: Int): Config {
     )
 }
 
-fun ConfigFlagBuilder.addSmsAccountRecoveryToggle() {
-    key("enableSmsAccountRecovery")
-    getter({ it.enableSmsAccountRecovery })
-    setter({ config, value -> config.withEnableSmsAccountRecovery(value) })
+fun TweakBuilder<Boolean>.addSmsAccountRecoveryToggle() {
+    key = "enableSmsAccountRecovery"
+    configValue = { it.enableSmsAccountRecovery }
+    applyTweak = { config, value -> config.withEnableSmsAccountRecovery(value) }
 }
 
 /**
@@ -929,10 +931,10 @@ fun Config.withEnableWebHelpCenter(enable: Boolean): Config = copy(
     )
 )
 
-fun ConfigFlagBuilder.addInRideBdTracksToggle() {
-    key("enableInRideBdTracks")
-    getter({ it.enableInRideBdTracks })
-    setter({ config, value -> config.withEnableInRideBdTracks(value) })
+fun TweakBuilder<Boolean>.addInRideBdTracksToggle() {
+    key = "enableInRideBdTracks"
+    configValue = { it.enableInRideBdTracks }
+    applyTweak = { config, value -> config.withEnableInRideBdTracks(value) }
 }
 
 val Config.sweepBirdsEnableSignalFilter: Boolean?
@@ -946,10 +948,10 @@ fun Config.withEnableIdTool(enable: Boolean): Config = copy(
     )
 )
 
-fun ConfigFlagBuilder.addOnboardingRideEntryToggle() {
-    key("enableOnboardingRideEntry")
-    getter({ it.enableOnboardingRideEntry })
-    setter({ config, value -> config.withEnableOnboardingRideEntry(value) })
+fun TweakBuilder<Boolean>.addOnboardingRideEntryToggle() {
+    key = "enableOnboardingRideEntry"
+    configValue = { it.enableOnboardingRideEntry }
+    applyTweak = { config, value -> config.withEnableOnboardingRideEntry(value) }
 }
 
 val Config.parkingImageSegmentationOverlay: Boolean?
@@ -963,10 +965,10 @@ fun Config.withEnabledFlag(enabled: Boolean): Config = copy(
     enabled = enabled,
 )
 
-fun ConfigFlagBuilder.addRiderMapZoomThresholdToggle() {
-    key("riderMapZoomBasedOperationalInversionThreshold")
-    getter({ it.riderMapZoomBasedOperationalInversionThreshold })
-    setter({ config, value -> config.withRiderMapZoomBasedOperationalInversionThreshold(value) })
+fun TweakBuilder<Float>.addRiderMapZoomThresholdToggle() {
+    key = "riderMapZoomBasedOperationalInversionThreshold"
+    configValue = { it.riderMapZoomBasedOperationalInversionThreshold }
+    applyTweak = { config, value -> config.withRiderMapZoomBasedOperationalInversionThreshold(value) }
 }
 
 val Config.enableScanlessRideBannerChirp: Boolean?
@@ -999,10 +1001,10 @@ fun Config.withParkingConfigValue(value: String): Config = copy(
  * the value just written.
  */
 
-fun ConfigFlagBuilder.addEnableServiceCenterBatchToggle() {
-    key("enableAddToBatch")
-    getter({ it.enableAddToBatch })
-    setter({ config, value -> config.withEnableAddToBatch(value) })
+fun TweakBuilder<Boolean>.addEnableServiceCenterBatchToggle() {
+    key = "enableAddToBatch"
+    configValue = { it.enableAddToBatch }
+    applyTweak = { config, value -> config.withEnableAddToBatch(value) }
 }
 
 val Config.enableMultiModalTutorialButton: Boolean?
@@ -1019,25 +1021,25 @@ fun Config.withRideConfigValue(value: Boolean): Config = copy(
     ),
 )
 
-fun ConfigFlagBuilder.addAndroidBackgroundRidePhotoUploadToggle() {
-    key("enableAndroidBackgroundRidePhotoUpload")
-    getter({ it.enableAndroidBackgroundRidePhotoUpload })
-    setter({ config, value -> config.withEnableAndroidBackgroundRidePhotoUpload(value) })
+fun TweakBuilder<Boolean>.addAndroidBackgroundRidePhotoUploadToggle() {
+    key = "enableAndroidBackgroundRidePhotoUpload"
+    configValue = { it.enableAndroidBackgroundRidePhotoUpload }
+    applyTweak = { config, value -> config.withEnableAndroidBackgroundRidePhotoUpload(value) }
 }
 
-fun ConfigFlagBuilder.addBirdPlusToggle() {
-    key("enableBirdPlus")
-    getter({ it.enableBirdPlus })
-    setter({ config, value -> config.withEnableBirdPlus(value) })
+fun TweakBuilder<Boolean>.addBirdPlusToggle() {
+    key = "enableBirdPlus"
+    configValue = { it.enableBirdPlus }
+    applyTweak = { config, value -> config.withEnableBirdPlus(value) }
 }
 
 val Config.useMergedHostAgreement: Boolean?
     get() = multiRideConfig.useMergedHostAgreement
 
-fun ConfigFlagBuilder.addForceSleepBatteryThresholdToggle() {
-    key("forceSleepBatteryThreshold")
-    getter({ it.forceSleepBatteryThreshold })
-    setter({ config, value -> config.withForceSleepBatteryThreshold(value) })
+fun TweakBuilder<Int>.addForceSleepBatteryThresholdToggle() {
+    key = "forceSleepBatteryThreshold"
+    configValue = { it.forceSleepBatteryThreshold }
+    applyTweak = { config, value -> config.withForceSleepBatteryThreshold(value) }
 }
 
 val Config.transferOrderEnabled: Boolean?
@@ -1063,10 +1065,10 @@ fun Config.withOperatorRoutingEnabled(enabled: Boolean): Config {
 }
 
 // Registers the override key together with its getter and setter.
-fun setAiChatbotWithinSelfHelp(configOverrides: ConfigFlagOverrides<Boolean>) {
-    configOverrides.key("enableAiChatbotWithinSelfHelp")
-    configOverrides.getter { config -> config.enableAiChatbotWithinSelfHelp }
-    configOverrides.setter { config, flag -> config.withEnableAiChatbotWithinSelfHelp(flag) }
+fun setAiChatbotWithinSelfHelp(configOverrides: TweakBuilder<Boolean>) {
+    configOverrides.key = "enableAiChatbotWithinSelfHelp"
+    configOverrides.configValue = { config -> config.enableAiChatbotWithinSelfHelp }
+    configOverrides.applyTweak = { config, flag -> config.withEnableAiChatbotWithinSelfHelp(flag) }
 }
 
 /**
@@ -1081,22 +1083,22 @@ fun Config.withRideConfig(enableFfsReleaseFlow: Boolean): Config {
 }
 
 // Registers the override key together with its getter and setter.
-fun setConnectivityBannerInRide(configOverrides: ConfigFlagOverrides<Boolean>) {
+fun setConnectivityBannerInRide(configOverrides: TweakBuilder<Boolean>) {
     // The key name and the getter's property name differ. The getter reads
     // rideConfig.connectivityBannerConfig.isEnabledInRide, the in-ride flag only.
-    configOverrides.key("connectivityBannerEnabled")
-    configOverrides.getter { config -> config.isConnectivityBannerEnabledInRide }
-    configOverrides.setter { config, flag -> config.withConnectivityBannerEnabled(flag) }
+    configOverrides.key = "connectivityBannerEnabled"
+    configOverrides.configValue = { config -> config.isConnectivityBannerEnabledInRide }
+    configOverrides.applyTweak = { config, flag -> config.withConnectivityBannerEnabled(flag) }
 }
 
 val Config.replaceQrEnabled: Boolean
     get() = operatorConfig.features.replaceQr.enabled
 
 // Registers the override key together with its getter and setter.
-fun setMustParkInNestFlag(configOverrides: ConfigFlagOverrides<Boolean>) {
-    configOverrides.key("mustParkInNest")
-    configOverrides.getter { config -> config.mustParkInNest }
-    configOverrides.setter { config, flag -> config.withMustParkInNest(flag) }
+fun setMustParkInNestFlag(configOverrides: TweakBuilder<Boolean>) {
+    configOverrides.key = "mustParkInNest"
+    configOverrides.configValue = { config -> config.mustParkInNest }
+    configOverrides.applyTweak = { config, flag -> config.withMustParkInNest(flag) }
 }
 
 val Config.communicationOptInEnabled: Boolean
@@ -1107,12 +1109,12 @@ fun Config.withParkingConfig(enableFullParkingFees: Boolean): Config {
 }
 
 // Registers the override key together with its getter and setter.
-fun setScanlessRideMaxApiScanLimitOverride(configOverrides: ConfigFlagOverrides<Int>) {
+fun setScanlessRideMaxApiScanLimitOverride(configOverrides: TweakBuilder<Int>) {
     // This override carries an Int, not a flag. The value passes straight through with no range
     // check here, so zero or negative limits reach rideConfig unchanged.
-    configOverrides.key("scanlessRideMaxApiScanLimit")
-    configOverrides.getter { config -> config.scanlessRideMaxApiScanLimit }
-    configOverrides.setter { config, limit -> config.withScanlessRideMaxApiScanLimit(limit) }
+    configOverrides.key = "scanlessRideMaxApiScanLimit"
+    configOverrides.configValue = { config -> config.scanlessRideMaxApiScanLimit }
+    configOverrides.applyTweak = { config, limit -> config.withScanlessRideMaxApiScanLimit(limit) }
 }
 
 val Config.enablePaypalAppSwitch: Boolean
@@ -1128,10 +1130,10 @@ fun Config.withFfsFeePaidReleaseEnabled(enfsFeePaidReleaseEnabled: Boolean): Con
 }
 
 // Registers the override key together with its getter and setter.
-fun setTaxInformationSignupFlow(configOverrides: ConfigFlagOverrides<Boolean>) {
-    configOverrides.key("enableTaxInformationSignupFlowScreen")
-    configOverrides.getter { config -> config.enableTaxInformationSignupFlowScreen }
-    configOverrides.setter { config, flag -> config.withEnableTaxInformationSignupFlowScreen(flag) }
+fun setTaxInformationSignupFlow(configOverrides: TweakBuilder<Boolean>) {
+    configOverrides.key = "enableTaxInformationSignupFlowScreen"
+    configOverrides.configValue = { config -> config.enableTaxInformationSignupFlowScreen }
+    configOverrides.applyTweak = { config, flag -> config.withEnableTaxInformationSignupFlowScreen(flag) }
 }
 
 val Config.enableAndroidScanToRide: Boolean
@@ -1152,10 +1154,10 @@ fun Config.withIdentificationConfig(verificationEnabled: Boolean): Config {
 }
 
 // Registers the override key together with its getter and setter.
-fun setServiceCenterPickerOverride(configOverrides: ConfigFlagOverrides<Boolean>) {
-    configOverrides.key("enableServiceCenterPicker")
-    configOverrides.getter { config -> config.enableServiceCenterPicker }
-    configOverrides.setter { config, enabled -> config.withEnableServiceCenterPicker(enabled) }
+fun setServiceCenterPickerOverride(configOverrides: TweakBuilder<Boolean>) {
+    configOverrides.key = "enableServiceCenterPicker"
+    configOverrides.configValue = { config -> config.enableServiceCenterPicker }
+    configOverrides.applyTweak = { config, enabled -> config.withEnableServiceCenterPicker(enabled) }
 }
 
 /**
@@ -1178,10 +1180,10 @@ fun Config.withParkingConfigLocationVerification(locationVerificationEnabled: Bo
 }
 
 // Registers the override key together with its getter and setter.
-fun setPickUpEnabledOverride(configOverrides: ConfigFlagOverrides<Boolean>) {
-    configOverrides.key("enableCoreInventoryPickUp")
-    configOverrides.getter { config -> config.enableCoreInventoryPickUp }
-    configOverrides.setter { config, enabled -> config.withEnableCoreInventoryPickUp(enabled) }
+fun setPickUpEnabledOverride(configOverrides: TweakBuilder<Boolean>) {
+    configOverrides.key = "enableCoreInventoryPickUp"
+    configOverrides.configValue = { config -> config.enableCoreInventoryPickUp }
+    configOverrides.applyTweak = { config, enabled -> config.withEnableCoreInventoryPickUp(enabled) }
 }
 
 val Config.releaseAnywhereUsesReleaseService: Boolean
@@ -1201,10 +1203,10 @@ fun Config.withRiderMapGeocache(enabled: Boolean): Config {
 }
 
 // Registers the override key together with its getter and setter.
-fun setPeacockOnboardingStrategyOverride(configOverrides: ConfigFlagOverrides<PeacockOnboardingStrategy>) {
-    configOverrides.key("peacockOnboardingStrategy")
-    configOverrides.getter { config -> config.currentPeacockOnboardingStrategy }
-    configOverrides.setter { config, strategy -> config.withPeacockOnboardingStrategy(strategy) }
+fun setPeacockOnboardingStrategyOverride(configOverrides: TweakBuilder<PeacockOnboardingStrategy>) {
+    configOverrides.key = "peacockOnboardingStrategy"
+    configOverrides.configValue = { config -> config.currentPeacockOnboardingStrategy }
+    configOverrides.applyTweak = { config, strategy -> config.withPeacockOnboardingStrategy(strategy) }
 }
 
 val Config.enableAiChatbotWithinSelfHelp: Boolean
@@ -1228,10 +1230,10 @@ fun Config.withOperatorMapFlightSheetConfig(forceBluetoothBatteryUnlock: Boolean
 }
 
 // Registers the override key together with its getter and setter.
-fun setGiveFreeRidesEnabled(configOverrides: ConfigFlagOverrides<Boolean>) {
-    configOverrides.key("enableGiveFreeRides")
-    configOverrides.getter { config -> config.enableGiveFreeRides }
-    configOverrides.setter { config, enabled -> config.withEnableGiveFreeRides(enabled) }
+fun setGiveFreeRidesEnabled(configOverrides: TweakBuilder<Boolean>) {
+    configOverrides.key = "enableGiveFreeRides"
+    configOverrides.configValue = { config -> config.enableGiveFreeRides }
+    configOverrides.applyTweak = { config, enabled -> config.withEnableGiveFreeRides(enabled) }
 }
 
 val Config.isConnectivityBannerEnabledInRide: Boolean
@@ -1255,13 +1257,13 @@ fun Config.withCommunicationOptIn(optedIn: Boolean): Config {
 }
 
 // Registers the override key together with its getter and setter.
-fun setOutsideServiceAreaParkingFineMessageEnabled(configOverrides: ConfigFlagOverrides<Boolean>) {
+fun setOutsideServiceAreaParkingFineMessageEnabled(configOverrides: TweakBuilder<Boolean>) {
     // The key is split over lines only for length. The stored key is the single string inside.
     configOverrides.key(
         "enableOutsideServiceAreaRiderBarParkingFineMessage"
     )
-    configOverrides.getter { config -> config.enableOutsideServiceAreaRiderBarParkingFineMessage }
-    configOverrides.setter { config, enabled -> config.withEnableOutsideServiceAreaRiderBarParkingFineMessage(enabled) }
+    configOverrides.configValue = { config -> config.enableOutsideServiceAreaRiderBarParkingFineMessage }
+    configOverrides.applyTweak = { config, enabled -> config.withEnableOutsideServiceAreaRiderBarParkingFineMessage(enabled) }
 }
 
 val Config.scanlessRideMaxApiScanLimit: Int
@@ -1278,10 +1280,10 @@ fun withParkingLocationWarning(config: Config, newEnabled: Boolean): Config = co
  * would not read back.
  */
 
-fun registerDissociateOneCode(builder: ConfigOverrideBuilder) {
-    builder.key("enableOperatorIdToolDissociateOneCode")
-    builder.getter { config: Config -> getDissociateOneCodeEnabled(config) }
-    builder.setter { config: Config, newEnabled: Boolean -> withDissociateOneCodeEnabled(config, newEnabled) }
+fun registerDissociateOneCode(builder: TweakBuilder<Boolean>) {
+    builder.key = "enableOperatorIdToolDissociateOneCode"
+    builder.configValue = { config: Config -> getDissociateOneCodeEnabled(config) }
+    builder.applyTweak = { config: Config, newEnabled: Boolean -> withDissociateOneCodeEnabled(config, newEnabled) }
 }
 
 fun getTaxSettingsButtonEnabled(config: Config): Boolean = config.taxInformationConfig.enableSettingsButton
@@ -1294,30 +1296,30 @@ fun withHasWarehouseInventoryEnabled(config: Config, newEnabled: Boolean): Confi
 
 fun withServiceCenterQualityControl(config: Config, newEnabled: Boolean): Config = config.copy(serviceCenterConfig = config.serviceCenterConfig.copy(qualityControl = config.serviceCenterConfig.qualityControl.copy(enabled = newEnabled)))
 
-fun registerRidePassV2(builder: ConfigOverrideBuilder) {
-    builder.key("enableRidePassV2")
-    builder.getter { config: Config -> getRidePassV2Enabled(config) }
-    builder.setter { config: Config, newEnabled: Boolean -> withRidePassV2Enabled(config, newEnabled) }
+fun registerRidePassV2(builder: TweakBuilder<Boolean>) {
+    builder.key = "enableRidePassV2"
+    builder.configValue = { config: Config -> getRidePassV2Enabled(config) }
+    builder.applyTweak = { config: Config, newEnabled: Boolean -> withRidePassV2Enabled(config, newEnabled) }
 }
 
 fun withQualityControlEditOffsetsEnabled(config: Config, newEnabled: Boolean): Config = config.copy(serviceCenterConfig = config.serviceCenterConfig.copy(qualityControlEditOffsetsEnabled = newEnabled))
 
-fun registerAutoScanTimeoutSeconds(builder: ConfigOverrideBuilder) {
+fun registerAutoScanTimeoutSeconds(builder: TweakBuilder<Int>) {
     // The getter reads an Int? that may be null, but the setter takes a non-null Int, so this
     // override cannot write null back.
-    builder.key("AutoScanTimeoutSecondsIdentification")
-    builder.getter { config: Config -> getAutoScanTimeoutSeconds2(config) }
-    builder.setter { config: Config, newValue: Int -> withIdentificationValue(config, newValue) }
+    builder.key = "AutoScanTimeoutSecondsIdentification"
+    builder.configValue = { config: Config -> getAutoScanTimeoutSeconds2(config) }
+    builder.applyTweak = { config: Config, newValue: Int -> withIdentificationValue(config, newValue) }
 }
 
 fun getAllowSkuScanOverride2(config: Config): Boolean = config.operatorConfig.features.transferOrder.allowSkuScanOverride
 
 fun withSafeRideStartEnabled(config: Config, newEnabled: Boolean): Config = config.copy(rideConfig = config.rideConfig.copy(safeRideStart = config.rideConfig.safeRideStart.copy(enabled = newEnabled)))
 
-fun registerParkingLocationVerification(builder: ConfigOverrideBuilder) {
-    builder.key("vpsParkingLocationVerificationEnabled")
-    builder.getter { config: Config -> getParkingLocationVerificationEnabled(config) }
-    builder.setter { config: Config, newEnabled: Boolean -> withParkingLocationVerificationEnabled(config, newEnabled) }
+fun registerParkingLocationVerification(builder: TweakBuilder<Boolean>) {
+    builder.key = "vpsParkingLocationVerificationEnabled"
+    builder.configValue = { config: Config -> getParkingLocationVerificationEnabled(config) }
+    builder.applyTweak = { config: Config, newEnabled: Boolean -> withParkingLocationVerificationEnabled(config, newEnabled) }
 }
 
 fun getInventoryDropOffEnabled(config: Config): Boolean = config.operatorConfig.features.inventory.enableDropOff
@@ -1331,10 +1333,10 @@ fun getInventoryDropOffEnabled(config: Config): Boolean = config.operatorConfig.
 
 fun withEnableReadOnlyBulkScanner(config: Config, newEnabled: Boolean): Config = config.copy(operatorConfig = config.operatorConfig.copy(features = config.operatorConfig.features.copy(bulkScanner = config.operatorConfig.features.bulkScanner.copy(enableReadOnlyBulkScanner = newEnabled))))
 
-fun registerBulkScannerInSideMenu(builder: ConfigOverrideBuilder) {
-    builder.key("enableOperatorBulkScannerInSideMenu")
-    builder.getter { config: Config -> getBulkScannerEnabledInSideMenu(config) }
-    builder.setter { config: Config, newEnabled: Boolean -> withBulkScannerEnabledInSideMenu(config, newEnabled) }
+fun registerBulkScannerInSideMenu(builder: TweakBuilder<Boolean>) {
+    builder.key = "enableOperatorBulkScannerInSideMenu"
+    builder.configValue = { config: Config -> getBulkScannerEnabledInSideMenu(config) }
+    builder.applyTweak = { config: Config, newEnabled: Boolean -> withBulkScannerEnabledInSideMenu(config, newEnabled) }
 }
 
 fun getForceNonClusteringAlgorithm2(config: Config): Boolean = config.riderMapConfig.forceNonClusteringAlgorithm
@@ -1346,10 +1348,10 @@ fun getForceNonClusteringAlgorithm2(config: Config): Boolean = config.riderMapCo
 
 fun withBulkScannerEnabled2(config: Config, newEnabled: Boolean): Config = config.copy(operatorConfig = config.operatorConfig.copy(features = config.operatorConfig.features.copy(bulkScanner = config.operatorConfig.features.bulkScanner.copy(isBulkScannerEnabled = newEnabled))))
 
-fun registerForceFlightSheetBluetoothLocks(builder: ConfigOverrideBuilder) {
-    builder.key("forceFlightSheetBluetoothLocks")
-    builder.getter { config: Config -> getFlightSheetForceBluetoothLocks(config) }
-    builder.setter { config: Config, newEnabled: Boolean -> withForceFlightSheetBluetoothLocks(config, newEnabled) }
+fun registerForceFlightSheetBluetoothLocks(builder: TweakBuilder<Boolean>) {
+    builder.key = "forceFlightSheetBluetoothLocks"
+    builder.configValue = { config: Config -> getFlightSheetForceBluetoothLocks(config) }
+    builder.applyTweak = { config: Config, newEnabled: Boolean -> withForceFlightSheetBluetoothLocks(config, newEnabled) }
 }
 
 /**
@@ -1360,18 +1362,18 @@ fun getRideLocationMode2(config: Config): RideLocationMode = config.rideConfig.r
 
 fun withShowDockedByInMap(config: Config, newEnabled: Boolean): Config = config.copy(operatorConfig = config.operatorConfig.copy(features = config.operatorConfig.features.copy(idTool = config.operatorConfig.features.idTool.copy(showDockedByInMap = newEnabled))))
 
-fun registerWorkOrderHistory(builder: ConfigOverrideBuilder) {
-    builder.key("enableOperatorCommandCenterWorkOrderHistory")
-    builder.getter { config: Config -> getWorkOrderHistoryEnabled(config) }
-    builder.setter { config: Config, newEnabled: Boolean -> withWorkOrderHistoryFlag(config, newEnabled) }
+fun registerWorkOrderHistory(builder: TweakBuilder<Boolean>) {
+    builder.key = "enableOperatorCommandCenterWorkOrderHistory"
+    builder.configValue = { config: Config -> getWorkOrderHistoryEnabled(config) }
+    builder.applyTweak = { config: Config, newEnabled: Boolean -> withWorkOrderHistoryFlag(config, newEnabled) }
 }
 
 fun withShareMyTripSmsEnabled(config: Config, newEnabled: Boolean): Config = config.copy(rideConfig = config.rideConfig.copy(enableShareMyTripSms = newEnabled))
 
-fun registerRiderCannotAccess(builder: ConfigOverrideBuilder) {
-    builder.key("cannotAccessEnableRider")
-    builder.getter { config: Config -> getRiderCannotAccessEnabled(config) }
-    builder.setter { config: Config, newEnabled: Boolean -> withRiderCannotAccess(config, newEnabled) }
+fun registerRiderCannotAccess(builder: TweakBuilder<Boolean>) {
+    builder.key = "cannotAccessEnableRider"
+    builder.configValue = { config: Config -> getRiderCannotAccessEnabled(config) }
+    builder.applyTweak = { config: Config, newEnabled: Boolean -> withRiderCannotAccess(config, newEnabled) }
 }
 
 /**
@@ -1390,24 +1392,24 @@ fun withRideDistanceThreshold(config: Config, newValue: Double): Config = config
 // This override leaves the config unchanged.
 fun withoutChange(config: Config, newEnabled: Boolean): Config = config
 
-fun registerDetailedVehicleInfo(builder: ConfigOverrideBuilder) {
-    builder.key("enableDetailedVehicleInfo")
-    builder.getter { config: Config -> getDetailedVehicleInfoEnabled(config) }
-    builder.setter { config: Config, newEnabled: Boolean -> withDetailedVehicleInfoEnabled(config, newEnabled) }
+fun registerDetailedVehicleInfo(builder: TweakBuilder<Boolean>) {
+    builder.key = "enableDetailedVehicleInfo"
+    builder.configValue = { config: Config -> getDetailedVehicleInfoEnabled(config) }
+    builder.applyTweak = { config: Config, newEnabled: Boolean -> withDetailedVehicleInfoEnabled(config, newEnabled) }
 }
 
 fun withTaxInformationFlag(config: Config, newEnabled: Boolean): Config = config.copy(taxInformationConfig = config.taxInformationConfig.copy(enableSettingsButton = newEnabled))
 
-fun registerPairHandheld(builder: ConfigOverrideBuilder) {
-    builder.key("enableOperatorPairHandheld")
-    builder.getter { config: Config -> getPairHandheldEnabled(config) }
-    builder.setter { config: Config, newEnabled: Boolean -> withPairHandheldEnabled(config, newEnabled) }
+fun registerPairHandheld(builder: TweakBuilder<Boolean>) {
+    builder.key = "enableOperatorPairHandheld"
+    builder.configValue = { config: Config -> getPairHandheldEnabled(config) }
+    builder.applyTweak = { config: Config, newEnabled: Boolean -> withPairHandheldEnabled(config, newEnabled) }
 }
 
-fun registerScannerTapToSeePricing(builder: ConfigOverrideBuilder) {
-    builder.key("enableScannerTapToSeePricing")
-    builder.getter { config: Config -> getScannerTapToSeePricingEnabled(config) }
-    builder.setter { config: Config, newEnabled: Boolean -> withScannerTapToSeePricingEnabled(config, newEnabled) }
+fun registerScannerTapToSeePricing(builder: TweakBuilder<Boolean>) {
+    builder.key = "enableScannerTapToSeePricing"
+    builder.configValue = { config: Config -> getScannerTapToSeePricingEnabled(config) }
+    builder.applyTweak = { config: Config, newEnabled: Boolean -> withScannerTapToSeePricingEnabled(config, newEnabled) }
 }
 
 fun getRidePassV2Enabled(config: Config): Boolean = config.ridePass.enabledV2
@@ -1417,10 +1419,10 @@ fun getRidePassV2Enabled(config: Config): Boolean = config.ridePass.enabledV2
  * other breaks the round trip for this key.
  */
 
-fun registerFleetList(builder: ConfigOverrideBuilder) {
-    builder.key("enableFleetList")
-    builder.getter { config: Config -> getFleetListEnabled(config) }
-    builder.setter { config: Config, newEnabled: Boolean -> withFleetStatusFlag(config, newEnabled) }
+fun registerFleetList(builder: TweakBuilder<Boolean>) {
+    builder.key = "enableFleetList"
+    builder.configValue = { config: Config -> getFleetListEnabled(config) }
+    builder.applyTweak = { config: Config, newEnabled: Boolean -> withFleetStatusFlag(config, newEnabled) }
 }
 
 /**
@@ -1436,10 +1438,10 @@ fun getAutoScanTimeoutSeconds2(config: Config): Int? = config.identificationConf
 
 fun withAllowSkuScanOverride(config: Config, newEnabled: Boolean): Config = config.copy(operatorConfig = config.operatorConfig.copy(features = config.operatorConfig.features.copy(transferOrder = config.operatorConfig.features.transferOrder.copy(allowSkuScanOverride = newEnabled))))
 
-fun registerHelmetSelfiePreRide(builder: ConfigOverrideBuilder) {
-    builder.key("enablePreRideHelmetSelfieConfirmation")
-    builder.getter { config: Config -> getHelmetSelfiePreRideEnabled(config) }
-    builder.setter { config: Config, newEnabled: Boolean -> withHelmetSelfieFlag(config, newEnabled) }
+fun registerHelmetSelfiePreRide(builder: TweakBuilder<Boolean>) {
+    builder.key = "enablePreRideHelmetSelfieConfirmation"
+    builder.configValue = { config: Config -> getHelmetSelfiePreRideEnabled(config) }
+    builder.applyTweak = { config: Config, newEnabled: Boolean -> withHelmetSelfieFlag(config, newEnabled) }
 }
 
 /**
@@ -1471,10 +1473,10 @@ fun withEnableInventoryTracking(instance: Config, value: Boolean): Config =
  * either is renamed.
  */
 
-fun registerNewCaptureFlowRequiresCaptureConfirmation(field: ConfigField) {
-	field.name = "newCaptureFlowRequiresCaptureConfirmation"
-	field.getter = { instance -> getNewCaptureFlowRequiresCaptureConfirmation(instance) }
-	field.setter = { instance, value -> withBulkScannerFlag(instance, value) }
+fun registerNewCaptureFlowRequiresCaptureConfirmation(field: TweakBuilder<Boolean>) {
+	field.key = "newCaptureFlowRequiresCaptureConfirmation"
+	field.configValue = { instance -> getNewCaptureFlowRequiresCaptureConfirmation(instance) }
+	field.applyTweak = { instance, value -> withBulkScannerFlag(instance, value) }
 }
 
 fun getBulkScannerEnabledInSideMenu(instance: Config): Boolean? = instance.operatorConfig.features.bulkScanner.enableInSideMenu
@@ -1494,10 +1496,10 @@ fun withTakeRateSurcharge(instance: Config, value: Boolean): Config =
  * The getter reads taskList.enableTaskBasedTaskList. A null result means the flag was never set.
  */
 
-fun registerEnableTaskBasedTaskList(field: ConfigField) {
-	field.name = "enableTaskBasedTaskList"
-	field.getter = { instance -> getTaskBasedTaskListEnabled(instance) }
-	field.setter = { instance, value -> withTaskListFlag(instance, value) }
+fun registerEnableTaskBasedTaskList(field: TweakBuilder<Boolean>) {
+	field.key = "enableTaskBasedTaskList"
+	field.configValue = { instance -> getTaskBasedTaskListEnabled(instance) }
+	field.applyTweak = { instance, value -> withTaskListFlag(instance, value) }
 }
 
 fun getFlightSheetForceBluetoothLocks(instance: Config): Boolean? = instance.operatorConfig.features.map.flightSheet.forceBluetoothLocks
@@ -1509,10 +1511,10 @@ fun withRideLocationMode(instance: Config, value: RideLocationMode): Config =
         )
     )
 
-fun registerEnableOperatorIdToolDissociateQr(field: ConfigField) {
-	field.name = "enableOperatorIdToolDissociateQr"
-	field.getter = { instance -> getDissociateQrEnabled(instance) }
-	field.setter = { instance, value -> withOperatorIdToolFlag(instance, value) }
+fun registerEnableOperatorIdToolDissociateQr(field: TweakBuilder<Boolean>) {
+	field.key = "enableOperatorIdToolDissociateQr"
+	field.configValue = { instance -> getDissociateQrEnabled(instance) }
+	field.applyTweak = { instance, value -> withOperatorIdToolFlag(instance, value) }
 }
 
 fun getWorkOrderHistoryEnabled(instance: Config): Boolean? = instance.operatorConfig.features.workOrders.enableWorkOrderHistory
@@ -1522,10 +1524,10 @@ fun getWorkOrderHistoryEnabled(instance: Config): Boolean? = instance.operatorCo
  * configured.
  */
 
-fun registerMaxMetersFromParkingNestToBeClose(field: ConfigField) {
-	field.name = "maxMetersFromParkingNestToBeClose"
-	field.getter = { instance -> getMaxMetersFromParkingNestToBeClose(instance) }
-	field.setter = { instance, value -> withParkingValue(instance, value) }
+fun registerMaxMetersFromParkingNestToBeClose(field: TweakBuilder<Int>) {
+	field.key = "maxMetersFromParkingNestToBeClose"
+	field.configValue = { instance -> getMaxMetersFromParkingNestToBeClose(instance) }
+	field.applyTweak = { instance, value -> withParkingValue(instance, value) }
 }
 
 fun getRiderCannotAccessEnabled(instance: Config): Boolean? = instance.inaccessibleBirdConfig.enableRiderCannotAccess
@@ -1542,16 +1544,16 @@ fun withPaymentTypes(instance: Config, value: String): Config =
  * Both this getter and setter go through the ride-level accessors named here.
  */
 
-fun registerScanlessUpdateDistance(field: ConfigField) {
-	field.name = "scanlessUpdateDistance"
-	field.getter = { instance -> getScanlessUpdateDistance(instance) }
-	field.setter = { instance, value -> withRideDoubleValue(instance, value) }
+fun registerScanlessUpdateDistance(field: TweakBuilder<Double>) {
+	field.key = "scanlessUpdateDistance"
+	field.configValue = { instance -> getScanlessUpdateDistance(instance) }
+	field.applyTweak = { instance, value -> withRideDoubleValue(instance, value) }
 }
 
-fun registerEnableRiderAnnotationPills(field: ConfigField) {
-	field.name = "enableRiderAnnotationPills"
-	field.getter = { instance -> getEnableRiderAnnotationPills(instance) }
-	field.setter = { instance, value -> withRideWarningFlag(instance, value) }
+fun registerEnableRiderAnnotationPills(field: TweakBuilder<Boolean>) {
+	field.key = "enableRiderAnnotationPills"
+	field.configValue = { instance -> getEnableRiderAnnotationPills(instance) }
+	field.applyTweak = { instance, value -> withRideWarningFlag(instance, value) }
 }
 
 fun getDetailedVehicleInfoEnabled(instance: Config): Boolean? = instance.rideConfig.enableDetailedVehicleInfo
@@ -1567,10 +1569,10 @@ fun withEnableTouchGrassTagViewing(instance: Config, value: Boolean): Config =
         )
     )
 
-fun registerEnableTaxInformationSignupFlowSkipButton(field: ConfigField) {
-	field.name = "enableTaxInformationSignupFlowSkipButton"
-	field.getter = { instance -> getShowSignupFlowSkipButton(instance) }
-	field.setter = { instance, value -> withTaxInformationFlag(instance, value) }
+fun registerEnableTaxInformationSignupFlowSkipButton(field: TweakBuilder<Boolean>) {
+	field.key = "enableTaxInformationSignupFlowSkipButton"
+	field.configValue = { instance -> getShowSignupFlowSkipButton(instance) }
+	field.applyTweak = { instance, value -> withTaxInformationFlag(instance, value) }
 }
 
 fun getPairHandheldEnabled(instance: Config): Boolean? = instance.operatorConfig.features.enablePairHandheld
@@ -1601,10 +1603,10 @@ fun withIdentificationValue(instance: Config, value: Int): Config =
  * The name says the value is in seconds. The setter is given whatever value the field carries.
  */
 
-fun registerLockAckPollingIntervalSeconds(field: ConfigField) {
-	field.name = "lockAckPollingIntervalSeconds"
-	field.getter = { instance -> getLockAckPollingIntervalSeconds(instance) }
-	field.setter = { instance, value -> withRideFloat(instance, value) }
+fun registerLockAckPollingIntervalSeconds(field: TweakBuilder<Float>) {
+	field.key = "lockAckPollingIntervalSeconds"
+	field.configValue = { instance -> getLockAckPollingIntervalSeconds(instance) }
+	field.applyTweak = { instance, value -> withRideFloat(instance, value) }
 }
 
 /**
@@ -1632,10 +1634,10 @@ fun withParkingLocationVerificationEnabled(instance: Config, value: Boolean): Co
  * This name differs from the setter it uses. Look it up by the name string, not by the setter.
  */
 
-fun registerEnableScrapOrder(field: ConfigField) {
-	field.name = "enableScrapOrder"
-	field.getter = { instance -> getEnableScrapOrder(instance) }
-	field.setter = { instance, value -> withTransferOrderEnabled(instance, value) }
+fun registerEnableScrapOrder(field: TweakBuilder<Boolean>) {
+	field.key = "enableScrapOrder"
+	field.configValue = { instance -> getEnableScrapOrder(instance) }
+	field.applyTweak = { instance, value -> withTransferOrderEnabled(instance, value) }
 }
 
 fun getNewCaptureFlowRequiresCaptureConfirmation(instance: Config): Boolean? = instance.operatorConfig.features.bulkScanner.newCaptureFlowRequiresCaptureConfirmation
@@ -1651,10 +1653,10 @@ fun withBulkScannerEnabledInSideMenu(instance: Config, value: Boolean): Config =
         )
     )
 
-fun registerDisableMarkerRenderingOutsideViewbounds(field: ConfigField) {
-	field.name = "disableMarkerRenderingOutsideViewbounds"
-	field.getter = { instance -> getDisableMarkerRenderingOutsideViewbounds(instance) }
-	field.setter = { instance, value -> withRiderMapFlag(instance, value) }
+fun registerDisableMarkerRenderingOutsideViewbounds(field: TweakBuilder<Boolean>) {
+	field.key = "disableMarkerRenderingOutsideViewbounds"
+	field.configValue = { instance -> getDisableMarkerRenderingOutsideViewbounds(instance) }
+	field.applyTweak = { instance, value -> withRiderMapFlag(instance, value) }
 }
 
 fun getTaskBasedTaskListEnabled(instance: Config): Boolean? = instance.operatorConfig.features.taskList.enableTaskBasedTaskList
@@ -1668,10 +1670,10 @@ fun getTaskBasedTaskListEnabled(instance: Config): Boolean? = instance.operatorC
  * The same name is used for both the getter and the setter.
  */
 
-fun registerIdCardTerminology(field: ConfigField) {
-	field.name = "idCardTerminology"
-	field.getter = { instance -> getIdCardTerminology(instance) }
-	field.setter = { instance, value -> withIdCardTerminology(instance, value) }
+fun registerIdCardTerminology(field: TweakBuilder<IdCardTerminology>) {
+	field.key = "idCardTerminology"
+	field.configValue = { instance -> getIdCardTerminology(instance) }
+	field.applyTweak = { instance, value -> withIdCardTerminology(instance, value) }
 }
 
 fun getDissociateQrEnabled(instance: Config): Boolean? = instance.operatorConfig.features.idTool.enableDissociateQr
@@ -1703,11 +1705,11 @@ fun withRiderCannotAccess(instance: Config, value: Boolean): Config =
 // The functions here register config fields and build copies of Config with one value changed.
 // Where a copied field is addressed by position, the fields before it are passed through and
 // the fields after it keep their current values.
-fun registerBillingAddressRequirement(configField: ConfigField) {
+fun registerBillingAddressRequirement(configField: TweakBuilder<Int>) {
     // This string names the field, so it must stay unique among the registered fields.
-    configField.name = "billingAddressRequirement"
-    configField.getter = { config: Config -> getBillingAddressRequirement(config) }
-    configField.setter = { config: Config, value: Int -> withMaxIntSetting(config, value) }
+    configField.key = "billingAddressRequirement"
+    configField.configValue = { config: Config -> getBillingAddressRequirement(config) }
+    configField.applyTweak = { config: Config, value: Int -> withMaxIntSetting(config, value) }
 }
 
 /**
@@ -1752,12 +1754,12 @@ fun withRideFlag9(config: Config, enabled: Boolean): Config {
     )
 }
 
-fun registerEnableOperatorIdToolAssociateBatterySerial(configField: ConfigField) {
-    configField.name = "enableOperatorIdToolAssociateBatterySerial"
-    configField.getter = { config: Config ->
+fun registerEnableOperatorIdToolAssociateBatterySerial(configField: TweakBuilder<Boolean>) {
+    configField.key = "enableOperatorIdToolAssociateBatterySerial"
+    configField.configValue = { config: Config ->
         getEnableAssociateBatterySerial2(config)
     }
-    configField.setter = { config: Config, enabled: Boolean ->
+    configField.applyTweak = { config: Config, enabled: Boolean ->
         withIdToolFlag8(config, enabled)
     }
 }
@@ -1794,12 +1796,12 @@ fun withPricingUiFlag2(config: Config, enabled: Boolean): Config {
     return config.copy(pricingUiConfig = pricingUiConfig.copy(pricingUiConfig.component1(), enabled))
 }
 
-fun registerRidePassUpsellIntervalSeconds(configField: ConfigField) {
-    configField.name = "ridePassUpsellIntervalSeconds"
-    configField.getter = { config: Config ->
+fun registerRidePassUpsellIntervalSeconds(configField: TweakBuilder<Float>) {
+    configField.key = "ridePassUpsellIntervalSeconds"
+    configField.configValue = { config: Config ->
         getUpsellIntervalSeconds2(config)
     }
-    configField.setter = { config: Config, value: Float ->
+    configField.applyTweak = { config: Config, value: Float ->
         withRidePassFloat(config, value)
     }
 }
@@ -1822,12 +1824,12 @@ fun withFleetStatusFlag(config: Config, enabled: Boolean): Config {
     )
 }
 
-fun registerIdentificationMinLandmarkWidthRatio(configField: ConfigField) {
-    configField.name = "identificationMinLandmarkWidthRatio"
-    configField.getter = { config: Config ->
+fun registerIdentificationMinLandmarkWidthRatio(configField: TweakBuilder<Double>) {
+    configField.key = "identificationMinLandmarkWidthRatio"
+    configField.configValue = { config: Config ->
         getMinLandmarkWidthRatio2(config)
     }
-    configField.setter = { config: Config, value: Double ->
+    configField.applyTweak = { config: Config, value: Double ->
         withIdentificationDouble(config, value)
     }
 }
@@ -1851,12 +1853,12 @@ fun withHelmetSelfieFlag(config: Config, enabled: Boolean): Config {
     )
 }
 
-fun registerVpsParkingLocationVerificationMocked(configField: ConfigField) {
-    configField.name = "vpsParkingLocationVerificationMocked"
-    configField.getter = { config: Config ->
+fun registerVpsParkingLocationVerificationMocked(configField: TweakBuilder<Boolean>) {
+    configField.key = "vpsParkingLocationVerificationMocked"
+    configField.configValue = { config: Config ->
         getParkingLocationMocked(config)
     }
-    configField.setter = { config: Config, enabled: Boolean ->
+    configField.applyTweak = { config: Config, enabled: Boolean ->
         withParkingLocationVerificationFlag3(config, enabled)
     }
 }
@@ -1883,12 +1885,12 @@ fun withBulkScannerFlag4(config: Config, enabled: Boolean): Config {
     )
 }
 
-fun registerZonePinZoomThreshold(configField: ConfigField) {
-    configField.name = "zonePinZoomThreshold"
-    configField.getter = { config: Config ->
+fun registerZonePinZoomThreshold(configField: TweakBuilder<Double>) {
+    configField.key = "zonePinZoomThreshold"
+    configField.configValue = { config: Config ->
         getZonePinZoomThreshold2(config)
     }
-    configField.setter = { config: Config, value: Double ->
+    configField.applyTweak = { config: Config, value: Double ->
         withZonePinZoomThreshold(config, value)
     }
 }
@@ -1915,12 +1917,12 @@ fun withTaskListDirectTaskCancel(config: Config, enabled: Boolean): Config {
     )
 }
 
-fun registerEnableBatteryManager(configField: ConfigField) {
-    configField.name = "enableBatteryManager"
-    configField.getter = { config: Config ->
+fun registerEnableBatteryManager(configField: TweakBuilder<Boolean>) {
+    configField.key = "enableBatteryManager"
+    configField.configValue = { config: Config ->
         getBatteryManagerEnabled(config)
     }
-    configField.setter = { config: Config, enabled: Boolean ->
+    configField.applyTweak = { config: Config, enabled: Boolean ->
         withTransferOrderOption(config, enabled)
     }
 }
@@ -1948,12 +1950,12 @@ fun withIdToolFlag7(config: Config, enabled: Boolean): Config {
     )
 }
 
-fun registerEnableOperatorWorkOrderInspection(configField: ConfigField) {
-    configField.name = "enableOperatorWorkOrderInspection"
-    configField.getter = { config: Config ->
+fun registerEnableOperatorWorkOrderInspection(configField: TweakBuilder<Boolean>) {
+    configField.key = "enableOperatorWorkOrderInspection"
+    configField.configValue = { config: Config ->
         getInspectionEnabled(config)
     }
-    configField.setter = { config: Config, enabled: Boolean ->
+    configField.applyTweak = { config: Config, enabled: Boolean ->
         withWorkOrderInspectionFlag(config, enabled)
     }
 }
@@ -1976,12 +1978,12 @@ fun withParkingValue(config: Config, value: Int): Config {
     )
 }
 
-fun registerCannotAccessEnableOperator(configField: ConfigField) {
-    configField.name = "cannotAccessEnableOperator"
-    configField.getter = { config: Config ->
+fun registerCannotAccessEnableOperator(configField: TweakBuilder<Boolean>) {
+    configField.key = "cannotAccessEnableOperator"
+    configField.configValue = { config: Config ->
         getOperatorCannotAccess(config)
     }
-    configField.setter = { config: Config, enabled: Boolean ->
+    configField.applyTweak = { config: Config, enabled: Boolean ->
         withInaccessibleBirdFlag(config, enabled)
     }
 }
@@ -2012,12 +2014,12 @@ fun withRideWarningFlag(config: Config, enabled: Boolean): Config {
     )
 }
 
-fun registerEnableHorizontalAccuracyLocation(configField: ConfigField) {
-    configField.name = "enableHorizontalAccuracyLocation"
-    configField.getter = { config: Config ->
+fun registerEnableHorizontalAccuracyLocation(configField: TweakBuilder<Boolean>) {
+    configField.key = "enableHorizontalAccuracyLocation"
+    configField.configValue = { config: Config ->
         getHorizontalAccuracyLocationEnabled(config)
     }
-    configField.setter = { config: Config, enabled: Boolean ->
+    configField.applyTweak = { config: Config, enabled: Boolean ->
         withParkingFlag4(config, enabled)
     }
 }
@@ -2034,22 +2036,22 @@ fun withTaxInformationFlag2(config: Config, enabled: Boolean): Config {
     return config.copy(taxInformationConfig = config.taxInformationConfig.copy(showSignupFlowSkipButton = enabled))
 }
 
-fun registerEnableVehicleTipUi(configField: ConfigField) {
-    configField.name = "enableVehicleTipUi"
-    configField.getter = { config: Config ->
+fun registerEnableVehicleTipUi(configField: TweakBuilder<Boolean>) {
+    configField.key = "enableVehicleTipUi"
+    configField.configValue = { config: Config ->
         getVehicleTipUiEnabled(config)
     }
-    configField.setter = { config: Config, enabled: Boolean ->
+    configField.applyTweak = { config: Config, enabled: Boolean ->
         withRideFlag10(config, enabled)
     }
 }
 
-fun registerHideTimeInRideHistory(configField: ConfigField) {
-    configField.name = "hideTimeInRideHistory"
-    configField.getter = { config: Config ->
+fun registerHideTimeInRideHistory(configField: TweakBuilder<Boolean>) {
+    configField.key = "hideTimeInRideHistory"
+    configField.configValue = { config: Config ->
         getHideTimeInRideHistory(config)
     }
-    configField.setter = { config: Config, enabled: Boolean ->
+    configField.applyTweak = { config: Config, enabled: Boolean ->
         withTopLevelFlag3(config, enabled)
     }
 }
@@ -2058,12 +2060,12 @@ fun getUpsellIntervalSeconds2(config: Config): Float? {
     return config.ridePass.upsellIntervalSeconds
 }
 
-fun registerEnableFleetManagerReports(configField: ConfigField) {
-    configField.name = "enableFleetManagerReports"
-    configField.getter = { config: Config ->
+fun registerEnableFleetManagerReports(configField: TweakBuilder<Boolean>) {
+    configField.key = "enableFleetManagerReports"
+    configField.configValue = { config: Config ->
         getReportEnabled(config)
     }
-    configField.setter = { config: Config, enabled: Boolean ->
+    configField.applyTweak = { config: Config, enabled: Boolean ->
         withOperatorReportFlag(config, enabled)
     }
 }
@@ -2082,14 +2084,14 @@ fun Config.withRideFloat(value: Float): Config {
 }
 
 // Binds the config key to the getter and setter used to read and override it.
-fun ConfigOverrideBuilder<Boolean>.enablePostRideHelmetSelfieConfirmationOverride() {
+fun TweakBuilder<Boolean>.enablePostRideHelmetSelfieConfirmationOverride() {
     // The key is a plain string that is separate from the field name. Renaming the field leaves
     // the key unchanged, and vice versa.
-    key("enablePostRideHelmetSelfieConfirmation")
+    key = "enablePostRideHelmetSelfieConfirmation"
     // The getter and setter must address the same field, so that reading after setting returns the
     // value that was set.
-    getter { config -> config.getEnablePostRideHelmetSelfie() }
-    setter { config, enabled -> config.withEnablePostRideHelmetSelfie(enabled) }
+    configValue = { config -> config.getEnablePostRideHelmetSelfie() }
+    applyTweak = { config, enabled -> config.withEnablePostRideHelmetSelfie(enabled) }
 }
 
 /**
@@ -2105,10 +2107,10 @@ fun Config.withTransferOrderEnabled(enabled: Boolean): Config {
     return copy(operatorConfig = operatorConfig.copy(features = operatorConfig.features.copy(transferOrder = operatorConfig.features.transferOrder.copy(enableTransferOrder = enabled))))
 }
 
-fun ConfigOverrideBuilder<Boolean>.enableSaveMoneyOverride() {
-    key("enableSaveMoney")
-    getter { config -> config.getSaveMoneyEnabled() }
-    setter { config, enabled -> config.withSaveMoneyEnabled(enabled) }
+fun TweakBuilder<Boolean>.enableSaveMoneyOverride() {
+    key = "enableSaveMoney"
+    configValue = { config -> config.getSaveMoneyEnabled() }
+    applyTweak = { config, enabled -> config.withSaveMoneyEnabled(enabled) }
 }
 
 fun Config.getOperatorZoneMapConfig(): Double? = operatorConfig.features.zoneMap.zonePinZoomThreshold
@@ -2117,11 +2119,11 @@ fun Config.withRiderMapFlag4(enabled: Boolean): Config {
     return copy(riderMapConfig = riderMapConfig.copy(enableRiderMap = enabled))
 }
 
-fun ConfigOverrideBuilder<Boolean>.enableMapLegendOverride() {
+fun TweakBuilder<Boolean>.enableMapLegendOverride() {
     // The key says map legend, but both accessors use enableTaskBasedLegend.
-    key("enableMapLegend")
-    getter { config -> config.getEnableTaskBasedLegend() }
-    setter { config, enabled -> config.withEnableTaskBasedLegend(enabled) }
+    key = "enableMapLegend"
+    configValue = { config -> config.getEnableTaskBasedLegend() }
+    applyTweak = { config, enabled -> config.withEnableTaskBasedLegend(enabled) }
 }
 
 fun Config.getEnableBatteryManager(): Boolean? = operatorConfig.features.transferOrder.enableBatteryManager
@@ -2134,18 +2136,18 @@ fun Config.withIdCardTerminology(terminology: IdCardTerminology): Config {
     return copy(idCardTerminology = terminology)
 }
 
-fun ConfigOverrideBuilder<Boolean>.enableOperatorIdToolDissociateLicenseOverride() {
-    key("enableOperatorIdToolDissociateLicense")
-    getter { config -> config.getEnableDissociateLicense() }
-    setter { config, enabled -> config.withEnableDissociateLicense(enabled) }
+fun TweakBuilder<Boolean>.enableOperatorIdToolDissociateLicenseOverride() {
+    key = "enableOperatorIdToolDissociateLicense"
+    configValue = { config -> config.getEnableDissociateLicense() }
+    applyTweak = { config, enabled -> config.withEnableDissociateLicense(enabled) }
 }
 
 fun Config.getInspectionEnabled(): Boolean? = operatorConfig.features.workOrders.enableInspection
 
-fun ConfigOverrideBuilder<Boolean>.blockMockLocationProvidersOverride() {
-    key("blockMockLocationProviders")
-    getter { config -> config.getBlockMockLocationProviders() }
-    setter { config, enabled -> config.withBlockMockLocationProviders(enabled) }
+fun TweakBuilder<Boolean>.blockMockLocationProvidersOverride() {
+    key = "blockMockLocationProviders"
+    configValue = { config -> config.getBlockMockLocationProviders() }
+    applyTweak = { config, enabled -> config.withBlockMockLocationProviders(enabled) }
 }
 
 fun Config.getOperatorCannotAccess(): Boolean? = inaccessibleBirdConfig.enableOperatorCannotAccess
@@ -2154,16 +2156,16 @@ fun Config.withMaxIntSetting(value: Int): Config {
     return copy(maxIntSetting = value)
 }
 
-fun ConfigOverrideBuilder<Boolean>.enableIdCardStringSwapOverride() {
-    key("enableIdCardStringSwap")
-    getter { config -> config.getEnableIdCardStringSwap() }
-    setter { config, enabled -> config.withEnableIdCardStringSwap(enabled) }
+fun TweakBuilder<Boolean>.enableIdCardStringSwapOverride() {
+    key = "enableIdCardStringSwap"
+    configValue = { config -> config.getEnableIdCardStringSwap() }
+    applyTweak = { config, enabled -> config.withEnableIdCardStringSwap(enabled) }
 }
 
-fun ConfigOverrideBuilder<Boolean>.enableRideStateBannerOverride() {
-    key("enableRideStateBanner")
-    getter { config -> config.getEnableRideStateBanner() }
-    setter { config, enabled -> config.withEnableRideStateBanner(enabled) }
+fun TweakBuilder<Boolean>.enableRideStateBannerOverride() {
+    key = "enableRideStateBanner"
+    configValue = { config -> config.getEnableRideStateBanner() }
+    applyTweak = { config, enabled -> config.withEnableRideStateBanner(enabled) }
 }
 
 fun Config.getEnableHorizontalAccuracyLocation(): Boolean? = parkingConfig.enableHorizontalAccuracyLocation
@@ -2173,10 +2175,10 @@ fun Config.withIdToolFlag8(enabled: Boolean): Config {
     return copy(operatorConfig = operatorConfig.copy(features = operatorConfig.features.copy(idTool = operatorConfig.features.idTool.copy(enablePhotoSubmission = enabled))))
 }
 
-fun ConfigOverrideBuilder<Boolean>.enableTaxInformationSignupFlowAutosubmitNoOverride() {
-    key("enableTaxInformationSignupFlowAutosubmitNo")
-    getter { config -> config.getEnableTaxInformationSignupFlowAutosubmitNo() }
-    setter { config, enabled -> config.withEnableTaxInformationSignupFlowAutosubmitNo(enabled) }
+fun TweakBuilder<Boolean>.enableTaxInformationSignupFlowAutosubmitNoOverride() {
+    key = "enableTaxInformationSignupFlowAutosubmitNo"
+    configValue = { config -> config.getEnableTaxInformationSignupFlowAutosubmitNo() }
+    applyTweak = { config, enabled -> config.withEnableTaxInformationSignupFlowAutosubmitNo(enabled) }
 }
 
 fun Config.getEnableVehicleTipUi(): Boolean? = rideConfig.enableVehicleTipUi
@@ -2194,10 +2196,10 @@ fun Config.withMinLandmarkWidthRatio(value: Double): Config {
     return copy(identificationConfig = identificationConfig.copy(minLandmarkWidthRatio = value))
 }
 
-fun ConfigOverrideBuilder<Boolean>.aggressiveEndRideLockOverride() {
-    key("aggressiveEndRideLock")
-    getter { config -> config.getAggressiveEndRideLock() }
-    setter { config, enabled -> config.withAggressiveEndRideLock(enabled) }
+fun TweakBuilder<Boolean>.aggressiveEndRideLockOverride() {
+    key = "aggressiveEndRideLock"
+    configValue = { config -> config.getAggressiveEndRideLock() }
+    applyTweak = { config, enabled -> config.withAggressiveEndRideLock(enabled) }
 }
 
 /**
@@ -2211,10 +2213,10 @@ fun Config.withParkingLocationMocked(enabled: Boolean): Config {
     return copy(parkingConfig = parkingConfig.copy(parkingLocationVerification = parkingConfig.parkingLocationVerification.copy(mocked = enabled)))
 }
 
-fun ConfigOverrideBuilder<Boolean>.enableOperatorCompleteOtherUsersTasksOverride() {
-    key("enableOperatorCompleteOtherUsersTasks")
-    getter { config -> config.getEnableOperatorCompleteOtherUsersTasks() }
-    setter { config, enabled -> config.withEnableOperatorCompleteOtherUsersTasks(enabled) }
+fun TweakBuilder<Boolean>.enableOperatorCompleteOtherUsersTasksOverride() {
+    key = "enableOperatorCompleteOtherUsersTasks"
+    configValue = { config -> config.getEnableOperatorCompleteOtherUsersTasks() }
+    applyTweak = { config, enabled -> config.withEnableOperatorCompleteOtherUsersTasks(enabled) }
 }
 
 fun Config.getSaveMoneyEnabled(): Boolean? = saveMoney.enabled
@@ -2227,10 +2229,10 @@ fun Config.withOperatorZoneMapConfig(value: Double): Config {
  * Int values pass straight through to the setter, so zero or negative numbers are stored as given.
  */
 
-fun ConfigOverrideBuilder<Int>.maxVehicleMarkersToRenderOverride() {
-    key("maxVehicleMarkersToRender")
-    getter { config -> config.getMaxVehicleMarkersToRender() }
-    setter { config, value -> config.withMaxVehicleMarkersToRender(value) }
+fun TweakBuilder<Int>.maxVehicleMarkersToRenderOverride() {
+    key = "maxVehicleMarkersToRender"
+    configValue = { config -> config.getMaxVehicleMarkersToRender() }
+    applyTweak = { config, value -> config.withMaxVehicleMarkersToRender(value) }
 }
 
 fun Config.getEnableTaskBasedLegend(): Boolean? = operatorConfig.features.map.enableTaskBasedLegend
@@ -2239,10 +2241,10 @@ fun Config.withEnableBatteryManager(enabled: Boolean): Config {
     return copy(operatorConfig = operatorConfig.copy(features = operatorConfig.features.copy(transferOrder = operatorConfig.features.transferOrder.copy(enableBatteryManager = enabled))))
 }
 
-fun ConfigOverrideBuilder<Int>.maximumReservationDurationMinutesOverride() {
-    key("maximumReservationDurationMinutes")
-    getter { config -> config.getMaximumReservationDurationMinutes() }
-    setter { config, value -> config.withMaximumReservationDurationMinutes(value) }
+fun TweakBuilder<Int>.maximumReservationDurationMinutesOverride() {
+    key = "maximumReservationDurationMinutes"
+    configValue = { config -> config.getMaximumReservationDurationMinutes() }
+    applyTweak = { config, value -> config.withMaximumReservationDurationMinutes(value) }
 }
 
 fun Config.getEnableDissociateLicense(): Boolean? = operatorConfig.features.idTool.enableDissociateLicense
@@ -2458,32 +2460,32 @@ fun Config.withPermissionsFlag(canRelocateWithinParkingZone: Boolean): Config = 
  * An unset amount reads back as 0.
  */
 
-fun ConfigField.registerHelmetSelfieIncentiveAmount() {
-    key("helmetSelfieConfirmationIncentiveAmount")
-    getter { config: Config -> config.getHelmetSelfieIncentiveAmount() }
-    setter { config: Config, value: Int -> config.withHelmetSelfieValue(value) }
+fun TweakBuilder<Int>.registerHelmetSelfieIncentiveAmount() {
+    key = "helmetSelfieConfirmationIncentiveAmount"
+    configValue = { config: Config -> config.getHelmetSelfieIncentiveAmount() }
+    applyTweak = { config: Config, value: Int -> config.withHelmetSelfieValue(value) }
 }
 
 /**
  * The getter may yield null, while the setter only accepts a non-null Boolean.
  */
 
-fun ConfigField.registerEnableNestSuggestion() {
-    key("enableNestSuggestion")
-    getter { config: Config -> config.getEnableNestSuggestion() }
-    setter { config: Config, value: Boolean -> config.withOperatorNestSuggestionFlag(value) }
+fun TweakBuilder<Boolean>.registerEnableNestSuggestion() {
+    key = "enableNestSuggestion"
+    configValue = { config: Config -> config.getEnableNestSuggestion() }
+    applyTweak = { config: Config, value: Boolean -> config.withOperatorNestSuggestionFlag(value) }
 }
 
-fun ConfigField.registerEnableCellTool() {
-    key("enableCellTool")
-    getter { config: Config -> config.getEnableCellTool() }
-    setter { config: Config, value: Boolean -> config.withCellToolFlag(value) }
+fun TweakBuilder<Boolean>.registerEnableCellTool() {
+    key = "enableCellTool"
+    configValue = { config: Config -> config.getEnableCellTool() }
+    applyTweak = { config: Config, value: Boolean -> config.withCellToolFlag(value) }
 }
 
-fun ConfigField.registerEnableOperatorIdToolDissociateAnyBrain() {
-    key("enableOperatorIdToolDissociateAnyBrain")
-    getter { config: Config -> config.getEnableDissociateAnyBrain() }
-    setter { config: Config, value: Boolean -> config.withOperatorIdToolFlag(value) }
+fun TweakBuilder<Boolean>.registerEnableOperatorIdToolDissociateAnyBrain() {
+    key = "enableOperatorIdToolDissociateAnyBrain"
+    configValue = { config: Config -> config.getEnableDissociateAnyBrain() }
+    applyTweak = { config: Config, value: Boolean -> config.withOperatorIdToolFlag(value) }
 }
 
 /**
@@ -2491,56 +2493,56 @@ fun ConfigField.registerEnableOperatorIdToolDissociateAnyBrain() {
  * indistinguishable from leaving it unset.
  */
 
-fun ConfigField.registerRiderNestAdditionalBufferMeters() {
-    key("riderNestAdditionalBufferMeters")
-    getter { config: Config -> config.getRiderNestAdditionalBufferMeters() }
-    setter { config: Config, value: Double -> config.withParkingDistance(value) }
+fun TweakBuilder<Double>.registerRiderNestAdditionalBufferMeters() {
+    key = "riderNestAdditionalBufferMeters"
+    configValue = { config: Config -> config.getRiderNestAdditionalBufferMeters() }
+    applyTweak = { config: Config, value: Double -> config.withParkingDistance(value) }
 }
 
-fun ConfigField.registerShowPriceChangeNotificationModal() {
-    key("showPriceChangeNotificationModal")
-    getter { config: Config -> config.getShowPriceChangeNotificationModal() }
-    setter { config: Config, value: Boolean -> config.withOperatorFlag(value) }
+fun TweakBuilder<Boolean>.registerShowPriceChangeNotificationModal() {
+    key = "showPriceChangeNotificationModal"
+    configValue = { config: Config -> config.getShowPriceChangeNotificationModal() }
+    applyTweak = { config: Config, value: Boolean -> config.withOperatorFlag(value) }
 }
 
-fun ConfigField.registerDisplayPartnerNameInRideReceipt() {
-    key("displayPartnerNameInRideReceipt")
-    getter { config: Config -> config.getDisplayPartnerNameInRideReceipt() }
-    setter { config: Config, value: Boolean -> config.withRideFlag(value) }
+fun TweakBuilder<Boolean>.registerDisplayPartnerNameInRideReceipt() {
+    key = "displayPartnerNameInRideReceipt"
+    configValue = { config: Config -> config.getDisplayPartnerNameInRideReceipt() }
+    applyTweak = { config: Config, value: Boolean -> config.withRideFlag(value) }
 }
 
-fun ConfigField.registerPreloadUiVersion() {
-    key("preloadUiVersion")
-    getter { config: Config -> config.getPreloadUiVersion() }
-    setter { config: Config, version: PreloadUiVersion -> config.withPreloadUiVersion(version) }
+fun TweakBuilder<PreloadUiVersion>.registerPreloadUiVersion() {
+    key = "preloadUiVersion"
+    configValue = { config: Config -> config.getPreloadUiVersion() }
+    applyTweak = { config: Config, version: PreloadUiVersion -> config.withPreloadUiVersion(version) }
 }
 
-fun ConfigField.registerEnableOperatorTaskListV2() {
-    key("enableOperatorTaskListV2")
-    getter { config: Config -> config.getTaskListV2() }
-    setter { config: Config, value: Boolean -> config.withOperatorTaskListV2Flag(value) }
+fun TweakBuilder<Boolean>.registerEnableOperatorTaskListV2() {
+    key = "enableOperatorTaskListV2"
+    configValue = { config: Config -> config.getTaskListV2() }
+    applyTweak = { config: Config, value: Boolean -> config.withOperatorTaskListV2Flag(value) }
 }
 
-fun ConfigField.registerEnableBatteryFilterLogicToggle() {
-    key("enableBatteryFilterLogicToggle")
-    getter { config: Config -> config.getEnableBatteryFilterLogicToggle() }
-    setter { config: Config, value: Boolean -> config.withBatteryFilterLogicToggleFlag(value) }
+fun TweakBuilder<Boolean>.registerEnableBatteryFilterLogicToggle() {
+    key = "enableBatteryFilterLogicToggle"
+    configValue = { config: Config -> config.getEnableBatteryFilterLogicToggle() }
+    applyTweak = { config: Config, value: Boolean -> config.withBatteryFilterLogicToggleFlag(value) }
 }
 
-fun ConfigField.registerMaxParkingMarkersToRender() {
-    key("maxParkingMarkersToRender")
-    getter { config: Config -> config.getMaxParkingMarkersToRender() }
-    setter { config: Config, value: Int -> config.withMaxParkingMarkersToRenderValue(value) }
+fun TweakBuilder<Int>.registerMaxParkingMarkersToRender() {
+    key = "maxParkingMarkersToRender"
+    configValue = { config: Config -> config.getMaxParkingMarkersToRender() }
+    applyTweak = { config: Config, value: Int -> config.withMaxParkingMarkersToRenderValue(value) }
 }
 
 /**
  * The getter name suggests a non-null String even when the article is unset.
  */
 
-fun ConfigField.registerInsuranceArticle() {
-    key("insuranceArticle")
-    getter { config: Config -> config.getInsuranceArticleOrEmpty() }
-    setter { config: Config, value: String -> config.withInsuranceArticle(value) }
+fun TweakBuilder<String>.registerInsuranceArticle() {
+    key = "insuranceArticle"
+    configValue = { config: Config -> config.getInsuranceArticleOrEmpty() }
+    applyTweak = { config: Config, value: String -> config.withInsuranceArticle(value) }
 }
 
 fun withRiderRoleConfigValue(config: Config, value: Float): Config {
@@ -2556,10 +2558,10 @@ fun withRiderRoleConfigValue(config: Config, value: Float): Config {
  * returns that value.
  */
 
-fun defineRequireCameraFlag(builder: ConfigFlagBuilder<Boolean>) {
-    builder.name("enableOperatorPermissionCameraRequired")
-    builder.getter { config -> getRequireCamera(config) }
-    builder.setter { config, value -> withRequireCamera(config, value) }
+fun defineRequireCameraFlag(builder: TweakBuilder<Boolean>) {
+    builder.key = "enableOperatorPermissionCameraRequired"
+    builder.configValue = { config -> getRequireCamera(config) }
+    builder.applyTweak = { config, value -> withRequireCamera(config, value) }
 }
 
 fun getDisplayPartnerNameInRideReceipt(config: Config): Boolean {
@@ -2578,10 +2580,10 @@ fun withParkingImageMetadataResizeEnabled(config: Config, enabled: Boolean): Con
     ))
 }
 
-fun defineEnableAssociateMotorFlag(builder: ConfigFlagBuilder<Boolean>) {
-    builder.name("enableOperatorIdToolAssociateMotor")
-    builder.getter { config -> getEnableAssociateMotor(config) }
-    builder.setter { config, value -> withEnableAssociateMotor(config, value) }
+fun defineEnableAssociateMotorFlag(builder: TweakBuilder<Boolean>) {
+    builder.key = "enableOperatorIdToolAssociateMotor"
+    builder.configValue = { config -> getEnableAssociateMotor(config) }
+    builder.applyTweak = { config, value -> withEnableAssociateMotor(config, value) }
 }
 
 fun getShowPriceChangeNotificationModal(config: Config): Boolean {
@@ -2607,26 +2609,26 @@ fun withSaveQualityControlPhotosLocallyEnabled(config: Config, flag: Boolean): C
  * and renaming the flag does not move the field.
  */
 
-fun defineBulkWakeMaxRetriesFlag(builder: ConfigFlagBuilder<Int>) {
-    builder.name("bulkWakeMaxRetries")
-    builder.getter { config -> getBulkWakeMaxRetries(config) }
-    builder.setter { config, value -> withBulkWakeMaxRetries(config, value) }
+fun defineBulkWakeMaxRetriesFlag(builder: TweakBuilder<Int>) {
+    builder.key = "bulkWakeMaxRetries"
+    builder.configValue = { config -> getBulkWakeMaxRetries(config) }
+    builder.applyTweak = { config, value -> withBulkWakeMaxRetries(config, value) }
 }
 
-fun defineEnableManualImageHeuristicsFlag(builder: ConfigFlagBuilder<Boolean>) {
-    builder.name("identificationEnableManualImageHeuristics")
-    builder.getter { config -> getEnableManualImageHeuristics(config) }
-    builder.setter { config, value -> withEnableManualImageHeuristics(config, value) }
+fun defineEnableManualImageHeuristicsFlag(builder: TweakBuilder<Boolean>) {
+    builder.key = "identificationEnableManualImageHeuristics"
+    builder.configValue = { config -> getEnableManualImageHeuristics(config) }
+    builder.applyTweak = { config, value -> withEnableManualImageHeuristics(config, value) }
 }
 
 fun getTaskListV2(config: Config): Boolean {
     return config.operatorConfig.features.taskList.v2
 }
 
-fun defineRequiredProximityToNestMetersFlag(builder: ConfigFlagBuilder<Double>) {
-    builder.name("requiredProximityToNestMeters")
-    builder.getter { config -> getRequiredProximityToNestMeters(config) }
-    builder.setter { config, value -> withRequiredProximityToNestMeters(config, value) }
+fun defineRequiredProximityToNestMetersFlag(builder: TweakBuilder<Double>) {
+    builder.key = "requiredProximityToNestMeters"
+    builder.configValue = { config -> getRequiredProximityToNestMeters(config) }
+    builder.applyTweak = { config, value -> withRequiredProximityToNestMeters(config, value) }
 }
 
 fun getEnableBatteryFilterLogicToggle(config: Config): Boolean {
@@ -2643,10 +2645,10 @@ fun withNestSuggestionEnabled(config: Config, enabled: Boolean): Config {
     ))
 }
 
-fun defineEnableNotificationCenterFiltersFlag(builder: ConfigFlagBuilder<Boolean>) {
-    builder.name("enableNotificationCenterFilters")
-    builder.getter { config -> getEnableNotificationCenterFilters(config) }
-    builder.setter { config, value -> withEnableNotificationCenterFilters(config, value) }
+fun defineEnableNotificationCenterFiltersFlag(builder: TweakBuilder<Boolean>) {
+    builder.key = "enableNotificationCenterFilters"
+    builder.configValue = { config -> getEnableNotificationCenterFilters(config) }
+    builder.applyTweak = { config, value -> withEnableNotificationCenterFilters(config, value) }
 }
 
 fun getMaxParkingMarkersToRender(config: Config): Int {
@@ -2663,10 +2665,10 @@ fun withCellToolEnabled(config: Config, enabled: Boolean): Config {
     ))
 }
 
-fun defineCoreInventoryVersionFlag(builder: ConfigFlagBuilder<Int>) {
-    builder.name("coreInventoryVersion")
-    builder.getter { config -> getCoreInventoryVersion(config) }
-    builder.setter { config, value -> withCoreInventoryVersion(config, value) }
+fun defineCoreInventoryVersionFlag(builder: TweakBuilder<Int>) {
+    builder.key = "coreInventoryVersion"
+    builder.configValue = { config -> getCoreInventoryVersion(config) }
+    builder.applyTweak = { config, value -> withCoreInventoryVersion(config, value) }
 }
 
 fun getInsuranceArticleOrEmpty(config: Config): String {
@@ -2686,10 +2688,10 @@ fun withIdToolForceCommand(config: Config, flag: Boolean): Config {
     ))
 }
 
-fun defineLocationDebugInfoOnMapScreenFlag(builder: ConfigFlagBuilder<Boolean>) {
-    builder.name("enableLocationDebugInfoOnMapScreen")
-    builder.getter { config -> getEnableLocationDebugInfoOnMapScreen(config) }
-    builder.setter { config, value -> withLocationDebugInfoOnMapScreen(config, value) }
+fun defineLocationDebugInfoOnMapScreenFlag(builder: TweakBuilder<Boolean>) {
+    builder.key = "enableLocationDebugInfoOnMapScreen"
+    builder.configValue = { config -> getEnableLocationDebugInfoOnMapScreen(config) }
+    builder.applyTweak = { config, value -> withLocationDebugInfoOnMapScreen(config, value) }
 }
 
 fun withParkingDistance(
@@ -2702,12 +2704,12 @@ fun withParkingDistance(
     ))
 }
 
-fun defineCannotAccessRiderMarkMissingBirdFinderIntervalFlag(builder: ConfigFlagBuilder<Int>) {
+fun defineCannotAccessRiderMarkMissingBirdFinderIntervalFlag(builder: TweakBuilder<Int>) {
     // The name ends in Seconds, and the Int is passed through unchanged. No unit conversion
     // happens here.
-    builder.name("cannotAccessRiderMarkMissingBirdFinderRequiredIntervalSeconds")
-    builder.getter { config -> getCannotAccessRiderMarkMissingBirdFinderRequiredIntervalSeconds(config) }
-    builder.setter { config, value -> withCannotAccessRiderMarkMissingBirdFinderRequiredIntervalSeconds(config, value) }
+    builder.key = "cannotAccessRiderMarkMissingBirdFinderRequiredIntervalSeconds"
+    builder.configValue = { config -> getCannotAccessRiderMarkMissingBirdFinderRequiredIntervalSeconds(config) }
+    builder.applyTweak = { config, value -> withCannotAccessRiderMarkMissingBirdFinderRequiredIntervalSeconds(config, value) }
 }
 
 fun getRequireCamera(config: Config): Boolean {
@@ -2729,10 +2731,10 @@ fun withPreloadUiVersion(config: Config, version: PreloadUiVersion): Config {
     )
 }
 
-fun definePhysicalLockBlurCombinationFlag(builder: ConfigFlagBuilder<Boolean>) {
-    builder.name("enablePhysicalLockBlurCombination")
-    builder.getter { config -> getEnablePhysicalLockBlurCombination(config) }
-    builder.setter { config, value -> withPhysicalLockBlurCombination(config, value) }
+fun definePhysicalLockBlurCombinationFlag(builder: TweakBuilder<Boolean>) {
+    builder.key = "enablePhysicalLockBlurCombination"
+    builder.configValue = { config -> getEnablePhysicalLockBlurCombination(config) }
+    builder.applyTweak = { config, value -> withPhysicalLockBlurCombination(config, value) }
 }
 
 fun getEnableAssociateMotor(config: Config): Boolean {
@@ -2749,26 +2751,26 @@ fun withShowPriceChangeNotificationModal(config: Config, show: Boolean): Config 
  * flag.
  */
 
-fun defineServiceCenterQualityControlFlowFlag(builder: ConfigFlagBuilder<QualityControlFlow>) {
-    builder.name("serviceCenterQualityControlFlow")
-    builder.getter { config -> getServiceCenterQualityControlFlow(config) }
-    builder.setter { config, flow -> withServiceCenterQualityControlFlow(config, flow) }
+fun defineServiceCenterQualityControlFlowFlag(builder: TweakBuilder<QualityControlFlow>) {
+    builder.key = "serviceCenterQualityControlFlow"
+    builder.configValue = { config -> getServiceCenterQualityControlFlow(config) }
+    builder.applyTweak = { config, flow -> withServiceCenterQualityControlFlow(config, flow) }
 }
 
-fun defineDownloadServiceCenterAssetsFlag(builder: ConfigFlagBuilder<Boolean>) {
-    builder.name("downloadServiceCenterAssets")
-    builder.getter { config -> getDownloadServiceCenterAssets(config) }
-    builder.setter { config, value -> withDownloadServiceCenterAssets(config, value) }
+fun defineDownloadServiceCenterAssetsFlag(builder: TweakBuilder<Boolean>) {
+    builder.key = "downloadServiceCenterAssets"
+    builder.configValue = { config -> getDownloadServiceCenterAssets(config) }
+    builder.applyTweak = { config, value -> withDownloadServiceCenterAssets(config, value) }
 }
 
 fun getBulkWakeMaxRetries(config: Config): Int {
     return config.operatorConfig.features.wakeBirds.bulkWakeMaxRetries
 }
 
-fun defineEnableQuickFiltersFlag(builder: ConfigFlagBuilder<Boolean>) {
-    builder.name("enableQuickFilters")
-    builder.getter { config -> getEnableQuickFilters(config) }
-    builder.setter { config, value -> withEnableQuickFilters(config, value) }
+fun defineEnableQuickFiltersFlag(builder: TweakBuilder<Boolean>) {
+    builder.key = "enableQuickFilters"
+    builder.configValue = { config -> getEnableQuickFilters(config) }
+    builder.applyTweak = { config, value -> withEnableQuickFilters(config, value) }
 }
 
 fun getEnableManualImageHeuristics(config: Config): Boolean {
@@ -2781,20 +2783,20 @@ fun getEnableManualImageHeuristics(config: Config): Boolean {
  * back. The other configure functions follow this pairing.
  */
 
-fun configureBeginnerModeOnboardingField(field: ConfigField<Boolean>) {
+fun configureBeginnerModeOnboardingField(field: TweakBuilder<Boolean>) {
     field.key = "enableBeginnerModeOnboarding"
-    field.descriptionReader = { readBeginnerModeOnboarding(it) }
-    field.configWriter = { config, value -> withRiderProfileFlag(config, value) }
+    field.configValue = { readBeginnerModeOnboarding(it) }
+    field.applyTweak = { config, value -> withRiderProfileFlag(config, value) }
 }
 
 fun readRideAccelerationRecording(config: Config): Boolean? {
     return config.rideConfig.enableRideAccelerationRecording
 }
 
-fun configureBirdAirField(field: ConfigField<Boolean>) {
+fun configureBirdAirField(field: TweakBuilder<Boolean>) {
     field.key = "enableBirdAir"
-    field.descriptionReader = { readBirdAirEnabled(it) }
-    field.configWriter = { config, value -> withPrivateBirdFlag3(config, value) }
+    field.configValue = { readBirdAirEnabled(it) }
+    field.applyTweak = { config, value -> withPrivateBirdFlag3(config, value) }
 }
 
 fun readVerboseBleLogging(config: Config): Boolean? {
@@ -2808,10 +2810,10 @@ fun withDeserializerKind(config: Config, kind: DeserializerKind): Config {
     return config.copy(android = config.android.copy(kind))
 }
 
-fun configureHelmetSelfieFineAmountField(field: ConfigField<Int>) {
+fun configureHelmetSelfieFineAmountField(field: TweakBuilder<Int>) {
     field.key = "helmetSelfieConfirmationFineAmount"
-    field.descriptionReader = { readHelmetSelfieFineAmount(it) }
-    field.configWriter = { config, value -> withHelmetSelfieValue4(config, value) }
+    field.configValue = { readHelmetSelfieFineAmount(it) }
+    field.applyTweak = { config, value -> withHelmetSelfieValue4(config, value) }
 }
 
 // Comma-separated list of the ad-hoc pairing models that are allowed.
@@ -2837,10 +2839,10 @@ fun withFleetReportEnabled(config: Config, enabled: Boolean): Config {
     )
 }
 
-fun configureNestSuggestionDistanceField(field: ConfigField<Double>) {
+fun configureNestSuggestionDistanceField(field: TweakBuilder<Double>) {
     field.key = "nestSuggestionMaxNestDistanceFromUserMeters"
-    field.descriptionReader = { readNestSuggestionMaxDistance(it) }
-    field.configWriter = { config, value -> withNestSuggestionValue(config, value) }
+    field.configValue = { readNestSuggestionMaxDistance(it) }
+    field.applyTweak = { config, value -> withNestSuggestionValue(config, value) }
 }
 
 fun readWarehousesEnabled(config: Config): Boolean? {
@@ -2864,10 +2866,10 @@ fun withMapAreaSelectionEnabled(config: Config, enabled: Boolean): Config {
     )
 }
 
-fun configureDestinationSearchHintField(field: ConfigField<String>) {
+fun configureDestinationSearchHintField(field: TweakBuilder<String>) {
     field.key = "destinationSearchHint"
-    field.descriptionReader = { readDestinationSearchHint(it) }
-    field.configWriter = { config, value -> withRiderDestinationName(config, value) }
+    field.configValue = { readDestinationSearchHint(it) }
+    field.applyTweak = { config, value -> withRiderDestinationName(config, value) }
 }
 
 fun readWakeBirdsEnabled(config: Config): Boolean? {
@@ -2880,20 +2882,20 @@ fun withComplianceConfigValue(config: Config, value: Int): Config {
     return config.copy(complianceConfig = config.complianceConfig.copy(value))
 }
 
-fun configureDissociateHelmetField(field: ConfigField<Boolean>) {
+fun configureDissociateHelmetField(field: TweakBuilder<Boolean>) {
     field.key = "enableOperatorIdToolDissociateHelmet"
-    field.descriptionReader = { readDissociateHelmetEnabled(it) }
-    field.configWriter = { config, value -> withIdToolOption(config, value) }
+    field.configValue = { readDissociateHelmetEnabled(it) }
+    field.applyTweak = { config, value -> withIdToolOption(config, value) }
 }
 
 fun readNoParkingAreaWarningsEnabled(config: Config): Boolean? {
     return config.complianceConfig.enableNoParkingAreaWarnings
 }
 
-fun configureParkingIncentiveValueField(field: ConfigField<Long>) {
+fun configureParkingIncentiveValueField(field: TweakBuilder<Long>) {
     field.key = "parkingIncentiveValue"
-    field.descriptionReader = { readParkingIncentiveValue(it) }
-    field.configWriter = { config, value -> withParkingIncentiveValue(config, value) }
+    field.configValue = { readParkingIncentiveValue(it) }
+    field.applyTweak = { config, value -> withParkingIncentiveValue(config, value) }
 }
 
 fun readCannotAccessThresholdRadius(config: Config): Float? {
@@ -2913,16 +2915,16 @@ fun withOperatorPermission(config: Config, enabled: Boolean): Config {
     )
 }
 
-fun configurePaypalField(field: ConfigField<Boolean>) {
+fun configurePaypalField(field: TweakBuilder<Boolean>) {
     field.key = "enablePaypal"
-    field.descriptionReader = { readPaypalEnabled(it) }
-    field.configWriter = { config, value -> withPaymentFlag3(config, value) }
+    field.configValue = { readPaypalEnabled(it) }
+    field.applyTweak = { config, value -> withPaymentFlag3(config, value) }
 }
 
-fun configurePinTapWarningKindField(field: ConfigField<WarningPresentationKind>) {
+fun configurePinTapWarningKindField(field: TweakBuilder<WarningPresentationKind>) {
     field.key = "pinTapWarningPresentationKind"
-    field.descriptionReader = { readPinTapWarningKind(it) }
-    field.configWriter = { config, value -> withWarningPresentationKind(config, value) }
+    field.configValue = { readPinTapWarningKind(it) }
+    field.applyTweak = { config, value -> withWarningPresentationKind(config, value) }
 }
 
 fun readParkingPinOffersEnabled(config: Config): Boolean? {
@@ -2944,10 +2946,10 @@ fun withHelmetAssociationEnabled(config: Config, enabled: Boolean): Config {
     )
 }
 
-fun configureAreaTapToSelectField(field: ConfigField<Boolean>) {
+fun configureAreaTapToSelectField(field: TweakBuilder<Boolean>) {
     field.key = "allowAreaTapToSelectMarkerAreas"
-    field.descriptionReader = { readAllowAreaTapToSelect(it) }
-    field.configWriter = { config, value -> withOperatorMapFlag3(config, value) }
+    field.configValue = { readAllowAreaTapToSelect(it) }
+    field.applyTweak = { config, value -> withOperatorMapFlag3(config, value) }
 }
 
 fun readAssociateIsraelLicenseEnabled(config: Config): Boolean? {
@@ -2983,10 +2985,10 @@ fun withVerboseBleLogging(config: Config, enabled: Boolean): Config {
     )
 }
 
-fun configureLocalizationOtaField(field: ConfigField<Boolean>) {
+fun configureLocalizationOtaField(field: TweakBuilder<Boolean>) {
     field.key = "localizationOtaEnabled"
-    field.descriptionReader = { readOtaEnabled(it) }
-    field.configWriter = { config, value -> withLocalizationOtaFlag(config, value) }
+    field.configValue = { readOtaEnabled(it) }
+    field.applyTweak = { config, value -> withLocalizationOtaFlag(config, value) }
 }
 
 fun readHelmetSelfieFineAmount(config: Config): Int? {
@@ -3019,10 +3021,10 @@ fun withAllowedAdHocModels(config: Config, models: String): Config {
     )
 }
 
-fun configureArParkingScanField(field: ConfigField<Boolean>) {
+fun configureArParkingScanField(field: TweakBuilder<Boolean>) {
     field.key = "enableArParkingScan"
-    field.descriptionReader = { readArParkingScanEnabled(it) }
-    field.configWriter = { config, value -> withArParkingScanFlag(config, value) }
+    field.configValue = { readArParkingScanEnabled(it) }
+    field.applyTweak = { config, value -> withArParkingScanFlag(config, value) }
 }
 
 fun readNestSuggestionMaxDistance(config: Config): Double? {
@@ -3044,10 +3046,10 @@ fun withWarehousesEnabled(config: Config, enabled: Boolean): Config {
     )
 }
 
-fun configurePeacockRideEndSummaryField(field: ConfigField<Boolean>) {
+fun configurePeacockRideEndSummaryField(field: TweakBuilder<Boolean>) {
     field.key = "enablePeacockRideEndSummary"
-    field.descriptionReader = { readRideEndSummaryEnabled(it) }
-    field.configWriter = { config, value -> withPeacockFlag(config, value) }
+    field.configValue = { readRideEndSummaryEnabled(it) }
+    field.applyTweak = { config, value -> withPeacockFlag(config, value) }
 }
 
 fun readDestinationSearchHint(config: Config): String? {
