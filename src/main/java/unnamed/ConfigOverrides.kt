@@ -48,7 +48,7 @@ object ConfigOverrides {
 
     fun TweakBuilder<Boolean>.addUseConsolidatedPrivateBirdListTweak() {
         key = "useConsolidatedPrivateBirdList"
-        configValue = { readUseConsolidatedPrivateBirdList() }
+        configValue = { it.readUseConsolidatedPrivateBirdList() }
         applyTweak = { config, useConsolidatedPrivateBirdList -> config.withPrivateBirdFlag(useConsolidatedPrivateBirdList) }
     }
 
@@ -72,7 +72,7 @@ object ConfigOverrides {
 
     fun TweakBuilder<Float>.addHelmetSelfieConfidenceTweak() {
         key = "helmetSelfieConfirmationRequiredPreRideDetectionConfidence"
-        configValue = { readHelmetSelfieRequiredPreRideDetectionConfidence() }
+        configValue = { it.readHelmetSelfieRequiredPreRideDetectionConfidence() }
         applyTweak = { config, confidence -> config.withHelmetSelfieValue(confidence) }
     }
 
@@ -96,7 +96,7 @@ object ConfigOverrides {
 
     fun TweakBuilder<Boolean>.addNestManagerEnabledTweak() {
         key = "nestManagerEnabled"
-        configValue = { readNestManagerEnabled() }
+        configValue = { it.readNestManagerEnabled() }
         applyTweak = { config, enabled -> config.withNestManagerValue(enabled) }
     }
 
@@ -116,7 +116,7 @@ object ConfigOverrides {
 
     fun TweakBuilder<Boolean>.addEnableRiderDestinationTweak() {
         key = "enableRiderDestination"
-        configValue = { readRiderDestinationEnabled() }
+        configValue = { it.readRiderDestinationEnabled() }
         applyTweak = { config, enabled -> config.withRiderDestinationValue(enabled) }
     }
 
@@ -151,7 +151,7 @@ object ConfigOverrides {
 
     fun TweakBuilder<Boolean>.addDissociatePhysicalLockStickerTweak() {
         key = "enableOperatorIdToolDissociatePhysicalLockSticker"
-        configValue = { readEnableDissociatePhysicalLockSticker() }
+        configValue = { it.readEnableDissociatePhysicalLockSticker() }
         applyTweak = { config, enabled -> config.withIdToolValue(enabled) }
     }
 
@@ -1016,7 +1016,7 @@ fun Config.withComplianceFlag(enabled: Boolean): Config =
 // Each builder function registers one flag: its key, how to read it from a Config and how to write it back.
 internal fun TweakBuilder<Boolean>.mechanicalCableLock() {
     key = "enableMechanicalCableLock"
-    configValue = { enableMechanicalCableLock }
+    configValue = { it.enableMechanicalCableLock }
     applyTweak = { config, enabled -> config.withRideSmartlockFlag(enabled) }
 }
 
@@ -1039,7 +1039,7 @@ internal fun Config.withChargerRoleLevel(level: Int): Config =
 
 internal fun TweakBuilder<Boolean>.unlockPhysicalLocks() {
     key = "enableUnlockPhysicalLocks"
-    configValue = { enableUnlockPhysicalLocks }
+    configValue = { it.enableUnlockPhysicalLocks }
     applyTweak = { config, enabled -> config.withOperatorFlag(enabled) }
 }
 
@@ -2577,19 +2577,19 @@ fun registerHelmetLeaseMarketOverride(field: TweakBuilder<LeaseMarketOverride>) 
     key = "helmetLeaseMarketOverride"
     // Because null reads back as NONE, a Config with no override and one set to NONE read the
     // same.
-    configValue = { getHelmetLeaseMarketOverride() }
+    configValue = { it.getHelmetLeaseMarketOverride() }
     applyTweak = { withLeaseHelmetMarketOverride(it) }
 }
 
 fun registerOperatorIdToolAssociateItalianLicense(field: TweakBuilder<Boolean>) = field.run {
     key = "enableOperatorIdToolAssociateItalianLicense"
-    configValue = { associateItalianLicenseEnabled }
+    configValue = { it.associateItalianLicenseEnabled }
     applyTweak = { withAssociateItalianLicense(it) }
 }
 
 fun registerDemandCellsTappable(field: TweakBuilder<Boolean>) = field.run {
     key = "demandCellsTappable"
-    configValue = { demandCellsTappable }
+    configValue = { it.demandCellsTappable }
     applyTweak = { withDemandCellsTappable(it) }
 }
 
@@ -2601,31 +2601,31 @@ fun registerOptionalLocalContactInfoNumber(field: TweakBuilder<String>) = field.
 
 fun registerBulkWakeMaxVehicles(field: TweakBuilder<Int>) = field.run {
     key = "bulkWakeMaxVehicles"
-    configValue = { bulkWakeMaxVehicles }
+    configValue = { it.bulkWakeMaxVehicles }
     applyTweak = { withWakeBirdsCount(it) }
 }
 
 fun registerWaitForForegroundAreasSeconds(field: TweakBuilder<Float>) = field.run {
     key = "waitForForegroundAreasSeconds"
-    configValue = { waitForForegroundAreasSeconds }
+    configValue = { it.waitForForegroundAreasSeconds }
     applyTweak = { withEndRideValue(it) }
 }
 
 fun registerVpsParkingLocationVerificationMethod(field: TweakBuilder<ParkingLocationVerificationMethod>) = field.run {
     key = "vpsParkingLocationVerificationMethod"
     configValue = { vpsParkingLocationVerificationMethod }
-    applyTweak = { withParkingLocationVerificationMethod(it) }
+    applyTweak = { it.withParkingLocationVerificationMethod(it) }
 }
 
 fun registerPreferChirpAlarmOverChirpCommand(field: TweakBuilder<Boolean>) = field.run {
     key = "preferChirpAlarmOverChirpCommand"
-    configValue = { prefersChirpAlarmOverChirpCommand }
+    configValue = { it.prefersChirpAlarmOverChirpCommand }
     applyTweak = { withPreferChirpAlarmOverChirpCommand(it) }
 }
 
 fun registerSuggestPaypalOnPaymentAddError(field: TweakBuilder<Boolean>) = field.run {
     key = "suggestPaypalOnPaymentAddError"
-    configValue = { suggestPaypalOnPaymentAddError }
+    configValue = { it.suggestPaypalOnPaymentAddError }
     applyTweak = { withPaymentFlag(it) }
 }
 
@@ -2649,13 +2649,13 @@ fun registerEnableMiniPins(field: TweakBuilder<Boolean>) = field.run {
 
 fun registerEnableOperatorVehicleClaims(field: TweakBuilder<Boolean>) = field.run {
     key = "enableOperatorVehicleClaims"
-    configValue = { operatorClaimsEnabled }
+    configValue = { it.operatorClaimsEnabled }
     applyTweak = { withClaimsFlag(it) }
 }
 
 fun registerCannotAccessThresholdRadius(field: TweakBuilder<Float>) = field.run {
     key = "cannotAccessOperatorThresholdRadiusMete"
-    configValue = { cannotAccessOperatorThresholdRadiusMeters }
+    configValue = { it.cannotAccessOperatorThresholdRadiusMeters }
     applyTweak = { withCannotAccessThresholdRadiusMeters(it) }
 }
 
@@ -3412,7 +3412,7 @@ internal fun getParkingLocationHelpArticle(config: Config): String =
 internal fun TweakBuilder<String>.registerOperatorHelpSideMenuZendeskArticleId() {
     key(FLAG_OPERATOR_HELP_SIDE_MENU_ZENDESK_ARTICLE_ID)
     configValue = ::getHelpSideMenuZendeskArticleIdOrEmpty
-    applyTweak = ::withOperatorName
+    applyTweak = Config::withOperatorName
 }
 
 internal fun withRideConfigFlag4(config: Config, value: Boolean): Config =
@@ -3438,7 +3438,7 @@ internal fun withBulkScannerBulkPickup(config: Config, value: Boolean): Config =
 internal fun TweakBuilder<Boolean>.registerSelfHelp() {
     key(FLAG_ENABLE_SELF_HELP)
     configValue = ::getSelfHelpEnabled
-    applyTweak = ::withSelfHelpFlag
+    applyTweak = Config::withSelfHelpFlag
 }
 
 internal fun getGenericHelpUrls(config: Config): Boolean =
@@ -3472,7 +3472,7 @@ internal fun withCommandFlag(config: Config, value: Boolean): Config =
 internal fun TweakBuilder<Boolean>.registerParkingAiPhotoReviewImageSegmentationOverlay() {
     key(FLAG_PARKING_AI_PHOTO_REVIEW_ENABLE_IMAGE_SEGMENTATION_OVERLAY)
     configValue = ::getParkingImageSegmentationOverlay
-    applyTweak = ::withParkingAiPhotoReviewFlag
+    applyTweak = Config::withParkingAiPhotoReviewFlag
 }
 
 internal fun getGooglePayAvailable(config: Config): Boolean = config.googlePayAvailable
@@ -5178,9 +5178,9 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerConnectivityBanner)
     booleanTweak(::registerConnectivityBannerEnabledOutOfRide)
     booleanTweak(::registerLocationDebugInfoOnMapScreen)
-    booleanTweak(::registerCommunityModeFlag)
+    booleanTweak { registerCommunityModeFlag() }
     booleanTweak(::registerBlockMockLocationProviders)
-    booleanTweak(::registerGooglePayAvailable)
+    booleanTweak { registerGooglePayAvailable() }
     booleanTweak(::registerSelfBalanceRefund)
     stringTweak(::registerDeviceRegionsRequiringCreditPostalCodeCSV)
     stringTweak(::registerSelfBalanceRefundZendeskArticleId)
@@ -5191,9 +5191,9 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerAutoPayMandatory)
     booleanTweak(::addDynamicAlertsFlag)
 
-    booleanTweak(::registerShowPriceChangeNotificationModal)
+    booleanTweak { registerShowPriceChangeNotificationModal() }
 
-    booleanTweak(::registerApplyTax)
+    booleanTweak { registerApplyTax() }
 
     booleanTweak(::bindUseBilledMinutesForRideTime)
 
@@ -5201,37 +5201,37 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerEnableRepairLog)
     booleanTweak(::registerServiceCenterStatus)
     booleanTweak(::registerBulkServiceCenterStatus)
-    booleanTweak(::registerOperatorTaskList)
+    booleanTweak { registerOperatorTaskList() }
     booleanTweak(::registerByobShowSideMenu)
     booleanTweak(::registerServiceCenterPicker)
-    booleanTweak(::registerEnterLocationModalFlag)
+    booleanTweak { registerEnterLocationModalFlag() }
     stringTweak(::registerStringBeforeByobShopUrl)
-    stringTweak(::defineByobShopUrl)
+    stringTweak { defineByobShopUrl() }
     // This is the only registration that goes through the plain tweak helper instead of a typed
     // one. The line itself says nothing about the value type, so a change to the referenced
     // function's type leaves no trace here.
     tweak(::registerPriceOnScannerKindSetting)
     booleanTweak(::registerOperatorCompleteOtherUsersTasksToggle)
-    stringTweak(::registerOperatorHelpSideMenuZendeskArticleId)
+    stringTweak { registerOperatorHelpSideMenuZendeskArticleId() }
     stringTweak(::bindOperatorFaqSideMenuUrl)
     booleanTweak(::registerOperatorBulkScannerInSideMenu)
     booleanTweak(::registerEnableOperatorBulkScannerFromMapScanButton)
     booleanTweak(::addOperatorBulkScannerMarkFixedActionTweak)
     booleanTweak(::registerBulkScannerChirpAction)
-    booleanTweak(::registerOperatorBulkScannerWakeBluetoothAction)
+    booleanTweak { registerOperatorBulkScannerWakeBluetoothAction() }
     booleanTweak(::registerFlagAfterBulkScannerWakeBluetooth)
 
     booleanTweak(::registerSweepBirds)
 
     booleanTweak(::registerOperatorReleaseNestMap)
-    booleanTweak(::registerPriceCarouselFlag)
+    booleanTweak { registerPriceCarouselFlag() }
 
     booleanTweak(::addMlKitBarcodeScannerFlag)
 
-    booleanTweak(::registerOutsideServiceAreaWarnings)
+    booleanTweak { registerOutsideServiceAreaWarnings() }
     booleanTweak(::registerEnableFeatureAnnouncements)
 
-    booleanTweak(::addInRideBdTracksToggle)
+    booleanTweak { addInRideBdTracksToggle() }
     booleanTweak(::registerEnableBdBluetoothOverride)
     booleanTweak(::registerLocationOptOut)
     booleanTweak(::registerGiveFreeRides)
@@ -5241,27 +5241,27 @@ fun Tweaks.registerTweaks() {
     enumTweak(RideLocationMode::class, ::registerRideLocationMode)
     enumTweak(IdCardTerminology::class, ::registerIdCardTerminology)
     intTweak(::registerMaximumReservationDurationMinutes)
-    stringTweak(::registerInsuranceArticle)
+    stringTweak { registerInsuranceArticle() }
 
     intTweak(::registerIntAfterInsuranceArticle)
     booleanTweak(::addUserCanDeleteAccountTweak)
 
     booleanTweak(::registerHelmetLeaseRequiredIfAvailable)
-    booleanTweak(::registerHelmetLeaseBypassSelfieFlag)
+    booleanTweak { registerHelmetLeaseBypassSelfieFlag() }
 
     booleanTweak(::addServiceCenterBluetoothLocksFlag)
 
-    booleanTweak(::registerCouponV2Flag)
+    booleanTweak { registerCouponV2Flag() }
     booleanTweak(::registerRequireRideEndPhotoToEndRide)
 
-    booleanTweak(::configureEnableOperatorSweepServiceCenterDetails)
-    booleanTweak(::registerOperatorSweepSignalFilter)
-    booleanTweak(::registerEnableOperatorSweepVariableUpdateFrequency)
+    booleanTweak { configureEnableOperatorSweepServiceCenterDetails() }
+    booleanTweak { registerOperatorSweepSignalFilter() }
+    booleanTweak { registerEnableOperatorSweepVariableUpdateFrequency() }
     booleanTweak(::registerSweepSignalBuckets)
     booleanTweak(::registerOperatorIdTool)
     booleanTweak(::registerEnableOperatorIdToolDissociateQr)
     booleanTweak(::registerDissociateLicenseToggle)
-    booleanTweak(::registerEnableOperatorIdToolDissociateAnyBrain)
+    booleanTweak { registerEnableOperatorIdToolDissociateAnyBrain() }
     booleanTweak(::registerFlagAfterDissociateAnyBrain)
 
     booleanTweak(::registerDissociateHelmet)
@@ -5270,18 +5270,18 @@ fun Tweaks.registerTweaks() {
 
     booleanTweak(::bindEnableOperatorIdToolAssociateQr)
     booleanTweak(::registerAssociateLicense)
-    booleanTweak(::registerOperatorIdToolsAssociateAnyBrain)
+    booleanTweak { registerOperatorIdToolsAssociateAnyBrain() }
 
     booleanTweak(::registerOperatorIdToolAssociateHandlebar)
-    booleanTweak(::registerOperatorIdToolAssociateHelmet)
-    booleanTweak(::registerOperatorIdToolAssociatePhysicalLockSticker)
-    booleanTweak(::defineOperatorIdToolAssociateGermanLicense)
+    booleanTweak { registerOperatorIdToolAssociateHelmet() }
+    booleanTweak { registerOperatorIdToolAssociatePhysicalLockSticker() }
+    booleanTweak { defineOperatorIdToolAssociateGermanLicense() }
 
     booleanTweak(::registerOperatorReplaceQr)
     booleanTweak(::registerOperatorCommandCenter)
     booleanTweak(::registerCommandCenterWorkOrderHistory)
     booleanTweak(::registerEnableOperatorWorkOrderInspection)
-    booleanTweak(::registerOperatorWorkOrderRepairsToggle)
+    booleanTweak { registerOperatorWorkOrderRepairsToggle() }
     booleanTweak(::registerFlagAfterWorkOrderRepairs)
 
     booleanTweak(::registerHelmetRequiredForRide)
@@ -5291,22 +5291,22 @@ fun Tweaks.registerTweaks() {
     // LeaseMarketOverride comes from the wire configs package while the flow enums come from the
     // model constants package. Both kinds go through the same enumTweak call shape.
     enumTweak(LeaseMarketOverride::class, ::registerHelmetLeaseMarketOverride)
-    longTweak(::registerHelmetLeaseDelinquentFeeAmount)
+    longTweak { registerHelmetLeaseDelinquentFeeAmount() }
     longTweak(::registerHelmetLeaseReturnRefundAmount)
     booleanTweak(::registerEnforceNoParkingV0)
-    booleanTweak(::addOnboardingRideEntryToggle)
+    booleanTweak { addOnboardingRideEntryToggle() }
 
     booleanTweak(::addReleaseAllTasksDistanceCheckFlag)
-    booleanTweak(::registerAiPhotoReviewOverrideFlag)
+    booleanTweak { registerAiPhotoReviewOverrideFlag() }
     booleanTweak(::registerParkingAiPhotoReview)
-    intTweak(::configureParkingAiPhotoReviewRetryAttemptCount)
-    booleanTweak(::registerParkingAiPhotoReviewImageSegmentationOverlay)
+    intTweak { configureParkingAiPhotoReviewRetryAttemptCount() }
+    booleanTweak { registerParkingAiPhotoReviewImageSegmentationOverlay() }
     booleanTweak(::registerEnableRiderParkingNestAnnotation)
     booleanTweak(::registerLockInNoParking)
     booleanTweak(::registerMustParkInNest)
     booleanTweak(::registerBypassLockAckForBluetooth)
     intTweak(::registerMaxMetersFromParkingNestToBeClose)
-    doubleTweak(::registerRiderNestAdditionalBufferMeters)
+    doubleTweak { registerRiderNestAdditionalBufferMeters() }
     booleanTweak(::registerFlagAfterNestAdditionalBuffer)
 
     longTweak(::registerParkingIncentiveValue)
@@ -5318,17 +5318,17 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerEndRideG1G1Flow)
 
     floatTweak(::registerWaitForForegroundAreasSeconds)
-    floatTweak(::registerWaitForForegroundConfigSeconds)
-    floatTweak(::configureWaitForForegroundLocationSeconds)
-    floatTweak(::registerWaitForForegroundParkingNestsSeconds)
-    booleanTweak(::defineUseBannerPrioritization)
+    floatTweak { registerWaitForForegroundConfigSeconds() }
+    floatTweak { configureWaitForForegroundLocationSeconds() }
+    floatTweak { registerWaitForForegroundParkingNestsSeconds() }
+    booleanTweak { defineUseBannerPrioritization() }
 
     booleanTweak(::registerCommunicationOptIn)
     stringTweak(::registerLocalizedOptInString)
 
     booleanTweak(::registerCannotAccessRider)
     booleanTweak(::registerCannotAccessEnableOperator)
-    floatTweak(::registerCannotAccessRiderThresholdRadiusSlider)
+    floatTweak { registerCannotAccessRiderThresholdRadiusSlider() }
     intTweak(::registerIntAfterCannotAccessRiderThreshold)
     floatTweak(::registerFloatBeforeChargerMarkInterval)
 
@@ -5337,12 +5337,12 @@ fun Tweaks.registerTweaks() {
     intTweak(::registerSuperchargerMarkInterval)
     floatTweak(::registerCannotAccessThresholdRadius)
 
-    intTweak(::registerMarkMissingBirdFinderRequiredIntervalSeconds)
+    intTweak { registerMarkMissingBirdFinderRequiredIntervalSeconds() }
 
     booleanTweak(::registerRiderShowAreasBeforeSelectingVehicle)
     booleanTweak(::registerEnableRiderMapZoomBasedOperationalInversion)
 
-    floatTweak(::addRiderMapZoomThresholdToggle)
+    floatTweak { addRiderMapZoomThresholdToggle() }
     booleanTweak(::registerEnablePreloadSkipCoupons)
 
     booleanTweak(::registerRiderParkingReview)
@@ -5357,18 +5357,18 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerOperatorBluetoothRequired)
     booleanTweak(::registerUnlockPhysicalLocks)
     booleanTweak(::registerMultipleSmartlockKeys)
-    booleanTweak(::registerLocationFakingFlag)
+    booleanTweak { registerLocationFakingFlag() }
     booleanTweak(::addScanlessReservedRideStartFlag)
-    booleanTweak(::registerScanlessRideStartFlag)
-    booleanTweak(::configureEnableScanlessRideStartScanner)
-    booleanTweak(::addScanlessRideBannerChirpToggle)
+    booleanTweak { registerScanlessRideStartFlag() }
+    booleanTweak { configureEnableScanlessRideStartScanner() }
+    booleanTweak { addScanlessRideBannerChirpToggle() }
     doubleTweak(::registerScanlessRideBluetoothScanDuration)
     intTweak(::registerScanlessRideBirdCacheExpiration)
     intTweak(::registerScanlessRideMaxApiScanLimit)
     doubleTweak(::registerRemoteRideStartDistanceThreshold)
     doubleTweak(::registerScanlessUpdateDistance)
     booleanTweak(::registerIdCardStringSwapToggle)
-    booleanTweak(::registerDisplayPartnerNameInRideReceipt)
+    booleanTweak { registerDisplayPartnerNameInRideReceipt() }
     booleanTweak(::registerFlagAfterPartnerNameInReceipt)
 
     booleanTweak(::addOperatorParkingNestsTweak)
@@ -5378,17 +5378,17 @@ fun Tweaks.registerTweaks() {
     stringTweak(::registerOptionalLocalContactInfoTitle)
     stringTweak(::registerOptionalLocalContactInfoNumber)
 
-    booleanTweak(::registerRideReservation)
-    booleanTweak(::configureEnableReservePromoOnBadScan)
-    booleanTweak(::registerReservePromoOnCancelledRide)
-    booleanTweak(::registerEnableReservePromoOnLowBatteryCancelledRide)
-    intTweak(::defineReservePromoOfferDuration)
+    booleanTweak { registerRideReservation() }
+    booleanTweak { configureEnableReservePromoOnBadScan() }
+    booleanTweak { registerReservePromoOnCancelledRide() }
+    booleanTweak { registerEnableReservePromoOnLowBatteryCancelledRide() }
+    intTweak { defineReservePromoOfferDuration() }
     booleanTweak(::registerMultiModality)
 
     booleanTweak(::registerEnableRiderAnnotationPills)
     booleanTweak(::registerRideStateBannerToggle)
 
-    enumTweak(PreloadUiVersion::class, ::registerPreloadUiVersion)
+    enumTweak(PreloadUiVersion::class) { registerPreloadUiVersion() }
     // Three distinct references share WarningPresentationKind as their enum type. Changing that
     // enum affects all three registrations at once, not just the one being edited.
     enumTweak(WarningPresentationKind::class, ::registerWarningPresentationKind)
@@ -5399,18 +5399,18 @@ fun Tweaks.registerTweaks() {
     intTweak(::bindReservePromoReservationDuration)
 
     booleanTweak(::registerPickupRentals)
-    booleanTweak(::registerAreaSpecificRiderBarMessages)
+    booleanTweak { registerAreaSpecificRiderBarMessages() }
 
-    booleanTweak(::configureShowParkingAnnouncement)
-    stringTweak(::registerParkingAnnouncementCityName)
-    booleanTweak(::registerDefaultToNativePayGooglePay)
+    booleanTweak { configureShowParkingAnnouncement() }
+    stringTweak { registerParkingAnnouncementCityName() }
+    booleanTweak { registerDefaultToNativePayGooglePay() }
 
-    booleanTweak(::defineStripePaymentSheetAllowDelayedPaymentMethods)
+    booleanTweak { defineStripePaymentSheetAllowDelayedPaymentMethods() }
     booleanTweak(::registerStripeNativePayOption)
     booleanTweak(::registerNoParkZoneNoEndRideButton)
     booleanTweak(::registerDetailedVehicleInfo)
     booleanTweak(::registerFlagAfterDetailedVehicleInfo)
-    booleanTweak(::registerRiderParkingNestRadiusToggle)
+    booleanTweak { registerRiderParkingNestRadiusToggle() }
 
     booleanTweak(::registerFlagAfterParkingNestRadius)
     floatTweak(::registerLocationFakingAccuracy)
@@ -5418,7 +5418,7 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::bindPersistFakeLocationIfEnabled)
     booleanTweak(::registerKanbanInventoryCountUpdate)
     booleanTweak(::registerPreferChirpAlarmOverChirpCommand)
-    booleanTweak(::registerChirpOnScanlessRideStart)
+    booleanTweak { registerChirpOnScanlessRideStart() }
 
     booleanTweak(::registerBatchActions)
     booleanTweak(::registerEnableCreateBatch)
@@ -5426,20 +5426,20 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerAssociateOneCodeFlag)
     booleanTweak(::registerDissociateOneCodeToggle)
     booleanTweak(::registerEnableOperatorIdToolAssociateBatterySerial)
-    booleanTweak(::registerIdToolAssociateUsCaPlateToggle)
+    booleanTweak { registerIdToolAssociateUsCaPlateToggle() }
     booleanTweak(::registerOperatorIdToolAssociateMotor)
     booleanTweak(::registerFlagAfterIdToolAssociateMotor)
 
     booleanTweak(::registerIdToolAssociateBeacon)
     booleanTweak(::registerDissociateOneCode)
     booleanTweak(::registerOperatorIdToolDissociateBatterySerial)
-    booleanTweak(::registerOperatorIdToolDissociateUsCaPlateFlag)
+    booleanTweak { registerOperatorIdToolDissociateUsCaPlateFlag() }
 
-    booleanTweak(::registerOperatorIdToolDissociateMotorFlag)
+    booleanTweak { registerOperatorIdToolDissociateMotorFlag() }
 
     booleanTweak(::registerOperatorIdToolDissociatePcm)
-    booleanTweak(::configureEnableOperatorIdToolDissociateBeacon)
-    booleanTweak(::addMultiModalTutorialButtonToggle)
+    booleanTweak { configureEnableOperatorIdToolDissociateBeacon() }
+    booleanTweak { addMultiModalTutorialButtonToggle() }
     booleanTweak(::registerEnableMultiModalTutorialSelection)
 
     booleanTweak(::registerTaxInformationCompliantReceipts)
@@ -5457,17 +5457,17 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerServiceCenterBulkProgressHibernate)
     booleanTweak(::registerEnableServiceCenterBulkProgressHibernateCreateBatch)
     booleanTweak(::registerServiceCenterBulkProgressCharging)
-    intTweak(::configureServiceCenterBulkProgressHibernateMinBattery)
+    intTweak { configureServiceCenterBulkProgressHibernateMinBattery() }
 
-    booleanTweak(::registerDisableEndRidePhotoMiddleIcon)
-    booleanTweak(::defineEnableServiceCenterQualityControl)
+    booleanTweak { registerDisableEndRidePhotoMiddleIcon() }
+    booleanTweak { defineEnableServiceCenterQualityControl() }
     booleanTweak(::registerAndroidScanToRide)
 
     booleanTweak(::registerOperatorLookupBird)
     booleanTweak(::registerOperatorPairHandheld)
     booleanTweak(::registerEnableVehicleTipUi)
 
-    booleanTweak(::registerHideIssueDetailsInInspectionToggle)
+    booleanTweak { registerHideIssueDetailsInInspectionToggle() }
     // QualityControlFlow, InspectionFlow and RepairFlow each back exactly one registration here,
     // so changing any of these enums touches only its own line.
     enumTweak(QualityControlFlow::class, ::registerServiceCenterQualityControlFlow)
@@ -5479,12 +5479,12 @@ fun Tweaks.registerTweaks() {
 
     booleanTweak(::registerOperatorIdToolAssociateItalianLicense)
 
-    booleanTweak(::registerOperatorIdToolDissociateItalianLicense)
+    booleanTweak { registerOperatorIdToolDissociateItalianLicense() }
     booleanTweak(::registerNestDetailsScreen)
     booleanTweak(::registerEnableOperatorCommandCenterPastRepairs)
 
-    booleanTweak(::addAndroidBackgroundRidePhotoUploadToggle)
-    enumTweak(InspectionFlow::class, ::defineServiceCenterWorkOrderInspectionFlow)
+    booleanTweak { addAndroidBackgroundRidePhotoUploadToggle() }
+    enumTweak(InspectionFlow::class) { defineServiceCenterWorkOrderInspectionFlow() }
 
     booleanTweak(::registerPricingUi)
 
@@ -5503,11 +5503,11 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerHardCount)
 
     intTweak(::registerBulkWakeMaxVehicles)
-    longTweak(::registerAndroidLocationUpdateInterval)
+    longTweak { registerAndroidLocationUpdateInterval() }
     enumTweak(RepairFlow::class, ::registerServiceCenterRepairFlow)
 
-    booleanTweak(::addBirdPlusToggle)
-    booleanTweak(::defineEnableRidePass)
+    booleanTweak { addBirdPlusToggle() }
+    booleanTweak { defineEnableRidePass() }
     booleanTweak(::registerRidePassTax)
     intTweak(::registerRidePassSessionsShown)
     booleanTweak(::registerRidePassV2)
@@ -5521,21 +5521,21 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerPrivateBirdUserActions)
 
     booleanTweak(::registerBirdBike)
-    booleanTweak(::registerWarehouseValidationFlag)
+    booleanTweak { registerWarehouseValidationFlag() }
 
     booleanTweak(::addRepairV3Flag)
-    booleanTweak(::registerMlKitScannerForRepairV3Flag)
+    booleanTweak { registerMlKitScannerForRepairV3Flag() }
 
     booleanTweak(::registerGroupMultiRides)
     intTweak(::registerMaxGroupMultiRideCount)
-    booleanTweak(::addGroupMultiRidesUseMergedHostAgreementToggle)
+    booleanTweak { addGroupMultiRidesUseMergedHostAgreementToggle() }
 
     booleanTweak(::registerEnableFleetStatus)
-    booleanTweak(::defineEnableFleetStatusPredictions)
+    booleanTweak { defineEnableFleetStatusPredictions() }
     booleanTweak(::registerFleetStatusActions)
     booleanTweak(::registerFleetList)
     booleanTweak(::registerEnableFleetManagerReports)
-    booleanTweak(::registerSoftResetInPrivateBirdsToggle)
+    booleanTweak { registerSoftResetInPrivateBirdsToggle() }
 
     booleanTweak(::registerQuickFilters)
 
@@ -5549,33 +5549,33 @@ fun Tweaks.registerTweaks() {
 
     booleanTweak(::registerOperatorHibernateBirds)
     enumTweak(HibernationBatchFrequency::class, ::registerHibernationBatchFrequency)
-    intTweak(::addForceSleepBatteryThresholdToggle)
-    enumTweak(FlightSheetVersion::class, ::defineFlightSheetVersion)
+    intTweak { addForceSleepBatteryThresholdToggle() }
+    enumTweak(FlightSheetVersion::class) { defineFlightSheetVersion() }
 
     booleanTweak(::registerIdentificationService)
     booleanTweak(::registerOnboardingBeforePaymentIdentification)
     intTweak(::registerAutoScanTimeoutSeconds)
     doubleTweak(::registerIdentificationMinLandmarkWidthRatio)
-    doubleTweak(::registerIdentificationMinRectConfidenceSlider)
+    doubleTweak { registerIdentificationMinRectConfidenceSlider() }
     booleanTweak(::registerIdentificationManualImageHeuristics)
     booleanTweak(::registerIdentificationAutoScan)
     booleanTweak(::registerLowLightCompensation)
-    stringTweak(::registerIdentificationHelpArticle)
+    stringTweak { registerIdentificationHelpArticle() }
 
     booleanTweak(::addFilterNestsByBirdFlag)
 
-    booleanTweak(::registerForceClientTracksFlag)
+    booleanTweak { registerForceClientTracksFlag() }
     booleanTweak(::registerPrivateBirdOTAAllowStopUpdate)
 
     booleanTweak(::registerEnableTransferOrder)
-    booleanTweak(::addOperatorTransferOrderToggle)
+    booleanTweak { addOperatorTransferOrderToggle() }
     booleanTweak(::registerTransferOrderEnableContainerOrderLookup)
     intTweak(::registerTransferOrderMinimumInboundScan)
     booleanTweak(::registerTransferOrderAllowSkuScanOverride)
 
     floatTweak(::registerLockAckPollingIntervalSeconds)
     booleanTweak(::registerAggressiveEndRideLockToggle)
-    booleanTweak(::registerEnableOperatorTaskListV2)
+    booleanTweak { registerEnableOperatorTaskListV2() }
 
     // DeserializerKind is registered through the same enumTweak path as the UI enums. Its
     // constants are the choices this registration exposes.
@@ -5588,16 +5588,16 @@ fun Tweaks.registerTweaks() {
 
     booleanTweak(::registerBroaderOperatorUserTracking)
     booleanTweak(::registerOperatorSettings)
-    booleanTweak(::configureEnableOperatorAreaManualRefresh)
-    booleanTweak(::registerOperatorShakeToReport)
-    booleanTweak(::registerEnableRiderShakeToReport)
+    booleanTweak { configureEnableOperatorAreaManualRefresh() }
+    booleanTweak { registerOperatorShakeToReport() }
+    booleanTweak { registerEnableRiderShakeToReport() }
 
-    booleanTweak(::defineEnableFleetMarkerAnimation)
+    booleanTweak { defineEnableFleetMarkerAnimation() }
     stringTweak(::registerSignInScreenHelpUrl)
     booleanTweak(::registerSoberStart)
     booleanTweak(::registerPreRideHelmetSelfieConfirmation)
     booleanTweak(::registerPostRideHelmetSelfieToggle)
-    intTweak(::registerHelmetSelfieIncentiveAmount)
+    intTweak { registerHelmetSelfieIncentiveAmount() }
     intTweak(::registerHelmetSelfieFineAmount)
     floatTweak(::addHelmetSelfieConfidenceTweak)
     intTweak(::bindHelmetSelfieMinRideCount)
@@ -5609,13 +5609,13 @@ fun Tweaks.registerTweaks() {
     enumTweak(ParkingLocationVerificationMethod::class, ::registerSecondaryParkingLocationVerificationMethod)
     intTweak(::registerVpsParkingLocationVerificationTimeoutSeconds)
     stringTweak(::registerVpsParkingLocationVerificationHelpArticle)
-    booleanTweak(::registerParkingLocationVerificationResultRequired)
+    booleanTweak { registerParkingLocationVerificationResultRequired() }
 
     booleanTweak(::registerParkingShowArMarker)
     booleanTweak(::registerVpsParkingOcrAnalysis)
     booleanTweak(::registerVpsParkingLocationVerification)
     booleanTweak(::registerVpsParkingLocationVerificationMocked)
-    booleanTweak(::registerVpsSkipBirdScanToggle)
+    booleanTweak { registerVpsSkipBirdScanToggle() }
     doubleTweak(::registerRequiredProximityToNestMeters)
 
     stringTweak(::registerStringAfterRequiredNestProximity)
@@ -5626,58 +5626,58 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerCdnLocation)
 
     booleanTweak(::addTutorialV2Flag)
-    booleanTweak(::registerMultiModalPinsFlag)
+    booleanTweak { registerMultiModalPinsFlag() }
 
     stringTweak(::registerAuthHoldDescriptionArticle)
 
     booleanTweak(::registerAllowAckLockFromVehicleBrainSource)
 
-    booleanTweak(::addReleaseAssignmentsToggle)
+    booleanTweak { addReleaseAssignmentsToggle() }
 
     booleanTweak(::registerEnableCoreInventoryCheckIn)
     booleanTweak(::registerCoreInventoryCheckOut)
     booleanTweak(::registerCoreInventoryPickUp)
     booleanTweak(::registerCoreInventoryDropOff)
     booleanTweak(::registerEnableScrapOrder)
-    booleanTweak(::registerEnableBatteryFilterLogicToggle)
+    booleanTweak { registerEnableBatteryFilterLogicToggle() }
 
     booleanTweak(::registerFlagAfterBatteryFilterLogic)
     booleanTweak(::registerArParkingScan)
     booleanTweak(::addArParkingDebugModeTweak)
     booleanTweak(::bindArParkingScanRawData)
 
-    booleanTweak(::registerExcludeDeviceCheckTokenFlag)
+    booleanTweak { registerExcludeDeviceCheckTokenFlag() }
 
     booleanTweak(::addEnableOperatorNestsOnMapFlag)
-    booleanTweak(::registerOperatorNestsClaimsFlag)
+    booleanTweak { registerOperatorNestsClaimsFlag() }
     intTweak(::registerOperatorNestsClaimsCooldownMinutes)
 
-    doubleTweak(::configureRequiredHorizontalAccuracyMeters)
-    doubleTweak(::registerHorizontalAccuracyAllowanceMetersPerSecond)
-    doubleTweak(::defineAllowDeviceLocationIfAccurateAfterSeconds)
+    doubleTweak { configureRequiredHorizontalAccuracyMeters() }
+    doubleTweak { registerHorizontalAccuracyAllowanceMetersPerSecond() }
+    doubleTweak { defineAllowDeviceLocationIfAccurateAfterSeconds() }
 
     booleanTweak(::registerReleaseAnywhereService)
     booleanTweak(::registerNewCaptureFlow)
     booleanTweak(::registerNewCaptureFlowRequiresCaptureConfirmation)
     booleanTweak(::registerSaveMoneyToggle)
-    booleanTweak(::registerEnableNestSuggestion)
+    booleanTweak { registerEnableNestSuggestion() }
     booleanTweak(::registerFlagAfterNestSuggestion)
     doubleTweak(::registerNestSuggestionMaxDistance)
     booleanTweak(::addNestManagerEnabledTweak)
     booleanTweak(::bindEnableOptimizedMapRendererOperator)
     booleanTweak(::registerOptimizedMapRenderer)
     booleanTweak(::registerEnableMiniPins)
-    floatTweak(::registerMiniPinsZoomLevelThreshold)
+    floatTweak { registerMiniPinsZoomLevelThreshold() }
     booleanTweak(::registerClientBirdGeocacheEnabled)
     intTweak(::registerClientBirdGeocacheExpirySeconds)
-    intTweak(::registerClientBirdGeocacheQueryLimit)
-    booleanTweak(::defineClientZoneGeocacheEnabled)
+    intTweak { registerClientBirdGeocacheQueryLimit() }
+    booleanTweak { defineClientZoneGeocacheEnabled() }
     booleanTweak(::registerClientNestGeocache)
 
     booleanTweak(::registerOperatorZoneMap)
     doubleTweak(::registerZonePinZoomThreshold)
 
-    booleanTweak(::registerNotificationCenterToggle)
+    booleanTweak { registerNotificationCenterToggle() }
     booleanTweak(::registerNotificationCenterFilters)
     booleanTweak(::registerFlagAfterNotificationCenterFilters)
 
@@ -5686,12 +5686,12 @@ fun Tweaks.registerTweaks() {
     floatTweak(::registerExpandedNestPinZoomThreshold)
 
     booleanTweak(::registerRemoveManualEntryFromInspectionScanner)
-    booleanTweak(::registerVehicleScanConfirmationFlag)
+    booleanTweak { registerVehicleScanConfirmationFlag() }
     booleanTweak(::addRepairVehicleScanConfirmationFlag)
 
-    booleanTweak(::registerSignInWithSpidFlag)
+    booleanTweak { registerSignInWithSpidFlag() }
 
-    booleanTweak(::addSmsAccountRecoveryToggle)
+    booleanTweak { addSmsAccountRecoveryToggle() }
 
     booleanTweak(::registerEnableRoutes)
     booleanTweak(::registerRouteEditing)
@@ -5702,20 +5702,20 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerNonClusteringAlgorithm)
     booleanTweak(::registerDisableMarkerRenderingOutsideViewbounds)
     intTweak(::registerMaxVehicleMarkersToRender)
-    intTweak(::registerMaxParkingMarkersToRender)
+    intTweak { registerMaxParkingMarkersToRender() }
 
     booleanTweak(::registerFlagAfterMaxParkingMarkers)
     booleanTweak(::registerPeacockRideEndSummary)
     booleanTweak(::registerPeacockPromotionsCenter)
-    booleanTweak(::registerPeacockBottomSheetsFlag)
+    booleanTweak { registerPeacockBottomSheetsFlag() }
 
     booleanTweak(::addPeacockTransactionHistoryFlag)
-    booleanTweak(::registerPeacockRideDetailFlag)
+    booleanTweak { registerPeacockRideDetailFlag() }
 
     booleanTweak(::registerAiSelfHelp)
-    stringTweak(::configureAiSelfHelpChatUrl)
-    booleanTweak(::registerSelfHelp)
-    booleanTweak(::registerSelfHelpOtherIssuesInApp)
+    stringTweak { configureAiSelfHelpChatUrl() }
+    booleanTweak { registerSelfHelp() }
+    booleanTweak { registerSelfHelpOtherIssuesInApp() }
 
     booleanTweak(::registerSelfHelpContactSupport)
     booleanTweak(::registerAiChatbotSelfHelp)
@@ -5723,7 +5723,7 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerEnableTaskBasedTaskList)
 
     booleanTweak(::registerMapLegendToggle)
-    booleanTweak(::registerEnableCellTool)
+    booleanTweak { registerEnableCellTool() }
     booleanTweak(::registerFlagAfterCellTool)
     stringTweak(::registerDestinationSearchHint)
 
@@ -5735,16 +5735,16 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerEnableOperatorVehicleClaims)
 
     booleanTweak(::registerExternalHelpBrowser)
-    booleanTweak(::registerGenericHelpUrls)
+    booleanTweak { registerGenericHelpUrls() }
 
     booleanTweak(::registerEnableLimitedInspection)
-    booleanTweak(::defineForceFlightSheetSoftReboot)
+    booleanTweak { defineForceFlightSheetSoftReboot() }
 
     booleanTweak(::registerForceFlightSheetBluetoothBattery)
     booleanTweak(::registerFlightSheetBluetoothAlarm)
     booleanTweak(::registerForceFlightSheetBluetoothLocks)
     booleanTweak(::registerEnableBatteryManager)
-    booleanTweak(::registerBatteryOrderToggle)
+    booleanTweak { registerBatteryOrderToggle() }
     intTweak(::registerCoreInventoryVersion)
     booleanTweak(::registerRepairFlowV2)
 }

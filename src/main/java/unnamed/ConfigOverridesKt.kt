@@ -286,7 +286,7 @@ public val Config.enableEnterLocationModal: Boolean
 
 public fun TweakBuilder<Boolean>.registerEnterLocationModalFlag() {
     key = "enableEnterLocationModal"
-    configValue = { enableEnterLocationModal }
+    configValue = { it.enableEnterLocationModal }
     applyTweak = { enabled -> withServiceCenterFlag(enabled) }
 }
 
@@ -323,7 +323,7 @@ public val Config.nestClaimsEnabled: Boolean
 
 public fun TweakBuilder<Boolean>.registerOperatorNestsClaimsFlag() {
     key = "enableOperatorNestsClaims"
-    configValue = { nestClaimsEnabled }
+    configValue = { it.nestClaimsEnabled }
     applyTweak = { enabled -> withNestClaimsFlag(enabled) }
 }
 
@@ -354,7 +354,7 @@ public val Config.peacockRideDetailEnabled: Boolean
 
 public fun TweakBuilder<Boolean>.registerPeacockRideDetailFlag() {
     key = "enablePeacockRideDetail"
-    configValue = { peacockRideDetailEnabled }
+    configValue = { it.peacockRideDetailEnabled }
     applyTweak = { enabled -> withPeacockFlag(enabled) }
 }
 
