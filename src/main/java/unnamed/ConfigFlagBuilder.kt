@@ -1,6 +1,6 @@
 package unnamed
 
-import co.welnonia.android.model.Config
+import co.welnonia.android.model.wire.configs.Config
 import kotlin.reflect.KType
 
 abstract class ConfigFlagBuilder {

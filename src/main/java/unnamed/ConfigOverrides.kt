@@ -339,7 +339,7 @@ object ConfigOverrides {
         operatorConfig.features.idTool.enableDissociatePhysicalLockSticker
 
     // Functions that read a flag or value from a Config, write a changed copy of a Config,
-    // and register a flag with a ConfigFlagBuilder.
+    // and register a flag with a TweakBuilder.
 
     /**
      * Each with* function rebuilds every nested level down to the changed field with data-class
@@ -4642,7 +4642,7 @@ fun getParkingShowArMarker(config: Config): Boolean? =
 
 // Config override helpers: each `with...` function returns a copy of a Config with one setting
 // changed, each `get...` function reads one setting, and the register functions wire a named
-// flag's getter and setter into a ConfigFlagBuilder.
+// flag's getter and setter into a TweakBuilder.
 internal fun Config.withStripePaymentSheetEnabled(enabled: Boolean): Config =
     copy(
         paymentConfig = paymentConfig.copy(
