@@ -2859,7 +2859,7 @@ fun TweakBuilder<Boolean>.registerOperatorIdToolDissociateItalianLicense() {
 
 fun TweakBuilder<Long>.registerAndroidLocationUpdateInterval() {
     key = "androidLocationUpdateInterval"
-    configValue = { getAndroidLocationUpdateInterval(it) }
+    configValue = { ConfigOverrides.getAndroidLocationUpdateInterval(it) }
     applyTweak = { c: Config, v: Long -> withAndroidLocationUpdateInterval(c, v) }
 }
 
@@ -2892,7 +2892,7 @@ fun withNestClaimsEnabled(config: Config, z: Boolean): Config =
 
 fun TweakBuilder<Float>.registerMiniPinsZoomLevelThreshold() {
     key = "miniPinsZoomLevelThreshold"
-    configValue = { getMiniPinsZoomLevelThreshold(it) }
+    configValue = { ConfigOverrides.getMiniPinsZoomLevelThreshold(it) }
     applyTweak = { c: Config, v: Float -> withMiniPinsZoomLevelThreshold(c, v) }
 }
 
@@ -2934,7 +2934,7 @@ fun withParkingRestrictionsOverridePhotoReviewEnabled(config: Config, z: Boolean
 
 fun TweakBuilder<Float>.registerWaitForForegroundConfigSeconds() {
     key = "waitForForegroundConfigSeconds"
-    configValue = { getWaitForForegroundConfigSeconds(it) }
+    configValue = { ConfigOverrides.getWaitForForegroundConfigSeconds(it) }
     applyTweak = { c: Config, v: Float -> withWaitForForegroundConfigSeconds(c, v) }
 }
 
@@ -2946,13 +2946,13 @@ fun withEnableScanlessRideStart(config: Config, z: Boolean): Config =
 
 fun TweakBuilder<Boolean>.registerRideReservation() {
     key = "enableRideReservation"
-    configValue = { getEnableRideReservation(it) }
+    configValue = { ConfigOverrides.getEnableRideReservation(it) }
     applyTweak = { c: Config, v: Boolean -> withEnableRideReservation(c, v) }
 }
 
 fun TweakBuilder<Boolean>.registerAreaSpecificRiderBarMessages() {
     key = "enableAreaSpecificRiderBarMessages"
-    configValue = { getEnableAreaSpecificRiderBarMessages(it) }
+    configValue = { ConfigOverrides.getEnableAreaSpecificRiderBarMessages(it) }
     applyTweak = { c: Config, v: Boolean -> withEnableAreaSpecificRiderBarMessages(c, v) }
 }
 
@@ -5183,7 +5183,7 @@ fun Tweaks.registerTweaks() {
     booleanTweak { registerGooglePayAvailable() }
     booleanTweak(::registerSelfBalanceRefund)
     stringTweak(::registerDeviceRegionsRequiringCreditPostalCodeCSV)
-    stringTweak(::registerSelfBalanceRefundZendeskArticleId)
+    stringTweak(ConfigOverrides::registerSelfBalanceRefundZendeskArticleId)
     booleanTweak(::registerPaypal)
     booleanTweak(::registerPaypalAppSwitch)
     booleanTweak(::registerSuggestPaypalOnPaymentAddError)
@@ -5198,7 +5198,7 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::bindUseBilledMinutesForRideTime)
 
     booleanTweak(::registerHideTimeInRideHistory)
-    booleanTweak(::registerEnableRepairLog)
+    booleanTweak(ConfigOverrides::registerEnableRepairLog)
     booleanTweak(::registerServiceCenterStatus)
     booleanTweak(::registerBulkServiceCenterStatus)
     booleanTweak { registerOperatorTaskList() }
@@ -5216,7 +5216,7 @@ fun Tweaks.registerTweaks() {
     stringTweak(::bindOperatorFaqSideMenuUrl)
     booleanTweak(::registerOperatorBulkScannerInSideMenu)
     booleanTweak(::registerEnableOperatorBulkScannerFromMapScanButton)
-    booleanTweak(::addOperatorBulkScannerMarkFixedActionTweak)
+    booleanTweak { with(ConfigOverrides) { addOperatorBulkScannerMarkFixedActionTweak() } }
     booleanTweak(::registerBulkScannerChirpAction)
     booleanTweak { registerOperatorBulkScannerWakeBluetoothAction() }
     booleanTweak(::registerFlagAfterBulkScannerWakeBluetooth)
@@ -5229,7 +5229,7 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::addMlKitBarcodeScannerFlag)
 
     booleanTweak { registerOutsideServiceAreaWarnings() }
-    booleanTweak(::registerEnableFeatureAnnouncements)
+    booleanTweak(ConfigOverrides::registerEnableFeatureAnnouncements)
 
     booleanTweak { addInRideBdTracksToggle() }
     booleanTweak(::registerEnableBdBluetoothOverride)
@@ -5244,7 +5244,7 @@ fun Tweaks.registerTweaks() {
     stringTweak { registerInsuranceArticle() }
 
     intTweak(::registerIntAfterInsuranceArticle)
-    booleanTweak(::addUserCanDeleteAccountTweak)
+    booleanTweak { with(ConfigOverrides) { addUserCanDeleteAccountTweak() } }
 
     booleanTweak(::registerHelmetLeaseRequiredIfAvailable)
     booleanTweak { registerHelmetLeaseBypassSelfieFlag() }
@@ -5252,7 +5252,7 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::addServiceCenterBluetoothLocksFlag)
 
     booleanTweak { registerCouponV2Flag() }
-    booleanTweak(::registerRequireRideEndPhotoToEndRide)
+    booleanTweak(ConfigOverrides::registerRequireRideEndPhotoToEndRide)
 
     booleanTweak { configureEnableOperatorSweepServiceCenterDetails() }
     booleanTweak { registerOperatorSweepSignalFilter() }
@@ -5265,7 +5265,7 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerFlagAfterDissociateAnyBrain)
 
     booleanTweak(::registerDissociateHelmet)
-    booleanTweak(::addDissociatePhysicalLockStickerTweak)
+    booleanTweak { with(ConfigOverrides) { addDissociatePhysicalLockStickerTweak() } }
     booleanTweak(::bindIdToolDissociateGermanLicense)
 
     booleanTweak(::bindEnableOperatorIdToolAssociateQr)
@@ -5293,12 +5293,12 @@ fun Tweaks.registerTweaks() {
     enumTweak(LeaseMarketOverride::class, ::registerHelmetLeaseMarketOverride)
     longTweak { registerHelmetLeaseDelinquentFeeAmount() }
     longTweak(::registerHelmetLeaseReturnRefundAmount)
-    booleanTweak(::registerEnforceNoParkingV0)
+    booleanTweak(ConfigOverrides::registerEnforceNoParkingV0)
     booleanTweak { addOnboardingRideEntryToggle() }
 
     booleanTweak(::addReleaseAllTasksDistanceCheckFlag)
     booleanTweak { registerAiPhotoReviewOverrideFlag() }
-    booleanTweak(::registerParkingAiPhotoReview)
+    booleanTweak(ConfigOverrides::registerParkingAiPhotoReview)
     intTweak { configureParkingAiPhotoReviewRetryAttemptCount() }
     booleanTweak { registerParkingAiPhotoReviewImageSegmentationOverlay() }
     booleanTweak(::registerEnableRiderParkingNestAnnotation)
@@ -5310,7 +5310,7 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerFlagAfterNestAdditionalBuffer)
 
     longTweak(::registerParkingIncentiveValue)
-    doubleTweak(::addParkingMinimumZoomLevelTweak)
+    doubleTweak { with(ConfigOverrides) { addParkingMinimumZoomLevelTweak() } }
 
     booleanTweak(::bindRolesDropDown)
 
@@ -5371,7 +5371,7 @@ fun Tweaks.registerTweaks() {
     booleanTweak { registerDisplayPartnerNameInRideReceipt() }
     booleanTweak(::registerFlagAfterPartnerNameInReceipt)
 
-    booleanTweak(::addOperatorParkingNestsTweak)
+    booleanTweak { with(ConfigOverrides) { addOperatorParkingNestsTweak() } }
     longTweak(::bindInRideTracksIntervalMs)
 
     stringTweak(::bindSupportContactNumber)
@@ -5421,7 +5421,7 @@ fun Tweaks.registerTweaks() {
     booleanTweak { registerChirpOnScanlessRideStart() }
 
     booleanTweak(::registerBatchActions)
-    booleanTweak(::registerEnableCreateBatch)
+    booleanTweak(ConfigOverrides::registerEnableCreateBatch)
     booleanTweak(::addAddToBatchToggle)
     booleanTweak(::registerAssociateOneCodeFlag)
     booleanTweak(::registerDissociateOneCodeToggle)
@@ -5437,7 +5437,7 @@ fun Tweaks.registerTweaks() {
 
     booleanTweak { registerOperatorIdToolDissociateMotorFlag() }
 
-    booleanTweak(::registerOperatorIdToolDissociatePcm)
+    booleanTweak(ConfigOverrides::registerOperatorIdToolDissociatePcm)
     booleanTweak { configureEnableOperatorIdToolDissociateBeacon() }
     booleanTweak { addMultiModalTutorialButtonToggle() }
     booleanTweak(::registerEnableMultiModalTutorialSelection)
@@ -5450,13 +5450,13 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerFlagAfterTaxAutosubmit)
 
     booleanTweak(::registerAreaTapToSelectMarkerAreas)
-    intTweak(::addMapAreasLastUpdateRefreshThresholdTweak)
+    intTweak { with(ConfigOverrides) { addMapAreasLastUpdateRefreshThresholdTweak() } }
     booleanTweak(::bindUserLocationV2)
 
     booleanTweak(::bindShowEndRideParkingRules)
     booleanTweak(::registerServiceCenterBulkProgressHibernate)
     booleanTweak(::registerEnableServiceCenterBulkProgressHibernateCreateBatch)
-    booleanTweak(::registerServiceCenterBulkProgressCharging)
+    booleanTweak(ConfigOverrides::registerServiceCenterBulkProgressCharging)
     intTweak { configureServiceCenterBulkProgressHibernateMinBattery() }
 
     booleanTweak { registerDisableEndRidePhotoMiddleIcon() }
@@ -5526,8 +5526,8 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::addRepairV3Flag)
     booleanTweak { registerMlKitScannerForRepairV3Flag() }
 
-    booleanTweak(::registerGroupMultiRides)
-    intTweak(::registerMaxGroupMultiRideCount)
+    booleanTweak(ConfigOverrides::registerGroupMultiRides)
+    intTweak(ConfigOverrides::registerMaxGroupMultiRideCount)
     booleanTweak { addGroupMultiRidesUseMergedHostAgreementToggle() }
 
     booleanTweak(::registerEnableFleetStatus)
@@ -5540,7 +5540,7 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerQuickFilters)
 
     booleanTweak(::registerBirdAir)
-    booleanTweak(::addUseConsolidatedPrivateBirdListTweak)
+    booleanTweak { with(ConfigOverrides) { addUseConsolidatedPrivateBirdListTweak() } }
     stringTweak(::bindBirdAirDashFirmwareVersion)
     stringTweak(::bindBirdAirDashFirmwareUrl)
     intTweak(::registerB2BrainSwapMinRssi)
@@ -5548,7 +5548,7 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerDemandCellsTappable)
 
     booleanTweak(::registerOperatorHibernateBirds)
-    enumTweak(HibernationBatchFrequency::class, ::registerHibernationBatchFrequency)
+    enumTweak(HibernationBatchFrequency::class, ConfigOverrides::registerHibernationBatchFrequency)
     intTweak { addForceSleepBatteryThresholdToggle() }
     enumTweak(FlightSheetVersion::class) { defineFlightSheetVersion() }
 
@@ -5567,7 +5567,7 @@ fun Tweaks.registerTweaks() {
     booleanTweak { registerForceClientTracksFlag() }
     booleanTweak(::registerPrivateBirdOTAAllowStopUpdate)
 
-    booleanTweak(::registerEnableTransferOrder)
+    booleanTweak(ConfigOverrides::registerEnableTransferOrder)
     booleanTweak { addOperatorTransferOrderToggle() }
     booleanTweak(::registerTransferOrderEnableContainerOrderLookup)
     intTweak(::registerTransferOrderMinimumInboundScan)
@@ -5581,13 +5581,13 @@ fun Tweaks.registerTweaks() {
     // constants are the choices this registration exposes.
     enumTweak(DeserializerKind::class, ::registerDeserializerKind)
     booleanTweak(::registerLocalizationOtaEnabled)
-    stringTweak(::addLocalizationBirdProjectIdTweak)
+    stringTweak { with(ConfigOverrides) { addLocalizationBirdProjectIdTweak() } }
     booleanTweak(::bindLocalizationOtaCacheBusting)
 
     booleanTweak(::bindShowGroupRideButton)
 
     booleanTweak(::registerBroaderOperatorUserTracking)
-    booleanTweak(::registerOperatorSettings)
+    booleanTweak(ConfigOverrides::registerOperatorSettings)
     booleanTweak { configureEnableOperatorAreaManualRefresh() }
     booleanTweak { registerOperatorShakeToReport() }
     booleanTweak { registerEnableRiderShakeToReport() }
@@ -5599,7 +5599,7 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerPostRideHelmetSelfieToggle)
     intTweak { registerHelmetSelfieIncentiveAmount() }
     intTweak(::registerHelmetSelfieFineAmount)
-    floatTweak(::addHelmetSelfieConfidenceTweak)
+    floatTweak { with(ConfigOverrides) { addHelmetSelfieConfidenceTweak() } }
     intTweak(::bindHelmetSelfieMinRideCount)
     intTweak(::bindHelmetSelfieMaxRideCount)
     intTweak(::registerHelmetSelfieRideFrequency)
@@ -5608,7 +5608,7 @@ fun Tweaks.registerTweaks() {
     enumTweak(ParkingLocationVerificationMethod::class, ::registerVpsParkingLocationVerificationMethod)
     enumTweak(ParkingLocationVerificationMethod::class, ::registerSecondaryParkingLocationVerificationMethod)
     intTweak(::registerVpsParkingLocationVerificationTimeoutSeconds)
-    stringTweak(::registerVpsParkingLocationVerificationHelpArticle)
+    stringTweak(ConfigOverrides::registerVpsParkingLocationVerificationHelpArticle)
     booleanTweak { registerParkingLocationVerificationResultRequired() }
 
     booleanTweak(::registerParkingShowArMarker)
@@ -5630,7 +5630,7 @@ fun Tweaks.registerTweaks() {
 
     stringTweak(::registerAuthHoldDescriptionArticle)
 
-    booleanTweak(::registerAllowAckLockFromVehicleBrainSource)
+    booleanTweak(ConfigOverrides::registerAllowAckLockFromVehicleBrainSource)
 
     booleanTweak { addReleaseAssignmentsToggle() }
 
@@ -5643,14 +5643,14 @@ fun Tweaks.registerTweaks() {
 
     booleanTweak(::registerFlagAfterBatteryFilterLogic)
     booleanTweak(::registerArParkingScan)
-    booleanTweak(::addArParkingDebugModeTweak)
+    booleanTweak { with(ConfigOverrides) { addArParkingDebugModeTweak() } }
     booleanTweak(::bindArParkingScanRawData)
 
     booleanTweak { registerExcludeDeviceCheckTokenFlag() }
 
     booleanTweak(::addEnableOperatorNestsOnMapFlag)
     booleanTweak { registerOperatorNestsClaimsFlag() }
-    intTweak(::registerOperatorNestsClaimsCooldownMinutes)
+    intTweak(ConfigOverrides::registerOperatorNestsClaimsCooldownMinutes)
 
     doubleTweak { configureRequiredHorizontalAccuracyMeters() }
     doubleTweak { registerHorizontalAccuracyAllowanceMetersPerSecond() }
@@ -5663,13 +5663,13 @@ fun Tweaks.registerTweaks() {
     booleanTweak { registerEnableNestSuggestion() }
     booleanTweak(::registerFlagAfterNestSuggestion)
     doubleTweak(::registerNestSuggestionMaxDistance)
-    booleanTweak(::addNestManagerEnabledTweak)
+    booleanTweak { with(ConfigOverrides) { addNestManagerEnabledTweak() } }
     booleanTweak(::bindEnableOptimizedMapRendererOperator)
     booleanTweak(::registerOptimizedMapRenderer)
     booleanTweak(::registerEnableMiniPins)
     floatTweak { registerMiniPinsZoomLevelThreshold() }
     booleanTweak(::registerClientBirdGeocacheEnabled)
-    intTweak(::registerClientBirdGeocacheExpirySeconds)
+    intTweak(ConfigOverrides::registerClientBirdGeocacheExpirySeconds)
     intTweak { registerClientBirdGeocacheQueryLimit() }
     booleanTweak { defineClientZoneGeocacheEnabled() }
     booleanTweak(::registerClientNestGeocache)
@@ -5712,7 +5712,7 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::addPeacockTransactionHistoryFlag)
     booleanTweak { registerPeacockRideDetailFlag() }
 
-    booleanTweak(::registerAiSelfHelp)
+    booleanTweak(ConfigOverrides::registerAiSelfHelp)
     stringTweak { configureAiSelfHelpChatUrl() }
     booleanTweak { registerSelfHelp() }
     booleanTweak { registerSelfHelpOtherIssuesInApp() }
@@ -5727,7 +5727,7 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerFlagAfterCellTool)
     stringTweak(::registerDestinationSearchHint)
 
-    booleanTweak(::addEnableRiderDestinationTweak)
+    booleanTweak { with(ConfigOverrides) { addEnableRiderDestinationTweak() } }
     booleanTweak(::bindRiderDestinationNestSelectionFlow)
     intTweak(::bindRiderDestinationNestSelectionRadiusMeters)
 

@@ -415,7 +415,7 @@ public fun Config.withExperimentFlag(enabled: Boolean): Config =
 public fun TweakBuilder<Boolean>.registerSignInWithSpidFlag() {
     key = "enableSignInWithSpid"
     configValue = { enableSignInWithSpid }
-    applyTweak = { enabled -> withAuthConfigFlag(enabled) }
+    applyTweak = { enabled -> ConfigOverrides.withAuthConfigFlag(enabled) }
 }
 
 // GET ENABLE MULTI MODAL MAP PINS ENABLED
@@ -1514,7 +1514,7 @@ fun withRideLocationMode(instance: Config, value: RideLocationMode): Config =
 fun registerEnableOperatorIdToolDissociateQr(field: TweakBuilder<Boolean>) {
 	field.key = "enableOperatorIdToolDissociateQr"
 	field.configValue = { instance -> getDissociateQrEnabled(instance) }
-	field.applyTweak = { instance, value -> withOperatorIdToolFlag(instance, value) }
+	field.applyTweak = { instance, value -> ConfigOverrides.withOperatorIdToolFlag(instance, value) }
 }
 
 fun getWorkOrderHistoryEnabled(instance: Config): Boolean? = instance.operatorConfig.features.workOrders.enableWorkOrderHistory
