@@ -2888,7 +2888,7 @@ fun TweakBuilder<Boolean>.registerParkingLocationVerificationMethodBlockedRideDi
 fun getEnableMultiModalMapPins(config: Config) = config.rideConfig.enableMultiModalMapPins
 
 fun withNestClaimsEnabled(config: Config, z: Boolean): Config =
-    config.copy(operatorConfig = config.operatorConfig.copy(features = config.operatorConfig.features.copy(nestClaims = config.operatorConfig.features.nestClaims.copy(enabled = z))))
+    config.copy(operatorConfig = config.operatorConfig.copy(features = config.operatorConfig.features.copy(nestClaims = config.operatorConfig.features.nestClaims.copy(enable = z))))
 
 fun TweakBuilder<Float>.registerMiniPinsZoomLevelThreshold() {
     key = "miniPinsZoomLevelThreshold"
@@ -3635,14 +3635,14 @@ val Config.forceSleepBatteryThreshold: Int?
     get() = operatorConfig.features.wakeBirds.forceSleepBatteryThreshold
 
 /**
- * Only variableUpdateFrequency changes inside sweepBirds.
+ * Only enableVariableUpdateFrequency changes inside sweepBirds.
  */
 
 fun Config.withSweepBirdsFlag(flag: Boolean) = copy(
     operatorConfig = operatorConfig.copy(
         features = operatorConfig.features.copy(
             sweepBirds = operatorConfig.features.sweepBirds.copy(
-                variableUpdateFrequency = flag
+                enableVariableUpdateFrequency = flag
             )
         )
     )
