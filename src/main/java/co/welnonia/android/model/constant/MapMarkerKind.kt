@@ -1,0 +1,35 @@
+package co.welnonia.android.model.constant
+
+/**
+ * The kind of marker a bird shows on the operator map; MapMarkerIcons picks its badge and marker.
+ */
+enum class MapMarkerKind {
+    RADAR,
+    DESIGNATED,
+    IN_TASK,
+    IN_RIDE,
+    READY,
+    OFFLINE,
+    LIPO,
+    MISSING,
+    SUBMERGED,
+    CHARGE,
+    DEBRAIN,
+    PERIL_REBALANCE,
+    ULM,
+    MOVE,
+    PROPERTY,
+    DAMAGED,
+    LEGAL_PRESERVE,
+    CAPTIVE_RECOVERY,
+    REBALANCE_FOR_TRANSPORT,
+    TASK_ORDER_FACILITY,
+    TASK_ORDER_HOLD,
+    TASK_ORDER_MARKET,
+    TASK_ORDER_KEEP,
+    PERIL,
+    INSPECTION,
+    PRIVATE_PROPERTY,
+    COLLECT,
+    DOWN
+}

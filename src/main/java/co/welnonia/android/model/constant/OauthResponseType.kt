@@ -1,0 +1,6 @@
+package co.welnonia.android.model.constant
+
+/**
+ * The response_type of an OAuth authorization request.
+ */
+enum class OauthResponseType
