@@ -1,6 +1,6 @@
 package unnamed;
 
-import co.welnonia.android.persistence.analytics.impl.AnalyticsDatabase;
+import co.welnonia.android.manager.analytics.persistence.AnalyticsDatabase;
 
 public abstract class AnalyticsDaoFactory implements ProvisionFactory {
 
