@@ -1,0 +1,8 @@
+package co.welnonia.android.model.persistence
+
+/**
+ * A parking nest marker kept for the operator map.
+ */
+data class NestMarker(
+    val id: String
+)
