@@ -9,6 +9,7 @@ import co.welnonia.android.model.persistence.nestedstructures.AnnouncementPage
 import co.welnonia.android.model.persistence.nestedstructures.LegacyAsset
 import co.welnonia.android.persistence.common.impl.Converters
 import java.lang.reflect.Type
+import com.google.gson.reflect.TypeToken
 
 /**
  * Type converters for announcement fields.
@@ -22,12 +23,12 @@ object AnnouncementConverters {
      * The anonymous subclass captures the full List<AnnouncementPage> type, so the element type
      * survives erasure when pages are read back.
      */
-    private val announcementPagesType: Type = object : TypeCapture<List<AnnouncementPage>>() {}.type
+    private val announcementPagesType: Type = object : TypeToken<List<AnnouncementPage>>() {}.type
 
     @JvmStatic
     @TypeConverter
     fun toContextParameters(value: String?): AnnouncementContextParameters? = value?.let {
-        converter.fromJson(it, AnnouncementContextParameters::class)
+        converter.deserialize(it, AnnouncementContextParameters::class)
     }
 
     @JvmStatic
@@ -54,7 +55,7 @@ object AnnouncementConverters {
     @JvmStatic
     @TypeConverter
     fun toLegacyAsset(value: String?): LegacyAsset? = value?.let {
-        converter.fromJson(it, LegacyAsset::class)
+        converter.deserialize(it, LegacyAsset::class)
     }
 
     @JvmStatic
@@ -66,7 +67,7 @@ object AnnouncementConverters {
     @JvmStatic
     @TypeConverter
     fun toPages(value: String?): List<AnnouncementPage>? = value?.let {
-        converter.fromJsonWithType(it, announcementPagesType)
+        converter.deserializeType(it, announcementPagesType)
     }
 
     @JvmStatic

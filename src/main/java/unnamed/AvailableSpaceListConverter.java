@@ -9,13 +9,13 @@ import java.util.List;
 import kotlin.jvm.internal.Reflection;
 
 public final class AvailableSpaceListConverter {
-    public static final JsonConverter converter;
+    public static final JsonCodec converter;
     public static final AvailableSpaceListConverter instance;
 
     static {
         AvailableSpaceListConverter availableSpaceListConverter = new AvailableSpaceListConverter();
         instance = availableSpaceListConverter;
-        converter = Converters.Companion.getJsonConverter();
+        converter = Converters.serializer();
     }
 
     private AvailableSpaceListConverter() {
@@ -26,7 +26,7 @@ public final class AvailableSpaceListConverter {
     }
 
     public static final List<NestAvailableSpaceDetail> deserialize(String str) {
-        return (List) converter.deserialize(str, instance.getListType());
+        return (List) converter.deserializeType(str, instance.getListType());
     }
 
     public final Type getListType() {

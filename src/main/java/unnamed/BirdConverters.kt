@@ -15,6 +15,7 @@ import co.welnonia.android.model.persistence.nestedstructures.Lifecycle
 import co.welnonia.android.model.persistence.nestedstructures.PhysicalLock
 import co.welnonia.android.model.persistence.nestedstructures.PrivateBird
 import co.welnonia.android.persistence.common.impl.Converters
+import com.google.gson.reflect.TypeToken
 
 import java.lang.reflect.Type
 import java.util.Locale
@@ -28,17 +29,17 @@ internal object BirdConverters {
      * default, so concurrent first calls still create only one serializer.
      */
     private val lazyConverter = lazy { createConverter() }
-    val converter: JsonSerializer get() = lazyConverter.value
+    val converter: JsonCodec get() = lazyConverter.value
 
     /**
      * These anonymous subclasses keep the list element type, which erasure would otherwise drop,
      * so list parsing knows which class to build for each element.
      */
-    private val birdActionListType: Type = object : JsonTypeToken<List<BirdAction>>() {}.type
-    private val bountyReasonListType: Type = object : JsonTypeToken<List<BountyReason>>() {}.type
-    private val physicalLockListType: Type = object : JsonTypeToken<List<PhysicalLock>>() {}.type
+    private val birdActionListType: Type = object : TypeToken<List<BirdAction>>() {}.type
+    private val bountyReasonListType: Type = object : TypeToken<List<BountyReason>>() {}.type
+    private val physicalLockListType: Type = object : TypeToken<List<PhysicalLock>>() {}.type
 
-    private fun createConverter(): JsonSerializer = Converters.createJsonSerializer()
+    private fun createConverter(): JsonCodec = Converters.serializer()
 
     /**
      * Replaces every occurrence anywhere in the text and ignores case: "BiCycle" becomes "bike"
@@ -51,7 +52,7 @@ internal object BirdConverters {
 
     @JvmStatic
     internal fun parseBirdActions(birdActionsJSON: String): List<BirdAction> {
-        return converter.deserializeByType(birdActionsJSON, birdActionListType)
+        return converter.deserializeType(birdActionsJSON, birdActionListType)
     }
 
     @JvmStatic
@@ -85,7 +86,7 @@ internal object BirdConverters {
 
     @JvmStatic
     internal fun parseBountyReasons(bountyReasonsJSON: String): List<BountyReason> {
-        return converter.deserializeByType(bountyReasonsJSON, bountyReasonListType)
+        return converter.deserializeType(bountyReasonsJSON, bountyReasonListType)
     }
 
     @JvmStatic
@@ -159,7 +160,7 @@ internal object BirdConverters {
 
     @JvmStatic
     internal fun parsePhysicalLocks(parsePhysicalLocks: String?): List<PhysicalLock>? {
-        return if (parsePhysicalLocks != null) converter.deserializeByType(parsePhysicalLocks, physicalLockListType) else null
+        return if (parsePhysicalLocks != null) converter.deserializeType(parsePhysicalLocks, physicalLockListType) else null
     }
 
     @JvmStatic

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
 public final class BirdPlusConverters {
 
     public static final BirdPlusConverters INSTANCE = new BirdPlusConverters();
-    public static final JsonSerializer converter = Converters.Companion.jsonSerializer();
+    public static final JsonCodec converter = Converters.serializer();
 
     @org.jetbrains.annotations.Nullable
     public static final BirdPlusDisplayView decodeDisplayView(@org.jetbrains.annotations.Nullable String str) {

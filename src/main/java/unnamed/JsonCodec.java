@@ -4,26 +4,28 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
 import kotlin.reflect.KClass;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 public interface JsonCodec {
-    Object deserialize(String string, KClass type);
+    <T> T deserialize(String string, KClass<T> type);
 
-    Object deserializeType(String string, Type type);
+    <T> T deserializeType(String string, Type type);
 
     String serialize(Object value);
 
-    ResponseConverter createRequestConverter(
+    Converter createRequestConverter(
             Type type,
             Annotation[] parameterAnnotations,
             Annotation[] methodAnnotations,
-            AnnotationSet annotationSet
+            Retrofit annotationSet
     );
 
-    ResponseConverter createResponseConverter(
+    Converter createResponseConverter(
             Type returnType,
             Annotation[] methodAnnotations,
-            AnnotationSet annotationSet
+            Retrofit annotationSet
     );
 
-    Type createParameterizedType(KClass source, KClass... parameters);
+    Type parameterizedType(KClass source, KClass... parameters);
 }

@@ -6,16 +6,21 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public final class JsonConverterFactory implements JsonCodec {
-   public final JsonMapper gson;
-   public final JsonBodyConverterFactory delegate;
+   public final Gson gson;
+   public final GsonConverterFactory delegate;
 
-   public JsonConverterFactory(JsonMapper gson) {
+   public JsonConverterFactory(Gson gson) {
       this.gson = gson;
-      this.delegate = JsonBodyConverterFactory.create(gson);
+      this.delegate = GsonConverterFactory.create(gson);
    }
 
    @Override
@@ -26,7 +31,7 @@ public final class JsonConverterFactory implements JsonCodec {
          javaTypes.add(JvmClassMappingKt.getJavaClass(argument));
       }
       Class[] classes = (Class[])javaTypes.toArray(new Class[0]);
-      Type result = TypeCapture.getParameterized(rawType, Arrays.copyOf(classes, classes.length)).getType();
+      Type result = TypeToken.getParameterized(rawType, Arrays.copyOf(classes, classes.length)).getType();
       return result;
    }
 
@@ -37,8 +42,8 @@ public final class JsonConverterFactory implements JsonCodec {
    }
 
    @Override
-   public ResponseConverter createRequestConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, AnnotationSet annotationSet) {
-      return this.delegate.createRequestConverter(type, parameterAnnotations, methodAnnotations, annotationSet);
+   public Converter createRequestConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit annotationSet) {
+      return this.delegate.requestBodyConverter(type, parameterAnnotations, methodAnnotations, annotationSet);
    }
 
    @Override
@@ -47,8 +52,8 @@ public final class JsonConverterFactory implements JsonCodec {
    }
 
    @Override
-   public ResponseConverter createResponseConverter(Type type, Annotation[] methodAnnotations, AnnotationSet annotationSet) {
-      return this.delegate.createResponseConverter(type, methodAnnotations, annotationSet);
+   public Converter createResponseConverter(Type type, Annotation[] methodAnnotations, Retrofit annotationSet) {
+      return this.delegate.responseBodyConverter(type, methodAnnotations, annotationSet);
    }
 
    @Override

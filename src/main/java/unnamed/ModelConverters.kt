@@ -8,7 +8,7 @@ import co.welnonia.android.persistence.common.impl.Converters
 import java.lang.reflect.Type
 
 object ModelConverters {
-    private val converter: Serializer = Converters.serializer()
+    private val converter: JsonCodec = Converters.serializer()
 
     @JvmStatic
     fun toZoomBehavior(value: String): ZoomBehavior {
@@ -45,7 +45,7 @@ object ModelConverters {
     @JvmStatic
     fun deserializeVehicleClasses(serialized: String?): List<VehicleClass>? {
         // Every "bicycle" in any case becomes "bike" before parsing, so "BICYCLE" reads as "bike".
-        return serialized?.let { converter.deserialize(normalizeBicycle(it), getVehicleListType()) }
+        return serialized?.let { converter.deserializeType(normalizeBicycle(it), getVehicleListType()) }
     }
 
     fun normalizeBicycle(serialized: String): String =

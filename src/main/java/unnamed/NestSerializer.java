@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Reflection;
 
 public final class NestSerializer {
 
-    public static final JsonConverter converter;
+    public static final JsonCodec converter;
 
     public static final NestSerializer INSTANCE;
 
@@ -25,7 +25,7 @@ public final class NestSerializer {
 
     static {
         INSTANCE = new NestSerializer();
-        converter = Converters.INSTANCE.jsonConverter();
+        converter = Converters.serializer();
     }
 
     public static final String claimDetailsToJson(ClaimDetails details) {

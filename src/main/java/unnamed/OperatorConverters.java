@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
 public final class OperatorConverters {
 
     public static final OperatorConverters INSTANCE = new OperatorConverters();
-    public static final JsonConverter converter = Converters.INSTANCE.jsonConverter();
+    public static final JsonCodec converter = Converters.serializer();
 
     private OperatorConverters() {
     }
@@ -44,12 +44,12 @@ public final class OperatorConverters {
     }
 
     public static final OperatorFilterType deserializeFilterType(String filterType) {
-        Object data = converter.deserializeClass(filterType, Reflection.getOrCreateKotlinClass(OperatorFilterType.class));
+        Object data = converter.deserialize(filterType, Reflection.getOrCreateKotlinClass(OperatorFilterType.class));
         return (OperatorFilterType) data;
     }
 
     public static final OperatorMapKind deserializeMapKind(String mapKind) {
-        Object data = converter.deserializeClass(mapKind, Reflection.getOrCreateKotlinClass(OperatorMapKind.class));
+        Object data = converter.deserialize(mapKind, Reflection.getOrCreateKotlinClass(OperatorMapKind.class));
         return (OperatorMapKind) data;
     }
 }

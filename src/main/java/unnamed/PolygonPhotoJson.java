@@ -14,7 +14,7 @@ public final class PolygonPhotoJson {
     /**
      * All four conversions share this one serializer from Converters.
      */
-    public static final JsonSerializer gson = Converters.Companion.getSerializer();
+    public static final JsonCodec gson = Converters.serializer();
 
     private PolygonPhotoJson() {}
 
@@ -34,12 +34,12 @@ public final class PolygonPhotoJson {
      */
     public static final List jsonToPhotos(String str) {
         str.getClass();
-        return (List) gson.fromJsonType(str, instance.photoListType());
+        return (List) gson.deserializeType(str, instance.photoListType());
     }
 
     public static final Polygon jsonToPolygon(String str) {
         str.getClass();
-        return (Polygon) gson.fromJsonClass(str, Reflection.getOrCreateKotlinClass(Polygon.class));
+        return (Polygon) gson.deserialize(str, Reflection.getOrCreateKotlinClass(Polygon.class));
     }
 
     /**

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Reflection;
 
 public final class WarehouseBadgeConverter {
     public static final WarehouseBadgeConverter INSTANCE = new WarehouseBadgeConverter();
-    public static final JsonSerializer converter = Converters.INSTANCE.jsonSerializer();
+    public static final JsonCodec converter = Converters.serializer();
 
     private WarehouseBadgeConverter() {
     }

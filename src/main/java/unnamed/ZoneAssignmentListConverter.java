@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Reflection;
 
 public final class ZoneAssignmentListConverter {
     public static final ZoneAssignmentListConverter INSTANCE;
-    public static final JsonSerializer converter;
+    public static final JsonCodec converter;
 
     static {
         INSTANCE = new ZoneAssignmentListConverter();
         Converters converters = Converters.INSTANCE;
-        converter = converters.getSerializer();
+        converter = converters.serializer();
     }
 
     private ZoneAssignmentListConverter() {
@@ -39,10 +39,10 @@ public final class ZoneAssignmentListConverter {
     }
 
     public static final List<ZoneAssignmentCappedReservationGroup> deserializeZoneGroups(String value) {
-        return (List) converter.deserialize(value, INSTANCE.zoneGroupType());
+        return (List) converter.deserializeType(value, INSTANCE.zoneGroupType());
     }
 
     public static final List<ZoneAssignmentReleaseAssignment> deserializeReleaseAssignments(String value) {
-        return (List) converter.deserialize(value, INSTANCE.releaseAssignmentType());
+        return (List) converter.deserializeType(value, INSTANCE.releaseAssignmentType());
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
 import kotlin.jvm.internal.Reflection;
 
 public final class ZoneConverters {
-    public static final JsonCoder converter = Converters.Companion.jsonCoder();
+    public static final JsonCodec converter = Converters.serializer();
     public static final ZoneConverters INSTANCE;
 
     public static final String serializeStatus(ZoneStatus status) {
@@ -23,7 +23,7 @@ public final class ZoneConverters {
 
     public static final ZoneStatus deserializeStatus(String json) {
         if (json != null) {
-            return (ZoneStatus) converter.deserializeClass(json, Reflection.getOrCreateKotlinClass(ZoneStatus.class));
+            return (ZoneStatus) converter.deserialize(json, Reflection.getOrCreateKotlinClass(ZoneStatus.class));
         }
         return null;
     }
@@ -55,7 +55,7 @@ public final class ZoneConverters {
 
     public static final ZoneSummary deserializeSummary(String json) {
         if (json != null) {
-            return (ZoneSummary) converter.deserializeClass(json, Reflection.getOrCreateKotlinClass(ZoneSummary.class));
+            return (ZoneSummary) converter.deserialize(json, Reflection.getOrCreateKotlinClass(ZoneSummary.class));
         }
         return null;
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 
 public final class ZoneSerializer {
     public static final ZoneSerializer INSTANCE;
-    public static final ModelSerializer converter = Converters.INSTANCE.serializer();
+    public static final JsonCodec converter = Converters.serializer();
 
     private ZoneSerializer() {
     }
