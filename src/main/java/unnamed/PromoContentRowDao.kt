@@ -1,24 +1,31 @@
 package unnamed
 
+import androidx.room.EntityInsertAdapter
+import androidx.room.rxjava3.RxRoom
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performBlocking
+import androidx.sqlite.SQLiteStatement
 import co.welnonia.android.model.persistence.PromoContentRow
 import co.welnonia.android.model.persistence.PromoContentRowType
+import co.welnonia.android.persistence.promo.impl.PromoDatabase
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import java.util.UUID
 
 class PromoContentRowDao_Impl(
-  private val database: AppDatabase,
+  private val database: PromoDatabase,
 ) : PromoContentStore() {
   /**
    * Bind indices are 1-based and follow the column order in the INSERT; a row that conflicts on a
    * unique key is replaced instead of failing.
    */
-  private val insertAdapter: AbstractBulkWriter<PromoContentRow> =
-      object : AbstractBulkWriter<PromoContentRow>() {
-    public override fun tableName(): String =
+  private val insertAdapter: EntityInsertAdapter<PromoContentRow> =
+      object : EntityInsertAdapter<PromoContentRow>() {
+    public override fun createQuery(): String =
         "INSERT OR REPLACE INTO `promo_content_row` (`identifier`,`promos`,`hashcode`,`index`,`type`) VALUES (?,?,?,?,?)"
 
-    public override fun bind(statement: SqliteStatement, value: PromoContentRow) {
+    public override fun bind(statement: SQLiteStatement, value: PromoContentRow) {
       statement.bindBlob(1, UuidConverters.uuidToBytes(value.identifier))
       statement.bindText(2, PromoConverters.promosToString(value.promos))
       statement.bindLong(3, value.hashcode.toLong())
@@ -30,10 +37,10 @@ class PromoContentRowDao_Impl(
   /**
    * The statement is closed in finally even when step throws.
    */
-  public override fun deleteAll(): Completable = RxDatabase.createCompletable(database, false, true) {
+  public override fun deleteAll(): Completable = RxRoom.createCompletable(database, false, true) {
       _connection ->
     val _sql: String = "DELETE FROM promo_content_row"
-    val _stmt: SqliteStatement = _connection.prepare(_sql)
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
       _stmt.step()
     } finally {
@@ -49,11 +56,11 @@ class PromoContentRowDao_Impl(
     val _sql: String = buildString {
       append("DELETE FROM promo_content_row WHERE type = ? AND hashcode NOT IN (")
       val _inputSize: Int = identifiers.size
-      SqlPlaceholders.appendPlaceholders(this, _inputSize)
+      appendPlaceholders(this, _inputSize)
       append(")")
     }
-    DbUtil.runInTransaction(database, false, true) { _connection ->
-      val _stmt: SqliteStatement = _connection.prepare(_sql)
+    performBlocking(database, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         val _tmpType: String = typeToString(type)
@@ -75,21 +82,21 @@ class PromoContentRowDao_Impl(
    * One transaction, so either all rows are written or none are.
    */
   public override fun insertAll(rows: List<PromoContentRow>): Unit {
-    DbUtil.runInTransaction(database, false, true) { _connection ->
-      insertAdapter.writeAll(_connection, rows)
+    performBlocking(database, false, true) { _connection ->
+      insertAdapter.insert(_connection, rows)
     }
   }
 
   public override fun insert(vararg rows: PromoContentRow): Completable =
-      RxDatabase.createCompletable(database, false, true) { _connection ->
-      insertAdapter.writeAllArray(_connection, rows)
+      RxRoom.createCompletable(database, false, true) { _connection ->
+      insertAdapter.insert(_connection, rows)
     }
 
   /**
    * Runs the inherited steps inside one transaction so they apply together.
    */
   public override fun replaceByType(type: PromoContentRowType, rows: List<PromoContentRow>): Unit {
-    DbUtil.runInTransaction(database, false, true) { _connection ->
+    performBlocking(database, false, true) { _connection ->
       super@PromoContentRowDao_Impl.replaceByType(type,rows)
     }
   }
@@ -101,9 +108,9 @@ class PromoContentRowDao_Impl(
   public override fun observePromoStack(): Observable<List<PromoContentRow>> {
     val _sql: String =
         "SELECT `promo_content_row`.`identifier` AS `identifier`, `promo_content_row`.`promos` AS `promos`, `promo_content_row`.`hashcode` AS `hashcode`, `promo_content_row`.`index` AS `index`, `promo_content_row`.`type` AS `type` FROM promo_content_row WHERE type = 'PROMO_STACK' ORDER BY `index`"
-    return RxDatabase.createObservable(database, false, arrayOf(
+    return RxRoom.createObservable(database, false, arrayOf(
         "promo_content_row")) { _connection ->
-      val _stmt: SqliteStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         val _result: MutableList<PromoContentRow> = mutableListOf()
         while (_stmt.step()) {
@@ -136,9 +143,9 @@ class PromoContentRowDao_Impl(
   public override fun observeRidePasses(): Observable<List<PromoContentRow>> {
     val _sql: String =
         "SELECT `promo_content_row`.`identifier` AS `identifier`, `promo_content_row`.`promos` AS `promos`, `promo_content_row`.`hashcode` AS `hashcode`, `promo_content_row`.`index` AS `index`, `promo_content_row`.`type` AS `type` FROM promo_content_row WHERE type IN ('RIDE_PASS_ACTIVE', 'RIDE_PASS_INELIGIBLE', 'RIDE_PASS_AVAILABLE') ORDER BY `index`"
-    return RxDatabase.createObservable(database, false, arrayOf(
+    return RxRoom.createObservable(database, false, arrayOf(
         "promo_content_row")) { _connection ->
-      val _stmt: SqliteStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         val _result: MutableList<PromoContentRow> = mutableListOf()
         while (_stmt.step()) {
@@ -170,20 +177,20 @@ class PromoContentRowDao_Impl(
   public override fun searchRidePasses(query: String): Observable<List<PromoContentRow>> {
     val _sql: String =
         "SELECT * FROM promo_content_row WHERE type IN ('RIDE_PASS_ACTIVE', 'RIDE_PASS_INELIGIBLE', 'RIDE_PASS_AVAILABLE') and promos LIKE '%' || ? || '%'  ORDER BY `index`"
-    return RxDatabase.createObservable(database, false, arrayOf(
+    return RxRoom.createObservable(database, false, arrayOf(
         "promo_content_row")) { _connection ->
-      val _stmt: SqliteStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, query)
         // SELECT * fixes no column order, so indices are looked up by name and a missing column
         // throws.
         val _columnIndexOfIdentifier: Int =
-            StatementColumns.getColumnIndexOrThrow(_stmt, "identifier")
-        val _columnIndexOfPromos: Int = StatementColumns.getColumnIndexOrThrow(_stmt, "promos")
-        val _columnIndexOfHashcode: Int = StatementColumns.getColumnIndexOrThrow(_stmt, "hashcode")
-        val _columnIndexOfIndex: Int = StatementColumns.getColumnIndexOrThrow(_stmt, "index")
-        val _columnIndexOfType: Int = StatementColumns.getColumnIndexOrThrow(_stmt, "type")
+            getColumnIndexOrThrow(_stmt, "identifier")
+        val _columnIndexOfPromos: Int = getColumnIndexOrThrow(_stmt, "promos")
+        val _columnIndexOfHashcode: Int = getColumnIndexOrThrow(_stmt, "hashcode")
+        val _columnIndexOfIndex: Int = getColumnIndexOrThrow(_stmt, "index")
+        val _columnIndexOfType: Int = getColumnIndexOrThrow(_stmt, "type")
         val _result: MutableList<PromoContentRow> = mutableListOf()
         while (_stmt.step()) {
           val _item: PromoContentRow
@@ -217,11 +224,11 @@ class PromoContentRowDao_Impl(
     val _sql: String = buildString {
       append("DELETE FROM promo_content_row WHERE type = ? AND hashcode NOT IN (")
       val _inputSize: Int = identifiers.size
-      SqlPlaceholders.appendPlaceholders(this, _inputSize)
+      appendPlaceholders(this, _inputSize)
       append(")")
     }
-    return RxDatabase.createCompletable(database, false, true) { _connection ->
-      val _stmt: SqliteStatement = _connection.prepare(_sql)
+    return RxRoom.createCompletable(database, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         val _tmpType: String = typeToString(type)
