@@ -101,7 +101,7 @@ public final class NotificationRepository implements NotificationStoreContract {
 
         /**
          * Replaces the category set with the converted response. An empty response still calls
-         * saveCategories, with a zero-length array.
+         * insert, with a zero-length array.
          */
         public final CompletableSource apply(NotificationCategoriesResponse response) {
             Iterable<WireOperatorNotificationCategory> categories = (Iterable) response.getCategories();
@@ -114,7 +114,7 @@ public final class NotificationRepository implements NotificationStoreContract {
             // The typed array lets the list be passed as varargs. The copy means the store never
             // receives this array.
             OperatorNotificationCategory[] categoryArray = (OperatorNotificationCategory[]) destination.toArray(new OperatorNotificationCategory[0]);
-            return categoryStore.saveCategories(Arrays.copyOf(categoryArray, categoryArray.length));
+            return categoryStore.insert(Arrays.copyOf(categoryArray, categoryArray.length));
         }
 
         @Override

@@ -1,13 +1,18 @@
 package unnamed
 
+import androidx.room.EntityInsertAdapter
+import androidx.room.rxjava3.RxRoom
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 import co.welnonia.android.model.persistence.OperatorNotificationCategory
+import co.welnonia.android.persistence.notificationcenter.impl.NotificationCenterDatabase
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 
-internal class OperatorNotificationCategoryDao(private val database: AppDatabase) :
-    CategoryDaoBase() {
-    private val insertionAdapter: InsertionAdapter<OperatorNotificationCategory> =
-        object : InsertionAdapter<OperatorNotificationCategory>() {
+internal class OperatorNotificationCategoryDao(private val database: NotificationCenterDatabase) :
+    NotificationCategoryStore() {
+    private val insertionAdapter: EntityInsertAdapter<OperatorNotificationCategory> =
+        object : EntityInsertAdapter<OperatorNotificationCategory>() {
             public override fun createQuery(): String {
                 // A row that conflicts with an existing one replaces it instead of failing.
                 return "INSERT OR REPLACE INTO `categories` (`category`,`title`) VALUES (?,?)"
@@ -18,8 +23,8 @@ internal class OperatorNotificationCategoryDao(private val database: AppDatabase
                 entity: OperatorNotificationCategory
             ) {
                 // Bind indices start at 1 and follow the placeholder order.
-                statement.bindString(1, entity.category)
-                statement.bindString(2, entity.title)
+                statement.bindText(1, entity.category)
+                statement.bindText(2, entity.title)
             }
         }
 
@@ -29,7 +34,7 @@ internal class OperatorNotificationCategoryDao(private val database: AppDatabase
         }
     }
 
-    public override fun observeCategories(): Observable<List<OperatorNotificationCategory?>?> {
+    public override fun observeCategories(): Observable<List<OperatorNotificationCategory>> {
         val _sql =
             "SELECT `categories`.`category` AS `category`, `categories`.`title` AS `title` FROM categories"
         return RxRoom.createObservable(
@@ -41,8 +46,8 @@ internal class OperatorNotificationCategoryDao(private val database: AppDatabase
                     ArrayList<OperatorNotificationCategory>()
                 while (_statement.step()) {
                     // Column indices start at 0 and follow the SELECT order.
-                    val _tmpCategory: String = _statement.getString(0)
-                    val _tmpTitle: String = _statement.getString(1)
+                    val _tmpCategory: String = _statement.getText(0)
+                    val _tmpTitle: String = _statement.getText(1)
                     val _item = OperatorNotificationCategory(_tmpCategory, _tmpTitle)
                     _result.add(_item)
                 }
