@@ -32,9 +32,9 @@ public abstract class ParkingNestDao {
         }
     }
 
-    public abstract List<String> insertAndGetIds(BaseParkingNest... baseParkingNestArr);
+    public abstract List<Long> insertAndGetIds(BaseParkingNest... baseParkingNestArr);
 
-    public abstract List<String> findExistingIds(List<String> list);
+    public abstract List<String> findExistingIds(List<? extends Number> list);
 
     public abstract void deleteNests(BaseParkingNest... baseParkingNestArr);
 
@@ -42,7 +42,7 @@ public abstract class ParkingNestDao {
 
     public abstract Completable deleteById(String str);
 
-    public abstract Completable updateStatuses(String str, List list);
+    public abstract Completable updateStatuses(String str, List<String> list);
 
     public abstract Single findSince(String str, DateTime dateTime);
 

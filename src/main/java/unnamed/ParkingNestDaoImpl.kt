@@ -1,5 +1,17 @@
 package unnamed
 
+import androidx.collection.ArrayMap
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.EntityInsertAdapter
+import androidx.room.rxjava3.RxRoom
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.getColumnIndex
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.getTotalChangedRows
+import androidx.room.util.performBlocking
+import androidx.room.util.recursiveFetchArrayMap
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 import co.welnonia.android.model.Polygon
 import co.welnonia.android.model.constant.RiderMapPinBadge
 import co.welnonia.android.model.persistence.BaseParkingNest
@@ -7,23 +19,24 @@ import co.welnonia.android.model.persistence.ParkingNest
 import co.welnonia.android.model.persistence.ParkingNestOffer
 import co.welnonia.android.model.persistence.nestedstructures.Geolocation
 import co.welnonia.android.persistence.common.impl.Converters
+import co.welnonia.android.persistence.parkingnest.impl.ParkingNestDatabase
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
 import org.joda.time.DateTime
 
 public class ParkingNestDaoImpl(
-  private val __db: AppDatabase,
+  private val __db: ParkingNestDatabase,
 ) : ParkingNestDao() {
-  private val insertOrAbortAdapter: AbstractBulkWriter
+  private val insertOrAbortAdapter: EntityInsertAdapter<BaseParkingNest>
 
-  private val insertOrReplaceAdapter: AbstractBulkWriter
+  private val insertOrReplaceAdapter: EntityInsertAdapter<BaseParkingNest>
 
-  private val insertOrIgnoreAdapter: AbstractBulkWriter
+  private val insertOrIgnoreAdapter: EntityInsertAdapter<BaseParkingNest>
 
-  private val deleteAdapter: Inserter
+  private val deleteAdapter: EntityDeleteOrUpdateAdapter<BaseParkingNest>
 
-  private val updateAdapter: Inserter
+  private val updateAdapter: EntityDeleteOrUpdateAdapter<BaseParkingNest>
 
   /**
    * The adapters are built once per DAO and reused for every call.
@@ -39,8 +52,8 @@ public class ParkingNestDaoImpl(
   /**
    * Removes rows of every role.
    */
-  public override fun clearAll(): Completable = RxDb.completable(__db, false, true) { db ->
-    val _stmt: DbStatement = db.prepare("DELETE FROM parking_nests")
+  public override fun clearAll(): Completable = RxRoom.createCompletable(__db, false, true) { db ->
+    val _stmt: SQLiteStatement = db.prepare("DELETE FROM parking_nests")
     try {
       _stmt.step()
     } finally {
@@ -51,11 +64,11 @@ public class ParkingNestDaoImpl(
   /**
    * Removes every row whose role equals the argument, not a single row by id.
    */
-  public override fun deleteById(role: String): Completable = RxDb.completable(__db, false, true) { db ->
-    val _stmt: DbStatement = db.prepare("DELETE FROM parking_nests WHERE role = ?")
+  public override fun deleteById(role: String): Completable = RxRoom.createCompletable(__db, false, true) { db ->
+    val _stmt: SQLiteStatement = db.prepare("DELETE FROM parking_nests WHERE role = ?")
     try {
       var _argIndex: Int = 1
-      _stmt.bindString(_argIndex, role)
+      _stmt.bindText(_argIndex, role)
       _stmt.step()
     } finally {
       _stmt.close()
@@ -65,12 +78,12 @@ public class ParkingNestDaoImpl(
   /**
    * Emits the number of rows with the given role and re-queries whenever parking_nests changes.
    */
-  public override fun observeById(role: String): Flowable<Int?> = RxDb.flowable(__db, false, arrayOf(
+  public override fun observeById(role: String): Flowable<Int> = RxRoom.createFlowable(__db, false, arrayOf(
       "parking_nests")) { db ->
-    val _stmt: DbStatement = db.prepare("SELECT COUNT(*) FROM parking_nests where role = ?")
+    val _stmt: SQLiteStatement = db.prepare("SELECT COUNT(*) FROM parking_nests where role = ?")
     try {
       var _argIndex: Int = 1
-      _stmt.bindString(_argIndex, role)
+      _stmt.bindText(_argIndex, role)
       val _result: Int?
       if (_stmt.step()) {
         val _tmp: Int?
@@ -95,11 +108,11 @@ public class ParkingNestDaoImpl(
     // Rowids with no row are simply absent from the result.
     _stringBuilder.append("SELECT `id` from parking_nests WHERE rowid in (")
     val _inputSize: Int = rowIds.size
-    SqlPlaceholders.appendPlaceholders(_stringBuilder, _inputSize)
+    appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
-    return DbRunner.perform(__db, true, false) { _connection ->
-      val _stmt: DbStatement = _connection.prepare(_sql)
+    return performBlocking(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         for (_item: Number in rowIds) {
@@ -111,7 +124,7 @@ public class ParkingNestDaoImpl(
         val _result: MutableList<String> = mutableListOf<String>()
         while (_stmt.step()) {
           val _item_1: String
-          _item_1 = _stmt.getString(0)
+          _item_1 = _stmt.getText(0)
           _result.add(_item_1)
         }
         _result
@@ -125,8 +138,8 @@ public class ParkingNestDaoImpl(
    * Uses the OR IGNORE adapter, so a nest that hits a uniqueness conflict is skipped and the
    * existing row stays unchanged.
    */
-  public override fun insertAndGetIds(vararg nests: BaseParkingNest): List<Long> = DbRunner.perform(__db,
-      false, true) { _connection -> insertOrIgnoreAdapter.writeArrayReturningIds(_connection, nests) }
+  public override fun insertAndGetIds(vararg nests: BaseParkingNest): List<Long> = performBlocking(__db,
+      false, true) { _connection -> insertOrIgnoreAdapter.insertAndReturnIdsList(_connection, nests) }
 
   public override fun observeByPage(role: String, offset: Int): Flowable<List<ParkingNest>> {
     // OFFSET counts rows, not pages: offset 200 returns at most rows 201 to 300 of the matching
@@ -134,36 +147,36 @@ public class ParkingNestDaoImpl(
     val _sql: String = "SELECT * FROM parking_nests WHERE role = ? LIMIT 100 OFFSET ?"
     // Both tables are observed, so a change to offers alone also re-runs the query and re-emits
     // the page.
-    return RxDb.flowable(__db, true, arrayOf("parking_nest_offers", "parking_nests")) {
+    return RxRoom.createFlowable(__db, true, arrayOf("parking_nest_offers", "parking_nests")) {
         _connection ->
       _connection.prepare(_sql).use { _stmt ->
         var _argIndex: Int = 1
-        _stmt.bindString(_argIndex, role)
+        _stmt.bindText(_argIndex, role)
         _argIndex = 2
         _stmt.bindLong(_argIndex, offset.toLong())
-        val _columnIndexOfId: Int = StatementColumns.requiredIndex(_stmt, "id")
-        val _columnIndexOfName: Int = StatementColumns.requiredIndex(_stmt, "name")
-        val _columnIndexOfPhotos: Int = StatementColumns.requiredIndex(_stmt, "photos")
-        val _columnIndexOfNotes: Int = StatementColumns.requiredIndex(_stmt, "notes")
-        val _columnIndexOfLocation: Int = StatementColumns.requiredIndex(_stmt, "location")
-        val _columnIndexOfRadius: Int = StatementColumns.requiredIndex(_stmt, "radius")
-        val _columnIndexOfShape: Int = StatementColumns.requiredIndex(_stmt, "shape")
-        val _columnIndexOfParkingIncentiveValue: Int = StatementColumns.requiredIndex(_stmt,
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+        val _columnIndexOfPhotos: Int = getColumnIndexOrThrow(_stmt, "photos")
+        val _columnIndexOfNotes: Int = getColumnIndexOrThrow(_stmt, "notes")
+        val _columnIndexOfLocation: Int = getColumnIndexOrThrow(_stmt, "location")
+        val _columnIndexOfRadius: Int = getColumnIndexOrThrow(_stmt, "radius")
+        val _columnIndexOfShape: Int = getColumnIndexOrThrow(_stmt, "shape")
+        val _columnIndexOfParkingIncentiveValue: Int = getColumnIndexOrThrow(_stmt,
             "parking_incentive_value")
-        val _columnIndexOfAddress: Int = StatementColumns.requiredIndex(_stmt, "address")
-        val _columnIndexOfShowsInventoryToRiders: Int = StatementColumns.requiredIndex(_stmt,
+        val _columnIndexOfAddress: Int = getColumnIndexOrThrow(_stmt, "address")
+        val _columnIndexOfShowsInventoryToRiders: Int = getColumnIndexOrThrow(_stmt,
             "shows_inventory_to_riders")
-        val _columnIndexOfAvailableParkingCapacity: Int = StatementColumns.requiredIndex(_stmt,
+        val _columnIndexOfAvailableParkingCapacity: Int = getColumnIndexOrThrow(_stmt,
             "available_parking_capacity")
-        val _columnIndexOfMaxQuantity: Int = StatementColumns.requiredIndex(_stmt, "max_quantity")
-        val _columnIndexOfCountOfBirdsWithin: Int = StatementColumns.requiredIndex(_stmt, "count_of_birds_within")
-        val _columnIndexOfRiderParking: Int = StatementColumns.requiredIndex(_stmt, "rider_parking")
-        val _columnIndexOfCellId: Int = StatementColumns.requiredIndex(_stmt, "cell_id")
-        val _columnIndexOfParkingNestOfferId: Int = StatementColumns.requiredIndex(_stmt,
+        val _columnIndexOfMaxQuantity: Int = getColumnIndexOrThrow(_stmt, "max_quantity")
+        val _columnIndexOfCountOfBirdsWithin: Int = getColumnIndexOrThrow(_stmt, "count_of_birds_within")
+        val _columnIndexOfRiderParking: Int = getColumnIndexOrThrow(_stmt, "rider_parking")
+        val _columnIndexOfCellId: Int = getColumnIndexOrThrow(_stmt, "cell_id")
+        val _columnIndexOfParkingNestOfferId: Int = getColumnIndexOrThrow(_stmt,
             "parking_nest_offer_id")
-        val _columnIndexOfRole: Int = StatementColumns.requiredIndex(_stmt, "role")
-        val _columnIndexOfUpdatedAt: Int = StatementColumns.requiredIndex(_stmt, "updatedAt")
-        val _collectionOfferId: LockObject = LockObject()
+        val _columnIndexOfRole: Int = getColumnIndexOrThrow(_stmt, "role")
+        val _columnIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_stmt, "updatedAt")
+        val _collectionOfferId: ArrayMap<String, ParkingNestOffer?> = ArrayMap<String, ParkingNestOffer?>()
         // The first pass only gathers the distinct non-null offer ids of this page as keys with
         // null values. loadOffers can then fetch every offer in one batched query instead of one
         // query per row.
@@ -172,7 +185,7 @@ public class ParkingNestDaoImpl(
           if (_stmt.isNull(_columnIndexOfParkingNestOfferId)) {
             _tmpKey = null
           } else {
-            _tmpKey = _stmt.getString(_columnIndexOfParkingNestOfferId)
+            _tmpKey = _stmt.getText(_columnIndexOfParkingNestOfferId)
           }
           if (_tmpKey != null) {
             _collectionOfferId.put(_tmpKey, null)
@@ -189,28 +202,28 @@ public class ParkingNestDaoImpl(
         while (_stmt.step()) {
           val _item: ParkingNest
           val _tmpId: String
-          _tmpId = _stmt.getString(_columnIndexOfId)
+          _tmpId = _stmt.getText(_columnIndexOfId)
           val _tmpName: String?
           if (_stmt.isNull(_columnIndexOfName)) {
             _tmpName = null
           } else {
-            _tmpName = _stmt.getString(_columnIndexOfName)
+            _tmpName = _stmt.getText(_columnIndexOfName)
           }
           val _tmp: String
-          _tmp = _stmt.getString(_columnIndexOfPhotos)
+          _tmp = _stmt.getText(_columnIndexOfPhotos)
           val _tmpPhotos = PolygonPhotoJson.jsonToPhotos(_tmp)
           val _tmpNotes: String?
           if (_stmt.isNull(_columnIndexOfNotes)) {
             _tmpNotes = null
           } else {
-            _tmpNotes = _stmt.getString(_columnIndexOfNotes)
+            _tmpNotes = _stmt.getText(_columnIndexOfNotes)
           }
           val _tmpLocation: Geolocation
           val _tmp_1: String?
           if (_stmt.isNull(_columnIndexOfLocation)) {
             _tmp_1 = null
           } else {
-            _tmp_1 = _stmt.getString(_columnIndexOfLocation)
+            _tmp_1 = _stmt.getText(_columnIndexOfLocation)
           }
           val _tmp_2: Geolocation? = Converters.stringToGeolocation(_tmp_1)
           if (_tmp_2 == null) {
@@ -226,7 +239,7 @@ public class ParkingNestDaoImpl(
           _tmpRadius = _stmt.getDouble(_columnIndexOfRadius)
           val _tmpShape: Polygon?
           val _tmp_3: String
-          _tmp_3 = _stmt.getString(_columnIndexOfShape)
+          _tmp_3 = _stmt.getText(_columnIndexOfShape)
           _tmpShape = PolygonPhotoJson.jsonToPolygon(_tmp_3)
           val _tmpParkingIncentiveValue: Long
           _tmpParkingIncentiveValue = _stmt.getLong(_columnIndexOfParkingIncentiveValue)
@@ -234,7 +247,7 @@ public class ParkingNestDaoImpl(
           if (_stmt.isNull(_columnIndexOfAddress)) {
             _tmpAddress = null
           } else {
-            _tmpAddress = _stmt.getString(_columnIndexOfAddress)
+            _tmpAddress = _stmt.getText(_columnIndexOfAddress)
           }
           val _tmpShowsInventoryToRiders: Boolean?
           val _tmp_4: Int?
@@ -304,22 +317,22 @@ public class ParkingNestDaoImpl(
           if (_stmt.isNull(_columnIndexOfCellId)) {
             _tmpCellId = null
           } else {
-            _tmpCellId = _stmt.getString(_columnIndexOfCellId)
+            _tmpCellId = _stmt.getText(_columnIndexOfCellId)
           }
           val _tmpParkingNestOfferId: String?
           if (_stmt.isNull(_columnIndexOfParkingNestOfferId)) {
             _tmpParkingNestOfferId = null
           } else {
-            _tmpParkingNestOfferId = _stmt.getString(_columnIndexOfParkingNestOfferId)
+            _tmpParkingNestOfferId = _stmt.getText(_columnIndexOfParkingNestOfferId)
           }
           val _tmpRole: String
-          _tmpRole = _stmt.getString(_columnIndexOfRole)
+          _tmpRole = _stmt.getText(_columnIndexOfRole)
           val _tmpUpdatedAt: DateTime
           val _tmp_9: String?
           if (_stmt.isNull(_columnIndexOfUpdatedAt)) {
             _tmp_9 = null
           } else {
-            _tmp_9 = _stmt.getString(_columnIndexOfUpdatedAt)
+            _tmp_9 = _stmt.getText(_columnIndexOfUpdatedAt)
           }
           val _tmp_10: DateTime? = Converters.stringToDateTime(_tmp_9)
           if (_tmp_10 == null) {
@@ -380,20 +393,20 @@ public class ParkingNestDaoImpl(
     // that role are deleted.
     _stringBuilder.append("DELETE FROM parking_nests WHERE role = ? AND id NOT IN (")
     val _inputSize: Int = ids.size
-    SqlPlaceholders.appendPlaceholders(_stringBuilder, _inputSize)
+    appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
-    return RxDb.completable(__db, false, true) { db ->
-      val _stmt: DbStatement = db.prepare(_sql)
+    return RxRoom.createCompletable(__db, false, true) { db ->
+      val _stmt: SQLiteStatement = db.prepare(_sql)
       try {
         var _argIndex: Int = 1
         // Parameter 1 is the role, and the ids follow from 2 in list order, matching the
         // placeholders appended above. For example, 3 ids give "NOT IN (?,?,?)", bound at 2, 3 and
         // 4.
-        _stmt.bindString(_argIndex, role)
+        _stmt.bindText(_argIndex, role)
         _argIndex = 2
         for (_item: String in ids) {
-          _stmt.bindString(_argIndex, _item)
+          _stmt.bindText(_argIndex, _item)
           _argIndex++
         }
         _stmt.step()
@@ -403,41 +416,41 @@ public class ParkingNestDaoImpl(
     }
   }
 
-  public override fun findSince(role: String, time: DateTime): Single<Int> = RxDb.single(__db, false,
+  public override fun findSince(role: String, time: DateTime): Single<Int> = RxRoom.createSingle(__db, false,
       true) { db ->
-    val _stmt: DbStatement = db.prepare("DELETE FROM parking_nests WHERE role = ? AND updatedAt < ?")
+    val _stmt: SQLiteStatement = db.prepare("DELETE FROM parking_nests WHERE role = ? AND updatedAt < ?")
     try {
       var _argIndex: Int = 1
-      _stmt.bindString(_argIndex, role)
+      _stmt.bindText(_argIndex, role)
       _argIndex = 2
       val _tmpTime: String? = Converters.dateTimeToString(time)
       if (_tmpTime == null) {
         // A comparison with NULL is never true in SQL, so a null conversion deletes nothing.
         _stmt.bindNull(_argIndex)
       } else {
-        _stmt.bindString(_argIndex, _tmpTime)
+        _stmt.bindText(_argIndex, _tmpTime)
       }
       _stmt.step()
-      LastInsertIds.count(db)
+      getTotalChangedRows(db)
     } finally {
       _stmt.close()
     }
   }
 
-  public override fun deleteNests(vararg nests: BaseParkingNest): Unit = DbRunner.perform(__db, false, true) {
+  public override fun deleteNests(vararg nests: BaseParkingNest): Unit = performBlocking(__db, false, true) {
       _connection ->
-    updateAdapter.insertArray(_connection, nests)
+    updateAdapter.handleMultiple(_connection, nests)
     Unit
   }
 
-  public override fun deleteMissingNests(lastSeenIds: List<String>): Unit = DbRunner.perform(__db, false, true) {
+  public override fun deleteMissingNests(nests: List<BaseParkingNest>): Unit = performBlocking(__db, false, true) {
       _ ->
-    super.deleteMissingNests(lastSeenIds)
+    super.deleteMissingNests(nests)
     Unit
   }
 
-  public fun loadOffers(_connection: DbConnection,
-      _map: LockObject) {
+  public fun loadOffers(_connection: SQLiteConnection,
+      _map: ArrayMap<String, ParkingNestOffer?>) {
     val _keySet = _map.keys
     // An empty key set returns before any statement is prepared, so a page whose nests carry no
     // offer id costs no query.
@@ -446,7 +459,7 @@ public class ParkingNestDaoImpl(
     }
     // Too many keys for a single IN (...) query: load them in chunks.
     if (_map.size > 999) {
-      SheetDialogs.showSheet(_map, false) { _mapSheet ->
+      recursiveFetchArrayMap(_map, false) { _mapSheet ->
         loadOffers(_connection, _mapSheet)
         Unit
       }
@@ -456,17 +469,17 @@ public class ParkingNestDaoImpl(
     val _stringBuilder: StringBuilder = kotlin.text.StringBuilder()
     _stringBuilder.append("SELECT `offer_id`,`description`,`pin_badge`,`expires_at` FROM `parking_nest_offers` WHERE `offer_id` IN (")
     val _inputSize: Int = _keySet.size
-    SqlPlaceholders.appendPlaceholders(_stringBuilder, _inputSize)
+    appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
-    val _stmt: DbStatement = _connection.prepare(_sql)
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
     var _argIndex: Int = 1
     for (_item: String in _keySet) {
-      _stmt.bindString(_argIndex, _item)
+      _stmt.bindText(_argIndex, _item)
       _argIndex++
     }
     try {
-      val _itemKeyIndex: Int = StatementColumns.index(_stmt, "offer_id")
+      val _itemKeyIndex: Int = getColumnIndex(_stmt, "offer_id")
       // If the result has no offer_id column, the map is left untouched and every requested key
       // keeps its null value. The finally block still closes the statement.
       if (_itemKeyIndex == -1) {
@@ -480,31 +493,31 @@ public class ParkingNestDaoImpl(
       val _columnIndexOfExpiresAt: Int = 3
       while (_stmt.step()) {
         val _tmpKey: String
-        _tmpKey = _stmt.getString(_itemKeyIndex)
+        _tmpKey = _stmt.getText(_itemKeyIndex)
         // Only keys the caller put in the map are written, so the map never gains entries beyond
         // those keys.
         if (_map.containsKey(_tmpKey)) {
           val _item_1: ParkingNestOffer
           val _tmpOfferId: String
-          _tmpOfferId = _stmt.getString(_columnIndexOfOfferId)
+          _tmpOfferId = _stmt.getText(_columnIndexOfOfferId)
           val _tmpDescription: String?
           if (_stmt.isNull(_columnIndexOfDescription)) {
             _tmpDescription = null
           } else {
-            _tmpDescription = _stmt.getString(_columnIndexOfDescription)
+            _tmpDescription = _stmt.getText(_columnIndexOfDescription)
           }
           val _tmpPinBadge: RiderMapPinBadge?
           if (_stmt.isNull(_columnIndexOfPinBadge)) {
             _tmpPinBadge = null
           } else {
-            _tmpPinBadge = parseBadge(_stmt.getString(_columnIndexOfPinBadge))
+            _tmpPinBadge = parseBadge(_stmt.getText(_columnIndexOfPinBadge))
           }
           val _tmpExpiresAt: DateTime?
           val _tmp_1: String?
           if (_stmt.isNull(_columnIndexOfExpiresAt)) {
             _tmp_1 = null
           } else {
-            _tmp_1 = _stmt.getString(_columnIndexOfExpiresAt)
+            _tmp_1 = _stmt.getText(_columnIndexOfExpiresAt)
           }
           _tmpExpiresAt = Converters.stringToDateTime(_tmp_1)
           _item_1 = ParkingNestOffer(_tmpOfferId, _tmpDescription, _tmpPinBadge, _tmpExpiresAt)
@@ -524,12 +537,8 @@ public class ParkingNestDaoImpl(
     return when (_value) {
       "GREEN_CURRENCY_ROSETTE" -> RiderMapPinBadge.GREEN_CURRENCY_ROSETTE
       "UNKNOWN" -> RiderMapPinBadge.UNKNOWN
-      else -> {
-        // Any other stored string is handed to EnumErrors.unknownValue; when that call returns,
-        // the badge is read as null.
-        EnumErrors.unknownValue("Can't convert value to enum, unknown value: ", _value)
-        null
-      }
+      // Any other stored string fails the read.
+      else -> throw IllegalArgumentException("Can't convert value to enum, unknown value: " + _value)
     }
   }
 
@@ -537,52 +546,52 @@ public class ParkingNestDaoImpl(
    * With INSERT OR ABORT, a constraint conflict aborts the statement with an error and the
    * existing row stays in place.
    */
-  class InsertOrAbortAdapter : AbstractBulkWriter() {
-    public override fun tableName(): String =
+  class InsertOrAbortAdapter : EntityInsertAdapter<BaseParkingNest>() {
+    public override fun createQuery(): String =
         "INSERT OR ABORT INTO `parking_nests` (`id`,`name`,`photos`,`notes`,`location`,`radius`,`shape`,`parking_incentive_value`,`address`,`shows_inventory_to_riders`,`available_parking_capacity`,`max_quantity`,`count_of_birds_within`,`rider_parking`,`cell_id`,`parking_nest_offer_id`,`role`,`updatedAt`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
-    public override fun bind(statement: DbStatement, entity: Any?): Unit {
-      bindValues(statement, entity as BaseParkingNest)
+    public override fun bind(statement: SQLiteStatement, entity: BaseParkingNest): Unit {
+      bindValues(statement, entity)
     }
 
     /**
      * Parameter numbers 1 to 18 follow the column list in tableName. The same mapping is repeated
      * in the other three binders, so adding or moving a column means changing all four.
      */
-    public fun bindValues(statement: DbStatement, entity: BaseParkingNest):
+    public fun bindValues(statement: SQLiteStatement, entity: BaseParkingNest):
         Unit {
-      statement.bindString(1, entity.id)
+      statement.bindText(1, entity.id)
       val _tmpName: String? = entity.name
       if (_tmpName == null) {
         statement.bindNull(2)
       } else {
-        statement.bindString(2, _tmpName)
+        statement.bindText(2, _tmpName)
       }
       // photos and shape are always bound as text, and observeByPage reads them with getString
       // without a null check.
       val _tmp: String = PolygonPhotoJson.photosToJson(entity.photos)
-      statement.bindString(3, _tmp)
+      statement.bindText(3, _tmp)
       val _tmpNotes: String? = entity.notes
       if (_tmpNotes == null) {
         statement.bindNull(4)
       } else {
-        statement.bindString(4, _tmpNotes)
+        statement.bindText(4, _tmpNotes)
       }
       val _tmp_1: String? = Converters.geolocationToString(entity.location)
       if (_tmp_1 == null) {
         statement.bindNull(5)
       } else {
-        statement.bindString(5, _tmp_1)
+        statement.bindText(5, _tmp_1)
       }
       statement.bindDouble(6, entity.radius)
       val _tmp_2: String = PolygonPhotoJson.polygonToJson(entity.shape)
-      statement.bindString(7, _tmp_2)
+      statement.bindText(7, _tmp_2)
       statement.bindLong(8, entity.parkingIncentiveValue)
       val _tmpAddress: String? = entity.address
       if (_tmpAddress == null) {
         statement.bindNull(9)
       } else {
-        statement.bindString(9, _tmpAddress)
+        statement.bindText(9, _tmpAddress)
       }
       val _tmpShowsInventoryToRiders: Boolean? = entity.showsInventoryToRiders
       val _tmp_3: Int?
@@ -632,20 +641,20 @@ public class ParkingNestDaoImpl(
       if (_tmpCellId == null) {
         statement.bindNull(15)
       } else {
-        statement.bindString(15, _tmpCellId)
+        statement.bindText(15, _tmpCellId)
       }
       val _tmpParkingNestOfferId: String? = entity.parkingNestOfferId
       if (_tmpParkingNestOfferId == null) {
         statement.bindNull(16)
       } else {
-        statement.bindString(16, _tmpParkingNestOfferId)
+        statement.bindText(16, _tmpParkingNestOfferId)
       }
-      statement.bindString(17, entity.role)
+      statement.bindText(17, entity.role)
       val _tmp_5: String? = Converters.dateTimeToString(entity.updatedAt)
       if (_tmp_5 == null) {
         statement.bindNull(18)
       } else {
-        statement.bindString(18, _tmp_5)
+        statement.bindText(18, _tmp_5)
       }
     }
   }
@@ -654,46 +663,46 @@ public class ParkingNestDaoImpl(
    * With INSERT OR REPLACE, the conflicting row is deleted and the new one inserted, so every
    * column takes the new values, nulls included.
    */
-  class InsertOrReplaceAdapter : AbstractBulkWriter() {
-    public override fun tableName(): String =
+  class InsertOrReplaceAdapter : EntityInsertAdapter<BaseParkingNest>() {
+    public override fun createQuery(): String =
         "INSERT OR REPLACE INTO `parking_nests` (`id`,`name`,`photos`,`notes`,`location`,`radius`,`shape`,`parking_incentive_value`,`address`,`shows_inventory_to_riders`,`available_parking_capacity`,`max_quantity`,`count_of_birds_within`,`rider_parking`,`cell_id`,`parking_nest_offer_id`,`role`,`updatedAt`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
-    public override fun bind(statement: DbStatement, entity: Any?): Unit {
-      bindValues(statement, entity as BaseParkingNest)
+    public override fun bind(statement: SQLiteStatement, entity: BaseParkingNest): Unit {
+      bindValues(statement, entity)
     }
 
-    public fun bindValues(statement: DbStatement, entity: BaseParkingNest):
+    public fun bindValues(statement: SQLiteStatement, entity: BaseParkingNest):
         Unit {
-      statement.bindString(1, entity.id)
+      statement.bindText(1, entity.id)
       val _tmpName: String? = entity.name
       if (_tmpName == null) {
         statement.bindNull(2)
       } else {
-        statement.bindString(2, _tmpName)
+        statement.bindText(2, _tmpName)
       }
       val _tmp: String = PolygonPhotoJson.photosToJson(entity.photos)
-      statement.bindString(3, _tmp)
+      statement.bindText(3, _tmp)
       val _tmpNotes: String? = entity.notes
       if (_tmpNotes == null) {
         statement.bindNull(4)
       } else {
-        statement.bindString(4, _tmpNotes)
+        statement.bindText(4, _tmpNotes)
       }
       val _tmp_1: String? = Converters.geolocationToString(entity.location)
       if (_tmp_1 == null) {
         statement.bindNull(5)
       } else {
-        statement.bindString(5, _tmp_1)
+        statement.bindText(5, _tmp_1)
       }
       statement.bindDouble(6, entity.radius)
       val _tmp_2: String = PolygonPhotoJson.polygonToJson(entity.shape)
-      statement.bindString(7, _tmp_2)
+      statement.bindText(7, _tmp_2)
       statement.bindLong(8, entity.parkingIncentiveValue)
       val _tmpAddress: String? = entity.address
       if (_tmpAddress == null) {
         statement.bindNull(9)
       } else {
-        statement.bindString(9, _tmpAddress)
+        statement.bindText(9, _tmpAddress)
       }
       val _tmpShowsInventoryToRiders: Boolean? = entity.showsInventoryToRiders
       val _tmp_3: Int?
@@ -741,20 +750,20 @@ public class ParkingNestDaoImpl(
       if (_tmpCellId == null) {
         statement.bindNull(15)
       } else {
-        statement.bindString(15, _tmpCellId)
+        statement.bindText(15, _tmpCellId)
       }
       val _tmpParkingNestOfferId: String? = entity.parkingNestOfferId
       if (_tmpParkingNestOfferId == null) {
         statement.bindNull(16)
       } else {
-        statement.bindString(16, _tmpParkingNestOfferId)
+        statement.bindText(16, _tmpParkingNestOfferId)
       }
-      statement.bindString(17, entity.role)
+      statement.bindText(17, entity.role)
       val _tmp_5: String? = Converters.dateTimeToString(entity.updatedAt)
       if (_tmp_5 == null) {
         statement.bindNull(18)
       } else {
-        statement.bindString(18, _tmp_5)
+        statement.bindText(18, _tmp_5)
       }
     }
   }
@@ -763,46 +772,46 @@ public class ParkingNestDaoImpl(
    * With INSERT OR IGNORE, a conflicting row is skipped without error and the existing row is
    * kept.
    */
-  class InsertOrIgnoreAdapter : AbstractBulkWriter() {
-    public override fun tableName(): String =
+  class InsertOrIgnoreAdapter : EntityInsertAdapter<BaseParkingNest>() {
+    public override fun createQuery(): String =
         "INSERT OR IGNORE INTO `parking_nests` (`id`,`name`,`photos`,`notes`,`location`,`radius`,`shape`,`parking_incentive_value`,`address`,`shows_inventory_to_riders`,`available_parking_capacity`,`max_quantity`,`count_of_birds_within`,`rider_parking`,`cell_id`,`parking_nest_offer_id`,`role`,`updatedAt`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
-    public override fun bind(statement: DbStatement, entity: Any?): Unit {
-      bindValues(statement, entity as BaseParkingNest)
+    public override fun bind(statement: SQLiteStatement, entity: BaseParkingNest): Unit {
+      bindValues(statement, entity)
     }
 
-    public fun bindValues(statement: DbStatement, entity: BaseParkingNest):
+    public fun bindValues(statement: SQLiteStatement, entity: BaseParkingNest):
         Unit {
-      statement.bindString(1, entity.id)
+      statement.bindText(1, entity.id)
       val _tmpName: String? = entity.name
       if (_tmpName == null) {
         statement.bindNull(2)
       } else {
-        statement.bindString(2, _tmpName)
+        statement.bindText(2, _tmpName)
       }
       val _tmp: String = PolygonPhotoJson.photosToJson(entity.photos)
-      statement.bindString(3, _tmp)
+      statement.bindText(3, _tmp)
       val _tmpNotes: String? = entity.notes
       if (_tmpNotes == null) {
         statement.bindNull(4)
       } else {
-        statement.bindString(4, _tmpNotes)
+        statement.bindText(4, _tmpNotes)
       }
       val _tmp_1: String? = Converters.geolocationToString(entity.location)
       if (_tmp_1 == null) {
         statement.bindNull(5)
       } else {
-        statement.bindString(5, _tmp_1)
+        statement.bindText(5, _tmp_1)
       }
       statement.bindDouble(6, entity.radius)
       val _tmp_2: String = PolygonPhotoJson.polygonToJson(entity.shape)
-      statement.bindString(7, _tmp_2)
+      statement.bindText(7, _tmp_2)
       statement.bindLong(8, entity.parkingIncentiveValue)
       val _tmpAddress: String? = entity.address
       if (_tmpAddress == null) {
         statement.bindNull(9)
       } else {
-        statement.bindString(9, _tmpAddress)
+        statement.bindText(9, _tmpAddress)
       }
       val _tmpShowsInventoryToRiders: Boolean? = entity.showsInventoryToRiders
       val _tmp_3: Int?
@@ -850,82 +859,82 @@ public class ParkingNestDaoImpl(
       if (_tmpCellId == null) {
         statement.bindNull(15)
       } else {
-        statement.bindString(15, _tmpCellId)
+        statement.bindText(15, _tmpCellId)
       }
       val _tmpParkingNestOfferId: String? = entity.parkingNestOfferId
       if (_tmpParkingNestOfferId == null) {
         statement.bindNull(16)
       } else {
-        statement.bindString(16, _tmpParkingNestOfferId)
+        statement.bindText(16, _tmpParkingNestOfferId)
       }
-      statement.bindString(17, entity.role)
+      statement.bindText(17, entity.role)
       val _tmp_5: String? = Converters.dateTimeToString(entity.updatedAt)
       if (_tmp_5 == null) {
         statement.bindNull(18)
       } else {
-        statement.bindString(18, _tmp_5)
+        statement.bindText(18, _tmp_5)
       }
     }
   }
 
-  class DeleteAdapter : Inserter() {
-    public override fun getTableName(): String = "DELETE FROM `parking_nests` WHERE `id` = ?"
+  class DeleteAdapter : EntityDeleteOrUpdateAdapter<BaseParkingNest>() {
+    public override fun createQuery(): String = "DELETE FROM `parking_nests` WHERE `id` = ?"
 
-    public override fun bindRecord(statement: DbStatement, entity: Any?): Unit {
-      bindKey(statement, entity as BaseParkingNest)
+    public override fun bind(statement: SQLiteStatement, entity: BaseParkingNest): Unit {
+      bindKey(statement, entity)
     }
 
     /**
      * Only the id is bound; the other fields of the entity play no part in the delete.
      */
-    public fun bindKey(statement: DbStatement, entity: BaseParkingNest): Unit {
-      statement.bindString(1, entity.id)
+    public fun bindKey(statement: SQLiteStatement, entity: BaseParkingNest): Unit {
+      statement.bindText(1, entity.id)
     }
   }
 
   /**
    * With UPDATE OR IGNORE, a row whose new values break a constraint is left as it was.
    */
-  class UpdateAdapter : Inserter() {
-    public override fun getTableName(): String =
+  class UpdateAdapter : EntityDeleteOrUpdateAdapter<BaseParkingNest>() {
+    public override fun createQuery(): String =
         "UPDATE OR IGNORE `parking_nests` SET `id` = ?,`name` = ?,`photos` = ?,`notes` = ?,`location` = ?,`radius` = ?,`shape` = ?,`parking_incentive_value` = ?,`address` = ?,`shows_inventory_to_riders` = ?,`available_parking_capacity` = ?,`max_quantity` = ?,`count_of_birds_within` = ?,`rider_parking` = ?,`cell_id` = ?,`parking_nest_offer_id` = ?,`role` = ?,`updatedAt` = ? WHERE `id` = ?"
 
-    public override fun bindRecord(statement: DbStatement, entity: Any?): Unit {
-      bindUpdate(statement, entity as BaseParkingNest)
+    public override fun bind(statement: SQLiteStatement, entity: BaseParkingNest): Unit {
+      bindUpdate(statement, entity)
     }
 
-    public fun bindUpdate(statement: DbStatement, entity: BaseParkingNest):
+    public fun bindUpdate(statement: SQLiteStatement, entity: BaseParkingNest):
         Unit {
-      statement.bindString(1, entity.id)
+      statement.bindText(1, entity.id)
       val _tmpName: String? = entity.name
       if (_tmpName == null) {
         statement.bindNull(2)
       } else {
-        statement.bindString(2, _tmpName)
+        statement.bindText(2, _tmpName)
       }
       val _tmp: String = PolygonPhotoJson.photosToJson(entity.photos)
-      statement.bindString(3, _tmp)
+      statement.bindText(3, _tmp)
       val _tmpNotes: String? = entity.notes
       if (_tmpNotes == null) {
         statement.bindNull(4)
       } else {
-        statement.bindString(4, _tmpNotes)
+        statement.bindText(4, _tmpNotes)
       }
       val _tmp_1: String? = Converters.geolocationToString(entity.location)
       if (_tmp_1 == null) {
         statement.bindNull(5)
       } else {
-        statement.bindString(5, _tmp_1)
+        statement.bindText(5, _tmp_1)
       }
       statement.bindDouble(6, entity.radius)
       val _tmp_2: String = PolygonPhotoJson.polygonToJson(entity.shape)
-      statement.bindString(7, _tmp_2)
+      statement.bindText(7, _tmp_2)
       statement.bindLong(8, entity.parkingIncentiveValue)
       val _tmpAddress: String? = entity.address
       if (_tmpAddress == null) {
         statement.bindNull(9)
       } else {
-        statement.bindString(9, _tmpAddress)
+        statement.bindText(9, _tmpAddress)
       }
       val _tmpShowsInventoryToRiders: Boolean? = entity.showsInventoryToRiders
       val _tmp_3: Int?
@@ -973,24 +982,24 @@ public class ParkingNestDaoImpl(
       if (_tmpCellId == null) {
         statement.bindNull(15)
       } else {
-        statement.bindString(15, _tmpCellId)
+        statement.bindText(15, _tmpCellId)
       }
       val _tmpParkingNestOfferId: String? = entity.parkingNestOfferId
       if (_tmpParkingNestOfferId == null) {
         statement.bindNull(16)
       } else {
-        statement.bindString(16, _tmpParkingNestOfferId)
+        statement.bindText(16, _tmpParkingNestOfferId)
       }
-      statement.bindString(17, entity.role)
+      statement.bindText(17, entity.role)
       val _tmp_5: String? = Converters.dateTimeToString(entity.updatedAt)
       if (_tmp_5 == null) {
         statement.bindNull(18)
       } else {
-        statement.bindString(18, _tmp_5)
+        statement.bindText(18, _tmp_5)
       }
       // The id is bound twice, at 1 for SET and at 19 for WHERE. The row is found by the entity's
       // own id, and its id is rewritten to the same value.
-      statement.bindString(19, entity.id)
+      statement.bindText(19, entity.id)
     }
   }
 

@@ -32,7 +32,7 @@ public final class PolygonPhotoJson {
      * A null string throws NullPointerException. The result is read with photoListType(), so the
      * elements come back as NestPhoto.
      */
-    public static final List jsonToPhotos(String str) {
+    public static final List<NestPhoto> jsonToPhotos(String str) {
         str.getClass();
         return (List) gson.deserializeType(str, instance.photoListType());
     }

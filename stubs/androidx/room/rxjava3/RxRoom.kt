@@ -5,9 +5,12 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomDatabase
 import androidx.room.util.performBlocking
 import androidx.sqlite.SQLiteConnection
+import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 class RxRoom {
@@ -47,5 +50,31 @@ class RxRoom {
             }
                 .subscribeOn(Schedulers.from(db.queryExecutor))
                 .concatMapMaybe { Maybe.fromCallable<T> { performBlocking(db, true, inTransaction, block) } }
+
+        /**
+         * The block's result once; a null result fails the Single.
+         */
+        @JvmStatic
+        fun <T : Any> createSingle(
+            db: RoomDatabase,
+            isReadOnly: Boolean,
+            inTransaction: Boolean,
+            block: (SQLiteConnection) -> T?
+        ): Single<T> =
+            Single.fromCallable<T> { performBlocking(db, isReadOnly, inTransaction, block) }
+                .subscribeOn(Schedulers.from(db.queryExecutor))
+
+        /**
+         * createObservable as a Flowable that keeps only the latest result when the subscriber
+         * falls behind.
+         */
+        @JvmStatic
+        fun <T : Any> createFlowable(
+            db: RoomDatabase,
+            inTransaction: Boolean,
+            tableNames: Array<String>,
+            block: (SQLiteConnection) -> T?
+        ): Flowable<T> =
+            createObservable(db, inTransaction, tableNames, block).toFlowable(BackpressureStrategy.LATEST)
     }
 }
