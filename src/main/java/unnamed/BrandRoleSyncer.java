@@ -13,11 +13,11 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public abstract class BrandRoleSyncer {
-    public abstract List<Long> filterExisting(List<Long> ids);
+    public abstract List<String> filterExisting(List<Long> ids);
 
     public abstract List<Long> findIds(List<RoleBrand> brands);
 
-    public abstract void saveRoles(List<? extends Object> ids, String role);
+    public abstract void saveRoles(List<String> ids, String role);
 
     public abstract Completable deleteAll();
 
@@ -25,7 +25,7 @@ public abstract class BrandRoleSyncer {
 
     public abstract void saveMedia(String id, AssetMedia media);
 
-    public abstract void updateRoles(List<? extends Object> ids, String role);
+    public abstract void updateRoles(List<String> ids, String role);
 
     /**
      * Saves each brand's media under its id, in list order.

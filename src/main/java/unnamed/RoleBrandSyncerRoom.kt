@@ -1,43 +1,50 @@
 package unnamed
 
+import androidx.room.EntityInsertAdapter
+import androidx.room.rxjava3.RxRoom
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performBlocking
+import androidx.sqlite.SQLiteStatement
 import co.welnonia.android.model.persistence.RoleBrand
 import co.welnonia.android.model.persistence.nestedstructures.AssetMedia
 import co.welnonia.android.persistence.common.impl.Converters
+import co.welnonia.android.persistence.rolebrand.impl.RoleBrandDatabase
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 
 /**
- * Every write below goes through gu8.c(database, false, true); reads use other flags, so keep new
+ * Every write below goes through performBlocking(database, false, true); reads use other flags, so keep new
  * writes on the same call.
  */
-class RoleBrandSyncerRoom(@JvmField val database: vbs) : BrandRoleSyncer() {
+class RoleBrandSyncerRoom(@JvmField val database: RoleBrandDatabase) : BrandRoleSyncer() {
     @JvmField
-    val insertionAdapter: enb<RoleBrand> = RoleBrandInsertBinder()
+    val insertionAdapter: EntityInsertAdapter<RoleBrand> = RoleBrandInsertBinder()
 
     /**
      * Matches on rowid but returns the string id column, so the inputs are rowids, not brand ids.
      * An empty list yields an empty result.
      */
     override fun filterExisting(brandIds: MutableList<Long>): List<String> {
-        return gu8.c(database, true, false) {
+        return performBlocking(database, true, false) {
             val stringBuilder = StringBuilder("SELECT id FROM role_brand WHERE rowid IN (")
             // Sized by brandIds.size; the bind loop below walks the same list, so the two counts
             // must agree.
-            ezv.a(stringBuilder, brandIds.size)
+            appendPlaceholders(stringBuilder, brandIds.size)
             stringBuilder.append(")")
-            val sqliteStatement = it.w2(stringBuilder.toString())
+            val sqliteStatement = it.prepare(stringBuilder.toString())
             val data = mutableListOf<String>()
 
             try {
                 // Bind indexes start at 1, not 0.
                 var i = 1
                 for (value in brandIds) {
-                    sqliteStatement.H(i, value)
+                    sqliteStatement.bindLong(i, value)
                     i++
                 }
-                while (sqliteStatement.s2()) {
+                while (sqliteStatement.step()) {
                     // Column 0 is the only selected column, id.
-                    data.add(sqliteStatement.E4(0))
+                    data.add(sqliteStatement.getText(0))
                 }
                 data
             } finally {
@@ -47,15 +54,15 @@ class RoleBrandSyncerRoom(@JvmField val database: vbs) : BrandRoleSyncer() {
     }
 
     override fun findIds(brands: List<RoleBrand>): List<Long> {
-        return gu8.c(database, false, true) {
-            insertionAdapter.g(it, brands)
+        return performBlocking(database, false, true) {
+            insertionAdapter.insertAndReturnIdsList(it, brands)
         }
     }
 
     override fun saveMedia(id: String, media: AssetMedia?) {
-        gu8.c(database, false, true) {
+        performBlocking(database, false, true) {
             val stringBuilder = StringBuilder("UPDATE role_brand SET media = ? WHERE id = ?")
-            val sqliteStatement = it.w2(stringBuilder.toString())
+            val sqliteStatement = it.prepare(stringBuilder.toString())
 
             try {
                 val processedValue = AssetMediaConverter.fromAssetMedia(media)
@@ -63,27 +70,27 @@ class RoleBrandSyncerRoom(@JvmField val database: vbs) : BrandRoleSyncer() {
                 // A null converter result takes its own binding path instead of being bound as a
                 // string.
                 if (processedValue == null) {
-                    sqliteStatement.K(1)
+                    sqliteStatement.bindNull(1)
                 } else {
-                    sqliteStatement.R2(1, processedValue)
+                    sqliteStatement.bindText(1, processedValue)
                 }
 
-                sqliteStatement.R2(2, id)
-                sqliteStatement.s2()
+                sqliteStatement.bindText(2, id)
+                sqliteStatement.step()
             } finally {
                 sqliteStatement.close()
             }
         }
     }
 
-    override fun syncRoles(roleBrands: List<SyncRoleBrand>) {
-        gu8.c(database, false, true) {
+    override fun syncRoles(roleBrands: List<RoleBrand>) {
+        performBlocking(database, false, true) {
             super.syncRoles(roleBrands)
         }
     }
 
-    override fun syncMedia(media: List<SyncRoleBrand>) {
-        gu8.c(database, false, true) {
+    override fun syncMedia(media: List<RoleBrand>) {
+        performBlocking(database, false, true) {
             super.syncMedia(media)
         }
     }
@@ -92,11 +99,11 @@ class RoleBrandSyncerRoom(@JvmField val database: vbs) : BrandRoleSyncer() {
      * Removes every row without condition.
      */
     override fun deleteAll(): Completable {
-        return dqs.a(database, false, true) {
+        return RxRoom.createCompletable(database, false, true) {
             val sqliteStatement =
-                it.w2("DELETE FROM role_brand")
+                it.prepare("DELETE FROM role_brand")
             try {
-                sqliteStatement.s2()
+                sqliteStatement.step()
             } finally {
                 sqliteStatement.close()
             }
@@ -107,7 +114,7 @@ class RoleBrandSyncerRoom(@JvmField val database: vbs) : BrandRoleSyncer() {
      * Re-runs whenever the role_brand table changes.
      */
     override fun observeBrands(role: String): Observable<out List<RoleBrand>?> {
-        return dqs.d(
+        return RxRoom.createObservable(
             database,
             false,
             arrayOf("role_brand")
@@ -116,35 +123,35 @@ class RoleBrandSyncerRoom(@JvmField val database: vbs) : BrandRoleSyncer() {
             // the only, first, last or middle element, so "ad" does not match ["admin"].
             val stringBuilder =
                 StringBuilder("SELECT * FROM role_brand WHERE roles = '[\"' || ? || '\"]' OR roles LIKE '[\"' || ? || '\",%]' OR roles LIKE '[%,\"' || ? || '\"]' OR roles LIKE '[%,\"' || ? || '\",%]'")
-            val _stmt = it.w2(
+            val _stmt = it.prepare(
                 stringBuilder.toString()
             )
             try {
                 // All four placeholders take the same role, in query order.
                 var _argIndex = 1
-                _stmt.R2(_argIndex, role)
+                _stmt.bindText(_argIndex, role)
                 _argIndex = 2
-                _stmt.R2(_argIndex, role)
+                _stmt.bindText(_argIndex, role)
                 _argIndex = 3
-                _stmt.R2(_argIndex, role)
+                _stmt.bindText(_argIndex, role)
                 _argIndex = 4
-                _stmt.R2(_argIndex, role)
-                val _columnIndexOfId = xus.d(_stmt, "id")
-                val _columnIndexOfName = xus.d(_stmt, "name")
-                val _columnIndexOfMedia = xus.d(_stmt, "media")
-                val _columnIndexOfRoles = xus.d(_stmt, "roles")
+                _stmt.bindText(_argIndex, role)
+                val _columnIndexOfId = getColumnIndexOrThrow(_stmt, "id")
+                val _columnIndexOfName = getColumnIndexOrThrow(_stmt, "name")
+                val _columnIndexOfMedia = getColumnIndexOrThrow(_stmt, "media")
+                val _columnIndexOfRoles = getColumnIndexOrThrow(_stmt, "roles")
                 val _result = ArrayList<RoleBrand>()
-                while (_stmt.s2()) {
+                while (_stmt.step()) {
                     val _item: RoleBrand
                     val _tmpId: String
-                    _tmpId = _stmt.E4(_columnIndexOfId)
+                    _tmpId = _stmt.getText(_columnIndexOfId)
                     val _tmpName: String
-                    _tmpName = _stmt.E4(_columnIndexOfName)
+                    _tmpName = _stmt.getText(_columnIndexOfName)
                     val _tmp_type: String?
                     if (_stmt.isNull(_columnIndexOfMedia)) {
                         _tmp_type = null
                     } else {
-                        _tmp_type = _stmt.E4(_columnIndexOfMedia)
+                        _tmp_type = _stmt.getText(_columnIndexOfMedia)
                     }
                     val _tmpMedia: AssetMedia?
                     _tmpMedia = AssetMediaConverter.toAssetMedia(_tmp_type)
@@ -152,7 +159,7 @@ class RoleBrandSyncerRoom(@JvmField val database: vbs) : BrandRoleSyncer() {
                     if (_stmt.isNull(_columnIndexOfRoles)) {
                         _tmp = null
                     } else {
-                        _tmp = _stmt.E4(_columnIndexOfRoles)
+                        _tmp = _stmt.getText(_columnIndexOfRoles)
                     }
                     val _tmpRoles: List<String>?
                     _tmpRoles = Converters.toStringList(_tmp)
@@ -176,11 +183,11 @@ class RoleBrandSyncerRoom(@JvmField val database: vbs) : BrandRoleSyncer() {
      * empty brandIds strips it from all brands.
      */
     override fun saveRoles(brandIds: List<String>, role: String) {
-        gu8.c(database, false, true) {
+        performBlocking(database, false, true) {
             val stringBuilder =
                 StringBuilder("\n    UPDATE role_brand \n    SET roles = CASE\n      WHEN roles = '[\"' || ? || '\"]' THEN '[]'\n      WHEN roles LIKE '[\"' || ? || '\",%]' THEN '[' || SUBSTR(roles, LENGTH(?) + 5, LENGTH(roles) - LENGTH(?) - 5) || ']'\n      WHEN roles LIKE '[%,\"' || ? || '\"]' THEN '[' || SUBSTR(roles, 2, LENGTH(roles) - LENGTH(?) - 5) || ']'\n      WHEN roles LIKE '[%,\"' || ? || '\",%]' THEN REPLACE(roles, ',\"' || ? || '\"', '')\n      ELSE roles\n    END\n    WHERE id NOT IN (")
             val _inputSize = brandIds.size
-            ezv.a(stringBuilder, _inputSize)
+            appendPlaceholders(stringBuilder, _inputSize)
             stringBuilder.append(")")
             stringBuilder.append("\n").append("    AND (").append("\n").append("      roles = '[\"' || ").append("?").append(" || '\"]'")
                 .append("\n").append("      OR roles LIKE '[\"' || ").append("?")
@@ -188,42 +195,42 @@ class RoleBrandSyncerRoom(@JvmField val database: vbs) : BrandRoleSyncer() {
                 .append(" || '\"]'").append("\n").append("      OR roles LIKE '[%,\"' || ").append("?")
                 .append(" || '\",%]'").append("\n").append("    )").append("\n").append("    ")
             val _sql: String = stringBuilder.toString()
-            val _stmt: wus = it.w2(_sql)
+            val _stmt: SQLiteStatement = it.prepare(_sql)
             try {
                 // Placeholder layout: 1 to 8 are the role for the CASE, 9 to 8+n are the ids, and
                 // 9+n to 12+n are the role for the WHERE. With n = 2 the ids sit at 9 and 10 and
                 // the role at 11 to 14.
                 var _argIndex = 1
-                _stmt.R2(_argIndex, role)
+                _stmt.bindText(_argIndex, role)
                 _argIndex = 2
-                _stmt.R2(_argIndex, role)
+                _stmt.bindText(_argIndex, role)
                 _argIndex = 3
-                _stmt.R2(_argIndex, role)
+                _stmt.bindText(_argIndex, role)
                 _argIndex = 4
-                _stmt.R2(_argIndex, role)
+                _stmt.bindText(_argIndex, role)
                 _argIndex = 5
-                _stmt.R2(_argIndex, role)
+                _stmt.bindText(_argIndex, role)
                 _argIndex = 6
-                _stmt.R2(_argIndex, role)
+                _stmt.bindText(_argIndex, role)
                 _argIndex = 7
-                _stmt.R2(_argIndex, role)
+                _stmt.bindText(_argIndex, role)
                 _argIndex = 8
-                _stmt.R2(_argIndex, role)
+                _stmt.bindText(_argIndex, role)
                 _argIndex = 9;
                 for (_item in brandIds) {
-                    _stmt.R2(_argIndex, _item);
+                    _stmt.bindText(_argIndex, _item);
                     _argIndex++;
                 }
 
                 _argIndex = 9 + _inputSize
-                _stmt.R2(_argIndex, role)
+                _stmt.bindText(_argIndex, role)
                 _argIndex = 10 + _inputSize
-                _stmt.R2(_argIndex, role)
+                _stmt.bindText(_argIndex, role)
                 _argIndex = 11 + _inputSize
-                _stmt.R2(_argIndex, role)
+                _stmt.bindText(_argIndex, role)
                 _argIndex = 12 + _inputSize
-                _stmt.R2(_argIndex, role)
-                _stmt.s2()
+                _stmt.bindText(_argIndex, role)
+                _stmt.step()
             } finally {
                 _stmt.close()
             }
@@ -242,7 +249,7 @@ class RoleBrandSyncerRoom(@JvmField val database: vbs) : BrandRoleSyncer() {
         stringBuilder.append("?").append(" || '\"]'\n      ELSE '[\"' || ").append("?")
             .append(" || '\"]'\n    END\n    WHERE id in (")
         val _inputSize = roleBrands.size
-        ezv.a(stringBuilder, _inputSize)
+        appendPlaceholders(stringBuilder, _inputSize)
         stringBuilder.append(") ")
         stringBuilder.append("\n").append("    AND NOT (").append("\n").append("      roles = '[\"' || ").append("?")
             .append(" || '\"]'").append("\n").append("      OR roles LIKE '[\"' || ").append("?")
@@ -250,33 +257,33 @@ class RoleBrandSyncerRoom(@JvmField val database: vbs) : BrandRoleSyncer() {
             .append(" || '\"]'").append("\n").append("      OR roles LIKE '[%,\"' || ").append("?")
             .append(" || '\",%]'").append("\n").append("    )").append("\n").append("    ")
         val _sql: String = stringBuilder.toString()
-        gu8.c(database, false, true) {
-            val _stmt: wus = it.w2(_sql)
+        performBlocking(database, false, true) {
+            val _stmt: SQLiteStatement = it.prepare(_sql)
             try {
                 // Placeholder layout: 1 to 3 are the role for the CASE, 4 to 3+n are the ids, and
                 // 4+n to 7+n are the role for the NOT clause.
                 var _argIndex = 1
-                _stmt.R2(_argIndex, role)
+                _stmt.bindText(_argIndex, role)
                 _argIndex = 2
-                _stmt.R2(_argIndex, role)
+                _stmt.bindText(_argIndex, role)
                 _argIndex = 3
-                _stmt.R2(_argIndex, role)
+                _stmt.bindText(_argIndex, role)
                 _argIndex = 4
                 for (_item in roleBrands) {
-                    _stmt.R2(_argIndex, _item);
+                    _stmt.bindText(_argIndex, _item);
                     _argIndex++;
                 }
 
                 _argIndex = 4 + _inputSize
-                _stmt.R2(_argIndex, role)
+                _stmt.bindText(_argIndex, role)
                 _argIndex = 5 + _inputSize
-                _stmt.R2(_argIndex, role)
+                _stmt.bindText(_argIndex, role)
                 _argIndex = 6 + _inputSize
-                _stmt.R2(_argIndex, role)
+                _stmt.bindText(_argIndex, role)
                 _argIndex = 7 + _inputSize;
-                _stmt.R2(_argIndex, role);
+                _stmt.bindText(_argIndex, role);
 
-                _stmt.s2()
+                _stmt.step()
             } finally {
                 _stmt.close()
             }
@@ -286,32 +293,32 @@ class RoleBrandSyncerRoom(@JvmField val database: vbs) : BrandRoleSyncer() {
     /**
      * Column order in the SQL must match bind indexes 1 to 4.
      */
-    class RoleBrandInsertBinder : enb<RoleBrand>() {
-        override fun b(): String {
+    class RoleBrandInsertBinder : EntityInsertAdapter<RoleBrand>() {
+        override fun createQuery(): String {
             // On a conflict the stored row, including its media and roles, stays unchanged.
             return "INSERT OR IGNORE INTO `role_brand` (`id`,`name`,`media`,`roles`) VALUES (?,?,?,?)"
         }
 
-        override fun a(
-            stmt: wus,
+        override fun bind(
+            stmt: SQLiteStatement,
             item: RoleBrand
         ) {
             val _tmp = item.id
-            stmt.R2(1, _tmp)
+            stmt.bindText(1, _tmp)
             val _tmpName = item.name
-            stmt.R2(2, _tmpName)
+            stmt.bindText(2, _tmpName)
             val _tmp_type = AssetMediaConverter.fromAssetMedia(item.media)
             if (_tmp_type == null) {
-                stmt.K(3)
+                stmt.bindNull(3)
             } else {
-                stmt.R2(3, _tmp_type)
+                stmt.bindText(3, _tmp_type)
             }
             // A null converted list takes its own binding path, like media.
             val _tmpRoles = Converters.fromStringList(item.roles)
             if (_tmpRoles == null) {
-                stmt.K(4)
+                stmt.bindNull(4)
             } else {
-                stmt.R2(4, _tmpRoles)
+                stmt.bindText(4, _tmpRoles)
             }
         }
     }
