@@ -1,8 +1,5 @@
 package co.welnonia.android.model.constant.google.routes
 
-/**
- * The travelMode of a Routes API computeRoutes request; the names are sent as they are.
- */
 enum class RouteTravelMode {
     BICYCLE
 }

@@ -1,8 +1,5 @@
 package co.welnonia.android.model.constant.google.routes
 
-/**
- * The units of a Routes API computeRoutes request; the names are sent as they are.
- */
 enum class Units {
     METRIC
 }
