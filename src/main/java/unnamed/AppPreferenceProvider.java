@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import android.app.Application;
 
 import co.welnonia.android.config.preference.AppPreference;
@@ -7,6 +9,6 @@ import co.welnonia.android.config.tweaks.dsl.Tweaks;
 
 public abstract class AppPreferenceProvider implements e1c {
     public static AppPreference provideAppPreference(AppPreferenceModule module, Application application, xqg serializer, Tweaks tweaks) {
-        return (AppPreference) g7o.f(module.provideAppPreference(application, serializer, tweaks));
+        return (AppPreference) Preconditions.checkNotNullFromProvides(module.provideAppPreference(application, serializer, tweaks));
     }
 }

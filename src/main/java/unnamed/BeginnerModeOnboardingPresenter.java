@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.jakewharton.rxrelay3.PublishRelay;
 import android.content.Context;
 import android.widget.Button;
 
@@ -33,13 +34,13 @@ import kotlin.collections.CollectionsKt;
  * a successful save closes the step.
  */
 public final class BeginnerModeOnboardingPresenter implements TutorialController.TutorialStep {
-    public final kwo closeSubject;
+    public final PublishRelay closeSubject;
     public final BeginnerModeBottomView bottomView;
     public final Context context;
     public final TutorialStepView navigator;
     public final BeginnerModeRepository repository;
     public final ScopeProvider scopeProvider;
-    public final kwo tutorialSubject;
+    public final PublishRelay tutorialSubject;
 
     public BeginnerModeOnboardingPresenter(BeginnerModeRepository repository, Context context, TutorialStepView navigator, BeginnerModeBottomView bottomView, ScopeProvider scopeProvider) {
         this.repository = repository;
@@ -47,9 +48,9 @@ public final class BeginnerModeOnboardingPresenter implements TutorialController
         this.navigator = navigator;
         this.bottomView = bottomView;
         this.scopeProvider = scopeProvider;
-        kwo closeRelay = kwo.S2();
+        PublishRelay closeRelay = PublishRelay.create();
         this.closeSubject = closeRelay;
-        kwo tutorialRelay = kwo.S2();
+        PublishRelay tutorialRelay = PublishRelay.create();
         this.tutorialSubject = tutorialRelay;
     }
 
@@ -57,7 +58,7 @@ public final class BeginnerModeOnboardingPresenter implements TutorialController
         return presenter.bottomView;
     }
 
-    public static final kwo getCloseSubject(BeginnerModeOnboardingPresenter presenter) {
+    public static final PublishRelay getCloseSubject(BeginnerModeOnboardingPresenter presenter) {
         return presenter.closeSubject;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.jakewharton.rxrelay3.PublishRelay;
 import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.navigator.Navigator;
 import co.welnonia.android.model.InaccessibleReportSource;
@@ -52,7 +53,7 @@ public final class BirdActionController {
      * Relay used to communicate the time at which the quick capture can end (related to the timeout
      * value from the network). Each value pairs the [Bird] with that time.
      * */
-    public final kwo timeoutSubject;
+    public final PublishRelay timeoutSubject;
     
 
     /**
@@ -94,7 +95,7 @@ public final class BirdActionController {
     
     public Function1<? super Bird, Unit> birdFinishedCallback = BirdActionController::defaultBirdFinishedCallback;
 
-    public final kwo getTimeoutSubject() {
+    public final PublishRelay getTimeoutSubject() {
         return this.timeoutSubject;
     }
 
@@ -170,7 +171,7 @@ public final class BirdActionController {
         this.captureStateSubject = stateSubject;
         PublishSubject<Pair> timeSubject = PublishSubject.create();
         this.captureTimeSubject = timeSubject;
-        kwo timeoutRelay = kwo.S2();
+        PublishRelay timeoutRelay = PublishRelay.create();
         this.timeoutSubject = timeoutRelay;
     }
 

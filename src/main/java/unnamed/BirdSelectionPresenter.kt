@@ -1,5 +1,6 @@
 package unnamed
 
+import com.jakewharton.rxrelay3.PublishRelay
 import co.welnonia.android.navigator.Navigator
 import autodispose2.AutoDispose
 import co.welnonia.android.model.constant.ScanIntention
@@ -17,7 +18,7 @@ class BirdSelectionPresenter(
 
 ) : BaseViewModel<BirdSelectionState>(BirdSelectionState()) {
 
-    private val birdsSubject = kwo.S2<List<Bird>>()
+    private val birdsSubject = PublishRelay.create<List<Bird>>()
 
     override fun bindIntents(ui: BirdSelectionUi) {
         super.bindIntents(ui)

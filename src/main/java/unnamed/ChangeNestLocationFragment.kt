@@ -1,5 +1,6 @@
 package unnamed
 
+import com.jakewharton.rxrelay3.PublishRelay
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -57,10 +58,10 @@ class ChangeNestLocationFragment : Fragment(), ChangeNestLocationView {
     override val buttonClicks: Observable<*>
         get() = binding.adjustLocation.throttledClicks()
 
-    private val nestIdRelay = kwo.S2<String>()
-    private val cameraTargetRelay = kwo.S2<LatLng>()
-    private val confirmRelay = kwo.S2<Unit>()
-    private val locationRelay = kwo.S2<List<WireNestArea>>()
+    private val nestIdRelay = PublishRelay.create<String>()
+    private val cameraTargetRelay = PublishRelay.create<LatLng>()
+    private val confirmRelay = PublishRelay.create<Unit>()
+    private val locationRelay = PublishRelay.create<List<WireNestArea>>()
 
     /**
      * Every circle added for nest areas, kept so onDestroy can remove all of them.

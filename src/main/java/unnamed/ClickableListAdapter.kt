@@ -1,5 +1,6 @@
 package unnamed
 
+import com.jakewharton.rxrelay3.PublishRelay
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -13,7 +14,7 @@ class ClickableListAdapter(private val itemDelegate: ListDelegate) :
 		PublishSubject.create<Any>()
 
 	private val retrySubject =
-		kwo.S2<Unit>()
+		PublishRelay.create<Unit>()
 
 	private var loadingState: LoadingState = LoadingState.Idle
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.jakewharton.rxrelay3.PublishRelay
 import co.welnonia.android.coreinterface.manager.ReactiveLocationManager
 import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import android.location.Address
@@ -43,13 +44,13 @@ class DestinationPickerViewModel(
     private var searchJob: Job? = null
     lateinit var modelManager: ParkingNestModelManager
 
-    private val selectedLocationRelay = kwo.S2<Geolocation>()
+    private val selectedLocationRelay = PublishRelay.create<Geolocation>()
     val selectedLocations: Observable<Geolocation> = selectedLocationRelay
 
-    private val cameraResetRelay = kwo.S2<Unit>()
+    private val cameraResetRelay = PublishRelay.create<Unit>()
     val cameraResets: Observable<Unit> = cameraResetRelay
 
-    private val routeRevealRelay = kwo.S2<Unit>()
+    private val routeRevealRelay = PublishRelay.create<Unit>()
     val routeReveals: Observable<Unit> = routeRevealRelay
 
     private var routeJob: Job? = null

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import co.welnonia.android.coreinterface.MainComponent;
 import android.content.DialogInterface;
 
@@ -24,13 +26,13 @@ public final class DialogComponentModule {
 
         @Override
         public InstructionsDialogFragment.DialogComponent create(final MainComponent appComponent, final BaseActivity activity, final ScopeProvider scopeProvider, final ScanBinding dependencies, final DialogInterface dialog, final MaybeSubject subject, final Refreshable router) {
-            g7o.b(appComponent);
-            g7o.b(activity);
-            g7o.b(scopeProvider);
-            g7o.b(dependencies);
-            g7o.b(dialog);
-            g7o.b(subject);
-            g7o.b(router);
+            Preconditions.checkNotNull(appComponent);
+            Preconditions.checkNotNull(activity);
+            Preconditions.checkNotNull(scopeProvider);
+            Preconditions.checkNotNull(dependencies);
+            Preconditions.checkNotNull(dialog);
+            Preconditions.checkNotNull(subject);
+            Preconditions.checkNotNull(router);
             return new Component2(appComponent, activity, scopeProvider, dependencies, dialog, subject, router);
         }
     }

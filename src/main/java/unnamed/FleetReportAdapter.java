@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.jakewharton.rxrelay3.PublishRelay;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,21 +28,21 @@ public final class FleetReportAdapter extends BaseAdapter {
     /**
      * Gets Unit.INSTANCE on every period row click. It carries no position or period.
      */
-    public final kwo periodClicks;
+    public final PublishRelay periodClicks;
 
     public final Lazy periodStream;
 
     /**
      * Gets the info text of the clicked panel, and only when that text is non-null.
      */
-    public final kwo panelClicks;
+    public final PublishRelay panelClicks;
 
     public final Lazy panelStream;
 
     public FleetReportAdapter() {
-        kwo periodRelay = kwo.S2();
+        PublishRelay periodRelay = PublishRelay.create();
         this.periodClicks = periodRelay;
-        kwo panelRelay = kwo.S2();
+        PublishRelay panelRelay = PublishRelay.create();
         this.panelClicks = panelRelay;
         // Built on first read, not here. The click sources are assigned above, so they are set by
         // the time either stream is created.
@@ -162,7 +163,7 @@ public final class FleetReportAdapter extends BaseAdapter {
         }
 
         public static Unit onPeriodClick(FleetReportAdapter fleetReportAdapter, View view) {
-            kwo periodClicks = fleetReportAdapter.periodClicks;
+            PublishRelay periodClicks = fleetReportAdapter.periodClicks;
             Unit unit = Unit.INSTANCE;
             periodClicks.accept(unit);
             return unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.jakewharton.rxrelay3.PublishRelay;
 import co.welnonia.android.buava.Optional;
 import co.welnonia.android.model.constant.FlightSheetAction;
 import co.welnonia.android.model.constant.FlightSheetCommand;
@@ -10,38 +11,38 @@ import io.reactivex.rxjava3.core.Observable;
 import kotlin.Unit;
 
 public final class FlightSheetRelays {
-    public final kwo refreshRelay;
-    public final kwo infoRelay;
-    public final kwo commandRelay;
-    public final kwo actionRelay;
-    public final kwo sectionActionRelay;
-    public final kwo completeRelay;
-    public final kwo resetRelay;
-    public final kwo finishRelay;
+    public final PublishRelay refreshRelay;
+    public final PublishRelay infoRelay;
+    public final PublishRelay commandRelay;
+    public final PublishRelay actionRelay;
+    public final PublishRelay sectionActionRelay;
+    public final PublishRelay completeRelay;
+    public final PublishRelay resetRelay;
+    public final PublishRelay finishRelay;
 
     public FlightSheetRelays() {
-        kwo refresh = kwo.S2();
+        PublishRelay refresh = PublishRelay.create();
         refresh.getClass();
         this.refreshRelay = refresh;
-        kwo info = kwo.S2();
+        PublishRelay info = PublishRelay.create();
         info.getClass();
         this.infoRelay = info;
-        kwo command = kwo.S2();
+        PublishRelay command = PublishRelay.create();
         command.getClass();
         this.commandRelay = command;
-        kwo action = kwo.S2();
+        PublishRelay action = PublishRelay.create();
         action.getClass();
         this.actionRelay = action;
-        kwo sectionAction = kwo.S2();
+        PublishRelay sectionAction = PublishRelay.create();
         sectionAction.getClass();
         this.sectionActionRelay = sectionAction;
-        kwo complete = kwo.S2();
+        PublishRelay complete = PublishRelay.create();
         complete.getClass();
         this.completeRelay = complete;
-        kwo reset = kwo.S2();
+        PublishRelay reset = PublishRelay.create();
         reset.getClass();
         this.resetRelay = reset;
-        kwo finish = kwo.S2();
+        PublishRelay finish = PublishRelay.create();
         finish.getClass();
         this.finishRelay = finish;
     }

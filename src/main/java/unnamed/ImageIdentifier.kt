@@ -1,5 +1,6 @@
 package unnamed
 
+import com.jakewharton.rxrelay3.PublishRelay
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Bitmap
@@ -25,7 +26,7 @@ class ImageIdentifier : ImageAnalyzer.Analyzer {
      * One shared field, so only the latest observeResults subscriber is consulted for each frame.
      */
     private var resultListener: ((Result) -> RequirementsResult)? = null
-    private val publishSubject = kwo.S2<Triple<Result, RequirementsResult, Bitmap?>>()
+    private val publishSubject = PublishRelay.create<Triple<Result, RequirementsResult, Bitmap?>>()
 
     private val objectDetectorOptions: w6l =
         w6l.a()

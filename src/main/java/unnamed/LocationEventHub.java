@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.jakewharton.rxrelay3.PublishRelay;
 import co.welnonia.android.model.persistence.nestedstructures.Geolocation;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -7,16 +8,16 @@ import io.reactivex.rxjava3.core.Observable;
 import kotlin.Unit;
 
 public final class LocationEventHub {
-    public final kwo geolocationSubject;
-    public final kwo refreshSubject;
-    public final kwo textSubject;
+    public final PublishRelay geolocationSubject;
+    public final PublishRelay refreshSubject;
+    public final PublishRelay textSubject;
 
     public LocationEventHub() {
-        kwo geolocationSubject = kwo.S2();
+        PublishRelay geolocationSubject = PublishRelay.create();
         this.geolocationSubject = geolocationSubject;
-        kwo refreshSubject = kwo.S2();
+        PublishRelay refreshSubject = PublishRelay.create();
         this.refreshSubject = refreshSubject;
-        kwo textSubject = kwo.S2();
+        PublishRelay textSubject = PublishRelay.create();
         this.textSubject = textSubject;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 import co.welnonia.android.coreinterface.manager.UserManager;
 import co.welnonia.android.coreinterface.manager.AnalyticsManager;
@@ -31,16 +33,16 @@ public final class LoginComponent {
       }
 
       public AuthDependencies createAuthDependencies() {
-         Navigator navigator = (Navigator)g7o.e(this.parent.navigator());
-         DeviceLocationHelper locationHelper = (DeviceLocationHelper)g7o.e(this.parent.deviceLocationHelper());
-         AppPreference preference = (AppPreference)g7o.e(this.parent.appPreference());
+         Navigator navigator = (Navigator)Preconditions.checkNotNullFromComponent(this.parent.navigator());
+         DeviceLocationHelper locationHelper = (DeviceLocationHelper)Preconditions.checkNotNullFromComponent(this.parent.deviceLocationHelper());
+         AppPreference preference = (AppPreference)Preconditions.checkNotNullFromComponent(this.parent.appPreference());
          return new AuthDependencies(navigator, locationHelper, preference);
       }
 
       public final LoginActivityV2 injectLoginActivity(LoginActivityV2 instance) {
-         BaseActivityInjector.injectNavigator(instance, (Navigator)g7o.e(this.parent.navigator()));
-         BaseActivityInjector.injectPreference(instance, (AppPreference)g7o.e(this.parent.appPreference()));
-         BaseActivityInjector.injectTweaksConfigManager(instance, (TweaksConfigManager)g7o.e(this.parent.reactiveConfig()));
+         BaseActivityInjector.injectNavigator(instance, (Navigator)Preconditions.checkNotNullFromComponent(this.parent.navigator()));
+         BaseActivityInjector.injectPreference(instance, (AppPreference)Preconditions.checkNotNullFromComponent(this.parent.appPreference()));
+         BaseActivityInjector.injectTweaksConfigManager(instance, (TweaksConfigManager)Preconditions.checkNotNullFromComponent(this.parent.reactiveConfig()));
          LoginActivityInjector.injectViewModelFactory(instance, this.createActivityComponent());
          return instance;
       }
@@ -51,17 +53,17 @@ public final class LoginComponent {
       }
 
       public LoginPresenter createPresenter() {
-         TweaksConfigManager tweaksConfigManager = (TweaksConfigManager)g7o.e(this.parent.reactiveConfig());
-         AnalyticsManager analyticsLogger = (AnalyticsManager)g7o.e(this.parent.analyticsManager());
-         GoogleAuthService googleAuthService = (GoogleAuthService)g7o.e(this.parent.googleAuthService());
-         ReactiveLocationManager locationProvider = (ReactiveLocationManager)g7o.e(this.parent.reactiveLocationManager());
-         ModelDownloader modelDownloader = (ModelDownloader)g7o.e(this.parent.modelDownloader());
+         TweaksConfigManager tweaksConfigManager = (TweaksConfigManager)Preconditions.checkNotNullFromComponent(this.parent.reactiveConfig());
+         AnalyticsManager analyticsLogger = (AnalyticsManager)Preconditions.checkNotNullFromComponent(this.parent.analyticsManager());
+         GoogleAuthService googleAuthService = (GoogleAuthService)Preconditions.checkNotNullFromComponent(this.parent.googleAuthService());
+         ReactiveLocationManager locationProvider = (ReactiveLocationManager)Preconditions.checkNotNullFromComponent(this.parent.reactiveLocationManager());
+         ModelDownloader modelDownloader = (ModelDownloader)Preconditions.checkNotNullFromComponent(this.parent.modelDownloader());
          PermissionManager router = this.router;
-         TokenManager tokenManager = (TokenManager)g7o.e(this.parent.tokenManager());
-         UserManager userManager = (UserManager)g7o.e(this.parent.userManager());
-         AppPreference preference = (AppPreference)g7o.e(this.parent.appPreference());
-         RouteUrls routeUrls = (RouteUrls)g7o.e(this.parent.routeUrls());
-         Navigator navigator = (Navigator)g7o.e(this.parent.navigator());
+         TokenManager tokenManager = (TokenManager)Preconditions.checkNotNullFromComponent(this.parent.tokenManager());
+         UserManager userManager = (UserManager)Preconditions.checkNotNullFromComponent(this.parent.userManager());
+         AppPreference preference = (AppPreference)Preconditions.checkNotNullFromComponent(this.parent.appPreference());
+         RouteUrls routeUrls = (RouteUrls)Preconditions.checkNotNullFromComponent(this.parent.routeUrls());
+         Navigator navigator = (Navigator)Preconditions.checkNotNullFromComponent(this.parent.navigator());
          return new LoginPresenter(tweaksConfigManager, analyticsLogger, googleAuthService, locationProvider, modelDownloader, router, tokenManager, userManager, preference, routeUrls, navigator, this.screen);
       }
 
@@ -82,9 +84,9 @@ public final class LoginComponent {
 
       @Override
       public LoginActivityComponent create(MainComponent appComponent, PermissionManager router, ContractLauncher screen) {
-         g7o.b(appComponent);
-         g7o.b(router);
-         g7o.b(screen);
+         Preconditions.checkNotNull(appComponent);
+         Preconditions.checkNotNull(router);
+         Preconditions.checkNotNull(screen);
          return new LoginComponentImpl(appComponent, router, screen);
       }
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.jakewharton.rxrelay3.PublishRelay;
 import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 import android.hardware.GeomagneticField;
 import android.hardware.Sensor;
@@ -55,7 +56,7 @@ public final class MapRouteController {
     public final SensorManager sensorManager;
     public final Sensor sensor;
     public final ScopeProvider scopeProvider;
-    public final kwo sensorEvents = kwo.S2();
+    public final PublishRelay sensorEvents = PublishRelay.create();
     /**
      * Forwards sensor readings into sensorEvents. Accuracy changes are ignored.
      */

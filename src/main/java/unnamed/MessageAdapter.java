@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.jakewharton.rxrelay3.PublishRelay;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,11 +17,11 @@ import kotlin.LazyKt;
 
 public final class MessageAdapter extends BaseAdapter {
     // Emits whether the list is scrolled to its bottom.
-    public final kwo subject;
+    public final PublishRelay subject;
     public final Lazy changeStream = LazyKt.lazy(() -> observeSubject(this));
 
     public MessageAdapter() {
-        kwo relayS2 = kwo.S2();
+        PublishRelay relayS2 = PublishRelay.create();
         relayS2.getClass();
         this.subject = relayS2;
     }
@@ -33,7 +34,7 @@ public final class MessageAdapter extends BaseAdapter {
         return messageAdapter.getItemList();
     }
 
-    public static final kwo getSubject(MessageAdapter messageAdapter) {
+    public static final PublishRelay getSubject(MessageAdapter messageAdapter) {
         return messageAdapter.subject;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.jakewharton.rxrelay3.PublishRelay;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -234,7 +235,7 @@ public final class NavigationDrawerUi extends BaseNavigationUi implements Invent
         }
     }
 
-    public static final kwo getDrawerOpenConsumer(NavigationDrawerUi drawerUi) {
+    public static final PublishRelay getDrawerOpenConsumer(NavigationDrawerUi drawerUi) {
         return drawerUi.getMenuSubject();
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.jakewharton.rxrelay3.PublishRelay
 import co.welnonia.api.client.NestClient
 import co.welnonia.android.navigator.Navigator
 import autodispose2.AutoDispose
@@ -44,7 +45,7 @@ class NestFlightSheetPresenter(
      * Signalled after a favorite, unfavorite or unflag request. It triggers another fetch of the
      * current nest's flight sheet.
      */
-    private val nestSubject = kwo.S2<Unit>()
+    private val nestSubject = PublishRelay.create<Unit>()
 
     override fun bindEvents(events: ManageNestsEvents) {
         super.bindEvents(events)

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.jakewharton.rxrelay3.PublishRelay
 import android.animation.LayoutTransition
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -39,9 +40,9 @@ class NotificationCenterFragment : Fragment(), ViewEvents<ViewState> {
      * signal, so subscribers that arrive late still receive it.
      */
     private val groupIdSubject: MaybeSubject<String> = MaybeSubject.create()
-    private val notificationClickSubject: kwo<OperatorNotification> = kwo.S2()
-    private val filterSelectSubject: kwo<Optional<OperatorNotificationCategory>> = kwo.S2()
-    private val loadMoreSubject: kwo<Unit> = kwo.S2()
+    private val notificationClickSubject: PublishRelay<OperatorNotification> = PublishRelay.create()
+    private val filterSelectSubject: PublishRelay<Optional<OperatorNotificationCategory>> = PublishRelay.create()
+    private val loadMoreSubject: PublishRelay<Unit> = PublishRelay.create()
 
     override fun requestScope(): CompletableSource =
         AndroidLifecycleScopeProvider.from(this, LifecycleScopeEvents.DEFAULT).requestScope()
@@ -156,7 +157,7 @@ class NotificationCenterFragment : Fragment(), ViewEvents<ViewState> {
     }
 
     private class NotificationSubjectForwarder(
-        private val relay: kwo<OperatorNotification>
+        private val relay: PublishRelay<OperatorNotification>
     ) : Function1<OperatorNotification, Unit> {
 
         override fun invoke(notification: OperatorNotification) {

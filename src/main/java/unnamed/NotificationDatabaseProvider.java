@@ -1,11 +1,13 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import android.content.Context;
 
 import co.welnonia.android.persistence.notificationcenter.impl.NotificationCenterDatabase;
 
 public abstract class NotificationDatabaseProvider implements e1c {
     public static NotificationCenterDatabase provideDatabase(AnalyticsDaoProvider module, Context context) {
-        return (NotificationCenterDatabase) g7o.f(module.provideNotificationCenterDatabase(context));
+        return (NotificationCenterDatabase) Preconditions.checkNotNullFromProvides(module.provideNotificationCenterDatabase(context));
     }
 }

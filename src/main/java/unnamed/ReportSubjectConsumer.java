@@ -1,13 +1,14 @@
 package unnamed;
 
+import com.jakewharton.rxrelay3.PublishRelay;
 import co.welnonia.android.model.wire.WireRideDetail;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class ReportSubjectConsumer implements Consumer {
-    public final kwo reportSubject;
+    public final PublishRelay reportSubject;
 
-    public ReportSubjectConsumer(kwo relay) {
+    public ReportSubjectConsumer(PublishRelay relay) {
         this.reportSubject = relay;
     }
 

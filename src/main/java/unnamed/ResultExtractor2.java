@@ -1,8 +1,10 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public abstract class ResultExtractor2 implements e1c
 {
     public static ScanResultCache extract(final AppModule appModule) {
-        return (ScanResultCache) g7o.f(appModule.provideScanResultCache());
+        return (ScanResultCache) Preconditions.checkNotNullFromProvides(appModule.provideScanResultCache());
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.jakewharton.rxrelay3.PublishRelay
 import co.welnonia.android.coreinterface.manager.RideManager
 import co.welnonia.android.coreinterface.manager.UploadManager
 import co.welnonia.android.coreinterface.manager.BirdBluetoothManager
@@ -194,11 +195,11 @@ class RideManager2(
     /** Time at which a ride start was attempted, by bird id. */
     val birdFlags: MutableMap<String, DateTime> = LinkedHashMap()
 
-    val rideEventSubject: kwo<Any> = kwo.S2()
+    val rideEventSubject: PublishRelay<Any> = PublishRelay.create()
 
     val rideStatesState: StateHolder4<RideStates> = StateHolder4.create(RideStates())
 
-    val rideStateSubject: kwo<RideStateEvent> = kwo.S2()
+    val rideStateSubject: PublishRelay<RideStateEvent> = PublishRelay.create()
 
     val startTimeConstraintState: StateHolder4<Optional<RideStartTimeConstraint>> =
         StateHolder4.create(Optional.absent())
@@ -220,9 +221,9 @@ class RideManager2(
     /** Emits to trigger an immediate active rides refresh. */
     val ackSubject: za2<Unit> = za2.T2(Unit)
 
-    val inRideCountRelay: kwo<Int> = kwo.S2()
+    val inRideCountRelay: PublishRelay<Int> = PublishRelay.create()
 
-    val removedRideIdsRelay: kwo<Set<String>> = kwo.S2()
+    val removedRideIdsRelay: PublishRelay<Set<String>> = PublishRelay.create()
 
     /** Ride ids reported by the last active rides response. */
     val pendingBirdSet = AtomicReference<Set<String>?>(null)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.jakewharton.rxrelay3.PublishRelay;
 import co.welnonia.android.navigator.Navigator;
 import autodispose2.AutoDispose;
 import autodispose2.FlowableSubscribeProxy;
@@ -35,7 +36,7 @@ public final class RideReportPresenter extends BasePresenter {
      * Receives details once their report is available. Merged with retry events, it becomes the
      * source of the detail shown.
      */
-    public final kwo reportSubject;
+    public final PublishRelay reportSubject;
 
     public RideReportPresenter(RideService rideService, Navigator navigator) {
         rideService.getClass();
@@ -43,7 +44,7 @@ public final class RideReportPresenter extends BasePresenter {
         super(new RideReportState(null, 1, null));
         this.repository = rideService;
         this.navigator = navigator;
-        kwo relay = kwo.S2();
+        PublishRelay relay = PublishRelay.create();
         relay.getClass();
         this.reportSubject = relay;
     }
@@ -112,7 +113,7 @@ public final class RideReportPresenter extends BasePresenter {
         Object reportProxy = reportFlowable.e1(AutoDispose.a(scopeProvider()));
         reportProxy.getClass();
         FlowableSubscribeProxy proxy = (FlowableSubscribeProxy) reportProxy;
-        final kwo relay = this.reportSubject;
+        final PublishRelay relay = this.reportSubject;
         // Available details go into the relay, and the subscription above then shows them.
         proxy.subscribe(new ReportSubjectConsumer(relay));
         Object itemProxy = rideReportScreen.closeEvents().y2(AutoDispose.a(scopeProvider()));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 import android.content.Context;
 import android.content.Intent;
@@ -8,6 +10,6 @@ import co.welnonia.android.config.preference.AppPreference;
 
 public abstract class ServiceLauncherFactory implements e1c {
     public static AbstractNotificationHelper create(Context context, OpsApi opsApi, AuthSession authSession, ReactiveLocationManager locationProvider, TweaksConfigManager tweaksConfigManager, BleStateSource bleStateSource, Intent intent, AppPreference appPreference, mgh lifecycleOwner) {
-        return (AbstractNotificationHelper) g7o.f(ServiceModule3.provideForegroundServiceLauncher(context, opsApi, authSession, locationProvider, tweaksConfigManager, bleStateSource, intent, appPreference, lifecycleOwner));
+        return (AbstractNotificationHelper) Preconditions.checkNotNullFromProvides(ServiceModule3.provideForegroundServiceLauncher(context, opsApi, authSession, locationProvider, tweaksConfigManager, bleStateSource, intent, appPreference, lifecycleOwner));
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public abstract class TaskResultHelper2 implements e1c {
    public static ModuleResult unwrapResult(NetworkModule module, AnnotationSet request) {
-      return (ModuleResult)g7o.f(module.provideResult(request));
+      return (ModuleResult)Preconditions.checkNotNullFromProvides(module.provideResult(request));
    }
 }

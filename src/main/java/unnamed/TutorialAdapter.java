@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.jakewharton.rxrelay3.PublishRelay;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,10 +16,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class TutorialAdapter extends BaseAdapter {
-    public final kwo clickSubject;
+    public final PublishRelay clickSubject;
 
     public TutorialAdapter() {
-        kwo relay = kwo.S2();
+        PublishRelay relay = PublishRelay.create();
         this.clickSubject = relay;
     }
 
@@ -26,7 +27,7 @@ public final class TutorialAdapter extends BaseAdapter {
         return adapter.getItemList();
     }
 
-    public static final kwo getClickSubject(TutorialAdapter adapter) {
+    public static final PublishRelay getClickSubject(TutorialAdapter adapter) {
         return adapter.clickSubject;
     }
 

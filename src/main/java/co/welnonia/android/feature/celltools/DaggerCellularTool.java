@@ -6,7 +6,7 @@ import unnamed.CellularToolPresenter;
 import unnamed.CellularToolPresenterInjector;
 import co.welnonia.android.library.permission.PermissionManager;
 import unnamed.SimCardViewModel;
-import unnamed.g7o;
+import dagger.internal.Preconditions;
 
 public final class DaggerCellularTool {
   private DaggerCellularTool() {
@@ -46,9 +46,9 @@ public final class DaggerCellularTool {
      * screens that use BaseActivityMembersInjector.
      */
     public final CellularToolActivity injectActivity(CellularToolActivity instance) {
-      CellularToolMembersInjector.injectNavigator(instance, g7o.e(appComponent.navigator()));
-      CellularToolMembersInjector.injectAppPreference(instance, g7o.e(appComponent.appPreference()));
-      CellularToolMembersInjector.injectTweaksConfigManager(instance, g7o.e(appComponent.reactiveConfig()));
+      CellularToolMembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(appComponent.navigator()));
+      CellularToolMembersInjector.injectAppPreference(instance, Preconditions.checkNotNullFromComponent(appComponent.appPreference()));
+      CellularToolMembersInjector.injectTweaksConfigManager(instance, Preconditions.checkNotNullFromComponent(appComponent.reactiveConfig()));
       CellularToolPresenterInjector.injectPresenter(instance, createPresenter());
       return instance;
     }
@@ -62,7 +62,7 @@ public final class DaggerCellularTool {
     }
 
     public SimCardViewModel createDependencies() {
-      return new SimCardViewModel(label, g7o.e(appComponent.birdOpsApi()), g7o.e(appComponent.apiClient()), toolConfig, g7o.e(appComponent.navigator()), g7o.e(appComponent.coroutineDispatchers()));
+      return new SimCardViewModel(label, Preconditions.checkNotNullFromComponent(appComponent.birdOpsApi()), Preconditions.checkNotNullFromComponent(appComponent.apiClient()), toolConfig, Preconditions.checkNotNullFromComponent(appComponent.navigator()), Preconditions.checkNotNullFromComponent(appComponent.coroutineDispatchers()));
     }
   }
 
@@ -73,10 +73,10 @@ public final class DaggerCellularTool {
     @Override
     public CellularToolInjector create(MainComponent component, PermissionManager toolConfig,
         String simCardId) {
-      // Only component and toolConfig go through g7o.b. simCardId is stored as given.
-      g7o.b(component);
+      // Only component and toolConfig go through Preconditions.checkNotNull. simCardId is stored as given.
+      Preconditions.checkNotNull(component);
 
-      g7o.b(toolConfig);
+      Preconditions.checkNotNull(toolConfig);
 
       return new ComponentImpl(component, toolConfig, simCardId);
     }

@@ -3,7 +3,7 @@ package co.welnonia.android.app.feature.ridedetail
 import android.os.Bundle
 import co.welnonia.android.core.mvp.BaseActivity
 import javax.inject.Inject
-import unnamed.AppInjector
+import co.welnonia.android.runtime.Injector
 import unnamed.LayoutResources
 import unnamed.ParkingPhotoHelpPresenterFactory
 import unnamed.ParkingPhotoHelpView
@@ -18,7 +18,7 @@ class ParkingPhotoHelpActivity : BaseActivity() {
         setContentView(LayoutResources.activity_parking_photo_help)
         // Injection must run before the factory is read. The presenter it creates is not kept in a
         // field here.
-        AppInjector.injectParkingPhotoHelp(this)
+        Injector.inject(this)
         parkingPhotoHelpPresenterImplFactory.create(ParkingPhotoHelpView(this), scopeProvider(), navigator()).handleIntent(intent)
     }
 }

@@ -5,7 +5,7 @@ import android.view.Menu
 import android.view.MenuItem
 import co.welnonia.android.core.mvp.BaseActivity
 import javax.inject.Inject
-import unnamed.AppInjector
+import co.welnonia.android.runtime.Injector
 import unnamed.LayoutResources
 import unnamed.MenuResources
 import unnamed.ParkingReviewMenuHandler
@@ -23,7 +23,7 @@ class ParkingReviewActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AppInjector.injectParkingReview(this)
+        Injector.inject(this)
         setContentView(LayoutResources.activity_parking_review)
         val parkingReviewView = ParkingReviewView(this)
         // The presenter from the factory also serves as the menu handler and reads the launch

@@ -7,7 +7,7 @@ import android.os.Bundle
 import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
 import co.welnonia.android.core.mvp.BaseActivity
 import javax.inject.Inject
-import unnamed.AppInjector
+import co.welnonia.android.runtime.Injector
 import unnamed.Logger
 import unnamed.MapController
 import com.google.android.gms.maps.MapsInitializer
@@ -41,7 +41,7 @@ class RideDetailActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AppInjector.injectRideDetail(this)
+        Injector.inject(this)
         binding = RideDetailBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setUpPresenter(savedInstanceState)

@@ -5,7 +5,7 @@ import android.os.Bundle
 import co.welnonia.android.core.mvp.BaseActivity
 
 import unnamed.ActivityPotentialIssuesBinding
-import unnamed.AppInjector
+import co.welnonia.android.runtime.Injector
 import unnamed.PotentialIssuesPresenter
 import unnamed.PotentialIssuesPresenterFactory
 import unnamed.PotentialIssuesUi
@@ -24,7 +24,7 @@ class PotentialIssuesActivity : BaseActivity() {
         setContentView(binding.root)
         // Injection must run before the presenter is created, because presenterFactory is lateinit
         // and stays unset until here.
-        AppInjector.instance.injectPotentialIssuesActivity(this)
+        Injector.inject(this)
 
         ui = PotentialIssuesUiImpl(this, binding)
         presenter = presenterFactory.create(scopeProvider(), navigator(), ui)

@@ -5,7 +5,7 @@ import android.os.Bundle
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.model.wire.configs.Config
 
-import unnamed.AppInjector
+import co.welnonia.android.runtime.Injector
 import unnamed.Layouts
 import unnamed.TransactionHistoryPresenterFactory
 import unnamed.TransactionHistoryUiImpl
@@ -18,7 +18,7 @@ class TransactionHistoryActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(Layouts.activity_transaction_history)
         // Fills presenterFactory, which is read below; keep it ahead of create.
-        AppInjector.instance.injectTransactionHistoryActivity(this)
+        Injector.inject(this)
 
         // The cast throws if the config value is null or not a Config, so a config must already be
         // loaded when this screen starts.

@@ -12,7 +12,7 @@ import unnamed.Presenter;
 import unnamed.PresenterInjector;
 import unnamed.ProviderFactory;
 import unnamed.TweaksConfigManager;
-import unnamed.g7o;
+import dagger.internal.Preconditions;
 import unnamed.mvo;
 import unnamed.xt4;
 
@@ -87,23 +87,23 @@ public final class DaggerCannotAccessReport {
      * presenter. Returns the same instance it was given.
      */
     public final CannotAccessActivity injectActivity(CannotAccessActivity instance) {
-      BaseActivityMembersInjector.injectNavigator(instance, g7o.e(appComponent.navigator()));
-      BaseActivityMembersInjector.injectTweaksConfigManager(instance, g7o.e(appComponent.reactiveConfig()));
-      BaseActivityMembersInjector.injectHandler(instance, g7o.e(appComponent.mainThreadHandler()));
-      BaseActivityMembersInjector.injectAppPreference(instance, g7o.e(appComponent.appPreference()));
-      BaseActivityMembersInjector.injectAnalyticsLogger(instance, g7o.e(appComponent.analyticsManager()));
-      BaseActivityMembersInjector.injectEventBus(instance, g7o.e(appComponent.eventBusProxy()));
-      BaseActivityMembersInjector.injectUserManager(instance, g7o.e(appComponent.userManager()));
-      BaseActivityMembersInjector.injectAppResources(instance, g7o.e(appComponent.appResources()));
-      BaseActivityMembersInjector.injectImageLoader(instance, g7o.e(appComponent.imageLoader()));
-      BaseActivityMembersInjector.injectPaymentRepository(instance, g7o.e(appComponent.userAgreementManager()));
-      BaseActivityMembersInjector.injectAutoPayRepository(instance, g7o.e(appComponent.getExperimentManager()));
-      BaseActivityMembersInjector.injectRideService(instance, g7o.e(appComponent.getRideManager()));
-      BaseActivityMembersInjector.injectDeviceCheckManager(instance, g7o.e(appComponent.deviceCheckManager()));
-      BaseActivityMembersInjector.injectBirdApi(instance, g7o.e(appComponent.birdApi()));
-      BaseActivityMembersInjector.injectAlarmController(instance, g7o.e(appComponent.birdBluetoothManagerV1()));
-      BaseActivityMembersInjector.injectLocationProvider(instance, g7o.e(appComponent.reactiveLocationManager()));
-      BaseActivityMembersInjector.injectContextHolder(instance, g7o.e(appComponent.contractorManager()));
+      BaseActivityMembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(appComponent.navigator()));
+      BaseActivityMembersInjector.injectTweaksConfigManager(instance, Preconditions.checkNotNullFromComponent(appComponent.reactiveConfig()));
+      BaseActivityMembersInjector.injectHandler(instance, Preconditions.checkNotNullFromComponent(appComponent.mainThreadHandler()));
+      BaseActivityMembersInjector.injectAppPreference(instance, Preconditions.checkNotNullFromComponent(appComponent.appPreference()));
+      BaseActivityMembersInjector.injectAnalyticsLogger(instance, Preconditions.checkNotNullFromComponent(appComponent.analyticsManager()));
+      BaseActivityMembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBusProxy()));
+      BaseActivityMembersInjector.injectUserManager(instance, Preconditions.checkNotNullFromComponent(appComponent.userManager()));
+      BaseActivityMembersInjector.injectAppResources(instance, Preconditions.checkNotNullFromComponent(appComponent.appResources()));
+      BaseActivityMembersInjector.injectImageLoader(instance, Preconditions.checkNotNullFromComponent(appComponent.imageLoader()));
+      BaseActivityMembersInjector.injectPaymentRepository(instance, Preconditions.checkNotNullFromComponent(appComponent.userAgreementManager()));
+      BaseActivityMembersInjector.injectAutoPayRepository(instance, Preconditions.checkNotNullFromComponent(appComponent.getExperimentManager()));
+      BaseActivityMembersInjector.injectRideService(instance, Preconditions.checkNotNullFromComponent(appComponent.getRideManager()));
+      BaseActivityMembersInjector.injectDeviceCheckManager(instance, Preconditions.checkNotNullFromComponent(appComponent.deviceCheckManager()));
+      BaseActivityMembersInjector.injectBirdApi(instance, Preconditions.checkNotNullFromComponent(appComponent.birdApi()));
+      BaseActivityMembersInjector.injectAlarmController(instance, Preconditions.checkNotNullFromComponent(appComponent.birdBluetoothManagerV1()));
+      BaseActivityMembersInjector.injectLocationProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.reactiveLocationManager()));
+      BaseActivityMembersInjector.injectContextHolder(instance, Preconditions.checkNotNullFromComponent(appComponent.contractorManager()));
       // The cast throws ClassCastException if injectorProvider yields anything other than a
       // Presenter.
       PresenterInjector.injectPresenter(instance, (Presenter) injectorProvider.get());
@@ -123,7 +123,7 @@ public final class DaggerCannotAccessReport {
 
       @Override
       public BirdApi get() {
-        return g7o.e(appComponent.birdApi());
+        return Preconditions.checkNotNullFromComponent(appComponent.birdApi());
       }
     }
 
@@ -136,7 +136,7 @@ public final class DaggerCannotAccessReport {
 
       @Override
       public AnalyticsManager get() {
-        return g7o.e(appComponent.analyticsManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.analyticsManager());
       }
     }
 
@@ -149,7 +149,7 @@ public final class DaggerCannotAccessReport {
 
       @Override
       public BirdSelectionListener get() {
-        return g7o.e(appComponent.birdSelectionListener());
+        return Preconditions.checkNotNullFromComponent(appComponent.birdSelectionListener());
       }
     }
 
@@ -162,7 +162,7 @@ public final class DaggerCannotAccessReport {
 
       @Override
       public AppPreference get() {
-        return g7o.e(appComponent.appPreference());
+        return Preconditions.checkNotNullFromComponent(appComponent.appPreference());
       }
     }
 
@@ -175,7 +175,7 @@ public final class DaggerCannotAccessReport {
 
       @Override
       public TweaksConfigManager get() {
-        return g7o.e(appComponent.reactiveConfig());
+        return Preconditions.checkNotNullFromComponent(appComponent.reactiveConfig());
       }
     }
 
@@ -188,7 +188,7 @@ public final class DaggerCannotAccessReport {
 
       @Override
       public ReactiveLocationManager get() {
-        return g7o.e(appComponent.reactiveLocationManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.reactiveLocationManager());
       }
     }
   }
@@ -198,11 +198,11 @@ public final class DaggerCannotAccessReport {
     }
 
     /**
-     * The component goes through g7o.b before the ComponentImpl is built.
+     * The component goes through Preconditions.checkNotNull before the ComponentImpl is built.
      */
     @Override
     public CannotAccessInjector create(MainComponent component) {
-      g7o.b(component);
+      Preconditions.checkNotNull(component);
 
       return new ComponentImpl(component);
     }

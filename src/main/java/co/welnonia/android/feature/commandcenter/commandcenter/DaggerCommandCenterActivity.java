@@ -22,7 +22,7 @@ import unnamed.CommandCenterPresenterInjector;
 import unnamed.ScrapPresenter;
 import unnamed.ServiceCenterActionsView;
 import unnamed.ServiceCenterPagerAdapter;
-import unnamed.g7o;
+import dagger.internal.Preconditions;
 
 public final class DaggerCommandCenterActivity {
   private DaggerCommandCenterActivity() {
@@ -96,23 +96,23 @@ public final class DaggerCommandCenterActivity {
     }
 
     public final CommandCenterActivity injectActivity(CommandCenterActivity instance) {
-      BaseActivityMembersInjector.injectNavigator(instance, g7o.e(appComponent.navigator()));
-      BaseActivityMembersInjector.injectTweaksConfigManager(instance, g7o.e(appComponent.reactiveConfig()));
-      BaseActivityMembersInjector.injectHandler(instance, g7o.e(appComponent.mainThreadHandler()));
-      BaseActivityMembersInjector.injectAppPreference(instance, g7o.e(appComponent.appPreference()));
-      BaseActivityMembersInjector.injectAnalyticsLogger(instance, g7o.e(appComponent.analyticsManager()));
-      BaseActivityMembersInjector.injectEventBus(instance, g7o.e(appComponent.eventBusProxy()));
-      BaseActivityMembersInjector.injectUserManager(instance, g7o.e(appComponent.userManager()));
-      BaseActivityMembersInjector.injectAppResources(instance, g7o.e(appComponent.appResources()));
-      BaseActivityMembersInjector.injectImageLoader(instance, g7o.e(appComponent.imageLoader()));
-      BaseActivityMembersInjector.injectPaymentRepository(instance, g7o.e(appComponent.userAgreementManager()));
-      BaseActivityMembersInjector.injectAutoPayRepository(instance, g7o.e(appComponent.getExperimentManager()));
-      BaseActivityMembersInjector.injectRideService(instance, g7o.e(appComponent.getRideManager()));
-      BaseActivityMembersInjector.injectDeviceCheckManager(instance, g7o.e(appComponent.deviceCheckManager()));
-      BaseActivityMembersInjector.injectBirdApi(instance, g7o.e(appComponent.birdApi()));
-      BaseActivityMembersInjector.injectAlarmController(instance, g7o.e(appComponent.birdBluetoothManagerV1()));
-      BaseActivityMembersInjector.injectLocationProvider(instance, g7o.e(appComponent.reactiveLocationManager()));
-      BaseActivityMembersInjector.injectContextHolder(instance, g7o.e(appComponent.contractorManager()));
+      BaseActivityMembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(appComponent.navigator()));
+      BaseActivityMembersInjector.injectTweaksConfigManager(instance, Preconditions.checkNotNullFromComponent(appComponent.reactiveConfig()));
+      BaseActivityMembersInjector.injectHandler(instance, Preconditions.checkNotNullFromComponent(appComponent.mainThreadHandler()));
+      BaseActivityMembersInjector.injectAppPreference(instance, Preconditions.checkNotNullFromComponent(appComponent.appPreference()));
+      BaseActivityMembersInjector.injectAnalyticsLogger(instance, Preconditions.checkNotNullFromComponent(appComponent.analyticsManager()));
+      BaseActivityMembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBusProxy()));
+      BaseActivityMembersInjector.injectUserManager(instance, Preconditions.checkNotNullFromComponent(appComponent.userManager()));
+      BaseActivityMembersInjector.injectAppResources(instance, Preconditions.checkNotNullFromComponent(appComponent.appResources()));
+      BaseActivityMembersInjector.injectImageLoader(instance, Preconditions.checkNotNullFromComponent(appComponent.imageLoader()));
+      BaseActivityMembersInjector.injectPaymentRepository(instance, Preconditions.checkNotNullFromComponent(appComponent.userAgreementManager()));
+      BaseActivityMembersInjector.injectAutoPayRepository(instance, Preconditions.checkNotNullFromComponent(appComponent.getExperimentManager()));
+      BaseActivityMembersInjector.injectRideService(instance, Preconditions.checkNotNullFromComponent(appComponent.getRideManager()));
+      BaseActivityMembersInjector.injectDeviceCheckManager(instance, Preconditions.checkNotNullFromComponent(appComponent.deviceCheckManager()));
+      BaseActivityMembersInjector.injectBirdApi(instance, Preconditions.checkNotNullFromComponent(appComponent.birdApi()));
+      BaseActivityMembersInjector.injectAlarmController(instance, Preconditions.checkNotNullFromComponent(appComponent.birdBluetoothManagerV1()));
+      BaseActivityMembersInjector.injectLocationProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.reactiveLocationManager()));
+      BaseActivityMembersInjector.injectContextHolder(instance, Preconditions.checkNotNullFromComponent(appComponent.contractorManager()));
       // A fresh ScrapPresenter, view wrapper and pager adapter are built for each injection.
       CommandCenterPresenterInjector.injectPresenter(instance, createPresenter());
       return instance;
@@ -121,7 +121,7 @@ public final class DaggerCommandCenterActivity {
     public ScrapPresenter createPresenter() {
       // wireBirdCommands comes from the module passed to the factory, not from appComponent.
       // scopeProvider is the exact instance given to create.
-      return new ScrapPresenter(g7o.e(appComponent.birdOpsApi()), g7o.e(appComponent.scrapRepository()), g7o.e(appComponent.serviceCenterRepository()), g7o.e(commandCenterModule.wireBirdCommands()), g7o.e(appComponent.analyticsManager()), g7o.e(appComponent.vehicleRepository()), g7o.e(appComponent.reactiveConfig()), g7o.e(appComponent.navigator()), createViews(), scopeProvider);
+      return new ScrapPresenter(Preconditions.checkNotNullFromComponent(appComponent.birdOpsApi()), Preconditions.checkNotNullFromComponent(appComponent.scrapRepository()), Preconditions.checkNotNullFromComponent(appComponent.serviceCenterRepository()), Preconditions.checkNotNullFromComponent(commandCenterModule.wireBirdCommands()), Preconditions.checkNotNullFromComponent(appComponent.analyticsManager()), Preconditions.checkNotNullFromComponent(appComponent.vehicleRepository()), Preconditions.checkNotNullFromComponent(appComponent.reactiveConfig()), Preconditions.checkNotNullFromComponent(appComponent.navigator()), createViews(), scopeProvider);
     }
 
     public ServiceCenterActionsView createViews() {
@@ -133,7 +133,7 @@ public final class DaggerCommandCenterActivity {
     public ServiceCenterPagerAdapter createTabsAdapter() {
       // Fetches tweaksConfigManager from appComponent again rather than sharing the presenter's
       // argument.
-      return new ServiceCenterPagerAdapter(fragmentManager, lifecycle, g7o.e(appComponent.reactiveConfig()));
+      return new ServiceCenterPagerAdapter(fragmentManager, lifecycle, Preconditions.checkNotNullFromComponent(appComponent.reactiveConfig()));
     }
   }
 
@@ -142,7 +142,7 @@ public final class DaggerCommandCenterActivity {
     }
 
     /**
-     * All thirteen arguments go through g7o.b, in parameter order, before the component is built.
+     * All thirteen arguments go through Preconditions.checkNotNull, in parameter order, before the component is built.
      */
     @Override
     public CommandCenterActivity.Injector create(MainComponent component,
@@ -150,31 +150,31 @@ public final class DaggerCommandCenterActivity {
         ScopeProvider scopeProvider, TabLayout tabLayout, ViewPager2 viewPager, Button button,
         Button button2, LinearLayout linearLayout, TextView textView, ImageView imageView,
         FragmentManager fragmentManager, h lifecycle) {
-      g7o.b(component);
+      Preconditions.checkNotNull(component);
 
-      g7o.b(commandCenterModule);
+      Preconditions.checkNotNull(commandCenterModule);
 
-      g7o.b(baseActivity);
+      Preconditions.checkNotNull(baseActivity);
 
-      g7o.b(scopeProvider);
+      Preconditions.checkNotNull(scopeProvider);
 
-      g7o.b(tabLayout);
+      Preconditions.checkNotNull(tabLayout);
 
-      g7o.b(viewPager);
+      Preconditions.checkNotNull(viewPager);
 
-      g7o.b(button);
+      Preconditions.checkNotNull(button);
 
-      g7o.b(button2);
+      Preconditions.checkNotNull(button2);
 
-      g7o.b(linearLayout);
+      Preconditions.checkNotNull(linearLayout);
 
-      g7o.b(textView);
+      Preconditions.checkNotNull(textView);
 
-      g7o.b(imageView);
+      Preconditions.checkNotNull(imageView);
 
-      g7o.b(fragmentManager);
+      Preconditions.checkNotNull(fragmentManager);
 
-      g7o.b(lifecycle);
+      Preconditions.checkNotNull(lifecycle);
 
       return new ComponentImpl(component, commandCenterModule, baseActivity, scopeProvider, tabLayout, viewPager, button, button2, linearLayout, textView, imageView, fragmentManager, lifecycle);
     }

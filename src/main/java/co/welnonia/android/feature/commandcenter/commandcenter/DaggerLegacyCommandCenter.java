@@ -29,7 +29,7 @@ import unnamed.StateSource;
 import unnamed.TweaksConfigManager;
 import unnamed.VehicleRepository;
 import unnamed.WireBirdCommands;
-import unnamed.g7o;
+import dagger.internal.Preconditions;
 import unnamed.mva;
 import unnamed.mvo;
 import unnamed.uzf;
@@ -157,23 +157,23 @@ public final class DaggerLegacyCommandCenter {
      * initialize.
      */
     public final LegacyCommandCenterActivity injectActivity(LegacyCommandCenterActivity instance) {
-      BaseActivityMembersInjector.injectNavigator(instance, g7o.e(appComponent.navigator()));
-      BaseActivityMembersInjector.injectTweaksConfigManager(instance, g7o.e(appComponent.reactiveConfig()));
-      BaseActivityMembersInjector.injectHandler(instance, g7o.e(appComponent.mainThreadHandler()));
-      BaseActivityMembersInjector.injectAppPreference(instance, g7o.e(appComponent.appPreference()));
-      BaseActivityMembersInjector.injectAnalyticsLogger(instance, g7o.e(appComponent.analyticsManager()));
-      BaseActivityMembersInjector.injectEventBus(instance, g7o.e(appComponent.eventBusProxy()));
-      BaseActivityMembersInjector.injectUserManager(instance, g7o.e(appComponent.userManager()));
-      BaseActivityMembersInjector.injectAppResources(instance, g7o.e(appComponent.appResources()));
-      BaseActivityMembersInjector.injectImageLoader(instance, g7o.e(appComponent.imageLoader()));
-      BaseActivityMembersInjector.injectPaymentRepository(instance, g7o.e(appComponent.userAgreementManager()));
-      BaseActivityMembersInjector.injectAutoPayRepository(instance, g7o.e(appComponent.getExperimentManager()));
-      BaseActivityMembersInjector.injectRideService(instance, g7o.e(appComponent.getRideManager()));
-      BaseActivityMembersInjector.injectDeviceCheckManager(instance, g7o.e(appComponent.deviceCheckManager()));
-      BaseActivityMembersInjector.injectBirdApi(instance, g7o.e(appComponent.birdApi()));
-      BaseActivityMembersInjector.injectAlarmController(instance, g7o.e(appComponent.birdBluetoothManagerV1()));
-      BaseActivityMembersInjector.injectLocationProvider(instance, g7o.e(appComponent.reactiveLocationManager()));
-      BaseActivityMembersInjector.injectContextHolder(instance, g7o.e(appComponent.contractorManager()));
+      BaseActivityMembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(appComponent.navigator()));
+      BaseActivityMembersInjector.injectTweaksConfigManager(instance, Preconditions.checkNotNullFromComponent(appComponent.reactiveConfig()));
+      BaseActivityMembersInjector.injectHandler(instance, Preconditions.checkNotNullFromComponent(appComponent.mainThreadHandler()));
+      BaseActivityMembersInjector.injectAppPreference(instance, Preconditions.checkNotNullFromComponent(appComponent.appPreference()));
+      BaseActivityMembersInjector.injectAnalyticsLogger(instance, Preconditions.checkNotNullFromComponent(appComponent.analyticsManager()));
+      BaseActivityMembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBusProxy()));
+      BaseActivityMembersInjector.injectUserManager(instance, Preconditions.checkNotNullFromComponent(appComponent.userManager()));
+      BaseActivityMembersInjector.injectAppResources(instance, Preconditions.checkNotNullFromComponent(appComponent.appResources()));
+      BaseActivityMembersInjector.injectImageLoader(instance, Preconditions.checkNotNullFromComponent(appComponent.imageLoader()));
+      BaseActivityMembersInjector.injectPaymentRepository(instance, Preconditions.checkNotNullFromComponent(appComponent.userAgreementManager()));
+      BaseActivityMembersInjector.injectAutoPayRepository(instance, Preconditions.checkNotNullFromComponent(appComponent.getExperimentManager()));
+      BaseActivityMembersInjector.injectRideService(instance, Preconditions.checkNotNullFromComponent(appComponent.getRideManager()));
+      BaseActivityMembersInjector.injectDeviceCheckManager(instance, Preconditions.checkNotNullFromComponent(appComponent.deviceCheckManager()));
+      BaseActivityMembersInjector.injectBirdApi(instance, Preconditions.checkNotNullFromComponent(appComponent.birdApi()));
+      BaseActivityMembersInjector.injectAlarmController(instance, Preconditions.checkNotNullFromComponent(appComponent.birdBluetoothManagerV1()));
+      BaseActivityMembersInjector.injectLocationProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.reactiveLocationManager()));
+      BaseActivityMembersInjector.injectContextHolder(instance, Preconditions.checkNotNullFromComponent(appComponent.contractorManager()));
       // The cast throws ClassCastException if presenterProvider yields anything other than a
       // LegacyCommandCenterPresenter.
       LegacyPresenterInjector.injectPresenter(instance, (LegacyCommandCenterPresenter) presenterProvider.get());
@@ -192,7 +192,7 @@ public final class DaggerLegacyCommandCenter {
 
       @Override
       public BirdApi get() {
-        return g7o.e(appComponent.birdApi());
+        return Preconditions.checkNotNullFromComponent(appComponent.birdApi());
       }
     }
 
@@ -205,7 +205,7 @@ public final class DaggerLegacyCommandCenter {
 
       @Override
       public StateSource get() {
-        return g7o.e(appComponent.stateSource());
+        return Preconditions.checkNotNullFromComponent(appComponent.stateSource());
       }
     }
 
@@ -218,7 +218,7 @@ public final class DaggerLegacyCommandCenter {
 
       @Override
       public BirdOpsApi get() {
-        return g7o.e(appComponent.birdOpsApi());
+        return Preconditions.checkNotNullFromComponent(appComponent.birdOpsApi());
       }
     }
 
@@ -231,7 +231,7 @@ public final class DaggerLegacyCommandCenter {
 
       @Override
       public ScrapRepository get() {
-        return g7o.e(appComponent.scrapRepository());
+        return Preconditions.checkNotNullFromComponent(appComponent.scrapRepository());
       }
     }
 
@@ -244,7 +244,7 @@ public final class DaggerLegacyCommandCenter {
 
       @Override
       public ServiceCenterRepository get() {
-        return g7o.e(appComponent.serviceCenterRepository());
+        return Preconditions.checkNotNullFromComponent(appComponent.serviceCenterRepository());
       }
     }
 
@@ -257,7 +257,7 @@ public final class DaggerLegacyCommandCenter {
 
       @Override
       public BirdBluetoothManager get() {
-        return g7o.e(appComponent.birdBluetoothManagerV1());
+        return Preconditions.checkNotNullFromComponent(appComponent.birdBluetoothManagerV1());
       }
     }
 
@@ -270,7 +270,7 @@ public final class DaggerLegacyCommandCenter {
 
       @Override
       public VehicleRepository get() {
-        return g7o.e(appComponent.vehicleRepository());
+        return Preconditions.checkNotNullFromComponent(appComponent.vehicleRepository());
       }
     }
 
@@ -283,7 +283,7 @@ public final class DaggerLegacyCommandCenter {
 
       @Override
       public AnalyticsManager get() {
-        return g7o.e(appComponent.analyticsManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.analyticsManager());
       }
     }
 
@@ -296,7 +296,7 @@ public final class DaggerLegacyCommandCenter {
 
       @Override
       public WireBirdCommands get() {
-        return g7o.e(module.wireBirdCommands());
+        return Preconditions.checkNotNullFromComponent(module.wireBirdCommands());
       }
     }
 
@@ -309,7 +309,7 @@ public final class DaggerLegacyCommandCenter {
 
       @Override
       public BirdCommandService get() {
-        return g7o.e(appComponent.birdCommandService());
+        return Preconditions.checkNotNullFromComponent(appComponent.birdCommandService());
       }
     }
 
@@ -322,7 +322,7 @@ public final class DaggerLegacyCommandCenter {
 
       @Override
       public JobHelper get() {
-        return g7o.e(appComponent.jobHelper());
+        return Preconditions.checkNotNullFromComponent(appComponent.jobHelper());
       }
     }
 
@@ -335,7 +335,7 @@ public final class DaggerLegacyCommandCenter {
 
       @Override
       public TweaksConfigManager get() {
-        return g7o.e(appComponent.reactiveConfig());
+        return Preconditions.checkNotNullFromComponent(appComponent.reactiveConfig());
       }
     }
 
@@ -348,7 +348,7 @@ public final class DaggerLegacyCommandCenter {
 
       @Override
       public Navigator get() {
-        return g7o.e(appComponent.navigator());
+        return Preconditions.checkNotNullFromComponent(appComponent.navigator());
       }
     }
 
@@ -361,7 +361,7 @@ public final class DaggerLegacyCommandCenter {
 
       @Override
       public Context get() {
-        return g7o.e(appComponent.applicationContext());
+        return Preconditions.checkNotNullFromComponent(appComponent.applicationContext());
       }
     }
   }
@@ -371,21 +371,21 @@ public final class DaggerLegacyCommandCenter {
     }
 
     /**
-     * Every argument goes through g7o.b before the component is built.
+     * Every argument goes through Preconditions.checkNotNull before the component is built.
      */
     @Override
     public LegacyCommandCenterActivity.Injector create(MainComponent component,
         CommandCenterModule commandCenterModule, BaseActivity baseActivity,
         ScopeProvider scopeProvider, LoaderModule loaderModule) {
-      g7o.b(component);
+      Preconditions.checkNotNull(component);
 
-      g7o.b(commandCenterModule);
+      Preconditions.checkNotNull(commandCenterModule);
 
-      g7o.b(baseActivity);
+      Preconditions.checkNotNull(baseActivity);
 
-      g7o.b(scopeProvider);
+      Preconditions.checkNotNull(scopeProvider);
 
-      g7o.b(loaderModule);
+      Preconditions.checkNotNull(loaderModule);
 
       return new ComponentImpl(component, commandCenterModule, baseActivity, scopeProvider, loaderModule);
     }

@@ -36,7 +36,7 @@ import unnamed.SnackbarManager;
 import unnamed.ToastPresenter;
 import co.welnonia.android.coreinterface.core.VehicleManager;
 import co.welnonia.android.coreinterface.manager.WorkOrderManager;
-import unnamed.g7o;
+import dagger.internal.Preconditions;
 import unnamed.mva;
 import unnamed.mvo;
 import unnamed.uzf;
@@ -62,16 +62,16 @@ public final class DaggerScanCodeComponent {
         }
 
         /**
-         * All five arguments are passed through g7o.b before the component is built. The graph is
+         * All five arguments are passed through Preconditions.checkNotNull before the component is built. The graph is
          * wired only from these values.
          */
         @Override
         public ScanCodeActivity.ScanCodeComponent create(MainComponent appComponent, ScanCodeActivity.ScanCodeModule config, BaseActivity baseActivity, ScopeProvider scopeProvider, ScanCodeBinding binding) {
-            g7o.b(appComponent);
-            g7o.b(config);
-            g7o.b(baseActivity);
-            g7o.b(scopeProvider);
-            g7o.b(binding);
+            Preconditions.checkNotNull(appComponent);
+            Preconditions.checkNotNull(config);
+            Preconditions.checkNotNull(baseActivity);
+            Preconditions.checkNotNull(scopeProvider);
+            Preconditions.checkNotNull(binding);
 
             // The argument order changes here: the impl constructor takes config before
             // appComponent.
@@ -163,23 +163,23 @@ public final class DaggerScanCodeComponent {
          * component again.
          */
         public final ScanCodeActivity injectMembers(ScanCodeActivity scanCodeActivity) {
-            BaseActivityMembersInjector.injectSessionManager(scanCodeActivity, (SessionManager) g7o.e(appComponent.sessionManager()));
-            BaseActivityMembersInjector.injectAppRouter(scanCodeActivity, (AppRouter) g7o.e(appComponent.appRouter()));
-            BaseActivityMembersInjector.injectHandler(scanCodeActivity, (Handler) g7o.e(appComponent.mainThreadHandler()));
-            BaseActivityMembersInjector.injectAppPreference(scanCodeActivity, (AppPreference) g7o.e(appComponent.appPreference()));
-            BaseActivityMembersInjector.injectAnalyticsTracker(scanCodeActivity, (AnalyticsTracker) g7o.e(appComponent.analyticsTracker()));
-            BaseActivityMembersInjector.injectExperimentManager(scanCodeActivity, (ExperimentManager) g7o.e(appComponent.experimentManager()));
-            BaseActivityMembersInjector.injectToastPresenter(scanCodeActivity, (ToastPresenter) g7o.e(appComponent.toastPresenter()));
-            BaseActivityMembersInjector.injectActivityTracker(scanCodeActivity, (ActivityTracker) g7o.e(appComponent.activityTracker()));
-            BaseActivityMembersInjector.injectErrorReporter(scanCodeActivity, (ErrorReporter) g7o.e(appComponent.errorReporter()));
-            BaseActivityMembersInjector.injectNetworkStateMonitor(scanCodeActivity, (NetworkStateMonitor) g7o.e(appComponent.networkStateMonitor()));
-            BaseActivityMembersInjector.injectDeviceInfoProvider(scanCodeActivity, (DeviceInfoProvider) g7o.e(appComponent.deviceInfoProvider()));
-            BaseActivityMembersInjector.injectLocaleManager(scanCodeActivity, (LocaleManager) g7o.e(appComponent.localeManager()));
-            BaseActivityMembersInjector.injectSnackbarManager(scanCodeActivity, (SnackbarManager) g7o.e(appComponent.snackbarManager()));
-            BaseActivityMembersInjector.injectBleManager(scanCodeActivity, (BleManager) g7o.e(appComponent.bleManager()));
-            BaseActivityMembersInjector.injectBatteryMonitor(scanCodeActivity, (BatteryMonitor) g7o.e(appComponent.batteryMonitor()));
-            BaseActivityMembersInjector.injectPushTokenManager(scanCodeActivity, (PushTokenManager) g7o.e(appComponent.pushTokenManager()));
-            BaseActivityMembersInjector.injectDialogManager(scanCodeActivity, (DialogManager) g7o.e(appComponent.dialogManager()));
+            BaseActivityMembersInjector.injectSessionManager(scanCodeActivity, (SessionManager) Preconditions.checkNotNullFromComponent(appComponent.sessionManager()));
+            BaseActivityMembersInjector.injectAppRouter(scanCodeActivity, (AppRouter) Preconditions.checkNotNullFromComponent(appComponent.appRouter()));
+            BaseActivityMembersInjector.injectHandler(scanCodeActivity, (Handler) Preconditions.checkNotNullFromComponent(appComponent.mainThreadHandler()));
+            BaseActivityMembersInjector.injectAppPreference(scanCodeActivity, (AppPreference) Preconditions.checkNotNullFromComponent(appComponent.appPreference()));
+            BaseActivityMembersInjector.injectAnalyticsTracker(scanCodeActivity, (AnalyticsTracker) Preconditions.checkNotNullFromComponent(appComponent.analyticsTracker()));
+            BaseActivityMembersInjector.injectExperimentManager(scanCodeActivity, (ExperimentManager) Preconditions.checkNotNullFromComponent(appComponent.experimentManager()));
+            BaseActivityMembersInjector.injectToastPresenter(scanCodeActivity, (ToastPresenter) Preconditions.checkNotNullFromComponent(appComponent.toastPresenter()));
+            BaseActivityMembersInjector.injectActivityTracker(scanCodeActivity, (ActivityTracker) Preconditions.checkNotNullFromComponent(appComponent.activityTracker()));
+            BaseActivityMembersInjector.injectErrorReporter(scanCodeActivity, (ErrorReporter) Preconditions.checkNotNullFromComponent(appComponent.errorReporter()));
+            BaseActivityMembersInjector.injectNetworkStateMonitor(scanCodeActivity, (NetworkStateMonitor) Preconditions.checkNotNullFromComponent(appComponent.networkStateMonitor()));
+            BaseActivityMembersInjector.injectDeviceInfoProvider(scanCodeActivity, (DeviceInfoProvider) Preconditions.checkNotNullFromComponent(appComponent.deviceInfoProvider()));
+            BaseActivityMembersInjector.injectLocaleManager(scanCodeActivity, (LocaleManager) Preconditions.checkNotNullFromComponent(appComponent.localeManager()));
+            BaseActivityMembersInjector.injectSnackbarManager(scanCodeActivity, (SnackbarManager) Preconditions.checkNotNullFromComponent(appComponent.snackbarManager()));
+            BaseActivityMembersInjector.injectBleManager(scanCodeActivity, (BleManager) Preconditions.checkNotNullFromComponent(appComponent.bleManager()));
+            BaseActivityMembersInjector.injectBatteryMonitor(scanCodeActivity, (BatteryMonitor) Preconditions.checkNotNullFromComponent(appComponent.batteryMonitor()));
+            BaseActivityMembersInjector.injectPushTokenManager(scanCodeActivity, (PushTokenManager) Preconditions.checkNotNullFromComponent(appComponent.pushTokenManager()));
+            BaseActivityMembersInjector.injectDialogManager(scanCodeActivity, (DialogManager) Preconditions.checkNotNullFromComponent(appComponent.dialogManager()));
             // The cast requires scanCodeProvider to yield a ScanCodePresenter. ScanCodeFactory.get
             // declares that return type.
             ScanCodeActivityMembersInjector.injectPresenter(scanCodeActivity, (ScanCodePresenter) scanCodeProvider.get());
@@ -200,7 +200,7 @@ public final class DaggerScanCodeComponent {
 
             @Override
             public VehicleManager get() {
-                return (VehicleManager) g7o.e(appComponent.vehicleManager());
+                return (VehicleManager) Preconditions.checkNotNullFromComponent(appComponent.vehicleManager());
             }
 
         }
@@ -215,7 +215,7 @@ public final class DaggerScanCodeComponent {
 
             @Override
             public ScanHistoryManager get() {
-                return (ScanHistoryManager) g7o.e(appComponent.scanHistoryManager());
+                return (ScanHistoryManager) Preconditions.checkNotNullFromComponent(appComponent.scanHistoryManager());
             }
 
         }
@@ -230,7 +230,7 @@ public final class DaggerScanCodeComponent {
 
             @Override
             public WorkOrderManager get() {
-                return (WorkOrderManager) g7o.e(appComponent.workOrderManager());
+                return (WorkOrderManager) Preconditions.checkNotNullFromComponent(appComponent.workOrderManager());
             }
 
         }
@@ -245,7 +245,7 @@ public final class DaggerScanCodeComponent {
 
             @Override
             public AppRouter get() {
-                return (AppRouter) g7o.e(appComponent.appRouter());
+                return (AppRouter) Preconditions.checkNotNullFromComponent(appComponent.appRouter());
             }
 
         }
@@ -260,7 +260,7 @@ public final class DaggerScanCodeComponent {
 
             @Override
             public SessionManager get() {
-                return (SessionManager) g7o.e(appComponent.sessionManager());
+                return (SessionManager) Preconditions.checkNotNullFromComponent(appComponent.sessionManager());
             }
 
         }
@@ -275,7 +275,7 @@ public final class DaggerScanCodeComponent {
 
             @Override
             public ServiceCenterManager get() {
-                return (ServiceCenterManager) g7o.e(appComponent.serviceCenterManager());
+                return (ServiceCenterManager) Preconditions.checkNotNullFromComponent(appComponent.serviceCenterManager());
             }
 
         }

@@ -4,7 +4,7 @@ import unnamed.ScanCodePresenter;
 import unnamed.ScanCodePresenterImpl;
 import unnamed.ScanController;
 import unnamed.e1c;
-import unnamed.g7o;
+import dagger.internal.Preconditions;
 import unnamed.mvo;
 
 /**
@@ -41,7 +41,7 @@ public final class ScanCodeFactory implements e1c {
      */
     public static ScanCodePresenter provideScanCode(ScanCodeActivity.ScanCodeModule config, ScanCodePresenterImpl scanPresenter,
             ScanController scanController) {
-        return (ScanCodePresenter) g7o.f(config.provideScanCode(scanPresenter, scanController));
+        return (ScanCodePresenter) Preconditions.checkNotNullFromProvides(config.provideScanCode(scanPresenter, scanController));
     }
 
     public static ScanCodeFactory create(ScanCodeActivity.ScanCodeModule config, mvo presenterProvider,

@@ -25,7 +25,7 @@ import unnamed.RouteAssignmentView
 import unnamed.RouteDriverAdapter
 import unnamed.RouteDriverMapper
 import unnamed.TextChangeEvent
-import unnamed.kwo
+import com.jakewharton.rxrelay3.PublishRelay
 import unnamed.setOnClick
 import unnamed.showError
 import unnamed.textChangeEvents
@@ -41,10 +41,10 @@ class RouteAssignmentActivity : BaseActivityLite(), RouteAssignmentView {
     private val driverMapper = RouteDriverMapper()
     private val adapter = RouteDriverAdapter()
 
-    private val routeIdRelay: kwo<String> = kwo.S2()
-    private val driverSelectRelay: kwo<RouteDriver> = kwo.S2()
+    private val routeIdRelay: PublishRelay<String> = PublishRelay.create()
+    private val driverSelectRelay: PublishRelay<RouteDriver> = PublishRelay.create()
 
-    private val confirmRelay: kwo<Unit> = kwo.S2()
+    private val confirmRelay: PublishRelay<Unit> = PublishRelay.create()
 
     override fun observeRouteIds(): Observable<String> = routeIdRelay.R0()
 

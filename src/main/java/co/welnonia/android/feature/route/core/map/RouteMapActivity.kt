@@ -95,7 +95,7 @@ import unnamed.childViews
 import unnamed.d2o
 import unnamed.dpToPx
 import unnamed.isMarkedDamaged
-import unnamed.kwo
+import com.jakewharton.rxrelay3.PublishRelay
 import unnamed.latLng
 import unnamed.mapNotNull
 import unnamed.n2j
@@ -147,20 +147,20 @@ public class RouteMapActivity : BaseActivityLite(), RouteMapUi {
 
     private val itemTouchHelper: ItemTouchHelper by lazy { ItemTouchHelper(clusterHelper) }
 
-    private val routeIdRelay: kwo<String> = kwo.S2()
-    private val routeStopClickRelay: kwo<RouteStop> = kwo.S2()
-    private val directionsClickRelay: kwo<RouteStop> = kwo.S2()
-    private val flightSheetResultRelay: kwo<Any> = kwo.S2()
-    private val alarmOptionRelay: kwo<Long> = kwo.S2()
-    private val routeSaveRelay: kwo<Unit> = kwo.S2()
-    private val stopReorderRelay: kwo<List<RouteStop>> = kwo.S2()
-    private val routeEditRelay: kwo<Unit> = kwo.S2()
-    private val buttonClickRelay: kwo<Unit> = kwo.S2()
-    private val endRouteRelay: kwo<Unit> = kwo.S2()
-    private val stopRemovalRelay: kwo<RouteStop> = kwo.S2()
-    private val editStopRelay: kwo<RouteEditOption> = kwo.S2()
-    private val editRouteStopRelay: kwo<RouteStop> = kwo.S2()
-    private val orderRelay: kwo<RouteEditOption> = kwo.S2()
+    private val routeIdRelay: PublishRelay<String> = PublishRelay.create()
+    private val routeStopClickRelay: PublishRelay<RouteStop> = PublishRelay.create()
+    private val directionsClickRelay: PublishRelay<RouteStop> = PublishRelay.create()
+    private val flightSheetResultRelay: PublishRelay<Any> = PublishRelay.create()
+    private val alarmOptionRelay: PublishRelay<Long> = PublishRelay.create()
+    private val routeSaveRelay: PublishRelay<Unit> = PublishRelay.create()
+    private val stopReorderRelay: PublishRelay<List<RouteStop>> = PublishRelay.create()
+    private val routeEditRelay: PublishRelay<Unit> = PublishRelay.create()
+    private val buttonClickRelay: PublishRelay<Unit> = PublishRelay.create()
+    private val endRouteRelay: PublishRelay<Unit> = PublishRelay.create()
+    private val stopRemovalRelay: PublishRelay<RouteStop> = PublishRelay.create()
+    private val editStopRelay: PublishRelay<RouteEditOption> = PublishRelay.create()
+    private val editRouteStopRelay: PublishRelay<RouteStop> = PublishRelay.create()
+    private val orderRelay: PublishRelay<RouteEditOption> = PublishRelay.create()
 
     private val lifecycleEvents: MapLifecycleScope = MapLifecycleScope(lifecycle)
     private var currentState = RouteMapState()

@@ -27,7 +27,7 @@ import unnamed.LayoutIds11
 import co.welnonia.android.ServiceComponent
 import unnamed.StringResourceIds3
 import unnamed.SwipeCallback
-import unnamed.kwo
+import com.jakewharton.rxrelay3.PublishRelay
 
 class IdToolsLandingActivity : BaseActivityLite(), IdToolsLandingView {
 
@@ -119,8 +119,8 @@ class IdToolsLandingActivity : BaseActivityLite(), IdToolsLandingView {
     /**
      * These relay bottom-sheet picks to the presenter through replaceClicks and dissociateClicks.
      */
-    private val replaceSubject: kwo<IdToolOption> = kwo.S2()
-    private val dissociateSubject: kwo<IdToolOption> = kwo.S2()
+    private val replaceSubject: PublishRelay<IdToolOption> = PublishRelay.create()
+    private val dissociateSubject: PublishRelay<IdToolOption> = PublishRelay.create()
 
     override fun onState(state: Any) {
         // A state of any other type throws ClassCastException here.

@@ -12,7 +12,7 @@ import unnamed.WorkOrderInspectionActivityMembersInjector;
 import unnamed.WorkOrderInspectionBinding;
 import unnamed.WorkOrderInspectionViewHelper;
 import unnamed.WorkOrderIssuesPresenter2;
-import unnamed.g7o;
+import dagger.internal.Preconditions;
 
 // Dagger component that builds the dependencies of WorkOrderInspectionActivity.
 public final class DaggerWorkOrderInspectionComponent {
@@ -32,17 +32,17 @@ public final class DaggerWorkOrderInspectionComponent {
     }
 
     /**
-     * Each argument goes through g7o.b before the component stores it. Building
+     * Each argument goes through Preconditions.checkNotNull before the component stores it. Building
      * WorkOrderInspectionComponentImpl directly skips that step.
      */
     @Override
     public WorkOrderInspectionActivity.WorkOrderInspectionComponent create(
         MainComponent appComponent, BaseActivity activity, ScopeProvider scopeProvider,
         WorkOrderInspectionBinding host) {
-      g7o.b(appComponent);
-      g7o.b(activity);
-      g7o.b(scopeProvider);
-      g7o.b(host);
+      Preconditions.checkNotNull(appComponent);
+      Preconditions.checkNotNull(activity);
+      Preconditions.checkNotNull(scopeProvider);
+      Preconditions.checkNotNull(host);
       return new WorkOrderInspectionComponentImpl(appComponent, activity, scopeProvider, host);
     }
   }
@@ -82,33 +82,33 @@ public final class DaggerWorkOrderInspectionComponent {
      * a second call replaces it with a fresh graph. Returns the same instance it was given.
      */
     public final WorkOrderInspectionActivity injectActivity(WorkOrderInspectionActivity instance) {
-      BaseActivityMembersInjector.injectPermissions(instance, g7o.e(appComponent.navigator()));
-      BaseActivityMembersInjector.injectMessages(instance, g7o.e(appComponent.reactiveConfig()));
-      BaseActivityMembersInjector.injectHandler(instance, g7o.e(appComponent.mainThreadHandler()));
-      BaseActivityMembersInjector.injectPreferences(instance, g7o.e(appComponent.appPreference()));
-      BaseActivityMembersInjector.injectPresenter(instance, g7o.e(appComponent.analyticsManager()));
-      BaseActivityMembersInjector.injectRouter(instance, g7o.e(appComponent.eventBusProxy()));
-      BaseActivityMembersInjector.injectBus(instance, g7o.e(appComponent.userManager()));
-      BaseActivityMembersInjector.injectSession(instance, g7o.e(appComponent.userAgreementManager()));
-      BaseActivityMembersInjector.injectLogger(instance, g7o.e(appComponent.getExperimentManager()));
-      BaseActivityMembersInjector.injectImageLoader(instance, g7o.e(appComponent.imageLoader()));
-      BaseActivityMembersInjector.injectTracker(instance, g7o.e(appComponent.contractorManager()));
-      BaseActivityMembersInjector.injectResources(instance, g7o.e(appComponent.resourceProvider()));
-      BaseActivityMembersInjector.injectClock(instance, g7o.e(appComponent.getRideManager()));
-      BaseActivityMembersInjector.injectNavigator(instance, g7o.e(appComponent.appService()));
-      BaseActivityMembersInjector.injectFeatureFlags(instance, g7o.e(appComponent.birdBluetoothManagerV1()));
-      BaseActivityMembersInjector.injectAnalytics(instance, g7o.e(appComponent.reactiveLocationManager()));
-      BaseActivityMembersInjector.injectDialogs(instance, g7o.e(appComponent.deviceCheckManager()));
+      BaseActivityMembersInjector.injectPermissions(instance, Preconditions.checkNotNullFromComponent(appComponent.navigator()));
+      BaseActivityMembersInjector.injectMessages(instance, Preconditions.checkNotNullFromComponent(appComponent.reactiveConfig()));
+      BaseActivityMembersInjector.injectHandler(instance, Preconditions.checkNotNullFromComponent(appComponent.mainThreadHandler()));
+      BaseActivityMembersInjector.injectPreferences(instance, Preconditions.checkNotNullFromComponent(appComponent.appPreference()));
+      BaseActivityMembersInjector.injectPresenter(instance, Preconditions.checkNotNullFromComponent(appComponent.analyticsManager()));
+      BaseActivityMembersInjector.injectRouter(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBusProxy()));
+      BaseActivityMembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(appComponent.userManager()));
+      BaseActivityMembersInjector.injectSession(instance, Preconditions.checkNotNullFromComponent(appComponent.userAgreementManager()));
+      BaseActivityMembersInjector.injectLogger(instance, Preconditions.checkNotNullFromComponent(appComponent.getExperimentManager()));
+      BaseActivityMembersInjector.injectImageLoader(instance, Preconditions.checkNotNullFromComponent(appComponent.imageLoader()));
+      BaseActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.contractorManager()));
+      BaseActivityMembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resourceProvider()));
+      BaseActivityMembersInjector.injectClock(instance, Preconditions.checkNotNullFromComponent(appComponent.getRideManager()));
+      BaseActivityMembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(appComponent.appService()));
+      BaseActivityMembersInjector.injectFeatureFlags(instance, Preconditions.checkNotNullFromComponent(appComponent.birdBluetoothManagerV1()));
+      BaseActivityMembersInjector.injectAnalytics(instance, Preconditions.checkNotNullFromComponent(appComponent.reactiveLocationManager()));
+      BaseActivityMembersInjector.injectDialogs(instance, Preconditions.checkNotNullFromComponent(appComponent.deviceCheckManager()));
       WorkOrderInspectionActivityMembersInjector.injectPresenter(instance, createPresenter());
       return instance;
     }
 
     public IssueListAdapter createHelper() {
-      return new IssueListAdapter(g7o.e(appComponent.assetManager()));
+      return new IssueListAdapter(Preconditions.checkNotNullFromComponent(appComponent.assetManager()));
     }
 
     public ContextHelper createContextHelper() {
-      return new ContextHelper(g7o.e(appComponent.applicationContext()));
+      return new ContextHelper(Preconditions.checkNotNullFromComponent(appComponent.applicationContext()));
     }
 
     /**
@@ -116,7 +116,7 @@ public final class DaggerWorkOrderInspectionComponent {
      * context helper are built new for this presenter only.
      */
     public WorkOrderIssuesPresenter2 createPresenter() {
-      return new WorkOrderIssuesPresenter2(g7o.e(appComponent.userManager()), g7o.e(appComponent.analyticsManager()), g7o.e(appComponent.navigator()), g7o.e(appComponent.workOrderRepository()), g7o.e(appComponent.serviceCenterRepository()), createViewHelper(), scopeProvider, createContextHelper());
+      return new WorkOrderIssuesPresenter2(Preconditions.checkNotNullFromComponent(appComponent.userManager()), Preconditions.checkNotNullFromComponent(appComponent.analyticsManager()), Preconditions.checkNotNullFromComponent(appComponent.navigator()), Preconditions.checkNotNullFromComponent(appComponent.workOrderRepository()), Preconditions.checkNotNullFromComponent(appComponent.serviceCenterRepository()), createViewHelper(), scopeProvider, createContextHelper());
     }
 
     /**

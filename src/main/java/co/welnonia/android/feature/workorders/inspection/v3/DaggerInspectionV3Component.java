@@ -12,7 +12,7 @@ import unnamed.InspectionPresenter;
 import unnamed.InspectionV3ActivityMembersInjector;
 import unnamed.InspectionV3ViewHelper;
 import co.welnonia.android.library.permission.PermissionManager;
-import unnamed.g7o;
+import dagger.internal.Preconditions;
 
 // Dagger component that builds the dependencies of InspectionV3Activity.
 public final class DaggerInspectionV3Component {
@@ -31,18 +31,18 @@ public final class DaggerInspectionV3Component {
     }
 
     /**
-     * Each of the five arguments goes through g7o.b before the component stores it. The Impl
+     * Each of the five arguments goes through Preconditions.checkNotNull before the component stores it. The Impl
      * constructor alone does not do this.
      */
     @Override
     public InspectionV3Activity.InspectionV3Component create(MainComponent appComponent,
         BaseActivity activity, ScopeProvider scopeProvider, InspectionCallbacks callbacks,
         PermissionManager permissionManager) {
-      g7o.b(appComponent);
-      g7o.b(activity);
-      g7o.b(scopeProvider);
-      g7o.b(callbacks);
-      g7o.b(permissionManager);
+      Preconditions.checkNotNull(appComponent);
+      Preconditions.checkNotNull(activity);
+      Preconditions.checkNotNull(scopeProvider);
+      Preconditions.checkNotNull(callbacks);
+      Preconditions.checkNotNull(permissionManager);
       return new InspectionV3ComponentImpl(appComponent, activity, scopeProvider, callbacks, permissionManager);
     }
   }
@@ -84,23 +84,23 @@ public final class DaggerInspectionV3Component {
      * inject call replaces it with a new one.
      */
     public final InspectionV3Activity injectActivity(InspectionV3Activity instance) {
-      BaseActivityMembersInjector.injectPermissions(instance, g7o.e(appComponent.navigator()));
-      BaseActivityMembersInjector.injectMessages(instance, g7o.e(appComponent.reactiveConfig()));
-      BaseActivityMembersInjector.injectHandler(instance, g7o.e(appComponent.mainThreadHandler()));
-      BaseActivityMembersInjector.injectPreferences(instance, g7o.e(appComponent.appPreference()));
-      BaseActivityMembersInjector.injectPresenter(instance, g7o.e(appComponent.analyticsManager()));
-      BaseActivityMembersInjector.injectRouter(instance, g7o.e(appComponent.eventBusProxy()));
-      BaseActivityMembersInjector.injectBus(instance, g7o.e(appComponent.userManager()));
-      BaseActivityMembersInjector.injectSession(instance, g7o.e(appComponent.userAgreementManager()));
-      BaseActivityMembersInjector.injectLogger(instance, g7o.e(appComponent.getExperimentManager()));
-      BaseActivityMembersInjector.injectImageLoader(instance, g7o.e(appComponent.imageLoader()));
-      BaseActivityMembersInjector.injectTracker(instance, g7o.e(appComponent.contractorManager()));
-      BaseActivityMembersInjector.injectResources(instance, g7o.e(appComponent.resourceProvider()));
-      BaseActivityMembersInjector.injectClock(instance, g7o.e(appComponent.getRideManager()));
-      BaseActivityMembersInjector.injectNavigator(instance, g7o.e(appComponent.appService()));
-      BaseActivityMembersInjector.injectFeatureFlags(instance, g7o.e(appComponent.birdBluetoothManagerV1()));
-      BaseActivityMembersInjector.injectAnalytics(instance, g7o.e(appComponent.reactiveLocationManager()));
-      BaseActivityMembersInjector.injectDialogs(instance, g7o.e(appComponent.deviceCheckManager()));
+      BaseActivityMembersInjector.injectPermissions(instance, Preconditions.checkNotNullFromComponent(appComponent.navigator()));
+      BaseActivityMembersInjector.injectMessages(instance, Preconditions.checkNotNullFromComponent(appComponent.reactiveConfig()));
+      BaseActivityMembersInjector.injectHandler(instance, Preconditions.checkNotNullFromComponent(appComponent.mainThreadHandler()));
+      BaseActivityMembersInjector.injectPreferences(instance, Preconditions.checkNotNullFromComponent(appComponent.appPreference()));
+      BaseActivityMembersInjector.injectPresenter(instance, Preconditions.checkNotNullFromComponent(appComponent.analyticsManager()));
+      BaseActivityMembersInjector.injectRouter(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBusProxy()));
+      BaseActivityMembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(appComponent.userManager()));
+      BaseActivityMembersInjector.injectSession(instance, Preconditions.checkNotNullFromComponent(appComponent.userAgreementManager()));
+      BaseActivityMembersInjector.injectLogger(instance, Preconditions.checkNotNullFromComponent(appComponent.getExperimentManager()));
+      BaseActivityMembersInjector.injectImageLoader(instance, Preconditions.checkNotNullFromComponent(appComponent.imageLoader()));
+      BaseActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.contractorManager()));
+      BaseActivityMembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resourceProvider()));
+      BaseActivityMembersInjector.injectClock(instance, Preconditions.checkNotNullFromComponent(appComponent.getRideManager()));
+      BaseActivityMembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(appComponent.appService()));
+      BaseActivityMembersInjector.injectFeatureFlags(instance, Preconditions.checkNotNullFromComponent(appComponent.birdBluetoothManagerV1()));
+      BaseActivityMembersInjector.injectAnalytics(instance, Preconditions.checkNotNullFromComponent(appComponent.reactiveLocationManager()));
+      BaseActivityMembersInjector.injectDialogs(instance, Preconditions.checkNotNullFromComponent(appComponent.deviceCheckManager()));
       InspectionV3ActivityMembersInjector.injectPresenter(instance, createPresenter());
       return instance;
     }
@@ -110,7 +110,7 @@ public final class DaggerInspectionV3Component {
      * the ones given to create. InspectionHelper is built with new and is not shared.
      */
     public InspectionPresenter createPresenter() {
-      return new InspectionPresenter(g7o.e(appComponent.clock()), permissionManager, g7o.e(appComponent.reactiveConfig()), g7o.e(appComponent.navigator()), createHelper(), scopeProvider, new InspectionHelper());
+      return new InspectionPresenter(Preconditions.checkNotNullFromComponent(appComponent.clock()), permissionManager, Preconditions.checkNotNullFromComponent(appComponent.reactiveConfig()), Preconditions.checkNotNullFromComponent(appComponent.navigator()), createHelper(), scopeProvider, new InspectionHelper());
     }
 
     /**
