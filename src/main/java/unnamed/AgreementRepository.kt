@@ -37,7 +37,7 @@ constructor(
     private val agreementsState = lazy(::createAgreementsState)
     // On a duplicate key, mergeMaps keeps the newer map's list, so a publish replaces a key's
     // entries outright.
-    private val agreementsSubject = StateRelay.createWithMerge(emptyMap<AgreementKey, List<Agreement>>(), ::mergeMaps)
+    private val agreementsSubject = StateRelay.create(emptyMap<AgreementKey, List<Agreement>>(), ::mergeMaps)
 
     private val preloadState = lazy(::createPreloadState)
     private val preloadSubject = StateRelay.create(false)

@@ -12,12 +12,12 @@ public final class AreaFilterController implements BirdView {
 
     public final Lazy lazyAreas;
 
-    public final StateHolder4 areaFlow;
+    public final StateRelay areaFlow;
 
     public AreaFilterController(RouteUrls provider) {
         this.provider = provider;
         this.lazyAreas = LazyKt.lazy(() -> createAreaCache(this));
-        this.areaFlow = StateHolder4.Companion.buildDefault(StateHolder4.initialState, new KeyBasedAreasFilter(null, RouteKeys.keyFor(provider), 1, null), null, 2, null);
+        this.areaFlow = StateRelay.create(new KeyBasedAreasFilter(null, RouteKeys.keyFor(provider), 1, null));
     }
 
     public static AssetCache createAreaCache(AreaFilterController controller) {

@@ -61,11 +61,11 @@ class AuthSession2(
     val state: TokenPairState?
   )
 
-  private val pairSubject: StateHolder4
+  private val pairSubject: StateRelay
 
-  private val accessSubject: StateHolder4
+  private val accessSubject: StateRelay
 
-  private val legacySubject: StateHolder4
+  private val legacySubject: StateRelay
 
   private val lock =
     ReentrantReadWriteLock(true)
@@ -75,11 +75,11 @@ class AuthSession2(
   init {
     // Each holder starts from the persisted value and writes every new value back to preferences.
     pairSubject =
-      StateHolder4.builder.create(Optional.fromNullable(preferences.loadTokenPairState()), ::savePairState)
+      StateRelay.create(Optional.fromNullable(preferences.loadTokenPairState()), ::savePairState)
     accessSubject =
-      StateHolder4.builder.create(Optional.fromNullable(preferences.loadBirdToken()), ::saveLegacyKey)
+      StateRelay.create(Optional.fromNullable(preferences.loadBirdToken()), ::saveLegacyKey)
     legacySubject =
-      StateHolder4.builder.create(Optional.fromNullable(preferences.loadSpinLegacyToken()), ::saveSessionKey)
+      StateRelay.create(Optional.fromNullable(preferences.loadSpinLegacyToken()), ::saveSessionKey)
     sharedSource =
       RxUtils.share(createSharedSingle())
     // Any session change wipes all three stored tokens.

@@ -12,7 +12,7 @@ class BirdPlusViewsManager(private val repository: BirdPlusRepository2, configRe
     /**
      * This starts as an empty list, so readers see no views until the first emission.
      */
-    private val birdPlusViewsFlow: StateRelay<List<BirdPlusView>> = StateRelay(emptyList())
+    private val birdPlusViewsFlow: StateRelay<List<BirdPlusView>> = StateRelay.create(emptyList())
 
     init {
         appConfig.sessionChanges()

@@ -27,7 +27,7 @@ public abstract class BitmapCache implements BitmapStore {
    public final TargetLruCache targets;
    public final Lazy stateFlow;
    @NotNull
-   public final StateHolder4 pendingKeys;
+   public final StateRelay pendingKeys;
    @NotNull
    public final PublishSubject<Object> removals;
 
@@ -36,7 +36,7 @@ public abstract class BitmapCache implements BitmapStore {
       this.stateFlow = LazyKt.lazy(() -> createStateFlow(this));
       this.changesObservable = LazyKt.lazy(() -> createChangesObservable(this));
       this.targets = new TargetLruCache(25);
-      this.pendingKeys = StateHolder4.Companion.create(SetsKt.emptySet(), (Function2<Set, Set, Set>) (before, after) -> mergeKeys(this, before, after));
+      this.pendingKeys = StateRelay.create(SetsKt.emptySet(), (Function2<Set, Set, Set>) (before, after) -> mergeKeys(this, before, after));
       PublishSubject<Object> subject = PublishSubject.create();
       this.removals = subject;
    }
@@ -113,7 +113,7 @@ public abstract class BitmapCache implements BitmapStore {
          super.entryRemoved(evicted, key, oldValue, newValue);
          BitmapCache.this.loader.clear(oldValue);
          if (evicted) {
-            BitmapCache.this.pendingKeys.transformState((Function1<Set, Set>) keys -> withoutKey(key, keys));
+            BitmapCache.this.pendingKeys.update((Function1<Set, Set>) keys -> withoutKey(key, keys));
          }
 
       }

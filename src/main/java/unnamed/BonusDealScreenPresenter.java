@@ -70,7 +70,7 @@ public final class BonusDealScreenPresenter implements BonusDealScreenContract {
 
     public final AnalyticsManager analytics;
 
-    public final StateHolder4 dealHolder;
+    public final StateRelay dealHolder;
 
     public final PlanItemRelay googlePayAvailable;
 
@@ -90,7 +90,7 @@ public final class BonusDealScreenPresenter implements BonusDealScreenContract {
         this.googlePayAvailable = PlanItemRelay.createDefault(Boolean.FALSE);
         // Starts absent. Purchase, acknowledge and Google Pay steps call get() on it, so they rely
         // on start having stored a deal first.
-        this.dealHolder = StateHolder4.Companion.create(StateHolder4.COMPANION, Optional.INSTANCE.absent(), null, 2, null);
+        this.dealHolder = StateRelay.create(Optional.INSTANCE.absent());
         this.resultSubject = BehaviorSubject.create();
     }
 

@@ -6,9 +6,9 @@ import io.reactivex.rxjava3.functions.Consumer;
  * Pushes each Boolean into the state holder. A null value throws before it gets there.
  */
 public final class BooleanConsumer implements Consumer {
-   public final StateHolder4 stateHolder;
+   public final StateRelay stateHolder;
 
-   public BooleanConsumer(StateHolder4 stateHolder) {
+   public BooleanConsumer(StateRelay stateHolder) {
       super();
       this.stateHolder = stateHolder;
    }

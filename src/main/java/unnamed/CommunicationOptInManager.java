@@ -14,8 +14,8 @@ import io.reactivex.rxjava3.functions.Consumer;
 public final class CommunicationOptInManager implements ModelDownloader {
     public final CommunicationOptInApi api;
     public final AnalyticsManager analytics;
-    public final StateHolder4 optedIn;
-    public final StateHolder4 email;
+    public final StateRelay optedIn;
+    public final StateRelay email;
 
     public CommunicationOptInManager(CommunicationOptInApi api, AnalyticsManager analytics, AuthSession session) {
         this.api = api;
@@ -32,12 +32,10 @@ public final class CommunicationOptInManager implements ModelDownloader {
                 handleSession((User) user);
             }
         });
-        StateHolder4.BooleanStateHolderCompanion stateCompanion = StateHolder4.Companion;
         Optional.Companion optionalCompanion = Optional.Companion;
-        StateHolder4 absentOptional = StateHolder4.BooleanStateHolderCompanion.createDefault(stateCompanion, optionalCompanion.absent(),
-                null, 2, null);
+        StateRelay absentOptional = StateRelay.create(optionalCompanion.absent());
         this.optedIn = absentOptional;
-        this.email = StateHolder4.BooleanStateHolderCompanion.createDefault(stateCompanion, optionalCompanion.absent(), null, 2, null);
+        this.email = StateRelay.create(optionalCompanion.absent());
     }
 
     public static void onOptInSubmitted(CommunicationOptInManager commOptInManager, boolean isAnOnboardingEmailAction) {
@@ -61,12 +59,12 @@ public final class CommunicationOptInManager implements ModelDownloader {
 
     @Override
     public void setOptInStatus(boolean optInStatus, String email) {
-        StateHolder4 stateHolder = this.optedIn;
+        StateRelay stateHolder = this.optedIn;
         Optional.Companion optionalCompanion = Optional.Companion;
         stateHolder.accept(optionalCompanion.fromNullable(optInStatus));
 
 
-        StateHolder4 emailStateHolder = this.email;
+        StateRelay emailStateHolder = this.email;
         emailStateHolder.accept(optionalCompanion.fromNullable(email));
     }
 

@@ -59,7 +59,7 @@ public final class DevicePermissionState implements DevicePermissionChecker {
 
       for (int index = 0; index < count; ++index) {
          this.permissionStates.put(permissions[index],
-                 StateHolder4.Companion.create$default(StateHolder4.Companion, Boolean.FALSE, null, 2, null));
+                 StateRelay.create(Boolean.FALSE));
       }
 
       // Polls every permission every 3 seconds and forwards only the grant results that changed.
@@ -78,7 +78,7 @@ public final class DevicePermissionState implements DevicePermissionChecker {
          public final boolean isChanged(Pair permissionPair) {
             Permission permission = (Permission)permissionPair.component1();
             boolean grantResult = (Boolean)permissionPair.component2();
-            StateHolder4 permissionState = (StateHolder4) (permissionStates.get(permission));
+            StateRelay permissionState = (StateRelay) (permissionStates.get(permission));
             return permissionState == null || ((Boolean)permissionState.getValue()).booleanValue() != grantResult;
          }
 
@@ -94,7 +94,7 @@ public final class DevicePermissionState implements DevicePermissionChecker {
             Permission permission = (Permission)permissionPair.component1();
             Boolean grantResult = (Boolean)permissionPair.component2();
 
-            StateHolder4 permissionState = (StateHolder4)permissionStates.get(permission);
+            StateRelay permissionState = (StateRelay)permissionStates.get(permission);
             if (permissionState != null) {
                permissionState.accept(grantResult);
             }

@@ -56,10 +56,10 @@ class LocateBirdPresenter(
     private lateinit var connectDisposable: Disposable
     private lateinit var bird: WireBird
     private lateinit var purpose: OperatorSupplementMapPurpose
-    private val birdLocationsRelay = StateHolder4.create(emptyList<BirdLocation>())
-    private val lastLocationRelay = StateHolder4.create(LocationUtils.location(0.0, 0.0))
+    private val birdLocationsRelay = StateRelay.create(emptyList<BirdLocation>())
+    private val lastLocationRelay = StateRelay.create(LocationUtils.location(0.0, 0.0))
     private val pendingAlarmRelay =
-        StateHolder4.create(Optional.absent<Pair<MarkerDelegate, Boolean>>())
+        StateRelay.create(Optional.absent<Pair<MarkerDelegate, Boolean>>())
     /**
      * This is a hot, shared scan stream that starts only when onCreate calls connect(). Each
      * distinct BLE state switches scanning on when the state is READY, and off, as an empty flow,

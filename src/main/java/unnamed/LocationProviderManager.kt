@@ -53,11 +53,11 @@ class LocationProviderManager(
      * arrives.
      */
     internal val storedLocation =
-        StateHolder4.create(preferences.lastLocation.fromLocation())
+        StateRelay.create(preferences.lastLocation.fromLocation())
     /**
      * Starts from the same seed and takes every recorded location, manual fix or not.
      */
-    internal val gpsState = StateHolder4.create(storedLocation.value)
+    internal val gpsState = StateRelay.create(storedLocation.value)
 
     /**
      * lazy for the same reason: fakeTimestamp is declared further down.
@@ -67,7 +67,7 @@ class LocationProviderManager(
             fakeTimestamp
         )
     }
-    private val fakeTimestamp = StateHolder4
+    private val fakeTimestamp = StateRelay
         .create(Optional.absent<DateTime>())
     /**
      * fakeLocationSwitch is built with the first instance. A replacement reaches it only through
@@ -117,14 +117,14 @@ class LocationProviderManager(
      * Carries each manual fix's remaining lifetime in milliseconds to the expiry timer in init.
      */
     private val accuracyRelay = BehaviorRelay.create<Long>()
-    internal val manualLocation = StateHolder4
+    internal val manualLocation = StateRelay
         .create(Optional.absent<ManualFix>())
     private val manualLocationState: AssetCache<Optional<ManualFix>> =
         AssetCache.from(
             manualLocation
         )
     private val fakeEnabled =
-        StateHolder4.create(false)
+        StateRelay.create(false)
     override val fakeEnabledState: AssetCache<Boolean> =
         AssetCache.from(
             fakeEnabled

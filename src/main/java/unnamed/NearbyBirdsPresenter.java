@@ -21,7 +21,7 @@ public final class NearbyBirdsPresenter implements BirdMapLayer, DefaultLifecycl
     public final TweaksConfigManager locationTracker;
     public final LifecycleOwner lifecycleOwner;
     public final BirdMapMode mode;
-    public final StateHolder4 enabledRelay;
+    public final StateRelay enabledRelay;
     public final AssetCache enabledObservable;
 
     public NearbyBirdsPresenter(
@@ -36,7 +36,7 @@ public final class NearbyBirdsPresenter implements BirdMapLayer, DefaultLifecycl
         this.locationTracker = locationTracker;
         this.lifecycleOwner = lifecycleOwner;
         this.mode = mode;
-        this.enabledRelay = StateHolder4.BooleanStateHolderCompanion.create$default(StateHolder4.COMPANION, Boolean.TRUE, null, 2, null);
+        this.enabledRelay = StateRelay.create(Boolean.TRUE);
         this.enabledObservable = AssetCache.Factory.create(this.enabledRelay);
         this.lifecycleOwner.getLifecycle().addObserver(this);
     }

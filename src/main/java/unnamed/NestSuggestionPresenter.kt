@@ -30,8 +30,8 @@ class NestSuggestionPresenter(
   private val suggester: NestSuggester,
   private val cameraController: ManageNestsNavigator,
   private val locationStore: NestCellTracker,
-  private val computeScheduler: StateHolder4,
-  private val mainScheduler: StateHolder4,
+  private val computeScheduler: StateRelay,
+  private val mainScheduler: StateRelay,
 ) : BasePresenter<NestSuggestionState>(NestSuggestionState()) {
 
   private object NestAreaFilter : BiFunction<List<WireNestArea>, String, List<WireNestArea>> {

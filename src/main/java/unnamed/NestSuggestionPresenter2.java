@@ -47,12 +47,12 @@ public final class NestSuggestionPresenter2 extends BasePresenter {
     public final ManageNestsNavigator resultHandler;
     public final NestCellTracker nestWriter;
     public final PhotoBannerViewModel photoBannerViewModel;
-    public final StateHolder4 geocoder;
-    public final StateHolder4 nearbyNests;
+    public final StateRelay geocoder;
+    public final StateRelay nearbyNests;
     public final Observable locationUpdates;
     public final EventRelay photoSubject;
 
-    public NestSuggestionPresenter2(ReactiveLocationManager locationStream, NestClient nestApi, TweaksConfigManager configStore, NestFinder nestFinder, Navigator photoUploader, ManageNestsNavigator resultHandler, NestCellTracker nestWriter, PhotoBannerViewModel photoBannerViewModel, StateHolder4 geocoder, StateHolder4 nearbyNests) {
+    public NestSuggestionPresenter2(ReactiveLocationManager locationStream, NestClient nestApi, TweaksConfigManager configStore, NestFinder nestFinder, Navigator photoUploader, ManageNestsNavigator resultHandler, NestCellTracker nestWriter, PhotoBannerViewModel photoBannerViewModel, StateRelay geocoder, StateRelay nearbyNests) {
         // Mask 2047 gives every field its default, so the zero and nulls passed here are ignored.
         super(new SuggestNestState(0, null, null, 0.0, null, null, null, null, null, null, null, 2047, null));
         this.locationStream = locationStream;

@@ -33,7 +33,7 @@ class ParkingLocationResolver(
     /**
      * Locations of the birds in locked rides, keyed by bird id.
      */
-    private val locationCache: StateHolder4<Map<String, WireLocation?>> = StateHolder4.create(emptyMap(), ::mergeLocationMaps)
+    private val locationCache: StateRelay<Map<String, WireLocation?>> = StateRelay.create(emptyMap(), ::mergeLocationMaps)
 
     /**
      * Keeps only rides whose status is LOCKED and maps each bird id to that bird's location. If
@@ -52,7 +52,7 @@ class ParkingLocationResolver(
     }
 
     /** Store the provided map into the cache so that it can be applied later when needed */
-    private class LocationMapConsumer(private val stateRelay: StateHolder4<Map<String, WireLocation?>>) : Consumer<Map<String, WireLocation?>> {
+    private class LocationMapConsumer(private val stateRelay: StateRelay<Map<String, WireLocation?>>) : Consumer<Map<String, WireLocation?>> {
         override fun accept(locations: Map<String, WireLocation?>) {
             stateRelay.accept(locations)
         }

@@ -59,7 +59,7 @@ class PaymentManager(
     /**
      * Starts absent, so subscribers see "no payment" before the first fetch completes.
      */
-    private val paymentSubject = StateHolder4.create(Optional.absent<BirdPayment>())
+    private val paymentSubject = StateRelay.create(Optional.absent<BirdPayment>())
 
     /**
      * Both subscriptions use ScopeProvider.UNBOUND, so they live as long as this object and no

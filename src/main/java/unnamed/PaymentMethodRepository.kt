@@ -41,9 +41,9 @@ class PaymentMethodRepository(
   authSession: AuthSession
 ) : UserAgreementManager {
 
-  private val defaultPaymentV2Relay = BooleanStateHolder.builder<Optional<BirdPayment>>(Optional.absent())
-  private val paymentMethodRelay = BooleanStateHolder.builder<Optional<PaymentProvider>>(Optional.absent())
-  private val defaultPaymentV3Relay = BooleanStateHolder.builder<Optional<PaymentInfo>>(Optional.absent())
+  private val defaultPaymentV2Relay = StateRelay.create<Optional<BirdPayment>>(Optional.absent())
+  private val paymentMethodRelay = StateRelay.create<Optional<PaymentProvider>>(Optional.absent())
+  private val defaultPaymentV3Relay = StateRelay.create<Optional<PaymentInfo>>(Optional.absent())
   private val paymentMethodsSubject = BehaviorSubject.create<List<BirdPayment>>()
 
   private val defaultPaymentV2 by lazy {

@@ -19,12 +19,12 @@ public final class ProviderSingleton implements Provider {
         return Holder.INSTANCE;
     }
 
-    public static StateHolder4 resolveDefault() {
-        return (StateHolder4) NullChecks.requireNonNull(StateModule.Bounds.provide());
+    public static StateRelay resolveDefault() {
+        return (StateRelay) NullChecks.requireNonNull(StateModule.Bounds.provide());
     }
 
     @Override // unnamed.Provider3
-    public final StateHolder4 get() {
+    public final StateRelay get() {
         return resolveDefault();
     }
 }

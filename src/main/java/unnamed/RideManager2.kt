@@ -197,24 +197,24 @@ class RideManager2(
 
     val rideEventSubject: PublishRelay<Any> = PublishRelay.create()
 
-    val rideStatesState: StateHolder4<RideStates> = StateHolder4.create(RideStates())
+    val rideStatesState: StateRelay<RideStates> = StateRelay.create(RideStates())
 
     val rideStateSubject: PublishRelay<RideStateEvent> = PublishRelay.create()
 
-    val startTimeConstraintState: StateHolder4<Optional<RideStartTimeConstraint>> =
-        StateHolder4.create(Optional.absent())
+    val startTimeConstraintState: StateRelay<Optional<RideStartTimeConstraint>> =
+        StateRelay.create(Optional.absent())
 
-    val rideConstraintState: StateHolder4<Boolean> = StateHolder4.create(false)
+    val rideConstraintState: StateRelay<Boolean> = StateRelay.create(false)
 
-    val pendingRideEndState: StateHolder4<Optional<Pair<String, RideState.Status>>> =
-        StateHolder4.create(Optional.absent())
+    val pendingRideEndState: StateRelay<Optional<Pair<String, RideState.Status>>> =
+        StateRelay.create(Optional.absent())
 
-    val couponDisplayState: StateHolder4<Optional<CouponDisplay>> = StateHolder4.create(Optional.absent())
+    val couponDisplayState: StateRelay<Optional<CouponDisplay>> = StateRelay.create(Optional.absent())
 
     /** Ride ids whose completion was requested by this client. */
     val pendingBirdIds: MutableSet<String> = Collections.synchronizedSet(LinkedHashSet())
 
-    val ridePricesState: StateHolder4<MutableMap<String, WireRidePrice>> = StateHolder4.create(LinkedHashMap())
+    val ridePricesState: StateRelay<MutableMap<String, WireRidePrice>> = StateRelay.create(LinkedHashMap())
 
     var pendingRideId = AtomicReference<String?>(null)
 

@@ -63,7 +63,7 @@ public final class RidePassViewModel implements RidePassRepository, LifecycleObs
         ineligibleViews = lazyStates.create(() -> buildIneligibleViews(this));
         // Starts with an empty list, so every derived view is empty until the first stream
         // emission arrives.
-        viewsState = StateRelay.Companion.create(StateRelay.Companion, CollectionsKt.emptyList(), null, 2, null);
+        viewsState = StateRelay.create(CollectionsKt.emptyList());
 
         // Clears the stored ride passes for every user the session emits
         Completable completable = authSession.observeUser().F0(new Function<User, CompletableSource>() {

@@ -47,17 +47,15 @@ public final class RideStateStore implements RideMapView {
 
   public RideStateStore(AuthSession auth) {
     // ---- Construct subjects with their initial values ----
-    StateRelay.StateRelayBuilder builder = StateRelay.BUILDER;
-
     Optional.Companion optionalCompanion = Optional.Companion;
 
     // Initial values are an absent Optional for the single and selected birds, an empty list for
     // the bird list, and NONE for the map and ride-update states.
-    this.birdSubject = StateRelay.StateRelayBuilder.create(builder, optionalCompanion.absent(), null, 2, null);
-    this.birdListSubject = StateRelay.StateRelayBuilder.create(builder, CollectionsKt.emptyList(), null, 2, null);
-    this.selectedBirdSubject = StateRelay.StateRelayBuilder.create(builder, optionalCompanion.absent(), null, 2, null);
-    this.mapStateSubject = StateRelay.StateRelayBuilder.create(builder, RideMapState.NONE, null, 2, null);
-    this.rideUpdateSubject = StateRelay.StateRelayBuilder.create(builder, RideUpdateState.NONE, null, 2, null);
+    this.birdSubject = StateRelay.create(optionalCompanion.absent());
+    this.birdListSubject = StateRelay.create(CollectionsKt.emptyList());
+    this.selectedBirdSubject = StateRelay.create(optionalCompanion.absent());
+    this.mapStateSubject = StateRelay.create(RideMapState.NONE);
+    this.rideUpdateSubject = StateRelay.create(RideUpdateState.NONE);
 
     // ---- Reset all state whenever the session user changes ----
     Observable changes = auth.sessionChanges();
@@ -127,7 +125,7 @@ public final class RideStateStore implements RideMapView {
 
   @Override
   public void clearRideMap() {
-    birdSubject.clear();
+    birdSubject.reset();
   }
 
   @Override
@@ -142,7 +140,7 @@ public final class RideStateStore implements RideMapView {
 
   @Override
   public void showLoading() {
-    selectedBirdSubject.clear();
+    selectedBirdSubject.reset();
   }
 
   @Override
@@ -199,7 +197,7 @@ public final class RideStateStore implements RideMapView {
     // Clears only if the current state is the same reference as stateToUpdate, so a newer state
     // set in the meantime is kept.
     if (getMapStateStream().currentValue() == stateToUpdate) {
-      mapStateSubject.clear();
+      mapStateSubject.reset();
     }
   }
 
@@ -210,17 +208,17 @@ public final class RideStateStore implements RideMapView {
 
   @Override
   public void hideLoading() {
-    birdListSubject.clear();
+    birdListSubject.reset();
   }
 
   @Override
   public void reset() {
     // Clears all five relays, then nulls location and heading through their setters.
-    birdSubject.clear();
-    birdListSubject.clear();
-    mapStateSubject.clear();
-    selectedBirdSubject.clear();
-    rideUpdateSubject.clear();
+    birdSubject.reset();
+    birdListSubject.reset();
+    mapStateSubject.reset();
+    selectedBirdSubject.reset();
+    rideUpdateSubject.reset();
     showLocation(null);
     setZoomLevel(null);
   }

@@ -29,7 +29,7 @@ public final class SaveMoneyPresenter extends BasePresenter {
    public final RidePassRepository2 ridePassManager;
    public final AppPreference appPreference;
    public final TweaksConfigManager accountManager;
-   public final StateHolder4 toggleState;
+   public final StateRelay toggleState;
    public String analyticsSource;
 
    public SaveMoneyPresenter(Navigator router, AnalyticsManager viewModel, MembershipRepository membershipManager, NotificationStatusSource featureFlagManager, BraintreeRepo paymentManager, RidePassRepository2 ridePassManager, AppPreference appPreference, TweaksConfigManager accountManager) {
@@ -44,7 +44,7 @@ public final class SaveMoneyPresenter extends BasePresenter {
       this.accountManager = accountManager;
       // The toggle starts false, so the BIRD_PLUS card stays hidden until the account/favorites
       // stream sets it.
-      this.toggleState = StateHolder4.BooleanStateHolderCompanion.create$default(StateHolder4.Companion, Boolean.FALSE, null, 2, null);
+      this.toggleState = StateRelay.create(Boolean.FALSE);
       // This is the literal text "null", so impressions logged before setSource carry that string.
       this.analyticsSource = "null";
    }
@@ -97,7 +97,7 @@ public final class SaveMoneyPresenter extends BasePresenter {
       stream = stream.map(BothTrueFilter.INSTANCE);
       proxy = stream.to(AutoDispose.autoDisposable(this.getScope()));
       ObservableSubscribeProxy toggleProxy = (ObservableSubscribeProxy)proxy;
-      StateHolder4 state = this.toggleState;
+      StateRelay state = this.toggleState;
       BooleanConsumer toggleConsumer = new BooleanConsumer(state);
       toggleProxy.subscribe(toggleConsumer);
       stream = this.toggleState.observe();

@@ -50,7 +50,7 @@ public final class ScopedPaymentPresenter {
     public final WebController webController;
     public final Navigator paymentDialogs;
     public String pendingUrl = null;
-    public final StateRelay cardSelectedSubject = StateRelay.createDefault(Boolean.valueOf(
+    public final StateRelay cardSelectedSubject = StateRelay.create(Boolean.valueOf(
             false));
 
     public ScopedPaymentPresenter(AppPreference preference,

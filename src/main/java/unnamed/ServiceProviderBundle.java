@@ -55,7 +55,7 @@ public final class ServiceProviderBundle implements e1c {
 
     /**
      * Argument order mirrors the ManageNestsPresenter constructor. Both state holders are
-     * StateHolder4, so swapping them still compiles and goes unnoticed.
+     * StateRelay, so swapping them still compiles and goes unnoticed.
      */
     public static ManageNestsPresenter createInstance(
             NestClient nestClient,
@@ -64,8 +64,8 @@ public final class ServiceProviderBundle implements e1c {
             TweaksConfigManager tweaksConfigManager,
             ManageNestsNavigator manageNestsNavigator,
             NestCellTracker nestCellTracker,
-            StateHolder4 stateHolder4,
-            StateHolder4 secondStateHolder
+            StateRelay stateHolder4,
+            StateRelay secondStateHolder
     ) {
         return new ManageNestsPresenter(nestClient, locationProvider, headingSensor, tweaksConfigManager, manageNestsNavigator, nestCellTracker, stateHolder4, secondStateHolder);
     }
@@ -83,8 +83,8 @@ public final class ServiceProviderBundle implements e1c {
                 (TweaksConfigManager) tweaksConfigManagerProvider.get(),
                 (ManageNestsNavigator) manageNestsNavigatorProvider.get(),
                 (NestCellTracker) nestCellTrackerProvider.get(),
-                (StateHolder4) stateHolderProvider.get(),
-                (StateHolder4) secondStateHolderProvider.get()
+                (StateRelay) stateHolderProvider.get(),
+                (StateRelay) secondStateHolderProvider.get()
         );
     }
 }

@@ -31,12 +31,12 @@ internal class VpsVerificationSession (
      * This stays absent until a check returns a supported, non-transient result. Nothing here
      * resets it to absent.
      */
-    private val availabilityState: StateHolder4<Optional<ArCoreApk.Availability>> =
-        StateHolder4.initial(Optional.absent())
+    private val availabilityState: StateRelay<Optional<ArCoreApk.Availability>> =
+        StateRelay.create(Optional.absent())
     /**
      * Starts false, so consumers see no "unsupported" signal until a check reports one.
      */
-    private val unsupportedState: StateHolder4<Boolean> = StateHolder4.initial(false)
+    private val unsupportedState: StateRelay<Boolean> = StateRelay.create(false)
 
     override val availabilityFlow = ReadOnlyState.from(availabilityState)
     override val unsupportedFlow = ReadOnlyState.from(unsupportedState)

@@ -17,7 +17,7 @@ import unnamed.DimensionIds
 import unnamed.DrawableUtils2
 import unnamed.LayoutIds9
 import unnamed.ResourceIds4
-import unnamed.StateHolder4
+import unnamed.StateRelay
 import unnamed.StateObservable
 import unnamed.ViewGroupUtils
 import unnamed.ViewListeners
@@ -35,7 +35,7 @@ class MultiSelectFilterView : CardView {
      * Only onOptionChecked pushes values here. setFilter alone never emits, so observers see
      * nothing until the user toggles a box.
      */
-    val stateStore: StateHolder4<OperatorOptionFilter?> = StateHolder4.create(OperatorOptionFilter(""))
+    val stateStore: StateRelay<OperatorOptionFilter?> = StateRelay.create(OperatorOptionFilter(""))
 
     val state: StateObservable<OperatorOptionFilter?> by lazy {
         StateObservable.from(stateStore)

@@ -18,7 +18,7 @@ import unnamed.DrawableUtils2
 import unnamed.LayoutIds9
 import unnamed.RangeUtils
 import unnamed.ResourceIds4
-import unnamed.StateHolder4
+import unnamed.StateRelay
 import unnamed.StateReader
 
 /**
@@ -34,7 +34,7 @@ class RangeFilterCardView : CardView {
     private var subscription: Disposable? = null
 
     /** StateHolder for this view */
-    private val store = StateHolder4.create(OperatorOptionFilter(""))
+    private val store = StateRelay.create(OperatorOptionFilter(""))
 
     /** State holder reference */
     private val stateLazy = lazy { StateReader.from(store) }
