@@ -95,7 +95,7 @@ public final class RouteMapComponent {
             this.activityProvider = DaggerSingletons.create(appCompatActivity);
             this.dataProvider = DaggerSingletons.create(googleMap);
             this.eventProvider = DaggerSingletons.create(mapEvent);
-            this.routeProvider = CachedProviders.provider(ReactiveMapEventFactory.create(this.activityProvider, this.dataProvider, (ProviderFactory) this.eventProvider));
+            this.routeProvider = ScopedProviders.provider(ReactiveMapEventFactory.create(this.activityProvider, this.dataProvider, (ProviderFactory) this.eventProvider));
         }
 
         public final RouteMapActivity injectMembers(RouteMapActivity instance) {

@@ -10,7 +10,7 @@ import unnamed.DaggerSingletons;
 import unnamed.NullChecks;
 import unnamed.PhotoBannerView;
 import javax.inject.Provider;
-import unnamed.Providers;
+import unnamed.ScopedProviders;
 import unnamed.RetakeablePhotoInjector;
 import unnamed.RetakeablePhotoPresenter;
 
@@ -70,7 +70,7 @@ public final class RetakeablePhotoComponent {
 
         public final void initialize(
                 MainComponent appComponentParam, BaseActivity activityParam, Boolean retakeable) {
-            this.activityProvider = Providers.wrap(activityParam);
+            this.activityProvider = ScopedProviders.provider(activityParam);
             // The only cached provider in this component. It derives a ScopeProvider from the
             // activity, so activityProvider must be assigned on the line before.
             this.photoStoreProvider = DaggerSingletons.cache(ActivityScopeProviderFactory.create(this.activityProvider));

@@ -14,7 +14,7 @@ import co.welnonia.android.coreinterface.manager.ExperimentManager;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BirdEventRepository;
 import unnamed.BirdService;
-import unnamed.CachedProviders;
+import unnamed.ScopedProviders;
 import co.welnonia.android.coreinterface.manager.ContractorManager;
 import unnamed.DaggerSingletons;
 import unnamed.DeviceCheckService;
@@ -163,12 +163,12 @@ public final class SelectServiceCenterComponent {
             // DaggerSingletons.create returned any other type, this line would throw
             // ClassCastException.
             ProviderFactory bindingFactory = (ProviderFactory) (this.bindingProvider = DaggerSingletons.create(binding));
-            this.uiProvider = CachedProviders.wrap(this.uiFactory = SelectServiceCenterUiFactory.create(this.activityProvider, bindingFactory));
+            this.uiProvider = ScopedProviders.provider(this.uiFactory = SelectServiceCenterUiFactory.create(this.activityProvider, bindingFactory));
             NavigatorProvider navigatorSource = (NavigatorProvider) (this.navigatorProvider = new NavigatorProvider(appComponent));
             // Provider order must match FactoryProvider.create: event repository, location, scope,
             // UI, navigator. The presenter reaches the UI through uiProvider, the CachedProviders
             // wrapper, not through the raw uiFactory.
-            this.presenterProvider = CachedProviders.wrap(this.presenterFactory = FactoryProvider.create(this.birdEventRepositoryProvider, this.locationProviderProvider, this.scopeProviderProvider, this.uiProvider, navigatorSource));
+            this.presenterProvider = ScopedProviders.provider(this.presenterFactory = FactoryProvider.create(this.birdEventRepositoryProvider, this.locationProviderProvider, this.scopeProviderProvider, this.uiProvider, navigatorSource));
         }
 
         @Override

@@ -13,7 +13,7 @@ import co.welnonia.android.coreinterface.MainComponent;
 import co.welnonia.android.coreinterface.manager.ExperimentManager;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BirdService;
-import unnamed.CachedProviders;
+import unnamed.ScopedProviders;
 import co.welnonia.android.coreinterface.manager.ContractorManager;
 import unnamed.DaggerSingletons;
 import unnamed.DeviceCheckService;
@@ -125,7 +125,7 @@ public final class LightboxComponentFactory {
             this.baseActivityProvider = activityProvider;
             // ScopeProviderFactory reads the activity through activityProvider whenever the
             // wrapped provider asks for a value.
-            this.scopeProviderProvider = CachedProviders.cache(ScopeProviderFactory.create(activityProvider));
+            this.scopeProviderProvider = ScopedProviders.cached(ScopeProviderFactory.create(activityProvider));
         }
     }
 

@@ -12,7 +12,7 @@ import unnamed.DaggerSingletons;
 import co.welnonia.android.navigator.Navigator;
 import unnamed.NullChecks;
 import javax.inject.Provider;
-import unnamed.Providers;
+import unnamed.ScopedProviders;
 import unnamed.QualityControlActivityInjector;
 import unnamed.QualityControlCallback;
 import unnamed.QualityControlContract;
@@ -107,10 +107,10 @@ public final class SwipeQualityControlComponent {
             this.activityDependencyProvider = new ActivityDependencyProvider(appComponentParam);
             this.presenterProvider = new PresenterProvider(appComponentParam);
             this.contextProvider = new ContextProvider(appComponentParam);
-            this.scopeProvider = Providers.wrap(scopeProviderParam);
+            this.scopeProvider = ScopedProviders.provider(scopeProviderParam);
             this.tweaksConfigManagerProvider = new TweaksConfigManagerProvider(appComponentParam);
-            this.activityProvider = Providers.wrap(activity);
-            this.bindingProvider = Providers.wrap(qualityControlSwipeBinding);
+            this.activityProvider = ScopedProviders.provider(activity);
+            this.bindingProvider = ScopedProviders.provider(qualityControlSwipeBinding);
             // presenterProvider feeds two consumers: the view state through AssetItemFactory here,
             // and the contract directly below.
             this.presenterProvider2 =

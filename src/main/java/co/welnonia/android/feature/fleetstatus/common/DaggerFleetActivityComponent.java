@@ -9,7 +9,7 @@ import co.welnonia.android.core.mvp.BaseActivity;
 import unnamed.ActivityPresenter2;
 import co.welnonia.android.coreinterface.MainComponent;
 import co.welnonia.android.core.mvp.BaseActivity_MembersInjector;
-import unnamed.CachedProviders;
+import unnamed.ScopedProviders;
 import unnamed.DaggerSingletons;
 import unnamed.DependencyProvider;
 import unnamed.FleetActivity_MembersInjector;
@@ -81,7 +81,7 @@ public final class DaggerFleetActivityComponent {
       this.integer = DaggerSingletons.instance(integer);
       // Cached: getInteractor, injectMembers and createPresenter all see one FleetInteractor per
       // component.
-      this.interactorProvider = CachedProviders.cached(ScreenFactory2.create(this.fragmentManager, (InstanceProvider) this.integer));
+      this.interactorProvider = ScopedProviders.cached(ScreenFactory2.create(this.fragmentManager, (InstanceProvider) this.integer));
     }
 
     @Override

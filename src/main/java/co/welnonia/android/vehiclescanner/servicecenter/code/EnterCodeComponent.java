@@ -16,7 +16,7 @@ import co.welnonia.android.navigator.Navigator;
 import unnamed.NullChecks;
 import unnamed.OpsApi;
 import javax.inject.Provider;
-import unnamed.Providers;
+import unnamed.ScopedProviders;
 import unnamed.RideManagerFactory;
 import unnamed.RideService;
 
@@ -98,11 +98,11 @@ public final class EnterCodeComponent {
             this.verifierProvider = new VerifierProvider(appComponentParam);
             this.codeStoreProvider = new CodeStoreProvider(appComponentParam);
             this.codeServiceProvider = new CodeServiceProvider(appComponentParam);
-            this.scopeProvider = Providers.wrap(scopeProviderParam);
-            this.activityProvider = Providers.wrap(activity);
+            this.scopeProvider = ScopedProviders.provider(scopeProviderParam);
+            this.activityProvider = ScopedProviders.provider(activity);
             // This wraps the view binding, which CodeHandlerFactory receives together with the
             // activity.
-            this.codeRequestProvider = Providers.wrap(activityEnterVehicleCodeBinding);
+            this.codeRequestProvider = ScopedProviders.provider(activityEnterVehicleCodeBinding);
             this.codeHandlerProvider =
                     DaggerSingletons.cache(CodeHandlerFactory.create(this.activityProvider, this.codeRequestProvider));
             // Assigned after the code handler, but it must stay before presenterProvider, which

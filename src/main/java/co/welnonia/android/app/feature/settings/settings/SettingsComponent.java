@@ -15,7 +15,7 @@ import unnamed.NullChecks;
 import unnamed.OnboardingRouter;
 import unnamed.OptInView;
 import co.welnonia.android.library.permission.PermissionManager;
-import unnamed.Providers;
+import unnamed.ScopedProviders;
 import unnamed.SettingsBinding;
 import unnamed.SettingsConstructorMarker;
 import unnamed.SettingsDebugPresenterFactory;
@@ -65,7 +65,7 @@ public final class SettingsComponent {
 
     /**
      * There is one Impl per activity. Presenter, router and source are read through the
-     * Providers.cached wrappers held on this Impl.
+     * ScopedProviders.cached wrappers held on this Impl.
      */
     public static final class Impl implements SettingsActivity.Injector {
 
@@ -118,11 +118,11 @@ public final class SettingsComponent {
         public final void initialize(final MainComponent appComponent, BaseActivity presentationModule, SettingsBinding lifecycleModule, PermissionManager navigationModule, ScopeProvider scopeProvider, OptInView surface) {
             this.presenterFactoryProvider = Lazies.single(new SwitchingProvider(component, 0));
             this.interactorProvider = new SwitchingProvider(component, 1);
-            this.interactorScopedProvider = Providers.cached(interactorProvider);
+            this.interactorScopedProvider = ScopedProviders.cached(interactorProvider);
             this.sourceProvider = DaggerSingletons.of(surface);
-            this.sourceScopedProvider = Providers.cached(sourceProvider);
+            this.sourceScopedProvider = ScopedProviders.cached(sourceProvider);
             this.reporterProvider = new SwitchingProvider(component, 2);
-            this.reporterScopedProvider = Providers.cached(reporterProvider);
+            this.reporterScopedProvider = ScopedProviders.cached(reporterProvider);
         }
 
         @Override

@@ -8,7 +8,7 @@ import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AssertionHelper;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.NullChecks;
-import unnamed.Providers;
+import unnamed.ScopedProviders;
 import unnamed.TweakSyncController;
 import unnamed.TweaksConstructorMarker;
 import unnamed.TweaksHost;
@@ -88,9 +88,9 @@ public final class TweaksComponent {
          */
         public final void initialize(MainComponent appComponent, BaseActivity presentationModule, ScopeProvider scopeProvider, TweaksHost lifecycleModule) {
             this.presenterProvider = new SwitchingProvider(component, 0);
-            this.presenterScopedProvider = Providers.cached(presenterProvider);
+            this.presenterScopedProvider = ScopedProviders.cached(presenterProvider);
             this.taskProvider = new SwitchingProvider(component, 1);
-            this.taskScopedProvider = Providers.cached(taskProvider);
+            this.taskScopedProvider = ScopedProviders.cached(taskProvider);
         }
 
         @Override
@@ -126,7 +126,7 @@ public final class TweaksComponent {
 
         /**
          * Each call creates a new TweakSyncController, while the presenter and searcher come
-         * through the Providers.cached wrappers. The casts need id 0 to yield a TweaksPresenter
+         * through the ScopedProviders.cached wrappers. The casts need id 0 to yield a TweaksPresenter
          * and id 1 a TweaksSearcher, or ClassCastException follows.
          */
         public TweakSyncController createPresenter() {

@@ -30,7 +30,7 @@ import unnamed.BirdLabelFormatter;
 import unnamed.BirdOpsApi;
 import unnamed.BirdService;
 import unnamed.BulkScanPresenter2;
-import unnamed.CachedProviders;
+import unnamed.ScopedProviders;
 import co.welnonia.android.coreinterface.manager.ContractorManager;
 import unnamed.DaggerSingletons;
 import unnamed.DefaultBulkScannerActivityMembersInjector;
@@ -149,14 +149,14 @@ public final class DefaultBulkScannerComponent {
             // Both screen providers go to the module, which returns one ScanView. This provider is
             // read by the scan flow below and by createViewDelegate. The CachedProviders wrapper
             // decides whether the two see the same instance.
-            this.scanViewProvider = CachedProviders.of(BulkScanSheetViewModelFactory.create(bulkScanModule, this.factoryProvider, this.overlayScreenProvider));
+            this.scanViewProvider = ScopedProviders.of(BulkScanSheetViewModelFactory.create(bulkScanModule, this.factoryProvider, this.overlayScreenProvider));
             this.scopeProviderProvider = DaggerSingletons.create(scopeProvider2);
             // scheduleSource is used only to build scanOptionsProvider.
             this.scheduleSource = ScannerPresenterFactory.create();
             this.scanOptionsProvider = ScanOptionsFactory.create(this.scheduleSource);
             // Arguments must follow BulkScanScanFlowFactory's parameter order: scope, ScanView,
             // scanner view, options.
-            this.scanFlowProvider = CachedProviders.of(BulkScanScanFlowFactory.create(bulkScanModule, this.scopeProviderProvider, this.scanViewProvider, this.scannerViewProvider, this.scanOptionsProvider));
+            this.scanFlowProvider = ScopedProviders.of(BulkScanScanFlowFactory.create(bulkScanModule, this.scopeProviderProvider, this.scanViewProvider, this.scannerViewProvider, this.scanOptionsProvider));
         }
 
         /**

@@ -2,7 +2,7 @@ package co.welnonia.android.feature.destination.rider.v1;
 
 import co.welnonia.android.coreinterface.MainComponent;
 import co.welnonia.android.core.mvp.BaseActivity_MembersInjector;
-import unnamed.CachedProviders;
+import unnamed.ScopedProviders;
 import unnamed.DependencyProvider;
 import co.welnonia.android.feature.destination.rider.DestinationSearchActivity_MembersInjector;
 import unnamed.DestinationSearchDataSource;
@@ -52,10 +52,10 @@ public final class DaggerDestinationSearchComponent {
       this.dataProvider = new DestinationSearchDataProvider(module);
       // Cached, so one DestinationSearchDataSource is shared by every injection through this
       // component instance.
-      this.dataSourceProvider = CachedProviders.cached(DestinationSearchDataSourceFactory.create(dataProvider));
+      this.dataSourceProvider = ScopedProviders.cached(DestinationSearchDataSourceFactory.create(dataProvider));
       // Built on dataSourceProvider, so it resolves through that cached provider. It must be
       // assigned after it.
-      this.locationRepositoryProvider = CachedProviders.cached(Lazies.lazy(dataSourceProvider));
+      this.locationRepositoryProvider = ScopedProviders.cached(Lazies.lazy(dataSourceProvider));
     }
 
     @Override

@@ -15,7 +15,7 @@ import unnamed.BirdCommandService;
 import unnamed.BirdConnection;
 import unnamed.BirdOpsApi;
 import unnamed.BirdSelectionListener;
-import unnamed.CachedProviders;
+import unnamed.ScopedProviders;
 import unnamed.Clock3;
 import unnamed.ContextInstanceFactory;
 import unnamed.DaggerSingletons;
@@ -33,7 +33,6 @@ import unnamed.InstanceProvider;
 import unnamed.JobHelper;
 import co.welnonia.android.navigator.Navigator;
 import unnamed.NullChecks;
-import unnamed.ScopedProviders;
 import unnamed.TweaksConfigManager;
 import unnamed.VehiclePresenter;
 
@@ -145,11 +144,11 @@ public final class DaggerFleetListComponent {
       this.bindingProvider = DaggerSingletons.instance(fleetListBindingParam);
       // Cached, so one FleetView serves presenterFactory, viewModelFactory, createInteractor and
       // createRouter.
-      this.fleetViewProvider = CachedProviders.cached(FleetViewFactory.create(activity, (InstanceProvider) bindingProvider));
+      this.fleetViewProvider = ScopedProviders.cached(FleetViewFactory.create(activity, (InstanceProvider) bindingProvider));
       // Needs fleetViewProvider and scopeProviderSource assigned above. presenterProvider below is
       // its cached form.
       this.presenterFactory = FleetPresenterFactory.create(birdCommandServiceProvider, birdOpsApiProvider, jobHelperProvider, scopeProviderSource, fleetViewProvider);
-      this.presenterProvider = CachedProviders.cached(presenterFactory);
+      this.presenterProvider = ScopedProviders.cached(presenterFactory);
       this.flightSheetContext = DaggerSingletons.instance(flightSheetContextParam);
       this.clockProvider = new ClockProvider(module);
       // Not wrapped in CachedProviders, unlike presenterProvider and viewModelProvider. The cast
@@ -161,7 +160,7 @@ public final class DaggerFleetListComponent {
       // contextInstanceFactory, so it must be built last.
       this.viewModelFactory = FlightSheetPresenterFactory.create(birdOpsApiProvider, birdSelectionListenerProvider, analyticsLoggerProvider, scopedAnalyticsLoggerProvider, navigatorProvider, tweaksConfigManagerProvider, appPreferenceProvider, presenterProvider, flightSheetContext, useCases, fleetViewProvider, (ContextInstanceFactory) contextInstanceFactory, scopeProviderSource);
       // Cached so that every presenter built by this component receives the same BirdConnection.
-      this.viewModelProvider = CachedProviders.cached(viewModelFactory);
+      this.viewModelProvider = ScopedProviders.cached(viewModelFactory);
     }
 
     @Override

@@ -14,7 +14,7 @@ import unnamed.IssueTypeMapper;
 import unnamed.NullChecks;
 import unnamed.PhotoStore;
 import javax.inject.Provider;
-import unnamed.Providers;
+import unnamed.ScopedProviders;
 import unnamed.SummaryUseCase;
 import unnamed.SwitchingErrors;
 import unnamed.WorkOrderIssuesPresenter;
@@ -103,10 +103,10 @@ public final class DaggerLegacyWorkOrderInspectionComponent {
       // Each id must match the case in SwitchingProvider.get that builds this field's type. That
       // cast is unchecked, so a wrong id shows up only as a ClassCastException where the value is
       // used.
-      this.presenterProvider = Providers.reuse(this.presenterSwitchingProvider = new SwitchingProvider<WorkOrderIssuesPresenter>(self, 0));
-      this.helperProvider = Providers.reuse(this.helperSwitchingProvider = new SwitchingProvider<IssueListView2>(self, 1));
-      this.appointmentProvider = Providers.reuse(this.appointmentSwitchingProvider = new SwitchingProvider<SummaryUseCase>(self, 2));
-      this.photoProvider = Providers.reuse(this.photoSwitchingProvider = new SwitchingProvider<IssueTypeMapper>(self, 3));
+      this.presenterProvider = ScopedProviders.provider(this.presenterSwitchingProvider = new SwitchingProvider<WorkOrderIssuesPresenter>(self, 0));
+      this.helperProvider = ScopedProviders.provider(this.helperSwitchingProvider = new SwitchingProvider<IssueListView2>(self, 1));
+      this.appointmentProvider = ScopedProviders.provider(this.appointmentSwitchingProvider = new SwitchingProvider<SummaryUseCase>(self, 2));
+      this.photoProvider = ScopedProviders.provider(this.photoSwitchingProvider = new SwitchingProvider<IssueTypeMapper>(self, 3));
     }
 
     @Override

@@ -30,7 +30,7 @@ import co.welnonia.android.navigator.Navigator;
 import unnamed.NullChecks;
 import co.welnonia.android.coreinterface.manager.UserAgreementManager;
 import unnamed.PresenterFactory12;
-import unnamed.Providers;
+import unnamed.ScopedProviders;
 import unnamed.RideService;
 import unnamed.ServiceProgressUpdateBinding;
 import unnamed.SharedProviderFactory;
@@ -152,18 +152,18 @@ public final class BulkServiceProgressUpdateComponent {
             DependencyProvider create = BulkHelperFactory.create(this.activityProvider, this.bindingProvider);
             this.helper = create;
             // Consumers receive helperWrapper, never the raw helper provider.
-            this.helperWrapper = Providers.wrap(create);
+            this.helperWrapper = ScopedProviders.provider(create);
             this.navigatorProvider = new NavigatorProvider(appComponent);
             // SharedProviderFactory takes no inputs, so its position only has to come before the
             // presenter factory.
-            this.sharedWrapper = Providers.wrap(SharedProviderFactory.create());
+            this.sharedWrapper = ScopedProviders.provider(SharedProviderFactory.create());
             this.tweaksConfigManagerProvider = new TweaksConfigManagerProvider(appComponent);
             // All seven inputs are assigned above. The helper and shared dependencies go in
             // wrapped, the rest as plain providers.
             DependencyProvider create2 = PresenterFactory12.create(this.birdOpsApiProvider, this.birdEventRepositoryProvider, this.scopeProvider, this.helperWrapper, this.navigatorProvider, this.sharedWrapper, this.tweaksConfigManagerProvider);
             this.presenter = create2;
             // injectActivity reads presenterWrapper, not the raw presenter field.
-            this.presenterWrapper = Providers.wrap(create2);
+            this.presenterWrapper = ScopedProviders.provider(create2);
         }
 
         @Override // co.welnonia.android.feature.servicecenter.status.bulk.update.BulkServiceProgressUpdateActivity.Component2

@@ -28,7 +28,7 @@ import unnamed.NullChecks;
 import co.welnonia.android.coreinterface.manager.UserAgreementManager;
 import co.welnonia.android.library.permission.PermissionManager;
 import unnamed.PresenterFactory;
-import unnamed.Providers;
+import unnamed.ScopedProviders;
 import unnamed.RideService;
 import unnamed.ServiceProgressBinding;
 import unnamed.ServiceProgressLandingMembersInjector;
@@ -155,7 +155,7 @@ public final class ServiceProgressLandingComponent {
             // The helper depends on the activity and binding providers assigned just above.
             DependencyProvider create = HelperProvider.create(this.activityProvider, this.bindingProvider);
             this.helper = create;
-            this.helperWrapper = Providers.wrap(create);
+            this.helperWrapper = ScopedProviders.provider(create);
             // The permission manager must be wrapped before the view-model factory call that takes
             // it.
             this.permissionManagerProvider = DaggerSingletons.of(permissionManager);
@@ -163,7 +163,7 @@ public final class ServiceProgressLandingComponent {
             DependencyProvider of = LandingViewModelFactory.of(this.presenter, this.helperWrapper, this.scopeProvider, this.navigatorProvider, this.permissionManagerProvider);
             this.viewModel = of;
             // injectActivity reads viewModelWrapper, not the raw viewModel field.
-            this.viewModelWrapper = Providers.wrap(of);
+            this.viewModelWrapper = ScopedProviders.provider(of);
         }
 
         @Override // co.welnonia.android.feature.servicecenter.status.single.landing.ServiceProgressLandingActivity.Component2

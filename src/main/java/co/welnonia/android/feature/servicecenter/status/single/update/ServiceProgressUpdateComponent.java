@@ -27,7 +27,7 @@ import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 import co.welnonia.android.navigator.Navigator;
 import unnamed.NullChecks;
 import co.welnonia.android.coreinterface.manager.UserAgreementManager;
-import unnamed.Providers;
+import unnamed.ScopedProviders;
 import unnamed.ReceiverFactory;
 import unnamed.RideService;
 import unnamed.ServiceFactory;
@@ -189,20 +189,20 @@ public final class ServiceProgressUpdateComponent {
             this.bindingProvider = DaggerSingletons.of(serviceProgressUpdateBinding);
             // Only the wrapped helper is kept. This screen has no raw helper field, so nothing can
             // reach the unwrapped provider.
-            this.helperWrapper = Providers.wrap(ServiceHelperFactory.create(this.activityProvider, this.bindingProvider));
+            this.helperWrapper = ScopedProviders.provider(ServiceHelperFactory.create(this.activityProvider, this.bindingProvider));
             this.navigatorProvider = new NavigatorProvider(appComponent);
             this.contextProvider = new ContextProvider(appComponent);
             // The service and receiver share contextProvider, so contextProvider must be assigned
             // before either factory call.
             this.service = ServiceFactory.create(this.contextProvider);
-            this.serviceWrapper = Providers.wrap(this.service);
+            this.serviceWrapper = ScopedProviders.provider(this.service);
             this.receiver = ReceiverFactory.create(this.contextProvider);
-            this.receiverWrapper = Providers.wrap(this.receiver);
+            this.receiverWrapper = ScopedProviders.provider(this.receiver);
             // All nine inputs are assigned above. The helper, service and receiver go in wrapped,
             // the app-level dependencies as plain providers.
             this.injector = InjectorFactory.create(this.birdServiceProvider, this.birdEventRepositoryProvider, this.userManagerProvider, this.tweaksConfigManagerProvider, this.scopeProvider, this.helperWrapper, this.navigatorProvider, this.serviceWrapper, this.receiverWrapper);
             // injectActivity reads injectorWrapper, not the raw injector field.
-            this.injectorWrapper = Providers.wrap(this.injector);
+            this.injectorWrapper = ScopedProviders.provider(this.injector);
         }
 
         @Override // co.welnonia.android.feature.servicecenter.status.single.update.ServiceProgressUpdateActivity.Component2
