@@ -2,7 +2,7 @@ package co.welnonia.android.feature.flocktogether;
 
 import android.app.Activity;
 
-import unnamed.ActivityMembersInjector;
+import unnamed.BaseActivityLiteMembersInjector;
 import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.FlockTogetherActivityInjector;
 import unnamed.FlockTogetherDependency;
@@ -65,9 +65,9 @@ public final class DaggerFlockTogetherComponent {
          * leaving earlier fields already set.
          */
         public final FlockTogetherActivity injectActivity(FlockTogetherActivity instance) {
-            ActivityMembersInjector.injectNavigator(instance, NullChecks.requireNonNull(appComponent.navigator()));
-            ActivityMembersInjector.injectPreferences(instance, NullChecks.requireNonNull(appComponent.preference()));
-            ActivityMembersInjector.injectMessages(instance, NullChecks.requireNonNull(appComponent.reactiveConfig()));
+            BaseActivityLiteMembersInjector.injectNavigator(instance, NullChecks.requireNonNull(appComponent.navigator()));
+            BaseActivityLiteMembersInjector.injectPreferences(instance, NullChecks.requireNonNull(appComponent.preference()));
+            BaseActivityLiteMembersInjector.injectMessages(instance, NullChecks.requireNonNull(appComponent.reactiveConfig()));
             FlockTogetherActivityInjector.injectDependency(instance, newHelper());
             return instance;
         }

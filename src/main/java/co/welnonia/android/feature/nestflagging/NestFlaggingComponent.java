@@ -2,7 +2,7 @@ package co.welnonia.android.feature.nestflagging;
 
 import co.welnonia.android.config.preference.AppPreference;
 
-import unnamed.ActivityMembersInjector;
+import unnamed.BaseActivityLiteMembersInjector;
 import co.welnonia.android.coreinterface.MainComponent;
 import co.welnonia.android.navigator.Navigator;
 import co.welnonia.api.client.NestClient;
@@ -38,9 +38,9 @@ public final class NestFlaggingComponent {
          * presenter.
          */
         public final NestFlaggingActivity injectNestFlaggingSubcomponent(NestFlaggingActivity nestFlaggingActivity) {
-            ActivityMembersInjector.injectNavigator(nestFlaggingActivity, (Navigator) NullChecks.checkProvided(this.appComponent.navigator()));
-            ActivityMembersInjector.injectAppPreference(nestFlaggingActivity, (AppPreference) NullChecks.checkProvided(this.appComponent.appPreference()));
-            ActivityMembersInjector.injectTweaksConfigManager(nestFlaggingActivity, (TweaksConfigManager) NullChecks.checkProvided(this.appComponent.reactiveConfig()));
+            BaseActivityLiteMembersInjector.injectNavigator(nestFlaggingActivity, (Navigator) NullChecks.checkProvided(this.appComponent.navigator()));
+            BaseActivityLiteMembersInjector.injectPreferences(nestFlaggingActivity, (AppPreference) NullChecks.checkProvided(this.appComponent.appPreference()));
+            BaseActivityLiteMembersInjector.injectMessages(nestFlaggingActivity, (TweaksConfigManager) NullChecks.checkProvided(this.appComponent.reactiveConfig()));
             NestFlaggingInjector.injectPresenter(nestFlaggingActivity, presenterFactory());
             return nestFlaggingActivity;
         }

@@ -2,7 +2,7 @@ package co.welnonia.android.feature.tutorial;
 
 import android.content.Context;
 
-import unnamed.ActivityMembersInjector;
+import unnamed.BaseActivityLiteMembersInjector;
 import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.ContextHelper;
 import unnamed.ContextHelperFactory;
@@ -91,9 +91,9 @@ public final class TutorialComponent {
      * The presenter and context helper come from the wrapped providers set up in initialize.
      */
     public final TutorialActivity injectActivity(TutorialActivity instance) {
-      ActivityMembersInjector.injectPermissions(instance, NullChecks.checkFromComponent(screenModule.navigator()));
-      ActivityMembersInjector.injectPreferences(instance, NullChecks.checkFromComponent(screenModule.appPreference()));
-      ActivityMembersInjector.injectMessages(instance, NullChecks.checkFromComponent(screenModule.reactiveConfig()));
+      BaseActivityLiteMembersInjector.injectNavigator(instance, NullChecks.checkFromComponent(screenModule.navigator()));
+      BaseActivityLiteMembersInjector.injectPreferences(instance, NullChecks.checkFromComponent(screenModule.appPreference()));
+      BaseActivityLiteMembersInjector.injectMessages(instance, NullChecks.checkFromComponent(screenModule.reactiveConfig()));
       TutorialActivity_MembersInjector.injectPresenter(instance, (ResultPresenter) tutorialProvider.get());
       TutorialActivity_MembersInjector.injectContextHelper(instance, (ContextHelper) helperProvider.get());
       return instance;

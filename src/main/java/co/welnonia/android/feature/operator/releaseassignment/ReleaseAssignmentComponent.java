@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import co.welnonia.android.config.preference.AppPreference;
 
-import unnamed.ActivityMembersInjector;
+import unnamed.BaseActivityLiteMembersInjector;
 import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AssignmentTracker;
 import co.welnonia.android.navigator.Navigator;
@@ -43,9 +43,9 @@ public final class ReleaseAssignmentComponent {
          * and mapper. Returns the same activity.
          */
         public final ReleaseAssignmentActivity injectReleaseAssignmentSubcomponent(ReleaseAssignmentActivity releaseAssignmentActivity) {
-            ActivityMembersInjector.injectNavigator(releaseAssignmentActivity, (Navigator) NullChecks.checkProvided(this.appComponent.navigator()));
-            ActivityMembersInjector.injectAppPreference(releaseAssignmentActivity, (AppPreference) NullChecks.checkProvided(this.appComponent.appPreference()));
-            ActivityMembersInjector.injectTweaksConfigManager(releaseAssignmentActivity, (TweaksConfigManager) NullChecks.checkProvided(this.appComponent.reactiveConfig()));
+            BaseActivityLiteMembersInjector.injectNavigator(releaseAssignmentActivity, (Navigator) NullChecks.checkProvided(this.appComponent.navigator()));
+            BaseActivityLiteMembersInjector.injectPreferences(releaseAssignmentActivity, (AppPreference) NullChecks.checkProvided(this.appComponent.appPreference()));
+            BaseActivityLiteMembersInjector.injectMessages(releaseAssignmentActivity, (TweaksConfigManager) NullChecks.checkProvided(this.appComponent.reactiveConfig()));
             ReleaseAssignmentInjector.injectPresenter(releaseAssignmentActivity, presenterFactory());
             // A new adapter and mapper are created for every injection, so no two activities share
             // them.

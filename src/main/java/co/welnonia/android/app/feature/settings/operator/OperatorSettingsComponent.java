@@ -1,6 +1,6 @@
 package co.welnonia.android.app.feature.settings.operator;
 
-import unnamed.ActivityMembersInjector;
+import unnamed.BaseActivityLiteMembersInjector;
 import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.NullChecks;
 import unnamed.OperatorSettingsConstructorMarker;
@@ -60,9 +60,9 @@ public final class OperatorSettingsComponent {
          * builds a new presenter and converter, and nothing is kept between injections.
          */
         public final OperatorSettingsActivity injectActivity(OperatorSettingsActivity instance) {
-            ActivityMembersInjector.injectNavigator(instance, NullChecks.requireProvided(module.navigator()));
-            ActivityMembersInjector.injectPreferences(instance, NullChecks.requireProvided(module.appPreference()));
-            ActivityMembersInjector.injectMessages(instance, NullChecks.requireProvided(module.reactiveConfig()));
+            BaseActivityLiteMembersInjector.injectNavigator(instance, NullChecks.requireProvided(module.navigator()));
+            BaseActivityLiteMembersInjector.injectPreferences(instance, NullChecks.requireProvided(module.appPreference()));
+            BaseActivityLiteMembersInjector.injectMessages(instance, NullChecks.requireProvided(module.reactiveConfig()));
             OperatorSettingsMembersInjector.injectPresenter(instance, createPresenter());
             OperatorSettingsMembersInjector.injectFactory(instance, createContextHelper());
             return instance;

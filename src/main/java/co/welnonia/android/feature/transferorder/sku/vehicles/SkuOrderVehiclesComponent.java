@@ -1,6 +1,6 @@
 package co.welnonia.android.feature.transferorder.sku.vehicles;
 
-import unnamed.ActivityMembersInjector;
+import unnamed.BaseActivityLiteMembersInjector;
 import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.LocationHelper;
 import unnamed.NullChecks;
@@ -63,9 +63,9 @@ public final class SkuOrderVehiclesComponent {
      * for each injection.
      */
     public final SkuOrderVehiclesActivity injectActivity(SkuOrderVehiclesActivity instance) {
-      ActivityMembersInjector.injectPermissions(instance, NullChecks.checkFromComponent(screenModule.navigator()));
-      ActivityMembersInjector.injectPreferences(instance, NullChecks.checkFromComponent(screenModule.appPreference()));
-      ActivityMembersInjector.injectMessages(instance, NullChecks.checkFromComponent(screenModule.reactiveConfig()));
+      BaseActivityLiteMembersInjector.injectNavigator(instance, NullChecks.checkFromComponent(screenModule.navigator()));
+      BaseActivityLiteMembersInjector.injectPreferences(instance, NullChecks.checkFromComponent(screenModule.appPreference()));
+      BaseActivityLiteMembersInjector.injectMessages(instance, NullChecks.checkFromComponent(screenModule.reactiveConfig()));
       VehiclesMembersInjector.injectVehicleHelper(instance, createVehicleHelper());
       VehiclesMembersInjector.injectLocationHelper(instance, createLocationHelper());
       return instance;
