@@ -99,7 +99,7 @@ public final class SkuScanComponent {
 
         public final void initialize(final MainComponent appComponent, final BaseActivity activityParam, final ScopeProvider scopeProviderArg, final RecyclerView recyclerViewParam) {
             // Only ID 0 is used, which maps to VehicleCommandListPresenter.
-            presenterProvider = CachingProviders.of(new SwitchingProvider(componentImpl, 0));
+            presenterProvider = ScopedProviders.of(new SwitchingProvider(componentImpl, 0));
         }
 
         /**

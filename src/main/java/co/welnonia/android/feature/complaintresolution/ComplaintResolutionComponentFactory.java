@@ -3,7 +3,7 @@ package co.welnonia.android.feature.complaintresolution;
 import java.util.List;
 
 import co.welnonia.android.coreinterface.MainComponent;
-import unnamed.BaseCoreActivityMembersInjector;
+import unnamed.BaseActivityLiteMembersInjector;
 import unnamed.ComplaintResolutionActivityMembersInjector;
 import unnamed.ComplaintResolutionPresenter;
 import unnamed.ComplaintSubmitter;
@@ -71,9 +71,9 @@ public final class ComplaintResolutionComponentFactory {
      * Sets three BaseCoreActivity fields, then a newly built presenter.
      */
     public final ComplaintResolutionActivity injectComplaintResolutionActivity(ComplaintResolutionActivity complaintResolutionActivity) {
-      BaseCoreActivityMembersInjector.injectNavigator(complaintResolutionActivity, NullChecks.checkNotNullFromComponent(appComponent.permissions()));
-      BaseCoreActivityMembersInjector.injectPreferences(complaintResolutionActivity, NullChecks.checkNotNullFromComponent(appComponent.preferences()));
-      BaseCoreActivityMembersInjector.injectMessages(complaintResolutionActivity, NullChecks.checkNotNullFromComponent(appComponent.messages()));
+      BaseActivityLiteMembersInjector.injectNavigator(complaintResolutionActivity, NullChecks.checkNotNullFromComponent(appComponent.permissions()));
+      BaseActivityLiteMembersInjector.injectPreferences(complaintResolutionActivity, NullChecks.checkNotNullFromComponent(appComponent.preferences()));
+      BaseActivityLiteMembersInjector.injectMessages(complaintResolutionActivity, NullChecks.checkNotNullFromComponent(appComponent.messages()));
       ComplaintResolutionActivityMembersInjector.injectPresenter(complaintResolutionActivity, createComplaintResolutionPresenter());
       return complaintResolutionActivity;
     }

@@ -1,7 +1,7 @@
 package co.welnonia.android.feature.configurabletutorial;
 
 import co.welnonia.android.coreinterface.MainComponent;
-import unnamed.BaseCoreActivityMembersInjector;
+import unnamed.BaseActivityLiteMembersInjector;
 import unnamed.ComponentFactory;
 import unnamed.ConfigurableTutorialsActivityMembersInjector;
 import unnamed.NullChecks;
@@ -150,9 +150,9 @@ public final class ConfigurableTutorialComponentFactory {
      * tutorialRepository and tutorialArgs.
      */
     public final ConfigurableTutorialsActivity injectConfigurableTutorialsActivity(ConfigurableTutorialsActivity configurableTutorialsActivity) {
-      BaseCoreActivityMembersInjector.injectNavigator(configurableTutorialsActivity, NullChecks.checkNotNullFromComponent(appComponent.permissions()));
-      BaseCoreActivityMembersInjector.injectPreferences(configurableTutorialsActivity, NullChecks.checkNotNullFromComponent(appComponent.preferences()));
-      BaseCoreActivityMembersInjector.injectMessages(configurableTutorialsActivity, NullChecks.checkNotNullFromComponent(appComponent.messages()));
+      BaseActivityLiteMembersInjector.injectNavigator(configurableTutorialsActivity, NullChecks.checkNotNullFromComponent(appComponent.permissions()));
+      BaseActivityLiteMembersInjector.injectPreferences(configurableTutorialsActivity, NullChecks.checkNotNullFromComponent(appComponent.preferences()));
+      BaseActivityLiteMembersInjector.injectMessages(configurableTutorialsActivity, NullChecks.checkNotNullFromComponent(appComponent.messages()));
       ConfigurableTutorialsActivityMembersInjector.injectPresenter(configurableTutorialsActivity, createTutorialsPresenter());
       return configurableTutorialsActivity;
     }

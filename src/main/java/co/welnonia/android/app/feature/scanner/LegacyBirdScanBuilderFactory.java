@@ -20,7 +20,7 @@ import co.welnonia.android.coreinterface.manager.ExperimentManager;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BirdService;
 import unnamed.BleConnectionManager;
-import unnamed.CachingProviders;
+import unnamed.ScopedProviders;
 import co.welnonia.android.coreinterface.manager.ContractorManager;
 import unnamed.DaggerSingletons;
 import unnamed.DeviceCheckService;
@@ -152,8 +152,8 @@ public final class LegacyBirdScanBuilderFactory {
                 TextView titleView, TextView subtitleView, ComposeView composeView) {
             this.activityProvider = DaggerSingletons.instanceOf(hostActivity);
             // LegacyBirdScanScopeProvider keeps no instance of its own. Any reuse of one
-            // ScopeProvider across get() calls comes from this CachingProviders wrapper.
-            this.scopeProviderRef = CachingProviders.cache(LegacyBirdScanScopeProvider.create(this.activityProvider));
+            // ScopeProvider across get() calls comes from this ScopedProviders wrapper.
+            this.scopeProviderRef = ScopedProviders.cached(LegacyBirdScanScopeProvider.create(this.activityProvider));
         }
 
         /**

@@ -22,7 +22,7 @@ import co.welnonia.android.coreinterface.manager.ExperimentManager;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BirdRepository;
 import unnamed.BirdService;
-import unnamed.CachingProviders;
+import unnamed.ScopedProviders;
 import co.welnonia.android.coreinterface.manager.ContractorManager;
 import unnamed.DaggerSingletons;
 import unnamed.DeviceCheckService;
@@ -157,7 +157,7 @@ public final class RiderBirdScanBuilderFactory {
                 BirdActionView actionView, TextView titleView, TextView subtitleView,
                 ComposeView composeView) {
             this.activityProvider = DaggerSingletons.instanceOf(hostActivity);
-            this.scopeProviderRef = CachingProviders.cache(RiderBirdScanScopeProvider.create(this.activityProvider));
+            this.scopeProviderRef = ScopedProviders.cached(RiderBirdScanScopeProvider.create(this.activityProvider));
         }
 
         /**
@@ -226,7 +226,7 @@ public final class RiderBirdScanBuilderFactory {
 
         /**
          * scopeProviderRef.get() is called here and again inside createUnlockHandler. Both calls
-         * go through the same CachingProviders wrapper. Argument order must match the
+         * go through the same ScopedProviders wrapper. Argument order must match the
          * RiderBarcodeScanner constructor.
          */
         public RiderBarcodeScanner createBarcodeScanner() {

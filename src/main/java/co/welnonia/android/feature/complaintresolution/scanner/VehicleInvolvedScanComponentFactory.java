@@ -1,7 +1,7 @@
 package co.welnonia.android.feature.complaintresolution.scanner;
 
 import co.welnonia.android.coreinterface.MainComponent;
-import unnamed.BaseCoreActivityMembersInjector;
+import unnamed.BaseActivityLiteMembersInjector;
 import unnamed.BirdSelectionPresenter;
 import unnamed.NullChecks;
 import unnamed.VehicleInvolvedScanActivityMembersInjector;
@@ -48,9 +48,9 @@ public final class VehicleInvolvedScanComponentFactory {
      * Sets three BaseCoreActivity fields from appComponent, then the presenter.
      */
     public final VehicleInvolvedScanActivity injectVehicleInvolvedScanActivity(VehicleInvolvedScanActivity vehicleInvolvedScanActivity) {
-      BaseCoreActivityMembersInjector.injectNavigator(vehicleInvolvedScanActivity, NullChecks.checkNotNullFromComponent(appComponent.permissions()));
-      BaseCoreActivityMembersInjector.injectPreferences(vehicleInvolvedScanActivity, NullChecks.checkNotNullFromComponent(appComponent.preferences()));
-      BaseCoreActivityMembersInjector.injectMessages(vehicleInvolvedScanActivity, NullChecks.checkNotNullFromComponent(appComponent.messages()));
+      BaseActivityLiteMembersInjector.injectNavigator(vehicleInvolvedScanActivity, NullChecks.checkNotNullFromComponent(appComponent.permissions()));
+      BaseActivityLiteMembersInjector.injectPreferences(vehicleInvolvedScanActivity, NullChecks.checkNotNullFromComponent(appComponent.preferences()));
+      BaseActivityLiteMembersInjector.injectMessages(vehicleInvolvedScanActivity, NullChecks.checkNotNullFromComponent(appComponent.messages()));
       VehicleInvolvedScanActivityMembersInjector.injectPresenter(vehicleInvolvedScanActivity, createBirdSelectionPresenter());
       return vehicleInvolvedScanActivity;
     }

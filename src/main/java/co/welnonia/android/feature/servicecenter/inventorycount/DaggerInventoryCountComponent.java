@@ -10,7 +10,7 @@ import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BatchRequestFactory;
-import unnamed.CachingProviders;
+import unnamed.ScopedProviders;
 import unnamed.ContextHolderFactory;
 import unnamed.DaggerSingletons;
 import unnamed.InventoryBinViewBinding;
@@ -121,7 +121,7 @@ public final class DaggerInventoryCountComponent {
       this.inventoryBinViewBindingProvider = DaggerSingletons.of(inventoryBinViewBindingParam);
       // Takes baseActivityProvider and inventoryBinViewBindingProvider, so both are assigned on
       // the lines above.
-      this.inventoryCountViewModelProvider = CachingProviders.cached(InventoryCountViewModelFactory.create(baseActivityProvider, inventoryBinViewBindingProvider));
+      this.inventoryCountViewModelProvider = ScopedProviders.cached(InventoryCountViewModelFactory.create(baseActivityProvider, inventoryBinViewBindingProvider));
       this.scopeProvider = DaggerSingletons.of(scopeProviderParam);
       this.getRequestServiceProvider = new RequestServiceProvider(appComponentParam);
       this.getBatchRequestFactoryProvider = new BatchRequestFactoryProvider(appComponentParam);
@@ -130,10 +130,10 @@ public final class DaggerInventoryCountComponent {
       this.getJsonConverterProvider = new JsonConverterProvider(appComponentParam);
       this.getContextProvider = new ContextProvider(appComponentParam);
       // Built on getContextProvider, which calls appComponent.applicationContext() again on each get().
-      this.bindsContextHolderProvider = CachingProviders.cached(ContextHolderFactory.create(getContextProvider));
+      this.bindsContextHolderProvider = ScopedProviders.cached(ContextHolderFactory.create(getContextProvider));
       // Assigned last because it takes nine of the providers above. This cached wrapper is the one
       // bindScreenProvider.get() reads during injection.
-      this.bindScreenProvider = CachingProviders.cached(InventoryCountScreenFactory.create(getUserManagerProvider, inventoryCountViewModelProvider, scopeProvider, getRequestServiceProvider, getBatchRequestFactoryProvider, getAnalyticsLoggerProvider, getNavigatorProvider, getJsonConverterProvider, bindsContextHolderProvider));
+      this.bindScreenProvider = ScopedProviders.cached(InventoryCountScreenFactory.create(getUserManagerProvider, inventoryCountViewModelProvider, scopeProvider, getRequestServiceProvider, getBatchRequestFactoryProvider, getAnalyticsLoggerProvider, getNavigatorProvider, getJsonConverterProvider, bindsContextHolderProvider));
     }
 
     /**

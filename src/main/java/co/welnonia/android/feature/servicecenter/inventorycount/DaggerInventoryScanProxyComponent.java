@@ -10,7 +10,7 @@ import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BlockingEnterLocationBinding;
 import unnamed.BlockingEnterLocationScreenFactory;
-import unnamed.CachingProviders;
+import unnamed.ScopedProviders;
 import unnamed.DaggerSingletons;
 import unnamed.InventoryScanProxyActivityMembersInjector;
 import co.welnonia.android.navigator.Navigator;
@@ -108,18 +108,18 @@ public final class DaggerInventoryScanProxyComponent {
       this.blockingEnterLocationBindingProvider = DaggerSingletons.of(blockingEnterLocationBindingParam);
       // Needs baseActivityProvider and blockingEnterLocationBindingProvider, which are assigned on
       // the two lines above.
-      this.blockingEnterLocationScreenProvider = CachingProviders.cached(BlockingEnterLocationScreenFactory.create(baseActivityProvider, blockingEnterLocationBindingProvider));
+      this.blockingEnterLocationScreenProvider = ScopedProviders.cached(BlockingEnterLocationScreenFactory.create(baseActivityProvider, blockingEnterLocationBindingProvider));
       this.getNavigatorProvider = new NavigatorProvider(appComponentParam);
       this.getUserManagerProvider = new UserManagerProvider(appComponentParam);
       this.getWarehouseManagerProvider = new WarehouseManagerProvider(appComponentParam);
       this.getTweaksConfigManagerProvider = new TweaksConfigManagerProvider(appComponentParam);
       this.scopeProvider = DaggerSingletons.of(scopeProviderParam);
       // Unlike the screen and listener providers, this one is not wrapped in
-      // CachingProviders.cached. The listener factory receives it as it is.
+      // ScopedProviders.cached. The listener factory receives it as it is.
       this.scanProxyResultHandlerProvider = ScanProxyResultHandlerFactory.create(getUserManagerProvider, getWarehouseManagerProvider, getTweaksConfigManagerProvider, scopeProvider, getNavigatorProvider);
       // Assigned last because it takes the screen, navigator and result handler providers. The
       // result handler also uses getNavigatorProvider, so both read from the same provider.
-      this.bindsResultProvider = CachingProviders.cached(ActivityResultListenerFactory.create(blockingEnterLocationScreenProvider, getNavigatorProvider, scanProxyResultHandlerProvider));
+      this.bindsResultProvider = ScopedProviders.cached(ActivityResultListenerFactory.create(blockingEnterLocationScreenProvider, getNavigatorProvider, scanProxyResultHandlerProvider));
     }
 
     /**
