@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public abstract class AbstractResultResolver implements e1c {
+public abstract class AbstractResultResolver implements Factory {
    public static ResolverResult resolveResult(NetworkModule techniques, AnnotationSet annotations) {
       return (ResolverResult) Preconditions.checkNotNullFromProvides(techniques.resolve(annotations));
    }

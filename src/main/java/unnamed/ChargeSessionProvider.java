@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 import co.welnonia.android.navigator.Navigator;
 import autodispose2.lifecycle.LifecycleScopeProvider;
@@ -7,18 +9,18 @@ import autodispose2.lifecycle.LifecycleScopeProvider;
 import co.welnonia.android.config.preference.AppPreference;
 import co.welnonia.android.model.VehiclePricingDetails;
 
-public final class ChargeSessionProvider implements e1c {
-    public final mvo locationLookupProvider;
-    public final mvo locationSourceProvider;
-    public final mvo rideMapViewProvider;
-    public final mvo lifecycleProvider;
-    public final mvo pricingContractProvider;
-    public final mvo navigatorProvider;
-    public final mvo preferenceProvider;
-    public final mvo pricingDetailsProvider;
-    public final mvo enabledProvider;
+public final class ChargeSessionProvider implements Factory {
+    public final Provider locationLookupProvider;
+    public final Provider locationSourceProvider;
+    public final Provider rideMapViewProvider;
+    public final Provider lifecycleProvider;
+    public final Provider pricingContractProvider;
+    public final Provider navigatorProvider;
+    public final Provider preferenceProvider;
+    public final Provider pricingDetailsProvider;
+    public final Provider enabledProvider;
 
-    public ChargeSessionProvider(mvo provider, mvo provider2, mvo provider3, mvo provider4, mvo provider5, mvo provider6, mvo provider7, mvo provider8, mvo provider9) {
+    public ChargeSessionProvider(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8, Provider provider9) {
         this.locationLookupProvider = provider;
         this.locationSourceProvider = provider2;
         this.rideMapViewProvider = provider3;
@@ -30,14 +32,14 @@ public final class ChargeSessionProvider implements e1c {
         this.enabledProvider = provider9;
     }
 
-    public static ChargeSessionProvider create(mvo locationProvider,
-                                               mvo locationProvider2,
-                                               mvo rideMapViewProvider,
-                                               mvo
-                                                       lifecycleScopeProvider, mvo vehiclePricingProvider,
-                                               mvo navigatorProvider,
-                                               mvo appPreferenceProvider, mvo vehiclePricingDetailsProvider,
-                                               mvo success) {
+    public static ChargeSessionProvider create(Provider locationProvider,
+                                               Provider locationProvider2,
+                                               Provider rideMapViewProvider,
+                                               Provider
+                                                       lifecycleScopeProvider, Provider vehiclePricingProvider,
+                                               Provider navigatorProvider,
+                                               Provider appPreferenceProvider, Provider vehiclePricingDetailsProvider,
+                                               Provider success) {
         return new ChargeSessionProvider(locationProvider, locationProvider2, rideMapViewProvider,
                 lifecycleScopeProvider, vehiclePricingProvider, navigatorProvider,
                 appPreferenceProvider, vehiclePricingDetailsProvider, success);

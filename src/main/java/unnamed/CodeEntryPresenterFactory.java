@@ -1,19 +1,21 @@
 package unnamed;
 
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 import android.content.Context;
 
 /**
  * Builds a new CodeEntryPresenter on every get call from three providers; no instance is cached.
  */
-public final class CodeEntryPresenterFactory implements e1c {
-  public final mvo contextProvider;
+public final class CodeEntryPresenterFactory implements Factory {
+  public final Provider contextProvider;
 
-  public final mvo tweaksConfigProvider;
+  public final Provider tweaksConfigProvider;
 
-  public final mvo dependencyProvider;
+  public final Provider dependencyProvider;
 
-  public CodeEntryPresenterFactory(mvo contextProvider,
-      mvo tweaksConfigProvider, mvo dependencyProvider) {
+  public CodeEntryPresenterFactory(Provider contextProvider,
+      Provider tweaksConfigProvider, Provider dependencyProvider) {
     this.contextProvider = contextProvider;
     this.tweaksConfigProvider = tweaksConfigProvider;
     this.dependencyProvider = dependencyProvider;
@@ -27,8 +29,8 @@ public final class CodeEntryPresenterFactory implements e1c {
         (CodeEntryDependency) dependencyProvider.get());
   }
 
-  public static CodeEntryPresenterFactory create(mvo contextProvider,
-      mvo tweaksConfigProvider, mvo dependencyProvider) {
+  public static CodeEntryPresenterFactory create(Provider contextProvider,
+      Provider tweaksConfigProvider, Provider dependencyProvider) {
     return new CodeEntryPresenterFactory(contextProvider, tweaksConfigProvider, dependencyProvider);
   }
 

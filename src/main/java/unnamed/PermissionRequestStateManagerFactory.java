@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import android.content.Context;
 
 import com.jalrador.sdk2.inquiry.permissions.PermissionRequestWorkflow;
@@ -7,12 +8,12 @@ import com.jalrador.sdk2.inquiry.permissions.state.PermissionRequestStateManager
 import com.jalrador.sdk2.inquiry.tracking.TrackingEventsLogger;
 
 public final class PermissionRequestStateManagerFactory {
-   public final mvo contextProvider;
-   public final mvo screenProvider;
-   public final mvo workerProvider;
-   public final mvo loggerProvider;
+   public final Provider contextProvider;
+   public final Provider screenProvider;
+   public final Provider workerProvider;
+   public final Provider loggerProvider;
 
-   public PermissionRequestStateManagerFactory(mvo contextProvider, mvo screenProvider, mvo workerProvider, mvo loggerProvider) {
+   public PermissionRequestStateManagerFactory(Provider contextProvider, Provider screenProvider, Provider workerProvider, Provider loggerProvider) {
       this.contextProvider = contextProvider;
       this.screenProvider = screenProvider;
       this.workerProvider = workerProvider;
@@ -23,7 +24,7 @@ public final class PermissionRequestStateManagerFactory {
       return newInstance(props, lifecycleOwner, (Context) this.contextProvider.get(), (com.jalrador.sdk2.inquiry.permissions.d.a) this.screenProvider.get(), (com.jalrador.sdk2.inquiry.permissions.a.a_2) this.workerProvider.get(), (TrackingEventsLogger) this.loggerProvider.get());
    }
 
-   public static PermissionRequestStateManagerFactory create(mvo contextProvider, mvo screenProvider, mvo workerProvider, mvo loggerProvider) {
+   public static PermissionRequestStateManagerFactory create(Provider contextProvider, Provider screenProvider, Provider workerProvider, Provider loggerProvider) {
       return new PermissionRequestStateManagerFactory(contextProvider, screenProvider, workerProvider, loggerProvider);
    }
 

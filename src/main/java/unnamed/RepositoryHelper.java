@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public abstract class RepositoryHelper implements e1c {
+public abstract class RepositoryHelper implements Factory {
     public static TaskOrderApi fetchLow(NetworkModule networkModule, AnnotationSet annotationSet) {
         return (TaskOrderApi) Preconditions.checkNotNullFromProvides(networkModule.provideTaskOrderApi(annotationSet));
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public abstract class ResultExtractor2 implements e1c
+public abstract class ResultExtractor2 implements Factory
 {
     public static ScanResultCache extract(final AppModule appModule) {
         return (ScanResultCache) Preconditions.checkNotNullFromProvides(appModule.provideScanResultCache());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -15,38 +17,38 @@ import me.dm7.barcodescanner.zxing.ZXingScannerView;
  * Builds a new ScannerPresenter on every get call from eleven providers, one per constructor
  * argument; nothing is cached between calls.
  */
-public final class ScannerScreenFactory implements e1c {
-  public final mvo activityProvider;
+public final class ScannerScreenFactory implements Factory {
+  public final Provider activityProvider;
 
-  public final mvo scannerViewProvider;
+  public final Provider scannerViewProvider;
 
-  public final mvo imageViewProvider;
+  public final Provider imageViewProvider;
 
-  public final mvo imageView2Provider;
+  public final Provider imageView2Provider;
 
-  public final mvo editTextProvider;
+  public final Provider editTextProvider;
 
-  public final mvo imageView3Provider;
+  public final Provider imageView3Provider;
 
-  public final mvo textViewProvider;
+  public final Provider textViewProvider;
 
-  public final mvo textView2Provider;
+  public final Provider textView2Provider;
 
-  public final mvo imageView4Provider;
+  public final Provider imageView4Provider;
 
-  public final mvo actionViewProvider;
+  public final Provider actionViewProvider;
 
-  public final mvo drawableProvider;
+  public final Provider drawableProvider;
 
   /**
    * Providers are only stored here; get calls them each time a presenter is requested.
    */
-  public ScannerScreenFactory(mvo activityProvider,
-      mvo scannerViewProvider, mvo imageViewProvider,
-      mvo imageView2Provider, mvo editTextProvider,
-      mvo imageView3Provider, mvo textViewProvider,
-      mvo textView2Provider, mvo imageView4Provider,
-      mvo actionViewProvider, mvo drawableProvider) {
+  public ScannerScreenFactory(Provider activityProvider,
+      Provider scannerViewProvider, Provider imageViewProvider,
+      Provider imageView2Provider, Provider editTextProvider,
+      Provider imageView3Provider, Provider textViewProvider,
+      Provider textView2Provider, Provider imageView4Provider,
+      Provider actionViewProvider, Provider drawableProvider) {
     this.activityProvider = activityProvider;
     this.scannerViewProvider = scannerViewProvider;
     this.imageViewProvider = imageViewProvider;
@@ -68,12 +70,12 @@ public final class ScannerScreenFactory implements e1c {
     return newInstance((BaseActivity) activityProvider.get(), (ZXingScannerView) scannerViewProvider.get(), (ImageView) imageViewProvider.get(), (ImageView) imageView2Provider.get(), (AppCompatEditText) editTextProvider.get(), (ImageView) imageView3Provider.get(), (TextView) textViewProvider.get(), (TextView) textView2Provider.get(), (ImageView) imageView4Provider.get(), (BirdActionView) actionViewProvider.get(), (Drawable) drawableProvider.get());
   }
 
-  public static ScannerScreenFactory create(mvo activityProvider,
-      mvo scannerViewProvider, mvo imageViewProvider,
-      mvo imageView2Provider, mvo editTextProvider,
-      mvo imageView3Provider, mvo textViewProvider,
-      mvo textView2Provider, mvo imageView4Provider,
-      mvo actionViewProvider, mvo drawableProvider) {
+  public static ScannerScreenFactory create(Provider activityProvider,
+      Provider scannerViewProvider, Provider imageViewProvider,
+      Provider imageView2Provider, Provider editTextProvider,
+      Provider imageView3Provider, Provider textViewProvider,
+      Provider textView2Provider, Provider imageView4Provider,
+      Provider actionViewProvider, Provider drawableProvider) {
     return new ScannerScreenFactory(activityProvider, scannerViewProvider, imageViewProvider, imageView2Provider, editTextProvider, imageView3Provider, textViewProvider, textView2Provider, imageView4Provider, actionViewProvider, drawableProvider);
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 import co.welnonia.api.client.NestClient;
 import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 
@@ -7,25 +9,25 @@ import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
  * Builds a new ManageNestsPresenter on each get(), taking each of its eight dependencies from its
  * own provider.
  */
-public final class ServiceProviderBundle implements e1c {
-    public final mvo nestClientProvider;
-    public final mvo locationProviderProvider;
-    public final mvo headingSensorProvider;
-    public final mvo tweaksConfigManagerProvider;
-    public final mvo manageNestsNavigatorProvider;
-    public final mvo nestCellTrackerProvider;
-    public final mvo stateHolderProvider;
-    public final mvo secondStateHolderProvider;
+public final class ServiceProviderBundle implements Factory {
+    public final Provider nestClientProvider;
+    public final Provider locationProviderProvider;
+    public final Provider headingSensorProvider;
+    public final Provider tweaksConfigManagerProvider;
+    public final Provider manageNestsNavigatorProvider;
+    public final Provider nestCellTrackerProvider;
+    public final Provider stateHolderProvider;
+    public final Provider secondStateHolderProvider;
 
     public ServiceProviderBundle(
-            mvo nestClientProvider,
-            mvo locationProviderProvider,
-            mvo headingSensorProvider,
-            mvo tweaksConfigManagerProvider,
-            mvo manageNestsNavigatorProvider,
-            mvo nestCellTrackerProvider,
-            mvo stateHolderProvider,
-            mvo secondStateHolderProvider
+            Provider nestClientProvider,
+            Provider locationProviderProvider,
+            Provider headingSensorProvider,
+            Provider tweaksConfigManagerProvider,
+            Provider manageNestsNavigatorProvider,
+            Provider nestCellTrackerProvider,
+            Provider stateHolderProvider,
+            Provider secondStateHolderProvider
     ) {
         this.nestClientProvider = nestClientProvider;
         this.locationProviderProvider = locationProviderProvider;
@@ -41,14 +43,14 @@ public final class ServiceProviderBundle implements e1c {
      * Same as the constructor; the argument order must match the field order.
      */
     public static ServiceProviderBundle of(
-            mvo nestClientProvider,
-            mvo locationProviderProvider,
-            mvo headingSensorProvider,
-            mvo tweaksConfigManagerProvider,
-            mvo manageNestsNavigatorProvider,
-            mvo nestCellTrackerProvider,
-            mvo stateHolderProvider,
-            mvo secondStateHolderProvider
+            Provider nestClientProvider,
+            Provider locationProviderProvider,
+            Provider headingSensorProvider,
+            Provider tweaksConfigManagerProvider,
+            Provider manageNestsNavigatorProvider,
+            Provider nestCellTrackerProvider,
+            Provider stateHolderProvider,
+            Provider secondStateHolderProvider
     ) {
         return new ServiceProviderBundle(nestClientProvider, locationProviderProvider, headingSensorProvider, tweaksConfigManagerProvider, manageNestsNavigatorProvider, nestCellTrackerProvider, stateHolderProvider, secondStateHolderProvider);
     }

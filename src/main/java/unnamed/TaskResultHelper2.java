@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public abstract class TaskResultHelper2 implements e1c {
+public abstract class TaskResultHelper2 implements Factory {
    public static ModuleResult unwrapResult(NetworkModule module, AnnotationSet request) {
       return (ModuleResult)Preconditions.checkNotNullFromProvides(module.provideResult(request));
    }

@@ -1,17 +1,19 @@
 package unnamed;
 
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 import android.content.Context;
 
 import com.jalrador.sdk2.inquiry.tracking.TrackingEventsLogger;
 
-public final class TrackingCameraFactory implements e1c {
-    public final mvo contextProvider;
-    public final mvo cameraConfigProvider;
-    public final mvo camera2ConfigProvider;
-    public final mvo sessionProvider;
-    public final mvo loggerProvider;
+public final class TrackingCameraFactory implements Factory {
+    public final Provider contextProvider;
+    public final Provider cameraConfigProvider;
+    public final Provider camera2ConfigProvider;
+    public final Provider sessionProvider;
+    public final Provider loggerProvider;
 
-    public TrackingCameraFactory(final mvo contextProvider, final mvo cameraConfigProvider, final mvo camera2ConfigProvider, final mvo sessionProvider, final mvo loggerProvider) {
+    public TrackingCameraFactory(final Provider contextProvider, final Provider cameraConfigProvider, final Provider camera2ConfigProvider, final Provider sessionProvider, final Provider loggerProvider) {
         this.contextProvider = contextProvider;
         this.cameraConfigProvider = cameraConfigProvider;
         this.camera2ConfigProvider = camera2ConfigProvider;
@@ -19,7 +21,7 @@ public final class TrackingCameraFactory implements e1c {
         this.loggerProvider = loggerProvider;
     }
 
-    public static TrackingCameraFactory create(final mvo provider5, final mvo provider6, final mvo provider7, final mvo provider8, final mvo provider9) {
+    public static TrackingCameraFactory create(final Provider provider5, final Provider provider6, final Provider provider7, final Provider provider8, final Provider provider9) {
         return new TrackingCameraFactory(provider5, provider6, provider7, provider8, provider9);
     }
 

@@ -1,17 +1,19 @@
 package unnamed;
 
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 import co.welnonia.android.core.mvp.BaseActivity;
 
-public final class VehicleControlViewFactory implements e1c {
-    public final mvo activityProvider;
-    public final mvo bindingProvider;
+public final class VehicleControlViewFactory implements Factory {
+    public final Provider activityProvider;
+    public final Provider bindingProvider;
 
-    public VehicleControlViewFactory(mvo activityProvider, mvo bindingProvider) {
+    public VehicleControlViewFactory(Provider activityProvider, Provider bindingProvider) {
         this.activityProvider = activityProvider;
         this.bindingProvider = bindingProvider;
     }
 
-    public static VehicleControlViewFactory create(mvo activityProvider, mvo bindingProvider) {
+    public static VehicleControlViewFactory create(Provider activityProvider, Provider bindingProvider) {
         return new VehicleControlViewFactory(activityProvider, bindingProvider);
     }
 

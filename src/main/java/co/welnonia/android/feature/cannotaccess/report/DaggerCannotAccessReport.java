@@ -13,7 +13,7 @@ import unnamed.PresenterInjector;
 import unnamed.ProviderFactory;
 import unnamed.TweaksConfigManager;
 import dagger.internal.Preconditions;
-import unnamed.mvo;
+import dagger.internal.Provider;
 import unnamed.xt4;
 
 /**
@@ -43,19 +43,19 @@ public final class DaggerCannotAccessReport {
       initialize(appComponent);
     }
 
-    public mvo birdApiProvider;
+    public Provider birdApiProvider;
 
-    public mvo analyticsLoggerProvider;
+    public Provider analyticsLoggerProvider;
 
-    public mvo birdSelectionListenerProvider;
+    public Provider birdSelectionListenerProvider;
 
-    public mvo appPreferenceProvider;
+    public Provider appPreferenceProvider;
 
-    public mvo tweaksConfigManagerProvider;
+    public Provider tweaksConfigManagerProvider;
 
-    public mvo locationProviderProvider;
+    public Provider locationProviderProvider;
 
-    public mvo injectorProvider;
+    public Provider injectorProvider;
 
     public ProviderFactory mapFactory;
 
@@ -67,7 +67,7 @@ public final class DaggerCannotAccessReport {
     /**
      * Order matters here. ProviderFactory.create reads every provider field at the moment it is
      * called, so each field must already be assigned or a null is passed in. All six arguments are
-     * mvo, so swapping two of them still compiles but wires the wrong dependency.
+     * Provider, so swapping two of them still compiles but wires the wrong dependency.
      */
     public final void initialize(MainComponent appComponent) {
       this.birdApiProvider = new BirdApiProvider(appComponent);
@@ -114,7 +114,7 @@ public final class DaggerCannotAccessReport {
      * Holds only the MainComponent, so each get() asks it again and nothing is kept in this
      * wrapper. The other provider classes below follow the same pattern.
      */
-    public static final class BirdApiProvider implements mvo {
+    public static final class BirdApiProvider implements Provider {
       public final MainComponent appComponent;
 
       public BirdApiProvider(MainComponent appComponent) {
@@ -127,7 +127,7 @@ public final class DaggerCannotAccessReport {
       }
     }
 
-    public static final class AnalyticsLoggerProvider implements mvo {
+    public static final class AnalyticsLoggerProvider implements Provider {
       public final MainComponent appComponent;
 
       public AnalyticsLoggerProvider(MainComponent appComponent) {
@@ -140,7 +140,7 @@ public final class DaggerCannotAccessReport {
       }
     }
 
-    public static final class BirdSelectionListenerProvider implements mvo {
+    public static final class BirdSelectionListenerProvider implements Provider {
       public final MainComponent appComponent;
 
       public BirdSelectionListenerProvider(MainComponent appComponent) {
@@ -153,7 +153,7 @@ public final class DaggerCannotAccessReport {
       }
     }
 
-    public static final class AppPreferenceProvider implements mvo {
+    public static final class AppPreferenceProvider implements Provider {
       public final MainComponent appComponent;
 
       public AppPreferenceProvider(MainComponent appComponent) {
@@ -166,7 +166,7 @@ public final class DaggerCannotAccessReport {
       }
     }
 
-    public static final class TweaksConfigManagerProvider implements mvo {
+    public static final class TweaksConfigManagerProvider implements Provider {
       public final MainComponent appComponent;
 
       public TweaksConfigManagerProvider(MainComponent appComponent) {
@@ -179,7 +179,7 @@ public final class DaggerCannotAccessReport {
       }
     }
 
-    public static final class LocationProviderProvider implements mvo {
+    public static final class LocationProviderProvider implements Provider {
       public final MainComponent appComponent;
 
       public LocationProviderProvider(MainComponent appComponent) {

@@ -31,7 +31,7 @@ import unnamed.VehicleRepository;
 import unnamed.WireBirdCommands;
 import dagger.internal.Preconditions;
 import unnamed.mva;
-import unnamed.mvo;
+import dagger.internal.Provider;
 import unnamed.uzf;
 
 public final class DaggerLegacyCommandCenter {
@@ -51,47 +51,47 @@ public final class DaggerLegacyCommandCenter {
 
     public final MainComponent appComponent;
 
-    public mvo birdApiProvider;
+    public Provider birdApiProvider;
 
-    public mvo stateSourceProvider;
+    public Provider stateSourceProvider;
 
-    public mvo birdOpsApiProvider;
+    public Provider birdOpsApiProvider;
 
-    public mvo scrapRepositoryProvider;
+    public Provider scrapRepositoryProvider;
 
-    public mvo serviceCenterRepositoryProvider;
+    public Provider serviceCenterRepositoryProvider;
 
-    public mvo alarmControllerProvider;
+    public Provider alarmControllerProvider;
 
-    public mvo vehicleRepositoryProvider;
+    public Provider vehicleRepositoryProvider;
 
-    public mvo analyticsLoggerProvider;
+    public Provider analyticsLoggerProvider;
 
-    public mvo wireBirdCommandsProvider;
+    public Provider wireBirdCommandsProvider;
 
-    public mvo birdCommandServiceProvider;
+    public Provider birdCommandServiceProvider;
 
-    public mvo jobHelperProvider;
+    public Provider jobHelperProvider;
 
-    public mvo scopeProvider2;
+    public Provider scopeProvider2;
 
-    public mvo activityProvider;
+    public Provider activityProvider;
 
-    public mvo loaderModuleProvider;
+    public Provider loaderModuleProvider;
 
-    public mvo loaderPresenterProvider;
+    public Provider loaderPresenterProvider;
 
-    public mvo commandCenterServiceProvider;
+    public Provider commandCenterServiceProvider;
 
-    public mvo tweaksConfigManagerProvider;
+    public Provider tweaksConfigManagerProvider;
 
-    public mvo navigatorProvider;
+    public Provider navigatorProvider;
 
-    public mvo contextProvider;
+    public Provider contextProvider;
 
-    public mvo configContextProvider;
+    public Provider configContextProvider;
 
-    public mvo presenterProvider;
+    public Provider presenterProvider;
 
     /**
      * commandCenterModule, baseActivity, scopeProvider and loaderModule are not kept as fields.
@@ -135,7 +135,7 @@ public final class DaggerLegacyCommandCenter {
       // Must be assigned before the command center service and the presenter factory. Both of them
       // receive this same provider object.
       this.loaderPresenterProvider = mva.c(LoaderPresenterFactory.create(activityProvider, loaderModuleProvider));
-      // All five arguments are mvo, so the compiler cannot catch a reordering. The order must
+      // All five arguments are Provider, so the compiler cannot catch a reordering. The order must
       // match CommandCenterServiceFactory.create's parameters.
       this.commandCenterServiceProvider = CommandCenterServiceFactory.create(birdCommandServiceProvider, birdOpsApiProvider, jobHelperProvider, scopeProvider2, loaderPresenterProvider);
       // The command center service above does not use this provider. It is needed only by the
@@ -146,7 +146,7 @@ public final class DaggerLegacyCommandCenter {
       // Depends on tweaksConfigManagerProvider and contextProvider, which are assigned on the two
       // lines above.
       this.configContextProvider = mva.c(ConfigContextFactory.create(tweaksConfigManagerProvider, contextProvider));
-      // Fifteen mvo arguments, so each position must match ScopedPresenterFactory.create exactly;
+      // Fifteen Provider arguments, so each position must match ScopedPresenterFactory.create exactly;
       // a swap still compiles. scopeProvider2 and loaderPresenterProvider are the same objects the
       // command center service received.
       this.presenterProvider = mva.c(ScopedPresenterFactory.create(birdApiProvider, stateSourceProvider, birdOpsApiProvider, scrapRepositoryProvider, serviceCenterRepositoryProvider, alarmControllerProvider, vehicleRepositoryProvider, analyticsLoggerProvider, wireBirdCommandsProvider, commandCenterServiceProvider, tweaksConfigManagerProvider, navigatorProvider, loaderPresenterProvider, configContextProvider, scopeProvider2));
@@ -183,7 +183,7 @@ public final class DaggerLegacyCommandCenter {
     /**
      * Each provider class holds only its source and asks it again on every get().
      */
-    public static final class BirdApiProvider implements mvo {
+    public static final class BirdApiProvider implements Provider {
       public final MainComponent appComponent;
 
       public BirdApiProvider(MainComponent appComponent) {
@@ -196,7 +196,7 @@ public final class DaggerLegacyCommandCenter {
       }
     }
 
-    public static final class StateSourceProvider implements mvo {
+    public static final class StateSourceProvider implements Provider {
       public final MainComponent appComponent;
 
       public StateSourceProvider(MainComponent appComponent) {
@@ -209,7 +209,7 @@ public final class DaggerLegacyCommandCenter {
       }
     }
 
-    public static final class BirdOpsApiProvider implements mvo {
+    public static final class BirdOpsApiProvider implements Provider {
       public final MainComponent appComponent;
 
       public BirdOpsApiProvider(MainComponent appComponent) {
@@ -222,7 +222,7 @@ public final class DaggerLegacyCommandCenter {
       }
     }
 
-    public static final class ScrapRepositoryProvider implements mvo {
+    public static final class ScrapRepositoryProvider implements Provider {
       public final MainComponent appComponent;
 
       public ScrapRepositoryProvider(MainComponent appComponent) {
@@ -235,7 +235,7 @@ public final class DaggerLegacyCommandCenter {
       }
     }
 
-    public static final class ServiceCenterRepositoryProvider implements mvo {
+    public static final class ServiceCenterRepositoryProvider implements Provider {
       public final MainComponent appComponent;
 
       public ServiceCenterRepositoryProvider(MainComponent appComponent) {
@@ -248,7 +248,7 @@ public final class DaggerLegacyCommandCenter {
       }
     }
 
-    public static final class AlarmControllerProvider implements mvo {
+    public static final class AlarmControllerProvider implements Provider {
       public final MainComponent appComponent;
 
       public AlarmControllerProvider(MainComponent appComponent) {
@@ -261,7 +261,7 @@ public final class DaggerLegacyCommandCenter {
       }
     }
 
-    public static final class VehicleRepositoryProvider implements mvo {
+    public static final class VehicleRepositoryProvider implements Provider {
       public final MainComponent appComponent;
 
       public VehicleRepositoryProvider(MainComponent appComponent) {
@@ -274,7 +274,7 @@ public final class DaggerLegacyCommandCenter {
       }
     }
 
-    public static final class AnalyticsLoggerProvider implements mvo {
+    public static final class AnalyticsLoggerProvider implements Provider {
       public final MainComponent appComponent;
 
       public AnalyticsLoggerProvider(MainComponent appComponent) {
@@ -287,7 +287,7 @@ public final class DaggerLegacyCommandCenter {
       }
     }
 
-    public static final class WireBirdCommandsProvider implements mvo {
+    public static final class WireBirdCommandsProvider implements Provider {
       public final CommandCenterModule module;
 
       public WireBirdCommandsProvider(CommandCenterModule module) {
@@ -300,7 +300,7 @@ public final class DaggerLegacyCommandCenter {
       }
     }
 
-    public static final class BirdCommandServiceProvider implements mvo {
+    public static final class BirdCommandServiceProvider implements Provider {
       public final MainComponent appComponent;
 
       public BirdCommandServiceProvider(MainComponent appComponent) {
@@ -313,7 +313,7 @@ public final class DaggerLegacyCommandCenter {
       }
     }
 
-    public static final class JobHelperProvider implements mvo {
+    public static final class JobHelperProvider implements Provider {
       public final MainComponent appComponent;
 
       public JobHelperProvider(MainComponent appComponent) {
@@ -326,7 +326,7 @@ public final class DaggerLegacyCommandCenter {
       }
     }
 
-    public static final class TweaksConfigManagerProvider implements mvo {
+    public static final class TweaksConfigManagerProvider implements Provider {
       public final MainComponent appComponent;
 
       public TweaksConfigManagerProvider(MainComponent appComponent) {
@@ -339,7 +339,7 @@ public final class DaggerLegacyCommandCenter {
       }
     }
 
-    public static final class NavigatorProvider implements mvo {
+    public static final class NavigatorProvider implements Provider {
       public final MainComponent appComponent;
 
       public NavigatorProvider(MainComponent appComponent) {
@@ -352,7 +352,7 @@ public final class DaggerLegacyCommandCenter {
       }
     }
 
-    public static final class ContextProvider implements mvo {
+    public static final class ContextProvider implements Provider {
       public final MainComponent appComponent;
 
       public ContextProvider(MainComponent appComponent) {

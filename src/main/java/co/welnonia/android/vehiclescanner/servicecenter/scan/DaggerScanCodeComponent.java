@@ -38,7 +38,7 @@ import co.welnonia.android.coreinterface.core.VehicleManager;
 import co.welnonia.android.coreinterface.manager.WorkOrderManager;
 import dagger.internal.Preconditions;
 import unnamed.mva;
-import unnamed.mvo;
+import dagger.internal.Provider;
 import unnamed.uzf;
 
 /**
@@ -87,21 +87,21 @@ public final class DaggerScanCodeComponent {
     public static final class ScanCodeComponentImpl implements ScanCodeActivity.ScanCodeComponent {
 
         public final ScanCodeComponentImpl self = this;
-        public mvo presenterProvider;
-        public mvo scopeProvider;
-        public mvo activity;
-        public mvo bindingProvider;
-        public mvo sessionManagerProvider;
-        public mvo appRouterProvider;
-        public mvo scannerViewProvider;
-        public mvo serviceCenterManagerProvider;
-        public mvo scanController;
-        public mvo activityPermissionsFactory;
-        public mvo scanCodeProvider;
-        public mvo vehicleManagerProvider;
-        public mvo scanHistoryManagerProvider;
-        public mvo workOrderManagerProvider;
-        public mvo scanPresenter;
+        public Provider presenterProvider;
+        public Provider scopeProvider;
+        public Provider activity;
+        public Provider bindingProvider;
+        public Provider sessionManagerProvider;
+        public Provider appRouterProvider;
+        public Provider scannerViewProvider;
+        public Provider serviceCenterManagerProvider;
+        public Provider scanController;
+        public Provider activityPermissionsFactory;
+        public Provider scanCodeProvider;
+        public Provider vehicleManagerProvider;
+        public Provider scanHistoryManagerProvider;
+        public Provider workOrderManagerProvider;
+        public Provider scanPresenter;
         /**
          * Kept after construction because injectMembers and the provider classes read the
          * app-level bindings lazily, at injection time.
@@ -132,7 +132,7 @@ public final class DaggerScanCodeComponent {
             this.workOrderManagerProvider = new WorkOrderManagerProvider(appComponent);
             this.appRouterProvider = new AppRouterProvider(appComponent);
             // The parameter shadows the field of the same name. Later factories pass
-            // this.scopeProvider, the wrapped mvo, not the raw ScopeProvider.
+            // this.scopeProvider, the wrapped Provider, not the raw ScopeProvider.
             this.scopeProvider = uzf.a(scopeProvider);
             this.activity = uzf.a(baseActivity);
             this.bindingProvider = uzf.a(binding);
@@ -190,7 +190,7 @@ public final class DaggerScanCodeComponent {
          * None of these provider classes caches anything. Each get() asks appComponent again, so
          * whether callers share one instance depends on appComponent.
          */
-        public static final class VehicleManagerProvider implements mvo {
+        public static final class VehicleManagerProvider implements Provider {
 
             public final MainComponent appComponent;
 
@@ -205,7 +205,7 @@ public final class DaggerScanCodeComponent {
 
         }
 
-        public static final class ScanHistoryManagerProvider implements mvo {
+        public static final class ScanHistoryManagerProvider implements Provider {
 
             public final MainComponent appComponent;
 
@@ -220,7 +220,7 @@ public final class DaggerScanCodeComponent {
 
         }
 
-        public static final class WorkOrderManagerProvider implements mvo {
+        public static final class WorkOrderManagerProvider implements Provider {
 
             public final MainComponent appComponent;
 
@@ -235,7 +235,7 @@ public final class DaggerScanCodeComponent {
 
         }
 
-        public static final class AppRouterProvider implements mvo {
+        public static final class AppRouterProvider implements Provider {
 
             public final MainComponent appComponent;
 
@@ -250,7 +250,7 @@ public final class DaggerScanCodeComponent {
 
         }
 
-        public static final class SessionManagerProvider implements mvo {
+        public static final class SessionManagerProvider implements Provider {
 
             public final MainComponent appComponent;
 
@@ -265,7 +265,7 @@ public final class DaggerScanCodeComponent {
 
         }
 
-        public static final class ServiceCenterManagerProvider implements mvo {
+        public static final class ServiceCenterManagerProvider implements Provider {
 
             public final MainComponent appComponent;
 

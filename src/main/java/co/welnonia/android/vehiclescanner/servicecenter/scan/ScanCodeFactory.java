@@ -3,26 +3,26 @@ package co.welnonia.android.vehiclescanner.servicecenter.scan;
 import unnamed.ScanCodePresenter;
 import unnamed.ScanCodePresenterImpl;
 import unnamed.ScanController;
-import unnamed.e1c;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import unnamed.mvo;
+import dagger.internal.Provider;
 
 /**
  * Provides the {@link ScanCodePresenter} for {@link ScanCodeActivity} through its module.
  */
-public final class ScanCodeFactory implements e1c {
+public final class ScanCodeFactory implements Factory {
 
     public final ScanCodeActivity.ScanCodeModule config;
     /**
      * Must yield a ScanCodePresenterImpl, otherwise get() fails on the cast.
      */
-    public final mvo presenterProvider;
+    public final Provider presenterProvider;
     /**
      * Must yield a ScanController, for the same reason.
      */
-    public final mvo controllerProvider;
+    public final Provider controllerProvider;
 
-    public ScanCodeFactory(ScanCodeActivity.ScanCodeModule config, mvo presenterProvider, mvo controllerProvider) {
+    public ScanCodeFactory(ScanCodeActivity.ScanCodeModule config, Provider presenterProvider, Provider controllerProvider) {
         this.config = config;
         this.presenterProvider = presenterProvider;
         this.controllerProvider = controllerProvider;
@@ -44,8 +44,8 @@ public final class ScanCodeFactory implements e1c {
         return (ScanCodePresenter) Preconditions.checkNotNullFromProvides(config.provideScanCode(scanPresenter, scanController));
     }
 
-    public static ScanCodeFactory create(ScanCodeActivity.ScanCodeModule config, mvo presenterProvider,
-            mvo controllerProvider) {
+    public static ScanCodeFactory create(ScanCodeActivity.ScanCodeModule config, Provider presenterProvider,
+            Provider controllerProvider) {
         return new ScanCodeFactory(config, presenterProvider, controllerProvider);
     }
 
