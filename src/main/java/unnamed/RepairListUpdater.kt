@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class RepairListUpdater(
   private val viewModel: RepairFlowViewModel
-) : v0d<List<String>> {
+) : FlowCollector<List<String>> {
   override suspend fun emit(value: List<String>) = onList(value)
 
   suspend fun onList(list: List<String>) {

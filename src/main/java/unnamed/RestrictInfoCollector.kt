@@ -1,8 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import co.welnonia.android.model.wire.configs.Config
 
-class RestrictInfoCollector(private val downstream: v0d<Boolean>) : v0d<Config> {
+class RestrictInfoCollector(private val downstream: FlowCollector<Boolean>) : FlowCollector<Config> {
 
     override suspend fun emit(value: Config) {
         // One Boolean per Config, even when equal to the previous one.

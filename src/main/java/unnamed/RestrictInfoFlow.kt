@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import co.welnonia.android.model.wire.configs.Config
 
 /**
  * Turns each Config into its flight sheet restrictInfo flag.
  */
-class RestrictInfoFlow(private val upstream: r0d<Config>) : r0d<Boolean> {
-    override suspend fun collect(collector: v0d<Boolean>) {
+class RestrictInfoFlow(private val upstream: Flow<Config>) : Flow<Boolean> {
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
         upstream.collect(RestrictInfoCollector(collector))
     }
 }

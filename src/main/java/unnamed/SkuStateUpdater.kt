@@ -1,11 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import co.welnonia.android.model.wire.WireRepairFlow
 import co.welnonia.android.model.wire.WireSuggestedSku
 
 class SkuStateUpdater(
   private val viewModel: RepairFlowViewModel
-) : v0d<WireRepairFlow> {
+) : FlowCollector<WireRepairFlow> {
   override suspend fun emit(value: WireRepairFlow) = onRepairFlow(value)
 
   suspend fun onRepairFlow(flow: WireRepairFlow) {

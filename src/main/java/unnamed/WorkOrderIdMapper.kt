@@ -1,9 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import co.welnonia.android.model.wire.WireRepairFlow
 
-class WorkOrderIdMapper(private val downstream: v0d<String>) :
-  v0d<WireRepairFlow> {
+class WorkOrderIdMapper(private val downstream: FlowCollector<String>) :
+  FlowCollector<WireRepairFlow> {
 
   override suspend fun emit(value: WireRepairFlow) {
     val id = value.workOrder?.id
