@@ -1,5 +1,6 @@
 package unnamed
 
+import com.jakewharton.rxrelay3.BehaviorRelay
 import com.jakewharton.rxrelay3.PublishRelay
 import autodispose2.AutoDispose
 import co.welnonia.android.model.constant.FilterLogicToggleOption
@@ -17,7 +18,7 @@ class FilterPresenter constructor(
     private val config: TweaksConfigManager
 ) : BasePresenter<FilterView>(FilterLoadingState) {
 
-    private val filterRelay = za2.create<List<OperatorFilter>>()
+    private val filterRelay = BehaviorRelay.create<List<OperatorFilter>>()
     private val toggleRelay = PublishRelay.create<Unit>()
 
     override fun bind(view: FilterView) {

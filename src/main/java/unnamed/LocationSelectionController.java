@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.jakewharton.rxrelay3.BehaviorRelay;
 import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import android.content.Intent;
 import android.location.Location;
@@ -42,7 +43,7 @@ public final class LocationSelectionController implements CurrentRentalScreen {
   /**
    * Whether rental plans are currently loading.
    */
-  public final za2 loadingSubject = za2.T2(false);
+  public final BehaviorRelay loadingSubject = BehaviorRelay.createDefault(false);
 
   public final LocationSelectionUi ui;
   public final AnalyticsManager analytics;

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.jakewharton.rxrelay3.BehaviorRelay
 import com.jakewharton.rxrelay3.PublishRelay
 import co.welnonia.android.coreinterface.manager.RideManager
 import co.welnonia.android.coreinterface.manager.UploadManager
@@ -219,7 +220,7 @@ class RideManager2(
     var pendingRideId = AtomicReference<String?>(null)
 
     /** Emits to trigger an immediate active rides refresh. */
-    val ackSubject: za2<Unit> = za2.T2(Unit)
+    val ackSubject: BehaviorRelay<Unit> = BehaviorRelay.createDefault(Unit)
 
     val inRideCountRelay: PublishRelay<Int> = PublishRelay.create()
 

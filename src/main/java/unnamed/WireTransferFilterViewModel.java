@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.jakewharton.rxrelay3.BehaviorRelay;
 import autodispose2.AutoDispose;
 import autodispose2.ObservableSubscribeProxy;
 
@@ -24,14 +25,14 @@ import kotlin.jvm.functions.Function1;
  */
 public final class WireTransferFilterViewModel extends BasePresenter {
     public final OrderRepository repository;
-    public final za2 filtersRelay;
+    public final BehaviorRelay filtersRelay;
 
     public WireTransferFilterViewModel(OrderRepository repository) {
         super(new FilterContentState(null, null, false, 7, null));
         repository.getClass();
         this.repository = repository;
         // The selected filters start as an empty list.
-        za2 relay = za2.T2(CollectionsKt.emptyList());
+        BehaviorRelay relay = BehaviorRelay.createDefault(CollectionsKt.emptyList());
         relay.getClass();
         this.filtersRelay = relay;
     }
@@ -39,7 +40,7 @@ public final class WireTransferFilterViewModel extends BasePresenter {
     /**
      * Static accessor that the click consumers below use to reach the relay.
      */
-    public static final za2 getFiltersRelay(WireTransferFilterViewModel wireTransferFilterViewModel) {
+    public static final BehaviorRelay getFiltersRelay(WireTransferFilterViewModel wireTransferFilterViewModel) {
         return wireTransferFilterViewModel.filtersRelay;
     }
 
@@ -76,7 +77,7 @@ public final class WireTransferFilterViewModel extends BasePresenter {
                 pair.getClass();
                 WireTransferOrderFilter filter = (WireTransferOrderFilter) pair.component1();
                 List filters = (List) pair.component2();
-                za2 relay = WireTransferFilterViewModel.getFiltersRelay(WireTransferFilterViewModel.this);
+                BehaviorRelay relay = WireTransferFilterViewModel.getFiltersRelay(WireTransferFilterViewModel.this);
                 // minus and plus return new lists, so the list held by the relay is never changed
                 // in place. A filter is added only when absent, so no duplicates arise, and
                 // clicking the same filter twice restores the earlier selection.
