@@ -24,16 +24,16 @@ class AccountViewModel(
                 merge(
                     userStream.userStream.filterPresent().asFlow()
                         .catch { Logger.error(it, "Error while fetching user") }
-                        .flowOn(dispatchers.background()),
+                        .flowOn(dispatchers.io),
                     userManager.userStream.asFlow()
                         .catch { Logger.error(it, "Error while fetching user") }
-                        .flowOn(dispatchers.background())
+                        .flowOn(dispatchers.io)
                 ).onStart { emit(userStream.userStream.currentValue().orNull() ?: User()) },
                 userManager.pagedItems().cachedIn(viewModelScope)
                     .onStart { emit(PagedItems.empty()) }
-                    .flowOn(dispatchers.background())
+                    .flowOn(dispatchers.io)
             ) { user, pages -> user to pages }
-                .flowOn(dispatchers.background())
+                .flowOn(dispatchers.io)
                 .collect { (user, pages) ->
                     updateState { currentState().copy(user = user, pagingData = pages, deviceState = deviceManager.deviceState) }
                 }

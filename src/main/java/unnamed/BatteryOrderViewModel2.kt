@@ -22,7 +22,7 @@ class BatteryOrderViewModel2(
 
     fun startPolling() {
         // Refresh QR code every thirty minutes
-        viewModelScope.launch(dispatchers.io()) {
+        viewModelScope.launch(dispatchers.io) {
             while (true) {
                 try {
                     // coroutineScope makes a failure in any of the three calls cancel the others
@@ -53,7 +53,7 @@ class BatteryOrderViewModel2(
             }
         }
 
-        viewModelScope.launch(dispatchers.io()) {
+        viewModelScope.launch(dispatchers.io) {
             batteryOrderManager.orderFlow().collect { order ->
                 updateState { copy(batteryOrder = order) }
             }
@@ -64,7 +64,7 @@ class BatteryOrderViewModel2(
         // Does nothing until an order with a warehouse has arrived.
         currentState().batteryOrder?.let {
             it.warehouse?.let { warehouse ->
-                viewModelScope.launch(dispatchers.io()) {
+                viewModelScope.launch(dispatchers.io) {
                     try {
                         val theWarehouseResponse = warehouseManager.getWarehouse(warehouse.id).await()
                         // A response without data is reported as an error.
@@ -89,7 +89,7 @@ class BatteryOrderViewModel2(
     }
 
     fun refresh() {
-        viewModelScope.launch(dispatchers.io()) {
+        viewModelScope.launch(dispatchers.io) {
             try {
                 batteryOrderManager.refresh()
             } catch (cause: Throwable) {

@@ -19,7 +19,7 @@ class BlockReasonViewModel(
 ) : StateViewModel<CantRepairState>(CantRepairState()) {
 
     init {
-        viewModelScope.launch(dispatchers.io()) {
+        viewModelScope.launch(dispatchers.io) {
             // Started before the repair lookup so the history request runs alongside it, and it is
             // cancelled if the repair is missing.
             val deferredReasons = async {
@@ -101,7 +101,7 @@ class BlockReasonViewModel(
             return
         }
 
-        viewModelScope.launch(dispatchers.io()) {
+        viewModelScope.launch(dispatchers.io) {
             showLoading(LoadingType.DEFAULT)
             val response = runCatching<Unit> {
                 // No retries are configured, so only the final attempt below runs

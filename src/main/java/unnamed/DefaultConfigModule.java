@@ -10,6 +10,6 @@ public final class DefaultConfigModule {
 
     @Provides
     public final CoroutineDispatchers provideDispatchers() {
-        return new CoroutineDispatchersImpl(null, null, null, null, null, 31, null);
+        return new CoroutineDispatchersImpl();
     }
 }

@@ -196,7 +196,7 @@ class DestinationPickerViewModel(
             return
         }
 
-        searchJob = viewModelScope.launch(dispatchers.io()) {
+        searchJob = viewModelScope.launch(dispatchers.io) {
             applySearchUpdate { copy(isLoading = true) }
             // A new query within one second cancels this job before any request is made, so only
             // the last query of a burst is searched.
@@ -251,7 +251,7 @@ class DestinationPickerViewModel(
 
         // The flag is nullable, and a missing value counts as off.
         if (nestPickerFlag == true) {
-            viewModelScope.launch(dispatchers.io()) {
+            viewModelScope.launch(dispatchers.io) {
                 // A failed lookup has already gone through onError, so nothing more is done here.
                 val coordinates = awaitGuessCoordinates(address) ?: return@launch
                 loadNearbyNests(address, coordinates.first, coordinates.second)
@@ -259,7 +259,7 @@ class DestinationPickerViewModel(
             return
         }
 
-        viewModelScope.launch(dispatchers.io()) {
+        viewModelScope.launch(dispatchers.io) {
 
             applySearchUpdate {
                 copy(
@@ -424,13 +424,13 @@ class DestinationPickerViewModel(
     fun startRouteTracking() {
         // Any earlier job is stopped first, so only one tracking collector runs.
         stopRouteTracking()
-        routeJob = viewModelScope.launch(dispatchers.computation()) {
+        routeJob = viewModelScope.launch(dispatchers.default) {
             // Only off-route locations reach the fetch. mapLatest cancels a fetch still in flight
             // when a newer location arrives, so the latest position wins.
             LocationFlow(locationProvider.observeLocation().asFlow())
                 .mapLatest { (location, routeInfo) ->
                     kotlin.runCatching {
-                        withContext(dispatchers.io()) {
+                        withContext(dispatchers.io) {
                             routeFetcher.fetchRoute(location, routeInfo.destinationWithOffset.toLocation()).e() as Route
                         }
                     }
@@ -670,7 +670,7 @@ class DestinationPickerViewModel(
      */
     private suspend fun awaitGuessCoordinates(guess: AddressGuess): Pair<Double, Double>? {
         val result = kotlin.runCatching {
-            val address = withContext(dispatchers.io()) {
+            val address = withContext(dispatchers.io) {
                 parkingRepository.getAddress(guess.id).V(3L).await()
             } as Address
             address.latitude to address.longitude

@@ -97,7 +97,7 @@ class ParkingPhotoViewModel(
         // newState is built from this snapshot, taken before the dispatcher switch. Any update
         // made between this read and setState is replaced by it.
         val rideEndPhotoState = state().rideEndPhotoState ?: return
-        withContext(dispatchers.main()) {
+        withContext(dispatchers.main) {
             val newState = function(rideEndPhotoState)
             setState { state ->
                 if (state.rideEndPhotoState == null) null else state.copy(rideEndPhotoState = newState)
@@ -134,7 +134,7 @@ class ParkingPhotoViewModel(
         // Only the regular review config is checked here. The override config is consulted per
         // photo in onPhotoTaken.
         if (configProvider.config().S2().parkingConfig.parkingAiPhotoReview.enableImageSegmentationOverlay) {
-            viewModelScope.launch(dispatchers.io()) {
+            viewModelScope.launch(dispatchers.io) {
                 segmenter.E3().await()
             }
         }
@@ -227,7 +227,7 @@ class ParkingPhotoViewModel(
      * overlayPhotoUri null, and no error reaches the state.
      */
     fun generateSegmentationOverlay(context: Context, photoUri: String) {
-        viewModelScope.launch(dispatchers.io()) {
+        viewModelScope.launch(dispatchers.io) {
             var width = 0
             var height = 0
             // width and height are set inside the block, so they stay 0 unless the image loaded.
@@ -294,7 +294,7 @@ class ParkingPhotoViewModel(
             instructionSet = RideEndPhotoState.InstructionSet.PhotoRequired
         } else {
             // Instructions for any other case come from the server
-            viewModelScope.launch(dispatchers.io()) {
+            viewModelScope.launch(dispatchers.io) {
                 val response = rideRepository.parkingPhotoInstructions(birdId).await()
                 updateRideEndPhotoState {
                     it.copy(instructionSet = RideEndPhotoState.InstructionSet.Custom(response.instructions))
@@ -396,7 +396,7 @@ class ParkingPhotoViewModel(
             }
             return
         }
-        viewModelScope.launch(dispatchers.io()) {
+        viewModelScope.launch(dispatchers.io) {
             // Incremented before the upload. It is decremented below whatever the outcome, because
             // runCatching captures every failure.
             transformRideEndPhotoState { it.copy(pendingUploads = it.pendingUploads + 1) }
@@ -470,7 +470,7 @@ class ParkingPhotoViewModel(
             logError("Unable to upload Ride End Photo due to missing Ride object in state")
             return
         }
-        viewModelScope.launch(dispatchers.io()) {
+        viewModelScope.launch(dispatchers.io) {
             updateRideEndPhotoState { it.copy(pendingUploads = it.pendingUploads + 1) }
             val error = try {
                 rideRepository.uploadRideEndPhoto(
@@ -491,7 +491,7 @@ class ParkingPhotoViewModel(
             }
             // On success, waits 1 second, then completes on the main dispatcher.
             delay(1.seconds)
-            withContext(dispatchers.main()) {
+            withContext(dispatchers.main) {
                 onPhotoUploaded()
             }
         }

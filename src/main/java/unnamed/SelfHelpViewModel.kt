@@ -94,7 +94,7 @@ class SelfHelpViewModel(
 
         // This runs once per view model. On failure the damaged and bad-parking sections keep
         // their defaults and the top-level `error` is set.
-        viewModelScope.launch(dispatchers.io()) {
+        viewModelScope.launch(dispatchers.io) {
             try {
                 val response = complaintRepository.fetchComplaintSchema(ComplaintSchemaType.COMMUNITY).await()
                 updateState { it.copy(damagedSections = response.damaged, badParkingSections = response.badParking) }
@@ -137,7 +137,7 @@ class SelfHelpViewModel(
                 )
             )
         }
-            .flowOn(dispatchers.io())
+            .flowOn(dispatchers.io)
             .launchIn(viewModelScope)
     }
 
@@ -152,7 +152,7 @@ class SelfHelpViewModel(
         }
 
         if (state().recentRides.isEmpty()) {
-            viewModelScope.launch(dispatchers.io()) {
+            viewModelScope.launch(dispatchers.io) {
                 try {
                     // The limit comes from config, and `firstOrError` takes only the first
                     // emission.
@@ -280,7 +280,7 @@ class SelfHelpViewModel(
         viewModelScope.launch {
             dispatcher.send(NavTarget.BalanceRefund)
         }
-        viewModelScope.launch(dispatchers.io()) {
+        viewModelScope.launch(dispatchers.io) {
             updateState { state ->
                 val issue = state.issue
                 if (issue is RideIssue.BalanceRefund) {
@@ -328,7 +328,7 @@ class SelfHelpViewModel(
     }
 
     fun requestBalanceRefund() {
-        viewModelScope.launch(dispatchers.io()) {
+        viewModelScope.launch(dispatchers.io) {
             updateState { state ->
                 val issue = state.issue
                 if (issue is RideIssue.BalanceRefund) {
@@ -375,7 +375,7 @@ class SelfHelpViewModel(
                 }
             }
             // This coroutine runs on io, so navigation is sent from main.
-            withContext(dispatchers.main()) {
+            withContext(dispatchers.main) {
                 dispatcher.send(NavTarget.Resolved)
             }
         }
@@ -402,7 +402,7 @@ class SelfHelpViewModel(
     }
 
     fun createSupportTicket() {
-        viewModelScope.launch(dispatchers.io()) {
+        viewModelScope.launch(dispatchers.io) {
             val issueTitle = state().issue?.let { RideIssueTitles.title(it) }
             val detail = state().feedback
             // With issue title "A" and detail title "B" the subject is "Self Help - A - B".
@@ -483,14 +483,14 @@ class SelfHelpViewModel(
                     )
                 )
             }
-            withContext(dispatchers.main()) {
+            withContext(dispatchers.main) {
                 dispatcher.send(NavTarget.Resolved)
             }
         }
     }
 
     fun finalizeDispute() {
-        viewModelScope.launch(dispatchers.io()) {
+        viewModelScope.launch(dispatchers.io) {
             updateState { state ->
                 val feedback = state.feedback
                 if (feedback is IssueDetail.FeedbackEntry) {
@@ -533,14 +533,14 @@ class SelfHelpViewModel(
                     state
                 }
             }
-            withContext(dispatchers.main()) {
+            withContext(dispatchers.main) {
                 dispatcher.send(NavTarget.Resolved)
             }
         }
     }
 
     fun endRide() {
-        viewModelScope.launch(dispatchers.io()) {
+        viewModelScope.launch(dispatchers.io) {
             // Without a ride, this returns before any loading state is raised.
             val ride = (state().issue as? RideIssue.RideHolder)?.ride ?: return@launch
             updateState { state ->
@@ -605,7 +605,7 @@ class SelfHelpViewModel(
                     state
                 }
             }
-            withContext(dispatchers.main()) {
+            withContext(dispatchers.main) {
                 dispatcher.send(NavTarget.Resolved)
             }
         }
@@ -672,7 +672,7 @@ class SelfHelpViewModel(
         }
         val rideId = (state().issue as? RideIssue.RideHolder)?.ride?.id ?: return
 
-        viewModelScope.launch(dispatchers.io()) {
+        viewModelScope.launch(dispatchers.io) {
             val response = try {
                 rideManager.previewEmailReceipt(rideId).await()
             } catch (e: Exception) {
@@ -715,7 +715,7 @@ class SelfHelpViewModel(
             updateState { it.copy(feedback = IssueDetail.FeedbackEntry(kind = kind)) }
         }
 
-        viewModelScope.launch(dispatchers.io()) {
+        viewModelScope.launch(dispatchers.io) {
             // A missing ride state gives a null status, which is not ENDED, so it counts as
             // active.
             val rideActive = rideManager.getRideStateSubject().value.orNull()?.status != RideState.Status.ENDED
@@ -724,12 +724,12 @@ class SelfHelpViewModel(
             val rideEndable = !rideEnded
             // A ride that can still be ended goes to the end-ride flow instead of a dispute
             if (state().issue is RideIssue.CurrentRideIssue && (rideActive || rideEndable)) {
-                launch(dispatchers.main()) {
+                launch(dispatchers.main) {
                     dispatcher.send(NavTarget.EndRide)
                 }
                 return@launch
             }
-            launch(dispatchers.main()) {
+            launch(dispatchers.main) {
                 dispatcher.send(NavTarget.RideDispute)
             }
 

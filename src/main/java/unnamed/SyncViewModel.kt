@@ -41,7 +41,7 @@ internal abstract class SyncViewModel(
         it.copy(pending = false)
       }
     }
-    viewModelScope.launch(dispatchers.io()) {
+    viewModelScope.launch(dispatchers.io) {
       try {
         val response = remote.submitRequest(currentState().orderId, type, null)
         updateState {
@@ -69,7 +69,7 @@ internal abstract class SyncViewModel(
       it.copy(result = OperationFailure(uri))
     }
     val file = File(URI(uri))
-    viewModelScope.launch(dispatchers.io()) {
+    viewModelScope.launch(dispatchers.io) {
       val success = try {
         val photoUri = uploader.upload(
             file,
@@ -115,7 +115,7 @@ internal abstract class SyncViewModel(
   }
 
   fun syncState() {
-    viewModelScope.launch(dispatchers.main()) {
+    viewModelScope.launch(dispatchers.main) {
       syncer.sendDefault()
     }
   }

@@ -11,7 +11,7 @@ class VehicleRatingViewModel(
 
     init {
         // Collection starts at construction and runs for the life of the scope.
-        scopeOf().launch(dispatchers.dispatcher()) {
+        scopeOf().launch(dispatchers.io) {
             operatorManager.getFlightSheets(vehicleId)
                 .collect(RatingHistoryCollector(this@VehicleRatingViewModel))
         }
@@ -22,7 +22,7 @@ class VehicleRatingViewModel(
     }
 
     fun refresh() {
-        scopeOf().launch(dispatchers.dispatcher()) {
+        scopeOf().launch(dispatchers.io) {
             // The counter rises before the call and falls after it whether the call failed or not,
             // because every Throwable is caught.
             updateState { copy(indeterminateTasks = indeterminateTasks + 1) }
