@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.library.extension.String_KtKt;
 import co.welnonia.android.navigator.Navigator;
 import co.welnonia.android.model.wire.configs.Config;
 
@@ -14,7 +15,7 @@ public final class AuthChargeLabelViewModel extends ResultPresenter {
 
         if (authChargeAmount != null) {
             long chargeAmount = authChargeAmount.longValue();
-            labelPrice = MoneyFormatter.INSTANCE.format(chargeAmount, CurrencyParser.parse(((Config) tweaks.getDefaultConfig().getValue()).getRideConfig().getCurrency()), ZeroDisplayMode.SHOW_IF_NON_ZERO);
+            labelPrice = MoneyFormatter.INSTANCE.format(chargeAmount, String_KtKt.toCurrency(((Config) tweaks.getDefaultConfig().getValue()).getRideConfig().getCurrency()), ZeroDisplayMode.SHOW_IF_NON_ZERO);
         }
         return labelPrice;
     }

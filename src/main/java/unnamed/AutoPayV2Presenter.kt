@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.library.extension.toCurrency
 import co.welnonia.android.coreinterface.manager.ExperimentManager
 import co.welnonia.android.coreinterface.manager.UserAgreementManager
 import co.welnonia.android.coreinterface.manager.AnalyticsManager
@@ -121,7 +122,7 @@ class AutoPayV2Presenter(
             .to(AutoDispose.autoDisposable(scopeProvider))
             .subscribe({ (_, planItem, user) ->
                 analytics.trackEvent(GooglePayButtonClicked(ScreenType.PRELOAD))
-                val currency = CurrencyParser.toCurrency(planItem.currency)
+                val currency = planItem.currency.toCurrency()
                 val amount = planItem.refillAmount.toLong()
                 // The request code is an enum ordinal; onActivityResult matches on the same
                 // ordinals, so both sides stay in step if the enum is reordered.
@@ -251,7 +252,7 @@ class AutoPayV2Presenter(
         val balanceText = balance.run {
             BalanceFormatter.format(
                 amount = balance,
-                currency = CurrencyParser.toCurrency(currency),
+                currency = currency.toCurrency(),
                 balanceDisplayMode = BalanceDisplayMode.SHOW_ALWAYS
             )
         }
@@ -262,7 +263,7 @@ class AutoPayV2Presenter(
             messageRes = getDescriptionRes(),
             planAmountText = BalanceFormatter.format(
                 amount = 0L,
-                currency = CurrencyParser.toCurrency(balance.currency),
+                currency = balance.currency.toCurrency(),
                 balanceDisplayMode = BalanceDisplayMode.SHOW_IF_NON_ZERO
             )
         )

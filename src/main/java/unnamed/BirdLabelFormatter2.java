@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.library.extension.String_KtKt;
 import co.welnonia.android.model.wire.WireBird;
 
 public abstract class BirdLabelFormatter2 {
@@ -12,7 +13,7 @@ public abstract class BirdLabelFormatter2 {
             Integer bountyPrice = wireBird.getBountyPrice();
             long amount = bountyPrice != null ? (long) bountyPrice.intValue() : 0L;
             return MoneyFormatter.formatPrice$default(MoneyFormatter.PriceFormatter, amount,
-                    CurrencyParser.parseCurrency(wireBird.getBountyCurrency()), null, 4, null);
+                    String_KtKt.toCurrency(wireBird.getBountyCurrency()), null, 4, null);
         } else {
             return wireBird.getLabel().getName();
         }

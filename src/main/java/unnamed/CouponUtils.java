@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.library.extension.String_KtKt;
 import android.content.Context;
 
 import co.welnonia.android.model.constant.CouponKind;
@@ -32,6 +33,6 @@ public abstract class CouponUtils {
     }
 
     public static final String formatMaxAmount(WireCoupon wireCoupon) {
-        return PriceFormatter.INSTANCE.format(wireCoupon.getMaxAmount(), CurrencyParser.toCurrency(wireCoupon.getCurrency()), ZeroDisplayMode.SHOW_IF_NON_ZERO);
+        return PriceFormatter.INSTANCE.format(wireCoupon.getMaxAmount(), String_KtKt.toCurrency(wireCoupon.getCurrency()), ZeroDisplayMode.SHOW_IF_NON_ZERO);
     }
 }

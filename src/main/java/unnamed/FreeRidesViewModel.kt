@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.library.extension.toCurrency
 import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.navigator.Navigator
 import androidx.lifecycle.viewModelScope
@@ -37,7 +38,7 @@ class FreeRidesViewModel(
                 reactiveConfig.defaultConfig.asFlow().map { state -> state.rideConfig.maximumFreeRideAmount }
                     .distinctUntilChanged(),
                 reactiveConfig.defaultConfig.asFlow()
-                    .map { state -> CurrencyParser.parse(state.rideConfig.currency) }
+                    .map { state -> state.rideConfig.currency.toCurrency() }
                     .distinctUntilChanged(),
             ) { coupons, enableGiveFreeRides, freeRideValue, currency ->
                 updateState {

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.library.extension.toCurrency
 import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.navigator.Navigator
 import android.app.Activity
@@ -103,7 +104,7 @@ class HelmetLeasePresenter(
         return if (helmetLeaseConfig.initialChargeAmount >= 1) {
             PriceFormatter.format(
                 helmetLeaseConfig.initialChargeAmount,
-                CurrencyParser.parse(getLeaseConfig(configRepository, bird).rideConfig.currency),
+                getLeaseConfig(configRepository, bird).rideConfig.currency.toCurrency(),
                 ZeroDisplayMode.SHOW_IF_NON_ZERO
             )
         } else null
@@ -115,7 +116,7 @@ class HelmetLeasePresenter(
         return if (helmetLeaseConfig.returnRefundAmount >= 1) {
             PriceFormatter.format(
                 helmetLeaseConfig.returnRefundAmount,
-                CurrencyParser.parse(getLeaseConfig(configRepository, bird).rideConfig.currency),
+                getLeaseConfig(configRepository, bird).rideConfig.currency.toCurrency(),
                 ZeroDisplayMode.SHOW_IF_NON_ZERO
             )
         } else null

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.library.extension.toCurrency
 import co.welnonia.android.model.CanPark
 import co.welnonia.android.model.EnforceCannotPark
 import co.welnonia.android.model.IN_NO_PARKING_AREA
@@ -60,7 +61,7 @@ fun ParkingFlowState.isPartialRestrictionState(): Boolean = when (this) {
 
 private fun formatFine(amount: Int?, currency: String?): String? {
     if (amount == null || currency == null) return null
-    return TemplateMoneyFormatter.priceFormatter.format(amount, CurrencyParser.parse(currency))
+    return TemplateMoneyFormatter.priceFormatter.format(amount, currency.toCurrency())
 }
 
 fun createRiderState(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.library.extension.String_KtKt;
 import android.app.Activity;
 
 import co.welnonia.android.buava.Optional;
@@ -57,7 +58,7 @@ public final class PaymentFlow implements Function<Triple<?, ?, ?>, CompletableS
         if ((birdPayment.isGooglePay() || birdPayment.isGooglePayStub()) && isGooglePayAvailable) {
             GooglePayClient googlePayClient = this.presenter.googlePayClient;
             Activity activity = this.presenter.paymentLauncher.getActivity();
-            googlePayClient.requestPayment(activity, CurrencyParser.parse(this.view.getCurrency()), this.view.getPrice(), this.view.getPriceTax(), ((RidePassV4DetailsState) this.presenter.getState()).getShowPlusTaxDisclosure());
+            googlePayClient.requestPayment(activity, String_KtKt.toCurrency(this.view.getCurrency()), this.view.getPrice(), this.view.getPriceTax(), ((RidePassV4DetailsState) this.presenter.getState()).getShowPlusTaxDisclosure());
             return this.screen.paymentCompletions().F0(new PurchaseRetryGooglePay(this.presenter, this.view));
         }
         return purchaseFlow(this.presenter, this.view);

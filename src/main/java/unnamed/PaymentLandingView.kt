@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.library.extension.toCurrency
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
 import android.view.View
@@ -169,7 +170,7 @@ class PaymentLandingView(activity: BaseActivity) : ActivityPresenter2(activity),
         // going away.
         if (!getActivity().isFinishing)
         {
-            MoneyFormatter.PriceFormatter.formatPrice(wireCoupon.maxAmount, CurrencyParser.parse(wireCoupon.currency), ZeroDisplayMode.SHOW_IF_NON_ZERO)
+            MoneyFormatter.PriceFormatter.formatPrice(wireCoupon.maxAmount, wireCoupon.currency.toCurrency(), ZeroDisplayMode.SHOW_IF_NON_ZERO)
             MaterialDialog(getActivity())
                 .title(StringResourceIds3.credit_confirm_promo_dialog_title)
                 .message(StringResourceIds3.ride_ended_coupon)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.library.extension.String_KtKt;
 import co.welnonia.android.coreinterface.manager.UserAgreementManager;
 import co.welnonia.android.navigator.Navigator;
 import autodispose2.AutoDispose;
@@ -49,7 +50,7 @@ public final class PreloadPaymentPresenter {
     }
 
     public final void showLineItems(List lineItems) {
-        Currency currency = CurrencyParser.parse(
+        Currency currency = String_KtKt.toCurrency(
                 ((Config) rideConfigSource.getDefaultConfig().S2()).getRideConfig().getCurrency()
         );
         long total = 0L;

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.library.extension.toCurrency
 import co.welnonia.android.coreinterface.manager.ReactiveLocationManager
 import co.welnonia.android.coreinterface.manager.UserManager
 import co.welnonia.android.coreinterface.manager.AnalyticsManager
@@ -214,7 +215,7 @@ class QuickPaymentPresenter(
                             navigator.finishWithResult(Activity.RESULT_OK)
                         }
                 } else {
-                    val currency = CurrencyParser.parseCurrency(config.rideConfig.currency)
+                    val currency = config.rideConfig.currency.toCurrency()
                     // the refill amount only counts while auto pay is active
                     val amountToAdd = balance.autoPayRefillAmount?.toLong()?.takeIf { balance.autoPayActive == true } ?: 0L
                     // Code 10045 routes the result to the Google Pay branch of onActivityResult.

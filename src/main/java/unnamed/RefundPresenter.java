@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.library.extension.String_KtKt;
 import co.welnonia.android.core.mvp.ProgressUi;
 import co.welnonia.android.coreinterface.manager.UserManager;
 import co.welnonia.android.coreinterface.manager.AnalyticsManager;
@@ -66,7 +67,7 @@ public final class RefundPresenter {
 
     public final void loadRefundBalance() {
         ProgressUi.setLoading(view, true, 0, 2, null);
-        Single refundInfo = balanceRepository.fetchBalanceRefund(CurrencyParser.parse(((Config) configStore.getDefaultConfig().S2()).getRideConfig().getCurrency()), false)
+        Single refundInfo = balanceRepository.fetchBalanceRefund(String_KtKt.toCurrency(((Config) configStore.getDefaultConfig().S2()).getRideConfig().getCurrency()), false)
                 .I(RefundTripleMapper.INSTANCE)
                 .t(ErrorLogger.INSTANCE)
                 .T(new Triple<String, String, Integer>(null, null, null))
@@ -107,7 +108,7 @@ public final class RefundPresenter {
                 .K0(unit -> {
                     Logger.Companion.info("sending query balance refund now...");
                     return balanceRepository
-                            .fetchBalanceRefund(CurrencyParser.parse(((Config) configStore.getDefaultConfig().S2()).getRideConfig().getCurrency()), true)
+                            .fetchBalanceRefund(String_KtKt.toCurrency(((Config) configStore.getDefaultConfig().S2()).getRideConfig().getCurrency()), true)
                             .A(new RefundBalanceQuery(this));
                 })
                 .observeOn(AndroidSchedulers.mainThread())
@@ -130,7 +131,7 @@ public final class RefundPresenter {
                         }
                     }
                     int amount = response.getAmount() != null ? response.getAmount().intValue() : 0;
-                    String balanceText = MoneyFormatter.PriceFormatter.format(balance.getBalance(), CurrencyParser.parse(balance.getCurrency()), ZeroDisplayMode.SHOW_IF_NON_ZERO);
+                    String balanceText = MoneyFormatter.PriceFormatter.format(balance.getBalance(), String_KtKt.toCurrency(balance.getCurrency()), ZeroDisplayMode.SHOW_IF_NON_ZERO);
                     boolean z2 = amount > 0;
 
                     view.setCancelVisible(!z2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.library.extension.String_KtKt;
 import android.widget.ProgressBar;
 
 import co.welnonia.android.core.mvp.BaseActivity;
@@ -55,7 +56,7 @@ public final class ReservationView extends ActivityPresenter2 implements DialogC
     public static MapUiState applyAvailableBird(Config config, WireBird bird, String source, String birdModel, String screen,
             ButtonState2 buttonState, Double defaultReservationTimeSeconds, MapUiState viewState) {
         ReservationState.AVAILABLE reservationState = ReservationState.AVAILABLE.INSTANCE;
-        Currency currency = CurrencyParser.parseConfigCurrency(config.getRideConfig().getCurrency());
+        Currency currency = String_KtKt.toCurrency(config.getRideConfig().getCurrency());
         return MapUiState.copyDefault(viewState, false, false, false, false, false, null, null, null, null,
                 new ErrorSheetContent(bird, source, currency, birdModel, reservationState, screen, buttonState,
                         defaultReservationTimeSeconds), null, null, null, null, null, null, null, null,
@@ -115,7 +116,7 @@ public final class ReservationView extends ActivityPresenter2 implements DialogC
         String message;
         if (isCharged) {
             MoneyFormatter formatter = MoneyFormatter.INSTANCE;
-            String price = formatter.format(reservation.getPrice(), CurrencyParser.parseCurrency(reservation.getCurrency()), ZeroDisplayMode.SHOW_IF_NON_ZERO);
+            String price = formatter.format(reservation.getPrice(), String_KtKt.toCurrency(reservation.getCurrency()), ZeroDisplayMode.SHOW_IF_NON_ZERO);
             Integer billedMinutes = reservation.getBilledMinutes();
             int minutes = billedMinutes != null ? billedMinutes.intValue() : DurationConverter.secondsToMinutes(Model_Kt.durationSeconds(reservation));
             String duration = formatter.formatMinutes(this.getActivity(), minutes, false);

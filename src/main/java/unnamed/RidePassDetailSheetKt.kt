@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.library.extension.toCurrency
 import android.graphics.Typeface
 import android.text.Spanned
 import android.text.style.StyleSpan
@@ -238,7 +239,7 @@ fun RidePassDetailSheet(
                             // summed, with no tax counting as 0. Example: price 1000 and priceTax
                             // null pass 1000 to the formatter. An unparseable currency falls back
                             // to USD.
-                            PriceFormatter.format(view.price + (view.priceTax ?: 0L), CurrencyParser.parse(view.currency)
+                            PriceFormatter.format(view.price + (view.priceTax ?: 0L), view.currency.toCurrency()
                                     ?: Currency.getInstance("USD"), ZeroDisplayMode.SHOW_IF_NON_ZERO)
                         } else {
                             view.priceString!!

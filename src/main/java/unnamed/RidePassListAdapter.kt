@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.library.extension.toCurrency
 import android.content.res.ColorStateList
 import android.view.View
 import android.view.ViewGroup
@@ -115,7 +116,7 @@ class RidePassListAdapter : BaseAdapter() {
             binding.passTitle.text = pass.title
 
             val price = pass.price
-            val currency = CurrencyParser.parseCurrency(pass.currency)
+            val currency = pass.currency.toCurrency()
             binding.price.text =
                 MoneyFormatter.PriceFormatter.formatPrice(
                     price,
@@ -133,7 +134,7 @@ class RidePassListAdapter : BaseAdapter() {
                 binding.previousPrice.text =
                     MoneyFormatter.PriceFormatter.formatPrice(
                         previousPrice.toLong(),
-                        CurrencyParser.parseCurrency(pass.currency),
+                        pass.currency.toCurrency(),
                         MoneyFormatter.ZeroDisplayMode.SHOW_IF_NON_ZERO
                     )
                 binding.previousPrice.visible()

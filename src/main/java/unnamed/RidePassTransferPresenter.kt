@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.library.extension.toCurrency
 import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.navigator.Navigator
 import android.app.Activity
@@ -116,7 +117,7 @@ class RidePassTransferPresenter(
                             userProvider.user,
                             screen as Activity,
                             10030,
-                            CurrencyParser.parse(ridePass.currency),
+                            ridePass.currency.toCurrency(),
                             ridePass.price + (ridePass.priceTax ?: 0L)
                         )
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.library.extension.String_KtKt;
 import co.welnonia.android.coreinterface.manager.UserAgreementManager;
 import co.welnonia.android.coreinterface.manager.UserManager;
 import co.welnonia.android.coreinterface.manager.AnalyticsManager;
@@ -227,7 +228,7 @@ public final class ScopedPaymentPresenter {
                                         ScopedPaymentPresenter.getActivity(
                                                 ScopedPaymentPresenter.this),
                                         PaymentMethodType.GOOGLE_PAY.ordinal(),
-                                        CurrencyParser.parse(event.getCurrency()),
+                                        String_KtKt.toCurrency(event.getCurrency()),
                                         event.getTotalAmount());
                                 return;
                             }

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.library.extension.toCurrency
 import co.welnonia.android.coreinterface.manager.UserManager
 import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.navigator.Navigator
@@ -291,7 +292,7 @@ class SelfHelpViewModel(
             }
             val response = try {
                 accountRepository.refundBalance(
-                    CurrencyParser.parse(configRepository.getDefaultConfig().value.rideConfig.currency),
+                    configRepository.getDefaultConfig().value.rideConfig.currency.toCurrency(),
                     false
                 ).await()
             } catch (e: Exception) {
@@ -342,7 +343,7 @@ class SelfHelpViewModel(
             // catch.
             val balance = try {
                 accountRepository.refundBalance(
-                    CurrencyParser.parse(configRepository.getDefaultConfig().value.rideConfig.currency),
+                    configRepository.getDefaultConfig().value.rideConfig.currency.toCurrency(),
                     true
                 ).await()
                 accountRepository.getBalance().await()

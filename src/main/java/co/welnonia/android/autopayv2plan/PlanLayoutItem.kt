@@ -1,12 +1,12 @@
 package co.welnonia.android.autopayv2plan
 
+import co.welnonia.android.library.extension.toCurrency
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.RelativeLayout
 import co.welnonia.android.model.PlanItemModel
 import kotlin.math.min
-import unnamed.CurrencyParser
 import unnamed.DimensionUtils
 import unnamed.DrawableResources2
 import unnamed.DrawableUtils2
@@ -56,7 +56,7 @@ class PlanLayoutItem constructor(context: Context, attrs: AttributeSet? = null, 
 
     fun bind(model: PlanItemModel) {
         this.model = model
-        val currency = CurrencyParser.parseCurrency(model.currency)
+        val currency = model.currency.toCurrency()
         binding.planChargeAmountView.text = MoneyFormatter.format(
                 model.refillAmount,
                 currency,

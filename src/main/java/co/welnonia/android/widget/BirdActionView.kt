@@ -1,5 +1,6 @@
 package co.welnonia.android.widget
 
+import co.welnonia.android.library.extension.toCurrency
 import android.annotation.SuppressLint
 import android.content.Context
 import android.location.Location
@@ -17,7 +18,6 @@ import co.welnonia.android.model.wire.colorCode
 
 import unnamed.LayoutIds9
 import unnamed.MoneyFormatter
-import unnamed.CurrencyParser
 import unnamed.ResourceIds4
 import unnamed.ViewVisibility
 
@@ -82,7 +82,7 @@ internal class BirdActionView @JvmOverloads constructor(context: Context,
         // A bounty amount is shown only when a price is set and the ride is not hourly; otherwise
         // the label name is shown.
         return if (bird.bountyPrice != null && !isHourly) {
-            MoneyFormatter.formatAmount((bird.bountyPrice ?: 0).toLong(), CurrencyParser.parse(bird.bountyCurrency))
+            MoneyFormatter.formatAmount((bird.bountyPrice ?: 0).toLong(), bird.bountyCurrency.toCurrency())
         } else {
             bird.label.name
         }

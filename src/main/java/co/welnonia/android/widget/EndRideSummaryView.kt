@@ -1,5 +1,6 @@
 package co.welnonia.android.widget
 
+import co.welnonia.android.library.extension.toCurrency
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -8,7 +9,6 @@ import android.widget.RatingBar
 import android.widget.TextView
 import co.welnonia.android.model.wire.WireRide
 import co.welnonia.android.model.wire.WireRideDetail
-import unnamed.CurrencyParser
 import unnamed.LayoutIds9
 import unnamed.MoneyFormatter
 import unnamed.ResourceIds4
@@ -69,7 +69,7 @@ class EndRideSummaryView @JvmOverloads constructor(context: Context, attrs: Attr
         // The ride's own currency is used when the receipt has no transaction.
         val currency = transaction?.currency ?: rideDetail.ride.currency
 
-        costView.text = MoneyFormatter.formatCurrency(amount, CurrencyParser.parse(currency))
+        costView.text = MoneyFormatter.formatCurrency(amount, currency.toCurrency())
         distanceView.text = MoneyFormatter.formatDistance(rideDetail.ride.distance)
     }
 }
