@@ -1,5 +1,7 @@
 package unnamed;
 
+import co.welnonia.android.localization.FractionOption;
+import co.welnonia.android.localization.Formatter;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -61,7 +63,7 @@ public abstract class AmountActionView extends ActivityPresenter2 implements Amo
         String string;
         // The amount is formatted once. The fallback below passes that same string for both
         // arguments.
-        Object[] formatArgs = {CurrencyFormatter.INSTANCE.format(amount, currency, ZeroDisplayMode.SHOW_IF_NON_ZERO)};
+        Object[] formatArgs = {Formatter.currency(amount, currency, FractionOption.SHOW_IF_NON_ZERO)};
         TextView tv = amountView();
         try {
             string = getActivity().getString(amountFormatRes(), formatArgs);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import co.welnonia.android.localization.FractionOption;
+import co.welnonia.android.localization.Formatter;
 import co.welnonia.android.library.extension.String_KtKt;
 import co.welnonia.android.navigator.Navigator;
 import co.welnonia.android.model.wire.configs.Config;
@@ -15,7 +17,7 @@ public final class AuthChargeLabelViewModel extends ResultPresenter {
 
         if (authChargeAmount != null) {
             long chargeAmount = authChargeAmount.longValue();
-            labelPrice = MoneyFormatter.INSTANCE.format(chargeAmount, String_KtKt.toCurrency(((Config) tweaks.getDefaultConfig().getValue()).getRideConfig().getCurrency()), ZeroDisplayMode.SHOW_IF_NON_ZERO);
+            labelPrice = Formatter.currency(chargeAmount, String_KtKt.toCurrency(((Config) tweaks.getDefaultConfig().getValue()).getRideConfig().getCurrency()), FractionOption.SHOW_IF_NON_ZERO);
         }
         return labelPrice;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import co.welnonia.android.localization.FractionOption;
+import co.welnonia.android.localization.Formatter;
 import co.welnonia.android.library.extension.String_KtKt;
 import android.text.SpannableString;
 import android.text.style.ClickableSpan;
@@ -91,7 +93,7 @@ public final class AutoPayPlanView extends ActivityPresenter2 implements PlanIte
 
     @Override
     public void setItemTitle(int resId, String price) {
-        Object[] formatArgs = new Object[]{PriceFormatter.INSTANCE.format(resId, String_KtKt.toCurrency(price), ZeroDisplayMode.SHOW_IF_NON_ZERO)};
+        Object[] formatArgs = new Object[]{Formatter.currency(resId, String_KtKt.toCurrency(price), FractionOption.SHOW_IF_NON_ZERO)};
         String bonusText = this.getActivity().getString(StringResourceIds3.autopay_v2_google_pay_bonus, formatArgs);
         this.binding.bonusText.setText(bonusText);
         LinearLayout bonusContainer = this.binding.bonusContainer;

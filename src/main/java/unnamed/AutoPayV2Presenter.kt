@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.localization.FractionOption
 import co.welnonia.android.library.extension.toCurrency
 import co.welnonia.android.coreinterface.manager.ExperimentManager
 import co.welnonia.android.coreinterface.manager.UserAgreementManager
@@ -253,7 +254,7 @@ class AutoPayV2Presenter(
             BalanceFormatter.format(
                 amount = balance,
                 currency = currency.toCurrency(),
-                balanceDisplayMode = BalanceDisplayMode.SHOW_ALWAYS
+                balanceDisplayMode = FractionOption.SHOW_ALWAYS
             )
         }
         view.showError(balanceText)
@@ -264,7 +265,7 @@ class AutoPayV2Presenter(
             planAmountText = BalanceFormatter.format(
                 amount = 0L,
                 currency = balance.currency.toCurrency(),
-                balanceDisplayMode = BalanceDisplayMode.SHOW_IF_NON_ZERO
+                balanceDisplayMode = FractionOption.SHOW_IF_NON_ZERO
             )
         )
         view.setRefreshing(true)

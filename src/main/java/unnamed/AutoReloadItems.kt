@@ -1,5 +1,7 @@
 package unnamed
 
+import co.welnonia.android.library.extension.toCurrency
+import co.welnonia.android.localization.Formatter
 import android.content.Context
 import co.welnonia.api.response.ReloadOption
 
@@ -44,7 +46,7 @@ class AutoReloadItems(private val context: Context) {
                     ReloadOptionItem(
                         id = option.id ?: "[auto_pay_plan_in_auto_reload_v2]",
                         amount = option.amount,
-                        formattedAmount = CurrencyFormatter.format(option.amount, currency.parseAsCurrency()),
+                        formattedAmount = Formatter.currency(option.amount, currency.toCurrency()),
                         incentiveText = (option.incentiveText ?: "") + builder.toString(),
                         isHighlighted = option.id == selectedAutoReloadOption,
                         incentiveTagText = option.incentiveTag,

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.localization.Formatter
 import android.animation.AnimatorSet
 import android.animation.ValueAnimator
 import android.view.View
@@ -195,7 +196,7 @@ class BirdDetailsAdapter : BaseAdapter() {
             return numberPattern.find(this)?.groups?.get(1)?.value?.toFloatOrNull() ?: 0f
         }
 
-        private fun Float.convertToLocalUnits(): Float = when (PriceFormatter.isMetric(Locale.getDefault())) {
+        private fun Float.convertToLocalUnits(): Float = when (Formatter.usesImperialDistances(Locale.getDefault())) {
             true -> 1609.34f
             else -> 1000f
         } * this

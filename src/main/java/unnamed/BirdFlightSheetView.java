@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.localization.Formatter;
 import android.app.Activity;
 import android.view.View;
 import android.widget.ImageButton;
@@ -91,7 +92,7 @@ public final class BirdFlightSheetView implements BirdMapView {
    public void showBird(WireBird bird, boolean canToggleLights, boolean canTakeOwnerAction) {
       this.flightView.setVisibility(0);
       this.viewModel.updateState((Function1<MapUiState, MapUiState>) BirdFlightSheetView::showBird$lambda$0);
-      this.batteryLevelText.setText(PriceFormatter.INSTANCE.format(this.activity, bird.getBatteryLevel(), true));
+      this.batteryLevelText.setText(Formatter.battery(this.activity, bird.getBatteryLevel(), true));
       this.birdCodeText.setText(bird.getCode());
       ViewVisibility.setVisible$default(this.lightOnButton, canToggleLights, 0, 2, null);
       ViewVisibility.setVisible$default(this.lightOffButton, canToggleLights, 0, 2, null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.localization.Formatter;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -128,7 +129,7 @@ public final class BirdListAdapter extends BaseAdapter {
                 this.binding.batteryPercent
                         .setPercent(batteryPercent);
                 this.binding.batteryLevel
-                        .setText(MoneyFormatter.PriceFormatter.format(this.getContext(), bird.getBatteryLevel(), true));
+                        .setText(Formatter.battery(this.getContext(), bird.getBatteryLevel(), true));
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.localization.Formatter
 import co.welnonia.android.library.extension.toCurrency
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -46,8 +47,8 @@ class CashpayBarcodeView(
         binding.bodyText.text =
             getString(
                 R.string.cashpay_add_body_1,
-                MoneyFormatter.format(response.minAmount, response.currency.toCurrency()),
-                MoneyFormatter.format(response.maxAmount, response.currency.toCurrency())
+                Formatter.currency(response.minAmount, response.currency.toCurrency()),
+                Formatter.currency(response.maxAmount, response.currency.toCurrency())
             )
         binding.bodyText.visibility = View.VISIBLE
         binding.mainContainer.visibility = View.VISIBLE

@@ -1,5 +1,7 @@
 package unnamed;
 
+import co.welnonia.android.localization.FractionOption;
+import co.welnonia.android.localization.Formatter;
 import co.welnonia.android.library.extension.String_KtKt;
 import android.content.Context;
 
@@ -33,6 +35,6 @@ public abstract class CouponUtils {
     }
 
     public static final String formatMaxAmount(WireCoupon wireCoupon) {
-        return PriceFormatter.INSTANCE.format(wireCoupon.getMaxAmount(), String_KtKt.toCurrency(wireCoupon.getCurrency()), ZeroDisplayMode.SHOW_IF_NON_ZERO);
+        return Formatter.currency(wireCoupon.getMaxAmount(), String_KtKt.toCurrency(wireCoupon.getCurrency()), FractionOption.SHOW_IF_NON_ZERO);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import co.welnonia.android.localization.FractionOption
+import co.welnonia.android.localization.Formatter
 import co.welnonia.android.library.extension.toCurrency
 import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.navigator.Navigator
@@ -102,10 +104,10 @@ class HelmetLeasePresenter(
         // Amounts below 1, including zero, give null, so the fee sentence and the cost in the
         // button are both dropped.
         return if (helmetLeaseConfig.initialChargeAmount >= 1) {
-            PriceFormatter.format(
+            Formatter.currency(
                 helmetLeaseConfig.initialChargeAmount,
                 getLeaseConfig(configRepository, bird).rideConfig.currency.toCurrency(),
-                ZeroDisplayMode.SHOW_IF_NON_ZERO
+                FractionOption.SHOW_IF_NON_ZERO
             )
         } else null
     }
@@ -114,10 +116,10 @@ class HelmetLeasePresenter(
         val helmetLeaseConfig = getLeaseConfig(configRepository, bird).leaseConfig.leaseTypes.helmet
         // Same threshold as the initial charge: a refund below 1 leaves the refund sentence out.
         return if (helmetLeaseConfig.returnRefundAmount >= 1) {
-            PriceFormatter.format(
+            Formatter.currency(
                 helmetLeaseConfig.returnRefundAmount,
                 getLeaseConfig(configRepository, bird).rideConfig.currency.toCurrency(),
-                ZeroDisplayMode.SHOW_IF_NON_ZERO
+                FractionOption.SHOW_IF_NON_ZERO
             )
         } else null
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import co.welnonia.android.localization.FractionOption
+import co.welnonia.android.localization.Formatter
 import com.afollestad.materialdialogs.MaterialDialog
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
@@ -40,7 +42,7 @@ class OnDemandFeedbackPresenter(
         // toMinutes truncates, so 119 seconds shows as 1 minute and anything under 60 seconds as
         // 0.
         val minutes = TimeUnit.SECONDS.toMinutes(seconds.toLong())
-        options.deliveryTimeText.text = BalanceFormatter.PriceFormatter.formatMinutes(
+        options.deliveryTimeText.text = Formatter.durationMinute(
             context,
             minutes.toInt(),
             true
@@ -48,17 +50,17 @@ class OnDemandFeedbackPresenter(
     }
 
     override fun setPrices(price: Int, subtitlePrice: Int, currency: Currency) {
-        options.priceTitleText.text = BalanceFormatter.PriceFormatter.format(
+        options.priceTitleText.text = Formatter.currency(
             price,
             currency,
-            BalanceDisplayMode.SHOW_IF_NON_ZERO
+            FractionOption.SHOW_IF_NON_ZERO
         )
         options.priceSubtitleText.text = context.getString(
             StringRes.on_demand_viability_test_price_subtitle,
-            BalanceFormatter.PriceFormatter.format(
+            Formatter.currency(
                 subtitlePrice,
                 currency,
-                BalanceDisplayMode.SHOW_IF_NON_ZERO
+                FractionOption.SHOW_IF_NON_ZERO
             )
         )
     }

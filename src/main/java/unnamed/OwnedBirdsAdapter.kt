@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.localization.Formatter
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
@@ -54,7 +55,7 @@ class OwnedBirdsAdapter() : RecyclerView.Adapter<BaseViewHolder>() {
 
             val bird = birds[position]
             binding.birdCodeText.text = itemView.context.getHtmlString(StringResourceIds3.owned_bird_details_label_bird_code, bird.code)
-            binding.batteryText.text = itemView.context.getHtmlString(StringResourceIds3.owned_bird_details_label_last_ridden, MoneyFormatter.format((bird.batteryLevel / 100.0f)))
+            binding.batteryText.text = itemView.context.getHtmlString(StringResourceIds3.owned_bird_details_label_last_ridden, Formatter.percentage((bird.batteryLevel / 100.0f)))
             binding.lastLocatedText.text = itemView.context.getHtmlString(StringResourceIds3.owned_bird_details_label_last_ridden,
                     bird.lastRideEndedAt?.let { MoneyFormatter.formatDate(it) } ?: itemView.context.getString(StringResourceIds3.owned_bird_details_last_ridden_never))
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.localization.Formatter
 import co.welnonia.android.library.extension.toCurrency
 import co.welnonia.android.model.CanPark
 import co.welnonia.android.model.EnforceCannotPark
@@ -61,7 +62,7 @@ fun ParkingFlowState.isPartialRestrictionState(): Boolean = when (this) {
 
 private fun formatFine(amount: Int?, currency: String?): String? {
     if (amount == null || currency == null) return null
-    return TemplateMoneyFormatter.priceFormatter.format(amount, currency.toCurrency())
+    return Formatter.currency(amount, currency.toCurrency())
 }
 
 fun createRiderState(

@@ -1,5 +1,7 @@
 package unnamed
 
+import co.welnonia.android.localization.FractionOption
+import co.welnonia.android.localization.Formatter
 import co.welnonia.android.library.extension.toCurrency
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
@@ -170,7 +172,7 @@ class PaymentLandingView(activity: BaseActivity) : ActivityPresenter2(activity),
         // going away.
         if (!getActivity().isFinishing)
         {
-            MoneyFormatter.PriceFormatter.formatPrice(wireCoupon.maxAmount, wireCoupon.currency.toCurrency(), ZeroDisplayMode.SHOW_IF_NON_ZERO)
+            Formatter.currency(wireCoupon.maxAmount, wireCoupon.currency.toCurrency(), FractionOption.SHOW_IF_NON_ZERO)
             MaterialDialog(getActivity())
                 .title(StringResourceIds3.credit_confirm_promo_dialog_title)
                 .message(StringResourceIds3.ride_ended_coupon)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import co.welnonia.android.localization.FractionOption;
+import co.welnonia.android.localization.Formatter;
 import co.welnonia.android.library.extension.String_KtKt;
 import co.welnonia.android.coreinterface.manager.UserAgreementManager;
 import co.welnonia.android.navigator.Navigator;
@@ -64,11 +66,11 @@ public final class PreloadPaymentPresenter {
             items.add(
                     TuplesKt.to(
                             name,
-                            MoneyFormatter.PriceFormatter.format(price, currency, ZeroDisplayMode.SHOW_ALWAYS)
+                            Formatter.currency(price, currency, FractionOption.SHOW_ALWAYS)
                     )
             );
         }
-        String totalPrice = MoneyFormatter.PriceFormatter.format(total, currency, ZeroDisplayMode.SHOW_ALWAYS);
+        String totalPrice = Formatter.currency(total, currency, FractionOption.SHOW_ALWAYS);
         view.setLineItems(items, totalPrice);
     }
 

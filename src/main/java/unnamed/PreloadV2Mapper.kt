@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.localization.Formatter
 import android.content.Context
 import co.welnonia.api.response.ReloadOption
 
@@ -48,7 +49,7 @@ public class PreloadV2Mapper(private val context: Context) {
                         return null
                     },
                     it.amount,
-                    PriceFormatter.format(it.amount, toCurrency(currencyCode)),
+                    Formatter.currency(it.amount, toCurrency(currencyCode)),
                     description + stringBuilder.toString(),
                     selectedPlanId == it.id,
                     it.incentiveTag,

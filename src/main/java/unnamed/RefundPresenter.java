@@ -1,5 +1,7 @@
 package unnamed;
 
+import co.welnonia.android.localization.FractionOption;
+import co.welnonia.android.localization.Formatter;
 import co.welnonia.android.library.extension.String_KtKt;
 import co.welnonia.android.core.mvp.ProgressUi;
 import co.welnonia.android.coreinterface.manager.UserManager;
@@ -131,7 +133,7 @@ public final class RefundPresenter {
                         }
                     }
                     int amount = response.getAmount() != null ? response.getAmount().intValue() : 0;
-                    String balanceText = MoneyFormatter.PriceFormatter.format(balance.getBalance(), String_KtKt.toCurrency(balance.getCurrency()), ZeroDisplayMode.SHOW_IF_NON_ZERO);
+                    String balanceText = Formatter.currency(balance.getBalance(), String_KtKt.toCurrency(balance.getCurrency()), FractionOption.SHOW_IF_NON_ZERO);
                     boolean z2 = amount > 0;
 
                     view.setCancelVisible(!z2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.localization.FractionOption;
 import co.welnonia.android.library.extension.String_KtKt;
 import android.widget.ProgressBar;
 
@@ -116,7 +117,7 @@ public final class ReservationView extends ActivityPresenter2 implements DialogC
         String message;
         if (isCharged) {
             MoneyFormatter formatter = MoneyFormatter.INSTANCE;
-            String price = formatter.format(reservation.getPrice(), String_KtKt.toCurrency(reservation.getCurrency()), ZeroDisplayMode.SHOW_IF_NON_ZERO);
+            String price = formatter.format(reservation.getPrice(), String_KtKt.toCurrency(reservation.getCurrency()), FractionOption.SHOW_IF_NON_ZERO);
             Integer billedMinutes = reservation.getBilledMinutes();
             int minutes = billedMinutes != null ? billedMinutes.intValue() : DurationConverter.secondsToMinutes(Model_Kt.durationSeconds(reservation));
             String duration = formatter.formatMinutes(this.getActivity(), minutes, false);

@@ -1,5 +1,7 @@
 package unnamed
 
+import co.welnonia.android.localization.FractionOption
+import co.welnonia.android.localization.Formatter
 import android.util.Size
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageCapture
@@ -538,7 +540,7 @@ private fun PhotoReviewErrorControls(
             val fineMessage = if (fine != null && ridePrefCurrency != null) {
                 stringResource(
                     R.string.park_and_risk_fine,
-                    CurrencyFormatter.format(fine, ridePrefCurrency, ZeroDisplayMode.SHOW_IF_NON_ZERO)
+                    Formatter.currency(fine, ridePrefCurrency, FractionOption.SHOW_IF_NON_ZERO)
                 )
             } else {
                 stringResource(R.string.park_anyway)
@@ -698,7 +700,7 @@ private fun postInstructions(
                     iconResource = R.drawable.ic_framed_scooter,
                     copy = stringResource(
                         R.string.lock_to_take_photo_confirmation_fine_body,
-                        CurrencyFormatter.format(fine, currency, ZeroDisplayMode.SHOW_IF_NON_ZERO)
+                        Formatter.currency(fine, currency, FractionOption.SHOW_IF_NON_ZERO)
                     )
                 )
             )

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.localization.Formatter;
 import co.welnonia.android.library.extension.String_KtKt;
 import android.content.Context;
 import android.text.style.StrikethroughSpan;
@@ -44,8 +45,8 @@ public final class RidePassCardMapper {
                 charSequence = ridePassView.getTitle();
             } else if (previousPrice != null) {
                 MoneyFormatter moneyFormatter = MoneyFormatter.PriceFormatter;
-                String formattedPrice = MoneyFormatter.formatPrice(moneyFormatter, ridePassView.getPrice(), String_KtKt.toCurrency(ridePassView.getCurrency()), null, 4, null);
-                String formattedPreviousPrice = MoneyFormatter.formatPrice(moneyFormatter, previousPrice, String_KtKt.toCurrency(ridePassView.getCurrency()), null, 4, null);
+                String formattedPrice = Formatter.currency(ridePassView.getPrice(), String_KtKt.toCurrency(ridePassView.getCurrency()));
+                String formattedPreviousPrice = Formatter.currency(previousPrice, String_KtKt.toCurrency(ridePassView.getCurrency()));
                 StringBuilder sb = new StringBuilder();
                 sb.append(ridePassView.getTitle());
                 sb.append(" ");
@@ -59,7 +60,7 @@ public final class RidePassCardMapper {
                 sb2.append(ridePassView.getTitle());
                 sb2.append(" ");
                 MoneyFormatter moneyFormatter2 = MoneyFormatter.PriceFormatter;
-                sb2.append(MoneyFormatter.formatPrice(moneyFormatter2, ridePassView.getPrice(), String_KtKt.toCurrency(ridePassView.getCurrency()), null, 4, null));
+                sb2.append(Formatter.currency(ridePassView.getPrice(), String_KtKt.toCurrency(ridePassView.getCurrency())));
                 charSequence = appendBillingInterval(sb2.toString(), ridePassView);
             }
             RidePassUserSubscriptionView userSubscription = ridePassView.getUserSubscription();

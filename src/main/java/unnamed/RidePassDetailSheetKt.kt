@@ -1,5 +1,7 @@
 package unnamed
 
+import co.welnonia.android.localization.FractionOption
+import co.welnonia.android.localization.Formatter
 import co.welnonia.android.library.extension.toCurrency
 import android.graphics.Typeface
 import android.text.Spanned
@@ -239,8 +241,8 @@ fun RidePassDetailSheet(
                             // summed, with no tax counting as 0. Example: price 1000 and priceTax
                             // null pass 1000 to the formatter. An unparseable currency falls back
                             // to USD.
-                            PriceFormatter.format(view.price + (view.priceTax ?: 0L), view.currency.toCurrency()
-                                    ?: Currency.getInstance("USD"), ZeroDisplayMode.SHOW_IF_NON_ZERO)
+                            Formatter.currency(view.price + (view.priceTax ?: 0L), view.currency.toCurrency()
+                                    ?: Currency.getInstance("USD"), FractionOption.SHOW_IF_NON_ZERO)
                         } else {
                             view.priceString!!
                         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import co.welnonia.android.localization.FractionOption
+import co.welnonia.android.localization.Formatter
 import co.welnonia.android.library.extension.toCurrency
 import android.content.res.ColorStateList
 import android.view.View
@@ -118,10 +120,10 @@ class RidePassListAdapter : BaseAdapter() {
             val price = pass.price
             val currency = pass.currency.toCurrency()
             binding.price.text =
-                MoneyFormatter.PriceFormatter.formatPrice(
+                Formatter.currency(
                     price,
                     currency,
-                    MoneyFormatter.ZeroDisplayMode.SHOW_IF_NON_ZERO
+                    FractionOption.SHOW_IF_NON_ZERO
                 )
 
             binding.passBody.text = pass.detailBody
@@ -132,10 +134,10 @@ class RidePassListAdapter : BaseAdapter() {
             // The previous price is made visible only when it is non-null.
             previousPrice?.apply {
                 binding.previousPrice.text =
-                    MoneyFormatter.PriceFormatter.formatPrice(
+                    Formatter.currency(
                         previousPrice.toLong(),
                         pass.currency.toCurrency(),
-                        MoneyFormatter.ZeroDisplayMode.SHOW_IF_NON_ZERO
+                        FractionOption.SHOW_IF_NON_ZERO
                     )
                 binding.previousPrice.visible()
             }

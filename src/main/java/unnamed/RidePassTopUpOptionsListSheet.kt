@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.localization.FractionOption
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
@@ -263,7 +264,7 @@ class PriceLabelProvider(
         return PriceFormatter.format(
             view.price,
             CurrencyParser.format(view.currency),
-            ZeroDisplayMode.SHOW_IF_NON_ZERO,
+            FractionOption.SHOW_IF_NON_ZERO,
         )
     }
 }

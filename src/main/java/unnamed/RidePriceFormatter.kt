@@ -1,5 +1,8 @@
 package unnamed
 
+import co.welnonia.android.library.extension.toCurrency
+import co.welnonia.android.localization.FractionOption
+import co.welnonia.android.localization.Formatter
 import android.content.Context
 import co.welnonia.android.model.wire.WireRidePrice
 import co.welnonia.android.model.wire.configs.RideConfig
@@ -43,60 +46,60 @@ object RidePriceFormatter {
             if (price.minimumPrice > 0 && price.salesTax) {
                 return context.getString(
                     StringResourceIds.dynamic_pricing_minimum_included_minutes_plus_tax,
-                    MoneyFormatter.format(price.basePrice, price.currency.parse(), ZeroDisplayMode.SHOW_IF_NON_ZERO),
+                    Formatter.currency(price.basePrice, price.currency.toCurrency(), FractionOption.SHOW_IF_NON_ZERO),
                     price.includedMinutes.toString(),
-                    MoneyFormatter.format(price.minutePrice, price.currency.parse(), ZeroDisplayMode.SHOW_IF_NON_ZERO),
-                    MoneyFormatter.format(price.minimumPrice, price.currency.parse(), ZeroDisplayMode.SHOW_IF_NON_ZERO)
+                    Formatter.currency(price.minutePrice, price.currency.toCurrency(), FractionOption.SHOW_IF_NON_ZERO),
+                    Formatter.currency(price.minimumPrice, price.currency.toCurrency(), FractionOption.SHOW_IF_NON_ZERO)
                 )
             } else if (price.minimumPrice > 0) {
                 return context.getString(
                     StringResourceIds.dynamic_pricing_minimum_included_minutes,
-                    MoneyFormatter.format(price.basePrice, price.currency.parse(), ZeroDisplayMode.SHOW_IF_NON_ZERO),
+                    Formatter.currency(price.basePrice, price.currency.toCurrency(), FractionOption.SHOW_IF_NON_ZERO),
                     price.includedMinutes.toString(),
-                    MoneyFormatter.format(price.minutePrice, price.currency.parse(), ZeroDisplayMode.SHOW_IF_NON_ZERO),
-                    MoneyFormatter.format(price.minimumPrice, price.currency.parse(), ZeroDisplayMode.SHOW_IF_NON_ZERO)
+                    Formatter.currency(price.minutePrice, price.currency.toCurrency(), FractionOption.SHOW_IF_NON_ZERO),
+                    Formatter.currency(price.minimumPrice, price.currency.toCurrency(), FractionOption.SHOW_IF_NON_ZERO)
                 )
             } else if (price.minimumPrice == 0L && price.salesTax) {
                 return context.getString(
                     StringResourceIds.dynamic_pricing_included_minutes_plus_tax,
-                    MoneyFormatter.format(price.basePrice, price.currency.parse(), ZeroDisplayMode.SHOW_IF_NON_ZERO),
+                    Formatter.currency(price.basePrice, price.currency.toCurrency(), FractionOption.SHOW_IF_NON_ZERO),
                     price.includedMinutes.toString(),
-                    MoneyFormatter.format(price.minutePrice, price.currency.parse(), ZeroDisplayMode.SHOW_IF_NON_ZERO)
+                    Formatter.currency(price.minutePrice, price.currency.toCurrency(), FractionOption.SHOW_IF_NON_ZERO)
                 )
             } else if (price.minimumPrice == 0L) {
                 return context.getString(
                     StringResourceIds.dynamic_pricing_included_minutes,
-                    MoneyFormatter.format(price.basePrice, price.currency.parse(), ZeroDisplayMode.SHOW_IF_NON_ZERO),
+                    Formatter.currency(price.basePrice, price.currency.toCurrency(), FractionOption.SHOW_IF_NON_ZERO),
                     price.includedMinutes.toString(),
-                    MoneyFormatter.format(price.minutePrice, price.currency.parse(), ZeroDisplayMode.SHOW_IF_NON_ZERO)
+                    Formatter.currency(price.minutePrice, price.currency.toCurrency(), FractionOption.SHOW_IF_NON_ZERO)
                 )
             }
         } else if (price.includedMinutes == 0) {
             if (price.minimumPrice > 0 && price.salesTax) {
                 return context.getString(
                     StringResourceIds.dynamic_pricing_minimum_plus_tax,
-                    MoneyFormatter.format(price.basePrice, price.currency.parse(), ZeroDisplayMode.SHOW_IF_NON_ZERO),
-                    MoneyFormatter.format(price.minutePrice, price.currency.parse(), ZeroDisplayMode.SHOW_IF_NON_ZERO),
-                    MoneyFormatter.format(price.minimumPrice, price.currency.parse(), ZeroDisplayMode.SHOW_IF_NON_ZERO)
+                    Formatter.currency(price.basePrice, price.currency.toCurrency(), FractionOption.SHOW_IF_NON_ZERO),
+                    Formatter.currency(price.minutePrice, price.currency.toCurrency(), FractionOption.SHOW_IF_NON_ZERO),
+                    Formatter.currency(price.minimumPrice, price.currency.toCurrency(), FractionOption.SHOW_IF_NON_ZERO)
                 )
             } else if (price.minimumPrice > 0) {
                 return context.getString(
                     StringResourceIds.dynamic_pricing_minimum,
-                    MoneyFormatter.format(price.basePrice, price.currency.parse(), ZeroDisplayMode.SHOW_IF_NON_ZERO),
-                    MoneyFormatter.format(price.minutePrice, price.currency.parse(), ZeroDisplayMode.SHOW_IF_NON_ZERO),
-                    MoneyFormatter.format(price.minimumPrice, price.currency.parse(), ZeroDisplayMode.SHOW_IF_NON_ZERO)
+                    Formatter.currency(price.basePrice, price.currency.toCurrency(), FractionOption.SHOW_IF_NON_ZERO),
+                    Formatter.currency(price.minutePrice, price.currency.toCurrency(), FractionOption.SHOW_IF_NON_ZERO),
+                    Formatter.currency(price.minimumPrice, price.currency.toCurrency(), FractionOption.SHOW_IF_NON_ZERO)
                 )
             } else if (price.minimumPrice == 0L && price.salesTax) {
                 return context.getString(
                     StringResourceIds.dynamic_pricing_base_plus_tax,
-                    MoneyFormatter.format(price.basePrice, price.currency.parse(), ZeroDisplayMode.SHOW_IF_NON_ZERO),
-                    MoneyFormatter.format(price.minutePrice, price.currency.parse(), ZeroDisplayMode.SHOW_IF_NON_ZERO)
+                    Formatter.currency(price.basePrice, price.currency.toCurrency(), FractionOption.SHOW_IF_NON_ZERO),
+                    Formatter.currency(price.minutePrice, price.currency.toCurrency(), FractionOption.SHOW_IF_NON_ZERO)
                 )
             } else if (price.minimumPrice == 0L) {
                 return context.getString(
                     StringResourceIds.dynamic_pricing_base,
-                    MoneyFormatter.format(price.basePrice, price.currency.parse(), ZeroDisplayMode.SHOW_IF_NON_ZERO),
-                    MoneyFormatter.format(price.minutePrice, price.currency.parse(), ZeroDisplayMode.SHOW_IF_NON_ZERO)
+                    Formatter.currency(price.basePrice, price.currency.toCurrency(), FractionOption.SHOW_IF_NON_ZERO),
+                    Formatter.currency(price.minutePrice, price.currency.toCurrency(), FractionOption.SHOW_IF_NON_ZERO)
                 )
             }
         }
@@ -105,8 +108,8 @@ object RidePriceFormatter {
         // plain base and minute price template.
         return context.getString(
             StringResourceIds.dynamic_pricing_base,
-            MoneyFormatter.format(price.basePrice, price.currency.parse(), ZeroDisplayMode.SHOW_IF_NON_ZERO),
-            MoneyFormatter.format(price.minutePrice, price.currency.parse(), ZeroDisplayMode.SHOW_IF_NON_ZERO)
+            Formatter.currency(price.basePrice, price.currency.toCurrency(), FractionOption.SHOW_IF_NON_ZERO),
+            Formatter.currency(price.minutePrice, price.currency.toCurrency(), FractionOption.SHOW_IF_NON_ZERO)
         )
     }
 

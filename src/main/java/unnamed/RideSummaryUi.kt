@@ -1,5 +1,7 @@
 package unnamed
 
+import co.welnonia.android.localization.FractionOption
+import co.welnonia.android.localization.Formatter
 import android.graphics.Paint
 import android.graphics.drawable.AnimatedVectorDrawable
 import android.graphics.drawable.Drawable
@@ -231,13 +233,13 @@ class RideSummaryUi(
     }
 
     override fun showMoneySaved(cents: Long, currency: Currency) {
-        val text = PriceFormatter.format(cents, currency, FractionDisplay.SHOW_ALWAYS)
+        val text = Formatter.currency(cents, currency, FractionOption.SHOW_ALWAYS)
         binding.moneySavedText.text = activity.getString(StringResourceIds.ride_summary_money_saved, text)
         binding.moneySavedText.show()
     }
 
     override fun showG1g1Title(cents: Long, currency: Currency) {
-        val text = PriceFormatter.format(cents, currency, FractionDisplay.SHOW_IF_NON_ZERO)
+        val text = Formatter.currency(cents, currency, FractionOption.SHOW_IF_NON_ZERO)
         // The string may take one or two format arguments. If it needs two, the single-argument
         // call throws and the retry passes the amount twice.
         val title = try {
@@ -279,7 +281,7 @@ class RideSummaryUi(
     }
 
     override fun showG1g1Message(cents: Long, currency: Currency) {
-        val text = PriceFormatter.format(cents, currency, FractionDisplay.SHOW_IF_NON_ZERO)
+        val text = Formatter.currency(cents, currency, FractionOption.SHOW_IF_NON_ZERO)
         val message = try {
             // Same one-or-two argument fallback as in showG1g1Title.
             activity.getString(StringResourceIds.ride_summary_g1g1_message, text)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.localization.Formatter;
 import android.content.Context;
 
 import co.welnonia.android.model.IdToolOption;
@@ -135,7 +136,7 @@ public abstract class ScanLabelsKt {
 
     public static final String formatMinutes(long $this$minutes, Context context) {
         int minutes = (int) ($this$minutes / 60);
-        return BalanceFormatter.PriceFormatter.formatDuration(context, minutes, false);
+        return Formatter.durationMinute(context, minutes, false);
     }
 
     public static final CharSequence resolveLabel(Context $this$resolveLabel, boolean showTime, int lengthBasedInRideRes, int defaultInRideRes,

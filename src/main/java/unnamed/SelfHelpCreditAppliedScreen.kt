@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.localization.Formatter
 import androidx.activity.OnBackPressedDispatcher
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.foundation.layout.Arrangement
@@ -135,7 +136,7 @@ internal fun SelfHelpCreditAppliedScreen(
                 if (amt != null && cur != null) amt to cur else null
             }
             .map { (amt, cur) ->
-                MoneyFormatter.format(amt, Currency.getInstance(cur))
+                Formatter.currency(amt, Currency.getInstance(cur))
             }
     }.collectAsState(initial = "")
 

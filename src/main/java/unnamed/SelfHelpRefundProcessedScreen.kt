@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.localization.Formatter
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -127,7 +128,7 @@ fun SelfHelpRefundProcessedScreen(
             .transform {
                 // Currency.getInstance throws for a code it does not know. That ends this flow, so
                 // the currency must be a valid ISO 4217 code.
-                emit(PriceFormatter.format(it.first, Currency.getInstance(it.second)))
+                emit(Formatter.currency(it.first, Currency.getInstance(it.second)))
             }
     }.collectAsState("")
 

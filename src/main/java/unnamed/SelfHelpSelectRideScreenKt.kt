@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.localization.Formatter
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -125,7 +126,7 @@ fun RideLineItem(rideSummary: RideSummary, onRideClicked: (WireRide) -> Unit) {
         } ?: 0L
         val currency = ridesTxn?.currency?.parseCurrency() ?: Currency.getInstance(Locale.getDefault())
         Text(
-            text = MoneyFormatter.format(amount, currency),
+            text = Formatter.currency(amount, currency),
             modifier = Modifier.constrainAs(amountRef) {
                 visibility = if (rideSummary.transaction != null) Visibility.Visible else Visibility.Gone
             },

@@ -1,5 +1,7 @@
 package co.welnonia.android.autopayv2plan
 
+import co.welnonia.android.localization.FractionOption
+import co.welnonia.android.localization.Formatter
 import co.welnonia.android.library.extension.toCurrency
 import android.content.Context
 import android.util.AttributeSet
@@ -10,10 +12,8 @@ import kotlin.math.min
 import unnamed.DimensionUtils
 import unnamed.DrawableResources2
 import unnamed.DrawableUtils2
-import unnamed.MoneyFormatter
 import unnamed.PlanTabItemBinding
 import unnamed.StringResourceIds3
-import unnamed.ZeroDisplayMode
 import unnamed.getLayoutInflater
 import unnamed.setVisible
 import unnamed.spToPx
@@ -57,17 +57,17 @@ class PlanLayoutItem constructor(context: Context, attrs: AttributeSet? = null, 
     fun bind(model: PlanItemModel) {
         this.model = model
         val currency = model.currency.toCurrency()
-        binding.planChargeAmountView.text = MoneyFormatter.format(
+        binding.planChargeAmountView.text = Formatter.currency(
                 model.refillAmount,
                 currency,
-                ZeroDisplayMode.SHOW_IF_NON_ZERO)
+                FractionOption.SHOW_IF_NON_ZERO)
         // A null description gives empty text, which keeps the selected label hidden.
         binding.planSelectedTextView.text = model.planItemDescription?.let { context.getString(it.text) }
         when {
             model.incentiveAmount == 0 -> binding.planIncentiveAmountView.text = context.getString(StringResourceIds3.autopay_v2_plan_no_bonus_label)
             model.incentiveAmount != null -> binding.planIncentiveAmountView.text = context.getString(StringResourceIds3.autopay_v2_plan_bonus_label,
-                    MoneyFormatter.format(model.incentiveAmount!!.toLong(), currency,
-                            ZeroDisplayMode.SHOW_IF_NON_ZERO))
+                    Formatter.currency(model.incentiveAmount!!.toLong(), currency,
+                            FractionOption.SHOW_IF_NON_ZERO))
             else -> binding.planIncentiveAmountView.setVisible(false, View.INVISIBLE)
         }
     }

@@ -1,5 +1,6 @@
 package co.welnonia.android.widget
 
+import co.welnonia.android.localization.Formatter
 import co.welnonia.android.library.extension.toCurrency
 import android.annotation.SuppressLint
 import android.content.Context
@@ -82,14 +83,14 @@ internal class BirdActionView @JvmOverloads constructor(context: Context,
         // A bounty amount is shown only when a price is set and the ride is not hourly; otherwise
         // the label name is shown.
         return if (bird.bountyPrice != null && !isHourly) {
-            MoneyFormatter.formatAmount((bird.bountyPrice ?: 0).toLong(), bird.bountyCurrency.toCurrency())
+            Formatter.currency((bird.bountyPrice ?: 0).toLong(), bird.bountyCurrency.toCurrency())
         } else {
             bird.label.name
         }
     }
 
     fun updateDetails(location: Location?, bird: WireBird, isHourly: Boolean, showBatteryPercent: Boolean) {
-        batteryLevelView.text = MoneyFormatter.formatBatteryLevel(context, bird.batteryLevel, showBatteryPercent)
+        batteryLevelView.text = Formatter.battery(context, bird.batteryLevel, showBatteryPercent)
         // setPercent clamps the level to 0..100 before drawing.
         batteryPercentView.setPercent(bird.batteryLevel)
 

@@ -1,5 +1,6 @@
 package co.welnonia.android.widget
 
+import co.welnonia.android.localization.Formatter
 import co.welnonia.android.library.extension.toCurrency
 import android.content.Context
 import android.util.AttributeSet
@@ -43,7 +44,7 @@ class EndRideSummaryView @JvmOverloads constructor(context: Context, attrs: Attr
         if (useBilledMinutes) {
             val durationMinutes = ride.getBilledMinutes()
             if (durationMinutes != null) {
-                durationView.text = MoneyFormatter.formatMinutes(context, durationMinutes.toInt())
+                durationView.text = Formatter.durationMinute(context, durationMinutes.toInt())
             } else {
                 durationView.text = MoneyFormatter.formatDurationSeconds(ride.durationSeconds())
             }
@@ -69,7 +70,7 @@ class EndRideSummaryView @JvmOverloads constructor(context: Context, attrs: Attr
         // The ride's own currency is used when the receipt has no transaction.
         val currency = transaction?.currency ?: rideDetail.ride.currency
 
-        costView.text = MoneyFormatter.formatCurrency(amount, currency.toCurrency())
+        costView.text = Formatter.currency(amount, currency.toCurrency())
         distanceView.text = MoneyFormatter.formatDistance(rideDetail.ride.distance)
     }
 }
