@@ -1,5 +1,9 @@
 package unnamed
 
+import retrofit2.http.Query
+import retrofit2.http.POST
+import retrofit2.http.GET
+import retrofit2.http.Body
 import co.welnonia.api.request.EvaluationSource
 import co.welnonia.api.request.RequestAIParkingReviewBody
 import co.welnonia.api.request.WireAIParkingReviewEligibilityResponse
@@ -11,12 +15,12 @@ import io.reactivex.rxjava3.core.Single
  */
 interface AIParkingReviewApi {
 
-    @jid("adhoc-evaluations/eligibility-status")
+    @GET("adhoc-evaluations/eligibility-status")
     fun getEligibilityStatus(
-        @r1p("ride_id") rideId: String,
-        @r1p("source") source: EvaluationSource
+        @Query("ride_id") rideId: String,
+        @Query("source") source: EvaluationSource
     ): Single<WireAIParkingReviewEligibilityResponse>
 
-    @uhm("adhoc-evaluations")
-    fun submitReview(@az2 body: RequestAIParkingReviewBody): Single<WireAIParkingReviewResponse>
+    @POST("adhoc-evaluations")
+    fun submitReview(@Body body: RequestAIParkingReviewBody): Single<WireAIParkingReviewResponse>
 }

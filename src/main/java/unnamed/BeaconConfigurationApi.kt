@@ -1,5 +1,8 @@
 package unnamed
 
+import retrofit2.Response
+import retrofit2.http.POST
+import retrofit2.http.Body
 import co.welnonia.api.request.BeaconConfigurationConfirmationRequestBody
 import co.welnonia.api.request.BeaconConfigurationRequestRequestBody
 import co.welnonia.api.response.BeaconConfigurationConfirmationResponseBody
@@ -11,9 +14,9 @@ import io.reactivex.rxjava3.core.Single
  * it. Each returns one wrapped response body.
  */
 interface BeaconConfigurationApi {
-    @uhm("v2/beacon-configuration/request")
-    fun requestBeaconConfiguration(@az2 body: BeaconConfigurationRequestRequestBody): Single<byq<BeaconConfigurationRequestResponseBody>>
+    @POST("v2/beacon-configuration/request")
+    fun requestBeaconConfiguration(@Body body: BeaconConfigurationRequestRequestBody): Single<Response<BeaconConfigurationRequestResponseBody>>
 
-    @uhm("v2/beacon-configuration/confirm")
-    fun confirmBeaconConfiguration(@az2 body: BeaconConfigurationConfirmationRequestBody): Single<byq<BeaconConfigurationConfirmationResponseBody>>
+    @POST("v2/beacon-configuration/confirm")
+    fun confirmBeaconConfiguration(@Body body: BeaconConfigurationConfirmationRequestBody): Single<Response<BeaconConfigurationConfirmationResponseBody>>
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import retrofit2.http.POST
+import retrofit2.http.GET
+import retrofit2.http.Body
 import co.welnonia.android.model.wire.WireBirdPlusView
 import co.welnonia.api.request.BirdPlusCancelSubscriptionRequestBody
 import co.welnonia.api.request.BirdPlusPurchaseSubscriptionRequestBody
@@ -13,15 +16,15 @@ import io.reactivex.rxjava3.core.Single
  */
 interface BirdPlusApi {
 
-    @jid("api/v1/bird-plus")
+    @GET("api/v1/bird-plus")
     fun getBirdPlusView(): Single<BirdPlusViewResponse>
 
-    @uhm("api/v1/bird-plus/reactivate")
-    fun reactivateSubscription(@az2 body: BirdPlusReactivateSubscriptionRequestBody): Single<WireBirdPlusView>
+    @POST("api/v1/bird-plus/reactivate")
+    fun reactivateSubscription(@Body body: BirdPlusReactivateSubscriptionRequestBody): Single<WireBirdPlusView>
 
-    @uhm("api/v1/bird-plus/cancel")
-    fun cancelSubscription(@az2 body: BirdPlusCancelSubscriptionRequestBody): Single<WireBirdPlusView>
+    @POST("api/v1/bird-plus/cancel")
+    fun cancelSubscription(@Body body: BirdPlusCancelSubscriptionRequestBody): Single<WireBirdPlusView>
 
-    @uhm("api/v1/bird-plus/buy")
-    fun purchaseSubscription(@az2 body: BirdPlusPurchaseSubscriptionRequestBody): Single<WireBirdPlusView>
+    @POST("api/v1/bird-plus/buy")
+    fun purchaseSubscription(@Body body: BirdPlusPurchaseSubscriptionRequestBody): Single<WireBirdPlusView>
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import retrofit2.http.Query
+import retrofit2.http.GET
 import co.welnonia.android.model.constant.FleetReportPage
 import co.welnonia.android.model.wire.WireFleetReport
 
@@ -10,13 +12,13 @@ interface FleetReportApi {
     /**
      * Returns one WireFleetReport for the given fleet, date range, granularity and page.
      */
-    @jid("fleet-report")
+    @GET("fleet-report")
     fun fetchFleetReport(
-        @r1p("fleet_id") fleetId: String,
-        @r1p("start_date") startDate: String,
-        @r1p("end_date") endDate: String,
-        @r1p("granularity") granularity: String,
-        @r1p("page") page: FleetReportPage
+        @Query("fleet_id") fleetId: String,
+        @Query("start_date") startDate: String,
+        @Query("end_date") endDate: String,
+        @Query("granularity") granularity: String,
+        @Query("page") page: FleetReportPage
     ): Single<WireFleetReport>
 
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import retrofit2.http.Query
+import retrofit2.http.GET
 import co.welnonia.api.response.WireLocalizationOtaPullResponse
 
 import io.reactivex.rxjava3.core.Single
@@ -11,11 +13,11 @@ interface LocalizationOtaPullApi {
      * modified_after takes appBuildTimestamp, which may be null; every other parameter is
      * required.
      */
-    @jid("api/v1/localization/ota/pull")
+    @GET("api/v1/localization/ota/pull")
     fun fetchLocalizationOta(
-        @r1p("bird_project_id") birdProjectId: String,
-        @r1p("modified_after") appBuildTimestamp: DateTime?,
-        @r1p("language_iso") languageIso: String,
-        @r1p("cache_buster") cacheBuster: String
+        @Query("bird_project_id") birdProjectId: String,
+        @Query("modified_after") appBuildTimestamp: DateTime?,
+        @Query("language_iso") languageIso: String,
+        @Query("cache_buster") cacheBuster: String
     ): Single<WireLocalizationOtaPullResponse>
 }

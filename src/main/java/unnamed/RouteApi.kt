@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.http.POST
 import co.welnonia.android.model.constant.RouteStopType
 import co.welnonia.android.model.wire.WireRoute
 import co.welnonia.android.model.wire.WireRouteOverview
@@ -43,7 +44,7 @@ interface RouteApi {
     /**
      * The updated stop comes back as a WireRouteStop.
      */
-    @uhm("/route/update-stop")
+    @POST("/route/update-stop")
     fun updateStop(@Body request: UpdateRouteStopRequest): Single<WireRouteStop>
 
     /**
@@ -56,25 +57,25 @@ interface RouteApi {
         @Query("entity_type") type: RouteStopType
     ): Single<List<WireRouteOverview>>
 
-    @uhm("/route/delete-stop")
+    @POST("/route/delete-stop")
     fun deleteStop(@Body request: DeleteRouteStopRequest): Completable
 
     /**
      * The new route comes back as an overview, not a full WireRoute.
      */
-    @uhm("/route/create-route")
+    @POST("/route/create-route")
     fun createRoute(@Body request: CreateRouteRequest): Single<WireRouteOverview>
 
-    @uhm("/route/delete-route")
+    @POST("/route/delete-route")
     fun deleteRoute(@Body request: RouteIdRequest): Completable
 
-    @uhm("/route/add-stop")
+    @POST("/route/add-stop")
     fun addStop(@Body request: AddStopRequest): Completable
 
     @vhm("/route/update-route")
     fun updateRoute(@Body request: UpdateRouteRequest): Completable
 
-    @uhm("/route/fail-stop")
+    @POST("/route/fail-stop")
     fun failStop(@Body request: FailRouteStopRequest): Completable
 
     @vhm("/route/end-route")

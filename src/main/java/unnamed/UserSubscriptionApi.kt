@@ -1,5 +1,7 @@
 package unnamed
 
+import retrofit2.http.POST
+import retrofit2.http.Body
 import co.welnonia.api.request.UserSubscriptionCancelRecurringRequest
 import co.welnonia.api.request.UserSubscriptionPauseRequest
 import co.welnonia.api.request.UserSubscriptionResumeRequest
@@ -16,18 +18,18 @@ interface UserSubscriptionApi {
      * Stops the subscription from recurring; uncancelRecurring reverses this. Each call emits the
      * resulting UserSubscriptionResponse.
      */
-    @uhm("/api/v1/user-subscription/cancel-recurring")
-    fun cancelRecurring(@az2 body: UserSubscriptionCancelRecurringRequest): Single<UserSubscriptionResponse>
+    @POST("/api/v1/user-subscription/cancel-recurring")
+    fun cancelRecurring(@Body body: UserSubscriptionCancelRecurringRequest): Single<UserSubscriptionResponse>
 
-    @uhm("/api/v1/user-subscription/resume")
-    fun resume(@az2 body: UserSubscriptionResumeRequest): Single<UserSubscriptionResponse>
+    @POST("/api/v1/user-subscription/resume")
+    fun resume(@Body body: UserSubscriptionResumeRequest): Single<UserSubscriptionResponse>
 
     /**
      * Paired with resume.
      */
-    @uhm("/api/v1/user-subscription/pause")
-    fun pause(@az2 body: UserSubscriptionPauseRequest): Single<UserSubscriptionResponse>
+    @POST("/api/v1/user-subscription/pause")
+    fun pause(@Body body: UserSubscriptionPauseRequest): Single<UserSubscriptionResponse>
 
-    @uhm("/api/v1/user-subscription/uncancel-recurring")
-    fun uncancelRecurring(@az2 body: UserSubscriptionUncancelRecurringRequest): Single<UserSubscriptionResponse>
+    @POST("/api/v1/user-subscription/uncancel-recurring")
+    fun uncancelRecurring(@Body body: UserSubscriptionUncancelRecurringRequest): Single<UserSubscriptionResponse>
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import retrofit2.http.Query
+import retrofit2.http.GET
 import co.welnonia.android.model.constant.BirdTrackSource
 import co.welnonia.android.model.wire.WireVehicleTrack
 import co.welnonia.api.response.PagedCollection
@@ -11,14 +13,14 @@ import org.joda.time.DateTime
  */
 interface VehicleTrackApi {
 
-    @jid("/vehicle-tracks/details")
+    @GET("/vehicle-tracks/details")
     suspend fun fetchVehicleTrackDetails(
-            @r1p("bird_id") birdId: String,
-            @r1p("limit") limit: Int,
-            @r1p("offset") offset: Int,
-            @r1p("min_created_at") minCreatedAt: DateTime,
-            @r1p("max_created_at") maxCreatedAt: DateTime,
-            @r1p("source") source: BirdTrackSource
+            @Query("bird_id") birdId: String,
+            @Query("limit") limit: Int,
+            @Query("offset") offset: Int,
+            @Query("min_created_at") minCreatedAt: DateTime,
+            @Query("max_created_at") maxCreatedAt: DateTime,
+            @Query("source") source: BirdTrackSource
     ): PagedCollection<WireVehicleTrack>
 
 }

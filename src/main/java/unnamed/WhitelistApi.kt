@@ -1,5 +1,7 @@
 package unnamed
 
+import retrofit2.http.POST
+import retrofit2.http.Body
 import retrofit2.Response
 import co.welnonia.api.request.WhitelistRequest
 import co.welnonia.api.response.WhitelistResponse
@@ -9,6 +11,6 @@ interface WhitelistApi {
     /**
      * The Single emits one wrapped response for the imei_whitelist call.
      */
-    @uhm("imei_whitelist")
-    fun checkImeiWhitelist(@az2 imei: WhitelistRequest): Single<Response<WhitelistResponse>>
+    @POST("imei_whitelist")
+    fun checkImeiWhitelist(@Body imei: WhitelistRequest): Single<Response<WhitelistResponse>>
 }
