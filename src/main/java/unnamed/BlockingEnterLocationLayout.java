@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.core.mvp.BaseUi;
 import android.view.View;
 import android.widget.Button;
 
@@ -11,7 +12,7 @@ import co.welnonia.android.widget.OperatorInfoCard;
 
 import io.reactivex.rxjava3.core.Observable;
 
-public final class BlockingEnterLocationLayout extends ActivityViewBase implements BlockingEnterLocationView_Contract {
+public final class BlockingEnterLocationLayout extends BaseUi implements BlockingEnterLocationView_Contract {
    public final BlockingEnterLocationView enterLocationView;
    public final OperatorInfoCard operatorInfoCard;
    public final Button settingsButton;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.core.mvp.BaseUi;
 import android.content.DialogInterface;
 import android.widget.Button;
 import android.widget.TextView;
@@ -9,7 +10,7 @@ import co.welnonia.android.model.wire.WireBird;
 
 import io.reactivex.rxjava3.core.Observable;
 
-public final class ConfirmDialogView extends ActivityViewBase implements BirdDetailsView {
+public final class ConfirmDialogView extends BaseUi implements BirdDetailsView {
     public final TextView messageView;
     public final Button confirmButton;
     public final Button cancelButton;

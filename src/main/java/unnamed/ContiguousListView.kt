@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.core.mvp.BaseUi
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
@@ -19,7 +20,7 @@ import java.util.concurrent.TimeUnit
 class ContiguousListView(
   activity: BaseActivity,
   compact: Boolean
-) : ActivityViewBase(activity) {
+) : BaseUi(activity) {
 
   private val defaultErrorMessage = activity.getString(StringResourceIds.error_generic_body)
 

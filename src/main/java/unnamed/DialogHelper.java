@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.core.mvp.BaseUi;
 import co.welnonia.android.core.mvp.BaseActivity;
 import co.welnonia.android.model.wire.configs.Config;
 import co.welnonia.android.model.wire.configs.RideConfig;
@@ -10,7 +11,7 @@ import io.reactivex.rxjava3.core.Single;
  * Each helper returns the Single from showCustomDialog, so callers subscribe to it to show the
  * dialog and react when it closes.
  */
-public final class DialogHelper extends ActivityViewBase {
+public final class DialogHelper extends BaseUi {
 
     public DialogHelper(BaseActivity activity) {
         super(activity);

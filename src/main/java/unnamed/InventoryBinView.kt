@@ -1,10 +1,11 @@
 package unnamed
 
+import co.welnonia.android.core.mvp.BaseUi
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.widget.adapter.ViewHolderSupplier
 import io.reactivex.rxjava3.core.Observable
 
-public class InventoryBinView(activity: BaseActivity, @JvmField val binding: InventoryBinViewBinding) : ActivityViewBase(activity), RideStateSource {
+public class InventoryBinView(activity: BaseActivity, @JvmField val binding: InventoryBinViewBinding) : BaseUi(activity), RideStateSource {
 	@JvmField
 	var statusDialog: BinPresenter? = null;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.core.mvp.BaseUi;
 import android.widget.Button;
 
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -17,7 +18,7 @@ import java.util.List;
  * List events come from the adapter and submit clicks from the button. Dialog handling uses the
  * StatusDialogHost defaults.
  */
-public final class ItemListView4 extends ActivityViewBase implements RepairContract {
+public final class ItemListView4 extends BaseUi implements RepairContract {
     /**
      * Stays null until setCallback is called.
      */

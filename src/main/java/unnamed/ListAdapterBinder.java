@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.core.mvp.BaseUi;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,7 +10,7 @@ import co.welnonia.android.core.mvp.BaseActivity;
 import java.util.Collection;
 import java.util.List;
 
-public final class ListAdapterBinder extends ActivityViewBase {
+public final class ListAdapterBinder extends BaseUi {
     public final ItemAdapter adapter;
     public final ListBinding binding;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.core.mvp.BaseUi;
 import android.widget.Button;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -11,7 +12,7 @@ import io.reactivex.rxjava3.core.Observable;
 import java.util.Collection;
 import java.util.List;
 
-public final class ListScreenView extends ActivityViewBase {
+public final class ListScreenView extends BaseUi {
 
     public final ListScreenBinding binding;
     public final ListItemAdapter adapter;

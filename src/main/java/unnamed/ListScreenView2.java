@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.core.mvp.BaseUi;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import co.welnonia.android.core.mvp.BaseActivity;
@@ -14,7 +15,7 @@ import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
-public final class ListScreenView2 extends ActivityViewBase implements ReportPresenterView {
+public final class ListScreenView2 extends BaseUi implements ReportPresenterView {
     public ScanResults statusDialogPresenter;
     public final RepairLoggerListBinding binding;
     public final RepairListAdapter adapter;

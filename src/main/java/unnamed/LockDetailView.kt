@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.core.mvp.BaseUi
 import android.view.ViewGroup
 import androidx.annotation.StringRes
 import co.welnonia.android.core.mvp.BaseActivity
@@ -9,7 +10,7 @@ import io.reactivex.rxjava3.core.Observable
 class LockDetailView(
     activity: BaseActivity,
     val binding: LockBinding
-) : ActivityViewBase(activity), LockDetailContract {
+) : BaseUi(activity), LockDetailContract {
 
     override fun addUnlockSteps(parent: ViewGroup, steps: List<String>) {
         super.addUnlockSteps(parent, steps)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.core.mvp.BaseUi;
 import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.navigator.Navigator;
 import android.content.DialogInterface;
@@ -29,7 +30,7 @@ import kotlin.Pair;
  * Wraps the purchase confirmation layout and hands its collaborators to ErrorMapper's default
  * methods through the getters below.
  */
-public final class PaymentView2 extends ActivityViewBase implements ErrorMapper {
+public final class PaymentView2 extends BaseUi implements ErrorMapper {
    public final ConfirmPurchaseBinding binding;
    public final DialogInterface dialog;
    public final TweaksConfigManager reactiveConfig;

@@ -1,11 +1,12 @@
 package unnamed
 
+import co.welnonia.android.core.mvp.BaseUi
 import android.view.ViewGroup
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.model.wire.WirePhysicalLock
 import io.reactivex.rxjava3.core.Observable
 
-class PhysicalLockView(activity: BaseActivity, private val binding: PhysicalLockBinding) : ActivityViewBase(activity),
+class PhysicalLockView(activity: BaseActivity, private val binding: PhysicalLockBinding) : BaseUi(activity),
     LockDetailContract {
 
     override fun confirmClicks(): Observable<Any> {

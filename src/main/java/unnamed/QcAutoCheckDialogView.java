@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.core.mvp.BaseUi;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -7,7 +8,7 @@ import co.welnonia.android.core.mvp.BaseActivity;
 
 import io.reactivex.rxjava3.core.Observable;
 
-public final class QcAutoCheckDialogView extends ActivityViewBase implements DialogFactory2, DialogExtensionsKt {
+public final class QcAutoCheckDialogView extends BaseUi implements DialogFactory2, DialogExtensionsKt {
     public final RefundAccountBalanceBinding binding;
 
     public QcAutoCheckDialogView(BaseActivity activity, RefundAccountBalanceBinding binding) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.core.mvp.BaseUi
 import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
@@ -10,7 +11,7 @@ import co.welnonia.android.model.TaxInformation
 import co.welnonia.android.widget.CallToActionLayout
 import io.reactivex.rxjava3.core.Observable
 
-class TaxInformationFormView(activity: BaseActivity) : ActivityViewBase(activity), TaxInformationUi {
+class TaxInformationFormView(activity: BaseActivity) : BaseUi(activity), TaxInformationUi {
 
     private val callToAction: CallToActionLayout = ViewFinder.find(activity, R.id.root)
     private val promptText: TextView = ViewFinder.find(activity, R.id.hasTaxCodePrompt)

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.core.mvp.BaseUi
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -11,7 +12,7 @@ import co.welnonia.android.model.VehiclePricingDetailsEmptyState
 import io.reactivex.rxjava3.core.Observable
 
 class VehiclePricingView(activity: BaseActivity) :
-    ActivityViewBase(activity), VehiclePricingContract {
+    BaseUi(activity), VehiclePricingContract {
 
     override fun observeTurnOnClicks(): Observable<Any> =
         ViewClicks.c(turnOnButton)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.core.mvp.BaseUi;
 import android.widget.Button;
 
 import co.welnonia.android.core.mvp.BaseActivity;
@@ -17,7 +18,7 @@ import io.reactivex.rxjava3.core.Observable;
  * Screen view for a warehouse. The widgets are captured from refs at construction, so the getters
  * always return the same instances.
  */
-public final class WarehouseDetailsView extends ActivityViewBase implements WarehouseView {
+public final class WarehouseDetailsView extends BaseUi implements WarehouseView {
     public final OperatorInfoCard operatorInfoCard;
     public final Button actionButton;
     public final WarehouseViewRefs refs;
