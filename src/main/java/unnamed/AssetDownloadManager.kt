@@ -74,7 +74,7 @@ class AssetDownloadManager(
             }
           }
           .doOnError { error ->
-            AppLogger2.e(error)
+            Logger.e(error)
 
             // Update with error
             assetList.insertSorted(

@@ -55,7 +55,7 @@ class BleVehicleScanner(
             return if (scanned == target) {
                 Observable.just(t)
             } else {
-                AppLogger2.Logger2.log(
+                Logger.log(
                     "scan: no match — " +
                         "scanned serial=${scanned.getSerialNumber()} mac=${scanned.getMacAddress()} imei=${scanned.getImei()} " +
                         "target serial=${target.getSerialNumber()} mac=${target.getMacAddress()} imei=${target.getImei()}"
@@ -77,7 +77,7 @@ class BleVehicleScanner(
             // includeCached is set.
             vehicleCache.store(target, vehicle)
             // Falls back to IMEI when the serial number is null.
-            AppLogger2.Logger2.log("SharedBleScannedVehicleCache: stored ${target.getSerialNumber() ?: target.getImei()} from RxBle scan (type=${vehicle::class.simpleName})")
+            Logger.log("SharedBleScannedVehicleCache: stored ${target.getSerialNumber() ?: target.getImei()} from RxBle scan (type=${vehicle::class.simpleName})")
             return vehicle
         }
     }

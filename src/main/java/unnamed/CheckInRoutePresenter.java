@@ -535,7 +535,7 @@ public final class CheckInRoutePresenter implements BirdEventListener {
      * shows the generic error text.
      */
     public final void showError(Throwable t) {
-        AppLogger2.instance.e(t);
+        Logger.Companion.e(t);
         var exceptionCheck = t instanceof HttpException;
         var networkError = exceptionCheck ? (HttpException) t : null;
         var reporter = this.view;

@@ -206,7 +206,7 @@ public final class HelmetLeaseReturnScreen extends ActivityPresenter2 implements
             try {
                 dir.mkdirs();
             } catch (Exception err) {
-                AppLogger2.instance.error(err, "Could not create directories for storing identification photo");
+                Logger.Companion.error(err, "Could not create directories for storing identification photo");
 
                 Single<Uri> failed = Single.error(err);
                 Objects.requireNonNull(failed);

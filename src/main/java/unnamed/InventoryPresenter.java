@@ -97,7 +97,7 @@ public final class InventoryPresenter {
          }
       }), (Consumer)(new Consumer() {
          public final void reportError(Throwable err) {
-            AppLogger2.logger.e(err);
+            Logger.Companion.e(err);
          }
 
          @Override
@@ -379,6 +379,6 @@ public final class InventoryPresenter {
    }
 
    public final void logError(Throwable err) {
-      AppLogger2.logger.e(err);
+      Logger.Companion.e(err);
    }
 }

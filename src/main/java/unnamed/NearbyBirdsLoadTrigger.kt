@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Function
 
 class NearbyBirdsLoadTrigger(private val controller: RideController) : Function<LatLngBounds, CompletableSource> {
     fun loadBirdsInBounds(bounds: LatLngBounds): CompletableSource {
-        AppLogger2.logger.info("received trigger to start loadBirdsNearBy")
+        Logger.info("received trigger to start loadBirdsNearBy")
         // Set the loading flag before building the fetch, so observers see loading from the
         // trigger onward.
         RideController.setBirdsLoading(controller, true)

@@ -187,7 +187,7 @@ public final class NestFlagPresenter extends BasePresenter<FlagNestState, FlagNe
 
                    private void onError(final Throwable throwable) {
                        // The error is logged first, then stored on the state.
-                       AppLogger2.logger.e(throwable);
+                       Logger.Companion.e(throwable);
                        reduce(
                                new Function1<FlagNestState, FlagNestState>() {
                                    @Override

@@ -83,7 +83,7 @@ class OperatorComposeUiDelegate(
     // region Actions
 
     private fun onConfirmClaim() {
-        AppLogger2.tag("VehicleClaims").log("onConfirmClaim")
+        Logger.tag("VehicleClaims").log("onConfirmClaim")
         vehicleClaimActions.onConfirm()
     }
 
@@ -392,9 +392,9 @@ class OperatorComposeUiDelegate(
                                     // -324 dp. Dragged up to 200, it stays at -(824 - 400) = -424
                                     // dp.
                                     val offset = -(screenHeight + screenTop - max(pxToDp(sheetOffset, density), min))
-                                    AppLogger2.tag("OperatorComposeUiDelegate")
+                                    Logger.tag("OperatorComposeUiDelegate")
                                         .log("translationY: -((" + screenHeight + " + " + screenTop + ")- max(" + pxToDp(sheetOffset, density) + ", " + min + "))")
-                                    AppLogger2.tag("OperatorComposeUiDelegate").log("translationY: " + offset)
+                                    Logger.tag("OperatorComposeUiDelegate").log("translationY: " + offset)
                                     // translationY is in pixels, so the dp offset is converted
                                     // back. Setting it inside graphicsLayer means the sheet offset
                                     // only updates this layer and does not relayout the column.

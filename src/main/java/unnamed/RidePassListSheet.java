@@ -77,7 +77,7 @@ public abstract class RidePassListSheet {
             // Promos read as an empty list until the observable emits. (i3 >> 3) & 14 moves
             // promos' slot, bits 4-6, down to bits 1-3.
             State promosState = nps.a(promos, CollectionsKt.emptyList(), sheetComposer, ((i3 >> 3) & 14) | 48);
-            AppLogger2.INSTANCE.log("ride pass promos currently being rendered: " + getPromos(promosState));
+            Logger.Companion.log("ride pass promos currently being rendered: " + getPromos(promosState));
             // The radius object is created once with 16 and reused on later passes. Only its value
             // changes below.
             Object remembered = sheetComposer.rememberedValue();
@@ -224,7 +224,7 @@ public abstract class RidePassListSheet {
             } else {
                 composer.startReplaceGroup(-2021729838);
                 SpacerKt.Spacer(t2v.i(modifier, DpKt.getDp(16.0f)), composer, 6);
-                AppLogger2.INSTANCE.log("showing " + getPromos(promosState).size() + " promos now now...");
+                Logger.Companion.log("showing " + getPromos(promosState).size() + " promos now now...");
                 Observable promoObservable = Observable.just(getPromos(promosState));
                 Observable auxiliaryObservable = Observable.empty();
                 Modifier listModifier = t2v.h(modifier, 0.0f, 1, null);

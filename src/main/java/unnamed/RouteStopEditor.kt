@@ -166,7 +166,7 @@ class RouteStopEditor(
                             .x { dispatcher.close() }
                 }
                 .z { e ->
-                    AppLogger2.logger.e(e)
+                    Logger.e(e)
                     // The error is logged, then set on the copy rather than on the current state
                     // object.
                     transform {

@@ -115,7 +115,7 @@ class SpidLoginPresenter(
             try {
                 TokenPair(JWT(accessToken), JWT(refreshToken))
             } catch (e: Throwable) {
-                AppLogger2.error(e, "Exception while converting access and refresh tokens to JWT from spid cookie: ")
+                Logger.error(e, "Exception while converting access and refresh tokens to JWT from spid cookie: ")
                 emitter.onError(e)
                 null
             }?.let {
@@ -140,12 +140,12 @@ class SpidLoginPresenter(
         return try {
             task.getResult(ApiException::class.java) ?: run {
                 analytics.logEvent(ErrorLogEvent(message = "GoogleSignInAccount from Google sign in result is null"))
-                AppLogger2.error("GoogleSignInAccount from Google sign in result is null")
+                Logger.error("GoogleSignInAccount from Google sign in result is null")
                 return null
             }
         } catch (e: ApiException) {
             analytics.logEvent(ErrorLogEvent(message = e.localizedMessage))
-            AppLogger2.error(e, "Google Login Failed: ")
+            Logger.error(e, "Google Login Failed: ")
             return null
         }
     }
@@ -171,12 +171,12 @@ class SpidLoginPresenter(
                 .withLoading(view)
                 .to(AutoDispose.autoDisposable(lifecycleProvider))
                 .subscribe(SpidValidationConsumer(email, this), { error ->
-                    AppLogger2.error(error)
+                    Logger.error(error)
                     analytics.logEvent(ErrorLogEvent(message = error.localizedMessage))
                     view.error(Strings.login_google_error)
                 })
         } else {
-            AppLogger2.error("idToken from GoogleSignInAccount should not be null")
+            Logger.error("idToken from GoogleSignInAccount should not be null")
             analytics.logEvent(ErrorLogEvent(message = "idToken from GoogleSignInAccount should not be null"))
             view.error(Strings.login_google_error)
         }
@@ -197,7 +197,7 @@ class SpidLoginPresenter(
                 if (spinTokenExchangeResponse.result == SpinTokenExchangeResult.SUCCESS) {
                     router.goToMain()
                 } else {
-                    AppLogger2.debug("Received an unsuccessful spin token exchange result: ${spinTokenExchangeResponse.result}")
+                    Logger.debug("Received an unsuccessful spin token exchange result: ${spinTokenExchangeResponse.result}")
                     view.showDialog(DialogType3.SPIN_TOKEN_ERROR, true, false)
                 }
             }, SpinTokenErrorLogger)
@@ -333,7 +333,7 @@ class SpidLoginPresenter(
             }
             .observeOn(AndroidSchedulers.mainThread())
             .doOnError { error ->
-                AppLogger2.error(error)
+                Logger.error(error)
                 // Tracks the failure and lets ErrorHandler present any error raised by the steps
                 // above.
                 analytics.track(EmailSubmitted(false))
@@ -345,7 +345,7 @@ class SpidLoginPresenter(
             .subscribe({ (validation, email) ->
                 navigateAfterValidation(validation.validationRequired, email)
             }, { error ->
-                AppLogger2.error(error)
+                Logger.error(error)
                 view.error(Strings.error_generic_body)
             })
 
@@ -358,7 +358,7 @@ class SpidLoginPresenter(
             .to(AutoDispose.autoDisposable(lifecycleProvider))
             .subscribe {
                 analytics.track(SplashScreenNavigation("SpidLogin", "spid_magiclink_button_clicked"))
-                AppLogger2.debug("spid clicked idpBuilder = $idpBuilder")
+                Logger.debug("spid clicked idpBuilder = $idpBuilder")
                 // The button becomes visible only after providers were added, so build() then sees
                 // at least one provider.
                 spidLauncher.launch(SpidLoginRequest(spidConfig, idpBuilder.build()))
@@ -405,7 +405,7 @@ class SpidLoginPresenter(
             .observeOn(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(lifecycleProvider))
             .subscribe({ response ->
-                AppLogger2.debug("spid response received: $response")
+                Logger.debug("spid response received: $response")
                 // A null or empty list leaves the SPID button hidden. Errors are only logged by
                 // ProvidersErrorLogger.
                 val providers = response.providers
@@ -469,7 +469,7 @@ class SpidLoginPresenter(
             }
             SpidResultType.SuccessResult -> {
                 // Only the cookie names are logged; the values hold the session tokens
-                AppLogger2.debug("SPID Success. Cookies: ${spidResult.response?.cookies?.keys}")
+                Logger.debug("SPID Success. Cookies: ${spidResult.response?.cookies?.keys}")
                 // A null response passes null cookies, which handleSpidCookies reports as an
                 // error.
                 handleSpidCookies(spidResult.response?.cookies)
@@ -523,7 +523,7 @@ class SpidLoginPresenter(
      */
     private fun handleSpidCookies(spidCookies: Map<String, String>?) {
         if (spidCookies == null) {
-            AppLogger2.error("Null cookies provided while processing SPID login response")
+            Logger.error("Null cookies provided while processing SPID login response")
             analytics.track(SplashScreenNavigation("IntroMagicLink", "spid_login_exception_no_cookies"))
             view.errorGeneric()
             return
@@ -533,7 +533,7 @@ class SpidLoginPresenter(
         val refreshToken = spidCookies["refreshToken"]
 
         if (accessToken == null || refreshToken == null) {
-            AppLogger2.error("Missing token(s) in cookies provided while processing SPID login response")
+            Logger.error("Missing token(s) in cookies provided while processing SPID login response")
             analytics.track(SplashScreenNavigation("IntroMagicLink", "spid_login_exception_no_token"))
             view.errorGeneric()
             return
@@ -550,7 +550,7 @@ class SpidLoginPresenter(
             .subscribe({
                 onSpidLoginSuccess()
             }, { error ->
-                AppLogger2.error(error, "Error while processing SPID login response: ")
+                Logger.error(error, "Error while processing SPID login response: ")
                 analytics.track(SplashScreenNavigation("IntroMagicLink", "spid_login_exception"))
                 view.errorGeneric()
             })

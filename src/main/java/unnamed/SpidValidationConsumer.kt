@@ -13,7 +13,7 @@ class SpidValidationConsumer(
             presenter.analytics.logEvent(ValidationEvent())
             presenter.navigateAfterValidation(emailValidation.validationRequired, email)
         } else {
-            AppLogger2.error("Validation required from Google log in and user has no email.")
+            Logger.error("Validation required from Google log in and user has no email.")
             presenter.analytics.logEvent(ErrorLogEvent(message = "Validation required from Google log in and user has no email."))
             presenter.view.error(Strings.login_google_error)
         }

@@ -43,8 +43,8 @@ public final class TipsyTestPresenter extends BasePresenter {
   /**
    * Builds a new logger tagged "Tipsy Test" on every call.
    */
-  private final AppLogger2.AppLogger createTitle() {
-    return AppLogger2.Companion.withTag("Tipsy Test");
+  private final Logger.AppLogger createTitle() {
+    return Logger.Companion.withTag("Tipsy Test");
    }
 
   public void bind(ObservableSupplier observer) {

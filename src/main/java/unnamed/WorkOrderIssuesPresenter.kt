@@ -354,7 +354,7 @@ class WorkOrderIssuesPresenter(
     }
 
     private fun showError(throwable: Throwable) {
-        AppLogger2.logError(throwable)
+        Logger.logError(throwable)
 
         // HTTP errors are shown as they are. Anything else gets the generic message.
         if (throwable is HttpException) {

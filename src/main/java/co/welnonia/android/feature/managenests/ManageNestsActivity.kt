@@ -23,7 +23,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import co.welnonia.android.coreinterface.MainComponentProvider
-import unnamed.AppLogger2
+import unnamed.Logger
 import unnamed.CameraUpdates
 import unnamed.CircleOverlayWrapper
 import unnamed.ColorCompat
@@ -53,7 +53,7 @@ import unnamed.updateSelected
 import unnamed.windowed
 
 class ManageNestsActivity : BaseActivityLite(), ManageNestsView {
-    private val logger get() = AppLogger2.tag("ManageNestsActivity")
+    private val logger get() = Logger.tag("ManageNestsActivity")
 
     @Inject lateinit var presenter: ManageNestsPresenter
 
