@@ -98,9 +98,9 @@ class AutoPayV2Presenter(
      */
     private val autoPayTitle: String
         get() = rideConfig.autoPayTitleOverride ?: if (hasBalance) {
-            activity.getString(StringRes.autopay_v2_has_balance_title)
+            activity.getString(StringResourceIds3.autopay_v2_has_balance_title)
         } else {
-            activity.getString(StringRes.autopay_v2_add_balance_title)
+            activity.getString(StringResourceIds3.autopay_v2_add_balance_title)
         }
 
 
@@ -137,7 +137,7 @@ class AutoPayV2Presenter(
                 analytics.trackEvent(GooglePayAuthSheetPresented(currency, amount))
             }, {
                 Logger.e(it)
-                view.error(StringRes.error_generic_body)
+                view.error(StringResourceIds3.error_generic_body)
             })
 
         view.observePaypal()
@@ -270,7 +270,7 @@ class AutoPayV2Presenter(
         )
         view.setRefreshing(true)
         view.showDialog(if (isOnboarding) PaymentStep.CONTINUE else PaymentStep.PAYMENT)
-        view.setItemPosition(StringRes.autopay_v2_secondary_cta_while_onboarding)
+        view.setItemPosition(StringResourceIds3.autopay_v2_secondary_cta_while_onboarding)
 
         // PayPal is never offered during onboarding, whatever the config says.
         val isPaypalEnabled = configRepository.config().value.paymentConfig.enablePaypal && !isOnboarding
@@ -307,22 +307,22 @@ class AutoPayV2Presenter(
 
     private fun getDescriptionRes(): Int = when (hasBalance) {
         true -> when (isIncentiveEligible) {
-            true -> StringRes.autopay_v2_has_balance_description_with_incentive
-            false -> StringRes.autopay_v2_has_balance_description
+            true -> StringResourceIds3.autopay_v2_has_balance_description_with_incentive
+            false -> StringResourceIds3.autopay_v2_has_balance_description
         }
         false -> when (isIncentiveEligible) {
-            true -> StringRes.autopay_v2_add_balance_description_with_incentive
-            false -> StringRes.autopay_v2_add_balance_description
+            true -> StringResourceIds3.autopay_v2_add_balance_description_with_incentive
+            false -> StringResourceIds3.autopay_v2_add_balance_description
         }
     }
 
     private fun getTitleRes(): Int =
-        if (hasBalance) StringRes.autopay_v2_title_has_balance else StringRes.autopay_v2_title
+        if (hasBalance) StringResourceIds3.autopay_v2_title_has_balance else StringResourceIds3.autopay_v2_title
 
     private fun getPaymentMethodDescriptionRes(hasValidPayment: Boolean): Int {
         return when {
-            hasValidPayment -> StringRes.autopay_v2_payment_method_description
-            else -> StringRes.autopay_v2_payment_method_description_with_valid_payment_method
+            hasValidPayment -> StringResourceIds3.autopay_v2_payment_method_description
+            else -> StringResourceIds3.autopay_v2_payment_method_description_with_valid_payment_method
         }
     }
 

@@ -32,7 +32,7 @@ public final class BasicAlertDialogSingletons {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-436489937, i, -1, "co.welnonia.android.lib.compose.composables.ComposableSingletons$BasicAlertDialogKt.lambda$-436489937.<anonymous> (BasicAlertDialog.kt:66)");
                     }
-                    TextComposables.text(ComposeStringResources.stringResource(StringRes.id_tools_status_okay, composer, 0), null, AppTheme.INSTANCE.getColors(composer, 6).getButtonTextColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                    TextComposables.text(ComposeStringResources.stringResource(StringResourceIds3.id_tools_status_okay, composer, 0), null, AppTheme.INSTANCE.getColors(composer, 6).getButtonTextColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

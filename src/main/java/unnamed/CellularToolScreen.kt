@@ -79,7 +79,7 @@ fun CellularToolScreen(
     Scaffold(
         topBar = {
             NameContentBar(
-                name = stringResource(StringRes.cellular_tool_title),
+                name = stringResource(StringResourceIds3.cellular_tool_title),
                 onBackClick = onBackClick
             )
         }
@@ -140,7 +140,7 @@ fun CellularToolScreen(
                 }
 
                 showInfoItem(
-                    label = stringResource(StringRes.flight_sheet_iccid) + ":",
+                    label = stringResource(StringResourceIds3.flight_sheet_iccid) + ":",
                     value = uiState.value.iccid ?: ""
                 )
                 // The progress bar shows only while the connection state is unknown. Once it is
@@ -163,19 +163,19 @@ fun CellularToolScreen(
                 // has turned null.
                 AnimatedVisibility(visible = uiState.value.provider != null) {
                     showInfoItem(
-                        label = stringResource(StringRes.command_center_provider) + ":",
+                        label = stringResource(StringResourceIds3.command_center_provider) + ":",
                         value = uiState.value.provider ?: ""
                     )
                 }
                 AnimatedVisibility(visible = uiState.value.subject != null) {
                     showInfoItem(
-                        label = stringResource(StringRes.operator_map_filter_subject_title) + ":",
+                        label = stringResource(StringResourceIds3.operator_map_filter_subject_title) + ":",
                         value = uiState.value.subject ?: ""
                     )
                 }
                 AnimatedVisibility(visible = uiState.value.dateCreated != null) {
                     showInfoItem(
-                        label = stringResource(StringRes.date_created) + ":",
+                        label = stringResource(StringResourceIds3.date_created) + ":",
                         value = uiState.value.dateCreated?.let {
                             DateFormatter.format(it)
                         } ?: ""
@@ -183,7 +183,7 @@ fun CellularToolScreen(
                 }
                 AnimatedVisibility(visible = uiState.value.lastConnected != null) {
                     showInfoItem(
-                        label = stringResource(StringRes.last_connected) + ":",
+                        label = stringResource(StringResourceIds3.last_connected) + ":",
                         value = uiState.value.lastConnected?.let {
                             DateFormatter.format(it)
                         } ?: ""
@@ -196,8 +196,8 @@ fun CellularToolScreen(
                     Text(
                         stringResource(
                             when (uiState.value.resumeSuccess) {
-                                true -> StringRes.cellular_tool_resume_success
-                                else -> StringRes.cellular_tool_resume_failed
+                                true -> StringResourceIds3.cellular_tool_resume_success
+                                else -> StringResourceIds3.cellular_tool_resume_failed
                             }
                         )
                     )
@@ -216,9 +216,9 @@ fun CellularToolScreen(
                             Text(
                                 stringResource(
                                     if (simEnabled) {
-                                        StringRes.next_one
+                                        StringResourceIds3.next_one
                                     } else {
-                                        StringRes.cellular_tool_resume_sim
+                                        StringResourceIds3.cellular_tool_resume_sim
                                     }
                                 )
                             )

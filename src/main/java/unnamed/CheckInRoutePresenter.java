@@ -542,7 +542,7 @@ public final class CheckInRoutePresenter implements BirdEventListener {
         if (networkError != null) {
             reporter.error(networkError);
         } else {
-            reporter.error(StringRes.error_generic_body);
+            reporter.error(StringResourceIds3.error_generic_body);
         }
     }
 

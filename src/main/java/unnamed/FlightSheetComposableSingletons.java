@@ -113,7 +113,7 @@ public final class FlightSheetComposableSingletons {
          // argument, the text, is supplied; the seventeen values after it fall back to their
          // defaults.
          TextKt.h(
-            StringResources_androidKt.stringResource(StringRes.all_reviews, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142
+            StringResources_androidKt.stringResource(StringResourceIds3.all_reviews, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142
          );
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -135,7 +135,7 @@ public final class FlightSheetComposableSingletons {
          }
 
          TextKt.h(
-            StringResources_androidKt.stringResource(StringRes.flight_sheet_last_ride_ride_history, $composer, 0),
+            StringResources_androidKt.stringResource(StringResourceIds3.flight_sheet_last_ride_ride_history, $composer, 0),
             null,
             0L,
             null,

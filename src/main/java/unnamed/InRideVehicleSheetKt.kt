@@ -98,7 +98,7 @@ internal fun RideVehicleItem.generateEndRideCTAButton(
     return {
         GenericControl(
             it,
-            stringResource(id = StringRes.end),
+            stringResource(id = StringResourceIds3.end),
             ride().rideState().ride,
             endRide,
             CtaStyle.IMPORTANT_CTA,
@@ -120,9 +120,9 @@ internal fun RideVehicleItem.generateInRideSecondaryCTAButton(
         else -> false
     }
     val buttonText = if (isRunning) {
-        stringResource(id = StringRes.pause)
+        stringResource(id = StringResourceIds3.pause)
     } else {
-        stringResource(id = StringRes.unpause)
+        stringResource(id = StringResourceIds3.unpause)
     }
     val onClickCallback = if (isRunning) {
         pauseRide
@@ -181,7 +181,7 @@ internal fun InReservationVehicleSheetState.generateCancelReservationCTAButton(
     return {
         GenericControl(
             it,
-            stringResource(id = StringRes.reservation_cancel),
+            stringResource(id = StringResourceIds3.reservation_cancel),
             reservation(),
             cancelReservation,
             CtaStyle.SECONDARY_CTA,
@@ -213,7 +213,7 @@ internal fun InReservationVehicleSheetState.generateStartReservationRideCTAButto
     return {
         GenericControl(
             it,
-            stringResource(id = StringRes.bird_action_unlock),
+            stringResource(id = StringResourceIds3.bird_action_unlock),
             reservation(),
             startReservation,
             CtaStyle.PRIMARY_CTA,
@@ -251,7 +251,7 @@ internal fun ReportSheetContent.maybeGenerateTertiaryCTAButton(
         { modifier ->
             GenericControl(
                 modifier = modifier,
-                text = stringResource(id = StringRes.add_rider),
+                text = stringResource(id = StringResourceIds3.add_rider),
                 model = Unit,
                 onClick = onReportRiderClick,
                 ctaStyle = CtaStyle.PRIMARY_CTA,
@@ -273,9 +273,9 @@ internal fun WireBird.getBrandDisplayName(): String =
  */
 internal fun WireBird?.getVehicleTypeResId(): Int = when (this?.vehicleClass) {
     VehicleClass.MOPED,
-    VehicleClass.BIKE -> StringRes.bike
+    VehicleClass.BIKE -> StringResourceIds3.bike
     VehicleClass.SCOOTER,
-    null -> StringRes.scooter
+    null -> StringResourceIds3.scooter
 }
 
 @Composable
@@ -332,7 +332,7 @@ internal fun InRideVehicleSheet(
             ) {
                 AutoResizeText(
                     text = buildAnnotatedString {
-                        append(stringResource(id = StringRes.group_ride))
+                        append(stringResource(id = StringResourceIds3.group_ride))
                     },
                     modifier = Modifier.alignByBaseline()
                         .wrapContentSize()
@@ -443,11 +443,11 @@ internal fun InRideVehicleSheet(
                         placeholderText = when (updateState) {
                             // Any other pre-start state falls back to the starting-ride message.
                             RideUpdateState.SCANNING -> stringResource(
-                                StringRes.loading_please_wait
+                                StringResourceIds3.loading_please_wait
                             )
-                            RideUpdateState.RIDE_REQUIREMENTS -> stringResource(StringRes.loading)
-                            RideUpdateState.STARTING -> stringResource(StringRes.starting_ride)
-                            else -> stringResource(id = StringRes.starting_ride)
+                            RideUpdateState.RIDE_REQUIREMENTS -> stringResource(StringResourceIds3.loading)
+                            RideUpdateState.STARTING -> stringResource(StringResourceIds3.starting_ride)
+                            else -> stringResource(id = StringResourceIds3.starting_ride)
                         },
                         textOpaqueOverride = 0.9f
                     )
@@ -531,7 +531,7 @@ internal fun ColumnScope.RideTitle(
                     append(" ")
                     append(
                         stringResource(
-                            id = StringRes.reservation_title_reserved
+                            id = StringResourceIds3.reservation_title_reserved
                         ).lowercase()
                     )
                 }

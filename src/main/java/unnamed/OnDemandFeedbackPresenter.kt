@@ -56,7 +56,7 @@ class OnDemandFeedbackPresenter(
             FractionOption.SHOW_IF_NON_ZERO
         )
         options.priceSubtitleText.text = context.getString(
-            StringRes.on_demand_viability_test_price_subtitle,
+            StringResourceIds3.on_demand_viability_test_price_subtitle,
             Formatter.currency(
                 subtitlePrice,
                 currency,
@@ -98,9 +98,9 @@ class OnDemandFeedbackPresenter(
         MaterialDialog(context)
             .cancelable(false)
             .negativeButton(android.R.string.cancel, click = { dialog -> onNegativeClick(dialog) })
-            .positiveButton(StringRes.on_demand_feedback_dialog_feedback_button, click = { dialog -> onPositiveClick(dialog) })
-            .message(StringRes.on_demand_feedback_dialog_subtitle)
-            .title(StringRes.on_demand_feedback_dialog_title)
+            .positiveButton(StringResourceIds3.on_demand_feedback_dialog_feedback_button, click = { dialog -> onPositiveClick(dialog) })
+            .message(StringResourceIds3.on_demand_feedback_dialog_subtitle)
+            .title(StringResourceIds3.on_demand_feedback_dialog_title)
             .show()
     }
 }

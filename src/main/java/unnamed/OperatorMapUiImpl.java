@@ -435,7 +435,7 @@ public final class OperatorMapUiImpl extends BaseUi implements MapStateStore {
     public Single showInspectionSheet() {
         // requireNonNull throws if the label string resource resolves to null.
         return DialogHelper2.showSheet$default(this,
-                new LabelDialog(Objects.requireNonNull(getActivity().getString(StringRes.inspection_label))), null, 2,
+                new LabelDialog(Objects.requireNonNull(getActivity().getString(StringResourceIds3.inspection_label))), null, 2,
                 null);
     }
 
@@ -524,7 +524,7 @@ public final class OperatorMapUiImpl extends BaseUi implements MapStateStore {
 
     @Override
     public void showVehiclesReleased(int count) {
-        String string = getActivity().getString(StringRes.count_vehicles_released, Integer.valueOf(count));
+        String string = getActivity().getString(StringResourceIds3.count_vehicles_released, Integer.valueOf(count));
         string.getClass();
         DialogExtensionsKt.showMessage$default(this, string, null, 2, null);
     }
@@ -647,7 +647,7 @@ public final class OperatorMapUiImpl extends BaseUi implements MapStateStore {
 
     @Override
     public void showUrlCopied() {
-        String string = getActivity().getString(StringRes.free_ride_share_with_copy_url_copied_feedback);
+        String string = getActivity().getString(StringResourceIds3.free_ride_share_with_copy_url_copied_feedback);
         string.getClass();
         DialogExtensionsKt.showMessage$default(this, string, null, 2, null);
     }
@@ -825,8 +825,8 @@ public final class OperatorMapUiImpl extends BaseUi implements MapStateStore {
         // The text follows the damage state the passed bird holds at this moment, so the bird must
         // already reflect the toggle.
         String message = BirdMappers.isDamaged(bird)
-                ? getActivity().getString(StringRes.flight_sheet_toast_marked_damaged, bird.getCode())
-                : getActivity().getString(StringRes.flight_sheet_toast_unmarked_damaged, bird.getCode());
+                ? getActivity().getString(StringResourceIds3.flight_sheet_toast_marked_damaged, bird.getCode())
+                : getActivity().getString(StringResourceIds3.flight_sheet_toast_unmarked_damaged, bird.getCode());
         message.getClass();
         ToastFactory.Companion.make$default(companion, activity, message, 0, 48, null, 16, null).show();
     }
@@ -1057,7 +1057,7 @@ public final class OperatorMapUiImpl extends BaseUi implements MapStateStore {
 
     @Override
     public void showFlagThanks() {
-        String string = getActivity().getString(StringRes.thank_you_for_flagging);
+        String string = getActivity().getString(StringResourceIds3.thank_you_for_flagging);
         string.getClass();
         DialogExtensionsKt.showMessage$default(this, string, null, 2, null);
     }

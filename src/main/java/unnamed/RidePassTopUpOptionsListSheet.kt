@@ -70,7 +70,7 @@ fun topUpOptionsColumn(
         )
         Spacer(modifier = Modifier.height(16.dp))
         Text(
-            text = stringResource(StringRes.ride_pass_top_up_title_add_minutes),
+            text = stringResource(StringResourceIds3.ride_pass_top_up_title_add_minutes),
             modifier = Modifier.align(Alignment.CenterHorizontally),
             style = AppTheme.getTypography().titleLarge,
         )
@@ -245,7 +245,7 @@ fun TopUpOptionContent(
             Spacer(modifier = Modifier.height(8.dp))
             Text(
                 text = stringResource(
-                    StringRes.ride_pass_expires_in,
+                    StringResourceIds3.ride_pass_expires_in,
                     DateFormatter.format(expiresAt, LocalContext.current)
                 ),
                 modifier = Modifier.align(Alignment.Start),

@@ -116,7 +116,7 @@ public abstract class RouteDisplayCardKt {
             ComposerUpdater.set(composer3, hashCode3, composeNode.getSetCompositeKeyHash());
             ComposerUpdater.init(composer3, composeNode.getInit());
             ComposerUpdater.set(composer3, weightModifier0, composeNode.getSetModifier());
-            String routeTypeLabel = StringResources2.stringResource(routeDisplayState.isAtParkingNest() ? StringRes.route_display_routing_to_parking_nest : StringRes.route_display_routing_to_destination, composer, 0);
+            String routeTypeLabel = StringResources2.stringResource(routeDisplayState.isAtParkingNest() ? StringResourceIds3.route_display_routing_to_parking_nest : StringResourceIds3.route_display_routing_to_destination, composer, 0);
             AppTheme appTheme = AppTheme.INSTANCE;
             TextStyle bodyBold = appTheme.getTypography(composer, 6).getBodyBold();
             // Mask 14 (bits 1 to 3) keeps red, green and blue at their defaults, so only alpha is
@@ -132,7 +132,7 @@ public abstract class RouteDisplayCardKt {
             if (routeDisplayState.getError() != null) {
                 composer.startReplaceGroup(499516812);
                 SpacerKt.Spacer(SizeKt.height(Modifier.Companion, DpKt.getDp(4.0f)), composer, 6);
-                String failedLabel = StringResources2.stringResource(StringRes.route_display_failed_to_load, composer, 0);
+                String failedLabel = StringResources2.stringResource(StringResourceIds3.route_display_failed_to_load, composer, 0);
                 TextStyle errorStyle = appTheme.getTypography(composer, 6).getBodyBold();
                 ButtonComponents.text(failedLabel, null, appTheme.getColors(composer, 6).getSecondaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
@@ -315,7 +315,7 @@ public abstract class RouteDisplayCardKt {
             // The icon and its description both follow the route type. The description names the
             // mode the button switches to.
             Painter icon = IconPainterHelper.painterResource(state.getRouteType() == RouteType.TURN_BY_TURN ? DrawableResourceIds.ic_cardinal_point : DrawableResourceIds.ic_compass, composer, 0);
-            String stringResource = StringResources2.stringResource(state.getRouteType() == RouteType.TURN_BY_TURN ? StringRes.route_display_toggle_overhead : StringRes.route_display_toggle_turn_by_turn, composer, 0);
+            String stringResource = StringResources2.stringResource(state.getRouteType() == RouteType.TURN_BY_TURN ? StringResourceIds3.route_display_toggle_overhead : StringResourceIds3.route_display_toggle_turn_by_turn, composer, 0);
             Icon2.Icon(icon, stringResource, SizeKt.size(Modifier.Companion, DpKt.getDp(24.0f)), 0L, composer, Painter.$stable | 384, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -167,52 +167,52 @@ public abstract class ScanLabelsKt {
         String string;
         switch (WhenMappings.$EnumSwitchMapping$0[idToolOption.ordinal()]) {
             case 1:
-                string = context.getString(StringRes.id_tools_qr_code_label);
+                string = context.getString(StringResourceIds3.id_tools_qr_code_label);
                 break;
             case 2:
-                string = context.getString(StringRes.id_tools_license_plate_label);
+                string = context.getString(StringResourceIds3.id_tools_license_plate_label);
                 break;
             case 3:
-                string = context.getString(StringRes.id_tools_brain_label);
+                string = context.getString(StringResourceIds3.id_tools_brain_label);
                 break;
             case 4:
-                string = context.getString(StringRes.id_tools_handlebar_label);
+                string = context.getString(StringResourceIds3.id_tools_handlebar_label);
                 break;
             case 5:
-                string = context.getString(StringRes.id_tools_one_code_label);
+                string = context.getString(StringResourceIds3.id_tools_one_code_label);
                 break;
             case 6:
-                string = context.getString(StringRes.id_tools_battery_serial_label);
+                string = context.getString(StringResourceIds3.id_tools_battery_serial_label);
                 break;
             case 7:
-                string = context.getString(StringRes.id_tools_motor_label);
+                string = context.getString(StringResourceIds3.id_tools_motor_label);
                 break;
             case 8:
-                string = context.getString(StringRes.id_tools_german_license_plate_label);
+                string = context.getString(StringResourceIds3.id_tools_german_license_plate_label);
                 break;
             case 9:
-                string = context.getString(StringRes.id_tools_il_license_plate_label);
+                string = context.getString(StringResourceIds3.id_tools_il_license_plate_label);
                 break;
             case 10:
-                string = context.getString(StringRes.id_tools_spanish_license_plate_label);
+                string = context.getString(StringResourceIds3.id_tools_spanish_license_plate_label);
                 break;
             case 11:
-                string = context.getString(StringRes.id_tools_italian_license_plate_label);
+                string = context.getString(StringResourceIds3.id_tools_italian_license_plate_label);
                 break;
             case 12:
-                string = context.getString(StringRes.id_tools_us_ca_plate_label);
+                string = context.getString(StringResourceIds3.id_tools_us_ca_plate_label);
                 break;
             case 13:
-                string = context.getString(StringRes.id_tools_pcm_label);
+                string = context.getString(StringResourceIds3.id_tools_pcm_label);
                 break;
             case 14:
-                string = context.getString(StringRes.id_tools_beacon_label);
+                string = context.getString(StringResourceIds3.id_tools_beacon_label);
                 break;
             case 15:
-                string = context.getString(StringRes.part_helmet);
+                string = context.getString(StringResourceIds3.part_helmet);
                 break;
             case 16:
-                string = context.getString(StringRes.part_physical_lock_sticker);
+                string = context.getString(StringResourceIds3.part_physical_lock_sticker);
                 break;
             default:
                 Unreachable.fail();

@@ -117,17 +117,17 @@ public final class ScanValidator {
                 // unrecognized model leaves the row without an icon.
                 WireSkuVehicle bird = CollectionsKt.first(group).getBird();
                 BirdModel model = companion.fromString(bird != null ? bird.getModel() : null);
-                int i = isUsed ? StringRes.sku_scanned_used_condition : StringRes.sku_scanned_new_condition;
+                int i = isUsed ? StringResourceIds3.sku_scanned_used_condition : StringResourceIds3.sku_scanned_new_condition;
                 String condition = this.context.getResources().getString(i, itemDisplayCaption);
                 // The count is the group size. For example, three scans sharing one caption give a
                 // single row with the count 3.
-                String hardCountModelScanned = this.context.getResources().getString(StringRes.hard_count_model_scanned, Integer.valueOf(group.size()));
+                String hardCountModelScanned = this.context.getResources().getString(StringResourceIds3.hard_count_model_scanned, Integer.valueOf(group.size()));
                 int textColor = ColorCompat.getColor(this.context, ColorRes.primaryText);
                 Drawable icon = model != null ? BirdModelDrawables.get(model, this.context) : null;
                 adapterItems.add(new AdapterItem(new ScanItemData(condition, hardCountModelScanned, icon, group, null, false, null, textColor, false, 368, null), ItemIds.item_inventory_scan, false, 4, null));
             }
             List<AdapterItem> sectionItems = CollectionsKt.toMutableList(adapterItems);
-            String string = this.context.getString(StringRes.sku_scan_details_inbound_items_header);
+            String string = this.context.getString(StringResourceIds3.sku_scan_details_inbound_items_header);
             return new AdapterSection(sectionItems, new AdapterItem(string, ItemIds.item_model_header, false, 4, null), null, 4, null);
         }
         return null;
@@ -141,17 +141,17 @@ public final class ScanValidator {
         if (list.isEmpty() || !isOutgoing) {
             return null;
         }
-        String string = this.context.getString(StringRes.hard_count_failed_scans);
+        String string = this.context.getString(StringResourceIds3.hard_count_failed_scans);
         AdapterItem adapterItem = new AdapterItem(string, ItemIds.item_model_header, false, 4, null);
         // Identifiers from every failed item are flattened into one list, keeping their order.
         ArrayList scanIdentifiers = new ArrayList();
         for (WireFailedScannedItem failedItem : list) {
             CollectionsKt.addAll(scanIdentifiers, (Iterable) failedItem.getScanIdentifiers());
         }
-        String string2 = this.context.getString(StringRes.hard_count_unidentifiable_scans);
+        String string2 = this.context.getString(StringResourceIds3.hard_count_unidentifiable_scans);
         // This counts failed items, not identifiers. For example, 2 failed items holding 3
         // identifiers each show 2, while the row carries 6 identifiers.
-        String string3 = this.context.getResources().getString(StringRes.hard_count_unidentifiable_scan_format, Integer.valueOf(list.size()));
+        String string3 = this.context.getResources().getString(StringResourceIds3.hard_count_unidentifiable_scan_format, Integer.valueOf(list.size()));
         Drawable icon = ColorCompat.getDrawable(this.context, DrawableResIds.ic_filled_missing);
         int textColor = ColorCompat.getColor(this.context, ColorRes.errorRed);
         int tintColor = ColorCompat.getColor(this.context, ColorRes.errorRed);
@@ -173,7 +173,7 @@ public final class ScanValidator {
         ScanItemData scanItemData = null;
         if (itemDisplayName != null) {
             // The subtitle embeds the scan's updatedAt, formatted by DateFormatting.
-            String string = this.context.getResources().getString(StringRes.hard_count_last_successful_uploads_format, new Object[]{DateFormatting.INSTANCE.format(item.getUpdatedAt())});
+            String string = this.context.getResources().getString(StringResourceIds3.hard_count_last_successful_uploads_format, new Object[]{DateFormatting.INSTANCE.format(item.getUpdatedAt())});
             int textColor = ColorCompat.getColor(this.context, ColorRes.primaryText);
             Drawable icon = model != null ? BirdModelDrawables.get(model, this.context) : null;
             scanItemData = new ScanItemData(itemDisplayName, string, icon, null, null, false, null, textColor, false, 376, null);
@@ -213,8 +213,8 @@ public final class ScanValidator {
             WireSkuVehicle bird = CollectionsKt.first(group).getBird();
             BirdModel model = companion.fromString(bird != null ? bird.getModel() : null);
             // Outbound rows label the count as scanned; inbound rows label it as in transit.
-            int i = isOutgoing ? StringRes.hard_count_model_scanned : StringRes.sku_order_items_in_transit_label;
-            int i2 = isUsed ? StringRes.sku_scanned_used_condition : StringRes.sku_scanned_new_condition;
+            int i = isOutgoing ? StringResourceIds3.hard_count_model_scanned : StringResourceIds3.sku_order_items_in_transit_label;
+            int i2 = isUsed ? StringResourceIds3.sku_scanned_used_condition : StringResourceIds3.sku_scanned_new_condition;
             String string = this.context.getResources().getString(i2, itemDisplayCaption);
             String string2 = this.context.getResources().getString(i, Integer.valueOf(group.size()));
             int textColor = ColorCompat.getColor(this.context, ColorRes.primaryText);
@@ -222,7 +222,7 @@ public final class ScanValidator {
             adapterItems.add(new AdapterItem(new ScanItemData(string, string2, icon, group, null, false, null, textColor, false, 368, null), ItemIds.item_inventory_scan, false, 4, null));
         }
         List<AdapterItem> sectionItems = CollectionsKt.toMutableList(adapterItems);
-        String string3 = this.context.getString(StringRes.commodities_label);
+        String string3 = this.context.getString(StringResourceIds3.commodities_label);
         return new AdapterSection(sectionItems, new AdapterItem(string3, ItemIds.item_model_header, false, 4, null), null, 4, null);
     }
 }

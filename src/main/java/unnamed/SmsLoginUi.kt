@@ -67,7 +67,7 @@ internal fun ErrorSnackBar(
     // Both strings are resolved here because stringResource is composable and cannot be called
     // inside the coroutine below.
     val message = getErrorMessage(error)
-    val actionLabel = stringResource(StringRes.ok_uppercased)
+    val actionLabel = stringResource(StringResourceIds3.ok_uppercased)
 
     // The key is Unit, so the effect runs once each time this composable enters composition, which
     // happens when the error turns from null to non-null. A different error arriving while one is
@@ -117,7 +117,7 @@ internal fun PhoneNumberField(
 
         if (hasError) {
             Text(
-                text = stringResource(StringRes.charger_basic_info_error_phone),
+                text = stringResource(StringResourceIds3.charger_basic_info_error_phone),
                 modifier = Modifier.fillMaxWidth(),
                 color = Color.Red,
             )
@@ -248,7 +248,7 @@ private fun Content(
             .padding(16.dp)
     ) {
         Text(
-            text = stringResource(StringRes.sms_login_description),
+            text = stringResource(StringResourceIds3.sms_login_description),
             modifier = Modifier
                 .fillMaxWidth()
                 .align(Alignment.CenterHorizontally)
@@ -333,7 +333,7 @@ private fun CountryFlagLabel(countryCode: String) {
         // With no country chosen, a text label is shown at 16sp. Otherwise the flag is shown at
         // 20sp.
         val text = if (countryCode.isEmpty()) {
-            stringResource(StringRes.tax_information_field_country)
+            stringResource(StringResourceIds3.tax_information_field_country)
         } else {
             countryCode.flagEmoji.toString()
         }
@@ -360,7 +360,7 @@ private fun SubmitButtonLabel(isLoading: Boolean) {
         )
     } else {
         Text(
-            text = stringResource(StringRes.general_start_riding_update),
+            text = stringResource(StringResourceIds3.general_start_riding_update),
             fontWeight = FontWeight.Bold
         )
     }
@@ -436,8 +436,8 @@ private fun getErrorMessage(error: SmsLoginError): String {
     // There is no else branch, so adding a value to SmsLoginError fails compilation here until it
     // is mapped to a message.
     val errorMessage = when (error) {
-        SmsLoginError.LOCATION_PERMISSION_DENIED -> StringRes.main_location_error
-        SmsLoginError.SEND_SMS_ERROR -> StringRes.error_sending_magic_link
+        SmsLoginError.LOCATION_PERMISSION_DENIED -> StringResourceIds3.main_location_error
+        SmsLoginError.SEND_SMS_ERROR -> StringResourceIds3.error_sending_magic_link
     }
     return stringResource(errorMessage)
 }
