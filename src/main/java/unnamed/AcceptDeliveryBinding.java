@@ -34,19 +34,19 @@ public final class AcceptDeliveryBinding implements ViewBinding {
   public static AcceptDeliveryBinding bind(View rootView) {
     int id;
     missingId: {
-      id = DeliveryIds.acceptDelivery;
+      id = ViewIds12.acceptDelivery;
       Button acceptButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (acceptButton == null) {
         break missingId;
       }
 
-      id = DeliveryIds.acceptedCount;
+      id = ViewIds12.acceptedCount;
       TextView acceptedCountView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (acceptedCountView == null) {
         break missingId;
       }
 
-      id = DeliveryIds.acceptedLabel;
+      id = ViewIds12.acceptedLabel;
       TextView acceptedLabelView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (acceptedLabelView == null) {
         break missingId;

@@ -128,7 +128,7 @@ private fun LazyListScope.buildAccountList(
 		item(key = "app_version") {
 			Spacer(Modifier.height(24.dp))
 			Text(
-				text = stringResource(id = AppStringIds.app_name) + " " + appVersion,
+				text = stringResource(id = StringResourceIds3.app_name) + " " + appVersion,
 				modifier = Modifier.fillMaxWidth(),
 				color = AppTheme.colors.secondary,
 				textAlign = TextAlign.Center,

@@ -33,16 +33,16 @@ public final class ActivityIssueStatusBinding implements ViewBinding {
     public static ActivityIssueStatusBinding bind(View view) {
         // id is updated before each lookup, so when a lookup fails it still holds the id of the
         // missing view for the error message.
-        int id = ViewIds23.dispute;
+        int id = RepairIds.dispute;
         CheckableItemView checkableItemView = (CheckableItemView) ViewBindings.findChildViewById(view, id);
         if (checkableItemView != null) {
-            id = ViewIds23.open;
+            id = RepairIds.open;
             CheckableItemView checkableItemView2 = (CheckableItemView) ViewBindings.findChildViewById(view, id);
             if (checkableItemView2 != null) {
-                id = ViewIds23.resolve;
+                id = RepairIds.resolve;
                 CheckableItemView checkableItemView3 = (CheckableItemView) ViewBindings.findChildViewById(view, id);
                 if (checkableItemView3 != null) {
-                    id = ViewIds23.update;
+                    id = RepairIds.update;
                     Button button = (Button) ViewBindings.findChildViewById(view, id);
                     if (button != null) {
                         // The root is cast to LinearLayout, so bind must receive the root of this

@@ -34,7 +34,7 @@ public final class ActivityLoadingBinding implements ViewBinding {
     }
 
     public static ActivityLoadingBinding inflateWithParent(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(ActivityLayouts.activity_loading, parent, false);
+        View root = inflater.inflate(LayoutIds.activity_loading, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

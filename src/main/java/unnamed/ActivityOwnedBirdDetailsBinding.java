@@ -55,26 +55,26 @@ public final class ActivityOwnedBirdDetailsBinding implements ViewBinding {
 
     public static ActivityOwnedBirdDetailsBinding bind(View rootView) {
         // Holds the id of the view being looked up, so a failure names the missing one
-        int id = BirdDetailsViewIds.actionsView;
+        int id = ViewIds.actionsView;
         BirdActionsView actionsView = (BirdActionsView) ViewBindings.findChildViewById(rootView, id);
         if (actionsView != null) {
-            id = BirdDetailsViewIds.divider;
+            id = ViewIds.divider;
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider != null) {
-                id = BirdDetailsViewIds.firmwareUpdate;
+                id = ViewIds.firmwareUpdate;
                 View firmwareUpdate = ViewBindings.findChildViewById(rootView, id);
                 if (firmwareUpdate != null) {
                     FirmwareUpdateBinding firmwareUpdateBinding = FirmwareUpdateBinding.bind(firmwareUpdate);
-                    id = BirdDetailsViewIds.moreIcon;
+                    id = ViewIds.moreIcon;
                     ImageView moreIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (moreIcon != null) {
-                        id = BirdDetailsViewIds.moreText;
+                        id = ViewIds.moreText;
                         TextView moreText = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (moreText != null) {
-                            id = BirdDetailsViewIds.recyclerView;
+                            id = ViewIds.recyclerView;
                             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                             if (recyclerView != null) {
-                                id = BirdDetailsViewIds.toolbar;
+                                id = ViewIds.toolbar;
                                 Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
                                 if (toolbar != null) {
                                     return new ActivityOwnedBirdDetailsBinding((ConstraintLayout) rootView, actionsView, divider, firmwareUpdateBinding, moreIcon, moreText, recyclerView, toolbar);

@@ -50,12 +50,12 @@ public final class ActivityOwnedVehiclesBinding implements ViewBinding {
 
         // id2 is reassigned before each lookup, so the error message names the view that was
         // missing.
-        int id2 = FleetViewIds.progressBar;
+        int id2 = ViewIds12.progressBar;
 
         LinearProgressIndicator progressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(view, id2);
 
         if (progressIndicator != null) {
-            id2 = FleetViewIds.recyclerView;
+            id2 = ViewIds12.recyclerView;
 
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id2);
             if (recyclerView != null) {

@@ -43,16 +43,16 @@ public final class ActivityRepairOverviewBinding implements ViewBinding {
 
     @NonNull
     public static ActivityRepairOverviewBinding bind(@NonNull View view) {
-        int i = RepairOverviewIds.buttonContainer;
+        int i = ViewIds12.buttonContainer;
         FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
         if (frameLayout != null) {
-            i = RepairOverviewIds.progressBar;
+            i = ViewIds12.progressBar;
             LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(view, i);
             if (linearProgressIndicator != null) {
-                i = RepairOverviewIds.recyclerView;
+                i = ViewIds12.recyclerView;
                 RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
                 if (recyclerView != null) {
-                    i = RepairOverviewIds.submit;
+                    i = ViewIds12.submit;
                     Button button = (Button) ViewBindings.findChildViewById(view, i);
                     if (button != null) {
                         return new ActivityRepairOverviewBinding((ConstraintLayout) view, frameLayout, linearProgressIndicator, recyclerView, button);

@@ -393,7 +393,7 @@ public abstract class BasePaymentElementPresenter extends StateViewModel impleme
     public final PaymentSheet.Configuration buildConfiguration() {
         Config config = (Config) getReactiveConfig().getDefaultConfig().S2();
         // The app name becomes the merchant display name and must not be null.
-        PaymentSheet.Configuration.Builder appearance = new PaymentSheet.Configuration.Builder((String) Objects.requireNonNull(this.context.getString(CoreStringIds.app_name))).customer(generateCustomerConfigurationDefaults(this, false, 1, null)).appearance(buildAppearance());
+        PaymentSheet.Configuration.Builder appearance = new PaymentSheet.Configuration.Builder((String) Objects.requireNonNull(this.context.getString(StringResourceIds3.app_name))).customer(generateCustomerConfigurationDefaults(this, false, 1, null)).appearance(buildAppearance());
         boolean allowNativePayOption = config.getPaymentConfig().getStripePaymentSheetConfig().getAllowNativePayOption();
         // Only PROD builds use the Google Pay production environment. Every other build uses Test.
         PaymentSheet.GooglePayConfiguration.Environment environment = this.appPreference.getBuildEnvironment() == BuildEnvironment.PROD ? PaymentSheet.GooglePayConfiguration.Environment.Production : PaymentSheet.GooglePayConfiguration.Environment.Test;

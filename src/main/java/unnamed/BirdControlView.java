@@ -255,7 +255,7 @@ public final class BirdControlView extends ActivityPresenter2 {
     }
 
     public final Single showSleepConfirmDialog() {
-        return DialogHelper2.confirmationDialog$default(this, ConfirmDialogResources.dialog_confirm_sleep, DialogButtonIds.continueButton, DialogButtonIds.cancelButton, null, null, null, null, null, null, null, null, false, false, false, null, 32760, null);
+        return DialogHelper2.confirmationDialog$default(this, ConfirmDialogResources.dialog_confirm_sleep, ViewIds.continueButton, ViewIds.cancelButton, null, null, null, null, null, null, null, null, false, false, false, null, 32760, null);
     }
 
     public final Observable observeBirdStateChanges() {
@@ -291,7 +291,7 @@ public final class BirdControlView extends ActivityPresenter2 {
     }
 
     public final Single showUnpairConfirmDialog() {
-        return DialogHelper2.confirmationDialog$default(this, ConfirmDialogResources.dialog_confirm_unpair, DialogButtonIds.continueButton, DialogButtonIds.cancelButton, null, null, null, null, null, null, null, null, false, false, false, null, 32760, null);
+        return DialogHelper2.confirmationDialog$default(this, ConfirmDialogResources.dialog_confirm_unpair, ViewIds.continueButton, ViewIds.cancelButton, null, null, null, null, null, null, null, null, false, false, false, null, 32760, null);
     }
 
     public final Observable observeCancels() {

@@ -36,7 +36,7 @@ public final class BirdFlightSheetView implements BirdMapView {
    public BirdFlightSheetView(Activity activity, RideComposeUiDelegate viewModel) {
       this.activity = activity;
       this.viewModel = viewModel;
-      this.flightView = AndroidViewUtils.requireViewById(activity, FlightViewIds.privateBirdFlightView);
+      this.flightView = AndroidViewUtils.requireViewById(activity, ViewIds5.privateBirdFlightView);
       BottomSheetBehavior behavior = BottomSheetBehavior.from(this.flightView);
       this.bottomSheet = behavior;
       this.batteryLevelText = (TextView)AndroidViewUtils.requireViewById(activity, BirdActionViewIds.privateBirdBatteryLevel);

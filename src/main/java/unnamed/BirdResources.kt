@@ -46,9 +46,9 @@ fun getBirdIllustration(bird: WireBird): Int {
         NBMAX22 -> R.drawable.illustration_nbmax22_spin
         NBMAX23 -> R.drawable.illustration_nbmax23_spin
         M365, ES, ESX, BD, RF, ES500, BIRDAIR, STE, SSC, SGC, SFB, SKF, SFK, SCAN_ONLY, ES200, NBMAX20 -> when (brandType) {
-            SPIN -> GenericScooterDrawables.ic_illustration_generic_scooter_spin_orange
-            BIRD -> GenericScooterDrawables.ic_illustration_generic_scooter_bird_blue
-            else -> GenericScooterDrawables.ic_illustration_generic_scooter_black
+            SPIN -> DrawableResourceIds.ic_illustration_generic_scooter_spin_orange
+            BIRD -> DrawableResourceIds.ic_illustration_generic_scooter_bird_blue
+            else -> DrawableResourceIds.ic_illustration_generic_scooter_black
         }
         // These use the same Forest-or-bike mapping as EB100 and BC. Keep the two in step.
         BIRDBIKE_PAIRABLE, BIRDBIKE_UNPAIRED -> when (brandType) {
@@ -68,6 +68,6 @@ fun getBirdIllustration(bird: WireBird): Int {
             else -> R.drawable.ic_illustration_nbb100f
         }
         NBS90L, NBPLUSX -> R.drawable.illustration_s90l
-        NBD110, NBB200, NBL60E, UNKNOWN -> GenericScooterDrawables.ic_illustration_generic_scooter_black
+        NBD110, NBB200, NBL60E, UNKNOWN -> DrawableResourceIds.ic_illustration_generic_scooter_black
     }
 }

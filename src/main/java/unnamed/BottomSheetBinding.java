@@ -42,13 +42,13 @@ public final class BottomSheetBinding implements ViewBinding {
 
     public static BottomSheetBinding bind(View rootView) {
         String missingId;
-        int id = ViewIds23.cancel;
+        int id = RepairIds.cancel;
         Button cancelButton = (Button) ViewBindings.findChildViewById(rootView, id);
         if (cancelButton != null) {
-            id = ViewIds23.confirm;
+            id = RepairIds.confirm;
             Button confirmButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (confirmButton != null) {
-                id = ViewIds23.recyclerView;
+                id = RepairIds.recyclerView;
                 RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                 if (recyclerView != null) {
                     return new BottomSheetBinding((LinearLayout) rootView, cancelButton, confirmButton, recyclerView);

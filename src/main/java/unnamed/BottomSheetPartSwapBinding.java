@@ -50,16 +50,16 @@ public final class BottomSheetPartSwapBinding implements ViewBinding {
 
     public static BottomSheetPartSwapBinding bind(View root) {
         // id always holds the ID looked up last, so the error names the first missing view.
-        int id = ViewIds23.cancel;
+        int id = RepairIds.cancel;
         Button cancel = (Button) ViewBindings.findChildViewById(root, id);
         if (cancel != null) {
-            id = ViewIds23.confirm;
+            id = RepairIds.confirm;
             Button confirm = (Button) ViewBindings.findChildViewById(root, id);
             if (confirm != null) {
-                id = ViewIds23.instruction;
+                id = RepairIds.instruction;
                 TextView instruction = (TextView) ViewBindings.findChildViewById(root, id);
                 if (instruction != null) {
-                    id = ViewIds23.title;
+                    id = RepairIds.title;
                     TextView title = (TextView) ViewBindings.findChildViewById(root, id);
                     if (title != null) {
                         // root itself must be the ConstraintLayout, because it is cast rather than

@@ -26,10 +26,10 @@ public final class BottomSheetRepairV3CompleteBinding implements RootViewProvide
     }
 
     public static BottomSheetRepairV3CompleteBinding bind(View rootView) {
-        int id = ViewIds23.addMoreRepairs;
+        int id = RepairIds.addMoreRepairs;
         Button addMoreRepairsButton = (Button) ViewBindings.findChildViewById(rootView, id);
         if (addMoreRepairsButton != null) {
-            id = ViewIds23.confirm;
+            id = RepairIds.confirm;
             Button confirmButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (confirmButton != null) {
                 return new BottomSheetRepairV3CompleteBinding((LinearLayout) rootView,

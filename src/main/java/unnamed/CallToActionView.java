@@ -42,6 +42,6 @@ public final class CallToActionView extends ActivityPresenter implements CallToA
 
     @Override
     public void showNoParkingWarning(Function0 onConfirm, Function0 onAbort, String reason) {
-        DialogHelpers.showDialog$default(this, WarningLayouts.dialog_no_parking_warning, null, null, false, false, false, DialogIds.title, DialogIds.body, getActivity().getString(ParkingStrings.parking_nest_almost_dialog_title), getActivity().getString(ParkingStrings.parking_nest_almost_dialog_subtitle), DialogIds.positiveButton, DialogIds.negativeButton, null, getActivity().getString(ParkingStrings.parking_nest_almost_dialog_positive_text), getActivity().getString(ParkingStrings.parking_nest_almost_dialog_negative_text), null, onConfirm, onAbort, null, null, null, false, 3969086, null);
+        DialogHelpers.showDialog$default(this, LayoutResIds.dialog_no_parking_warning, null, null, false, false, false, ViewIds5.title, ViewIds5.body, getActivity().getString(StringResourceIds3.parking_nest_almost_dialog_title), getActivity().getString(StringResourceIds3.parking_nest_almost_dialog_subtitle), ViewIds5.positiveButton, ViewIds5.negativeButton, null, getActivity().getString(StringResourceIds3.parking_nest_almost_dialog_positive_text), getActivity().getString(StringResourceIds3.parking_nest_almost_dialog_negative_text), null, onConfirm, onAbort, null, null, null, false, 3969086, null);
     }
 }

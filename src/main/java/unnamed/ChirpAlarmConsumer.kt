@@ -7,6 +7,6 @@ import io.reactivex.rxjava3.functions.Consumer
 class ChirpAlarmConsumer(private val controller: RideController) : Consumer<WireBird> {
     override fun accept(t: WireBird) {
         // The chirped bird is unused; only the alarm success message is shown.
-        controller.messenger.success(RideStrings.ride_chirp_alarm_message)
+        controller.messenger.success(StringResourceIds3.ride_chirp_alarm_message)
     }
 }

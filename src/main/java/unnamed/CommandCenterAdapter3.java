@@ -208,8 +208,8 @@ public final class CommandCenterAdapter3 extends CommandCenterAdapter2 {
 
         public ServiceCenterViewHolder(View itemView) {
             super(itemView);
-            this.warehouseView = (TextView) this.itemView.findViewById(ServiceCenterIds.warehouse);
-            this.statusView = (TextView) this.itemView.findViewById(ServiceCenterIds.status);
+            this.warehouseView = (TextView) this.itemView.findViewById(ResourceIds3.warehouse);
+            this.statusView = (TextView) this.itemView.findViewById(ResourceIds3.status);
         }
 
         @Override

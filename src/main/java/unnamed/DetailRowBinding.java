@@ -35,13 +35,13 @@ public final class DetailRowBinding implements ViewBinding {
     }
 
     public static DetailRowBinding bind(View rootView) {
-        int id = DetailRowIds.details;
+        int id = RepairIds.details;
         TextView details = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (details != null) {
-            id = DetailRowIds.icon;
+            id = RepairIds.icon;
             ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon != null) {
-                id = DetailRowIds.title;
+                id = RepairIds.title;
                 TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (title != null) {
                     return new DetailRowBinding((ConstraintLayout) rootView, details, icon, title);

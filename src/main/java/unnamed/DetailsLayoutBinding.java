@@ -23,10 +23,10 @@ public final class DetailsLayoutBinding implements ViewBinding {
     }
 
     public static DetailsLayoutBinding bind(View rootView) {
-        int id = ViewIds23.details;
+        int id = RepairIds.details;
         TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textView != null) {
-            id = ViewIds23.title;
+            id = RepairIds.title;
             TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView2 != null) {
                 return new DetailsLayoutBinding((LinearLayout) rootView, textView, textView2);

@@ -22,7 +22,7 @@ public final class DialogHelper extends BaseUi {
         // Worked masks: 4 keeps title and body and swaps the button for general_got_it, while 6
         // (2|4) also drops the body. Title and body default to null, not to an empty string.
         return helper.showCustomDialog((mask & 1) != 0 ? null : title, (mask & 2) != 0 ? null : body,
-                (mask & 4) != 0 ? helper.getString(StringResIds.general_got_it) : positiveButton);
+                (mask & 4) != 0 ? helper.getString(StringResourceIds3.general_got_it) : positiveButton);
     }
 
     public final Single showBirdCodeDialog() {
@@ -33,20 +33,20 @@ public final class DialogHelper extends BaseUi {
     }
 
     public final Single showCheckedInAlreadyError() {
-        return showDialogWithDefaults$default(this, getString(StringResIds.sku_order_error_checked_in_already_title), getString(StringResIds.sku_order_error_checked_in_already_message), null, 4, null);
+        return showDialogWithDefaults$default(this, getString(StringResourceIds3.sku_order_error_checked_in_already_title), getString(StringResourceIds3.sku_order_error_checked_in_already_message), null, 4, null);
     }
 
     public final Single showNotInSkuError() {
-        return showDialogWithDefaults$default(this, getString(StringResIds.sku_order_error_not_in_sku_title), getString(StringResIds.sku_order_error_not_in_sku_message), null, 4, null);
+        return showDialogWithDefaults$default(this, getString(StringResourceIds3.sku_order_error_not_in_sku_title), getString(StringResourceIds3.sku_order_error_not_in_sku_message), null, 4, null);
     }
 
     public final Single showTerminatedVehicleError() {
-        return showDialogWithDefaults$default(this, getString(StringResIds.sku_order_error_terminated_vehicle_title), getString(StringResIds.sku_order_error_terminated_vehicle_message), null, 4, null);
+        return showDialogWithDefaults$default(this, getString(StringResourceIds3.sku_order_error_terminated_vehicle_title), getString(StringResourceIds3.sku_order_error_terminated_vehicle_message), null, 4, null);
     }
 
     public final Single showAlreadyCountedError() {
         // Mask 6 shows only the title, with no body text and the default button.
-        return showDialogWithDefaults$default(this, getString(StringResIds.hard_count_already_counted), null, null, 6, null);
+        return showDialogWithDefaults$default(this, getString(StringResourceIds3.hard_count_already_counted), null, null, 6, null);
     }
 
     /**
@@ -54,19 +54,19 @@ public final class DialogHelper extends BaseUi {
      * going through the defaults helper. The detail is formatted into the title.
      */
     public final Single showInvalidQrError(String detail) {
-        return showCustomDialog(getString(StringResIds.hard_count_invalid_scan_title, detail), getString(StringResIds.hard_count_invalid_qr_body), getString(StringResIds.hard_count_invalid_qr_positive_button));
+        return showCustomDialog(getString(StringResourceIds3.hard_count_invalid_scan_title, detail), getString(StringResourceIds3.hard_count_invalid_qr_body), getString(StringResourceIds3.hard_count_invalid_qr_positive_button));
     }
 
     public final Single showInvalidSerialError(String serial) {
-        return showDialogWithDefaults$default(this, getString(StringResIds.hard_count_invalid_scan_serial_title, serial), getString(StringResIds.hard_count_invalid_serial_body), null, 4, null);
+        return showDialogWithDefaults$default(this, getString(StringResourceIds3.hard_count_invalid_scan_serial_title, serial), getString(StringResourceIds3.hard_count_invalid_serial_body), null, 4, null);
     }
 
     public final Single showActionNotPermittedError() {
-        return showDialogWithDefaults$default(this, getString(StringResIds.sku_order_error_action_not_permitted_title), getString(StringResIds.sku_order_error_action_not_permitted_message), null, 4, null);
+        return showDialogWithDefaults$default(this, getString(StringResourceIds3.sku_order_error_action_not_permitted_title), getString(StringResourceIds3.sku_order_error_action_not_permitted_message), null, 4, null);
     }
 
     public final Single showAlreadyInSkuError() {
-        return showDialogWithDefaults$default(this, getString(StringResIds.sku_order_error_already_in_sku_title), getString(StringResIds.sku_order_error_already_in_sku_message), null, 4, null);
+        return showDialogWithDefaults$default(this, getString(StringResourceIds3.sku_order_error_already_in_sku_title), getString(StringResourceIds3.sku_order_error_already_in_sku_message), null, 4, null);
     }
 
     /**
@@ -79,30 +79,30 @@ public final class DialogHelper extends BaseUi {
 
     public final Single showGenericError(String body) {
         // The caller's body is passed through as given, so a null body shows no body text.
-        return showDialogWithDefaults$default(this, getActivity().getString(StringResIds.error_generic_title), body, null, 4, null);
+        return showDialogWithDefaults$default(this, getActivity().getString(StringResourceIds3.error_generic_title), body, null, 4, null);
     }
 
     public final Single showIncorrectCommodityError() {
-        return showDialogWithDefaults$default(this, getString(StringResIds.sku_order_error_incorrect_commodity_title), getString(StringResIds.sku_order_error_incorrect_commodity_message), null, 4, null);
+        return showDialogWithDefaults$default(this, getString(StringResourceIds3.sku_order_error_incorrect_commodity_title), getString(StringResourceIds3.sku_order_error_incorrect_commodity_message), null, 4, null);
     }
 
     public final Single showIncorrectCommodityTypeError() {
-        return showDialogWithDefaults$default(this, getString(StringResIds.sku_order_error_incorrect_commodity_type_title), getString(StringResIds.sku_order_error_incorrect_commodity_type_message), null, 4, null);
+        return showDialogWithDefaults$default(this, getString(StringResourceIds3.sku_order_error_incorrect_commodity_type_title), getString(StringResourceIds3.sku_order_error_incorrect_commodity_type_message), null, 4, null);
     }
 
     public final Single showIncorrectConditionError() {
-        return showDialogWithDefaults$default(this, getString(StringResIds.sku_order_error_incorrect_condition_title), getString(StringResIds.sku_order_error_incorrect_condition_message), null, 4, null);
+        return showDialogWithDefaults$default(this, getString(StringResourceIds3.sku_order_error_incorrect_condition_title), getString(StringResourceIds3.sku_order_error_incorrect_condition_message), null, 4, null);
     }
 
     public final Single showIncorrectFleetError() {
-        return showDialogWithDefaults$default(this, getString(StringResIds.sku_order_error_incorrect_fleet_title), getString(StringResIds.sku_order_error_incorrect_fleet_message), null, 4, null);
+        return showDialogWithDefaults$default(this, getString(StringResourceIds3.sku_order_error_incorrect_fleet_title), getString(StringResourceIds3.sku_order_error_incorrect_fleet_message), null, 4, null);
     }
 
     public final Single showIncorrectSkuError() {
-        return showDialogWithDefaults$default(this, getString(StringResIds.sku_order_error_incorrect_sku_title), getString(StringResIds.sku_order_error_incorrect_sku_message), null, 4, null);
+        return showDialogWithDefaults$default(this, getString(StringResourceIds3.sku_order_error_incorrect_sku_title), getString(StringResourceIds3.sku_order_error_incorrect_sku_message), null, 4, null);
     }
 
     public final Single showNotInRightZoneError() {
-        return showDialogWithDefaults$default(this, getString(StringResIds.sku_order_error_not_in_the_right_zone_title), getString(StringResIds.sku_order_error_not_in_the_right_zone_message), null, 4, null);
+        return showDialogWithDefaults$default(this, getString(StringResourceIds3.sku_order_error_not_in_the_right_zone_title), getString(StringResourceIds3.sku_order_error_not_in_the_right_zone_message), null, 4, null);
     }
 }

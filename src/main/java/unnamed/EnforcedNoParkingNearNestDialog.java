@@ -20,7 +20,7 @@ public final class EnforcedNoParkingNearNestDialog extends VerificationDialogTyp
         this.presentAiPhotoOverrideOption = presentAiPhotoOverrideOption;
         this.warningIconRes = DrawableResourceIds.ic_ride_warning_no_parking_area_icon;
         this.iconRes = DrawableResourceIds.ic_no_parking;
-        this.colorRes = ColorResourceIds.birdRed;
+        this.colorRes = ColorResources.birdRed;
         this.nearbyTextRes = StringResourceIds3.parking_spot_nearby;
     }
 

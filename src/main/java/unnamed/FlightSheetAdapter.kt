@@ -366,12 +366,12 @@ class FlightSheetAdapter(
             binding.description.text = model.description
             binding.icon.setImageDrawable(model.icon)
             model.iconColor?.toInt()?.run {
-                binding.icon.background = getDrawableFromRes(context, CommonDrawables.background_circle)
+                binding.icon.background = getDrawableFromRes(context, DrawableResources2.background_circle)
                 binding.icon.backgroundTintList = ColorStateList.valueOf(this)
                 // 4dp of padding keeps the tinted icon inside the circle background.
                 val padding = 4.dpToPxDefault().toInt()
                 binding.icon.setPadding(padding, padding, padding, padding)
-                binding.icon.setColorFilter(getColorFromRes(context, BirdColors.birdWhite))
+                binding.icon.setColorFilter(getColorFromRes(context, ColorResources.birdWhite))
             } ?: let {
                 binding.icon.background = null
             }
@@ -617,7 +617,7 @@ class FlightSheetAdapter(
             if (breadcrumbs.isNotEmpty()) {
                 val builder = LatLngBounds.Builder()
                 val options = PolylineOptions()
-                    .O(getColorCompat(context, BirdColors.birdESBlue))
+                    .O(getColorCompat(context, ColorResources.birdESBlue))
                     .Z1(RoundCap())
                     .P(RoundCap())
                     .J1(2f)
@@ -632,7 +632,7 @@ class FlightSheetAdapter(
                 googleMap.addMarker(createScooterMarker(breadcrumbs.first(), scooterModel))
                 googleMap.addMarker(
                     MarkerOptions()
-                        .icon(loadImageBitmap(binding.root.context, CommonDrawables.ic_receipt_ride_end))
+                        .icon(loadImageBitmap(binding.root.context, DrawableResources2.ic_receipt_ride_end))
                         .l(0.5f, 1f)
                         .position(breadcrumbs.last().toLatLng()))
                 googleMap.moveCamera(CameraUpdates.newLatLngBounds(builder.build(), 100))
@@ -651,7 +651,7 @@ class FlightSheetAdapter(
             return MarkerOptions().icon(
                 loadImageBitmap(
                     binding.root.context,
-                    if (model?.isCruiser == true) VehicleDrawables.ic_cruiser_default else VehicleDrawables.ic_scooter_default
+                    if (model?.isCruiser == true) DrawableResourceIds.ic_cruiser_default else DrawableResourceIds.ic_scooter_default
                 )
             )
                 .l(0.5f, 1f)

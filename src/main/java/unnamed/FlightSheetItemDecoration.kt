@@ -60,7 +60,7 @@ open class FlightSheetItemDecoration : RecyclerView.ItemDecoration() {
     override fun onDrawOver(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         // Loaded on first draw, since the context is only available from the parent.
         if (divider == null) {
-            divider = getDrawable(parent.context, CommonDrawables.divider_light_gray)
+            divider = getDrawable(parent.context, DrawableResources2.divider_light_gray)
         }
 
         for (i in 0 until parent.childCount) {

@@ -36,13 +36,13 @@ public final class IconLinkRowBinding implements ViewBinding {
   public static IconLinkRowBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIds23.icon;
+      id = RepairIds.icon;
       ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = ViewIds23.quickLink;
+      id = RepairIds.quickLink;
       TextView quickLink = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (quickLink == null) {
         break missingId;

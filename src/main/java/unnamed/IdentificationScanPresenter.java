@@ -268,7 +268,7 @@ public final class IdentificationScanPresenter extends ActivityPresenter2 implem
     public final void setFlashEnabled(boolean enabled) {
         this.binding.scanView.setFlash(enabled);
         ImageView flashView = this.binding.flashImageView;
-        int iconRes = enabled ? IconDrawables.ic_btn_flashlight_on : IconDrawables.ic_btn_flashlight;
+        int iconRes = enabled ? DrawableResourceIds.ic_btn_flashlight_on : DrawableResourceIds.ic_btn_flashlight;
         flashView.setImageResource(iconRes);
     }
 

@@ -55,7 +55,7 @@ internal class InspectionAdapter : BaseAdapter() {
 
         // Layouts not listed here get a plain BaseViewHolder.
         return when (viewType) {
-            VehicleServicingLayouts.item_vehicle_servicing_vehicle_info -> InspectionVehicleViewHolder(view)
+            LayoutIds9.item_vehicle_servicing_vehicle_info -> InspectionVehicleViewHolder(view)
             InspectionLayouts.item_inspection_category -> InspectionCardViewHolder(view)
             else -> BaseViewHolder(view)
         }

@@ -67,7 +67,7 @@ class IssueListAdapter(private val assetManager: AssetManager) : BaseAdapter() {
 
         return when (viewType) {
             InspectionLayouts.item_inspection_issue_type -> IssueCardHolder(view)
-            ButtonLayouts.item_button_matte_black -> MatteButtonHolder(view)
+            LayoutIds9.item_button_matte_black -> MatteButtonHolder(view)
             else -> BaseViewHolder(view)
         }
     }

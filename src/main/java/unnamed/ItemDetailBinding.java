@@ -26,16 +26,16 @@ public final class ItemDetailBinding implements ViewBinding {
     }
 
     public static ItemDetailBinding bind(View rootView) {
-        int id = DetailViewIds.description;
+        int id = RepairIds.description;
         TextView descriptionView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (descriptionView != null) {
-            id = DetailViewIds.details;
+            id = RepairIds.details;
             TextView detailsView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (detailsView != null) {
-                id = DetailViewIds.icon;
+                id = RepairIds.icon;
                 ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (iconView != null) {
-                    id = DetailViewIds.title;
+                    id = RepairIds.title;
                     TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (titleView != null) {
                         return new ItemDetailBinding(

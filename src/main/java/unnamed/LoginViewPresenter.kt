@@ -71,13 +71,13 @@ class LoginViewPresenter(activity: BaseActivity, private val binding: LoginBindi
         binding.termsText.movementMethod = LinkMovementMethod.getInstance()
         binding.termsText.text = Html.fromHtml(
             activity.resources.getString(
-                MagicLinkStringIds.magic_link_intro_agreement, startUpdateText
+                StringResourceIds4.magic_link_intro_agreement, startUpdateText
             )
         )
         binding.titleText.movementMethod = LinkMovementMethod.getInstance()
         binding.titleText.text = Html.fromHtml(
             activity.resources.getString(
-                MagicLinkStringIds.magic_link_intro_agreement, startUpdateText
+                StringResourceIds4.magic_link_intro_agreement, startUpdateText
             )
         )
         binding.emailInput.clearFocus()

@@ -226,7 +226,7 @@ class NestFlightSheetAdapter : BaseAdapter() {
             // While a claim is pending, a clock shows with no background tint and no padding.
             // Otherwise the nest icon gets a tinted background and 4dp padding.
             if (item.claimExpiresAt != null) {
-                binding.icon.setImageDrawable(ContextResources.getDrawable(itemView.context, AppDrawables.ic_filled_clock))
+                binding.icon.setImageDrawable(ContextResources.getDrawable(itemView.context, DrawableResourceIds.ic_filled_clock))
                 binding.icon.backgroundTintList = ColorStateList.valueOf(Color.TRANSPARENT)
                 binding.icon.setPaddingRelative(0, 0, 0, 0)
             } else {
@@ -297,7 +297,7 @@ class NestFlightSheetAdapter : BaseAdapter() {
 
         private fun showUpdatedTime(time: DateTime?) {
             binding.updatedText.text = itemView.context.getString(
-                AppStrings.updated_time_format,
+                StringResourceIds3.updated_time_format,
                 time.formatDateTime(itemView.context, false)
             )
         }
@@ -312,7 +312,7 @@ class NestFlightSheetAdapter : BaseAdapter() {
             binding.statusIcon.setImageDrawable(item.statusIcon?.let { ClientIconMapper.toDrawable(it, itemView.context) })
             binding.statusIcon.backgroundTintList = ColorStateList.valueOf(item.statusBackgroundColor.lightMode)
             binding.title.text = item.title
-            binding.batteryText.text = itemView.context.getString(AppStrings.battery_percent, item.battery)
+            binding.batteryText.text = itemView.context.getString(StringResourceIds3.battery_percent, item.battery)
             // The battery level is scaled to a fraction, so 75 becomes 0.75.
             binding.batteryView.setBatteryLevel(item.battery / 100f)
             updateExpiry()

@@ -37,13 +37,13 @@ public final class NonRepairSurveyBinding implements ViewBinding {
      * The three children are looked up in order, and `id` is updated before each lookup.
      */
     public static NonRepairSurveyBinding bind(@NonNull View rootView) {
-        int id = ViewIdRes.buttonContainer;
+        int id = ViewIds12.buttonContainer;
         FrameLayout buttonContainerIn = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (buttonContainerIn != null) {
-            id = ViewIdRes.recyclerView;
+            id = ViewIds12.recyclerView;
             RecyclerView recyclerViewIn = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewIn != null) {
-                id = ViewIdRes.submit;
+                id = ViewIds12.submit;
                 Button submitIn = (Button) ViewBindings.findChildViewById(rootView, id);
                 if (submitIn != null) {
                     return new NonRepairSurveyBinding(

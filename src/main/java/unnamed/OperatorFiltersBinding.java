@@ -56,27 +56,27 @@ public final class OperatorFiltersBinding implements ViewBinding {
      */
     public static OperatorFiltersBinding bind(View view) {
         View divider;
-        int i = OperatorIds.apply;
+        int i = ViewIds12.apply;
         Button button = (Button) ViewBindings.findChildViewById(view, i);
         if (button != null) {
-            i = OperatorIds.buttonContainer;
+            i = ViewIds12.buttonContainer;
             FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
             if (frameLayout != null) {
-                i = OperatorIds.close;
+                i = ViewIds12.close;
                 ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                 // The divider lookup sits inside this condition and sets i before its null check,
                 // so the error still names it.
-                if (imageView != null && (divider = ViewBindings.findChildViewById(view, (i = OperatorIds.divider))) != null) {
-                    i = OperatorIds.progressBar;
+                if (imageView != null && (divider = ViewBindings.findChildViewById(view, (i = ViewIds12.divider))) != null) {
+                    i = ViewIds12.progressBar;
                     LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(view, i);
                     if (linearProgressIndicator != null) {
-                        i = OperatorIds.recyclerView;
+                        i = ViewIds12.recyclerView;
                         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
                         if (recyclerView != null) {
-                            i = OperatorIds.reset;
+                            i = ViewIds12.reset;
                             TextView resetView = (TextView) ViewBindings.findChildViewById(view, i);
                             if (resetView != null) {
-                                i = OperatorIds.title;
+                                i = ViewIds12.title;
                                 TextView titleView = (TextView) ViewBindings.findChildViewById(view, i);
                                 if (titleView != null) {
                                     // The root view is cast to ConstraintLayout; any other root

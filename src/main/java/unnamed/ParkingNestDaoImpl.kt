@@ -418,7 +418,7 @@ public class ParkingNestDaoImpl(
         _stmt.bindString(_argIndex, _tmpTime)
       }
       _stmt.step()
-      LastInsertIds.count(db)
+      ViewIds12.count(db)
     } finally {
       _stmt.close()
     }

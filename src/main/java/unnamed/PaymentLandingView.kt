@@ -236,7 +236,7 @@ class PaymentLandingView(activity: BaseActivity) : ActivityPresenter2(activity),
         {
             val dialog = MaterialDialog(getActivity())
                 .title(StringResourceIds3.credit_promo_code_dialog_title)
-                .input(null, StringResourceIds3.credit_promo_code_dialog_hint, null, CommonStringResourceIds.empty, 1, allowEmpty = false) {
+                .input(null, StringResourceIds3.credit_promo_code_dialog_hint, null, StringIds3.empty, 1, allowEmpty = false) {
                     materialDialog, text -> onPromoCodeInput(callback, materialDialog, text)
             }
             dialog.show()

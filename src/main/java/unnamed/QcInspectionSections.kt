@@ -54,11 +54,11 @@ class QcInspectionSections(private val context: Context) :
                     context.getString(R.string.quality_control_complete),
                     allStatusesPassedOrFailed
                 ),
-                viewType = ButtonLayoutIds.item_button_matte_black
+                viewType = LayoutIds9.item_button_matte_black
             ),
             footer = AdapterItem(
                 data = context.getString(R.string.quality_control_add_issues),
-                viewType = ButtonLayoutIds.item_button_secondary
+                viewType = LayoutIds9.item_button_secondary
             )
         )
     }

@@ -18,19 +18,19 @@ public abstract class ReasonLabelResolver {
     public static final String toLabel(ScrapRequestReason scrapRequestReason, Context context) {
         switch (scrapRequestReason) {
             case SUBMERGED: {
-                return context.getString(AppStrings.scrap_reason_submerged);
+                return context.getString(StringResourceIds3.scrap_reason_submerged);
             }
             case THERMAL_EVENT: {
-                return context.getString(AppStrings.scrap_reason_thermal_event);
+                return context.getString(StringResourceIds3.scrap_reason_thermal_event);
             }
             case CHASSIS_DAMAGE: {
-                return context.getString(AppStrings.scrap_reason_chassis_damage);
+                return context.getString(StringResourceIds3.scrap_reason_chassis_damage);
             }
             case GRAFFITI: {
-                return context.getString(AppStrings.scrap_reason_graffiti);
+                return context.getString(StringResourceIds3.scrap_reason_graffiti);
             }
             case MISSING_BATTERY: {
-                return context.getString(AppStrings.scrap_reason_missing_battery);
+                return context.getString(StringResourceIds3.scrap_reason_missing_battery);
             }
             default: {
                 return null;

@@ -43,25 +43,25 @@ public final class RenameLayoutBinding implements ViewBinding {
   public static RenameLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = RenameIds.icon;
+      id = ViewIds.icon;
       ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = RenameIds.label;
+      id = ViewIds.label;
       TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
-      id = RenameIds.nicknameText;
+      id = ViewIds.nicknameText;
       TextView nicknameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nicknameText == null) {
         break missingId;
       }
 
-      id = RenameIds.renameLabel;
+      id = ViewIds.renameLabel;
       TextView renameLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (renameLabel == null) {
         break missingId;

@@ -13,7 +13,7 @@ public final class RepairLabelFormatter implements RowDiffer {
     @Override
     public String getItemKey(AdapterItem item) {
         int layoutId = item.getLayoutId();
-        int searchLayout = RepairLoggerLayouts.view_repair_logger_search;
+        int searchLayout = LayoutIds11.view_repair_logger_search;
         Object none = null;
         if (layoutId == searchLayout) {
             Object model = item.getModel();
@@ -26,8 +26,8 @@ public final class RepairLabelFormatter implements RowDiffer {
             }
             return "";
         }
-        if (layoutId != RepairLoggerLayouts.view_repair_logger_add_repair
-                && layoutId != RepairLoggerLayouts.view_repair_logger_add_sub_repair) {
+        if (layoutId != LayoutIds11.view_repair_logger_add_repair
+                && layoutId != LayoutIds11.view_repair_logger_add_sub_repair) {
             return "";
         }
         Object model = item.getModel();

@@ -39,7 +39,7 @@ class RepairLogAdapter : BaseAdapter() {
             with(binding) {
                 title.text = repairLog.repairSubType
                 details.text = itemView.context.getString(
-                    RepairStrings.past_repair_details_format,
+                    StringResourceIds3.past_repair_details_format,
                     repairLog.repairerEmail,
                     dateFormat.format(repairLog.createdAtTime?.toDate() ?: "")
                 )

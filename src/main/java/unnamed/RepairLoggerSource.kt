@@ -26,18 +26,18 @@ class RepairLoggerSource(
             // Repairs keyed "other" are listed after all the rest.
             val items = (if (repairs != null) repairs
                 .filter { repair -> repair.key.lowercase(Locale.getDefault()) != "other" }
-                .map { repair -> AdapterItem(repair, RepairLoggerLayouts.view_repair_logger_list_repair) } else emptyList()).toMutableList()
+                .map { repair -> AdapterItem(repair, LayoutIds11.view_repair_logger_list_repair) } else emptyList()).toMutableList()
             // The "other" repairs are appended after the rest and keep their original order. The
             // match lowercases with the default locale, so any letter case counts.
             if (repairs != null) {
                 items += repairs
                     .filter { repair -> repair.key.lowercase(Locale.getDefault()) == "other" }
-                    .map { repair -> AdapterItem(repair, RepairLoggerLayouts.view_repair_logger_list_repair) }
+                    .map { repair -> AdapterItem(repair, LayoutIds11.view_repair_logger_list_repair) }
             }
             // A null or empty repair list yields a single empty-state item instead of an empty
             // section.
             if (items.isEmpty()) {
-                items.add(AdapterItem(null, RepairLoggerLayouts.view_repair_logger_list_empty))
+                items.add(AdapterItem(null, LayoutIds11.view_repair_logger_list_empty))
             }
             // The summary section comes first, with the button footer and the checked state, and
             // the repair list follows.

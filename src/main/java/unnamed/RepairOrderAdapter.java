@@ -57,7 +57,7 @@ public final class RepairOrderAdapter extends BaseRecyclerAdapter {
 
         public RepairNotesViewHolder(View view) {
             super(view);
-            this.notesText = (TextView) view.findViewById(RepairViewIds.notes);
+            this.notesText = (TextView) view.findViewById(RepairIds.notes);
         }
 
         @Override
@@ -76,8 +76,8 @@ public final class RepairOrderAdapter extends BaseRecyclerAdapter {
 
         public RepairHeaderViewHolder(View view) {
             super(view);
-            this.statusText = (TextView) view.findViewById(RepairViewIds.status);
-            this.issuesText = (TextView) view.findViewById(RepairViewIds.issues);
+            this.statusText = (TextView) view.findViewById(RepairIds.status);
+            this.issuesText = (TextView) view.findViewById(RepairIds.issues);
         }
 
         @Override

@@ -37,16 +37,16 @@ public final class RepairOverviewBinding implements ViewBinding {
      * view that is missing.
      */
     public static RepairOverviewBinding bind(View view) {
-        int id = RepairViewIds.buttonContainer;
+        int id = RepairIds.buttonContainer;
         LinearLayout layout = (LinearLayout) ViewLookup.findChildById(view, id);
         if (layout != null) {
-            id = RepairViewIds.certify;
+            id = RepairIds.certify;
             Button button = (Button) ViewLookup.findChildById(view, id);
             if (button != null) {
-                id = RepairViewIds.progressBar;
+                id = RepairIds.progressBar;
                 LinearProgressIndicator indicator = (LinearProgressIndicator) ViewLookup.findChildById(view, id);
                 if (indicator != null) {
-                    id = RepairViewIds.recyclerView;
+                    id = RepairIds.recyclerView;
                     RecyclerView list = (RecyclerView) ViewLookup.findChildById(view, id);
                     if (list != null) {
                         // The root view must be a ConstraintLayout or this cast throws.

@@ -60,31 +60,31 @@ public final class RepairSearchBinding implements ViewBinding {
   public static RepairSearchBinding bind(View rootView) {
     int id;
     missingId: {
-      id = ViewIds23.add;
+      id = RepairIds.add;
       Button add = (Button) ViewBindings.findChildViewById(rootView, id);
       if (add == null) {
         break missingId;
       }
 
-      id = ViewIds23.addContainer;
+      id = RepairIds.addContainer;
       FrameLayout addContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (addContainer == null) {
         break missingId;
       }
 
-      id = ViewIds23.appBarLayout;
+      id = RepairIds.appBarLayout;
       AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = ViewIds23.recyclerView;
+      id = RepairIds.recyclerView;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds23.search;
+      id = RepairIds.search;
       EditText search = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;

@@ -7,6 +7,6 @@ import io.reactivex.rxjava3.functions.Consumer
 class ReportLostConsumer(private val controller: RideController) : Consumer<WireBird> {
     override fun accept(t: WireBird) {
         // The reported bird is unused; only the lost-report success message is shown.
-        controller.messenger.success(RideStrings.ride_report_lost_message)
+        controller.messenger.success(StringResourceIds3.ride_report_lost_message)
     }
 }

@@ -385,7 +385,7 @@ fun RideDetailMap(detail: WireRideDetail) {
                 // markers on the same spot.
                 StartMarker(points.first(), BirdModel.fromString(detail.ride.vehicleModel))
                 val endMarkerState = rememberMarkerState("end", points.last())
-                val endIcon = bitmapDescriptorFromVector(context, ReceiptDrawables.ic_receipt_ride_end)
+                val endIcon = bitmapDescriptorFromVector(context, DrawableResources2.ic_receipt_ride_end)
                 Marker(
                     state = endMarkerState,
                     anchor = Offset(0.5f, 1.0f),

@@ -28,13 +28,13 @@ public final class RideRatingItemBinding implements ViewBinding {
     }
 
     public static RideRatingItemBinding bind(View view) {
-        int i = ResourceIds9.details;
+        int i = RepairIds.details;
         final TextView detailsView = (TextView) ViewBindings.findChildViewById(view, i);
         if (detailsView != null) {
-            i = ResourceIds9.icon;
+            i = RepairIds.icon;
             final ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, i);
             if (iconView != null) {
-                i = ResourceIds9.title;
+                i = RepairIds.title;
                 final TextView titleView = (TextView) ViewBindings.findChildViewById(view, i);
                 if (titleView != null) {
                     return new RideRatingItemBinding((ConstraintLayout) view, detailsView, iconView, titleView);

@@ -56,13 +56,13 @@ public final class ScrapOrderOverviewBinding implements ViewBinding {
      * Bind views from a view hierarchy; a missing view is reported and null returned.
      */
     public static ScrapOrderOverviewBinding bind(View root) {
-        int id = ScrapViewIds.blockEnterLocationOverlay;
+        int id = ViewIds12.blockEnterLocationOverlay;
         BlockingEnterLocationView blockEnterLocationView = (BlockingEnterLocationView) ViewBindings.findChildViewById(root, id);
         if (blockEnterLocationView != null) {
-            id = ScrapViewIds.operatorInfoCard;
+            id = ViewIds12.operatorInfoCard;
             OperatorInfoCard operatorInfoCard = (OperatorInfoCard) ViewBindings.findChildViewById(root, id);
             if (operatorInfoCard != null) {
-                id = ScrapViewIds.recyclerView;
+                id = ViewIds12.recyclerView;
                 RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, id);
                 if (recyclerView != null) {
                     return new ScrapOrderOverviewBinding((ConstraintLayout) root, blockEnterLocationView, operatorInfoCard, recyclerView);

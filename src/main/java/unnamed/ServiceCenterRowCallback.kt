@@ -5,10 +5,10 @@ import co.welnonia.android.model.wire.WireServiceCenterStatus
 class ServiceCenterRowCallback: DiffCallback {
     override fun getItemKey(item: AdapterItem): String =
         when (item.layoutId) {
-            ServiceCenterLayouts.item_vehicle_summary -> "info"
+            LayoutIds11.item_vehicle_summary -> "info"
             CommonLayouts.item_button_secondary -> "command_center"
             CommonLayouts.view_list_header -> "header"
-            ServiceCenterLayouts.item_service_center_status -> {
+            LayoutIds11.item_service_center_status -> {
                 val pair = item.model as? Pair<WireServiceCenterStatus, Boolean>
                 // A status row is keyed by its status name. Rows whose model is not a status pair
                 // share the empty key.

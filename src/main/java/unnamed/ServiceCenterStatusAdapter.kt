@@ -47,10 +47,10 @@ class ServiceCenterStatusAdapter : BaseAdapter() {
         // The view type is the layout resource itself, so it is inflated directly.
         val itemView = parent.context.inflateViewAttached(viewType, parent, false)
         return when (viewType) {
-            ServiceCenterLayouts.item_vehicle_summary -> VehicleSummaryViewHolder(itemView)
+            LayoutIds11.item_vehicle_summary -> VehicleSummaryViewHolder(itemView)
             CommonLayouts.item_button_secondary -> ButtonViewHolder(itemView)
             CommonLayouts.view_list_header -> HeaderViewHolder(itemView)
-            ServiceCenterLayouts.item_service_center_status -> StatusViewHolder(itemView)
+            LayoutIds11.item_service_center_status -> StatusViewHolder(itemView)
             else -> BaseViewHolder(itemView)
         }
     }
@@ -76,7 +76,7 @@ class ServiceCenterStatusAdapter : BaseAdapter() {
         }
 
         override fun bind(position: Int) {
-            button.text = button.context.getString(ServiceCenterStrings.bird_status_view_command_center)
+            button.text = button.context.getString(StringResourceIds3.bird_status_view_command_center)
         }
     }
 
@@ -183,7 +183,7 @@ class ServiceCenterStatusAdapter : BaseAdapter() {
         private val headerText: TextView = itemView.findViewById(ResourceIds.headerText)
 
         override fun bind(position: Int) {
-            headerText.text = itemView.context.getString(ServiceCenterStrings.service_center_status_statuses_header)
+            headerText.text = itemView.context.getString(StringResourceIds3.service_center_status_statuses_header)
         }
     }
 

@@ -26,7 +26,7 @@ public final class SkuOrderSectionsBuilder {
     }
 
     public final ListSection basicInfoSection(WireSkuOrder order, List scans, boolean isAdding, boolean showStartLabel) {
-        String basicInfoTitle = this.context.getString(AppStrings.sku_order_basic_info_header);
+        String basicInfoTitle = this.context.getString(StringResourceIds3.sku_order_basic_info_header);
         SectionHeader sectionHeader = new SectionHeader(basicInfoTitle, false, false, null, 12, null);
         AdapterItem headerItem = new AdapterItem(sectionHeader, AppLayouts.item_container_order_details_header, false, 4, null);
         // When adding, every entry counts; when scanning, only inbound scans count.
@@ -39,9 +39,9 @@ public final class SkuOrderSectionsBuilder {
         boolean complete = scannedCount == order.getQuantity();
         Integer startLabel;
         if (showStartLabel && isAdding && !complete) {
-            startLabel = AppStrings.sku_order_start_adding_label;
+            startLabel = StringResourceIds3.sku_order_start_adding_label;
         } else if (showStartLabel && !isAdding && !complete) {
-            startLabel = AppStrings.sku_order_start_scanning_label;
+            startLabel = StringResourceIds3.sku_order_start_scanning_label;
         } else {
             startLabel = null;
         }
@@ -57,7 +57,7 @@ public final class SkuOrderSectionsBuilder {
         AdapterItem originFleetItem;
         if (lineItem != null && (originFleet = lineItem.getOriginFleet()) != null
                 && (originFleetName = originFleet.getName()) != null) {
-            String label = this.context.getString(AppStrings.sku_order_origin_fleet_label);
+            String label = this.context.getString(StringResourceIds3.sku_order_origin_fleet_label);
             originFleetItem = new AdapterItem(new LabelValue(label, originFleetName), AppLayouts.item_header_value, false, 4, null);
         } else {
             originFleetItem = null;
@@ -67,7 +67,7 @@ public final class SkuOrderSectionsBuilder {
         AdapterItem destinationFleetItem;
         if (lineItem != null && (destinationFleet = lineItem.getDestinationFleet()) != null
                 && (destinationFleetName = destinationFleet.getName()) != null) {
-            String label = this.context.getString(AppStrings.sku_order_destination_fleet_label);
+            String label = this.context.getString(StringResourceIds3.sku_order_destination_fleet_label);
             destinationFleetItem = new AdapterItem(new LabelValue(label, destinationFleetName), AppLayouts.item_header_value, false, 4, null);
         } else {
             destinationFleetItem = null;
@@ -77,7 +77,7 @@ public final class SkuOrderSectionsBuilder {
         AdapterItem originWarehouseItem;
         if (transferOrder != null && (originWarehouse = transferOrder.getOriginWarehouse()) != null
                 && (originWarehouseName = originWarehouse.getName()) != null) {
-            String label = this.context.getString(AppStrings.sku_order_origin_warehouse_label);
+            String label = this.context.getString(StringResourceIds3.sku_order_origin_warehouse_label);
             originWarehouseItem = new AdapterItem(new LabelValue(label, originWarehouseName), AppLayouts.item_header_value, false, 4, null);
         } else {
             originWarehouseItem = null;
@@ -87,12 +87,12 @@ public final class SkuOrderSectionsBuilder {
         AdapterItem destinationWarehouseItem;
         if (transferOrder != null && (destinationWarehouse = transferOrder.getDestinationWarehouse()) != null
                 && (destinationWarehouseName = destinationWarehouse.getName()) != null) {
-            String label = this.context.getString(AppStrings.sku_order_destination_warehouse_label);
+            String label = this.context.getString(StringResourceIds3.sku_order_destination_warehouse_label);
             destinationWarehouseItem = new AdapterItem(new LabelValue(label, destinationWarehouseName), AppLayouts.item_header_value, false, 4, null);
         } else {
             destinationWarehouseItem = null;
         }
-        String commodityTypeLabel = this.context.getString(AppStrings.sku_order_commodity_type_label);
+        String commodityTypeLabel = this.context.getString(StringResourceIds3.sku_order_commodity_type_label);
         WireTransferOrderLineItem typeLineItem = order.getTransferOrderLineItem();
         String commodityType;
         String commodityTypeText;
@@ -101,7 +101,7 @@ public final class SkuOrderSectionsBuilder {
             commodityTypeText = "";
         }
         AdapterItem commodityTypeItem = new AdapterItem(new LabelValue(commodityTypeLabel, commodityTypeText), AppLayouts.item_header_value, false, 4, null);
-        String commodityLabel = this.context.getString(AppStrings.sku_order_commodity_label);
+        String commodityLabel = this.context.getString(StringResourceIds3.sku_order_commodity_label);
         WireTransferOrderLineItem commodityLineItem = order.getTransferOrderLineItem();
         String commodityText = "";
         if (commodityLineItem != null) {
@@ -111,12 +111,12 @@ public final class SkuOrderSectionsBuilder {
             }
         }
         AdapterItem commodityItem = new AdapterItem(new LabelValue(commodityLabel, commodityText), AppLayouts.item_header_value, false, 4, null);
-        String conditionLabel = this.context.getString(AppStrings.sku_order_condition_label);
+        String conditionLabel = this.context.getString(StringResourceIds3.sku_order_condition_label);
         WireTransferOrderLineItem conditionLineItem = order.getTransferOrderLineItem();
         String conditionText = this.context.getString(conditionLineItem != null && conditionLineItem.getUsedCondition()
-                ? AppStrings.sku_order_condition_used : AppStrings.sku_order_condition_new);
+                ? StringResourceIds3.sku_order_condition_used : StringResourceIds3.sku_order_condition_new);
         AdapterItem conditionItem = new AdapterItem(new LabelValue(conditionLabel, conditionText), AppLayouts.item_header_value, false, 4, null);
-        String quantityTitle = this.context.getString(AppStrings.sku_order_quantity_header);
+        String quantityTitle = this.context.getString(StringResourceIds3.sku_order_quantity_header);
         Spannable quantityText = SectionHelper.quantityText(scannedCount, order.getQuantity(), this.context);
         String startLabelText = startLabel != null ? this.context.getString(startLabel.intValue()) : null;
         AdapterItem[] items = new AdapterItem[9];
@@ -151,7 +151,7 @@ public final class SkuOrderSectionsBuilder {
     }
 
     public final ListSection detailsSection(WireSkuOrder order) {
-        AdapterItem headerItem = new AdapterItem(new SectionHeader(this.context.getString(AppStrings.sku_order_details_header),
+        AdapterItem headerItem = new AdapterItem(new SectionHeader(this.context.getString(StringResourceIds3.sku_order_details_header),
                 true, true, null, 8, null), AppLayouts.item_container_order_details_header, false, 4, null);
         WireContainerOrder containerOrder = order.getContainerOrder();
         List sectionItems = SectionHelper.toSectionItems(SectionHelper.toAdapterItems(CollectionsKt.listOfNotNull(
@@ -160,13 +160,13 @@ public final class SkuOrderSectionsBuilder {
     }
 
     public final ListSection packingSection(WireSkuOrder order) {
-        AdapterItem headerItem = new AdapterItem(new SectionHeader(this.context.getString(AppStrings.sku_order_packing_info_header),
+        AdapterItem headerItem = new AdapterItem(new SectionHeader(this.context.getString(StringResourceIds3.sku_order_packing_info_header),
                 true, true, null, 8, null), AppLayouts.item_container_order_details_header, false, 4, null);
         String packingType = WireSkuOrderKt.packingType(order);
         AdapterItem quantityItem = null;
         AdapterItem packingTypeItem;
         if (packingType != null) {
-            String label = this.context.getString(AppStrings.sku_order_package_type_label);
+            String label = this.context.getString(StringResourceIds3.sku_order_package_type_label);
             packingTypeItem = new AdapterItem(new LabelValue(label, packingType), AppLayouts.item_header_value, false, 4, null);
         } else {
             packingTypeItem = null;
@@ -174,7 +174,7 @@ public final class SkuOrderSectionsBuilder {
         Number packagingQuantity = order.getPackagingQuantity();
         if (packagingQuantity != null) {
             int quantity = packagingQuantity.intValue();
-            String label = this.context.getString(AppStrings.sku_order_package_quantity_label);
+            String label = this.context.getString(StringResourceIds3.sku_order_package_quantity_label);
             quantityItem = new AdapterItem(new LabelValue(label, String.valueOf(quantity)), AppLayouts.item_header_value, false, 4, null);
         }
         List sectionItems = SectionHelper.toSectionItems(SectionHelper.toAdapterItems(
@@ -183,7 +183,7 @@ public final class SkuOrderSectionsBuilder {
     }
 
     public final ListSection purposeSection(WireSkuOrder order) {
-        AdapterItem headerItem = new AdapterItem(new SectionHeader(this.context.getString(AppStrings.sku_order_purpose_header),
+        AdapterItem headerItem = new AdapterItem(new SectionHeader(this.context.getString(StringResourceIds3.sku_order_purpose_header),
                 true, true, null, 8, null), AppLayouts.item_container_order_details_header, false, 4, null);
         WireTransferOrderLineItem transferOrderLineItem = order.getTransferOrderLineItem();
         AdapterItem adapterItem = null;
@@ -201,7 +201,7 @@ public final class SkuOrderSectionsBuilder {
     }
 
     public final ListSection statusSection(WireSkuOrder order) {
-        AdapterItem headerItem = new AdapterItem(new SectionHeader(this.context.getString(AppStrings.sku_order_status_header),
+        AdapterItem headerItem = new AdapterItem(new SectionHeader(this.context.getString(StringResourceIds3.sku_order_status_header),
                 false, false, null, 12, null), AppLayouts.item_container_order_details_header, false, 4, null);
         AdapterItem[] items = new AdapterItem[1];
         StatusViewModel statusViewModel = new StatusViewModel(OrderStatusMapper.statusText(order.getStatus(), this.context),

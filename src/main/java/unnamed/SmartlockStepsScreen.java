@@ -43,13 +43,13 @@ public final class SmartlockStepsScreen extends ActivityPresenter2 implements Ne
     public SmartlockStepsScreen(@NotNull BaseActivity activity) {
         super(activity);
 
-        this.animationView = (LottieAnimationView) ActivityExtensions.requireViewById(activity, IdResIds.lottieAnimation);
-        this.progressBar = (ProgressBar) ActivityExtensions.requireViewById(activity, IdResIds.progressBar);
-        this.ctaLayout = (CallToActionLayout) ActivityExtensions.requireViewById(activity, IdResIds.ctaLayout);
-        this.instructionsTitle = (TextView) ActivityExtensions.requireViewById(activity, IdResIds.instructionsTitle);
-        this.instructionsBody = (TextView) ActivityExtensions.requireViewById(activity, IdResIds.instructionsBody);
-        this.instructionsBody2 = (TextView) ActivityExtensions.requireViewById(activity, IdResIds.instructionsBody2);
-        this.instructionsBody3 = (TextView) ActivityExtensions.requireViewById(activity, IdResIds.instructionsBody3);
+        this.animationView = (LottieAnimationView) ActivityExtensions.requireViewById(activity, ViewIds5.lottieAnimation);
+        this.progressBar = (ProgressBar) ActivityExtensions.requireViewById(activity, ViewIds5.progressBar);
+        this.ctaLayout = (CallToActionLayout) ActivityExtensions.requireViewById(activity, ViewIds5.ctaLayout);
+        this.instructionsTitle = (TextView) ActivityExtensions.requireViewById(activity, ViewIds5.instructionsTitle);
+        this.instructionsBody = (TextView) ActivityExtensions.requireViewById(activity, ViewIds5.instructionsBody);
+        this.instructionsBody2 = (TextView) ActivityExtensions.requireViewById(activity, ViewIds5.instructionsBody2);
+        this.instructionsBody3 = (TextView) ActivityExtensions.requireViewById(activity, ViewIds5.instructionsBody3);
 
         // The progress bar starts hidden, and nothing else in this class shows it.
         this.progressBar.setVisibility(View.GONE);
@@ -78,7 +78,7 @@ public final class SmartlockStepsScreen extends ActivityPresenter2 implements Ne
      */
     @Override
     public void hide() {
-        success(StringResIds.smartlock_unlock_successful_toast);
+        success(StringResourceIds3.smartlock_unlock_successful_toast);
     }
 
     /**
@@ -175,7 +175,7 @@ public final class SmartlockStepsScreen extends ActivityPresenter2 implements Ne
 
     @Override
     public Single requestAssetAt(int id, @NotNull SmartlockStepModel model) {
-        return DialogHelper2.showDialogWithDefaults(this, id, IdResIds.smartlockUnlockDialogConfirmButton, IdResIds.smartlockUnlockDialogCancelButton, null, IdResIds.smartlockUnlockDialogTitle, null, getActivity().getString(model.dialogBody()), null, null, getActivity().getString(model.dialogTitle()), null, true,
+        return DialogHelper2.showDialogWithDefaults(this, id, ViewIds5.smartlockUnlockDialogConfirmButton, ViewIds5.smartlockUnlockDialogCancelButton, null, ViewIds5.smartlockUnlockDialogTitle, null, getActivity().getString(model.dialogBody()), null, null, getActivity().getString(model.dialogTitle()), null, true,
                 false,
                 false,
                 null,
@@ -200,7 +200,7 @@ public final class SmartlockStepsScreen extends ActivityPresenter2 implements Ne
             message = getActivity().getString(msgId);
         }
         String body = getActivity().getString(model.dialogBody());
-        return DialogHelper2.showDialogWithDefaults(this, id, IdResIds.smartlockLockDialogConfirmButton, IdResIds.smartlockLockDialogCancelButton, null, IdResIds.smartlockLockDialogTitle, IdResIds.smartlockLockDialogBody, body, null, null, title, message, true, false, false, null, 29064, null);
+        return DialogHelper2.showDialogWithDefaults(this, id, ViewIds5.smartlockLockDialogConfirmButton, ViewIds5.smartlockLockDialogCancelButton, null, ViewIds5.smartlockLockDialogTitle, ViewIds5.smartlockLockDialogBody, body, null, null, title, message, true, false, false, null, 29064, null);
     }
 
     @Override

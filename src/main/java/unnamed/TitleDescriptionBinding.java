@@ -18,10 +18,10 @@ public final class TitleDescriptionBinding implements ViewBinding {
     }
 
     public static TitleDescriptionBinding bind(View view) {
-        int viewId = ViewIds23.description;
+        int viewId = RepairIds.description;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, viewId);
         if (textView != null) {
-            int viewId2 = ViewIds23.title;
+            int viewId2 = RepairIds.title;
             TextView textView2 = (TextView) ViewBindings.findChildViewById(view, viewId2);
             if (textView2 != null) {
                 return new TitleDescriptionBinding((LinearLayout) view, textView, textView2);

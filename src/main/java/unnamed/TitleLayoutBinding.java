@@ -31,7 +31,7 @@ public final class TitleLayoutBinding implements ViewBinding {
     * a ConstraintLayout or the cast fails.
     */
    public static TitleLayoutBinding bind(@NonNull View rootView) {
-      int id = TitleIds.title;
+      int id = ViewIds12.title;
       TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView != null) {
          return new TitleLayoutBinding((ConstraintLayout) rootView, titleView);

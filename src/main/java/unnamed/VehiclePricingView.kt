@@ -37,11 +37,11 @@ class VehiclePricingView(activity: BaseActivity) :
         // Chooses between the generic text and the permission text; the title and message always
         // change together.
         if (genericTitle) {
-            turnOnTitle.setText(activity.getString(PricingStrings.turn_on_title))
-            turnOnMessage.setText(activity.getString(PricingStrings.turn_on_message))
+            turnOnTitle.setText(activity.getString(StringResourceIds3.turn_on_title))
+            turnOnMessage.setText(activity.getString(StringResourceIds3.turn_on_message))
         } else {
-            turnOnTitle.setText(activity.getString(PricingStrings.permission_turn_on_title))
-            turnOnMessage.setText(activity.getString(PricingStrings.permission_turn_on_message))
+            turnOnTitle.setText(activity.getString(StringResourceIds3.permission_turn_on_title))
+            turnOnMessage.setText(activity.getString(StringResourceIds3.permission_turn_on_message))
         }
         // The turn-on panel and the list are shown exclusively. The empty-state container follows
         // the list.

@@ -94,7 +94,7 @@ public final class WorkOrderAdapter extends BaseAdapter {
                 checkableView.setModel(checkable_item);
 
                 // Apply a radio button drawable.
-                checkableView.setButtonDrawable(DrawableUtils2.getDrawable(getContext(), WorkOrderDrawables.radio_button_work_order_item));
+                checkableView.setButtonDrawable(DrawableUtils2.getDrawable(getContext(), DrawableResources2.radio_button_work_order_item));
             }
 
             // Reset binding flag after binding is complete.

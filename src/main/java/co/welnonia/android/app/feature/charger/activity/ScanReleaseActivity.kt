@@ -1,5 +1,6 @@
 package co.welnonia.android.app.feature.charger.activity
 
+import unnamed.DrawableResourceIds
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -21,7 +22,6 @@ import unnamed.ActivityScanReleaseBinding
 import unnamed.AnimResources
 import unnamed.BarcodeResult
 import unnamed.DrawableResources
-import unnamed.IconResources
 import unnamed.IdResources
 import unnamed.Injection
 import unnamed.KeyboardUtils
@@ -77,9 +77,9 @@ class ScanReleaseActivity : BaseActivity(), ZXingScannerView.ResultHandler {
             flashOn = !flashOn
             scannerView.setFlash(flashOn)
             if (flashOn) {
-                binding.flashButton.setImageResource(IconResources.ic_flash_on)
+                binding.flashButton.setImageResource(DrawableResourceIds.ic_flash_on)
             } else {
-                binding.flashButton.setImageResource(IconResources.ic_flash_off)
+                binding.flashButton.setImageResource(DrawableResourceIds.ic_flash_off)
             }
         } catch (e: Exception) {
             // setFlash threw, so flip the flag back to keep it matching the real torch state and

@@ -1,5 +1,6 @@
 package co.welnonia.android.feature.route.core.map
 
+import unnamed.DrawableResources2
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -43,7 +44,6 @@ import unnamed.BirdFlightSheetAction
 import unnamed.BottomSheetController
 import unnamed.BountyFlightSheet
 import co.welnonia.android.model.persistence.nestedstructures.BountyFlightSheetAction
-import unnamed.ButtonDrawables
 import unnamed.CannotAccessReports
 import unnamed.CannotAccessReportsBottomSheet
 import unnamed.Colors
@@ -458,13 +458,13 @@ public class RouteMapActivity : BaseActivityLite(), RouteMapUi {
             binding.editRouteButton.setTextAppearance(Styles.SecondaryButton)
             binding.editRouteButton.background = s58.f(
                 this,
-                ButtonDrawables.button_secondary
+                DrawableResources2.button_secondary
             )
         } else {
             binding.editRouteButton.setTextAppearance(Styles.PrimaryButton)
             binding.editRouteButton.background = s58.f(
                 this,
-                ButtonDrawables.button_primary
+                DrawableResources2.button_primary
             )
         }
 
