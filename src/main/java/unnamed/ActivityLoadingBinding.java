@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +21,7 @@ public final class ActivityLoadingBinding implements ViewBinding {
     }
 
     public static ActivityLoadingBinding bind(View rootView) {
-        int id = ActivityViewIds.loading;
+        int id = R.id.loading;
         ProgressBar loadingIndicator = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
         if (loadingIndicator != null) {
             return new ActivityLoadingBinding((ConstraintLayout) rootView, loadingIndicator);

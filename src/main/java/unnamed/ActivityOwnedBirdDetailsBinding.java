@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -46,7 +47,7 @@ public final class ActivityOwnedBirdDetailsBinding implements ViewBinding {
     }
 
     public static ActivityOwnedBirdDetailsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(BirdDetailsLayouts.activity_owned_bird_details, parent, false);
+        View root = inflater.inflate(R.layout.activity_owned_bird_details, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

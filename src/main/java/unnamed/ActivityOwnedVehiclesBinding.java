@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -38,7 +39,7 @@ public final class ActivityOwnedVehiclesBinding implements ViewBinding {
 
         // Always inflated with attachToRoot false and attached below by hand. When b is true,
         // parent must be non-null.
-        View pendingView = layoutInflater.inflate(FleetLayouts.activity_owned_birds, parent, false);
+        View pendingView = layoutInflater.inflate(R.layout.activity_owned_birds, parent, false);
         if (b) {
             parent.addView(pendingView);
         }

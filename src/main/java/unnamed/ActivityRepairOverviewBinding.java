@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -71,7 +72,7 @@ public final class ActivityRepairOverviewBinding implements ViewBinding {
 
     @NonNull
     public static ActivityRepairOverviewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        View viewInflate = layoutInflater.inflate(RepairOverviewLayouts.activity_repair_overview, viewGroup, false);
+        View viewInflate = layoutInflater.inflate(R.layout.activity_repair_overview, viewGroup, false);
         if (z) {
             viewGroup.addView(viewInflate);
         }

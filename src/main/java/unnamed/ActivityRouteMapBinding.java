@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -107,110 +108,110 @@ public final class ActivityRouteMapBinding implements ViewBinding {
   public static ActivityRouteMapBinding bind(View rootView) {
     int id;
     missingId: {
-      id = RouteMapIds.assign;
+      id = R.id.assign;
       Button assignButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (assignButton == null) {
         break missingId;
       }
 
-      id = RouteMapIds.bottomSheet;
+      id = R.id.bottomSheet;
       RouteBottomSheet bottomSheet = (RouteBottomSheet) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheet == null) {
         break missingId;
       }
 
-      id = RouteMapIds.bountyButtonGroup;
+      id = R.id.bountyButtonGroup;
       Group bountyButtonGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (bountyButtonGroup == null) {
         break missingId;
       }
 
-      id = RouteMapIds.bountyPrimary;
+      id = R.id.bountyPrimary;
       Button bountyPrimary = (Button) ViewBindings.findChildViewById(rootView, id);
       if (bountyPrimary == null) {
         break missingId;
       }
 
-      id = RouteMapIds.bountySecondary;
+      id = R.id.bountySecondary;
       Button bountySecondary = (Button) ViewBindings.findChildViewById(rootView, id);
       if (bountySecondary == null) {
         break missingId;
       }
 
-      id = RouteMapIds.buttonContainer;
+      id = R.id.buttonContainer;
       ConstraintLayout buttonContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
 
-      id = RouteMapIds.captureButton;
+      id = R.id.captureButton;
       Button captureButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (captureButton == null) {
         break missingId;
       }
 
-      id = RouteMapIds.editPrimary;
+      id = R.id.editPrimary;
       Button editPrimary = (Button) ViewBindings.findChildViewById(rootView, id);
       if (editPrimary == null) {
         break missingId;
       }
 
-      id = RouteMapIds.editSecondary;
+      id = R.id.editSecondary;
       Button editSecondary = (Button) ViewBindings.findChildViewById(rootView, id);
       if (editSecondary == null) {
         break missingId;
       }
 
-      id = RouteMapIds.finish;
+      id = R.id.finish;
       Button finish = (Button) ViewBindings.findChildViewById(rootView, id);
       if (finish == null) {
         break missingId;
       }
 
-      id = RouteMapIds.map;
+      id = R.id.map;
       MapView map = (MapView) ViewBindings.findChildViewById(rootView, id);
       if (map == null) {
         break missingId;
       }
 
-      id = RouteMapIds.myLocationButton;
+      id = R.id.myLocationButton;
       ImageButton myLocationButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (myLocationButton == null) {
         break missingId;
       }
 
-      id = RouteMapIds.navButtonLayout;
+      id = R.id.navButtonLayout;
       View navButtonLayout = ViewBindings.findChildViewById(rootView, id);
       if (navButtonLayout == null) {
         break missingId;
       }
       DistanceRowBinding binding_navButtonLayout = DistanceRowBinding.bind(navButtonLayout);
 
-      id = RouteMapIds.nestButtonGroup;
+      id = R.id.nestButtonGroup;
       Group nestButtonGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (nestButtonGroup == null) {
         break missingId;
       }
 
-      id = RouteMapIds.nestRelease;
+      id = R.id.nestRelease;
       Button nestRelease = (Button) ViewBindings.findChildViewById(rootView, id);
       if (nestRelease == null) {
         break missingId;
       }
 
-      id = RouteMapIds.nestSkip;
+      id = R.id.nestSkip;
       Button nestSkip = (Button) ViewBindings.findChildViewById(rootView, id);
       if (nestSkip == null) {
         break missingId;
       }
 
-      id = RouteMapIds.scanButtonGroup;
+      id = R.id.scanButtonGroup;
       Group scanButtonGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (scanButtonGroup == null) {
         break missingId;
       }
 
-      id = RouteMapIds.startRoute;
+      id = R.id.startRoute;
       Button startRoute = (Button) ViewBindings.findChildViewById(rootView, id);
       if (startRoute == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.navigator.Navigator;
 import android.content.Context;
@@ -375,8 +376,8 @@ public abstract class BasePaymentElementPresenter extends StateViewModel impleme
         PaymentSheet.Colors colorsBuildColors = buildColors();
         // Font sizes are scaled by 1.1. The primary button gets corner radius 8 and border width
         // 0.
-        PaymentSheet.Typography typography = new PaymentSheet.Typography((float) 1.1d, Integer.valueOf(FontResources.poppins_regular));
-        PaymentSheet.PrimaryButtonTypography buttonTypography = new PaymentSheet.PrimaryButtonTypography(Integer.valueOf(FontResources.poppins_medium), null, 2, null);
+        PaymentSheet.Typography typography = new PaymentSheet.Typography((float) 1.1d, Integer.valueOf(R.font.poppins_regular));
+        PaymentSheet.PrimaryButtonTypography buttonTypography = new PaymentSheet.PrimaryButtonTypography(Integer.valueOf(R.font.poppins_medium), null, 2, null);
         PaymentSheet.PrimaryButtonShape buttonShape = new PaymentSheet.PrimaryButtonShape(Float.valueOf(8.0f), Float.valueOf(0.0f), null, 4, null);
         PaymentSheet.PrimaryButton primaryButton = new PaymentSheet.PrimaryButton(null, null, buttonShape, buttonTypography, 3, null);
         // The same colors fill both the light and the dark slot, so the sheet looks the same in

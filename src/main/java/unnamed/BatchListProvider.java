@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.content.Context;
 
 import co.welnonia.android.model.wire.WireBatch;
@@ -25,7 +26,7 @@ public final class BatchListProvider implements Analytics {
     }
 
     public final ListSection buildBatchSection(String str, List list) {
-        AdapterItem adapterItem = new AdapterItem(this.context.getString(StringResourceIds3.batches), CommonLayouts.item_header, false, 4, null);
+        AdapterItem adapterItem = new AdapterItem(this.context.getString(StringResourceIds3.batches), R.layout.item_header, false, 4, null);
         List batches = list;
         if (!StringsKt.isBlank(str)) {
             // Keeps the batches whose description contains the query, ignoring case.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import co.welnonia.android.localization.Formatter;
 import android.app.Activity;
 import android.view.View;
@@ -39,13 +40,13 @@ public final class BirdFlightSheetView implements BirdMapView {
       this.flightView = AndroidViewUtils.requireViewById(activity, ViewIds5.privateBirdFlightView);
       BottomSheetBehavior behavior = BottomSheetBehavior.from(this.flightView);
       this.bottomSheet = behavior;
-      this.batteryLevelText = (TextView)AndroidViewUtils.requireViewById(activity, BirdActionViewIds.privateBirdBatteryLevel);
-      this.birdCodeText = (TextView)AndroidViewUtils.requireViewById(activity, BirdActionViewIds.privateBirdCode);
-      this.chirpButton = (ImageButton)AndroidViewUtils.requireViewById(activity, BirdActionViewIds.actionChirp);
-      this.lightOnButton = (ImageButton)AndroidViewUtils.requireViewById(activity, BirdActionViewIds.actionLightOn);
-      this.lightOffButton = (ImageButton)AndroidViewUtils.requireViewById(activity, BirdActionViewIds.actionLightOff);
-      this.lockButton = (ImageButton)AndroidViewUtils.requireViewById(activity, BirdActionViewIds.actionLock);
-      this.unlockButton = (ImageButton)AndroidViewUtils.requireViewById(activity, BirdActionViewIds.actionUnlock);
+      this.batteryLevelText = (TextView)AndroidViewUtils.requireViewById(activity, R.id.privateBirdBatteryLevel);
+      this.birdCodeText = (TextView)AndroidViewUtils.requireViewById(activity, R.id.privateBirdCode);
+      this.chirpButton = (ImageButton)AndroidViewUtils.requireViewById(activity, R.id.actionChirp);
+      this.lightOnButton = (ImageButton)AndroidViewUtils.requireViewById(activity, R.id.actionLightOn);
+      this.lightOffButton = (ImageButton)AndroidViewUtils.requireViewById(activity, R.id.actionLightOff);
+      this.lockButton = (ImageButton)AndroidViewUtils.requireViewById(activity, R.id.actionLock);
+      this.unlockButton = (ImageButton)AndroidViewUtils.requireViewById(activity, R.id.actionUnlock);
       this.chirpClicks = ViewClicks.clicks$default(this.chirpButton, 0L, 1, null);
       this.lightOnClicks = ViewClicks.clicks$default(this.lightOnButton, 0L, 1, null);
       this.lightOffClicks = ViewClicks.clicks$default(this.lightOffButton, 0L, 1, null);

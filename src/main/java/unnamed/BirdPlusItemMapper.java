@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.content.Context;
 
 import co.welnonia.android.model.persistence.BirdPlusDisplayView;
@@ -34,7 +35,7 @@ public final class BirdPlusItemMapper {
         }
         Collection items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cards, 10));
         for (BirdPlusCardData card : (ArrayList<BirdPlusCardData>) cards) {
-            items.add(new AdapterItem(card, BirdPlusLayouts.item_bird_plus_card, false, 4, null));
+            items.add(new AdapterItem(card, R.layout.item_bird_plus_card, false, 4, null));
         }
         List listMutableList = CollectionsKt.toMutableList(items);
         // The first plan supplies the hero message for the header.
@@ -42,7 +43,7 @@ public final class BirdPlusItemMapper {
         AdapterItem header;
         if (birdPlusView != null) {
             BirdPlusDisplayView display = birdPlusView.getDisplay();
-            header = new AdapterItem(new BirdPlusCardData(display != null ? display.getHeroMessage() : null, null, birdPlusView), BirdPlusLayouts.item_bird_plus_header, false, 4, null);
+            header = new AdapterItem(new BirdPlusCardData(display != null ? display.getHeroMessage() : null, null, birdPlusView), R.layout.item_bird_plus_header, false, 4, null);
         } else {
             header = null;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import co.welnonia.android.model.persistence.BirdPlusDisplayView;
 import co.welnonia.android.model.persistence.BirdPlusPerkView;
 import co.welnonia.android.model.persistence.BirdPlusSubscriptionPlanView;
@@ -30,7 +31,7 @@ public final class BirdPlusItemMapper2 {
             heroMessage = "";
         }
         AdapterItem[] itemArray = new AdapterItem[1];
-        itemArray[0] = new AdapterItem(new BirdPlusHeader(heroMessage, birdPlusView), LayoutIds3.item_bird_plus_details_header, false, 4, null);
+        itemArray[0] = new AdapterItem(new BirdPlusHeader(heroMessage, birdPlusView), R.layout.item_bird_plus_details_header, false, 4, null);
         items = CollectionsKt.mutableListOf(itemArray);
         return new ListSection(items, null, null, 6, null);
     }
@@ -44,20 +45,20 @@ public final class BirdPlusItemMapper2 {
         } else {
             ArrayList perkItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(perks, 10));
             for (BirdPlusPerkView birdPlusPerkView : perks) {
-                perkItems.add(new AdapterItem(birdPlusPerkView, LayoutIds3.item_bird_plus_details_perk, false, 4, null));
+                perkItems.add(new AdapterItem(birdPlusPerkView, R.layout.item_bird_plus_details_perk, false, 4, null));
             }
             mutableList = CollectionsKt.toMutableList((Collection) perkItems);
         }
         if (mutableList == null) {
             return null;
         }
-        mutableList.add(0, new AdapterItem(Unit.INSTANCE, LayoutIds3.item_bird_plus_details_perk_header, false, 4, null));
+        mutableList.add(0, new AdapterItem(Unit.INSTANCE, R.layout.item_bird_plus_details_perk_header, false, 4, null));
         return new ListSection(mutableList, null, null, 6, null);
     }
 
     public final ListSection buildFooter(BirdPlusView birdPlusView) {
         List items;
-        items = CollectionsKt.mutableListOf(new AdapterItem[]{new AdapterItem(birdPlusView, LayoutIds3.item_bird_plus_details_footer, false, 4, null)});
+        items = CollectionsKt.mutableListOf(new AdapterItem[]{new AdapterItem(birdPlusView, R.layout.item_bird_plus_details_footer, false, 4, null)});
         return new ListSection(items, null, null, 6, null);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.R
 import android.content.Context
 import co.welnonia.android.model.BirdSummaryBody
 import co.welnonia.android.model.MobilePartner
@@ -37,7 +38,7 @@ internal class BirdSummaryItemsLoader(context: Context, private val repository: 
         if ((repository.getDefaultConfig().value as Config).operatorConfig.features.idTool.enabled) {
             val item = AdapterItem(
                 ButtonModel(context.getString(Strings.id_tools_title)),
-                CommonLayouts.item_button_secondary
+                R.layout.item_button_secondary
             )
             return ListSection(mutableListOf(), item)
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -163,11 +164,11 @@ public final class BottomSheetItemsAdapter
 
             // Either button may be absent from the layout; a missing button simply gets no
             // listener.
-            TextView directionsButton = (TextView)ViewVisibility.findView(view, IdRes.directionsButton);
+            TextView directionsButton = (TextView)ViewVisibility.findView(view, R.id.directionsButton);
             if (directionsButton != null) {
                 ViewListeners.setOnClick((View)directionsButton, (Function1<View, Unit>) clicked -> onDirectionsClick(this, BottomSheetItemsAdapter.this, clicked));
             }
-            TextView refreshButton = (TextView)ViewVisibility.findView(view, IdRes.refreshButton);
+            TextView refreshButton = (TextView)ViewVisibility.findView(view, R.id.refreshButton);
             if (refreshButton != null) {
                 ViewListeners.setOnClick((View)refreshButton, (Function1<View, Unit>) clicked -> onRefreshClick(BottomSheetItemsAdapter.this, clicked));
             }
@@ -248,7 +249,7 @@ public final class BottomSheetItemsAdapter
         {
             super.onDetachedFromWindow();
 
-            CountdownView clock = (CountdownView)ViewVisibility.findView(this.itemView, IdRes.lastUpdateTextView);
+            CountdownView clock = (CountdownView)ViewVisibility.findView(this.itemView, R.id.lastUpdateTextView);
             if (clock != null) {
                 clock.stop();
             }
@@ -268,7 +269,7 @@ public final class BottomSheetItemsAdapter
             super(itemView);
             this.root = ((ConstraintLayout)itemView);
 
-            AppCompatImageView info = (AppCompatImageView)ViewVisibility.findView((ViewGroup)root, IdRes.info);
+            AppCompatImageView info = (AppCompatImageView)ViewVisibility.findView((ViewGroup)root, R.id.info);
             if (info != null) {
                 ViewListeners.setOnClick((View)info, (Function1<View, Unit>) clicked -> onInfoClick(BottomSheetItemsAdapter.this, clicked));
             }
@@ -299,7 +300,7 @@ public final class BottomSheetItemsAdapter
             ((AdapterItem)BottomSheetItemsAdapter.getItemList(BottomSheetItemsAdapter.this).getItems().get(getLayoutPosition())).getModel();
             ModelCasts.requireModel(null);
 
-            CountdownView lastUpdateText = (CountdownView)ViewVisibility.findView((ViewGroup)root, IdRes.lastUpdateTextView);
+            CountdownView lastUpdateText = (CountdownView)ViewVisibility.findView((ViewGroup)root, R.id.lastUpdateTextView);
             if (lastUpdateText != null) {
                 lastUpdateText.setText(getContext().getString(StringResourceIds3.update_in_progress));
             }
@@ -309,7 +310,7 @@ public final class BottomSheetItemsAdapter
         public void bind(int position)
         {
             // A layout without a message view skips the model lookup and leaves the text alone.
-            TextView message = (TextView)ViewVisibility.findView((ViewGroup)root, IdRes.message);
+            TextView message = (TextView)ViewVisibility.findView((ViewGroup)root, R.id.message);
             if (message != null)
             {
                 ((AdapterItem)BottomSheetItemsAdapter.getItemList(BottomSheetItemsAdapter.this).getItems().get(position)).getModel();
@@ -336,7 +337,7 @@ public final class BottomSheetItemsAdapter
         {
             super.onDetachedFromWindow();
 
-            CountdownView lastUpdateText = (CountdownView)ViewVisibility.findView(this.itemView, IdRes.lastUpdateTextView);
+            CountdownView lastUpdateText = (CountdownView)ViewVisibility.findView(this.itemView, R.id.lastUpdateTextView);
             if (lastUpdateText != null) {
                 lastUpdateText.stop();
             }
@@ -356,7 +357,7 @@ public final class BottomSheetItemsAdapter
             super(itemView);
             this.root = ((ConstraintLayout)itemView);
 
-            TextView refreshButton = (TextView)ViewVisibility.findView(root, IdRes.refreshButton);
+            TextView refreshButton = (TextView)ViewVisibility.findView(root, R.id.refreshButton);
             if (refreshButton != null) {
                 ViewListeners.setOnClick((View)refreshButton, (Function1<View, Unit>) clicked -> onRefreshClick(BottomSheetItemsAdapter.this, clicked));
             }
@@ -402,7 +403,7 @@ public final class BottomSheetItemsAdapter
 
             // The countdown text comes from the formatted update time; a layout without the view
             // is skipped.
-            CountdownView lastUpdateText = (CountdownView)ViewVisibility.findView(root, IdRes.lastUpdateTextView);
+            CountdownView lastUpdateText = (CountdownView)ViewVisibility.findView(root, R.id.lastUpdateTextView);
             if (lastUpdateText != null) {
                 CountdownView.setTime(lastUpdateText, DateFormatter2.format(update), null, null, null, null, null, null, null, 254, null);
             }
@@ -433,7 +434,7 @@ public final class BottomSheetItemsAdapter
         {
             super.onDetachedFromWindow();
 
-            CountdownView lastUpdateText = (CountdownView)ViewVisibility.findView(this.itemView, IdRes.lastUpdateTextView);
+            CountdownView lastUpdateText = (CountdownView)ViewVisibility.findView(this.itemView, R.id.lastUpdateTextView);
             if (lastUpdateText != null) {
                 lastUpdateText.stop();
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -40,7 +41,7 @@ public final class ButtonWithLoadingBinding implements ViewBinding {
     int id;
     // The labeled block sends a missing view to the single error path below.
     missingId: {
-      id = PersonaIds.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

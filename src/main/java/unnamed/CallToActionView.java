@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.widget.TextView;
 
 import co.welnonia.android.core.mvp.BaseActivity;
@@ -16,7 +17,7 @@ public final class CallToActionView extends ActivityPresenter implements CallToA
     public CallToActionView(BaseActivity activity, CallToActionBanner banner) {
         super(activity);
         this.banner = banner;
-        this.titleView = (TextView) banner.findViewById(BannerIds.callToActionBottom);
+        this.titleView = (TextView) banner.findViewById(R.id.callToActionBottom);
     }
 
     @Override

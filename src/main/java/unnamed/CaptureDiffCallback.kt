@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.R
 import co.welnonia.android.model.wire.WireCaptureValidation
 
 class CaptureDiffCallback : RowDiffer {
@@ -21,8 +22,8 @@ class CaptureDiffCallback : RowDiffer {
      */
     override fun getItemKey(item: AdapterItem): String =
         when (item.layoutId) {
-            ScanLayouts.item_scan_header -> "header"
-            FleetLayouts.item_fleet_status_vehicle -> (item.model as? WireCaptureValidation)?.birdId.orEmpty()
+            R.layout.item_scan_header -> "header"
+            R.layout.item_fleet_status_vehicle -> (item.model as? WireCaptureValidation)?.birdId.orEmpty()
             else -> ""
         }
 }

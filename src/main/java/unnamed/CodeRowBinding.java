@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -33,13 +34,13 @@ public final class CodeRowBinding implements ViewBinding {
 
     @NonNull
     public static CodeRowBinding bind(@NonNull View view) {
-        int i = CodeRowIds.code;
+        int i = R.id.code;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
-            i = CodeRowIds.icon;
+            i = R.id.icon;
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView != null) {
-                i = CodeRowIds.remove;
+                i = R.id.remove;
                 ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                 if (imageView2 != null) {
                     return new CodeRowBinding((ConstraintLayout) view, textView, imageView, imageView2);

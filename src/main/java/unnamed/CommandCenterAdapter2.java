@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -53,14 +54,14 @@ public abstract class CommandCenterAdapter2 extends CommandCenterAdapter {
         if(viewType == LayoutResources3.item_vehicle_summary){ return new VehicleSummaryViewHolder(itemView); }
         else if(viewType == LayoutIds9.item_button){ return new ButtonViewHolder(itemView); }
         else if(viewType == LayoutIds9.item_button_secondary){ return new ButtonViewHolder(itemView); }
-        else if(viewType == LayoutIds13.item_work_order_header){ return new WorkOrderHeaderViewHolder(itemView); }
-        else if(viewType == LayoutIds13.item_work_order_issue_header){ return new WorkOrderIssueViewHolder(itemView); }
-        else if(viewType == LayoutIds13.item_command_center_notice){ return new NoticeViewHolder(itemView); }
-        else if(viewType == LayoutIds13.item_command_center_header){ return new CollapsableHeaderAdapter.CollapsableHeaderHolder(itemView); }
-        else if(viewType == LayoutIds13.item_command_center_diagnostic){ return new DiagnosticViewHolder(itemView); }
-        else if(viewType == LayoutIds13.item_command_center_details){ return new DetailViewHolder(itemView); }
-        else if(viewType == LayoutIds13.item_command_center_repair_log){ return new RepairLogViewHolder(itemView); }
-        else if(viewType == LayoutIds13.item_command_center_empty_state){ return new EmptyStateViewHolder(itemView); }
+        else if(viewType == R.layout.item_work_order_header){ return new WorkOrderHeaderViewHolder(itemView); }
+        else if(viewType == R.layout.item_work_order_issue_header){ return new WorkOrderIssueViewHolder(itemView); }
+        else if(viewType == R.layout.item_command_center_notice){ return new NoticeViewHolder(itemView); }
+        else if(viewType == R.layout.item_command_center_header){ return new CollapsableHeaderAdapter.CollapsableHeaderHolder(itemView); }
+        else if(viewType == R.layout.item_command_center_diagnostic){ return new DiagnosticViewHolder(itemView); }
+        else if(viewType == R.layout.item_command_center_details){ return new DetailViewHolder(itemView); }
+        else if(viewType == R.layout.item_command_center_repair_log){ return new RepairLogViewHolder(itemView); }
+        else if(viewType == R.layout.item_command_center_empty_state){ return new EmptyStateViewHolder(itemView); }
         else return super.onCreateViewHolder(parent, viewType);
     }
 

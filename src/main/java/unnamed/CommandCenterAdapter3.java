@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,7 +68,7 @@ public final class CommandCenterAdapter3 extends CommandCenterAdapter2 {
                 Integer position = AdapterPositions.getAdapterPosition(recyclerView, childView);
                 if (position != null) {
                     int index = position;
-                    if (getItemViewType(index) == CommandLayoutIds.item_command_center_command) {
+                    if (getItemViewType(index) == R.layout.item_command_center_command) {
                         RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(childView);
                         CommandCenterAdapter.CommandViewHolder commandHolder;
                         if (holder instanceof CommandCenterAdapter.CommandViewHolder) {
@@ -101,15 +102,15 @@ public final class CommandCenterAdapter3 extends CommandCenterAdapter2 {
         Context context = parent.getContext();
         // viewType is the layout resource id itself, and the view is inflated without attaching.
         View view = AndroidViewUtils.inflateViewAttached(context, viewType, parent, false);
-        if (viewType == ItemLayoutIds.item_command_center_service_center) {
+        if (viewType == R.layout.item_command_center_service_center) {
             return new CommandCenterAdapter3.ServiceCenterViewHolder(view);
         }
-        if (viewType == ItemLayoutIds.item_command_center_past_work_order) {
+        if (viewType == R.layout.item_command_center_past_work_order) {
             return new CommandCenterAdapter3.PastWorkOrderViewHolder(view);
         }
         // These three button layouts share one holder type; unknown types fall through to the
         // superclass.
-        if (viewType == ItemLayoutIds.item_button_drop_down_brand_outline) {
+        if (viewType == R.layout.item_button_drop_down_brand_outline) {
             return new CommandCenterAdapter2.ButtonViewHolder(view);
         }
         if (viewType == LayoutIds9.item_button_matte_black) {
@@ -142,7 +143,7 @@ public final class CommandCenterAdapter3 extends CommandCenterAdapter2 {
         public PastWorkOrderViewHolder(View itemView) {
             super(itemView);
             this.pastWorkOrderView = (PastWorkOrderView) itemView;
-            this.pastWorkOrderView.setManager(new BulletItemManager(ItemLayoutIds.item_command_center_past_work_order_issue_item, "•"));
+            this.pastWorkOrderView.setManager(new BulletItemManager(R.layout.item_command_center_past_work_order_issue_item, "•"));
             ViewListeners.setOnClick(this.pastWorkOrderView.getDetailsButton(),
                     (Function1<View, Unit>) clicked -> onDetailsClicked(this, CommandCenterAdapter3.this, clicked));
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,31 +72,31 @@ public final class ComplaintResolutionBinding implements ViewBinding {
     // Looks up each child view in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = ViewCodeIdRes.buttonContainer;
+      id = R.id.buttonContainer;
       FrameLayout buttonContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
 
-      id = ViewCodeIdRes.done;
+      id = R.id.done;
       Button done = (Button) ViewBindings.findChildViewById(rootView, id);
       if (done == null) {
         break missingId;
       }
 
-      id = ViewCodeIdRes.progressBar;
+      id = R.id.progressBar;
       LinearProgressIndicator progressBar = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = ViewCodeIdRes.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ViewCodeIdRes.submit;
+      id = R.id.submit;
       Button submit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;

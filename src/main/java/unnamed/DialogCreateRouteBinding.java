@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -165,133 +166,133 @@ public final class DialogCreateRouteBinding implements ViewBinding {
         // Every break missingId jumps to the error path below the block. The success path returns
         // from inside the block.
         missingId: {
-            id = RouteIds.action;
+            id = R.id.action;
             AutoCompleteTextView actionView = (AutoCompleteTextView)ViewBindings.findChildViewById(rootView, id);
             if (actionView == null) {
                 break missingId;
             }
 
-            id = RouteIds.actionDownArrow;
+            id = R.id.actionDownArrow;
             ImageView actionDownArrow = (ImageView)ViewBindings.findChildViewById(rootView, id);
             if (actionDownArrow == null) {
                 break missingId;
             }
 
-            id = RouteIds.actionGroup;
+            id = R.id.actionGroup;
             Group actionGroup = (Group)ViewBindings.findChildViewById(rootView, id);
             if (actionGroup == null) {
                 break missingId;
             }
 
-            id = RouteIds.actionInputLayout;
+            id = R.id.actionInputLayout;
             TextInputLayout actionInputLayout = (TextInputLayout)ViewBindings.findChildViewById(rootView, id);
             if (actionInputLayout == null) {
                 break missingId;
             }
 
-            id = RouteIds.addToRoute;
+            id = R.id.addToRoute;
             Button addToRoute = (Button)ViewBindings.findChildViewById(rootView, id);
             if (addToRoute == null) {
                 break missingId;
             }
 
-            id = RouteIds.addToRouteButtons;
+            id = R.id.addToRouteButtons;
             Group addToRouteButtons = (Group)ViewBindings.findChildViewById(rootView, id);
             if (addToRouteButtons == null) {
                 break missingId;
             }
 
-            id = RouteIds.cancel;
+            id = R.id.cancel;
             Button cancel = (Button)ViewBindings.findChildViewById(rootView, id);
             if (cancel == null) {
                 break missingId;
             }
 
-            id = RouteIds.close;
+            id = R.id.close;
             ImageView close = (ImageView)ViewBindings.findChildViewById(rootView, id);
             if (close == null) {
                 break missingId;
             }
 
-            id = RouteIds.confirm;
+            id = R.id.confirm;
             Button confirm = (Button)ViewBindings.findChildViewById(rootView, id);
             if (confirm == null) {
                 break missingId;
             }
 
-            id = RouteIds.count;
+            id = R.id.count;
             AutoCompleteTextView count = (AutoCompleteTextView)ViewBindings.findChildViewById(rootView, id);
             if (count == null) {
                 break missingId;
             }
 
-            id = RouteIds.countDownArrow;
+            id = R.id.countDownArrow;
             ImageView countDownArrow = (ImageView)ViewBindings.findChildViewById(rootView, id);
             if (countDownArrow == null) {
                 break missingId;
             }
 
-            id = RouteIds.countGroup;
+            id = R.id.countGroup;
             Group countGroup = (Group)ViewBindings.findChildViewById(rootView, id);
             if (countGroup == null) {
                 break missingId;
             }
 
-            id = RouteIds.countInputLayout;
+            id = R.id.countInputLayout;
             TextInputLayout countInputLayout = (TextInputLayout)ViewBindings.findChildViewById(rootView, id);
             if (countInputLayout == null) {
                 break missingId;
             }
 
-            id = RouteIds.countUpArrow;
+            id = R.id.countUpArrow;
             ImageView countUpArrow = (ImageView)ViewBindings.findChildViewById(rootView, id);
             if (countUpArrow == null) {
                 break missingId;
             }
 
-            id = RouteIds.createRoute;
+            id = R.id.createRoute;
             Button createRoute = (Button)ViewBindings.findChildViewById(rootView, id);
             if (createRoute == null) {
                 break missingId;
             }
 
-            id = RouteIds.createRouteButtons;
+            id = R.id.createRouteButtons;
             Group createRouteButtons = (Group)ViewBindings.findChildViewById(rootView, id);
             if (createRouteButtons == null) {
                 break missingId;
             }
 
-            id = RouteIds.notes;
+            id = R.id.notes;
             EditText notes = (EditText)ViewBindings.findChildViewById(rootView, id);
             if (notes == null) {
                 break missingId;
             }
 
-            id = RouteIds.routeName;
+            id = R.id.routeName;
             AutoCompleteTextView routeName = (AutoCompleteTextView)ViewBindings.findChildViewById(rootView, id);
             if (routeName == null) {
                 break missingId;
             }
 
-            id = RouteIds.routeNameDownArrow;
+            id = R.id.routeNameDownArrow;
             ImageView routeNameDownArrow = (ImageView)ViewBindings.findChildViewById(rootView, id);
             if (routeNameDownArrow == null) {
                 break missingId;
             }
 
-            id = RouteIds.routeNameInput;
+            id = R.id.routeNameInput;
             TextInputLayout routeNameInput = (TextInputLayout)ViewBindings.findChildViewById(rootView, id);
             if (routeNameInput == null) {
                 break missingId;
             }
 
-            id = RouteIds.routeNameLabel;
+            id = R.id.routeNameLabel;
             TextView routeNameLabel = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (routeNameLabel == null) {
                 break missingId;
             }
 
-            id = RouteIds.title;
+            id = R.id.title;
             TextView title = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;

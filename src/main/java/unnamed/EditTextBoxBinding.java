@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -25,7 +26,7 @@ public final class EditTextBoxBinding implements ViewBinding {
     }
 
     public static EditTextBoxBinding bind(View rootView) {
-        int id = ViewCodeIdRes.editText;
+        int id = R.id.editText;
         EditTextBox editText = ((EditTextBox) ViewBindings.findChildViewById(rootView, id));
         if (editText == null) {
             String name = rootView.getResources().getResourceName(id);

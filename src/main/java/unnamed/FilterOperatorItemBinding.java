@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -63,31 +64,31 @@ public final class FilterOperatorItemBinding implements ViewBinding {
         // Holds the id of the lookup in progress, so the error path can name it.
         int id;
         missingId: {
-            id = FilterIds.checkbox;
+            id = R.id.checkbox;
             CheckBox checkbox = (CheckBox)ViewBindings.findChildViewById(rootView, id);
             if (checkbox == null) {
                 break missingId;
             }
 
-            id = FilterIds.icon;
+            id = R.id.icon;
             ImageView icon = (ImageView)ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
-            id = FilterIds.logicOperator;
+            id = R.id.logicOperator;
             LogicOperatorView logicOperator = (LogicOperatorView)ViewBindings.findChildViewById(rootView, id);
             if (logicOperator == null) {
                 break missingId;
             }
 
-            id = FilterIds.space;
+            id = R.id.space;
             Space space = (Space)ViewBindings.findChildViewById(rootView, id);
             if (space == null) {
                 break missingId;
             }
 
-            id = FilterIds.title;
+            id = R.id.title;
             TextView title = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;

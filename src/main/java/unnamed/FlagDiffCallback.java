@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import co.welnonia.android.model.wire.WireFlagNestReason;
 
 import java.util.List;
@@ -15,7 +16,7 @@ public final class FlagDiffCallback implements DiffCallback {
     @Override
     public String getItemKey(DiffItem diffItem) {
         int layoutId = diffItem.getLayoutId();
-        if (layoutId == FlagLayoutIds.item_flag_reason) {
+        if (layoutId == R.layout.item_flag_reason) {
             Object model = diffItem.getModel();
             if (!(model instanceof Pair)) {
                 model = null;
@@ -34,7 +35,7 @@ public final class FlagDiffCallback implements DiffCallback {
         } else if (layoutId == LayoutResources.item_nest_size) {
             return "nest_size";
         } else {
-            return layoutId == FlagLayoutIds.item_flag_comment ? "comment" : "";
+            return layoutId == R.layout.item_flag_comment ? "comment" : "";
         }
     }
 

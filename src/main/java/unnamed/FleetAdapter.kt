@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.R
 import android.animation.ValueAnimator
 import android.content.res.ColorStateList
 import android.view.View
@@ -54,10 +55,10 @@ class FleetAdapter : BaseAdapter<BaseViewHolder>() {
             when (viewType) {
                 // The layout id doubles as the view type. Any other layout gets a plain
                 // BaseViewHolder with no click handling.
-                ItemLayoutIds.item_fleet_state -> return@let FleetStateHolder(view)
-                ItemLayoutIds.item_fleet_substate -> return@let FleetSubstateHolder(view)
-                ItemLayoutIds.item_fleet_rating_average -> return@let FleetRatingAverageHolder(view)
-                ItemLayoutIds.item_fleet_rating_group -> return@let FleetRatingGroupHolder(view)
+                R.layout.item_fleet_state -> return@let FleetStateHolder(view)
+                R.layout.item_fleet_substate -> return@let FleetSubstateHolder(view)
+                R.layout.item_fleet_rating_average -> return@let FleetRatingAverageHolder(view)
+                R.layout.item_fleet_rating_group -> return@let FleetRatingGroupHolder(view)
                 else -> BaseViewHolder(view)
             }
         }

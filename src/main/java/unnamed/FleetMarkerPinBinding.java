@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,7 +48,7 @@ public final class FleetMarkerPinBinding implements ViewBinding {
 
     public static FleetMarkerPinBinding inflateInto(LayoutInflater inflater, ViewGroup parent,
                                                     boolean attachToParent) {
-        View view = inflater.inflate(MarkerLayoutIds.marker_no_parking_nest, parent, false);
+        View view = inflater.inflate(R.layout.marker_no_parking_nest, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

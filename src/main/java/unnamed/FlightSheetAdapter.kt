@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.R
 import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
@@ -100,55 +101,55 @@ class FlightSheetAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, layoutId: Int): BaseViewHolder {
         val itemView = inflateViewAttached(parent.context, layoutId, parent, false)
         return when (layoutId) {
-            FlightSheetLayouts.item_flight_sheet_banner -> {
+            R.layout.item_flight_sheet_banner -> {
                 BannerViewHolder(itemView)
             }
-            FlightSheetLayouts.item_flight_sheet_reason -> {
+            R.layout.item_flight_sheet_reason -> {
                 ReasonViewHolder(itemView)
             }
-            FlightSheetLayouts.item_flight_sheet_summary -> {
+            R.layout.item_flight_sheet_summary -> {
                 SummaryViewHolder(itemView)
             }
-            FlightSheetLayouts.item_flight_sheet_status -> {
+            R.layout.item_flight_sheet_status -> {
                 StatusViewHolder(itemView)
             }
-            FlightSheetLayouts.item_flight_sheet_command -> {
+            R.layout.item_flight_sheet_command -> {
                 CommandViewHolder(itemView)
             }
-            FlightSheetLayouts.item_flight_sheet_action_header -> {
+            R.layout.item_flight_sheet_action_header -> {
                 ActionHeaderViewHolder(itemView)
             }
-            FlightSheetLayouts.item_flight_sheet_summary_quick_capture -> {
+            R.layout.item_flight_sheet_summary_quick_capture -> {
                 QuickCaptureViewHolder(itemView)
             }
-            FlightSheetLayouts.item_flight_sheet_campaign -> {
+            R.layout.item_flight_sheet_campaign -> {
                 CampaignViewHolder(itemView)
             }
-            FlightSheetLayouts.item_labeled_detail -> {
+            R.layout.item_labeled_detail -> {
                 DetailViewHolder(itemView)
             }
-            FlightSheetLayouts.item_collapsable_header -> {
+            R.layout.item_collapsable_header -> {
                 CollapsableHeaderAdapter.CollapsableHeaderHolder(itemView)
             }
-            FlightSheetLayouts.item_labeled_rating -> {
+            R.layout.item_labeled_rating -> {
                 RatingViewHolder(itemView)
             }
-            FlightSheetLayouts.item_last_ride_photo -> {
+            R.layout.item_last_ride_photo -> {
                 PhotoViewHolder(itemView)
             }
-            FlightSheetLayouts.item_last_ride_map -> {
+            R.layout.item_last_ride_map -> {
                 MapViewHolder(itemView)
             }
-            WidgetLayouts.item_button_secondary -> {
+            R.layout.item_button_secondary -> {
                 SecondaryButtonViewHolder(itemView)
             }
-            WidgetLayouts.item_white_button_with_end_chevron -> {
+            R.layout.item_white_button_with_end_chevron -> {
                 ButtonViewHolder(itemView)
             }
-            WidgetLayouts.view_labeled_ride_rating_with_review -> {
+            R.layout.view_labeled_ride_rating_with_review -> {
                 RideRatingViewHolder(itemView)
             }
-            WidgetLayouts.item_labeled_tags -> {
+            R.layout.item_labeled_tags -> {
                 TagsViewHolder(itemView)
             }
             else -> BaseViewHolder(itemView)
@@ -187,7 +188,7 @@ class FlightSheetAdapter(
             val position = recyclerView.positionOf(view) ?: return@forEach
             // Only rows currently laid out are rebound. Off-screen command rows pick up the
             // pending state when they are bound on scroll.
-            if (getItemViewType(position) == FlightSheetLayouts.item_flight_sheet_command) {
+            if (getItemViewType(position) == R.layout.item_flight_sheet_command) {
                 val viewHolder = recyclerView.getChildViewHolder(view)
                 if (viewHolder is CommandViewHolder) {
                     viewHolder.bind(position)
@@ -380,7 +381,7 @@ class FlightSheetAdapter(
             binding.description.setVisible(expandedStates[model.title] == true)
             // The status row registers with the bottom sheet only when the list has no campaign
             // rows. Otherwise the first campaign row registers instead.
-            val campaigns = itemList.items.filter { it.layoutId == FlightSheetLayouts.item_flight_sheet_campaign }
+            val campaigns = itemList.items.filter { it.layoutId == R.layout.item_flight_sheet_campaign }
             if (campaigns.isEmpty()) {
                 bottomSheet?.registerView("status", itemView)
             }
@@ -426,7 +427,7 @@ class FlightSheetAdapter(
             val model = itemList[currentPosition].model as? CampaignButton ?: return
             binding.message.setText(model.message)
             binding.description.setText(model.description)
-            val campaigns = itemList.items.filter { it.layoutId == FlightSheetLayouts.item_flight_sheet_campaign }
+            val campaigns = itemList.items.filter { it.layoutId == R.layout.item_flight_sheet_campaign }
             // Only the first campaign row in the list registers as "campaign".
             val campaignPosition = campaigns.indexOf(itemList[position])
             if (campaignPosition == 0) {

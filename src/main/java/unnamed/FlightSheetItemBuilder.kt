@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.R
 import android.content.Context
 import co.welnonia.android.model.AddBirdToRouteButton
 import co.welnonia.android.model.AlarmCommand
@@ -138,7 +139,7 @@ class FlightSheetItemBuilder(context: Context) : ViewItemGeneratorBase(context) 
     fun createBannerSection(banner: FlightSheetBanner): ListSection {
 
         return ListSection(listOf(
-                AdapterItem(banner, ItemLayoutIds.item_flight_sheet_banner)
+                AdapterItem(banner, R.layout.item_flight_sheet_banner)
         ).toMutableList())
     }
 
@@ -173,12 +174,12 @@ class FlightSheetItemBuilder(context: Context) : ViewItemGeneratorBase(context) 
             }
         }
 
-        return ListSection(vehicleCommands.map { AdapterItem(it, ItemLayoutIds.item_flight_sheet_command) }.toMutableList(),
+        return ListSection(vehicleCommands.map { AdapterItem(it, R.layout.item_flight_sheet_command) }.toMutableList(),
                 createSectionHeader(vehicle, commandsSection))
     }
 
     fun createDetailItem(detail: FlightSheetDetail): AdapterItem {
-        return AdapterItem(detail, ItemLayoutIds.item_labeled_detail)
+        return AdapterItem(detail, R.layout.item_labeled_detail)
     }
 
     /**
@@ -191,10 +192,10 @@ class FlightSheetItemBuilder(context: Context) : ViewItemGeneratorBase(context) 
             val title = section.title
             val subtitle = section.subtitle
             val button: FlightSheetButton? = createCannotCaptureButton(section, vehicle)
-            AdapterItem(SectionInfoHeader(section.backgroundColor, title, subtitle, button), ItemLayoutIds.item_flight_sheet_action_header)
+            AdapterItem(SectionInfoHeader(section.backgroundColor, title, subtitle, button), R.layout.item_flight_sheet_action_header)
         } else {
             // The header is collapsable, unlike the info-section header.
-            section.title?.let { AdapterItem(SectionHeader(it, true, backgroundColor = if (section is FlightSheetBackground) (section as FlightSheetBackground).backgroundColor else null), ItemLayoutIds.item_collapsable_header) }
+            section.title?.let { AdapterItem(SectionHeader(it, true, backgroundColor = if (section is FlightSheetBackground) (section as FlightSheetBackground).backgroundColor else null), R.layout.item_collapsable_header) }
         }
     }
 
@@ -212,20 +213,20 @@ class FlightSheetItemBuilder(context: Context) : ViewItemGeneratorBase(context) 
         val items = rideHistory.details.map { createDetailItem(it) }.toMutableList()
 
         rideHistory.rating?.let {
-            items.add(AdapterItem(LabeledRating(Objects.requireNonNull(context.getString(StringResourceIds3.flight_sheet_last_ride_rating)), rating = it.toInt()), ItemLayoutIds.item_labeled_rating))
+            items.add(AdapterItem(LabeledRating(Objects.requireNonNull(context.getString(StringResourceIds3.flight_sheet_last_ride_rating)), rating = it.toInt()), R.layout.item_labeled_rating))
         }
 
         // The map row is always added, even when there are no tracks, in which case it gets an
         // empty track list.
-        items.add(AdapterItem(LastRideMap(rideHistory.model, rideHistory.location, rideHistory.tracks.map { it.location }), ItemLayoutIds.item_last_ride_map))
+        items.add(AdapterItem(LastRideMap(rideHistory.model, rideHistory.location, rideHistory.tracks.map { it.location }), R.layout.item_last_ride_map))
 
         rideHistory.endPhotoUrl?.let {
-            items.add(AdapterItem(it, ItemLayoutIds.item_last_ride_photo))
+            items.add(AdapterItem(it, R.layout.item_last_ride_photo))
         }
 
         // Read-only sheets omit the ride-history button.
         if (!isReadOnly){
-            items.add(AdapterItem(RideHistoryButton(Objects.requireNonNull(context.getString(StringResourceIds3.flight_sheet_last_ride_ride_history)), getDrawable(context, DrawableResources.ic_history), vehicle = vehicle), ItemLayoutIds.item_white_button_with_end_chevron))
+            items.add(AdapterItem(RideHistoryButton(Objects.requireNonNull(context.getString(StringResourceIds3.flight_sheet_last_ride_ride_history)), getDrawable(context, DrawableResources.ic_history), vehicle = vehicle), R.layout.item_white_button_with_end_chevron))
         }
 
         return ListSection(items, createSectionHeader(vehicle, rideHistory))
@@ -260,7 +261,7 @@ class FlightSheetItemBuilder(context: Context) : ViewItemGeneratorBase(context) 
         // A null campaign list yields no campaign rows rather than failing.
         val campaigns = vehicleSummary.campaigns?.map {
             AdapterItem(CampaignButton(campaignName = it.campaignName, message = it.message, description = it.description, vehicle = vehicle),
-                    ItemLayoutIds.item_flight_sheet_campaign) } ?: listOf()
+                    R.layout.item_flight_sheet_campaign) } ?: listOf()
 
         // QUICK_CAPTURE is the only summary action that is rendered. For quick-capture states
         // other than READY and INITIATED the title is an empty string.
@@ -270,7 +271,7 @@ class FlightSheetItemBuilder(context: Context) : ViewItemGeneratorBase(context) 
                     QuickCaptureState.READY -> context.getString(StringResourceIds3.quickstart_unselected_bird_cta)
                     QuickCaptureState.INITIATED -> context.getString(StringResourceIds3.cancel_photo)
                     else -> ""
-                }, vehicle = vehicle, state = quickCaptureState, lastDmgLocationFixAt), ItemLayoutIds.item_flight_sheet_summary_quick_capture)
+                }, vehicle = vehicle, state = quickCaptureState, lastDmgLocationFixAt), R.layout.item_flight_sheet_summary_quick_capture)
                 else -> null
             }
         }
@@ -287,11 +288,11 @@ class FlightSheetItemBuilder(context: Context) : ViewItemGeneratorBase(context) 
         // The summary row comes first, then campaigns, quick-capture actions, status, and the
         // reason, which is dropped here when it is null.
         val items = listOfNotNull(
-                AdapterItem(summary, ItemLayoutIds.item_flight_sheet_summary),
+                AdapterItem(summary, R.layout.item_flight_sheet_summary),
                 *campaigns.toTypedArray(),
                 *actions.toTypedArray(),
-                AdapterItem(status, ItemLayoutIds.item_flight_sheet_status),
-                reason?.let { AdapterItem(it, ItemLayoutIds.item_flight_sheet_reason) }).toMutableList()
+                AdapterItem(status, R.layout.item_flight_sheet_status),
+                reason?.let { AdapterItem(it, R.layout.item_flight_sheet_reason) }).toMutableList()
 
 
         // The vehicle summary section is built without a header.

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.R
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
@@ -114,21 +115,21 @@ open class FlightSheetItemDecoration : RecyclerView.ItemDecoration() {
                 rect.top = dpToPx(8, parent.context).toInt()
 
 
-            CommonLayouts.item_button_secondary ->
+            R.layout.item_button_secondary ->
                 rect.top = dpToPx(8, parent.context).toInt()
 
 
             // A collapsable header gets a 12dp top only when it directly follows a secondary
             // button.
             Layouts.item_collapsable_header -> parent.adapter?.getItemViewType(position - 1)
-                ?.takeIf { it == CommonLayouts.item_button_secondary }
+                ?.takeIf { it == R.layout.item_button_secondary }
                 ?.run { rect.top = dpToPx(12, parent.context).toInt() }
 
             Layouts.item_last_ride_photo ->
                 rect.top = dpToPx(8, parent.context).toInt()
 
 
-            CommonLayouts.item_white_button_with_end_chevron ->
+            R.layout.item_white_button_with_end_chevron ->
                 rect.top = dpToPx(16, parent.context).toInt()
         }
 
@@ -140,7 +141,7 @@ open class FlightSheetItemDecoration : RecyclerView.ItemDecoration() {
         // This runs after the when, so the 32dp top replaces the 8dp top for a secondary button
         // that follows a spaced type. Position 0 has no previous type.
         val prevItemType = if (position > 0) parent.adapter?.getItemViewType(position - 1) else null
-        if (viewType == CommonLayouts.item_button_secondary && prevItemType in SPACED_TYPES) {
+        if (viewType == R.layout.item_button_secondary && prevItemType in SPACED_TYPES) {
             rect.top = dpToPx(32, parent.context).toInt()
         }
     }
@@ -254,7 +255,7 @@ open class FlightSheetItemDecoration : RecyclerView.ItemDecoration() {
         val SPACED_TYPES = setOf(
             Layouts.item_labeled_detail,
             Layouts.item_labeled_rating,
-            CommonLayouts.item_white_button_with_end_chevron,
+            R.layout.item_white_button_with_end_chevron,
             Layouts.item_last_ride_photo
         )
     }

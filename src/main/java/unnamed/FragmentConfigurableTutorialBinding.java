@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +30,7 @@ public final class FragmentConfigurableTutorialBinding implements ViewBinding {
 	}
 
 	public static FragmentConfigurableTutorialBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-		final View rootView = inflater.inflate(TutorialLayoutIds.fragment_configurable_tutorial, parent, false);
+		final View rootView = inflater.inflate(R.layout.fragment_configurable_tutorial, parent, false);
 		if (attachToParent) {
 			parent.addView(rootView);
 		}
@@ -38,25 +39,25 @@ public final class FragmentConfigurableTutorialBinding implements ViewBinding {
 	}
 
 	public static FragmentConfigurableTutorialBinding bind(View preparation) {
-		int root_field_id = TutorialViewIds.buttonContainer;
+		int root_field_id = R.id.buttonContainer;
 		ConstraintLayout buttonContainer_field = (ConstraintLayout)ViewBindings.findChildViewById(preparation, root_field_id);
 		if (buttonContainer_field != null) {
-			root_field_id = TutorialViewIds.help;
+			root_field_id = R.id.help;
 			Button help_field = (Button)ViewBindings.findChildViewById(preparation, root_field_id);
 			if (help_field != null) {
-				root_field_id = TutorialViewIds.next;
+				root_field_id = R.id.next;
 				Button next_field = (Button)ViewBindings.findChildViewById(preparation, root_field_id);
 				if (next_field != null) {
-					root_field_id = TutorialViewIds.pageIndicator;
+					root_field_id = R.id.pageIndicator;
 					CircleIndicator3 pageIndicator_field = (CircleIndicator3)ViewBindings.findChildViewById(preparation, root_field_id);
 					if (pageIndicator_field != null) {
-						root_field_id = TutorialViewIds.scrollDownAgree;
+						root_field_id = R.id.scrollDownAgree;
 						TextView scrollDownAgree_field = (TextView)ViewBindings.findChildViewById(preparation, root_field_id);
 						if (scrollDownAgree_field != null) {
-							root_field_id = TutorialViewIds.skip;
+							root_field_id = R.id.skip;
 							Button skip_field = (Button)ViewBindings.findChildViewById(preparation, root_field_id);
 							if (skip_field != null) {
-								root_field_id = TutorialViewIds.viewPager;
+								root_field_id = R.id.viewPager;
 								ViewPager2 viewPager_field = (ViewPager2)ViewBindings.findChildViewById(preparation, root_field_id);
 								if (viewPager_field != null) {
 									return new FragmentConfigurableTutorialBinding((LinearLayout)preparation, buttonContainer_field, help_field, next_field, pageIndicator_field, scrollDownAgree_field, skip_field, viewPager_field);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,7 +47,7 @@ public final class FragmentRepairsLandingBinding implements ViewBinding {
      * rather than the parent. parent must be non-null when attachToParent is true.
      */
     public static FragmentRepairsLandingBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(RepairsLayoutIds.fragment_repairs_landing, parent, false);
+        View root = inflater.inflate(R.layout.fragment_repairs_landing, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -59,19 +60,19 @@ public final class FragmentRepairsLandingBinding implements ViewBinding {
      * for the final cast.
      */
     public static FragmentRepairsLandingBinding bind(View rootView) {
-        int id = RepairsViewIds.iconInflectionPoint;
+        int id = R.id.iconInflectionPoint;
         View iconInflectionPoint = ViewBindings.findChildViewById(rootView, id);
         if (iconInflectionPoint != null) {
-            id = RepairsViewIds.inspectionButton;
+            id = R.id.inspectionButton;
             Button inspectionButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (inspectionButton != null) {
-                id = RepairsViewIds.repairsDescription;
+                id = R.id.repairsDescription;
                 TextView repairsDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (repairsDescription != null) {
-                    id = RepairsViewIds.repairsTitle;
+                    id = R.id.repairsTitle;
                     TextView repairsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (repairsTitle != null) {
-                        id = RepairsViewIds.vehicleImage;
+                        id = R.id.vehicleImage;
                         ImageView vehicleImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (vehicleImage != null) {
                             return new FragmentRepairsLandingBinding((ConstraintLayout) rootView, iconInflectionPoint, inspectionButton, repairsDescription, repairsTitle, vehicleImage);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
@@ -28,7 +29,7 @@ public final class FrameLayoutBinding implements ViewBinding {
     }
 
     public static FrameLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(StepLayouts.pi2_selfie_step, parent, false);
+        View view = inflater.inflate(R.layout.pi2_selfie_step, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.R
 import co.welnonia.android.navigator.Navigator
 import autodispose2.AutoDispose
 import autodispose2.ScopeProvider
@@ -144,7 +145,7 @@ class HealthCheckPresenter constructor(
 
     fun handleActionClick(actionId: Int): Boolean {
         return when (actionId) {
-            ActionIds.healthFAQ -> {
+            R.id.healthFAQ -> {
                 val articleId = configProvider.getDefaultConfig().S2().operatorConfig.features.healthCheck.articleId
                 // A null articleId opens the map; a non-numeric one, such as "abc", throws in
                 // toLong and also falls back to the map.

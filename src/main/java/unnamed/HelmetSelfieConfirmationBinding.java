@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -105,7 +106,7 @@ public final class HelmetSelfieConfirmationBinding implements ViewBinding {
    }
 
    public static HelmetSelfieConfirmationBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      View view = inflater.inflate(HelmetLayoutIds.activity_helmet_selfie_confirmation, parent, false);
+      View view = inflater.inflate(R.layout.activity_helmet_selfie_confirmation, parent, false);
       if (attachToParent) {
          parent.addView(view);
       }

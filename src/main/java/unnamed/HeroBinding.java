@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,10 +22,10 @@ public final class HeroBinding implements ViewBinding {
     }
 
     public static HeroBinding bind(View view) {
-        int id = HeroViewIds.heroImage;
+        int id = R.id.heroImage;
         LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
         if (lottieAnimationView != null) {
-            int messageId = HeroViewIds.heroMessage;
+            int messageId = R.id.heroMessage;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, messageId);
             if (textView != null) {
                 return new HeroBinding((ConstraintLayout) view, lottieAnimationView, textView);

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.R
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -26,8 +27,8 @@ class HibernationListAdapter : BaseAdapter() {
         // choose the holder, and unknown ids fall back to a plain holder.
         val view = parent.context.inflateViewAttached(viewType, parent, false)
         return when (viewType) {
-            LayoutIds5.item_hibernation_header -> HeaderViewHolder(view)
-            LayoutIds5.item_hibernation_vehicle -> VehicleViewHolder(view)
+            R.layout.item_hibernation_header -> HeaderViewHolder(view)
+            R.layout.item_hibernation_vehicle -> VehicleViewHolder(view)
             else -> BaseViewHolder(view)
         }
     }

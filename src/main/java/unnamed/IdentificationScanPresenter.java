@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.net.Uri;
@@ -176,7 +177,7 @@ public final class IdentificationScanPresenter extends ActivityPresenter2 implem
         // Selfie mode clears the constraint ratio. Otherwise the ratio is the number as text, so
         // 1.5 becomes "1.5".
         String str = isSelfie ? "" : String.valueOf(aspectRatio);
-        int frameImage = isSelfie ? FrameDrawables.selfie_frame : FrameDrawables.aspect_ratio_frame;
+        int frameImage = isSelfie ? R.drawable.selfie_frame : R.drawable.aspect_ratio_frame;
         float grayAreaAlpha = isSelfie ? 0.0F : 0.5F;
         // The ratio applies only when the frame sits in a ConstraintLayout.
         if (face != null) {

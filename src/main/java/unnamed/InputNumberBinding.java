@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,7 +55,7 @@ public final class InputNumberBinding implements ViewBinding {
   public static InputNumberBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = InputViewIds.edit_text;
+      id = R.id.edit_text;
       TextInputEditText editText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;

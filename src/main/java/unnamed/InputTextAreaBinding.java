@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +25,7 @@ public final class InputTextAreaBinding implements ViewBinding {
     }
 
     public static InputTextAreaBinding bind(View view) {
-        int i = InputViewIds.edit_text;
+        int i = R.id.edit_text;
         TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, i);
         if (textInputEditText != null) {
             TextInputLayout textInputLayout = (TextInputLayout) view;
@@ -39,7 +40,7 @@ public final class InputTextAreaBinding implements ViewBinding {
     }
 
     public static InputTextAreaBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View inflate = inflater.inflate(InputLayoutIds.pi2_ui_input_text_area, parent, false);
+        View inflate = inflater.inflate(R.layout.pi2_ui_input_text_area, parent, false);
         if (attachToParent) {
             parent.addView(inflate);
         }

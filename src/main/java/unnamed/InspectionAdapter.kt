@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.R
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -56,7 +57,7 @@ internal class InspectionAdapter : BaseAdapter() {
         // Layouts not listed here get a plain BaseViewHolder.
         return when (viewType) {
             LayoutIds9.item_vehicle_servicing_vehicle_info -> InspectionVehicleViewHolder(view)
-            InspectionLayouts.item_inspection_category -> InspectionCardViewHolder(view)
+            R.layout.item_inspection_category -> InspectionCardViewHolder(view)
             else -> BaseViewHolder(view)
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,23 +47,23 @@ public final class InventoryCategoryBinding implements ViewBinding2 {
      * so the log names the missing view.
      */
     public static InventoryCategoryBinding bind(View view) {
-        int i = InventoryViewIds.categoryRecyclerView;
+        int i = R.id.categoryRecyclerView;
         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
         if (recyclerView != null) {
-            i = InventoryViewIds.content;
+            i = R.id.content;
             NestedScrollView nestedScroll = (NestedScrollView) ViewBindings.findChildViewById(view, i);
             if (nestedScroll != null) {
-                i = InventoryViewIds.layoutInventoryStatusSection;
+                i = R.id.layoutInventoryStatusSection;
                 View inventoryStatus = ViewBindings.findChildViewById(view, i);
                 if (inventoryStatus != null) {
                     InventoryStatusSectionBinding bindInventoryStatus = InventoryStatusSectionBinding.bind(inventoryStatus);
-                    i = InventoryViewIds.noSearchResults;
+                    i = R.id.noSearchResults;
                     TextView textNoSearchResults = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textNoSearchResults != null) {
                         // The root view itself is cast as the search results layout. If the root
                         // is not a ConstraintLayout, this throws ClassCastException.
                         ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                        i = InventoryViewIds.searchResultsRecyclerView;
+                        i = R.id.searchResultsRecyclerView;
                         RecyclerView recyclerSearchResults = (RecyclerView) ViewBindings.findChildViewById(view, i);
                         if (recyclerSearchResults != null) {
                             // The same ConstraintLayout is passed twice, once as the root and once

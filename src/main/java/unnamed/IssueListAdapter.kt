@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.R
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -66,7 +67,7 @@ class IssueListAdapter(private val assetManager: AssetManager) : BaseAdapter() {
         val view = inflateViewAttached(context, viewType, parent, false)
 
         return when (viewType) {
-            InspectionLayouts.item_inspection_issue_type -> IssueCardHolder(view)
+            R.layout.item_inspection_issue_type -> IssueCardHolder(view)
             LayoutIds9.item_button_matte_black -> MatteButtonHolder(view)
             else -> BaseViewHolder(view)
         }

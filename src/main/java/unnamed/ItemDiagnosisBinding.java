@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -29,13 +30,13 @@ public final class ItemDiagnosisBinding implements ViewBinding {
   public static ItemDiagnosisBinding bind(View rootView) {
     int id;
     missingId: {
-      id = DiagnosisIdResources.diagnosis;
+      id = R.id.diagnosis;
       TextView diagnosis = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (diagnosis == null) {
         break missingId;
       }
 
-      id = DiagnosisIdResources.time;
+      id = R.id.time;
       TextView time = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;

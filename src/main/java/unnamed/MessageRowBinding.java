@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -37,16 +38,16 @@ public final class MessageRowBinding implements ViewBinding {
      * is returned.
      */
     public static MessageRowBinding bind(View view) {
-        int id = MessageViewIds.arrow;
+        int id = R.id.arrow;
         ImageView arrowView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (arrowView != null) {
-            int descriptionId = MessageViewIds.description;
+            int descriptionId = R.id.description;
             TextView descriptionView = (TextView) ViewBindings.findChildViewById(view, descriptionId);
             if (descriptionView != null) {
-                int flagId = MessageViewIds.flag;
+                int flagId = R.id.flag;
                 ImageView flagView = (ImageView) ViewBindings.findChildViewById(view, flagId);
                 if (flagView != null) {
-                    int messageId = MessageViewIds.message;
+                    int messageId = R.id.message;
                     TextView messageView = (TextView) ViewBindings.findChildViewById(view, messageId);
                     if (messageView != null) {
                         // The root must be a ConstraintLayout or this cast throws

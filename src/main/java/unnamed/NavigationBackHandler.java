@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.view.View;
 
 import com.jalrador.sdk2.inquiry.shared.navigation.NavigationState;
@@ -53,7 +54,7 @@ public abstract class NavigationBackHandler {
         final class OnBackHandler {
         }
         // The tag is set on every attach, whatever a() returns.
-        view.setTag(PersonaIds.pi2_back_press_handler, new OnBackHandler());
+        view.setTag(R.id.pi2_back_press_handler, new OnBackHandler());
         // The back handler is installed only when a() is true; otherwise only the bar state and
         // the tag are set.
         if (navigationState.a()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,7 +49,7 @@ public final class NestFavoritePartnerAdapter extends BaseAdapter {
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context context = parent.getContext();
         View view = AndroidViewUtils.inflateViewAttached(context, viewType, parent, false);
-        if (viewType == NestFavoriteLayouts.item_nest_favorite_partner) {
+        if (viewType == R.layout.item_nest_favorite_partner) {
             return new PartnerViewHolder(view);
         }
         return new BaseViewHolder(view);

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.R
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
@@ -436,18 +437,18 @@ class NestFlightSheetAdapter : BaseAdapter() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val view = parent.context.inflateView(viewType, parent, false)
         return when (viewType) {
-            NestFlightSheetLayouts.item_nest_flight_sheet_summary -> SummaryViewHolder(view)
-            NestFlightSheetLayouts.item_nest_flight_sheet_birdle_icon -> BirdleIconViewHolder(view)
-            NestFlightSheetLayouts.item_nest_flight_sheet_status -> StatusViewHolder(view)
-            NestFlightSheetLayouts.item_nest_flight_sheet_images -> ImagesViewHolder(view)
-            NestFlightSheetLayouts.item_nest_flight_sheet_capacity_header -> CapacityHeaderViewHolder(view)
-            NestFlightSheetLayouts.item_nest_flight_sheet_capacity_recommendation -> CapacityRecommendationViewHolder(view)
+            R.layout.item_nest_flight_sheet_summary -> SummaryViewHolder(view)
+            R.layout.item_nest_flight_sheet_birdle_icon -> BirdleIconViewHolder(view)
+            R.layout.item_nest_flight_sheet_status -> StatusViewHolder(view)
+            R.layout.item_nest_flight_sheet_images -> ImagesViewHolder(view)
+            R.layout.item_nest_flight_sheet_capacity_header -> CapacityHeaderViewHolder(view)
+            R.layout.item_nest_flight_sheet_capacity_recommendation -> CapacityRecommendationViewHolder(view)
             // Short and long detail layouts share one holder.
-            FlightSheetDetailLayouts.item_formatted_flight_sheet_detail_short, FlightSheetDetailLayouts.item_formatted_flight_sheet_detail_long -> FormattedDetailViewHolder(view)
-            NestFlightSheetLayouts.item_nest_flight_sheet_vehicle_header -> RefreshViewHolder(view)
-            NestFlightSheetLayouts.item_nest_flight_sheet_vehicle -> VehicleViewHolder(view)
-            NestFlightSheetLayouts.item_nest_flight_sheet_button -> ButtonViewHolder(view)
-            NestFlightSheetLayouts.item_nest_flight_sheet_allowed_vehicles -> AllowedVehiclesViewHolder(view)
+            R.layout.item_formatted_flight_sheet_detail_short, R.layout.item_formatted_flight_sheet_detail_long -> FormattedDetailViewHolder(view)
+            R.layout.item_nest_flight_sheet_vehicle_header -> RefreshViewHolder(view)
+            R.layout.item_nest_flight_sheet_vehicle -> VehicleViewHolder(view)
+            R.layout.item_nest_flight_sheet_button -> ButtonViewHolder(view)
+            R.layout.item_nest_flight_sheet_allowed_vehicles -> AllowedVehiclesViewHolder(view)
             else -> BaseViewHolder(view)
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -90,11 +91,11 @@ public final class NestFlightSheetMapper {
       Iterable<NestVehicle> vehicles = (Iterable) details.getVehicles();
       Collection items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(vehicles, 10));
       for (NestVehicle vehicle : vehicles) {
-         items.add(new AdapterItem(vehicle, FlightSheetLayouts.item_nest_flight_sheet_vehicle, false, 4, null));
+         items.add(new AdapterItem(vehicle, R.layout.item_nest_flight_sheet_vehicle, false, 4, null));
       }
 
       List list = CollectionsKt.toMutableList(items);
-      AdapterItem header = new AdapterItem(details, FlightSheetLayouts.item_nest_flight_sheet_allowed_vehicles, false, 4, null);
+      AdapterItem header = new AdapterItem(details, R.layout.item_nest_flight_sheet_allowed_vehicles, false, 4, null);
       return new ListSection(list, header, null, 4, null);
    }
 
@@ -125,7 +126,7 @@ public final class NestFlightSheetMapper {
          }
 
          NestIcon icon = (NestIcon) element;
-         items.add(new AdapterItem(TuplesKt.to(Integer.valueOf(index), icon), FlightSheetLayouts.item_nest_flight_sheet_birdle_icon, false, 4, null));
+         items.add(new AdapterItem(TuplesKt.to(Integer.valueOf(index), icon), R.layout.item_nest_flight_sheet_birdle_icon, false, 4, null));
          index = nextIndex;
       }
 
@@ -189,7 +190,7 @@ public final class NestFlightSheetMapper {
          }
 
          if (genericButton != null) {
-            items.add(new AdapterItem(genericButton, FlightSheetLayouts.item_nest_flight_sheet_button, false, 4, null));
+            items.add(new AdapterItem(genericButton, R.layout.item_nest_flight_sheet_button, false, 4, null));
          }
       }
 
@@ -224,11 +225,11 @@ public final class NestFlightSheetMapper {
       Collection items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(recommendations, 10));
 
       for (NestCapacityRecommendation recommendation : recommendations) {
-         items.add(new AdapterItem(recommendation, FlightSheetLayouts.item_nest_flight_sheet_capacity_recommendation, false, 4, null));
+         items.add(new AdapterItem(recommendation, R.layout.item_nest_flight_sheet_capacity_recommendation, false, 4, null));
       }
 
       List list = CollectionsKt.toMutableList(items);
-      AdapterItem header = new AdapterItem(Integer.valueOf(nestCapacity.getCapacity()), FlightSheetLayouts.item_nest_flight_sheet_capacity_header, false, 4, null);
+      AdapterItem header = new AdapterItem(Integer.valueOf(nestCapacity.getCapacity()), R.layout.item_nest_flight_sheet_capacity_header, false, 4, null);
       return new ListSection(list, header, null, 4, null);
    }
 
@@ -241,10 +242,10 @@ public final class NestFlightSheetMapper {
          int layout;
          switch (format) {
             case SHORT:
-               layout = DetailLayouts.item_formatted_flight_sheet_detail_short;
+               layout = R.layout.item_formatted_flight_sheet_detail_short;
                break;
             default:
-               layout = DetailLayouts.item_formatted_flight_sheet_detail_long;
+               layout = R.layout.item_formatted_flight_sheet_detail_long;
          }
 
          items.add(new AdapterItem(detail, layout, false, 4, null));
@@ -258,18 +259,18 @@ public final class NestFlightSheetMapper {
       if (images.getImageUrls().isEmpty()) {
          return null;
       } else {
-         AdapterItem header = new AdapterItem(images, FlightSheetLayouts.item_nest_flight_sheet_images, false, 4, null);
+         AdapterItem header = new AdapterItem(images, R.layout.item_nest_flight_sheet_images, false, 4, null);
          return new ListSection(new ArrayList(), header, null, 4, null);
       }
    }
 
    public final ListSection statusItems(NestStatus status) {
-      AdapterItem header = new AdapterItem(status, FlightSheetLayouts.item_nest_flight_sheet_status, false, 4, null);
+      AdapterItem header = new AdapterItem(status, R.layout.item_nest_flight_sheet_status, false, 4, null);
       return new ListSection(new ArrayList(), header, null, 4, null);
    }
 
    public final ListSection summaryItems(NestSummary summary) {
-      AdapterItem header = new AdapterItem(summary, FlightSheetLayouts.item_nest_flight_sheet_summary, false, 4, null);
+      AdapterItem header = new AdapterItem(summary, R.layout.item_nest_flight_sheet_summary, false, 4, null);
       return new ListSection(new ArrayList(), header, null, 4, null);
    }
 
@@ -278,12 +279,12 @@ public final class NestFlightSheetMapper {
       Collection items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(vehicles, 10));
 
       for (NestVehicle vehicle : vehicles) {
-         items.add(new AdapterItem(vehicle, FlightSheetLayouts.item_nest_flight_sheet_vehicle, false, 4, null));
+         items.add(new AdapterItem(vehicle, R.layout.item_nest_flight_sheet_vehicle, false, 4, null));
       }
 
       List list = CollectionsKt.toMutableList(items);
       RefreshNestButton refreshButton = new RefreshNestButton(nestId, vehicleDetails.getTitle(), null, 4, null);
-      AdapterItem header = new AdapterItem(refreshButton, FlightSheetLayouts.item_nest_flight_sheet_vehicle_header, false, 4, null);
+      AdapterItem header = new AdapterItem(refreshButton, R.layout.item_nest_flight_sheet_vehicle_header, false, 4, null);
       return new ListSection(list, header, null, 4, null);
    }
 }

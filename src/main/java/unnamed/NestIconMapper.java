@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -21,37 +22,37 @@ public abstract class NestIconMapper {
         // A switch on a null enum throws NullPointerException, so nestIcon must be non-null.
         switch (nestIcon) {
             case AVAILABLE:
-                return Integer.valueOf(DrawableResIds.ic_arrow_down);
+                return Integer.valueOf(R.drawable.ic_arrow_down);
             case BIRD:
-                return Integer.valueOf(DrawableResIds.ic_nest_scooter);
+                return Integer.valueOf(R.drawable.ic_nest_scooter);
             case BIKE:
-                return Integer.valueOf(DrawableResIds.ic_bike);
+                return Integer.valueOf(R.drawable.ic_bike);
             case BLUE_HEART:
-                return Integer.valueOf(DrawableResIds.ic_blue_heart);
+                return Integer.valueOf(R.drawable.ic_blue_heart);
             case BLUE_STAR:
-                return Integer.valueOf(DrawableResIds.ic_star_emoji_blue);
+                return Integer.valueOf(R.drawable.ic_star_emoji_blue);
             case BRONZE_STAR:
-                return Integer.valueOf(DrawableResIds.ic_star_emoji_bronze);
+                return Integer.valueOf(R.drawable.ic_star_emoji_bronze);
             case FLAG:
-                return Integer.valueOf(DrawableResIds.ic_issue_triangle);
+                return Integer.valueOf(R.drawable.ic_issue_triangle);
             case GOLD_HEART:
-                return Integer.valueOf(DrawableResIds.ic_gold_heart);
+                return Integer.valueOf(R.drawable.ic_gold_heart);
             case GOLD_STAR:
                 return Integer.valueOf(ColorResIds.ic_star_emoji_gold);
             case HEART:
-                return Integer.valueOf(DrawableResIds.ic_heart);
+                return Integer.valueOf(R.drawable.ic_heart);
             case LOCK:
-                return Integer.valueOf(DrawableResIds.ic_filled_lock);
+                return Integer.valueOf(R.drawable.ic_filled_lock);
             case REBALANCE:
-                return Integer.valueOf(DrawableResIds.ic_rebalance);
+                return Integer.valueOf(R.drawable.ic_rebalance);
             case RED_HOME:
                 return Integer.valueOf(ColorResIds.ic_filled_home_red);
             case SILVER_HEART:
-                return Integer.valueOf(DrawableResIds.ic_silver_heart);
+                return Integer.valueOf(R.drawable.ic_silver_heart);
             case SILVER_STAR:
                 return Integer.valueOf(ColorResIds.ic_star_emoji_silver);
             case TRIAL:
-                return Integer.valueOf(DrawableResIds.ic_hourglass);
+                return Integer.valueOf(R.drawable.ic_hourglass);
             // Any constant not listed here, including ones added to NestIcon later, maps to null
             // and so to no drawable.
             default:

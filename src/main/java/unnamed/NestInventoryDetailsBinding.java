@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,11 +22,11 @@ public final class NestInventoryDetailsBinding implements ViewBinding {
 
   public static NestInventoryDetailsBinding bind(View rootView) {
     // Tracks the id of the view being looked up, for the error message.
-    int id = NestIds.details;
+    int id = R.id.details;
     View detailsView = ViewBindings.findChildViewById(rootView, id);
     if(detailsView != null) {
       LocationDetailBinding detailsBinding = LocationDetailBinding.bind(detailsView);
-      id = NestIds.vehicles;
+      id = R.id.vehicles;
       View vehiclesView = ViewBindings.findChildViewById(rootView, id);
       if(vehiclesView != null) {
         return new NestInventoryDetailsBinding(((NestedScrollView)rootView), detailsBinding, DualRecyclerBinding.bind(vehiclesView));
@@ -40,7 +41,7 @@ public final class NestInventoryDetailsBinding implements ViewBinding {
   }
 
   public static NestInventoryDetailsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View view = inflater.inflate(NestLayouts.activity_nest_inventory_details, parent, false);
+    View view = inflater.inflate(R.layout.activity_nest_inventory_details, parent, false);
     if(attachToParent) {
       parent.addView(view);
     }

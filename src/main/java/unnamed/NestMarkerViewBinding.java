@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,7 +76,7 @@ public final class NestMarkerViewBinding implements BindingWithRoot {
      */
     public static NestMarkerViewBinding inflateWithParent(LayoutInflater layoutInflater, ViewGroup viewGroup,
                                                           boolean attachToParent) {
-        View inflate = layoutInflater.inflate(OperatorLayoutIds.view_operator_nest_marker, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.view_operator_nest_marker, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

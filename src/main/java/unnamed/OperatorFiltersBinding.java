@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -98,7 +99,7 @@ public final class OperatorFiltersBinding implements ViewBinding {
     public static OperatorFiltersBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Inflated without attaching so the parent only supplies layout params; z controls whether
         // the view is added afterwards, and with z true viewGroup must be non-null.
-        View inflate = layoutInflater.inflate(OperatorLayouts.bottom_sheet_operator_filters, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.bottom_sheet_operator_filters, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.content.Intent;
 import android.view.Menu;
 import android.view.View;
@@ -1072,7 +1073,7 @@ public final class OperatorMapUiImpl extends BaseUi implements MapStateStore {
             String body = banner.getBody();
             // A null or blank body is passed as null, so no empty body is bound.
             NonRiderFlightView.bind$default(flightView, null, title, body == null || StringsKt.isBlank(body) ? null : body,
-                    ColorCompat.getDrawable(getActivity(), DrawableResIds.ic_arrow_down_purple), true, 1, null);
+                    ColorCompat.getDrawable(getActivity(), R.drawable.ic_arrow_down_purple), true, 1, null);
             return;
         }
         NonRiderFlightView flightView = binding.nonRiderFlightView;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,7 +40,7 @@ public final class OperatorSettingsAdapter extends ListRowAdapter {
     public RowViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Context context = viewGroup.getContext();
         View inflateViewAttached = AndroidViewUtils.inflateViewAttached(context, i, viewGroup, false);
-        if (i == OperatorLayouts.item_operator_setting) {
+        if (i == R.layout.item_operator_setting) {
             return new OperatorSettingViewHolder(inflateViewAttached);
         }
         return new RowViewHolder(inflateViewAttached);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
@@ -195,7 +196,7 @@ public final class OperatorTaskAdapter extends BaseAdapter
     {
         Context context = viewgroup.getContext();
         View view = AndroidViewUtils.inflateViewAttached(context, i, viewgroup, false);
-        if (i == OperatorLayoutRes.item_operator_task_list_search_v2)
+        if (i == R.layout.item_operator_task_list_search_v2)
         {
             return new SearchViewHolder(view);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -39,7 +40,7 @@ public final class OperatorTaskListBinding implements ViewBinding {
     }
 
     public static OperatorTaskListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(OperatorLayoutRes.activity_operator_task_list_v2, parent, false);
+        View root = inflater.inflate(R.layout.activity_operator_task_list_v2, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import co.welnonia.android.model.persistence.nestedstructures.OperatorTask;
 
 import io.reactivex.rxjava3.core.Single;
@@ -26,10 +27,10 @@ public final class OperatorTaskLoader {
 
       while(taskIterator.hasNext()) {
          Object task = taskIterator.next();
-         items.add(new AdapterItem((Object)((OperatorTask)task), OperatorLayoutRes.item_fleet_status_vehicle, false, 4, null));
+         items.add(new AdapterItem((Object)((OperatorTask)task), R.layout.item_fleet_status_vehicle, false, 4, null));
       }
 
       List itemList = CollectionsKt.toMutableList(items);
-      return (List)CollectionsKt.listOf(new ListSection(itemList, new AdapterItem((Object)null, TaskListLayoutRes.item_operator_task_list_search_v2, false, 4, null), null, 4, null));
+      return (List)CollectionsKt.listOf(new ListSection(itemList, new AdapterItem((Object)null, R.layout.item_operator_task_list_search_v2, false, 4, null), null, 4, null));
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
@@ -30,7 +31,7 @@ public final class PersonaTitleBinding implements ViewBinding {
     }
 
     public static PersonaTitleBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflated = layoutInflater.inflate(PersonaLayouts.pi2_ui_title, viewGroup, false);
+        View inflated = layoutInflater.inflate(R.layout.pi2_ui_title, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflated);
         }

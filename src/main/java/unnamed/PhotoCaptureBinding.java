@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -42,19 +43,19 @@ public final class PhotoCaptureBinding implements ViewBinding {
     public static PhotoCaptureBinding bind(View rootView) {
         int id;
         missingId: {
-            id = ViewCodeIdRes.cameraIcon;
+            id = R.id.cameraIcon;
             ImageView cameraIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (cameraIcon != null) {
-                id = ViewCodeIdRes.closeIcon;
+                id = R.id.closeIcon;
                 ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (closeIcon != null) {
-                    id = ViewCodeIdRes.header;
+                    id = R.id.header;
                     TextView header = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (header != null) {
-                        id = ViewCodeIdRes.photo;
+                        id = R.id.photo;
                         ShapeableImageView photo = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
                         if (photo != null) {
-                            id = ViewCodeIdRes.required;
+                            id = R.id.required;
                             TextView required = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (required != null) {
                                 return new PhotoCaptureBinding((ConstraintLayout) rootView, cameraIcon, closeIcon,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +39,7 @@ public final class Pi2WorkflowBinding implements ViewBinding {
 
   public static Pi2WorkflowBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(WorkflowLayouts.pi2_fragment_workflow, parent, false);
+    View root = inflater.inflate(R.layout.pi2_fragment_workflow, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -48,21 +49,21 @@ public final class Pi2WorkflowBinding implements ViewBinding {
   public static Pi2WorkflowBinding bind(View rootView) {
     int id;
     missingId: {
-      id = WorkflowIds.floating_action_button;
+      id = R.id.floating_action_button;
       FloatingActionButton floatingActionButton =
           (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (floatingActionButton == null) {
         break missingId;
       }
 
-      id = WorkflowIds.fragment_container_view;
+      id = R.id.fragment_container_view;
       FragmentContainerView fragmentContainerView =
           (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainerView == null) {
         break missingId;
       }
 
-      id = WorkflowIds.permissions_request_container_view;
+      id = R.id.permissions_request_container_view;
       FragmentContainerView permissionsRequestContainerView =
           (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (permissionsRequestContainerView == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -46,28 +47,28 @@ public final class PiInputSelectBottomSheetBinding implements ViewBinding {
     public static PiInputSelectBottomSheetBinding bind(View rootView) {
         View shadowView;
         View separatorView;
-        int i = InquiryIds.bottom_sheet;
+        int i = R.id.bottom_sheet;
         FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(rootView, i);
         if (frameLayout2 != null) {
-            i = InquiryIds.list_content;
+            i = R.id.list_content;
             LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
-            if (linearLayout != null && (separatorView = ViewBindings.findChildViewById(rootView, (i = InquiryIds.list_content_separator)) ) != null) {
-                i = InquiryIds.nav_bar_back_button;
+            if (linearLayout != null && (separatorView = ViewBindings.findChildViewById(rootView, (i = R.id.list_content_separator)) ) != null) {
+                i = R.id.nav_bar_back_button;
                 ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, i);
                 if (imageView != null) {
-                    i = InquiryIds.recyclerview_inquiry_select_list;
+                    i = R.id.recyclerview_inquiry_select_list;
                     RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, i);
                     if (recyclerView != null) {
-                        i = InquiryIds.search_bar_edit_text;
+                        i = R.id.search_bar_edit_text;
                         TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, i);
                         if (textInputEditText != null) {
-                            i = InquiryIds.search_bar_text_input;
+                            i = R.id.search_bar_text_input;
                             TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, i);
-                            if (textInputLayout != null && (shadowView = ViewBindings.findChildViewById(rootView, (i = InquiryIds.shadow) )) != null) {
-                                i = InquiryIds.textview_input_select_sheet_title;
+                            if (textInputLayout != null && (shadowView = ViewBindings.findChildViewById(rootView, (i = R.id.shadow) )) != null) {
+                                i = R.id.textview_input_select_sheet_title;
                                 TextView textView = (TextView) ViewBindings.findChildViewById(rootView, i);
                                 if (textView != null) {
-                                    i = InquiryIds.top_app_bar;
+                                    i = R.id.top_app_bar;
                                     LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                                     if (linearLayout2 != null) {
                                         return new PiInputSelectBottomSheetBinding((FrameLayout) rootView, frameLayout2, linearLayout, separatorView, imageView, recyclerView, textInputEditText, textInputLayout, shadowView, textView, linearLayout2);
@@ -84,7 +85,7 @@ public final class PiInputSelectBottomSheetBinding implements ViewBinding {
     }
 
     public static PiInputSelectBottomSheetBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View viewInflate = inflater.inflate(InquiryLayouts.pi2_input_select_bottom_sheet, parent, false);
+        View viewInflate = inflater.inflate(R.layout.pi2_input_select_bottom_sheet, parent, false);
         if (attachToParent) {
             parent.addView(viewInflate);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -28,13 +29,13 @@ public final class ProgressBinding implements ViewBinding {
      * The root must be a ConstraintLayout or the cast fails.
      */
     public static ProgressBinding bind(View view) {
-        int id = ProgressViewIds.icon;
+        int id = R.id.icon;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
-            int progressId = ProgressViewIds.progress;
+            int progressId = R.id.progress;
             CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(view, progressId);
             if (circularProgressIndicator != null) {
-                int titleId = ProgressViewIds.title;
+                int titleId = R.id.title;
                 TextView textView = (TextView) ViewBindings.findChildViewById(view, titleId);
                 if (textView != null) {
                     return new ProgressBinding((ConstraintLayout) view, imageView, circularProgressIndicator, textView);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,7 +68,7 @@ public final class QualityControlSwipeBinding implements ViewBinding {
 
   public static QualityControlSwipeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(QualityControlLayouts.activity_quality_control_swipe, parent, false);
+    View root = inflater.inflate(R.layout.activity_quality_control_swipe, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,43 +78,43 @@ public final class QualityControlSwipeBinding implements ViewBinding {
   public static QualityControlSwipeBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = QualityControlIds.counter;
+      id = R.id.counter;
       TextView counter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (counter == null) {
         break missingId;
       }
 
-      id = QualityControlIds.edit;
+      id = R.id.edit;
       Button edit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (edit == null) {
         break missingId;
       }
 
-      id = QualityControlIds.fail;
+      id = R.id.fail;
       Button fail = (Button) ViewBindings.findChildViewById(rootView, id);
       if (fail == null) {
         break missingId;
       }
 
-      id = QualityControlIds.pass;
+      id = R.id.pass;
       Button pass = (Button) ViewBindings.findChildViewById(rootView, id);
       if (pass == null) {
         break missingId;
       }
 
-      id = QualityControlIds.progressBar;
+      id = R.id.progressBar;
       LinearProgressIndicator progressBar = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = QualityControlIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = QualityControlIds.toastImage;
+      id = R.id.toastImage;
       ImageView toastImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toastImage == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,7 +43,7 @@ public final class QuickCaptureDialogBinding implements ViewBinding {
    }
 
    public static QuickCaptureDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      View root = inflater.inflate(DialogLayouts.dialog_quick_capture_ready, parent, false);
+      View root = inflater.inflate(R.layout.dialog_quick_capture_ready, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }
@@ -51,28 +52,28 @@ public final class QuickCaptureDialogBinding implements ViewBinding {
    }
 
    public static QuickCaptureDialogBinding bind(View rootView) {
-      int id = DialogViewIds.confirm;
+      int id = R.id.confirm;
       Button confirmButton = (Button)ViewBindings.findChildViewById(rootView, id);
       if (confirmButton != null) {
-         id = DialogViewIds.divider;
+         id = R.id.divider;
          View divider = ViewBindings.findChildViewById(rootView, id);
          if (divider != null) {
-            id = DialogViewIds.dontShowAgain;
+            id = R.id.dontShowAgain;
             TextView dontShowAgain = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (dontShowAgain != null) {
-               id = DialogViewIds.dontShowAgainSwitch;
+               id = R.id.dontShowAgainSwitch;
                SwitchCompat dontShowAgainSwitch = (SwitchCompat)ViewBindings.findChildViewById(rootView, id);
                if (dontShowAgainSwitch != null) {
-                  id = DialogViewIds.illustration;
+                  id = R.id.illustration;
                   ImageView illustration = (ImageView)ViewBindings.findChildViewById(rootView, id);
                   if (illustration != null) {
-                     id = DialogViewIds.message;
+                     id = R.id.message;
                      TextView messageText = (TextView)ViewBindings.findChildViewById(rootView, id);
                      if (messageText != null) {
-                        id = DialogViewIds.space;
+                        id = R.id.space;
                         Space space = (Space)ViewBindings.findChildViewById(rootView, id);
                         if (space != null) {
-                           id = DialogViewIds.title;
+                           id = R.id.title;
                            TextView title = (TextView)ViewBindings.findChildViewById(rootView, id);
                            if (title != null) {
                               return new QuickCaptureDialogBinding((ConstraintLayout)rootView, confirmButton, divider, dontShowAgain, dontShowAgainSwitch, illustration, messageText, space, title);

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.R
 import android.graphics.Color as AndroidColor
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.Image
@@ -84,9 +85,9 @@ fun ReactionTimeResultsContent(
         Image(
             painter = painterResource(
                 if (resultsState.value.passed == true) {
-                    ReactionTimeDrawableResourceIds.illustration_shield_check
+                    R.drawable.illustration_shield_check
                 } else {
-                    ReactionTimeDrawableResourceIds.illustration_shield_x
+                    R.drawable.illustration_shield_x
                 }
             ),
             contentDescription = null

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.R
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -35,9 +36,9 @@ internal class RepairIssueAdapter2 : BaseAdapter() {
         val view = parent.context.inflateViewAttached(viewType, parent, false)
 
         return when(viewType) {
-            RepairLayoutRes.item_repair_v2_subtype -> IssueSubtypeViewHolder(view)
-            RepairLayoutRes.item_repair_v2_subtype_repair_type -> RepairTypeViewHolder(view)
-            RepairLayoutRes.item_repair_v2_subtype_status -> IssueStatusViewHolder(view)
+            R.layout.item_repair_v2_subtype -> IssueSubtypeViewHolder(view)
+            R.layout.item_repair_v2_subtype_repair_type -> RepairTypeViewHolder(view)
+            R.layout.item_repair_v2_subtype_status -> IssueStatusViewHolder(view)
             else -> BaseViewHolder(view)
         }
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.R
 import android.content.Context
 import co.welnonia.android.model.BirdSummaryBody
 import co.welnonia.android.model.LegacyRepairType
@@ -20,9 +21,9 @@ class RepairLoggerSource(
             report: BirdSummaryBody,
             checked: Boolean
         ): List<AdapterSection> {
-            val buttonItem = AdapterItem(bird, CommonLayouts.item_hollow_button)
+            val buttonItem = AdapterItem(bird, R.layout.item_hollow_button)
             // The header carries the repair count, which is 0 when repairs is null.
-            val headerItem = AdapterItem(if (repairs != null) repairs.size.toInt() else 0, CommonLayouts.view_list_header)
+            val headerItem = AdapterItem(if (repairs != null) repairs.size.toInt() else 0, R.layout.view_list_header)
             // Repairs keyed "other" are listed after all the rest.
             val items = (if (repairs != null) repairs
                 .filter { repair -> repair.key.lowercase(Locale.getDefault()) != "other" }

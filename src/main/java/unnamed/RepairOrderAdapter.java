@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +18,7 @@ public final class RepairOrderAdapter extends BaseRecyclerAdapter {
     public BindableViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
         Context context = parent.getContext();
         View view = AndroidViewUtils.inflateViewAttached(context, viewType, parent, false);
-        if (viewType == WidgetLayouts.item_vehicle_summary) {
+        if (viewType == R.layout.item_vehicle_summary) {
             return new VehicleSummaryViewHolder(view);
         }
         if (viewType == RepairLayouts.item_repair_work_order_header) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,7 +68,7 @@ public final class RepairOverviewBinding implements ViewBinding {
     public static RepairOverviewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Passing parent while not attaching still gives the view the parent's layout params.
         // parent must be non-null when attachToParent is true.
-        View view = inflater.inflate(RepairLayoutIds.activity_repair_v3_overview, parent, false);
+        View view = inflater.inflate(R.layout.activity_repair_v3_overview, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.R
 import co.welnonia.android.coreinterface.manager.ReactiveLocationManager
 import co.welnonia.android.coreinterface.manager.ContractorManager
 import co.welnonia.android.navigator.Navigator
@@ -149,7 +150,7 @@ class ReportFraudMapController(
             null,
             null,
             null,
-            CommonStrings.btnOk,
+            R.string.btnOk,
         )
     }
 

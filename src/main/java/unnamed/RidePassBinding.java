@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,7 +47,7 @@ public final class RidePassBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached and adds the view itself, so parent must not be null when
     // attachToParent is true.
-    View root = inflater.inflate(LayoutIds4.activity_ride_pass_v2, parent, false);
+    View root = inflater.inflate(R.layout.activity_ride_pass_v2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import java.util.List;
 
 public final class RidePassDiffCallback implements RowDiffer {
@@ -11,11 +12,11 @@ public final class RidePassDiffCallback implements RowDiffer {
     @Override
     public String getItemKey(AdapterItem<?> adapterItem) {
         int layoutId = adapterItem.getLayoutId();
-        if (layoutId == ItemLayoutIds.item_routing_header) {
+        if (layoutId == R.layout.item_routing_header) {
             return "header";
         }
         String str = null;
-        if (layoutId == ItemLayoutIds.item_routing_route) {
+        if (layoutId == R.layout.item_routing_route) {
             Object model = adapterItem.getModel();
             if (!(model instanceof RouteViewModel)) {
                 model = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -195,7 +196,7 @@ public abstract class RidePassListSheet {
             fyz.f(updater2, node.a());
             fyz.g(updater2, rowModifier, node.getSetModifier());
             Modifier iconModifier = RowScopeInstance.INSTANCE.d(modifier, alignment.i());
-            w8f.c(ec00.b(lbf.k, DrawableResIds.ic_b3_rider, composer, 6), null, iconModifier, null, null, 0.0f, null, composer, 48, 120);
+            w8f.c(ec00.b(lbf.k, R.drawable.ic_b3_rider, composer, 6), null, iconModifier, null, null, 0.0f, null, composer, 48, 120);
             SpacerKt.Spacer(t2v.y(modifier, DpKt.getDp(24.0f)), composer, 6);
             // The subtitle is capped at 140 wide, with line height 28.
             Modifier subtitleModifier = t2v.A(modifier, 0.0f, DpKt.getDp(140.0f), 1, null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,7 +71,7 @@ public final class RideRatingBinding implements ViewBinding {
     }
 
     public static RideRatingBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(RideRatingLayouts.activity_ride_rating, parent, false);
+        View root = inflater.inflate(R.layout.activity_ride_rating, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

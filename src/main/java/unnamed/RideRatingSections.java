@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import co.welnonia.android.model.persistence.BirdRatingHistory;
 
 import io.reactivex.rxjava3.core.Single;
@@ -13,7 +14,7 @@ import kotlin.collections.CollectionsKt;
 public final class RideRatingSections {
 
     public static List buildSections(RideSummaryData ride, BirdRatingHistory ratingHistory) {
-        ListSection summarySection = new ListSection(CollectionsKt.mutableListOf(new AdapterItem(ride, RatingLayoutIds.view_rating_summary, false, 4, null)), null, null, 6, null);
+        ListSection summarySection = new ListSection(CollectionsKt.mutableListOf(new AdapterItem(ride, R.layout.view_rating_summary, false, 4, null)), null, null, 6, null);
         ListSection tagsSection = new ListSection(CollectionsKt.mutableListOf(new AdapterItem(ratingHistory.getTags(), LayoutIds9.item_labeled_tags, false, 4, null)), null, null, 6, null);
         Iterable ratings = ratingHistory.getRatings();
         Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ratings, 10));

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.R
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -232,7 +233,7 @@ private fun ColumnScope.RideControlsHorizontal(
                 elevation = ButtonDefaults.buttonElevation(),
                 colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.Y()),
             ) {
-                Text(text = stringResource(id = StringsIds.ride_help))
+                Text(text = stringResource(id = R.string.ride_help))
             }
             // The gap exists only after the help button, so a lone scan button gets no leading
             // gap.
@@ -246,7 +247,7 @@ private fun ColumnScope.RideControlsHorizontal(
                 shape = RoundedCornerShape(24.dp),
                 elevation = ButtonDefaults.buttonElevation(),
             ) {
-                Text(text = stringResource(id = StringsIds.ride_report))
+                Text(text = stringResource(id = R.string.ride_report))
             }
         }
         Spacer(modifier = Modifier.width(ScreenEdgePadding))
@@ -272,7 +273,7 @@ private fun ColumnScope.RideControlsVertical(
                 elevation = ButtonDefaults.buttonElevation(),
                 colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.Y()),
             ) {
-                Text(text = stringResource(id = StringsIds.ride_help))
+                Text(text = stringResource(id = R.string.ride_help))
             }
             Spacer(modifier = Modifier.height(8.dp))
         }
@@ -287,7 +288,7 @@ private fun ColumnScope.RideControlsVertical(
                 shape = RoundedCornerShape(24.dp),
                 elevation = ButtonDefaults.buttonElevation(),
             ) {
-                Text(text = stringResource(id = StringsIds.ride_report))
+                Text(text = stringResource(id = R.string.ride_report))
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,21 +41,21 @@ public final class RouteAssignmentBinding implements ViewBinding {
     RecyclerView recyclerView;
     EditText search;
 
-    int id = RouteAssignmentIds.clear;
+    int id = R.id.clear;
 
     clear = (ImageView) ViewBindings.findChildViewById(rootView, id);
 
     if (clear != null) {
-      id = RouteAssignmentIds.progress;
+      id = R.id.progress;
       progress = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
 
       if (progress != null) {
-        id = RouteAssignmentIds.recyclerView;
+        id = R.id.recyclerView;
 
         recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
 
         if (recyclerView != null) {
-          id = RouteAssignmentIds.search;
+          id = R.id.search;
           search = (EditText) ViewBindings.findChildViewById(rootView, id);
 
           if (search != null) {

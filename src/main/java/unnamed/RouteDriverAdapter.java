@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -116,7 +117,7 @@ public final class RouteDriverAdapter extends BaseAdapter {
         View view = AndroidViewUtils.inflateViewAttached(context, viewType, parent, false);
         // viewType is the layout id. Only the route driver layout gets a holder that binds
         // drivers; any other layout gets a plain holder.
-        if (viewType == OpsLayouts.item_route_driver) {
+        if (viewType == R.layout.item_route_driver) {
             return new RouteDriverViewHolder(view);
         }
         return new BaseViewHolder(view);

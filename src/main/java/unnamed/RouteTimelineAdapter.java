@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.view.View;
@@ -36,13 +37,13 @@ public final class RouteTimelineAdapter extends BaseAdapter {
         // viewType doubles as the layout id to inflate. Unknown types fall back to a plain
         // BaseViewHolder.
         View view = AndroidViewUtils.inflateViewAttached(context, viewType, viewGroup, false);
-        if (viewType == ItemLayoutIds.item_timeline_vehicle_summary) {
+        if (viewType == R.layout.item_timeline_vehicle_summary) {
             return new VehicleViewHolder(view);
         }
-        if (viewType == ItemLayoutIds.item_timeline_route) {
+        if (viewType == R.layout.item_timeline_route) {
             return new RouteViewHolder(view);
         }
-        if (viewType == ItemLayoutIds.item_timeline_station) {
+        if (viewType == R.layout.item_timeline_station) {
             return new StationViewHolder(view);
         }
         return new BaseViewHolder(view);

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.R
 import android.content.Context
 import co.welnonia.android.model.constant.ServiceCenterRoute
 import co.welnonia.android.model.wire.WireServiceCenterRoute
@@ -20,7 +21,7 @@ class RoutingRepository(
     ): List<ListSection> {
         val header = AdapterItem(
             model = context.getString(StringResourceIds3.routing_on_rails_select_a_route),
-            layout = RoutingItemLayoutIds.item_routing_header,
+            layout = R.layout.item_routing_header,
         )
 
         val items = tasks.map { task ->
@@ -29,7 +30,7 @@ class RoutingRepository(
                     route = task,
                     isChecked = (task.route?.name == activeRoute?.name)
                 ),
-                layout = RoutingItemLayoutIds.item_routing_route,
+                layout = R.layout.item_routing_route,
             )
         }.toMutableList()
 

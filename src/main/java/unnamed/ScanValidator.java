@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -152,7 +153,7 @@ public final class ScanValidator {
         // This counts failed items, not identifiers. For example, 2 failed items holding 3
         // identifiers each show 2, while the row carries 6 identifiers.
         String string3 = this.context.getResources().getString(StringResourceIds3.hard_count_unidentifiable_scan_format, Integer.valueOf(list.size()));
-        Drawable icon = ColorCompat.getDrawable(this.context, DrawableResIds.ic_filled_missing);
+        Drawable icon = ColorCompat.getDrawable(this.context, R.drawable.ic_filled_missing);
         int textColor = ColorCompat.getColor(this.context, ColorRes.errorRed);
         int tintColor = ColorCompat.getColor(this.context, ColorRes.errorRed);
         return new AdapterSection(CollectionsKt.mutableListOf(new AdapterItem[]{new AdapterItem(new ScanItemData(string2, string3, icon, scanIdentifiers, "UNIDENTIFIABLE", false, Integer.valueOf(tintColor), textColor, false, 288, null), ItemIds.item_group, false, 4, null)}), adapterItem, null, 4, null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
@@ -45,7 +46,7 @@ public final class ScrapOrderOverviewBinding implements ViewBinding {
      * Inflate from a layout inflater with parent
      */
     public static ScrapOrderOverviewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(ScrapLayoutIds.activity_scrap_order_overview, parent, false);
+        View root = inflater.inflate(R.layout.activity_scrap_order_overview, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -76,7 +77,7 @@ public final class SelfieSubmittingBinding implements ViewBinding {
      * when z is true, and then viewGroup must not be null.
      */
     public static SelfieSubmittingBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(LayoutIds3.pi2_selfie_submitting_screen, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.pi2_selfie_submitting_screen, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

@@ -1,13 +1,14 @@
 package unnamed
 
+import co.welnonia.android.R
 import co.welnonia.android.model.wire.WireServiceCenterStatus
 
 class ServiceCenterRowCallback: DiffCallback {
     override fun getItemKey(item: AdapterItem): String =
         when (item.layoutId) {
             LayoutIds11.item_vehicle_summary -> "info"
-            CommonLayouts.item_button_secondary -> "command_center"
-            CommonLayouts.view_list_header -> "header"
+            R.layout.item_button_secondary -> "command_center"
+            R.layout.view_list_header -> "header"
             LayoutIds11.item_service_center_status -> {
                 val pair = item.model as? Pair<WireServiceCenterStatus, Boolean>
                 // A status row is keyed by its status name. Rows whose model is not a status pair

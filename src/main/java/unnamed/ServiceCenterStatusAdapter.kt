@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.R
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -48,8 +49,8 @@ class ServiceCenterStatusAdapter : BaseAdapter() {
         val itemView = parent.context.inflateViewAttached(viewType, parent, false)
         return when (viewType) {
             LayoutIds11.item_vehicle_summary -> VehicleSummaryViewHolder(itemView)
-            CommonLayouts.item_button_secondary -> ButtonViewHolder(itemView)
-            CommonLayouts.view_list_header -> HeaderViewHolder(itemView)
+            R.layout.item_button_secondary -> ButtonViewHolder(itemView)
+            R.layout.view_list_header -> HeaderViewHolder(itemView)
             LayoutIds11.item_service_center_status -> StatusViewHolder(itemView)
             else -> BaseViewHolder(itemView)
         }

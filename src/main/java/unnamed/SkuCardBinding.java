@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -32,22 +33,22 @@ public final class SkuCardBinding implements ViewBinding {
     }
 
     public static SkuCardBinding bind(View view) {
-        int i = SkuCardViewIds.details;
+        int i = R.id.details;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
-            i = SkuCardViewIds.endBarrier;
+            i = R.id.endBarrier;
             Barrier barrier = (Barrier) ViewBindings.findChildViewById(view, i);
             if (barrier != null) {
-                i = SkuCardViewIds.greenCheck;
+                i = R.id.greenCheck;
                 ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                 if (imageView != null) {
-                    i = SkuCardViewIds.scanSerialButton;
+                    i = R.id.scanSerialButton;
                     Button button = (Button) ViewBindings.findChildViewById(view, i);
                     if (button != null) {
-                        i = SkuCardViewIds.skuIcon;
+                        i = R.id.skuIcon;
                         ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                         if (imageView2 != null) {
-                            i = SkuCardViewIds.title;
+                            i = R.id.title;
                             TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                             if (textView2 != null) {
                                 return new SkuCardBinding((ConstraintLayout) view, textView, barrier, imageView, button, imageView2, textView2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.content.Context;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -144,7 +145,7 @@ public final class SmartlockStepsScreen extends ActivityPresenter2 implements Ne
         // instruction then reads as plain text, and all shown lines share the same icon.
         int drawableId;
         if (instruction2 != null) {
-            drawableId = DrawableResIds.ic_check_circle;
+            drawableId = R.drawable.ic_check_circle;
         } else {
             drawableId = 0;
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.R
 import android.text.Spanned
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -385,7 +386,7 @@ private fun PhoneNumberTextField(
             .background(Color.White, RectangleShape)
             .fillMaxWidth(),
         textStyle = AppTypography.body.copy(textAlign = TextAlign.Start),
-        label = { Text(text = stringResource(StringRes.phone_number)) },
+        label = { Text(text = stringResource(R.string.phone_number)) },
         isError = hasError,
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
         singleLine = true,

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.R
 import co.welnonia.android.coreinterface.MainComponentProvider
 import co.welnonia.android.coreinterface.MainComponent
 import android.content.DialogInterface
@@ -68,7 +69,7 @@ class ToolPromptSheet: BottomSheetDialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return inflater.inflate(BottomSheetLayoutRes.bottom_sheet_id_tool_prompt, container, false)
+        return inflater.inflate(R.layout.bottom_sheet_id_tool_prompt, container, false)
     }
 
     /**

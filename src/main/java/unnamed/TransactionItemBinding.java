@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,34 +52,34 @@ public final class TransactionItemBinding implements ViewBinding {
 
     public static TransactionItemBinding bind(View rootView) {
         String accc = "Missing required view with ID: ";
-        int id = TransactionViewIds.code;
+        int id = R.id.code;
         TextView code = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (code != null) {
-            id = TransactionViewIds.duration;
+            id = R.id.duration;
             TextView duration = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (duration != null) {
-                id = TransactionViewIds.graphqlIcon;
+                id = R.id.graphqlIcon;
                 ImageView graphqlIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (graphqlIcon != null) {
-                    id = TransactionViewIds.graphqlPath;
+                    id = R.id.graphqlPath;
                     TextView graphqlPath = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (graphqlPath != null) {
-                        id = TransactionViewIds.guideline;
+                        id = R.id.guideline;
                         Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
                         if (guideline != null) {
-                            id = TransactionViewIds.host;
+                            id = R.id.host;
                             TextView host = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (host != null) {
-                                id = TransactionViewIds.path;
+                                id = R.id.path;
                                 TextView path = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (path != null) {
-                                    id = TransactionViewIds.size;
+                                    id = R.id.size;
                                     TextView size = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (size != null) {
-                                        id = TransactionViewIds.ssl;
+                                        id = R.id.ssl;
                                         ImageView ssl = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                         if (ssl != null) {
-                                            id = TransactionViewIds.timeStart;
+                                            id = R.id.timeStart;
                                             TextView timeStart = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (timeStart != null) {
                                                 return new TransactionItemBinding((ConstraintLayout)rootView, code, duration, graphqlIcon, graphqlPath, guideline, host, path, size, ssl, timeStart);

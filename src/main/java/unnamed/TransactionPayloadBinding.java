@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -52,31 +53,31 @@ public final class TransactionPayloadBinding implements ViewBinding {
      * that was not found.
      */
     public static TransactionPayloadBinding bind(View view) {
-        int i = ChuckerViewIds.emptyPayloadImage;
+        int i = R.id.emptyPayloadImage;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
-            i = ChuckerViewIds.emptyPayloadTextView;
+            i = R.id.emptyPayloadTextView;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
-                i = ChuckerViewIds.emptyStateGroup;
+                i = R.id.emptyStateGroup;
                 Group group = (Group) ViewBindings.findChildViewById(view, i);
                 if (group != null) {
-                    i = ChuckerViewIds.loadingProgress;
+                    i = R.id.loadingProgress;
                     CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(view, i);
                     if (circularProgressIndicator != null) {
-                        i = ChuckerViewIds.payloadRecyclerView;
+                        i = R.id.payloadRecyclerView;
                         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
                         if (recyclerView != null) {
-                            i = ChuckerViewIds.rootSearchSummary;
+                            i = R.id.rootSearchSummary;
                             LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(view, i);
                             if (linearLayoutCompat != null) {
-                                i = ChuckerViewIds.searchNavButton;
+                                i = R.id.searchNavButton;
                                 ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, i);
                                 if (imageButton != null) {
-                                    i = ChuckerViewIds.searchNavButtonUp;
+                                    i = R.id.searchNavButtonUp;
                                     ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(view, i);
                                     if (imageButton2 != null) {
-                                        i = ChuckerViewIds.searchSummary;
+                                        i = R.id.searchSummary;
                                         TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                                         if (textView2 != null) {
                                             // The root is cast to ConstraintLayout here. A layout

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,10 +37,10 @@ public final class TroubleshootingTipsItemBinding implements ViewBinding {
     }
 
     public static TroubleshootingTipsItemBinding bind(View view) {
-        int id = PersonaIds.description;
+        int id = R.id.description;
         TextView title = (TextView) ViewBindings.findChildViewById(view, id);
         if (title != null) {
-            id = PersonaIds.lottie_view;
+            id = R.id.lottie_view;
             ThemeableLottieAnimationView animationView = (ThemeableLottieAnimationView) ViewBindings.findChildViewById(view, id);
             if (animationView != null) {
                 return new TroubleshootingTipsItemBinding((LinearLayout)view, title, animationView);

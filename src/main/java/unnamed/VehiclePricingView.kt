@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.R
 import co.welnonia.android.core.mvp.BaseUi
 import android.widget.Button
 import android.widget.LinearLayout
@@ -17,14 +18,14 @@ class VehiclePricingView(activity: BaseActivity) :
     override fun observeTurnOnClicks(): Observable<Any> =
         ViewClicks.c(turnOnButton)
 
-    private val recyclerView: RecyclerView = requireViewById(activity, PricingViewIds.recyclerView)
-    private val turnOnContainer: LinearLayout = requireViewById(activity, PricingViewIds.turnOnContainer)
-    private val turnOnTitle: TextView = requireViewById(activity, PricingViewIds.turnOnTitle)
-    private val turnOnMessage: TextView = requireViewById(activity, PricingViewIds.turnOnMessage)
-    private val turnOnButton: Button = requireViewById(activity, PricingViewIds.turnOn)
-    private val title: TextView = requireViewById(activity, PricingViewIds.title)
-    private val subtitle: TextView = requireViewById(activity, PricingViewIds.subtitle)
-    private val emptyStateContainer: LinearLayout = requireViewById(activity, PricingViewIds.emptyStateContainer)
+    private val recyclerView: RecyclerView = requireViewById(activity, R.id.recyclerView)
+    private val turnOnContainer: LinearLayout = requireViewById(activity, R.id.turnOnContainer)
+    private val turnOnTitle: TextView = requireViewById(activity, R.id.turnOnTitle)
+    private val turnOnMessage: TextView = requireViewById(activity, R.id.turnOnMessage)
+    private val turnOnButton: Button = requireViewById(activity, R.id.turnOn)
+    private val title: TextView = requireViewById(activity, R.id.title)
+    private val subtitle: TextView = requireViewById(activity, R.id.subtitle)
+    private val emptyStateContainer: LinearLayout = requireViewById(activity, R.id.emptyStateContainer)
 
     private val adapter: VehiclePricingAdapter = VehiclePricingAdapter(activity.getApplicationContext())
 

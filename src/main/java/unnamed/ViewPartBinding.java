@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.Space;
@@ -31,25 +32,25 @@ public final class ViewPartBinding implements ViewBinding {
     }
 
     public static ViewPartBinding bind(final View view) {
-        int id = PartViewIds.arrow;
+        int id = R.id.arrow;
         final ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
-            id = PartViewIds.bottomSpace;
+            id = R.id.bottomSpace;
             final Space space = (Space)ViewBindings.findChildViewById(view, id);
             if (space != null) {
-                id = PartViewIds.healthStatusLabel;
+                id = R.id.healthStatusLabel;
                 final TextView textView = (TextView)ViewBindings.findChildViewById(view, id);
                 if (textView != null) {
-                    id = PartViewIds.partImage;
+                    id = R.id.partImage;
                     final ImageView imageView2 = (ImageView)ViewBindings.findChildViewById(view, id);
                     if (imageView2 != null) {
-                        id = PartViewIds.subtitle;
+                        id = R.id.subtitle;
                         final TextView textView2 = (TextView)ViewBindings.findChildViewById(view, id);
                         if (textView2 != null) {
-                            id = PartViewIds.title;
+                            id = R.id.title;
                             final TextView textView3 = (TextView)ViewBindings.findChildViewById(view, id);
                             if (textView3 != null) {
-                                id = PartViewIds.topSpace;
+                                id = R.id.topSpace;
                                 final Space space2 = (Space)ViewBindings.findChildViewById(view, id);
                                 if (space2 != null) {
                                     return new ViewPartBinding((ConstraintLayout)view, imageView, space, textView, imageView2, textView2, textView3, space2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.content.Context;
 import android.text.style.UnderlineSpan;
 import android.view.View;
@@ -76,8 +77,8 @@ public final class WarehouseFlightSheetAdapter extends BaseListAdapter {
          holder = new WarehouseFlightSheetAdapter.SummaryViewHolder(view);
       } else if (viewType == ItemWarehouseLayoutIds.item_warehouse_flight_sheet_status) {
          holder = new WarehouseFlightSheetAdapter.StatusViewHolder(view);
-      } else if (viewType == ItemFormattedLayoutIds.item_formatted_flight_sheet_detail_short
-            || viewType == ItemFormattedLayoutIds.item_formatted_flight_sheet_detail_long) {
+      } else if (viewType == R.layout.item_formatted_flight_sheet_detail_short
+            || viewType == R.layout.item_formatted_flight_sheet_detail_long) {
          // Short and long detail layouts share this holder, so both must provide the views
          // DetailBinding looks up.
          holder = new WarehouseFlightSheetAdapter.DetailViewHolder(view);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -117,7 +118,7 @@ public final class WorkOrderAdapter extends BaseAdapter {
         View inflated_view = AndroidViewUtils.inflateViewAttached(psi2TextAsset, viewType, parent, false);
 
         // Create and return the appropriate ViewHolder based on the view type.
-        if (viewType == WorkOrderLayouts.item_checkable_work_order_item) {
+        if (viewType == R.layout.item_checkable_work_order_item) {
             return new WorkOrderViewHolder(inflated_view);
         } else {
             return new BaseViewHolder(inflated_view);

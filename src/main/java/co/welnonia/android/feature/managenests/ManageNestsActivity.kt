@@ -1,5 +1,6 @@
 package co.welnonia.android.feature.managenests
 
+import co.welnonia.android.R
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -29,7 +30,6 @@ import unnamed.CircleOverlayWrapper
 import unnamed.ColorCompat
 import unnamed.ColorRes
 import unnamed.DaggerManageNestsComponent
-import unnamed.DrawableResIds
 import unnamed.FragmentBinding
 import unnamed.GoogleMapWrapper
 import unnamed.LifecycleEvent
@@ -354,7 +354,7 @@ class ManageNestsActivity : BaseActivityLite(), ManageNestsView {
                 // move them.
                 userLocationMarker = googleMap.addMarker(MarkerOptions()
                         .J1(latLng)
-                        .y0(this.createImageBitmap(DrawableResIds.ic_user_location_v2))
+                        .y0(this.createImageBitmap(R.drawable.ic_user_location_v2))
                         .l(0.5f, 0.5f)
                         .t2(100f)
                         .E(true))

@@ -1,5 +1,6 @@
 package co.welnonia.android.app.feature.flightsheet
 
+import co.welnonia.android.R
 import android.os.Bundle
 import autodispose2.ScopeProvider
 import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
@@ -11,7 +12,6 @@ import dagger.Module
 import javax.inject.Inject
 import co.welnonia.android.coreinterface.MainComponent
 import co.welnonia.android.coreinterface.MainComponentProvider
-import unnamed.FlightSheetLayoutResIds
 import unnamed.FlightSheetPresenter
 import unnamed.TweaksConfigManager
 
@@ -27,7 +27,7 @@ class FlightSheetActivity : BaseActivity(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(FlightSheetLayoutResIds.activity_flight_sheet)
+        setContentView(R.layout.activity_flight_sheet)
         setCloseNavigationIcon()
         // Injection has to finish before presenter.start, since presenter is a lateinit injected
         // field. isCriticalFlow and flightSheetContext keep their defaults, false and STANDARD.

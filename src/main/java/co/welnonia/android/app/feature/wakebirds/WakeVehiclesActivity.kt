@@ -1,12 +1,12 @@
 package co.welnonia.android.app.feature.wakebirds
 
+import co.welnonia.android.R
 import android.os.Bundle
 import co.welnonia.android.core.mvp.BaseActivity
 import javax.inject.Inject
 import unnamed.BarcodeScannerFactory
 import unnamed.CompositeListener2
 import unnamed.ComponentHolder3
-import unnamed.DrawableResIds
 import unnamed.LegacyBirdScanBinding
 import unnamed.ScannerViewConfig
 import unnamed.WakeVehiclesPresenter
@@ -43,8 +43,8 @@ class WakeVehiclesActivity : BaseActivity() {
                 viewFinder = binding.viewFinder,
                 codeEditor = binding.codeEditor,
                 codeEditorButton = binding.codeButton,
-                codeHint = s58.f(this, DrawableResIds.ic_code_scooter),
-                qrHint = s58.f(this, DrawableResIds.ic_qr_scooter)
+                codeHint = s58.f(this, R.drawable.ic_code_scooter),
+                qrHint = s58.f(this, R.drawable.ic_qr_scooter)
         ))
         // The scanner delegate shares the same scannerView that the view config holds.
         val scannerDelegate = operatorScannerPresenterDelegateImplFactory.create(scopeProvider, ui, binding.scannerView)

@@ -1,10 +1,10 @@
 package co.welnonia.android.feature.commandcenter.routing
 
+import co.welnonia.android.R
 import android.os.Bundle
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.model.wire.WireBird
 import unnamed.BirdEventListener
-import unnamed.ItemLayoutIds
 import unnamed.ResourceIds3
 
 class RoutingActivity : BaseActivity() {
@@ -14,7 +14,7 @@ class RoutingActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(ItemLayoutIds.activity_routing)
+        setContentView(R.layout.activity_routing)
 
         // Without a "bird" extra onCreate returns here, so no fragment is added, `fragment` stays
         // uninitialized and no back handler is registered.

@@ -1,5 +1,6 @@
 package co.welnonia.android.feature.commandcenter.routing
 
+import co.welnonia.android.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.MenuItem
@@ -17,7 +18,6 @@ import javax.inject.Inject
 import co.welnonia.android.coreinterface.MainComponent
 import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.BirdEventListener
-import unnamed.ItemLayoutIds
 import unnamed.LifecycleEventMapper
 import unnamed.RefreshableScreen
 import unnamed.ResourceIds3
@@ -35,7 +35,7 @@ class RoutingFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return inflater.inflate(ItemLayoutIds.fragment_routing, container, false)
+        return inflater.inflate(R.layout.fragment_routing, container, false)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -1,5 +1,6 @@
 package com.chuckerteam.chucker.internal.ui.error
 
+import co.welnonia.android.R
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -11,11 +12,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Observer
 import com.chuckerteam.chucker.internal.ui.BaseChuckerActivity
 import java.text.DateFormat
-import unnamed.ChuckerLayoutIds
 import unnamed.ThrowableRepositoryHolder
-import unnamed.ChuckerMenuIds
-import unnamed.ChuckerViewIds
-import unnamed.ChuckerStringIds
 import unnamed.ThrowableEntity
 import unnamed.ShareIntentBuilder
 
@@ -58,29 +55,29 @@ internal class ErrorActivity : BaseChuckerActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        this.setContentView(ChuckerLayoutIds.chucker_activity_error)
-        val toolbar: Toolbar = this.findViewById(ChuckerViewIds.toolbar)
+        this.setContentView(R.layout.chucker_activity_error)
+        val toolbar: Toolbar = this.findViewById(R.id.toolbar)
         this.setSupportActionBar(toolbar)
         supportActionBar?.v(true)
-        title = findViewById(ChuckerViewIds.toolbar_title)
-        tag = findViewById(ChuckerViewIds.tag)
-        clazz = findViewById(ChuckerViewIds.clazz)
-        message = findViewById(ChuckerViewIds.message)
-        date = findViewById(ChuckerViewIds.date)
-        stacktrace = findViewById(ChuckerViewIds.stacktrace)
+        title = findViewById(R.id.toolbar_title)
+        tag = findViewById(R.id.tag)
+        clazz = findViewById(R.id.clazz)
+        message = findViewById(R.id.message)
+        date = findViewById(R.id.date)
+        stacktrace = findViewById(R.id.stacktrace)
         // The date view stays hidden because the formatted date is shown as the toolbar title.
         date.visibility = View.GONE
         this.transactionId = this.intent.getLongExtra(EXTRA_TRANSACTION_ID, 0L)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        this.menuInflater.inflate(ChuckerMenuIds.chucker_error, menu)
+        this.menuInflater.inflate(R.menu.chucker_error, menu)
         return super.onCreateOptionsMenu(menu)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // The share item is consumed even when nothing has loaded yet.
-        return if (item.itemId == ChuckerViewIds.share_text) {
+        return if (item.itemId == R.id.share_text) {
             this.throwable?.let { this.shareThrowable(it) }
             true
         } else {
@@ -106,7 +103,7 @@ internal class ErrorActivity : BaseChuckerActivity() {
 
     private fun shareThrowable(q: ThrowableEntity) {
         val textShare = this.getString(
-            ChuckerStringIds.chucker_share_error_content,
+            R.string.chucker_share_error_content,
             this.formatDate(q),
             q.clazz,
             q.tag,
@@ -115,8 +112,8 @@ internal class ErrorActivity : BaseChuckerActivity() {
         )
         val intent = ShareIntentBuilder.from(this)
             .setType("text/plain")
-            .setChooserTitle(this.getString(ChuckerStringIds.chucker_share_error_title))
-            .setSubject(this.getString(ChuckerStringIds.chucker_share_error_subject))
+            .setChooserTitle(this.getString(R.string.chucker_share_error_title))
+            .setSubject(this.getString(R.string.chucker_share_error_subject))
             .setText(textShare)
             .build()
         this.startActivity(intent)

@@ -1,5 +1,6 @@
 package co.welnonia.android.feature.commandcenter.vehicledetails.views
 
+import co.welnonia.android.R
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.Button
@@ -7,7 +8,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import unnamed.PastWorkOrderItem
-import unnamed.ItemLayoutIds
 import unnamed.ResourceIds3
 import unnamed.ItemListView
 import unnamed.ItemListManager
@@ -22,7 +22,7 @@ class PastWorkOrderView : ConstraintLayout, ItemListView {
      * the findViewById calls below need the layout already inflated.
      */
     init {
-        inflateViewAttached(context, ItemLayoutIds.view_command_center_past_work_order, this, true)
+        inflateViewAttached(context, R.layout.view_command_center_past_work_order, this, true)
     }
 
     override val linearLayout: LinearLayout = findViewById(ResourceIds3.linearLayout)

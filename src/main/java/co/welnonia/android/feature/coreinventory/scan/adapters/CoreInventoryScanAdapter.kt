@@ -1,5 +1,6 @@
 package co.welnonia.android.feature.coreinventory.scan.adapters
 
+import co.welnonia.android.R
 import android.content.res.ColorStateList
 import android.view.MotionEvent
 import android.view.View
@@ -11,13 +12,11 @@ import unnamed.BaseRecyclerAdapter
 import unnamed.BaseViewHolder
 import unnamed.Colors
 import unnamed.ContextResources
-import unnamed.CoreInventoryLayouts
 import unnamed.Drawables
 import unnamed.EventRelay
 import unnamed.ItemCoreInventoryScanHeaderBinding
 import unnamed.ItemScanVehicleBinding
 import unnamed.ScanHeader
-import unnamed.ScanLayouts
 import unnamed.Strings
 import unnamed.ViewInflaters
 import unnamed.onClick
@@ -44,8 +43,8 @@ class CoreInventoryScanAdapter : BaseRecyclerAdapter() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val view = ViewInflaters.inflate(parent.context, viewType, parent, false)
         return when (viewType) {
-            CoreInventoryLayouts.item_core_inventory_scan_header -> HeaderViewHolder(view)
-            ScanLayouts.item_scan_vehicle -> VehicleViewHolder(view)
+            R.layout.item_core_inventory_scan_header -> HeaderViewHolder(view)
+            R.layout.item_scan_vehicle -> VehicleViewHolder(view)
             else -> BaseViewHolder(view)
         }
     }

@@ -1,11 +1,10 @@
 package co.welnonia.android.feature.coreinventory.scan.adapters
 
+import co.welnonia.android.R
 import co.welnonia.android.model.wire.WireVehicleInventoryScan
 import co.welnonia.android.widget.adapter.AdapterDiff
 import unnamed.AdapterItem
-import unnamed.CoreInventoryLayouts
 import unnamed.ScanHeader
-import unnamed.ScanLayouts
 
 class CoreInventoryScanAdapterDiff : AdapterDiff {
 
@@ -13,8 +12,8 @@ class CoreInventoryScanAdapterDiff : AdapterDiff {
         when (adapterItem.viewType) {
             // Vehicle rows are keyed by scanIdentifier and the header by a fixed key, so the
             // single header is always matched across lists.
-            ScanLayouts.item_scan_vehicle -> (adapterItem.model as? Pair<WireVehicleInventoryScan?, Boolean?>)?.let { it.first?.scanIdentifier } ?: ""
-            CoreInventoryLayouts.item_core_inventory_scan_header -> "header"
+            R.layout.item_scan_vehicle -> (adapterItem.model as? Pair<WireVehicleInventoryScan?, Boolean?>)?.let { it.first?.scanIdentifier } ?: ""
+            R.layout.item_core_inventory_scan_header -> "header"
             else -> ""
         }
 

@@ -1,12 +1,11 @@
 package co.welnonia.android.feature.coreinventory.scan.adapters
 
+import co.welnonia.android.R
 import android.content.Context
 import co.welnonia.android.model.constant.VehicleInventoryAction
 import co.welnonia.android.model.wire.WireVehicleInventoryScan
 import unnamed.AdapterItem
-import unnamed.CoreInventoryLayouts
 import unnamed.ScanHeader
-import unnamed.ScanLayouts
 import unnamed.Strings
 import unnamed.WrappedListOfItems
 
@@ -17,7 +16,7 @@ class CoreInventoryScanConverter(private val context: Context) {
         vehicleScans: List<Pair<WireVehicleInventoryScan, Boolean?>>,
         processEnabled: Boolean
     ): List<WrappedListOfItems> {
-        val scanItems = vehicleScans.map { AdapterItem(it, ScanLayouts.item_scan_vehicle) }
+        val scanItems = vehicleScans.map { AdapterItem(it, R.layout.item_scan_vehicle) }
             .toMutableList()
 
         // The header count covers every row, including failed ones.
@@ -55,7 +54,7 @@ class CoreInventoryScanConverter(private val context: Context) {
                 scanItems,
                 AdapterItem(
                     model = ScanHeader(vehicleCount, scanErrorMessage, actionText, confirmEnabled),
-                    viewType = CoreInventoryLayouts.item_core_inventory_scan_header
+                    viewType = R.layout.item_core_inventory_scan_header
                 )
             )
         )

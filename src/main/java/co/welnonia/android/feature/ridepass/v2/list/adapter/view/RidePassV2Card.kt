@@ -1,10 +1,10 @@
 package co.welnonia.android.feature.ridepass.v2.list.adapter.view
 
+import co.welnonia.android.R
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import com.google.android.material.card.MaterialCardView
-import unnamed.LayoutIds4
 
 class RidePassV2Card @JvmOverloads constructor(
     context: Context,
@@ -14,6 +14,6 @@ class RidePassV2Card @JvmOverloads constructor(
 
     init {
         // Passing this as root attaches the inflated layout as the card's child.
-        LayoutInflater.from(context).inflate(LayoutIds4.view_ride_pass_v2_card, this)
+        LayoutInflater.from(context).inflate(R.layout.view_ride_pass_v2_card, this)
     }
 }

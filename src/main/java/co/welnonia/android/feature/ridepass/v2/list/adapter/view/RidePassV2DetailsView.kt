@@ -1,11 +1,11 @@
 package co.welnonia.android.feature.ridepass.v2.list.adapter.view
 
+import co.welnonia.android.R
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.TextView
-import unnamed.LayoutIds4
 import unnamed.ViewIds25
 import unnamed.findChildView
 import unnamed.inflateViewAttached
@@ -17,7 +17,7 @@ class RidePassV2DetailsView @JvmOverloads constructor(
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
     init {
-        LayoutInflater.from(context).inflate(LayoutIds4.view_ride_pass_v2_details, this)
+        LayoutInflater.from(context).inflate(R.layout.view_ride_pass_v2_details, this)
     }
 
     /**
@@ -27,7 +27,7 @@ class RidePassV2DetailsView @JvmOverloads constructor(
     fun setDetails(detailBodyList: List<String>) {
         detailBodyList.forEach {
             val itemView = context.inflateViewAttached(
-                LayoutIds4.view_ride_pass_v2_detail,
+                R.layout.view_ride_pass_v2_detail,
                 this,
                 false
             )
