@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
@@ -40,7 +41,7 @@ public final class ActivityConfigurableTutorialsBinding implements ViewBinding
     public static ActivityConfigurableTutorialsBinding inflateInto(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
         // Inflating with attachToRoot false still applies viewGroup's layout params. The view is
         // then added by hand only when b is true, and viewGroup must then be non-null.
-        final View inflate = layoutInflater.inflate(LayoutIds.activity_configurable_tutorials, viewGroup, false);
+        final View inflate = layoutInflater.inflate(R.layout.activity_configurable_tutorials, viewGroup, false);
         if (b) {
             viewGroup.addView(inflate);
         }

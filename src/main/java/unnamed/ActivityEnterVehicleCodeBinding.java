@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +39,7 @@ public final class ActivityEnterVehicleCodeBinding implements ViewBinding {
     public static ActivityEnterVehicleCodeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Always inflated unattached so bind gets the inflated root rather than the parent; with
         // attachToParent true, parent must be non-null.
-        View root = inflater.inflate(LayoutIds.activity_enter_vehicle_code, parent, false);
+        View root = inflater.inflate(R.layout.activity_enter_vehicle_code, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,16 +58,16 @@ public final class ActivityRidePhotoBinding implements ViewBinding {
      * is named. rootView must be a RelativeLayout for the constructor cast.
      */
     public static ActivityRidePhotoBinding bind(View rootView) {
-        int id = ViewIds.camera;
+        int id = R.id.camera;
         CameraxView camera = (CameraxView) ViewBindings.findChildViewById(rootView, id);
         if (camera != null) {
-            id = ViewIds.infoText;
+            id = R.id.infoText;
             TextView infoText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (infoText != null) {
                 id = ViewIds.progressBar;
                 LinearProgressIndicator progressBar = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
                 if (progressBar != null) {
-                    id = ViewIds.takePhotoButton;
+                    id = R.id.takePhotoButton;
                     Button takePhotoButton = (Button) ViewBindings.findChildViewById(rootView, id);
                     if (takePhotoButton != null) {
                         return new ActivityRidePhotoBinding((RelativeLayout) rootView, camera, infoText, progressBar, takePhotoButton);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,15 +68,15 @@ public final class AnalyticsDebugAdapter extends ListAdapterBase {
                 currentTimeMillis = 0;
             }
             if (currentTimeMillis <= 1000) {
-                string = getContext().getString(StringIds.time_elapsed_now);
+                string = getContext().getString(R.string.time_elapsed_now);
             } else if (currentTimeMillis < 60000) {
-                string = getContext().getString(StringResourceIds.operator_task_elapsed_seconds, Long.valueOf(currentTimeMillis / 1000));
+                string = getContext().getString(R.string.operator_task_elapsed_seconds, Long.valueOf(currentTimeMillis / 1000));
             } else if (currentTimeMillis < 3600000) {
-                string = getContext().getString(StringResourceIds.operator_task_elapsed_minutes, Long.valueOf(currentTimeMillis / 60000));
+                string = getContext().getString(R.string.operator_task_elapsed_minutes, Long.valueOf(currentTimeMillis / 60000));
             } else if (currentTimeMillis < 86400000) {
-                string = getContext().getString(StringResourceIds.operator_task_elapsed_hours, Long.valueOf(currentTimeMillis / 3600000));
+                string = getContext().getString(R.string.operator_task_elapsed_hours, Long.valueOf(currentTimeMillis / 3600000));
             } else {
-                string = getContext().getString(StringResourceIds.operator_task_elapsed_days, Long.valueOf(currentTimeMillis / 86400000));
+                string = getContext().getString(R.string.operator_task_elapsed_days, Long.valueOf(currentTimeMillis / 86400000));
             }
             this.binding.elapsedTime.setText(string);
             this.binding.eventName.setText(event.getEvent().getName());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,13 +40,13 @@ public final class AreaMarkerBinding implements ViewBinding {
      * names the first required view that is missing.
      */
     public static AreaMarkerBinding bind(View rootView) {
-        int id = ViewIds.capacity;
+        int id = R.id.capacity;
         TextView capacity = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (capacity != null) {
             id = ViewIds.icon;
             ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon != null) {
-                id = ViewIds.pin;
+                id = R.id.pin;
                 NestMarkerPin pin = (NestMarkerPin) ViewBindings.findChildViewById(rootView, id);
                 if (pin != null) {
                     return new AreaMarkerBinding((ConstraintLayout) rootView, capacity, icon, pin);
@@ -63,7 +64,7 @@ public final class AreaMarkerBinding implements ViewBinding {
     public static AreaMarkerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching so bind runs on the inflated view itself. parent must be
         // non-null when attachToParent is true.
-        View layout = inflater.inflate(LayoutIds.view_area_marker, parent, false);
+        View layout = inflater.inflate(R.layout.view_area_marker, parent, false);
         if (attachToParent) {
             parent.addView(layout);
         }

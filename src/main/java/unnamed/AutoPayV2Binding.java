@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,7 +61,7 @@ public final class AutoPayV2Binding implements ViewBinding {
     public static AutoPayV2Binding inflateWithParent(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // The view is always inflated detached. When attachToParent is true it is then added by
         // hand, so parent must be non-null in that case.
-        View view = inflater.inflate(LayoutIds.activity_autopay_v2, parent, false);
+        View view = inflater.inflate(R.layout.activity_autopay_v2, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,21 +35,21 @@ public final class BannerViewBinding implements ViewBinding {
     }
 
     public static BannerViewBinding bind(View view) {
-        int id = ViewIds.bannerView;
+        int id = R.id.bannerView;
         BannerView bv = (BannerView) ViewBindings.findChildViewById(view, id);
         if (bv != null) {
-            id = ViewIds.callToActionBanner;
+            id = R.id.callToActionBanner;
             CallToActionBanner cb = (CallToActionBanner) ViewBindings.findChildViewById(view, id);
             if (cb != null) {
-                id = ViewIds.releaseLocationBar;
+                id = R.id.releaseLocationBar;
                 View rl = ViewBindings.findChildViewById(view, id);
                 if (rl != null) {
                     ReleaseLocationBarBinding rb = ReleaseLocationBarBinding.bind(rl);
-                    id = ViewIds.taskReminderBar;
+                    id = R.id.taskReminderBar;
                     View tr = ViewBindings.findChildViewById(view, id);
                     if (tr != null) {
                         TaskReminderBarBinding tb = TaskReminderBarBinding.bind(tr);
-                        id = ViewIds.toastMessage;
+                        id = R.id.toastMessage;
                         View mt = ViewBindings.findChildViewById(view, id);
                         if (mt != null) {
                             ToastMessageBinding tv = ToastMessageBinding.bind(mt);
@@ -65,7 +66,7 @@ public final class BannerViewBinding implements ViewBinding {
 
     public static BannerViewBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         if (parent != null) {
-            inflater.inflate(LayoutIds.view_flight, parent);
+            inflater.inflate(R.layout.view_flight, parent);
             return bind(parent);
         }
         BindingErrors.fail("parent");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import co.welnonia.android.core.mvp.BaseUi;
 import android.view.View;
 import android.widget.Button;
@@ -44,7 +45,7 @@ public final class BlockingEnterLocationLayout extends BaseUi implements Blockin
 
    @Override
    public void setLayoutVisible(boolean visible) {
-      View view = getActivity().findViewById(ViewIds.layoutRoot);
+      View view = getActivity().findViewById(R.id.layoutRoot);
       view.getClass();
       ViewVisibility.setVisible(view, visible, 0, 2, null);
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
@@ -51,7 +52,7 @@ public final class BodyRefreshTitleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.refresh;
+      id = R.id.refresh;
       ImageView refreshIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (refreshIcon == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.res.ColorStateList;
@@ -33,16 +34,16 @@ public final class BottomSheetAlertViewHolder {
         this.root = root;
         this.dialog = dialog;
         View findViewById =
-                this.root.findViewById(ViewIds.icon1);
+                this.root.findViewById(R.id.icon1);
         this.iconPrimary = (ImageView) findViewById;
         this.iconSecondary = (ImageView) ViewVisibility.findViewOrNull(this.root, ViewIds.icon2);
         View findViewById2 = this.root.findViewById(ViewIds.title);
         this.titleView = (TextView) findViewById2;
-        View findViewById3 = this.root.findViewById(ViewIds.message);
+        View findViewById3 = this.root.findViewById(R.id.message);
         this.messageView = (TextView) findViewById3;
-        View findViewById4 = this.root.findViewById(ViewIds.confirm);
+        View findViewById4 = this.root.findViewById(R.id.confirm);
         this.confirmButton = (Button) findViewById4;
-        View findViewById5 = this.root.findViewById(ViewIds.cancel);
+        View findViewById5 = this.root.findViewById(R.id.cancel);
         this.cancelButton = (Button) findViewById5;
         this.tertiaryButton = (Button) ViewVisibility.findViewOrNull(this.root, ViewIds.tertiary);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -81,37 +82,37 @@ public final class ChooseCaptureMethodBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.camera_button;
+      id = R.id.camera_button;
       PersonaMaterialButton cameraButton = (PersonaMaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (cameraButton == null) {
         break missingId;
       }
 
-      id = ViewIds.id_image;
+      id = R.id.id_image;
       ThemeableLottieAnimationView idImage = (ThemeableLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (idImage == null) {
         break missingId;
       }
 
-      id = ViewIds.id_image_container;
+      id = R.id.id_image_container;
       View idImageContainer = ViewBindings.findChildViewById(rootView, id);
       if (idImageContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.image_view_container;
+      id = R.id.image_view_container;
       ConstraintLayout imageViewContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (imageViewContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.local_image;
+      id = R.id.local_image;
       CardView localImage = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (localImage == null) {
         break missingId;
       }
 
-      id = ViewIds.navigation_bar;
+      id = R.id.navigation_bar;
       Pi2NavigationBar navigationBar = (Pi2NavigationBar) ViewBindings.findChildViewById(rootView, id);
       if (navigationBar == null) {
         break missingId;
@@ -123,7 +124,7 @@ public final class ChooseCaptureMethodBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.upload_button;
+      id = R.id.upload_button;
       PersonaMaterialButton uploadButton = (PersonaMaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (uploadButton == null) {
         break missingId;

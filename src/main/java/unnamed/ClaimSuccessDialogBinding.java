@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -43,19 +44,19 @@ public final class ClaimSuccessDialogBinding implements ViewBinding {
     }
 
     public static ClaimSuccessDialogBinding bind(View root) {
-        int id = IdResources.body;
+        int id = R.id.body;
         TextView bodyText = (TextView) ViewBindings.findChildViewById(root, id);
         if (bodyText != null) {
-            id = IdResources.clockIcon;
+            id = R.id.clockIcon;
             ImageView clockIcon = (ImageView) ViewBindings.findChildViewById(root, id);
             if (clockIcon != null) {
-                id = IdResources.confirm;
+                id = R.id.confirm;
                 Button confirmButton = (Button) ViewBindings.findChildViewById(root, id);
                 if (confirmButton != null) {
-                    id = IdResources.timer;
+                    id = R.id.timer;
                     TextView timerText = (TextView) ViewBindings.findChildViewById(root, id);
                     if (timerText != null) {
-                        id = IdResources.title;
+                        id = R.id.title;
                         TextView titleText = (TextView) ViewBindings.findChildViewById(root, id);
                         if (titleText != null) {
                             return new ClaimSuccessDialogBinding((ConstraintLayout) root, bodyText, clockIcon, confirmButton, timerText, titleText);

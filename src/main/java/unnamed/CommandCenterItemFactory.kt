@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.R
 import android.content.Context
 import co.welnonia.android.model.CommandCenterBody
 import co.welnonia.android.model.CommandCenterNotice
@@ -16,7 +17,7 @@ abstract class CommandCenterItemFactory(context: Context) : ViewItemGeneratorBas
                         context.getString(R.string.command_center_command_title)!!,
                         isSystem = true
                 ),
-                LayoutIds.item_command_center_header
+                R.layout.item_command_center_header
         )
 
         val items = buildCommandSection(bird, header, showFuk, showSwapBatteries, showRedesign, showReroll)
@@ -29,14 +30,14 @@ abstract class CommandCenterItemFactory(context: Context) : ViewItemGeneratorBas
                         context.getString(R.string.command_center_details_title)!!,
                         isSystem = false
                 ),
-                LayoutIds.item_command_center_header
+                R.layout.item_command_center_header
         )
         // Every detail is included with no cap. An empty details list gives a section without the
         // empty-state item that other sections pass.
         val details = commandCenterBody.details.map {
             AdapterItem(
                     it.copyWithoutNulls(),
-                    LayoutIds.item_command_center_details
+                    R.layout.item_command_center_details
             )
         }.toMutableList()
 
@@ -49,7 +50,7 @@ abstract class CommandCenterItemFactory(context: Context) : ViewItemGeneratorBas
                         context.getString(R.string.command_center_diagnostic_title)!!,
                         isSystem = false
                 ),
-                LayoutIds.item_command_center_header
+                R.layout.item_command_center_header
         )
 
         // Only the first MAX_DIAGNOSTIC_ITEMS entries are kept: 8 damage tracks yield items for
@@ -59,7 +60,7 @@ abstract class CommandCenterItemFactory(context: Context) : ViewItemGeneratorBas
             val damageTrack = commandCenterBody.damageTracks[it]
             AdapterItem(
                     damageTrack,
-                    LayoutIds.item_command_center_diagnostic
+                    R.layout.item_command_center_diagnostic
             )
         }.toMutableList()
 
@@ -69,7 +70,7 @@ abstract class CommandCenterItemFactory(context: Context) : ViewItemGeneratorBas
                 header,
                 AdapterItem(
                         context.getString(R.string.command_center_diagnostic_empty),
-                        LayoutIds.item_command_center_empty_state)
+                        R.layout.item_command_center_empty_state)
         ).apply { isEmpty = items.isEmpty() }
     }
 
@@ -85,13 +86,13 @@ abstract class CommandCenterItemFactory(context: Context) : ViewItemGeneratorBas
                                 context.getString(R.string.command_center_notice_title)!!,
                                 isSystem = false
                         ),
-                        LayoutIds.item_command_center_header
+                        R.layout.item_command_center_header
                 )
 
                 val items = commandCenterNotices.map {
                     AdapterItem(
                             it,
-                            LayoutIds.item_command_center_notice
+                            R.layout.item_command_center_notice
                     )
                 }.toMutableList()
 
@@ -106,14 +107,14 @@ abstract class CommandCenterItemFactory(context: Context) : ViewItemGeneratorBas
                         context.getString(R.string.command_center_repair_log_title)!!,
                         isSystem = false
                 ),
-                LayoutIds.item_command_center_header
+                R.layout.item_command_center_header
         )
 
         // At most MAX_REPAIR_LOG_ITEMS logs are kept in list order: 30 logs yield the first 20.
         val items = (0 until Math.min(commandCenterBody.repairLogs.size, MAX_REPAIR_LOG_ITEMS)).map {
             AdapterItem(
                     commandCenterBody.repairLogs[it],
-                    LayoutIds.item_command_center_repair_log
+                    R.layout.item_command_center_repair_log
             )
         }.toMutableList()
 
@@ -122,7 +123,7 @@ abstract class CommandCenterItemFactory(context: Context) : ViewItemGeneratorBas
                 header,
                 AdapterItem(
                         context.getString(R.string.command_center_repair_log_empty),
-                        LayoutIds.item_command_center_empty_state)
+                        R.layout.item_command_center_empty_state)
         ).apply { isEmpty = items.isEmpty() }
     }
 

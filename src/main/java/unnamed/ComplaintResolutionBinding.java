@@ -61,7 +61,7 @@ public final class ComplaintResolutionBinding implements ViewBinding {
   @NonNull
   public static ComplaintResolutionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.activity_complaint_resolution, parent, false);
+    View root = inflater.inflate(R.layout.activity_complaint_resolution, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.R
 import co.welnonia.android.core.mvp.BaseUi
 import android.view.View
 import android.view.ViewGroup
@@ -22,14 +23,14 @@ class ContiguousListView(
   compact: Boolean
 ) : BaseUi(activity) {
 
-  private val defaultErrorMessage = activity.getString(StringResourceIds.error_generic_body)
+  private val defaultErrorMessage = activity.getString(R.string.error_generic_body)
 
   private val recyclerView = requireViewById<RecyclerView>(activity, ViewIds.recyclerView)
   private val progressBar = requireViewById<ProgressBar>(activity, ViewIds.progressBar)
-  private val errorContainer = requireViewById<ViewGroup>(activity, ViewIds.error)
-  private val messageView = requireViewById<TextView>(activity, ViewIds.message)
-  private val retryButton = requireViewById<View>(activity, ViewIds.retryButton)
-  private val emptyContentMessage = requireViewById<TextView>(activity, ViewIds.emptyContentMessage)
+  private val errorContainer = requireViewById<ViewGroup>(activity, R.id.error)
+  private val messageView = requireViewById<TextView>(activity, R.id.message)
+  private val retryButton = requireViewById<View>(activity, R.id.retryButton)
+  private val emptyContentMessage = requireViewById<TextView>(activity, R.id.emptyContentMessage)
 
   private val adapter = ClickableListAdapter(TransactionSummaryAdapter(compact))
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,7 +29,7 @@ public final class DebugListBinding implements ViewBinding {
     }
 
     public static DebugListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(LayoutIds.activity_debug_list, parent, false);
+        View root = inflater.inflate(R.layout.activity_debug_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.view.ViewGroup;
 
 import co.welnonia.android.core.mvp.BaseActivity;
@@ -24,12 +25,12 @@ public final class DebugToolsView extends ActivityPresenter implements DebugTool
      */
     public DebugToolsView(BaseActivity activity) {
         super(activity);
-        this.associationToolView = (ViewGroup) activity.findViewById(IdResources.associationTool);
-        this.associationToolV2View = (ViewGroup) activity.findViewById(IdResources.associationToolV2);
-        this.testToolView = (ViewGroup) activity.findViewById(IdResources.testTool);
-        this.standaloneAssociationToolView = (ViewGroup) activity.findViewById(IdResources.standaloneAssociationTool);
-        this.unlockSmartLockToolView = (ViewGroup) activity.findViewById(IdResources.unlockSmartLockToolCard);
-        this.legacyComboLockToolView = (ViewGroup) activity.findViewById(IdResources.legacyComboLockToolCard);
+        this.associationToolView = (ViewGroup) activity.findViewById(R.id.associationTool);
+        this.associationToolV2View = (ViewGroup) activity.findViewById(R.id.associationToolV2);
+        this.testToolView = (ViewGroup) activity.findViewById(R.id.testTool);
+        this.standaloneAssociationToolView = (ViewGroup) activity.findViewById(R.id.standaloneAssociationTool);
+        this.unlockSmartLockToolView = (ViewGroup) activity.findViewById(R.id.unlockSmartLockToolCard);
+        this.legacyComboLockToolView = (ViewGroup) activity.findViewById(R.id.legacyComboLockToolCard);
     }
 
     @Override

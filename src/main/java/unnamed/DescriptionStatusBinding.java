@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -33,7 +34,7 @@ public final class DescriptionStatusBinding implements ViewBinding {
     public static DescriptionStatusBinding bind(View rootView) {
 
         int id;
-        id = ViewIds.description;
+        id = R.id.description;
         TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (description != null) {
             id = ViewIds.status;

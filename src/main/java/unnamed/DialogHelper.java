@@ -75,7 +75,7 @@ public final class DialogHelper extends BaseUi {
      * as null when callers set those mask bits.
      */
     public final Single showCustomDialog(String title, String body, String positiveButton) {
-        return DialogFactory2.showDialog$default(this, LayoutResources.dialog_custom_cta, ResourceIds.primaryButton, null, ResourceIds.icon, ResourceIds.title, ResourceIds.body, positiveButton, null, R.drawable.ic_missing_error, title, body, false, true, false, null, 26756, null);
+        return DialogFactory2.showDialog$default(this, R.layout.dialog_custom_cta, ResourceIds.primaryButton, null, ResourceIds.icon, ResourceIds.title, ResourceIds.body, positiveButton, null, R.drawable.ic_missing_error, title, body, false, true, false, null, 26756, null);
     }
 
     public final Single showGenericError(String body) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -29,16 +30,16 @@ public final class DistanceRowBinding implements ViewBinding {
     }
 
     public static DistanceRowBinding bind(View rootView) {
-        int id = ViewIds.distance;
+        int id = R.id.distance;
         TextView distance = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (distance != null) {
-            id = ViewIds.distanceLabel;
+            id = R.id.distanceLabel;
             TextView distanceLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (distanceLabel != null) {
                 id = ViewIds.divider;
                 View divider = ViewBindings.findChildViewById(rootView, id);
                 if (divider != null) {
-                    id = ViewIds.navButton;
+                    id = R.id.navButton;
                     ImageView navButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (navButton != null) {
                         return new DistanceRowBinding((ConstraintLayout) rootView, distance, distanceLabel, divider, navButton);

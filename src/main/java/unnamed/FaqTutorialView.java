@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -40,10 +41,10 @@ public final class FaqTutorialView implements RiderTutorialContract {
     public final void addFaqMenuItem() {
         // Inflated without a parent, and the cast below requires menu_text_item's root to be a
         // TextView.
-        View inflate = LayoutInflater.from(this.activity).inflate(LayoutIds.menu_text_item, null);
+        View inflate = LayoutInflater.from(this.activity).inflate(R.layout.menu_text_item, null);
         inflate.getClass();
         TextView textView = (TextView) inflate;
-        textView.setText(this.activity.getResources().getString(StringIds.menu_faq));
+        textView.setText(this.activity.getResources().getString(R.string.menu_faq));
         textView.setOnClickListener(clicked -> onFaqClick(this, clicked));
         this.activity.setCustomNavView(textView);
     }

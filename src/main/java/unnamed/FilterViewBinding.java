@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -32,19 +33,19 @@ public final class FilterViewBinding implements ViewBinding {
   public static FilterViewBinding bind(View rootView) {
     int id;
     missingId: {
-      id = ViewIds.filterCount;
+      id = R.id.filterCount;
       TextView filterCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (filterCount == null) {
         break missingId;
       }
 
-      id = ViewIds.filterIcon;
+      id = R.id.filterIcon;
       ImageView filterIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (filterIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.filterLabel;
+      id = R.id.filterLabel;
       TextView filterLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (filterLabel == null) {
         break missingId;

@@ -32,7 +32,7 @@ public final class FlagDiffCallback implements DiffCallback {
                 }
             }
             return "";
-        } else if (layoutId == LayoutResources.item_nest_size) {
+        } else if (layoutId == R.layout.item_nest_size) {
             return "nest_size";
         } else {
             return layoutId == R.layout.item_flag_comment ? "comment" : "";

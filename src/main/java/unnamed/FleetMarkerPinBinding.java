@@ -32,7 +32,7 @@ public final class FleetMarkerPinBinding implements ViewBinding {
         int id = ViewIds.icon;
         ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (icon != null) {
-            id = ViewIds.markerPin;
+            id = R.id.markerPin;
             FleetMarkerPin markerPin = (FleetMarkerPin) ViewBindings.findChildViewById(rootView, id);
             if (markerPin != null) {
                 return new FleetMarkerPinBinding((FrameLayout) rootView, icon, markerPin);

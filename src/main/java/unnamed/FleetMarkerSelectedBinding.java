@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -47,7 +48,7 @@ public final class FleetMarkerSelectedBinding implements ViewBinding {
     }
 
     public static FleetMarkerSelectedBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(LayoutResources2.view_operator_fleet_marker_selected, parent, false);
+        View root = inflater.inflate(R.layout.view_operator_fleet_marker_selected, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

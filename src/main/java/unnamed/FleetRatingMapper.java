@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import co.welnonia.android.model.persistence.nestedstructures.FleetRating;
 import co.welnonia.android.model.persistence.nestedstructures.FleetRatingGroup;
 
@@ -11,11 +12,11 @@ import kotlin.collections.CollectionsKt;
 
 public final class FleetRatingMapper {
    public final List buildItems(FleetRating fleetRating) {
-      AdapterItem header = new AdapterItem(fleetRating, LayoutIds.item_fleet_rating_average, false, 4, null);
+      AdapterItem header = new AdapterItem(fleetRating, R.layout.item_fleet_rating_average, false, 4, null);
       Iterable<FleetRatingGroup> groups = (Iterable) fleetRating.getGroups();
       Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups, 10));
       for (FleetRatingGroup group : groups) {
-         collection.add(new AdapterItem(group, LayoutIds.item_fleet_rating_group, false));
+         collection.add(new AdapterItem(group, R.layout.item_fleet_rating_group, false));
       }
       ListSection[] sections = new ListSection[1];
       List items = CollectionsKt.toMutableList(collection);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import com.jakewharton.rxrelay3.PublishRelay;
 import android.content.Context;
 import android.view.View;
@@ -63,19 +64,19 @@ public final class FleetReportAdapter extends BaseAdapter {
         // viewType is used directly as the layout resource to inflate. A layout not matched below
         // falls back to a plain BaseViewHolder.
         View view = AndroidViewUtils.inflate(context, viewType, parent, false);
-        if (viewType == LayoutIds.header_scoreboard) {
+        if (viewType == R.layout.header_scoreboard) {
             return new HeaderViewHolder(view);
         }
-        if (viewType == LayoutIds.header_panel) {
+        if (viewType == R.layout.header_panel) {
             return new TitleViewHolder(view);
         }
-        if (viewType == LayoutIds.item_report_period) {
+        if (viewType == R.layout.item_report_period) {
             return new PeriodViewHolder(view);
         }
-        if (viewType == LayoutIds.item_target_scoreboard) {
+        if (viewType == R.layout.item_target_scoreboard) {
             return new TargetScoreboardViewHolder(view);
         }
-        if (viewType == LayoutIds.item_report_panel) {
+        if (viewType == R.layout.item_report_panel) {
             return new PanelViewHolder(view);
         }
         return new BaseViewHolder(view);

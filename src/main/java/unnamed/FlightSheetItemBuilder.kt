@@ -226,7 +226,7 @@ class FlightSheetItemBuilder(context: Context) : ViewItemGeneratorBase(context) 
 
         // Read-only sheets omit the ride-history button.
         if (!isReadOnly){
-            items.add(AdapterItem(RideHistoryButton(Objects.requireNonNull(context.getString(StringResourceIds3.flight_sheet_last_ride_ride_history)), getDrawable(context, DrawableResources.ic_history), vehicle = vehicle), R.layout.item_white_button_with_end_chevron))
+            items.add(AdapterItem(RideHistoryButton(Objects.requireNonNull(context.getString(StringResourceIds3.flight_sheet_last_ride_ride_history)), getDrawable(context, R.drawable.ic_history), vehicle = vehicle), R.layout.item_white_button_with_end_chevron))
         }
 
         return ListSection(items, createSectionHeader(vehicle, rideHistory))

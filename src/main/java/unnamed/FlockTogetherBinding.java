@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -57,7 +58,7 @@ public final class FlockTogetherBinding implements ViewBinding {
     }
 
     public static FlockTogetherBinding inflateWithParent(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(LayoutIds.activity_flock_together, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.activity_flock_together, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -47,7 +48,7 @@ public final class FragmentFeatureAnnouncementBinding implements ViewBinding {
 
   public static FragmentFeatureAnnouncementBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(LayoutResources.fragment_feature_announcement, parent, false);
+    View root = inflater.inflate(R.layout.fragment_feature_announcement, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

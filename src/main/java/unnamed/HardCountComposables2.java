@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -77,7 +78,7 @@ public final class HardCountComposables2 {
                 ComposerKt.traceEventStart(1432463654, changed, -1, "co.welnonia.android.feature.hardcount.scanner.compose.ComposableSingletons$HardCountScreenKt.lambda$1432463654.<anonymous> (HardCountScreen.kt:410)");
             }
             Dividers.horizontalDivider(null, 0.0F, 0L, composer, 0, 7);
-            HardCountScreenKt.showSectionHeader(StringResources.stringResource(StringIds.hard_count_battery_models, composer, 0),
+            HardCountScreenKt.showSectionHeader(StringResources.stringResource(R.string.hard_count_battery_models, composer, 0),
                     Paddings.paddingSides(Paddings.paddingSymmetric(UiModifier.Companion, DpUnits.dp(16.0F), 0.0F, 2, null), 0.0F, DpUnits.dp(12.0F), 0.0F, DpUnits.dp(4.0F), 5, null),
                     composer, 48, 0);
             if (ComposerKt.isTraceInProgress()) {
@@ -124,7 +125,7 @@ public final class HardCountComposables2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1373371993, changed, -1, "co.welnonia.android.feature.hardcount.scanner.compose.ComposableSingletons$HardCountScreenKt.lambda$-1373371993.<anonymous> (HardCountScreen.kt:468)");
             }
-            IconViews.icon(PainterResources.painterResource(DrawableIds.ic_qr_code, composer, 0), null, AppTheme.INSTANCE.colors(composer, 6).iconTint(), null, composer, ImagePainter.$stable | 0x30, 8);
+            IconViews.icon(PainterResources.painterResource(R.drawable.ic_qr_code, composer, 0), null, AppTheme.INSTANCE.colors(composer, 6).iconTint(), null, composer, ImagePainter.$stable | 0x30, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -283,7 +284,7 @@ public final class HardCountComposables2 {
                 ComposerKt.traceEventStart(604405245, changed, -1, "co.welnonia.android.feature.hardcount.scanner.compose.ComposableSingletons$HardCountScreenKt.lambda$604405245.<anonymous> (HardCountScreen.kt:380)");
             }
             Dividers.horizontalDivider(null, 0.0F, 0L, composer, 0, 7);
-            HardCountScreenKt.showSectionHeader(StringResources.stringResource(StringIds.hard_count_vehicle_models_header, composer, 0),
+            HardCountScreenKt.showSectionHeader(StringResources.stringResource(R.string.hard_count_vehicle_models_header, composer, 0),
                     Paddings.paddingSides(Paddings.paddingSymmetric(UiModifier.Companion, DpUnits.dp(16.0F), 0.0F, 2, null), 0.0F, DpUnits.dp(12.0F), 0.0F, DpUnits.dp(4.0F), 5, null),
                     composer, 48, 0);
             if (ComposerKt.isTraceInProgress()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -105,22 +106,22 @@ public final class HealthCheckView {
         ViewVisibility.hide(scanningIcon, false, 4);
         TextView footerText = this.binding.footerText;
         ViewVisibility.gone(footerText);
-        this.binding.actionButton.setText(StringIds.health_check_bluetooth_error_button);
+        this.binding.actionButton.setText(R.string.health_check_bluetooth_error_button);
         Group contactGroup = this.binding.contactGroup;
         ViewVisibility.show(contactGroup);
         Button actionButton = this.binding.actionButton;
         ViewVisibility.show(actionButton);
         // A null or empty message falls back to the default description text.
         if (errorMessage == null || errorMessage.length() == 0) {
-            this.binding.descriptionText.setText(StringIds.health_check_bluetooth_error_description);
+            this.binding.descriptionText.setText(R.string.health_check_bluetooth_error_description);
         } else {
             this.binding.descriptionText.setText(errorMessage);
         }
     }
 
     public final void showContactSupport() {
-        this.binding.actionButton.setText(StringIds.common_contact_support);
-        this.binding.descriptionText.setText(StringIds.health_check_contact_support_description);
+        this.binding.actionButton.setText(R.string.common_contact_support);
+        this.binding.descriptionText.setText(R.string.health_check_contact_support_description);
         Group contactGroup = this.binding.contactGroup;
         ViewVisibility.show(contactGroup);
         Button actionButton = this.binding.actionButton;
@@ -196,7 +197,7 @@ public final class HealthCheckView {
         ViewVisibility.hide(scanningIcon, false, 4);
         TextView timeText = this.binding.timeText;
         ViewVisibility.gone(timeText);
-        this.binding.statusText.setText(StringIds.health_check_scan_in_progress_status);
+        this.binding.statusText.setText(R.string.health_check_scan_in_progress_status);
         TextView statusText = this.binding.statusText;
         ViewVisibility.show(statusText);
         TextView footerText = this.binding.footerText;
@@ -229,8 +230,8 @@ public final class HealthCheckView {
     }
 
     public final void showSoftResetAction() {
-        this.binding.actionButton.setText(StringIds.health_check_soft_reset_action_button);
-        this.binding.descriptionText.setText(StringIds.health_check_soft_reset_action_description);
+        this.binding.actionButton.setText(R.string.health_check_soft_reset_action_button);
+        this.binding.descriptionText.setText(R.string.health_check_soft_reset_action_description);
         Group contactGroup = this.binding.contactGroup;
         ViewVisibility.show(contactGroup);
         Button actionButton = this.binding.actionButton;
@@ -247,9 +248,9 @@ public final class HealthCheckView {
         ViewVisibility.hide(statusIcon, false, 4);
         ImageView scanningIcon = this.binding.scanningIcon;
         ViewVisibility.hide(scanningIcon, false, 4);
-        this.binding.statusText.setText(StringIds.health_check_soft_reset_in_progress_status);
+        this.binding.statusText.setText(R.string.health_check_soft_reset_in_progress_status);
         // The time text is a fixed string resource; nothing here updates it.
-        this.binding.timeText.setText(StringIds.health_check_time_remaining_description);
+        this.binding.timeText.setText(R.string.health_check_time_remaining_description);
         TextView footerText = this.binding.footerText;
         ViewVisibility.gone(footerText);
         TextView issueCountText = this.binding.issueCountText;

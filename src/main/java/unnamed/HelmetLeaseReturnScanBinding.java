@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -159,7 +160,7 @@ public final class HelmetLeaseReturnScanBinding implements ViewBinding {
     public static HelmetLeaseReturnScanBinding inflateInto(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Always inflates with attachToRoot false and attaches by hand below; with a parent given,
         // its layout params still apply.
-        View viewInflate = layoutInflater.inflate(LayoutIds.activity_helmet_lease_return_scanner, viewGroup, false);
+        View viewInflate = layoutInflater.inflate(R.layout.activity_helmet_lease_return_scanner, viewGroup, false);
         if (z) {
             // viewGroup must be non-null whenever z is true.
             viewGroup.addView(viewInflate);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -119,7 +120,7 @@ public final class HelmetLeaseScannerBinding implements ViewBinding {
    }
 
    public static HelmetLeaseScannerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-      View view = layoutInflater.inflate(LayoutIds.activity_helmet_lease_solebe_scanner, viewGroup, false);
+      View view = layoutInflater.inflate(R.layout.activity_helmet_lease_solebe_scanner, viewGroup, false);
       if (attachToParent) {
          viewGroup.addView(view);
       }

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.R
 import co.welnonia.android.coreinterface.manager.BirdBluetoothManager
 import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.library.permission.PermissionManager
@@ -106,7 +107,7 @@ abstract class IdToolPresenter(
                 if (it is HttpException) {
                     view.error(it.message)
                 } else {
-                    view.error(StringResourceIds.error_generic_body)
+                    view.error(R.string.error_generic_body)
                 }
             })
     }
@@ -196,7 +197,7 @@ abstract class IdToolPresenter(
             }
             .z {
                 Logger.error(it, "Failed to fetch bird information to lock battery")
-                view.error(StringResourceIds.error_generic_title)
+                view.error(R.string.error_generic_title)
             }
             .O()
     }
@@ -282,7 +283,7 @@ abstract class IdToolPresenter(
 
             override fun accept(error: Throwable) {
                 Logger.error(error, "Failed to unlock battery in Id tools")
-                view.error(StringResourceIds.error_generic_title)
+                view.error(R.string.error_generic_title)
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,73 +78,73 @@ public final class IdentificationScannerBinding implements ViewBinding {
 
     public static IdentificationScannerBinding bind(View rootView) {
         int id;
-        id = IdResources.bottomGrayArea;
+        id = R.id.bottomGrayArea;
         View bottomGrayArea = ViewBindings.findChildViewById(rootView, id);
         if (bottomGrayArea != null) {
-            id = IdResources.buttonsBg;
+            id = R.id.buttonsBg;
             View buttonsBg = ViewBindings.findChildViewById(rootView, id);
             if (buttonsBg != null) {
-                id = IdResources.confirmImageGroup;
+                id = R.id.confirmImageGroup;
                 Group confirmImageGroup = (Group) ViewBindings.findChildViewById(rootView, id);
                 if (confirmImageGroup != null) {
-                    id = IdResources.confirmImageView;
+                    id = R.id.confirmImageView;
                     ImageView confirmImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (confirmImageView != null) {
-                        id = IdResources.debugText;
+                        id = R.id.debugText;
                         TextView debugText = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (debugText != null) {
-                            id = IdResources.endGrayArea;
+                            id = R.id.endGrayArea;
                             View endGrayArea = ViewBindings.findChildViewById(rootView, id);
                             if (endGrayArea != null) {
-                                id = IdResources.flashImageView;
+                                id = R.id.flashImageView;
                                 ImageView flashImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (flashImageView != null) {
-                                    id = IdResources.footerBackground;
+                                    id = R.id.footerBackground;
                                     View footerBackground = ViewBindings.findChildViewById(rootView, id);
                                     if (footerBackground != null) {
-                                        id = IdResources.frameText;
+                                        id = R.id.frameText;
                                         TextView frameText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (frameText != null) {
-                                            id = IdResources.graphicOverlay;
+                                            id = R.id.graphicOverlay;
                                             GraphicOverlay graphicOverlay = (GraphicOverlay) ViewBindings.findChildViewById(rootView, id);
                                             if (graphicOverlay != null) {
-                                                id = IdResources.headerBackground;
+                                                id = R.id.headerBackground;
                                                 View headerBackground = ViewBindings.findChildViewById(rootView, id);
                                                 if (headerBackground != null) {
-                                                    id = IdResources.headerText;
+                                                    id = R.id.headerText;
                                                     TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (headerText != null) {
-                                                        id = IdResources.headerText2;
+                                                        id = R.id.headerText2;
                                                         TextView headerText2 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (headerText2 != null) {
                                                             id = IdResources.progressBar;
                                                             CircularProgressIndicator progressBar = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
                                                             if (progressBar != null) {
-                                                                id = IdResources.retakeButton;
+                                                                id = R.id.retakeButton;
                                                                 Button retakeButton = (Button) ViewBindings.findChildViewById(rootView, id);
                                                                 if (retakeButton != null) {
-                                                                    id = IdResources.scanView;
+                                                                    id = R.id.scanView;
                                                                     IdentificationScanView scanView = (IdentificationScanView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (scanView != null) {
-                                                                        id = IdResources.secondaryText;
+                                                                        id = R.id.secondaryText;
                                                                         TextView secondaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                         if (secondaryText != null) {
-                                                                            id = IdResources.startGrayArea;
+                                                                            id = R.id.startGrayArea;
                                                                             View startGrayArea = ViewBindings.findChildViewById(rootView, id);
                                                                             if (startGrayArea != null) {
-                                                                                id = IdResources.takePhotoButton;
+                                                                                id = R.id.takePhotoButton;
                                                                                 Button takePhotoButton = (Button) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (takePhotoButton != null) {
-                                                                                    id = IdResources.topGrayArea;
+                                                                                    id = R.id.topGrayArea;
                                                                                     View topGrayArea = ViewBindings.findChildViewById(rootView, id);
                                                                                     if (topGrayArea != null) {
-                                                                                        id = IdResources.usePhotoButton;
+                                                                                        id = R.id.usePhotoButton;
                                                                                         Button usePhotoButton = (Button) ViewBindings.findChildViewById(rootView, id);
                                                                                         if (usePhotoButton != null) {
-                                                                                            id = IdResources.viewfinderFrame;
+                                                                                            id = R.id.viewfinderFrame;
                                                                                             View viewfinderFrame = ViewBindings.findChildViewById(rootView, id);
                                                                                             if (viewfinderFrame != null) {
-                                                                                                id = IdResources.viewfinderGroup;
+                                                                                                id = R.id.viewfinderGroup;
                                                                                                 Group viewfinderGroup = (Group) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (viewfinderGroup != null) {
                                                                                                     return new IdentificationScannerBinding((ConstraintLayout) rootView, bottomGrayArea, buttonsBg, confirmImageGroup, confirmImageView, debugText, endGrayArea, flashImageView, footerBackground, frameText, graphicOverlay, headerBackground, headerText, headerText2, progressBar, retakeButton, scanView, secondaryText, startGrayArea, takePhotoButton, topGrayArea, usePhotoButton, viewfinderFrame, viewfinderGroup);

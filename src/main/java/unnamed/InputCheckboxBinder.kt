@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.R
 import android.content.res.ColorStateList
 import android.view.View
 import android.widget.CompoundButton
@@ -57,7 +58,7 @@ object InputCheckboxBinder {
         checkbox.styles?.textColorHighlight?.base?.base?.value?.toInt()?.let { textColorHighlight ->
             val textColorDefault = checkbox.styles?.textColor?.base?.base?.value?.toInt()
                 ?: ThemeColorResolver2.resolveColor(androidContext, ThemeAttributes.colorOnSurface)
-            val disabledAlpha = ResourceValues.getFloat(androidContext.resources, DimenIds.material_emphasis_disabled)
+            val disabledAlpha = ResourceValues.getFloat(androidContext.resources, R.dimen.material_emphasis_disabled)
             // ColorStateList uses the first matching state, so disabled must come before unchecked
             // and checked.
             val states = arrayOf(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +30,7 @@ public final class InquiryActivityBinding implements ViewBinding {
     }
 
     public static InquiryActivityBinding inflateAndAttach(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
-        View inflate = layoutInflater.inflate(LayoutIds.pi2_inquiry_activity, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.pi2_inquiry_activity, viewGroup, false);
         if (attachToRoot) {
             viewGroup.addView(inflate);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.DpKt;
@@ -83,7 +84,7 @@ public final class InspectionComposableSingletons {
                 ComposerKt.traceEventStart(-1744657195, changed, -1,
                         "co.welnonia.android.feature.workorders.inspection.v3.compose.ComposableSingletons$InspectionComposablesKt.lambda$-1744657195.<anonymous> (InspectionComposables.kt:478)");
             }
-            String description = StringResources_androidKt.stringResource(StringResourceIds.shake_to_report_description_the_issue, composer, 0);
+            String description = StringResources_androidKt.stringResource(R.string.shake_to_report_description_the_issue, composer, 0);
             s7j theme = s7j.a;
             // 131066 is 2^17 - 6, which leaves only bits 0 and 2 clear. Those match the two
             // leading arguments given explicitly: description at index 0 and theme.a(composer,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -45,22 +46,22 @@ public final class InspectionListCardBinding implements ViewBinding {
     }
 
     public static InspectionListCardBinding bind(View view) {
-        int resolvedId = ViewIds.campaignBanner;
+        int resolvedId = R.id.campaignBanner;
         TextView campaignBanner = (TextView) ViewBindings.findChildViewById(view, resolvedId);
         if (campaignBanner != null) {
-            resolvedId = ViewIds.container;
+            resolvedId = R.id.container;
             ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(view, resolvedId);
             if (container != null) {
-                resolvedId = ViewIds.description;
+                resolvedId = R.id.description;
                 TextView description = (TextView) ViewBindings.findChildViewById(view, resolvedId);
                 if (description != null) {
-                    resolvedId = ViewIds.fail;
+                    resolvedId = R.id.fail;
                     Button fail = (Button) ViewBindings.findChildViewById(view, resolvedId);
                     if (fail != null) {
                         resolvedId = ViewIds.image;
                         ImageView image = (ImageView) ViewBindings.findChildViewById(view, resolvedId);
                         if (image != null) {
-                            resolvedId = ViewIds.pass;
+                            resolvedId = R.id.pass;
                             Button pass = (Button) ViewBindings.findChildViewById(view, resolvedId);
                             if (pass != null) {
                                 resolvedId = ViewIds.recyclerView;
@@ -88,7 +89,7 @@ public final class InspectionListCardBinding implements ViewBinding {
             ThrowHelper.throwNullPointer("parent");
             return null;
         }
-        inflater.inflate(LayoutIds.view_inspection_list_card, parent);
+        inflater.inflate(R.layout.view_inspection_list_card, parent);
         return bind(parent);
     }
 

@@ -86,7 +86,7 @@ public final class InventoryCategoryBinding implements ViewBinding2 {
     public static InventoryCategoryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // The view is inflated unattached and added afterwards. When attachToParent is true,
         // parent must be non-null.
-        View view = inflater.inflate(LayoutIds.activity_inventory_category, parent, false);
+        View view = inflater.inflate(R.layout.activity_inventory_category, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

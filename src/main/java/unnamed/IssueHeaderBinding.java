@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -33,7 +34,7 @@ public final class IssueHeaderBinding implements ViewBinding {
     // A failed lookup leaves the block with the id of the missing view.
     int id;
     missingId: {
-      id = ViewIds.issues;
+      id = R.id.issues;
       TextView issuesText = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (issuesText == null) {
         break missingId;

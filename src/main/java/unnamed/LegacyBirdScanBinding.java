@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -129,7 +130,7 @@ public final class LegacyBirdScanBinding implements ViewBinding {
     public static LegacyBirdScanBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflating with attach set to false and adding the view by hand keeps the parent's layout
         // params while still returning the inflated root rather than the parent.
-        View root = inflater.inflate(LayoutIds.activity_legacy_bird_scan, parent, false);
+        View root = inflater.inflate(R.layout.activity_legacy_bird_scan, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -145,69 +146,69 @@ public final class LegacyBirdScanBinding implements ViewBinding {
         // Only a complete set of views reaches the constructor; the first null ends the lookups,
         // and later ids are never checked.
         missingId: {
-            // The birdActionView field is looked up under ViewIds.birdStatus, so the layout must
+            // The birdActionView field is looked up under R.id.birdStatus, so the layout must
             // give that view this id.
-            id = ViewIds.birdStatus;
+            id = R.id.birdStatus;
             BirdActionView birdActionView = ViewBindings.findChildViewById(rootView, id);
             if (birdActionView == null) {
                 break missingId;
             }
 
-            id = ViewIds.bottomGutter;
+            id = R.id.bottomGutter;
             Guideline bottomGutter = ViewBindings.findChildViewById(rootView, id);
             if (bottomGutter == null) {
                 break missingId;
             }
 
-            id = ViewIds.buttons;
+            id = R.id.buttons;
             FrameLayout buttons = ViewBindings.findChildViewById(rootView, id);
             if (buttons == null) {
                 break missingId;
             }
 
-            id = ViewIds.codeButton;
+            id = R.id.codeButton;
             ImageView codeButton = ViewBindings.findChildViewById(rootView, id);
             if (codeButton == null) {
                 break missingId;
             }
 
-            id = ViewIds.codeEditor;
+            id = R.id.codeEditor;
             AppCompatEditText codeEditor = ViewBindings.findChildViewById(rootView, id);
             if (codeEditor == null) {
                 break missingId;
             }
 
-            id = ViewIds.endGutter;
+            id = R.id.endGutter;
             Guideline endGutter = ViewBindings.findChildViewById(rootView, id);
             if (endGutter == null) {
                 break missingId;
             }
 
-            id = ViewIds.endScrim;
+            id = R.id.endScrim;
             View endScrim = ViewBindings.findChildViewById(rootView, id);
             if (endScrim == null) {
                 break missingId;
             }
 
-            id = ViewIds.flashButton;
+            id = R.id.flashButton;
             ImageView flashButton = ViewBindings.findChildViewById(rootView, id);
             if (flashButton == null) {
                 break missingId;
             }
 
-            id = ViewIds.infoText;
+            id = R.id.infoText;
             TextView infoText = ViewBindings.findChildViewById(rootView, id);
             if (infoText == null) {
                 break missingId;
             }
 
-            id = ViewIds.peripheralKeyboardScanQrTextView;
+            id = R.id.peripheralKeyboardScanQrTextView;
             TextView peripheralKeyboardScanQrTextView = ViewBindings.findChildViewById(rootView, id);
             if (peripheralKeyboardScanQrTextView == null) {
                 break missingId;
             }
 
-            id = ViewIds.pricing;
+            id = R.id.pricing;
             TextView pricing = ViewBindings.findChildViewById(rootView, id);
             if (pricing == null) {
                 break missingId;
@@ -223,37 +224,37 @@ public final class LegacyBirdScanBinding implements ViewBinding {
             // not a ConstraintLayout.
             ConstraintLayout root = (ConstraintLayout) rootView;
 
-            id = ViewIds.scannerView;
+            id = R.id.scannerView;
             QrCodeZXingScannerView scannerView = ViewBindings.findChildViewById(rootView, id);
             if (scannerView == null) {
                 break missingId;
             }
 
-            id = ViewIds.scooter;
+            id = R.id.scooter;
             ImageView scooter = ViewBindings.findChildViewById(rootView, id);
             if (scooter == null) {
                 break missingId;
             }
 
-            id = ViewIds.startGutter;
+            id = R.id.startGutter;
             Guideline startGutter = ViewBindings.findChildViewById(rootView, id);
             if (startGutter == null) {
                 break missingId;
             }
 
-            id = ViewIds.startScrim;
+            id = R.id.startScrim;
             View startScrim = ViewBindings.findChildViewById(rootView, id);
             if (startScrim == null) {
                 break missingId;
             }
 
-            id = ViewIds.topGutter;
+            id = R.id.topGutter;
             Guideline topGutter = ViewBindings.findChildViewById(rootView, id);
             if (topGutter == null) {
                 break missingId;
             }
 
-            id = ViewIds.viewFinder;
+            id = R.id.viewFinder;
             ImageView viewFinder = ViewBindings.findChildViewById(rootView, id);
             if (viewFinder == null) {
                 break missingId;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -27,7 +28,7 @@ public final class ListItemBinding implements ViewBinding {
     View child = ViewBindings.findChildViewById(view, i);
     if (child != null) {
       TextView textView = (TextView) child;
-      i = ViewIds.directions;
+      i = R.id.directions;
       child = ViewBindings.findChildViewById(view, i);
       if (child != null) {
         ImageView imageView = (ImageView) child;

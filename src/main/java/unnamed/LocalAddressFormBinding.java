@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -27,13 +28,13 @@ public final class LocalAddressFormBinding implements ViewBinding {
         int i = ViewIds.label;
         TextView textView = (TextView) ViewBindings.findChildViewById(rootView, i);
         if (textView != null) {
-            i = ViewIds.localAddress;
+            i = R.id.localAddress;
             EditText editText = (EditText) ViewBindings.findChildViewById(rootView, i);
             if (editText != null) {
-                i = ViewIds.localAddressHint;
+                i = R.id.localAddressHint;
                 EditText editText2 = (EditText) ViewBindings.findChildViewById(rootView, i);
                 if (editText2 != null) {
-                    i = ViewIds.localAddressHttpGhost;
+                    i = R.id.localAddressHttpGhost;
                     EditText editText3 = (EditText) ViewBindings.findChildViewById(rootView, i);
                     if (editText3 != null) {
                         return new LocalAddressFormBinding((ConstraintLayout) rootView, textView, editText, editText2, editText3);

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.R
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
@@ -66,8 +67,8 @@ class LoginViewPresenter(activity: BaseActivity, private val binding: LoginBindi
     private var optInChecked = false
 
     init {
-        binding.toolbar.setTitle(StringResourceIds.magic_link_intro_activity_title)
-        val startUpdateText = activity.resources.getString(StringResourceIds.general_start_riding_update)
+        binding.toolbar.setTitle(R.string.magic_link_intro_activity_title)
+        val startUpdateText = activity.resources.getString(R.string.general_start_riding_update)
         binding.termsText.movementMethod = LinkMovementMethod.getInstance()
         binding.termsText.text = Html.fromHtml(
             activity.resources.getString(
@@ -88,7 +89,7 @@ class LoginViewPresenter(activity: BaseActivity, private val binding: LoginBindi
                 val isValid = it.trim().toString().isValidEmail()
                 if (!isValid) {
                     binding.emailInput.findTextInputLayout()?.error =
-                        activity.getText(StringResourceIds.error_invalid_email)
+                        activity.getText(R.string.error_invalid_email)
                 } else {
                     binding.emailInput.findTextInputLayout()?.error = null
                 }
@@ -244,10 +245,10 @@ class LoginViewPresenter(activity: BaseActivity, private val binding: LoginBindi
             binding.optInCheckBox.text = text
         } else {
             binding.useFirstOptInCheckBox.text = activity.getString(
-                StringResourceIds.communication_opt_in_string_backup
+                R.string.communication_opt_in_string_backup
             )
             binding.optInCheckBox.text = activity.getString(
-                StringResourceIds.communication_opt_in_string_backup
+                R.string.communication_opt_in_string_backup
             )
         }
         binding.optInCheckBox.setVisible(show)
@@ -260,7 +261,7 @@ class LoginViewPresenter(activity: BaseActivity, private val binding: LoginBindi
         // LinkMovementMethod so its links respond to taps.
         Html.fromHtml(
             activity.resources.getString(
-                StringResourceIds.agree_accept, year, month, day, error
+                R.string.agree_accept, year, month, day, error
             )
         ).let {
             binding.termsText.text = it
@@ -301,7 +302,7 @@ class LoginViewPresenter(activity: BaseActivity, private val binding: LoginBindi
     override fun awaitDialogResult(): Maybe<BuildEnvironment> {
         // The chosen position indexes values() directly because the list was built from values()
         // in the same order.
-        return pickFromList(StringResourceIds.settings_debug_environment_title, BuildEnvironment.values().map { it.name })
+        return pickFromList(R.string.settings_debug_environment_title, BuildEnvironment.values().map { it.name })
             .G { BuildEnvironment.values()[it] }
     }
 
@@ -312,7 +313,7 @@ class LoginViewPresenter(activity: BaseActivity, private val binding: LoginBindi
 
         // The index maps back correctly because the display names come from ADMIN_MENU_ITEMS in
         // the same order.
-        return pickFromList(StringIds.settings_activity_admin_menu_title, buildInfo).G { index ->
+        return pickFromList(R.string.settings_activity_admin_menu_title, buildInfo).G { index ->
             ADMIN_MENU_ITEMS[index]
         }
     }

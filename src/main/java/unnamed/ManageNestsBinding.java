@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -127,7 +128,7 @@ public final class ManageNestsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates detached and adds the root by hand, so bind below receives the inflated root
     // itself rather than the parent.
-    View root = inflater.inflate(LayoutIds.activity_manage_nests, parent, false);
+    View root = inflater.inflate(R.layout.activity_manage_nests, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -144,92 +145,92 @@ public final class ManageNestsBinding implements ViewBinding {
     // Leaves the block as soon as a required view is missing; id then names that view.
     int id;
     missingId: {
-      id = ViewIds2.addNest;
+      id = R.id.addNest;
       ImageView addNest = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (addNest == null) {
         break missingId;
       }
 
-      id = ViewIds2.adjustLocation;
+      id = R.id.adjustLocation;
       Button adjustLocation = (Button) ViewBindings.findChildViewById(rootView, id);
       if (adjustLocation == null) {
         break missingId;
       }
 
-      id = ViewIds2.back;
+      id = R.id.back;
       Button back = (Button) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = ViewIds2.bottomSheet;
+      id = R.id.bottomSheet;
       // The bottom sheet must be a ManageNestsBottomSheet in the layout, not a plain view.
       ManageNestsBottomSheet bottomSheet = (ManageNestsBottomSheet) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheet == null) {
         break missingId;
       }
 
-      id = ViewIds2.buttonContainer;
+      id = R.id.buttonContainer;
       ConstraintLayout buttonContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
 
-      id = ViewIds2.confirm;
+      id = R.id.confirm;
       Button confirm = (Button) ViewBindings.findChildViewById(rootView, id);
       if (confirm == null) {
         break missingId;
       }
 
-      id = ViewIds2.map;
+      id = R.id.map;
       MapView map = (MapView) ViewBindings.findChildViewById(rootView, id);
       if (map == null) {
         break missingId;
       }
 
-      id = ViewIds2.mapButtons;
+      id = R.id.mapButtons;
       FrameLayout mapButtons = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (mapButtons == null) {
         break missingId;
       }
 
-      id = ViewIds2.mapContainer;
+      id = R.id.mapContainer;
       FrameLayout mapContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (mapContainer == null) {
         break missingId;
       }
 
-      id = ViewIds2.myLocation;
+      id = R.id.myLocation;
       ImageView myLocation = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (myLocation == null) {
         break missingId;
       }
 
-      id = ViewIds2.progressBar;
+      id = R.id.progressBar;
       LinearProgressIndicator progressBar = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = ViewIds2.secondaryButtons;
+      id = R.id.secondaryButtons;
       Group secondaryButtons = (Group) ViewBindings.findChildViewById(rootView, id);
       if (secondaryButtons == null) {
         break missingId;
       }
 
-      id = ViewIds2.suggestNest;
+      id = R.id.suggestNest;
       Button suggestNest = (Button) ViewBindings.findChildViewById(rootView, id);
       if (suggestNest == null) {
         break missingId;
       }
 
-      id = ViewIds2.suggestionPin;
+      id = R.id.suggestionPin;
       ImageView suggestionPin = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (suggestionPin == null) {
         break missingId;
       }
 
-      id = ViewIds2.validityMessage;
+      id = R.id.validityMessage;
       TextView validityMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (validityMessage == null) {
         break missingId;

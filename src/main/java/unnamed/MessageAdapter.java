@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import com.jakewharton.rxrelay3.PublishRelay;
 import android.content.Context;
 import android.view.View;
@@ -60,7 +61,7 @@ public final class MessageAdapter extends BaseAdapter {
         Context context = parent.getContext();
         context.getClass();
         View viewInflateViewAttached = AndroidViewUtils.inflateViewAttached(context, viewType, parent, false);
-        return (viewType == LayoutIds.item_message_title || viewType == LayoutIds.item_message_bullet) ? new MessageTextViewHolder(viewInflateViewAttached) : viewType == LayoutIds.item_message_image ? new AssetViewHolder(viewInflateViewAttached) : new BaseViewHolder(viewInflateViewAttached);
+        return (viewType == R.layout.item_message_title || viewType == R.layout.item_message_bullet) ? new MessageTextViewHolder(viewInflateViewAttached) : viewType == R.layout.item_message_image ? new AssetViewHolder(viewInflateViewAttached) : new BaseViewHolder(viewInflateViewAttached);
     }
 
     public final Observable getObservable() {

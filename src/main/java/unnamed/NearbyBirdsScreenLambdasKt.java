@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -122,7 +123,7 @@ public final class NearbyBirdsScreenLambdasKt {
             }
             // This icon and the add-bird icon take their description from a string resource, while
             // the info and options icons pass null in that position.
-            IconComposables.Icon(IconResource.painterResource(DrawableResourceIds.ic_filter_white, composer, 0), ComposeStringResources.stringResource(StringResourceIds.operator_map_filter_title, composer, 0), null, 0L, composer, Painter.$stable, 12);
+            IconComposables.Icon(IconResource.painterResource(DrawableResourceIds.ic_filter_white, composer, 0), ComposeStringResources.stringResource(R.string.operator_map_filter_title, composer, 0), null, 0L, composer, Painter.$stable, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -156,7 +157,7 @@ public final class NearbyBirdsScreenLambdasKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-932355353, changed, -1, "co.welnonia.android.feature.nearbybirds.compose.ComposableSingletons$NearbyBirdsScreenKt.lambda$-932355353.<anonymous> (NearbyBirdsScreen.kt:374)");
             }
-            IconComposables.Icon(IconResource.painterResource(DrawableResourceIds.ic_nearby_bird_add, composer, 0), ComposeStringResources.stringResource(StringResourceIds.nearby_birds_select_vehicle, composer, 0), null, 0L, composer, Painter.$stable, 12);
+            IconComposables.Icon(IconResource.painterResource(DrawableResourceIds.ic_nearby_bird_add, composer, 0), ComposeStringResources.stringResource(R.string.nearby_birds_select_vehicle, composer, 0), null, 0L, composer, Painter.$stable, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -188,7 +189,7 @@ public final class NearbyBirdsScreenLambdasKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-941078560, changed, -1, "co.welnonia.android.feature.nearbybirds.compose.ComposableSingletons$NearbyBirdsScreenKt.lambda$-941078560.<anonymous> (NearbyBirdsScreen.kt:584)");
             }
-            BirdTextKt.BirdText(ComposeStringResources.stringResource(StringResourceIds.nearby_birds_capture_modal_primary_button, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            BirdTextKt.BirdText(ComposeStringResources.stringResource(R.string.nearby_birds_capture_modal_primary_button, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -203,7 +204,7 @@ public final class NearbyBirdsScreenLambdasKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1343552670, changed, -1, "co.welnonia.android.feature.nearbybirds.compose.ComposableSingletons$NearbyBirdsScreenKt.lambda$-1343552670.<anonymous> (NearbyBirdsScreen.kt:590)");
             }
-            BirdTextKt.BirdText(ComposeStringResources.stringResource(StringResourceIds.nearby_birds_capture_modal_secondary_button, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            BirdTextKt.BirdText(ComposeStringResources.stringResource(R.string.nearby_birds_capture_modal_secondary_button, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

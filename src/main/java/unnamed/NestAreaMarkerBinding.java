@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -44,13 +45,13 @@ public final class NestAreaMarkerBinding implements ViewBinding {
     }
 
     public static NestAreaMarkerBinding bind(View rootView) {
-        int missingId = ViewIds.capacity;
+        int missingId = R.id.capacity;
         TextView label = (TextView) ViewBindings.findChildViewById(rootView, missingId);
         if (label != null) {
             missingId = ViewIds.icon;
             ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, missingId);
             if (icon != null) {
-                missingId = ViewIds.pin;
+                missingId = R.id.pin;
                 NestMarkerPin pin = (NestMarkerPin) ViewBindings.findChildViewById(rootView, missingId);
                 if (pin != null) {
                     return new NestAreaMarkerBinding((ConstraintLayout) rootView, label, icon, pin);

@@ -41,16 +41,16 @@ public final class NestMarkerViewBinding implements BindingWithRoot {
         int id = ViewIds.badge;
         BadgeImageView badgeImageView = (BadgeImageView) ViewBindings.findChildViewById(view, id);
         if (badgeImageView != null) {
-            id = ViewIds.capacity;
+            id = R.id.capacity;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
                 id = ViewIds.icon;
                 ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView != null) {
-                    id = ViewIds.pin;
+                    id = R.id.pin;
                     NestMarkerPin nestMarkerPin = (NestMarkerPin) ViewBindings.findChildViewById(view, id);
                     if (nestMarkerPin != null) {
-                        id = ViewIds.progress;
+                        id = R.id.progress;
                         ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
                         if (progressBar != null) {
                             return new NestMarkerViewBinding((ConstraintLayout) view, badgeImageView, textView,

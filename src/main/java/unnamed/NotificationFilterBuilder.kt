@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.R
 import android.content.Context
 import co.welnonia.android.model.persistence.OperatorNotificationCategory
 
@@ -13,7 +14,7 @@ class NotificationFilterBuilder(
         // A synthetic entry for all notifications, always listed first.
         val allNotifications = OperatorNotificationCategory(
             id = "",
-            name = context.getString(StringResourceIds.all_notifications)
+            name = context.getString(R.string.all_notifications)
         )
         val allFiltersInOrder = listOf(allNotifications) + loadedFilters
 

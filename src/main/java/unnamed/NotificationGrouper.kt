@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.R
 import android.content.Context
 import co.welnonia.android.model.OperatorNotification
 import java.text.DateFormat
@@ -53,8 +54,8 @@ class NotificationGrouper(private val context: Context) {
 
       // abs turns -1 (yesterday) into 1.
       val label = when (abs(key)) {
-        0 -> context.getString(StringResourceIds.today)
-        1 -> context.getString(StringResourceIds.yesterday)
+        0 -> context.getString(R.string.today)
+        1 -> context.getString(R.string.yesterday)
         else -> dateFormat.format(firstDate.toDate())
       }
       val header = AdapterItem(label, ListItemType.item_date_header)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -32,7 +33,7 @@ public final class OnboardingBinding implements ViewBinding {
       int id = ViewIds.image;
       LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationView != null) {
-         id = ViewIds.question;
+         id = R.id.question;
          TextView questionView = (TextView) ViewBindings.findChildViewById(rootView, id);
          if (questionView != null) {
             id = ViewIds.recyclerView;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -80,7 +81,7 @@ public abstract class OperatorAppBarKt {
             }
             if (unit == null) {
                 composer.startReplaceGroup(207037182);
-                final String c = ComposeStringResources.stringResource(StringResourceIds.contractor_activity_title, composer, 0);
+                final String c = ComposeStringResources.stringResource(R.string.contractor_activity_title, composer, 0);
                 final AppTextStyle f = AppTheme.INSTANCE.typography(composer, 6).titleStyle();
                 BirdTextKt.text(c, BaseModifier.EMPTY, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, f, composer, 48, 0, 131068);

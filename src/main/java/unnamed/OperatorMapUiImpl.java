@@ -1101,7 +1101,7 @@ public final class OperatorMapUiImpl extends BaseUi implements MapStateStore {
     @Override
     public Observable nestImageClicks() {
         // Looked up inside the parking nest view. If the id is missing, getClass throws.
-        View view = binding.parkingNestView.findViewById(IdResources.image);
+        View view = binding.parkingNestView.findViewById(R.id.image);
         view.getClass();
         return ViewClickObservables.clicks$default(view, 0L, 1, null);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,7 +59,7 @@ public final class OperatorZoneMarkerBinding implements ViewBinding {
       // Any missing child view leaves the block and reports the id that was not found
       int id;
       missingId: {
-         id = ViewIds.capacity;
+         id = R.id.capacity;
          TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, id);
          if (labelText == null) {
             break missingId;
@@ -70,7 +71,7 @@ public final class OperatorZoneMarkerBinding implements ViewBinding {
             break missingId;
          }
 
-         id = ViewIds.pin;
+         id = R.id.pin;
          ZoneMarkerPin zoneMarkerPin = (ZoneMarkerPin) ViewBindings.findChildViewById(rootView, id);
          if (zoneMarkerPin == null) {
             break missingId;

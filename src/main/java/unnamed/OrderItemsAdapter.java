@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -148,20 +149,20 @@ public final class OrderItemsAdapter extends CollapsibleSectionAdapter implement
         Context context = parent.getContext();
         // The view type is a layout id and is inflated directly.
         View viewInflate = Inflate.inflate(context, viewType, parent, false);
-        if (viewType == LayoutIds.item_order_item_date_range) {
+        if (viewType == R.layout.item_order_item_date_range) {
             return new DateRangeViewHolder(viewInflate);
         }
-        if (viewType == LayoutIds.item_order_item_header) {
+        if (viewType == R.layout.item_order_item_header) {
             return new HeaderViewHolder(viewInflate);
         }
-        if (viewType == LayoutIds.item_order_item_date_subheader) {
+        if (viewType == R.layout.item_order_item_date_subheader) {
             return new DateSubheaderViewHolder(viewInflate);
         }
-        if (viewType == LayoutIds.item_order_item_empty) {
+        if (viewType == R.layout.item_order_item_empty) {
             return new EmptyViewHolder(viewInflate);
         }
         // Unknown layout ids get a plain BaseViewHolder.
-        return viewType == LayoutIds.item_order_item ? new OrderItemViewHolder(viewInflate) : new BaseViewHolder(viewInflate);
+        return viewType == R.layout.item_order_item ? new OrderItemViewHolder(viewInflate) : new BaseViewHolder(viewInflate);
     }
 
     @Override

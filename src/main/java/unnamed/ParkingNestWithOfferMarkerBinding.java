@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -42,7 +43,7 @@ public final class ParkingNestWithOfferMarkerBinding implements ViewBinding {
 
   public static ParkingNestWithOfferMarkerBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.marker_parking_nest_with_offer, parent, false);
+    View root = inflater.inflate(R.layout.marker_parking_nest_with_offer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,13 +59,13 @@ public final class ParkingNestWithOfferMarkerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.markerPin;
+      id = R.id.markerPin;
       FleetMarkerPin markerPin = (FleetMarkerPin) ViewBindings.findChildViewById(rootView, id);
       if (markerPin == null) {
         break missingId;
       }
 
-      id = ViewIds.pinBg;
+      id = R.id.pinBg;
       AppCompatImageView pinBackgroundView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (pinBackgroundView == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.R
 import android.text.Editable
 import android.view.View
 import android.view.ViewGroup
@@ -85,7 +86,7 @@ class PartInventoryAdapter: BaseAdapter() {
             val model = items[position].dataModel as? WireInventoryPart ?: return
 
             binding.titleText.text = model.displayName()
-            binding.subtitleText.text = context.getString(StringResourceIds.operator_inventory_part_sku, model.sku)
+            binding.subtitleText.text = context.getString(R.string.operator_inventory_part_sku, model.sku)
 
             val imageUrl = model.defaultImageUrl
             if (imageUrl != null) {
@@ -95,7 +96,7 @@ class PartInventoryAdapter: BaseAdapter() {
             // The watcher added below is attached after this call, so this watcher does not emit
             // the initial quantity.
             binding.quantityEditText.setText(model.quantity.toString())
-            binding.partQuantityRecommended.text = context.getString(StringResourceIds.operator_inventory_part_reorder_level, model.healthyThreshold.toString())
+            binding.partQuantityRecommended.text = context.getString(R.string.operator_inventory_part_reorder_level, model.healthyThreshold.toString())
 
             // When the status is INCOMPLETE, all four labels are hidden. Otherwise the labels
             // reflect the current quantity.

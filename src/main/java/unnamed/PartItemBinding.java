@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -91,73 +92,73 @@ public final class PartItemBinding implements ViewBinding {
     // Any lookup that finds no view leaves the block and reports the missing id below.
     int id;
     missingId: {
-      id = ViewIds.healthyLevel;
+      id = R.id.healthyLevel;
       TextView healthyLevelLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (healthyLevelLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.inventoryLevelLabel;
+      id = R.id.inventoryLevelLabel;
       TextView inventoryLevelLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inventoryLevelLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.minusButton;
+      id = R.id.minusButton;
       ImageView minusButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (minusButton == null) {
         break missingId;
       }
 
-      id = ViewIds.outOfStockLabel;
+      id = R.id.outOfStockLabel;
       TextView outOfStockLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (outOfStockLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.partDetailsDivider;
+      id = R.id.partDetailsDivider;
       View partDetailsDivider = ViewBindings.findChildViewById(rootView, id);
       if (partDetailsDivider == null) {
         break missingId;
       }
 
-      id = ViewIds.partImage;
+      id = R.id.partImage;
       ImageView partImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (partImage == null) {
         break missingId;
       }
 
-      id = ViewIds.partQuantityDivider;
+      id = R.id.partQuantityDivider;
       View partQuantityDivider = ViewBindings.findChildViewById(rootView, id);
       if (partQuantityDivider == null) {
         break missingId;
       }
 
-      id = ViewIds.partQuantityLabel;
+      id = R.id.partQuantityLabel;
       TextView partQuantityLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (partQuantityLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.partQuantityRecommended;
+      id = R.id.partQuantityRecommended;
       TextView partQuantityRecommended = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (partQuantityRecommended == null) {
         break missingId;
       }
 
-      id = ViewIds.plusButton;
+      id = R.id.plusButton;
       ImageView plusButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (plusButton == null) {
         break missingId;
       }
 
-      id = ViewIds.quantityEditText;
+      id = R.id.quantityEditText;
       EditText quantityEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (quantityEditText == null) {
         break missingId;
       }
 
-      id = ViewIds.runningLowLabel;
+      id = R.id.runningLowLabel;
       TextView runningLowLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (runningLowLabel == null) {
         break missingId;

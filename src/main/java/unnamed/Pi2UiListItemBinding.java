@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +25,7 @@ public final class Pi2UiListItemBinding implements ViewBinding {
     }
 
     public static Pi2UiListItemBinding bind(View view) {
-        int i = ViewIds.checkbox;
+        int i = R.id.checkbox;
         MaterialCheckBox materialCheckBox = (MaterialCheckBox) ViewBindings.findChildViewById(view, i);
         if (materialCheckBox != null) {
             i = ViewIds.label;
@@ -39,7 +40,7 @@ public final class Pi2UiListItemBinding implements ViewBinding {
     }
 
     public static Pi2UiListItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View viewInflate = layoutInflater.inflate(LayoutIds.pi2_ui_list_item, viewGroup, false);
+        View viewInflate = layoutInflater.inflate(R.layout.pi2_ui_list_item, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(viewInflate);
         }

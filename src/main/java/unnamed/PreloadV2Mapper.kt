@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.R
 import co.welnonia.android.localization.Formatter
 import android.content.Context
 import co.welnonia.api.response.ReloadOption
@@ -94,7 +95,7 @@ public class PreloadV2Mapper(private val context: Context) {
         viewModel = PreloadV2OptionData(
             "_included_pay_per_ride",
             null,
-            context.getString(StringResourceIds.pay_after_ride_option),
+            context.getString(R.string.pay_after_ride_option),
             null,
             isSelected
         ),
@@ -103,7 +104,7 @@ public class PreloadV2Mapper(private val context: Context) {
 
     private fun createAutoReloadOption(autoReloadEnabled: Boolean?): AdapterItem {
         return AdapterItem(
-            viewModel = AutoReloadHeaderData(autoReloadEnabled, context.getString(StringResourceIds.auto_reload_on_description), context.getString(StringResourceIds.auto_reload_off_description)),
+            viewModel = AutoReloadHeaderData(autoReloadEnabled, context.getString(R.string.auto_reload_on_description), context.getString(R.string.auto_reload_off_description)),
             layoutRes = R.layout.item_preload_v2_autoreload_section
         )
     }

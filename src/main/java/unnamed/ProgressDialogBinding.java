@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -42,32 +43,32 @@ public final class ProgressDialogBinding implements ViewBinding {
     }
 
     public static ProgressDialogBinding bind(View view) {
-        int id = ViewIds.button;
+        int id = R.id.button;
         Button button = (Button) ViewBindings.findChildViewById(view, id);
         if (button != null) {
-            id = ViewIds.buttonContainer;
+            id = R.id.buttonContainer;
             CardView buttonContainer = (CardView) ViewBindings.findChildViewById(view, id);
             if (buttonContainer != null) {
-                id = ViewIds.buttonContainerLinearLayout;
+                id = R.id.buttonContainerLinearLayout;
                 LinearLayout buttonContainerLinearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                 if (buttonContainerLinearLayout != null) {
-                    id = ViewIds.buttonsLabel;
+                    id = R.id.buttonsLabel;
                     TextView buttonsLabel = (TextView) ViewBindings.findChildViewById(view, id);
                     if (buttonsLabel != null) {
-                        id = ViewIds.content;
+                        id = R.id.content;
                         LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(view, id);
                         if (content != null) {
                             id = ViewIds.progressBar;
                             LinearProgressIndicator progressBar =
                                     (LinearProgressIndicator) ViewBindings.findChildViewById(view, id);
                             if (progressBar != null) {
-                                id = ViewIds.scrollView;
+                                id = R.id.scrollView;
                                 ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, id);
                                 if (scrollView != null) {
-                                    id = ViewIds.secondaryButton;
+                                    id = R.id.secondaryButton;
                                     Button secondaryButton = (Button) ViewBindings.findChildViewById(view, id);
                                     if (secondaryButton != null) {
-                                        id = ViewIds.tertiaryButton;
+                                        id = R.id.tertiaryButton;
                                         Button tertiaryButton = (Button) ViewBindings.findChildViewById(view, id);
                                         if (tertiaryButton != null) {
                                             return new ProgressDialogBinding((LinearLayout) view, button,

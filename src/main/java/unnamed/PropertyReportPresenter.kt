@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.R
 import com.jakewharton.rxrelay3.BehaviorRelay
 import co.welnonia.android.navigator.Navigator
 import android.app.Activity
@@ -111,7 +112,7 @@ class PropertyReportPresenter(
             .to(autoDisposable(lifecycleProvider))
             .subscribe({ report ->
                 view.showMessage(
-                    StringResourceIds.property_report_submission_success
+                    R.string.property_report_submission_success
                 )
                 // The caller gets both the submitted report and the bird back.
                 val data = Intent().also {
@@ -122,7 +123,7 @@ class PropertyReportPresenter(
             }, {
                 // Re-enabling submit lets the user retry after a failure.
                 Logger.e(it)
-                view.error(StringResourceIds.property_report_submission_error)
+                view.error(R.string.property_report_submission_error)
                 view.setSubmitEnabled(true)
             })
     }
@@ -160,7 +161,7 @@ class PropertyReportPresenter(
      */
     inner class SubmitErrorHandler : Consumer<Throwable> {
         override fun accept(t: Throwable) {
-            view.error(StringResourceIds.property_report_submission_error)
+            view.error(R.string.property_report_submission_error)
             view.showProgress(false)
             view.setSubmitEnabled(true)
         }

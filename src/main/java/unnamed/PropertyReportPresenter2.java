@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.text.Spanned;
 import android.view.View;
 import android.view.ViewGroup;
@@ -79,7 +80,7 @@ public final class PropertyReportPresenter2 extends ActivityPresenter2 implement
     @Override
     public void showPhotos(List photos) {
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
-        layoutParams.bottomMargin = getActivity().getResources().getDimensionPixelSize(Dimens.property_report_photo_item_distance);
+        layoutParams.bottomMargin = getActivity().getResources().getDimensionPixelSize(R.dimen.property_report_photo_item_distance);
         Iterator it = photos.iterator();
         while (it.hasNext()) {
             ImageView imageView = new ImageView(getActivity());

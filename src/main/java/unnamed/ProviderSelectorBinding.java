@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,25 +57,25 @@ public final class ProviderSelectorBinding implements ViewBinding {
     public static ProviderSelectorBinding bind(View rootView) {
         int id;
         missingId: {
-            id = ViewIds.btn_more_information;
+            id = R.id.btn_more_information;
             MaterialButton btnMoreInformation = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnMoreInformation == null) {
                 break missingId;
             }
 
-            id = ViewIds.btn_no_spid;
+            id = R.id.btn_no_spid;
             MaterialButton btnNoSpid = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnNoSpid == null) {
                 break missingId;
             }
 
-            id = ViewIds.recyclerview_providers;
+            id = R.id.recyclerview_providers;
             RecyclerView recyclerviewProviders = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerviewProviders == null) {
                 break missingId;
             }
 
-            id = ViewIds.spidLogo;
+            id = R.id.spidLogo;
             ImageView spidLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (spidLogo == null) {
                 break missingId;

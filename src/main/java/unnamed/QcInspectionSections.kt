@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.R
 import android.content.Context
 import co.welnonia.android.model.QCInspection
 import co.welnonia.android.model.constant.QCStatus
@@ -29,7 +30,7 @@ class QcInspectionSections(private val context: Context) :
             items = inspections.map {
                 AdapterItem(
                     data = it,
-                    viewType = LayoutIds.item_inspection_list_card
+                    viewType = R.layout.item_inspection_list_card
                 )
             }.toMutableList()
         )

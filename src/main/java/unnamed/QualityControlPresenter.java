@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import co.welnonia.android.library.permission.PermissionManager;
 import co.welnonia.android.navigator.Navigator;
 import autodispose2.AutoDispose;
@@ -215,7 +216,7 @@ public final class QualityControlPresenter implements QualityControlContract, Wa
       // follows.
       public final void onError(Throwable it) {
         Logger.logger.error(it);
-        QualityControlPresenter.getView(QualityControlPresenter.this).error(StringIds.error_generic_body);
+        QualityControlPresenter.getView(QualityControlPresenter.this).error(R.string.error_generic_body);
       }
 
       @Override

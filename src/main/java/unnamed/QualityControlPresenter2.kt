@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.R
 import co.welnonia.android.navigator.Navigator
 import autodispose2.AutoDispose
 import autodispose2.ScopeProvider
@@ -89,7 +90,7 @@ abstract class QualityControlPresenter2(
                 // An HttpException is shown with its details; anything else gets the generic body.
                 when (error) {
                     is HttpException -> qcManager.error(error)
-                    else -> qcManager.error(StringIds.error_generic_body)
+                    else -> qcManager.error(R.string.error_generic_body)
 
                 }
             })

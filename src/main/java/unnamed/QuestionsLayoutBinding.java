@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.view.View;
 import android.widget.Button;
 
@@ -40,16 +41,16 @@ public final class QuestionsLayoutBinding implements ViewBinding {
     }
 
     public static QuestionsLayoutBinding bind(View view) {
-        int id = ViewIds.primary;
+        int id = R.id.primary;
         Button primaryButton = (Button) ViewBindings.findChildViewById(view, id);
         if (primaryButton != null) {
-            id = ViewIds.questions;
+            id = R.id.questions;
             Button questionsButton = (Button) ViewBindings.findChildViewById(view, id);
             if (questionsButton != null) {
                 id = ViewIds.recyclerView;
                 RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                 if (recyclerView != null) {
-                    id = ViewIds.share;
+                    id = R.id.share;
                     Button shareButton = (Button) ViewBindings.findChildViewById(view, id);
                     if (shareButton != null) {
                         return new QuestionsLayoutBinding(

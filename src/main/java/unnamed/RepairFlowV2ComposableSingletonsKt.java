@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.unit.DpKt;
@@ -108,7 +109,7 @@ public final class RepairFlowV2ComposableSingletonsKt {
             }
             // 131070 is 262142 with bit 17 cleared. The eighteenth argument, the value from s7j,
             // is therefore used here, while the button labels leave it defaulted.
-            TextKt.h(StringResources_androidKt.stringResource(StringResourceIds.repair_v2_reported_issues_header, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, s7j.a.e($composer, 6).A(), $composer, 0, 0, 131070);
+            TextKt.h(StringResources_androidKt.stringResource(R.string.repair_v2_reported_issues_header, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, s7j.a.e($composer, 6).A(), $composer, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -164,7 +165,7 @@ public final class RepairFlowV2ComposableSingletonsKt {
             }
             // 262142 sets bits 1 through 17, so every argument after the text takes its default.
             // Bit 0 stays clear so the resolved string is used.
-            TextKt.h(StringResources_androidKt.stringResource(StringResourceIds.general_got_it, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            TextKt.h(StringResources_androidKt.stringResource(R.string.general_got_it, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -208,7 +209,7 @@ public final class RepairFlowV2ComposableSingletonsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1314493475, $changed, -1, "co.welnonia.android.feature.workorders.repair.flowv2.workorder.compose.ComposableSingletons$RepairFlowV2WorkOrderScreenContentKt.lambda$1314493475.<anonymous> (RepairFlowV2WorkOrderScreenContent.kt:677)");
             }
-            TextKt.h(StringResources_androidKt.stringResource(StringResourceIds.repair_v2_repair_cant_repair_now, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            TextKt.h(StringResources_androidKt.stringResource(R.string.repair_v2_repair_cant_repair_now, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -520,7 +521,7 @@ public final class RepairFlowV2ComposableSingletonsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2131404927, $changed, -1, "co.welnonia.android.feature.workorders.repair.flowv2.workorder.compose.ComposableSingletons$RepairFlowV2WorkOrderScreenContentKt.lambda$-2131404927.<anonymous> (RepairFlowV2WorkOrderScreenContent.kt:660)");
             }
-            TextKt.h(StringResources_androidKt.stringResource(StringResourceIds.repair_v2_repair_cancel, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            TextKt.h(StringResources_androidKt.stringResource(R.string.repair_v2_repair_cancel, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -686,7 +687,7 @@ public final class RepairFlowV2ComposableSingletonsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1498436866, $changed, -1, "co.welnonia.android.feature.workorders.repair.flowv2.workorder.compose.ComposableSingletons$RepairFlowV2WorkOrderScreenContentKt.lambda$1498436866.<anonymous> (RepairFlowV2WorkOrderScreenContent.kt:887)");
             }
-            TextKt.h(StringResources_androidKt.stringResource(StringResourceIds.add_repairs_titlecased, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            TextKt.h(StringResources_androidKt.stringResource(R.string.add_repairs_titlecased, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -709,7 +710,7 @@ public final class RepairFlowV2ComposableSingletonsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-468365031, $changed, -1, "co.welnonia.android.feature.workorders.repair.flowv2.workorder.compose.ComposableSingletons$RepairFlowV2WorkOrderScreenContentKt.lambda$-468365031.<anonymous> (RepairFlowV2WorkOrderScreenContent.kt:878)");
             }
-            TextKt.h(StringResources_androidKt.stringResource(StringResourceIds.repair_v2_issue_repair_not_necessary, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            TextKt.h(StringResources_androidKt.stringResource(R.string.repair_v2_issue_repair_not_necessary, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -732,7 +733,7 @@ public final class RepairFlowV2ComposableSingletonsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1639917876, $changed, -1, "co.welnonia.android.feature.workorders.repair.flowv2.workorder.compose.ComposableSingletons$RepairFlowV2WorkOrderScreenContentKt.lambda$-1639917876.<anonymous> (RepairFlowV2WorkOrderScreenContent.kt:260)");
             }
-            TextKt.h(StringResources_androidKt.stringResource(StringResourceIds.add_repairs_titlecased, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            TextKt.h(StringResources_androidKt.stringResource(R.string.add_repairs_titlecased, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -899,7 +900,7 @@ public final class RepairFlowV2ComposableSingletonsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1990249631, $changed, -1, "co.welnonia.android.feature.workorders.repair.flowv2.workorder.compose.ComposableSingletons$RepairFlowV2WorkOrderScreenContentKt.lambda$-1990249631.<anonymous> (RepairFlowV2WorkOrderScreenContent.kt:207)");
             }
-            TextKt.h(StringResources_androidKt.stringResource(StringResourceIds.repair_v2_repairs_header, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, s7j.a.e($composer, 6).A(), $composer, 0, 0, 131070);
+            TextKt.h(StringResources_androidKt.stringResource(R.string.repair_v2_repairs_header, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, s7j.a.e($composer, 6).A(), $composer, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

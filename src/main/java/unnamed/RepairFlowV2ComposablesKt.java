@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -855,27 +856,27 @@ public abstract class RepairFlowV2ComposablesKt {
         switch (status) {
             case OPEN:
                 composer.startReplaceGroup(840328321);
-                label = StringResources_androidKt.stringResource(StringResourceIds.repair_v2_issue_status_open_uppercase, composer, 0);
+                label = StringResources_androidKt.stringResource(R.string.repair_v2_issue_status_open_uppercase, composer, 0);
                 composer.endReplaceGroup();
                 break;
             case PENDING:
                 composer.startReplaceGroup(840331204);
-                label = StringResources_androidKt.stringResource(StringResourceIds.repair_v2_issue_status_pending_uppercase, composer, 0);
+                label = StringResources_androidKt.stringResource(R.string.repair_v2_issue_status_pending_uppercase, composer, 0);
                 composer.endReplaceGroup();
                 break;
             case RESOLVED:
                 composer.startReplaceGroup(840334213);
-                label = StringResources_androidKt.stringResource(StringResourceIds.repair_v2_issue_status_complete_uppercase, composer, 0);
+                label = StringResources_androidKt.stringResource(R.string.repair_v2_issue_status_complete_uppercase, composer, 0);
                 composer.endReplaceGroup();
                 break;
             case DISPUTED:
                 composer.startReplaceGroup(840337258);
-                label = StringResources_androidKt.stringResource(StringResourceIds.repair_v2_issue_status_not_necessary_uppercase, composer, 0);
+                label = StringResources_androidKt.stringResource(R.string.repair_v2_issue_status_not_necessary_uppercase, composer, 0);
                 composer.endReplaceGroup();
                 break;
             case UNKNOWN:
                 composer.startReplaceGroup(840340420);
-                label = StringResources_androidKt.stringResource(StringResourceIds.repair_v2_issue_status_unknown_uppercase, composer, 0);
+                label = StringResources_androidKt.stringResource(R.string.repair_v2_issue_status_unknown_uppercase, composer, 0);
                 composer.endReplaceGroup();
                 break;
             // Reached only for a constant not listed above. i2b.a() is called and null is
@@ -906,32 +907,32 @@ public abstract class RepairFlowV2ComposablesKt {
         switch (status) {
             case ADDED:
                 composer.startReplaceGroup(581013939);
-                label = StringResources_androidKt.stringResource(StringResourceIds.repair_v2_repair_status_added_uppercase, composer, 0);
+                label = StringResources_androidKt.stringResource(R.string.repair_v2_repair_status_added_uppercase, composer, 0);
                 composer.endReplaceGroup();
                 break;
             case LOGGED:
                 composer.startReplaceGroup(581016884);
-                label = StringResources_androidKt.stringResource(StringResourceIds.repair_v2_repair_status_logged_uppercase, composer, 0);
+                label = StringResources_androidKt.stringResource(R.string.repair_v2_repair_status_logged_uppercase, composer, 0);
                 composer.endReplaceGroup();
                 break;
             case LOCKED:
                 composer.startReplaceGroup(581019860);
-                label = StringResources_androidKt.stringResource(StringResourceIds.repair_v2_repair_status_locked_uppercase, composer, 0);
+                label = StringResources_androidKt.stringResource(R.string.repair_v2_repair_status_locked_uppercase, composer, 0);
                 composer.endReplaceGroup();
                 break;
             case BLOCKED:
                 composer.startReplaceGroup(581022869);
-                label = StringResources_androidKt.stringResource(StringResourceIds.repair_v2_repair_status_blocked_uppercase, composer, 0);
+                label = StringResources_androidKt.stringResource(R.string.repair_v2_repair_status_blocked_uppercase, composer, 0);
                 composer.endReplaceGroup();
                 break;
             case CANCELLED:
                 composer.startReplaceGroup(581025975);
-                label = StringResources_androidKt.stringResource(StringResourceIds.repair_v2_repair_status_cancelled_uppercase, composer, 0);
+                label = StringResources_androidKt.stringResource(R.string.repair_v2_repair_status_cancelled_uppercase, composer, 0);
                 composer.endReplaceGroup();
                 break;
             case UNKNOWN:
                 composer.startReplaceGroup(581029077);
-                label = StringResources_androidKt.stringResource(StringResourceIds.repair_v2_repair_status_unknown_uppercase, composer, 0);
+                label = StringResources_androidKt.stringResource(R.string.repair_v2_repair_status_unknown_uppercase, composer, 0);
                 composer.endReplaceGroup();
                 break;
             default:

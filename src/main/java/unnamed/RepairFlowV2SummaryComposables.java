@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -98,7 +99,7 @@ public final class RepairFlowV2SummaryComposables {
             }
             // Arguments are icon, title, modifier and message. The title uses the nothing-flagged
             // string and the body uses the summary's empty message.
-            RepairFlowV2ComposablesKt.emptyStateCard(DrawableResourceIds.ic_check, StringResources_androidKt.stringResource(StringResourceIds.work_order_nothing_flagged_title, composer, 0), t2v.h(Modifier.Companion, 0.0f, 1, null), StringResources_androidKt.stringResource(StringResourceIds.repair_v2_work_order_summary_empty_message, composer, 0), composer, 384, 0);
+            RepairFlowV2ComposablesKt.emptyStateCard(DrawableResourceIds.ic_check, StringResources_androidKt.stringResource(R.string.work_order_nothing_flagged_title, composer, 0), t2v.h(Modifier.Companion, 0.0f, 1, null), StringResources_androidKt.stringResource(R.string.repair_v2_work_order_summary_empty_message, composer, 0), composer, 384, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -114,7 +115,7 @@ public final class RepairFlowV2SummaryComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1452576258, changed, -1, "co.welnonia.android.feature.workorders.repair.flowv2.workorder.summary.compose.ComposableSingletons$RepairFlowV2WorkOrderSummaryScreenKt.lambda$-1452576258.<anonymous> (RepairFlowV2WorkOrderSummaryScreen.kt:100)");
             }
-            String stringResource = StringResources_androidKt.stringResource(StringResourceIds.work_order_reported_issues, composer, 0);
+            String stringResource = StringResources_androidKt.stringResource(R.string.work_order_reported_issues, composer, 0);
             eax textStyle = s7j.a.e(composer, 6).y();
             // This text call matches the one in repairsHeaderContent except for the string and the
             // spacing call (fim.q here, fim.o there). Both use 8f.
@@ -133,7 +134,7 @@ public final class RepairFlowV2SummaryComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1045548771, changed, -1, "co.welnonia.android.feature.workorders.repair.flowv2.workorder.summary.compose.ComposableSingletons$RepairFlowV2WorkOrderSummaryScreenKt.lambda$-1045548771.<anonymous> (RepairFlowV2WorkOrderSummaryScreen.kt:121)");
             }
-            String stringResource = StringResources_androidKt.stringResource(StringResourceIds.repair_v2_repairs_header, composer, 0);
+            String stringResource = StringResources_androidKt.stringResource(R.string.repair_v2_repairs_header, composer, 0);
             eax textStyle = s7j.a.e(composer, 6).y();
             j7x.h(stringResource, fim.o(Modifier.Companion, 0.0f, DpKt.getDp(8.0f), 1, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131068);
             if (ComposerKt.isTraceInProgress()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import co.welnonia.android.model.LegacyRepairType;
 import co.welnonia.android.model.wire.WireBird;
 
@@ -23,7 +24,7 @@ public final class RepairItemsBuilder implements BirdLoader {
 
     // One section: a search header followed by an item per repair type, marked when its key is among the given types.
     public static List buildItems(WireBird bird, List candidateTypes, List repairTypes) {
-        AdapterItem adapterItem = new AdapterItem(bird, LayoutIds.view_repair_logger_search, false, 4, null);
+        AdapterItem adapterItem = new AdapterItem(bird, R.layout.view_repair_logger_search, false, 4, null);
         Iterable<LegacyRepairType> selected = candidateTypes;
         Collection keys = new ArrayList(CollectionsKt.collectionSizeOrDefault(selected, 10));
         for (LegacyRepairType legacyRepairType : selected) {
@@ -37,7 +38,7 @@ public final class RepairItemsBuilder implements BirdLoader {
         }
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (Object obj : arrayList) {
-            arrayList2.add(((RepairItem) obj).getParent() == null ? new AdapterItem(obj, LayoutIds.view_repair_logger_add_repair, false, 4, null) : new AdapterItem(obj, LayoutIds.view_repair_logger_add_sub_repair, false, 4, null));
+            arrayList2.add(((RepairItem) obj).getParent() == null ? new AdapterItem(obj, R.layout.view_repair_logger_add_repair, false, 4, null) : new AdapterItem(obj, R.layout.view_repair_logger_add_sub_repair, false, 4, null));
         }
         return CollectionsKt.listOf(new ListSection(CollectionsKt.toMutableList((Collection) arrayList2), adapterItem, null, 4, null));
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import co.welnonia.android.localization.FractionOption;
 import co.welnonia.android.library.extension.String_KtKt;
 import android.widget.ProgressBar;
@@ -121,21 +122,21 @@ public final class ReservationView extends ActivityPresenter2 implements DialogC
             Integer billedMinutes = reservation.getBilledMinutes();
             int minutes = billedMinutes != null ? billedMinutes.intValue() : DurationConverter.secondsToMinutes(Model_Kt.durationSeconds(reservation));
             String duration = formatter.formatMinutes(this.getActivity(), minutes, false);
-            message = isBundle ? this.getActivity().getString(StringIds.reservation_canceled_charged_with_tax, price, duration)
-                    : this.getActivity().getString(StringIds.reservation_canceled_charged, price, duration);
+            message = isBundle ? this.getActivity().getString(R.string.reservation_canceled_charged_with_tax, price, duration)
+                    : this.getActivity().getString(R.string.reservation_canceled_charged, price, duration);
         } else {
-            message = this.getActivity().getString(StringIds.reservation_no_charge_new);
+            message = this.getActivity().getString(R.string.reservation_no_charge_new);
         }
 
-        DialogControllerDefaults.showDialog(this, LayoutIds.dialog_reservation_canceled, null, null, false, false, false, null, ViewIds.mainText, null, message,
-                ViewIds.positiveButton, ViewIds.negativeButton, null, null, null, null, null, onCancel, null, null, null, false,
+        DialogControllerDefaults.showDialog(this, R.layout.dialog_reservation_canceled, null, null, false, false, false, null, R.id.mainText, null, message,
+                R.id.positiveButton, R.id.negativeButton, null, null, null, null, null, onCancel, null, null, null, false,
                 4059502, null);
     }
 
     @Override
     public void showReservationEnded(String message) {
-        DialogControllerDefaults.showDialog(this, LayoutIds.dialog_reservation, null, null, false, false, false, ViewIds.header, ViewIds.body,
-                this.getActivity().getString(StringIds.reservation_ended_new), message, ViewIds.primaryButton, null, null, null, null, null,
+        DialogControllerDefaults.showDialog(this, R.layout.dialog_reservation, null, null, false, false, false, R.id.header, ViewIds.body,
+                this.getActivity().getString(R.string.reservation_ended_new), message, R.id.primaryButton, null, null, null, null, null,
                 null, null, null, null, null, false, 4192318, null);
     }
 }

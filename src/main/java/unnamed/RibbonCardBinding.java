@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -44,10 +45,10 @@ public final class RibbonCardBinding implements ViewBinding {
             id = ViewIds.activateButton;
             AppCompatTextView activateButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (activateButton != null) {
-                id = ViewIds.description;
+                id = R.id.description;
                 AppCompatTextView description = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (description != null) {
-                    id = ViewIds.expiration;
+                    id = R.id.expiration;
                     AppCompatTextView expiration = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                     if (expiration != null) {
                         id = ViewIds.icon;

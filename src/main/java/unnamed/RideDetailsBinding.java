@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -38,28 +39,28 @@ public final class RideDetailsBinding implements ViewBinding {
         int id = ViewIds.batteryLevel;
         TextView batteryLevel = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (batteryLevel != null) {
-            id = ViewIds.batteryPercent;
+            id = R.id.batteryPercent;
             BatteryView batteryPercent = (BatteryView) ViewBindings.findChildViewById(rootView, id);
             if (batteryPercent != null) {
                 id = ViewIds.batteryView;
                 LinearLayout batteryView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (batteryView != null) {
-                    id = ViewIds.clock;
+                    id = R.id.clock;
                     TextView clock = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (clock != null) {
-                        id = ViewIds.countDownClock;
+                        id = R.id.countDownClock;
                         CountdownView countDownClock = (CountdownView) ViewBindings.findChildViewById(rootView, id);
                         if (countDownClock != null) {
-                            id = ViewIds.distance;
+                            id = R.id.distance;
                             TextView distance = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (distance != null) {
-                                id = ViewIds.range;
+                                id = R.id.range;
                                 TextView range = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (range != null) {
-                                    id = ViewIds.rangeView;
+                                    id = R.id.rangeView;
                                     LinearLayout rangeView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (rangeView != null) {
-                                        id = ViewIds.thunder;
+                                        id = R.id.thunder;
                                         ImageView thunder = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                         if (thunder != null) {
                                             return new RideDetailsBinding(rootView, batteryLevel, batteryPercent, batteryView, clock, countDownClock, distance, range, rangeView, thunder);

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.R
 import co.welnonia.android.library.extension.toCurrency
 import co.welnonia.android.localization.FractionOption
 import co.welnonia.android.localization.Formatter
@@ -45,7 +46,7 @@ object RidePriceFormatter {
             // when salesTax is true.
             if (price.minimumPrice > 0 && price.salesTax) {
                 return context.getString(
-                    StringResourceIds.dynamic_pricing_minimum_included_minutes_plus_tax,
+                    R.string.dynamic_pricing_minimum_included_minutes_plus_tax,
                     Formatter.currency(price.basePrice, price.currency.toCurrency(), FractionOption.SHOW_IF_NON_ZERO),
                     price.includedMinutes.toString(),
                     Formatter.currency(price.minutePrice, price.currency.toCurrency(), FractionOption.SHOW_IF_NON_ZERO),
@@ -53,7 +54,7 @@ object RidePriceFormatter {
                 )
             } else if (price.minimumPrice > 0) {
                 return context.getString(
-                    StringResourceIds.dynamic_pricing_minimum_included_minutes,
+                    R.string.dynamic_pricing_minimum_included_minutes,
                     Formatter.currency(price.basePrice, price.currency.toCurrency(), FractionOption.SHOW_IF_NON_ZERO),
                     price.includedMinutes.toString(),
                     Formatter.currency(price.minutePrice, price.currency.toCurrency(), FractionOption.SHOW_IF_NON_ZERO),
@@ -61,14 +62,14 @@ object RidePriceFormatter {
                 )
             } else if (price.minimumPrice == 0L && price.salesTax) {
                 return context.getString(
-                    StringResourceIds.dynamic_pricing_included_minutes_plus_tax,
+                    R.string.dynamic_pricing_included_minutes_plus_tax,
                     Formatter.currency(price.basePrice, price.currency.toCurrency(), FractionOption.SHOW_IF_NON_ZERO),
                     price.includedMinutes.toString(),
                     Formatter.currency(price.minutePrice, price.currency.toCurrency(), FractionOption.SHOW_IF_NON_ZERO)
                 )
             } else if (price.minimumPrice == 0L) {
                 return context.getString(
-                    StringResourceIds.dynamic_pricing_included_minutes,
+                    R.string.dynamic_pricing_included_minutes,
                     Formatter.currency(price.basePrice, price.currency.toCurrency(), FractionOption.SHOW_IF_NON_ZERO),
                     price.includedMinutes.toString(),
                     Formatter.currency(price.minutePrice, price.currency.toCurrency(), FractionOption.SHOW_IF_NON_ZERO)
@@ -77,27 +78,27 @@ object RidePriceFormatter {
         } else if (price.includedMinutes == 0) {
             if (price.minimumPrice > 0 && price.salesTax) {
                 return context.getString(
-                    StringResourceIds.dynamic_pricing_minimum_plus_tax,
+                    R.string.dynamic_pricing_minimum_plus_tax,
                     Formatter.currency(price.basePrice, price.currency.toCurrency(), FractionOption.SHOW_IF_NON_ZERO),
                     Formatter.currency(price.minutePrice, price.currency.toCurrency(), FractionOption.SHOW_IF_NON_ZERO),
                     Formatter.currency(price.minimumPrice, price.currency.toCurrency(), FractionOption.SHOW_IF_NON_ZERO)
                 )
             } else if (price.minimumPrice > 0) {
                 return context.getString(
-                    StringResourceIds.dynamic_pricing_minimum,
+                    R.string.dynamic_pricing_minimum,
                     Formatter.currency(price.basePrice, price.currency.toCurrency(), FractionOption.SHOW_IF_NON_ZERO),
                     Formatter.currency(price.minutePrice, price.currency.toCurrency(), FractionOption.SHOW_IF_NON_ZERO),
                     Formatter.currency(price.minimumPrice, price.currency.toCurrency(), FractionOption.SHOW_IF_NON_ZERO)
                 )
             } else if (price.minimumPrice == 0L && price.salesTax) {
                 return context.getString(
-                    StringResourceIds.dynamic_pricing_base_plus_tax,
+                    R.string.dynamic_pricing_base_plus_tax,
                     Formatter.currency(price.basePrice, price.currency.toCurrency(), FractionOption.SHOW_IF_NON_ZERO),
                     Formatter.currency(price.minutePrice, price.currency.toCurrency(), FractionOption.SHOW_IF_NON_ZERO)
                 )
             } else if (price.minimumPrice == 0L) {
                 return context.getString(
-                    StringResourceIds.dynamic_pricing_base,
+                    R.string.dynamic_pricing_base,
                     Formatter.currency(price.basePrice, price.currency.toCurrency(), FractionOption.SHOW_IF_NON_ZERO),
                     Formatter.currency(price.minutePrice, price.currency.toCurrency(), FractionOption.SHOW_IF_NON_ZERO)
                 )
@@ -107,7 +108,7 @@ object RidePriceFormatter {
         // Reached only when includedMinutes or minimumPrice is negative. It falls back to the
         // plain base and minute price template.
         return context.getString(
-            StringResourceIds.dynamic_pricing_base,
+            R.string.dynamic_pricing_base,
             Formatter.currency(price.basePrice, price.currency.toCurrency(), FractionOption.SHOW_IF_NON_ZERO),
             Formatter.currency(price.minutePrice, price.currency.toCurrency(), FractionOption.SHOW_IF_NON_ZERO)
         )

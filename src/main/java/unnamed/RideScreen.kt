@@ -106,7 +106,7 @@ fun ColumnScope.MapControls(
             if (rideViewState.showNavigationButton) {
                 MapButton(onClick = onNavigationClick) {
                     Icon(
-                        painter = painterResource(id = DrawableResourceIds.ic_navigation),
+                        painter = painterResource(id = R.drawable.ic_navigation),
                         contentDescription = null,
                     )
                 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.R
 import co.welnonia.android.localization.FractionOption
 import co.welnonia.android.localization.Formatter
 import android.graphics.Paint
@@ -234,7 +235,7 @@ class RideSummaryUi(
 
     override fun showMoneySaved(cents: Long, currency: Currency) {
         val text = Formatter.currency(cents, currency, FractionOption.SHOW_ALWAYS)
-        binding.moneySavedText.text = activity.getString(StringResourceIds.ride_summary_money_saved, text)
+        binding.moneySavedText.text = activity.getString(R.string.ride_summary_money_saved, text)
         binding.moneySavedText.show()
     }
 
@@ -243,10 +244,10 @@ class RideSummaryUi(
         // The string may take one or two format arguments. If it needs two, the single-argument
         // call throws and the retry passes the amount twice.
         val title = try {
-            activity.getString(StringResourceIds.ride_summary_g1g1_title, text)
+            activity.getString(R.string.ride_summary_g1g1_title, text)
         } catch (e: MissingFormatArgumentException) {
             // Fall back to supplying the amount for both placeholders
-            activity.getString(StringResourceIds.ride_summary_g1g1_title, text, text)
+            activity.getString(R.string.ride_summary_g1g1_title, text, text)
         }
         binding.titleText.text = title
     }
@@ -284,10 +285,10 @@ class RideSummaryUi(
         val text = Formatter.currency(cents, currency, FractionOption.SHOW_IF_NON_ZERO)
         val message = try {
             // Same one-or-two argument fallback as in showG1g1Title.
-            activity.getString(StringResourceIds.ride_summary_g1g1_message, text)
+            activity.getString(R.string.ride_summary_g1g1_message, text)
         } catch (e: MissingFormatArgumentException) {
             // Fall back to supplying the amount for both placeholders
-            activity.getString(StringResourceIds.ride_summary_g1g1_message, text, text)
+            activity.getString(R.string.ride_summary_g1g1_message, text, text)
         }
         binding.messageText.text = message
     }

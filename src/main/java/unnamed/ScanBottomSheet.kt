@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.R
 import android.animation.AnimatorSet
 import android.animation.ValueAnimator
 import android.app.Dialog
@@ -405,7 +406,7 @@ open class ScanBottomSheet : BaseUi {
     }
 
     open fun applyBulkMode(enable: Boolean) {
-        val layoutRes = if (enable) LayoutResources.constraint_bottom_sheet_bulk_scan_code else LayoutResources.constraint_bottom_sheet_scan_code
+        val layoutRes = if (enable) R.layout.constraint_bottom_sheet_bulk_scan_code else R.layout.constraint_bottom_sheet_scan_code
         val constraintSet = androidx.constraintlayout.widget.b()
         constraintSet.o(this.binding.root.getContext(), layoutRes)
         constraintSet.i(this.binding.scanner.root)

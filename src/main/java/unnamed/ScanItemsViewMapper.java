@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -52,7 +53,7 @@ public final class ScanItemsViewMapper {
             }
             InventoryScanItem scanItem = new InventoryScanItem(displayName, label, icon, (Collection) scannedItems, null, false, null,
                     color, false, 368, null);
-            rows.add(new AdapterItem(scanItem, LayoutResources.item_inventory_scan, false, 4, null));
+            rows.add(new AdapterItem(scanItem, R.layout.item_inventory_scan, false, 4, null));
         }
         List mutableRows = CollectionsKt.toMutableList(rows);
         return CollectionsKt.listOf(new ItemSection(mutableRows, null, null, 6, null));
@@ -76,11 +77,11 @@ public final class ScanItemsViewMapper {
             String label = mapper.context.getString(StringResources.inventory_scanning_unidentified_label);
             label.getClass();
             int color = ThemeColors.resolveColor(mapper.context, AttrResources.birdRed);
-            Drawable icon = mapper.context.getDrawable(DrawableResources.ic_filled_missing);
+            Drawable icon = mapper.context.getDrawable(R.drawable.ic_filled_missing);
             int errorColor = ThemeColors.resolveColor(mapper.context, AttrResources.errorRed);
             InventoryScanItem scanItem = new InventoryScanItem(identifier, label, icon, null, null, false, Integer.valueOf(errorColor),
                     color, true, 24, null);
-            identifierRows.add(new AdapterItem(scanItem, LayoutResources.item_inventory_scan, false, 4, null));
+            identifierRows.add(new AdapterItem(scanItem, R.layout.item_inventory_scan, false, 4, null));
         }
         List rows = CollectionsKt.toMutableList(identifierRows);
         Collection serialRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(serialNumbers, 10));
@@ -88,11 +89,11 @@ public final class ScanItemsViewMapper {
             String label = mapper.context.getString(StringResources.inventory_scanning_unidentified_label);
             label.getClass();
             int color = ThemeColors.resolveColor(mapper.context, AttrResources.birdRed);
-            Drawable icon = mapper.context.getDrawable(DrawableResources.ic_filled_missing);
+            Drawable icon = mapper.context.getDrawable(R.drawable.ic_filled_missing);
             int errorColor = ThemeColors.resolveColor(mapper.context, AttrResources.errorRed);
             InventoryScanItem scanItem = new InventoryScanItem(serialNumber, label, icon, null, null, false, Integer.valueOf(errorColor),
                     color, false, 24, null);
-            serialRows.add(new AdapterItem(scanItem, LayoutResources.item_inventory_scan, false, 4, null));
+            serialRows.add(new AdapterItem(scanItem, R.layout.item_inventory_scan, false, 4, null));
         }
         rows.addAll(serialRows);
         return CollectionsKt.listOf(new ItemSection(rows, null, null, 6, null));

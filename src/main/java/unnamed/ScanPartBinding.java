@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -35,16 +36,16 @@ public final class ScanPartBinding implements ViewBinding {
     public static ScanPartBinding bind(View view) {
         // i always holds the id currently looked up, so a failure reports the resource name of the
         // first missing view.
-        int i = ViewIds.arrow;
+        int i = R.id.arrow;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
-            i = ViewIds.headerText;
+            i = R.id.headerText;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
-                i = ViewIds.qrCode;
+                i = R.id.qrCode;
                 ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                 if (imageView2 != null) {
-                    i = ViewIds.scanAnotherPartContainer;
+                    i = R.id.scanAnotherPartContainer;
                     View containerView = ViewBindings.findChildViewById(view, i);
                     if (containerView != null) {
                         // The root itself is cast to ConstraintLayout. Any other root type throws

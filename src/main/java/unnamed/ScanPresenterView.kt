@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.R
 import android.view.Gravity
 import android.view.View
 import android.widget.ImageView
@@ -27,7 +28,7 @@ internal class ScanPresenterView(
 ) :
     BaseActivityUi(activity), ScanView by delegate, ScanListSheetView {
 
-    private val actionSheet = activity.viewById<OperatorTaskActionBottomSheet>(ViewIds.actionSheet)
+    private val actionSheet = activity.viewById<OperatorTaskActionBottomSheet>(R.id.actionSheet)
     /**
      * BottomSheetBehavior.from throws if bottomSheetView has no BottomSheetBehavior in its
      * CoordinatorLayout params, so that must be set before this class is built.
@@ -86,11 +87,11 @@ internal class ScanPresenterView(
      * The limit is passed as the format argument of the message string.
      */
     override fun showScanLimitError(limit: Int) {
-        error(getString(StringIds.operator_bulk_update_wake_bluetooth_cannot_scan_more_message, limit))
+        error(getString(R.string.operator_bulk_update_wake_bluetooth_cannot_scan_more_message, limit))
     }
 
     override fun showScanViews() {
-        qrViewFinder.setDrawableRes(DrawableIds.qr_view_finder)
+        qrViewFinder.setDrawableRes(R.drawable.qr_view_finder)
         birdIdInput.setVisible(false)
         hideError()
         birdIdButton.setDrawableRes(IconIds.ic_button_bird_id)
@@ -109,11 +110,11 @@ internal class ScanPresenterView(
         scanButton.visibility = View.GONE
         birdIdButton.visibility = View.GONE
         // This is the same view as actionSheet, looked up again by its id.
-        activity.findViewById<View>(ViewIds.actionSheet).visibility = View.GONE
+        activity.findViewById<View>(R.id.actionSheet).visibility = View.GONE
         // INVISIBLE keeps the group's layout space, so surrounding views do not shift. The others
         // are GONE.
-        activity.findViewById<View>(ViewIds.bulkScanV1Group).visibility = View.INVISIBLE
-        activity.findViewById<View>(ViewIds.scanInstructionsContainer).visibility = View.VISIBLE
+        activity.findViewById<View>(R.id.bulkScanV1Group).visibility = View.INVISIBLE
+        activity.findViewById<View>(R.id.scanInstructionsContainer).visibility = View.VISIBLE
     }
 
     /**
@@ -124,8 +125,8 @@ internal class ScanPresenterView(
             title = getString(title),
             message = getString(message),
             subtitle = "",
-            positiveButton = getString(StringIds.dialog_okay),
-            negativeButton = getString(StringIds.alert_leave_page_cancel),
+            positiveButton = getString(R.string.dialog_okay),
+            negativeButton = getString(R.string.alert_leave_page_cancel),
             showCloseButton = false,
             dismissOnTouchOutside = false,
             cancelable = true

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -39,11 +40,11 @@ public final class ScanResolutionBinding implements ViewBinding {
             ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, id);
 
             if (iconView != null) {
-                id = ViewIds.instructionDescriptionText;
+                id = R.id.instructionDescriptionText;
                 TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
 
                 if (descriptionText != null) {
-                    id = ViewIds.instructionTitleText;
+                    id = R.id.instructionTitleText;
                     TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
 
                     if (titleText != null) {
@@ -72,7 +73,7 @@ public final class ScanResolutionBinding implements ViewBinding {
 
         // The two-argument inflate attaches the layout to parent, so parent becomes the root the
         // views are looked up under.
-        inflater.inflate(LayoutIds.view_scan_resolution, parent);
+        inflater.inflate(R.layout.view_scan_resolution, parent);
 
         return bind((ViewGroup) parent);
     }

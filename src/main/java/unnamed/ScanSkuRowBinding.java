@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -43,22 +44,22 @@ public final class ScanSkuRowBinding implements ViewBinding {
      * always holds the ID looked up last, so the error names the view that was absent.
      */
     public static ScanSkuRowBinding bind(View view) {
-        int i = ViewIds.actionButton;
+        int i = R.id.actionButton;
         Button button = (Button) ViewBindings.findChildViewById(view, i);
         if (button != null) {
-            i = ViewIds.actionDescription;
+            i = R.id.actionDescription;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
-                i = ViewIds.actionTitle;
+                i = R.id.actionTitle;
                 TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView2 != null) {
-                    i = ViewIds.iconInflectionPoint;
+                    i = R.id.iconInflectionPoint;
                     View inflectionPoint = ViewBindings.findChildViewById(view, i);
                     if (inflectionPoint != null) {
-                        i = ViewIds.noIssuesIcon;
+                        i = R.id.noIssuesIcon;
                         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                         if (imageView != null) {
-                            i = ViewIds.skuImage;
+                            i = R.id.skuImage;
                             ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                             if (imageView2 != null) {
                                 // The cast requires the bound view itself to be a

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
@@ -303,7 +304,7 @@ public final class ScanUiBannerView extends ActivityPresenter2 implements ScanUi
         Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         Intrinsics.checkNotNullParameter(onDismissListener, "onDismissListener");
-        DialogHelper2.showCustomDialog$default(this, LayoutIds2.dialog_ride_start_in_no_ride_area, null, null, false, false, false, null, ViewIds.noRideBody, null, getString(StringResourceIds3.ride_start_in_no_ride_area_dialog_body_updated2, areaName), ViewIds.noRidePrimaryButton, ViewIds.noRideSecondaryButton, null, null, null, null, onConfirm, onDismiss, null, onDismissListener, null, false, 3469694, null);
+        DialogHelper2.showCustomDialog$default(this, R.layout.dialog_ride_start_in_no_ride_area, null, null, false, false, false, null, R.id.noRideBody, null, getString(StringResourceIds3.ride_start_in_no_ride_area_dialog_body_updated2, areaName), R.id.noRidePrimaryButton, R.id.noRideSecondaryButton, null, null, null, null, onConfirm, onDismiss, null, onDismissListener, null, false, 3469694, null);
     }
 
     @Override
@@ -312,7 +313,7 @@ public final class ScanUiBannerView extends ActivityPresenter2 implements ScanUi
         Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         Intrinsics.checkNotNullParameter(onDismissListener, "onDismissListener");
-        DialogHelper2.showCustomDialog$default(this, LayoutIds2.dialog_ride_start_outside_operating_area, null, null, false, false, false, null, ViewIds.outsideAreaBody, null, getString(StringResourceIds3.ride_start_outside_operating_area_dialog_body_updated2, areaName), ViewIds.outsideAreaPrimaryButton, ViewIds.outsideAreaSecondaryButton, null, null, null, null, onConfirm, onDismiss, null, onDismissListener, null, false, 3469694, null);
+        DialogHelper2.showCustomDialog$default(this, R.layout.dialog_ride_start_outside_operating_area, null, null, false, false, false, null, R.id.outsideAreaBody, null, getString(StringResourceIds3.ride_start_outside_operating_area_dialog_body_updated2, areaName), R.id.outsideAreaPrimaryButton, R.id.outsideAreaSecondaryButton, null, null, null, null, onConfirm, onDismiss, null, onDismissListener, null, false, 3469694, null);
     }
 
 }

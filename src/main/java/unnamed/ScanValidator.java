@@ -123,7 +123,7 @@ public final class ScanValidator {
                 // The count is the group size. For example, three scans sharing one caption give a
                 // single row with the count 3.
                 String hardCountModelScanned = this.context.getResources().getString(StringResourceIds3.hard_count_model_scanned, Integer.valueOf(group.size()));
-                int textColor = ColorCompat.getColor(this.context, ColorRes.primaryText);
+                int textColor = ColorCompat.getColor(this.context, R.color.primaryText);
                 Drawable icon = model != null ? BirdModelDrawables.get(model, this.context) : null;
                 adapterItems.add(new AdapterItem(new ScanItemData(condition, hardCountModelScanned, icon, group, null, false, null, textColor, false, 368, null), ItemIds.item_inventory_scan, false, 4, null));
             }
@@ -154,8 +154,8 @@ public final class ScanValidator {
         // identifiers each show 2, while the row carries 6 identifiers.
         String string3 = this.context.getResources().getString(StringResourceIds3.hard_count_unidentifiable_scan_format, Integer.valueOf(list.size()));
         Drawable icon = ColorCompat.getDrawable(this.context, R.drawable.ic_filled_missing);
-        int textColor = ColorCompat.getColor(this.context, ColorRes.errorRed);
-        int tintColor = ColorCompat.getColor(this.context, ColorRes.errorRed);
+        int textColor = ColorCompat.getColor(this.context, R.color.errorRed);
+        int tintColor = ColorCompat.getColor(this.context, R.color.errorRed);
         return new AdapterSection(CollectionsKt.mutableListOf(new AdapterItem[]{new AdapterItem(new ScanItemData(string2, string3, icon, scanIdentifiers, "UNIDENTIFIABLE", false, Integer.valueOf(tintColor), textColor, false, 288, null), ItemIds.item_group, false, 4, null)}), adapterItem, null, 4, null);
     }
 
@@ -175,7 +175,7 @@ public final class ScanValidator {
         if (itemDisplayName != null) {
             // The subtitle embeds the scan's updatedAt, formatted by DateFormatting.
             String string = this.context.getResources().getString(StringResourceIds3.hard_count_last_successful_uploads_format, new Object[]{DateFormatting.INSTANCE.format(item.getUpdatedAt())});
-            int textColor = ColorCompat.getColor(this.context, ColorRes.primaryText);
+            int textColor = ColorCompat.getColor(this.context, R.color.primaryText);
             Drawable icon = model != null ? BirdModelDrawables.get(model, this.context) : null;
             scanItemData = new ScanItemData(itemDisplayName, string, icon, null, null, false, null, textColor, false, 376, null);
         }
@@ -218,7 +218,7 @@ public final class ScanValidator {
             int i2 = isUsed ? StringResourceIds3.sku_scanned_used_condition : StringResourceIds3.sku_scanned_new_condition;
             String string = this.context.getResources().getString(i2, itemDisplayCaption);
             String string2 = this.context.getResources().getString(i, Integer.valueOf(group.size()));
-            int textColor = ColorCompat.getColor(this.context, ColorRes.primaryText);
+            int textColor = ColorCompat.getColor(this.context, R.color.primaryText);
             Drawable icon = model != null ? BirdModelDrawables.get(model, this.context) : null;
             adapterItems.add(new AdapterItem(new ScanItemData(string, string2, icon, group, null, false, null, textColor, false, 368, null), ItemIds.item_inventory_scan, false, 4, null));
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -24,13 +25,13 @@ public final class SearchBarBinding implements ViewBinding {
     }
 
     public static SearchBarBinding bind(View view) {
-        int id = ViewIds.clear;
+        int id = R.id.clear;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
-            id = ViewIds.hint;
+            id = R.id.hint;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
-                id = ViewIds.search;
+                id = R.id.search;
                 EditText editText = (EditText) ViewBindings.findChildViewById(view, id);
                 if (editText != null) {
                     return new SearchBarBinding((CardView) view, imageView, textView, editText);

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.R
 import androidx.activity.OnBackPressedDispatcher
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -172,7 +173,7 @@ private fun RefundScreenLayout(
         )
         Spacer(Modifier.height(24.dp))
         BirdText(
-            text = stringResource(StringResourceIds.self_help_balance_refund_description),
+            text = stringResource(R.string.self_help_balance_refund_description),
             modifier = Modifier.padding(horizontal = DimensionTokens.spacingLarge)
         )
         Spacer(Modifier.height(24.dp))
@@ -202,9 +203,9 @@ private fun RefundScreenLayout(
                 )
             } else {
                 val chatText = if (showChatWithUsState.value) {
-                    stringResource(StringResourceIds.chat_with_us)
+                    stringResource(R.string.chat_with_us)
                 } else {
-                    stringResource(StringResourceIds.contact_support)
+                    stringResource(R.string.contact_support)
                 }
                 textLineItem(
                     text = chatText,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -137,7 +138,7 @@ public final class SelfieCameraBinding implements ViewBinding {
 
   public static SelfieCameraBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.pi2_selfie_camera, parent, false);
+    View root = inflater.inflate(R.layout.pi2_selfie_camera, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -147,121 +148,121 @@ public final class SelfieCameraBinding implements ViewBinding {
   public static SelfieCameraBinding bind(View rootView) {
     int id;
     missingId: {
-      id = ViewIds.auto_capture_disclaimer;
+      id = R.id.auto_capture_disclaimer;
       TextView disclaimer = ViewBindings.findChildViewById(rootView, id);
       if (disclaimer == null) {
         break missingId;
       }
 
-      id = ViewIds.auto_capture_progress_bar;
+      id = R.id.auto_capture_progress_bar;
       CircularProgressIndicator autoCaptureProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (autoCaptureProgressBar == null) {
         break missingId;
       }
 
-      id = ViewIds.bottom_space;
+      id = R.id.bottom_space;
       Space bottomSpace = ViewBindings.findChildViewById(rootView, id);
       if (bottomSpace == null) {
         break missingId;
       }
 
-      id = ViewIds.button;
+      id = R.id.button;
       ImageView button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = ViewIds.camera2_preview;
+      id = R.id.camera2_preview;
       Camera2PreviewView camera2Preview = ViewBindings.findChildViewById(rootView, id);
       if (camera2Preview == null) {
         break missingId;
       }
 
-      id = ViewIds.camera_cover;
+      id = R.id.camera_cover;
       View cameraCover = ViewBindings.findChildViewById(rootView, id);
       if (cameraCover == null) {
         break missingId;
       }
 
-      id = ViewIds.capture_success;
+      id = R.id.capture_success;
       TextView captureSuccess = ViewBindings.findChildViewById(rootView, id);
       if (captureSuccess == null) {
         break missingId;
       }
 
-      id = ViewIds.countdown;
+      id = R.id.countdown;
       TextView countdown = ViewBindings.findChildViewById(rootView, id);
       if (countdown == null) {
         break missingId;
       }
 
-      id = ViewIds.cover;
+      id = R.id.cover;
       View cover = ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;
       }
 
-      id = ViewIds.finalizing_cover;
+      id = R.id.finalizing_cover;
       FrameLayout finalizingCover = ViewBindings.findChildViewById(rootView, id);
       if (finalizingCover == null) {
         break missingId;
       }
 
-      id = ViewIds.hint_message_body;
+      id = R.id.hint_message_body;
       TextView hintMessageBody = ViewBindings.findChildViewById(rootView, id);
       if (hintMessageBody == null) {
         break missingId;
       }
 
-      id = ViewIds.hint_message_title;
+      id = R.id.hint_message_title;
       TextView hintMessageTitle = ViewBindings.findChildViewById(rootView, id);
       if (hintMessageTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.initializing_progress_bar;
+      id = R.id.initializing_progress_bar;
       ProgressBar initializingProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (initializingProgressBar == null) {
         break missingId;
       }
 
-      id = ViewIds.navigation_bar;
+      id = R.id.navigation_bar;
       Pi2NavigationBar navigationBar = ViewBindings.findChildViewById(rootView, id);
       if (navigationBar == null) {
         break missingId;
       }
 
-      id = ViewIds.next_camera;
+      id = R.id.next_camera;
       ImageView nextCamera = ViewBindings.findChildViewById(rootView, id);
       if (nextCamera == null) {
         break missingId;
       }
 
-      id = ViewIds.preview_bottom_barrier;
+      id = R.id.preview_bottom_barrier;
       Barrier previewBottomBarrier = ViewBindings.findChildViewById(rootView, id);
       if (previewBottomBarrier == null) {
         break missingId;
       }
 
-      id = ViewIds.preview_container;
+      id = R.id.preview_container;
       FrameLayout previewContainer = ViewBindings.findChildViewById(rootView, id);
       if (previewContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.previewview_selfie_camera;
+      id = R.id.previewview_selfie_camera;
       PreviewView previewviewSelfieCamera = ViewBindings.findChildViewById(rootView, id);
       if (previewviewSelfieCamera == null) {
         break missingId;
       }
 
-      id = ViewIds.progress_bar;
+      id = R.id.progress_bar;
       CircularProgressIndicator progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = ViewIds.real_time_hint;
+      id = R.id.real_time_hint;
       TextView realTimeHint = ViewBindings.findChildViewById(rootView, id);
       if (realTimeHint == null) {
         break missingId;
@@ -269,19 +270,19 @@ public final class SelfieCameraBinding implements ViewBinding {
 
       ConstraintLayout rootView2 = (ConstraintLayout) rootView;
 
-      id = ViewIds.selfie_flash;
+      id = R.id.selfie_flash;
       View selfieFlash = ViewBindings.findChildViewById(rootView, id);
       if (selfieFlash == null) {
         break missingId;
       }
 
-      id = ViewIds.selfie_overlay;
+      id = R.id.selfie_overlay;
       SelfieOverlayView selfieOverlay = ViewBindings.findChildViewById(rootView, id);
       if (selfieOverlay == null) {
         break missingId;
       }
 
-      id = ViewIds.spotlight;
+      id = R.id.spotlight;
       SpotlightView spotlight = ViewBindings.findChildViewById(rootView, id);
       if (spotlight == null) {
         break missingId;
@@ -293,25 +294,25 @@ public final class SelfieCameraBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.title_top_space;
+      id = R.id.title_top_space;
       Space titleTopSpace = ViewBindings.findChildViewById(rootView, id);
       if (titleTopSpace == null) {
         break missingId;
       }
 
-      id = ViewIds.toggle_flash;
+      id = R.id.toggle_flash;
       ImageView toggleFlash = ViewBindings.findChildViewById(rootView, id);
       if (toggleFlash == null) {
         break missingId;
       }
 
-      id = ViewIds.top_space;
+      id = R.id.top_space;
       Space topSpace = ViewBindings.findChildViewById(rootView, id);
       if (topSpace == null) {
         break missingId;
       }
 
-      id = ViewIds.watermark;
+      id = R.id.watermark;
       TextView watermark = ViewBindings.findChildViewById(rootView, id);
       if (watermark == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.R
 import android.animation.LayoutTransition
 import android.graphics.drawable.ColorDrawable
 import android.view.ViewGroup
@@ -68,14 +69,14 @@ class ServiceCenterActionsView(
     if (secondaryEnabled) {
       secondaryButton.visible(true)
       (secondaryButton.layoutParams as? LinearLayout.LayoutParams)?.let { layoutParams ->
-        layoutParams.topMargin = DimensUtil.getPixelDimension(activity, DimenResourceIds.activity_vertical_margin)
+        layoutParams.topMargin = DimensUtil.getPixelDimension(activity, R.dimen.activity_vertical_margin)
       }
-      secondaryButton.background = DrawableUtils.getDrawable(activity, DrawableResourceIds.button_flat_outline)
+      secondaryButton.background = DrawableUtils.getDrawable(activity, R.drawable.button_flat_outline)
     } else {
       (secondaryButton.layoutParams as? LinearLayout.LayoutParams)?.let { layoutParams ->
         layoutParams.topMargin = DimensionUtils.dpToPx(-12, activity).toInt()
       }
-      secondaryButton.background = DrawableUtils.getDrawable(activity, DrawableResourceIds.button_flat_background)
+      secondaryButton.background = DrawableUtils.getDrawable(activity, R.drawable.button_flat_background)
     }
 
     // The margins were changed on the existing params object, so a layout pass must be requested

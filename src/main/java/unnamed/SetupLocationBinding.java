@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,7 +69,7 @@ public final class SetupLocationBinding implements ViewBinding {
      * so parent must be non-null when attachToParent is true.
      */
     public static SetupLocationBinding inflateAndAttach(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(LayoutIds.setup_location, parent, false);
+        View root = inflater.inflate(R.layout.setup_location, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

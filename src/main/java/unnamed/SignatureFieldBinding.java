@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,22 +41,22 @@ public final class SignatureFieldBinding implements ViewBinding {
      * be a ConstraintLayout, or the cast throws.
      */
     public static SignatureFieldBinding bind(View view) {
-        int i = ViewIds.add_signature_label;
+        int i = R.id.add_signature_label;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
-            i = ViewIds.edit_signature_icon;
+            i = R.id.edit_signature_icon;
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView != null) {
-                i = ViewIds.error_label;
+                i = R.id.error_label;
                 TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView2 != null) {
                     i = ViewIds.label;
                     TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView3 != null) {
-                        i = ViewIds.signature_container;
+                        i = R.id.signature_container;
                         MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, i);
                         if (materialCardView != null) {
-                            i = ViewIds.signature_preview;
+                            i = R.id.signature_preview;
                             ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                             if (imageView2 != null) {
                                 return new SignatureFieldBinding((ConstraintLayout) view, textView, imageView, textView2, textView3, materialCardView, imageView2);
@@ -87,7 +88,7 @@ public final class SignatureFieldBinding implements ViewBinding {
      * the view is added by hand, and a null viewGroup then throws a NullPointerException.
      */
     public static SignatureFieldBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View viewInflate = layoutInflater.inflate(LayoutIds.pi2_ui_signature_field, viewGroup, false);
+        View viewInflate = layoutInflater.inflate(R.layout.pi2_ui_signature_field, viewGroup, false);
         if (z) {
             viewGroup.addView(viewInflate);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +44,7 @@ public final class SignatureSheetBinding implements ViewBinding {
     }
 
     public static SignatureSheetBinding bind(View view) {
-        int i = ViewIds19.bottom_sheet;
+        int i = R.id.bottom_sheet;
         FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
         if (frameLayout != null) {
             i = ViewIds19.clear_button;

@@ -318,7 +318,7 @@ private fun Content(
                     .imePadding(),
                 enabled = phoneNumber.isNotEmpty() && !isPhoneNumberFieldError && countryCode.isNotEmpty() && termsAccepted,
                 shape = RoundedCornerShape(4.dp),
-                colors = ButtonDefaults.buttonColors(containerColor = colorResource(ColorRes.primaryAccent))
+                colors = ButtonDefaults.buttonColors(containerColor = colorResource(R.color.primaryAccent))
             ) {
                 SubmitButtonLabel(isLoading)
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
@@ -36,7 +37,7 @@ public final class TextInputLayoutBinding implements ViewBinding {
             ViewGroup parent, boolean attachToParent) {
         // The view is never attached during inflation; it is added here instead, so parent must be
         // non-null when attachToParent is true.
-        View root = inflater.inflate(LayoutIds.pi2_ui_input_text, parent, false);
+        View root = inflater.inflate(R.layout.pi2_ui_input_text, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -45,7 +46,7 @@ public final class TextInputLayoutBinding implements ViewBinding {
 
     public static TextInputLayoutBinding bind(View rootView) {
 
-        int id = ViewIds.edit_text;
+        int id = R.id.edit_text;
         TextInputEditText editText = (TextInputEditText) ViewBindingUtils.findChildViewById(rootView, id);
         if (editText == null) {
             // If the edit text is missing, an error is reported and no binding is made.

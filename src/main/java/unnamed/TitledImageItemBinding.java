@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -54,7 +55,7 @@ public final class TitledImageItemBinding implements ViewBinding {
   public static TitledImageItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIds.background;
+      id = R.id.background;
       View background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
@@ -78,7 +79,7 @@ public final class TitledImageItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.number;
+      id = R.id.number;
       TextView number = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (number == null) {
         break missingId;

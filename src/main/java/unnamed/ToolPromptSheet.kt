@@ -93,8 +93,8 @@ class ToolPromptSheet: BottomSheetDialogFragment() {
                     baseActivity,
                     AndroidLifecycleScopeProvider.from(this, LifecycleEventMapper),
                     view.findViewById(ViewIds.title),
-                    view.findViewById(ViewIds.description),
-                    view.findViewById(ViewIds.scan),
+                    view.findViewById(R.id.description),
+                    view.findViewById(R.id.scan),
                     dialog!!
                 )
                 .inject(this)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import co.welnonia.android.model.constant.ConfigurableTutorialContext;
 import co.welnonia.android.model.persistence.Tutorial;
 
@@ -18,7 +19,7 @@ public final class TutorialItemMapper {
             if (tutorial != null) {
                 ConfigurableTutorialContext context = tutorial.getContext();
                 if (context != null) {
-                    AdapterItem adapterItem = new AdapterItem(TuplesKt.to(context, list), LayoutIds.item_tutorial_context, false, 4, null);
+                    AdapterItem adapterItem = new AdapterItem(TuplesKt.to(context, list), R.layout.item_tutorial_context, false, 4, null);
                     if (adapterItem != null) {
                         arrayList.add(adapterItem);
                     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.R
 import android.view.View
 import android.view.ViewGroup
 import co.welnonia.android.buava.Optional
@@ -47,10 +48,10 @@ class TutorialPagesAdapter : BaseAdapter() {
         // plain BaseViewHolder.
         val view = context.inflateViewAttached(viewType, parent, attachToParent = false)
         return when (viewType) {
-            LayoutIds.item_page_title_message -> TitleMessageViewHolder(view)
-            LayoutIds.item_page_bullet_list -> BulletListViewHolder(view)
-            LayoutIds.item_page_chapter -> ChapterViewHolder(view)
-            LayoutIds.item_page_quiz -> QuizViewHolder(view)
+            R.layout.item_page_title_message -> TitleMessageViewHolder(view)
+            R.layout.item_page_bullet_list -> BulletListViewHolder(view)
+            R.layout.item_page_chapter -> ChapterViewHolder(view)
+            R.layout.item_page_quiz -> QuizViewHolder(view)
             else -> BaseViewHolder(view)
         }
     }

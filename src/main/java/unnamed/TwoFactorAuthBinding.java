@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -51,7 +52,7 @@ public final class TwoFactorAuthBinding implements ViewBinding {
 
   public static TwoFactorAuthBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.pi2_ui_2fa_auth, parent, false);
+    View root = inflater.inflate(R.layout.pi2_ui_2fa_auth, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,37 +62,37 @@ public final class TwoFactorAuthBinding implements ViewBinding {
   public static TwoFactorAuthBinding bind(View rootView) {
     int id;
     missingId: {
-      id = ViewIds.first;
+      id = R.id.first;
       TextInputLayout firstLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.first_edit_text;
+      id = R.id.first_edit_text;
       TextInputEditText firstEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (firstEditText == null) {
         break missingId;
       }
 
-      id = ViewIds.fourth;
+      id = R.id.fourth;
       TextInputLayout fourthLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (fourthLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.second;
+      id = R.id.second;
       TextInputLayout secondLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (secondLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.second_edit_text;
+      id = R.id.second_edit_text;
       TextInputEditText secondEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (secondEditText == null) {
         break missingId;
       }
 
-      id = ViewIds.third;
+      id = R.id.third;
       TextInputLayout thirdLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (thirdLayout == null) {
         break missingId;

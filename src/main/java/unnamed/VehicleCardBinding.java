@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.Space;
@@ -29,16 +30,16 @@ public final class VehicleCardBinding implements RootViewHolder {
      * ConstraintLayout for the cast to succeed.
      */
     public static VehicleCardBinding bind(View view) {
-        int i = ViewIds.imageCardView;
+        int i = R.id.imageCardView;
         CardView cardView = (CardView) ViewLookup.findViewById(view, i);
         if (cardView != null) {
-            i = ViewIds.pass_fail_icon;
+            i = R.id.pass_fail_icon;
             ImageView imageView = (ImageView) ViewLookup.findViewById(view, i);
             if (imageView != null) {
-                i = ViewIds.space;
+                i = R.id.space;
                 Space space = (Space) ViewLookup.findViewById(view, i);
                 if (space != null) {
-                    i = ViewIds.vehicleIllustration;
+                    i = R.id.vehicleIllustration;
                     ImageView imageView2 = (ImageView) ViewLookup.findViewById(view, i);
                     if (imageView2 != null) {
                         return new VehicleCardBinding((ConstraintLayout) view, cardView, imageView, space, imageView2);

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.R
 import android.text.format.DateUtils
 import co.welnonia.android.model.wire.WireBird
 import androidx.compose.foundation.Canvas
@@ -93,7 +94,7 @@ fun VehicleModelImage(
                         modifier = Modifier.align(Alignment.BottomCenter).padding(horizontal = 10.dp, vertical = 6.dp),
                     ) {
                         Image(
-                            painter = painterResource(DrawableResources.ic_clock),
+                            painter = painterResource(R.drawable.ic_clock),
                             contentDescription = null,
                             modifier = Modifier.size(24.dp).align(Alignment.CenterVertically).padding(end = 2.dp),
                         )

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -85,7 +86,7 @@ public final class WarehouseListAdapter extends RecyclerView.Adapter {
     @Override
     public BaseViewHolder onCreateViewHolder(@org.jetbrains.annotations.NotNull ViewGroup viewGroup, int viewType) {
         Context context = viewGroup.getContext();
-        return new WarehouseViewHolder(AndroidViewUtils.inflate(context, LayoutIds.view_service_center, viewGroup, false));
+        return new WarehouseViewHolder(AndroidViewUtils.inflate(context, R.layout.view_service_center, viewGroup, false));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
@@ -189,7 +190,7 @@ public final class ZoneAssignmentAdapter extends BaseAdapter {
             ZoneAssignmentGroup zoneAssignmentGroup = (ZoneAssignmentGroup) (model instanceof ZoneAssignmentGroup ? model : null);
             if (zoneAssignmentGroup != null) {
                 this.binding.title.setText(zoneAssignmentGroup.getTitle());
-                Drawable drawableF = DrawableUtils2.getDrawable(getContext(), DrawableResourceIds.ic_filled_dot_16);
+                Drawable drawableF = DrawableUtils2.getDrawable(getContext(), R.drawable.ic_filled_dot_16);
                 if (drawableF == null || (drawableMutate = drawableF.mutate()) == null) {
                     drawableMutate = null;
                 } else {

@@ -1,5 +1,6 @@
 package co.welnonia.android.widget
 
+import co.welnonia.android.R
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -16,7 +17,7 @@ class ParkingBannerView : FrameLayout {
     private val binding = ParkingBannerBinding.inflate(context.layoutInflater(), this)
 
     init {
-        LayoutInflater.from(context).inflate(LayoutResources.view_parking_banner, this)
+        LayoutInflater.from(context).inflate(R.layout.view_parking_banner, this)
     }
 
     constructor(context: Context) : super(context)

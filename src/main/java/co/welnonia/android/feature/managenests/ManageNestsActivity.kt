@@ -297,8 +297,8 @@ class ManageNestsActivity : BaseActivityLite(), ManageNestsView {
                     areas.map { area ->
                         PolygonOptions()
                                 .j(area.region.getRing(0).points.map { it.toLatLng() })
-                                .q(ColorCompat.getColor(this, ColorRes.birdRed10))
-                                .w0(ColorCompat.getColor(this, ColorRes.birdRed))
+                                .q(ColorCompat.getColor(this, R.color.birdRed10))
+                                .w0(ColorCompat.getColor(this, R.color.birdRed))
                                 .y0(1.dpToPxDefault())
                                 .also { polygonOptions ->
                                     val region = area.region
@@ -365,7 +365,7 @@ class ManageNestsActivity : BaseActivityLite(), ManageNestsView {
                 accuracyCircle = googleMap.addCircle(CircleOptions()
                         .j(latLng)
                         .o0(it.accuracy)
-                        .l(ColorCompat.getColor(this, ColorRes.birdESBlue10))
+                        .l(ColorCompat.getColor(this, R.color.birdESBlue10))
                         .t0(0f)
                         .w0(100f))
             }

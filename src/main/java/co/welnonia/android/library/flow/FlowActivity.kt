@@ -1,5 +1,6 @@
 package co.welnonia.android.library.flow
 
+import co.welnonia.android.R
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -128,12 +129,12 @@ abstract class FlowActivity : BaseActivity(ActionBarMode.NO_ACTION_BAR) {
 
   override fun onCreateOptionsMenu(menu: Menu): Boolean {
     menuInflater.inflate(MenuResources2.menu_checkout, menu)
-    menu.findItem(IdResources.next).apply {
+    menu.findItem(R.id.next).apply {
       // At most one of next and skip is visible. NONE hides both.
       isVisible = actionType == BackdropState.NEXT
       isEnabled = optionsMenuEnabled
     }
-    menu.findItem(IdResources.skip).apply {
+    menu.findItem(R.id.skip).apply {
       isVisible = actionType == BackdropState.SKIP
       isEnabled = optionsMenuEnabled
     }

@@ -1,5 +1,6 @@
 package co.welnonia.android.library.lightbox
 
+import co.welnonia.android.R
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -41,7 +42,7 @@ class LightboxActivity : BaseActivity(ActionBarMode.NO_ACTION_BAR) {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
 
-    setContentView(LayoutResources.activity_lightbox)
+    setContentView(R.layout.activity_lightbox)
 
     // Injection must finish before presenter is used below, since it is lateinit.
     DaggerLightboxActivity_LightboxComponent.factory()

@@ -1,5 +1,6 @@
 package co.welnonia.android.app.feature.birddetail
 
+import co.welnonia.android.R
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
@@ -47,7 +48,7 @@ class BirdDetailSheetView @JvmOverloads constructor(
 
         binding.actionList.layoutManager = LinearLayoutManager(context)
         binding.actionList.itemAnimator = InterpolatorItemAnimator(Interpolation.ACCELERATE_DECELERATE.constraint())
-        binding.actionList.addItemDecoration(SpacingItemDecoration(context, Dimens.action_spacing))
+        binding.actionList.addItemDecoration(SpacingItemDecoration(context, R.dimen.action_spacing))
         binding.actionList.adapter = adapter
 
         // The last-ride, task-kind and bird-code rows start hidden and appear only when a caller

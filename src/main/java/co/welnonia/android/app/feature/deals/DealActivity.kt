@@ -1,5 +1,6 @@
 package co.welnonia.android.app.feature.deals
 
+import co.welnonia.android.R
 import android.content.Intent
 import android.os.Bundle
 import co.welnonia.android.core.mvp.BaseActivity
@@ -13,7 +14,7 @@ import co.welnonia.android.app.feature.deals.DealPresenterImplFactory
 import unnamed.StringResourceIds
 
 class DealActivity :
-    BaseActivity(titleId = StringResourceIds.deal_activity_title) {
+    BaseActivity(titleId = R.string.deal_activity_title) {
         /**
          * This stays null until onCreate assigns it, so the callbacks below use safe calls.
          */

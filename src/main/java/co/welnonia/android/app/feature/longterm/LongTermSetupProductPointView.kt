@@ -1,5 +1,6 @@
 package co.welnonia.android.app.feature.longterm
 
+import co.welnonia.android.R
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -36,7 +37,7 @@ class LongTermSetupProductPointView : LinearLayout {
         val layoutId = if (onDemandRental) LayoutResIds.item_on_demand_product_point else LayoutResIds.item_longterm_product_point
         LayoutInflater.from(context).inflate(layoutId, this)
         // Both layouts must contain a view with the pointText id. Otherwise this lookup fails.
-        pointText = findView(ViewIds.pointText)
+        pointText = findView(R.id.pointText)
     }
 
     fun setText(text: CharSequence) {

@@ -1,5 +1,6 @@
 package co.welnonia.android.app.feature.nearbybirds
 
+import co.welnonia.android.R
 import android.content.ClipboardManager
 import android.content.Context
 import android.os.Bundle
@@ -39,7 +40,7 @@ class NearbyBirdsActivity : BaseActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(LayoutResources.activity_nearby_birds)
+        setContentView(R.layout.activity_nearby_birds)
         ui = NearbyBirdsViewImpl(this)
         val mainComponent = MainComponentProvider.provideCoreComponent(application)
         val clipboardManager = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -73,7 +74,7 @@ class NearbyBirdsActivity : BaseActivity() {
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(MenuResources.menu_nearby_birds, menu)
-        menu.findItem(IdResources.infoButton).apply {
+        menu.findItem(R.id.infoButton).apply {
             // When the menu item has no icon, the icon stays null and no tint is applied.
             val drawable = icon?.let { DrawableUtils.wrap(it) }
             if (drawable != null) {

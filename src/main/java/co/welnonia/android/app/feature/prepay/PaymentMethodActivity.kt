@@ -1,5 +1,6 @@
 package co.welnonia.android.app.feature.prepay
 
+import co.welnonia.android.R
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -34,7 +35,7 @@ class PaymentMethodActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(LayoutResources.activity_payment_method)
+        setContentView(R.layout.activity_payment_method)
         val mainComponent = MainComponentProvider.provideCoreComponent(application)
         val scopeProvider = AndroidLifecycleScopeProvider.from(this)
         // The presenter is lateinit, so injection must finish before start() is called.

@@ -1,5 +1,6 @@
 package co.welnonia.android.app.feature.ridedetail
 
+import co.welnonia.android.R
 import android.os.Bundle
 import co.welnonia.android.core.mvp.BaseActivity
 import javax.inject.Inject
@@ -15,7 +16,7 @@ class ParkingPhotoHelpActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(LayoutResources.activity_parking_photo_help)
+        setContentView(R.layout.activity_parking_photo_help)
         // Injection must run before the factory is read. The presenter it creates is not kept in a
         // field here.
         Injector.inject(this)

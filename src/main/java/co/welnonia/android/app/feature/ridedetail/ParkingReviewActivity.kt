@@ -1,5 +1,6 @@
 package co.welnonia.android.app.feature.ridedetail
 
+import co.welnonia.android.R
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
@@ -24,7 +25,7 @@ class ParkingReviewActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         Injector.inject(this)
-        setContentView(LayoutResources.activity_parking_review)
+        setContentView(R.layout.activity_parking_review)
         val parkingReviewView = ParkingReviewView(this)
         // The presenter from the factory also serves as the menu handler and reads the launch
         // intent right away.

@@ -1,5 +1,6 @@
 package co.welnonia.android.app.feature.scanner
 
+import co.welnonia.android.R
 import android.content.res.Configuration
 import android.graphics.Color
 import android.graphics.drawable.Drawable
@@ -172,11 +173,11 @@ class LegacyBirdScanActivity : BaseActivity() {
     }
 
     private fun qrScooterIcon(): Drawable? {
-        return DrawableUtils2.getDrawable(this, DrawableResources.ic_qr_scooter)
+        return DrawableUtils2.getDrawable(this, R.drawable.ic_qr_scooter)
     }
 
     private fun codeScooterIcon(): Drawable? {
-        return DrawableUtils2.getDrawable(this, DrawableResources.ic_code_scooter)
+        return DrawableUtils2.getDrawable(this, R.drawable.ic_code_scooter)
     }
 
     /**

@@ -1,5 +1,6 @@
 package co.welnonia.android.feature.rideendsummary.ridereport
 
+import co.welnonia.android.R
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
@@ -89,7 +90,7 @@ internal class RideReportActivity : BaseActivityLite(), ScreenEvents {
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(MenuIds.menu_ride_report, menu)
-        moreInfoItem = menu.findItem(ViewIds.moreInfo).apply {
+        moreInfoItem = menu.findItem(R.id.moreInfo).apply {
             isVisible = presenter.state.rideDetail?.report?.moreInfoUrl != null
         }
         return super.onCreateOptionsMenu(menu)
@@ -97,7 +98,7 @@ internal class RideReportActivity : BaseActivityLite(), ScreenEvents {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
-            ViewIds.moreInfo -> {
+            R.id.moreInfo -> {
                 moreInfoSubject.accept(Unit)
                 true
             }

@@ -1,5 +1,6 @@
 package co.welnonia.android.feature.ridepass.v1
 
+import co.welnonia.android.R
 import android.content.Intent
 import android.os.Bundle
 import autodispose2.ScopeProvider
@@ -25,7 +26,7 @@ internal class RidePassActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(LayoutIds.activity_ride_pass)
+        setContentView(R.layout.activity_ride_pass)
 
         // The generated name joins the outer and nested class names, because the component is
         // declared inside this activity.

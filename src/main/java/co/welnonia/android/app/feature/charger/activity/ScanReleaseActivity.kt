@@ -1,5 +1,6 @@
 package co.welnonia.android.app.feature.charger.activity
 
+import co.welnonia.android.R
 import unnamed.DrawableResourceIds
 import android.content.Context
 import android.content.Intent
@@ -61,10 +62,10 @@ class ScanReleaseActivity : BaseActivity(), ZXingScannerView.ResultHandler {
         if (binding.codeEditor.visibility == View.GONE) {
             binding.codeEditor.visibility = View.VISIBLE
             binding.codeEditor.requestFocus()
-            binding.overlay.setImageResource(DrawableResources.background_overlay_code)
+            binding.overlay.setImageResource(R.drawable.background_overlay_code)
             KeyboardUtils.showKeyboard(binding.codeEditor)
         } else {
-            binding.overlay.setImageResource(DrawableResources.background_overlay_qr_code)
+            binding.overlay.setImageResource(R.drawable.background_overlay_qr_code)
             binding.codeEditor.show(false)
             KeyboardUtils.hideKeyboard(binding.codeEditor)
         }
@@ -137,7 +138,7 @@ class ScanReleaseActivity : BaseActivity(), ZXingScannerView.ResultHandler {
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         ui.configureMenu(menu)
         menuInflater.inflate(MenuResources.menu_scan_release, menu)
-        menu.findItem(IdResources.release)
+        menu.findItem(R.id.release)
                 .clicks()
                 .`as`(AutoDispose.autoDisposable(scopeProvider))
                 .subscribe(presenter.releaseClicks())
@@ -150,7 +151,7 @@ class ScanReleaseActivity : BaseActivity(), ZXingScannerView.ResultHandler {
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        if (item.itemId == IdResources.close) {
+        if (item.itemId == R.id.close) {
             // While the code editor is open, close only hides the editor and keeps the scanner
             // open.
             if (binding.codeEditor.visibility == View.VISIBLE) {

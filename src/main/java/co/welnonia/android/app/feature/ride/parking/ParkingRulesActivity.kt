@@ -1,5 +1,6 @@
 package co.welnonia.android.app.feature.ride.parking
 
+import co.welnonia.android.R
 import android.os.Bundle
 import co.welnonia.android.core.mvp.BaseActivity
 import javax.inject.Inject
@@ -10,7 +11,7 @@ import unnamed.ParkingRulesPresenterFactory
 import unnamed.ParkingRulesView
 import unnamed.StringResourceIds
 
-internal class ParkingRulesActivity : BaseActivity(actionBarTitle = StringResourceIds.parking_rules_actionbar_label) {
+internal class ParkingRulesActivity : BaseActivity(actionBarTitle = R.string.parking_rules_actionbar_label) {
 
     @Inject internal lateinit var presenterFactory: ParkingRulesPresenterFactory
     private lateinit var presenter: ParkingRulesPresenter

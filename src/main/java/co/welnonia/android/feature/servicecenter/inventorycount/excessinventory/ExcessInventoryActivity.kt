@@ -1,5 +1,6 @@
 package co.welnonia.android.feature.servicecenter.inventorycount.excessinventory
 
+import co.welnonia.android.R
 import android.os.Bundle
 import android.widget.Button
 import android.widget.EditText
@@ -38,15 +39,15 @@ class ExcessInventoryActivity : BaseActivity() {
 
         // The layout must be set before the component is built, or findViewById returns null for
         // the quantity and submit views injected below.
-        setContentView(LayoutIds.activity_excess_inventory)
+        setContentView(R.layout.activity_excess_inventory)
 
         DaggerExcessInventoryComponent.builder()
             .create(
                 MainComponentProvider.provideCoreComponent(application),
                 this,
                 AndroidLifecycleScopeProvider.from(this),
-                findViewById(ViewIds.quantity),
-                findViewById(ViewIds.submit)
+                findViewById(R.id.quantity),
+                findViewById(R.id.submit)
             )
             .inject(this)
 

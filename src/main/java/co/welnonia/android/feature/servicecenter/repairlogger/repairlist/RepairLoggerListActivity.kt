@@ -1,5 +1,6 @@
 package co.welnonia.android.feature.servicecenter.repairlogger.repairlist
 
+import co.welnonia.android.R
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -71,7 +72,7 @@ class RepairLoggerListActivity : BaseActivity() {
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(MenuIds.menu_repair_logger, menu)
-        val submitItem = menu.findItem(ViewIds.submit)
+        val submitItem = menu.findItem(R.id.submit)
         // If the submit item has no icon, submitIcon stays null and the item is left without one;
         // otherwise the wrapped drawable is tinted white and set back.
         val submitIcon = submitItem.icon?.let { DrawableUtils.wrap(it) }
@@ -88,7 +89,7 @@ class RepairLoggerListActivity : BaseActivity() {
                 return true
             }
 
-            ViewIds.submit -> {
+            R.id.submit -> {
                 presenter.submit()
                 return true
             }

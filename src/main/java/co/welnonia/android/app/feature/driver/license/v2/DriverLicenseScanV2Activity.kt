@@ -1,5 +1,6 @@
 package co.welnonia.android.app.feature.driver.license.v2
 
+import co.welnonia.android.R
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -36,21 +37,21 @@ class DriverLicenseScanV2Activity : BaseActivity() {
         setTitle(
             when (reactiveConfig.current.value.idCardTerminology) {
                 IdCardTerminology.ID_CARD -> {
-                    StringResourceIds.id_card_activity_title
+                    R.string.id_card_activity_title
                 }
                 IdCardTerminology.DRIVER_LICENSE -> {
-                    StringResourceIds.driver_license_activity_title
+                    R.string.driver_license_activity_title
                 }
                 IdCardTerminology.DRIVER_LICENSE_OR_PROVISIONAL -> {
-                    StringResourceIds.driver_license_or_provisional_activity_title
+                    R.string.driver_license_or_provisional_activity_title
                 }
                 else -> {
                     // For any other terminology, the string-swap flag alone decides between ID
                     // card and driver license wording.
                     if (reactiveConfig.current.value.enableIdCardStringSwap) {
-                        StringResourceIds.id_card_activity_title
+                        R.string.id_card_activity_title
                     } else {
-                        StringResourceIds.driver_license_activity_title
+                        R.string.driver_license_activity_title
                     }
                 }
             }.let(::getString)

@@ -1,5 +1,6 @@
 package co.welnonia.android.feature.coreinventory.scan.v1.adapters
 
+import co.welnonia.android.R
 import android.content.res.ColorStateList
 import android.view.MotionEvent
 import android.view.View
@@ -35,7 +36,7 @@ class CoreInventoryScanAdapter : BaseAdapter() {
     override fun onCreateViewHolder(parent: ViewGroup, itemLayoutId: Int): BaseViewHolder {
         val view = parent.context.inflateViewAttached(itemLayoutId, parent, attachToRoot = false)
         return when (itemLayoutId) {
-            LayoutIds.item_core_inventory_scan_header -> HeaderViewHolder(view)
+            R.layout.item_core_inventory_scan_header -> HeaderViewHolder(view)
             LayoutIds9.item_scan_vehicle -> VehicleViewHolder(view)
             else -> BaseViewHolder(view)
         }

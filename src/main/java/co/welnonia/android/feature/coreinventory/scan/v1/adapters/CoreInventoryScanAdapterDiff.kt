@@ -1,5 +1,6 @@
 package co.welnonia.android.feature.coreinventory.scan.v1.adapters
 
+import co.welnonia.android.R
 import co.welnonia.android.model.wire.WireVehicleInventoryScan
 import unnamed.AdapterItem
 import unnamed.CoreInventoryHeader
@@ -18,7 +19,7 @@ internal class CoreInventoryScanAdapterDiff : RowDiffer {
             LayoutIds9.item_scan_vehicle -> {
                 (adapterItem.model as? Pair<WireVehicleInventoryScan, Boolean?>)?.first?.scanIdentifier
             }
-            LayoutIds.item_core_inventory_scan_header -> "header"
+            R.layout.item_core_inventory_scan_header -> "header"
             else -> null
         } ?: ""
     }

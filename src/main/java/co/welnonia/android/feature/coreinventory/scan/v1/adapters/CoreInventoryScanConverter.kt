@@ -1,5 +1,6 @@
 package co.welnonia.android.feature.coreinventory.scan.v1.adapters
 
+import co.welnonia.android.R
 import android.content.Context
 import co.welnonia.android.model.constant.VehicleInventoryAction
 import co.welnonia.android.model.wire.WireVehicleInventoryScan
@@ -44,7 +45,7 @@ class CoreInventoryScanConverter(val context: Context) {
         return listOf(
             ListSection(
                 items,
-                AdapterItem(header, LayoutIds.item_core_inventory_scan_header)
+                AdapterItem(header, R.layout.item_core_inventory_scan_header)
             )
         )
     }

@@ -1,5 +1,6 @@
 package co.welnonia.android.feature.servicecenter.idtools.identify.associate.battery
 
+import co.welnonia.android.R
 import android.content.Intent
 import android.os.Bundle
 
@@ -88,12 +89,12 @@ public class IdToolsBatterySwapActivity : BaseActivityLite() {
                         // A SilentThrowable always shows the fixed distance message, never its own
                         // text.
                         val message = if (errorBannerError is SilentThrowable) {
-                            stringResource(StringResourceIds.battery_swap_error_distance)
+                            stringResource(R.string.battery_swap_error_distance)
                         } else {
                             // Prefer the server-provided message, falling back to a generic one
                             val retrofitException = errorBannerError as? RetrofitException
                             val errorResponse = retrofitException?.getErrorBodyAs(ErrorResponse::class.java)
-                            errorResponse?.message ?: stringResource(StringResourceIds.error_generic_body)
+                            errorResponse?.message ?: stringResource(R.string.error_generic_body)
                         }
                         basicAlertDialogText(message, swapViewModel::onErrorDismiss)
                     }
