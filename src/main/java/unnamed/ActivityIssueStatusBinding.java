@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -64,7 +65,7 @@ public final class ActivityIssueStatusBinding implements ViewBinding {
     public static ActivityIssueStatusBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Inflates without attaching and then adds the view by hand when z is true; in that case
         // viewGroup must be non-null.
-        View inflate = layoutInflater.inflate(LayoutRes3.activity_issue_status, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.activity_issue_status, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

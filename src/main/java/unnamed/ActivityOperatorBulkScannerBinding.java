@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -91,7 +92,7 @@ public final class ActivityOperatorBulkScannerBinding implements ViewBinding {
     }
 
     public static ActivityOperatorBulkScannerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View root = layoutInflater.inflate(LayoutRes6.activity_operator_bulk_scanner, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.activity_operator_bulk_scanner, viewGroup, false);
         if (z) {
             viewGroup.addView(root);
         }
@@ -108,7 +109,7 @@ public final class ActivityOperatorBulkScannerBinding implements ViewBinding {
                 i = Id18.bluetoothButton;
                 ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                 if (imageView != null) {
-                    i = Id18.bottom;
+                    i = R.id.bottom;
                     FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
                     if (frameLayout != null) {
                         i = Id18.bottomScrim;
@@ -123,7 +124,7 @@ public final class ActivityOperatorBulkScannerBinding implements ViewBinding {
                                     i = Id18.bulkScanV1Group;
                                     Group group = (Group) ViewBindings.findChildViewById(view, i);
                                     if (group != null) {
-                                        i = Id18.buttons;
+                                        i = R.id.buttons;
                                         LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                         if (linearLayout != null) {
                                             i = Id18.codeButton;
@@ -144,7 +145,7 @@ public final class ActivityOperatorBulkScannerBinding implements ViewBinding {
                                                                 i = Id18.flashButton;
                                                                 ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, i);
                                                                 if (imageView3 != null) {
-                                                                    i = Id18.instructions;
+                                                                    i = R.id.instructions;
                                                                     TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                                                                     if (textView != null) {
                                                                         i = Id18.progressBar;

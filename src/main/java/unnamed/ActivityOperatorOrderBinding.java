@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +30,7 @@ public final class ActivityOperatorOrderBinding implements ViewBinding {
     public static ActivityOperatorOrderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // The view is always inflated unattached and added by hand, so bind sees the same root
         // either way. When attachToParent is true, parent must be non-null.
-        View root = inflater.inflate(ResourceIds10.activity_operator_order, parent, false);
+        View root = inflater.inflate(R.layout.activity_operator_order, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,7 +33,7 @@ public final class ActivityOperatorSettingsBinding implements ViewBinding {
     }
 
     public static ActivityOperatorSettingsBinding inflateWithParent(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View root = layoutInflater.inflate(LayoutResources3.activity_operator_settings, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.activity_operator_settings, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(root);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -49,7 +50,7 @@ public final class ActivityProcessContainerOrderBinding implements ViewBinding {
    }
 
    public static ActivityProcessContainerOrderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      View view = inflater.inflate(ResourceIds10.activity_process_container_order, parent, false);
+      View view = inflater.inflate(R.layout.activity_process_container_order, parent, false);
       if(attachToParent) {
          parent.addView(view);
       }

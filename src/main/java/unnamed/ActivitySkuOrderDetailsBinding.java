@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -60,7 +61,7 @@ public final class ActivitySkuOrderDetailsBinding implements ViewBinding {
     }
 
     public static ActivitySkuOrderDetailsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View viewInflate = layoutInflater.inflate(ResourceIds10.activity_sku_order_details, viewGroup, false);
+        View viewInflate = layoutInflater.inflate(R.layout.activity_sku_order_details, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(viewInflate);
         }

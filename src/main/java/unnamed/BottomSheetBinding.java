@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,7 +34,7 @@ public final class BottomSheetBinding implements ViewBinding {
     }
 
     public static BottomSheetBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(LayoutRes3.bottom_sheet_non_repair, parent, false);
+        View root = inflater.inflate(R.layout.bottom_sheet_non_repair, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

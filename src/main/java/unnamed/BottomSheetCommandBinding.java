@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,7 +48,7 @@ public final class BottomSheetCommandBinding implements ViewBinding {
     public static BottomSheetCommandBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // The view is inflated detached and added by hand, so attachToParent set to true needs a
         // non-null parent.
-        View view = inflater.inflate(LayoutResources3.bottom_sheet_command, parent, false);
+        View view = inflater.inflate(R.layout.bottom_sheet_command, parent, false);
 
         if (attachToParent) {
             parent.addView(view);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +42,7 @@ public final class BottomSheetPartSwapBinding implements ViewBinding {
     public static BottomSheetPartSwapBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Inflated with attachToRoot false and added by hand, so viewGroup must be non-null when
         // attachToParent is true.
-        View view = layoutInflater.inflate(LayoutRes3.bottom_sheet_part_swap, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.bottom_sheet_part_swap, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(view);
         }

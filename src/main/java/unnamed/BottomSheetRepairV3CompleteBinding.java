@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,7 +49,7 @@ public final class BottomSheetRepairV3CompleteBinding implements RootViewProvide
     public static BottomSheetRepairV3CompleteBinding inflate(LayoutInflater inflater,
                                                              ViewGroup parent,
                                                              boolean attachToParent) {
-        View root = inflater.inflate(LayoutRes3.bottom_sheet_repair_v3_complete, parent, false);
+        View root = inflater.inflate(R.layout.bottom_sheet_repair_v3_complete, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

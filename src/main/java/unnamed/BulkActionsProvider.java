@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import co.welnonia.api.response.OpsBatchJobActionKind;
 
 import io.reactivex.rxjava3.core.Single;
@@ -39,7 +40,7 @@ public final class BulkActionsProvider {
         while (iterator.hasNext()) {
             BulkActionState item = iterator.next();
 
-            AdapterItem adapterItem = new AdapterItem(item, LayoutRes6.view_operator_bulk_action, false, 4, null);
+            AdapterItem adapterItem = new AdapterItem(item, R.layout.view_operator_bulk_action, false, 4, null);
             destination.add(adapterItem);
         }
 

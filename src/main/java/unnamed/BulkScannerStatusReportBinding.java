@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,7 +56,7 @@ public final class BulkScannerStatusReportBinding implements ViewBinding {
     }
 
     public static BulkScannerStatusReportBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(LayoutRes6.activity_bulk_scanner_status_report, parent, false);
+        View root = inflater.inflate(R.layout.activity_bulk_scanner_status_report, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

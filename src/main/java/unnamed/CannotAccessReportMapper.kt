@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.R
 import co.welnonia.api.response.CannotAccessReportResponse
 import org.joda.time.format.DateTimeFormat
 
@@ -11,20 +12,20 @@ class CannotAccessReportMapper {
                 cannotAccessReportResponse.reportDate?.let {
                     // Time first, then the date. Null reportDate, reasonTitle or notes drop their
                     // row through listOfNotNull.
-                    AdapterItem(shortTimeFormatter.print(it) + " " + reportDateFormatter.print(it), ViewTypeIds.item_cannot_access_report_date)
+                    AdapterItem(shortTimeFormatter.print(it) + " " + reportDateFormatter.print(it), R.layout.item_cannot_access_report_date)
                 },
                 cannotAccessReportResponse.reasonTitle?.let {
-                    AdapterItem(it, ViewTypeIds.item_cannot_access_report_detail)
+                    AdapterItem(it, R.layout.item_cannot_access_report_detail)
                 },
                 cannotAccessReportResponse.notes?.let {
-                    AdapterItem(it, ViewTypeIds.item_cannot_access_report_detail)
+                    AdapterItem(it, R.layout.item_cannot_access_report_detail)
                 },
                 // The carousel item is always present; its photo list is null when there are no photos
                 AdapterItem(
                     cannotAccessReportResponse.photoUrls?.let {
                         it.takeUnless { it.isEmpty() }
                     },
-                    ViewTypeIds.item_cannot_access_report_image_carousel
+                    R.layout.item_cannot_access_report_image_carousel
                 )
             )
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.R
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.expandVertically
@@ -144,7 +145,7 @@ fun CantRepairReason(
                 if (item.subReasons.isNotEmpty() || item.selectsOutOfStockSkus) {
                     val rotation: Float by animateFloatAsState(if (selected) 180.0f else 0.0f)
                     Icon(
-                        painter = painterResource(Drawables.ic_chevron_down),
+                        painter = painterResource(R.drawable.ic_chevron_down),
                         contentDescription = null,
                         tint = Color.Black,
                         modifier = Modifier.rotate(rotation)

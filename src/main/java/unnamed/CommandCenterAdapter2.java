@@ -51,7 +51,7 @@ public abstract class CommandCenterAdapter2 extends CommandCenterAdapter {
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = AndroidViewUtils.inflateViewAttached(parent.getContext(), viewType, parent, false);
-        if(viewType == LayoutResources3.item_vehicle_summary){ return new VehicleSummaryViewHolder(itemView); }
+        if(viewType == R.layout.item_vehicle_summary){ return new VehicleSummaryViewHolder(itemView); }
         else if(viewType == LayoutIds9.item_button){ return new ButtonViewHolder(itemView); }
         else if(viewType == LayoutIds9.item_button_secondary){ return new ButtonViewHolder(itemView); }
         else if(viewType == R.layout.item_work_order_header){ return new WorkOrderHeaderViewHolder(itemView); }

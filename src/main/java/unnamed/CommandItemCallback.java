@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import co.welnonia.android.model.VehicleCommand;
 
 public final class CommandItemCallback implements RowDiffer {
@@ -8,9 +9,9 @@ public final class CommandItemCallback implements RowDiffer {
     public String getItemKey(AdapterItem item) {
         String key = "";
         int layoutId = item.getLayoutId();
-        if (layoutId == LayoutResources3.item_work_order_command_header) {
+        if (layoutId == R.layout.item_work_order_command_header) {
             key = "header";
-        } else if (layoutId == LayoutResources3.item_command_center_command) {
+        } else if (layoutId == R.layout.item_command_center_command) {
             Object model = item.getModel();
             if (!(model instanceof VehicleCommand)) {
                 model = null;
@@ -30,9 +31,9 @@ public final class CommandItemCallback implements RowDiffer {
     public boolean hasContentChanged(AdapterItem oldItem, AdapterItem newItem) {
         boolean changed = false;
         int layoutId = newItem.getLayoutId();
-        if (layoutId == LayoutResources3.item_work_order_command_header) {
+        if (layoutId == R.layout.item_work_order_command_header) {
             changed = false;
-        } else if (layoutId == LayoutResources3.item_command_center_command) {
+        } else if (layoutId == R.layout.item_command_center_command) {
             changed = true;
         }
         return changed;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.content.Context;
 
 import co.welnonia.android.model.wire.WireContainerOrder;
@@ -43,14 +44,14 @@ public final class ContainerOrderDetailsFactory {
     public final ListSection buildCarrierSection(WireContainerOrder wireContainerOrder) {
         int itemHeaderValue;
         AdapterItem adapterItem;
-        AdapterItem adapterItem2 = new AdapterItem(new SectionHeader(Objects.requireNonNull(this.context.getString(R.string.container_order_carrier_header)), true, true, null, 8, null), ResourceIds10.item_container_order_details_header, false, 4, null);
+        AdapterItem adapterItem2 = new AdapterItem(new SectionHeader(Objects.requireNonNull(this.context.getString(R.string.container_order_carrier_header)), true, true, null, 8, null), R.layout.item_container_order_details_header, false, 4, null);
         String shippingCarrierName = wireContainerOrder.getShippingCarrierName();
         AdapterItem adapterItem3 = null;
         if (shippingCarrierName == null) {
             shippingCarrierName = WireContainerOrderKt.carrierName(wireContainerOrder);
         }
         if (shippingCarrierName != null) {
-            itemHeaderValue = ResourceIds10.item_header_value;
+            itemHeaderValue = R.layout.item_header_value;
             LabeledValue labeledValue = new LabeledValue(Objects.requireNonNull(this.context.getString(R.string.container_order_carrier_name_label)), shippingCarrierName);
             adapterItem = new AdapterItem(labeledValue, itemHeaderValue, false, 4, null);
         } else {
@@ -58,38 +59,38 @@ public final class ContainerOrderDetailsFactory {
         }
         String trackingId = wireContainerOrder.getTrackingId();
         if (trackingId != null) {
-            itemHeaderValue = ResourceIds10.item_header_value;
+            itemHeaderValue = R.layout.item_header_value;
             LabeledValue labeledValue2 = new LabeledValue(Objects.requireNonNull(this.context.getString(R.string.container_order_tracking_id_label)), trackingId);
             adapterItem3 = new AdapterItem(labeledValue2, itemHeaderValue, false, 4, null);
         }
         String containerType = WireContainerOrderKt.containerType(wireContainerOrder);
         AdapterItem adapterItem4 = null;
         if (containerType != null) {
-            itemHeaderValue = ResourceIds10.item_header_value;
+            itemHeaderValue = R.layout.item_header_value;
             LabeledValue labeledValue3 = new LabeledValue(Objects.requireNonNull(this.context.getString(R.string.container_order_container_type_label)), containerType);
             adapterItem4 = new AdapterItem(labeledValue3, itemHeaderValue, false, 4, null);
         }
         String carrierPOCName = wireContainerOrder.getCarrierPOCName();
         AdapterItem adapterItem5 = null;
         if (carrierPOCName != null) {
-            itemHeaderValue = ResourceIds10.item_header_value;
+            itemHeaderValue = R.layout.item_header_value;
             LabeledValue labeledValue4 = new LabeledValue(Objects.requireNonNull(this.context.getString(R.string.container_order_carrier_poc_label)), carrierPOCName);
             adapterItem5 = new AdapterItem(labeledValue4, itemHeaderValue, false, 4, null);
         }
         String carrierPOCPhone = wireContainerOrder.getCarrierPOCPhone();
         AdapterItem adapterItem6 = null;
         if (carrierPOCPhone != null) {
-            itemHeaderValue = ResourceIds10.item_header_value;
+            itemHeaderValue = R.layout.item_header_value;
             LabeledValue labeledValue5 = new LabeledValue(Objects.requireNonNull(this.context.getString(R.string.container_order_carrier_poc_number_label)), carrierPOCPhone);
             adapterItem6 = new AdapterItem(labeledValue5, itemHeaderValue, false, 4, null);
         }
-        itemHeaderValue = ResourceIds10.item_header_value;
+        itemHeaderValue = R.layout.item_header_value;
         LabeledValue labeledValue6 = new LabeledValue(Objects.requireNonNull(this.context.getString(R.string.container_order_container_id_label)), wireContainerOrder.getId());
         AdapterItem adapterItem7 = new AdapterItem(labeledValue6, itemHeaderValue, false, 4, null);
         String notes = wireContainerOrder.getNotes();
         AdapterItem adapterItem8 = null;
         if (notes != null) {
-            int itemHeaderValue2 = ResourceIds10.item_header_value;
+            int itemHeaderValue2 = R.layout.item_header_value;
             LabeledValue labeledValue7 = new LabeledValue(Objects.requireNonNull(this.context.getString(R.string.container_order_notes_label)), notes);
             adapterItem8 = new AdapterItem(labeledValue7, itemHeaderValue2, false, 4, null);
         }
@@ -97,13 +98,13 @@ public final class ContainerOrderDetailsFactory {
     }
 
     public final ListSection buildDetailsSection(WireContainerOrder wireContainerOrder) {
-        AdapterItem adapterItem = new AdapterItem(new SectionHeader(Objects.requireNonNull(this.context.getString(R.string.container_order_details_header)), true, true, null, 8, null), ResourceIds10.item_container_order_details_header, false, 4, null);
+        AdapterItem adapterItem = new AdapterItem(new SectionHeader(Objects.requireNonNull(this.context.getString(R.string.container_order_details_header)), true, true, null, 8, null), R.layout.item_container_order_details_header, false, 4, null);
         List mutableListOf = CollectionsKt.mutableListOf(OrderSectionHelpers.buildPrimaryDetailsItem(wireContainerOrder, this.context), OrderSectionHelpers.buildSecondaryDetailsItem(wireContainerOrder, this.context));
         return new ListSection(OrderSectionHelpers.processItems(mutableListOf), adapterItem, null, 4, null);
     }
 
     public final ListSection buildPurposeSection(WireContainerOrder wireContainerOrder) {
-        AdapterItem adapterItem = new AdapterItem(new SectionHeader(Objects.requireNonNull(this.context.getString(R.string.container_order_purpose_header)), true, true, null, 8, null), ResourceIds10.item_container_order_details_header, false, 4, null);
+        AdapterItem adapterItem = new AdapterItem(new SectionHeader(Objects.requireNonNull(this.context.getString(R.string.container_order_purpose_header)), true, true, null, 8, null), R.layout.item_container_order_details_header, false, 4, null);
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         for (WireSkuOrder wireSkuOrder : wireContainerOrder.getSkuOrders()) {
             WireTransferOrderLineItem transferOrderLineItem = wireSkuOrder.getTransferOrderLineItem();
@@ -125,14 +126,14 @@ public final class ContainerOrderDetailsFactory {
     }
 
     public final ListSection buildSkuOrderSection(WireContainerOrder wireContainerOrder) {
-        AdapterItem adapterItem = new AdapterItem(new SectionHeader(Objects.requireNonNull(this.context.getString(R.string.container_order_sku_order_header)), false, false, null, 12, null), ResourceIds10.item_container_order_details_header, false, 4, null);
+        AdapterItem adapterItem = new AdapterItem(new SectionHeader(Objects.requireNonNull(this.context.getString(R.string.container_order_sku_order_header)), false, false, null, 12, null), R.layout.item_container_order_details_header, false, 4, null);
         return new ListSection(OrderSectionHelpers.decorateItems(OrderSectionHelpers.buildSkuOrderItems(wireContainerOrder.getSkuOrders(), this.context, wireContainerOrder)), adapterItem, null, 4, null);
     }
 
     public final ListSection buildStatusSection(WireContainerOrder wireContainerOrder, boolean canChangeStatus, boolean processActionDisabled) {
         Integer num;
         List mutableListOf;
-        AdapterItem adapterItem = new AdapterItem(new SectionHeader(Objects.requireNonNull(this.context.getString(R.string.container_order_status_header)), false, false, null, 12, null), ResourceIds10.item_container_order_details_header, false, 4, null);
+        AdapterItem adapterItem = new AdapterItem(new SectionHeader(Objects.requireNonNull(this.context.getString(R.string.container_order_status_header)), false, false, null, 12, null), R.layout.item_container_order_details_header, false, 4, null);
         if (canChangeStatus && !processActionDisabled) {
             Iterable<WireSkuOrder> skuOrders = wireContainerOrder.getSkuOrders();
             if ((skuOrders instanceof Collection) && ((Collection) skuOrders).isEmpty()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -61,7 +62,7 @@ public final class DestinationSheetComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-169401878, i, -1, "co.welnonia.android.feature.rider.newux.destination.ComposableSingletons$DestinationBottomSheetKt.lambda$-169401878.<anonymous> (DestinationBottomSheet.kt:381)");
             }
-            Painter painter = PainterResources_androidKt.painterResource(Drawables.ic_qr_code_2, composer, 0);
+            Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_qr_code_2, composer, 0);
             Modifier.Companion modifier = Modifier.Companion;
             bue.e(painter, null, t2v.t(modifier, DpKt.getDp(32.0F)), 0L, composer, Painter.$stable | 0x1b0, 8);
             SpacerKt.Spacer(t2v.y(modifier, DpKt.getDp(8.0F)), composer, 6);
@@ -80,7 +81,7 @@ public final class DestinationSheetComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1893563748, i, -1, "co.welnonia.android.feature.rider.newux.destination.ComposableSingletons$DestinationBottomSheetKt.lambda$-1893563748.<anonymous> (DestinationBottomSheet.kt:265)");
             }
-            Painter painter = PainterResources_androidKt.painterResource(Drawables.ic_x, composer, 0);
+            Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_x, composer, 0);
             long tint = s7j.a.a(composer, 6).H();
             bue.e(painter, null, fim.m(Modifier.Companion, DpKt.getDp(8.0F)), tint, composer, Painter.$stable | 0x1b0, 0);
             if (ComposerKt.isTraceInProgress()) {
@@ -112,7 +113,7 @@ public final class DestinationSheetComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1340590882, i, -1, "co.welnonia.android.feature.rider.newux.destination.ComposableSingletons$DestinationBottomSheetKt.lambda$1340590882.<anonymous> (DestinationBottomSheet.kt:582)");
             }
-            Painter painter = PainterResources_androidKt.painterResource(Drawables.ic_x, composer, 0);
+            Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_x, composer, 0);
             long tint = s7j.a.a(composer, 6).H();
             bue.e(painter, null, fim.m(Modifier.Companion, DpKt.getDp(8.0F)), tint, composer, Painter.$stable | 0x1b0, 0);
             if (ComposerKt.isTraceInProgress()) {
@@ -144,7 +145,7 @@ public final class DestinationSheetComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(474183557, i, -1, "co.welnonia.android.feature.rider.newux.destination.ComposableSingletons$DestinationBottomSheetKt.lambda$474183557.<anonymous> (DestinationBottomSheet.kt:154)");
             }
-            Painter painter = PainterResources_androidKt.painterResource(Drawables.ic_x, composer, 0);
+            Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_x, composer, 0);
             long tint = s7j.a.a(composer, 6).H();
             bue.e(painter, null, fim.m(Modifier.Companion, DpKt.getDp(8.0F)), tint, composer, Painter.$stable | 0x1b0, 0);
             if (ComposerKt.isTraceInProgress()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -40,7 +41,7 @@ public final class DialogInspectionDisputeBinding implements ViewBinding {
 
     public static DialogInspectionDisputeBinding inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
-        View view = inflater.inflate(InspectionItemIds.dialog_inspection_dispute, parent, false);
+        View view = inflater.inflate(R.layout.dialog_inspection_dispute, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -50,19 +51,19 @@ public final class DialogInspectionDisputeBinding implements ViewBinding {
     public static DialogInspectionDisputeBinding bind(View rootView) {
         int id;
         missingId: {
-            id = IdResources2.cancel;
+            id = R.id.cancel;
             Button cancelButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (cancelButton == null) {
                 break missingId;
             }
 
-            id = IdResources2.icon;
+            id = R.id.icon;
             ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconView == null) {
                 break missingId;
             }
 
-            id = IdResources2.issue;
+            id = R.id.issue;
             TextView issueText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (issueText == null) {
                 break missingId;

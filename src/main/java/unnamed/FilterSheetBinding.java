@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -90,7 +91,7 @@ public final class FilterSheetBinding
 
     public static FilterSheetBinding inflate(LayoutInflater layoutinflater, ViewGroup viewgroup, boolean flag)
     {
-        View view = layoutinflater.inflate(ResourceIds10.bottom_sheet_transfer_order_landing_filters, viewgroup, false);
+        View view = layoutinflater.inflate(R.layout.bottom_sheet_transfer_order_landing_filters, viewgroup, false);
         if (flag)
         {
             viewgroup.addView(view);

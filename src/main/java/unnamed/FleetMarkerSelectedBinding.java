@@ -56,25 +56,25 @@ public final class FleetMarkerSelectedBinding implements ViewBinding {
     }
 
     public static FleetMarkerSelectedBinding bind(View rootView) {
-        int missingId = IdResources2.badge;
+        int missingId = R.id.badge;
         BadgeImageView badge = (BadgeImageView) ViewBindings.findChildViewById(rootView, missingId);
         if (badge != null) {
-            int batteryId = IdResources2.battery;
+            int batteryId = R.id.battery;
             BatteryViewV2 battery = (BatteryViewV2) ViewBindings.findChildViewById(rootView, batteryId);
             if (battery != null) {
-                int codeId = IdResources2.code;
+                int codeId = R.id.code;
                 TextView code = (TextView) ViewBindings.findChildViewById(rootView, codeId);
                 if (code != null) {
-                    int iconId = IdResources2.icon;
+                    int iconId = R.id.icon;
                     ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, iconId);
                     if (icon != null) {
-                        int labelId = IdResources2.label;
+                        int labelId = R.id.label;
                         TextView label = (TextView) ViewBindings.findChildViewById(rootView, labelId);
                         if (label != null) {
-                            int pinId = IdResources2.pin;
+                            int pinId = R.id.pin;
                             FleetMarkerPillPin pin = (FleetMarkerPillPin) ViewBindings.findChildViewById(rootView, pinId);
                             if (pin != null) {
-                                int progressId = IdResources2.progress;
+                                int progressId = R.id.progress;
                                 ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, progressId);
                                 if (progress != null) {
                                     return new FleetMarkerSelectedBinding((ConstraintLayout)rootView, badge, battery, code, icon, label, pin, progress);

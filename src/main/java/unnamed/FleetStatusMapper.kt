@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.R
 import co.welnonia.android.model.constant.FleetStatusActionKind
 import co.welnonia.android.model.persistence.nestedstructures.FleetState
 
@@ -15,7 +16,7 @@ internal class FleetStatusMapper(private val configRepository: TweaksConfigManag
         // The config is read for each state, so a change takes effect on the next mapping.
         val enableActions = configRepository.getDefaultConfig().value.operatorConfig.features.fleetStatus.enableActions
         val enableFleetList = configRepository.getDefaultConfig().value.operatorConfig.features.fleetStatus.enableFleetList
-        val fleetItemHeader = AdapterItem(state, FleetLayout.item_fleet_state)
+        val fleetItemHeader = AdapterItem(state, R.layout.item_fleet_state)
         val fleetItems: List<AdapterItem> = state.substates
             .map {
                 val substate = AdapterItem(
@@ -28,7 +29,7 @@ internal class FleetStatusMapper(private val configRepository: TweaksConfigManag
                             emptyList()
                         }
                     ),
-                    layout = FleetLayout.item_fleet_substate,
+                    layout = R.layout.item_fleet_substate,
                     dropShadow = false
                 )
                 substate

@@ -72,8 +72,8 @@ open class FlightSheetItemDecoration : RecyclerView.ItemDecoration() {
             }
             // A divider goes only under a campaign cell that is followed by another campaign cell,
             // so the last cell of a run gets none.
-            if (parent.adapter?.getItemViewType(position) == Layouts.item_flight_sheet_campaign &&
-                parent.adapter?.getItemViewType(position + 1) == Layouts.item_flight_sheet_campaign
+            if (parent.adapter?.getItemViewType(position) == R.layout.item_flight_sheet_campaign &&
+                parent.adapter?.getItemViewType(position + 1) == R.layout.item_flight_sheet_campaign
             ) {
                 drawDivider(child, canvas)
             }
@@ -102,16 +102,16 @@ open class FlightSheetItemDecoration : RecyclerView.ItemDecoration() {
 
     open fun setItemOffsets(rect: Rect, viewType: Int, position: Int, parent: RecyclerView) {
         when (viewType) {
-            Layouts.item_flight_sheet_status -> {
+            R.layout.item_flight_sheet_status -> {
                 rect.top = dpToPxDefault(12).toInt()
                 rect.bottom = dpToPxDefault(16).toInt()
             }
 
-            Layouts.item_flight_sheet_reason ->
+            R.layout.item_flight_sheet_reason ->
                 rect.bottom = dpToPxDefault(16).toInt()
 
 
-            Layouts.item_alert ->
+            R.layout.item_alert ->
                 rect.top = dpToPx(8, parent.context).toInt()
 
 
@@ -121,11 +121,11 @@ open class FlightSheetItemDecoration : RecyclerView.ItemDecoration() {
 
             // A collapsable header gets a 12dp top only when it directly follows a secondary
             // button.
-            Layouts.item_collapsable_header -> parent.adapter?.getItemViewType(position - 1)
+            R.layout.item_collapsable_header -> parent.adapter?.getItemViewType(position - 1)
                 ?.takeIf { it == R.layout.item_button_secondary }
                 ?.run { rect.top = dpToPx(12, parent.context).toInt() }
 
-            Layouts.item_last_ride_photo ->
+            R.layout.item_last_ride_photo ->
                 rect.top = dpToPx(8, parent.context).toInt()
 
 
@@ -150,11 +150,11 @@ open class FlightSheetItemDecoration : RecyclerView.ItemDecoration() {
      * Draws a background for campaign cells
      */
     fun drawCampaignBackground(canvas: Canvas, parent: RecyclerView, children: List<OnDrawData>) {
-        val background = campaignBackground ?: getDrawable(parent.context, Drawables.campaign_background)
+        val background = campaignBackground ?: getDrawable(parent.context, R.drawable.campaign_background)
         val campaignChildren = mutableListOf<View>()
         for (data in children) {
             val child = data.child
-            if (data.viewType == Layouts.item_flight_sheet_campaign) {
+            if (data.viewType == R.layout.item_flight_sheet_campaign) {
                 campaignChildren.add(child)
             }
         }
@@ -253,10 +253,10 @@ open class FlightSheetItemDecoration : RecyclerView.ItemDecoration() {
          * After any of these types, a secondary button gets a 32dp top instead of 8dp.
          */
         val SPACED_TYPES = setOf(
-            Layouts.item_labeled_detail,
-            Layouts.item_labeled_rating,
+            R.layout.item_labeled_detail,
+            R.layout.item_labeled_rating,
             R.layout.item_white_button_with_end_chevron,
-            Layouts.item_last_ride_photo
+            R.layout.item_last_ride_photo
         )
     }
 

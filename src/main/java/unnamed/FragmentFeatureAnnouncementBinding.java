@@ -64,7 +64,7 @@ public final class FragmentFeatureAnnouncementBinding implements ViewBinding {
         break missingId;
       }
 
-      id = IdResources3.close;
+      id = R.id.close;
       ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;

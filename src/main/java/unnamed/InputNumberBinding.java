@@ -44,7 +44,7 @@ public final class InputNumberBinding implements ViewBinding {
   @NonNull
   public static InputNumberBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(InputLayouts.pi2_ui_input_number, parent, false);
+    View root = inflater.inflate(R.layout.pi2_ui_input_number, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

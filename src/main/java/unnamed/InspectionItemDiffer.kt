@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.R
 import co.welnonia.android.model.Issue
 
 class InspectionItemDiffer : RowDiffer {
@@ -13,7 +14,7 @@ class InspectionItemDiffer : RowDiffer {
                 oldState != newState
             }
 
-            InspectionItemIds.item_inspection_issue_type -> {
+            R.layout.item_inspection_issue_type -> {
                 val oldIssue = oldItem.model as? IssueRow
                 val newIssue = newItem.model as? IssueRow
                 val oldSubIssues = oldIssue?.section()
@@ -41,7 +42,7 @@ class InspectionItemDiffer : RowDiffer {
 
     override fun getItemKey(row: AdapterItem): String {
         return when (row.layoutId) {
-            InspectionItemIds.item_inspection_issue_type -> {
+            R.layout.item_inspection_issue_type -> {
                 // Issue rows are keyed by issue type id, so two rows of one type share a key.
                 val issue = (row.model as? Pair<*, *>)?.first as Issue?
                 issue?.issueTypeId ?: ""

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.R
 import co.welnonia.android.core.mvp.BaseUi
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.widget.adapter.ViewHolderSupplier
@@ -23,16 +24,16 @@ public class InventoryBinView(activity: BaseActivity, @JvmField val binding: Inv
 		it = this.binding.i;
 		// setRideFlags also writes this view with the bin count, so whichever call runs last
 		// decides the text.
-		it.text = this.activity.resources.getString(StringResDetails.inventory_bin_count, quantityInBin);
+		it.text = this.activity.resources.getString(R.string.inventory_bin_count, quantityInBin);
 		it = this.binding.p;
-		it.text = this.activity.resources.getString(StringResDetails.inventory_sku, name);
-		this.binding.e.text = this.activity.resources.getString(StringResDetails.inventory_bin_size, description);
-		this.binding.d.text = this.activity.resources.getString(StringResDetails.inventory_bin_quantity, itemBinNum);
-		this.binding.j.text = this.activity.resources.getString(StringResDetails.inventory_current_stock, quantityInBin);
-		this.binding.k.text = this.activity.getString(StringResDetails.inventory_bin_excess_inventory, totalInventory);
+		it.text = this.activity.resources.getString(R.string.inventory_sku, name);
+		this.binding.e.text = this.activity.resources.getString(R.string.inventory_bin_size, description);
+		this.binding.d.text = this.activity.resources.getString(R.string.inventory_bin_quantity, itemBinNum);
+		this.binding.j.text = this.activity.resources.getString(R.string.inventory_current_stock, quantityInBin);
+		this.binding.k.text = this.activity.getString(R.string.inventory_bin_excess_inventory, totalInventory);
 		// The text is set even for zero weight; the next line hides the view when weight is zero
 		// or less.
-		this.binding.f.text = this.activity.resources.getString(StringResDetails.inventory_bin_weight, java.lang.Float.valueOf(weight));
+		this.binding.f.text = this.activity.resources.getString(R.string.inventory_bin_weight, java.lang.Float.valueOf(weight));
 		it = this.binding.f;
 		ViewExtensions.setVisible(it, weight > 0.0F, 0, 2, null);
 	}
@@ -50,7 +51,7 @@ public class InventoryBinView(activity: BaseActivity, @JvmField val binding: Inv
 	}
 
 	public override fun setRideFlags(bin: Int, hasRideState: Boolean, canKeepAlive: Boolean) {
-		this.binding.i.text = this.activity.resources.getString(StringResDetails.inventory_bin_count, bin);
+		this.binding.i.text = this.activity.resources.getString(R.string.inventory_bin_count, bin);
 		// Button b emits observeSession clicks. Button q, enabled below, emits observeRideState
 		// clicks.
 		this.binding.b.isEnabled = hasRideState;

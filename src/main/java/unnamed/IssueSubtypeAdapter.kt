@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.R
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -47,7 +48,7 @@ class IssueSubtypeAdapter : BaseAdapter() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val view = parent.context.inflateViewAttached(viewType, parent, attachToParent = false)
         return when (viewType) {
-            InspectionItemIds.item_inspection_issue_subtype -> IssueViewHolder(view)
+            R.layout.item_inspection_issue_subtype -> IssueViewHolder(view)
             else -> BaseViewHolder(view)
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +22,7 @@ public final class LegacyWorkOrderIssuesBinding implements ViewBinding {
     }
 
     public static LegacyWorkOrderIssuesBinding bind(View view) {
-        int i = IdResources2.add;
+        int i = R.id.add;
         Button button = (Button) ViewBindings.findChildViewById(view, i);
         if (button != null) {
             i = IdResources2.recyclerView;
@@ -39,7 +40,7 @@ public final class LegacyWorkOrderIssuesBinding implements ViewBinding {
     }
 
     public static LegacyWorkOrderIssuesBinding inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean z) {
-        View inflate = layoutInflater.inflate(InspectionItemIds.activity_legacy_work_order_issues, parent, false);
+        View inflate = layoutInflater.inflate(R.layout.activity_legacy_work_order_issues, parent, false);
         if (z) {
             parent.addView(inflate);
         }

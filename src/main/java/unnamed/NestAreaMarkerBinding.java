@@ -37,7 +37,7 @@ public final class NestAreaMarkerBinding implements ViewBinding {
     }
 
     public static NestAreaMarkerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(Layouts.view_nest_area_marker, parent, false);
+        View root = inflater.inflate(R.layout.view_nest_area_marker, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.R
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
@@ -30,9 +31,9 @@ class NestFlagAdapter : BaseAdapter() {
         // layout id.
         val view = inflateViewAttached(context, i, group, false)
         return when(i) {
-            FlagLayout.item_flag_reason -> ReasonViewHolder(view)
-            FlagLayout.item_flag_comment -> CommentViewHolder(view)
-            NestLayout.item_nest_size -> NestSizeViewHolder(view)
+            R.layout.item_flag_reason -> ReasonViewHolder(view)
+            R.layout.item_flag_comment -> CommentViewHolder(view)
+            R.layout.item_nest_size -> NestSizeViewHolder(view)
             else -> BaseViewHolder(view)
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -170,13 +171,13 @@ public final class NonRepairReasonAdapter extends BaseAdapter {
         // The view type is the layout resource id, used both to inflate and to pick the holder.
         // Unknown layouts get a plain holder with no binding.
         View view = AndroidViewUtils.inflateViewAttached(context, i, parent, false);
-        if (i == LayoutRes3.item_non_repair) {
+        if (i == R.layout.item_non_repair) {
             return new RepairViewHolder(view);
         }
-        if (i == LayoutRes3.item_non_repair_reason) {
+        if (i == R.layout.item_non_repair_reason) {
             return new ReasonViewHolder(view);
         }
-        if (i == LayoutRes3.item_non_repair_notes) {
+        if (i == R.layout.item_non_repair_notes) {
             return new NotesViewHolder(view);
         }
         return new BaseViewHolder(view);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
@@ -73,7 +74,7 @@ public final class NonRepairSurveyBinding implements ViewBinding {
     ) {
         // parentIn is still passed so the root gets layout params for that parent; attaching is
         // done below, only when asked.
-        View root = inflater.inflate(LayoutRes2.activity_non_repair_survey, parentIn, false);
+        View root = inflater.inflate(R.layout.activity_non_repair_survey, parentIn, false);
 
         // attachToParent with a null parent throws NullPointerException here.
         if (attachToParent) {

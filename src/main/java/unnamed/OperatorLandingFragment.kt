@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.R
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -96,7 +97,7 @@ class OperatorLandingFragment : Fragment(), OperatorLandingView {
 
         // mutate() gives this item its own drawable, so the white tint does not spread to other
         // users of the same icon.
-        menu.findItem(Ids.refresh).icon?.mutate()?.setTint(Color.WHITE)
+        menu.findItem(R.id.refresh).icon?.mutate()?.setTint(Color.WHITE)
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
@@ -112,7 +113,7 @@ class OperatorLandingFragment : Fragment(), OperatorLandingView {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
-            Ids.refresh -> {
+            R.id.refresh -> {
                 // Consumed here; the presenter decides how to reload.
                 refreshSubject.accept(Unit)
                 true

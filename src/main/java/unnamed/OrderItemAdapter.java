@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,10 +13,10 @@ public final class OrderItemAdapter extends BaseAdapter {
     public BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Context context = viewGroup.getContext();
         View viewInflate = AndroidViewUtils.inflateViewAttached(context, viewType, viewGroup, false);
-        if (viewType == ResourceIds10.item_order_item_title) {
+        if (viewType == R.layout.item_order_item_title) {
             return new TitleViewHolder(viewInflate);
         }
-        if (viewType == ResourceIds10.item_order_item_detail) {
+        if (viewType == R.layout.item_order_item_detail) {
             return new DetailViewHolder(viewInflate);
         }
         return new BaseViewHolder(viewInflate);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -30,7 +31,7 @@ public final class QrScannerView extends ActivityPresenterImpl implements Scanne
         this.resultSubject = subject;
         binding.scannerContainer.addView(scannerView, 0, new RelativeLayout.LayoutParams(-1, -1));
         ImageView imageView = binding.qrViewFinder;
-        loadDrawable(imageView, Drawables.qr_view_finder);
+        loadDrawable(imageView, R.drawable.qr_view_finder);
     }
 
     public static final BehaviorSubject access$getResultSubject$p(QrScannerView qrScannerView) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,7 +55,7 @@ public final class QuickLinkAdapter
         View view = AndroidViewUtils.inflateViewAttached(context, viewType, parent, false);
         // Only the quick-link layout gets a holder that binds and takes clicks; any other view
         // type gets a plain holder.
-        if (viewType == LayoutRes3.item_quick_link) {
+        if (viewType == R.layout.item_quick_link) {
             return new QuickLinkViewHolder(view);
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +26,7 @@ public final class RepairIssueAdapter extends BaseAdapter {
    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       Context context = parent.getContext();
       View v = AndroidViewUtils.inflateViewAttached(context, viewType, parent, false);
-      return viewType == LayoutRes3.item_repair_v2_supertype_subtype ? new RepairIssueAdapter.IssueViewHolder(v) : new BaseViewHolder(v);
+      return viewType == R.layout.item_repair_v2_supertype_subtype ? new RepairIssueAdapter.IssueViewHolder(v) : new BaseViewHolder(v);
    }
 
    @Override

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.R
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DefaultItemAnimator
@@ -33,13 +34,13 @@ class RepairListAdapter : BaseAdapter() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         return when (viewType) {
-            LayoutRes3.item_repair_v3_issue -> {
+            R.layout.item_repair_v3_issue -> {
                 // The view type is used directly as the layout resource to inflate; unknown types
                 // fall back to a plain holder.
                 val view = parent.context.inflateV2(viewType, parent, false)
                 RepairIssueViewHolder(view)
             }
-            LayoutRes3.item_repair_training_guide -> {
+            R.layout.item_repair_training_guide -> {
                 val view = parent.context.inflateV2(viewType, parent, false)
                 TrainingGuideViewHolder(view)
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,9 +50,9 @@ public final class RepairListAdapter2 extends BaseAdapter {
       Context context = parent.getContext();
       View itemView = AndroidViewUtils.inflateViewAttached(context, viewType, parent, false);
       BaseViewHolder holder;
-      if (viewType == LayoutRes3.item_repair_v3) {
+      if (viewType == R.layout.item_repair_v3) {
          holder = new ReasonViewHolder(itemView);
-      } else if (viewType == LayoutRes3.item_repair_v3_issue_non_repair) {
+      } else if (viewType == R.layout.item_repair_v3_issue_non_repair) {
          holder = new NonRepairViewHolder(itemView);
       } else {
          holder = new BaseViewHolder(itemView);

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.R
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -47,8 +48,8 @@ class RepairListAdapter3 : BaseAdapter<AdapterItem, BaseViewHolder>() {
         // holder class.
         val view = parent.context.inflateViewAttached(viewType, parent, false)
         return when (viewType) {
-            RepairLayout.item_checkable_repair_item -> CheckableViewHolder(view)
-            RepairLayout.item_repair_text_box -> NotesViewHolder(view)
+            R.layout.item_checkable_repair_item -> CheckableViewHolder(view)
+            R.layout.item_repair_text_box -> NotesViewHolder(view)
             else -> BaseViewHolder(view)
         }
     }
@@ -148,8 +149,8 @@ class RepairListAdapter3 : BaseAdapter<AdapterItem, BaseViewHolder>() {
     class RepairDiffCallback : RowDiffer<AdapterItem> {
         override fun getItemKey(item: AdapterItem): String {
             return when (item.layout) {
-                RepairLayout.item_checkable_repair_item -> (item.model as? RepairItemState)?.repairType?.id ?: ""
-                RepairLayout.item_repair_text_box -> "${(item.model as? RepairType)?.id}-notes"
+                R.layout.item_checkable_repair_item -> (item.model as? RepairItemState)?.repairType?.id ?: ""
+                R.layout.item_repair_text_box -> "${(item.model as? RepairType)?.id}-notes"
                 else -> ""
             }
         }

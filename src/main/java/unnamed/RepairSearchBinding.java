@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -50,7 +51,7 @@ public final class RepairSearchBinding implements ViewBinding {
 
   public static RepairSearchBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutRes3.activity_repair_search, parent, false);
+    View root = inflater.inflate(R.layout.activity_repair_search, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

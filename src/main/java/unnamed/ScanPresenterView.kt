@@ -94,7 +94,7 @@ internal class ScanPresenterView(
         qrViewFinder.setDrawableRes(R.drawable.qr_view_finder)
         birdIdInput.setVisible(false)
         hideError()
-        birdIdButton.setDrawableRes(IconIds.ic_button_bird_id)
+        birdIdButton.setDrawableRes(R.drawable.ic_button_bird_id)
     }
 
     override fun observeSelectedBirds(): Observable<BulkPart> {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -32,7 +33,7 @@ public final class ScannedItemMapper {
     }
 
     public static List mapItems(List list, ScannedItemMapper mapper) {
-        final AdapterItem item = new AdapterItem(null, ResourceIds10.item_sku_investigation_header, false, 4, null);
+        final AdapterItem item = new AdapterItem(null, R.layout.item_sku_investigation_header, false, 4, null);
         Iterable items = ((Iterable) list);
         ArrayList mappedItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (WireSuccessfulScannedItem scannedItem : (Iterable<WireSuccessfulScannedItem>) items) {
@@ -51,7 +52,7 @@ public final class ScannedItemMapper {
             if (model == null || (drawable = BirdModelDrawables.getDrawable(model, mapper.context)) == null) {
                 drawable = DrawableUtils2.getDrawable(mapper.context, DrawableResourceIds.ic_missing_error);
             }
-            mappedItems.add(new AdapterItem(new MissingItemModel(drawable, displayName, id), ResourceIds10.item_sku_investigation_missing, false, 4, null));
+            mappedItems.add(new AdapterItem(new MissingItemModel(drawable, displayName, id), R.layout.item_sku_investigation_missing, false, 4, null));
         }
 
         final List sectionItems = CollectionsKt.toMutableList(((Collection) mappedItems));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,10 +36,10 @@ public final class ScrapOrderAdapter extends BaseAdapter {
     public BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Context context = viewGroup.getContext();
         View inflateViewAttached = AndroidViewUtils.inflateViewAttached(context, i, viewGroup, false);
-        if (i == ResourceIds10.item_scrap_order_overview_vehicle_count) {
+        if (i == R.layout.item_scrap_order_overview_vehicle_count) {
             return new VehicleCountViewHolder(inflateViewAttached);
         }
-        if (i == ResourceIds10.item_scrap_order_details) {
+        if (i == R.layout.item_scrap_order_details) {
             return new DetailsViewHolder(inflateViewAttached);
         }
         return new BaseViewHolder(inflateViewAttached);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +27,7 @@ public final class ScrapReasonAdapter extends BaseAdapter {
 	public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		Context context = parent.getContext();
 		View v = AndroidViewUtils.inflateViewAttached(context, viewType, parent, false);
-		if (viewType == ResourceIds10.item_scrap_reason) {
+		if (viewType == R.layout.item_scrap_reason) {
 			return new ScrapReasonAdapter.ScrapReasonViewHolder(v);
 		}
 		return new BaseViewHolder(v);

@@ -99,12 +99,12 @@ class ServiceCenterActionsView(
       ServiceCenterStatus.CHARGING -> {
         statusBar.background = ColorDrawable(DrawableUtils.getColor(activity, ColorResources.birdYellow))
         statusText.text = activity.getString(StringResourceIds3.routing_on_rails_charge)
-        statusIcon.setImageDrawable(DrawableUtils.getDrawable(activity, IconResourceIds.ic_filled_bolt))
+        statusIcon.setImageDrawable(DrawableUtils.getDrawable(activity, R.drawable.ic_filled_bolt))
       }
       ServiceCenterStatus.SERVICE_COMPLETE_AWAITING_EXIT -> {
         statusBar.background = ColorDrawable(DrawableUtils.getColor(activity, ColorResources.birdGreen))
         statusText.text = activity.getString(StringResourceIds3.routing_on_rails_ready)
-        statusIcon.setImageDrawable(DrawableUtils.getDrawable(activity, IconResourceIds.ic_check_xs))
+        statusIcon.setImageDrawable(DrawableUtils.getDrawable(activity, R.drawable.ic_check_xs))
       }
       else -> { }
     }

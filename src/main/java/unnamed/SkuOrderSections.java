@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.content.Context;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -37,7 +38,7 @@ public final class SkuOrderSections {
     // Body of the callable used by observeSections.
     public static List<ListSection> buildSections(SkuOrderSections sections, SkuOrder skuOrder, List wireSkuScannedItems) {
         return CollectionsKt.listOfNotNull(new ListSection[]{
-                sections.buildStatusSection(skuOrder, sections.context, Layouts.item_operator_allocation_status),
+                sections.buildStatusSection(skuOrder, sections.context, R.layout.item_operator_allocation_status),
                 sections.buildBasicInfoSection(skuOrder, sections.context, wireSkuScannedItems),
                 sections.buildArrivalSection(skuOrder, sections.context),
                 sections.buildPurposeSection(skuOrder, sections.context)});
@@ -45,8 +46,8 @@ public final class SkuOrderSections {
 
     public final ListSection buildPurposeSection(SkuOrder skuOrder, Context context) {
         String string = context.getString(Strings.sku_order_purpose_header);
-        AdapterItem adapterItem = new AdapterItem(new SectionHeader(string, true, false, null, 8, null), Layouts.item_container_order_details_header, false, 4, null);
-        int i = Layouts.item_header_value;
+        AdapterItem adapterItem = new AdapterItem(new SectionHeader(string, true, false, null, 8, null), R.layout.item_container_order_details_header, false, 4, null);
+        int i = R.layout.item_header_value;
         String string2 = context.getString(Strings.transfer_order_reason_title);
         LabeledValue labeledValue = new LabeledValue(string2, skuOrder.getTransferOrderLineItem().getTransferOrder().getReason().name());
         return new ListSection(SkuOrderFormatter.toItems(CollectionsKt.listOfNotNull(new AdapterItem(labeledValue, i, false, 4, null))), adapterItem, null, 4, null);
@@ -64,8 +65,8 @@ public final class SkuOrderSections {
         DateTime targetDate = (DateTime) triple.component3();
         String string = context.getString(headerRes);
         Objects.requireNonNull(string);
-        AdapterItem adapterItem = new AdapterItem(new SectionHeader(string, true, false, null, 8, null), Layouts.item_container_order_details_header, false, 4, null);
-        int i = Layouts.item_header_value;
+        AdapterItem adapterItem = new AdapterItem(new SectionHeader(string, true, false, null, 8, null), R.layout.item_container_order_details_header, false, 4, null);
+        int i = R.layout.item_header_value;
         String string2 = context.getString(labelRes);
         Objects.requireNonNull(string2);
         LabeledValue labeledValue = new LabeledValue(string2, new SpannableString(SkuOrderFormatter.formatDate(targetDate)));
@@ -75,30 +76,30 @@ public final class SkuOrderSections {
     public final ListSection buildBasicInfoSection(SkuOrder skuOrder, Context context, List wireSkuScannedItems) {
         TransferOrder transferOrder = skuOrder.getTransferOrderLineItem().getTransferOrder();
         String string = context.getString(Strings.sku_order_basic_info_header);
-        AdapterItem adapterItem = new AdapterItem(new SectionHeader(string, false, false, null, 12, null), Layouts.item_container_order_details_header, false, 4, null);
-        int i = Layouts.item_header_value;
+        AdapterItem adapterItem = new AdapterItem(new SectionHeader(string, false, false, null, 12, null), R.layout.item_container_order_details_header, false, 4, null);
+        int i = R.layout.item_header_value;
         String string2 = context.getString(Strings.sku_order_origin_warehouse_label);
         String name = transferOrder.getOriginWarehouse().getName();
         LabeledValue labeledValue = new LabeledValue(string2, name);
-        int i2 = Layouts.item_header_value;
+        int i2 = R.layout.item_header_value;
         String string3 = context.getString(Strings.sku_order_destination_warehouse_label);
         String name2 = transferOrder.getDestinationWarehouse().getName();
         LabeledValue labeledValue2 = new LabeledValue(string3, name2);
-        int i3 = Layouts.item_header_value;
+        int i3 = R.layout.item_header_value;
         String string4 = context.getString(Strings.sku_order_commodity_type_label);
         LabeledValue labeledValue3 = new LabeledValue(string4, CurrencyParser.format(skuOrder.getTransferOrderLineItem().getCommodityType()));
-        int i4 = Layouts.item_header_value;
+        int i4 = R.layout.item_header_value;
         String string5 = context.getString(Strings.sku_order_commodity_label);
         String str = (String) skuOrder.getTransferOrderLineItem().getCommodities().get(skuOrder.getTransferOrderLineItem().getCommodity());
         if (str == null) {
             str = skuOrder.getTransferOrderLineItem().getCommodity();
         }
         LabeledValue labeledValue4 = new LabeledValue(string5, str);
-        int i5 = Layouts.item_header_value;
+        int i5 = R.layout.item_header_value;
         String string6 = context.getString(Strings.sku_order_condition_label);
         String string7 = context.getString(skuOrder.getTransferOrderLineItem().getUsedCondition() ? Strings.sku_order_condition_used : Strings.sku_order_condition_new);
         LabeledValue labeledValue5 = new LabeledValue(string6, string7);
-        int i6 = Layouts.item_header_value;
+        int i6 = R.layout.item_header_value;
         String string8 = context.getString(Strings.sku_order_quantity_header);
         // Pick-ups count every scan, other orders only inbound scans; without scans the ordered quantity is shown.
         int scannedCount;
@@ -117,7 +118,7 @@ public final class SkuOrderSections {
 
     public final ListSection buildStatusSection(SkuOrder skuOrder, Context context, int layoutRes) {
         String string = context.getString(Strings.transfer_order_details_status_header);
-        AdapterItem adapterItem = new AdapterItem(new SectionHeader(string, false, false, null, 12, null), Layouts.item_container_order_details_header, false, 4, null);
+        AdapterItem adapterItem = new AdapterItem(new SectionHeader(string, false, false, null, 12, null), R.layout.item_container_order_details_header, false, 4, null);
         String string2 = context.getString(getStatusStringRes(skuOrder));
         StatusViewModel statusViewModel = new StatusViewModel(string2, AndroidViewUtils.getColorFromRes(context, SkuOrderStatusColors.getColorRes(skuOrder.getStatus())), null, 4, null);
         return new ListSection(CollectionsKt.mutableListOf(new AdapterItem[]{new AdapterItem(statusViewModel, layoutRes, false, 4, null)}), adapterItem, null, 4, null);

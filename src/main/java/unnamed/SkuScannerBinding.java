@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -99,7 +100,7 @@ public final class SkuScannerBinding implements ViewBinding {
 
   public static SkuScannerBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(ResourceIds10.activity_sku_scanner, parent, false);
+    View root = inflater.inflate(R.layout.activity_sku_scanner, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.R
 import co.welnonia.android.coreinterface.manager.ReactiveLocationManager
 import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.library.permission.PermissionManager
@@ -92,8 +93,8 @@ class SpidLoginPresenter(
 
         // Built as HTML anchors so the view can render the terms and privacy policy as tappable
         // links inside the message.
-        val signUpTos = "<a href=\"${view.getString(Urls.terms_of_service_url)}\">${view.getString(Strings.terms_of_service)}</a>"
-        val signUpPrivacyPolicy = "<a href=\"${view.getString(Urls.privacy_policy_url)}\">${view.getString(Strings.privacy_policy)}</a>"
+        val signUpTos = "<a href=\"${view.getString(R.string.terms_of_service_url)}\">${view.getString(Strings.terms_of_service)}</a>"
+        val signUpPrivacyPolicy = "<a href=\"${view.getString(R.string.privacy_policy_url)}\">${view.getString(Strings.privacy_policy)}</a>"
 
         view.showMessage(configStore.defaultConfig.S2().rideConfig.minRiderAge, appInfoProvider.getAppName().capitalize(), signUpTos, signUpPrivacyPolicy)
     }
@@ -257,7 +258,7 @@ class SpidLoginPresenter(
             .to(AutoDispose.autoDisposable(lifecycleProvider))
             .subscribe({
                 // Falls back to the bundled report-an-issue URL when config has no help URL.
-                router.openUrl(configStore.defaultConfig.S2().zendeskConfig.signInScreenHelpUrl ?: view.getString(Urls.static_report_an_issue_url))
+                router.openUrl(configStore.defaultConfig.S2().zendeskConfig.signInScreenHelpUrl ?: view.getString(R.string.static_report_an_issue_url))
             }, ReportIssueErrorLogger)
 
         configStore.defaultConfig

@@ -63,7 +63,7 @@ public final class ZoneAssignmentAdapter extends BaseAdapter {
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context context = parent.getContext();
         View viewInflateViewAttached = AndroidViewUtils.inflateViewAttached(context, viewType, parent, false);
-        return viewType == ResourceIds12.item_group_header ? new GroupHeaderViewHolder(viewInflateViewAttached) : viewType == ResourceIds12.item_group_empty_text ? new EmptyTextViewHolder(viewInflateViewAttached) : viewType == ResourceIds12.item_release_assignment ? new ReleaseAssignmentViewHolder(viewInflateViewAttached) : viewType == ResourceIds12.item_capped_zone_reservation_group_header ? new CappedReservationGroupViewHolder(viewInflateViewAttached) : viewType == ResourceIds12.item_capped_zone_reservation ? new CappedZoneReservationViewHolder(viewInflateViewAttached) : new BaseViewHolder(viewInflateViewAttached);
+        return viewType == R.layout.item_group_header ? new GroupHeaderViewHolder(viewInflateViewAttached) : viewType == R.layout.item_group_empty_text ? new EmptyTextViewHolder(viewInflateViewAttached) : viewType == R.layout.item_release_assignment ? new ReleaseAssignmentViewHolder(viewInflateViewAttached) : viewType == R.layout.item_capped_zone_reservation_group_header ? new CappedReservationGroupViewHolder(viewInflateViewAttached) : viewType == R.layout.item_capped_zone_reservation ? new CappedZoneReservationViewHolder(viewInflateViewAttached) : new BaseViewHolder(viewInflateViewAttached);
     }
 
     public static Unit ignoreStringClick(String str) {

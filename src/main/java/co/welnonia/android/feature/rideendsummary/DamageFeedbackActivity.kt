@@ -1,5 +1,6 @@
 package co.welnonia.android.feature.rideendsummary
 
+import co.welnonia.android.R
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -12,7 +13,6 @@ import javax.inject.Inject
 import unnamed.DamageFeedbackPresenter
 import unnamed.DamageFeedbackPresenterFactory
 import unnamed.DamageFeedbackUi
-import unnamed.Layouts
 import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.requestCode
 
@@ -33,9 +33,9 @@ class DamageFeedbackActivity : BaseActivity() {
         // absent, the default true still reaches DamageFeedbackUi, but hasPhysicalLock is false.
         val hasPhysicalLock = intent.hasExtra("physical_lock_unlocking")
         val layoutRes = if (hasPhysicalLock) {
-            Layouts.activity_damage_physical_lock_feedback
+            R.layout.activity_damage_physical_lock_feedback
         } else {
-            Layouts.activity_damage_feedback
+            R.layout.activity_damage_feedback
         }
         setContentView(layoutRes)
         val data = DamageFeedbackUi(this, true, hasPhysicalLock, physicalLockUnlocking)

@@ -1,5 +1,6 @@
 package co.welnonia.android.app.feature.searchbird
 
+import co.welnonia.android.R
 import android.os.Bundle
 import android.view.Menu
 
@@ -13,7 +14,6 @@ import unnamed.BirdSearchView
 import unnamed.ComponentHolder3
 import unnamed.LayoutResIds
 import unnamed.ScannerSearchView
-import unnamed.MenuResources3
 import unnamed.ViewIds5
 
 class BirdSearchActivity : BaseActivity() {
@@ -35,7 +35,7 @@ class BirdSearchActivity : BaseActivity() {
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        menuInflater.inflate(MenuResources3.menu_bird_search, menu)
+        menuInflater.inflate(R.menu.menu_bird_search, menu)
         val searchItem = menu.findItem(ViewIds5.next)
         // The UI receives the menu item before the presenter binds to the menu.
         ui.onMenuItemSelected(searchItem)

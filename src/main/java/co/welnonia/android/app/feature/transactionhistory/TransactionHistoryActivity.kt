@@ -1,12 +1,12 @@
 package co.welnonia.android.app.feature.transactionhistory
 
+import co.welnonia.android.R
 import android.os.Bundle
 
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.model.wire.configs.Config
 
 import co.welnonia.android.runtime.Injector
-import unnamed.Layouts
 import unnamed.TransactionHistoryPresenterFactory
 import unnamed.TransactionHistoryUiImpl
 
@@ -16,7 +16,7 @@ class TransactionHistoryActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(Layouts.activity_transaction_history)
+        setContentView(R.layout.activity_transaction_history)
         // Fills presenterFactory, which is read below; keep it ahead of create.
         Injector.inject(this)
 

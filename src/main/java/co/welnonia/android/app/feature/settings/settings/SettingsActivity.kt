@@ -1,5 +1,6 @@
 package co.welnonia.android.app.feature.settings.settings
 
+import co.welnonia.android.R
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -18,7 +19,6 @@ import co.welnonia.android.coreinterface.MainComponent
 import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.DebugPresenter
 import unnamed.DebugViewHost
-import unnamed.MenuResources3
 import unnamed.OnboardingRouter
 import unnamed.OptInView
 import co.welnonia.android.library.permission.PermissionManager
@@ -81,7 +81,7 @@ class SettingsActivity : BaseActivity() {
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        menuInflater.inflate(MenuResources3.menu_settings, menu)
+        menuInflater.inflate(R.menu.menu_settings, menu)
         return super.onCreateOptionsMenu(menu)
     }
 

@@ -12,7 +12,6 @@ import unnamed.BaseRecyclerAdapter
 import unnamed.BaseViewHolder
 import unnamed.Colors
 import unnamed.ContextResources
-import unnamed.Drawables
 import unnamed.EventRelay
 import unnamed.ItemCoreInventoryScanHeaderBinding
 import unnamed.ItemScanVehicleBinding
@@ -118,8 +117,8 @@ class CoreInventoryScanAdapter : BaseRecyclerAdapter() {
                         check.setImageDrawable(
                             ContextResources.getDrawable(
                                 binding.root.context, when (valid) {
-                                    false -> Drawables.ic_close
-                                    else -> Drawables.ic_check
+                                    false -> R.drawable.ic_close
+                                    else -> R.drawable.ic_check
                                 }
                             )
                         )

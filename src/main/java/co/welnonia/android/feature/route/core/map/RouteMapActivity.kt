@@ -1,5 +1,6 @@
 package co.welnonia.android.feature.route.core.map
 
+import co.welnonia.android.R
 import unnamed.DrawableResources2
 import android.os.Bundle
 import android.os.Handler
@@ -56,8 +57,6 @@ import unnamed.DistanceUnits
 import unnamed.EdgeToEdge
 import unnamed.FlightSheetConverter
 import unnamed.FlightSheetQuickCaptureReadyFragment
-import unnamed.Icons
-import unnamed.Layouts
 import co.welnonia.android.library.rx.lifecycleevents.MapLifecycleEvent
 import unnamed.MapLifecycleScope
 import unnamed.MapStyler
@@ -604,7 +603,7 @@ public class RouteMapActivity : BaseActivityLite(), RouteMapUi {
             if (marker == null) {
                 val options = MarkerOptions()
                     .position(latLng)
-                    .icon(bitmapDescriptorFromVector(Icons.ic_user_location_v2))
+                    .icon(bitmapDescriptorFromVector(R.drawable.ic_user_location_v2))
                     .l(0.5f, 0.5f)
                     .t2(100f)
                     .E(true)
@@ -841,8 +840,8 @@ public class RouteMapActivity : BaseActivityLite(), RouteMapUi {
                     val content = binding.routeBottomSheet.currentContent() as? RouteStopsContent
                     val adapter = content?.adapter()
                     adapter != null &&
-                        adapter.getItemViewType(from) == Layouts.item_route_stop &&
-                        adapter.getItemViewType(to) == Layouts.item_route_stop
+                        adapter.getItemViewType(from) == R.layout.item_route_stop &&
+                        adapter.getItemViewType(to) == R.layout.item_route_stop
                 }
                 .b1 { (from, to) ->
                     // Adapter positions are offset by one from the stop list
