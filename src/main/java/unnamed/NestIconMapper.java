@@ -38,7 +38,7 @@ public abstract class NestIconMapper {
             case GOLD_HEART:
                 return Integer.valueOf(R.drawable.ic_gold_heart);
             case GOLD_STAR:
-                return Integer.valueOf(ColorResIds.ic_star_emoji_gold);
+                return Integer.valueOf(R.drawable.ic_star_emoji_gold);
             case HEART:
                 return Integer.valueOf(R.drawable.ic_heart);
             case LOCK:
@@ -46,11 +46,11 @@ public abstract class NestIconMapper {
             case REBALANCE:
                 return Integer.valueOf(R.drawable.ic_rebalance);
             case RED_HOME:
-                return Integer.valueOf(ColorResIds.ic_filled_home_red);
+                return Integer.valueOf(R.drawable.ic_filled_home_red);
             case SILVER_HEART:
                 return Integer.valueOf(R.drawable.ic_silver_heart);
             case SILVER_STAR:
-                return Integer.valueOf(ColorResIds.ic_star_emoji_silver);
+                return Integer.valueOf(R.drawable.ic_star_emoji_silver);
             case TRIAL:
                 return Integer.valueOf(R.drawable.ic_hourglass);
             // Any constant not listed here, including ones added to NestIcon later, maps to null

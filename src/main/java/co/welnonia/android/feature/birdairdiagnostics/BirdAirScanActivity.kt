@@ -1,5 +1,6 @@
 package co.welnonia.android.feature.birdairdiagnostics
 
+import co.welnonia.android.R
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
@@ -13,7 +14,6 @@ import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.BirdAirDiagnosticsBinding
 import unnamed.BirdMenuIds
 import unnamed.BirdSubscriptionManager
-import unnamed.MenuIds
 
 class BirdAirScanActivity : BaseActivity() {
 
@@ -44,7 +44,7 @@ class BirdAirScanActivity : BaseActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             // Only refresh is handled here; every other item falls through to the base class.
-            MenuIds.refresh -> {
+            R.id.refresh -> {
                 presenter.trigger()
                 return true
             }

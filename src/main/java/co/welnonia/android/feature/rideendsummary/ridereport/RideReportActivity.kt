@@ -12,7 +12,6 @@ import co.welnonia.android.model.wire.WireRideReportItem
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 import co.welnonia.android.coreinterface.MainComponentProvider
-import unnamed.MenuIds
 import unnamed.Relay
 import unnamed.RideReportAdapter
 import unnamed.RideReportBinding
@@ -89,7 +88,7 @@ internal class RideReportActivity : BaseActivityLite(), ScreenEvents {
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        menuInflater.inflate(MenuIds.menu_ride_report, menu)
+        menuInflater.inflate(R.menu.menu_ride_report, menu)
         moreInfoItem = menu.findItem(R.id.moreInfo).apply {
             isVisible = presenter.state.rideDetail?.report?.moreInfoUrl != null
         }

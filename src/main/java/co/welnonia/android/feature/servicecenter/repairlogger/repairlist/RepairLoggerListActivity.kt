@@ -18,7 +18,6 @@ import co.welnonia.android.coreinterface.MainComponent
 import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.ColorResources
 import unnamed.DrawableUtils
-import unnamed.MenuIds
 import unnamed.RepairLoggerListBinding
 import unnamed.RepairLoggerListPresenter
 import unnamed.ResourceUtils
@@ -71,7 +70,7 @@ class RepairLoggerListActivity : BaseActivity() {
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        menuInflater.inflate(MenuIds.menu_repair_logger, menu)
+        menuInflater.inflate(R.menu.menu_repair_logger, menu)
         val submitItem = menu.findItem(R.id.submit)
         // If the submit item has no icon, submitIcon stays null and the item is left without one;
         // otherwise the wrapped drawable is tinted white and set back.
