@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.R
 import android.content.Context
 import co.welnonia.android.model.constant.Condition
 import co.welnonia.android.model.constant.PartnerBirdState
@@ -55,19 +56,19 @@ class BirdLabelFormatter(val context: Context) {
 
     fun getPartnerStatusLabel(bird: Bird): String {
         val stringRes = when (bird.partnerBirdState) {
-            PartnerBirdState.IN_RIDE -> StringResources.operator_partner_bird_status_in_ride
-            PartnerBirdState.AVAILABLE -> StringResources.operator_partner_bird_status_available
-            PartnerBirdState.OFFLINE -> StringResources.operator_partner_bird_status_offline
-            PartnerBirdState.LOW_BATTERY -> StringResources.operator_partner_bird_status_low_battery
-            PartnerBirdState.CAPTURED -> StringResources.operator_partner_bird_status_captured
-            PartnerBirdState.LOST -> StringResources.operator_partner_bird_status_lost
-            PartnerBirdState.MISSING -> StringResources.operator_partner_bird_status_missing
+            PartnerBirdState.IN_RIDE -> R.string.operator_partner_bird_status_in_ride
+            PartnerBirdState.AVAILABLE -> R.string.operator_partner_bird_status_available
+            PartnerBirdState.OFFLINE -> R.string.operator_partner_bird_status_offline
+            PartnerBirdState.LOW_BATTERY -> R.string.operator_partner_bird_status_low_battery
+            PartnerBirdState.CAPTURED -> R.string.operator_partner_bird_status_captured
+            PartnerBirdState.LOST -> R.string.operator_partner_bird_status_lost
+            PartnerBirdState.MISSING -> R.string.operator_partner_bird_status_missing
             // Both damaged states share one label. getPartnerStatusColor makes these same two
             // states red.
-            PartnerBirdState.DAMAGED, PartnerBirdState.REPORTED_DAMAGED -> StringResources.operator_partner_bird_status_damaged
-            PartnerBirdState.CHARGING -> StringResources.operator_partner_bird_status_charging
-            PartnerBirdState.ASLEEP -> StringResources.operator_partner_bird_status_asleep
-            else -> StringResources.operator_partner_bird_status_unknown
+            PartnerBirdState.DAMAGED, PartnerBirdState.REPORTED_DAMAGED -> R.string.operator_partner_bird_status_damaged
+            PartnerBirdState.CHARGING -> R.string.operator_partner_bird_status_charging
+            PartnerBirdState.ASLEEP -> R.string.operator_partner_bird_status_asleep
+            else -> R.string.operator_partner_bird_status_unknown
         }
         return context.getString(stringRes)
     }
@@ -84,12 +85,12 @@ class BirdLabelFormatter(val context: Context) {
         val stringRes = when {
             // Accident is checked first, so an accident bird shows the collect label even when it
             // also needs service or is disconnected.
-            bird.lifecycle.specialCondition == SpecialCondition.ACCIDENT -> StringResources.operator_task_status_collect_label
+            bird.lifecycle.specialCondition == SpecialCondition.ACCIDENT -> R.string.operator_task_status_collect_label
             bird.lifecycle.condition == Condition.NEEDS_SERVICE
                     || bird.lifecycle.condition == Condition.TOTALED
                     || bird.disconnected
-                    || bird.submerged -> StringResources.operator_task_status_damaged_label
-            else -> StringResources.operator_map_filter_ready_label
+                    || bird.submerged -> R.string.operator_task_status_damaged_label
+            else -> R.string.operator_map_filter_ready_label
         }
         return context.getString(stringRes)
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.os.Handler;
 import android.view.KeyEvent;
 import android.widget.TextView;
@@ -35,20 +36,20 @@ public final class CodeEntryView extends ActivityPresenter implements CodeEntryU
     @Override
     public void setPartKind(final PartKind partKind) {
         if (partKind == PartKind.PLATE) {
-            this.binding.labelText.setText(getActivity().getString(StringResources.id_tools_enter_plate));
-            this.binding.codeEditText.setHint(getActivity().getString(StringResources.id_tools_enter_plate_hint));
+            this.binding.labelText.setText(getActivity().getString(R.string.id_tools_enter_plate));
+            this.binding.codeEditText.setHint(getActivity().getString(R.string.id_tools_enter_plate_hint));
         }
         else if (partKind == PartKind.IL_PLATE) {
-            this.binding.labelText.setText(getActivity().getString(StringResources.id_tools_identify_israel_plate));
-            this.binding.codeEditText.setHint(getActivity().getString(StringResources.id_tools_enter_israel_plate_hint));
+            this.binding.labelText.setText(getActivity().getString(R.string.id_tools_identify_israel_plate));
+            this.binding.codeEditText.setHint(getActivity().getString(R.string.id_tools_enter_israel_plate_hint));
         }
         else if (partKind == PartKind.SIM_CARD) {
-            this.binding.labelText.setText(getActivity().getString(StringResources.id_tools_identify_imei));
-            this.binding.codeEditText.setHint(getActivity().getString(StringResources.id_tools_enter_imei_hint));
+            this.binding.labelText.setText(getActivity().getString(R.string.id_tools_identify_imei));
+            this.binding.codeEditText.setHint(getActivity().getString(R.string.id_tools_enter_imei_hint));
         }
         else {
-            this.binding.labelText.setText(getActivity().getString(StringResources.id_tools_identify_vehicle));
-            this.binding.codeEditText.setHint(getActivity().getString(StringResources.id_tools_enter_code_hint));
+            this.binding.labelText.setText(getActivity().getString(R.string.id_tools_identify_vehicle));
+            this.binding.codeEditText.setHint(getActivity().getString(R.string.id_tools_enter_code_hint));
         }
         if (partKind == PartKind.GERMAN_PLATE) {
             this.binding.codeEditText.setInputType(1);
@@ -82,27 +83,27 @@ public final class CodeEntryView extends ActivityPresenter implements CodeEntryU
                     break;
                 }
                 case INVALID_SERIAL: {
-                    n = StringResources.id_tools_enter_code_invalid_serial;
+                    n = R.string.id_tools_enter_code_invalid_serial;
                     break;
                 }
                 case INVALID_PLATE: {
-                    n = StringResources.id_tools_enter_code_invalid_plate;
+                    n = R.string.id_tools_enter_code_invalid_plate;
                     break;
                 }
                 case INVALID_INPUT_PCM: {
-                    n = StringResources.id_tools_enter_code_pcm_instructions;
+                    n = R.string.id_tools_enter_code_pcm_instructions;
                     break;
                 }
                 case INVALID_INPUT_PLATE: {
-                    n = StringResources.id_tools_enter_code_plate_instructions;
+                    n = R.string.id_tools_enter_code_plate_instructions;
                     break;
                 }
                 case INVALID_INPUT_BIRD: {
-                    n = StringResources.id_tools_enter_code_instruction;
+                    n = R.string.id_tools_enter_code_instruction;
                     break;
                 }
                 case INVALID_STICKER: {
-                    n = StringResources.id_tools_enter_code_invalid_qr_code;
+                    n = R.string.id_tools_enter_code_invalid_qr_code;
                     break;
                 }
             }

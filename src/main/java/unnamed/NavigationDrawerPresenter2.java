@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
@@ -60,7 +61,7 @@ public final class NavigationDrawerPresenter2 extends BaseNavigationUi implement
         Intrinsics.checkNotNullExpressionValue(drawerOpenSubject, "create<Boolean>()");
 
         ActionBarDrawerToggle toggle = new NavigationDrawerToggle(baseActivity, toolbar, this,
-                drawerLayout, StringResources.navigation_drawer_open, StringResources.navigation_drawer_close);
+                drawerLayout, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         toggle.h(false);
         toggle.setHomeAsUpIndicator(DrawableResourceIds.ic_menu_white);
         // A toolbar icon tap reports a menu click and opens the drawer at the start edge.

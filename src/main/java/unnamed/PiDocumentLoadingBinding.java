@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,19 +56,19 @@ public final class PiDocumentLoadingBinding implements ViewBinding {
     public static PiDocumentLoadingBinding bind(View view) {
         // i always holds the id being looked up, so after a miss it names the missing view in the
         // report.
-        int i = Pi2Ids.animation_container;
+        int i = R.id.animation_container;
         ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
         if (constraintLayout != null) {
-            i = Pi2Ids.body;
+            i = R.id.body;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
-                i = Pi2Ids.content_container;
+                i = R.id.content_container;
                 ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                 if (constraintLayout2 != null) {
-                    i = Pi2Ids.navigation_bar;
+                    i = R.id.navigation_bar;
                     Pi2NavigationBar pi2NavigationBar = (Pi2NavigationBar) ViewBindings.findChildViewById(view, i);
                     if (pi2NavigationBar != null) {
-                        i = Pi2Ids.pending_animation;
+                        i = R.id.pending_animation;
                         ThemeableLottieAnimationView themeableLottieAnimationView = (ThemeableLottieAnimationView) ViewBindings.findChildViewById(view, i);
                         if (themeableLottieAnimationView != null) {
                             i = Pi2Ids.title;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.navigator.Navigator;
 import android.os.Bundle;
@@ -91,7 +92,7 @@ public final class RentalPickupFragment implements CurrentRentalScreen {
     analytics.logEvent(new RentalWindowsShown());
 
     // Present the static UI parts
-    view.setTitle(StringResources.long_term_rental_pickup_prompt);
+    view.setTitle(R.string.long_term_rental_pickup_prompt);
     view.setLoading(true);
 
     // Observe the delivery windows available

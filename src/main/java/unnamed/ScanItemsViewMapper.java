@@ -28,10 +28,10 @@ public final class ScanItemsViewMapper {
     }
 
     public static List buildScanItems(boolean z, WireSkuOrder wireSkuOrder, List list, ScanItemsViewMapper mapper) {
-        int labelRes = z ? StringResources.transfer_order_status_checked_in
+        int labelRes = z ? R.string.transfer_order_status_checked_in
                 : wireSkuOrder.getStatus() != SkuOrderStatus.IN_TRANSIT && wireSkuOrder.getStatus() != SkuOrderStatus.CHECKED_IN
-                && wireSkuOrder.getStatus() != SkuOrderStatus.READY_FOR_PROCESSING ? StringResources.sku_scanned_added_label
-                : StringResources.transfer_order_status_in_transit;
+                && wireSkuOrder.getStatus() != SkuOrderStatus.READY_FOR_PROCESSING ? R.string.sku_scanned_added_label
+                : R.string.transfer_order_status_in_transit;
         Iterable items = (Iterable) list;
         Collection rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (WireSuccessfulScannedItem item : (Iterable<WireSuccessfulScannedItem>) items) {
@@ -74,7 +74,7 @@ public final class ScanItemsViewMapper {
         }
         Collection identifierRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(identifiers, 10));
         for (String identifier : (ArrayList<String>) identifiers) {
-            String label = mapper.context.getString(StringResources.inventory_scanning_unidentified_label);
+            String label = mapper.context.getString(R.string.inventory_scanning_unidentified_label);
             label.getClass();
             int color = ThemeColors.resolveColor(mapper.context, AttrResources.birdRed);
             Drawable icon = mapper.context.getDrawable(R.drawable.ic_filled_missing);
@@ -86,7 +86,7 @@ public final class ScanItemsViewMapper {
         List rows = CollectionsKt.toMutableList(identifierRows);
         Collection serialRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(serialNumbers, 10));
         for (String serialNumber : (ArrayList<String>) serialNumbers) {
-            String label = mapper.context.getString(StringResources.inventory_scanning_unidentified_label);
+            String label = mapper.context.getString(R.string.inventory_scanning_unidentified_label);
             label.getClass();
             int color = ThemeColors.resolveColor(mapper.context, AttrResources.birdRed);
             Drawable icon = mapper.context.getDrawable(R.drawable.ic_filled_missing);

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import co.welnonia.android.R
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.isTraceInProgress
@@ -377,7 +378,7 @@ private fun vehicleTrackContent(
             // millis but never days. A gap of 26 hours therefore stays 26 hours, and 3,725,000 ms
             // prints as 01:02:05.
             val duration = Duration.millis(vehicleTrack.createdAt.millis - nextTrack.createdAt.millis)
-            val gapFormat = StringResources.vehicle_tracks_gap_format
+            val gapFormat = R.string.vehicle_tracks_gap_format
             val gapText = xyv.b(gapFormat, arrayOf<Any>(durationFormatter.print(duration.toPeriod())), composer, 0)
             val gapStyle = theme.e(composer, 6).c()
             j7x.h(
@@ -503,7 +504,7 @@ private fun vehicleTrackContent(
             llv.a(t2v.i(qpj.e0, fwa.g(12.0f)), composer, 6)
         }
         composer.endReplaceGroup()
-        val sourceFormat = StringResources.vehicle_tracks_source_format
+        val sourceFormat = R.string.vehicle_tracks_source_format
         val source = vehicleTrack.source
         // A null source shows as an empty string. Locale.ROOT keeps the lowercasing independent of
         // the device locale, so POWER_LINE becomes "power_line".
@@ -652,7 +653,7 @@ fun vehicleTrackScreenContent(
             )
         }
         TopBarScaffoldKt.topBarScaffold(
-            xyv.a(StringResources.vehicle_tracks_word_case, restartComposer, 0), null, null,
+            xyv.a(R.string.vehicle_tracks_word_case, restartComposer, 0), null, null,
             v96.e(
                 -1803550809, true,
                 { scope: oms, iconComposer: Composer, iconChanged: Int ->

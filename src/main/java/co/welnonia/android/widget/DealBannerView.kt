@@ -1,5 +1,6 @@
 package co.welnonia.android.widget
 
+import co.welnonia.android.R
 import android.content.Context
 import android.graphics.Typeface
 import android.text.style.StyleSpan
@@ -38,7 +39,7 @@ class DealBannerView : RelativeLayout {
         title.text = deal.bannerTitle
         subtitle.text = deal.bannerSubtitle
         countDown.init(timeMillis = deal.duration,
-                prefixTextRes = StringResources.deal_banner_offer_ends_in,
+                prefixTextRes = R.string.deal_banner_offer_ends_in,
                 prefixTextStyle = StyleSpan(Typeface.BOLD),
                 textSizeSp = 16f)
     }

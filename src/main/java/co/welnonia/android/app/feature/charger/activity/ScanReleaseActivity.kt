@@ -186,7 +186,7 @@ class ScanReleaseActivity : BaseActivity(), ZXingScannerView.ResultHandler {
                     // empty.
                     val code = binding.codeEditor.text.toString().trim()
                     if (code.isBlank()) {
-                        binding.codeEditor.error = getString(StringResources.scan_release_code_empty)
+                        binding.codeEditor.error = getString(R.string.scan_release_code_empty)
                     } else {
                         presenter.onCodeEntered(code)
                         KeyboardUtils.hideKeyboard(binding.codeEditor)
