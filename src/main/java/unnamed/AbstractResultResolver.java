@@ -1,7 +1,10 @@
 package unnamed;
 
-public abstract class AbstractResultResolver implements e1c {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public abstract class AbstractResultResolver implements Factory {
    public static ResolverResult resolveResult(NetworkModule techniques, AnnotationSet annotations) {
-      return (ResolverResult) g7o.f(techniques.resolve(annotations));
+      return (ResolverResult) Preconditions.checkNotNullFromProvides(techniques.resolve(annotations));
    }
 }

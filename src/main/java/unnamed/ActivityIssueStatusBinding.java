@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -33,16 +34,16 @@ public final class ActivityIssueStatusBinding implements ViewBinding {
     public static ActivityIssueStatusBinding bind(View view) {
         // id is updated before each lookup, so when a lookup fails it still holds the id of the
         // missing view for the error message.
-        int id = ViewIds23.dispute;
+        int id = RepairIds.dispute;
         CheckableItemView checkableItemView = (CheckableItemView) ViewBindings.findChildViewById(view, id);
         if (checkableItemView != null) {
-            id = ViewIds23.open;
+            id = RepairIds.open;
             CheckableItemView checkableItemView2 = (CheckableItemView) ViewBindings.findChildViewById(view, id);
             if (checkableItemView2 != null) {
-                id = ViewIds23.resolve;
+                id = RepairIds.resolve;
                 CheckableItemView checkableItemView3 = (CheckableItemView) ViewBindings.findChildViewById(view, id);
                 if (checkableItemView3 != null) {
-                    id = ViewIds23.update;
+                    id = RepairIds.update;
                     Button button = (Button) ViewBindings.findChildViewById(view, id);
                     if (button != null) {
                         // The root is cast to LinearLayout, so bind must receive the root of this
@@ -64,7 +65,7 @@ public final class ActivityIssueStatusBinding implements ViewBinding {
     public static ActivityIssueStatusBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Inflates without attaching and then adds the view by hand when z is true; in that case
         // viewGroup must be non-null.
-        View inflate = layoutInflater.inflate(LayoutRes3.activity_issue_status, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.activity_issue_status, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -46,7 +47,7 @@ public final class ActivityOwnedBirdDetailsBinding implements ViewBinding {
     }
 
     public static ActivityOwnedBirdDetailsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(BirdDetailsLayouts.activity_owned_bird_details, parent, false);
+        View root = inflater.inflate(R.layout.activity_owned_bird_details, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -55,26 +56,26 @@ public final class ActivityOwnedBirdDetailsBinding implements ViewBinding {
 
     public static ActivityOwnedBirdDetailsBinding bind(View rootView) {
         // Holds the id of the view being looked up, so a failure names the missing one
-        int id = BirdDetailsViewIds.actionsView;
+        int id = ViewIds.actionsView;
         BirdActionsView actionsView = (BirdActionsView) ViewBindings.findChildViewById(rootView, id);
         if (actionsView != null) {
-            id = BirdDetailsViewIds.divider;
+            id = ViewIds.divider;
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider != null) {
-                id = BirdDetailsViewIds.firmwareUpdate;
+                id = ViewIds.firmwareUpdate;
                 View firmwareUpdate = ViewBindings.findChildViewById(rootView, id);
                 if (firmwareUpdate != null) {
                     FirmwareUpdateBinding firmwareUpdateBinding = FirmwareUpdateBinding.bind(firmwareUpdate);
-                    id = BirdDetailsViewIds.moreIcon;
+                    id = ViewIds.moreIcon;
                     ImageView moreIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (moreIcon != null) {
-                        id = BirdDetailsViewIds.moreText;
+                        id = ViewIds.moreText;
                         TextView moreText = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (moreText != null) {
-                            id = BirdDetailsViewIds.recyclerView;
+                            id = ViewIds.recyclerView;
                             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                             if (recyclerView != null) {
-                                id = BirdDetailsViewIds.toolbar;
+                                id = ViewIds.toolbar;
                                 Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
                                 if (toolbar != null) {
                                     return new ActivityOwnedBirdDetailsBinding((ConstraintLayout) rootView, actionsView, divider, firmwareUpdateBinding, moreIcon, moreText, recyclerView, toolbar);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -43,16 +44,16 @@ public final class ActivityRepairOverviewBinding implements ViewBinding {
 
     @NonNull
     public static ActivityRepairOverviewBinding bind(@NonNull View view) {
-        int i = RepairOverviewIds.buttonContainer;
+        int i = ViewIds12.buttonContainer;
         FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
         if (frameLayout != null) {
-            i = RepairOverviewIds.progressBar;
+            i = ViewIds12.progressBar;
             LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(view, i);
             if (linearProgressIndicator != null) {
-                i = RepairOverviewIds.recyclerView;
+                i = ViewIds12.recyclerView;
                 RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
                 if (recyclerView != null) {
-                    i = RepairOverviewIds.submit;
+                    i = ViewIds12.submit;
                     Button button = (Button) ViewBindings.findChildViewById(view, i);
                     if (button != null) {
                         return new ActivityRepairOverviewBinding((ConstraintLayout) view, frameLayout, linearProgressIndicator, recyclerView, button);
@@ -71,7 +72,7 @@ public final class ActivityRepairOverviewBinding implements ViewBinding {
 
     @NonNull
     public static ActivityRepairOverviewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        View viewInflate = layoutInflater.inflate(RepairOverviewLayouts.activity_repair_overview, viewGroup, false);
+        View viewInflate = layoutInflater.inflate(R.layout.activity_repair_overview, viewGroup, false);
         if (z) {
             viewGroup.addView(viewInflate);
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import co.welnonia.android.localization.FractionOption
+import co.welnonia.android.library.extension.toCurrency
 import co.welnonia.android.coreinterface.manager.ExperimentManager
 import co.welnonia.android.coreinterface.manager.UserAgreementManager
 import co.welnonia.android.coreinterface.manager.AnalyticsManager
@@ -96,9 +98,9 @@ class AutoPayV2Presenter(
      */
     private val autoPayTitle: String
         get() = rideConfig.autoPayTitleOverride ?: if (hasBalance) {
-            activity.getString(StringRes.autopay_v2_has_balance_title)
+            activity.getString(StringResourceIds3.autopay_v2_has_balance_title)
         } else {
-            activity.getString(StringRes.autopay_v2_add_balance_title)
+            activity.getString(StringResourceIds3.autopay_v2_add_balance_title)
         }
 
 
@@ -121,7 +123,7 @@ class AutoPayV2Presenter(
             .to(AutoDispose.autoDisposable(scopeProvider))
             .subscribe({ (_, planItem, user) ->
                 analytics.trackEvent(GooglePayButtonClicked(ScreenType.PRELOAD))
-                val currency = CurrencyParser.toCurrency(planItem.currency)
+                val currency = planItem.currency.toCurrency()
                 val amount = planItem.refillAmount.toLong()
                 // The request code is an enum ordinal; onActivityResult matches on the same
                 // ordinals, so both sides stay in step if the enum is reordered.
@@ -135,7 +137,7 @@ class AutoPayV2Presenter(
                 analytics.trackEvent(GooglePayAuthSheetPresented(currency, amount))
             }, {
                 Logger.e(it)
-                view.error(StringRes.error_generic_body)
+                view.error(StringResourceIds3.error_generic_body)
             })
 
         view.observePaypal()
@@ -251,8 +253,8 @@ class AutoPayV2Presenter(
         val balanceText = balance.run {
             BalanceFormatter.format(
                 amount = balance,
-                currency = CurrencyParser.toCurrency(currency),
-                balanceDisplayMode = BalanceDisplayMode.SHOW_ALWAYS
+                currency = currency.toCurrency(),
+                balanceDisplayMode = FractionOption.SHOW_ALWAYS
             )
         }
         view.showError(balanceText)
@@ -262,13 +264,13 @@ class AutoPayV2Presenter(
             messageRes = getDescriptionRes(),
             planAmountText = BalanceFormatter.format(
                 amount = 0L,
-                currency = CurrencyParser.toCurrency(balance.currency),
-                balanceDisplayMode = BalanceDisplayMode.SHOW_IF_NON_ZERO
+                currency = balance.currency.toCurrency(),
+                balanceDisplayMode = FractionOption.SHOW_IF_NON_ZERO
             )
         )
         view.setRefreshing(true)
         view.showDialog(if (isOnboarding) PaymentStep.CONTINUE else PaymentStep.PAYMENT)
-        view.setItemPosition(StringRes.autopay_v2_secondary_cta_while_onboarding)
+        view.setItemPosition(StringResourceIds3.autopay_v2_secondary_cta_while_onboarding)
 
         // PayPal is never offered during onboarding, whatever the config says.
         val isPaypalEnabled = configRepository.config().value.paymentConfig.enablePaypal && !isOnboarding
@@ -305,22 +307,22 @@ class AutoPayV2Presenter(
 
     private fun getDescriptionRes(): Int = when (hasBalance) {
         true -> when (isIncentiveEligible) {
-            true -> StringRes.autopay_v2_has_balance_description_with_incentive
-            false -> StringRes.autopay_v2_has_balance_description
+            true -> StringResourceIds3.autopay_v2_has_balance_description_with_incentive
+            false -> StringResourceIds3.autopay_v2_has_balance_description
         }
         false -> when (isIncentiveEligible) {
-            true -> StringRes.autopay_v2_add_balance_description_with_incentive
-            false -> StringRes.autopay_v2_add_balance_description
+            true -> StringResourceIds3.autopay_v2_add_balance_description_with_incentive
+            false -> StringResourceIds3.autopay_v2_add_balance_description
         }
     }
 
     private fun getTitleRes(): Int =
-        if (hasBalance) StringRes.autopay_v2_title_has_balance else StringRes.autopay_v2_title
+        if (hasBalance) StringResourceIds3.autopay_v2_title_has_balance else StringResourceIds3.autopay_v2_title
 
     private fun getPaymentMethodDescriptionRes(hasValidPayment: Boolean): Int {
         return when {
-            hasValidPayment -> StringRes.autopay_v2_payment_method_description
-            else -> StringRes.autopay_v2_payment_method_description_with_valid_payment_method
+            hasValidPayment -> StringResourceIds3.autopay_v2_payment_method_description
+            else -> StringResourceIds3.autopay_v2_payment_method_description_with_valid_payment_method
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import co.welnonia.android.R;
+import co.welnonia.android.localization.Formatter;
 import android.app.Activity;
 import android.view.View;
 import android.widget.ImageButton;
@@ -35,7 +37,7 @@ public final class BirdFlightSheetView implements BirdMapView {
    public BirdFlightSheetView(Activity activity, RideComposeUiDelegate viewModel) {
       this.activity = activity;
       this.viewModel = viewModel;
-      this.flightView = AndroidViewUtils.requireViewById(activity, FlightViewIds.privateBirdFlightView);
+      this.flightView = AndroidViewUtils.requireViewById(activity, ViewIds5.privateBirdFlightView);
       BottomSheetBehavior behavior = BottomSheetBehavior.from(this.flightView);
       this.bottomSheet = behavior;
       this.batteryLevelText = (TextView)AndroidViewUtils.requireViewById(activity, BirdActionViewIds.privateBirdBatteryLevel);
@@ -91,7 +93,7 @@ public final class BirdFlightSheetView implements BirdMapView {
    public void showBird(WireBird bird, boolean canToggleLights, boolean canTakeOwnerAction) {
       this.flightView.setVisibility(0);
       this.viewModel.updateState((Function1<MapUiState, MapUiState>) BirdFlightSheetView::showBird$lambda$0);
-      this.batteryLevelText.setText(PriceFormatter.INSTANCE.format(this.activity, bird.getBatteryLevel(), true));
+      this.batteryLevelText.setText(Formatter.battery(this.activity, bird.getBatteryLevel(), true));
       this.birdCodeText.setText(bird.getCode());
       ViewVisibility.setVisible(this.lightOnButton, canToggleLights);
       ViewVisibility.setVisible(this.lightOffButton, canToggleLights);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import co.welnonia.android.R;
+import co.welnonia.android.core.mvp.BaseUi;
 import android.view.View;
 import android.widget.Button;
 
@@ -11,7 +13,7 @@ import co.welnonia.android.widget.OperatorInfoCard;
 
 import io.reactivex.rxjava3.core.Observable;
 
-public final class BlockingEnterLocationLayout extends ActivityViewBase implements BlockingEnterLocationView_Contract {
+public final class BlockingEnterLocationLayout extends BaseUi implements BlockingEnterLocationView_Contract {
    public final BlockingEnterLocationView enterLocationView;
    public final OperatorInfoCard operatorInfoCard;
    public final Button settingsButton;
@@ -43,7 +45,7 @@ public final class BlockingEnterLocationLayout extends ActivityViewBase implemen
 
    @Override
    public void setLayoutVisible(boolean visible) {
-      View view = getActivity().findViewById(ViewIds.layoutRoot);
+      View view = getActivity().findViewById(R.id.layoutRoot);
       view.getClass();
       ViewVisibility.setVisible(view, visible);
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,7 +34,7 @@ public final class BottomSheetBinding implements ViewBinding {
     }
 
     public static BottomSheetBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(LayoutRes3.bottom_sheet_non_repair, parent, false);
+        View root = inflater.inflate(R.layout.bottom_sheet_non_repair, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -42,13 +43,13 @@ public final class BottomSheetBinding implements ViewBinding {
 
     public static BottomSheetBinding bind(View rootView) {
         String missingId;
-        int id = ViewIds23.cancel;
+        int id = RepairIds.cancel;
         Button cancelButton = (Button) ViewBindings.findChildViewById(rootView, id);
         if (cancelButton != null) {
-            id = ViewIds23.confirm;
+            id = RepairIds.confirm;
             Button confirmButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (confirmButton != null) {
-                id = ViewIds23.recyclerView;
+                id = RepairIds.recyclerView;
                 RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                 if (recyclerView != null) {
                     return new BottomSheetBinding((LinearLayout) rootView, cancelButton, confirmButton, recyclerView);

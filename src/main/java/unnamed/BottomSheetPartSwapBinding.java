@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +42,7 @@ public final class BottomSheetPartSwapBinding implements ViewBinding {
     public static BottomSheetPartSwapBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Inflated with attachToRoot false and added by hand, so viewGroup must be non-null when
         // attachToParent is true.
-        View view = layoutInflater.inflate(LayoutRes3.bottom_sheet_part_swap, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.bottom_sheet_part_swap, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(view);
         }
@@ -50,16 +51,16 @@ public final class BottomSheetPartSwapBinding implements ViewBinding {
 
     public static BottomSheetPartSwapBinding bind(View root) {
         // id always holds the ID looked up last, so the error names the first missing view.
-        int id = ViewIds23.cancel;
+        int id = RepairIds.cancel;
         Button cancel = (Button) ViewBindings.findChildViewById(root, id);
         if (cancel != null) {
-            id = ViewIds23.confirm;
+            id = RepairIds.confirm;
             Button confirm = (Button) ViewBindings.findChildViewById(root, id);
             if (confirm != null) {
-                id = ViewIds23.instruction;
+                id = RepairIds.instruction;
                 TextView instruction = (TextView) ViewBindings.findChildViewById(root, id);
                 if (instruction != null) {
-                    id = ViewIds23.title;
+                    id = RepairIds.title;
                     TextView title = (TextView) ViewBindings.findChildViewById(root, id);
                     if (title != null) {
                         // root itself must be the ConstraintLayout, because it is cast rather than

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.widget.TextView;
 
 import co.welnonia.android.core.mvp.BaseActivity;
@@ -16,7 +17,7 @@ public final class CallToActionView extends ActivityPresenter implements CallToA
     public CallToActionView(BaseActivity activity, CallToActionBanner banner) {
         super(activity);
         this.banner = banner;
-        this.titleView = (TextView) banner.findViewById(BannerIds.callToActionBottom);
+        this.titleView = (TextView) banner.findViewById(R.id.callToActionBottom);
     }
 
     @Override
@@ -42,6 +43,6 @@ public final class CallToActionView extends ActivityPresenter implements CallToA
 
     @Override
     public void showNoParkingWarning(Function0 onConfirm, Function0 onAbort, String reason) {
-        showCustomDialog(WarningLayouts.dialog_no_parking_warning, true, DialogIds.title, DialogIds.body, getActivity().getString(ParkingStrings.parking_nest_almost_dialog_title), getActivity().getString(ParkingStrings.parking_nest_almost_dialog_subtitle), DialogIds.positiveButton, DialogIds.negativeButton, getActivity().getString(ParkingStrings.parking_nest_almost_dialog_positive_text), getActivity().getString(ParkingStrings.parking_nest_almost_dialog_negative_text), onConfirm, onAbort, null);
+        showCustomDialog(LayoutResIds.dialog_no_parking_warning, true, ViewIds5.title, ViewIds5.body, getActivity().getString(StringResourceIds3.parking_nest_almost_dialog_title), getActivity().getString(StringResourceIds3.parking_nest_almost_dialog_subtitle), DialogIds.positiveButton, DialogIds.negativeButton, getActivity().getString(StringResourceIds3.parking_nest_almost_dialog_positive_text), getActivity().getString(StringResourceIds3.parking_nest_almost_dialog_negative_text), onConfirm, onAbort, null);
     }
 }

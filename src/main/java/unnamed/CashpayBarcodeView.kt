@@ -1,5 +1,7 @@
 package unnamed
 
+import co.welnonia.android.localization.Formatter
+import co.welnonia.android.library.extension.toCurrency
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
@@ -45,8 +47,8 @@ class CashpayBarcodeView(
         binding.bodyText.text =
             getString(
                 R.string.cashpay_add_body_1,
-                MoneyFormatter.format(response.minAmount, CurrencyParser.toCurrency(response.currency)),
-                MoneyFormatter.format(response.maxAmount, CurrencyParser.toCurrency(response.currency))
+                Formatter.currency(response.minAmount, response.currency.toCurrency()),
+                Formatter.currency(response.maxAmount, response.currency.toCurrency())
             )
         binding.bodyText.visibility = View.VISIBLE
         binding.mainContainer.visibility = View.VISIBLE

@@ -1,5 +1,7 @@
 package unnamed
 
+import co.welnonia.android.R
+import co.welnonia.android.core.mvp.BaseUi
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
@@ -19,16 +21,16 @@ import java.util.concurrent.TimeUnit
 class ContiguousListView(
   activity: BaseActivity,
   compact: Boolean
-) : ActivityViewBase(activity) {
+) : BaseUi(activity) {
 
-  private val defaultErrorMessage = activity.getString(StringResourceIds.error_generic_body)
+  private val defaultErrorMessage = activity.getString(R.string.error_generic_body)
 
   private val recyclerView = requireViewById<RecyclerView>(activity, ViewIds.recyclerView)
   private val progressBar = requireViewById<ProgressBar>(activity, ViewIds.progressBar)
-  private val errorContainer = requireViewById<ViewGroup>(activity, ViewIds.error)
-  private val messageView = requireViewById<TextView>(activity, ViewIds.message)
-  private val retryButton = requireViewById<View>(activity, ViewIds.retryButton)
-  private val emptyContentMessage = requireViewById<TextView>(activity, ViewIds.emptyContentMessage)
+  private val errorContainer = requireViewById<ViewGroup>(activity, R.id.error)
+  private val messageView = requireViewById<TextView>(activity, R.id.message)
+  private val retryButton = requireViewById<View>(activity, R.id.retryButton)
+  private val emptyContentMessage = requireViewById<TextView>(activity, R.id.emptyContentMessage)
 
   private val adapter = ClickableListAdapter(TransactionSummaryAdapter(compact))
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import co.welnonia.android.localization.FractionOption;
+import co.welnonia.android.localization.Formatter;
+import co.welnonia.android.library.extension.String_KtKt;
 import android.content.Context;
 
 import co.welnonia.android.model.constant.CouponKind;
@@ -32,6 +35,6 @@ public abstract class CouponUtils {
     }
 
     public static final String formatMaxAmount(WireCoupon wireCoupon) {
-        return PriceFormatter.INSTANCE.format(wireCoupon.getMaxAmount(), CurrencyParser.toCurrency(wireCoupon.getCurrency()), ZeroDisplayMode.SHOW_IF_NON_ZERO);
+        return Formatter.currency(wireCoupon.getMaxAmount(), String_KtKt.toCurrency(wireCoupon.getCurrency()), FractionOption.SHOW_IF_NON_ZERO);
     }
 }

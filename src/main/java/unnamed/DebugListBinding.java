@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,7 +29,7 @@ public final class DebugListBinding implements ViewBinding {
     }
 
     public static DebugListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(LayoutIds.activity_debug_list, parent, false);
+        View root = inflater.inflate(R.layout.activity_debug_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -36,7 +37,7 @@ public final class DebugListBinding implements ViewBinding {
     }
 
     public static DebugListBinding bind(View rootView) {
-        int recyclerViewId = DebugIds.recyclerView;
+        int recyclerViewId = ViewIds12.recyclerView;
         RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(rootView, recyclerViewId);
         if (recyclerView2 != null) {
             return new DebugListBinding((ConstraintLayout) rootView, recyclerView2);

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.jakewharton.rxrelay3.PublishRelay
 import co.welnonia.android.coreinterface.manager.ReactiveLocationManager
 import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import android.location.Address
@@ -43,13 +44,13 @@ class DestinationPickerViewModel(
     private var searchJob: Job? = null
     lateinit var modelManager: ParkingNestModelManager
 
-    private val selectedLocationRelay = kwo.S2<Geolocation>()
+    private val selectedLocationRelay = PublishRelay.create<Geolocation>()
     val selectedLocations: Observable<Geolocation> = selectedLocationRelay
 
-    private val cameraResetRelay = kwo.S2<Unit>()
+    private val cameraResetRelay = PublishRelay.create<Unit>()
     val cameraResets: Observable<Unit> = cameraResetRelay
 
-    private val routeRevealRelay = kwo.S2<Unit>()
+    private val routeRevealRelay = PublishRelay.create<Unit>()
     val routeReveals: Observable<Unit> = routeRevealRelay
 
     private var routeJob: Job? = null
@@ -195,7 +196,7 @@ class DestinationPickerViewModel(
             return
         }
 
-        searchJob = viewModelScope.launch(dispatchers.io()) {
+        searchJob = viewModelScope.launch(dispatchers.io) {
             applySearchUpdate { copy(isLoading = true) }
             // A new query within one second cancels this job before any request is made, so only
             // the last query of a burst is searched.
@@ -250,7 +251,7 @@ class DestinationPickerViewModel(
 
         // The flag is nullable, and a missing value counts as off.
         if (nestPickerFlag == true) {
-            viewModelScope.launch(dispatchers.io()) {
+            viewModelScope.launch(dispatchers.io) {
                 // A failed lookup has already gone through onError, so nothing more is done here.
                 val coordinates = awaitGuessCoordinates(address) ?: return@launch
                 loadNearbyNests(address, coordinates.first, coordinates.second)
@@ -258,7 +259,7 @@ class DestinationPickerViewModel(
             return
         }
 
-        viewModelScope.launch(dispatchers.io()) {
+        viewModelScope.launch(dispatchers.io) {
 
             applySearchUpdate {
                 copy(
@@ -423,13 +424,13 @@ class DestinationPickerViewModel(
     fun startRouteTracking() {
         // Any earlier job is stopped first, so only one tracking collector runs.
         stopRouteTracking()
-        routeJob = viewModelScope.launch(dispatchers.computation()) {
+        routeJob = viewModelScope.launch(dispatchers.default) {
             // Only off-route locations reach the fetch. mapLatest cancels a fetch still in flight
             // when a newer location arrives, so the latest position wins.
             LocationFlow(locationProvider.observeLocation().asFlow())
                 .mapLatest { (location, routeInfo) ->
                     kotlin.runCatching {
-                        withContext(dispatchers.io()) {
+                        withContext(dispatchers.io) {
                             routeFetcher.fetchRoute(location, routeInfo.destinationWithOffset.toLocation()).e() as Route
                         }
                     }
@@ -669,7 +670,7 @@ class DestinationPickerViewModel(
      */
     private suspend fun awaitGuessCoordinates(guess: AddressGuess): Pair<Double, Double>? {
         val result = kotlin.runCatching {
-            val address = withContext(dispatchers.io()) {
+            val address = withContext(dispatchers.io) {
                 parkingRepository.getAddress(guess.id).V(3L).await()
             } as Address
             address.latitude to address.longitude

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.jakewharton.rxrelay3.BehaviorRelay
+import com.jakewharton.rxrelay3.PublishRelay
 import autodispose2.AutoDispose
 import co.welnonia.android.model.constant.FilterLogicToggleOption
 import co.welnonia.android.model.persistence.OperatorFilter
@@ -16,8 +18,8 @@ class FilterPresenter constructor(
     private val config: TweaksConfigManager
 ) : BasePresenter<FilterView>(FilterLoadingState) {
 
-    private val filterRelay = za2.create<List<OperatorFilter>>()
-    private val toggleRelay = kwo.create<Unit>()
+    private val filterRelay = BehaviorRelay.create<List<OperatorFilter>>()
+    private val toggleRelay = PublishRelay.create<Unit>()
 
     override fun bind(view: FilterView) {
         super.bind(view)

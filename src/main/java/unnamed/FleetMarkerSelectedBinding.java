@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -47,7 +48,7 @@ public final class FleetMarkerSelectedBinding implements ViewBinding {
     }
 
     public static FleetMarkerSelectedBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(LayoutResources2.view_operator_fleet_marker_selected, parent, false);
+        View root = inflater.inflate(R.layout.view_operator_fleet_marker_selected, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -55,25 +56,25 @@ public final class FleetMarkerSelectedBinding implements ViewBinding {
     }
 
     public static FleetMarkerSelectedBinding bind(View rootView) {
-        int missingId = IdResources2.badge;
+        int missingId = R.id.badge;
         BadgeImageView badge = (BadgeImageView) ViewBindings.findChildViewById(rootView, missingId);
         if (badge != null) {
-            int batteryId = IdResources2.battery;
+            int batteryId = R.id.battery;
             BatteryViewV2 battery = (BatteryViewV2) ViewBindings.findChildViewById(rootView, batteryId);
             if (battery != null) {
-                int codeId = IdResources2.code;
+                int codeId = R.id.code;
                 TextView code = (TextView) ViewBindings.findChildViewById(rootView, codeId);
                 if (code != null) {
-                    int iconId = IdResources2.icon;
+                    int iconId = R.id.icon;
                     ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, iconId);
                     if (icon != null) {
-                        int labelId = IdResources2.label;
+                        int labelId = R.id.label;
                         TextView label = (TextView) ViewBindings.findChildViewById(rootView, labelId);
                         if (label != null) {
-                            int pinId = IdResources2.pin;
+                            int pinId = R.id.pin;
                             FleetMarkerPillPin pin = (FleetMarkerPillPin) ViewBindings.findChildViewById(rootView, pinId);
                             if (pin != null) {
-                                int progressId = IdResources2.progress;
+                                int progressId = R.id.progress;
                                 ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, progressId);
                                 if (progress != null) {
                                     return new FleetMarkerSelectedBinding((ConstraintLayout)rootView, badge, battery, code, icon, label, pin, progress);

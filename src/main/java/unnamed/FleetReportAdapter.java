@@ -1,5 +1,7 @@
 package unnamed;
 
+import co.welnonia.android.R;
+import com.jakewharton.rxrelay3.PublishRelay;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,21 +29,21 @@ public final class FleetReportAdapter extends BaseAdapter {
     /**
      * Gets Unit.INSTANCE on every period row click. It carries no position or period.
      */
-    public final kwo periodClicks;
+    public final PublishRelay periodClicks;
 
     public final Lazy periodStream;
 
     /**
      * Gets the info text of the clicked panel, and only when that text is non-null.
      */
-    public final kwo panelClicks;
+    public final PublishRelay panelClicks;
 
     public final Lazy panelStream;
 
     public FleetReportAdapter() {
-        kwo periodRelay = kwo.S2();
+        PublishRelay periodRelay = PublishRelay.create();
         this.periodClicks = periodRelay;
-        kwo panelRelay = kwo.S2();
+        PublishRelay panelRelay = PublishRelay.create();
         this.panelClicks = panelRelay;
         // Built on first read, not here. The click sources are assigned above, so they are set by
         // the time either stream is created.
@@ -62,19 +64,19 @@ public final class FleetReportAdapter extends BaseAdapter {
         // viewType is used directly as the layout resource to inflate. A layout not matched below
         // falls back to a plain BaseViewHolder.
         View view = AndroidViewUtils.inflate(context, viewType, parent, false);
-        if (viewType == LayoutIds.header_scoreboard) {
+        if (viewType == R.layout.header_scoreboard) {
             return new HeaderViewHolder(view);
         }
-        if (viewType == LayoutIds.header_panel) {
+        if (viewType == R.layout.header_panel) {
             return new TitleViewHolder(view);
         }
-        if (viewType == LayoutIds.item_report_period) {
+        if (viewType == R.layout.item_report_period) {
             return new PeriodViewHolder(view);
         }
-        if (viewType == LayoutIds.item_target_scoreboard) {
+        if (viewType == R.layout.item_target_scoreboard) {
             return new TargetScoreboardViewHolder(view);
         }
-        if (viewType == LayoutIds.item_report_panel) {
+        if (viewType == R.layout.item_report_panel) {
             return new PanelViewHolder(view);
         }
         return new BaseViewHolder(view);
@@ -162,7 +164,7 @@ public final class FleetReportAdapter extends BaseAdapter {
         }
 
         public static Unit onPeriodClick(FleetReportAdapter fleetReportAdapter, View view) {
-            kwo periodClicks = fleetReportAdapter.periodClicks;
+            PublishRelay periodClicks = fleetReportAdapter.periodClicks;
             Unit unit = Unit.INSTANCE;
             periodClicks.accept(unit);
             return unit;

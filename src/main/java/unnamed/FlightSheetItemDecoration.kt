@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.R
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
@@ -60,7 +61,7 @@ open class FlightSheetItemDecoration : RecyclerView.ItemDecoration() {
     override fun onDrawOver(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         // Loaded on first draw, since the context is only available from the parent.
         if (divider == null) {
-            divider = getDrawable(parent.context, CommonDrawables.divider_light_gray)
+            divider = getDrawable(parent.context, DrawableResources2.divider_light_gray)
         }
 
         for (i in 0 until parent.childCount) {
@@ -71,8 +72,8 @@ open class FlightSheetItemDecoration : RecyclerView.ItemDecoration() {
             }
             // A divider goes only under a campaign cell that is followed by another campaign cell,
             // so the last cell of a run gets none.
-            if (parent.adapter?.getItemViewType(position) == Layouts.item_flight_sheet_campaign &&
-                parent.adapter?.getItemViewType(position + 1) == Layouts.item_flight_sheet_campaign
+            if (parent.adapter?.getItemViewType(position) == R.layout.item_flight_sheet_campaign &&
+                parent.adapter?.getItemViewType(position + 1) == R.layout.item_flight_sheet_campaign
             ) {
                 drawDivider(child, canvas)
             }
@@ -101,34 +102,34 @@ open class FlightSheetItemDecoration : RecyclerView.ItemDecoration() {
 
     open fun setItemOffsets(rect: Rect, viewType: Int, position: Int, parent: RecyclerView) {
         when (viewType) {
-            Layouts.item_flight_sheet_status -> {
+            R.layout.item_flight_sheet_status -> {
                 rect.top = dpToPxDefault(12).toInt()
                 rect.bottom = dpToPxDefault(16).toInt()
             }
 
-            Layouts.item_flight_sheet_reason ->
+            R.layout.item_flight_sheet_reason ->
                 rect.bottom = dpToPxDefault(16).toInt()
 
 
-            Layouts.item_alert ->
+            R.layout.item_alert ->
                 rect.top = dpToPx(8, parent.context).toInt()
 
 
-            CommonLayouts.item_button_secondary ->
+            R.layout.item_button_secondary ->
                 rect.top = dpToPx(8, parent.context).toInt()
 
 
             // A collapsable header gets a 12dp top only when it directly follows a secondary
             // button.
-            Layouts.item_collapsable_header -> parent.adapter?.getItemViewType(position - 1)
-                ?.takeIf { it == CommonLayouts.item_button_secondary }
+            R.layout.item_collapsable_header -> parent.adapter?.getItemViewType(position - 1)
+                ?.takeIf { it == R.layout.item_button_secondary }
                 ?.run { rect.top = dpToPx(12, parent.context).toInt() }
 
-            Layouts.item_last_ride_photo ->
+            R.layout.item_last_ride_photo ->
                 rect.top = dpToPx(8, parent.context).toInt()
 
 
-            CommonLayouts.item_white_button_with_end_chevron ->
+            R.layout.item_white_button_with_end_chevron ->
                 rect.top = dpToPx(16, parent.context).toInt()
         }
 
@@ -140,7 +141,7 @@ open class FlightSheetItemDecoration : RecyclerView.ItemDecoration() {
         // This runs after the when, so the 32dp top replaces the 8dp top for a secondary button
         // that follows a spaced type. Position 0 has no previous type.
         val prevItemType = if (position > 0) parent.adapter?.getItemViewType(position - 1) else null
-        if (viewType == CommonLayouts.item_button_secondary && prevItemType in SPACED_TYPES) {
+        if (viewType == R.layout.item_button_secondary && prevItemType in SPACED_TYPES) {
             rect.top = dpToPx(32, parent.context).toInt()
         }
     }
@@ -149,11 +150,11 @@ open class FlightSheetItemDecoration : RecyclerView.ItemDecoration() {
      * Draws a background for campaign cells
      */
     fun drawCampaignBackground(canvas: Canvas, parent: RecyclerView, children: List<OnDrawData>) {
-        val background = campaignBackground ?: getDrawable(parent.context, Drawables.campaign_background)
+        val background = campaignBackground ?: getDrawable(parent.context, R.drawable.campaign_background)
         val campaignChildren = mutableListOf<View>()
         for (data in children) {
             val child = data.child
-            if (data.viewType == Layouts.item_flight_sheet_campaign) {
+            if (data.viewType == R.layout.item_flight_sheet_campaign) {
                 campaignChildren.add(child)
             }
         }
@@ -252,10 +253,10 @@ open class FlightSheetItemDecoration : RecyclerView.ItemDecoration() {
          * After any of these types, a secondary button gets a 32dp top instead of 8dp.
          */
         val SPACED_TYPES = setOf(
-            Layouts.item_labeled_detail,
-            Layouts.item_labeled_rating,
-            CommonLayouts.item_white_button_with_end_chevron,
-            Layouts.item_last_ride_photo
+            R.layout.item_labeled_detail,
+            R.layout.item_labeled_rating,
+            R.layout.item_white_button_with_end_chevron,
+            R.layout.item_last_ride_photo
         )
     }
 

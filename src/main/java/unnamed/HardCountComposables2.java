@@ -80,7 +80,7 @@ public final class HardCountComposables2 {
                 ComposerKt.traceEventStart(1432463654, changed, -1, "co.welnonia.android.feature.hardcount.scanner.compose.ComposableSingletons$HardCountScreenKt.lambda$1432463654.<anonymous> (HardCountScreen.kt:410)");
             }
             Dividers.horizontalDivider(null, 0.0F, 0L, composer, 0, 7);
-            HardCountScreenKt.showSectionHeader(StringResources.stringResource(StringIds.hard_count_battery_models, composer, 0),
+            HardCountScreenKt.showSectionHeader(StringResources.stringResource(R.string.hard_count_battery_models, composer, 0),
                     Paddings.paddingSides(Paddings.paddingSymmetric(Modifier.Companion, DpKt.getDp(16.0F), 0.0F, 2, null), 0.0F, DpKt.getDp(12.0F), 0.0F, DpKt.getDp(4.0F), 5, null),
                     composer, 48, 0);
             if (ComposerKt.isTraceInProgress()) {
@@ -127,7 +127,7 @@ public final class HardCountComposables2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1373371993, changed, -1, "co.welnonia.android.feature.hardcount.scanner.compose.ComposableSingletons$HardCountScreenKt.lambda$-1373371993.<anonymous> (HardCountScreen.kt:468)");
             }
-            IconViews.icon(PainterResources.painterResource(DrawableIds.ic_qr_code, composer, 0), null, AppTheme.INSTANCE.getColors(composer, 6).getIconTint(), null, composer, ImagePainter.$stable | 0x30, 8);
+            IconViews.icon(PainterResources.painterResource(R.drawable.ic_qr_code, composer, 0), null, AppTheme.INSTANCE.getColors(composer, 6).getIconTint(), null, composer, ImagePainter.$stable | 0x30, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -286,7 +286,7 @@ public final class HardCountComposables2 {
                 ComposerKt.traceEventStart(604405245, changed, -1, "co.welnonia.android.feature.hardcount.scanner.compose.ComposableSingletons$HardCountScreenKt.lambda$604405245.<anonymous> (HardCountScreen.kt:380)");
             }
             Dividers.horizontalDivider(null, 0.0F, 0L, composer, 0, 7);
-            HardCountScreenKt.showSectionHeader(StringResources.stringResource(StringIds.hard_count_vehicle_models_header, composer, 0),
+            HardCountScreenKt.showSectionHeader(StringResources.stringResource(R.string.hard_count_vehicle_models_header, composer, 0),
                     Paddings.paddingSides(Paddings.paddingSymmetric(Modifier.Companion, DpKt.getDp(16.0F), 0.0F, 2, null), 0.0F, DpKt.getDp(12.0F), 0.0F, DpKt.getDp(4.0F), 5, null),
                     composer, 48, 0);
             if (ComposerKt.isTraceInProgress()) {

@@ -1,5 +1,8 @@
 package unnamed
 
+import co.welnonia.android.localization.FractionOption
+import co.welnonia.android.localization.Formatter
+import co.welnonia.android.library.extension.toCurrency
 import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.navigator.Navigator
 import android.app.Activity
@@ -101,10 +104,10 @@ class HelmetLeasePresenter(
         // Amounts below 1, including zero, give null, so the fee sentence and the cost in the
         // button are both dropped.
         return if (helmetLeaseConfig.initialChargeAmount >= 1) {
-            PriceFormatter.format(
+            Formatter.currency(
                 helmetLeaseConfig.initialChargeAmount,
-                CurrencyParser.parse(getLeaseConfig(configRepository, bird).rideConfig.currency),
-                ZeroDisplayMode.SHOW_IF_NON_ZERO
+                getLeaseConfig(configRepository, bird).rideConfig.currency.toCurrency(),
+                FractionOption.SHOW_IF_NON_ZERO
             )
         } else null
     }
@@ -113,10 +116,10 @@ class HelmetLeasePresenter(
         val helmetLeaseConfig = getLeaseConfig(configRepository, bird).leaseConfig.leaseTypes.helmet
         // Same threshold as the initial charge: a refund below 1 leaves the refund sentence out.
         return if (helmetLeaseConfig.returnRefundAmount >= 1) {
-            PriceFormatter.format(
+            Formatter.currency(
                 helmetLeaseConfig.returnRefundAmount,
-                CurrencyParser.parse(getLeaseConfig(configRepository, bird).rideConfig.currency),
-                ZeroDisplayMode.SHOW_IF_NON_ZERO
+                getLeaseConfig(configRepository, bird).rideConfig.currency.toCurrency(),
+                FractionOption.SHOW_IF_NON_ZERO
             )
         } else null
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,55 +73,55 @@ public final class HelmetLeaseReturnScanBinding implements ViewBinding {
     public static HelmetLeaseReturnScanBinding bind(View rootView) {
         // i is reassigned before every lookup, so after a failure it holds the id of the missing
         // view.
-        int i = HelmetScanViewIds.buttonsBg;
+        int i = ViewIds6.buttonsBg;
         View viewA = ViewBindings.findChildViewById(rootView, i);
         if (viewA != null) {
-            i = HelmetScanViewIds.confirmImageGroup;
+            i = ViewIds6.confirmImageGroup;
             Group group = (Group) ViewBindings.findChildViewById(rootView, i);
             if (group != null) {
-                i = HelmetScanViewIds.confirmImageView;
+                i = ViewIds6.confirmImageView;
                 ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, i);
                 if (imageView != null) {
-                    i = HelmetScanViewIds.debugText;
+                    i = ViewIds6.debugText;
                     TextView textView = (TextView) ViewBindings.findChildViewById(rootView, i);
                     if (textView != null) {
-                        i = HelmetScanViewIds.footerBackground;
+                        i = ViewIds6.footerBackground;
                         View viewA2 = ViewBindings.findChildViewById(rootView, i);
                         if (viewA2 != null) {
-                            i = HelmetScanViewIds.frameText;
+                            i = ViewIds6.frameText;
                             TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, i);
                             if (textView2 != null) {
-                                i = HelmetScanViewIds.graphicOverlay;
+                                i = ViewIds6.graphicOverlay;
                                 GraphicOverlay graphicOverlay = (GraphicOverlay) ViewBindings.findChildViewById(rootView, i);
                                 if (graphicOverlay != null) {
-                                    i = HelmetScanViewIds.headerBackground;
+                                    i = ViewIds6.headerBackground;
                                     View viewA3 = ViewBindings.findChildViewById(rootView, i);
                                     if (viewA3 != null) {
-                                        i = HelmetScanViewIds.headerText;
+                                        i = ViewIds6.headerText;
                                         TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, i);
                                         if (textView3 != null) {
-                                            i = HelmetScanViewIds.progressBar;
+                                            i = ViewIds6.progressBar;
                                             CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, i);
                                             if (circularProgressIndicator != null) {
-                                                i = HelmetScanViewIds.qrCodeOverlay1;
+                                                i = ViewIds6.qrCodeOverlay1;
                                                 ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, i);
                                                 if (imageView2 != null) {
-                                                    i = HelmetScanViewIds.qrCodeOverlay2;
+                                                    i = ViewIds6.qrCodeOverlay2;
                                                     ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, i);
                                                     if (imageView3 != null) {
-                                                        i = HelmetScanViewIds.retakeButton;
+                                                        i = ViewIds6.retakeButton;
                                                         Button button = (Button) ViewBindings.findChildViewById(rootView, i);
                                                         if (button != null) {
-                                                            i = HelmetScanViewIds.scanView;
+                                                            i = ViewIds6.scanView;
                                                             HelmetLeaseReturnScanView helmetLeaseReturnScanView = (HelmetLeaseReturnScanView) ViewBindings.findChildViewById(rootView, i);
                                                             if (helmetLeaseReturnScanView != null) {
-                                                                i = HelmetScanViewIds.secondaryText;
+                                                                i = ViewIds6.secondaryText;
                                                                 TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                                 if (textView4 != null) {
-                                                                    i = HelmetScanViewIds.takePhotoButton;
+                                                                    i = ViewIds6.takePhotoButton;
                                                                     Button button2 = (Button) ViewBindings.findChildViewById(rootView, i);
                                                                     if (button2 != null) {
-                                                                        i = HelmetScanViewIds.usePhotoButton;
+                                                                        i = ViewIds6.usePhotoButton;
                                                                         Button button3 = (Button) ViewBindings.findChildViewById(rootView, i);
                                                                         if (button3 != null) {
                                                                             // The root is cast to ConstraintLayout; a root of
@@ -159,7 +160,7 @@ public final class HelmetLeaseReturnScanBinding implements ViewBinding {
     public static HelmetLeaseReturnScanBinding inflateInto(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Always inflates with attachToRoot false and attaches by hand below; with a parent given,
         // its layout params still apply.
-        View viewInflate = layoutInflater.inflate(LayoutIds.activity_helmet_lease_return_scanner, viewGroup, false);
+        View viewInflate = layoutInflater.inflate(R.layout.activity_helmet_lease_return_scanner, viewGroup, false);
         if (z) {
             // viewGroup must be non-null whenever z is true.
             viewGroup.addView(viewInflate);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +44,7 @@ public final class InputNumberBinding implements ViewBinding {
   @NonNull
   public static InputNumberBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(InputLayouts.pi2_ui_input_number, parent, false);
+    View root = inflater.inflate(R.layout.pi2_ui_input_number, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,7 +55,7 @@ public final class InputNumberBinding implements ViewBinding {
   public static InputNumberBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = InputViewIds.edit_text;
+      id = R.id.edit_text;
       TextInputEditText editText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import co.welnonia.android.R;
+import com.jakewharton.rxrelay3.PublishRelay;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,11 +18,11 @@ import kotlin.LazyKt;
 
 public final class MessageAdapter extends BaseAdapter {
     // Emits whether the list is scrolled to its bottom.
-    public final kwo subject;
+    public final PublishRelay subject;
     public final Lazy changeStream = LazyKt.lazy(() -> observeSubject(this));
 
     public MessageAdapter() {
-        kwo relayS2 = kwo.S2();
+        PublishRelay relayS2 = PublishRelay.create();
         relayS2.getClass();
         this.subject = relayS2;
     }
@@ -33,7 +35,7 @@ public final class MessageAdapter extends BaseAdapter {
         return messageAdapter.getItemList();
     }
 
-    public static final kwo getSubject(MessageAdapter messageAdapter) {
+    public static final PublishRelay getSubject(MessageAdapter messageAdapter) {
         return messageAdapter.subject;
     }
 
@@ -59,7 +61,7 @@ public final class MessageAdapter extends BaseAdapter {
         Context context = parent.getContext();
         context.getClass();
         View viewInflateViewAttached = AndroidViewUtils.inflateViewAttached(context, viewType, parent, false);
-        return (viewType == LayoutIds.item_message_title || viewType == LayoutIds.item_message_bullet) ? new MessageTextViewHolder(viewInflateViewAttached) : viewType == LayoutIds.item_message_image ? new AssetViewHolder(viewInflateViewAttached) : new BaseViewHolder(viewInflateViewAttached);
+        return (viewType == R.layout.item_message_title || viewType == R.layout.item_message_bullet) ? new MessageTextViewHolder(viewInflateViewAttached) : viewType == R.layout.item_message_image ? new AssetViewHolder(viewInflateViewAttached) : new BaseViewHolder(viewInflateViewAttached);
     }
 
     public final Observable getObservable() {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import com.jakewharton.rxrelay3.PublishRelay;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -236,7 +237,7 @@ public final class NavigationDrawerUi extends BaseNavigationUi implements Invent
         }
     }
 
-    public static final kwo getDrawerOpenConsumer(NavigationDrawerUi drawerUi) {
+    public static final PublishRelay getDrawerOpenConsumer(NavigationDrawerUi drawerUi) {
         return drawerUi.getMenuSubject();
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.R
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
@@ -226,7 +227,7 @@ class NestFlightSheetAdapter : BaseAdapter() {
             // While a claim is pending, a clock shows with no background tint and no padding.
             // Otherwise the nest icon gets a tinted background and 4dp padding.
             if (item.claimExpiresAt != null) {
-                binding.icon.setImageDrawable(ContextResources.getDrawable(itemView.context, AppDrawables.ic_filled_clock))
+                binding.icon.setImageDrawable(ContextResources.getDrawable(itemView.context, DrawableResourceIds.ic_filled_clock))
                 binding.icon.backgroundTintList = ColorStateList.valueOf(Color.TRANSPARENT)
                 binding.icon.setPaddingRelative(0, 0, 0, 0)
             } else {
@@ -297,7 +298,7 @@ class NestFlightSheetAdapter : BaseAdapter() {
 
         private fun showUpdatedTime(time: DateTime?) {
             binding.updatedText.text = itemView.context.getString(
-                AppStrings.updated_time_format,
+                StringResourceIds3.updated_time_format,
                 time.formatDateTime(itemView.context, false)
             )
         }
@@ -312,7 +313,7 @@ class NestFlightSheetAdapter : BaseAdapter() {
             binding.statusIcon.setImageDrawable(item.statusIcon?.let { ClientIconMapper.toDrawable(it, itemView.context) })
             binding.statusIcon.backgroundTintList = ColorStateList.valueOf(item.statusBackgroundColor.lightMode)
             binding.title.text = item.title
-            binding.batteryText.text = itemView.context.getString(AppStrings.battery_percent, item.battery)
+            binding.batteryText.text = itemView.context.getString(StringResourceIds3.battery_percent, item.battery)
             // The battery level is scaled to a fraction, so 75 becomes 0.75.
             binding.batteryView.setBatteryLevel(item.battery / 100f)
             updateExpiry()
@@ -436,18 +437,18 @@ class NestFlightSheetAdapter : BaseAdapter() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val view = parent.context.inflateView(viewType, parent, false)
         return when (viewType) {
-            NestFlightSheetLayouts.item_nest_flight_sheet_summary -> SummaryViewHolder(view)
-            NestFlightSheetLayouts.item_nest_flight_sheet_birdle_icon -> BirdleIconViewHolder(view)
-            NestFlightSheetLayouts.item_nest_flight_sheet_status -> StatusViewHolder(view)
-            NestFlightSheetLayouts.item_nest_flight_sheet_images -> ImagesViewHolder(view)
-            NestFlightSheetLayouts.item_nest_flight_sheet_capacity_header -> CapacityHeaderViewHolder(view)
-            NestFlightSheetLayouts.item_nest_flight_sheet_capacity_recommendation -> CapacityRecommendationViewHolder(view)
+            R.layout.item_nest_flight_sheet_summary -> SummaryViewHolder(view)
+            R.layout.item_nest_flight_sheet_birdle_icon -> BirdleIconViewHolder(view)
+            R.layout.item_nest_flight_sheet_status -> StatusViewHolder(view)
+            R.layout.item_nest_flight_sheet_images -> ImagesViewHolder(view)
+            R.layout.item_nest_flight_sheet_capacity_header -> CapacityHeaderViewHolder(view)
+            R.layout.item_nest_flight_sheet_capacity_recommendation -> CapacityRecommendationViewHolder(view)
             // Short and long detail layouts share one holder.
-            FlightSheetDetailLayouts.item_formatted_flight_sheet_detail_short, FlightSheetDetailLayouts.item_formatted_flight_sheet_detail_long -> FormattedDetailViewHolder(view)
-            NestFlightSheetLayouts.item_nest_flight_sheet_vehicle_header -> RefreshViewHolder(view)
-            NestFlightSheetLayouts.item_nest_flight_sheet_vehicle -> VehicleViewHolder(view)
-            NestFlightSheetLayouts.item_nest_flight_sheet_button -> ButtonViewHolder(view)
-            NestFlightSheetLayouts.item_nest_flight_sheet_allowed_vehicles -> AllowedVehiclesViewHolder(view)
+            R.layout.item_formatted_flight_sheet_detail_short, R.layout.item_formatted_flight_sheet_detail_long -> FormattedDetailViewHolder(view)
+            R.layout.item_nest_flight_sheet_vehicle_header -> RefreshViewHolder(view)
+            R.layout.item_nest_flight_sheet_vehicle -> VehicleViewHolder(view)
+            R.layout.item_nest_flight_sheet_button -> ButtonViewHolder(view)
+            R.layout.item_nest_flight_sheet_allowed_vehicles -> AllowedVehiclesViewHolder(view)
             else -> BaseViewHolder(view)
         }
     }

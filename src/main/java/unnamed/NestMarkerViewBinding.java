@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,16 +41,16 @@ public final class NestMarkerViewBinding implements BindingWithRoot {
         int id = ViewIds.badge;
         BadgeImageView badgeImageView = (BadgeImageView) ViewBindings.findChildViewById(view, id);
         if (badgeImageView != null) {
-            id = ViewIds.capacity;
+            id = R.id.capacity;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
                 id = ViewIds.icon;
                 ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView != null) {
-                    id = ViewIds.pin;
+                    id = R.id.pin;
                     NestMarkerPin nestMarkerPin = (NestMarkerPin) ViewBindings.findChildViewById(view, id);
                     if (nestMarkerPin != null) {
-                        id = ViewIds.progress;
+                        id = R.id.progress;
                         ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
                         if (progressBar != null) {
                             return new NestMarkerViewBinding((ConstraintLayout) view, badgeImageView, textView,
@@ -75,7 +76,7 @@ public final class NestMarkerViewBinding implements BindingWithRoot {
      */
     public static NestMarkerViewBinding inflateWithParent(LayoutInflater layoutInflater, ViewGroup viewGroup,
                                                           boolean attachToParent) {
-        View inflate = layoutInflater.inflate(OperatorLayoutIds.view_operator_nest_marker, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.view_operator_nest_marker, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
@@ -37,13 +38,13 @@ public final class NonRepairSurveyBinding implements ViewBinding {
      * The three children are looked up in order, and `id` is updated before each lookup.
      */
     public static NonRepairSurveyBinding bind(@NonNull View rootView) {
-        int id = ViewIdRes.buttonContainer;
+        int id = ViewIds12.buttonContainer;
         FrameLayout buttonContainerIn = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (buttonContainerIn != null) {
-            id = ViewIdRes.recyclerView;
+            id = ViewIds12.recyclerView;
             RecyclerView recyclerViewIn = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewIn != null) {
-                id = ViewIdRes.submit;
+                id = ViewIds12.submit;
                 Button submitIn = (Button) ViewBindings.findChildViewById(rootView, id);
                 if (submitIn != null) {
                     return new NonRepairSurveyBinding(
@@ -73,7 +74,7 @@ public final class NonRepairSurveyBinding implements ViewBinding {
     ) {
         // parentIn is still passed so the root gets layout params for that parent; attaching is
         // done below, only when asked.
-        View root = inflater.inflate(LayoutRes2.activity_non_repair_survey, parentIn, false);
+        View root = inflater.inflate(R.layout.activity_non_repair_survey, parentIn, false);
 
         // attachToParent with a null parent throws NullPointerException here.
         if (attachToParent) {

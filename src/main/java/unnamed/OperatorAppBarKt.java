@@ -82,7 +82,7 @@ public abstract class OperatorAppBarKt {
             }
             if (unit == null) {
                 composer.startReplaceGroup(207037182);
-                final String c = ComposeStringResources.stringResource(StringResourceIds.contractor_activity_title, composer, 0);
+                final String c = ComposeStringResources.stringResource(R.string.contractor_activity_title, composer, 0);
                 final AppTextStyle f = AppTheme.INSTANCE.getTypography(composer, 6).titleStyle();
                 BirdTextKt.text(c, Modifier.Companion, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, f, composer, 48, 0, 131068);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,27 +57,27 @@ public final class OperatorFiltersBinding implements ViewBinding {
      */
     public static OperatorFiltersBinding bind(View view) {
         View divider;
-        int i = OperatorIds.apply;
+        int i = ViewIds12.apply;
         Button button = (Button) ViewBindings.findChildViewById(view, i);
         if (button != null) {
-            i = OperatorIds.buttonContainer;
+            i = ViewIds12.buttonContainer;
             FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
             if (frameLayout != null) {
-                i = OperatorIds.close;
+                i = ViewIds12.close;
                 ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                 // The divider lookup sits inside this condition and sets i before its null check,
                 // so the error still names it.
-                if (imageView != null && (divider = ViewBindings.findChildViewById(view, (i = OperatorIds.divider))) != null) {
-                    i = OperatorIds.progressBar;
+                if (imageView != null && (divider = ViewBindings.findChildViewById(view, (i = ViewIds12.divider))) != null) {
+                    i = ViewIds12.progressBar;
                     LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(view, i);
                     if (linearProgressIndicator != null) {
-                        i = OperatorIds.recyclerView;
+                        i = ViewIds12.recyclerView;
                         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
                         if (recyclerView != null) {
-                            i = OperatorIds.reset;
+                            i = ViewIds12.reset;
                             TextView resetView = (TextView) ViewBindings.findChildViewById(view, i);
                             if (resetView != null) {
-                                i = OperatorIds.title;
+                                i = ViewIds12.title;
                                 TextView titleView = (TextView) ViewBindings.findChildViewById(view, i);
                                 if (titleView != null) {
                                     // The root view is cast to ConstraintLayout; any other root
@@ -98,7 +99,7 @@ public final class OperatorFiltersBinding implements ViewBinding {
     public static OperatorFiltersBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Inflated without attaching so the parent only supplies layout params; z controls whether
         // the view is added afterwards, and with z true viewGroup must be non-null.
-        View inflate = layoutInflater.inflate(OperatorLayouts.bottom_sheet_operator_filters, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.bottom_sheet_operator_filters, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

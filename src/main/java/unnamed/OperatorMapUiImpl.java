@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.content.Intent;
 import android.view.Menu;
 import android.view.View;
@@ -435,7 +436,7 @@ public final class OperatorMapUiImpl extends BaseUi implements MapStateStore {
     public Single showInspectionSheet() {
         // requireNonNull throws if the label string resource resolves to null.
         return DialogHelper2.showSheet$default(this,
-                new LabelDialog(Objects.requireNonNull(getActivity().getString(StringRes.inspection_label))), null, 2,
+                new LabelDialog(Objects.requireNonNull(getActivity().getString(StringResourceIds3.inspection_label))), null, 2,
                 null);
     }
 
@@ -524,7 +525,7 @@ public final class OperatorMapUiImpl extends BaseUi implements MapStateStore {
 
     @Override
     public void showVehiclesReleased(int count) {
-        String string = getActivity().getString(StringRes.count_vehicles_released, Integer.valueOf(count));
+        String string = getActivity().getString(StringResourceIds3.count_vehicles_released, Integer.valueOf(count));
         string.getClass();
         showMessage(string);
     }
@@ -647,7 +648,7 @@ public final class OperatorMapUiImpl extends BaseUi implements MapStateStore {
 
     @Override
     public void showUrlCopied() {
-        String string = getActivity().getString(StringRes.free_ride_share_with_copy_url_copied_feedback);
+        String string = getActivity().getString(StringResourceIds3.free_ride_share_with_copy_url_copied_feedback);
         string.getClass();
         showMessage(string);
     }
@@ -825,8 +826,8 @@ public final class OperatorMapUiImpl extends BaseUi implements MapStateStore {
         // The text follows the damage state the passed bird holds at this moment, so the bird must
         // already reflect the toggle.
         String message = BirdMappers.isDamaged(bird)
-                ? getActivity().getString(StringRes.flight_sheet_toast_marked_damaged, bird.getCode())
-                : getActivity().getString(StringRes.flight_sheet_toast_unmarked_damaged, bird.getCode());
+                ? getActivity().getString(StringResourceIds3.flight_sheet_toast_marked_damaged, bird.getCode())
+                : getActivity().getString(StringResourceIds3.flight_sheet_toast_unmarked_damaged, bird.getCode());
         message.getClass();
         ToastFactory.Companion.make$default(companion, activity, message, 0, 48, null, 16, null).show();
     }
@@ -1057,7 +1058,7 @@ public final class OperatorMapUiImpl extends BaseUi implements MapStateStore {
 
     @Override
     public void showFlagThanks() {
-        String string = getActivity().getString(StringRes.thank_you_for_flagging);
+        String string = getActivity().getString(StringResourceIds3.thank_you_for_flagging);
         string.getClass();
         showMessage(string);
     }
@@ -1072,7 +1073,7 @@ public final class OperatorMapUiImpl extends BaseUi implements MapStateStore {
             String body = banner.getBody();
             // A null or blank body is passed as null, so no empty body is bound.
             NonRiderFlightView.bind$default(flightView, null, title, body == null || StringsKt.isBlank(body) ? null : body,
-                    ColorCompat.getDrawable(getActivity(), DrawableResIds.ic_arrow_down_purple), true, 1, null);
+                    ColorCompat.getDrawable(getActivity(), R.drawable.ic_arrow_down_purple), true, 1, null);
             return;
         }
         NonRiderFlightView flightView = binding.nonRiderFlightView;
@@ -1100,7 +1101,7 @@ public final class OperatorMapUiImpl extends BaseUi implements MapStateStore {
     @Override
     public Observable nestImageClicks() {
         // Looked up inside the parking nest view. If the id is missing, getClass throws.
-        View view = binding.parkingNestView.findViewById(IdResources.image);
+        View view = binding.parkingNestView.findViewById(R.id.image);
         view.getClass();
         return ViewClickObservables.clicks$default(view, 0L, 1, null);
     }

@@ -1,5 +1,8 @@
 package unnamed
 
+import co.welnonia.android.localization.FractionOption
+import co.welnonia.android.localization.Formatter
+import co.welnonia.android.library.extension.toCurrency
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
 import android.view.View
@@ -169,7 +172,7 @@ class PaymentLandingView(activity: BaseActivity) : ActivityPresenter2(activity),
         // going away.
         if (!getActivity().isFinishing)
         {
-            MoneyFormatter.PriceFormatter.formatPrice(wireCoupon.maxAmount, CurrencyParser.parse(wireCoupon.currency), ZeroDisplayMode.SHOW_IF_NON_ZERO)
+            Formatter.currency(wireCoupon.maxAmount, wireCoupon.currency.toCurrency(), FractionOption.SHOW_IF_NON_ZERO)
             MaterialDialog(getActivity())
                 .title(StringResourceIds3.credit_confirm_promo_dialog_title)
                 .message(StringResourceIds3.ride_ended_coupon)
@@ -233,7 +236,7 @@ class PaymentLandingView(activity: BaseActivity) : ActivityPresenter2(activity),
         {
             val dialog = MaterialDialog(getActivity())
                 .title(StringResourceIds3.credit_promo_code_dialog_title)
-                .input(null, StringResourceIds3.credit_promo_code_dialog_hint, null, CommonStringResourceIds.empty, 1, allowEmpty = false) {
+                .input(null, StringResourceIds3.credit_promo_code_dialog_hint, null, StringIds3.empty, 1, allowEmpty = false) {
                     materialDialog, text -> onPromoCodeInput(callback, materialDialog, text)
             }
             dialog.show()

@@ -1,5 +1,8 @@
 package unnamed;
 
+import co.welnonia.android.localization.FractionOption;
+import co.welnonia.android.localization.Formatter;
+import co.welnonia.android.library.extension.String_KtKt;
 import co.welnonia.android.coreinterface.manager.UserAgreementManager;
 import co.welnonia.android.navigator.Navigator;
 import autodispose2.AutoDispose;
@@ -49,7 +52,7 @@ public final class PreloadPaymentPresenter {
     }
 
     public final void showLineItems(List lineItems) {
-        Currency currency = CurrencyParser.parse(
+        Currency currency = String_KtKt.toCurrency(
                 ((Config) rideConfigSource.getDefaultConfig().S2()).getRideConfig().getCurrency()
         );
         long total = 0L;
@@ -63,11 +66,11 @@ public final class PreloadPaymentPresenter {
             items.add(
                     TuplesKt.to(
                             name,
-                            MoneyFormatter.PriceFormatter.format(price, currency, ZeroDisplayMode.SHOW_ALWAYS)
+                            Formatter.currency(price, currency, FractionOption.SHOW_ALWAYS)
                     )
             );
         }
-        String totalPrice = MoneyFormatter.PriceFormatter.format(total, currency, ZeroDisplayMode.SHOW_ALWAYS);
+        String totalPrice = Formatter.currency(total, currency, FractionOption.SHOW_ALWAYS);
         view.setLineItems(items, totalPrice);
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.R
 import android.content.Context
 import co.welnonia.android.model.BirdSummaryBody
 import co.welnonia.android.model.LegacyRepairType
@@ -20,24 +21,24 @@ class RepairLoggerSource(
             report: BirdSummaryBody,
             checked: Boolean
         ): List<AdapterSection> {
-            val buttonItem = AdapterItem(bird, CommonLayouts.item_hollow_button)
+            val buttonItem = AdapterItem(bird, R.layout.item_hollow_button)
             // The header carries the repair count, which is 0 when repairs is null.
-            val headerItem = AdapterItem(if (repairs != null) repairs.size.toInt() else 0, CommonLayouts.view_list_header)
+            val headerItem = AdapterItem(if (repairs != null) repairs.size.toInt() else 0, R.layout.view_list_header)
             // Repairs keyed "other" are listed after all the rest.
             val items = (if (repairs != null) repairs
                 .filter { repair -> repair.key.lowercase(Locale.getDefault()) != "other" }
-                .map { repair -> AdapterItem(repair, RepairLoggerLayouts.view_repair_logger_list_repair) } else emptyList()).toMutableList()
+                .map { repair -> AdapterItem(repair, LayoutIds11.view_repair_logger_list_repair) } else emptyList()).toMutableList()
             // The "other" repairs are appended after the rest and keep their original order. The
             // match lowercases with the default locale, so any letter case counts.
             if (repairs != null) {
                 items += repairs
                     .filter { repair -> repair.key.lowercase(Locale.getDefault()) == "other" }
-                    .map { repair -> AdapterItem(repair, RepairLoggerLayouts.view_repair_logger_list_repair) }
+                    .map { repair -> AdapterItem(repair, LayoutIds11.view_repair_logger_list_repair) }
             }
             // A null or empty repair list yields a single empty-state item instead of an empty
             // section.
             if (items.isEmpty()) {
-                items.add(AdapterItem(null, RepairLoggerLayouts.view_repair_logger_list_empty))
+                items.add(AdapterItem(null, LayoutIds11.view_repair_logger_list_empty))
             }
             // The summary section comes first, with the button footer and the checked state, and
             // the repair list follows.

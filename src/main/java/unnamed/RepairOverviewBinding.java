@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,16 +38,16 @@ public final class RepairOverviewBinding implements ViewBinding {
      * view that is missing.
      */
     public static RepairOverviewBinding bind(View view) {
-        int id = RepairViewIds.buttonContainer;
+        int id = RepairIds.buttonContainer;
         LinearLayout layout = (LinearLayout) ViewLookup.findChildById(view, id);
         if (layout != null) {
-            id = RepairViewIds.certify;
+            id = RepairIds.certify;
             Button button = (Button) ViewLookup.findChildById(view, id);
             if (button != null) {
-                id = RepairViewIds.progressBar;
+                id = RepairIds.progressBar;
                 LinearProgressIndicator indicator = (LinearProgressIndicator) ViewLookup.findChildById(view, id);
                 if (indicator != null) {
-                    id = RepairViewIds.recyclerView;
+                    id = RepairIds.recyclerView;
                     RecyclerView list = (RecyclerView) ViewLookup.findChildById(view, id);
                     if (list != null) {
                         // The root view must be a ConstraintLayout or this cast throws.
@@ -67,7 +68,7 @@ public final class RepairOverviewBinding implements ViewBinding {
     public static RepairOverviewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Passing parent while not attaching still gives the view the parent's layout params.
         // parent must be non-null when attachToParent is true.
-        View view = inflater.inflate(RepairLayoutIds.activity_repair_v3_overview, parent, false);
+        View view = inflater.inflate(R.layout.activity_repair_v3_overview, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -50,7 +51,7 @@ public final class RepairSearchBinding implements ViewBinding {
 
   public static RepairSearchBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutRes3.activity_repair_search, parent, false);
+    View root = inflater.inflate(R.layout.activity_repair_search, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,31 +61,31 @@ public final class RepairSearchBinding implements ViewBinding {
   public static RepairSearchBinding bind(View rootView) {
     int id;
     missingId: {
-      id = ViewIds23.add;
+      id = RepairIds.add;
       Button add = (Button) ViewBindings.findChildViewById(rootView, id);
       if (add == null) {
         break missingId;
       }
 
-      id = ViewIds23.addContainer;
+      id = RepairIds.addContainer;
       FrameLayout addContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (addContainer == null) {
         break missingId;
       }
 
-      id = ViewIds23.appBarLayout;
+      id = RepairIds.appBarLayout;
       AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = ViewIds23.recyclerView;
+      id = RepairIds.recyclerView;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds23.search;
+      id = RepairIds.search;
       EditText search = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;

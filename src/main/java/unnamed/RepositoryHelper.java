@@ -1,7 +1,10 @@
 package unnamed;
 
-public abstract class RepositoryHelper implements e1c {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public abstract class RepositoryHelper implements Factory {
     public static TaskOrderApi fetchLow(NetworkModule networkModule, AnnotationSet annotationSet) {
-        return (TaskOrderApi) g7o.f(networkModule.provideTaskOrderApi(annotationSet));
+        return (TaskOrderApi) Preconditions.checkNotNullFromProvides(networkModule.provideTaskOrderApi(annotationSet));
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import co.welnonia.android.R;
+import co.welnonia.android.localization.FractionOption;
+import co.welnonia.android.library.extension.String_KtKt;
 import android.widget.ProgressBar;
 
 import co.welnonia.android.core.mvp.BaseActivity;
@@ -55,7 +58,7 @@ public final class ReservationView extends ActivityPresenter2 implements DialogC
     public static MapUiState applyAvailableBird(Config config, WireBird bird, String source, String birdModel, String screen,
             ButtonState2 buttonState, Double defaultReservationTimeSeconds, MapUiState viewState) {
         ReservationState.AVAILABLE reservationState = ReservationState.AVAILABLE.INSTANCE;
-        Currency currency = CurrencyParser.parseConfigCurrency(config.getRideConfig().getCurrency());
+        Currency currency = String_KtKt.toCurrency(config.getRideConfig().getCurrency());
         return MapUiState.copyDefault(viewState, false, false, false, false, false, null, null, null, null,
                 new ErrorSheetContent(bird, source, currency, birdModel, reservationState, screen, buttonState,
                         defaultReservationTimeSeconds), null, null, null, null, null, null, null, null,
@@ -115,21 +118,21 @@ public final class ReservationView extends ActivityPresenter2 implements DialogC
         String message;
         if (isCharged) {
             MoneyFormatter formatter = MoneyFormatter.INSTANCE;
-            String price = formatter.format(reservation.getPrice(), CurrencyParser.parseCurrency(reservation.getCurrency()), ZeroDisplayMode.SHOW_IF_NON_ZERO);
+            String price = formatter.format(reservation.getPrice(), String_KtKt.toCurrency(reservation.getCurrency()), FractionOption.SHOW_IF_NON_ZERO);
             Integer billedMinutes = reservation.getBilledMinutes();
             int minutes = billedMinutes != null ? billedMinutes.intValue() : DurationConverter.secondsToMinutes(Model_Kt.durationSeconds(reservation));
             String duration = formatter.formatMinutes(this.getActivity(), minutes, false);
-            message = isBundle ? this.getActivity().getString(StringIds.reservation_canceled_charged_with_tax, price, duration)
-                    : this.getActivity().getString(StringIds.reservation_canceled_charged, price, duration);
+            message = isBundle ? this.getActivity().getString(R.string.reservation_canceled_charged_with_tax, price, duration)
+                    : this.getActivity().getString(R.string.reservation_canceled_charged, price, duration);
         } else {
-            message = this.getActivity().getString(StringIds.reservation_no_charge_new);
+            message = this.getActivity().getString(R.string.reservation_no_charge_new);
         }
 
-        showCustomDialog(LayoutIds.dialog_reservation_canceled, false, null, ViewIds.mainText, null, message, ViewIds.positiveButton, ViewIds.negativeButton, null, null, null, onCancel, null);
+        showCustomDialog(R.layout.dialog_reservation_canceled, false, null, ViewIds.mainText, null, message, ViewIds.positiveButton, ViewIds.negativeButton, null, null, null, onCancel, null);
     }
 
     @Override
     public void showReservationEnded(String message) {
-        showCustomDialog(LayoutIds.dialog_reservation, true, ViewIds.header, ViewIds.body, this.getActivity().getString(StringIds.reservation_ended_new), message, ViewIds.primaryButton, null, null, null, null, null, null);
+        showCustomDialog(R.layout.dialog_reservation, true, R.id.header, ViewIds.body, this.getActivity().getString(R.string.reservation_ended_new), message, ViewIds.primaryButton, null, null, null, null, null, null);
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
-public abstract class ResultExtractor2 implements e1c
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public abstract class ResultExtractor2 implements Factory
 {
     public static ScanResultCache extract(final AppModule appModule) {
-        return (ScanResultCache) g7o.f(appModule.provideScanResultCache());
+        return (ScanResultCache) Preconditions.checkNotNullFromProvides(appModule.provideScanResultCache());
     }
 }

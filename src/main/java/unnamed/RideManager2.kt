@@ -1,5 +1,7 @@
 package unnamed
 
+import com.jakewharton.rxrelay3.BehaviorRelay
+import com.jakewharton.rxrelay3.PublishRelay
 import co.welnonia.android.coreinterface.manager.RideManager
 import co.welnonia.android.coreinterface.manager.UploadManager
 import co.welnonia.android.coreinterface.manager.BirdBluetoothManager
@@ -194,35 +196,35 @@ class RideManager2(
     /** Time at which a ride start was attempted, by bird id. */
     val birdFlags: MutableMap<String, DateTime> = LinkedHashMap()
 
-    val rideEventSubject: kwo<Any> = kwo.S2()
+    val rideEventSubject: PublishRelay<Any> = PublishRelay.create()
 
-    val rideStatesState: StateHolder4<RideStates> = StateHolder4.create(RideStates())
+    val rideStatesState: StateRelay<RideStates> = StateRelay.create(RideStates())
 
-    val rideStateSubject: kwo<RideStateEvent> = kwo.S2()
+    val rideStateSubject: PublishRelay<RideStateEvent> = PublishRelay.create()
 
-    val startTimeConstraintState: StateHolder4<Optional<RideStartTimeConstraint>> =
-        StateHolder4.create(Optional.absent())
+    val startTimeConstraintState: StateRelay<Optional<RideStartTimeConstraint>> =
+        StateRelay.create(Optional.absent())
 
-    val rideConstraintState: StateHolder4<Boolean> = StateHolder4.create(false)
+    val rideConstraintState: StateRelay<Boolean> = StateRelay.create(false)
 
-    val pendingRideEndState: StateHolder4<Optional<Pair<String, RideState.Status>>> =
-        StateHolder4.create(Optional.absent())
+    val pendingRideEndState: StateRelay<Optional<Pair<String, RideState.Status>>> =
+        StateRelay.create(Optional.absent())
 
-    val couponDisplayState: StateHolder4<Optional<CouponDisplay>> = StateHolder4.create(Optional.absent())
+    val couponDisplayState: StateRelay<Optional<CouponDisplay>> = StateRelay.create(Optional.absent())
 
     /** Ride ids whose completion was requested by this client. */
     val pendingBirdIds: MutableSet<String> = Collections.synchronizedSet(LinkedHashSet())
 
-    val ridePricesState: StateHolder4<MutableMap<String, WireRidePrice>> = StateHolder4.create(LinkedHashMap())
+    val ridePricesState: StateRelay<MutableMap<String, WireRidePrice>> = StateRelay.create(LinkedHashMap())
 
     var pendingRideId = AtomicReference<String?>(null)
 
     /** Emits to trigger an immediate active rides refresh. */
-    val ackSubject: za2<Unit> = za2.T2(Unit)
+    val ackSubject: BehaviorRelay<Unit> = BehaviorRelay.createDefault(Unit)
 
-    val inRideCountRelay: kwo<Int> = kwo.S2()
+    val inRideCountRelay: PublishRelay<Int> = PublishRelay.create()
 
-    val removedRideIdsRelay: kwo<Set<String>> = kwo.S2()
+    val removedRideIdsRelay: PublishRelay<Set<String>> = PublishRelay.create()
 
     /** Ride ids reported by the last active rides response. */
     val pendingBirdSet = AtomicReference<Set<String>?>(null)

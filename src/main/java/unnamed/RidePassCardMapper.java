@@ -1,5 +1,8 @@
 package unnamed;
 
+import co.welnonia.android.R;
+import co.welnonia.android.localization.Formatter;
+import co.welnonia.android.library.extension.String_KtKt;
 import android.content.Context;
 import android.text.style.StrikethroughSpan;
 
@@ -43,8 +46,8 @@ public final class RidePassCardMapper {
                 charSequence = ridePassView.getTitle();
             } else if (previousPrice != null) {
                 MoneyFormatter moneyFormatter = MoneyFormatter.PriceFormatter;
-                String formattedPrice = MoneyFormatter.formatPrice(moneyFormatter, ridePassView.getPrice(), CurrencyParser.toCurrency(ridePassView.getCurrency()), null, 4, null);
-                String formattedPreviousPrice = MoneyFormatter.formatPrice(moneyFormatter, previousPrice, CurrencyParser.toCurrency(ridePassView.getCurrency()), null, 4, null);
+                String formattedPrice = Formatter.currency(ridePassView.getPrice(), String_KtKt.toCurrency(ridePassView.getCurrency()));
+                String formattedPreviousPrice = Formatter.currency(previousPrice, String_KtKt.toCurrency(ridePassView.getCurrency()));
                 StringBuilder sb = new StringBuilder();
                 sb.append(ridePassView.getTitle());
                 sb.append(" ");
@@ -58,7 +61,7 @@ public final class RidePassCardMapper {
                 sb2.append(ridePassView.getTitle());
                 sb2.append(" ");
                 MoneyFormatter moneyFormatter2 = MoneyFormatter.PriceFormatter;
-                sb2.append(MoneyFormatter.formatPrice(moneyFormatter2, ridePassView.getPrice(), CurrencyParser.toCurrency(ridePassView.getCurrency()), null, 4, null));
+                sb2.append(Formatter.currency(ridePassView.getPrice(), String_KtKt.toCurrency(ridePassView.getCurrency())));
                 charSequence = appendBillingInterval(sb2.toString(), ridePassView);
             }
             RidePassUserSubscriptionView userSubscription = ridePassView.getUserSubscription();
@@ -81,8 +84,8 @@ public final class RidePassCardMapper {
         }
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (RidePassViewModel2 ridePassViewModel2 : arrayList) {
-            arrayList2.add(new AdapterItem(ridePassViewModel2, LayoutIds4.item_ride_pass_v4_card, false, 4, null));
+            arrayList2.add(new AdapterItem(ridePassViewModel2, R.layout.item_ride_pass_v4_card, false, 4, null));
         }
-        return CollectionsKt.listOf(new ListSection((List<? extends AdapterItem<?>>) CollectionsKt.toMutableList(arrayList2), new AdapterItem(null, LayoutIds4.item_ride_pass_v4_header, false, 4, null), null, 4, null));
+        return CollectionsKt.listOf(new ListSection((List<? extends AdapterItem<?>>) CollectionsKt.toMutableList(arrayList2), new AdapterItem(null, R.layout.item_ride_pass_v4_header, false, 4, null), null, 4, null));
     }
 }

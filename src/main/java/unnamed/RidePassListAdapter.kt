@@ -1,5 +1,8 @@
 package unnamed
 
+import co.welnonia.android.localization.FractionOption
+import co.welnonia.android.localization.Formatter
+import co.welnonia.android.library.extension.toCurrency
 import android.content.res.ColorStateList
 import android.view.View
 import android.view.ViewGroup
@@ -115,12 +118,12 @@ class RidePassListAdapter : BaseAdapter() {
             binding.passTitle.text = pass.title
 
             val price = pass.price
-            val currency = CurrencyParser.parseCurrency(pass.currency)
+            val currency = pass.currency.toCurrency()
             binding.price.text =
-                MoneyFormatter.PriceFormatter.formatPrice(
+                Formatter.currency(
                     price,
                     currency,
-                    MoneyFormatter.ZeroDisplayMode.SHOW_IF_NON_ZERO
+                    FractionOption.SHOW_IF_NON_ZERO
                 )
 
             binding.passBody.text = pass.detailBody
@@ -131,10 +134,10 @@ class RidePassListAdapter : BaseAdapter() {
             // The previous price is made visible only when it is non-null.
             previousPrice?.apply {
                 binding.previousPrice.text =
-                    MoneyFormatter.PriceFormatter.formatPrice(
+                    Formatter.currency(
                         previousPrice.toLong(),
-                        CurrencyParser.parseCurrency(pass.currency),
-                        MoneyFormatter.ZeroDisplayMode.SHOW_IF_NON_ZERO
+                        pass.currency.toCurrency(),
+                        FractionOption.SHOW_IF_NON_ZERO
                     )
                 binding.previousPrice.visible()
             }

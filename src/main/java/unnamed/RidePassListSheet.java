@@ -80,7 +80,7 @@ public abstract class RidePassListSheet {
             // Promos read as an empty list until the observable emits. (i3 >> 3) & 14 moves
             // promos' slot, bits 4-6, down to bits 1-3.
             State promosState = nps.a(promos, CollectionsKt.emptyList(), sheetComposer, ((i3 >> 3) & 14) | 48);
-            AppLogger2.INSTANCE.log("ride pass promos currently being rendered: " + getPromos(promosState));
+            Logger.Companion.log("ride pass promos currently being rendered: " + getPromos(promosState));
             // The radius object is created once with 16 and reused on later passes. Only its value
             // changes below.
             Object remembered = sheetComposer.rememberedValue();
@@ -198,7 +198,7 @@ public abstract class RidePassListSheet {
             fyz.f(updater2, node.getApplyOnDeactivatedNodeAssertion());
             fyz.g(updater2, rowModifier, node.getSetModifier());
             Modifier iconModifier = RowScopeInstance.INSTANCE.d(modifier, alignment.getCenterVertically());
-            w8f.c(ec00.b(lbf.k, DrawableResIds.ic_b3_rider, composer, 6), null, iconModifier, null, null, 0.0f, null, composer, 48, 120);
+            w8f.c(ec00.b(lbf.k, R.drawable.ic_b3_rider, composer, 6), null, iconModifier, null, null, 0.0f, null, composer, 48, 120);
             SpacerKt.Spacer(t2v.y(modifier, DpKt.getDp(24.0f)), composer, 6);
             // The subtitle is capped at 140 wide, with line height 28.
             Modifier subtitleModifier = t2v.A(modifier, 0.0f, DpKt.getDp(140.0f), 1, null);
@@ -227,7 +227,7 @@ public abstract class RidePassListSheet {
             } else {
                 composer.startReplaceGroup(-2021729838);
                 SpacerKt.Spacer(t2v.i(modifier, DpKt.getDp(16.0f)), composer, 6);
-                AppLogger2.INSTANCE.log("showing " + getPromos(promosState).size() + " promos now now...");
+                Logger.Companion.log("showing " + getPromos(promosState).size() + " promos now now...");
                 Observable promoObservable = Observable.just(getPromos(promosState));
                 Observable auxiliaryObservable = Observable.empty();
                 Modifier listModifier = t2v.h(modifier, 0.0f, 1, null);

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.localization.FractionOption
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
@@ -69,7 +70,7 @@ fun topUpOptionsColumn(
         )
         Spacer(modifier = Modifier.height(16.dp))
         Text(
-            text = stringResource(StringRes.ride_pass_top_up_title_add_minutes),
+            text = stringResource(StringResourceIds3.ride_pass_top_up_title_add_minutes),
             modifier = Modifier.align(Alignment.CenterHorizontally),
             style = AppTheme.typography.titleLarge,
         )
@@ -244,7 +245,7 @@ fun TopUpOptionContent(
             Spacer(modifier = Modifier.height(8.dp))
             Text(
                 text = stringResource(
-                    StringRes.ride_pass_expires_in,
+                    StringResourceIds3.ride_pass_expires_in,
                     DateFormatter.format(expiresAt, LocalContext.current)
                 ),
                 modifier = Modifier.align(Alignment.Start),
@@ -263,7 +264,7 @@ class PriceLabelProvider(
         return PriceFormatter.format(
             view.price,
             CurrencyParser.format(view.currency),
-            ZeroDisplayMode.SHOW_IF_NON_ZERO,
+            FractionOption.SHOW_IF_NON_ZERO,
         )
     }
 }

@@ -1,5 +1,9 @@
 package unnamed
 
+import co.welnonia.android.R
+import co.welnonia.android.library.extension.toCurrency
+import co.welnonia.android.localization.FractionOption
+import co.welnonia.android.localization.Formatter
 import android.content.Context
 import co.welnonia.android.model.wire.WireRidePrice
 import co.welnonia.android.model.wire.configs.RideConfig
@@ -42,61 +46,61 @@ object RidePriceFormatter {
             // when salesTax is true.
             if (price.minimumPrice > 0 && price.salesTax) {
                 return context.getString(
-                    StringResourceIds.dynamic_pricing_minimum_included_minutes_plus_tax,
-                    MoneyFormatter.format(price.basePrice, price.currency.parse(), ZeroDisplayMode.SHOW_IF_NON_ZERO),
+                    R.string.dynamic_pricing_minimum_included_minutes_plus_tax,
+                    Formatter.currency(price.basePrice, price.currency.toCurrency(), FractionOption.SHOW_IF_NON_ZERO),
                     price.includedMinutes.toString(),
-                    MoneyFormatter.format(price.minutePrice, price.currency.parse(), ZeroDisplayMode.SHOW_IF_NON_ZERO),
-                    MoneyFormatter.format(price.minimumPrice, price.currency.parse(), ZeroDisplayMode.SHOW_IF_NON_ZERO)
+                    Formatter.currency(price.minutePrice, price.currency.toCurrency(), FractionOption.SHOW_IF_NON_ZERO),
+                    Formatter.currency(price.minimumPrice, price.currency.toCurrency(), FractionOption.SHOW_IF_NON_ZERO)
                 )
             } else if (price.minimumPrice > 0) {
                 return context.getString(
-                    StringResourceIds.dynamic_pricing_minimum_included_minutes,
-                    MoneyFormatter.format(price.basePrice, price.currency.parse(), ZeroDisplayMode.SHOW_IF_NON_ZERO),
+                    R.string.dynamic_pricing_minimum_included_minutes,
+                    Formatter.currency(price.basePrice, price.currency.toCurrency(), FractionOption.SHOW_IF_NON_ZERO),
                     price.includedMinutes.toString(),
-                    MoneyFormatter.format(price.minutePrice, price.currency.parse(), ZeroDisplayMode.SHOW_IF_NON_ZERO),
-                    MoneyFormatter.format(price.minimumPrice, price.currency.parse(), ZeroDisplayMode.SHOW_IF_NON_ZERO)
+                    Formatter.currency(price.minutePrice, price.currency.toCurrency(), FractionOption.SHOW_IF_NON_ZERO),
+                    Formatter.currency(price.minimumPrice, price.currency.toCurrency(), FractionOption.SHOW_IF_NON_ZERO)
                 )
             } else if (price.minimumPrice == 0L && price.salesTax) {
                 return context.getString(
-                    StringResourceIds.dynamic_pricing_included_minutes_plus_tax,
-                    MoneyFormatter.format(price.basePrice, price.currency.parse(), ZeroDisplayMode.SHOW_IF_NON_ZERO),
+                    R.string.dynamic_pricing_included_minutes_plus_tax,
+                    Formatter.currency(price.basePrice, price.currency.toCurrency(), FractionOption.SHOW_IF_NON_ZERO),
                     price.includedMinutes.toString(),
-                    MoneyFormatter.format(price.minutePrice, price.currency.parse(), ZeroDisplayMode.SHOW_IF_NON_ZERO)
+                    Formatter.currency(price.minutePrice, price.currency.toCurrency(), FractionOption.SHOW_IF_NON_ZERO)
                 )
             } else if (price.minimumPrice == 0L) {
                 return context.getString(
-                    StringResourceIds.dynamic_pricing_included_minutes,
-                    MoneyFormatter.format(price.basePrice, price.currency.parse(), ZeroDisplayMode.SHOW_IF_NON_ZERO),
+                    R.string.dynamic_pricing_included_minutes,
+                    Formatter.currency(price.basePrice, price.currency.toCurrency(), FractionOption.SHOW_IF_NON_ZERO),
                     price.includedMinutes.toString(),
-                    MoneyFormatter.format(price.minutePrice, price.currency.parse(), ZeroDisplayMode.SHOW_IF_NON_ZERO)
+                    Formatter.currency(price.minutePrice, price.currency.toCurrency(), FractionOption.SHOW_IF_NON_ZERO)
                 )
             }
         } else if (price.includedMinutes == 0) {
             if (price.minimumPrice > 0 && price.salesTax) {
                 return context.getString(
-                    StringResourceIds.dynamic_pricing_minimum_plus_tax,
-                    MoneyFormatter.format(price.basePrice, price.currency.parse(), ZeroDisplayMode.SHOW_IF_NON_ZERO),
-                    MoneyFormatter.format(price.minutePrice, price.currency.parse(), ZeroDisplayMode.SHOW_IF_NON_ZERO),
-                    MoneyFormatter.format(price.minimumPrice, price.currency.parse(), ZeroDisplayMode.SHOW_IF_NON_ZERO)
+                    R.string.dynamic_pricing_minimum_plus_tax,
+                    Formatter.currency(price.basePrice, price.currency.toCurrency(), FractionOption.SHOW_IF_NON_ZERO),
+                    Formatter.currency(price.minutePrice, price.currency.toCurrency(), FractionOption.SHOW_IF_NON_ZERO),
+                    Formatter.currency(price.minimumPrice, price.currency.toCurrency(), FractionOption.SHOW_IF_NON_ZERO)
                 )
             } else if (price.minimumPrice > 0) {
                 return context.getString(
-                    StringResourceIds.dynamic_pricing_minimum,
-                    MoneyFormatter.format(price.basePrice, price.currency.parse(), ZeroDisplayMode.SHOW_IF_NON_ZERO),
-                    MoneyFormatter.format(price.minutePrice, price.currency.parse(), ZeroDisplayMode.SHOW_IF_NON_ZERO),
-                    MoneyFormatter.format(price.minimumPrice, price.currency.parse(), ZeroDisplayMode.SHOW_IF_NON_ZERO)
+                    R.string.dynamic_pricing_minimum,
+                    Formatter.currency(price.basePrice, price.currency.toCurrency(), FractionOption.SHOW_IF_NON_ZERO),
+                    Formatter.currency(price.minutePrice, price.currency.toCurrency(), FractionOption.SHOW_IF_NON_ZERO),
+                    Formatter.currency(price.minimumPrice, price.currency.toCurrency(), FractionOption.SHOW_IF_NON_ZERO)
                 )
             } else if (price.minimumPrice == 0L && price.salesTax) {
                 return context.getString(
-                    StringResourceIds.dynamic_pricing_base_plus_tax,
-                    MoneyFormatter.format(price.basePrice, price.currency.parse(), ZeroDisplayMode.SHOW_IF_NON_ZERO),
-                    MoneyFormatter.format(price.minutePrice, price.currency.parse(), ZeroDisplayMode.SHOW_IF_NON_ZERO)
+                    R.string.dynamic_pricing_base_plus_tax,
+                    Formatter.currency(price.basePrice, price.currency.toCurrency(), FractionOption.SHOW_IF_NON_ZERO),
+                    Formatter.currency(price.minutePrice, price.currency.toCurrency(), FractionOption.SHOW_IF_NON_ZERO)
                 )
             } else if (price.minimumPrice == 0L) {
                 return context.getString(
-                    StringResourceIds.dynamic_pricing_base,
-                    MoneyFormatter.format(price.basePrice, price.currency.parse(), ZeroDisplayMode.SHOW_IF_NON_ZERO),
-                    MoneyFormatter.format(price.minutePrice, price.currency.parse(), ZeroDisplayMode.SHOW_IF_NON_ZERO)
+                    R.string.dynamic_pricing_base,
+                    Formatter.currency(price.basePrice, price.currency.toCurrency(), FractionOption.SHOW_IF_NON_ZERO),
+                    Formatter.currency(price.minutePrice, price.currency.toCurrency(), FractionOption.SHOW_IF_NON_ZERO)
                 )
             }
         }
@@ -104,9 +108,9 @@ object RidePriceFormatter {
         // Reached only when includedMinutes or minimumPrice is negative. It falls back to the
         // plain base and minute price template.
         return context.getString(
-            StringResourceIds.dynamic_pricing_base,
-            MoneyFormatter.format(price.basePrice, price.currency.parse(), ZeroDisplayMode.SHOW_IF_NON_ZERO),
-            MoneyFormatter.format(price.minutePrice, price.currency.parse(), ZeroDisplayMode.SHOW_IF_NON_ZERO)
+            R.string.dynamic_pricing_base,
+            Formatter.currency(price.basePrice, price.currency.toCurrency(), FractionOption.SHOW_IF_NON_ZERO),
+            Formatter.currency(price.minutePrice, price.currency.toCurrency(), FractionOption.SHOW_IF_NON_ZERO)
         )
     }
 

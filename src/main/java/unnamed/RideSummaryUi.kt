@@ -1,5 +1,8 @@
 package unnamed
 
+import co.welnonia.android.R
+import co.welnonia.android.localization.FractionOption
+import co.welnonia.android.localization.Formatter
 import android.graphics.Paint
 import android.graphics.drawable.AnimatedVectorDrawable
 import android.graphics.drawable.Drawable
@@ -231,20 +234,20 @@ class RideSummaryUi(
     }
 
     override fun showMoneySaved(cents: Long, currency: Currency) {
-        val text = PriceFormatter.format(cents, currency, FractionDisplay.SHOW_ALWAYS)
-        binding.moneySavedText.text = activity.getString(StringResourceIds.ride_summary_money_saved, text)
+        val text = Formatter.currency(cents, currency, FractionOption.SHOW_ALWAYS)
+        binding.moneySavedText.text = activity.getString(R.string.ride_summary_money_saved, text)
         binding.moneySavedText.show()
     }
 
     override fun showG1g1Title(cents: Long, currency: Currency) {
-        val text = PriceFormatter.format(cents, currency, FractionDisplay.SHOW_IF_NON_ZERO)
+        val text = Formatter.currency(cents, currency, FractionOption.SHOW_IF_NON_ZERO)
         // The string may take one or two format arguments. If it needs two, the single-argument
         // call throws and the retry passes the amount twice.
         val title = try {
-            activity.getString(StringResourceIds.ride_summary_g1g1_title, text)
+            activity.getString(R.string.ride_summary_g1g1_title, text)
         } catch (e: MissingFormatArgumentException) {
             // Fall back to supplying the amount for both placeholders
-            activity.getString(StringResourceIds.ride_summary_g1g1_title, text, text)
+            activity.getString(R.string.ride_summary_g1g1_title, text, text)
         }
         binding.titleText.text = title
     }
@@ -279,13 +282,13 @@ class RideSummaryUi(
     }
 
     override fun showG1g1Message(cents: Long, currency: Currency) {
-        val text = PriceFormatter.format(cents, currency, FractionDisplay.SHOW_IF_NON_ZERO)
+        val text = Formatter.currency(cents, currency, FractionOption.SHOW_IF_NON_ZERO)
         val message = try {
             // Same one-or-two argument fallback as in showG1g1Title.
-            activity.getString(StringResourceIds.ride_summary_g1g1_message, text)
+            activity.getString(R.string.ride_summary_g1g1_message, text)
         } catch (e: MissingFormatArgumentException) {
             // Fall back to supplying the amount for both placeholders
-            activity.getString(StringResourceIds.ride_summary_g1g1_message, text, text)
+            activity.getString(R.string.ride_summary_g1g1_message, text, text)
         }
         binding.messageText.text = message
     }

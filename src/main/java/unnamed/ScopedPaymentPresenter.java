@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.library.extension.String_KtKt;
 import co.welnonia.android.coreinterface.manager.UserAgreementManager;
 import co.welnonia.android.coreinterface.manager.UserManager;
 import co.welnonia.android.coreinterface.manager.AnalyticsManager;
@@ -50,7 +51,7 @@ public final class ScopedPaymentPresenter {
     public final WebController webController;
     public final Navigator paymentDialogs;
     public String pendingUrl = null;
-    public final StateRelay cardSelectedSubject = StateRelay.createDefault(Boolean.valueOf(
+    public final StateRelay cardSelectedSubject = StateRelay.create(Boolean.valueOf(
             false));
 
     public ScopedPaymentPresenter(AppPreference preference,
@@ -227,7 +228,7 @@ public final class ScopedPaymentPresenter {
                                         ScopedPaymentPresenter.getActivity(
                                                 ScopedPaymentPresenter.this),
                                         PaymentMethodType.GOOGLE_PAY.ordinal(),
-                                        CurrencyParser.parse(event.getCurrency()),
+                                        String_KtKt.toCurrency(event.getCurrency()),
                                         event.getTotalAmount());
                                 return;
                             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
@@ -45,7 +46,7 @@ public final class ScrapOrderOverviewBinding implements ViewBinding {
      * Inflate from a layout inflater with parent
      */
     public static ScrapOrderOverviewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(ScrapLayoutIds.activity_scrap_order_overview, parent, false);
+        View root = inflater.inflate(R.layout.activity_scrap_order_overview, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -56,13 +57,13 @@ public final class ScrapOrderOverviewBinding implements ViewBinding {
      * Bind views from a view hierarchy; a missing view is reported and null returned.
      */
     public static ScrapOrderOverviewBinding bind(View root) {
-        int id = ScrapViewIds.blockEnterLocationOverlay;
+        int id = ViewIds12.blockEnterLocationOverlay;
         BlockingEnterLocationView blockEnterLocationView = (BlockingEnterLocationView) ViewBindings.findChildViewById(root, id);
         if (blockEnterLocationView != null) {
-            id = ScrapViewIds.operatorInfoCard;
+            id = ViewIds12.operatorInfoCard;
             OperatorInfoCard operatorInfoCard = (OperatorInfoCard) ViewBindings.findChildViewById(root, id);
             if (operatorInfoCard != null) {
-                id = ScrapViewIds.recyclerView;
+                id = ViewIds12.recyclerView;
                 RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, id);
                 if (recyclerView != null) {
                     return new ScrapOrderOverviewBinding((ConstraintLayout) root, blockEnterLocationView, operatorInfoCard, recyclerView);

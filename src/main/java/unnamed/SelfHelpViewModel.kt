@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.library.extension.toCurrency
 import co.welnonia.android.coreinterface.manager.UserManager
 import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.navigator.Navigator
@@ -94,7 +95,7 @@ class SelfHelpViewModel(
 
         // This runs once per view model. On failure the damaged and bad-parking sections keep
         // their defaults and the top-level `error` is set.
-        viewModelScope.launch(dispatchers.io()) {
+        viewModelScope.launch(dispatchers.io) {
             try {
                 val response = complaintRepository.fetchComplaintSchema(ComplaintSchemaType.COMMUNITY).await()
                 updateState { it.copy(damagedSections = response.damaged, badParkingSections = response.badParking) }
@@ -137,7 +138,7 @@ class SelfHelpViewModel(
                 )
             )
         }
-            .flowOn(dispatchers.io())
+            .flowOn(dispatchers.io)
             .launchIn(viewModelScope)
     }
 
@@ -152,7 +153,7 @@ class SelfHelpViewModel(
         }
 
         if (state().recentRides.isEmpty()) {
-            viewModelScope.launch(dispatchers.io()) {
+            viewModelScope.launch(dispatchers.io) {
                 try {
                     // The limit comes from config, and `firstOrError` takes only the first
                     // emission.
@@ -280,7 +281,7 @@ class SelfHelpViewModel(
         viewModelScope.launch {
             dispatcher.send(NavTarget.BalanceRefund)
         }
-        viewModelScope.launch(dispatchers.io()) {
+        viewModelScope.launch(dispatchers.io) {
             updateState { state ->
                 val issue = state.issue
                 if (issue is RideIssue.BalanceRefund) {
@@ -291,7 +292,7 @@ class SelfHelpViewModel(
             }
             val response = try {
                 accountRepository.refundBalance(
-                    CurrencyParser.parse(configRepository.getDefaultConfig().value.rideConfig.currency),
+                    configRepository.getDefaultConfig().value.rideConfig.currency.toCurrency(),
                     false
                 ).await()
             } catch (e: Exception) {
@@ -328,7 +329,7 @@ class SelfHelpViewModel(
     }
 
     fun requestBalanceRefund() {
-        viewModelScope.launch(dispatchers.io()) {
+        viewModelScope.launch(dispatchers.io) {
             updateState { state ->
                 val issue = state.issue
                 if (issue is RideIssue.BalanceRefund) {
@@ -342,7 +343,7 @@ class SelfHelpViewModel(
             // catch.
             val balance = try {
                 accountRepository.refundBalance(
-                    CurrencyParser.parse(configRepository.getDefaultConfig().value.rideConfig.currency),
+                    configRepository.getDefaultConfig().value.rideConfig.currency.toCurrency(),
                     true
                 ).await()
                 accountRepository.getBalance().await()
@@ -375,7 +376,7 @@ class SelfHelpViewModel(
                 }
             }
             // This coroutine runs on io, so navigation is sent from main.
-            withContext(dispatchers.main()) {
+            withContext(dispatchers.main) {
                 dispatcher.send(NavTarget.Resolved)
             }
         }
@@ -402,7 +403,7 @@ class SelfHelpViewModel(
     }
 
     fun createSupportTicket() {
-        viewModelScope.launch(dispatchers.io()) {
+        viewModelScope.launch(dispatchers.io) {
             val issueTitle = state().issue?.let { RideIssueTitles.title(it) }
             val detail = state().feedback
             // With issue title "A" and detail title "B" the subject is "Self Help - A - B".
@@ -483,14 +484,14 @@ class SelfHelpViewModel(
                     )
                 )
             }
-            withContext(dispatchers.main()) {
+            withContext(dispatchers.main) {
                 dispatcher.send(NavTarget.Resolved)
             }
         }
     }
 
     fun finalizeDispute() {
-        viewModelScope.launch(dispatchers.io()) {
+        viewModelScope.launch(dispatchers.io) {
             updateState { state ->
                 val feedback = state.feedback
                 if (feedback is IssueDetail.FeedbackEntry) {
@@ -533,14 +534,14 @@ class SelfHelpViewModel(
                     state
                 }
             }
-            withContext(dispatchers.main()) {
+            withContext(dispatchers.main) {
                 dispatcher.send(NavTarget.Resolved)
             }
         }
     }
 
     fun endRide() {
-        viewModelScope.launch(dispatchers.io()) {
+        viewModelScope.launch(dispatchers.io) {
             // Without a ride, this returns before any loading state is raised.
             val ride = (state().issue as? RideIssue.RideHolder)?.ride ?: return@launch
             updateState { state ->
@@ -605,7 +606,7 @@ class SelfHelpViewModel(
                     state
                 }
             }
-            withContext(dispatchers.main()) {
+            withContext(dispatchers.main) {
                 dispatcher.send(NavTarget.Resolved)
             }
         }
@@ -672,7 +673,7 @@ class SelfHelpViewModel(
         }
         val rideId = (state().issue as? RideIssue.RideHolder)?.ride?.id ?: return
 
-        viewModelScope.launch(dispatchers.io()) {
+        viewModelScope.launch(dispatchers.io) {
             val response = try {
                 rideManager.previewEmailReceipt(rideId).await()
             } catch (e: Exception) {
@@ -715,7 +716,7 @@ class SelfHelpViewModel(
             updateState { it.copy(feedback = IssueDetail.FeedbackEntry(kind = kind)) }
         }
 
-        viewModelScope.launch(dispatchers.io()) {
+        viewModelScope.launch(dispatchers.io) {
             // A missing ride state gives a null status, which is not ENDED, so it counts as
             // active.
             val rideActive = rideManager.getRideStateSubject().value.orNull()?.status != RideState.Status.ENDED
@@ -724,12 +725,12 @@ class SelfHelpViewModel(
             val rideEndable = !rideEnded
             // A ride that can still be ended goes to the end-ride flow instead of a dispute
             if (state().issue is RideIssue.CurrentRideIssue && (rideActive || rideEndable)) {
-                launch(dispatchers.main()) {
+                launch(dispatchers.main) {
                     dispatcher.send(NavTarget.EndRide)
                 }
                 return@launch
             }
-            launch(dispatchers.main()) {
+            launch(dispatchers.main) {
                 dispatcher.send(NavTarget.RideDispute)
             }
 

@@ -1,14 +1,15 @@
 package unnamed
 
+import co.welnonia.android.R
 import co.welnonia.android.model.wire.WireServiceCenterStatus
 
 class ServiceCenterRowCallback: DiffCallback {
     override fun getItemKey(item: AdapterItem): String =
         when (item.layoutId) {
-            ServiceCenterLayouts.item_vehicle_summary -> "info"
-            CommonLayouts.item_button_secondary -> "command_center"
-            CommonLayouts.view_list_header -> "header"
-            ServiceCenterLayouts.item_service_center_status -> {
+            LayoutIds11.item_vehicle_summary -> "info"
+            R.layout.item_button_secondary -> "command_center"
+            R.layout.view_list_header -> "header"
+            LayoutIds11.item_service_center_status -> {
                 val pair = item.model as? Pair<WireServiceCenterStatus, Boolean>
                 // A status row is keyed by its status name. Rows whose model is not a status pair
                 // share the empty key.

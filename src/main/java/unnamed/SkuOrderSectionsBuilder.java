@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.content.Context;
 import android.text.Spannable;
 
@@ -26,9 +27,9 @@ public final class SkuOrderSectionsBuilder {
     }
 
     public final ListSection basicInfoSection(WireSkuOrder order, List scans, boolean isAdding, boolean showStartLabel) {
-        String basicInfoTitle = this.context.getString(AppStrings.sku_order_basic_info_header);
+        String basicInfoTitle = this.context.getString(StringResourceIds3.sku_order_basic_info_header);
         SectionHeader sectionHeader = new SectionHeader(basicInfoTitle, false, false, null, 12, null);
-        AdapterItem headerItem = new AdapterItem(sectionHeader, AppLayouts.item_container_order_details_header, false, 4, null);
+        AdapterItem headerItem = new AdapterItem(sectionHeader, R.layout.item_container_order_details_header, false, 4, null);
         // When adding, every entry counts; when scanning, only inbound scans count.
         int scannedCount;
         if (isAdding) {
@@ -39,9 +40,9 @@ public final class SkuOrderSectionsBuilder {
         boolean complete = scannedCount == order.getQuantity();
         Integer startLabel;
         if (showStartLabel && isAdding && !complete) {
-            startLabel = AppStrings.sku_order_start_adding_label;
+            startLabel = StringResourceIds3.sku_order_start_adding_label;
         } else if (showStartLabel && !isAdding && !complete) {
-            startLabel = AppStrings.sku_order_start_scanning_label;
+            startLabel = StringResourceIds3.sku_order_start_scanning_label;
         } else {
             startLabel = null;
         }
@@ -57,8 +58,8 @@ public final class SkuOrderSectionsBuilder {
         AdapterItem originFleetItem;
         if (lineItem != null && (originFleet = lineItem.getOriginFleet()) != null
                 && (originFleetName = originFleet.getName()) != null) {
-            String label = this.context.getString(AppStrings.sku_order_origin_fleet_label);
-            originFleetItem = new AdapterItem(new LabelValue(label, originFleetName), AppLayouts.item_header_value, false, 4, null);
+            String label = this.context.getString(StringResourceIds3.sku_order_origin_fleet_label);
+            originFleetItem = new AdapterItem(new LabelValue(label, originFleetName), R.layout.item_header_value, false, 4, null);
         } else {
             originFleetItem = null;
         }
@@ -67,8 +68,8 @@ public final class SkuOrderSectionsBuilder {
         AdapterItem destinationFleetItem;
         if (lineItem != null && (destinationFleet = lineItem.getDestinationFleet()) != null
                 && (destinationFleetName = destinationFleet.getName()) != null) {
-            String label = this.context.getString(AppStrings.sku_order_destination_fleet_label);
-            destinationFleetItem = new AdapterItem(new LabelValue(label, destinationFleetName), AppLayouts.item_header_value, false, 4, null);
+            String label = this.context.getString(StringResourceIds3.sku_order_destination_fleet_label);
+            destinationFleetItem = new AdapterItem(new LabelValue(label, destinationFleetName), R.layout.item_header_value, false, 4, null);
         } else {
             destinationFleetItem = null;
         }
@@ -77,8 +78,8 @@ public final class SkuOrderSectionsBuilder {
         AdapterItem originWarehouseItem;
         if (transferOrder != null && (originWarehouse = transferOrder.getOriginWarehouse()) != null
                 && (originWarehouseName = originWarehouse.getName()) != null) {
-            String label = this.context.getString(AppStrings.sku_order_origin_warehouse_label);
-            originWarehouseItem = new AdapterItem(new LabelValue(label, originWarehouseName), AppLayouts.item_header_value, false, 4, null);
+            String label = this.context.getString(StringResourceIds3.sku_order_origin_warehouse_label);
+            originWarehouseItem = new AdapterItem(new LabelValue(label, originWarehouseName), R.layout.item_header_value, false, 4, null);
         } else {
             originWarehouseItem = null;
         }
@@ -87,12 +88,12 @@ public final class SkuOrderSectionsBuilder {
         AdapterItem destinationWarehouseItem;
         if (transferOrder != null && (destinationWarehouse = transferOrder.getDestinationWarehouse()) != null
                 && (destinationWarehouseName = destinationWarehouse.getName()) != null) {
-            String label = this.context.getString(AppStrings.sku_order_destination_warehouse_label);
-            destinationWarehouseItem = new AdapterItem(new LabelValue(label, destinationWarehouseName), AppLayouts.item_header_value, false, 4, null);
+            String label = this.context.getString(StringResourceIds3.sku_order_destination_warehouse_label);
+            destinationWarehouseItem = new AdapterItem(new LabelValue(label, destinationWarehouseName), R.layout.item_header_value, false, 4, null);
         } else {
             destinationWarehouseItem = null;
         }
-        String commodityTypeLabel = this.context.getString(AppStrings.sku_order_commodity_type_label);
+        String commodityTypeLabel = this.context.getString(StringResourceIds3.sku_order_commodity_type_label);
         WireTransferOrderLineItem typeLineItem = order.getTransferOrderLineItem();
         String commodityType;
         String commodityTypeText;
@@ -100,8 +101,8 @@ public final class SkuOrderSectionsBuilder {
                 || (commodityTypeText = TextFormatting.toDisplayText(commodityType)) == null) {
             commodityTypeText = "";
         }
-        AdapterItem commodityTypeItem = new AdapterItem(new LabelValue(commodityTypeLabel, commodityTypeText), AppLayouts.item_header_value, false, 4, null);
-        String commodityLabel = this.context.getString(AppStrings.sku_order_commodity_label);
+        AdapterItem commodityTypeItem = new AdapterItem(new LabelValue(commodityTypeLabel, commodityTypeText), R.layout.item_header_value, false, 4, null);
+        String commodityLabel = this.context.getString(StringResourceIds3.sku_order_commodity_label);
         WireTransferOrderLineItem commodityLineItem = order.getTransferOrderLineItem();
         String commodityText = "";
         if (commodityLineItem != null) {
@@ -110,13 +111,13 @@ public final class SkuOrderSectionsBuilder {
                 commodityText = commodity;
             }
         }
-        AdapterItem commodityItem = new AdapterItem(new LabelValue(commodityLabel, commodityText), AppLayouts.item_header_value, false, 4, null);
-        String conditionLabel = this.context.getString(AppStrings.sku_order_condition_label);
+        AdapterItem commodityItem = new AdapterItem(new LabelValue(commodityLabel, commodityText), R.layout.item_header_value, false, 4, null);
+        String conditionLabel = this.context.getString(StringResourceIds3.sku_order_condition_label);
         WireTransferOrderLineItem conditionLineItem = order.getTransferOrderLineItem();
         String conditionText = this.context.getString(conditionLineItem != null && conditionLineItem.getUsedCondition()
-                ? AppStrings.sku_order_condition_used : AppStrings.sku_order_condition_new);
-        AdapterItem conditionItem = new AdapterItem(new LabelValue(conditionLabel, conditionText), AppLayouts.item_header_value, false, 4, null);
-        String quantityTitle = this.context.getString(AppStrings.sku_order_quantity_header);
+                ? StringResourceIds3.sku_order_condition_used : StringResourceIds3.sku_order_condition_new);
+        AdapterItem conditionItem = new AdapterItem(new LabelValue(conditionLabel, conditionText), R.layout.item_header_value, false, 4, null);
+        String quantityTitle = this.context.getString(StringResourceIds3.sku_order_quantity_header);
         Spannable quantityText = SectionHelper.quantityText(scannedCount, order.getQuantity(), this.context);
         String startLabelText = startLabel != null ? this.context.getString(startLabel.intValue()) : null;
         AdapterItem[] items = new AdapterItem[9];
@@ -128,8 +129,8 @@ public final class SkuOrderSectionsBuilder {
         items[5] = commodityItem;
         items[6] = conditionItem;
         QuantityValue quantityValue = new QuantityValue(startLabelText, quantityTitle, quantityText);
-        items[7] = new AdapterItem(quantityValue, AppLayouts.item_header_spannable_status_cta, false, 4, null);
-        items[8] = new AdapterItem(order.getId(), AppLayouts.item_vehicles_in_order, false, 4, null);
+        items[7] = new AdapterItem(quantityValue, R.layout.item_header_spannable_status_cta, false, 4, null);
+        items[8] = new AdapterItem(order.getId(), R.layout.item_vehicles_in_order, false, 4, null);
         List sectionItems = SectionHelper.toSectionItems(CollectionsKt.listOfNotNull(items));
         return new ListSection(sectionItems, headerItem, null, 4, null);
     }
@@ -151,8 +152,8 @@ public final class SkuOrderSectionsBuilder {
     }
 
     public final ListSection detailsSection(WireSkuOrder order) {
-        AdapterItem headerItem = new AdapterItem(new SectionHeader(this.context.getString(AppStrings.sku_order_details_header),
-                true, true, null, 8, null), AppLayouts.item_container_order_details_header, false, 4, null);
+        AdapterItem headerItem = new AdapterItem(new SectionHeader(this.context.getString(StringResourceIds3.sku_order_details_header),
+                true, true, null, 8, null), R.layout.item_container_order_details_header, false, 4, null);
         WireContainerOrder containerOrder = order.getContainerOrder();
         List sectionItems = SectionHelper.toSectionItems(SectionHelper.toAdapterItems(CollectionsKt.listOfNotNull(
                 containerOrder != null ? SectionHelper.containerItem$default(containerOrder, this.context, null, 2, null) : null)));
@@ -160,22 +161,22 @@ public final class SkuOrderSectionsBuilder {
     }
 
     public final ListSection packingSection(WireSkuOrder order) {
-        AdapterItem headerItem = new AdapterItem(new SectionHeader(this.context.getString(AppStrings.sku_order_packing_info_header),
-                true, true, null, 8, null), AppLayouts.item_container_order_details_header, false, 4, null);
+        AdapterItem headerItem = new AdapterItem(new SectionHeader(this.context.getString(StringResourceIds3.sku_order_packing_info_header),
+                true, true, null, 8, null), R.layout.item_container_order_details_header, false, 4, null);
         String packingType = WireSkuOrderKt.packingType(order);
         AdapterItem quantityItem = null;
         AdapterItem packingTypeItem;
         if (packingType != null) {
-            String label = this.context.getString(AppStrings.sku_order_package_type_label);
-            packingTypeItem = new AdapterItem(new LabelValue(label, packingType), AppLayouts.item_header_value, false, 4, null);
+            String label = this.context.getString(StringResourceIds3.sku_order_package_type_label);
+            packingTypeItem = new AdapterItem(new LabelValue(label, packingType), R.layout.item_header_value, false, 4, null);
         } else {
             packingTypeItem = null;
         }
         Number packagingQuantity = order.getPackagingQuantity();
         if (packagingQuantity != null) {
             int quantity = packagingQuantity.intValue();
-            String label = this.context.getString(AppStrings.sku_order_package_quantity_label);
-            quantityItem = new AdapterItem(new LabelValue(label, String.valueOf(quantity)), AppLayouts.item_header_value, false, 4, null);
+            String label = this.context.getString(StringResourceIds3.sku_order_package_quantity_label);
+            quantityItem = new AdapterItem(new LabelValue(label, String.valueOf(quantity)), R.layout.item_header_value, false, 4, null);
         }
         List sectionItems = SectionHelper.toSectionItems(SectionHelper.toAdapterItems(
                 CollectionsKt.listOfNotNull(new AdapterItem[]{packingTypeItem, quantityItem})));
@@ -183,8 +184,8 @@ public final class SkuOrderSectionsBuilder {
     }
 
     public final ListSection purposeSection(WireSkuOrder order) {
-        AdapterItem headerItem = new AdapterItem(new SectionHeader(this.context.getString(AppStrings.sku_order_purpose_header),
-                true, true, null, 8, null), AppLayouts.item_container_order_details_header, false, 4, null);
+        AdapterItem headerItem = new AdapterItem(new SectionHeader(this.context.getString(StringResourceIds3.sku_order_purpose_header),
+                true, true, null, 8, null), R.layout.item_container_order_details_header, false, 4, null);
         WireTransferOrderLineItem transferOrderLineItem = order.getTransferOrderLineItem();
         AdapterItem adapterItem = null;
         if (transferOrderLineItem != null) {
@@ -201,12 +202,12 @@ public final class SkuOrderSectionsBuilder {
     }
 
     public final ListSection statusSection(WireSkuOrder order) {
-        AdapterItem headerItem = new AdapterItem(new SectionHeader(this.context.getString(AppStrings.sku_order_status_header),
-                false, false, null, 12, null), AppLayouts.item_container_order_details_header, false, 4, null);
+        AdapterItem headerItem = new AdapterItem(new SectionHeader(this.context.getString(StringResourceIds3.sku_order_status_header),
+                false, false, null, 12, null), R.layout.item_container_order_details_header, false, 4, null);
         AdapterItem[] items = new AdapterItem[1];
         StatusViewModel statusViewModel = new StatusViewModel(OrderStatusMapper.statusText(order.getStatus(), this.context),
                 AndroidViewUtils.getColorFromRes(this.context, OrderStatusMapper.statusColor(order.getStatus())), null, 4, null);
-        items[0] = new AdapterItem(statusViewModel, AppLayouts.item_sku_order_status, false, 4, null);
+        items[0] = new AdapterItem(statusViewModel, R.layout.item_sku_order_status, false, 4, null);
         List sectionItems = CollectionsKt.mutableListOf(items);
         return new ListSection(sectionItems, headerItem, null, 4, null);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.content.Context;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -43,13 +44,13 @@ public final class SmartlockStepsScreen extends ActivityPresenter2 implements Ne
     public SmartlockStepsScreen(@NotNull BaseActivity activity) {
         super(activity);
 
-        this.animationView = (LottieAnimationView) ActivityExtensions.requireViewById(activity, IdResIds.lottieAnimation);
-        this.progressBar = (ProgressBar) ActivityExtensions.requireViewById(activity, IdResIds.progressBar);
-        this.ctaLayout = (CallToActionLayout) ActivityExtensions.requireViewById(activity, IdResIds.ctaLayout);
-        this.instructionsTitle = (TextView) ActivityExtensions.requireViewById(activity, IdResIds.instructionsTitle);
-        this.instructionsBody = (TextView) ActivityExtensions.requireViewById(activity, IdResIds.instructionsBody);
-        this.instructionsBody2 = (TextView) ActivityExtensions.requireViewById(activity, IdResIds.instructionsBody2);
-        this.instructionsBody3 = (TextView) ActivityExtensions.requireViewById(activity, IdResIds.instructionsBody3);
+        this.animationView = (LottieAnimationView) ActivityExtensions.requireViewById(activity, ViewIds5.lottieAnimation);
+        this.progressBar = (ProgressBar) ActivityExtensions.requireViewById(activity, ViewIds5.progressBar);
+        this.ctaLayout = (CallToActionLayout) ActivityExtensions.requireViewById(activity, ViewIds5.ctaLayout);
+        this.instructionsTitle = (TextView) ActivityExtensions.requireViewById(activity, ViewIds5.instructionsTitle);
+        this.instructionsBody = (TextView) ActivityExtensions.requireViewById(activity, ViewIds5.instructionsBody);
+        this.instructionsBody2 = (TextView) ActivityExtensions.requireViewById(activity, ViewIds5.instructionsBody2);
+        this.instructionsBody3 = (TextView) ActivityExtensions.requireViewById(activity, ViewIds5.instructionsBody3);
 
         // The progress bar starts hidden, and nothing else in this class shows it.
         this.progressBar.setVisibility(View.GONE);
@@ -78,7 +79,7 @@ public final class SmartlockStepsScreen extends ActivityPresenter2 implements Ne
      */
     @Override
     public void hide() {
-        success(StringResIds.smartlock_unlock_successful_toast);
+        success(StringResourceIds3.smartlock_unlock_successful_toast);
     }
 
     /**
@@ -144,7 +145,7 @@ public final class SmartlockStepsScreen extends ActivityPresenter2 implements Ne
         // instruction then reads as plain text, and all shown lines share the same icon.
         int drawableId;
         if (instruction2 != null) {
-            drawableId = DrawableResIds.ic_check_circle;
+            drawableId = R.drawable.ic_check_circle;
         } else {
             drawableId = 0;
         }

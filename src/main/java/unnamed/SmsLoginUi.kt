@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.R
 import android.text.Spanned
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -67,7 +68,7 @@ internal fun ErrorSnackBar(
     // Both strings are resolved here because stringResource is composable and cannot be called
     // inside the coroutine below.
     val message = getErrorMessage(error)
-    val actionLabel = stringResource(StringRes.ok_uppercased)
+    val actionLabel = stringResource(StringResourceIds3.ok_uppercased)
 
     // The key is Unit, so the effect runs once each time this composable enters composition, which
     // happens when the error turns from null to non-null. A different error arriving while one is
@@ -100,8 +101,8 @@ internal fun PhoneNumberField(
     // uses java.util.regex, where \d matches only ASCII 0-9.
     val regex = remember { Regex("^\\d+$") }
     val selectionColors = TextSelectionColors(
-        handleColor = AppColors.highlight,
-        backgroundColor = AppColors.highlight
+        handleColor = R.color.highlight,
+        backgroundColor = R.color.highlight
     )
     Column(
         modifier = modifier.fillMaxWidth()
@@ -117,7 +118,7 @@ internal fun PhoneNumberField(
 
         if (hasError) {
             Text(
-                text = stringResource(StringRes.charger_basic_info_error_phone),
+                text = stringResource(StringResourceIds3.charger_basic_info_error_phone),
                 modifier = Modifier.fillMaxWidth(),
                 color = Color.Red,
             )
@@ -248,7 +249,7 @@ private fun Content(
             .padding(16.dp)
     ) {
         Text(
-            text = stringResource(StringRes.sms_login_description),
+            text = stringResource(StringResourceIds3.sms_login_description),
             modifier = Modifier
                 .fillMaxWidth()
                 .align(Alignment.CenterHorizontally)
@@ -293,7 +294,7 @@ private fun Content(
                 checked = termsAccepted,
                 onCheckedChange = onTermsChanged,
                 modifier = Modifier.padding(start = 8.dp, end = 4.dp),
-                colors = CheckboxDefaults.colors(checkedColor = AppColors.accent)
+                colors = CheckboxDefaults.colors(checkedColor = R.color.accent)
             )
 
             SpannedText(
@@ -317,7 +318,7 @@ private fun Content(
                     .imePadding(),
                 enabled = phoneNumber.isNotEmpty() && !isPhoneNumberFieldError && countryCode.isNotEmpty() && termsAccepted,
                 shape = RoundedCornerShape(4.dp),
-                colors = ButtonDefaults.buttonColors(containerColor = colorResource(ColorRes.primaryAccent))
+                colors = ButtonDefaults.buttonColors(containerColor = colorResource(R.color.primaryAccent))
             ) {
                 SubmitButtonLabel(isLoading)
             }
@@ -333,7 +334,7 @@ private fun CountryFlagLabel(countryCode: String) {
         // With no country chosen, a text label is shown at 16sp. Otherwise the flag is shown at
         // 20sp.
         val text = if (countryCode.isEmpty()) {
-            stringResource(StringRes.tax_information_field_country)
+            stringResource(StringResourceIds3.tax_information_field_country)
         } else {
             countryCode.flagEmoji.toString()
         }
@@ -356,11 +357,11 @@ private fun SubmitButtonLabel(isLoading: Boolean) {
     if (isLoading) {
         CircularProgressIndicator(
             modifier = Modifier.size(16.dp),
-            color = AppColors.primary
+            color = R.color.primary
         )
     } else {
         Text(
-            text = stringResource(StringRes.general_start_riding_update),
+            text = stringResource(StringResourceIds3.general_start_riding_update),
             fontWeight = FontWeight.Bold
         )
     }
@@ -385,21 +386,21 @@ private fun PhoneNumberTextField(
             .background(Color.White, RectangleShape)
             .fillMaxWidth(),
         textStyle = AppTypography.body.copy(textAlign = TextAlign.Start),
-        label = { Text(text = stringResource(StringRes.phone_number)) },
+        label = { Text(text = stringResource(R.string.phone_number)) },
         isError = hasError,
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
         singleLine = true,
         colors = TextFieldDefaults.colors(
             focusedTextColor = AppColors.textPrimary,
             unfocusedTextColor = AppColors.textPrimary,
-            focusedContainerColor = AppColors.primary,
-            unfocusedContainerColor = AppColors.primary,
-            errorContainerColor = AppColors.primary,
-            cursorColor = AppColors.highlight,
+            focusedContainerColor = R.color.primary,
+            unfocusedContainerColor = R.color.primary,
+            errorContainerColor = R.color.primary,
+            cursorColor = R.color.highlight,
             focusedIndicatorColor = AppColors.textPrimary,
             unfocusedIndicatorColor = AppColors.textPrimary,
             errorIndicatorColor = Color.Red,
-            focusedLabelColor = AppColors.highlight,
+            focusedLabelColor = R.color.highlight,
             errorLabelColor = Color.Red,
             errorPlaceholderColor = Color.Red
         )
@@ -436,8 +437,8 @@ private fun getErrorMessage(error: SmsLoginError): String {
     // There is no else branch, so adding a value to SmsLoginError fails compilation here until it
     // is mapped to a message.
     val errorMessage = when (error) {
-        SmsLoginError.LOCATION_PERMISSION_DENIED -> StringRes.main_location_error
-        SmsLoginError.SEND_SMS_ERROR -> StringRes.error_sending_magic_link
+        SmsLoginError.LOCATION_PERMISSION_DENIED -> StringResourceIds3.main_location_error
+        SmsLoginError.SEND_SMS_ERROR -> StringResourceIds3.error_sending_magic_link
     }
     return stringResource(errorMessage)
 }

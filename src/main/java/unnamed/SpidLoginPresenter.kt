@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.R
 import co.welnonia.android.coreinterface.manager.ReactiveLocationManager
 import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.library.permission.PermissionManager
@@ -92,8 +93,8 @@ class SpidLoginPresenter(
 
         // Built as HTML anchors so the view can render the terms and privacy policy as tappable
         // links inside the message.
-        val signUpTos = "<a href=\"${view.getString(Urls.terms_of_service_url)}\">${view.getString(Strings.terms_of_service)}</a>"
-        val signUpPrivacyPolicy = "<a href=\"${view.getString(Urls.privacy_policy_url)}\">${view.getString(Strings.privacy_policy)}</a>"
+        val signUpTos = "<a href=\"${view.getString(R.string.terms_of_service_url)}\">${view.getString(Strings.terms_of_service)}</a>"
+        val signUpPrivacyPolicy = "<a href=\"${view.getString(R.string.privacy_policy_url)}\">${view.getString(Strings.privacy_policy)}</a>"
 
         view.showMessage(configStore.defaultConfig.S2().rideConfig.minRiderAge, appInfoProvider.getAppName().capitalize(), signUpTos, signUpPrivacyPolicy)
     }
@@ -115,7 +116,7 @@ class SpidLoginPresenter(
             try {
                 TokenPair(JWT(accessToken), JWT(refreshToken))
             } catch (e: Throwable) {
-                AppLogger2.error(e, "Exception while converting access and refresh tokens to JWT from spid cookie: ")
+                Logger.error(e, "Exception while converting access and refresh tokens to JWT from spid cookie: ")
                 emitter.onError(e)
                 null
             }?.let {
@@ -140,12 +141,12 @@ class SpidLoginPresenter(
         return try {
             task.getResult(ApiException::class.java) ?: run {
                 analytics.logEvent(ErrorLogEvent(message = "GoogleSignInAccount from Google sign in result is null"))
-                AppLogger2.error("GoogleSignInAccount from Google sign in result is null")
+                Logger.error("GoogleSignInAccount from Google sign in result is null")
                 return null
             }
         } catch (e: ApiException) {
             analytics.logEvent(ErrorLogEvent(message = e.localizedMessage))
-            AppLogger2.error(e, "Google Login Failed: ")
+            Logger.error(e, "Google Login Failed: ")
             return null
         }
     }
@@ -171,12 +172,12 @@ class SpidLoginPresenter(
                 .withLoading(view)
                 .to(AutoDispose.autoDisposable(lifecycleProvider))
                 .subscribe(SpidValidationConsumer(email, this), { error ->
-                    AppLogger2.error(error)
+                    Logger.error(error)
                     analytics.logEvent(ErrorLogEvent(message = error.localizedMessage))
                     view.error(Strings.login_google_error)
                 })
         } else {
-            AppLogger2.error("idToken from GoogleSignInAccount should not be null")
+            Logger.error("idToken from GoogleSignInAccount should not be null")
             analytics.logEvent(ErrorLogEvent(message = "idToken from GoogleSignInAccount should not be null"))
             view.error(Strings.login_google_error)
         }
@@ -197,7 +198,7 @@ class SpidLoginPresenter(
                 if (spinTokenExchangeResponse.result == SpinTokenExchangeResult.SUCCESS) {
                     router.goToMain()
                 } else {
-                    AppLogger2.debug("Received an unsuccessful spin token exchange result: ${spinTokenExchangeResponse.result}")
+                    Logger.debug("Received an unsuccessful spin token exchange result: ${spinTokenExchangeResponse.result}")
                     view.showDialog(DialogType3.SPIN_TOKEN_ERROR, true, false)
                 }
             }, SpinTokenErrorLogger)
@@ -257,7 +258,7 @@ class SpidLoginPresenter(
             .to(AutoDispose.autoDisposable(lifecycleProvider))
             .subscribe({
                 // Falls back to the bundled report-an-issue URL when config has no help URL.
-                router.openUrl(configStore.defaultConfig.S2().zendeskConfig.signInScreenHelpUrl ?: view.getString(Urls.static_report_an_issue_url))
+                router.openUrl(configStore.defaultConfig.S2().zendeskConfig.signInScreenHelpUrl ?: view.getString(R.string.static_report_an_issue_url))
             }, ReportIssueErrorLogger)
 
         configStore.defaultConfig
@@ -333,7 +334,7 @@ class SpidLoginPresenter(
             }
             .observeOn(AndroidSchedulers.mainThread())
             .doOnError { error ->
-                AppLogger2.error(error)
+                Logger.error(error)
                 // Tracks the failure and lets ErrorHandler present any error raised by the steps
                 // above.
                 analytics.track(EmailSubmitted(false))
@@ -345,7 +346,7 @@ class SpidLoginPresenter(
             .subscribe({ (validation, email) ->
                 navigateAfterValidation(validation.validationRequired, email)
             }, { error ->
-                AppLogger2.error(error)
+                Logger.error(error)
                 view.error(Strings.error_generic_body)
             })
 
@@ -358,7 +359,7 @@ class SpidLoginPresenter(
             .to(AutoDispose.autoDisposable(lifecycleProvider))
             .subscribe {
                 analytics.track(SplashScreenNavigation("SpidLogin", "spid_magiclink_button_clicked"))
-                AppLogger2.debug("spid clicked idpBuilder = $idpBuilder")
+                Logger.debug("spid clicked idpBuilder = $idpBuilder")
                 // The button becomes visible only after providers were added, so build() then sees
                 // at least one provider.
                 spidLauncher.launch(SpidLoginRequest(spidConfig, idpBuilder.build()))
@@ -405,7 +406,7 @@ class SpidLoginPresenter(
             .observeOn(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(lifecycleProvider))
             .subscribe({ response ->
-                AppLogger2.debug("spid response received: $response")
+                Logger.debug("spid response received: $response")
                 // A null or empty list leaves the SPID button hidden. Errors are only logged by
                 // ProvidersErrorLogger.
                 val providers = response.providers
@@ -469,7 +470,7 @@ class SpidLoginPresenter(
             }
             SpidResultType.SuccessResult -> {
                 // Only the cookie names are logged; the values hold the session tokens
-                AppLogger2.debug("SPID Success. Cookies: ${spidResult.response?.cookies?.keys}")
+                Logger.debug("SPID Success. Cookies: ${spidResult.response?.cookies?.keys}")
                 // A null response passes null cookies, which handleSpidCookies reports as an
                 // error.
                 handleSpidCookies(spidResult.response?.cookies)
@@ -523,7 +524,7 @@ class SpidLoginPresenter(
      */
     private fun handleSpidCookies(spidCookies: Map<String, String>?) {
         if (spidCookies == null) {
-            AppLogger2.error("Null cookies provided while processing SPID login response")
+            Logger.error("Null cookies provided while processing SPID login response")
             analytics.track(SplashScreenNavigation("IntroMagicLink", "spid_login_exception_no_cookies"))
             view.errorGeneric()
             return
@@ -533,7 +534,7 @@ class SpidLoginPresenter(
         val refreshToken = spidCookies["refreshToken"]
 
         if (accessToken == null || refreshToken == null) {
-            AppLogger2.error("Missing token(s) in cookies provided while processing SPID login response")
+            Logger.error("Missing token(s) in cookies provided while processing SPID login response")
             analytics.track(SplashScreenNavigation("IntroMagicLink", "spid_login_exception_no_token"))
             view.errorGeneric()
             return
@@ -550,7 +551,7 @@ class SpidLoginPresenter(
             .subscribe({
                 onSpidLoginSuccess()
             }, { error ->
-                AppLogger2.error(error, "Error while processing SPID login response: ")
+                Logger.error(error, "Error while processing SPID login response: ")
                 analytics.track(SplashScreenNavigation("IntroMagicLink", "spid_login_exception"))
                 view.errorGeneric()
             })

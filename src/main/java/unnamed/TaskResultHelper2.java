@@ -1,7 +1,10 @@
 package unnamed;
 
-public abstract class TaskResultHelper2 implements e1c {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public abstract class TaskResultHelper2 implements Factory {
    public static ModuleResult unwrapResult(NetworkModule module, AnnotationSet request) {
-      return (ModuleResult)g7o.f(module.provideResult(request));
+      return (ModuleResult)Preconditions.checkNotNullFromProvides(module.provideResult(request));
    }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import co.welnonia.android.R
+import co.welnonia.android.core.mvp.BaseUi
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -11,19 +13,19 @@ import co.welnonia.android.model.VehiclePricingDetailsEmptyState
 import io.reactivex.rxjava3.core.Observable
 
 class VehiclePricingView(activity: BaseActivity) :
-    ActivityViewBase(activity), VehiclePricingContract {
+    BaseUi(activity), VehiclePricingContract {
 
     override fun observeTurnOnClicks(): Observable<Any> =
         ViewClicks.c(turnOnButton)
 
-    private val recyclerView: RecyclerView = requireViewById(activity, PricingViewIds.recyclerView)
-    private val turnOnContainer: LinearLayout = requireViewById(activity, PricingViewIds.turnOnContainer)
-    private val turnOnTitle: TextView = requireViewById(activity, PricingViewIds.turnOnTitle)
-    private val turnOnMessage: TextView = requireViewById(activity, PricingViewIds.turnOnMessage)
-    private val turnOnButton: Button = requireViewById(activity, PricingViewIds.turnOn)
-    private val title: TextView = requireViewById(activity, PricingViewIds.title)
-    private val subtitle: TextView = requireViewById(activity, PricingViewIds.subtitle)
-    private val emptyStateContainer: LinearLayout = requireViewById(activity, PricingViewIds.emptyStateContainer)
+    private val recyclerView: RecyclerView = requireViewById(activity, R.id.recyclerView)
+    private val turnOnContainer: LinearLayout = requireViewById(activity, R.id.turnOnContainer)
+    private val turnOnTitle: TextView = requireViewById(activity, R.id.turnOnTitle)
+    private val turnOnMessage: TextView = requireViewById(activity, R.id.turnOnMessage)
+    private val turnOnButton: Button = requireViewById(activity, R.id.turnOn)
+    private val title: TextView = requireViewById(activity, R.id.title)
+    private val subtitle: TextView = requireViewById(activity, R.id.subtitle)
+    private val emptyStateContainer: LinearLayout = requireViewById(activity, R.id.emptyStateContainer)
 
     private val adapter: VehiclePricingAdapter = VehiclePricingAdapter(activity.getApplicationContext())
 
@@ -36,11 +38,11 @@ class VehiclePricingView(activity: BaseActivity) :
         // Chooses between the generic text and the permission text; the title and message always
         // change together.
         if (genericTitle) {
-            turnOnTitle.setText(activity.getString(PricingStrings.turn_on_title))
-            turnOnMessage.setText(activity.getString(PricingStrings.turn_on_message))
+            turnOnTitle.setText(activity.getString(StringResourceIds3.turn_on_title))
+            turnOnMessage.setText(activity.getString(StringResourceIds3.turn_on_message))
         } else {
-            turnOnTitle.setText(activity.getString(PricingStrings.permission_turn_on_title))
-            turnOnMessage.setText(activity.getString(PricingStrings.permission_turn_on_message))
+            turnOnTitle.setText(activity.getString(StringResourceIds3.permission_turn_on_title))
+            turnOnMessage.setText(activity.getString(StringResourceIds3.permission_turn_on_message))
         }
         // The turn-on panel and the list are shown exclusively. The empty-state container follows
         // the list.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.R;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -95,7 +96,7 @@ public final class WorkOrderAdapter extends BaseAdapter {
                 checkableView.setModel(checkable_item);
 
                 // Apply a radio button drawable.
-                checkableView.setButtonDrawable(ContextCompat.getDrawable(getContext(), WorkOrderDrawables.radio_button_work_order_item));
+                checkableView.setButtonDrawable(ContextCompat.getDrawable(getContext(), DrawableResources2.radio_button_work_order_item));
             }
 
             // Reset binding flag after binding is complete.
@@ -118,7 +119,7 @@ public final class WorkOrderAdapter extends BaseAdapter {
         View inflated_view = AndroidViewUtils.inflateViewAttached(psi2TextAsset, viewType, parent, false);
 
         // Create and return the appropriate ViewHolder based on the view type.
-        if (viewType == WorkOrderLayouts.item_checkable_work_order_item) {
+        if (viewType == R.layout.item_checkable_work_order_item) {
             return new WorkOrderViewHolder(inflated_view);
         } else {
             return new BaseViewHolder(inflated_view);

@@ -1,5 +1,6 @@
 package co.welnonia.android.feature.managenests
 
+import co.welnonia.android.R
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -23,13 +24,12 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import co.welnonia.android.coreinterface.MainComponentProvider
-import unnamed.AppLogger2
+import unnamed.Logger
 import unnamed.CameraUpdates
 import unnamed.CircleOverlayWrapper
 import unnamed.ColorCompat
 import unnamed.ColorRes
 import unnamed.DaggerManageNestsComponent
-import unnamed.DrawableResIds
 import unnamed.FragmentBinding
 import unnamed.GoogleMapWrapper
 import unnamed.LifecycleEvent
@@ -53,7 +53,7 @@ import unnamed.updateSelected
 import unnamed.windowed
 
 class ManageNestsActivity : BaseActivityLite(), ManageNestsView {
-    private val logger get() = AppLogger2.tag("ManageNestsActivity")
+    private val logger get() = Logger.tag("ManageNestsActivity")
 
     @Inject lateinit var presenter: ManageNestsPresenter
 
@@ -297,8 +297,8 @@ class ManageNestsActivity : BaseActivityLite(), ManageNestsView {
                     areas.map { area ->
                         PolygonOptions()
                                 .j(area.region.getRing(0).points.map { it.toLatLng() })
-                                .q(ColorCompat.getColor(this, ColorRes.birdRed10))
-                                .w0(ColorCompat.getColor(this, ColorRes.birdRed))
+                                .q(ColorCompat.getColor(this, R.color.birdRed10))
+                                .w0(ColorCompat.getColor(this, R.color.birdRed))
                                 .y0(1.dpToPxDefault())
                                 .also { polygonOptions ->
                                     val region = area.region
@@ -354,7 +354,7 @@ class ManageNestsActivity : BaseActivityLite(), ManageNestsView {
                 // move them.
                 userLocationMarker = googleMap.addMarker(MarkerOptions()
                         .J1(latLng)
-                        .y0(this.createImageBitmap(DrawableResIds.ic_user_location_v2))
+                        .y0(this.createImageBitmap(R.drawable.ic_user_location_v2))
                         .l(0.5f, 0.5f)
                         .t2(100f)
                         .E(true))
@@ -365,7 +365,7 @@ class ManageNestsActivity : BaseActivityLite(), ManageNestsView {
                 accuracyCircle = googleMap.addCircle(CircleOptions()
                         .j(latLng)
                         .o0(it.accuracy)
-                        .l(ColorCompat.getColor(this, ColorRes.birdESBlue10))
+                        .l(ColorCompat.getColor(this, R.color.birdESBlue10))
                         .t0(0f)
                         .w0(100f))
             }

@@ -1,9 +1,10 @@
 package co.welnonia.android.app.feature.ridedetail
 
+import co.welnonia.android.R
 import android.os.Bundle
 import co.welnonia.android.core.mvp.BaseActivity
 import javax.inject.Inject
-import unnamed.AppInjector
+import co.welnonia.android.runtime.Injector
 import unnamed.LayoutResources
 import unnamed.ParkingPhotoHelpPresenterFactory
 import unnamed.ParkingPhotoHelpView
@@ -15,10 +16,10 @@ class ParkingPhotoHelpActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(LayoutResources.activity_parking_photo_help)
+        setContentView(R.layout.activity_parking_photo_help)
         // Injection must run before the factory is read. The presenter it creates is not kept in a
         // field here.
-        AppInjector.injectParkingPhotoHelp(this)
+        Injector.inject(this)
         parkingPhotoHelpPresenterImplFactory.create(ParkingPhotoHelpView(this), scopeProvider(), navigator()).handleIntent(intent)
     }
 }

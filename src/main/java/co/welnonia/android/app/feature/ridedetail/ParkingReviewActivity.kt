@@ -1,11 +1,12 @@
 package co.welnonia.android.app.feature.ridedetail
 
+import co.welnonia.android.R
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import co.welnonia.android.core.mvp.BaseActivity
 import javax.inject.Inject
-import unnamed.AppInjector
+import co.welnonia.android.runtime.Injector
 import unnamed.LayoutResources
 import unnamed.MenuResources
 import unnamed.ParkingReviewMenuHandler
@@ -23,8 +24,8 @@ class ParkingReviewActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AppInjector.injectParkingReview(this)
-        setContentView(LayoutResources.activity_parking_review)
+        Injector.inject(this)
+        setContentView(R.layout.activity_parking_review)
         val parkingReviewView = ParkingReviewView(this)
         // The presenter from the factory also serves as the menu handler and reads the launch
         // intent right away.

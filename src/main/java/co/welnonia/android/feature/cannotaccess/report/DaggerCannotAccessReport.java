@@ -12,8 +12,8 @@ import unnamed.Presenter;
 import unnamed.PresenterInjector;
 import unnamed.ProviderFactory;
 import unnamed.TweaksConfigManager;
-import unnamed.g7o;
-import unnamed.mvo;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import unnamed.xt4;
 
 /**
@@ -43,19 +43,19 @@ public final class DaggerCannotAccessReport {
       initialize(appComponent);
     }
 
-    public mvo birdApiProvider;
+    public Provider birdApiProvider;
 
-    public mvo analyticsLoggerProvider;
+    public Provider analyticsLoggerProvider;
 
-    public mvo birdSelectionListenerProvider;
+    public Provider birdSelectionListenerProvider;
 
-    public mvo appPreferenceProvider;
+    public Provider appPreferenceProvider;
 
-    public mvo tweaksConfigManagerProvider;
+    public Provider tweaksConfigManagerProvider;
 
-    public mvo locationProviderProvider;
+    public Provider locationProviderProvider;
 
-    public mvo injectorProvider;
+    public Provider injectorProvider;
 
     public ProviderFactory mapFactory;
 
@@ -67,7 +67,7 @@ public final class DaggerCannotAccessReport {
     /**
      * Order matters here. ProviderFactory.create reads every provider field at the moment it is
      * called, so each field must already be assigned or a null is passed in. All six arguments are
-     * mvo, so swapping two of them still compiles but wires the wrong dependency.
+     * Provider, so swapping two of them still compiles but wires the wrong dependency.
      */
     public final void initialize(MainComponent appComponent) {
       this.birdApiProvider = new BirdApiProvider(appComponent);
@@ -87,23 +87,23 @@ public final class DaggerCannotAccessReport {
      * presenter. Returns the same instance it was given.
      */
     public final CannotAccessActivity injectActivity(CannotAccessActivity instance) {
-      BaseActivityMembersInjector.injectNavigator(instance, g7o.e(appComponent.navigator()));
-      BaseActivityMembersInjector.injectTweaksConfigManager(instance, g7o.e(appComponent.reactiveConfig()));
-      BaseActivityMembersInjector.injectHandler(instance, g7o.e(appComponent.mainThreadHandler()));
-      BaseActivityMembersInjector.injectAppPreference(instance, g7o.e(appComponent.appPreference()));
-      BaseActivityMembersInjector.injectAnalyticsLogger(instance, g7o.e(appComponent.analyticsManager()));
-      BaseActivityMembersInjector.injectEventBus(instance, g7o.e(appComponent.eventBusProxy()));
-      BaseActivityMembersInjector.injectUserManager(instance, g7o.e(appComponent.userManager()));
-      BaseActivityMembersInjector.injectAppResources(instance, g7o.e(appComponent.appResources()));
-      BaseActivityMembersInjector.injectImageLoader(instance, g7o.e(appComponent.imageLoader()));
-      BaseActivityMembersInjector.injectPaymentRepository(instance, g7o.e(appComponent.userAgreementManager()));
-      BaseActivityMembersInjector.injectAutoPayRepository(instance, g7o.e(appComponent.getExperimentManager()));
-      BaseActivityMembersInjector.injectRideService(instance, g7o.e(appComponent.getRideManager()));
-      BaseActivityMembersInjector.injectDeviceCheckManager(instance, g7o.e(appComponent.deviceCheckManager()));
-      BaseActivityMembersInjector.injectBirdApi(instance, g7o.e(appComponent.birdApi()));
-      BaseActivityMembersInjector.injectAlarmController(instance, g7o.e(appComponent.birdBluetoothManagerV1()));
-      BaseActivityMembersInjector.injectLocationProvider(instance, g7o.e(appComponent.reactiveLocationManager()));
-      BaseActivityMembersInjector.injectContextHolder(instance, g7o.e(appComponent.contractorManager()));
+      BaseActivityMembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(appComponent.navigator()));
+      BaseActivityMembersInjector.injectTweaksConfigManager(instance, Preconditions.checkNotNullFromComponent(appComponent.reactiveConfig()));
+      BaseActivityMembersInjector.injectHandler(instance, Preconditions.checkNotNullFromComponent(appComponent.mainThreadHandler()));
+      BaseActivityMembersInjector.injectAppPreference(instance, Preconditions.checkNotNullFromComponent(appComponent.appPreference()));
+      BaseActivityMembersInjector.injectAnalyticsLogger(instance, Preconditions.checkNotNullFromComponent(appComponent.analyticsManager()));
+      BaseActivityMembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBusProxy()));
+      BaseActivityMembersInjector.injectUserManager(instance, Preconditions.checkNotNullFromComponent(appComponent.userManager()));
+      BaseActivityMembersInjector.injectAppResources(instance, Preconditions.checkNotNullFromComponent(appComponent.appResources()));
+      BaseActivityMembersInjector.injectImageLoader(instance, Preconditions.checkNotNullFromComponent(appComponent.imageLoader()));
+      BaseActivityMembersInjector.injectPaymentRepository(instance, Preconditions.checkNotNullFromComponent(appComponent.userAgreementManager()));
+      BaseActivityMembersInjector.injectAutoPayRepository(instance, Preconditions.checkNotNullFromComponent(appComponent.getExperimentManager()));
+      BaseActivityMembersInjector.injectRideService(instance, Preconditions.checkNotNullFromComponent(appComponent.getRideManager()));
+      BaseActivityMembersInjector.injectDeviceCheckManager(instance, Preconditions.checkNotNullFromComponent(appComponent.deviceCheckManager()));
+      BaseActivityMembersInjector.injectBirdApi(instance, Preconditions.checkNotNullFromComponent(appComponent.birdApi()));
+      BaseActivityMembersInjector.injectAlarmController(instance, Preconditions.checkNotNullFromComponent(appComponent.birdBluetoothManagerV1()));
+      BaseActivityMembersInjector.injectLocationProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.reactiveLocationManager()));
+      BaseActivityMembersInjector.injectContextHolder(instance, Preconditions.checkNotNullFromComponent(appComponent.contractorManager()));
       // The cast throws ClassCastException if injectorProvider yields anything other than a
       // Presenter.
       PresenterInjector.injectPresenter(instance, (Presenter) injectorProvider.get());
@@ -114,7 +114,7 @@ public final class DaggerCannotAccessReport {
      * Holds only the MainComponent, so each get() asks it again and nothing is kept in this
      * wrapper. The other provider classes below follow the same pattern.
      */
-    public static final class BirdApiProvider implements mvo {
+    public static final class BirdApiProvider implements Provider {
       public final MainComponent appComponent;
 
       public BirdApiProvider(MainComponent appComponent) {
@@ -123,11 +123,11 @@ public final class DaggerCannotAccessReport {
 
       @Override
       public BirdApi get() {
-        return g7o.e(appComponent.birdApi());
+        return Preconditions.checkNotNullFromComponent(appComponent.birdApi());
       }
     }
 
-    public static final class AnalyticsLoggerProvider implements mvo {
+    public static final class AnalyticsLoggerProvider implements Provider {
       public final MainComponent appComponent;
 
       public AnalyticsLoggerProvider(MainComponent appComponent) {
@@ -136,11 +136,11 @@ public final class DaggerCannotAccessReport {
 
       @Override
       public AnalyticsManager get() {
-        return g7o.e(appComponent.analyticsManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.analyticsManager());
       }
     }
 
-    public static final class BirdSelectionListenerProvider implements mvo {
+    public static final class BirdSelectionListenerProvider implements Provider {
       public final MainComponent appComponent;
 
       public BirdSelectionListenerProvider(MainComponent appComponent) {
@@ -149,11 +149,11 @@ public final class DaggerCannotAccessReport {
 
       @Override
       public BirdSelectionListener get() {
-        return g7o.e(appComponent.birdSelectionListener());
+        return Preconditions.checkNotNullFromComponent(appComponent.birdSelectionListener());
       }
     }
 
-    public static final class AppPreferenceProvider implements mvo {
+    public static final class AppPreferenceProvider implements Provider {
       public final MainComponent appComponent;
 
       public AppPreferenceProvider(MainComponent appComponent) {
@@ -162,11 +162,11 @@ public final class DaggerCannotAccessReport {
 
       @Override
       public AppPreference get() {
-        return g7o.e(appComponent.appPreference());
+        return Preconditions.checkNotNullFromComponent(appComponent.appPreference());
       }
     }
 
-    public static final class TweaksConfigManagerProvider implements mvo {
+    public static final class TweaksConfigManagerProvider implements Provider {
       public final MainComponent appComponent;
 
       public TweaksConfigManagerProvider(MainComponent appComponent) {
@@ -175,11 +175,11 @@ public final class DaggerCannotAccessReport {
 
       @Override
       public TweaksConfigManager get() {
-        return g7o.e(appComponent.reactiveConfig());
+        return Preconditions.checkNotNullFromComponent(appComponent.reactiveConfig());
       }
     }
 
-    public static final class LocationProviderProvider implements mvo {
+    public static final class LocationProviderProvider implements Provider {
       public final MainComponent appComponent;
 
       public LocationProviderProvider(MainComponent appComponent) {
@@ -188,7 +188,7 @@ public final class DaggerCannotAccessReport {
 
       @Override
       public ReactiveLocationManager get() {
-        return g7o.e(appComponent.reactiveLocationManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.reactiveLocationManager());
       }
     }
   }
@@ -198,11 +198,11 @@ public final class DaggerCannotAccessReport {
     }
 
     /**
-     * The component goes through g7o.b before the ComponentImpl is built.
+     * The component goes through Preconditions.checkNotNull before the ComponentImpl is built.
      */
     @Override
     public CannotAccessInjector create(MainComponent component) {
-      g7o.b(component);
+      Preconditions.checkNotNull(component);
 
       return new ComponentImpl(component);
     }

@@ -29,9 +29,9 @@ import unnamed.StateSource;
 import unnamed.TweaksConfigManager;
 import unnamed.VehicleRepository;
 import unnamed.WireBirdCommands;
-import unnamed.g7o;
+import dagger.internal.Preconditions;
 import unnamed.mva;
-import unnamed.mvo;
+import dagger.internal.Provider;
 import unnamed.uzf;
 
 public final class DaggerLegacyCommandCenter {
@@ -51,47 +51,47 @@ public final class DaggerLegacyCommandCenter {
 
     public final MainComponent appComponent;
 
-    public mvo birdApiProvider;
+    public Provider birdApiProvider;
 
-    public mvo stateSourceProvider;
+    public Provider stateSourceProvider;
 
-    public mvo birdOpsApiProvider;
+    public Provider birdOpsApiProvider;
 
-    public mvo scrapRepositoryProvider;
+    public Provider scrapRepositoryProvider;
 
-    public mvo serviceCenterRepositoryProvider;
+    public Provider serviceCenterRepositoryProvider;
 
-    public mvo alarmControllerProvider;
+    public Provider alarmControllerProvider;
 
-    public mvo vehicleRepositoryProvider;
+    public Provider vehicleRepositoryProvider;
 
-    public mvo analyticsLoggerProvider;
+    public Provider analyticsLoggerProvider;
 
-    public mvo wireBirdCommandsProvider;
+    public Provider wireBirdCommandsProvider;
 
-    public mvo birdCommandServiceProvider;
+    public Provider birdCommandServiceProvider;
 
-    public mvo jobHelperProvider;
+    public Provider jobHelperProvider;
 
-    public mvo scopeProvider2;
+    public Provider scopeProvider2;
 
-    public mvo activityProvider;
+    public Provider activityProvider;
 
-    public mvo loaderModuleProvider;
+    public Provider loaderModuleProvider;
 
-    public mvo loaderPresenterProvider;
+    public Provider loaderPresenterProvider;
 
-    public mvo commandCenterServiceProvider;
+    public Provider commandCenterServiceProvider;
 
-    public mvo tweaksConfigManagerProvider;
+    public Provider tweaksConfigManagerProvider;
 
-    public mvo navigatorProvider;
+    public Provider navigatorProvider;
 
-    public mvo contextProvider;
+    public Provider contextProvider;
 
-    public mvo configContextProvider;
+    public Provider configContextProvider;
 
-    public mvo presenterProvider;
+    public Provider presenterProvider;
 
     /**
      * commandCenterModule, baseActivity, scopeProvider and loaderModule are not kept as fields.
@@ -135,7 +135,7 @@ public final class DaggerLegacyCommandCenter {
       // Must be assigned before the command center service and the presenter factory. Both of them
       // receive this same provider object.
       this.loaderPresenterProvider = mva.c(LoaderPresenterFactory.create(activityProvider, loaderModuleProvider));
-      // All five arguments are mvo, so the compiler cannot catch a reordering. The order must
+      // All five arguments are Provider, so the compiler cannot catch a reordering. The order must
       // match CommandCenterServiceFactory.create's parameters.
       this.commandCenterServiceProvider = CommandCenterServiceFactory.create(birdCommandServiceProvider, birdOpsApiProvider, jobHelperProvider, scopeProvider2, loaderPresenterProvider);
       // The command center service above does not use this provider. It is needed only by the
@@ -146,7 +146,7 @@ public final class DaggerLegacyCommandCenter {
       // Depends on tweaksConfigManagerProvider and contextProvider, which are assigned on the two
       // lines above.
       this.configContextProvider = mva.c(ConfigContextFactory.create(tweaksConfigManagerProvider, contextProvider));
-      // Fifteen mvo arguments, so each position must match ScopedPresenterFactory.create exactly;
+      // Fifteen Provider arguments, so each position must match ScopedPresenterFactory.create exactly;
       // a swap still compiles. scopeProvider2 and loaderPresenterProvider are the same objects the
       // command center service received.
       this.presenterProvider = mva.c(ScopedPresenterFactory.create(birdApiProvider, stateSourceProvider, birdOpsApiProvider, scrapRepositoryProvider, serviceCenterRepositoryProvider, alarmControllerProvider, vehicleRepositoryProvider, analyticsLoggerProvider, wireBirdCommandsProvider, commandCenterServiceProvider, tweaksConfigManagerProvider, navigatorProvider, loaderPresenterProvider, configContextProvider, scopeProvider2));
@@ -157,23 +157,23 @@ public final class DaggerLegacyCommandCenter {
      * initialize.
      */
     public final LegacyCommandCenterActivity injectActivity(LegacyCommandCenterActivity instance) {
-      BaseActivityMembersInjector.injectNavigator(instance, g7o.e(appComponent.navigator()));
-      BaseActivityMembersInjector.injectTweaksConfigManager(instance, g7o.e(appComponent.reactiveConfig()));
-      BaseActivityMembersInjector.injectHandler(instance, g7o.e(appComponent.mainThreadHandler()));
-      BaseActivityMembersInjector.injectAppPreference(instance, g7o.e(appComponent.appPreference()));
-      BaseActivityMembersInjector.injectAnalyticsLogger(instance, g7o.e(appComponent.analyticsManager()));
-      BaseActivityMembersInjector.injectEventBus(instance, g7o.e(appComponent.eventBusProxy()));
-      BaseActivityMembersInjector.injectUserManager(instance, g7o.e(appComponent.userManager()));
-      BaseActivityMembersInjector.injectAppResources(instance, g7o.e(appComponent.appResources()));
-      BaseActivityMembersInjector.injectImageLoader(instance, g7o.e(appComponent.imageLoader()));
-      BaseActivityMembersInjector.injectPaymentRepository(instance, g7o.e(appComponent.userAgreementManager()));
-      BaseActivityMembersInjector.injectAutoPayRepository(instance, g7o.e(appComponent.getExperimentManager()));
-      BaseActivityMembersInjector.injectRideService(instance, g7o.e(appComponent.getRideManager()));
-      BaseActivityMembersInjector.injectDeviceCheckManager(instance, g7o.e(appComponent.deviceCheckManager()));
-      BaseActivityMembersInjector.injectBirdApi(instance, g7o.e(appComponent.birdApi()));
-      BaseActivityMembersInjector.injectAlarmController(instance, g7o.e(appComponent.birdBluetoothManagerV1()));
-      BaseActivityMembersInjector.injectLocationProvider(instance, g7o.e(appComponent.reactiveLocationManager()));
-      BaseActivityMembersInjector.injectContextHolder(instance, g7o.e(appComponent.contractorManager()));
+      BaseActivityMembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(appComponent.navigator()));
+      BaseActivityMembersInjector.injectTweaksConfigManager(instance, Preconditions.checkNotNullFromComponent(appComponent.reactiveConfig()));
+      BaseActivityMembersInjector.injectHandler(instance, Preconditions.checkNotNullFromComponent(appComponent.mainThreadHandler()));
+      BaseActivityMembersInjector.injectAppPreference(instance, Preconditions.checkNotNullFromComponent(appComponent.appPreference()));
+      BaseActivityMembersInjector.injectAnalyticsLogger(instance, Preconditions.checkNotNullFromComponent(appComponent.analyticsManager()));
+      BaseActivityMembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.eventBusProxy()));
+      BaseActivityMembersInjector.injectUserManager(instance, Preconditions.checkNotNullFromComponent(appComponent.userManager()));
+      BaseActivityMembersInjector.injectAppResources(instance, Preconditions.checkNotNullFromComponent(appComponent.appResources()));
+      BaseActivityMembersInjector.injectImageLoader(instance, Preconditions.checkNotNullFromComponent(appComponent.imageLoader()));
+      BaseActivityMembersInjector.injectPaymentRepository(instance, Preconditions.checkNotNullFromComponent(appComponent.userAgreementManager()));
+      BaseActivityMembersInjector.injectAutoPayRepository(instance, Preconditions.checkNotNullFromComponent(appComponent.getExperimentManager()));
+      BaseActivityMembersInjector.injectRideService(instance, Preconditions.checkNotNullFromComponent(appComponent.getRideManager()));
+      BaseActivityMembersInjector.injectDeviceCheckManager(instance, Preconditions.checkNotNullFromComponent(appComponent.deviceCheckManager()));
+      BaseActivityMembersInjector.injectBirdApi(instance, Preconditions.checkNotNullFromComponent(appComponent.birdApi()));
+      BaseActivityMembersInjector.injectAlarmController(instance, Preconditions.checkNotNullFromComponent(appComponent.birdBluetoothManagerV1()));
+      BaseActivityMembersInjector.injectLocationProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.reactiveLocationManager()));
+      BaseActivityMembersInjector.injectContextHolder(instance, Preconditions.checkNotNullFromComponent(appComponent.contractorManager()));
       // The cast throws ClassCastException if presenterProvider yields anything other than a
       // LegacyCommandCenterPresenter.
       LegacyPresenterInjector.injectPresenter(instance, (LegacyCommandCenterPresenter) presenterProvider.get());
@@ -183,7 +183,7 @@ public final class DaggerLegacyCommandCenter {
     /**
      * Each provider class holds only its source and asks it again on every get().
      */
-    public static final class BirdApiProvider implements mvo {
+    public static final class BirdApiProvider implements Provider {
       public final MainComponent appComponent;
 
       public BirdApiProvider(MainComponent appComponent) {
@@ -192,11 +192,11 @@ public final class DaggerLegacyCommandCenter {
 
       @Override
       public BirdApi get() {
-        return g7o.e(appComponent.birdApi());
+        return Preconditions.checkNotNullFromComponent(appComponent.birdApi());
       }
     }
 
-    public static final class StateSourceProvider implements mvo {
+    public static final class StateSourceProvider implements Provider {
       public final MainComponent appComponent;
 
       public StateSourceProvider(MainComponent appComponent) {
@@ -205,11 +205,11 @@ public final class DaggerLegacyCommandCenter {
 
       @Override
       public StateSource get() {
-        return g7o.e(appComponent.stateSource());
+        return Preconditions.checkNotNullFromComponent(appComponent.stateSource());
       }
     }
 
-    public static final class BirdOpsApiProvider implements mvo {
+    public static final class BirdOpsApiProvider implements Provider {
       public final MainComponent appComponent;
 
       public BirdOpsApiProvider(MainComponent appComponent) {
@@ -218,11 +218,11 @@ public final class DaggerLegacyCommandCenter {
 
       @Override
       public BirdOpsApi get() {
-        return g7o.e(appComponent.birdOpsApi());
+        return Preconditions.checkNotNullFromComponent(appComponent.birdOpsApi());
       }
     }
 
-    public static final class ScrapRepositoryProvider implements mvo {
+    public static final class ScrapRepositoryProvider implements Provider {
       public final MainComponent appComponent;
 
       public ScrapRepositoryProvider(MainComponent appComponent) {
@@ -231,11 +231,11 @@ public final class DaggerLegacyCommandCenter {
 
       @Override
       public ScrapRepository get() {
-        return g7o.e(appComponent.scrapRepository());
+        return Preconditions.checkNotNullFromComponent(appComponent.scrapRepository());
       }
     }
 
-    public static final class ServiceCenterRepositoryProvider implements mvo {
+    public static final class ServiceCenterRepositoryProvider implements Provider {
       public final MainComponent appComponent;
 
       public ServiceCenterRepositoryProvider(MainComponent appComponent) {
@@ -244,11 +244,11 @@ public final class DaggerLegacyCommandCenter {
 
       @Override
       public ServiceCenterRepository get() {
-        return g7o.e(appComponent.serviceCenterRepository());
+        return Preconditions.checkNotNullFromComponent(appComponent.serviceCenterRepository());
       }
     }
 
-    public static final class AlarmControllerProvider implements mvo {
+    public static final class AlarmControllerProvider implements Provider {
       public final MainComponent appComponent;
 
       public AlarmControllerProvider(MainComponent appComponent) {
@@ -257,11 +257,11 @@ public final class DaggerLegacyCommandCenter {
 
       @Override
       public BirdBluetoothManager get() {
-        return g7o.e(appComponent.birdBluetoothManagerV1());
+        return Preconditions.checkNotNullFromComponent(appComponent.birdBluetoothManagerV1());
       }
     }
 
-    public static final class VehicleRepositoryProvider implements mvo {
+    public static final class VehicleRepositoryProvider implements Provider {
       public final MainComponent appComponent;
 
       public VehicleRepositoryProvider(MainComponent appComponent) {
@@ -270,11 +270,11 @@ public final class DaggerLegacyCommandCenter {
 
       @Override
       public VehicleRepository get() {
-        return g7o.e(appComponent.vehicleRepository());
+        return Preconditions.checkNotNullFromComponent(appComponent.vehicleRepository());
       }
     }
 
-    public static final class AnalyticsLoggerProvider implements mvo {
+    public static final class AnalyticsLoggerProvider implements Provider {
       public final MainComponent appComponent;
 
       public AnalyticsLoggerProvider(MainComponent appComponent) {
@@ -283,11 +283,11 @@ public final class DaggerLegacyCommandCenter {
 
       @Override
       public AnalyticsManager get() {
-        return g7o.e(appComponent.analyticsManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.analyticsManager());
       }
     }
 
-    public static final class WireBirdCommandsProvider implements mvo {
+    public static final class WireBirdCommandsProvider implements Provider {
       public final CommandCenterModule module;
 
       public WireBirdCommandsProvider(CommandCenterModule module) {
@@ -296,11 +296,11 @@ public final class DaggerLegacyCommandCenter {
 
       @Override
       public WireBirdCommands get() {
-        return g7o.e(module.wireBirdCommands());
+        return Preconditions.checkNotNullFromComponent(module.wireBirdCommands());
       }
     }
 
-    public static final class BirdCommandServiceProvider implements mvo {
+    public static final class BirdCommandServiceProvider implements Provider {
       public final MainComponent appComponent;
 
       public BirdCommandServiceProvider(MainComponent appComponent) {
@@ -309,11 +309,11 @@ public final class DaggerLegacyCommandCenter {
 
       @Override
       public BirdCommandService get() {
-        return g7o.e(appComponent.birdCommandService());
+        return Preconditions.checkNotNullFromComponent(appComponent.birdCommandService());
       }
     }
 
-    public static final class JobHelperProvider implements mvo {
+    public static final class JobHelperProvider implements Provider {
       public final MainComponent appComponent;
 
       public JobHelperProvider(MainComponent appComponent) {
@@ -322,11 +322,11 @@ public final class DaggerLegacyCommandCenter {
 
       @Override
       public JobHelper get() {
-        return g7o.e(appComponent.jobHelper());
+        return Preconditions.checkNotNullFromComponent(appComponent.jobHelper());
       }
     }
 
-    public static final class TweaksConfigManagerProvider implements mvo {
+    public static final class TweaksConfigManagerProvider implements Provider {
       public final MainComponent appComponent;
 
       public TweaksConfigManagerProvider(MainComponent appComponent) {
@@ -335,11 +335,11 @@ public final class DaggerLegacyCommandCenter {
 
       @Override
       public TweaksConfigManager get() {
-        return g7o.e(appComponent.reactiveConfig());
+        return Preconditions.checkNotNullFromComponent(appComponent.reactiveConfig());
       }
     }
 
-    public static final class NavigatorProvider implements mvo {
+    public static final class NavigatorProvider implements Provider {
       public final MainComponent appComponent;
 
       public NavigatorProvider(MainComponent appComponent) {
@@ -348,11 +348,11 @@ public final class DaggerLegacyCommandCenter {
 
       @Override
       public Navigator get() {
-        return g7o.e(appComponent.navigator());
+        return Preconditions.checkNotNullFromComponent(appComponent.navigator());
       }
     }
 
-    public static final class ContextProvider implements mvo {
+    public static final class ContextProvider implements Provider {
       public final MainComponent appComponent;
 
       public ContextProvider(MainComponent appComponent) {
@@ -361,7 +361,7 @@ public final class DaggerLegacyCommandCenter {
 
       @Override
       public Context get() {
-        return g7o.e(appComponent.applicationContext());
+        return Preconditions.checkNotNullFromComponent(appComponent.applicationContext());
       }
     }
   }
@@ -371,21 +371,21 @@ public final class DaggerLegacyCommandCenter {
     }
 
     /**
-     * Every argument goes through g7o.b before the component is built.
+     * Every argument goes through Preconditions.checkNotNull before the component is built.
      */
     @Override
     public LegacyCommandCenterActivity.Injector create(MainComponent component,
         CommandCenterModule commandCenterModule, BaseActivity baseActivity,
         ScopeProvider scopeProvider, LoaderModule loaderModule) {
-      g7o.b(component);
+      Preconditions.checkNotNull(component);
 
-      g7o.b(commandCenterModule);
+      Preconditions.checkNotNull(commandCenterModule);
 
-      g7o.b(baseActivity);
+      Preconditions.checkNotNull(baseActivity);
 
-      g7o.b(scopeProvider);
+      Preconditions.checkNotNull(scopeProvider);
 
-      g7o.b(loaderModule);
+      Preconditions.checkNotNull(loaderModule);
 
       return new ComponentImpl(component, commandCenterModule, baseActivity, scopeProvider, loaderModule);
     }

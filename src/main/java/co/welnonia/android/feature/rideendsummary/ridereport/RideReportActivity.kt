@@ -1,5 +1,6 @@
 package co.welnonia.android.feature.rideendsummary.ridereport
 
+import co.welnonia.android.R
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
@@ -13,6 +14,7 @@ import javax.inject.Inject
 import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.MenuIds
 import com.jakewharton.rxrelay3.PublishRelay as Relay
+import unnamed.Relay
 import unnamed.RideReportAdapter
 import unnamed.RideReportBinding
 import unnamed.RideReportItemMapper
@@ -88,8 +90,8 @@ internal class RideReportActivity : BaseActivityLite(), ScreenEvents {
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        menuInflater.inflate(MenuIds.menu_ride_report, menu)
-        moreInfoItem = menu.findItem(ViewIds.moreInfo).apply {
+        menuInflater.inflate(R.menu.menu_ride_report, menu)
+        moreInfoItem = menu.findItem(R.id.moreInfo).apply {
             isVisible = presenter.state.rideDetail?.report?.moreInfoUrl != null
         }
         return super.onCreateOptionsMenu(menu)
@@ -97,7 +99,7 @@ internal class RideReportActivity : BaseActivityLite(), ScreenEvents {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
-            ViewIds.moreInfo -> {
+            R.id.moreInfo -> {
                 moreInfoSubject.accept(Unit)
                 true
             }

@@ -1,5 +1,7 @@
 package co.welnonia.android.app.feature.charger.activity
 
+import co.welnonia.android.R
+import unnamed.DrawableResourceIds
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -21,7 +23,6 @@ import unnamed.ActivityScanReleaseBinding
 import unnamed.AnimResources
 import unnamed.BarcodeResult
 import unnamed.DrawableResources
-import unnamed.IconResources
 import unnamed.IdResources
 import unnamed.Injection
 import unnamed.KeyboardUtils
@@ -61,10 +62,10 @@ class ScanReleaseActivity : BaseActivity(), ZXingScannerView.ResultHandler {
         if (binding.codeEditor.visibility == View.GONE) {
             binding.codeEditor.visibility = View.VISIBLE
             binding.codeEditor.requestFocus()
-            binding.overlay.setImageResource(DrawableResources.background_overlay_code)
+            binding.overlay.setImageResource(R.drawable.background_overlay_code)
             KeyboardUtils.showKeyboard(binding.codeEditor)
         } else {
-            binding.overlay.setImageResource(DrawableResources.background_overlay_qr_code)
+            binding.overlay.setImageResource(R.drawable.background_overlay_qr_code)
             binding.codeEditor.show(false)
             KeyboardUtils.hideKeyboard(binding.codeEditor)
         }
@@ -77,9 +78,9 @@ class ScanReleaseActivity : BaseActivity(), ZXingScannerView.ResultHandler {
             flashOn = !flashOn
             scannerView.setFlash(flashOn)
             if (flashOn) {
-                binding.flashButton.setImageResource(IconResources.ic_flash_on)
+                binding.flashButton.setImageResource(DrawableResourceIds.ic_flash_on)
             } else {
-                binding.flashButton.setImageResource(IconResources.ic_flash_off)
+                binding.flashButton.setImageResource(DrawableResourceIds.ic_flash_off)
             }
         } catch (e: Exception) {
             // setFlash threw, so flip the flag back to keep it matching the real torch state and
@@ -137,7 +138,7 @@ class ScanReleaseActivity : BaseActivity(), ZXingScannerView.ResultHandler {
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         ui.configureMenu(menu)
         menuInflater.inflate(MenuResources.menu_scan_release, menu)
-        menu.findItem(IdResources.release)
+        menu.findItem(R.id.release)
                 .clicks()
                 .`as`(AutoDispose.autoDisposable(scopeProvider))
                 .subscribe(presenter.releaseClicks())
@@ -150,7 +151,7 @@ class ScanReleaseActivity : BaseActivity(), ZXingScannerView.ResultHandler {
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        if (item.itemId == IdResources.close) {
+        if (item.itemId == R.id.close) {
             // While the code editor is open, close only hides the editor and keeps the scanner
             // open.
             if (binding.codeEditor.visibility == View.VISIBLE) {
@@ -185,7 +186,7 @@ class ScanReleaseActivity : BaseActivity(), ZXingScannerView.ResultHandler {
                     // empty.
                     val code = binding.codeEditor.text.toString().trim()
                     if (code.isBlank()) {
-                        binding.codeEditor.error = getString(StringResources.scan_release_code_empty)
+                        binding.codeEditor.error = getString(R.string.scan_release_code_empty)
                     } else {
                         presenter.onCodeEntered(code)
                         KeyboardUtils.hideKeyboard(binding.codeEditor)

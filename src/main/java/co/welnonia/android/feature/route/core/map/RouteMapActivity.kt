@@ -1,5 +1,7 @@
 package co.welnonia.android.feature.route.core.map
 
+import co.welnonia.android.R
+import unnamed.DrawableResources2
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -43,7 +45,6 @@ import unnamed.BirdFlightSheetAction
 import unnamed.BottomSheetController
 import unnamed.BountyFlightSheet
 import co.welnonia.android.model.persistence.nestedstructures.BountyFlightSheetAction
-import unnamed.ButtonDrawables
 import unnamed.CannotAccessReports
 import unnamed.CannotAccessReportsBottomSheet
 import unnamed.Colors
@@ -56,8 +57,6 @@ import unnamed.DistanceUnits
 import unnamed.EdgeToEdge
 import unnamed.FlightSheetConverter
 import unnamed.FlightSheetQuickCaptureReadyFragment
-import unnamed.Icons
-import unnamed.Layouts
 import co.welnonia.android.library.rx.lifecycleevents.MapLifecycleEvent
 import unnamed.MapLifecycleScope
 import unnamed.MapStyler
@@ -95,7 +94,7 @@ import unnamed.childViews
 import unnamed.d2o
 import unnamed.dpToPx
 import unnamed.isMarkedDamaged
-import unnamed.kwo
+import com.jakewharton.rxrelay3.PublishRelay
 import unnamed.latLng
 import unnamed.mapNotNull
 import unnamed.n2j
@@ -147,20 +146,20 @@ public class RouteMapActivity : BaseActivityLite(), RouteMapUi {
 
     private val itemTouchHelper: ItemTouchHelper by lazy { ItemTouchHelper(clusterHelper) }
 
-    private val routeIdRelay: kwo<String> = kwo.S2()
-    private val routeStopClickRelay: kwo<RouteStop> = kwo.S2()
-    private val directionsClickRelay: kwo<RouteStop> = kwo.S2()
-    private val flightSheetResultRelay: kwo<Any> = kwo.S2()
-    private val alarmOptionRelay: kwo<Long> = kwo.S2()
-    private val routeSaveRelay: kwo<Unit> = kwo.S2()
-    private val stopReorderRelay: kwo<List<RouteStop>> = kwo.S2()
-    private val routeEditRelay: kwo<Unit> = kwo.S2()
-    private val buttonClickRelay: kwo<Unit> = kwo.S2()
-    private val endRouteRelay: kwo<Unit> = kwo.S2()
-    private val stopRemovalRelay: kwo<RouteStop> = kwo.S2()
-    private val editStopRelay: kwo<RouteEditOption> = kwo.S2()
-    private val editRouteStopRelay: kwo<RouteStop> = kwo.S2()
-    private val orderRelay: kwo<RouteEditOption> = kwo.S2()
+    private val routeIdRelay: PublishRelay<String> = PublishRelay.create()
+    private val routeStopClickRelay: PublishRelay<RouteStop> = PublishRelay.create()
+    private val directionsClickRelay: PublishRelay<RouteStop> = PublishRelay.create()
+    private val flightSheetResultRelay: PublishRelay<Any> = PublishRelay.create()
+    private val alarmOptionRelay: PublishRelay<Long> = PublishRelay.create()
+    private val routeSaveRelay: PublishRelay<Unit> = PublishRelay.create()
+    private val stopReorderRelay: PublishRelay<List<RouteStop>> = PublishRelay.create()
+    private val routeEditRelay: PublishRelay<Unit> = PublishRelay.create()
+    private val buttonClickRelay: PublishRelay<Unit> = PublishRelay.create()
+    private val endRouteRelay: PublishRelay<Unit> = PublishRelay.create()
+    private val stopRemovalRelay: PublishRelay<RouteStop> = PublishRelay.create()
+    private val editStopRelay: PublishRelay<RouteEditOption> = PublishRelay.create()
+    private val editRouteStopRelay: PublishRelay<RouteStop> = PublishRelay.create()
+    private val orderRelay: PublishRelay<RouteEditOption> = PublishRelay.create()
 
     private val lifecycleEvents: MapLifecycleScope = MapLifecycleScope(lifecycle)
     private var currentState = RouteMapState()
@@ -458,13 +457,13 @@ public class RouteMapActivity : BaseActivityLite(), RouteMapUi {
             binding.editRouteButton.setTextAppearance(Styles.SecondaryButton)
             binding.editRouteButton.background = s58.f(
                 this,
-                ButtonDrawables.button_secondary
+                DrawableResources2.button_secondary
             )
         } else {
             binding.editRouteButton.setTextAppearance(Styles.PrimaryButton)
             binding.editRouteButton.background = s58.f(
                 this,
-                ButtonDrawables.button_primary
+                DrawableResources2.button_primary
             )
         }
 
@@ -604,7 +603,7 @@ public class RouteMapActivity : BaseActivityLite(), RouteMapUi {
             if (marker == null) {
                 val options = MarkerOptions()
                     .position(latLng)
-                    .icon(bitmapDescriptorFromVector(Icons.ic_user_location_v2))
+                    .icon(bitmapDescriptorFromVector(R.drawable.ic_user_location_v2))
                     .l(0.5f, 0.5f)
                     .t2(100f)
                     .E(true)
@@ -841,8 +840,8 @@ public class RouteMapActivity : BaseActivityLite(), RouteMapUi {
                     val content = binding.routeBottomSheet.currentContent() as? RouteStopsContent
                     val adapter = content?.adapter()
                     adapter != null &&
-                        adapter.getItemViewType(from) == Layouts.item_route_stop &&
-                        adapter.getItemViewType(to) == Layouts.item_route_stop
+                        adapter.getItemViewType(from) == R.layout.item_route_stop &&
+                        adapter.getItemViewType(to) == R.layout.item_route_stop
                 }
                 .b1 { (from, to) ->
                     // Adapter positions are offset by one from the stop list
