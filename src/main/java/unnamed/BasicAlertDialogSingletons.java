@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ComposablesKt;
@@ -24,7 +26,7 @@ public final class BasicAlertDialogSingletons {
 
     public static final BasicAlertDialogSingletons instance = new BasicAlertDialogSingletons();
 
-    public static Function3 okayButtonLambda = ComposableLambdas.create(
+    public static Function3 okayButtonLambda = ComposableLambdaKt.composableLambdaInstance(
             -436489937,
             false,
             (Function3<ButtonContentScope, Composer, Integer, Unit>) (scope, composer, i) -> {
@@ -32,7 +34,7 @@ public final class BasicAlertDialogSingletons {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-436489937, i, -1, "co.welnonia.android.lib.compose.composables.ComposableSingletons$BasicAlertDialogKt.lambda$-436489937.<anonymous> (BasicAlertDialog.kt:66)");
                     }
-                    TextComposables.text(ComposeStringResources.stringResource(StringRes.id_tools_status_okay, composer, 0), null, AppTheme.INSTANCE.getColors(composer, 6).getButtonTextColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                    j7x.h(ComposeStringResources.stringResource(StringRes.id_tools_status_okay, composer, 0), null, AppTheme.INSTANCE.getColors(composer, 6).getButtonTextColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -43,7 +45,7 @@ public final class BasicAlertDialogSingletons {
             }
     );
 
-    public static Function2 emptyContentLambda = ComposableLambdas.create(
+    public static Function2 emptyContentLambda = ComposableLambdaKt.composableLambdaInstance(
             -1887260171,
             false,
             (Function2<Composer, Integer, Unit>) (composer, i) -> {
@@ -61,7 +63,7 @@ public final class BasicAlertDialogSingletons {
             }
     );
 
-    public static Function2 associateStatusLambda = ComposableLambdas.create(
+    public static Function2 associateStatusLambda = ComposableLambdaKt.composableLambdaInstance(
             1218635040,
             false,
             (Function2<Composer, Integer, Unit>) (composer, i) -> {
@@ -69,8 +71,8 @@ public final class BasicAlertDialogSingletons {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1218635040, i, -1, "co.welnonia.android.lib.compose.composables.ComposableSingletons$BasicAlertDialogKt.lambda$1218635040.<anonymous> (BasicAlertDialog.kt:382)");
                     }
-                    Modifier modifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(BackgroundModifier.background(Modifier.Companion, ColorValues.Companion.getBackground(), null, 2, null), 0.0f, 1, null), null, false, 3, null);
-                    MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    Modifier modifier = t2v.C(t2v.h(BackgroundModifier.background(Modifier.Companion, ColorValues.Companion.getBackground(), null, 2, null), 0.0f, 1, null), null, false, 3, null);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -84,12 +86,12 @@ public final class BasicAlertDialogSingletons {
                         composer.useNode();
                     }
 
-                    Composer composer1 = Updater.constructorImpl(composer);
-                    Updater.set(composer1, measurePolicy, actions.getSetMeasurePolicy());
-                    Updater.set(composer1, localMap, actions.getSetResolvedCompositionLocals());
-                    Updater.set(composer1, compositeKeyHash, actions.getSetCompositeKeyHash());
-                    Updater.init(composer1, actions.getInitAction());
-                    Updater.set(composer1, resolvedModifier, actions.getSetModifier());
+                    Composer composer1 = fyz.c(composer);
+                    fyz.g(composer1, measurePolicy, actions.getSetMeasurePolicy());
+                    fyz.g(composer1, localMap, actions.getSetResolvedCompositionLocals());
+                    fyz.g(composer1, compositeKeyHash, actions.getSetCompositeKeyHash());
+                    fyz.f(composer1, actions.getApplyOnDeactivatedNodeAssertion());
+                    fyz.g(composer1, resolvedModifier, actions.getSetModifier());
 
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 
@@ -106,7 +108,7 @@ public final class BasicAlertDialogSingletons {
             }
     );
 
-    public static Function2 warehouseSuggestionLambda = ComposableLambdas.create(
+    public static Function2 warehouseSuggestionLambda = ComposableLambdaKt.composableLambdaInstance(
             2121520568,
             false,
             (Function2<Composer, Integer, Unit>) (composer, i) -> {
@@ -114,8 +116,8 @@ public final class BasicAlertDialogSingletons {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(2121520568, i, -1, "co.welnonia.android.lib.compose.composables.ComposableSingletons$BasicAlertDialogKt.lambda$2121520568.<anonymous> (BasicAlertDialog.kt:402)");
                     }
-                    Modifier modifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(BackgroundModifier.background(Modifier.Companion, ColorValues.Companion.getBackground(), null, 2, null), 0.0f, 1, null), null, false, 3, null);
-                    MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    Modifier modifier = t2v.C(t2v.h(BackgroundModifier.background(Modifier.Companion, ColorValues.Companion.getBackground(), null, 2, null), 0.0f, 1, null), null, false, 3, null);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -128,12 +130,12 @@ public final class BasicAlertDialogSingletons {
                     } else {
                         composer.useNode();
                     }
-                    Composer composer1 = Updater.constructorImpl(composer);
-                    Updater.set(composer1, measurePolicy, actions.getSetMeasurePolicy());
-                    Updater.set(composer1, localMap, actions.getSetResolvedCompositionLocals());
-                    Updater.set(composer1, compositeKeyHash, actions.getSetCompositeKeyHash());
-                    Updater.init(composer1, actions.getInitAction());
-                    Updater.set(composer1, modifier1, actions.getSetModifier());
+                    Composer composer1 = fyz.c(composer);
+                    fyz.g(composer1, measurePolicy, actions.getSetMeasurePolicy());
+                    fyz.g(composer1, localMap, actions.getSetResolvedCompositionLocals());
+                    fyz.g(composer1, compositeKeyHash, actions.getSetCompositeKeyHash());
+                    fyz.f(composer1, actions.getApplyOnDeactivatedNodeAssertion());
+                    fyz.g(composer1, modifier1, actions.getSetModifier());
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     AlertDialogComposables.bottomSheetAlertContent(new WarehouseValidationSuggestion(new Warehouse(null, "Warehouse", null, null, null, 29, null), new Warehouse(null, "New Warehouse", null, null, null, 29, null)), 0, null, null, null, null, false, composer, 0, 126);
                     composer.endNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -60,7 +62,7 @@ public final class CommandItemContent implements Function4 {
             FlightSheetCommand command = (FlightSheetCommand) this.commands.get(index);
             composer.startReplaceGroup(-392566824);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(qr0.a.j(), aq.a_4.k(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -79,7 +81,7 @@ public final class CommandItemContent implements Function4 {
             fyz.g(updater, columnPolicy, nodeFactory.getSetMeasurePolicy());
             fyz.g(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
             fyz.g(updater, hashCode, nodeFactory.getSetCompositeKeyHash());
-            fyz.f(updater, nodeFactory.a());
+            fyz.f(updater, nodeFactory.getApplyOnDeactivatedNodeAssertion());
             fyz.g(updater, materialized, nodeFactory.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Index 0 and 1 form the first row and get no 8dp llv.a. Index 2 and up do.

@@ -168,7 +168,7 @@ public final class FleetSelectionComposables {
                 composer.updateRememberedValue(onClick);
             }
             // Only the start edge gets 16 dp; top, end and bottom stay at zero.
-            FleetSelectionScreenKt.FleetRow(wireDestinationOptionFleet, true, (Function0) onClick, PaddingKt.paddingStartTopEndBottomModifierDefault$default(Modifier.Companion, DpKt.getDp(16.0F), 0.0F, 0.0F, 0.0F, 14, null), composer, 3504, 0);
+            FleetSelectionScreenKt.FleetRow(wireDestinationOptionFleet, true, (Function0) onClick, fim.q(Modifier.Companion, DpKt.getDp(16.0F), 0.0F, 0.0F, 0.0F, 14, null), composer, 3504, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -354,7 +354,7 @@ public final class FleetSelectionComposables {
             }
             // Text comes from a string resource looked up during composition, so it follows the
             // current configuration.
-            StyledTextKt.StyledText(ComposeStringResources.stringResource(StringResourceIds3.create_nest_detail_confirm_button, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null,
+            j7x.h(ComposeStringResources.stringResource(StringResourceIds3.create_nest_detail_confirm_button, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

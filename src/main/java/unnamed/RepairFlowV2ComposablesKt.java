@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -67,7 +71,7 @@ public abstract class RepairFlowV2ComposablesKt {
         return Unit.INSTANCE;
     }
 
-    public static Unit checkableRowWrapper(String title, boolean checked, Function0 onCheckedChange, boolean enabled, String subtitle, iim contentPadding, long checkedBackgroundColor, Function2 trailingContent, int changed, int defaults, Composer composer, int force) {
+    public static Unit checkableRowWrapper(String title, boolean checked, Function0 onCheckedChange, boolean enabled, String subtitle, PaddingValues contentPadding, long checkedBackgroundColor, Function2 trailingContent, int changed, int defaults, Composer composer, int force) {
         checkableRow(title, checked, onCheckedChange, enabled, subtitle, contentPadding, checkedBackgroundColor, trailingContent, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -192,7 +196,7 @@ public abstract class RepairFlowV2ComposablesKt {
      * or onCheckedChange throws. Defaults bits 8, 0x10, 0x20, 0x40 and 0x80 cover parameters 3 to
      * 7: enabled, subtitle, padding, colour and trailing.
      */
-    public static final void checkableRow(String title, boolean checked, Function0 onCheckedChange, boolean enabled, String subtitle, iim contentPadding, long checkedBackgroundColor, Function2 trailingContent, Composer composer, int changed, int defaults) {
+    public static final void checkableRow(String title, boolean checked, Function0 onCheckedChange, boolean enabled, String subtitle, PaddingValues contentPadding, long checkedBackgroundColor, Function2 trailingContent, Composer composer, int changed, int defaults) {
         int dirty = changed;
         title.getClass();
         onCheckedChange.getClass();
@@ -248,7 +252,7 @@ public abstract class RepairFlowV2ComposablesKt {
             dirty |= restartComposer.changedInstance(trailingContent) ? 8388608 : 4194304;
         }
         Function2 currentTrailing;
-        iim currentPadding;
+        PaddingValues currentPadding;
         // This covers eight slots. 4793490 is 0x492492, the "same" bit of every slot from bit 1 to
         // bit 22, with bit 0 clear.
         if (restartComposer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
@@ -295,8 +299,8 @@ public abstract class RepairFlowV2ComposablesKt {
                 ComposerKt.traceEventStart(1350460013, dirty, -1,
                         "co.welnonia.android.feature.workorders.repair.flowv2.CheckableRow (RepairFlowV2Composables.kt:221)");
             }
-            aq.a alignment = aq.a_4;
-            aq.c centerVertically = alignment.i();
+            Alignment.Companion alignment = Alignment.Companion;
+            Alignment.Vertical centerVertically = alignment.getCenterVertically();
             restartComposer.startReplaceGroup(711964367);
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillWidth = t2v.h(companion, 0.0F, 1, null);
@@ -331,9 +335,9 @@ public abstract class RepairFlowV2ComposablesKt {
             // Closes the group opened with key 711964367 around the background choice.
             restartComposer.endReplaceGroup();
             Modifier paddedRow = fim.l(rowBackground, currentPadding);
-            qr0 arrangement = qr0.a;
+            Arrangement arrangement = Arrangement.INSTANCE;
             // Row layout node
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.q(DpKt.getDp(12.0F)), centerVertically, restartComposer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(qr0.q(DpKt.getDp(12.0F)), centerVertically, restartComposer, 54);
             int rowHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(restartComposer, paddedRow);
@@ -352,10 +356,10 @@ public abstract class RepairFlowV2ComposablesKt {
             fyz.g(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
             fyz.g(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
             fyz.g(rowUpdater, rowHash, node.getSetCompositeKeyHash());
-            fyz.f(rowUpdater, node.a());
+            fyz.f(rowUpdater, node.getApplyOnDeactivatedNodeAssertion());
             fyz.g(rowUpdater, rowModifier, node.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            aq centerAlignment = alignment.e();
+            Alignment centerAlignment = alignment.getCenter();
             restartComposer.startReplaceGroup(1775478793);
             Modifier boxSize = t2v.t(companion, DpKt.getDp(22.0F));
             Modifier checkBox;
@@ -396,7 +400,7 @@ public abstract class RepairFlowV2ComposablesKt {
             fyz.g(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
             fyz.g(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
             fyz.g(boxUpdater, boxHash, node.getSetCompositeKeyHash());
-            fyz.f(boxUpdater, node.a());
+            fyz.f(boxUpdater, node.getApplyOnDeactivatedNodeAssertion());
             fyz.g(boxUpdater, boxModifier, node.getSetModifier());
             x93 boxScope = x93.a;
             // The check icon is drawn only when checked. The unchecked branch still opens and
@@ -416,7 +420,7 @@ public abstract class RepairFlowV2ComposablesKt {
             restartComposer.endNode();
             // Text column layout node
             Modifier textWeight = rowScope.weight(companion, 1.0F, true);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.j(), alignment.k(), restartComposer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), restartComposer, 0);
             int columnHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(restartComposer, textWeight);
@@ -434,7 +438,7 @@ public abstract class RepairFlowV2ComposablesKt {
             fyz.g(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
             fyz.g(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
             fyz.g(columnUpdater, columnHash, node.getSetCompositeKeyHash());
-            fyz.f(columnUpdater, node.a());
+            fyz.f(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
             fyz.g(columnUpdater, columnModifier, node.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // 131070 is bits 1-16 set, so every optional argument from position 1 to 16 takes its
@@ -446,7 +450,7 @@ public abstract class RepairFlowV2ComposablesKt {
                 restartComposer.endReplaceGroup();
             } else {
                 restartComposer.startReplaceGroup(1848784801);
-                eax subtitleStyle = theme.e(restartComposer, 6).c();
+                TextStyle subtitleStyle = theme.e(restartComposer, 6).c();
                 // 131066 clears bit 2, so the colour in position 2 is used instead of its default.
                 j7x.h(currentSubtitle, null, theme.a(restartComposer, 6).I(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         subtitleStyle, restartComposer, 0, 0, 131066);
@@ -471,7 +475,7 @@ public abstract class RepairFlowV2ComposablesKt {
         if (recomposeScope != null) {
             boolean finalEnabled = enabled;
             String finalSubtitle = currentSubtitle;
-            iim finalPadding = currentPadding;
+            PaddingValues finalPadding = currentPadding;
             // Captures the colour after any default was applied. The restart path at 194 uses it
             // unchanged.
             long finalBackgroundColor = checkedBackgroundColor;
@@ -528,8 +532,8 @@ public abstract class RepairFlowV2ComposablesKt {
                 ComposerKt.traceEventStart(-1601658163, dirty, -1,
                         "co.welnonia.android.feature.workorders.repair.flowv2.RepairBadge (RepairFlowV2Composables.kt:138)");
             }
-            aq.c centerVertically = aq.a_4.i();
-            qr0.f spacing = qr0.a.q(DpKt.getDp(4.0F));
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Arrangement.HorizontalOrVertical spacing = qr0.q(DpKt.getDp(4.0F));
             s7j theme = s7j.a;
             // The background and shape are applied to the caller's modifier first. Padding of 8
             // horizontally and 4 vertically is added after them in the chain.
@@ -554,7 +558,7 @@ public abstract class RepairFlowV2ComposablesKt {
             fyz.g(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
             fyz.g(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
             fyz.g(rowUpdater, rowHash, node.getSetCompositeKeyHash());
-            fyz.f(rowUpdater, node.a());
+            fyz.f(rowUpdater, node.getApplyOnDeactivatedNodeAssertion());
             fyz.g(rowUpdater, rowModifier, node.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             if (currentIcon == null) {
@@ -666,11 +670,11 @@ public abstract class RepairFlowV2ComposablesKt {
                 ComposerKt.traceEventStart(-1743025507, changed, -1,
                         "co.welnonia.android.feature.workorders.repair.flowv2.EmptyStateCard.<anonymous> (RepairFlowV2Composables.kt:316)");
             }
-            aq.b centerHorizontally = aq.a_4.g();
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Modifier.Companion companion = Modifier.Companion;
             Modifier paddedColumn = fim.m(t2v.h(companion, 0.0F, 1, null), DpKt.getDp(40.0F));
             // Column layout node
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(qr0.a.j(), centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int columnHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedColumn);
@@ -689,7 +693,7 @@ public abstract class RepairFlowV2ComposablesKt {
             fyz.g(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
             fyz.g(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
             fyz.g(columnUpdater, columnHash, node.getSetCompositeKeyHash());
-            fyz.f(columnUpdater, node.a());
+            fyz.f(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
             fyz.g(columnUpdater, columnModifier, node.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Painter icon = PainterResources_androidKt.painterResource(iconRes, composer, 0);
@@ -709,7 +713,7 @@ public abstract class RepairFlowV2ComposablesKt {
             } else {
                 composer.startReplaceGroup(1371293177);
                 SpacerKt.Spacer(t2v.i(companion, DpKt.getDp(4.0F)), composer, 6);
-                eax messageStyle = theme.e(composer, 6).c();
+                TextStyle messageStyle = theme.e(composer, 6).c();
                 // 130042 clears bits 2 and 10, so the colour in position 2 and the upw value in
                 // position 10 are used. Every other optional argument up to 16 takes its default.
                 j7x.h(message, null, theme.a(composer, 6).I(), null, 0L, null, null, null, 0L, null, upw.h(upw.b.a()), 0L, 0, false,

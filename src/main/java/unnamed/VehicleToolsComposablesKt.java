@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -365,13 +369,13 @@ public abstract class VehicleToolsComposablesKt {
                 ComposerKt.traceEventStart(839548836, changed, -1,
                         "co.welnonia.android.flightsheet.vehicletools.compose.CommandTile.<anonymous> (VehicleToolsComposables.kt:237)");
             }
-            aq.a alignment = aq.a_4;
-            aq.c centerVertically = alignment.i();
+            Alignment.Companion alignment = Alignment.Companion;
+            Alignment.Vertical centerVertically = alignment.getCenterVertically();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = fim.o(columnScope.weight(modifierCompanion, 1.0F, true), DpKt.getDp(12.0F), 0.0F,
                     2, null);
-            qr0 arrangement = qr0.a;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.i(), centerVertically, composer, 48);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, composer, 48);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -394,7 +398,7 @@ public abstract class VehicleToolsComposablesKt {
             fyz.g(updater, rowPolicy, nodeFactory.getSetMeasurePolicy());
             fyz.g(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
             fyz.g(updater, hashCode, nodeFactory.getSetCompositeKeyHash());
-            fyz.f(updater, nodeFactory.a());
+            fyz.f(updater, nodeFactory.getApplyOnDeactivatedNodeAssertion());
             fyz.g(updater, materialized, nodeFactory.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // isInProgress is read once here and passed to commandIcon as a plain boolean.
@@ -404,7 +408,7 @@ public abstract class VehicleToolsComposablesKt {
                     command, isBirdLocked, (boolean) inProgress, iconComposer, (int) iconChanged), composer, 54),
                     composer, 24576, 14);
             SpacerKt.Spacer(t2v.y(modifierCompanion, DpKt.getDp(8.0F)), composer, 6);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.j(), alignment.k(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
             int columnHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -422,7 +426,7 @@ public abstract class VehicleToolsComposablesKt {
             fyz.g(columnUpdater, columnPolicy, nodeFactory.getSetMeasurePolicy());
             fyz.g(columnUpdater, columnLocalMap, nodeFactory.getSetResolvedCompositionLocals());
             fyz.g(columnUpdater, columnHashCode, nodeFactory.getSetCompositeKeyHash());
-            fyz.f(columnUpdater, nodeFactory.a());
+            fyz.f(columnUpdater, nodeFactory.getApplyOnDeactivatedNodeAssertion());
             fyz.g(columnUpdater, columnMaterialized, nodeFactory.getSetModifier());
             ColumnScopeInstance innerColumnScope = ColumnScopeInstance.INSTANCE;
             // The unboxing cast throws NullPointerException if isBirdLocked returns null.
@@ -431,7 +435,7 @@ public abstract class VehicleToolsComposablesKt {
             j7x.h(commandLabel, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null,
                     theme.e(composer, 6).A(), composer, 0, 24576, 114686);
             String methodLabel = methodText(command, composer, 0);
-            eax methodStyle = theme.e(composer, 6).e();
+            TextStyle methodStyle = theme.e(composer, 6).e();
             j7x.h(methodLabel, null, theme.a(composer, 6).I(), null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 1, 0, null, methodStyle, composer, 0, 24576, 114682);
             composer.endNode();
@@ -451,7 +455,7 @@ public abstract class VehicleToolsComposablesKt {
      * ignored.
      */
     public static Unit vehicleToolsContentCall(Function0 getState, Function1 onCommandClick, Function1 onActionClick,
-            Function0 flightSheetCommandEnablingEnabled, Modifier modifier, iim contentPadding, int changed, int defaults,
+            Function0 flightSheetCommandEnablingEnabled, Modifier modifier, PaddingValues contentPadding, int changed, int defaults,
             Composer composer, int ignored) {
         VehicleToolsContent(getState, onCommandClick, onActionClick, flightSheetCommandEnablingEnabled, modifier,
                 contentPadding, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
@@ -623,8 +627,8 @@ public abstract class VehicleToolsComposablesKt {
             }
             // The Context is needed by ColorProviderKt.a to build the action label.
             Context context = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            aq.c centerVertically = aq.a_4.i();
-            qr0.f horizontalArrangement = qr0.a.q(DpKt.getDp(12.0F));
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Arrangement.HorizontalOrVertical horizontalArrangement = qr0.q(DpKt.getDp(12.0F));
             // dirty >> 6 & 0xe moves modifier's pair from 0x80/0x100 to 0x2/0x4. dirty & 0x70
             // keeps onClick's pair. This matches sl7.F's first two arguments.
             Modifier rowModifier = fim.m(sl7.F(currentModifier, onClick, true, restartComposer,
@@ -648,7 +652,7 @@ public abstract class VehicleToolsComposablesKt {
             fyz.g(updater, rowPolicy, nodeFactory.getSetMeasurePolicy());
             fyz.g(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
             fyz.g(updater, hashCode, nodeFactory.getSetCompositeKeyHash());
-            fyz.f(updater, nodeFactory.a());
+            fyz.f(updater, nodeFactory.getApplyOnDeactivatedNodeAssertion());
             fyz.g(updater, materialized, nodeFactory.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Painter icon = PainterResources_androidKt.painterResource(actionIconRes(action), restartComposer, 0);
@@ -685,7 +689,7 @@ public abstract class VehicleToolsComposablesKt {
      * columns = m1e.a(2).
      */
     public static final void VehicleToolsContent(Function0 getState, Function1 onCommandClick,
-            Function1 onActionClick, Function0 flightSheetCommandEnablingEnabled, Modifier modifier, iim contentPadding,
+            Function1 onActionClick, Function0 flightSheetCommandEnablingEnabled, Modifier modifier, PaddingValues contentPadding,
             Composer composer, int changed, int defaults) {
         int dirty = changed;
         Composer restartComposer = composer.startRestartGroup(-1287436351);
@@ -709,7 +713,7 @@ public abstract class VehicleToolsComposablesKt {
             dirty |= restartComposer.changed(modifier) ? 16384 : 8192;
         }
         int paddingDefault = defaults & 0x20;
-        iim currentPadding;
+        PaddingValues currentPadding;
         if (paddingDefault != 0) {
             dirty |= 0x30000;
             currentPadding = contentPadding;
@@ -729,8 +733,8 @@ public abstract class VehicleToolsComposablesKt {
                 currentModifier = modifier;
             }
             if (paddingDefault != 0) {
-                // The default padding from iim.a.a() is applied only when the body runs.
-                currentPadding = iim.a.a();
+                // The default padding from PaddingValues.a.a() is applied only when the body runs.
+                currentPadding = PaddingValues.a.a();
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1287436351, dirty, -1,
@@ -778,7 +782,7 @@ public abstract class VehicleToolsComposablesKt {
                 }
             });
             x5h gridState = c6h.e(0, 0, restartComposer, 0, 3);
-            qr0.f verticalArrangement = qr0.a.q(DpKt.getDp(8.0F));
+            Arrangement.HorizontalOrVertical verticalArrangement = qr0.q(DpKt.getDp(8.0F));
             m1e.a columns = new m1e.a(2);
             float cornerRadius = DpKt.getDp(12.0F);
             a03 border = b03.a(DpKt.getDp(1.0F), s7j.a.a(restartComposer, 6).O());
@@ -817,7 +821,7 @@ public abstract class VehicleToolsComposablesKt {
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             Modifier finalModifier = currentModifier;
-            iim finalPadding = currentPadding;
+            PaddingValues finalPadding = currentPadding;
             scope.updateScope((Function2<Composer, Integer, Unit>) (nextComposer, nextChanged) -> vehicleToolsContentCall(getState,
                     onCommandClick, onActionClick, flightSheetCommandEnablingEnabled, finalModifier, finalPadding,
                     changed, defaults, nextComposer, nextChanged));
@@ -914,7 +918,7 @@ public abstract class VehicleToolsComposablesKt {
                 ComposerKt.traceEventStart(-95508736, changed, -1,
                         "co.welnonia.android.flightsheet.vehicletools.compose.VehicleToolsContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (VehicleToolsComposables.kt:108)");
             }
-            eax titleStyle = s7j.a.e(composer, 6).y();
+            TextStyle titleStyle = s7j.a.e(composer, 6).y();
             j7x.h(title, fim.o(Modifier.Companion, wja.a(), 0.0F, 2, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, titleStyle, composer, 0, 0, 131068);
             if (ComposerKt.isTraceInProgress()) {
