@@ -13,7 +13,7 @@ import co.welnonia.android.app.feature.charger.activity.ResumeChargerOnboardingA
 import co.welnonia.android.app.feature.charger.presenter.ResumeChargerOnboardingPresenterFactory;
 import co.welnonia.android.app.feature.communitymode.activity.BadRidingActivity;
 import co.welnonia.android.app.feature.communitymode.activity.BadRidingActivity_MembersInjector;
-import co.welnonia.android.app.feature.feedback.DamageFeedbackActivity;
+import co.welnonia.android.feature.rideendsummary.DamageFeedbackActivity;
 import co.welnonia.android.app.feature.feedback.DamageFeedbackActivity_MembersInjector;
 import co.welnonia.android.app.feature.operator.activity.OperatorReportActivity;
 import co.welnonia.android.app.feature.operator.activity.OperatorReportActivity_MembersInjector;

@@ -5,7 +5,7 @@ import co.welnonia.android.app.feature.autopay.AutoPayV2Activity;
 import co.welnonia.android.app.feature.autopay.AutoPayV2Activity_MembersInjector;
 import co.welnonia.android.app.feature.charger.activity.ReportMultipleBirdsFraudActivity;
 import co.welnonia.android.app.feature.charger.activity.ReportMultipleBirdsFraudActivity_MembersInjector;
-import co.welnonia.android.app.feature.feedback.RideFeedbackActivity;
+import co.welnonia.android.feature.rideendsummary.RideFeedbackActivity;
 import co.welnonia.android.app.feature.feedback.RideFeedbackActivity_MembersInjector;
 import co.welnonia.android.app.feature.main.MainActivity;
 import co.welnonia.android.app.feature.main.MainActivity_MembersInjector;

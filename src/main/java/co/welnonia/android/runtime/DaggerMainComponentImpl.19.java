@@ -1,7 +1,7 @@
 package co.welnonia.android.runtime;
-import co.welnonia.android.app.feature.bulkscanner.statusreport.BulkStatusReportActivity;
+import co.welnonia.android.app.feature.bulkscanner.activity.BulkStatusReportActivity;
 import co.welnonia.android.app.feature.bulkscanner.statusreport.BulkStatusReportActivity_MembersInjector;
-import co.welnonia.android.app.feature.bulkscanner.update.BulkUpdateActivity;
+import co.welnonia.android.app.feature.bulkscanner.activity.BulkUpdateActivity;
 import co.welnonia.android.app.feature.bulkscanner.update.BulkUpdateActivity_MembersInjector;
 import co.welnonia.android.app.feature.filterbirds.operator.LegacyOperatorMapFilterActivity;
 import co.welnonia.android.app.feature.filterbirds.operator.LegacyOperatorMapFilterActivity_MembersInjector;

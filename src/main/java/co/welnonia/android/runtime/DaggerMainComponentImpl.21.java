@@ -1,5 +1,5 @@
 package co.welnonia.android.runtime;
-import co.welnonia.android.app.feature.cannotaccess.activity.CannotAccessActivity;
+import co.welnonia.android.feature.cannotaccess.report.CannotAccessActivity;
 import co.welnonia.android.app.feature.cannotaccess.activity.CannotAccessActivity_MembersInjector;
 import co.welnonia.android.app.feature.deals.DealActivity;
 import co.welnonia.android.app.feature.deals.DealActivity_MembersInjector;
@@ -7,7 +7,7 @@ import co.welnonia.android.app.feature.driver.license.v2.DriverLicenseScanV2Acti
 import co.welnonia.android.app.feature.driver.license.v2.DriverLicenseScanV2Activity_MembersInjector;
 import co.welnonia.android.app.feature.driverlicense.activity.DriverLicenseScanActivity;
 import co.welnonia.android.app.feature.driverlicense.activity.DriverLicenseScanActivity_MembersInjector;
-import co.welnonia.android.app.feature.feedback.RideRatingActivity;
+import co.welnonia.android.feature.rideendsummary.RideRatingActivity;
 import co.welnonia.android.app.feature.feedback.RideRatingActivity_MembersInjector;
 import co.welnonia.android.app.feature.filterbirds.charger.FilterBirdsActivity;
 import co.welnonia.android.app.feature.filterbirds.charger.FilterBirdsActivity_MembersInjector;

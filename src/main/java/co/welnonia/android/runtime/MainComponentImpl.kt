@@ -12,9 +12,9 @@ import co.welnonia.android.app.feature.bluetooth.BluetoothDiscoveryReceiver
 import co.welnonia.android.app.feature.bluetooth.job.DeepSleepJobConsumer
 import co.welnonia.android.app.feature.bluetooth.job.HeadlessSweepWorker
 import co.welnonia.android.app.feature.bluetooth.service.BluetoothTrackerService
-import co.welnonia.android.app.feature.bulkscanner.statusreport.BulkStatusReportActivity
-import co.welnonia.android.app.feature.bulkscanner.update.BulkUpdateActivity
-import co.welnonia.android.app.feature.cannotaccess.activity.CannotAccessActivity
+import co.welnonia.android.app.feature.bulkscanner.activity.BulkStatusReportActivity
+import co.welnonia.android.app.feature.bulkscanner.activity.BulkUpdateActivity
+import co.welnonia.android.feature.cannotaccess.report.CannotAccessActivity
 import co.welnonia.android.app.feature.charger.activity.BecomeChargerActivity
 import co.welnonia.android.app.feature.charger.activity.ChargerActivity
 import co.welnonia.android.app.feature.charger.activity.ChargerRentalAgreementActivity
@@ -42,9 +42,9 @@ import co.welnonia.android.app.feature.driverlicense.activity.DriverLicenseFormA
 import co.welnonia.android.app.feature.driverlicense.activity.DriverLicensePhotoActivity
 import co.welnonia.android.app.feature.driverlicense.activity.DriverLicenseScanActivity
 import co.welnonia.android.app.feature.dropfeedback.DropFeedbackHistoryActivity
-import co.welnonia.android.app.feature.feedback.DamageFeedbackActivity
-import co.welnonia.android.app.feature.feedback.RideFeedbackActivity
-import co.welnonia.android.app.feature.feedback.RideRatingActivity
+import co.welnonia.android.feature.rideendsummary.DamageFeedbackActivity
+import co.welnonia.android.feature.rideendsummary.RideFeedbackActivity
+import co.welnonia.android.feature.rideendsummary.RideRatingActivity
 import co.welnonia.android.app.feature.filterbirds.charger.FilterBirdsActivity
 import co.welnonia.android.app.feature.filterbirds.charger.FilterBirdsBottomSheetDialogFragment
 import co.welnonia.android.app.feature.filterbirds.operator.LegacyOperatorMapFilterActivity

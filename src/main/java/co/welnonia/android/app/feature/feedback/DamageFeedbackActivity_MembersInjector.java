@@ -1,5 +1,6 @@
 package co.welnonia.android.app.feature.feedback;
 
+import co.welnonia.android.feature.rideendsummary.DamageFeedbackActivity;
 import android.os.Handler;
 
 import co.welnonia.android.config.ReactiveConfig;

@@ -1,5 +1,6 @@
 package co.welnonia.android.app.feature.bulkscanner.statusreport;
 
+import co.welnonia.android.app.feature.bulkscanner.activity.BulkStatusReportActivity;
 import android.os.Handler;
 
 import co.welnonia.android.config.ReactiveConfig;

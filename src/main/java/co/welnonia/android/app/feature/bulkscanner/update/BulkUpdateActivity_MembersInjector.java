@@ -1,5 +1,6 @@
 package co.welnonia.android.app.feature.bulkscanner.update;
 
+import co.welnonia.android.app.feature.bulkscanner.activity.BulkUpdateActivity;
 import android.os.Handler;
 
 import co.welnonia.android.config.ReactiveConfig;

@@ -1,5 +1,6 @@
 package co.welnonia.android.app.feature.cannotaccess.activity;
 
+import co.welnonia.android.feature.cannotaccess.report.CannotAccessActivity;
 import android.os.Handler;
 
 import co.welnonia.android.app.feature.cannotaccess.presenter.CannotAccessPresenterImplFactory;
