@@ -28,7 +28,7 @@ class ChargingTutorialsPresenterImpl @Inject constructor(
     @Provided private val preference: AppPreference,
     @Provided private val analyticsManager: AnalyticsManager,
     @Provided private val context: Context,
-    private val scopeProvider: LifecycleScopeProvider<BasicScopeEvent>,
+    private val scopeProvider: LifecycleScopeProvider<*>,
     private val ui: ChargingBasicsUi,
     private val navigator: Navigator,
     private val step: ContractorOnboardStep

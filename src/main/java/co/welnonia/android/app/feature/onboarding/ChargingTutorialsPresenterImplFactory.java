@@ -40,7 +40,7 @@ public final class ChargingTutorialsPresenterImplFactory {
     }
 
     public ChargingTutorialsPresenterImpl create(
-        LifecycleScopeProvider<BasicScopeEvent> scopeProvider,
+        LifecycleScopeProvider<?> scopeProvider,
         ChargingBasicsUi ui,
         Navigator navigator,
         ContractorOnboardStep step

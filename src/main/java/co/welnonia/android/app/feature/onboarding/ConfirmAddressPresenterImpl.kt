@@ -28,7 +28,7 @@ class ConfirmAddressPresenterImpl(
     @Provided private val analyticsManager: AnalyticsManager,
     @Provided private val context: Context,
     //params
-    private val scopeProvider: LifecycleScopeProvider<BasicScopeEvent>,
+    private val scopeProvider: LifecycleScopeProvider<*>,
     private val ui: ConfirmAddressUi,
     private val navigator: Navigator,
     private val step: ContractorOnboardStep

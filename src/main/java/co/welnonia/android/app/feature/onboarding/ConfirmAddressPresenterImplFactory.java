@@ -40,7 +40,7 @@ public final class ConfirmAddressPresenterImplFactory {
     }
 
     public ConfirmAddressPresenterImpl create(
-        LifecycleScopeProvider<BasicScopeEvent> scopeProvider,
+        LifecycleScopeProvider<?> scopeProvider,
         ConfirmAddressUi ui,
         Navigator navigator,
         ContractorOnboardStep step

@@ -8,7 +8,7 @@ import com.uber.autodispose.autoDisposable
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 
 class BecomeChargerPresenterImpl(
-  private val scopeProvider: LifecycleScopeProvider<BasicScopeEvent>,
+  private val scopeProvider: LifecycleScopeProvider<*>,
   private val ui: BecomeChargerUi,
   private val navigator: Navigator,
   private val navigationDelegate: ChargerOnboardingNavigationDelegate

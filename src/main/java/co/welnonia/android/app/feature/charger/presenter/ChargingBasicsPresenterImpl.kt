@@ -25,7 +25,7 @@ import javax.inject.Inject
 class ChargingBasicsPresenterImpl @Inject constructor(
   @Provided private val contractorManager: ContractorManager,
   @Provided private val analyticsManager: AnalyticsManager,
-  private val scopeProvider: LifecycleScopeProvider<BasicScopeEvent>,
+  private val scopeProvider: LifecycleScopeProvider<*>,
   private val ui: ChargingBasicsUi,
   private val navigator: Navigator
 ) : ChargingTutorialsPresenter {

@@ -32,7 +32,7 @@ public final class ChargingBasicsPresenterImplFactory {
    * 1–2 for the managers, 3–5 for the lifecycle, ui and navigator arguments.
    */
   public ChargingBasicsPresenterImpl create(
-      LifecycleScopeProvider<BasicScopeEvent> lifecycleScopeProvider, ChargingBasicsUi ui,
+      LifecycleScopeProvider<?> lifecycleScopeProvider, ChargingBasicsUi ui,
       Navigator navigator) {
     return new ChargingBasicsPresenterImpl(requireArgument(contractorManager.get(), 1), requireArgument(analyticsManager.get(), 2), requireArgument(lifecycleScopeProvider, 3), requireArgument(ui, 4), requireArgument(navigator, 5));
   }

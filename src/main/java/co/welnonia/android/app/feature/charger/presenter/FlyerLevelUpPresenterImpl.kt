@@ -19,7 +19,7 @@ import timber.log.Timber
 internal class FlyerLevelUpPresenterImpl(
     @Provided private val flyerManager: FlyerManager,
     @Provided private val preference: AppPreference,
-    private val scopeProvider: LifecycleScopeProvider<BasicScopeEvent>,
+    private val scopeProvider: LifecycleScopeProvider<*>,
     private val ui: FlyerLevelUpUi,
     private val navigator: Navigator,
     private val navigationDelegate: ChargerOnboardingNavigationDelegate

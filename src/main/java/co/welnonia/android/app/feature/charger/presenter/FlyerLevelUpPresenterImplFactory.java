@@ -33,7 +33,7 @@ public final class FlyerLevelUpPresenterImplFactory {
    * non-null provider can still return null. Indices 1–2 are the injected values and 3–6 the
    * caller's arguments.
    */
-  public FlyerLevelUpPresenterImpl create(LifecycleScopeProvider<BasicScopeEvent> scopeProvider,
+  public FlyerLevelUpPresenterImpl create(LifecycleScopeProvider<?> scopeProvider,
       FlyerLevelUpUi ui, Navigator navigator,
       ChargerOnboardingNavigationDelegate navigationDelegate) {
     return new FlyerLevelUpPresenterImpl(requireNonNullArgument(flyerManager.get(), 1), requireNonNullArgument(preference.get(), 2), requireNonNullArgument(scopeProvider, 3), requireNonNullArgument(ui, 4), requireNonNullArgument(navigator, 5), requireNonNullArgument(navigationDelegate, 6));

@@ -26,7 +26,7 @@ internal class LegacyConfirmAddressPresenterImpl(
     @Provided private val userManager: UserManager,
     @Provided private val preference: AppPreference,
     @Provided private val analyticsManager: AnalyticsManager,
-    private val scopeProvider: LifecycleScopeProvider<BasicScopeEvent>,
+    private val scopeProvider: LifecycleScopeProvider<*>,
     private val ui: ConfirmAddressUi,
     private val navigator: Navigator
 ) : ConfirmAddressPresenter {

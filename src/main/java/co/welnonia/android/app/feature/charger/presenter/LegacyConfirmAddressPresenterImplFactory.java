@@ -43,7 +43,7 @@ public final class LegacyConfirmAddressPresenterImplFactory {
    * providers earlier in the list have already been called when a later check fails.
    */
   public LegacyConfirmAddressPresenterImpl create(
-      LifecycleScopeProvider<BasicScopeEvent> scopeProvider, ConfirmAddressUi ui,
+      LifecycleScopeProvider<?> scopeProvider, ConfirmAddressUi ui,
       Navigator navigator) {
     return new LegacyConfirmAddressPresenterImpl(requireNonNullArgument(contractorManager.get(), 1), requireNonNullArgument(userManager.get(), 2), requireNonNullArgument(preference.get(), 3), requireNonNullArgument(analyticsManager.get(), 4), requireNonNullArgument(scopeProvider, 5), requireNonNullArgument(ui, 6), requireNonNullArgument(navigator, 7));
   }
