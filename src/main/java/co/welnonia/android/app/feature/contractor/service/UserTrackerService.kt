@@ -1,5 +1,8 @@
-package co.welnonia.android.app.feature.charger.service
+package co.welnonia.android.app.feature.contractor.service
 
+import co.welnonia.android.coreinterface.manager.OperatorManager
+import co.welnonia.android.coreinterface.core.ForegroundServiceLauncherImpl
+import co.welnonia.android.coreinterface.core.ForegroundServiceLauncher
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -41,11 +44,22 @@ import javax.inject.Inject
 
 class UserTrackerService : Service() {
 
-    companion object {
+    companion object : ForegroundServiceLauncher {
+        private val launcher = ForegroundServiceLauncherImpl(UserTrackerService::class.java)
         private const val ACTION_START = "co.welnonia.android.app.feature.charger.service.usertrackerservice.start_tracking"
         private const val ACTION_STOP = "co.welnonia.android.app.feature.charger.service.usertrackerservice.stop_tracking"
         private const val FOREGROUND_NOTIFICATION_ID = 1238
         private const val NOTIFICATION_SPECIAL_TASKS_ID = "special_tasks_channel"
+
+        @JvmStatic
+        override fun start(context: Context, block: Intent.() -> Unit) {
+            launcher.startService(context, block)
+        }
+
+        @JvmStatic
+        override fun stop(context: Context) {
+            launcher.stopService(context)
+        }
     }
 
     @Inject
@@ -56,6 +70,9 @@ class UserTrackerService : Service() {
 
     @Inject
     lateinit var contractorManager: ContractorManager
+
+    @Inject
+    lateinit var operatorManager: OperatorManager
 
     @Inject
     lateinit var locationManager: ReactiveLocationManager
