@@ -9,7 +9,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.rxkotlin.addTo
 
-open class BasePresenter(val scopeProvider: LifecycleScopeProvider<BasicScopeEvent>) {
+open class BasePresenter(val scopeProvider: LifecycleScopeProvider<*>) {
 
     private val compositeDisposable = CompositeDisposable()
 

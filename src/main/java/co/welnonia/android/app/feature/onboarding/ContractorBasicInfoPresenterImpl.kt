@@ -37,7 +37,7 @@ class ContractorBasicInfoPresenterImpl @Inject constructor(
     @Provided private val analyticsManager: AnalyticsManager,
     @Provided private val context: Context,
     @Provided private val reactiveConfig: ReactiveConfig,
-    private val scopeProvider: LifecycleScopeProvider<BasicScopeEvent>,
+    private val scopeProvider: LifecycleScopeProvider<*>,
     private val ui: ContractorBasicInfoUi,
     private val navigator: Navigator,
     private val delegate: ContractorOnboardDelegate<BasicInfoField>

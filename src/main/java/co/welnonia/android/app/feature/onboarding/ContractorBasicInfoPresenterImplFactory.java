@@ -38,7 +38,7 @@ public final class ContractorBasicInfoPresenterImplFactory {
         this.reactiveConfigProvider = requireNonNullArgument(reactiveConfigProvider, 6);
     }
 
-    public ContractorBasicInfoPresenterImpl create(LifecycleScopeProvider<BasicScopeEvent> lifecycleScopeProvider, ContractorBasicInfoUi ui, Navigator navigator, ContractorOnboardDelegate<BasicInfoField> onboardDelegate) {
+    public ContractorBasicInfoPresenterImpl create(LifecycleScopeProvider<?> lifecycleScopeProvider, ContractorBasicInfoUi ui, Navigator navigator, ContractorOnboardDelegate<BasicInfoField> onboardDelegate) {
         // Indices 1–6 are provider results. Indices 7–10 are the caller's lifecycle scope, UI,
         // navigator and onboarding delegate. The delegate must be typed to BasicInfoField. No
         // value may be null; the first null found throws with its index, and no presenter is

@@ -27,7 +27,7 @@ import io.reactivex.subjects.BehaviorSubject
 class ContractorOnboardDelegateImpl<T>(
     private val preference: AppPreference,
     private val contractorManager: ContractorManager,
-    private val scopeProvider: LifecycleScopeProvider<BasicScopeEvent>,
+    private val scopeProvider: LifecycleScopeProvider<*>,
     private val ui: ConfigurableOnboardUi<T>,
     private val navigator: Navigator,
     private val supportedFields: Array<T>,

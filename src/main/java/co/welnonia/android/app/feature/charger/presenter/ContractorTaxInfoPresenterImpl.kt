@@ -40,7 +40,7 @@ class ContractorTaxInfoPresenterImpl @Inject constructor(
     @Provided private val contractorManager: ContractorManager,
     @Provided private val analyticsManager: AnalyticsManager,
     @Provided private val context: Context,
-    private val scopeProvider: LifecycleScopeProvider<BasicScopeEvent>,
+    private val scopeProvider: LifecycleScopeProvider<*>,
     private val ui: ContractorTaxInfoUi,
     private val navigator: Navigator,
     private val delegate: ContractorOnboardDelegate<TaxField>,

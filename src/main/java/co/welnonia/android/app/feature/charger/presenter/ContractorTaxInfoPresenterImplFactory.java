@@ -57,7 +57,7 @@ public final class ContractorTaxInfoPresenterImplFactory {
    * resolved again on every call.
    */
   public ContractorTaxInfoPresenterImpl create(
-      LifecycleScopeProvider<BasicScopeEvent> lifecycleScopeProvider,
+      LifecycleScopeProvider<?> lifecycleScopeProvider,
       ContractorTaxInfoUi contractorTaxInfoUi, Navigator navigator,
       ContractorOnboardDelegate<TaxField> contractorDelegate,
       @Nullable ContractorOnboardStep contractorOnboardStep) {
