@@ -38,7 +38,7 @@ class PowerSuppliesPaymentMethodPresenter(
     @Provided private val contractorManager: ContractorManager,
     @Provided private val analyticsManager: AnalyticsManager,
     @Provided private val context: Context,
-    private val scopeProvider: LifecycleScopeProvider<BasicScopeEvent>,
+    private val scopeProvider: LifecycleScopeProvider<*>,
     private val ui: PowerSuppliesPaymentMethodUi,
     private val navigator: Navigator,
     private val step: ContractorOnboardStep

@@ -42,7 +42,7 @@ public final class PowerSuppliesPaymentMethodPresenterFactory {
     this.contextProvider = checkNotNull(contextProvider, 5);
   }
 
-  public PowerSuppliesPaymentMethodPresenter create(LifecycleScopeProvider<BasicScopeEvent> scopeProvider, PowerSuppliesPaymentMethodUi ui, Navigator navigator,
+  public PowerSuppliesPaymentMethodPresenter create(LifecycleScopeProvider<?> scopeProvider, PowerSuppliesPaymentMethodUi ui, Navigator navigator,
       ContractorOnboardStep step) {
     // Fetches a fresh value from each provider on every call. The values are checked before the
     // presenter is built, so a null stops construction.
