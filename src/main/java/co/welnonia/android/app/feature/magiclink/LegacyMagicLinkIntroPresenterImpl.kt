@@ -49,7 +49,7 @@ class LegacyMagicLinkIntroPresenterImpl(
     @Provided private val buildConfig: AppBuildConfig,
     @Provided private val timeProvider: TimeProvider,
     @Provided private val userManager: UserManager,
-    private val scopeProvider: LifecycleScopeProvider<BasicScopeEvent>,
+    private val scopeProvider: LifecycleScopeProvider<*>,
     private val legacyUi: LegacyMagicLinkIntroUi,
     private val navigator: Navigator,
     private val permissionManager: PermissionManager

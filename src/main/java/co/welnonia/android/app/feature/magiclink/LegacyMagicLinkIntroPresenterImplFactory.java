@@ -71,7 +71,7 @@ public final class LegacyMagicLinkIntroPresenterImplFactory {
      * injected ones: lifecycle is 11, ui 12, navigator 13 and permissionManager 14, so a null
      * permissionManager reports index 14.
      */
-    public LegacyMagicLinkIntroPresenterImpl create(LifecycleScopeProvider<BasicScopeEvent> lifecycle, LegacyMagicLinkIntroUi ui, Navigator navigator,
+    public LegacyMagicLinkIntroPresenterImpl create(LifecycleScopeProvider<?> lifecycle, LegacyMagicLinkIntroUi ui, Navigator navigator,
                                                     PermissionManager permissionManager) {
         return new LegacyMagicLinkIntroPresenterImpl(checkArgumentNotNull(context.get(), 1),
             checkArgumentNotNull(handler.get(), 2),
