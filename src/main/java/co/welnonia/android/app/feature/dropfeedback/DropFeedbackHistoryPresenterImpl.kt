@@ -38,7 +38,7 @@ class DropFeedbackHistoryPresenterImpl @Inject constructor(
     @Provided private val configManager: ConfigManager,
     @Provided private val reactiveConfig: ReactiveConfig,
     @Provided private val analyticsManager: AnalyticsManager,
-    private val scopeProvider: LifecycleScopeProvider<BasicScopeEvent>,
+    private val scopeProvider: LifecycleScopeProvider<*>,
     private val ui: DropFeedbackHistoryUi,
     private val navigator: Navigator
 ) : DropFeedbackHistoryPresenter {

@@ -39,7 +39,7 @@ public final class DropFeedbackHistoryPresenterImplFactory {
      * Injected values take indices 1–5 and caller arguments take 6–8. Each provider is read once
      * per call, so every presenter gets the instance current at creation.
      */
-    public DropFeedbackHistoryPresenterImpl create(LifecycleScopeProvider<BasicScopeEvent> lifecycleScopeProvider, DropFeedbackHistoryUi ui, Navigator navigator) {
+    public DropFeedbackHistoryPresenterImpl create(LifecycleScopeProvider<?> lifecycleScopeProvider, DropFeedbackHistoryUi ui, Navigator navigator) {
         return new DropFeedbackHistoryPresenterImpl(requireNonNullArgument(this.contractorManagerProvider.get(), 1), requireNonNullArgument(this.userManagerProvider.get(), 2), requireNonNullArgument(this.configManagerProvider.get(), 3), requireNonNullArgument(this.reactiveConfigProvider.get(), 4), requireNonNullArgument(this.analyticsManagerProvider.get(), 5), requireNonNullArgument(lifecycleScopeProvider, 6), requireNonNullArgument(ui, 7), requireNonNullArgument(navigator, 8));
     }
 
