@@ -48,7 +48,7 @@ class DailyDropSummaryRecyclerViewAdapter(context: Context) : RecyclerViewAdapte
         }
 
         private fun bindDate(date: LocalDate, dropCount: Int) {
-            val formattedDate = Formatter.date(adapter.context, date)
+            val formattedDate = Formatter.date(adapter.context, date.toDateTimeAtStartOfDay())
             // The string takes the formatted date and the number of drops for that day.
             itemView.date.text = adapter.context.getString(R.string.charger_drop_feedback_daily_summary_title, formattedDate, dropCount)
         }

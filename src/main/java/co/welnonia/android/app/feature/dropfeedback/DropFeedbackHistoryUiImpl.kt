@@ -24,7 +24,7 @@ class DropFeedbackHistoryUiImpl(activity: BaseActivity) : BaseUi(activity), Drop
 
     init {
         recyclerView.layoutManager = layoutManager
-        recyclerView.itemAnimator = CardItemAnimator(Interpolators.ACCELERATE_DECELERATE.get())
+        recyclerView.itemAnimator = CardItemAnimator(Interpolators.ACCELERATE_DECELERATE.interpolator())
         recyclerView.addItemDecoration(SpacingItemDecoration(activity, R.dimen.card_spacing))
         recyclerView.adapter = adapter
     }
