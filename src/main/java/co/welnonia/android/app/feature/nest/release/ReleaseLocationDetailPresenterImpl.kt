@@ -35,7 +35,7 @@ import timber.log.Timber
 class ReleaseLocationDetailPresenterImpl constructor(
         @Provided private val reactiveConfig: ReactiveConfig,
         @Provided private val nestManager: NestManager,
-        private val scopeProvider: LifecycleScopeProvider<BasicScopeEvent>,
+        private val scopeProvider: LifecycleScopeProvider<*>,
         private val permissionManager: PermissionManager,
         private val ui: ReleaseLocationDetailUi,
         private val navigator: Navigator,

@@ -30,7 +30,7 @@ public final class ReleaseLocationDetailPresenterImplFactory {
         this.nestManager = checkNotNull(nestManager, 2);
     }
 
-    public ReleaseLocationDetailPresenterImpl create(LifecycleScopeProvider<BasicScopeEvent> scopeProvider, PermissionManager permissionManager, ReleaseLocationDetailUi ui, Navigator navigator, EventBusProxy eventBus) {
+    public ReleaseLocationDetailPresenterImpl create(LifecycleScopeProvider<?> scopeProvider, PermissionManager permissionManager, ReleaseLocationDetailUi ui, Navigator navigator, EventBusProxy eventBus) {
 
         // Fresh values come from both providers on each call. All seven arguments are checked, and
         // the index is the presenter's constructor position, so a null eventBus reports 7.

@@ -58,7 +58,7 @@ class ReleaseLocationDetailUiImpl(activity: BaseActivity) : BaseUi(activity), Re
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Drawable>?,
+                        target: Target<Drawable>,
                         isFirstResource: Boolean
                     ): Boolean {
                         progressBar.show(false)
@@ -68,10 +68,10 @@ class ReleaseLocationDetailUiImpl(activity: BaseActivity) : BaseUi(activity), Re
                     }
 
                     override fun onResourceReady(
-                        resource: Drawable?,
-                        model: Any?,
+                        resource: Drawable,
+                        model: Any,
                         target: Target<Drawable>?,
-                        dataSource: DataSource?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         progressBar.show(false)
