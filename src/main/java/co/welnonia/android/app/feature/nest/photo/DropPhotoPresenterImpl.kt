@@ -36,7 +36,7 @@ class DropPhotoPresenterImpl
   private @Provided val releaseBirdsManager: ReleaseBirdsManager,
   private @Provided val preference: AppPreference,
   private @Provided val analyticsManager: AnalyticsManager,
-  scopeProvider: LifecycleScopeProvider<BasicScopeEvent>,
+  scopeProvider: LifecycleScopeProvider<*>,
   private val ui: DropPhotoUiImpl,
   private val navigator: Navigator,
   private val reactiveConfig: ReactiveConfig

@@ -31,7 +31,7 @@ public final class DropPhotoPresenterImplFactory {
         this.analyticsManager = checkNotNull(analyticsManager, 3);
     }
 
-    public DropPhotoPresenterImpl create(LifecycleScopeProvider<BasicScopeEvent> scopeProvider, DropPhotoUiImpl ui, Navigator navigator, ReactiveConfig reactiveConfig) {
+    public DropPhotoPresenterImpl create(LifecycleScopeProvider<?> scopeProvider, DropPhotoUiImpl ui, Navigator navigator, ReactiveConfig reactiveConfig) {
         // Each call pulls fresh values from the three providers, then null-checks all seven
         // arguments. The index names the position in the presenter's constructor, so a null ui
         // reports 5.
