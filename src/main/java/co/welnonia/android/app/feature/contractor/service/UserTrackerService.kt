@@ -1,8 +1,5 @@
 package co.welnonia.android.app.feature.contractor.service
 
-import co.welnonia.android.coreinterface.manager.OperatorManager
-import co.welnonia.android.coreinterface.core.ForegroundServiceLauncherImpl
-import co.welnonia.android.coreinterface.core.ForegroundServiceLauncher
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -17,9 +14,12 @@ import androidx.core.app.NotificationManagerCompat
 import co.welnonia.android.R
 import co.welnonia.android.app.feature.main.MainActivity
 import co.welnonia.android.config.ReactiveConfig
+import co.welnonia.android.coreinterface.core.ForegroundServiceLauncher
+import co.welnonia.android.coreinterface.core.ForegroundServiceLauncherImpl
 import co.welnonia.android.coreinterface.core.push.NotificationSender
 import co.welnonia.android.coreinterface.manager.BaseRxBleManager
 import co.welnonia.android.coreinterface.manager.ContractorManager
+import co.welnonia.android.coreinterface.manager.OperatorManager
 import co.welnonia.android.coreinterface.manager.ReactiveLocationManager
 import co.welnonia.android.coreinterface.manager.UserManager
 import co.welnonia.android.model.analytics.bluetoothEnabled
@@ -123,7 +123,7 @@ class UserTrackerService : Service() {
                     ACTION_STOP -> stopTracking()
                 }
             }
-            contractorManager.isSuperChargerActive -> startTracking()
+            contractorManager.isSuperChargerActive() -> startTracking()
         }
         return Service.START_STICKY
     }
@@ -164,7 +164,7 @@ class UserTrackerService : Service() {
         // The period is read only here, so a config change applies on the next start.
         val trackingVehicleObservable = Observable.interval(
             0,
-            reactiveConfig.config.value.superchargerConfig.userTracksReportingPeriodSeconds,
+            reactiveConfig.config.value.superchargerConfig.userTracksReportingPeriodSeconds.toLong(),
             TimeUnit.SECONDS
         ).withLatestFrom(
             frequentLocationUpdatesObservable,
@@ -184,7 +184,7 @@ class UserTrackerService : Service() {
                     scanBleForDuration(
                         reactiveConfig.config.value
                             .superchargerConfig
-                            .userTracksBluetoothScanDurationSeconds)
+                            .userTracksBluetoothScanDurationSeconds.toLong())
                 )
             }
 
@@ -197,7 +197,7 @@ class UserTrackerService : Service() {
             .flatMap {
                 // Emits true while any tracking requirement is missing
                 Observables.combineLatest(
-                    locationManager.isLocationDisabled.distinctUntilChanged(),
+                    locationManager.isLocationDisabled().distinctUntilChanged(),
                     frequentLocationUpdatesObservable.map { it.isFromMockProvider }.distinctUntilChanged(),
                     rxBleClient.observeStateChanges().startWith(rxBleClient.getState()).distinctUntilChanged(),
                     observeNotificationsEnabled()
