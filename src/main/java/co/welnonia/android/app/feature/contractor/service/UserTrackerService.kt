@@ -24,7 +24,6 @@ import co.welnonia.android.coreinterface.manager.ReactiveLocationManager
 import co.welnonia.android.coreinterface.manager.UserManager
 import co.welnonia.android.model.analytics.bluetoothEnabled
 import co.welnonia.android.model.constant.MapMode
-import co.welnonia.android.model.toLocation
 import co.welnonia.android.runtime.Injector
 import co.welnonia.api.request.BLEScanTrigger
 import com.crashlytics.android.Crashlytics
@@ -328,7 +327,7 @@ class UserTrackerService : Service() {
      */
     private fun trackLocation(location: Location)
             : Completable =
-        userManager.trackUser(location.toLocation())
+        userManager.trackUser(location)
             .firstOrError()
             .ignoreElement()
             .onErrorComplete()
