@@ -10,7 +10,7 @@ import co.welnonia.android.retakeablephoto.RetakeablePhotoActivity
 import javax.inject.Inject
 
 import unnamed.DamageFeedbackPresenter
-import unnamed.DamageFeedbackPresenterFactory
+import co.welnonia.android.app.feature.feedback.DamageFeedbackPresenterImplFactory
 import unnamed.DamageFeedbackUi
 import unnamed.Layouts
 import co.welnonia.android.coreinterface.MainComponentProvider
@@ -22,7 +22,7 @@ class DamageFeedbackActivity : BaseActivity() {
      * Not injected directly: the factory builds it once the runtime scope, UI and navigator exist.
      */
     lateinit var presenter: DamageFeedbackPresenter
-    @Inject lateinit var presenterFactory: DamageFeedbackPresenterFactory
+    @Inject lateinit var presenterFactory: DamageFeedbackPresenterImplFactory
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
