@@ -1,4 +1,4 @@
-package co.welnonia.android.app.feature.charger.service
+package co.welnonia.android.app.feature.contractor.service
 
 import android.app.Notification
 import android.app.NotificationChannel
@@ -14,14 +14,16 @@ import androidx.core.app.NotificationManagerCompat
 import co.welnonia.android.R
 import co.welnonia.android.app.feature.main.MainActivity
 import co.welnonia.android.config.ReactiveConfig
+import co.welnonia.android.coreinterface.core.ForegroundServiceLauncher
+import co.welnonia.android.coreinterface.core.ForegroundServiceLauncherImpl
 import co.welnonia.android.coreinterface.core.push.NotificationSender
 import co.welnonia.android.coreinterface.manager.BaseRxBleManager
 import co.welnonia.android.coreinterface.manager.ContractorManager
+import co.welnonia.android.coreinterface.manager.OperatorManager
 import co.welnonia.android.coreinterface.manager.ReactiveLocationManager
 import co.welnonia.android.coreinterface.manager.UserManager
 import co.welnonia.android.model.analytics.bluetoothEnabled
 import co.welnonia.android.model.constant.MapMode
-import co.welnonia.android.model.toLocation
 import co.welnonia.android.runtime.Injector
 import co.welnonia.api.request.BLEScanTrigger
 import com.crashlytics.android.Crashlytics
@@ -41,11 +43,22 @@ import javax.inject.Inject
 
 class UserTrackerService : Service() {
 
-    companion object {
+    companion object : ForegroundServiceLauncher {
+        private val launcher = ForegroundServiceLauncherImpl(UserTrackerService::class.java)
         private const val ACTION_START = "co.welnonia.android.app.feature.charger.service.usertrackerservice.start_tracking"
         private const val ACTION_STOP = "co.welnonia.android.app.feature.charger.service.usertrackerservice.stop_tracking"
         private const val FOREGROUND_NOTIFICATION_ID = 1238
         private const val NOTIFICATION_SPECIAL_TASKS_ID = "special_tasks_channel"
+
+        @JvmStatic
+        override fun start(context: Context, block: Intent.() -> Unit) {
+            launcher.startService(context, block)
+        }
+
+        @JvmStatic
+        override fun stop(context: Context) {
+            launcher.stopService(context)
+        }
     }
 
     @Inject
@@ -56,6 +69,9 @@ class UserTrackerService : Service() {
 
     @Inject
     lateinit var contractorManager: ContractorManager
+
+    @Inject
+    lateinit var operatorManager: OperatorManager
 
     @Inject
     lateinit var locationManager: ReactiveLocationManager
@@ -106,7 +122,7 @@ class UserTrackerService : Service() {
                     ACTION_STOP -> stopTracking()
                 }
             }
-            contractorManager.isSuperChargerActive -> startTracking()
+            contractorManager.isSuperChargerActive() -> startTracking()
         }
         return Service.START_STICKY
     }
@@ -147,7 +163,7 @@ class UserTrackerService : Service() {
         // The period is read only here, so a config change applies on the next start.
         val trackingVehicleObservable = Observable.interval(
             0,
-            reactiveConfig.config.value.superchargerConfig.userTracksReportingPeriodSeconds,
+            reactiveConfig.config.value.superchargerConfig.userTracksReportingPeriodSeconds.toLong(),
             TimeUnit.SECONDS
         ).withLatestFrom(
             frequentLocationUpdatesObservable,
@@ -167,7 +183,7 @@ class UserTrackerService : Service() {
                     scanBleForDuration(
                         reactiveConfig.config.value
                             .superchargerConfig
-                            .userTracksBluetoothScanDurationSeconds)
+                            .userTracksBluetoothScanDurationSeconds.toLong())
                 )
             }
 
@@ -180,7 +196,7 @@ class UserTrackerService : Service() {
             .flatMap {
                 // Emits true while any tracking requirement is missing
                 Observables.combineLatest(
-                    locationManager.isLocationDisabled.distinctUntilChanged(),
+                    locationManager.isLocationDisabled().distinctUntilChanged(),
                     frequentLocationUpdatesObservable.map { it.isFromMockProvider }.distinctUntilChanged(),
                     rxBleClient.observeStateChanges().startWith(rxBleClient.getState()).distinctUntilChanged(),
                     observeNotificationsEnabled()
@@ -311,7 +327,7 @@ class UserTrackerService : Service() {
      */
     private fun trackLocation(location: Location)
             : Completable =
-        userManager.trackUser(location.toLocation())
+        userManager.trackUser(location)
             .firstOrError()
             .ignoreElement()
             .onErrorComplete()
