@@ -1,0 +1,1102 @@
+package co.welnonia.android.app.core
+
+import android.app.Activity
+import android.bluetooth.BluetoothAdapter
+import android.content.Intent
+import android.location.Location
+import android.net.Uri
+import android.provider.Settings
+import co.welnonia.android.app.feature.birddetail.BirdDetailActivity
+import co.welnonia.android.app.feature.birdofinterest.activity.BirdOfInterestActivity
+import co.welnonia.android.app.feature.birdwatcher.activity.BirdWatcherToolboxActivity
+import co.welnonia.android.app.feature.bulkscanner.statusreport.BulkStatusReportActivity
+import co.welnonia.android.app.feature.bulkscanner.update.BulkUpdateActivity
+import co.welnonia.android.app.feature.bulkservicecenterstatus.report.BulkServiceCenterStatusReportActivity
+import co.welnonia.android.app.feature.cannotaccess.activity.CannotAccessActivity
+import co.welnonia.android.app.feature.charger.activity.BecomeChargerActivity
+import co.welnonia.android.app.feature.charger.activity.ChargerActivity
+import co.welnonia.android.app.feature.charger.activity.ChargerRentalAgreementActivity
+import co.welnonia.android.app.feature.charger.activity.ChargingBasicsActivity
+import co.welnonia.android.app.feature.charger.activity.ConfirmAddressActivity
+import co.welnonia.android.app.feature.charger.activity.ContractorDepositInfoActivity
+import co.welnonia.android.app.feature.charger.activity.ContractorTaxInfoActivity
+import co.welnonia.android.app.feature.charger.activity.FlyerLevelUpActivity
+import co.welnonia.android.app.feature.charger.activity.MyTasksActivity
+import co.welnonia.android.app.feature.charger.activity.ReportMultipleBirdsFraudActivity
+import co.welnonia.android.app.feature.charger.activity.ScanReleaseActivity
+import co.welnonia.android.app.feature.communitymode.activity.BadRidingActivity
+import co.welnonia.android.app.feature.communitymode.activity.ComplaintActivity
+import co.welnonia.android.app.feature.communitymode.activity.ComplaintLocationActivity
+import co.welnonia.android.app.feature.deals.DealActivity
+import co.welnonia.android.app.feature.debugmode.DebugListActivity
+import co.welnonia.android.app.feature.delivery.charger.DeliveryActivity
+import co.welnonia.android.app.feature.delivery.setup.DeliverySetupActivity
+import co.welnonia.android.app.feature.delivery.waitlist.DeliveryWaitlistActivity
+import co.welnonia.android.app.feature.driver.license.v2.DriverLicenseScanV2Activity
+import co.welnonia.android.app.feature.driverlicense.activity.DriverLicenseFormActivity
+import co.welnonia.android.app.feature.driverlicense.activity.DriverLicensePhotoActivity
+import co.welnonia.android.app.feature.driverlicense.activity.DriverLicenseScanActivity
+import co.welnonia.android.app.feature.driverlicense.activity.RejectedDriverLicenseActivity
+import co.welnonia.android.app.feature.driverlicense.activity.ReviewDriverLicenseActivity
+import co.welnonia.android.app.feature.dropfeedback.DropFeedbackHistoryActivity
+import co.welnonia.android.app.feature.feedback.DamageFeedbackActivity
+import co.welnonia.android.app.feature.feedback.RideFeedbackActivity
+import co.welnonia.android.app.feature.feedback.RideRatingActivity
+import co.welnonia.android.app.feature.filterbirds.charger.FilterBirdsActivity
+import co.welnonia.android.app.feature.filterbirds.operator.LegacyOperatorMapFilterActivity
+import co.welnonia.android.app.feature.filterbirds.operator.OperatorMapFilterActivity
+import co.welnonia.android.app.feature.filterbirds.operator.PartnerOperatorMapFilterActivity
+import co.welnonia.android.app.feature.flightsheet.FlightSheetActivity
+import co.welnonia.android.app.feature.freeride.FreeRideActivity
+import co.welnonia.android.app.feature.howtoride.HowToRideActivity
+import co.welnonia.android.app.feature.i18n.SelectCountryActivity
+import co.welnonia.android.app.feature.legacyrepair.certifyrepair.CertifyRepairActivity
+import co.welnonia.android.app.feature.legacyrepair.reporteddamages.ReportedDamagesActivity
+import co.welnonia.android.app.feature.longterm.LongTermRentalSetupActivity
+import co.welnonia.android.app.feature.lookupbird.LookupBirdActivity
+import co.welnonia.android.app.feature.magiclink.LoginActivity
+import co.welnonia.android.app.feature.magiclink.MagicLinkIntroActivity
+import co.welnonia.android.app.feature.main.MainActivity
+import co.welnonia.android.app.feature.nest.create.CreateNestActivity
+import co.welnonia.android.app.feature.nest.create.CreateNestPhotoActivity
+import co.welnonia.android.app.feature.nest.photo.DropPhotoActivity
+import co.welnonia.android.app.feature.nest.release.ReleaseLocationDetailActivity
+import co.welnonia.android.app.feature.onboarding.ContractorBasicInfoActivity
+import co.welnonia.android.app.feature.onboarding.PowerSuppliesPaymentMethodActivity
+import co.welnonia.android.app.feature.operator.activity.OperatorActivity
+import co.welnonia.android.app.feature.operatordispatch.OperatorDispatchPriorityListActivity
+import co.welnonia.android.app.feature.operatorinspection.OperatorInspectionActivity
+import co.welnonia.android.app.feature.operatorinspection.OperatorTestRideActivity
+import co.welnonia.android.app.feature.operatorinspection.OperatorTestRideAssessmentActivity
+import co.welnonia.android.app.feature.operatorinspection.QRReplacementActivity
+import co.welnonia.android.app.feature.operatoronduty.OperatorOnDutyOnboardingActivity
+import co.welnonia.android.app.feature.operatortasklist.OperatorTaskListActivity
+import co.welnonia.android.app.feature.parking.ParkingAnnouncementActivity
+import co.welnonia.android.app.feature.payment.CashpayActivity
+import co.welnonia.android.app.feature.payment.PaymentActivity
+import co.welnonia.android.app.feature.payment.PaypalSignOutActivity
+import co.welnonia.android.app.feature.physicallock.ChoosePhysicalLockTypeActivity
+import co.welnonia.android.app.feature.physicallock.PhysicalLockLastComplianceActivity
+import co.welnonia.android.app.feature.physicallock.PhysicalLockTutorialActivity
+import co.welnonia.android.app.feature.physicallock.ReplacePhysicalLockActivity
+import co.welnonia.android.app.feature.physicallock.smartlock.SmartlockAssociationActivity
+import co.welnonia.android.app.feature.physicallock.smartlock.SmartlockStandaloneAssociationActivity
+import co.welnonia.android.app.feature.physicallock.smartlock.SmartlockToolsLauncherActivity
+import co.welnonia.android.app.feature.physicallock.smartlock.SmartlockUnlockActivity
+import co.welnonia.android.app.feature.prepay.EnterCardActivity
+import co.welnonia.android.app.feature.prepay.PaymentMethodActivity
+import co.welnonia.android.app.feature.propertyreport.PropertyReportActivity
+import co.welnonia.android.app.feature.radarhandheld.SelectHandheldActivity
+import co.welnonia.android.app.feature.rentalagreement.RentalAgreementActivity
+import co.welnonia.android.app.feature.reportcomplaint.ReportActivity
+import co.welnonia.android.app.feature.reservation.activity.ReservationFeedbackActivity
+import co.welnonia.android.app.feature.ride.activity.RideActivity
+import co.welnonia.android.app.feature.ride.activity.RideEndPhotoActivity
+import co.welnonia.android.app.feature.ride.activity.RideModeActivity
+import co.welnonia.android.app.feature.ride.activity.RidePhotoActivity
+import co.welnonia.android.app.feature.ride.parking.ParkingRulesActivity
+import co.welnonia.android.app.feature.ride.tutorial.RideStartedTutorialsActivity
+import co.welnonia.android.app.feature.ridedetail.ParkingPhotoHelpActivity
+import co.welnonia.android.app.feature.ridedetail.ParkingReviewActivity
+import co.welnonia.android.app.feature.ridedetail.RideDetailActivity
+import co.welnonia.android.app.feature.ridehistory.RideHistoryActivity
+import co.welnonia.android.app.feature.ridertutorial.MultiModalRiderTutorialSelectionActivity
+import co.welnonia.android.app.feature.ridertutorial.RiderTutorialActivity
+import co.welnonia.android.app.feature.scanner.activity.MerchantScanActivity
+import co.welnonia.android.app.feature.searchbird.BirdSearchActivity
+import co.welnonia.android.app.feature.settings.analytics.AnalyticsEventDebuggerActivity
+import co.welnonia.android.app.feature.settings.analytics.AnalyticsEventDetailDebuggerActivity
+import co.welnonia.android.app.feature.settings.auth.AuthTokensDebuggerActivity
+import co.welnonia.android.app.feature.settings.config.ConfigExplorerActivity
+import co.welnonia.android.app.feature.settings.settings.SettingsActivity
+import co.welnonia.android.app.feature.settings.tweaks.TweaksActivity
+import co.welnonia.android.app.feature.shop.ShopActivity
+import co.welnonia.android.app.feature.supercharger.SuperchargerOnboardingActivity
+import co.welnonia.android.app.feature.tasklist.activity.TaskListActivity
+import co.welnonia.android.app.feature.taxinformation.TaxInformationActivity
+import co.welnonia.android.app.feature.testride.PotentialIssuesActivity
+import co.welnonia.android.app.feature.testride.TestRideActivity
+import co.welnonia.android.app.feature.tip.VehicleTipActivity
+import co.welnonia.android.app.feature.transactionhistory.TransactionHistoryActivity
+import co.welnonia.android.app.feature.tutorial.TutorialActivity
+import co.welnonia.android.app.feature.useragreement.UserAgreementActivity
+import co.welnonia.android.app.feature.wakebirds.WakeFlockProgressActivity
+import co.welnonia.android.app.feature.wakebirds.WakeSleepBirdsActivity
+import co.welnonia.android.app.feature.wakebirds.WakeVehiclesActivity
+import co.welnonia.android.config.ReactiveConfig
+import co.welnonia.android.config.preference.AppPreference
+import co.welnonia.android.coreinterface.core.AppBuildConfig
+import co.welnonia.android.coreinterface.manager.AnalyticsManager
+import co.welnonia.android.feature.activitylog.ActivityLogDetailsActivity
+import co.welnonia.android.feature.activitylog.ActivityLogShiftHistoryActivity
+import co.welnonia.android.feature.bulkscanner.scan.regular.DefaultBulkScannerActivity
+import co.welnonia.android.feature.commandcenter.fieldcenter.fieldcenter.FieldCenterActivity
+import co.welnonia.android.feature.entryrouting.EntryRoutingActivity
+import co.welnonia.android.feature.nearbybirds.NearbyBirdsActivity
+import co.welnonia.android.feature.nestdetails.NestDetailsActivity
+import co.welnonia.android.feature.powersupply.PowerSupplyActivity
+import co.welnonia.android.feature.repair.v1.fieldoverview.FieldRepairOverviewActivity
+import co.welnonia.android.feature.repair.v1.issuestatus.IssueStatusActivity
+import co.welnonia.android.feature.repair.v1.overview.RepairOverviewActivity
+import co.welnonia.android.feature.repairs.search.RepairSearchActivity
+import co.welnonia.android.feature.rideendsummary.RideSummaryActivity
+import co.welnonia.android.feature.servicecenter.bulkservicecenterstatus.status.BulkServiceCenterStatusActivity
+import co.welnonia.android.feature.servicecenter.commandcenter.commandcenter.CommandCenterActivity
+import co.welnonia.android.feature.servicecenter.idtools.identify.dissociate.IdToolsIdentifyDissociateActivity
+import co.welnonia.android.feature.servicecenter.inventorycount.InventoryCountActivity
+import co.welnonia.android.feature.servicecenter.inventorycount.InventoryScanProxyActivity
+import co.welnonia.android.feature.servicecenter.inventorycount.excessinventory.ExcessInventoryActivity
+import co.welnonia.android.feature.servicecenter.qualitycontrol.landing.QualityControlLandingActivity
+import co.welnonia.android.feature.servicecenter.repairlogger.addrepair.RepairLoggerAddActivity
+import co.welnonia.android.feature.servicecenter.repairlogger.repairlist.RepairLoggerListActivity
+import co.welnonia.android.feature.servicecenter.repairlogger.scan.RepairLoggerScanActivity
+import co.welnonia.android.feature.servicecenter.status.ServiceCenterStatusActivity
+import co.welnonia.android.feature.servicecenter.status.ServiceCenterStatusUpdateActivity
+import co.welnonia.android.feature.servicecenter.whitelist.WhitelistImeiLandingActivity
+import co.welnonia.android.feature.servicecenter.workorders.details.WorkOrderDetailsActivity
+import co.welnonia.android.feature.servicecenter.workorders.inspection.WorkOrderInspectionActivity
+import co.welnonia.android.feature.updatevehicleaction.UpdateVehicleActionActivity
+import co.welnonia.android.feature.workorders.repair.flowv2.RepairFlowV2Activity
+import co.welnonia.android.feature.workorders.repair.v1.issues.LegacyWorkOrderIssuesActivity
+import co.welnonia.android.library.lightbox.LightboxActivity
+import co.welnonia.android.library.lightbox.LightboxImage
+import co.welnonia.android.model.AgreementRole
+import co.welnonia.android.model.Balance
+import co.welnonia.android.model.BarcodeScanType
+import co.welnonia.android.model.BirdInspectionPoint
+import co.welnonia.android.model.BirdModel
+import co.welnonia.android.model.BirdPayment
+import co.welnonia.android.model.BirdProblem
+import co.welnonia.android.model.BirdSearchResultAction
+import co.welnonia.android.model.BirdTrack
+import co.welnonia.android.model.BulkScanPurpose
+import co.welnonia.android.model.ChargingBasicsMode
+import co.welnonia.android.model.ComplaintSection
+import co.welnonia.android.model.ComplaintType
+import co.welnonia.android.model.Countries
+import co.welnonia.android.model.DailyDropSummary
+import co.welnonia.android.model.Deal
+import co.welnonia.android.model.DestinationDeeplinkParams
+import co.welnonia.android.model.DriverLicenseFormModel
+import co.welnonia.android.model.EndRidePhotoParkingEvaluation
+import co.welnonia.android.model.Folder
+import co.welnonia.android.model.GoDeepLinkParams
+import co.welnonia.android.model.GoMapDeeplinkParams
+import co.welnonia.android.model.GoRidePassDeepLinkParams
+import co.welnonia.android.model.HardCountBird
+import co.welnonia.android.model.IdToolOption
+import co.welnonia.android.model.InaccessibleReportSource
+import co.welnonia.android.model.Issue
+import co.welnonia.android.model.IssueSchema
+import co.welnonia.android.model.IssueType
+import co.welnonia.android.model.IssueTypeLock
+import co.welnonia.android.model.LastLockComplianceModel
+import co.welnonia.android.model.LegacyRepairType
+import co.welnonia.android.model.LocationSelectionModel
+import co.welnonia.android.model.MechanicPhotoMode
+import co.welnonia.android.model.OnBoardingStep
+import co.welnonia.android.model.OperatorSupplementMapPurpose
+import co.welnonia.android.model.PaymentAddSource
+import co.welnonia.android.model.PhotoBannerViewModel
+import co.welnonia.android.model.PhysicalLock
+import co.welnonia.android.model.PhysicalLockReplacementType
+import co.welnonia.android.model.QCInspection
+import co.welnonia.android.model.ReleaseLocationDetails
+import co.welnonia.android.model.Repair
+import co.welnonia.android.model.RepairSource
+import co.welnonia.android.model.RepairType
+import co.welnonia.android.model.RepairTypeLock
+import co.welnonia.android.model.ReservationIssueOption
+import co.welnonia.android.model.RideConfig
+import co.welnonia.android.model.RideDetail
+import co.welnonia.android.model.RidePassView
+import co.welnonia.android.model.ScanType
+import co.welnonia.android.model.ScoredDrop
+import co.welnonia.android.model.SystemSettingsReason
+import co.welnonia.android.model.TaxInformationSource
+import co.welnonia.android.model.TestRideInspectionKind
+import co.welnonia.android.model.VehiclePricingDetails
+import co.welnonia.android.model.VehicleScrapRequest
+import co.welnonia.android.model.WireBatch
+import co.welnonia.android.model.WireBird
+import co.welnonia.android.model.WireRide
+import co.welnonia.android.model.WireServiceCenterStatus
+import co.welnonia.android.model.WorkOrder
+import co.welnonia.android.model.constant.BirdAction
+import co.welnonia.android.model.constant.HardCountIdentifierCategory
+import co.welnonia.android.model.constant.MapMode
+import co.welnonia.android.model.constant.PartKind
+import co.welnonia.android.model.constant.PotentialIssuesScreenType
+import co.welnonia.android.model.constant.ScanIntention
+import co.welnonia.android.model.constant.TutorialType
+import co.welnonia.android.model.contractor.ContractorOnboardStep
+import co.welnonia.android.navigator.Extras
+import co.welnonia.android.navigator.Navigator
+import co.welnonia.api.request.OperatorActionType
+import co.welnonia.api.response.BeginnerModeRiderMapAction
+import co.welnonia.api.response.OpsBatchJobActionKind
+import co.welnonia.api.response.WarehouseInventory
+import com.google.android.gms.maps.model.CameraPosition
+import kotlin.Pair
+import org.joda.time.DateTime
+
+/**
+ * The app-wide navigator: one instance starts every screen from whichever activity last called
+ * setCurrentActivity.
+ */
+class NavigatorImpl(
+    private val preference: AppPreference,
+    private val analyticsManager: AnalyticsManager,
+    private val reactiveConfig: ReactiveConfig,
+    private val buildConfig: AppBuildConfig
+) : Navigator {
+
+    private var activity: Activity? = null
+
+    override fun setCurrentActivity(activity: Activity) {
+        this.activity = activity
+    }
+
+    private fun start(intent: Intent, requestCode: Int? = null) {
+        val activity = activity ?: return
+        if (requestCode == null) {
+            activity.startActivity(intent)
+        } else {
+            activity.startActivityForResult(intent, requestCode)
+        }
+    }
+
+    private fun start(target: Class<out Activity>, requestCode: Int? = null, extras: Intent.() -> Unit = {}) {
+        val activity = activity ?: return
+        start(Intent(activity, target).apply(extras), requestCode)
+    }
+
+    private fun restart(target: Class<out Activity>, restart: Boolean, extras: Intent.() -> Unit = {}) =
+        start(target) {
+            if (restart) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            extras()
+        }
+
+    override fun close() {
+        activity?.finish()
+    }
+
+    override fun closeAndRemoveTask() {
+        activity?.finishAndRemoveTask()
+    }
+
+    override fun closeDown() {
+        activity?.finish()
+    }
+
+    override fun closeDownWithResult(resultCode: Int, data: Intent) = closeWithResult(resultCode, data)
+
+    override fun closeWithResult(resultCode: Int) {
+        activity?.run {
+            setResult(resultCode)
+            finish()
+        }
+    }
+
+    override fun closeWithResult(resultCode: Int, data: Intent) {
+        activity?.run {
+            setResult(resultCode, data)
+            finish()
+        }
+    }
+
+    override fun goToMain(skipTokenRefresh: Boolean) = start(MainActivity::class.java) {
+        putExtra(Extras.SKIP_AUTH_TOKEN_REFRESH, skipTokenRefresh)
+    }
+
+    override fun goToActivityLogDetails(shiftId: String?, date: String?) = start(ActivityLogDetailsActivity::class.java) {
+        putExtra(Extras.ACTIVITY_LOG_SHIFT_ID, shiftId)
+        putExtra(Extras.ACTIVITY_LOG_DATE, date)
+    }
+
+    override fun goToActivityLogHistory() = start(ActivityLogShiftHistoryActivity::class.java)
+
+    override fun goToGoogleSignIn(googleSignInIntent: Intent) = start(googleSignInIntent, 10020)
+
+    override fun goToPaypalSignOut(email: String) = start(PaypalSignOutActivity::class.java) {
+        putExtra(Extras.EMAIL, email)
+    }
+
+    override fun goToAgreements(agreementRoles: List<AgreementRole>, partnerId: String?) =
+        start(UserAgreementActivity::class.java) {
+            putParcelableArrayListExtra(Extras.AGREEMENT_ROLES, ArrayList(agreementRoles))
+            putExtra(Extras.PARTNER_ID, partnerId)
+        }
+
+    override fun goToRentalAgreement(agreementRoles: List<AgreementRole>, partnerId: String?) =
+        start(RentalAgreementActivity::class.java) {
+            putParcelableArrayListExtra(Extras.AGREEMENT_ROLES, ArrayList(agreementRoles))
+            putExtra(Extras.PARTNER_ID, partnerId)
+        }
+
+    override fun goToRideSummary(detail: RideDetail, showParkingWarning: Boolean, physicalLockRequired: Boolean, photoUri: String?) =
+        start(RideSummaryActivity::class.java) {
+            putExtra(Extras.RIDE_DETAIL, detail)
+            putExtra(Extras.SHOW_PARKING_WARNING, showParkingWarning)
+            putExtra(Extras.PHYSICAL_LOCK_REQUIRED, physicalLockRequired)
+            putExtra(Extras.RIDE_END_PHOTO_URI, photoUri)
+        }
+
+    override fun goToRideDetail(rideId: String, showRating: Boolean) {
+        val activity = activity ?: return
+        start(RideDetailActivity.createIntent(activity, rideId, showRating, false))
+    }
+
+    override fun goToRideHistory() = start(RideHistoryActivity::class.java)
+
+    override fun goToOperatorTestRideAssessment(
+        birdId: String,
+        testRideIssues: List<IssueSchema>,
+        damageIssues: List<IssueSchema>,
+        testRideInspectionKind: TestRideInspectionKind,
+        requestCode: Int
+    ) = start(OperatorTestRideAssessmentActivity::class.java, requestCode) {
+        putExtra(Extras.BIRD_ID, birdId)
+        putParcelableArrayListExtra(Extras.TEST_RIDE_PROBLEMS, ArrayList(testRideIssues))
+        putParcelableArrayListExtra(Extras.BIRD_PROBLEMS, ArrayList(damageIssues))
+        putExtra(Extras.TEST_RIDE_INSPECTION_KIND, testRideInspectionKind as android.os.Parcelable)
+    }
+
+    override fun goToFlightSheet(bird: WireBird) = start(FlightSheetActivity::class.java) {
+        putExtra(Extras.BIRD, bird)
+    }
+
+    override fun goToNearbyBirds(
+        expectingResult: Boolean,
+        filterBird: WireBird?,
+        forceScanDuration: Int?,
+        pendingActionTitle: String?,
+        shouldShowCaptureModalOnBirdFound: Boolean?,
+        shouldShowOptionsButton: Boolean?,
+        shouldShowAddButton: Boolean?
+    ) = start(NearbyBirdsActivity::class.java, if (expectingResult) 10000 else null) {
+        filterBird?.let { putExtra(Extras.BIRD_FINDER_FILTER_BIRD, it) }
+        forceScanDuration?.let { putExtra(Extras.BIRD_FINDER_FORCE_SCAN_DURATION_SECONDS, it) }
+        pendingActionTitle?.let { putExtra(Extras.BIRD_FINDER_PENDING_ACTION_TITLE, it) }
+        shouldShowCaptureModalOnBirdFound?.let { putExtra(Extras.BIRD_FINDER_SHOW_CAPTURE_ON_BIRD_FOUND, it) }
+        shouldShowOptionsButton?.let { putExtra(Extras.BIRD_FINDER_SHOW_OPTIONS_BUTTON, it) }
+        shouldShowAddButton?.let { putExtra(Extras.BIRD_FINDER_SHOW_ADD_BUTTON, it) }
+    }
+
+    override fun goToBirdDetail(bird: WireBird, location: Location, mapMode: MapMode, hourly: Boolean) =
+        start(BirdDetailActivity::class.java) {
+            putExtra(Extras.BIRD, bird)
+            putExtra(Extras.LOCATION, location)
+            putExtra(Extras.MAP_MODE, mapMode)
+            putExtra(Extras.HOURLY, hourly)
+        }
+
+    override fun goToReportedDamages(bird: WireBird, location: Location, startOver: Boolean) =
+        start(ReportedDamagesActivity::class.java) {
+            putExtra(Extras.BIRD, bird)
+            putExtra(Extras.LOCATION, location)
+            putExtra(Extras.INSPECTION_START_OVER, startOver)
+        }
+
+    override fun goToScanRelease(details: ReleaseLocationDetails, requestCode: Int, operatorTripStopId: String?) =
+        start(ScanReleaseActivity::class.java, requestCode) {
+            putExtra(Extras.RELEASE_LOCATION_DETAILS, details)
+            putExtra(Extras.RELEASE_OPERATOR_TRIP_STOP_ID, operatorTripStopId)
+        }
+
+    override fun goToReleaseLocationDetails(details: ReleaseLocationDetails, requestCode: Int?) =
+        start(ReleaseLocationDetailActivity::class.java, requestCode) {
+            putExtra(Extras.RELEASE_LOCATION_DETAILS, details)
+        }
+
+    override fun goToPayment(requestCode: Int?) {
+        val activity = activity ?: return
+        start(PaymentActivity.createIntent(activity, requestCode != null), requestCode)
+    }
+
+    override fun goToPaymentMethod(requestCode: Int) {
+        val activity = activity ?: return
+        start(PaymentMethodActivity.createIntent(activity), requestCode)
+    }
+
+    override fun goToDropFeedbackHistory() = start(DropFeedbackHistoryActivity::class.java)
+
+    override fun goToVehicleTip(tipId: String) = start(VehicleTipActivity::class.java) {
+        putExtra(Extras.TIP_ID, tipId)
+    }
+
+    override fun goToBrowser(url: String) = start(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+
+    override fun goToPlayStore(requestCode: Int) =
+        start(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + buildConfig.applicationId)), requestCode)
+
+    override fun goToEmailApp() = start(Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_EMAIL))
+
+    override fun goToTweaks() {
+        val activity = activity ?: return
+        start(TweaksActivity.createIntent(activity))
+    }
+
+    override fun goToDebug() {
+        val activity = activity ?: return
+        start(DebugListActivity.createIntent(activity))
+    }
+
+    override fun goToDelivery() {
+        val activity = activity ?: return
+        start(DeliveryActivity.newIntent(activity))
+    }
+
+    override fun goToDeliverySetup() {
+        val activity = activity ?: return
+        start(DeliverySetupActivity.newIntent(activity))
+    }
+
+    override fun goToDeliveryWaitlist() {
+        val activity = activity ?: return
+        start(DeliveryWaitlistActivity.newIntent(activity))
+    }
+
+    override fun goToLogin(email: String) = start(LoginActivity::class.java) {
+        putExtra(Extras.EMAIL, email)
+    }
+
+    override fun goToSelectCountry(countries: Set<String>) = start(SelectCountryActivity::class.java) {
+        putStringArrayListExtra(Extras.COUNTRIES, ArrayList(countries))
+    }
+
+    override fun goToOperator(restart: Boolean) = restart(OperatorActivity::class.java, restart)
+
+    override fun goToCharger(restart: Boolean) = restart(ChargerActivity::class.java, restart)
+
+    override fun goToRider(
+        restart: Boolean,
+        showComplaintsDialog: Boolean,
+        goDeeplink: GoDeepLinkParams?,
+        destinationDeeplinkParams: DestinationDeeplinkParams?
+    ) = restart(RideActivity::class.java, restart) {
+        putExtra(Extras.SHOW_COMPLAINT_SUBMITTED_DIALOG, showComplaintsDialog)
+        when (goDeeplink) {
+            is GoMapDeeplinkParams -> {
+                putExtra(Extras.RIDER_SHOW_LATITUDE, goDeeplink.latitude)
+                putExtra(Extras.RIDER_SHOW_LONGITUDE, goDeeplink.longitude)
+                putExtra(Extras.RIDER_SELECT_BIRD_ID, goDeeplink.birdId)
+            }
+            is GoRidePassDeepLinkParams -> putExtra(Extras.RIDE_PASS_LINK_CODE, goDeeplink.linkCode)
+            else -> Unit
+        }
+        destinationDeeplinkParams?.let {
+            putExtra(Extras.DESTINATION_LATITUDE, it.latitude)
+            putExtra(Extras.DESTINATION_LONGITUDE, it.longitude)
+        }
+    }
+
+    override fun goToSettings() {
+        val activity = activity ?: return
+        start(SettingsActivity.createIntent(activity))
+    }
+
+    override fun goToGoogleMap(destination: co.welnonia.android.model.Location) =
+        start(Intent(Intent.ACTION_VIEW, Uri.parse("google.navigation:q=${destination.latitude},${destination.longitude}")).apply {
+            setPackage("com.google.android.apps.maps")
+        })
+
+    override fun goToMapNavigation(destination: Location) =
+        start(Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=${destination.latitude},${destination.longitude}")))
+
+    override fun goToImprovedTaskList(location: android.location.Location, mapMode: MapMode) =
+        start(TaskListActivity::class.java) {
+            putExtra(Extras.LOCATION, location)
+            putExtra(Extras.MAP_MODE, mapMode)
+        }
+
+    override fun goToLegacyOperatorMapFilter() = start(LegacyOperatorMapFilterActivity::class.java)
+
+    override fun goToOperatorMapFilter() = start(OperatorMapFilterActivity::class.java)
+
+    override fun goToPartnerOperatorMapFilter() = start(PartnerOperatorMapFilterActivity::class.java)
+
+    override fun goToChargerBirdFilter() = start(FilterBirdsActivity::class.java)
+
+    override fun goToRiderTutorial(tutorialKindString: String?) = start(RiderTutorialActivity::class.java) {
+        tutorialKindString?.let { putExtra(Extras.TUTORIAL_TYPE, it) }
+    }
+
+    override fun goToTutorial(type: TutorialType) = start(TutorialActivity::class.java) {
+        putExtra(Extras.TUTORIAL_TYPE, type as android.os.Parcelable)
+    }
+
+    override fun goToMultiModalTutorialSelection() {
+        val activity = activity ?: return
+        start(MultiModalRiderTutorialSelectionActivity.createIntent(activity))
+    }
+
+    override fun goToMyTasks(location: Location, mapMode: MapMode) = start(MyTasksActivity::class.java) {
+        putExtra(Extras.LOCATION, location)
+        putExtra(Extras.MAP_MODE, mapMode)
+    }
+
+    override fun goToWorkOrderDetails(bird: WireBird, workOrder: WorkOrder) = start(WorkOrderDetailsActivity::class.java) {
+        putExtra(Extras.BIRD, bird)
+        putExtra(Extras.WORK_ORDER, workOrder)
+    }
+
+    override fun goToQualityControlLanding() = start(QualityControlLandingActivity::class.java)
+
+    override fun goToFlyerLevelUp() = start(FlyerLevelUpActivity::class.java)
+
+    override fun goToDissociateId(option: IdToolOption, bird: WireBird?, sessionId: String) =
+        start(IdToolsIdentifyDissociateActivity::class.java) {
+            putExtra(Extras.ID_TOOL_OPTION, option)
+            putExtra(Extras.BIRD, bird)
+            putExtra(Extras.SESSION_ID, sessionId)
+        }
+
+    override fun goToBirdSearch(birdSearchResultAction: BirdSearchResultAction) = start(BirdSearchActivity::class.java) {
+        putExtra(Extras.BIRD_SEARCH_RESULT_ACTION, birdSearchResultAction)
+    }
+
+    override fun goToCommandCenter(bird: WireBird, sessionId: String?) = start(CommandCenterActivity::class.java) {
+        putExtra(Extras.BIRD, bird)
+        putExtra(Extras.SESSION_ID, sessionId)
+    }
+
+    override fun goToRepairLoggerScan() = start(RepairLoggerScanActivity::class.java)
+
+    override fun goToRepairLoggerAdd(bird: WireBird, checkedRepairTypes: List<LegacyRepairType>) =
+        start(RepairLoggerAddActivity::class.java) {
+            putExtra(Extras.BIRD, bird)
+            putParcelableArrayListExtra(Extras.REPAIR_OPTIONS, ArrayList(checkedRepairTypes))
+        }
+
+    override fun goToRepairLoggerList(bird: WireBird) = start(RepairLoggerListActivity::class.java) {
+        putExtra(Extras.BIRD, bird)
+    }
+
+    override fun goToTransactionHistory() = start(TransactionHistoryActivity::class.java)
+
+    override fun goToChargerRentalAgreement(onBoarding: Boolean, step: ContractorOnboardStep?) =
+        start(ChargerRentalAgreementActivity::class.java) {
+            putExtra(Extras.CHARGER_ONBOARDING, onBoarding)
+            putExtra(Extras.CONTRACTOR_ONBOARD_STEP, step)
+        }
+
+    override fun goToCertifyRepair(bird: WireBird, repairId: String, shouldEscalate: Boolean) =
+        start(CertifyRepairActivity::class.java) {
+            putExtra(Extras.BIRD, bird)
+            putExtra(Extras.REPAIR_ID, repairId)
+            putExtra(Extras.SHOULD_ESCALATE, shouldEscalate)
+        }
+
+    override fun goToAuthTokenDebugger() = start(AuthTokensDebuggerActivity::class.java)
+
+    override fun goToConfigExplorer() = start(ConfigExplorerActivity::class.java)
+
+    override fun goToAnalyticsEventDebugger() = start(AnalyticsEventDebuggerActivity::class.java)
+
+    override fun goToAnalyticsEventDetailDebugger(eventIndex: Int) = start(AnalyticsEventDetailDebuggerActivity::class.java) {
+        putExtra(Extras.ITEM_INDEX, eventIndex)
+    }
+
+    override fun goToPowerSuppliesPaymentMethod(step: ContractorOnboardStep) =
+        start(PowerSuppliesPaymentMethodActivity::class.java) {
+            putExtra(Extras.CONTRACTOR_ONBOARD_STEP, step)
+        }
+
+    override fun goToPowerSupply() {
+        val activity = activity ?: return
+        start(PowerSupplyActivity.newIntent(activity))
+    }
+
+    override fun goToChargingBasics(mode: ChargingBasicsMode, step: ContractorOnboardStep?) =
+        start(ChargingBasicsActivity::class.java) {
+            putExtra(Extras.CHARGING_BASICS_VIEW_MODE, mode)
+            putExtra(Extras.CONTRACTOR_ONBOARD_STEP, step)
+        }
+
+    override fun goToContractorBasicInfo(updateAddressOnly: Boolean, step: ContractorOnboardStep?) =
+        start(ContractorBasicInfoActivity::class.java) {
+            putExtra(Extras.UPDATE_ADDRESS_ONLY, updateAddressOnly)
+            putExtra(Extras.CONTRACTOR_ONBOARD_STEP, step)
+        }
+
+    override fun goToContractorDeposit(step: ContractorOnboardStep?) = start(ContractorDepositInfoActivity::class.java) {
+        putExtra(Extras.CONTRACTOR_ONBOARD_STEP, step)
+    }
+
+    override fun goToContractorTaxInfo(step: ContractorOnboardStep?) = start(ContractorTaxInfoActivity::class.java) {
+        putExtra(Extras.CONTRACTOR_ONBOARD_STEP, step)
+    }
+
+    override fun goToConfirmAddress(step: ContractorOnboardStep?) = start(ConfirmAddressActivity::class.java) {
+        putExtra(Extras.CONTRACTOR_ONBOARD_STEP, step)
+    }
+
+    override fun goToTaxInformation(source: TaxInformationSource) = start(TaxInformationActivity::class.java) {
+        putExtra(Extras.TAX_INFORMATION_SOURCE, source)
+    }
+
+    override fun goToBulkScanner(purpose: BulkScanPurpose, tripStopId: String?) =
+        start(DefaultBulkScannerActivity::class.java) {
+            putExtra(Extras.BULK_PURPOSE, purpose.name)
+            putExtra(Extras.OPS_BATCH_JOB_TRIP_STOP_ID, tripStopId)
+        }
+
+    override fun goToBulkScannerForAddToBatch(purpose: BulkScanPurpose, batch: WireBatch) =
+        start(DefaultBulkScannerActivity::class.java) {
+            putExtra(Extras.BULK_PURPOSE, purpose.name)
+            putExtra(Extras.BATCH, batch)
+        }
+
+    override fun goToBulkUpdate(birds: List<WireBird>, requestCode: Int, sessionId: String, tripStopId: String?) =
+        start(BulkUpdateActivity::class.java, requestCode) {
+            putParcelableArrayListExtra(Extras.BIRDS, ArrayList(birds))
+            putExtra(Extras.SESSION_ID, sessionId)
+            putExtra(Extras.OPS_BATCH_JOB_TRIP_STOP_ID, tripStopId)
+        }
+
+    override fun goToBulkActionStatus(
+        birds: List<WireBird>,
+        actionKind: OpsBatchJobActionKind,
+        requestCode: Int,
+        sessionId: String,
+        tripStopId: String?
+    ) = start(BulkStatusReportActivity::class.java, requestCode) {
+        putParcelableArrayListExtra(Extras.BIRDS, ArrayList(birds))
+        putExtra(Extras.OPS_BATCH_JOB_ACTION_KIND, actionKind)
+        putExtra(Extras.SESSION_ID, sessionId)
+        putExtra(Extras.OPS_BATCH_JOB_TRIP_STOP_ID, tripStopId)
+    }
+
+    override fun goToBulkActionStatusForAddToBatch(
+        birds: List<WireBird>,
+        batch: WireBatch,
+        actionKind: OpsBatchJobActionKind,
+        requestCode: Int,
+        sessionId: String
+    ) = start(BulkStatusReportActivity::class.java, requestCode) {
+        putParcelableArrayListExtra(Extras.BIRDS, ArrayList(birds))
+        putExtra(Extras.BATCH, batch)
+        putExtra(Extras.OPS_BATCH_JOB_ACTION_KIND, actionKind)
+        putExtra(Extras.SESSION_ID, sessionId)
+    }
+
+    override fun goToRepairV2(bird: WireBird) = start(RepairFlowV2Activity::class.java) {
+        putExtra(Extras.BIRD_ID, bird.id)
+    }
+
+    override fun goToExcessInventory(inventory: WarehouseInventory) = start(ExcessInventoryActivity::class.java) {
+        putExtra(Extras.INVENTORY, inventory)
+    }
+
+    override fun goToOperatorInspection(bird: WireBird) = start(OperatorInspectionActivity::class.java) {
+        putExtra(Extras.BIRD, bird)
+    }
+
+    override fun goToMerchantScan() = start(MerchantScanActivity::class.java)
+
+    override fun goToScanInventory() = start(InventoryScanProxyActivity::class.java)
+
+    override fun goToFieldCenter(bird: WireBird) = start(FieldCenterActivity::class.java) {
+        putExtra(Extras.BIRD, bird)
+    }
+
+    override fun goToEntryRouting(bird: WireBird) = start(EntryRoutingActivity::class.java, EntryRoutingActivity.REQUEST_CODE) {
+        putExtra(Extras.BIRD, bird)
+    }
+
+    override fun goToWorkOrderInspection(bird: WireBird, workOrder: WorkOrder?, returnAddedIssues: Boolean) =
+        start(WorkOrderInspectionActivity::class.java) {
+            putExtra(Extras.BIRD, bird)
+            putExtra(Extras.WORK_ORDER, workOrder)
+            putExtra(Extras.RETURN_ADDED_ISSUES, returnAddedIssues)
+        }
+
+    override fun goToWorkOrderRepairOverview(bird: WireBird) = start(RepairOverviewActivity::class.java) {
+        putExtra(Extras.BIRD, bird)
+    }
+
+    override fun goToIntroMagicLink() = start(MagicLinkIntroActivity::class.java)
+
+    override fun goToLegacyWorkOrderIssues(category: String, categoryIssues: List<IssueType>, selectedIssues: List<IssueTypeLock>) =
+        start(LegacyWorkOrderIssuesActivity::class.java, 10010) {
+            putExtra(Extras.CATEGORY, category)
+            putParcelableArrayListExtra(Extras.ISSUES, ArrayList(categoryIssues))
+            putParcelableArrayListExtra(Extras.SELECTED_ISSUES, ArrayList(selectedIssues))
+        }
+
+    override fun goToQRReplacement(requestCode: Int) = start(QRReplacementActivity::class.java, requestCode)
+
+    override fun goToShop() = start(ShopActivity::class.java)
+
+    override fun goToWakeVehicles() = start(WakeVehiclesActivity::class.java)
+
+    override fun goToWakeSleepBirds() = start(WakeSleepBirdsActivity::class.java)
+
+    override fun goToWakeFlockProgress(batchId: String?) = start(WakeFlockProgressActivity::class.java) {
+        putExtra(Extras.BATCH_ID, batchId)
+    }
+
+    override fun goToIssueStatus(issue: Issue, repairs: List<RepairTypeLock>, requestCode: Int) =
+        start(IssueStatusActivity::class.java, requestCode) {
+            putExtra(Extras.ISSUE, issue)
+            putParcelableArrayListExtra(Extras.REPAIRS, ArrayList(repairs))
+        }
+
+    override fun goToBecomeCharger() = start(BecomeChargerActivity::class.java)
+
+    override fun goToSuperchargerOnboarding(requestCode: Int) = start(SuperchargerOnboardingActivity::class.java, requestCode)
+
+    override fun goToWhitelistImei() = start(WhitelistImeiLandingActivity::class.java)
+
+    override fun goToDeal(deal: Deal?) = start(DealActivity::class.java) {
+        putExtra(Extras.DEAL, deal)
+    }
+
+    override fun goToReportMultipleBirdsFraud(mapMode: MapMode, cameraPosition: CameraPosition?) =
+        start(ReportMultipleBirdsFraudActivity::class.java) {
+            putExtra(Extras.MAP_MODE, mapMode)
+            putExtra(Extras.CAMERA_POSITION, cameraPosition)
+        }
+
+    override fun goToShareIntent(textToSend: String, subject: String?, title: String) {
+        val send = Intent(Intent.ACTION_SEND).apply {
+            type = "text/plain"
+            putExtra(Intent.EXTRA_TEXT, textToSend)
+            subject?.let { putExtra(Intent.EXTRA_SUBJECT, it) }
+        }
+        start(Intent.createChooser(send, title))
+    }
+
+    override fun goToHowToRide() {
+        val activity = activity ?: return
+        start(HowToRideActivity.createIntent(activity))
+    }
+
+    override fun goToCreateNest() {
+        val activity = activity ?: return
+        start(CreateNestActivity.newIntent(activity))
+    }
+
+    override fun goToCreateNestPhoto() {
+        val activity = activity ?: return
+        start(CreateNestPhotoActivity.newIntent(activity))
+    }
+
+    override fun goToNestDetails() = start(NestDetailsActivity::class.java)
+
+    override fun goToUpdateInventoryCount(scanResult: String) = start(InventoryCountActivity::class.java) {
+        putExtra(Extras.RAW_SCAN_RESULT, scanResult)
+    }
+
+    override fun goToLongTermRentalSetup(requestCode: Int) = start(LongTermRentalSetupActivity::class.java, requestCode)
+
+    override fun goToRequestBluetooth(requestCode: Int) = start(Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE), requestCode)
+
+    override fun goToOperatorOnDutyOnboarding(requestCode: Int) = start(OperatorOnDutyOnboardingActivity::class.java, requestCode)
+
+    override fun goToRequireRideEndPhoto(ride: WireRide, requestCode: Int, showParkingWarning: Boolean, physicalLockRequired: Boolean) =
+        start(RideEndPhotoActivity::class.java, requestCode) {
+            putExtra(Extras.RIDE, ride)
+            putExtra(Extras.SHOW_PARKING_WARNING, showParkingWarning)
+            putExtra(Extras.PHYSICAL_LOCK_REQUIRED, physicalLockRequired)
+        }
+
+    override fun goToRideEndPhoto(rideDetail: RideDetail, showParkingWarning: Boolean, physicalLockRequired: Boolean) =
+        start(RideEndPhotoActivity::class.java) {
+            putExtra(Extras.RIDE_DETAIL, rideDetail)
+            putExtra(Extras.SHOW_PARKING_WARNING, showParkingWarning)
+            putExtra(Extras.PHYSICAL_LOCK_REQUIRED, physicalLockRequired)
+        }
+
+    override fun goToParkingReview(rideId: String, evaluation: EndRidePhotoParkingEvaluation) =
+        start(ParkingReviewActivity::class.java) {
+            putExtra(Extras.RIDE_ID, rideId)
+            putExtra(Extras.PARKING_PHOTO_EVALUATION, evaluation)
+        }
+
+    override fun goToParkingPhotoHelp(rideId: String, evaluation: EndRidePhotoParkingEvaluation?) =
+        start(ParkingPhotoHelpActivity::class.java) {
+            putExtra(Extras.RIDE_ID, rideId)
+            putExtra(Extras.PARKING_PHOTO_EVALUATION, evaluation)
+        }
+
+    override fun goToRideFeedback(ride: WireRide, rating: Float, requestCode: Int?) {
+        val activity = activity ?: return
+        start(RideFeedbackActivity.newIntent(activity, ride, rating), requestCode)
+    }
+
+    override fun goToCashpay() = start(CashpayActivity::class.java)
+
+    override fun goToRideRating(ride: WireRide, rating: Float, requestCode: Int?) = start(RideRatingActivity::class.java, requestCode) {
+        putExtra(Extras.RIDE, ride)
+        putExtra(Extras.RATING, rating)
+    }
+
+    override fun goToOperatorDispatchPriorityList(requestCode: Int) = start(OperatorDispatchPriorityListActivity::class.java, requestCode)
+
+    override fun goToDriverLicenseScanV2() {
+        val activity = activity ?: return
+        start(DriverLicenseScanV2Activity.createIntent(activity, null))
+    }
+
+    override fun goToDriverLicenseForm() {
+        val activity = activity ?: return
+        start(DriverLicenseFormActivity.newIntent(activity))
+    }
+
+    override fun goToDriverLicenseLegacyScan() {
+        val activity = activity ?: return
+        start(DriverLicenseScanActivity.newIntent(activity))
+    }
+
+    override fun goToDriverLicenseTakePicture(formModel: DriverLicenseFormModel) = start(DriverLicensePhotoActivity::class.java) {
+        putExtra(Extras.LICENSE_FORM_MODEL, formModel)
+    }
+
+    override fun goToParkingRules() = start(ParkingRulesActivity::class.java)
+
+    override fun goToSmartLockUnlockForPrivateBird() = start(SmartlockUnlockActivity::class.java) {
+        putExtra(Extras.PRIVATE_BIRD, true)
+    }
+
+    override fun goToFreeRide() {
+        val activity = activity ?: return
+        start(FreeRideActivity.createIntent(activity))
+    }
+
+    override fun goToPushNotificationSystemSettings() = start(Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS).apply {
+        putExtra(Settings.EXTRA_APP_PACKAGE, buildConfig.applicationId)
+    })
+
+    override fun goToLocationSettings() = goToBirdAppInfo()
+
+    override fun goToDeveloperSystemSettings() = start(Intent(Settings.ACTION_APPLICATION_DEVELOPMENT_SETTINGS))
+
+    override fun goToLocationServicesSetting() = start(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
+
+    override fun goToBluetoothSystemSettings() = start(Intent(Settings.ACTION_BLUETOOTH_SETTINGS))
+
+    override fun goToBirdAppInfo() =
+        start(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + buildConfig.applicationId)))
+
+    override fun goToSystemSettings(reason: SystemSettingsReason) = when (reason) {
+        SystemSettingsReason.BLUETOOTH -> goToBluetoothSystemSettings()
+        SystemSettingsReason.MOCK_LOCATION -> goToDeveloperSystemSettings()
+        SystemSettingsReason.CONNECTIVITY -> start(Intent(Settings.ACTION_WIRELESS_SETTINGS))
+        SystemSettingsReason.LOCATION_SERVICES -> goToLocationServicesSetting()
+        SystemSettingsReason.PUSH_NOTIFICATIONS -> goToPushNotificationSystemSettings()
+    }
+
+    override fun goToSmartlockAssociationTool() = start(SmartlockAssociationActivity::class.java)
+
+    override fun goToSmartlockStandaloneAssociationTool() = start(SmartlockStandaloneAssociationActivity::class.java)
+
+    override fun goToSmartlockToolsLauncher() = start(SmartlockToolsLauncherActivity::class.java)
+
+    override fun goToRideStartedTutorials() = start(RideStartedTutorialsActivity::class.java)
+
+    override fun goToParkingAnnouncement() = start(ParkingAnnouncementActivity::class.java)
+
+    override fun goToOperatorTaskList() = start(OperatorTaskListActivity::class.java)
+
+    override fun goToRepairSearch(issueTypes: List<IssueType>, repairTypes: List<RepairType>, selectedRepairs: List<RepairTypeLock>?) =
+        start(RepairSearchActivity::class.java, RepairSearchActivity.REQUEST_CODE) {
+            putParcelableArrayListExtra(Extras.ISSUES, ArrayList(issueTypes))
+            putParcelableArrayListExtra(Extras.REPAIRS, ArrayList(repairTypes))
+            selectedRepairs?.let { putParcelableArrayListExtra(Extras.SELECTED_REPAIRS, ArrayList(it)) }
+        }
+
+    override fun goToReplacePhysicalLock(birdId: String) = start(ReplacePhysicalLockActivity::class.java) {
+        putExtra(Extras.BIRD_ID, birdId)
+    }
+
+    override fun goToChoosePhysicalLockType(birdId: String, lockTypes: List<PhysicalLockReplacementType>) =
+        start(ChoosePhysicalLockTypeActivity::class.java) {
+            putExtra(Extras.BIRD_ID, birdId)
+            putParcelableArrayListExtra(Extras.PHYSICAL_LOCK_TYPES, ArrayList(lockTypes))
+        }
+
+    override fun goToDamageFeedbackPhysicalLock(birdId: String, taskId: String, unlocking: Boolean, mapMode: MapMode) =
+        start(DamageFeedbackActivity::class.java) {
+            putExtra(Extras.BIRD_ID, birdId)
+            putExtra(Extras.TASK_ID, taskId)
+            putExtra(Extras.PHYSICAL_LOCK_UNLOCKING, unlocking)
+            putExtra(Extras.MAP_MODE, mapMode)
+        }
+
+    override fun goToDamageFeedback(birdId: String, taskId: String, mapMode: MapMode) = start(DamageFeedbackActivity::class.java) {
+        putExtra(Extras.BIRD_ID, birdId)
+        putExtra(Extras.TASK_ID, taskId)
+        putExtra(Extras.MAP_MODE, mapMode)
+    }
+
+    override fun goToEnterCard(requestCode: Int, saveCardWithoutCharge: Boolean, source: PaymentAddSource?) =
+        start(EnterCardActivity::class.java, requestCode) {
+            putExtra(Extras.SAVE_CARD_WITHOUT_CHARGE, saveCardWithoutCharge)
+            putExtra(Extras.CARD_ENTRY_SOURCE, source)
+        }
+
+    override fun goToPotentialIssues(bird: WireBird, birdProblems: List<BirdProblem>, potentialIssuesScreenType: PotentialIssuesScreenType) =
+        start(PotentialIssuesActivity::class.java) {
+            putExtra(Extras.BIRD, bird)
+            putParcelableArrayListExtra(Extras.BIRD_PROBLEMS, ArrayList(birdProblems))
+            putExtra(Extras.POTENTIAL_ISSUES_SCREEN_TYPE, potentialIssuesScreenType)
+        }
+
+    override fun goToUpdateVehicleAction(bird: WireBird, workOrder: WorkOrder?, requestCode: Int) =
+        start(UpdateVehicleActionActivity::class.java, requestCode) {
+            putExtra(Extras.BIRD, bird)
+            putExtra(Extras.WORK_ORDER, workOrder)
+        }
+
+    override fun goToDropPhoto(
+        photoRequired: Boolean,
+        details: ReleaseLocationDetails,
+        birds: List<WireBird>,
+        birdTracks: List<BirdTrack>?,
+        requestCode: Int?
+    ) = start(DropPhotoActivity::class.java, requestCode) {
+        putExtra(Extras.RELEASE_PHOTO_REQUIRED, photoRequired)
+        putExtra(Extras.RELEASE_LOCATION_DETAILS, details)
+        putParcelableArrayListExtra(Extras.BIRDS, ArrayList(birds))
+        birdTracks?.let { putParcelableArrayListExtra(Extras.BIRD_TRACKS, ArrayList(it)) }
+    }
+
+    override fun goToRidePhoto(rideDetail: RideDetail) = start(RidePhotoActivity::class.java) {
+        putExtra(Extras.RIDE_DETAIL, rideDetail)
+    }
+
+    override fun goToRideModeSelection(actions: List<BeginnerModeRiderMapAction>, selectedAccelerationLevel: String, activityLabel: String) =
+        start(RideModeActivity::class.java) {
+            putParcelableArrayListExtra(Extras.BEGINNER_MODE_ACTIONS, ArrayList(actions))
+            putExtra(Extras.SELECTED_ACCELERATION_LEVEL, selectedAccelerationLevel)
+            putExtra(Extras.RIDE_MODE_ACTIVITY_LABEL, activityLabel)
+        }
+
+    override fun goToComplaints(role: MapMode) = start(ComplaintActivity::class.java) {
+        putExtra(Extras.MAP_MODE, role)
+    }
+
+    override fun goToComplaintLocationSelection(
+        complaintType: ComplaintType?,
+        sections: ArrayList<ComplaintSection>?,
+        requestCode: Int,
+        initialLocation: LocationSelectionModel?
+    ) = start(ComplaintLocationActivity::class.java, requestCode) {
+        putExtra(Extras.COMPLAINT_TYPE, complaintType)
+        putParcelableArrayListExtra(Extras.COMPLAINT_SECTION, sections)
+        putExtra(Extras.LOCATION_SELECTION_MODEL, initialLocation)
+    }
+
+    override fun goToReport(
+        complaintType: ComplaintType,
+        sections: ArrayList<ComplaintSection>,
+        rideId: String?,
+        role: MapMode,
+        bird: WireBird?,
+        fromTaskList: Boolean
+    ) = start(ReportActivity::class.java) {
+        putExtra(Extras.COMPLAINT_TYPE, complaintType)
+        putParcelableArrayListExtra(Extras.COMPLAINT_SECTION, sections)
+        putExtra(Extras.RIDE_ID, rideId)
+        putExtra(Extras.MAP_MODE, role)
+        putExtra(Extras.BIRD, bird)
+        putExtra(Extras.FROM_TASK_LIST, fromTaskList)
+    }
+
+    override fun goToBulkUpdateServiceCenterStatus(birds: List<WireBird>, requestCode: Int, sessionId: String) =
+        start(BulkServiceCenterStatusActivity::class.java, requestCode) {
+            putParcelableArrayListExtra(Extras.BIRDS, ArrayList(birds))
+            putExtra(Extras.SESSION_ID, sessionId)
+        }
+
+    override fun goToBirdOfInterest(bird: WireBird, mapMode: MapMode) = start(BirdOfInterestActivity::class.java) {
+        putExtra(Extras.BIRD, bird)
+        putExtra(Extras.MAP_MODE, mapMode)
+    }
+
+    override fun goToReservationFeedback(issueOptions: List<ReservationIssueOption>, reservationId: String, requestCode: Int) =
+        start(ReservationFeedbackActivity::class.java, requestCode) {
+            putParcelableArrayListExtra(Extras.RESERVATION_FEEDBACK_ISSUES, ArrayList(issueOptions))
+            putExtra(Extras.RESERVATION_ID, reservationId)
+        }
+
+    override fun goToServiceCenterStatus() = start(ServiceCenterStatusActivity::class.java)
+
+    override fun goToBirdWatcherToolbox() {
+        val activity = activity ?: return
+        start(BirdWatcherToolboxActivity.newIntent(activity))
+    }
+
+    override fun goToCannotAccess(bird: WireBird, requestCode: Int, source: InaccessibleReportSource) =
+        start(CannotAccessActivity::class.java, requestCode) {
+            putExtra(Extras.BIRD, bird)
+            putExtra(Extras.INACESSIBLE_SOURCE, source)
+        }
+
+    override fun goToServiceCenterUpdate(bird: WireBird) = start(ServiceCenterStatusUpdateActivity::class.java) {
+        putExtra(Extras.BIRD, bird)
+    }
+
+    override fun goToSelectHandheld() = start(SelectHandheldActivity::class.java)
+
+    override fun goToTestRideActivity(bird: WireBird) = start(TestRideActivity::class.java) {
+        putExtra(Extras.BIRD, bird)
+    }
+
+    override fun goToBirdWatcherTestRideActivity(bird: WireBird, requestCode: Int) =
+        start(OperatorTestRideActivity::class.java, requestCode) {
+            putExtra(Extras.BIRD, bird)
+        }
+
+    override fun goToRejectedDriverLicense(reason: String) {
+        val activity = activity ?: return
+        start(RejectedDriverLicenseActivity.newIntent(activity, reason))
+    }
+
+    override fun goToReviewDriverLicense() {
+        val activity = activity ?: return
+        start(ReviewDriverLicenseActivity.newIntent(activity))
+    }
+
+    override fun goToBulkServiceCenterStatusReport(
+        birds: List<WireBird>,
+        status: WireServiceCenterStatus,
+        notes: String?,
+        sessionId: String
+    ) = start(BulkServiceCenterStatusReportActivity::class.java, 10008) {
+        putParcelableArrayListExtra(Extras.BIRDS, ArrayList(birds))
+        putExtra(Extras.SERVICE_CENTER_STATUS, status)
+        putExtra(Extras.NOTES, notes)
+        putExtra(Extras.SESSION_ID, sessionId)
+    }
+
+    override fun goToLookupBird() = start(LookupBirdActivity::class.java)
+
+    override fun goToPhysicalLockLastCompliance(model: LastLockComplianceModel) = start(PhysicalLockLastComplianceActivity::class.java) {
+        putExtra(Extras.LOCK_COMPLIANCE_MODEL, model)
+    }
+
+    override fun goToPhysicalLockTutorial(lock: PhysicalLock) = start(PhysicalLockTutorialActivity::class.java) {
+        putExtra(Extras.PHYSICAL_LOCK, lock)
+    }
+
+    override fun goToLightbox(images: List<Pair<String, String>>, currentIndex: Int) {
+        val activity = activity ?: return
+        start(LightboxActivity.createIntent(activity, ArrayList(images.map { LightboxImage(it.first, it.second) }), currentIndex))
+    }
+
+    override fun goToBadRiding(sections: ArrayList<ComplaintSection>, role: MapMode) = start(BadRidingActivity::class.java) {
+        putParcelableArrayListExtra(Extras.COMPLAINT_SECTION, sections)
+        putExtra(Extras.MAP_MODE, role)
+    }
+
+    override fun goToPropertyReport(bird: WireBird) = start(PropertyReportActivity::class.java) {
+        putExtra(Extras.BIRD, bird)
+    }
+
+    override fun goToFieldRepairOverview(bird: WireBird) = start(FieldRepairOverviewActivity::class.java) {
+        putExtra(Extras.BIRD, bird)
+    }
+}
