@@ -89,7 +89,7 @@ abstract class BaseActivity(
         // Both are set only here, so touching them before onCreate throws
         // UninitializedPropertyAccessException.
         permissionManager = PermissionManager(this, preference, analyticsManager)
-        navigator = NavigatorImpl(this, preference, analyticsManager)
+        navigator = ActivityNavigatorImpl(this, preference, analyticsManager)
     }
 
     internal fun showCloseAsHomeIndicator() {

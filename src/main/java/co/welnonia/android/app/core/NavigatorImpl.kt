@@ -140,6 +140,7 @@ import co.welnonia.android.feature.repair.v1.issuestatus.IssueStatusActivity
 import co.welnonia.android.feature.repair.v1.overview.RepairOverviewActivity
 import co.welnonia.android.feature.repairs.search.RepairSearchActivity
 import co.welnonia.android.feature.rideendsummary.RideSummaryActivity
+import co.welnonia.android.feature.servicecenter.bulkservicecenterstatus.scanprompt.BulkServiceCenterStatusScanActivity
 import co.welnonia.android.feature.servicecenter.bulkservicecenterstatus.status.BulkServiceCenterStatusActivity
 import co.welnonia.android.feature.servicecenter.commandcenter.commandcenter.CommandCenterActivity
 import co.welnonia.android.feature.servicecenter.idtools.identify.dissociate.IdToolsIdentifyDissociateActivity
@@ -1004,6 +1005,8 @@ class NavigatorImpl(
         putExtra(Extras.BIRD, bird)
         putExtra(Extras.FROM_TASK_LIST, fromTaskList)
     }
+
+    override fun goToBulkServiceCenterStatus() = start(BulkServiceCenterStatusScanActivity::class.java)
 
     override fun goToBulkUpdateServiceCenterStatus(birds: List<WireBird>, requestCode: Int, sessionId: String) =
         start(BulkServiceCenterStatusActivity::class.java, requestCode) {
