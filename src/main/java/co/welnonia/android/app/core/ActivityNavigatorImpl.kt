@@ -13,8 +13,8 @@ import co.welnonia.android.app.feature.birdofinterest.activity.BirdOfInterestAct
 import co.welnonia.android.app.feature.birdwatcher.activity.BirdWatcherToolboxActivity
 import co.welnonia.android.app.feature.bulkscanner.BulkScanPurpose
 import co.welnonia.android.app.feature.bulkscanner.activity.BulkScannerActivity
-import co.welnonia.android.app.feature.bulkscanner.statusreport.BulkStatusReportActivity
-import co.welnonia.android.app.feature.bulkscanner.update.BulkUpdateActivity
+import co.welnonia.android.app.feature.bulkscanner.activity.BulkStatusReportActivity
+import co.welnonia.android.app.feature.bulkscanner.activity.BulkUpdateActivity
 import co.welnonia.android.app.feature.bulkservicecenterstatus.report.BulkServiceCenterStatusReportActivity
 import co.welnonia.android.app.feature.bulkservicecenterstatus.scanprompt.BulkServiceCenterStatusScanActivity
 import co.welnonia.android.app.feature.bulkservicecenterstatus.status.BulkServiceCenterStatusActivity
@@ -44,8 +44,6 @@ import co.welnonia.android.app.feature.driverlicense.activity.RejectedDriverLice
 import co.welnonia.android.app.feature.driverlicense.activity.ReviewDriverLicenseActivity
 import co.welnonia.android.app.feature.driverlicense.model.DriverLicenseFormModel
 import co.welnonia.android.app.feature.dropfeedback.DropFeedbackHistoryActivity
-import co.welnonia.android.app.feature.feedback.DamageFeedbackActivity
-import co.welnonia.android.app.feature.feedback.RideFeedbackActivity
 import co.welnonia.android.app.feature.filterbirds.operator.OperatorMapFilterActivity
 import co.welnonia.android.app.feature.filterbirds.operator.PartnerOperatorMapFilterActivity
 import co.welnonia.android.app.feature.freeride.FreeRideActivity
@@ -113,6 +111,8 @@ import co.welnonia.android.app.feature.wakebirds.WakeVehiclesActivity
 import co.welnonia.android.app.manager.OnBoardingStep
 import co.welnonia.android.config.preference.AppPreference
 import co.welnonia.android.coreinterface.manager.AnalyticsManager
+import co.welnonia.android.feature.rideendsummary.DamageFeedbackActivity
+import co.welnonia.android.feature.rideendsummary.RideFeedbackActivity
 import co.welnonia.android.library.extension.requestCode
 import co.welnonia.android.model.AgreementRole
 import co.welnonia.android.model.Balance

@@ -9,10 +9,9 @@ import android.provider.Settings
 import co.welnonia.android.app.feature.birddetail.BirdDetailActivity
 import co.welnonia.android.app.feature.birdofinterest.activity.BirdOfInterestActivity
 import co.welnonia.android.app.feature.birdwatcher.activity.BirdWatcherToolboxActivity
-import co.welnonia.android.app.feature.bulkscanner.statusreport.BulkStatusReportActivity
-import co.welnonia.android.app.feature.bulkscanner.update.BulkUpdateActivity
+import co.welnonia.android.app.feature.bulkscanner.activity.BulkStatusReportActivity
+import co.welnonia.android.app.feature.bulkscanner.activity.BulkUpdateActivity
 import co.welnonia.android.app.feature.bulkservicecenterstatus.report.BulkServiceCenterStatusReportActivity
-import co.welnonia.android.app.feature.cannotaccess.activity.CannotAccessActivity
 import co.welnonia.android.app.feature.charger.activity.BecomeChargerActivity
 import co.welnonia.android.app.feature.charger.activity.ChargerActivity
 import co.welnonia.android.app.feature.charger.activity.ChargerRentalAgreementActivity
@@ -39,9 +38,6 @@ import co.welnonia.android.app.feature.driverlicense.activity.DriverLicenseScanA
 import co.welnonia.android.app.feature.driverlicense.activity.RejectedDriverLicenseActivity
 import co.welnonia.android.app.feature.driverlicense.activity.ReviewDriverLicenseActivity
 import co.welnonia.android.app.feature.dropfeedback.DropFeedbackHistoryActivity
-import co.welnonia.android.app.feature.feedback.DamageFeedbackActivity
-import co.welnonia.android.app.feature.feedback.RideFeedbackActivity
-import co.welnonia.android.app.feature.feedback.RideRatingActivity
 import co.welnonia.android.app.feature.filterbirds.charger.FilterBirdsActivity
 import co.welnonia.android.app.feature.filterbirds.operator.LegacyOperatorMapFilterActivity
 import co.welnonia.android.app.feature.filterbirds.operator.OperatorMapFilterActivity
@@ -130,6 +126,7 @@ import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.feature.activitylog.ActivityLogDetailsActivity
 import co.welnonia.android.feature.activitylog.ActivityLogShiftHistoryActivity
 import co.welnonia.android.feature.bulkscanner.scan.regular.DefaultBulkScannerActivity
+import co.welnonia.android.feature.cannotaccess.report.CannotAccessActivity
 import co.welnonia.android.feature.commandcenter.fieldcenter.fieldcenter.FieldCenterActivity
 import co.welnonia.android.feature.entryrouting.EntryRoutingActivity
 import co.welnonia.android.feature.nearbybirds.NearbyBirdsActivity
@@ -139,6 +136,9 @@ import co.welnonia.android.feature.repair.v1.fieldoverview.FieldRepairOverviewAc
 import co.welnonia.android.feature.repair.v1.issuestatus.IssueStatusActivity
 import co.welnonia.android.feature.repair.v1.overview.RepairOverviewActivity
 import co.welnonia.android.feature.repairs.search.RepairSearchActivity
+import co.welnonia.android.feature.rideendsummary.DamageFeedbackActivity
+import co.welnonia.android.feature.rideendsummary.RideFeedbackActivity
+import co.welnonia.android.feature.rideendsummary.RideRatingActivity
 import co.welnonia.android.feature.rideendsummary.RideSummaryActivity
 import co.welnonia.android.feature.servicecenter.bulkservicecenterstatus.scanprompt.BulkServiceCenterStatusScanActivity
 import co.welnonia.android.feature.servicecenter.bulkservicecenterstatus.status.BulkServiceCenterStatusActivity
