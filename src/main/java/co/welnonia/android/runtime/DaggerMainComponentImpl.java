@@ -3399,7 +3399,7 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
    * reference it is given rather than looking the field up on each get(). If a field is still null
    * at this point, that null is captured, and the failure only shows up later on first use.
    */
-  private void initializeRentalSetupProviders(JobModule jobModule, AnalyticsModule analyticsModule,
+  private void initialize4(JobModule jobModule, AnalyticsModule analyticsModule,
       AppModule appModule, ManagerModule managerModule, FirebaseModule firebaseModule, NetModule netModule,
       PushModule pushModule, AuthModule authModule) {
     // DoubleCheck makes this a single instance per component, built on the first get().

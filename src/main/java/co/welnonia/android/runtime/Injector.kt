@@ -528,39 +528,38 @@ object Injector : MainComponentImpl {
   override fun idToolsManager() = component.idToolsManager()
   override fun offerManager(): OfferManager = component.offerManager()
   /**
-   * The get-prefixed members read Java-style getter properties on the component instead of calling
-   * Kotlin provision functions. The interface exposes these as getters, so they are overridden
-   * under their getter names.
+   * These members read properties on the component instead of calling Kotlin provision functions.
+   * The interface declares them as vals, so they are overridden as vals.
    */
-  override fun getAnnouncementManager(): AnnouncementsManager = component.announcementManager
-  override fun getAssetManager(): LegacyAssetManager = component.assetManager
-  override fun getBirdActionsManager(): BirdActionsManager = component.birdActionsManager
-  override fun getBirdEventManager(): BirdEventManager = component.birdEventManager
-  override fun getDestinationManager(): DestinationManager = component.destinationManager
-  override fun getExperimentManager(): ExperimentManager = component.experimentManager
-  override fun getLocationManager(): LocationManager = component.locationManager
-  override fun getMechanicManager(): MechanicManager = component.mechanicManager
-  override fun getMerchantManager(): MerchantManager = component.merchantManager
-  override fun getMyBirdsManager(): MyBirdsManager = component.myBirdsManager
-  override fun getNestManager(): NestManager = component.nestManager
-  override fun getPartnerManager(): PartnerManager = component.partnerManager
-  override fun getPaymentManager(): PaymentManager = component.paymentManager
-  override fun getPermissionDelegate(): PermissionDelegate = component.permissionDelegate
-  override fun getPromoManager(): PromoManager = component.promoManager
-  override fun getReleaseBirdsManager(): ReleaseBirdsManager = component.releaseBirdsManager
-  override fun getRideManager(): RideManager = component.rideManager
-  override fun getDispatchManager(): DispatchManager = component.dispatchManager
-  override fun getPaymentManagerV2(): PaymentManagerV2 = component.paymentManagerV2
-  override fun getBirdPayManager(): BirdPayManager = component.birdPayManager
-  override fun getOperatorActivityLogManager(): OperatorActivityLogManager = component.operatorActivityLogManager
-  override fun getPricingManager(): PricingManager = component.pricingManager
-  override fun getRideMapStateManager(): RideMapStateManager = component.rideMapStateManager
-  override fun getTraceProvider(): TraceProvider = component.traceProvider
-  override fun getTripsManager(): TripsManager = component.tripsManager
-  override fun getRadarManager(): RadarManager = component.radarManager
-  override fun getRidePassManager(): RidePassManager = component.ridePassManager
-  override fun getGooglePayManager(): GooglePayManager = component.googlePayManager
-  override fun getUserStream(): UserStream = component.userStream
+  override val announcementManager: AnnouncementsManager get() = component.announcementManager
+  override val assetManager: LegacyAssetManager get() = component.assetManager
+  override val birdActionsManager: BirdActionsManager get() = component.birdActionsManager
+  override val birdEventManager: BirdEventManager get() = component.birdEventManager
+  override val destinationManager: DestinationManager get() = component.destinationManager
+  override val experimentManager: ExperimentManager get() = component.experimentManager
+  override val locationManager: LocationManager get() = component.locationManager
+  override val mechanicManager: MechanicManager get() = component.mechanicManager
+  override val merchantManager: MerchantManager get() = component.merchantManager
+  override val myBirdsManager: MyBirdsManager get() = component.myBirdsManager
+  override val nestManager: NestManager get() = component.nestManager
+  override val partnerManager: PartnerManager get() = component.partnerManager
+  override val paymentManager: PaymentManager get() = component.paymentManager
+  override val permissionDelegate: PermissionDelegate get() = component.permissionDelegate
+  override val promoManager: PromoManager get() = component.promoManager
+  override val releaseBirdsManager: ReleaseBirdsManager get() = component.releaseBirdsManager
+  override val rideManager: RideManager get() = component.rideManager
+  override val dispatchManager: DispatchManager get() = component.dispatchManager
+  override val paymentManagerV2: PaymentManagerV2 get() = component.paymentManagerV2
+  override val birdPayManager: BirdPayManager get() = component.birdPayManager
+  override val operatorActivityLogManager: OperatorActivityLogManager get() = component.operatorActivityLogManager
+  override val pricingManager: PricingManager get() = component.pricingManager
+  override val rideMapStateManager: RideMapStateManager get() = component.rideMapStateManager
+  override val traceProvider: TraceProvider get() = component.traceProvider
+  override val tripsManager: TripsManager get() = component.tripsManager
+  override val radarManager: RadarManager get() = component.radarManager
+  override val ridePassManager: RidePassManager get() = component.ridePassManager
+  override val googlePayManager: GooglePayManager get() = component.googlePayManager
+  override val userStream: UserStream get() = component.userStream
   override fun foregroundServiceLaunchers() = component.foregroundServiceLaunchers()
-  override fun getPlacesKey(): String = component.placesKey
+  override val placesKey: String get() = component.placesKey
 }

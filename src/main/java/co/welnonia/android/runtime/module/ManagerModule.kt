@@ -198,9 +198,9 @@ import co.welnonia.android.manager.inventory.InventoryManagerImpl
 import co.welnonia.android.manager.lifecycle.LifecycleManagerImpl
 import co.welnonia.android.manager.localasset.LocalAssetManagerImpl
 import co.welnonia.android.manager.localasset.persistence.AssetDao
-import co.welnonia.android.manager.location.ReactiveLocationManagerImpl
+import co.welnonia.android.app.manager.ReactiveLocationManagerImpl
 import co.welnonia.android.manager.lora.LoraManagerImpl
-import co.welnonia.android.manager.media.LegacyAssetManagerImpl
+import co.welnonia.android.app.manager.AssetManager
 import co.welnonia.android.manager.media.MediaManagerImpl
 import co.welnonia.android.manager.media.UploadManagerImpl
 import co.welnonia.android.manager.offer.OfferManagerModule
@@ -987,7 +987,7 @@ class ManagerModule constructor(val context: Context) {
   @Provides
   @Singleton
   fun provideAssetManager(mediaManager: MediaManager): LegacyAssetManager =
-      LegacyAssetManagerImpl(mediaManager)
+      AssetManager(mediaManager)
 
   @Provides
   @Singleton
