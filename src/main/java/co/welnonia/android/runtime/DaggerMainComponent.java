@@ -1965,7 +1965,7 @@ public final class DaggerMainComponent implements MainComponent {
     // Two entries, which matches the size hint of 2. Drop release details resolve to the nest
     // proxy and delivery release details to the delivery proxy. A new release-location kind needs
     // its own put(...) here and a bigger size hint.
-    releaseBirdsManagerProviders = MapProviderFactory.builder(2)
+    releaseBirdsManagerProviders = (Provider) MapProviderFactory.<Class<? extends ReleaseLocationDetails>, ReleaseBirdsManager>builder(2)
         .put(DropReleaseLocationDetails.class, nestReleaseBirdsProxyManagerProvider)
         .put(DeliveryReleaseLocationDetails.class, deliveryReleaseBirdsProxyManagerProvider).build();
     // The proxy impl receives the whole map plus analytics. It picks its inner manager by the

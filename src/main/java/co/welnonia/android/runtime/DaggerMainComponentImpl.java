@@ -712,8 +712,8 @@ import co.welnonia.android.manager.birdpay.BirdPayManagerImpl;
 import co.welnonia.android.manager.birdpay.BirdPayManagerImpl_Factory;
 import co.welnonia.android.manager.bluetooth.vehicle.RxBleBirdBluetoothManager;
 import co.welnonia.android.manager.bluetooth.vehicle.RxBleVehicleManager;
-import co.welnonia.android.manager.contractor.NestReleaseBirdsProxyManager;
-import co.welnonia.android.manager.contractor.NestReleaseBirdsProxyManager_Factory;
+import co.welnonia.android.app.manager.NestReleaseBirdsProxyManager;
+import co.welnonia.android.app.manager.NestReleaseBirdsProxyManager_Factory;
 import co.welnonia.android.manager.contractor.OperatorActivityLogManagerImpl;
 import co.welnonia.android.manager.contractor.OperatorActivityLogManagerImpl_Factory;
 import co.welnonia.android.manager.contractor.ReleaseBirdsProxyManagerImpl;
@@ -3201,7 +3201,7 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     // DoubleCheck-wrapped bindings below.
     this.deliveryReleaseBirdsManager = ManagerModule_ProvideDeliveryReleaseBirdsProxyManagerFactory.create(managerModule, deliveryReleaseBirdsProxyManager);
     // Release birds managers keyed by the kind of release location they handle
-    this.releaseBirdsManagersByLocation = MapProviderFactory.builder(2).put(DropReleaseLocationDetails.class, releaseBirdsManager)
+    this.releaseBirdsManagersByLocation = (Provider) MapProviderFactory.<Class<? extends ReleaseLocationDetails>, ReleaseBirdsManager>builder(2).put(DropReleaseLocationDetails.class, releaseBirdsManager)
         .put(DeliveryReleaseLocationDetails.class, deliveryReleaseBirdsManager).build();
     // This must follow the map's assignment, and the map must follow both keyed managers.
     // Otherwise the proxy impl captures a null map Provider.

@@ -181,7 +181,7 @@ import co.welnonia.android.manager.contractor.FilterNestsManagerImpl
 import co.welnonia.android.manager.contractor.FlyerManagerImpl
 import co.welnonia.android.manager.contractor.MechanicManagerImpl
 import co.welnonia.android.manager.contractor.NestManagerImpl
-import co.welnonia.android.manager.contractor.NestReleaseBirdsProxyManager
+import co.welnonia.android.app.manager.NestReleaseBirdsProxyManager
 import co.welnonia.android.manager.contractor.NotificationStateManagerImpl
 import co.welnonia.android.manager.contractor.OperatorManagerImpl
 import co.welnonia.android.manager.contractor.PowerSupplyManagerImpl

@@ -1,7 +1,7 @@
 package co.welnonia.android.runtime.module;
 
 import co.welnonia.android.coreinterface.manager.ReleaseBirdsManager;
-import co.welnonia.android.manager.contractor.NestReleaseBirdsProxyManager;
+import co.welnonia.android.app.manager.NestReleaseBirdsProxyManager;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
