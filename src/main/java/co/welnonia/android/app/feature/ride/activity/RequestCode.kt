@@ -1,4 +1,4 @@
-package co.welnonia.android.app.feature.ride.presenter
+package co.welnonia.android.app.feature.ride.activity
 
 /**
  * Ordinals follow declaration order, so reordering changes any ordinal-based value.
@@ -10,5 +10,8 @@ enum class RequestCode {
     GOOGLE_PAY,
     RESERVATION_ISSUE_SUBMITTED,
     END_RIDE_RATING,
-    REQUIRE_END_RIDE_PHOTO_TO_END_RIDE
+    REQUIRE_END_RIDE_PHOTO_TO_END_RIDE,
+    LONG_TERM_RENTAL_SETUP,
+    MY_BIRDS,
+    MY_BIRD_DETAILS
 }
