@@ -224,6 +224,10 @@ import org.joda.time.DateTime
 import org.joda.time.Seconds
 import timber.log.Timber
 
+/**
+ * Presenter for the rider map: loads nearby birds, tracks the active ride and handles taps on bird
+ * pins.
+ */
 @AutoFactory
 class RidePresenterImpl(
     @Provided private val reactiveConfig: ReactiveConfig,
@@ -1347,7 +1351,7 @@ class RidePresenterImpl(
             .doOnSuccess { birdsRelay.accept(it.first) }
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess { (birds, _) ->
-                val ride = getCurrentRide()
+                val ride = currentRide
                 if (ride == null) {
                     mapUi.setBirds(birds)
 
@@ -2410,7 +2414,7 @@ class RidePresenterImpl(
         rideUi.showDialog(
             RideCancelledNoCharge,
             onDismiss = {
-                if (bird.needsPhysicalLockPhoto()) {
+                if (needsPhysicalLockPhoto(bird)) {
                     navigator.goToRideEndPhoto(detail, needsEndRidePhotoToHelpParking = isInRestrictedParkingArea(), true)
                 } else {
                     navigator.goToRideSummary(detail, false, false)
