@@ -1914,7 +1914,7 @@ class RidePresenterImpl(
         rideManager.completeRide(ride)
                 .observeOn(AndroidSchedulers.mainThread())
                 .`as`(AutoDispose.autoDisposable(lifecycleProvider))
-                .subscribe({ onRideCompleted(ride, it, startTime, confirmed) }, { trackRideEndError(ride, it, startTime) })
+                .subscribe({ onRideCompleted(ride, it, startTime, confirmed) }, { onEndRideError(ride, it, startTime) })
         // This runs as soon as the request is subscribed, not when it finishes, so the stored
         // local start time is removed even if completion later fails.
         appPreference.removeRideLocalStartTime(ride.id)
