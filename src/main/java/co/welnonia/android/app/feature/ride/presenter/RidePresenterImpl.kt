@@ -575,7 +575,7 @@ class RidePresenterImpl(
                 }
             }
 
-        val isLocationDisabled = locationManager.isLocationDisabled
+        val isLocationDisabled = locationManager.isLocationDisabled()
         val isLocationOptedOut = observeConfigForCurrentBird().map { it.rideConfig.enableLocationOptOut }.distinctUntilChanged()
 
         // withLatestFrom ignores location-disabled changes until the opt-out flag has emitted at
@@ -763,7 +763,7 @@ class RidePresenterImpl(
                     if (reservationOptional.get().fromPromotion == true) {
                         showCountDownTimer(remainingSeconds(reservationOptional.get())!!)
                     } else {
-                        scheduleTimer(durationSeconds(reservationOptional.get()), TimerState.INCREASING)
+                        scheduleTimer(reservationOptional.get().durationSeconds(), TimerState.INCREASING)
                     }
                 } else if (!inRide) { //we don't ever want to clear or reset the timer while in a ride.
                     clearTimer()
@@ -903,9 +903,9 @@ class RidePresenterImpl(
                     && rideMapStateManager.rideStatusUpdating.value == RideUpdateState.NONE
                 if (shouldClear) {
                     clearSelectedBird()
-                    if (!rideUi.isRideButtonShown) {
+                    if (!rideUi.isRideButtonShown()) {
                         rideUi.showRideButton()
-                    } else if (rideUi.isShowingPanel) {
+                    } else if (rideUi.isShowingPanel()) {
                         resetToFindBird()
                     }
                 }
@@ -1220,10 +1220,10 @@ class RidePresenterImpl(
                                         appPreference.setBluetoothManagementEnabled(true)
                                         birdBluetoothManager.enableBluetooth()
                                         analyticsManager.track(BluetoothEncouragementDialogResponse(BluetoothEncouragementMode.RIDER_SCAN_CLICK, true))
-                                        analyticsManager.trackEvent(BluetoothPermissionAction(authorizationStatus = "authorized"))
+                                        analyticsManager.trackEvent(BluetoothPermissionAction(permissionAction = "authorized"))
                                     } else {
                                         analyticsManager.track(BluetoothEncouragementDialogResponse(BluetoothEncouragementMode.RIDER_SCAN_CLICK, false))
-                                        analyticsManager.trackEvent(BluetoothPermissionAction(authorizationStatus = "denied"))
+                                        analyticsManager.trackEvent(BluetoothPermissionAction(permissionAction = "denied"))
                                     }
                                 }
                                 .filter { it == DialogResponse.OK }
@@ -1265,7 +1265,7 @@ class RidePresenterImpl(
             // the rider is in the area, no dialog is shown.
             if (!title.isNullOrEmpty() && !body.isNullOrEmpty()) {
                 return rideUi.showPreScanAreaSpecificWarningDialog(
-                    iconRes(currentArea.riderBarNotInRideMessageIconType), title, body)
+                    currentArea.riderBarNotInRideMessageIconType.iconRes(), title, body)
             }
         }
 
@@ -1417,7 +1417,7 @@ class RidePresenterImpl(
 
             // Chirps over the network when bluetooth can't be used or the bird is an OKB model.
             // Failures are only logged.
-            if (!canTreatAsBluetooth(bird, getCurrentConfig()) || bird.isOKBModel()) {
+            if (!bird.canTreatAsBluetooth(getCurrentConfig()) || bird.isOKBModel()) {
                 // Chirp over the network when bluetooth can't be used or the bird is an OKB model
                 birdManager.chirp(bird, false)
                     .`as`(AutoDispose.autoDisposable(lifecycleProvider))
@@ -1450,7 +1450,7 @@ class RidePresenterImpl(
             context.getString(R.string.missing_bird_dialog_title_updated)
         }
         val templateDescription = if (enableDetailedVehicleInfo) {
-            Price.getPriceStringForVehicle(context, bird, getConfig(reactiveConfig, bird))
+            Price.getPriceStringForVehicle(context, bird, reactiveConfig.getConfig(bird))
         } else {
             context.getString(R.string.missing_bird_dialog_content)
         }
@@ -1469,13 +1469,13 @@ class RidePresenterImpl(
         }
         // The same flag picks the label here and the action on tap. It is read again at tap time.
         charSequenceLambdaMap[context.getText(
-            if (getConfig(reactiveConfig, bird).inaccessibleBirdConfig.enableRiderCannotAccess) {
+            if (reactiveConfig.getConfig(bird).inaccessibleBirdConfig.enableRiderCannotAccess) {
                 R.string.missing_bird_dialog_cannot_capture
             } else {
                 R.string.missing_bird_dialog_report_lost
             }
         )] = {
-            if (getConfig(reactiveConfig, bird).inaccessibleBirdConfig.enableRiderCannotAccess) {
+            if (reactiveConfig.getConfig(bird).inaccessibleBirdConfig.enableRiderCannotAccess) {
                 navigator.goToCannotAccess(bird, 10029, InaccessibleReportSource.RIDER)
             } else {
                 birdManager.reportLost(bird, MapMode.RIDER)
@@ -1524,7 +1524,7 @@ class RidePresenterImpl(
                         secondsInAreas = areaManager.areasUserIsIn.value.map { area ->
                             Seconds.secondsBetween(areaManager.currentAreasEntryTimes.value[area], DateTime.now()).seconds.toDouble()
                         },
-                        isAuthenticated = isInRegistration(appPreference.user)
+                        isAuthenticated = appPreference.user.isInRegistration()
                 )
         )
         // Order matters. A scanless reserved start checks ride requirements for the current bird.
@@ -1690,7 +1690,7 @@ class RidePresenterImpl(
                 taxActive = rideConfig.additionalFees.applyTax,
                 taxAmount = rideConfig.basePrice,
                 started = ride.startedAt ?: startDate,
-                isAuthenticated = isInRegistration(appPreference.user)
+                isAuthenticated = appPreference.user.isInRegistration()
             )
         )
 
@@ -2333,7 +2333,7 @@ class RidePresenterImpl(
             rideMapState() == RideMapState.DESTINATION_SELECTION -> false
             // The panel resets to bird search only when no ride exists, no status update is in
             // progress and no reservation is held.
-            rideUi.isShowingPanel && currentRide == null && rideStatusUpdating.value == RideUpdateState.NONE && !reservationManager.reservation.value.isPresent -> {
+            rideUi.isShowingPanel() && currentRide == null && rideStatusUpdating.value == RideUpdateState.NONE && !reservationManager.reservation.value.isPresent -> {
                 trackRideCompleted()
                 resetToFindBird()
                 true
@@ -2879,7 +2879,7 @@ class RidePresenterImpl(
 
     private fun isInParkingNest(): Boolean {
         // With no current ride, the config is looked up with a null bird.
-        return getConfig(reactiveConfig, currentRide?.bird).parkingConfig.enableRiderParkingNestAnnotation && areaManager.currentVisitedParkingNest.value.isPresent
+        return reactiveConfig.getConfig(currentRide?.bird).parkingConfig.enableRiderParkingNestAnnotation && areaManager.currentVisitedParkingNest.value.isPresent
     }
 
     private fun logLeftAreaWarning(riderAreaState: RiderAreaState, currency: String?, ddaPrice: Int?) {
@@ -3068,7 +3068,7 @@ class RidePresenterImpl(
             }
             else -> {
                 // No need to adjust time
-                currentTimerValueSeconds(ride)
+                ride.currentTimerValueSeconds()
             }
         }
     }

@@ -21,7 +21,7 @@ interface RideUi : DialogUi, ProgressUi, SnackUi, ToastUi {
 
     fun updateRideStatus(ride: WireRide)
 
-    fun showRideButton(show: Boolean)
+    fun showRideButton(show: Boolean = true)
 
     fun showRideStatusPanel(bird: WireBird)
 
