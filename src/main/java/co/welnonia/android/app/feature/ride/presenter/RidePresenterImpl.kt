@@ -690,7 +690,7 @@ class RidePresenterImpl(
         areaManager.areasNearby
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(lifecycleProvider))
-            .subscribe { areas -> updateNearbyAreas(areas) }
+            .subscribe { areas -> updatePreferredParking(areas) }
 
         currentBird
             .doOnNext { updateLastPartnerName(it.orNull()) }
