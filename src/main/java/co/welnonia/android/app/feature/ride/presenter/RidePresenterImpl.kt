@@ -690,7 +690,7 @@ class RidePresenterImpl(
         areaManager.areasNearby
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(lifecycleProvider))
-            .subscribe { areas -> updatePreferredParking(areas) }
+            .subscribe { areas -> updateNearbyAreas(areas) }
 
         currentBird
             .doOnNext { updateLastPartnerName(it.orNull()) }
