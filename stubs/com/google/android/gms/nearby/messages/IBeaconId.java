@@ -1,6 +1,7 @@
 // Stand-in for Play services Nearby's IBeaconId (play-services-nearby, not served): an iBeacon's proximity UUID, major and minor.
 package com.google.android.gms.nearby.messages;
 
+import java.nio.ByteBuffer;
 import java.util.UUID;
 
 public class IBeaconId {
@@ -24,5 +25,14 @@ public class IBeaconId {
 
     public short getMinor() {
         return minor;
+    }
+
+    /**
+     * The id an iBeacon message carries: the 16-byte proximity UUID, then major and minor.
+     */
+    public static IBeaconId from(Message message) {
+        ByteBuffer content = ByteBuffer.wrap(message.getContent());
+        UUID proximityUuid = new UUID(content.getLong(), content.getLong());
+        return new IBeaconId(proximityUuid, content.getShort(), content.getShort());
     }
 }

@@ -3,6 +3,7 @@ package com.google.android.gms.nearby.messages;
 
 import android.app.PendingIntent;
 import android.content.Context;
+import android.content.Intent;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.CommonStatusCodes;
@@ -25,5 +26,12 @@ public class MessagesClient {
 
     public Task<Void> unsubscribe(PendingIntent pendingIntent) {
         return Tasks.forResult(null);
+    }
+
+    /**
+     * Tells the listener of the messages a subscription's intent carries; with no Nearby service
+     * no intent carries any.
+     */
+    public void handleIntent(Intent intent, MessageListener messageListener) {
     }
 }

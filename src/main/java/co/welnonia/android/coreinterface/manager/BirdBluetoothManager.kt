@@ -36,6 +36,8 @@ interface BirdBluetoothManager {
 
     fun alarm(bird: WireBird, type: AlarmType, onFailDisconnect: Boolean = true): Observable<Vehicle>
 
+    fun enableDeepSleep(bird: WireBird, enabled: Boolean): Observable<Vehicle>
+
     fun startTrackingBird(bird: WireBird, autoReconnect: Boolean)
 
     fun stopTrackingBird(bird: WireBird)

@@ -15,7 +15,7 @@ import androidx.work.WorkManager
 
 import co.welnonia.android.R
 import co.welnonia.android.app.feature.communitymode.activity.RetakeablePhotoActivity
-import co.welnonia.android.app.feature.communitymode.job.ImageUploadWorker
+import co.welnonia.android.imageupload.worker.ImageUploadWorker
 import co.welnonia.android.app.feature.communitymode.model.PhotoSavedModel
 import co.welnonia.android.app.feature.communitymode.widget.RemovableImageView
 import co.welnonia.android.app.feature.imageupload.ui.ImageUploadUi
@@ -131,7 +131,7 @@ class ImageUploadPresenterImpl @Inject constructor(
                         .setRequiredNetworkType(NetworkType.CONNECTED)
                         .build()
                 )
-                .setInputData(ImageUploadWorker.createInputData(file.absolutePath, destS3Folder.path()))
+                .setInputData(ImageUploadWorker.inputData(file.absolutePath, destS3Folder.path()))
                 .build()
         }
 
