@@ -2,6 +2,7 @@ package unnamed
 
 import co.welnonia.android.app.feature.bluetooth.job.DeepSleepJobConsumer
 import co.welnonia.android.app.feature.bluetooth.job.DeepSleepPayload
+import co.welnonia.android.coreinterface.core.job.JobProducer
 import co.welnonia.android.model.wire.WireBird
 
 object BirdMatcher {
@@ -16,8 +17,8 @@ object BirdMatcher {
         return bird.boardProtocol?.let { it !in listedProtocols } ?: false
     }
 
-    fun enqueueDeepSleep(jobQueue: JobQueue, bird: WireBird, deepSleep: Boolean) {
-        jobQueue.enqueue(
+    fun enqueueDeepSleep(jobQueue: JobProducer, bird: WireBird, deepSleep: Boolean) {
+        jobQueue.submit(
             DeepSleepPayload(bird, deepSleep), DeepSleepJobConsumer::class
         )
     }
