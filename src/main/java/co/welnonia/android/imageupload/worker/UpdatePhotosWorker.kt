@@ -15,7 +15,8 @@ import timber.log.Timber
 
 /**
  * Runs after every [ImageUploadWorker] of a complaint and attaches the uploaded photos' URLs to
- * it. The uploads' outputs arrive through an ArrayCreatingInputMerger, one URL per upload.
+ * it. Its own input and the uploads' outputs arrive through an ArrayCreatingInputMerger, so both
+ * are read as arrays, one URL per upload.
  */
 class UpdatePhotosWorker(context: Context, params: WorkerParameters) : Worker(context, params) {
 
@@ -27,9 +28,7 @@ class UpdatePhotosWorker(context: Context, params: WorkerParameters) : Worker(co
     }
 
     override fun doWork(): Result {
-        val complaintId = inputData.getStringArray(KEY_COMPLAINT_ID)?.firstOrNull()
-            ?: inputData.getString(KEY_COMPLAINT_ID)
-            ?: return Result.failure()
+        val complaintId = inputData.getStringArray(KEY_COMPLAINT_ID)?.firstOrNull() ?: return Result.failure()
         val photoUrls = inputData.getStringArray(ImageUploadWorker.KEY_PHOTO_URL)?.toList()
             ?: return Result.failure()
 

@@ -14,8 +14,8 @@ import javax.inject.Inject
 import timber.log.Timber
 
 /**
- * Runs after [ImageUploadWorker] and sets the uploaded photo's URL on the ride. The upload's
- * output arrives through an ArrayCreatingInputMerger, so the URL is read as an array.
+ * Runs after [ImageUploadWorker] and sets the uploaded photo's URL on the ride. Its own input and
+ * the upload's output arrive through an ArrayCreatingInputMerger, so both are read as arrays.
  */
 class UpdateRidePhotoWorker(context: Context, params: WorkerParameters) : Worker(context, params) {
 
@@ -27,9 +27,7 @@ class UpdateRidePhotoWorker(context: Context, params: WorkerParameters) : Worker
     }
 
     override fun doWork(): Result {
-        val rideId = inputData.getStringArray(KEY_RIDE_ID)?.firstOrNull()
-            ?: inputData.getString(KEY_RIDE_ID)
-            ?: return Result.failure()
+        val rideId = inputData.getStringArray(KEY_RIDE_ID)?.firstOrNull() ?: return Result.failure()
         val photoUrl = inputData.getStringArray(ImageUploadWorker.KEY_PHOTO_URL)?.firstOrNull()
             ?: return Result.failure()
 
