@@ -5,6 +5,7 @@ import android.content.Context
 import android.net.Uri
 import co.welnonia.android.model.analytics.AnalyticsEvent
 import co.welnonia.android.model.analytics.PersistentPropertyEntry
+import io.reactivex.Completable
 
 import org.json.JSONException
 
@@ -36,6 +37,11 @@ interface AnalyticsManager {
   @Throws(JSONException::class)
   fun updatePersistentEventProperty(entry: PersistentPropertyEntry)
   fun registerPush(token: String)
+
+  /**
+   * Sends the events stored on the device and drops those sent; AnalyticsSubmitWorker runs it.
+   */
+  fun submitEvents(): Completable
 
   /**
    * Hands a deeplink that opened the app to the attribution SDK.
