@@ -43,7 +43,7 @@ import java.util.Locale
  * method is turned into a Stripe token that is sent as the step's answer. Without a step, the
  * legacy flow sends the card or bank account straight to the contractor manager.
  */
-class ContractorDepositPresenterImpl(scopeProvider: LifecycleScopeProvider<BasicScopeEvent>,
+class ContractorDepositPresenterImpl(scopeProvider: LifecycleScopeProvider<*>,
                                      private val resources: Resources,
                                      internal val preference: AppPreference,
                                      private val analyticsManager: AnalyticsManager,
