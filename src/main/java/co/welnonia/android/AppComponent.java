@@ -1,8 +1,11 @@
 package co.welnonia.android;
 
+import android.content.Context;
 import co.welnonia.android.app.feature.ride.tutorial.RideStartedTutorialsActivity;
 import unnamed.AnalyticsDaoProvider;
-import unnamed.ApplicationConfig;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import unnamed.AppModule;
 import unnamed.BaseComponent;
 import unnamed.BatchRepository;
@@ -16,6 +19,7 @@ import unnamed.ServicesModule;
 import unnamed.SessionStateMachine;
 import unnamed.SingletonProvider;
 import unnamed.VehicleCommandSender;
+import dagger.internal.SingleCheck;
 import android.os.Handler;
 import co.welnonia.android.app.feature.charger.activity.ReportMultipleBirdsFraudActivity;
 import co.welnonia.android.app.feature.communitymode.activity.BadRidingActivity;
@@ -191,6 +195,7 @@ import unnamed.WakeFlockProgressUseCase;
 import unnamed.WakeFlockUseCase;
 import unnamed.WakeVehiclesActivityMembersInjector;
 import unnamed.ZoneRepository;
+import unnamed.MemoizedProvider;
 import co.welnonia.android.app.feature.driver.license.v2.DriverLicenseScanV2Activity;
 import co.welnonia.android.app.feature.locale.LocaleChangedReceiver;
 import co.welnonia.android.app.feature.longterm.LongTermRentalSetupActivity;
@@ -262,11 +267,11 @@ import unnamed.VehicleRepository2;
 import unnamed.RidePassRepository2;
 import unnamed.CharSequencePairConsumer;
 import unnamed.ApiClient;
-import unnamed.NetworkScopeModule;
 import unnamed.LongTermRentalSetupActivityInjector;
 import unnamed.InternetStatusSource;
 import unnamed.LookupActivityInjector;
 import unnamed.ReservationApi2;
+import unnamed.AssertionHelper;
 import co.welnonia.android.model.DynamicLinkConfiguration;
 import co.welnonia.android.persistence.announcements.AnnouncementDatabase;
 import co.welnonia.android.persistence.bird.impl.BirdDatabase;
@@ -307,7 +312,6 @@ import unnamed.FavouritesModule;
 import unnamed.DynamicLinkConfigurationProvider;
 import unnamed.OperatorTaskDatabaseProvider;
 import unnamed.BridgeFactory;
-import unnamed.ProviderAssertions;
 import unnamed.BrandRoleSync;
 import unnamed.WarehouseFlightSheetSource;
 import unnamed.ComplaintResolutionDatabaseProvider;
@@ -589,7 +593,6 @@ import unnamed.ParkingReviewRepositoryFactory;
 import unnamed.PhotoVerificationApi;
 import unnamed.PhotoVerificationRepositoryFactory;
 import unnamed.PreferenceLoader;
-import unnamed.ProviderErrors;
 import unnamed.QueryResultLookup;
 import unnamed.RequestFetcher;
 import unnamed.RequestParams;
@@ -819,7 +822,6 @@ import unnamed.LimaFactoryKey;
 import unnamed.OnceProvider;
 import unnamed.KeyedMaps;
 import unnamed.RetainedStateHolder;
-import unnamed.MemoizedProvider;
 import unnamed.AlphaFactoryKey;
 import unnamed.DefaultText4;
 import unnamed.SwapFlowCoordinator;
@@ -938,7 +940,7 @@ import unnamed.NovemberViewModelKey;
 import unnamed.OscarViewModelFlag;
 import unnamed.OscarViewModelKey;
 import unnamed.PermissionManager2;
-import unnamed.ProviderCaches;
+import unnamed.ProviderErrors;
 import unnamed.RepairFlowV2ActivityMembersInjector;
 import unnamed.ResultMapper;
 import unnamed.RideDetailActivityMembersInjector;
@@ -976,12 +978,12 @@ public final class AppComponent {
 
     /**
      * Collects the eight modules the component needs. Every field is public, so a caller may
-     * preset any module directly. Only ApplicationConfig has a setter, and only ApplicationConfig
+     * preset any module directly. Only ApplicationContextModule has a setter, and only ApplicationContextModule
      * gets no default in build().
      */
     public static final class AppComponentBuilder {
         public AnalyticsDaoProvider analyticsDao;
-        public ApplicationConfig applicationConfig;
+        public ApplicationContextModule applicationConfig;
         public CoreModule coreModule;
         public ServicesModule servicesModule;
         public FeatureModule featureModule;
@@ -1002,14 +1004,14 @@ public final class AppComponent {
          * Passes the value through NullChecks.checkNotNull and stores the result. Calling this
          * again replaces the earlier config. Returns the same builder so calls can be chained.
          */
-        public AppComponentBuilder setModule(ApplicationConfig module) {
-            applicationConfig = (ApplicationConfig) NullChecks.checkNotNull(module);
+        public AppComponentBuilder applicationConfig(ApplicationContextModule module) {
+            applicationConfig = (ApplicationContextModule) NullChecks.checkNotNull(module);
             return this;
         }
 
         /**
-         * Fills each unset module with a new default instance, except ApplicationConfig. That one
-         * must come from setModule or the public field and is handed to NullChecks.checkRequired
+         * Fills each unset module with a new default instance, except ApplicationContextModule. That one
+         * must come from applicationConfig or the public field and is handed to NullChecks.checkRequired
          * instead of being created. Defaults are written back into the builder fields. A second
          * build() on the same builder therefore reuses those module instances, and both components
          * share them.
@@ -1018,9 +1020,9 @@ public final class AppComponent {
             if (analyticsDao == null) {
                 analyticsDao = new AnalyticsDaoProvider();
             }
-            // ApplicationConfig sits among the defaulted modules but is the only one with no
+            // ApplicationContextModule sits among the defaulted modules but is the only one with no
             // no-argument fallback here.
-            NullChecks.checkRequired(applicationConfig, ApplicationConfig.class);
+            NullChecks.checkRequired(applicationConfig, ApplicationContextModule.class);
             if (coreModule == null) {
                 coreModule = new CoreModule();
             }
@@ -1748,7 +1750,7 @@ public final class AppComponent {
          * values build() passes in.
          */
         public final AnalyticsDaoProvider analyticsDaoProvider;
-        public final ApplicationConfig applicationConfig;
+        public final ApplicationContextModule applicationConfig;
         public final ServicesModule servicesModule;
         public final AppModule appModule;
         public final NetworkModule networkModule;
@@ -1761,7 +1763,7 @@ public final class AppComponent {
          * them through the component already finds them set. The stored references are the same
          * instances the builder held, not copies.
          */
-        public AppComponentImpl(AnalyticsDaoProvider analyticsDao, ApplicationConfig appConfig, CoreModule coreModule, ServicesModule servicesModule, FeatureModule featureModule, AppModule appModule, NetworkModule networkModule, PlatformModule platformModule) {
+        public AppComponentImpl(AnalyticsDaoProvider analyticsDao, ApplicationContextModule appConfig, CoreModule coreModule, ServicesModule servicesModule, FeatureModule featureModule, AppModule appModule, NetworkModule networkModule, PlatformModule platformModule) {
             this.analyticsDaoProvider = analyticsDao;
             applicationConfig = appConfig;
             this.servicesModule = servicesModule;
@@ -1814,8 +1816,12 @@ public final class AppComponent {
             return component.analyticsDaoProvider;
         }
 
-        public static ApplicationConfig getApplicationConfig(AppComponentImpl component) {
+        public static ApplicationContextModule getApplicationConfig(AppComponentImpl component) {
             return component.applicationConfig;
+        }
+
+        public Context getContext() {
+            return ApplicationContextModule_ProvideContextFactory.provideContext(applicationConfig);
         }
 
         public static CoreModule getCoreModule(AppComponentImpl component) {
@@ -1885,7 +1891,7 @@ public final class AppComponent {
          * None of these lines calls get(), so no binding is resolved here; the method only builds
          * provider objects.
          */
-        public final void initializeBindings199To221(AnalyticsDaoProvider analyticsDao, ApplicationConfig appConfig, CoreModule coreModule, ServicesModule servicesModule, FeatureModule featureModule, AppModule appModule, NetworkModule networkModule, PlatformModule platformModule) {
+        public final void initializeBindings199To221(AnalyticsDaoProvider analyticsDao, ApplicationContextModule appConfig, CoreModule coreModule, ServicesModule servicesModule, FeatureModule featureModule, AppModule appModule, NetworkModule networkModule, PlatformModule platformModule) {
             // The cachedProviderNNN fields carry their own id in the name; for example,
             // cachedProvider199 holds id 199. Not every field here follows that pattern, so match
             // fields to bindings by the id passed in, not by name.
@@ -2110,9 +2116,8 @@ public final class AppComponent {
         public Provider provider332;
         public Provider provider376;
         public Provider switchingProvider412;
-        public final ServicesModule appScope;
 
-        public final void initProvidersGroup1(AnalyticsDaoProvider analyticsDaoProvider, ApplicationConfig applicationConfig, CoreModule scopeModule, ServicesModule servicesModule, FeatureModule featureModule, AppModule appModule, NetworkModule networkModule, PlatformModule dataModule) {
+        public final void initProvidersGroup1(AnalyticsDaoProvider analyticsDaoProvider, ApplicationContextModule applicationConfig, CoreModule scopeModule, ServicesModule servicesModule, FeatureModule featureModule, AppModule appModule, NetworkModule networkModule, PlatformModule dataModule) {
             // Each line wraps a SwitchingProvider for one index with a caching helper and stores
             // it. Nothing is resolved while these run. Indices are resolved only when get() is
             // first called, so all groups must finish before any accessor or inject method is
@@ -2216,7 +2221,7 @@ public final class AppComponent {
          * Same contract as the first group: only wraps and stores providers. All groups take the
          * same eight arguments, and none of these lines reads them.
          */
-        public final void initProvidersGroup2(AnalyticsDaoProvider analyticsDaoProvider, ApplicationConfig applicationConfig, CoreModule scopeModule, ServicesModule servicesModule, FeatureModule featureModule, AppModule appModule, NetworkModule networkModule, PlatformModule dataModule) {
+        public final void initProvidersGroup2(AnalyticsDaoProvider analyticsDaoProvider, ApplicationContextModule applicationConfig, CoreModule scopeModule, ServicesModule servicesModule, FeatureModule featureModule, AppModule appModule, NetworkModule networkModule, PlatformModule dataModule) {
             this.provider345 = SingletonProvider.wrap(new SwitchingProvider(this.self, 345));
             this.provider344 = SingletonProvider.wrap(new SwitchingProvider(this.self, 344));
             this.provider350 = SingletonProvider.wrap(new SwitchingProvider(this.self, 350));
@@ -2304,7 +2309,7 @@ public final class AppComponent {
          * Third group: indices 367 to 388. Assigns both provider and switchingProvider fields for
          * 367, 371, 372 and 381.
          */
-        public final void initProvidersGroup3(AnalyticsDaoProvider analyticsDaoProvider, ApplicationConfig applicationConfig, CoreModule scopeModule, ServicesModule servicesModule, FeatureModule featureModule, AppModule appModule, NetworkModule networkModule, PlatformModule dataModule) {
+        public final void initProvidersGroup3(AnalyticsDaoProvider analyticsDaoProvider, ApplicationContextModule applicationConfig, CoreModule scopeModule, ServicesModule servicesModule, FeatureModule featureModule, AppModule appModule, NetworkModule networkModule, PlatformModule dataModule) {
             this.provider367 = SingletonProvider.wrap(this.switchingProvider367 = new SwitchingProvider(this.self, 367));
             this.provider370 = SingletonProvider.wrap(new SwitchingProvider(this.self, 370));
             this.provider369 = SingletonProvider.wrap(new SwitchingProvider(this.self, 369));
@@ -2321,7 +2326,7 @@ public final class AppComponent {
             // SingleCheckProviderHelper.singleCheck instead of ProviderHelper.scoped. Keep its
             // helper when moving it, because the two helpers are separate wrappers and its caching
             // is governed by singleCheck.
-            this.provider380 = SingleCheckProviderHelper.singleCheck(new SwitchingProvider(this.self, 380));
+            this.provider380 = SingleCheck.provider(new SwitchingProvider(this.self, 380));
             this.provider381 = SingletonProvider.wrap(this.switchingProvider381 = new SwitchingProvider(this.self, 381));
             this.provider382 = SingletonProvider.wrap(new SwitchingProvider(this.self, 382));
             // Field bluetoothScanner holds index 383. The field name, not the index, is what the
@@ -2397,7 +2402,7 @@ public final class AppComponent {
          * Fourth group: indices 389 to 407. Indices 395 and 401 to 404 keep their unwrapped
          * SwitchingProvider as well.
          */
-        public final void initProvidersGroup4(AnalyticsDaoProvider analyticsDaoProvider, ApplicationConfig applicationConfig, CoreModule scopeModule, ServicesModule servicesModule, FeatureModule featureModule, AppModule appModule, NetworkModule networkModule, PlatformModule dataModule) {
+        public final void initProvidersGroup4(AnalyticsDaoProvider analyticsDaoProvider, ApplicationContextModule applicationConfig, CoreModule scopeModule, ServicesModule servicesModule, FeatureModule featureModule, AppModule appModule, NetworkModule networkModule, PlatformModule dataModule) {
             this.provider390 = SingletonProvider.wrap(new SwitchingProvider(this.self, 390));
             this.provider391 = SingletonProvider.wrap(new SwitchingProvider(this.self, 391));
             this.provider389 = SingletonProvider.wrap(new SwitchingProvider(this.self, 389));
@@ -2485,13 +2490,13 @@ public final class AppComponent {
          * Fifth group: the low indices 11 to 48. Its fields are read by the accessors and inject
          * methods just like the others, so it must have run before any of them.
          */
-        public final void initProvidersGroup5(AnalyticsDaoProvider analyticsDaoProvider, ApplicationConfig applicationConfig, CoreModule scopeModule, ServicesModule servicesModule, FeatureModule featureModule, AppModule appModule, NetworkModule networkModule, PlatformModule dataModule) {
+        public final void initProvidersGroup5(AnalyticsDaoProvider analyticsDaoProvider, ApplicationContextModule applicationConfig, CoreModule scopeModule, ServicesModule servicesModule, FeatureModule featureModule, AppModule appModule, NetworkModule networkModule, PlatformModule dataModule) {
             this.provider33 = SingletonProvider.wrap(new SwitchingProvider(this.self, 33));
             this.provider30 = SingletonProvider.wrap(new SwitchingProvider(this.self, 30));
             this.provider29 = SingletonProvider.wrap(new SwitchingProvider(this.self, 29));
             // Index 28 uses singleCheck, unlike its scoped neighbours. The same holds for 35
             // below.
-            this.provider28 = SingleCheckProviderHelper.singleCheck(new SwitchingProvider(this.self, 28));
+            this.provider28 = SingleCheck.provider(new SwitchingProvider(this.self, 28));
             this.provider27 = SingletonProvider.wrap(new SwitchingProvider(this.self, 27));
             this.provider26 = SingletonProvider.wrap(new SwitchingProvider(this.self, 26));
             // From here on several fields carry names rather than numbers: httpClient is 14,
@@ -2503,7 +2508,7 @@ public final class AppComponent {
             this.provider12 = SingletonProvider.wrap(new SwitchingProvider(this.self, 12));
             // Index 35 is wrapped with singleCheck, not scoped. Keep that helper if the line
             // moves.
-            this.provider35 = SingleCheckProviderHelper.singleCheck(new SwitchingProvider(this.self, 35));
+            this.provider35 = SingleCheck.provider(new SwitchingProvider(this.self, 35));
             this.googleSignInClient = SingletonProvider.wrap(new SwitchingProvider(this.self, 36));
             this.eventLogger = SingletonProvider.wrap(new SwitchingProvider(this.self, 34));
             this.okHttpProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 41));
@@ -2579,7 +2584,7 @@ public final class AppComponent {
         /**
          * Sixth group: indices 408 to 426, including the StateStore index read by stateStore().
          */
-        public final void initProvidersGroup6(AnalyticsDaoProvider analyticsDaoProvider, ApplicationConfig applicationConfig, CoreModule scopeModule, ServicesModule servicesModule, FeatureModule featureModule, AppModule appModule, NetworkModule networkModule, PlatformModule dataModule) {
+        public final void initProvidersGroup6(AnalyticsDaoProvider analyticsDaoProvider, ApplicationContextModule applicationConfig, CoreModule scopeModule, ServicesModule servicesModule, FeatureModule featureModule, AppModule appModule, NetworkModule networkModule, PlatformModule dataModule) {
             this.provider410 = SingletonProvider.wrap(new SwitchingProvider(this.self, 410));
             this.provider409 = SingletonProvider.wrap(this.switchingProvider409 = new SwitchingProvider(this.self, 409));
             this.provider408 = SingletonProvider.wrap(this.switchingProvider408 = new SwitchingProvider(this.self, 408));
@@ -2883,32 +2888,32 @@ public final class AppComponent {
     }
 
     // Each binding id tells the SwitchingProvider which instance to build.
-    public final void initializeBindings560(AnalyticsDaoProvider analyticsDaoProvider, ApplicationConfig applicationConfig,
+    public final void initializeBindings560(AnalyticsDaoProvider analyticsDaoProvider, ApplicationContextModule applicationConfig,
         CoreModule coreModule, ServicesModule servicesModule, FeatureModule dataModule, AppModule appModule,
         NetworkModule networkModule, PlatformModule platformModule) {
       // Ids 563 to 578 are wrapped with ReusableProviders, and ids 579 to 582 (below) with
       // ScopedProviders. Moving an id from one group to the other changes which wrapper serves it,
       // while the SwitchingProvider stays the same.
-      provider563 = ReusableProviders.provider(new SwitchingProvider(self, 563));
+      provider563 = SingleCheck.provider(new SwitchingProvider(self, 563));
       // Only the bare SwitchingProvider for 561 is stored. No wrapped provider for 561 is assigned
       // in this method.
       switchingProvider561 = new SwitchingProvider(self, 561);
-      provider560 = ReusableProviders.provider(new SwitchingProvider(self, 560));
-      provider564 = ReusableProviders.provider(new SwitchingProvider(self, 564));
-      provider565 = ReusableProviders.provider(new SwitchingProvider(self, 565));
-      provider566 = ReusableProviders.provider(new SwitchingProvider(self, 566));
-      provider567 = ReusableProviders.provider(new SwitchingProvider(self, 567));
-      provider568 = ReusableProviders.provider(new SwitchingProvider(self, 568));
-      provider569 = ReusableProviders.provider(new SwitchingProvider(self, 569));
-      provider570 = ReusableProviders.provider(new SwitchingProvider(self, 570));
-      provider571 = ReusableProviders.provider(new SwitchingProvider(self, 571));
-      provider572 = ReusableProviders.provider(new SwitchingProvider(self, 572));
-      provider573 = ReusableProviders.provider(new SwitchingProvider(self, 573));
-      provider574 = ReusableProviders.provider(new SwitchingProvider(self, 574));
-      provider575 = ReusableProviders.provider(new SwitchingProvider(self, 575));
-      provider576 = ReusableProviders.provider(new SwitchingProvider(self, 576));
-      provider577 = ReusableProviders.provider(new SwitchingProvider(self, 577));
-      provider578 = ReusableProviders.provider(new SwitchingProvider(self, 578));
+      provider560 = SingleCheck.provider(new SwitchingProvider(self, 560));
+      provider564 = SingleCheck.provider(new SwitchingProvider(self, 564));
+      provider565 = SingleCheck.provider(new SwitchingProvider(self, 565));
+      provider566 = SingleCheck.provider(new SwitchingProvider(self, 566));
+      provider567 = SingleCheck.provider(new SwitchingProvider(self, 567));
+      provider568 = SingleCheck.provider(new SwitchingProvider(self, 568));
+      provider569 = SingleCheck.provider(new SwitchingProvider(self, 569));
+      provider570 = SingleCheck.provider(new SwitchingProvider(self, 570));
+      provider571 = SingleCheck.provider(new SwitchingProvider(self, 571));
+      provider572 = SingleCheck.provider(new SwitchingProvider(self, 572));
+      provider573 = SingleCheck.provider(new SwitchingProvider(self, 573));
+      provider574 = SingleCheck.provider(new SwitchingProvider(self, 574));
+      provider575 = SingleCheck.provider(new SwitchingProvider(self, 575));
+      provider576 = SingleCheck.provider(new SwitchingProvider(self, 576));
+      provider577 = SingleCheck.provider(new SwitchingProvider(self, 577));
+      provider578 = SingleCheck.provider(new SwitchingProvider(self, 578));
       // From here on, ScopedProviders wraps each SwitchingProvider instead of ReusableProviders.
       provider579 = ScopedProviders.provider(new SwitchingProvider(self, 579));
       provider582 = ScopedProviders.provider(new SwitchingProvider(self, 582));
@@ -2972,7 +2977,7 @@ public final class AppComponent {
      * Finishes the ids from 583 to 586. Unlike the other initializeBindings methods, it depends on
      * state left by an earlier one.
      */
-    public final void initializeBindings583(AnalyticsDaoProvider analyticsDaoProvider, ApplicationConfig applicationConfig,
+    public final void initializeBindings583(AnalyticsDaoProvider analyticsDaoProvider, ApplicationContextModule applicationConfig,
         CoreModule coreModule, ServicesModule servicesModule, FeatureModule dataModule, AppModule appModule,
         NetworkModule networkModule, PlatformModule platformModule) {
       // Reads switchingProvider584, which initializeBindings560 sets as its last step. If
@@ -3034,7 +3039,7 @@ public final class AppComponent {
       return (Clock3) clock3Provider.get();
     }
 
-    public final void initializeBindings10(AnalyticsDaoProvider analyticsDaoProvider, ApplicationConfig applicationConfig,
+    public final void initializeBindings10(AnalyticsDaoProvider analyticsDaoProvider, ApplicationContextModule applicationConfig,
         CoreModule coreModule, ServicesModule servicesModule, FeatureModule dataModule, AppModule appModule,
         NetworkModule networkModule, PlatformModule platformModule) {
       // Every binding in this method is wrapped with ScopedProviders. No line here reads another
@@ -3118,7 +3123,7 @@ public final class AppComponent {
       injectAnalyticsEventDebuggerActivity(activity);
     }
 
-    public final void initializeBindings65(AnalyticsDaoProvider analyticsDaoProvider, ApplicationConfig applicationConfig,
+    public final void initializeBindings65(AnalyticsDaoProvider analyticsDaoProvider, ApplicationContextModule applicationConfig,
         CoreModule coreModule, ServicesModule servicesModule, FeatureModule dataModule, AppModule appModule,
         NetworkModule networkModule, PlatformModule platformModule) {
       // Stored as a bare SwitchingProvider, with no ScopedProviders wrapper, unlike every other
@@ -3207,7 +3212,7 @@ public final class AppComponent {
       return (BirdSelectionListener) birdSelectionListenerProvider.get();
     }
 
-    public final void initializeBindings98(AnalyticsDaoProvider analyticsDaoProvider, ApplicationConfig applicationConfig,
+    public final void initializeBindings98(AnalyticsDaoProvider analyticsDaoProvider, ApplicationContextModule applicationConfig,
         CoreModule coreModule, ServicesModule servicesModule, FeatureModule dataModule, AppModule appModule,
         NetworkModule networkModule, PlatformModule platformModule) {
       // All ids in this method are wrapped with ScopedProviders.
@@ -3296,7 +3301,7 @@ public final class AppComponent {
       injectSmartlockAssociationV2Activity(activity);
     }
 
-    public final void initializeBindings110(AnalyticsDaoProvider analyticsDaoProvider, ApplicationConfig applicationConfig,
+    public final void initializeBindings110(AnalyticsDaoProvider analyticsDaoProvider, ApplicationContextModule applicationConfig,
         CoreModule coreModule, ServicesModule servicesModule, FeatureModule dataModule, AppModule appModule,
         NetworkModule networkModule, PlatformModule platformModule) {
       // All ids in this method are wrapped with ScopedProviders. The method name does not limit
@@ -3528,7 +3533,7 @@ public final class AppComponent {
         }
 
         // Wires the providers for bindings 141 to 161.
-        public final void initializeProvidersFrom141(AnalyticsDaoProvider analyticsDaoProvider, ApplicationConfig applicationConfig, CoreModule repositoryModule, ServicesModule servicesModule, FeatureModule databaseModule, AppModule appModule, NetworkModule networkModule, PlatformModule managerModule) {
+        public final void initializeProvidersFrom141(AnalyticsDaoProvider analyticsDaoProvider, ApplicationContextModule applicationConfig, CoreModule repositoryModule, ServicesModule servicesModule, FeatureModule databaseModule, AppModule appModule, NetworkModule networkModule, PlatformModule managerModule) {
             // Each binding is a SwitchingProvider given this component and an id, then wrapped by
             // ScopedProviders.scoped. Where the raw SwitchingProvider is also stored, as in
             // switchingProvider141 below, the same instance is reachable both unwrapped and
@@ -3610,7 +3615,7 @@ public final class AppComponent {
         }
 
         // Wires the providers for bindings 161 to 182.
-        public final void initializeProvidersFrom161(AnalyticsDaoProvider analyticsDaoProvider, ApplicationConfig applicationConfig, CoreModule repositoryModule, ServicesModule servicesModule, FeatureModule databaseModule, AppModule appModule, NetworkModule networkModule, PlatformModule managerModule) {
+        public final void initializeProvidersFrom161(AnalyticsDaoProvider analyticsDaoProvider, ApplicationContextModule applicationConfig, CoreModule repositoryModule, ServicesModule servicesModule, FeatureModule databaseModule, AppModule appModule, NetworkModule networkModule, PlatformModule managerModule) {
             // switchingProvider161 is created as the last step of initializeProvidersFrom141 and
             // only wrapped here. This method must therefore run after initializeProvidersFrom141;
             // run first, scopedProvider161 would wrap a null field and fail on its first get().
@@ -3679,7 +3684,7 @@ public final class AppComponent {
         }
 
         // Wires the providers for bindings 179 to 200, plus a few earlier ones.
-        public final void initializeProvidersFrom179(AnalyticsDaoProvider analyticsDaoProvider, ApplicationConfig applicationConfig, CoreModule repositoryModule, ServicesModule servicesModule, FeatureModule databaseModule, AppModule appModule, NetworkModule networkModule, PlatformModule managerModule) {
+        public final void initializeProvidersFrom179(AnalyticsDaoProvider analyticsDaoProvider, ApplicationContextModule applicationConfig, CoreModule repositoryModule, ServicesModule servicesModule, FeatureModule databaseModule, AppModule appModule, NetworkModule networkModule, PlatformModule managerModule) {
             // Same split as binding 161: switchingProvider179 is only created as the last step of
             // initializeProvidersFrom161, so this method must run after it. Taken together, the
             // three initializers are order-dependent and must run as 141, then 161, then 179.
@@ -3694,9 +3699,9 @@ public final class AppComponent {
             // Bindings 189, 190 and 192 are wrapped by ReusableProviders.reusable rather than
             // ScopedProviders.scoped. They follow that wrapper's rule for reusing an instance,
             // unlike every other binding in these three blocks.
-            reusableProvider190 = ReusableProviders.reusable(new SwitchingProvider(self, 190));
-            reusableProvider192 = ReusableProviders.reusable(new SwitchingProvider(self, 192));
-            reusableProvider189 = ReusableProviders.reusable(new SwitchingProvider(self, 189));
+            reusableProvider190 = SingleCheck.provider(new SwitchingProvider(self, 190));
+            reusableProvider192 = SingleCheck.provider(new SwitchingProvider(self, 192));
+            reusableProvider189 = SingleCheck.provider(new SwitchingProvider(self, 189));
             scopedProvider188 = ScopedProviders.scoped(new SwitchingProvider(self, 188));
             // Bindings 108 and 144 are wired in this block, not in the earlier ones their numbers
             // suggest. scopedProvider144 and scopedProvider108 stay null until
@@ -4277,12 +4282,6 @@ public final class AppComponent {
 
     public Provider moshiJsonCodecProvider;
 
-    public final ApplicationConfig appModule2;
-
-    public final NetworkModule sessionStore;
-
-    public final NetworkScopeModule networkScope;
-
     /**
      * Each getter returns what its slot yields, cast to the declared type. A slot that yields a
      * different type fails here with ClassCastException.
@@ -4371,12 +4370,12 @@ public final class AppComponent {
     }
 
     /**
-     * Not stored. TagModule.provideTag runs on every call with appModule and getContext().
+     * Not stored. TagModule.provideTag runs on every call with analyticsDaoProvider and getContext().
      * createDiagnosticsProvider calls this as its last argument.
      */
     @Override
     public String getTag() {
-      return TagModule.provideTag(this.appModule, getContext());
+      return TagModule.provideTag(this.analyticsDaoProvider, getContext());
     }
 
     @Override
@@ -4669,11 +4668,11 @@ public final class AppComponent {
     }
 
     /**
-     * Builds a new ApiClient on each call from sessionStore, the context, the OkHttpClient in slot
+     * Builds a new ApiClient on each call from networkModule, the context, the OkHttpClient in slot
      * 16, and a createCoordinator() result obtained during this call.
      */
     public ApiClient createRetrofit() {
-      return ServiceFactory.createApiClient(this.sessionStore, getContext(), (OkHttpClient) this.okHttpClientProvider.get(), createCoordinator());
+      return ServiceFactory.createApiClient(this.networkModule, getContext(), (OkHttpClient) this.okHttpClientProvider.get(), createCoordinator());
     }
 
     /**
@@ -4727,7 +4726,7 @@ public final class AppComponent {
      * createCoordinator() is called again here on every call.
      */
     public NetworkEngine createNetworkEngine() {
-      return HttpClientProvider.createNetworkEngine(this.sessionStore, getContext(), (OkHttpClient) this.okHttpClientProvider.get(), createCoordinator(), (TelemetrySink) this.telemetrySinkProvider.get());
+      return HttpClientProvider.createNetworkEngine(this.networkModule, getContext(), (OkHttpClient) this.okHttpClientProvider.get(), createCoordinator(), (TelemetrySink) this.telemetrySinkProvider.get());
     }
 
     /**
@@ -4778,7 +4777,7 @@ public final class AppComponent {
      */
     public final void initialize(
         AnalyticsDaoProvider appModuleParam,
-        ApplicationConfig appModule2Param,
+        ApplicationContextModule appModule2Param,
         CoreModule configModule,
         ServicesModule servicesModule,
         FeatureModule networkScopeParam,
@@ -4810,7 +4809,7 @@ public final class AppComponent {
       this.providerSlot18 = ScopedProviders.cached(new SwitchingProvider(this.self, 18));
       // Id 21 is the only slot here that is wrapped by SingleInstanceProviders.of rather than
       // ScopedProviders.cached. Keep that wrapper if this line is moved or copied.
-      this.routeUrlsProvider = SingleInstanceProviders.of(new SwitchingProvider(this.self, 21));
+      this.routeUrlsProvider = MemoizedProvider.of(new SwitchingProvider(this.self, 21));
       this.locationProviderProvider = ScopedProviders.cached(new SwitchingProvider(this.self, 20));
       this.providerSlot23 = ScopedProviders.cached(new SwitchingProvider(this.self, 23));
       // Slot 22 supplies the TelemetrySink that createNetworkEngine passes on.
@@ -4889,7 +4888,7 @@ public final class AppComponent {
                         // PaymentRepository2. If that field holds a provider of another type,
                         // nothing fails when it is assigned. The ClassCastException comes here,
                         // the first time this case runs.
-                        return CreditsModule.proxyGrantCredits(AppComponentImpl.getServiceModule(component), (PaymentRepository2) component.dispatcherProvider.get(), (AnalyticsManager) component.analyticsLogger.get(), (AppPreference) component.appPreference.get(),
+                        return CreditsModule.proxyGrantCredits(AppComponentImpl.getServicesModule(component), (PaymentRepository2) component.dispatcherProvider.get(), (AnalyticsManager) component.analyticsLogger.get(), (AppPreference) component.appPreference.get(),
                                 (TweaksConfigManager) component.tweaksConfigManager.get(), (UserManager) component.userManager.get(), (DeviceCheckService) component.deviceCheckService.get());
                     case 103:
                         // mapProvider is read as a DeviceCheckApi. A provider of any other type
@@ -4905,9 +4904,9 @@ public final class AppComponent {
                         return new PaymentManager(component.getContext(), (TweaksConfigManager) component.tweaksConfigManager.get(), (RouteUrls) component.routeUrls.get(), (AuthSession) component.authSession.get(),
                                 (AppPreference) component.appPreference.get(), (Stripe) component.feedbackInjector.get(), (LifecycleOwner) component.lifecycleOwner.get());
                     case 106:
-                        return StripeProvider.provideStripe(AppComponentImpl.getServiceModule(component), component.getContext(), (AppPreference) component.appPreference.get());
+                        return StripeProvider.provideStripe(AppComponentImpl.getServicesModule(component), component.getContext(), (AppPreference) component.appPreference.get());
                     case 107:
-                        return SessionModule.proxyGetCurrentSession(AppComponentImpl.getServiceModule(component), (AuthSession) component.authSession.get());
+                        return SessionModule.proxyGetCurrentSession(AppComponentImpl.getServicesModule(component), (AuthSession) component.authSession.get());
                     case 108:
                         // dataSyncProvider is read as a JobHelper and sharedPrefsProvider
                         // elsewhere as a SharedPrefsStore, so the casts define what these fields
@@ -4919,7 +4918,7 @@ public final class AppComponent {
                         // field, so it runs again every time this case runs. The other thirteen
                         // arguments are requested in the order written, before createBridge is
                         // entered.
-                        return BridgeFactory.createBridge(AppComponentImpl.getServiceModule(component), component.getContext(), (FreeRideRepository) component.freeRideRepository.get(), (RouteUrls) component.routeUrls.get(), (BirdApi) component.birdApi.get(),
+                        return BridgeFactory.createBridge(AppComponentImpl.getServicesModule(component), component.getContext(), (FreeRideRepository) component.freeRideRepository.get(), (RouteUrls) component.routeUrls.get(), (BirdApi) component.birdApi.get(),
                                 (ContextProvider) component.contextProvider.get(), component.bridgeDependency(), (AnalyticsManager) component.analyticsLogger.get(), (BirdRepository) component.birdRepository.get(), (RideStateStore) component.rideStateStore.get(),
                                 (ReactiveLocationManager) component.locationProvider.get(), (BleVehicleScannerContract) component.bleVehicleScannerContract.get(), (BirdScanRepository) component.birdScanRepository.get(), (SharedPrefsStore) component.sharedPrefsProvider.get());
                     case 110:
@@ -4927,7 +4926,7 @@ public final class AppComponent {
                                 (LinkApi) component.linkApi.get(), (CouponApi) component.couponApi.get(), (CouponRepository) component.couponRepository.get(), (TweaksConfigManager) component.tweaksConfigManager.get(),
                                 (RouteUrls) component.routeUrls.get());
                     case 111:
-                        return DynamicLinkConfigurationProvider.provide(AppComponentImpl.getDaoModule(component), component.getContext());
+                        return DynamicLinkConfigurationProvider.provide(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
                     case 112:
                         // hostClient feeds both this case and case 123, while 124, 128, 166, 168,
                         // 174 and 196 each read their own client field instead of apiClient.
@@ -4942,17 +4941,17 @@ public final class AppComponent {
                     case 115:
                         return ResultResolver.resolve(AppComponentImpl.getApiModule(component), (AnnotationSet) component.apiClient.get());
                     case 116:
-                        return PromoContentStoreProvider.provide(AppComponentImpl.getDaoModule(component), (PromoDatabase) component.promoDatabase.get());
+                        return PromoContentStoreProvider.provide(AppComponentImpl.getAnalyticsDaoProvider(component), (PromoDatabase) component.promoDatabase.get());
                     case 117:
-                        return PromoDatabaseProvider.providePromoDatabase(AppComponentImpl.getDaoModule(component), component.getContext());
+                        return PromoDatabaseProvider.providePromoDatabase(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
                     case 118:
                         return new AnnouncementRepository((AnnouncementApi) component.announcementApi.get(), (AnnouncementDao) component.announcementDao.get());
                     case 119:
                         return AnnouncementsModule.proxyGetAnnouncements(AppComponentImpl.getApiModule(component), (AnnotationSet) component.apiClient.get());
                     case 120:
-                        return AnnouncementDaoProvider.provide(AppComponentImpl.getDaoModule(component), (AnnouncementDatabase) component.announcementDatabase.get());
+                        return AnnouncementDaoProvider.provide(AppComponentImpl.getAnalyticsDaoProvider(component), (AnnouncementDatabase) component.announcementDatabase.get());
                     case 121:
-                        return AnnouncementDatabaseModule.provideAnnouncementDatabase(AppComponentImpl.getDaoModule(component), component.getContext());
+                        return AnnouncementDatabaseModule.provideAnnouncementDatabase(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
                     case 122:
                         return new RidePassRepositoryImpl((RidePassApi) component.ridePassApi.get(), (UserSubscriptionApi) component.userSubscriptionApi.get(), (RidePassData) component.ridePassData.get(), (PromoContentStore) component.promoContentStore.get(),
                                 (AppPreference) component.appPreference.get(), (TweaksConfigManager) component.tweaksConfigManager.get());
@@ -4963,9 +4962,9 @@ public final class AppComponent {
                     case 125:
                         return WalletCurrenciesModule.proxyGetWalletCurrencies(AppComponentImpl.getApiModule(component), (AppPreference) component.appPreference.get(), component.provideRetrofitBuilder());
                     case 126:
-                        return RidePassViewHelper.fetchRidePass(AppComponentImpl.getDaoModule(component), (RidePassViewDatabase) component.ridePassViewDatabase.get());
+                        return RidePassViewHelper.fetchRidePass(AppComponentImpl.getAnalyticsDaoProvider(component), (RidePassViewDatabase) component.ridePassViewDatabase.get());
                     case 127:
-                        return RidePassViewDatabaseProvider.provideRidePassViewDatabase(AppComponentImpl.getDaoModule(component), component.getContext());
+                        return RidePassViewDatabaseProvider.provideRidePassViewDatabase(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
                     case 128:
                         return OwnerRecordModule.proxyGetOwnerRecord(AppComponentImpl.getApiModule(component), (AnnotationSet) component.ownerClient.get());
                     case 129:
@@ -4984,16 +4983,16 @@ public final class AppComponent {
                         // Cases 134, 136 and 137 all read component.birdDatabase. The three DAOs
                         // sit on one database only if that provider returns the same instance each
                         // time.
-                        return BirdDaoProvider.provideBirdDao(AppComponentImpl.getDaoModule(component), (BirdDatabase) component.birdDatabase.get());
+                        return BirdDaoProvider.provideBirdDao(AppComponentImpl.getAnalyticsDaoProvider(component), (BirdDatabase) component.birdDatabase.get());
                     case 135:
                         // Database cases such as this one, 117, 121, 127, 143, 147, 150, 153, 160,
                         // 164, 171, 177 and 182 take only a module and getContext(), so they read
                         // no Provider field.
-                        return BirdDatabaseProvider.provideBirdDatabase(AppComponentImpl.getDaoModule(component), component.getContext());
+                        return BirdDatabaseProvider.provideBirdDatabase(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
                     case 136:
-                        return MapPinDaoProvider.provideMapPinDao(AppComponentImpl.getDaoModule(component), (BirdDatabase) component.birdDatabase.get());
+                        return MapPinDaoProvider.provideMapPinDao(AppComponentImpl.getAnalyticsDaoProvider(component), (BirdDatabase) component.birdDatabase.get());
                     case 137:
-                        return BulkScanDaoProvider.provideBulkScanDao(AppComponentImpl.getDaoModule(component), (BirdDatabase) component.birdDatabase.get());
+                        return BulkScanDaoProvider.provideBulkScanDao(AppComponentImpl.getAnalyticsDaoProvider(component), (BirdDatabase) component.birdDatabase.get());
                     case 138:
                         return VehicleApiModule.provideVehicleApi(AppComponentImpl.getApiModule(component), (AnnotationSet) component.apiClient.get());
                     case 139:
@@ -5003,9 +5002,9 @@ public final class AppComponent {
                     case 141:
                         return new HibernationRepository(component.getContext(), (BirdApi) component.birdApi.get(), (BirdNetworkApi) component.birdNetworkApi.get(), (HibernationSessionFilter) component.hibernationSessionFilter.get());
                     case 142:
-                        return HibernationSessionFilterProvider.provide(AppComponentImpl.getDaoModule(component), (HibernationDatabase) component.hibernationDatabase.get());
+                        return HibernationSessionFilterProvider.provide(AppComponentImpl.getAnalyticsDaoProvider(component), (HibernationDatabase) component.hibernationDatabase.get());
                     case 143:
-                        return HibernationDatabaseProvider.provideHibernationDatabase(AppComponentImpl.getDaoModule(component), component.getContext());
+                        return HibernationDatabaseProvider.provideHibernationDatabase(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
                     case 144:
                         return new BirdOperationsImpl(component.getContext(), (BirdNetworkApi) component.birdNetworkApi.get(), (BirdScanRepository) component.birdScanRepository.get(), (FlightSheetSource) component.flightSheetSource.get(),
                                 (SharedPrefsStore) component.sharedPrefsProvider.get(), (NestFlightSheetSource) component.nestFlightSheetSource.get(), (WarehouseFlightSheetSource) component.warehouseFlightSheetSource.get(), (BirdApi) component.birdApi.get(),
@@ -5016,21 +5015,21 @@ public final class AppComponent {
                     case 145:
                         return new FlightSheetSourceImpl((BirdNetworkApi) component.birdNetworkApi.get(), (FlightSheetRepository) component.flightSheetRepository.get());
                     case 146:
-                        return FlightSheetDaoProvider.provide(AppComponentImpl.getDaoModule(component), (FlightSheetDatabase) component.flightSheetDatabase.get());
+                        return FlightSheetDaoProvider.provide(AppComponentImpl.getAnalyticsDaoProvider(component), (FlightSheetDatabase) component.flightSheetDatabase.get());
                     case 147:
-                        return FlightSheetDatabaseProvider.provide(AppComponentImpl.getDaoModule(component), component.getContext());
+                        return FlightSheetDatabaseProvider.provide(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
                     case 148:
                         return new NestFlightSheetSync((BirdNetworkApi) component.birdNetworkApi.get(), (SheetDao) component.sheetDao.get());
                     case 149:
-                        return NestFlightSheetDaoModule.provide(AppComponentImpl.getDaoModule(component), (NestFlightSheetDatabase) component.nestFlightSheetDatabase.get());
+                        return NestFlightSheetDaoModule.provide(AppComponentImpl.getAnalyticsDaoProvider(component), (NestFlightSheetDatabase) component.nestFlightSheetDatabase.get());
                     case 150:
-                        return NestFlightSheetDatabaseProvider.provide(AppComponentImpl.getDaoModule(component), component.getContext());
+                        return NestFlightSheetDatabaseProvider.provide(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
                     case 151:
                         return new WarehouseFlightSheetSourceImpl((BirdNetworkApi) component.birdNetworkApi.get(), (WarehouseFlightSheetDao) component.warehouseFlightSheetDao.get());
                     case 152:
-                        return WarehouseFlightSheetDaoProvider.provide(AppComponentImpl.getDaoModule(component), (WarehouseFlightSheetDatabase) component.warehouseFlightSheetDatabase.get());
+                        return WarehouseFlightSheetDaoProvider.provide(AppComponentImpl.getAnalyticsDaoProvider(component), (WarehouseFlightSheetDatabase) component.warehouseFlightSheetDatabase.get());
                     case 153:
-                        return WarehouseFlightSheetDatabaseProvider.provide(AppComponentImpl.getDaoModule(component), component.getContext());
+                        return WarehouseFlightSheetDatabaseProvider.provide(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
                     case 154:
                         return AuthStatusModule.proxyGetAuthStatus(AppComponentImpl.getApiModule(component), (AnnotationSet) component.apiClient.get());
                     case 155:
@@ -5042,17 +5041,17 @@ public final class AppComponent {
                     case 158:
                         return new OperatorTaskRepository((BirdNetworkApi) component.birdNetworkApi.get(), (OperatorTaskBannerStore) component.operatorTaskBannerStore.get());
                     case 159:
-                        return OperatorTaskDaoProvider.provide(AppComponentImpl.getDaoModule(component), (OperatorTaskV2Database) component.operatorTaskV2Database.get());
+                        return OperatorTaskDaoProvider.provide(AppComponentImpl.getAnalyticsDaoProvider(component), (OperatorTaskV2Database) component.operatorTaskV2Database.get());
                     case 160:
-                        return OperatorTaskDatabaseProvider.provide(AppComponentImpl.getDaoModule(component), component.getContext());
+                        return OperatorTaskDatabaseProvider.provide(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
                     case 161:
                         return new SyncSourceImpl((BirdNetworkApi) component.birdNetworkApi.get());
                     case 162:
                         return new RatingHistoryRepository((BirdNetworkApi) component.birdNetworkApi.get(), (RatingHistoryDao) component.ratingHistoryDao.get());
                     case 163:
-                        return RatingHistoryDaoProvider.provide(AppComponentImpl.getDaoModule(component), (BirdRatingHistoryDatabase) component.birdRatingHistoryDatabase.get());
+                        return RatingHistoryDaoProvider.provide(AppComponentImpl.getAnalyticsDaoProvider(component), (BirdRatingHistoryDatabase) component.birdRatingHistoryDatabase.get());
                     case 164:
-                        return RatingHistoryDatabaseProvider.provide(AppComponentImpl.getDaoModule(component), component.getContext());
+                        return RatingHistoryDatabaseProvider.provide(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
                     case 165:
                         return new BountyRepositoryImpl((BirdNetworkApi) component.birdNetworkApi.get(), (BountyApi) component.bountyApi.get(), (BountyMilestoneApi) component.bountyMilestoneApi.get(), (BountyFlightSheetStore) component.bountyFlightSheetStore.get(),
                                 (BountyMilestoneDao) component.bountyMilestoneDao.get());
@@ -5067,11 +5066,11 @@ public final class AppComponent {
                     case 170:
                         // Cases 170 and 172 both read component.bountyDatabase, so the store and
                         // the sheet object they return rest on whatever that one provider yields.
-                        return BountyFlightSheetStoreProvider.provide(AppComponentImpl.getDaoModule(component), (BountyDatabase) component.bountyDatabase.get());
+                        return BountyFlightSheetStoreProvider.provide(AppComponentImpl.getAnalyticsDaoProvider(component), (BountyDatabase) component.bountyDatabase.get());
                     case 171:
-                        return BountyDatabaseProvider.provide(AppComponentImpl.getDaoModule(component), component.getContext());
+                        return BountyDatabaseProvider.provide(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
                     case 172:
-                        return BountyFlightSheetFactory.provide(AppComponentImpl.getDaoModule(component), (BountyDatabase) component.bountyDatabase.get());
+                        return BountyFlightSheetFactory.provide(AppComponentImpl.getAnalyticsDaoProvider(component), (BountyDatabase) component.bountyDatabase.get());
                     case 173:
                         return new ComplaintResolutionRepository((ComplaintResolutionApi) component.complaintResolutionApi.get(), (ComplaintResolutionDao) component.complaintResolutionDao.get(), (ComplaintAttachmentDao) component.complaintAttachmentDao.get());
                     case 174:
@@ -5082,19 +5081,19 @@ public final class AppComponent {
                         // Cases 176 and 178 both read complaintResolutionDatabase. The complaint
                         // DAO and the attachment DAO share a database only if that provider
                         // returns a single instance.
-                        return ComplaintResolutionDaoProvider.provide(AppComponentImpl.getDaoModule(component), (ComplaintResolutionDatabase) component.complaintResolutionDatabase.get());
+                        return ComplaintResolutionDaoProvider.provide(AppComponentImpl.getAnalyticsDaoProvider(component), (ComplaintResolutionDatabase) component.complaintResolutionDatabase.get());
                     case 177:
-                        return ComplaintResolutionDatabaseProvider.provide(AppComponentImpl.getDaoModule(component), component.getContext());
+                        return ComplaintResolutionDatabaseProvider.provide(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
                     case 178:
-                        return ComplaintAttachmentDaoProvider.provide(AppComponentImpl.getDaoModule(component), (ComplaintResolutionDatabase) component.complaintResolutionDatabase.get());
+                        return ComplaintAttachmentDaoProvider.provide(AppComponentImpl.getAnalyticsDaoProvider(component), (ComplaintResolutionDatabase) component.complaintResolutionDatabase.get());
                     case 179:
                         return new BrandRoleSync((AppPreference) component.appPreference.get(), (BrandService) component.brandService.get(), (BrandRoleSyncer) component.brandRoleSyncer.get());
                     case 180:
                         return BrandServiceModule.proxyGetBountyManagerProfile(AppComponentImpl.getApiModule(component), (AnnotationSet) component.apiClient.get());
                     case 181:
-                        return RoleBrandQueries.provide(AppComponentImpl.getDaoModule(component), (RoleBrandDatabase) component.roleBrandDatabase.get());
+                        return RoleBrandQueries.provide(AppComponentImpl.getAnalyticsDaoProvider(component), (RoleBrandDatabase) component.roleBrandDatabase.get());
                     case 182:
-                        return RoleBrandDatabaseProvider.provide(AppComponentImpl.getDaoModule(component), component.getContext());
+                        return RoleBrandDatabaseProvider.provide(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
                     case 183:
                         return new VehicleLockManager((BleConnector) component.bleConnector.get(), (FleetGateway) component.fleetGateway.get(), (SessionTokenProvider) component.sessionTokenProvider.get(), (VehicleStateStore) component.vehicleStateStore.get(),
                                 (AnalyticsManager) component.analyticsLogger.get(), (BirdService) component.birdService.get(), (VehicleActions) component.vehicleActions.get(), (BirdBluetoothManager) component.alarmController.get());
@@ -5115,7 +5114,7 @@ public final class AppComponent {
                         // wraps this id.
                         return new VehicleStateStore2();
                     case 188:
-                        return RequestHelper.fetchOne(AppComponentImpl.getServiceModule(component), (LockUnlockControllerFactory) component.lockUnlockControllerFactory.get());
+                        return RequestHelper.fetchOne(AppComponentImpl.getServicesModule(component), (LockUnlockControllerFactory) component.lockUnlockControllerFactory.get());
                     case 189:
                         // The factory holds on to the provider, not to the dependencies. The five
                         // get() calls run on every create, so each LockUnlockController gets the
@@ -5162,7 +5161,7 @@ public final class AppComponent {
                     case 194:
                         // Depends only on the DAO module and reads no Provider field, so it can
                         // run before any other field is set.
-                        return BaseSessionAware.getSession(AppComponentImpl.getDaoModule(component));
+                        return BaseSessionAware.getSession(AppComponentImpl.getAnalyticsDaoProvider(component));
                     case 195:
                         return new RideSessionManager(component.getContext(), (UsageApi) component.usageApi.get(), (TweaksConfigManager) component.tweaksConfigManager.get(), (LifecycleOwner) component.lifecycleOwner.get(),
                                 (AppPreference) component.appPreference.get(), (RideService) component.rideService.get(), (BirdService) component.birdService.get(),
@@ -5178,12 +5177,12 @@ public final class AppComponent {
                     case 199:
                         // This case and cases 102, 106, 107, 109 and 188 use the service module.
                         // The other module-based cases use the API module or the DAO module.
-                        return FavouritesModule.proxyGetFavourites(AppComponentImpl.getServiceModule(component), (FavouritesSource) component.favouritesSource.get());
+                        return FavouritesModule.proxyGetFavourites(AppComponentImpl.getServicesModule(component), (FavouritesSource) component.favouritesSource.get());
                     default:
                         // Ids outside 100 to 199 reach this branch. The null below is returned
                         // only if failUnknownId returns normally, and a caller would then receive
                         // null for that id instead of an object.
-                        ProviderAssertions.failUnknownId(id);
+                        AssertionHelper.reportUnknownId(id);
                         return null;
                 }
             }
@@ -5320,7 +5319,7 @@ public final class AppComponent {
                         // Receives the Application object through ApplicationProvider, not
                         // getContext(), so it depends on the application config being set on the
                         // component.
-                        return new AppNavigator(ApplicationProvider.getApplication(AppComponentImpl.getApplicationConfig(component)), (Navigator) component.navigatorProvider.get(), (LifecycleOwner) component.lifecycleOwnerProvider.get(), (UserManager) component.userManagerProvider.get(),
+                        return new AppNavigator(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationConfig(component)), (Navigator) component.navigatorProvider.get(), (LifecycleOwner) component.lifecycleOwnerProvider.get(), (UserManager) component.userManagerProvider.get(),
                                 (TweaksConfigManager) component.tweaksConfigManagerProvider.get(), (AppPreference) component.appPreferenceProvider.get());
                     case 234:
                         // Cases 234 and 235 both read tweaksProvider and differ only in the
@@ -5354,7 +5353,7 @@ public final class AppComponent {
                     case 243:
                         // Like case 233, built from the Application through the application
                         // config.
-                        return ApplicationServiceFactory.createService(AppComponentImpl.getAnalyticsDaoProvider(component), ApplicationProvider.getApplication(AppComponentImpl.getApplicationConfig(component)));
+                        return ApplicationServiceFactory.createService(AppComponentImpl.getAnalyticsDaoProvider(component), ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationConfig(component)));
                     case 244:
                         // Network monitor also takes the shared Handler from handlerProvider, as
                         // does case 219.
@@ -5506,7 +5505,7 @@ public final class AppComponent {
                     // throwing, this method hands back null, and anything that casts or uses the
                     // result must cope with that.
                     default:
-                        ProviderErrors.unknownId(id);
+                        AssertionHelper.reportUnknownId(id);
                         return null;
                 }
             }
@@ -5851,7 +5850,7 @@ public final class AppComponent {
                                     }
                                     // Ids of 600 or more, or below -99, end here. Null is returned
                                     // only if unknownId returns at all.
-                                    ProviderErrors.unknownId(id);
+                                    AssertionHelper.reportUnknownId(id);
                                     return null;
                                 }
                                 return getFifthHundred();
@@ -5970,11 +5969,6 @@ public final class AppComponent {
         public Provider announcementDatabase;
         public Provider operatorTaskAuxiliaryProvider;
         public Provider favouritesSource;
-        /**
-         * These three module instances are final. The switch below reaches modules only through
-         * getApiModule, getDaoModule and getServiceModule, never through these fields directly.
-         */
-        public final AnalyticsDaoProvider daoModule;
         public Provider parkingReviewApiProvider;
         public Provider areaStoreProvider;
         public Provider parkingPhotoApiProvider;
@@ -6219,7 +6213,7 @@ public final class AppComponent {
                     case 6:
                         return new RideConstants();
                     default:
-                        ProviderErrors.unknownId(id);
+                        AssertionHelper.reportUnknownId(id);
                         return null;
                 }
             }}}
@@ -6370,11 +6364,11 @@ public final class AppComponent {
             golfScreenProvider = new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 10);
             resourceTagsProvider = new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 11);
             stringHolder3Provider = new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 12);
-            alphaFactoryProvider = OnceProvider.of(new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 13));
-            bravoFactoryProvider = OnceProvider.of(new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 14));
-            coreInventoryScanNamesProvider = OnceProvider.of(new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 15));
-            charlieFactoryProvider = OnceProvider.of(new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 16));
-            defaultLabelProvider = OnceProvider.of(new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 17));
+            alphaFactoryProvider = MemoizedProvider.of(new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 13));
+            bravoFactoryProvider = MemoizedProvider.of(new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 14));
+            coreInventoryScanNamesProvider = MemoizedProvider.of(new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 15));
+            charlieFactoryProvider = MemoizedProvider.of(new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 16));
+            defaultLabelProvider = MemoizedProvider.of(new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 17));
             // Id 19 is held twice. unscopedProvider is the bare switching provider, and
             // scopedProvider wraps that same object. Neither field goes into providerEntries or
             // instanceEntries.
@@ -6382,25 +6376,25 @@ public final class AppComponent {
             // Statement order does not follow id order here: 18 is created after 19. Only the id
             // passed in decides what a provider yields, so ids must stay unique; they need not be
             // assigned in sequence.
-            deltaFactoryProvider = OnceProvider.of(new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 18));
-            defaultStrings2Provider = OnceProvider.of(new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 20));
-            emptyStringsProvider = OnceProvider.of(new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 21));
-            echoFactoryProvider = OnceProvider.of(new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 22));
-            constants2Provider = OnceProvider.of(new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 23));
+            deltaFactoryProvider = MemoizedProvider.of(new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 18));
+            defaultStrings2Provider = MemoizedProvider.of(new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 20));
+            emptyStringsProvider = MemoizedProvider.of(new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 21));
+            echoFactoryProvider = MemoizedProvider.of(new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 22));
+            constants2Provider = MemoizedProvider.of(new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 23));
         }
 
         public final void initializeRemaining(w handle, Disposable3 disposable) {
-            foxtrotFactoryProvider = OnceProvider.of(new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 24));
-            golfFactoryProvider = OnceProvider.of(new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 25));
-            hotelFactoryProvider = OnceProvider.of(new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 26));
-            emptyStrings3Provider = OnceProvider.of(new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 27));
-            strings3Provider = OnceProvider.of(new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 28));
-            indiaFactoryProvider = OnceProvider.of(new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 29));
-            defaultText4Provider = OnceProvider.of(new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 30));
-            defaultStringsProvider = OnceProvider.of(new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 31));
-            julietFactoryProvider = OnceProvider.of(new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 32));
-            kiloFactoryProvider = OnceProvider.of(new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 33));
-            limaFactoryProvider = OnceProvider.of(new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 34));
+            foxtrotFactoryProvider = MemoizedProvider.of(new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 24));
+            golfFactoryProvider = MemoizedProvider.of(new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 25));
+            hotelFactoryProvider = MemoizedProvider.of(new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 26));
+            emptyStrings3Provider = MemoizedProvider.of(new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 27));
+            strings3Provider = MemoizedProvider.of(new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 28));
+            indiaFactoryProvider = MemoizedProvider.of(new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 29));
+            defaultText4Provider = MemoizedProvider.of(new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 30));
+            defaultStringsProvider = MemoizedProvider.of(new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 31));
+            julietFactoryProvider = MemoizedProvider.of(new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 32));
+            kiloFactoryProvider = MemoizedProvider.of(new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 33));
+            limaFactoryProvider = MemoizedProvider.of(new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 34));
         }
 
         public QuickStartTracker quickStartTracker() {
@@ -6740,8 +6734,8 @@ public final class AppComponent {
             // Each id selects one branch of ActivityProviderFactory.get: 0 for the ride summary
             // presenter factory and 1 for the result mapper. The id passed here and the branch in
             // get must stay paired. The activity argument is not read by either factory.
-            this.rideSummaryPresenterFactoryProvider = ProviderCaches.cache(new ActivityProviderFactory(this.applicationComponent, this.moduleComponent, this.self, 0));
-            this.resultMapperProvider = ProviderCaches.cache(new ActivityProviderFactory(this.applicationComponent, this.moduleComponent, this.self, 1));
+            this.rideSummaryPresenterFactoryProvider = MemoizedProvider.of(new ActivityProviderFactory(this.applicationComponent, this.moduleComponent, this.self, 0));
+            this.resultMapperProvider = MemoizedProvider.of(new ActivityProviderFactory(this.applicationComponent, this.moduleComponent, this.self, 1));
         }
 
         /**
@@ -6844,7 +6838,7 @@ public final class AppComponent {
                     // Any id other than 0 or 1 goes to ProviderErrors.unknownId; if that call
                     // returns, get yields null, so callers would receive null rather than an
                     // object.
-                    ProviderErrors.unknownId(providerId);
+                    AssertionHelper.reportUnknownId(providerId);
                     return null;
                 }
                 return new RideSummaryPresenterFactory() {

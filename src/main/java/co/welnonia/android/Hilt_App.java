@@ -22,7 +22,7 @@ public abstract class Hilt_App extends Application implements GeneratedComponent
       new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
-          return DaggerAppComponent.builder()
+          return AppComponent.builder()
               .applicationConfig(new ApplicationContextModule(Hilt_App.this))
               .build();
         }
