@@ -890,7 +890,6 @@ import unnamed.BravoViewModelKey;
 import unnamed.BuilderFactory2;
 import unnamed.CharlieViewModelFlag;
 import unnamed.CharlieViewModelKey;
-import unnamed.ConstructorTag;
 import unnamed.ContiguousListView;
 import unnamed.CoreInventoryScanConstants;
 import unnamed.CoreInventoryScanConstantsFlag;
@@ -1011,7 +1010,7 @@ public final class AppComponent {
 
         /**
          * Fills each unset module with a new default instance, except ApplicationContextModule. That one
-         * must come from applicationConfig or the public field and is handed to NullChecks.checkRequired
+         * must come from setModule or the public field and is handed to NullChecks.checkRequired
          * instead of being created. Defaults are written back into the builder fields. A second
          * build() on the same builder therefore reuses those module instances, and both components
          * share them.
@@ -6158,7 +6157,7 @@ public final class AppComponent {
         @Override
         public ActivityScopeBuilder activityScopeBuilder() {
             // A new builder is returned on each call, and its third argument is always null here.
-            return new AppComponent.ActivityScopeBuilderImpl(singletonComponent, retainedComponent, null);
+            return new AppComponent.ActivityComponentBuilderImpl(singletonComponent, retainedComponent, null);
         }
 
         @Override
@@ -6436,7 +6435,7 @@ public final class AppComponent {
                 return provider.viewModelComponent;
             }}}
 
-    public static final class ActivityComponentImpl extends BaseActivityComponent {
+    public static final class ActivityComponentImpl extends ActivityComponent {
         /**
          * Set only in initializeProviders, which the constructor calls, so they are non-null on
          * any constructed instance.
@@ -6450,7 +6449,7 @@ public final class AppComponent {
          */
         public final ActivityComponentImpl self = this;
         public final AppComponentImpl applicationComponent;
-        public final ActivityComponent moduleComponent;
+        public final ActivityRetainedComponentImpl moduleComponent;
 
         /**
          * Base activities get seventeen members, all read from application-level providers, in the
@@ -6480,7 +6479,7 @@ public final class AppComponent {
 
         /**
          * Simple-style activities get navigator, preference and tweaks config from the application
-         * component. Their extra members come from moduleComponent, the ActivityComponent passed
+         * component. Their extra members come from moduleComponent, the ActivityRetainedComponentImpl passed
          * in at construction.
          */
         public final RepairFlowV2Activity injectRepairFlowV2Activity(RepairFlowV2Activity repairFlowV2Activity) {
@@ -6654,7 +6653,7 @@ public final class AppComponent {
         @Override
         public ViewModelFactorySource.Factory createViewModelFactory() {
             // A new builder is created on every call, so lifecycle owner and view module set by
-            // one caller are never seen by another. The null argument selects the ConstructorTag
+            // one caller are never seen by another. The null argument selects the ConstructorMarker
             // overload, which ignores it.
             return BuilderFactory2.create(viewModelFactoryMap(), new ViewComponentBuilderImpl(this.applicationComponent, this.moduleComponent, null));
         }
@@ -6781,7 +6780,7 @@ public final class AppComponent {
          * factories created there copy these fields when they are built, so reversing the order
          * would leave every factory holding null components.
          */
-        private ActivityComponentImpl(AppComponentImpl appComponent, ActivityComponent serviceComponent, Activity aActivity) {
+        private ActivityComponentImpl(AppComponentImpl appComponent, ActivityRetainedComponentImpl serviceComponent, Activity aActivity) {
             this.applicationComponent = appComponent;
             this.moduleComponent = serviceComponent;
             initializeProviders(aActivity);
@@ -6794,11 +6793,11 @@ public final class AppComponent {
          */
         public static final class ActivityProviderFactory implements Provider {
             public final AppComponentImpl applicationComponent;
-            public final ActivityComponent serviceComponent;
+            public final ActivityRetainedComponentImpl serviceComponent;
             public final ActivityComponentImpl activityComponent;
             public final int providerId;
 
-            public ActivityProviderFactory(AppComponentImpl appComponent, ActivityComponent serviceComponent, ActivityComponentImpl activityComponent, int providerId) {
+            public ActivityProviderFactory(AppComponentImpl appComponent, ActivityRetainedComponentImpl serviceComponent, ActivityComponentImpl activityComponent, int providerId) {
                 this.applicationComponent = appComponent;
                 this.serviceComponent = serviceComponent;
                 this.activityComponent = activityComponent;
@@ -6862,16 +6861,16 @@ public final class AppComponent {
         public w lifecycleOwner;
         public Disposable3 viewModule;
         public final AppComponentImpl applicationComponent;
-        public final ActivityComponent serviceComponent;
+        public final ActivityRetainedComponentImpl serviceComponent;
 
         /**
          * The tag only picks this overload and is never stored or read. Passing null is fine.
          */
-        public ViewComponentBuilderImpl(AppComponentImpl appComponentImpl, ActivityComponent activityComponent, ConstructorTag tag) {
+        public ViewComponentBuilderImpl(AppComponentImpl appComponentImpl, ActivityRetainedComponentImpl activityComponent, ConstructorMarker tag) {
             this(appComponentImpl, activityComponent);
         }
 
-        public ViewComponentBuilderImpl(AppComponentImpl appComponent, ActivityComponent serviceComponent) {
+        public ViewComponentBuilderImpl(AppComponentImpl appComponent, ActivityRetainedComponentImpl serviceComponent) {
             this.applicationComponent = appComponent;
             this.serviceComponent = serviceComponent;
         }
@@ -6882,7 +6881,7 @@ public final class AppComponent {
             // never set is rejected here instead of producing a component with a null dependency.
             NullChecks.checkBuilderRequirement(this.lifecycleOwner, w.class);
             NullChecks.checkBuilderRequirement(this.viewModule, Disposable3.class);
-            return new FactoryProviders(this.applicationComponent, this.serviceComponent, this.lifecycleOwner, this.viewModule);
+            return new ViewModelComponentImpl(this.applicationComponent, this.serviceComponent, this.lifecycleOwner, this.viewModule);
         }
 
         @Override
@@ -6903,16 +6902,16 @@ public final class AppComponent {
      * The activity is required. It is passed to the ActivityComponentImpl constructor, which
      * forwards it to initializeProviders.
      */
-    public static final class ActivityComponentBuilderImpl implements BaseActivityComponent.Builder {
+    public static final class ActivityComponentBuilderImpl implements ActivityComponent.Builder {
         public Activity activity;
         public final AppComponentImpl applicationComponent;
-        public final ActivityComponent serviceComponent;
+        public final ActivityRetainedComponentImpl serviceComponent;
 
-        public ActivityComponentBuilderImpl(AppComponentImpl appComponentImpl, ActivityComponent activityComponent, ConstructorTag tag) {
+        public ActivityComponentBuilderImpl(AppComponentImpl appComponentImpl, ActivityRetainedComponentImpl activityComponent, ConstructorMarker tag) {
             this(appComponentImpl, activityComponent);
         }
 
-        public ActivityComponentBuilderImpl(AppComponentImpl appComponent, ActivityComponent serviceComponent) {
+        public ActivityComponentBuilderImpl(AppComponentImpl appComponent, ActivityRetainedComponentImpl serviceComponent) {
             this.applicationComponent = appComponent;
             this.serviceComponent = serviceComponent;
         }
@@ -6924,7 +6923,7 @@ public final class AppComponent {
         }
 
         @Override
-        public BaseActivityComponent build() {
+        public ActivityComponent build() {
             // Guards against build being called before setActivity, because the setter is the only
             // place the field is assigned.
             NullChecks.checkBuilderRequirement(this.activity, Activity.class);
@@ -6932,14 +6931,14 @@ public final class AppComponent {
         }}
 
     /**
-     * Builds an ActivityComponent from the application component plus a ServiceModule. The module
+     * Builds an ActivityRetainedComponentImpl from the application component plus a ServiceModule. The module
      * must be set before build.
      */
     public static final class ActivitySubcomponent implements ServiceComponent.Builder {
         public ServiceModule serviceModule;
         public final AppComponentImpl applicationComponent;
 
-        public ActivitySubcomponent(AppComponentImpl appComponentImpl, ConstructorTag tag) {
+        public ActivitySubcomponent(AppComponentImpl appComponentImpl, ConstructorMarker tag) {
             this(appComponentImpl);
         }
 
