@@ -1,6 +1,5 @@
 package co.welnonia.android;
 
-import android.content.Context;
 import co.welnonia.android.app.feature.ride.tutorial.RideStartedTutorialsActivity;
 import unnamed.AnalyticsDaoProvider;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
@@ -102,7 +101,6 @@ import java.util.Set;
 import unnamed.AbstractNotificationHelper;
 import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
 import co.welnonia.android.coreinterface.manager.AnalyticsManager;
-import unnamed.AppComponentBase;
 import unnamed.AppResources;
 import co.welnonia.android.coreinterface.manager.ExperimentManager;
 import unnamed.BirdSelectionListener;
@@ -157,7 +155,6 @@ import unnamed.AnalyticsEventDetailDebuggerActivityInjector;
 import unnamed.AnalyticsEventDetailPresenterFactory;
 import unnamed.AnalyticsSubmitWorkerInjector;
 import unnamed.BarcodeScannerFactory;
-import unnamed.BaseAppComponent;
 import unnamed.BirdEventRepository;
 import unnamed.BirdMapLayer;
 import unnamed.BirdRefresher;
@@ -172,7 +169,6 @@ import unnamed.FreeRideRepository;
 import unnamed.IntentNavigator;
 import unnamed.JsonSerializer;
 import unnamed.LegacyAssetDrawer;
-import co.welnonia.android.runtime.module.ManagerModule;
 import unnamed.Navigator5;
 import unnamed.NotificationController;
 import co.welnonia.android.library.permission.PermissionManager;
@@ -329,7 +325,6 @@ import unnamed.OperationsApi;
 import unnamed.SessionTokenStore;
 import unnamed.SyncSource;
 import unnamed.ComplaintAttachmentDaoProvider;
-import unnamed.ApplicationComponent;
 import unnamed.CreditsModule;
 import unnamed.FlightSheetSourceImpl;
 import unnamed.ContextProvider;
@@ -483,7 +478,6 @@ import unnamed.AccountApiFactory;
 import unnamed.AccountRepositoryFactory;
 import unnamed.AppForegroundTracker;
 import unnamed.AppNavigator;
-import unnamed.AppSingletonComponent;
 import unnamed.ApplicationProvider;
 import unnamed.ApplicationServiceFactory;
 import unnamed.AreaDatabaseFactory;
@@ -808,7 +802,6 @@ import unnamed.WarehouseValidator;
 import unnamed.DeltaScreenKey;
 import unnamed.FoxtrotScreenKey;
 import unnamed.Defaults2;
-import unnamed.ApplicationComponentBase;
 import unnamed.QuickStartTracker;
 import unnamed.WarehouseManager;
 import unnamed.DefaultStrings;
@@ -959,6 +952,786 @@ import unnamed.TransactionHistoryActivityMembersInjector;
 import unnamed.TransactionHistoryV2ActivityMembersInjector;
 import unnamed.ViewModelComponentFactory;
 import unnamed.ViewModelFactorySource;
+import co.welnonia.android.app.feature.deals.DealActivity;
+import co.welnonia.android.app.feature.physicallock.ChoosePhysicalLockTypeActivity;
+import co.welnonia.android.app.feature.propertyreport.PropertyReportActivity;
+import co.welnonia.android.app.feature.ride.activity.RideModeActivity;
+import unnamed.ApiClient2;
+import unnamed.CallbackListener;
+import unnamed.ComplianceHandler;
+import unnamed.ComponentBase;
+import unnamed.DataSource;
+import unnamed.ParkingRulesActivityMembersInjector;
+import unnamed.Pausable;
+import unnamed.PaymentMembersInjector;
+import unnamed.PaymentPresenterFactory;
+import unnamed.PaypalSignOutMembersInjector;
+import unnamed.PaypalSignOutViewModel;
+import unnamed.PhysicalLockLastComplianceMembersInjector;
+import unnamed.PhysicalLockTutorialMembersInjector;
+import unnamed.PropertyReportMembersInjector;
+import unnamed.ProviderMemoizer;
+import unnamed.RatingManager;
+import unnamed.ReportHelper;
+import unnamed.RequestService;
+import unnamed.ResourceHelper;
+import unnamed.ScrapRepository;
+import unnamed.ServiceCenterRepository;
+import unnamed.SessionSource;
+import unnamed.StateRepository;
+import unnamed.VehicleService;
+import unnamed.VehicleStatusApi;
+import unnamed.ViewModelFactory3;
+import android.content.Context;
+import co.welnonia.android.app.feature.ride.activity.RidePhotoActivity;
+import co.welnonia.android.app.feature.ridertutorial.RiderTutorialActivity;
+import unnamed.AndroidPlatformTools;
+import unnamed.AppConfigSource;
+import unnamed.AppContextHolder;
+import unnamed.AppEventBus;
+import unnamed.AppOptimizationSettings;
+import unnamed.AutoPayStore;
+import unnamed.BackgroundJobScheduler;
+import unnamed.BirdPlusRepository;
+import unnamed.BirdSettingsSource;
+import unnamed.ConfigStore;
+import unnamed.ConnectivityMonitor;
+import unnamed.ContextModule;
+import unnamed.Device;
+import unnamed.DeviceLocationSource;
+import unnamed.DevicePermissionChecker;
+import unnamed.FleetReportRepository;
+import co.welnonia.android.coreinterface.manager.HardCountManager;
+import unnamed.LocationUpdateSource;
+import unnamed.OperatorNotificationsApi;
+import unnamed.PermissionRequester;
+import unnamed.RequestFactory;
+import unnamed.ResourceLoader;
+import unnamed.RideHistoryActivityMembersInjector;
+import unnamed.RideHistoryHelper;
+import unnamed.RideModeInjector;
+import unnamed.RidePaymentStore;
+import unnamed.RidePhotoInjector;
+import unnamed.RidePhotoPresenterFactory;
+import unnamed.RideRequirementRepository;
+import unnamed.RideStartedTutorialsInjector;
+import unnamed.RideTutorialsRepository;
+import unnamed.RiderTutorialInjector;
+import unnamed.ScreenNavigator;
+import unnamed.Typography;
+import unnamed.UserAgentInterceptor;
+import unnamed.UserSessionManager;
+import unnamed.WarehouseMarkerStore;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import com.google.firebase.messaging.FirebaseMessaging;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import unnamed.ActivityComponentFactory;
+import unnamed.ActivityScreenFactory;
+import unnamed.AnnouncementRepository2;
+import unnamed.AppDataStore;
+import unnamed.AppImageLoader;
+import unnamed.AppMembersInjector;
+import unnamed.AppUpdateChecker;
+import unnamed.ApplicationAccessor;
+import unnamed.AssetManager2;
+import unnamed.AuthTokenStore;
+import unnamed.AuthTokensDebuggerActivity_MembersInjector;
+import unnamed.AutoPayV2ActivityInjector;
+import unnamed.AutomaticLookupDisplayController;
+import unnamed.BadRidingActivityInjector;
+import unnamed.BalanceViewFactory;
+import unnamed.BirdCommandService;
+import unnamed.BirdView;
+import unnamed.ClientHeaders;
+import unnamed.ComplaintActivityInjector;
+import unnamed.ComplaintLocationActivityInjector;
+import unnamed.ComplaintPresenter;
+import unnamed.ConfigConverterFactory;
+import unnamed.ConfigExplorerActivityInjector;
+import unnamed.ContextTextResolver;
+import unnamed.DealActivityInjector;
+import unnamed.DeviceLocationHelper;
+import unnamed.DeviceManager;
+import unnamed.DeviceModule;
+import unnamed.DeviceSessionManager;
+import unnamed.DriverLicenseScanV2ActivityInjector;
+import unnamed.FeatureSource;
+import unnamed.FilterProvider;
+import unnamed.HeadingSensor;
+import unnamed.IntentCreator;
+import unnamed.LazyProvider;
+import unnamed.LicenseScanner;
+import unnamed.ModelDownloadService;
+import unnamed.NetworkScope;
+import unnamed.PackageManagerFactory;
+import unnamed.PaymentNavigator;
+import unnamed.ReportLocationSource;
+import unnamed.ResponseSerializer;
+import unnamed.RetrofitBuilderFactory;
+import unnamed.RidePhotoService;
+import unnamed.ScopedFactory;
+import unnamed.ScopedRequestFactory;
+import unnamed.ScrapRequestRepository;
+import unnamed.SearchActivityInjector;
+import unnamed.SearchHandler;
+import unnamed.TokenManager;
+import unnamed.TrackingRepository;
+import unnamed.UserLocationProvider;
+import unnamed.VersionTextResolver;
+import android.app.DownloadManager;
+import android.app.admin.DevicePolicyManager;
+import android.bluetooth.BluetoothAdapter;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.wifi.WifiManager;
+import android.telephony.TelephonyManager;
+import androidx.core.app.NotificationManagerCompat;
+import co.welnonia.android.persistence.analytics.impl.AnalyticsDatabase;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import unnamed.ActivityLogger;
+import unnamed.ActivityManagerFactory;
+import unnamed.AnalyticsDao;
+import unnamed.AnalyticsDaoFactory;
+import unnamed.ApiFactory;
+import unnamed.ApiRetrofitFactory;
+import unnamed.AppPreferenceProvider;
+import unnamed.AppStateManager;
+import unnamed.AreaRepository;
+import unnamed.AssetLoader;
+import unnamed.AuthApi;
+import unnamed.AuthCallbackFactory;
+import unnamed.AuthHeaderProvider;
+import unnamed.AuthManager;
+import unnamed.BirdApiServiceFactory;
+import unnamed.BirdLockService;
+import unnamed.BirdPaymentApi;
+import unnamed.BleScanner;
+import unnamed.BrowserFactory;
+import unnamed.CachedResponseStore;
+import unnamed.ClientInfoProvider;
+import unnamed.CompanyConfigFactory;
+import unnamed.ConfigApiServiceFactory;
+import unnamed.ConfigPreferenceFactory;
+import unnamed.ConfigResolver;
+import unnamed.ConfigResolverApiFactory;
+import unnamed.ConfigurationFactory;
+import unnamed.ContextualProviderBase;
+import unnamed.CrashHandlerFactory;
+import unnamed.CrashReportingManager;
+import unnamed.CurrentActivityTracker;
+import unnamed.DataClientFactory;
+import unnamed.DeserializerRegistry;
+import unnamed.DeviceCheckFactory;
+import unnamed.DeviceDiagnostics;
+import unnamed.DevicePermissionState;
+import unnamed.DiagnosticsConfig;
+import unnamed.DiagnosticsLogger;
+import unnamed.DiagnosticsRepository;
+import unnamed.DispatchersFactory;
+import unnamed.DownloadQueue;
+import unnamed.DownloadServiceFactory;
+import unnamed.EventSourceApiFactory;
+import unnamed.ExceptionBodyApiFactory;
+import unnamed.ExceptionHandlerFactory;
+import unnamed.FeatureClientFactory;
+import unnamed.ForegroundServiceStarter;
+import unnamed.FragmentViewModels;
+import unnamed.GcmPlatformFactory;
+import unnamed.GoogleAuthService;
+import unnamed.GoogleSignInHelper;
+import unnamed.HarFileFactory;
+import unnamed.HarFileProvider;
+import unnamed.HarLoggingFactory;
+import unnamed.HttpClientFactory;
+import unnamed.InitializerApiFactory;
+import unnamed.IntegrationClient;
+import unnamed.IntegrationConfigFactory;
+import unnamed.JoinApiFactory;
+import unnamed.LegacyConfigFactory;
+import unnamed.LifecycleTracker;
+import unnamed.LinkServiceFactory;
+import unnamed.LocalConfigFactory;
+import unnamed.LockStateStore;
+import unnamed.MessagingAuthFactory;
+import unnamed.ModelConverter;
+import unnamed.NotificationBuilderFactory;
+import unnamed.NotificationManagerProvider;
+import unnamed.OkHttpCacheFactory;
+import unnamed.OtpApiFactory;
+import unnamed.PackageNameFactory;
+import unnamed.ParkingEngineFactory;
+import unnamed.ParkingValidator;
+import unnamed.PaymentServiceFactory;
+import unnamed.PreferenceLoader2;
+import unnamed.PreferenceResolver;
+import unnamed.PreferenceServiceFactory;
+import unnamed.PreferenceWatcher;
+import unnamed.ProfileApiFactory;
+import unnamed.ProfileEndpointApiFactory;
+import unnamed.ProfileRetrofitFactory;
+import unnamed.ProfileServicesFactory;
+import unnamed.ProtoRetrofitFactory;
+import unnamed.ProviderBase;
+import unnamed.ProviderFactory;
+import unnamed.QualityTestFactory;
+import unnamed.QueryUtils;
+import unnamed.ReferralApiFactory;
+import unnamed.ReferralPlatformRetrofitFactory;
+import unnamed.RemoteConfigApiFactory;
+import unnamed.RemoteValueStore;
+import unnamed.RequestInterceptorApiFactory;
+import unnamed.RequestLogger;
+import unnamed.ResultExtractor2;
+import unnamed.ResultSupplier;
+import unnamed.ResultUnwrapper;
+import unnamed.RideApi;
+import unnamed.RideEventBus;
+import unnamed.RideManager2;
+import unnamed.RouteConfigFactory;
+import unnamed.RouteServiceFactory;
+import unnamed.RunnerFactory;
+import unnamed.RxSubjects;
+import unnamed.ScanResultCache;
+import unnamed.ServiceFactory2;
+import unnamed.ServiceRetrofitFactory;
+import unnamed.SessionFactory3;
+import unnamed.SessionFactory5;
+import unnamed.SessionObserver;
+import unnamed.SignInManagerFactory;
+import unnamed.SignedUrlProvider;
+import unnamed.SmartLockLeaseHandler;
+import unnamed.StateHolder;
+import unnamed.SvgBitmapFactory;
+import unnamed.TelemetryClientFactory;
+import unnamed.TelephonyManagerProvider;
+import unnamed.ThemeRetrofitFactory;
+import unnamed.TokenRepository;
+import unnamed.TtlCacheInterceptor;
+import unnamed.TweaksProvider;
+import unnamed.TweaksRetrofitFactory;
+import unnamed.UploadApi;
+import unnamed.UploadClientFactory;
+import unnamed.UserSessionFactory;
+import unnamed.WifiManagerProvider;
+import unnamed.WorkerConfig;
+import unnamed.WorkerFactoryProvider;
+import co.welnonia.android.persistence.birdplus.BirdPlusViewDatabase;
+import co.welnonia.android.persistence.fleetstatus.impl.FleetStatusDatabase;
+import co.welnonia.android.persistence.hardcount.impl.HardCountScanDatabase;
+import co.welnonia.android.persistence.operatorallocation.OperatorAllocationDatabase;
+import co.welnonia.android.persistence.operatororderview.OperatorOrderViewDatabase;
+import co.welnonia.android.persistence.scraporderview.ScrapOrderViewDatabase;
+import unnamed.AccountManager;
+import unnamed.AccountStore;
+import unnamed.AppSchedulers;
+import unnamed.BatteryMonitor;
+import unnamed.BillingStore;
+import unnamed.BirdPlusApi;
+import unnamed.BirdPlusApiClientFactory;
+import unnamed.BirdPlusApiFactory;
+import unnamed.BirdPlusManager;
+import unnamed.BirdPlusRepositoryImpl;
+import unnamed.BirdPlusViewDao;
+import unnamed.BirdPlusViewDaoFactory;
+import unnamed.BirdPlusViewDatabaseFactory;
+import unnamed.BleAdapterSource;
+import unnamed.BleLockStore;
+import unnamed.BleLogger;
+import unnamed.BleManagerFactory;
+import unnamed.BleManagerImpl;
+import unnamed.BleScannerFactory;
+import unnamed.BleScannerImpl;
+import unnamed.BleVehicleCache;
+import unnamed.BleVehicleRegistry;
+import unnamed.BuildInfo;
+import unnamed.CardApi;
+import unnamed.CardRepositoryFactory;
+import unnamed.ChargeRepository;
+import unnamed.ChatClient;
+import unnamed.ConnectionStore;
+import unnamed.CrashReporter;
+import unnamed.CreditApi;
+import unnamed.CreditApiFactory;
+import unnamed.CreditRepositoryFactory;
+import unnamed.DeviceInfo;
+import unnamed.DeviceInfoRepository;
+import unnamed.DeviceStoreFactory;
+import unnamed.EncryptedPreferenceStoreFactory;
+import unnamed.FirmwareRepository;
+import unnamed.FirmwareRepositoryImpl;
+import unnamed.FleetStatusApi;
+import unnamed.FleetStatusApiFactory;
+import unnamed.FleetStatusDao;
+import unnamed.FleetStatusDaoFactory;
+import unnamed.FleetStatusDatabaseFactory;
+import unnamed.FleetStatusManager;
+import unnamed.FleetStatusRepository;
+import unnamed.FleetStatusRepositoryImpl;
+import unnamed.FleetSummaryDao;
+import unnamed.FleetSummaryDaoFactory;
+import unnamed.FleetTaskDao;
+import unnamed.FleetTaskDaoFactory;
+import unnamed.FleetVehicleDao;
+import unnamed.FleetVehicleDaoFactory;
+import unnamed.FleetZoneDao;
+import unnamed.FleetZoneDaoFactory;
+import unnamed.GeoLocationStore;
+import unnamed.GeofenceApi;
+import unnamed.GeofenceApiFactory;
+import unnamed.GeofenceMonitor;
+import unnamed.HardCountApiClientFactory;
+import unnamed.HardCountDatabaseFactory;
+import unnamed.HardCountScanDaoFactory;
+import unnamed.HardCountScanDatabaseFactory;
+import unnamed.InspectionApi;
+import unnamed.InspectionRepositoryFactory;
+import unnamed.InspectionStore;
+import unnamed.LocaleManager;
+import unnamed.LocationSource;
+import unnamed.LockRepository;
+import unnamed.MapRepositoryFactory;
+import unnamed.MapStyleStore;
+import unnamed.MapTileCache;
+import unnamed.NamedPreferenceStoreFactory;
+import unnamed.NetworkStatusTracker;
+import unnamed.NotificationRepositoryFactory;
+import unnamed.OnboardingRepositoryFactory;
+import unnamed.OperatorAllocationDao;
+import unnamed.OperatorAllocationDaoFactory;
+import unnamed.OperatorAllocationDatabaseFactory;
+import unnamed.OperatorAllocationRepository;
+import unnamed.OperatorAllocationRepositoryImpl;
+import unnamed.OperatorOrderViewDao;
+import unnamed.OperatorOrderViewDaoFactory;
+import unnamed.OperatorOrderViewDatabaseFactory;
+import unnamed.OperatorOrderViewRepository;
+import unnamed.OperatorOrderViewRepositoryImpl;
+import unnamed.OperatorOrderViewStatusDao;
+import unnamed.OperatorOrderViewStatusDaoFactory;
+import unnamed.OperatorSession;
+import unnamed.OrderSyncApiFactory;
+import unnamed.OrderSyncManager;
+import unnamed.OrderSyncStore;
+import unnamed.ParkingApi;
+import unnamed.ParkingRepositoryFactory;
+import unnamed.PartsApi;
+import unnamed.PartsApiFactory;
+import unnamed.PartsRepositoryFactory;
+import unnamed.PaymentMethodRepositoryFactory;
+import unnamed.PaymentMethodStore;
+import unnamed.PaymentPreferences;
+import unnamed.PaymentSettings;
+import unnamed.PaymentStateStore;
+import unnamed.PhotoApi;
+import unnamed.PhotoStore;
+import unnamed.PhotoUploader;
+import unnamed.PreferenceStoreFactory;
+import unnamed.PromoRepository;
+import unnamed.ReferralApi;
+import unnamed.ReferralManager;
+import unnamed.ReportApi;
+import unnamed.ReportApiFactory;
+import unnamed.ReportRepositoryFactory;
+import unnamed.ReservationApi;
+import unnamed.ReservationApiFactory;
+import unnamed.ReservationRepositoryFactory;
+import unnamed.ResourceRepositoryFactory;
+import unnamed.RideCoordinator;
+import unnamed.RideFlowApi;
+import unnamed.RideFlowApiFactory;
+import unnamed.RideFlowRepositoryFactory;
+import unnamed.RideHistoryApi;
+import unnamed.RideHistoryRepositoryFactory;
+import unnamed.RideLocationTracker;
+import unnamed.RideManagerFactory;
+import unnamed.RideRepositoryFactory;
+import unnamed.RideRepositoryImpl;
+import unnamed.RideSessionStore;
+import unnamed.RideStartApiFactory;
+import unnamed.RideStartRepositoryFactory;
+import unnamed.RideStatusStore;
+import unnamed.RideSummaryApi;
+import unnamed.RideSummaryRepositoryFactory;
+import unnamed.RideWarningStore;
+import unnamed.ScanConfig;
+import unnamed.ScrapOrderViewDao;
+import unnamed.ScrapOrderViewDaoFactory;
+import unnamed.ScrapOrderViewDatabaseFactory;
+import unnamed.ScrapOrderViewRepository;
+import unnamed.ScrapOrderViewRepositoryImpl;
+import unnamed.SensorMonitor;
+import unnamed.SessionManagerFactory;
+import unnamed.SupportApi;
+import unnamed.SupportManager;
+import unnamed.TaskApi;
+import unnamed.TaskApiFactory;
+import unnamed.TaskRepositoryFactory;
+import unnamed.TutorialRepositoryFactory;
+import unnamed.UnlockApi;
+import unnamed.UserProfileStore;
+import unnamed.UserRepository;
+import unnamed.UserSessionApi;
+import unnamed.VehicleApi;
+import unnamed.VehicleApiFactory;
+import unnamed.VehicleCommandReporter;
+import unnamed.VehicleRepository;
+import unnamed.VehicleRepositoryFactory;
+import unnamed.WalletApi;
+import unnamed.WalletApiFactory;
+import unnamed.WalletBalanceStore;
+import unnamed.WalletRepositoryFactory;
+import unnamed.WarehouseApi;
+import unnamed.WarehouseApiFactory;
+import unnamed.WorkOrderApi;
+import unnamed.WorkOrderApiFactory;
+import unnamed.WorkOrderRepository;
+import unnamed.WorkOrderSettingsApi;
+import unnamed.WorkOrderSettingsApiFactory;
+import android.content.res.Resources;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import androidx.appcompat.app.AppCompatActivity;
+import co.welnonia.android.app.feature.map.cluster.bird.BirdClusterManager;
+import co.welnonia.android.app.feature.map.cluster.bird.BirdClusterManagerFactory;
+import co.welnonia.android.app.feature.map.presenter.LocationSelectionPresenterImpl;
+import co.welnonia.android.app.feature.map.presenter.LocationSelectionPresenterImplFactory;
+import co.welnonia.android.app.feature.map.presenter.MapPresenterImpl;
+import co.welnonia.android.app.feature.map.renderer.BirdClusterRenderer;
+import co.welnonia.android.app.feature.map.renderer.BirdClusterRendererFactory;
+import co.welnonia.android.app.feature.map.renderer.IconLoader;
+import co.welnonia.android.app.feature.map.renderer.OperatorClusterRenderer;
+import co.welnonia.android.app.feature.map.renderer.OperatorClusterRendererFactory;
+import co.welnonia.android.app.feature.map.ui.LocationSelectionUi;
+import co.welnonia.android.app.feature.map.ui.LocationSelectionUiImpl;
+import co.welnonia.android.app.feature.map.ui.LocationSelectionUiImplFactory;
+import co.welnonia.android.app.feature.map.ui.MapUi;
+import co.welnonia.android.app.feature.map.ui.ReactiveMapEvent;
+import co.welnonia.android.app.feature.physicallock.smartlock.SmartlockAssociationPresenter;
+import co.welnonia.android.app.feature.physicallock.smartlock.SmartlockAssociationV2Presenter;
+import co.welnonia.android.app.feature.physicallock.smartlock.SmartlockOperatorUnlockView;
+import co.welnonia.android.app.feature.ridertutorial.widget.BeginnerModeBottomView;
+import co.welnonia.android.app.feature.ridertutorial.widget.BeginnerModeTopView;
+import co.welnonia.android.model.Balance;
+import co.welnonia.android.app.feature.map.model.LocationSelectionModel;
+import co.welnonia.android.model.constant.MapMode;
+import co.welnonia.android.model.ridertutorial.TutorialKind;
+import co.welnonia.android.model.wire.WireBird;
+import co.welnonia.android.model.wire.WirePhysicalLock;
+import co.welnonia.android.model.wire.configs.RideConfig;
+import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.model.CameraPosition;
+import io.reactivex.rxjava3.core.Completable;
+import java.util.List;
+import me.dm7.barcodescanner.zxing.ZXingScannerView;
+import co.welnonia.android.widget.ActionView;
+import unnamed.ActivityScreenPresenter;
+import unnamed.AddPaymentPresenter;
+import unnamed.AddPaymentPresenterFactory;
+import unnamed.AddPaymentView;
+import unnamed.AnalyticsEventDebuggerPresenter;
+import unnamed.AnalyticsEventDetailPresenter;
+import unnamed.AppEnvironment;
+import unnamed.AppReviewManager;
+import unnamed.AutoDisposeFactory;
+import unnamed.AutoPayV2Presenter;
+import unnamed.AutoPayV2View;
+import unnamed.BalanceManager;
+import unnamed.BarcodeScanPresenter;
+import co.welnonia.android.coreinterface.manager.BatchManager;
+import unnamed.BatchSession;
+import unnamed.BatchSessionFactory;
+import unnamed.BatchView;
+import unnamed.BatteryOrderApi;
+import unnamed.BatteryOrderRepository;
+import unnamed.BatteryOrderRepositoryImpl;
+import unnamed.BatteryOrderService;
+import unnamed.BeginnerModeOnboardingPresenter;
+import unnamed.BeginnerModeTopPresenter;
+import unnamed.BeginnerModeTopPresenterFactory;
+import unnamed.BirdCodeApi;
+import unnamed.BirdCodeResolver;
+import unnamed.BirdLookupManager;
+import co.welnonia.android.coreinterface.manager.BirdManager;
+import unnamed.BirdSearchPresenter;
+import unnamed.BirdSearchPresenterFactory;
+import unnamed.BleManager;
+import unnamed.BlockApi;
+import unnamed.BlockRepositoryImpl;
+import unnamed.BonusDealManager;
+import unnamed.BonusDealPresenterFactory;
+import unnamed.BonusDealScreenPresenter;
+import unnamed.BonusDealView;
+import unnamed.CardManager;
+import unnamed.CardScanner;
+import unnamed.ClockSource;
+import unnamed.ClusterMarkerSource;
+import unnamed.ConfigExplorerParams;
+import unnamed.ConfigExplorerPresenter;
+import co.welnonia.android.app.feature.settings.config.ConfigExplorerPresenterFactory;
+import unnamed.CurrencyFormatter;
+import unnamed.DataSyncService;
+import unnamed.DebugConfigManager;
+import unnamed.DeviceInfoSource;
+import unnamed.DialogManager;
+import unnamed.DistanceFormatter;
+import unnamed.ErrorPresenter;
+import unnamed.ErrorPresenterFactory;
+import unnamed.ErrorReporter;
+import unnamed.FeatureFlagManager;
+import co.welnonia.android.coreinterface.manager.FeedbackManager;
+import unnamed.FraudPresenter;
+import unnamed.FraudPresenterFactory;
+import unnamed.FraudReportManager;
+import unnamed.FraudReportView;
+import unnamed.FundsManager;
+import unnamed.HomeView;
+import unnamed.IdpBuilderFactory;
+import unnamed.InboxManager;
+import unnamed.ItemListFactory;
+import unnamed.ItemListModel;
+import unnamed.ItemPresenter;
+import unnamed.ItemPresenterFactory;
+import unnamed.ItemsSource;
+import unnamed.ItemsStream;
+import unnamed.JobHandler;
+import unnamed.JobStore;
+import unnamed.LoadingRelay;
+import unnamed.LocationPermissionManager;
+import unnamed.LocationSelectionController;
+import unnamed.LocationSelectionControllerFactory;
+import unnamed.LocationSelectionFragment;
+import unnamed.LocationSelectionFragmentFactory;
+import unnamed.LockStateModel;
+import unnamed.MapCallbacks;
+import unnamed.MapConfigManager;
+import unnamed.MapHandle;
+import unnamed.MapOverlayPresenter;
+import unnamed.MapOverlayPresenterFactory;
+import unnamed.MapOverlayUi;
+import unnamed.MapStateManager;
+import unnamed.MapStyleManager;
+import unnamed.NearbyBirdsPresenterFactory;
+import unnamed.NestAssetsPresenter;
+import unnamed.NestAssetsPresenterFactory;
+import unnamed.NestAssetsView;
+import co.welnonia.android.coreinterface.manager.NestManager;
+import unnamed.NetworkResultParser;
+import unnamed.NotificationModel;
+import unnamed.NotificationPresenter;
+import unnamed.NotificationPresenterFactory;
+import unnamed.NotificationView;
+import unnamed.ObservableListView;
+import unnamed.OnDemandSetupLocationBinding;
+import co.welnonia.android.coreinterface.manager.OperatorManager;
+import unnamed.ParkingAnnouncementPresenter;
+import unnamed.ParkingAnnouncementView;
+import unnamed.PaymentConfigManager;
+import unnamed.PaymentDialogHelper;
+import unnamed.PaymentDialogPresenter;
+import unnamed.PaymentDialogPresenterFactory;
+import unnamed.PaymentEvents;
+import unnamed.PaymentInput;
+import unnamed.PaymentIntentFactory;
+import unnamed.PaymentIntentHandler;
+import unnamed.PaymentMethodManager;
+import unnamed.PaymentPresenterImpl;
+import unnamed.PaymentSetupManager;
+import unnamed.PaymentSetupParams;
+import unnamed.PaymentSetupPresenter;
+import unnamed.PaymentSetupPresenterFactory;
+import unnamed.PaymentSetupView;
+import unnamed.PaymentState;
+import unnamed.PermissionRequestCoordinator;
+import unnamed.PhoneInputPresenter;
+import unnamed.PhoneInputPresenterFactory;
+import unnamed.PhoneSearchService;
+import unnamed.PhotoParkingFeedbackPresenter;
+import unnamed.PhotoParkingFeedbackPresenterFactory;
+import unnamed.PhysicalLockManager;
+import unnamed.PhysicalLockPresenter;
+import unnamed.PhysicalLockPresenterFactory;
+import unnamed.PhysicalLockView;
+import unnamed.PlanItemScheduler;
+import co.welnonia.android.coreinterface.manager.PricingManager;
+import unnamed.PropertyReportPresenter;
+import unnamed.PropertyReportPresenterFactory;
+import unnamed.PropertyReportView;
+import unnamed.RefreshableView;
+import unnamed.RentalConfirmationView;
+import unnamed.RentalConfirmedController;
+import unnamed.RentalConfirmedControllerFactory;
+import unnamed.RentalConfirmedPresenter;
+import unnamed.RentalConfirmedPresenterFactory;
+import unnamed.RentalConfirmedView;
+import unnamed.RentalManager;
+import unnamed.RentalOptionPresenter;
+import unnamed.RentalOptionPresenterFactory;
+import unnamed.RentalOptionScreen;
+import unnamed.RentalPeriodPresenter;
+import unnamed.RentalPeriodPresenterFactory;
+import unnamed.RentalPickupFactory;
+import unnamed.RentalPickupFragment;
+import unnamed.RentalPlanPresenter;
+import unnamed.RentalPlanPresenterFactory;
+import unnamed.RentalSelectionController;
+import unnamed.RentalSelectionHandler;
+import unnamed.RentalSelectionHandlerFactory;
+import unnamed.RentalSelectionListener;
+import unnamed.RentalSelectionStore;
+import unnamed.RentalSelectionView;
+import unnamed.RentalSignupPresenter;
+import unnamed.RentalSignupView;
+import unnamed.RentalTermsPresenter;
+import unnamed.RentalTermsPresenterFactory;
+import unnamed.RentalTermsView;
+import unnamed.RentalView;
+import unnamed.RentalWindowsPresenter;
+import unnamed.RentalWindowsPresenterFactory;
+import unnamed.RentalWindowsScreen;
+import unnamed.RentalWindowsScreenFactory;
+import unnamed.RepairFlowApi;
+import unnamed.RepairFlowRepositoryImpl;
+import unnamed.ReportFraudMapController;
+import unnamed.ReportFraudMapControllerFactory;
+import unnamed.ReportFraudScreen;
+import unnamed.ReportParams;
+import unnamed.ReportTask;
+import unnamed.ReportTaskFactory;
+import unnamed.RequestPresenter;
+import unnamed.ReservationIssuePresenter;
+import unnamed.ReservationIssuePresenterFactory;
+import unnamed.ReservationIssueView;
+import unnamed.ResultModuleFactory;
+import unnamed.RideDetailPresenter;
+import unnamed.RideDetailPresenterFactory;
+import unnamed.RideDetailScreen;
+import unnamed.RideFeedbackPresenter;
+import unnamed.RideFeedbackPresenterFactory;
+import unnamed.RideFeedbackView;
+import unnamed.RideHistoryPresenter;
+import unnamed.RideHistoryPresenterFactory;
+import unnamed.RideHistoryRepository;
+import unnamed.RideHistoryView;
+import unnamed.RideReceiptManager;
+import unnamed.RideStatusPresenter;
+import unnamed.RideStatusPresenterFactory;
+import unnamed.RiderLocationManager;
+import unnamed.RiderStateManager;
+import unnamed.RiderTutorialPresenterFactory;
+import unnamed.ScanManager;
+import unnamed.ScanPresenter;
+import unnamed.ScanPresenterFactory;
+import unnamed.ScanScreenView;
+import unnamed.ScanView;
+import unnamed.ScopeHandle;
+import unnamed.ScopedDisposable;
+import unnamed.ScopedPaymentPresenter;
+import unnamed.ScopedSessionFactory;
+import unnamed.ScopedViewFactory;
+import unnamed.ScreenLifecycle;
+import unnamed.SearchPresenter;
+import unnamed.SearchPresenterFactory;
+import unnamed.ServiceAreaManager;
+import unnamed.ServiceCenterPresenter;
+import unnamed.ServiceCenterPresenterFactory;
+import unnamed.ServiceCenterView;
+import unnamed.SessionParams;
+import unnamed.SetupLocationBinding;
+import unnamed.SetupLocationPresenter;
+import unnamed.SetupLocationPresenterFactory;
+import unnamed.ShopPresenter;
+import co.welnonia.android.app.feature.shop.ShopPresenterFactory;
+import unnamed.ShopUi;
+import co.welnonia.android.app.feature.physicallock.smartlock.SmartlockAssociationPresenterFactory;
+import unnamed.SmartlockAssociationV2PresenterFactory;
+import unnamed.SmartlockAssociationView;
+import unnamed.SmartlockEventBinder;
+import unnamed.SmartlockEventBinderFactory;
+import unnamed.SmartlockEventView;
+import co.welnonia.android.coreinterface.manager.SmartlockManager;
+import unnamed.SpidLoginPresenter;
+import unnamed.SpidLoginPresenterFactory;
+import unnamed.SpidManager;
+import unnamed.StateModel;
+import unnamed.SubscriptionManager;
+import unnamed.TaskManager;
+import co.welnonia.android.coreinterface.manager.TaxInformationManager;
+import unnamed.TaxInformationPresenter;
+import unnamed.TaxInformationSource;
+import unnamed.ToggleView;
+import unnamed.ToolbarView;
+import unnamed.TutorialController;
+import unnamed.TutorialDialog;
+import unnamed.TutorialListFactory;
+import unnamed.TutorialListPresenter;
+import unnamed.TutorialListView;
+import unnamed.TutorialPresenter;
+import unnamed.TutorialPresenterFactory;
+import co.welnonia.android.model.TutorialStep;
+import unnamed.TutorialStepView;
+import unnamed.TutorialViewModelFactory;
+import unnamed.UserAccountManager;
+import co.welnonia.android.coreinterface.core.VehicleManager;
+import unnamed.VehicleTutorialPresenter;
+import unnamed.VehicleTutorialPresenterFactory;
+import unnamed.ViewModelPresenter;
+import unnamed.ViewModelPresenterFactory;
+import unnamed.ViewModelRequest;
+import unnamed.ViewStateHolder;
+import unnamed.ViewStateHolderFactory;
+import co.welnonia.android.feature.coreinventory.scan.v2.CoreInventoryScanViewModel;
+import co.welnonia.android.feature.stripepaymentelement.setup.PaymentMethodRegistry;
+import co.welnonia.android.model.constant.FlightSheetContext;
+import co.welnonia.android.model.constant.VehicleInventoryAction;
+import unnamed.OperatorBirdsViewModel;
+import unnamed.HardCountViewModel;
+import unnamed.LimitedInspectionInjector;
+import unnamed.HardCountViewModel2;
+import unnamed.PreferenceViewModel;
+import unnamed.VehicleDetailsViewModel;
+import unnamed.RideStateViewModel;
+import unnamed.ContractLauncher;
+import unnamed.VehicleStatusViewModel;
+import unnamed.VehicleTracksViewModel;
+import unnamed.ParkingReviewActivity_MembersInjector;
+import unnamed.HardCountActivityInjector;
+import unnamed.CoreInventoryInjector;
+import unnamed.WorkOrderViewModel;
+import unnamed.BirdFinderViewModel;
+import unnamed.RepairFlowViewModel;
+import unnamed.FlightSheetPresenter;
+import unnamed.BatteryOrderViewModel;
+import unnamed.BaseCoreActivityInjector;
+import unnamed.FlightSheetView;
+import unnamed.WorkOrderHistoryViewModel;
+import unnamed.PaymentElementInjector;
+import unnamed.BatteryOrderViewModel2;
+import unnamed.BatteryOrderViewModel3;
+import unnamed.VehicleInventoryScanner;
+import unnamed.CoreInventoryViewModel;
+import unnamed.ParkingPhotoHelpActivityMembersInjector;
+import unnamed.ParkingPhotoHelpDependency;
+import unnamed.InventoryRouter;
+import unnamed.BatteryOrderManager;
+import unnamed.WorkOrderNoteViewModel;
+import unnamed.PaymentSheetViewModel;
+import unnamed.WorkOrderHaltViewModel;
+import unnamed.TransactionHistoryViewModel;
+import unnamed.FreeRidesViewModel;
+import unnamed.RepairSelectionViewModel;
+import unnamed.BlockReasonViewModel;
+import unnamed.BatteryOrderCheckoutViewModel;
+import unnamed.FlightSheetPresenter2;
+import unnamed.VehicleServicingViewModel;
+import unnamed.AccountViewModel;
+import unnamed.HardCountScanViewModel;
+import unnamed.EventLogger;
+import unnamed.FlightSheetInteractor;
+import unnamed.InspectionViewModel2;
+import unnamed.VehicleRatingViewModel;
+import unnamed.PaymentHelper;
 
 /**
  * Holds no state and cannot be instantiated. Its only entry point is builder(); the component
@@ -2531,7 +3304,7 @@ public final class AppComponent {
          * Base members, then a single ReservationFeedbackState from
          * reservationFeedbackStateProvider.
          */
-        public final ReservationFeedbackActivity injectReservationFeedback(ReservationFeedbackActivity reservationFeedbackActivity) {
+        public final ReservationFeedbackActivity injectReservationFeedbackActivity(ReservationFeedbackActivity reservationFeedbackActivity) {
             BaseActivityMembersInjector.injectPermissions(reservationFeedbackActivity, (PermissionsManager) this.permissionsManagerProvider.get());
             BaseActivityMembersInjector.injectMessages(reservationFeedbackActivity, (MessageManager) this.messageManagerProvider.get());
             BaseActivityMembersInjector.injectHandler(reservationFeedbackActivity, (Handler) this.handlerProvider.get());
@@ -2887,9 +3660,7 @@ public final class AppComponent {
     }
 
     // Each binding id tells the SwitchingProvider which instance to build.
-    public final void initializeBindings560(AnalyticsDaoProvider analyticsDaoProvider, ApplicationContextModule applicationConfig,
-        CoreModule coreModule, ServicesModule servicesModule, FeatureModule dataModule, AppModule appModule,
-        NetworkModule networkModule, PlatformModule platformModule) {
+    public final void initializeBindings560(AnalyticsDaoProvider analyticsDaoProvider, ApplicationContextModule applicationConfig, CoreModule coreModule, ServicesModule servicesModule, FeatureModule dataModule, AppModule appModule, NetworkModule networkModule, PlatformModule platformModule) {
       // Ids 563 to 578 are wrapped with ReusableProviders, and ids 579 to 582 (below) with
       // ScopedProviders. Moving an id from one group to the other changes which wrapper serves it,
       // while the SwitchingProvider stays the same.
@@ -2932,7 +3703,7 @@ public final class AppComponent {
      * Fills the same seventeen base members as every other activity, then the two members specific
      * to ShopActivity. The activity-specific fields come last, after all base members are set.
      */
-    public final ShopActivity injectShopActivity(ShopActivity instance) {
+    public final ShopActivity injectShopActivity2(ShopActivity instance) {
       BaseActivityMembersInjector.injectPermissions(instance, (Navigator) navigatorProvider.get());
       BaseActivityMembersInjector.injectMessages(instance, (TweaksConfigManager) tweaksConfigManagerProvider.get());
       BaseActivityMembersInjector.injectHandler(instance, (Handler) handlerProvider.get());
@@ -2976,9 +3747,7 @@ public final class AppComponent {
      * Finishes the ids from 583 to 586. Unlike the other initializeBindings methods, it depends on
      * state left by an earlier one.
      */
-    public final void initializeBindings583(AnalyticsDaoProvider analyticsDaoProvider, ApplicationContextModule applicationConfig,
-        CoreModule coreModule, ServicesModule servicesModule, FeatureModule dataModule, AppModule appModule,
-        NetworkModule networkModule, PlatformModule platformModule) {
+    public final void initializeBindings583(AnalyticsDaoProvider analyticsDaoProvider, ApplicationContextModule applicationConfig, CoreModule coreModule, ServicesModule servicesModule, FeatureModule dataModule, AppModule appModule, NetworkModule networkModule, PlatformModule platformModule) {
       // Reads switchingProvider584, which initializeBindings560 sets as its last step. If
       // initializeBindings560 has not run yet, ScopedProviders.provider is handed null here.
       provider584 = ScopedProviders.provider(switchingProvider584);
@@ -3038,9 +3807,7 @@ public final class AppComponent {
       return (Clock3) clock3Provider.get();
     }
 
-    public final void initializeBindings10(AnalyticsDaoProvider analyticsDaoProvider, ApplicationContextModule applicationConfig,
-        CoreModule coreModule, ServicesModule servicesModule, FeatureModule dataModule, AppModule appModule,
-        NetworkModule networkModule, PlatformModule platformModule) {
+    public final void initializeBindings10(AnalyticsDaoProvider analyticsDaoProvider, ApplicationContextModule applicationConfig, CoreModule coreModule, ServicesModule servicesModule, FeatureModule dataModule, AppModule appModule, NetworkModule networkModule, PlatformModule platformModule) {
       // Every binding in this method is wrapped with ScopedProviders. No line here reads another
       // provider field, so the lines can be reordered without effect.
       provider10 = ScopedProviders.provider(new SwitchingProvider(self, 10));
@@ -3122,9 +3889,7 @@ public final class AppComponent {
       injectAnalyticsEventDebuggerActivity(activity);
     }
 
-    public final void initializeBindings65(AnalyticsDaoProvider analyticsDaoProvider, ApplicationContextModule applicationConfig,
-        CoreModule coreModule, ServicesModule servicesModule, FeatureModule dataModule, AppModule appModule,
-        NetworkModule networkModule, PlatformModule platformModule) {
+    public final void initializeBindings65(AnalyticsDaoProvider analyticsDaoProvider, ApplicationContextModule applicationConfig, CoreModule coreModule, ServicesModule servicesModule, FeatureModule dataModule, AppModule appModule, NetworkModule networkModule, PlatformModule platformModule) {
       // Stored as a bare SwitchingProvider, with no ScopedProviders wrapper, unlike every other
       // line in this method. Every base-member injection reaches id 80 directly through this
       // field.
@@ -3211,9 +3976,7 @@ public final class AppComponent {
       return (BirdSelectionListener) birdSelectionListenerProvider.get();
     }
 
-    public final void initializeBindings98(AnalyticsDaoProvider analyticsDaoProvider, ApplicationContextModule applicationConfig,
-        CoreModule coreModule, ServicesModule servicesModule, FeatureModule dataModule, AppModule appModule,
-        NetworkModule networkModule, PlatformModule platformModule) {
+    public final void initializeBindings98(AnalyticsDaoProvider analyticsDaoProvider, ApplicationContextModule applicationConfig, CoreModule coreModule, ServicesModule servicesModule, FeatureModule dataModule, AppModule appModule, NetworkModule networkModule, PlatformModule platformModule) {
       // All ids in this method are wrapped with ScopedProviders.
       provider100 = ScopedProviders.provider(new SwitchingProvider(self, 100));
       provider101 = ScopedProviders.provider(new SwitchingProvider(self, 101));
@@ -3300,9 +4063,7 @@ public final class AppComponent {
       injectSmartlockAssociationV2Activity(activity);
     }
 
-    public final void initializeBindings110(AnalyticsDaoProvider analyticsDaoProvider, ApplicationContextModule applicationConfig,
-        CoreModule coreModule, ServicesModule servicesModule, FeatureModule dataModule, AppModule appModule,
-        NetworkModule networkModule, PlatformModule platformModule) {
+    public final void initializeBindings110(AnalyticsDaoProvider analyticsDaoProvider, ApplicationContextModule applicationConfig, CoreModule coreModule, ServicesModule servicesModule, FeatureModule dataModule, AppModule appModule, NetworkModule networkModule, PlatformModule platformModule) {
       // All ids in this method are wrapped with ScopedProviders. The method name does not limit
       // which ids it may assign, so ids 110 and 114 are set here alongside 122 to 143.
       provider125 = ScopedProviders.provider(new SwitchingProvider(self, 125));
@@ -3950,7 +4711,7 @@ public final class AppComponent {
          * barcode scanner factory and the wake flock use case. Both provider fields must be wired
          * before this runs.
          */
-        public final WakeVehiclesActivity injectWakeVehiclesActivity(WakeVehiclesActivity activity) {
+        public final WakeVehiclesActivity injectWakeVehiclesActivity2(WakeVehiclesActivity activity) {
             BaseActivityMembersInjector.injectNavigator(activity, (Navigator) navigatorProvider.get());
             BaseActivityMembersInjector.injectTweaksConfigManager(activity, (TweaksConfigManager) tweaksConfigManagerProvider.get());
             BaseActivityMembersInjector.injectHandler(activity, (Handler) handlerProvider.get());
@@ -4774,15 +5535,7 @@ public final class AppComponent {
      * numeric order: 0 follows 1 and 2, 6 follows 9, 18 follows 19, 20 follows 21, 22 follows 23,
      * and 24 follows 25. The id decides the binding, not where the statement sits.
      */
-    public final void initialize(
-        AnalyticsDaoProvider appModuleParam,
-        ApplicationContextModule appModule2Param,
-        CoreModule configModule,
-        ServicesModule servicesModule,
-        FeatureModule networkScopeParam,
-        AppModule appModuleParam2,
-        NetworkModule sessionStoreParam,
-        PlatformModule storageModule) {
+    public final void initialize(AnalyticsDaoProvider appModuleParam, ApplicationContextModule appModule2Param, CoreModule configModule, ServicesModule servicesModule, FeatureModule networkScopeParam, AppModule appModuleParam2, NetworkModule sessionStoreParam, PlatformModule storageModule) {
       // Each SwitchingProvider id selects the binding it builds; most are cached per component.
       this.jsonSerializerProvider = ScopedProviders.cached(this.jsonSerializerSwitchingProvider = new SwitchingProvider(this.self, 1));
       this.providerSlot2 = ScopedProviders.cached(new SwitchingProvider(this.self, 2));
@@ -5861,6 +6614,1965 @@ public final class AppComponent {
                     return getSecondHundred();
                 }
                 return getFirstHundred();
+            }
+
+      // Builds the dependency bound to this provider's id.
+      public final Object getFirstHundred() {
+        // This method reuses nothing. Every call reruns the case and builds a fresh object or asks
+        // the factory again, so any sharing of results has to happen outside this switch.
+        int providerId = id;
+        // Left unassigned on purpose. Only cases 53 and 65 store into it and break; every other
+        // case returns directly. Java's definite-assignment rule means a new case that breaks
+        // without assigning here will not compile at the final return.
+        Object instance;
+        // Java evaluates arguments left to right, so within a case the get() calls run in argument
+        // order. Reordering parameters changes the order in which dependencies are first created.
+        switch (providerId) {
+          case 0:
+            return AppPreferenceProvider.provide(AppComponentImpl.getAnalyticsDaoProvider(component),
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationConfig(component)),
+                (JsonCodec) component.environmentProvider.get(), (Tweaks) component.tweaksProvider.get());
+          case 1:
+            return new DeserializerRegistry(component.createDeserializerMap());
+          case 2:
+            return TweaksProvider.create();
+          case 3:
+            return new ActivityLogger();
+          case 4:
+            return new CurrentActivityTracker();
+          case 5:
+            return LegacyConfigFactory.provide(AppComponentImpl.getConfigModule(component));
+          case 6:
+            // The FirebaseCrashlytics argument comes from contextWrapper; the field name does not
+            // describe the type it supplies.
+            return new CrashReportingManager((FirebaseCrashlytics) component.contextWrapper.get(),
+                (DeviceManager) component.deviceManagerProvider.get(),
+                (AuthSession) component.authSessionProvider.get(),
+                (TweaksConfigManager) component.tweaksConfigManagerProvider.get(),
+                (AppPreference) component.appPreference.get());
+          case 7:
+            return PackageManagerFactory.provide(AppComponentImpl.getAnalyticsDaoProvider(component),
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationConfig(component)));
+          case 8:
+            return PreferenceServiceFactory.provide(AppComponentImpl.getServicesModule(component),
+                (AppPreference) component.appPreference.get());
+          case 9:
+            return PreferenceLoader2.provide(AppComponentImpl.getAnalyticsDaoProvider(component),
+                (AppPreference) component.appPreference.get(), (JsonCodec) component.environmentProvider.get());
+          case 10:
+            return new SessionObserver((UserManager) component.userManagerProvider.get(),
+                (AuthSession) component.authSessionProvider.get());
+          case 11:
+            // The GoogleAuthService argument comes from eventLogger and the ClientInfoProvider
+            // from crashReporter. When changing either, check the field, not its name. The package
+            // name is produced inline through PackageNameFactory rather than read from a provider
+            // field.
+            return LinkServiceFactory.provide(AppComponentImpl.getServicesModule(component), component.getContext(),
+                (LinkApi) component.linkApiProvider.get(), (AppPreference) component.appPreference.get(),
+                (GoogleAuthService) component.eventLogger.get(),
+                (UploadManager) component.uploadManagerProvider.get(),
+                (ClientInfoProvider) component.crashReporter.get(),
+                PackageNameFactory.provide(AppComponentImpl.getAnalyticsDaoProvider(component)),
+                (AuthSession) component.authSessionProvider.get(),
+                (TweaksConfigManager) component.tweaksConfigManagerProvider.get(),
+                (RouteUrls) component.routeUrlsProvider.get(),
+                (FirebaseMessaging) component.firebaseMessagingProvider.get());
+          case 12:
+            return RemoteConfigApiFactory.provide(AppComponentImpl.getDataClient(component),
+                (AnnotationSet) component.annotationsProvider.get());
+          case 13:
+            return TweaksRetrofitFactory.provide(AppComponentImpl.getDataClient(component),
+                (AppPreference) component.appPreference.get(), component.provideRetrofitBuilder());
+          case 14:
+            return ConfigApiServiceFactory.provide(AppComponentImpl.getDataClient(component),
+                (OkHttpClient) component.okHttpProvider.get(),
+                (AuthHeaderProvider) component.authHeaderProvider.get());
+          case 15:
+            // Reads okHttpClient, not the okHttpProvider used by cases 14 and 30. The two clients
+            // are kept apart here.
+            return HttpClientFactory.provide(AppComponentImpl.getDataClient(component),
+                (OkHttpClient) component.okHttpClient.get(), (AppPreference) component.appPreference.get(),
+                (DeviceManager) component.deviceManagerProvider.get(),
+                (BleStateSource) component.bleStateSourceProvider.get(),
+                (RequestLogger) component.requestLoggerProvider.get(),
+                (LocationTracker) component.locationProvider.get(),
+                (TelemetrySink) component.telemetrySinkProvider.get(),
+                (RouteUrls) component.routeUrlsProvider.get(),
+                (TweaksConfigManager) component.tweaksConfigManagerProvider.get(),
+                (TtlCacheInterceptor) component.cacheInterceptorProvider.get());
+          case 16:
+            return DataClientFactory.provide(AppComponentImpl.getDataClient(component), component.getContext());
+          case 17:
+            return SessionFactory3.provide(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
+          case 18:
+            return DeviceCheckFactory.provide(AppComponentImpl.getDataClient(component),
+                (DeviceCheckService) component.deviceCheckManagerProvider.get());
+          case 19:
+            return new AppStateManager((AppPreference) component.appPreference.get(), component.getContext(),
+                component.createDeserializers(),
+                (TweaksConfigManager) component.tweaksConfigManagerProvider.get(),
+                (AuthSession) component.authSessionProvider.get());
+          case 20:
+            return RouteServiceFactory.provide(AppComponentImpl.getServicesModule(component), component.getContext(),
+                (TweaksConfigManager) component.tweaksConfigManagerProvider.get(),
+                (AppPreference) component.appPreference.get(),
+                (RouteUrls) component.routeUrlsProvider.get());
+          case 21:
+            return DispatchersFactory.provide(AppComponentImpl.getAnalyticsDaoProvider(component));
+          case 22:
+            return HarLoggingFactory.provide(AppComponentImpl.getDataClient(component), component.getContext(),
+                (HarFileProvider) component.harFileProvider.get());
+          case 23:
+            return ContextualProviderBase.provide(AppComponentImpl.getDataClient(component), component.getContext());
+          case 24:
+            return OkHttpCacheFactory.provide(AppComponentImpl.getDataClient(component),
+                (CachedResponseStore) component.responseCacheProvider.get());
+          case 25:
+            return ResultUnwrapper.provide(AppComponentImpl.getDataClient(component));
+          case 26:
+            return new TokenRepository((TokenStore) component.tokenStoreProvider.get());
+          case 27:
+            return AuthCallbackFactory.provide(AppComponentImpl.getAuthModule(component),
+                (AppPreference) component.appPreference.get(),
+                (AuthSession) component.authSessionProvider.get(), (AuthApi) component.authApiProvider.get());
+          case 28:
+            return MessagingAuthFactory.provide(AppComponentImpl.getAuthModule(component), component.getContext(),
+                (AppPreference) component.appPreference.get(),
+                (AnnotationSet) component.authAnnotationsProvider.get());
+          case 29:
+            return ApiRetrofitFactory.provide(AppComponentImpl.getDataClient(component),
+                (AppPreference) component.appPreference.get(),
+                (AnnotationSet.PreferenceKey) component.preferenceKeyProvider.get());
+          case 30:
+            return FeatureClientFactory.provide(AppComponentImpl.getDataClient(component),
+                (OkHttpClient) component.okHttpProvider.get(), component.createCoordinator());
+          case 31:
+            return RxSubjects.provide(AppComponentImpl.getAnalyticsDaoProvider(component));
+          case 32:
+            return BrowserFactory.provide(AppComponentImpl.getAnalyticsDaoProvider(component));
+          case 33:
+            return FragmentViewModels.provide(AppComponentImpl.getAnalyticsDaoProvider(component));
+          case 34:
+            return new AuthManager((JsonCodec) component.environmentProvider.get(),
+                (AppPreference) component.appPreference.get(), (TokenStore) component.tokenStoreProvider.get(),
+                (AuthApi) component.authApiProvider.get(),
+                (GoogleSignInHelper) component.signInHelperProvider.get(),
+                (GoogleSignInClient) component.googleSignInClient.get());
+          case 35:
+            return GcmPlatformFactory.provide(AppComponentImpl.getAuthModule(component),
+                (AnnotationSet) component.authAnnotationsProvider.get());
+          case 36:
+            return RunnerFactory.provide(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
+          case 37:
+            return ServiceFactory2.provide(AppComponentImpl.getServicesModule(component), component.getContext(),
+                (UploadApi) component.uploadApiProvider.get(),
+                (TweaksConfigManager) component.tweaksConfigManagerProvider.get(),
+                (SignedUrlProvider) component.signedUrlProvider.get());
+          case 38:
+            return InitializerApiFactory.provide(AppComponentImpl.getDataClient(component),
+                (AnnotationSet) component.initializerAnnotationsProvider.get());
+          case 39:
+            return ProfileRetrofitFactory.provide(AppComponentImpl.getDataClient(component),
+                (AppPreference) component.appPreference.get(),
+                (AnnotationSet.PreferenceKey) component.profilePreferenceKeyProvider.get());
+          case 40:
+            // Built on uploadOkHttpProvider, the same client case 84 uses, not on either of the
+            // general clients.
+            return UploadClientFactory.provide(AppComponentImpl.getDataClient(component),
+                (OkHttpClient) component.uploadOkHttpProvider.get(), component.createCoordinator());
+          case 41:
+            return TelemetryClientFactory.provide(AppComponentImpl.getDataClient(component), component.getContext(),
+                (OkHttpClient) component.okHttpClient.get(),
+                (TelemetrySink) component.telemetrySinkProvider.get());
+          case 42:
+            return ProfileEndpointApiFactory.provide(AppComponentImpl.getDataClient(component),
+                (AnnotationSet) component.profileAnnotationsProvider.get());
+          case 43:
+            return ProtoRetrofitFactory.provide(AppComponentImpl.getDataClient(component),
+                (AppPreference) component.appPreference.get(), component.provideRetrofitBuilder());
+          case 44:
+            return UserSessionFactory.provide(AppComponentImpl.getServicesModule(component),
+                (com.braze.a) component.brazeProvider.get());
+          case 45:
+            return RouteConfigFactory.provide(AppComponentImpl.getAnalyticsDaoProvider(component),
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationConfig(component)),
+                (RouteUrls) component.routeUrlsProvider.get(), (AppPreference) component.appPreference.get());
+          case 46:
+            return ConfigPreferenceFactory.provide(AppComponentImpl.getConfigModule(component),
+                (ConfigResolver) component.configResolverProvider.get());
+          case 47:
+            return WorkerFactoryProvider.provide(AppComponentImpl.getConfigModule(component), component.getContext(),
+                (WorkerConfig) component.workerConfigProvider.get());
+          case 48:
+            return LocalConfigFactory.provide(AppComponentImpl.getConfigModule(component), component.getContext());
+          case 49:
+            return new PreferenceWatcher((AppPreference) component.appPreference.get());
+          case 50:
+            // The log tree provider is passed wrapped by LazyProviders.lazy instead of being read
+            // with get(). It is therefore not created while this case runs.
+            return new ForegroundServiceStarter(
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationConfig(component)),
+                LazyProviders.lazy(component.logTreeProvider),
+                (LifecycleTracker) component.lifecycleTrackerProvider.get());
+          case 51:
+            return CrashHandlerFactory.create();
+          case 52:
+            return new SmartLockLeaseHandler((RideService) component.rideServiceProvider.get(),
+                (LockStateStore) component.lockStateStoreProvider.get(),
+                (TweaksConfigManager) component.tweaksConfigManagerProvider.get(),
+                (SmartlockScanner) component.smartlockScannerProvider.get(),
+                (ErrorPolicy) component.errorPolicyProvider.get(),
+                (AppNavigator) component.navigatorProvider.get());
+          case 53:
+            // Seventeen arguments, several from fields whose names suggest another type:
+            // batteryProvider supplies BirdBluetoothManager and mapTileProvider supplies
+            // BirdLockService. The result is stored in instance rather than returned here, with
+            // the same effect for the caller.
+            instance = new RideManager2(component.getContext(), (RideApi) component.rideApiProvider.get(),
+                (MultiRideApi) component.multiRideApiProvider.get(),
+                (AIParkingReviewApi) component.parkingReviewApiProvider.get(),
+                (UploadManager) component.uploadManagerProvider.get(),
+                (VehicleActions) component.vehicleActionsProvider.get(),
+                (BirdBluetoothManager) component.batteryProvider.get(),
+                (PaymentStore) component.paymentStoreProvider.get(),
+                (TweaksConfigManager) component.tweaksConfigManagerProvider.get(),
+                (RideMapView) component.rideMapViewProvider.get(),
+                (AnalyticsManager) component.analyticsLoggerProvider.get(),
+                (BirdLockService) component.mapTileProvider.get(),
+                (FreeRideRepository) component.freeRideRepositoryProvider.get(),
+                (RideManager) component.rideManagerProvider.get(),
+                (TripStore) component.tripStoreProvider.get(),
+                (RideEventBus) component.eventBusProvider.get(),
+                (AuthSession) component.authSessionProvider.get());
+            break;
+          case 54:
+            return OtpApiFactory.provide(AppComponentImpl.getDataClient(component),
+                (AnnotationSet) component.otpAnnotationsProvider.get());
+          case 55:
+            return ServiceRetrofitFactory.provide(AppComponentImpl.getDataClient(component),
+                (AppPreference) component.appPreference.get(), component.provideRetrofitBuilder());
+          case 56:
+            // Reads otpAnnotationsProvider, the same annotation set case 54 uses.
+            return JoinApiFactory.provide(AppComponentImpl.getDataClient(component),
+                (AnnotationSet) component.otpAnnotationsProvider.get());
+          case 57:
+            return EventSourceApiFactory.provide(AppComponentImpl.getDataClient(component),
+                (AnnotationSet) component.eventSourceAnnotationsProvider.get());
+          case 58:
+            return ThemeRetrofitFactory.provide(AppComponentImpl.getDataClient(component),
+                (AppPreference) component.appPreference.get(), component.provideRetrofitBuilder());
+          case 59:
+            return new StateHolder();
+          case 60:
+            return ParkingEngineFactory.provide(AppComponentImpl.getServicesModule(component), component.getContext(),
+                (AreaRepository) component.areaRepositoryProvider.get(),
+                (ParkingValidator) component.parkingValidatorProvider.get(),
+                (SchedulerProvider2) component.schedulerProvider.get(),
+                (AnalyticsManager) component.analyticsLoggerProvider.get(),
+                (VehicleActions) component.vehicleActionsProvider.get(),
+                (TweaksConfigManager) component.tweaksConfigManagerProvider.get(),
+                (AppPreference) component.appPreference.get(),
+                (VehicleCache) component.vehicleCacheProvider.get());
+          case 61:
+            return BirdApiServiceFactory.provide(AppComponentImpl.getServicesModule(component),
+                (BirdApi) component.birdApiProvider.get());
+          case 62:
+            return ProfileApiFactory.provide(AppComponentImpl.getDataClient(component),
+                (AnnotationSet) component.annotationsProvider.get());
+          case 63:
+            return SessionFactory5.provide(AppComponentImpl.getServicesModule(component), component.getContext(),
+                (SchedulerProvider2) component.schedulerProvider.get());
+          case 64:
+            return ModelConverter.provide(AppComponentImpl.getServicesModule(component));
+          case 65:
+            // Every get() result is cast, and two arguments are raw PublishSubject values:
+            // chatSubject comes before eventSubject. Swapping them would still compile, so their
+            // order must follow the DeviceDiagnostics constructor. ConnectivityManager comes from
+            // connectivityProvider, the same field case 70 reads.
+            instance = new DeviceDiagnostics((RouteUrls) component.routeUrlsProvider.get(),
+                (DiagnosticsRepository) component.diagnosticsRepositoryProvider.get(),
+                (DiagnosticsConfig) component.diagnosticsConfigProvider.get(),
+                (AppPreference) component.appPreference.get(),
+                (ClientInfoProvider) component.crashReporter.get(),
+                (BleStateSource) component.bleStateSourceProvider.get(),
+                (DeviceManager) component.deviceManagerProvider.get(),
+                (LifecycleTracker) component.lifecycleTrackerProvider.get(),
+                (TweaksConfigManager) component.tweaksConfigManagerProvider.get(),
+                (DevicePermissionChecker) component.permissionCheckerProvider.get(),
+                (StateSource) component.stateSourceProvider.get(),
+                (ConnectivityManager) component.connectivityProvider.get(),
+                (DeviceCheckService) component.deviceCheckManagerProvider.get(),
+                (DevicePolicyManager) component.devicePolicyProvider.get(),
+                (WifiManager) component.wifiProvider.get(),
+                (TelephonyManager) component.telephonyProvider.get(),
+                (AnalyticsDao) component.analyticsDaoProvider.get(),
+                (ResourceResolver) component.resourceResolverProvider.get(),
+                (AuthSession) component.authSessionProvider.get(),
+                (DiagnosticsLogger) component.diagnosticsLoggerProvider.get(),
+                (FirebaseCrashlytics) component.contextWrapper.get(),
+                LazyProviders.lazy(component.tripStoreProvider),
+                (LocationTracker) component.locationProvider.get(),
+                (PublishSubject) component.chatSubject.get(),
+                (PublishSubject) component.eventSubject.get());
+            break;
+          case 66:
+            return ReferralApiFactory.provide(AppComponentImpl.getDataClient(component),
+                (AnnotationSet) component.referralAnnotationsProvider.get());
+          case 67:
+            return PreferenceResolver.provide(AppComponentImpl.getDataClient(component),
+                (AppPreference) component.appPreference.get(), component.provideRetrofitBuilder());
+          case 68:
+            return ExceptionBodyApiFactory.provide(AppComponentImpl.getDataClient(component),
+                (AnnotationSet) component.exceptionBodyAnnotationsProvider.get());
+          case 69:
+            return ReferralPlatformRetrofitFactory.provide(AppComponentImpl.getDataClient(component),
+                (AppPreference) component.appPreference.get(),
+                (AnnotationSet.PreferenceKey) component.preferenceKeyProvider.get());
+          case 70:
+            // The package manager comes from providePackageManager on the component rather than
+            // from a provider field. ConnectivityManager is shared with case 65 through
+            // connectivityProvider.
+            return new DevicePermissionState(component.getContext(), component.providePackageManager(),
+                (BluetoothAdapter) component.bluetoothProvider.get(),
+                (LocationManager) component.locationManagerProvider.get(),
+                (NotificationManagerCompat) component.notificationManagerProvider.get(),
+                (AppPreference) component.appPreference.get(),
+                (ConnectivityManager) component.connectivityProvider.get());
+          case 71:
+            // The analytics module supplies this binding itself, with no other dependencies.
+            return AppComponentImpl.getAnalyticsDaoProvider(component).provide();
+          case 72:
+            return ExceptionHandlerFactory.provide(AppComponentImpl.getAnalyticsDaoProvider(component),
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationConfig(component)));
+          case 73:
+            return NotificationManagerProvider.provide(AppComponentImpl.getAnalyticsDaoProvider(component),
+                component.getContext());
+          case 74:
+            return HarFileFactory.provide(AppComponentImpl.getServicesModule(component), component.getContext());
+          case 75:
+            return SvgBitmapFactory.provide(AppComponentImpl.getServicesModule(component),
+                (AssetLoader) component.assetLoaderProvider.get(),
+                (LegacyAssetDrawer) component.assetDrawerProvider.get());
+          case 76:
+            return ConfigResolverApiFactory.provide(AppComponentImpl.getDataClient(component),
+                (AnnotationSet) component.annotationsProvider.get());
+          case 77:
+            return IntegrationConfigFactory.provide(AppComponentImpl.getServicesModule(component),
+                (IntegrationClient) component.integrationClientProvider.get());
+          case 78:
+            return DownloadServiceFactory.provide(AppComponentImpl.getServicesModule(component),
+                (Dispatcher3) component.downloadDispatcherProvider.get(),
+                (Handler) component.handlerProvider.get(),
+                (DownloadManager) component.downloadManagerProvider.get(),
+                (DownloadQueue) component.injectImageUploadWorker.get());
+          case 79:
+            return CompanyConfigFactory.provide(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
+          case 80:
+            return ConfigurationFactory.provide(AppComponentImpl.getAnalyticsDaoProvider(component));
+          case 81:
+            return NotificationBuilderFactory.provide(AppComponentImpl.getServicesModule(component),
+                component.getContext());
+          case 82:
+            return RequestInterceptorApiFactory.provide(AppComponentImpl.getDataClient(component),
+                (AnnotationSet) component.requestAnnotationsProvider.get());
+          case 83:
+            return QueryUtils.provide(AppComponentImpl.getDataClient(component),
+                (AnnotationSet.PreferenceKey) component.queryPreferenceKeyProvider.get());
+          case 84:
+            return ApiFactory.provide(AppComponentImpl.getDataClient(component),
+                (OkHttpClient) component.uploadOkHttpProvider.get());
+          case 85:
+            return SignInManagerFactory.provide(AppComponentImpl.getServicesModule(component), component.getContext());
+          case 86:
+            return WifiManagerProvider.provide(AppComponentImpl.getServicesModule(component), component.getContext());
+          case 87:
+            return TelephonyManagerProvider.provide(AppComponentImpl.getServicesModule(component),
+                component.getContext());
+          case 88:
+            return AnalyticsDaoFactory.provide(AppComponentImpl.getAnalyticsDaoProvider(component),
+                (AnalyticsDatabase) component.analyticsDatabaseProvider.get());
+          case 89:
+            return ActivityManagerFactory.provide(AppComponentImpl.getAnalyticsDaoProvider(component),
+                component.getContext());
+          case 90:
+            return new RemoteValueStore((ConfigSource) component.configSourceProvider.get());
+          case 91:
+            return ProviderBase.provide(AppComponentImpl.getConfigModule(component));
+          case 92:
+            return ProfileServicesFactory.provide(AppComponentImpl.getServicesModule(component),
+                (TweaksConfigManager) component.tweaksConfigManagerProvider.get());
+          case 93:
+            return ProviderFactory.provide(AppComponentImpl.getServicesModule(component), component.getContext());
+          case 94:
+            return new VehicleCache((BleScanRepository) component.bleScanRepositoryProvider.get());
+          case 95:
+            return QualityTestFactory.provide(AppComponentImpl.getServicesModule(component), component.getContext(),
+                (TweaksConfigManager) component.tweaksConfigManagerProvider.get(),
+                (AnalyticsManager) component.analyticsLoggerProvider.get(),
+                (BleStateSource) component.bleStateSourceProvider.get(),
+                (AppPreference) component.appPreference.get(),
+                (ErrorPolicy) component.errorPolicyProvider.get());
+          case 96:
+            return new BleScanner((BleStateSource) component.bleStateSourceProvider.get(),
+                (ScanResultCache) component.scanResultCacheProvider.get());
+          case 97:
+            return ResultExtractor2.provide(AppComponentImpl.getServicesModule(component));
+          case 98:
+            return new PaymentManager(component.getContext(), (AuthSession) component.authSessionProvider.get(),
+                (PaymentApi) component.paymentApiProvider.get(),
+                (ResultSupplier) component.resultSupplierProvider.get(),
+                (TweaksConfigManager) component.tweaksConfigManagerProvider.get(),
+                (RouteUrls) component.routeUrlsProvider.get());
+          case 99:
+            // clockProvider supplies BirdPaymentApi and dispatcherProvider supplies
+            // PaymentRepository2. paymentApiProvider, used by case 98, is a separate field cast to
+            // PaymentApi, so these are not interchangeable.
+            return PaymentServiceFactory.provide(AppComponentImpl.getServicesModule(component), component.getContext(),
+                (AuthSession) component.authSessionProvider.get(),
+                (BirdPaymentApi) component.clockProvider.get(),
+                (PaymentRepository2) component.dispatcherProvider.get(),
+                (BraintreePaymentAdder) component.paymentAdderProvider.get(),
+                (AnalyticsManager) component.analyticsLoggerProvider.get(),
+                (DeviceCheckService) component.deviceCheckServiceProvider.get(),
+                (AppPreference) component.appPreference.get(),
+                (TweaksConfigManager) component.tweaksConfigManagerProvider.get(),
+                (UserManager) component.userManagerProvider.get(),
+                (JsonCodec) component.environmentProvider.get());
+          // Any id without a case lands here. ProviderErrors.fail receives the id, so the failure
+          // can name the binding that was asked for.
+          default:
+            ProviderErrors.fail(providerId);
+            // Reached only if ProviderErrors.fail returns normally; the caller then receives null.
+            return null;
+        }
+        // Only cases 53 and 65 reach this line; they assign instance before breaking.
+        return instance;
+      }
+
+      // Builds the binding selected by switchId.
+      public final Object getFourthHundred() {
+        // Builds the binding selected by switchId.
+        int id = this.id;
+        // Java evaluates arguments left to right, so each case requests its dependencies in
+        // argument order. If one of those calls throws, the later ones are never requested and
+        // nothing is returned. To add a binding, give it a new id and a case here; an id without a
+        // case falls to default.
+        switch (id) {
+          case 300:
+            // Built from the context alone. Case 301 obtains its database through
+            // hardCountScanDatabaseProvider rather than calling this case directly.
+            return HardCountScanDatabaseFactory.create(AppComponent.AppComponentImpl.databaseModule(component), component.getContext());
+          case 301:
+            // The value from hardCountScanDatabaseProvider must be a HardCountScanDatabase, or the
+            // cast throws.
+            return HardCountScanDaoFactory.create(AppComponent.AppComponentImpl.databaseModule(component), (HardCountScanDatabase) component.hardCountScanDatabaseProvider.get());
+          case 302:
+            // A separate factory from case 300. Both take only the context and do not share a
+            // provider.
+            return HardCountDatabaseFactory.create(AppComponent.AppComponentImpl.databaseModule(component), component.getContext());
+          case 303:
+            return HardCountRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), component.getContext(), (HardCountApi) component.hardCountApiProvider.get(), (BuildInfo) component.buildInfoProvider.get(), (ScanConfig) component.scanConfigProvider.get(),
+                (ExperimentManager) component.experimentManagerProvider.get());
+          case 304:
+            return HardCountApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (ApiClient) component.hardCountApiClientProvider.get());
+          case 305:
+            // The client is built from AppPreference and component.httpClient(). httpClient() is
+            // called again on each get(), so whether clients share one HTTP client depends on that
+            // method. Case 364 follows the same pattern.
+            return HardCountApiClientFactory.create(AppComponent.AppComponentImpl.apiModule(component), (AppPreference) component.appPreferenceProvider.get(), component.httpClient());
+          case 306:
+            return InspectionRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (OperatorSession) component.operatorSessionProvider.get(), (InspectionApi) component.inspectionApiProvider.get(), (InspectionStore) component.inspectionStoreProvider.get(),
+                (ExperimentManager) component.experimentManagerProvider.get());
+          case 307:
+            // Constructed with new, so every call to get() yields a fresh WorkOrderRepository.
+            return new WorkOrderRepository((UserRepository) component.userRepositoryProvider.get(), (WorkOrderSettingsApi) component.workOrderSettingsApiProvider.get(), (ExperimentManager) component.experimentManagerProvider.get(), (WorkOrderApi) component.workOrderApiProvider.get(),
+                (CrashReporter) component.crashReporterProvider.get(), (AppSchedulers) component.appSchedulersProvider.get(), (LocaleManager) component.localeManagerProvider.get());
+          case 308:
+            // uploadUrlProvider must yield a String. photoDirectory() is evaluated on each call.
+            return new PhotoUploader((String) component.uploadUrlProvider.get(), component.photoDirectory(), (PhotoApi) component.photoApiProvider.get(), (PhotoStore) component.photoStoreProvider.get(),
+                (CrashReporter) component.crashReporterProvider.get());
+          case 309:
+            return PreferenceStoreFactory.create(AppComponent.AppComponentImpl.preferenceModule(component), component.getContext());
+          case 310:
+            // The name comes from preferenceNameProvider, unlike cases 309 and 311, which take
+            // only the context.
+            return NamedPreferenceStoreFactory.create(AppComponent.AppComponentImpl.preferenceModule(component), component.getContext(), (String) component.preferenceNameProvider.get());
+          case 311:
+            return EncryptedPreferenceStoreFactory.create(AppComponent.AppComponentImpl.preferenceModule(component), component.getContext());
+          case 312:
+            // secondaryApiClientProvider also backs the reservation API (case 388) and the
+            // ride-flow API (case 393).
+            return WorkOrderSettingsApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (ApiClient) component.secondaryApiClientProvider.get());
+          case 313:
+            // The only API factory here called without a module argument.
+            return WorkOrderApiFactory.create((ApiClient) component.workOrderApiClientProvider.get());
+          case 314:
+            return PartsRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (PartsApi) component.partsApiProvider.get());
+          case 315:
+            // inventoryApiClientProvider is shared with the warehouse API in case 321.
+            return PartsApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (ApiClient) component.inventoryApiClientProvider.get());
+          case 316:
+            return ChargerRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (ChargerApi) component.chargerApiProvider.get(), (CrashReporter) component.crashReporterProvider.get(), (LocationSource) component.locationSourceProvider.get(), component.getContext());
+          case 317:
+            return ChargerApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (ApiClient) component.apiClientProvider.get());
+          case 318:
+            return VehicleRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (VehicleApi) component.vehicleApiProvider.get());
+          case 319:
+            // fleetApiClientProvider also backs the order-sync API in case 326.
+            return VehicleApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (ApiClient) component.fleetApiClientProvider.get());
+          case 320:
+            return new WarehouseRepository((WarehouseApi) component.warehouseApiProvider.get());
+          case 321:
+            return WarehouseApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (ApiClient) component.inventoryApiClientProvider.get());
+          case 322:
+            return WalletRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (WalletApi) component.walletApiProvider.get());
+          case 323:
+            return WalletApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (ApiClient) component.apiClientProvider.get());
+          case 324:
+            return new DeviceInfoRepository(component.getContext(), (DeviceInfo) component.deviceInfoProvider.get());
+          case 325:
+            // Needs all three order repositories (cases 327, 331 and 334), and all three take
+            // orderSyncStoreProvider as well. Resolving this binding therefore pulls in every
+            // order DAO and database behind them.
+            return new OrderSyncManager((AppPreference) component.appPreferenceProvider.get(), (OrderSyncStore) component.orderSyncStoreProvider.get(), (AuthManager) component.authManagerProvider.get(),
+                (AppSchedulers) component.appSchedulersProvider.get(), (OperatorOrderViewRepository) component.operatorOrderViewRepositoryProvider.get(), (OperatorAllocationRepository) component.operatorAllocationRepositoryProvider.get(), (ScrapOrderViewRepository) component.scrapOrderViewRepositoryProvider.get());
+          case 326:
+            return OrderSyncApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (ApiClient) component.fleetApiClientProvider.get());
+          case 327:
+            return new OperatorOrderViewRepositoryImpl((OrderSyncStore) component.orderSyncStoreProvider.get(), (OperatorOrderViewDao) component.operatorOrderViewDaoProvider.get(), (OperatorOrderViewStatusDao) component.operatorOrderViewStatusDaoProvider.get());
+          case 328:
+            // This DAO and the status DAO in case 330 both read operatorOrderViewDatabaseProvider.
+            // They use the same database object only if that field returns one instance.
+            return OperatorOrderViewDaoFactory.create(AppComponent.AppComponentImpl.databaseModule(component), (OperatorOrderViewDatabase) component.operatorOrderViewDatabaseProvider.get());
+          case 329:
+            return OperatorOrderViewDatabaseFactory.create(AppComponent.AppComponentImpl.databaseModule(component), component.getContext());
+          case 330:
+            return OperatorOrderViewStatusDaoFactory.create(AppComponent.AppComponentImpl.databaseModule(component), (OperatorOrderViewDatabase) component.operatorOrderViewDatabaseProvider.get());
+          case 331:
+            // Uses the same OrderSyncStore field as cases 327 and 334.
+            return new OperatorAllocationRepositoryImpl((OrderSyncStore) component.orderSyncStoreProvider.get(), (OperatorAllocationDao) component.operatorAllocationDaoProvider.get());
+          case 332:
+            return OperatorAllocationDaoFactory.create(AppComponent.AppComponentImpl.databaseModule(component), (OperatorAllocationDatabase) component.operatorAllocationDatabaseProvider.get());
+          case 333:
+            return OperatorAllocationDatabaseFactory.create(AppComponent.AppComponentImpl.databaseModule(component), component.getContext());
+          case 334:
+            return new ScrapOrderViewRepositoryImpl((ScrapOrderViewDao) component.scrapOrderViewDaoProvider.get(), (OrderSyncStore) component.orderSyncStoreProvider.get());
+          case 335:
+            return ScrapOrderViewDaoFactory.create(AppComponent.AppComponentImpl.databaseModule(component), (ScrapOrderViewDatabase) component.scrapOrderViewDatabaseProvider.get());
+          case 336:
+            return ScrapOrderViewDatabaseFactory.create(AppComponent.AppComponentImpl.databaseModule(component), component.getContext());
+          case 337:
+            return TaskRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (OperatorSession) component.operatorSessionProvider.get(), (TaskApi) component.taskApiProvider.get());
+          case 338:
+            return TaskApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (ApiClient) component.apiClientProvider.get());
+          case 339:
+            // sensorManagerProvider must yield an android.hardware.SensorManager, or the cast
+            // throws.
+            return new SensorMonitor((SensorManager) component.sensorManagerProvider.get(), (CrashReporter) component.crashReporterProvider.get());
+          case 340:
+            // sessionConfig() is called directly on each get(). Cases 341 and 342 do the same, so
+            // the three may each receive a separately obtained value.
+            return DeviceCheckFactory.create(component.getContext(), (DeviceInfo) component.deviceInfoProvider.get(), component.sessionConfig());
+          case 341:
+            return SessionManagerFactory.create(component.getContext(), (UserSessionApi) component.userSessionApiProvider.get(), (UserProfileStore) component.userProfileStoreProvider.get(), (CrashReporter) component.crashReporterProvider.get(),
+                (BleVehicleRegistry) component.bleVehicleRegistryProvider.get(), (AppSchedulers) component.appSchedulersProvider.get(), (AuthTokenStore) component.authTokenStoreProvider.get(), component.sessionConfig(), (ExperimentManager) component.experimentManagerProvider.get(),
+                (RideStatusStore) component.rideStatusStoreProvider.get());
+          case 342:
+            return RideManagerFactory.create(component.getContext(), (OperatorSession) component.operatorSessionProvider.get(), (UserRepository) component.userRepositoryProvider.get(), (CrashReporter) component.crashReporterProvider.get(),
+                (AppSchedulers) component.appSchedulersProvider.get(), (RideLocationTracker) component.rideLocationTrackerProvider.get(), component.sessionConfig(), (AppPreference) component.appPreferenceProvider.get(),
+                (GeofenceMonitor) component.geofenceMonitorProvider.get());
+          case 343:
+            return new AccountManager((UserRepository) component.userRepositoryProvider.get(), (AccountApi) component.accountApiProvider.get(), (AccountStore) component.accountStoreProvider.get(), (CrashReporter) component.crashReporterProvider.get());
+          case 344:
+            // The BleManagerImpl comes from bleManagerImplProvider; case 345 builds one. Any
+            // sharing between the two bindings depends on that field.
+            return BleManagerFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (BleManagerImpl) component.bleManagerImplProvider.get());
+          case 345:
+            // The eight arguments must stay in the constructor's parameter order. Every one is
+            // cast, so a provider field wired to the wrong type fails at this call.
+            return new BleManagerImpl((BleAdapterSource) component.bleAdapterSourceProvider.get(), (BleScanner) component.bleScannerProvider.get(), (BleCommandQueue) component.bleCommandQueueProvider.get(), (ConnectivityMonitor) component.connectivityMonitorProvider.get(),
+                (ExperimentManager) component.experimentManagerProvider.get(), (BleLogger) component.bleLoggerProvider.get(), (BleLockStore) component.bleLockStoreProvider.get(), (AppSchedulers) component.appSchedulersProvider.get());
+          case 346:
+            return BleScannerFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (BleScannerImpl) component.bleScannerImplProvider.get());
+          case 347:
+            // Has no dependencies. Constructed with new, so each call yields a separate scanner.
+            return new BleScannerImpl();
+          case 348:
+            return DeviceStoreFactory.create(AppComponent.AppComponentImpl.deviceModule(component), component.getContext());
+          case 349:
+            return new VehicleCommandReporter((ExperimentManager) component.experimentManagerProvider.get(), (DeviceInfo) component.deviceInfoProvider.get(), (AppSchedulers) component.appSchedulersProvider.get(), (CommandApi) component.commandApiProvider.get());
+          case 350:
+            return VehicleConnectionFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (ConnectionStore) component.connectionStoreProvider.get(), (BleVehicleRegistry) component.bleVehicleRegistryProvider.get(), (ExperimentManager) component.experimentManagerProvider.get(),
+                (BleVehicleCache) component.bleVehicleCacheProvider.get());
+          case 351:
+            // Takes its instance from firmwareRepositoryImplProvider; case 352 builds one from the
+            // firmware API.
+            return FirmwareRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (FirmwareRepositoryImpl) component.firmwareRepositoryImplProvider.get());
+          case 352:
+            return new FirmwareRepositoryImpl((FirmwareApi) component.firmwareApiProvider.get());
+          case 353:
+            return FirmwareApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (ApiClient) component.apiClientProvider.get());
+          case 354:
+            return MapRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), component.getContext(), (MapStyleStore) component.mapStyleStoreProvider.get(), (MapTileCache) component.mapTileCacheProvider.get(), (GeofenceApi) component.geofenceApiProvider.get(),
+                (ZoneApi) component.zoneApiProvider.get(), (LocationSource) component.locationSourceProvider.get());
+          case 355:
+            return ZoneApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (ApiClient) component.apiClientProvider.get());
+          case 356:
+            return GeofenceApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (ApiClient) component.apiClientProvider.get());
+          case 357:
+            return new NetworkStatusTracker((ConnectivityMonitor) component.connectivityMonitorProvider.get(), (AppSchedulers) component.appSchedulersProvider.get());
+          case 358:
+            return ReportRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (ReportApi) component.reportApiProvider.get());
+          case 359:
+            return ReportApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (ApiClient) component.apiClientProvider.get());
+          case 360:
+            return new ReferralManager((ReferralApi) component.referralApiProvider.get(), (AppSchedulers) component.appSchedulersProvider.get(), (AppPreference) component.appPreferenceProvider.get(),
+                (UserRepository) component.userRepositoryProvider.get());
+          case 361:
+            return new BirdPlusManager((BirdPlusRepository) component.birdPlusRepositoryProvider.get(), (AppSchedulers) component.appSchedulersProvider.get(), (UserRepository) component.userRepositoryProvider.get());
+          case 362:
+            return new BirdPlusRepositoryImpl((BirdPlusApi) component.birdPlusApiProvider.get(), (BirdPlusViewDao) component.birdPlusViewDaoProvider.get());
+          case 363:
+            return BirdPlusApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (ApiClient) component.birdPlusApiClientProvider.get());
+          case 364:
+            return BirdPlusApiClientFactory.create(AppComponent.AppComponentImpl.apiModule(component), (AppPreference) component.appPreferenceProvider.get(), component.httpClient());
+          case 365:
+            return BirdPlusViewDaoFactory.create(AppComponent.AppComponentImpl.databaseModule(component), (BirdPlusViewDatabase) component.birdPlusViewDatabaseProvider.get());
+          case 366:
+            return BirdPlusViewDatabaseFactory.create(AppComponent.AppComponentImpl.databaseModule(component), component.getContext());
+          case 367:
+            return new PaymentManager(component.getContext(), (AppPreference) component.appPreferenceProvider.get(), (UserAgreementManager) component.paymentRepositoryProvider.get(), (PaymentApi) component.paymentApiProvider.get(),
+                (AppSchedulers) component.appSchedulersProvider.get(), (ExperimentManager) component.experimentManagerProvider.get(), (AuthManager) component.authManagerProvider.get(), (UserRepository) component.userRepositoryProvider.get(),
+                (PromoRepository) component.promoRepositoryProvider.get(), (BillingStore) component.billingStoreProvider.get());
+          case 368:
+            return CardRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (UserRepository) component.userRepositoryProvider.get(), (CardApi) component.cardApiProvider.get(), (Stripe) component.stripeProvider.get(),
+                (UserAgreementManager) component.paymentRepositoryProvider.get(), (AuthManager) component.authManagerProvider.get(), (AppSchedulers) component.appSchedulersProvider.get(), (ExperimentManager) component.experimentManagerProvider.get(),
+                (AppPreference) component.appPreferenceProvider.get(), (BillingStore) component.billingStoreProvider.get());
+          case 369:
+            return CreditRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (CreditApi) component.creditApiProvider.get(), (AppPreference) component.appPreferenceProvider.get(), (UserRepository) component.userRepositoryProvider.get());
+          case 370:
+            return CreditApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (ApiClient) component.apiClientProvider.get());
+          case 371:
+            // Depends only on the repository from fleetStatusRepositoryProvider; case 372 builds
+            // one.
+            return new FleetStatusManager((FleetStatusRepository) component.fleetStatusRepositoryProvider.get());
+          case 372:
+            // The five DAOs (cases 374 and 376 to 379) all read fleetStatusDatabaseProvider. They
+            // share a database only if that field returns one instance.
+            return new FleetStatusRepositoryImpl((FleetStatusApi) component.fleetStatusApiProvider.get(), (FleetStatusDao) component.fleetStatusDaoProvider.get(), (FleetZoneDao) component.fleetZoneDaoProvider.get(), (FleetVehicleDao) component.fleetVehicleDaoProvider.get(),
+                (FleetTaskDao) component.fleetTaskDaoProvider.get(), (FleetSummaryDao) component.fleetSummaryDaoProvider.get());
+          case 373:
+            return FleetStatusApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (ApiClient) component.apiClientProvider.get());
+          case 374:
+            return FleetStatusDaoFactory.create(AppComponent.AppComponentImpl.databaseModule(component), (FleetStatusDatabase) component.fleetStatusDatabaseProvider.get());
+          case 375:
+            // The only fleet case built from the context, so it is the root that the five DAO
+            // cases depend on.
+            return FleetStatusDatabaseFactory.create(AppComponent.AppComponentImpl.databaseModule(component), component.getContext());
+          case 376:
+            return FleetZoneDaoFactory.create(AppComponent.AppComponentImpl.databaseModule(component), (FleetStatusDatabase) component.fleetStatusDatabaseProvider.get());
+          case 377:
+            return FleetVehicleDaoFactory.create(AppComponent.AppComponentImpl.databaseModule(component), (FleetStatusDatabase) component.fleetStatusDatabaseProvider.get());
+          case 378:
+            return FleetTaskDaoFactory.create(AppComponent.AppComponentImpl.databaseModule(component), (FleetStatusDatabase) component.fleetStatusDatabaseProvider.get());
+          case 379:
+            return FleetSummaryDaoFactory.create(AppComponent.AppComponentImpl.databaseModule(component), (FleetStatusDatabase) component.fleetStatusDatabaseProvider.get());
+          case 380:
+            return RideHistoryRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), component.getContext(), (ExperimentManager) component.experimentManagerProvider.get(), (RideHistoryApi) component.rideHistoryApiProvider.get(), (AppSchedulers) component.appSchedulersProvider.get());
+          case 381:
+            return new SupportManager((SupportApi) component.supportApiProvider.get(), (ChatClient) component.chatClientProvider.get(), (AuthManager) component.authManagerProvider.get(), (BuildInfo) component.buildInfoProvider.get());
+          case 382:
+            return NotificationRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), component.getContext(), (NotificationApi) component.notificationApiProvider.get(), (AppPreference) component.appPreferenceProvider.get(),
+                (UserRepository) component.userRepositoryProvider.get(), (AppSchedulers) component.appSchedulersProvider.get());
+          case 383:
+            return OnboardingRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (AppPreference) component.appPreferenceProvider.get());
+          case 384:
+            return ResourceRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), component.getContext());
+          case 385:
+            // Takes its instance from rideRepositoryImplProvider; case 386 builds one with new.
+            return RideRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (RideRepositoryImpl) component.rideRepositoryImplProvider.get());
+          case 386:
+            return new RideRepositoryImpl((UserRepository) component.userRepositoryProvider.get(), (RideApi) component.rideApiProvider.get(), (AppSchedulers) component.appSchedulersProvider.get(), (CrashReporter) component.crashReporterProvider.get(),
+                (RideStateStore) component.rideStateStoreProvider.get());
+          case 387:
+            return ReservationRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (ReservationApi) component.reservationApiProvider.get());
+          case 388:
+            return ReservationApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (ApiClient) component.secondaryApiClientProvider.get());
+          case 389:
+            return ParkingRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (ParkingApi) component.parkingApiProvider.get(), (ParkingPhotoApi) component.parkingPhotoApiProvider.get());
+          case 390:
+            return ParkingApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (ApiClient) component.apiClientProvider.get());
+          case 391:
+            return ParkingPhotoApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (ApiClient) component.apiClientProvider.get());
+          case 392:
+            return RideFlowRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (RideFlowApi) component.rideFlowApiProvider.get(), (AppPreference) component.appPreferenceProvider.get(), (RideStatusStore) component.rideStatusStoreProvider.get(),
+                (RideEventBus) component.rideEventBusProvider.get(), (PaymentMethodStore) component.paymentMethodStoreProvider.get(), (UserRepository) component.userRepositoryProvider.get());
+          case 393:
+            return RideFlowApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (ApiClient) component.secondaryApiClientProvider.get());
+          case 394:
+            return RideSummaryRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (RideSummaryApi) component.rideSummaryApiProvider.get(), (LocaleManager) component.localeManagerProvider.get(), (AppSchedulers) component.appSchedulersProvider.get(),
+                (RideStatusStore) component.rideStatusStoreProvider.get(), (UserRepository) component.userRepositoryProvider.get());
+          case 395:
+            {
+              // Sixteen dependencies are resolved in argument order before construction. A new
+              // RideCoordinator is made on every call, so any single instance depends on how the
+              // field holding this provider caches it.
+              RideCoordinator rideCoordinator;
+              rideCoordinator = new RideCoordinator((AppPreference) component.appPreferenceProvider.get(), (AuthManager) component.authManagerProvider.get(), (VehicleRepository) component.vehicleRepositoryProvider.get(),
+                  (UserAgreementManager) component.paymentRepositoryProvider.get(), (PaymentStateStore) component.paymentStateStoreProvider.get(), (PaymentPreferences) component.paymentPreferencesProvider.get(), (FirmwareRepository) component.firmwareRepositoryProvider.get(),
+                  (AppSchedulers) component.appSchedulersProvider.get(), (UnlockApi) component.unlockApiProvider.get(), (LockRepository) component.lockRepositoryProvider.get(), (GeoLocationStore) component.geoLocationStoreProvider.get(),
+                  (BatteryMonitor) component.batteryMonitorProvider.get(), (LocaleManager) component.localeManagerProvider.get(), (RideWarningStore) component.rideWarningStoreProvider.get(), (ChargeRepository) component.chargeRepositoryProvider.get(),
+                  (PaymentSettings) component.paymentSettingsProvider.get());
+              return rideCoordinator;
+            }
+          case 396:
+            return RideStartRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (ExperimentManager) component.experimentManagerProvider.get(), (WalletBalanceStore) component.walletBalanceStoreProvider.get(), (AppPreference) component.appPreferenceProvider.get(),
+                (AppSchedulers) component.appSchedulersProvider.get(), (RideSessionStore) component.rideSessionStoreProvider.get(), (VehicleRepository) component.vehicleRepositoryProvider.get(), (AuthManager) component.authManagerProvider.get(),
+                (UserRepository) component.userRepositoryProvider.get());
+          case 397:
+            return RideStartApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (ApiClient) component.apiClientProvider.get());
+          case 398:
+            return PaymentMethodRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (CardApi) component.cardApiProvider.get(), (AppSchedulers) component.appSchedulersProvider.get(), (PaymentSettings) component.paymentSettingsProvider.get(),
+                (UserAgreementManager) component.paymentRepositoryProvider.get(), (PaymentStateStore) component.paymentStateStoreProvider.get(), (UserRepository) component.userRepositoryProvider.get());
+          case 399:
+            return TutorialRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (TutorialApi) component.tutorialApiProvider.get());
+          // Every id outside 300 to 399 reaches here.
+          default:
+            AssertionHelper.reportUnknownId(id);
+            // Reached only if ProviderErrors.unknownId returns. The caller then receives null
+            // instead of an object.
+            return null;
+        }
+      }
+
+            // Builds the bindings numbered 500 to 586.
+            public final Object getSixthHundred() {
+                // switchId is final, so a given provider takes the same branch on every call, and
+                // the default branch reports this exact value.
+                int id = this.id;
+                // Most cases return a factory object whose create() looks up its dependencies on
+                // the component each time it is called. Getting the factory therefore touches no
+                // other provider, and an unset or failing dependency shows up only once create()
+                // runs. Cases 561 and 579 to 586 instead return finished objects and resolve their
+                // dependencies right away. Every case except 582 calls new, so each call yields a
+                // fresh object. Whether that object is reused depends on the caller of this
+                // method.
+                switch (id) {
+                    // TutorialFactory yields a TutorialController. It takes five component
+                    // dependencies plus the context from getContext(), then the caller's three
+                    // arguments last. The BeginnerModeTopPresenterFactory and
+                    // RiderTutorialPresenterFactory it receives are the types cases 501 and 502
+                    // build, and both are fetched again on every create() call.
+                    case 500:
+                        return new TutorialFactory() {
+                            @Override
+                            public TutorialController create(ScopeProvider scopeProvider, TutorialStepView tutorialStepView,
+                                    TutorialDialog tutorialDialog) {
+                                return new TutorialController(
+                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
+                                        componentOf(SwitchingProvider.this).getContext(),
+                                        (TutorialManager) componentOf(SwitchingProvider.this).tutorialManagerProvider.get(),
+                                        (BeginnerModeTopPresenterFactory) componentOf(SwitchingProvider.this).beginnerModeTopPresenterFactoryProvider.get(),
+                                        (RiderTutorialPresenterFactory) componentOf(SwitchingProvider.this).riderTutorialPresenterFactoryProvider.get(),
+                                        scopeProvider, tutorialStepView, tutorialDialog);
+                            }
+                        };
+                    // Only the TutorialManager comes from the component. The caller's view and
+                    // scope follow it in the order the constructor declares.
+                    case 501:
+                        return new BeginnerModeTopPresenterFactory() {
+                            @Override
+                            public BeginnerModeTopPresenter create(BeginnerModeTopView beginnerModeTopView,
+                                    ScopeProvider scopeProvider) {
+                                return new BeginnerModeTopPresenter(
+                                        (TutorialManager) componentOf(SwitchingProvider.this).tutorialManagerProvider.get(),
+                                        beginnerModeTopView, scopeProvider);
+                            }
+                        };
+                    // RiderTutorialPresenterFactory yields a BeginnerModeOnboardingPresenter, not
+                    // a type named after the factory. The context comes from getContext() rather
+                    // than from contextProvider.
+                    case 502:
+                        return new RiderTutorialPresenterFactory() {
+                            @Override
+                            public BeginnerModeOnboardingPresenter create(TutorialStepView tutorialStepView,
+                                    BeginnerModeBottomView beginnerModeBottomView, ScopeProvider scopeProvider) {
+                                return new BeginnerModeOnboardingPresenter(
+                                        (TutorialManager) componentOf(SwitchingProvider.this).tutorialManagerProvider.get(),
+                                        componentOf(SwitchingProvider.this).getContext(), tutorialStepView,
+                                        beginnerModeBottomView, scopeProvider);
+                            }
+                        };
+                    // The LifecycleScopeProvider, PaymentState and Navigator all come from the
+                    // caller. The five managers before them are fetched from the component on
+                    // every create() call.
+                    case 503:
+                        return new RideStatusPresenterFactory() {
+                            @Override
+                            public RideStatusPresenter create(LifecycleScopeProvider lifecycleScopeProvider,
+                                    PaymentState paymentState, Navigator navigator) {
+                                return new RideStatusPresenter(
+                                        (RideManager) componentOf(SwitchingProvider.this).rideManagerProvider.get(),
+                                        (AppPreference) componentOf(SwitchingProvider.this).appPreferenceProvider.get(),
+                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
+                                        (SessionStore) componentOf(SwitchingProvider.this).sessionStoreProvider.get(),
+                                        lifecycleScopeProvider, paymentState, navigator);
+                            }
+                        };
+                    // Thirteen component dependencies come before the caller's four arguments. The
+                    // BaseActivity is the caller's, so each presenter is tied to the activity that
+                    // asked for it.
+                    case 504:
+                        return new PaymentPresenterFactory() {
+                            @Override
+                            public PaymentPresenterImpl create(LifecycleScopeProvider lifecycleScopeProvider,
+                                    PaymentEvents paymentEvents, Navigator navigator, BaseActivity baseActivity) {
+                                return new PaymentPresenterImpl(
+                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
+                                        (DeviceInfoSource) componentOf(SwitchingProvider.this).deviceInfoSourceProvider.get(),
+                                        (UserManager) componentOf(SwitchingProvider.this).userManagerProvider.get(),
+                                        (PaymentManager) componentOf(SwitchingProvider.this).paymentManagerProvider.get(),
+                                        (PaymentMethodManager) componentOf(SwitchingProvider.this).paymentMethodManagerProvider.get(),
+                                        (PaymentConfigManager) componentOf(SwitchingProvider.this).paymentConfigManagerProvider.get(),
+                                        (DialogManager) componentOf(SwitchingProvider.this).dialogManagerProvider.get(),
+                                        (PricingManager) componentOf(SwitchingProvider.this).pricingManagerProvider.get(),
+                                        (RiderLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get(),
+                                        (WalletManager) componentOf(SwitchingProvider.this).walletManagerProvider.get(),
+                                        (SessionStore) componentOf(SwitchingProvider.this).sessionStoreProvider.get(),
+                                        (AppPreference) componentOf(SwitchingProvider.this).appPreferenceProvider.get(),
+                                        lifecycleScopeProvider, paymentEvents, navigator, baseActivity);
+                            }
+                        };
+                    // The LocationSelectionUiImplFactory and LocationSelectionPresenterImplFactory
+                    // passed in are the types cases 506 and 507 build. The presenter receives
+                    // these factories rather than finished objects, so building it creates neither
+                    // the UI nor the location presenter.
+                    case 505:
+                        return new NearbyBirdsPresenterFactory() {
+                            @Override
+                            public NearbyBirdsPresenter create(BaseActivity baseActivity,
+                                    LifecycleScopeProvider lifecycleScopeProvider, ViewGroup viewGroup, Navigator navigator) {
+                                return new NearbyBirdsPresenter(
+                                        (MapConfigManager) componentOf(SwitchingProvider.this).mapConfigManagerProvider.get(),
+                                        (BirdManager) componentOf(SwitchingProvider.this).birdManagerProvider.get(),
+                                        (LocationSelectionUiImplFactory) componentOf(SwitchingProvider.this).locationSelectionUiFactoryProvider.get(),
+                                        (LocationSelectionPresenterImplFactory) componentOf(SwitchingProvider.this).locationSelectionPresenterFactoryProvider.get(),
+                                        (LocationPermissionManager) componentOf(SwitchingProvider.this).locationPermissionManagerProvider.get(),
+                                        baseActivity, lifecycleScopeProvider, viewGroup, navigator);
+                            }
+                        };
+                    // The caller's arguments come first and the RiderLocationManager goes last,
+                    // the reverse of most cases here. The constructor's parameter order must match
+                    // exactly.
+                    case 506:
+                        return new LocationSelectionUiImplFactory() {
+                            @Override
+                            public LocationSelectionUiImpl create(BaseActivity baseActivity,
+                                    SetupLocationBinding setupLocationBinding) {
+                                return new LocationSelectionUiImpl(baseActivity, setupLocationBinding,
+                                        (RiderLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get());
+                            }
+                        };
+                    // The double d is passed through unchecked, so any range rule for it lies with
+                    // LocationSelectionPresenterImpl. The RiderLocationManager is the only
+                    // component dependency and leads the argument list.
+                    case 507:
+                        return new LocationSelectionPresenterImplFactory() {
+                            @Override
+                            public LocationSelectionPresenterImpl create(LocationSelectionUi locationSelectionUi,
+                                    ScopeProvider scopeProvider, double d, LocationSelectionModel locationSelectionModel,
+                                    Completable completable) {
+                                return new LocationSelectionPresenterImpl(
+                                        (RiderLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get(),
+                                        locationSelectionUi, scopeProvider, d, locationSelectionModel, completable);
+                            }
+                        };
+                    // The Handler comes from handlerProvider like any other dependency. Both the
+                    // PermissionRequestCoordinator and the PermissionManager come from the caller,
+                    // even though the component also holds a permissionRequestCoordinatorProvider.
+                    case 508:
+                        return new FraudPresenterFactory() {
+                            @Override
+                            public FraudPresenter create(LifecycleScopeProvider lifecycleScopeProvider,
+                                    PermissionRequestCoordinator permissionRequestCoordinator, FraudReportView fraudReportView,
+                                    PermissionManager permissionManager, Navigator navigator, ScreenLifecycle screenLifecycle) {
+                                return new FraudPresenter(
+                                        (RideManager) componentOf(SwitchingProvider.this).rideManagerProvider.get(),
+                                        (RiderLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get(),
+                                        (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
+                                        (Handler) componentOf(SwitchingProvider.this).handlerProvider.get(),
+                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        lifecycleScopeProvider, permissionRequestCoordinator, fraudReportView,
+                                        permissionManager, navigator, screenLifecycle);
+                            }
+                        };
+                    // The WireBird comes from the caller and is passed on as is, with no null
+                    // check here.
+                    case 509:
+                        return new RideFeedbackPresenterFactory() {
+                            @Override
+                            public RideFeedbackPresenter create(WireBird wireBird,
+                                    LifecycleScopeProvider lifecycleScopeProvider, RideFeedbackView rideFeedbackView,
+                                    Navigator navigator) {
+                                return new RideFeedbackPresenter(
+                                        (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
+                                        (SessionStore) componentOf(SwitchingProvider.this).sessionStoreProvider.get(),
+                                        (BirdLookupManager) componentOf(SwitchingProvider.this).birdLookupManagerProvider.get(),
+                                        wireBird, lifecycleScopeProvider, rideFeedbackView, navigator);
+                            }
+                        };
+                    // ScopedRequestFactory yields a RequestPresenter. Only the location and ride
+                    // managers come from the component; the request parameters and navigator are
+                    // the caller's.
+                    case 510:
+                        return new ScopedRequestFactory() {
+                            @Override
+                            public RequestPresenter create(LifecycleScopeProvider lifecycleScopeProvider,
+                                    RequestParams requestParams, Navigator navigator) {
+                                return new RequestPresenter(
+                                        (RiderLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get(),
+                                        (RideManager) componentOf(SwitchingProvider.this).rideManagerProvider.get(),
+                                        lifecycleScopeProvider, requestParams, navigator);
+                            }
+                        };
+                    // AutoDisposeFactory yields a ScopedDisposable, built from the
+                    // UserAccountManager plus the caller's scope and ActionView.
+                    case 511:
+                        return new AutoDisposeFactory() {
+                            @Override
+                            public ScopedDisposable create(ScopeProvider scopeProvider, ActionView actionView) {
+                                return new ScopedDisposable(
+                                        (UserAccountManager) componentOf(SwitchingProvider.this).userAccountManagerProvider.get(),
+                                        scopeProvider, actionView);
+                            }
+                        };
+                    // The PermissionManager comes from the caller, while the
+                    // PermissionRequestCoordinator and LocationPermissionManager come from the
+                    // component, so the presenter holds both kinds.
+                    case 512:
+                        return new ErrorPresenterFactory() {
+                            @Override
+                            public ErrorPresenter create(LifecycleScopeProvider lifecycleScopeProvider, Resources resources,
+                                    ToolbarView toolbarView, Navigator navigator, PermissionManager permissionManager) {
+                                return new ErrorPresenter(
+                                        (LocationPermissionManager) componentOf(SwitchingProvider.this).locationPermissionManagerProvider.get(),
+                                        (ErrorReporter) componentOf(SwitchingProvider.this).errorReporterProvider.get(),
+                                        (PermissionRequestCoordinator) componentOf(SwitchingProvider.this).permissionRequestCoordinatorProvider.get(),
+                                        (AppPreference) componentOf(SwitchingProvider.this).appPreferenceProvider.get(),
+                                        lifecycleScopeProvider, resources, toolbarView, navigator, permissionManager);
+                            }
+                        };
+                    // BalanceViewFactory yields an AutoPayV2Presenter. Nine component dependencies
+                    // come first, then nine caller arguments, including the RideConfig, Balance
+                    // and boolean z, all passed through unchanged.
+                    case 513:
+                        return new BalanceViewFactory() {
+                            @Override
+                            public AutoPayV2Presenter create(BaseActivity baseActivity, ScopeProvider scopeProvider,
+                                    AutoPayV2View autoPayV2View, Navigator navigator, RideConfig rideConfig, Balance balance,
+                                    boolean z, LoadingRelay loadingRelay, PlanItemScheduler planItemScheduler) {
+                                return new AutoPayV2Presenter(
+                                        (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
+                                        (UserManager) componentOf(SwitchingProvider.this).userManagerProvider.get(),
+                                        (FundsManager) componentOf(SwitchingProvider.this).fundsManagerProvider.get(),
+                                        (PaymentManager) componentOf(SwitchingProvider.this).paymentManagerProvider.get(),
+                                        (DialogManager) componentOf(SwitchingProvider.this).dialogManagerProvider.get(),
+                                        (BalanceManager) componentOf(SwitchingProvider.this).balanceManagerProvider.get(),
+                                        (PricingManager) componentOf(SwitchingProvider.this).pricingManagerProvider.get(),
+                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (AppPreference) componentOf(SwitchingProvider.this).appPreferenceProvider.get(),
+                                        baseActivity, scopeProvider, autoPayV2View, navigator, rideConfig, balance, z,
+                                        loadingRelay, planItemScheduler);
+                            }
+                        };
+                    // Only the PricingManager comes from the component; the dialog helper and
+                    // activity are the caller's.
+                    case 514:
+                        return new PaymentDialogPresenterFactory() {
+                            @Override
+                            public PaymentDialogPresenter create(PaymentDialogHelper paymentDialogHelper,
+                                    BaseActivity baseActivity) {
+                                return new PaymentDialogPresenter(
+                                        (PricingManager) componentOf(SwitchingProvider.this).pricingManagerProvider.get(),
+                                        paymentDialogHelper, baseActivity);
+                            }
+                        };
+                    // ActivityScreenFactory yields an ActivityScreenPresenter. It takes an
+                    // AppCompatActivity rather than the BaseActivity most factories here take, and
+                    // it gets its Handler from handlerProvider.
+                    case 515:
+                        return new ActivityScreenFactory() {
+                            @Override
+                            public ActivityScreenPresenter create(AppCompatActivity appCompatActivity, Navigator navigator,
+                                    AutoPayV2View autoPayV2View) {
+                                return new ActivityScreenPresenter(
+                                        (UserManager) componentOf(SwitchingProvider.this).userManagerProvider.get(),
+                                        (PaymentMethodStore) componentOf(SwitchingProvider.this).paymentMethodStoreProvider.get(),
+                                        (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
+                                        (PaymentManager) componentOf(SwitchingProvider.this).paymentManagerProvider.get(),
+                                        (Handler) componentOf(SwitchingProvider.this).handlerProvider.get(),
+                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        appCompatActivity, navigator, autoPayV2View);
+                            }
+                        };
+                    // The Navigator comes from navigatorProvider, not from the caller. Every
+                    // presenter this factory builds therefore uses the component's navigator.
+                    case 516:
+                        return new ServiceCenterPresenterFactory() {
+                            @Override
+                            public ServiceCenterPresenter create(ScopeProvider scopeProvider,
+                                    ServiceCenterView serviceCenterView) {
+                                return new ServiceCenterPresenter(
+                                        (SessionStore) componentOf(SwitchingProvider.this).sessionStoreProvider.get(),
+                                        (Navigator) componentOf(SwitchingProvider.this).navigatorProvider.get(),
+                                        scopeProvider, serviceCenterView);
+                            }
+                        };
+                    // The caller's twelve arguments sit between four leading component
+                    // dependencies and one trailing one. Three booleans (z, z2, z3) and two Views
+                    // (view, view2) are matched by position only. Swapping two of the same type
+                    // still compiles, so their order must be checked against the constructor by
+                    // hand.
+                    case 517:
+                        return new MapOverlayPresenterFactory() {
+                            @Override
+                            public MapOverlayPresenter create(BaseActivity baseActivity, CameraPosition cameraPosition,
+                                    MapHandle mapHandle, ReactiveMapEvent reactiveMapEvent, MapView mapView, View view,
+                                    MapMode mapMode, boolean z, boolean z2, MapCallbacks mapCallbacks, boolean z3,
+                                    View view2) {
+                                return new MapOverlayPresenter(
+                                        (MapStyleManager) componentOf(SwitchingProvider.this).mapStyleManagerProvider.get(),
+                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (AppEnvironment) componentOf(SwitchingProvider.this).appEnvironmentProvider.get(),
+                                        (BirdClusterManagerFactory) componentOf(SwitchingProvider.this).birdClusterManagerFactoryProvider.get(),
+                                        baseActivity, cameraPosition, mapHandle, reactiveMapEvent, mapView, view, mapMode,
+                                        z, z2, mapCallbacks, z3, view2,
+                                        (RiderLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get());
+                            }
+                        };
+                    // The two renderer factories passed in are the types cases 519 and 520 build,
+                    // so each BirdClusterManager can create its own renderers. The boolean z is
+                    // matched by position only.
+                    case 518:
+                        return new BirdClusterManagerFactory() {
+                            @Override
+                            public BirdClusterManager create(BaseActivity baseActivity, MapCallbacks mapCallbacks,
+                                    MapHandle mapHandle, ReactiveMapEvent reactiveMapEvent, MapMode mapMode, boolean z) {
+                                return new BirdClusterManager(
+                                        (BirdClusterRendererFactory) componentOf(SwitchingProvider.this).birdClusterRendererFactoryProvider.get(),
+                                        (OperatorClusterRendererFactory) componentOf(SwitchingProvider.this).operatorClusterRendererFactoryProvider.get(),
+                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
+                                        (AppEnvironment) componentOf(SwitchingProvider.this).appEnvironmentProvider.get(),
+                                        baseActivity, mapCallbacks, mapHandle, reactiveMapEvent, mapMode, z);
+                            }
+                        };
+                    // The FeatureFlagManager is placed after the four caller arguments, because
+                    // the constructor takes it last.
+                    case 519:
+                        return new BirdClusterRendererFactory() {
+                            @Override
+                            public BirdClusterRenderer create(IconLoader iconLoader, Context context, MapHandle mapHandle,
+                                    ClusterMarkerSource clusterMarkerSource) {
+                                return new BirdClusterRenderer(iconLoader, context, mapHandle, clusterMarkerSource,
+                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get());
+                            }
+                        };
+                    // No component dependency is involved; create() is a plain constructor call on
+                    // the caller's three arguments.
+                    case 520:
+                        return new OperatorClusterRendererFactory() {
+                            @Override
+                            public OperatorClusterRenderer create(Context context, MapHandle mapHandle,
+                                    ClusterMarkerSource clusterMarkerSource) {
+                                return new OperatorClusterRenderer(context, mapHandle, clusterMarkerSource);
+                            }
+                        };
+                    // Eleven component dependencies, including the ClockSource and SensorManager,
+                    // come before the caller's four arguments. The MapMode and boolean z are
+                    // passed through unchanged.
+                    case 521:
+                        return new MapPresenterImplFactory() {
+                            @Override
+                            public MapPresenterImpl create(LifecycleScopeProvider lifecycleScopeProvider, MapUi mapUi,
+                                    MapMode mapMode, boolean z) {
+                                return new MapPresenterImpl(
+                                        (RiderLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get(),
+                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (MapConfigManager) componentOf(SwitchingProvider.this).mapConfigManagerProvider.get(),
+                                        (ClockSource) componentOf(SwitchingProvider.this).clockSourceProvider.get(),
+                                        (SensorManager) componentOf(SwitchingProvider.this).sensorManagerProvider.get(),
+                                        (MapStateManager) componentOf(SwitchingProvider.this).mapStateManagerProvider.get(),
+                                        (AppPreference) componentOf(SwitchingProvider.this).appPreferenceProvider.get(),
+                                        (ParkingManager) componentOf(SwitchingProvider.this).parkingManagerProvider.get(),
+                                        (BirdManager) componentOf(SwitchingProvider.this).birdManagerProvider.get(),
+                                        (ServiceAreaManager) componentOf(SwitchingProvider.this).serviceAreaManagerProvider.get(),
+                                        (SessionStore) componentOf(SwitchingProvider.this).sessionStoreProvider.get(),
+                                        lifecycleScopeProvider, mapUi, mapMode, z);
+                            }
+                        };
+                    // The MapMode comes from the caller, so one factory serves any map mode. The
+                    // four managers come from the component.
+                    case 522:
+                        return new ReportFraudMapControllerFactory() {
+                            @Override
+                            public ReportFraudMapController create(LifecycleScopeProvider lifecycleScopeProvider,
+                                    ReportFraudScreen reportFraudScreen, MapOverlayUi mapOverlayUi, Navigator navigator,
+                                    MapMode mapMode) {
+                                return new ReportFraudMapController(
+                                        (BirdManager) componentOf(SwitchingProvider.this).birdManagerProvider.get(),
+                                        (FraudReportManager) componentOf(SwitchingProvider.this).fraudReportManagerProvider.get(),
+                                        (AppPreference) componentOf(SwitchingProvider.this).appPreferenceProvider.get(),
+                                        (RiderLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get(),
+                                        lifecycleScopeProvider, reportFraudScreen, mapOverlayUi, navigator, mapMode);
+                            }
+                        };
+                    // The Integer num is boxed, so a caller may pass null. It is passed on without
+                    // unboxing, which leaves null handling to NotificationPresenter.
+                    case 523:
+                        return new NotificationPresenterFactory() {
+                            @Override
+                            public NotificationPresenter create(ScopeProvider scopeProvider,
+                                    NotificationView notificationView, NotificationModel notificationModel,
+                                    Navigator navigator, Integer num) {
+                                return new NotificationPresenter(
+                                        (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
+                                        (BalanceManager) componentOf(SwitchingProvider.this).balanceManagerProvider.get(),
+                                        (InboxManager) componentOf(SwitchingProvider.this).inboxManagerProvider.get(),
+                                        (AppPreference) componentOf(SwitchingProvider.this).appPreferenceProvider.get(),
+                                        (ResourceResolver) componentOf(SwitchingProvider.this).resourceResolverProvider.get(),
+                                        scopeProvider, notificationView, notificationModel, navigator, num);
+                            }
+                        };
+                    // Eleven component dependencies are taken, with the context from getContext()
+                    // sixth, between the CurrencyFormatter and the AnalyticsManager. The
+                    // constructor must keep that position.
+                    case 524:
+                        return new RideDetailPresenterFactory() {
+                            @Override
+                            public RideDetailPresenter create(LifecycleScopeProvider lifecycleScopeProvider,
+                                    Navigator navigator, RideDetailScreen rideDetailScreen) {
+                                return new RideDetailPresenter(
+                                        (RideReceiptManager) componentOf(SwitchingProvider.this).rideReceiptManagerProvider.get(),
+                                        (AppPreference) componentOf(SwitchingProvider.this).appPreferenceProvider.get(),
+                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (SessionStore) componentOf(SwitchingProvider.this).sessionStoreProvider.get(),
+                                        (CurrencyFormatter) componentOf(SwitchingProvider.this).currencyFormatterProvider.get(),
+                                        componentOf(SwitchingProvider.this).getContext(),
+                                        (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
+                                        (MapConfigManager) componentOf(SwitchingProvider.this).mapConfigManagerProvider.get(),
+                                        (VehicleManager) componentOf(SwitchingProvider.this).vehicleManagerProvider.get(),
+                                        (RatingManager) componentOf(SwitchingProvider.this).ratingManagerProvider.get(),
+                                        (FeedbackManager) componentOf(SwitchingProvider.this).feedbackManagerProvider.get(),
+                                        lifecycleScopeProvider, navigator, rideDetailScreen);
+                            }
+                        };
+                    // StateRepository is a factory here: its create() builds a StateModel. Case
+                    // 563 reads stateRepositoryProvider and casts the result to StateRepository.
+                    // The Navigator comes from navigatorProvider, not from a caller.
+                    case 525:
+                        return new StateRepository() {
+                            @Override
+                            public StateModel create(ScopeProvider scopeProvider, TutorialStep tutorialStep) {
+                                return new StateModel(
+                                        (AppPreference) componentOf(SwitchingProvider.this).appPreferenceProvider.get(),
+                                        (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
+                                        (Navigator) componentOf(SwitchingProvider.this).navigatorProvider.get(),
+                                        (VehicleManager) componentOf(SwitchingProvider.this).vehicleManagerProvider.get(),
+                                        (SessionStore) componentOf(SwitchingProvider.this).sessionStoreProvider.get(),
+                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (FeedbackManager) componentOf(SwitchingProvider.this).feedbackManagerProvider.get(),
+                                        scopeProvider, tutorialStep);
+                            }
+                        };
+                    // The PermissionManager is first in the create() signature, but it is placed
+                    // after the eight component dependencies in the constructor call.
+                    case 526:
+                        return new NestAssetsPresenterFactory() {
+                            @Override
+                            public NestAssetsPresenter create(PermissionManager permissionManager,
+                                    LifecycleScopeProvider lifecycleScopeProvider, NestAssetsView nestAssetsView,
+                                    Navigator navigator) {
+                                return new NestAssetsPresenter(
+                                        (NestManager) componentOf(SwitchingProvider.this).nestManagerProvider.get(),
+                                        (VehicleManager) componentOf(SwitchingProvider.this).vehicleManagerProvider.get(),
+                                        (SessionStore) componentOf(SwitchingProvider.this).sessionStoreProvider.get(),
+                                        (OperatorManager) componentOf(SwitchingProvider.this).operatorManagerProvider.get(),
+                                        (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
+                                        (AppPreference) componentOf(SwitchingProvider.this).appPreferenceProvider.get(),
+                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (DistanceFormatter) componentOf(SwitchingProvider.this).distanceFormatterProvider.get(),
+                                        permissionManager, lifecycleScopeProvider, nestAssetsView, navigator);
+                            }
+                        };
+                    // The RideHistoryRepository is fetched from rideHistoryRepositoryProvider on
+                    // every create() call. The caller's view is last in both signatures.
+                    case 527:
+                        return new RideHistoryPresenterFactory() {
+                            @Override
+                            public RideHistoryPresenter create(ScopeProvider scopeProvider, Navigator navigator,
+                                    RideHistoryView rideHistoryView) {
+                                return new RideHistoryPresenter(
+                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (SessionStore) componentOf(SwitchingProvider.this).sessionStoreProvider.get(),
+                                        (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
+                                        (RideHistoryRepository) componentOf(SwitchingProvider.this).rideHistoryRepositoryProvider.get(),
+                                        scopeProvider, navigator, rideHistoryView);
+                            }
+                        };
+                    // LifecycleBinder yields a ScopeHandle. The context from getContext() is the
+                    // first constructor argument, ahead of the five provider-backed dependencies.
+                    case 528:
+                        return new LifecycleBinder() {
+                            @Override
+                            public ScopeHandle create(LifecycleScopeProvider lifecycleScopeProvider, ToggleView toggleView,
+                                    Navigator navigator, PermissionManager permissionManager) {
+                                return new ScopeHandle(componentOf(SwitchingProvider.this).getContext(),
+                                        (AppPreference) componentOf(SwitchingProvider.this).appPreferenceProvider.get(),
+                                        (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
+                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (AuthManager) componentOf(SwitchingProvider.this).authManagerProvider.get(),
+                                        (UserManager) componentOf(SwitchingProvider.this).userManagerProvider.get(),
+                                        lifecycleScopeProvider, toggleView, navigator, permissionManager);
+                            }
+                        };
+                    // TutorialListFactory yields a TutorialListPresenter, and the AnalyticsManager
+                    // is its only component dependency.
+                    case 529:
+                        return new TutorialListFactory() {
+                            @Override
+                            public TutorialListPresenter create(LifecycleScopeProvider lifecycleScopeProvider,
+                                    TutorialListView tutorialListView, Navigator navigator) {
+                                return new TutorialListPresenter(
+                                        (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
+                                        lifecycleScopeProvider, tutorialListView, navigator);
+                            }
+                        };
+                    // ShopUi takes the ResourceResolver before the caller's BaseActivity.
+                    case 530:
+                        return new ShopUiFactory() {
+                            @Override
+                            public ShopUi create(BaseActivity baseActivity) {
+                                return new ShopUi(
+                                        (ResourceResolver) componentOf(SwitchingProvider.this).resourceResolverProvider.get(),
+                                        baseActivity);
+                            }
+                        };
+                    // ScopedBinderFactory yields a ScopedPaymentPresenter. It takes a ShopUi, the
+                    // type case 530 builds, and a plain Activity rather than a BaseActivity.
+                    case 531:
+                        return new ScopedBinderFactory() {
+                            @Override
+                            public ScopedPaymentPresenter create(ScopeProvider scopeProvider, Activity activity,
+                                    ShopUi shopUi, Navigator navigator) {
+                                return new ScopedPaymentPresenter(
+                                        (AppPreference) componentOf(SwitchingProvider.this).appPreferenceProvider.get(),
+                                        (UserAccountManager) componentOf(SwitchingProvider.this).userAccountManagerProvider.get(),
+                                        (PaymentConfigManager) componentOf(SwitchingProvider.this).paymentConfigManagerProvider.get(),
+                                        (DialogManager) componentOf(SwitchingProvider.this).dialogManagerProvider.get(),
+                                        (UserManager) componentOf(SwitchingProvider.this).userManagerProvider.get(),
+                                        (AppReviewManager) componentOf(SwitchingProvider.this).appReviewManagerProvider.get(),
+                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
+                                        scopeProvider, activity, shopUi, navigator);
+                            }
+                        };
+                    // Ten component dependencies, including the CardScanner and WalletManager,
+                    // come before the caller's five arguments.
+                    case 532:
+                        return new AddPaymentPresenterFactory() {
+                            @Override
+                            public AddPaymentPresenter create(BaseActivity baseActivity,
+                                    LifecycleScopeProvider lifecycleScopeProvider, AddPaymentView addPaymentView,
+                                    Navigator navigator, PermissionManager permissionManager) {
+                                return new AddPaymentPresenter(
+                                        (CardManager) componentOf(SwitchingProvider.this).cardManagerProvider.get(),
+                                        (SubscriptionManager) componentOf(SwitchingProvider.this).subscriptionManagerProvider.get(),
+                                        (PaymentMethodStore) componentOf(SwitchingProvider.this).paymentMethodStoreProvider.get(),
+                                        (PaymentManager) componentOf(SwitchingProvider.this).paymentManagerProvider.get(),
+                                        (PaymentMethodManager) componentOf(SwitchingProvider.this).paymentMethodManagerProvider.get(),
+                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (CardScanner) componentOf(SwitchingProvider.this).cardScannerProvider.get(),
+                                        (WalletManager) componentOf(SwitchingProvider.this).walletManagerProvider.get(),
+                                        (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
+                                        (AppPreference) componentOf(SwitchingProvider.this).appPreferenceProvider.get(),
+                                        baseActivity, lifecycleScopeProvider, addPaymentView, navigator, permissionManager);
+                            }
+                        };
+                    // BatchSession takes the batch, scan and task managers plus the
+                    // AnalyticsManager from the component. The view and navigator come from the
+                    // caller.
+                    case 533:
+                        return new BatchSessionFactory() {
+                            @Override
+                            public BatchSession create(LifecycleScopeProvider lifecycleScopeProvider, Navigator navigator,
+                                    BatchView batchView) {
+                                return new BatchSession(
+                                        (BatchManager) componentOf(SwitchingProvider.this).batchManagerProvider.get(),
+                                        (ScanManager) componentOf(SwitchingProvider.this).scanManagerProvider.get(),
+                                        (TaskManager) componentOf(SwitchingProvider.this).taskManagerProvider.get(),
+                                        (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
+                                        lifecycleScopeProvider, navigator, batchView);
+                            }
+                        };
+                    // Only the ReservationManager and AnalyticsManager come from the component.
+                    // The activity, scope, view and navigator are the caller's.
+                    case 534:
+                        return new ReservationIssuePresenterFactory() {
+                            @Override
+                            public ReservationIssuePresenter create(BaseActivity baseActivity, ScopeProvider scopeProvider,
+                                    ReservationIssueView reservationIssueView, Navigator navigator) {
+                                return new ReservationIssuePresenter(
+                                        (ReservationManager) componentOf(SwitchingProvider.this).reservationManagerProvider.get(),
+                                        (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
+                                        baseActivity, scopeProvider, reservationIssueView, navigator);
+                            }
+                        };
+                    // Takes the same BLE, smartlock, physical-lock and preference dependencies as
+                    // case 536, but without the AnalyticsManager, and with a
+                    // SmartlockAssociationView instead of a SmartlockOperatorUnlockView.
+                    case 535:
+                        return new SmartlockAssociationPresenterFactory() {
+                            @Override
+                            public SmartlockAssociationPresenter create(PermissionManager permissionManager,
+                                    LifecycleScopeProvider lifecycleScopeProvider,
+                                    SmartlockAssociationView smartlockAssociationView, Navigator navigator) {
+                                return new SmartlockAssociationPresenter(
+                                        (BleManager) componentOf(SwitchingProvider.this).bleManagerProvider.get(),
+                                        (SmartlockManager) componentOf(SwitchingProvider.this).smartlockManagerProvider.get(),
+                                        (PhysicalLockManager) componentOf(SwitchingProvider.this).physicalLockManagerProvider.get(),
+                                        (AppPreference) componentOf(SwitchingProvider.this).appPreferenceProvider.get(),
+                                        permissionManager, lifecycleScopeProvider, smartlockAssociationView, navigator);
+                            }
+                        };
+                    // Compared with case 535, this adds the AnalyticsManager after AppPreference.
+                    case 536:
+                        return new SmartlockAssociationV2PresenterFactory() {
+                            @Override
+                            public SmartlockAssociationV2Presenter create(PermissionManager permissionManager,
+                                    LifecycleScopeProvider lifecycleScopeProvider,
+                                    SmartlockOperatorUnlockView smartlockOperatorUnlockView, Navigator navigator) {
+                                return new SmartlockAssociationV2Presenter(
+                                        (BleManager) componentOf(SwitchingProvider.this).bleManagerProvider.get(),
+                                        (SmartlockManager) componentOf(SwitchingProvider.this).smartlockManagerProvider.get(),
+                                        (PhysicalLockManager) componentOf(SwitchingProvider.this).physicalLockManagerProvider.get(),
+                                        (AppPreference) componentOf(SwitchingProvider.this).appPreferenceProvider.get(),
+                                        (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
+                                        permissionManager, lifecycleScopeProvider, smartlockOperatorUnlockView, navigator);
+                            }
+                        };
+                    // Only the OperatorManager comes from the component.
+                    case 537:
+                        return new SmartlockEventBinderFactory() {
+                            @Override
+                            public SmartlockEventBinder create(LifecycleScopeProvider lifecycleScopeProvider,
+                                    SmartlockEventView smartlockEventView, Navigator navigator) {
+                                return new SmartlockEventBinder(
+                                        (OperatorManager) componentOf(SwitchingProvider.this).operatorManagerProvider.get(),
+                                        lifecycleScopeProvider, smartlockEventView, navigator);
+                            }
+                        };
+                    // No component dependency is involved; the ZXingScannerView is handed to
+                    // BarcodeScanPresenter exactly as the caller gave it.
+                    case 538:
+                        return new BarcodeScannerFactory() {
+                            @Override
+                            public BarcodeScanPresenter create(ScopeProvider scopeProvider, ScanView scanView,
+                                    ZXingScannerView zXingScannerView) {
+                                return new BarcodeScanPresenter(scopeProvider, scanView, zXingScannerView);
+                            }
+                        };
+                    // The ScanController comes from the caller, and the lookup and scan managers
+                    // come from the component.
+                    case 539:
+                        return new ScanPresenterFactory() {
+                            @Override
+                            public ScanPresenter create(LifecycleScopeProvider lifecycleScopeProvider,
+                                    ScanScreenView scanScreenView, ScanController scanController) {
+                                return new ScanPresenter(
+                                        (BirdLookupManager) componentOf(SwitchingProvider.this).birdLookupManagerProvider.get(),
+                                        (ScanManager) componentOf(SwitchingProvider.this).scanManagerProvider.get(),
+                                        lifecycleScopeProvider, scanScreenView, scanController);
+                            }
+                        };
+                    // ShopPresenter takes four managers and eighteen factories. Seventeen of the
+                    // factories are the types cases 541 to 557 build, and one is the type case 506
+                    // builds. Building this presenter creates none of the objects those factories
+                    // produce. The caller's only argument, scopeProvider, goes last.
+                    case 540:
+                        return new ShopPresenterFactory() {
+                            @Override
+                            public ShopPresenter create(ScopeProvider scopeProvider) {
+                                return new ShopPresenter(
+                                        (AppPreference) componentOf(SwitchingProvider.this).appPreferenceProvider.get(),
+                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (BalanceManager) componentOf(SwitchingProvider.this).balanceManagerProvider.get(),
+                                        (RentalManager) componentOf(SwitchingProvider.this).rentalManagerProvider.get(),
+                                        (ScopedSessionFactory) componentOf(SwitchingProvider.this).scopedSessionFactoryProvider.get(),
+                                        (ScopedViewFactory) componentOf(SwitchingProvider.this).scopedViewFactoryProvider.get(),
+                                        (LocationSelectionUiImplFactory) componentOf(SwitchingProvider.this).locationSelectionUiFactoryProvider.get(),
+                                        (LocationSelectionControllerFactory) componentOf(SwitchingProvider.this).locationSelectionControllerFactoryProvider.get(),
+                                        (SearchPresenterFactory) componentOf(SwitchingProvider.this).searchPresenterFactoryProvider.get(),
+                                        (RentalPlanPresenterFactory) componentOf(SwitchingProvider.this).rentalPlanPresenterFactoryProvider.get(),
+                                        (RentalWindowsScreenFactory) componentOf(SwitchingProvider.this).rentalWindowsScreenFactoryProvider.get(),
+                                        (RentalPeriodPresenterFactory) componentOf(SwitchingProvider.this).rentalPeriodPresenterFactoryProvider.get(),
+                                        (RentalOptionPresenterFactory) componentOf(SwitchingProvider.this).rentalOptionPresenterFactoryProvider.get(),
+                                        (RentalConfirmedControllerFactory) componentOf(SwitchingProvider.this).rentalConfirmedControllerFactoryProvider.get(),
+                                        (RentalWindowsPresenterFactory) componentOf(SwitchingProvider.this).rentalWindowsPresenterFactoryProvider.get(),
+                                        (RentalPickupFactory) componentOf(SwitchingProvider.this).rentalPickupFactoryProvider.get(),
+                                        (RentalConfirmedPresenterFactory) componentOf(SwitchingProvider.this).rentalConfirmedPresenterFactoryProvider.get(),
+                                        (RentalSelectionHandlerFactory) componentOf(SwitchingProvider.this).rentalSelectionHandlerFactoryProvider.get(),
+                                        (SetupLocationPresenterFactory) componentOf(SwitchingProvider.this).setupLocationPresenterFactoryProvider.get(),
+                                        (LocationSelectionFragmentFactory) componentOf(SwitchingProvider.this).locationSelectionFragmentFactoryProvider.get(),
+                                        (PhoneInputPresenterFactory) componentOf(SwitchingProvider.this).phoneInputPresenterFactoryProvider.get(),
+                                        (RentalTermsPresenterFactory) componentOf(SwitchingProvider.this).rentalTermsPresenterFactoryProvider.get(),
+                                        scopeProvider);
+                            }
+                        };
+                    // ScopedSessionFactory yields a RentalSelectionController. Like most rental
+                    // cases up to 555, it takes the caller's RentalSelectionStore first, so one
+                    // store can be passed to every rental object a caller builds.
+                    case 541:
+                        return new ScopedSessionFactory() {
+                            @Override
+                            public RentalSelectionController create(RentalSelectionStore rentalSelectionStore,
+                                    ScopeProvider scopeProvider, RentalSelectionListener rentalSelectionListener) {
+                                return new RentalSelectionController(
+                                        (RentalManager) componentOf(SwitchingProvider.this).rentalManagerProvider.get(),
+                                        rentalSelectionStore, scopeProvider, rentalSelectionListener);
+                            }
+                        };
+                    // ScopedViewFactory yields a RentalSignupPresenter. The analytics, location
+                    // and rental managers come from the component.
+                    case 542:
+                        return new ScopedViewFactory() {
+                            @Override
+                            public RentalSignupPresenter create(RentalSelectionStore rentalSelectionStore,
+                                    ScopeProvider scopeProvider, RentalSignupView rentalSignupView, Navigator navigator) {
+                                return new RentalSignupPresenter(
+                                        (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
+                                        (RiderLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get(),
+                                        (RentalManager) componentOf(SwitchingProvider.this).rentalManagerProvider.get(),
+                                        rentalSelectionStore, scopeProvider, rentalSignupView, navigator);
+                            }
+                        };
+                    // Uses the same three component dependencies as case 555, in the same order;
+                    // only the built type differs. The LocationSelectionPresenterImplFactory is
+                    // the type case 507 builds.
+                    case 543:
+                        return new LocationSelectionControllerFactory() {
+                            @Override
+                            public LocationSelectionController create(RentalSelectionStore rentalSelectionStore,
+                                    ScopeProvider scopeProvider, LocationSelectionUi locationSelectionUi) {
+                                return new LocationSelectionController(
+                                        (RentalManager) componentOf(SwitchingProvider.this).rentalManagerProvider.get(),
+                                        (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
+                                        (LocationSelectionPresenterImplFactory) componentOf(SwitchingProvider.this).locationSelectionPresenterFactoryProvider.get(),
+                                        rentalSelectionStore, scopeProvider, locationSelectionUi);
+                            }
+                        };
+                    // The EditText is the caller's, and the AnalyticsManager is the only component
+                    // dependency.
+                    case 544:
+                        return new SearchPresenterFactory() {
+                            @Override
+                            public SearchPresenter create(RentalSelectionStore rentalSelectionStore,
+                                    ScopeProvider scopeProvider, EditText editText) {
+                                return new SearchPresenter(
+                                        (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
+                                        rentalSelectionStore, scopeProvider, editText);
+                            }
+                        };
+                    // Has the same argument list as cases 546 and 551: feature flags and
+                    // analytics, then store, scope, view and navigator.
+                    case 545:
+                        return new RentalPlanPresenterFactory() {
+                            @Override
+                            public RentalPlanPresenter create(RentalSelectionStore rentalSelectionStore,
+                                    ScopeProvider scopeProvider, RentalView rentalView, Navigator navigator) {
+                                return new RentalPlanPresenter(
+                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
+                                        rentalSelectionStore, scopeProvider, rentalView, navigator);
+                            }
+                        };
+                    // RentalWindowsScreenFactory yields a RentalWindowsScreen, not a presenter.
+                    // Its arguments match those of case 545.
+                    case 546:
+                        return new RentalWindowsScreenFactory() {
+                            @Override
+                            public RentalWindowsScreen create(RentalSelectionStore rentalSelectionStore,
+                                    ScopeProvider scopeProvider, RentalView rentalView, Navigator navigator) {
+                                return new RentalWindowsScreen(
+                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
+                                        rentalSelectionStore, scopeProvider, rentalView, navigator);
+                            }
+                        };
+                    // Takes a NotificationPresenterFactory, the type case 523 builds, together
+                    // with a NotificationView from the caller.
+                    case 547:
+                        return new RentalPeriodPresenterFactory() {
+                            @Override
+                            public RentalPeriodPresenter create(RentalSelectionStore rentalSelectionStore,
+                                    ScopeProvider scopeProvider, NotificationView notificationView, Navigator navigator) {
+                                return new RentalPeriodPresenter(
+                                        (BalanceManager) componentOf(SwitchingProvider.this).balanceManagerProvider.get(),
+                                        (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
+                                        (NotificationPresenterFactory) componentOf(SwitchingProvider.this).notificationPresenterFactoryProvider.get(),
+                                        rentalSelectionStore, scopeProvider, notificationView, navigator);
+                            }
+                        };
+                    // The context from getContext() is fifth, between the RentalManager and the
+                    // PaymentManager. The Activity is passed separately by the caller, so the two
+                    // need not be the same object.
+                    case 548:
+                        return new RentalOptionPresenterFactory() {
+                            @Override
+                            public RentalOptionPresenter create(RentalSelectionStore rentalSelectionStore,
+                                    ScopeProvider scopeProvider, RentalOptionScreen rentalOptionScreen, Activity activity,
+                                    Navigator navigator) {
+                                return new RentalOptionPresenter(
+                                        (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
+                                        (UserManager) componentOf(SwitchingProvider.this).userManagerProvider.get(),
+                                        (DialogManager) componentOf(SwitchingProvider.this).dialogManagerProvider.get(),
+                                        (RentalManager) componentOf(SwitchingProvider.this).rentalManagerProvider.get(),
+                                        componentOf(SwitchingProvider.this).getContext(),
+                                        (PaymentManager) componentOf(SwitchingProvider.this).paymentManagerProvider.get(),
+                                        (PaymentMethodStore) componentOf(SwitchingProvider.this).paymentMethodStoreProvider.get(),
+                                        rentalSelectionStore, scopeProvider, rentalOptionScreen, activity, navigator);
+                            }
+                        };
+                    // Only the AnalyticsManager comes from the component.
+                    case 549:
+                        return new RentalConfirmedControllerFactory() {
+                            @Override
+                            public RentalConfirmedController create(RentalSelectionStore rentalSelectionStore,
+                                    ScopeProvider scopeProvider, RentalConfirmationView rentalConfirmationView) {
+                                return new RentalConfirmedController(
+                                        (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
+                                        rentalSelectionStore, scopeProvider, rentalConfirmationView);
+                            }
+                        };
+                    // No component dependency is involved; all four arguments are the caller's.
+                    case 550:
+                        return new RentalWindowsPresenterFactory() {
+                            @Override
+                            public RentalWindowsPresenter create(RentalSelectionStore rentalSelectionStore,
+                                    ScopeProvider scopeProvider, RentalView rentalView, Navigator navigator) {
+                                return new RentalWindowsPresenter(rentalSelectionStore, scopeProvider, rentalView,
+                                        navigator);
+                            }
+                        };
+                    // RentalPickupFactory yields a RentalPickupFragment. Its arguments match those
+                    // of case 545.
+                    case 551:
+                        return new RentalPickupFactory() {
+                            @Override
+                            public RentalPickupFragment create(RentalSelectionStore rentalSelectionStore,
+                                    ScopeProvider scopeProvider, RentalView rentalView, Navigator navigator) {
+                                return new RentalPickupFragment(
+                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
+                                        rentalSelectionStore, scopeProvider, rentalView, navigator);
+                            }
+                        };
+                    // Has the same shape as case 549 but takes a RentalConfirmedView instead of a
+                    // RentalConfirmationView.
+                    case 552:
+                        return new RentalConfirmedPresenterFactory() {
+                            @Override
+                            public RentalConfirmedPresenter create(RentalSelectionStore rentalSelectionStore,
+                                    ScopeProvider scopeProvider, RentalConfirmedView rentalConfirmedView) {
+                                return new RentalConfirmedPresenter(
+                                        (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
+                                        rentalSelectionStore, scopeProvider, rentalConfirmedView);
+                            }
+                        };
+                    // No component dependency is involved; create() is a plain constructor call.
+                    case 553:
+                        return new RentalSelectionHandlerFactory() {
+                            @Override
+                            public RentalSelectionHandler create(RentalSelectionStore rentalSelectionStore,
+                                    RentalSelectionView rentalSelectionView) {
+                                return new RentalSelectionHandler(rentalSelectionStore, rentalSelectionView);
+                            }
+                        };
+                    // Unlike the rental cases around it, this takes no RentalSelectionStore. The
+                    // caller's activity and binding come before the RiderLocationManager, the same
+                    // layout as case 506.
+                    case 554:
+                        return new SetupLocationPresenterFactory() {
+                            @Override
+                            public SetupLocationPresenter create(BaseActivity baseActivity,
+                                    OnDemandSetupLocationBinding onDemandSetupLocationBinding) {
+                                return new SetupLocationPresenter(baseActivity, onDemandSetupLocationBinding,
+                                        (RiderLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get());
+                            }
+                        };
+                    // Uses the same three component dependencies as case 543; only the built type
+                    // differs.
+                    case 555:
+                        return new LocationSelectionFragmentFactory() {
+                            @Override
+                            public LocationSelectionFragment create(RentalSelectionStore rentalSelectionStore,
+                                    ScopeProvider scopeProvider, LocationSelectionUi locationSelectionUi) {
+                                return new LocationSelectionFragment(
+                                        (RentalManager) componentOf(SwitchingProvider.this).rentalManagerProvider.get(),
+                                        (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
+                                        (LocationSelectionPresenterImplFactory) componentOf(SwitchingProvider.this).locationSelectionPresenterFactoryProvider.get(),
+                                        rentalSelectionStore, scopeProvider, locationSelectionUi);
+                            }
+                        };
+                    // Only the UserManager comes from the component; the PhoneSearchService is the
+                    // caller's.
+                    case 556:
+                        return new PhoneInputPresenterFactory() {
+                            @Override
+                            public PhoneInputPresenter create(ScopeProvider scopeProvider,
+                                    PhoneSearchService phoneSearchService) {
+                                return new PhoneInputPresenter(
+                                        (UserManager) componentOf(SwitchingProvider.this).userManagerProvider.get(),
+                                        scopeProvider, phoneSearchService);
+                            }
+                        };
+                    // The Navigator comes from navigatorProvider, so this factory accepts no
+                    // navigator from the caller.
+                    case 557:
+                        return new RentalTermsPresenterFactory() {
+                            @Override
+                            public RentalTermsPresenter create(ScopeProvider scopeProvider, RentalTermsView rentalTermsView) {
+                                return new RentalTermsPresenter(
+                                        (AppPreference) componentOf(SwitchingProvider.this).appPreferenceProvider.get(),
+                                        (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
+                                        (RentalManager) componentOf(SwitchingProvider.this).rentalManagerProvider.get(),
+                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (Navigator) componentOf(SwitchingProvider.this).navigatorProvider.get(),
+                                        scopeProvider, rentalTermsView);
+                            }
+                        };
+                    // Only the PhysicalLockManager comes from the component.
+                    case 558:
+                        return new PhysicalLockPresenterFactory() {
+                            @Override
+                            public PhysicalLockPresenter create(PermissionManager permissionManager,
+                                    LifecycleScopeProvider lifecycleScopeProvider, PhysicalLockView physicalLockView,
+                                    Navigator navigator) {
+                                return new PhysicalLockPresenter(
+                                        (PhysicalLockManager) componentOf(SwitchingProvider.this).physicalLockManagerProvider.get(),
+                                        permissionManager, lifecycleScopeProvider, physicalLockView, navigator);
+                            }
+                        };
+                    // The Navigator comes from navigatorProvider and goes before the caller's
+                    // scope and list view.
+                    case 559:
+                        return new VehicleTutorialPresenterFactory() {
+                            @Override
+                            public VehicleTutorialPresenter create(ScopeProvider scopeProvider,
+                                    ObservableListView observableListView) {
+                                return new VehicleTutorialPresenter(
+                                        (Navigator) componentOf(SwitchingProvider.this).navigatorProvider.get(),
+                                        scopeProvider, observableListView);
+                            }
+                        };
+                    // ItemListFactory yields an ItemListModel. The model is handed
+                    // itemListModelProvider itself rather than a value from get(), so resolution
+                    // is left to the model. Nothing comes from the caller.
+                    case 560:
+                        return new ItemListFactory() {
+                            @Override
+                            public ItemListModel create() {
+                                return new ItemListModel(componentOf(SwitchingProvider.this).itemListModelProvider);
+                            }
+                        };
+                    // Returns a finished object rather than a factory, and reads the component
+                    // field directly. The TutorialPresenterFactory and ViewStateHolderFactory it
+                    // receives are the types cases 562 and 563 build. Any failure in those
+                    // providers shows up as soon as this case runs.
+                    case 561:
+                        return new TutorialViewModelFactory((AppPreference) component.appPreferenceProvider.get(),
+                                (SessionStore) component.sessionStoreProvider.get(),
+                                (TutorialPresenterFactory) component.tutorialPresenterFactoryProvider.get(),
+                                (ViewStateHolderFactory) component.viewStateHolderFactoryProvider.get());
+                    // The TutorialFactory is the type case 500 builds, and it is fetched on every
+                    // create() call.
+                    case 562:
+                        return new TutorialPresenterFactory() {
+                            @Override
+                            public TutorialPresenter create(ScopeProvider scopeProvider, TutorialStepView tutorialStepView,
+                                    TutorialKind tutorialKind) {
+                                return new TutorialPresenter(
+                                        (TutorialFactory) componentOf(SwitchingProvider.this).tutorialFactoryProvider.get(),
+                                        scopeProvider, tutorialStepView, tutorialKind);
+                            }
+                        };
+                    // The StateRepository is the type case 525 builds.
+                    case 563:
+                        return new ViewStateHolderFactory() {
+                            @Override
+                            public ViewStateHolder create(ScopeProvider scopeProvider, LockStateModel lockStateModel,
+                                    Navigator navigator, WirePhysicalLock wirePhysicalLock) {
+                                return new ViewStateHolder(
+                                        (StateRepository) componentOf(SwitchingProvider.this).stateRepositoryProvider.get(),
+                                        scopeProvider, lockStateModel, navigator, wirePhysicalLock);
+                            }
+                        };
+                    // AppPreference comes from the caller here, as the last argument, not from
+                    // appPreferenceProvider as in most cases.
+                    case 564:
+                        return new BonusDealPresenterFactory() {
+                            @Override
+                            public BonusDealScreenPresenter create(BaseActivity baseActivity,
+                                    LifecycleScopeProvider lifecycleScopeProvider, BonusDealView bonusDealView,
+                                    Navigator navigator, AppPreference appPreference) {
+                                return new BonusDealScreenPresenter(
+                                        (DialogManager) componentOf(SwitchingProvider.this).dialogManagerProvider.get(),
+                                        (PaymentConfigManager) componentOf(SwitchingProvider.this).paymentConfigManagerProvider.get(),
+                                        (UserManager) componentOf(SwitchingProvider.this).userManagerProvider.get(),
+                                        (BonusDealManager) componentOf(SwitchingProvider.this).bonusDealManagerProvider.get(),
+                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
+                                        baseActivity, lifecycleScopeProvider, bonusDealView, navigator, appPreference);
+                            }
+                        };
+                    // Nine component dependencies, including the Handler and the
+                    // RiderStateManager, come before the caller's five arguments.
+                    case 565:
+                        return new PaymentSetupPresenterFactory() {
+                            @Override
+                            public PaymentSetupPresenter create(BaseActivity baseActivity, ScopeProvider scopeProvider,
+                                    PaymentSetupView paymentSetupView, Navigator navigator,
+                                    PaymentSetupParams paymentSetupParams) {
+                                return new PaymentSetupPresenter(
+                                        (PaymentSetupManager) componentOf(SwitchingProvider.this).paymentSetupManagerProvider.get(),
+                                        (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
+                                        (Handler) componentOf(SwitchingProvider.this).handlerProvider.get(),
+                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (AppPreference) componentOf(SwitchingProvider.this).appPreferenceProvider.get(),
+                                        (WalletManager) componentOf(SwitchingProvider.this).walletManagerProvider.get(),
+                                        (AppEnvironment) componentOf(SwitchingProvider.this).appEnvironmentProvider.get(),
+                                        (RiderLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get(),
+                                        (RiderStateManager) componentOf(SwitchingProvider.this).riderStateManagerProvider.get(),
+                                        baseActivity, scopeProvider, paymentSetupView, navigator, paymentSetupParams);
+                            }
+                        };
+                    // The RefreshableView comes first among the caller's arguments in both
+                    // create() and the constructor.
+                    case 566:
+                        return new PhotoParkingFeedbackPresenterFactory() {
+                            @Override
+                            public PhotoParkingFeedbackPresenter create(RefreshableView refreshableView,
+                                    ScopeProvider scopeProvider, Navigator navigator) {
+                                return new PhotoParkingFeedbackPresenter(
+                                        (SessionStore) componentOf(SwitchingProvider.this).sessionStoreProvider.get(),
+                                        (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
+                                        refreshableView, scopeProvider, navigator);
+                            }
+                        };
+                    // Takes no scope; only the ItemsSource and Navigator come from the caller.
+                    case 567:
+                        return new ItemPresenterFactory() {
+                            @Override
+                            public ItemPresenter create(ItemsSource itemsSource, Navigator navigator) {
+                                return new ItemPresenter(
+                                        (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
+                                        itemsSource, navigator);
+                            }
+                        };
+                    // PaymentIntentFactory yields a PaymentIntentHandler. The five payment and
+                    // session dependencies come from the component.
+                    case 568:
+                        return new PaymentIntentFactory() {
+                            @Override
+                            public PaymentIntentHandler create(PaymentInput paymentInput, ScopeProvider scopeProvider,
+                                    Navigator navigator) {
+                                return new PaymentIntentHandler(
+                                        (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
+                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (PaymentManager) componentOf(SwitchingProvider.this).paymentManagerProvider.get(),
+                                        (PaymentMethodManager) componentOf(SwitchingProvider.this).paymentMethodManagerProvider.get(),
+                                        (SessionStore) componentOf(SwitchingProvider.this).sessionStoreProvider.get(),
+                                        paymentInput, scopeProvider, navigator);
+                            }
+                        };
+                    // Three component dependencies come before the caller's three arguments.
+                    case 569:
+                        return new ParkingAnnouncementPresenterFactory() {
+                            @Override
+                            public ParkingAnnouncementPresenter create(LifecycleScopeProvider lifecycleScopeProvider,
+                                    ParkingAnnouncementView parkingAnnouncementView, Navigator navigator) {
+                                return new ParkingAnnouncementPresenter(
+                                        (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
+                                        (AppPreference) componentOf(SwitchingProvider.this).appPreferenceProvider.get(),
+                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        lifecycleScopeProvider, parkingAnnouncementView, navigator);
+                            }
+                        };
+                    // The caller's LifecycleScopeProvider comes last, after the source and
+                    // navigator, which is the reverse of most factories here. The constructor
+                    // follows that same order.
+                    case 570:
+                        return new TaxInformationPresenterFactory() {
+                            @Override
+                            public TaxInformationPresenter create(TaxInformationSource taxInformationSource,
+                                    Navigator navigator, LifecycleScopeProvider lifecycleScopeProvider) {
+                                return new TaxInformationPresenter(
+                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (TaxInformationManager) componentOf(SwitchingProvider.this).taxInformationManagerProvider.get(),
+                                        (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
+                                        (AppPreference) componentOf(SwitchingProvider.this).appPreferenceProvider.get(),
+                                        taxInformationSource, navigator, lifecycleScopeProvider);
+                            }
+                        };
+                    // IdpBuilderFactory.create runs inside every create() call, not once per
+                    // factory, and uses the analyticsDaoProvider obtained through getAnalyticsDaoProvider. The context
+                    // from getContext() comes first, and the GoogleSignInClient comes from
+                    // googleSignInClientProvider.
+                    case 571:
+                        return new SpidLoginPresenterFactory() {
+                            @Override
+                            public SpidLoginPresenter create(LifecycleScopeProvider lifecycleScopeProvider,
+                                    HomeView homeView, Navigator navigator, PermissionManager permissionManager) {
+                                return new SpidLoginPresenter(componentOf(SwitchingProvider.this).getContext(),
+                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
+                                        (RiderLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get(),
+                                        (AuthManager) componentOf(SwitchingProvider.this).authManagerProvider.get(),
+                                        (AppPreference) componentOf(SwitchingProvider.this).appPreferenceProvider.get(),
+                                        (AppEnvironment) componentOf(SwitchingProvider.this).appEnvironmentProvider.get(),
+                                        IdpBuilderFactory.create(AppComponentImpl.getAnalyticsDaoProvider(componentOf(SwitchingProvider.this))),
+                                        (UserManager) componentOf(SwitchingProvider.this).userManagerProvider.get(),
+                                        (AuthApi) componentOf(SwitchingProvider.this).authApiProvider.get(),
+                                        (UserAccountManager) componentOf(SwitchingProvider.this).userAccountManagerProvider.get(),
+                                        (SpidManager) componentOf(SwitchingProvider.this).spidManagerProvider.get(),
+                                        (GoogleSignInClient) componentOf(SwitchingProvider.this).googleSignInClientProvider.get(),
+                                        lifecycleScopeProvider, homeView, navigator, permissionManager);
+                            }
+                        };
+                    // No component dependency is involved; all three arguments are passed through.
+                    case 572:
+                        return new ViewModelPresenterFactory() {
+                            @Override
+                            public ViewModelPresenter create(ScopeProvider scopeProvider,
+                                    ViewModelRequest viewModelRequest, Navigator navigator) {
+                                return new ViewModelPresenter(scopeProvider, viewModelRequest, navigator);
+                            }
+                        };
+                    // Only the AnalyticsManager comes from the component.
+                    case 573:
+                        return new AnalyticsEventDebuggerPresenterFactory() {
+                            @Override
+                            public AnalyticsEventDebuggerPresenter create(ScopeProvider scopeProvider, Navigator navigator,
+                                    ItemsStream itemsStream) {
+                                return new AnalyticsEventDebuggerPresenter(
+                                        (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
+                                        scopeProvider, navigator, itemsStream);
+                            }
+                        };
+                    // Takes no scope; the navigator and the StateSource come from the caller.
+                    case 574:
+                        return new AnalyticsEventDetailPresenterFactory() {
+                            @Override
+                            public AnalyticsEventDetailPresenter create(Navigator navigator, StateSource stateSource) {
+                                return new AnalyticsEventDetailPresenter(
+                                        (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
+                                        navigator, stateSource);
+                            }
+                        };
+                    // Four component dependencies, including the DebugConfigManager and
+                    // AppEnvironment, come before the caller's scope and params.
+                    case 575:
+                        return new ConfigExplorerPresenterFactory() {
+                            @Override
+                            public ConfigExplorerPresenter create(ScopeProvider scopeProvider,
+                                    ConfigExplorerParams configExplorerParams) {
+                                return new ConfigExplorerPresenter(
+                                        (DebugConfigManager) componentOf(SwitchingProvider.this).debugConfigManagerProvider.get(),
+                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (ResourceResolver) componentOf(SwitchingProvider.this).resourceResolverProvider.get(),
+                                        (AppEnvironment) componentOf(SwitchingProvider.this).appEnvironmentProvider.get(),
+                                        scopeProvider, configExplorerParams);
+                            }
+                        };
+                    // The lookup and analytics managers come from the component; the session
+                    // params and navigator come from the caller.
+                    case 576:
+                        return new BirdSearchPresenterFactory() {
+                            @Override
+                            public BirdSearchPresenter create(LifecycleScopeProvider lifecycleScopeProvider,
+                                    SessionParams sessionParams, Navigator navigator) {
+                                return new BirdSearchPresenter(
+                                        (BirdLookupManager) componentOf(SwitchingProvider.this).birdLookupManagerProvider.get(),
+                                        (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
+                                        lifecycleScopeProvider, sessionParams, navigator);
+                            }
+                        };
+                    // Only the BirdManager comes from the component.
+                    case 577:
+                        return new PropertyReportPresenterFactory() {
+                            @Override
+                            public PropertyReportPresenter create(LifecycleScopeProvider lifecycleScopeProvider,
+                                    PropertyReportView propertyReportView, Navigator navigator) {
+                                return new PropertyReportPresenter(
+                                        (BirdManager) componentOf(SwitchingProvider.this).birdManagerProvider.get(),
+                                        lifecycleScopeProvider, propertyReportView, navigator);
+                            }
+                        };
+                    // The list is a raw List, and the Strings str and str2 are adjacent and
+                    // matched by position, so swapping them still compiles. The Navigator comes
+                    // from navigatorProvider.
+                    case 578:
+                        return new ReportTaskFactory() {
+                            @Override
+                            public ReportTask create(ScopeProvider scopeProvider, List list, String str, String str2,
+                                    ReportParams reportParams) {
+                                return new ReportTask(
+                                        (Navigator) componentOf(SwitchingProvider.this).navigatorProvider.get(),
+                                        (TutorialManager) componentOf(SwitchingProvider.this).tutorialManagerProvider.get(),
+                                        scopeProvider, list, str, str2, reportParams);
+                            }
+                        };
+                    // Built with no arguments and no component lookup.
+                    case 579:
+                        return new PermissionRequester();
+                    // The repository is resolved from batteryOrderRepositoryProvider as soon as
+                    // this case runs.
+                    case 580:
+                        return new BatteryOrderService((BatteryOrderRepository) component.batteryOrderRepositoryProvider.get());
+                    // The API and ResourceResolver are both resolved as soon as this case runs.
+                    case 581:
+                        return new BatteryOrderRepositoryImpl((BatteryOrderApi) component.batteryOrderApiProvider.get(),
+                                (ResourceResolver) component.resourceResolverProvider.get());
+                    // The only case that does not call new. ResultModuleFactory.provide receives
+                    // the module from the static getResultModule accessor, plus the parser.
+                    case 582:
+                        return ResultModuleFactory.provide(AppComponentImpl.getResultModule(component),
+                                (NetworkResultParser) component.networkResultParserProvider.get());
+                    // The BlockApi is resolved as soon as this case runs.
+                    case 583:
+                        return new BlockRepositoryImpl((BlockApi) component.blockApiProvider.get());
+                    // The API and ResourceResolver are both resolved as soon as this case runs.
+                    case 584:
+                        return new RepairFlowRepositoryImpl((RepairFlowApi) component.repairFlowApiProvider.get(),
+                                (ResourceResolver) component.resourceResolverProvider.get());
+                    // The DataSyncService and JobStore are both resolved as soon as this case
+                    // runs.
+                    case 585:
+                        return new JobHandler((DataSyncService) component.dataSyncServiceProvider.get(),
+                                (JobStore) component.jobStoreProvider.get());
+                    // The BirdCodeApi is resolved as soon as this case runs.
+                    case 586:
+                        return new BirdCodeResolver((BirdCodeApi) component.birdCodeApiProvider.get());
+                    // Any id outside 500 to 586 goes to ProviderErrors.unknownId. The null return
+                    // is reached only if that call returns normally, in which case the caller
+                    // receives null.
+                    default:
+                        AssertionHelper.reportUnknownId(id);
+                        return null;
+                }
             }}
         public Provider locationProvider;
         public Provider announcementDao;
@@ -6128,7 +8840,2474 @@ public final class AppComponent {
         public Provider releaseAssignmentDatabaseProvider;
         public Provider itemRepositoryProvider;
         public Provider profileModelProvider;
-        public final ComponentModule componentModule;}
+        public final ComponentModule componentModule;
+        public Provider provider236;
+        public Provider switchingProvider284;
+        public Provider providerSlot01;
+        public Provider providerSlot02;
+        public Provider providerSlot03;
+        public Provider providerSlot04;
+        public Provider providerSlot05;
+        public Provider provider238;
+        public Provider provider284;
+        public Provider providerSlot06;
+        public Provider providerSlot07;
+        public Provider providerSlot08;
+        public Provider providerSlot09;
+        public Provider providerSlot10;
+        public Provider provider239;
+        public Provider provider287;
+        public Provider providerSlot11;
+        public Provider providerSlot12;
+        public Provider providerSlot13;
+        public Provider providerSlot14;
+        public Provider provider286;
+        public Provider providerSlot16;
+        public Provider providerSlot19;
+        public Provider providerSlot20;
+        public Provider provider240;
+        public Provider provider289;
+        public Provider paymentPresenterFactoryProvider;
+        public Provider providerSlot21;
+        public Provider providerSlot22;
+        public Provider provider288;
+        public Provider providerSlot26;
+        public Provider providerSlot27;
+        public Provider providerSlot28;
+        public Provider provider242;
+        public Provider provider291;
+        public Provider provider243;
+        public Provider provider290;
+        public Provider scrapRepositoryProvider;
+        public Provider provider244;
+        public Provider provider293;
+        public Provider provider246;
+        public Provider provider292;
+        public Provider dataSourceProvider;
+        public Provider vehicleStatusApiProvider;
+        public Provider provider245;
+        public Provider provider285;
+        public Provider provider248;
+        public Provider provider294;
+        public Provider provider296;
+        public Provider provider250;
+        public Provider provider295;
+        public Provider provider249;
+        public Provider provider298;
+        public Provider provider252;
+        public Provider provider300;
+        public Provider provider251;
+        public Provider provider299;
+        public Provider paypalSignOutViewModelProvider;
+        public Provider switchingProvider253;
+        public Provider provider302;
+        public Provider provider253;
+        public Provider provider301;
+        public Provider provider256;
+        public Provider provider297;
+        public Provider provider255;
+        public Provider provider305;
+        public Provider viewModelFactoryProvider;
+        public Provider provider254;
+        public Provider provider304;
+        public Provider provider258;
+        public Provider provider303;
+        public Provider provider306;
+        /**
+         * initializeProvidersA reads this field, so it must already hold its final value when that
+         * method runs. memoize receives the value the field holds at that moment, so a later
+         * assignment to delegateSwitchingProvider never reaches delegateProvider.
+         */
+        public Provider delegateSwitchingProvider;
+        public Provider provider261;
+        public Provider provider309;
+        public Provider delegateProvider;
+        public Provider provider260;
+        public Provider provider311;
+        public Provider stateRepositoryProvider;
+        public Provider reportHelperProvider;
+        public Provider rideControllerSwitchingProvider;
+        public Provider provider262;
+        public Provider provider310;
+        public Provider ratingManagerSwitchingProvider;
+        public Provider provider312;
+        public Provider verificationReporterSwitchingProvider;
+        public Provider ratingManagerProvider;
+        public Provider provider308;
+        public Provider provider264;
+        public Provider provider313;
+        public Provider resourceHelperProvider;
+        public Provider complianceHandlerProvider;
+        public Provider provider224;
+        public Provider provider263;
+        public Provider provider307;
+        public Provider provider226;
+        public Provider provider267;
+        public Provider provider315;
+        public Provider vehicleServiceProvider;
+        public Provider provider225;
+        public Provider provider266;
+        public Provider sessionSourceProvider;
+        public Provider switchingProvider223;
+        public Provider provider265;
+        public Provider provider317;
+        public Provider provider223;
+        public Provider provider269;
+        public Provider provider316;
+        public Provider switchingProvider222;
+        public Provider provider270;
+        public Provider provider319;
+        public Provider pausableProvider;
+        public Provider provider222;
+        public Provider provider268;
+        public Provider warehouseManagerProvider;
+        public Provider provider228;
+        public Provider provider272;
+        public Provider provider321;
+        public Provider requestServiceProvider;
+        public Provider provider227;
+        public Provider provider271;
+        public Provider switchingProvider320;
+        public Provider provider229;
+        public Provider provider274;
+        public Provider provider320;
+        public Provider callbackListenerProvider;
+        public Provider switchingProvider201;
+        public Provider provider275;
+        public Provider provider323;
+        public Provider provider201;
+        public Provider serviceCenterRepositoryProvider;
+        public Provider navigatorSwitchingProvider;
+        public Provider provider277;
+        public Provider switchingProvider324;
+        public Provider provider276;
+        public Provider provider324;
+        public Provider provider52;
+        public Provider provider280;
+        public Provider provider326;
+        public Provider provider232;
+        public Provider provider279;
+        public Provider provider329;
+        public Provider provider231;
+        public Provider provider278;
+        public Provider switchingProvider230;
+        /**
+         * Created in initializeProvidersB but wrapped in initializeProvidersD. Like the other
+         * switchingProvider fields, it keeps the unwrapped SwitchingProvider next to the memoized
+         * field built from it.
+         */
+        public Provider switchingProvider281;
+        public Provider provider230;
+        public Provider provider281;
+        public Provider provider233;
+        public Provider provider282;
+        public Provider provider234;
+        public Provider switchingProvider283;
+        public Provider provider235;
+        public Provider provider283;
+
+        /**
+         * Injects the seventeen base-activity members that every activity injector here shares, in
+         * the same order and with the same providers. Then it injects the one member specific to
+         * ParkingRulesActivity. It returns the same activity it was given.
+         */
+        public final ParkingRulesActivity injectParkingRulesActivity(ParkingRulesActivity activity) {
+            // The cast type, not the injector method's name, shows what each call hands over. Keep
+            // each provider paired with its cast. Because get() results are cast, a field bound to
+            // an object of another type fails here at run time with ClassCastException, not at
+            // compile time.
+            BaseActivityMembersInjector.injectPermissions(activity, (Navigator) navigatorProvider.get());
+            BaseActivityMembersInjector.injectMessages(activity, (TweaksConfigManager) tweaksConfigManagerProvider.get());
+            BaseActivityMembersInjector.injectHandler(activity, (Handler) handlerProvider.get());
+            BaseActivityMembersInjector.injectPreferences(activity, (AppPreference) appPreferenceProvider.get());
+            BaseActivityMembersInjector.injectPresenter(activity, (AnalyticsManager) analyticsLoggerProvider.get());
+            BaseActivityMembersInjector.injectRouter(activity, (EventBusProxy) eventBusProvider.get());
+            BaseActivityMembersInjector.injectBus(activity, (UserManager) userManagerProvider.get());
+            BaseActivityMembersInjector.injectSession(activity, (UserAgreementManager) paymentRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLogger(activity, (ExperimentManager) autoPayRepositoryProvider.get());
+            BaseActivityMembersInjector.injectImageLoader(activity, (ImageLoader) imageLoaderProvider.get());
+            BaseActivityMembersInjector.injectTracker(activity, (ContractorManager) contextHolderProvider.get());
+            BaseActivityMembersInjector.injectResources(activity, (ResourceHelper) resourceHelperProvider.get());
+            BaseActivityMembersInjector.injectClock(activity, (RideService) rideServiceProvider.get());
+            BaseActivityMembersInjector.injectNavigator(activity, (VehicleService) vehicleServiceProvider.get());
+            BaseActivityMembersInjector.injectFeatureFlags(activity, (BirdBluetoothManager) alarmControllerProvider.get());
+            BaseActivityMembersInjector.injectAnalytics(activity, (ReactiveLocationManager) locationProviderProvider.get());
+            BaseActivityMembersInjector.injectDialogs(activity, (DeviceCheckService) deviceCheckManagerProvider.get());
+            // This is the only line that differs from the other activity injectors. A new activity
+            // injector copies the block above and changes only this call.
+            ParkingRulesActivityMembersInjector.injectPresenter(activity, (ViewModelFactory3) viewModelFactoryProvider.get());
+            return activity;
+        }
+
+        /**
+         * Implements the ComponentBase method by forwarding to the matching inject helper. The
+         * other inject overrides below do the same and discard the activity the helper returns.
+         */
+        @Override
+        public void inject(App app) {
+            injectApp(app);
+        }
+
+        @Override
+        public void inject(PropertyReportActivity activity) {
+            injectPropertyReportActivity(activity);
+        }
+
+        /**
+         * Accessors cast the provider result to their declared return type. If the field is bound
+         * to an object of another type, the call fails here with ClassCastException.
+         */
+        @Override
+        public ScrapRepository getScrapRepository() {
+            return (ScrapRepository) scrapRepositoryProvider.get();
+        }
+
+        /**
+         * apiClientProvider is memoized in initializeProvidersB from binding 257, so repeated
+         * calls reuse the first ApiClient2 it builds.
+         */
+        @Override
+        public ApiClient2 getApiClient() {
+            return (ApiClient2) apiClientProvider.get();
+        }
+
+        // Each binding id gets a SwitchingProvider, wrapped so that it is created only once.
+        public final void initializeProvidersA(AnalyticsDaoProvider appModule, ApplicationContextModule networkModule, CoreModule apiModule, ServicesModule servicesModule, FeatureModule storageModule, AppModule locationModule, NetworkModule analyticsModule, PlatformModule configModule) {
+            // Reads delegateSwitchingProvider rather than creating a new SwitchingProvider. This
+            // is the only binding in these initializers that depends on a field set before
+            // initializeProvidersA starts.
+            delegateProvider = ProviderMemoizer.memoize(delegateSwitchingProvider);
+            // The nested assignment stores the raw SwitchingProvider in
+            // rideControllerSwitchingProvider and its memoized wrapper in rideControllerProvider.
+            // Both serve binding 220. The id passed to the constructor, not the field name,
+            // selects the binding: 220 backs rideControllerProvider, 219
+            // verificationReporterProvider and 198 navigatorProvider.
+            rideControllerProvider = ProviderMemoizer.memoize(rideControllerSwitchingProvider = new SwitchingProvider(self, 220));
+            verificationReporterProvider = ProviderMemoizer.memoize(verificationReporterSwitchingProvider = new SwitchingProvider(self, 219));
+            // Lines do not follow id order; for example, 226 comes before 225. No line in these
+            // initializers calls get(). Apart from delegateSwitchingProvider and
+            // switchingProvider281, no line reads a field set by another line, so reordering the
+            // plain memoize lines changes nothing here.
+            provider224 = ProviderMemoizer.memoize(new SwitchingProvider(self, 224));
+            provider226 = ProviderMemoizer.memoize(new SwitchingProvider(self, 226));
+            provider225 = ProviderMemoizer.memoize(new SwitchingProvider(self, 225));
+            provider223 = ProviderMemoizer.memoize(switchingProvider223 = new SwitchingProvider(self, 223));
+            provider222 = ProviderMemoizer.memoize(switchingProvider222 = new SwitchingProvider(self, 222));
+            provider228 = ProviderMemoizer.memoize(new SwitchingProvider(self, 228));
+            provider227 = ProviderMemoizer.memoize(new SwitchingProvider(self, 227));
+            provider229 = ProviderMemoizer.memoize(new SwitchingProvider(self, 229));
+            provider201 = ProviderMemoizer.memoize(switchingProvider201 = new SwitchingProvider(self, 201));
+            navigatorProvider = ProviderMemoizer.memoize(navigatorSwitchingProvider = new SwitchingProvider(self, 198));
+            // Id 52 lies far below the 198 to 233 range used by the other lines of this method.
+            provider52 = ProviderMemoizer.memoize(new SwitchingProvider(self, 52));
+            provider232 = ProviderMemoizer.memoize(new SwitchingProvider(self, 232));
+            provider231 = ProviderMemoizer.memoize(new SwitchingProvider(self, 231));
+            provider230 = ProviderMemoizer.memoize(switchingProvider230 = new SwitchingProvider(self, 230));
+            provider233 = ProviderMemoizer.memoize(new SwitchingProvider(self, 233));
+        }
+
+        /**
+         * Same base members as every activity injector. It adds the PaymentPresenterFactory that
+         * PaymentActivity needs.
+         */
+        public final PaymentActivity injectPaymentActivity(PaymentActivity activity) {
+            BaseActivityMembersInjector.injectPermissions(activity, (Navigator) navigatorProvider.get());
+            BaseActivityMembersInjector.injectMessages(activity, (TweaksConfigManager) tweaksConfigManagerProvider.get());
+            BaseActivityMembersInjector.injectHandler(activity, (Handler) handlerProvider.get());
+            BaseActivityMembersInjector.injectPreferences(activity, (AppPreference) appPreferenceProvider.get());
+            BaseActivityMembersInjector.injectPresenter(activity, (AnalyticsManager) analyticsLoggerProvider.get());
+            BaseActivityMembersInjector.injectRouter(activity, (EventBusProxy) eventBusProvider.get());
+            BaseActivityMembersInjector.injectBus(activity, (UserManager) userManagerProvider.get());
+            BaseActivityMembersInjector.injectSession(activity, (UserAgreementManager) paymentRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLogger(activity, (ExperimentManager) autoPayRepositoryProvider.get());
+            BaseActivityMembersInjector.injectImageLoader(activity, (ImageLoader) imageLoaderProvider.get());
+            BaseActivityMembersInjector.injectTracker(activity, (ContractorManager) contextHolderProvider.get());
+            BaseActivityMembersInjector.injectResources(activity, (ResourceHelper) resourceHelperProvider.get());
+            BaseActivityMembersInjector.injectClock(activity, (RideService) rideServiceProvider.get());
+            BaseActivityMembersInjector.injectNavigator(activity, (VehicleService) vehicleServiceProvider.get());
+            BaseActivityMembersInjector.injectFeatureFlags(activity, (BirdBluetoothManager) alarmControllerProvider.get());
+            BaseActivityMembersInjector.injectAnalytics(activity, (ReactiveLocationManager) locationProviderProvider.get());
+            BaseActivityMembersInjector.injectDialogs(activity, (DeviceCheckService) deviceCheckManagerProvider.get());
+            PaymentMembersInjector.injectPresenterFactory(activity, (PaymentPresenterFactory) paymentPresenterFactoryProvider.get());
+            return activity;
+        }
+
+        @Override
+        public VehicleService getVehicleService() {
+            return (VehicleService) vehicleServiceProvider.get();
+        }
+
+        /**
+         * rideControllerProvider wraps binding 220, memoized in initializeProvidersA, so callers
+         * share the first RideController it builds.
+         */
+        @Override
+        public RideController getRideController() {
+            return (RideController) rideControllerProvider.get();
+        }
+
+        /**
+         * warehouseManagerProvider wraps binding 318, memoized in initializeProvidersE.
+         */
+        @Override
+        public WarehouseManager getWarehouseManager() {
+            return (WarehouseManager) warehouseManagerProvider.get();
+        }
+
+        /**
+         * Sets up bindings 234 to 258. Three of them back named fields: paymentRepositoryProvider
+         * (237), imageLoaderProvider (241) and contextHolderProvider (247). Every base-activity
+         * injector reads all three, so this method must run before any activity is injected.
+         */
+        public final void initializeProvidersC(AnalyticsDaoProvider appModule, ApplicationContextModule networkModule, CoreModule apiModule, ServicesModule servicesModule, FeatureModule storageModule, AppModule locationModule, NetworkModule analyticsModule, PlatformModule configModule) {
+            provider234 = ProviderMemoizer.memoize(new SwitchingProvider(self, 234));
+            provider235 = ProviderMemoizer.memoize(new SwitchingProvider(self, 235));
+            provider236 = ProviderMemoizer.memoize(new SwitchingProvider(self, 236));
+            provider238 = ProviderMemoizer.memoize(new SwitchingProvider(self, 238));
+            provider239 = ProviderMemoizer.memoize(new SwitchingProvider(self, 239));
+            paymentRepositoryProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 237));
+            provider240 = ProviderMemoizer.memoize(new SwitchingProvider(self, 240));
+            imageLoaderProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 241));
+            provider242 = ProviderMemoizer.memoize(new SwitchingProvider(self, 242));
+            provider243 = ProviderMemoizer.memoize(new SwitchingProvider(self, 243));
+            provider244 = ProviderMemoizer.memoize(new SwitchingProvider(self, 244));
+            provider246 = ProviderMemoizer.memoize(new SwitchingProvider(self, 246));
+            provider245 = ProviderMemoizer.memoize(new SwitchingProvider(self, 245));
+            provider248 = ProviderMemoizer.memoize(new SwitchingProvider(self, 248));
+            contextHolderProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 247));
+            provider250 = ProviderMemoizer.memoize(new SwitchingProvider(self, 250));
+            provider249 = ProviderMemoizer.memoize(new SwitchingProvider(self, 249));
+            provider252 = ProviderMemoizer.memoize(new SwitchingProvider(self, 252));
+            provider251 = ProviderMemoizer.memoize(new SwitchingProvider(self, 251));
+            // Keeps the raw provider for 253 in switchingProvider253 as well as its memoized
+            // wrapper.
+            provider253 = ProviderMemoizer.memoize(switchingProvider253 = new SwitchingProvider(self, 253));
+            provider256 = ProviderMemoizer.memoize(new SwitchingProvider(self, 256));
+            provider255 = ProviderMemoizer.memoize(new SwitchingProvider(self, 255));
+            provider254 = ProviderMemoizer.memoize(new SwitchingProvider(self, 254));
+            provider258 = ProviderMemoizer.memoize(new SwitchingProvider(self, 258));
+        }
+
+        /**
+         * Same base members as every activity injector. It adds the PaypalSignOutViewModel as the
+         * PaypalSignOut-specific member.
+         */
+        public final PaypalSignOutActivity injectPaypalSignOutActivity(PaypalSignOutActivity activity) {
+            BaseActivityMembersInjector.injectPermissions(activity, (Navigator) navigatorProvider.get());
+            BaseActivityMembersInjector.injectMessages(activity, (TweaksConfigManager) tweaksConfigManagerProvider.get());
+            BaseActivityMembersInjector.injectHandler(activity, (Handler) handlerProvider.get());
+            BaseActivityMembersInjector.injectPreferences(activity, (AppPreference) appPreferenceProvider.get());
+            BaseActivityMembersInjector.injectPresenter(activity, (AnalyticsManager) analyticsLoggerProvider.get());
+            BaseActivityMembersInjector.injectRouter(activity, (EventBusProxy) eventBusProvider.get());
+            BaseActivityMembersInjector.injectBus(activity, (UserManager) userManagerProvider.get());
+            BaseActivityMembersInjector.injectSession(activity, (UserAgreementManager) paymentRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLogger(activity, (ExperimentManager) autoPayRepositoryProvider.get());
+            BaseActivityMembersInjector.injectImageLoader(activity, (ImageLoader) imageLoaderProvider.get());
+            BaseActivityMembersInjector.injectTracker(activity, (ContractorManager) contextHolderProvider.get());
+            BaseActivityMembersInjector.injectResources(activity, (ResourceHelper) resourceHelperProvider.get());
+            BaseActivityMembersInjector.injectClock(activity, (RideService) rideServiceProvider.get());
+            BaseActivityMembersInjector.injectNavigator(activity, (VehicleService) vehicleServiceProvider.get());
+            BaseActivityMembersInjector.injectFeatureFlags(activity, (BirdBluetoothManager) alarmControllerProvider.get());
+            BaseActivityMembersInjector.injectAnalytics(activity, (ReactiveLocationManager) locationProviderProvider.get());
+            BaseActivityMembersInjector.injectDialogs(activity, (DeviceCheckService) deviceCheckManagerProvider.get());
+            PaypalSignOutMembersInjector.injectViewModel(activity, (PaypalSignOutViewModel) paypalSignOutViewModelProvider.get());
+            return activity;
+        }
+
+        @Override
+        public void inject(RideModeActivity activity) {
+            injectRideModeActivity(activity);
+        }
+
+        @Override
+        public void inject(DealActivity activity) {
+            injectDealActivity(activity);
+        }
+
+        @Override
+        public void inject(WakeFlockProgressActivity activity) {
+            injectWakeFlockProgressActivity(activity);
+        }
+
+        @Override
+        public void inject(ChoosePhysicalLockTypeActivity activity) {
+            injectChoosePhysicalLockTypeActivity(activity);
+        }
+
+        /**
+         * Sets up bindings 257 to 280 and only the raw provider for 281. apiClientProvider (257),
+         * ratingManagerProvider (259) and scanIntentSourceProvider (273) are the accessor-backed
+         * fields here. Id 258 is handled by initializeProvidersC, so the id ranges of C and B
+         * overlap by one number.
+         */
+        public final void initializeProvidersB(AnalyticsDaoProvider appModule, ApplicationContextModule networkModule, CoreModule apiModule, ServicesModule servicesModule, FeatureModule storageModule, AppModule locationModule, NetworkModule analyticsModule, PlatformModule configModule) {
+            apiClientProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 257));
+            provider261 = ProviderMemoizer.memoize(new SwitchingProvider(self, 261));
+            provider260 = ProviderMemoizer.memoize(new SwitchingProvider(self, 260));
+            provider262 = ProviderMemoizer.memoize(new SwitchingProvider(self, 262));
+            // Binding 259 backs ratingManagerProvider. The raw provider is kept in
+            // ratingManagerSwitchingProvider.
+            ratingManagerProvider = ProviderMemoizer.memoize(ratingManagerSwitchingProvider = new SwitchingProvider(self, 259));
+            provider264 = ProviderMemoizer.memoize(new SwitchingProvider(self, 264));
+            provider263 = ProviderMemoizer.memoize(new SwitchingProvider(self, 263));
+            provider267 = ProviderMemoizer.memoize(new SwitchingProvider(self, 267));
+            provider266 = ProviderMemoizer.memoize(new SwitchingProvider(self, 266));
+            provider265 = ProviderMemoizer.memoize(new SwitchingProvider(self, 265));
+            provider269 = ProviderMemoizer.memoize(new SwitchingProvider(self, 269));
+            provider270 = ProviderMemoizer.memoize(new SwitchingProvider(self, 270));
+            provider268 = ProviderMemoizer.memoize(new SwitchingProvider(self, 268));
+            provider272 = ProviderMemoizer.memoize(new SwitchingProvider(self, 272));
+            provider271 = ProviderMemoizer.memoize(new SwitchingProvider(self, 271));
+            provider274 = ProviderMemoizer.memoize(new SwitchingProvider(self, 274));
+            provider275 = ProviderMemoizer.memoize(new SwitchingProvider(self, 275));
+            scanIntentSourceProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 273));
+            provider277 = ProviderMemoizer.memoize(new SwitchingProvider(self, 277));
+            provider276 = ProviderMemoizer.memoize(new SwitchingProvider(self, 276));
+            provider280 = ProviderMemoizer.memoize(new SwitchingProvider(self, 280));
+            provider279 = ProviderMemoizer.memoize(new SwitchingProvider(self, 279));
+            provider278 = ProviderMemoizer.memoize(new SwitchingProvider(self, 278));
+            // Only the raw provider is created here. Its memoized wrapper, provider281, is built
+            // in initializeProvidersD from this field. So this method must run before
+            // initializeProvidersD. Otherwise provider281 is built from whatever
+            // switchingProvider281 held before.
+            switchingProvider281 = new SwitchingProvider(self, 281);
+        }
+
+        /**
+         * Same base members as every activity injector. It adds the ComplianceHandler as the
+         * PhysicalLockLastCompliance-specific member.
+         */
+        public final PhysicalLockLastComplianceActivity injectPhysicalLockLastComplianceActivity(PhysicalLockLastComplianceActivity activity) {
+            BaseActivityMembersInjector.injectPermissions(activity, (Navigator) navigatorProvider.get());
+            BaseActivityMembersInjector.injectMessages(activity, (TweaksConfigManager) tweaksConfigManagerProvider.get());
+            BaseActivityMembersInjector.injectHandler(activity, (Handler) handlerProvider.get());
+            BaseActivityMembersInjector.injectPreferences(activity, (AppPreference) appPreferenceProvider.get());
+            BaseActivityMembersInjector.injectPresenter(activity, (AnalyticsManager) analyticsLoggerProvider.get());
+            BaseActivityMembersInjector.injectRouter(activity, (EventBusProxy) eventBusProvider.get());
+            BaseActivityMembersInjector.injectBus(activity, (UserManager) userManagerProvider.get());
+            BaseActivityMembersInjector.injectSession(activity, (UserAgreementManager) paymentRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLogger(activity, (ExperimentManager) autoPayRepositoryProvider.get());
+            BaseActivityMembersInjector.injectImageLoader(activity, (ImageLoader) imageLoaderProvider.get());
+            BaseActivityMembersInjector.injectTracker(activity, (ContractorManager) contextHolderProvider.get());
+            BaseActivityMembersInjector.injectResources(activity, (ResourceHelper) resourceHelperProvider.get());
+            BaseActivityMembersInjector.injectClock(activity, (RideService) rideServiceProvider.get());
+            BaseActivityMembersInjector.injectNavigator(activity, (VehicleService) vehicleServiceProvider.get());
+            BaseActivityMembersInjector.injectFeatureFlags(activity, (BirdBluetoothManager) alarmControllerProvider.get());
+            BaseActivityMembersInjector.injectAnalytics(activity, (ReactiveLocationManager) locationProviderProvider.get());
+            BaseActivityMembersInjector.injectDialogs(activity, (DeviceCheckService) deviceCheckManagerProvider.get());
+            PhysicalLockLastComplianceMembersInjector.injectComplianceHandler(activity, (ComplianceHandler) complianceHandlerProvider.get());
+            return activity;
+        }
+
+        /**
+         * scanIntentSourceProvider wraps binding 273, memoized in initializeProvidersB.
+         */
+        @Override
+        public ScanIntentSource getScanIntentSource() {
+            return (ScanIntentSource) scanIntentSourceProvider.get();
+        }
+
+        /**
+         * ratingManagerProvider wraps binding 259, memoized in initializeProvidersB.
+         */
+        @Override
+        public RatingManager getRatingManager() {
+            return (RatingManager) ratingManagerProvider.get();
+        }
+
+        @Override
+        public CallbackListener getCallbackListener() {
+            return (CallbackListener) callbackListenerProvider.get();
+        }
+
+        @Override
+        public StateSource getStateSource() {
+            return (StateSource) stateSourceProvider.get();
+        }
+
+        /**
+         * Sets up bindings 281 to 305. Every one except 281 gets a fresh SwitchingProvider.
+         */
+        public final void initializeProvidersD(AnalyticsDaoProvider appModule, ApplicationContextModule networkModule, CoreModule apiModule, ServicesModule servicesModule, FeatureModule storageModule, AppModule locationModule, NetworkModule analyticsModule, PlatformModule configModule) {
+            // Wraps the SwitchingProvider created at the end of initializeProvidersB instead of
+            // creating a new one. This line is what ties the two methods' order together.
+            provider281 = ProviderMemoizer.memoize(switchingProvider281);
+            provider282 = ProviderMemoizer.memoize(new SwitchingProvider(self, 282));
+            provider283 = ProviderMemoizer.memoize(switchingProvider283 = new SwitchingProvider(self, 283));
+            provider284 = ProviderMemoizer.memoize(switchingProvider284 = new SwitchingProvider(self, 284));
+            provider287 = ProviderMemoizer.memoize(new SwitchingProvider(self, 287));
+            provider286 = ProviderMemoizer.memoize(new SwitchingProvider(self, 286));
+            provider289 = ProviderMemoizer.memoize(new SwitchingProvider(self, 289));
+            provider288 = ProviderMemoizer.memoize(new SwitchingProvider(self, 288));
+            provider291 = ProviderMemoizer.memoize(new SwitchingProvider(self, 291));
+            provider290 = ProviderMemoizer.memoize(new SwitchingProvider(self, 290));
+            provider293 = ProviderMemoizer.memoize(new SwitchingProvider(self, 293));
+            provider292 = ProviderMemoizer.memoize(new SwitchingProvider(self, 292));
+            provider285 = ProviderMemoizer.memoize(new SwitchingProvider(self, 285));
+            provider294 = ProviderMemoizer.memoize(new SwitchingProvider(self, 294));
+            provider296 = ProviderMemoizer.memoize(new SwitchingProvider(self, 296));
+            provider295 = ProviderMemoizer.memoize(new SwitchingProvider(self, 295));
+            provider298 = ProviderMemoizer.memoize(new SwitchingProvider(self, 298));
+            provider300 = ProviderMemoizer.memoize(new SwitchingProvider(self, 300));
+            provider299 = ProviderMemoizer.memoize(new SwitchingProvider(self, 299));
+            provider302 = ProviderMemoizer.memoize(new SwitchingProvider(self, 302));
+            provider301 = ProviderMemoizer.memoize(new SwitchingProvider(self, 301));
+            provider297 = ProviderMemoizer.memoize(new SwitchingProvider(self, 297));
+            provider305 = ProviderMemoizer.memoize(new SwitchingProvider(self, 305));
+        }
+
+        /**
+         * Same base members as every activity injector. It adds the StateRepository as the
+         * PhysicalLockTutorial-specific member.
+         */
+        public final PhysicalLockTutorialActivity injectPhysicalLockTutorialActivity(PhysicalLockTutorialActivity activity) {
+            BaseActivityMembersInjector.injectPermissions(activity, (Navigator) navigatorProvider.get());
+            BaseActivityMembersInjector.injectMessages(activity, (TweaksConfigManager) tweaksConfigManagerProvider.get());
+            BaseActivityMembersInjector.injectHandler(activity, (Handler) handlerProvider.get());
+            BaseActivityMembersInjector.injectPreferences(activity, (AppPreference) appPreferenceProvider.get());
+            BaseActivityMembersInjector.injectPresenter(activity, (AnalyticsManager) analyticsLoggerProvider.get());
+            BaseActivityMembersInjector.injectRouter(activity, (EventBusProxy) eventBusProvider.get());
+            BaseActivityMembersInjector.injectBus(activity, (UserManager) userManagerProvider.get());
+            BaseActivityMembersInjector.injectSession(activity, (UserAgreementManager) paymentRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLogger(activity, (ExperimentManager) autoPayRepositoryProvider.get());
+            BaseActivityMembersInjector.injectImageLoader(activity, (ImageLoader) imageLoaderProvider.get());
+            BaseActivityMembersInjector.injectTracker(activity, (ContractorManager) contextHolderProvider.get());
+            BaseActivityMembersInjector.injectResources(activity, (ResourceHelper) resourceHelperProvider.get());
+            BaseActivityMembersInjector.injectClock(activity, (RideService) rideServiceProvider.get());
+            BaseActivityMembersInjector.injectNavigator(activity, (VehicleService) vehicleServiceProvider.get());
+            BaseActivityMembersInjector.injectFeatureFlags(activity, (BirdBluetoothManager) alarmControllerProvider.get());
+            BaseActivityMembersInjector.injectAnalytics(activity, (ReactiveLocationManager) locationProviderProvider.get());
+            BaseActivityMembersInjector.injectDialogs(activity, (DeviceCheckService) deviceCheckManagerProvider.get());
+            PhysicalLockTutorialMembersInjector.injectStateRepository(activity, (StateRepository) stateRepositoryProvider.get());
+            return activity;
+        }
+
+        @Override
+        public VerificationReporter getVerificationReporter() {
+            // verificationReporterProvider wraps binding 219, memoized in initializeProvidersA.
+            return (VerificationReporter) verificationReporterProvider.get();
+        }
+
+        @Override
+        public ServiceCenterRepository getServiceCenterRepository() {
+            // serviceCenterRepositoryProvider wraps binding 322, memoized in initializeProvidersE.
+            return (ServiceCenterRepository) serviceCenterRepositoryProvider.get();
+        }
+
+        @Override
+        public SessionSource getSessionSource() {
+            // sessionSourceProvider wraps binding 314, memoized in initializeProvidersE.
+            return (SessionSource) sessionSourceProvider.get();
+        }
+
+        @Override
+        public Pausable getPausable() {
+            return (Pausable) pausableProvider.get();
+        }
+
+        /**
+         * Sets up bindings 303 to 329, not every number in between. sessionSourceProvider (314),
+         * warehouseManagerProvider (318) and serviceCenterRepositoryProvider (322) are the
+         * accessor-backed fields here. Ids 303 and 304 come before 306 even though 305 was handled
+         * by initializeProvidersD.
+         */
+        public final void initializeProvidersE(AnalyticsDaoProvider appModule, ApplicationContextModule networkModule, CoreModule apiModule, ServicesModule servicesModule, FeatureModule storageModule, AppModule locationModule, NetworkModule analyticsModule, PlatformModule configModule) {
+            provider304 = ProviderMemoizer.memoize(new SwitchingProvider(self, 304));
+            provider303 = ProviderMemoizer.memoize(new SwitchingProvider(self, 303));
+            provider306 = ProviderMemoizer.memoize(new SwitchingProvider(self, 306));
+            provider309 = ProviderMemoizer.memoize(new SwitchingProvider(self, 309));
+            provider311 = ProviderMemoizer.memoize(new SwitchingProvider(self, 311));
+            provider310 = ProviderMemoizer.memoize(new SwitchingProvider(self, 310));
+            provider312 = ProviderMemoizer.memoize(new SwitchingProvider(self, 312));
+            provider308 = ProviderMemoizer.memoize(new SwitchingProvider(self, 308));
+            provider313 = ProviderMemoizer.memoize(new SwitchingProvider(self, 313));
+            provider307 = ProviderMemoizer.memoize(new SwitchingProvider(self, 307));
+            provider315 = ProviderMemoizer.memoize(new SwitchingProvider(self, 315));
+            sessionSourceProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 314));
+            provider317 = ProviderMemoizer.memoize(new SwitchingProvider(self, 317));
+            provider316 = ProviderMemoizer.memoize(new SwitchingProvider(self, 316));
+            provider319 = ProviderMemoizer.memoize(new SwitchingProvider(self, 319));
+            warehouseManagerProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 318));
+            provider321 = ProviderMemoizer.memoize(new SwitchingProvider(self, 321));
+            // Keeps the raw provider for 320 in switchingProvider320 as well as its memoized
+            // wrapper. The same pattern repeats for 324 below.
+            provider320 = ProviderMemoizer.memoize(switchingProvider320 = new SwitchingProvider(self, 320));
+            provider323 = ProviderMemoizer.memoize(new SwitchingProvider(self, 323));
+            serviceCenterRepositoryProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 322));
+            provider324 = ProviderMemoizer.memoize(switchingProvider324 = new SwitchingProvider(self, 324));
+            provider326 = ProviderMemoizer.memoize(new SwitchingProvider(self, 326));
+            provider329 = ProviderMemoizer.memoize(new SwitchingProvider(self, 329));
+        }
+
+        /**
+         * Same base members as every activity injector. It adds the ReportHelper as the
+         * PropertyReport-specific member.
+         */
+        public final PropertyReportActivity injectPropertyReportActivity(PropertyReportActivity activity) {
+            BaseActivityMembersInjector.injectPermissions(activity, (Navigator) navigatorProvider.get());
+            BaseActivityMembersInjector.injectMessages(activity, (TweaksConfigManager) tweaksConfigManagerProvider.get());
+            BaseActivityMembersInjector.injectHandler(activity, (Handler) handlerProvider.get());
+            BaseActivityMembersInjector.injectPreferences(activity, (AppPreference) appPreferenceProvider.get());
+            BaseActivityMembersInjector.injectPresenter(activity, (AnalyticsManager) analyticsLoggerProvider.get());
+            BaseActivityMembersInjector.injectRouter(activity, (EventBusProxy) eventBusProvider.get());
+            BaseActivityMembersInjector.injectBus(activity, (UserManager) userManagerProvider.get());
+            BaseActivityMembersInjector.injectSession(activity, (UserAgreementManager) paymentRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLogger(activity, (ExperimentManager) autoPayRepositoryProvider.get());
+            BaseActivityMembersInjector.injectImageLoader(activity, (ImageLoader) imageLoaderProvider.get());
+            BaseActivityMembersInjector.injectTracker(activity, (ContractorManager) contextHolderProvider.get());
+            BaseActivityMembersInjector.injectResources(activity, (ResourceHelper) resourceHelperProvider.get());
+            BaseActivityMembersInjector.injectClock(activity, (RideService) rideServiceProvider.get());
+            BaseActivityMembersInjector.injectNavigator(activity, (VehicleService) vehicleServiceProvider.get());
+            BaseActivityMembersInjector.injectFeatureFlags(activity, (BirdBluetoothManager) alarmControllerProvider.get());
+            BaseActivityMembersInjector.injectAnalytics(activity, (ReactiveLocationManager) locationProviderProvider.get());
+            BaseActivityMembersInjector.injectDialogs(activity, (DeviceCheckService) deviceCheckManagerProvider.get());
+            PropertyReportMembersInjector.injectHelper(activity, (ReportHelper) reportHelperProvider.get());
+            return activity;
+        }
+
+        @Override
+        public DataSource getDataSource() {
+            return (DataSource) dataSourceProvider.get();
+        }
+
+        @Override
+        public void inject(LongTermRentalSetupActivity activity) {
+            injectLongTermRentalSetupActivity(activity);
+        }
+
+        @Override
+        public RequestService getRequestService() {
+            return (RequestService) requestServiceProvider.get();
+        }
+
+        @Override
+        public VehicleStatusApi getVehicleStatusApi() {
+            return (VehicleStatusApi) vehicleStatusApiProvider.get();
+        }
+        /**
+         * A field is named either for a type or for the SwitchingProvider id it wraps. The id
+         * passed in its initialize line decides what get() returns, not the field name. For
+         * example, connectivityMonitorProvider wraps id 423 and typographyProvider wraps id 451.
+         */
+        public Provider deviceLocationSourceProvider;
+        public Provider typographyProvider;
+        public Provider appOptimizationSettingsProvider;
+        public Provider providerSlot553;
+        public Provider locationUpdateSourceProvider;
+        public Provider providerSlot454;
+        public Provider providerSlot499;
+        public Provider providerSlot554;
+        /**
+         * The switchingProviderNNN fields keep the unwrapped SwitchingProvider that was handed to
+         * ScopedProviders.scoped. switchingProvider453 is the inner object of providerSlot453, so
+         * get() on it skips the scoped wrapper. The two fields are never the same object.
+         */
+        public Provider switchingProvider453;
+        public Provider ridePhotoPresenterFactoryProvider;
+        public Provider providerSlot555;
+        public Provider devicePermissionCheckerProvider;
+        public Provider birdSettingsSourceProvider;
+        public Provider providerSlot453;
+        public Provider providerSlot503;
+        public Provider providerSlot556;
+        public Provider providerSlot457;
+        public Provider providerSlot504;
+        public Provider providerSlot557;
+        public Provider permissionRequesterProvider;
+        public Provider providerSlot456;
+        public Provider providerSlot506;
+        public Provider providerSlot540;
+        public Provider switchingProvider455;
+        public Provider providerSlot507;
+        public Provider providerSlot558;
+        public Provider providerSlot455;
+        public Provider providerSlot505;
+        public Provider providerSlot559;
+        public Provider providerSlot460;
+        public Provider providerSlot508;
+        public Provider providerSlot562;
+        public Provider providerSlot459;
+        public Provider rideHistoryHelperProvider;
+        public Provider appConfigSourceProvider;
+        public Provider fleetReportRepositoryProvider;
+        public Provider providerSlot462;
+        public Provider providerSlot510;
+        public Provider providerSlot461;
+        public Provider providerSlot511;
+        public Provider rideTutorialsRepositoryProvider;
+        public Provider deviceProvider;
+        public Provider componentProvider01;
+        public Provider componentProvider02;
+        public Provider componentProvider03;
+        public Provider componentProvider04;
+        public Provider providerSlot463;
+        public Provider providerSlot512;
+        public Provider componentProvider05;
+        public Provider componentProvider06;
+        public Provider componentProvider07;
+        public Provider componentProvider08;
+        public Provider componentProvider09;
+        public Provider componentProvider10;
+        public Provider providerSlot464;
+        public Provider providerSlot513;
+        public Provider componentProvider11;
+        public Provider componentProvider12;
+        public Provider componentProvider13;
+        public Provider componentProvider14;
+        public Provider componentProvider15;
+        public Provider componentProvider16;
+        public Provider providerSlot465;
+        public Provider providerSlot514;
+        public Provider componentProvider17;
+        public Provider componentProvider18;
+        public Provider componentProvider19;
+        public Provider componentProvider20;
+        public Provider componentProvider21;
+        public Provider componentProvider22;
+        public Provider switchingProvider423;
+        public Provider providerSlot466;
+        public Provider providerSlot515;
+        public Provider componentProvider23;
+        public Provider componentProvider24;
+        public Provider componentProvider25;
+        public Provider componentProvider26;
+        public Provider componentProvider27;
+        public Provider componentProvider28;
+        public Provider connectivityMonitorProvider;
+        public Provider switchingProvider458;
+        public Provider providerSlot516;
+        public Provider componentProvider29;
+        public Provider componentProvider30;
+        public Provider componentProvider31;
+        public Provider componentProvider32;
+        public Provider componentProvider33;
+        public Provider providerSlot428;
+        public Provider providerSlot458;
+        public Provider providerSlot519;
+        public Provider componentProvider34;
+        public Provider providerSlot429;
+        public Provider providerSlot467;
+        public Provider providerSlot520;
+        public Provider hardCountManagerProvider;
+        public Provider switchingProvider427;
+        public Provider providerSlot469;
+        public Provider providerSlot518;
+        public Provider providerSlot427;
+        public Provider providerSlot470;
+        public Provider providerSlot517;
+        public Provider providerSlot433;
+        public Provider providerSlot471;
+        public Provider providerSlot521;
+        public Provider providerSlot432;
+        public Provider providerSlot472;
+        public Provider providerSlot522;
+        public Provider userAgentInterceptorProvider;
+        public Provider providerSlot434;
+        public Provider providerSlot473;
+        public Provider providerSlot523;
+        public Provider switchingProvider431;
+        public Provider providerSlot474;
+        public Provider providerSlot524;
+        public Provider providerSlot431;
+        public Provider providerSlot475;
+        public Provider providerSlot525;
+        public Provider autoPayStoreProvider;
+        public Provider switchingProvider430;
+        public Provider providerSlot476;
+        public Provider providerSlot526;
+        public Provider requestFactoryProvider;
+        public Provider bleVehicleScannerContractProvider;
+        public Provider providerSlot430;
+        public Provider providerSlot477;
+        public Provider providerSlot527;
+        public Provider appContextHolderProvider;
+        public Provider providerSlot438;
+        public Provider providerSlot478;
+        public Provider providerSlot528;
+        public Provider componentProvider35;
+        public Provider resourceLoaderProvider;
+        public Provider providerSlot437;
+        public Provider providerSlot479;
+        public Provider providerSlot529;
+        public Provider providerSlot440;
+        public Provider providerSlot480;
+        public Provider providerSlot530;
+        public Provider rideRequirementRepositoryProvider;
+        public Provider providerSlot439;
+        public Provider providerSlot481;
+        public Provider providerSlot531;
+        public Provider userSessionManagerProvider;
+        public Provider backgroundJobSchedulerProvider;
+        public Provider providerSlot441;
+        public Provider providerSlot482;
+        public Provider providerSlot532;
+        public Provider providerSlot442;
+        public Provider providerSlot483;
+        public Provider providerSlot533;
+        public Provider switchingProvider436;
+        public Provider providerSlot484;
+        public Provider providerSlot534;
+        public Provider providerSlot436;
+        public Provider providerSlot485;
+        public Provider providerSlot535;
+        public Provider switchingProvider435;
+        public Provider providerSlot486;
+        public Provider providerSlot536;
+        public Provider operatorNotificationsApiProvider;
+        public Provider providerSlot487;
+        public Provider providerSlot537;
+        public Provider providerSlot446;
+        public Provider providerSlot488;
+        public Provider providerSlot538;
+        public Provider providerSlot445;
+        public Provider providerSlot489;
+        public Provider providerSlot539;
+        public Provider switchingProvider444;
+        public Provider providerSlot490;
+        public Provider providerSlot541;
+        public Provider providerSlot444;
+        public Provider providerSlot491;
+        public Provider providerSlot542;
+        public Provider ridePaymentStoreProvider;
+        public Provider switchingProvider443;
+        public Provider providerSlot492;
+        public Provider providerSlot543;
+        public Provider screenNavigatorProvider;
+        public Provider warehouseMarkerStoreProvider;
+        public Provider providerSlot468;
+        public Provider providerSlot544;
+        public Provider appEventBusProvider;
+        public Provider providerSlot447;
+        public Provider switchingProvider493;
+        public Provider providerSlot545;
+        public Provider providerSlot450;
+        public Provider providerSlot493;
+        public Provider providerSlot546;
+        public Provider switchingProvider449;
+        public Provider providerSlot494;
+        public Provider providerSlot449;
+        public Provider providerSlot496;
+        public Provider switchingProvider448;
+        public Provider providerSlot495;
+        public Provider androidPlatformToolsProvider;
+        public Provider providerSlot448;
+        public Provider providerSlot497;
+        public Provider providerSlot452;
+        public Provider providerSlot501;
+        public Provider switchingProvider451;
+        public Provider providerSlot502;
+
+        /**
+         * The interface method returns void. The work is done by injectWakeVehiclesActivity2, and
+         * its result is dropped here.
+         */
+        @Override
+        public void injectWakeVehiclesActivity(WakeVehiclesActivity activity) {
+            injectWakeVehiclesActivity2(activity);
+        }
+
+        /**
+         * This accessor and the ones like it cast whatever the provider returns. If a field is
+         * wired to an id whose binding has another type, the failure shows up here as
+         * ClassCastException, not when the field is assigned.
+         */
+        @Override
+        public HardCountManager hardCountManager() {
+            return (HardCountManager) hardCountManagerProvider.get();
+        }
+
+        @Override
+        public RideRequirementRepository rideRequirementRepository() {
+            return (RideRequirementRepository) rideRequirementRepositoryProvider.get();
+        }
+
+        /**
+         * handlerProvider is the same field the inject methods use for BaseActivity's Handler.
+         * Callers of handler() and injected activities therefore get their Handler through one
+         * provider.
+         */
+        @Override
+        public Handler handler() {
+            return (Handler) handlerProvider.get();
+        }
+
+        // Each id passed to SwitchingProvider selects the binding it creates.
+        public final void initializeFirstProviders(AnalyticsDaoProvider appModule3, ApplicationContextModule applicationConfig, CoreModule coreModule, ServicesModule servicesModule, FeatureModule featureModule, AppModule analyticsDaoProvider, NetworkModule networkModule, PlatformModule platformModule) {
+            // The inner assignment keeps the raw provider in switchingProvider423, while the
+            // wrapped one goes to connectivityMonitorProvider. In all initialize methods, the
+            // parameters analyticsDaoProvider and applicationConfig shadow the fields of the same name and have
+            // different types. Inside these bodies those names mean the parameters.
+            connectivityMonitorProvider = ScopedProviders.scoped(switchingProvider423 = new SwitchingProvider(self, 423));
+            providerSlot428 = ScopedProviders.scoped(new SwitchingProvider(self, 428));
+            providerSlot429 = ScopedProviders.scoped(new SwitchingProvider(self, 429));
+            // Lines are not in id order: 428 and 429 are assigned before 427. The id on each line,
+            // not its position, ties a field to a binding.
+            providerSlot427 = ScopedProviders.scoped(switchingProvider427 = new SwitchingProvider(self, 427));
+            providerSlot433 = ScopedProviders.scoped(new SwitchingProvider(self, 433));
+            providerSlot432 = ScopedProviders.scoped(new SwitchingProvider(self, 432));
+            providerSlot434 = ScopedProviders.scoped(new SwitchingProvider(self, 434));
+            providerSlot431 = ScopedProviders.scoped(switchingProvider431 = new SwitchingProvider(self, 431));
+            providerSlot430 = ScopedProviders.scoped(switchingProvider430 = new SwitchingProvider(self, 430));
+            providerSlot438 = ScopedProviders.scoped(new SwitchingProvider(self, 438));
+            providerSlot437 = ScopedProviders.scoped(new SwitchingProvider(self, 437));
+            providerSlot440 = ScopedProviders.scoped(new SwitchingProvider(self, 440));
+            providerSlot439 = ScopedProviders.scoped(new SwitchingProvider(self, 439));
+            providerSlot441 = ScopedProviders.scoped(new SwitchingProvider(self, 441));
+            providerSlot442 = ScopedProviders.scoped(new SwitchingProvider(self, 442));
+            providerSlot436 = ScopedProviders.scoped(switchingProvider436 = new SwitchingProvider(self, 436));
+            // operatorNotificationsApiProvider wraps id 435, and switchingProvider435 holds its
+            // unwrapped form. switchingProvider436, on the line above, belongs to providerSlot436
+            // instead.
+            operatorNotificationsApiProvider = ScopedProviders.scoped(switchingProvider435 = new SwitchingProvider(self, 435));
+            providerSlot446 = ScopedProviders.scoped(new SwitchingProvider(self, 446));
+            providerSlot445 = ScopedProviders.scoped(new SwitchingProvider(self, 445));
+        }
+
+        /**
+         * Fills the seventeen BaseActivity members first, then the one RideHistoryActivity member,
+         * and returns the same activity it was given. The seventeen base lines are repeated
+         * verbatim in every inject*2 method here, so a change to that list has to be made in each
+         * of them. Each get() runs at injection time, so an activity gets whatever its provider
+         * yields at that moment.
+         */
+        public final RideHistoryActivity injectRideHistoryActivity2(RideHistoryActivity activity) {
+            BaseActivityMembersInjector.injectScreenNavigator(activity, (ScreenNavigator) screenNavigatorProvider.get());
+            BaseActivityMembersInjector.injectTweaksConfigManager(activity, (TweaksConfigManager) tweaksConfigManagerProvider.get());
+            BaseActivityMembersInjector.injectHandler(activity, (Handler) handlerProvider.get());
+            BaseActivityMembersInjector.injectAppPreference(activity, (AppPreference) appPreferenceProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsLogger(activity, (AnalyticsManager) analyticsLoggerProvider.get());
+            BaseActivityMembersInjector.injectAppEventBus(activity, (AppEventBus) appEventBusProvider.get());
+            BaseActivityMembersInjector.injectUserSessionManager(activity, (UserSessionManager) userSessionManagerProvider.get());
+            BaseActivityMembersInjector.injectBirdSettingsSource(activity, (BirdSettingsSource) birdSettingsSourceProvider.get());
+            BaseActivityMembersInjector.injectAutoPayStore(activity, (AutoPayStore) autoPayStoreProvider.get());
+            BaseActivityMembersInjector.injectPermissionRequester(activity, (PermissionRequester) permissionRequesterProvider.get());
+            BaseActivityMembersInjector.injectTokenStore(activity, (TokenStore) tokenStoreProvider.get());
+            BaseActivityMembersInjector.injectResourceLoader(activity, (ResourceLoader) resourceLoaderProvider.get());
+            BaseActivityMembersInjector.injectRideService(activity, (RideService) rideServiceProvider.get());
+            BaseActivityMembersInjector.injectBackgroundJobScheduler(activity, (BackgroundJobScheduler) backgroundJobSchedulerProvider.get());
+            BaseActivityMembersInjector.injectPaymentRepository(activity, (UserAgreementManager) paymentRepositoryProvider.get());
+            BaseActivityMembersInjector.injectDeviceLocationSource(activity, (DeviceLocationSource) deviceLocationSourceProvider.get());
+            BaseActivityMembersInjector.injectAndroidPlatformTools(activity, (AndroidPlatformTools) androidPlatformToolsProvider.get());
+            // rideHistoryHelperProvider memoizes id 509 and is assigned in
+            // initializeFourthProviders. That method must run before a RideHistoryActivity is
+            // injected.
+            RideHistoryActivityMembersInjector.injectRideHistoryHelper(activity, (RideHistoryHelper) rideHistoryHelperProvider.get());
+            return activity;
+        }
+
+        @Override
+        public AppConfigSource appConfigSource() {
+            return (AppConfigSource) appConfigSourceProvider.get();
+        }
+
+        @Override
+        public RideMapView rideMapView() {
+            return (RideMapView) rideMapViewProvider.get();
+        }
+
+        /**
+         * Nothing is stored: each call goes through ApplicationProvider.getApplication and
+         * ContextModule.provideContext again, using the two fields.
+         */
+        @Override
+        public Context context() {
+            return ContextModule.provideContext(analyticsDaoProvider, ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationConfig));
+        }
+
+        @Override
+        public Typography typography() {
+            return (Typography) typographyProvider.get();
+        }
+
+        /**
+         * The second batch follows the same id-to-binding rule. typographyProvider (id 451) and
+         * warehouseMarkerStoreProvider (id 443) are assigned here, so typography() and
+         * warehouseMarkerStore() depend on this method having run.
+         */
+        public final void initializeSecondProviders(AnalyticsDaoProvider appModule3, ApplicationContextModule applicationConfig, CoreModule coreModule, ServicesModule servicesModule, FeatureModule featureModule, AppModule analyticsDaoProvider, NetworkModule networkModule, PlatformModule platformModule) {
+            providerSlot444 = ScopedProviders.scoped(switchingProvider444 = new SwitchingProvider(self, 444));
+            warehouseMarkerStoreProvider = ScopedProviders.scoped(switchingProvider443 = new SwitchingProvider(self, 443));
+            providerSlot447 = ScopedProviders.scoped(new SwitchingProvider(self, 447));
+            providerSlot450 = ScopedProviders.scoped(new SwitchingProvider(self, 450));
+            providerSlot449 = ScopedProviders.scoped(switchingProvider449 = new SwitchingProvider(self, 449));
+            providerSlot448 = ScopedProviders.scoped(switchingProvider448 = new SwitchingProvider(self, 448));
+            providerSlot452 = ScopedProviders.scoped(new SwitchingProvider(self, 452));
+            typographyProvider = ScopedProviders.scoped(switchingProvider451 = new SwitchingProvider(self, 451));
+            providerSlot454 = ScopedProviders.scoped(new SwitchingProvider(self, 454));
+            providerSlot453 = ScopedProviders.scoped(switchingProvider453 = new SwitchingProvider(self, 453));
+            providerSlot457 = ScopedProviders.scoped(new SwitchingProvider(self, 457));
+            providerSlot456 = ScopedProviders.scoped(new SwitchingProvider(self, 456));
+            providerSlot455 = ScopedProviders.scoped(switchingProvider455 = new SwitchingProvider(self, 455));
+            // Ids 460 and 462 are wrapped with LazyProviders.memoize, while the slots around them
+            // use ScopedProviders.scoped. The wrapper is chosen per id, so keep the form on each
+            // line when reordering.
+            providerSlot460 = LazyProviders.memoize(new SwitchingProvider(self, 460));
+            providerSlot459 = ScopedProviders.scoped(new SwitchingProvider(self, 459));
+            providerSlot462 = LazyProviders.memoize(new SwitchingProvider(self, 462));
+            providerSlot461 = ScopedProviders.scoped(new SwitchingProvider(self, 461));
+            providerSlot463 = ScopedProviders.scoped(new SwitchingProvider(self, 463));
+        }
+
+        /**
+         * Same BaseActivity members as the other inject*2 methods, then RequestFactory as the one
+         * RideModeActivity-specific member. The activity is returned unchanged apart from these
+         * fields.
+         */
+        public final RideModeActivity injectRideModeActivity2(RideModeActivity activity) {
+            BaseActivityMembersInjector.injectScreenNavigator(activity, (ScreenNavigator) screenNavigatorProvider.get());
+            BaseActivityMembersInjector.injectTweaksConfigManager(activity, (TweaksConfigManager) tweaksConfigManagerProvider.get());
+            BaseActivityMembersInjector.injectHandler(activity, (Handler) handlerProvider.get());
+            BaseActivityMembersInjector.injectAppPreference(activity, (AppPreference) appPreferenceProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsLogger(activity, (AnalyticsManager) analyticsLoggerProvider.get());
+            BaseActivityMembersInjector.injectAppEventBus(activity, (AppEventBus) appEventBusProvider.get());
+            BaseActivityMembersInjector.injectUserSessionManager(activity, (UserSessionManager) userSessionManagerProvider.get());
+            BaseActivityMembersInjector.injectBirdSettingsSource(activity, (BirdSettingsSource) birdSettingsSourceProvider.get());
+            BaseActivityMembersInjector.injectAutoPayStore(activity, (AutoPayStore) autoPayStoreProvider.get());
+            BaseActivityMembersInjector.injectPermissionRequester(activity, (PermissionRequester) permissionRequesterProvider.get());
+            BaseActivityMembersInjector.injectTokenStore(activity, (TokenStore) tokenStoreProvider.get());
+            BaseActivityMembersInjector.injectResourceLoader(activity, (ResourceLoader) resourceLoaderProvider.get());
+            BaseActivityMembersInjector.injectRideService(activity, (RideService) rideServiceProvider.get());
+            BaseActivityMembersInjector.injectBackgroundJobScheduler(activity, (BackgroundJobScheduler) backgroundJobSchedulerProvider.get());
+            BaseActivityMembersInjector.injectPaymentRepository(activity, (UserAgreementManager) paymentRepositoryProvider.get());
+            BaseActivityMembersInjector.injectDeviceLocationSource(activity, (DeviceLocationSource) deviceLocationSourceProvider.get());
+            BaseActivityMembersInjector.injectAndroidPlatformTools(activity, (AndroidPlatformTools) androidPlatformToolsProvider.get());
+            RideModeInjector.injectRequestFactory(activity, (RequestFactory) requestFactoryProvider.get());
+            return activity;
+        }
+
+        @Override
+        public void injectShopActivity(ShopActivity activity) {
+            injectShopActivity2(activity);
+        }
+
+        @Override
+        public AppContextHolder appContextHolder() {
+            return (AppContextHolder) appContextHolderProvider.get();
+        }
+
+        @Override
+        public void injectReportMultipleBirdsFraudActivity(ReportMultipleBirdsFraudActivity activity) {
+            injectReportMultipleBirdsFraudActivity2(activity);
+        }
+
+        @Override
+        public FleetReportRepository fleetReportRepository() {
+            return (FleetReportRepository) fleetReportRepositoryProvider.get();
+        }
+
+        /**
+         * From this batch on, three forms are mixed: ScopedProviders.scoped,
+         * LazyProviders.memoize, and a bare SwitchingProvider. Moving an id between forms changes
+         * how its field is wrapped.
+         */
+        public final void initializeThirdProviders(AnalyticsDaoProvider appModule3, ApplicationContextModule applicationConfig, CoreModule coreModule, ServicesModule servicesModule, FeatureModule featureModule, AppModule analyticsDaoProvider, NetworkModule networkModule, PlatformModule platformModule) {
+            providerSlot464 = ScopedProviders.scoped(new SwitchingProvider(self, 464));
+            providerSlot465 = ScopedProviders.scoped(new SwitchingProvider(self, 465));
+            providerSlot466 = ScopedProviders.scoped(new SwitchingProvider(self, 466));
+            providerSlot458 = ScopedProviders.scoped(switchingProvider458 = new SwitchingProvider(self, 458));
+            providerSlot467 = ScopedProviders.scoped(new SwitchingProvider(self, 467));
+            // Ids 469 through 487 are stored as bare SwitchingProvider objects with no wrapper.
+            // Each get() on these fields goes straight to SwitchingProvider for that id, so any
+            // reuse of instances depends on that class alone.
+            providerSlot469 = new SwitchingProvider(self, 469);
+            providerSlot470 = new SwitchingProvider(self, 470);
+            providerSlot471 = new SwitchingProvider(self, 471);
+            providerSlot472 = new SwitchingProvider(self, 472);
+            providerSlot473 = new SwitchingProvider(self, 473);
+            providerSlot474 = new SwitchingProvider(self, 474);
+            providerSlot475 = new SwitchingProvider(self, 475);
+            providerSlot476 = new SwitchingProvider(self, 476);
+            providerSlot477 = new SwitchingProvider(self, 477);
+            providerSlot478 = new SwitchingProvider(self, 478);
+            providerSlot479 = new SwitchingProvider(self, 479);
+            providerSlot480 = new SwitchingProvider(self, 480);
+            providerSlot481 = new SwitchingProvider(self, 481);
+            providerSlot482 = new SwitchingProvider(self, 482);
+            providerSlot483 = new SwitchingProvider(self, 483);
+            providerSlot484 = new SwitchingProvider(self, 484);
+            providerSlot485 = new SwitchingProvider(self, 485);
+            providerSlot486 = new SwitchingProvider(self, 486);
+            providerSlot487 = new SwitchingProvider(self, 487);
+        }
+
+        /**
+         * BaseActivity members first, then three RidePhotoActivity members: the presenter factory,
+         * the user agent interceptor and the ride controller. The activity is returned as given.
+         */
+        public final RidePhotoActivity injectRidePhotoActivity2(RidePhotoActivity activity) {
+            BaseActivityMembersInjector.injectScreenNavigator(activity, (ScreenNavigator) screenNavigatorProvider.get());
+            BaseActivityMembersInjector.injectTweaksConfigManager(activity, (TweaksConfigManager) tweaksConfigManagerProvider.get());
+            BaseActivityMembersInjector.injectHandler(activity, (Handler) handlerProvider.get());
+            BaseActivityMembersInjector.injectAppPreference(activity, (AppPreference) appPreferenceProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsLogger(activity, (AnalyticsManager) analyticsLoggerProvider.get());
+            BaseActivityMembersInjector.injectAppEventBus(activity, (AppEventBus) appEventBusProvider.get());
+            BaseActivityMembersInjector.injectUserSessionManager(activity, (UserSessionManager) userSessionManagerProvider.get());
+            BaseActivityMembersInjector.injectBirdSettingsSource(activity, (BirdSettingsSource) birdSettingsSourceProvider.get());
+            BaseActivityMembersInjector.injectAutoPayStore(activity, (AutoPayStore) autoPayStoreProvider.get());
+            BaseActivityMembersInjector.injectPermissionRequester(activity, (PermissionRequester) permissionRequesterProvider.get());
+            BaseActivityMembersInjector.injectTokenStore(activity, (TokenStore) tokenStoreProvider.get());
+            BaseActivityMembersInjector.injectResourceLoader(activity, (ResourceLoader) resourceLoaderProvider.get());
+            BaseActivityMembersInjector.injectRideService(activity, (RideService) rideServiceProvider.get());
+            BaseActivityMembersInjector.injectBackgroundJobScheduler(activity, (BackgroundJobScheduler) backgroundJobSchedulerProvider.get());
+            BaseActivityMembersInjector.injectPaymentRepository(activity, (UserAgreementManager) paymentRepositoryProvider.get());
+            BaseActivityMembersInjector.injectDeviceLocationSource(activity, (DeviceLocationSource) deviceLocationSourceProvider.get());
+            BaseActivityMembersInjector.injectAndroidPlatformTools(activity, (AndroidPlatformTools) androidPlatformToolsProvider.get());
+            // ridePhotoPresenterFactoryProvider memoizes id 498 and comes from
+            // initializeFourthProviders.
+            RidePhotoInjector.injectRidePhotoPresenterFactory(activity, (RidePhotoPresenterFactory) ridePhotoPresenterFactoryProvider.get());
+            RidePhotoInjector.injectUserAgentInterceptor(activity, (UserAgentInterceptor) userAgentInterceptorProvider.get());
+            RidePhotoInjector.injectRideController(activity, (RideController) rideControllerProvider.get());
+            return activity;
+        }
+
+        @Override
+        public RidePaymentStore ridePaymentStore() {
+            return (RidePaymentStore) ridePaymentStoreProvider.get();
+        }
+
+        @Override
+        public OperatorNotificationsApi operatorNotificationsApi() {
+            return (OperatorNotificationsApi) operatorNotificationsApiProvider.get();
+        }
+
+        /**
+         * connectivityMonitorProvider is the scoped wrapper around id 423. The raw
+         * switchingProvider423 is a separate object.
+         */
+        @Override
+        public ConnectivityMonitor connectivityMonitor() {
+            return (ConnectivityMonitor) connectivityMonitorProvider.get();
+        }
+
+        @Override
+        public BleVehicleScannerContract bleVehicleScannerContract() {
+            return (BleVehicleScannerContract) bleVehicleScannerContractProvider.get();
+        }
+
+        /**
+         * This batch mixes all three forms. Ids 488 to 492 are bare, 468 and 493 to 497 are
+         * scoped, and the rest are memoized. The exception is 499, which is bare.
+         */
+        public final void initializeFourthProviders(AnalyticsDaoProvider appModule3, ApplicationContextModule applicationConfig, CoreModule coreModule, ServicesModule servicesModule, FeatureModule featureModule, AppModule analyticsDaoProvider, NetworkModule networkModule, PlatformModule platformModule) {
+            providerSlot488 = new SwitchingProvider(self, 488);
+            providerSlot489 = new SwitchingProvider(self, 489);
+            providerSlot490 = new SwitchingProvider(self, 490);
+            providerSlot491 = new SwitchingProvider(self, 491);
+            providerSlot492 = new SwitchingProvider(self, 492);
+            providerSlot468 = ScopedProviders.scoped(new SwitchingProvider(self, 468));
+            // switchingProvider493 keeps the unwrapped form of id 493, while providerSlot493 holds
+            // the scoped wrapper around it.
+            providerSlot493 = ScopedProviders.scoped(switchingProvider493 = new SwitchingProvider(self, 493));
+            providerSlot494 = ScopedProviders.scoped(new SwitchingProvider(self, 494));
+            providerSlot496 = ScopedProviders.scoped(new SwitchingProvider(self, 496));
+            providerSlot495 = ScopedProviders.scoped(new SwitchingProvider(self, 495));
+            providerSlot497 = ScopedProviders.scoped(new SwitchingProvider(self, 497));
+            providerSlot501 = LazyProviders.memoize(new SwitchingProvider(self, 501));
+            providerSlot502 = LazyProviders.memoize(new SwitchingProvider(self, 502));
+            // appOptimizationSettingsProvider memoizes id 500. injectRiderTutorialActivity2 reads
+            // it, so that injection needs this method to have run.
+            appOptimizationSettingsProvider = LazyProviders.memoize(new SwitchingProvider(self, 500));
+            // Id 499 is left bare between memoized neighbours, so get() on providerSlot499 gets no
+            // memoize wrapper.
+            providerSlot499 = new SwitchingProvider(self, 499);
+            // The field name says presenter factory, but the id is 498. The id decides the
+            // binding.
+            ridePhotoPresenterFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 498));
+            providerSlot503 = LazyProviders.memoize(new SwitchingProvider(self, 503));
+            providerSlot504 = LazyProviders.memoize(new SwitchingProvider(self, 504));
+            providerSlot506 = LazyProviders.memoize(new SwitchingProvider(self, 506));
+            providerSlot507 = LazyProviders.memoize(new SwitchingProvider(self, 507));
+            providerSlot505 = LazyProviders.memoize(new SwitchingProvider(self, 505));
+            providerSlot508 = LazyProviders.memoize(new SwitchingProvider(self, 508));
+            // rideHistoryHelperProvider memoizes id 509. injectRideHistoryActivity2 reads it.
+            rideHistoryHelperProvider = LazyProviders.memoize(new SwitchingProvider(self, 509));
+            providerSlot510 = LazyProviders.memoize(new SwitchingProvider(self, 510));
+        }
+
+        /**
+         * BaseActivity members first, then RideTutorialsRepository as the one
+         * RideStartedTutorialsActivity member. The activity is returned as given.
+         */
+        public final RideStartedTutorialsActivity injectRideStartedTutorialsActivity2(RideStartedTutorialsActivity activity) {
+            BaseActivityMembersInjector.injectScreenNavigator(activity, (ScreenNavigator) screenNavigatorProvider.get());
+            BaseActivityMembersInjector.injectTweaksConfigManager(activity, (TweaksConfigManager) tweaksConfigManagerProvider.get());
+            BaseActivityMembersInjector.injectHandler(activity, (Handler) handlerProvider.get());
+            BaseActivityMembersInjector.injectAppPreference(activity, (AppPreference) appPreferenceProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsLogger(activity, (AnalyticsManager) analyticsLoggerProvider.get());
+            BaseActivityMembersInjector.injectAppEventBus(activity, (AppEventBus) appEventBusProvider.get());
+            BaseActivityMembersInjector.injectUserSessionManager(activity, (UserSessionManager) userSessionManagerProvider.get());
+            BaseActivityMembersInjector.injectBirdSettingsSource(activity, (BirdSettingsSource) birdSettingsSourceProvider.get());
+            BaseActivityMembersInjector.injectAutoPayStore(activity, (AutoPayStore) autoPayStoreProvider.get());
+            BaseActivityMembersInjector.injectPermissionRequester(activity, (PermissionRequester) permissionRequesterProvider.get());
+            BaseActivityMembersInjector.injectTokenStore(activity, (TokenStore) tokenStoreProvider.get());
+            BaseActivityMembersInjector.injectResourceLoader(activity, (ResourceLoader) resourceLoaderProvider.get());
+            BaseActivityMembersInjector.injectRideService(activity, (RideService) rideServiceProvider.get());
+            BaseActivityMembersInjector.injectBackgroundJobScheduler(activity, (BackgroundJobScheduler) backgroundJobSchedulerProvider.get());
+            BaseActivityMembersInjector.injectPaymentRepository(activity, (UserAgreementManager) paymentRepositoryProvider.get());
+            BaseActivityMembersInjector.injectDeviceLocationSource(activity, (DeviceLocationSource) deviceLocationSourceProvider.get());
+            BaseActivityMembersInjector.injectAndroidPlatformTools(activity, (AndroidPlatformTools) androidPlatformToolsProvider.get());
+            RideStartedTutorialsInjector.injectRideTutorialsRepository(activity, (RideTutorialsRepository) rideTutorialsRepositoryProvider.get());
+            return activity;
+        }
+
+        @Override
+        public BirdPlusRepository birdPlusRepository() {
+            return (BirdPlusRepository) birdPlusRepositoryProvider.get();
+        }
+
+        @Override
+        public AutoPayStore autoPayStore() {
+            return (AutoPayStore) autoPayStoreProvider.get();
+        }
+
+        @Override
+        public ConfigStore configStore() {
+            return (ConfigStore) configStoreProvider.get();
+        }
+
+        @Override
+        public WarehouseMarkerStore warehouseMarkerStore() {
+            return (WarehouseMarkerStore) warehouseMarkerStoreProvider.get();
+        }
+
+        /**
+         * Every id in this batch is memoized. 519 and 520 are assigned before 518 and 517; as
+         * elsewhere, the id on the line decides the binding.
+         */
+        public final void initializeFifthProviders(AnalyticsDaoProvider appModule3, ApplicationContextModule applicationConfig, CoreModule coreModule, ServicesModule servicesModule, FeatureModule featureModule, AppModule analyticsDaoProvider, NetworkModule networkModule, PlatformModule platformModule) {
+            providerSlot511 = LazyProviders.memoize(new SwitchingProvider(self, 511));
+            providerSlot512 = LazyProviders.memoize(new SwitchingProvider(self, 512));
+            providerSlot513 = LazyProviders.memoize(new SwitchingProvider(self, 513));
+            providerSlot514 = LazyProviders.memoize(new SwitchingProvider(self, 514));
+            providerSlot515 = LazyProviders.memoize(new SwitchingProvider(self, 515));
+            providerSlot516 = LazyProviders.memoize(new SwitchingProvider(self, 516));
+            providerSlot519 = LazyProviders.memoize(new SwitchingProvider(self, 519));
+            providerSlot520 = LazyProviders.memoize(new SwitchingProvider(self, 520));
+            providerSlot518 = LazyProviders.memoize(new SwitchingProvider(self, 518));
+            providerSlot517 = LazyProviders.memoize(new SwitchingProvider(self, 517));
+            providerSlot521 = LazyProviders.memoize(new SwitchingProvider(self, 521));
+            providerSlot522 = LazyProviders.memoize(new SwitchingProvider(self, 522));
+            providerSlot523 = LazyProviders.memoize(new SwitchingProvider(self, 523));
+            providerSlot524 = LazyProviders.memoize(new SwitchingProvider(self, 524));
+            providerSlot525 = LazyProviders.memoize(new SwitchingProvider(self, 525));
+            providerSlot526 = LazyProviders.memoize(new SwitchingProvider(self, 526));
+            providerSlot527 = LazyProviders.memoize(new SwitchingProvider(self, 527));
+            providerSlot528 = LazyProviders.memoize(new SwitchingProvider(self, 528));
+            providerSlot529 = LazyProviders.memoize(new SwitchingProvider(self, 529));
+            providerSlot530 = LazyProviders.memoize(new SwitchingProvider(self, 530));
+            providerSlot531 = LazyProviders.memoize(new SwitchingProvider(self, 531));
+            providerSlot532 = LazyProviders.memoize(new SwitchingProvider(self, 532));
+            providerSlot533 = LazyProviders.memoize(new SwitchingProvider(self, 533));
+            providerSlot534 = LazyProviders.memoize(new SwitchingProvider(self, 534));
+            providerSlot535 = LazyProviders.memoize(new SwitchingProvider(self, 535));
+        }
+
+        /**
+         * BaseActivity members first, then AppOptimizationSettings as the one
+         * RiderTutorialActivity member. The activity is returned as given.
+         */
+        public final RiderTutorialActivity injectRiderTutorialActivity2(RiderTutorialActivity activity) {
+            BaseActivityMembersInjector.injectScreenNavigator(activity, (ScreenNavigator) screenNavigatorProvider.get());
+            BaseActivityMembersInjector.injectTweaksConfigManager(activity, (TweaksConfigManager) tweaksConfigManagerProvider.get());
+            BaseActivityMembersInjector.injectHandler(activity, (Handler) handlerProvider.get());
+            BaseActivityMembersInjector.injectAppPreference(activity, (AppPreference) appPreferenceProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsLogger(activity, (AnalyticsManager) analyticsLoggerProvider.get());
+            BaseActivityMembersInjector.injectAppEventBus(activity, (AppEventBus) appEventBusProvider.get());
+            BaseActivityMembersInjector.injectUserSessionManager(activity, (UserSessionManager) userSessionManagerProvider.get());
+            BaseActivityMembersInjector.injectBirdSettingsSource(activity, (BirdSettingsSource) birdSettingsSourceProvider.get());
+            BaseActivityMembersInjector.injectAutoPayStore(activity, (AutoPayStore) autoPayStoreProvider.get());
+            BaseActivityMembersInjector.injectPermissionRequester(activity, (PermissionRequester) permissionRequesterProvider.get());
+            BaseActivityMembersInjector.injectTokenStore(activity, (TokenStore) tokenStoreProvider.get());
+            BaseActivityMembersInjector.injectResourceLoader(activity, (ResourceLoader) resourceLoaderProvider.get());
+            BaseActivityMembersInjector.injectRideService(activity, (RideService) rideServiceProvider.get());
+            BaseActivityMembersInjector.injectBackgroundJobScheduler(activity, (BackgroundJobScheduler) backgroundJobSchedulerProvider.get());
+            BaseActivityMembersInjector.injectPaymentRepository(activity, (UserAgreementManager) paymentRepositoryProvider.get());
+            BaseActivityMembersInjector.injectDeviceLocationSource(activity, (DeviceLocationSource) deviceLocationSourceProvider.get());
+            BaseActivityMembersInjector.injectAndroidPlatformTools(activity, (AndroidPlatformTools) androidPlatformToolsProvider.get());
+            // appOptimizationSettingsProvider is the memoized id 500 from
+            // initializeFourthProviders.
+            RiderTutorialInjector.injectAppOptimizationSettings(activity, (AppOptimizationSettings) appOptimizationSettingsProvider.get());
+            return activity;
+        }
+
+        @Override
+        public DevicePermissionChecker devicePermissionChecker() {
+            return (DevicePermissionChecker) devicePermissionCheckerProvider.get();
+        }
+
+        @Override
+        public LocationUpdateSource locationUpdateSource() {
+            return (LocationUpdateSource) locationUpdateSourceProvider.get();
+        }
+
+        @Override
+        public Device device() {
+            return (Device) deviceProvider.get();
+        }
+
+        @Override
+        public BleScanSource bleScanSource() {
+            return (BleScanSource) bleScanSourceProvider.get();
+        }
+
+        /**
+         * Every id in this batch is memoized. 540 is assigned after 557, out of id order, and ids
+         * 560 and 561 are not assigned here.
+         */
+        public final void initializeSixthProviders(AnalyticsDaoProvider appModule3, ApplicationContextModule applicationConfig, CoreModule coreModule, ServicesModule servicesModule, FeatureModule featureModule, AppModule analyticsDaoProvider, NetworkModule networkModule, PlatformModule platformModule) {
+            providerSlot536 = LazyProviders.memoize(new SwitchingProvider(self, 536));
+            providerSlot537 = LazyProviders.memoize(new SwitchingProvider(self, 537));
+            providerSlot538 = LazyProviders.memoize(new SwitchingProvider(self, 538));
+            providerSlot539 = LazyProviders.memoize(new SwitchingProvider(self, 539));
+            providerSlot541 = LazyProviders.memoize(new SwitchingProvider(self, 541));
+            providerSlot542 = LazyProviders.memoize(new SwitchingProvider(self, 542));
+            providerSlot543 = LazyProviders.memoize(new SwitchingProvider(self, 543));
+            providerSlot544 = LazyProviders.memoize(new SwitchingProvider(self, 544));
+            providerSlot545 = LazyProviders.memoize(new SwitchingProvider(self, 545));
+            providerSlot546 = LazyProviders.memoize(new SwitchingProvider(self, 546));
+            providerSlot547 = LazyProviders.memoize(new SwitchingProvider(self, 547));
+            providerSlot548 = LazyProviders.memoize(new SwitchingProvider(self, 548));
+            providerSlot549 = LazyProviders.memoize(new SwitchingProvider(self, 549));
+            providerSlot550 = LazyProviders.memoize(new SwitchingProvider(self, 550));
+            providerSlot551 = LazyProviders.memoize(new SwitchingProvider(self, 551));
+            providerSlot552 = LazyProviders.memoize(new SwitchingProvider(self, 552));
+            providerSlot553 = LazyProviders.memoize(new SwitchingProvider(self, 553));
+            providerSlot554 = LazyProviders.memoize(new SwitchingProvider(self, 554));
+            providerSlot555 = LazyProviders.memoize(new SwitchingProvider(self, 555));
+            providerSlot556 = LazyProviders.memoize(new SwitchingProvider(self, 556));
+            providerSlot557 = LazyProviders.memoize(new SwitchingProvider(self, 557));
+            providerSlot540 = LazyProviders.memoize(new SwitchingProvider(self, 540));
+            providerSlot558 = LazyProviders.memoize(new SwitchingProvider(self, 558));
+            providerSlot559 = LazyProviders.memoize(new SwitchingProvider(self, 559));
+            providerSlot562 = LazyProviders.memoize(new SwitchingProvider(self, 562));
+        }
+    public Provider userLocationProvider;
+    public Provider modelDownloadServiceProvider;
+    public Provider publishSubjectProvider;
+    public Provider featureSourceProvider;
+    public Provider publishSubjectProvider2;
+    public Provider ridePhotoServiceProvider;
+    public Provider birdMapLayerProvider4;
+    public Provider providerSlot1;
+    public Provider assetManager2Provider;
+    public Provider headingSensorProvider;
+    public Provider filterProvider;
+    public Provider birdMapLayerProvider2;
+    public Provider deviceLocationHelperProvider;
+    public Provider birdMapLayerProvider3;
+    public Provider scrapRequestRepositoryProvider;
+    public Provider announcementRepositoryProvider;
+    public Provider appUpdateCheckerProvider;
+    public Provider birdCommandServiceProvider;
+    public Provider providerSlot9;
+    public Provider providerSlot29;
+    public Provider providerSlot30;
+    public Provider responseSerializerProvider;
+    public Provider providerSlot33;
+    public Provider providerSlot34;
+    public Provider providerSlot35;
+    public Provider providerSlot36;
+    public Provider providerSlot37;
+    public Provider providerSlot38;
+    public Provider providerSlot39;
+    public Provider providerSlot40;
+    public Provider providerSlot41;
+    public Provider providerSlot42;
+    public Provider providerSlot43;
+    public Provider providerSlot44;
+    public Provider providerSlot45;
+    public Provider providerSlot46;
+    public Provider providerSlot47;
+    public Provider providerSlot48;
+    public Provider providerSlot49;
+    public Provider providerSlot50;
+    public Provider providerSlot51;
+    public Provider clientHeadersProvider;
+    public Provider tokenManagerProvider;
+    public Provider deviceManagerProvider;
+    public Provider assetManager4Provider;
+    public Provider localeChangedReceiverProvider;
+    public Provider connectivityProvider2;
+    public Provider providerSlot52;
+    public Provider magicLinkIntroProvider;
+    public Provider birdViewProvider;
+    public Provider appDataStoreProvider2;
+    public Provider appDataStoreProvider;
+    public Provider automaticLookupDisplayControllerProvider;
+    public Provider trackingRepositoryProvider;
+
+    public final DeviceModule deviceModule;
+
+    public final NetworkScope networkScope;
+
+    /**
+     * Only three values are resolved while App is injected: appPreference, ridePhotoService and
+     * firebaseMessaging. Everything else is wrapped in LazyProvider.of, so its object is built on
+     * first use rather than here. Moving a binding between the two forms changes when its
+     * construction, and any exception from it, happens.
+     */
+    public final App injectApp(App instance) {
+      AppMembersInjector.injectAppPreference(instance,
+          (AppPreference) appPreference.get());
+      AppMembersInjector.injectRideProvider(instance,
+          LazyProvider.of(rideProvider));
+      AppMembersInjector.injectApplicationProvider(instance,
+          LazyProvider.of(applicationProvider));
+      AppMembersInjector.injectContextWrapper(instance,
+          LazyProvider.of(contextWrapper));
+      AppMembersInjector.injectConnectivityProvider(instance,
+          LazyProvider.of(connectivityProvider2));
+      AppMembersInjector.injectSettingsStore(instance,
+          LazyProvider.of(settingsStore));
+      AppMembersInjector.injectThemeProvider(instance,
+          LazyProvider.of(themeProvider));
+      AppMembersInjector.injectResourceProvider(instance,
+          LazyProvider.of(resourceProvider));
+      AppMembersInjector.injectLocaleChangedReceiverProvider(instance,
+          LazyProvider.of(localeChangedReceiverProvider));
+      AppMembersInjector.injectAnalyticsLogger(instance,
+          LazyProvider.of(analyticsLoggerProvider));
+      AppMembersInjector.injectMagicLinkIntroProvider(instance,
+          LazyProvider.of(magicLinkIntroProvider));
+      // The same appPreference provider as the first call, injected again as a lazy handle, so App
+      // holds two routes to one binding.
+      AppMembersInjector.injectLazyAppPreference(instance,
+          LazyProvider.of(appPreference));
+      AppMembersInjector.injectFileProvider(instance,
+          LazyProvider.of(fileProvider));
+      AppMembersInjector.injectCrashReporter(instance,
+          LazyProvider.of(crashReporter));
+      AppMembersInjector.injectHandler(instance,
+          LazyProvider.of(handlerProvider));
+      // Resolved immediately, so building RidePhotoService and FirebaseMessaging is part of
+      // injecting App. A failure in either ends injection before the instance is returned.
+      AppMembersInjector.injectRidePhotoService(instance,
+          (RidePhotoService) ridePhotoServiceProvider.get());
+      AppMembersInjector.injectFirebaseMessaging(instance,
+          (FirebaseMessaging) firebaseMessagingProvider.get());
+      return instance;
+    }
+
+    /**
+     * A new factory on every call; only its four inputs come from providers. apiClientBuilder()
+     * calls this, so each builder it returns carries its own factory instance.
+     */
+    public ConfigConverterFactory configConverterFactory() {
+      return new ConfigConverterFactory((ResponseSerializer) responseSerializerProvider.get(),
+          (PublishSubject) publishSubjectProvider.get(), (PublishSubject) publishSubjectProvider2.get(),
+          (RidePhotoService) ridePhotoServiceProvider.get());
+    }
+
+    @Override
+    public AnalyticsManager analyticsLogger() {
+      return (AnalyticsManager) analyticsLoggerProvider.get();
+    }
+
+    @Override
+    public ScrapRequestRepository scrapRequestRepository() {
+      return (ScrapRequestRepository) scrapRequestRepositoryProvider.get();
+    }
+
+    @Override
+    public TokenManager tokenManager() {
+      return (TokenManager) tokenManagerProvider.get();
+    }
+
+    @Override
+    public DeviceCheckService deviceCheckManager() {
+      return (DeviceCheckService) deviceCheckManagerProvider.get();
+    }
+
+    /**
+     * Every activity inject method below opens with the same seventeen BaseActivityMembersInjector
+     * calls, reading the same providers in the same order, then adds its own members. A change to
+     * one base binding has to be made in every such method, or activities will disagree about what
+     * they receive.
+     */
+    public final AuthTokensDebuggerActivity injectAuthTokensDebuggerActivity(
+        AuthTokensDebuggerActivity instance) {
+      BaseActivityMembersInjector.injectPermissions(instance,
+          (AppNavigator) navigatorProvider.get());
+      BaseActivityMembersInjector.injectMessages(instance,
+          (TweaksConfigManager) tweaksConfigManagerProvider.get());
+      BaseActivityMembersInjector.injectHandler(instance,
+          (Handler) handlerProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance,
+          (AppPreference) appPreference.get());
+      BaseActivityMembersInjector.injectPresenter(instance,
+          (AnalyticsManager) analyticsLoggerProvider.get());
+      BaseActivityMembersInjector.injectRouter(instance,
+          (AppEventBus) eventBusProvider.get());
+      BaseActivityMembersInjector.injectBus(instance,
+          (UserManager) userManagerProvider.get());
+      BaseActivityMembersInjector.injectSession(instance,
+          (UserAgreementManager) paymentRepositoryProvider.get());
+      BaseActivityMembersInjector.injectLogger(instance,
+          (ExperimentManager) networkInterceptor.get());
+      BaseActivityMembersInjector.injectImageLoader(instance,
+          (AppImageLoader) locationTracker.get());
+      // lockCommandProvider also backs contextHolder(), so this member and that accessor come from
+      // one provider.
+      BaseActivityMembersInjector.injectTracker(instance,
+          (ContractorManager) lockCommandProvider.get());
+      BaseActivityMembersInjector.injectResources(instance,
+          (AppResources) bikeStateProvider.get());
+      BaseActivityMembersInjector.injectClock(instance,
+          (RideService) rideServiceProvider.get());
+      BaseActivityMembersInjector.injectNavigator(instance,
+          (BirdService) birdServiceProvider.get());
+      BaseActivityMembersInjector.injectFeatureFlags(instance,
+          (BirdBluetoothManager) batteryProvider.get());
+      BaseActivityMembersInjector.injectAnalytics(instance,
+          (UserLocationProvider) userLocationProvider.get());
+      BaseActivityMembersInjector.injectDialogs(instance,
+          (DeviceCheckService) deviceCheckManagerProvider.get());
+      // The one member specific to this activity, set after all the shared base members.
+      AuthTokensDebuggerActivity_MembersInjector.injectTokens(instance,
+          (AuthTokenStore) authTokenProvider.get());
+      return instance;
+    }
+
+    /**
+     * Constructed anew on every call rather than held in a provider, so two callers get two
+     * managers. Whether their seven dependencies are shared depends on each provider.
+     */
+    public DeviceSessionManager deviceSessionManager() {
+      return new DeviceSessionManager((AppPreference) appPreference.get(),
+          (TweaksConfigManager) tweaksConfigManagerProvider.get(),
+          (DeviceManager) deviceManagerProvider.get(), (BleStateSource) bleStateSourceProvider.get(),
+          (UserLocationProvider) userLocationProvider.get(), (RouteUrls) routeUrlsProvider.get(),
+          (DeviceLocationHelper) deviceLocationHelperProvider.get());
+    }
+
+    /**
+     * Recomputed on every call from analyticsDaoProvider and context(); the result is not stored.
+     */
+    @Override
+    public String versionText() {
+      return VersionTextResolver.resolve(analyticsDaoProvider, context());
+    }
+
+    @Override
+    public NearbyNestsSource nearbyNestsSource() {
+      return (NearbyNestsSource) nearbyNestsSourceProvider.get();
+    }
+
+    @Override
+    public AuthSession authSession() {
+      return (AuthSession) authSessionProvider.get();
+    }
+
+    @Override
+    public TutorialRepository tutorialRepository() {
+      return (TutorialRepository) tutorialRepositoryProvider.get();
+    }
+
+    @Override
+    public BirdView birdView() {
+      return (BirdView) birdViewProvider.get();
+    }
+
+    /**
+     * After the shared base block, three members specific to this activity are set from
+     * photoUploadProvider, photoCaptureProvider and photoCameraProvider.
+     */
+    public final AutoPayV2Activity injectAutoPayV2Activity(AutoPayV2Activity instance) {
+      BaseActivityMembersInjector.injectPermissions(instance,
+          (AppNavigator) navigatorProvider.get());
+      BaseActivityMembersInjector.injectMessages(instance,
+          (TweaksConfigManager) tweaksConfigManagerProvider.get());
+      BaseActivityMembersInjector.injectHandler(instance,
+          (Handler) handlerProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance,
+          (AppPreference) appPreference.get());
+      BaseActivityMembersInjector.injectPresenter(instance,
+          (AnalyticsManager) analyticsLoggerProvider.get());
+      BaseActivityMembersInjector.injectRouter(instance,
+          (AppEventBus) eventBusProvider.get());
+      BaseActivityMembersInjector.injectBus(instance,
+          (UserManager) userManagerProvider.get());
+      BaseActivityMembersInjector.injectSession(instance,
+          (UserAgreementManager) paymentRepositoryProvider.get());
+      BaseActivityMembersInjector.injectLogger(instance,
+          (ExperimentManager) networkInterceptor.get());
+      BaseActivityMembersInjector.injectImageLoader(instance,
+          (AppImageLoader) locationTracker.get());
+      BaseActivityMembersInjector.injectTracker(instance,
+          (ContractorManager) lockCommandProvider.get());
+      BaseActivityMembersInjector.injectResources(instance,
+          (AppResources) bikeStateProvider.get());
+      BaseActivityMembersInjector.injectClock(instance,
+          (RideService) rideServiceProvider.get());
+      BaseActivityMembersInjector.injectNavigator(instance,
+          (BirdService) birdServiceProvider.get());
+      BaseActivityMembersInjector.injectFeatureFlags(instance,
+          (BirdBluetoothManager) batteryProvider.get());
+      BaseActivityMembersInjector.injectAnalytics(instance,
+          (UserLocationProvider) userLocationProvider.get());
+      BaseActivityMembersInjector.injectDialogs(instance,
+          (DeviceCheckService) deviceCheckManagerProvider.get());
+      AutoPayV2ActivityInjector.injectPresenter(instance,
+          (BalanceViewFactory) photoUploadProvider.get());
+      AutoPayV2ActivityInjector.injectNavigator(instance,
+          (PaymentNavigator) photoCaptureProvider.get());
+      AutoPayV2ActivityInjector.injectRouter(instance,
+          (ActivityScreenFactory) photoCameraProvider.get());
+      return instance;
+    }
+
+    /**
+     * Created per call from analyticsDaoProvider and the application read out of applicationConfig; nothing here
+     * keeps the result.
+     */
+    public PackageManager packageManager() {
+      return PackageManagerFactory.create(
+          analyticsDaoProvider, ApplicationAccessor.getApplication(applicationConfig));
+    }
+
+    @Override
+    public BleStateSource bleStateSource() {
+      return (BleStateSource) bleStateSourceProvider.get();
+    }
+
+    @Override
+    public BirdTransformer birdTransformer() {
+      return (BirdTransformer) birdTransformerProvider.get();
+    }
+
+    @Override
+    public FeatureSource featureSource() {
+      return (FeatureSource) featureSourceProvider.get();
+    }
+
+    /**
+     * Forwards to injectLookupBirdActivity. The interface method returns nothing, so the instance
+     * that method returns is dropped.
+     */
+    @Override
+    public void injectLookupBird(LookupBirdActivity activity) {
+      injectLookupBirdActivity(activity);
+    }
+
+    @Override
+    public AutomaticLookupDisplayController automaticLookupDisplayController() {
+      return (AutomaticLookupDisplayController) automaticLookupDisplayControllerProvider.get();
+    }
+
+    /**
+     * Shared base members, then one request factory taken from lockConnectionProvider.
+     */
+    public final BadRidingActivity injectBadRidingActivity(BadRidingActivity instance) {
+      BaseActivityMembersInjector.injectPermissions(instance,
+          (AppNavigator) navigatorProvider.get());
+      BaseActivityMembersInjector.injectMessages(instance,
+          (TweaksConfigManager) tweaksConfigManagerProvider.get());
+      BaseActivityMembersInjector.injectHandler(instance,
+          (Handler) handlerProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance,
+          (AppPreference) appPreference.get());
+      BaseActivityMembersInjector.injectPresenter(instance,
+          (AnalyticsManager) analyticsLoggerProvider.get());
+      BaseActivityMembersInjector.injectRouter(instance,
+          (AppEventBus) eventBusProvider.get());
+      BaseActivityMembersInjector.injectBus(instance,
+          (UserManager) userManagerProvider.get());
+      BaseActivityMembersInjector.injectSession(instance,
+          (UserAgreementManager) paymentRepositoryProvider.get());
+      BaseActivityMembersInjector.injectLogger(instance,
+          (ExperimentManager) networkInterceptor.get());
+      BaseActivityMembersInjector.injectImageLoader(instance,
+          (AppImageLoader) locationTracker.get());
+      BaseActivityMembersInjector.injectTracker(instance,
+          (ContractorManager) lockCommandProvider.get());
+      BaseActivityMembersInjector.injectResources(instance,
+          (AppResources) bikeStateProvider.get());
+      BaseActivityMembersInjector.injectClock(instance,
+          (RideService) rideServiceProvider.get());
+      BaseActivityMembersInjector.injectNavigator(instance,
+          (BirdService) birdServiceProvider.get());
+      BaseActivityMembersInjector.injectFeatureFlags(instance,
+          (BirdBluetoothManager) batteryProvider.get());
+      BaseActivityMembersInjector.injectAnalytics(instance,
+          (UserLocationProvider) userLocationProvider.get());
+      BaseActivityMembersInjector.injectDialogs(instance,
+          (DeviceCheckService) deviceCheckManagerProvider.get());
+      BadRidingActivityInjector.injectRequestFactory(instance,
+          (ScopedRequestFactory) lockConnectionProvider.get());
+      return instance;
+    }
+
+    /**
+     * A fresh builder per call, combining the provider's OkHttpClient with a newly made
+     * ConfigConverterFactory. Two callers get two builders.
+     */
+    public ApiClient.Builder apiClientBuilder() {
+      return RetrofitBuilderFactory.create(networkModule, (OkHttpClient) httpClient.get(),
+          configConverterFactory());
+    }
+
+    /**
+     * The provider is read as a String; a provider yielding any other type throws
+     * ClassCastException here.
+     */
+    @Override
+    public String apiBaseUrl() {
+      return (String) apiBaseUrl.get();
+    }
+
+    @Override
+    public AppUpdateChecker appUpdateChecker() {
+      return (AppUpdateChecker) appUpdateCheckerProvider.get();
+    }
+
+    @Override
+    public FilterProvider filterProvider() {
+      return (FilterProvider) filterProvider.get();
+    }
+
+    @Override
+    public ClientHeaders clientHeaders() {
+      return (ClientHeaders) clientHeadersProvider.get();
+    }
+
+    @Override
+    public TrackingRepository trackingRepository() {
+      return (TrackingRepository) trackingRepositoryProvider.get();
+    }
+
+    /**
+     * Shared base members, then the search handler taken from searchRepository.
+     */
+    public final BirdSearchActivity injectBirdSearchActivity(BirdSearchActivity instance) {
+      BaseActivityMembersInjector.injectPermissions(instance,
+          (AppNavigator) navigatorProvider.get());
+      BaseActivityMembersInjector.injectMessages(instance,
+          (TweaksConfigManager) tweaksConfigManagerProvider.get());
+      BaseActivityMembersInjector.injectHandler(instance,
+          (Handler) handlerProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance,
+          (AppPreference) appPreference.get());
+      BaseActivityMembersInjector.injectPresenter(instance,
+          (AnalyticsManager) analyticsLoggerProvider.get());
+      BaseActivityMembersInjector.injectRouter(instance,
+          (AppEventBus) eventBusProvider.get());
+      BaseActivityMembersInjector.injectBus(instance,
+          (UserManager) userManagerProvider.get());
+      BaseActivityMembersInjector.injectSession(instance,
+          (UserAgreementManager) paymentRepositoryProvider.get());
+      BaseActivityMembersInjector.injectLogger(instance,
+          (ExperimentManager) networkInterceptor.get());
+      BaseActivityMembersInjector.injectImageLoader(instance,
+          (AppImageLoader) locationTracker.get());
+      BaseActivityMembersInjector.injectTracker(instance,
+          (ContractorManager) lockCommandProvider.get());
+      BaseActivityMembersInjector.injectResources(instance,
+          (AppResources) bikeStateProvider.get());
+      BaseActivityMembersInjector.injectClock(instance,
+          (RideService) rideServiceProvider.get());
+      BaseActivityMembersInjector.injectNavigator(instance,
+          (BirdService) birdServiceProvider.get());
+      BaseActivityMembersInjector.injectFeatureFlags(instance,
+          (BirdBluetoothManager) batteryProvider.get());
+      BaseActivityMembersInjector.injectAnalytics(instance,
+          (UserLocationProvider) userLocationProvider.get());
+      BaseActivityMembersInjector.injectDialogs(instance,
+          (DeviceCheckService) deviceCheckManagerProvider.get());
+      SearchActivityInjector.injectSearch(instance,
+          (SearchHandler) searchRepository.get());
+      return instance;
+    }
+
+    @Override
+    public BirdMapLayer birdMapLayer2() {
+      return (BirdMapLayer) birdMapLayerProvider2.get();
+    }
+
+    @Override
+    public BirdCommandService birdCommandService() {
+      return (BirdCommandService) birdCommandServiceProvider.get();
+    }
+
+    /**
+     * Forwards to injectRidePhotoActivity and drops its return value, like the other void inject
+     * overrides.
+     */
+    @Override
+    public void injectRidePhoto(RidePhotoActivity activity) {
+      injectRidePhotoActivity(activity);
+    }
+
+    @Override
+    public AnnouncementRepository2 announcementRepository() {
+      return (AnnouncementRepository2) announcementRepositoryProvider.get();
+    }
+
+    /**
+     * Worker injection goes through the same forwarding pattern as the activities. The injected
+     * worker is the caller's own object.
+     */
+    @Override
+    public void injectAnalyticsSubmit(AnalyticsSubmitWorker worker) {
+      injectAnalyticsSubmitWorker(worker);
+    }
+
+    /**
+     * Only the shared base members are set; this activity receives nothing of its own.
+     */
+    public final ChoosePhysicalLockTypeActivity injectChoosePhysicalLockTypeActivity(
+        ChoosePhysicalLockTypeActivity instance) {
+      BaseActivityMembersInjector.injectPermissions(instance,
+          (AppNavigator) navigatorProvider.get());
+      BaseActivityMembersInjector.injectMessages(instance,
+          (TweaksConfigManager) tweaksConfigManagerProvider.get());
+      BaseActivityMembersInjector.injectHandler(instance,
+          (Handler) handlerProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance,
+          (AppPreference) appPreference.get());
+      BaseActivityMembersInjector.injectPresenter(instance,
+          (AnalyticsManager) analyticsLoggerProvider.get());
+      BaseActivityMembersInjector.injectRouter(instance,
+          (AppEventBus) eventBusProvider.get());
+      BaseActivityMembersInjector.injectBus(instance,
+          (UserManager) userManagerProvider.get());
+      BaseActivityMembersInjector.injectSession(instance,
+          (UserAgreementManager) paymentRepositoryProvider.get());
+      BaseActivityMembersInjector.injectLogger(instance,
+          (ExperimentManager) networkInterceptor.get());
+      BaseActivityMembersInjector.injectImageLoader(instance,
+          (AppImageLoader) locationTracker.get());
+      BaseActivityMembersInjector.injectTracker(instance,
+          (ContractorManager) lockCommandProvider.get());
+      BaseActivityMembersInjector.injectResources(instance,
+          (AppResources) bikeStateProvider.get());
+      BaseActivityMembersInjector.injectClock(instance,
+          (RideService) rideServiceProvider.get());
+      BaseActivityMembersInjector.injectNavigator(instance,
+          (BirdService) birdServiceProvider.get());
+      BaseActivityMembersInjector.injectFeatureFlags(instance,
+          (BirdBluetoothManager) batteryProvider.get());
+      BaseActivityMembersInjector.injectAnalytics(instance,
+          (UserLocationProvider) userLocationProvider.get());
+      BaseActivityMembersInjector.injectDialogs(instance,
+          (DeviceCheckService) deviceCheckManagerProvider.get());
+      return instance;
+    }
+
+    /**
+     * appDataStore and appDataStore2 read two separate providers, so they can return different
+     * AppDataStore objects.
+     */
+    @Override
+    public AppDataStore appDataStore() {
+      return (AppDataStore) appDataStoreProvider.get();
+    }
+
+    @Override
+    public void injectLocaleChanged(LocaleChangedReceiver receiver) {
+      injectLocaleChangedReceiver(receiver);
+    }
+
+    @Override
+    public void injectRiderTutorial(RiderTutorialActivity activity) {
+      injectRiderTutorialActivity(activity);
+    }
+
+    @Override
+    public HeadingSensor headingSensor() {
+      return (HeadingSensor) headingSensorProvider.get();
+    }
+
+    /**
+     * A new factory on every call, always built with null as its second argument.
+     */
+    @Override
+    public ActivityComponentFactory activityComponentFactory() {
+      return new ActivityComponentFactoryImpl(self, null);
+    }
+
+    /**
+     * Shared base members, then the presenter taken from complaintReporter.
+     */
+    public final ComplaintActivity injectComplaintActivity(ComplaintActivity instance) {
+      BaseActivityMembersInjector.injectPermissions(instance,
+          (AppNavigator) navigatorProvider.get());
+      BaseActivityMembersInjector.injectMessages(instance,
+          (TweaksConfigManager) tweaksConfigManagerProvider.get());
+      BaseActivityMembersInjector.injectHandler(instance,
+          (Handler) handlerProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance,
+          (AppPreference) appPreference.get());
+      BaseActivityMembersInjector.injectPresenter(instance,
+          (AnalyticsManager) analyticsLoggerProvider.get());
+      BaseActivityMembersInjector.injectRouter(instance,
+          (AppEventBus) eventBusProvider.get());
+      BaseActivityMembersInjector.injectBus(instance,
+          (UserManager) userManagerProvider.get());
+      BaseActivityMembersInjector.injectSession(instance,
+          (UserAgreementManager) paymentRepositoryProvider.get());
+      BaseActivityMembersInjector.injectLogger(instance,
+          (ExperimentManager) networkInterceptor.get());
+      BaseActivityMembersInjector.injectImageLoader(instance,
+          (AppImageLoader) locationTracker.get());
+      BaseActivityMembersInjector.injectTracker(instance,
+          (ContractorManager) lockCommandProvider.get());
+      BaseActivityMembersInjector.injectResources(instance,
+          (AppResources) bikeStateProvider.get());
+      BaseActivityMembersInjector.injectClock(instance,
+          (RideService) rideServiceProvider.get());
+      BaseActivityMembersInjector.injectNavigator(instance,
+          (BirdService) birdServiceProvider.get());
+      BaseActivityMembersInjector.injectFeatureFlags(instance,
+          (BirdBluetoothManager) batteryProvider.get());
+      BaseActivityMembersInjector.injectAnalytics(instance,
+          (UserLocationProvider) userLocationProvider.get());
+      BaseActivityMembersInjector.injectDialogs(instance,
+          (DeviceCheckService) deviceCheckManagerProvider.get());
+      ComplaintActivityInjector.injectPresenter(instance,
+          (ComplaintPresenter) complaintReporter.get());
+      return instance;
+    }
+
+    @Override
+    public BirdMapLayer birdMapLayer3() {
+      return (BirdMapLayer) birdMapLayerProvider3.get();
+    }
+
+    /**
+     * Reads lockCommandProvider, the same provider every activity inject method passes to
+     * injectTracker.
+     */
+    @Override
+    public ContractorManager contextHolder() {
+      return (ContractorManager) lockCommandProvider.get();
+    }
+
+    @Override
+    public NonComplianceWarningLogger nonComplianceWarningLogger() {
+      return (NonComplianceWarningLogger) nonComplianceWarningLoggerProvider.get();
+    }
+
+    @Override
+    public NokelockRepository nokelockRepository() {
+      return (NokelockRepository) nokelockRepositoryProvider.get();
+    }
+
+    /**
+     * Forwards to injectUpdateRidePhotoWorker; the worker passed in is the one that receives its
+     * members.
+     */
+    @Override
+    public void injectUpdateRidePhoto(UpdateRidePhotoWorker worker) {
+      injectUpdateRidePhotoWorker(worker);
+    }
+
+    /**
+     * Shared base members, then the presenter taken from reportLocationProvider.
+     */
+    public final ComplaintLocationActivity injectComplaintLocationActivity(
+        ComplaintLocationActivity instance) {
+      BaseActivityMembersInjector.injectPermissions(instance,
+          (AppNavigator) navigatorProvider.get());
+      BaseActivityMembersInjector.injectMessages(instance,
+          (TweaksConfigManager) tweaksConfigManagerProvider.get());
+      BaseActivityMembersInjector.injectHandler(instance,
+          (Handler) handlerProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance,
+          (AppPreference) appPreference.get());
+      BaseActivityMembersInjector.injectPresenter(instance,
+          (AnalyticsManager) analyticsLoggerProvider.get());
+      BaseActivityMembersInjector.injectRouter(instance,
+          (AppEventBus) eventBusProvider.get());
+      BaseActivityMembersInjector.injectBus(instance,
+          (UserManager) userManagerProvider.get());
+      BaseActivityMembersInjector.injectSession(instance,
+          (UserAgreementManager) paymentRepositoryProvider.get());
+      BaseActivityMembersInjector.injectLogger(instance,
+          (ExperimentManager) networkInterceptor.get());
+      BaseActivityMembersInjector.injectImageLoader(instance,
+          (AppImageLoader) locationTracker.get());
+      BaseActivityMembersInjector.injectTracker(instance,
+          (ContractorManager) lockCommandProvider.get());
+      BaseActivityMembersInjector.injectResources(instance,
+          (AppResources) bikeStateProvider.get());
+      BaseActivityMembersInjector.injectClock(instance,
+          (RideService) rideServiceProvider.get());
+      BaseActivityMembersInjector.injectNavigator(instance,
+          (BirdService) birdServiceProvider.get());
+      BaseActivityMembersInjector.injectFeatureFlags(instance,
+          (BirdBluetoothManager) batteryProvider.get());
+      BaseActivityMembersInjector.injectAnalytics(instance,
+          (UserLocationProvider) userLocationProvider.get());
+      BaseActivityMembersInjector.injectDialogs(instance,
+          (DeviceCheckService) deviceCheckManagerProvider.get());
+      ComplaintLocationActivityInjector.injectPresenter(instance,
+          (ReportLocationSource) reportLocationProvider.get());
+      return instance;
+    }
+
+    @Override
+    public BirdMapLayer birdMapLayer4() {
+      return (BirdMapLayer) birdMapLayerProvider4.get();
+    }
+
+    @Override
+    public AssetManager2 assetManager2() {
+      return (AssetManager2) assetManager2Provider.get();
+    }
+
+    @Override
+    public void injectReservationFeedback(ReservationFeedbackActivity activity) {
+      injectReservationFeedbackActivity(activity);
+    }
+
+    @Override
+    public AssetManager4 assetManager4() {
+      return (AssetManager4) assetManager4Provider.get();
+    }
+
+    /**
+     * Shared base members, then the explorer taken from reservationProvider.
+     */
+    public final ConfigExplorerActivity injectConfigExplorerActivity(ConfigExplorerActivity instance) {
+      BaseActivityMembersInjector.injectPermissions(instance,
+          (AppNavigator) navigatorProvider.get());
+      BaseActivityMembersInjector.injectMessages(instance,
+          (TweaksConfigManager) tweaksConfigManagerProvider.get());
+      BaseActivityMembersInjector.injectHandler(instance,
+          (Handler) handlerProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance,
+          (AppPreference) appPreference.get());
+      BaseActivityMembersInjector.injectPresenter(instance,
+          (AnalyticsManager) analyticsLoggerProvider.get());
+      BaseActivityMembersInjector.injectRouter(instance,
+          (AppEventBus) eventBusProvider.get());
+      BaseActivityMembersInjector.injectBus(instance,
+          (UserManager) userManagerProvider.get());
+      BaseActivityMembersInjector.injectSession(instance,
+          (UserAgreementManager) paymentRepositoryProvider.get());
+      BaseActivityMembersInjector.injectLogger(instance,
+          (ExperimentManager) networkInterceptor.get());
+      BaseActivityMembersInjector.injectImageLoader(instance,
+          (AppImageLoader) locationTracker.get());
+      BaseActivityMembersInjector.injectTracker(instance,
+          (ContractorManager) lockCommandProvider.get());
+      BaseActivityMembersInjector.injectResources(instance,
+          (AppResources) bikeStateProvider.get());
+      BaseActivityMembersInjector.injectClock(instance,
+          (RideService) rideServiceProvider.get());
+      BaseActivityMembersInjector.injectNavigator(instance,
+          (BirdService) birdServiceProvider.get());
+      BaseActivityMembersInjector.injectFeatureFlags(instance,
+          (BirdBluetoothManager) batteryProvider.get());
+      BaseActivityMembersInjector.injectAnalytics(instance,
+          (UserLocationProvider) userLocationProvider.get());
+      BaseActivityMembersInjector.injectDialogs(instance,
+          (DeviceCheckService) deviceCheckManagerProvider.get());
+      ConfigExplorerActivityInjector.injectExplorer(instance,
+          (ScopedFactory) reservationProvider.get());
+      return instance;
+    }
+
+    @Override
+    public AppDataStore appDataStore2() {
+      return (AppDataStore) appDataStoreProvider2.get();
+    }
+
+    @Override
+    public OperatorFilterRepository operatorFilterRepository() {
+      return (OperatorFilterRepository) operatorFilterRepositoryProvider.get();
+    }
+
+    @Override
+    public GoogleSignInClient googleSignInClient() {
+      return (GoogleSignInClient) googleSignInClientProvider.get();
+    }
+
+    @Override
+    public ConfigSource configSource() {
+      return (ConfigSource) configSourceProvider.get();
+    }
+
+    /**
+     * Shared base members, then the deal repository taken from dealRepository.
+     */
+    public final DealActivity injectDealActivity(DealActivity instance) {
+      BaseActivityMembersInjector.injectPermissions(instance,
+          (AppNavigator) navigatorProvider.get());
+      BaseActivityMembersInjector.injectMessages(instance,
+          (TweaksConfigManager) tweaksConfigManagerProvider.get());
+      BaseActivityMembersInjector.injectHandler(instance,
+          (Handler) handlerProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance,
+          (AppPreference) appPreference.get());
+      BaseActivityMembersInjector.injectPresenter(instance,
+          (AnalyticsManager) analyticsLoggerProvider.get());
+      BaseActivityMembersInjector.injectRouter(instance,
+          (AppEventBus) eventBusProvider.get());
+      BaseActivityMembersInjector.injectBus(instance,
+          (UserManager) userManagerProvider.get());
+      BaseActivityMembersInjector.injectSession(instance,
+          (UserAgreementManager) paymentRepositoryProvider.get());
+      BaseActivityMembersInjector.injectLogger(instance,
+          (ExperimentManager) networkInterceptor.get());
+      BaseActivityMembersInjector.injectImageLoader(instance,
+          (AppImageLoader) locationTracker.get());
+      BaseActivityMembersInjector.injectTracker(instance,
+          (ContractorManager) lockCommandProvider.get());
+      BaseActivityMembersInjector.injectResources(instance,
+          (AppResources) bikeStateProvider.get());
+      BaseActivityMembersInjector.injectClock(instance,
+          (RideService) rideServiceProvider.get());
+      BaseActivityMembersInjector.injectNavigator(instance,
+          (BirdService) birdServiceProvider.get());
+      BaseActivityMembersInjector.injectFeatureFlags(instance,
+          (BirdBluetoothManager) batteryProvider.get());
+      BaseActivityMembersInjector.injectAnalytics(instance,
+          (UserLocationProvider) userLocationProvider.get());
+      BaseActivityMembersInjector.injectDialogs(instance,
+          (DeviceCheckService) deviceCheckManagerProvider.get());
+      DealActivityInjector.injectDeal(instance,
+          (DealRepository) dealRepository.get());
+      return instance;
+    }
+
+    /**
+     * Recomputed on every call from analyticsDaoProvider and context(), like versionText.
+     */
+    @Override
+    public String contextText() {
+      return ContextTextResolver.resolve(analyticsDaoProvider, context());
+    }
+
+    @Override
+    public ModelDownloadService modelDownloadService() {
+      return (ModelDownloadService) modelDownloadServiceProvider.get();
+    }
+
+    /**
+     * A new Intent on every call, so callers may change it without affecting later calls.
+     */
+    @Override
+    public Intent appIntent() {
+      return IntentCreator.createIntent(analyticsDaoProvider, context());
+    }
+
+    @Override
+    public AppNavigator navigator() {
+      return (AppNavigator) navigatorProvider.get();
+    }
+
+    /**
+     * Shared base members, then the license scanner taken from the licenseScanner provider.
+     */
+    public final DriverLicenseScanV2Activity injectDriverLicenseScanV2Activity(
+        DriverLicenseScanV2Activity instance) {
+      BaseActivityMembersInjector.injectPermissions(instance,
+          (AppNavigator) navigatorProvider.get());
+      BaseActivityMembersInjector.injectMessages(instance,
+          (TweaksConfigManager) tweaksConfigManagerProvider.get());
+      BaseActivityMembersInjector.injectHandler(instance,
+          (Handler) handlerProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance,
+          (AppPreference) appPreference.get());
+      BaseActivityMembersInjector.injectPresenter(instance,
+          (AnalyticsManager) analyticsLoggerProvider.get());
+      BaseActivityMembersInjector.injectRouter(instance,
+          (AppEventBus) eventBusProvider.get());
+      BaseActivityMembersInjector.injectBus(instance,
+          (UserManager) userManagerProvider.get());
+      BaseActivityMembersInjector.injectSession(instance,
+          (UserAgreementManager) paymentRepositoryProvider.get());
+      BaseActivityMembersInjector.injectLogger(instance,
+          (ExperimentManager) networkInterceptor.get());
+      BaseActivityMembersInjector.injectImageLoader(instance,
+          (AppImageLoader) locationTracker.get());
+      BaseActivityMembersInjector.injectTracker(instance,
+          (ContractorManager) lockCommandProvider.get());
+      BaseActivityMembersInjector.injectResources(instance,
+          (AppResources) bikeStateProvider.get());
+      BaseActivityMembersInjector.injectClock(instance,
+          (RideService) rideServiceProvider.get());
+      BaseActivityMembersInjector.injectNavigator(instance,
+          (BirdService) birdServiceProvider.get());
+      BaseActivityMembersInjector.injectFeatureFlags(instance,
+          (BirdBluetoothManager) batteryProvider.get());
+      BaseActivityMembersInjector.injectAnalytics(instance,
+          (UserLocationProvider) userLocationProvider.get());
+      BaseActivityMembersInjector.injectDialogs(instance,
+          (DeviceCheckService) deviceCheckManagerProvider.get());
+      DriverLicenseScanV2ActivityInjector.injectLicenseScanner(instance,
+          (LicenseScanner) licenseScanner.get());
+      return instance;
+    }
+    public Provider locationManagerProvider;
+    public Provider harFileProvider;
+    public Provider notificationManagerProvider;
+    public Provider responseCacheProvider;
+    public Provider permissionCheckerProvider;
+    public Provider cacheInterceptorProvider;
+    public Provider assetLoaderProvider;
+    public Provider downloadDispatcherProvider;
+    public Provider eventSubject;
+    public Provider lifecycleTrackerProvider;
+    public Provider queryPreferenceKeyProvider;
+    /**
+     * preferenceKeyProvider feeds both case 29 and case 69, so those two builders see the same
+     * key.
+     */
+    public Provider preferenceKeyProvider;
+    public Provider requestAnnotationsProvider;
+    public Provider authAnnotationsProvider;
+    public Provider authApiProvider;
+    public Provider integrationClientProvider;
+    public Provider assetDrawerProvider;
+    public Provider authHeaderProvider;
+    public Provider cachedProvider;
+    /**
+     * annotationsProvider is shared by cases 12, 62 and 76. Changing what it supplies changes all
+     * three APIs at once.
+     */
+    public Provider annotationsProvider;
+    public Provider signInHelperProvider;
+    public Provider uploadOkHttpProvider;
+    public Provider resourceResolverProvider;
+    public Provider profilePreferenceKeyProvider;
+    public Provider diagnosticsLoggerProvider;
+    public Provider initializerAnnotationsProvider;
+    public Provider uploadApiProvider;
+    public Provider profileAnnotationsProvider;
+    public Provider signedUrlProvider;
+    public Provider scanResultCacheProvider;
+    public Provider workerConfigProvider;
+    public Provider vehicleCacheProvider;
+    public Provider configResolverProvider;
+    public Provider deferredProvider;
+    public Provider pooledProvider;
+    public Provider paymentAdderProvider;
+    public Provider otpAnnotationsProvider;
+    public Provider rideApiProvider;
+    public Provider scopedProvider;
+    public Provider singletonProvider;
+    public Provider eventSourceAnnotationsProvider;
+    public Provider resultSupplierProvider;
+    public Provider eagerProvider;
+    public Provider areaRepositoryProvider;
+    public Provider parkingValidatorProvider;
+    public Provider referralAnnotationsProvider;
+    public Provider optionalProvider;
+    public Provider diagnosticsRepositoryProvider;
+    public Provider boundProvider;
+    public Provider exceptionBodyAnnotationsProvider;
+    public Provider requestLoggerProvider;
+    public Provider diagnosticsConfigProvider;
+    public Provider lockStateStoreProvider;
+    public Provider crashReporterProvider;
+    public Provider fleetVehicleDaoProvider;
+    public Provider operatorAllocationRepositoryProvider;
+    public Provider fleetTaskDaoProvider;
+    public Provider accountStoreProvider;
+    public Provider scrapOrderViewDatabaseProvider;
+    public Provider fleetSummaryDaoProvider;
+    public Provider scrapOrderViewDaoProvider;
+    public Provider fleetStatusRepositoryProvider;
+    public Provider scrapOrderViewRepositoryProvider;
+    public Provider geofenceMonitorProvider;
+    public Provider taskApiProvider;
+    public Provider referralApiProvider;
+    public Provider deviceInfoProvider;
+    public Provider supportApiProvider;
+    public Provider localeManagerProvider;
+    public Provider rideRepositoryImplProvider;
+    public Provider rideHistoryApiProvider;
+    public Provider bleScannerImplProvider;
+    public Provider bleScannerProvider;
+    public Provider parkingApiProvider;
+    public Provider bleLoggerProvider;
+    public Provider fleetApiClientProvider;
+    public Provider bleManagerImplProvider;
+    public Provider bleLockStoreProvider;
+    public Provider hardCountApiClientProvider;
+    public Provider rideFlowApiProvider;
+    public Provider lockRepositoryProvider;
+    public Provider walletBalanceStoreProvider;
+    public Provider experimentManagerProvider;
+    /**
+     * Case 308 casts this provider's value to String; any other type throws ClassCastException
+     * there.
+     */
+    public Provider uploadUrlProvider;
+    public Provider paymentStateStoreProvider;
+    public Provider chatClientProvider;
+    /**
+     * Case 310 casts this provider's value to String and passes it as the preference name.
+     */
+    public Provider preferenceNameProvider;
+    public Provider firmwareRepositoryImplProvider;
+    public Provider paymentPreferencesProvider;
+    public Provider locationSourceProvider;
+    public Provider photoApiProvider;
+    public Provider firmwareRepositoryProvider;
+    public Provider connectionStoreProvider;
+    public Provider photoStoreProvider;
+    public Provider geofenceApiProvider;
+    public Provider unlockApiProvider;
+    public Provider inspectionApiProvider;
+    public Provider workOrderSettingsApiProvider;
+    public Provider operatorSessionProvider;
+    public Provider workOrderApiProvider;
+    public Provider batteryMonitorProvider;
+    public Provider bleAdapterSourceProvider;
+    public Provider rideSessionStoreProvider;
+    public Provider inventoryApiClientProvider;
+    public Provider partsApiProvider;
+    public Provider reportApiProvider;
+    public Provider authManagerProvider;
+    public Provider cardApiProvider;
+    public Provider bleVehicleCacheProvider;
+    public Provider startupProvider;
+    public Provider rideWarningStoreProvider;
+    public Provider billingStoreProvider;
+    public Provider vehicleApiProvider;
+    public Provider birdPlusApiClientProvider;
+    public Provider scanConfigProvider;
+    public Provider chargeRepositoryProvider;
+    public Provider inspectionStoreProvider;
+    public Provider birdPlusApiProvider;
+    public Provider secondaryApiClientProvider;
+    public Provider warehouseApiProvider;
+    public Provider birdPlusViewDatabaseProvider;
+    public Provider stripeProvider;
+    public Provider migrationProvider;
+    public Provider birdPlusViewDaoProvider;
+    public Provider sessionProvider;
+    public Provider walletApiProvider;
+    public Provider userSessionApiProvider;
+    public Provider paymentMethodStoreProvider;
+    public Provider userRepositoryProvider;
+    public Provider mapStyleStoreProvider;
+    public Provider rideEventBusProvider;
+    public Provider resourcesProvider;
+    public Provider promoRepositoryProvider;
+    public Provider appSchedulersProvider;
+    public Provider bleVehicleRegistryProvider;
+    public Provider authTokenStoreProvider;
+    public Provider orderSyncStoreProvider;
+    public Provider workOrderApiClientProvider;
+    public Provider operatorOrderViewDatabaseProvider;
+    public Provider paymentSettingsProvider;
+    public Provider userProfileStoreProvider;
+    public Provider rideStatusStoreProvider;
+    public Provider operatorOrderViewDaoProvider;
+    public Provider creditApiProvider;
+    public Provider rideLocationTrackerProvider;
+    public Provider mapTileCacheProvider;
+    public Provider operatorOrderViewStatusDaoProvider;
+    public Provider rideSummaryApiProvider;
+    public Provider fleetStatusApiProvider;
+    public Provider operatorOrderViewRepositoryProvider;
+    public Provider fleetStatusDatabaseProvider;
+    public Provider geoLocationStoreProvider;
+    public Provider operatorAllocationDatabaseProvider;
+    public Provider fleetStatusDaoProvider;
+    public Provider buildInfoProvider;
+    public Provider operatorAllocationDaoProvider;
+    public Provider fleetZoneDaoProvider;
+        public Provider riderLocationManagerProvider;
+        public Provider rentalSelectionHandlerFactoryProvider;
+        public Provider setupLocationPresenterFactoryProvider;
+        public Provider locationSelectionFragmentFactoryProvider;
+        public Provider balanceManagerProvider;
+        public Provider phoneInputPresenterFactoryProvider;
+        public Provider rentalTermsPresenterFactoryProvider;
+        public Provider locationPermissionManagerProvider;
+        public Provider locationSelectionUiFactoryProvider;
+        public Provider locationSelectionPresenterFactoryProvider;
+        public Provider parkingManagerProvider;
+        public Provider tutorialPresenterFactoryProvider;
+        public Provider viewStateHolderFactoryProvider;
+        public Provider inboxManagerProvider;
+        public Provider itemListModelProvider;
+        public Provider userAccountManagerProvider;
+        public Provider pricingManagerProvider;
+        public Provider fraudReportManagerProvider;
+        public Provider rideHistoryRepositoryProvider;
+        public Provider rentalManagerProvider;
+        public Provider tutorialManagerProvider;
+        public Provider serviceAreaManagerProvider;
+        public Provider birdClusterRendererFactoryProvider;
+        public Provider rideReceiptManagerProvider;
+        public Provider operatorClusterRendererFactoryProvider;
+        public Provider networkResultParserProvider;
+        public Provider birdClusterManagerFactoryProvider;
+        public Provider mapStyleManagerProvider;
+        public Provider reservationManagerProvider;
+        public Provider paymentSetupManagerProvider;
+        public Provider mapConfigManagerProvider;
+        public Provider notificationPresenterFactoryProvider;
+        public Provider analyticsManagerProvider;
+        public Provider paymentMethodManagerProvider;
+        public Provider debugConfigManagerProvider;
+        public Provider paymentConfigManagerProvider;
+        public Provider fundsManagerProvider;
+        public Provider feedbackManagerProvider;
+        public Provider taxInformationManagerProvider;
+        public Provider bleManagerProvider;
+        public Provider physicalLockManagerProvider;
+        public Provider batteryOrderApiProvider;
+        public Provider birdLookupManagerProvider;
+        public Provider errorReporterProvider;
+        public Provider scanManagerProvider;
+        public Provider batteryOrderRepositoryProvider;
+        public Provider riderStateManagerProvider;
+        public Provider birdManagerProvider;
+        public Provider dataSyncServiceProvider;
+        public Provider blockApiProvider;
+        public Provider cardManagerProvider;
+        public Provider smartlockManagerProvider;
+        public Provider cardScannerProvider;
+        public Provider distanceFormatterProvider;
+        public Provider paymentManagerProvider;
+        public Provider repairFlowApiProvider;
+        public Provider appModuleProvider;
+        public Provider currencyFormatterProvider;
+        public Provider jobStoreProvider;
+        public Provider nestManagerProvider;
+        public Provider vehicleManagerProvider;
+        public Provider scopedSessionFactoryProvider;
+        public Provider spidManagerProvider;
+        public Provider scopedViewFactoryProvider;
+        public Provider appReviewManagerProvider;
+        public Provider locationSelectionControllerFactoryProvider;
+        public Provider birdCodeApiProvider;
+        public Provider mapStateManagerProvider;
+        public Provider routeProvider;
+        public Provider batchManagerProvider;
+        public Provider subscriptionManagerProvider;
+        public Provider searchPresenterFactoryProvider;
+        public Provider featureFlagManagerProvider;
+        public Provider permissionRequestCoordinatorProvider;
+        public Provider rentalPlanPresenterFactoryProvider;
+        public Provider timerProvider;
+        public Provider dialogManagerProvider;
+        public Provider rentalWindowsScreenFactoryProvider;
+        public Provider userProvider;
+        public Provider rentalPeriodPresenterFactoryProvider;
+        public Provider operatorManagerProvider;
+        public Provider bonusDealManagerProvider;
+        public Provider rentalOptionPresenterFactoryProvider;
+        public Provider clockSourceProvider;
+        public Provider rentalConfirmedControllerFactoryProvider;
+        public Provider deviceInfoSourceProvider;
+        public Provider rentalWindowsPresenterFactoryProvider;
+        public Provider beginnerModeTopPresenterFactoryProvider;
+        public Provider rentalPickupFactoryProvider;
+        public Provider appEnvironmentProvider;
+        public Provider zoneProvider;
+        public Provider zoneRulesProvider;
+        public Provider zoneCacheProvider;
+        public Provider taskManagerProvider;
+        public Provider riderTutorialPresenterFactoryProvider;
+        public Provider rentalConfirmedPresenterFactoryProvider;}
 
     /**
      * Lives for one retained scope. All seven of its providers are created in the constructor,
@@ -6433,7 +11612,367 @@ public final class AppComponent {
 
             public static AppComponent.ViewModelComponentImpl viewModelComponentOf(AppComponent.ViewModelComponentImpl.SwitchingProvider provider) {
                 return provider.viewModelComponent;
-            }}}
+            }
+
+      // Builds the binding for this provider's id; most ids from 13 on yield assisted factories.
+      @Override
+      public Object get() {
+        // The id is copied to a local so the switch and the default branch both use the same
+        // value.
+        int id = this.id;
+        switch (id) {
+          case 0:
+            return new AccountViewModel((DeviceManager) singletonComponent.deviceManagerProvider.get(),
+                (UserManager) singletonComponent.userManager2Provider.get(),
+                (AuthSession) singletonComponent.authSessionProvider.get(),
+                (Navigator) singletonComponent.navigatorProvider.get(),
+                (TweaksConfigManager) singletonComponent.tweaksConfigManagerProvider.get(),
+                (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
+          case 1:
+            return new BatteryOrderViewModel2((BatteryOrderManager) singletonComponent.batteryOrderManagerProvider.get(),
+                (UserManager) singletonComponent.userManager2Provider.get(),
+                (WarehouseManager) singletonComponent.warehouseManagerProvider.get(),
+                (Navigator) singletonComponent.navigatorProvider.get(),
+                (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
+          case 2:
+            // The inventory repository is produced by a component method on every construction,
+            // not through a stored provider. Ids 6 and 17 use the same call.
+            return new BatteryOrderViewModel((BatteryOrderManager) singletonComponent.batteryOrderManagerProvider.get(),
+                (Navigator6) retainedComponent.navigator6Provider.get(),
+                (PermissionManager2) singletonComponent.permissionManagerProvider.get(),
+                viewModelComponent.inventoryRepository(),
+                (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
+          case 3:
+            return new InspectionViewModel2((Clock3) singletonComponent.clock3Provider.get(),
+                (Navigator) singletonComponent.navigatorProvider.get(),
+                (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
+          case 4:
+            return new PreferenceViewModel((AppPreference) singletonComponent.appPreference.get());
+          case 5:
+            return new HardCountScanViewModel((HardCountManager) singletonComponent.hardCountManagerProvider.get(),
+                (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
+          case 6:
+            return new HardCountViewModel((HardCountManager) singletonComponent.hardCountManagerProvider.get(),
+                (PermissionManager2) singletonComponent.permissionManagerProvider.get(),
+                (AppPreference) singletonComponent.appPreference.get(),
+                (SizeConstants2) retainedComponent.sizeConstantsProvider.get(),
+                viewModelComponent.inventoryRepository(),
+                (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
+          case 7:
+            return new OperatorBirdsViewModel((BirdOpsApi) singletonComponent.birdOpsApiProvider.get(),
+                (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
+          case 8:
+            return new FreeRidesViewModel((AnalyticsManager) singletonComponent.analyticsLoggerProvider.get(),
+                (CharSequencePairConsumer) singletonComponent.charSequencePairConsumerProvider.get(),
+                (FreeRideRepository) singletonComponent.freeRideRepositoryProvider.get(),
+                (Navigator) singletonComponent.navigatorProvider.get(),
+                (TweaksConfigManager) singletonComponent.tweaksConfigManagerProvider.get(),
+                (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
+          case 9:
+            return new RideStateViewModel((RideService) singletonComponent.rideServiceProvider.get());
+          case 10:
+            return new WorkOrderViewModel((WorkOrderApi) singletonComponent.workOrderApiProvider.get(),
+                (RideConstants) retainedComponent.rideConstantsProvider.get(),
+                (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
+          case 11:
+            return new RideDetailPresenter((RideService) singletonComponent.rideServiceProvider.get(),
+                (Navigator) singletonComponent.navigatorProvider.get(),
+                (TweaksConfigManager) singletonComponent.tweaksConfigManagerProvider.get(),
+                (TransactionHistoryNavigator) retainedComponent.transactionHistoryNavigatorProvider.get());
+          case 12:
+            return new TransactionHistoryViewModel((UserManager) singletonComponent.userManager2Provider.get(),
+                (Navigator) singletonComponent.navigatorProvider.get(),
+                (TransactionHistoryNavigator) retainedComponent.transactionHistoryNavigatorProvider.get(),
+                (TweaksConfigManager) singletonComponent.tweaksConfigManagerProvider.get());
+          case 13:
+            // The runtime arguments come before the injected dependencies in this constructor
+            // call. The anonymous factory must pass them in the same order the constructor
+            // declares them. Each create() call fetches the four dependencies from their providers
+            // again.
+            return new BatteryOrderViewModel3.Factory() {
+              @Override
+              public BatteryOrderViewModel3 create(String first, String second, String third) {
+                return new BatteryOrderViewModel3(first, second, third,
+                    (BatteryOrderManager) singletonComponent.batteryOrderManagerProvider.get(),
+                    (UploadManager) singletonComponent.uploadManagerProvider.get(),
+                    (Navigator6) retainedComponent.navigator6Provider.get(),
+                    (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
+              }
+            };
+          case 14:
+            return new BatteryOrderCheckoutViewModel.Factory() {
+              @Override
+              public BatteryOrderCheckoutViewModel create(String first, String second, String third) {
+                return new BatteryOrderCheckoutViewModel(first, second, third,
+                    (BatteryOrderManager) singletonComponent.batteryOrderManagerProvider.get(),
+                    (UploadManager) singletonComponent.uploadManagerProvider.get(),
+                    (Navigator6) retainedComponent.navigator6Provider.get(),
+                    (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
+              }
+            };
+          case 15:
+            return new CoreInventoryScanViewModel.Factory() {
+              @Override
+              public CoreInventoryScanViewModel create(VehicleInventoryAction action, String value) {
+                return new CoreInventoryScanViewModel(action, value,
+                    (VehicleInventoryScanner) singletonComponent.vehicleInventoryScannerProvider.get(),
+                    (UserManager) singletonComponent.userManager2Provider.get(),
+                    (WarehouseManager) singletonComponent.warehouseManagerProvider.get(),
+                    (TweaksConfigManager) singletonComponent.tweaksConfigManagerProvider.get(),
+                    (Navigator) singletonComponent.navigatorProvider.get(),
+                    (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
+              }
+            };
+          case 16:
+            return new VehicleStatusViewModel.Factory() {
+              @Override
+              public VehicleStatusViewModel create(String value) {
+                return new VehicleStatusViewModel(value,
+                    (VehicleStatusApi) singletonComponent.vehicleStatusApiProvider.get(),
+                    (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
+              }
+            };
+          case 17:
+            return new CoreInventoryViewModel.Factory() {
+              @Override
+              public CoreInventoryViewModel create(VehicleInventoryAction action) {
+                return new CoreInventoryViewModel(action,
+                    (VehicleInventoryScanner) singletonComponent.vehicleInventoryScannerProvider.get(),
+                    viewModelComponent.inventoryRepository(),
+                    (InventoryRouter) retainedComponent.inventoryRouterProvider.get(),
+                    (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
+              }
+            };
+          case 18:
+            return new FlightSheetInteractor.Factory() {
+              @Override
+              public FlightSheetInteractor create(FlightSheetContext context) {
+                // The view comes from the view-model component's own flightSheetViewProvider, not
+                // from a parent. That field must be assigned before create() runs, or the call
+                // throws a NullPointerException.
+                return new FlightSheetInteractor(context,
+                    (FlightSheetView) viewModelComponent.flightSheetViewProvider.get());
+              }
+            };
+          case 19:
+            // Id 19 falls inside the factory range but builds a plain presenter directly. Callers
+            // that cast this result to a factory type would fail here. flightSheetSource(),
+            // flightSheetStore() and flightSheetHelper() are called on every get(), so whatever
+            // they return is requested once for each presenter built.
+            return new FlightSheetPresenter2((AppPreference) singletonComponent.appPreference.get(),
+                (JobHelper) singletonComponent.jobHelperProvider.get(),
+                (BirdOpsApi) singletonComponent.birdOpsApiProvider.get(),
+                viewModelComponent.flightSheetSource(),
+                viewModelComponent.flightSheetStore(),
+                viewModelComponent.flightSheetHelper(),
+                (TweaksConfigManager) singletonComponent.tweaksConfigManagerProvider.get());
+          case 20:
+            return new HardCountViewModel2.HardCountViewModelFactory() {
+              @Override
+              public HardCountViewModel2 create(String value, Integer first, Integer second) {
+                // Unlike the other factories, the three runtime arguments go after the injected
+                // dependencies here. The Integer parameters are passed through without unboxing,
+                // so a null value reaches the constructor unchanged.
+                return new HardCountViewModel2((HardCountManager) singletonComponent.hardCountManagerProvider.get(),
+                    (SizeConstants2) retainedComponent.sizeConstantsProvider.get(),
+                    (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get(), value, first, second);
+              }
+            };
+          case 21:
+            return new BirdFinderViewModel.Factory() {
+              @Override
+              public BirdFinderViewModel create(boolean first, boolean second, boolean third, boolean fourth,
+                  WireBird bird, int number, String value) {
+                // The seven runtime arguments keep their declared order ahead of the dependencies.
+                // Reordering the booleans would still compile and would silently swap flags.
+                return new BirdFinderViewModel(first, second, third, fourth, bird, number, value,
+                    (CharSequencePairConsumer) singletonComponent.charSequencePairConsumerProvider.get(),
+                    (BirdCommandService) singletonComponent.mapTileProvider.get(),
+                    (BleManager) singletonComponent.bleManagerProvider.get(),
+                    (UserManager) singletonComponent.userManager2Provider.get(),
+                    (TweaksConfigManager) singletonComponent.tweaksConfigManagerProvider.get(),
+                    (AppPreference) singletonComponent.appPreference.get(),
+                    (Navigator) singletonComponent.navigatorProvider.get(),
+                    (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
+              }
+            };
+          case 22:
+            return new WorkOrderHistoryViewModel.Factory() {
+              @Override
+              public WorkOrderHistoryViewModel create(String value) {
+                return new WorkOrderHistoryViewModel(value,
+                    (WorkOrderApi) singletonComponent.workOrderApiProvider.get(),
+                    (Navigator3) retainedComponent.navigator3Provider.get(),
+                    (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
+              }
+            };
+          case 23:
+            return new VehicleServicingViewModel.ViewModelFactory() {
+              @Override
+              public VehicleServicingViewModel create(String value) {
+                return new VehicleServicingViewModel(value,
+                    (WorkOrderApi) singletonComponent.workOrderApiProvider.get(),
+                    (Navigator3) retainedComponent.navigator3Provider.get(),
+                    (AnalyticsManager) singletonComponent.analyticsLoggerProvider.get(),
+                    (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
+              }
+            };
+          case 24:
+            return new PaymentMethodRegistry.Factory() {
+              @Override
+              public PaymentMethodRegistry create(ContractLauncher launcher, ContractLauncher secondLauncher) {
+                // This and id 25 pass nearly the same dependency list, with the two launchers
+                // placed right after PaymentApi. Id 25 drops PaymentHelper and appends its String
+                // argument last. A change to one list usually needs the matching change in the
+                // other.
+                return new PaymentMethodRegistry((DeviceCheckService) singletonComponent.deviceCheckServiceProvider.get(),
+                    (AppPreference) singletonComponent.appPreference.get(),
+                    singletonComponent.paymentElementDependency(),
+                    (AuthSession) singletonComponent.authSessionProvider.get(),
+                    (PaymentApi) singletonComponent.paymentApiProvider.get(), launcher, secondLauncher,
+                    (TweaksConfigManager) singletonComponent.tweaksConfigManagerProvider.get(),
+                    (AnalyticsManager) singletonComponent.analyticsLoggerProvider.get(),
+                    (Navigator) singletonComponent.navigatorProvider.get(),
+                    (PaymentHelper) singletonComponent.paymentHelperProvider.get());
+              }
+            };
+          case 25:
+            return new PaymentSheetViewModel.PaymentSheetViewModelFactory() {
+              @Override
+              public PaymentSheetViewModel create(ContractLauncher launcher, ContractLauncher secondLauncher,
+                  String value) {
+                return new PaymentSheetViewModel((DeviceCheckService) singletonComponent.deviceCheckServiceProvider.get(),
+                    (AppPreference) singletonComponent.appPreference.get(),
+                    singletonComponent.paymentElementDependency(),
+                    (AuthSession) singletonComponent.authSessionProvider.get(),
+                    (PaymentApi) singletonComponent.paymentApiProvider.get(), launcher, secondLauncher,
+                    (TweaksConfigManager) singletonComponent.tweaksConfigManagerProvider.get(),
+                    (AnalyticsManager) singletonComponent.analyticsLoggerProvider.get(),
+                    (Navigator) singletonComponent.navigatorProvider.get(), value);
+              }
+            };
+          case 26:
+            return new WorkOrderNoteViewModel.ViewModelFactory() {
+              @Override
+              public WorkOrderNoteViewModel create(String value) {
+                return new WorkOrderNoteViewModel(value,
+                    (WorkOrderApi) singletonComponent.workOrderApiProvider.get(),
+                    (Navigator3) retainedComponent.navigator3Provider.get(),
+                    (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
+              }
+            };
+          case 27:
+            return new RepairSelectionViewModel.RepairSelectionFactory() {
+              @Override
+              public RepairSelectionViewModel create(String value) {
+                return new RepairSelectionViewModel(value,
+                    (WorkOrderApi) singletonComponent.workOrderApiProvider.get(),
+                    (Navigator3) retainedComponent.navigator3Provider.get(),
+                    (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
+              }
+            };
+          case 28:
+            return new BlockReasonViewModel.BlockReasonViewModelFactory() {
+              @Override
+              public BlockReasonViewModel create(String first, String second) {
+                return new BlockReasonViewModel(first, second,
+                    (WorkOrderApi) singletonComponent.workOrderApiProvider.get(),
+                    (Navigator3) retainedComponent.navigator3Provider.get(),
+                    (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
+              }
+            };
+          case 29:
+            return new WorkOrderHaltViewModel.Factory() {
+              @Override
+              public WorkOrderHaltViewModel create(String value) {
+                return new WorkOrderHaltViewModel(value,
+                    (WorkOrderApi) singletonComponent.workOrderApiProvider.get(),
+                    (Navigator3) retainedComponent.navigator3Provider.get(),
+                    (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
+              }
+            };
+          case 30:
+            return new RepairFlowViewModel.Factory() {
+              @Override
+              public RepairFlowViewModel create(String value) {
+                return new RepairFlowViewModel(value,
+                    (WorkOrderApi) singletonComponent.workOrderApiProvider.get(),
+                    (Navigator3) retainedComponent.navigator3Provider.get(),
+                    (RideConstants) retainedComponent.rideConstantsProvider.get(),
+                    (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
+              }
+            };
+          case 31:
+            return new VehicleDetailsViewModel.VehicleDetailsViewModelFactory() {
+              @Override
+              public VehicleDetailsViewModel create(String value) {
+                return new VehicleDetailsViewModel(value,
+                    (BirdOpsApi) singletonComponent.birdOpsApiProvider.get(),
+                    (Navigator3) retainedComponent.navigator3Provider.get(),
+                    (WorkOrderApi) singletonComponent.workOrderApiProvider.get(),
+                    (AnalyticsManager) singletonComponent.analyticsLoggerProvider.get(),
+                    (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
+              }
+            };
+          case 32:
+            return new VehicleRatingViewModel.Factory() {
+              @Override
+              public VehicleRatingViewModel create(String value) {
+                return new VehicleRatingViewModel(value,
+                    (BirdOpsApi) singletonComponent.birdOpsApiProvider.get(),
+                    (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
+              }
+            };
+          case 33:
+            return new FlightSheetPresenter.Factory() {
+              @Override
+              public FlightSheetPresenter create(FlightSheetContext context) {
+                // This reads the same flightSheetViewProvider as id 18 and has the same
+                // precondition: the field must already be set when create() is called.
+                return new FlightSheetPresenter(context,
+                    (Navigator) singletonComponent.navigatorProvider.get(),
+                    (Navigator3) retainedComponent.navigator3Provider.get(),
+                    (FlightSheetView) viewModelComponent.flightSheetViewProvider.get(),
+                    (WorkOrderApi) singletonComponent.workOrderApiProvider.get(),
+                    (AnalyticsManager) singletonComponent.analyticsLoggerProvider.get(),
+                    (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
+              }
+            };
+          case 34:
+            return new VehicleTracksViewModel.VehicleTracksViewModelFactory() {
+              @Override
+              public VehicleTracksViewModel create(String value) {
+                return new VehicleTracksViewModel(value,
+                    (BirdOpsApi) singletonComponent.birdOpsApiProvider.get(),
+                    (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
+              }
+            };
+          // Any id outside 0 to 34 ends up here. The null return is reached only if unexpectedId
+          // returns normally, and in that case the caller gets null instead of a binding.
+          default:
+            ProviderErrors.unexpectedId(id);
+            return null;
+        }
+      }}
+    public Provider accountViewModelProvider;
+
+    public Provider batteryOrderViewModel2Provider;
+
+    public Provider batteryOrderViewModelProvider;
+
+    public Provider inspectionViewModel2Provider;
+
+    public Provider preferenceViewModelProvider;
+
+    public Provider hardCountScanViewModelProvider;
+
+    public Provider hardCountViewModelProvider;
+
+    public Provider operatorBirdsViewModelProvider;
+
+    public Provider freeRidesViewModelProvider;
+
+    public Provider flightSheetViewProvider;}
 
     public static final class ActivityComponentImpl extends ActivityComponent {
         /**
@@ -6850,7 +12389,169 @@ public final class AppComponent {
                                 contiguousListView, navigator);
                     }
                 };
-            }}}
+            }}
+    public Provider activityBindingProvider;
+
+    public final ActivityComponentImpl activityComponent = this;
+
+    /**
+     * The base-class members are set first, then the subclass-specific router. Each provider is
+     * read at injection time, and the same activity is returned so callers can chain the call.
+     */
+    public final CoreInventoryActivity injectCoreInventoryActivity(CoreInventoryActivity activity) {
+      BaseCoreActivityInjector.injectNavigator(activity, (Navigator) applicationComponent.navigatorProvider.get());
+      BaseCoreActivityInjector.injectAppPreference(activity, (AppPreference) applicationComponent.appPreference.get());
+      BaseCoreActivityInjector.injectTweaksConfigManager(activity,
+          (TweaksConfigManager) applicationComponent.tweaksConfigManagerProvider.get());
+      CoreInventoryInjector.injectInventoryRouter(activity,
+          (InventoryRouter) moduleComponent.inventoryRouterProvider.get());
+      return activity;
+    }
+
+    public final HardCountActivity injectHardCountActivity(HardCountActivity activity) {
+      BaseCoreActivityInjector.injectNavigator(activity, (Navigator) applicationComponent.navigatorProvider.get());
+      BaseCoreActivityInjector.injectAppPreference(activity, (AppPreference) applicationComponent.appPreference.get());
+      BaseCoreActivityInjector.injectTweaksConfigManager(activity,
+          (TweaksConfigManager) applicationComponent.tweaksConfigManagerProvider.get());
+      // HardCountActivity takes the same base members as the other core activities, plus a
+      // size-constants object and a permission manager.
+      HardCountActivityInjector.injectSizeConstants(activity,
+          (SizeConstants2) moduleComponent.sizeConstantsProvider.get());
+      HardCountActivityInjector.injectPermissionManager(activity,
+          (PermissionManager2) applicationComponent.permissionManagerProvider.get());
+      return activity;
+    }
+
+    public final LimitedInspectionActivity injectLimitedInspectionActivity(LimitedInspectionActivity activity) {
+      BaseCoreActivityInjector.injectNavigator(activity, (Navigator) applicationComponent.navigatorProvider.get());
+      BaseCoreActivityInjector.injectAppPreference(activity, (AppPreference) applicationComponent.appPreference.get());
+      BaseCoreActivityInjector.injectTweaksConfigManager(activity,
+          (TweaksConfigManager) applicationComponent.tweaksConfigManagerProvider.get());
+      // The result mapper comes from this component's own provider, not from a parent.
+      // resultMapperProvider must therefore be set during initialize, or this line throws a
+      // NullPointerException.
+      LimitedInspectionInjector.injectResultMapper(activity, (ResultMapper) resultMapperProvider.get());
+      return activity;
+    }
+
+    /**
+     * This activity receives only the three base-class members and nothing specific to itself.
+     */
+    public final NearbyBirdsActivity injectNearbyBirdsActivity(NearbyBirdsActivity activity) {
+      BaseCoreActivityInjector.injectNavigator(activity, (Navigator) applicationComponent.navigatorProvider.get());
+      BaseCoreActivityInjector.injectAppPreference(activity, (AppPreference) applicationComponent.appPreference.get());
+      BaseCoreActivityInjector.injectTweaksConfigManager(activity,
+          (TweaksConfigManager) applicationComponent.tweaksConfigManagerProvider.get());
+      return activity;
+    }
+
+    public final OperatorTaskListV3Activity injectOperatorTaskListV3Activity(OperatorTaskListV3Activity activity) {
+      BaseCoreActivityInjector.injectNavigator(activity, (Navigator) applicationComponent.navigatorProvider.get());
+      BaseCoreActivityInjector.injectAppPreference(activity, (AppPreference) applicationComponent.appPreference.get());
+      BaseCoreActivityInjector.injectTweaksConfigManager(activity,
+          (TweaksConfigManager) applicationComponent.tweaksConfigManagerProvider.get());
+      return activity;
+    }
+
+    /**
+     * This activity goes through the larger BaseActivityMembersInjector, which sets fifteen base
+     * members. The list matches injectParkingReviewActivity line for line; only the final
+     * subclass-specific injection differs. Both lists need to stay aligned when a base member is
+     * added or removed.
+     */
+    public final ParkingPhotoHelpActivity injectParkingPhotoHelpActivity(ParkingPhotoHelpActivity activity) {
+      BaseActivityMembersInjector.injectNavigator(activity, (Navigator) applicationComponent.navigatorProvider.get());
+      BaseActivityMembersInjector.injectTweaksConfigManager(activity,
+          (TweaksConfigManager) applicationComponent.tweaksConfigManagerProvider.get());
+      BaseActivityMembersInjector.injectHandler(activity, (Handler) applicationComponent.handlerProvider.get());
+      BaseActivityMembersInjector.injectAppPreference(activity, (AppPreference) applicationComponent.appPreference.get());
+      BaseActivityMembersInjector.injectAnalyticsLogger(activity,
+          (AnalyticsManager) applicationComponent.analyticsLoggerProvider.get());
+      BaseActivityMembersInjector.injectEventBus(activity, (EventBusProxy) applicationComponent.eventBusProvider.get());
+      BaseActivityMembersInjector.injectUserManager2(activity,
+          (UserManager) applicationComponent.userManager2Provider.get());
+      BaseActivityMembersInjector.injectPaymentRepository(activity,
+          (UserAgreementManager) applicationComponent.paymentRepositoryProvider.get());
+      BaseActivityMembersInjector.injectEventLogger(activity, (EventLogger) applicationComponent.networkInterceptor.get());
+      BaseActivityMembersInjector.injectImageLoader(activity, (ImageLoader) applicationComponent.locationTracker.get());
+      BaseActivityMembersInjector.injectContextHolder(activity,
+          (ContractorManager) applicationComponent.lockCommandProvider.get());
+      BaseActivityMembersInjector.injectResourceProvider(activity,
+          (ResourceProvider) applicationComponent.bikeStateProvider.get());
+      BaseActivityMembersInjector.injectRideService(activity, (RideService) applicationComponent.rideServiceProvider.get());
+      BaseActivityMembersInjector.injectBirdService(activity, (BirdService) applicationComponent.birdServiceProvider.get());
+      BaseActivityMembersInjector.injectAlarmController(activity,
+          (BirdBluetoothManager) applicationComponent.batteryProvider.get());
+      BaseActivityMembersInjector.injectLocationProvider(activity,
+          (ReactiveLocationManager) applicationComponent.locationProviderProvider.get());
+      BaseActivityMembersInjector.injectDeviceCheckManager(activity,
+          (DeviceCheckService) applicationComponent.deviceCheckManagerProvider.get());
+      // This is the only member specific to this activity, and it is set after all the base
+      // members.
+      ParkingPhotoHelpActivityMembersInjector.injectParkingPhotoHelpDependency(activity,
+          (ParkingPhotoHelpDependency) applicationComponent.parkingPhotoHelpDependencyProvider.get());
+      return activity;
+    }
+
+    public final ParkingReviewActivity injectParkingReviewActivity(ParkingReviewActivity activity) {
+      BaseActivityMembersInjector.injectNavigator(activity, (Navigator) applicationComponent.navigatorProvider.get());
+      BaseActivityMembersInjector.injectTweaksConfigManager(activity,
+          (TweaksConfigManager) applicationComponent.tweaksConfigManagerProvider.get());
+      BaseActivityMembersInjector.injectHandler(activity, (Handler) applicationComponent.handlerProvider.get());
+      BaseActivityMembersInjector.injectAppPreference(activity, (AppPreference) applicationComponent.appPreference.get());
+      BaseActivityMembersInjector.injectAnalyticsLogger(activity,
+          (AnalyticsManager) applicationComponent.analyticsLoggerProvider.get());
+      BaseActivityMembersInjector.injectEventBus(activity, (EventBusProxy) applicationComponent.eventBusProvider.get());
+      BaseActivityMembersInjector.injectUserManager2(activity,
+          (UserManager) applicationComponent.userManager2Provider.get());
+      BaseActivityMembersInjector.injectPaymentRepository(activity,
+          (UserAgreementManager) applicationComponent.paymentRepositoryProvider.get());
+      BaseActivityMembersInjector.injectEventLogger(activity, (EventLogger) applicationComponent.networkInterceptor.get());
+      BaseActivityMembersInjector.injectImageLoader(activity, (ImageLoader) applicationComponent.locationTracker.get());
+      BaseActivityMembersInjector.injectContextHolder(activity,
+          (ContractorManager) applicationComponent.lockCommandProvider.get());
+      BaseActivityMembersInjector.injectResourceProvider(activity,
+          (ResourceProvider) applicationComponent.bikeStateProvider.get());
+      BaseActivityMembersInjector.injectRideService(activity, (RideService) applicationComponent.rideServiceProvider.get());
+      BaseActivityMembersInjector.injectBirdService(activity, (BirdService) applicationComponent.birdServiceProvider.get());
+      BaseActivityMembersInjector.injectAlarmController(activity,
+          (BirdBluetoothManager) applicationComponent.batteryProvider.get());
+      BaseActivityMembersInjector.injectLocationProvider(activity,
+          (ReactiveLocationManager) applicationComponent.locationProviderProvider.get());
+      BaseActivityMembersInjector.injectDeviceCheckManager(activity,
+          (DeviceCheckService) applicationComponent.deviceCheckManagerProvider.get());
+      // This is the only member specific to this activity. Everything above it repeats the
+      // base-member list from injectParkingPhotoHelpActivity.
+      ParkingReviewActivity_MembersInjector.injectItemPresenterFactory(activity,
+          (ItemPresenterFactory) applicationComponent.itemPresenterFactoryProvider.get());
+      return activity;
+    }
+
+    /**
+     * Like NearbyBirdsActivity and OperatorTaskListV3Activity, this activity gets only the three
+     * core base members.
+     */
+    public final PaymentBottomSheetActivity injectPaymentBottomSheetActivity(PaymentBottomSheetActivity activity) {
+      BaseCoreActivityInjector.injectNavigator(activity, (Navigator) applicationComponent.navigatorProvider.get());
+      BaseCoreActivityInjector.injectAppPreference(activity, (AppPreference) applicationComponent.appPreference.get());
+      BaseCoreActivityInjector.injectTweaksConfigManager(activity,
+          (TweaksConfigManager) applicationComponent.tweaksConfigManagerProvider.get());
+      return activity;
+    }
+
+    /**
+     * This activity uses its own injector and receives only a navigator, the tweaks config manager
+     * and an analytics logger. Unlike the core activities, it gets no AppPreference.
+     */
+    public final PaymentElementWrapperActivity injectPaymentElementWrapperActivity(
+        PaymentElementWrapperActivity activity) {
+      PaymentElementInjector.injectNavigator(activity, (Navigator) applicationComponent.navigatorProvider.get());
+      PaymentElementInjector.injectTweaksConfigManager(activity,
+          (TweaksConfigManager) applicationComponent.tweaksConfigManagerProvider.get());
+      PaymentElementInjector.injectAnalyticsLogger(activity,
+          (AnalyticsManager) applicationComponent.analyticsLoggerProvider.get());
+      return activity;
+    }}
 
     /**
      * Collects the lifecycle owner and view module needed by FactoryProviders. A builder can be
