@@ -3056,7 +3056,7 @@ public final class AppComponent {
          */
         @Override
         public void inject(ParkingRulesActivity parkingRulesActivity) {
-            injectParkingRules(parkingRulesActivity);
+            injectParkingRulesActivity(parkingRulesActivity);
         }
 
         /**
@@ -3159,7 +3159,7 @@ public final class AppComponent {
 
         @Override
         public void inject(BadRidingActivity badRidingActivity) {
-            injectBadRiding(badRidingActivity);
+            injectBadRidingActivity(badRidingActivity);
         }
 
         /**
@@ -3957,7 +3957,7 @@ public final class AppComponent {
 
     @Override
     public void inject(RentalAgreementActivity activity) {
-      injectRentalAgreementActivity(activity);
+      injectRentalAgreement(activity);
     }
 
     @Override
@@ -5140,7 +5140,7 @@ public final class AppComponent {
 
     @Override
     public void injectIntoRideEndPhotoActivity(RideEndPhotoActivity activity) {
-      injectRideEndPhotoActivity(activity);
+      injectRideEndPhoto(activity);
     }
 
     @Override
@@ -5168,7 +5168,7 @@ public final class AppComponent {
 
     @Override
     public void injectIntoReplacePhysicalLockActivity(ReplacePhysicalLockActivity activity) {
-      injectReplacePhysicalLockActivity(activity);
+      injectReplacePhysicalLock(activity);
     }
 
     @Override
@@ -5409,7 +5409,7 @@ public final class AppComponent {
 
     @Override
     public void injectIntoRideHistoryActivity(RideHistoryActivity activity) {
-      injectRideHistoryActivity(activity);
+      injectRideHistoryActivity2(activity);
     }
 
     @Override
@@ -5616,7 +5616,7 @@ public final class AppComponent {
       /**
        * Static accessor for the component that a SwitchingProvider was built with.
        */
-      public static AppComponent.AppComponentImpl getComponent(AppComponent.AppComponentImpl.SwitchingProvider provider) {
+      public static AppComponent.AppComponentImpl componentOf(AppComponent.AppComponentImpl.SwitchingProvider provider) {
         return provider.component;
       }
 
@@ -5878,9 +5878,9 @@ public final class AppComponent {
                                 // Each dependency is looked up again through getComponent on every
                                 // call, so a controller built later may see different objects than
                                 // one built earlier, if the providers return new ones.
-                                return new LockUnlockController(scope, (TweaksConfigManager) SwitchingProvider.getComponent(SwitchingProvider.this).tweaksConfigManager.get(),
-                                        (ErrorPolicy) SwitchingProvider.getComponent(SwitchingProvider.this).errorPolicy.get(), (AnalyticsManager) SwitchingProvider.getComponent(SwitchingProvider.this).analyticsLogger.get(),
-                                        (ProcessorFactory) SwitchingProvider.getComponent(SwitchingProvider.this).processorFactory.get(), (SurfaceFactory) SwitchingProvider.getComponent(SwitchingProvider.this).surfaceFactory.get());
+                                return new LockUnlockController(scope, (TweaksConfigManager) SwitchingProvider.componentOf(SwitchingProvider.this).tweaksConfigManager.get(),
+                                        (ErrorPolicy) SwitchingProvider.componentOf(SwitchingProvider.this).errorPolicy.get(), (AnalyticsManager) SwitchingProvider.componentOf(SwitchingProvider.this).analyticsLogger.get(),
+                                        (ProcessorFactory) SwitchingProvider.componentOf(SwitchingProvider.this).processorFactory.get(), (SurfaceFactory) SwitchingProvider.componentOf(SwitchingProvider.this).surfaceFactory.get());
                             }
                         };
                     case 190:
@@ -5890,7 +5890,7 @@ public final class AppComponent {
                         return new ProcessorFactory() {
                             @Override
                             public UnlockController create(CoroutineScope2 scope, BleLockState lockState, boolean flag) {
-                                return new UnlockController(SwitchingProvider.getComponent(SwitchingProvider.this).getContext(), (NokelockRepository) SwitchingProvider.getComponent(SwitchingProvider.this).nokelockRepository.get(), scope, lockState,
+                                return new UnlockController(SwitchingProvider.componentOf(SwitchingProvider.this).getContext(), (NokelockRepository) SwitchingProvider.componentOf(SwitchingProvider.this).nokelockRepository.get(), scope, lockState,
                                         flag);
                             }
                         };
@@ -5903,7 +5903,7 @@ public final class AppComponent {
                         return new SurfaceFactory() {
                             @Override
                             public LockManager create(CoroutineScope2 scope, BleLockState lockState, boolean flag) {
-                                return new LockManager(SwitchingProvider.getComponent(SwitchingProvider.this).getContext(), (NokelockRepository) SwitchingProvider.getComponent(SwitchingProvider.this).nokelockRepository.get(), scope, lockState,
+                                return new LockManager(SwitchingProvider.componentOf(SwitchingProvider.this).getContext(), (NokelockRepository) SwitchingProvider.componentOf(SwitchingProvider.this).nokelockRepository.get(), scope, lockState,
                                         flag);
                             }
                         };
@@ -6449,8 +6449,8 @@ public final class AppComponent {
                         return new TypeConverter() {
                             @Override
                             public NearbyBirdsPresenter convert(TypeToken typ) {
-                                return new NearbyBirdsPresenter((BirdService) SwitchingProvider.getComponent(SwitchingProvider.this).birdServiceProvider.get(), (NearbyNestsSource) SwitchingProvider.getComponent(SwitchingProvider.this).nearbyNestsSourceProvider.get(),
-                                        (TweaksConfigManager) SwitchingProvider.getComponent(SwitchingProvider.this).tweaksConfigManagerProvider.get(), (LifecycleOwner) SwitchingProvider.getComponent(SwitchingProvider.this).lifecycleOwnerProvider.get(), typ);
+                                return new NearbyBirdsPresenter((BirdService) SwitchingProvider.componentOf(SwitchingProvider.this).birdServiceProvider.get(), (NearbyNestsSource) SwitchingProvider.componentOf(SwitchingProvider.this).nearbyNestsSourceProvider.get(),
+                                        (TweaksConfigManager) SwitchingProvider.componentOf(SwitchingProvider.this).tweaksConfigManagerProvider.get(), (LifecycleOwner) SwitchingProvider.componentOf(SwitchingProvider.this).lifecycleOwnerProvider.get(), typ);
                             }
                         };
                     case 461:
@@ -6465,10 +6465,10 @@ public final class AppComponent {
                         return new ZoneCellsLayerFactory() {
                             @Override
                             public ZoneCellsLayer create(TypeToken typ) {
-                                return new ZoneCellsLayer((BirdService) SwitchingProvider.getComponent(SwitchingProvider.this).birdServiceProvider.get(), (NearbyNestsSource) SwitchingProvider.getComponent(SwitchingProvider.this).nearbyNestsSourceProvider.get(),
-                                        (TweaksConfigManager) SwitchingProvider.getComponent(SwitchingProvider.this).tweaksConfigManagerProvider.get(), (ZoneCellsApi) SwitchingProvider.getComponent(SwitchingProvider.this).zoneCellsApiProvider.get(),
-                                        (LifecycleOwner) SwitchingProvider.getComponent(SwitchingProvider.this).lifecycleOwnerProvider.get(),
-                                        (AppPreference) SwitchingProvider.getComponent(SwitchingProvider.this).appPreferenceProvider.get(), typ);
+                                return new ZoneCellsLayer((BirdService) SwitchingProvider.componentOf(SwitchingProvider.this).birdServiceProvider.get(), (NearbyNestsSource) SwitchingProvider.componentOf(SwitchingProvider.this).nearbyNestsSourceProvider.get(),
+                                        (TweaksConfigManager) SwitchingProvider.componentOf(SwitchingProvider.this).tweaksConfigManagerProvider.get(), (ZoneCellsApi) SwitchingProvider.componentOf(SwitchingProvider.this).zoneCellsApiProvider.get(),
+                                        (LifecycleOwner) SwitchingProvider.componentOf(SwitchingProvider.this).lifecycleOwnerProvider.get(),
+                                        (AppPreference) SwitchingProvider.componentOf(SwitchingProvider.this).appPreferenceProvider.get(), typ);
                             }
                         };
                     case 463:
@@ -6562,9 +6562,9 @@ public final class AppComponent {
                         return new PresenterFactory4() {
                             @Override
                             public Presenter createPresenter(LifecycleScopeProvider provider, BaseActivity activity, Set set) {
-                                return new Presenter((RideService) SwitchingProvider.getComponent(SwitchingProvider.this).rideServiceProvider.get(), LazyProviders.lazy(SwitchingProvider.getComponent(SwitchingProvider.this).presenterExtrasProvider),
-                                        (TweaksConfigManager) SwitchingProvider.getComponent(SwitchingProvider.this).tweaksConfigManagerProvider.get(), (TutorialRepository) SwitchingProvider.getComponent(SwitchingProvider.this).tutorialRepositoryProvider.get(),
-                                        (Navigator) SwitchingProvider.getComponent(SwitchingProvider.this).navigatorProvider.get(), provider, activity, set);
+                                return new Presenter((RideService) SwitchingProvider.componentOf(SwitchingProvider.this).rideServiceProvider.get(), LazyProviders.lazy(SwitchingProvider.componentOf(SwitchingProvider.this).presenterExtrasProvider),
+                                        (TweaksConfigManager) SwitchingProvider.componentOf(SwitchingProvider.this).tweaksConfigManagerProvider.get(), (TutorialRepository) SwitchingProvider.componentOf(SwitchingProvider.this).tutorialRepositoryProvider.get(),
+                                        (Navigator) SwitchingProvider.componentOf(SwitchingProvider.this).navigatorProvider.get(), provider, activity, set);
                             }
                         };
                     case 499:
@@ -9216,7 +9216,7 @@ public final class AppComponent {
 
         @Override
         public void inject(RideModeActivity activity) {
-            injectRideModeActivity(activity);
+            injectRideModeActivity2(activity);
         }
 
         @Override
@@ -9887,7 +9887,7 @@ public final class AppComponent {
 
         @Override
         public void injectReportMultipleBirdsFraudActivity(ReportMultipleBirdsFraudActivity activity) {
-            injectReportMultipleBirdsFraudActivity2(activity);
+            injectReportMultipleBirdsFraud(activity);
         }
 
         @Override
@@ -10634,7 +10634,7 @@ public final class AppComponent {
      */
     @Override
     public void injectRidePhoto(RidePhotoActivity activity) {
-      injectRidePhotoActivity(activity);
+      injectRidePhotoActivity2(activity);
     }
 
     @Override
@@ -10709,7 +10709,7 @@ public final class AppComponent {
 
     @Override
     public void injectRiderTutorial(RiderTutorialActivity activity) {
-      injectRiderTutorialActivity(activity);
+      injectRiderTutorialActivity2(activity);
     }
 
     @Override
@@ -12156,7 +12156,7 @@ public final class AppComponent {
          */
         @Override
         public void handle(NearbyBirdsActivity nearbyBirdsActivity) {
-            injectNearbyBirds(nearbyBirdsActivity);
+            injectNearbyBirdsActivity(nearbyBirdsActivity);
         }
 
         @Override
@@ -12166,17 +12166,17 @@ public final class AppComponent {
 
         @Override
         public void inject(LimitedInspectionActivity limitedInspectionActivity) {
-            injectLimitedInspection(limitedInspectionActivity);
+            injectLimitedInspectionActivity(limitedInspectionActivity);
         }
 
         @Override
         public void inject(ParkingPhotoHelpActivity parkingPhotoHelpActivity) {
-            injectParkingPhotoHelp(parkingPhotoHelpActivity);
+            injectParkingPhotoHelpActivity(parkingPhotoHelpActivity);
         }
 
         @Override
         public void inject(OperatorTaskListV3Activity operatorTaskListV3Activity) {
-            injectOperatorTaskListV3(operatorTaskListV3Activity);
+            injectOperatorTaskListV3Activity(operatorTaskListV3Activity);
         }
 
         @Override
@@ -12214,7 +12214,7 @@ public final class AppComponent {
 
         @Override
         public void inject(HardCountActivity hardCountActivity) {
-            injectHardCount(hardCountActivity);
+            injectHardCountActivity(hardCountActivity);
         }
 
         /**
@@ -12228,12 +12228,12 @@ public final class AppComponent {
 
         @Override
         public void inject(ParkingReviewActivity parkingReviewActivity) {
-            injectParkingReview(parkingReviewActivity);
+            injectParkingReviewActivity(parkingReviewActivity);
         }
 
         @Override
         public void inject(PaymentBottomSheetActivity paymentBottomSheetActivity) {
-            injectPaymentBottomSheet(paymentBottomSheetActivity);
+            injectPaymentBottomSheetActivity(paymentBottomSheetActivity);
         }
 
         @Override
@@ -12243,7 +12243,7 @@ public final class AppComponent {
 
         @Override
         public void inject(CoreInventoryActivity coreInventoryActivity) {
-            injectCoreInventory(coreInventoryActivity);
+            injectCoreInventoryActivity(coreInventoryActivity);
         }
 
         /**
