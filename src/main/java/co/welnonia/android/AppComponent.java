@@ -787,7 +787,7 @@ import unnamed.ZoneDatabaseFactory;
 import unnamed.ZoneFlightSheetDaoFactory;
 import unnamed.ZoneFlightSheetStore;
 import unnamed.ZoneRepositoryImpl;
-import androidx.lifecycle.w;
+import androidx.lifecycle.SavedStateHandle;
 import com.google.common.collect.m;
 import unnamed.ActionController;
 import unnamed.EchoScreenKey;
@@ -814,7 +814,7 @@ import unnamed.CharlieFactoryKey;
 import unnamed.LimaFactoryKey;
 import unnamed.OnceProvider;
 import unnamed.KeyedMaps;
-import unnamed.RetainedStateHolder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import unnamed.AlphaFactoryKey;
 import unnamed.DefaultText4;
 import unnamed.SwapFlowCoordinator;
@@ -827,7 +827,7 @@ import unnamed.RetainedStore;
 import unnamed.SizeConstants2;
 import unnamed.RideConstants;
 import unnamed.SharedInstanceProvider;
-import unnamed.Disposable3;
+import unnamed.DisposableLifecycle;
 import unnamed.Cancellable3;
 import unnamed.HotelFactoryKey;
 import unnamed.IndiaFactoryKey;
@@ -11328,7 +11328,7 @@ public final class AppComponent {
         public final ActivityRetainedComponentImpl retainedComponent = this;
         public final AppComponentImpl singletonComponent;
 
-        public ActivityRetainedComponentImpl(AppComponentImpl singletonComponent, RetainedStateHolder stateHolder) {
+        public ActivityRetainedComponentImpl(AppComponentImpl singletonComponent, SavedStateHandleHolder stateHolder) {
             this.singletonComponent = singletonComponent;
             initialize(stateHolder);
         }
@@ -11346,7 +11346,7 @@ public final class AppComponent {
             return (Cancellable3) cancellableProvider.get();
         }
 
-        public final void initialize(RetainedStateHolder stateHolder) {
+        public final void initialize(SavedStateHandleHolder stateHolder) {
             // Ids 0 to 6 must line up with the cases in SwitchingProvider.get. Each provider is
             // wrapped in MemoizedProvider, while the switch itself builds a new object on every
             // call.
@@ -11401,7 +11401,7 @@ public final class AppComponent {
      * the retained component and this component, so a provider can reach dependencies from any of
      * the three.
      */
-    public static final class ViewModelComponentImpl extends ViewModelScopeComponent {
+    public static final class ViewModelComponentImpl extends ViewModelComponent {
         public Provider echoFactoryProvider;
         public Provider constants2Provider;
         public Provider foxtrotFactoryProvider;
@@ -11442,7 +11442,7 @@ public final class AppComponent {
         public final AppComponentImpl singletonComponent;
         public final ActivityRetainedComponentImpl retainedComponent;
 
-        public ViewModelComponentImpl(AppComponentImpl singletonComponent, ActivityRetainedComponentImpl retainedComponent, w handle, Disposable3 disposable) {
+        public ViewModelComponentImpl(AppComponentImpl singletonComponent, ActivityRetainedComponentImpl retainedComponent, SavedStateHandle handle, DisposableLifecycle disposable) {
             this.singletonComponent = singletonComponent;
             this.retainedComponent = retainedComponent;
             initialize(handle, disposable);
@@ -11525,7 +11525,7 @@ public final class AppComponent {
             return builder.a();
         }
 
-        public final void initialize(w handle, Disposable3 disposable) {
+        public final void initialize(SavedStateHandle handle, DisposableLifecycle disposable) {
             // Ids 0 to 12 are stored unwrapped and are exactly the thirteen placed in
             // providerEntries. Ids 13 to 34 are wrapped in OnceProvider and feed instanceEntries,
             // except 19. That leaves 6 plus 15, the 21 entries built there.
@@ -11561,7 +11561,7 @@ public final class AppComponent {
             constants2Provider = MemoizedProvider.of(new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 23));
         }
 
-        public final void initializeRemaining(w handle, Disposable3 disposable) {
+        public final void initializeRemaining(SavedStateHandle handle, DisposableLifecycle disposable) {
             foxtrotFactoryProvider = MemoizedProvider.of(new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 24));
             golfFactoryProvider = MemoizedProvider.of(new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 25));
             hotelFactoryProvider = MemoizedProvider.of(new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 26));
@@ -12559,8 +12559,8 @@ public final class AppComponent {
      * that time.
      */
     public static final class ViewComponentBuilderImpl implements ViewModelComponent.Builder {
-        public w lifecycleOwner;
-        public Disposable3 viewModule;
+        public SavedStateHandle lifecycleOwner;
+        public DisposableLifecycle viewModule;
         public final AppComponentImpl applicationComponent;
         public final ActivityRetainedComponentImpl serviceComponent;
 
@@ -12580,22 +12580,22 @@ public final class AppComponent {
         public ViewModelComponent build() {
             // Both setters must have been called before build. A builder whose owner or module was
             // never set is rejected here instead of producing a component with a null dependency.
-            NullChecks.checkBuilderRequirement(this.lifecycleOwner, w.class);
-            NullChecks.checkBuilderRequirement(this.viewModule, Disposable3.class);
+            NullChecks.checkBuilderRequirement(this.lifecycleOwner, SavedStateHandle.class);
+            NullChecks.checkBuilderRequirement(this.viewModule, DisposableLifecycle.class);
             return new ViewModelComponentImpl(this.applicationComponent, this.serviceComponent, this.lifecycleOwner, this.viewModule);
         }
 
         @Override
-        public ViewComponentBuilderImpl setLifecycleOwner(w lifecycleOwner2) {
+        public ViewComponentBuilderImpl setSavedStateHandle(SavedStateHandle lifecycleOwner2) {
             // Null is rejected at set time, so a non-null field here always means a real owner was
             // supplied.
-            this.lifecycleOwner = (w) NullChecks.checkNotNull(lifecycleOwner2);
+            this.lifecycleOwner = (SavedStateHandle) NullChecks.checkNotNull(lifecycleOwner2);
             return this;
         }
 
         @Override
-        public ViewComponentBuilderImpl setViewModule(Disposable3 viewModule2) {
-            this.viewModule = (Disposable3) NullChecks.checkNotNull(viewModule2);
+        public ViewComponentBuilderImpl setDisposable(DisposableLifecycle viewModule2) {
+            this.viewModule = (DisposableLifecycle) NullChecks.checkNotNull(viewModule2);
             return this;
         }}
 
