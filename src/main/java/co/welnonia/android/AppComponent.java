@@ -6633,7 +6633,7 @@ public final class AppComponent {
                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationConfig(component)),
                 (JsonCodec) component.environmentProvider.get(), (Tweaks) component.tweaksProvider.get());
           case 1:
-            return new DeserializerRegistry(component.createDeserializerMap());
+            return new DeserializerRegistry(component.getDeserializerMap());
           case 2:
             return TweaksProvider.create();
           case 3:
