@@ -56,7 +56,6 @@ import co.welnonia.android.navigator.Navigator;
 import unnamed.NetworkMonitor;
 import unnamed.PermissionsManager;
 import javax.inject.Provider;
-import unnamed.ProviderHelper;
 import unnamed.PushNotifier;
 import unnamed.RentalAgreementInjector;
 import unnamed.RentalAgreementPresenterFactory;
@@ -76,7 +75,6 @@ import unnamed.RideEndPhotoInjector;
 import co.welnonia.android.app.feature.ride.presenter.RideEndPhotoPresenter;
 import unnamed.SessionManager;
 import unnamed.SessionStore;
-import unnamed.SingleCheckProviderHelper;
 import unnamed.StateStore;
 import unnamed.TripStore;
 import unnamed.UserStore;
@@ -118,7 +116,6 @@ import unnamed.MultiRideApi;
 import co.welnonia.android.coreinterface.manager.UserAgreementManager;
 import unnamed.PaymentRepository2;
 import unnamed.PresenterFactory9;
-import unnamed.ReusableProviders;
 import co.welnonia.android.coreinterface.manager.RideManager;
 import unnamed.RideService;
 import unnamed.ScopedBinderFactory;
@@ -233,7 +230,6 @@ import co.welnonia.android.coreinterface.manager.UploadManager;
 import unnamed.ModelDownloader;
 import unnamed.ScopedFactory2;
 import unnamed.MessagingServiceInjector;
-import unnamed.SingleInstanceProviders;
 import unnamed.DiagnosticsProvider;
 import unnamed.LifecycleBinderFactory;
 import unnamed.TagModule;
@@ -478,7 +474,6 @@ import unnamed.AccountApiFactory;
 import unnamed.AccountRepositoryFactory;
 import unnamed.AppForegroundTracker;
 import unnamed.AppNavigator;
-import unnamed.ApplicationProvider;
 import unnamed.ApplicationServiceFactory;
 import unnamed.AreaDatabaseFactory;
 import unnamed.AreaFilterController;
@@ -812,7 +807,6 @@ import unnamed.EmptyStrings;
 import unnamed.EchoFactoryKey;
 import unnamed.CharlieFactoryKey;
 import unnamed.LimaFactoryKey;
-import unnamed.OnceProvider;
 import unnamed.KeyedMaps;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import unnamed.AlphaFactoryKey;
@@ -959,7 +953,6 @@ import co.welnonia.android.app.feature.ride.activity.RideModeActivity;
 import unnamed.ApiClient2;
 import unnamed.CallbackListener;
 import unnamed.ComplianceHandler;
-import unnamed.ComponentBase;
 import unnamed.DataSource;
 import unnamed.ParkingRulesActivityMembersInjector;
 import unnamed.Pausable;
@@ -3095,7 +3088,7 @@ public final class AppComponent {
             this.provider372 = SingletonProvider.wrap(this.switchingProvider372 = new SwitchingProvider(this.self, 372));
             this.provider371 = SingletonProvider.wrap(this.switchingProvider371 = new SwitchingProvider(this.self, 371));
             // Index 380 is the only entry in this group wrapped by
-            // SingleCheckProviderHelper.singleCheck instead of ProviderHelper.scoped. Keep its
+            // SingleCheck.provider instead of SingletonProvider.wrap. Keep its
             // helper when moving it, because the two helpers are separate wrappers and its caching
             // is governed by singleCheck.
             this.provider380 = SingleCheck.provider(new SwitchingProvider(this.self, 380));
@@ -3661,7 +3654,7 @@ public final class AppComponent {
 
     // Each binding id tells the SwitchingProvider which instance to build.
     public final void initializeBindings560(AnalyticsDaoProvider analyticsDaoProvider, ApplicationContextModule applicationConfig, CoreModule coreModule, ServicesModule servicesModule, FeatureModule dataModule, AppModule appModule, NetworkModule networkModule, PlatformModule platformModule) {
-      // Ids 563 to 578 are wrapped with ReusableProviders, and ids 579 to 582 (below) with
+      // Ids 563 to 578 are wrapped with SingleCheck, and ids 579 to 582 (below) with
       // ScopedProviders. Moving an id from one group to the other changes which wrapper serves it,
       // while the SwitchingProvider stays the same.
       provider563 = SingleCheck.provider(new SwitchingProvider(self, 563));
@@ -3684,7 +3677,7 @@ public final class AppComponent {
       provider576 = SingleCheck.provider(new SwitchingProvider(self, 576));
       provider577 = SingleCheck.provider(new SwitchingProvider(self, 577));
       provider578 = SingleCheck.provider(new SwitchingProvider(self, 578));
-      // From here on, ScopedProviders wraps each SwitchingProvider instead of ReusableProviders.
+      // From here on, ScopedProviders wraps each SwitchingProvider instead of SingleCheck.
       provider579 = ScopedProviders.provider(new SwitchingProvider(self, 579));
       provider582 = ScopedProviders.provider(new SwitchingProvider(self, 582));
       // The assignment inside the argument keeps two handles on id 581: the wrapped one in
@@ -4456,7 +4449,7 @@ public final class AppComponent {
             scopedProvider187 = ScopedProviders.scoped(new SwitchingProvider(self, 187));
             scopedProvider183 = ScopedProviders.scoped(new SwitchingProvider(self, 183));
             scopedProvider191 = ScopedProviders.scoped(new SwitchingProvider(self, 191));
-            // Bindings 189, 190 and 192 are wrapped by ReusableProviders.reusable rather than
+            // Bindings 189, 190 and 192 are wrapped by SingleCheck.provider rather than
             // ScopedProviders.scoped. They follow that wrapper's rule for reusing an instance,
             // unlike every other binding in these three blocks.
             reusableProvider190 = SingleCheck.provider(new SwitchingProvider(self, 190));
@@ -11527,7 +11520,7 @@ public final class AppComponent {
 
         public final void initialize(SavedStateHandle handle, DisposableLifecycle disposable) {
             // Ids 0 to 12 are stored unwrapped and are exactly the thirteen placed in
-            // providerEntries. Ids 13 to 34 are wrapped in OnceProvider and feed instanceEntries,
+            // providerEntries. Ids 13 to 34 are wrapped in MemoizedProvider and feed instanceEntries,
             // except 19. That leaves 6 plus 15, the 21 entries built there.
             alphaScreenProvider = new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 0);
             bravoScreenProvider = new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 1);
