@@ -572,7 +572,6 @@ import co.welnonia.android.auth.runtime.module.AuthModule_ProvideLegacyAuthClien
 import co.welnonia.android.bulkscanner.scan.OperatorScannerDelegateImplFactory;
 import co.welnonia.android.config.ReactiveConfig;
 import co.welnonia.android.config.preference.AppPreference;
-import co.welnonia.android.config.runtime.TweaksModule;
 import co.welnonia.android.config.runtime.TweaksModule_ProvideTweaksFactory;
 import co.welnonia.android.config.tweaks.dsl.Tweaks;
 import co.welnonia.android.core.mvp.BaseActivity_MembersInjector;
@@ -1087,6 +1086,7 @@ import java.util.Set;
 import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
+import unnamed.ConfigOverrides;
 
 // Main dependency-injection component; its provider fields hold the objects and factories it wires together.
 public final class DaggerMainComponentImpl implements MainComponentImpl {
@@ -8907,7 +8907,7 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
      *     method is a no-op.
      */
     @Deprecated
-    public Builder tweaksModule(TweaksModule tweaksModule) {
+    public Builder tweaksModule(ConfigOverrides tweaksModule) {
       // This is the same as serviceModule: the null check still throws, but the module is not
       // stored.
       Preconditions.checkNotNull(tweaksModule);

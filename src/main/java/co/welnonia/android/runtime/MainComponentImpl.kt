@@ -137,7 +137,6 @@ import co.welnonia.android.app.feature.wakebirds.WakeSleepBirdsActivity
 import co.welnonia.android.app.feature.wakebirds.WakeVehiclesActivity
 import co.welnonia.android.app.push.MyFirebaseMessagingService
 import co.welnonia.android.auth.runtime.module.AuthModule
-import co.welnonia.android.config.runtime.TweaksModule
 import co.welnonia.android.coreinterface.MainComponent
 import co.welnonia.android.imageupload.worker.ImageUploadWorkerComponent
 import co.welnonia.android.imageupload.worker.UpdatePhotosWorkerComponent
@@ -156,6 +155,7 @@ import co.welnonia.android.runtime.module.ServiceModule
 import dagger.Component
 
 import javax.inject.Singleton
+import unnamed.ConfigOverrides
 
 /**
  * Dagger merges the bindings of every module listed here into one graph. Their order has no
@@ -174,7 +174,7 @@ import javax.inject.Singleton
         PushModule::class,
         AuthModule::class,
         ServiceModule::class,
-        TweaksModule::class
+        ConfigOverrides::class
     ])
 @Singleton
 interface MainComponentImpl :

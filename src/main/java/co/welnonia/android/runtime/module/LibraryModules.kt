@@ -1,0 +1,6 @@
+package co.welnonia.android.runtime.module
+
+import dagger.Module
+
+@Module
+class LibraryModules
