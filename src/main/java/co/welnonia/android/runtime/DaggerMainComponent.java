@@ -1382,7 +1382,7 @@ public final class DaggerMainComponent implements MainComponent {
 
   /**
    * Same four dependencies as the single-country scan factory, but analyticsManager comes before
-   * contextProvider.
+   * context.
    */
   private MultiCountryDriverLicenseMicroblinkScanPresenterImplFactory
       newMultiCountryDriverLicenseMicroblinkScanPresenterFactory() {
@@ -1422,7 +1422,7 @@ public final class DaggerMainComponent implements MainComponent {
   }
 
   private MainPresenterImplFactory newMainPresenterFactory() {
-    // Eight dependencies, including both contextProvider and mainHandlerFactory. The order follows
+    // Eight dependencies, including both context and mainHandlerFactory. The order follows
     // MainPresenterImplFactory's constructor.
     return new MainPresenterImplFactory(
         contractorManager,
@@ -1445,7 +1445,7 @@ public final class DaggerMainComponent implements MainComponent {
   }
 
   private TaskListPresenterImplFactory newTaskListPresenterFactory() {
-    // Receives legacyOperatorManagerProvider alongside the newer managers, and
+    // Receives legacyOperatorManager alongside the newer managers, and
     // birdBluetoothManager for its Bluetooth access.
     return new TaskListPresenterImplFactory(
         contractorManager,
@@ -1462,7 +1462,7 @@ public final class DaggerMainComponent implements MainComponent {
   }
 
   private NearbyBirdsPresenterImplFactory newNearbyBirdsPresenterFactory() {
-    // Takes birdBluetoothManager2 together with rxBleClientProvider. Replacing it with
+    // Takes birdBluetoothManager2 together with rxBleClient. Replacing it with
     // birdBluetoothManager would still compile but would change which provider this presenter
     // draws from.
     return new NearbyBirdsPresenterImplFactory(
@@ -1485,7 +1485,7 @@ public final class DaggerMainComponent implements MainComponent {
   }
 
   private BirdScanPresenterImplFactory newBirdScanPresenterFactory() {
-    // The widest factory in this class, with fourteen providers. It gets both rxBleClientProvider
+    // The widest factory in this class, with fourteen providers. It gets both rxBleClient
     // and birdBluetoothManager, plus reservationManager as the last argument. Keep the order
     // matched to BirdScanPresenterImplFactory's constructor.
     return new BirdScanPresenterImplFactory(
@@ -1506,7 +1506,7 @@ public final class DaggerMainComponent implements MainComponent {
   }
 
   private RideLockPhotoPresenterImplFactory newRideLockPhotoPresenterFactory() {
-    // Needs notificationSenderProvider and complianceManager as well as the ride manager. The five
+    // Needs notificationSender and complianceManager as well as the ride manager. The five
     // argument types are distinct, so the order is checked at compile time.
     return new RideLockPhotoPresenterImplFactory(
         notificationSender,
@@ -1521,7 +1521,7 @@ public final class DaggerMainComponent implements MainComponent {
   }
 
   private SmartlockUnlockPresenterImplFactory newSmartlockUnlockPresenterFactory() {
-    // Gets rxBleClientProvider directly instead of a BirdBluetoothManager, next to
+    // Gets rxBleClient directly instead of a BirdBluetoothManager, next to
     // smartlockManager.
     return new SmartlockUnlockPresenterImplFactory(
         smartlockManager,
@@ -1566,7 +1566,7 @@ public final class DaggerMainComponent implements MainComponent {
   }
 
   private ShopPresenterFactory newShopPresenterFactory() {
-    // Seven dependencies, including androidDeviceManagerProvider. Payment and Google Pay managers
+    // Seven dependencies, including androidDeviceManager. Payment and Google Pay managers
     // come before userManager in this call.
     return new ShopPresenterFactory(
         appPreference,
@@ -1740,7 +1740,7 @@ public final class DaggerMainComponent implements MainComponent {
         context, okHttpClient, appPreference,
         androidDeviceManager));
     // One Retrofit instance for the component. Every API client created below from
-    // provideRetrofitProvider shares its HTTP client and Gson.
+    // retrofit shares its HTTP client and Gson.
     retrofit = DoubleCheck.provider(NetModule_ProvideRetrofitFactory.create(builder.netModule,
         context, okHttpClient2, appPreference,
         gson));
@@ -1867,7 +1867,7 @@ public final class DaggerMainComponent implements MainComponent {
         appPreference);
     birdClusterManagerFactory = BirdClusterManagerImplFactory_Factory.create(birdClusterRendererFactory,
         operatorClusterRendererFactory, appPreference);
-    // Built on the base HTTP client (provideOkHttpClientProvider), not on the Retrofit client.
+    // Built on the base HTTP client (okHttpClient), not on the Retrofit client.
     googleMapClientFactory = NetModule_ProvideGoogleMapClientFactory.create(builder.netModule,
         context, okHttpClient);
     // BirdManager is scoped, so the unscoped map client is requested only when BirdManager is
@@ -2629,7 +2629,7 @@ public final class DaggerMainComponent implements MainComponent {
 
   /**
    * The accessor name and the field name differ. The handler returned here comes from
-   * errorConsumerProvider.
+   * errorConsumer.
    */
   @Override
   public Consumer<Throwable> networkRxHandler() {
@@ -3042,7 +3042,7 @@ public final class DaggerMainComponent implements MainComponent {
     BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
     BaseActivity_MembersInjector.injectEventStream(instance, reactiveEventStream.get());
     BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
-    // The NestManager comes from the shared nestManagerProvider, so its lifetime follows that
+    // The NestManager comes from the shared nestManager, so its lifetime follows that
     // provider's scoping rather than this activity's.
     CreateNestPhotoActivity_MembersInjector.injectNestManager(instance, nestManager.get());
     return instance;

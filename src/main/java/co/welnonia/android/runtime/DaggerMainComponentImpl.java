@@ -2127,7 +2127,7 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   }
 
   private MainPresenterImplFactory createMainPresenter() {
-    // Same raw Provider cast as in createBirdScanPresenter, needed because merchantManagerProvider
+    // Same raw Provider cast as in createBirdScanPresenter, needed because merchantManager
     // is typed to MerchantManagerImpl. A type mismatch here only surfaces when the presenter
     // fetches the merchant manager.
     return new MainPresenterImplFactory(contractorManager, reactiveLocationManager, preference, context, userManager, authTokenManager, configManager, analyticsManager, reactiveConfig, androidDeviceManager, (Provider) merchantManager);
@@ -2207,7 +2207,7 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
 
   /**
    * Takes only the raw BLE client, unlike createSmartlockAssociationPresenter, which uses
-   * baseRxBleManagerProvider.
+   * baseRxBleManager.
    */
   private SmartlockToolsLauncherPresenterFactory createSmartlockToolsLauncherPresenter() {
     return new SmartlockToolsLauncherPresenterFactory(rxBleClient);
@@ -2222,7 +2222,7 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   }
 
   /**
-   * Passes handlerProvider last. Handler-based work scheduled by the presenter runs on whatever
+   * Passes handler last. Handler-based work scheduled by the presenter runs on whatever
    * looper that binding was created for.
    */
   private TestRidePresenterImplFactory createTestRidePresenter() {
@@ -2276,7 +2276,7 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
 
   /**
    * The two beginner-mode factories arrive as providers, so this factory can build those
-   * presenters on demand rather than holding finished ones. riderProfileManagerProvider is also
+   * presenters on demand rather than holding finished ones. riderProfileManager is also
    * given to RideModePresenterImplFactory, so changing its binding affects both screens.
    */
   private RiderTutorialPresenterImplFactory createRiderTutorialPresenterFactory() {
@@ -2430,7 +2430,7 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   }
 
   /**
-   * gsonProvider is used only by this factory among those built here.
+   * gson is used only by this factory among those built here.
    */
   private ConfigExplorerPresenterFactory createConfigExplorerPresenterFactory() {
     return new ConfigExplorerPresenterFactory(reactiveConfig, gson);
@@ -2987,8 +2987,8 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
    * Wires this group of providers, one binding per line. Each create call copies the current value
    * of every field it is given, not the field itself. So every provider read here must already be
    * assigned, either earlier in this method or before the method is called. This includes
-   * retrofit2Provider, preferenceProvider, reactiveConfigProvider, userStreamImplProvider,
-   * retrofitBuilderProvider, okHttpClientProvider, gsonProvider, rxBleClientProvider and the other
+   * apiRetrofit, preference, reactiveConfig, userStream,
+   * retrofitBuilder, okHttpClient, gson, rxBleClient and the other
    * fields used here but not set here. Moving a line above the line that assigns one of its inputs
    * would hand null to the factory.
    */
@@ -3001,7 +3001,7 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
       NetModule netModuleParam,
       PushModule pushModuleParam,
       AuthModule authModuleParam) {
-    // Most clients from here on are built from the shared retrofit2Provider. The exceptions are
+    // Most clients from here on are built from the shared apiRetrofit. The exceptions are
     // the repair, inventory, powerline, asset, radar and coupon clients, which use their own
     // Retrofit providers below.
     this.communicationOptInClient = DoubleCheck.provider(NetModule_ProvideCommunicationOptInClientFactory.create(netModuleParam, apiRetrofit));
@@ -3018,10 +3018,10 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     // the two clients assigned on the previous two lines.
     this.privateBirdsManagerImpl = DoubleCheck.provider(PrivateBirdsManagerImpl_Factory.create(userStream, partnerManager, privateBirdsClient, birdActionsClient));
     // The module method receives the scoped implementation provider. The interface binding and
-    // privateBirdsManagerImplProvider therefore hand out one shared instance.
+    // privateBirdsManagerImpl therefore hand out one shared instance.
     this.privateBirdsManager = DoubleCheck.provider(ManagerModule_ProvidePrivateBirdsManagerFactory.create(managerModuleParam, privateBirdsManagerImpl));
     // Must stay above the server-driven filter, area and id-tools managers, which all take
-    // provideOperatorManagerProvider as an input.
+    // operatorManager as an input.
     this.operatorManager = DoubleCheck.provider(ManagerModule_ProvideOperatorManagerFactory.create(managerModuleParam, context, operatorClient, birdClient, taskClient, reactiveLocationManager, preference, foregroundServiceLauncher));
     this.commandCenterClient = DoubleCheck.provider(NetModule_ProvideCommandCenterClientFactory.create(netModuleParam, apiRetrofit));
     this.commandCenterManager = DoubleCheck.provider(ManagerModule_ProvideCommandCenterManagerFactory.create(managerModuleParam, commandCenterClient));
@@ -3057,7 +3057,7 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     this.powerlineClient = DoubleCheck.provider(NetModule_ProvidePowerlineClientFactory.create(netModuleParam, powerlineRetrofit));
     this.powerlineManager = DoubleCheck.provider(ManagerModule_ProvidePowerlineManagerFactory.create(managerModuleParam, powerlineClient));
     this.parkingClient = DoubleCheck.provider(NetModule_ProvideParkingClientFactory.create(netModuleParam, apiRetrofit));
-    // Depends on provideOperatorManagerProvider from earlier in this method. The area manager on
+    // Depends on operatorManager from earlier in this method. The area manager on
     // the next line depends on this one, so the three lines keep this order.
     this.serverDrivenFilterManager = DoubleCheck.provider(ManagerModule_ProvideServerDrivenFilterManagerFactory.create(managerModuleParam, preference, operatorManager, userStream, reactiveConfig));
     // Seven of its eight inputs are providers. The parking client, server-driven filter manager
@@ -3067,16 +3067,16 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     this.filterAreasManager = DoubleCheck.provider(ManagerModule_ProvideAreasFilterManagerFactory.create(managerModuleParam, preference));
     this.sensorManager = DoubleCheck.provider(ManagerModule_ProvideSensorManagerFactory.create(managerModuleParam, context));
     this.vehicleBirdHydrationManager = DoubleCheck.provider(ManagerModule_ProvideVehicleBirdHydrationManagerFactory.create(managerModuleParam, preference, reactiveConfig, birdManager));
-    // Depends on both providesAreaManagerProvider and providePrivateBirdsManagerProvider, so it
-    // must stay below both. It also takes getLifecycleOwnerProvider, which this method does not
+    // Depends on both areaManager and privateBirdsManager, so it
+    // must stay below both. It also takes lifecycleOwner, which this method does not
     // assign.
     this.riderDemandManager = DoubleCheck.provider(ManagerModule_ProvideRiderDemandManagerFactory.create(managerModuleParam, preference, rideManager, analyticsManager, reactiveConfig, userManager, userStream, privateBirdsManager, areaManager, lifecycleOwner));
-    // Builds a second OkHttp client derived from okHttpClientProvider. The asset Retrofit chain on
+    // Builds a second OkHttp client derived from okHttpClient. The asset Retrofit chain on
     // the next two lines is the only use of it here.
     this.nonBirdOkHttpClient = DoubleCheck.provider(NetModule_ProvideNonBirdOkHttpClientFactory.create(netModuleParam, context, okHttpClient));
     this.nonBirdRetrofitBuilder = DoubleCheck.provider(NetModule_ProvideNonBirdRetrofitBuilderFactory.create(netModuleParam, nonBirdOkHttpClient, gson));
     // Unlike the other Retrofit factories in this method, this one takes the non-bird builder
-    // rather than retrofitBuilderProvider.
+    // rather than retrofitBuilder.
     this.assetRetrofit = DoubleCheck.provider(NetModule_ProvideAssetRetrofitFactory.create(netModuleParam, context, preference, nonBirdRetrofitBuilder));
     this.assetClient = DoubleCheck.provider(NetModule_ProvideAssetClientFactory.create(netModuleParam, assetRetrofit));
     // Scoped, so every DAO taken from it comes from one database object per component. The DAO
@@ -3114,10 +3114,10 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     // provider therefore has to be assigned first.
     this.placesKey = DoubleCheck.provider(FirebaseModule_PlacesKeyFactory.create(firebaseModuleParam, context));
     this.placesClient = DoubleCheck.provider(FirebaseModule_PlacesClientFactory.create(firebaseModuleParam, context, placesKey));
-    // Depends on placesClientProvider from the line above and on reactiveLocationManagerProvider,
+    // Depends on placesClient from the line above and on reactiveLocationManager,
     // which this method does not assign.
     this.destinationManager = DoubleCheck.provider(DestinationManagerImpl_Factory.create(placesClient, reactiveLocationManager));
-    // Another Retrofit built from retrofitBuilderProvider, used only for the offer API on the next
+    // Another Retrofit built from retrofitBuilder, used only for the offer API on the next
     // line.
     this.offerRetrofit = DoubleCheck.provider(NetModule_ProvideCouponRetrofitFactory.create(netModuleParam, context, preference, retrofitBuilder));
     this.offerApi = DoubleCheck.provider(OfferManagerModule_OfferApiFactory.create(offerRetrofit));
@@ -3161,17 +3161,17 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     this.mechanicManager = DoubleCheck.provider(ManagerModule_ProvideMechanicManagerFactory.create(managerModuleParam, context, birdClient, taskClient, inspectClient, repairClient, uploadManager));
     this.merchantClient = DoubleCheck.provider(NetModule_MerchantClientFactory.create(netModuleParam, apiRetrofit));
     // Typed as MerchantSiteClient even though the factory and field names say pay client. The
-    // merchant manager on the next line takes both this and merchantClientProvider.
+    // merchant manager on the next line takes both this and merchantClient.
     this.merchantSiteClient = DoubleCheck.provider(NetModule_ProvideBirdPayClientFactory.create(netModuleParam, apiRetrofit));
     this.merchantManager = DoubleCheck.provider(MerchantManagerImpl_Factory.create(userStream, reactiveConfig, merchantClient, merchantSiteClient));
     // Shares the one scoped private birds manager with the rider demand and bird actions wiring
     // above.
     this.myBirdsManagerImpl = DoubleCheck.provider(MyBirdsManagerImpl_Factory.create(privateBirdsManager, reactiveConfig));
     this.nestClient = DoubleCheck.provider(NetModule_ProvideNestClientFactory.create(netModuleParam, apiRetrofit));
-    // Must stay above the nest release proxy lines, which read provideNestManagerProvider.
+    // Must stay above the nest release proxy lines, which read nestManager.
     this.nestManager = DoubleCheck.provider(ManagerModule_ProvideNestManagerFactory.create(managerModuleParam, context, nestClient, dropClient, uploadManager, reactiveLocationManager, reactiveConfig));
     // Has the widest set of inputs in this method, ten in all. Only the module object and
-    // analyticsManagerProvider-style fields set before this method feed it; none of its providers
+    // analyticsManager-style fields set before this method feed it; none of its providers
     // are assigned here.
     this.paymentManager = DoubleCheck.provider(ManagerModule_ProvidePaymentManagerFactory.create(managerModuleParam, stripe, stripeClient, paymentClient, preference, userManager, analyticsManager, brainTreeManager, reactiveConfig, userStream));
     // This provider is not wrapped in DoubleCheck, so each get() creates a new proxy. Every proxy
@@ -3181,7 +3181,7 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     // with a fresh proxy from the line above.
     this.releaseBirdsManager = ManagerModule_ProvideNestReleaseBirdsProxyManagerFactory.create(managerModuleParam, nestReleaseBirdsProxyManager);
     this.deliveryClient = DoubleCheck.provider(NetModule_ProvideDeliveryClientFactory.create(netModuleParam, apiRetrofit));
-    // Shares uploadManagerProvider with the mechanic and nest managers. All three use one upload
+    // Shares uploadManager with the mechanic and nest managers. All three use one upload
     // manager instance as long as that provider is scoped.
     this.deliveryManager = DoubleCheck.provider(ManagerModule_ProvideDeliveryManagerFactory.create(managerModuleParam, deliveryClient, uploadManager, reactiveConfig, userStream));
   }
@@ -3403,10 +3403,10 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
       AppModule appModule, ManagerModule managerModule, FirebaseModule firebaseModule, NetModule netModule,
       PushModule pushModule, AuthModule authModule) {
     // DoubleCheck makes this a single instance per component, built on the first get().
-    // rxBleBirdBluetoothManagerProvider below then shares that same vehicle manager.
+    // rxBleBirdBluetoothManager below then shares that same vehicle manager.
     rxBleVehicleManager = DoubleCheck.provider(ManagerModule_ProvideRxBleVehicleManagerFactory.create(
         managerModule, baseRxBleManager, bluetoothScheduler));
-    // Must come after the line above, because it captures rxBleVehicleManagerProvider. Swapping
+    // Must come after the line above, because it captures rxBleVehicleManager. Swapping
     // the two would pass a null provider.
     rxBleBirdBluetoothManager = DoubleCheck.provider(ManagerModule_ProvideRxBleBirdBluetoothManagerFactory
         .create(managerModule, rxBleVehicleManager, analyticsManager, birdManager));
@@ -3422,7 +3422,7 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
         LongTermRentalSetupLoadingPresenterFactory_Factory.create(rentalManager);
     longTermRentalSetupIntroPresenterFactory = LongTermRentalSetupIntroPresenterFactory_Factory.create(
         analyticsManager, reactiveLocationManager, rentalManager);
-    // Reads locationSelectionPresenterImplFactoryProvider, which is not assigned in this method.
+    // Reads locationSelectionPresenterFactory, which is not assigned in this method.
     // It must already be set, or this factory holds null.
     longTermRentalSetupLocationPresenterFactory = LongTermRentalSetupLocationPresenterFactory_Factory.create(
         rentalManager, analyticsManager, locationSelectionPresenterFactory);
@@ -3455,7 +3455,7 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
         rentalManager, analyticsManager, locationSelectionPresenterFactory);
     longTermRentalSetupPhonePresenterFactory =
         LongTermRentalSetupPhonePresenterFactory_Factory.create(userManager);
-    // Depends on navigatorProvider and appPreferenceProvider. Both must be assigned before this
+    // Depends on navigator and preference. Both must be assigned before this
     // call for the same capture reason as above.
     onDemandViabilityTestPresenterFactory = OnDemandViabilityTestPresenterFactory_Factory.create(
         preference, analyticsManager, rentalManager, reactiveConfig,
@@ -3550,7 +3550,7 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
 
   /**
    * The method name differs from the field: this returns the Throwable consumer held by
-   * errorConsumerProvider.
+   * errorConsumer.
    */
   @Override
   public Consumer<Throwable> networkRxHandler() {
@@ -3623,7 +3623,7 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   }
 
   /**
-   * Backed by birdBluetoothManagerProvider, not by rxBleBirdBluetoothManagerProvider. The two are
+   * Backed by birdBluetoothManager, not by rxBleBirdBluetoothManager. The two are
    * separate bindings and may be separate instances.
    */
   @Override
@@ -3750,7 +3750,7 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   }
 
   /**
-   * Backed by qualityControlAnalyticsManagerProvider; the method name is shortened to qc.
+   * Backed by qualityControlAnalyticsManager; the method name is shortened to qc.
    */
   @Override
   public QualityControlAnalyticsManager qcAnalyticsManager() {
@@ -3861,7 +3861,7 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   }
 
   /**
-   * merchantManagerProvider yields MerchantManagerImpl, which is returned here as the
+   * merchantManager yields MerchantManagerImpl, which is returned here as the
    * MerchantManager interface.
    */
   @Override
@@ -6689,7 +6689,7 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     // delivery-specific factory method.
     BaseDeepLinkActivity_MembersInjector.injectPresenterFactory(instance, createMainPresenter());
     BaseDeepLinkActivity_MembersInjector.injectOnboardingNavigationDelegateFactory(instance, chargerOnboardingNavigationDelegateImplFactory());
-    // Gson comes from the same getGsonProvider used by this component, so deep-link parsing
+    // Gson comes from the same gson used by this component, so deep-link parsing
     // depends on how that binding is configured.
     BaseDeepLinkActivity_MembersInjector.injectGson(instance, gson.get());
     // The navigator is constructed directly with no arguments, giving one new instance per
