@@ -1,6 +1,7 @@
 package co.welnonia.android.app.feature.map.cluster
 
 import androidx.annotation.VisibleForTesting
+import androidx.lifecycle.Lifecycle
 
 import co.welnonia.android.app.feature.map.infowindow.BirdInfoWindowAdapter
 import co.welnonia.android.app.feature.map.renderer.BirdClusterRendererFactory
@@ -28,6 +29,7 @@ import com.google.auto.factory.Provided
 import com.google.maps.android.clustering.Cluster
 import com.google.maps.android.clustering.ClusterManager
 import com.google.maps.android.clustering.view.DefaultClusterRenderer
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.uber.autodispose.autoDisposable
 
 import io.reactivex.functions.Consumer
@@ -85,7 +87,9 @@ class BirdClusterManagerImpl(
                 )
             }
         }
-        MapMode.SERVICE_CENTER -> {
+        MapMode.SERVICE_CENTER,
+        MapMode.LEGACY_OPERATOR,
+        MapMode.MECHANIC -> {
             legacyOperatorRendererFactory.create(
                 markerOverridesManager, activity, map, clusterManager
             )
@@ -94,6 +98,12 @@ class BirdClusterManagerImpl(
 
     private var currentBirdInRide: WireBird? = null
 
+    /**
+     * The subscriptions below bind with AutoDispose 1, so they get a scope of the activity's
+     * lifecycle that ends at destroy.
+     */
+    private val scopeProvider = AndroidLifecycleScopeProvider.from(activity, Lifecycle.Event.ON_DESTROY)
+
     init {
 
         // The renderer must be set before any item is added.
@@ -101,18 +111,18 @@ class BirdClusterManagerImpl(
         clusterManager.setOnClusterClickListener(this)
         // Camera, marker and info-window events reach the cluster manager only through these
         // subscriptions. They end with the activity's lifecycle.
-        reactiveMapEvent.cameraIdles().autoDisposable(activity).subscribe(Consumer {
+        reactiveMapEvent.cameraIdles().autoDisposable(scopeProvider).subscribe(Consumer {
             clusterManager.onCameraIdle()
         })
-        reactiveMapEvent.markerClicks().autoDisposable(activity).subscribe(Consumer {
+        reactiveMapEvent.markerClicks().autoDisposable(scopeProvider).subscribe(Consumer {
             clusterManager.onMarkerClick(it)
         })
-        reactiveMapEvent.infoWindowClicks().autoDisposable(activity).subscribe(Consumer {
+        reactiveMapEvent.infoWindowClicks().autoDisposable(scopeProvider).subscribe(Consumer {
             clusterManager.onInfoWindowClick(it)
         })
         // An id that is already ready means existing markers need new icons, so they are redrawn.
         // Otherwise the id becomes ready and items held for it are released onto the map.
-        markerOverridesManager.newlyAvailableOverrides.autoDisposable(activity).subscribe { overrideId ->
+        markerOverridesManager.newlyAvailableOverrides.autoDisposable(scopeProvider).subscribe { overrideId ->
             if (markerOverrides.ready(overrideId)) {
                 reload()
             } else {
