@@ -1,10 +1,8 @@
 package co.welnonia.android.app.feature.map.ui
 
 import android.location.Location
-import co.welnonia.android.buava.Optional
-import co.welnonia.android.library.rx.property.PropertyObservable
+import co.welnonia.android.app.feature.map.cluster.BirdClusterItemState
 import co.welnonia.android.model.ParkingNest
-import co.welnonia.android.model.RideMapState
 import co.welnonia.android.model.Route
 import co.welnonia.android.model.WireBird
 import com.google.android.gms.maps.model.CameraPosition
@@ -13,18 +11,11 @@ import com.google.android.gms.maps.model.Marker
 import io.reactivex.Observable
 
 /**
- * The map screen: birds, routes, parking nests and the camera, as the presenters drive them.
+ * The map screen: birds, routes, parking nests, areas and the camera, as the presenters drive them.
  */
-interface MapUi {
-
-    /**
-     * The bird currently shown as selected or ridden, if any.
-     */
-    val currentBird: PropertyObservable<Optional<WireBird>>
+interface MapUi : MapAreasUi {
 
     fun reactiveMapEvent(): ReactiveMapEvent
-
-    fun rideMapStateObservable(): PropertyObservable<RideMapState>
 
     fun setBirds(birds: List<WireBird>)
 
@@ -39,6 +30,11 @@ interface MapUi {
     fun reset(bird: WireBird)
 
     fun setRidingBird(bird: WireBird, animate: Boolean = false)
+
+    /**
+     * The marker state of the bird in ride, if any.
+     */
+    fun setMapMarkerState(state: BirdClusterItemState)
 
     /**
      * Moves the bird's marker to location, or to the bird's own position when location is null.
@@ -67,6 +63,11 @@ interface MapUi {
     fun moveTo(location: Location)
 
     fun updateMyLocation(location: Location)
+
+    /**
+     * Turns the location dot to direction, in degrees from north.
+     */
+    fun updateLocationRotate(direction: Float)
 
     fun setMyLocationEnabled(enabled: Boolean)
 
