@@ -1,0 +1,6 @@
+package co.welnonia.android.lib.map.style.api
+
+/**
+ * Styles a map screen's map; injected into the rider map screen.
+ */
+interface MapStyler
