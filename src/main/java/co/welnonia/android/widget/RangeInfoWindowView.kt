@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
-import unnamed.AndroidViewUtils
+import unnamed.getLayoutInflater
 import unnamed.DimensionUtils
 import unnamed.DrawableResources2
 import unnamed.InfoWindowRangeViewBinding
@@ -21,7 +21,7 @@ class RangeInfoWindowView @JvmOverloads constructor(
 
     /** View binding for the layout */
     private val binding: InfoWindowRangeViewBinding =
-            InfoWindowRangeViewBinding.inflate(AndroidViewUtils.getLayoutInflater(context), this)
+            InfoWindowRangeViewBinding.inflate(getLayoutInflater(context), this)
 
     init {
         orientation = HORIZONTAL
