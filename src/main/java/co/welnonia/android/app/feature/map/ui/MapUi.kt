@@ -3,6 +3,7 @@ package co.welnonia.android.app.feature.map.ui
 import android.location.Location
 import co.welnonia.android.app.feature.map.cluster.BirdClusterItemState
 import co.welnonia.android.model.ParkingNest
+import co.welnonia.android.model.Point
 import co.welnonia.android.model.Route
 import co.welnonia.android.model.WireBird
 import com.google.android.gms.maps.model.CameraPosition
@@ -57,6 +58,11 @@ interface MapUi : MapAreasUi {
      * Keeps the bird and each location from locations in view.
      */
     fun zoomTo(bird: WireBird, locations: Observable<Location>, animate: Boolean = false)
+
+    /**
+     * Keeps every point in view.
+     */
+    fun zoomTo(points: List<Point>)
 
     fun zoomToMaxLevel(bird: WireBird)
 

@@ -18,6 +18,7 @@ import co.welnonia.android.coreinterface.manager.MapMarkerRemoteOverridesManager
 import co.welnonia.android.lib.performance.api.TraceProvider
 import co.welnonia.android.library.extension.getBitmapDescriptor
 import co.welnonia.android.model.ParkingNest
+import co.welnonia.android.model.Point
 import co.welnonia.android.model.Route
 import co.welnonia.android.model.WireBird
 import co.welnonia.android.model.constant.MapMode
@@ -210,6 +211,15 @@ class MapUiImpl(
                     .build()
                 toBounds(bounds, animate)
             }, { Timber.e(it) })
+    }
+
+    override fun zoomTo(points: List<Point>) {
+        if (points.isEmpty()) {
+            return
+        }
+        val builder = LatLngBounds.builder()
+        points.forEach { builder.include(it.toLatLng()) }
+        toBounds(builder.build(), true)
     }
 
     override fun zoomToMaxLevel(bird: WireBird) {
