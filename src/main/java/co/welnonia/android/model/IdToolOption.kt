@@ -3,6 +3,8 @@ package co.welnonia.android.model
 import android.content.Context
 import co.welnonia.android.localization.R
 import co.welnonia.android.model.IdToolOption
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 
 /**
  * The when has no else branch, so adding an IdToolOption constant will not compile until it gets a
@@ -85,7 +87,8 @@ fun IdToolOption.canInputManual(): Boolean {
     }
 }
 
-enum class IdToolOption {
+@Parcelize
+enum class IdToolOption : Parcelable {
     QR_CODE,
     LICENSE_PLATE,
     BRAIN,

@@ -1,6 +1,10 @@
 package co.welnonia.android.model
 
-enum class IssueKind {
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+enum class IssueKind : Parcelable {
     BLUETOOTH_COMMUNICATION,
     BLUETOOTH_CONNECTION
 }

@@ -6,8 +6,11 @@ import com.google.gson.annotations.SerializedName
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import org.joda.time.DateTime
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 
 @JsonClass(generateAdapter = true)
+@Parcelize
 data class WorkOrder(
     @Json(name = "id") @field:SerializedName("id") val id: String = "",
     @Json(name = "status") @field:SerializedName("status") val status: WorkOrderStatus = WorkOrderStatus.UNKNOWN,
@@ -15,4 +18,4 @@ data class WorkOrder(
     @Json(name = "session_id") @field:SerializedName("session_id") val sessionId: String? = null,
     @Json(name = "created_at") @field:SerializedName("created_at") val createdAt: DateTime = DateTime(),
     @Json(name = "issues") @field:SerializedName("issues") val issues: List<Issue> = emptyList()
-)
+) : Parcelable

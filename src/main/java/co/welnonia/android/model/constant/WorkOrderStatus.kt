@@ -1,6 +1,10 @@
 package co.welnonia.android.model.constant
 
-enum class WorkOrderStatus {
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+enum class WorkOrderStatus : Parcelable {
     DISPUTED,
     IN_FIELD,
     IN_PROGRESS,

@@ -20,8 +20,11 @@ import co.welnonia.android.model.wire.WireBirdLicenseView
 import co.welnonia.android.model.wire.WirePhysicalLock
 import co.welnonia.android.model.wire.WirePrivateBird
 import co.welnonia.android.model.wire.WireRiderRebalanceDetails
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 
 @JsonClass(generateAdapter = true)
+@Parcelize
 data class Bird(
     @Json(name = "id") @field:SerializedName("id") val id: String = "",
     @Json(name = "model") @field:SerializedName("model") val model: String? = null,
@@ -93,4 +96,4 @@ data class Bird(
     @Json(name = "rider_rebalance_details") @field:SerializedName("rider_rebalance_details") val riderRebalanceDetails: WireRiderRebalanceDetails? = null,
     @Json(name = "pin_badge") @field:SerializedName("pin_badge") val pinBadge: RiderMapPinBadge? = null,
     @Json(name = "externalFeedType") @field:SerializedName("externalFeedType") val externalFeedType: String?
-)
+) : Parcelable

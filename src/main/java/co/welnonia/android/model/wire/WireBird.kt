@@ -12,8 +12,11 @@ import com.google.gson.annotations.SerializedName
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import org.joda.time.DateTime
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 
 @JsonClass(generateAdapter = true)
+@Parcelize
 data class WireBird(
     @Json(name = "id") @field:SerializedName("id") val id: String = "",
     @Json(name = "model") @field:SerializedName("model") val model: String? = null,
@@ -85,7 +88,7 @@ data class WireBird(
     @Json(name = "rider_rebalance_details") @field:SerializedName("rider_rebalance_details") val riderRebalanceDetails: WireRiderRebalanceDetails? = null,
     @Json(name = "pin_badge") @field:SerializedName("pin_badge") val pinBadge: RiderMapPinBadge? = null,
     @Json(name = "externalFeedType") @field:SerializedName("externalFeedType") val externalFeedType: String?
-) {
+) : Parcelable {
     /**
      * For the code that builds one with no arguments: the values the server may leave out
      * take their defaults, the others their neutral value.

@@ -6,6 +6,8 @@ import com.google.gson.annotations.SerializedName
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import org.joda.time.DateTime
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 
 /**
  * A coupon with no expiry date is never expired.
@@ -28,6 +30,7 @@ fun WireCoupon.remainingSeconds(): Int? =
     }
 
 @JsonClass(generateAdapter = true)
+@Parcelize
 data class WireCoupon(
     @Json(name = "id") @field:SerializedName("id") val id: String = "",
     @Json(name = "user_id") @field:SerializedName("user_id") val userId: String? = null,
@@ -46,4 +49,4 @@ data class WireCoupon(
     @Json(name = "origin") @field:SerializedName("origin") val origin: CouponOrigin? = null,
     @Json(name = "storeIds") @field:SerializedName("storeIds") val storeIds: List<String> = emptyList(),
     @Json(name = "merchantIds") @field:SerializedName("merchantIds") val merchantIds: List<String>
-)
+) : Parcelable

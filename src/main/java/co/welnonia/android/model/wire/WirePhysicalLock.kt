@@ -5,8 +5,11 @@ import co.welnonia.android.model.constant.PhysicalLockPurpose
 import com.google.gson.annotations.SerializedName
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 
 @JsonClass(generateAdapter = true)
+@Parcelize
 data class WirePhysicalLock(
     @Json(name = "id") @field:SerializedName("id") val id: String = "",
     @Json(name = "bird_id") @field:SerializedName("bird_id") val birdId: String? = null,
@@ -16,4 +19,4 @@ data class WirePhysicalLock(
     @Json(name = "combination") @field:SerializedName("combination") val combination: String? = null,
     @Json(name = "lock_instructions") @field:SerializedName("lock_instructions") val lockInstructions: String? = null,
     @Json(name = "unlock_instructions") @field:SerializedName("unlock_instructions") val unlockInstructions: String? = null
-)
+) : Parcelable

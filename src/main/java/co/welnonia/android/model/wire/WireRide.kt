@@ -7,8 +7,11 @@ import com.google.gson.annotations.SerializedName
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import org.joda.time.DateTime
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 
 @JsonClass(generateAdapter = true)
+@Parcelize
 data class WireRide(
     @Json(name = "id") @field:SerializedName("id") val id: String = "",
     @Json(name = "distance") @field:SerializedName("distance") val distance: Double = 0.0,
@@ -38,4 +41,4 @@ data class WireRide(
     @Json(name = "pin_badge") @field:SerializedName("pin_badge") val pinBadge: RiderMapPinBadge? = null,
     @Json(name = "rideDetail") @field:SerializedName("rideDetail") val rideDetail: WireRideDetail? = null,
     @Json(name = "end_source") @field:SerializedName("end_source") val endSource: RideEndSource?
-)
+) : Parcelable

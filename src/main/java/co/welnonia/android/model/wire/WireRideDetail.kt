@@ -5,8 +5,11 @@ import co.welnonia.android.model.constant.RiderMapPinBadge
 import com.google.gson.annotations.SerializedName
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 
 @JsonClass(generateAdapter = true)
+@Parcelize
 data class WireRideDetail(
     @Json(name = "ride") @field:SerializedName("ride") val ride: WireRide,
     @Json(name = "bird_tracks") @field:SerializedName("bird_tracks") val birdTracks: List<WireBirdTrack> = emptyList(),
@@ -29,4 +32,4 @@ data class WireRideDetail(
     @Json(name = "report_status") @field:SerializedName("report_status") val reportStatus: RideReportStatus? = null,
     @Json(name = "report") @field:SerializedName("report") val report: WireRideReport? = null,
     @Json(name = "pin_badge") @field:SerializedName("pin_badge") val pinBadge: RiderMapPinBadge?
-)
+) : Parcelable

@@ -7,19 +7,22 @@ import co.welnonia.android.model.constant.SpecialCondition
 import com.google.gson.annotations.SerializedName
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 
 /**
  * No field has a default. A missing or null key for any of the four fails parsing of the whole
  * Lifecycle.
  */
 @JsonClass(generateAdapter = true)
+@Parcelize
 data class Lifecycle(
         @SerializedName("condition") @Json(name = "condition") val condition: Condition,
         @SerializedName("special_condition") @Json(name = "special_condition") val specialCondition: SpecialCondition,
         @SerializedName("brain_state") @Json(name = "brain_state") val brainState: BrainState,
         @SerializedName("placement") @Json(name = "placement") val placement: Placement
 
-) {
+) : Parcelable {
     /**
      * For the code that builds one with no arguments: the values the server may leave out
      * take their defaults, the others their neutral value.
