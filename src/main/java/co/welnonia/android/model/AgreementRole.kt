@@ -1,6 +1,10 @@
 package co.welnonia.android.model
 
-enum class AgreementRole {
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+enum class AgreementRole : Parcelable {
     CHARGER,
     MECHANIC,
     PRELOAD,

@@ -38,6 +38,7 @@ class DropReleaseLocationDetails(
     /** Nothing in the drop or the config asks for a release photo. */
     override val requireReleasePhoto: Boolean get() = false
     override val open: Boolean get() = drop.open
+    override val brandNameToDisplay: String? get() = drop.brandNames?.singleOrNull()
 
     /** Claimed by this user and not yet unclaimed. */
     override fun isClaimed(user: User): Boolean = drop.claimedAt != null && drop.userId != null && drop.userId == user.id

@@ -21,6 +21,8 @@ abstract class ReleaseLocationDetails : Parcelable {
     abstract val mustClaimToRelease: Boolean
     abstract val active: Boolean
     abstract val open: Boolean
+    /** The one brand the location takes, shown on its pin; null when it takes any or several. */
+    open val brandNameToDisplay: String? get() = null
 
     abstract fun isClaimed(user: User): Boolean
 

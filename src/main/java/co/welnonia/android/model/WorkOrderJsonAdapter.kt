@@ -16,7 +16,7 @@ import unnamed.NullValueThrower
 class WorkOrderJsonAdapter(moshi: Moshi) : JsonAdapter<WorkOrder>() {
 
     private val options: JsonReader.Options =
-        JsonReader.Options.of("id", "status", "mechanic", "session_id", "created_at", "issues")
+        JsonReader.Options.of("id", "status", "mechanic", "session_id", "created_at", "issues", "repairs")
 
     private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "id")
@@ -36,6 +36,9 @@ class WorkOrderJsonAdapter(moshi: Moshi) : JsonAdapter<WorkOrder>() {
     private val listOfIssueAdapter: JsonAdapter<List<Issue>> =
         moshi.adapter(Types.newParameterizedType(List::class.java, Issue::class.java), emptySet(), "issues")
 
+    private val listOfLegacyRepairAdapter: JsonAdapter<List<LegacyRepair>> =
+        moshi.adapter(Types.newParameterizedType(List::class.java, LegacyRepair::class.java), emptySet(), "repairs")
+
     override fun toString(): String = "GeneratedJsonAdapter(WorkOrder)"
 
     override fun fromJson(reader: JsonReader): WorkOrder? {
@@ -46,6 +49,7 @@ class WorkOrderJsonAdapter(moshi: Moshi) : JsonAdapter<WorkOrder>() {
         var sessionId: String? = null
         var createdAt: DateTime? = null
         var issues: List<Issue>? = null
+        var repairs: List<LegacyRepair>? = null
         var mask0 = -1
         reader.beginObject()
         while (reader.hasNext()) {
@@ -99,13 +103,22 @@ class WorkOrderJsonAdapter(moshi: Moshi) : JsonAdapter<WorkOrder>() {
                     }
                     mask0 = mask0 and 0x20.inv()
                 }
+                6 -> {
+                    val result = listOfLegacyRepairAdapter.fromJson(reader)
+                    if (result == null) {
+                        errors = errors + Util.unexpectedNull("repairs", "repairs", reader).message
+                    } else {
+                        repairs = result
+                    }
+                    mask0 = mask0 and 0x40.inv()
+                }
             }
         }
         reader.endObject()
         if (errors.isNotEmpty()) {
             JsonErrorThrower.throwDataException(errors.joinToString("\n"))
         }
-        if (mask0 == 0xffffffc0.toInt()) {
+        if (mask0 == 0xffffff80.toInt()) {
             // Every property was read: the plain constructor applies.
             return WorkOrder(
                 id = id as String,
@@ -113,7 +126,8 @@ class WorkOrderJsonAdapter(moshi: Moshi) : JsonAdapter<WorkOrder>() {
                 mechanic = mechanic,
                 sessionId = sessionId,
                 createdAt = createdAt as DateTime,
-                issues = issues as List<Issue>
+                issues = issues as List<Issue>,
+                repairs = repairs as List<LegacyRepair>
             )
         }
         // Some properties were absent: the default-arguments constructor fills them in.
@@ -124,6 +138,7 @@ class WorkOrderJsonAdapter(moshi: Moshi) : JsonAdapter<WorkOrder>() {
             String::class.java,
             DateTime::class.java,
             List::class.java,
+            List::class.java,
             Int::class.javaPrimitiveType,
             DefaultConstructorMarker::class.java
         ).newInstance(
@@ -133,6 +148,7 @@ class WorkOrderJsonAdapter(moshi: Moshi) : JsonAdapter<WorkOrder>() {
             sessionId,
             createdAt,
             issues,
+            repairs,
             mask0,
             null
         )
@@ -155,6 +171,8 @@ class WorkOrderJsonAdapter(moshi: Moshi) : JsonAdapter<WorkOrder>() {
         dateTimeAdapter.toJson(writer, value_.createdAt)
         writer.name("issues")
         listOfIssueAdapter.toJson(writer, value_.issues)
+        writer.name("repairs")
+        listOfLegacyRepairAdapter.toJson(writer, value_.repairs)
         writer.endObject()
     }
 }

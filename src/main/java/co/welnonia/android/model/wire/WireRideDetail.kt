@@ -1,5 +1,6 @@
 package co.welnonia.android.model.wire
 
+import co.welnonia.android.model.EndRidePhotoParkingEvaluation
 import co.welnonia.android.model.constant.RideReportStatus
 import co.welnonia.android.model.constant.RiderMapPinBadge
 import com.google.gson.annotations.SerializedName
@@ -15,7 +16,7 @@ data class WireRideDetail(
     @Json(name = "bird_tracks") @field:SerializedName("bird_tracks") val birdTracks: List<WireBirdTrack> = emptyList(),
     @Json(name = "rating") @field:SerializedName("rating") val rating: Float? = null,
     @Json(name = "receipt") @field:SerializedName("receipt") val receipt: WireReceipt,
-    @Json(name = "ride_end_photo_parking_evaluation") @field:SerializedName("ride_end_photo_parking_evaluation") val rideEndRidePhotoParkingEvaluation: WireEndRidePhotoParkingEvaluation? = null,
+    @Json(name = "ride_end_photo_parking_evaluation") @field:SerializedName("ride_end_photo_parking_evaluation") val rideEndRidePhotoParkingEvaluation: EndRidePhotoParkingEvaluation? = null,
     @Json(name = "coupons") @field:SerializedName("coupons") val coupons: List<WireCoupon>? = null,
     @Json(name = "distance") @field:SerializedName("distance") val distance: String? = null,
     @Json(name = "duration") @field:SerializedName("duration") val duration: String? = null,

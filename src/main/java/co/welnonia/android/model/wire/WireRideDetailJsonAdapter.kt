@@ -1,5 +1,6 @@
 package co.welnonia.android.model.wire
 
+import co.welnonia.android.model.EndRidePhotoParkingEvaluation
 import co.welnonia.android.model.constant.RideReportStatus
 import co.welnonia.android.model.constant.RiderMapPinBadge
 import com.squareup.moshi.JsonAdapter
@@ -31,7 +32,7 @@ class WireRideDetailJsonAdapter(moshi: Moshi) : JsonAdapter<WireRideDetail>() {
     private val birdTracksAdapter: JsonAdapter<List<WireBirdTrack>> = moshi.adapter(Types.newParameterizedType(MutableList::class.java, WireBirdTrack::class.java), emptySet(), "birdTracks")
     private val ratingAdapter: JsonAdapter<Float?> = moshi.adapter(Float::class.javaObjectType, emptySet(), "rating")
     private val receiptAdapter: JsonAdapter<WireReceipt> = moshi.adapter(WireReceipt::class.java, emptySet(), "receipt")
-    private val rideEndRidePhotoParkingEvaluationAdapter: JsonAdapter<WireEndRidePhotoParkingEvaluation?> = moshi.adapter(WireEndRidePhotoParkingEvaluation::class.java, emptySet(), "rideEndRidePhotoParkingEvaluation")
+    private val rideEndRidePhotoParkingEvaluationAdapter: JsonAdapter<EndRidePhotoParkingEvaluation?> = moshi.adapter(EndRidePhotoParkingEvaluation::class.java, emptySet(), "rideEndRidePhotoParkingEvaluation")
     private val couponsAdapter: JsonAdapter<List<WireCoupon>?> = moshi.adapter(Types.newParameterizedType(MutableList::class.java, WireCoupon::class.java), emptySet(), "coupons")
     /**
      * One nullable String adapter serves every String property, not only distance.
@@ -57,7 +58,7 @@ class WireRideDetailJsonAdapter(moshi: Moshi) : JsonAdapter<WireRideDetail>() {
         var birdTracks: List<WireBirdTrack>? = null
         var rating: Float? = null
         var receipt: WireReceipt? = null
-        var rideEndRidePhotoParkingEvaluation: WireEndRidePhotoParkingEvaluation? = null
+        var rideEndRidePhotoParkingEvaluation: EndRidePhotoParkingEvaluation? = null
         var coupons: List<WireCoupon>? = null
         var distance: String? = null
         var duration: String? = null
@@ -245,7 +246,7 @@ class WireRideDetailJsonAdapter(moshi: Moshi) : JsonAdapter<WireRideDetail>() {
                 List::class.java,
                 Float::class.javaObjectType,
                 WireReceipt::class.java,
-                WireEndRidePhotoParkingEvaluation::class.java,
+                EndRidePhotoParkingEvaluation::class.java,
                 List::class.java,
                 String::class.java,
                 String::class.java,
