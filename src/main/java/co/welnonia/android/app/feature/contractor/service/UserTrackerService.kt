@@ -201,7 +201,7 @@ class UserTrackerService : Service() {
                     rxBleClient.observeStateChanges().startWith(rxBleClient.getState()).distinctUntilChanged(),
                     observeNotificationsEnabled()
                 ) { locationDisabled: Boolean, mockLocation: Boolean, bluetoothState: RxBleClient.State, notificationEnabled: Boolean ->
-                    locationDisabled || mockLocation || !(bluetoothEnabled(bluetoothState) && notificationEnabled)
+                    locationDisabled || mockLocation || !(bluetoothState.bluetoothEnabled() && notificationEnabled)
                 }.distinctUntilChanged()
             }
             .doOnNext {
