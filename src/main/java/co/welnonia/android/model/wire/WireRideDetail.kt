@@ -1,18 +1,22 @@
 package co.welnonia.android.model.wire
 
+import co.welnonia.android.model.EndRidePhotoParkingEvaluation
 import co.welnonia.android.model.constant.RideReportStatus
 import co.welnonia.android.model.constant.RiderMapPinBadge
 import com.google.gson.annotations.SerializedName
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 
 @JsonClass(generateAdapter = true)
+@Parcelize
 data class WireRideDetail(
     @Json(name = "ride") @field:SerializedName("ride") val ride: WireRide,
     @Json(name = "bird_tracks") @field:SerializedName("bird_tracks") val birdTracks: List<WireBirdTrack> = emptyList(),
     @Json(name = "rating") @field:SerializedName("rating") val rating: Float? = null,
     @Json(name = "receipt") @field:SerializedName("receipt") val receipt: WireReceipt,
-    @Json(name = "ride_end_photo_parking_evaluation") @field:SerializedName("ride_end_photo_parking_evaluation") val rideEndRidePhotoParkingEvaluation: WireEndRidePhotoParkingEvaluation? = null,
+    @Json(name = "ride_end_photo_parking_evaluation") @field:SerializedName("ride_end_photo_parking_evaluation") val rideEndRidePhotoParkingEvaluation: EndRidePhotoParkingEvaluation? = null,
     @Json(name = "coupons") @field:SerializedName("coupons") val coupons: List<WireCoupon>? = null,
     @Json(name = "distance") @field:SerializedName("distance") val distance: String? = null,
     @Json(name = "duration") @field:SerializedName("duration") val duration: String? = null,
@@ -29,4 +33,4 @@ data class WireRideDetail(
     @Json(name = "report_status") @field:SerializedName("report_status") val reportStatus: RideReportStatus? = null,
     @Json(name = "report") @field:SerializedName("report") val report: WireRideReport? = null,
     @Json(name = "pin_badge") @field:SerializedName("pin_badge") val pinBadge: RiderMapPinBadge?
-)
+) : Parcelable
