@@ -129,6 +129,7 @@ interface Extras {
         const val NOTES = "notes"
         const val OFFICE_HOURS = "office_hours"
         const val OPEN_ISSUES = "open_issues"
+        const val OPERATOR_ACTION_TYPE = "operator_action_type"
         const val OPERATOR_SUPPLEMENT_MAP_PURPOSE = "operator_supplement_map_purpose"
         const val OPS_BATCH_JOB_ACTION_KIND = "ops_batch_job_action_kind"
         const val OPS_BATCH_JOB_TRIP_STOP_ID = "co.welnonia.android.ops_batch_job_trip_stop_id"

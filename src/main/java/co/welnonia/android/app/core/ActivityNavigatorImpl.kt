@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Parcelable
 import android.provider.Settings
 import androidx.annotation.StringRes
+import co.welnonia.android.app.feature.autopay.AutoPayV2Activity
 import co.welnonia.android.app.feature.birddetail.BirdDetailActivity
 import co.welnonia.android.app.feature.birdofinterest.activity.BirdOfInterestActivity
 import co.welnonia.android.app.feature.birdwatcher.activity.BirdWatcherToolboxActivity
@@ -31,6 +32,7 @@ import co.welnonia.android.app.feature.charger.activity.ScanReleaseActivity
 import co.welnonia.android.app.feature.communitymode.activity.BadRidingActivity
 import co.welnonia.android.app.feature.communitymode.activity.ComplaintActivity
 import co.welnonia.android.app.feature.communitymode.activity.ComplaintLocationActivity
+import co.welnonia.android.app.feature.communitymode.activity.RetakeablePhotoActivity
 import co.welnonia.android.app.feature.debugmode.DebugListActivity
 import co.welnonia.android.app.feature.delivery.charger.DeliveryActivity
 import co.welnonia.android.app.feature.delivery.setup.DeliverySetupActivity
@@ -67,6 +69,8 @@ import co.welnonia.android.app.feature.nest.release.ReleaseLocationDetails
 import co.welnonia.android.app.feature.onboarding.ContractorBasicInfoActivity
 import co.welnonia.android.app.feature.onboarding.PowerSuppliesPaymentMethodActivity
 import co.welnonia.android.app.feature.operator.activity.OperatorActivity
+import co.welnonia.android.app.feature.operator.activity.OperatorReportActivity
+import co.welnonia.android.app.feature.operator.activity.VehicleDetailsActivity
 import co.welnonia.android.app.feature.operatorinspection.OperatorInspectionActivity
 import co.welnonia.android.app.feature.operatorinspection.OperatorTestRideActivity
 import co.welnonia.android.app.feature.operatorinspection.OperatorTestRideAssessmentActivity
@@ -74,6 +78,7 @@ import co.welnonia.android.app.feature.operatorinspection.QRReplacementActivity
 import co.welnonia.android.app.feature.operatortasklist.OperatorTaskListActivity
 import co.welnonia.android.app.feature.payment.PaymentActivity
 import co.welnonia.android.app.feature.physicallock.ChoosePhysicalLockTypeActivity
+import co.welnonia.android.app.feature.physicallock.PhysicalLockActivity
 import co.welnonia.android.app.feature.physicallock.PhysicalLockLastComplianceActivity
 import co.welnonia.android.app.feature.physicallock.PhysicalLockTutorialActivity
 import co.welnonia.android.app.feature.physicallock.ReplacePhysicalLockActivity
@@ -84,6 +89,8 @@ import co.welnonia.android.app.feature.powersupply.PowerSupplyActivity
 import co.welnonia.android.app.feature.prepay.EnterCardActivity
 import co.welnonia.android.app.feature.prepay.PaymentMethodActivity
 import co.welnonia.android.app.feature.rentalagreement.RentalAgreementActivity
+import co.welnonia.android.app.feature.repairlogger.addrepair.RepairLoggerAddActivity
+import co.welnonia.android.app.feature.repairlogger.repairlist.RepairLoggerListActivity
 import co.welnonia.android.app.feature.repairlogger.scan.RepairLoggerScanActivity
 import co.welnonia.android.app.feature.reportcomplaint.ReportActivity
 import co.welnonia.android.app.feature.reservation.activity.ReservationFeedbackActivity
@@ -93,8 +100,12 @@ import co.welnonia.android.app.feature.ride.activity.RidePhotoActivity
 import co.welnonia.android.app.feature.ridedetail.RideDetailActivity
 import co.welnonia.android.app.feature.ridehistory.RideHistoryActivity
 import co.welnonia.android.app.feature.ridertutorial.RiderTutorialActivity
+import co.welnonia.android.app.feature.scanner.BirdBarcodeScanActivity
+import co.welnonia.android.app.feature.scanner.BirdScanActivity
 import co.welnonia.android.app.feature.scanner.model.ScanType
 import co.welnonia.android.app.feature.searchbird.BirdSearchActivity
+import co.welnonia.android.app.feature.servicecenterstatus.BarcodeScannerActivity
+import co.welnonia.android.app.feature.servicecenterstatus.SelectServiceCenterActivity
 import co.welnonia.android.app.feature.servicecenterstatus.ServiceCenterStatusActivity
 import co.welnonia.android.app.feature.servicecenterstatus.ServiceCenterStatusUpdateActivity
 import co.welnonia.android.app.feature.settings.SettingsActivity
@@ -111,9 +122,12 @@ import co.welnonia.android.app.feature.wakebirds.WakeVehiclesActivity
 import co.welnonia.android.app.manager.OnBoardingStep
 import co.welnonia.android.config.preference.AppPreference
 import co.welnonia.android.coreinterface.manager.AnalyticsManager
+import co.welnonia.android.feature.managenests.ManageNestsActivity
 import co.welnonia.android.feature.rideendsummary.DamageFeedbackActivity
 import co.welnonia.android.feature.rideendsummary.RideFeedbackActivity
 import co.welnonia.android.library.extension.requestCode
+import co.welnonia.android.library.lightbox.LightboxActivity
+import co.welnonia.android.library.lightbox.LightboxImage
 import co.welnonia.android.model.AgreementRole
 import co.welnonia.android.model.Balance
 import co.welnonia.android.model.BarcodeScanType
@@ -146,12 +160,18 @@ import co.welnonia.android.model.constant.MapMode
 import co.welnonia.android.model.constant.PotentialIssuesScreenType
 import co.welnonia.android.model.constant.ScanIntention
 import co.welnonia.android.model.constant.TutorialType
+import co.welnonia.android.model.contractor.ContractorDataFieldKind
 import co.welnonia.android.model.contractor.ContractorOnboardStep
+import co.welnonia.android.model.contractor.rootKind
+import co.welnonia.android.model.extra.ScanBarcodeExtra
 import co.welnonia.api.request.OperatorActionType
 import co.welnonia.api.response.OpsBatchJobActionKind
 import com.google.android.gms.maps.model.CameraPosition
 import com.stripe.android.model.Card
+import java.util.Locale
 import org.joda.time.DateTime
+import timber.log.Timber
+import zendesk.support.Support
 
 /**
  * The navigator each BaseActivity builds for itself: it starts every screen from that activity.
@@ -618,4 +638,205 @@ class ActivityNavigatorImpl(
         putParcelableArrayListExtra(Extras.COMPLAINT_SECTION, sections)
         putExtra(Extras.MAP_MODE, role)
     }
+
+    /** No screen for it is in this build: the call is logged and nothing opens. */
+    private fun noScreen(what: String) {
+        Timber.w("no %s screen in this build", what)
+    }
+
+    private fun scanBarcodeExtra(
+        scanType: ScanType,
+        code: String?,
+        action: BirdAction?,
+        mode: MapMode,
+        intention: ScanIntention?,
+        damageStatusUpdate: Boolean
+    ) = ScanBarcodeExtra(co.welnonia.android.model.ScanType.valueOf(scanType.name), code, action, mode, intention, damageStatusUpdate)
+
+    override fun goToScanBird(
+        scanType: ScanType,
+        code: String?,
+        action: BirdAction?,
+        mode: MapMode,
+        intention: ScanIntention?,
+        damageStatusUpdate: Boolean
+    ) = start(BirdScanActivity::class.java) {
+        putExtra(Extras.SCAN_BARCODE, scanBarcodeExtra(scanType, code, action, mode, intention, damageStatusUpdate))
+    }
+
+    override fun goToScanBirdForResult(
+        scanType: ScanType,
+        code: String?,
+        action: BirdAction?,
+        mode: MapMode,
+        intention: ScanIntention?,
+        damageStatusUpdate: Boolean
+    ) = start(BirdBarcodeScanActivity::class.java, BirdBarcodeScanActivity::class.requestCode()) {
+        putExtra(Extras.SCAN_BARCODE, scanBarcodeExtra(scanType, code, action, mode, intention, damageStatusUpdate))
+    }
+
+    override fun goToAutoPay() = start(AutoPayV2Activity::class.java)
+
+    override fun goToAutoPayV2(rideConfig: RideConfig, balance: Balance, defaultCard: Card?, requestCode: Int) =
+        start(AutoPayV2Activity::class.java, requestCode) {
+            putExtra(Extras.RIDE_CONFIG, rideConfig)
+            putExtra(Extras.BALANCE, balance)
+            putExtra(Extras.HAS_DEFAULT_CARD, defaultCard != null)
+        }
+
+    override fun goToBarcodeScanner(barcodeScanType: BarcodeScanType) = start(BarcodeScannerActivity::class.java) {
+        putExtra(Extras.BARCODE_SCAN_TYPE, barcodeScanType)
+    }
+
+    override fun goToChargerDamagedBirdCaptureTutorial() = goToTutorial(TutorialType.CHARGER_DAMAGED_BIRD_FIRST_CAPTURE)
+
+    override fun goToReleaseLocationTutorial() = goToTutorial(TutorialType.RELEASE_LOCATION)
+
+    override fun goToChargerOnBoardingStepLegacy(step: OnBoardingStep, restartIfDone: Boolean) {
+        when (step) {
+            OnBoardingStep.NO_CONTRACTOR -> goToBecomeCharger()
+            OnBoardingStep.BASIC_INFO -> goToContractorBasicInfo(false, null)
+            OnBoardingStep.TAX_INFO -> goToContractorTaxInfo(null)
+            OnBoardingStep.ACCOUNT_INFO -> goToContractorDeposit(null)
+            OnBoardingStep.AGREEMENT -> goToChargerRentalAgreement(true, null)
+            OnBoardingStep.TUTORIALS -> goToChargingBasics(ChargingBasicsMode.ONBOARDING, null)
+            OnBoardingStep.POWER_SUPPLIES_DEPOSIT -> goToPowerSuppliesDeposit(null)
+            OnBoardingStep.ADDRESS_CONFIRMATION -> goToConfirmAddress(null)
+            OnBoardingStep.DONE -> goToCharger(restartIfDone)
+        }
+    }
+
+    override fun goToMechanicOnBoardingStep(step: OnBoardingStep, restartIfDone: Boolean) {
+        when (step) {
+            OnBoardingStep.BASIC_INFO -> goToContractorBasicInfo(false, null)
+            OnBoardingStep.TAX_INFO -> goToContractorTaxInfo(null)
+            OnBoardingStep.ACCOUNT_INFO -> goToContractorDeposit(null)
+            OnBoardingStep.ADDRESS_CONFIRMATION -> goToConfirmAddress(null)
+            OnBoardingStep.DONE -> goToMechanic(restartIfDone)
+            else -> noScreen("mechanic onboarding step " + step.name)
+        }
+    }
+
+    override fun goToChargerOnboardStep(nextStep: ContractorOnboardStep) {
+        when (nextStep.rootKind()) {
+            ContractorDataFieldKind.BASIC_INFO -> goToContractorBasicInfo(false, nextStep)
+            ContractorDataFieldKind.TAX_INFO -> goToContractorTaxInfo(nextStep)
+            ContractorDataFieldKind.STREET_ADDRESS -> goToConfirmAddress(nextStep)
+            ContractorDataFieldKind.ZENDESK_TUTORIAL -> goToChargingBasics(ChargingBasicsMode.ONBOARDING, nextStep)
+            ContractorDataFieldKind.BANK_ACCOUNT,
+            ContractorDataFieldKind.DEBIT_CARD -> goToContractorDeposit(nextStep)
+            ContractorDataFieldKind.HAS_EXISTING_PAYMENT_METHOD,
+            ContractorDataFieldKind.PAYMENT_METHOD_STRIPE_TOKEN,
+            ContractorDataFieldKind.POWER_SUPPLIES_CHARGE_CURRENCY,
+            ContractorDataFieldKind.POWER_SUPPLIES_CHARGE_QUANTITY,
+            ContractorDataFieldKind.POWER_SUPPLIES_CHARGE_UNIT_PRICE -> goToPowerSuppliesPaymentMethod(nextStep)
+            ContractorDataFieldKind.END -> goToCharger(true)
+            else -> noScreen("charger onboarding step " + nextStep.name)
+        }
+    }
+
+    override fun goToChuckNetworkAnalyzer() = noScreen("Chucker network analyzer")
+
+    override fun goToContactSupport(additionalTags: List<String>) = noScreen("Zendesk contact support")
+
+    override fun goToZendeskArticle(articleId: Long) = noScreen("Zendesk article")
+
+    override fun goToFaq(locale: String) {
+        Support.INSTANCE.setHelpCenterLocaleOverride(Locale.forLanguageTag(locale))
+        noScreen("Zendesk help center")
+    }
+
+    override fun goToHelp(mapMode: MapMode) = noScreen("Zendesk help center")
+
+    override fun goToDropFeedbackDailySummary(summary: DailyDropSummary) = noScreen("drop feedback daily summary")
+
+    override fun goToDropFeedbackDropInfo(drop: ScoredDrop) = noScreen("drop feedback drop info")
+
+    override fun goToEarnings() = noScreen("earnings")
+
+    override fun goToPaidTasks(transactionId: String?) = noScreen("paid tasks")
+
+    override fun goToMechanicPhoto(
+        bird: Bird,
+        mode: MechanicPhotoMode,
+        id: String,
+        location: Location,
+        points: ArrayList<BirdInspectionPoint>,
+        unselectedPoints: ArrayList<BirdInspectionPoint>?
+    ) = noScreen("mechanic photo")
+
+    override fun goToStartRepair(bird: Bird, location: Location, repairId: String, inspectionPointList: ArrayList<BirdInspectionPoint>) =
+        noScreen("start repair")
+
+    override fun goToSafety() = noScreen("safety")
+
+    override fun goToSafetyInspection(bird: Bird, location: Location, startOver: Boolean) = noScreen("safety inspection")
+
+    override fun goToNest() = start(ManageNestsActivity::class.java)
+
+    override fun goToNestPhoto(photos: List<String>) =
+        start(LightboxActivity.createIntent(activity, ArrayList(photos.map { LightboxImage(it, null) }), 0))
+
+    override fun goToOperatorReport(type: OperatorActionType, sections: List<ComplaintSection>?, options: List<RepairType>?) =
+        start(OperatorReportActivity::class.java) {
+            putExtra(Extras.OPERATOR_ACTION_TYPE, type)
+            sections?.let { putParcelableArrayListExtra(Extras.COMPLAINT_SECTION, ArrayList(it)) }
+            options?.let { putParcelableArrayListExtra(Extras.REPAIR_OPTIONS, ArrayList(it)) }
+        }
+
+    override fun goToOperatorVehicleDetails(bird: Bird, completedAt: DateTime?, trackedAt: DateTime?) =
+        start(VehicleDetailsActivity::class.java) {
+            putExtra(Extras.BIRD, bird)
+        }
+
+    override fun goToOrderPowerSupply() = noScreen("order power supply")
+
+    override fun goToPowerSuppliesDeposit(step: ContractorOnboardStep?) = noScreen("power supplies deposit")
+
+    override fun goToPhysicalLockIfEnabled(physicalLock: PhysicalLock?, unlocking: Boolean, requestCode: Int?, taskId: String?): Boolean {
+        val config = preference.configRelay.value
+        val enabled = if (unlocking) config.enablePhysicalLockUnlock else config.enablePhysicalLockLock
+        if (physicalLock == null || !enabled) return false
+        start(PhysicalLockActivity::class.java, requestCode) {
+            putExtra(Extras.PHYSICAL_LOCK, physicalLock)
+            putExtra(Extras.PHYSICAL_LOCK_UNLOCKING, unlocking)
+            putExtra(Extras.TASK_ID, taskId)
+        }
+        return true
+    }
+
+    override fun goToPickImage() = noScreen("image cropper")
+
+    override fun goToReleaseBirds(details: ReleaseLocationDetails) = noScreen("release birds")
+
+    override fun goToRepairLoggerAdd(bird: Bird, checkedRepairTypes: List<RepairType>) = start(RepairLoggerAddActivity::class.java) {
+        putExtra(Extras.BIRD, bird)
+        putParcelableArrayListExtra(Extras.REPAIR_OPTIONS, ArrayList(checkedRepairTypes))
+    }
+
+    override fun goToRepairLoggerList(bird: Bird) = start(RepairLoggerListActivity::class.java) {
+        putExtra(Extras.BIRD, bird)
+    }
+
+    override fun goToReportFraudWriteDescription(birdId: List<String>, requestCode: Int?) = noScreen("fraud report description")
+
+    override fun goToRetakeablePhoto(@StringRes infoText: Int?, photoStoragePath: String?, destS3Folder: Folder) =
+        start(RetakeablePhotoActivity::class.java, RetakeablePhotoActivity::class.requestCode()) {
+            infoText?.let { putExtra(Extras.INFO_TEXT, it) }
+            putExtra(Extras.PHOTO_STORAGE_PATH, photoStoragePath)
+            putExtra(Extras.DESTINATION_S3_FOLDER, destS3Folder)
+        }
+
+    override fun goToScanCreditCard(requestCode: Int) = noScreen("card scanner")
+
+    override fun goToSelectServiceCenter() =
+        start(SelectServiceCenterActivity::class.java, SelectServiceCenterActivity::class.requestCode())
+
+    override fun goToSmartlockQrScanner() = noScreen("smartlock QR scanner")
+
+    override fun goToSmartlockTestTool() = noScreen("smartlock test tool")
+
+    override fun gotoChargerTaskIndirectCancel(birdCode: String, taskId: String) = noScreen("charger task indirect cancel")
+
+    override fun gotoTaskCancelRequest(birdCode: String, taskId: String) = noScreen("task cancel request")
 }

@@ -65,6 +65,7 @@ interface Extras {
         const val LICENSE_FORM_MODEL = "license_form_model"
         const val MAP = "map"
         const val MAP_MODE = "map_mode"
+        const val OPERATOR_ACTION_TYPE = "operator_action_type"
         const val OPS_BATCH_JOB_ACTION_KIND = "ops_batch_job_action_kind"
         const val RATING = "rating"
         const val REASON = "reason"

@@ -6,11 +6,14 @@ import android.content.Intent
 import android.location.Location
 import android.net.Uri
 import android.provider.Settings
+import co.welnonia.android.app.feature.autopay.AutoPayV2Activity
 import co.welnonia.android.app.feature.birddetail.BirdDetailActivity
 import co.welnonia.android.app.feature.birdofinterest.activity.BirdOfInterestActivity
+import co.welnonia.android.app.feature.birdpay.tutorial.BirdPayTutorialActivity
 import co.welnonia.android.app.feature.birdwatcher.activity.BirdWatcherToolboxActivity
 import co.welnonia.android.app.feature.bulkscanner.activity.BulkStatusReportActivity
 import co.welnonia.android.app.feature.bulkscanner.activity.BulkUpdateActivity
+import co.welnonia.android.app.feature.bulkscanner.bulkscan.serviceprogress.BulkServiceProgressScannerActivity
 import co.welnonia.android.app.feature.bulkservicecenterstatus.report.BulkServiceCenterStatusReportActivity
 import co.welnonia.android.app.feature.charger.activity.BecomeChargerActivity
 import co.welnonia.android.app.feature.charger.activity.ChargerActivity
@@ -53,6 +56,7 @@ import co.welnonia.android.app.feature.lookupbird.LookupBirdActivity
 import co.welnonia.android.app.feature.magiclink.LoginActivity
 import co.welnonia.android.app.feature.magiclink.MagicLinkIntroActivity
 import co.welnonia.android.app.feature.main.MainActivity
+import co.welnonia.android.app.feature.merchant.MerchantLocationEditActivity
 import co.welnonia.android.app.feature.nest.create.CreateNestActivity
 import co.welnonia.android.app.feature.nest.create.CreateNestPhotoActivity
 import co.welnonia.android.app.feature.nest.photo.DropPhotoActivity
@@ -60,6 +64,9 @@ import co.welnonia.android.app.feature.nest.release.ReleaseLocationDetailActivit
 import co.welnonia.android.app.feature.onboarding.ContractorBasicInfoActivity
 import co.welnonia.android.app.feature.onboarding.PowerSuppliesPaymentMethodActivity
 import co.welnonia.android.app.feature.operator.activity.OperatorActivity
+import co.welnonia.android.app.feature.operator.activity.OperatorReportActivity
+import co.welnonia.android.app.feature.operator.activity.OperatorSupplementMapActivity
+import co.welnonia.android.app.feature.operator.activity.VehicleDetailsActivity
 import co.welnonia.android.app.feature.operatordispatch.OperatorDispatchPriorityListActivity
 import co.welnonia.android.app.feature.operatorinspection.OperatorInspectionActivity
 import co.welnonia.android.app.feature.operatorinspection.OperatorTestRideActivity
@@ -72,6 +79,7 @@ import co.welnonia.android.app.feature.payment.CashpayActivity
 import co.welnonia.android.app.feature.payment.PaymentActivity
 import co.welnonia.android.app.feature.payment.PaypalSignOutActivity
 import co.welnonia.android.app.feature.physicallock.ChoosePhysicalLockTypeActivity
+import co.welnonia.android.app.feature.physicallock.PhysicalLockActivity
 import co.welnonia.android.app.feature.physicallock.PhysicalLockLastComplianceActivity
 import co.welnonia.android.app.feature.physicallock.PhysicalLockTutorialActivity
 import co.welnonia.android.app.feature.physicallock.ReplacePhysicalLockActivity
@@ -98,6 +106,9 @@ import co.welnonia.android.app.feature.ridedetail.RideDetailActivity
 import co.welnonia.android.app.feature.ridehistory.RideHistoryActivity
 import co.welnonia.android.app.feature.ridertutorial.MultiModalRiderTutorialSelectionActivity
 import co.welnonia.android.app.feature.ridertutorial.RiderTutorialActivity
+import co.welnonia.android.app.feature.scanner.BirdBarcodeScanActivity
+import co.welnonia.android.app.feature.scanner.BirdScanActivity
+import co.welnonia.android.app.feature.scanner.LegacyBirdScanActivity
 import co.welnonia.android.app.feature.scanner.activity.MerchantScanActivity
 import co.welnonia.android.app.feature.searchbird.BirdSearchActivity
 import co.welnonia.android.app.feature.settings.analytics.AnalyticsEventDebuggerActivity
@@ -127,23 +138,54 @@ import co.welnonia.android.feature.activitylog.ActivityLogDetailsActivity
 import co.welnonia.android.feature.activitylog.ActivityLogShiftHistoryActivity
 import co.welnonia.android.feature.bulkscanner.scan.regular.DefaultBulkScannerActivity
 import co.welnonia.android.feature.cannotaccess.report.CannotAccessActivity
+import co.welnonia.android.feature.commandcenter.commandcenter.LegacyCommandCenterActivity
 import co.welnonia.android.feature.commandcenter.fieldcenter.fieldcenter.FieldCenterActivity
+import co.welnonia.android.feature.commandcenter.fieldcenter.landing.FieldCenterLandingActivity
+import co.welnonia.android.feature.destination.rider.DestinationSearchActivity
 import co.welnonia.android.feature.entryrouting.EntryRoutingActivity
+import co.welnonia.android.feature.hardcount.HardCountActivity
+import co.welnonia.android.feature.hardcount.details.HardCountDetailsActivity
+import co.welnonia.android.feature.managenests.ManageNestsActivity
+import co.welnonia.android.feature.merchant.activity.MerchantHistoryActivity
+import co.welnonia.android.feature.merchant.activity.MerchantHistoryDetailsActivity
+import co.welnonia.android.feature.merchant.activity.MerchantLocationActivity
 import co.welnonia.android.feature.nearbybirds.NearbyBirdsActivity
 import co.welnonia.android.feature.nestdetails.NestDetailsActivity
+import co.welnonia.android.feature.ownedbirds.OwnedBirdDetailsActivity
+import co.welnonia.android.feature.ownedbirds.OwnedBirdsActivity
 import co.welnonia.android.feature.powersupply.PowerSupplyActivity
+import co.welnonia.android.feature.promotions.v1.PromotionsCenterActivity
+import co.welnonia.android.feature.promotions.v2.PromotionsCenterV2Activity
+import co.welnonia.android.feature.repair.v1.certify.CertifyRepairsActivity
 import co.welnonia.android.feature.repair.v1.fieldoverview.FieldRepairOverviewActivity
 import co.welnonia.android.feature.repair.v1.issuestatus.IssueStatusActivity
 import co.welnonia.android.feature.repair.v1.overview.RepairOverviewActivity
+import co.welnonia.android.feature.repair.v1.selection.RepairSelectionActivity
+import co.welnonia.android.feature.repair.v2.subtypes.RepairIssueSubtypesActivity
 import co.welnonia.android.feature.repairs.search.RepairSearchActivity
 import co.welnonia.android.feature.rideendsummary.DamageFeedbackActivity
 import co.welnonia.android.feature.rideendsummary.RideFeedbackActivity
 import co.welnonia.android.feature.rideendsummary.RideRatingActivity
 import co.welnonia.android.feature.rideendsummary.RideSummaryActivity
+import co.welnonia.android.feature.ridepass.RidePassActivity
+import co.welnonia.android.feature.rider.birdpay.confirmation.PaymentConfirmationActivity
+import co.welnonia.android.feature.rider.birdpay.input.BirdPayInputActivity
+import co.welnonia.android.feature.rider.birdpay.place.PlaceInfoActivity
+import co.welnonia.android.feature.scrap.ScrapActivity
+import co.welnonia.android.feature.servicecenter.BarcodeScannerActivity
+import co.welnonia.android.feature.servicecenter.SelectServiceCenterActivity
+import co.welnonia.android.feature.servicecenter.batches.addtobatch.AddToBatchActivity
+import co.welnonia.android.feature.servicecenter.batches.batchsearch.BatchSearchActivity
+import co.welnonia.android.feature.servicecenter.batches.createbatch.CreateBatchActivity
+import co.welnonia.android.feature.servicecenter.batches.landing.BatchLandingActivity
+import co.welnonia.android.feature.servicecenter.batches.vehiclesinbatch.VehiclesInBatchActivity
 import co.welnonia.android.feature.servicecenter.bulkservicecenterstatus.scanprompt.BulkServiceCenterStatusScanActivity
 import co.welnonia.android.feature.servicecenter.bulkservicecenterstatus.status.BulkServiceCenterStatusActivity
 import co.welnonia.android.feature.servicecenter.commandcenter.commandcenter.CommandCenterActivity
+import co.welnonia.android.feature.servicecenter.commandcenter.landing.CommandCenterLandingActivity as ServiceCenterCommandCenterLandingActivity
+import co.welnonia.android.feature.servicecenter.idtools.identify.associate.IdToolsIdentifyAssociateActivity
 import co.welnonia.android.feature.servicecenter.idtools.identify.dissociate.IdToolsIdentifyDissociateActivity
+import co.welnonia.android.feature.servicecenter.idtools.landing.IdToolsLandingActivity
 import co.welnonia.android.feature.servicecenter.inventorycount.InventoryCountActivity
 import co.welnonia.android.feature.servicecenter.inventorycount.InventoryScanProxyActivity
 import co.welnonia.android.feature.servicecenter.inventorycount.excessinventory.ExcessInventoryActivity
@@ -156,9 +198,14 @@ import co.welnonia.android.feature.servicecenter.status.ServiceCenterStatusUpdat
 import co.welnonia.android.feature.servicecenter.whitelist.WhitelistImeiLandingActivity
 import co.welnonia.android.feature.servicecenter.workorders.details.WorkOrderDetailsActivity
 import co.welnonia.android.feature.servicecenter.workorders.inspection.WorkOrderInspectionActivity
+import co.welnonia.android.feature.trips.TripMapActivity
 import co.welnonia.android.feature.updatevehicleaction.UpdateVehicleActionActivity
+import co.welnonia.android.feature.vehiclepricing.VehiclePricingActivity
+import co.welnonia.android.feature.webview.WebViewActivity
+import co.welnonia.android.feature.workorders.legacyinspection.LegacyWorkOrderInspectionActivity
 import co.welnonia.android.feature.workorders.repair.flowv2.RepairFlowV2Activity
 import co.welnonia.android.feature.workorders.repair.v1.issues.LegacyWorkOrderIssuesActivity
+import co.welnonia.android.library.extension.requestCode
 import co.welnonia.android.library.lightbox.LightboxActivity
 import co.welnonia.android.library.lightbox.LightboxImage
 import co.welnonia.android.model.AgreementRole
@@ -230,16 +277,28 @@ import co.welnonia.android.model.constant.PartKind
 import co.welnonia.android.model.constant.PotentialIssuesScreenType
 import co.welnonia.android.model.constant.ScanIntention
 import co.welnonia.android.model.constant.TutorialType
+import co.welnonia.android.model.contractor.ContractorDataFieldKind
 import co.welnonia.android.model.contractor.ContractorOnboardStep
+import co.welnonia.android.model.contractor.rootKind
+import co.welnonia.android.model.extra.ScanBarcodeExtra
 import co.welnonia.android.navigator.Extras
 import co.welnonia.android.navigator.Navigator
+import co.welnonia.android.qualitycontrol.list.ListQualityControlActivity
+import co.welnonia.android.qualitycontrol.result.QualityControlResultActivity
+import co.welnonia.android.qualitycontrol.swipe.SwipeQualityControlActivity
+import co.welnonia.android.retakeablephoto.RetakeablePhotoActivity
+import co.welnonia.android.vehiclescanner.operator.scan.ScanCodeActivity
+import co.welnonia.android.vehiclescanner.servicecenter.code.EnterCodeActivity
 import co.welnonia.api.request.OperatorActionType
 import co.welnonia.api.response.BeginnerModeRiderMapAction
 import co.welnonia.api.response.OpsBatchJobActionKind
 import co.welnonia.api.response.WarehouseInventory
 import com.google.android.gms.maps.model.CameraPosition
+import java.util.Locale
 import kotlin.Pair
 import org.joda.time.DateTime
+import timber.log.Timber
+import zendesk.support.Support
 
 /**
  * The app-wide navigator: one instance starts every screen from whichever activity last called
@@ -1102,4 +1161,465 @@ class NavigatorImpl(
     override fun goToFieldRepairOverview(bird: WireBird) = start(FieldRepairOverviewActivity::class.java) {
         putExtra(Extras.BIRD, bird)
     }
+
+    /** No screen for it is in this build: the call is logged and nothing opens. */
+    private fun noScreen(what: String) {
+        Timber.w("no %s screen in this build", what)
+    }
+
+    override fun goToLegacyCommandCenter(bird: WireBird, sessionId: String?) = start(LegacyCommandCenterActivity::class.java) {
+        putExtra(Extras.BIRD, bird)
+        putExtra(Extras.SESSION_ID, sessionId)
+    }
+
+    override fun goToScanBird(
+        scanType: ScanType,
+        code: String?,
+        action: BirdAction?,
+        mode: MapMode,
+        intention: ScanIntention?,
+        damageStatusUpdate: Boolean,
+        requestCode: Int?
+    ) = start(BirdScanActivity::class.java, requestCode) {
+        putExtra(Extras.SCAN_BARCODE, ScanBarcodeExtra(scanType, code, action, mode, intention, damageStatusUpdate))
+    }
+
+    override fun goToScanSpecificBirdForCapture(
+        scanType: ScanType,
+        code: String?,
+        action: BirdAction?,
+        mode: MapMode,
+        intention: ScanIntention?,
+        damageStatusUpdate: Boolean,
+        limitBird: WireBird
+    ) = start(BirdScanActivity::class.java) {
+        putExtra(Extras.SCAN_BARCODE, ScanBarcodeExtra(scanType, code, action, mode, intention, damageStatusUpdate, limitBird))
+    }
+
+    override fun goToScanBirdForResult(
+        scanType: ScanType,
+        code: String?,
+        action: BirdAction?,
+        mode: MapMode,
+        intention: ScanIntention?,
+        damageStatusUpdate: Boolean
+    ) = start(BirdBarcodeScanActivity::class.java, BirdBarcodeScanActivity::class.requestCode()) {
+        putExtra(Extras.SCAN_BARCODE, ScanBarcodeExtra(scanType, code, action, mode, intention, damageStatusUpdate))
+    }
+
+    override fun goToLegacyScanBird(
+        scanType: ScanType,
+        code: String?,
+        action: BirdAction?,
+        mode: MapMode,
+        intention: ScanIntention?,
+        damageStatusUpdate: Boolean
+    ) = start(LegacyBirdScanActivity::class.java) {
+        putExtra(Extras.SCAN_BARCODE, ScanBarcodeExtra(scanType, code, action, mode, intention, damageStatusUpdate))
+    }
+
+    override fun goToPhotoView(photos: List<String>) {
+        val activity = activity ?: return
+        start(LightboxActivity.createIntent(activity, ArrayList(photos.map { LightboxImage(it, null) }), 0))
+    }
+
+    override fun goToPaymentDetail(
+        transactionId: String,
+        merchantSiteId: String,
+        preTipAmount: Long,
+        amountBilled: Long?,
+        tipAmount: Long?,
+        currency: String,
+        transactionDateTime: DateTime
+    ) = noScreen("payment detail")
+
+    override fun goToPaymentConfirmation(
+        transactionId: String,
+        merchantSiteId: String,
+        amount: Long,
+        amountBilled: Long?,
+        currency: String,
+        transactionDateTime: DateTime,
+        placardId: String?,
+        tipAmount: Long?
+    ) = start(PaymentConfirmationActivity::class.java) {
+        putExtra(Extras.TRANSACTION_ID, transactionId)
+        putExtra(Extras.MERCHANT_SITE_ID, merchantSiteId)
+        putExtra(Extras.TRANSACTION_AMOUNT, amount)
+        amountBilled?.let { putExtra(Extras.TRANSACTION_AMOUNT_BILLED, it) }
+        putExtra(Extras.TRANSACTION_CURRENCY, currency)
+        putExtra(Extras.TRANSACTION_DATE_TIME, transactionDateTime)
+        putExtra(Extras.MERCHANT_PLACARD_ID, placardId)
+        tipAmount?.let { putExtra(Extras.TRANSACTION_TIP_AMOUNT, it) }
+    }
+
+    override fun goToDropFeedbackDailySummary(summary: DailyDropSummary) = noScreen("drop feedback daily summary")
+
+    override fun goToDropFeedbackDropInfo(drop: ScoredDrop) = noScreen("drop feedback drop info")
+
+    override fun goToZendeskArticle(articleId: Long) = noScreen("Zendesk article")
+
+    override fun goToFaq(locale: String) {
+        Support.INSTANCE.setHelpCenterLocaleOverride(Locale.forLanguageTag(locale))
+        noScreen("Zendesk help center")
+    }
+
+    override fun goToHelp(mapMode: MapMode, zendeskArticleId: String?, showContactUsButton: Boolean) = noScreen("Zendesk help center")
+
+    override fun goToContactSupport(additionalTags: List<String>) = noScreen("Zendesk contact support")
+
+    override fun goToWebView(url: String) = start(WebViewActivity::class.java) {
+        putExtra(Extras.URL, url)
+    }
+
+    override fun gotoTaskCancelRequest(birdCode: String, taskId: String) = noScreen("task cancel request")
+
+    override fun gotoChargerTaskIndirectCancel(birdCode: String, taskId: String) = noScreen("charger task indirect cancel")
+
+    override fun goToPlaceInfo(siteId: String) = start(PlaceInfoActivity::class.java) {
+        putExtra(Extras.MERCHANT_SITE_ID, siteId)
+    }
+
+    override fun goToChargerDamagedBirdCaptureTutorial() = goToTutorial(TutorialType.CHARGER_DAMAGED_BIRD_FIRST_CAPTURE)
+
+    override fun goToReleaseLocationTutorial() = goToTutorial(TutorialType.RELEASE_LOCATION)
+
+    override fun goToSafety() = noScreen("safety")
+
+    override fun goToSafetyInspection(bird: WireBird, location: Location, startOver: Boolean) = noScreen("safety inspection")
+
+    override fun goToListQualityControl(bird: WireBird, workOrder: WorkOrder?) = start(ListQualityControlActivity::class.java) {
+        putExtra(Extras.BIRD, bird)
+        putExtra(Extras.WORK_ORDER, workOrder)
+    }
+
+    override fun goToSwipeQualityControl(bird: WireBird, workOrder: WorkOrder?) = start(SwipeQualityControlActivity::class.java) {
+        putExtra(Extras.BIRD, bird)
+        putExtra(Extras.WORK_ORDER, workOrder)
+    }
+
+    override fun goToQualityControlResult(bird: WireBird, qcInspections: List<QCInspection>) =
+        start(QualityControlResultActivity::class.java) {
+            putExtra(Extras.BIRD, bird)
+            putParcelableArrayListExtra(Extras.QUALITY_CONTROL_INSPECTIONS, ArrayList(qcInspections))
+        }
+
+    override fun goToIdTools(bird: WireBird?, returnRepair: Boolean) =
+        start(IdToolsLandingActivity::class.java, if (returnRepair) IdToolsLandingActivity::class.requestCode() else null) {
+            putExtra(Extras.BIRD, bird)
+        }
+
+    override fun goToAssociateId(option: IdToolOption, bird: WireBird?, sessionId: String) =
+        start(IdToolsIdentifyAssociateActivity::class.java) {
+            putExtra(Extras.ID_TOOL_OPTION, option)
+            putExtra(Extras.BIRD, bird)
+            putExtra(Extras.SESSION_ID, sessionId)
+        }
+
+    // The service-center landing, the package goToCommandCenter opens; feature/commandcenter holds another.
+    override fun goToCommandCenterLanding() = start(ServiceCenterCommandCenterLandingActivity::class.java)
+
+    override fun goToPickImage() = noScreen("image cropper")
+
+    override fun goToChargerOnboardStep(nextStep: ContractorOnboardStep) {
+        when (nextStep.rootKind()) {
+            ContractorDataFieldKind.BASIC_INFO -> goToContractorBasicInfo(false, nextStep)
+            ContractorDataFieldKind.TAX_INFO -> goToContractorTaxInfo(nextStep)
+            ContractorDataFieldKind.STREET_ADDRESS -> goToConfirmAddress(nextStep)
+            ContractorDataFieldKind.ZENDESK_TUTORIAL -> goToChargingBasics(ChargingBasicsMode.ONBOARDING, nextStep)
+            ContractorDataFieldKind.BANK_ACCOUNT,
+            ContractorDataFieldKind.DEBIT_CARD -> goToContractorDeposit(nextStep)
+            ContractorDataFieldKind.HAS_EXISTING_PAYMENT_METHOD,
+            ContractorDataFieldKind.PAYMENT_METHOD_STRIPE_TOKEN,
+            ContractorDataFieldKind.POWER_SUPPLIES_CHARGE_CURRENCY,
+            ContractorDataFieldKind.POWER_SUPPLIES_CHARGE_QUANTITY,
+            ContractorDataFieldKind.POWER_SUPPLIES_CHARGE_UNIT_PRICE -> goToPowerSuppliesPaymentMethod(nextStep)
+            ContractorDataFieldKind.END -> goToCharger(true)
+            else -> noScreen("charger onboarding step " + nextStep.name)
+        }
+    }
+
+    override fun goToChargerOnBoardingStepLegacy(step: OnBoardingStep, restartIfDone: Boolean) {
+        when (step) {
+            OnBoardingStep.NO_CONTRACTOR -> goToBecomeCharger()
+            OnBoardingStep.BASIC_INFO -> goToContractorBasicInfo(false, null)
+            OnBoardingStep.TAX_INFO -> goToContractorTaxInfo(null)
+            OnBoardingStep.ACCOUNT_INFO -> goToContractorDeposit(null)
+            OnBoardingStep.AGREEMENT -> goToChargerRentalAgreement(true, null)
+            OnBoardingStep.TUTORIALS -> goToChargingBasics(ChargingBasicsMode.ONBOARDING, null)
+            OnBoardingStep.POWER_SUPPLIES_DEPOSIT -> goToPowerSuppliesDeposit(null)
+            OnBoardingStep.ADDRESS_CONFIRMATION -> goToConfirmAddress(null)
+            OnBoardingStep.DONE -> goToCharger(restartIfDone)
+        }
+    }
+
+    override fun goToScanCode(
+        models: List<BirdModel>?,
+        kind: PartKind?,
+        repairType: RepairType?,
+        rawScan: Boolean,
+        enablePeripheralScanner: Boolean,
+        manualInput: Boolean
+    ) = start(ScanCodeActivity::class.java, 10001) {
+        models?.let { putParcelableArrayListExtra(Extras.BIRD_MODEL, ArrayList(it)) }
+        putExtra(Extras.PART_KIND, kind as android.os.Parcelable?)
+        putExtra(Extras.REPAIR_TYPES, repairType)
+        putExtra(Extras.RAW_SCAN_RESULT, rawScan)
+        putExtra(Extras.ENABLE_PERIPHERAL_SCANNER, enablePeripheralScanner)
+        putExtra(Extras.MANUAL_INPUT, manualInput)
+    }
+
+    override fun goToEnterCode(models: List<BirdModel>?, kind: PartKind?) = start(EnterCodeActivity::class.java, 10003) {
+        models?.let { putParcelableArrayListExtra(Extras.BIRD_MODEL, ArrayList(it)) }
+        putExtra(Extras.PART_KIND, kind as android.os.Parcelable?)
+    }
+
+    // feature/certify holds a second certify-repairs screen; the repair v1 one answers the v1 repair overviews that call this.
+    override fun goToCertifyRepairs(
+        bird: WireBird,
+        repairs: List<RepairType>?,
+        updatedIssues: List<Issue>?,
+        issues: List<Issue>?,
+        source: RepairSource?,
+        requestCode: Int
+    ) = start(CertifyRepairsActivity::class.java, requestCode) {
+        putExtra(Extras.BIRD, bird)
+        repairs?.let { putParcelableArrayListExtra(Extras.REPAIR_TYPES, ArrayList(it)) }
+        updatedIssues?.let { putParcelableArrayListExtra(Extras.SELECTED_ISSUES, ArrayList(it)) }
+        issues?.let { putParcelableArrayListExtra(Extras.ISSUES, ArrayList(it)) }
+        putExtra(Extras.REPAIR_SOURCE, source)
+    }
+
+    override fun goToChuckNetworkAnalyzer() = noScreen("Chucker network analyzer")
+
+    override fun goToPowerSuppliesDeposit(step: ContractorOnboardStep?) = noScreen("power supplies deposit")
+
+    override fun goToOrderPowerSupply() = noScreen("order power supply")
+
+    override fun goToAddToBatch() = start(AddToBatchActivity::class.java)
+
+    override fun goToCreateABatch() = start(CreateBatchActivity::class.java)
+
+    override fun goToBatchSearch() = start(BatchSearchActivity::class.java)
+
+    override fun goToBatchActions() = start(BatchLandingActivity::class.java)
+
+    override fun goToVehiclesInBatch(batch: WireBatch) = start(VehiclesInBatchActivity::class.java) {
+        putExtra(Extras.BATCH, batch)
+    }
+
+    override fun goToSpecialTasksHelp() = noScreen("special tasks help")
+
+    override fun goToOperatorVehicleDetails(bird: WireBird, completedAt: DateTime?, trackedAt: DateTime?) =
+        start(VehicleDetailsActivity::class.java) {
+            putExtra(Extras.BIRD, bird)
+        }
+
+    override fun goToAutoPay() = start(AutoPayV2Activity::class.java)
+
+    override fun goToAutoPayV2(rideConfig: RideConfig, balance: Balance, defaultCard: BirdPayment?, requestCode: Int) =
+        start(AutoPayV2Activity::class.java, requestCode) {
+            putExtra(Extras.RIDE_CONFIG, rideConfig)
+            putExtra(Extras.BALANCE, balance)
+            putExtra(Extras.HAS_DEFAULT_CARD, defaultCard != null)
+        }
+
+    override fun goToCancelRentalSubscription() = noScreen("cancel rental subscription")
+
+    override fun goToMerchantLocation() = start(MerchantLocationActivity::class.java)
+
+    // The merchant's home is taken to be the transaction history; the location screen has goToMerchantLocation.
+    override fun goToMerchant(restart: Boolean) = restart(MerchantHistoryActivity::class.java, restart)
+
+    override fun goToMerchantPay(merchantSiteId: String, placardId: String?, fromRideScan: Boolean) =
+        start(BirdPayInputActivity::class.java) {
+            putExtra(Extras.MERCHANT_SITE_ID, merchantSiteId)
+            putExtra(Extras.MERCHANT_PLACARD_ID, placardId)
+            putExtra(Extras.FROM_RIDE_SCAN, fromRideScan)
+        }
+
+    override fun goToMerchantTransactionDetails(
+        transactionId: String,
+        amount: Long,
+        currency: String,
+        date: DateTime,
+        merchantSiteId: String
+    ) = start(MerchantHistoryDetailsActivity::class.java) {
+        putExtra(Extras.TRANSACTION_ID, transactionId)
+        putExtra(Extras.TRANSACTION_AMOUNT, amount)
+        putExtra(Extras.TRANSACTION_CURRENCY, currency)
+        putExtra(Extras.TRANSACTION_DATE_TIME, date)
+        putExtra(Extras.MERCHANT_SITE_ID, merchantSiteId)
+    }
+
+    override fun goToMerchantEditLocation(merchantSiteId: String, merchantId: String, location: co.welnonia.android.model.Location) =
+        start(MerchantLocationEditActivity::class.java) {
+            putExtra(Extras.MERCHANT_SITE_ID, merchantSiteId)
+            putExtra(Extras.MERCHANT_ID, merchantId)
+            putExtra(Extras.LOCATION, location)
+        }
+
+    override fun goToFieldCenterLanding() = start(FieldCenterLandingActivity::class.java)
+
+    override fun goToVehiclePricing(vehiclePricingDetails: VehiclePricingDetails?, fromScan: Boolean) =
+        start(VehiclePricingActivity::class.java) {
+            putExtra(Extras.VEHICLE_PRICING_DETAILS, vehiclePricingDetails)
+            putExtra(Extras.VEHICLE_PRICING_FROM_SCAN, fromScan)
+        }
+
+    override fun goToLegacyWorkOrderInspection(
+        bird: WireBird,
+        workOrder: WorkOrder?,
+        returnAddedIssues: Boolean,
+        recordInspectionEvent: Boolean
+    ) = start(LegacyWorkOrderInspectionActivity::class.java) {
+        putExtra(Extras.BIRD, bird)
+        putExtra(Extras.WORK_ORDER, workOrder)
+        putExtra(Extras.RETURN_ADDED_ISSUES, returnAddedIssues)
+        putExtra(Extras.RECORD_INSPECTION_EVENT, recordInspectionEvent)
+    }
+
+    override fun goToWorkOrderRepairs() = noScreen("work order repairs")
+
+    override fun goToPaidTasks(transactionId: String?) = noScreen("paid tasks")
+
+    override fun goToEarnings() = noScreen("earnings")
+
+    override fun goToRepairIssueSubtypes(
+        bird: WireBird,
+        supertype: Issue,
+        selectedRepairs: List<Repair>,
+        repairTypes: List<RepairType>
+    ) = start(RepairIssueSubtypesActivity::class.java) {
+        putExtra(Extras.BIRD, bird)
+        putExtra(Extras.ISSUE, supertype)
+        putParcelableArrayListExtra(Extras.SELECTED_REPAIRS, ArrayList(selectedRepairs))
+        putParcelableArrayListExtra(Extras.REPAIR_TYPES, ArrayList(repairTypes))
+    }
+
+    override fun goToNest() = start(ManageNestsActivity::class.java)
+
+    override fun goToPromotionsCenter() {
+        if (reactiveConfig.config.value.enableCouponV2) {
+            start(PromotionsCenterV2Activity::class.java)
+        } else {
+            start(PromotionsCenterActivity::class.java)
+        }
+    }
+
+    override fun goToOwnedBirds(requestCode: Int) = start(OwnedBirdsActivity::class.java, requestCode)
+
+    override fun goToOwnedBirdDetails(birdId: String, requestCode: Int, paired: Boolean) =
+        start(OwnedBirdDetailsActivity::class.java, requestCode) {
+            putExtra(Extras.BIRD_ID, birdId)
+            putExtra(Extras.PAIRED, paired)
+        }
+
+    override fun goToOperatorSupplementMap(bird: WireBird, purpose: OperatorSupplementMapPurpose) =
+        start(OperatorSupplementMapActivity::class.java) {
+            putExtra(Extras.BIRD, bird)
+            putExtra(Extras.OPERATOR_SUPPLEMENT_MAP_PURPOSE, purpose)
+        }
+
+    override fun goToTripMap() = start(TripMapActivity::class.java)
+
+    override fun goToSmartlockQrScanner() = noScreen("smartlock QR scanner")
+
+    override fun goToSmartlockTestTool() = noScreen("smartlock test tool")
+
+    override fun goToHardCount() = start(HardCountActivity::class.java)
+
+    override fun goToHardCountDetails(birds: List<HardCountBird>?, identifiers: List<String>?, category: HardCountIdentifierCategory?) =
+        start(HardCountDetailsActivity::class.java) {
+            birds?.let { putParcelableArrayListExtra(Extras.BIRDS, ArrayList(it)) }
+            identifiers?.let { putStringArrayListExtra(Extras.SCAN_IDENTIFIERS, ArrayList(it)) }
+            putExtra(Extras.IDENTIFIER_CATEGORY, category)
+        }
+
+    override fun goToOperatorReport(type: OperatorActionType, sections: List<ComplaintSection>?, options: List<LegacyRepairType>?) =
+        start(OperatorReportActivity::class.java) {
+            putExtra(Extras.OPERATOR_ACTION_TYPE, type)
+            sections?.let { putParcelableArrayListExtra(Extras.COMPLAINT_SECTION, ArrayList(it)) }
+            options?.let { putParcelableArrayListExtra(Extras.REPAIR_OPTIONS, ArrayList(it)) }
+        }
+
+    override fun goToRepairSelection(issue: Issue, issueRepairTypes: List<RepairType>, selectedRepairs: List<RepairTypeLock>) =
+        start(RepairSelectionActivity::class.java, 10011) {
+            putExtra(Extras.ISSUE, issue)
+            putParcelableArrayListExtra(Extras.REPAIR_TYPES, ArrayList(issueRepairTypes))
+            putParcelableArrayListExtra(Extras.SELECTED_REPAIRS, ArrayList(selectedRepairs))
+        }
+
+    override fun goToPhysicalLockIfEnabled(
+        physicalLock: PhysicalLock?,
+        unlocking: Boolean,
+        requestCode: Int?,
+        taskId: String?,
+        showForPrivateBird: Boolean,
+        isHelmetLock: Boolean?
+    ): Boolean {
+        val config = reactiveConfig.config.value
+        val enabled = if (unlocking) config.enablePhysicalLockUnlock else config.enablePhysicalLockLock
+        if (physicalLock == null || !enabled) return false
+        start(PhysicalLockActivity::class.java, requestCode) {
+            putExtra(Extras.PHYSICAL_LOCK, physicalLock)
+            putExtra(Extras.PHYSICAL_LOCK_UNLOCKING, unlocking)
+            putExtra(Extras.TASK_ID, taskId)
+            putExtra(Extras.PRIVATE_BIRD, showForPrivateBird)
+            putExtra(Extras.HELMET_LOCK, isHelmetLock ?: false)
+        }
+        return true
+    }
+
+    override fun goToScanCreditCard(requestCode: Int) = noScreen("card scanner")
+
+    override fun goToRetakeablePhoto(
+        photoBannerViewModel: PhotoBannerViewModel?,
+        photoStoragePath: String?,
+        destS3Folder: Folder?,
+        requestCode: Int?
+    ) = start(RetakeablePhotoActivity::class.java, requestCode ?: RetakeablePhotoActivity::class.requestCode()) {
+        putExtra(Extras.PHOTO_BANNER_VIEW_MODEL, photoBannerViewModel)
+        putExtra(Extras.PHOTO_STORAGE_PATH, photoStoragePath)
+        putExtra(Extras.DESTINATION_S3_FOLDER, destS3Folder)
+    }
+
+    override fun goToMechanicPhoto(
+        bird: WireBird,
+        mode: MechanicPhotoMode,
+        id: String,
+        location: Location,
+        points: ArrayList<BirdInspectionPoint>,
+        unselectedPoints: ArrayList<BirdInspectionPoint>?
+    ) = noScreen("mechanic photo")
+
+    override fun goToStartRepair(bird: WireBird, location: Location, repairId: String, inspectionPointList: ArrayList<BirdInspectionPoint>) =
+        noScreen("start repair")
+
+    override fun goToReportFraudWriteDescription(birdId: List<String>, requestCode: Int?) = noScreen("fraud report description")
+
+    override fun goToSelectServiceCenter() =
+        start(SelectServiceCenterActivity::class.java, SelectServiceCenterActivity::class.requestCode())
+
+    override fun goToBulkServiceProgressScanner() = start(BulkServiceProgressScannerActivity::class.java)
+
+    override fun goToScrapInspection(bird: WireBird, scrapRequest: VehicleScrapRequest?) = start(ScrapActivity::class.java) {
+        putExtra(Extras.BIRD, bird)
+        putExtra(Extras.SCRAP_REQUEST, scrapRequest)
+    }
+
+    override fun goToBarcodeScanner(barcodeScanType: BarcodeScanType, activityTitle: Int?) = start(BarcodeScannerActivity::class.java) {
+        putExtra(Extras.BARCODE_SCAN_TYPE, barcodeScanType)
+        activityTitle?.let { putExtra(Extras.ACTIVITY_TITLE, it) }
+    }
+
+    override fun goToBirdPayTutorial() = start(BirdPayTutorialActivity::class.java)
+
+    override fun goToRidePassPrePurchase(ridePass: RidePassView) = start(RidePassActivity::class.java) {
+        putExtra(Extras.RIDE_PASS, ridePass)
+    }
+
+    override fun goToReleaseBirds(details: ReleaseLocationDetails) = noScreen("release birds")
+
+    override fun goToDestinationSearch(requestCode: Int) = start(DestinationSearchActivity::class.java, requestCode)
 }
