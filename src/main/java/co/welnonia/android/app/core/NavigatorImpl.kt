@@ -106,7 +106,6 @@ import co.welnonia.android.app.feature.ridedetail.RideDetailActivity
 import co.welnonia.android.app.feature.ridehistory.RideHistoryActivity
 import co.welnonia.android.app.feature.ridertutorial.MultiModalRiderTutorialSelectionActivity
 import co.welnonia.android.app.feature.ridertutorial.RiderTutorialActivity
-import co.welnonia.android.app.feature.scanner.BirdBarcodeScanActivity
 import co.welnonia.android.app.feature.scanner.BirdScanActivity
 import co.welnonia.android.app.feature.scanner.LegacyBirdScanActivity
 import co.welnonia.android.app.feature.scanner.activity.MerchantScanActivity
@@ -1203,7 +1202,7 @@ class NavigatorImpl(
         mode: MapMode,
         intention: ScanIntention?,
         damageStatusUpdate: Boolean
-    ) = start(BirdBarcodeScanActivity::class.java, BirdBarcodeScanActivity::class.requestCode()) {
+    ) = start(BirdScanActivity::class.java, 10006) {
         putExtra(Extras.SCAN_BARCODE, ScanBarcodeExtra(scanType, code, action, mode, intention, damageStatusUpdate))
     }
 
