@@ -13,7 +13,6 @@ import co.welnonia.android.app.feature.birdpay.tutorial.BirdPayTutorialActivity
 import co.welnonia.android.app.feature.birdwatcher.activity.BirdWatcherToolboxActivity
 import co.welnonia.android.app.feature.bulkscanner.activity.BulkStatusReportActivity
 import co.welnonia.android.app.feature.bulkscanner.activity.BulkUpdateActivity
-import co.welnonia.android.app.feature.bulkscanner.bulkscan.serviceprogress.BulkServiceProgressScannerActivity
 import co.welnonia.android.app.feature.bulkservicecenterstatus.report.BulkServiceCenterStatusReportActivity
 import co.welnonia.android.app.feature.charger.activity.BecomeChargerActivity
 import co.welnonia.android.app.feature.charger.activity.ChargerActivity
@@ -136,6 +135,7 @@ import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.feature.activitylog.ActivityLogDetailsActivity
 import co.welnonia.android.feature.activitylog.ActivityLogShiftHistoryActivity
 import co.welnonia.android.feature.bulkscanner.scan.regular.DefaultBulkScannerActivity
+import co.welnonia.android.feature.bulkscanner.scan.serviceprogress.BulkServiceProgressScannerActivity
 import co.welnonia.android.feature.cannotaccess.report.CannotAccessActivity
 import co.welnonia.android.feature.commandcenter.commandcenter.LegacyCommandCenterActivity
 import co.welnonia.android.feature.commandcenter.fieldcenter.fieldcenter.FieldCenterActivity
