@@ -1,0 +1,21 @@
+// Stand-in for the app's OperatorTaskList screen: its presenter and UI are not in the tree; it takes its injections from the graph and shows a plain placeholder.
+package co.welnonia.android.app.feature.operatortasklist
+
+import android.os.Bundle
+import android.widget.TextView
+import co.welnonia.android.R
+import co.welnonia.android.core.mvp.BaseActivity
+import co.welnonia.android.runtime.Injector
+import javax.inject.Inject
+
+class OperatorTaskListActivity : BaseActivity() {
+
+    @Inject
+    lateinit var factory: OperatorTaskListPresenterImplFactory
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        Injector.inject(this)
+        setContentView(TextView(this).apply { text = getString(R.string.operator_task_list_title) })
+    }
+}

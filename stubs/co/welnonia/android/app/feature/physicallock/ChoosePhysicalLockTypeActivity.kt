@@ -1,0 +1,20 @@
+// Stand-in for the app's ChoosePhysicalLockType screen: its presenter and UI are not in the tree; it takes its injections from the graph and shows a plain placeholder.
+package co.welnonia.android.app.feature.physicallock
+
+import android.os.Bundle
+import android.widget.TextView
+import co.welnonia.android.core.mvp.BaseActivity
+import co.welnonia.android.runtime.Injector
+import javax.inject.Inject
+
+class ChoosePhysicalLockTypeActivity : BaseActivity() {
+
+    @Inject
+    lateinit var presenterFactory: ChoosePhysicalLockPresenterImplFactory
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        Injector.inject(this)
+        setContentView(TextView(this).apply { text = this@ChoosePhysicalLockTypeActivity.title })
+    }
+}
