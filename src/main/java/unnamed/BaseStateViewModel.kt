@@ -1,0 +1,42 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.rx3.asFlow
+
+/**
+ * ViewModel that keeps a single state object in a [BehaviorSubject].
+ *
+ * Changes go through [updateState] one at a time; the reducer sees the current state both as its receiver and as
+ * its argument, and its result becomes the new state. Observers get the latest state on subscribe.
+ */
+abstract class BaseStateViewModel<S : Any>(private val initialState: S) : ViewModel() {
+
+    private val lock = Any()
+
+    private val stateSubject: BehaviorSubject<S> = BehaviorSubject.createDefault(initialState)
+
+    /** Stream of the current and future states. */
+    open fun observeState(): Observable<S> = stateSubject.hide()
+
+    /** The same stream as a Flow. */
+    val stateFlow: Flow<S>
+        get() = observeState().asFlow()
+
+    /** The latest state, or the initial one while the stream holds none. */
+    fun currentState(): S = stateSubject.value ?: initialState
+
+    val currentState: S
+        get() = currentState()
+
+    fun state(): S = currentState()
+
+    fun updateState(transform: S.(S) -> S) {
+        synchronized(lock) {
+            val current = currentState()
+            stateSubject.onNext(current.transform(current))
+        }
+    }
+}
