@@ -9,14 +9,14 @@ import kotlinx.coroutines.rx3.asFlow
 /**
  * ViewModel that keeps a single state object in a [BehaviorSubject].
  *
- * Changes go through [updateState] one at a time; the reducer sees the current state both as its receiver and as
- * its argument, and its result becomes the new state. Observers get the latest state on subscribe.
+ * Changes go through [updateState] one at a time, guarded by a lock; the reducer sees the current state both as its
+ * receiver and as its argument, and its result becomes the new state. Observers get the latest state on subscribe.
  */
-abstract class BaseStateViewModel<S : Any>(private val initialState: S) : ViewModel() {
+abstract class StateViewModel<S : Any>(private val initialValue: S) : ViewModel() {
 
     private val lock = Any()
 
-    private val stateSubject: BehaviorSubject<S> = BehaviorSubject.createDefault(initialState)
+    private val stateSubject: BehaviorSubject<S> = BehaviorSubject.createDefault(initialValue)
 
     /** Stream of the current and future states. */
     open fun observeState(): Observable<S> = stateSubject.hide()
@@ -26,7 +26,7 @@ abstract class BaseStateViewModel<S : Any>(private val initialState: S) : ViewMo
         get() = observeState().asFlow()
 
     /** The latest state, or the initial one while the stream holds none. */
-    fun currentState(): S = stateSubject.value ?: initialState
+    fun currentState(): S = stateSubject.value ?: initialValue
 
     val currentState: S
         get() = currentState()
@@ -39,4 +39,12 @@ abstract class BaseStateViewModel<S : Any>(private val initialState: S) : ViewMo
             stateSubject.onNext(current.transform(current))
         }
     }
+
+    fun setState(transform: S.(S) -> S) = updateState(transform)
+
+    /** The form Java subclasses call: the reducer takes the current state and returns the next one. */
+    @JvmName("updateState")
+    fun updateStateWith(transform: (S) -> S) = updateState { transform(it) }
 }
+
+typealias BaseStateViewModel<S> = StateViewModel<S>
