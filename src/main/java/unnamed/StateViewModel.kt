@@ -12,11 +12,11 @@ import kotlinx.coroutines.rx3.asFlow
  * Changes go through [updateState] one at a time, guarded by a lock; the reducer sees the current state both as its
  * receiver and as its argument, and its result becomes the new state. Observers get the latest state on subscribe.
  */
-abstract class StateViewModel<S : Any>(private val initialValue: S) : ViewModel() {
+abstract class StateViewModel<S : Any>(private val initialState: S) : ViewModel() {
 
     private val lock = Any()
 
-    private val stateSubject: BehaviorSubject<S> = BehaviorSubject.createDefault(initialValue)
+    private val stateSubject: BehaviorSubject<S> = BehaviorSubject.createDefault(initialState)
 
     /** Stream of the current and future states. */
     open fun observeState(): Observable<S> = stateSubject.hide()
@@ -26,7 +26,7 @@ abstract class StateViewModel<S : Any>(private val initialValue: S) : ViewModel(
         get() = observeState().asFlow()
 
     /** The latest state, or the initial one while the stream holds none. */
-    fun currentState(): S = stateSubject.value ?: initialValue
+    fun currentState(): S = stateSubject.value ?: initialState
 
     val currentState: S
         get() = currentState()
