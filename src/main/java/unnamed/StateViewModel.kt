@@ -1,8 +1,10 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.rx3.asFlow
 
@@ -32,6 +34,9 @@ abstract class StateViewModel<S : Any>(private val initialState: S) : ViewModel(
         get() = currentState()
 
     fun state(): S = currentState()
+
+    /** The coroutine scope of this ViewModel. */
+    fun scopeOf(): CoroutineScope = viewModelScope
 
     fun updateState(transform: S.(S) -> S) {
         synchronized(lock) {
