@@ -13,6 +13,8 @@ class ItemList(private val adapter: RecyclerView.Adapter<*>) {
 
     fun size(): Int = items.size
 
+    fun getItem(position: Int): AdapterItem = items[position]
+
     fun getSection(item: AdapterItem): ListSection? =
         sections.firstOrNull { it.header == item || it.footer == item || it.items.contains(item) }
 
