@@ -15,6 +15,8 @@ class ItemList(private val adapter: RecyclerView.Adapter<*>) {
 
     fun getItem(position: Int): AdapterItem = items[position]
 
+    operator fun get(position: Int): AdapterItem = items[position]
+
     fun getSection(item: AdapterItem): ListSection? =
         sections.firstOrNull { it.header == item || it.footer == item || it.items.contains(item) }
 
