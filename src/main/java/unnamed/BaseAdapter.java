@@ -1,19 +1,14 @@
 package unnamed;
 
-import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.ArrayList;
 import java.util.Collection;
-import java.util.List;
 
 /**
- * Adapter over the rows of a list of sections ({@link ItemList}); each row's layout id is its view type, and each
- * holder binds itself by position.
+ * {@link ItemAdapter} under the names its subclasses use: each row's layout id is its view type, and each
+ * {@link BaseViewHolder} binds itself by position.
  */
-public abstract class BaseAdapter extends RecyclerView.Adapter<BaseViewHolder> {
-
-    public final ItemList itemList = new ItemList(this);
+public abstract class BaseAdapter extends ItemAdapter {
 
     /**
      * @return the differ used to animate a new list of sections, or null to reload the whole list
@@ -22,32 +17,17 @@ public abstract class BaseAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         return null;
     }
 
+    @Override
+    public RowDiffer createRowDiffer() {
+        return createDiffer();
+    }
+
     public void submitList(Collection<ListSection> sections) {
-        List<ListSection> newSections = new ArrayList<>(sections);
-        RowDiffer differ = createDiffer();
-        DiffUtil.DiffResult diff = differ == null ? null
-            : differ.calculateDiff(new ArrayList<>(itemList.getSections()), newSections);
-        itemList.clear();
-        itemList.addSections(newSections);
-        if (diff == null) {
-            notifyDataSetChanged();
-        } else {
-            diff.dispatchUpdatesTo(this);
-        }
+        setItems(sections);
     }
 
     @Override
-    public int getItemCount() {
-        return itemList.size();
-    }
-
-    @Override
-    public int getItemViewType(int position) {
-        return itemList.getItems().get(position).getLayoutId();
-    }
-
-    @Override
-    public void onBindViewHolder(BaseViewHolder holder, int position) {
-        holder.bind(position);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ((BaseViewHolder) holder).bind(position);
     }
 }
