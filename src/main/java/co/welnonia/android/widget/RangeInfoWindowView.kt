@@ -8,7 +8,7 @@ import unnamed.getLayoutInflater
 import unnamed.DimensionUtils
 import unnamed.DrawableResources2
 import unnamed.InfoWindowRangeViewBinding
-import unnamed.MoneyFormatter
+import co.welnonia.android.localization.Formatter
 
 /**
  * Horizontal row on the selected map marker overlay background, showing one formatted range value.
@@ -36,7 +36,7 @@ class RangeInfoWindowView @JvmOverloads constructor(
     }
 
     fun setRange(estimatedRange: Int) {
-        this.binding.rangeLabel.text = MoneyFormatter.format(estimatedRange, 1.0, true)
+        this.binding.rangeLabel.text = Formatter.distance(context, estimatedRange)
     }
 
     companion object
