@@ -5,12 +5,12 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.subjects.BehaviorSubject
-import unnamed.DevicePermissionChecker
+import co.welnonia.android.coreinterface.core.PermissionDelegate
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 
 class BluetoothEnableChangeReceiver(
-    permissionDelegate: DevicePermissionChecker
+    permissionDelegate: PermissionDelegate
 ) : BroadcastReceiver() {
     /**
      * Seeded with the current Bluetooth state, so subscribers get a value at once, before any
@@ -18,7 +18,7 @@ class BluetoothEnableChangeReceiver(
      */
     private val stateSubject = BehaviorSubject.createDefault(permissionDelegate.isBluetoothEnabled())
 
-    val stateObservable: Observable<Boolean> = stateSubject.hide()
+    val bluetoothEnabled: Observable<Boolean> = stateSubject.hide()
 
     override fun onReceive(context: Context, intent: Intent) {
         if (intent.action == BluetoothAdapter.ACTION_STATE_CHANGED) {
