@@ -28,7 +28,7 @@ import co.welnonia.android.app.feature.settings.SettingsPresenter
 import unnamed.SettingsViewHost
 import unnamed.ToastFactory
 import unnamed.ViewIds5
-import unnamed.jvmNameHash
+import co.welnonia.android.library.extension.requestCode
 
 class SettingsActivity : BaseActivity() {
     @Inject lateinit var debugPresenterFactory: SettingsDebugPresenterFactory
@@ -71,7 +71,7 @@ class SettingsActivity : BaseActivity() {
                 // A null message is shown as the text "null".
                 ToastFactory.makeText(applicationContext, ex.message.toString(), Toast.LENGTH_LONG).show()
             }
-        } else if (requestCode == SelectServiceCenterActivity::class.jvmNameHash()) {
+        } else if (requestCode == SelectServiceCenterActivity::class.requestCode()) {
             if (resultCode == RESULT_OK) {
                 // A missing data intent or extra passes null on to the presenter.
                 val warehouse = data?.getParcelableExtra<Warehouse>("warehouse")

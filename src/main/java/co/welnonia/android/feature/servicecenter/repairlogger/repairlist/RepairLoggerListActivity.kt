@@ -22,7 +22,7 @@ import unnamed.RepairLoggerListBinding
 import unnamed.RepairLoggerListPresenter
 import unnamed.ResourceUtils
 import unnamed.ViewIds
-import unnamed.jvmNameHash
+import co.welnonia.android.library.extension.requestCode
 
 class RepairLoggerListActivity : BaseActivity() {
     interface Component {
@@ -101,8 +101,8 @@ class RepairLoggerListActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
             // This request code is derived from RepairLoggerAddActivity's class. A result only
-            // lands here if the screen that launched it used the same jvmNameHash value.
-            RepairLoggerAddActivity::class.jvmNameHash() -> {
+            // lands here if the screen that launched it used the same requestCode value.
+            RepairLoggerAddActivity::class.requestCode() -> {
                 // Only an OK result carrying a "repair_options" list calls updateRepairOptions;
                 // null data or a missing extra leaves the presenter untouched.
                 if (resultCode == Activity.RESULT_OK) {
