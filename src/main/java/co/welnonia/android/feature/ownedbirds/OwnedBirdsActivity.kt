@@ -1,0 +1,14 @@
+// Stand-in for the app's OwnedBirds screen: its presenter and UI are not in the tree; it shows a plain placeholder.
+package co.welnonia.android.feature.ownedbirds
+
+import android.os.Bundle
+import android.widget.TextView
+import co.welnonia.android.core.mvp.BaseActivity
+
+class OwnedBirdsActivity : BaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(TextView(this).apply { text = this@OwnedBirdsActivity.title })
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the app's Scrap screen: its presenter and UI are not in the tree; it shows a plain placeholder; its MembersInjector's presenter of the absent type ScrapPresenter is left out.
+package co.welnonia.android.feature.scrap
+
+import android.os.Bundle
+import android.widget.TextView
+import co.welnonia.android.core.mvp.BaseActivity
+
+class ScrapActivity : BaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(TextView(this).apply { text = this@ScrapActivity.title })
+    }
+}

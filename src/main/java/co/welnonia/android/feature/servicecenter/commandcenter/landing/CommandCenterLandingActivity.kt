@@ -1,0 +1,18 @@
+// Stand-in for the app's CommandCenterLanding screen: its presenter and UI are not in the tree; it declares the fields its MembersInjector sets and shows a plain placeholder.
+package co.welnonia.android.feature.servicecenter.commandcenter.landing
+
+import android.os.Bundle
+import android.widget.TextView
+import co.welnonia.android.core.mvp.BaseActivity
+import javax.inject.Inject
+
+class CommandCenterLandingActivity : BaseActivity() {
+
+    @Inject
+    lateinit var factory: CommandCenterLandingPresenterImplFactory
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(TextView(this).apply { text = this@CommandCenterLandingActivity.title })
+    }
+}

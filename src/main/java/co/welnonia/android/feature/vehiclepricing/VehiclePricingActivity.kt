@@ -1,0 +1,14 @@
+// Stand-in for the app's VehiclePricing screen: its presenter and UI are not in the tree; it shows a plain placeholder; its MembersInjector's presenter of the absent type VehiclePricingPresenter is left out.
+package co.welnonia.android.feature.vehiclepricing
+
+import android.os.Bundle
+import android.widget.TextView
+import co.welnonia.android.core.mvp.BaseActivity
+
+class VehiclePricingActivity : BaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(TextView(this).apply { text = this@VehiclePricingActivity.title })
+    }
+}
