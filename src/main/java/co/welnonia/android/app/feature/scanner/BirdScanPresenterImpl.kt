@@ -1,0 +1,60 @@
+// Stand-in for the app's BirdScanPresenterImpl: it is not in the tree; its only caller, BirdScanPresenterImplFactory, creates it for the stand-in BirdBarcodeScanActivity, which shows a placeholder; it takes the factory's constructor arguments.
+package co.welnonia.android.app.feature.scanner
+
+import android.content.Context
+import android.hardware.SensorManager
+import android.os.Handler
+import co.welnonia.android.config.ReactiveConfig
+import co.welnonia.android.config.preference.AppPreference
+import co.welnonia.android.coreinterface.core.job.JobProducer
+import co.welnonia.android.coreinterface.manager.AnalyticsManager
+import co.welnonia.android.coreinterface.manager.BirdBluetoothManager
+import co.welnonia.android.coreinterface.manager.BirdManager
+import co.welnonia.android.coreinterface.manager.BirdPayManager
+import co.welnonia.android.coreinterface.manager.ExperimentManager
+import co.welnonia.android.coreinterface.manager.PricingManager
+import co.welnonia.android.coreinterface.manager.PrivateBirdsManager
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager
+import co.welnonia.android.coreinterface.manager.ReservationManager
+import co.welnonia.android.coreinterface.manager.RideManager
+import co.welnonia.android.coreinterface.manager.UserStream
+import co.welnonia.android.eventbus.EventBusProxy
+import co.welnonia.android.eventbus.ReactiveEventStream
+import co.welnonia.android.library.rx.BasicScopeEvent
+import co.welnonia.android.manager.bluetooth.vehicle.RxBleBirdBluetoothManager
+import co.welnonia.android.model.extra.ScanBarcodeExtra
+import co.welnonia.android.navigator.Navigator
+import com.polidea.rxandroidble2.RxBleClient
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider
+import me.dm7.barcodescanner.zxing.ZXingScannerView
+
+class BirdScanPresenterImpl(
+    context: Context,
+    preference: AppPreference,
+    eventBus: EventBusProxy,
+    analyticsManager: AnalyticsManager,
+    birdManager: BirdManager,
+    birdPayManager: BirdPayManager,
+    jobProducer: JobProducer,
+    rideManager: RideManager,
+    experimentManager: ExperimentManager,
+    rxBleClient: RxBleClient,
+    reactiveConfig: ReactiveConfig,
+    reactiveLocationManager: ReactiveLocationManager,
+    reactiveEventStream: ReactiveEventStream,
+    reservationManager: ReservationManager,
+    privateBirdsManager: PrivateBirdsManager,
+    sensorManager: SensorManager,
+    pricingManager: PricingManager,
+    userStream: UserStream,
+    handler: Handler,
+    rxBleBirdBluetoothManager: RxBleBirdBluetoothManager,
+    birdBluetoothManager: BirdBluetoothManager,
+    scopeProvider: LifecycleScopeProvider<BasicScopeEvent>,
+    extra: ScanBarcodeExtra,
+    ui: BirdScanUi,
+    navigator: Navigator,
+    scannerView: ZXingScannerView,
+    voiceUnlockEnabled: Boolean,
+    voiceRideTriggerEnabled: Boolean
+)
