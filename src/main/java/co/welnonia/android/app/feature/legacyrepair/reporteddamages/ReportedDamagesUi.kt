@@ -1,0 +1,4 @@
+// Stand-in for the app's ReportedDamagesUi: it is not in the tree, nor is any UI class of it; its only callers, ReportedDamagesPresenterImplFactory and the stand-in presenter it creates, pass it along without calling it.
+package co.welnonia.android.app.feature.legacyrepair.reporteddamages
+
+interface ReportedDamagesUi

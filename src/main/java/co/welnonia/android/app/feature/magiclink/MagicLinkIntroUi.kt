@@ -1,0 +1,4 @@
+// Stand-in for the app's MagicLinkIntroUi: it is not in the tree, nor is any UI class of it; its only callers, MagicLinkIntroPresenterImplFactory and the stand-in presenter it creates, pass it along without calling it.
+package co.welnonia.android.app.feature.magiclink
+
+interface MagicLinkIntroUi

@@ -1,0 +1,4 @@
+// Stand-in for the app's SmartlockToolsLauncherUi: it is not in the tree, nor is any UI class of it; its only callers, SmartlockToolsLauncherPresenterFactory and the stand-in presenter it creates, pass it along without calling it.
+package co.welnonia.android.app.feature.physicallock.smartlock
+
+interface SmartlockToolsLauncherUi
