@@ -3,8 +3,8 @@ package co.welnonia.android.app.feature.servicecenterstatus;
 import co.welnonia.android.library.rx.BasicScopeEvent;
 import co.welnonia.android.app.core.Navigator;
 import co.welnonia.android.coreinterface.manager.ServiceCenterManager;
-import co.welnonia.android.app.permission.PermissionManager;
-import co.welnonia.android.app.manager.ServiceCenterManager;
+import co.welnonia.android.library.permission.PermissionManager;
+import co.welnonia.android.coreinterface.manager.ServiceCenterManager;
 import co.welnonia.android.library.permission.PermissionManager;
 
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider;

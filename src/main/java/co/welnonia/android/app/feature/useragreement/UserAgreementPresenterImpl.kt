@@ -4,7 +4,7 @@ package co.welnonia.android.app.feature.useragreement
 import co.welnonia.android.config.preference.AppPreference
 import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.coreinterface.manager.UserAgreementManager
-import co.welnonia.android.manager.agreements.AgreementConfig
+import co.welnonia.android.app.manager.AgreementConfig
 import co.welnonia.android.navigator.Navigator
 import com.uber.autodispose.ScopeProvider
 

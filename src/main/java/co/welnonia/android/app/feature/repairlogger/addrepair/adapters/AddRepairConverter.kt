@@ -1,0 +1,4 @@
+// Stand-in for the app's AddRepairConverter: it is not in the tree, nor is any class of it; its only callers, RepairLoggerAddPresenterImplFactory and the stand-in presenter it creates, pass it along without calling it.
+package co.welnonia.android.app.feature.repairlogger.addrepair.adapters
+
+interface AddRepairConverter
