@@ -16,7 +16,7 @@ import co.welnonia.android.coreinterface.manager.PromoManager
 import co.welnonia.android.coreinterface.manager.UserAgreementManager
 import co.welnonia.android.coreinterface.manager.UserManager
 import co.welnonia.android.model.Balance
-import co.welnonia.android.model.RideConfig
+import co.welnonia.android.model.wire.configs.RideConfig
 import co.welnonia.android.navigator.Navigator
 import com.uber.autodispose.ScopeProvider
 
