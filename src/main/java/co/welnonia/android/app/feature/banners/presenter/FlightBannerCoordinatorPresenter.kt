@@ -13,7 +13,7 @@ interface FlightBannerCoordinatorPresenter {
      * current banner.
      */
     fun currentBannerObservable(): Observable<Optional<FlightBannerNode>>
-    fun enableBanner(banner: FlightBannerNode.FlightBanner, show: Boolean)
-    fun enableBanner(banner: FlightBannerNode.FlightBanner)
-    fun disableBanner(banner: FlightBannerNode.FlightBanner)
+    fun enableBanner(node: FlightBannerNode.FlightBanner, enabled: Boolean)
+    fun enableBanner(node: FlightBannerNode.FlightBanner)
+    fun disableBanner(node: FlightBannerNode.FlightBanner)
 }

@@ -1,0 +1,9 @@
+package co.welnonia.android.app.feature.freeride
+
+/**
+ * Shows the rider's free-ride credit from the map.
+ */
+interface FreeRideDelegate {
+
+    fun showCouponDetailsDialog()
+}
