@@ -1,0 +1,165 @@
+package co.welnonia.android.app.feature.banners.presenter
+
+import android.content.Context
+import android.view.View
+import autodispose2.android.ViewScopeProvider
+import co.welnonia.android.app.feature.banners.ui.FlightBannerUi
+import co.welnonia.android.app.feature.ride.presenter.RequirementPresenter
+import co.welnonia.android.buava.Optional
+import co.welnonia.android.config.ReactiveConfig
+import co.welnonia.android.config.preference.AppPreference
+import co.welnonia.android.core.mvp.BaseActivity
+import co.welnonia.android.feature.ridepass.view.RidePassBannerPresenterImplFactory
+import co.welnonia.android.manager.offer.api.OfferManager
+import co.welnonia.android.model.FlightBanner
+import co.welnonia.android.model.FlightBannerNode
+import co.welnonia.android.model.FlightBannerNode.BannerPriority
+import co.welnonia.android.navigator.Navigator
+import com.google.auto.factory.AutoFactory
+import com.google.auto.factory.Provided
+import com.jakewharton.rxrelay2.BehaviorRelay
+import com.jakewharton.rxrelay2.PublishRelay
+import com.uber.autodispose.ScopeProvider
+import com.uber.autodispose.autoDisposable
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import java.util.PriorityQueue
+
+/**
+ * Shows at most one banner over the rider map: of the banners enabled, the one of the first
+ * priority. A banner whose presenter asks to close is disabled.
+ */
+@AutoFactory
+class FlightBannerCoordinatorPresenterImpl(
+    @Provided private val dealBannerFactory: DealBannerPresenterImplFactory,
+    @Provided private val couponDisplayBannerFactory: CouponDisplayBannerPresenterImplFactory,
+    @Provided private val reservationBannerFactory: ReservationBannerPresenterImplFactory,
+    @Provided private val parkingIntroductionBannerFactory: ParkingIntroductionBannerPresenterImplFactory,
+    @Provided private val parkingSuccessBannerFactory: ParkingSuccessBannerPresenterImplFactory,
+    @Provided private val onboardingBannerFactory: OnboardingBannerPresenterImplFactory,
+    @Provided private val parkingNestBannerFactory: ParkingNestBannerPresenterImplFactory,
+    @Provided private val safetyMessageBannerFactory: SafetyMessageBannerPresenterImplFactory,
+    @Provided private val riderAreaWarningBannerFactory: RiderAreaWarningBannerPresenterImplFactory,
+    @Provided private val merchantInfoBannerFactory: MerchantInfoBannerPresenterImplFactory,
+    @Provided private val rideStartInBadAreaBannerFactory: RideStartInBadAreaBannerPresenterImplFactory,
+    @Provided private val flyerPromotionBannerFactory: FlyerPromotionBannerPresenterImplFactory,
+    @Provided private val ridePassBannerFactory: RidePassBannerPresenterImplFactory,
+    @Provided private val nearParkingNestBannerFactory: NearParkingNestBannerPresenterImplFactory,
+    @Provided private val context: Context,
+    @Provided private val reactiveConfig: ReactiveConfig,
+    @Provided private val appPreference: AppPreference,
+    @Provided private val offerManager: OfferManager,
+    private val baseActivity: BaseActivity,
+    private val navigator: Navigator,
+    private val requirementPresenter: RequirementPresenter,
+    private val scopeProvider: ScopeProvider,
+    private val bannerUi: FlightBannerUi
+) : FlightBannerCoordinatorPresenter {
+
+    /**
+     * What a banner asks of the ride screen.
+     */
+    enum class ActionName {
+        PREFERRED_PARKING,
+        PARKING_NEAR_TO_NEST_ACTION
+    }
+
+    private val actionRelay = PublishRelay.create<ActionName>()
+
+    /**
+     * The banners enabled, first priority at the head. Each banner is in it at most once.
+     */
+    private val pendingNodes = PriorityQueue<FlightBannerNode>()
+
+    private val currentNodeRelay = BehaviorRelay.createDefault(Optional.absent<FlightBannerNode>())
+
+    private var currentBanner: FlightBanner? = null
+
+    private val nodes: Map<FlightBannerNode.FlightBanner, FlightBannerNode> = listOf(
+        node(FlightBannerNode.FlightBanner.RIDER_BAR_BLUETOOTH_DISABLED, BannerPriority.SYSTEM_BANNER, RiderBarInflater),
+        node(FlightBannerNode.FlightBanner.RIDER_BAR_LOCATION_SERVICES_DISABLED, BannerPriority.SYSTEM_BANNER, RiderBarInflaterCopy),
+        node(FlightBannerNode.FlightBanner.RIDER_BAR_END_RIDE_LOCK_PHOTO_REQUIRED, BannerPriority.NON_LOCATION_PERSISTENT_BANNER, ViewRiderBarInflater),
+        node(FlightBannerNode.FlightBanner.BANNER_MESSAGE, BannerPriority.NON_LOCATION_PERSISTENT_BANNER, BannerMessageViewInflater),
+        node(FlightBannerNode.FlightBanner.ONBOARDING_START, BannerPriority.NON_LOCATION_PERSISTENT_BANNER, OnboardingStartCtaInflater),
+        node(FlightBannerNode.FlightBanner.ONBOARDING_IN_PROGRESS, BannerPriority.NON_LOCATION_PERSISTENT_BANNER, OnboardingInProgressCtaInflater),
+        node(FlightBannerNode.FlightBanner.RIDE_PASS, BannerPriority.NON_LOCATION_PERSISTENT_BANNER, RidepassBannerInflater),
+        node(FlightBannerNode.FlightBanner.RIDER_BAR_FLYER_PROMOTION, BannerPriority.NON_LOCATION_PERSISTENT_BANNER, FlyerPromotionRiderBarInflater),
+        node(FlightBannerNode.FlightBanner.RIDER_BAR_OUT_OF_SERVICE_AREA, BannerPriority.PERSISTENT_LOCATION_BASED_BANNER, ViewRiderBarInflater2),
+        node(FlightBannerNode.FlightBanner.RIDER_BAR_OUT_OF_SERVICE_AREA_NOT_IN_RIDE, BannerPriority.PERSISTENT_LOCATION_BASED_BANNER, ViewRiderBarInflater3),
+        node(FlightBannerNode.FlightBanner.RIDER_BAR_OUT_OF_SERVICE_AREA_NOT_IN_RIDE_BUT_CAN_RIDE, BannerPriority.PERSISTENT_LOCATION_BASED_BANNER, ViewRiderBarInflater4),
+        node(FlightBannerNode.FlightBanner.RIDER_BAR_IN_NO_RIDE_AREA, BannerPriority.PERSISTENT_LOCATION_BASED_BANNER, ViewRiderBarInflater5),
+        node(FlightBannerNode.FlightBanner.RIDER_BAR_IN_NO_RIDE_AREA_BUT_CAN_RIDE, BannerPriority.PERSISTENT_LOCATION_BASED_BANNER, ViewRiderBarInflater6),
+        node(FlightBannerNode.FlightBanner.RIDER_BAR_IN_NO_PARK_AREA, BannerPriority.PERSISTENT_LOCATION_BASED_BANNER, ViewRiderBarInflater7),
+        node(FlightBannerNode.FlightBanner.RIDER_BAR_IN_REDUCED_SPEED_AREA, BannerPriority.PERSISTENT_LOCATION_BASED_BANNER, ViewRiderBarInflater8),
+        node(FlightBannerNode.FlightBanner.RIDER_BAR_IN_SERVICE_AREA, BannerPriority.PERSISTENT_LOCATION_BASED_BANNER, ViewRiderBarInflater9),
+        node(FlightBannerNode.FlightBanner.RIDER_BAR_IN_SERVICE_AREA_NOT_IN_RIDE, BannerPriority.PERSISTENT_LOCATION_BASED_BANNER, ViewRiderBarInflater10),
+        node(FlightBannerNode.FlightBanner.RIDE_START_IN_NO_RIDE_AREA, BannerPriority.PERSISTENT_LOCATION_BASED_BANNER, RideStartInBadAreaNoRideInflater),
+        node(FlightBannerNode.FlightBanner.RIDE_START_OUTSIDE_OPERATING_AREA, BannerPriority.PERSISTENT_LOCATION_BASED_BANNER, RideStartInBadAreaOutsideOperatingInflater),
+        node(FlightBannerNode.FlightBanner.END_RIDE_IN_PARKING_NEST, BannerPriority.PERSISTENT_LOCATION_BASED_BANNER, EndRideCallToActionInflater),
+        node(FlightBannerNode.FlightBanner.PARKING_CLOSE_TO_NEST, BannerPriority.PERSISTENT_LOCATION_BASED_BANNER, AlmostInParkingSpotCtaInflater),
+        node(FlightBannerNode.FlightBanner.PARKING_SUCCESS, BannerPriority.PERSISTENT_LOCATION_BASED_BANNER, CallToActionPreferredParkingBannerInflater)
+    ).associateBy { it.banner }
+
+    private fun node(banner: FlightBannerNode.FlightBanner, priority: BannerPriority, view: (Context) -> View) =
+        FlightBannerNode(banner, priority, view)
+
+    override fun actions(): Observable<ActionName> = actionRelay.hide()
+
+    override fun onCreate() {
+        // A new view (and presenter, where the node has one) is built each time the head changes.
+        currentNodeRelay
+            .distinctUntilChanged { a, b -> a.orNull() === b.orNull() }
+            .observeOn(AndroidSchedulers.mainThread())
+            .switchMap<FlightBannerNode.FlightBanner> { current ->
+                currentBanner?.onBannerRemoved()
+                currentBanner = null
+                val node = current.orNull()
+                if (node == null) {
+                    bannerUi.resetBanner()
+                    Observable.empty()
+                } else {
+                    val view = node.view(baseActivity)
+                    bannerUi.setBanner(view)
+                    val banner = node.presenterFactory(view, ViewScopeProvider.from(view))
+                    currentBanner = banner
+                    banner?.onBannerShown()
+                    if (banner == null) Observable.empty() else closeRequests(node.banner, banner)
+                }
+            }
+            .autoDisposable(scopeProvider)
+            .subscribe { disableBanner(it) }
+    }
+
+    /**
+     * The banner presenter's close requests (an RxJava 3 stream) as this screen's RxJava 2 stream.
+     */
+    private fun closeRequests(node: FlightBannerNode.FlightBanner, banner: FlightBanner): Observable<FlightBannerNode.FlightBanner> =
+        Observable.create { emitter ->
+            val disposable = banner.closeImmediately().subscribe({ emitter.onNext(node) }, { emitter.tryOnError(it) }, { emitter.onComplete() })
+            emitter.setCancellable { disposable.dispose() }
+        }
+
+    override fun currentBannerObservable(): Observable<Optional<FlightBannerNode>> = currentNodeRelay.hide()
+
+    override fun enableBanner(node: FlightBannerNode.FlightBanner, enabled: Boolean) {
+        if (enabled) enableBanner(node) else disableBanner(node)
+    }
+
+    override fun enableBanner(node: FlightBannerNode.FlightBanner) {
+        val bannerNode = nodes[node] ?: return
+        if (currentNodeRelay.value?.orNull() === bannerNode) return
+        pendingNodes.remove(bannerNode)
+        pendingNodes.add(bannerNode)
+        emitHead()
+    }
+
+    override fun disableBanner(node: FlightBannerNode.FlightBanner) {
+        val bannerNode = nodes[node] ?: return
+        if (pendingNodes.remove(bannerNode)) emitHead()
+    }
+
+    private fun emitHead() {
+        val head = pendingNodes.peek()
+        if (currentNodeRelay.value?.orNull() !== head) currentNodeRelay.accept(Optional.fromNullable(head))
+    }
+}
