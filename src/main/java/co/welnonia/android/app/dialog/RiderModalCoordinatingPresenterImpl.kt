@@ -1,0 +1,20 @@
+// Stand-in for the app's RiderModalCoordinatingPresenterImpl: it is not in the tree; its only caller, RiderModalCoordinatingPresenterImplFactory, creates it for the stand-in RidePhotoActivity, which shows a placeholder; it takes the factory's constructor arguments.
+package co.welnonia.android.app.dialog
+
+import co.welnonia.android.app.feature.autopay.AutoPayModalPresenter
+import co.welnonia.android.app.feature.ridertutorial.presenter.RiderTutorialModalPresenter
+import co.welnonia.android.core.mvp.BaseActivity
+import co.welnonia.android.coreinterface.manager.RideManager
+import co.welnonia.android.library.rx.BasicScopeEvent
+import co.welnonia.android.model.RideState
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider
+import dagger.Lazy
+
+class RiderModalCoordinatingPresenterImpl(
+    rideManager: RideManager,
+    autoPayModalPresenter: Lazy<AutoPayModalPresenter>,
+    riderTutorialModalPresenter: Lazy<RiderTutorialModalPresenter>,
+    scopeProvider: LifecycleScopeProvider<BasicScopeEvent>,
+    activity: BaseActivity,
+    statuses: Set<RideState.Status>
+)

@@ -1,0 +1,261 @@
+package co.welnonia.android.app.feature.ride.activity
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.os.Bundle
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.lifecycle.Lifecycle
+import co.welnonia.android.R
+import co.welnonia.android.app.dialog.RiderModalCoordinatingPresenterImplFactory
+import co.welnonia.android.app.feature.alert.AlertPresenterImplFactory
+import co.welnonia.android.app.feature.announcements.FeatureAnnouncementModalPresenterFactory
+import co.welnonia.android.app.feature.banners.presenter.FlightBannerCoordinatorPresenter
+import co.welnonia.android.app.feature.banners.presenter.FlightBannerCoordinatorPresenterImplFactory
+import co.welnonia.android.app.feature.banners.ui.FlightBannerUiImpl
+import co.welnonia.android.app.feature.birdpay.BirdPayPresenterImplFactory
+import co.welnonia.android.app.feature.freeride.FreeRideDelegateImplFactory
+import co.welnonia.android.app.feature.map.presenter.MapPresenter
+import co.welnonia.android.app.feature.map.presenter.MapPresenterImplFactory
+import co.welnonia.android.app.feature.map.renderer.RiderMapMarkerRemoteOverridesManager
+import co.welnonia.android.app.feature.map.ui.MapUiImplFactory
+import co.welnonia.android.app.feature.map.ui.ReactiveMapEventImpl
+import co.welnonia.android.app.feature.onboarding.ChargerOnboardingNavigationDelegateImplFactory
+import co.welnonia.android.app.feature.parking.presenter.ParkingPresenterImplFactory
+import co.welnonia.android.app.feature.reservation.presenter.ReservationPaymentIntentDelegateImplFactory
+import co.welnonia.android.app.feature.reservation.presenter.ReservationPresenterImplFactory
+import co.welnonia.android.app.feature.ride.presenter.BannerMessagePresenterImplFactory
+import co.welnonia.android.app.feature.ride.presenter.NavigationDrawerPresenterImplFactory
+import co.welnonia.android.app.feature.ride.presenter.PrivateBirdPresenterImplFactory
+import co.welnonia.android.app.feature.ride.presenter.RequirementPresenter
+import co.welnonia.android.app.feature.ride.presenter.RequirementPresenterImplFactory
+import co.welnonia.android.app.feature.ride.presenter.RideBannerPresenterImplFactory
+import co.welnonia.android.app.feature.ride.presenter.RideMapStartObstructiveUiPresenterImplFactory
+import co.welnonia.android.app.feature.ride.presenter.RidePresenter
+import co.welnonia.android.app.feature.ride.presenter.RidePresenterImplFactory
+import co.welnonia.android.app.feature.ride.presenter.RideStartInBadAreaPresenterImplFactory
+import co.welnonia.android.app.feature.ride.tutorial.RideStartedTutorialsPresenterFactory
+import co.welnonia.android.app.feature.ride.ui.BannerMessageUiImpl
+import co.welnonia.android.app.feature.ride.ui.MenuUiImpl
+import co.welnonia.android.app.feature.ride.ui.PrivateBirdUiImpl
+import co.welnonia.android.app.feature.ride.ui.RideUiImpl
+import co.welnonia.android.app.feature.riderprofile.presenter.RiderProfilePresenterImplFactory
+import co.welnonia.android.config.preference.AppPreference
+import co.welnonia.android.core.mvp.BaseActivity
+import co.welnonia.android.coreinterface.manager.AreaManager
+import co.welnonia.android.coreinterface.manager.RentalManager
+import co.welnonia.android.coreinterface.manager.RideMapStateManager
+import co.welnonia.android.lib.map.style.api.MapStyler
+import co.welnonia.android.library.rx.BasicScopeEvent
+import co.welnonia.android.manager.destination.api.DestinationManager
+import co.welnonia.android.model.RideState
+import co.welnonia.android.model.constant.MapMode
+import co.welnonia.android.runtime.Injector
+import com.google.android.gms.maps.MapView
+import com.google.android.gms.maps.MapsInitializer
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
+import javax.inject.Inject
+
+/**
+ * The rider's map: nearby birds, scanning and the ride in progress, the banners over the map and
+ * the private bird sheet. The map UI, the ride UI and the presenters that draw on the map need the
+ * ready map, so they exist only once the map callback has run; the intent (deep-linked position,
+ * bird, ride pass, complaint dialog) is read by the ride presenter then.
+ */
+class RideActivity : BaseActivity() {
+
+    @Inject lateinit var mapMarkerOverridesManager: RiderMapMarkerRemoteOverridesManager
+    @Inject lateinit var rideStartedTutorialsPresenterFactory: RideStartedTutorialsPresenterFactory
+    @Inject lateinit var riderModalPresenterFactory: RiderModalCoordinatingPresenterImplFactory
+    @Inject lateinit var alertPresenterFactory: AlertPresenterImplFactory
+    @Inject lateinit var navigationDrawerPresenterFactory: NavigationDrawerPresenterImplFactory
+    @Inject lateinit var rideMapStartDialogPresenterFactory: RideMapStartObstructiveUiPresenterImplFactory
+    @Inject lateinit var bannerMessagePresenterImplFactory: BannerMessagePresenterImplFactory
+    @Inject lateinit var mapUiFactory: MapUiImplFactory
+    @Inject lateinit var mapPresenterFactory: MapPresenterImplFactory
+    @Inject lateinit var ridePresenterImplFactory: RidePresenterImplFactory
+    @Inject lateinit var requirementPresenterImplFactory: RequirementPresenterImplFactory
+    @Inject lateinit var reservationPresenterImplFactory: ReservationPresenterImplFactory
+    @Inject lateinit var featureAnnouncementModalPresenterFactory: FeatureAnnouncementModalPresenterFactory
+    @Inject lateinit var freeRideDelegateFactory: FreeRideDelegateImplFactory
+    @Inject lateinit var onboardingNavigationDelegateFactory: ChargerOnboardingNavigationDelegateImplFactory
+    @Inject lateinit var bannerPresenterFactory: RideBannerPresenterImplFactory
+    @Inject lateinit var parkingPresenterImplFactory: ParkingPresenterImplFactory
+    @Inject lateinit var flightBannerCoordinatorImplFactory: FlightBannerCoordinatorPresenterImplFactory
+    @Inject lateinit var privateBirdPresenterImplFactory: PrivateBirdPresenterImplFactory
+    @Inject lateinit var reservationPaymentIntentDelegateFactory: ReservationPaymentIntentDelegateImplFactory
+    @Inject lateinit var birdPayPresenterImplFactory: BirdPayPresenterImplFactory
+    @Inject lateinit var rideStartInBadAreaPresenterImplFactory: RideStartInBadAreaPresenterImplFactory
+    @Inject lateinit var riderProfilePresenterImplFactory: RiderProfilePresenterImplFactory
+    @Inject lateinit var areaManager: AreaManager
+    @Inject lateinit var appPreferences: AppPreference
+    @Inject lateinit var destinationManager: DestinationManager
+    @Inject lateinit var mapStateManager: RideMapStateManager
+    @Inject lateinit var rentalManager: RentalManager
+    @Inject lateinit var mapStyler: MapStyler
+
+    private var mapPresenter: MapPresenter? = null
+    private var ridePresenter: RidePresenter? = null
+    private var requirementPresenter: RequirementPresenter? = null
+    private var flightBannerCoordinatorPresenter: FlightBannerCoordinatorPresenter? = null
+
+    /**
+     * The presenters bind with AutoDispose 1, so they get scopes of that kind, ending at destroy.
+     */
+    private val legacyScopeProvider = AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)
+
+    private val scopeEvents = BehaviorSubject.create<BasicScopeEvent>()
+
+    private val basicScopeProvider = object : LifecycleScopeProvider<BasicScopeEvent> {
+        override fun lifecycle(): Observable<BasicScopeEvent> = scopeEvents.hide()
+        override fun correspondingEvents() = BasicScopeEvent.CORRESPONDING_EVENTS
+        override fun peekLifecycle(): BasicScopeEvent? = scopeEvents.value
+    }
+
+    private val mapView: MapView get() = findViewById(R.id.mapView)
+    private val drawer: DrawerLayout get() = findViewById(R.id.drawer)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        setTheme(R.style.LightAppTheme_NoActionBar)
+        super.onCreate(savedInstanceState)
+        scopeEvents.onNext(BasicScopeEvent.ATTACH)
+        // Must run before the factories are read, or the lateinit access throws.
+        Injector.inject(this)
+        setContentView(R.layout.activity_ride)
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)
+        setSupportActionBar(toolbar)
+        initMap(savedInstanceState, toolbar)
+    }
+
+    @SuppressLint("MissingPermission")
+    private fun initMap(savedInstanceState: Bundle?, toolbar: Toolbar) {
+        MapsInitializer.initialize(this)
+        // MapView must get every lifecycle call forwarded. Its state lives in the "map" bundle
+        // written by onSaveInstanceState, which is null on first launch.
+        mapView.onCreate(savedInstanceState?.getBundle("map"))
+        mapView.getMapAsync { map ->
+            val config = reactiveConfig.config()
+            val myLocationButton = findViewById<android.view.View>(R.id.myLocationButton)
+            val mapUi = mapUiFactory.create(mapMarkerOverridesManager, this, map, ReactiveMapEventImpl(map), findViewById(R.id.dragView), mapView, myLocationButton, MapMode.RIDER, false, null, true, config.riderMapConfig.enableUserLocationV2, config.parkingConfig.enableRiderParkingNestRadius)
+            mapPresenter = mapPresenterFactory.create(legacyScopeProvider, mapUi, MapMode.RIDER, false)
+
+            val useRange = config.riderMapConfig.showRangeInsteadOfBatteryPercentage
+            val rideUi = RideUiImpl(
+                this,
+                findViewById(R.id.dragView),
+                findViewById(R.id.rideStatusView),
+                findViewById(R.id.endRideButton),
+                findViewById(R.id.rideButton),
+                findViewById(R.id.communityModeButton),
+                findViewById(R.id.privateBirdButton),
+                findViewById(R.id.singleBannerFlightView),
+                findViewById(R.id.turnOnLocation),
+                findViewById(R.id.turnOnLocationPermission),
+                findViewById(R.id.gift),
+                findViewById(R.id.dot),
+                myLocationButton,
+                useRange,
+                useRange
+            )
+            val menuUi = MenuUiImpl(this, toolbar, findViewById(R.id.infoButton), findViewById(R.id.actionBarLogo))
+
+            val requirementPresenter = requirementPresenterImplFactory.create(permissionManager, this, legacyScopeProvider, rideUi, navigator).apply {
+                onCreate()
+            }
+            this.requirementPresenter = requirementPresenter
+            val flightBannerCoordinatorPresenter = flightBannerCoordinatorImplFactory.create(this, navigator, requirementPresenter, legacyScopeProvider, FlightBannerUiImpl(findViewById(R.id.singleBannerFlightView))).apply {
+                onCreate()
+            }
+            this.flightBannerCoordinatorPresenter = flightBannerCoordinatorPresenter
+            val privateBirdPresenter = privateBirdPresenterImplFactory.create(legacyScopeProvider, PrivateBirdUiImpl(this, findViewById(R.id.privateBirdFlightView))).apply {
+                onCreate()
+            }
+            val freeRideDelegate = freeRideDelegateFactory.create(rideUi, this)
+
+            // The presenter's onCreate runs as soon as it is built, here in the map callback.
+            val ridePresenter = ridePresenterImplFactory.create(basicScopeProvider, this, mapUi, rideUi, menuUi, navigator, permissionManager, requirementPresenter, freeRideDelegate, flightBannerCoordinatorPresenter, privateBirdPresenter).apply {
+                onCreate(intent)
+            }
+            this.ridePresenter = ridePresenter
+            rideUi.forward(ridePresenter)
+
+            bannerMessagePresenterImplFactory.create(basicScopeProvider, BannerMessageUiImpl(this, findViewById(R.id.bannerMessageView))).onCreate()
+            rideMapStartDialogPresenterFactory.create(basicScopeProvider, rideUi, navigator, resources, flightBannerCoordinatorPresenter).onCreate()
+            rideStartInBadAreaPresenterImplFactory.create(legacyScopeProvider, flightBannerCoordinatorPresenter, rideUi).onCreate()
+            birdPayPresenterImplFactory.create(legacyScopeProvider, mapUi, reactiveConfig, flightBannerCoordinatorPresenter)
+            rideStartedTutorialsPresenterFactory.create(basicScopeProvider, navigator).onCreate()
+            // Rider modals (auto pay, rider tutorial) wait until the rider is out of a ride.
+            riderModalPresenterFactory.create(basicScopeProvider, this, setOf(RideState.Status.ENDED))
+
+            // The map is usually ready after the first onResume, which then found no presenter.
+            if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+                mapPresenter?.onResume()
+                ridePresenter.onResume(legacyScopeProvider)
+            }
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        mapView.onStart()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        mapView.onResume()
+        mapPresenter?.onResume()
+        ridePresenter?.onResume(legacyScopeProvider)
+    }
+
+    override fun onPause() {
+        mapView.onPause()
+        super.onPause()
+        mapPresenter?.onPause()
+        ridePresenter?.onPause()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        mapView.onStop()
+    }
+
+    override fun onLowMemory() {
+        super.onLowMemory()
+        mapView.onLowMemory()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        // the map state goes into the "map" bundle that initMap restores from
+        val mapState = outState.getBundle("map") ?: Bundle().also { outState.putBundle("map", it) }
+        mapView.onSaveInstanceState(mapState)
+        super.onSaveInstanceState(outState)
+    }
+
+    override fun onBackPressed() {
+        // Back closes an open drawer first, then lets the presenter close what it shows, and
+        // leaves the activity only when neither had anything open.
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START)
+        } else if (ridePresenter?.onBackPressed() != true) {
+            super.onBackPressed()
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        requirementPresenter?.onActivityResult(requestCode, resultCode, data)
+        ridePresenter?.onActivityResult(requestCode, resultCode, data)
+    }
+
+    override fun onDestroy() {
+        mapPresenter?.onDestroy()
+        ridePresenter?.onDestroy()
+        scopeEvents.onNext(BasicScopeEvent.DETACH)
+        super.onDestroy()
+        mapView.onDestroy()
+    }
+}
