@@ -1,0 +1,4 @@
+// Stand-in for the app's RideStartInBadAreaBannerUi: it is not in the tree and nothing calls a member of it; its banner presenter's factory names it.
+package co.welnonia.android.app.feature.banners.presenter
+
+interface RideStartInBadAreaBannerUi
