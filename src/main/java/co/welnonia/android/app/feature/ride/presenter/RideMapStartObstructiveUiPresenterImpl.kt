@@ -130,9 +130,9 @@ class RideMapStartObstructiveUiPresenterImpl @Inject constructor(
     }
 
     private fun observeLegacyChargerOnboarding() {
-        if (preference.isChargerWelcomeDialogShown) return
+        if (preference.isChargerWelcomeDialogShown()) return
 
-        contractorManager.legacyChargerOnboardingNextStep
+        contractorManager.getLegacyChargerOnboardingNextStep()
             .autoDisposable(scopeProvider)
             .subscribe { step ->
                 when (step) {
