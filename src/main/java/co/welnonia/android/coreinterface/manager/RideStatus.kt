@@ -10,4 +10,4 @@ import co.welnonia.android.model.isInRide
 fun Optional<RideState>.isInRide(): Boolean = isPresent && get().isInRide()
 
 val Optional<RideState>.isInRide: Boolean
-    get() = isInRide()
+    @JvmName("isInRideValue") get() = isInRide()

@@ -6,6 +6,6 @@ import io.reactivex.functions.Function
 /**
  * Ignores the emitted Long, such as a timer tick, and returns the fixed list.
  */
-private class BirdListSupplier(private val birds: List<WireBird>) : Function<Long, List<WireBird>> {
+internal class BirdListSupplier(private val birds: List<WireBird>) : Function<Long, List<WireBird>> {
     override fun apply(it: Long) = birds
 }
