@@ -5,6 +5,7 @@ import android.widget.TextView
 import co.welnonia.android.buava.Optional
 import com.jakewharton.rxbinding2.view.RxView
 import com.jakewharton.rxbinding2.widget.RxTextView
+import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.functions.BiFunction
@@ -48,3 +49,10 @@ fun <T : Any> Single<T>.flatMapIf(predicate: (T) -> Boolean, mapper: (T) -> Sing
 
 fun <T : Any> Observable<T>.flatMapIf(predicate: (T) -> Boolean, mapper: (T) -> Observable<T>): Observable<T> =
     flatMap { if (predicate(it)) mapper(it) else Observable.just(it) }
+
+/**
+ * Like flatMapIf with a Maybe: a value that passes predicate is replaced by what mapper emits, or
+ * dropped when it completes empty.
+ */
+fun <T : Any> Observable<T>.flatMapMaybeIf(predicate: (T) -> Boolean, mapper: (T) -> Maybe<T>): Observable<T> =
+    flatMapMaybe { if (predicate(it)) mapper(it) else Maybe.just(it) }

@@ -86,13 +86,13 @@ import co.welnonia.android.localization.timeIntervalSince
 import co.welnonia.android.manager.location.Locations
 import co.welnonia.android.model.AlarmType
 import co.welnonia.android.model.Area
-import co.welnonia.android.model.AreaIconType
+import co.welnonia.android.model.constant.AreaIconType
 import co.welnonia.android.model.BannerKind
 import co.welnonia.android.model.BluetoothEncouragementMode
 import co.welnonia.android.model.CanPark
 import co.welnonia.android.model.Config
 import co.welnonia.android.model.Coupon
-import co.welnonia.android.model.CouponOrigin.LOW_BATTERY_RIDE
+import co.welnonia.android.model.constant.CouponOrigin.LOW_BATTERY_RIDE
 import co.welnonia.android.model.DialogResponse
 import co.welnonia.android.model.EnforceCannotPark
 import co.welnonia.android.model.FlightBannerNode
@@ -201,7 +201,6 @@ import com.polidea.rxandroidble2.RxBleClient
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.ScopeProvider
 import com.uber.autodispose.autoDisposable
-import com.uber.autodispose.autoDispose
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 import io.reactivex.Completable
 import io.reactivex.Maybe
@@ -675,7 +674,7 @@ class RidePresenterImpl(
             .flatMapMaybeIf({ it == InfoSheetSelection.END_RIDE }, {
                 rideUi.endDeliveryRideConfirmationDialog()
                     .toMaybe()
-                    .filter { it }
+                    .filter { it == DialogResponse.OK }
                     .map { InfoSheetSelection.END_RIDE }
             })
             .`as`(AutoDispose.autoDisposable(lifecycleProvider))
@@ -1605,7 +1604,7 @@ class RidePresenterImpl(
         // runs.
         val bird = currentBird.value.orNull()
         bird?.let {
-            appPreference.lastRiddenPrice = ridePrice(getCurrentConfig())
+            appPreference.lastRiddenPrice = getCurrentConfig().ridePrice()
             requirementPresenter.checkRequirements(
                 it,
                 RequirementPresenterImpl.RequirementReason.RIDE
@@ -1684,7 +1683,7 @@ class RidePresenterImpl(
                 minimumCost = rideConfig.minimumRidePrice,
                 perMinuteCost = rideConfig.minutePrice,
                 includedMinutes = rideConfig.includedMinutes,
-                timeTakenToFindBird = timeIntervalSince(DateTime.now(), startDate),
+                timeTakenToFindBird = DateTime.now().timeIntervalSince(startDate),
                 licensePlateNumber = bird.partnerId,
                 rideId = ride.id,
                 taxActive = rideConfig.additionalFees.applyTax,
@@ -2193,7 +2192,7 @@ class RidePresenterImpl(
 
     private fun trackRideCompleted() {
         rideDetail?.let { rideDetail ->
-            analyticsManager.track(RideCompleted(currentBird.value.orNull()?.model, location.latitude, location.longitude, rideDetail.ride, ridePrice(getCurrentConfig())))
+            analyticsManager.track(RideCompleted(currentBird.value.orNull()?.model, location.latitude, location.longitude, rideDetail.ride, getCurrentConfig().ridePrice()))
             // redeemedAmount is in hundredths, so 250 gives 2.5 and a null amount gives 0.0. Only
             // the first coupon is reported.
             rideDetail.receipt.coupons.firstOrNull()?.let { analyticsManager.track(FreeRideUsed((it.redeemedAmount ?: 0) / 100.00)) }
@@ -2551,7 +2550,7 @@ class RidePresenterImpl(
                                 onboardingBannerRelay.accept(true)
                             }
                 }
-                .autoDispose(scopeProvider)
+                .autoDisposable(scopeProvider)
                 .subscribe({ }, { Timber.e(it) })
     }
 
@@ -2568,7 +2567,7 @@ class RidePresenterImpl(
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
     internal fun checkLastLockCompliance() {
         rideManager.getLastLockCompliance()
-                .autoDispose(lifecycleProvider)
+                .autoDisposable(lifecycleProvider)
                 .subscribe {
                     // A missing body ends silently without showing a modal.
                     val lastLockComplianceModel = it.body() ?: return@subscribe
@@ -2624,7 +2623,7 @@ class RidePresenterImpl(
                 throwable.reason.name,
                 birdId
         )
-                .autoDispose(lifecycleProvider)
+                .autoDisposable(lifecycleProvider)
                 .subscribe { _, _ -> }
     }
 
@@ -2654,7 +2653,7 @@ class RidePresenterImpl(
                         )
                     }
                 }
-                .autoDispose(lifecycleProvider)
+                .autoDisposable(lifecycleProvider)
                 .subscribe({ }, { Timber.e(it) })
 
         /** In No Ride Zone or Area State banner without ride  */
@@ -2666,7 +2665,7 @@ class RidePresenterImpl(
                 .doOnNext {
                     disableAreaRiderBar()
                 }
-                .autoDispose(lifecycleProvider)
+                .autoDisposable(lifecycleProvider)
                 .subscribe {
                     val riderAreaState = it.first
                     when (riderAreaState) {
