@@ -8,7 +8,7 @@ import android.widget.RelativeLayout
 import unnamed.LayoutIds9
 import unnamed.StyleableIds2
 
-internal class ActionView @JvmOverloads constructor(context: Context,
+class ActionView @JvmOverloads constructor(context: Context,
                                                     attrs: AttributeSet? = null,
                                                     defStyle: Int = 0)
     : RelativeLayout(context, attrs, defStyle) {
