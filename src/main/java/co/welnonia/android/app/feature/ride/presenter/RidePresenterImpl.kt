@@ -1240,9 +1240,9 @@ class RidePresenterImpl(
                         val birdCode = currentBird.value.orNull().takeIf { user.admin }?.code
                         // The config flag picks between the two scan entry points.
                         if (rideManager.rideConfig().rideConfig.enableScannerCodeEntryV2) {
-                            navigator.goToScanBird(birdCode = birdCode, birdAction = BirdAction.CAPTURE, mapMode = MapMode.RIDER, scanIntention = ScanIntention.RIDE, requestCode = 10006)
+                            navigator.goToScanBird(code = birdCode, action = BirdAction.CAPTURE, mode = MapMode.RIDER, intention = ScanIntention.RIDE, requestCode = 10006)
                         } else {
-                            navigator.goToScanBirdForResult(birdCode = birdCode, birdAction = BirdAction.CAPTURE, mapMode = MapMode.RIDER, scanIntention = ScanIntention.RIDE)
+                            navigator.goToScanBirdForResult(code = birdCode, action = BirdAction.CAPTURE, mode = MapMode.RIDER, intention = ScanIntention.RIDE)
                         }
                     }
                 }
@@ -2044,7 +2044,7 @@ class RidePresenterImpl(
                     // Either flag routes to the ride-end photo screen without a lock photo;
                     // otherwise the plain ride photo screen is used.
                     if (rideManager.rideConfig().parkingConfig.enableRiderParkingReview || reactiveConfig.config().parkingConfig.enableAndroidBackgroundRidePhotoUpload) {
-                        navigator.goToRideEndPhoto(detail, physicalLockPhoto = false)
+                        navigator.goToRideEndPhoto(detail, physicalLockRequired = false)
                     } else {
                         navigator.goToRidePhoto(detail)
                     }
@@ -2143,7 +2143,7 @@ class RidePresenterImpl(
                             deliveryConfig.cancellationFee,
                             deliveryConfig.currency.toCurrency()
                         ).toMaybe()
-                            .filter { it }
+                            .filter { it == DialogResponse.OK }
                             .map { activeRide }
                     }.doFinally {
                         rideUi.showActionProgress(false)
@@ -2414,7 +2414,7 @@ class RidePresenterImpl(
             RideCancelledNoCharge,
             onDismiss = {
                 if (needsPhysicalLockPhoto(bird)) {
-                    navigator.goToRideEndPhoto(detail, needsEndRidePhotoToHelpParking = isInRestrictedParkingArea(), true)
+                    navigator.goToRideEndPhoto(detail, isInRestrictedParkingArea(), true)
                 } else {
                     navigator.goToRideSummary(detail, false, false)
                 }
