@@ -76,8 +76,8 @@ class RidePaymentIntentDelegateImpl(
                         manager.authenticatePayment(activity)
                     }
                     PaymentIntentStatus.REQUIRES_PAYMENT_METHOD, PaymentIntentStatus.UNEXPECTED -> {
-                        ui.showProgress(isShown = false)
-                        ui.showActionProgress(isShown = false)
+                        ui.showProgress(false)
+                        ui.showActionProgress(false)
                         ui.error(R.string.payment_error_title)
                     }
                     else -> Unit
@@ -115,7 +115,7 @@ class RidePaymentIntentDelegateImpl(
                 }
             }
         } else {
-            rideClient.startRideWithIntent(pendingBodyRelay.value.get().copy(paymentIntentId = manager.stripePaymentIntentId(), chargeType = chargeType))
+            rideClient.startRideWithIntent(pendingBodyRelay.value.get().copy(intentId = manager.stripePaymentIntentId(), chargeType = chargeType))
         }
         return response!!
             .observeOn(Schedulers.io())
