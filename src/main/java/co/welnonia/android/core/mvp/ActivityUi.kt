@@ -7,9 +7,15 @@ import android.content.res.Resources
 import android.os.IBinder
 import android.os.VibrationEffect
 import android.os.Vibrator
+import android.view.LayoutInflater
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import android.widget.ImageView
+import android.widget.TextView
 import android.widget.Toast
+import androidx.annotation.DrawableRes
+import androidx.annotation.IdRes
+import androidx.annotation.LayoutRes
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
 import co.welnonia.android.localization.R
@@ -122,6 +128,112 @@ abstract class ActivityUi<A : AppCompatActivity>(val activity: A) : ProgressUi, 
         negativeText?.let { builder.setNegativeButton(it) { _: DialogInterface, _: Int -> response.onSuccess(DialogResponse.CANCEL) } }
         dialog?.dismiss()
         dialog = builder.show()
+        return response
+    }
+
+    /**
+     * A dialog of the given layout: the title, body and icon go into the views of the given ids,
+     * the positive and negative buttons (with their texts when given) run their actions and close
+     * it, and with closeIcon the layout's closeIcon view closes it. onDismiss runs whenever it
+     * closes.
+     */
+    fun showCustomDialog(
+        @LayoutRes layout: Int,
+        @IdRes titleTextView: Int? = null,
+        title: String? = null,
+        @IdRes bodyTextView: Int? = null,
+        body: String? = null,
+        @IdRes iconTextView: Int? = null,
+        @DrawableRes iconResId: Int? = null,
+        @IdRes positiveButton: Int? = null,
+        positiveButtonText: String? = null,
+        @IdRes negativeButton: Int? = null,
+        negativeButtonText: String? = null,
+        onPositive: () -> Unit = {},
+        onNegative: () -> Unit = {},
+        onDismiss: () -> Unit = {},
+        cancelable: Boolean = true,
+        closeIcon: Boolean = false
+    ) = showCustomDialog(
+        LayoutInflater.from(activity).inflate(layout, null), titleTextView, title, bodyTextView, body, iconTextView, iconResId,
+        positiveButton, positiveButtonText, negativeButton, negativeButtonText, onPositive, onNegative, onDismiss, cancelable, closeIcon
+    )
+
+    fun showCustomDialog(
+        layout: View,
+        @IdRes titleTextView: Int? = null,
+        title: String? = null,
+        @IdRes bodyTextView: Int? = null,
+        body: String? = null,
+        @IdRes iconTextView: Int? = null,
+        @DrawableRes iconResId: Int? = null,
+        @IdRes positiveButton: Int? = null,
+        positiveButtonText: String? = null,
+        @IdRes negativeButton: Int? = null,
+        negativeButtonText: String? = null,
+        onPositive: () -> Unit = {},
+        onNegative: () -> Unit = {},
+        onDismiss: () -> Unit = {},
+        cancelable: Boolean = true,
+        closeIcon: Boolean = false
+    ) {
+        if (titleTextView != null && title != null) layout.findViewById<TextView>(titleTextView)?.text = title
+        if (bodyTextView != null && body != null) layout.findViewById<TextView>(bodyTextView)?.text = body
+        if (iconTextView != null && iconResId != null) {
+            when (val icon = layout.findViewById<View>(iconTextView)) {
+                is ImageView -> icon.setImageResource(iconResId)
+                is TextView -> icon.setCompoundDrawablesRelativeWithIntrinsicBounds(iconResId, 0, 0, 0)
+            }
+        }
+        dialog?.dismiss()
+        val shown = androidx.appcompat.app.AlertDialog.Builder(activity)
+            .setView(layout)
+            .setCancelable(cancelable)
+            .setOnDismissListener { onDismiss() }
+            .show()
+        dialog = shown
+        positiveButton?.let { id ->
+            layout.findViewById<TextView>(id)?.let { button ->
+                positiveButtonText?.let { button.text = it }
+                button.setOnClickListener {
+                    onPositive()
+                    shown.dismiss()
+                }
+            }
+        }
+        negativeButton?.let { id ->
+            layout.findViewById<TextView>(id)?.let { button ->
+                negativeButtonText?.let { button.text = it }
+                button.setOnClickListener {
+                    onNegative()
+                    shown.dismiss()
+                }
+            }
+        }
+        if (closeIcon) layout.findViewById<View>(co.welnonia.android.R.id.closeIcon)?.setOnClickListener { shown.dismiss() }
+    }
+
+    /**
+     * A dialog of the given layout, set up by bind; its positive view answers OK and its negative
+     * view, or cancelling, CANCEL.
+     */
+    fun dialog(@LayoutRes layout: Int, @IdRes positiveId: Int, @IdRes negativeId: Int, bind: View.() -> Unit = {}): Single<DialogResponse> {
+        val response = SingleSubject.create<DialogResponse>()
+        val view = LayoutInflater.from(activity).inflate(layout, null).apply(bind)
+        dialog?.dismiss()
+        val shown = androidx.appcompat.app.AlertDialog.Builder(activity)
+            .setView(view)
+            .setOnCancelListener { response.onSuccess(DialogResponse.CANCEL) }
+            .show()
+        dialog = shown
+        view.findViewById<View>(positiveId)?.setOnClickListener {
+            response.onSuccess(DialogResponse.OK)
+            shown.dismiss()
+        }
+        view.findViewById<View>(negativeId)?.setOnClickListener {
+            response.onSuccess(DialogResponse.CANCEL)
+            shown.dismiss()
+        }
         return response
     }
 
