@@ -7,7 +7,7 @@ import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.coreinterface.manager.AnnouncementsManager;
 import co.welnonia.android.coreinterface.manager.LegacyAssetManager;
 import co.welnonia.android.navigator.Navigator;
-import co.welnonia.api.response.Announcement;
+import co.welnonia.android.model.constant.AnnouncementContext;
 
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 
@@ -41,7 +41,7 @@ public final class FeatureAnnouncementModalPresenterFactory {
     this.appPreference = checkNotNull(appPreference, 5);
   }
 
-  public FeatureAnnouncementModalPresenter create(LifecycleScopeProvider<?> lifecycleScopeProvider, BaseActivity activity, Announcement.Context context, FeatureAnnouncementModalPresenter.Parameters parameters, Navigator navigator) {
+  public FeatureAnnouncementModalPresenter create(LifecycleScopeProvider<?> lifecycleScopeProvider, BaseActivity activity, AnnouncementContext context, FeatureAnnouncementModalPresenter.Parameters parameters, Navigator navigator) {
     // Each provider is read once per call. The indexes 1 to 10 follow the presenter constructor
     // order, so the exception message names which value was null.
     return new FeatureAnnouncementModalPresenter(checkNotNull(this.announcementsManager.get(), 1), checkNotNull(this.reactiveConfig.get(), 2), checkNotNull(this.legacyAssetManager.get(), 3), checkNotNull(this.analyticsManager.get(), 4), checkNotNull(this.appPreference.get(), 5), checkNotNull(lifecycleScopeProvider, 6), checkNotNull(activity, 7), checkNotNull(context, 8), checkNotNull(parameters, 9), checkNotNull(navigator, 10));
