@@ -2218,7 +2218,7 @@ class RidePresenterImpl(
                 rideUi.showDialog(alertDialog(error, bird))
             }
             error is AckLockTimeoutException -> rideUi.showDialog(AckLockTimeout)
-            error is LocationDisabledException -> rideUi.showDialog(LocationDisable, onPositiveButtonClicked = { navigator.goToLocationSettings() })
+            error is LocationDisabledException -> rideUi.showDialog(LocationDisable, onPositive = { navigator.goToLocationSettings() })
             error is RetrofitException -> {
                 if (error.kind == RetrofitException.Kind.HTTP) {
                     // An error body that cannot be parsed becomes a 500, which falls through to
@@ -2230,7 +2230,7 @@ class RidePresenterImpl(
                     }
 
                     if (errorResponse.code == 402) {
-                        rideUi.showDialog(PaymentMethodError, true, onPositiveButtonClicked = { navigator.goToPayment() })
+                        rideUi.showDialog(PaymentMethodError, true, onPositive = { navigator.goToPayment() })
                     } else if (errorResponse.code == 409) {
                         rideUi.showDialog(BirdTaken)
                     } else if (errorResponse.code in 400..498) {
