@@ -1073,17 +1073,17 @@ class RidePresenterImpl(
     private fun subscribeInfoButtonState() {
         Observables.combineLatest(privateBirdsManager.privateBirds, rideManager.rideStatus)
                 .map { (privateBirds, rideStatus) ->
-                    val bird = rideStatus.ride?.bird
+                    val bird = rideStatus.orNull()?.ride?.bird
                     val physicalLock = bird?.physicalLock
                     when {
                         // Order matters here: a private bird in the ride must be checked before
                         // the generic lock case. Otherwise it would be reported as
                         // PhysicalLockInRide.
-                        physicalLock != null && privateBirds.any { it.id == bird?.id } -> InfoButtonState.PrivateBirdPhysicalLockInRide(physicalLock)
+                        physicalLock != null && privateBirds.orNull().orEmpty().any { it.id == bird?.id } -> InfoButtonState.PrivateBirdPhysicalLockInRide(physicalLock)
                         physicalLock != null -> InfoButtonState.PhysicalLockInRide(physicalLock)
                         // This is reached only when the ride's bird has no physical lock,
                         // including when there is no ride at all.
-                        privateBirds.any { it.physicalLock != null } -> InfoButtonState.PrivateBirdPhysicalLockNotInRide
+                        privateBirds.orNull().orEmpty().any { it.physicalLock != null } -> InfoButtonState.PrivateBirdPhysicalLockNotInRide
                         else -> InfoButtonState.None
                     }
                 }
