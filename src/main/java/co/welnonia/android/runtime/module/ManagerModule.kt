@@ -201,7 +201,6 @@ import co.welnonia.android.manager.localasset.persistence.AssetDao
 import co.welnonia.android.app.manager.ReactiveLocationManagerImpl
 import co.welnonia.android.manager.lora.LoraManagerImpl
 import co.welnonia.android.app.manager.AssetManager
-import co.welnonia.android.manager.media.MediaManagerImpl
 import co.welnonia.android.manager.media.UploadManagerImpl
 import co.welnonia.android.manager.offer.OfferManagerModule
 import co.welnonia.android.manager.powerline.PowerlineManagerImpl
@@ -978,7 +977,7 @@ class ManagerModule constructor(val context: Context) {
   fun provideMediaManager(
       glideRequestManager: RequestManager,
       handler: Handler
-  ): MediaManager = MediaManagerImpl(glideRequestManager, handler)
+  ): MediaManager = MediaManager(glideRequestManager, handler)
 
   /**
    * LegacyAssetManager wraps the singleton MediaManager. PartnerManager, and through it

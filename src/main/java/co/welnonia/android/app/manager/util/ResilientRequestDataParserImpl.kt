@@ -1,0 +1,6 @@
+package co.welnonia.android.app.manager.util
+
+import co.welnonia.android.coreinterface.core.ResilientRequestDataParser
+import javax.inject.Inject
+
+class ResilientRequestDataParserImpl @Inject constructor() : ResilientRequestDataParser

@@ -1,0 +1,21 @@
+package co.welnonia.android.manager.idtools
+
+import co.welnonia.android.coreinterface.manager.AnalyticsManager
+import co.welnonia.android.coreinterface.manager.BeaconConfigurationManager
+import co.welnonia.android.coreinterface.manager.BirdPartManager
+import co.welnonia.android.coreinterface.manager.IdToolsManager
+import co.welnonia.android.coreinterface.manager.LoraManager
+import co.welnonia.android.coreinterface.manager.OperatorManager
+import co.welnonia.android.coreinterface.manager.RadarManager
+import co.welnonia.android.coreinterface.manager.WorkOrderManager
+import javax.inject.Inject
+
+class IdToolsManagerImpl @Inject constructor(
+    private val workOrderManager: WorkOrderManager,
+    private val operatorManager: OperatorManager,
+    private val birdPartManager: BirdPartManager,
+    private val loraManager: LoraManager,
+    private val beaconConfigurationManager: BeaconConfigurationManager,
+    private val radarManager: RadarManager,
+    private val analyticsManager: AnalyticsManager
+) : IdToolsManager
