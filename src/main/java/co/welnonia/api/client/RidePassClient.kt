@@ -1,6 +1,6 @@
 package co.welnonia.api.client
 
-import co.welnonia.android.model.RidePassView
+import co.welnonia.android.model.persistence.RidePassView
 import io.reactivex.Single
 import retrofit2.Response
 import retrofit2.http.GET

@@ -62,7 +62,7 @@ interface WorkOrderClient {
     fun getAllRepairTypesForBird(@Query("bird_id") birdId: String, @Query("model") model: String, @Query("scope") scope: RepairScope): Single<Response<List<RepairType>>>
 
     @GET("work-orders/issue-types/map-by-category")
-    fun getIssueCategoryTypeMapping(@Query("model") model: String, @Query("scope") scope: RepairScope): Single<Response<Map<String, List<IssueType>>>>
+    fun getIssueCategoryTypeMapping(@Query("model") model: String?, @Query("scope") scope: RepairScope): Single<Response<Map<String, List<IssueType>>>>
 
     /**
      * When updatedAt is null, the "updated_at" query is omitted.
