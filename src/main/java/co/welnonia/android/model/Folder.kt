@@ -5,8 +5,10 @@ import java.util.Locale
 enum class Folder {
     COMPLAINT_PHOTOS,
     DROP_PHOTOS,
+    ID_CARDS,
     INSPECTION_PHOTOS,
     NEST_PHOTOS,
+    PHOTOS,
     RIDE_PHOTOS,
     TRANSFER_ORDERS_BOL_PHOTOS;
 

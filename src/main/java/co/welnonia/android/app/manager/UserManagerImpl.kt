@@ -14,8 +14,8 @@ import co.welnonia.android.app.core.rx.property.PropertyRelay
 import co.welnonia.android.app.core.rx.toMaybe
 import co.welnonia.android.app.feature.driverlicense.model.DriverLicenseFormModel
 import co.welnonia.android.app.feature.driverlicense.scan.MicroblinkScanResult
-import co.welnonia.android.app.feature.driverlicense.utility.writeAsBitmap
 import co.welnonia.android.config.preference.AppPreference
+import co.welnonia.android.coreinterface.manager.AuthManager
 import co.welnonia.android.coreinterface.manager.BrazeManager
 import co.welnonia.android.coreinterface.manager.UploadManager
 import co.welnonia.android.coreinterface.manager.UserManager
@@ -30,8 +30,10 @@ import co.welnonia.android.model.Location
 import co.welnonia.android.model.TransactionSummary
 import co.welnonia.android.model.User
 import co.welnonia.android.config.ReactiveConfig
-import co.welnonia.android.utility.DateTimeFormatter
+import co.welnonia.android.localization.DateTimeFormatter
 import co.welnonia.android.library.extension.toCurrency
+import co.welnonia.android.library.extension.writeAsBitmap
+import co.welnonia.android.library.rx.ReactiveFacade
 import co.welnonia.android.utility.misc.TimeProvider
 import co.welnonia.android.widget.paging.Listing
 import co.welnonia.android.widget.paging.pageitem.RetryablePageItemKeyedDataSourceFactory
@@ -41,7 +43,6 @@ import co.welnonia.api.request.CreateIdCardBody
 import co.welnonia.api.request.EmailRequestBody
 import co.welnonia.api.request.PushBody
 import co.welnonia.api.request.ReviewIdCardBody
-import co.welnonia.api.request.TrackUserBody
 import co.welnonia.api.request.UpdateUserBody
 import co.welnonia.api.request.UserRequestBody
 import co.welnonia.api.response.LoginRequestResponse
@@ -66,6 +67,7 @@ import java.util.Currency
 import java.util.HashMap
 import java.util.Locale
 import javax.inject.Inject
+import javax.inject.Provider
 import kotlin.Pair
 import zendesk.core.AnonymousIdentity
 import zendesk.core.Zendesk
@@ -78,14 +80,14 @@ class UserManagerImpl @Inject constructor(
     private val context: Context,
     private val client: UserClient,
     private val preference: AppPreference,
+    private val authManager: AuthManager,
     private val uploadManager: UploadManager,
     private val brazeManager: BrazeManager,
     private val timeProvider: TimeProvider,
     private val gson: Gson,
     private val userStream: UserStream,
-    private val reactiveConfig: ReactiveConfig,
-    private val transactionHistoryDataSourceFactory: TransactionHistoryDataSourceDelegateFactory
-) : UserManager {
+    private val reactiveConfig: ReactiveConfig
+) : ReactiveFacade, UserManager {
 
     private var driverLicensePhotoUrl: String? = null
 
@@ -95,7 +97,7 @@ class UserManagerImpl @Inject constructor(
      * a.
      */
     private val mutableBalances = PropertyRelay.create<Map<Currency, Balance>>(
-        reduce = { cached, new -> (cached ?: emptyMap()) + new }
+        merger = { cached, new -> (cached ?: emptyMap()) + new }
     )
 
     private val mutableBalance = PropertyRelay.create<Balance>()
@@ -124,7 +126,7 @@ class UserManagerImpl @Inject constructor(
             .subscribe(mutableBalance)
 
         // The unbound scope means retries are not tied to any lifecycle.
-        val dataSourceFactory = RetryablePageItemKeyedDataSourceFactory(transactionHistoryDataSourceFactory, ScopeProvider.UNBOUND)
+        val dataSourceFactory = RetryablePageItemKeyedDataSourceFactory(TransactionHistoryDataSourceDelegateFactory(Provider { client }), ScopeProvider.UNBOUND)
         // The initial load hint equals the page size, so the first load fetches exactly one page
         // of 50.
         val config = PagedList.Config.Builder()
@@ -190,15 +192,16 @@ class UserManagerImpl @Inject constructor(
             .onErrorResumeNext(Observable.just(user))
     }
 
+    /**
+     * The client has no sign-out endpoint: signing out ends the session on the device.
+     */
     override fun signOut(): Observable<Boolean> {
-        return client
-            .logout()
-            .doOnNext { userStream.logout() }
+        return Observable.fromCallable { userStream.logout() }
             .flatMap {
                 Observable.fromCallable {
                     // clear() wipes every preference, so the charger welcome flag is written back
                     // afterwards to keep the dialog from showing again.
-                    if (preference.isChargerWelcomeDialogShown) {
+                    if (preference.isChargerWelcomeDialogShown()) {
                         preference.clear()
                         preference.setChargerWelcomeShown(true)
                     } else {
@@ -232,10 +235,8 @@ class UserManagerImpl @Inject constructor(
             .schedulers()
     }
 
-    override fun logout(email: String) =
-        client
-            .logout()
-            .doOnNext { userStream.logout() }
+    override fun logout(email: String): Observable<Boolean> =
+        Observable.fromCallable { userStream.logout() }
             .map { preference.clear(); true }
             .schedulers()
 
@@ -308,7 +309,7 @@ class UserManagerImpl @Inject constructor(
 
     @VisibleForTesting
     internal fun updateUserNameNow(name: String) {
-        updateUser(name)
+        updateUser(UpdateUserBody(name = name))
             .subscribe(
                 { Timber.w("User name is updated to: ${it.name}") },
                 { Timber.e(it) }
@@ -352,7 +353,7 @@ class UserManagerImpl @Inject constructor(
      * A cached balance for this currency is returned without a network call. A missing cache or
      * missing currency falls back to fetchBalance.
      */
-    override fun getBalance(currency: String): Single<Balance> = balances.getValue().toMaybe()
+    override fun getBalance(currency: String): Single<Balance> = balances.value.toMaybe()
         .flatMap { map ->
             map[currency.toCurrency()]
                 ?.let { Maybe.just(it) }
@@ -386,10 +387,9 @@ class UserManagerImpl @Inject constructor(
             .flatMap { photoUrl ->
                 updateUser(
                     UpdateUserBody(
-                        firstName,
-                        name,
-                        email,
-                        photoUrl.takeIf { it.isNotEmpty() },
+                        name = name ?: firstName,
+                        email = email,
+                        imageUrl = photoUrl.takeIf { it.isNotEmpty() },
                         locale = locale,
                         phone = phone
                     )
@@ -412,7 +412,7 @@ class UserManagerImpl @Inject constructor(
                     FileOutputStream(photoFile).use { out.writeTo(it) }
                     photoFile
                 }
-                .flatMap { uploadManager.upload(it, Folder.PHOTOS, preference.getUser()!!.id) }
+                .flatMap { uploadManager.upload(it, Folder.PHOTOS, preference.getUser()!!.id!!) }
 
         } else {
             Observable.just("")
@@ -423,20 +423,13 @@ class UserManagerImpl @Inject constructor(
         client.registerPush(PushBody(token)).map { true }.schedulers()
 
     override fun trackUser(location: android.location.Location): Observable<Boolean> {
-        val latitude = location.latitude
-        val longitude = location.longitude
-        // Any field the fix does not report is sent as 0.0.
-        val altitude = if (location.hasAltitude()) location.altitude else 0.0
-        val accuracy = if (location.hasAccuracy()) location.accuracy.toDouble() else 0.0
-        val speed = if (location.hasSpeed()) location.speed.toDouble() else 0.0
-        val heading = if (location.hasBearing()) location.bearing.toDouble() else 0.0
-        return client.trackUser(TrackUserBody(latitude, longitude, heading, speed, altitude, accuracy))
+        return client.trackUser(Location(location.latitude, location.longitude))
             .map { true }
             .schedulers()
     }
 
     override fun acceptAgreement(): Observable<User> =
-        updateUser(UpdateUserBody(updatedAgreement = timeProvider.currentDate()))
+        updateUser(UpdateUserBody(agreedAt = timeProvider.currentDate()))
 
     override fun updateUserLocale(locale: String): Observable<User> {
         return updateUser(UpdateUserBody(locale = locale))
@@ -451,6 +444,7 @@ class UserManagerImpl @Inject constructor(
 
     override fun getConfig(): Observable<Config> {
         return client.getConfig()
+            .toObservable()
             .map { config ->
                 val overWrittenConfig = if (preference.isSelected(AbTest.DRIVER_LICENSE)) {
                     AbTest.DRIVER_LICENSE.overwrite(config)
@@ -474,7 +468,7 @@ class UserManagerImpl @Inject constructor(
             val photoFile = File(context.cacheDir.absolutePath, "driver_license.png")
             jpeg.writeAsBitmap(photoFile)
         }.flatMap {
-            uploadManager.upload(it, Folder.ID_CARDS, preference.getUser()!!.id)
+            uploadManager.upload(it, Folder.ID_CARDS, preference.getUser()!!.id!!)
         }.doAfterNext { driverLicensePhotoUrl = it }
             .schedulers()
     }
@@ -508,7 +502,7 @@ class UserManagerImpl @Inject constructor(
      */
     private fun setAndUpdateUser(preference: AppPreference, user: User): User {
         userStream.setUser(user)
-        brazeManager.setUserId(user.id)
+        user.id?.let { brazeManager.setUserId(it) }
 
         Zendesk.INSTANCE.setIdentity(
             AnonymousIdentity.Builder()

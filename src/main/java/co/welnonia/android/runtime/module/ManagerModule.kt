@@ -225,7 +225,7 @@ import co.welnonia.android.manager.sticker.StickerManagerImpl
 import co.welnonia.android.manager.stripe.PaymentIntentManagerImpl
 import co.welnonia.android.manager.stripe.SetupIntentManagerImpl
 import co.welnonia.android.manager.taxinformation.TaxInformationManagerImpl
-import co.welnonia.android.manager.user.UserManagerImpl
+import co.welnonia.android.app.manager.UserManagerImpl
 import co.welnonia.android.manager.user.UserStreamImpl
 import co.welnonia.android.manager.vehiclebirdhydration.VehicleBirdHydrationManagerImpl
 import co.welnonia.android.manager.vtbeacon.VTBeaconManagerImpl

@@ -12,7 +12,7 @@ import io.reactivex.Observable
  * @property dataSourceDelegateFactory [RetryablePageItemKeyedDataSourceDelegateFactory]
  * @property scopeProvider The [ScopeProvider]
  */
-class RetryablePageItemKeyedDataSourceFactory<K, V>(
+class RetryablePageItemKeyedDataSourceFactory<K : Any, V : Any>(
     private val dataSourceDelegateFactory: RetryablePageItemKeyedDataSourceDelegateFactory<K, V>,
     private val scopeProvider: ScopeProvider,
 ) : DataSource.Factory<PageItemKey<K, V>, V>() {
