@@ -1,7 +1,25 @@
 package co.welnonia.api.client
 
+import co.welnonia.android.model.wire.WireBird
+import co.welnonia.api.request.PairBody
+import io.reactivex.Single
+import retrofit2.http.Body
+import retrofit2.http.POST
+
 /**
- * NetModule creates this client from the legacy Retrofit and hands it to its manager; no code in
- * the tree calls an endpoint on it.
+ * Actions the owner of a private bird takes on it: the endpoints unnamed.VehicleActionApi names, in
+ * the RxJava 2 form of the legacy Retrofit.
  */
-interface BirdActionsClient
+interface BirdActionsClient {
+    @POST("/bird/action/lock")
+    fun lock(@Body body: BirdActionLockRequest): Single<BirdUserActionResponse>
+
+    @POST("/bird/action/sleep")
+    fun sleep(@Body body: BirdActionSleepRequest): Single<BirdUserActionResponse>
+
+    @POST("/bird/action/lights")
+    fun lights(@Body request: BirdActionLightsRequest): Single<BirdUserActionResponse>
+
+    @POST("/bird/action/unpair")
+    fun unpair(@Body request: PairBody): Single<WireBird>
+}
