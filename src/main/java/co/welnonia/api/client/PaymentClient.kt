@@ -2,6 +2,7 @@ package co.welnonia.api.client
 
 import co.welnonia.android.model.constant.PaymentProvider
 import co.welnonia.api.request.BirdCustomer
+import co.welnonia.api.request.CreateCustomerBody
 import co.welnonia.api.request.DefaultPaymentProviderResponse
 import co.welnonia.api.request.SetDefaultProviderBody
 import io.reactivex.Single
@@ -24,6 +25,13 @@ interface PaymentClient {
 
     @GET("payment/customer")
     fun getCustomer(@Query("kind") kind: PaymentProvider): Single<Response<BirdCustomer>>
+
+    /**
+     * Creates the customer with the provider from the payment method nonce; CreateCustomerBody is
+     * its body. Same path as the GET and DELETE, told apart by the verb.
+     */
+    @POST("payment/customer")
+    fun createCustomer(@Body body: CreateCustomerBody): Single<Response<BirdCustomer>>
 
     @DELETE("payment/customer")
     fun deleteCustomer(@Query("kind") kind: PaymentProvider): Single<Response<Any>>
