@@ -1,5 +1,6 @@
 package co.welnonia.api.client
 
+import co.welnonia.api.request.BleScanBody
 import co.welnonia.api.request.IBeaconScanReportBody
 import io.reactivex.Single
 import retrofit2.Response
@@ -12,4 +13,11 @@ interface BluetoothTraceClient {
      */
     @POST("bluetooth-trace/ibeacon-scans")
     fun reportBeaconScans(@Body body: IBeaconScanReportBody): Single<Response<Unit>>
+
+    /**
+     * Reports the Bluetooth devices one scan saw, with what started the scan; BleScanBody is its
+     * body. The tree names no path for it; it sits beside the iBeacon report.
+     */
+    @POST("bluetooth-trace/ble-scans")
+    fun reportBleScan(@Body body: BleScanBody): Single<Response<Unit>>
 }
