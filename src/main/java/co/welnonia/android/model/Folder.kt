@@ -9,6 +9,7 @@ enum class Folder {
     INSPECTION_PHOTOS,
     NEST_PHOTOS,
     PHOTOS,
+    REPAIR_PHOTOS,
     RIDE_PHOTOS,
     TRANSFER_ORDERS_BOL_PHOTOS;
 

@@ -72,4 +72,14 @@ interface BirdClient {
 
     @POST("bird/track")
     fun trackBird(@Body body: TrackBirdBody): Single<BluetoothTrackBody>
+
+    /**
+     * The bird with this code or serial number. The tree names no path for these lookups; they
+     * are written in the form of the sticker lookups ("sticker/by-code").
+     */
+    @GET("bird/by-code")
+    fun getBirdByCode(@Query("code") code: String): Single<WireBird>
+
+    @GET("bird/by-serial-number")
+    fun getBirdBySerialNumber(@Query("serial_number") serialNumber: String): Single<WireBird>
 }

@@ -1,6 +1,6 @@
 package co.welnonia.android.coreinterface.manager
 
-import co.welnonia.android.model.Bird
+import co.welnonia.android.model.WireBird
 import co.welnonia.android.model.BirdInspection
 import co.welnonia.android.model.BirdRepair
 import co.welnonia.android.model.MechanicRepairStep
@@ -35,15 +35,15 @@ interface MechanicManager {
      */
     fun uploadRepairedPhoto(repairId: String, pointId: String, jpeg: ByteArray): Observable<RepairJobSubmission>
 
-    fun markRepaired(taskId: String): Observable<Bird>
+    fun markRepaired(taskId: String): Observable<WireBird>
 
-    fun assignQrSticker(birdId: String, stickerId: String): Single<Bird>
+    fun assignQrSticker(birdId: String, stickerId: String): Single<WireBird>
 
-    fun validateBirdCode(birdCode: String): Single<Bird>
+    fun validateBirdCode(birdCode: String): Single<WireBird>
 
-    fun validateBirdSerial(birdSerial: String): Single<Bird>
+    fun validateBirdSerial(birdSerial: String): Single<WireBird>
 
-    fun escalateRepair(taskId: String): Observable<Bird>
+    fun escalateRepair(taskId: String): Observable<WireBird>
 
     fun getLastInspection(birdId: String): Observable<BirdInspection>
 
