@@ -1,5 +1,8 @@
 package co.welnonia.api.client
 
+import co.welnonia.android.model.Area
+import co.welnonia.android.model.BirdScan
+import co.welnonia.android.model.BirdSummaryBody
 import co.welnonia.android.model.WireBird
 import co.welnonia.api.request.AlarmBirdBody
 import co.welnonia.api.request.BirdAssignStickerHourlyBody
@@ -8,10 +11,16 @@ import co.welnonia.api.request.BluetoothTrackBody
 import co.welnonia.api.request.CreateBirdBody
 import co.welnonia.api.request.LockBirdBody
 import co.welnonia.api.request.MarkMissingBirdBody
+import co.welnonia.api.request.OperatorBatchActionRequest
+import co.welnonia.api.request.ScanBody
+import co.welnonia.api.request.SubmitLoggedRepairsBody
 import co.welnonia.api.request.TokenBody
 import co.welnonia.api.request.TrackBirdBody
 import co.welnonia.api.request.UpdateBirdStatusBody
+import co.welnonia.api.response.BirdCodeWithStatus
 import co.welnonia.api.response.BirdsResponse
+import co.welnonia.api.response.OperatorBatchActionResponse
+import co.welnonia.api.response.OperatorBatchStatusResponse
 import io.reactivex.Observable
 import io.reactivex.Single
 import retrofit2.Response
@@ -74,12 +83,60 @@ interface BirdClient {
     fun trackBird(@Body body: TrackBirdBody): Single<BluetoothTrackBody>
 
     /**
-     * The bird with this code or serial number. The tree names no path for these lookups; they
-     * are written in the form of the sticker lookups ("sticker/by-code").
+     * The calls below have no path named anywhere in the tree; each is written in the form of its
+     * neighbours ("bird/...", the query names of getOperatorBirds), after the member it serves.
      */
-    @GET("bird/by-code")
-    fun getBirdByCode(@Query("code") code: String): Single<WireBird>
+    @GET("bird/nearby")
+    fun getBirdsNearby(
+        @Query("latitude") latitude: Double,
+        @Query("longitude") longitude: Double,
+        @Query("radius") radius: Double
+    ): Observable<BirdsResponse>
 
+    @GET("area/nearby")
+    fun getAreasNearby(
+        @Query("latitude") latitude: Double,
+        @Query("longitude") longitude: Double,
+        @Query("radius") radius: Double,
+        @Query("mode") mode: String,
+        @Query("include_merged_area_info") includeMergedAreaInfo: Boolean
+    ): Observable<List<Area>>
+
+    @GET("bird/summary")
+    fun getBirdSummary(@Query("bird_id") birdId: String): Single<Response<BirdSummaryBody>>
+
+    /**
+     * Null queries are dropped, so any of the four identifiers may be left out.
+     */
     @GET("bird/by-serial-number")
-    fun getBirdBySerialNumber(@Query("serial_number") serialNumber: String): Single<WireBird>
+    fun getBirdsBySerialNumber(
+        @Query("serial_number") serialNumber: String?,
+        @Query("imei") imei: String?,
+        @Query("geohash") geohash: String?,
+        @Query("uuid") uuid: String?
+    ): Single<Response<BirdCodeWithStatus>>
+
+    @POST("bird/scan")
+    fun scan(@Body body: ScanBody): Observable<Response<BirdScan>>
+
+    @GET("bird/validate-code")
+    fun validateBirdCode(@Query("code") code: String): Single<WireBird>
+
+    @GET("bird/validate-serial")
+    fun validateBirdSerial(@Query("serial_number") serialNumber: String): Single<WireBird>
+
+    @POST("bird/logged-repairs")
+    fun submitLoggedRepairs(@Body body: SubmitLoggedRepairsBody): Single<Response<Unit>>
+
+    /**
+     * The operator scan and batch calls OperatorClient also declares.
+     */
+    @POST("operator/scan")
+    fun operatorScan(@Body body: ScanBody): Observable<Response<BirdScan>>
+
+    @POST("operator/batch")
+    fun takeActionOnOperatorBatch(@Body body: OperatorBatchActionRequest): Single<Response<OperatorBatchActionResponse>>
+
+    @GET("operator/batch/status")
+    fun getOperatorBatchStatus(@Query("batch_id") batchId: String): Single<Response<OperatorBatchStatusResponse>>
 }

@@ -78,10 +78,10 @@ class MechanicManagerImpl @Inject constructor(
         bird.assignSticker(BirdAssignStickerHourlyBody(stickerId, birdId)).getResponseBody().schedulers()
 
     override fun validateBirdCode(birdCode: String): Single<WireBird> =
-        bird.getBirdByCode(birdCode).schedulers()
+        bird.validateBirdCode(birdCode).schedulers()
 
     override fun validateBirdSerial(birdSerial: String): Single<WireBird> =
-        bird.getBirdBySerialNumber(birdSerial).schedulers()
+        bird.validateBirdSerial(birdSerial).schedulers()
 
     override fun escalateRepair(taskId: String): Observable<WireBird> =
         task.escalate(TaskIdBody(taskId)).schedulers()

@@ -19,4 +19,15 @@ enum class MapMode {
         OPERATOR, SERVICE_CENTER -> UserRole.OPERATOR
         else -> UserRole.RIDER
     }
+
+    /**
+     * The scan mode a request made from this map is sent with.
+     */
+    fun toScanMode(): ScanMode = when (this) {
+        RIDER, MERCHANT -> ScanMode.RIDER
+        CHARGER -> ScanMode.CHARGER
+        OPERATOR, LEGACY_OPERATOR -> ScanMode.OPERATOR
+        SERVICE_CENTER -> ScanMode.SERVICE_CENTER
+        MECHANIC -> ScanMode.MECHANIC
+    }
 }
