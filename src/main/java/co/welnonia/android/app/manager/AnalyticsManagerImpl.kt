@@ -4,16 +4,22 @@ import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.Application
+import android.app.admin.DevicePolicyManager
 import android.content.Context
+import android.net.ConnectivityManager
 import android.net.Uri
+import android.net.wifi.WifiManager
+import android.os.Build
 import android.os.Bundle
+import android.telephony.TelephonyManager
+import androidx.lifecycle.LifecycleOwner
 
 import co.welnonia.android.R
 import co.welnonia.android.model.analytics.AnalyticsEvent
 import co.welnonia.android.model.analytics.PersistentPropertyEntry
 import co.welnonia.android.model.analytics.ApplicationInstalled
 import co.welnonia.android.model.analytics.ApplicationLaunched
-import co.welnonia.android.app.analytics.ApplicationOpened
+import co.welnonia.android.model.analytics.ApplicationOpened
 import co.welnonia.android.app.analytics.BluetoothState
 import co.welnonia.android.model.analytics.GooglePayEnabled
 import co.welnonia.android.app.analytics.NetworkSubType
@@ -23,16 +29,22 @@ import co.welnonia.android.app.analytics.RecurrentNthEvent
 import co.welnonia.android.app.analytics.toSimpleState
 import co.welnonia.android.app.analytics.UserPropertyProvider
 import co.welnonia.android.library.rx.ReactiveFacade
-import co.welnonia.android.app.eventbus.ApplicationOpenedEvent
-import co.welnonia.android.app.eventbus.EventBusProxy
+import co.welnonia.android.config.ReactiveConfig
 import co.welnonia.android.config.preference.AppPreference
+import co.welnonia.android.coreinterface.core.AndroidDeviceManager
+import co.welnonia.android.coreinterface.core.AppBuildConfig
+import co.welnonia.android.coreinterface.core.PermissionDelegate
+import co.welnonia.android.coreinterface.manager.PartnerManager
 import co.welnonia.android.coreinterface.manager.BrazeManager
 import co.welnonia.android.coreinterface.manager.UserStream
-import co.welnonia.android.model.AnalyticsEventData
 import co.welnonia.android.model.User
+import co.welnonia.android.model.analytics.LegacyAnalyticsEvent
+import co.welnonia.android.model.analytics.toAdjustToken
+import co.welnonia.android.model.persistence.AnalyticsEntity
+import co.welnonia.android.manager.analytics.persistence.AnalyticsDatabase
 import co.welnonia.android.library.extension.isOneOf
 import co.welnonia.android.utility.misc.TimeProvider
-import co.welnonia.api.client.UserClient
+import co.welnonia.api.client.AnalyticsClient
 import co.welnonia.api.request.CreateAnalyticsEventsBody
 
 import com.adjust.sdk.Adjust
@@ -48,26 +60,47 @@ import com.github.pwittchen.reactivenetwork.library.rx2.ReactiveNetwork
 import com.mixpanel.android.mpmetrics.MixpanelAPI
 import com.polidea.rxandroidble2.RxBleClient
 
+import io.reactivex.Completable
+import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
+
+import java.util.Locale
 
 import javax.inject.Inject
 
 import org.json.JSONException
 import org.json.JSONObject
 
+import retrofit2.HttpException
+
 import timber.log.Timber
 
+/**
+ * Each event goes to Mixpanel, Answers, Adjust and Braze at once, and is kept on the device with
+ * the device's state until submitEvents sends it.
+ */
 class AnalyticsManagerImpl @Inject constructor(
-  private val client: UserClient,
+  private val buildConfig: AppBuildConfig,
+  private val client: AnalyticsClient,
   private val preference: AppPreference,
   private val mixpanel: MixpanelAPI,
   private val brazeManager: BrazeManager,
   private val answers: Answers,
   private val timeProvider: TimeProvider,
-  private val eventBus: EventBusProxy,
   private val rxBleClient: RxBleClient,
+  private val deviceManager: AndroidDeviceManager,
+  private val processLifecycleOwner: LifecycleOwner,
+  private val reactiveConfig: ReactiveConfig,
+  private val permissionDelegate: PermissionDelegate,
+  private val partnerManager: PartnerManager,
+  private val connectivityManager: ConnectivityManager,
+  private val devicePolicyManager: DevicePolicyManager,
+  private val wifiManager: WifiManager,
+  private val telephonyManager: TelephonyManager,
+  private val analyticsDatabase: AnalyticsDatabase,
+  private val context: Context,
   userStream: UserStream
 ) : ReactiveFacade, AnalyticsManager {
 
@@ -98,7 +131,7 @@ class AnalyticsManagerImpl @Inject constructor(
   }
 
   override fun registerPush(token: String) {
-    mixpanel.people.setPushRegistrationId(token)
+    Adjust.setPushToken(token, context)
   }
 
   override fun trackAdjustAttribution(uri: Uri, context: Context) {
@@ -109,7 +142,7 @@ class AnalyticsManagerImpl @Inject constructor(
     if (event is RecurrentNthEvent) {
       // The counter is bumped on every occurrence. Any derived nth event goes through track(), so
       // it reaches every sink before the original event does.
-      trackNthEvent(event, preference.incrementNthEvent(event.name()))
+      trackNthEvent(event, preference.incrementNthEvent(event.name))
     }
 
     if (event is UserPropertyProvider) {
@@ -117,7 +150,7 @@ class AnalyticsManagerImpl @Inject constructor(
       event.permanentUserProperty?.let { property -> updateUserPropertyOnce(property) }
     }
 
-    sendAnalyticsEvent(event)
+    storeEvent(event)
     trackMixpanelEvent(event)
     trackCrashlyticsEvent(event)
     trackAdjustEvent(event)
@@ -125,18 +158,18 @@ class AnalyticsManagerImpl @Inject constructor(
   }
 
   override fun updateUserPropertyOnce(entry: PersistentPropertyEntry) {
-    mixpanel.people.setOnce(entry.name(), entry.value())
+    mixpanel.people.setOnce(entry.key(), entry.value)
   }
 
   override fun updateUserProperty(entry: PersistentPropertyEntry) {
-    mixpanel.people.set(entry.name(), entry.value())
+    mixpanel.people.set(entry.key(), entry.value)
   }
 
   @Throws(JSONException::class)
   override fun updatePersistentEventProperty(entry: PersistentPropertyEntry) {
     // Re-registers the whole set of super properties with this key replaced, so later events carry
     // the new value.
-    mixpanel.registerSuperProperties(mixpanel.superProperties.put(entry.name(), entry.value()))
+    mixpanel.registerSuperProperties(mixpanel.superProperties.put(entry.key(), entry.value))
   }
 
   override fun onApplicationCreate(app: Application) {
@@ -148,8 +181,8 @@ class AnalyticsManagerImpl @Inject constructor(
     AppboyLogger.setLogLevel(Int.MAX_VALUE)
 
     val adjustConfig = AdjustConfig(app, app.getString(R.string.adjust_app_token), AdjustConfig.ENVIRONMENT_PRODUCTION)
-    adjustConfig.setLogLevel(LogLevel.SUPRESS)
-    Adjust.onCreate(adjustConfig)
+    adjustConfig.setLogLevel(LogLevel.SUPPRESS)
+    Adjust.initSdk(adjustConfig)
 
     app.registerActivityLifecycleCallbacks(LifecycleForwarder(this))
     app.registerActivityLifecycleCallbacks(AppboyLifecycleCallbackListener())
@@ -160,15 +193,13 @@ class AnalyticsManagerImpl @Inject constructor(
 
   internal fun trackApplicationOpened() {
     // The count is read before it is incremented, so the first ever run sees 0.
-    // ApplicationInstalled is then sent before ApplicationOpened, and the bus event carries the
-    // count from before the increment.
+    // ApplicationInstalled is then sent before ApplicationOpened.
     val runCount = preference.runCount
     preference.incrementRunCount()
     if (runCount == 0) {
       track(ApplicationInstalled())
     }
     track(ApplicationOpened())
-    eventBus.post(ApplicationOpenedEvent(runCount))
   }
 
   override fun onActivityResume() {
@@ -190,26 +221,69 @@ class AnalyticsManagerImpl @Inject constructor(
     Adjust.onPause()
   }
 
-  private fun sendAnalyticsEvent(event: AnalyticsEvent) {
-    // Each event is posted alone in a one-item batch. A failure is only logged and never retried.
-    client.track(CreateAnalyticsEventsBody(listOf(AnalyticsEventData(null, event.name(), event.properties)))).map { true }
-        .schedulers()
-        .subscribe({ success -> Timber.d("track event: $success") }, { error -> Timber.e(error) })
+  /**
+   * Keeps the event with the device's state at the time; a failure is only logged.
+   */
+  @SuppressLint("CheckResult")
+  private fun storeEvent(event: AnalyticsEvent) {
+    val entity = AnalyticsEntity(
+        name = event.name,
+        properties = event.properties + deviceProperties(),
+        createdAt = timeProvider.currentMillis(),
+        userId = preference.user?.id
+    )
+    Completable.fromAction { analyticsDatabase.analyticsEventDao().insert(entity) }
+        .subscribeOn(Schedulers.io())
+        .subscribe({ Timber.d("stored event: ${entity.name}") }, { error -> Timber.e(error) })
   }
+
+  @Suppress("DEPRECATION")
+  private fun deviceProperties(): Map<String, Any?> = mapOf(
+      "platform" to "android",
+      "os_version" to Build.VERSION.RELEASE,
+      "app_version" to deviceManager.appVersion,
+      "app_version_code" to deviceManager.appVersionCode,
+      "device_id" to deviceManager.getDeviceId(),
+      "network_type" to connectivityManager.activeNetworkInfo?.typeName,
+      "wifi_enabled" to wifiManager.isWifiEnabled,
+      "carrier" to telephonyManager.networkOperatorName,
+      "bluetooth_enabled" to permissionDelegate.isBluetoothEnabled()
+  )
+
+  /**
+   * Sends the stored events oldest first, a batch at a time, dropping each batch once the server
+   * took it; a failed batch stays stored and fails the whole.
+   */
+  override fun submitEvents(): Completable = Completable.defer {
+    val dao = analyticsDatabase.analyticsEventDao()
+    Single.fromCallable { dao.oldest(SUBMIT_BATCH_SIZE) }
+        .flatMapCompletable { events ->
+          if (events.isEmpty()) {
+            Completable.complete()
+          } else {
+            client.track(CreateAnalyticsEventsBody(events))
+                .flatMapCompletable { response ->
+                  if (response.isSuccessful) Completable.fromAction { dao.delete(events) }.andThen(submitEvents())
+                  else Completable.error(HttpException(response))
+                }
+          }
+        }
+  }
+
+  private fun PersistentPropertyEntry.key(): String = type.name.lowercase(Locale.US)
 
   private fun trackMixpanelEvent(event: AnalyticsEvent) {
     val properties = event.properties
-    val name = event.name()
+    val name = event.name
     // An event with an empty property map is tracked with no property object.
     if (!properties.isEmpty()) {
       mixpanel.track(name, JSONObject(properties))
     } else {
       mixpanel.track(name)
     }
-    event.increment()?.forEach { (key, value) ->
-      mixpanel.people.increment(key, value.toDouble())
+    (event as? LegacyAnalyticsEvent)?.increment()?.forEach { (key, value) ->
+      mixpanel.people.increment(key, value)
     }
-    event.charge()?.let { charge -> mixpanel.people.trackCharge(charge.toDouble(), null) }
 
     if (event is PaymentMethodAdded) {
       // A null tokenization method counts as Google Pay being disabled.
@@ -218,7 +292,7 @@ class AnalyticsManagerImpl @Inject constructor(
   }
 
   private fun trackCrashlyticsEvent(event: AnalyticsEvent) {
-    val customEvent = CustomEvent(event.name())
+    val customEvent = CustomEvent(event.name)
     event.properties.forEach { (key, value) ->
       customEvent.putCustomAttribute(key, value.toString())
     }
@@ -226,11 +300,11 @@ class AnalyticsManagerImpl @Inject constructor(
   }
 
   private fun trackAdjustEvent(event: AnalyticsEvent) {
-    event.adjustEventToken()?.let { token -> Adjust.trackEvent(AdjustEvent(token)) }
+    event.toAdjustToken()?.let { token -> Adjust.trackEvent(AdjustEvent(token)) }
   }
 
   private fun trackBrazeEvent(event: AnalyticsEvent) {
-    event.brazeKey()?.let { key -> brazeManager.trackCustomEvent(key) }
+    (event as? LegacyAnalyticsEvent)?.brazeKey()?.let { key -> brazeManager.trackCustomEvent(key) }
   }
 
   override fun onActivityDestroy() {
@@ -314,5 +388,7 @@ class AnalyticsManagerImpl @Inject constructor(
      * 0 means no pause has been recorded yet.
      */
     private var lastBackgroundMillis: Long = 0L
+
+    private const val SUBMIT_BATCH_SIZE = 100
   }
 }

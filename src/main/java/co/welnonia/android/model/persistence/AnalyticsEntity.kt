@@ -1,9 +1,19 @@
 package co.welnonia.android.model.persistence
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import com.google.gson.annotations.SerializedName
+
 /**
  * An analytics event kept on the device until it is sent in a CreateAnalyticsEventsBody. id is the
  * row id, 0 until stored.
  */
+@Entity(tableName = "analytics_events")
 data class AnalyticsEntity(
-    val id: Int = 0
+    @PrimaryKey(autoGenerate = true)
+    @SerializedName("id") val id: Int = 0,
+    @SerializedName("name") val name: String = "",
+    @SerializedName("properties") val properties: Map<String, Any?> = emptyMap(),
+    @SerializedName("created_at") val createdAt: Long = 0L,
+    @SerializedName("user_id") val userId: String? = null
 )

@@ -151,7 +151,7 @@ import co.welnonia.android.eventbus.ReactiveEventStream
 import co.welnonia.android.eventbus.ReactiveEventStreamImpl
 import co.welnonia.android.utility.misc.TimeProvider
 import co.welnonia.android.manager.agreements.UserAgreementManagerImpl
-import co.welnonia.android.manager.analytics.AnalyticsManagerImpl
+import co.welnonia.android.app.manager.AnalyticsManagerImpl
 import co.welnonia.android.manager.analytics.RiderDemandManagerImpl
 import co.welnonia.android.manager.analytics.persistence.AnalyticsDatabase
 import co.welnonia.android.manager.asset.repair.AssetRepairManagerImpl

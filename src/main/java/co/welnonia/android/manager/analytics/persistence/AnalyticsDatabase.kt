@@ -1,9 +1,16 @@
 package co.welnonia.android.manager.analytics.persistence
 
+import androidx.room.Database
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
+import co.welnonia.android.model.persistence.AnalyticsEntity
 
 /**
  * The analytics events kept on the device until they are sent; AppModule builds it as
  * "analytics.db".
  */
-abstract class AnalyticsDatabase : RoomDatabase()
+@Database(entities = [AnalyticsEntity::class], version = 1, exportSchema = false)
+@TypeConverters(AnalyticsConverters::class)
+abstract class AnalyticsDatabase : RoomDatabase() {
+    abstract fun analyticsEventDao(): AnalyticsEventDao
+}
