@@ -2,7 +2,9 @@ package co.welnonia.android.coreinterface.manager
 
 import co.welnonia.android.model.PaymentAddSource
 import co.welnonia.android.model.PaymentProvider
-import io.reactivex.Completable
+import co.welnonia.api.request.BirdCustomer
+import io.reactivex.Single
+import retrofit2.Response
 
 /**
  * Payment methods held by Braintree.
@@ -11,7 +13,8 @@ interface BrainTreeManager {
 
     /**
      * Creates the Braintree customer with the payment method of the nonce and makes it the
-     * default.
+     * default. Emits the response of the creation and the PayPal email now the default payment
+     * (null when there is none).
      */
     fun createBraintreeCustomerAndSetDefault(
         userId: String,
@@ -19,5 +22,5 @@ interface BrainTreeManager {
         nonce: String,
         kind: PaymentProvider,
         source: PaymentAddSource?
-    ): Completable
+    ): Single<Pair<Response<BirdCustomer>, String?>>
 }

@@ -12,12 +12,14 @@ import co.welnonia.android.model.PaymentProvider
 import co.welnonia.api.client.PaymentClient
 import co.welnonia.api.request.CreateCustomerBody
 import co.welnonia.api.request.SetDefaultProviderBody
-import io.reactivex.Completable
+import co.welnonia.api.request.BirdCustomer
+import io.reactivex.Single
+import retrofit2.Response
 import javax.inject.Inject
 
 /**
- * The customer is created with the provider from the nonce, then the provider is made the user's
- * default; either call failing fails the whole.
+ * The customer is created with the provider from the nonce; once it is, the provider is made the
+ * user's default and the customer's PayPal email is the default payment.
  */
 class BrainTreeManagerImpl @Inject constructor(
     private val paymentClient: PaymentClient,
@@ -33,10 +35,16 @@ class BrainTreeManagerImpl @Inject constructor(
         nonce: String,
         kind: PaymentProvider,
         source: PaymentAddSource?
-    ): Completable =
+    ): Single<Pair<Response<BirdCustomer>, String?>> =
         paymentClient.createCustomer(CreateCustomerBody(userId, email, nonce, kind))
-            .getResponseBody()
-            .flatMap { paymentClient.setDefaultPaymentProvider(SetDefaultProviderBody(kind, userId, null)).getResponseBody() }
-            .ignoreElement()
+            .flatMap { response ->
+                if (response.isSuccessful) {
+                    paymentClient.setDefaultPaymentProvider(SetDefaultProviderBody(kind, userId, null))
+                        .getResponseBody()
+                        .map { Pair<Response<BirdCustomer>, String?>(response, response.body()?.email) }
+                } else {
+                    Single.just(Pair<Response<BirdCustomer>, String?>(response, null))
+                }
+            }
             .schedulers()
 }
