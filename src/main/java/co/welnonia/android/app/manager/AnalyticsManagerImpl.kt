@@ -228,7 +228,7 @@ class AnalyticsManagerImpl @Inject constructor(
   private fun storeEvent(event: AnalyticsEvent) {
     val entity = AnalyticsEntity(
         name = event.name,
-        properties = event.properties + deviceProperties(),
+        properties = JSONObject(event.properties + deviceProperties()).toString(),
         createdAt = timeProvider.currentMillis(),
         userId = preference.user?.id
     )

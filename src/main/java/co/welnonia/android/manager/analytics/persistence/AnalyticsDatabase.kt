@@ -2,7 +2,6 @@ package co.welnonia.android.manager.analytics.persistence
 
 import androidx.room.Database
 import androidx.room.RoomDatabase
-import androidx.room.TypeConverters
 import co.welnonia.android.model.persistence.AnalyticsEntity
 
 /**
@@ -10,7 +9,6 @@ import co.welnonia.android.model.persistence.AnalyticsEntity
  * "analytics.db".
  */
 @Database(entities = [AnalyticsEntity::class], version = 1, exportSchema = false)
-@TypeConverters(AnalyticsConverters::class)
 abstract class AnalyticsDatabase : RoomDatabase() {
     abstract fun analyticsEventDao(): AnalyticsEventDao
 }
