@@ -21,8 +21,8 @@ import javax.inject.Inject
 import timber.log.Timber
 
 /**
- * The unredeemed coupons are fetched at each login and each time a ride ends; a logout clears
- * them. The free reserve / free unlock coupons among them are the ones given for a bird with no
+ * The unredeemed coupons are fetched at start when a user is signed in, at each login and each
+ * time a ride ends; a logout clears them. The free reserve / free unlock coupons among them are the ones given for a bird with no
  * battery, held until the ride screen has shown them.
  */
 @SuppressLint("CheckResult")
@@ -54,7 +54,8 @@ class PromoManagerImpl @Inject constructor(
             .distinctUntilChanged()
             .filter { ended -> ended }
 
-        Observable.merge(userStream.loginEvents().map { Unit }, rideEnded.map { Unit })
+        val signedIn = if (userStream.getCurrentUserId() != null) Observable.just(Unit) else Observable.empty()
+        Observable.merge(signedIn, userStream.loginEvents().map { Unit }, rideEnded.map { Unit })
             .switchMapSingle {
                 couponClient.getUnRedeemedCoupon()
                     .subscribeOn(Schedulers.io())
