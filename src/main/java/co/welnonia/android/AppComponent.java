@@ -41,6 +41,8 @@ import unnamed.AppClock;
 import unnamed.AppDao;
 import unnamed.AppLogger;
 import unnamed.BaseActivityMembersInjector;
+import co.welnonia.android.core.mvp.BaseActivity_MembersInjector;
+import co.welnonia.android.config.ReactiveConfig;
 import unnamed.BasePresenter;
 import unnamed.DataSync;
 import unnamed.FeatureFlags;
@@ -2920,36 +2922,36 @@ public final class AppComponent {
          * on a field that is still null throws NullPointerException.
          */
         public final RentalAgreementActivity injectRentalAgreement(RentalAgreementActivity rentalAgreementActivity) {
-            BaseActivityMembersInjector.injectPermissions(rentalAgreementActivity, (PermissionsManager) this.permissionsManagerProvider.get());
-            BaseActivityMembersInjector.injectMessages(rentalAgreementActivity, (MessageManager) this.messageManagerProvider.get());
-            BaseActivityMembersInjector.injectHandler(rentalAgreementActivity, (Handler) this.handlerProvider.get());
-            BaseActivityMembersInjector.injectPreferences(rentalAgreementActivity, (AppPreference) this.appPreference.get());
-            BaseActivityMembersInjector.injectPresenter(rentalAgreementActivity, (BasePresenter) this.basePresenterProvider.get());
-            BaseActivityMembersInjector.injectRouter(rentalAgreementActivity, (ActivityRouter) this.activityRouterProvider.get());
-            BaseActivityMembersInjector.injectBus(rentalAgreementActivity, (AppBus) this.provider11.get());
-            BaseActivityMembersInjector.injectSession(rentalAgreementActivity, (SessionManager) this.sessionManagerProvider.get());
+            BaseActivity_MembersInjector.injectNavigator(rentalAgreementActivity, (Navigator) this.permissionsManagerProvider.get());
+            BaseActivity_MembersInjector.injectReactiveConfig(rentalAgreementActivity, (ReactiveConfig) this.messageManagerProvider.get());
+            BaseActivity_MembersInjector.injectMainHandler(rentalAgreementActivity, (Handler) this.handlerProvider.get());
+            BaseActivity_MembersInjector.injectPreference(rentalAgreementActivity, (AppPreference) this.appPreference.get());
+            BaseActivity_MembersInjector.injectAnalyticsManager(rentalAgreementActivity, (AnalyticsManager) this.basePresenterProvider.get());
+            BaseActivity_MembersInjector.injectEventBus(rentalAgreementActivity, (EventBusProxy) this.activityRouterProvider.get());
+            BaseActivity_MembersInjector.injectUserManager(rentalAgreementActivity, (UserManager) this.provider11.get());
+            BaseActivity_MembersInjector.injectAgreementManager(rentalAgreementActivity, (UserAgreementManager) this.sessionManagerProvider.get());
             // The logger comes from the field named networkInterceptor, which holds
             // switching-provider index 351. Whatever that index builds must be an AppLogger, or
             // this cast throws ClassCastException. The same holds for the four fields below, whose
             // names do not match the types they are cast to.
-            BaseActivityMembersInjector.injectLogger(rentalAgreementActivity, (AppLogger) this.networkInterceptor.get());
+            BaseActivity_MembersInjector.injectExperimentManager(rentalAgreementActivity, (ExperimentManager) this.networkInterceptor.get());
             // locationTracker must yield an ImageLoader here. The cast is only checked at run
             // time, so a mismatch fails when the activity is injected, not when the code is built.
             BaseActivityMembersInjector.injectImageLoader(rentalAgreementActivity, (ImageLoader) this.locationTracker.get());
             // lockCommandProvider must yield an ActivityTracker, because this cast is checked only
             // at run time.
-            BaseActivityMembersInjector.injectTracker(rentalAgreementActivity, (ActivityTracker) this.lockCommandProvider.get());
+            BaseActivity_MembersInjector.injectContractorManager(rentalAgreementActivity, (ContractorManager) this.lockCommandProvider.get());
             // bikeStateProvider holds index 354 and must yield a ResourceResolver for this cast to
             // succeed.
             BaseActivityMembersInjector.injectResources(rentalAgreementActivity, (ResourceResolver) this.bikeStateProvider.get());
-            BaseActivityMembersInjector.injectClock(rentalAgreementActivity, (AppClock) this.appClockProvider.get());
-            BaseActivityMembersInjector.injectNavigator(rentalAgreementActivity, (Navigator) this.navigatorProvider.get());
+            BaseActivity_MembersInjector.injectRideManager(rentalAgreementActivity, (RideManager) this.appClockProvider.get());
+            BaseActivity_MembersInjector.injectBirdManager(rentalAgreementActivity, (BirdManager) this.navigatorProvider.get());
             // batteryProvider must yield FeatureFlags. Every inject method in this class reads the
             // same seventeen base fields in the same order, so changing one binding here means
             // changing it in all of them.
-            BaseActivityMembersInjector.injectFeatureFlags(rentalAgreementActivity, (FeatureFlags) this.batteryProvider.get());
-            BaseActivityMembersInjector.injectAnalytics(rentalAgreementActivity, (Analytics) this.analyticsProvider.get());
-            BaseActivityMembersInjector.injectDao(rentalAgreementActivity, (AppDao) this.appDaoProvider.get());
+            BaseActivity_MembersInjector.injectBluetoothManager(rentalAgreementActivity, (BirdBluetoothManager) this.batteryProvider.get());
+            BaseActivity_MembersInjector.injectLocationManager(rentalAgreementActivity, (ReactiveLocationManager) this.analyticsProvider.get());
+            rentalAgreementActivity.deviceCheckManager = (DeviceCheckService) this.appDaoProvider.get();
             RentalAgreementInjector.injectPresenterFactory(rentalAgreementActivity, (RentalAgreementPresenterFactory) this.rentalAgreementPresenterFactoryProvider.get());
             return rentalAgreementActivity;
         }
@@ -3020,23 +3022,23 @@ public final class AppComponent {
          * factory, is specific to this activity.
          */
         public final ReplacePhysicalLockActivity injectReplacePhysicalLock(ReplacePhysicalLockActivity replacePhysicalLockActivity) {
-            BaseActivityMembersInjector.injectPermissions(replacePhysicalLockActivity, (PermissionsManager) this.permissionsManagerProvider.get());
-            BaseActivityMembersInjector.injectMessages(replacePhysicalLockActivity, (MessageManager) this.messageManagerProvider.get());
-            BaseActivityMembersInjector.injectHandler(replacePhysicalLockActivity, (Handler) this.handlerProvider.get());
-            BaseActivityMembersInjector.injectPreferences(replacePhysicalLockActivity, (AppPreference) this.appPreference.get());
-            BaseActivityMembersInjector.injectPresenter(replacePhysicalLockActivity, (BasePresenter) this.basePresenterProvider.get());
-            BaseActivityMembersInjector.injectRouter(replacePhysicalLockActivity, (ActivityRouter) this.activityRouterProvider.get());
-            BaseActivityMembersInjector.injectBus(replacePhysicalLockActivity, (AppBus) this.provider11.get());
-            BaseActivityMembersInjector.injectSession(replacePhysicalLockActivity, (SessionManager) this.sessionManagerProvider.get());
-            BaseActivityMembersInjector.injectLogger(replacePhysicalLockActivity, (AppLogger) this.networkInterceptor.get());
+            BaseActivity_MembersInjector.injectNavigator(replacePhysicalLockActivity, (Navigator) this.permissionsManagerProvider.get());
+            BaseActivity_MembersInjector.injectReactiveConfig(replacePhysicalLockActivity, (ReactiveConfig) this.messageManagerProvider.get());
+            BaseActivity_MembersInjector.injectMainHandler(replacePhysicalLockActivity, (Handler) this.handlerProvider.get());
+            BaseActivity_MembersInjector.injectPreference(replacePhysicalLockActivity, (AppPreference) this.appPreference.get());
+            BaseActivity_MembersInjector.injectAnalyticsManager(replacePhysicalLockActivity, (AnalyticsManager) this.basePresenterProvider.get());
+            BaseActivity_MembersInjector.injectEventBus(replacePhysicalLockActivity, (EventBusProxy) this.activityRouterProvider.get());
+            BaseActivity_MembersInjector.injectUserManager(replacePhysicalLockActivity, (UserManager) this.provider11.get());
+            BaseActivity_MembersInjector.injectAgreementManager(replacePhysicalLockActivity, (UserAgreementManager) this.sessionManagerProvider.get());
+            BaseActivity_MembersInjector.injectExperimentManager(replacePhysicalLockActivity, (ExperimentManager) this.networkInterceptor.get());
             BaseActivityMembersInjector.injectImageLoader(replacePhysicalLockActivity, (ImageLoader) this.locationTracker.get());
-            BaseActivityMembersInjector.injectTracker(replacePhysicalLockActivity, (ActivityTracker) this.lockCommandProvider.get());
+            BaseActivity_MembersInjector.injectContractorManager(replacePhysicalLockActivity, (ContractorManager) this.lockCommandProvider.get());
             BaseActivityMembersInjector.injectResources(replacePhysicalLockActivity, (ResourceResolver) this.bikeStateProvider.get());
-            BaseActivityMembersInjector.injectClock(replacePhysicalLockActivity, (AppClock) this.appClockProvider.get());
-            BaseActivityMembersInjector.injectNavigator(replacePhysicalLockActivity, (Navigator) this.navigatorProvider.get());
-            BaseActivityMembersInjector.injectFeatureFlags(replacePhysicalLockActivity, (FeatureFlags) this.batteryProvider.get());
-            BaseActivityMembersInjector.injectAnalytics(replacePhysicalLockActivity, (Analytics) this.analyticsProvider.get());
-            BaseActivityMembersInjector.injectDao(replacePhysicalLockActivity, (AppDao) this.appDaoProvider.get());
+            BaseActivity_MembersInjector.injectRideManager(replacePhysicalLockActivity, (RideManager) this.appClockProvider.get());
+            BaseActivity_MembersInjector.injectBirdManager(replacePhysicalLockActivity, (BirdManager) this.navigatorProvider.get());
+            BaseActivity_MembersInjector.injectBluetoothManager(replacePhysicalLockActivity, (BirdBluetoothManager) this.batteryProvider.get());
+            BaseActivity_MembersInjector.injectLocationManager(replacePhysicalLockActivity, (ReactiveLocationManager) this.analyticsProvider.get());
+            replacePhysicalLockActivity.deviceCheckManager = (DeviceCheckService) this.appDaoProvider.get();
             // The presenter factory comes from index 356. That index is wrapped with scoped, so
             // every ReplacePhysicalLockActivity receives the same factory instance.
             ReplacePhysicalLockInjector.injectPresenterFactory(replacePhysicalLockActivity, (ReplacePhysicalLockPresenterFactory) this.provider356.get());
@@ -3110,23 +3112,23 @@ public final class AppComponent {
          * before the feedback sink.
          */
         public final ReportActivity injectReport(ReportActivity reportActivity) {
-            BaseActivityMembersInjector.injectPermissions(reportActivity, (PermissionsManager) this.permissionsManagerProvider.get());
-            BaseActivityMembersInjector.injectMessages(reportActivity, (MessageManager) this.messageManagerProvider.get());
-            BaseActivityMembersInjector.injectHandler(reportActivity, (Handler) this.handlerProvider.get());
-            BaseActivityMembersInjector.injectPreferences(reportActivity, (AppPreference) this.appPreference.get());
-            BaseActivityMembersInjector.injectPresenter(reportActivity, (BasePresenter) this.basePresenterProvider.get());
-            BaseActivityMembersInjector.injectRouter(reportActivity, (ActivityRouter) this.activityRouterProvider.get());
-            BaseActivityMembersInjector.injectBus(reportActivity, (AppBus) this.provider11.get());
-            BaseActivityMembersInjector.injectSession(reportActivity, (SessionManager) this.sessionManagerProvider.get());
-            BaseActivityMembersInjector.injectLogger(reportActivity, (AppLogger) this.networkInterceptor.get());
+            BaseActivity_MembersInjector.injectNavigator(reportActivity, (Navigator) this.permissionsManagerProvider.get());
+            BaseActivity_MembersInjector.injectReactiveConfig(reportActivity, (ReactiveConfig) this.messageManagerProvider.get());
+            BaseActivity_MembersInjector.injectMainHandler(reportActivity, (Handler) this.handlerProvider.get());
+            BaseActivity_MembersInjector.injectPreference(reportActivity, (AppPreference) this.appPreference.get());
+            BaseActivity_MembersInjector.injectAnalyticsManager(reportActivity, (AnalyticsManager) this.basePresenterProvider.get());
+            BaseActivity_MembersInjector.injectEventBus(reportActivity, (EventBusProxy) this.activityRouterProvider.get());
+            BaseActivity_MembersInjector.injectUserManager(reportActivity, (UserManager) this.provider11.get());
+            BaseActivity_MembersInjector.injectAgreementManager(reportActivity, (UserAgreementManager) this.sessionManagerProvider.get());
+            BaseActivity_MembersInjector.injectExperimentManager(reportActivity, (ExperimentManager) this.networkInterceptor.get());
             BaseActivityMembersInjector.injectImageLoader(reportActivity, (ImageLoader) this.locationTracker.get());
-            BaseActivityMembersInjector.injectTracker(reportActivity, (ActivityTracker) this.lockCommandProvider.get());
+            BaseActivity_MembersInjector.injectContractorManager(reportActivity, (ContractorManager) this.lockCommandProvider.get());
             BaseActivityMembersInjector.injectResources(reportActivity, (ResourceResolver) this.bikeStateProvider.get());
-            BaseActivityMembersInjector.injectClock(reportActivity, (AppClock) this.appClockProvider.get());
-            BaseActivityMembersInjector.injectNavigator(reportActivity, (Navigator) this.navigatorProvider.get());
-            BaseActivityMembersInjector.injectFeatureFlags(reportActivity, (FeatureFlags) this.batteryProvider.get());
-            BaseActivityMembersInjector.injectAnalytics(reportActivity, (Analytics) this.analyticsProvider.get());
-            BaseActivityMembersInjector.injectDao(reportActivity, (AppDao) this.appDaoProvider.get());
+            BaseActivity_MembersInjector.injectRideManager(reportActivity, (RideManager) this.appClockProvider.get());
+            BaseActivity_MembersInjector.injectBirdManager(reportActivity, (BirdManager) this.navigatorProvider.get());
+            BaseActivity_MembersInjector.injectBluetoothManager(reportActivity, (BirdBluetoothManager) this.batteryProvider.get());
+            BaseActivity_MembersInjector.injectLocationManager(reportActivity, (ReactiveLocationManager) this.analyticsProvider.get());
+            reportActivity.deviceCheckManager = (DeviceCheckService) this.appDaoProvider.get();
             // Two activity-specific members here, read from reportPresenterProvider and
             // reportFeedbackSinkProvider. Both must be assigned before this runs.
             ReportInjector.injectPresenter(reportActivity, (ReportPresenter) this.reportPresenterProvider.get());
@@ -3194,23 +3196,23 @@ public final class AppComponent {
          * four get() calls throws, the ones before it are already set.
          */
         public final ReportMultipleBirdsFraudActivity injectReportMultipleBirdsFraud(ReportMultipleBirdsFraudActivity reportMultipleBirdsFraudActivity) {
-            BaseActivityMembersInjector.injectPermissions(reportMultipleBirdsFraudActivity, (PermissionsManager) this.permissionsManagerProvider.get());
-            BaseActivityMembersInjector.injectMessages(reportMultipleBirdsFraudActivity, (MessageManager) this.messageManagerProvider.get());
-            BaseActivityMembersInjector.injectHandler(reportMultipleBirdsFraudActivity, (Handler) this.handlerProvider.get());
-            BaseActivityMembersInjector.injectPreferences(reportMultipleBirdsFraudActivity, (AppPreference) this.appPreference.get());
-            BaseActivityMembersInjector.injectPresenter(reportMultipleBirdsFraudActivity, (BasePresenter) this.basePresenterProvider.get());
-            BaseActivityMembersInjector.injectRouter(reportMultipleBirdsFraudActivity, (ActivityRouter) this.activityRouterProvider.get());
-            BaseActivityMembersInjector.injectBus(reportMultipleBirdsFraudActivity, (AppBus) this.provider11.get());
-            BaseActivityMembersInjector.injectSession(reportMultipleBirdsFraudActivity, (SessionManager) this.sessionManagerProvider.get());
-            BaseActivityMembersInjector.injectLogger(reportMultipleBirdsFraudActivity, (AppLogger) this.networkInterceptor.get());
+            BaseActivity_MembersInjector.injectNavigator(reportMultipleBirdsFraudActivity, (Navigator) this.permissionsManagerProvider.get());
+            BaseActivity_MembersInjector.injectReactiveConfig(reportMultipleBirdsFraudActivity, (ReactiveConfig) this.messageManagerProvider.get());
+            BaseActivity_MembersInjector.injectMainHandler(reportMultipleBirdsFraudActivity, (Handler) this.handlerProvider.get());
+            BaseActivity_MembersInjector.injectPreference(reportMultipleBirdsFraudActivity, (AppPreference) this.appPreference.get());
+            BaseActivity_MembersInjector.injectAnalyticsManager(reportMultipleBirdsFraudActivity, (AnalyticsManager) this.basePresenterProvider.get());
+            BaseActivity_MembersInjector.injectEventBus(reportMultipleBirdsFraudActivity, (EventBusProxy) this.activityRouterProvider.get());
+            BaseActivity_MembersInjector.injectUserManager(reportMultipleBirdsFraudActivity, (UserManager) this.provider11.get());
+            BaseActivity_MembersInjector.injectAgreementManager(reportMultipleBirdsFraudActivity, (UserAgreementManager) this.sessionManagerProvider.get());
+            BaseActivity_MembersInjector.injectExperimentManager(reportMultipleBirdsFraudActivity, (ExperimentManager) this.networkInterceptor.get());
             BaseActivityMembersInjector.injectImageLoader(reportMultipleBirdsFraudActivity, (ImageLoader) this.locationTracker.get());
-            BaseActivityMembersInjector.injectTracker(reportMultipleBirdsFraudActivity, (ActivityTracker) this.lockCommandProvider.get());
+            BaseActivity_MembersInjector.injectContractorManager(reportMultipleBirdsFraudActivity, (ContractorManager) this.lockCommandProvider.get());
             BaseActivityMembersInjector.injectResources(reportMultipleBirdsFraudActivity, (ResourceResolver) this.bikeStateProvider.get());
-            BaseActivityMembersInjector.injectClock(reportMultipleBirdsFraudActivity, (AppClock) this.appClockProvider.get());
-            BaseActivityMembersInjector.injectNavigator(reportMultipleBirdsFraudActivity, (Navigator) this.navigatorProvider.get());
-            BaseActivityMembersInjector.injectFeatureFlags(reportMultipleBirdsFraudActivity, (FeatureFlags) this.batteryProvider.get());
-            BaseActivityMembersInjector.injectAnalytics(reportMultipleBirdsFraudActivity, (Analytics) this.analyticsProvider.get());
-            BaseActivityMembersInjector.injectDao(reportMultipleBirdsFraudActivity, (AppDao) this.appDaoProvider.get());
+            BaseActivity_MembersInjector.injectRideManager(reportMultipleBirdsFraudActivity, (RideManager) this.appClockProvider.get());
+            BaseActivity_MembersInjector.injectBirdManager(reportMultipleBirdsFraudActivity, (BirdManager) this.navigatorProvider.get());
+            BaseActivity_MembersInjector.injectBluetoothManager(reportMultipleBirdsFraudActivity, (BirdBluetoothManager) this.batteryProvider.get());
+            BaseActivity_MembersInjector.injectLocationManager(reportMultipleBirdsFraudActivity, (ReactiveLocationManager) this.analyticsProvider.get());
+            reportMultipleBirdsFraudActivity.deviceCheckManager = (DeviceCheckService) this.appDaoProvider.get();
             // The fraud detector is injected before the three factories. Only the detector is a
             // direct dependency; the other three are factories.
             ReportMultipleBirdsFraudInjector.injectFraudDetector(reportMultipleBirdsFraudActivity, (FraudDetector) this.fraudDetectorProvider.get());
@@ -3298,23 +3300,23 @@ public final class AppComponent {
          * reservationFeedbackStateProvider.
          */
         public final ReservationFeedbackActivity injectReservationFeedbackActivity(ReservationFeedbackActivity reservationFeedbackActivity) {
-            BaseActivityMembersInjector.injectPermissions(reservationFeedbackActivity, (PermissionsManager) this.permissionsManagerProvider.get());
-            BaseActivityMembersInjector.injectMessages(reservationFeedbackActivity, (MessageManager) this.messageManagerProvider.get());
-            BaseActivityMembersInjector.injectHandler(reservationFeedbackActivity, (Handler) this.handlerProvider.get());
-            BaseActivityMembersInjector.injectPreferences(reservationFeedbackActivity, (AppPreference) this.appPreference.get());
-            BaseActivityMembersInjector.injectPresenter(reservationFeedbackActivity, (BasePresenter) this.basePresenterProvider.get());
-            BaseActivityMembersInjector.injectRouter(reservationFeedbackActivity, (ActivityRouter) this.activityRouterProvider.get());
-            BaseActivityMembersInjector.injectBus(reservationFeedbackActivity, (AppBus) this.provider11.get());
-            BaseActivityMembersInjector.injectSession(reservationFeedbackActivity, (SessionManager) this.sessionManagerProvider.get());
-            BaseActivityMembersInjector.injectLogger(reservationFeedbackActivity, (AppLogger) this.networkInterceptor.get());
+            BaseActivity_MembersInjector.injectNavigator(reservationFeedbackActivity, (Navigator) this.permissionsManagerProvider.get());
+            BaseActivity_MembersInjector.injectReactiveConfig(reservationFeedbackActivity, (ReactiveConfig) this.messageManagerProvider.get());
+            BaseActivity_MembersInjector.injectMainHandler(reservationFeedbackActivity, (Handler) this.handlerProvider.get());
+            BaseActivity_MembersInjector.injectPreference(reservationFeedbackActivity, (AppPreference) this.appPreference.get());
+            BaseActivity_MembersInjector.injectAnalyticsManager(reservationFeedbackActivity, (AnalyticsManager) this.basePresenterProvider.get());
+            BaseActivity_MembersInjector.injectEventBus(reservationFeedbackActivity, (EventBusProxy) this.activityRouterProvider.get());
+            BaseActivity_MembersInjector.injectUserManager(reservationFeedbackActivity, (UserManager) this.provider11.get());
+            BaseActivity_MembersInjector.injectAgreementManager(reservationFeedbackActivity, (UserAgreementManager) this.sessionManagerProvider.get());
+            BaseActivity_MembersInjector.injectExperimentManager(reservationFeedbackActivity, (ExperimentManager) this.networkInterceptor.get());
             BaseActivityMembersInjector.injectImageLoader(reservationFeedbackActivity, (ImageLoader) this.locationTracker.get());
-            BaseActivityMembersInjector.injectTracker(reservationFeedbackActivity, (ActivityTracker) this.lockCommandProvider.get());
+            BaseActivity_MembersInjector.injectContractorManager(reservationFeedbackActivity, (ContractorManager) this.lockCommandProvider.get());
             BaseActivityMembersInjector.injectResources(reservationFeedbackActivity, (ResourceResolver) this.bikeStateProvider.get());
-            BaseActivityMembersInjector.injectClock(reservationFeedbackActivity, (AppClock) this.appClockProvider.get());
-            BaseActivityMembersInjector.injectNavigator(reservationFeedbackActivity, (Navigator) this.navigatorProvider.get());
-            BaseActivityMembersInjector.injectFeatureFlags(reservationFeedbackActivity, (FeatureFlags) this.batteryProvider.get());
-            BaseActivityMembersInjector.injectAnalytics(reservationFeedbackActivity, (Analytics) this.analyticsProvider.get());
-            BaseActivityMembersInjector.injectDao(reservationFeedbackActivity, (AppDao) this.appDaoProvider.get());
+            BaseActivity_MembersInjector.injectRideManager(reservationFeedbackActivity, (RideManager) this.appClockProvider.get());
+            BaseActivity_MembersInjector.injectBirdManager(reservationFeedbackActivity, (BirdManager) this.navigatorProvider.get());
+            BaseActivity_MembersInjector.injectBluetoothManager(reservationFeedbackActivity, (BirdBluetoothManager) this.batteryProvider.get());
+            BaseActivity_MembersInjector.injectLocationManager(reservationFeedbackActivity, (ReactiveLocationManager) this.analyticsProvider.get());
+            reservationFeedbackActivity.deviceCheckManager = (DeviceCheckService) this.appDaoProvider.get();
             ReservationFeedbackInjector.injectState(reservationFeedbackActivity, (ReservationFeedbackState) this.reservationFeedbackStateProvider.get());
             return reservationFeedbackActivity;
         }
@@ -3377,23 +3379,23 @@ public final class AppComponent {
          * Base members, then the ride-end photo presenter, which is injected last.
          */
         public final RideEndPhotoActivity injectRideEndPhoto(RideEndPhotoActivity rideEndPhotoActivity) {
-            BaseActivityMembersInjector.injectPermissions(rideEndPhotoActivity, (PermissionsManager) this.permissionsManagerProvider.get());
-            BaseActivityMembersInjector.injectMessages(rideEndPhotoActivity, (MessageManager) this.messageManagerProvider.get());
-            BaseActivityMembersInjector.injectHandler(rideEndPhotoActivity, (Handler) this.handlerProvider.get());
-            BaseActivityMembersInjector.injectPreferences(rideEndPhotoActivity, (AppPreference) this.appPreference.get());
-            BaseActivityMembersInjector.injectPresenter(rideEndPhotoActivity, (BasePresenter) this.basePresenterProvider.get());
-            BaseActivityMembersInjector.injectRouter(rideEndPhotoActivity, (ActivityRouter) this.activityRouterProvider.get());
-            BaseActivityMembersInjector.injectBus(rideEndPhotoActivity, (AppBus) this.provider11.get());
-            BaseActivityMembersInjector.injectSession(rideEndPhotoActivity, (SessionManager) this.sessionManagerProvider.get());
-            BaseActivityMembersInjector.injectLogger(rideEndPhotoActivity, (AppLogger) this.networkInterceptor.get());
+            BaseActivity_MembersInjector.injectNavigator(rideEndPhotoActivity, (Navigator) this.permissionsManagerProvider.get());
+            BaseActivity_MembersInjector.injectReactiveConfig(rideEndPhotoActivity, (ReactiveConfig) this.messageManagerProvider.get());
+            BaseActivity_MembersInjector.injectMainHandler(rideEndPhotoActivity, (Handler) this.handlerProvider.get());
+            BaseActivity_MembersInjector.injectPreference(rideEndPhotoActivity, (AppPreference) this.appPreference.get());
+            BaseActivity_MembersInjector.injectAnalyticsManager(rideEndPhotoActivity, (AnalyticsManager) this.basePresenterProvider.get());
+            BaseActivity_MembersInjector.injectEventBus(rideEndPhotoActivity, (EventBusProxy) this.activityRouterProvider.get());
+            BaseActivity_MembersInjector.injectUserManager(rideEndPhotoActivity, (UserManager) this.provider11.get());
+            BaseActivity_MembersInjector.injectAgreementManager(rideEndPhotoActivity, (UserAgreementManager) this.sessionManagerProvider.get());
+            BaseActivity_MembersInjector.injectExperimentManager(rideEndPhotoActivity, (ExperimentManager) this.networkInterceptor.get());
             BaseActivityMembersInjector.injectImageLoader(rideEndPhotoActivity, (ImageLoader) this.locationTracker.get());
-            BaseActivityMembersInjector.injectTracker(rideEndPhotoActivity, (ActivityTracker) this.lockCommandProvider.get());
+            BaseActivity_MembersInjector.injectContractorManager(rideEndPhotoActivity, (ContractorManager) this.lockCommandProvider.get());
             BaseActivityMembersInjector.injectResources(rideEndPhotoActivity, (ResourceResolver) this.bikeStateProvider.get());
-            BaseActivityMembersInjector.injectClock(rideEndPhotoActivity, (AppClock) this.appClockProvider.get());
-            BaseActivityMembersInjector.injectNavigator(rideEndPhotoActivity, (Navigator) this.navigatorProvider.get());
-            BaseActivityMembersInjector.injectFeatureFlags(rideEndPhotoActivity, (FeatureFlags) this.batteryProvider.get());
-            BaseActivityMembersInjector.injectAnalytics(rideEndPhotoActivity, (Analytics) this.analyticsProvider.get());
-            BaseActivityMembersInjector.injectDao(rideEndPhotoActivity, (AppDao) this.appDaoProvider.get());
+            BaseActivity_MembersInjector.injectRideManager(rideEndPhotoActivity, (RideManager) this.appClockProvider.get());
+            BaseActivity_MembersInjector.injectBirdManager(rideEndPhotoActivity, (BirdManager) this.navigatorProvider.get());
+            BaseActivity_MembersInjector.injectBluetoothManager(rideEndPhotoActivity, (BirdBluetoothManager) this.batteryProvider.get());
+            BaseActivity_MembersInjector.injectLocationManager(rideEndPhotoActivity, (ReactiveLocationManager) this.analyticsProvider.get());
+            rideEndPhotoActivity.deviceCheckManager = (DeviceCheckService) this.appDaoProvider.get();
             RideEndPhotoInjector.injectPresenter(rideEndPhotoActivity, (RideEndPhotoPresenter) this.rideEndPhotoPresenterProvider.get());
             return rideEndPhotoActivity;
         }
@@ -3602,25 +3604,25 @@ public final class AppComponent {
       // Each provider's get() result is cast at run time. If a field is pointed at a binding id
       // that yields another type, the injection fails here with ClassCastException, not at compile
       // time.
-      BaseActivityMembersInjector.injectPermissions(instance, (Navigator) navigatorProvider.get());
-      BaseActivityMembersInjector.injectMessages(instance, (TweaksConfigManager) tweaksConfigManagerProvider.get());
+      BaseActivity_MembersInjector.injectNavigator(instance, (Navigator) navigatorProvider.get());
+      BaseActivity_MembersInjector.injectReactiveConfig(instance, (ReactiveConfig) tweaksConfigManagerProvider.get());
       // handlerProvider is the only base-member provider with no ScopedProviders wrapper. This
       // get() goes straight to SwitchingProvider 80 on every injection.
-      BaseActivityMembersInjector.injectHandler(instance, (Handler) handlerProvider.get());
-      BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) appPreferenceProvider.get());
-      BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsManager) analyticsLoggerProvider.get());
-      BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) eventBusProvider.get());
-      BaseActivityMembersInjector.injectBus(instance, (UserManager) userManager2Provider.get());
-      BaseActivityMembersInjector.injectSession(instance, (UserAgreementManager) paymentRepositoryProvider.get());
-      BaseActivityMembersInjector.injectLogger(instance, (ExperimentManager) autoPayRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectMainHandler(instance, (Handler) handlerProvider.get());
+      BaseActivity_MembersInjector.injectPreference(instance, (AppPreference) appPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) analyticsLoggerProvider.get());
+      BaseActivity_MembersInjector.injectEventBus(instance, (EventBusProxy) eventBusProvider.get());
+      BaseActivity_MembersInjector.injectUserManager(instance, (UserManager) userManager2Provider.get());
+      BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) paymentRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) autoPayRepositoryProvider.get());
       BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoader) imageLoaderProvider.get());
-      BaseActivityMembersInjector.injectTracker(instance, (ContractorManager) contextHolder2Provider.get());
+      BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) contextHolder2Provider.get());
       BaseActivityMembersInjector.injectResources(instance, (AppResources) appResourcesProvider.get());
-      BaseActivityMembersInjector.injectClock(instance, (RideService) rideServiceProvider.get());
-      BaseActivityMembersInjector.injectNavigator(instance, (BirdService) birdServiceProvider.get());
-      BaseActivityMembersInjector.injectFeatureFlags(instance, (BirdBluetoothManager) alarmControllerProvider.get());
-      BaseActivityMembersInjector.injectAnalytics(instance, (ReactiveLocationManager) locationProviderProvider.get());
-      BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckService) deviceCheckManager2Provider.get());
+      BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) rideServiceProvider.get());
+      BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) birdServiceProvider.get());
+      BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) alarmControllerProvider.get());
+      BaseActivity_MembersInjector.injectLocationManager(instance, (ReactiveLocationManager) locationProviderProvider.get());
+      instance.deviceCheckManager = (DeviceCheckService) deviceCheckManager2Provider.get();
       return instance;
     }
 
@@ -3697,23 +3699,23 @@ public final class AppComponent {
      * to ShopActivity. The activity-specific fields come last, after all base members are set.
      */
     public final ShopActivity injectShopActivity2(ShopActivity instance) {
-      BaseActivityMembersInjector.injectPermissions(instance, (Navigator) navigatorProvider.get());
-      BaseActivityMembersInjector.injectMessages(instance, (TweaksConfigManager) tweaksConfigManagerProvider.get());
-      BaseActivityMembersInjector.injectHandler(instance, (Handler) handlerProvider.get());
-      BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) appPreferenceProvider.get());
-      BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsManager) analyticsLoggerProvider.get());
-      BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) eventBusProvider.get());
-      BaseActivityMembersInjector.injectBus(instance, (UserManager) userManager2Provider.get());
-      BaseActivityMembersInjector.injectSession(instance, (UserAgreementManager) paymentRepositoryProvider.get());
-      BaseActivityMembersInjector.injectLogger(instance, (ExperimentManager) autoPayRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectNavigator(instance, (Navigator) navigatorProvider.get());
+      BaseActivity_MembersInjector.injectReactiveConfig(instance, (ReactiveConfig) tweaksConfigManagerProvider.get());
+      BaseActivity_MembersInjector.injectMainHandler(instance, (Handler) handlerProvider.get());
+      BaseActivity_MembersInjector.injectPreference(instance, (AppPreference) appPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) analyticsLoggerProvider.get());
+      BaseActivity_MembersInjector.injectEventBus(instance, (EventBusProxy) eventBusProvider.get());
+      BaseActivity_MembersInjector.injectUserManager(instance, (UserManager) userManager2Provider.get());
+      BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) paymentRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) autoPayRepositoryProvider.get());
       BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoader) imageLoaderProvider.get());
-      BaseActivityMembersInjector.injectTracker(instance, (ContractorManager) contextHolder2Provider.get());
+      BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) contextHolder2Provider.get());
       BaseActivityMembersInjector.injectResources(instance, (AppResources) appResourcesProvider.get());
-      BaseActivityMembersInjector.injectClock(instance, (RideService) rideServiceProvider.get());
-      BaseActivityMembersInjector.injectNavigator(instance, (BirdService) birdServiceProvider.get());
-      BaseActivityMembersInjector.injectFeatureFlags(instance, (BirdBluetoothManager) alarmControllerProvider.get());
-      BaseActivityMembersInjector.injectAnalytics(instance, (ReactiveLocationManager) locationProviderProvider.get());
-      BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckService) deviceCheckManager2Provider.get());
+      BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) rideServiceProvider.get());
+      BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) birdServiceProvider.get());
+      BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) alarmControllerProvider.get());
+      BaseActivity_MembersInjector.injectLocationManager(instance, (ReactiveLocationManager) locationProviderProvider.get());
+      instance.deviceCheckManager = (DeviceCheckService) deviceCheckManager2Provider.get();
       // Cast to ShopUiFactory at run time, like the base members. A binding id that yields another
       // type fails with ClassCastException.
       ShopActivityInjector.injectShopUiFactory(instance, (ShopUiFactory) shopUiFactoryProvider.get());
@@ -3756,23 +3758,23 @@ public final class AppComponent {
      * other smartlock activities except for the last, activity-specific line.
      */
     public final SmartlockAssociationActivity injectSmartlockAssociationActivity(SmartlockAssociationActivity instance) {
-      BaseActivityMembersInjector.injectPermissions(instance, (Navigator) navigatorProvider.get());
-      BaseActivityMembersInjector.injectMessages(instance, (TweaksConfigManager) tweaksConfigManagerProvider.get());
-      BaseActivityMembersInjector.injectHandler(instance, (Handler) handlerProvider.get());
-      BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) appPreferenceProvider.get());
-      BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsManager) analyticsLoggerProvider.get());
-      BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) eventBusProvider.get());
-      BaseActivityMembersInjector.injectBus(instance, (UserManager) userManager2Provider.get());
-      BaseActivityMembersInjector.injectSession(instance, (UserAgreementManager) paymentRepositoryProvider.get());
-      BaseActivityMembersInjector.injectLogger(instance, (ExperimentManager) autoPayRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectNavigator(instance, (Navigator) navigatorProvider.get());
+      BaseActivity_MembersInjector.injectReactiveConfig(instance, (ReactiveConfig) tweaksConfigManagerProvider.get());
+      BaseActivity_MembersInjector.injectMainHandler(instance, (Handler) handlerProvider.get());
+      BaseActivity_MembersInjector.injectPreference(instance, (AppPreference) appPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) analyticsLoggerProvider.get());
+      BaseActivity_MembersInjector.injectEventBus(instance, (EventBusProxy) eventBusProvider.get());
+      BaseActivity_MembersInjector.injectUserManager(instance, (UserManager) userManager2Provider.get());
+      BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) paymentRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) autoPayRepositoryProvider.get());
       BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoader) imageLoaderProvider.get());
-      BaseActivityMembersInjector.injectTracker(instance, (ContractorManager) contextHolder2Provider.get());
+      BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) contextHolder2Provider.get());
       BaseActivityMembersInjector.injectResources(instance, (AppResources) appResourcesProvider.get());
-      BaseActivityMembersInjector.injectClock(instance, (RideService) rideServiceProvider.get());
-      BaseActivityMembersInjector.injectNavigator(instance, (BirdService) birdServiceProvider.get());
-      BaseActivityMembersInjector.injectFeatureFlags(instance, (BirdBluetoothManager) alarmControllerProvider.get());
-      BaseActivityMembersInjector.injectAnalytics(instance, (ReactiveLocationManager) locationProviderProvider.get());
-      BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckService) deviceCheckManager2Provider.get());
+      BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) rideServiceProvider.get());
+      BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) birdServiceProvider.get());
+      BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) alarmControllerProvider.get());
+      BaseActivity_MembersInjector.injectLocationManager(instance, (ReactiveLocationManager) locationProviderProvider.get());
+      instance.deviceCheckManager = (DeviceCheckService) deviceCheckManager2Provider.get();
       // Cast to SmartlockPresenterFactory at run time. SmartlockAssociationV2Activity gets
       // SmartlockPresenterFactory2 from a separate provider field, so the two activities are
       // served by different providers.
@@ -3840,23 +3842,23 @@ public final class AppComponent {
      * it comes from.
      */
     public final SmartlockAssociationV2Activity injectSmartlockAssociationV2Activity(SmartlockAssociationV2Activity instance) {
-      BaseActivityMembersInjector.injectPermissions(instance, (Navigator) navigatorProvider.get());
-      BaseActivityMembersInjector.injectMessages(instance, (TweaksConfigManager) tweaksConfigManagerProvider.get());
-      BaseActivityMembersInjector.injectHandler(instance, (Handler) handlerProvider.get());
-      BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) appPreferenceProvider.get());
-      BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsManager) analyticsLoggerProvider.get());
-      BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) eventBusProvider.get());
-      BaseActivityMembersInjector.injectBus(instance, (UserManager) userManager2Provider.get());
-      BaseActivityMembersInjector.injectSession(instance, (UserAgreementManager) paymentRepositoryProvider.get());
-      BaseActivityMembersInjector.injectLogger(instance, (ExperimentManager) autoPayRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectNavigator(instance, (Navigator) navigatorProvider.get());
+      BaseActivity_MembersInjector.injectReactiveConfig(instance, (ReactiveConfig) tweaksConfigManagerProvider.get());
+      BaseActivity_MembersInjector.injectMainHandler(instance, (Handler) handlerProvider.get());
+      BaseActivity_MembersInjector.injectPreference(instance, (AppPreference) appPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) analyticsLoggerProvider.get());
+      BaseActivity_MembersInjector.injectEventBus(instance, (EventBusProxy) eventBusProvider.get());
+      BaseActivity_MembersInjector.injectUserManager(instance, (UserManager) userManager2Provider.get());
+      BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) paymentRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) autoPayRepositoryProvider.get());
       BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoader) imageLoaderProvider.get());
-      BaseActivityMembersInjector.injectTracker(instance, (ContractorManager) contextHolder2Provider.get());
+      BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) contextHolder2Provider.get());
       BaseActivityMembersInjector.injectResources(instance, (AppResources) appResourcesProvider.get());
-      BaseActivityMembersInjector.injectClock(instance, (RideService) rideServiceProvider.get());
-      BaseActivityMembersInjector.injectNavigator(instance, (BirdService) birdServiceProvider.get());
-      BaseActivityMembersInjector.injectFeatureFlags(instance, (BirdBluetoothManager) alarmControllerProvider.get());
-      BaseActivityMembersInjector.injectAnalytics(instance, (ReactiveLocationManager) locationProviderProvider.get());
-      BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckService) deviceCheckManager2Provider.get());
+      BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) rideServiceProvider.get());
+      BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) birdServiceProvider.get());
+      BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) alarmControllerProvider.get());
+      BaseActivity_MembersInjector.injectLocationManager(instance, (ReactiveLocationManager) locationProviderProvider.get());
+      instance.deviceCheckManager = (DeviceCheckService) deviceCheckManager2Provider.get();
       SmartlockAssociationV2ActivityInjector.injectSmartlockPresenterFactory2(instance, (SmartlockPresenterFactory2) smartlockPresenterFactory2Provider.get());
       return instance;
     }
@@ -3925,23 +3927,23 @@ public final class AppComponent {
      */
     public final SmartlockStandaloneAssociationActivity injectSmartlockStandaloneAssociationActivity(
         SmartlockStandaloneAssociationActivity instance) {
-      BaseActivityMembersInjector.injectPermissions(instance, (Navigator) navigatorProvider.get());
-      BaseActivityMembersInjector.injectMessages(instance, (TweaksConfigManager) tweaksConfigManagerProvider.get());
-      BaseActivityMembersInjector.injectHandler(instance, (Handler) handlerProvider.get());
-      BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) appPreferenceProvider.get());
-      BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsManager) analyticsLoggerProvider.get());
-      BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) eventBusProvider.get());
-      BaseActivityMembersInjector.injectBus(instance, (UserManager) userManager2Provider.get());
-      BaseActivityMembersInjector.injectSession(instance, (UserAgreementManager) paymentRepositoryProvider.get());
-      BaseActivityMembersInjector.injectLogger(instance, (ExperimentManager) autoPayRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectNavigator(instance, (Navigator) navigatorProvider.get());
+      BaseActivity_MembersInjector.injectReactiveConfig(instance, (ReactiveConfig) tweaksConfigManagerProvider.get());
+      BaseActivity_MembersInjector.injectMainHandler(instance, (Handler) handlerProvider.get());
+      BaseActivity_MembersInjector.injectPreference(instance, (AppPreference) appPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) analyticsLoggerProvider.get());
+      BaseActivity_MembersInjector.injectEventBus(instance, (EventBusProxy) eventBusProvider.get());
+      BaseActivity_MembersInjector.injectUserManager(instance, (UserManager) userManager2Provider.get());
+      BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) paymentRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) autoPayRepositoryProvider.get());
       BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoader) imageLoaderProvider.get());
-      BaseActivityMembersInjector.injectTracker(instance, (ContractorManager) contextHolder2Provider.get());
+      BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) contextHolder2Provider.get());
       BaseActivityMembersInjector.injectResources(instance, (AppResources) appResourcesProvider.get());
-      BaseActivityMembersInjector.injectClock(instance, (RideService) rideServiceProvider.get());
-      BaseActivityMembersInjector.injectNavigator(instance, (BirdService) birdServiceProvider.get());
-      BaseActivityMembersInjector.injectFeatureFlags(instance, (BirdBluetoothManager) alarmControllerProvider.get());
-      BaseActivityMembersInjector.injectAnalytics(instance, (ReactiveLocationManager) locationProviderProvider.get());
-      BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckService) deviceCheckManager2Provider.get());
+      BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) rideServiceProvider.get());
+      BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) birdServiceProvider.get());
+      BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) alarmControllerProvider.get());
+      BaseActivity_MembersInjector.injectLocationManager(instance, (ReactiveLocationManager) locationProviderProvider.get());
+      instance.deviceCheckManager = (DeviceCheckService) deviceCheckManager2Provider.get();
       // Cast to PresenterFactory9 at run time. A mismatched binding fails here with
       // ClassCastException.
       SmartlockStandaloneAssociationActivityInjector.injectPresenterFactory9(instance, (PresenterFactory9) presenterFactory9Provider.get());
@@ -4004,23 +4006,23 @@ public final class AppComponent {
      * other inject method here.
      */
     public final SmartlockToolsLauncherActivity injectSmartlockToolsLauncherActivity(SmartlockToolsLauncherActivity instance) {
-      BaseActivityMembersInjector.injectPermissions(instance, (Navigator) navigatorProvider.get());
-      BaseActivityMembersInjector.injectMessages(instance, (TweaksConfigManager) tweaksConfigManagerProvider.get());
-      BaseActivityMembersInjector.injectHandler(instance, (Handler) handlerProvider.get());
-      BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) appPreferenceProvider.get());
-      BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsManager) analyticsLoggerProvider.get());
-      BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) eventBusProvider.get());
-      BaseActivityMembersInjector.injectBus(instance, (UserManager) userManager2Provider.get());
-      BaseActivityMembersInjector.injectSession(instance, (UserAgreementManager) paymentRepositoryProvider.get());
-      BaseActivityMembersInjector.injectLogger(instance, (ExperimentManager) autoPayRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectNavigator(instance, (Navigator) navigatorProvider.get());
+      BaseActivity_MembersInjector.injectReactiveConfig(instance, (ReactiveConfig) tweaksConfigManagerProvider.get());
+      BaseActivity_MembersInjector.injectMainHandler(instance, (Handler) handlerProvider.get());
+      BaseActivity_MembersInjector.injectPreference(instance, (AppPreference) appPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) analyticsLoggerProvider.get());
+      BaseActivity_MembersInjector.injectEventBus(instance, (EventBusProxy) eventBusProvider.get());
+      BaseActivity_MembersInjector.injectUserManager(instance, (UserManager) userManager2Provider.get());
+      BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) paymentRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) autoPayRepositoryProvider.get());
       BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoader) imageLoaderProvider.get());
-      BaseActivityMembersInjector.injectTracker(instance, (ContractorManager) contextHolder2Provider.get());
+      BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) contextHolder2Provider.get());
       BaseActivityMembersInjector.injectResources(instance, (AppResources) appResourcesProvider.get());
-      BaseActivityMembersInjector.injectClock(instance, (RideService) rideServiceProvider.get());
-      BaseActivityMembersInjector.injectNavigator(instance, (BirdService) birdServiceProvider.get());
-      BaseActivityMembersInjector.injectFeatureFlags(instance, (BirdBluetoothManager) alarmControllerProvider.get());
-      BaseActivityMembersInjector.injectAnalytics(instance, (ReactiveLocationManager) locationProviderProvider.get());
-      BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckService) deviceCheckManager2Provider.get());
+      BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) rideServiceProvider.get());
+      BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) birdServiceProvider.get());
+      BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) alarmControllerProvider.get());
+      BaseActivity_MembersInjector.injectLocationManager(instance, (ReactiveLocationManager) locationProviderProvider.get());
+      instance.deviceCheckManager = (DeviceCheckService) deviceCheckManager2Provider.get();
       // Cast to SmartlockToolsFactory at run time. A mismatched binding fails here with
       // ClassCastException.
       SmartlockToolsLauncherActivityInjector.injectSmartlockToolsFactory(instance, (SmartlockToolsFactory) smartlockToolsFactoryProvider.get());
@@ -4239,23 +4241,23 @@ public final class AppComponent {
          * initializeProvidersFrom179.
          */
         public final SmartlockUnlockActivity injectSmartlockUnlockActivity(SmartlockUnlockActivity activity) {
-            BaseActivityMembersInjector.injectNavigator(activity, (Navigator) navigatorProvider.get());
-            BaseActivityMembersInjector.injectTweaksConfigManager(activity, (TweaksConfigManager) tweaksConfigManagerProvider.get());
-            BaseActivityMembersInjector.injectHandler(activity, (Handler) handlerProvider.get());
-            BaseActivityMembersInjector.injectAppPreference(activity, (AppPreference) appPreferenceProvider.get());
-            BaseActivityMembersInjector.injectAnalyticsLogger(activity, (AnalyticsManager) analyticsLoggerProvider.get());
-            BaseActivityMembersInjector.injectEventBus(activity, (EventBusProxy) eventBusProvider.get());
-            BaseActivityMembersInjector.injectUserManager(activity, (UserManager) userManagerProvider.get());
-            BaseActivityMembersInjector.injectPaymentRepository(activity, (UserAgreementManager) paymentRepositoryProvider.get());
-            BaseActivityMembersInjector.injectAutoPayRepository(activity, (ExperimentManager) autoPayRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectNavigator(activity, (Navigator) navigatorProvider.get());
+            BaseActivity_MembersInjector.injectReactiveConfig(activity, (ReactiveConfig) tweaksConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectMainHandler(activity, (Handler) handlerProvider.get());
+            BaseActivity_MembersInjector.injectPreference(activity, (AppPreference) appPreferenceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsManager(activity, (AnalyticsManager) analyticsLoggerProvider.get());
+            BaseActivity_MembersInjector.injectEventBus(activity, (EventBusProxy) eventBusProvider.get());
+            BaseActivity_MembersInjector.injectUserManager(activity, (UserManager) userManagerProvider.get());
+            BaseActivity_MembersInjector.injectAgreementManager(activity, (UserAgreementManager) paymentRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectExperimentManager(activity, (ExperimentManager) autoPayRepositoryProvider.get());
             BaseActivityMembersInjector.injectPermissionManager(activity, (PermissionManager) permissionManagerProvider.get());
-            BaseActivityMembersInjector.injectContextHolder(activity, (ContractorManager) contextHolderProvider.get());
+            BaseActivity_MembersInjector.injectContractorManager(activity, (ContractorManager) contextHolderProvider.get());
             BaseActivityMembersInjector.injectScreenTracker(activity, (ScreenTracker) screenTrackerProvider.get());
-            BaseActivityMembersInjector.injectRideService(activity, (RideService) rideServiceProvider.get());
-            BaseActivityMembersInjector.injectBirdService(activity, (BirdService) birdServiceProvider.get());
-            BaseActivityMembersInjector.injectAlarmController(activity, (BirdBluetoothManager) alarmControllerProvider.get());
-            BaseActivityMembersInjector.injectLocationProvider(activity, (ReactiveLocationManager) locationProviderProvider.get());
-            BaseActivityMembersInjector.injectDeviceCheckManager(activity, (DeviceCheckService) deviceCheckManagerProvider.get());
+            BaseActivity_MembersInjector.injectRideManager(activity, (RideManager) rideServiceProvider.get());
+            BaseActivity_MembersInjector.injectBirdManager(activity, (BirdManager) birdServiceProvider.get());
+            BaseActivity_MembersInjector.injectBluetoothManager(activity, (BirdBluetoothManager) alarmControllerProvider.get());
+            BaseActivity_MembersInjector.injectLocationManager(activity, (ReactiveLocationManager) locationProviderProvider.get());
+            activity.deviceCheckManager = (DeviceCheckService) deviceCheckManagerProvider.get();
             SmartlockUnlockActivityInjector2.injectPresenterFactory(activity, (SmartlockUnlockPresenterFactory) smartlockUnlockPresenterFactoryProvider.get());
             return activity;
         }
@@ -4326,23 +4328,23 @@ public final class AppComponent {
          * have run before this is called.
          */
         public final TaxInformationActivity injectTaxInformationActivity(TaxInformationActivity activity) {
-            BaseActivityMembersInjector.injectNavigator(activity, (Navigator) navigatorProvider.get());
-            BaseActivityMembersInjector.injectTweaksConfigManager(activity, (TweaksConfigManager) tweaksConfigManagerProvider.get());
-            BaseActivityMembersInjector.injectHandler(activity, (Handler) handlerProvider.get());
-            BaseActivityMembersInjector.injectAppPreference(activity, (AppPreference) appPreferenceProvider.get());
-            BaseActivityMembersInjector.injectAnalyticsLogger(activity, (AnalyticsManager) analyticsLoggerProvider.get());
-            BaseActivityMembersInjector.injectEventBus(activity, (EventBusProxy) eventBusProvider.get());
-            BaseActivityMembersInjector.injectUserManager(activity, (UserManager) userManagerProvider.get());
-            BaseActivityMembersInjector.injectPaymentRepository(activity, (UserAgreementManager) paymentRepositoryProvider.get());
-            BaseActivityMembersInjector.injectAutoPayRepository(activity, (ExperimentManager) autoPayRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectNavigator(activity, (Navigator) navigatorProvider.get());
+            BaseActivity_MembersInjector.injectReactiveConfig(activity, (ReactiveConfig) tweaksConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectMainHandler(activity, (Handler) handlerProvider.get());
+            BaseActivity_MembersInjector.injectPreference(activity, (AppPreference) appPreferenceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsManager(activity, (AnalyticsManager) analyticsLoggerProvider.get());
+            BaseActivity_MembersInjector.injectEventBus(activity, (EventBusProxy) eventBusProvider.get());
+            BaseActivity_MembersInjector.injectUserManager(activity, (UserManager) userManagerProvider.get());
+            BaseActivity_MembersInjector.injectAgreementManager(activity, (UserAgreementManager) paymentRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectExperimentManager(activity, (ExperimentManager) autoPayRepositoryProvider.get());
             BaseActivityMembersInjector.injectPermissionManager(activity, (PermissionManager) permissionManagerProvider.get());
-            BaseActivityMembersInjector.injectContextHolder(activity, (ContractorManager) contextHolderProvider.get());
+            BaseActivity_MembersInjector.injectContractorManager(activity, (ContractorManager) contextHolderProvider.get());
             BaseActivityMembersInjector.injectScreenTracker(activity, (ScreenTracker) screenTrackerProvider.get());
-            BaseActivityMembersInjector.injectRideService(activity, (RideService) rideServiceProvider.get());
-            BaseActivityMembersInjector.injectBirdService(activity, (BirdService) birdServiceProvider.get());
-            BaseActivityMembersInjector.injectAlarmController(activity, (BirdBluetoothManager) alarmControllerProvider.get());
-            BaseActivityMembersInjector.injectLocationProvider(activity, (ReactiveLocationManager) locationProviderProvider.get());
-            BaseActivityMembersInjector.injectDeviceCheckManager(activity, (DeviceCheckService) deviceCheckManagerProvider.get());
+            BaseActivity_MembersInjector.injectRideManager(activity, (RideManager) rideServiceProvider.get());
+            BaseActivity_MembersInjector.injectBirdManager(activity, (BirdManager) birdServiceProvider.get());
+            BaseActivity_MembersInjector.injectBluetoothManager(activity, (BirdBluetoothManager) alarmControllerProvider.get());
+            BaseActivity_MembersInjector.injectLocationManager(activity, (ReactiveLocationManager) locationProviderProvider.get());
+            activity.deviceCheckManager = (DeviceCheckService) deviceCheckManagerProvider.get();
             TaxInformationActivityInjector.injectPresenterFactory(activity, (TaxInformationPresenterFactory) taxInformationPresenterFactoryProvider.get());
             return activity;
         }
@@ -4481,23 +4483,23 @@ public final class AppComponent {
          * BaseActivityMembersInjector has to be added to every one of them.
          */
         public final UserAgreementActivity injectUserAgreementActivity(UserAgreementActivity activity) {
-            BaseActivityMembersInjector.injectNavigator(activity, (Navigator) navigatorProvider.get());
-            BaseActivityMembersInjector.injectTweaksConfigManager(activity, (TweaksConfigManager) tweaksConfigManagerProvider.get());
-            BaseActivityMembersInjector.injectHandler(activity, (Handler) handlerProvider.get());
-            BaseActivityMembersInjector.injectAppPreference(activity, (AppPreference) appPreferenceProvider.get());
-            BaseActivityMembersInjector.injectAnalyticsLogger(activity, (AnalyticsManager) analyticsLoggerProvider.get());
-            BaseActivityMembersInjector.injectEventBus(activity, (EventBusProxy) eventBusProvider.get());
-            BaseActivityMembersInjector.injectUserManager(activity, (UserManager) userManagerProvider.get());
-            BaseActivityMembersInjector.injectPaymentRepository(activity, (UserAgreementManager) paymentRepositoryProvider.get());
-            BaseActivityMembersInjector.injectAutoPayRepository(activity, (ExperimentManager) autoPayRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectNavigator(activity, (Navigator) navigatorProvider.get());
+            BaseActivity_MembersInjector.injectReactiveConfig(activity, (ReactiveConfig) tweaksConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectMainHandler(activity, (Handler) handlerProvider.get());
+            BaseActivity_MembersInjector.injectPreference(activity, (AppPreference) appPreferenceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsManager(activity, (AnalyticsManager) analyticsLoggerProvider.get());
+            BaseActivity_MembersInjector.injectEventBus(activity, (EventBusProxy) eventBusProvider.get());
+            BaseActivity_MembersInjector.injectUserManager(activity, (UserManager) userManagerProvider.get());
+            BaseActivity_MembersInjector.injectAgreementManager(activity, (UserAgreementManager) paymentRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectExperimentManager(activity, (ExperimentManager) autoPayRepositoryProvider.get());
             BaseActivityMembersInjector.injectPermissionManager(activity, (PermissionManager) permissionManagerProvider.get());
-            BaseActivityMembersInjector.injectContextHolder(activity, (ContractorManager) contextHolderProvider.get());
+            BaseActivity_MembersInjector.injectContractorManager(activity, (ContractorManager) contextHolderProvider.get());
             BaseActivityMembersInjector.injectScreenTracker(activity, (ScreenTracker) screenTrackerProvider.get());
-            BaseActivityMembersInjector.injectRideService(activity, (RideService) rideServiceProvider.get());
-            BaseActivityMembersInjector.injectBirdService(activity, (BirdService) birdServiceProvider.get());
-            BaseActivityMembersInjector.injectAlarmController(activity, (BirdBluetoothManager) alarmControllerProvider.get());
-            BaseActivityMembersInjector.injectLocationProvider(activity, (ReactiveLocationManager) locationProviderProvider.get());
-            BaseActivityMembersInjector.injectDeviceCheckManager(activity, (DeviceCheckService) deviceCheckManagerProvider.get());
+            BaseActivity_MembersInjector.injectRideManager(activity, (RideManager) rideServiceProvider.get());
+            BaseActivity_MembersInjector.injectBirdManager(activity, (BirdManager) birdServiceProvider.get());
+            BaseActivity_MembersInjector.injectBluetoothManager(activity, (BirdBluetoothManager) alarmControllerProvider.get());
+            BaseActivity_MembersInjector.injectLocationManager(activity, (ReactiveLocationManager) locationProviderProvider.get());
+            activity.deviceCheckManager = (DeviceCheckService) deviceCheckManagerProvider.get();
             UserAgreementActivityInjector.injectPresenterFactory(activity, (UserAgreementPresenterFactory) userAgreementPresenterFactoryProvider.get());
             return activity;
         }
@@ -4534,23 +4536,23 @@ public final class AppComponent {
          * precondition holds as for the other activity injectors.
          */
         public final AnalyticsEventDebuggerActivity injectAnalyticsEventDebuggerActivity(AnalyticsEventDebuggerActivity activity) {
-            BaseActivityMembersInjector.injectNavigator(activity, (Navigator) navigatorProvider.get());
-            BaseActivityMembersInjector.injectTweaksConfigManager(activity, (TweaksConfigManager) tweaksConfigManagerProvider.get());
-            BaseActivityMembersInjector.injectHandler(activity, (Handler) handlerProvider.get());
-            BaseActivityMembersInjector.injectAppPreference(activity, (AppPreference) appPreferenceProvider.get());
-            BaseActivityMembersInjector.injectAnalyticsLogger(activity, (AnalyticsManager) analyticsLoggerProvider.get());
-            BaseActivityMembersInjector.injectEventBus(activity, (EventBusProxy) eventBusProvider.get());
-            BaseActivityMembersInjector.injectUserManager(activity, (UserManager) userManagerProvider.get());
-            BaseActivityMembersInjector.injectPaymentRepository(activity, (UserAgreementManager) paymentRepositoryProvider.get());
-            BaseActivityMembersInjector.injectAutoPayRepository(activity, (ExperimentManager) autoPayRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectNavigator(activity, (Navigator) navigatorProvider.get());
+            BaseActivity_MembersInjector.injectReactiveConfig(activity, (ReactiveConfig) tweaksConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectMainHandler(activity, (Handler) handlerProvider.get());
+            BaseActivity_MembersInjector.injectPreference(activity, (AppPreference) appPreferenceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsManager(activity, (AnalyticsManager) analyticsLoggerProvider.get());
+            BaseActivity_MembersInjector.injectEventBus(activity, (EventBusProxy) eventBusProvider.get());
+            BaseActivity_MembersInjector.injectUserManager(activity, (UserManager) userManagerProvider.get());
+            BaseActivity_MembersInjector.injectAgreementManager(activity, (UserAgreementManager) paymentRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectExperimentManager(activity, (ExperimentManager) autoPayRepositoryProvider.get());
             BaseActivityMembersInjector.injectPermissionManager(activity, (PermissionManager) permissionManagerProvider.get());
-            BaseActivityMembersInjector.injectContextHolder(activity, (ContractorManager) contextHolderProvider.get());
+            BaseActivity_MembersInjector.injectContractorManager(activity, (ContractorManager) contextHolderProvider.get());
             BaseActivityMembersInjector.injectScreenTracker(activity, (ScreenTracker) screenTrackerProvider.get());
-            BaseActivityMembersInjector.injectRideService(activity, (RideService) rideServiceProvider.get());
-            BaseActivityMembersInjector.injectBirdService(activity, (BirdService) birdServiceProvider.get());
-            BaseActivityMembersInjector.injectAlarmController(activity, (BirdBluetoothManager) alarmControllerProvider.get());
-            BaseActivityMembersInjector.injectLocationProvider(activity, (ReactiveLocationManager) locationProviderProvider.get());
-            BaseActivityMembersInjector.injectDeviceCheckManager(activity, (DeviceCheckService) deviceCheckManagerProvider.get());
+            BaseActivity_MembersInjector.injectRideManager(activity, (RideManager) rideServiceProvider.get());
+            BaseActivity_MembersInjector.injectBirdManager(activity, (BirdManager) birdServiceProvider.get());
+            BaseActivity_MembersInjector.injectBluetoothManager(activity, (BirdBluetoothManager) alarmControllerProvider.get());
+            BaseActivity_MembersInjector.injectLocationManager(activity, (ReactiveLocationManager) locationProviderProvider.get());
+            activity.deviceCheckManager = (DeviceCheckService) deviceCheckManagerProvider.get();
             AnalyticsEventDebuggerActivityInjector.injectPresenterFactory(activity, (AnalyticsEventDebuggerPresenterFactory) analyticsEventDebuggerPresenterFactoryProvider.get());
             return activity;
         }
@@ -4560,23 +4562,23 @@ public final class AppComponent {
          * presenter factory.
          */
         public final VehicleTipActivity injectVehicleTipActivity(VehicleTipActivity activity) {
-            BaseActivityMembersInjector.injectNavigator(activity, (Navigator) navigatorProvider.get());
-            BaseActivityMembersInjector.injectTweaksConfigManager(activity, (TweaksConfigManager) tweaksConfigManagerProvider.get());
-            BaseActivityMembersInjector.injectHandler(activity, (Handler) handlerProvider.get());
-            BaseActivityMembersInjector.injectAppPreference(activity, (AppPreference) appPreferenceProvider.get());
-            BaseActivityMembersInjector.injectAnalyticsLogger(activity, (AnalyticsManager) analyticsLoggerProvider.get());
-            BaseActivityMembersInjector.injectEventBus(activity, (EventBusProxy) eventBusProvider.get());
-            BaseActivityMembersInjector.injectUserManager(activity, (UserManager) userManagerProvider.get());
-            BaseActivityMembersInjector.injectPaymentRepository(activity, (UserAgreementManager) paymentRepositoryProvider.get());
-            BaseActivityMembersInjector.injectAutoPayRepository(activity, (ExperimentManager) autoPayRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectNavigator(activity, (Navigator) navigatorProvider.get());
+            BaseActivity_MembersInjector.injectReactiveConfig(activity, (ReactiveConfig) tweaksConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectMainHandler(activity, (Handler) handlerProvider.get());
+            BaseActivity_MembersInjector.injectPreference(activity, (AppPreference) appPreferenceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsManager(activity, (AnalyticsManager) analyticsLoggerProvider.get());
+            BaseActivity_MembersInjector.injectEventBus(activity, (EventBusProxy) eventBusProvider.get());
+            BaseActivity_MembersInjector.injectUserManager(activity, (UserManager) userManagerProvider.get());
+            BaseActivity_MembersInjector.injectAgreementManager(activity, (UserAgreementManager) paymentRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectExperimentManager(activity, (ExperimentManager) autoPayRepositoryProvider.get());
             BaseActivityMembersInjector.injectPermissionManager(activity, (PermissionManager) permissionManagerProvider.get());
-            BaseActivityMembersInjector.injectContextHolder(activity, (ContractorManager) contextHolderProvider.get());
+            BaseActivity_MembersInjector.injectContractorManager(activity, (ContractorManager) contextHolderProvider.get());
             BaseActivityMembersInjector.injectScreenTracker(activity, (ScreenTracker) screenTrackerProvider.get());
-            BaseActivityMembersInjector.injectRideService(activity, (RideService) rideServiceProvider.get());
-            BaseActivityMembersInjector.injectBirdService(activity, (BirdService) birdServiceProvider.get());
-            BaseActivityMembersInjector.injectAlarmController(activity, (BirdBluetoothManager) alarmControllerProvider.get());
-            BaseActivityMembersInjector.injectLocationProvider(activity, (ReactiveLocationManager) locationProviderProvider.get());
-            BaseActivityMembersInjector.injectDeviceCheckManager(activity, (DeviceCheckService) deviceCheckManagerProvider.get());
+            BaseActivity_MembersInjector.injectRideManager(activity, (RideManager) rideServiceProvider.get());
+            BaseActivity_MembersInjector.injectBirdManager(activity, (BirdManager) birdServiceProvider.get());
+            BaseActivity_MembersInjector.injectBluetoothManager(activity, (BirdBluetoothManager) alarmControllerProvider.get());
+            BaseActivity_MembersInjector.injectLocationManager(activity, (ReactiveLocationManager) locationProviderProvider.get());
+            activity.deviceCheckManager = (DeviceCheckService) deviceCheckManagerProvider.get();
             VehicleTipActivityInjector.injectScopedComponentFactory(activity, (ScopedComponentFactory) scopedComponentFactoryProvider.get());
             return activity;
         }
@@ -4613,23 +4615,23 @@ public final class AppComponent {
          * list debugger's factory above.
          */
         public final AnalyticsEventDetailDebuggerActivity injectAnalyticsEventDetailDebuggerActivity(AnalyticsEventDetailDebuggerActivity activity) {
-            BaseActivityMembersInjector.injectNavigator(activity, (Navigator) navigatorProvider.get());
-            BaseActivityMembersInjector.injectTweaksConfigManager(activity, (TweaksConfigManager) tweaksConfigManagerProvider.get());
-            BaseActivityMembersInjector.injectHandler(activity, (Handler) handlerProvider.get());
-            BaseActivityMembersInjector.injectAppPreference(activity, (AppPreference) appPreferenceProvider.get());
-            BaseActivityMembersInjector.injectAnalyticsLogger(activity, (AnalyticsManager) analyticsLoggerProvider.get());
-            BaseActivityMembersInjector.injectEventBus(activity, (EventBusProxy) eventBusProvider.get());
-            BaseActivityMembersInjector.injectUserManager(activity, (UserManager) userManagerProvider.get());
-            BaseActivityMembersInjector.injectPaymentRepository(activity, (UserAgreementManager) paymentRepositoryProvider.get());
-            BaseActivityMembersInjector.injectAutoPayRepository(activity, (ExperimentManager) autoPayRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectNavigator(activity, (Navigator) navigatorProvider.get());
+            BaseActivity_MembersInjector.injectReactiveConfig(activity, (ReactiveConfig) tweaksConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectMainHandler(activity, (Handler) handlerProvider.get());
+            BaseActivity_MembersInjector.injectPreference(activity, (AppPreference) appPreferenceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsManager(activity, (AnalyticsManager) analyticsLoggerProvider.get());
+            BaseActivity_MembersInjector.injectEventBus(activity, (EventBusProxy) eventBusProvider.get());
+            BaseActivity_MembersInjector.injectUserManager(activity, (UserManager) userManagerProvider.get());
+            BaseActivity_MembersInjector.injectAgreementManager(activity, (UserAgreementManager) paymentRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectExperimentManager(activity, (ExperimentManager) autoPayRepositoryProvider.get());
             BaseActivityMembersInjector.injectPermissionManager(activity, (PermissionManager) permissionManagerProvider.get());
-            BaseActivityMembersInjector.injectContextHolder(activity, (ContractorManager) contextHolderProvider.get());
+            BaseActivity_MembersInjector.injectContractorManager(activity, (ContractorManager) contextHolderProvider.get());
             BaseActivityMembersInjector.injectScreenTracker(activity, (ScreenTracker) screenTrackerProvider.get());
-            BaseActivityMembersInjector.injectRideService(activity, (RideService) rideServiceProvider.get());
-            BaseActivityMembersInjector.injectBirdService(activity, (BirdService) birdServiceProvider.get());
-            BaseActivityMembersInjector.injectAlarmController(activity, (BirdBluetoothManager) alarmControllerProvider.get());
-            BaseActivityMembersInjector.injectLocationProvider(activity, (ReactiveLocationManager) locationProviderProvider.get());
-            BaseActivityMembersInjector.injectDeviceCheckManager(activity, (DeviceCheckService) deviceCheckManagerProvider.get());
+            BaseActivity_MembersInjector.injectRideManager(activity, (RideManager) rideServiceProvider.get());
+            BaseActivity_MembersInjector.injectBirdManager(activity, (BirdManager) birdServiceProvider.get());
+            BaseActivity_MembersInjector.injectBluetoothManager(activity, (BirdBluetoothManager) alarmControllerProvider.get());
+            BaseActivity_MembersInjector.injectLocationManager(activity, (ReactiveLocationManager) locationProviderProvider.get());
+            activity.deviceCheckManager = (DeviceCheckService) deviceCheckManagerProvider.get();
             AnalyticsEventDetailDebuggerActivityInjector.injectPresenterFactory(activity, (AnalyticsEventDetailPresenterFactory) analyticsEventDetailPresenterFactoryProvider.get());
             return activity;
         }
@@ -4639,23 +4641,23 @@ public final class AppComponent {
          * presenter factory.
          */
         public final WakeFlockProgressActivity injectWakeFlockProgressActivity(WakeFlockProgressActivity activity) {
-            BaseActivityMembersInjector.injectNavigator(activity, (Navigator) navigatorProvider.get());
-            BaseActivityMembersInjector.injectTweaksConfigManager(activity, (TweaksConfigManager) tweaksConfigManagerProvider.get());
-            BaseActivityMembersInjector.injectHandler(activity, (Handler) handlerProvider.get());
-            BaseActivityMembersInjector.injectAppPreference(activity, (AppPreference) appPreferenceProvider.get());
-            BaseActivityMembersInjector.injectAnalyticsLogger(activity, (AnalyticsManager) analyticsLoggerProvider.get());
-            BaseActivityMembersInjector.injectEventBus(activity, (EventBusProxy) eventBusProvider.get());
-            BaseActivityMembersInjector.injectUserManager(activity, (UserManager) userManagerProvider.get());
-            BaseActivityMembersInjector.injectPaymentRepository(activity, (UserAgreementManager) paymentRepositoryProvider.get());
-            BaseActivityMembersInjector.injectAutoPayRepository(activity, (ExperimentManager) autoPayRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectNavigator(activity, (Navigator) navigatorProvider.get());
+            BaseActivity_MembersInjector.injectReactiveConfig(activity, (ReactiveConfig) tweaksConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectMainHandler(activity, (Handler) handlerProvider.get());
+            BaseActivity_MembersInjector.injectPreference(activity, (AppPreference) appPreferenceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsManager(activity, (AnalyticsManager) analyticsLoggerProvider.get());
+            BaseActivity_MembersInjector.injectEventBus(activity, (EventBusProxy) eventBusProvider.get());
+            BaseActivity_MembersInjector.injectUserManager(activity, (UserManager) userManagerProvider.get());
+            BaseActivity_MembersInjector.injectAgreementManager(activity, (UserAgreementManager) paymentRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectExperimentManager(activity, (ExperimentManager) autoPayRepositoryProvider.get());
             BaseActivityMembersInjector.injectPermissionManager(activity, (PermissionManager) permissionManagerProvider.get());
-            BaseActivityMembersInjector.injectContextHolder(activity, (ContractorManager) contextHolderProvider.get());
+            BaseActivity_MembersInjector.injectContractorManager(activity, (ContractorManager) contextHolderProvider.get());
             BaseActivityMembersInjector.injectScreenTracker(activity, (ScreenTracker) screenTrackerProvider.get());
-            BaseActivityMembersInjector.injectRideService(activity, (RideService) rideServiceProvider.get());
-            BaseActivityMembersInjector.injectBirdService(activity, (BirdService) birdServiceProvider.get());
-            BaseActivityMembersInjector.injectAlarmController(activity, (BirdBluetoothManager) alarmControllerProvider.get());
-            BaseActivityMembersInjector.injectLocationProvider(activity, (ReactiveLocationManager) locationProviderProvider.get());
-            BaseActivityMembersInjector.injectDeviceCheckManager(activity, (DeviceCheckService) deviceCheckManagerProvider.get());
+            BaseActivity_MembersInjector.injectRideManager(activity, (RideManager) rideServiceProvider.get());
+            BaseActivity_MembersInjector.injectBirdManager(activity, (BirdManager) birdServiceProvider.get());
+            BaseActivity_MembersInjector.injectBluetoothManager(activity, (BirdBluetoothManager) alarmControllerProvider.get());
+            BaseActivity_MembersInjector.injectLocationManager(activity, (ReactiveLocationManager) locationProviderProvider.get());
+            activity.deviceCheckManager = (DeviceCheckService) deviceCheckManagerProvider.get();
             WakeFlockProgressActivityInjector.injectWakeFlockProgressUsecase(activity, (WakeFlockProgressUseCase) wakeFlockProgressUseCaseProvider.get());
             return activity;
         }
@@ -4705,23 +4707,23 @@ public final class AppComponent {
          * before this runs.
          */
         public final WakeVehiclesActivity injectWakeVehiclesActivity2(WakeVehiclesActivity activity) {
-            BaseActivityMembersInjector.injectNavigator(activity, (Navigator) navigatorProvider.get());
-            BaseActivityMembersInjector.injectTweaksConfigManager(activity, (TweaksConfigManager) tweaksConfigManagerProvider.get());
-            BaseActivityMembersInjector.injectHandler(activity, (Handler) handlerProvider.get());
-            BaseActivityMembersInjector.injectAppPreference(activity, (AppPreference) appPreferenceProvider.get());
-            BaseActivityMembersInjector.injectAnalyticsLogger(activity, (AnalyticsManager) analyticsLoggerProvider.get());
-            BaseActivityMembersInjector.injectEventBus(activity, (EventBusProxy) eventBusProvider.get());
-            BaseActivityMembersInjector.injectUserManager(activity, (UserManager) userManagerProvider.get());
-            BaseActivityMembersInjector.injectPaymentRepository(activity, (UserAgreementManager) paymentRepositoryProvider.get());
-            BaseActivityMembersInjector.injectAutoPayRepository(activity, (ExperimentManager) autoPayRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectNavigator(activity, (Navigator) navigatorProvider.get());
+            BaseActivity_MembersInjector.injectReactiveConfig(activity, (ReactiveConfig) tweaksConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectMainHandler(activity, (Handler) handlerProvider.get());
+            BaseActivity_MembersInjector.injectPreference(activity, (AppPreference) appPreferenceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsManager(activity, (AnalyticsManager) analyticsLoggerProvider.get());
+            BaseActivity_MembersInjector.injectEventBus(activity, (EventBusProxy) eventBusProvider.get());
+            BaseActivity_MembersInjector.injectUserManager(activity, (UserManager) userManagerProvider.get());
+            BaseActivity_MembersInjector.injectAgreementManager(activity, (UserAgreementManager) paymentRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectExperimentManager(activity, (ExperimentManager) autoPayRepositoryProvider.get());
             BaseActivityMembersInjector.injectPermissionManager(activity, (PermissionManager) permissionManagerProvider.get());
-            BaseActivityMembersInjector.injectContextHolder(activity, (ContractorManager) contextHolderProvider.get());
+            BaseActivity_MembersInjector.injectContractorManager(activity, (ContractorManager) contextHolderProvider.get());
             BaseActivityMembersInjector.injectScreenTracker(activity, (ScreenTracker) screenTrackerProvider.get());
-            BaseActivityMembersInjector.injectRideService(activity, (RideService) rideServiceProvider.get());
-            BaseActivityMembersInjector.injectBirdService(activity, (BirdService) birdServiceProvider.get());
-            BaseActivityMembersInjector.injectAlarmController(activity, (BirdBluetoothManager) alarmControllerProvider.get());
-            BaseActivityMembersInjector.injectLocationProvider(activity, (ReactiveLocationManager) locationProviderProvider.get());
-            BaseActivityMembersInjector.injectDeviceCheckManager(activity, (DeviceCheckService) deviceCheckManagerProvider.get());
+            BaseActivity_MembersInjector.injectRideManager(activity, (RideManager) rideServiceProvider.get());
+            BaseActivity_MembersInjector.injectBirdManager(activity, (BirdManager) birdServiceProvider.get());
+            BaseActivity_MembersInjector.injectBluetoothManager(activity, (BirdBluetoothManager) alarmControllerProvider.get());
+            BaseActivity_MembersInjector.injectLocationManager(activity, (ReactiveLocationManager) locationProviderProvider.get());
+            activity.deviceCheckManager = (DeviceCheckService) deviceCheckManagerProvider.get();
             WakeVehiclesActivityMembersInjector.injectBarcodeScannerFactory(activity, (BarcodeScannerFactory) barcodeScannerFactoryProvider.get());
             WakeVehiclesActivityMembersInjector.injectWakeFlockUsecase(activity, (WakeFlockUseCase) wakeFlockUseCaseProvider.get());
             return activity;
@@ -5071,23 +5073,23 @@ public final class AppComponent {
      * exactly when adding another activity.
      */
     public final EnterCardActivity injectEnterCardActivity(EnterCardActivity instance) {
-      BaseActivityMembersInjector.injectPermissions(instance, (Navigator) this.navigatorProvider.get());
-      BaseActivityMembersInjector.injectMessages(instance, (TweaksConfigManager) this.tweaksConfigManagerProvider.get());
-      BaseActivityMembersInjector.injectHandler(instance, (Handler) this.handlerProvider.get());
-      BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) this.appPreferenceProvider.get());
-      BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsManager) this.analyticsLoggerProvider.get());
-      BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) this.eventBusProvider.get());
-      BaseActivityMembersInjector.injectBus(instance, (UserManager) this.userManagerProvider.get());
-      BaseActivityMembersInjector.injectSession(instance, (UserAgreementManager) this.paymentRepositoryProvider.get());
-      BaseActivityMembersInjector.injectLogger(instance, (ExperimentManager) this.autoPayRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectNavigator(instance, (Navigator) this.navigatorProvider.get());
+      BaseActivity_MembersInjector.injectReactiveConfig(instance, (ReactiveConfig) this.tweaksConfigManagerProvider.get());
+      BaseActivity_MembersInjector.injectMainHandler(instance, (Handler) this.handlerProvider.get());
+      BaseActivity_MembersInjector.injectPreference(instance, (AppPreference) this.appPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) this.analyticsLoggerProvider.get());
+      BaseActivity_MembersInjector.injectEventBus(instance, (EventBusProxy) this.eventBusProvider.get());
+      BaseActivity_MembersInjector.injectUserManager(instance, (UserManager) this.userManagerProvider.get());
+      BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) this.paymentRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) this.autoPayRepositoryProvider.get());
       BaseActivityMembersInjector.injectImageLoader(instance, (ImageRequestManager) this.imageRequestManagerProvider.get());
-      BaseActivityMembersInjector.injectTracker(instance, (ContractorManager) this.contextHolderProvider.get());
+      BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) this.contextHolderProvider.get());
       BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) this.resourceProviderProvider.get());
-      BaseActivityMembersInjector.injectClock(instance, (RideService) this.rideServiceProvider.get());
-      BaseActivityMembersInjector.injectNavigator(instance, (FleetService) this.fleetServiceProvider.get());
-      BaseActivityMembersInjector.injectFeatureFlags(instance, (BirdBluetoothManager) this.alarmControllerProvider.get());
-      BaseActivityMembersInjector.injectAnalytics(instance, (ReactiveLocationManager) this.locationProviderProvider.get());
-      BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckService) this.deviceCheckManagerProvider.get());
+      BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) this.rideServiceProvider.get());
+      BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) this.fleetServiceProvider.get());
+      BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) this.alarmControllerProvider.get());
+      BaseActivity_MembersInjector.injectLocationManager(instance, (ReactiveLocationManager) this.locationProviderProvider.get());
+      instance.deviceCheckManager = (DeviceCheckService) this.deviceCheckManagerProvider.get();
       // The activity-specific member goes in after all base members, so it is the last field set
       // before the instance is returned.
       EnterCardActivityInjector.injectPresenterFactory(instance, (EnterCardPresenterFactory) this.enterCardPresenterFactoryProvider.get());
@@ -5207,23 +5209,23 @@ public final class AppComponent {
      * LoginActivity LifecycleBinder.
      */
     public final LoginActivity injectLoginActivity(LoginActivity instance) {
-      BaseActivityMembersInjector.injectPermissions(instance, (Navigator) this.navigatorProvider.get());
-      BaseActivityMembersInjector.injectMessages(instance, (TweaksConfigManager) this.tweaksConfigManagerProvider.get());
-      BaseActivityMembersInjector.injectHandler(instance, (Handler) this.handlerProvider.get());
-      BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) this.appPreferenceProvider.get());
-      BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsManager) this.analyticsLoggerProvider.get());
-      BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) this.eventBusProvider.get());
-      BaseActivityMembersInjector.injectBus(instance, (UserManager) this.userManagerProvider.get());
-      BaseActivityMembersInjector.injectSession(instance, (UserAgreementManager) this.paymentRepositoryProvider.get());
-      BaseActivityMembersInjector.injectLogger(instance, (ExperimentManager) this.autoPayRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectNavigator(instance, (Navigator) this.navigatorProvider.get());
+      BaseActivity_MembersInjector.injectReactiveConfig(instance, (ReactiveConfig) this.tweaksConfigManagerProvider.get());
+      BaseActivity_MembersInjector.injectMainHandler(instance, (Handler) this.handlerProvider.get());
+      BaseActivity_MembersInjector.injectPreference(instance, (AppPreference) this.appPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) this.analyticsLoggerProvider.get());
+      BaseActivity_MembersInjector.injectEventBus(instance, (EventBusProxy) this.eventBusProvider.get());
+      BaseActivity_MembersInjector.injectUserManager(instance, (UserManager) this.userManagerProvider.get());
+      BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) this.paymentRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) this.autoPayRepositoryProvider.get());
       BaseActivityMembersInjector.injectImageLoader(instance, (ImageRequestManager) this.imageRequestManagerProvider.get());
-      BaseActivityMembersInjector.injectTracker(instance, (ContractorManager) this.contextHolderProvider.get());
+      BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) this.contextHolderProvider.get());
       BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) this.resourceProviderProvider.get());
-      BaseActivityMembersInjector.injectClock(instance, (RideService) this.rideServiceProvider.get());
-      BaseActivityMembersInjector.injectNavigator(instance, (FleetService) this.fleetServiceProvider.get());
-      BaseActivityMembersInjector.injectFeatureFlags(instance, (BirdBluetoothManager) this.alarmControllerProvider.get());
-      BaseActivityMembersInjector.injectAnalytics(instance, (ReactiveLocationManager) this.locationProviderProvider.get());
-      BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckService) this.deviceCheckManagerProvider.get());
+      BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) this.rideServiceProvider.get());
+      BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) this.fleetServiceProvider.get());
+      BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) this.alarmControllerProvider.get());
+      BaseActivity_MembersInjector.injectLocationManager(instance, (ReactiveLocationManager) this.locationProviderProvider.get());
+      instance.deviceCheckManager = (DeviceCheckService) this.deviceCheckManagerProvider.get();
       LoginActivityInjector.injectLifecycleBinder(instance, (LifecycleBinder) this.lifecycleBinderProvider.get());
       return instance;
     }
@@ -5267,23 +5269,23 @@ public final class AppComponent {
      * LongTermRentalPresenterFactory.
      */
     public final LongTermRentalSetupActivity injectLongTermRentalSetupActivity(LongTermRentalSetupActivity instance) {
-      BaseActivityMembersInjector.injectPermissions(instance, (Navigator) this.navigatorProvider.get());
-      BaseActivityMembersInjector.injectMessages(instance, (TweaksConfigManager) this.tweaksConfigManagerProvider.get());
-      BaseActivityMembersInjector.injectHandler(instance, (Handler) this.handlerProvider.get());
-      BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) this.appPreferenceProvider.get());
-      BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsManager) this.analyticsLoggerProvider.get());
-      BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) this.eventBusProvider.get());
-      BaseActivityMembersInjector.injectBus(instance, (UserManager) this.userManagerProvider.get());
-      BaseActivityMembersInjector.injectSession(instance, (UserAgreementManager) this.paymentRepositoryProvider.get());
-      BaseActivityMembersInjector.injectLogger(instance, (ExperimentManager) this.autoPayRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectNavigator(instance, (Navigator) this.navigatorProvider.get());
+      BaseActivity_MembersInjector.injectReactiveConfig(instance, (ReactiveConfig) this.tweaksConfigManagerProvider.get());
+      BaseActivity_MembersInjector.injectMainHandler(instance, (Handler) this.handlerProvider.get());
+      BaseActivity_MembersInjector.injectPreference(instance, (AppPreference) this.appPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) this.analyticsLoggerProvider.get());
+      BaseActivity_MembersInjector.injectEventBus(instance, (EventBusProxy) this.eventBusProvider.get());
+      BaseActivity_MembersInjector.injectUserManager(instance, (UserManager) this.userManagerProvider.get());
+      BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) this.paymentRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) this.autoPayRepositoryProvider.get());
       BaseActivityMembersInjector.injectImageLoader(instance, (ImageRequestManager) this.imageRequestManagerProvider.get());
-      BaseActivityMembersInjector.injectTracker(instance, (ContractorManager) this.contextHolderProvider.get());
+      BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) this.contextHolderProvider.get());
       BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) this.resourceProviderProvider.get());
-      BaseActivityMembersInjector.injectClock(instance, (RideService) this.rideServiceProvider.get());
-      BaseActivityMembersInjector.injectNavigator(instance, (FleetService) this.fleetServiceProvider.get());
-      BaseActivityMembersInjector.injectFeatureFlags(instance, (BirdBluetoothManager) this.alarmControllerProvider.get());
-      BaseActivityMembersInjector.injectAnalytics(instance, (ReactiveLocationManager) this.locationProviderProvider.get());
-      BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckService) this.deviceCheckManagerProvider.get());
+      BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) this.rideServiceProvider.get());
+      BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) this.fleetServiceProvider.get());
+      BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) this.alarmControllerProvider.get());
+      BaseActivity_MembersInjector.injectLocationManager(instance, (ReactiveLocationManager) this.locationProviderProvider.get());
+      instance.deviceCheckManager = (DeviceCheckService) this.deviceCheckManagerProvider.get();
       LongTermRentalSetupActivityInjector.injectPresenterFactory(instance, (LongTermRentalPresenterFactory) this.longTermRentalPresenterFactoryProvider.get());
       return instance;
     }
@@ -5321,23 +5323,23 @@ public final class AppComponent {
      * through LookupActivityInjector.
      */
     public final LookupBirdActivity injectLookupBirdActivity(LookupBirdActivity instance) {
-      BaseActivityMembersInjector.injectPermissions(instance, (Navigator) this.navigatorProvider.get());
-      BaseActivityMembersInjector.injectMessages(instance, (TweaksConfigManager) this.tweaksConfigManagerProvider.get());
-      BaseActivityMembersInjector.injectHandler(instance, (Handler) this.handlerProvider.get());
-      BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) this.appPreferenceProvider.get());
-      BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsManager) this.analyticsLoggerProvider.get());
-      BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) this.eventBusProvider.get());
-      BaseActivityMembersInjector.injectBus(instance, (UserManager) this.userManagerProvider.get());
-      BaseActivityMembersInjector.injectSession(instance, (UserAgreementManager) this.paymentRepositoryProvider.get());
-      BaseActivityMembersInjector.injectLogger(instance, (ExperimentManager) this.autoPayRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectNavigator(instance, (Navigator) this.navigatorProvider.get());
+      BaseActivity_MembersInjector.injectReactiveConfig(instance, (ReactiveConfig) this.tweaksConfigManagerProvider.get());
+      BaseActivity_MembersInjector.injectMainHandler(instance, (Handler) this.handlerProvider.get());
+      BaseActivity_MembersInjector.injectPreference(instance, (AppPreference) this.appPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) this.analyticsLoggerProvider.get());
+      BaseActivity_MembersInjector.injectEventBus(instance, (EventBusProxy) this.eventBusProvider.get());
+      BaseActivity_MembersInjector.injectUserManager(instance, (UserManager) this.userManagerProvider.get());
+      BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) this.paymentRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) this.autoPayRepositoryProvider.get());
       BaseActivityMembersInjector.injectImageLoader(instance, (ImageRequestManager) this.imageRequestManagerProvider.get());
-      BaseActivityMembersInjector.injectTracker(instance, (ContractorManager) this.contextHolderProvider.get());
+      BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) this.contextHolderProvider.get());
       BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) this.resourceProviderProvider.get());
-      BaseActivityMembersInjector.injectClock(instance, (RideService) this.rideServiceProvider.get());
-      BaseActivityMembersInjector.injectNavigator(instance, (FleetService) this.fleetServiceProvider.get());
-      BaseActivityMembersInjector.injectFeatureFlags(instance, (BirdBluetoothManager) this.alarmControllerProvider.get());
-      BaseActivityMembersInjector.injectAnalytics(instance, (ReactiveLocationManager) this.locationProviderProvider.get());
-      BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckService) this.deviceCheckManagerProvider.get());
+      BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) this.rideServiceProvider.get());
+      BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) this.fleetServiceProvider.get());
+      BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) this.alarmControllerProvider.get());
+      BaseActivity_MembersInjector.injectLocationManager(instance, (ReactiveLocationManager) this.locationProviderProvider.get());
+      instance.deviceCheckManager = (DeviceCheckService) this.deviceCheckManagerProvider.get();
       LookupActivityInjector.injectSessionFactory(instance, (SessionFactory) this.sessionFactoryProvider.get());
       return instance;
     }
@@ -5379,23 +5381,23 @@ public final class AppComponent {
      * by type.
      */
     public final MagicLinkIntroActivity injectMagicLinkIntroActivity(MagicLinkIntroActivity instance) {
-      BaseActivityMembersInjector.injectPermissions(instance, (Navigator) this.navigatorProvider.get());
-      BaseActivityMembersInjector.injectMessages(instance, (TweaksConfigManager) this.tweaksConfigManagerProvider.get());
-      BaseActivityMembersInjector.injectHandler(instance, (Handler) this.handlerProvider.get());
-      BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) this.appPreferenceProvider.get());
-      BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsManager) this.analyticsLoggerProvider.get());
-      BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) this.eventBusProvider.get());
-      BaseActivityMembersInjector.injectBus(instance, (UserManager) this.userManagerProvider.get());
-      BaseActivityMembersInjector.injectSession(instance, (UserAgreementManager) this.paymentRepositoryProvider.get());
-      BaseActivityMembersInjector.injectLogger(instance, (ExperimentManager) this.autoPayRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectNavigator(instance, (Navigator) this.navigatorProvider.get());
+      BaseActivity_MembersInjector.injectReactiveConfig(instance, (ReactiveConfig) this.tweaksConfigManagerProvider.get());
+      BaseActivity_MembersInjector.injectMainHandler(instance, (Handler) this.handlerProvider.get());
+      BaseActivity_MembersInjector.injectPreference(instance, (AppPreference) this.appPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) this.analyticsLoggerProvider.get());
+      BaseActivity_MembersInjector.injectEventBus(instance, (EventBusProxy) this.eventBusProvider.get());
+      BaseActivity_MembersInjector.injectUserManager(instance, (UserManager) this.userManagerProvider.get());
+      BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) this.paymentRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) this.autoPayRepositoryProvider.get());
       BaseActivityMembersInjector.injectImageLoader(instance, (ImageRequestManager) this.imageRequestManagerProvider.get());
-      BaseActivityMembersInjector.injectTracker(instance, (ContractorManager) this.contextHolderProvider.get());
+      BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) this.contextHolderProvider.get());
       BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) this.resourceProviderProvider.get());
-      BaseActivityMembersInjector.injectClock(instance, (RideService) this.rideServiceProvider.get());
-      BaseActivityMembersInjector.injectNavigator(instance, (FleetService) this.fleetServiceProvider.get());
-      BaseActivityMembersInjector.injectFeatureFlags(instance, (BirdBluetoothManager) this.alarmControllerProvider.get());
-      BaseActivityMembersInjector.injectAnalytics(instance, (ReactiveLocationManager) this.locationProviderProvider.get());
-      BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckService) this.deviceCheckManagerProvider.get());
+      BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) this.rideServiceProvider.get());
+      BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) this.fleetServiceProvider.get());
+      BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) this.alarmControllerProvider.get());
+      BaseActivity_MembersInjector.injectLocationManager(instance, (ReactiveLocationManager) this.locationProviderProvider.get());
+      instance.deviceCheckManager = (DeviceCheckService) this.deviceCheckManagerProvider.get();
       MagicLinkIntroInjector.injectHandler(instance, (LifecycleBinderFactory) this.lifecycleBinderFactoryProvider.get());
       return instance;
     }
@@ -5433,23 +5435,23 @@ public final class AppComponent {
      * through TutorialActivityInjector.
      */
     public final MultiModalRiderTutorialSelectionActivity injectMultiModalRiderTutorialSelectionActivity(MultiModalRiderTutorialSelectionActivity instance) {
-      BaseActivityMembersInjector.injectPermissions(instance, (Navigator) this.navigatorProvider.get());
-      BaseActivityMembersInjector.injectMessages(instance, (TweaksConfigManager) this.tweaksConfigManagerProvider.get());
-      BaseActivityMembersInjector.injectHandler(instance, (Handler) this.handlerProvider.get());
-      BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) this.appPreferenceProvider.get());
-      BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsManager) this.analyticsLoggerProvider.get());
-      BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) this.eventBusProvider.get());
-      BaseActivityMembersInjector.injectBus(instance, (UserManager) this.userManagerProvider.get());
-      BaseActivityMembersInjector.injectSession(instance, (UserAgreementManager) this.paymentRepositoryProvider.get());
-      BaseActivityMembersInjector.injectLogger(instance, (ExperimentManager) this.autoPayRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectNavigator(instance, (Navigator) this.navigatorProvider.get());
+      BaseActivity_MembersInjector.injectReactiveConfig(instance, (ReactiveConfig) this.tweaksConfigManagerProvider.get());
+      BaseActivity_MembersInjector.injectMainHandler(instance, (Handler) this.handlerProvider.get());
+      BaseActivity_MembersInjector.injectPreference(instance, (AppPreference) this.appPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) this.analyticsLoggerProvider.get());
+      BaseActivity_MembersInjector.injectEventBus(instance, (EventBusProxy) this.eventBusProvider.get());
+      BaseActivity_MembersInjector.injectUserManager(instance, (UserManager) this.userManagerProvider.get());
+      BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) this.paymentRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) this.autoPayRepositoryProvider.get());
       BaseActivityMembersInjector.injectImageLoader(instance, (ImageRequestManager) this.imageRequestManagerProvider.get());
-      BaseActivityMembersInjector.injectTracker(instance, (ContractorManager) this.contextHolderProvider.get());
+      BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) this.contextHolderProvider.get());
       BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) this.resourceProviderProvider.get());
-      BaseActivityMembersInjector.injectClock(instance, (RideService) this.rideServiceProvider.get());
-      BaseActivityMembersInjector.injectNavigator(instance, (FleetService) this.fleetServiceProvider.get());
-      BaseActivityMembersInjector.injectFeatureFlags(instance, (BirdBluetoothManager) this.alarmControllerProvider.get());
-      BaseActivityMembersInjector.injectAnalytics(instance, (ReactiveLocationManager) this.locationProviderProvider.get());
-      BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckService) this.deviceCheckManagerProvider.get());
+      BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) this.rideServiceProvider.get());
+      BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) this.fleetServiceProvider.get());
+      BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) this.alarmControllerProvider.get());
+      BaseActivity_MembersInjector.injectLocationManager(instance, (ReactiveLocationManager) this.locationProviderProvider.get());
+      instance.deviceCheckManager = (DeviceCheckService) this.deviceCheckManagerProvider.get();
       TutorialActivityInjector.injectScopedFactory(instance, (ScopedFactory2) this.scopedFactoryProvider.get());
       return instance;
     }
@@ -5571,23 +5573,23 @@ public final class AppComponent {
      * receives the ParkingAnnouncementPresenterFactory.
      */
     public final ParkingAnnouncementActivity injectParkingAnnouncementActivity(ParkingAnnouncementActivity instance) {
-      BaseActivityMembersInjector.injectPermissions(instance, (Navigator) this.navigatorProvider.get());
-      BaseActivityMembersInjector.injectMessages(instance, (TweaksConfigManager) this.tweaksConfigManagerProvider.get());
-      BaseActivityMembersInjector.injectHandler(instance, (Handler) this.handlerProvider.get());
-      BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) this.appPreferenceProvider.get());
-      BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsManager) this.analyticsLoggerProvider.get());
-      BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) this.eventBusProvider.get());
-      BaseActivityMembersInjector.injectBus(instance, (UserManager) this.userManagerProvider.get());
-      BaseActivityMembersInjector.injectSession(instance, (UserAgreementManager) this.paymentRepositoryProvider.get());
-      BaseActivityMembersInjector.injectLogger(instance, (ExperimentManager) this.autoPayRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectNavigator(instance, (Navigator) this.navigatorProvider.get());
+      BaseActivity_MembersInjector.injectReactiveConfig(instance, (ReactiveConfig) this.tweaksConfigManagerProvider.get());
+      BaseActivity_MembersInjector.injectMainHandler(instance, (Handler) this.handlerProvider.get());
+      BaseActivity_MembersInjector.injectPreference(instance, (AppPreference) this.appPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) this.analyticsLoggerProvider.get());
+      BaseActivity_MembersInjector.injectEventBus(instance, (EventBusProxy) this.eventBusProvider.get());
+      BaseActivity_MembersInjector.injectUserManager(instance, (UserManager) this.userManagerProvider.get());
+      BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) this.paymentRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) this.autoPayRepositoryProvider.get());
       BaseActivityMembersInjector.injectImageLoader(instance, (ImageRequestManager) this.imageRequestManagerProvider.get());
-      BaseActivityMembersInjector.injectTracker(instance, (ContractorManager) this.contextHolderProvider.get());
+      BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) this.contextHolderProvider.get());
       BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) this.resourceProviderProvider.get());
-      BaseActivityMembersInjector.injectClock(instance, (RideService) this.rideServiceProvider.get());
-      BaseActivityMembersInjector.injectNavigator(instance, (FleetService) this.fleetServiceProvider.get());
-      BaseActivityMembersInjector.injectFeatureFlags(instance, (BirdBluetoothManager) this.alarmControllerProvider.get());
-      BaseActivityMembersInjector.injectAnalytics(instance, (ReactiveLocationManager) this.locationProviderProvider.get());
-      BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckService) this.deviceCheckManagerProvider.get());
+      BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) this.rideServiceProvider.get());
+      BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) this.fleetServiceProvider.get());
+      BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) this.alarmControllerProvider.get());
+      BaseActivity_MembersInjector.injectLocationManager(instance, (ReactiveLocationManager) this.locationProviderProvider.get());
+      instance.deviceCheckManager = (DeviceCheckService) this.deviceCheckManagerProvider.get();
       ParkingAnnouncementActivityInjector.injectHomeDelegate(instance, (ParkingAnnouncementPresenterFactory) this.parkingAnnouncementPresenterFactoryProvider.get());
       return instance;
     }
@@ -9009,23 +9011,23 @@ public final class AppComponent {
             // each provider paired with its cast. Because get() results are cast, a field bound to
             // an object of another type fails here at run time with ClassCastException, not at
             // compile time.
-            BaseActivityMembersInjector.injectPermissions(activity, (Navigator) navigatorProvider.get());
-            BaseActivityMembersInjector.injectMessages(activity, (TweaksConfigManager) tweaksConfigManagerProvider.get());
-            BaseActivityMembersInjector.injectHandler(activity, (Handler) handlerProvider.get());
-            BaseActivityMembersInjector.injectPreferences(activity, (AppPreference) appPreferenceProvider.get());
-            BaseActivityMembersInjector.injectPresenter(activity, (AnalyticsManager) analyticsLoggerProvider.get());
-            BaseActivityMembersInjector.injectRouter(activity, (EventBusProxy) eventBusProvider.get());
-            BaseActivityMembersInjector.injectBus(activity, (UserManager) userManagerProvider.get());
-            BaseActivityMembersInjector.injectSession(activity, (UserAgreementManager) paymentRepositoryProvider.get());
-            BaseActivityMembersInjector.injectLogger(activity, (ExperimentManager) autoPayRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectNavigator(activity, (Navigator) navigatorProvider.get());
+            BaseActivity_MembersInjector.injectReactiveConfig(activity, (ReactiveConfig) tweaksConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectMainHandler(activity, (Handler) handlerProvider.get());
+            BaseActivity_MembersInjector.injectPreference(activity, (AppPreference) appPreferenceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsManager(activity, (AnalyticsManager) analyticsLoggerProvider.get());
+            BaseActivity_MembersInjector.injectEventBus(activity, (EventBusProxy) eventBusProvider.get());
+            BaseActivity_MembersInjector.injectUserManager(activity, (UserManager) userManagerProvider.get());
+            BaseActivity_MembersInjector.injectAgreementManager(activity, (UserAgreementManager) paymentRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectExperimentManager(activity, (ExperimentManager) autoPayRepositoryProvider.get());
             BaseActivityMembersInjector.injectImageLoader(activity, (ImageLoader) imageLoaderProvider.get());
-            BaseActivityMembersInjector.injectTracker(activity, (ContractorManager) contextHolderProvider.get());
+            BaseActivity_MembersInjector.injectContractorManager(activity, (ContractorManager) contextHolderProvider.get());
             BaseActivityMembersInjector.injectResources(activity, (ResourceHelper) resourceHelperProvider.get());
-            BaseActivityMembersInjector.injectClock(activity, (RideService) rideServiceProvider.get());
-            BaseActivityMembersInjector.injectNavigator(activity, (VehicleService) vehicleServiceProvider.get());
-            BaseActivityMembersInjector.injectFeatureFlags(activity, (BirdBluetoothManager) alarmControllerProvider.get());
-            BaseActivityMembersInjector.injectAnalytics(activity, (ReactiveLocationManager) locationProviderProvider.get());
-            BaseActivityMembersInjector.injectDialogs(activity, (DeviceCheckService) deviceCheckManagerProvider.get());
+            BaseActivity_MembersInjector.injectRideManager(activity, (RideManager) rideServiceProvider.get());
+            BaseActivity_MembersInjector.injectBirdManager(activity, (BirdManager) vehicleServiceProvider.get());
+            BaseActivity_MembersInjector.injectBluetoothManager(activity, (BirdBluetoothManager) alarmControllerProvider.get());
+            BaseActivity_MembersInjector.injectLocationManager(activity, (ReactiveLocationManager) locationProviderProvider.get());
+            activity.deviceCheckManager = (DeviceCheckService) deviceCheckManagerProvider.get();
             // This is the only line that differs from the other activity injectors. A new activity
             // injector copies the block above and changes only this call.
             ParkingRulesActivityMembersInjector.injectPresenter(activity, (ViewModelFactory3) viewModelFactoryProvider.get());
@@ -9104,23 +9106,23 @@ public final class AppComponent {
          * PaymentActivity needs.
          */
         public final PaymentActivity injectPaymentActivity(PaymentActivity activity) {
-            BaseActivityMembersInjector.injectPermissions(activity, (Navigator) navigatorProvider.get());
-            BaseActivityMembersInjector.injectMessages(activity, (TweaksConfigManager) tweaksConfigManagerProvider.get());
-            BaseActivityMembersInjector.injectHandler(activity, (Handler) handlerProvider.get());
-            BaseActivityMembersInjector.injectPreferences(activity, (AppPreference) appPreferenceProvider.get());
-            BaseActivityMembersInjector.injectPresenter(activity, (AnalyticsManager) analyticsLoggerProvider.get());
-            BaseActivityMembersInjector.injectRouter(activity, (EventBusProxy) eventBusProvider.get());
-            BaseActivityMembersInjector.injectBus(activity, (UserManager) userManagerProvider.get());
-            BaseActivityMembersInjector.injectSession(activity, (UserAgreementManager) paymentRepositoryProvider.get());
-            BaseActivityMembersInjector.injectLogger(activity, (ExperimentManager) autoPayRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectNavigator(activity, (Navigator) navigatorProvider.get());
+            BaseActivity_MembersInjector.injectReactiveConfig(activity, (ReactiveConfig) tweaksConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectMainHandler(activity, (Handler) handlerProvider.get());
+            BaseActivity_MembersInjector.injectPreference(activity, (AppPreference) appPreferenceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsManager(activity, (AnalyticsManager) analyticsLoggerProvider.get());
+            BaseActivity_MembersInjector.injectEventBus(activity, (EventBusProxy) eventBusProvider.get());
+            BaseActivity_MembersInjector.injectUserManager(activity, (UserManager) userManagerProvider.get());
+            BaseActivity_MembersInjector.injectAgreementManager(activity, (UserAgreementManager) paymentRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectExperimentManager(activity, (ExperimentManager) autoPayRepositoryProvider.get());
             BaseActivityMembersInjector.injectImageLoader(activity, (ImageLoader) imageLoaderProvider.get());
-            BaseActivityMembersInjector.injectTracker(activity, (ContractorManager) contextHolderProvider.get());
+            BaseActivity_MembersInjector.injectContractorManager(activity, (ContractorManager) contextHolderProvider.get());
             BaseActivityMembersInjector.injectResources(activity, (ResourceHelper) resourceHelperProvider.get());
-            BaseActivityMembersInjector.injectClock(activity, (RideService) rideServiceProvider.get());
-            BaseActivityMembersInjector.injectNavigator(activity, (VehicleService) vehicleServiceProvider.get());
-            BaseActivityMembersInjector.injectFeatureFlags(activity, (BirdBluetoothManager) alarmControllerProvider.get());
-            BaseActivityMembersInjector.injectAnalytics(activity, (ReactiveLocationManager) locationProviderProvider.get());
-            BaseActivityMembersInjector.injectDialogs(activity, (DeviceCheckService) deviceCheckManagerProvider.get());
+            BaseActivity_MembersInjector.injectRideManager(activity, (RideManager) rideServiceProvider.get());
+            BaseActivity_MembersInjector.injectBirdManager(activity, (BirdManager) vehicleServiceProvider.get());
+            BaseActivity_MembersInjector.injectBluetoothManager(activity, (BirdBluetoothManager) alarmControllerProvider.get());
+            BaseActivity_MembersInjector.injectLocationManager(activity, (ReactiveLocationManager) locationProviderProvider.get());
+            activity.deviceCheckManager = (DeviceCheckService) deviceCheckManagerProvider.get();
             PaymentMembersInjector.injectPresenterFactory(activity, (PaymentPresenterFactory) paymentPresenterFactoryProvider.get());
             return activity;
         }
@@ -9186,23 +9188,23 @@ public final class AppComponent {
          * PaypalSignOut-specific member.
          */
         public final PaypalSignOutActivity injectPaypalSignOutActivity(PaypalSignOutActivity activity) {
-            BaseActivityMembersInjector.injectPermissions(activity, (Navigator) navigatorProvider.get());
-            BaseActivityMembersInjector.injectMessages(activity, (TweaksConfigManager) tweaksConfigManagerProvider.get());
-            BaseActivityMembersInjector.injectHandler(activity, (Handler) handlerProvider.get());
-            BaseActivityMembersInjector.injectPreferences(activity, (AppPreference) appPreferenceProvider.get());
-            BaseActivityMembersInjector.injectPresenter(activity, (AnalyticsManager) analyticsLoggerProvider.get());
-            BaseActivityMembersInjector.injectRouter(activity, (EventBusProxy) eventBusProvider.get());
-            BaseActivityMembersInjector.injectBus(activity, (UserManager) userManagerProvider.get());
-            BaseActivityMembersInjector.injectSession(activity, (UserAgreementManager) paymentRepositoryProvider.get());
-            BaseActivityMembersInjector.injectLogger(activity, (ExperimentManager) autoPayRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectNavigator(activity, (Navigator) navigatorProvider.get());
+            BaseActivity_MembersInjector.injectReactiveConfig(activity, (ReactiveConfig) tweaksConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectMainHandler(activity, (Handler) handlerProvider.get());
+            BaseActivity_MembersInjector.injectPreference(activity, (AppPreference) appPreferenceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsManager(activity, (AnalyticsManager) analyticsLoggerProvider.get());
+            BaseActivity_MembersInjector.injectEventBus(activity, (EventBusProxy) eventBusProvider.get());
+            BaseActivity_MembersInjector.injectUserManager(activity, (UserManager) userManagerProvider.get());
+            BaseActivity_MembersInjector.injectAgreementManager(activity, (UserAgreementManager) paymentRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectExperimentManager(activity, (ExperimentManager) autoPayRepositoryProvider.get());
             BaseActivityMembersInjector.injectImageLoader(activity, (ImageLoader) imageLoaderProvider.get());
-            BaseActivityMembersInjector.injectTracker(activity, (ContractorManager) contextHolderProvider.get());
+            BaseActivity_MembersInjector.injectContractorManager(activity, (ContractorManager) contextHolderProvider.get());
             BaseActivityMembersInjector.injectResources(activity, (ResourceHelper) resourceHelperProvider.get());
-            BaseActivityMembersInjector.injectClock(activity, (RideService) rideServiceProvider.get());
-            BaseActivityMembersInjector.injectNavigator(activity, (VehicleService) vehicleServiceProvider.get());
-            BaseActivityMembersInjector.injectFeatureFlags(activity, (BirdBluetoothManager) alarmControllerProvider.get());
-            BaseActivityMembersInjector.injectAnalytics(activity, (ReactiveLocationManager) locationProviderProvider.get());
-            BaseActivityMembersInjector.injectDialogs(activity, (DeviceCheckService) deviceCheckManagerProvider.get());
+            BaseActivity_MembersInjector.injectRideManager(activity, (RideManager) rideServiceProvider.get());
+            BaseActivity_MembersInjector.injectBirdManager(activity, (BirdManager) vehicleServiceProvider.get());
+            BaseActivity_MembersInjector.injectBluetoothManager(activity, (BirdBluetoothManager) alarmControllerProvider.get());
+            BaseActivity_MembersInjector.injectLocationManager(activity, (ReactiveLocationManager) locationProviderProvider.get());
+            activity.deviceCheckManager = (DeviceCheckService) deviceCheckManagerProvider.get();
             PaypalSignOutMembersInjector.injectViewModel(activity, (PaypalSignOutViewModel) paypalSignOutViewModelProvider.get());
             return activity;
         }
@@ -9271,23 +9273,23 @@ public final class AppComponent {
          * PhysicalLockLastCompliance-specific member.
          */
         public final PhysicalLockLastComplianceActivity injectPhysicalLockLastComplianceActivity(PhysicalLockLastComplianceActivity activity) {
-            BaseActivityMembersInjector.injectPermissions(activity, (Navigator) navigatorProvider.get());
-            BaseActivityMembersInjector.injectMessages(activity, (TweaksConfigManager) tweaksConfigManagerProvider.get());
-            BaseActivityMembersInjector.injectHandler(activity, (Handler) handlerProvider.get());
-            BaseActivityMembersInjector.injectPreferences(activity, (AppPreference) appPreferenceProvider.get());
-            BaseActivityMembersInjector.injectPresenter(activity, (AnalyticsManager) analyticsLoggerProvider.get());
-            BaseActivityMembersInjector.injectRouter(activity, (EventBusProxy) eventBusProvider.get());
-            BaseActivityMembersInjector.injectBus(activity, (UserManager) userManagerProvider.get());
-            BaseActivityMembersInjector.injectSession(activity, (UserAgreementManager) paymentRepositoryProvider.get());
-            BaseActivityMembersInjector.injectLogger(activity, (ExperimentManager) autoPayRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectNavigator(activity, (Navigator) navigatorProvider.get());
+            BaseActivity_MembersInjector.injectReactiveConfig(activity, (ReactiveConfig) tweaksConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectMainHandler(activity, (Handler) handlerProvider.get());
+            BaseActivity_MembersInjector.injectPreference(activity, (AppPreference) appPreferenceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsManager(activity, (AnalyticsManager) analyticsLoggerProvider.get());
+            BaseActivity_MembersInjector.injectEventBus(activity, (EventBusProxy) eventBusProvider.get());
+            BaseActivity_MembersInjector.injectUserManager(activity, (UserManager) userManagerProvider.get());
+            BaseActivity_MembersInjector.injectAgreementManager(activity, (UserAgreementManager) paymentRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectExperimentManager(activity, (ExperimentManager) autoPayRepositoryProvider.get());
             BaseActivityMembersInjector.injectImageLoader(activity, (ImageLoader) imageLoaderProvider.get());
-            BaseActivityMembersInjector.injectTracker(activity, (ContractorManager) contextHolderProvider.get());
+            BaseActivity_MembersInjector.injectContractorManager(activity, (ContractorManager) contextHolderProvider.get());
             BaseActivityMembersInjector.injectResources(activity, (ResourceHelper) resourceHelperProvider.get());
-            BaseActivityMembersInjector.injectClock(activity, (RideService) rideServiceProvider.get());
-            BaseActivityMembersInjector.injectNavigator(activity, (VehicleService) vehicleServiceProvider.get());
-            BaseActivityMembersInjector.injectFeatureFlags(activity, (BirdBluetoothManager) alarmControllerProvider.get());
-            BaseActivityMembersInjector.injectAnalytics(activity, (ReactiveLocationManager) locationProviderProvider.get());
-            BaseActivityMembersInjector.injectDialogs(activity, (DeviceCheckService) deviceCheckManagerProvider.get());
+            BaseActivity_MembersInjector.injectRideManager(activity, (RideManager) rideServiceProvider.get());
+            BaseActivity_MembersInjector.injectBirdManager(activity, (BirdManager) vehicleServiceProvider.get());
+            BaseActivity_MembersInjector.injectBluetoothManager(activity, (BirdBluetoothManager) alarmControllerProvider.get());
+            BaseActivity_MembersInjector.injectLocationManager(activity, (ReactiveLocationManager) locationProviderProvider.get());
+            activity.deviceCheckManager = (DeviceCheckService) deviceCheckManagerProvider.get();
             PhysicalLockLastComplianceMembersInjector.injectComplianceHandler(activity, (ComplianceHandler) complianceHandlerProvider.get());
             return activity;
         }
@@ -9354,23 +9356,23 @@ public final class AppComponent {
          * PhysicalLockTutorial-specific member.
          */
         public final PhysicalLockTutorialActivity injectPhysicalLockTutorialActivity(PhysicalLockTutorialActivity activity) {
-            BaseActivityMembersInjector.injectPermissions(activity, (Navigator) navigatorProvider.get());
-            BaseActivityMembersInjector.injectMessages(activity, (TweaksConfigManager) tweaksConfigManagerProvider.get());
-            BaseActivityMembersInjector.injectHandler(activity, (Handler) handlerProvider.get());
-            BaseActivityMembersInjector.injectPreferences(activity, (AppPreference) appPreferenceProvider.get());
-            BaseActivityMembersInjector.injectPresenter(activity, (AnalyticsManager) analyticsLoggerProvider.get());
-            BaseActivityMembersInjector.injectRouter(activity, (EventBusProxy) eventBusProvider.get());
-            BaseActivityMembersInjector.injectBus(activity, (UserManager) userManagerProvider.get());
-            BaseActivityMembersInjector.injectSession(activity, (UserAgreementManager) paymentRepositoryProvider.get());
-            BaseActivityMembersInjector.injectLogger(activity, (ExperimentManager) autoPayRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectNavigator(activity, (Navigator) navigatorProvider.get());
+            BaseActivity_MembersInjector.injectReactiveConfig(activity, (ReactiveConfig) tweaksConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectMainHandler(activity, (Handler) handlerProvider.get());
+            BaseActivity_MembersInjector.injectPreference(activity, (AppPreference) appPreferenceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsManager(activity, (AnalyticsManager) analyticsLoggerProvider.get());
+            BaseActivity_MembersInjector.injectEventBus(activity, (EventBusProxy) eventBusProvider.get());
+            BaseActivity_MembersInjector.injectUserManager(activity, (UserManager) userManagerProvider.get());
+            BaseActivity_MembersInjector.injectAgreementManager(activity, (UserAgreementManager) paymentRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectExperimentManager(activity, (ExperimentManager) autoPayRepositoryProvider.get());
             BaseActivityMembersInjector.injectImageLoader(activity, (ImageLoader) imageLoaderProvider.get());
-            BaseActivityMembersInjector.injectTracker(activity, (ContractorManager) contextHolderProvider.get());
+            BaseActivity_MembersInjector.injectContractorManager(activity, (ContractorManager) contextHolderProvider.get());
             BaseActivityMembersInjector.injectResources(activity, (ResourceHelper) resourceHelperProvider.get());
-            BaseActivityMembersInjector.injectClock(activity, (RideService) rideServiceProvider.get());
-            BaseActivityMembersInjector.injectNavigator(activity, (VehicleService) vehicleServiceProvider.get());
-            BaseActivityMembersInjector.injectFeatureFlags(activity, (BirdBluetoothManager) alarmControllerProvider.get());
-            BaseActivityMembersInjector.injectAnalytics(activity, (ReactiveLocationManager) locationProviderProvider.get());
-            BaseActivityMembersInjector.injectDialogs(activity, (DeviceCheckService) deviceCheckManagerProvider.get());
+            BaseActivity_MembersInjector.injectRideManager(activity, (RideManager) rideServiceProvider.get());
+            BaseActivity_MembersInjector.injectBirdManager(activity, (BirdManager) vehicleServiceProvider.get());
+            BaseActivity_MembersInjector.injectBluetoothManager(activity, (BirdBluetoothManager) alarmControllerProvider.get());
+            BaseActivity_MembersInjector.injectLocationManager(activity, (ReactiveLocationManager) locationProviderProvider.get());
+            activity.deviceCheckManager = (DeviceCheckService) deviceCheckManagerProvider.get();
             PhysicalLockTutorialMembersInjector.injectStateRepository(activity, (StateRepository) stateRepositoryProvider.get());
             return activity;
         }
@@ -9437,23 +9439,23 @@ public final class AppComponent {
          * PropertyReport-specific member.
          */
         public final PropertyReportActivity injectPropertyReportActivity(PropertyReportActivity activity) {
-            BaseActivityMembersInjector.injectPermissions(activity, (Navigator) navigatorProvider.get());
-            BaseActivityMembersInjector.injectMessages(activity, (TweaksConfigManager) tweaksConfigManagerProvider.get());
-            BaseActivityMembersInjector.injectHandler(activity, (Handler) handlerProvider.get());
-            BaseActivityMembersInjector.injectPreferences(activity, (AppPreference) appPreferenceProvider.get());
-            BaseActivityMembersInjector.injectPresenter(activity, (AnalyticsManager) analyticsLoggerProvider.get());
-            BaseActivityMembersInjector.injectRouter(activity, (EventBusProxy) eventBusProvider.get());
-            BaseActivityMembersInjector.injectBus(activity, (UserManager) userManagerProvider.get());
-            BaseActivityMembersInjector.injectSession(activity, (UserAgreementManager) paymentRepositoryProvider.get());
-            BaseActivityMembersInjector.injectLogger(activity, (ExperimentManager) autoPayRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectNavigator(activity, (Navigator) navigatorProvider.get());
+            BaseActivity_MembersInjector.injectReactiveConfig(activity, (ReactiveConfig) tweaksConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectMainHandler(activity, (Handler) handlerProvider.get());
+            BaseActivity_MembersInjector.injectPreference(activity, (AppPreference) appPreferenceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsManager(activity, (AnalyticsManager) analyticsLoggerProvider.get());
+            BaseActivity_MembersInjector.injectEventBus(activity, (EventBusProxy) eventBusProvider.get());
+            BaseActivity_MembersInjector.injectUserManager(activity, (UserManager) userManagerProvider.get());
+            BaseActivity_MembersInjector.injectAgreementManager(activity, (UserAgreementManager) paymentRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectExperimentManager(activity, (ExperimentManager) autoPayRepositoryProvider.get());
             BaseActivityMembersInjector.injectImageLoader(activity, (ImageLoader) imageLoaderProvider.get());
-            BaseActivityMembersInjector.injectTracker(activity, (ContractorManager) contextHolderProvider.get());
+            BaseActivity_MembersInjector.injectContractorManager(activity, (ContractorManager) contextHolderProvider.get());
             BaseActivityMembersInjector.injectResources(activity, (ResourceHelper) resourceHelperProvider.get());
-            BaseActivityMembersInjector.injectClock(activity, (RideService) rideServiceProvider.get());
-            BaseActivityMembersInjector.injectNavigator(activity, (VehicleService) vehicleServiceProvider.get());
-            BaseActivityMembersInjector.injectFeatureFlags(activity, (BirdBluetoothManager) alarmControllerProvider.get());
-            BaseActivityMembersInjector.injectAnalytics(activity, (ReactiveLocationManager) locationProviderProvider.get());
-            BaseActivityMembersInjector.injectDialogs(activity, (DeviceCheckService) deviceCheckManagerProvider.get());
+            BaseActivity_MembersInjector.injectRideManager(activity, (RideManager) rideServiceProvider.get());
+            BaseActivity_MembersInjector.injectBirdManager(activity, (BirdManager) vehicleServiceProvider.get());
+            BaseActivity_MembersInjector.injectBluetoothManager(activity, (BirdBluetoothManager) alarmControllerProvider.get());
+            BaseActivity_MembersInjector.injectLocationManager(activity, (ReactiveLocationManager) locationProviderProvider.get());
+            activity.deviceCheckManager = (DeviceCheckService) deviceCheckManagerProvider.get();
             PropertyReportMembersInjector.injectHelper(activity, (ReportHelper) reportHelperProvider.get());
             return activity;
         }
@@ -9764,23 +9766,23 @@ public final class AppComponent {
          * yields at that moment.
          */
         public final RideHistoryActivity injectRideHistoryActivity2(RideHistoryActivity activity) {
-            BaseActivityMembersInjector.injectScreenNavigator(activity, (ScreenNavigator) screenNavigatorProvider.get());
-            BaseActivityMembersInjector.injectTweaksConfigManager(activity, (TweaksConfigManager) tweaksConfigManagerProvider.get());
-            BaseActivityMembersInjector.injectHandler(activity, (Handler) handlerProvider.get());
-            BaseActivityMembersInjector.injectAppPreference(activity, (AppPreference) appPreferenceProvider.get());
-            BaseActivityMembersInjector.injectAnalyticsLogger(activity, (AnalyticsManager) analyticsLoggerProvider.get());
-            BaseActivityMembersInjector.injectAppEventBus(activity, (AppEventBus) appEventBusProvider.get());
-            BaseActivityMembersInjector.injectUserSessionManager(activity, (UserSessionManager) userSessionManagerProvider.get());
-            BaseActivityMembersInjector.injectBirdSettingsSource(activity, (BirdSettingsSource) birdSettingsSourceProvider.get());
-            BaseActivityMembersInjector.injectAutoPayStore(activity, (AutoPayStore) autoPayStoreProvider.get());
+            BaseActivity_MembersInjector.injectNavigator(activity, (Navigator) screenNavigatorProvider.get());
+            BaseActivity_MembersInjector.injectReactiveConfig(activity, (ReactiveConfig) tweaksConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectMainHandler(activity, (Handler) handlerProvider.get());
+            BaseActivity_MembersInjector.injectPreference(activity, (AppPreference) appPreferenceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsManager(activity, (AnalyticsManager) analyticsLoggerProvider.get());
+            BaseActivity_MembersInjector.injectEventBus(activity, (EventBusProxy) appEventBusProvider.get());
+            BaseActivity_MembersInjector.injectUserManager(activity, (UserManager) userSessionManagerProvider.get());
+            BaseActivity_MembersInjector.injectAgreementManager(activity, (UserAgreementManager) birdSettingsSourceProvider.get());
+            BaseActivity_MembersInjector.injectExperimentManager(activity, (ExperimentManager) autoPayStoreProvider.get());
             BaseActivityMembersInjector.injectPermissionRequester(activity, (PermissionRequester) permissionRequesterProvider.get());
-            BaseActivityMembersInjector.injectTokenStore(activity, (TokenStore) tokenStoreProvider.get());
+            BaseActivity_MembersInjector.injectContractorManager(activity, (ContractorManager) tokenStoreProvider.get());
             BaseActivityMembersInjector.injectResourceLoader(activity, (ResourceLoader) resourceLoaderProvider.get());
-            BaseActivityMembersInjector.injectRideService(activity, (RideService) rideServiceProvider.get());
-            BaseActivityMembersInjector.injectBackgroundJobScheduler(activity, (BackgroundJobScheduler) backgroundJobSchedulerProvider.get());
-            BaseActivityMembersInjector.injectPaymentRepository(activity, (UserAgreementManager) paymentRepositoryProvider.get());
-            BaseActivityMembersInjector.injectDeviceLocationSource(activity, (DeviceLocationSource) deviceLocationSourceProvider.get());
-            BaseActivityMembersInjector.injectAndroidPlatformTools(activity, (AndroidPlatformTools) androidPlatformToolsProvider.get());
+            BaseActivity_MembersInjector.injectRideManager(activity, (RideManager) rideServiceProvider.get());
+            BaseActivity_MembersInjector.injectBirdManager(activity, (BirdManager) backgroundJobSchedulerProvider.get());
+            BaseActivity_MembersInjector.injectBluetoothManager(activity, (BirdBluetoothManager) paymentRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectLocationManager(activity, (ReactiveLocationManager) deviceLocationSourceProvider.get());
+            activity.deviceCheckManager = (DeviceCheckService) androidPlatformToolsProvider.get();
             // rideHistoryHelperProvider memoizes id 509 and is assigned in
             // initializeFourthProviders. That method must run before a RideHistoryActivity is
             // injected.
@@ -9847,23 +9849,23 @@ public final class AppComponent {
          * fields.
          */
         public final RideModeActivity injectRideModeActivity2(RideModeActivity activity) {
-            BaseActivityMembersInjector.injectScreenNavigator(activity, (ScreenNavigator) screenNavigatorProvider.get());
-            BaseActivityMembersInjector.injectTweaksConfigManager(activity, (TweaksConfigManager) tweaksConfigManagerProvider.get());
-            BaseActivityMembersInjector.injectHandler(activity, (Handler) handlerProvider.get());
-            BaseActivityMembersInjector.injectAppPreference(activity, (AppPreference) appPreferenceProvider.get());
-            BaseActivityMembersInjector.injectAnalyticsLogger(activity, (AnalyticsManager) analyticsLoggerProvider.get());
-            BaseActivityMembersInjector.injectAppEventBus(activity, (AppEventBus) appEventBusProvider.get());
-            BaseActivityMembersInjector.injectUserSessionManager(activity, (UserSessionManager) userSessionManagerProvider.get());
-            BaseActivityMembersInjector.injectBirdSettingsSource(activity, (BirdSettingsSource) birdSettingsSourceProvider.get());
-            BaseActivityMembersInjector.injectAutoPayStore(activity, (AutoPayStore) autoPayStoreProvider.get());
+            BaseActivity_MembersInjector.injectNavigator(activity, (Navigator) screenNavigatorProvider.get());
+            BaseActivity_MembersInjector.injectReactiveConfig(activity, (ReactiveConfig) tweaksConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectMainHandler(activity, (Handler) handlerProvider.get());
+            BaseActivity_MembersInjector.injectPreference(activity, (AppPreference) appPreferenceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsManager(activity, (AnalyticsManager) analyticsLoggerProvider.get());
+            BaseActivity_MembersInjector.injectEventBus(activity, (EventBusProxy) appEventBusProvider.get());
+            BaseActivity_MembersInjector.injectUserManager(activity, (UserManager) userSessionManagerProvider.get());
+            BaseActivity_MembersInjector.injectAgreementManager(activity, (UserAgreementManager) birdSettingsSourceProvider.get());
+            BaseActivity_MembersInjector.injectExperimentManager(activity, (ExperimentManager) autoPayStoreProvider.get());
             BaseActivityMembersInjector.injectPermissionRequester(activity, (PermissionRequester) permissionRequesterProvider.get());
-            BaseActivityMembersInjector.injectTokenStore(activity, (TokenStore) tokenStoreProvider.get());
+            BaseActivity_MembersInjector.injectContractorManager(activity, (ContractorManager) tokenStoreProvider.get());
             BaseActivityMembersInjector.injectResourceLoader(activity, (ResourceLoader) resourceLoaderProvider.get());
-            BaseActivityMembersInjector.injectRideService(activity, (RideService) rideServiceProvider.get());
-            BaseActivityMembersInjector.injectBackgroundJobScheduler(activity, (BackgroundJobScheduler) backgroundJobSchedulerProvider.get());
-            BaseActivityMembersInjector.injectPaymentRepository(activity, (UserAgreementManager) paymentRepositoryProvider.get());
-            BaseActivityMembersInjector.injectDeviceLocationSource(activity, (DeviceLocationSource) deviceLocationSourceProvider.get());
-            BaseActivityMembersInjector.injectAndroidPlatformTools(activity, (AndroidPlatformTools) androidPlatformToolsProvider.get());
+            BaseActivity_MembersInjector.injectRideManager(activity, (RideManager) rideServiceProvider.get());
+            BaseActivity_MembersInjector.injectBirdManager(activity, (BirdManager) backgroundJobSchedulerProvider.get());
+            BaseActivity_MembersInjector.injectBluetoothManager(activity, (BirdBluetoothManager) paymentRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectLocationManager(activity, (ReactiveLocationManager) deviceLocationSourceProvider.get());
+            activity.deviceCheckManager = (DeviceCheckService) androidPlatformToolsProvider.get();
             RideModeInjector.injectRequestFactory(activity, (RequestFactory) requestFactoryProvider.get());
             return activity;
         }
@@ -9928,23 +9930,23 @@ public final class AppComponent {
          * the user agent interceptor and the ride controller. The activity is returned as given.
          */
         public final RidePhotoActivity injectRidePhotoActivity2(RidePhotoActivity activity) {
-            BaseActivityMembersInjector.injectScreenNavigator(activity, (ScreenNavigator) screenNavigatorProvider.get());
-            BaseActivityMembersInjector.injectTweaksConfigManager(activity, (TweaksConfigManager) tweaksConfigManagerProvider.get());
-            BaseActivityMembersInjector.injectHandler(activity, (Handler) handlerProvider.get());
-            BaseActivityMembersInjector.injectAppPreference(activity, (AppPreference) appPreferenceProvider.get());
-            BaseActivityMembersInjector.injectAnalyticsLogger(activity, (AnalyticsManager) analyticsLoggerProvider.get());
-            BaseActivityMembersInjector.injectAppEventBus(activity, (AppEventBus) appEventBusProvider.get());
-            BaseActivityMembersInjector.injectUserSessionManager(activity, (UserSessionManager) userSessionManagerProvider.get());
-            BaseActivityMembersInjector.injectBirdSettingsSource(activity, (BirdSettingsSource) birdSettingsSourceProvider.get());
-            BaseActivityMembersInjector.injectAutoPayStore(activity, (AutoPayStore) autoPayStoreProvider.get());
+            BaseActivity_MembersInjector.injectNavigator(activity, (Navigator) screenNavigatorProvider.get());
+            BaseActivity_MembersInjector.injectReactiveConfig(activity, (ReactiveConfig) tweaksConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectMainHandler(activity, (Handler) handlerProvider.get());
+            BaseActivity_MembersInjector.injectPreference(activity, (AppPreference) appPreferenceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsManager(activity, (AnalyticsManager) analyticsLoggerProvider.get());
+            BaseActivity_MembersInjector.injectEventBus(activity, (EventBusProxy) appEventBusProvider.get());
+            BaseActivity_MembersInjector.injectUserManager(activity, (UserManager) userSessionManagerProvider.get());
+            BaseActivity_MembersInjector.injectAgreementManager(activity, (UserAgreementManager) birdSettingsSourceProvider.get());
+            BaseActivity_MembersInjector.injectExperimentManager(activity, (ExperimentManager) autoPayStoreProvider.get());
             BaseActivityMembersInjector.injectPermissionRequester(activity, (PermissionRequester) permissionRequesterProvider.get());
-            BaseActivityMembersInjector.injectTokenStore(activity, (TokenStore) tokenStoreProvider.get());
+            BaseActivity_MembersInjector.injectContractorManager(activity, (ContractorManager) tokenStoreProvider.get());
             BaseActivityMembersInjector.injectResourceLoader(activity, (ResourceLoader) resourceLoaderProvider.get());
-            BaseActivityMembersInjector.injectRideService(activity, (RideService) rideServiceProvider.get());
-            BaseActivityMembersInjector.injectBackgroundJobScheduler(activity, (BackgroundJobScheduler) backgroundJobSchedulerProvider.get());
-            BaseActivityMembersInjector.injectPaymentRepository(activity, (UserAgreementManager) paymentRepositoryProvider.get());
-            BaseActivityMembersInjector.injectDeviceLocationSource(activity, (DeviceLocationSource) deviceLocationSourceProvider.get());
-            BaseActivityMembersInjector.injectAndroidPlatformTools(activity, (AndroidPlatformTools) androidPlatformToolsProvider.get());
+            BaseActivity_MembersInjector.injectRideManager(activity, (RideManager) rideServiceProvider.get());
+            BaseActivity_MembersInjector.injectBirdManager(activity, (BirdManager) backgroundJobSchedulerProvider.get());
+            BaseActivity_MembersInjector.injectBluetoothManager(activity, (BirdBluetoothManager) paymentRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectLocationManager(activity, (ReactiveLocationManager) deviceLocationSourceProvider.get());
+            activity.deviceCheckManager = (DeviceCheckService) androidPlatformToolsProvider.get();
             // ridePhotoPresenterFactoryProvider memoizes id 498 and comes from
             // initializeFourthProviders.
             RidePhotoInjector.injectRidePhotoPresenterFactory(activity, (RidePhotoPresenterFactory) ridePhotoPresenterFactoryProvider.get());
@@ -10022,23 +10024,23 @@ public final class AppComponent {
          * RideStartedTutorialsActivity member. The activity is returned as given.
          */
         public final RideStartedTutorialsActivity injectRideStartedTutorialsActivity2(RideStartedTutorialsActivity activity) {
-            BaseActivityMembersInjector.injectScreenNavigator(activity, (ScreenNavigator) screenNavigatorProvider.get());
-            BaseActivityMembersInjector.injectTweaksConfigManager(activity, (TweaksConfigManager) tweaksConfigManagerProvider.get());
-            BaseActivityMembersInjector.injectHandler(activity, (Handler) handlerProvider.get());
-            BaseActivityMembersInjector.injectAppPreference(activity, (AppPreference) appPreferenceProvider.get());
-            BaseActivityMembersInjector.injectAnalyticsLogger(activity, (AnalyticsManager) analyticsLoggerProvider.get());
-            BaseActivityMembersInjector.injectAppEventBus(activity, (AppEventBus) appEventBusProvider.get());
-            BaseActivityMembersInjector.injectUserSessionManager(activity, (UserSessionManager) userSessionManagerProvider.get());
-            BaseActivityMembersInjector.injectBirdSettingsSource(activity, (BirdSettingsSource) birdSettingsSourceProvider.get());
-            BaseActivityMembersInjector.injectAutoPayStore(activity, (AutoPayStore) autoPayStoreProvider.get());
+            BaseActivity_MembersInjector.injectNavigator(activity, (Navigator) screenNavigatorProvider.get());
+            BaseActivity_MembersInjector.injectReactiveConfig(activity, (ReactiveConfig) tweaksConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectMainHandler(activity, (Handler) handlerProvider.get());
+            BaseActivity_MembersInjector.injectPreference(activity, (AppPreference) appPreferenceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsManager(activity, (AnalyticsManager) analyticsLoggerProvider.get());
+            BaseActivity_MembersInjector.injectEventBus(activity, (EventBusProxy) appEventBusProvider.get());
+            BaseActivity_MembersInjector.injectUserManager(activity, (UserManager) userSessionManagerProvider.get());
+            BaseActivity_MembersInjector.injectAgreementManager(activity, (UserAgreementManager) birdSettingsSourceProvider.get());
+            BaseActivity_MembersInjector.injectExperimentManager(activity, (ExperimentManager) autoPayStoreProvider.get());
             BaseActivityMembersInjector.injectPermissionRequester(activity, (PermissionRequester) permissionRequesterProvider.get());
-            BaseActivityMembersInjector.injectTokenStore(activity, (TokenStore) tokenStoreProvider.get());
+            BaseActivity_MembersInjector.injectContractorManager(activity, (ContractorManager) tokenStoreProvider.get());
             BaseActivityMembersInjector.injectResourceLoader(activity, (ResourceLoader) resourceLoaderProvider.get());
-            BaseActivityMembersInjector.injectRideService(activity, (RideService) rideServiceProvider.get());
-            BaseActivityMembersInjector.injectBackgroundJobScheduler(activity, (BackgroundJobScheduler) backgroundJobSchedulerProvider.get());
-            BaseActivityMembersInjector.injectPaymentRepository(activity, (UserAgreementManager) paymentRepositoryProvider.get());
-            BaseActivityMembersInjector.injectDeviceLocationSource(activity, (DeviceLocationSource) deviceLocationSourceProvider.get());
-            BaseActivityMembersInjector.injectAndroidPlatformTools(activity, (AndroidPlatformTools) androidPlatformToolsProvider.get());
+            BaseActivity_MembersInjector.injectRideManager(activity, (RideManager) rideServiceProvider.get());
+            BaseActivity_MembersInjector.injectBirdManager(activity, (BirdManager) backgroundJobSchedulerProvider.get());
+            BaseActivity_MembersInjector.injectBluetoothManager(activity, (BirdBluetoothManager) paymentRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectLocationManager(activity, (ReactiveLocationManager) deviceLocationSourceProvider.get());
+            activity.deviceCheckManager = (DeviceCheckService) androidPlatformToolsProvider.get();
             RideStartedTutorialsInjector.injectRideTutorialsRepository(activity, (RideTutorialsRepository) rideTutorialsRepositoryProvider.get());
             return activity;
         }
@@ -10100,23 +10102,23 @@ public final class AppComponent {
          * RiderTutorialActivity member. The activity is returned as given.
          */
         public final RiderTutorialActivity injectRiderTutorialActivity2(RiderTutorialActivity activity) {
-            BaseActivityMembersInjector.injectScreenNavigator(activity, (ScreenNavigator) screenNavigatorProvider.get());
-            BaseActivityMembersInjector.injectTweaksConfigManager(activity, (TweaksConfigManager) tweaksConfigManagerProvider.get());
-            BaseActivityMembersInjector.injectHandler(activity, (Handler) handlerProvider.get());
-            BaseActivityMembersInjector.injectAppPreference(activity, (AppPreference) appPreferenceProvider.get());
-            BaseActivityMembersInjector.injectAnalyticsLogger(activity, (AnalyticsManager) analyticsLoggerProvider.get());
-            BaseActivityMembersInjector.injectAppEventBus(activity, (AppEventBus) appEventBusProvider.get());
-            BaseActivityMembersInjector.injectUserSessionManager(activity, (UserSessionManager) userSessionManagerProvider.get());
-            BaseActivityMembersInjector.injectBirdSettingsSource(activity, (BirdSettingsSource) birdSettingsSourceProvider.get());
-            BaseActivityMembersInjector.injectAutoPayStore(activity, (AutoPayStore) autoPayStoreProvider.get());
+            BaseActivity_MembersInjector.injectNavigator(activity, (Navigator) screenNavigatorProvider.get());
+            BaseActivity_MembersInjector.injectReactiveConfig(activity, (ReactiveConfig) tweaksConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectMainHandler(activity, (Handler) handlerProvider.get());
+            BaseActivity_MembersInjector.injectPreference(activity, (AppPreference) appPreferenceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsManager(activity, (AnalyticsManager) analyticsLoggerProvider.get());
+            BaseActivity_MembersInjector.injectEventBus(activity, (EventBusProxy) appEventBusProvider.get());
+            BaseActivity_MembersInjector.injectUserManager(activity, (UserManager) userSessionManagerProvider.get());
+            BaseActivity_MembersInjector.injectAgreementManager(activity, (UserAgreementManager) birdSettingsSourceProvider.get());
+            BaseActivity_MembersInjector.injectExperimentManager(activity, (ExperimentManager) autoPayStoreProvider.get());
             BaseActivityMembersInjector.injectPermissionRequester(activity, (PermissionRequester) permissionRequesterProvider.get());
-            BaseActivityMembersInjector.injectTokenStore(activity, (TokenStore) tokenStoreProvider.get());
+            BaseActivity_MembersInjector.injectContractorManager(activity, (ContractorManager) tokenStoreProvider.get());
             BaseActivityMembersInjector.injectResourceLoader(activity, (ResourceLoader) resourceLoaderProvider.get());
-            BaseActivityMembersInjector.injectRideService(activity, (RideService) rideServiceProvider.get());
-            BaseActivityMembersInjector.injectBackgroundJobScheduler(activity, (BackgroundJobScheduler) backgroundJobSchedulerProvider.get());
-            BaseActivityMembersInjector.injectPaymentRepository(activity, (UserAgreementManager) paymentRepositoryProvider.get());
-            BaseActivityMembersInjector.injectDeviceLocationSource(activity, (DeviceLocationSource) deviceLocationSourceProvider.get());
-            BaseActivityMembersInjector.injectAndroidPlatformTools(activity, (AndroidPlatformTools) androidPlatformToolsProvider.get());
+            BaseActivity_MembersInjector.injectRideManager(activity, (RideManager) rideServiceProvider.get());
+            BaseActivity_MembersInjector.injectBirdManager(activity, (BirdManager) backgroundJobSchedulerProvider.get());
+            BaseActivity_MembersInjector.injectBluetoothManager(activity, (BirdBluetoothManager) paymentRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectLocationManager(activity, (ReactiveLocationManager) deviceLocationSourceProvider.get());
+            activity.deviceCheckManager = (DeviceCheckService) androidPlatformToolsProvider.get();
             // appOptimizationSettingsProvider is the memoized id 500 from
             // initializeFourthProviders.
             RiderTutorialInjector.injectAppOptimizationSettings(activity, (AppOptimizationSettings) appOptimizationSettingsProvider.get());
@@ -10319,42 +10321,27 @@ public final class AppComponent {
      */
     public final AuthTokensDebuggerActivity injectAuthTokensDebuggerActivity(
         AuthTokensDebuggerActivity instance) {
-      BaseActivityMembersInjector.injectPermissions(instance,
-          (AppNavigator) navigatorProvider.get());
-      BaseActivityMembersInjector.injectMessages(instance,
-          (TweaksConfigManager) tweaksConfigManagerProvider.get());
-      BaseActivityMembersInjector.injectHandler(instance,
-          (Handler) handlerProvider.get());
-      BaseActivityMembersInjector.injectPreferences(instance,
-          (AppPreference) appPreference.get());
-      BaseActivityMembersInjector.injectPresenter(instance,
-          (AnalyticsManager) analyticsLoggerProvider.get());
-      BaseActivityMembersInjector.injectRouter(instance,
-          (AppEventBus) eventBusProvider.get());
-      BaseActivityMembersInjector.injectBus(instance,
-          (UserManager) userManagerProvider.get());
-      BaseActivityMembersInjector.injectSession(instance,
-          (UserAgreementManager) paymentRepositoryProvider.get());
-      BaseActivityMembersInjector.injectLogger(instance,
-          (ExperimentManager) networkInterceptor.get());
+      BaseActivity_MembersInjector.injectNavigator(instance, (Navigator) navigatorProvider.get());
+      BaseActivity_MembersInjector.injectReactiveConfig(instance, (ReactiveConfig) tweaksConfigManagerProvider.get());
+      BaseActivity_MembersInjector.injectMainHandler(instance, (Handler) handlerProvider.get());
+      BaseActivity_MembersInjector.injectPreference(instance, (AppPreference) appPreference.get());
+      BaseActivity_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) analyticsLoggerProvider.get());
+      BaseActivity_MembersInjector.injectEventBus(instance, (EventBusProxy) eventBusProvider.get());
+      BaseActivity_MembersInjector.injectUserManager(instance, (UserManager) userManagerProvider.get());
+      BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) paymentRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) networkInterceptor.get());
       BaseActivityMembersInjector.injectImageLoader(instance,
           (AppImageLoader) locationTracker.get());
       // lockCommandProvider also backs contextHolder(), so this member and that accessor come from
       // one provider.
-      BaseActivityMembersInjector.injectTracker(instance,
-          (ContractorManager) lockCommandProvider.get());
+      BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) lockCommandProvider.get());
       BaseActivityMembersInjector.injectResources(instance,
           (AppResources) bikeStateProvider.get());
-      BaseActivityMembersInjector.injectClock(instance,
-          (RideService) rideServiceProvider.get());
-      BaseActivityMembersInjector.injectNavigator(instance,
-          (BirdService) birdServiceProvider.get());
-      BaseActivityMembersInjector.injectFeatureFlags(instance,
-          (BirdBluetoothManager) batteryProvider.get());
-      BaseActivityMembersInjector.injectAnalytics(instance,
-          (UserLocationProvider) userLocationProvider.get());
-      BaseActivityMembersInjector.injectDialogs(instance,
-          (DeviceCheckService) deviceCheckManagerProvider.get());
+      BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) rideServiceProvider.get());
+      BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) birdServiceProvider.get());
+      BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) batteryProvider.get());
+      BaseActivity_MembersInjector.injectLocationManager(instance, (ReactiveLocationManager) userLocationProvider.get());
+      instance.deviceCheckManager = (DeviceCheckService) deviceCheckManagerProvider.get();
       // The one member specific to this activity, set after all the shared base members.
       AuthTokensDebuggerActivity_MembersInjector.injectTokens(instance,
           (AuthTokenStore) authTokenProvider.get());
@@ -10406,40 +10393,25 @@ public final class AppComponent {
      * photoUploadProvider, photoCaptureProvider and photoCameraProvider.
      */
     public final AutoPayV2Activity injectAutoPayV2Activity(AutoPayV2Activity instance) {
-      BaseActivityMembersInjector.injectPermissions(instance,
-          (AppNavigator) navigatorProvider.get());
-      BaseActivityMembersInjector.injectMessages(instance,
-          (TweaksConfigManager) tweaksConfigManagerProvider.get());
-      BaseActivityMembersInjector.injectHandler(instance,
-          (Handler) handlerProvider.get());
-      BaseActivityMembersInjector.injectPreferences(instance,
-          (AppPreference) appPreference.get());
-      BaseActivityMembersInjector.injectPresenter(instance,
-          (AnalyticsManager) analyticsLoggerProvider.get());
-      BaseActivityMembersInjector.injectRouter(instance,
-          (AppEventBus) eventBusProvider.get());
-      BaseActivityMembersInjector.injectBus(instance,
-          (UserManager) userManagerProvider.get());
-      BaseActivityMembersInjector.injectSession(instance,
-          (UserAgreementManager) paymentRepositoryProvider.get());
-      BaseActivityMembersInjector.injectLogger(instance,
-          (ExperimentManager) networkInterceptor.get());
+      BaseActivity_MembersInjector.injectNavigator(instance, (Navigator) navigatorProvider.get());
+      BaseActivity_MembersInjector.injectReactiveConfig(instance, (ReactiveConfig) tweaksConfigManagerProvider.get());
+      BaseActivity_MembersInjector.injectMainHandler(instance, (Handler) handlerProvider.get());
+      BaseActivity_MembersInjector.injectPreference(instance, (AppPreference) appPreference.get());
+      BaseActivity_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) analyticsLoggerProvider.get());
+      BaseActivity_MembersInjector.injectEventBus(instance, (EventBusProxy) eventBusProvider.get());
+      BaseActivity_MembersInjector.injectUserManager(instance, (UserManager) userManagerProvider.get());
+      BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) paymentRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) networkInterceptor.get());
       BaseActivityMembersInjector.injectImageLoader(instance,
           (AppImageLoader) locationTracker.get());
-      BaseActivityMembersInjector.injectTracker(instance,
-          (ContractorManager) lockCommandProvider.get());
+      BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) lockCommandProvider.get());
       BaseActivityMembersInjector.injectResources(instance,
           (AppResources) bikeStateProvider.get());
-      BaseActivityMembersInjector.injectClock(instance,
-          (RideService) rideServiceProvider.get());
-      BaseActivityMembersInjector.injectNavigator(instance,
-          (BirdService) birdServiceProvider.get());
-      BaseActivityMembersInjector.injectFeatureFlags(instance,
-          (BirdBluetoothManager) batteryProvider.get());
-      BaseActivityMembersInjector.injectAnalytics(instance,
-          (UserLocationProvider) userLocationProvider.get());
-      BaseActivityMembersInjector.injectDialogs(instance,
-          (DeviceCheckService) deviceCheckManagerProvider.get());
+      BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) rideServiceProvider.get());
+      BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) birdServiceProvider.get());
+      BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) batteryProvider.get());
+      BaseActivity_MembersInjector.injectLocationManager(instance, (ReactiveLocationManager) userLocationProvider.get());
+      instance.deviceCheckManager = (DeviceCheckService) deviceCheckManagerProvider.get();
       AutoPayV2ActivityInjector.injectPresenter(instance,
           (BalanceViewFactory) photoUploadProvider.get());
       AutoPayV2ActivityInjector.injectNavigator(instance,
@@ -10491,40 +10463,25 @@ public final class AppComponent {
      * Shared base members, then one request factory taken from lockConnectionProvider.
      */
     public final BadRidingActivity injectBadRidingActivity(BadRidingActivity instance) {
-      BaseActivityMembersInjector.injectPermissions(instance,
-          (AppNavigator) navigatorProvider.get());
-      BaseActivityMembersInjector.injectMessages(instance,
-          (TweaksConfigManager) tweaksConfigManagerProvider.get());
-      BaseActivityMembersInjector.injectHandler(instance,
-          (Handler) handlerProvider.get());
-      BaseActivityMembersInjector.injectPreferences(instance,
-          (AppPreference) appPreference.get());
-      BaseActivityMembersInjector.injectPresenter(instance,
-          (AnalyticsManager) analyticsLoggerProvider.get());
-      BaseActivityMembersInjector.injectRouter(instance,
-          (AppEventBus) eventBusProvider.get());
-      BaseActivityMembersInjector.injectBus(instance,
-          (UserManager) userManagerProvider.get());
-      BaseActivityMembersInjector.injectSession(instance,
-          (UserAgreementManager) paymentRepositoryProvider.get());
-      BaseActivityMembersInjector.injectLogger(instance,
-          (ExperimentManager) networkInterceptor.get());
+      BaseActivity_MembersInjector.injectNavigator(instance, (Navigator) navigatorProvider.get());
+      BaseActivity_MembersInjector.injectReactiveConfig(instance, (ReactiveConfig) tweaksConfigManagerProvider.get());
+      BaseActivity_MembersInjector.injectMainHandler(instance, (Handler) handlerProvider.get());
+      BaseActivity_MembersInjector.injectPreference(instance, (AppPreference) appPreference.get());
+      BaseActivity_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) analyticsLoggerProvider.get());
+      BaseActivity_MembersInjector.injectEventBus(instance, (EventBusProxy) eventBusProvider.get());
+      BaseActivity_MembersInjector.injectUserManager(instance, (UserManager) userManagerProvider.get());
+      BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) paymentRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) networkInterceptor.get());
       BaseActivityMembersInjector.injectImageLoader(instance,
           (AppImageLoader) locationTracker.get());
-      BaseActivityMembersInjector.injectTracker(instance,
-          (ContractorManager) lockCommandProvider.get());
+      BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) lockCommandProvider.get());
       BaseActivityMembersInjector.injectResources(instance,
           (AppResources) bikeStateProvider.get());
-      BaseActivityMembersInjector.injectClock(instance,
-          (RideService) rideServiceProvider.get());
-      BaseActivityMembersInjector.injectNavigator(instance,
-          (BirdService) birdServiceProvider.get());
-      BaseActivityMembersInjector.injectFeatureFlags(instance,
-          (BirdBluetoothManager) batteryProvider.get());
-      BaseActivityMembersInjector.injectAnalytics(instance,
-          (UserLocationProvider) userLocationProvider.get());
-      BaseActivityMembersInjector.injectDialogs(instance,
-          (DeviceCheckService) deviceCheckManagerProvider.get());
+      BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) rideServiceProvider.get());
+      BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) birdServiceProvider.get());
+      BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) batteryProvider.get());
+      BaseActivity_MembersInjector.injectLocationManager(instance, (ReactiveLocationManager) userLocationProvider.get());
+      instance.deviceCheckManager = (DeviceCheckService) deviceCheckManagerProvider.get();
       BadRidingActivityInjector.injectRequestFactory(instance,
           (ScopedRequestFactory) lockConnectionProvider.get());
       return instance;
@@ -10572,40 +10529,25 @@ public final class AppComponent {
      * Shared base members, then the search handler taken from searchRepository.
      */
     public final BirdSearchActivity injectBirdSearchActivity(BirdSearchActivity instance) {
-      BaseActivityMembersInjector.injectPermissions(instance,
-          (AppNavigator) navigatorProvider.get());
-      BaseActivityMembersInjector.injectMessages(instance,
-          (TweaksConfigManager) tweaksConfigManagerProvider.get());
-      BaseActivityMembersInjector.injectHandler(instance,
-          (Handler) handlerProvider.get());
-      BaseActivityMembersInjector.injectPreferences(instance,
-          (AppPreference) appPreference.get());
-      BaseActivityMembersInjector.injectPresenter(instance,
-          (AnalyticsManager) analyticsLoggerProvider.get());
-      BaseActivityMembersInjector.injectRouter(instance,
-          (AppEventBus) eventBusProvider.get());
-      BaseActivityMembersInjector.injectBus(instance,
-          (UserManager) userManagerProvider.get());
-      BaseActivityMembersInjector.injectSession(instance,
-          (UserAgreementManager) paymentRepositoryProvider.get());
-      BaseActivityMembersInjector.injectLogger(instance,
-          (ExperimentManager) networkInterceptor.get());
+      BaseActivity_MembersInjector.injectNavigator(instance, (Navigator) navigatorProvider.get());
+      BaseActivity_MembersInjector.injectReactiveConfig(instance, (ReactiveConfig) tweaksConfigManagerProvider.get());
+      BaseActivity_MembersInjector.injectMainHandler(instance, (Handler) handlerProvider.get());
+      BaseActivity_MembersInjector.injectPreference(instance, (AppPreference) appPreference.get());
+      BaseActivity_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) analyticsLoggerProvider.get());
+      BaseActivity_MembersInjector.injectEventBus(instance, (EventBusProxy) eventBusProvider.get());
+      BaseActivity_MembersInjector.injectUserManager(instance, (UserManager) userManagerProvider.get());
+      BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) paymentRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) networkInterceptor.get());
       BaseActivityMembersInjector.injectImageLoader(instance,
           (AppImageLoader) locationTracker.get());
-      BaseActivityMembersInjector.injectTracker(instance,
-          (ContractorManager) lockCommandProvider.get());
+      BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) lockCommandProvider.get());
       BaseActivityMembersInjector.injectResources(instance,
           (AppResources) bikeStateProvider.get());
-      BaseActivityMembersInjector.injectClock(instance,
-          (RideService) rideServiceProvider.get());
-      BaseActivityMembersInjector.injectNavigator(instance,
-          (BirdService) birdServiceProvider.get());
-      BaseActivityMembersInjector.injectFeatureFlags(instance,
-          (BirdBluetoothManager) batteryProvider.get());
-      BaseActivityMembersInjector.injectAnalytics(instance,
-          (UserLocationProvider) userLocationProvider.get());
-      BaseActivityMembersInjector.injectDialogs(instance,
-          (DeviceCheckService) deviceCheckManagerProvider.get());
+      BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) rideServiceProvider.get());
+      BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) birdServiceProvider.get());
+      BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) batteryProvider.get());
+      BaseActivity_MembersInjector.injectLocationManager(instance, (ReactiveLocationManager) userLocationProvider.get());
+      instance.deviceCheckManager = (DeviceCheckService) deviceCheckManagerProvider.get();
       SearchActivityInjector.injectSearch(instance,
           (SearchHandler) searchRepository.get());
       return instance;
@@ -10649,40 +10591,25 @@ public final class AppComponent {
      */
     public final ChoosePhysicalLockTypeActivity injectChoosePhysicalLockTypeActivity(
         ChoosePhysicalLockTypeActivity instance) {
-      BaseActivityMembersInjector.injectPermissions(instance,
-          (AppNavigator) navigatorProvider.get());
-      BaseActivityMembersInjector.injectMessages(instance,
-          (TweaksConfigManager) tweaksConfigManagerProvider.get());
-      BaseActivityMembersInjector.injectHandler(instance,
-          (Handler) handlerProvider.get());
-      BaseActivityMembersInjector.injectPreferences(instance,
-          (AppPreference) appPreference.get());
-      BaseActivityMembersInjector.injectPresenter(instance,
-          (AnalyticsManager) analyticsLoggerProvider.get());
-      BaseActivityMembersInjector.injectRouter(instance,
-          (AppEventBus) eventBusProvider.get());
-      BaseActivityMembersInjector.injectBus(instance,
-          (UserManager) userManagerProvider.get());
-      BaseActivityMembersInjector.injectSession(instance,
-          (UserAgreementManager) paymentRepositoryProvider.get());
-      BaseActivityMembersInjector.injectLogger(instance,
-          (ExperimentManager) networkInterceptor.get());
+      BaseActivity_MembersInjector.injectNavigator(instance, (Navigator) navigatorProvider.get());
+      BaseActivity_MembersInjector.injectReactiveConfig(instance, (ReactiveConfig) tweaksConfigManagerProvider.get());
+      BaseActivity_MembersInjector.injectMainHandler(instance, (Handler) handlerProvider.get());
+      BaseActivity_MembersInjector.injectPreference(instance, (AppPreference) appPreference.get());
+      BaseActivity_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) analyticsLoggerProvider.get());
+      BaseActivity_MembersInjector.injectEventBus(instance, (EventBusProxy) eventBusProvider.get());
+      BaseActivity_MembersInjector.injectUserManager(instance, (UserManager) userManagerProvider.get());
+      BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) paymentRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) networkInterceptor.get());
       BaseActivityMembersInjector.injectImageLoader(instance,
           (AppImageLoader) locationTracker.get());
-      BaseActivityMembersInjector.injectTracker(instance,
-          (ContractorManager) lockCommandProvider.get());
+      BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) lockCommandProvider.get());
       BaseActivityMembersInjector.injectResources(instance,
           (AppResources) bikeStateProvider.get());
-      BaseActivityMembersInjector.injectClock(instance,
-          (RideService) rideServiceProvider.get());
-      BaseActivityMembersInjector.injectNavigator(instance,
-          (BirdService) birdServiceProvider.get());
-      BaseActivityMembersInjector.injectFeatureFlags(instance,
-          (BirdBluetoothManager) batteryProvider.get());
-      BaseActivityMembersInjector.injectAnalytics(instance,
-          (UserLocationProvider) userLocationProvider.get());
-      BaseActivityMembersInjector.injectDialogs(instance,
-          (DeviceCheckService) deviceCheckManagerProvider.get());
+      BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) rideServiceProvider.get());
+      BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) birdServiceProvider.get());
+      BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) batteryProvider.get());
+      BaseActivity_MembersInjector.injectLocationManager(instance, (ReactiveLocationManager) userLocationProvider.get());
+      instance.deviceCheckManager = (DeviceCheckService) deviceCheckManagerProvider.get();
       return instance;
     }
 
@@ -10722,40 +10649,25 @@ public final class AppComponent {
      * Shared base members, then the presenter taken from complaintReporter.
      */
     public final ComplaintActivity injectComplaintActivity(ComplaintActivity instance) {
-      BaseActivityMembersInjector.injectPermissions(instance,
-          (AppNavigator) navigatorProvider.get());
-      BaseActivityMembersInjector.injectMessages(instance,
-          (TweaksConfigManager) tweaksConfigManagerProvider.get());
-      BaseActivityMembersInjector.injectHandler(instance,
-          (Handler) handlerProvider.get());
-      BaseActivityMembersInjector.injectPreferences(instance,
-          (AppPreference) appPreference.get());
-      BaseActivityMembersInjector.injectPresenter(instance,
-          (AnalyticsManager) analyticsLoggerProvider.get());
-      BaseActivityMembersInjector.injectRouter(instance,
-          (AppEventBus) eventBusProvider.get());
-      BaseActivityMembersInjector.injectBus(instance,
-          (UserManager) userManagerProvider.get());
-      BaseActivityMembersInjector.injectSession(instance,
-          (UserAgreementManager) paymentRepositoryProvider.get());
-      BaseActivityMembersInjector.injectLogger(instance,
-          (ExperimentManager) networkInterceptor.get());
+      BaseActivity_MembersInjector.injectNavigator(instance, (Navigator) navigatorProvider.get());
+      BaseActivity_MembersInjector.injectReactiveConfig(instance, (ReactiveConfig) tweaksConfigManagerProvider.get());
+      BaseActivity_MembersInjector.injectMainHandler(instance, (Handler) handlerProvider.get());
+      BaseActivity_MembersInjector.injectPreference(instance, (AppPreference) appPreference.get());
+      BaseActivity_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) analyticsLoggerProvider.get());
+      BaseActivity_MembersInjector.injectEventBus(instance, (EventBusProxy) eventBusProvider.get());
+      BaseActivity_MembersInjector.injectUserManager(instance, (UserManager) userManagerProvider.get());
+      BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) paymentRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) networkInterceptor.get());
       BaseActivityMembersInjector.injectImageLoader(instance,
           (AppImageLoader) locationTracker.get());
-      BaseActivityMembersInjector.injectTracker(instance,
-          (ContractorManager) lockCommandProvider.get());
+      BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) lockCommandProvider.get());
       BaseActivityMembersInjector.injectResources(instance,
           (AppResources) bikeStateProvider.get());
-      BaseActivityMembersInjector.injectClock(instance,
-          (RideService) rideServiceProvider.get());
-      BaseActivityMembersInjector.injectNavigator(instance,
-          (BirdService) birdServiceProvider.get());
-      BaseActivityMembersInjector.injectFeatureFlags(instance,
-          (BirdBluetoothManager) batteryProvider.get());
-      BaseActivityMembersInjector.injectAnalytics(instance,
-          (UserLocationProvider) userLocationProvider.get());
-      BaseActivityMembersInjector.injectDialogs(instance,
-          (DeviceCheckService) deviceCheckManagerProvider.get());
+      BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) rideServiceProvider.get());
+      BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) birdServiceProvider.get());
+      BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) batteryProvider.get());
+      BaseActivity_MembersInjector.injectLocationManager(instance, (ReactiveLocationManager) userLocationProvider.get());
+      instance.deviceCheckManager = (DeviceCheckService) deviceCheckManagerProvider.get();
       ComplaintActivityInjector.injectPresenter(instance,
           (ComplaintPresenter) complaintReporter.get());
       return instance;
@@ -10799,40 +10711,25 @@ public final class AppComponent {
      */
     public final ComplaintLocationActivity injectComplaintLocationActivity(
         ComplaintLocationActivity instance) {
-      BaseActivityMembersInjector.injectPermissions(instance,
-          (AppNavigator) navigatorProvider.get());
-      BaseActivityMembersInjector.injectMessages(instance,
-          (TweaksConfigManager) tweaksConfigManagerProvider.get());
-      BaseActivityMembersInjector.injectHandler(instance,
-          (Handler) handlerProvider.get());
-      BaseActivityMembersInjector.injectPreferences(instance,
-          (AppPreference) appPreference.get());
-      BaseActivityMembersInjector.injectPresenter(instance,
-          (AnalyticsManager) analyticsLoggerProvider.get());
-      BaseActivityMembersInjector.injectRouter(instance,
-          (AppEventBus) eventBusProvider.get());
-      BaseActivityMembersInjector.injectBus(instance,
-          (UserManager) userManagerProvider.get());
-      BaseActivityMembersInjector.injectSession(instance,
-          (UserAgreementManager) paymentRepositoryProvider.get());
-      BaseActivityMembersInjector.injectLogger(instance,
-          (ExperimentManager) networkInterceptor.get());
+      BaseActivity_MembersInjector.injectNavigator(instance, (Navigator) navigatorProvider.get());
+      BaseActivity_MembersInjector.injectReactiveConfig(instance, (ReactiveConfig) tweaksConfigManagerProvider.get());
+      BaseActivity_MembersInjector.injectMainHandler(instance, (Handler) handlerProvider.get());
+      BaseActivity_MembersInjector.injectPreference(instance, (AppPreference) appPreference.get());
+      BaseActivity_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) analyticsLoggerProvider.get());
+      BaseActivity_MembersInjector.injectEventBus(instance, (EventBusProxy) eventBusProvider.get());
+      BaseActivity_MembersInjector.injectUserManager(instance, (UserManager) userManagerProvider.get());
+      BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) paymentRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) networkInterceptor.get());
       BaseActivityMembersInjector.injectImageLoader(instance,
           (AppImageLoader) locationTracker.get());
-      BaseActivityMembersInjector.injectTracker(instance,
-          (ContractorManager) lockCommandProvider.get());
+      BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) lockCommandProvider.get());
       BaseActivityMembersInjector.injectResources(instance,
           (AppResources) bikeStateProvider.get());
-      BaseActivityMembersInjector.injectClock(instance,
-          (RideService) rideServiceProvider.get());
-      BaseActivityMembersInjector.injectNavigator(instance,
-          (BirdService) birdServiceProvider.get());
-      BaseActivityMembersInjector.injectFeatureFlags(instance,
-          (BirdBluetoothManager) batteryProvider.get());
-      BaseActivityMembersInjector.injectAnalytics(instance,
-          (UserLocationProvider) userLocationProvider.get());
-      BaseActivityMembersInjector.injectDialogs(instance,
-          (DeviceCheckService) deviceCheckManagerProvider.get());
+      BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) rideServiceProvider.get());
+      BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) birdServiceProvider.get());
+      BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) batteryProvider.get());
+      BaseActivity_MembersInjector.injectLocationManager(instance, (ReactiveLocationManager) userLocationProvider.get());
+      instance.deviceCheckManager = (DeviceCheckService) deviceCheckManagerProvider.get();
       ComplaintLocationActivityInjector.injectPresenter(instance,
           (ReportLocationSource) reportLocationProvider.get());
       return instance;
@@ -10862,40 +10759,25 @@ public final class AppComponent {
      * Shared base members, then the explorer taken from reservationProvider.
      */
     public final ConfigExplorerActivity injectConfigExplorerActivity(ConfigExplorerActivity instance) {
-      BaseActivityMembersInjector.injectPermissions(instance,
-          (AppNavigator) navigatorProvider.get());
-      BaseActivityMembersInjector.injectMessages(instance,
-          (TweaksConfigManager) tweaksConfigManagerProvider.get());
-      BaseActivityMembersInjector.injectHandler(instance,
-          (Handler) handlerProvider.get());
-      BaseActivityMembersInjector.injectPreferences(instance,
-          (AppPreference) appPreference.get());
-      BaseActivityMembersInjector.injectPresenter(instance,
-          (AnalyticsManager) analyticsLoggerProvider.get());
-      BaseActivityMembersInjector.injectRouter(instance,
-          (AppEventBus) eventBusProvider.get());
-      BaseActivityMembersInjector.injectBus(instance,
-          (UserManager) userManagerProvider.get());
-      BaseActivityMembersInjector.injectSession(instance,
-          (UserAgreementManager) paymentRepositoryProvider.get());
-      BaseActivityMembersInjector.injectLogger(instance,
-          (ExperimentManager) networkInterceptor.get());
+      BaseActivity_MembersInjector.injectNavigator(instance, (Navigator) navigatorProvider.get());
+      BaseActivity_MembersInjector.injectReactiveConfig(instance, (ReactiveConfig) tweaksConfigManagerProvider.get());
+      BaseActivity_MembersInjector.injectMainHandler(instance, (Handler) handlerProvider.get());
+      BaseActivity_MembersInjector.injectPreference(instance, (AppPreference) appPreference.get());
+      BaseActivity_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) analyticsLoggerProvider.get());
+      BaseActivity_MembersInjector.injectEventBus(instance, (EventBusProxy) eventBusProvider.get());
+      BaseActivity_MembersInjector.injectUserManager(instance, (UserManager) userManagerProvider.get());
+      BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) paymentRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) networkInterceptor.get());
       BaseActivityMembersInjector.injectImageLoader(instance,
           (AppImageLoader) locationTracker.get());
-      BaseActivityMembersInjector.injectTracker(instance,
-          (ContractorManager) lockCommandProvider.get());
+      BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) lockCommandProvider.get());
       BaseActivityMembersInjector.injectResources(instance,
           (AppResources) bikeStateProvider.get());
-      BaseActivityMembersInjector.injectClock(instance,
-          (RideService) rideServiceProvider.get());
-      BaseActivityMembersInjector.injectNavigator(instance,
-          (BirdService) birdServiceProvider.get());
-      BaseActivityMembersInjector.injectFeatureFlags(instance,
-          (BirdBluetoothManager) batteryProvider.get());
-      BaseActivityMembersInjector.injectAnalytics(instance,
-          (UserLocationProvider) userLocationProvider.get());
-      BaseActivityMembersInjector.injectDialogs(instance,
-          (DeviceCheckService) deviceCheckManagerProvider.get());
+      BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) rideServiceProvider.get());
+      BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) birdServiceProvider.get());
+      BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) batteryProvider.get());
+      BaseActivity_MembersInjector.injectLocationManager(instance, (ReactiveLocationManager) userLocationProvider.get());
+      instance.deviceCheckManager = (DeviceCheckService) deviceCheckManagerProvider.get();
       ConfigExplorerActivityInjector.injectExplorer(instance,
           (ScopedFactory) reservationProvider.get());
       return instance;
@@ -10925,40 +10807,25 @@ public final class AppComponent {
      * Shared base members, then the deal repository taken from dealRepository.
      */
     public final DealActivity injectDealActivity(DealActivity instance) {
-      BaseActivityMembersInjector.injectPermissions(instance,
-          (AppNavigator) navigatorProvider.get());
-      BaseActivityMembersInjector.injectMessages(instance,
-          (TweaksConfigManager) tweaksConfigManagerProvider.get());
-      BaseActivityMembersInjector.injectHandler(instance,
-          (Handler) handlerProvider.get());
-      BaseActivityMembersInjector.injectPreferences(instance,
-          (AppPreference) appPreference.get());
-      BaseActivityMembersInjector.injectPresenter(instance,
-          (AnalyticsManager) analyticsLoggerProvider.get());
-      BaseActivityMembersInjector.injectRouter(instance,
-          (AppEventBus) eventBusProvider.get());
-      BaseActivityMembersInjector.injectBus(instance,
-          (UserManager) userManagerProvider.get());
-      BaseActivityMembersInjector.injectSession(instance,
-          (UserAgreementManager) paymentRepositoryProvider.get());
-      BaseActivityMembersInjector.injectLogger(instance,
-          (ExperimentManager) networkInterceptor.get());
+      BaseActivity_MembersInjector.injectNavigator(instance, (Navigator) navigatorProvider.get());
+      BaseActivity_MembersInjector.injectReactiveConfig(instance, (ReactiveConfig) tweaksConfigManagerProvider.get());
+      BaseActivity_MembersInjector.injectMainHandler(instance, (Handler) handlerProvider.get());
+      BaseActivity_MembersInjector.injectPreference(instance, (AppPreference) appPreference.get());
+      BaseActivity_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) analyticsLoggerProvider.get());
+      BaseActivity_MembersInjector.injectEventBus(instance, (EventBusProxy) eventBusProvider.get());
+      BaseActivity_MembersInjector.injectUserManager(instance, (UserManager) userManagerProvider.get());
+      BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) paymentRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) networkInterceptor.get());
       BaseActivityMembersInjector.injectImageLoader(instance,
           (AppImageLoader) locationTracker.get());
-      BaseActivityMembersInjector.injectTracker(instance,
-          (ContractorManager) lockCommandProvider.get());
+      BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) lockCommandProvider.get());
       BaseActivityMembersInjector.injectResources(instance,
           (AppResources) bikeStateProvider.get());
-      BaseActivityMembersInjector.injectClock(instance,
-          (RideService) rideServiceProvider.get());
-      BaseActivityMembersInjector.injectNavigator(instance,
-          (BirdService) birdServiceProvider.get());
-      BaseActivityMembersInjector.injectFeatureFlags(instance,
-          (BirdBluetoothManager) batteryProvider.get());
-      BaseActivityMembersInjector.injectAnalytics(instance,
-          (UserLocationProvider) userLocationProvider.get());
-      BaseActivityMembersInjector.injectDialogs(instance,
-          (DeviceCheckService) deviceCheckManagerProvider.get());
+      BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) rideServiceProvider.get());
+      BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) birdServiceProvider.get());
+      BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) batteryProvider.get());
+      BaseActivity_MembersInjector.injectLocationManager(instance, (ReactiveLocationManager) userLocationProvider.get());
+      instance.deviceCheckManager = (DeviceCheckService) deviceCheckManagerProvider.get();
       DealActivityInjector.injectDeal(instance,
           (DealRepository) dealRepository.get());
       return instance;
@@ -10995,40 +10862,25 @@ public final class AppComponent {
      */
     public final DriverLicenseScanV2Activity injectDriverLicenseScanV2Activity(
         DriverLicenseScanV2Activity instance) {
-      BaseActivityMembersInjector.injectPermissions(instance,
-          (AppNavigator) navigatorProvider.get());
-      BaseActivityMembersInjector.injectMessages(instance,
-          (TweaksConfigManager) tweaksConfigManagerProvider.get());
-      BaseActivityMembersInjector.injectHandler(instance,
-          (Handler) handlerProvider.get());
-      BaseActivityMembersInjector.injectPreferences(instance,
-          (AppPreference) appPreference.get());
-      BaseActivityMembersInjector.injectPresenter(instance,
-          (AnalyticsManager) analyticsLoggerProvider.get());
-      BaseActivityMembersInjector.injectRouter(instance,
-          (AppEventBus) eventBusProvider.get());
-      BaseActivityMembersInjector.injectBus(instance,
-          (UserManager) userManagerProvider.get());
-      BaseActivityMembersInjector.injectSession(instance,
-          (UserAgreementManager) paymentRepositoryProvider.get());
-      BaseActivityMembersInjector.injectLogger(instance,
-          (ExperimentManager) networkInterceptor.get());
+      BaseActivity_MembersInjector.injectNavigator(instance, (Navigator) navigatorProvider.get());
+      BaseActivity_MembersInjector.injectReactiveConfig(instance, (ReactiveConfig) tweaksConfigManagerProvider.get());
+      BaseActivity_MembersInjector.injectMainHandler(instance, (Handler) handlerProvider.get());
+      BaseActivity_MembersInjector.injectPreference(instance, (AppPreference) appPreference.get());
+      BaseActivity_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) analyticsLoggerProvider.get());
+      BaseActivity_MembersInjector.injectEventBus(instance, (EventBusProxy) eventBusProvider.get());
+      BaseActivity_MembersInjector.injectUserManager(instance, (UserManager) userManagerProvider.get());
+      BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) paymentRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) networkInterceptor.get());
       BaseActivityMembersInjector.injectImageLoader(instance,
           (AppImageLoader) locationTracker.get());
-      BaseActivityMembersInjector.injectTracker(instance,
-          (ContractorManager) lockCommandProvider.get());
+      BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) lockCommandProvider.get());
       BaseActivityMembersInjector.injectResources(instance,
           (AppResources) bikeStateProvider.get());
-      BaseActivityMembersInjector.injectClock(instance,
-          (RideService) rideServiceProvider.get());
-      BaseActivityMembersInjector.injectNavigator(instance,
-          (BirdService) birdServiceProvider.get());
-      BaseActivityMembersInjector.injectFeatureFlags(instance,
-          (BirdBluetoothManager) batteryProvider.get());
-      BaseActivityMembersInjector.injectAnalytics(instance,
-          (UserLocationProvider) userLocationProvider.get());
-      BaseActivityMembersInjector.injectDialogs(instance,
-          (DeviceCheckService) deviceCheckManagerProvider.get());
+      BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) rideServiceProvider.get());
+      BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) birdServiceProvider.get());
+      BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) batteryProvider.get());
+      BaseActivity_MembersInjector.injectLocationManager(instance, (ReactiveLocationManager) userLocationProvider.get());
+      instance.deviceCheckManager = (DeviceCheckService) deviceCheckManagerProvider.get();
       DriverLicenseScanV2ActivityInjector.injectLicenseScanner(instance,
           (LicenseScanner) licenseScanner.get());
       return instance;
@@ -11989,23 +11841,23 @@ public final class AppComponent {
          * it was given.
          */
         public final PromotionsCenterV2Activity injectPromotionsCenterV2Activity(PromotionsCenterV2Activity promotionsCenterV2Activity) {
-            BaseActivityMembersInjector.injectPermissions(promotionsCenterV2Activity, (Navigator) this.applicationComponent.navigatorProvider.get());
-            BaseActivityMembersInjector.injectMessages(promotionsCenterV2Activity, (TweaksConfigManager) this.applicationComponent.tweaksConfigManagerProvider.get());
-            BaseActivityMembersInjector.injectHandler(promotionsCenterV2Activity, (Handler) this.applicationComponent.handlerProvider.get());
-            BaseActivityMembersInjector.injectPreferences(promotionsCenterV2Activity, (AppPreference) this.applicationComponent.appPreference.get());
-            BaseActivityMembersInjector.injectPresenter(promotionsCenterV2Activity, (AnalyticsManager) this.applicationComponent.analyticsLoggerProvider.get());
-            BaseActivityMembersInjector.injectRouter(promotionsCenterV2Activity, (EventBusProxy) this.applicationComponent.eventBusProvider.get());
-            BaseActivityMembersInjector.injectBus(promotionsCenterV2Activity, (UserManager) this.applicationComponent.userManagerProvider.get());
-            BaseActivityMembersInjector.injectSession(promotionsCenterV2Activity, (UserAgreementManager) this.applicationComponent.paymentRepositoryProvider.get());
-            BaseActivityMembersInjector.injectLogger(promotionsCenterV2Activity, (ExperimentManager) this.applicationComponent.networkInterceptor.get());
+            BaseActivity_MembersInjector.injectNavigator(promotionsCenterV2Activity, (Navigator) this.applicationComponent.navigatorProvider.get());
+            BaseActivity_MembersInjector.injectReactiveConfig(promotionsCenterV2Activity, (ReactiveConfig) this.applicationComponent.tweaksConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectMainHandler(promotionsCenterV2Activity, (Handler) this.applicationComponent.handlerProvider.get());
+            BaseActivity_MembersInjector.injectPreference(promotionsCenterV2Activity, (AppPreference) this.applicationComponent.appPreference.get());
+            BaseActivity_MembersInjector.injectAnalyticsManager(promotionsCenterV2Activity, (AnalyticsManager) this.applicationComponent.analyticsLoggerProvider.get());
+            BaseActivity_MembersInjector.injectEventBus(promotionsCenterV2Activity, (EventBusProxy) this.applicationComponent.eventBusProvider.get());
+            BaseActivity_MembersInjector.injectUserManager(promotionsCenterV2Activity, (UserManager) this.applicationComponent.userManagerProvider.get());
+            BaseActivity_MembersInjector.injectAgreementManager(promotionsCenterV2Activity, (UserAgreementManager) this.applicationComponent.paymentRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectExperimentManager(promotionsCenterV2Activity, (ExperimentManager) this.applicationComponent.networkInterceptor.get());
             BaseActivityMembersInjector.injectImageLoader(promotionsCenterV2Activity, (LocationTracker) this.applicationComponent.locationTracker.get());
-            BaseActivityMembersInjector.injectTracker(promotionsCenterV2Activity, (ContractorManager) this.applicationComponent.lockCommandProvider.get());
+            BaseActivity_MembersInjector.injectContractorManager(promotionsCenterV2Activity, (ContractorManager) this.applicationComponent.lockCommandProvider.get());
             BaseActivityMembersInjector.injectResources(promotionsCenterV2Activity, (BikeStateManager) this.applicationComponent.bikeStateProvider.get());
-            BaseActivityMembersInjector.injectClock(promotionsCenterV2Activity, (RideService) this.applicationComponent.rideServiceProvider.get());
-            BaseActivityMembersInjector.injectNavigator(promotionsCenterV2Activity, (BirdService) this.applicationComponent.birdServiceProvider.get());
-            BaseActivityMembersInjector.injectFeatureFlags(promotionsCenterV2Activity, (BirdBluetoothManager) this.applicationComponent.batteryProvider.get());
-            BaseActivityMembersInjector.injectAnalytics(promotionsCenterV2Activity, (ReactiveLocationManager) this.applicationComponent.locationProviderProvider.get());
-            BaseActivityMembersInjector.injectDialogs(promotionsCenterV2Activity, (DeviceCheckService) this.applicationComponent.deviceCheckManagerProvider.get());
+            BaseActivity_MembersInjector.injectRideManager(promotionsCenterV2Activity, (RideManager) this.applicationComponent.rideServiceProvider.get());
+            BaseActivity_MembersInjector.injectBirdManager(promotionsCenterV2Activity, (BirdManager) this.applicationComponent.birdServiceProvider.get());
+            BaseActivity_MembersInjector.injectBluetoothManager(promotionsCenterV2Activity, (BirdBluetoothManager) this.applicationComponent.batteryProvider.get());
+            BaseActivity_MembersInjector.injectLocationManager(promotionsCenterV2Activity, (ReactiveLocationManager) this.applicationComponent.locationProviderProvider.get());
+            promotionsCenterV2Activity.deviceCheckManager = (DeviceCheckService) this.applicationComponent.deviceCheckManagerProvider.get();
             return promotionsCenterV2Activity;
         }
 
@@ -12028,45 +11880,45 @@ public final class AppComponent {
          * fields are therefore assigned after the inherited ones.
          */
         public final RideDetailActivity injectRideDetailActivity(RideDetailActivity rideDetailActivity) {
-            BaseActivityMembersInjector.injectPermissions(rideDetailActivity, (Navigator) this.applicationComponent.navigatorProvider.get());
-            BaseActivityMembersInjector.injectMessages(rideDetailActivity, (TweaksConfigManager) this.applicationComponent.tweaksConfigManagerProvider.get());
-            BaseActivityMembersInjector.injectHandler(rideDetailActivity, (Handler) this.applicationComponent.handlerProvider.get());
-            BaseActivityMembersInjector.injectPreferences(rideDetailActivity, (AppPreference) this.applicationComponent.appPreference.get());
-            BaseActivityMembersInjector.injectPresenter(rideDetailActivity, (AnalyticsManager) this.applicationComponent.analyticsLoggerProvider.get());
-            BaseActivityMembersInjector.injectRouter(rideDetailActivity, (EventBusProxy) this.applicationComponent.eventBusProvider.get());
-            BaseActivityMembersInjector.injectBus(rideDetailActivity, (UserManager) this.applicationComponent.userManagerProvider.get());
-            BaseActivityMembersInjector.injectSession(rideDetailActivity, (UserAgreementManager) this.applicationComponent.paymentRepositoryProvider.get());
-            BaseActivityMembersInjector.injectLogger(rideDetailActivity, (ExperimentManager) this.applicationComponent.networkInterceptor.get());
+            BaseActivity_MembersInjector.injectNavigator(rideDetailActivity, (Navigator) this.applicationComponent.navigatorProvider.get());
+            BaseActivity_MembersInjector.injectReactiveConfig(rideDetailActivity, (ReactiveConfig) this.applicationComponent.tweaksConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectMainHandler(rideDetailActivity, (Handler) this.applicationComponent.handlerProvider.get());
+            BaseActivity_MembersInjector.injectPreference(rideDetailActivity, (AppPreference) this.applicationComponent.appPreference.get());
+            BaseActivity_MembersInjector.injectAnalyticsManager(rideDetailActivity, (AnalyticsManager) this.applicationComponent.analyticsLoggerProvider.get());
+            BaseActivity_MembersInjector.injectEventBus(rideDetailActivity, (EventBusProxy) this.applicationComponent.eventBusProvider.get());
+            BaseActivity_MembersInjector.injectUserManager(rideDetailActivity, (UserManager) this.applicationComponent.userManagerProvider.get());
+            BaseActivity_MembersInjector.injectAgreementManager(rideDetailActivity, (UserAgreementManager) this.applicationComponent.paymentRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectExperimentManager(rideDetailActivity, (ExperimentManager) this.applicationComponent.networkInterceptor.get());
             BaseActivityMembersInjector.injectImageLoader(rideDetailActivity, (LocationTracker) this.applicationComponent.locationTracker.get());
-            BaseActivityMembersInjector.injectTracker(rideDetailActivity, (ContractorManager) this.applicationComponent.lockCommandProvider.get());
+            BaseActivity_MembersInjector.injectContractorManager(rideDetailActivity, (ContractorManager) this.applicationComponent.lockCommandProvider.get());
             BaseActivityMembersInjector.injectResources(rideDetailActivity, (BikeStateManager) this.applicationComponent.bikeStateProvider.get());
-            BaseActivityMembersInjector.injectClock(rideDetailActivity, (RideService) this.applicationComponent.rideServiceProvider.get());
-            BaseActivityMembersInjector.injectNavigator(rideDetailActivity, (BirdService) this.applicationComponent.birdServiceProvider.get());
-            BaseActivityMembersInjector.injectFeatureFlags(rideDetailActivity, (BirdBluetoothManager) this.applicationComponent.batteryProvider.get());
-            BaseActivityMembersInjector.injectAnalytics(rideDetailActivity, (ReactiveLocationManager) this.applicationComponent.locationProviderProvider.get());
-            BaseActivityMembersInjector.injectDialogs(rideDetailActivity, (DeviceCheckService) this.applicationComponent.deviceCheckManagerProvider.get());
+            BaseActivity_MembersInjector.injectRideManager(rideDetailActivity, (RideManager) this.applicationComponent.rideServiceProvider.get());
+            BaseActivity_MembersInjector.injectBirdManager(rideDetailActivity, (BirdManager) this.applicationComponent.birdServiceProvider.get());
+            BaseActivity_MembersInjector.injectBluetoothManager(rideDetailActivity, (BirdBluetoothManager) this.applicationComponent.batteryProvider.get());
+            BaseActivity_MembersInjector.injectLocationManager(rideDetailActivity, (ReactiveLocationManager) this.applicationComponent.locationProviderProvider.get());
+            rideDetailActivity.deviceCheckManager = (DeviceCheckService) this.applicationComponent.deviceCheckManagerProvider.get();
             RideDetailActivityMembersInjector.injectRideDetailManager(rideDetailActivity, (RideDetailManager) this.applicationComponent.rideDetailManagerProvider.get());
             return rideDetailActivity;
         }
 
         public final TransactionHistoryActivity injectTransactionHistoryActivity(TransactionHistoryActivity transactionHistoryActivity) {
-            BaseActivityMembersInjector.injectPermissions(transactionHistoryActivity, (Navigator) this.applicationComponent.navigatorProvider.get());
-            BaseActivityMembersInjector.injectMessages(transactionHistoryActivity, (TweaksConfigManager) this.applicationComponent.tweaksConfigManagerProvider.get());
-            BaseActivityMembersInjector.injectHandler(transactionHistoryActivity, (Handler) this.applicationComponent.handlerProvider.get());
-            BaseActivityMembersInjector.injectPreferences(transactionHistoryActivity, (AppPreference) this.applicationComponent.appPreference.get());
-            BaseActivityMembersInjector.injectPresenter(transactionHistoryActivity, (AnalyticsManager) this.applicationComponent.analyticsLoggerProvider.get());
-            BaseActivityMembersInjector.injectRouter(transactionHistoryActivity, (EventBusProxy) this.applicationComponent.eventBusProvider.get());
-            BaseActivityMembersInjector.injectBus(transactionHistoryActivity, (UserManager) this.applicationComponent.userManagerProvider.get());
-            BaseActivityMembersInjector.injectSession(transactionHistoryActivity, (UserAgreementManager) this.applicationComponent.paymentRepositoryProvider.get());
-            BaseActivityMembersInjector.injectLogger(transactionHistoryActivity, (ExperimentManager) this.applicationComponent.networkInterceptor.get());
+            BaseActivity_MembersInjector.injectNavigator(transactionHistoryActivity, (Navigator) this.applicationComponent.navigatorProvider.get());
+            BaseActivity_MembersInjector.injectReactiveConfig(transactionHistoryActivity, (ReactiveConfig) this.applicationComponent.tweaksConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectMainHandler(transactionHistoryActivity, (Handler) this.applicationComponent.handlerProvider.get());
+            BaseActivity_MembersInjector.injectPreference(transactionHistoryActivity, (AppPreference) this.applicationComponent.appPreference.get());
+            BaseActivity_MembersInjector.injectAnalyticsManager(transactionHistoryActivity, (AnalyticsManager) this.applicationComponent.analyticsLoggerProvider.get());
+            BaseActivity_MembersInjector.injectEventBus(transactionHistoryActivity, (EventBusProxy) this.applicationComponent.eventBusProvider.get());
+            BaseActivity_MembersInjector.injectUserManager(transactionHistoryActivity, (UserManager) this.applicationComponent.userManagerProvider.get());
+            BaseActivity_MembersInjector.injectAgreementManager(transactionHistoryActivity, (UserAgreementManager) this.applicationComponent.paymentRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectExperimentManager(transactionHistoryActivity, (ExperimentManager) this.applicationComponent.networkInterceptor.get());
             BaseActivityMembersInjector.injectImageLoader(transactionHistoryActivity, (LocationTracker) this.applicationComponent.locationTracker.get());
-            BaseActivityMembersInjector.injectTracker(transactionHistoryActivity, (ContractorManager) this.applicationComponent.lockCommandProvider.get());
+            BaseActivity_MembersInjector.injectContractorManager(transactionHistoryActivity, (ContractorManager) this.applicationComponent.lockCommandProvider.get());
             BaseActivityMembersInjector.injectResources(transactionHistoryActivity, (BikeStateManager) this.applicationComponent.bikeStateProvider.get());
-            BaseActivityMembersInjector.injectClock(transactionHistoryActivity, (RideService) this.applicationComponent.rideServiceProvider.get());
-            BaseActivityMembersInjector.injectNavigator(transactionHistoryActivity, (BirdService) this.applicationComponent.birdServiceProvider.get());
-            BaseActivityMembersInjector.injectFeatureFlags(transactionHistoryActivity, (BirdBluetoothManager) this.applicationComponent.batteryProvider.get());
-            BaseActivityMembersInjector.injectAnalytics(transactionHistoryActivity, (ReactiveLocationManager) this.applicationComponent.locationProviderProvider.get());
-            BaseActivityMembersInjector.injectDialogs(transactionHistoryActivity, (DeviceCheckService) this.applicationComponent.deviceCheckManagerProvider.get());
+            BaseActivity_MembersInjector.injectRideManager(transactionHistoryActivity, (RideManager) this.applicationComponent.rideServiceProvider.get());
+            BaseActivity_MembersInjector.injectBirdManager(transactionHistoryActivity, (BirdManager) this.applicationComponent.birdServiceProvider.get());
+            BaseActivity_MembersInjector.injectBluetoothManager(transactionHistoryActivity, (BirdBluetoothManager) this.applicationComponent.batteryProvider.get());
+            BaseActivity_MembersInjector.injectLocationManager(transactionHistoryActivity, (ReactiveLocationManager) this.applicationComponent.locationProviderProvider.get());
+            transactionHistoryActivity.deviceCheckManager = (DeviceCheckService) this.applicationComponent.deviceCheckManagerProvider.get();
             // This member is taken from the activity-level provider set up in initializeProviders,
             // not from the application component. It therefore depends on the constructor having
             // run initializeProviders first.
@@ -12453,32 +12305,24 @@ public final class AppComponent {
      * added or removed.
      */
     public final ParkingPhotoHelpActivity injectParkingPhotoHelpActivity(ParkingPhotoHelpActivity activity) {
-      BaseActivityMembersInjector.injectNavigator(activity, (Navigator) applicationComponent.navigatorProvider.get());
-      BaseActivityMembersInjector.injectTweaksConfigManager(activity,
-          (TweaksConfigManager) applicationComponent.tweaksConfigManagerProvider.get());
-      BaseActivityMembersInjector.injectHandler(activity, (Handler) applicationComponent.handlerProvider.get());
-      BaseActivityMembersInjector.injectAppPreference(activity, (AppPreference) applicationComponent.appPreference.get());
-      BaseActivityMembersInjector.injectAnalyticsLogger(activity,
-          (AnalyticsManager) applicationComponent.analyticsLoggerProvider.get());
-      BaseActivityMembersInjector.injectEventBus(activity, (EventBusProxy) applicationComponent.eventBusProvider.get());
-      BaseActivityMembersInjector.injectUserManager2(activity,
-          (UserManager) applicationComponent.userManager2Provider.get());
-      BaseActivityMembersInjector.injectPaymentRepository(activity,
-          (UserAgreementManager) applicationComponent.paymentRepositoryProvider.get());
-      BaseActivityMembersInjector.injectEventLogger(activity, (EventLogger) applicationComponent.networkInterceptor.get());
+      BaseActivity_MembersInjector.injectNavigator(activity, (Navigator) applicationComponent.navigatorProvider.get());
+      BaseActivity_MembersInjector.injectReactiveConfig(activity, (ReactiveConfig) applicationComponent.tweaksConfigManagerProvider.get());
+      BaseActivity_MembersInjector.injectMainHandler(activity, (Handler) applicationComponent.handlerProvider.get());
+      BaseActivity_MembersInjector.injectPreference(activity, (AppPreference) applicationComponent.appPreference.get());
+      BaseActivity_MembersInjector.injectAnalyticsManager(activity, (AnalyticsManager) applicationComponent.analyticsLoggerProvider.get());
+      BaseActivity_MembersInjector.injectEventBus(activity, (EventBusProxy) applicationComponent.eventBusProvider.get());
+      BaseActivity_MembersInjector.injectUserManager(activity, (UserManager) applicationComponent.userManager2Provider.get());
+      BaseActivity_MembersInjector.injectAgreementManager(activity, (UserAgreementManager) applicationComponent.paymentRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectExperimentManager(activity, (ExperimentManager) applicationComponent.networkInterceptor.get());
       BaseActivityMembersInjector.injectImageLoader(activity, (ImageLoader) applicationComponent.locationTracker.get());
-      BaseActivityMembersInjector.injectContextHolder(activity,
-          (ContractorManager) applicationComponent.lockCommandProvider.get());
+      BaseActivity_MembersInjector.injectContractorManager(activity, (ContractorManager) applicationComponent.lockCommandProvider.get());
       BaseActivityMembersInjector.injectResourceProvider(activity,
           (ResourceProvider) applicationComponent.bikeStateProvider.get());
-      BaseActivityMembersInjector.injectRideService(activity, (RideService) applicationComponent.rideServiceProvider.get());
-      BaseActivityMembersInjector.injectBirdService(activity, (BirdService) applicationComponent.birdServiceProvider.get());
-      BaseActivityMembersInjector.injectAlarmController(activity,
-          (BirdBluetoothManager) applicationComponent.batteryProvider.get());
-      BaseActivityMembersInjector.injectLocationProvider(activity,
-          (ReactiveLocationManager) applicationComponent.locationProviderProvider.get());
-      BaseActivityMembersInjector.injectDeviceCheckManager(activity,
-          (DeviceCheckService) applicationComponent.deviceCheckManagerProvider.get());
+      BaseActivity_MembersInjector.injectRideManager(activity, (RideManager) applicationComponent.rideServiceProvider.get());
+      BaseActivity_MembersInjector.injectBirdManager(activity, (BirdManager) applicationComponent.birdServiceProvider.get());
+      BaseActivity_MembersInjector.injectBluetoothManager(activity, (BirdBluetoothManager) applicationComponent.batteryProvider.get());
+      BaseActivity_MembersInjector.injectLocationManager(activity, (ReactiveLocationManager) applicationComponent.locationProviderProvider.get());
+      activity.deviceCheckManager = (DeviceCheckService) applicationComponent.deviceCheckManagerProvider.get();
       // This is the only member specific to this activity, and it is set after all the base
       // members.
       ParkingPhotoHelpActivityMembersInjector.injectParkingPhotoHelpDependency(activity,
@@ -12487,32 +12331,24 @@ public final class AppComponent {
     }
 
     public final ParkingReviewActivity injectParkingReviewActivity(ParkingReviewActivity activity) {
-      BaseActivityMembersInjector.injectNavigator(activity, (Navigator) applicationComponent.navigatorProvider.get());
-      BaseActivityMembersInjector.injectTweaksConfigManager(activity,
-          (TweaksConfigManager) applicationComponent.tweaksConfigManagerProvider.get());
-      BaseActivityMembersInjector.injectHandler(activity, (Handler) applicationComponent.handlerProvider.get());
-      BaseActivityMembersInjector.injectAppPreference(activity, (AppPreference) applicationComponent.appPreference.get());
-      BaseActivityMembersInjector.injectAnalyticsLogger(activity,
-          (AnalyticsManager) applicationComponent.analyticsLoggerProvider.get());
-      BaseActivityMembersInjector.injectEventBus(activity, (EventBusProxy) applicationComponent.eventBusProvider.get());
-      BaseActivityMembersInjector.injectUserManager2(activity,
-          (UserManager) applicationComponent.userManager2Provider.get());
-      BaseActivityMembersInjector.injectPaymentRepository(activity,
-          (UserAgreementManager) applicationComponent.paymentRepositoryProvider.get());
-      BaseActivityMembersInjector.injectEventLogger(activity, (EventLogger) applicationComponent.networkInterceptor.get());
+      BaseActivity_MembersInjector.injectNavigator(activity, (Navigator) applicationComponent.navigatorProvider.get());
+      BaseActivity_MembersInjector.injectReactiveConfig(activity, (ReactiveConfig) applicationComponent.tweaksConfigManagerProvider.get());
+      BaseActivity_MembersInjector.injectMainHandler(activity, (Handler) applicationComponent.handlerProvider.get());
+      BaseActivity_MembersInjector.injectPreference(activity, (AppPreference) applicationComponent.appPreference.get());
+      BaseActivity_MembersInjector.injectAnalyticsManager(activity, (AnalyticsManager) applicationComponent.analyticsLoggerProvider.get());
+      BaseActivity_MembersInjector.injectEventBus(activity, (EventBusProxy) applicationComponent.eventBusProvider.get());
+      BaseActivity_MembersInjector.injectUserManager(activity, (UserManager) applicationComponent.userManager2Provider.get());
+      BaseActivity_MembersInjector.injectAgreementManager(activity, (UserAgreementManager) applicationComponent.paymentRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectExperimentManager(activity, (ExperimentManager) applicationComponent.networkInterceptor.get());
       BaseActivityMembersInjector.injectImageLoader(activity, (ImageLoader) applicationComponent.locationTracker.get());
-      BaseActivityMembersInjector.injectContextHolder(activity,
-          (ContractorManager) applicationComponent.lockCommandProvider.get());
+      BaseActivity_MembersInjector.injectContractorManager(activity, (ContractorManager) applicationComponent.lockCommandProvider.get());
       BaseActivityMembersInjector.injectResourceProvider(activity,
           (ResourceProvider) applicationComponent.bikeStateProvider.get());
-      BaseActivityMembersInjector.injectRideService(activity, (RideService) applicationComponent.rideServiceProvider.get());
-      BaseActivityMembersInjector.injectBirdService(activity, (BirdService) applicationComponent.birdServiceProvider.get());
-      BaseActivityMembersInjector.injectAlarmController(activity,
-          (BirdBluetoothManager) applicationComponent.batteryProvider.get());
-      BaseActivityMembersInjector.injectLocationProvider(activity,
-          (ReactiveLocationManager) applicationComponent.locationProviderProvider.get());
-      BaseActivityMembersInjector.injectDeviceCheckManager(activity,
-          (DeviceCheckService) applicationComponent.deviceCheckManagerProvider.get());
+      BaseActivity_MembersInjector.injectRideManager(activity, (RideManager) applicationComponent.rideServiceProvider.get());
+      BaseActivity_MembersInjector.injectBirdManager(activity, (BirdManager) applicationComponent.birdServiceProvider.get());
+      BaseActivity_MembersInjector.injectBluetoothManager(activity, (BirdBluetoothManager) applicationComponent.batteryProvider.get());
+      BaseActivity_MembersInjector.injectLocationManager(activity, (ReactiveLocationManager) applicationComponent.locationProviderProvider.get());
+      activity.deviceCheckManager = (DeviceCheckService) applicationComponent.deviceCheckManagerProvider.get();
       // This is the only member specific to this activity. Everything above it repeats the
       // base-member list from injectParkingPhotoHelpActivity.
       ParkingReviewActivity_MembersInjector.injectItemPresenterFactory(activity,
