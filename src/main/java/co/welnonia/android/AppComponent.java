@@ -41,6 +41,7 @@ import unnamed.AppClock;
 import unnamed.AppDao;
 import unnamed.AppLogger;
 import unnamed.BaseActivityMembersInjector;
+import unnamed.BaseActivityLiteMembersInjector;
 import co.welnonia.android.core.mvp.BaseActivity_MembersInjector;
 import co.welnonia.android.config.ReactiveConfig;
 import unnamed.BasePresenter;
@@ -260,7 +261,6 @@ import unnamed.RxDelays;
 import unnamed.VehicleRepository2;
 import unnamed.RidePassRepository2;
 import unnamed.CharSequencePairConsumer;
-import unnamed.ApiClient;
 import unnamed.LongTermRentalSetupActivityInjector;
 import unnamed.InternetStatusSource;
 import unnamed.LookupActivityInjector;
@@ -282,7 +282,7 @@ import co.welnonia.android.persistence.rolebrand.impl.RoleBrandDatabase;
 import co.welnonia.android.persistence.warehouseflightsheet.impl.WarehouseFlightSheetDatabase;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.stripe.android.Stripe;
-import unnamed.AnnotationSet;
+import retrofit2.Retrofit;
 import unnamed.BountyApi;
 import unnamed.BountyFlightSheetStoreProvider;
 import unnamed.RidePassApi;
@@ -937,7 +937,6 @@ import unnamed.RideSummaryPresenter;
 import unnamed.RideSummaryPresenterFactory;
 import unnamed.SearchKeys;
 import unnamed.ServiceModule;
-import unnamed.SimpleActivityMembersInjector;
 import unnamed.StringHolder2;
 import unnamed.StringHolder2Flag;
 import unnamed.TagConstants;
@@ -1698,7 +1697,6 @@ import unnamed.BirdFinderViewModel;
 import unnamed.RepairFlowViewModel;
 import unnamed.FlightSheetPresenter;
 import unnamed.BatteryOrderViewModel;
-import unnamed.BaseCoreActivityInjector;
 import unnamed.FlightSheetView;
 import unnamed.WorkOrderHistoryViewModel;
 import unnamed.PaymentElementInjector;
@@ -5423,10 +5421,10 @@ public final class AppComponent {
     }
 
     /**
-     * Builds a new ApiClient on each call from networkModule, the context, the OkHttpClient in slot
+     * Builds a new Retrofit on each call from networkModule, the context, the OkHttpClient in slot
      * 16, and a createCoordinator() result obtained during this call.
      */
-    public ApiClient createRetrofit() {
+    public Retrofit createRetrofit() {
       return ServiceFactory.createApiClient(this.networkModule, getContext(), (OkHttpClient) this.okHttpClientProvider.get(), createCoordinator());
     }
 
@@ -5627,9 +5625,9 @@ public final class AppComponent {
                         // apiClient is read as an AnnotationSet and feeds most of the API module
                         // cases, including 100, 101, 104, 115, 119, 130, 131, 133, 138, 140, 154
                         // to 157, 180 and 191. Changing what it holds affects all of them at once.
-                        return PromoApiModule.proxyGetPromo(AppComponentImpl.getApiModule(component), (AnnotationSet) component.apiClient.get());
+                        return PromoApiModule.proxyGetPromo(AppComponentImpl.getNetworkModule(component), (Retrofit) component.apiClient.get());
                     case 101:
-                        return QueryHelper2.getFirst(AppComponentImpl.getApiModule(component), (AnnotationSet) component.apiClient.get());
+                        return QueryHelper2.getFirst(AppComponentImpl.getNetworkModule(component), (Retrofit) component.apiClient.get());
                     case 102:
                         // Go by the cast, not the field name: dispatcherProvider must yield a
                         // PaymentRepository2. If that field holds a provider of another type,
@@ -5643,7 +5641,7 @@ public final class AppComponent {
                         return new DeviceCheckManager((AnalyticsManager) component.analyticsLogger.get(), (AppPreference) component.appPreference.get(), (DeviceCheckApi) component.mapProvider.get(),
                                 (TweaksConfigManager) component.tweaksConfigManager.get(), (AuthSession) component.authSession.get());
                     case 104:
-                        return SaasPayModule.proxyGetSaasPayMethods(AppComponentImpl.getApiModule(component), (AnnotationSet) component.apiClient.get());
+                        return SaasPayModule.proxyGetSaasPayMethods(AppComponentImpl.getNetworkModule(component), (Retrofit) component.apiClient.get());
                     case 105:
                         // feedbackInjector must yield a Stripe. Case 106 calls
                         // StripeProvider.provideStripe, but this case only sees whatever the
@@ -5677,16 +5675,16 @@ public final class AppComponent {
                     case 112:
                         // hostClient feeds both this case and case 123, while 124, 128, 166, 168,
                         // 174 and 196 each read their own client field instead of apiClient.
-                        return HostProfileModule.proxyGetHostProfile(AppComponentImpl.getApiModule(component), (AnnotationSet) component.hostClient.get());
+                        return HostProfileModule.proxyGetHostProfile(AppComponentImpl.getNetworkModule(component), (Retrofit) component.hostClient.get());
                     case 113:
                         // provideRetrofitBuilder() is called directly each time rather than read
                         // from a field, as in cases 125, 167, 169, 175 and 197. Any sharing of the
                         // builder between those cases is decided inside that method.
-                        return CardsModule.proxyGetCards(AppComponentImpl.getApiModule(component), (AppPreference) component.appPreference.get(), component.provideRetrofitBuilder());
+                        return CardsModule.proxyGetCards(AppComponentImpl.getNetworkModule(component), (AppPreference) component.appPreference.get(), component.provideRetrofitBuilder());
                     case 114:
                         return new CouponRepositoryImpl((PromoApi) component.promoApi.get(), (PromoContentStore) component.promoContentStore.get(), (AnnouncementManager) component.announcementManager.get(), (RidePassRepository) component.ridePassRepository.get());
                     case 115:
-                        return ResultResolver.resolve(AppComponentImpl.getApiModule(component), (AnnotationSet) component.apiClient.get());
+                        return ResultResolver.resolve(AppComponentImpl.getNetworkModule(component), (Retrofit) component.apiClient.get());
                     case 116:
                         return PromoContentStoreProvider.provide(AppComponentImpl.getAnalyticsDaoProvider(component), (PromoDatabase) component.promoDatabase.get());
                     case 117:
@@ -5694,7 +5692,7 @@ public final class AppComponent {
                     case 118:
                         return new AnnouncementRepository((AnnouncementApi) component.announcementApi.get(), (AnnouncementDao) component.announcementDao.get());
                     case 119:
-                        return AnnouncementsModule.proxyGetAnnouncements(AppComponentImpl.getApiModule(component), (AnnotationSet) component.apiClient.get());
+                        return AnnouncementsModule.proxyGetAnnouncements(AppComponentImpl.getNetworkModule(component), (Retrofit) component.apiClient.get());
                     case 120:
                         return AnnouncementDaoProvider.provide(AppComponentImpl.getAnalyticsDaoProvider(component), (AnnouncementDatabase) component.announcementDatabase.get());
                     case 121:
@@ -5703,29 +5701,29 @@ public final class AppComponent {
                         return new RidePassRepositoryImpl((RidePassApi) component.ridePassApi.get(), (UserSubscriptionApi) component.userSubscriptionApi.get(), (RidePassData) component.ridePassData.get(), (PromoContentStore) component.promoContentStore.get(),
                                 (AppPreference) component.appPreference.get(), (TweaksConfigManager) component.tweaksConfigManager.get());
                     case 123:
-                        return BountyHostProfileModule.proxyGetBountyHostProfile(AppComponentImpl.getApiModule(component), (AnnotationSet) component.hostClient.get());
+                        return BountyHostProfileModule.proxyGetBountyHostProfile(AppComponentImpl.getNetworkModule(component), (Retrofit) component.hostClient.get());
                     case 124:
-                        return UserSubscriptionsModule.proxyGetUserSubscriptions(AppComponentImpl.getApiModule(component), (AnnotationSet) component.subscriptionClient.get());
+                        return UserSubscriptionsModule.proxyGetUserSubscriptions(AppComponentImpl.getNetworkModule(component), (Retrofit) component.subscriptionClient.get());
                     case 125:
-                        return WalletCurrenciesModule.proxyGetWalletCurrencies(AppComponentImpl.getApiModule(component), (AppPreference) component.appPreference.get(), component.provideRetrofitBuilder());
+                        return WalletCurrenciesModule.proxyGetWalletCurrencies(AppComponentImpl.getNetworkModule(component), (AppPreference) component.appPreference.get(), component.provideRetrofitBuilder());
                     case 126:
                         return RidePassViewHelper.fetchRidePass(AppComponentImpl.getAnalyticsDaoProvider(component), (RidePassViewDatabase) component.ridePassViewDatabase.get());
                     case 127:
                         return RidePassViewDatabaseProvider.provideRidePassViewDatabase(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
                     case 128:
-                        return OwnerRecordModule.proxyGetOwnerRecord(AppComponentImpl.getApiModule(component), (AnnotationSet) component.ownerClient.get());
+                        return OwnerRecordModule.proxyGetOwnerRecord(AppComponentImpl.getNetworkModule(component), (Retrofit) component.ownerClient.get());
                     case 129:
                         return new ScanSessionManager((AuthSession) component.authSession.get(), (StateSource) component.stateSource.get(), (PrivateBirdApi) component.privateBirdApi.get(), (ScanApi) component.scanApi.get(),
                                 (BirdScanRepository) component.birdScanRepository.get(), (TweaksConfigManager) component.tweaksConfigManager.get());
                     case 130:
-                        return PrivateBirdApiModule.providePrivateBirdApi(AppComponentImpl.getApiModule(component), (AnnotationSet) component.apiClient.get());
+                        return PrivateBirdApiModule.providePrivateBirdApi(AppComponentImpl.getNetworkModule(component), (Retrofit) component.apiClient.get());
                     case 131:
-                        return BountyMilestoneStatsModule.proxyGetBountyMilestoneStats(AppComponentImpl.getApiModule(component), (AnnotationSet) component.apiClient.get());
+                        return BountyMilestoneStatsModule.proxyGetBountyMilestoneStats(AppComponentImpl.getNetworkModule(component), (Retrofit) component.apiClient.get());
                     case 132:
                         return new BirdRepositoryImpl((BirdApi) component.birdApi.get(), (BirdNetworkApi) component.birdNetworkApi.get(), (PrivateBirdApi) component.privateBirdApi.get(), (BirdDao) component.birdDao.get(),
                                 (MapPinDao) component.mapPinDao.get(), (BulkScanDao) component.bulkScanDao.get(), (TweaksConfigManager) component.tweaksConfigManager.get(), (JsonSerializer) component.jsonSerializer.get());
                     case 133:
-                        return TrlResolver.resolveTrl(AppComponentImpl.getApiModule(component), (AnnotationSet) component.apiClient.get());
+                        return TrlResolver.resolveTrl(AppComponentImpl.getNetworkModule(component), (Retrofit) component.apiClient.get());
                     case 134:
                         // Cases 134, 136 and 137 all read component.birdDatabase. The three DAOs
                         // sit on one database only if that provider returns the same instance each
@@ -5741,11 +5739,11 @@ public final class AppComponent {
                     case 137:
                         return BulkScanDaoProvider.provideBulkScanDao(AppComponentImpl.getAnalyticsDaoProvider(component), (BirdDatabase) component.birdDatabase.get());
                     case 138:
-                        return VehicleApiModule.provideVehicleApi(AppComponentImpl.getApiModule(component), (AnnotationSet) component.apiClient.get());
+                        return VehicleApiModule.provideVehicleApi(AppComponentImpl.getNetworkModule(component), (Retrofit) component.apiClient.get());
                     case 139:
                         return new BleVehicleScanner((BleScanRepository) component.bleScanRepository.get(), (SchedulerProvider2) component.schedulerProvider.get(), (SharedVehicleCacheSource) component.sharedVehicleCacheSource.get(), (VehicleCache) component.vehicleCache.get());
                     case 140:
-                        return FleetApiModule.provideFleetApi(AppComponentImpl.getApiModule(component), (AnnotationSet) component.apiClient.get());
+                        return FleetApiModule.provideFleetApi(AppComponentImpl.getNetworkModule(component), (Retrofit) component.apiClient.get());
                     case 141:
                         return new HibernationRepository(component.getContext(), (BirdApi) component.birdApi.get(), (BirdNetworkApi) component.birdNetworkApi.get(), (HibernationSessionFilter) component.hibernationSessionFilter.get());
                     case 142:
@@ -5778,13 +5776,13 @@ public final class AppComponent {
                     case 153:
                         return WarehouseFlightSheetDatabaseProvider.provide(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
                     case 154:
-                        return AuthStatusModule.proxyGetAuthStatus(AppComponentImpl.getApiModule(component), (AnnotationSet) component.apiClient.get());
+                        return AuthStatusModule.proxyGetAuthStatus(AppComponentImpl.getNetworkModule(component), (Retrofit) component.apiClient.get());
                     case 155:
-                        return TripDurationModule.proxyGetAvgTripDuration(AppComponentImpl.getApiModule(component), (AnnotationSet) component.apiClient.get());
+                        return TripDurationModule.proxyGetAvgTripDuration(AppComponentImpl.getNetworkModule(component), (Retrofit) component.apiClient.get());
                     case 156:
-                        return AppStorePromotionsModule.proxyGetAppStorePromotions(AppComponentImpl.getApiModule(component), (AnnotationSet) component.apiClient.get());
+                        return AppStorePromotionsModule.proxyGetAppStorePromotions(AppComponentImpl.getNetworkModule(component), (Retrofit) component.apiClient.get());
                     case 157:
-                        return TripAmountModule.proxyGetTripAmount(AppComponentImpl.getApiModule(component), (AnnotationSet) component.apiClient.get());
+                        return TripAmountModule.proxyGetTripAmount(AppComponentImpl.getNetworkModule(component), (Retrofit) component.apiClient.get());
                     case 158:
                         return new OperatorTaskRepository((BirdNetworkApi) component.birdNetworkApi.get(), (OperatorTaskBannerStore) component.operatorTaskBannerStore.get());
                     case 159:
@@ -5803,13 +5801,13 @@ public final class AppComponent {
                         return new BountyRepositoryImpl((BirdNetworkApi) component.birdNetworkApi.get(), (BountyApi) component.bountyApi.get(), (BountyMilestoneApi) component.bountyMilestoneApi.get(), (BountyFlightSheetStore) component.bountyFlightSheetStore.get(),
                                 (BountyMilestoneDao) component.bountyMilestoneDao.get());
                     case 166:
-                        return PromotionStatusesModule.proxyGetPromotionStatuses(AppComponentImpl.getApiModule(component), (AnnotationSet) component.bountyClient.get());
+                        return PromotionStatusesModule.proxyGetPromotionStatuses(AppComponentImpl.getNetworkModule(component), (Retrofit) component.bountyClient.get());
                     case 167:
-                        return BountyClientFactory.createClient(AppComponentImpl.getApiModule(component), (AppPreference) component.appPreference.get(), component.provideRetrofitBuilder());
+                        return BountyClientFactory.createClient(AppComponentImpl.getNetworkModule(component), (AppPreference) component.appPreference.get(), component.provideRetrofitBuilder());
                     case 168:
-                        return FirmwareInfoModule.proxyGetFirmwareInfo(AppComponentImpl.getApiModule(component), (AnnotationSet) component.firmwareClient.get());
+                        return FirmwareInfoModule.proxyGetFirmwareInfo(AppComponentImpl.getNetworkModule(component), (Retrofit) component.firmwareClient.get());
                     case 169:
-                        return AppPreferenceResolver2.resolvePreference(AppComponentImpl.getApiModule(component), (AppPreference) component.appPreference.get(), component.provideRetrofitBuilder());
+                        return AppPreferenceResolver2.resolvePreference(AppComponentImpl.getNetworkModule(component), (AppPreference) component.appPreference.get(), component.provideRetrofitBuilder());
                     case 170:
                         // Cases 170 and 172 both read component.bountyDatabase, so the store and
                         // the sheet object they return rest on whatever that one provider yields.
@@ -5821,9 +5819,9 @@ public final class AppComponent {
                     case 173:
                         return new ComplaintResolutionRepository((ComplaintResolutionApi) component.complaintResolutionApi.get(), (ComplaintResolutionDao) component.complaintResolutionDao.get(), (ComplaintAttachmentDao) component.complaintAttachmentDao.get());
                     case 174:
-                        return ResultsHelper.fetchResults(AppComponentImpl.getApiModule(component), (AnnotationSet) component.complaintClient.get());
+                        return ResultsHelper.fetchResults(AppComponentImpl.getNetworkModule(component), (Retrofit) component.complaintClient.get());
                     case 175:
-                        return PreferenceResolver2.resolve(AppComponentImpl.getApiModule(component), (AppPreference) component.appPreference.get(), component.provideRetrofitBuilder());
+                        return PreferenceResolver2.resolve(AppComponentImpl.getNetworkModule(component), (AppPreference) component.appPreference.get(), component.provideRetrofitBuilder());
                     case 176:
                         // Cases 176 and 178 both read complaintResolutionDatabase. The complaint
                         // DAO and the attachment DAO share a database only if that provider
@@ -5836,7 +5834,7 @@ public final class AppComponent {
                     case 179:
                         return new BrandRoleSync((AppPreference) component.appPreference.get(), (BrandService) component.brandService.get(), (BrandRoleSyncer) component.brandRoleSyncer.get());
                     case 180:
-                        return BrandServiceModule.proxyGetBountyManagerProfile(AppComponentImpl.getApiModule(component), (AnnotationSet) component.apiClient.get());
+                        return BrandServiceModule.proxyGetBountyManagerProfile(AppComponentImpl.getNetworkModule(component), (Retrofit) component.apiClient.get());
                     case 181:
                         return RoleBrandQueries.provide(AppComponentImpl.getAnalyticsDaoProvider(component), (RoleBrandDatabase) component.roleBrandDatabase.get());
                     case 182:
@@ -5890,7 +5888,7 @@ public final class AppComponent {
                             }
                         };
                     case 191:
-                        return ReferralModule.proxyGetReferral(AppComponentImpl.getApiModule(component), (AnnotationSet) component.apiClient.get());
+                        return ReferralModule.proxyGetReferral(AppComponentImpl.getNetworkModule(component), (Retrofit) component.apiClient.get());
                     case 192:
                         // Mirrors case 190 argument for argument but builds a LockManager.
                         // LockUnlockController in case 189 receives both factories, through
@@ -5914,9 +5912,9 @@ public final class AppComponent {
                                 (AppPreference) component.appPreference.get(), (RideService) component.rideService.get(), (BirdService) component.birdService.get(),
                                 (ReactiveLocationManager) component.locationProvider.get());
                     case 196:
-                        return UsageIdentifiersModule.proxyGetUsageIdentifiers(AppComponentImpl.getApiModule(component), (AnnotationSet) component.usageClient.get());
+                        return UsageIdentifiersModule.proxyGetUsageIdentifiers(AppComponentImpl.getNetworkModule(component), (Retrofit) component.usageClient.get());
                     case 197:
-                        return WelcomeSheetModule.proxyGetWelcomeSheet(AppComponentImpl.getApiModule(component), (AppPreference) component.appPreference.get(), component.provideRetrofitBuilder());
+                        return WelcomeSheetModule.proxyGetWelcomeSheet(AppComponentImpl.getNetworkModule(component), (AppPreference) component.appPreference.get(), component.provideRetrofitBuilder());
                     case 198:
                         return new ActivityNavigator((AppPreference) component.appPreference.get(), (AnalyticsManager) component.analyticsLogger.get(), (ConfigStore3) component.configStore.get(),
                                 (TweaksConfigManager) component.tweaksConfigManager.get(), (RouteUrls) component.routeUrls.get(), component.getContext(), (GoogleSignInClient) component.googleSignInClient.get(),
@@ -5947,7 +5945,7 @@ public final class AppComponent {
                         // These casts are checked only at run time. If a provider field is wired
                         // to a binding of another type, ClassCastException is thrown here rather
                         // than at compile time. The same holds for every cast in this switch.
-                        return ParkingApiFactory.fetchSingle(AppComponentImpl.getNetworkModule(component), (AnnotationSet) component.annotationSetProvider.get());
+                        return ParkingApiFactory.fetchSingle(AppComponentImpl.getNetworkModule(component), (Retrofit) component.annotationSetProvider.get());
                     case 201:
                         // ParkingManager takes seventeen inputs by position. Every type in the
                         // list differs from the others, so a swapped pair fails to compile rather
@@ -5980,17 +5978,17 @@ public final class AppComponent {
                         // and 243 take the Application from the application config instead.
                         return AreaDatabaseFactory.provide(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
                     case 206:
-                        return BirdNetworkApiFactory.provide(AppComponentImpl.getNetworkModule(component), (AnnotationSet) component.annotationSetProvider.get());
+                        return BirdNetworkApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.annotationSetProvider.get());
                     case 207:
                         // Uses secondaryAnnotationSetProvider; only this case and 239 read it.
-                        return QueryResultLookup.fetchQueryResult(AppComponentImpl.getNetworkModule(component), (AnnotationSet) component.secondaryAnnotationSetProvider.get());
+                        return QueryResultLookup.fetchQueryResult(AppComponentImpl.getNetworkModule(component), (Retrofit) component.secondaryAnnotationSetProvider.get());
                     case 208:
                         // Combines the nest API, the parking-nest DAO and the offer store; all
                         // three providers must be assigned before this runs.
                         return new NestRepositoryImpl((NestApi) component.nestApiProvider.get(), (ParkingNestDao) component.parkingNestDaoProvider.get(), (OfferStore) component.offerStoreProvider.get(),
                                 (AppPreference) component.appPreferenceProvider.get());
                     case 209:
-                        return NestApiFactory.provide(AppComponentImpl.getNetworkModule(component), (AnnotationSet) component.annotationSetProvider.get());
+                        return NestApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.annotationSetProvider.get());
                     case 210:
                         // This case and 212 both go through parkingNestDatabaseProvider. They work
                         // on the same ParkingNestDatabase only if that provider hands out one
@@ -6034,7 +6032,7 @@ public final class AppComponent {
                     case 223:
                         return new TutorialManager((TutorialApi) component.tutorialApiProvider.get(), (TutorialDataSource) component.tutorialDataSourceProvider.get());
                     case 224:
-                        return TutorialApiFactory.fetch(AppComponentImpl.getNetworkModule(component), (AnnotationSet) component.annotationSetProvider.get());
+                        return TutorialApiFactory.fetch(AppComponentImpl.getNetworkModule(component), (Retrofit) component.annotationSetProvider.get());
                     case 225:
                         // Tutorial data source reads its database through
                         // configurableTutorialDatabaseProvider, whose database case 226 builds
@@ -6045,7 +6043,7 @@ public final class AppComponent {
                     case 227:
                         return NonComplianceWarningLoggerFactory.provide(AppComponentImpl.getFeatureModule(component), (NonComplianceApi) component.nonComplianceApiProvider.get());
                     case 228:
-                        return NonComplianceApiFactory.provide(AppComponentImpl.getNetworkModule(component), (AnnotationSet) component.annotationSetProvider.get());
+                        return NonComplianceApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.annotationSetProvider.get());
                     case 229:
                         // RideMapView is built from the feature module together with the BLE
                         // state, lock, scan, ride and config sources.
@@ -6056,7 +6054,7 @@ public final class AppComponent {
                         return new LocalizationManager((TweaksConfigManager) component.tweaksConfigManagerProvider.get(), (LocalizationOtaPullApi) component.localizationOtaPullApiProvider.get(), (RouteUrls) component.routeUrlsProvider.get(), (LifecycleOwner) component.lifecycleOwnerProvider.get(),
                                 component.getContext(), (Navigator) component.navigatorProvider.get());
                     case 231:
-                        return LocalizationOtaPullApiFactory.provide(AppComponentImpl.getNetworkModule(component), (AnnotationSet) component.localizationAnnotationSetProvider.get());
+                        return LocalizationOtaPullApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.localizationAnnotationSetProvider.get());
                     case 232:
                         // Each annotation-set factory takes AppPreference and a Retrofit builder.
                         // provideRetrofitBuilder() is called again every time this case runs; this
@@ -6082,11 +6080,11 @@ public final class AppComponent {
                         return ParkingReviewRepositoryFactory.provide(AppComponentImpl.getFeatureModule(component), (UserManager) component.userManagerProvider.get(), (ParkingReviewApi) component.parkingReviewApiProvider.get(), (ParkingPhotoApi) component.parkingPhotoApiProvider.get(),
                                 (TweaksConfigManager) component.tweaksConfigManagerProvider.get(), (AnalyticsManager) component.analyticsLoggerProvider.get(), (AuthSession) component.authSessionProvider.get());
                     case 238:
-                        return ParkingReviewApiFactory.provide(AppComponentImpl.getNetworkModule(component), (AnnotationSet) component.annotationSetProvider.get());
+                        return ParkingReviewApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.annotationSetProvider.get());
                     case 239:
                         // Parking photos go through the secondary annotation set, while the
                         // parking review API in 238 uses the default one.
-                        return ParkingPhotoApiFactory.provide(AppComponentImpl.getNetworkModule(component), (AnnotationSet) component.secondaryAnnotationSetProvider.get());
+                        return ParkingPhotoApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.secondaryAnnotationSetProvider.get());
                     case 240:
                         // This switch makes a new cache on every call for id 240. Whether callers
                         // share one depends on how the provider holding this switch is kept, not
@@ -6117,23 +6115,23 @@ public final class AppComponent {
                     case 247:
                         return ResponseUnwrapper.unwrapResponse(AppComponentImpl.getFeatureModule(component), (BleKeyApi) component.bleKeyApiProvider.get());
                     case 248:
-                        return BleKeyApiFactory.provide(AppComponentImpl.getNetworkModule(component), (AnnotationSet) component.annotationSetProvider.get());
+                        return BleKeyApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.annotationSetProvider.get());
                     case 249:
                         return DeviceCommandRepositoryFactory.provide(AppComponentImpl.getFeatureModule(component), (DeviceCommandApi) component.deviceCommandApiProvider.get(), (AnalyticsManager) component.analyticsLoggerProvider.get(), (AuthSession) component.authSessionProvider.get());
                     case 250:
-                        return DeviceCommandApiFactory.provide(AppComponentImpl.getNetworkModule(component), (AnnotationSet) component.annotationSetProvider.get());
+                        return DeviceCommandApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.annotationSetProvider.get());
                     case 251:
                         // Needs the RequestParams built through requestParamsProvider, which case
                         // 252 makes from the default annotation set.
                         return TaskResultHelper.awaitResult(AppComponentImpl.getFeatureModule(component), (RequestParams) component.requestParamsProvider.get(), (UserManager) component.userManagerProvider.get(), (AnalyticsManager) component.analyticsLoggerProvider.get());
                     case 252:
-                        return RequestParamsFactory.provide(AppComponentImpl.getNetworkModule(component), (AnnotationSet) component.annotationSetProvider.get());
+                        return RequestParamsFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.annotationSetProvider.get());
                     case 253:
                         return new ContextResourceLoader(component.getContext());
                     case 254:
                         return ChargerRepositoryFactory.provide(AppComponentImpl.getFeatureModule(component), (ChargerApi) component.chargerApiProvider.get(), (UserManager) component.userManagerProvider.get());
                     case 255:
-                        return ChargerApiFactory.provide(AppComponentImpl.getNetworkModule(component), (AnnotationSet) component.chargerAnnotationSetProvider.get());
+                        return ChargerApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.chargerAnnotationSetProvider.get());
                     case 256:
                         // The charger annotation set is shared by the charger, zone, helmet and
                         // hard-count APIs in cases 255, 274, 275 and 298. Changing how it is built
@@ -6142,32 +6140,32 @@ public final class AppComponent {
                     case 257:
                         return PhotoVerificationRepositoryFactory.provide(AppComponentImpl.getFeatureModule(component), (PhotoVerificationApi) component.photoVerificationApiProvider.get());
                     case 258:
-                        return RequestFetcher.fetchPayload(AppComponentImpl.getNetworkModule(component), (AnnotationSet) component.annotationSetProvider.get());
+                        return RequestFetcher.fetchPayload(AppComponentImpl.getNetworkModule(component), (Retrofit) component.annotationSetProvider.get());
                     case 259:
                         return new BatterySwapManager((BatteryStationApi) component.batteryStationApiProvider.get(), (ChargerApi) component.chargerApiProvider.get(), (BatterySwapApi) component.batterySwapApiProvider.get(), (UserManager) component.userManagerProvider.get(),
                                 (ExperimentSource) component.experimentSourceProvider.get());
                     case 260:
-                        return BatteryStationApiFactory.provide(AppComponentImpl.getNetworkModule(component), (AnnotationSet) component.batteryStationAnnotationSetProvider.get());
+                        return BatteryStationApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.batteryStationAnnotationSetProvider.get());
                     case 261:
                         return BatteryStationAnnotationSetFactory.provide(AppComponentImpl.getNetworkModule(component), (AppPreference) component.appPreferenceProvider.get(), component.provideRetrofitBuilder());
                     case 262:
-                        return BatterySwapApiFactory.provide(AppComponentImpl.getNetworkModule(component), (AnnotationSet) component.annotationSetProvider.get());
+                        return BatterySwapApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.annotationSetProvider.get());
                     case 263:
                         return StickerRepositoryFactory.provide(AppComponentImpl.getFeatureModule(component), (StickerApi) component.stickerApiProvider.get());
                     case 264:
-                        return StickerApiFactory.provide(AppComponentImpl.getNetworkModule(component), (AnnotationSet) component.annotationSetProvider.get());
+                        return StickerApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.annotationSetProvider.get());
                     case 265:
                         return FirmwareRepositoryFactory.provide(AppComponentImpl.getFeatureModule(component), (FirmwareApi) component.firmwareApiProvider.get());
                     case 266:
                         // Firmware annotation set is shared with the asset download API (291) and
                         // case 296.
-                        return FirmwareApiFactory.provide(AppComponentImpl.getNetworkModule(component), (AnnotationSet) component.firmwareAnnotationSetProvider.get());
+                        return FirmwareApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.firmwareAnnotationSetProvider.get());
                     case 267:
                         return PreferenceLoader.loadPreference(AppComponentImpl.getNetworkModule(component), (AppPreference) component.appPreferenceProvider.get(), component.provideRetrofitBuilder());
                     case 268:
                         return BeaconRepositoryFactory.provide(AppComponentImpl.getFeatureModule(component), (BeaconConfigurationApi) component.beaconConfigurationApiProvider.get(), (BeaconScanner) component.beaconScannerProvider.get());
                     case 269:
-                        return ResultFetcher.fetchResult(AppComponentImpl.getNetworkModule(component), (AnnotationSet) component.annotationSetProvider.get());
+                        return ResultFetcher.fetchResult(AppComponentImpl.getNetworkModule(component), (Retrofit) component.annotationSetProvider.get());
                     case 270:
                         return BeaconScannerFactory.provide(AppComponentImpl.getFeatureModule(component), (BleStateSource) component.bleStateSourceProvider.get());
                     case 271:
@@ -6175,24 +6173,24 @@ public final class AppComponent {
                         // default annotation set.
                         return SingleResultExtractor.extractResult(AppComponentImpl.getFeatureModule(component), (ResolvedValue) component.resolvedValueProvider.get());
                     case 272:
-                        return ResolvedValueFactory.unwrap(AppComponentImpl.getNetworkModule(component), (AnnotationSet) component.annotationSetProvider.get());
+                        return ResolvedValueFactory.unwrap(AppComponentImpl.getNetworkModule(component), (Retrofit) component.annotationSetProvider.get());
                     case 273:
                         return ZoneRepositoryFactory.provide(AppComponentImpl.getFeatureModule(component), (ZoneApi) component.zoneApiProvider.get(), (HelmetApi) component.helmetApiProvider.get());
                     case 274:
                         // Zone and helmet APIs use the charger annotation set, not the default
                         // one. Switching either to annotationSetProvider changes the client they
                         // are built on.
-                        return ZoneApiFactory.provide(AppComponentImpl.getNetworkModule(component), (AnnotationSet) component.chargerAnnotationSetProvider.get());
+                        return ZoneApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.chargerAnnotationSetProvider.get());
                     case 275:
-                        return HelmetApiFactory.provide(AppComponentImpl.getNetworkModule(component), (AnnotationSet) component.chargerAnnotationSetProvider.get());
+                        return HelmetApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.chargerAnnotationSetProvider.get());
                     case 276:
                         return AccountRepositoryFactory.provide(AppComponentImpl.getFeatureModule(component), (AccountApi) component.accountApiProvider.get(), (UserManager) component.userManagerProvider.get());
                     case 277:
-                        return AccountApiFactory.provide(AppComponentImpl.getNetworkModule(component), (AnnotationSet) component.annotationSetProvider.get());
+                        return AccountApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.annotationSetProvider.get());
                     case 278:
                         return WhitelistRepositoryFactory.provide(AppComponentImpl.getFeatureModule(component), (WhitelistApi) component.whitelistApiProvider.get());
                     case 279:
-                        return WhitelistApiFactory.provide(AppComponentImpl.getNetworkModule(component), (AnnotationSet) component.whitelistAnnotationSetProvider.get());
+                        return WhitelistApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.whitelistAnnotationSetProvider.get());
                     case 280:
                         return WhitelistAnnotationSetFactory.provide(AppComponentImpl.getNetworkModule(component), (AppPreference) component.appPreferenceProvider.get(), component.provideRetrofitBuilder());
                     case 281:
@@ -6215,7 +6213,7 @@ public final class AppComponent {
                         return new AssetCatalogImpl((AssetApi) component.assetApiProvider.get());
                     case 287:
                         // Only case that reads assetAnnotationSetProvider.
-                        return AssetApiFactory.provide(AppComponentImpl.getNetworkModule(component), (AnnotationSet) component.assetAnnotationSetProvider.get());
+                        return AssetApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.assetAnnotationSetProvider.get());
                     case 288:
                         return AssetHelper.loadAsset(AppComponentImpl.getAnalyticsDaoProvider(component), (AssetDatabase) component.assetDatabaseProvider.get());
                     case 289:
@@ -6225,17 +6223,17 @@ public final class AppComponent {
                     case 291:
                         // Built on the firmware annotation set, not the asset one used by case
                         // 287.
-                        return AssetDownloadApiFactory.unwrap(AppComponentImpl.getNetworkModule(component), (AnnotationSet) component.firmwareAnnotationSetProvider.get());
+                        return AssetDownloadApiFactory.unwrap(AppComponentImpl.getNetworkModule(component), (Retrofit) component.firmwareAnnotationSetProvider.get());
                     case 292:
                         return SyncCallHelper.awaitResult(AppComponentImpl.getFeatureModule(component), (AssetManifestApi) component.assetManifestApiProvider.get());
                     case 293:
-                        return AssetManifestApiFactory.provide(AppComponentImpl.getNetworkModule(component), (AnnotationSet) component.annotationSetProvider.get());
+                        return AssetManifestApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.annotationSetProvider.get());
                     case 294:
                         return TaskResults.fetchResult(AppComponentImpl.getFeatureModule(component), (AnalyticsManager) component.analyticsLoggerProvider.get());
                     case 295:
                         return ContentRepositoryFactory.provide(AppComponentImpl.getFeatureModule(component), (ContentApi) component.contentApiProvider.get());
                     case 296:
-                        return AbstractResultResolver.resolveResult(AppComponentImpl.getNetworkModule(component), (AnnotationSet) component.firmwareAnnotationSetProvider.get());
+                        return AbstractResultResolver.resolveResult(AppComponentImpl.getNetworkModule(component), (Retrofit) component.firmwareAnnotationSetProvider.get());
                     case 297:
                         // Hard-count repository combines the API, the DAO, settings and
                         // AppPreference, in this positional order.
@@ -6243,7 +6241,7 @@ public final class AppComponent {
                                 (HardCountSettings) component.hardCountSettingsProvider.get(), (AppPreference) component.appPreferenceProvider.get());
                     case 298:
                         // Hard-count API is also built on the charger annotation set.
-                        return HardCountApiFactory.provide(AppComponentImpl.getNetworkModule(component), (AnnotationSet) component.chargerAnnotationSetProvider.get());
+                        return HardCountApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.chargerAnnotationSetProvider.get());
                     case 299:
                         // Takes hardCountDatabaseProvider, which none of the cases from 200 to 299
                         // builds.
@@ -6268,7 +6266,7 @@ public final class AppComponent {
                         // field a case touches must be assigned before provide() runs. An
                         // unassigned field throws NullPointerException inside the case. A field
                         // whose get() returns another type throws ClassCastException at the cast.
-                        return QueryHelper.provide(AppComponentImpl.getApiModule(component), (AnnotationSet) component.annotationSetProvider.get());
+                        return QueryHelper.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.annotationSetProvider.get());
                     case 401:
                         return new RideShareHelper(component.getContext(), (RideService) component.rideServiceProvider.get(), (RouteUrls) component.routeUrlsProvider.get(), (AnalyticsManager) component.analyticsLoggerProvider.get(),
                                 (TweaksConfigManager) component.tweaksConfigManagerProvider.get());
@@ -6281,7 +6279,7 @@ public final class AppComponent {
                     case 405:
                         return OperationFactory.provide(AppComponentImpl.getRideModule(component), (RideStateStore) component.rideStateStoreProvider.get(), (RatingService) component.ratingServiceProvider.get(), (RideEventStore) component.rideEventStoreProvider.get());
                     case 406:
-                        return CoreApiFactory.provide(AppComponentImpl.getApiModule(component), (AnnotationSet) component.coreAnnotationSetProvider.get());
+                        return CoreApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.coreAnnotationSetProvider.get());
                     case 407:
                         // Building a RepositoryClearer calls get() on fourteen providers before
                         // the constructor runs. Any of them that is unassigned or slow to build
@@ -6296,18 +6294,18 @@ public final class AppComponent {
                     case 409:
                         return new DefaultDataRepository((DataApi) component.dataApiProvider.get());
                     case 410:
-                        return DataApiFactory.provide(AppComponentImpl.getApiModule(component), (AnnotationSet) component.dataAnnotationSetProvider.get());
+                        return DataApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.dataAnnotationSetProvider.get());
                     case 411:
                         return new ThreadHoppingRepository((CommandGateway) component.commandGatewayProvider.get());
                     case 412:
                         return new DefaultCommandGateway((CommandApi) component.commandApiProvider.get(), (ItemRepository) component.itemRepositoryProvider.get(), (AppPreference) component.appPreferenceProvider.get());
                     case 413:
-                        return CommandApiFactory.provide(AppComponentImpl.getApiModule(component), (AnnotationSet) component.commandAnnotationSetProvider.get());
+                        return CommandApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.commandAnnotationSetProvider.get());
                     case 414:
                         // provideRetrofitBuilder() is called directly rather than through a
                         // provider field. Cases 414, 438 and 457 each invoke it again on every
                         // build.
-                        return CommandRetrofitFactory.provide(AppComponentImpl.getApiModule(component), (AppPreference) component.appPreferenceProvider.get(), component.provideRetrofitBuilder());
+                        return CommandRetrofitFactory.provide(AppComponentImpl.getNetworkModule(component), (AppPreference) component.appPreferenceProvider.get(), component.provideRetrofitBuilder());
                     case 415:
                         return ReleaseAssignmentDaoFactory.provide(AppComponentImpl.getAnalyticsDaoProvider(component), (ReleaseAssignmentDatabase) component.releaseAssignmentDatabaseProvider.get());
                     case 416:
@@ -6317,7 +6315,7 @@ public final class AppComponent {
                     case 418:
                         return new FleetReportSourceImpl((FleetReportApi) component.fleetReportApiProvider.get(), (FleetReportDao) component.fleetReportDaoProvider.get(), (FleetReportDraftDao) component.fleetReportDraftDaoProvider.get());
                     case 419:
-                        return SessionResolver.resolveSession(AppComponentImpl.getApiModule(component), (AnnotationSet) component.annotationSetProvider.get());
+                        return SessionResolver.resolveSession(AppComponentImpl.getNetworkModule(component), (Retrofit) component.annotationSetProvider.get());
                     case 420:
                         // Both fleet report DAOs (cases 420 and 422) take their database from
                         // fleetReportDatabaseProvider. Whether they share one database object
@@ -6343,9 +6341,9 @@ public final class AppComponent {
                         // NestApi is built with commandAnnotationSetProvider, the same set case
                         // 413 passes to CommandApiFactory. Changing that set therefore changes
                         // both APIs.
-                        return NestApiFactory.provide(AppComponentImpl.getApiModule(component), (AnnotationSet) component.commandAnnotationSetProvider.get());
+                        return NestApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.commandAnnotationSetProvider.get());
                     case 429:
-                        return NestReleaseApiFactory.provide(AppComponentImpl.getApiModule(component), (AnnotationSet) component.annotationSetProvider.get());
+                        return NestReleaseApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.annotationSetProvider.get());
                     case 430:
                         return new OperatorMapRepository((OperatorFilterRepository) component.operatorFilterRepositoryProvider.get(), (OperatorMapStore) component.operatorMapStoreProvider.get());
                     case 431:
@@ -6367,9 +6365,9 @@ public final class AppComponent {
                         return new NotificationRepository((NotificationApi) component.notificationApiProvider.get(), (NotificationCache) component.notificationCacheProvider.get(), (NotificationDao) component.notificationDaoProvider.get(), (NotificationGroupStore) component.notificationGroupStoreProvider.get());
                     // getContext() is called on every build and is not cached by this switch.
                     case 437:
-                        return NotificationApiFactory.provide(AppComponentImpl.getApiModule(component), (AnnotationSet) component.notificationAnnotationSetProvider.get());
+                        return NotificationApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.notificationAnnotationSetProvider.get());
                     case 438:
-                        return NotificationRetrofitFactory.provide(AppComponentImpl.getApiModule(component), (AppPreference) component.appPreferenceProvider.get(), component.provideRetrofitBuilder());
+                        return NotificationRetrofitFactory.provide(AppComponentImpl.getNetworkModule(component), (AppPreference) component.appPreferenceProvider.get(), component.provideRetrofitBuilder());
                     // Ride module cases reach the module through the static
                     // getRideModule(component), not through a field on this provider.
                     case 439:
@@ -6400,31 +6398,31 @@ public final class AppComponent {
                     case 446:
                         return WarehouseMarkerDatabaseFactory.provide(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
                     case 447:
-                        return RideSessionFactory.provide(AppComponentImpl.getRideModule(component), component.getContext(), (ApiClient) component.apiClientProvider.get(), (TweaksConfigManager) component.tweaksConfigManagerProvider.get(), (TokenStore) component.tokenStoreProvider.get(),
+                        return RideSessionFactory.provide(AppComponentImpl.getRideModule(component), component.getContext(), (Retrofit) component.apiClientProvider.get(), (TweaksConfigManager) component.tweaksConfigManagerProvider.get(), (TokenStore) component.tokenStoreProvider.get(),
                                 (AuthSession) component.authSessionProvider.get(), (UserManager) component.userManagerProvider.get(), (Navigator) component.navigatorProvider.get());
                     case 448:
                         return new SettingsManager((AppPreference) component.appPreferenceProvider.get(), (SettingsSource) component.settingsSourceProvider.get());
                     case 449:
                         return new RemoteSettingsSource((RouteApi) component.routeApiProvider.get());
                     case 450:
-                        return RouteApiFactory.provide(AppComponentImpl.getApiModule(component), (AnnotationSet) component.annotationSetProvider.get());
+                        return RouteApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.annotationSetProvider.get());
                     case 451:
                         return new ProfileRepository((ProfileModel) component.profileModelProvider.get());
                     case 452:
-                        return ProfileLoader.loadProfile(AppComponentImpl.getApiModule(component), (AnnotationSet) component.profileAnnotationSetProvider.get());
+                        return ProfileLoader.loadProfile(AppComponentImpl.getNetworkModule(component), (Retrofit) component.profileAnnotationSetProvider.get());
                     case 453:
                         // ComplaintCacheFactory.provide runs inline, so every ComplaintRepository
                         // built here gets the result of its own fresh call. Nothing here shares
                         // one cache between repositories.
                         return new ComplaintRepository((ComplaintApi) component.complaintApiProvider.get(), ComplaintCacheFactory.provide(AppComponentImpl.getAnalyticsDaoProvider(component)));
                     case 454:
-                        return ItemResolver.resolve(AppComponentImpl.getApiModule(component), (AnnotationSet) component.annotationSetProvider.get());
+                        return ItemResolver.resolve(AppComponentImpl.getNetworkModule(component), (Retrofit) component.annotationSetProvider.get());
                     case 455:
                         return new ConfigRepository((ConfigApi) component.configApiProvider.get());
                     case 456:
-                        return ConfigApiFactory.provide(AppComponentImpl.getApiModule(component), (AnnotationSet) component.configAnnotationSetProvider.get());
+                        return ConfigApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.configAnnotationSetProvider.get());
                     case 457:
-                        return PreferenceLookup.fetchConfig(AppComponentImpl.getApiModule(component), (AppPreference) component.appPreferenceProvider.get(), component.provideRetrofitBuilder());
+                        return PreferenceLookup.fetchConfig(AppComponentImpl.getNetworkModule(component), (AppPreference) component.appPreferenceProvider.get(), component.provideRetrofitBuilder());
                     case 458:
                         // All six BirdMapLayer arguments share one type, so the compiler cannot
                         // catch a swap. The order first to sixth is the only thing that ties each
@@ -6540,7 +6538,7 @@ public final class AppComponent {
                     case 493:
                         return new PaymentParser((PaymentStore) component.paymentStoreProvider.get(), (JsonSerializer) component.jsonSerializerProvider.get());
                     case 494:
-                        return PaymentApiFactory.provide(AppComponentImpl.getApiModule(component), (AnnotationSet) component.annotationSetProvider.get());
+                        return PaymentApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.annotationSetProvider.get());
                     case 495:
                         return new ScanController((ScanSession) component.scanSessionProvider.get(), (ScanDispatcher) component.scanDispatcherProvider.get(), component.getContext(), (StateSource) component.stateSourceProvider.get(),
                                 (TweaksConfigManager) component.tweaksConfigManagerProvider.get(), (AnalyticsManager) component.analyticsLoggerProvider.get());
@@ -6673,19 +6671,19 @@ public final class AppComponent {
                 (RouteUrls) component.routeUrlsProvider.get(),
                 (FirebaseMessaging) component.firebaseMessagingProvider.get());
           case 12:
-            return RemoteConfigApiFactory.provide(AppComponentImpl.getDataClient(component),
-                (AnnotationSet) component.annotationsProvider.get());
+            return RemoteConfigApiFactory.provide(AppComponentImpl.getNetworkModule(component),
+                (Retrofit) component.annotationsProvider.get());
           case 13:
-            return TweaksRetrofitFactory.provide(AppComponentImpl.getDataClient(component),
+            return TweaksRetrofitFactory.provide(AppComponentImpl.getNetworkModule(component),
                 (AppPreference) component.appPreference.get(), component.provideRetrofitBuilder());
           case 14:
-            return ConfigApiServiceFactory.provide(AppComponentImpl.getDataClient(component),
+            return ConfigApiServiceFactory.provide(AppComponentImpl.getNetworkModule(component),
                 (OkHttpClient) component.okHttpProvider.get(),
                 (AuthHeaderProvider) component.authHeaderProvider.get());
           case 15:
             // Reads okHttpClient, not the okHttpProvider used by cases 14 and 30. The two clients
             // are kept apart here.
-            return HttpClientFactory.provide(AppComponentImpl.getDataClient(component),
+            return HttpClientFactory.provide(AppComponentImpl.getNetworkModule(component),
                 (OkHttpClient) component.okHttpClient.get(), (AppPreference) component.appPreference.get(),
                 (DeviceManager) component.deviceManagerProvider.get(),
                 (BleStateSource) component.bleStateSourceProvider.get(),
@@ -6696,11 +6694,11 @@ public final class AppComponent {
                 (TweaksConfigManager) component.tweaksConfigManagerProvider.get(),
                 (TtlCacheInterceptor) component.cacheInterceptorProvider.get());
           case 16:
-            return DataClientFactory.provide(AppComponentImpl.getDataClient(component), component.getContext());
+            return DataClientFactory.provide(AppComponentImpl.getNetworkModule(component), component.getContext());
           case 17:
             return SessionFactory3.provide(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
           case 18:
-            return DeviceCheckFactory.provide(AppComponentImpl.getDataClient(component),
+            return DeviceCheckFactory.provide(AppComponentImpl.getNetworkModule(component),
                 (DeviceCheckService) component.deviceCheckManagerProvider.get());
           case 19:
             return new AppStateManager((AppPreference) component.appPreference.get(), component.getContext(),
@@ -6715,15 +6713,15 @@ public final class AppComponent {
           case 21:
             return DispatchersFactory.provide(AppComponentImpl.getAnalyticsDaoProvider(component));
           case 22:
-            return HarLoggingFactory.provide(AppComponentImpl.getDataClient(component), component.getContext(),
+            return HarLoggingFactory.provide(AppComponentImpl.getNetworkModule(component), component.getContext(),
                 (HarFileProvider) component.harFileProvider.get());
           case 23:
-            return ContextualProviderBase.provide(AppComponentImpl.getDataClient(component), component.getContext());
+            return ContextualProviderBase.provide(AppComponentImpl.getNetworkModule(component), component.getContext());
           case 24:
-            return OkHttpCacheFactory.provide(AppComponentImpl.getDataClient(component),
+            return OkHttpCacheFactory.provide(AppComponentImpl.getNetworkModule(component),
                 (CachedResponseStore) component.responseCacheProvider.get());
           case 25:
-            return ResultUnwrapper.provide(AppComponentImpl.getDataClient(component));
+            return ResultUnwrapper.provide(AppComponentImpl.getNetworkModule(component));
           case 26:
             return new TokenRepository((TokenStore) component.tokenStoreProvider.get());
           case 27:
@@ -6733,13 +6731,13 @@ public final class AppComponent {
           case 28:
             return MessagingAuthFactory.provide(AppComponentImpl.getAuthModule(component), component.getContext(),
                 (AppPreference) component.appPreference.get(),
-                (AnnotationSet) component.authAnnotationsProvider.get());
+                (Retrofit) component.authAnnotationsProvider.get());
           case 29:
-            return ApiRetrofitFactory.provide(AppComponentImpl.getDataClient(component),
+            return ApiRetrofitFactory.provide(AppComponentImpl.getNetworkModule(component),
                 (AppPreference) component.appPreference.get(),
                 (AnnotationSet.PreferenceKey) component.preferenceKeyProvider.get());
           case 30:
-            return FeatureClientFactory.provide(AppComponentImpl.getDataClient(component),
+            return FeatureClientFactory.provide(AppComponentImpl.getNetworkModule(component),
                 (OkHttpClient) component.okHttpProvider.get(), component.createCoordinator());
           case 31:
             return RxSubjects.provide(AppComponentImpl.getAnalyticsDaoProvider(component));
@@ -6755,7 +6753,7 @@ public final class AppComponent {
                 (GoogleSignInClient) component.googleSignInClient.get());
           case 35:
             return GcmPlatformFactory.provide(AppComponentImpl.getAuthModule(component),
-                (AnnotationSet) component.authAnnotationsProvider.get());
+                (Retrofit) component.authAnnotationsProvider.get());
           case 36:
             return RunnerFactory.provide(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
           case 37:
@@ -6764,26 +6762,26 @@ public final class AppComponent {
                 (TweaksConfigManager) component.tweaksConfigManagerProvider.get(),
                 (SignedUrlProvider) component.signedUrlProvider.get());
           case 38:
-            return InitializerApiFactory.provide(AppComponentImpl.getDataClient(component),
-                (AnnotationSet) component.initializerAnnotationsProvider.get());
+            return InitializerApiFactory.provide(AppComponentImpl.getNetworkModule(component),
+                (Retrofit) component.initializerAnnotationsProvider.get());
           case 39:
-            return ProfileRetrofitFactory.provide(AppComponentImpl.getDataClient(component),
+            return ProfileRetrofitFactory.provide(AppComponentImpl.getNetworkModule(component),
                 (AppPreference) component.appPreference.get(),
                 (AnnotationSet.PreferenceKey) component.profilePreferenceKeyProvider.get());
           case 40:
             // Built on uploadOkHttpProvider, the same client case 84 uses, not on either of the
             // general clients.
-            return UploadClientFactory.provide(AppComponentImpl.getDataClient(component),
+            return UploadClientFactory.provide(AppComponentImpl.getNetworkModule(component),
                 (OkHttpClient) component.uploadOkHttpProvider.get(), component.createCoordinator());
           case 41:
-            return TelemetryClientFactory.provide(AppComponentImpl.getDataClient(component), component.getContext(),
+            return TelemetryClientFactory.provide(AppComponentImpl.getNetworkModule(component), component.getContext(),
                 (OkHttpClient) component.okHttpClient.get(),
                 (TelemetrySink) component.telemetrySinkProvider.get());
           case 42:
-            return ProfileEndpointApiFactory.provide(AppComponentImpl.getDataClient(component),
-                (AnnotationSet) component.profileAnnotationsProvider.get());
+            return ProfileEndpointApiFactory.provide(AppComponentImpl.getNetworkModule(component),
+                (Retrofit) component.profileAnnotationsProvider.get());
           case 43:
-            return ProtoRetrofitFactory.provide(AppComponentImpl.getDataClient(component),
+            return ProtoRetrofitFactory.provide(AppComponentImpl.getNetworkModule(component),
                 (AppPreference) component.appPreference.get(), component.provideRetrofitBuilder());
           case 44:
             return UserSessionFactory.provide(AppComponentImpl.getServicesModule(component),
@@ -6841,20 +6839,20 @@ public final class AppComponent {
                 (AuthSession) component.authSessionProvider.get());
             break;
           case 54:
-            return OtpApiFactory.provide(AppComponentImpl.getDataClient(component),
-                (AnnotationSet) component.otpAnnotationsProvider.get());
+            return OtpApiFactory.provide(AppComponentImpl.getNetworkModule(component),
+                (Retrofit) component.otpAnnotationsProvider.get());
           case 55:
-            return ServiceRetrofitFactory.provide(AppComponentImpl.getDataClient(component),
+            return ServiceRetrofitFactory.provide(AppComponentImpl.getNetworkModule(component),
                 (AppPreference) component.appPreference.get(), component.provideRetrofitBuilder());
           case 56:
             // Reads otpAnnotationsProvider, the same annotation set case 54 uses.
-            return JoinApiFactory.provide(AppComponentImpl.getDataClient(component),
-                (AnnotationSet) component.otpAnnotationsProvider.get());
+            return JoinApiFactory.provide(AppComponentImpl.getNetworkModule(component),
+                (Retrofit) component.otpAnnotationsProvider.get());
           case 57:
-            return EventSourceApiFactory.provide(AppComponentImpl.getDataClient(component),
-                (AnnotationSet) component.eventSourceAnnotationsProvider.get());
+            return EventSourceApiFactory.provide(AppComponentImpl.getNetworkModule(component),
+                (Retrofit) component.eventSourceAnnotationsProvider.get());
           case 58:
-            return ThemeRetrofitFactory.provide(AppComponentImpl.getDataClient(component),
+            return ThemeRetrofitFactory.provide(AppComponentImpl.getNetworkModule(component),
                 (AppPreference) component.appPreference.get(), component.provideRetrofitBuilder());
           case 59:
             return new StateHolder();
@@ -6872,8 +6870,8 @@ public final class AppComponent {
             return BirdApiServiceFactory.provide(AppComponentImpl.getServicesModule(component),
                 (BirdApi) component.birdApiProvider.get());
           case 62:
-            return ProfileApiFactory.provide(AppComponentImpl.getDataClient(component),
-                (AnnotationSet) component.annotationsProvider.get());
+            return ProfileApiFactory.provide(AppComponentImpl.getNetworkModule(component),
+                (Retrofit) component.annotationsProvider.get());
           case 63:
             return SessionFactory5.provide(AppComponentImpl.getServicesModule(component), component.getContext(),
                 (SchedulerProvider2) component.schedulerProvider.get());
@@ -6911,16 +6909,16 @@ public final class AppComponent {
                 (PublishSubject) component.eventSubject.get());
             break;
           case 66:
-            return ReferralApiFactory.provide(AppComponentImpl.getDataClient(component),
-                (AnnotationSet) component.referralAnnotationsProvider.get());
+            return ReferralApiFactory.provide(AppComponentImpl.getNetworkModule(component),
+                (Retrofit) component.referralAnnotationsProvider.get());
           case 67:
-            return PreferenceResolver.provide(AppComponentImpl.getDataClient(component),
+            return PreferenceResolver.provide(AppComponentImpl.getNetworkModule(component),
                 (AppPreference) component.appPreference.get(), component.provideRetrofitBuilder());
           case 68:
-            return ExceptionBodyApiFactory.provide(AppComponentImpl.getDataClient(component),
-                (AnnotationSet) component.exceptionBodyAnnotationsProvider.get());
+            return ExceptionBodyApiFactory.provide(AppComponentImpl.getNetworkModule(component),
+                (Retrofit) component.exceptionBodyAnnotationsProvider.get());
           case 69:
-            return ReferralPlatformRetrofitFactory.provide(AppComponentImpl.getDataClient(component),
+            return ReferralPlatformRetrofitFactory.provide(AppComponentImpl.getNetworkModule(component),
                 (AppPreference) component.appPreference.get(),
                 (AnnotationSet.PreferenceKey) component.preferenceKeyProvider.get());
           case 70:
@@ -6949,8 +6947,8 @@ public final class AppComponent {
                 (AssetLoader) component.assetLoaderProvider.get(),
                 (LegacyAssetDrawer) component.assetDrawerProvider.get());
           case 76:
-            return ConfigResolverApiFactory.provide(AppComponentImpl.getDataClient(component),
-                (AnnotationSet) component.annotationsProvider.get());
+            return ConfigResolverApiFactory.provide(AppComponentImpl.getNetworkModule(component),
+                (Retrofit) component.annotationsProvider.get());
           case 77:
             return IntegrationConfigFactory.provide(AppComponentImpl.getServicesModule(component),
                 (IntegrationClient) component.integrationClientProvider.get());
@@ -6968,13 +6966,13 @@ public final class AppComponent {
             return NotificationBuilderFactory.provide(AppComponentImpl.getServicesModule(component),
                 component.getContext());
           case 82:
-            return RequestInterceptorApiFactory.provide(AppComponentImpl.getDataClient(component),
-                (AnnotationSet) component.requestAnnotationsProvider.get());
+            return RequestInterceptorApiFactory.provide(AppComponentImpl.getNetworkModule(component),
+                (Retrofit) component.requestAnnotationsProvider.get());
           case 83:
-            return QueryUtils.provide(AppComponentImpl.getDataClient(component),
+            return QueryUtils.provide(AppComponentImpl.getNetworkModule(component),
                 (AnnotationSet.PreferenceKey) component.queryPreferenceKeyProvider.get());
           case 84:
-            return ApiFactory.provide(AppComponentImpl.getDataClient(component),
+            return ApiFactory.provide(AppComponentImpl.getNetworkModule(component),
                 (OkHttpClient) component.uploadOkHttpProvider.get());
           case 85:
             return SignInManagerFactory.provide(AppComponentImpl.getServicesModule(component), component.getContext());
@@ -7069,7 +7067,7 @@ public final class AppComponent {
             return HardCountRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), component.getContext(), (HardCountApi) component.hardCountApiProvider.get(), (BuildInfo) component.buildInfoProvider.get(), (ScanConfig) component.scanConfigProvider.get(),
                 (ExperimentManager) component.experimentManagerProvider.get());
           case 304:
-            return HardCountApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (ApiClient) component.hardCountApiClientProvider.get());
+            return HardCountApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.hardCountApiClientProvider.get());
           case 305:
             // The client is built from AppPreference and component.httpClient(). httpClient() is
             // called again on each get(), so whether clients share one HTTP client depends on that
@@ -7097,32 +7095,32 @@ public final class AppComponent {
           case 312:
             // secondaryApiClientProvider also backs the reservation API (case 388) and the
             // ride-flow API (case 393).
-            return WorkOrderSettingsApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (ApiClient) component.secondaryApiClientProvider.get());
+            return WorkOrderSettingsApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.secondaryApiClientProvider.get());
           case 313:
             // The only API factory here called without a module argument.
-            return WorkOrderApiFactory.create((ApiClient) component.workOrderApiClientProvider.get());
+            return WorkOrderApiFactory.create((Retrofit) component.workOrderApiClientProvider.get());
           case 314:
             return PartsRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (PartsApi) component.partsApiProvider.get());
           case 315:
             // inventoryApiClientProvider is shared with the warehouse API in case 321.
-            return PartsApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (ApiClient) component.inventoryApiClientProvider.get());
+            return PartsApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.inventoryApiClientProvider.get());
           case 316:
             return ChargerRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (ChargerApi) component.chargerApiProvider.get(), (CrashReporter) component.crashReporterProvider.get(), (LocationSource) component.locationSourceProvider.get(), component.getContext());
           case 317:
-            return ChargerApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (ApiClient) component.apiClientProvider.get());
+            return ChargerApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.apiClientProvider.get());
           case 318:
             return VehicleRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (VehicleApi) component.vehicleApiProvider.get());
           case 319:
             // fleetApiClientProvider also backs the order-sync API in case 326.
-            return VehicleApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (ApiClient) component.fleetApiClientProvider.get());
+            return VehicleApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.fleetApiClientProvider.get());
           case 320:
             return new WarehouseRepository((WarehouseApi) component.warehouseApiProvider.get());
           case 321:
-            return WarehouseApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (ApiClient) component.inventoryApiClientProvider.get());
+            return WarehouseApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.inventoryApiClientProvider.get());
           case 322:
             return WalletRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (WalletApi) component.walletApiProvider.get());
           case 323:
-            return WalletApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (ApiClient) component.apiClientProvider.get());
+            return WalletApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.apiClientProvider.get());
           case 324:
             return new DeviceInfoRepository(component.getContext(), (DeviceInfo) component.deviceInfoProvider.get());
           case 325:
@@ -7132,7 +7130,7 @@ public final class AppComponent {
             return new OrderSyncManager((AppPreference) component.appPreferenceProvider.get(), (OrderSyncStore) component.orderSyncStoreProvider.get(), (AuthManager) component.authManagerProvider.get(),
                 (AppSchedulers) component.appSchedulersProvider.get(), (OperatorOrderViewRepository) component.operatorOrderViewRepositoryProvider.get(), (OperatorAllocationRepository) component.operatorAllocationRepositoryProvider.get(), (ScrapOrderViewRepository) component.scrapOrderViewRepositoryProvider.get());
           case 326:
-            return OrderSyncApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (ApiClient) component.fleetApiClientProvider.get());
+            return OrderSyncApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.fleetApiClientProvider.get());
           case 327:
             return new OperatorOrderViewRepositoryImpl((OrderSyncStore) component.orderSyncStoreProvider.get(), (OperatorOrderViewDao) component.operatorOrderViewDaoProvider.get(), (OperatorOrderViewStatusDao) component.operatorOrderViewStatusDaoProvider.get());
           case 328:
@@ -7159,7 +7157,7 @@ public final class AppComponent {
           case 337:
             return TaskRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (OperatorSession) component.operatorSessionProvider.get(), (TaskApi) component.taskApiProvider.get());
           case 338:
-            return TaskApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (ApiClient) component.apiClientProvider.get());
+            return TaskApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.apiClientProvider.get());
           case 339:
             // sensorManagerProvider must yield an android.hardware.SensorManager, or the cast
             // throws.
@@ -7206,20 +7204,20 @@ public final class AppComponent {
           case 352:
             return new FirmwareRepositoryImpl((FirmwareApi) component.firmwareApiProvider.get());
           case 353:
-            return FirmwareApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (ApiClient) component.apiClientProvider.get());
+            return FirmwareApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.apiClientProvider.get());
           case 354:
             return MapRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), component.getContext(), (MapStyleStore) component.mapStyleStoreProvider.get(), (MapTileCache) component.mapTileCacheProvider.get(), (GeofenceApi) component.geofenceApiProvider.get(),
                 (ZoneApi) component.zoneApiProvider.get(), (LocationSource) component.locationSourceProvider.get());
           case 355:
-            return ZoneApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (ApiClient) component.apiClientProvider.get());
+            return ZoneApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.apiClientProvider.get());
           case 356:
-            return GeofenceApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (ApiClient) component.apiClientProvider.get());
+            return GeofenceApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.apiClientProvider.get());
           case 357:
             return new NetworkStatusTracker((ConnectivityMonitor) component.connectivityMonitorProvider.get(), (AppSchedulers) component.appSchedulersProvider.get());
           case 358:
             return ReportRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (ReportApi) component.reportApiProvider.get());
           case 359:
-            return ReportApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (ApiClient) component.apiClientProvider.get());
+            return ReportApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.apiClientProvider.get());
           case 360:
             return new ReferralManager((ReferralApi) component.referralApiProvider.get(), (AppSchedulers) component.appSchedulersProvider.get(), (AppPreference) component.appPreferenceProvider.get(),
                 (UserRepository) component.userRepositoryProvider.get());
@@ -7228,7 +7226,7 @@ public final class AppComponent {
           case 362:
             return new BirdPlusRepositoryImpl((BirdPlusApi) component.birdPlusApiProvider.get(), (BirdPlusViewDao) component.birdPlusViewDaoProvider.get());
           case 363:
-            return BirdPlusApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (ApiClient) component.birdPlusApiClientProvider.get());
+            return BirdPlusApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.birdPlusApiClientProvider.get());
           case 364:
             return BirdPlusApiClientFactory.create(AppComponent.AppComponentImpl.apiModule(component), (AppPreference) component.appPreferenceProvider.get(), component.httpClient());
           case 365:
@@ -7246,7 +7244,7 @@ public final class AppComponent {
           case 369:
             return CreditRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (CreditApi) component.creditApiProvider.get(), (AppPreference) component.appPreferenceProvider.get(), (UserRepository) component.userRepositoryProvider.get());
           case 370:
-            return CreditApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (ApiClient) component.apiClientProvider.get());
+            return CreditApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.apiClientProvider.get());
           case 371:
             // Depends only on the repository from fleetStatusRepositoryProvider; case 372 builds
             // one.
@@ -7257,7 +7255,7 @@ public final class AppComponent {
             return new FleetStatusRepositoryImpl((FleetStatusApi) component.fleetStatusApiProvider.get(), (FleetStatusDao) component.fleetStatusDaoProvider.get(), (FleetZoneDao) component.fleetZoneDaoProvider.get(), (FleetVehicleDao) component.fleetVehicleDaoProvider.get(),
                 (FleetTaskDao) component.fleetTaskDaoProvider.get(), (FleetSummaryDao) component.fleetSummaryDaoProvider.get());
           case 373:
-            return FleetStatusApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (ApiClient) component.apiClientProvider.get());
+            return FleetStatusApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.apiClientProvider.get());
           case 374:
             return FleetStatusDaoFactory.create(AppComponent.AppComponentImpl.databaseModule(component), (FleetStatusDatabase) component.fleetStatusDatabaseProvider.get());
           case 375:
@@ -7292,18 +7290,18 @@ public final class AppComponent {
           case 387:
             return ReservationRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (ReservationApi) component.reservationApiProvider.get());
           case 388:
-            return ReservationApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (ApiClient) component.secondaryApiClientProvider.get());
+            return ReservationApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.secondaryApiClientProvider.get());
           case 389:
             return ParkingRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (ParkingApi) component.parkingApiProvider.get(), (ParkingPhotoApi) component.parkingPhotoApiProvider.get());
           case 390:
-            return ParkingApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (ApiClient) component.apiClientProvider.get());
+            return ParkingApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.apiClientProvider.get());
           case 391:
-            return ParkingPhotoApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (ApiClient) component.apiClientProvider.get());
+            return ParkingPhotoApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.apiClientProvider.get());
           case 392:
             return RideFlowRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (RideFlowApi) component.rideFlowApiProvider.get(), (AppPreference) component.appPreferenceProvider.get(), (RideStatusStore) component.rideStatusStoreProvider.get(),
                 (RideEventBus) component.rideEventBusProvider.get(), (PaymentMethodStore) component.paymentMethodStoreProvider.get(), (UserRepository) component.userRepositoryProvider.get());
           case 393:
-            return RideFlowApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (ApiClient) component.secondaryApiClientProvider.get());
+            return RideFlowApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.secondaryApiClientProvider.get());
           case 394:
             return RideSummaryRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (RideSummaryApi) component.rideSummaryApiProvider.get(), (LocaleManager) component.localeManagerProvider.get(), (AppSchedulers) component.appSchedulersProvider.get(),
                 (RideStatusStore) component.rideStatusStoreProvider.get(), (UserRepository) component.userRepositoryProvider.get());
@@ -7325,7 +7323,7 @@ public final class AppComponent {
                 (AppSchedulers) component.appSchedulersProvider.get(), (RideSessionStore) component.rideSessionStoreProvider.get(), (VehicleRepository) component.vehicleRepositoryProvider.get(), (AuthManager) component.authManagerProvider.get(),
                 (UserRepository) component.userRepositoryProvider.get());
           case 397:
-            return RideStartApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (ApiClient) component.apiClientProvider.get());
+            return RideStartApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.apiClientProvider.get());
           case 398:
             return PaymentMethodRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (CardApi) component.cardApiProvider.get(), (AppSchedulers) component.appSchedulersProvider.get(), (PaymentSettings) component.paymentSettingsProvider.get(),
                 (UserAgreementManager) component.paymentRepositoryProvider.get(), (PaymentStateStore) component.paymentStateStoreProvider.get(), (UserRepository) component.userRepositoryProvider.get());
@@ -10491,7 +10489,7 @@ public final class AppComponent {
      * A fresh builder per call, combining the provider's OkHttpClient with a newly made
      * ConfigConverterFactory. Two callers get two builders.
      */
-    public ApiClient.Builder apiClientBuilder() {
+    public Retrofit.Builder apiClientBuilder() {
       return RetrofitBuilderFactory.create(networkModule, (OkHttpClient) httpClient.get(),
           configConverterFactory());
     }
@@ -11867,9 +11865,9 @@ public final class AppComponent {
          * in at construction.
          */
         public final RepairFlowV2Activity injectRepairFlowV2Activity(RepairFlowV2Activity repairFlowV2Activity) {
-            SimpleActivityMembersInjector.injectNavigator(repairFlowV2Activity, (Navigator) this.applicationComponent.navigatorProvider.get());
-            SimpleActivityMembersInjector.injectAppPreference(repairFlowV2Activity, (AppPreference) this.applicationComponent.appPreference.get());
-            SimpleActivityMembersInjector.injectTweaksConfigManager(repairFlowV2Activity, (TweaksConfigManager) this.applicationComponent.tweaksConfigManagerProvider.get());
+            BaseActivityLiteMembersInjector.injectNavigator(repairFlowV2Activity, (Navigator) this.applicationComponent.navigatorProvider.get());
+            BaseActivityLiteMembersInjector.injectPreferences(repairFlowV2Activity, (AppPreference) this.applicationComponent.appPreference.get());
+            BaseActivityLiteMembersInjector.injectMessages(repairFlowV2Activity, (ReactiveConfig) this.applicationComponent.tweaksConfigManagerProvider.get());
             RepairFlowV2ActivityMembersInjector.injectNavigator(repairFlowV2Activity, (Navigator3) this.moduleComponent.repairFlowNavigatorProvider.get());
             RepairFlowV2ActivityMembersInjector.injectRideConstants(repairFlowV2Activity, (RideConstants) this.moduleComponent.rideConstantsProvider.get());
             return repairFlowV2Activity;
@@ -11931,9 +11929,9 @@ public final class AppComponent {
          * application-level member beyond the simple three is set here.
          */
         public final TransactionHistoryV2Activity injectTransactionHistoryV2Activity(TransactionHistoryV2Activity transactionHistoryV2Activity) {
-            SimpleActivityMembersInjector.injectNavigator(transactionHistoryV2Activity, (Navigator) this.applicationComponent.navigatorProvider.get());
-            SimpleActivityMembersInjector.injectAppPreference(transactionHistoryV2Activity, (AppPreference) this.applicationComponent.appPreference.get());
-            SimpleActivityMembersInjector.injectTweaksConfigManager(transactionHistoryV2Activity, (TweaksConfigManager) this.applicationComponent.tweaksConfigManagerProvider.get());
+            BaseActivityLiteMembersInjector.injectNavigator(transactionHistoryV2Activity, (Navigator) this.applicationComponent.navigatorProvider.get());
+            BaseActivityLiteMembersInjector.injectPreferences(transactionHistoryV2Activity, (AppPreference) this.applicationComponent.appPreference.get());
+            BaseActivityLiteMembersInjector.injectMessages(transactionHistoryV2Activity, (ReactiveConfig) this.applicationComponent.tweaksConfigManagerProvider.get());
             TransactionHistoryV2ActivityMembersInjector.injectTransactionHistoryNavigator(transactionHistoryV2Activity, (TransactionHistoryNavigator) this.moduleComponent.transactionHistoryNavigatorProvider.get());
             return transactionHistoryV2Activity;
         }
@@ -12126,16 +12124,16 @@ public final class AppComponent {
          * of its own.
          */
         public final AccountActivity injectAccountActivity(AccountActivity accountActivity) {
-            SimpleActivityMembersInjector.injectNavigator(accountActivity, (Navigator) this.applicationComponent.navigatorProvider.get());
-            SimpleActivityMembersInjector.injectAppPreference(accountActivity, (AppPreference) this.applicationComponent.appPreference.get());
-            SimpleActivityMembersInjector.injectTweaksConfigManager(accountActivity, (TweaksConfigManager) this.applicationComponent.tweaksConfigManagerProvider.get());
+            BaseActivityLiteMembersInjector.injectNavigator(accountActivity, (Navigator) this.applicationComponent.navigatorProvider.get());
+            BaseActivityLiteMembersInjector.injectPreferences(accountActivity, (AppPreference) this.applicationComponent.appPreference.get());
+            BaseActivityLiteMembersInjector.injectMessages(accountActivity, (ReactiveConfig) this.applicationComponent.tweaksConfigManagerProvider.get());
             return accountActivity;
         }
 
         public final BatteryManagerActivity injectBatteryManagerActivity(BatteryManagerActivity batteryManagerActivity) {
-            SimpleActivityMembersInjector.injectNavigator(batteryManagerActivity, (Navigator) this.applicationComponent.navigatorProvider.get());
-            SimpleActivityMembersInjector.injectAppPreference(batteryManagerActivity, (AppPreference) this.applicationComponent.appPreference.get());
-            SimpleActivityMembersInjector.injectTweaksConfigManager(batteryManagerActivity, (TweaksConfigManager) this.applicationComponent.tweaksConfigManagerProvider.get());
+            BaseActivityLiteMembersInjector.injectNavigator(batteryManagerActivity, (Navigator) this.applicationComponent.navigatorProvider.get());
+            BaseActivityLiteMembersInjector.injectPreferences(batteryManagerActivity, (AppPreference) this.applicationComponent.appPreference.get());
+            BaseActivityLiteMembersInjector.injectMessages(batteryManagerActivity, (ReactiveConfig) this.applicationComponent.tweaksConfigManagerProvider.get());
             return batteryManagerActivity;
         }
 
@@ -12144,18 +12142,18 @@ public final class AppComponent {
          * from moduleComponent. Keep that split when moving bindings between levels.
          */
         public final BatteryOrderActivity injectBatteryOrderActivity(BatteryOrderActivity batteryOrderActivity) {
-            SimpleActivityMembersInjector.injectNavigator(batteryOrderActivity, (Navigator) this.applicationComponent.navigatorProvider.get());
-            SimpleActivityMembersInjector.injectAppPreference(batteryOrderActivity, (AppPreference) this.applicationComponent.appPreference.get());
-            SimpleActivityMembersInjector.injectTweaksConfigManager(batteryOrderActivity, (TweaksConfigManager) this.applicationComponent.tweaksConfigManagerProvider.get());
+            BaseActivityLiteMembersInjector.injectNavigator(batteryOrderActivity, (Navigator) this.applicationComponent.navigatorProvider.get());
+            BaseActivityLiteMembersInjector.injectPreferences(batteryOrderActivity, (AppPreference) this.applicationComponent.appPreference.get());
+            BaseActivityLiteMembersInjector.injectMessages(batteryOrderActivity, (ReactiveConfig) this.applicationComponent.tweaksConfigManagerProvider.get());
             BatteryOrderActivityMembersInjector.injectPermissionManager(batteryOrderActivity, (PermissionManager2) this.applicationComponent.permissionManagerProvider.get());
             BatteryOrderActivityMembersInjector.injectNavigator(batteryOrderActivity, (Navigator6) this.moduleComponent.batteryOrderNavigatorProvider.get());
             return batteryOrderActivity;
         }
 
         public final CheckInInspectionActivity injectCheckInInspectionActivity(CheckInInspectionActivity checkInInspectionActivity) {
-            SimpleActivityMembersInjector.injectNavigator(checkInInspectionActivity, (Navigator) this.applicationComponent.navigatorProvider.get());
-            SimpleActivityMembersInjector.injectAppPreference(checkInInspectionActivity, (AppPreference) this.applicationComponent.appPreference.get());
-            SimpleActivityMembersInjector.injectTweaksConfigManager(checkInInspectionActivity, (TweaksConfigManager) this.applicationComponent.tweaksConfigManagerProvider.get());
+            BaseActivityLiteMembersInjector.injectNavigator(checkInInspectionActivity, (Navigator) this.applicationComponent.navigatorProvider.get());
+            BaseActivityLiteMembersInjector.injectPreferences(checkInInspectionActivity, (AppPreference) this.applicationComponent.appPreference.get());
+            BaseActivityLiteMembersInjector.injectMessages(checkInInspectionActivity, (ReactiveConfig) this.applicationComponent.tweaksConfigManagerProvider.get());
             return checkInInspectionActivity;
         }
 
@@ -12244,20 +12242,20 @@ public final class AppComponent {
      * read at injection time, and the same activity is returned so callers can chain the call.
      */
     public final CoreInventoryActivity injectCoreInventoryActivity(CoreInventoryActivity activity) {
-      BaseCoreActivityInjector.injectNavigator(activity, (Navigator) applicationComponent.navigatorProvider.get());
-      BaseCoreActivityInjector.injectAppPreference(activity, (AppPreference) applicationComponent.appPreference.get());
-      BaseCoreActivityInjector.injectTweaksConfigManager(activity,
-          (TweaksConfigManager) applicationComponent.tweaksConfigManagerProvider.get());
+      BaseActivityLiteMembersInjector.injectNavigator(activity, (Navigator) applicationComponent.navigatorProvider.get());
+      BaseActivityLiteMembersInjector.injectPreferences(activity, (AppPreference) applicationComponent.appPreference.get());
+      BaseActivityLiteMembersInjector.injectMessages(activity,
+          (ReactiveConfig) applicationComponent.tweaksConfigManagerProvider.get());
       CoreInventoryInjector.injectInventoryRouter(activity,
           (InventoryRouter) moduleComponent.inventoryRouterProvider.get());
       return activity;
     }
 
     public final HardCountActivity injectHardCountActivity(HardCountActivity activity) {
-      BaseCoreActivityInjector.injectNavigator(activity, (Navigator) applicationComponent.navigatorProvider.get());
-      BaseCoreActivityInjector.injectAppPreference(activity, (AppPreference) applicationComponent.appPreference.get());
-      BaseCoreActivityInjector.injectTweaksConfigManager(activity,
-          (TweaksConfigManager) applicationComponent.tweaksConfigManagerProvider.get());
+      BaseActivityLiteMembersInjector.injectNavigator(activity, (Navigator) applicationComponent.navigatorProvider.get());
+      BaseActivityLiteMembersInjector.injectPreferences(activity, (AppPreference) applicationComponent.appPreference.get());
+      BaseActivityLiteMembersInjector.injectMessages(activity,
+          (ReactiveConfig) applicationComponent.tweaksConfigManagerProvider.get());
       // HardCountActivity takes the same base members as the other core activities, plus a
       // size-constants object and a permission manager.
       HardCountActivityInjector.injectSizeConstants(activity,
@@ -12268,10 +12266,10 @@ public final class AppComponent {
     }
 
     public final LimitedInspectionActivity injectLimitedInspectionActivity(LimitedInspectionActivity activity) {
-      BaseCoreActivityInjector.injectNavigator(activity, (Navigator) applicationComponent.navigatorProvider.get());
-      BaseCoreActivityInjector.injectAppPreference(activity, (AppPreference) applicationComponent.appPreference.get());
-      BaseCoreActivityInjector.injectTweaksConfigManager(activity,
-          (TweaksConfigManager) applicationComponent.tweaksConfigManagerProvider.get());
+      BaseActivityLiteMembersInjector.injectNavigator(activity, (Navigator) applicationComponent.navigatorProvider.get());
+      BaseActivityLiteMembersInjector.injectPreferences(activity, (AppPreference) applicationComponent.appPreference.get());
+      BaseActivityLiteMembersInjector.injectMessages(activity,
+          (ReactiveConfig) applicationComponent.tweaksConfigManagerProvider.get());
       // The result mapper comes from this component's own provider, not from a parent.
       // resultMapperProvider must therefore be set during initialize, or this line throws a
       // NullPointerException.
@@ -12283,18 +12281,18 @@ public final class AppComponent {
      * This activity receives only the three base-class members and nothing specific to itself.
      */
     public final NearbyBirdsActivity injectNearbyBirdsActivity(NearbyBirdsActivity activity) {
-      BaseCoreActivityInjector.injectNavigator(activity, (Navigator) applicationComponent.navigatorProvider.get());
-      BaseCoreActivityInjector.injectAppPreference(activity, (AppPreference) applicationComponent.appPreference.get());
-      BaseCoreActivityInjector.injectTweaksConfigManager(activity,
-          (TweaksConfigManager) applicationComponent.tweaksConfigManagerProvider.get());
+      BaseActivityLiteMembersInjector.injectNavigator(activity, (Navigator) applicationComponent.navigatorProvider.get());
+      BaseActivityLiteMembersInjector.injectPreferences(activity, (AppPreference) applicationComponent.appPreference.get());
+      BaseActivityLiteMembersInjector.injectMessages(activity,
+          (ReactiveConfig) applicationComponent.tweaksConfigManagerProvider.get());
       return activity;
     }
 
     public final OperatorTaskListV3Activity injectOperatorTaskListV3Activity(OperatorTaskListV3Activity activity) {
-      BaseCoreActivityInjector.injectNavigator(activity, (Navigator) applicationComponent.navigatorProvider.get());
-      BaseCoreActivityInjector.injectAppPreference(activity, (AppPreference) applicationComponent.appPreference.get());
-      BaseCoreActivityInjector.injectTweaksConfigManager(activity,
-          (TweaksConfigManager) applicationComponent.tweaksConfigManagerProvider.get());
+      BaseActivityLiteMembersInjector.injectNavigator(activity, (Navigator) applicationComponent.navigatorProvider.get());
+      BaseActivityLiteMembersInjector.injectPreferences(activity, (AppPreference) applicationComponent.appPreference.get());
+      BaseActivityLiteMembersInjector.injectMessages(activity,
+          (ReactiveConfig) applicationComponent.tweaksConfigManagerProvider.get());
       return activity;
     }
 
@@ -12361,10 +12359,10 @@ public final class AppComponent {
      * core base members.
      */
     public final PaymentBottomSheetActivity injectPaymentBottomSheetActivity(PaymentBottomSheetActivity activity) {
-      BaseCoreActivityInjector.injectNavigator(activity, (Navigator) applicationComponent.navigatorProvider.get());
-      BaseCoreActivityInjector.injectAppPreference(activity, (AppPreference) applicationComponent.appPreference.get());
-      BaseCoreActivityInjector.injectTweaksConfigManager(activity,
-          (TweaksConfigManager) applicationComponent.tweaksConfigManagerProvider.get());
+      BaseActivityLiteMembersInjector.injectNavigator(activity, (Navigator) applicationComponent.navigatorProvider.get());
+      BaseActivityLiteMembersInjector.injectPreferences(activity, (AppPreference) applicationComponent.appPreference.get());
+      BaseActivityLiteMembersInjector.injectMessages(activity,
+          (ReactiveConfig) applicationComponent.tweaksConfigManagerProvider.get());
       return activity;
     }
 
