@@ -1054,7 +1054,6 @@ import unnamed.FeatureSource;
 import unnamed.FilterProvider;
 import unnamed.HeadingSensor;
 import unnamed.IntentCreator;
-import unnamed.LazyProvider;
 import unnamed.LicenseScanner;
 import unnamed.ModelDownloadService;
 import unnamed.NetworkScope;
@@ -10235,7 +10234,7 @@ public final class AppComponent {
 
     /**
      * Only three values are resolved while App is injected: appPreference, ridePhotoService and
-     * firebaseMessaging. Everything else is wrapped in LazyProvider.of, so its object is built on
+     * firebaseMessaging. Everything else is wrapped in LazyProviders.lazy, so its object is built on
      * first use rather than here. Moving a binding between the two forms changes when its
      * construction, and any exception from it, happens.
      */
@@ -10243,35 +10242,35 @@ public final class AppComponent {
       AppMembersInjector.injectAppPreference(instance,
           (AppPreference) appPreference.get());
       AppMembersInjector.injectRideProvider(instance,
-          LazyProvider.of(rideProvider));
+          LazyProviders.lazy(rideProvider));
       AppMembersInjector.injectApplicationProvider(instance,
-          LazyProvider.of(applicationProvider));
+          LazyProviders.lazy(applicationProvider));
       AppMembersInjector.injectContextWrapper(instance,
-          LazyProvider.of(contextWrapper));
+          LazyProviders.lazy(contextWrapper));
       AppMembersInjector.injectConnectivityProvider(instance,
-          LazyProvider.of(connectivityProvider2));
+          LazyProviders.lazy(connectivityProvider2));
       AppMembersInjector.injectSettingsStore(instance,
-          LazyProvider.of(settingsStore));
+          LazyProviders.lazy(settingsStore));
       AppMembersInjector.injectThemeProvider(instance,
-          LazyProvider.of(themeProvider));
+          LazyProviders.lazy(themeProvider));
       AppMembersInjector.injectResourceProvider(instance,
-          LazyProvider.of(resourceProvider));
+          LazyProviders.lazy(resourceProvider));
       AppMembersInjector.injectLocaleChangedReceiverProvider(instance,
-          LazyProvider.of(localeChangedReceiverProvider));
+          LazyProviders.lazy(localeChangedReceiverProvider));
       AppMembersInjector.injectAnalyticsLogger(instance,
-          LazyProvider.of(analyticsLoggerProvider));
+          LazyProviders.lazy(analyticsLoggerProvider));
       AppMembersInjector.injectMagicLinkIntroProvider(instance,
-          LazyProvider.of(magicLinkIntroProvider));
+          LazyProviders.lazy(magicLinkIntroProvider));
       // The same appPreference provider as the first call, injected again as a lazy handle, so App
       // holds two routes to one binding.
       AppMembersInjector.injectLazyAppPreference(instance,
-          LazyProvider.of(appPreference));
+          LazyProviders.lazy(appPreference));
       AppMembersInjector.injectFileProvider(instance,
-          LazyProvider.of(fileProvider));
+          LazyProviders.lazy(fileProvider));
       AppMembersInjector.injectCrashReporter(instance,
-          LazyProvider.of(crashReporter));
+          LazyProviders.lazy(crashReporter));
       AppMembersInjector.injectHandler(instance,
-          LazyProvider.of(handlerProvider));
+          LazyProviders.lazy(handlerProvider));
       // Resolved immediately, so building RidePhotoService and FirebaseMessaging is part of
       // injecting App. A failure in either ends injection before the instance is returned.
       AppMembersInjector.injectRidePhotoService(instance,
