@@ -785,7 +785,6 @@ import unnamed.ZoneFlightSheetDaoFactory;
 import unnamed.ZoneFlightSheetStore;
 import unnamed.ZoneRepositoryImpl;
 import androidx.lifecycle.SavedStateHandle;
-import com.google.common.collect.m;
 import unnamed.ActionController;
 import unnamed.EchoScreenKey;
 import unnamed.FoxtrotFactoryKey;
@@ -11317,54 +11316,54 @@ public final class AppComponent {
         }
 
         // Entries hold the values already taken from their providers.
-        public m instanceEntries() {
-            // The 21 matches the number of g calls below, so change it whenever an entry is added
+        public ImmutableMap instanceEntries() {
+            // The 21 matches the number of put calls below, so change it whenever an entry is added
             // or removed. Every call runs get() on all 21 providers, so building this map reaches
             // every factory, not just the one a caller looks up.
-            m.a builder = m.b(21);
-            builder.g(AlphaFactoryKey.KEY, alphaFactoryProvider.get());
-            builder.g(BravoFactoryKey.KEY, bravoFactoryProvider.get());
-            builder.g(CoreInventoryScanNames.KEY, coreInventoryScanNamesProvider.get());
-            builder.g(CharlieFactoryKey.KEY, charlieFactoryProvider.get());
-            builder.g(DefaultLabel.KEY, defaultLabelProvider.get());
-            builder.g(DeltaFactoryKey.KEY, deltaFactoryProvider.get());
-            builder.g(DefaultStrings2.KEY, defaultStrings2Provider.get());
-            builder.g(EmptyStrings.KEY, emptyStringsProvider.get());
-            builder.g(EchoFactoryKey.KEY, echoFactoryProvider.get());
-            builder.g(Constants2.KEY, constants2Provider.get());
-            builder.g(FoxtrotFactoryKey.KEY, foxtrotFactoryProvider.get());
-            builder.g(GolfFactoryKey.KEY, golfFactoryProvider.get());
-            builder.g(HotelFactoryKey.KEY, hotelFactoryProvider.get());
-            builder.g(EmptyStrings3.KEY, emptyStrings3Provider.get());
-            builder.g(Strings3.KEY, strings3Provider.get());
-            builder.g(IndiaFactoryKey.KEY, indiaFactoryProvider.get());
-            builder.g(DefaultText4.KEY, defaultText4Provider.get());
-            builder.g(DefaultStrings.KEY, defaultStringsProvider.get());
-            builder.g(JulietFactoryKey.KEY, julietFactoryProvider.get());
-            builder.g(KiloFactoryKey.KEY, kiloFactoryProvider.get());
-            builder.g(LimaFactoryKey.KEY, limaFactoryProvider.get());
-            return builder.a();
+            ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(21);
+            builder.put(AlphaFactoryKey.KEY, alphaFactoryProvider.get());
+            builder.put(BravoFactoryKey.KEY, bravoFactoryProvider.get());
+            builder.put(CoreInventoryScanNames.KEY, coreInventoryScanNamesProvider.get());
+            builder.put(CharlieFactoryKey.KEY, charlieFactoryProvider.get());
+            builder.put(DefaultLabel.KEY, defaultLabelProvider.get());
+            builder.put(DeltaFactoryKey.KEY, deltaFactoryProvider.get());
+            builder.put(DefaultStrings2.KEY, defaultStrings2Provider.get());
+            builder.put(EmptyStrings.KEY, emptyStringsProvider.get());
+            builder.put(EchoFactoryKey.KEY, echoFactoryProvider.get());
+            builder.put(Constants2.KEY, constants2Provider.get());
+            builder.put(FoxtrotFactoryKey.KEY, foxtrotFactoryProvider.get());
+            builder.put(GolfFactoryKey.KEY, golfFactoryProvider.get());
+            builder.put(HotelFactoryKey.KEY, hotelFactoryProvider.get());
+            builder.put(EmptyStrings3.KEY, emptyStrings3Provider.get());
+            builder.put(Strings3.KEY, strings3Provider.get());
+            builder.put(IndiaFactoryKey.KEY, indiaFactoryProvider.get());
+            builder.put(DefaultText4.KEY, defaultText4Provider.get());
+            builder.put(DefaultStrings.KEY, defaultStringsProvider.get());
+            builder.put(JulietFactoryKey.KEY, julietFactoryProvider.get());
+            builder.put(KiloFactoryKey.KEY, kiloFactoryProvider.get());
+            builder.put(LimaFactoryKey.KEY, limaFactoryProvider.get());
+            return builder.buildOrThrow();
         }
 
         // Entries hold the providers themselves.
-        public m providerEntries() {
-            // The 13 matches the g calls below. These are the bare providers with ids 0 to 12,
+        public ImmutableMap providerEntries() {
+            // The 13 matches the put calls below. These are the bare providers with ids 0 to 12,
             // stored without calling get().
-            m.a builder = m.b(13);
-            builder.g(AlphaScreenKey.KEY, alphaScreenProvider);
-            builder.g(BravoScreenKey.KEY, bravoScreenProvider);
-            builder.g(CharlieScreenKey.KEY, charlieScreenProvider);
-            builder.g(DeltaScreenKey.KEY, deltaScreenProvider);
-            builder.g(StringHolder.KEY, stringHolderProvider);
-            builder.g(DefaultText.KEY, defaultTextProvider);
-            builder.g(TagHolder.KEY, tagHolderProvider);
-            builder.g(EchoScreenKey.KEY, echoScreenProvider);
-            builder.g(FoxtrotScreenKey.KEY, foxtrotScreenProvider);
-            builder.g(Defaults2.KEY, defaults2Provider);
-            builder.g(GolfScreenKey.KEY, golfScreenProvider);
-            builder.g(ResourceTags.KEY, resourceTagsProvider);
-            builder.g(StringHolder3.KEY, stringHolder3Provider);
-            return builder.a();
+            ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(13);
+            builder.put(AlphaScreenKey.KEY, alphaScreenProvider);
+            builder.put(BravoScreenKey.KEY, bravoScreenProvider);
+            builder.put(CharlieScreenKey.KEY, charlieScreenProvider);
+            builder.put(DeltaScreenKey.KEY, deltaScreenProvider);
+            builder.put(StringHolder.KEY, stringHolderProvider);
+            builder.put(DefaultText.KEY, defaultTextProvider);
+            builder.put(TagHolder.KEY, tagHolderProvider);
+            builder.put(EchoScreenKey.KEY, echoScreenProvider);
+            builder.put(FoxtrotScreenKey.KEY, foxtrotScreenProvider);
+            builder.put(Defaults2.KEY, defaults2Provider);
+            builder.put(GolfScreenKey.KEY, golfScreenProvider);
+            builder.put(ResourceTags.KEY, resourceTagsProvider);
+            builder.put(StringHolder3.KEY, stringHolder3Provider);
+            return builder.buildOrThrow();
         }
 
         public final void initialize(SavedStateHandle handle, DisposableLifecycle disposable) {
