@@ -153,7 +153,6 @@ import unnamed.AnalyticsEventDebuggerActivityInjector;
 import co.welnonia.android.app.feature.settings.analytics.AnalyticsEventDebuggerPresenterFactory;
 import unnamed.AnalyticsEventDetailDebuggerActivityInjector;
 import unnamed.AnalyticsEventDetailPresenterFactory;
-import unnamed.AnalyticsSubmitWorkerInjector;
 import unnamed.BarcodeScannerFactory;
 import unnamed.BirdEventRepository;
 import unnamed.BirdMapLayer;
@@ -261,7 +260,6 @@ import unnamed.RxDelays;
 import unnamed.VehicleRepository2;
 import unnamed.RidePassRepository2;
 import unnamed.CharSequencePairConsumer;
-import unnamed.LongTermRentalSetupActivityInjector;
 import unnamed.InternetStatusSource;
 import unnamed.LookupActivityInjector;
 import unnamed.ReservationApi2;
@@ -1009,7 +1007,6 @@ import unnamed.RidePhotoPresenterFactory;
 import unnamed.RideRequirementRepository;
 import unnamed.RideStartedTutorialsInjector;
 import unnamed.RideTutorialsRepository;
-import unnamed.RiderTutorialInjector;
 import unnamed.ScreenNavigator;
 import unnamed.Typography;
 import unnamed.UserAgentInterceptor;
@@ -1687,7 +1684,7 @@ import unnamed.RideStateViewModel;
 import unnamed.ContractLauncher;
 import unnamed.VehicleStatusViewModel;
 import unnamed.VehicleTracksViewModel;
-import unnamed.ParkingReviewActivity_MembersInjector;
+import co.welnonia.android.app.feature.ridedetail.ParkingReviewActivity_MembersInjector;
 import unnamed.HardCountActivityInjector;
 import unnamed.CoreInventoryInjector;
 import unnamed.WorkOrderViewModel;
@@ -1702,8 +1699,6 @@ import unnamed.BatteryOrderViewModel2;
 import unnamed.BatteryOrderViewModel3;
 import unnamed.VehicleInventoryScanner;
 import unnamed.CoreInventoryViewModel;
-import unnamed.ParkingPhotoHelpActivityMembersInjector;
-import unnamed.ParkingPhotoHelpDependency;
 import unnamed.InventoryRouter;
 import unnamed.BatteryOrderManager;
 import unnamed.WorkOrderNoteViewModel;
@@ -1728,6 +1723,18 @@ import unnamed.PaymentHelper;
  * Holds no state and cannot be instantiated. Its only entry point is builder(); the component
  * itself is AppComponentImpl.
  */
+import co.welnonia.android.app.feature.longterm.LongTermRentalSetupActivity_MembersInjector;
+import co.welnonia.android.app.feature.longterm.LongTermRentalSetupCheckoutCoordinatorFactory;
+import co.welnonia.android.app.feature.lookupbird.LookupBirdActivity_MembersInjector;
+import co.welnonia.android.app.feature.lookupbird.LookupBirdPresenterImplFactory;
+import co.welnonia.android.app.feature.magiclink.MagicLinkIntroActivity_MembersInjector;
+import co.welnonia.android.app.feature.magiclink.MagicLinkIntroPresenterImplFactory;
+import co.welnonia.android.app.feature.ridedetail.ParkingPhotoHelpActivity_MembersInjector;
+import co.welnonia.android.app.feature.ridedetail.ParkingPhotoHelpPresenterImplFactory;
+import co.welnonia.android.app.feature.ridedetail.ParkingReviewPresenterImplFactory;
+import co.welnonia.android.app.feature.ridertutorial.RiderTutorialActivity_MembersInjector;
+import co.welnonia.android.app.feature.ridertutorial.presenter.RiderTutorialPresenterImplFactory;
+import co.welnonia.android.manager.analytics.workers.AnalyticsSubmitWorker_MembersInjector;
 public final class AppComponent {
     private AppComponent() {}
 
@@ -4693,7 +4700,7 @@ public final class AppComponent {
          * same analyticsLoggerProvider the activities use.
          */
         public final AnalyticsSubmitWorker injectAnalyticsSubmitWorker(AnalyticsSubmitWorker worker) {
-            AnalyticsSubmitWorkerInjector.injectAnalyticsLogger(worker, (AnalyticsManager) analyticsLoggerProvider.get());
+            AnalyticsSubmitWorker_MembersInjector.injectAnalyticsManager(worker, (AnalyticsManager) analyticsLoggerProvider.get());
             return worker;
         }
 
@@ -5282,7 +5289,7 @@ public final class AppComponent {
       BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) this.alarmControllerProvider.get());
       BaseActivity_MembersInjector.injectLocationManager(instance, (ReactiveLocationManager) this.locationProviderProvider.get());
       instance.deviceCheckManager = (DeviceCheckService) this.deviceCheckManagerProvider.get();
-      LongTermRentalSetupActivityInjector.injectPresenterFactory(instance, (LongTermRentalPresenterFactory) this.longTermRentalPresenterFactoryProvider.get());
+      LongTermRentalSetupActivity_MembersInjector.injectCoordinatorFactory(instance, (LongTermRentalSetupCheckoutCoordinatorFactory) this.longTermRentalPresenterFactoryProvider.get());
       return instance;
     }
 
@@ -5336,7 +5343,7 @@ public final class AppComponent {
       BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) this.alarmControllerProvider.get());
       BaseActivity_MembersInjector.injectLocationManager(instance, (ReactiveLocationManager) this.locationProviderProvider.get());
       instance.deviceCheckManager = (DeviceCheckService) this.deviceCheckManagerProvider.get();
-      LookupActivityInjector.injectSessionFactory(instance, (SessionFactory) this.sessionFactoryProvider.get());
+      LookupBirdActivity_MembersInjector.injectFactory(instance, (LookupBirdPresenterImplFactory) this.sessionFactoryProvider.get());
       return instance;
     }
 
@@ -5394,7 +5401,7 @@ public final class AppComponent {
       BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) this.alarmControllerProvider.get());
       BaseActivity_MembersInjector.injectLocationManager(instance, (ReactiveLocationManager) this.locationProviderProvider.get());
       instance.deviceCheckManager = (DeviceCheckService) this.deviceCheckManagerProvider.get();
-      MagicLinkIntroInjector.injectHandler(instance, (LifecycleBinderFactory) this.lifecycleBinderFactoryProvider.get());
+      MagicLinkIntroActivity_MembersInjector.injectMagicLinkPresenterImplFactory(instance, (MagicLinkIntroPresenterImplFactory) this.lifecycleBinderFactoryProvider.get());
       return instance;
     }
 
@@ -10117,7 +10124,7 @@ public final class AppComponent {
             activity.deviceCheckManager = (DeviceCheckService) androidPlatformToolsProvider.get();
             // appOptimizationSettingsProvider is the memoized id 500 from
             // initializeFourthProviders.
-            RiderTutorialInjector.injectAppOptimizationSettings(activity, (AppOptimizationSettings) appOptimizationSettingsProvider.get());
+            RiderTutorialActivity_MembersInjector.injectPresenterFactory(activity, (RiderTutorialPresenterImplFactory) appOptimizationSettingsProvider.get());
             return activity;
         }
 
@@ -12321,8 +12328,7 @@ public final class AppComponent {
       activity.deviceCheckManager = (DeviceCheckService) applicationComponent.deviceCheckManagerProvider.get();
       // This is the only member specific to this activity, and it is set after all the base
       // members.
-      ParkingPhotoHelpActivityMembersInjector.injectParkingPhotoHelpDependency(activity,
-          (ParkingPhotoHelpDependency) applicationComponent.parkingPhotoHelpDependencyProvider.get());
+      ParkingPhotoHelpActivity_MembersInjector.injectParkingPhotoHelpPresenterImplFactory(activity, (ParkingPhotoHelpPresenterImplFactory) applicationComponent.parkingPhotoHelpDependencyProvider.get());
       return activity;
     }
 
@@ -12347,8 +12353,7 @@ public final class AppComponent {
       activity.deviceCheckManager = (DeviceCheckService) applicationComponent.deviceCheckManagerProvider.get();
       // This is the only member specific to this activity. Everything above it repeats the
       // base-member list from injectParkingPhotoHelpActivity.
-      ParkingReviewActivity_MembersInjector.injectItemPresenterFactory(activity,
-          (ItemPresenterFactory) applicationComponent.itemPresenterFactoryProvider.get());
+      ParkingReviewActivity_MembersInjector.injectParkingReviewPresenterImplFactory(activity, (ParkingReviewPresenterImplFactory) applicationComponent.itemPresenterFactoryProvider.get());
       return activity;
     }
 
