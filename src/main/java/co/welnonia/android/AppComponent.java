@@ -8,7 +8,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
 import unnamed.AppModule;
 import unnamed.BaseComponent;
 import unnamed.BatchRepository;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.CoreModule;
 import unnamed.FeatureModule;
 import unnamed.NetworkModule;
@@ -1740,7 +1740,7 @@ public final class AppComponent {
 
     /**
      * Each call returns a fresh builder with every module field null. The null argument only
-     * selects the constructor overload that takes a ConstructorMarker.
+     * selects the constructor overload that takes a DefaultConstructorMarker.
      */
     public static AppComponentBuilder builder() {
         return new AppComponentBuilder(null);
@@ -1766,7 +1766,7 @@ public final class AppComponent {
         /**
          * The marker is never read; the result is the same as the private no-argument constructor.
          */
-        public AppComponentBuilder(ConstructorMarker marker) {
+        public AppComponentBuilder(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -12040,7 +12040,7 @@ public final class AppComponent {
         @Override
         public ViewModelFactorySource.Factory createViewModelFactory() {
             // A new builder is created on every call, so lifecycle owner and view module set by
-            // one caller are never seen by another. The null argument selects the ConstructorMarker
+            // one caller are never seen by another. The null argument selects the DefaultConstructorMarker
             // overload, which ignores it.
             return BuilderFactory2.create(viewModelFactoryMap(), new ViewComponentBuilderImpl(this.applicationComponent, this.moduleComponent, null));
         }
@@ -12397,7 +12397,7 @@ public final class AppComponent {
         /**
          * The tag only picks this overload and is never stored or read. Passing null is fine.
          */
-        public ViewComponentBuilderImpl(AppComponentImpl appComponentImpl, ActivityRetainedComponentImpl activityComponent, ConstructorMarker tag) {
+        public ViewComponentBuilderImpl(AppComponentImpl appComponentImpl, ActivityRetainedComponentImpl activityComponent, DefaultConstructorMarker tag) {
             this(appComponentImpl, activityComponent);
         }
 
@@ -12438,7 +12438,7 @@ public final class AppComponent {
         public final AppComponentImpl applicationComponent;
         public final ActivityRetainedComponentImpl serviceComponent;
 
-        public ActivityComponentBuilderImpl(AppComponentImpl appComponentImpl, ActivityRetainedComponentImpl activityComponent, ConstructorMarker tag) {
+        public ActivityComponentBuilderImpl(AppComponentImpl appComponentImpl, ActivityRetainedComponentImpl activityComponent, DefaultConstructorMarker tag) {
             this(appComponentImpl, activityComponent);
         }
 
@@ -12469,7 +12469,7 @@ public final class AppComponent {
         public ServiceModule serviceModule;
         public final AppComponentImpl applicationComponent;
 
-        public ActivitySubcomponent(AppComponentImpl appComponentImpl, ConstructorMarker tag) {
+        public ActivitySubcomponent(AppComponentImpl appComponentImpl, DefaultConstructorMarker tag) {
             this(appComponentImpl);
         }
 
