@@ -5682,10 +5682,10 @@ public final class AppComponent {
                         // 174 and 196 each read their own client field instead of apiClient.
                         return HostProfileModule.proxyGetHostProfile(AppComponentImpl.getNetworkModule(component), (Retrofit) component.hostClient.get());
                     case 113:
-                        // provideRetrofitBuilder() is called directly each time rather than read
+                        // apiClientBuilder() is called directly each time rather than read
                         // from a field, as in cases 125, 167, 169, 175 and 197. Any sharing of the
                         // builder between those cases is decided inside that method.
-                        return CardsModule.proxyGetCards(AppComponentImpl.getNetworkModule(component), (AppPreference) component.appPreference.get(), component.provideRetrofitBuilder());
+                        return CardsModule.proxyGetCards(AppComponentImpl.getNetworkModule(component), (AppPreference) component.appPreference.get(), component.apiClientBuilder());
                     case 114:
                         return new CouponRepositoryImpl((PromoApi) component.promoApi.get(), (PromoContentStore) component.promoContentStore.get(), (AnnouncementManager) component.announcementManager.get(), (RidePassRepository) component.ridePassRepository.get());
                     case 115:
@@ -5710,7 +5710,7 @@ public final class AppComponent {
                     case 124:
                         return UserSubscriptionsModule.proxyGetUserSubscriptions(AppComponentImpl.getNetworkModule(component), (Retrofit) component.subscriptionClient.get());
                     case 125:
-                        return WalletCurrenciesModule.proxyGetWalletCurrencies(AppComponentImpl.getNetworkModule(component), (AppPreference) component.appPreference.get(), component.provideRetrofitBuilder());
+                        return WalletCurrenciesModule.proxyGetWalletCurrencies(AppComponentImpl.getNetworkModule(component), (AppPreference) component.appPreference.get(), component.apiClientBuilder());
                     case 126:
                         return RidePassViewHelper.fetchRidePass(AppComponentImpl.getAnalyticsDaoProvider(component), (RidePassViewDatabase) component.ridePassViewDatabase.get());
                     case 127:
@@ -5808,11 +5808,11 @@ public final class AppComponent {
                     case 166:
                         return PromotionStatusesModule.proxyGetPromotionStatuses(AppComponentImpl.getNetworkModule(component), (Retrofit) component.bountyClient.get());
                     case 167:
-                        return BountyClientFactory.createClient(AppComponentImpl.getNetworkModule(component), (AppPreference) component.appPreference.get(), component.provideRetrofitBuilder());
+                        return BountyClientFactory.createClient(AppComponentImpl.getNetworkModule(component), (AppPreference) component.appPreference.get(), component.apiClientBuilder());
                     case 168:
                         return FirmwareInfoModule.proxyGetFirmwareInfo(AppComponentImpl.getNetworkModule(component), (Retrofit) component.firmwareClient.get());
                     case 169:
-                        return AppPreferenceResolver2.resolvePreference(AppComponentImpl.getNetworkModule(component), (AppPreference) component.appPreference.get(), component.provideRetrofitBuilder());
+                        return AppPreferenceResolver2.resolvePreference(AppComponentImpl.getNetworkModule(component), (AppPreference) component.appPreference.get(), component.apiClientBuilder());
                     case 170:
                         // Cases 170 and 172 both read component.bountyDatabase, so the store and
                         // the sheet object they return rest on whatever that one provider yields.
@@ -5826,7 +5826,7 @@ public final class AppComponent {
                     case 174:
                         return ResultsHelper.fetchResults(AppComponentImpl.getNetworkModule(component), (Retrofit) component.complaintClient.get());
                     case 175:
-                        return PreferenceResolver2.resolve(AppComponentImpl.getNetworkModule(component), (AppPreference) component.appPreference.get(), component.provideRetrofitBuilder());
+                        return PreferenceResolver2.resolve(AppComponentImpl.getNetworkModule(component), (AppPreference) component.appPreference.get(), component.apiClientBuilder());
                     case 176:
                         // Cases 176 and 178 both read complaintResolutionDatabase. The complaint
                         // DAO and the attachment DAO share a database only if that provider
@@ -5919,7 +5919,7 @@ public final class AppComponent {
                     case 196:
                         return UsageIdentifiersModule.proxyGetUsageIdentifiers(AppComponentImpl.getNetworkModule(component), (Retrofit) component.usageClient.get());
                     case 197:
-                        return WelcomeSheetModule.proxyGetWelcomeSheet(AppComponentImpl.getNetworkModule(component), (AppPreference) component.appPreference.get(), component.provideRetrofitBuilder());
+                        return WelcomeSheetModule.proxyGetWelcomeSheet(AppComponentImpl.getNetworkModule(component), (AppPreference) component.appPreference.get(), component.apiClientBuilder());
                     case 198:
                         return new ActivityNavigator((AppPreference) component.appPreference.get(), (AnalyticsManager) component.analyticsLogger.get(), (ConfigStore3) component.configStore.get(),
                                 (TweaksConfigManager) component.tweaksConfigManager.get(), (RouteUrls) component.routeUrls.get(), component.getContext(), (GoogleSignInClient) component.googleSignInClient.get(),
@@ -6062,9 +6062,9 @@ public final class AppComponent {
                         return LocalizationOtaPullApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.localizationAnnotationSetProvider.get());
                     case 232:
                         // Each annotation-set factory takes AppPreference and a Retrofit builder.
-                        // provideRetrofitBuilder() is called again every time this case runs; this
+                        // apiClientBuilder() is called again every time this case runs; this
                         // switch keeps no copy of it.
-                        return LocalizationAnnotationSetFactory.provide(AppComponentImpl.getNetworkModule(component), (AppPreference) component.appPreferenceProvider.get(), component.provideRetrofitBuilder());
+                        return LocalizationAnnotationSetFactory.provide(AppComponentImpl.getNetworkModule(component), (AppPreference) component.appPreferenceProvider.get(), component.apiClientBuilder());
                     case 233:
                         // Receives the Application object through ApplicationProvider, not
                         // getContext(), so it depends on the application config being set on the
@@ -6141,7 +6141,7 @@ public final class AppComponent {
                         // The charger annotation set is shared by the charger, zone, helmet and
                         // hard-count APIs in cases 255, 274, 275 and 298. Changing how it is built
                         // affects all four.
-                        return ChargerAnnotationSetFactory.provide(AppComponentImpl.getNetworkModule(component), (AppPreference) component.appPreferenceProvider.get(), component.provideRetrofitBuilder());
+                        return ChargerAnnotationSetFactory.provide(AppComponentImpl.getNetworkModule(component), (AppPreference) component.appPreferenceProvider.get(), component.apiClientBuilder());
                     case 257:
                         return PhotoVerificationRepositoryFactory.provide(AppComponentImpl.getFeatureModule(component), (PhotoVerificationApi) component.photoVerificationApiProvider.get());
                     case 258:
@@ -6152,7 +6152,7 @@ public final class AppComponent {
                     case 260:
                         return BatteryStationApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.batteryStationAnnotationSetProvider.get());
                     case 261:
-                        return BatteryStationAnnotationSetFactory.provide(AppComponentImpl.getNetworkModule(component), (AppPreference) component.appPreferenceProvider.get(), component.provideRetrofitBuilder());
+                        return BatteryStationAnnotationSetFactory.provide(AppComponentImpl.getNetworkModule(component), (AppPreference) component.appPreferenceProvider.get(), component.apiClientBuilder());
                     case 262:
                         return BatterySwapApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.annotationSetProvider.get());
                     case 263:
@@ -6166,7 +6166,7 @@ public final class AppComponent {
                         // case 296.
                         return FirmwareApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.firmwareAnnotationSetProvider.get());
                     case 267:
-                        return PreferenceLoader.loadPreference(AppComponentImpl.getNetworkModule(component), (AppPreference) component.appPreferenceProvider.get(), component.provideRetrofitBuilder());
+                        return PreferenceLoader.loadPreference(AppComponentImpl.getNetworkModule(component), (AppPreference) component.appPreferenceProvider.get(), component.apiClientBuilder());
                     case 268:
                         return BeaconRepositoryFactory.provide(AppComponentImpl.getFeatureModule(component), (BeaconConfigurationApi) component.beaconConfigurationApiProvider.get(), (BeaconScanner) component.beaconScannerProvider.get());
                     case 269:
@@ -6197,7 +6197,7 @@ public final class AppComponent {
                     case 279:
                         return WhitelistApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.whitelistAnnotationSetProvider.get());
                     case 280:
-                        return WhitelistAnnotationSetFactory.provide(AppComponentImpl.getNetworkModule(component), (AppPreference) component.appPreferenceProvider.get(), component.provideRetrofitBuilder());
+                        return WhitelistAnnotationSetFactory.provide(AppComponentImpl.getNetworkModule(component), (AppPreference) component.appPreferenceProvider.get(), component.apiClientBuilder());
                     case 281:
                         return new AreaFilterController((RouteUrls) component.routeUrlsProvider.get());
                     case 282:
@@ -6307,10 +6307,10 @@ public final class AppComponent {
                     case 413:
                         return CommandApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.commandAnnotationSetProvider.get());
                     case 414:
-                        // provideRetrofitBuilder() is called directly rather than through a
+                        // apiClientBuilder() is called directly rather than through a
                         // provider field. Cases 414, 438 and 457 each invoke it again on every
                         // build.
-                        return CommandRetrofitFactory.provide(AppComponentImpl.getNetworkModule(component), (AppPreference) component.appPreferenceProvider.get(), component.provideRetrofitBuilder());
+                        return CommandRetrofitFactory.provide(AppComponentImpl.getNetworkModule(component), (AppPreference) component.appPreferenceProvider.get(), component.apiClientBuilder());
                     case 415:
                         return ReleaseAssignmentDaoFactory.provide(AppComponentImpl.getAnalyticsDaoProvider(component), (ReleaseAssignmentDatabase) component.releaseAssignmentDatabaseProvider.get());
                     case 416:
@@ -6372,7 +6372,7 @@ public final class AppComponent {
                     case 437:
                         return NotificationApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.notificationAnnotationSetProvider.get());
                     case 438:
-                        return NotificationRetrofitFactory.provide(AppComponentImpl.getNetworkModule(component), (AppPreference) component.appPreferenceProvider.get(), component.provideRetrofitBuilder());
+                        return NotificationRetrofitFactory.provide(AppComponentImpl.getNetworkModule(component), (AppPreference) component.appPreferenceProvider.get(), component.apiClientBuilder());
                     // Ride module cases reach the module through the static
                     // getRideModule(component), not through a field on this provider.
                     case 439:
@@ -6427,7 +6427,7 @@ public final class AppComponent {
                     case 456:
                         return ConfigApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.configAnnotationSetProvider.get());
                     case 457:
-                        return PreferenceLookup.fetchConfig(AppComponentImpl.getNetworkModule(component), (AppPreference) component.appPreferenceProvider.get(), component.provideRetrofitBuilder());
+                        return PreferenceLookup.fetchConfig(AppComponentImpl.getNetworkModule(component), (AppPreference) component.appPreferenceProvider.get(), component.apiClientBuilder());
                     case 458:
                         // All six BirdMapLayer arguments share one type, so the compiler cannot
                         // catch a swap. The order first to sixth is the only thing that ties each
@@ -6680,7 +6680,7 @@ public final class AppComponent {
                 (Retrofit) component.annotationsProvider.get());
           case 13:
             return TweaksRetrofitFactory.provide(AppComponentImpl.getNetworkModule(component),
-                (AppPreference) component.appPreference.get(), component.provideRetrofitBuilder());
+                (AppPreference) component.appPreference.get(), component.apiClientBuilder());
           case 14:
             return ConfigApiServiceFactory.provide(AppComponentImpl.getNetworkModule(component),
                 (OkHttpClient) component.okHttpProvider.get(),
@@ -6787,7 +6787,7 @@ public final class AppComponent {
                 (Retrofit) component.profileAnnotationsProvider.get());
           case 43:
             return ProtoRetrofitFactory.provide(AppComponentImpl.getNetworkModule(component),
-                (AppPreference) component.appPreference.get(), component.provideRetrofitBuilder());
+                (AppPreference) component.appPreference.get(), component.apiClientBuilder());
           case 44:
             return UserSessionFactory.provide(AppComponentImpl.getServicesModule(component),
                 (com.braze.a) component.brazeProvider.get());
@@ -6848,7 +6848,7 @@ public final class AppComponent {
                 (Retrofit) component.otpAnnotationsProvider.get());
           case 55:
             return ServiceRetrofitFactory.provide(AppComponentImpl.getNetworkModule(component),
-                (AppPreference) component.appPreference.get(), component.provideRetrofitBuilder());
+                (AppPreference) component.appPreference.get(), component.apiClientBuilder());
           case 56:
             // Reads otpAnnotationsProvider, the same annotation set case 54 uses.
             return JoinApiFactory.provide(AppComponentImpl.getNetworkModule(component),
@@ -6858,7 +6858,7 @@ public final class AppComponent {
                 (Retrofit) component.eventSourceAnnotationsProvider.get());
           case 58:
             return ThemeRetrofitFactory.provide(AppComponentImpl.getNetworkModule(component),
-                (AppPreference) component.appPreference.get(), component.provideRetrofitBuilder());
+                (AppPreference) component.appPreference.get(), component.apiClientBuilder());
           case 59:
             return new StateHolder();
           case 60:
@@ -6918,7 +6918,7 @@ public final class AppComponent {
                 (Retrofit) component.referralAnnotationsProvider.get());
           case 67:
             return PreferenceResolver.provide(AppComponentImpl.getNetworkModule(component),
-                (AppPreference) component.appPreference.get(), component.provideRetrofitBuilder());
+                (AppPreference) component.appPreference.get(), component.apiClientBuilder());
           case 68:
             return ExceptionBodyApiFactory.provide(AppComponentImpl.getNetworkModule(component),
                 (Retrofit) component.exceptionBodyAnnotationsProvider.get());
