@@ -1,10 +1,11 @@
 package unnamed;
 
+import retrofit2.Retrofit;
 import co.welnonia.android.config.preference.AppPreference;
 import dagger.internal.Provider;
 
 public abstract class AppPreferenceResolver implements Provider {
-    public static AnnotationSet resolvePreference(NetworkModule module, AppPreference pref, AnnotationSet.PreferenceKey bundle) {
-        return (AnnotationSet) NullChecks.checkNotNull(module.provideBountyRetrofit(pref, bundle));
+    public static Retrofit resolvePreference(NetworkModule module, AppPreference pref, Retrofit.Builder bundle) {
+        return (Retrofit) NullChecks.checkNotNull(module.provideBountyRetrofit(pref, bundle));
     }
 }

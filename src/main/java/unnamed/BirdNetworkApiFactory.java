@@ -1,7 +1,9 @@
 package unnamed;
 
+import retrofit2.Retrofit;
+
 public abstract class BirdNetworkApiFactory implements ModuleProvider {
-    public static BirdNetworkApi provideApi(NetworkModule networkModule, AnnotationSet qualifier) {
+    public static BirdNetworkApi provideApi(NetworkModule networkModule, Retrofit qualifier) {
         return (BirdNetworkApi) ProvisionChecks.checkNotNull(networkModule.provideBirdNetworkApi(qualifier));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.Retrofit
 import co.welnonia.android.model.analytics.TraceStart
 import co.welnonia.android.model.analytics.TraceStop
 import co.welnonia.android.model.wire.configs.Config
@@ -26,13 +27,13 @@ class ConfigConverterFactory(
     type: Type,
     parameterAnnotations: Array<Annotation>,
     methodAnnotations: Array<Annotation>,
-    retrofit: AnnotationSet
+    retrofit: Retrofit
   ): ResponseConverter = delegate.requestConverter(type, parameterAnnotations, methodAnnotations, retrofit)
 
   override fun responseBodyConverter(
     type: Type,
     annotations: Array<Annotation>,
-    retrofit: AnnotationSet
+    retrofit: Retrofit
   ): ResponseConverter {
     return when (TypeResolver.getRawType(type)) {
       // Void bodies get a dedicated converter and never reach the delegate.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Retrofit;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -18,6 +19,6 @@ public interface Converter3 {
          return RetrofitTypeUtils.getRawType(type);
       }
 
-      public abstract Converter3 createConverter(Type type, Annotation[] annotations, AnnotationSet annotationSet);
+      public abstract Converter3 createConverter(Type type, Annotation[] annotations, Retrofit annotationSet);
    }
 }

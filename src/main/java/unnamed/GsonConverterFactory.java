@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Retrofit;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
@@ -25,13 +26,13 @@ public final class GsonConverterFactory extends ResponseConverter.Factory {
 
     @Override
     public
-	ResponseConverter requestBodyConverter(Type type, Annotation[] annotationArr, Annotation[] annotationArr2, AnnotationSet querymap) {
+	ResponseConverter requestBodyConverter(Type type, Annotation[] annotationArr, Annotation[] annotationArr2, Retrofit querymap) {
         return new JsonRequestConverter(this.gson, this.gson.adapterFor(TypeDescriptor.get(type)), this.lenient);
     }
 
     @Override
     public
-	ResponseConverter responseBodyConverter(Type type, Annotation[] annotationArr, AnnotationSet querymap) {
+	ResponseConverter responseBodyConverter(Type type, Annotation[] annotationArr, Retrofit querymap) {
         return new JsonResponseConverter(this.gson, this.gson.adapterFor(TypeDescriptor.get(type)));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Retrofit;
 import com.jalrador.sdk2.inquiry.internal.network.f;
 import javax.inject.Provider;
 
@@ -15,14 +16,14 @@ public final class NetworkCallFactory implements dagger.internal.Provider {
 
 	@Override
 	public NetworkResult get() {
-		return provideResult(network, (AnnotationSet) provider.get());
+		return provideResult(network, (Retrofit) provider.get());
 	}
 
 	public static NetworkCallFactory create(f network, Provider provider) {
 		return new NetworkCallFactory(network, provider);
 	}
 
-	public static NetworkResult provideResult(f network, AnnotationSet annotations) {
+	public static NetworkResult provideResult(f network, Retrofit annotations) {
 		return (NetworkResult) NullChecks.checkNotNull(network.o(annotations));
 	}
 }

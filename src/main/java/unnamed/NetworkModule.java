@@ -23,288 +23,290 @@ import okhttp3.Cache;
 import okhttp3.ConnectionSpec;
 import okhttp3.OkHttpClient;
 
+import retrofit2.Retrofit;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Dagger module that supplies the HTTP clients, the AnnotationSet builders, one AnnotationSet per
- * configured endpoint, and every service interface obtained from an AnnotationSet.
+ * Dagger module that supplies the HTTP clients, the Retrofit builders, one Retrofit per
+ * configured endpoint, and every service interface obtained from an Retrofit.
  */
 @Module
 public final class NetworkModule {
 
     /**
      * Each provider of this shape passes the interface class to create on the injected
-     * AnnotationSet. The base address, converter and call adapter all come from that injected
+     * Retrofit. The base address, converter and call adapter all come from that injected
      * instance, not from the interface.
      */
     @Provides
     @NotNull
-    public final ProductApi provideProductApi(@NotNull final AnnotationSet retrofit) {
+    public final ProductApi provideProductApi(@NotNull final Retrofit retrofit) {
         return (ProductApi) retrofit.create(ProductApi.class);
     }
 
     @Provides
     @NotNull
-    public final TutorialApi provideTutorialApi(@NotNull final AnnotationSet retrofit) {
+    public final TutorialApi provideTutorialApi(@NotNull final Retrofit retrofit) {
         return (TutorialApi) retrofit.create(TutorialApi.class);
     }
 
     @Provides
     @NotNull
-    public final MediaApi provideMediaApi(@NotNull final AnnotationSet retrofit) {
+    public final MediaApi provideMediaApi(@NotNull final Retrofit retrofit) {
         return (MediaApi) retrofit.create(MediaApi.class);
     }
 
     @Provides
     @NotNull
-    public final DeviceApi provideDeviceApi(@NotNull final AnnotationSet retrofit) {
+    public final DeviceApi provideDeviceApi(@NotNull final Retrofit retrofit) {
         return (DeviceApi) retrofit.create(DeviceApi.class);
     }
 
     @Provides
     @NotNull
-    public final PartnerApi providePartnerApi(@NotNull final AnnotationSet retrofit) {
+    public final PartnerApi providePartnerApi(@NotNull final Retrofit retrofit) {
         return (PartnerApi) retrofit.create(PartnerApi.class);
     }
 
     @Provides
     @NotNull
-    public final AlertApi provideAlertApi(@NotNull final AnnotationSet retrofit) {
+    public final AlertApi provideAlertApi(@NotNull final Retrofit retrofit) {
         return (AlertApi) retrofit.create(AlertApi.class);
     }
 
     @Provides
     @NotNull
-    public final ImageApi provideImageApi(@NotNull final AnnotationSet retrofit) {
+    public final ImageApi provideImageApi(@NotNull final Retrofit retrofit) {
         return (ImageApi) retrofit.create(ImageApi.class);
     }
 
     @Provides
     @NotNull
-    public final AccountApi provideAccountApi(@NotNull final AnnotationSet retrofit) {
+    public final AccountApi provideAccountApi(@NotNull final Retrofit retrofit) {
         return (AccountApi) retrofit.create(AccountApi.class);
     }
 
     @Provides
     @NotNull
-    public final MultiRideApi provideMultiRideApi(@NotNull final AnnotationSet retrofit) {
+    public final MultiRideApi provideMultiRideApi(@NotNull final Retrofit retrofit) {
         return (MultiRideApi) retrofit.create(MultiRideApi.class);
     }
 
     @Provides
     @NotNull
-    public final RiderApi provideRiderApi(@NotNull final AnnotationSet retrofit) {
+    public final RiderApi provideRiderApi(@NotNull final Retrofit retrofit) {
         return (RiderApi) retrofit.create(RiderApi.class);
     }
 
     @Provides
     @NotNull
-    public final EventApi provideEventApi(@NotNull final AnnotationSet retrofit) {
+    public final EventApi provideEventApi(@NotNull final Retrofit retrofit) {
         return (EventApi) retrofit.create(EventApi.class);
     }
 
     @Provides
     @NotNull
-    public final ProfileModel provideProfileModel(@NotNull final AnnotationSet retrofit) {
+    public final ProfileModel provideProfileModel(@NotNull final Retrofit retrofit) {
         return (ProfileModel) retrofit.create(ProfileModel.class);
     }
 
     @Provides
     @NotNull
-    public final BeaconConfigurationApi provideBeaconConfigurationApi(@NotNull final AnnotationSet retrofit) {
+    public final BeaconConfigurationApi provideBeaconConfigurationApi(@NotNull final Retrofit retrofit) {
         return (BeaconConfigurationApi) retrofit.create(BeaconConfigurationApi.class);
     }
 
     @Provides
     @NotNull
-    public final ContactApi provideContactApi(@NotNull final AnnotationSet retrofit) {
+    public final ContactApi provideContactApi(@NotNull final Retrofit retrofit) {
         return (ContactApi) retrofit.create(ContactApi.class);
     }
 
     @Provides
     @NotNull
-    public final FavoriteApi provideFavoriteApi(@NotNull final AnnotationSet retrofit) {
+    public final FavoriteApi provideFavoriteApi(@NotNull final Retrofit retrofit) {
         return (FavoriteApi) retrofit.create(FavoriteApi.class);
     }
 
     @Provides
     @NotNull
-    public final WhitelistApi provideWhitelistApi(@NotNull final AnnotationSet retrofit) {
+    public final WhitelistApi provideWhitelistApi(@NotNull final Retrofit retrofit) {
         return (WhitelistApi) retrofit.create(WhitelistApi.class);
     }
 
     @Provides
     @NotNull
-    public final HelmetApi provideHelmetApi(@NotNull final AnnotationSet retrofit) {
+    public final HelmetApi provideHelmetApi(@NotNull final Retrofit retrofit) {
         return (HelmetApi) retrofit.create(HelmetApi.class);
     }
 
     @Provides
     @NotNull
-    public final SessionApi provideSessionApi(@NotNull final AnnotationSet retrofit) {
+    public final SessionApi provideSessionApi(@NotNull final Retrofit retrofit) {
         return (SessionApi) retrofit.create(SessionApi.class);
     }
 
     @Provides
     @NotNull
-    public final BirdNetworkApi provideBirdNetworkApi(@NotNull final AnnotationSet retrofit) {
+    public final BirdNetworkApi provideBirdNetworkApi(@NotNull final Retrofit retrofit) {
         return (BirdNetworkApi) retrofit.create(BirdNetworkApi.class);
     }
 
     @Provides
     @NotNull
-    public final ScheduleApi provideScheduleApi(@NotNull final AnnotationSet retrofit) {
+    public final ScheduleApi provideScheduleApi(@NotNull final Retrofit retrofit) {
         return (ScheduleApi) retrofit.create(ScheduleApi.class);
     }
 
     @Provides
     @NotNull
-    public final ConfigApi provideConfigApi(@NotNull final AnnotationSet retrofit) {
+    public final ConfigApi provideConfigApi(@NotNull final Retrofit retrofit) {
         return (ConfigApi) retrofit.create(ConfigApi.class);
     }
 
     @Provides
     @NotNull
-    public final HardCountApi provideHardCountApi(@NotNull final AnnotationSet retrofit) {
+    public final HardCountApi provideHardCountApi(@NotNull final Retrofit retrofit) {
         return (HardCountApi) retrofit.create(HardCountApi.class);
     }
 
     @Provides
     @NotNull
-    public final UserSubscriptionApi provideUserSubscriptionApi(@NotNull final AnnotationSet retrofit) {
+    public final UserSubscriptionApi provideUserSubscriptionApi(@NotNull final Retrofit retrofit) {
         return (UserSubscriptionApi) retrofit.create(UserSubscriptionApi.class);
     }
 
     @Provides
     @NotNull
-    public final FleetApi provideFleetApi(@NotNull final AnnotationSet retrofit) {
+    public final FleetApi provideFleetApi(@NotNull final Retrofit retrofit) {
         return (FleetApi) retrofit.create(FleetApi.class);
     }
 
     @Provides
     @NotNull
-    public final RidePassApi provideRidePassApi(@NotNull final AnnotationSet retrofit) {
+    public final RidePassApi provideRidePassApi(@NotNull final Retrofit retrofit) {
         return (RidePassApi) retrofit.create(RidePassApi.class);
     }
 
     @Provides
     @NotNull
-    public final PrivateBirdApi providePrivateBirdApi(@NotNull final AnnotationSet retrofit) {
+    public final PrivateBirdApi providePrivateBirdApi(@NotNull final Retrofit retrofit) {
         return (PrivateBirdApi) retrofit.create(PrivateBirdApi.class);
     }
 
     @Provides
     @NotNull
-    public final FleetReportApi provideFleetReportApi(@NotNull final AnnotationSet retrofit) {
+    public final FleetReportApi provideFleetReportApi(@NotNull final Retrofit retrofit) {
         return (FleetReportApi) retrofit.create(FleetReportApi.class);
     }
 
     @Provides
     @NotNull
-    public final DeviceCheckApi provideDeviceCheckApi(@NotNull final AnnotationSet retrofit) {
+    public final DeviceCheckApi provideDeviceCheckApi(@NotNull final Retrofit retrofit) {
         return (DeviceCheckApi) retrofit.create(DeviceCheckApi.class);
     }
 
     @Provides
     @NotNull
     public final AIParkingReviewApi provideAIParkingReviewApi(
-            @NotNull final AnnotationSet retrofit) {
+            @NotNull final Retrofit retrofit) {
         return (AIParkingReviewApi) retrofit.create(AIParkingReviewApi.class);
     }
 
     @Provides
     @NotNull
-    public final ZoneApi provideZoneApi(@NotNull final AnnotationSet retrofit) {
+    public final ZoneApi provideZoneApi(@NotNull final Retrofit retrofit) {
         return (ZoneApi) retrofit.create(ZoneApi.class);
     }
 
     @Provides
     @NotNull
-    public final LinkApi provideLinkApi(@NotNull final AnnotationSet retrofit) {
+    public final LinkApi provideLinkApi(@NotNull final Retrofit retrofit) {
         return (LinkApi) retrofit.create(LinkApi.class);
     }
 
     @Provides
     @NotNull
-    public final ReferralApi provideReferralApi(@NotNull final AnnotationSet retrofit) {
+    public final ReferralApi provideReferralApi(@NotNull final Retrofit retrofit) {
         return (ReferralApi) retrofit.create(ReferralApi.class);
     }
 
     @Provides
     @NotNull
-    public final DiscountApi provideDiscountApi(@NotNull final AnnotationSet retrofit) {
+    public final DiscountApi provideDiscountApi(@NotNull final Retrofit retrofit) {
         return (DiscountApi) retrofit.create(DiscountApi.class);
     }
 
     @Provides
     @NotNull
-    public final FeedApi provideFeedApi(@NotNull final AnnotationSet retrofit) {
+    public final FeedApi provideFeedApi(@NotNull final Retrofit retrofit) {
         return (FeedApi) retrofit.create(FeedApi.class);
     }
 
     @Provides
     @NotNull
-    public final ZoneCellsApi provideZoneCellsApi(@NotNull final AnnotationSet retrofit) {
+    public final ZoneCellsApi provideZoneCellsApi(@NotNull final Retrofit retrofit) {
         return (ZoneCellsApi) retrofit.create(ZoneCellsApi.class);
     }
 
     @Provides
     @NotNull
-    public final ExperimentApi provideExperimentApi(@NotNull final AnnotationSet retrofit) {
+    public final ExperimentApi provideExperimentApi(@NotNull final Retrofit retrofit) {
         return (ExperimentApi) retrofit.create(ExperimentApi.class);
     }
 
     @Provides
     @NotNull
-    public final DocumentApi provideDocumentApi(@NotNull final AnnotationSet retrofit) {
+    public final DocumentApi provideDocumentApi(@NotNull final Retrofit retrofit) {
         return (DocumentApi) retrofit.create(DocumentApi.class);
     }
 
     @Provides
     @NotNull
-    public final HistoryApi provideHistoryApi(@NotNull final AnnotationSet retrofit) {
+    public final HistoryApi provideHistoryApi(@NotNull final Retrofit retrofit) {
         return (HistoryApi) retrofit.create(HistoryApi.class);
     }
 
     @Provides
     @NotNull
-    public final MapApi provideMapApi(@NotNull final AnnotationSet retrofit) {
+    public final MapApi provideMapApi(@NotNull final Retrofit retrofit) {
         return (MapApi) retrofit.create(MapApi.class);
     }
 
     @Provides
     @NotNull
-    public final AuditApi provideAuditApi(@NotNull final AnnotationSet retrofit) {
+    public final AuditApi provideAuditApi(@NotNull final Retrofit retrofit) {
         return (AuditApi) retrofit.create(AuditApi.class);
     }
 
     @Provides
     @NotNull
-    public final TokenApi provideTokenApi(@NotNull final AnnotationSet retrofit) {
+    public final TokenApi provideTokenApi(@NotNull final Retrofit retrofit) {
         return (TokenApi) retrofit.create(TokenApi.class);
     }
 
     @Provides
     @NotNull
-    public final BatteryOrderApi provideBatteryOrderApi(@NotNull final AnnotationSet retrofit) {
+    public final BatteryOrderApi provideBatteryOrderApi(@NotNull final Retrofit retrofit) {
         return (BatteryOrderApi) retrofit.create(BatteryOrderApi.class);
     }
 
     @Provides
     @NotNull
-    public final TaskOrderApi provideTaskOrderApi(@NotNull final AnnotationSet retrofit) {
+    public final TaskOrderApi provideTaskOrderApi(@NotNull final Retrofit retrofit) {
         return (TaskOrderApi) retrofit.create(TaskOrderApi.class);
     }
 
     @Provides
     @NotNull
-    public final ExportApi provideExportApi(@NotNull final AnnotationSet retrofit) {
+    public final ExportApi provideExportApi(@NotNull final Retrofit retrofit) {
         return (ExportApi) retrofit.create(ExportApi.class);
     }
 
     @Provides
     @NotNull
-    public final BirdPaymentApi provideBirdPaymentApi(@NotNull final AnnotationSet retrofit) {
+    public final BirdPaymentApi provideBirdPaymentApi(@NotNull final Retrofit retrofit) {
         return (BirdPaymentApi) retrofit.create(BirdPaymentApi.class);
     }
 
@@ -314,129 +316,129 @@ public final class NetworkModule {
      */
     @Provides
     @NotNull
-    public final ReservationApi2 provideReservationApi2(@NotNull final AnnotationSet retrofit) {
+    public final ReservationApi2 provideReservationApi2(@NotNull final Retrofit retrofit) {
         return (ReservationApi2) retrofit.create(ReservationApi2.class);
     }
 
     @Provides
     @NotNull
-    public final TaxInformationApi provideTaxInformationApi(@NotNull final AnnotationSet retrofit) {
+    public final TaxInformationApi provideTaxInformationApi(@NotNull final Retrofit retrofit) {
         return (TaxInformationApi) retrofit.create(TaxInformationApi.class);
     }
 
     @Provides
     @NotNull
-    public final BadgeApi provideBadgeApi(@NotNull final AnnotationSet retrofit) {
+    public final BadgeApi provideBadgeApi(@NotNull final Retrofit retrofit) {
         return (BadgeApi) retrofit.create(BadgeApi.class);
     }
 
     @Provides
     @NotNull
-    public final VehicleTrackApi provideVehicleTrackApi(@NotNull final AnnotationSet retrofit) {
+    public final VehicleTrackApi provideVehicleTrackApi(@NotNull final Retrofit retrofit) {
         return (VehicleTrackApi) retrofit.create(VehicleTrackApi.class);
     }
 
     @Provides
     @NotNull
-    public final CreditApi provideCreditApi(@NotNull final AnnotationSet retrofit) {
+    public final CreditApi provideCreditApi(@NotNull final Retrofit retrofit) {
         return (CreditApi) retrofit.create(CreditApi.class);
     }
 
     @Provides
     @NotNull
-    public final BirdApi provideBirdApi(@NotNull final AnnotationSet retrofit) {
+    public final BirdApi provideBirdApi(@NotNull final Retrofit retrofit) {
         return (BirdApi) retrofit.create(BirdApi.class);
     }
 
     @Provides
     @NotNull
-    public final RepairFlowApi provideRepairFlowApi(@NotNull final AnnotationSet retrofit) {
+    public final RepairFlowApi provideRepairFlowApi(@NotNull final Retrofit retrofit) {
         return (RepairFlowApi) retrofit.create(RepairFlowApi.class);
     }
 
     @Provides
     @NotNull
-    public final StatementApi provideStatementApi(@NotNull final AnnotationSet retrofit) {
+    public final StatementApi provideStatementApi(@NotNull final Retrofit retrofit) {
         return (StatementApi) retrofit.create(StatementApi.class);
     }
 
     @Provides
     @NotNull
-    public final BrandService provideBrandService(@NotNull final AnnotationSet retrofit) {
+    public final BrandService provideBrandService(@NotNull final Retrofit retrofit) {
         return (BrandService) retrofit.create(BrandService.class);
     }
 
     @Provides
     @NotNull
-    public final SearchApi provideSearchApi(@NotNull final AnnotationSet retrofit) {
+    public final SearchApi provideSearchApi(@NotNull final Retrofit retrofit) {
         return (SearchApi) retrofit.create(SearchApi.class);
     }
 
     @Provides
     @NotNull
-    public final AddressApi provideAddressApi(@NotNull final AnnotationSet retrofit) {
+    public final AddressApi provideAddressApi(@NotNull final Retrofit retrofit) {
         return (AddressApi) retrofit.create(AddressApi.class);
     }
 
     @Provides
     @NotNull
-    public final ResolvedValue provideResolvedValue(@NotNull final AnnotationSet retrofit) {
+    public final ResolvedValue provideResolvedValue(@NotNull final Retrofit retrofit) {
         return (ResolvedValue) retrofit.create(ResolvedValue.class);
     }
 
     @Provides
     @NotNull
-    public final CameraApi provideCameraApi(@NotNull final AnnotationSet retrofit) {
+    public final CameraApi provideCameraApi(@NotNull final Retrofit retrofit) {
         return (CameraApi) retrofit.create(CameraApi.class);
     }
 
     @Provides
     @NotNull
     public final RideCostEstimateApi provideRideCostEstimateApi(
-            @NotNull final AnnotationSet retrofit) {
+            @NotNull final Retrofit retrofit) {
         return (RideCostEstimateApi) retrofit.create(RideCostEstimateApi.class);
     }
 
     @Provides
     @NotNull
     public final SharedVehicleCacheSource provideSharedVehicleCacheSource(
-            @NotNull final AnnotationSet retrofit) {
+            @NotNull final Retrofit retrofit) {
         return (SharedVehicleCacheSource) retrofit.create(SharedVehicleCacheSource.class);
     }
 
     @Provides
     @NotNull
-    public final ReportApi provideReportApi(@NotNull final AnnotationSet retrofit) {
+    public final ReportApi provideReportApi(@NotNull final Retrofit retrofit) {
         return (ReportApi) retrofit.create(ReportApi.class);
     }
 
     @Provides
     @NotNull
-    public final BatterySwapApi provideBatterySwapApi(@NotNull final AnnotationSet retrofit) {
+    public final BatterySwapApi provideBatterySwapApi(@NotNull final Retrofit retrofit) {
         return (BatterySwapApi) retrofit.create(BatterySwapApi.class);
     }
 
     @Provides
     @NotNull
-    public final UploadApi provideUploadApi(@NotNull final AnnotationSet retrofit) {
+    public final UploadApi provideUploadApi(@NotNull final Retrofit retrofit) {
         return (UploadApi) retrofit.create(UploadApi.class);
     }
 
     @Provides
     @NotNull
-    public final CouponApi provideCouponApi(@NotNull final AnnotationSet retrofit) {
+    public final CouponApi provideCouponApi(@NotNull final Retrofit retrofit) {
         return (CouponApi) retrofit.create(CouponApi.class);
     }
 
     @Provides
     @NotNull
-    public final ReceiptApi provideReceiptApi(@NotNull final AnnotationSet retrofit) {
+    public final ReceiptApi provideReceiptApi(@NotNull final Retrofit retrofit) {
         return (ReceiptApi) retrofit.create(ReceiptApi.class);
     }
 
     @Provides
     @NotNull
-    public final VerificationApi provideVerificationApi(@NotNull final AnnotationSet retrofit) {
+    public final VerificationApi provideVerificationApi(@NotNull final Retrofit retrofit) {
         return (VerificationApi) retrofit.create(VerificationApi.class);
     }
 
@@ -445,181 +447,181 @@ public final class NetworkModule {
      */
     @Provides
     @NotNull
-    public final BountyTrackingApi provideTrackingApi(@NotNull final AnnotationSet retrofit) {
+    public final BountyTrackingApi provideTrackingApi(@NotNull final Retrofit retrofit) {
         return (BountyTrackingApi) retrofit.create(BountyTrackingApi.class);
     }
 
     @Provides
     @NotNull
-    public final PaymentRepository2 providePaymentRepository2(@NotNull final AnnotationSet retrofit) {
+    public final PaymentRepository2 providePaymentRepository2(@NotNull final Retrofit retrofit) {
         return (PaymentRepository2) retrofit.create(PaymentRepository2.class);
     }
 
     @Provides
     @NotNull
-    public final LockApi provideLockApi(@NotNull final AnnotationSet retrofit) {
+    public final LockApi provideLockApi(@NotNull final Retrofit retrofit) {
         return (LockApi) retrofit.create(LockApi.class);
     }
 
     @Provides
     @NotNull
-    public final ChargeApi provideChargeApi(@NotNull final AnnotationSet retrofit) {
+    public final ChargeApi provideChargeApi(@NotNull final Retrofit retrofit) {
         return (ChargeApi) retrofit.create(ChargeApi.class);
     }
 
     @Provides
     @NotNull
-    public final NestApi provideNestApi(@NotNull final AnnotationSet retrofit) {
+    public final NestApi provideNestApi(@NotNull final Retrofit retrofit) {
         return (NestApi) retrofit.create(NestApi.class);
     }
 
     @Provides
     @NotNull
-    public final BountyApi provideBountyApi(@NotNull final AnnotationSet retrofit) {
+    public final BountyApi provideBountyApi(@NotNull final Retrofit retrofit) {
         return (BountyApi) retrofit.create(BountyApi.class);
     }
 
     @Provides
     @NotNull
-    public final SupportApi provideSupportApi(@NotNull final AnnotationSet retrofit) {
+    public final SupportApi provideSupportApi(@NotNull final Retrofit retrofit) {
         return (SupportApi) retrofit.create(SupportApi.class);
     }
 
     @Provides
     @NotNull
-    public final AttachmentApi provideAttachmentApi(@NotNull final AnnotationSet retrofit) {
+    public final AttachmentApi provideAttachmentApi(@NotNull final Retrofit retrofit) {
         return (AttachmentApi) retrofit.create(AttachmentApi.class);
     }
 
     @Provides
     @NotNull
-    public final StickerApi provideStickerApi(@NotNull final AnnotationSet retrofit) {
+    public final StickerApi provideStickerApi(@NotNull final Retrofit retrofit) {
         return (StickerApi) retrofit.create(StickerApi.class);
     }
 
     @Provides
     @NotNull
-    public final ShareApi provideShareApi(@NotNull final AnnotationSet retrofit) {
+    public final ShareApi provideShareApi(@NotNull final Retrofit retrofit) {
         return (ShareApi) retrofit.create(ShareApi.class);
     }
 
     @Provides
     @NotNull
-    public final WalletApi provideWalletApi(@NotNull final AnnotationSet retrofit) {
+    public final WalletApi provideWalletApi(@NotNull final Retrofit retrofit) {
         return (WalletApi) retrofit.create(WalletApi.class);
     }
 
     @Provides
     @NotNull
-    public final CommandCenterApi provideCommandCenterApi(@NotNull final AnnotationSet retrofit) {
+    public final CommandCenterApi provideCommandCenterApi(@NotNull final Retrofit retrofit) {
         return (CommandCenterApi) retrofit.create(CommandCenterApi.class);
     }
 
     @Provides
     @NotNull
-    public final VehicleApi provideVehicleApi(@NotNull final AnnotationSet retrofit) {
+    public final VehicleApi provideVehicleApi(@NotNull final Retrofit retrofit) {
         return (VehicleApi) retrofit.create(VehicleApi.class);
     }
 
     @Provides
     @NotNull
-    public final ReservationApi provideReservationApi(@NotNull final AnnotationSet retrofit) {
+    public final ReservationApi provideReservationApi(@NotNull final Retrofit retrofit) {
         return (ReservationApi) retrofit.create(ReservationApi.class);
     }
 
     @Provides
     @NotNull
-    public final InsuranceApi provideInsuranceApi(@NotNull final AnnotationSet retrofit) {
+    public final InsuranceApi provideInsuranceApi(@NotNull final Retrofit retrofit) {
         return (InsuranceApi) retrofit.create(InsuranceApi.class);
     }
 
     @Provides
     @NotNull
-    public final BirdPlusApi provideBirdPlusApi(@NotNull final AnnotationSet retrofit) {
+    public final BirdPlusApi provideBirdPlusApi(@NotNull final Retrofit retrofit) {
         return (BirdPlusApi) retrofit.create(BirdPlusApi.class);
     }
 
     @Provides
     @NotNull
-    public final SignedUrlProvider provideSignedUrlProvider(@NotNull final AnnotationSet retrofit) {
+    public final SignedUrlProvider provideSignedUrlProvider(@NotNull final Retrofit retrofit) {
         return (SignedUrlProvider) retrofit.create(SignedUrlProvider.class);
     }
 
     @Provides
     @NotNull
-    public final AssetApi provideAssetApi(@NotNull final AnnotationSet retrofit) {
+    public final AssetApi provideAssetApi(@NotNull final Retrofit retrofit) {
         return (AssetApi) retrofit.create(AssetApi.class);
     }
 
     @Provides
     @NotNull
-    public final CommunicationApi provideCommunicationApi(@NotNull final AnnotationSet retrofit) {
+    public final CommunicationApi provideCommunicationApi(@NotNull final Retrofit retrofit) {
         return (CommunicationApi) retrofit.create(CommunicationApi.class);
     }
 
     @Provides
     @NotNull
-    public final PaymentApi providePaymentApi(@NotNull final AnnotationSet retrofit) {
+    public final PaymentApi providePaymentApi(@NotNull final Retrofit retrofit) {
         return (PaymentApi) retrofit.create(PaymentApi.class);
     }
 
     @Provides
     @NotNull
-    public final PowerlineApi providePowerlineApi(@NotNull final AnnotationSet retrofit) {
+    public final PowerlineApi providePowerlineApi(@NotNull final Retrofit retrofit) {
         return (PowerlineApi) retrofit.create(PowerlineApi.class);
     }
 
     @Provides
     @NotNull
-    public final ComplaintApi provideComplaintApi(@NotNull final AnnotationSet retrofit) {
+    public final ComplaintApi provideComplaintApi(@NotNull final Retrofit retrofit) {
         return (ComplaintApi) retrofit.create(ComplaintApi.class);
     }
 
     @Provides
     @NotNull
-    public final ReleaseApi provideReleaseApi(@NotNull final AnnotationSet retrofit) {
+    public final ReleaseApi provideReleaseApi(@NotNull final Retrofit retrofit) {
         return (ReleaseApi) retrofit.create(ReleaseApi.class);
     }
 
     @Provides
     @NotNull
-    public final RepairApi provideRepairApi(@NotNull final AnnotationSet retrofit) {
+    public final RepairApi provideRepairApi(@NotNull final Retrofit retrofit) {
         return (RepairApi) retrofit.create(RepairApi.class);
     }
 
     @Provides
     @NotNull
-    public final AnalyticsApi provideAnalyticsApi(@NotNull final AnnotationSet retrofit) {
+    public final AnalyticsApi provideAnalyticsApi(@NotNull final Retrofit retrofit) {
         return (AnalyticsApi) retrofit.create(AnalyticsApi.class);
     }
 
     @Provides
     @NotNull
-    public final IdentificationApi provideIdentificationApi(@NotNull final AnnotationSet retrofit) {
+    public final IdentificationApi provideIdentificationApi(@NotNull final Retrofit retrofit) {
         return (IdentificationApi) retrofit.create(IdentificationApi.class);
     }
 
     @Provides
     @NotNull
-    public final AssemblyApi provideAssemblyApi(@NotNull final AnnotationSet retrofit) {
+    public final AssemblyApi provideAssemblyApi(@NotNull final Retrofit retrofit) {
         return (AssemblyApi) retrofit.create(AssemblyApi.class);
     }
 
     @Provides
     @NotNull
-    public final InventoryApi provideInventoryApi(@NotNull final AnnotationSet retrofit) {
+    public final InventoryApi provideInventoryApi(@NotNull final Retrofit retrofit) {
         return (InventoryApi) retrofit.create(InventoryApi.class);
     }
 
     @Provides
     @NotNull
-    public final AuthApi provideAuthApi(@NotNull final AnnotationSet retrofit) {
+    public final AuthApi provideAuthApi(@NotNull final Retrofit retrofit) {
         return (AuthApi) retrofit.create(AuthApi.class);
     }
 
     @Provides
     @NotNull
-    public final ItemLeaseApi provideItemLeaseApi(@NotNull final AnnotationSet retrofit) {
+    public final ItemLeaseApi provideItemLeaseApi(@NotNull final Retrofit retrofit) {
         return (ItemLeaseApi) retrofit.create(ItemLeaseApi.class);
     }
 
@@ -710,9 +712,9 @@ public final class NetworkModule {
 
     @Provides
     @NotNull
-    public final AnnotationSet provideDefaultRetrofit(
-            @NotNull final AnnotationSet.PreferenceKey builder) {
-        return (AnnotationSet) builder.baseUrl("https://localhost").build();
+    public final Retrofit provideDefaultRetrofit(
+            @NotNull final Retrofit.Builder builder) {
+        return (Retrofit) builder.baseUrl("https://localhost").build();
     }
 
     /**
@@ -772,7 +774,7 @@ public final class NetworkModule {
 
         // The base address comes from a string resource, not from AppPreference, so it does not
         // follow the endpoint settings used by the builders below.
-        final AnnotationSet.PreferenceKey builder = new AnnotationSet.PreferenceKey()
+        final Retrofit.Builder builder = new Retrofit.Builder()
                 .baseUrl(context.getString(R.string.google_map_url))
                 .addCallAdapterFactory(RxSchedulers.create(Schedulers.io()))
                 .addConverterFactory(configConverterFactory);
@@ -808,7 +810,7 @@ public final class NetworkModule {
                 new LoggingInterceptor(NetworkModule::logResponse, SetsKt.emptySet());
         loggingInterceptor.setLevel(LoggingInterceptor.Level.BASIC);
 
-        final AnnotationSet.PreferenceKey builder = new AnnotationSet.PreferenceKey()
+        final Retrofit.Builder builder = new Retrofit.Builder()
                 .baseUrl(context.getString(R.string.google_routes_url))
                 .addCallAdapterFactory(RxSchedulers.create(Schedulers.io()))
                 .addConverterFactory(configConverterFactory);
@@ -838,14 +840,14 @@ public final class NetworkModule {
 
     @Provides
     @NotNull
-    public final PreferenceApi providePreferenceApi(@NotNull final AnnotationSet retrofit) {
+    public final PreferenceApi providePreferenceApi(@NotNull final Retrofit retrofit) {
         return (PreferenceApi) retrofit.create(PreferenceApi.class);
     }
 
     @Provides
     @NotNull
     public final LocalizationOtaPullApi provideLocalizationOtaPullApi(
-            @NotNull final AnnotationSet retrofit) {
+            @NotNull final Retrofit retrofit) {
         return (LocalizationOtaPullApi) retrofit.create(LocalizationOtaPullApi.class);
     }
 
@@ -854,7 +856,7 @@ public final class NetworkModule {
      */
     @Provides
     @NotNull
-    public final MaasOperatorApi provideOperatorOrderApi(@NotNull final AnnotationSet retrofit) {
+    public final MaasOperatorApi provideOperatorOrderApi(@NotNull final Retrofit retrofit) {
         return (MaasOperatorApi) retrofit.create(MaasOperatorApi.class);
     }
 
@@ -894,234 +896,234 @@ public final class NetworkModule {
      */
     @Provides
     @NotNull
-    public final AnnotationSet provideCouponRetrofit(
+    public final Retrofit provideCouponRetrofit(
             @NotNull final AppPreference preferences,
-            @NotNull final AnnotationSet.PreferenceKey preferenceKey) {
-        return (AnnotationSet) preferenceKey
+            @NotNull final Retrofit.Builder preferenceKey) {
+        return (Retrofit) preferenceKey
                 .baseUrl(preferences.getEndpointUrl(Endpoint.API_COUPON))
                 .build();
     }
 
     @Provides
     @NotNull
-    public final AnnotationSet provideSurplusRetrofit(
+    public final Retrofit provideSurplusRetrofit(
             @NotNull final AppPreference preferences,
-            @NotNull final AnnotationSet.PreferenceKey preferenceKey) {
-        return (AnnotationSet) preferenceKey
+            @NotNull final Retrofit.Builder preferenceKey) {
+        return (Retrofit) preferenceKey
                 .baseUrl(preferences.getEndpointUrl(Endpoint.API_SURPLUS))
                 .build();
     }
 
     @Provides
     @NotNull
-    public final AnnotationSet provideComplaintRetrofit(
+    public final Retrofit provideComplaintRetrofit(
             @NotNull final AppPreference preferences,
-            @NotNull final AnnotationSet.PreferenceKey preferenceKey) {
-        return (AnnotationSet) preferenceKey
+            @NotNull final Retrofit.Builder preferenceKey) {
+        return (Retrofit) preferenceKey
                 .baseUrl(preferences.getEndpointUrl(Endpoint.API_COMPLAINT))
                 .build();
     }
 
     @Provides
     @NotNull
-    public final AnnotationSet provideItemLeaseRetrofit(
+    public final Retrofit provideItemLeaseRetrofit(
             @NotNull final AppPreference preferences,
-            @NotNull final AnnotationSet.PreferenceKey preferenceKey) {
-        return (AnnotationSet) preferenceKey
+            @NotNull final Retrofit.Builder preferenceKey) {
+        return (Retrofit) preferenceKey
                 .baseUrl(preferences.getEndpointUrl(Endpoint.API_ITEM_LEASE))
                 .build();
     }
 
     @Provides
     @NotNull
-    public final AnnotationSet provideParkingReviewRetrofit(
+    public final Retrofit provideParkingReviewRetrofit(
             @NotNull final AppPreference preferences,
-            @NotNull final AnnotationSet.PreferenceKey preferenceKey) {
-        return (AnnotationSet) preferenceKey
+            @NotNull final Retrofit.Builder preferenceKey) {
+        return (Retrofit) preferenceKey
                 .baseUrl(preferences.getEndpointUrl(Endpoint.API_PARKING_REVIEW))
                 .build();
     }
 
     @Provides
     @NotNull
-    public final AnnotationSet provideAnalyticsRetrofit(
+    public final Retrofit provideAnalyticsRetrofit(
             @NotNull final AppPreference preferences,
-            @NotNull final AnnotationSet.PreferenceKey preferenceKey) {
-        return (AnnotationSet) preferenceKey
+            @NotNull final Retrofit.Builder preferenceKey) {
+        return (Retrofit) preferenceKey
                 .baseUrl(preferences.getEndpointUrl(Endpoint.API_ANALYTICS))
                 .build();
     }
 
     @Provides
     @NotNull
-    public final AnnotationSet provideBirdRetrofit(
+    public final Retrofit provideBirdRetrofit(
             @NotNull final AppPreference preferences,
-            @NotNull final AnnotationSet.PreferenceKey preferenceKey) {
-        return (AnnotationSet) preferenceKey
+            @NotNull final Retrofit.Builder preferenceKey) {
+        return (Retrofit) preferenceKey
                 .baseUrl(preferences.getEndpointUrl(Endpoint.API_BIRD))
                 .build();
     }
 
     @Provides
     @NotNull
-    public final AnnotationSet provideMaasRetrofit(
+    public final Retrofit provideMaasRetrofit(
             @NotNull final AppPreference preferences,
-            @NotNull final AnnotationSet.PreferenceKey preferenceKey) {
-        return (AnnotationSet) preferenceKey
+            @NotNull final Retrofit.Builder preferenceKey) {
+        return (Retrofit) preferenceKey
                 .baseUrl(preferences.getEndpointUrl(Endpoint.API_MAAS))
                 .build();
     }
 
     @Provides
     @NotNull
-    public final AnnotationSet provideAssetRetrofit(
+    public final Retrofit provideAssetRetrofit(
             @NotNull final AppPreference preferences,
-            @NotNull final AnnotationSet.PreferenceKey preferenceKey) {
-        return (AnnotationSet) preferenceKey
+            @NotNull final Retrofit.Builder preferenceKey) {
+        return (Retrofit) preferenceKey
                 .baseUrl(preferences.getEndpointUrl(Endpoint.API_ASSET))
                 .build();
     }
 
     @Provides
     @NotNull
-    public final AnnotationSet provideRiderRetrofit(
+    public final Retrofit provideRiderRetrofit(
             @NotNull final AppPreference preferences,
-            @NotNull final AnnotationSet.PreferenceKey preferenceKey) {
-        return (AnnotationSet) preferenceKey
+            @NotNull final Retrofit.Builder preferenceKey) {
+        return (Retrofit) preferenceKey
                 .baseUrl(preferences.getEndpointUrl(Endpoint.API_RIDER))
                 .build();
     }
 
     @Provides
     @NotNull
-    public final AnnotationSet provideIdentificationRetrofit(
+    public final Retrofit provideIdentificationRetrofit(
             @NotNull final AppPreference preferences,
-            @NotNull final AnnotationSet.PreferenceKey preferenceKey) {
-        return (AnnotationSet) preferenceKey
+            @NotNull final Retrofit.Builder preferenceKey) {
+        return (Retrofit) preferenceKey
                 .baseUrl(preferences.getEndpointUrl(Endpoint.API_IDENTIFICATION))
                 .build();
     }
 
     @Provides
     @NotNull
-    public final AnnotationSet provideReleaseRetrofit(
+    public final Retrofit provideReleaseRetrofit(
             @NotNull final AppPreference preferences,
-            @NotNull final AnnotationSet.PreferenceKey preferenceKey) {
-        return (AnnotationSet) preferenceKey
+            @NotNull final Retrofit.Builder preferenceKey) {
+        return (Retrofit) preferenceKey
                 .baseUrl(preferences.getEndpointUrl(Endpoint.API_RELEASE))
                 .build();
     }
 
     @Provides
     @NotNull
-    public final AnnotationSet provideCommunicationRetrofit(
+    public final Retrofit provideCommunicationRetrofit(
             @NotNull final AppPreference preferences,
-            @NotNull final AnnotationSet.PreferenceKey preferenceKey) {
-        return (AnnotationSet) preferenceKey
+            @NotNull final Retrofit.Builder preferenceKey) {
+        return (Retrofit) preferenceKey
                 .baseUrl(preferences.getEndpointUrl(Endpoint.API_COMMUNICATION))
                 .build();
     }
 
     @Provides
     @NotNull
-    public final AnnotationSet provideAuthRetrofit(
+    public final Retrofit provideAuthRetrofit(
             @NotNull final AppPreference preferences,
-            @NotNull final AnnotationSet.PreferenceKey preferenceKey) {
-        return (AnnotationSet) preferenceKey
+            @NotNull final Retrofit.Builder preferenceKey) {
+        return (Retrofit) preferenceKey
                 .baseUrl(preferences.getEndpointUrl(Endpoint.API_AUTH))
                 .build();
     }
 
     @Provides
     @NotNull
-    public final AnnotationSet provideInventoryRetrofit(
+    public final Retrofit provideInventoryRetrofit(
             @NotNull final AppPreference preferences,
-            @NotNull final AnnotationSet.PreferenceKey preferenceKey) {
-        return (AnnotationSet) preferenceKey
+            @NotNull final Retrofit.Builder preferenceKey) {
+        return (Retrofit) preferenceKey
                 .baseUrl(preferences.getEndpointUrl(Endpoint.API_INVENTORY))
                 .build();
     }
 
     @Provides
     @NotNull
-    public final AnnotationSet providePowerlineRetrofit(
+    public final Retrofit providePowerlineRetrofit(
             @NotNull final AppPreference preferences,
-            @NotNull final AnnotationSet.PreferenceKey preferenceKey) {
+            @NotNull final Retrofit.Builder preferenceKey) {
         // Endpoint.POWERLINE is the only key in this group without the API_ prefix.
-        return (AnnotationSet) preferenceKey
+        return (Retrofit) preferenceKey
                 .baseUrl(preferences.getEndpointUrl(Endpoint.POWERLINE))
                 .build();
     }
 
     @Provides
     @NotNull
-    public final AnnotationSet provideRepairRetrofit(
+    public final Retrofit provideRepairRetrofit(
             @NotNull final AppPreference preferences,
-            @NotNull final AnnotationSet.PreferenceKey preferenceKey) {
-        return (AnnotationSet) preferenceKey
+            @NotNull final Retrofit.Builder preferenceKey) {
+        return (Retrofit) preferenceKey
                 .baseUrl(preferences.getEndpointUrl(Endpoint.API_REPAIR))
                 .build();
     }
 
     @Provides
     @NotNull
-    public final AnnotationSet provideAssemblyRetrofit(
+    public final Retrofit provideAssemblyRetrofit(
             @NotNull final AppPreference preferences,
-            @NotNull final AnnotationSet.PreferenceKey preferenceKey) {
-        return (AnnotationSet) preferenceKey
+            @NotNull final Retrofit.Builder preferenceKey) {
+        return (Retrofit) preferenceKey
                 .baseUrl(preferences.getEndpointUrl(Endpoint.API_ASSEMBLY))
                 .build();
     }
 
     @Provides
     @NotNull
-    public final AnnotationSet provideLocalizationRetrofit(
+    public final Retrofit provideLocalizationRetrofit(
             @NotNull final AppPreference preferences,
-            @NotNull final AnnotationSet.PreferenceKey preferenceKey) {
-        return (AnnotationSet) preferenceKey
+            @NotNull final Retrofit.Builder preferenceKey) {
+        return (Retrofit) preferenceKey
                 .baseUrl(preferences.getEndpointUrl(Endpoint.API_LOCALIZATION))
                 .build();
     }
 
     @Provides
     @NotNull
-    public final AnnotationSet provideSubscriptionRetrofit(
+    public final Retrofit provideSubscriptionRetrofit(
             @NotNull final AppPreference preferences,
-            @NotNull final AnnotationSet.PreferenceKey preferenceKey) {
-        return (AnnotationSet) preferenceKey
+            @NotNull final Retrofit.Builder preferenceKey) {
+        return (Retrofit) preferenceKey
                 .baseUrl(preferences.getEndpointUrl(Endpoint.API_SUBSCRIPTION))
                 .build();
     }
 
     @Provides
     @NotNull
-    public final AnnotationSet provideAssetRetrofitAlias(
+    public final Retrofit provideAssetRetrofitAlias(
             @NotNull final AppPreference preferences,
-            @NotNull final AnnotationSet.PreferenceKey preferenceKey) {
+            @NotNull final Retrofit.Builder preferenceKey) {
         // Same endpoint as provideAssetRetrofit, but written out again. A change to one does not
         // carry over to the other.
-        return (AnnotationSet) preferenceKey
+        return (Retrofit) preferenceKey
                 .baseUrl(preferences.getEndpointUrl(Endpoint.API_ASSET))
                 .build();
     }
 
     @Provides
     @NotNull
-    public final AnnotationSet provideAnalyticsRetrofitAlias(
+    public final Retrofit provideAnalyticsRetrofitAlias(
             @NotNull final AppPreference preferences,
-            @NotNull final AnnotationSet.PreferenceKey preferenceKey) {
+            @NotNull final Retrofit.Builder preferenceKey) {
         // Same endpoint as provideAnalyticsRetrofit, but written out again. A change to one does
         // not carry over to the other.
-        return (AnnotationSet) preferenceKey
+        return (Retrofit) preferenceKey
                 .baseUrl(preferences.getEndpointUrl(Endpoint.API_ANALYTICS))
                 .build();
     }
 
     @Provides
     @NotNull
-    public final AnnotationSet provideBirdRetrofitAlias(
+    public final Retrofit provideBirdRetrofitAlias(
             @NotNull final AppPreference preferences,
-            @NotNull final AnnotationSet.PreferenceKey preferenceKey) {
+            @NotNull final Retrofit.Builder preferenceKey) {
         // This delegates instead of repeating the chain, so it always resolves API_BIRD exactly as
         // provideBirdRetrofit does.
         return provideBirdRetrofit(preferences, preferenceKey);
@@ -1129,30 +1131,30 @@ public final class NetworkModule {
 
     @Provides
     @NotNull
-    public final AnnotationSet provideBirdPlusRetrofit(
+    public final Retrofit provideBirdPlusRetrofit(
             @NotNull final AppPreference preferences,
-            @NotNull final AnnotationSet.PreferenceKey preferenceKey) {
-        return (AnnotationSet) preferenceKey
+            @NotNull final Retrofit.Builder preferenceKey) {
+        return (Retrofit) preferenceKey
                 .baseUrl(preferences.getEndpointUrl(Endpoint.API_BIRDPLUS))
                 .build();
     }
 
     @Provides
     @NotNull
-    public final AnnotationSet provideBountyRetrofit(
+    public final Retrofit provideBountyRetrofit(
             @NotNull final AppPreference preferences,
-            @NotNull final AnnotationSet.PreferenceKey preferenceKey) {
-        return (AnnotationSet) preferenceKey
+            @NotNull final Retrofit.Builder preferenceKey) {
+        return (Retrofit) preferenceKey
                 .baseUrl(preferences.getEndpointUrl(Endpoint.API_BOUNTY))
                 .build();
     }
 
     @Provides
     @NotNull
-    public final AnnotationSet providePaymentRetrofit(
+    public final Retrofit providePaymentRetrofit(
             @NotNull final AppPreference preferences,
-            @NotNull final AnnotationSet.PreferenceKey preferenceKey) {
-        return (AnnotationSet) preferenceKey
+            @NotNull final Retrofit.Builder preferenceKey) {
+        return (Retrofit) preferenceKey
                 .baseUrl(preferences.getEndpointUrl(Endpoint.API_PAYMENT))
                 .build();
     }
@@ -1200,23 +1202,23 @@ public final class NetworkModule {
 
     @Provides
     @NotNull
-    public final AnnotationSet.PreferenceKey provideRetrofitBuilder(
+    public final Retrofit.Builder provideRetrofitBuilder(
             @NotNull final OkHttpClient okHttpClient) {
         // No converter factory is added here, and the Rx adapter is not wrapped in
         // CachingCallAdapterFactory, unlike the three builders below.
-        return (AnnotationSet.PreferenceKey) new AnnotationSet.PreferenceKey()
+        return (Retrofit.Builder) new Retrofit.Builder()
                 .addCallAdapterFactory(RxCallAdapterFactory.create())
                 .client(okHttpClient);
     }
 
     @Provides
     @NotNull
-    public final AnnotationSet.PreferenceKey provideRetrofitBuilderWithRx(
+    public final Retrofit.Builder provideRetrofitBuilderWithRx(
             @NotNull final OkHttpClient okHttpClient,
             @NotNull final ConfigConverterFactory configConverterFactory) {
         // The converter factory is registered before the call adapter. requireNonNull turns a null
         // adapter factory into an exception at provision time, not on the first call.
-        return (AnnotationSet.PreferenceKey) new AnnotationSet.PreferenceKey()
+        return (Retrofit.Builder) new Retrofit.Builder()
                 .addConverterFactory(configConverterFactory)
                 .addCallAdapterFactory(new CachingCallAdapterFactory(
                         Objects.requireNonNull(RxCallAdapterFactory.create())))
@@ -1225,12 +1227,12 @@ public final class NetworkModule {
 
     @Provides
     @NotNull
-    public final AnnotationSet.PreferenceKey provideRetrofitBuilderWithCalls(
+    public final Retrofit.Builder provideRetrofitBuilderWithCalls(
             @NotNull final OkHttpClient okHttpClient,
             @NotNull final ConfigConverterFactory configConverterFactory) {
         // Configured exactly like provideRetrofitBuilderWithRx. A change to either is not picked
         // up by the other.
-        return (AnnotationSet.PreferenceKey) new AnnotationSet.PreferenceKey()
+        return (Retrofit.Builder) new Retrofit.Builder()
                 .addConverterFactory(configConverterFactory)
                 .addCallAdapterFactory(new CachingCallAdapterFactory(
                         Objects.requireNonNull(RxCallAdapterFactory.create())))
@@ -1239,12 +1241,12 @@ public final class NetworkModule {
 
     @Provides
     @NotNull
-    public final AnnotationSet.PreferenceKey provideRetrofitBuilderWithAdapter(
+    public final Retrofit.Builder provideRetrofitBuilderWithAdapter(
             @NotNull final OkHttpClient okHttpClient,
             @NotNull final ConfigConverterFactory configConverterFactory) {
         // Configured exactly like provideRetrofitBuilderWithRx and
         // provideRetrofitBuilderWithCalls. All three have to be edited together to stay alike.
-        return (AnnotationSet.PreferenceKey) new AnnotationSet.PreferenceKey()
+        return (Retrofit.Builder) new Retrofit.Builder()
                 .addConverterFactory(configConverterFactory)
                 .addCallAdapterFactory(new CachingCallAdapterFactory(
                         Objects.requireNonNull(RxCallAdapterFactory.create())))

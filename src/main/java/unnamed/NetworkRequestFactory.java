@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Retrofit;
 import javax.inject.Provider;
 
 public final class NetworkRequestFactory implements dagger.internal.Provider {
@@ -21,12 +22,12 @@ public final class NetworkRequestFactory implements dagger.internal.Provider {
 
   public static DocumentService execute(
       com.jalrador.sdk2.inquiry.internal.network.f networkClient,
-      AnnotationSet request) {
+      Retrofit request) {
     return (DocumentService) NullChecks.requireNonNull(networkClient.a(request));
   }
 
   @Override
   public DocumentService get() {
-    return execute(networkClient, (AnnotationSet) requestProvider.get());
+    return execute(networkClient, (Retrofit) requestProvider.get());
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Retrofit;
 import dagger.internal.Provider;
 
 public abstract class RequestHelper2
@@ -8,7 +9,7 @@ public abstract class RequestHelper2
     /**
      * The result goes through NullChecks.requireResult before it reaches the caller.
      */
-    public static ResultValue fetchValue(NetworkModule clock, AnnotationSet annotation)
+    public static ResultValue fetchValue(NetworkModule clock, Retrofit annotation)
     {
         return NullChecks.requireResult(clock.requestValue(annotation));
     }

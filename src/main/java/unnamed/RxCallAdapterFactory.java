@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Retrofit;
 import co.welnonia.api.error.RetrofitException;
 
 import io.reactivex.rxjava3.core.Completable;
@@ -28,11 +29,11 @@ public class RxCallAdapterFactory extends Converter3.Factory {
         return TypeUtils.getRawType(type);
     }
 
-    public static RetrofitException wrapException(AnnotationSet annotationSet, Throwable th, Request request) {
+    public static RetrofitException wrapException(Retrofit annotationSet, Throwable th, Request request) {
         return toRetrofitException(annotationSet, th, request);
     }
 
-    public static RetrofitException toRetrofitException(AnnotationSet errorHandler, Throwable e, Request request) {
+    public static RetrofitException toRetrofitException(Retrofit errorHandler, Throwable e, Request request) {
         if (e instanceof HttpException) {
             HttpException httpException = (HttpException) e;
             HttpResponse response = httpException.c();
@@ -49,7 +50,7 @@ public class RxCallAdapterFactory extends Converter3.Factory {
     }
 
     @Override
-    public Converter3 responseConverter(Type type, Annotation[] annotations, final AnnotationSet errorHandler) {
+    public Converter3 responseConverter(Type type, Annotation[] annotations, final Retrofit errorHandler) {
         Class<?> rawType = getRawType(type);
         if (rawType == Observable.class) {
             return new ObservableCallAdapter(errorHandler, rxCallAdapter.responseConverter(type, annotations, errorHandler));
@@ -71,14 +72,14 @@ public class RxCallAdapterFactory extends Converter3.Factory {
 
     public static class ObservableCallAdapter implements Converter3 {
         public final Converter3 delegate;
-        public final AnnotationSet errorHandler;
+        public final Retrofit errorHandler;
 
-        public ObservableCallAdapter(AnnotationSet errorHandler, Converter3 converter3) {
+        public ObservableCallAdapter(Retrofit errorHandler, Converter3 converter3) {
             this.errorHandler = errorHandler;
             this.delegate = converter3;
         }
 
-        public static AnnotationSet errorHandlerOf(ObservableCallAdapter adapter) {
+        public static Retrofit errorHandlerOf(ObservableCallAdapter adapter) {
             return adapter.errorHandler;
         }
 
@@ -105,14 +106,14 @@ public class RxCallAdapterFactory extends Converter3.Factory {
 
     public static class FlowableCallAdapter implements Converter3 {
         public final Converter3 delegate;
-        public final AnnotationSet errorHandler;
+        public final Retrofit errorHandler;
 
-        public FlowableCallAdapter(AnnotationSet errorHandler, Converter3 converter3) {
+        public FlowableCallAdapter(Retrofit errorHandler, Converter3 converter3) {
             this.errorHandler = errorHandler;
             this.delegate = converter3;
         }
 
-        public static AnnotationSet errorHandlerOf(FlowableCallAdapter adapter) {
+        public static Retrofit errorHandlerOf(FlowableCallAdapter adapter) {
             return adapter.errorHandler;
         }
 
@@ -139,14 +140,14 @@ public class RxCallAdapterFactory extends Converter3.Factory {
 
     public static class SingleCallAdapter implements Converter3 {
         public final Converter3 delegate;
-        public final AnnotationSet errorHandler;
+        public final Retrofit errorHandler;
 
-        public SingleCallAdapter(AnnotationSet errorHandler, Converter3 converter3) {
+        public SingleCallAdapter(Retrofit errorHandler, Converter3 converter3) {
             this.errorHandler = errorHandler;
             this.delegate = converter3;
         }
 
-        public static AnnotationSet errorHandlerOf(SingleCallAdapter adapter) {
+        public static Retrofit errorHandlerOf(SingleCallAdapter adapter) {
             return adapter.errorHandler;
         }
 
@@ -173,14 +174,14 @@ public class RxCallAdapterFactory extends Converter3.Factory {
 
     public static class MaybeCallAdapter implements Converter3 {
         public final Converter3 delegate;
-        public final AnnotationSet errorHandler;
+        public final Retrofit errorHandler;
 
-        public MaybeCallAdapter(AnnotationSet errorHandler, Converter3 converter3) {
+        public MaybeCallAdapter(Retrofit errorHandler, Converter3 converter3) {
             this.errorHandler = errorHandler;
             this.delegate = converter3;
         }
 
-        public static AnnotationSet errorHandlerOf(MaybeCallAdapter adapter) {
+        public static Retrofit errorHandlerOf(MaybeCallAdapter adapter) {
             return adapter.errorHandler;
         }
 
@@ -207,14 +208,14 @@ public class RxCallAdapterFactory extends Converter3.Factory {
 
     public static class CompletableCallAdapter implements Converter3 {
         public final Converter3 delegate;
-        public final AnnotationSet errorHandler;
+        public final Retrofit errorHandler;
 
-        public CompletableCallAdapter(AnnotationSet errorHandler, Converter3 converter3) {
+        public CompletableCallAdapter(Retrofit errorHandler, Converter3 converter3) {
             this.errorHandler = errorHandler;
             this.delegate = converter3;
         }
 
-        public static AnnotationSet errorHandlerOf(CompletableCallAdapter adapter) {
+        public static Retrofit errorHandlerOf(CompletableCallAdapter adapter) {
             return adapter.errorHandler;
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Retrofit;
 import dagger.internal.Provider;
 
 public abstract class SessionResolver
@@ -7,7 +8,7 @@ public abstract class SessionResolver
 
     public static FleetReportApi resolveSession(
         NetworkModule networkModule,
-        AnnotationSet annotationSet) {
+        Retrofit annotationSet) {
 
         return (FleetReportApi) NullChecks.checkNotNull(
             networkModule.provideFleetReportApi(annotationSet));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Retrofit;
 import dagger.internal.Provider;
 
 /**
@@ -14,7 +15,7 @@ public abstract class SingleFetchHelper implements Provider {
      * @param key    The key passed to the module.
      * @return The provided instance, checked to be non-null.
      */
-    public static ProvidedService fetchFirst(NetworkModule module, AnnotationSet key) {
+    public static ProvidedService fetchFirst(NetworkModule module, Retrofit key) {
         // Retrieve the instance associated with the provided key
         Object protoBuf = module.provide(key);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Retrofit;
 import com.jalrador.sdk2.inquiry.network.upload.UploadService;
 
 public final class UploadServiceFactory implements InstanceFactory {
@@ -17,10 +18,10 @@ public final class UploadServiceFactory implements InstanceFactory {
 
     @Override
     public UploadService get() {
-        return provideUploadService(this.networkClient, (AnnotationSet) this.retrofitProvider.get());
+        return provideUploadService(this.networkClient, (Retrofit) this.retrofitProvider.get());
     }
 
-    public static UploadService provideUploadService(com.jalrador.sdk2.inquiry.internal.network.f networkModule, AnnotationSet annotationSet) {
+    public static UploadService provideUploadService(com.jalrador.sdk2.inquiry.internal.network.f networkModule, Retrofit annotationSet) {
         return (UploadService) ProvisionChecks.checkNotNull(networkModule.m(annotationSet));
     }
 }

@@ -5627,7 +5627,7 @@ public final class AppComponent {
                 // listed. Moving a parameter changes which dependency is built first.
                 switch (id) {
                     case 100:
-                        // apiClient is read as an AnnotationSet and feeds most of the API module
+                        // apiClient is read as a Retrofit and feeds most of the API module
                         // cases, including 100, 101, 104, 115, 119, 130, 131, 133, 138, 140, 154
                         // to 157, 180 and 191. Changing what it holds affects all of them at once.
                         return PromoApiModule.proxyGetPromo(AppComponentImpl.getNetworkModule(component), (Retrofit) component.apiClient.get());
@@ -6740,7 +6740,7 @@ public final class AppComponent {
           case 29:
             return ApiRetrofitFactory.provide(AppComponentImpl.getNetworkModule(component),
                 (AppPreference) component.appPreference.get(),
-                (AnnotationSet.PreferenceKey) component.preferenceKeyProvider.get());
+                (Retrofit.Builder) component.preferenceKeyProvider.get());
           case 30:
             return FeatureClientFactory.provide(AppComponentImpl.getNetworkModule(component),
                 (OkHttpClient) component.okHttpProvider.get(), component.createCoordinator());
@@ -6772,7 +6772,7 @@ public final class AppComponent {
           case 39:
             return ProfileRetrofitFactory.provide(AppComponentImpl.getNetworkModule(component),
                 (AppPreference) component.appPreference.get(),
-                (AnnotationSet.PreferenceKey) component.profilePreferenceKeyProvider.get());
+                (Retrofit.Builder) component.profilePreferenceKeyProvider.get());
           case 40:
             // Built on uploadOkHttpProvider, the same client case 84 uses, not on either of the
             // general clients.
@@ -6925,7 +6925,7 @@ public final class AppComponent {
           case 69:
             return ReferralPlatformRetrofitFactory.provide(AppComponentImpl.getNetworkModule(component),
                 (AppPreference) component.appPreference.get(),
-                (AnnotationSet.PreferenceKey) component.preferenceKeyProvider.get());
+                (Retrofit.Builder) component.preferenceKeyProvider.get());
           case 70:
             // The package manager comes from providePackageManager on the component rather than
             // from a provider field. ConnectivityManager is shared with case 65 through
@@ -6975,7 +6975,7 @@ public final class AppComponent {
                 (Retrofit) component.requestAnnotationsProvider.get());
           case 83:
             return QueryUtils.provide(AppComponentImpl.getNetworkModule(component),
-                (AnnotationSet.PreferenceKey) component.queryPreferenceKeyProvider.get());
+                (Retrofit.Builder) component.queryPreferenceKeyProvider.get());
           case 84:
             return ApiFactory.provide(AppComponentImpl.getNetworkModule(component),
                 (OkHttpClient) component.uploadOkHttpProvider.get());
