@@ -3,11 +3,13 @@ package co.welnonia.android;
 import android.app.Activity;
 
 import dagger.BindsInstance;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
 
 import unnamed.AccountActivityInjector;
-import unnamed.ActivityComponentBuilderBase;
 import unnamed.ChatInjector;
-import unnamed.GeneratedComponentMarker;
 import unnamed.HelpInjector;
 import unnamed.InventoryActivityCallback;
 import unnamed.InventoryInjector;
@@ -53,10 +55,13 @@ public abstract class ActivityComponent implements AccountActivityInjector,
     SettingsInjector,
     NotificationInjector.Callback,
     ChatInjector,
-    GeneratedComponentMarker {
+    DefaultViewModelFactories.ActivityEntryPoint,
+    HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+    dagger.hilt.android.components.ActivityComponent,
+    GeneratedComponent {
 
-  public interface Builder extends ActivityComponentBuilderBase {
+  public interface Builder extends ActivityComponentBuilder {
     @Override
-    ActivityComponentBuilderBase setActivity(@BindsInstance Activity instance);
+    ActivityComponentBuilder activity(@BindsInstance Activity instance);
   }
 }

@@ -806,7 +806,7 @@ import unnamed.EmptyStrings;
 import unnamed.EchoFactoryKey;
 import unnamed.CharlieFactoryKey;
 import unnamed.LimaFactoryKey;
-import unnamed.KeyedMaps;
+import dagger.internal.LazyClassKeyMap;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import unnamed.AlphaFactoryKey;
 import unnamed.DefaultText4;
@@ -820,8 +820,8 @@ import unnamed.RetainedStore;
 import unnamed.SizeConstants2;
 import unnamed.RideConstants;
 import unnamed.SharedInstanceProvider;
-import unnamed.DisposableLifecycle;
-import unnamed.Cancellable3;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.ActivityRetainedLifecycle;
 import unnamed.HotelFactoryKey;
 import unnamed.IndiaFactoryKey;
 import unnamed.StringHolder3;
@@ -833,7 +833,7 @@ import unnamed.ComponentModule;
 import unnamed.Constants2;
 import unnamed.BravoFactoryKey;
 import unnamed.AlphaScreenKey;
-import unnamed.ActivityScopeBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import unnamed.TransactionHistoryNavigator;
 import unnamed.DeltaFactoryKey;
 import android.app.Activity;
@@ -873,7 +873,6 @@ import unnamed.BooleanProvidesModule2;
 import unnamed.BooleanProvidesModuleKey;
 import unnamed.BravoViewModelFlag;
 import unnamed.BravoViewModelKey;
-import unnamed.BuilderFactory2;
 import unnamed.CharlieViewModelFlag;
 import unnamed.CharlieViewModelKey;
 import unnamed.ContiguousListView;
@@ -912,7 +911,6 @@ import unnamed.JuliettViewModelFlag;
 import unnamed.JuliettViewModelKey;
 import unnamed.KiloViewModelFlag;
 import unnamed.KiloViewModelKey;
-import unnamed.LazyKeyMaps;
 import unnamed.LimaViewModelFlag;
 import unnamed.LimaViewModelKey;
 import unnamed.LocationTracker;
@@ -942,8 +940,9 @@ import unnamed.TextDefaults;
 import unnamed.TextDefaultsFlag;
 import unnamed.TransactionHistoryActivityMembersInjector;
 import unnamed.TransactionHistoryV2ActivityMembersInjector;
-import unnamed.ViewModelComponentFactory;
-import unnamed.ViewModelFactorySource;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import co.welnonia.android.app.feature.deals.DealActivity;
 import co.welnonia.android.app.feature.physicallock.ChoosePhysicalLockTypeActivity;
 import co.welnonia.android.app.feature.propertyreport.PropertyReportActivity;
@@ -11182,16 +11181,16 @@ public final class AppComponent {
         }
 
         @Override
-        public ActivityScopeBuilder activityScopeBuilder() {
+        public ActivityComponentBuilder activityComponentBuilder() {
             // A new builder is returned on each call, and its third argument is always null here.
             return new AppComponent.ActivityComponentBuilderImpl(singletonComponent, retainedComponent, null);
         }
 
         @Override
-        public Cancellable3 cancellable() {
-            // The cast holds only while id 0 yields a Cancellable3, so
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+            // The cast holds only while id 0 yields an ActivityRetainedLifecycle, so
             // SharedInstanceProvider.create() must keep returning one.
-            return (Cancellable3) cancellableProvider.get();
+            return (ActivityRetainedLifecycle) cancellableProvider.get();
         }
 
         public final void initialize(SavedStateHandleHolder stateHolder) {
@@ -11290,24 +11289,24 @@ public final class AppComponent {
         public final AppComponentImpl singletonComponent;
         public final ActivityRetainedComponentImpl retainedComponent;
 
-        public ViewModelComponentImpl(AppComponentImpl singletonComponent, ActivityRetainedComponentImpl retainedComponent, SavedStateHandle handle, DisposableLifecycle disposable) {
+        public ViewModelComponentImpl(AppComponentImpl singletonComponent, ActivityRetainedComponentImpl retainedComponent, SavedStateHandle handle, ViewModelLifecycle disposable) {
             this.singletonComponent = singletonComponent;
             this.retainedComponent = retainedComponent;
             initialize(handle, disposable);
-            // Both halves must run before providerMap or instanceMap is used, because those read
+            // Both halves must run before getHiltViewModelMap or getHiltViewModelAssistedMap is used, because those read
             // every field set here. If a field stays unset, instanceEntries throws a
             // NullPointerException when it calls get() on it.
             initializeRemaining(handle, disposable);
         }
 
         @Override
-        public Map providerMap() {
-            return KeyedMaps.wrap(providerEntries());
+        public Map getHiltViewModelMap() {
+            return LazyClassKeyMap.of(providerEntries());
         }
 
         @Override
-        public Map instanceMap() {
-            return KeyedMaps.wrap(instanceEntries());
+        public Map getHiltViewModelAssistedMap() {
+            return LazyClassKeyMap.of(instanceEntries());
         }
 
         public SwapFlowCoordinator swapFlowCoordinator() {
@@ -11373,7 +11372,7 @@ public final class AppComponent {
             return builder.buildOrThrow();
         }
 
-        public final void initialize(SavedStateHandle handle, DisposableLifecycle disposable) {
+        public final void initialize(SavedStateHandle handle, ViewModelLifecycle disposable) {
             // Ids 0 to 12 are stored unwrapped and are exactly the thirteen placed in
             // providerEntries. Ids 13 to 34 are wrapped in MemoizedProvider and feed instanceEntries,
             // except 19. That leaves 6 plus 15, the 21 entries built there.
@@ -11409,7 +11408,7 @@ public final class AppComponent {
             constants2Provider = MemoizedProvider.of(new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 23));
         }
 
-        public final void initializeRemaining(SavedStateHandle handle, DisposableLifecycle disposable) {
+        public final void initializeRemaining(SavedStateHandle handle, ViewModelLifecycle disposable) {
             foxtrotFactoryProvider = MemoizedProvider.of(new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 24));
             golfFactoryProvider = MemoizedProvider.of(new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 25));
             hotelFactoryProvider = MemoizedProvider.of(new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 26));
@@ -11942,7 +11941,7 @@ public final class AppComponent {
         }
 
         /**
-         * A new map is built on every call, and viewModelFactoryMap calls this each time it is
+         * A new map is built on every call, and getViewModelKeys calls this each time it is
          * used. Nothing here keeps or reuses an earlier map.
          */
         public ImmutableMap buildFactoryMap() {
@@ -12038,11 +12037,11 @@ public final class AppComponent {
         }
 
         @Override
-        public ViewModelFactorySource.Factory createViewModelFactory() {
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             // A new builder is created on every call, so lifecycle owner and view module set by
             // one caller are never seen by another. The null argument selects the DefaultConstructorMarker
             // overload, which ignores it.
-            return BuilderFactory2.create(viewModelFactoryMap(), new ViewComponentBuilderImpl(this.applicationComponent, this.moduleComponent, null));
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewComponentBuilderImpl(this.applicationComponent, this.moduleComponent, null));
         }
 
         @Override
@@ -12070,8 +12069,8 @@ public final class AppComponent {
          * map instance.
          */
         @Override
-        public Map viewModelFactoryMap() {
-            return LazyKeyMaps.of(buildFactoryMap());
+        public Map getViewModelKeys() {
+            return LazyClassKeyMap.of(buildFactoryMap());
         }
 
         @Override
@@ -12108,11 +12107,11 @@ public final class AppComponent {
         }
 
         /**
-         * Like createViewModelFactory, this returns a fresh builder per call rather than a shared
+         * Like getHiltInternalFactoryFactory, this returns a fresh builder per call rather than a shared
          * one.
          */
         @Override
-        public ViewModelComponentFactory getProviderFactory() {
+        public ViewModelComponentBuilder getViewModelComponentBuilder() {
             return new ViewComponentBuilderImpl(this.applicationComponent, this.moduleComponent, null);
         }
 
@@ -12390,7 +12389,7 @@ public final class AppComponent {
      */
     public static final class ViewComponentBuilderImpl implements ViewModelComponent.Builder {
         public SavedStateHandle lifecycleOwner;
-        public DisposableLifecycle viewModule;
+        public ViewModelLifecycle viewModule;
         public final AppComponentImpl applicationComponent;
         public final ActivityRetainedComponentImpl serviceComponent;
 
@@ -12411,12 +12410,12 @@ public final class AppComponent {
             // Both setters must have been called before build. A builder whose owner or module was
             // never set is rejected here instead of producing a component with a null dependency.
             NullChecks.checkBuilderRequirement(this.lifecycleOwner, SavedStateHandle.class);
-            NullChecks.checkBuilderRequirement(this.viewModule, DisposableLifecycle.class);
+            NullChecks.checkBuilderRequirement(this.viewModule, ViewModelLifecycle.class);
             return new ViewModelComponentImpl(this.applicationComponent, this.serviceComponent, this.lifecycleOwner, this.viewModule);
         }
 
         @Override
-        public ViewComponentBuilderImpl setSavedStateHandle(SavedStateHandle lifecycleOwner2) {
+        public ViewComponentBuilderImpl savedStateHandle(SavedStateHandle lifecycleOwner2) {
             // Null is rejected at set time, so a non-null field here always means a real owner was
             // supplied.
             this.lifecycleOwner = (SavedStateHandle) NullChecks.checkNotNull(lifecycleOwner2);
@@ -12424,8 +12423,8 @@ public final class AppComponent {
         }
 
         @Override
-        public ViewComponentBuilderImpl setDisposable(DisposableLifecycle viewModule2) {
-            this.viewModule = (DisposableLifecycle) NullChecks.checkNotNull(viewModule2);
+        public ViewComponentBuilderImpl viewModelLifecycle(ViewModelLifecycle viewModule2) {
+            this.viewModule = (ViewModelLifecycle) NullChecks.checkNotNull(viewModule2);
             return this;
         }}
 
@@ -12448,7 +12447,7 @@ public final class AppComponent {
         }
 
         @Override
-        public ActivityComponentBuilderImpl setActivity(Activity activity2) {
+        public ActivityComponentBuilderImpl activity(Activity activity2) {
             this.activity = (Activity) NullChecks.checkNotNull(activity2);
             return this;
         }

@@ -3,22 +3,20 @@ package co.welnonia.android;
 import androidx.lifecycle.SavedStateHandle;
 
 import dagger.BindsInstance;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
 
-import unnamed.DisposableLifecycle;
-import unnamed.GeneratedComponentMarker;
-import unnamed.ViewModelComponentBuilderBase;
-import unnamed.ViewModelComponentMarker;
-import unnamed.ViewModelRegistry;
+public abstract class ViewModelComponent implements dagger.hilt.android.components.ViewModelComponent,
+    HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+    GeneratedComponent {
 
-public abstract class ViewModelComponent implements ViewModelComponentMarker,
-    ViewModelRegistry.Listener,
-    GeneratedComponentMarker {
-
-  public interface Builder extends ViewModelComponentBuilderBase {
+  public interface Builder extends ViewModelComponentBuilder {
     @Override
-    ViewModelComponentBuilderBase setSavedStateHandle(@BindsInstance SavedStateHandle instance);
+    ViewModelComponentBuilder savedStateHandle(@BindsInstance SavedStateHandle instance);
 
     @Override
-    ViewModelComponentBuilderBase setDisposable(@BindsInstance DisposableLifecycle instance);
+    ViewModelComponentBuilder viewModelLifecycle(@BindsInstance ViewModelLifecycle instance);
   }
 }
