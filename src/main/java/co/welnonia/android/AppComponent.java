@@ -819,7 +819,7 @@ import unnamed.CharlieScreenKey;
 import unnamed.RetainedStore;
 import unnamed.SizeConstants2;
 import unnamed.RideConstants;
-import unnamed.SharedInstanceProvider;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import unnamed.HotelFactoryKey;
@@ -931,7 +931,6 @@ import unnamed.RideDetailManager;
 import unnamed.RideSummaryPresenter;
 import unnamed.RideSummaryPresenterFactory;
 import unnamed.SearchKeys;
-import unnamed.ServiceModule;
 import unnamed.StringHolder2;
 import unnamed.StringHolder2Flag;
 import unnamed.TagConstants;
@@ -11160,7 +11159,7 @@ public final class AppComponent {
      * Lives for one retained scope. All seven of its providers are created in the constructor,
      * before any is asked for a value.
      */
-    public static final class ActivityRetainedComponentImpl extends RetainedScopeComponent {
+    public static final class ActivityRetainedComponentImpl extends ServiceComponent {
         public Provider cancellableProvider;
         public Provider navigatorProvider;
         public Provider retainedStoreProvider;
@@ -11189,7 +11188,7 @@ public final class AppComponent {
         @Override
         public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
             // The cast holds only while id 0 yields an ActivityRetainedLifecycle, so
-            // SharedInstanceProvider.create() must keep returning one.
+            // provideActivityRetainedLifecycle() must keep returning one.
             return (ActivityRetainedLifecycle) cancellableProvider.get();
         }
 
@@ -11224,7 +11223,7 @@ public final class AppComponent {
                 // depends on the MemoizedProvider wrapper applied in initialize.
                 switch (id) {
                     case 0:
-                        return SharedInstanceProvider.create();
+                        return ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
                     case 1:
                         return new Navigator6();
                     case 2:
@@ -12461,11 +12460,11 @@ public final class AppComponent {
         }}
 
     /**
-     * Builds an ActivityRetainedComponentImpl from the application component plus a ServiceModule. The module
-     * must be set before build.
+     * Builds an ActivityRetainedComponentImpl from the application component plus a SavedStateHandleHolder.
+     * The holder must be set before build.
      */
     public static final class ActivitySubcomponent implements ServiceComponent.Builder {
-        public ServiceModule serviceModule;
+        public SavedStateHandleHolder serviceModule;
         public final AppComponentImpl applicationComponent;
 
         public ActivitySubcomponent(AppComponentImpl appComponentImpl, DefaultConstructorMarker tag) {
@@ -12478,15 +12477,15 @@ public final class AppComponent {
 
         @Override
         public ServiceComponent build() {
-            // Unlike the activity builders, the only required input here is the service module;
+            // Unlike the activity builders, the only required input here is the holder;
             // the application component comes from the constructor.
-            NullChecks.checkBuilderRequirement(this.serviceModule, ServiceModule.class);
-            return new ActivityComponent(this.applicationComponent, this.serviceModule);
+            NullChecks.checkBuilderRequirement(this.serviceModule, SavedStateHandleHolder.class);
+            return new ActivityRetainedComponentImpl(this.applicationComponent, this.serviceModule);
         }
 
         @Override
-        public ActivitySubcomponent setServiceModule(ServiceModule serviceModule2) {
-            this.serviceModule = (ServiceModule) NullChecks.checkNotNull(serviceModule2);
+        public ActivitySubcomponent savedStateHandleHolder(SavedStateHandleHolder serviceModule2) {
+            this.serviceModule = (SavedStateHandleHolder) NullChecks.checkNotNull(serviceModule2);
             return this;
         }}
 }

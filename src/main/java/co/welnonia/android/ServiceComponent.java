@@ -1,25 +1,24 @@
 package co.welnonia.android;
 
 import dagger.BindsInstance;
-
-import unnamed.AlarmInjector;
-import unnamed.CleanupStore;
-import unnamed.GeneratedComponentMarker;
-import unnamed.ServiceComponentBuilderBase;
-import unnamed.ServiceInjector;
-import unnamed.StateHandleHolder;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
- * One component implements the service injector, alarm callback and cleanup-store owner interfaces
- * together.
+ * The activity-retained component: it hands out activity component builders and the retained
+ * lifecycle, and is built from a SavedStateHandleHolder.
  */
-public abstract class ServiceComponent implements ServiceInjector,
-    AlarmInjector.Callback,
-    CleanupStore.Owner,
-    GeneratedComponentMarker {
+public abstract class ServiceComponent implements ActivityRetainedComponent,
+    ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+    GeneratedComponent {
 
-  public interface Builder extends ServiceComponentBuilderBase {
+  public interface Builder extends ActivityRetainedComponentBuilder {
     @Override
-    ServiceComponentBuilderBase setStateHandleHolder(@BindsInstance StateHandleHolder instance);
+    ActivityRetainedComponentBuilder savedStateHandleHolder(@BindsInstance SavedStateHandleHolder instance);
   }
 }
