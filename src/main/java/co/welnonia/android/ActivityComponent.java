@@ -9,52 +9,46 @@ import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_A
 import dagger.hilt.internal.GeneratedComponent;
 
 import unnamed.AccountActivityInjector;
-import unnamed.ChatInjector;
-import unnamed.HelpInjector;
+import unnamed.BatteryManagerComponent;
+import unnamed.BatteryOrderComponent;
+import unnamed.CheckInInspectionActivityInjector;
+import unnamed.HardCountComponent;
 import unnamed.InventoryActivityCallback;
-import unnamed.InventoryInjector;
-import unnamed.NearbyVehiclesActivityHandler;
-import unnamed.NotificationInjector;
+import unnamed.LimitedInspectionActivityInjector;
+import unnamed.NearbyBirdsActivityHandler;
+import unnamed.ParkingPhotoHelpInjector;
 import unnamed.ParkingReviewInjector;
+import unnamed.PaymentBottomSheetInjector;
 import unnamed.PaymentElementWrapperInjector;
-import unnamed.PaymentInjector;
-import unnamed.ProfileInjector;
 import unnamed.PromotionsCenterListener;
-import unnamed.ReceiptInjector;
+import unnamed.RepairFlowV2ActivityInjector;
 import unnamed.RideDetailInjector;
-import unnamed.RideInjector;
-import unnamed.ScanInjector;
-import unnamed.SettingsInjector;
-import unnamed.SupportInjector;
 import unnamed.TaskListV3Injector;
 import unnamed.TransactionHistoryInjector;
-import unnamed.WalletInjector;
+import unnamed.TransactionHistoryV1Injector;
 
 /**
  * One component type implements every listed injector and callback interface, so a single instance
  * can serve all of those screens. Adding a screen means adding its interface here.
  */
 public abstract class ActivityComponent implements AccountActivityInjector,
-    RideInjector,
-    ScanInjector,
+    BatteryOrderComponent,
+    BatteryManagerComponent,
     InventoryActivityCallback,
-    InventoryInjector,
-    NearbyVehiclesActivityHandler,
+    HardCountComponent,
+    NearbyBirdsActivityHandler,
     TaskListV3Injector,
     PromotionsCenterListener,
-    ReceiptInjector,
+    PaymentBottomSheetInjector,
     PaymentElementWrapperInjector,
-    WalletInjector,
+    ParkingPhotoHelpInjector,
     ParkingReviewInjector,
     RideDetailInjector,
-    PaymentInjector,
+    TransactionHistoryV1Injector,
     TransactionHistoryInjector,
-    ProfileInjector,
-    SupportInjector,
-    HelpInjector,
-    SettingsInjector,
-    NotificationInjector.Callback,
-    ChatInjector,
+    LimitedInspectionActivityInjector,
+    CheckInInspectionActivityInjector,
+    RepairFlowV2ActivityInjector,
     DefaultViewModelFactories.ActivityEntryPoint,
     HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
     dagger.hilt.android.components.ActivityComponent,

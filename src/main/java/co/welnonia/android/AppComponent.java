@@ -11867,7 +11867,7 @@ public final class AppComponent {
          * component. Their extra members come from moduleComponent, the ActivityRetainedComponentImpl passed
          * in at construction.
          */
-        public final RepairFlowV2Activity injectRepairFlowV2Activity(RepairFlowV2Activity repairFlowV2Activity) {
+        public final RepairFlowV2Activity injectRepairFlowV2Activity2(RepairFlowV2Activity repairFlowV2Activity) {
             BaseActivityLiteMembersInjector.injectNavigator(repairFlowV2Activity, (Navigator) this.applicationComponent.navigatorProvider.get());
             BaseActivityLiteMembersInjector.injectPreferences(repairFlowV2Activity, (AppPreference) this.applicationComponent.appPreference.get());
             BaseActivityLiteMembersInjector.injectMessages(repairFlowV2Activity, (ReactiveConfig) this.applicationComponent.tweaksConfigManagerProvider.get());
@@ -12011,8 +12011,8 @@ public final class AppComponent {
         }
 
         @Override
-        public void inject(LimitedInspectionActivity limitedInspectionActivity) {
-            injectLimitedInspectionActivity(limitedInspectionActivity);
+        public void injectLimitedInspectionActivity(LimitedInspectionActivity limitedInspectionActivity) {
+            injectLimitedInspectionActivity2(limitedInspectionActivity);
         }
 
         @Override
@@ -12026,8 +12026,8 @@ public final class AppComponent {
         }
 
         @Override
-        public void inject(CheckInInspectionActivity checkInInspectionActivity) {
-            injectCheckInInspectionActivity(checkInInspectionActivity);
+        public void injectCheckInInspectionActivity(CheckInInspectionActivity checkInInspectionActivity) {
+            injectCheckInInspectionActivity2(checkInInspectionActivity);
         }
 
         @Override
@@ -12049,8 +12049,8 @@ public final class AppComponent {
         }
 
         @Override
-        public void inject(RepairFlowV2Activity repairFlowV2Activity) {
-            injectRepairFlowV2Activity(repairFlowV2Activity);
+        public void injectRepairFlowV2Activity(RepairFlowV2Activity repairFlowV2Activity) {
+            injectRepairFlowV2Activity2(repairFlowV2Activity);
         }
 
         @Override
@@ -12088,7 +12088,7 @@ public final class AppComponent {
         }
 
         @Override
-        public void inject(CoreInventoryActivity coreInventoryActivity) {
+        public void onInventoryActivity(CoreInventoryActivity coreInventoryActivity) {
             injectCoreInventoryActivity(coreInventoryActivity);
         }
 
@@ -12153,7 +12153,7 @@ public final class AppComponent {
             return batteryOrderActivity;
         }
 
-        public final CheckInInspectionActivity injectCheckInInspectionActivity(CheckInInspectionActivity checkInInspectionActivity) {
+        public final CheckInInspectionActivity injectCheckInInspectionActivity2(CheckInInspectionActivity checkInInspectionActivity) {
             BaseActivityLiteMembersInjector.injectNavigator(checkInInspectionActivity, (Navigator) this.applicationComponent.navigatorProvider.get());
             BaseActivityLiteMembersInjector.injectPreferences(checkInInspectionActivity, (AppPreference) this.applicationComponent.appPreference.get());
             BaseActivityLiteMembersInjector.injectMessages(checkInInspectionActivity, (ReactiveConfig) this.applicationComponent.tweaksConfigManagerProvider.get());
@@ -12268,7 +12268,7 @@ public final class AppComponent {
       return activity;
     }
 
-    public final LimitedInspectionActivity injectLimitedInspectionActivity(LimitedInspectionActivity activity) {
+    public final LimitedInspectionActivity injectLimitedInspectionActivity2(LimitedInspectionActivity activity) {
       BaseActivityLiteMembersInjector.injectNavigator(activity, (Navigator) applicationComponent.navigatorProvider.get());
       BaseActivityLiteMembersInjector.injectPreferences(activity, (AppPreference) applicationComponent.appPreference.get());
       BaseActivityLiteMembersInjector.injectMessages(activity,

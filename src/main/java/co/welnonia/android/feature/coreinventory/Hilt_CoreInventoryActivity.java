@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import co.welnonia.android.core.base.BaseActivityLite;
 
 import unnamed.ActionBarMode;
-import unnamed.CoreInventoryActivity_GeneratedInjector;
+import unnamed.InventoryActivityCallback;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -82,7 +82,7 @@ public abstract class Hilt_CoreInventoryActivity extends BaseActivityLite implem
     // The flag stops a second injection if the listener fires again.
     if (!injected) {
       injected = true;
-      ((CoreInventoryActivity_GeneratedInjector) generatedComponent()).injectCoreInventoryActivity(CoreInventoryActivity.class.cast(UnsafeCasts.unsafeCast(this)));
+      ((InventoryActivityCallback) generatedComponent()).onInventoryActivity(CoreInventoryActivity.class.cast(UnsafeCasts.unsafeCast(this)));
     }
   }
 
