@@ -1493,7 +1493,7 @@ import unnamed.LocationSelectionFragmentFactory;
 import unnamed.LockStateModel;
 import unnamed.MapCallbacks;
 import unnamed.MapConfigManager;
-import unnamed.MapHandle;
+import com.google.android.gms.maps.GoogleMap;
 import unnamed.MapOverlayPresenter;
 import unnamed.MapOverlayPresenterFactory;
 import unnamed.MapOverlayUi;
@@ -7636,7 +7636,7 @@ public final class AppComponent {
                         return new MapOverlayPresenterFactory() {
                             @Override
                             public MapOverlayPresenter create(BaseActivity baseActivity, CameraPosition cameraPosition,
-                                    MapHandle mapHandle, ReactiveMapEvent reactiveMapEvent, MapView mapView, View view,
+                                    GoogleMap mapHandle, ReactiveMapEvent reactiveMapEvent, MapView mapView, View view,
                                     MapMode mapMode, boolean z, boolean z2, MapCallbacks mapCallbacks, boolean z3,
                                     View view2) {
                                 return new MapOverlayPresenter(
@@ -7656,7 +7656,7 @@ public final class AppComponent {
                         return new BirdClusterManagerFactory() {
                             @Override
                             public BirdClusterManager create(BaseActivity baseActivity, MapCallbacks mapCallbacks,
-                                    MapHandle mapHandle, ReactiveMapEvent reactiveMapEvent, MapMode mapMode, boolean z) {
+                                    GoogleMap mapHandle, ReactiveMapEvent reactiveMapEvent, MapMode mapMode, boolean z) {
                                 return new BirdClusterManager(
                                         (BirdClusterRendererFactory) componentOf(SwitchingProvider.this).birdClusterRendererFactoryProvider.get(),
                                         (OperatorClusterRendererFactory) componentOf(SwitchingProvider.this).operatorClusterRendererFactoryProvider.get(),
@@ -7671,7 +7671,7 @@ public final class AppComponent {
                     case 519:
                         return new BirdClusterRendererFactory() {
                             @Override
-                            public BirdClusterRenderer create(IconLoader iconLoader, Context context, MapHandle mapHandle,
+                            public BirdClusterRenderer create(IconLoader iconLoader, Context context, GoogleMap mapHandle,
                                     ClusterMarkerSource clusterMarkerSource) {
                                 return new BirdClusterRenderer(iconLoader, context, mapHandle, clusterMarkerSource,
                                         (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get());
@@ -7682,7 +7682,7 @@ public final class AppComponent {
                     case 520:
                         return new OperatorClusterRendererFactory() {
                             @Override
-                            public OperatorClusterRenderer create(Context context, MapHandle mapHandle,
+                            public OperatorClusterRenderer create(Context context, GoogleMap mapHandle,
                                     ClusterMarkerSource clusterMarkerSource) {
                                 return new OperatorClusterRenderer(context, mapHandle, clusterMarkerSource);
                             }
