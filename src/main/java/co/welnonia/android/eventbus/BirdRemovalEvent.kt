@@ -3,8 +3,10 @@ package co.welnonia.android.eventbus
 import co.welnonia.android.model.WireBird
 
 /**
- * As a data class, two events compare equal when their birds are equal.
+ * As a data class, two events compare equal when their birds and messages are equal. message is
+ * the text to show for the removal, if any.
  */
 data class BirdRemovalEvent(
-  val bird: WireBird
+  val bird: WireBird,
+  val message: String? = null
 ) : BusEvent()

@@ -9,9 +9,11 @@ import android.os.VibrationEffect
 import android.os.Vibrator
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
 import android.widget.Toast
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.widget.doAfterTextChanged
 import co.welnonia.android.localization.R
 import co.welnonia.android.model.DialogResponse
 import co.welnonia.android.widget.ToastDuration
@@ -122,6 +124,42 @@ abstract class ActivityUi<A : AppCompatActivity>(val activity: A) : ProgressUi, 
         negativeText?.let { builder.setNegativeButton(it) { _: DialogInterface, _: Int -> response.onSuccess(DialogResponse.CANCEL) } }
         dialog?.dismiss()
         dialog = builder.show()
+        return response
+    }
+
+    override fun dialogWithInput(
+        title: String,
+        hint: String,
+        prefill: String,
+        positive: String,
+        negativeText: String?,
+        validateInput: Boolean,
+        autoDismiss: Boolean,
+        useLegacyCodeValidation: Boolean
+    ): Single<DialogUi.DialogWithInputResponse> {
+        val response = SingleSubject.create<DialogUi.DialogWithInputResponse>()
+        val input = EditText(activity).apply {
+            this.hint = hint
+            setText(prefill)
+        }
+        val builder = androidx.appcompat.app.AlertDialog.Builder(activity)
+            .setTitle(title)
+            .setView(input)
+            .setPositiveButton(positive, null)
+            .setOnCancelListener { response.onSuccess(DialogUi.DialogWithInputResponse.Dismiss) }
+        negativeText?.let { builder.setNegativeButton(it) { _: DialogInterface, _: Int -> response.onSuccess(DialogUi.DialogWithInputResponse.Dismiss) } }
+        dialog?.dismiss()
+        val shown = builder.show()
+        dialog = shown
+        val positiveButton = shown.getButton(DialogInterface.BUTTON_POSITIVE)
+        positiveButton.setOnClickListener {
+            response.onSuccess(DialogUi.DialogWithInputResponse.Ok(input.text.toString()))
+            if (autoDismiss) shown.dismiss()
+        }
+        if (validateInput || useLegacyCodeValidation) {
+            positiveButton.isEnabled = prefill.isNotBlank()
+            input.doAfterTextChanged { positiveButton.isEnabled = !it.isNullOrBlank() }
+        }
         return response
     }
 

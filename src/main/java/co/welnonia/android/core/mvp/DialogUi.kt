@@ -25,6 +25,23 @@ interface DialogUi {
     fun dismissDialog()
 
     /**
+     * A dialog with one text field, prefilled with prefill. The positive button answers Ok with the
+     * text, the negative button or any other close Dismiss. With validateInput (or
+     * useLegacyCodeValidation) the positive button stays disabled while the field is blank; without
+     * autoDismiss the positive button answers but leaves the dialog open.
+     */
+    fun dialogWithInput(
+        title: String,
+        hint: String,
+        prefill: String,
+        positive: String,
+        negativeText: String?,
+        validateInput: Boolean,
+        autoDismiss: Boolean = true,
+        useLegacyCodeValidation: Boolean = false
+    ): Single<DialogWithInputResponse>
+
+    /**
      * The answer to a dialog that takes typed input: Ok with the text entered, or Dismiss.
      */
     sealed class DialogWithInputResponse {

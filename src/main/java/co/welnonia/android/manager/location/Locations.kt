@@ -1,6 +1,7 @@
 package co.welnonia.android.manager.location
 
 import android.location.Location
+import co.welnonia.android.model.wire.WireBird
 import co.welnonia.android.model.wire.WireLocation
 import com.google.android.gms.maps.model.LatLng
 
@@ -23,6 +24,9 @@ object Locations {
 
     @JvmStatic
     fun from(location: WireLocation): Location = from(location.latitude, location.longitude)
+
+    @JvmStatic
+    fun from(bird: WireBird): Location = from(bird.location)
 
     @JvmStatic
     fun distance(from: Location, to: Location): Float = from.distanceTo(to)

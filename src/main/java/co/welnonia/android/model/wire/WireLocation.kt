@@ -23,6 +23,14 @@ data class WireLocation(
     @Json(name = "timestamp") @field:SerializedName("timestamp") val timestamp: DateTime? = null,
     @Json(name = "source") @field:SerializedName("source") val source: String = ""
 ) : Parcelable {
+    /**
+     * The platform Location at these coordinates.
+     */
+    fun fromLocation(): android.location.Location = android.location.Location("").also {
+        it.latitude = latitude
+        it.longitude = longitude
+    }
+
     override fun describeContents(): Int {
         return 0
     }

@@ -105,7 +105,7 @@ internal class BirdDetailPresenterImpl constructor(
         actions = bird.actions
 
         // Superchargers on a special task dispatch only get these three actions
-        if (mapMode == MapMode.CHARGER && contractorManager.isSuperChargerActive && bird.isSpecialTaskDispatch) {
+        if (mapMode == MapMode.CHARGER && contractorManager.isSuperChargerActive() && bird.isSpecialTaskDispatch) {
             bird = bird.copy(
                 actions = listOf(
                     BirdAction.SEARCH_NEARBY,
@@ -118,8 +118,7 @@ internal class BirdDetailPresenterImpl constructor(
         // && binds tighter than ||, so in charger mode this reads: (not supercharger and charger
         // flag) or (supercharger and supercharger flag). It runs after the special-dispatch
         // override, so that list's MARK_MISSING can also become CANNOT_ACCESS.
-        if (mapMode == MapMode.CHARGER && (!contractorManager.isSuperChargerActive && getConfig(reactiveConfig, bird).inaccessibleBirdConfig.enableChargerCannotAccess || contractorManager.isSuperChargerActive && getConfig(
-                reactiveConfig,
+        if (mapMode == MapMode.CHARGER && (!contractorManager.isSuperChargerActive() && reactiveConfig.getConfig(bird).inaccessibleBirdConfig.enableChargerCannotAccess || contractorManager.isSuperChargerActive() && reactiveConfig.getConfig(
                 bird
             ).inaccessibleBirdConfig.enableSuperchargerCannotAccess)
         ) {
@@ -130,7 +129,7 @@ internal class BirdDetailPresenterImpl constructor(
         mapUi.zoomTo(bird)
         // The view is drawn on both success and failure of the contractor stream, so the screen
         // never stays empty.
-        contractorManager.contractor
+        contractorManager.getContractor()
             .autoDisposable(scopeProvider)
             .subscribe(
                 { updateBirdView(bird) },
@@ -219,12 +218,12 @@ internal class BirdDetailPresenterImpl constructor(
             }
             CANCEL_TASK -> {
                 event.bird.taskId?.let {
-                    ui.showDialog(CancelTask, positiveAction = { performActionNow(event) })
+                    ui.showDialog(CancelTask, onPositive = { performActionNow(event) })
                 } ?: ui.showDialog(TaskIdShouldExist)
             }
             VALIDATE_RELEASE -> {
                 event.bird.taskId?.let {
-                    ui.showDialog(ValidateReleaseTask, positiveAction = { performActionNow(event) })
+                    ui.showDialog(ValidateReleaseTask, onPositive = { performActionNow(event) })
                 } ?: ui.showDialog(TaskIdShouldExist)
             }
             SEARCH_NEARBY -> {
@@ -234,12 +233,12 @@ internal class BirdDetailPresenterImpl constructor(
                 pendingEvent = event
                 // pendingEvent is stored here too, but a 10029 result never reads it. The capture
                 // follow-up builds a new event instead.
-                navigator.goToCannotAccess(bird, 10029, if (contractorManager.isSuperChargerActive) InaccessibleReportSource.SUPERCHARGER else InaccessibleReportSource.CHARGER)
+                navigator.goToCannotAccess(bird, 10029, if (contractorManager.isSuperChargerActive()) InaccessibleReportSource.SUPERCHARGER else InaccessibleReportSource.CHARGER)
             }
             // Order matters here: the distance check comes first, then a found bird gets a reason
             // dialog, then the finder opens once, and after that the action runs directly.
             MARK_MISSING -> { // Superchargers have an extra set of requirements
-                if (contractorManager.isSuperChargerActive && event.bird.isSpecialTaskDispatch) {
+                if (contractorManager.isSuperChargerActive() && event.bird.isSpecialTaskDispatch) {
                     val distance = event.bird.location.fromLocation().let { birdLocation -> Locations.distance(birdLocation, location) }
                     // Distance is in meters. For example, with a 100 m threshold, a bird 150 m
                     // from the current location gets the too-far dialog and no action.
@@ -327,8 +326,8 @@ internal class BirdDetailPresenterImpl constructor(
                     }
 
                     navigator.goToPhysicalLockIfEnabled(
-                        physicalLockType = bird.physicalLock,
-                        isUnlocking = event.isUnlock(),
+                        physicalLock = bird.physicalLock,
+                        unlocking = event.isUnlock(),
                         taskId = bird.taskId
                     )
                 }, {
@@ -389,7 +388,7 @@ internal class BirdDetailPresenterImpl constructor(
 
     internal fun onActionError(e: Throwable) {
         if (e is LocationDisabledException) {
-            ui.showDialog(LocationDisable, positiveAction = { navigator.goToLocationSettings() })
+            ui.showDialog(LocationDisable, onPositive = { navigator.goToLocationSettings() })
         } else if (e is BluetoothException) {
             ui.showDialog(e.alertDialog())
         } else {

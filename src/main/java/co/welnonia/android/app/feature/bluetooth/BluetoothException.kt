@@ -1,12 +1,12 @@
 package co.welnonia.android.app.feature.bluetooth
 
-import co.welnonia.android.core.mvp.viewmodel.AlertDialog
+import co.welnonia.android.app.core.viewmodel.AlertDialog
 import co.welnonia.android.app.core.viewmodel.BluetoothConnection
-import co.welnonia.android.core.mvp.viewmodel.BluetoothConnectionPrivateBird
+import co.welnonia.android.app.core.viewmodel.BluetoothConnectionPrivateBird
 import co.welnonia.android.app.core.viewmodel.BluetoothDisabled
-import co.welnonia.android.core.mvp.viewmodel.BluetoothPowerOn
-import co.welnonia.android.core.mvp.viewmodel.BluetoothTimeout
-import co.welnonia.android.core.mvp.viewmodel.BluetoothUnknown
+import co.welnonia.android.app.core.viewmodel.BluetoothPowerOn
+import co.welnonia.android.app.core.viewmodel.BluetoothTimeout
+import co.welnonia.android.app.core.viewmodel.BluetoothUnknown
 import co.welnonia.android.coreinterface.exception.BluetoothException
 import co.welnonia.android.model.WireBird
 
