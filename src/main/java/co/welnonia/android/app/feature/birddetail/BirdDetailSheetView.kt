@@ -14,6 +14,10 @@ import co.welnonia.android.model.constant.BirdTaskKind
 import co.welnonia.android.model.constant.MapMode
 import co.welnonia.android.model.wire.WireBird
 import co.welnonia.android.model.wire.WireRide
+import co.welnonia.android.localization.Formatter
+import co.welnonia.android.widget.interpolator.common.Interpolators
+import co.welnonia.android.widget.recyclerview.animator.CardItemAnimator
+import co.welnonia.android.widget.recyclerview.decoration.SpacingItemDecoration
 
 import kotlin.jvm.JvmOverloads
 
@@ -22,11 +26,7 @@ import org.joda.time.DateTime
 import unnamed.BirdActionAdapter
 import unnamed.CurrencyUtils
 import unnamed.Dimens
-import unnamed.Interpolation
-import unnamed.InterpolatorItemAnimator
-import unnamed.SpacingItemDecoration
-import unnamed.Strings
-import unnamed.TextFormatter
+import co.welnonia.android.R.string as Strings
 import unnamed.ViewBirdDetailSheetBinding
 import unnamed.layoutInflater
 import unnamed.show
@@ -47,7 +47,7 @@ class BirdDetailSheetView @JvmOverloads constructor(
         orientation = VERTICAL
 
         binding.actionList.layoutManager = LinearLayoutManager(context)
-        binding.actionList.itemAnimator = InterpolatorItemAnimator(Interpolation.ACCELERATE_DECELERATE.constraint())
+        binding.actionList.itemAnimator = CardItemAnimator(Interpolators.ACCELERATE_DECELERATE.interpolator())
         binding.actionList.addItemDecoration(SpacingItemDecoration(context, R.dimen.action_spacing))
         binding.actionList.adapter = adapter
 
@@ -83,7 +83,7 @@ class BirdDetailSheetView @JvmOverloads constructor(
 
     fun setBatteryLevel(batteryLevel: Int) {
         // The label and the indicator are fed the same value, so they always match.
-        binding.battery.text = TextFormatter.formatBatteryLevel(context, batteryLevel, true)
+        binding.battery.text = Formatter.battery(context, batteryLevel, true)
         binding.batteryIndicator.setPercent(batteryLevel)
     }
 
@@ -108,7 +108,7 @@ class BirdDetailSheetView @JvmOverloads constructor(
             if (bountyPrice == null) {
                 binding.priceCell.show(false)
             } else {
-                binding.price.text = TextFormatter.currency(bountyPrice, CurrencyUtils.toCurrency(currency))
+                binding.price.text = Formatter.currency(bountyPrice, CurrencyUtils.toCurrency(currency))
             }
             binding.price.show(true)
         }
@@ -132,7 +132,7 @@ class BirdDetailSheetView @JvmOverloads constructor(
         if (gpsAt == null) {
             binding.lastLocationCell.show(false)
         } else {
-            binding.lastLocation.text = TextFormatter.formatTime(gpsAt)
+            binding.lastLocation.text = Formatter.timestamp(gpsAt)
         }
     }
 
@@ -189,7 +189,7 @@ class BirdDetailSheetView @JvmOverloads constructor(
         if (completedAt == null) {
             binding.lastRideCell.show(false)
         } else {
-            binding.lastRide.text = TextFormatter.formatTime(completedAt)
+            binding.lastRide.text = Formatter.timestamp(completedAt)
         }
     }
 
