@@ -127,6 +127,11 @@ abstract class ActivityUi<A : AppCompatActivity>(val activity: A) : ProgressUi, 
         return response
     }
 
+    override fun dismissDialog() {
+        dialog?.dismiss()
+        dialog = null
+    }
+
     override fun dialogWithInput(
         title: String,
         hint: String,
@@ -161,11 +166,6 @@ abstract class ActivityUi<A : AppCompatActivity>(val activity: A) : ProgressUi, 
             input.doAfterTextChanged { positiveButton.isEnabled = !it.isNullOrBlank() }
         }
         return response
-    }
-
-    override fun dismissDialog() {
-        dialog?.dismiss()
-        dialog = null
     }
 
     override fun vibrate(milliseconds: Long) {
