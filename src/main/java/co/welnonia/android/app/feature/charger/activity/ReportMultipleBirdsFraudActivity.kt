@@ -58,6 +58,8 @@ class ReportMultipleBirdsFraudActivity : BaseActivity() {
     private val mapView: MapView get() = findViewById(R.id.mapView)
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // The toolbar is the action bar, so the theme must have none.
+        setTheme(R.style.LightAppTheme_NoActionBar)
         super.onCreate(savedInstanceState)
         scopeEvents.onNext(BasicScopeEvent.ATTACH)
         // Must run before the factories are read, or the lateinit access throws.
