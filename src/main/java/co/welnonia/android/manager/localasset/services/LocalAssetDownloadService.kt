@@ -1,9 +1,12 @@
 package co.welnonia.android.manager.localasset.services
 
+import android.app.NotificationChannel
+import android.app.NotificationManager
 import android.app.PendingIntent
 import android.app.Service
 import android.content.Context
 import android.content.Intent
+import android.os.Build
 import android.os.IBinder
 import androidx.core.app.NotificationCompat
 import co.welnonia.android.R
@@ -52,7 +55,7 @@ class LocalAssetDownloadService : Service() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         val pendingIntent = PendingIntent.getActivity(this, 0, mainActivityIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
-        val notification = NotificationCompat.Builder(this, "background_channel")
+        val notification = NotificationCompat.Builder(this, ensureNotificationChannel())
             .setSmallIcon(R.drawable.ic_bird_notification)
             .setContentIntent(pendingIntent)
             .build()
@@ -71,6 +74,17 @@ class LocalAssetDownloadService : Service() {
 
     override fun onBind(intent: Intent?): IBinder? = null
 
+    private fun ensureNotificationChannel(): String {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+            NotificationChannel(CHANNEL_ID, resources.getString(R.string.notification_bird_running_in_background_channel_name), NotificationManager.IMPORTANCE_MIN).apply {
+                description = resources.getString(R.string.notification_bird_running_in_background_channel_description)
+            }.also { notificationManager.createNotificationChannel(it) }
+        }
+        // The ID is returned on older releases too, where the channel is ignored.
+        return CHANNEL_ID
+    }
+
     override fun onDestroy() {
         disposables.clear()
         super.onDestroy()
@@ -78,6 +92,7 @@ class LocalAssetDownloadService : Service() {
 
     companion object : ForegroundServiceLauncher {
         private const val NOTIFICATION_ID = 7311
+        private const val CHANNEL_ID = "background_channel"
         private val launcher = ForegroundServiceLauncherImpl(LocalAssetDownloadService::class.java)
 
         @JvmStatic
