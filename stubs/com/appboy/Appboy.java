@@ -10,6 +10,7 @@ public class Appboy {
     private static volatile Appboy instance;
 
     private final AppboyConfig config;
+    private String userId;
 
     private Appboy(AppboyConfig config) {
         this.config = config;
@@ -24,6 +25,15 @@ public class Appboy {
             pendingConfig = config;
             return true;
         }
+    }
+
+    /** Keeps the id events are meant for; nothing is sent. */
+    public void changeUser(String userId) {
+        this.userId = userId;
+    }
+
+    /** Nothing is sent. */
+    public void logCustomEvent(String eventName) {
     }
 
     public static Appboy getInstance(Context context) {
