@@ -214,8 +214,3 @@ class BirdBluetoothManagerImpl(
         const val TRACKER_SERVICE = "co.welnonia.android.app.feature.bluetooth.service.BluetoothTrackerService"
     }
 }
-
-/**
- * Reverses the byte order of the distance read from an advertisement.
- */
-internal fun Int.swap(): Int = Integer.reverseBytes(this)
