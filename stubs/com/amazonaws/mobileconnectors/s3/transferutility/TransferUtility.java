@@ -5,6 +5,8 @@ import android.content.Context;
 
 import com.amazonaws.services.s3.AmazonS3Client;
 
+import java.io.File;
+
 public class TransferUtility {
     private final AmazonS3Client s3;
     private final Context context;
@@ -13,4 +15,11 @@ public class TransferUtility {
         this.s3 = s3;
         this.context = context;
     }
+
+    /** With no S3 behind it, every transfer ends FAILED. */
+    public TransferObserver upload(String bucket, String key, File file) {
+        return new TransferObserver(nextId++, bucket, key, file);
+    }
+
+    private int nextId = 1;
 }
