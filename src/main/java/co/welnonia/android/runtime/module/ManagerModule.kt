@@ -150,7 +150,6 @@ import co.welnonia.android.eventbus.EventBusProxy
 import co.welnonia.android.eventbus.ReactiveEventStream
 import co.welnonia.android.eventbus.ReactiveEventStreamImpl
 import co.welnonia.android.utility.misc.TimeProvider
-import co.welnonia.android.manager.agreements.UserAgreementManagerImpl
 import co.welnonia.android.manager.analytics.AnalyticsManagerImpl
 import co.welnonia.android.manager.analytics.RiderDemandManagerImpl
 import co.welnonia.android.manager.analytics.persistence.AnalyticsDatabase
@@ -821,7 +820,7 @@ class ManagerModule constructor(val context: Context) {
       userAgreementClient: UserAgreementClient,
       reactiveConfig: ReactiveConfig,
       userStream: UserStream
-  ): UserAgreementManager = UserAgreementManagerImpl(userManager, userAgreementClient, reactiveConfig, userStream)
+  ): UserAgreementManager = UserAgreementManager(userManager, userAgreementClient, reactiveConfig, userStream)
 
   @Provides
   @Singleton
