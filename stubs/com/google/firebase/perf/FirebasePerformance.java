@@ -1,6 +1,7 @@
 // Stand-in for Firebase Performance Monitoring (firebase-perf, not served): makes traces that time and count locally; nothing is sent.
 package com.google.firebase.perf;
 
+import com.google.firebase.perf.metrics.HttpMetric;
 import com.google.firebase.perf.metrics.Trace;
 
 public class FirebasePerformance {
@@ -15,5 +16,9 @@ public class FirebasePerformance {
 
     public Trace newTrace(String traceName) {
         return new Trace(traceName);
+    }
+
+    public HttpMetric newHttpMetric(String url, String httpMethod) {
+        return new HttpMetric(url, httpMethod);
     }
 }

@@ -44,8 +44,30 @@ public class Trace {
         counter.increment(incrementBy);
     }
 
+    public void putMetric(String metricName, long value) {
+        Counter counter = counters.get(metricName);
+        if (counter == null) {
+            counter = new Counter(metricName);
+            counters.put(metricName, counter);
+        }
+        counter.increment(value - counter.a());
+    }
+
+    public long getLongMetric(String metricName) {
+        Counter counter = counters.get(metricName);
+        return counter == null ? 0L : counter.a();
+    }
+
     public void putAttribute(String attribute, String value) {
         attributes.put(attribute, value);
+    }
+
+    public void removeAttribute(String attribute) {
+        attributes.remove(attribute);
+    }
+
+    public String getAttribute(String attribute) {
+        return attributes.get(attribute);
     }
 
     public String getName() {
