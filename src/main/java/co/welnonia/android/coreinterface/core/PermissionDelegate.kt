@@ -13,4 +13,9 @@ interface PermissionDelegate {
     val backgroundLocationGrantedObservable: Observable<Boolean>
 
     fun isBluetoothEnabled(): Boolean
+
+    /**
+     * Whether location services are on.
+     */
+    val locationEnabled: Boolean
 }

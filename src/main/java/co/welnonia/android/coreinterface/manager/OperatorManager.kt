@@ -1,9 +1,12 @@
 package co.welnonia.android.coreinterface.manager
 
 import co.welnonia.android.model.Bird
+import co.welnonia.android.model.WireOperatorActivityLogDetails
+import co.welnonia.android.model.WireOperatorActivityLogHistory
 import co.welnonia.android.model.constant.AlarmCommand
 import io.reactivex.Observable
 import io.reactivex.Single
+import retrofit2.Response
 
 interface OperatorManager {
     fun getTasksForOperator() : Single<List<Bird>>
@@ -12,4 +15,8 @@ interface OperatorManager {
      * One call covers both directions, and lock picks which one is sent.
      */
     fun lockUnlockBird(bird: Bird, lock: Boolean) : Observable<Bird>
+
+    fun fetchActivityLogDetails(shiftId: String?, date: String?): Single<Response<WireOperatorActivityLogDetails>>
+
+    fun fetchActivityLogShiftHistory(): Single<Response<WireOperatorActivityLogHistory>>
 }
