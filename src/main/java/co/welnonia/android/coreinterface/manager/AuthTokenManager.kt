@@ -7,6 +7,11 @@ import io.reactivex.Completable
  */
 interface AuthTokenManager {
 
+    /**
+     * The Authorization header value for the user's access token; null when there is none.
+     */
+    val accessToken: String?
+
     fun hasAuthTokens(): Boolean
 
     /**
