@@ -9,6 +9,7 @@ import co.welnonia.api.request.BLEScanTrigger
 import com.polidea.rxandroidble2.RxBleClient
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.ScopeProvider
+import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import java.util.concurrent.ConcurrentHashMap
 import timber.log.Timber
@@ -35,7 +36,7 @@ class BirdFinderManagerImpl(
         bleClient.observeStateChanges()
             .startWith(bleClient.state)
             .distinctUntilChanged()
-            .toFlowable(io.reactivex.BackpressureStrategy.LATEST)
+            .toFlowable(BackpressureStrategy.LATEST)
             .switchMap { state ->
                 if (state == RxBleClient.State.READY) {
                     vehicleScanManager.scan(BLEScanTrigger.BIRD_FINDER).onErrorResumeNext(Flowable.empty())
