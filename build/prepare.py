@@ -5,7 +5,9 @@
    their classes go into target/aar-classes, copied anew into target/classes for each build (so
    both compilers and the tests see them), their res into target/aar-res, less what Debian's aapt2
    (API 29 framework) can't read.
-2. src/main/java less the files in excluded-sources.txt, linked into target/src-filtered.
+2. src/main/java less the files in excluded-sources.txt, linked into target/src-filtered; the Room
+   databases with their DAOs, entities and converters (build/room-sources.txt) also into
+   target/room-src, where kapt runs Room's processor over them alone (not over the whole tree).
 3. aapt2 makes the resource table (target/resources.ap_) and R.txt; R classes are written for the
    app's R packages (build/r-packages.txt, every symbol) and each library's package (its own symbols).
 4. test_config.properties tells Robolectric where the resource table and manifest are.
@@ -180,6 +182,25 @@ def filtered_sources():
             os.link(p, out)
 
 
+def room_sources():
+    """The files Room's processor reads (build/room-sources.txt, less excluded ones), linked into
+    target/room-src for the kapt execution; its XDatabase_Impl classes are compiled with the rest."""
+    dst = os.path.join(TARGET, 'room-src')
+    shutil.rmtree(dst, ignore_errors=True)
+    os.makedirs(dst)
+    excluded = set()
+    listing = os.path.join(BASE, 'excluded-sources.txt')
+    if os.path.exists(listing):
+        excluded = {l.strip() for l in open(listing) if l.strip()}
+    for rel in [l.strip() for l in open(os.path.join(BASE, 'build', 'room-sources.txt')) if l.strip()]:
+        if rel in excluded:
+            continue
+        src = os.path.join(BASE, rel)
+        out = os.path.join(dst, os.path.relpath(src, os.path.join(BASE, 'src', 'main', 'java')))
+        os.makedirs(os.path.dirname(out), exist_ok=True)
+        os.link(src, out)
+
+
 def manifest_package(path):
     m = re.search(r'package="([^"]+)"', open(path, encoding='utf-8').read())
     return m.group(1) if m else None
@@ -258,6 +279,7 @@ def main():
     shutil.copytree(os.path.join(TARGET, 'aar-classes'), os.path.join(TARGET, 'classes'))
     res_dirs = copy_res(aars)
     filtered_sources()
+    room_sources()
     resources(aars, res_dirs)
 
 

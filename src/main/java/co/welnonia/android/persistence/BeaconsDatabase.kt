@@ -2,6 +2,7 @@ package co.welnonia.android.persistence
 
 import androidx.room.Database
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
 import co.welnonia.android.model.persistence.Beacon
 import co.welnonia.android.persistence.api.BeaconDao
 
@@ -10,6 +11,7 @@ import co.welnonia.android.persistence.api.BeaconDao
  * "Beacons.db".
  */
 @Database(entities = [Beacon::class], version = 1, exportSchema = false)
+@TypeConverters(Converters::class)
 abstract class BeaconsDatabase : RoomDatabase() {
     abstract fun beaconDao(): BeaconDao
 }
