@@ -18,8 +18,11 @@ BASE = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 LISTING = os.path.join(BASE, 'excluded-sources.txt')
 LEFT_OUT = os.path.join(BASE, 'build', 'left-out.txt')
 FILTERED = os.path.join(BASE, 'target', 'src-filtered') + os.sep
+ROOM = os.path.join(BASE, 'target', 'room-src') + os.sep
+KAPT = os.path.join(BASE, 'target', 'generated-sources', 'kapt', 'compile') + os.sep
 KOTLIN = re.compile(r'^\[ERROR\] file://(\S+?\.(?:kt|java)):\d+:\d+ ')
 JAVAC = re.compile(r'^\[ERROR\] (/\S+?\.java):\[\d+,\d+\] ')
+KAPT_ERROR = re.compile(r'^\[ERROR\] (/\S+?\.(?:kt|java)):\d+: error: ')
 LOWERING = re.compile(r'IR lowering failed at: (\S+\.kt)$')
 PIECE = re.compile(r'^(.*)\.\d+(\.(?:java|kt))$')
 
@@ -38,8 +41,13 @@ def write(excluded):
 
 
 def source_of(path):
-    if path.startswith(FILTERED):
-        return os.path.join('src', 'main', 'java', path[len(FILTERED):])
+    for root in (FILTERED, ROOM):
+        if path.startswith(root):
+            return os.path.join('src', 'main', 'java', path[len(root):])
+    if path.startswith(KAPT):
+        # Room's XDao_Impl / XDatabase_Impl: the file of X
+        base = os.path.join('src', 'main', 'java', path[len(KAPT):-len('_Impl.java')])
+        return base + ('.java' if os.path.exists(os.path.join(BASE, base + '.java')) else '.kt')
     return os.path.relpath(path, BASE)
 
 
@@ -51,7 +59,7 @@ def compile_errors():
                               cwd=BASE, stdout=out, stderr=subprocess.STDOUT).returncode
     failing, crashed = set(), set()
     for line in open(log, errors='replace'):
-        m = KOTLIN.match(line) or JAVAC.match(line)
+        m = KOTLIN.match(line) or JAVAC.match(line) or KAPT_ERROR.match(line)
         if m:
             failing.add(source_of(m.group(1)))
         m = LOWERING.search(line.rstrip())
