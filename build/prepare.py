@@ -192,7 +192,7 @@ def room_sources():
     listing = os.path.join(BASE, 'excluded-sources.txt')
     if os.path.exists(listing):
         excluded = {l.strip() for l in open(listing) if l.strip()}
-    for rel in [l.strip() for l in open(os.path.join(BASE, 'build', 'room-sources.txt')) if l.strip()]:
+    for rel in [l.strip() for l in open(os.path.join(BASE, 'build', 'room-sources.txt')) if l.strip() and not l.startswith('#')]:
         if rel in excluded:
             continue
         src = os.path.join(BASE, rel)
