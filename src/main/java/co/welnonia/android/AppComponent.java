@@ -8,7 +8,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
 import unnamed.AppModule;
 import unnamed.BaseComponent;
 import unnamed.BatchRepository;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.CoreModule;
 import unnamed.FeatureModule;
 import unnamed.NetworkModule;
@@ -41,6 +41,9 @@ import unnamed.AppClock;
 import unnamed.AppDao;
 import unnamed.AppLogger;
 import unnamed.BaseActivityMembersInjector;
+import unnamed.BaseActivityLiteMembersInjector;
+import co.welnonia.android.core.mvp.BaseActivity_MembersInjector;
+import co.welnonia.android.config.ReactiveConfig;
 import unnamed.BasePresenter;
 import unnamed.DataSync;
 import unnamed.FeatureFlags;
@@ -150,7 +153,6 @@ import unnamed.AnalyticsEventDebuggerActivityInjector;
 import co.welnonia.android.app.feature.settings.analytics.AnalyticsEventDebuggerPresenterFactory;
 import unnamed.AnalyticsEventDetailDebuggerActivityInjector;
 import unnamed.AnalyticsEventDetailPresenterFactory;
-import unnamed.AnalyticsSubmitWorkerInjector;
 import unnamed.BarcodeScannerFactory;
 import unnamed.BirdEventRepository;
 import unnamed.BirdMapLayer;
@@ -258,8 +260,6 @@ import unnamed.RxDelays;
 import unnamed.VehicleRepository2;
 import unnamed.RidePassRepository2;
 import unnamed.CharSequencePairConsumer;
-import unnamed.ApiClient;
-import unnamed.LongTermRentalSetupActivityInjector;
 import unnamed.InternetStatusSource;
 import unnamed.LookupActivityInjector;
 import unnamed.ReservationApi2;
@@ -280,7 +280,7 @@ import co.welnonia.android.persistence.rolebrand.impl.RoleBrandDatabase;
 import co.welnonia.android.persistence.warehouseflightsheet.impl.WarehouseFlightSheetDatabase;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.stripe.android.Stripe;
-import unnamed.AnnotationSet;
+import retrofit2.Retrofit;
 import unnamed.BountyApi;
 import unnamed.BountyFlightSheetStoreProvider;
 import unnamed.RidePassApi;
@@ -783,7 +783,6 @@ import unnamed.ZoneFlightSheetDaoFactory;
 import unnamed.ZoneFlightSheetStore;
 import unnamed.ZoneRepositoryImpl;
 import androidx.lifecycle.SavedStateHandle;
-import com.google.common.collect.m;
 import unnamed.ActionController;
 import unnamed.EchoScreenKey;
 import unnamed.FoxtrotFactoryKey;
@@ -807,7 +806,7 @@ import unnamed.EmptyStrings;
 import unnamed.EchoFactoryKey;
 import unnamed.CharlieFactoryKey;
 import unnamed.LimaFactoryKey;
-import unnamed.KeyedMaps;
+import dagger.internal.LazyClassKeyMap;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import unnamed.AlphaFactoryKey;
 import unnamed.DefaultText4;
@@ -820,9 +819,9 @@ import unnamed.CharlieScreenKey;
 import unnamed.RetainedStore;
 import unnamed.SizeConstants2;
 import unnamed.RideConstants;
-import unnamed.SharedInstanceProvider;
-import unnamed.DisposableLifecycle;
-import unnamed.Cancellable3;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.ActivityRetainedLifecycle;
 import unnamed.HotelFactoryKey;
 import unnamed.IndiaFactoryKey;
 import unnamed.StringHolder3;
@@ -834,7 +833,7 @@ import unnamed.ComponentModule;
 import unnamed.Constants2;
 import unnamed.BravoFactoryKey;
 import unnamed.AlphaScreenKey;
-import unnamed.ActivityScopeBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import unnamed.TransactionHistoryNavigator;
 import unnamed.DeltaFactoryKey;
 import android.app.Activity;
@@ -844,15 +843,15 @@ import co.welnonia.android.feature.batteryorder.BatteryOrderActivity;
 import co.welnonia.android.feature.batteryorder.batterymanager.BatteryManagerActivity;
 import co.welnonia.android.feature.coreinventory.CoreInventoryActivity;
 import co.welnonia.android.feature.hardcount.HardCountActivity;
-import co.welnonia.android.feature.nearbybirds.NearbyBirdsActivity;
+import co.welnonia.android.app.feature.nearbybirds.NearbyBirdsActivity;
 import co.welnonia.android.feature.operator.tasklistv3.OperatorTaskListV3Activity;
 import co.welnonia.android.feature.promotions.v2.PromotionsCenterV2Activity;
 import co.welnonia.android.feature.stripepaymentelement.payment.PaymentBottomSheetActivity;
-import co.welnonia.android.feature.stripepaymentelement.setup.PaymentElementWrapperActivity;
-import co.welnonia.android.feature.transactionhistory.ridedetail.v1.ParkingPhotoHelpActivity;
-import co.welnonia.android.feature.transactionhistory.ridedetail.v1.ParkingReviewActivity;
-import co.welnonia.android.feature.transactionhistory.ridedetail.v1.RideDetailActivity;
-import co.welnonia.android.feature.transactionhistory.v1.TransactionHistoryActivity;
+import co.welnonia.android.feature.stripepaymentelement.PaymentElementWrapperActivity;
+import co.welnonia.android.app.feature.ridedetail.ParkingPhotoHelpActivity;
+import co.welnonia.android.app.feature.ridedetail.ParkingReviewActivity;
+import co.welnonia.android.app.feature.ridedetail.RideDetailActivity;
+import co.welnonia.android.app.feature.transactionhistory.TransactionHistoryActivity;
 import co.welnonia.android.feature.transactionhistory.v2.TransactionHistoryV2Activity;
 import co.welnonia.android.feature.workorders.inspection.v3.checkin.CheckInInspectionActivity;
 import co.welnonia.android.feature.workorders.inspection.v3.limited.LimitedInspectionActivity;
@@ -874,7 +873,6 @@ import unnamed.BooleanProvidesModule2;
 import unnamed.BooleanProvidesModuleKey;
 import unnamed.BravoViewModelFlag;
 import unnamed.BravoViewModelKey;
-import unnamed.BuilderFactory2;
 import unnamed.CharlieViewModelFlag;
 import unnamed.CharlieViewModelKey;
 import unnamed.ContiguousListView;
@@ -913,7 +911,6 @@ import unnamed.JuliettViewModelFlag;
 import unnamed.JuliettViewModelKey;
 import unnamed.KiloViewModelFlag;
 import unnamed.KiloViewModelKey;
-import unnamed.LazyKeyMaps;
 import unnamed.LimaViewModelFlag;
 import unnamed.LimaViewModelKey;
 import unnamed.LocationTracker;
@@ -934,8 +931,6 @@ import unnamed.RideDetailManager;
 import unnamed.RideSummaryPresenter;
 import unnamed.RideSummaryPresenterFactory;
 import unnamed.SearchKeys;
-import unnamed.ServiceModule;
-import unnamed.SimpleActivityMembersInjector;
 import unnamed.StringHolder2;
 import unnamed.StringHolder2Flag;
 import unnamed.TagConstants;
@@ -944,8 +939,9 @@ import unnamed.TextDefaults;
 import unnamed.TextDefaultsFlag;
 import unnamed.TransactionHistoryActivityMembersInjector;
 import unnamed.TransactionHistoryV2ActivityMembersInjector;
-import unnamed.ViewModelComponentFactory;
-import unnamed.ViewModelFactorySource;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import co.welnonia.android.app.feature.deals.DealActivity;
 import co.welnonia.android.app.feature.physicallock.ChoosePhysicalLockTypeActivity;
 import co.welnonia.android.app.feature.propertyreport.PropertyReportActivity;
@@ -1009,7 +1005,6 @@ import unnamed.RidePhotoPresenterFactory;
 import unnamed.RideRequirementRepository;
 import unnamed.RideStartedTutorialsInjector;
 import unnamed.RideTutorialsRepository;
-import unnamed.RiderTutorialInjector;
 import unnamed.ScreenNavigator;
 import unnamed.Typography;
 import unnamed.UserAgentInterceptor;
@@ -1053,7 +1048,6 @@ import unnamed.FeatureSource;
 import unnamed.FilterProvider;
 import unnamed.HeadingSensor;
 import unnamed.IntentCreator;
-import unnamed.LazyProvider;
 import unnamed.LicenseScanner;
 import unnamed.ModelDownloadService;
 import unnamed.NetworkScope;
@@ -1080,7 +1074,7 @@ import android.net.ConnectivityManager;
 import android.net.wifi.WifiManager;
 import android.telephony.TelephonyManager;
 import androidx.core.app.NotificationManagerCompat;
-import co.welnonia.android.persistence.analytics.impl.AnalyticsDatabase;
+import co.welnonia.android.manager.analytics.persistence.AnalyticsDatabase;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import unnamed.ActivityLogger;
 import unnamed.ActivityManagerFactory;
@@ -1386,7 +1380,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import androidx.appcompat.app.AppCompatActivity;
-import co.welnonia.android.app.feature.map.cluster.bird.BirdClusterManager;
+import co.welnonia.android.app.feature.map.cluster.BirdClusterManager;
 import co.welnonia.android.app.feature.map.cluster.bird.BirdClusterManagerFactory;
 import co.welnonia.android.app.feature.map.presenter.LocationSelectionPresenterImpl;
 import co.welnonia.android.app.feature.map.presenter.LocationSelectionPresenterImplFactory;
@@ -1499,7 +1493,7 @@ import unnamed.LocationSelectionFragmentFactory;
 import unnamed.LockStateModel;
 import unnamed.MapCallbacks;
 import unnamed.MapConfigManager;
-import unnamed.MapHandle;
+import com.google.android.gms.maps.GoogleMap;
 import unnamed.MapOverlayPresenter;
 import unnamed.MapOverlayPresenterFactory;
 import unnamed.MapOverlayUi;
@@ -1688,7 +1682,7 @@ import unnamed.RideStateViewModel;
 import unnamed.ContractLauncher;
 import unnamed.VehicleStatusViewModel;
 import unnamed.VehicleTracksViewModel;
-import unnamed.ParkingReviewActivity_MembersInjector;
+import co.welnonia.android.app.feature.ridedetail.ParkingReviewActivity_MembersInjector;
 import unnamed.HardCountActivityInjector;
 import unnamed.CoreInventoryInjector;
 import unnamed.WorkOrderViewModel;
@@ -1696,7 +1690,6 @@ import unnamed.BirdFinderViewModel;
 import unnamed.RepairFlowViewModel;
 import unnamed.FlightSheetPresenter;
 import unnamed.BatteryOrderViewModel;
-import unnamed.BaseCoreActivityInjector;
 import unnamed.FlightSheetView;
 import unnamed.WorkOrderHistoryViewModel;
 import unnamed.PaymentElementInjector;
@@ -1704,8 +1697,6 @@ import unnamed.BatteryOrderViewModel2;
 import unnamed.BatteryOrderViewModel3;
 import unnamed.VehicleInventoryScanner;
 import unnamed.CoreInventoryViewModel;
-import unnamed.ParkingPhotoHelpActivityMembersInjector;
-import unnamed.ParkingPhotoHelpDependency;
 import unnamed.InventoryRouter;
 import unnamed.BatteryOrderManager;
 import unnamed.WorkOrderNoteViewModel;
@@ -1730,12 +1721,24 @@ import unnamed.PaymentHelper;
  * Holds no state and cannot be instantiated. Its only entry point is builder(); the component
  * itself is AppComponentImpl.
  */
+import co.welnonia.android.app.feature.longterm.LongTermRentalSetupActivity_MembersInjector;
+import co.welnonia.android.app.feature.longterm.LongTermRentalSetupCheckoutCoordinatorFactory;
+import co.welnonia.android.app.feature.lookupbird.LookupBirdActivity_MembersInjector;
+import co.welnonia.android.app.feature.lookupbird.LookupBirdPresenterImplFactory;
+import co.welnonia.android.app.feature.magiclink.MagicLinkIntroActivity_MembersInjector;
+import co.welnonia.android.app.feature.magiclink.MagicLinkIntroPresenterImplFactory;
+import co.welnonia.android.app.feature.ridedetail.ParkingPhotoHelpActivity_MembersInjector;
+import co.welnonia.android.app.feature.ridedetail.ParkingPhotoHelpPresenterImplFactory;
+import co.welnonia.android.app.feature.ridedetail.ParkingReviewPresenterImplFactory;
+import co.welnonia.android.app.feature.ridertutorial.RiderTutorialActivity_MembersInjector;
+import co.welnonia.android.app.feature.ridertutorial.presenter.RiderTutorialPresenterImplFactory;
+import co.welnonia.android.manager.analytics.workers.AnalyticsSubmitWorker_MembersInjector;
 public final class AppComponent {
     private AppComponent() {}
 
     /**
      * Each call returns a fresh builder with every module field null. The null argument only
-     * selects the constructor overload that takes a ConstructorMarker.
+     * selects the constructor overload that takes a DefaultConstructorMarker.
      */
     public static AppComponentBuilder builder() {
         return new AppComponentBuilder(null);
@@ -1761,7 +1764,7 @@ public final class AppComponent {
         /**
          * The marker is never read; the result is the same as the private no-argument constructor.
          */
-        public AppComponentBuilder(ConstructorMarker marker) {
+        public AppComponentBuilder(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -2920,36 +2923,36 @@ public final class AppComponent {
          * on a field that is still null throws NullPointerException.
          */
         public final RentalAgreementActivity injectRentalAgreement(RentalAgreementActivity rentalAgreementActivity) {
-            BaseActivityMembersInjector.injectPermissions(rentalAgreementActivity, (PermissionsManager) this.permissionsManagerProvider.get());
-            BaseActivityMembersInjector.injectMessages(rentalAgreementActivity, (MessageManager) this.messageManagerProvider.get());
-            BaseActivityMembersInjector.injectHandler(rentalAgreementActivity, (Handler) this.handlerProvider.get());
-            BaseActivityMembersInjector.injectPreferences(rentalAgreementActivity, (AppPreference) this.appPreference.get());
-            BaseActivityMembersInjector.injectPresenter(rentalAgreementActivity, (BasePresenter) this.basePresenterProvider.get());
-            BaseActivityMembersInjector.injectRouter(rentalAgreementActivity, (ActivityRouter) this.activityRouterProvider.get());
-            BaseActivityMembersInjector.injectBus(rentalAgreementActivity, (AppBus) this.provider11.get());
-            BaseActivityMembersInjector.injectSession(rentalAgreementActivity, (SessionManager) this.sessionManagerProvider.get());
+            BaseActivity_MembersInjector.injectNavigator(rentalAgreementActivity, (Navigator) this.permissionsManagerProvider.get());
+            BaseActivity_MembersInjector.injectReactiveConfig(rentalAgreementActivity, (ReactiveConfig) this.messageManagerProvider.get());
+            BaseActivity_MembersInjector.injectMainHandler(rentalAgreementActivity, (Handler) this.handlerProvider.get());
+            BaseActivity_MembersInjector.injectPreference(rentalAgreementActivity, (AppPreference) this.appPreference.get());
+            BaseActivity_MembersInjector.injectAnalyticsManager(rentalAgreementActivity, (AnalyticsManager) this.basePresenterProvider.get());
+            BaseActivity_MembersInjector.injectEventBus(rentalAgreementActivity, (EventBusProxy) this.activityRouterProvider.get());
+            BaseActivity_MembersInjector.injectUserManager(rentalAgreementActivity, (UserManager) this.provider11.get());
+            BaseActivity_MembersInjector.injectAgreementManager(rentalAgreementActivity, (UserAgreementManager) this.sessionManagerProvider.get());
             // The logger comes from the field named networkInterceptor, which holds
             // switching-provider index 351. Whatever that index builds must be an AppLogger, or
             // this cast throws ClassCastException. The same holds for the four fields below, whose
             // names do not match the types they are cast to.
-            BaseActivityMembersInjector.injectLogger(rentalAgreementActivity, (AppLogger) this.networkInterceptor.get());
+            BaseActivity_MembersInjector.injectExperimentManager(rentalAgreementActivity, (ExperimentManager) this.networkInterceptor.get());
             // locationTracker must yield an ImageLoader here. The cast is only checked at run
             // time, so a mismatch fails when the activity is injected, not when the code is built.
             BaseActivityMembersInjector.injectImageLoader(rentalAgreementActivity, (ImageLoader) this.locationTracker.get());
             // lockCommandProvider must yield an ActivityTracker, because this cast is checked only
             // at run time.
-            BaseActivityMembersInjector.injectTracker(rentalAgreementActivity, (ActivityTracker) this.lockCommandProvider.get());
+            BaseActivity_MembersInjector.injectContractorManager(rentalAgreementActivity, (ContractorManager) this.lockCommandProvider.get());
             // bikeStateProvider holds index 354 and must yield a ResourceResolver for this cast to
             // succeed.
             BaseActivityMembersInjector.injectResources(rentalAgreementActivity, (ResourceResolver) this.bikeStateProvider.get());
-            BaseActivityMembersInjector.injectClock(rentalAgreementActivity, (AppClock) this.appClockProvider.get());
-            BaseActivityMembersInjector.injectNavigator(rentalAgreementActivity, (Navigator) this.navigatorProvider.get());
+            BaseActivity_MembersInjector.injectRideManager(rentalAgreementActivity, (RideManager) this.appClockProvider.get());
+            BaseActivity_MembersInjector.injectBirdManager(rentalAgreementActivity, (BirdManager) this.navigatorProvider.get());
             // batteryProvider must yield FeatureFlags. Every inject method in this class reads the
             // same seventeen base fields in the same order, so changing one binding here means
             // changing it in all of them.
-            BaseActivityMembersInjector.injectFeatureFlags(rentalAgreementActivity, (FeatureFlags) this.batteryProvider.get());
-            BaseActivityMembersInjector.injectAnalytics(rentalAgreementActivity, (Analytics) this.analyticsProvider.get());
-            BaseActivityMembersInjector.injectDao(rentalAgreementActivity, (AppDao) this.appDaoProvider.get());
+            BaseActivity_MembersInjector.injectBluetoothManager(rentalAgreementActivity, (BirdBluetoothManager) this.batteryProvider.get());
+            BaseActivity_MembersInjector.injectLocationManager(rentalAgreementActivity, (ReactiveLocationManager) this.analyticsProvider.get());
+            rentalAgreementActivity.deviceCheckManager = (DeviceCheckService) this.appDaoProvider.get();
             RentalAgreementInjector.injectPresenterFactory(rentalAgreementActivity, (RentalAgreementPresenterFactory) this.rentalAgreementPresenterFactoryProvider.get());
             return rentalAgreementActivity;
         }
@@ -3020,23 +3023,23 @@ public final class AppComponent {
          * factory, is specific to this activity.
          */
         public final ReplacePhysicalLockActivity injectReplacePhysicalLock(ReplacePhysicalLockActivity replacePhysicalLockActivity) {
-            BaseActivityMembersInjector.injectPermissions(replacePhysicalLockActivity, (PermissionsManager) this.permissionsManagerProvider.get());
-            BaseActivityMembersInjector.injectMessages(replacePhysicalLockActivity, (MessageManager) this.messageManagerProvider.get());
-            BaseActivityMembersInjector.injectHandler(replacePhysicalLockActivity, (Handler) this.handlerProvider.get());
-            BaseActivityMembersInjector.injectPreferences(replacePhysicalLockActivity, (AppPreference) this.appPreference.get());
-            BaseActivityMembersInjector.injectPresenter(replacePhysicalLockActivity, (BasePresenter) this.basePresenterProvider.get());
-            BaseActivityMembersInjector.injectRouter(replacePhysicalLockActivity, (ActivityRouter) this.activityRouterProvider.get());
-            BaseActivityMembersInjector.injectBus(replacePhysicalLockActivity, (AppBus) this.provider11.get());
-            BaseActivityMembersInjector.injectSession(replacePhysicalLockActivity, (SessionManager) this.sessionManagerProvider.get());
-            BaseActivityMembersInjector.injectLogger(replacePhysicalLockActivity, (AppLogger) this.networkInterceptor.get());
+            BaseActivity_MembersInjector.injectNavigator(replacePhysicalLockActivity, (Navigator) this.permissionsManagerProvider.get());
+            BaseActivity_MembersInjector.injectReactiveConfig(replacePhysicalLockActivity, (ReactiveConfig) this.messageManagerProvider.get());
+            BaseActivity_MembersInjector.injectMainHandler(replacePhysicalLockActivity, (Handler) this.handlerProvider.get());
+            BaseActivity_MembersInjector.injectPreference(replacePhysicalLockActivity, (AppPreference) this.appPreference.get());
+            BaseActivity_MembersInjector.injectAnalyticsManager(replacePhysicalLockActivity, (AnalyticsManager) this.basePresenterProvider.get());
+            BaseActivity_MembersInjector.injectEventBus(replacePhysicalLockActivity, (EventBusProxy) this.activityRouterProvider.get());
+            BaseActivity_MembersInjector.injectUserManager(replacePhysicalLockActivity, (UserManager) this.provider11.get());
+            BaseActivity_MembersInjector.injectAgreementManager(replacePhysicalLockActivity, (UserAgreementManager) this.sessionManagerProvider.get());
+            BaseActivity_MembersInjector.injectExperimentManager(replacePhysicalLockActivity, (ExperimentManager) this.networkInterceptor.get());
             BaseActivityMembersInjector.injectImageLoader(replacePhysicalLockActivity, (ImageLoader) this.locationTracker.get());
-            BaseActivityMembersInjector.injectTracker(replacePhysicalLockActivity, (ActivityTracker) this.lockCommandProvider.get());
+            BaseActivity_MembersInjector.injectContractorManager(replacePhysicalLockActivity, (ContractorManager) this.lockCommandProvider.get());
             BaseActivityMembersInjector.injectResources(replacePhysicalLockActivity, (ResourceResolver) this.bikeStateProvider.get());
-            BaseActivityMembersInjector.injectClock(replacePhysicalLockActivity, (AppClock) this.appClockProvider.get());
-            BaseActivityMembersInjector.injectNavigator(replacePhysicalLockActivity, (Navigator) this.navigatorProvider.get());
-            BaseActivityMembersInjector.injectFeatureFlags(replacePhysicalLockActivity, (FeatureFlags) this.batteryProvider.get());
-            BaseActivityMembersInjector.injectAnalytics(replacePhysicalLockActivity, (Analytics) this.analyticsProvider.get());
-            BaseActivityMembersInjector.injectDao(replacePhysicalLockActivity, (AppDao) this.appDaoProvider.get());
+            BaseActivity_MembersInjector.injectRideManager(replacePhysicalLockActivity, (RideManager) this.appClockProvider.get());
+            BaseActivity_MembersInjector.injectBirdManager(replacePhysicalLockActivity, (BirdManager) this.navigatorProvider.get());
+            BaseActivity_MembersInjector.injectBluetoothManager(replacePhysicalLockActivity, (BirdBluetoothManager) this.batteryProvider.get());
+            BaseActivity_MembersInjector.injectLocationManager(replacePhysicalLockActivity, (ReactiveLocationManager) this.analyticsProvider.get());
+            replacePhysicalLockActivity.deviceCheckManager = (DeviceCheckService) this.appDaoProvider.get();
             // The presenter factory comes from index 356. That index is wrapped with scoped, so
             // every ReplacePhysicalLockActivity receives the same factory instance.
             ReplacePhysicalLockInjector.injectPresenterFactory(replacePhysicalLockActivity, (ReplacePhysicalLockPresenterFactory) this.provider356.get());
@@ -3110,23 +3113,23 @@ public final class AppComponent {
          * before the feedback sink.
          */
         public final ReportActivity injectReport(ReportActivity reportActivity) {
-            BaseActivityMembersInjector.injectPermissions(reportActivity, (PermissionsManager) this.permissionsManagerProvider.get());
-            BaseActivityMembersInjector.injectMessages(reportActivity, (MessageManager) this.messageManagerProvider.get());
-            BaseActivityMembersInjector.injectHandler(reportActivity, (Handler) this.handlerProvider.get());
-            BaseActivityMembersInjector.injectPreferences(reportActivity, (AppPreference) this.appPreference.get());
-            BaseActivityMembersInjector.injectPresenter(reportActivity, (BasePresenter) this.basePresenterProvider.get());
-            BaseActivityMembersInjector.injectRouter(reportActivity, (ActivityRouter) this.activityRouterProvider.get());
-            BaseActivityMembersInjector.injectBus(reportActivity, (AppBus) this.provider11.get());
-            BaseActivityMembersInjector.injectSession(reportActivity, (SessionManager) this.sessionManagerProvider.get());
-            BaseActivityMembersInjector.injectLogger(reportActivity, (AppLogger) this.networkInterceptor.get());
+            BaseActivity_MembersInjector.injectNavigator(reportActivity, (Navigator) this.permissionsManagerProvider.get());
+            BaseActivity_MembersInjector.injectReactiveConfig(reportActivity, (ReactiveConfig) this.messageManagerProvider.get());
+            BaseActivity_MembersInjector.injectMainHandler(reportActivity, (Handler) this.handlerProvider.get());
+            BaseActivity_MembersInjector.injectPreference(reportActivity, (AppPreference) this.appPreference.get());
+            BaseActivity_MembersInjector.injectAnalyticsManager(reportActivity, (AnalyticsManager) this.basePresenterProvider.get());
+            BaseActivity_MembersInjector.injectEventBus(reportActivity, (EventBusProxy) this.activityRouterProvider.get());
+            BaseActivity_MembersInjector.injectUserManager(reportActivity, (UserManager) this.provider11.get());
+            BaseActivity_MembersInjector.injectAgreementManager(reportActivity, (UserAgreementManager) this.sessionManagerProvider.get());
+            BaseActivity_MembersInjector.injectExperimentManager(reportActivity, (ExperimentManager) this.networkInterceptor.get());
             BaseActivityMembersInjector.injectImageLoader(reportActivity, (ImageLoader) this.locationTracker.get());
-            BaseActivityMembersInjector.injectTracker(reportActivity, (ActivityTracker) this.lockCommandProvider.get());
+            BaseActivity_MembersInjector.injectContractorManager(reportActivity, (ContractorManager) this.lockCommandProvider.get());
             BaseActivityMembersInjector.injectResources(reportActivity, (ResourceResolver) this.bikeStateProvider.get());
-            BaseActivityMembersInjector.injectClock(reportActivity, (AppClock) this.appClockProvider.get());
-            BaseActivityMembersInjector.injectNavigator(reportActivity, (Navigator) this.navigatorProvider.get());
-            BaseActivityMembersInjector.injectFeatureFlags(reportActivity, (FeatureFlags) this.batteryProvider.get());
-            BaseActivityMembersInjector.injectAnalytics(reportActivity, (Analytics) this.analyticsProvider.get());
-            BaseActivityMembersInjector.injectDao(reportActivity, (AppDao) this.appDaoProvider.get());
+            BaseActivity_MembersInjector.injectRideManager(reportActivity, (RideManager) this.appClockProvider.get());
+            BaseActivity_MembersInjector.injectBirdManager(reportActivity, (BirdManager) this.navigatorProvider.get());
+            BaseActivity_MembersInjector.injectBluetoothManager(reportActivity, (BirdBluetoothManager) this.batteryProvider.get());
+            BaseActivity_MembersInjector.injectLocationManager(reportActivity, (ReactiveLocationManager) this.analyticsProvider.get());
+            reportActivity.deviceCheckManager = (DeviceCheckService) this.appDaoProvider.get();
             // Two activity-specific members here, read from reportPresenterProvider and
             // reportFeedbackSinkProvider. Both must be assigned before this runs.
             ReportInjector.injectPresenter(reportActivity, (ReportPresenter) this.reportPresenterProvider.get());
@@ -3194,23 +3197,23 @@ public final class AppComponent {
          * four get() calls throws, the ones before it are already set.
          */
         public final ReportMultipleBirdsFraudActivity injectReportMultipleBirdsFraud(ReportMultipleBirdsFraudActivity reportMultipleBirdsFraudActivity) {
-            BaseActivityMembersInjector.injectPermissions(reportMultipleBirdsFraudActivity, (PermissionsManager) this.permissionsManagerProvider.get());
-            BaseActivityMembersInjector.injectMessages(reportMultipleBirdsFraudActivity, (MessageManager) this.messageManagerProvider.get());
-            BaseActivityMembersInjector.injectHandler(reportMultipleBirdsFraudActivity, (Handler) this.handlerProvider.get());
-            BaseActivityMembersInjector.injectPreferences(reportMultipleBirdsFraudActivity, (AppPreference) this.appPreference.get());
-            BaseActivityMembersInjector.injectPresenter(reportMultipleBirdsFraudActivity, (BasePresenter) this.basePresenterProvider.get());
-            BaseActivityMembersInjector.injectRouter(reportMultipleBirdsFraudActivity, (ActivityRouter) this.activityRouterProvider.get());
-            BaseActivityMembersInjector.injectBus(reportMultipleBirdsFraudActivity, (AppBus) this.provider11.get());
-            BaseActivityMembersInjector.injectSession(reportMultipleBirdsFraudActivity, (SessionManager) this.sessionManagerProvider.get());
-            BaseActivityMembersInjector.injectLogger(reportMultipleBirdsFraudActivity, (AppLogger) this.networkInterceptor.get());
+            BaseActivity_MembersInjector.injectNavigator(reportMultipleBirdsFraudActivity, (Navigator) this.permissionsManagerProvider.get());
+            BaseActivity_MembersInjector.injectReactiveConfig(reportMultipleBirdsFraudActivity, (ReactiveConfig) this.messageManagerProvider.get());
+            BaseActivity_MembersInjector.injectMainHandler(reportMultipleBirdsFraudActivity, (Handler) this.handlerProvider.get());
+            BaseActivity_MembersInjector.injectPreference(reportMultipleBirdsFraudActivity, (AppPreference) this.appPreference.get());
+            BaseActivity_MembersInjector.injectAnalyticsManager(reportMultipleBirdsFraudActivity, (AnalyticsManager) this.basePresenterProvider.get());
+            BaseActivity_MembersInjector.injectEventBus(reportMultipleBirdsFraudActivity, (EventBusProxy) this.activityRouterProvider.get());
+            BaseActivity_MembersInjector.injectUserManager(reportMultipleBirdsFraudActivity, (UserManager) this.provider11.get());
+            BaseActivity_MembersInjector.injectAgreementManager(reportMultipleBirdsFraudActivity, (UserAgreementManager) this.sessionManagerProvider.get());
+            BaseActivity_MembersInjector.injectExperimentManager(reportMultipleBirdsFraudActivity, (ExperimentManager) this.networkInterceptor.get());
             BaseActivityMembersInjector.injectImageLoader(reportMultipleBirdsFraudActivity, (ImageLoader) this.locationTracker.get());
-            BaseActivityMembersInjector.injectTracker(reportMultipleBirdsFraudActivity, (ActivityTracker) this.lockCommandProvider.get());
+            BaseActivity_MembersInjector.injectContractorManager(reportMultipleBirdsFraudActivity, (ContractorManager) this.lockCommandProvider.get());
             BaseActivityMembersInjector.injectResources(reportMultipleBirdsFraudActivity, (ResourceResolver) this.bikeStateProvider.get());
-            BaseActivityMembersInjector.injectClock(reportMultipleBirdsFraudActivity, (AppClock) this.appClockProvider.get());
-            BaseActivityMembersInjector.injectNavigator(reportMultipleBirdsFraudActivity, (Navigator) this.navigatorProvider.get());
-            BaseActivityMembersInjector.injectFeatureFlags(reportMultipleBirdsFraudActivity, (FeatureFlags) this.batteryProvider.get());
-            BaseActivityMembersInjector.injectAnalytics(reportMultipleBirdsFraudActivity, (Analytics) this.analyticsProvider.get());
-            BaseActivityMembersInjector.injectDao(reportMultipleBirdsFraudActivity, (AppDao) this.appDaoProvider.get());
+            BaseActivity_MembersInjector.injectRideManager(reportMultipleBirdsFraudActivity, (RideManager) this.appClockProvider.get());
+            BaseActivity_MembersInjector.injectBirdManager(reportMultipleBirdsFraudActivity, (BirdManager) this.navigatorProvider.get());
+            BaseActivity_MembersInjector.injectBluetoothManager(reportMultipleBirdsFraudActivity, (BirdBluetoothManager) this.batteryProvider.get());
+            BaseActivity_MembersInjector.injectLocationManager(reportMultipleBirdsFraudActivity, (ReactiveLocationManager) this.analyticsProvider.get());
+            reportMultipleBirdsFraudActivity.deviceCheckManager = (DeviceCheckService) this.appDaoProvider.get();
             // The fraud detector is injected before the three factories. Only the detector is a
             // direct dependency; the other three are factories.
             ReportMultipleBirdsFraudInjector.injectFraudDetector(reportMultipleBirdsFraudActivity, (FraudDetector) this.fraudDetectorProvider.get());
@@ -3298,23 +3301,23 @@ public final class AppComponent {
          * reservationFeedbackStateProvider.
          */
         public final ReservationFeedbackActivity injectReservationFeedbackActivity(ReservationFeedbackActivity reservationFeedbackActivity) {
-            BaseActivityMembersInjector.injectPermissions(reservationFeedbackActivity, (PermissionsManager) this.permissionsManagerProvider.get());
-            BaseActivityMembersInjector.injectMessages(reservationFeedbackActivity, (MessageManager) this.messageManagerProvider.get());
-            BaseActivityMembersInjector.injectHandler(reservationFeedbackActivity, (Handler) this.handlerProvider.get());
-            BaseActivityMembersInjector.injectPreferences(reservationFeedbackActivity, (AppPreference) this.appPreference.get());
-            BaseActivityMembersInjector.injectPresenter(reservationFeedbackActivity, (BasePresenter) this.basePresenterProvider.get());
-            BaseActivityMembersInjector.injectRouter(reservationFeedbackActivity, (ActivityRouter) this.activityRouterProvider.get());
-            BaseActivityMembersInjector.injectBus(reservationFeedbackActivity, (AppBus) this.provider11.get());
-            BaseActivityMembersInjector.injectSession(reservationFeedbackActivity, (SessionManager) this.sessionManagerProvider.get());
-            BaseActivityMembersInjector.injectLogger(reservationFeedbackActivity, (AppLogger) this.networkInterceptor.get());
+            BaseActivity_MembersInjector.injectNavigator(reservationFeedbackActivity, (Navigator) this.permissionsManagerProvider.get());
+            BaseActivity_MembersInjector.injectReactiveConfig(reservationFeedbackActivity, (ReactiveConfig) this.messageManagerProvider.get());
+            BaseActivity_MembersInjector.injectMainHandler(reservationFeedbackActivity, (Handler) this.handlerProvider.get());
+            BaseActivity_MembersInjector.injectPreference(reservationFeedbackActivity, (AppPreference) this.appPreference.get());
+            BaseActivity_MembersInjector.injectAnalyticsManager(reservationFeedbackActivity, (AnalyticsManager) this.basePresenterProvider.get());
+            BaseActivity_MembersInjector.injectEventBus(reservationFeedbackActivity, (EventBusProxy) this.activityRouterProvider.get());
+            BaseActivity_MembersInjector.injectUserManager(reservationFeedbackActivity, (UserManager) this.provider11.get());
+            BaseActivity_MembersInjector.injectAgreementManager(reservationFeedbackActivity, (UserAgreementManager) this.sessionManagerProvider.get());
+            BaseActivity_MembersInjector.injectExperimentManager(reservationFeedbackActivity, (ExperimentManager) this.networkInterceptor.get());
             BaseActivityMembersInjector.injectImageLoader(reservationFeedbackActivity, (ImageLoader) this.locationTracker.get());
-            BaseActivityMembersInjector.injectTracker(reservationFeedbackActivity, (ActivityTracker) this.lockCommandProvider.get());
+            BaseActivity_MembersInjector.injectContractorManager(reservationFeedbackActivity, (ContractorManager) this.lockCommandProvider.get());
             BaseActivityMembersInjector.injectResources(reservationFeedbackActivity, (ResourceResolver) this.bikeStateProvider.get());
-            BaseActivityMembersInjector.injectClock(reservationFeedbackActivity, (AppClock) this.appClockProvider.get());
-            BaseActivityMembersInjector.injectNavigator(reservationFeedbackActivity, (Navigator) this.navigatorProvider.get());
-            BaseActivityMembersInjector.injectFeatureFlags(reservationFeedbackActivity, (FeatureFlags) this.batteryProvider.get());
-            BaseActivityMembersInjector.injectAnalytics(reservationFeedbackActivity, (Analytics) this.analyticsProvider.get());
-            BaseActivityMembersInjector.injectDao(reservationFeedbackActivity, (AppDao) this.appDaoProvider.get());
+            BaseActivity_MembersInjector.injectRideManager(reservationFeedbackActivity, (RideManager) this.appClockProvider.get());
+            BaseActivity_MembersInjector.injectBirdManager(reservationFeedbackActivity, (BirdManager) this.navigatorProvider.get());
+            BaseActivity_MembersInjector.injectBluetoothManager(reservationFeedbackActivity, (BirdBluetoothManager) this.batteryProvider.get());
+            BaseActivity_MembersInjector.injectLocationManager(reservationFeedbackActivity, (ReactiveLocationManager) this.analyticsProvider.get());
+            reservationFeedbackActivity.deviceCheckManager = (DeviceCheckService) this.appDaoProvider.get();
             ReservationFeedbackInjector.injectState(reservationFeedbackActivity, (ReservationFeedbackState) this.reservationFeedbackStateProvider.get());
             return reservationFeedbackActivity;
         }
@@ -3377,23 +3380,23 @@ public final class AppComponent {
          * Base members, then the ride-end photo presenter, which is injected last.
          */
         public final RideEndPhotoActivity injectRideEndPhoto(RideEndPhotoActivity rideEndPhotoActivity) {
-            BaseActivityMembersInjector.injectPermissions(rideEndPhotoActivity, (PermissionsManager) this.permissionsManagerProvider.get());
-            BaseActivityMembersInjector.injectMessages(rideEndPhotoActivity, (MessageManager) this.messageManagerProvider.get());
-            BaseActivityMembersInjector.injectHandler(rideEndPhotoActivity, (Handler) this.handlerProvider.get());
-            BaseActivityMembersInjector.injectPreferences(rideEndPhotoActivity, (AppPreference) this.appPreference.get());
-            BaseActivityMembersInjector.injectPresenter(rideEndPhotoActivity, (BasePresenter) this.basePresenterProvider.get());
-            BaseActivityMembersInjector.injectRouter(rideEndPhotoActivity, (ActivityRouter) this.activityRouterProvider.get());
-            BaseActivityMembersInjector.injectBus(rideEndPhotoActivity, (AppBus) this.provider11.get());
-            BaseActivityMembersInjector.injectSession(rideEndPhotoActivity, (SessionManager) this.sessionManagerProvider.get());
-            BaseActivityMembersInjector.injectLogger(rideEndPhotoActivity, (AppLogger) this.networkInterceptor.get());
+            BaseActivity_MembersInjector.injectNavigator(rideEndPhotoActivity, (Navigator) this.permissionsManagerProvider.get());
+            BaseActivity_MembersInjector.injectReactiveConfig(rideEndPhotoActivity, (ReactiveConfig) this.messageManagerProvider.get());
+            BaseActivity_MembersInjector.injectMainHandler(rideEndPhotoActivity, (Handler) this.handlerProvider.get());
+            BaseActivity_MembersInjector.injectPreference(rideEndPhotoActivity, (AppPreference) this.appPreference.get());
+            BaseActivity_MembersInjector.injectAnalyticsManager(rideEndPhotoActivity, (AnalyticsManager) this.basePresenterProvider.get());
+            BaseActivity_MembersInjector.injectEventBus(rideEndPhotoActivity, (EventBusProxy) this.activityRouterProvider.get());
+            BaseActivity_MembersInjector.injectUserManager(rideEndPhotoActivity, (UserManager) this.provider11.get());
+            BaseActivity_MembersInjector.injectAgreementManager(rideEndPhotoActivity, (UserAgreementManager) this.sessionManagerProvider.get());
+            BaseActivity_MembersInjector.injectExperimentManager(rideEndPhotoActivity, (ExperimentManager) this.networkInterceptor.get());
             BaseActivityMembersInjector.injectImageLoader(rideEndPhotoActivity, (ImageLoader) this.locationTracker.get());
-            BaseActivityMembersInjector.injectTracker(rideEndPhotoActivity, (ActivityTracker) this.lockCommandProvider.get());
+            BaseActivity_MembersInjector.injectContractorManager(rideEndPhotoActivity, (ContractorManager) this.lockCommandProvider.get());
             BaseActivityMembersInjector.injectResources(rideEndPhotoActivity, (ResourceResolver) this.bikeStateProvider.get());
-            BaseActivityMembersInjector.injectClock(rideEndPhotoActivity, (AppClock) this.appClockProvider.get());
-            BaseActivityMembersInjector.injectNavigator(rideEndPhotoActivity, (Navigator) this.navigatorProvider.get());
-            BaseActivityMembersInjector.injectFeatureFlags(rideEndPhotoActivity, (FeatureFlags) this.batteryProvider.get());
-            BaseActivityMembersInjector.injectAnalytics(rideEndPhotoActivity, (Analytics) this.analyticsProvider.get());
-            BaseActivityMembersInjector.injectDao(rideEndPhotoActivity, (AppDao) this.appDaoProvider.get());
+            BaseActivity_MembersInjector.injectRideManager(rideEndPhotoActivity, (RideManager) this.appClockProvider.get());
+            BaseActivity_MembersInjector.injectBirdManager(rideEndPhotoActivity, (BirdManager) this.navigatorProvider.get());
+            BaseActivity_MembersInjector.injectBluetoothManager(rideEndPhotoActivity, (BirdBluetoothManager) this.batteryProvider.get());
+            BaseActivity_MembersInjector.injectLocationManager(rideEndPhotoActivity, (ReactiveLocationManager) this.analyticsProvider.get());
+            rideEndPhotoActivity.deviceCheckManager = (DeviceCheckService) this.appDaoProvider.get();
             RideEndPhotoInjector.injectPresenter(rideEndPhotoActivity, (RideEndPhotoPresenter) this.rideEndPhotoPresenterProvider.get());
             return rideEndPhotoActivity;
         }
@@ -3602,25 +3605,25 @@ public final class AppComponent {
       // Each provider's get() result is cast at run time. If a field is pointed at a binding id
       // that yields another type, the injection fails here with ClassCastException, not at compile
       // time.
-      BaseActivityMembersInjector.injectPermissions(instance, (Navigator) navigatorProvider.get());
-      BaseActivityMembersInjector.injectMessages(instance, (TweaksConfigManager) tweaksConfigManagerProvider.get());
+      BaseActivity_MembersInjector.injectNavigator(instance, (Navigator) navigatorProvider.get());
+      BaseActivity_MembersInjector.injectReactiveConfig(instance, (ReactiveConfig) tweaksConfigManagerProvider.get());
       // handlerProvider is the only base-member provider with no ScopedProviders wrapper. This
       // get() goes straight to SwitchingProvider 80 on every injection.
-      BaseActivityMembersInjector.injectHandler(instance, (Handler) handlerProvider.get());
-      BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) appPreferenceProvider.get());
-      BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsManager) analyticsLoggerProvider.get());
-      BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) eventBusProvider.get());
-      BaseActivityMembersInjector.injectBus(instance, (UserManager) userManager2Provider.get());
-      BaseActivityMembersInjector.injectSession(instance, (UserAgreementManager) paymentRepositoryProvider.get());
-      BaseActivityMembersInjector.injectLogger(instance, (ExperimentManager) autoPayRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectMainHandler(instance, (Handler) handlerProvider.get());
+      BaseActivity_MembersInjector.injectPreference(instance, (AppPreference) appPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) analyticsLoggerProvider.get());
+      BaseActivity_MembersInjector.injectEventBus(instance, (EventBusProxy) eventBusProvider.get());
+      BaseActivity_MembersInjector.injectUserManager(instance, (UserManager) userManager2Provider.get());
+      BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) paymentRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) autoPayRepositoryProvider.get());
       BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoader) imageLoaderProvider.get());
-      BaseActivityMembersInjector.injectTracker(instance, (ContractorManager) contextHolder2Provider.get());
+      BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) contextHolder2Provider.get());
       BaseActivityMembersInjector.injectResources(instance, (AppResources) appResourcesProvider.get());
-      BaseActivityMembersInjector.injectClock(instance, (RideService) rideServiceProvider.get());
-      BaseActivityMembersInjector.injectNavigator(instance, (BirdService) birdServiceProvider.get());
-      BaseActivityMembersInjector.injectFeatureFlags(instance, (BirdBluetoothManager) alarmControllerProvider.get());
-      BaseActivityMembersInjector.injectAnalytics(instance, (ReactiveLocationManager) locationProviderProvider.get());
-      BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckService) deviceCheckManager2Provider.get());
+      BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) rideServiceProvider.get());
+      BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) birdServiceProvider.get());
+      BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) alarmControllerProvider.get());
+      BaseActivity_MembersInjector.injectLocationManager(instance, (ReactiveLocationManager) locationProviderProvider.get());
+      instance.deviceCheckManager = (DeviceCheckService) deviceCheckManager2Provider.get();
       return instance;
     }
 
@@ -3697,23 +3700,23 @@ public final class AppComponent {
      * to ShopActivity. The activity-specific fields come last, after all base members are set.
      */
     public final ShopActivity injectShopActivity2(ShopActivity instance) {
-      BaseActivityMembersInjector.injectPermissions(instance, (Navigator) navigatorProvider.get());
-      BaseActivityMembersInjector.injectMessages(instance, (TweaksConfigManager) tweaksConfigManagerProvider.get());
-      BaseActivityMembersInjector.injectHandler(instance, (Handler) handlerProvider.get());
-      BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) appPreferenceProvider.get());
-      BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsManager) analyticsLoggerProvider.get());
-      BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) eventBusProvider.get());
-      BaseActivityMembersInjector.injectBus(instance, (UserManager) userManager2Provider.get());
-      BaseActivityMembersInjector.injectSession(instance, (UserAgreementManager) paymentRepositoryProvider.get());
-      BaseActivityMembersInjector.injectLogger(instance, (ExperimentManager) autoPayRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectNavigator(instance, (Navigator) navigatorProvider.get());
+      BaseActivity_MembersInjector.injectReactiveConfig(instance, (ReactiveConfig) tweaksConfigManagerProvider.get());
+      BaseActivity_MembersInjector.injectMainHandler(instance, (Handler) handlerProvider.get());
+      BaseActivity_MembersInjector.injectPreference(instance, (AppPreference) appPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) analyticsLoggerProvider.get());
+      BaseActivity_MembersInjector.injectEventBus(instance, (EventBusProxy) eventBusProvider.get());
+      BaseActivity_MembersInjector.injectUserManager(instance, (UserManager) userManager2Provider.get());
+      BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) paymentRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) autoPayRepositoryProvider.get());
       BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoader) imageLoaderProvider.get());
-      BaseActivityMembersInjector.injectTracker(instance, (ContractorManager) contextHolder2Provider.get());
+      BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) contextHolder2Provider.get());
       BaseActivityMembersInjector.injectResources(instance, (AppResources) appResourcesProvider.get());
-      BaseActivityMembersInjector.injectClock(instance, (RideService) rideServiceProvider.get());
-      BaseActivityMembersInjector.injectNavigator(instance, (BirdService) birdServiceProvider.get());
-      BaseActivityMembersInjector.injectFeatureFlags(instance, (BirdBluetoothManager) alarmControllerProvider.get());
-      BaseActivityMembersInjector.injectAnalytics(instance, (ReactiveLocationManager) locationProviderProvider.get());
-      BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckService) deviceCheckManager2Provider.get());
+      BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) rideServiceProvider.get());
+      BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) birdServiceProvider.get());
+      BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) alarmControllerProvider.get());
+      BaseActivity_MembersInjector.injectLocationManager(instance, (ReactiveLocationManager) locationProviderProvider.get());
+      instance.deviceCheckManager = (DeviceCheckService) deviceCheckManager2Provider.get();
       // Cast to ShopUiFactory at run time, like the base members. A binding id that yields another
       // type fails with ClassCastException.
       ShopActivityInjector.injectShopUiFactory(instance, (ShopUiFactory) shopUiFactoryProvider.get());
@@ -3756,23 +3759,23 @@ public final class AppComponent {
      * other smartlock activities except for the last, activity-specific line.
      */
     public final SmartlockAssociationActivity injectSmartlockAssociationActivity(SmartlockAssociationActivity instance) {
-      BaseActivityMembersInjector.injectPermissions(instance, (Navigator) navigatorProvider.get());
-      BaseActivityMembersInjector.injectMessages(instance, (TweaksConfigManager) tweaksConfigManagerProvider.get());
-      BaseActivityMembersInjector.injectHandler(instance, (Handler) handlerProvider.get());
-      BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) appPreferenceProvider.get());
-      BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsManager) analyticsLoggerProvider.get());
-      BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) eventBusProvider.get());
-      BaseActivityMembersInjector.injectBus(instance, (UserManager) userManager2Provider.get());
-      BaseActivityMembersInjector.injectSession(instance, (UserAgreementManager) paymentRepositoryProvider.get());
-      BaseActivityMembersInjector.injectLogger(instance, (ExperimentManager) autoPayRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectNavigator(instance, (Navigator) navigatorProvider.get());
+      BaseActivity_MembersInjector.injectReactiveConfig(instance, (ReactiveConfig) tweaksConfigManagerProvider.get());
+      BaseActivity_MembersInjector.injectMainHandler(instance, (Handler) handlerProvider.get());
+      BaseActivity_MembersInjector.injectPreference(instance, (AppPreference) appPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) analyticsLoggerProvider.get());
+      BaseActivity_MembersInjector.injectEventBus(instance, (EventBusProxy) eventBusProvider.get());
+      BaseActivity_MembersInjector.injectUserManager(instance, (UserManager) userManager2Provider.get());
+      BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) paymentRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) autoPayRepositoryProvider.get());
       BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoader) imageLoaderProvider.get());
-      BaseActivityMembersInjector.injectTracker(instance, (ContractorManager) contextHolder2Provider.get());
+      BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) contextHolder2Provider.get());
       BaseActivityMembersInjector.injectResources(instance, (AppResources) appResourcesProvider.get());
-      BaseActivityMembersInjector.injectClock(instance, (RideService) rideServiceProvider.get());
-      BaseActivityMembersInjector.injectNavigator(instance, (BirdService) birdServiceProvider.get());
-      BaseActivityMembersInjector.injectFeatureFlags(instance, (BirdBluetoothManager) alarmControllerProvider.get());
-      BaseActivityMembersInjector.injectAnalytics(instance, (ReactiveLocationManager) locationProviderProvider.get());
-      BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckService) deviceCheckManager2Provider.get());
+      BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) rideServiceProvider.get());
+      BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) birdServiceProvider.get());
+      BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) alarmControllerProvider.get());
+      BaseActivity_MembersInjector.injectLocationManager(instance, (ReactiveLocationManager) locationProviderProvider.get());
+      instance.deviceCheckManager = (DeviceCheckService) deviceCheckManager2Provider.get();
       // Cast to SmartlockPresenterFactory at run time. SmartlockAssociationV2Activity gets
       // SmartlockPresenterFactory2 from a separate provider field, so the two activities are
       // served by different providers.
@@ -3840,23 +3843,23 @@ public final class AppComponent {
      * it comes from.
      */
     public final SmartlockAssociationV2Activity injectSmartlockAssociationV2Activity(SmartlockAssociationV2Activity instance) {
-      BaseActivityMembersInjector.injectPermissions(instance, (Navigator) navigatorProvider.get());
-      BaseActivityMembersInjector.injectMessages(instance, (TweaksConfigManager) tweaksConfigManagerProvider.get());
-      BaseActivityMembersInjector.injectHandler(instance, (Handler) handlerProvider.get());
-      BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) appPreferenceProvider.get());
-      BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsManager) analyticsLoggerProvider.get());
-      BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) eventBusProvider.get());
-      BaseActivityMembersInjector.injectBus(instance, (UserManager) userManager2Provider.get());
-      BaseActivityMembersInjector.injectSession(instance, (UserAgreementManager) paymentRepositoryProvider.get());
-      BaseActivityMembersInjector.injectLogger(instance, (ExperimentManager) autoPayRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectNavigator(instance, (Navigator) navigatorProvider.get());
+      BaseActivity_MembersInjector.injectReactiveConfig(instance, (ReactiveConfig) tweaksConfigManagerProvider.get());
+      BaseActivity_MembersInjector.injectMainHandler(instance, (Handler) handlerProvider.get());
+      BaseActivity_MembersInjector.injectPreference(instance, (AppPreference) appPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) analyticsLoggerProvider.get());
+      BaseActivity_MembersInjector.injectEventBus(instance, (EventBusProxy) eventBusProvider.get());
+      BaseActivity_MembersInjector.injectUserManager(instance, (UserManager) userManager2Provider.get());
+      BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) paymentRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) autoPayRepositoryProvider.get());
       BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoader) imageLoaderProvider.get());
-      BaseActivityMembersInjector.injectTracker(instance, (ContractorManager) contextHolder2Provider.get());
+      BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) contextHolder2Provider.get());
       BaseActivityMembersInjector.injectResources(instance, (AppResources) appResourcesProvider.get());
-      BaseActivityMembersInjector.injectClock(instance, (RideService) rideServiceProvider.get());
-      BaseActivityMembersInjector.injectNavigator(instance, (BirdService) birdServiceProvider.get());
-      BaseActivityMembersInjector.injectFeatureFlags(instance, (BirdBluetoothManager) alarmControllerProvider.get());
-      BaseActivityMembersInjector.injectAnalytics(instance, (ReactiveLocationManager) locationProviderProvider.get());
-      BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckService) deviceCheckManager2Provider.get());
+      BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) rideServiceProvider.get());
+      BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) birdServiceProvider.get());
+      BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) alarmControllerProvider.get());
+      BaseActivity_MembersInjector.injectLocationManager(instance, (ReactiveLocationManager) locationProviderProvider.get());
+      instance.deviceCheckManager = (DeviceCheckService) deviceCheckManager2Provider.get();
       SmartlockAssociationV2ActivityInjector.injectSmartlockPresenterFactory2(instance, (SmartlockPresenterFactory2) smartlockPresenterFactory2Provider.get());
       return instance;
     }
@@ -3925,23 +3928,23 @@ public final class AppComponent {
      */
     public final SmartlockStandaloneAssociationActivity injectSmartlockStandaloneAssociationActivity(
         SmartlockStandaloneAssociationActivity instance) {
-      BaseActivityMembersInjector.injectPermissions(instance, (Navigator) navigatorProvider.get());
-      BaseActivityMembersInjector.injectMessages(instance, (TweaksConfigManager) tweaksConfigManagerProvider.get());
-      BaseActivityMembersInjector.injectHandler(instance, (Handler) handlerProvider.get());
-      BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) appPreferenceProvider.get());
-      BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsManager) analyticsLoggerProvider.get());
-      BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) eventBusProvider.get());
-      BaseActivityMembersInjector.injectBus(instance, (UserManager) userManager2Provider.get());
-      BaseActivityMembersInjector.injectSession(instance, (UserAgreementManager) paymentRepositoryProvider.get());
-      BaseActivityMembersInjector.injectLogger(instance, (ExperimentManager) autoPayRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectNavigator(instance, (Navigator) navigatorProvider.get());
+      BaseActivity_MembersInjector.injectReactiveConfig(instance, (ReactiveConfig) tweaksConfigManagerProvider.get());
+      BaseActivity_MembersInjector.injectMainHandler(instance, (Handler) handlerProvider.get());
+      BaseActivity_MembersInjector.injectPreference(instance, (AppPreference) appPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) analyticsLoggerProvider.get());
+      BaseActivity_MembersInjector.injectEventBus(instance, (EventBusProxy) eventBusProvider.get());
+      BaseActivity_MembersInjector.injectUserManager(instance, (UserManager) userManager2Provider.get());
+      BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) paymentRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) autoPayRepositoryProvider.get());
       BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoader) imageLoaderProvider.get());
-      BaseActivityMembersInjector.injectTracker(instance, (ContractorManager) contextHolder2Provider.get());
+      BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) contextHolder2Provider.get());
       BaseActivityMembersInjector.injectResources(instance, (AppResources) appResourcesProvider.get());
-      BaseActivityMembersInjector.injectClock(instance, (RideService) rideServiceProvider.get());
-      BaseActivityMembersInjector.injectNavigator(instance, (BirdService) birdServiceProvider.get());
-      BaseActivityMembersInjector.injectFeatureFlags(instance, (BirdBluetoothManager) alarmControllerProvider.get());
-      BaseActivityMembersInjector.injectAnalytics(instance, (ReactiveLocationManager) locationProviderProvider.get());
-      BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckService) deviceCheckManager2Provider.get());
+      BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) rideServiceProvider.get());
+      BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) birdServiceProvider.get());
+      BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) alarmControllerProvider.get());
+      BaseActivity_MembersInjector.injectLocationManager(instance, (ReactiveLocationManager) locationProviderProvider.get());
+      instance.deviceCheckManager = (DeviceCheckService) deviceCheckManager2Provider.get();
       // Cast to PresenterFactory9 at run time. A mismatched binding fails here with
       // ClassCastException.
       SmartlockStandaloneAssociationActivityInjector.injectPresenterFactory9(instance, (PresenterFactory9) presenterFactory9Provider.get());
@@ -4004,23 +4007,23 @@ public final class AppComponent {
      * other inject method here.
      */
     public final SmartlockToolsLauncherActivity injectSmartlockToolsLauncherActivity(SmartlockToolsLauncherActivity instance) {
-      BaseActivityMembersInjector.injectPermissions(instance, (Navigator) navigatorProvider.get());
-      BaseActivityMembersInjector.injectMessages(instance, (TweaksConfigManager) tweaksConfigManagerProvider.get());
-      BaseActivityMembersInjector.injectHandler(instance, (Handler) handlerProvider.get());
-      BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) appPreferenceProvider.get());
-      BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsManager) analyticsLoggerProvider.get());
-      BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) eventBusProvider.get());
-      BaseActivityMembersInjector.injectBus(instance, (UserManager) userManager2Provider.get());
-      BaseActivityMembersInjector.injectSession(instance, (UserAgreementManager) paymentRepositoryProvider.get());
-      BaseActivityMembersInjector.injectLogger(instance, (ExperimentManager) autoPayRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectNavigator(instance, (Navigator) navigatorProvider.get());
+      BaseActivity_MembersInjector.injectReactiveConfig(instance, (ReactiveConfig) tweaksConfigManagerProvider.get());
+      BaseActivity_MembersInjector.injectMainHandler(instance, (Handler) handlerProvider.get());
+      BaseActivity_MembersInjector.injectPreference(instance, (AppPreference) appPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) analyticsLoggerProvider.get());
+      BaseActivity_MembersInjector.injectEventBus(instance, (EventBusProxy) eventBusProvider.get());
+      BaseActivity_MembersInjector.injectUserManager(instance, (UserManager) userManager2Provider.get());
+      BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) paymentRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) autoPayRepositoryProvider.get());
       BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoader) imageLoaderProvider.get());
-      BaseActivityMembersInjector.injectTracker(instance, (ContractorManager) contextHolder2Provider.get());
+      BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) contextHolder2Provider.get());
       BaseActivityMembersInjector.injectResources(instance, (AppResources) appResourcesProvider.get());
-      BaseActivityMembersInjector.injectClock(instance, (RideService) rideServiceProvider.get());
-      BaseActivityMembersInjector.injectNavigator(instance, (BirdService) birdServiceProvider.get());
-      BaseActivityMembersInjector.injectFeatureFlags(instance, (BirdBluetoothManager) alarmControllerProvider.get());
-      BaseActivityMembersInjector.injectAnalytics(instance, (ReactiveLocationManager) locationProviderProvider.get());
-      BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckService) deviceCheckManager2Provider.get());
+      BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) rideServiceProvider.get());
+      BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) birdServiceProvider.get());
+      BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) alarmControllerProvider.get());
+      BaseActivity_MembersInjector.injectLocationManager(instance, (ReactiveLocationManager) locationProviderProvider.get());
+      instance.deviceCheckManager = (DeviceCheckService) deviceCheckManager2Provider.get();
       // Cast to SmartlockToolsFactory at run time. A mismatched binding fails here with
       // ClassCastException.
       SmartlockToolsLauncherActivityInjector.injectSmartlockToolsFactory(instance, (SmartlockToolsFactory) smartlockToolsFactoryProvider.get());
@@ -4239,23 +4242,23 @@ public final class AppComponent {
          * initializeProvidersFrom179.
          */
         public final SmartlockUnlockActivity injectSmartlockUnlockActivity(SmartlockUnlockActivity activity) {
-            BaseActivityMembersInjector.injectNavigator(activity, (Navigator) navigatorProvider.get());
-            BaseActivityMembersInjector.injectTweaksConfigManager(activity, (TweaksConfigManager) tweaksConfigManagerProvider.get());
-            BaseActivityMembersInjector.injectHandler(activity, (Handler) handlerProvider.get());
-            BaseActivityMembersInjector.injectAppPreference(activity, (AppPreference) appPreferenceProvider.get());
-            BaseActivityMembersInjector.injectAnalyticsLogger(activity, (AnalyticsManager) analyticsLoggerProvider.get());
-            BaseActivityMembersInjector.injectEventBus(activity, (EventBusProxy) eventBusProvider.get());
-            BaseActivityMembersInjector.injectUserManager(activity, (UserManager) userManagerProvider.get());
-            BaseActivityMembersInjector.injectPaymentRepository(activity, (UserAgreementManager) paymentRepositoryProvider.get());
-            BaseActivityMembersInjector.injectAutoPayRepository(activity, (ExperimentManager) autoPayRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectNavigator(activity, (Navigator) navigatorProvider.get());
+            BaseActivity_MembersInjector.injectReactiveConfig(activity, (ReactiveConfig) tweaksConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectMainHandler(activity, (Handler) handlerProvider.get());
+            BaseActivity_MembersInjector.injectPreference(activity, (AppPreference) appPreferenceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsManager(activity, (AnalyticsManager) analyticsLoggerProvider.get());
+            BaseActivity_MembersInjector.injectEventBus(activity, (EventBusProxy) eventBusProvider.get());
+            BaseActivity_MembersInjector.injectUserManager(activity, (UserManager) userManagerProvider.get());
+            BaseActivity_MembersInjector.injectAgreementManager(activity, (UserAgreementManager) paymentRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectExperimentManager(activity, (ExperimentManager) autoPayRepositoryProvider.get());
             BaseActivityMembersInjector.injectPermissionManager(activity, (PermissionManager) permissionManagerProvider.get());
-            BaseActivityMembersInjector.injectContextHolder(activity, (ContractorManager) contextHolderProvider.get());
+            BaseActivity_MembersInjector.injectContractorManager(activity, (ContractorManager) contextHolderProvider.get());
             BaseActivityMembersInjector.injectScreenTracker(activity, (ScreenTracker) screenTrackerProvider.get());
-            BaseActivityMembersInjector.injectRideService(activity, (RideService) rideServiceProvider.get());
-            BaseActivityMembersInjector.injectBirdService(activity, (BirdService) birdServiceProvider.get());
-            BaseActivityMembersInjector.injectAlarmController(activity, (BirdBluetoothManager) alarmControllerProvider.get());
-            BaseActivityMembersInjector.injectLocationProvider(activity, (ReactiveLocationManager) locationProviderProvider.get());
-            BaseActivityMembersInjector.injectDeviceCheckManager(activity, (DeviceCheckService) deviceCheckManagerProvider.get());
+            BaseActivity_MembersInjector.injectRideManager(activity, (RideManager) rideServiceProvider.get());
+            BaseActivity_MembersInjector.injectBirdManager(activity, (BirdManager) birdServiceProvider.get());
+            BaseActivity_MembersInjector.injectBluetoothManager(activity, (BirdBluetoothManager) alarmControllerProvider.get());
+            BaseActivity_MembersInjector.injectLocationManager(activity, (ReactiveLocationManager) locationProviderProvider.get());
+            activity.deviceCheckManager = (DeviceCheckService) deviceCheckManagerProvider.get();
             SmartlockUnlockActivityInjector2.injectPresenterFactory(activity, (SmartlockUnlockPresenterFactory) smartlockUnlockPresenterFactoryProvider.get());
             return activity;
         }
@@ -4326,23 +4329,23 @@ public final class AppComponent {
          * have run before this is called.
          */
         public final TaxInformationActivity injectTaxInformationActivity(TaxInformationActivity activity) {
-            BaseActivityMembersInjector.injectNavigator(activity, (Navigator) navigatorProvider.get());
-            BaseActivityMembersInjector.injectTweaksConfigManager(activity, (TweaksConfigManager) tweaksConfigManagerProvider.get());
-            BaseActivityMembersInjector.injectHandler(activity, (Handler) handlerProvider.get());
-            BaseActivityMembersInjector.injectAppPreference(activity, (AppPreference) appPreferenceProvider.get());
-            BaseActivityMembersInjector.injectAnalyticsLogger(activity, (AnalyticsManager) analyticsLoggerProvider.get());
-            BaseActivityMembersInjector.injectEventBus(activity, (EventBusProxy) eventBusProvider.get());
-            BaseActivityMembersInjector.injectUserManager(activity, (UserManager) userManagerProvider.get());
-            BaseActivityMembersInjector.injectPaymentRepository(activity, (UserAgreementManager) paymentRepositoryProvider.get());
-            BaseActivityMembersInjector.injectAutoPayRepository(activity, (ExperimentManager) autoPayRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectNavigator(activity, (Navigator) navigatorProvider.get());
+            BaseActivity_MembersInjector.injectReactiveConfig(activity, (ReactiveConfig) tweaksConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectMainHandler(activity, (Handler) handlerProvider.get());
+            BaseActivity_MembersInjector.injectPreference(activity, (AppPreference) appPreferenceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsManager(activity, (AnalyticsManager) analyticsLoggerProvider.get());
+            BaseActivity_MembersInjector.injectEventBus(activity, (EventBusProxy) eventBusProvider.get());
+            BaseActivity_MembersInjector.injectUserManager(activity, (UserManager) userManagerProvider.get());
+            BaseActivity_MembersInjector.injectAgreementManager(activity, (UserAgreementManager) paymentRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectExperimentManager(activity, (ExperimentManager) autoPayRepositoryProvider.get());
             BaseActivityMembersInjector.injectPermissionManager(activity, (PermissionManager) permissionManagerProvider.get());
-            BaseActivityMembersInjector.injectContextHolder(activity, (ContractorManager) contextHolderProvider.get());
+            BaseActivity_MembersInjector.injectContractorManager(activity, (ContractorManager) contextHolderProvider.get());
             BaseActivityMembersInjector.injectScreenTracker(activity, (ScreenTracker) screenTrackerProvider.get());
-            BaseActivityMembersInjector.injectRideService(activity, (RideService) rideServiceProvider.get());
-            BaseActivityMembersInjector.injectBirdService(activity, (BirdService) birdServiceProvider.get());
-            BaseActivityMembersInjector.injectAlarmController(activity, (BirdBluetoothManager) alarmControllerProvider.get());
-            BaseActivityMembersInjector.injectLocationProvider(activity, (ReactiveLocationManager) locationProviderProvider.get());
-            BaseActivityMembersInjector.injectDeviceCheckManager(activity, (DeviceCheckService) deviceCheckManagerProvider.get());
+            BaseActivity_MembersInjector.injectRideManager(activity, (RideManager) rideServiceProvider.get());
+            BaseActivity_MembersInjector.injectBirdManager(activity, (BirdManager) birdServiceProvider.get());
+            BaseActivity_MembersInjector.injectBluetoothManager(activity, (BirdBluetoothManager) alarmControllerProvider.get());
+            BaseActivity_MembersInjector.injectLocationManager(activity, (ReactiveLocationManager) locationProviderProvider.get());
+            activity.deviceCheckManager = (DeviceCheckService) deviceCheckManagerProvider.get();
             TaxInformationActivityInjector.injectPresenterFactory(activity, (TaxInformationPresenterFactory) taxInformationPresenterFactoryProvider.get());
             return activity;
         }
@@ -4481,23 +4484,23 @@ public final class AppComponent {
          * BaseActivityMembersInjector has to be added to every one of them.
          */
         public final UserAgreementActivity injectUserAgreementActivity(UserAgreementActivity activity) {
-            BaseActivityMembersInjector.injectNavigator(activity, (Navigator) navigatorProvider.get());
-            BaseActivityMembersInjector.injectTweaksConfigManager(activity, (TweaksConfigManager) tweaksConfigManagerProvider.get());
-            BaseActivityMembersInjector.injectHandler(activity, (Handler) handlerProvider.get());
-            BaseActivityMembersInjector.injectAppPreference(activity, (AppPreference) appPreferenceProvider.get());
-            BaseActivityMembersInjector.injectAnalyticsLogger(activity, (AnalyticsManager) analyticsLoggerProvider.get());
-            BaseActivityMembersInjector.injectEventBus(activity, (EventBusProxy) eventBusProvider.get());
-            BaseActivityMembersInjector.injectUserManager(activity, (UserManager) userManagerProvider.get());
-            BaseActivityMembersInjector.injectPaymentRepository(activity, (UserAgreementManager) paymentRepositoryProvider.get());
-            BaseActivityMembersInjector.injectAutoPayRepository(activity, (ExperimentManager) autoPayRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectNavigator(activity, (Navigator) navigatorProvider.get());
+            BaseActivity_MembersInjector.injectReactiveConfig(activity, (ReactiveConfig) tweaksConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectMainHandler(activity, (Handler) handlerProvider.get());
+            BaseActivity_MembersInjector.injectPreference(activity, (AppPreference) appPreferenceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsManager(activity, (AnalyticsManager) analyticsLoggerProvider.get());
+            BaseActivity_MembersInjector.injectEventBus(activity, (EventBusProxy) eventBusProvider.get());
+            BaseActivity_MembersInjector.injectUserManager(activity, (UserManager) userManagerProvider.get());
+            BaseActivity_MembersInjector.injectAgreementManager(activity, (UserAgreementManager) paymentRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectExperimentManager(activity, (ExperimentManager) autoPayRepositoryProvider.get());
             BaseActivityMembersInjector.injectPermissionManager(activity, (PermissionManager) permissionManagerProvider.get());
-            BaseActivityMembersInjector.injectContextHolder(activity, (ContractorManager) contextHolderProvider.get());
+            BaseActivity_MembersInjector.injectContractorManager(activity, (ContractorManager) contextHolderProvider.get());
             BaseActivityMembersInjector.injectScreenTracker(activity, (ScreenTracker) screenTrackerProvider.get());
-            BaseActivityMembersInjector.injectRideService(activity, (RideService) rideServiceProvider.get());
-            BaseActivityMembersInjector.injectBirdService(activity, (BirdService) birdServiceProvider.get());
-            BaseActivityMembersInjector.injectAlarmController(activity, (BirdBluetoothManager) alarmControllerProvider.get());
-            BaseActivityMembersInjector.injectLocationProvider(activity, (ReactiveLocationManager) locationProviderProvider.get());
-            BaseActivityMembersInjector.injectDeviceCheckManager(activity, (DeviceCheckService) deviceCheckManagerProvider.get());
+            BaseActivity_MembersInjector.injectRideManager(activity, (RideManager) rideServiceProvider.get());
+            BaseActivity_MembersInjector.injectBirdManager(activity, (BirdManager) birdServiceProvider.get());
+            BaseActivity_MembersInjector.injectBluetoothManager(activity, (BirdBluetoothManager) alarmControllerProvider.get());
+            BaseActivity_MembersInjector.injectLocationManager(activity, (ReactiveLocationManager) locationProviderProvider.get());
+            activity.deviceCheckManager = (DeviceCheckService) deviceCheckManagerProvider.get();
             UserAgreementActivityInjector.injectPresenterFactory(activity, (UserAgreementPresenterFactory) userAgreementPresenterFactoryProvider.get());
             return activity;
         }
@@ -4534,23 +4537,23 @@ public final class AppComponent {
          * precondition holds as for the other activity injectors.
          */
         public final AnalyticsEventDebuggerActivity injectAnalyticsEventDebuggerActivity(AnalyticsEventDebuggerActivity activity) {
-            BaseActivityMembersInjector.injectNavigator(activity, (Navigator) navigatorProvider.get());
-            BaseActivityMembersInjector.injectTweaksConfigManager(activity, (TweaksConfigManager) tweaksConfigManagerProvider.get());
-            BaseActivityMembersInjector.injectHandler(activity, (Handler) handlerProvider.get());
-            BaseActivityMembersInjector.injectAppPreference(activity, (AppPreference) appPreferenceProvider.get());
-            BaseActivityMembersInjector.injectAnalyticsLogger(activity, (AnalyticsManager) analyticsLoggerProvider.get());
-            BaseActivityMembersInjector.injectEventBus(activity, (EventBusProxy) eventBusProvider.get());
-            BaseActivityMembersInjector.injectUserManager(activity, (UserManager) userManagerProvider.get());
-            BaseActivityMembersInjector.injectPaymentRepository(activity, (UserAgreementManager) paymentRepositoryProvider.get());
-            BaseActivityMembersInjector.injectAutoPayRepository(activity, (ExperimentManager) autoPayRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectNavigator(activity, (Navigator) navigatorProvider.get());
+            BaseActivity_MembersInjector.injectReactiveConfig(activity, (ReactiveConfig) tweaksConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectMainHandler(activity, (Handler) handlerProvider.get());
+            BaseActivity_MembersInjector.injectPreference(activity, (AppPreference) appPreferenceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsManager(activity, (AnalyticsManager) analyticsLoggerProvider.get());
+            BaseActivity_MembersInjector.injectEventBus(activity, (EventBusProxy) eventBusProvider.get());
+            BaseActivity_MembersInjector.injectUserManager(activity, (UserManager) userManagerProvider.get());
+            BaseActivity_MembersInjector.injectAgreementManager(activity, (UserAgreementManager) paymentRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectExperimentManager(activity, (ExperimentManager) autoPayRepositoryProvider.get());
             BaseActivityMembersInjector.injectPermissionManager(activity, (PermissionManager) permissionManagerProvider.get());
-            BaseActivityMembersInjector.injectContextHolder(activity, (ContractorManager) contextHolderProvider.get());
+            BaseActivity_MembersInjector.injectContractorManager(activity, (ContractorManager) contextHolderProvider.get());
             BaseActivityMembersInjector.injectScreenTracker(activity, (ScreenTracker) screenTrackerProvider.get());
-            BaseActivityMembersInjector.injectRideService(activity, (RideService) rideServiceProvider.get());
-            BaseActivityMembersInjector.injectBirdService(activity, (BirdService) birdServiceProvider.get());
-            BaseActivityMembersInjector.injectAlarmController(activity, (BirdBluetoothManager) alarmControllerProvider.get());
-            BaseActivityMembersInjector.injectLocationProvider(activity, (ReactiveLocationManager) locationProviderProvider.get());
-            BaseActivityMembersInjector.injectDeviceCheckManager(activity, (DeviceCheckService) deviceCheckManagerProvider.get());
+            BaseActivity_MembersInjector.injectRideManager(activity, (RideManager) rideServiceProvider.get());
+            BaseActivity_MembersInjector.injectBirdManager(activity, (BirdManager) birdServiceProvider.get());
+            BaseActivity_MembersInjector.injectBluetoothManager(activity, (BirdBluetoothManager) alarmControllerProvider.get());
+            BaseActivity_MembersInjector.injectLocationManager(activity, (ReactiveLocationManager) locationProviderProvider.get());
+            activity.deviceCheckManager = (DeviceCheckService) deviceCheckManagerProvider.get();
             AnalyticsEventDebuggerActivityInjector.injectPresenterFactory(activity, (AnalyticsEventDebuggerPresenterFactory) analyticsEventDebuggerPresenterFactoryProvider.get());
             return activity;
         }
@@ -4560,23 +4563,23 @@ public final class AppComponent {
          * presenter factory.
          */
         public final VehicleTipActivity injectVehicleTipActivity(VehicleTipActivity activity) {
-            BaseActivityMembersInjector.injectNavigator(activity, (Navigator) navigatorProvider.get());
-            BaseActivityMembersInjector.injectTweaksConfigManager(activity, (TweaksConfigManager) tweaksConfigManagerProvider.get());
-            BaseActivityMembersInjector.injectHandler(activity, (Handler) handlerProvider.get());
-            BaseActivityMembersInjector.injectAppPreference(activity, (AppPreference) appPreferenceProvider.get());
-            BaseActivityMembersInjector.injectAnalyticsLogger(activity, (AnalyticsManager) analyticsLoggerProvider.get());
-            BaseActivityMembersInjector.injectEventBus(activity, (EventBusProxy) eventBusProvider.get());
-            BaseActivityMembersInjector.injectUserManager(activity, (UserManager) userManagerProvider.get());
-            BaseActivityMembersInjector.injectPaymentRepository(activity, (UserAgreementManager) paymentRepositoryProvider.get());
-            BaseActivityMembersInjector.injectAutoPayRepository(activity, (ExperimentManager) autoPayRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectNavigator(activity, (Navigator) navigatorProvider.get());
+            BaseActivity_MembersInjector.injectReactiveConfig(activity, (ReactiveConfig) tweaksConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectMainHandler(activity, (Handler) handlerProvider.get());
+            BaseActivity_MembersInjector.injectPreference(activity, (AppPreference) appPreferenceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsManager(activity, (AnalyticsManager) analyticsLoggerProvider.get());
+            BaseActivity_MembersInjector.injectEventBus(activity, (EventBusProxy) eventBusProvider.get());
+            BaseActivity_MembersInjector.injectUserManager(activity, (UserManager) userManagerProvider.get());
+            BaseActivity_MembersInjector.injectAgreementManager(activity, (UserAgreementManager) paymentRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectExperimentManager(activity, (ExperimentManager) autoPayRepositoryProvider.get());
             BaseActivityMembersInjector.injectPermissionManager(activity, (PermissionManager) permissionManagerProvider.get());
-            BaseActivityMembersInjector.injectContextHolder(activity, (ContractorManager) contextHolderProvider.get());
+            BaseActivity_MembersInjector.injectContractorManager(activity, (ContractorManager) contextHolderProvider.get());
             BaseActivityMembersInjector.injectScreenTracker(activity, (ScreenTracker) screenTrackerProvider.get());
-            BaseActivityMembersInjector.injectRideService(activity, (RideService) rideServiceProvider.get());
-            BaseActivityMembersInjector.injectBirdService(activity, (BirdService) birdServiceProvider.get());
-            BaseActivityMembersInjector.injectAlarmController(activity, (BirdBluetoothManager) alarmControllerProvider.get());
-            BaseActivityMembersInjector.injectLocationProvider(activity, (ReactiveLocationManager) locationProviderProvider.get());
-            BaseActivityMembersInjector.injectDeviceCheckManager(activity, (DeviceCheckService) deviceCheckManagerProvider.get());
+            BaseActivity_MembersInjector.injectRideManager(activity, (RideManager) rideServiceProvider.get());
+            BaseActivity_MembersInjector.injectBirdManager(activity, (BirdManager) birdServiceProvider.get());
+            BaseActivity_MembersInjector.injectBluetoothManager(activity, (BirdBluetoothManager) alarmControllerProvider.get());
+            BaseActivity_MembersInjector.injectLocationManager(activity, (ReactiveLocationManager) locationProviderProvider.get());
+            activity.deviceCheckManager = (DeviceCheckService) deviceCheckManagerProvider.get();
             VehicleTipActivityInjector.injectScopedComponentFactory(activity, (ScopedComponentFactory) scopedComponentFactoryProvider.get());
             return activity;
         }
@@ -4613,23 +4616,23 @@ public final class AppComponent {
          * list debugger's factory above.
          */
         public final AnalyticsEventDetailDebuggerActivity injectAnalyticsEventDetailDebuggerActivity(AnalyticsEventDetailDebuggerActivity activity) {
-            BaseActivityMembersInjector.injectNavigator(activity, (Navigator) navigatorProvider.get());
-            BaseActivityMembersInjector.injectTweaksConfigManager(activity, (TweaksConfigManager) tweaksConfigManagerProvider.get());
-            BaseActivityMembersInjector.injectHandler(activity, (Handler) handlerProvider.get());
-            BaseActivityMembersInjector.injectAppPreference(activity, (AppPreference) appPreferenceProvider.get());
-            BaseActivityMembersInjector.injectAnalyticsLogger(activity, (AnalyticsManager) analyticsLoggerProvider.get());
-            BaseActivityMembersInjector.injectEventBus(activity, (EventBusProxy) eventBusProvider.get());
-            BaseActivityMembersInjector.injectUserManager(activity, (UserManager) userManagerProvider.get());
-            BaseActivityMembersInjector.injectPaymentRepository(activity, (UserAgreementManager) paymentRepositoryProvider.get());
-            BaseActivityMembersInjector.injectAutoPayRepository(activity, (ExperimentManager) autoPayRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectNavigator(activity, (Navigator) navigatorProvider.get());
+            BaseActivity_MembersInjector.injectReactiveConfig(activity, (ReactiveConfig) tweaksConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectMainHandler(activity, (Handler) handlerProvider.get());
+            BaseActivity_MembersInjector.injectPreference(activity, (AppPreference) appPreferenceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsManager(activity, (AnalyticsManager) analyticsLoggerProvider.get());
+            BaseActivity_MembersInjector.injectEventBus(activity, (EventBusProxy) eventBusProvider.get());
+            BaseActivity_MembersInjector.injectUserManager(activity, (UserManager) userManagerProvider.get());
+            BaseActivity_MembersInjector.injectAgreementManager(activity, (UserAgreementManager) paymentRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectExperimentManager(activity, (ExperimentManager) autoPayRepositoryProvider.get());
             BaseActivityMembersInjector.injectPermissionManager(activity, (PermissionManager) permissionManagerProvider.get());
-            BaseActivityMembersInjector.injectContextHolder(activity, (ContractorManager) contextHolderProvider.get());
+            BaseActivity_MembersInjector.injectContractorManager(activity, (ContractorManager) contextHolderProvider.get());
             BaseActivityMembersInjector.injectScreenTracker(activity, (ScreenTracker) screenTrackerProvider.get());
-            BaseActivityMembersInjector.injectRideService(activity, (RideService) rideServiceProvider.get());
-            BaseActivityMembersInjector.injectBirdService(activity, (BirdService) birdServiceProvider.get());
-            BaseActivityMembersInjector.injectAlarmController(activity, (BirdBluetoothManager) alarmControllerProvider.get());
-            BaseActivityMembersInjector.injectLocationProvider(activity, (ReactiveLocationManager) locationProviderProvider.get());
-            BaseActivityMembersInjector.injectDeviceCheckManager(activity, (DeviceCheckService) deviceCheckManagerProvider.get());
+            BaseActivity_MembersInjector.injectRideManager(activity, (RideManager) rideServiceProvider.get());
+            BaseActivity_MembersInjector.injectBirdManager(activity, (BirdManager) birdServiceProvider.get());
+            BaseActivity_MembersInjector.injectBluetoothManager(activity, (BirdBluetoothManager) alarmControllerProvider.get());
+            BaseActivity_MembersInjector.injectLocationManager(activity, (ReactiveLocationManager) locationProviderProvider.get());
+            activity.deviceCheckManager = (DeviceCheckService) deviceCheckManagerProvider.get();
             AnalyticsEventDetailDebuggerActivityInjector.injectPresenterFactory(activity, (AnalyticsEventDetailPresenterFactory) analyticsEventDetailPresenterFactoryProvider.get());
             return activity;
         }
@@ -4639,23 +4642,23 @@ public final class AppComponent {
          * presenter factory.
          */
         public final WakeFlockProgressActivity injectWakeFlockProgressActivity(WakeFlockProgressActivity activity) {
-            BaseActivityMembersInjector.injectNavigator(activity, (Navigator) navigatorProvider.get());
-            BaseActivityMembersInjector.injectTweaksConfigManager(activity, (TweaksConfigManager) tweaksConfigManagerProvider.get());
-            BaseActivityMembersInjector.injectHandler(activity, (Handler) handlerProvider.get());
-            BaseActivityMembersInjector.injectAppPreference(activity, (AppPreference) appPreferenceProvider.get());
-            BaseActivityMembersInjector.injectAnalyticsLogger(activity, (AnalyticsManager) analyticsLoggerProvider.get());
-            BaseActivityMembersInjector.injectEventBus(activity, (EventBusProxy) eventBusProvider.get());
-            BaseActivityMembersInjector.injectUserManager(activity, (UserManager) userManagerProvider.get());
-            BaseActivityMembersInjector.injectPaymentRepository(activity, (UserAgreementManager) paymentRepositoryProvider.get());
-            BaseActivityMembersInjector.injectAutoPayRepository(activity, (ExperimentManager) autoPayRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectNavigator(activity, (Navigator) navigatorProvider.get());
+            BaseActivity_MembersInjector.injectReactiveConfig(activity, (ReactiveConfig) tweaksConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectMainHandler(activity, (Handler) handlerProvider.get());
+            BaseActivity_MembersInjector.injectPreference(activity, (AppPreference) appPreferenceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsManager(activity, (AnalyticsManager) analyticsLoggerProvider.get());
+            BaseActivity_MembersInjector.injectEventBus(activity, (EventBusProxy) eventBusProvider.get());
+            BaseActivity_MembersInjector.injectUserManager(activity, (UserManager) userManagerProvider.get());
+            BaseActivity_MembersInjector.injectAgreementManager(activity, (UserAgreementManager) paymentRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectExperimentManager(activity, (ExperimentManager) autoPayRepositoryProvider.get());
             BaseActivityMembersInjector.injectPermissionManager(activity, (PermissionManager) permissionManagerProvider.get());
-            BaseActivityMembersInjector.injectContextHolder(activity, (ContractorManager) contextHolderProvider.get());
+            BaseActivity_MembersInjector.injectContractorManager(activity, (ContractorManager) contextHolderProvider.get());
             BaseActivityMembersInjector.injectScreenTracker(activity, (ScreenTracker) screenTrackerProvider.get());
-            BaseActivityMembersInjector.injectRideService(activity, (RideService) rideServiceProvider.get());
-            BaseActivityMembersInjector.injectBirdService(activity, (BirdService) birdServiceProvider.get());
-            BaseActivityMembersInjector.injectAlarmController(activity, (BirdBluetoothManager) alarmControllerProvider.get());
-            BaseActivityMembersInjector.injectLocationProvider(activity, (ReactiveLocationManager) locationProviderProvider.get());
-            BaseActivityMembersInjector.injectDeviceCheckManager(activity, (DeviceCheckService) deviceCheckManagerProvider.get());
+            BaseActivity_MembersInjector.injectRideManager(activity, (RideManager) rideServiceProvider.get());
+            BaseActivity_MembersInjector.injectBirdManager(activity, (BirdManager) birdServiceProvider.get());
+            BaseActivity_MembersInjector.injectBluetoothManager(activity, (BirdBluetoothManager) alarmControllerProvider.get());
+            BaseActivity_MembersInjector.injectLocationManager(activity, (ReactiveLocationManager) locationProviderProvider.get());
+            activity.deviceCheckManager = (DeviceCheckService) deviceCheckManagerProvider.get();
             WakeFlockProgressActivityInjector.injectWakeFlockProgressUsecase(activity, (WakeFlockProgressUseCase) wakeFlockProgressUseCaseProvider.get());
             return activity;
         }
@@ -4695,7 +4698,7 @@ public final class AppComponent {
          * same analyticsLoggerProvider the activities use.
          */
         public final AnalyticsSubmitWorker injectAnalyticsSubmitWorker(AnalyticsSubmitWorker worker) {
-            AnalyticsSubmitWorkerInjector.injectAnalyticsLogger(worker, (AnalyticsManager) analyticsLoggerProvider.get());
+            AnalyticsSubmitWorker_MembersInjector.injectAnalyticsManager(worker, (AnalyticsManager) analyticsLoggerProvider.get());
             return worker;
         }
 
@@ -4705,23 +4708,23 @@ public final class AppComponent {
          * before this runs.
          */
         public final WakeVehiclesActivity injectWakeVehiclesActivity2(WakeVehiclesActivity activity) {
-            BaseActivityMembersInjector.injectNavigator(activity, (Navigator) navigatorProvider.get());
-            BaseActivityMembersInjector.injectTweaksConfigManager(activity, (TweaksConfigManager) tweaksConfigManagerProvider.get());
-            BaseActivityMembersInjector.injectHandler(activity, (Handler) handlerProvider.get());
-            BaseActivityMembersInjector.injectAppPreference(activity, (AppPreference) appPreferenceProvider.get());
-            BaseActivityMembersInjector.injectAnalyticsLogger(activity, (AnalyticsManager) analyticsLoggerProvider.get());
-            BaseActivityMembersInjector.injectEventBus(activity, (EventBusProxy) eventBusProvider.get());
-            BaseActivityMembersInjector.injectUserManager(activity, (UserManager) userManagerProvider.get());
-            BaseActivityMembersInjector.injectPaymentRepository(activity, (UserAgreementManager) paymentRepositoryProvider.get());
-            BaseActivityMembersInjector.injectAutoPayRepository(activity, (ExperimentManager) autoPayRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectNavigator(activity, (Navigator) navigatorProvider.get());
+            BaseActivity_MembersInjector.injectReactiveConfig(activity, (ReactiveConfig) tweaksConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectMainHandler(activity, (Handler) handlerProvider.get());
+            BaseActivity_MembersInjector.injectPreference(activity, (AppPreference) appPreferenceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsManager(activity, (AnalyticsManager) analyticsLoggerProvider.get());
+            BaseActivity_MembersInjector.injectEventBus(activity, (EventBusProxy) eventBusProvider.get());
+            BaseActivity_MembersInjector.injectUserManager(activity, (UserManager) userManagerProvider.get());
+            BaseActivity_MembersInjector.injectAgreementManager(activity, (UserAgreementManager) paymentRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectExperimentManager(activity, (ExperimentManager) autoPayRepositoryProvider.get());
             BaseActivityMembersInjector.injectPermissionManager(activity, (PermissionManager) permissionManagerProvider.get());
-            BaseActivityMembersInjector.injectContextHolder(activity, (ContractorManager) contextHolderProvider.get());
+            BaseActivity_MembersInjector.injectContractorManager(activity, (ContractorManager) contextHolderProvider.get());
             BaseActivityMembersInjector.injectScreenTracker(activity, (ScreenTracker) screenTrackerProvider.get());
-            BaseActivityMembersInjector.injectRideService(activity, (RideService) rideServiceProvider.get());
-            BaseActivityMembersInjector.injectBirdService(activity, (BirdService) birdServiceProvider.get());
-            BaseActivityMembersInjector.injectAlarmController(activity, (BirdBluetoothManager) alarmControllerProvider.get());
-            BaseActivityMembersInjector.injectLocationProvider(activity, (ReactiveLocationManager) locationProviderProvider.get());
-            BaseActivityMembersInjector.injectDeviceCheckManager(activity, (DeviceCheckService) deviceCheckManagerProvider.get());
+            BaseActivity_MembersInjector.injectRideManager(activity, (RideManager) rideServiceProvider.get());
+            BaseActivity_MembersInjector.injectBirdManager(activity, (BirdManager) birdServiceProvider.get());
+            BaseActivity_MembersInjector.injectBluetoothManager(activity, (BirdBluetoothManager) alarmControllerProvider.get());
+            BaseActivity_MembersInjector.injectLocationManager(activity, (ReactiveLocationManager) locationProviderProvider.get());
+            activity.deviceCheckManager = (DeviceCheckService) deviceCheckManagerProvider.get();
             WakeVehiclesActivityMembersInjector.injectBarcodeScannerFactory(activity, (BarcodeScannerFactory) barcodeScannerFactoryProvider.get());
             WakeVehiclesActivityMembersInjector.injectWakeFlockUsecase(activity, (WakeFlockUseCase) wakeFlockUseCaseProvider.get());
             return activity;
@@ -5071,23 +5074,23 @@ public final class AppComponent {
      * exactly when adding another activity.
      */
     public final EnterCardActivity injectEnterCardActivity(EnterCardActivity instance) {
-      BaseActivityMembersInjector.injectPermissions(instance, (Navigator) this.navigatorProvider.get());
-      BaseActivityMembersInjector.injectMessages(instance, (TweaksConfigManager) this.tweaksConfigManagerProvider.get());
-      BaseActivityMembersInjector.injectHandler(instance, (Handler) this.handlerProvider.get());
-      BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) this.appPreferenceProvider.get());
-      BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsManager) this.analyticsLoggerProvider.get());
-      BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) this.eventBusProvider.get());
-      BaseActivityMembersInjector.injectBus(instance, (UserManager) this.userManagerProvider.get());
-      BaseActivityMembersInjector.injectSession(instance, (UserAgreementManager) this.paymentRepositoryProvider.get());
-      BaseActivityMembersInjector.injectLogger(instance, (ExperimentManager) this.autoPayRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectNavigator(instance, (Navigator) this.navigatorProvider.get());
+      BaseActivity_MembersInjector.injectReactiveConfig(instance, (ReactiveConfig) this.tweaksConfigManagerProvider.get());
+      BaseActivity_MembersInjector.injectMainHandler(instance, (Handler) this.handlerProvider.get());
+      BaseActivity_MembersInjector.injectPreference(instance, (AppPreference) this.appPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) this.analyticsLoggerProvider.get());
+      BaseActivity_MembersInjector.injectEventBus(instance, (EventBusProxy) this.eventBusProvider.get());
+      BaseActivity_MembersInjector.injectUserManager(instance, (UserManager) this.userManagerProvider.get());
+      BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) this.paymentRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) this.autoPayRepositoryProvider.get());
       BaseActivityMembersInjector.injectImageLoader(instance, (ImageRequestManager) this.imageRequestManagerProvider.get());
-      BaseActivityMembersInjector.injectTracker(instance, (ContractorManager) this.contextHolderProvider.get());
+      BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) this.contextHolderProvider.get());
       BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) this.resourceProviderProvider.get());
-      BaseActivityMembersInjector.injectClock(instance, (RideService) this.rideServiceProvider.get());
-      BaseActivityMembersInjector.injectNavigator(instance, (FleetService) this.fleetServiceProvider.get());
-      BaseActivityMembersInjector.injectFeatureFlags(instance, (BirdBluetoothManager) this.alarmControllerProvider.get());
-      BaseActivityMembersInjector.injectAnalytics(instance, (ReactiveLocationManager) this.locationProviderProvider.get());
-      BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckService) this.deviceCheckManagerProvider.get());
+      BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) this.rideServiceProvider.get());
+      BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) this.fleetServiceProvider.get());
+      BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) this.alarmControllerProvider.get());
+      BaseActivity_MembersInjector.injectLocationManager(instance, (ReactiveLocationManager) this.locationProviderProvider.get());
+      instance.deviceCheckManager = (DeviceCheckService) this.deviceCheckManagerProvider.get();
       // The activity-specific member goes in after all base members, so it is the last field set
       // before the instance is returned.
       EnterCardActivityInjector.injectPresenterFactory(instance, (EnterCardPresenterFactory) this.enterCardPresenterFactoryProvider.get());
@@ -5207,23 +5210,23 @@ public final class AppComponent {
      * LoginActivity LifecycleBinder.
      */
     public final LoginActivity injectLoginActivity(LoginActivity instance) {
-      BaseActivityMembersInjector.injectPermissions(instance, (Navigator) this.navigatorProvider.get());
-      BaseActivityMembersInjector.injectMessages(instance, (TweaksConfigManager) this.tweaksConfigManagerProvider.get());
-      BaseActivityMembersInjector.injectHandler(instance, (Handler) this.handlerProvider.get());
-      BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) this.appPreferenceProvider.get());
-      BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsManager) this.analyticsLoggerProvider.get());
-      BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) this.eventBusProvider.get());
-      BaseActivityMembersInjector.injectBus(instance, (UserManager) this.userManagerProvider.get());
-      BaseActivityMembersInjector.injectSession(instance, (UserAgreementManager) this.paymentRepositoryProvider.get());
-      BaseActivityMembersInjector.injectLogger(instance, (ExperimentManager) this.autoPayRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectNavigator(instance, (Navigator) this.navigatorProvider.get());
+      BaseActivity_MembersInjector.injectReactiveConfig(instance, (ReactiveConfig) this.tweaksConfigManagerProvider.get());
+      BaseActivity_MembersInjector.injectMainHandler(instance, (Handler) this.handlerProvider.get());
+      BaseActivity_MembersInjector.injectPreference(instance, (AppPreference) this.appPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) this.analyticsLoggerProvider.get());
+      BaseActivity_MembersInjector.injectEventBus(instance, (EventBusProxy) this.eventBusProvider.get());
+      BaseActivity_MembersInjector.injectUserManager(instance, (UserManager) this.userManagerProvider.get());
+      BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) this.paymentRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) this.autoPayRepositoryProvider.get());
       BaseActivityMembersInjector.injectImageLoader(instance, (ImageRequestManager) this.imageRequestManagerProvider.get());
-      BaseActivityMembersInjector.injectTracker(instance, (ContractorManager) this.contextHolderProvider.get());
+      BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) this.contextHolderProvider.get());
       BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) this.resourceProviderProvider.get());
-      BaseActivityMembersInjector.injectClock(instance, (RideService) this.rideServiceProvider.get());
-      BaseActivityMembersInjector.injectNavigator(instance, (FleetService) this.fleetServiceProvider.get());
-      BaseActivityMembersInjector.injectFeatureFlags(instance, (BirdBluetoothManager) this.alarmControllerProvider.get());
-      BaseActivityMembersInjector.injectAnalytics(instance, (ReactiveLocationManager) this.locationProviderProvider.get());
-      BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckService) this.deviceCheckManagerProvider.get());
+      BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) this.rideServiceProvider.get());
+      BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) this.fleetServiceProvider.get());
+      BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) this.alarmControllerProvider.get());
+      BaseActivity_MembersInjector.injectLocationManager(instance, (ReactiveLocationManager) this.locationProviderProvider.get());
+      instance.deviceCheckManager = (DeviceCheckService) this.deviceCheckManagerProvider.get();
       LoginActivityInjector.injectLifecycleBinder(instance, (LifecycleBinder) this.lifecycleBinderProvider.get());
       return instance;
     }
@@ -5267,24 +5270,24 @@ public final class AppComponent {
      * LongTermRentalPresenterFactory.
      */
     public final LongTermRentalSetupActivity injectLongTermRentalSetupActivity(LongTermRentalSetupActivity instance) {
-      BaseActivityMembersInjector.injectPermissions(instance, (Navigator) this.navigatorProvider.get());
-      BaseActivityMembersInjector.injectMessages(instance, (TweaksConfigManager) this.tweaksConfigManagerProvider.get());
-      BaseActivityMembersInjector.injectHandler(instance, (Handler) this.handlerProvider.get());
-      BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) this.appPreferenceProvider.get());
-      BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsManager) this.analyticsLoggerProvider.get());
-      BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) this.eventBusProvider.get());
-      BaseActivityMembersInjector.injectBus(instance, (UserManager) this.userManagerProvider.get());
-      BaseActivityMembersInjector.injectSession(instance, (UserAgreementManager) this.paymentRepositoryProvider.get());
-      BaseActivityMembersInjector.injectLogger(instance, (ExperimentManager) this.autoPayRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectNavigator(instance, (Navigator) this.navigatorProvider.get());
+      BaseActivity_MembersInjector.injectReactiveConfig(instance, (ReactiveConfig) this.tweaksConfigManagerProvider.get());
+      BaseActivity_MembersInjector.injectMainHandler(instance, (Handler) this.handlerProvider.get());
+      BaseActivity_MembersInjector.injectPreference(instance, (AppPreference) this.appPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) this.analyticsLoggerProvider.get());
+      BaseActivity_MembersInjector.injectEventBus(instance, (EventBusProxy) this.eventBusProvider.get());
+      BaseActivity_MembersInjector.injectUserManager(instance, (UserManager) this.userManagerProvider.get());
+      BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) this.paymentRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) this.autoPayRepositoryProvider.get());
       BaseActivityMembersInjector.injectImageLoader(instance, (ImageRequestManager) this.imageRequestManagerProvider.get());
-      BaseActivityMembersInjector.injectTracker(instance, (ContractorManager) this.contextHolderProvider.get());
+      BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) this.contextHolderProvider.get());
       BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) this.resourceProviderProvider.get());
-      BaseActivityMembersInjector.injectClock(instance, (RideService) this.rideServiceProvider.get());
-      BaseActivityMembersInjector.injectNavigator(instance, (FleetService) this.fleetServiceProvider.get());
-      BaseActivityMembersInjector.injectFeatureFlags(instance, (BirdBluetoothManager) this.alarmControllerProvider.get());
-      BaseActivityMembersInjector.injectAnalytics(instance, (ReactiveLocationManager) this.locationProviderProvider.get());
-      BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckService) this.deviceCheckManagerProvider.get());
-      LongTermRentalSetupActivityInjector.injectPresenterFactory(instance, (LongTermRentalPresenterFactory) this.longTermRentalPresenterFactoryProvider.get());
+      BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) this.rideServiceProvider.get());
+      BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) this.fleetServiceProvider.get());
+      BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) this.alarmControllerProvider.get());
+      BaseActivity_MembersInjector.injectLocationManager(instance, (ReactiveLocationManager) this.locationProviderProvider.get());
+      instance.deviceCheckManager = (DeviceCheckService) this.deviceCheckManagerProvider.get();
+      LongTermRentalSetupActivity_MembersInjector.injectCoordinatorFactory(instance, (LongTermRentalSetupCheckoutCoordinatorFactory) this.longTermRentalPresenterFactoryProvider.get());
       return instance;
     }
 
@@ -5321,24 +5324,24 @@ public final class AppComponent {
      * through LookupActivityInjector.
      */
     public final LookupBirdActivity injectLookupBirdActivity(LookupBirdActivity instance) {
-      BaseActivityMembersInjector.injectPermissions(instance, (Navigator) this.navigatorProvider.get());
-      BaseActivityMembersInjector.injectMessages(instance, (TweaksConfigManager) this.tweaksConfigManagerProvider.get());
-      BaseActivityMembersInjector.injectHandler(instance, (Handler) this.handlerProvider.get());
-      BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) this.appPreferenceProvider.get());
-      BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsManager) this.analyticsLoggerProvider.get());
-      BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) this.eventBusProvider.get());
-      BaseActivityMembersInjector.injectBus(instance, (UserManager) this.userManagerProvider.get());
-      BaseActivityMembersInjector.injectSession(instance, (UserAgreementManager) this.paymentRepositoryProvider.get());
-      BaseActivityMembersInjector.injectLogger(instance, (ExperimentManager) this.autoPayRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectNavigator(instance, (Navigator) this.navigatorProvider.get());
+      BaseActivity_MembersInjector.injectReactiveConfig(instance, (ReactiveConfig) this.tweaksConfigManagerProvider.get());
+      BaseActivity_MembersInjector.injectMainHandler(instance, (Handler) this.handlerProvider.get());
+      BaseActivity_MembersInjector.injectPreference(instance, (AppPreference) this.appPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) this.analyticsLoggerProvider.get());
+      BaseActivity_MembersInjector.injectEventBus(instance, (EventBusProxy) this.eventBusProvider.get());
+      BaseActivity_MembersInjector.injectUserManager(instance, (UserManager) this.userManagerProvider.get());
+      BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) this.paymentRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) this.autoPayRepositoryProvider.get());
       BaseActivityMembersInjector.injectImageLoader(instance, (ImageRequestManager) this.imageRequestManagerProvider.get());
-      BaseActivityMembersInjector.injectTracker(instance, (ContractorManager) this.contextHolderProvider.get());
+      BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) this.contextHolderProvider.get());
       BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) this.resourceProviderProvider.get());
-      BaseActivityMembersInjector.injectClock(instance, (RideService) this.rideServiceProvider.get());
-      BaseActivityMembersInjector.injectNavigator(instance, (FleetService) this.fleetServiceProvider.get());
-      BaseActivityMembersInjector.injectFeatureFlags(instance, (BirdBluetoothManager) this.alarmControllerProvider.get());
-      BaseActivityMembersInjector.injectAnalytics(instance, (ReactiveLocationManager) this.locationProviderProvider.get());
-      BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckService) this.deviceCheckManagerProvider.get());
-      LookupActivityInjector.injectSessionFactory(instance, (SessionFactory) this.sessionFactoryProvider.get());
+      BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) this.rideServiceProvider.get());
+      BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) this.fleetServiceProvider.get());
+      BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) this.alarmControllerProvider.get());
+      BaseActivity_MembersInjector.injectLocationManager(instance, (ReactiveLocationManager) this.locationProviderProvider.get());
+      instance.deviceCheckManager = (DeviceCheckService) this.deviceCheckManagerProvider.get();
+      LookupBirdActivity_MembersInjector.injectFactory(instance, (LookupBirdPresenterImplFactory) this.sessionFactoryProvider.get());
       return instance;
     }
 
@@ -5379,24 +5382,24 @@ public final class AppComponent {
      * by type.
      */
     public final MagicLinkIntroActivity injectMagicLinkIntroActivity(MagicLinkIntroActivity instance) {
-      BaseActivityMembersInjector.injectPermissions(instance, (Navigator) this.navigatorProvider.get());
-      BaseActivityMembersInjector.injectMessages(instance, (TweaksConfigManager) this.tweaksConfigManagerProvider.get());
-      BaseActivityMembersInjector.injectHandler(instance, (Handler) this.handlerProvider.get());
-      BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) this.appPreferenceProvider.get());
-      BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsManager) this.analyticsLoggerProvider.get());
-      BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) this.eventBusProvider.get());
-      BaseActivityMembersInjector.injectBus(instance, (UserManager) this.userManagerProvider.get());
-      BaseActivityMembersInjector.injectSession(instance, (UserAgreementManager) this.paymentRepositoryProvider.get());
-      BaseActivityMembersInjector.injectLogger(instance, (ExperimentManager) this.autoPayRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectNavigator(instance, (Navigator) this.navigatorProvider.get());
+      BaseActivity_MembersInjector.injectReactiveConfig(instance, (ReactiveConfig) this.tweaksConfigManagerProvider.get());
+      BaseActivity_MembersInjector.injectMainHandler(instance, (Handler) this.handlerProvider.get());
+      BaseActivity_MembersInjector.injectPreference(instance, (AppPreference) this.appPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) this.analyticsLoggerProvider.get());
+      BaseActivity_MembersInjector.injectEventBus(instance, (EventBusProxy) this.eventBusProvider.get());
+      BaseActivity_MembersInjector.injectUserManager(instance, (UserManager) this.userManagerProvider.get());
+      BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) this.paymentRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) this.autoPayRepositoryProvider.get());
       BaseActivityMembersInjector.injectImageLoader(instance, (ImageRequestManager) this.imageRequestManagerProvider.get());
-      BaseActivityMembersInjector.injectTracker(instance, (ContractorManager) this.contextHolderProvider.get());
+      BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) this.contextHolderProvider.get());
       BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) this.resourceProviderProvider.get());
-      BaseActivityMembersInjector.injectClock(instance, (RideService) this.rideServiceProvider.get());
-      BaseActivityMembersInjector.injectNavigator(instance, (FleetService) this.fleetServiceProvider.get());
-      BaseActivityMembersInjector.injectFeatureFlags(instance, (BirdBluetoothManager) this.alarmControllerProvider.get());
-      BaseActivityMembersInjector.injectAnalytics(instance, (ReactiveLocationManager) this.locationProviderProvider.get());
-      BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckService) this.deviceCheckManagerProvider.get());
-      MagicLinkIntroInjector.injectHandler(instance, (LifecycleBinderFactory) this.lifecycleBinderFactoryProvider.get());
+      BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) this.rideServiceProvider.get());
+      BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) this.fleetServiceProvider.get());
+      BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) this.alarmControllerProvider.get());
+      BaseActivity_MembersInjector.injectLocationManager(instance, (ReactiveLocationManager) this.locationProviderProvider.get());
+      instance.deviceCheckManager = (DeviceCheckService) this.deviceCheckManagerProvider.get();
+      MagicLinkIntroActivity_MembersInjector.injectMagicLinkPresenterImplFactory(instance, (MagicLinkIntroPresenterImplFactory) this.lifecycleBinderFactoryProvider.get());
       return instance;
     }
 
@@ -5421,10 +5424,10 @@ public final class AppComponent {
     }
 
     /**
-     * Builds a new ApiClient on each call from networkModule, the context, the OkHttpClient in slot
+     * Builds a new Retrofit on each call from networkModule, the context, the OkHttpClient in slot
      * 16, and a createCoordinator() result obtained during this call.
      */
-    public ApiClient createRetrofit() {
+    public Retrofit createRetrofit() {
       return ServiceFactory.createApiClient(this.networkModule, getContext(), (OkHttpClient) this.okHttpClientProvider.get(), createCoordinator());
     }
 
@@ -5433,23 +5436,23 @@ public final class AppComponent {
      * through TutorialActivityInjector.
      */
     public final MultiModalRiderTutorialSelectionActivity injectMultiModalRiderTutorialSelectionActivity(MultiModalRiderTutorialSelectionActivity instance) {
-      BaseActivityMembersInjector.injectPermissions(instance, (Navigator) this.navigatorProvider.get());
-      BaseActivityMembersInjector.injectMessages(instance, (TweaksConfigManager) this.tweaksConfigManagerProvider.get());
-      BaseActivityMembersInjector.injectHandler(instance, (Handler) this.handlerProvider.get());
-      BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) this.appPreferenceProvider.get());
-      BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsManager) this.analyticsLoggerProvider.get());
-      BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) this.eventBusProvider.get());
-      BaseActivityMembersInjector.injectBus(instance, (UserManager) this.userManagerProvider.get());
-      BaseActivityMembersInjector.injectSession(instance, (UserAgreementManager) this.paymentRepositoryProvider.get());
-      BaseActivityMembersInjector.injectLogger(instance, (ExperimentManager) this.autoPayRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectNavigator(instance, (Navigator) this.navigatorProvider.get());
+      BaseActivity_MembersInjector.injectReactiveConfig(instance, (ReactiveConfig) this.tweaksConfigManagerProvider.get());
+      BaseActivity_MembersInjector.injectMainHandler(instance, (Handler) this.handlerProvider.get());
+      BaseActivity_MembersInjector.injectPreference(instance, (AppPreference) this.appPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) this.analyticsLoggerProvider.get());
+      BaseActivity_MembersInjector.injectEventBus(instance, (EventBusProxy) this.eventBusProvider.get());
+      BaseActivity_MembersInjector.injectUserManager(instance, (UserManager) this.userManagerProvider.get());
+      BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) this.paymentRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) this.autoPayRepositoryProvider.get());
       BaseActivityMembersInjector.injectImageLoader(instance, (ImageRequestManager) this.imageRequestManagerProvider.get());
-      BaseActivityMembersInjector.injectTracker(instance, (ContractorManager) this.contextHolderProvider.get());
+      BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) this.contextHolderProvider.get());
       BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) this.resourceProviderProvider.get());
-      BaseActivityMembersInjector.injectClock(instance, (RideService) this.rideServiceProvider.get());
-      BaseActivityMembersInjector.injectNavigator(instance, (FleetService) this.fleetServiceProvider.get());
-      BaseActivityMembersInjector.injectFeatureFlags(instance, (BirdBluetoothManager) this.alarmControllerProvider.get());
-      BaseActivityMembersInjector.injectAnalytics(instance, (ReactiveLocationManager) this.locationProviderProvider.get());
-      BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckService) this.deviceCheckManagerProvider.get());
+      BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) this.rideServiceProvider.get());
+      BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) this.fleetServiceProvider.get());
+      BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) this.alarmControllerProvider.get());
+      BaseActivity_MembersInjector.injectLocationManager(instance, (ReactiveLocationManager) this.locationProviderProvider.get());
+      instance.deviceCheckManager = (DeviceCheckService) this.deviceCheckManagerProvider.get();
       TutorialActivityInjector.injectScopedFactory(instance, (ScopedFactory2) this.scopedFactoryProvider.get());
       return instance;
     }
@@ -5571,23 +5574,23 @@ public final class AppComponent {
      * receives the ParkingAnnouncementPresenterFactory.
      */
     public final ParkingAnnouncementActivity injectParkingAnnouncementActivity(ParkingAnnouncementActivity instance) {
-      BaseActivityMembersInjector.injectPermissions(instance, (Navigator) this.navigatorProvider.get());
-      BaseActivityMembersInjector.injectMessages(instance, (TweaksConfigManager) this.tweaksConfigManagerProvider.get());
-      BaseActivityMembersInjector.injectHandler(instance, (Handler) this.handlerProvider.get());
-      BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) this.appPreferenceProvider.get());
-      BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsManager) this.analyticsLoggerProvider.get());
-      BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) this.eventBusProvider.get());
-      BaseActivityMembersInjector.injectBus(instance, (UserManager) this.userManagerProvider.get());
-      BaseActivityMembersInjector.injectSession(instance, (UserAgreementManager) this.paymentRepositoryProvider.get());
-      BaseActivityMembersInjector.injectLogger(instance, (ExperimentManager) this.autoPayRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectNavigator(instance, (Navigator) this.navigatorProvider.get());
+      BaseActivity_MembersInjector.injectReactiveConfig(instance, (ReactiveConfig) this.tweaksConfigManagerProvider.get());
+      BaseActivity_MembersInjector.injectMainHandler(instance, (Handler) this.handlerProvider.get());
+      BaseActivity_MembersInjector.injectPreference(instance, (AppPreference) this.appPreferenceProvider.get());
+      BaseActivity_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) this.analyticsLoggerProvider.get());
+      BaseActivity_MembersInjector.injectEventBus(instance, (EventBusProxy) this.eventBusProvider.get());
+      BaseActivity_MembersInjector.injectUserManager(instance, (UserManager) this.userManagerProvider.get());
+      BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) this.paymentRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) this.autoPayRepositoryProvider.get());
       BaseActivityMembersInjector.injectImageLoader(instance, (ImageRequestManager) this.imageRequestManagerProvider.get());
-      BaseActivityMembersInjector.injectTracker(instance, (ContractorManager) this.contextHolderProvider.get());
+      BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) this.contextHolderProvider.get());
       BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) this.resourceProviderProvider.get());
-      BaseActivityMembersInjector.injectClock(instance, (RideService) this.rideServiceProvider.get());
-      BaseActivityMembersInjector.injectNavigator(instance, (FleetService) this.fleetServiceProvider.get());
-      BaseActivityMembersInjector.injectFeatureFlags(instance, (BirdBluetoothManager) this.alarmControllerProvider.get());
-      BaseActivityMembersInjector.injectAnalytics(instance, (ReactiveLocationManager) this.locationProviderProvider.get());
-      BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckService) this.deviceCheckManagerProvider.get());
+      BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) this.rideServiceProvider.get());
+      BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) this.fleetServiceProvider.get());
+      BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) this.alarmControllerProvider.get());
+      BaseActivity_MembersInjector.injectLocationManager(instance, (ReactiveLocationManager) this.locationProviderProvider.get());
+      instance.deviceCheckManager = (DeviceCheckService) this.deviceCheckManagerProvider.get();
       ParkingAnnouncementActivityInjector.injectHomeDelegate(instance, (ParkingAnnouncementPresenterFactory) this.parkingAnnouncementPresenterFactoryProvider.get());
       return instance;
     }
@@ -5622,12 +5625,12 @@ public final class AppComponent {
                 // listed. Moving a parameter changes which dependency is built first.
                 switch (id) {
                     case 100:
-                        // apiClient is read as an AnnotationSet and feeds most of the API module
+                        // apiClient is read as a Retrofit and feeds most of the API module
                         // cases, including 100, 101, 104, 115, 119, 130, 131, 133, 138, 140, 154
                         // to 157, 180 and 191. Changing what it holds affects all of them at once.
-                        return PromoApiModule.proxyGetPromo(AppComponentImpl.getApiModule(component), (AnnotationSet) component.apiClient.get());
+                        return PromoApiModule.proxyGetPromo(AppComponentImpl.getNetworkModule(component), (Retrofit) component.apiClient.get());
                     case 101:
-                        return QueryHelper2.getFirst(AppComponentImpl.getApiModule(component), (AnnotationSet) component.apiClient.get());
+                        return QueryHelper2.getFirst(AppComponentImpl.getNetworkModule(component), (Retrofit) component.apiClient.get());
                     case 102:
                         // Go by the cast, not the field name: dispatcherProvider must yield a
                         // PaymentRepository2. If that field holds a provider of another type,
@@ -5641,7 +5644,7 @@ public final class AppComponent {
                         return new DeviceCheckManager((AnalyticsManager) component.analyticsLogger.get(), (AppPreference) component.appPreference.get(), (DeviceCheckApi) component.mapProvider.get(),
                                 (TweaksConfigManager) component.tweaksConfigManager.get(), (AuthSession) component.authSession.get());
                     case 104:
-                        return SaasPayModule.proxyGetSaasPayMethods(AppComponentImpl.getApiModule(component), (AnnotationSet) component.apiClient.get());
+                        return SaasPayModule.proxyGetSaasPayMethods(AppComponentImpl.getNetworkModule(component), (Retrofit) component.apiClient.get());
                     case 105:
                         // feedbackInjector must yield a Stripe. Case 106 calls
                         // StripeProvider.provideStripe, but this case only sees whatever the
@@ -5675,16 +5678,16 @@ public final class AppComponent {
                     case 112:
                         // hostClient feeds both this case and case 123, while 124, 128, 166, 168,
                         // 174 and 196 each read their own client field instead of apiClient.
-                        return HostProfileModule.proxyGetHostProfile(AppComponentImpl.getApiModule(component), (AnnotationSet) component.hostClient.get());
+                        return HostProfileModule.proxyGetHostProfile(AppComponentImpl.getNetworkModule(component), (Retrofit) component.hostClient.get());
                     case 113:
-                        // provideRetrofitBuilder() is called directly each time rather than read
+                        // apiClientBuilder() is called directly each time rather than read
                         // from a field, as in cases 125, 167, 169, 175 and 197. Any sharing of the
                         // builder between those cases is decided inside that method.
-                        return CardsModule.proxyGetCards(AppComponentImpl.getApiModule(component), (AppPreference) component.appPreference.get(), component.provideRetrofitBuilder());
+                        return CardsModule.proxyGetCards(AppComponentImpl.getNetworkModule(component), (AppPreference) component.appPreference.get(), component.apiClientBuilder());
                     case 114:
                         return new CouponRepositoryImpl((PromoApi) component.promoApi.get(), (PromoContentStore) component.promoContentStore.get(), (AnnouncementManager) component.announcementManager.get(), (RidePassRepository) component.ridePassRepository.get());
                     case 115:
-                        return ResultResolver.resolve(AppComponentImpl.getApiModule(component), (AnnotationSet) component.apiClient.get());
+                        return ResultResolver.resolve(AppComponentImpl.getNetworkModule(component), (Retrofit) component.apiClient.get());
                     case 116:
                         return PromoContentStoreProvider.provide(AppComponentImpl.getAnalyticsDaoProvider(component), (PromoDatabase) component.promoDatabase.get());
                     case 117:
@@ -5692,7 +5695,7 @@ public final class AppComponent {
                     case 118:
                         return new AnnouncementRepository((AnnouncementApi) component.announcementApi.get(), (AnnouncementDao) component.announcementDao.get());
                     case 119:
-                        return AnnouncementsModule.proxyGetAnnouncements(AppComponentImpl.getApiModule(component), (AnnotationSet) component.apiClient.get());
+                        return AnnouncementsModule.proxyGetAnnouncements(AppComponentImpl.getNetworkModule(component), (Retrofit) component.apiClient.get());
                     case 120:
                         return AnnouncementDaoProvider.provide(AppComponentImpl.getAnalyticsDaoProvider(component), (AnnouncementDatabase) component.announcementDatabase.get());
                     case 121:
@@ -5701,29 +5704,29 @@ public final class AppComponent {
                         return new RidePassRepositoryImpl((RidePassApi) component.ridePassApi.get(), (UserSubscriptionApi) component.userSubscriptionApi.get(), (RidePassData) component.ridePassData.get(), (PromoContentStore) component.promoContentStore.get(),
                                 (AppPreference) component.appPreference.get(), (TweaksConfigManager) component.tweaksConfigManager.get());
                     case 123:
-                        return BountyHostProfileModule.proxyGetBountyHostProfile(AppComponentImpl.getApiModule(component), (AnnotationSet) component.hostClient.get());
+                        return BountyHostProfileModule.proxyGetBountyHostProfile(AppComponentImpl.getNetworkModule(component), (Retrofit) component.hostClient.get());
                     case 124:
-                        return UserSubscriptionsModule.proxyGetUserSubscriptions(AppComponentImpl.getApiModule(component), (AnnotationSet) component.subscriptionClient.get());
+                        return UserSubscriptionsModule.proxyGetUserSubscriptions(AppComponentImpl.getNetworkModule(component), (Retrofit) component.subscriptionClient.get());
                     case 125:
-                        return WalletCurrenciesModule.proxyGetWalletCurrencies(AppComponentImpl.getApiModule(component), (AppPreference) component.appPreference.get(), component.provideRetrofitBuilder());
+                        return WalletCurrenciesModule.proxyGetWalletCurrencies(AppComponentImpl.getNetworkModule(component), (AppPreference) component.appPreference.get(), component.apiClientBuilder());
                     case 126:
                         return RidePassViewHelper.fetchRidePass(AppComponentImpl.getAnalyticsDaoProvider(component), (RidePassViewDatabase) component.ridePassViewDatabase.get());
                     case 127:
                         return RidePassViewDatabaseProvider.provideRidePassViewDatabase(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
                     case 128:
-                        return OwnerRecordModule.proxyGetOwnerRecord(AppComponentImpl.getApiModule(component), (AnnotationSet) component.ownerClient.get());
+                        return OwnerRecordModule.proxyGetOwnerRecord(AppComponentImpl.getNetworkModule(component), (Retrofit) component.ownerClient.get());
                     case 129:
                         return new ScanSessionManager((AuthSession) component.authSession.get(), (StateSource) component.stateSource.get(), (PrivateBirdApi) component.privateBirdApi.get(), (ScanApi) component.scanApi.get(),
                                 (BirdScanRepository) component.birdScanRepository.get(), (TweaksConfigManager) component.tweaksConfigManager.get());
                     case 130:
-                        return PrivateBirdApiModule.providePrivateBirdApi(AppComponentImpl.getApiModule(component), (AnnotationSet) component.apiClient.get());
+                        return PrivateBirdApiModule.providePrivateBirdApi(AppComponentImpl.getNetworkModule(component), (Retrofit) component.apiClient.get());
                     case 131:
-                        return BountyMilestoneStatsModule.proxyGetBountyMilestoneStats(AppComponentImpl.getApiModule(component), (AnnotationSet) component.apiClient.get());
+                        return BountyMilestoneStatsModule.proxyGetBountyMilestoneStats(AppComponentImpl.getNetworkModule(component), (Retrofit) component.apiClient.get());
                     case 132:
                         return new BirdRepositoryImpl((BirdApi) component.birdApi.get(), (BirdNetworkApi) component.birdNetworkApi.get(), (PrivateBirdApi) component.privateBirdApi.get(), (BirdDao) component.birdDao.get(),
                                 (MapPinDao) component.mapPinDao.get(), (BulkScanDao) component.bulkScanDao.get(), (TweaksConfigManager) component.tweaksConfigManager.get(), (JsonSerializer) component.jsonSerializer.get());
                     case 133:
-                        return TrlResolver.resolveTrl(AppComponentImpl.getApiModule(component), (AnnotationSet) component.apiClient.get());
+                        return TrlResolver.resolveTrl(AppComponentImpl.getNetworkModule(component), (Retrofit) component.apiClient.get());
                     case 134:
                         // Cases 134, 136 and 137 all read component.birdDatabase. The three DAOs
                         // sit on one database only if that provider returns the same instance each
@@ -5739,11 +5742,11 @@ public final class AppComponent {
                     case 137:
                         return BulkScanDaoProvider.provideBulkScanDao(AppComponentImpl.getAnalyticsDaoProvider(component), (BirdDatabase) component.birdDatabase.get());
                     case 138:
-                        return VehicleApiModule.provideVehicleApi(AppComponentImpl.getApiModule(component), (AnnotationSet) component.apiClient.get());
+                        return VehicleApiModule.provideVehicleApi(AppComponentImpl.getNetworkModule(component), (Retrofit) component.apiClient.get());
                     case 139:
                         return new BleVehicleScanner((BleScanRepository) component.bleScanRepository.get(), (SchedulerProvider2) component.schedulerProvider.get(), (SharedVehicleCacheSource) component.sharedVehicleCacheSource.get(), (VehicleCache) component.vehicleCache.get());
                     case 140:
-                        return FleetApiModule.provideFleetApi(AppComponentImpl.getApiModule(component), (AnnotationSet) component.apiClient.get());
+                        return FleetApiModule.provideFleetApi(AppComponentImpl.getNetworkModule(component), (Retrofit) component.apiClient.get());
                     case 141:
                         return new HibernationRepository(component.getContext(), (BirdApi) component.birdApi.get(), (BirdNetworkApi) component.birdNetworkApi.get(), (HibernationSessionFilter) component.hibernationSessionFilter.get());
                     case 142:
@@ -5776,13 +5779,13 @@ public final class AppComponent {
                     case 153:
                         return WarehouseFlightSheetDatabaseProvider.provide(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
                     case 154:
-                        return AuthStatusModule.proxyGetAuthStatus(AppComponentImpl.getApiModule(component), (AnnotationSet) component.apiClient.get());
+                        return AuthStatusModule.proxyGetAuthStatus(AppComponentImpl.getNetworkModule(component), (Retrofit) component.apiClient.get());
                     case 155:
-                        return TripDurationModule.proxyGetAvgTripDuration(AppComponentImpl.getApiModule(component), (AnnotationSet) component.apiClient.get());
+                        return TripDurationModule.proxyGetAvgTripDuration(AppComponentImpl.getNetworkModule(component), (Retrofit) component.apiClient.get());
                     case 156:
-                        return AppStorePromotionsModule.proxyGetAppStorePromotions(AppComponentImpl.getApiModule(component), (AnnotationSet) component.apiClient.get());
+                        return AppStorePromotionsModule.proxyGetAppStorePromotions(AppComponentImpl.getNetworkModule(component), (Retrofit) component.apiClient.get());
                     case 157:
-                        return TripAmountModule.proxyGetTripAmount(AppComponentImpl.getApiModule(component), (AnnotationSet) component.apiClient.get());
+                        return TripAmountModule.proxyGetTripAmount(AppComponentImpl.getNetworkModule(component), (Retrofit) component.apiClient.get());
                     case 158:
                         return new OperatorTaskRepository((BirdNetworkApi) component.birdNetworkApi.get(), (OperatorTaskBannerStore) component.operatorTaskBannerStore.get());
                     case 159:
@@ -5801,13 +5804,13 @@ public final class AppComponent {
                         return new BountyRepositoryImpl((BirdNetworkApi) component.birdNetworkApi.get(), (BountyApi) component.bountyApi.get(), (BountyMilestoneApi) component.bountyMilestoneApi.get(), (BountyFlightSheetStore) component.bountyFlightSheetStore.get(),
                                 (BountyMilestoneDao) component.bountyMilestoneDao.get());
                     case 166:
-                        return PromotionStatusesModule.proxyGetPromotionStatuses(AppComponentImpl.getApiModule(component), (AnnotationSet) component.bountyClient.get());
+                        return PromotionStatusesModule.proxyGetPromotionStatuses(AppComponentImpl.getNetworkModule(component), (Retrofit) component.bountyClient.get());
                     case 167:
-                        return BountyClientFactory.createClient(AppComponentImpl.getApiModule(component), (AppPreference) component.appPreference.get(), component.provideRetrofitBuilder());
+                        return BountyClientFactory.createClient(AppComponentImpl.getNetworkModule(component), (AppPreference) component.appPreference.get(), component.apiClientBuilder());
                     case 168:
-                        return FirmwareInfoModule.proxyGetFirmwareInfo(AppComponentImpl.getApiModule(component), (AnnotationSet) component.firmwareClient.get());
+                        return FirmwareInfoModule.proxyGetFirmwareInfo(AppComponentImpl.getNetworkModule(component), (Retrofit) component.firmwareClient.get());
                     case 169:
-                        return AppPreferenceResolver2.resolvePreference(AppComponentImpl.getApiModule(component), (AppPreference) component.appPreference.get(), component.provideRetrofitBuilder());
+                        return AppPreferenceResolver2.resolvePreference(AppComponentImpl.getNetworkModule(component), (AppPreference) component.appPreference.get(), component.apiClientBuilder());
                     case 170:
                         // Cases 170 and 172 both read component.bountyDatabase, so the store and
                         // the sheet object they return rest on whatever that one provider yields.
@@ -5819,9 +5822,9 @@ public final class AppComponent {
                     case 173:
                         return new ComplaintResolutionRepository((ComplaintResolutionApi) component.complaintResolutionApi.get(), (ComplaintResolutionDao) component.complaintResolutionDao.get(), (ComplaintAttachmentDao) component.complaintAttachmentDao.get());
                     case 174:
-                        return ResultsHelper.fetchResults(AppComponentImpl.getApiModule(component), (AnnotationSet) component.complaintClient.get());
+                        return ResultsHelper.fetchResults(AppComponentImpl.getNetworkModule(component), (Retrofit) component.complaintClient.get());
                     case 175:
-                        return PreferenceResolver2.resolve(AppComponentImpl.getApiModule(component), (AppPreference) component.appPreference.get(), component.provideRetrofitBuilder());
+                        return PreferenceResolver2.resolve(AppComponentImpl.getNetworkModule(component), (AppPreference) component.appPreference.get(), component.apiClientBuilder());
                     case 176:
                         // Cases 176 and 178 both read complaintResolutionDatabase. The complaint
                         // DAO and the attachment DAO share a database only if that provider
@@ -5834,7 +5837,7 @@ public final class AppComponent {
                     case 179:
                         return new BrandRoleSync((AppPreference) component.appPreference.get(), (BrandService) component.brandService.get(), (BrandRoleSyncer) component.brandRoleSyncer.get());
                     case 180:
-                        return BrandServiceModule.proxyGetBountyManagerProfile(AppComponentImpl.getApiModule(component), (AnnotationSet) component.apiClient.get());
+                        return BrandServiceModule.proxyGetBountyManagerProfile(AppComponentImpl.getNetworkModule(component), (Retrofit) component.apiClient.get());
                     case 181:
                         return RoleBrandQueries.provide(AppComponentImpl.getAnalyticsDaoProvider(component), (RoleBrandDatabase) component.roleBrandDatabase.get());
                     case 182:
@@ -5888,7 +5891,7 @@ public final class AppComponent {
                             }
                         };
                     case 191:
-                        return ReferralModule.proxyGetReferral(AppComponentImpl.getApiModule(component), (AnnotationSet) component.apiClient.get());
+                        return ReferralModule.proxyGetReferral(AppComponentImpl.getNetworkModule(component), (Retrofit) component.apiClient.get());
                     case 192:
                         // Mirrors case 190 argument for argument but builds a LockManager.
                         // LockUnlockController in case 189 receives both factories, through
@@ -5912,9 +5915,9 @@ public final class AppComponent {
                                 (AppPreference) component.appPreference.get(), (RideService) component.rideService.get(), (BirdService) component.birdService.get(),
                                 (ReactiveLocationManager) component.locationProvider.get());
                     case 196:
-                        return UsageIdentifiersModule.proxyGetUsageIdentifiers(AppComponentImpl.getApiModule(component), (AnnotationSet) component.usageClient.get());
+                        return UsageIdentifiersModule.proxyGetUsageIdentifiers(AppComponentImpl.getNetworkModule(component), (Retrofit) component.usageClient.get());
                     case 197:
-                        return WelcomeSheetModule.proxyGetWelcomeSheet(AppComponentImpl.getApiModule(component), (AppPreference) component.appPreference.get(), component.provideRetrofitBuilder());
+                        return WelcomeSheetModule.proxyGetWelcomeSheet(AppComponentImpl.getNetworkModule(component), (AppPreference) component.appPreference.get(), component.apiClientBuilder());
                     case 198:
                         return new ActivityNavigator((AppPreference) component.appPreference.get(), (AnalyticsManager) component.analyticsLogger.get(), (ConfigStore3) component.configStore.get(),
                                 (TweaksConfigManager) component.tweaksConfigManager.get(), (RouteUrls) component.routeUrls.get(), component.getContext(), (GoogleSignInClient) component.googleSignInClient.get(),
@@ -5945,7 +5948,7 @@ public final class AppComponent {
                         // These casts are checked only at run time. If a provider field is wired
                         // to a binding of another type, ClassCastException is thrown here rather
                         // than at compile time. The same holds for every cast in this switch.
-                        return ParkingApiFactory.fetchSingle(AppComponentImpl.getNetworkModule(component), (AnnotationSet) component.annotationSetProvider.get());
+                        return ParkingApiFactory.fetchSingle(AppComponentImpl.getNetworkModule(component), (Retrofit) component.annotationSetProvider.get());
                     case 201:
                         // ParkingManager takes seventeen inputs by position. Every type in the
                         // list differs from the others, so a swapped pair fails to compile rather
@@ -5978,17 +5981,17 @@ public final class AppComponent {
                         // and 243 take the Application from the application config instead.
                         return AreaDatabaseFactory.provide(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
                     case 206:
-                        return BirdNetworkApiFactory.provide(AppComponentImpl.getNetworkModule(component), (AnnotationSet) component.annotationSetProvider.get());
+                        return BirdNetworkApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.annotationSetProvider.get());
                     case 207:
                         // Uses secondaryAnnotationSetProvider; only this case and 239 read it.
-                        return QueryResultLookup.fetchQueryResult(AppComponentImpl.getNetworkModule(component), (AnnotationSet) component.secondaryAnnotationSetProvider.get());
+                        return QueryResultLookup.fetchQueryResult(AppComponentImpl.getNetworkModule(component), (Retrofit) component.secondaryAnnotationSetProvider.get());
                     case 208:
                         // Combines the nest API, the parking-nest DAO and the offer store; all
                         // three providers must be assigned before this runs.
                         return new NestRepositoryImpl((NestApi) component.nestApiProvider.get(), (ParkingNestDao) component.parkingNestDaoProvider.get(), (OfferStore) component.offerStoreProvider.get(),
                                 (AppPreference) component.appPreferenceProvider.get());
                     case 209:
-                        return NestApiFactory.provide(AppComponentImpl.getNetworkModule(component), (AnnotationSet) component.annotationSetProvider.get());
+                        return NestApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.annotationSetProvider.get());
                     case 210:
                         // This case and 212 both go through parkingNestDatabaseProvider. They work
                         // on the same ParkingNestDatabase only if that provider hands out one
@@ -6032,7 +6035,7 @@ public final class AppComponent {
                     case 223:
                         return new TutorialManager((TutorialApi) component.tutorialApiProvider.get(), (TutorialDataSource) component.tutorialDataSourceProvider.get());
                     case 224:
-                        return TutorialApiFactory.fetch(AppComponentImpl.getNetworkModule(component), (AnnotationSet) component.annotationSetProvider.get());
+                        return TutorialApiFactory.fetch(AppComponentImpl.getNetworkModule(component), (Retrofit) component.annotationSetProvider.get());
                     case 225:
                         // Tutorial data source reads its database through
                         // configurableTutorialDatabaseProvider, whose database case 226 builds
@@ -6043,7 +6046,7 @@ public final class AppComponent {
                     case 227:
                         return NonComplianceWarningLoggerFactory.provide(AppComponentImpl.getFeatureModule(component), (NonComplianceApi) component.nonComplianceApiProvider.get());
                     case 228:
-                        return NonComplianceApiFactory.provide(AppComponentImpl.getNetworkModule(component), (AnnotationSet) component.annotationSetProvider.get());
+                        return NonComplianceApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.annotationSetProvider.get());
                     case 229:
                         // RideMapView is built from the feature module together with the BLE
                         // state, lock, scan, ride and config sources.
@@ -6054,12 +6057,12 @@ public final class AppComponent {
                         return new LocalizationManager((TweaksConfigManager) component.tweaksConfigManagerProvider.get(), (LocalizationOtaPullApi) component.localizationOtaPullApiProvider.get(), (RouteUrls) component.routeUrlsProvider.get(), (LifecycleOwner) component.lifecycleOwnerProvider.get(),
                                 component.getContext(), (Navigator) component.navigatorProvider.get());
                     case 231:
-                        return LocalizationOtaPullApiFactory.provide(AppComponentImpl.getNetworkModule(component), (AnnotationSet) component.localizationAnnotationSetProvider.get());
+                        return LocalizationOtaPullApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.localizationAnnotationSetProvider.get());
                     case 232:
                         // Each annotation-set factory takes AppPreference and a Retrofit builder.
-                        // provideRetrofitBuilder() is called again every time this case runs; this
+                        // apiClientBuilder() is called again every time this case runs; this
                         // switch keeps no copy of it.
-                        return LocalizationAnnotationSetFactory.provide(AppComponentImpl.getNetworkModule(component), (AppPreference) component.appPreferenceProvider.get(), component.provideRetrofitBuilder());
+                        return LocalizationAnnotationSetFactory.provide(AppComponentImpl.getNetworkModule(component), (AppPreference) component.appPreferenceProvider.get(), component.apiClientBuilder());
                     case 233:
                         // Receives the Application object through ApplicationProvider, not
                         // getContext(), so it depends on the application config being set on the
@@ -6080,11 +6083,11 @@ public final class AppComponent {
                         return ParkingReviewRepositoryFactory.provide(AppComponentImpl.getFeatureModule(component), (UserManager) component.userManagerProvider.get(), (ParkingReviewApi) component.parkingReviewApiProvider.get(), (ParkingPhotoApi) component.parkingPhotoApiProvider.get(),
                                 (TweaksConfigManager) component.tweaksConfigManagerProvider.get(), (AnalyticsManager) component.analyticsLoggerProvider.get(), (AuthSession) component.authSessionProvider.get());
                     case 238:
-                        return ParkingReviewApiFactory.provide(AppComponentImpl.getNetworkModule(component), (AnnotationSet) component.annotationSetProvider.get());
+                        return ParkingReviewApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.annotationSetProvider.get());
                     case 239:
                         // Parking photos go through the secondary annotation set, while the
                         // parking review API in 238 uses the default one.
-                        return ParkingPhotoApiFactory.provide(AppComponentImpl.getNetworkModule(component), (AnnotationSet) component.secondaryAnnotationSetProvider.get());
+                        return ParkingPhotoApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.secondaryAnnotationSetProvider.get());
                     case 240:
                         // This switch makes a new cache on every call for id 240. Whether callers
                         // share one depends on how the provider holding this switch is kept, not
@@ -6115,57 +6118,57 @@ public final class AppComponent {
                     case 247:
                         return ResponseUnwrapper.unwrapResponse(AppComponentImpl.getFeatureModule(component), (BleKeyApi) component.bleKeyApiProvider.get());
                     case 248:
-                        return BleKeyApiFactory.provide(AppComponentImpl.getNetworkModule(component), (AnnotationSet) component.annotationSetProvider.get());
+                        return BleKeyApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.annotationSetProvider.get());
                     case 249:
                         return DeviceCommandRepositoryFactory.provide(AppComponentImpl.getFeatureModule(component), (DeviceCommandApi) component.deviceCommandApiProvider.get(), (AnalyticsManager) component.analyticsLoggerProvider.get(), (AuthSession) component.authSessionProvider.get());
                     case 250:
-                        return DeviceCommandApiFactory.provide(AppComponentImpl.getNetworkModule(component), (AnnotationSet) component.annotationSetProvider.get());
+                        return DeviceCommandApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.annotationSetProvider.get());
                     case 251:
                         // Needs the RequestParams built through requestParamsProvider, which case
                         // 252 makes from the default annotation set.
                         return TaskResultHelper.awaitResult(AppComponentImpl.getFeatureModule(component), (RequestParams) component.requestParamsProvider.get(), (UserManager) component.userManagerProvider.get(), (AnalyticsManager) component.analyticsLoggerProvider.get());
                     case 252:
-                        return RequestParamsFactory.provide(AppComponentImpl.getNetworkModule(component), (AnnotationSet) component.annotationSetProvider.get());
+                        return RequestParamsFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.annotationSetProvider.get());
                     case 253:
                         return new ContextResourceLoader(component.getContext());
                     case 254:
                         return ChargerRepositoryFactory.provide(AppComponentImpl.getFeatureModule(component), (ChargerApi) component.chargerApiProvider.get(), (UserManager) component.userManagerProvider.get());
                     case 255:
-                        return ChargerApiFactory.provide(AppComponentImpl.getNetworkModule(component), (AnnotationSet) component.chargerAnnotationSetProvider.get());
+                        return ChargerApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.chargerAnnotationSetProvider.get());
                     case 256:
                         // The charger annotation set is shared by the charger, zone, helmet and
                         // hard-count APIs in cases 255, 274, 275 and 298. Changing how it is built
                         // affects all four.
-                        return ChargerAnnotationSetFactory.provide(AppComponentImpl.getNetworkModule(component), (AppPreference) component.appPreferenceProvider.get(), component.provideRetrofitBuilder());
+                        return ChargerAnnotationSetFactory.provide(AppComponentImpl.getNetworkModule(component), (AppPreference) component.appPreferenceProvider.get(), component.apiClientBuilder());
                     case 257:
                         return PhotoVerificationRepositoryFactory.provide(AppComponentImpl.getFeatureModule(component), (PhotoVerificationApi) component.photoVerificationApiProvider.get());
                     case 258:
-                        return RequestFetcher.fetchPayload(AppComponentImpl.getNetworkModule(component), (AnnotationSet) component.annotationSetProvider.get());
+                        return RequestFetcher.fetchPayload(AppComponentImpl.getNetworkModule(component), (Retrofit) component.annotationSetProvider.get());
                     case 259:
                         return new BatterySwapManager((BatteryStationApi) component.batteryStationApiProvider.get(), (ChargerApi) component.chargerApiProvider.get(), (BatterySwapApi) component.batterySwapApiProvider.get(), (UserManager) component.userManagerProvider.get(),
                                 (ExperimentSource) component.experimentSourceProvider.get());
                     case 260:
-                        return BatteryStationApiFactory.provide(AppComponentImpl.getNetworkModule(component), (AnnotationSet) component.batteryStationAnnotationSetProvider.get());
+                        return BatteryStationApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.batteryStationAnnotationSetProvider.get());
                     case 261:
-                        return BatteryStationAnnotationSetFactory.provide(AppComponentImpl.getNetworkModule(component), (AppPreference) component.appPreferenceProvider.get(), component.provideRetrofitBuilder());
+                        return BatteryStationAnnotationSetFactory.provide(AppComponentImpl.getNetworkModule(component), (AppPreference) component.appPreferenceProvider.get(), component.apiClientBuilder());
                     case 262:
-                        return BatterySwapApiFactory.provide(AppComponentImpl.getNetworkModule(component), (AnnotationSet) component.annotationSetProvider.get());
+                        return BatterySwapApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.annotationSetProvider.get());
                     case 263:
                         return StickerRepositoryFactory.provide(AppComponentImpl.getFeatureModule(component), (StickerApi) component.stickerApiProvider.get());
                     case 264:
-                        return StickerApiFactory.provide(AppComponentImpl.getNetworkModule(component), (AnnotationSet) component.annotationSetProvider.get());
+                        return StickerApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.annotationSetProvider.get());
                     case 265:
                         return FirmwareRepositoryFactory.provide(AppComponentImpl.getFeatureModule(component), (FirmwareApi) component.firmwareApiProvider.get());
                     case 266:
                         // Firmware annotation set is shared with the asset download API (291) and
                         // case 296.
-                        return FirmwareApiFactory.provide(AppComponentImpl.getNetworkModule(component), (AnnotationSet) component.firmwareAnnotationSetProvider.get());
+                        return FirmwareApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.firmwareAnnotationSetProvider.get());
                     case 267:
-                        return PreferenceLoader.loadPreference(AppComponentImpl.getNetworkModule(component), (AppPreference) component.appPreferenceProvider.get(), component.provideRetrofitBuilder());
+                        return PreferenceLoader.loadPreference(AppComponentImpl.getNetworkModule(component), (AppPreference) component.appPreferenceProvider.get(), component.apiClientBuilder());
                     case 268:
                         return BeaconRepositoryFactory.provide(AppComponentImpl.getFeatureModule(component), (BeaconConfigurationApi) component.beaconConfigurationApiProvider.get(), (BeaconScanner) component.beaconScannerProvider.get());
                     case 269:
-                        return ResultFetcher.fetchResult(AppComponentImpl.getNetworkModule(component), (AnnotationSet) component.annotationSetProvider.get());
+                        return ResultFetcher.fetchResult(AppComponentImpl.getNetworkModule(component), (Retrofit) component.annotationSetProvider.get());
                     case 270:
                         return BeaconScannerFactory.provide(AppComponentImpl.getFeatureModule(component), (BleStateSource) component.bleStateSourceProvider.get());
                     case 271:
@@ -6173,26 +6176,26 @@ public final class AppComponent {
                         // default annotation set.
                         return SingleResultExtractor.extractResult(AppComponentImpl.getFeatureModule(component), (ResolvedValue) component.resolvedValueProvider.get());
                     case 272:
-                        return ResolvedValueFactory.unwrap(AppComponentImpl.getNetworkModule(component), (AnnotationSet) component.annotationSetProvider.get());
+                        return ResolvedValueFactory.unwrap(AppComponentImpl.getNetworkModule(component), (Retrofit) component.annotationSetProvider.get());
                     case 273:
                         return ZoneRepositoryFactory.provide(AppComponentImpl.getFeatureModule(component), (ZoneApi) component.zoneApiProvider.get(), (HelmetApi) component.helmetApiProvider.get());
                     case 274:
                         // Zone and helmet APIs use the charger annotation set, not the default
                         // one. Switching either to annotationSetProvider changes the client they
                         // are built on.
-                        return ZoneApiFactory.provide(AppComponentImpl.getNetworkModule(component), (AnnotationSet) component.chargerAnnotationSetProvider.get());
+                        return ZoneApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.chargerAnnotationSetProvider.get());
                     case 275:
-                        return HelmetApiFactory.provide(AppComponentImpl.getNetworkModule(component), (AnnotationSet) component.chargerAnnotationSetProvider.get());
+                        return HelmetApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.chargerAnnotationSetProvider.get());
                     case 276:
                         return AccountRepositoryFactory.provide(AppComponentImpl.getFeatureModule(component), (AccountApi) component.accountApiProvider.get(), (UserManager) component.userManagerProvider.get());
                     case 277:
-                        return AccountApiFactory.provide(AppComponentImpl.getNetworkModule(component), (AnnotationSet) component.annotationSetProvider.get());
+                        return AccountApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.annotationSetProvider.get());
                     case 278:
                         return WhitelistRepositoryFactory.provide(AppComponentImpl.getFeatureModule(component), (WhitelistApi) component.whitelistApiProvider.get());
                     case 279:
-                        return WhitelistApiFactory.provide(AppComponentImpl.getNetworkModule(component), (AnnotationSet) component.whitelistAnnotationSetProvider.get());
+                        return WhitelistApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.whitelistAnnotationSetProvider.get());
                     case 280:
-                        return WhitelistAnnotationSetFactory.provide(AppComponentImpl.getNetworkModule(component), (AppPreference) component.appPreferenceProvider.get(), component.provideRetrofitBuilder());
+                        return WhitelistAnnotationSetFactory.provide(AppComponentImpl.getNetworkModule(component), (AppPreference) component.appPreferenceProvider.get(), component.apiClientBuilder());
                     case 281:
                         return new AreaFilterController((RouteUrls) component.routeUrlsProvider.get());
                     case 282:
@@ -6213,7 +6216,7 @@ public final class AppComponent {
                         return new AssetCatalogImpl((AssetApi) component.assetApiProvider.get());
                     case 287:
                         // Only case that reads assetAnnotationSetProvider.
-                        return AssetApiFactory.provide(AppComponentImpl.getNetworkModule(component), (AnnotationSet) component.assetAnnotationSetProvider.get());
+                        return AssetApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.assetAnnotationSetProvider.get());
                     case 288:
                         return AssetHelper.loadAsset(AppComponentImpl.getAnalyticsDaoProvider(component), (AssetDatabase) component.assetDatabaseProvider.get());
                     case 289:
@@ -6223,17 +6226,17 @@ public final class AppComponent {
                     case 291:
                         // Built on the firmware annotation set, not the asset one used by case
                         // 287.
-                        return AssetDownloadApiFactory.unwrap(AppComponentImpl.getNetworkModule(component), (AnnotationSet) component.firmwareAnnotationSetProvider.get());
+                        return AssetDownloadApiFactory.unwrap(AppComponentImpl.getNetworkModule(component), (Retrofit) component.firmwareAnnotationSetProvider.get());
                     case 292:
                         return SyncCallHelper.awaitResult(AppComponentImpl.getFeatureModule(component), (AssetManifestApi) component.assetManifestApiProvider.get());
                     case 293:
-                        return AssetManifestApiFactory.provide(AppComponentImpl.getNetworkModule(component), (AnnotationSet) component.annotationSetProvider.get());
+                        return AssetManifestApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.annotationSetProvider.get());
                     case 294:
                         return TaskResults.fetchResult(AppComponentImpl.getFeatureModule(component), (AnalyticsManager) component.analyticsLoggerProvider.get());
                     case 295:
                         return ContentRepositoryFactory.provide(AppComponentImpl.getFeatureModule(component), (ContentApi) component.contentApiProvider.get());
                     case 296:
-                        return AbstractResultResolver.resolveResult(AppComponentImpl.getNetworkModule(component), (AnnotationSet) component.firmwareAnnotationSetProvider.get());
+                        return AbstractResultResolver.resolveResult(AppComponentImpl.getNetworkModule(component), (Retrofit) component.firmwareAnnotationSetProvider.get());
                     case 297:
                         // Hard-count repository combines the API, the DAO, settings and
                         // AppPreference, in this positional order.
@@ -6241,7 +6244,7 @@ public final class AppComponent {
                                 (HardCountSettings) component.hardCountSettingsProvider.get(), (AppPreference) component.appPreferenceProvider.get());
                     case 298:
                         // Hard-count API is also built on the charger annotation set.
-                        return HardCountApiFactory.provide(AppComponentImpl.getNetworkModule(component), (AnnotationSet) component.chargerAnnotationSetProvider.get());
+                        return HardCountApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.chargerAnnotationSetProvider.get());
                     case 299:
                         // Takes hardCountDatabaseProvider, which none of the cases from 200 to 299
                         // builds.
@@ -6266,7 +6269,7 @@ public final class AppComponent {
                         // field a case touches must be assigned before provide() runs. An
                         // unassigned field throws NullPointerException inside the case. A field
                         // whose get() returns another type throws ClassCastException at the cast.
-                        return QueryHelper.provide(AppComponentImpl.getApiModule(component), (AnnotationSet) component.annotationSetProvider.get());
+                        return QueryHelper.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.annotationSetProvider.get());
                     case 401:
                         return new RideShareHelper(component.getContext(), (RideService) component.rideServiceProvider.get(), (RouteUrls) component.routeUrlsProvider.get(), (AnalyticsManager) component.analyticsLoggerProvider.get(),
                                 (TweaksConfigManager) component.tweaksConfigManagerProvider.get());
@@ -6279,7 +6282,7 @@ public final class AppComponent {
                     case 405:
                         return OperationFactory.provide(AppComponentImpl.getRideModule(component), (RideStateStore) component.rideStateStoreProvider.get(), (RatingService) component.ratingServiceProvider.get(), (RideEventStore) component.rideEventStoreProvider.get());
                     case 406:
-                        return CoreApiFactory.provide(AppComponentImpl.getApiModule(component), (AnnotationSet) component.coreAnnotationSetProvider.get());
+                        return CoreApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.coreAnnotationSetProvider.get());
                     case 407:
                         // Building a RepositoryClearer calls get() on fourteen providers before
                         // the constructor runs. Any of them that is unassigned or slow to build
@@ -6294,18 +6297,18 @@ public final class AppComponent {
                     case 409:
                         return new DefaultDataRepository((DataApi) component.dataApiProvider.get());
                     case 410:
-                        return DataApiFactory.provide(AppComponentImpl.getApiModule(component), (AnnotationSet) component.dataAnnotationSetProvider.get());
+                        return DataApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.dataAnnotationSetProvider.get());
                     case 411:
                         return new ThreadHoppingRepository((CommandGateway) component.commandGatewayProvider.get());
                     case 412:
                         return new DefaultCommandGateway((CommandApi) component.commandApiProvider.get(), (ItemRepository) component.itemRepositoryProvider.get(), (AppPreference) component.appPreferenceProvider.get());
                     case 413:
-                        return CommandApiFactory.provide(AppComponentImpl.getApiModule(component), (AnnotationSet) component.commandAnnotationSetProvider.get());
+                        return CommandApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.commandAnnotationSetProvider.get());
                     case 414:
-                        // provideRetrofitBuilder() is called directly rather than through a
+                        // apiClientBuilder() is called directly rather than through a
                         // provider field. Cases 414, 438 and 457 each invoke it again on every
                         // build.
-                        return CommandRetrofitFactory.provide(AppComponentImpl.getApiModule(component), (AppPreference) component.appPreferenceProvider.get(), component.provideRetrofitBuilder());
+                        return CommandRetrofitFactory.provide(AppComponentImpl.getNetworkModule(component), (AppPreference) component.appPreferenceProvider.get(), component.apiClientBuilder());
                     case 415:
                         return ReleaseAssignmentDaoFactory.provide(AppComponentImpl.getAnalyticsDaoProvider(component), (ReleaseAssignmentDatabase) component.releaseAssignmentDatabaseProvider.get());
                     case 416:
@@ -6315,7 +6318,7 @@ public final class AppComponent {
                     case 418:
                         return new FleetReportSourceImpl((FleetReportApi) component.fleetReportApiProvider.get(), (FleetReportDao) component.fleetReportDaoProvider.get(), (FleetReportDraftDao) component.fleetReportDraftDaoProvider.get());
                     case 419:
-                        return SessionResolver.resolveSession(AppComponentImpl.getApiModule(component), (AnnotationSet) component.annotationSetProvider.get());
+                        return SessionResolver.resolveSession(AppComponentImpl.getNetworkModule(component), (Retrofit) component.annotationSetProvider.get());
                     case 420:
                         // Both fleet report DAOs (cases 420 and 422) take their database from
                         // fleetReportDatabaseProvider. Whether they share one database object
@@ -6341,9 +6344,9 @@ public final class AppComponent {
                         // NestApi is built with commandAnnotationSetProvider, the same set case
                         // 413 passes to CommandApiFactory. Changing that set therefore changes
                         // both APIs.
-                        return NestApiFactory.provide(AppComponentImpl.getApiModule(component), (AnnotationSet) component.commandAnnotationSetProvider.get());
+                        return NestApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.commandAnnotationSetProvider.get());
                     case 429:
-                        return NestReleaseApiFactory.provide(AppComponentImpl.getApiModule(component), (AnnotationSet) component.annotationSetProvider.get());
+                        return NestReleaseApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.annotationSetProvider.get());
                     case 430:
                         return new OperatorMapRepository((OperatorFilterRepository) component.operatorFilterRepositoryProvider.get(), (OperatorMapStore) component.operatorMapStoreProvider.get());
                     case 431:
@@ -6365,9 +6368,9 @@ public final class AppComponent {
                         return new NotificationRepository((NotificationApi) component.notificationApiProvider.get(), (NotificationCache) component.notificationCacheProvider.get(), (NotificationDao) component.notificationDaoProvider.get(), (NotificationGroupStore) component.notificationGroupStoreProvider.get());
                     // getContext() is called on every build and is not cached by this switch.
                     case 437:
-                        return NotificationApiFactory.provide(AppComponentImpl.getApiModule(component), (AnnotationSet) component.notificationAnnotationSetProvider.get());
+                        return NotificationApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.notificationAnnotationSetProvider.get());
                     case 438:
-                        return NotificationRetrofitFactory.provide(AppComponentImpl.getApiModule(component), (AppPreference) component.appPreferenceProvider.get(), component.provideRetrofitBuilder());
+                        return NotificationRetrofitFactory.provide(AppComponentImpl.getNetworkModule(component), (AppPreference) component.appPreferenceProvider.get(), component.apiClientBuilder());
                     // Ride module cases reach the module through the static
                     // getRideModule(component), not through a field on this provider.
                     case 439:
@@ -6398,31 +6401,31 @@ public final class AppComponent {
                     case 446:
                         return WarehouseMarkerDatabaseFactory.provide(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
                     case 447:
-                        return RideSessionFactory.provide(AppComponentImpl.getRideModule(component), component.getContext(), (ApiClient) component.apiClientProvider.get(), (TweaksConfigManager) component.tweaksConfigManagerProvider.get(), (TokenStore) component.tokenStoreProvider.get(),
+                        return RideSessionFactory.provide(AppComponentImpl.getRideModule(component), component.getContext(), (Retrofit) component.apiClientProvider.get(), (TweaksConfigManager) component.tweaksConfigManagerProvider.get(), (TokenStore) component.tokenStoreProvider.get(),
                                 (AuthSession) component.authSessionProvider.get(), (UserManager) component.userManagerProvider.get(), (Navigator) component.navigatorProvider.get());
                     case 448:
                         return new SettingsManager((AppPreference) component.appPreferenceProvider.get(), (SettingsSource) component.settingsSourceProvider.get());
                     case 449:
                         return new RemoteSettingsSource((RouteApi) component.routeApiProvider.get());
                     case 450:
-                        return RouteApiFactory.provide(AppComponentImpl.getApiModule(component), (AnnotationSet) component.annotationSetProvider.get());
+                        return RouteApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.annotationSetProvider.get());
                     case 451:
                         return new ProfileRepository((ProfileModel) component.profileModelProvider.get());
                     case 452:
-                        return ProfileLoader.loadProfile(AppComponentImpl.getApiModule(component), (AnnotationSet) component.profileAnnotationSetProvider.get());
+                        return ProfileLoader.loadProfile(AppComponentImpl.getNetworkModule(component), (Retrofit) component.profileAnnotationSetProvider.get());
                     case 453:
                         // ComplaintCacheFactory.provide runs inline, so every ComplaintRepository
                         // built here gets the result of its own fresh call. Nothing here shares
                         // one cache between repositories.
                         return new ComplaintRepository((ComplaintApi) component.complaintApiProvider.get(), ComplaintCacheFactory.provide(AppComponentImpl.getAnalyticsDaoProvider(component)));
                     case 454:
-                        return ItemResolver.resolve(AppComponentImpl.getApiModule(component), (AnnotationSet) component.annotationSetProvider.get());
+                        return ItemResolver.resolve(AppComponentImpl.getNetworkModule(component), (Retrofit) component.annotationSetProvider.get());
                     case 455:
                         return new ConfigRepository((ConfigApi) component.configApiProvider.get());
                     case 456:
-                        return ConfigApiFactory.provide(AppComponentImpl.getApiModule(component), (AnnotationSet) component.configAnnotationSetProvider.get());
+                        return ConfigApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.configAnnotationSetProvider.get());
                     case 457:
-                        return PreferenceLookup.fetchConfig(AppComponentImpl.getApiModule(component), (AppPreference) component.appPreferenceProvider.get(), component.provideRetrofitBuilder());
+                        return PreferenceLookup.fetchConfig(AppComponentImpl.getNetworkModule(component), (AppPreference) component.appPreferenceProvider.get(), component.apiClientBuilder());
                     case 458:
                         // All six BirdMapLayer arguments share one type, so the compiler cannot
                         // catch a swap. The order first to sixth is the only thing that ties each
@@ -6538,7 +6541,7 @@ public final class AppComponent {
                     case 493:
                         return new PaymentParser((PaymentStore) component.paymentStoreProvider.get(), (JsonSerializer) component.jsonSerializerProvider.get());
                     case 494:
-                        return PaymentApiFactory.provide(AppComponentImpl.getApiModule(component), (AnnotationSet) component.annotationSetProvider.get());
+                        return PaymentApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.annotationSetProvider.get());
                     case 495:
                         return new ScanController((ScanSession) component.scanSessionProvider.get(), (ScanDispatcher) component.scanDispatcherProvider.get(), component.getContext(), (StateSource) component.stateSourceProvider.get(),
                                 (TweaksConfigManager) component.tweaksConfigManagerProvider.get(), (AnalyticsManager) component.analyticsLoggerProvider.get());
@@ -6671,19 +6674,19 @@ public final class AppComponent {
                 (RouteUrls) component.routeUrlsProvider.get(),
                 (FirebaseMessaging) component.firebaseMessagingProvider.get());
           case 12:
-            return RemoteConfigApiFactory.provide(AppComponentImpl.getDataClient(component),
-                (AnnotationSet) component.annotationsProvider.get());
+            return RemoteConfigApiFactory.provide(AppComponentImpl.getNetworkModule(component),
+                (Retrofit) component.annotationsProvider.get());
           case 13:
-            return TweaksRetrofitFactory.provide(AppComponentImpl.getDataClient(component),
-                (AppPreference) component.appPreference.get(), component.provideRetrofitBuilder());
+            return TweaksRetrofitFactory.provide(AppComponentImpl.getNetworkModule(component),
+                (AppPreference) component.appPreference.get(), component.apiClientBuilder());
           case 14:
-            return ConfigApiServiceFactory.provide(AppComponentImpl.getDataClient(component),
+            return ConfigApiServiceFactory.provide(AppComponentImpl.getNetworkModule(component),
                 (OkHttpClient) component.okHttpProvider.get(),
                 (AuthHeaderProvider) component.authHeaderProvider.get());
           case 15:
             // Reads okHttpClient, not the okHttpProvider used by cases 14 and 30. The two clients
             // are kept apart here.
-            return HttpClientFactory.provide(AppComponentImpl.getDataClient(component),
+            return HttpClientFactory.provide(AppComponentImpl.getNetworkModule(component),
                 (OkHttpClient) component.okHttpClient.get(), (AppPreference) component.appPreference.get(),
                 (DeviceManager) component.deviceManagerProvider.get(),
                 (BleStateSource) component.bleStateSourceProvider.get(),
@@ -6694,11 +6697,11 @@ public final class AppComponent {
                 (TweaksConfigManager) component.tweaksConfigManagerProvider.get(),
                 (TtlCacheInterceptor) component.cacheInterceptorProvider.get());
           case 16:
-            return DataClientFactory.provide(AppComponentImpl.getDataClient(component), component.getContext());
+            return DataClientFactory.provide(AppComponentImpl.getNetworkModule(component), component.getContext());
           case 17:
             return SessionFactory3.provide(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
           case 18:
-            return DeviceCheckFactory.provide(AppComponentImpl.getDataClient(component),
+            return DeviceCheckFactory.provide(AppComponentImpl.getNetworkModule(component),
                 (DeviceCheckService) component.deviceCheckManagerProvider.get());
           case 19:
             return new AppStateManager((AppPreference) component.appPreference.get(), component.getContext(),
@@ -6713,15 +6716,15 @@ public final class AppComponent {
           case 21:
             return DispatchersFactory.provide(AppComponentImpl.getAnalyticsDaoProvider(component));
           case 22:
-            return HarLoggingFactory.provide(AppComponentImpl.getDataClient(component), component.getContext(),
+            return HarLoggingFactory.provide(AppComponentImpl.getNetworkModule(component), component.getContext(),
                 (HarFileProvider) component.harFileProvider.get());
           case 23:
-            return ContextualProviderBase.provide(AppComponentImpl.getDataClient(component), component.getContext());
+            return ContextualProviderBase.provide(AppComponentImpl.getNetworkModule(component), component.getContext());
           case 24:
-            return OkHttpCacheFactory.provide(AppComponentImpl.getDataClient(component),
+            return OkHttpCacheFactory.provide(AppComponentImpl.getNetworkModule(component),
                 (CachedResponseStore) component.responseCacheProvider.get());
           case 25:
-            return ResultUnwrapper.provide(AppComponentImpl.getDataClient(component));
+            return ResultUnwrapper.provide(AppComponentImpl.getNetworkModule(component));
           case 26:
             return new TokenRepository((TokenStore) component.tokenStoreProvider.get());
           case 27:
@@ -6731,13 +6734,13 @@ public final class AppComponent {
           case 28:
             return MessagingAuthFactory.provide(AppComponentImpl.getAuthModule(component), component.getContext(),
                 (AppPreference) component.appPreference.get(),
-                (AnnotationSet) component.authAnnotationsProvider.get());
+                (Retrofit) component.authAnnotationsProvider.get());
           case 29:
-            return ApiRetrofitFactory.provide(AppComponentImpl.getDataClient(component),
+            return ApiRetrofitFactory.provide(AppComponentImpl.getNetworkModule(component),
                 (AppPreference) component.appPreference.get(),
-                (AnnotationSet.PreferenceKey) component.preferenceKeyProvider.get());
+                (Retrofit.Builder) component.preferenceKeyProvider.get());
           case 30:
-            return FeatureClientFactory.provide(AppComponentImpl.getDataClient(component),
+            return FeatureClientFactory.provide(AppComponentImpl.getNetworkModule(component),
                 (OkHttpClient) component.okHttpProvider.get(), component.createCoordinator());
           case 31:
             return RxSubjects.provide(AppComponentImpl.getAnalyticsDaoProvider(component));
@@ -6753,7 +6756,7 @@ public final class AppComponent {
                 (GoogleSignInClient) component.googleSignInClient.get());
           case 35:
             return GcmPlatformFactory.provide(AppComponentImpl.getAuthModule(component),
-                (AnnotationSet) component.authAnnotationsProvider.get());
+                (Retrofit) component.authAnnotationsProvider.get());
           case 36:
             return RunnerFactory.provide(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
           case 37:
@@ -6762,27 +6765,27 @@ public final class AppComponent {
                 (TweaksConfigManager) component.tweaksConfigManagerProvider.get(),
                 (SignedUrlProvider) component.signedUrlProvider.get());
           case 38:
-            return InitializerApiFactory.provide(AppComponentImpl.getDataClient(component),
-                (AnnotationSet) component.initializerAnnotationsProvider.get());
+            return InitializerApiFactory.provide(AppComponentImpl.getNetworkModule(component),
+                (Retrofit) component.initializerAnnotationsProvider.get());
           case 39:
-            return ProfileRetrofitFactory.provide(AppComponentImpl.getDataClient(component),
+            return ProfileRetrofitFactory.provide(AppComponentImpl.getNetworkModule(component),
                 (AppPreference) component.appPreference.get(),
-                (AnnotationSet.PreferenceKey) component.profilePreferenceKeyProvider.get());
+                (Retrofit.Builder) component.profilePreferenceKeyProvider.get());
           case 40:
             // Built on uploadOkHttpProvider, the same client case 84 uses, not on either of the
             // general clients.
-            return UploadClientFactory.provide(AppComponentImpl.getDataClient(component),
+            return UploadClientFactory.provide(AppComponentImpl.getNetworkModule(component),
                 (OkHttpClient) component.uploadOkHttpProvider.get(), component.createCoordinator());
           case 41:
-            return TelemetryClientFactory.provide(AppComponentImpl.getDataClient(component), component.getContext(),
+            return TelemetryClientFactory.provide(AppComponentImpl.getNetworkModule(component), component.getContext(),
                 (OkHttpClient) component.okHttpClient.get(),
                 (TelemetrySink) component.telemetrySinkProvider.get());
           case 42:
-            return ProfileEndpointApiFactory.provide(AppComponentImpl.getDataClient(component),
-                (AnnotationSet) component.profileAnnotationsProvider.get());
+            return ProfileEndpointApiFactory.provide(AppComponentImpl.getNetworkModule(component),
+                (Retrofit) component.profileAnnotationsProvider.get());
           case 43:
-            return ProtoRetrofitFactory.provide(AppComponentImpl.getDataClient(component),
-                (AppPreference) component.appPreference.get(), component.provideRetrofitBuilder());
+            return ProtoRetrofitFactory.provide(AppComponentImpl.getNetworkModule(component),
+                (AppPreference) component.appPreference.get(), component.apiClientBuilder());
           case 44:
             return UserSessionFactory.provide(AppComponentImpl.getServicesModule(component),
                 (com.braze.a) component.brazeProvider.get());
@@ -6839,21 +6842,21 @@ public final class AppComponent {
                 (AuthSession) component.authSessionProvider.get());
             break;
           case 54:
-            return OtpApiFactory.provide(AppComponentImpl.getDataClient(component),
-                (AnnotationSet) component.otpAnnotationsProvider.get());
+            return OtpApiFactory.provide(AppComponentImpl.getNetworkModule(component),
+                (Retrofit) component.otpAnnotationsProvider.get());
           case 55:
-            return ServiceRetrofitFactory.provide(AppComponentImpl.getDataClient(component),
-                (AppPreference) component.appPreference.get(), component.provideRetrofitBuilder());
+            return ServiceRetrofitFactory.provide(AppComponentImpl.getNetworkModule(component),
+                (AppPreference) component.appPreference.get(), component.apiClientBuilder());
           case 56:
             // Reads otpAnnotationsProvider, the same annotation set case 54 uses.
-            return JoinApiFactory.provide(AppComponentImpl.getDataClient(component),
-                (AnnotationSet) component.otpAnnotationsProvider.get());
+            return JoinApiFactory.provide(AppComponentImpl.getNetworkModule(component),
+                (Retrofit) component.otpAnnotationsProvider.get());
           case 57:
-            return EventSourceApiFactory.provide(AppComponentImpl.getDataClient(component),
-                (AnnotationSet) component.eventSourceAnnotationsProvider.get());
+            return EventSourceApiFactory.provide(AppComponentImpl.getNetworkModule(component),
+                (Retrofit) component.eventSourceAnnotationsProvider.get());
           case 58:
-            return ThemeRetrofitFactory.provide(AppComponentImpl.getDataClient(component),
-                (AppPreference) component.appPreference.get(), component.provideRetrofitBuilder());
+            return ThemeRetrofitFactory.provide(AppComponentImpl.getNetworkModule(component),
+                (AppPreference) component.appPreference.get(), component.apiClientBuilder());
           case 59:
             return new StateHolder();
           case 60:
@@ -6870,8 +6873,8 @@ public final class AppComponent {
             return BirdApiServiceFactory.provide(AppComponentImpl.getServicesModule(component),
                 (BirdApi) component.birdApiProvider.get());
           case 62:
-            return ProfileApiFactory.provide(AppComponentImpl.getDataClient(component),
-                (AnnotationSet) component.annotationsProvider.get());
+            return ProfileApiFactory.provide(AppComponentImpl.getNetworkModule(component),
+                (Retrofit) component.annotationsProvider.get());
           case 63:
             return SessionFactory5.provide(AppComponentImpl.getServicesModule(component), component.getContext(),
                 (SchedulerProvider2) component.schedulerProvider.get());
@@ -6909,18 +6912,18 @@ public final class AppComponent {
                 (PublishSubject) component.eventSubject.get());
             break;
           case 66:
-            return ReferralApiFactory.provide(AppComponentImpl.getDataClient(component),
-                (AnnotationSet) component.referralAnnotationsProvider.get());
+            return ReferralApiFactory.provide(AppComponentImpl.getNetworkModule(component),
+                (Retrofit) component.referralAnnotationsProvider.get());
           case 67:
-            return PreferenceResolver.provide(AppComponentImpl.getDataClient(component),
-                (AppPreference) component.appPreference.get(), component.provideRetrofitBuilder());
+            return PreferenceResolver.provide(AppComponentImpl.getNetworkModule(component),
+                (AppPreference) component.appPreference.get(), component.apiClientBuilder());
           case 68:
-            return ExceptionBodyApiFactory.provide(AppComponentImpl.getDataClient(component),
-                (AnnotationSet) component.exceptionBodyAnnotationsProvider.get());
+            return ExceptionBodyApiFactory.provide(AppComponentImpl.getNetworkModule(component),
+                (Retrofit) component.exceptionBodyAnnotationsProvider.get());
           case 69:
-            return ReferralPlatformRetrofitFactory.provide(AppComponentImpl.getDataClient(component),
+            return ReferralPlatformRetrofitFactory.provide(AppComponentImpl.getNetworkModule(component),
                 (AppPreference) component.appPreference.get(),
-                (AnnotationSet.PreferenceKey) component.preferenceKeyProvider.get());
+                (Retrofit.Builder) component.preferenceKeyProvider.get());
           case 70:
             // The package manager comes from providePackageManager on the component rather than
             // from a provider field. ConnectivityManager is shared with case 65 through
@@ -6947,8 +6950,8 @@ public final class AppComponent {
                 (AssetLoader) component.assetLoaderProvider.get(),
                 (LegacyAssetDrawer) component.assetDrawerProvider.get());
           case 76:
-            return ConfigResolverApiFactory.provide(AppComponentImpl.getDataClient(component),
-                (AnnotationSet) component.annotationsProvider.get());
+            return ConfigResolverApiFactory.provide(AppComponentImpl.getNetworkModule(component),
+                (Retrofit) component.annotationsProvider.get());
           case 77:
             return IntegrationConfigFactory.provide(AppComponentImpl.getServicesModule(component),
                 (IntegrationClient) component.integrationClientProvider.get());
@@ -6966,13 +6969,13 @@ public final class AppComponent {
             return NotificationBuilderFactory.provide(AppComponentImpl.getServicesModule(component),
                 component.getContext());
           case 82:
-            return RequestInterceptorApiFactory.provide(AppComponentImpl.getDataClient(component),
-                (AnnotationSet) component.requestAnnotationsProvider.get());
+            return RequestInterceptorApiFactory.provide(AppComponentImpl.getNetworkModule(component),
+                (Retrofit) component.requestAnnotationsProvider.get());
           case 83:
-            return QueryUtils.provide(AppComponentImpl.getDataClient(component),
-                (AnnotationSet.PreferenceKey) component.queryPreferenceKeyProvider.get());
+            return QueryUtils.provide(AppComponentImpl.getNetworkModule(component),
+                (Retrofit.Builder) component.queryPreferenceKeyProvider.get());
           case 84:
-            return ApiFactory.provide(AppComponentImpl.getDataClient(component),
+            return ApiFactory.provide(AppComponentImpl.getNetworkModule(component),
                 (OkHttpClient) component.uploadOkHttpProvider.get());
           case 85:
             return SignInManagerFactory.provide(AppComponentImpl.getServicesModule(component), component.getContext());
@@ -7067,7 +7070,7 @@ public final class AppComponent {
             return HardCountRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), component.getContext(), (HardCountApi) component.hardCountApiProvider.get(), (BuildInfo) component.buildInfoProvider.get(), (ScanConfig) component.scanConfigProvider.get(),
                 (ExperimentManager) component.experimentManagerProvider.get());
           case 304:
-            return HardCountApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (ApiClient) component.hardCountApiClientProvider.get());
+            return HardCountApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.hardCountApiClientProvider.get());
           case 305:
             // The client is built from AppPreference and component.httpClient(). httpClient() is
             // called again on each get(), so whether clients share one HTTP client depends on that
@@ -7095,32 +7098,32 @@ public final class AppComponent {
           case 312:
             // secondaryApiClientProvider also backs the reservation API (case 388) and the
             // ride-flow API (case 393).
-            return WorkOrderSettingsApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (ApiClient) component.secondaryApiClientProvider.get());
+            return WorkOrderSettingsApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.secondaryApiClientProvider.get());
           case 313:
             // The only API factory here called without a module argument.
-            return WorkOrderApiFactory.create((ApiClient) component.workOrderApiClientProvider.get());
+            return WorkOrderApiFactory.create((Retrofit) component.workOrderApiClientProvider.get());
           case 314:
             return PartsRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (PartsApi) component.partsApiProvider.get());
           case 315:
             // inventoryApiClientProvider is shared with the warehouse API in case 321.
-            return PartsApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (ApiClient) component.inventoryApiClientProvider.get());
+            return PartsApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.inventoryApiClientProvider.get());
           case 316:
             return ChargerRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (ChargerApi) component.chargerApiProvider.get(), (CrashReporter) component.crashReporterProvider.get(), (LocationSource) component.locationSourceProvider.get(), component.getContext());
           case 317:
-            return ChargerApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (ApiClient) component.apiClientProvider.get());
+            return ChargerApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.apiClientProvider.get());
           case 318:
             return VehicleRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (VehicleApi) component.vehicleApiProvider.get());
           case 319:
             // fleetApiClientProvider also backs the order-sync API in case 326.
-            return VehicleApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (ApiClient) component.fleetApiClientProvider.get());
+            return VehicleApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.fleetApiClientProvider.get());
           case 320:
             return new WarehouseRepository((WarehouseApi) component.warehouseApiProvider.get());
           case 321:
-            return WarehouseApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (ApiClient) component.inventoryApiClientProvider.get());
+            return WarehouseApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.inventoryApiClientProvider.get());
           case 322:
             return WalletRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (WalletApi) component.walletApiProvider.get());
           case 323:
-            return WalletApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (ApiClient) component.apiClientProvider.get());
+            return WalletApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.apiClientProvider.get());
           case 324:
             return new DeviceInfoRepository(component.getContext(), (DeviceInfo) component.deviceInfoProvider.get());
           case 325:
@@ -7130,7 +7133,7 @@ public final class AppComponent {
             return new OrderSyncManager((AppPreference) component.appPreferenceProvider.get(), (OrderSyncStore) component.orderSyncStoreProvider.get(), (AuthManager) component.authManagerProvider.get(),
                 (AppSchedulers) component.appSchedulersProvider.get(), (OperatorOrderViewRepository) component.operatorOrderViewRepositoryProvider.get(), (OperatorAllocationRepository) component.operatorAllocationRepositoryProvider.get(), (ScrapOrderViewRepository) component.scrapOrderViewRepositoryProvider.get());
           case 326:
-            return OrderSyncApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (ApiClient) component.fleetApiClientProvider.get());
+            return OrderSyncApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.fleetApiClientProvider.get());
           case 327:
             return new OperatorOrderViewRepositoryImpl((OrderSyncStore) component.orderSyncStoreProvider.get(), (OperatorOrderViewDao) component.operatorOrderViewDaoProvider.get(), (OperatorOrderViewStatusDao) component.operatorOrderViewStatusDaoProvider.get());
           case 328:
@@ -7157,7 +7160,7 @@ public final class AppComponent {
           case 337:
             return TaskRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (OperatorSession) component.operatorSessionProvider.get(), (TaskApi) component.taskApiProvider.get());
           case 338:
-            return TaskApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (ApiClient) component.apiClientProvider.get());
+            return TaskApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.apiClientProvider.get());
           case 339:
             // sensorManagerProvider must yield an android.hardware.SensorManager, or the cast
             // throws.
@@ -7204,20 +7207,20 @@ public final class AppComponent {
           case 352:
             return new FirmwareRepositoryImpl((FirmwareApi) component.firmwareApiProvider.get());
           case 353:
-            return FirmwareApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (ApiClient) component.apiClientProvider.get());
+            return FirmwareApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.apiClientProvider.get());
           case 354:
             return MapRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), component.getContext(), (MapStyleStore) component.mapStyleStoreProvider.get(), (MapTileCache) component.mapTileCacheProvider.get(), (GeofenceApi) component.geofenceApiProvider.get(),
                 (ZoneApi) component.zoneApiProvider.get(), (LocationSource) component.locationSourceProvider.get());
           case 355:
-            return ZoneApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (ApiClient) component.apiClientProvider.get());
+            return ZoneApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.apiClientProvider.get());
           case 356:
-            return GeofenceApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (ApiClient) component.apiClientProvider.get());
+            return GeofenceApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.apiClientProvider.get());
           case 357:
             return new NetworkStatusTracker((ConnectivityMonitor) component.connectivityMonitorProvider.get(), (AppSchedulers) component.appSchedulersProvider.get());
           case 358:
             return ReportRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (ReportApi) component.reportApiProvider.get());
           case 359:
-            return ReportApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (ApiClient) component.apiClientProvider.get());
+            return ReportApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.apiClientProvider.get());
           case 360:
             return new ReferralManager((ReferralApi) component.referralApiProvider.get(), (AppSchedulers) component.appSchedulersProvider.get(), (AppPreference) component.appPreferenceProvider.get(),
                 (UserRepository) component.userRepositoryProvider.get());
@@ -7226,7 +7229,7 @@ public final class AppComponent {
           case 362:
             return new BirdPlusRepositoryImpl((BirdPlusApi) component.birdPlusApiProvider.get(), (BirdPlusViewDao) component.birdPlusViewDaoProvider.get());
           case 363:
-            return BirdPlusApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (ApiClient) component.birdPlusApiClientProvider.get());
+            return BirdPlusApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.birdPlusApiClientProvider.get());
           case 364:
             return BirdPlusApiClientFactory.create(AppComponent.AppComponentImpl.apiModule(component), (AppPreference) component.appPreferenceProvider.get(), component.httpClient());
           case 365:
@@ -7244,7 +7247,7 @@ public final class AppComponent {
           case 369:
             return CreditRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (CreditApi) component.creditApiProvider.get(), (AppPreference) component.appPreferenceProvider.get(), (UserRepository) component.userRepositoryProvider.get());
           case 370:
-            return CreditApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (ApiClient) component.apiClientProvider.get());
+            return CreditApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.apiClientProvider.get());
           case 371:
             // Depends only on the repository from fleetStatusRepositoryProvider; case 372 builds
             // one.
@@ -7255,7 +7258,7 @@ public final class AppComponent {
             return new FleetStatusRepositoryImpl((FleetStatusApi) component.fleetStatusApiProvider.get(), (FleetStatusDao) component.fleetStatusDaoProvider.get(), (FleetZoneDao) component.fleetZoneDaoProvider.get(), (FleetVehicleDao) component.fleetVehicleDaoProvider.get(),
                 (FleetTaskDao) component.fleetTaskDaoProvider.get(), (FleetSummaryDao) component.fleetSummaryDaoProvider.get());
           case 373:
-            return FleetStatusApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (ApiClient) component.apiClientProvider.get());
+            return FleetStatusApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.apiClientProvider.get());
           case 374:
             return FleetStatusDaoFactory.create(AppComponent.AppComponentImpl.databaseModule(component), (FleetStatusDatabase) component.fleetStatusDatabaseProvider.get());
           case 375:
@@ -7290,18 +7293,18 @@ public final class AppComponent {
           case 387:
             return ReservationRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (ReservationApi) component.reservationApiProvider.get());
           case 388:
-            return ReservationApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (ApiClient) component.secondaryApiClientProvider.get());
+            return ReservationApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.secondaryApiClientProvider.get());
           case 389:
             return ParkingRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (ParkingApi) component.parkingApiProvider.get(), (ParkingPhotoApi) component.parkingPhotoApiProvider.get());
           case 390:
-            return ParkingApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (ApiClient) component.apiClientProvider.get());
+            return ParkingApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.apiClientProvider.get());
           case 391:
-            return ParkingPhotoApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (ApiClient) component.apiClientProvider.get());
+            return ParkingPhotoApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.apiClientProvider.get());
           case 392:
             return RideFlowRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (RideFlowApi) component.rideFlowApiProvider.get(), (AppPreference) component.appPreferenceProvider.get(), (RideStatusStore) component.rideStatusStoreProvider.get(),
                 (RideEventBus) component.rideEventBusProvider.get(), (PaymentMethodStore) component.paymentMethodStoreProvider.get(), (UserRepository) component.userRepositoryProvider.get());
           case 393:
-            return RideFlowApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (ApiClient) component.secondaryApiClientProvider.get());
+            return RideFlowApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.secondaryApiClientProvider.get());
           case 394:
             return RideSummaryRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (RideSummaryApi) component.rideSummaryApiProvider.get(), (LocaleManager) component.localeManagerProvider.get(), (AppSchedulers) component.appSchedulersProvider.get(),
                 (RideStatusStore) component.rideStatusStoreProvider.get(), (UserRepository) component.userRepositoryProvider.get());
@@ -7323,7 +7326,7 @@ public final class AppComponent {
                 (AppSchedulers) component.appSchedulersProvider.get(), (RideSessionStore) component.rideSessionStoreProvider.get(), (VehicleRepository) component.vehicleRepositoryProvider.get(), (AuthManager) component.authManagerProvider.get(),
                 (UserRepository) component.userRepositoryProvider.get());
           case 397:
-            return RideStartApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (ApiClient) component.apiClientProvider.get());
+            return RideStartApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.apiClientProvider.get());
           case 398:
             return PaymentMethodRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (CardApi) component.cardApiProvider.get(), (AppSchedulers) component.appSchedulersProvider.get(), (PaymentSettings) component.paymentSettingsProvider.get(),
                 (UserAgreementManager) component.paymentRepositoryProvider.get(), (PaymentStateStore) component.paymentStateStoreProvider.get(), (UserRepository) component.userRepositoryProvider.get());
@@ -7633,7 +7636,7 @@ public final class AppComponent {
                         return new MapOverlayPresenterFactory() {
                             @Override
                             public MapOverlayPresenter create(BaseActivity baseActivity, CameraPosition cameraPosition,
-                                    MapHandle mapHandle, ReactiveMapEvent reactiveMapEvent, MapView mapView, View view,
+                                    GoogleMap mapHandle, ReactiveMapEvent reactiveMapEvent, MapView mapView, View view,
                                     MapMode mapMode, boolean z, boolean z2, MapCallbacks mapCallbacks, boolean z3,
                                     View view2) {
                                 return new MapOverlayPresenter(
@@ -7653,7 +7656,7 @@ public final class AppComponent {
                         return new BirdClusterManagerFactory() {
                             @Override
                             public BirdClusterManager create(BaseActivity baseActivity, MapCallbacks mapCallbacks,
-                                    MapHandle mapHandle, ReactiveMapEvent reactiveMapEvent, MapMode mapMode, boolean z) {
+                                    GoogleMap mapHandle, ReactiveMapEvent reactiveMapEvent, MapMode mapMode, boolean z) {
                                 return new BirdClusterManager(
                                         (BirdClusterRendererFactory) componentOf(SwitchingProvider.this).birdClusterRendererFactoryProvider.get(),
                                         (OperatorClusterRendererFactory) componentOf(SwitchingProvider.this).operatorClusterRendererFactoryProvider.get(),
@@ -7668,7 +7671,7 @@ public final class AppComponent {
                     case 519:
                         return new BirdClusterRendererFactory() {
                             @Override
-                            public BirdClusterRenderer create(IconLoader iconLoader, Context context, MapHandle mapHandle,
+                            public BirdClusterRenderer create(IconLoader iconLoader, Context context, GoogleMap mapHandle,
                                     ClusterMarkerSource clusterMarkerSource) {
                                 return new BirdClusterRenderer(iconLoader, context, mapHandle, clusterMarkerSource,
                                         (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get());
@@ -7679,7 +7682,7 @@ public final class AppComponent {
                     case 520:
                         return new OperatorClusterRendererFactory() {
                             @Override
-                            public OperatorClusterRenderer create(Context context, MapHandle mapHandle,
+                            public OperatorClusterRenderer create(Context context, GoogleMap mapHandle,
                                     ClusterMarkerSource clusterMarkerSource) {
                                 return new OperatorClusterRenderer(context, mapHandle, clusterMarkerSource);
                             }
@@ -9009,23 +9012,23 @@ public final class AppComponent {
             // each provider paired with its cast. Because get() results are cast, a field bound to
             // an object of another type fails here at run time with ClassCastException, not at
             // compile time.
-            BaseActivityMembersInjector.injectPermissions(activity, (Navigator) navigatorProvider.get());
-            BaseActivityMembersInjector.injectMessages(activity, (TweaksConfigManager) tweaksConfigManagerProvider.get());
-            BaseActivityMembersInjector.injectHandler(activity, (Handler) handlerProvider.get());
-            BaseActivityMembersInjector.injectPreferences(activity, (AppPreference) appPreferenceProvider.get());
-            BaseActivityMembersInjector.injectPresenter(activity, (AnalyticsManager) analyticsLoggerProvider.get());
-            BaseActivityMembersInjector.injectRouter(activity, (EventBusProxy) eventBusProvider.get());
-            BaseActivityMembersInjector.injectBus(activity, (UserManager) userManagerProvider.get());
-            BaseActivityMembersInjector.injectSession(activity, (UserAgreementManager) paymentRepositoryProvider.get());
-            BaseActivityMembersInjector.injectLogger(activity, (ExperimentManager) autoPayRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectNavigator(activity, (Navigator) navigatorProvider.get());
+            BaseActivity_MembersInjector.injectReactiveConfig(activity, (ReactiveConfig) tweaksConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectMainHandler(activity, (Handler) handlerProvider.get());
+            BaseActivity_MembersInjector.injectPreference(activity, (AppPreference) appPreferenceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsManager(activity, (AnalyticsManager) analyticsLoggerProvider.get());
+            BaseActivity_MembersInjector.injectEventBus(activity, (EventBusProxy) eventBusProvider.get());
+            BaseActivity_MembersInjector.injectUserManager(activity, (UserManager) userManagerProvider.get());
+            BaseActivity_MembersInjector.injectAgreementManager(activity, (UserAgreementManager) paymentRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectExperimentManager(activity, (ExperimentManager) autoPayRepositoryProvider.get());
             BaseActivityMembersInjector.injectImageLoader(activity, (ImageLoader) imageLoaderProvider.get());
-            BaseActivityMembersInjector.injectTracker(activity, (ContractorManager) contextHolderProvider.get());
+            BaseActivity_MembersInjector.injectContractorManager(activity, (ContractorManager) contextHolderProvider.get());
             BaseActivityMembersInjector.injectResources(activity, (ResourceHelper) resourceHelperProvider.get());
-            BaseActivityMembersInjector.injectClock(activity, (RideService) rideServiceProvider.get());
-            BaseActivityMembersInjector.injectNavigator(activity, (VehicleService) vehicleServiceProvider.get());
-            BaseActivityMembersInjector.injectFeatureFlags(activity, (BirdBluetoothManager) alarmControllerProvider.get());
-            BaseActivityMembersInjector.injectAnalytics(activity, (ReactiveLocationManager) locationProviderProvider.get());
-            BaseActivityMembersInjector.injectDialogs(activity, (DeviceCheckService) deviceCheckManagerProvider.get());
+            BaseActivity_MembersInjector.injectRideManager(activity, (RideManager) rideServiceProvider.get());
+            BaseActivity_MembersInjector.injectBirdManager(activity, (BirdManager) vehicleServiceProvider.get());
+            BaseActivity_MembersInjector.injectBluetoothManager(activity, (BirdBluetoothManager) alarmControllerProvider.get());
+            BaseActivity_MembersInjector.injectLocationManager(activity, (ReactiveLocationManager) locationProviderProvider.get());
+            activity.deviceCheckManager = (DeviceCheckService) deviceCheckManagerProvider.get();
             // This is the only line that differs from the other activity injectors. A new activity
             // injector copies the block above and changes only this call.
             ParkingRulesActivityMembersInjector.injectPresenter(activity, (ViewModelFactory3) viewModelFactoryProvider.get());
@@ -9104,23 +9107,23 @@ public final class AppComponent {
          * PaymentActivity needs.
          */
         public final PaymentActivity injectPaymentActivity(PaymentActivity activity) {
-            BaseActivityMembersInjector.injectPermissions(activity, (Navigator) navigatorProvider.get());
-            BaseActivityMembersInjector.injectMessages(activity, (TweaksConfigManager) tweaksConfigManagerProvider.get());
-            BaseActivityMembersInjector.injectHandler(activity, (Handler) handlerProvider.get());
-            BaseActivityMembersInjector.injectPreferences(activity, (AppPreference) appPreferenceProvider.get());
-            BaseActivityMembersInjector.injectPresenter(activity, (AnalyticsManager) analyticsLoggerProvider.get());
-            BaseActivityMembersInjector.injectRouter(activity, (EventBusProxy) eventBusProvider.get());
-            BaseActivityMembersInjector.injectBus(activity, (UserManager) userManagerProvider.get());
-            BaseActivityMembersInjector.injectSession(activity, (UserAgreementManager) paymentRepositoryProvider.get());
-            BaseActivityMembersInjector.injectLogger(activity, (ExperimentManager) autoPayRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectNavigator(activity, (Navigator) navigatorProvider.get());
+            BaseActivity_MembersInjector.injectReactiveConfig(activity, (ReactiveConfig) tweaksConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectMainHandler(activity, (Handler) handlerProvider.get());
+            BaseActivity_MembersInjector.injectPreference(activity, (AppPreference) appPreferenceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsManager(activity, (AnalyticsManager) analyticsLoggerProvider.get());
+            BaseActivity_MembersInjector.injectEventBus(activity, (EventBusProxy) eventBusProvider.get());
+            BaseActivity_MembersInjector.injectUserManager(activity, (UserManager) userManagerProvider.get());
+            BaseActivity_MembersInjector.injectAgreementManager(activity, (UserAgreementManager) paymentRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectExperimentManager(activity, (ExperimentManager) autoPayRepositoryProvider.get());
             BaseActivityMembersInjector.injectImageLoader(activity, (ImageLoader) imageLoaderProvider.get());
-            BaseActivityMembersInjector.injectTracker(activity, (ContractorManager) contextHolderProvider.get());
+            BaseActivity_MembersInjector.injectContractorManager(activity, (ContractorManager) contextHolderProvider.get());
             BaseActivityMembersInjector.injectResources(activity, (ResourceHelper) resourceHelperProvider.get());
-            BaseActivityMembersInjector.injectClock(activity, (RideService) rideServiceProvider.get());
-            BaseActivityMembersInjector.injectNavigator(activity, (VehicleService) vehicleServiceProvider.get());
-            BaseActivityMembersInjector.injectFeatureFlags(activity, (BirdBluetoothManager) alarmControllerProvider.get());
-            BaseActivityMembersInjector.injectAnalytics(activity, (ReactiveLocationManager) locationProviderProvider.get());
-            BaseActivityMembersInjector.injectDialogs(activity, (DeviceCheckService) deviceCheckManagerProvider.get());
+            BaseActivity_MembersInjector.injectRideManager(activity, (RideManager) rideServiceProvider.get());
+            BaseActivity_MembersInjector.injectBirdManager(activity, (BirdManager) vehicleServiceProvider.get());
+            BaseActivity_MembersInjector.injectBluetoothManager(activity, (BirdBluetoothManager) alarmControllerProvider.get());
+            BaseActivity_MembersInjector.injectLocationManager(activity, (ReactiveLocationManager) locationProviderProvider.get());
+            activity.deviceCheckManager = (DeviceCheckService) deviceCheckManagerProvider.get();
             PaymentMembersInjector.injectPresenterFactory(activity, (PaymentPresenterFactory) paymentPresenterFactoryProvider.get());
             return activity;
         }
@@ -9186,23 +9189,23 @@ public final class AppComponent {
          * PaypalSignOut-specific member.
          */
         public final PaypalSignOutActivity injectPaypalSignOutActivity(PaypalSignOutActivity activity) {
-            BaseActivityMembersInjector.injectPermissions(activity, (Navigator) navigatorProvider.get());
-            BaseActivityMembersInjector.injectMessages(activity, (TweaksConfigManager) tweaksConfigManagerProvider.get());
-            BaseActivityMembersInjector.injectHandler(activity, (Handler) handlerProvider.get());
-            BaseActivityMembersInjector.injectPreferences(activity, (AppPreference) appPreferenceProvider.get());
-            BaseActivityMembersInjector.injectPresenter(activity, (AnalyticsManager) analyticsLoggerProvider.get());
-            BaseActivityMembersInjector.injectRouter(activity, (EventBusProxy) eventBusProvider.get());
-            BaseActivityMembersInjector.injectBus(activity, (UserManager) userManagerProvider.get());
-            BaseActivityMembersInjector.injectSession(activity, (UserAgreementManager) paymentRepositoryProvider.get());
-            BaseActivityMembersInjector.injectLogger(activity, (ExperimentManager) autoPayRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectNavigator(activity, (Navigator) navigatorProvider.get());
+            BaseActivity_MembersInjector.injectReactiveConfig(activity, (ReactiveConfig) tweaksConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectMainHandler(activity, (Handler) handlerProvider.get());
+            BaseActivity_MembersInjector.injectPreference(activity, (AppPreference) appPreferenceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsManager(activity, (AnalyticsManager) analyticsLoggerProvider.get());
+            BaseActivity_MembersInjector.injectEventBus(activity, (EventBusProxy) eventBusProvider.get());
+            BaseActivity_MembersInjector.injectUserManager(activity, (UserManager) userManagerProvider.get());
+            BaseActivity_MembersInjector.injectAgreementManager(activity, (UserAgreementManager) paymentRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectExperimentManager(activity, (ExperimentManager) autoPayRepositoryProvider.get());
             BaseActivityMembersInjector.injectImageLoader(activity, (ImageLoader) imageLoaderProvider.get());
-            BaseActivityMembersInjector.injectTracker(activity, (ContractorManager) contextHolderProvider.get());
+            BaseActivity_MembersInjector.injectContractorManager(activity, (ContractorManager) contextHolderProvider.get());
             BaseActivityMembersInjector.injectResources(activity, (ResourceHelper) resourceHelperProvider.get());
-            BaseActivityMembersInjector.injectClock(activity, (RideService) rideServiceProvider.get());
-            BaseActivityMembersInjector.injectNavigator(activity, (VehicleService) vehicleServiceProvider.get());
-            BaseActivityMembersInjector.injectFeatureFlags(activity, (BirdBluetoothManager) alarmControllerProvider.get());
-            BaseActivityMembersInjector.injectAnalytics(activity, (ReactiveLocationManager) locationProviderProvider.get());
-            BaseActivityMembersInjector.injectDialogs(activity, (DeviceCheckService) deviceCheckManagerProvider.get());
+            BaseActivity_MembersInjector.injectRideManager(activity, (RideManager) rideServiceProvider.get());
+            BaseActivity_MembersInjector.injectBirdManager(activity, (BirdManager) vehicleServiceProvider.get());
+            BaseActivity_MembersInjector.injectBluetoothManager(activity, (BirdBluetoothManager) alarmControllerProvider.get());
+            BaseActivity_MembersInjector.injectLocationManager(activity, (ReactiveLocationManager) locationProviderProvider.get());
+            activity.deviceCheckManager = (DeviceCheckService) deviceCheckManagerProvider.get();
             PaypalSignOutMembersInjector.injectViewModel(activity, (PaypalSignOutViewModel) paypalSignOutViewModelProvider.get());
             return activity;
         }
@@ -9271,23 +9274,23 @@ public final class AppComponent {
          * PhysicalLockLastCompliance-specific member.
          */
         public final PhysicalLockLastComplianceActivity injectPhysicalLockLastComplianceActivity(PhysicalLockLastComplianceActivity activity) {
-            BaseActivityMembersInjector.injectPermissions(activity, (Navigator) navigatorProvider.get());
-            BaseActivityMembersInjector.injectMessages(activity, (TweaksConfigManager) tweaksConfigManagerProvider.get());
-            BaseActivityMembersInjector.injectHandler(activity, (Handler) handlerProvider.get());
-            BaseActivityMembersInjector.injectPreferences(activity, (AppPreference) appPreferenceProvider.get());
-            BaseActivityMembersInjector.injectPresenter(activity, (AnalyticsManager) analyticsLoggerProvider.get());
-            BaseActivityMembersInjector.injectRouter(activity, (EventBusProxy) eventBusProvider.get());
-            BaseActivityMembersInjector.injectBus(activity, (UserManager) userManagerProvider.get());
-            BaseActivityMembersInjector.injectSession(activity, (UserAgreementManager) paymentRepositoryProvider.get());
-            BaseActivityMembersInjector.injectLogger(activity, (ExperimentManager) autoPayRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectNavigator(activity, (Navigator) navigatorProvider.get());
+            BaseActivity_MembersInjector.injectReactiveConfig(activity, (ReactiveConfig) tweaksConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectMainHandler(activity, (Handler) handlerProvider.get());
+            BaseActivity_MembersInjector.injectPreference(activity, (AppPreference) appPreferenceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsManager(activity, (AnalyticsManager) analyticsLoggerProvider.get());
+            BaseActivity_MembersInjector.injectEventBus(activity, (EventBusProxy) eventBusProvider.get());
+            BaseActivity_MembersInjector.injectUserManager(activity, (UserManager) userManagerProvider.get());
+            BaseActivity_MembersInjector.injectAgreementManager(activity, (UserAgreementManager) paymentRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectExperimentManager(activity, (ExperimentManager) autoPayRepositoryProvider.get());
             BaseActivityMembersInjector.injectImageLoader(activity, (ImageLoader) imageLoaderProvider.get());
-            BaseActivityMembersInjector.injectTracker(activity, (ContractorManager) contextHolderProvider.get());
+            BaseActivity_MembersInjector.injectContractorManager(activity, (ContractorManager) contextHolderProvider.get());
             BaseActivityMembersInjector.injectResources(activity, (ResourceHelper) resourceHelperProvider.get());
-            BaseActivityMembersInjector.injectClock(activity, (RideService) rideServiceProvider.get());
-            BaseActivityMembersInjector.injectNavigator(activity, (VehicleService) vehicleServiceProvider.get());
-            BaseActivityMembersInjector.injectFeatureFlags(activity, (BirdBluetoothManager) alarmControllerProvider.get());
-            BaseActivityMembersInjector.injectAnalytics(activity, (ReactiveLocationManager) locationProviderProvider.get());
-            BaseActivityMembersInjector.injectDialogs(activity, (DeviceCheckService) deviceCheckManagerProvider.get());
+            BaseActivity_MembersInjector.injectRideManager(activity, (RideManager) rideServiceProvider.get());
+            BaseActivity_MembersInjector.injectBirdManager(activity, (BirdManager) vehicleServiceProvider.get());
+            BaseActivity_MembersInjector.injectBluetoothManager(activity, (BirdBluetoothManager) alarmControllerProvider.get());
+            BaseActivity_MembersInjector.injectLocationManager(activity, (ReactiveLocationManager) locationProviderProvider.get());
+            activity.deviceCheckManager = (DeviceCheckService) deviceCheckManagerProvider.get();
             PhysicalLockLastComplianceMembersInjector.injectComplianceHandler(activity, (ComplianceHandler) complianceHandlerProvider.get());
             return activity;
         }
@@ -9354,23 +9357,23 @@ public final class AppComponent {
          * PhysicalLockTutorial-specific member.
          */
         public final PhysicalLockTutorialActivity injectPhysicalLockTutorialActivity(PhysicalLockTutorialActivity activity) {
-            BaseActivityMembersInjector.injectPermissions(activity, (Navigator) navigatorProvider.get());
-            BaseActivityMembersInjector.injectMessages(activity, (TweaksConfigManager) tweaksConfigManagerProvider.get());
-            BaseActivityMembersInjector.injectHandler(activity, (Handler) handlerProvider.get());
-            BaseActivityMembersInjector.injectPreferences(activity, (AppPreference) appPreferenceProvider.get());
-            BaseActivityMembersInjector.injectPresenter(activity, (AnalyticsManager) analyticsLoggerProvider.get());
-            BaseActivityMembersInjector.injectRouter(activity, (EventBusProxy) eventBusProvider.get());
-            BaseActivityMembersInjector.injectBus(activity, (UserManager) userManagerProvider.get());
-            BaseActivityMembersInjector.injectSession(activity, (UserAgreementManager) paymentRepositoryProvider.get());
-            BaseActivityMembersInjector.injectLogger(activity, (ExperimentManager) autoPayRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectNavigator(activity, (Navigator) navigatorProvider.get());
+            BaseActivity_MembersInjector.injectReactiveConfig(activity, (ReactiveConfig) tweaksConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectMainHandler(activity, (Handler) handlerProvider.get());
+            BaseActivity_MembersInjector.injectPreference(activity, (AppPreference) appPreferenceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsManager(activity, (AnalyticsManager) analyticsLoggerProvider.get());
+            BaseActivity_MembersInjector.injectEventBus(activity, (EventBusProxy) eventBusProvider.get());
+            BaseActivity_MembersInjector.injectUserManager(activity, (UserManager) userManagerProvider.get());
+            BaseActivity_MembersInjector.injectAgreementManager(activity, (UserAgreementManager) paymentRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectExperimentManager(activity, (ExperimentManager) autoPayRepositoryProvider.get());
             BaseActivityMembersInjector.injectImageLoader(activity, (ImageLoader) imageLoaderProvider.get());
-            BaseActivityMembersInjector.injectTracker(activity, (ContractorManager) contextHolderProvider.get());
+            BaseActivity_MembersInjector.injectContractorManager(activity, (ContractorManager) contextHolderProvider.get());
             BaseActivityMembersInjector.injectResources(activity, (ResourceHelper) resourceHelperProvider.get());
-            BaseActivityMembersInjector.injectClock(activity, (RideService) rideServiceProvider.get());
-            BaseActivityMembersInjector.injectNavigator(activity, (VehicleService) vehicleServiceProvider.get());
-            BaseActivityMembersInjector.injectFeatureFlags(activity, (BirdBluetoothManager) alarmControllerProvider.get());
-            BaseActivityMembersInjector.injectAnalytics(activity, (ReactiveLocationManager) locationProviderProvider.get());
-            BaseActivityMembersInjector.injectDialogs(activity, (DeviceCheckService) deviceCheckManagerProvider.get());
+            BaseActivity_MembersInjector.injectRideManager(activity, (RideManager) rideServiceProvider.get());
+            BaseActivity_MembersInjector.injectBirdManager(activity, (BirdManager) vehicleServiceProvider.get());
+            BaseActivity_MembersInjector.injectBluetoothManager(activity, (BirdBluetoothManager) alarmControllerProvider.get());
+            BaseActivity_MembersInjector.injectLocationManager(activity, (ReactiveLocationManager) locationProviderProvider.get());
+            activity.deviceCheckManager = (DeviceCheckService) deviceCheckManagerProvider.get();
             PhysicalLockTutorialMembersInjector.injectStateRepository(activity, (StateRepository) stateRepositoryProvider.get());
             return activity;
         }
@@ -9437,23 +9440,23 @@ public final class AppComponent {
          * PropertyReport-specific member.
          */
         public final PropertyReportActivity injectPropertyReportActivity(PropertyReportActivity activity) {
-            BaseActivityMembersInjector.injectPermissions(activity, (Navigator) navigatorProvider.get());
-            BaseActivityMembersInjector.injectMessages(activity, (TweaksConfigManager) tweaksConfigManagerProvider.get());
-            BaseActivityMembersInjector.injectHandler(activity, (Handler) handlerProvider.get());
-            BaseActivityMembersInjector.injectPreferences(activity, (AppPreference) appPreferenceProvider.get());
-            BaseActivityMembersInjector.injectPresenter(activity, (AnalyticsManager) analyticsLoggerProvider.get());
-            BaseActivityMembersInjector.injectRouter(activity, (EventBusProxy) eventBusProvider.get());
-            BaseActivityMembersInjector.injectBus(activity, (UserManager) userManagerProvider.get());
-            BaseActivityMembersInjector.injectSession(activity, (UserAgreementManager) paymentRepositoryProvider.get());
-            BaseActivityMembersInjector.injectLogger(activity, (ExperimentManager) autoPayRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectNavigator(activity, (Navigator) navigatorProvider.get());
+            BaseActivity_MembersInjector.injectReactiveConfig(activity, (ReactiveConfig) tweaksConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectMainHandler(activity, (Handler) handlerProvider.get());
+            BaseActivity_MembersInjector.injectPreference(activity, (AppPreference) appPreferenceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsManager(activity, (AnalyticsManager) analyticsLoggerProvider.get());
+            BaseActivity_MembersInjector.injectEventBus(activity, (EventBusProxy) eventBusProvider.get());
+            BaseActivity_MembersInjector.injectUserManager(activity, (UserManager) userManagerProvider.get());
+            BaseActivity_MembersInjector.injectAgreementManager(activity, (UserAgreementManager) paymentRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectExperimentManager(activity, (ExperimentManager) autoPayRepositoryProvider.get());
             BaseActivityMembersInjector.injectImageLoader(activity, (ImageLoader) imageLoaderProvider.get());
-            BaseActivityMembersInjector.injectTracker(activity, (ContractorManager) contextHolderProvider.get());
+            BaseActivity_MembersInjector.injectContractorManager(activity, (ContractorManager) contextHolderProvider.get());
             BaseActivityMembersInjector.injectResources(activity, (ResourceHelper) resourceHelperProvider.get());
-            BaseActivityMembersInjector.injectClock(activity, (RideService) rideServiceProvider.get());
-            BaseActivityMembersInjector.injectNavigator(activity, (VehicleService) vehicleServiceProvider.get());
-            BaseActivityMembersInjector.injectFeatureFlags(activity, (BirdBluetoothManager) alarmControllerProvider.get());
-            BaseActivityMembersInjector.injectAnalytics(activity, (ReactiveLocationManager) locationProviderProvider.get());
-            BaseActivityMembersInjector.injectDialogs(activity, (DeviceCheckService) deviceCheckManagerProvider.get());
+            BaseActivity_MembersInjector.injectRideManager(activity, (RideManager) rideServiceProvider.get());
+            BaseActivity_MembersInjector.injectBirdManager(activity, (BirdManager) vehicleServiceProvider.get());
+            BaseActivity_MembersInjector.injectBluetoothManager(activity, (BirdBluetoothManager) alarmControllerProvider.get());
+            BaseActivity_MembersInjector.injectLocationManager(activity, (ReactiveLocationManager) locationProviderProvider.get());
+            activity.deviceCheckManager = (DeviceCheckService) deviceCheckManagerProvider.get();
             PropertyReportMembersInjector.injectHelper(activity, (ReportHelper) reportHelperProvider.get());
             return activity;
         }
@@ -9764,23 +9767,23 @@ public final class AppComponent {
          * yields at that moment.
          */
         public final RideHistoryActivity injectRideHistoryActivity2(RideHistoryActivity activity) {
-            BaseActivityMembersInjector.injectScreenNavigator(activity, (ScreenNavigator) screenNavigatorProvider.get());
-            BaseActivityMembersInjector.injectTweaksConfigManager(activity, (TweaksConfigManager) tweaksConfigManagerProvider.get());
-            BaseActivityMembersInjector.injectHandler(activity, (Handler) handlerProvider.get());
-            BaseActivityMembersInjector.injectAppPreference(activity, (AppPreference) appPreferenceProvider.get());
-            BaseActivityMembersInjector.injectAnalyticsLogger(activity, (AnalyticsManager) analyticsLoggerProvider.get());
-            BaseActivityMembersInjector.injectAppEventBus(activity, (AppEventBus) appEventBusProvider.get());
-            BaseActivityMembersInjector.injectUserSessionManager(activity, (UserSessionManager) userSessionManagerProvider.get());
-            BaseActivityMembersInjector.injectBirdSettingsSource(activity, (BirdSettingsSource) birdSettingsSourceProvider.get());
-            BaseActivityMembersInjector.injectAutoPayStore(activity, (AutoPayStore) autoPayStoreProvider.get());
+            BaseActivity_MembersInjector.injectNavigator(activity, (Navigator) screenNavigatorProvider.get());
+            BaseActivity_MembersInjector.injectReactiveConfig(activity, (ReactiveConfig) tweaksConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectMainHandler(activity, (Handler) handlerProvider.get());
+            BaseActivity_MembersInjector.injectPreference(activity, (AppPreference) appPreferenceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsManager(activity, (AnalyticsManager) analyticsLoggerProvider.get());
+            BaseActivity_MembersInjector.injectEventBus(activity, (EventBusProxy) appEventBusProvider.get());
+            BaseActivity_MembersInjector.injectUserManager(activity, (UserManager) userSessionManagerProvider.get());
+            BaseActivity_MembersInjector.injectAgreementManager(activity, (UserAgreementManager) birdSettingsSourceProvider.get());
+            BaseActivity_MembersInjector.injectExperimentManager(activity, (ExperimentManager) autoPayStoreProvider.get());
             BaseActivityMembersInjector.injectPermissionRequester(activity, (PermissionRequester) permissionRequesterProvider.get());
-            BaseActivityMembersInjector.injectTokenStore(activity, (TokenStore) tokenStoreProvider.get());
+            BaseActivity_MembersInjector.injectContractorManager(activity, (ContractorManager) tokenStoreProvider.get());
             BaseActivityMembersInjector.injectResourceLoader(activity, (ResourceLoader) resourceLoaderProvider.get());
-            BaseActivityMembersInjector.injectRideService(activity, (RideService) rideServiceProvider.get());
-            BaseActivityMembersInjector.injectBackgroundJobScheduler(activity, (BackgroundJobScheduler) backgroundJobSchedulerProvider.get());
-            BaseActivityMembersInjector.injectPaymentRepository(activity, (UserAgreementManager) paymentRepositoryProvider.get());
-            BaseActivityMembersInjector.injectDeviceLocationSource(activity, (DeviceLocationSource) deviceLocationSourceProvider.get());
-            BaseActivityMembersInjector.injectAndroidPlatformTools(activity, (AndroidPlatformTools) androidPlatformToolsProvider.get());
+            BaseActivity_MembersInjector.injectRideManager(activity, (RideManager) rideServiceProvider.get());
+            BaseActivity_MembersInjector.injectBirdManager(activity, (BirdManager) backgroundJobSchedulerProvider.get());
+            BaseActivity_MembersInjector.injectBluetoothManager(activity, (BirdBluetoothManager) paymentRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectLocationManager(activity, (ReactiveLocationManager) deviceLocationSourceProvider.get());
+            activity.deviceCheckManager = (DeviceCheckService) androidPlatformToolsProvider.get();
             // rideHistoryHelperProvider memoizes id 509 and is assigned in
             // initializeFourthProviders. That method must run before a RideHistoryActivity is
             // injected.
@@ -9847,23 +9850,23 @@ public final class AppComponent {
          * fields.
          */
         public final RideModeActivity injectRideModeActivity2(RideModeActivity activity) {
-            BaseActivityMembersInjector.injectScreenNavigator(activity, (ScreenNavigator) screenNavigatorProvider.get());
-            BaseActivityMembersInjector.injectTweaksConfigManager(activity, (TweaksConfigManager) tweaksConfigManagerProvider.get());
-            BaseActivityMembersInjector.injectHandler(activity, (Handler) handlerProvider.get());
-            BaseActivityMembersInjector.injectAppPreference(activity, (AppPreference) appPreferenceProvider.get());
-            BaseActivityMembersInjector.injectAnalyticsLogger(activity, (AnalyticsManager) analyticsLoggerProvider.get());
-            BaseActivityMembersInjector.injectAppEventBus(activity, (AppEventBus) appEventBusProvider.get());
-            BaseActivityMembersInjector.injectUserSessionManager(activity, (UserSessionManager) userSessionManagerProvider.get());
-            BaseActivityMembersInjector.injectBirdSettingsSource(activity, (BirdSettingsSource) birdSettingsSourceProvider.get());
-            BaseActivityMembersInjector.injectAutoPayStore(activity, (AutoPayStore) autoPayStoreProvider.get());
+            BaseActivity_MembersInjector.injectNavigator(activity, (Navigator) screenNavigatorProvider.get());
+            BaseActivity_MembersInjector.injectReactiveConfig(activity, (ReactiveConfig) tweaksConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectMainHandler(activity, (Handler) handlerProvider.get());
+            BaseActivity_MembersInjector.injectPreference(activity, (AppPreference) appPreferenceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsManager(activity, (AnalyticsManager) analyticsLoggerProvider.get());
+            BaseActivity_MembersInjector.injectEventBus(activity, (EventBusProxy) appEventBusProvider.get());
+            BaseActivity_MembersInjector.injectUserManager(activity, (UserManager) userSessionManagerProvider.get());
+            BaseActivity_MembersInjector.injectAgreementManager(activity, (UserAgreementManager) birdSettingsSourceProvider.get());
+            BaseActivity_MembersInjector.injectExperimentManager(activity, (ExperimentManager) autoPayStoreProvider.get());
             BaseActivityMembersInjector.injectPermissionRequester(activity, (PermissionRequester) permissionRequesterProvider.get());
-            BaseActivityMembersInjector.injectTokenStore(activity, (TokenStore) tokenStoreProvider.get());
+            BaseActivity_MembersInjector.injectContractorManager(activity, (ContractorManager) tokenStoreProvider.get());
             BaseActivityMembersInjector.injectResourceLoader(activity, (ResourceLoader) resourceLoaderProvider.get());
-            BaseActivityMembersInjector.injectRideService(activity, (RideService) rideServiceProvider.get());
-            BaseActivityMembersInjector.injectBackgroundJobScheduler(activity, (BackgroundJobScheduler) backgroundJobSchedulerProvider.get());
-            BaseActivityMembersInjector.injectPaymentRepository(activity, (UserAgreementManager) paymentRepositoryProvider.get());
-            BaseActivityMembersInjector.injectDeviceLocationSource(activity, (DeviceLocationSource) deviceLocationSourceProvider.get());
-            BaseActivityMembersInjector.injectAndroidPlatformTools(activity, (AndroidPlatformTools) androidPlatformToolsProvider.get());
+            BaseActivity_MembersInjector.injectRideManager(activity, (RideManager) rideServiceProvider.get());
+            BaseActivity_MembersInjector.injectBirdManager(activity, (BirdManager) backgroundJobSchedulerProvider.get());
+            BaseActivity_MembersInjector.injectBluetoothManager(activity, (BirdBluetoothManager) paymentRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectLocationManager(activity, (ReactiveLocationManager) deviceLocationSourceProvider.get());
+            activity.deviceCheckManager = (DeviceCheckService) androidPlatformToolsProvider.get();
             RideModeInjector.injectRequestFactory(activity, (RequestFactory) requestFactoryProvider.get());
             return activity;
         }
@@ -9928,23 +9931,23 @@ public final class AppComponent {
          * the user agent interceptor and the ride controller. The activity is returned as given.
          */
         public final RidePhotoActivity injectRidePhotoActivity2(RidePhotoActivity activity) {
-            BaseActivityMembersInjector.injectScreenNavigator(activity, (ScreenNavigator) screenNavigatorProvider.get());
-            BaseActivityMembersInjector.injectTweaksConfigManager(activity, (TweaksConfigManager) tweaksConfigManagerProvider.get());
-            BaseActivityMembersInjector.injectHandler(activity, (Handler) handlerProvider.get());
-            BaseActivityMembersInjector.injectAppPreference(activity, (AppPreference) appPreferenceProvider.get());
-            BaseActivityMembersInjector.injectAnalyticsLogger(activity, (AnalyticsManager) analyticsLoggerProvider.get());
-            BaseActivityMembersInjector.injectAppEventBus(activity, (AppEventBus) appEventBusProvider.get());
-            BaseActivityMembersInjector.injectUserSessionManager(activity, (UserSessionManager) userSessionManagerProvider.get());
-            BaseActivityMembersInjector.injectBirdSettingsSource(activity, (BirdSettingsSource) birdSettingsSourceProvider.get());
-            BaseActivityMembersInjector.injectAutoPayStore(activity, (AutoPayStore) autoPayStoreProvider.get());
+            BaseActivity_MembersInjector.injectNavigator(activity, (Navigator) screenNavigatorProvider.get());
+            BaseActivity_MembersInjector.injectReactiveConfig(activity, (ReactiveConfig) tweaksConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectMainHandler(activity, (Handler) handlerProvider.get());
+            BaseActivity_MembersInjector.injectPreference(activity, (AppPreference) appPreferenceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsManager(activity, (AnalyticsManager) analyticsLoggerProvider.get());
+            BaseActivity_MembersInjector.injectEventBus(activity, (EventBusProxy) appEventBusProvider.get());
+            BaseActivity_MembersInjector.injectUserManager(activity, (UserManager) userSessionManagerProvider.get());
+            BaseActivity_MembersInjector.injectAgreementManager(activity, (UserAgreementManager) birdSettingsSourceProvider.get());
+            BaseActivity_MembersInjector.injectExperimentManager(activity, (ExperimentManager) autoPayStoreProvider.get());
             BaseActivityMembersInjector.injectPermissionRequester(activity, (PermissionRequester) permissionRequesterProvider.get());
-            BaseActivityMembersInjector.injectTokenStore(activity, (TokenStore) tokenStoreProvider.get());
+            BaseActivity_MembersInjector.injectContractorManager(activity, (ContractorManager) tokenStoreProvider.get());
             BaseActivityMembersInjector.injectResourceLoader(activity, (ResourceLoader) resourceLoaderProvider.get());
-            BaseActivityMembersInjector.injectRideService(activity, (RideService) rideServiceProvider.get());
-            BaseActivityMembersInjector.injectBackgroundJobScheduler(activity, (BackgroundJobScheduler) backgroundJobSchedulerProvider.get());
-            BaseActivityMembersInjector.injectPaymentRepository(activity, (UserAgreementManager) paymentRepositoryProvider.get());
-            BaseActivityMembersInjector.injectDeviceLocationSource(activity, (DeviceLocationSource) deviceLocationSourceProvider.get());
-            BaseActivityMembersInjector.injectAndroidPlatformTools(activity, (AndroidPlatformTools) androidPlatformToolsProvider.get());
+            BaseActivity_MembersInjector.injectRideManager(activity, (RideManager) rideServiceProvider.get());
+            BaseActivity_MembersInjector.injectBirdManager(activity, (BirdManager) backgroundJobSchedulerProvider.get());
+            BaseActivity_MembersInjector.injectBluetoothManager(activity, (BirdBluetoothManager) paymentRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectLocationManager(activity, (ReactiveLocationManager) deviceLocationSourceProvider.get());
+            activity.deviceCheckManager = (DeviceCheckService) androidPlatformToolsProvider.get();
             // ridePhotoPresenterFactoryProvider memoizes id 498 and comes from
             // initializeFourthProviders.
             RidePhotoInjector.injectRidePhotoPresenterFactory(activity, (RidePhotoPresenterFactory) ridePhotoPresenterFactoryProvider.get());
@@ -10022,23 +10025,23 @@ public final class AppComponent {
          * RideStartedTutorialsActivity member. The activity is returned as given.
          */
         public final RideStartedTutorialsActivity injectRideStartedTutorialsActivity2(RideStartedTutorialsActivity activity) {
-            BaseActivityMembersInjector.injectScreenNavigator(activity, (ScreenNavigator) screenNavigatorProvider.get());
-            BaseActivityMembersInjector.injectTweaksConfigManager(activity, (TweaksConfigManager) tweaksConfigManagerProvider.get());
-            BaseActivityMembersInjector.injectHandler(activity, (Handler) handlerProvider.get());
-            BaseActivityMembersInjector.injectAppPreference(activity, (AppPreference) appPreferenceProvider.get());
-            BaseActivityMembersInjector.injectAnalyticsLogger(activity, (AnalyticsManager) analyticsLoggerProvider.get());
-            BaseActivityMembersInjector.injectAppEventBus(activity, (AppEventBus) appEventBusProvider.get());
-            BaseActivityMembersInjector.injectUserSessionManager(activity, (UserSessionManager) userSessionManagerProvider.get());
-            BaseActivityMembersInjector.injectBirdSettingsSource(activity, (BirdSettingsSource) birdSettingsSourceProvider.get());
-            BaseActivityMembersInjector.injectAutoPayStore(activity, (AutoPayStore) autoPayStoreProvider.get());
+            BaseActivity_MembersInjector.injectNavigator(activity, (Navigator) screenNavigatorProvider.get());
+            BaseActivity_MembersInjector.injectReactiveConfig(activity, (ReactiveConfig) tweaksConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectMainHandler(activity, (Handler) handlerProvider.get());
+            BaseActivity_MembersInjector.injectPreference(activity, (AppPreference) appPreferenceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsManager(activity, (AnalyticsManager) analyticsLoggerProvider.get());
+            BaseActivity_MembersInjector.injectEventBus(activity, (EventBusProxy) appEventBusProvider.get());
+            BaseActivity_MembersInjector.injectUserManager(activity, (UserManager) userSessionManagerProvider.get());
+            BaseActivity_MembersInjector.injectAgreementManager(activity, (UserAgreementManager) birdSettingsSourceProvider.get());
+            BaseActivity_MembersInjector.injectExperimentManager(activity, (ExperimentManager) autoPayStoreProvider.get());
             BaseActivityMembersInjector.injectPermissionRequester(activity, (PermissionRequester) permissionRequesterProvider.get());
-            BaseActivityMembersInjector.injectTokenStore(activity, (TokenStore) tokenStoreProvider.get());
+            BaseActivity_MembersInjector.injectContractorManager(activity, (ContractorManager) tokenStoreProvider.get());
             BaseActivityMembersInjector.injectResourceLoader(activity, (ResourceLoader) resourceLoaderProvider.get());
-            BaseActivityMembersInjector.injectRideService(activity, (RideService) rideServiceProvider.get());
-            BaseActivityMembersInjector.injectBackgroundJobScheduler(activity, (BackgroundJobScheduler) backgroundJobSchedulerProvider.get());
-            BaseActivityMembersInjector.injectPaymentRepository(activity, (UserAgreementManager) paymentRepositoryProvider.get());
-            BaseActivityMembersInjector.injectDeviceLocationSource(activity, (DeviceLocationSource) deviceLocationSourceProvider.get());
-            BaseActivityMembersInjector.injectAndroidPlatformTools(activity, (AndroidPlatformTools) androidPlatformToolsProvider.get());
+            BaseActivity_MembersInjector.injectRideManager(activity, (RideManager) rideServiceProvider.get());
+            BaseActivity_MembersInjector.injectBirdManager(activity, (BirdManager) backgroundJobSchedulerProvider.get());
+            BaseActivity_MembersInjector.injectBluetoothManager(activity, (BirdBluetoothManager) paymentRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectLocationManager(activity, (ReactiveLocationManager) deviceLocationSourceProvider.get());
+            activity.deviceCheckManager = (DeviceCheckService) androidPlatformToolsProvider.get();
             RideStartedTutorialsInjector.injectRideTutorialsRepository(activity, (RideTutorialsRepository) rideTutorialsRepositoryProvider.get());
             return activity;
         }
@@ -10100,26 +10103,26 @@ public final class AppComponent {
          * RiderTutorialActivity member. The activity is returned as given.
          */
         public final RiderTutorialActivity injectRiderTutorialActivity2(RiderTutorialActivity activity) {
-            BaseActivityMembersInjector.injectScreenNavigator(activity, (ScreenNavigator) screenNavigatorProvider.get());
-            BaseActivityMembersInjector.injectTweaksConfigManager(activity, (TweaksConfigManager) tweaksConfigManagerProvider.get());
-            BaseActivityMembersInjector.injectHandler(activity, (Handler) handlerProvider.get());
-            BaseActivityMembersInjector.injectAppPreference(activity, (AppPreference) appPreferenceProvider.get());
-            BaseActivityMembersInjector.injectAnalyticsLogger(activity, (AnalyticsManager) analyticsLoggerProvider.get());
-            BaseActivityMembersInjector.injectAppEventBus(activity, (AppEventBus) appEventBusProvider.get());
-            BaseActivityMembersInjector.injectUserSessionManager(activity, (UserSessionManager) userSessionManagerProvider.get());
-            BaseActivityMembersInjector.injectBirdSettingsSource(activity, (BirdSettingsSource) birdSettingsSourceProvider.get());
-            BaseActivityMembersInjector.injectAutoPayStore(activity, (AutoPayStore) autoPayStoreProvider.get());
+            BaseActivity_MembersInjector.injectNavigator(activity, (Navigator) screenNavigatorProvider.get());
+            BaseActivity_MembersInjector.injectReactiveConfig(activity, (ReactiveConfig) tweaksConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectMainHandler(activity, (Handler) handlerProvider.get());
+            BaseActivity_MembersInjector.injectPreference(activity, (AppPreference) appPreferenceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsManager(activity, (AnalyticsManager) analyticsLoggerProvider.get());
+            BaseActivity_MembersInjector.injectEventBus(activity, (EventBusProxy) appEventBusProvider.get());
+            BaseActivity_MembersInjector.injectUserManager(activity, (UserManager) userSessionManagerProvider.get());
+            BaseActivity_MembersInjector.injectAgreementManager(activity, (UserAgreementManager) birdSettingsSourceProvider.get());
+            BaseActivity_MembersInjector.injectExperimentManager(activity, (ExperimentManager) autoPayStoreProvider.get());
             BaseActivityMembersInjector.injectPermissionRequester(activity, (PermissionRequester) permissionRequesterProvider.get());
-            BaseActivityMembersInjector.injectTokenStore(activity, (TokenStore) tokenStoreProvider.get());
+            BaseActivity_MembersInjector.injectContractorManager(activity, (ContractorManager) tokenStoreProvider.get());
             BaseActivityMembersInjector.injectResourceLoader(activity, (ResourceLoader) resourceLoaderProvider.get());
-            BaseActivityMembersInjector.injectRideService(activity, (RideService) rideServiceProvider.get());
-            BaseActivityMembersInjector.injectBackgroundJobScheduler(activity, (BackgroundJobScheduler) backgroundJobSchedulerProvider.get());
-            BaseActivityMembersInjector.injectPaymentRepository(activity, (UserAgreementManager) paymentRepositoryProvider.get());
-            BaseActivityMembersInjector.injectDeviceLocationSource(activity, (DeviceLocationSource) deviceLocationSourceProvider.get());
-            BaseActivityMembersInjector.injectAndroidPlatformTools(activity, (AndroidPlatformTools) androidPlatformToolsProvider.get());
+            BaseActivity_MembersInjector.injectRideManager(activity, (RideManager) rideServiceProvider.get());
+            BaseActivity_MembersInjector.injectBirdManager(activity, (BirdManager) backgroundJobSchedulerProvider.get());
+            BaseActivity_MembersInjector.injectBluetoothManager(activity, (BirdBluetoothManager) paymentRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectLocationManager(activity, (ReactiveLocationManager) deviceLocationSourceProvider.get());
+            activity.deviceCheckManager = (DeviceCheckService) androidPlatformToolsProvider.get();
             // appOptimizationSettingsProvider is the memoized id 500 from
             // initializeFourthProviders.
-            RiderTutorialInjector.injectAppOptimizationSettings(activity, (AppOptimizationSettings) appOptimizationSettingsProvider.get());
+            RiderTutorialActivity_MembersInjector.injectPresenterFactory(activity, (RiderTutorialPresenterImplFactory) appOptimizationSettingsProvider.get());
             return activity;
         }
 
@@ -10235,7 +10238,7 @@ public final class AppComponent {
 
     /**
      * Only three values are resolved while App is injected: appPreference, ridePhotoService and
-     * firebaseMessaging. Everything else is wrapped in LazyProvider.of, so its object is built on
+     * firebaseMessaging. Everything else is wrapped in LazyProviders.lazy, so its object is built on
      * first use rather than here. Moving a binding between the two forms changes when its
      * construction, and any exception from it, happens.
      */
@@ -10243,35 +10246,35 @@ public final class AppComponent {
       AppMembersInjector.injectAppPreference(instance,
           (AppPreference) appPreference.get());
       AppMembersInjector.injectRideProvider(instance,
-          LazyProvider.of(rideProvider));
+          LazyProviders.lazy(rideProvider));
       AppMembersInjector.injectApplicationProvider(instance,
-          LazyProvider.of(applicationProvider));
+          LazyProviders.lazy(applicationProvider));
       AppMembersInjector.injectContextWrapper(instance,
-          LazyProvider.of(contextWrapper));
+          LazyProviders.lazy(contextWrapper));
       AppMembersInjector.injectConnectivityProvider(instance,
-          LazyProvider.of(connectivityProvider2));
+          LazyProviders.lazy(connectivityProvider2));
       AppMembersInjector.injectSettingsStore(instance,
-          LazyProvider.of(settingsStore));
+          LazyProviders.lazy(settingsStore));
       AppMembersInjector.injectThemeProvider(instance,
-          LazyProvider.of(themeProvider));
+          LazyProviders.lazy(themeProvider));
       AppMembersInjector.injectResourceProvider(instance,
-          LazyProvider.of(resourceProvider));
+          LazyProviders.lazy(resourceProvider));
       AppMembersInjector.injectLocaleChangedReceiverProvider(instance,
-          LazyProvider.of(localeChangedReceiverProvider));
+          LazyProviders.lazy(localeChangedReceiverProvider));
       AppMembersInjector.injectAnalyticsLogger(instance,
-          LazyProvider.of(analyticsLoggerProvider));
+          LazyProviders.lazy(analyticsLoggerProvider));
       AppMembersInjector.injectMagicLinkIntroProvider(instance,
-          LazyProvider.of(magicLinkIntroProvider));
+          LazyProviders.lazy(magicLinkIntroProvider));
       // The same appPreference provider as the first call, injected again as a lazy handle, so App
       // holds two routes to one binding.
       AppMembersInjector.injectLazyAppPreference(instance,
-          LazyProvider.of(appPreference));
+          LazyProviders.lazy(appPreference));
       AppMembersInjector.injectFileProvider(instance,
-          LazyProvider.of(fileProvider));
+          LazyProviders.lazy(fileProvider));
       AppMembersInjector.injectCrashReporter(instance,
-          LazyProvider.of(crashReporter));
+          LazyProviders.lazy(crashReporter));
       AppMembersInjector.injectHandler(instance,
-          LazyProvider.of(handlerProvider));
+          LazyProviders.lazy(handlerProvider));
       // Resolved immediately, so building RidePhotoService and FirebaseMessaging is part of
       // injecting App. A failure in either ends injection before the instance is returned.
       AppMembersInjector.injectRidePhotoService(instance,
@@ -10319,42 +10322,27 @@ public final class AppComponent {
      */
     public final AuthTokensDebuggerActivity injectAuthTokensDebuggerActivity(
         AuthTokensDebuggerActivity instance) {
-      BaseActivityMembersInjector.injectPermissions(instance,
-          (AppNavigator) navigatorProvider.get());
-      BaseActivityMembersInjector.injectMessages(instance,
-          (TweaksConfigManager) tweaksConfigManagerProvider.get());
-      BaseActivityMembersInjector.injectHandler(instance,
-          (Handler) handlerProvider.get());
-      BaseActivityMembersInjector.injectPreferences(instance,
-          (AppPreference) appPreference.get());
-      BaseActivityMembersInjector.injectPresenter(instance,
-          (AnalyticsManager) analyticsLoggerProvider.get());
-      BaseActivityMembersInjector.injectRouter(instance,
-          (AppEventBus) eventBusProvider.get());
-      BaseActivityMembersInjector.injectBus(instance,
-          (UserManager) userManagerProvider.get());
-      BaseActivityMembersInjector.injectSession(instance,
-          (UserAgreementManager) paymentRepositoryProvider.get());
-      BaseActivityMembersInjector.injectLogger(instance,
-          (ExperimentManager) networkInterceptor.get());
+      BaseActivity_MembersInjector.injectNavigator(instance, (Navigator) navigatorProvider.get());
+      BaseActivity_MembersInjector.injectReactiveConfig(instance, (ReactiveConfig) tweaksConfigManagerProvider.get());
+      BaseActivity_MembersInjector.injectMainHandler(instance, (Handler) handlerProvider.get());
+      BaseActivity_MembersInjector.injectPreference(instance, (AppPreference) appPreference.get());
+      BaseActivity_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) analyticsLoggerProvider.get());
+      BaseActivity_MembersInjector.injectEventBus(instance, (EventBusProxy) eventBusProvider.get());
+      BaseActivity_MembersInjector.injectUserManager(instance, (UserManager) userManagerProvider.get());
+      BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) paymentRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) networkInterceptor.get());
       BaseActivityMembersInjector.injectImageLoader(instance,
           (AppImageLoader) locationTracker.get());
       // lockCommandProvider also backs contextHolder(), so this member and that accessor come from
       // one provider.
-      BaseActivityMembersInjector.injectTracker(instance,
-          (ContractorManager) lockCommandProvider.get());
+      BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) lockCommandProvider.get());
       BaseActivityMembersInjector.injectResources(instance,
           (AppResources) bikeStateProvider.get());
-      BaseActivityMembersInjector.injectClock(instance,
-          (RideService) rideServiceProvider.get());
-      BaseActivityMembersInjector.injectNavigator(instance,
-          (BirdService) birdServiceProvider.get());
-      BaseActivityMembersInjector.injectFeatureFlags(instance,
-          (BirdBluetoothManager) batteryProvider.get());
-      BaseActivityMembersInjector.injectAnalytics(instance,
-          (UserLocationProvider) userLocationProvider.get());
-      BaseActivityMembersInjector.injectDialogs(instance,
-          (DeviceCheckService) deviceCheckManagerProvider.get());
+      BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) rideServiceProvider.get());
+      BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) birdServiceProvider.get());
+      BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) batteryProvider.get());
+      BaseActivity_MembersInjector.injectLocationManager(instance, (ReactiveLocationManager) userLocationProvider.get());
+      instance.deviceCheckManager = (DeviceCheckService) deviceCheckManagerProvider.get();
       // The one member specific to this activity, set after all the shared base members.
       AuthTokensDebuggerActivity_MembersInjector.injectTokens(instance,
           (AuthTokenStore) authTokenProvider.get());
@@ -10406,40 +10394,25 @@ public final class AppComponent {
      * photoUploadProvider, photoCaptureProvider and photoCameraProvider.
      */
     public final AutoPayV2Activity injectAutoPayV2Activity(AutoPayV2Activity instance) {
-      BaseActivityMembersInjector.injectPermissions(instance,
-          (AppNavigator) navigatorProvider.get());
-      BaseActivityMembersInjector.injectMessages(instance,
-          (TweaksConfigManager) tweaksConfigManagerProvider.get());
-      BaseActivityMembersInjector.injectHandler(instance,
-          (Handler) handlerProvider.get());
-      BaseActivityMembersInjector.injectPreferences(instance,
-          (AppPreference) appPreference.get());
-      BaseActivityMembersInjector.injectPresenter(instance,
-          (AnalyticsManager) analyticsLoggerProvider.get());
-      BaseActivityMembersInjector.injectRouter(instance,
-          (AppEventBus) eventBusProvider.get());
-      BaseActivityMembersInjector.injectBus(instance,
-          (UserManager) userManagerProvider.get());
-      BaseActivityMembersInjector.injectSession(instance,
-          (UserAgreementManager) paymentRepositoryProvider.get());
-      BaseActivityMembersInjector.injectLogger(instance,
-          (ExperimentManager) networkInterceptor.get());
+      BaseActivity_MembersInjector.injectNavigator(instance, (Navigator) navigatorProvider.get());
+      BaseActivity_MembersInjector.injectReactiveConfig(instance, (ReactiveConfig) tweaksConfigManagerProvider.get());
+      BaseActivity_MembersInjector.injectMainHandler(instance, (Handler) handlerProvider.get());
+      BaseActivity_MembersInjector.injectPreference(instance, (AppPreference) appPreference.get());
+      BaseActivity_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) analyticsLoggerProvider.get());
+      BaseActivity_MembersInjector.injectEventBus(instance, (EventBusProxy) eventBusProvider.get());
+      BaseActivity_MembersInjector.injectUserManager(instance, (UserManager) userManagerProvider.get());
+      BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) paymentRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) networkInterceptor.get());
       BaseActivityMembersInjector.injectImageLoader(instance,
           (AppImageLoader) locationTracker.get());
-      BaseActivityMembersInjector.injectTracker(instance,
-          (ContractorManager) lockCommandProvider.get());
+      BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) lockCommandProvider.get());
       BaseActivityMembersInjector.injectResources(instance,
           (AppResources) bikeStateProvider.get());
-      BaseActivityMembersInjector.injectClock(instance,
-          (RideService) rideServiceProvider.get());
-      BaseActivityMembersInjector.injectNavigator(instance,
-          (BirdService) birdServiceProvider.get());
-      BaseActivityMembersInjector.injectFeatureFlags(instance,
-          (BirdBluetoothManager) batteryProvider.get());
-      BaseActivityMembersInjector.injectAnalytics(instance,
-          (UserLocationProvider) userLocationProvider.get());
-      BaseActivityMembersInjector.injectDialogs(instance,
-          (DeviceCheckService) deviceCheckManagerProvider.get());
+      BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) rideServiceProvider.get());
+      BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) birdServiceProvider.get());
+      BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) batteryProvider.get());
+      BaseActivity_MembersInjector.injectLocationManager(instance, (ReactiveLocationManager) userLocationProvider.get());
+      instance.deviceCheckManager = (DeviceCheckService) deviceCheckManagerProvider.get();
       AutoPayV2ActivityInjector.injectPresenter(instance,
           (BalanceViewFactory) photoUploadProvider.get());
       AutoPayV2ActivityInjector.injectNavigator(instance,
@@ -10491,40 +10464,25 @@ public final class AppComponent {
      * Shared base members, then one request factory taken from lockConnectionProvider.
      */
     public final BadRidingActivity injectBadRidingActivity(BadRidingActivity instance) {
-      BaseActivityMembersInjector.injectPermissions(instance,
-          (AppNavigator) navigatorProvider.get());
-      BaseActivityMembersInjector.injectMessages(instance,
-          (TweaksConfigManager) tweaksConfigManagerProvider.get());
-      BaseActivityMembersInjector.injectHandler(instance,
-          (Handler) handlerProvider.get());
-      BaseActivityMembersInjector.injectPreferences(instance,
-          (AppPreference) appPreference.get());
-      BaseActivityMembersInjector.injectPresenter(instance,
-          (AnalyticsManager) analyticsLoggerProvider.get());
-      BaseActivityMembersInjector.injectRouter(instance,
-          (AppEventBus) eventBusProvider.get());
-      BaseActivityMembersInjector.injectBus(instance,
-          (UserManager) userManagerProvider.get());
-      BaseActivityMembersInjector.injectSession(instance,
-          (UserAgreementManager) paymentRepositoryProvider.get());
-      BaseActivityMembersInjector.injectLogger(instance,
-          (ExperimentManager) networkInterceptor.get());
+      BaseActivity_MembersInjector.injectNavigator(instance, (Navigator) navigatorProvider.get());
+      BaseActivity_MembersInjector.injectReactiveConfig(instance, (ReactiveConfig) tweaksConfigManagerProvider.get());
+      BaseActivity_MembersInjector.injectMainHandler(instance, (Handler) handlerProvider.get());
+      BaseActivity_MembersInjector.injectPreference(instance, (AppPreference) appPreference.get());
+      BaseActivity_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) analyticsLoggerProvider.get());
+      BaseActivity_MembersInjector.injectEventBus(instance, (EventBusProxy) eventBusProvider.get());
+      BaseActivity_MembersInjector.injectUserManager(instance, (UserManager) userManagerProvider.get());
+      BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) paymentRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) networkInterceptor.get());
       BaseActivityMembersInjector.injectImageLoader(instance,
           (AppImageLoader) locationTracker.get());
-      BaseActivityMembersInjector.injectTracker(instance,
-          (ContractorManager) lockCommandProvider.get());
+      BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) lockCommandProvider.get());
       BaseActivityMembersInjector.injectResources(instance,
           (AppResources) bikeStateProvider.get());
-      BaseActivityMembersInjector.injectClock(instance,
-          (RideService) rideServiceProvider.get());
-      BaseActivityMembersInjector.injectNavigator(instance,
-          (BirdService) birdServiceProvider.get());
-      BaseActivityMembersInjector.injectFeatureFlags(instance,
-          (BirdBluetoothManager) batteryProvider.get());
-      BaseActivityMembersInjector.injectAnalytics(instance,
-          (UserLocationProvider) userLocationProvider.get());
-      BaseActivityMembersInjector.injectDialogs(instance,
-          (DeviceCheckService) deviceCheckManagerProvider.get());
+      BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) rideServiceProvider.get());
+      BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) birdServiceProvider.get());
+      BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) batteryProvider.get());
+      BaseActivity_MembersInjector.injectLocationManager(instance, (ReactiveLocationManager) userLocationProvider.get());
+      instance.deviceCheckManager = (DeviceCheckService) deviceCheckManagerProvider.get();
       BadRidingActivityInjector.injectRequestFactory(instance,
           (ScopedRequestFactory) lockConnectionProvider.get());
       return instance;
@@ -10534,7 +10492,7 @@ public final class AppComponent {
      * A fresh builder per call, combining the provider's OkHttpClient with a newly made
      * ConfigConverterFactory. Two callers get two builders.
      */
-    public ApiClient.Builder apiClientBuilder() {
+    public Retrofit.Builder apiClientBuilder() {
       return RetrofitBuilderFactory.create(networkModule, (OkHttpClient) httpClient.get(),
           configConverterFactory());
     }
@@ -10572,40 +10530,25 @@ public final class AppComponent {
      * Shared base members, then the search handler taken from searchRepository.
      */
     public final BirdSearchActivity injectBirdSearchActivity(BirdSearchActivity instance) {
-      BaseActivityMembersInjector.injectPermissions(instance,
-          (AppNavigator) navigatorProvider.get());
-      BaseActivityMembersInjector.injectMessages(instance,
-          (TweaksConfigManager) tweaksConfigManagerProvider.get());
-      BaseActivityMembersInjector.injectHandler(instance,
-          (Handler) handlerProvider.get());
-      BaseActivityMembersInjector.injectPreferences(instance,
-          (AppPreference) appPreference.get());
-      BaseActivityMembersInjector.injectPresenter(instance,
-          (AnalyticsManager) analyticsLoggerProvider.get());
-      BaseActivityMembersInjector.injectRouter(instance,
-          (AppEventBus) eventBusProvider.get());
-      BaseActivityMembersInjector.injectBus(instance,
-          (UserManager) userManagerProvider.get());
-      BaseActivityMembersInjector.injectSession(instance,
-          (UserAgreementManager) paymentRepositoryProvider.get());
-      BaseActivityMembersInjector.injectLogger(instance,
-          (ExperimentManager) networkInterceptor.get());
+      BaseActivity_MembersInjector.injectNavigator(instance, (Navigator) navigatorProvider.get());
+      BaseActivity_MembersInjector.injectReactiveConfig(instance, (ReactiveConfig) tweaksConfigManagerProvider.get());
+      BaseActivity_MembersInjector.injectMainHandler(instance, (Handler) handlerProvider.get());
+      BaseActivity_MembersInjector.injectPreference(instance, (AppPreference) appPreference.get());
+      BaseActivity_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) analyticsLoggerProvider.get());
+      BaseActivity_MembersInjector.injectEventBus(instance, (EventBusProxy) eventBusProvider.get());
+      BaseActivity_MembersInjector.injectUserManager(instance, (UserManager) userManagerProvider.get());
+      BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) paymentRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) networkInterceptor.get());
       BaseActivityMembersInjector.injectImageLoader(instance,
           (AppImageLoader) locationTracker.get());
-      BaseActivityMembersInjector.injectTracker(instance,
-          (ContractorManager) lockCommandProvider.get());
+      BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) lockCommandProvider.get());
       BaseActivityMembersInjector.injectResources(instance,
           (AppResources) bikeStateProvider.get());
-      BaseActivityMembersInjector.injectClock(instance,
-          (RideService) rideServiceProvider.get());
-      BaseActivityMembersInjector.injectNavigator(instance,
-          (BirdService) birdServiceProvider.get());
-      BaseActivityMembersInjector.injectFeatureFlags(instance,
-          (BirdBluetoothManager) batteryProvider.get());
-      BaseActivityMembersInjector.injectAnalytics(instance,
-          (UserLocationProvider) userLocationProvider.get());
-      BaseActivityMembersInjector.injectDialogs(instance,
-          (DeviceCheckService) deviceCheckManagerProvider.get());
+      BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) rideServiceProvider.get());
+      BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) birdServiceProvider.get());
+      BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) batteryProvider.get());
+      BaseActivity_MembersInjector.injectLocationManager(instance, (ReactiveLocationManager) userLocationProvider.get());
+      instance.deviceCheckManager = (DeviceCheckService) deviceCheckManagerProvider.get();
       SearchActivityInjector.injectSearch(instance,
           (SearchHandler) searchRepository.get());
       return instance;
@@ -10649,40 +10592,25 @@ public final class AppComponent {
      */
     public final ChoosePhysicalLockTypeActivity injectChoosePhysicalLockTypeActivity(
         ChoosePhysicalLockTypeActivity instance) {
-      BaseActivityMembersInjector.injectPermissions(instance,
-          (AppNavigator) navigatorProvider.get());
-      BaseActivityMembersInjector.injectMessages(instance,
-          (TweaksConfigManager) tweaksConfigManagerProvider.get());
-      BaseActivityMembersInjector.injectHandler(instance,
-          (Handler) handlerProvider.get());
-      BaseActivityMembersInjector.injectPreferences(instance,
-          (AppPreference) appPreference.get());
-      BaseActivityMembersInjector.injectPresenter(instance,
-          (AnalyticsManager) analyticsLoggerProvider.get());
-      BaseActivityMembersInjector.injectRouter(instance,
-          (AppEventBus) eventBusProvider.get());
-      BaseActivityMembersInjector.injectBus(instance,
-          (UserManager) userManagerProvider.get());
-      BaseActivityMembersInjector.injectSession(instance,
-          (UserAgreementManager) paymentRepositoryProvider.get());
-      BaseActivityMembersInjector.injectLogger(instance,
-          (ExperimentManager) networkInterceptor.get());
+      BaseActivity_MembersInjector.injectNavigator(instance, (Navigator) navigatorProvider.get());
+      BaseActivity_MembersInjector.injectReactiveConfig(instance, (ReactiveConfig) tweaksConfigManagerProvider.get());
+      BaseActivity_MembersInjector.injectMainHandler(instance, (Handler) handlerProvider.get());
+      BaseActivity_MembersInjector.injectPreference(instance, (AppPreference) appPreference.get());
+      BaseActivity_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) analyticsLoggerProvider.get());
+      BaseActivity_MembersInjector.injectEventBus(instance, (EventBusProxy) eventBusProvider.get());
+      BaseActivity_MembersInjector.injectUserManager(instance, (UserManager) userManagerProvider.get());
+      BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) paymentRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) networkInterceptor.get());
       BaseActivityMembersInjector.injectImageLoader(instance,
           (AppImageLoader) locationTracker.get());
-      BaseActivityMembersInjector.injectTracker(instance,
-          (ContractorManager) lockCommandProvider.get());
+      BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) lockCommandProvider.get());
       BaseActivityMembersInjector.injectResources(instance,
           (AppResources) bikeStateProvider.get());
-      BaseActivityMembersInjector.injectClock(instance,
-          (RideService) rideServiceProvider.get());
-      BaseActivityMembersInjector.injectNavigator(instance,
-          (BirdService) birdServiceProvider.get());
-      BaseActivityMembersInjector.injectFeatureFlags(instance,
-          (BirdBluetoothManager) batteryProvider.get());
-      BaseActivityMembersInjector.injectAnalytics(instance,
-          (UserLocationProvider) userLocationProvider.get());
-      BaseActivityMembersInjector.injectDialogs(instance,
-          (DeviceCheckService) deviceCheckManagerProvider.get());
+      BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) rideServiceProvider.get());
+      BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) birdServiceProvider.get());
+      BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) batteryProvider.get());
+      BaseActivity_MembersInjector.injectLocationManager(instance, (ReactiveLocationManager) userLocationProvider.get());
+      instance.deviceCheckManager = (DeviceCheckService) deviceCheckManagerProvider.get();
       return instance;
     }
 
@@ -10722,40 +10650,25 @@ public final class AppComponent {
      * Shared base members, then the presenter taken from complaintReporter.
      */
     public final ComplaintActivity injectComplaintActivity(ComplaintActivity instance) {
-      BaseActivityMembersInjector.injectPermissions(instance,
-          (AppNavigator) navigatorProvider.get());
-      BaseActivityMembersInjector.injectMessages(instance,
-          (TweaksConfigManager) tweaksConfigManagerProvider.get());
-      BaseActivityMembersInjector.injectHandler(instance,
-          (Handler) handlerProvider.get());
-      BaseActivityMembersInjector.injectPreferences(instance,
-          (AppPreference) appPreference.get());
-      BaseActivityMembersInjector.injectPresenter(instance,
-          (AnalyticsManager) analyticsLoggerProvider.get());
-      BaseActivityMembersInjector.injectRouter(instance,
-          (AppEventBus) eventBusProvider.get());
-      BaseActivityMembersInjector.injectBus(instance,
-          (UserManager) userManagerProvider.get());
-      BaseActivityMembersInjector.injectSession(instance,
-          (UserAgreementManager) paymentRepositoryProvider.get());
-      BaseActivityMembersInjector.injectLogger(instance,
-          (ExperimentManager) networkInterceptor.get());
+      BaseActivity_MembersInjector.injectNavigator(instance, (Navigator) navigatorProvider.get());
+      BaseActivity_MembersInjector.injectReactiveConfig(instance, (ReactiveConfig) tweaksConfigManagerProvider.get());
+      BaseActivity_MembersInjector.injectMainHandler(instance, (Handler) handlerProvider.get());
+      BaseActivity_MembersInjector.injectPreference(instance, (AppPreference) appPreference.get());
+      BaseActivity_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) analyticsLoggerProvider.get());
+      BaseActivity_MembersInjector.injectEventBus(instance, (EventBusProxy) eventBusProvider.get());
+      BaseActivity_MembersInjector.injectUserManager(instance, (UserManager) userManagerProvider.get());
+      BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) paymentRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) networkInterceptor.get());
       BaseActivityMembersInjector.injectImageLoader(instance,
           (AppImageLoader) locationTracker.get());
-      BaseActivityMembersInjector.injectTracker(instance,
-          (ContractorManager) lockCommandProvider.get());
+      BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) lockCommandProvider.get());
       BaseActivityMembersInjector.injectResources(instance,
           (AppResources) bikeStateProvider.get());
-      BaseActivityMembersInjector.injectClock(instance,
-          (RideService) rideServiceProvider.get());
-      BaseActivityMembersInjector.injectNavigator(instance,
-          (BirdService) birdServiceProvider.get());
-      BaseActivityMembersInjector.injectFeatureFlags(instance,
-          (BirdBluetoothManager) batteryProvider.get());
-      BaseActivityMembersInjector.injectAnalytics(instance,
-          (UserLocationProvider) userLocationProvider.get());
-      BaseActivityMembersInjector.injectDialogs(instance,
-          (DeviceCheckService) deviceCheckManagerProvider.get());
+      BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) rideServiceProvider.get());
+      BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) birdServiceProvider.get());
+      BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) batteryProvider.get());
+      BaseActivity_MembersInjector.injectLocationManager(instance, (ReactiveLocationManager) userLocationProvider.get());
+      instance.deviceCheckManager = (DeviceCheckService) deviceCheckManagerProvider.get();
       ComplaintActivityInjector.injectPresenter(instance,
           (ComplaintPresenter) complaintReporter.get());
       return instance;
@@ -10799,40 +10712,25 @@ public final class AppComponent {
      */
     public final ComplaintLocationActivity injectComplaintLocationActivity(
         ComplaintLocationActivity instance) {
-      BaseActivityMembersInjector.injectPermissions(instance,
-          (AppNavigator) navigatorProvider.get());
-      BaseActivityMembersInjector.injectMessages(instance,
-          (TweaksConfigManager) tweaksConfigManagerProvider.get());
-      BaseActivityMembersInjector.injectHandler(instance,
-          (Handler) handlerProvider.get());
-      BaseActivityMembersInjector.injectPreferences(instance,
-          (AppPreference) appPreference.get());
-      BaseActivityMembersInjector.injectPresenter(instance,
-          (AnalyticsManager) analyticsLoggerProvider.get());
-      BaseActivityMembersInjector.injectRouter(instance,
-          (AppEventBus) eventBusProvider.get());
-      BaseActivityMembersInjector.injectBus(instance,
-          (UserManager) userManagerProvider.get());
-      BaseActivityMembersInjector.injectSession(instance,
-          (UserAgreementManager) paymentRepositoryProvider.get());
-      BaseActivityMembersInjector.injectLogger(instance,
-          (ExperimentManager) networkInterceptor.get());
+      BaseActivity_MembersInjector.injectNavigator(instance, (Navigator) navigatorProvider.get());
+      BaseActivity_MembersInjector.injectReactiveConfig(instance, (ReactiveConfig) tweaksConfigManagerProvider.get());
+      BaseActivity_MembersInjector.injectMainHandler(instance, (Handler) handlerProvider.get());
+      BaseActivity_MembersInjector.injectPreference(instance, (AppPreference) appPreference.get());
+      BaseActivity_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) analyticsLoggerProvider.get());
+      BaseActivity_MembersInjector.injectEventBus(instance, (EventBusProxy) eventBusProvider.get());
+      BaseActivity_MembersInjector.injectUserManager(instance, (UserManager) userManagerProvider.get());
+      BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) paymentRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) networkInterceptor.get());
       BaseActivityMembersInjector.injectImageLoader(instance,
           (AppImageLoader) locationTracker.get());
-      BaseActivityMembersInjector.injectTracker(instance,
-          (ContractorManager) lockCommandProvider.get());
+      BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) lockCommandProvider.get());
       BaseActivityMembersInjector.injectResources(instance,
           (AppResources) bikeStateProvider.get());
-      BaseActivityMembersInjector.injectClock(instance,
-          (RideService) rideServiceProvider.get());
-      BaseActivityMembersInjector.injectNavigator(instance,
-          (BirdService) birdServiceProvider.get());
-      BaseActivityMembersInjector.injectFeatureFlags(instance,
-          (BirdBluetoothManager) batteryProvider.get());
-      BaseActivityMembersInjector.injectAnalytics(instance,
-          (UserLocationProvider) userLocationProvider.get());
-      BaseActivityMembersInjector.injectDialogs(instance,
-          (DeviceCheckService) deviceCheckManagerProvider.get());
+      BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) rideServiceProvider.get());
+      BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) birdServiceProvider.get());
+      BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) batteryProvider.get());
+      BaseActivity_MembersInjector.injectLocationManager(instance, (ReactiveLocationManager) userLocationProvider.get());
+      instance.deviceCheckManager = (DeviceCheckService) deviceCheckManagerProvider.get();
       ComplaintLocationActivityInjector.injectPresenter(instance,
           (ReportLocationSource) reportLocationProvider.get());
       return instance;
@@ -10862,40 +10760,25 @@ public final class AppComponent {
      * Shared base members, then the explorer taken from reservationProvider.
      */
     public final ConfigExplorerActivity injectConfigExplorerActivity(ConfigExplorerActivity instance) {
-      BaseActivityMembersInjector.injectPermissions(instance,
-          (AppNavigator) navigatorProvider.get());
-      BaseActivityMembersInjector.injectMessages(instance,
-          (TweaksConfigManager) tweaksConfigManagerProvider.get());
-      BaseActivityMembersInjector.injectHandler(instance,
-          (Handler) handlerProvider.get());
-      BaseActivityMembersInjector.injectPreferences(instance,
-          (AppPreference) appPreference.get());
-      BaseActivityMembersInjector.injectPresenter(instance,
-          (AnalyticsManager) analyticsLoggerProvider.get());
-      BaseActivityMembersInjector.injectRouter(instance,
-          (AppEventBus) eventBusProvider.get());
-      BaseActivityMembersInjector.injectBus(instance,
-          (UserManager) userManagerProvider.get());
-      BaseActivityMembersInjector.injectSession(instance,
-          (UserAgreementManager) paymentRepositoryProvider.get());
-      BaseActivityMembersInjector.injectLogger(instance,
-          (ExperimentManager) networkInterceptor.get());
+      BaseActivity_MembersInjector.injectNavigator(instance, (Navigator) navigatorProvider.get());
+      BaseActivity_MembersInjector.injectReactiveConfig(instance, (ReactiveConfig) tweaksConfigManagerProvider.get());
+      BaseActivity_MembersInjector.injectMainHandler(instance, (Handler) handlerProvider.get());
+      BaseActivity_MembersInjector.injectPreference(instance, (AppPreference) appPreference.get());
+      BaseActivity_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) analyticsLoggerProvider.get());
+      BaseActivity_MembersInjector.injectEventBus(instance, (EventBusProxy) eventBusProvider.get());
+      BaseActivity_MembersInjector.injectUserManager(instance, (UserManager) userManagerProvider.get());
+      BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) paymentRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) networkInterceptor.get());
       BaseActivityMembersInjector.injectImageLoader(instance,
           (AppImageLoader) locationTracker.get());
-      BaseActivityMembersInjector.injectTracker(instance,
-          (ContractorManager) lockCommandProvider.get());
+      BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) lockCommandProvider.get());
       BaseActivityMembersInjector.injectResources(instance,
           (AppResources) bikeStateProvider.get());
-      BaseActivityMembersInjector.injectClock(instance,
-          (RideService) rideServiceProvider.get());
-      BaseActivityMembersInjector.injectNavigator(instance,
-          (BirdService) birdServiceProvider.get());
-      BaseActivityMembersInjector.injectFeatureFlags(instance,
-          (BirdBluetoothManager) batteryProvider.get());
-      BaseActivityMembersInjector.injectAnalytics(instance,
-          (UserLocationProvider) userLocationProvider.get());
-      BaseActivityMembersInjector.injectDialogs(instance,
-          (DeviceCheckService) deviceCheckManagerProvider.get());
+      BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) rideServiceProvider.get());
+      BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) birdServiceProvider.get());
+      BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) batteryProvider.get());
+      BaseActivity_MembersInjector.injectLocationManager(instance, (ReactiveLocationManager) userLocationProvider.get());
+      instance.deviceCheckManager = (DeviceCheckService) deviceCheckManagerProvider.get();
       ConfigExplorerActivityInjector.injectExplorer(instance,
           (ScopedFactory) reservationProvider.get());
       return instance;
@@ -10925,40 +10808,25 @@ public final class AppComponent {
      * Shared base members, then the deal repository taken from dealRepository.
      */
     public final DealActivity injectDealActivity(DealActivity instance) {
-      BaseActivityMembersInjector.injectPermissions(instance,
-          (AppNavigator) navigatorProvider.get());
-      BaseActivityMembersInjector.injectMessages(instance,
-          (TweaksConfigManager) tweaksConfigManagerProvider.get());
-      BaseActivityMembersInjector.injectHandler(instance,
-          (Handler) handlerProvider.get());
-      BaseActivityMembersInjector.injectPreferences(instance,
-          (AppPreference) appPreference.get());
-      BaseActivityMembersInjector.injectPresenter(instance,
-          (AnalyticsManager) analyticsLoggerProvider.get());
-      BaseActivityMembersInjector.injectRouter(instance,
-          (AppEventBus) eventBusProvider.get());
-      BaseActivityMembersInjector.injectBus(instance,
-          (UserManager) userManagerProvider.get());
-      BaseActivityMembersInjector.injectSession(instance,
-          (UserAgreementManager) paymentRepositoryProvider.get());
-      BaseActivityMembersInjector.injectLogger(instance,
-          (ExperimentManager) networkInterceptor.get());
+      BaseActivity_MembersInjector.injectNavigator(instance, (Navigator) navigatorProvider.get());
+      BaseActivity_MembersInjector.injectReactiveConfig(instance, (ReactiveConfig) tweaksConfigManagerProvider.get());
+      BaseActivity_MembersInjector.injectMainHandler(instance, (Handler) handlerProvider.get());
+      BaseActivity_MembersInjector.injectPreference(instance, (AppPreference) appPreference.get());
+      BaseActivity_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) analyticsLoggerProvider.get());
+      BaseActivity_MembersInjector.injectEventBus(instance, (EventBusProxy) eventBusProvider.get());
+      BaseActivity_MembersInjector.injectUserManager(instance, (UserManager) userManagerProvider.get());
+      BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) paymentRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) networkInterceptor.get());
       BaseActivityMembersInjector.injectImageLoader(instance,
           (AppImageLoader) locationTracker.get());
-      BaseActivityMembersInjector.injectTracker(instance,
-          (ContractorManager) lockCommandProvider.get());
+      BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) lockCommandProvider.get());
       BaseActivityMembersInjector.injectResources(instance,
           (AppResources) bikeStateProvider.get());
-      BaseActivityMembersInjector.injectClock(instance,
-          (RideService) rideServiceProvider.get());
-      BaseActivityMembersInjector.injectNavigator(instance,
-          (BirdService) birdServiceProvider.get());
-      BaseActivityMembersInjector.injectFeatureFlags(instance,
-          (BirdBluetoothManager) batteryProvider.get());
-      BaseActivityMembersInjector.injectAnalytics(instance,
-          (UserLocationProvider) userLocationProvider.get());
-      BaseActivityMembersInjector.injectDialogs(instance,
-          (DeviceCheckService) deviceCheckManagerProvider.get());
+      BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) rideServiceProvider.get());
+      BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) birdServiceProvider.get());
+      BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) batteryProvider.get());
+      BaseActivity_MembersInjector.injectLocationManager(instance, (ReactiveLocationManager) userLocationProvider.get());
+      instance.deviceCheckManager = (DeviceCheckService) deviceCheckManagerProvider.get();
       DealActivityInjector.injectDeal(instance,
           (DealRepository) dealRepository.get());
       return instance;
@@ -10995,40 +10863,25 @@ public final class AppComponent {
      */
     public final DriverLicenseScanV2Activity injectDriverLicenseScanV2Activity(
         DriverLicenseScanV2Activity instance) {
-      BaseActivityMembersInjector.injectPermissions(instance,
-          (AppNavigator) navigatorProvider.get());
-      BaseActivityMembersInjector.injectMessages(instance,
-          (TweaksConfigManager) tweaksConfigManagerProvider.get());
-      BaseActivityMembersInjector.injectHandler(instance,
-          (Handler) handlerProvider.get());
-      BaseActivityMembersInjector.injectPreferences(instance,
-          (AppPreference) appPreference.get());
-      BaseActivityMembersInjector.injectPresenter(instance,
-          (AnalyticsManager) analyticsLoggerProvider.get());
-      BaseActivityMembersInjector.injectRouter(instance,
-          (AppEventBus) eventBusProvider.get());
-      BaseActivityMembersInjector.injectBus(instance,
-          (UserManager) userManagerProvider.get());
-      BaseActivityMembersInjector.injectSession(instance,
-          (UserAgreementManager) paymentRepositoryProvider.get());
-      BaseActivityMembersInjector.injectLogger(instance,
-          (ExperimentManager) networkInterceptor.get());
+      BaseActivity_MembersInjector.injectNavigator(instance, (Navigator) navigatorProvider.get());
+      BaseActivity_MembersInjector.injectReactiveConfig(instance, (ReactiveConfig) tweaksConfigManagerProvider.get());
+      BaseActivity_MembersInjector.injectMainHandler(instance, (Handler) handlerProvider.get());
+      BaseActivity_MembersInjector.injectPreference(instance, (AppPreference) appPreference.get());
+      BaseActivity_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) analyticsLoggerProvider.get());
+      BaseActivity_MembersInjector.injectEventBus(instance, (EventBusProxy) eventBusProvider.get());
+      BaseActivity_MembersInjector.injectUserManager(instance, (UserManager) userManagerProvider.get());
+      BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) paymentRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) networkInterceptor.get());
       BaseActivityMembersInjector.injectImageLoader(instance,
           (AppImageLoader) locationTracker.get());
-      BaseActivityMembersInjector.injectTracker(instance,
-          (ContractorManager) lockCommandProvider.get());
+      BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) lockCommandProvider.get());
       BaseActivityMembersInjector.injectResources(instance,
           (AppResources) bikeStateProvider.get());
-      BaseActivityMembersInjector.injectClock(instance,
-          (RideService) rideServiceProvider.get());
-      BaseActivityMembersInjector.injectNavigator(instance,
-          (BirdService) birdServiceProvider.get());
-      BaseActivityMembersInjector.injectFeatureFlags(instance,
-          (BirdBluetoothManager) batteryProvider.get());
-      BaseActivityMembersInjector.injectAnalytics(instance,
-          (UserLocationProvider) userLocationProvider.get());
-      BaseActivityMembersInjector.injectDialogs(instance,
-          (DeviceCheckService) deviceCheckManagerProvider.get());
+      BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) rideServiceProvider.get());
+      BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) birdServiceProvider.get());
+      BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) batteryProvider.get());
+      BaseActivity_MembersInjector.injectLocationManager(instance, (ReactiveLocationManager) userLocationProvider.get());
+      instance.deviceCheckManager = (DeviceCheckService) deviceCheckManagerProvider.get();
       DriverLicenseScanV2ActivityInjector.injectLicenseScanner(instance,
           (LicenseScanner) licenseScanner.get());
       return instance;
@@ -11306,7 +11159,7 @@ public final class AppComponent {
      * Lives for one retained scope. All seven of its providers are created in the constructor,
      * before any is asked for a value.
      */
-    public static final class ActivityRetainedComponentImpl extends RetainedScopeComponent {
+    public static final class ActivityRetainedComponentImpl extends ServiceComponent {
         public Provider cancellableProvider;
         public Provider navigatorProvider;
         public Provider retainedStoreProvider;
@@ -11327,16 +11180,16 @@ public final class AppComponent {
         }
 
         @Override
-        public ActivityScopeBuilder activityScopeBuilder() {
+        public ActivityComponentBuilder activityComponentBuilder() {
             // A new builder is returned on each call, and its third argument is always null here.
             return new AppComponent.ActivityComponentBuilderImpl(singletonComponent, retainedComponent, null);
         }
 
         @Override
-        public Cancellable3 cancellable() {
-            // The cast holds only while id 0 yields a Cancellable3, so
-            // SharedInstanceProvider.create() must keep returning one.
-            return (Cancellable3) cancellableProvider.get();
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+            // The cast holds only while id 0 yields an ActivityRetainedLifecycle, so
+            // provideActivityRetainedLifecycle() must keep returning one.
+            return (ActivityRetainedLifecycle) cancellableProvider.get();
         }
 
         public final void initialize(SavedStateHandleHolder stateHolder) {
@@ -11370,7 +11223,7 @@ public final class AppComponent {
                 // depends on the MemoizedProvider wrapper applied in initialize.
                 switch (id) {
                     case 0:
-                        return SharedInstanceProvider.create();
+                        return ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
                     case 1:
                         return new Navigator6();
                     case 2:
@@ -11435,24 +11288,24 @@ public final class AppComponent {
         public final AppComponentImpl singletonComponent;
         public final ActivityRetainedComponentImpl retainedComponent;
 
-        public ViewModelComponentImpl(AppComponentImpl singletonComponent, ActivityRetainedComponentImpl retainedComponent, SavedStateHandle handle, DisposableLifecycle disposable) {
+        public ViewModelComponentImpl(AppComponentImpl singletonComponent, ActivityRetainedComponentImpl retainedComponent, SavedStateHandle handle, ViewModelLifecycle disposable) {
             this.singletonComponent = singletonComponent;
             this.retainedComponent = retainedComponent;
             initialize(handle, disposable);
-            // Both halves must run before providerMap or instanceMap is used, because those read
+            // Both halves must run before getHiltViewModelMap or getHiltViewModelAssistedMap is used, because those read
             // every field set here. If a field stays unset, instanceEntries throws a
             // NullPointerException when it calls get() on it.
             initializeRemaining(handle, disposable);
         }
 
         @Override
-        public Map providerMap() {
-            return KeyedMaps.wrap(providerEntries());
+        public Map getHiltViewModelMap() {
+            return LazyClassKeyMap.of(providerEntries());
         }
 
         @Override
-        public Map instanceMap() {
-            return KeyedMaps.wrap(instanceEntries());
+        public Map getHiltViewModelAssistedMap() {
+            return LazyClassKeyMap.of(instanceEntries());
         }
 
         public SwapFlowCoordinator swapFlowCoordinator() {
@@ -11468,57 +11321,57 @@ public final class AppComponent {
         }
 
         // Entries hold the values already taken from their providers.
-        public m instanceEntries() {
-            // The 21 matches the number of g calls below, so change it whenever an entry is added
+        public ImmutableMap instanceEntries() {
+            // The 21 matches the number of put calls below, so change it whenever an entry is added
             // or removed. Every call runs get() on all 21 providers, so building this map reaches
             // every factory, not just the one a caller looks up.
-            m.a builder = m.b(21);
-            builder.g(AlphaFactoryKey.KEY, alphaFactoryProvider.get());
-            builder.g(BravoFactoryKey.KEY, bravoFactoryProvider.get());
-            builder.g(CoreInventoryScanNames.KEY, coreInventoryScanNamesProvider.get());
-            builder.g(CharlieFactoryKey.KEY, charlieFactoryProvider.get());
-            builder.g(DefaultLabel.KEY, defaultLabelProvider.get());
-            builder.g(DeltaFactoryKey.KEY, deltaFactoryProvider.get());
-            builder.g(DefaultStrings2.KEY, defaultStrings2Provider.get());
-            builder.g(EmptyStrings.KEY, emptyStringsProvider.get());
-            builder.g(EchoFactoryKey.KEY, echoFactoryProvider.get());
-            builder.g(Constants2.KEY, constants2Provider.get());
-            builder.g(FoxtrotFactoryKey.KEY, foxtrotFactoryProvider.get());
-            builder.g(GolfFactoryKey.KEY, golfFactoryProvider.get());
-            builder.g(HotelFactoryKey.KEY, hotelFactoryProvider.get());
-            builder.g(EmptyStrings3.KEY, emptyStrings3Provider.get());
-            builder.g(Strings3.KEY, strings3Provider.get());
-            builder.g(IndiaFactoryKey.KEY, indiaFactoryProvider.get());
-            builder.g(DefaultText4.KEY, defaultText4Provider.get());
-            builder.g(DefaultStrings.KEY, defaultStringsProvider.get());
-            builder.g(JulietFactoryKey.KEY, julietFactoryProvider.get());
-            builder.g(KiloFactoryKey.KEY, kiloFactoryProvider.get());
-            builder.g(LimaFactoryKey.KEY, limaFactoryProvider.get());
-            return builder.a();
+            ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(21);
+            builder.put(AlphaFactoryKey.KEY, alphaFactoryProvider.get());
+            builder.put(BravoFactoryKey.KEY, bravoFactoryProvider.get());
+            builder.put(CoreInventoryScanNames.KEY, coreInventoryScanNamesProvider.get());
+            builder.put(CharlieFactoryKey.KEY, charlieFactoryProvider.get());
+            builder.put(DefaultLabel.KEY, defaultLabelProvider.get());
+            builder.put(DeltaFactoryKey.KEY, deltaFactoryProvider.get());
+            builder.put(DefaultStrings2.KEY, defaultStrings2Provider.get());
+            builder.put(EmptyStrings.KEY, emptyStringsProvider.get());
+            builder.put(EchoFactoryKey.KEY, echoFactoryProvider.get());
+            builder.put(Constants2.KEY, constants2Provider.get());
+            builder.put(FoxtrotFactoryKey.KEY, foxtrotFactoryProvider.get());
+            builder.put(GolfFactoryKey.KEY, golfFactoryProvider.get());
+            builder.put(HotelFactoryKey.KEY, hotelFactoryProvider.get());
+            builder.put(EmptyStrings3.KEY, emptyStrings3Provider.get());
+            builder.put(Strings3.KEY, strings3Provider.get());
+            builder.put(IndiaFactoryKey.KEY, indiaFactoryProvider.get());
+            builder.put(DefaultText4.KEY, defaultText4Provider.get());
+            builder.put(DefaultStrings.KEY, defaultStringsProvider.get());
+            builder.put(JulietFactoryKey.KEY, julietFactoryProvider.get());
+            builder.put(KiloFactoryKey.KEY, kiloFactoryProvider.get());
+            builder.put(LimaFactoryKey.KEY, limaFactoryProvider.get());
+            return builder.buildOrThrow();
         }
 
         // Entries hold the providers themselves.
-        public m providerEntries() {
-            // The 13 matches the g calls below. These are the bare providers with ids 0 to 12,
+        public ImmutableMap providerEntries() {
+            // The 13 matches the put calls below. These are the bare providers with ids 0 to 12,
             // stored without calling get().
-            m.a builder = m.b(13);
-            builder.g(AlphaScreenKey.KEY, alphaScreenProvider);
-            builder.g(BravoScreenKey.KEY, bravoScreenProvider);
-            builder.g(CharlieScreenKey.KEY, charlieScreenProvider);
-            builder.g(DeltaScreenKey.KEY, deltaScreenProvider);
-            builder.g(StringHolder.KEY, stringHolderProvider);
-            builder.g(DefaultText.KEY, defaultTextProvider);
-            builder.g(TagHolder.KEY, tagHolderProvider);
-            builder.g(EchoScreenKey.KEY, echoScreenProvider);
-            builder.g(FoxtrotScreenKey.KEY, foxtrotScreenProvider);
-            builder.g(Defaults2.KEY, defaults2Provider);
-            builder.g(GolfScreenKey.KEY, golfScreenProvider);
-            builder.g(ResourceTags.KEY, resourceTagsProvider);
-            builder.g(StringHolder3.KEY, stringHolder3Provider);
-            return builder.a();
+            ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(13);
+            builder.put(AlphaScreenKey.KEY, alphaScreenProvider);
+            builder.put(BravoScreenKey.KEY, bravoScreenProvider);
+            builder.put(CharlieScreenKey.KEY, charlieScreenProvider);
+            builder.put(DeltaScreenKey.KEY, deltaScreenProvider);
+            builder.put(StringHolder.KEY, stringHolderProvider);
+            builder.put(DefaultText.KEY, defaultTextProvider);
+            builder.put(TagHolder.KEY, tagHolderProvider);
+            builder.put(EchoScreenKey.KEY, echoScreenProvider);
+            builder.put(FoxtrotScreenKey.KEY, foxtrotScreenProvider);
+            builder.put(Defaults2.KEY, defaults2Provider);
+            builder.put(GolfScreenKey.KEY, golfScreenProvider);
+            builder.put(ResourceTags.KEY, resourceTagsProvider);
+            builder.put(StringHolder3.KEY, stringHolder3Provider);
+            return builder.buildOrThrow();
         }
 
-        public final void initialize(SavedStateHandle handle, DisposableLifecycle disposable) {
+        public final void initialize(SavedStateHandle handle, ViewModelLifecycle disposable) {
             // Ids 0 to 12 are stored unwrapped and are exactly the thirteen placed in
             // providerEntries. Ids 13 to 34 are wrapped in MemoizedProvider and feed instanceEntries,
             // except 19. That leaves 6 plus 15, the 21 entries built there.
@@ -11554,7 +11407,7 @@ public final class AppComponent {
             constants2Provider = MemoizedProvider.of(new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 23));
         }
 
-        public final void initializeRemaining(SavedStateHandle handle, DisposableLifecycle disposable) {
+        public final void initializeRemaining(SavedStateHandle handle, ViewModelLifecycle disposable) {
             foxtrotFactoryProvider = MemoizedProvider.of(new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 24));
             golfFactoryProvider = MemoizedProvider.of(new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 25));
             hotelFactoryProvider = MemoizedProvider.of(new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 26));
@@ -11989,23 +11842,23 @@ public final class AppComponent {
          * it was given.
          */
         public final PromotionsCenterV2Activity injectPromotionsCenterV2Activity(PromotionsCenterV2Activity promotionsCenterV2Activity) {
-            BaseActivityMembersInjector.injectPermissions(promotionsCenterV2Activity, (Navigator) this.applicationComponent.navigatorProvider.get());
-            BaseActivityMembersInjector.injectMessages(promotionsCenterV2Activity, (TweaksConfigManager) this.applicationComponent.tweaksConfigManagerProvider.get());
-            BaseActivityMembersInjector.injectHandler(promotionsCenterV2Activity, (Handler) this.applicationComponent.handlerProvider.get());
-            BaseActivityMembersInjector.injectPreferences(promotionsCenterV2Activity, (AppPreference) this.applicationComponent.appPreference.get());
-            BaseActivityMembersInjector.injectPresenter(promotionsCenterV2Activity, (AnalyticsManager) this.applicationComponent.analyticsLoggerProvider.get());
-            BaseActivityMembersInjector.injectRouter(promotionsCenterV2Activity, (EventBusProxy) this.applicationComponent.eventBusProvider.get());
-            BaseActivityMembersInjector.injectBus(promotionsCenterV2Activity, (UserManager) this.applicationComponent.userManagerProvider.get());
-            BaseActivityMembersInjector.injectSession(promotionsCenterV2Activity, (UserAgreementManager) this.applicationComponent.paymentRepositoryProvider.get());
-            BaseActivityMembersInjector.injectLogger(promotionsCenterV2Activity, (ExperimentManager) this.applicationComponent.networkInterceptor.get());
+            BaseActivity_MembersInjector.injectNavigator(promotionsCenterV2Activity, (Navigator) this.applicationComponent.navigatorProvider.get());
+            BaseActivity_MembersInjector.injectReactiveConfig(promotionsCenterV2Activity, (ReactiveConfig) this.applicationComponent.tweaksConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectMainHandler(promotionsCenterV2Activity, (Handler) this.applicationComponent.handlerProvider.get());
+            BaseActivity_MembersInjector.injectPreference(promotionsCenterV2Activity, (AppPreference) this.applicationComponent.appPreference.get());
+            BaseActivity_MembersInjector.injectAnalyticsManager(promotionsCenterV2Activity, (AnalyticsManager) this.applicationComponent.analyticsLoggerProvider.get());
+            BaseActivity_MembersInjector.injectEventBus(promotionsCenterV2Activity, (EventBusProxy) this.applicationComponent.eventBusProvider.get());
+            BaseActivity_MembersInjector.injectUserManager(promotionsCenterV2Activity, (UserManager) this.applicationComponent.userManagerProvider.get());
+            BaseActivity_MembersInjector.injectAgreementManager(promotionsCenterV2Activity, (UserAgreementManager) this.applicationComponent.paymentRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectExperimentManager(promotionsCenterV2Activity, (ExperimentManager) this.applicationComponent.networkInterceptor.get());
             BaseActivityMembersInjector.injectImageLoader(promotionsCenterV2Activity, (LocationTracker) this.applicationComponent.locationTracker.get());
-            BaseActivityMembersInjector.injectTracker(promotionsCenterV2Activity, (ContractorManager) this.applicationComponent.lockCommandProvider.get());
+            BaseActivity_MembersInjector.injectContractorManager(promotionsCenterV2Activity, (ContractorManager) this.applicationComponent.lockCommandProvider.get());
             BaseActivityMembersInjector.injectResources(promotionsCenterV2Activity, (BikeStateManager) this.applicationComponent.bikeStateProvider.get());
-            BaseActivityMembersInjector.injectClock(promotionsCenterV2Activity, (RideService) this.applicationComponent.rideServiceProvider.get());
-            BaseActivityMembersInjector.injectNavigator(promotionsCenterV2Activity, (BirdService) this.applicationComponent.birdServiceProvider.get());
-            BaseActivityMembersInjector.injectFeatureFlags(promotionsCenterV2Activity, (BirdBluetoothManager) this.applicationComponent.batteryProvider.get());
-            BaseActivityMembersInjector.injectAnalytics(promotionsCenterV2Activity, (ReactiveLocationManager) this.applicationComponent.locationProviderProvider.get());
-            BaseActivityMembersInjector.injectDialogs(promotionsCenterV2Activity, (DeviceCheckService) this.applicationComponent.deviceCheckManagerProvider.get());
+            BaseActivity_MembersInjector.injectRideManager(promotionsCenterV2Activity, (RideManager) this.applicationComponent.rideServiceProvider.get());
+            BaseActivity_MembersInjector.injectBirdManager(promotionsCenterV2Activity, (BirdManager) this.applicationComponent.birdServiceProvider.get());
+            BaseActivity_MembersInjector.injectBluetoothManager(promotionsCenterV2Activity, (BirdBluetoothManager) this.applicationComponent.batteryProvider.get());
+            BaseActivity_MembersInjector.injectLocationManager(promotionsCenterV2Activity, (ReactiveLocationManager) this.applicationComponent.locationProviderProvider.get());
+            promotionsCenterV2Activity.deviceCheckManager = (DeviceCheckService) this.applicationComponent.deviceCheckManagerProvider.get();
             return promotionsCenterV2Activity;
         }
 
@@ -12014,10 +11867,10 @@ public final class AppComponent {
          * component. Their extra members come from moduleComponent, the ActivityRetainedComponentImpl passed
          * in at construction.
          */
-        public final RepairFlowV2Activity injectRepairFlowV2Activity(RepairFlowV2Activity repairFlowV2Activity) {
-            SimpleActivityMembersInjector.injectNavigator(repairFlowV2Activity, (Navigator) this.applicationComponent.navigatorProvider.get());
-            SimpleActivityMembersInjector.injectAppPreference(repairFlowV2Activity, (AppPreference) this.applicationComponent.appPreference.get());
-            SimpleActivityMembersInjector.injectTweaksConfigManager(repairFlowV2Activity, (TweaksConfigManager) this.applicationComponent.tweaksConfigManagerProvider.get());
+        public final RepairFlowV2Activity injectRepairFlowV2Activity2(RepairFlowV2Activity repairFlowV2Activity) {
+            BaseActivityLiteMembersInjector.injectNavigator(repairFlowV2Activity, (Navigator) this.applicationComponent.navigatorProvider.get());
+            BaseActivityLiteMembersInjector.injectPreferences(repairFlowV2Activity, (AppPreference) this.applicationComponent.appPreference.get());
+            BaseActivityLiteMembersInjector.injectMessages(repairFlowV2Activity, (ReactiveConfig) this.applicationComponent.tweaksConfigManagerProvider.get());
             RepairFlowV2ActivityMembersInjector.injectNavigator(repairFlowV2Activity, (Navigator3) this.moduleComponent.repairFlowNavigatorProvider.get());
             RepairFlowV2ActivityMembersInjector.injectRideConstants(repairFlowV2Activity, (RideConstants) this.moduleComponent.rideConstantsProvider.get());
             return repairFlowV2Activity;
@@ -12028,45 +11881,45 @@ public final class AppComponent {
          * fields are therefore assigned after the inherited ones.
          */
         public final RideDetailActivity injectRideDetailActivity(RideDetailActivity rideDetailActivity) {
-            BaseActivityMembersInjector.injectPermissions(rideDetailActivity, (Navigator) this.applicationComponent.navigatorProvider.get());
-            BaseActivityMembersInjector.injectMessages(rideDetailActivity, (TweaksConfigManager) this.applicationComponent.tweaksConfigManagerProvider.get());
-            BaseActivityMembersInjector.injectHandler(rideDetailActivity, (Handler) this.applicationComponent.handlerProvider.get());
-            BaseActivityMembersInjector.injectPreferences(rideDetailActivity, (AppPreference) this.applicationComponent.appPreference.get());
-            BaseActivityMembersInjector.injectPresenter(rideDetailActivity, (AnalyticsManager) this.applicationComponent.analyticsLoggerProvider.get());
-            BaseActivityMembersInjector.injectRouter(rideDetailActivity, (EventBusProxy) this.applicationComponent.eventBusProvider.get());
-            BaseActivityMembersInjector.injectBus(rideDetailActivity, (UserManager) this.applicationComponent.userManagerProvider.get());
-            BaseActivityMembersInjector.injectSession(rideDetailActivity, (UserAgreementManager) this.applicationComponent.paymentRepositoryProvider.get());
-            BaseActivityMembersInjector.injectLogger(rideDetailActivity, (ExperimentManager) this.applicationComponent.networkInterceptor.get());
+            BaseActivity_MembersInjector.injectNavigator(rideDetailActivity, (Navigator) this.applicationComponent.navigatorProvider.get());
+            BaseActivity_MembersInjector.injectReactiveConfig(rideDetailActivity, (ReactiveConfig) this.applicationComponent.tweaksConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectMainHandler(rideDetailActivity, (Handler) this.applicationComponent.handlerProvider.get());
+            BaseActivity_MembersInjector.injectPreference(rideDetailActivity, (AppPreference) this.applicationComponent.appPreference.get());
+            BaseActivity_MembersInjector.injectAnalyticsManager(rideDetailActivity, (AnalyticsManager) this.applicationComponent.analyticsLoggerProvider.get());
+            BaseActivity_MembersInjector.injectEventBus(rideDetailActivity, (EventBusProxy) this.applicationComponent.eventBusProvider.get());
+            BaseActivity_MembersInjector.injectUserManager(rideDetailActivity, (UserManager) this.applicationComponent.userManagerProvider.get());
+            BaseActivity_MembersInjector.injectAgreementManager(rideDetailActivity, (UserAgreementManager) this.applicationComponent.paymentRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectExperimentManager(rideDetailActivity, (ExperimentManager) this.applicationComponent.networkInterceptor.get());
             BaseActivityMembersInjector.injectImageLoader(rideDetailActivity, (LocationTracker) this.applicationComponent.locationTracker.get());
-            BaseActivityMembersInjector.injectTracker(rideDetailActivity, (ContractorManager) this.applicationComponent.lockCommandProvider.get());
+            BaseActivity_MembersInjector.injectContractorManager(rideDetailActivity, (ContractorManager) this.applicationComponent.lockCommandProvider.get());
             BaseActivityMembersInjector.injectResources(rideDetailActivity, (BikeStateManager) this.applicationComponent.bikeStateProvider.get());
-            BaseActivityMembersInjector.injectClock(rideDetailActivity, (RideService) this.applicationComponent.rideServiceProvider.get());
-            BaseActivityMembersInjector.injectNavigator(rideDetailActivity, (BirdService) this.applicationComponent.birdServiceProvider.get());
-            BaseActivityMembersInjector.injectFeatureFlags(rideDetailActivity, (BirdBluetoothManager) this.applicationComponent.batteryProvider.get());
-            BaseActivityMembersInjector.injectAnalytics(rideDetailActivity, (ReactiveLocationManager) this.applicationComponent.locationProviderProvider.get());
-            BaseActivityMembersInjector.injectDialogs(rideDetailActivity, (DeviceCheckService) this.applicationComponent.deviceCheckManagerProvider.get());
+            BaseActivity_MembersInjector.injectRideManager(rideDetailActivity, (RideManager) this.applicationComponent.rideServiceProvider.get());
+            BaseActivity_MembersInjector.injectBirdManager(rideDetailActivity, (BirdManager) this.applicationComponent.birdServiceProvider.get());
+            BaseActivity_MembersInjector.injectBluetoothManager(rideDetailActivity, (BirdBluetoothManager) this.applicationComponent.batteryProvider.get());
+            BaseActivity_MembersInjector.injectLocationManager(rideDetailActivity, (ReactiveLocationManager) this.applicationComponent.locationProviderProvider.get());
+            rideDetailActivity.deviceCheckManager = (DeviceCheckService) this.applicationComponent.deviceCheckManagerProvider.get();
             RideDetailActivityMembersInjector.injectRideDetailManager(rideDetailActivity, (RideDetailManager) this.applicationComponent.rideDetailManagerProvider.get());
             return rideDetailActivity;
         }
 
         public final TransactionHistoryActivity injectTransactionHistoryActivity(TransactionHistoryActivity transactionHistoryActivity) {
-            BaseActivityMembersInjector.injectPermissions(transactionHistoryActivity, (Navigator) this.applicationComponent.navigatorProvider.get());
-            BaseActivityMembersInjector.injectMessages(transactionHistoryActivity, (TweaksConfigManager) this.applicationComponent.tweaksConfigManagerProvider.get());
-            BaseActivityMembersInjector.injectHandler(transactionHistoryActivity, (Handler) this.applicationComponent.handlerProvider.get());
-            BaseActivityMembersInjector.injectPreferences(transactionHistoryActivity, (AppPreference) this.applicationComponent.appPreference.get());
-            BaseActivityMembersInjector.injectPresenter(transactionHistoryActivity, (AnalyticsManager) this.applicationComponent.analyticsLoggerProvider.get());
-            BaseActivityMembersInjector.injectRouter(transactionHistoryActivity, (EventBusProxy) this.applicationComponent.eventBusProvider.get());
-            BaseActivityMembersInjector.injectBus(transactionHistoryActivity, (UserManager) this.applicationComponent.userManagerProvider.get());
-            BaseActivityMembersInjector.injectSession(transactionHistoryActivity, (UserAgreementManager) this.applicationComponent.paymentRepositoryProvider.get());
-            BaseActivityMembersInjector.injectLogger(transactionHistoryActivity, (ExperimentManager) this.applicationComponent.networkInterceptor.get());
+            BaseActivity_MembersInjector.injectNavigator(transactionHistoryActivity, (Navigator) this.applicationComponent.navigatorProvider.get());
+            BaseActivity_MembersInjector.injectReactiveConfig(transactionHistoryActivity, (ReactiveConfig) this.applicationComponent.tweaksConfigManagerProvider.get());
+            BaseActivity_MembersInjector.injectMainHandler(transactionHistoryActivity, (Handler) this.applicationComponent.handlerProvider.get());
+            BaseActivity_MembersInjector.injectPreference(transactionHistoryActivity, (AppPreference) this.applicationComponent.appPreference.get());
+            BaseActivity_MembersInjector.injectAnalyticsManager(transactionHistoryActivity, (AnalyticsManager) this.applicationComponent.analyticsLoggerProvider.get());
+            BaseActivity_MembersInjector.injectEventBus(transactionHistoryActivity, (EventBusProxy) this.applicationComponent.eventBusProvider.get());
+            BaseActivity_MembersInjector.injectUserManager(transactionHistoryActivity, (UserManager) this.applicationComponent.userManagerProvider.get());
+            BaseActivity_MembersInjector.injectAgreementManager(transactionHistoryActivity, (UserAgreementManager) this.applicationComponent.paymentRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectExperimentManager(transactionHistoryActivity, (ExperimentManager) this.applicationComponent.networkInterceptor.get());
             BaseActivityMembersInjector.injectImageLoader(transactionHistoryActivity, (LocationTracker) this.applicationComponent.locationTracker.get());
-            BaseActivityMembersInjector.injectTracker(transactionHistoryActivity, (ContractorManager) this.applicationComponent.lockCommandProvider.get());
+            BaseActivity_MembersInjector.injectContractorManager(transactionHistoryActivity, (ContractorManager) this.applicationComponent.lockCommandProvider.get());
             BaseActivityMembersInjector.injectResources(transactionHistoryActivity, (BikeStateManager) this.applicationComponent.bikeStateProvider.get());
-            BaseActivityMembersInjector.injectClock(transactionHistoryActivity, (RideService) this.applicationComponent.rideServiceProvider.get());
-            BaseActivityMembersInjector.injectNavigator(transactionHistoryActivity, (BirdService) this.applicationComponent.birdServiceProvider.get());
-            BaseActivityMembersInjector.injectFeatureFlags(transactionHistoryActivity, (BirdBluetoothManager) this.applicationComponent.batteryProvider.get());
-            BaseActivityMembersInjector.injectAnalytics(transactionHistoryActivity, (ReactiveLocationManager) this.applicationComponent.locationProviderProvider.get());
-            BaseActivityMembersInjector.injectDialogs(transactionHistoryActivity, (DeviceCheckService) this.applicationComponent.deviceCheckManagerProvider.get());
+            BaseActivity_MembersInjector.injectRideManager(transactionHistoryActivity, (RideManager) this.applicationComponent.rideServiceProvider.get());
+            BaseActivity_MembersInjector.injectBirdManager(transactionHistoryActivity, (BirdManager) this.applicationComponent.birdServiceProvider.get());
+            BaseActivity_MembersInjector.injectBluetoothManager(transactionHistoryActivity, (BirdBluetoothManager) this.applicationComponent.batteryProvider.get());
+            BaseActivity_MembersInjector.injectLocationManager(transactionHistoryActivity, (ReactiveLocationManager) this.applicationComponent.locationProviderProvider.get());
+            transactionHistoryActivity.deviceCheckManager = (DeviceCheckService) this.applicationComponent.deviceCheckManagerProvider.get();
             // This member is taken from the activity-level provider set up in initializeProviders,
             // not from the application component. It therefore depends on the constructor having
             // run initializeProviders first.
@@ -12079,15 +11932,15 @@ public final class AppComponent {
          * application-level member beyond the simple three is set here.
          */
         public final TransactionHistoryV2Activity injectTransactionHistoryV2Activity(TransactionHistoryV2Activity transactionHistoryV2Activity) {
-            SimpleActivityMembersInjector.injectNavigator(transactionHistoryV2Activity, (Navigator) this.applicationComponent.navigatorProvider.get());
-            SimpleActivityMembersInjector.injectAppPreference(transactionHistoryV2Activity, (AppPreference) this.applicationComponent.appPreference.get());
-            SimpleActivityMembersInjector.injectTweaksConfigManager(transactionHistoryV2Activity, (TweaksConfigManager) this.applicationComponent.tweaksConfigManagerProvider.get());
+            BaseActivityLiteMembersInjector.injectNavigator(transactionHistoryV2Activity, (Navigator) this.applicationComponent.navigatorProvider.get());
+            BaseActivityLiteMembersInjector.injectPreferences(transactionHistoryV2Activity, (AppPreference) this.applicationComponent.appPreference.get());
+            BaseActivityLiteMembersInjector.injectMessages(transactionHistoryV2Activity, (ReactiveConfig) this.applicationComponent.tweaksConfigManagerProvider.get());
             TransactionHistoryV2ActivityMembersInjector.injectTransactionHistoryNavigator(transactionHistoryV2Activity, (TransactionHistoryNavigator) this.moduleComponent.transactionHistoryNavigatorProvider.get());
             return transactionHistoryV2Activity;
         }
 
         /**
-         * A new map is built on every call, and viewModelFactoryMap calls this each time it is
+         * A new map is built on every call, and getViewModelKeys calls this each time it is
          * used. Nothing here keeps or reuses an earlier map.
          */
         public ImmutableMap buildFactoryMap() {
@@ -12158,8 +12011,8 @@ public final class AppComponent {
         }
 
         @Override
-        public void inject(LimitedInspectionActivity limitedInspectionActivity) {
-            injectLimitedInspectionActivity(limitedInspectionActivity);
+        public void injectLimitedInspectionActivity(LimitedInspectionActivity limitedInspectionActivity) {
+            injectLimitedInspectionActivity2(limitedInspectionActivity);
         }
 
         @Override
@@ -12173,8 +12026,8 @@ public final class AppComponent {
         }
 
         @Override
-        public void inject(CheckInInspectionActivity checkInInspectionActivity) {
-            injectCheckInInspectionActivity(checkInInspectionActivity);
+        public void injectCheckInInspectionActivity(CheckInInspectionActivity checkInInspectionActivity) {
+            injectCheckInInspectionActivity2(checkInInspectionActivity);
         }
 
         @Override
@@ -12183,11 +12036,11 @@ public final class AppComponent {
         }
 
         @Override
-        public ViewModelFactorySource.Factory createViewModelFactory() {
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             // A new builder is created on every call, so lifecycle owner and view module set by
-            // one caller are never seen by another. The null argument selects the ConstructorMarker
+            // one caller are never seen by another. The null argument selects the DefaultConstructorMarker
             // overload, which ignores it.
-            return BuilderFactory2.create(viewModelFactoryMap(), new ViewComponentBuilderImpl(this.applicationComponent, this.moduleComponent, null));
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewComponentBuilderImpl(this.applicationComponent, this.moduleComponent, null));
         }
 
         @Override
@@ -12196,8 +12049,8 @@ public final class AppComponent {
         }
 
         @Override
-        public void inject(RepairFlowV2Activity repairFlowV2Activity) {
-            injectRepairFlowV2Activity(repairFlowV2Activity);
+        public void injectRepairFlowV2Activity(RepairFlowV2Activity repairFlowV2Activity) {
+            injectRepairFlowV2Activity2(repairFlowV2Activity);
         }
 
         @Override
@@ -12215,8 +12068,8 @@ public final class AppComponent {
          * map instance.
          */
         @Override
-        public Map viewModelFactoryMap() {
-            return LazyKeyMaps.of(buildFactoryMap());
+        public Map getViewModelKeys() {
+            return LazyClassKeyMap.of(buildFactoryMap());
         }
 
         @Override
@@ -12235,7 +12088,7 @@ public final class AppComponent {
         }
 
         @Override
-        public void inject(CoreInventoryActivity coreInventoryActivity) {
+        public void onInventoryActivity(CoreInventoryActivity coreInventoryActivity) {
             injectCoreInventoryActivity(coreInventoryActivity);
         }
 
@@ -12253,11 +12106,11 @@ public final class AppComponent {
         }
 
         /**
-         * Like createViewModelFactory, this returns a fresh builder per call rather than a shared
+         * Like getHiltInternalFactoryFactory, this returns a fresh builder per call rather than a shared
          * one.
          */
         @Override
-        public ViewModelComponentFactory getProviderFactory() {
+        public ViewModelComponentBuilder getViewModelComponentBuilder() {
             return new ViewComponentBuilderImpl(this.applicationComponent, this.moduleComponent, null);
         }
 
@@ -12274,16 +12127,16 @@ public final class AppComponent {
          * of its own.
          */
         public final AccountActivity injectAccountActivity(AccountActivity accountActivity) {
-            SimpleActivityMembersInjector.injectNavigator(accountActivity, (Navigator) this.applicationComponent.navigatorProvider.get());
-            SimpleActivityMembersInjector.injectAppPreference(accountActivity, (AppPreference) this.applicationComponent.appPreference.get());
-            SimpleActivityMembersInjector.injectTweaksConfigManager(accountActivity, (TweaksConfigManager) this.applicationComponent.tweaksConfigManagerProvider.get());
+            BaseActivityLiteMembersInjector.injectNavigator(accountActivity, (Navigator) this.applicationComponent.navigatorProvider.get());
+            BaseActivityLiteMembersInjector.injectPreferences(accountActivity, (AppPreference) this.applicationComponent.appPreference.get());
+            BaseActivityLiteMembersInjector.injectMessages(accountActivity, (ReactiveConfig) this.applicationComponent.tweaksConfigManagerProvider.get());
             return accountActivity;
         }
 
         public final BatteryManagerActivity injectBatteryManagerActivity(BatteryManagerActivity batteryManagerActivity) {
-            SimpleActivityMembersInjector.injectNavigator(batteryManagerActivity, (Navigator) this.applicationComponent.navigatorProvider.get());
-            SimpleActivityMembersInjector.injectAppPreference(batteryManagerActivity, (AppPreference) this.applicationComponent.appPreference.get());
-            SimpleActivityMembersInjector.injectTweaksConfigManager(batteryManagerActivity, (TweaksConfigManager) this.applicationComponent.tweaksConfigManagerProvider.get());
+            BaseActivityLiteMembersInjector.injectNavigator(batteryManagerActivity, (Navigator) this.applicationComponent.navigatorProvider.get());
+            BaseActivityLiteMembersInjector.injectPreferences(batteryManagerActivity, (AppPreference) this.applicationComponent.appPreference.get());
+            BaseActivityLiteMembersInjector.injectMessages(batteryManagerActivity, (ReactiveConfig) this.applicationComponent.tweaksConfigManagerProvider.get());
             return batteryManagerActivity;
         }
 
@@ -12292,18 +12145,18 @@ public final class AppComponent {
          * from moduleComponent. Keep that split when moving bindings between levels.
          */
         public final BatteryOrderActivity injectBatteryOrderActivity(BatteryOrderActivity batteryOrderActivity) {
-            SimpleActivityMembersInjector.injectNavigator(batteryOrderActivity, (Navigator) this.applicationComponent.navigatorProvider.get());
-            SimpleActivityMembersInjector.injectAppPreference(batteryOrderActivity, (AppPreference) this.applicationComponent.appPreference.get());
-            SimpleActivityMembersInjector.injectTweaksConfigManager(batteryOrderActivity, (TweaksConfigManager) this.applicationComponent.tweaksConfigManagerProvider.get());
+            BaseActivityLiteMembersInjector.injectNavigator(batteryOrderActivity, (Navigator) this.applicationComponent.navigatorProvider.get());
+            BaseActivityLiteMembersInjector.injectPreferences(batteryOrderActivity, (AppPreference) this.applicationComponent.appPreference.get());
+            BaseActivityLiteMembersInjector.injectMessages(batteryOrderActivity, (ReactiveConfig) this.applicationComponent.tweaksConfigManagerProvider.get());
             BatteryOrderActivityMembersInjector.injectPermissionManager(batteryOrderActivity, (PermissionManager2) this.applicationComponent.permissionManagerProvider.get());
             BatteryOrderActivityMembersInjector.injectNavigator(batteryOrderActivity, (Navigator6) this.moduleComponent.batteryOrderNavigatorProvider.get());
             return batteryOrderActivity;
         }
 
-        public final CheckInInspectionActivity injectCheckInInspectionActivity(CheckInInspectionActivity checkInInspectionActivity) {
-            SimpleActivityMembersInjector.injectNavigator(checkInInspectionActivity, (Navigator) this.applicationComponent.navigatorProvider.get());
-            SimpleActivityMembersInjector.injectAppPreference(checkInInspectionActivity, (AppPreference) this.applicationComponent.appPreference.get());
-            SimpleActivityMembersInjector.injectTweaksConfigManager(checkInInspectionActivity, (TweaksConfigManager) this.applicationComponent.tweaksConfigManagerProvider.get());
+        public final CheckInInspectionActivity injectCheckInInspectionActivity2(CheckInInspectionActivity checkInInspectionActivity) {
+            BaseActivityLiteMembersInjector.injectNavigator(checkInInspectionActivity, (Navigator) this.applicationComponent.navigatorProvider.get());
+            BaseActivityLiteMembersInjector.injectPreferences(checkInInspectionActivity, (AppPreference) this.applicationComponent.appPreference.get());
+            BaseActivityLiteMembersInjector.injectMessages(checkInInspectionActivity, (ReactiveConfig) this.applicationComponent.tweaksConfigManagerProvider.get());
             return checkInInspectionActivity;
         }
 
@@ -12392,20 +12245,20 @@ public final class AppComponent {
      * read at injection time, and the same activity is returned so callers can chain the call.
      */
     public final CoreInventoryActivity injectCoreInventoryActivity(CoreInventoryActivity activity) {
-      BaseCoreActivityInjector.injectNavigator(activity, (Navigator) applicationComponent.navigatorProvider.get());
-      BaseCoreActivityInjector.injectAppPreference(activity, (AppPreference) applicationComponent.appPreference.get());
-      BaseCoreActivityInjector.injectTweaksConfigManager(activity,
-          (TweaksConfigManager) applicationComponent.tweaksConfigManagerProvider.get());
+      BaseActivityLiteMembersInjector.injectNavigator(activity, (Navigator) applicationComponent.navigatorProvider.get());
+      BaseActivityLiteMembersInjector.injectPreferences(activity, (AppPreference) applicationComponent.appPreference.get());
+      BaseActivityLiteMembersInjector.injectMessages(activity,
+          (ReactiveConfig) applicationComponent.tweaksConfigManagerProvider.get());
       CoreInventoryInjector.injectInventoryRouter(activity,
           (InventoryRouter) moduleComponent.inventoryRouterProvider.get());
       return activity;
     }
 
     public final HardCountActivity injectHardCountActivity(HardCountActivity activity) {
-      BaseCoreActivityInjector.injectNavigator(activity, (Navigator) applicationComponent.navigatorProvider.get());
-      BaseCoreActivityInjector.injectAppPreference(activity, (AppPreference) applicationComponent.appPreference.get());
-      BaseCoreActivityInjector.injectTweaksConfigManager(activity,
-          (TweaksConfigManager) applicationComponent.tweaksConfigManagerProvider.get());
+      BaseActivityLiteMembersInjector.injectNavigator(activity, (Navigator) applicationComponent.navigatorProvider.get());
+      BaseActivityLiteMembersInjector.injectPreferences(activity, (AppPreference) applicationComponent.appPreference.get());
+      BaseActivityLiteMembersInjector.injectMessages(activity,
+          (ReactiveConfig) applicationComponent.tweaksConfigManagerProvider.get());
       // HardCountActivity takes the same base members as the other core activities, plus a
       // size-constants object and a permission manager.
       HardCountActivityInjector.injectSizeConstants(activity,
@@ -12415,11 +12268,11 @@ public final class AppComponent {
       return activity;
     }
 
-    public final LimitedInspectionActivity injectLimitedInspectionActivity(LimitedInspectionActivity activity) {
-      BaseCoreActivityInjector.injectNavigator(activity, (Navigator) applicationComponent.navigatorProvider.get());
-      BaseCoreActivityInjector.injectAppPreference(activity, (AppPreference) applicationComponent.appPreference.get());
-      BaseCoreActivityInjector.injectTweaksConfigManager(activity,
-          (TweaksConfigManager) applicationComponent.tweaksConfigManagerProvider.get());
+    public final LimitedInspectionActivity injectLimitedInspectionActivity2(LimitedInspectionActivity activity) {
+      BaseActivityLiteMembersInjector.injectNavigator(activity, (Navigator) applicationComponent.navigatorProvider.get());
+      BaseActivityLiteMembersInjector.injectPreferences(activity, (AppPreference) applicationComponent.appPreference.get());
+      BaseActivityLiteMembersInjector.injectMessages(activity,
+          (ReactiveConfig) applicationComponent.tweaksConfigManagerProvider.get());
       // The result mapper comes from this component's own provider, not from a parent.
       // resultMapperProvider must therefore be set during initialize, or this line throws a
       // NullPointerException.
@@ -12431,18 +12284,18 @@ public final class AppComponent {
      * This activity receives only the three base-class members and nothing specific to itself.
      */
     public final NearbyBirdsActivity injectNearbyBirdsActivity(NearbyBirdsActivity activity) {
-      BaseCoreActivityInjector.injectNavigator(activity, (Navigator) applicationComponent.navigatorProvider.get());
-      BaseCoreActivityInjector.injectAppPreference(activity, (AppPreference) applicationComponent.appPreference.get());
-      BaseCoreActivityInjector.injectTweaksConfigManager(activity,
-          (TweaksConfigManager) applicationComponent.tweaksConfigManagerProvider.get());
+      BaseActivityLiteMembersInjector.injectNavigator(activity, (Navigator) applicationComponent.navigatorProvider.get());
+      BaseActivityLiteMembersInjector.injectPreferences(activity, (AppPreference) applicationComponent.appPreference.get());
+      BaseActivityLiteMembersInjector.injectMessages(activity,
+          (ReactiveConfig) applicationComponent.tweaksConfigManagerProvider.get());
       return activity;
     }
 
     public final OperatorTaskListV3Activity injectOperatorTaskListV3Activity(OperatorTaskListV3Activity activity) {
-      BaseCoreActivityInjector.injectNavigator(activity, (Navigator) applicationComponent.navigatorProvider.get());
-      BaseCoreActivityInjector.injectAppPreference(activity, (AppPreference) applicationComponent.appPreference.get());
-      BaseCoreActivityInjector.injectTweaksConfigManager(activity,
-          (TweaksConfigManager) applicationComponent.tweaksConfigManagerProvider.get());
+      BaseActivityLiteMembersInjector.injectNavigator(activity, (Navigator) applicationComponent.navigatorProvider.get());
+      BaseActivityLiteMembersInjector.injectPreferences(activity, (AppPreference) applicationComponent.appPreference.get());
+      BaseActivityLiteMembersInjector.injectMessages(activity,
+          (ReactiveConfig) applicationComponent.tweaksConfigManagerProvider.get());
       return activity;
     }
 
@@ -12453,70 +12306,52 @@ public final class AppComponent {
      * added or removed.
      */
     public final ParkingPhotoHelpActivity injectParkingPhotoHelpActivity(ParkingPhotoHelpActivity activity) {
-      BaseActivityMembersInjector.injectNavigator(activity, (Navigator) applicationComponent.navigatorProvider.get());
-      BaseActivityMembersInjector.injectTweaksConfigManager(activity,
-          (TweaksConfigManager) applicationComponent.tweaksConfigManagerProvider.get());
-      BaseActivityMembersInjector.injectHandler(activity, (Handler) applicationComponent.handlerProvider.get());
-      BaseActivityMembersInjector.injectAppPreference(activity, (AppPreference) applicationComponent.appPreference.get());
-      BaseActivityMembersInjector.injectAnalyticsLogger(activity,
-          (AnalyticsManager) applicationComponent.analyticsLoggerProvider.get());
-      BaseActivityMembersInjector.injectEventBus(activity, (EventBusProxy) applicationComponent.eventBusProvider.get());
-      BaseActivityMembersInjector.injectUserManager2(activity,
-          (UserManager) applicationComponent.userManager2Provider.get());
-      BaseActivityMembersInjector.injectPaymentRepository(activity,
-          (UserAgreementManager) applicationComponent.paymentRepositoryProvider.get());
-      BaseActivityMembersInjector.injectEventLogger(activity, (EventLogger) applicationComponent.networkInterceptor.get());
+      BaseActivity_MembersInjector.injectNavigator(activity, (Navigator) applicationComponent.navigatorProvider.get());
+      BaseActivity_MembersInjector.injectReactiveConfig(activity, (ReactiveConfig) applicationComponent.tweaksConfigManagerProvider.get());
+      BaseActivity_MembersInjector.injectMainHandler(activity, (Handler) applicationComponent.handlerProvider.get());
+      BaseActivity_MembersInjector.injectPreference(activity, (AppPreference) applicationComponent.appPreference.get());
+      BaseActivity_MembersInjector.injectAnalyticsManager(activity, (AnalyticsManager) applicationComponent.analyticsLoggerProvider.get());
+      BaseActivity_MembersInjector.injectEventBus(activity, (EventBusProxy) applicationComponent.eventBusProvider.get());
+      BaseActivity_MembersInjector.injectUserManager(activity, (UserManager) applicationComponent.userManager2Provider.get());
+      BaseActivity_MembersInjector.injectAgreementManager(activity, (UserAgreementManager) applicationComponent.paymentRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectExperimentManager(activity, (ExperimentManager) applicationComponent.networkInterceptor.get());
       BaseActivityMembersInjector.injectImageLoader(activity, (ImageLoader) applicationComponent.locationTracker.get());
-      BaseActivityMembersInjector.injectContextHolder(activity,
-          (ContractorManager) applicationComponent.lockCommandProvider.get());
+      BaseActivity_MembersInjector.injectContractorManager(activity, (ContractorManager) applicationComponent.lockCommandProvider.get());
       BaseActivityMembersInjector.injectResourceProvider(activity,
           (ResourceProvider) applicationComponent.bikeStateProvider.get());
-      BaseActivityMembersInjector.injectRideService(activity, (RideService) applicationComponent.rideServiceProvider.get());
-      BaseActivityMembersInjector.injectBirdService(activity, (BirdService) applicationComponent.birdServiceProvider.get());
-      BaseActivityMembersInjector.injectAlarmController(activity,
-          (BirdBluetoothManager) applicationComponent.batteryProvider.get());
-      BaseActivityMembersInjector.injectLocationProvider(activity,
-          (ReactiveLocationManager) applicationComponent.locationProviderProvider.get());
-      BaseActivityMembersInjector.injectDeviceCheckManager(activity,
-          (DeviceCheckService) applicationComponent.deviceCheckManagerProvider.get());
+      BaseActivity_MembersInjector.injectRideManager(activity, (RideManager) applicationComponent.rideServiceProvider.get());
+      BaseActivity_MembersInjector.injectBirdManager(activity, (BirdManager) applicationComponent.birdServiceProvider.get());
+      BaseActivity_MembersInjector.injectBluetoothManager(activity, (BirdBluetoothManager) applicationComponent.batteryProvider.get());
+      BaseActivity_MembersInjector.injectLocationManager(activity, (ReactiveLocationManager) applicationComponent.locationProviderProvider.get());
+      activity.deviceCheckManager = (DeviceCheckService) applicationComponent.deviceCheckManagerProvider.get();
       // This is the only member specific to this activity, and it is set after all the base
       // members.
-      ParkingPhotoHelpActivityMembersInjector.injectParkingPhotoHelpDependency(activity,
-          (ParkingPhotoHelpDependency) applicationComponent.parkingPhotoHelpDependencyProvider.get());
+      ParkingPhotoHelpActivity_MembersInjector.injectParkingPhotoHelpPresenterImplFactory(activity, (ParkingPhotoHelpPresenterImplFactory) applicationComponent.parkingPhotoHelpDependencyProvider.get());
       return activity;
     }
 
     public final ParkingReviewActivity injectParkingReviewActivity(ParkingReviewActivity activity) {
-      BaseActivityMembersInjector.injectNavigator(activity, (Navigator) applicationComponent.navigatorProvider.get());
-      BaseActivityMembersInjector.injectTweaksConfigManager(activity,
-          (TweaksConfigManager) applicationComponent.tweaksConfigManagerProvider.get());
-      BaseActivityMembersInjector.injectHandler(activity, (Handler) applicationComponent.handlerProvider.get());
-      BaseActivityMembersInjector.injectAppPreference(activity, (AppPreference) applicationComponent.appPreference.get());
-      BaseActivityMembersInjector.injectAnalyticsLogger(activity,
-          (AnalyticsManager) applicationComponent.analyticsLoggerProvider.get());
-      BaseActivityMembersInjector.injectEventBus(activity, (EventBusProxy) applicationComponent.eventBusProvider.get());
-      BaseActivityMembersInjector.injectUserManager2(activity,
-          (UserManager) applicationComponent.userManager2Provider.get());
-      BaseActivityMembersInjector.injectPaymentRepository(activity,
-          (UserAgreementManager) applicationComponent.paymentRepositoryProvider.get());
-      BaseActivityMembersInjector.injectEventLogger(activity, (EventLogger) applicationComponent.networkInterceptor.get());
+      BaseActivity_MembersInjector.injectNavigator(activity, (Navigator) applicationComponent.navigatorProvider.get());
+      BaseActivity_MembersInjector.injectReactiveConfig(activity, (ReactiveConfig) applicationComponent.tweaksConfigManagerProvider.get());
+      BaseActivity_MembersInjector.injectMainHandler(activity, (Handler) applicationComponent.handlerProvider.get());
+      BaseActivity_MembersInjector.injectPreference(activity, (AppPreference) applicationComponent.appPreference.get());
+      BaseActivity_MembersInjector.injectAnalyticsManager(activity, (AnalyticsManager) applicationComponent.analyticsLoggerProvider.get());
+      BaseActivity_MembersInjector.injectEventBus(activity, (EventBusProxy) applicationComponent.eventBusProvider.get());
+      BaseActivity_MembersInjector.injectUserManager(activity, (UserManager) applicationComponent.userManager2Provider.get());
+      BaseActivity_MembersInjector.injectAgreementManager(activity, (UserAgreementManager) applicationComponent.paymentRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectExperimentManager(activity, (ExperimentManager) applicationComponent.networkInterceptor.get());
       BaseActivityMembersInjector.injectImageLoader(activity, (ImageLoader) applicationComponent.locationTracker.get());
-      BaseActivityMembersInjector.injectContextHolder(activity,
-          (ContractorManager) applicationComponent.lockCommandProvider.get());
+      BaseActivity_MembersInjector.injectContractorManager(activity, (ContractorManager) applicationComponent.lockCommandProvider.get());
       BaseActivityMembersInjector.injectResourceProvider(activity,
           (ResourceProvider) applicationComponent.bikeStateProvider.get());
-      BaseActivityMembersInjector.injectRideService(activity, (RideService) applicationComponent.rideServiceProvider.get());
-      BaseActivityMembersInjector.injectBirdService(activity, (BirdService) applicationComponent.birdServiceProvider.get());
-      BaseActivityMembersInjector.injectAlarmController(activity,
-          (BirdBluetoothManager) applicationComponent.batteryProvider.get());
-      BaseActivityMembersInjector.injectLocationProvider(activity,
-          (ReactiveLocationManager) applicationComponent.locationProviderProvider.get());
-      BaseActivityMembersInjector.injectDeviceCheckManager(activity,
-          (DeviceCheckService) applicationComponent.deviceCheckManagerProvider.get());
+      BaseActivity_MembersInjector.injectRideManager(activity, (RideManager) applicationComponent.rideServiceProvider.get());
+      BaseActivity_MembersInjector.injectBirdManager(activity, (BirdManager) applicationComponent.birdServiceProvider.get());
+      BaseActivity_MembersInjector.injectBluetoothManager(activity, (BirdBluetoothManager) applicationComponent.batteryProvider.get());
+      BaseActivity_MembersInjector.injectLocationManager(activity, (ReactiveLocationManager) applicationComponent.locationProviderProvider.get());
+      activity.deviceCheckManager = (DeviceCheckService) applicationComponent.deviceCheckManagerProvider.get();
       // This is the only member specific to this activity. Everything above it repeats the
       // base-member list from injectParkingPhotoHelpActivity.
-      ParkingReviewActivity_MembersInjector.injectItemPresenterFactory(activity,
-          (ItemPresenterFactory) applicationComponent.itemPresenterFactoryProvider.get());
+      ParkingReviewActivity_MembersInjector.injectParkingReviewPresenterImplFactory(activity, (ParkingReviewPresenterImplFactory) applicationComponent.itemPresenterFactoryProvider.get());
       return activity;
     }
 
@@ -12525,10 +12360,10 @@ public final class AppComponent {
      * core base members.
      */
     public final PaymentBottomSheetActivity injectPaymentBottomSheetActivity(PaymentBottomSheetActivity activity) {
-      BaseCoreActivityInjector.injectNavigator(activity, (Navigator) applicationComponent.navigatorProvider.get());
-      BaseCoreActivityInjector.injectAppPreference(activity, (AppPreference) applicationComponent.appPreference.get());
-      BaseCoreActivityInjector.injectTweaksConfigManager(activity,
-          (TweaksConfigManager) applicationComponent.tweaksConfigManagerProvider.get());
+      BaseActivityLiteMembersInjector.injectNavigator(activity, (Navigator) applicationComponent.navigatorProvider.get());
+      BaseActivityLiteMembersInjector.injectPreferences(activity, (AppPreference) applicationComponent.appPreference.get());
+      BaseActivityLiteMembersInjector.injectMessages(activity,
+          (ReactiveConfig) applicationComponent.tweaksConfigManagerProvider.get());
       return activity;
     }
 
@@ -12553,14 +12388,14 @@ public final class AppComponent {
      */
     public static final class ViewComponentBuilderImpl implements ViewModelComponent.Builder {
         public SavedStateHandle lifecycleOwner;
-        public DisposableLifecycle viewModule;
+        public ViewModelLifecycle viewModule;
         public final AppComponentImpl applicationComponent;
         public final ActivityRetainedComponentImpl serviceComponent;
 
         /**
          * The tag only picks this overload and is never stored or read. Passing null is fine.
          */
-        public ViewComponentBuilderImpl(AppComponentImpl appComponentImpl, ActivityRetainedComponentImpl activityComponent, ConstructorMarker tag) {
+        public ViewComponentBuilderImpl(AppComponentImpl appComponentImpl, ActivityRetainedComponentImpl activityComponent, DefaultConstructorMarker tag) {
             this(appComponentImpl, activityComponent);
         }
 
@@ -12574,12 +12409,12 @@ public final class AppComponent {
             // Both setters must have been called before build. A builder whose owner or module was
             // never set is rejected here instead of producing a component with a null dependency.
             NullChecks.checkBuilderRequirement(this.lifecycleOwner, SavedStateHandle.class);
-            NullChecks.checkBuilderRequirement(this.viewModule, DisposableLifecycle.class);
+            NullChecks.checkBuilderRequirement(this.viewModule, ViewModelLifecycle.class);
             return new ViewModelComponentImpl(this.applicationComponent, this.serviceComponent, this.lifecycleOwner, this.viewModule);
         }
 
         @Override
-        public ViewComponentBuilderImpl setSavedStateHandle(SavedStateHandle lifecycleOwner2) {
+        public ViewComponentBuilderImpl savedStateHandle(SavedStateHandle lifecycleOwner2) {
             // Null is rejected at set time, so a non-null field here always means a real owner was
             // supplied.
             this.lifecycleOwner = (SavedStateHandle) NullChecks.checkNotNull(lifecycleOwner2);
@@ -12587,8 +12422,8 @@ public final class AppComponent {
         }
 
         @Override
-        public ViewComponentBuilderImpl setDisposable(DisposableLifecycle viewModule2) {
-            this.viewModule = (DisposableLifecycle) NullChecks.checkNotNull(viewModule2);
+        public ViewComponentBuilderImpl viewModelLifecycle(ViewModelLifecycle viewModule2) {
+            this.viewModule = (ViewModelLifecycle) NullChecks.checkNotNull(viewModule2);
             return this;
         }}
 
@@ -12601,7 +12436,7 @@ public final class AppComponent {
         public final AppComponentImpl applicationComponent;
         public final ActivityRetainedComponentImpl serviceComponent;
 
-        public ActivityComponentBuilderImpl(AppComponentImpl appComponentImpl, ActivityRetainedComponentImpl activityComponent, ConstructorMarker tag) {
+        public ActivityComponentBuilderImpl(AppComponentImpl appComponentImpl, ActivityRetainedComponentImpl activityComponent, DefaultConstructorMarker tag) {
             this(appComponentImpl, activityComponent);
         }
 
@@ -12611,7 +12446,7 @@ public final class AppComponent {
         }
 
         @Override
-        public ActivityComponentBuilderImpl setActivity(Activity activity2) {
+        public ActivityComponentBuilderImpl activity(Activity activity2) {
             this.activity = (Activity) NullChecks.checkNotNull(activity2);
             return this;
         }
@@ -12625,14 +12460,14 @@ public final class AppComponent {
         }}
 
     /**
-     * Builds an ActivityRetainedComponentImpl from the application component plus a ServiceModule. The module
-     * must be set before build.
+     * Builds an ActivityRetainedComponentImpl from the application component plus a SavedStateHandleHolder.
+     * The holder must be set before build.
      */
     public static final class ActivitySubcomponent implements ServiceComponent.Builder {
-        public ServiceModule serviceModule;
+        public SavedStateHandleHolder serviceModule;
         public final AppComponentImpl applicationComponent;
 
-        public ActivitySubcomponent(AppComponentImpl appComponentImpl, ConstructorMarker tag) {
+        public ActivitySubcomponent(AppComponentImpl appComponentImpl, DefaultConstructorMarker tag) {
             this(appComponentImpl);
         }
 
@@ -12642,15 +12477,15 @@ public final class AppComponent {
 
         @Override
         public ServiceComponent build() {
-            // Unlike the activity builders, the only required input here is the service module;
+            // Unlike the activity builders, the only required input here is the holder;
             // the application component comes from the constructor.
-            NullChecks.checkBuilderRequirement(this.serviceModule, ServiceModule.class);
-            return new ActivityComponent(this.applicationComponent, this.serviceModule);
+            NullChecks.checkBuilderRequirement(this.serviceModule, SavedStateHandleHolder.class);
+            return new ActivityRetainedComponentImpl(this.applicationComponent, this.serviceModule);
         }
 
         @Override
-        public ActivitySubcomponent setServiceModule(ServiceModule serviceModule2) {
-            this.serviceModule = (ServiceModule) NullChecks.checkNotNull(serviceModule2);
+        public ActivitySubcomponent savedStateHandleHolder(SavedStateHandleHolder serviceModule2) {
+            this.serviceModule = (SavedStateHandleHolder) NullChecks.checkNotNull(serviceModule2);
             return this;
         }}
 }

@@ -86,13 +86,13 @@ import co.welnonia.android.localization.timeIntervalSince
 import co.welnonia.android.manager.location.Locations
 import co.welnonia.android.model.AlarmType
 import co.welnonia.android.model.Area
-import co.welnonia.android.model.AreaIconType
+import co.welnonia.android.model.constant.AreaIconType
 import co.welnonia.android.model.BannerKind
 import co.welnonia.android.model.BluetoothEncouragementMode
 import co.welnonia.android.model.CanPark
 import co.welnonia.android.model.Config
 import co.welnonia.android.model.Coupon
-import co.welnonia.android.model.CouponOrigin.LOW_BATTERY_RIDE
+import co.welnonia.android.model.constant.CouponOrigin.LOW_BATTERY_RIDE
 import co.welnonia.android.model.DialogResponse
 import co.welnonia.android.model.EnforceCannotPark
 import co.welnonia.android.model.FlightBannerNode
@@ -201,7 +201,6 @@ import com.polidea.rxandroidble2.RxBleClient
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.ScopeProvider
 import com.uber.autodispose.autoDisposable
-import com.uber.autodispose.autoDispose
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 import io.reactivex.Completable
 import io.reactivex.Maybe
@@ -675,7 +674,7 @@ class RidePresenterImpl(
             .flatMapMaybeIf({ it == InfoSheetSelection.END_RIDE }, {
                 rideUi.endDeliveryRideConfirmationDialog()
                     .toMaybe()
-                    .filter { it }
+                    .filter { it == DialogResponse.OK }
                     .map { InfoSheetSelection.END_RIDE }
             })
             .`as`(AutoDispose.autoDisposable(lifecycleProvider))
@@ -1074,17 +1073,17 @@ class RidePresenterImpl(
     private fun subscribeInfoButtonState() {
         Observables.combineLatest(privateBirdsManager.privateBirds, rideManager.rideStatus)
                 .map { (privateBirds, rideStatus) ->
-                    val bird = rideStatus.ride?.bird
+                    val bird = rideStatus.orNull()?.ride?.bird
                     val physicalLock = bird?.physicalLock
                     when {
                         // Order matters here: a private bird in the ride must be checked before
                         // the generic lock case. Otherwise it would be reported as
                         // PhysicalLockInRide.
-                        physicalLock != null && privateBirds.any { it.id == bird?.id } -> InfoButtonState.PrivateBirdPhysicalLockInRide(physicalLock)
+                        physicalLock != null && privateBirds.orNull().orEmpty().any { it.id == bird?.id } -> InfoButtonState.PrivateBirdPhysicalLockInRide(physicalLock)
                         physicalLock != null -> InfoButtonState.PhysicalLockInRide(physicalLock)
                         // This is reached only when the ride's bird has no physical lock,
                         // including when there is no ride at all.
-                        privateBirds.any { it.physicalLock != null } -> InfoButtonState.PrivateBirdPhysicalLockNotInRide
+                        privateBirds.orNull().orEmpty().any { it.physicalLock != null } -> InfoButtonState.PrivateBirdPhysicalLockNotInRide
                         else -> InfoButtonState.None
                     }
                 }
@@ -1241,9 +1240,9 @@ class RidePresenterImpl(
                         val birdCode = currentBird.value.orNull().takeIf { user.admin }?.code
                         // The config flag picks between the two scan entry points.
                         if (rideManager.rideConfig().rideConfig.enableScannerCodeEntryV2) {
-                            navigator.goToScanBird(birdCode = birdCode, birdAction = BirdAction.CAPTURE, mapMode = MapMode.RIDER, scanIntention = ScanIntention.RIDE, requestCode = 10006)
+                            navigator.goToScanBird(code = birdCode, action = BirdAction.CAPTURE, mode = MapMode.RIDER, intention = ScanIntention.RIDE, requestCode = 10006)
                         } else {
-                            navigator.goToScanBirdForResult(birdCode = birdCode, birdAction = BirdAction.CAPTURE, mapMode = MapMode.RIDER, scanIntention = ScanIntention.RIDE)
+                            navigator.goToScanBirdForResult(code = birdCode, action = BirdAction.CAPTURE, mode = MapMode.RIDER, intention = ScanIntention.RIDE)
                         }
                     }
                 }
@@ -1605,7 +1604,7 @@ class RidePresenterImpl(
         // runs.
         val bird = currentBird.value.orNull()
         bird?.let {
-            appPreference.lastRiddenPrice = ridePrice(getCurrentConfig())
+            appPreference.lastRiddenPrice = getCurrentConfig().ridePrice()
             requirementPresenter.checkRequirements(
                 it,
                 RequirementPresenterImpl.RequirementReason.RIDE
@@ -1684,7 +1683,7 @@ class RidePresenterImpl(
                 minimumCost = rideConfig.minimumRidePrice,
                 perMinuteCost = rideConfig.minutePrice,
                 includedMinutes = rideConfig.includedMinutes,
-                timeTakenToFindBird = timeIntervalSince(DateTime.now(), startDate),
+                timeTakenToFindBird = DateTime.now().timeIntervalSince(startDate),
                 licensePlateNumber = bird.partnerId,
                 rideId = ride.id,
                 taxActive = rideConfig.additionalFees.applyTax,
@@ -2045,7 +2044,7 @@ class RidePresenterImpl(
                     // Either flag routes to the ride-end photo screen without a lock photo;
                     // otherwise the plain ride photo screen is used.
                     if (rideManager.rideConfig().parkingConfig.enableRiderParkingReview || reactiveConfig.config().parkingConfig.enableAndroidBackgroundRidePhotoUpload) {
-                        navigator.goToRideEndPhoto(detail, physicalLockPhoto = false)
+                        navigator.goToRideEndPhoto(detail, physicalLockRequired = false)
                     } else {
                         navigator.goToRidePhoto(detail)
                     }
@@ -2144,7 +2143,7 @@ class RidePresenterImpl(
                             deliveryConfig.cancellationFee,
                             deliveryConfig.currency.toCurrency()
                         ).toMaybe()
-                            .filter { it }
+                            .filter { it == DialogResponse.OK }
                             .map { activeRide }
                     }.doFinally {
                         rideUi.showActionProgress(false)
@@ -2193,7 +2192,7 @@ class RidePresenterImpl(
 
     private fun trackRideCompleted() {
         rideDetail?.let { rideDetail ->
-            analyticsManager.track(RideCompleted(currentBird.value.orNull()?.model, location.latitude, location.longitude, rideDetail.ride, ridePrice(getCurrentConfig())))
+            analyticsManager.track(RideCompleted(currentBird.value.orNull()?.model, location.latitude, location.longitude, rideDetail.ride, getCurrentConfig().ridePrice()))
             // redeemedAmount is in hundredths, so 250 gives 2.5 and a null amount gives 0.0. Only
             // the first coupon is reported.
             rideDetail.receipt.coupons.firstOrNull()?.let { analyticsManager.track(FreeRideUsed((it.redeemedAmount ?: 0) / 100.00)) }
@@ -2219,7 +2218,7 @@ class RidePresenterImpl(
                 rideUi.showDialog(alertDialog(error, bird))
             }
             error is AckLockTimeoutException -> rideUi.showDialog(AckLockTimeout)
-            error is LocationDisabledException -> rideUi.showDialog(LocationDisable, onPositiveButtonClicked = { navigator.goToLocationSettings() })
+            error is LocationDisabledException -> rideUi.showDialog(LocationDisable, onPositive = { navigator.goToLocationSettings() })
             error is RetrofitException -> {
                 if (error.kind == RetrofitException.Kind.HTTP) {
                     // An error body that cannot be parsed becomes a 500, which falls through to
@@ -2231,7 +2230,7 @@ class RidePresenterImpl(
                     }
 
                     if (errorResponse.code == 402) {
-                        rideUi.showDialog(PaymentMethodError, true, onPositiveButtonClicked = { navigator.goToPayment() })
+                        rideUi.showDialog(PaymentMethodError, true, onPositive = { navigator.goToPayment() })
                     } else if (errorResponse.code == 409) {
                         rideUi.showDialog(BirdTaken)
                     } else if (errorResponse.code in 400..498) {
@@ -2415,7 +2414,7 @@ class RidePresenterImpl(
             RideCancelledNoCharge,
             onDismiss = {
                 if (needsPhysicalLockPhoto(bird)) {
-                    navigator.goToRideEndPhoto(detail, needsEndRidePhotoToHelpParking = isInRestrictedParkingArea(), true)
+                    navigator.goToRideEndPhoto(detail, isInRestrictedParkingArea(), true)
                 } else {
                     navigator.goToRideSummary(detail, false, false)
                 }
@@ -2551,7 +2550,7 @@ class RidePresenterImpl(
                                 onboardingBannerRelay.accept(true)
                             }
                 }
-                .autoDispose(scopeProvider)
+                .autoDisposable(scopeProvider)
                 .subscribe({ }, { Timber.e(it) })
     }
 
@@ -2568,7 +2567,7 @@ class RidePresenterImpl(
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
     internal fun checkLastLockCompliance() {
         rideManager.getLastLockCompliance()
-                .autoDispose(lifecycleProvider)
+                .autoDisposable(lifecycleProvider)
                 .subscribe {
                     // A missing body ends silently without showing a modal.
                     val lastLockComplianceModel = it.body() ?: return@subscribe
@@ -2624,7 +2623,7 @@ class RidePresenterImpl(
                 throwable.reason.name,
                 birdId
         )
-                .autoDispose(lifecycleProvider)
+                .autoDisposable(lifecycleProvider)
                 .subscribe { _, _ -> }
     }
 
@@ -2654,7 +2653,7 @@ class RidePresenterImpl(
                         )
                     }
                 }
-                .autoDispose(lifecycleProvider)
+                .autoDisposable(lifecycleProvider)
                 .subscribe({ }, { Timber.e(it) })
 
         /** In No Ride Zone or Area State banner without ride  */
@@ -2666,7 +2665,7 @@ class RidePresenterImpl(
                 .doOnNext {
                     disableAreaRiderBar()
                 }
-                .autoDispose(lifecycleProvider)
+                .autoDisposable(lifecycleProvider)
                 .subscribe {
                     val riderAreaState = it.first
                     when (riderAreaState) {
