@@ -150,8 +150,7 @@ import co.welnonia.android.eventbus.EventBusProxy
 import co.welnonia.android.eventbus.ReactiveEventStream
 import co.welnonia.android.eventbus.ReactiveEventStreamImpl
 import co.welnonia.android.utility.misc.TimeProvider
-import co.welnonia.android.manager.agreements.UserAgreementManagerImpl
-import co.welnonia.android.manager.analytics.AnalyticsManagerImpl
+import co.welnonia.android.app.manager.AnalyticsManagerImpl
 import co.welnonia.android.manager.analytics.RiderDemandManagerImpl
 import co.welnonia.android.manager.analytics.persistence.AnalyticsDatabase
 import co.welnonia.android.manager.asset.repair.AssetRepairManagerImpl
@@ -201,7 +200,6 @@ import co.welnonia.android.manager.localasset.persistence.AssetDao
 import co.welnonia.android.app.manager.ReactiveLocationManagerImpl
 import co.welnonia.android.manager.lora.LoraManagerImpl
 import co.welnonia.android.app.manager.AssetManager
-import co.welnonia.android.manager.media.MediaManagerImpl
 import co.welnonia.android.manager.media.UploadManagerImpl
 import co.welnonia.android.manager.offer.OfferManagerModule
 import co.welnonia.android.manager.powerline.PowerlineManagerImpl
@@ -225,7 +223,7 @@ import co.welnonia.android.manager.sticker.StickerManagerImpl
 import co.welnonia.android.manager.stripe.PaymentIntentManagerImpl
 import co.welnonia.android.manager.stripe.SetupIntentManagerImpl
 import co.welnonia.android.manager.taxinformation.TaxInformationManagerImpl
-import co.welnonia.android.manager.user.UserManagerImpl
+import co.welnonia.android.app.manager.UserManagerImpl
 import co.welnonia.android.manager.user.UserStreamImpl
 import co.welnonia.android.manager.vehiclebirdhydration.VehicleBirdHydrationManagerImpl
 import co.welnonia.android.manager.vtbeacon.VTBeaconManagerImpl
@@ -821,7 +819,7 @@ class ManagerModule constructor(val context: Context) {
       userAgreementClient: UserAgreementClient,
       reactiveConfig: ReactiveConfig,
       userStream: UserStream
-  ): UserAgreementManager = UserAgreementManagerImpl(userManager, userAgreementClient, reactiveConfig, userStream)
+  ): UserAgreementManager = UserAgreementManager(userManager, userAgreementClient, reactiveConfig, userStream)
 
   @Provides
   @Singleton
@@ -978,7 +976,7 @@ class ManagerModule constructor(val context: Context) {
   fun provideMediaManager(
       glideRequestManager: RequestManager,
       handler: Handler
-  ): MediaManager = MediaManagerImpl(glideRequestManager, handler)
+  ): MediaManager = MediaManager(glideRequestManager, handler)
 
   /**
    * LegacyAssetManager wraps the singleton MediaManager. PartnerManager, and through it
