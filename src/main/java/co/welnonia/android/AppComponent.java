@@ -12238,9 +12238,9 @@ public final class AppComponent {
     }
 
     public final HardCountActivity injectHardCountActivity(HardCountActivity activity) {
-      BaseActivityLiteMembersInjector.injectNavigator(activity, (Navigator) applicationComponent.navigatorProvider.get());
-      BaseActivityLiteMembersInjector.injectPreferences(activity, (AppPreference) applicationComponent.appPreference.get());
-      BaseActivityLiteMembersInjector.injectMessages(activity,
+      BaseActivity_MembersInjector.injectNavigator(activity, (Navigator) applicationComponent.navigatorProvider.get());
+      BaseActivity_MembersInjector.injectPreference(activity, (AppPreference) applicationComponent.appPreference.get());
+      BaseActivity_MembersInjector.injectReactiveConfig(activity,
           (ReactiveConfig) applicationComponent.tweaksConfigManagerProvider.get());
       // HardCountActivity takes the same base members as the other core activities, plus a
       // size-constants object and a permission manager.

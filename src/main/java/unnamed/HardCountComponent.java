@@ -1,0 +1,7 @@
+package unnamed;
+
+import co.welnonia.android.feature.hardcount.HardCountActivity;
+
+public interface HardCountComponent {
+    void inject(HardCountActivity hardCountActivity);
+}
