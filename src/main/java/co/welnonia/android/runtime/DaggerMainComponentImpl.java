@@ -5244,10 +5244,10 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     // This is the operator drawer factory; ChargerActivity takes the contractor drawer factory
     // instead.
     LegacyOperatorActivity_MembersInjector.injectNavigationDrawerPresenterFactory(instance, operatorNavigationDrawerPresenterFactory());
-    // mapUiFactory() and the other factory methods are called once per injection, so each activity
+    // mapUiImplFactory() and the other factory methods are called once per injection, so each activity
     // instance gets the result of its own call.
-    LegacyOperatorActivity_MembersInjector.injectMapUiFactory(instance, mapUiFactory());
-    LegacyOperatorActivity_MembersInjector.injectMapPresenterFactory(instance, mapPresenterFactory());
+    LegacyOperatorActivity_MembersInjector.injectMapUiFactory(instance, mapUiImplFactory());
+    LegacyOperatorActivity_MembersInjector.injectMapPresenterFactory(instance, mapPresenterImplFactory());
     LegacyOperatorActivity_MembersInjector.injectOperatorPresenterFactory(instance, legacyOperatorPresenterFactory());
     LegacyOperatorActivity_MembersInjector.injectParkingNestBannerPresenterImplFactory(instance, parkingNestBannerPresenterFactory());
     // The subclass handler comes from a second provideMainHandler call, separate from the one used
@@ -5291,8 +5291,8 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     // rider one.
     ChargerActivity_MembersInjector.injectNoOpMapMarkerOverridesManager(instance, noOpMapMarkerOverridesManager.get());
     ChargerActivity_MembersInjector.injectNavigationDrawerPresenterFactory(instance, contractorNavigationDrawerPresenterFactory());
-    ChargerActivity_MembersInjector.injectMapUiFactory(instance, mapUiFactory());
-    ChargerActivity_MembersInjector.injectMapPresenterFactory(instance, mapPresenterFactory());
+    ChargerActivity_MembersInjector.injectMapUiFactory(instance, mapUiImplFactory());
+    ChargerActivity_MembersInjector.injectMapPresenterFactory(instance, mapPresenterImplFactory());
     ChargerActivity_MembersInjector.injectChargerPresenterFactory(instance, chargerPresenterFactory());
     ChargerActivity_MembersInjector.injectSuperchargerDelegateFactory(instance, superchargerDelegateFactory());
     // As in LegacyOperatorActivity, this handler field comes from its own provideMainHandler call,
@@ -5387,7 +5387,7 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
     BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
     PaymentActivity_MembersInjector.injectPresenterFactory(instance, paymentPresenterFactory());
-    PaymentActivity_MembersInjector.injectFreeRideDelegateFactory(instance, freeRideDelegateFactory());
+    PaymentActivity_MembersInjector.injectFreeRideDelegateFactory(instance, freeRideDelegateImplFactory());
     return instance;
   }
 
@@ -5451,8 +5451,8 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   }
 
   /**
-   * Fills BirdDetailActivity and returns the same instance. It shares mapUiFactory and
-   * mapPresenterFactory with the operator and charger screens but gets the no-op map-marker
+   * Fills BirdDetailActivity and returns the same instance. It shares mapUiImplFactory and
+   * mapPresenterImplFactory with the operator and charger screens but gets the no-op map-marker
    * manager. It has no handler field of its own beyond the base one.
    */
   @CanIgnoreReturnValue
@@ -5478,8 +5478,8 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
     BirdDetailActivity_MembersInjector.injectNoOpMapMarkerOverridesManager(instance, noOpMapMarkerOverridesManager.get());
     BirdDetailActivity_MembersInjector.injectPresenterFactory(instance, birdDetailPresenterFactory());
-    BirdDetailActivity_MembersInjector.injectMapUiFactory(instance, mapUiFactory());
-    BirdDetailActivity_MembersInjector.injectMapPresenterFactory(instance, mapPresenterFactory());
+    BirdDetailActivity_MembersInjector.injectMapUiFactory(instance, mapUiImplFactory());
+    BirdDetailActivity_MembersInjector.injectMapPresenterFactory(instance, mapPresenterImplFactory());
     return instance;
   }
 
@@ -6444,7 +6444,7 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
     // The activity's own presenter factory is set only after every BaseActivity member, so no
     // subclass field is populated while a base field is still null.
-    NearbyBirdsActivity_MembersInjector.injectPresenterFactory(instance, nearbyBirdsPresenterFactory());
+    NearbyBirdsActivity_MembersInjector.injectPresenterFactory(instance, createNearbyBirdsPresenter());
     return instance;
   }
 
@@ -6475,10 +6475,10 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
     BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
     BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
-    // operatorInspectionPresenterFactory() is called once per injection, so each
+    // createOperatorInspectionPresenter() is called once per injection, so each
     // OperatorInspectionActivity gets the object returned by that call rather than one held on
     // this component.
-    OperatorInspectionActivity_MembersInjector.injectPresenterFactory(instance, operatorInspectionPresenterFactory());
+    OperatorInspectionActivity_MembersInjector.injectPresenterFactory(instance, createOperatorInspectionPresenter());
     return instance;
   }
 
