@@ -9,7 +9,7 @@ import unnamed.ParkingAnnouncementPresenter
 import unnamed.ParkingAnnouncementPresenterFactory
 import unnamed.ParkingAnnouncementView
 
-internal class ParkingAnnouncementActivity : BaseActivity() {
+class ParkingAnnouncementActivity : BaseActivity() {
 
     @Inject
     lateinit var parkingAnnouncementPresenterImplFactory: ParkingAnnouncementPresenterFactory

@@ -8,7 +8,7 @@ import unnamed.LayoutResIds
 import unnamed.PaypalSignOutPresenterFactory
 import unnamed.SignOutView
 
-internal class PaypalSignOutActivity : BaseActivity() {
+class PaypalSignOutActivity : BaseActivity() {
 
     @Inject
     lateinit var paypalSignOutPresenterImplFactory: PaypalSignOutPresenterFactory

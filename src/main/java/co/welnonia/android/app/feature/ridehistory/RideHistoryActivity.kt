@@ -12,7 +12,7 @@ import unnamed.RideHistoryPresenter
 import unnamed.RideHistoryPresenterFactory
 import unnamed.RideHistoryView
 
-internal class RideHistoryActivity : BaseActivity() {
+class RideHistoryActivity : BaseActivity() {
 
     @Inject internal lateinit var rideHistoryPresenterFactory: RideHistoryPresenterFactory
     internal lateinit var presenter: RideHistoryPresenter

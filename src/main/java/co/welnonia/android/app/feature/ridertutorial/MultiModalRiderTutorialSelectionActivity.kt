@@ -10,7 +10,7 @@ import unnamed.LayoutResIds
 import unnamed.TutorialSelectionPresenterFactory
 import unnamed.TutorialSelectionView
 
-internal class MultiModalRiderTutorialSelectionActivity : BaseActivity() {
+class MultiModalRiderTutorialSelectionActivity : BaseActivity() {
 
     @Inject internal lateinit var presenterFactory: TutorialSelectionPresenterFactory
 

@@ -10,7 +10,7 @@ import unnamed.LayoutResIds
 import unnamed.TutorialFactory
 import unnamed.TutorialViewBinder
 
-internal class RiderTutorialActivity : BaseActivity() {
+class RiderTutorialActivity : BaseActivity() {
     @Inject internal lateinit var presenterFactory: TutorialFactory
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -11,7 +11,7 @@ import unnamed.ParkingRulesPresenterFactory
 import unnamed.ParkingRulesView
 import unnamed.StringResourceIds
 
-internal class ParkingRulesActivity : BaseActivity(actionBarTitle = R.string.parking_rules_actionbar_label) {
+class ParkingRulesActivity : BaseActivity(actionBarTitle = R.string.parking_rules_actionbar_label) {
 
     @Inject internal lateinit var presenterFactory: ParkingRulesPresenterFactory
     private lateinit var presenter: ParkingRulesPresenter

@@ -7,7 +7,7 @@ import unnamed.ComponentHolder
 import unnamed.ItemListModel
 import unnamed.RideStartedCoordinatorFactory
 
-internal class RideStartedTutorialsActivity : FlowActivity() {
+class RideStartedTutorialsActivity : FlowActivity() {
 
     @Inject internal lateinit var coordinatorFactory: RideStartedCoordinatorFactory
     /**
