@@ -2114,9 +2114,9 @@ class RidePresenterImpl(
             is WarnButCanPark -> with(status) {
                 rideUi.showNoParkingWarningDialog(
                     fineTitle, fineMessage,
-                    onDecline = {},
-                    onConfirm = { endRideOrLock(confirmed, false) },
-                    fineAmount = fineAmount, fineCurrency = fineCurrency
+                    onPrimary = {},
+                    onSecondary = { endRideOrLock(confirmed, false) },
+                    fee = fineAmount, currency = fineCurrency
                 )
                 // Logged as soon as the warning is shown, whether or not the rider then confirms.
                 logLeftAreaWarning(riderAreaState, fineCurrency, fineAmount)
