@@ -10,5 +10,7 @@ import org.joda.time.DateTime
 data class Coupon(
     @SerializedName("id") val id: String = "",
     @SerializedName("kind") val kind: CouponKind? = null,
-    @SerializedName("created_at") val createdAt: DateTime? = null
+    @SerializedName("created_at") val createdAt: DateTime? = null,
+    @SerializedName("activated_at") val activatedAt: DateTime? = null,
+    @SerializedName("expires_at") val expiresAt: DateTime? = null
 ) : Parcelable

@@ -18,5 +18,6 @@ data class Reservation(
     @Json(name = "price") @field:SerializedName("price") val price: Long = 0L,
     @Json(name = "currency") @field:SerializedName("currency") val currency: String = "",
     @Json(name = "billed_minutes") @field:SerializedName("billed_minutes") val billedMinutes: Int? = null,
+    @Json(name = "from_promotion") @field:SerializedName("from_promotion") val fromPromotion: Boolean? = null,
     @Json(ignore = true) @Transient val state: ReservationState = ReservationState.RESERVED
 )

@@ -14,7 +14,7 @@ import unnamed.NullValueThrower
 class ReservationJsonAdapter(moshi: Moshi) : JsonAdapter<Reservation>() {
 
     private val options: JsonReader.Options =
-        JsonReader.Options.of("id", "bird", "started_at", "expire_at", "price", "currency", "billed_minutes")
+        JsonReader.Options.of("id", "bird", "started_at", "expire_at", "price", "currency", "billed_minutes", "from_promotion")
 
     private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "id")
@@ -31,6 +31,9 @@ class ReservationJsonAdapter(moshi: Moshi) : JsonAdapter<Reservation>() {
     private val nullableIntAdapter: JsonAdapter<Int?> =
         moshi.adapter(Int::class.javaObjectType, emptySet(), "billedMinutes")
 
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
+        moshi.adapter(Boolean::class.javaObjectType, emptySet(), "fromPromotion")
+
     override fun toString(): String = "GeneratedJsonAdapter(Reservation)"
 
     override fun fromJson(reader: JsonReader): Reservation? {
@@ -42,6 +45,7 @@ class ReservationJsonAdapter(moshi: Moshi) : JsonAdapter<Reservation>() {
         var price: Long? = 0L
         var currency: String? = null
         var billedMinutes: Int? = null
+        var fromPromotion: Boolean? = null
         var mask0 = -1
         reader.beginObject()
         while (reader.hasNext()) {
@@ -94,6 +98,10 @@ class ReservationJsonAdapter(moshi: Moshi) : JsonAdapter<Reservation>() {
                     billedMinutes = nullableIntAdapter.fromJson(reader)
                     mask0 = mask0 and 0x40.inv()
                 }
+                7 -> {
+                    fromPromotion = nullableBooleanAdapter.fromJson(reader)
+                    mask0 = mask0 and 0x80.inv()
+                }
             }
         }
         reader.endObject()
@@ -109,6 +117,7 @@ class ReservationJsonAdapter(moshi: Moshi) : JsonAdapter<Reservation>() {
             Long::class.javaPrimitiveType,
             String::class.java,
             Int::class.javaObjectType,
+            Boolean::class.javaObjectType,
             ReservationState::class.java,
             Int::class.javaPrimitiveType,
             DefaultConstructorMarker::class.java
@@ -120,6 +129,7 @@ class ReservationJsonAdapter(moshi: Moshi) : JsonAdapter<Reservation>() {
             price,
             currency,
             billedMinutes,
+            fromPromotion,
             null,
             mask0,
             null
@@ -145,6 +155,8 @@ class ReservationJsonAdapter(moshi: Moshi) : JsonAdapter<Reservation>() {
         stringAdapter.toJson(writer, value_.currency)
         writer.name("billed_minutes")
         nullableIntAdapter.toJson(writer, value_.billedMinutes)
+        writer.name("from_promotion")
+        nullableBooleanAdapter.toJson(writer, value_.fromPromotion)
         writer.endObject()
     }
 }

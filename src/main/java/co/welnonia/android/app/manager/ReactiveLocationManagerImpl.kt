@@ -12,6 +12,8 @@ import co.welnonia.android.model.isMockLocationProviderAllowed
 import co.welnonia.android.config.ReactiveConfig
 import co.welnonia.android.manager.location.Locations
 import co.welnonia.android.library.extension.isLocationEnabled
+import co.welnonia.android.library.rx.property.PropertyObservable
+import co.welnonia.android.library.rx.property.PropertyRelay
 import co.welnonia.android.utility.extension.permissionGranted
 import com.google.android.gms.location.LocationRequest
 import com.uber.autodispose.AutoDispose
@@ -58,6 +60,13 @@ class ReactiveLocationManagerImpl @Inject constructor(
         .share()
 
     private val scannedLocation = BehaviorSubject.create<Location>()
+
+    private val locationRelay = PropertyRelay.create(DEFAULT_LOCATION)
+
+    override val locationChanges: PropertyObservable<Location> by lazy {
+        cachedLocation.subscribe(locationRelay::accept, {})
+        PropertyObservable.create(locationRelay)
+    }
 
     /**
      * Polls every 3000 ms from the start and emits only when the value flips.
@@ -142,6 +151,10 @@ class ReactiveLocationManagerImpl @Inject constructor(
             .subscribeOn(Schedulers.io())
     }
 
+    override fun configLocationUpdates(fromButton: Boolean): Observable<Location> {
+        return locationUpdates(fromButton)
+    }
+
     override fun isLocationMocked(): Single<Boolean> {
         // This reads the unfiltered stream, so it can see fixes that filterMockLocations would
         // drop.
@@ -149,8 +162,9 @@ class ReactiveLocationManagerImpl @Inject constructor(
     }
 
     @SuppressLint("MissingPermission")
-    override fun requestLocationOnce(checkLastLocationFirst: Boolean): Single<Location> {
-        return locationUpdates(checkLastLocationFirst).firstOrError()
+    override fun requestLocationOnce(checkLastLocationFirst: Boolean, shouldFallbackForLocation: Boolean): Single<Location> {
+        val location = locationUpdates(checkLastLocationFirst).firstOrError()
+        return if (shouldFallbackForLocation) location.onErrorResumeNext(lastKnownLocations().first(DEFAULT_LOCATION)) else location
     }
 
     override fun frequentLocationUpdates(): Observable<Location> {

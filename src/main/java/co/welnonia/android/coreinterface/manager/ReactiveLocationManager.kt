@@ -2,6 +2,7 @@ package co.welnonia.android.coreinterface.manager
 
 import android.location.Address
 import android.location.Location
+import co.welnonia.android.library.rx.property.PropertyObservable
 import io.reactivex.Observable
 import io.reactivex.Single
 
@@ -28,11 +29,21 @@ interface ReactiveLocationManager {
      */
     fun isLocationDisabled(): Observable<Boolean>
 
+    /**
+     * The latest location fix, with the last one as value.
+     */
+    val locationChanges: PropertyObservable<Location>
+
     fun locationUpdates(includeLastKnownLocation: Boolean): Observable<Location>
+
+    /**
+     * Location updates; fromButton (the user asked for them) also starts with the last known location.
+     */
+    fun configLocationUpdates(fromButton: Boolean): Observable<Location>
 
     fun isLocationMocked(): Single<Boolean>
 
-    fun requestLocationOnce(checkLastLocationFirst: Boolean = false): Single<Location>
+    fun requestLocationOnce(checkLastLocationFirst: Boolean = false, shouldFallbackForLocation: Boolean = false): Single<Location>
 
     fun frequentLocationUpdates(): Observable<Location>
 

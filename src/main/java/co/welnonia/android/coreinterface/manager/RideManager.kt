@@ -58,7 +58,7 @@ interface RideManager {
 
     fun getRideDetail(rideId: String): Observable<RideDetail>
 
-    fun getActiveRide(): Maybe<WireRide>
+    val activeRide: Maybe<WireRide>
 
     fun getLastRide(bird: WireBird): Observable<Response<WireRide>>
 

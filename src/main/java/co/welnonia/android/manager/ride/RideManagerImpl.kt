@@ -803,7 +803,7 @@ class RideManagerImpl @Inject constructor(
      * Updates rideStateRelay as a side effect. A ride that is neither locked nor unlocked leaves
      * it unchanged, and no active ride clears it.
      */
-    override fun getActiveRide(): Maybe<WireRide> {
+    override val activeRide: Maybe<WireRide> get() {
         return rideClient.getActiveRide()
             .doOnSuccess { ride ->
                 when {

@@ -91,7 +91,7 @@ import co.welnonia.android.model.BannerKind
 import co.welnonia.android.model.BluetoothEncouragementMode
 import co.welnonia.android.model.CanPark
 import co.welnonia.android.model.Config
-import co.welnonia.android.model.Coupon
+import co.welnonia.android.model.wire.WireCoupon
 import co.welnonia.android.model.constant.CouponOrigin.LOW_BATTERY_RIDE
 import co.welnonia.android.model.DialogResponse
 import co.welnonia.android.model.EnforceCannotPark
@@ -2428,7 +2428,7 @@ class RidePresenterImpl(
      * @param detail the detail surrounding the ride that was canceled
      * @param bird the bird model for the ride that was canceled
      */
-    private fun showCancelledRideOffers(coupons: List<Coupon>, detail: RideDetail, bird: WireBird) {
+    private fun showCancelledRideOffers(coupons: List<WireCoupon>, detail: RideDetail, bird: WireBird) {
         val freeReserve = (reactiveConfig.config().reservationConfig.enableReservePromoOnCancelledRide)
                 && coupons.any { it.kind == CouponKind.FREE_RESERVE }
 
@@ -2465,7 +2465,7 @@ class RidePresenterImpl(
         }
     }
 
-    private fun showBadBatteryCouponDialogs(coupons: List<Coupon>) {
+    private fun showBadBatteryCouponDialogs(coupons: List<WireCoupon>) {
         val dismissedCouponIds = appPreference.seenBadBatteryCoupons()
         // Returns when every coupon is already seen, so one unseen coupon shows the dialog for the
         // whole list. An empty list also returns here, which keeps coupons.first() below from
@@ -2494,7 +2494,7 @@ class RidePresenterImpl(
                     Formatter.durationMinute(context, activeConfig.reservationConfig.reservePromoOfferDuration / 60, false)
             // Dismissing marks every coupon in the list as seen, not just the unseen ones.
             val dismissDialogCallback: () -> Unit = {
-                appPreference.setBadBatteryCouponsSeen(coupons.map(Coupon::id))
+                appPreference.setBadBatteryCouponsSeen(coupons.map(WireCoupon::id))
                 promoManager.resetNoBatteryCoupons()
             }
             when {
