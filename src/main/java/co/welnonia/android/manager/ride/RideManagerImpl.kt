@@ -118,7 +118,7 @@ class RideManagerImpl @Inject constructor(
     private val sharedActiveRide: Observable<Optional<WireRide>> = Flowable
         .interval(0, 30, TimeUnit.SECONDS)
         .onBackpressureDrop()
-        .flatMapMaybe { getActiveRide().map { Optional.of(it) }.defaultIfEmpty(Optional.absent()).onErrorComplete() }
+        .flatMapMaybe { activeRide.map { Optional.of(it) }.defaultIfEmpty(Optional.absent()).onErrorComplete() }
         .subscribeOn(Schedulers.io())
         .toObservable()
         .share()
@@ -685,7 +685,7 @@ class RideManagerImpl @Inject constructor(
         val polling = Flowable
             .interval(0, 2, TimeUnit.SECONDS)
             .onBackpressureLatest()
-            .flatMapMaybe({ getActiveRide().onErrorComplete() }, false, 1) // Ignore any errors in this flow
+            .flatMapMaybe({ activeRide.onErrorComplete() }, false, 1) // Ignore any errors in this flow
             .filter { if (locked) it.locked() else it.unlocked() }
             .toObservable()
             .map { obj }

@@ -92,6 +92,7 @@ import co.welnonia.android.model.BluetoothEncouragementMode
 import co.welnonia.android.model.CanPark
 import co.welnonia.android.model.Config
 import co.welnonia.android.model.wire.WireCoupon
+import co.welnonia.android.model.Coupon
 import co.welnonia.android.model.constant.CouponOrigin.LOW_BATTERY_RIDE
 import co.welnonia.android.model.DialogResponse
 import co.welnonia.android.model.EnforceCannotPark
@@ -2465,7 +2466,7 @@ class RidePresenterImpl(
         }
     }
 
-    private fun showBadBatteryCouponDialogs(coupons: List<WireCoupon>) {
+    private fun showBadBatteryCouponDialogs(coupons: List<Coupon>) {
         val dismissedCouponIds = appPreference.seenBadBatteryCoupons()
         // Returns when every coupon is already seen, so one unseen coupon shows the dialog for the
         // whole list. An empty list also returns here, which keeps coupons.first() below from
@@ -2494,7 +2495,7 @@ class RidePresenterImpl(
                     Formatter.durationMinute(context, activeConfig.reservationConfig.reservePromoOfferDuration / 60, false)
             // Dismissing marks every coupon in the list as seen, not just the unseen ones.
             val dismissDialogCallback: () -> Unit = {
-                appPreference.setBadBatteryCouponsSeen(coupons.map(WireCoupon::id))
+                appPreference.setBadBatteryCouponsSeen(coupons.map(Coupon::id))
                 promoManager.resetNoBatteryCoupons()
             }
             when {
