@@ -3,6 +3,7 @@ package co.welnonia.android.coreinterface.manager
 import android.location.Location
 import co.welnonia.android.model.Area
 import co.welnonia.android.model.ParkingNest
+import co.welnonia.android.model.ParkingStatus
 import co.welnonia.android.model.ParkingType
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -38,4 +39,14 @@ interface ParkingManager {
      * Returns true if location is within a ParkingNest; returns false otherwise.
      */
     fun isInParkingNest(nests: List<ParkingNest>, location: Location): Boolean
+
+    /**
+     * The parking status last computed for the rider's location; null before the first.
+     */
+    val currentParkingStatus: ParkingStatus?
+
+    /**
+     * Streams the current [ParkingStatus].
+     */
+    fun parkingStatus(): Observable<ParkingStatus>
 }

@@ -1,6 +1,7 @@
 package co.welnonia.android.coreinterface.manager
 
 import co.welnonia.android.app.core.rx.property.PropertyObservable
+import co.welnonia.android.model.BirdPayment
 import co.welnonia.android.model.Receipt
 import co.welnonia.api.error.ErrorResponse
 import com.github.davidmoten.guavamini.Optional
@@ -90,6 +91,11 @@ interface PaymentManager {
      * @return A [PropertyObservable] containing the default source if there is one.
      */
     val defaultCard: PropertyObservable<Optional<Card>>
+
+    /**
+     * The customer's default payment of any kind (card, PayPal, ...), absent when there is none.
+     */
+    val defaultBirdPayment: co.welnonia.android.library.rx.property.PropertyObservable<co.welnonia.android.buava.Optional<BirdPayment>>
 
     /**
      * Returns the last cached payment sources for the current customer along with

@@ -2592,7 +2592,7 @@ class RidePresenterImpl(
         var lastPartnerName = "Skyhop"
         val partnerId: String? = bird?.partnerId
         if (partnerId != null) {
-            val partners: Map<String, MobilePartner> = partnerManager.getPartners().value
+            val partners: Map<String, MobilePartner> = partnerManager.partners.value
             val partner = partners[partnerId]
             if (partner != null) {
                 lastPartnerName = partner.displayName
@@ -2650,7 +2650,7 @@ class RidePresenterImpl(
                             }
 
                         else -> setInServiceAreaNotInRideBanner(
-                                getCurrentConfig().enableAreaSpecificRiderBarMessages && areaManager.getCurrentRiderBannerArea().value.orNull()?.hasWarningMessaging() ?: false
+                                getCurrentConfig().enableAreaSpecificRiderBarMessages && areaManager.currentRiderBannerArea.value.orNull()?.hasWarningMessaging() ?: false
                         )
                     }
                 }
