@@ -41,6 +41,9 @@ fun <T : Any, R : Any> Observable<T>.mapNotNull(mapper: (T) -> R?): Observable<R
 fun <T : Any, U : Any> Single<T>.withLatestFrom(other: Observable<U>): Single<Pair<T, U>> =
     Single.zip(this, other.firstOrError(), BiFunction { t: T, u: U -> t to u })
 
+fun <T : Any, U : Any, R : Any> Single<T>.withLatestFrom(other: Observable<U>, combiner: (T, U) -> R): Single<R> =
+    Single.zip(this, other.firstOrError(), BiFunction { t: T, u: U -> combiner(t, u) })
+
 /**
  * Runs mapper on the values that pass predicate; the others pass through as they are.
  */
@@ -49,6 +52,9 @@ fun <T : Any> Single<T>.flatMapIf(predicate: (T) -> Boolean, mapper: (T) -> Sing
 
 fun <T : Any> Observable<T>.flatMapIf(predicate: (T) -> Boolean, mapper: (T) -> Observable<T>): Observable<T> =
     flatMap { if (predicate(it)) mapper(it) else Observable.just(it) }
+
+fun <T : Any> Maybe<T>.flatMapIf(predicate: (T) -> Boolean, mapper: (T) -> Maybe<T>): Maybe<T> =
+    flatMap { if (predicate(it)) mapper(it) else Maybe.just(it) }
 
 /**
  * Like flatMapIf with a Maybe: a value that passes predicate is replaced by what mapper emits, or

@@ -710,7 +710,7 @@ class RidePresenterImpl(
         // requirement arrives.
         requirementPresenter.requirementsMet()
             .filter { it == RequirementPresenterImpl.RequirementReason.SCAN }
-            .switchMapCompletable { requestScanPermissions() }
+            .switchMapCompletable { requestCameraAndScan() }
             .`as`(AutoDispose.autoDisposable<Any>(lifecycleProvider))
             .subscribe()
 
@@ -2640,7 +2640,7 @@ class RidePresenterImpl(
                 .filter { (_, rideStatus) -> isParkingEnabled && rideStatus.orNull() == null }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext { (riderAreaState) ->
-                    disableAreaRiderBar()
+                    disableRideBanners()
                     when (riderAreaState) {
                         OUTSIDE_SERVICE_AREA ->
                             if (reactiveConfig.config().enableOutsideServiceAreaWarnings &&
@@ -2664,7 +2664,7 @@ class RidePresenterImpl(
                 .filter { (_, rideStatus) -> !isParkingEnabled && rideStatus.orNull() == null }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext {
-                    disableAreaRiderBar()
+                    disableRideBanners()
                 }
                 .autoDisposable(lifecycleProvider)
                 .subscribe {
