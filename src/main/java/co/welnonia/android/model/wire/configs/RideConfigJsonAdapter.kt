@@ -54,7 +54,8 @@ class RideConfigJsonAdapter(
             "connectivity_banner", "client_location_heuristic", "filter_nests_by_bird",
             "must_park_in_nest", "lock_ack_polling_interval_seconds", "bypass_lock_ack_bluetooth",
             "aggressive_end_ride_lock", "safe_ride_start", "helmet_selfie", "end_ride", "dispute", "min_rider_age",
-            "auth_hold_description_zendesk_article_id", "allow_ack_lock_from_vehicle_brain_source", "peacock", "self_help", "account", "enable_shake_to_report")
+            "auth_hold_description_zendesk_article_id", "allow_ack_lock_from_vehicle_brain_source", "peacock", "self_help", "account", "enable_shake_to_report",
+            "enable_ride_start_no_ride_zone")
 
     /**
      * There is one adapter per value type, shared by every property of that type. The property
@@ -224,6 +225,7 @@ class RideConfigJsonAdapter(
         var result83:SelfHelpConfig? = null
         var result84:AccountConfig? = null
         var result85:Boolean = false
+        var result89:Boolean = false
 
         // A set bit marks a property that has not been read yet.
         var mask0 = -1
@@ -980,9 +982,20 @@ class RideConfigJsonAdapter(
                     } else {
                         result85 = value
                     }
-                    // Option 85, the last one, clears bit 21 (0x200000). That is the highest bit
+                    // Option 85 clears bit 21 (0x200000). That is the highest bit
                     // the completeness check expects to be cleared in mask2.
                     mask2 = mask2 and 0x200000.inv()
+                }
+                86 -> {
+                    val value = booleanAdapter.fromJson(reader)
+                    if (value == null) {
+                        errors = errors + Util.unexpectedNull("enableRideStartNoRideZone", "enable_ride_start_no_ride_zone", reader).message
+                    } else {
+                        result89 = value
+                    }
+                    // Option 86 fills constructor parameter 89 (after three the JSON does not
+                    // carry), so it clears bit 25 of mask2.
+                    mask2 = mask2 and 0x2000000.inv()
                 }
                 -1 -> {
                     // An unknown key is dropped together with its value, so keys outside options
@@ -1127,7 +1140,7 @@ class RideConfigJsonAdapter(
                     Boolean::class.javaObjectType, PeacockConfig::class.java, SelfHelpConfig::class.java,
                     AccountConfig::class.java, Boolean::class.javaPrimitiveType,
                     Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType,
-                    Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
+                    Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                     DefaultConstructorMarker::class.java)
             // Arguments follow the parameter types listed above, which must match RideConfig's
             // constructor exactly, then the three masks and a null marker. A set mask bit tells
@@ -1144,7 +1157,7 @@ class RideConfigJsonAdapter(
                     result54, result55, result56, result57, result58, result59, result60, result61, result62,
                     result63, result64, result65, result66, result67, result68, result69, result70, result71,
                     result72, result73, result74, result75, result76, result77, result78, result79, result80,
-                    result81, result82, result83, result84, result85, false, false, false, mask0, mask1, mask2, null)
+                    result81, result82, result83, result84, result85, false, false, false, result89, mask0, mask1, mask2, null)
         }
         // Reached only with at least one error; the messages are joined with newlines.
         JsonErrorThrower.fail(errors.joinToString("\n"))
@@ -1429,6 +1442,9 @@ class RideConfigJsonAdapter(
 
         writer.name("enable_shake_to_report")
         booleanAdapter.toJson(writer, value.enableShakeToReport)
+
+        writer.name("enable_ride_start_no_ride_zone")
+        booleanAdapter.toJson(writer, value.enableRideStartNoRideZone)
 
         writer.endObject()
     }
