@@ -13,5 +13,6 @@ data class StartRideBodyWithIntent(
     @Json(name = "intent_id") @SerializedName("intent_id") val intentId: String? = null,
     @Json(name = "charge_type") @SerializedName("charge_type") val chargeType: StartRideChargeType? = null,
     @Json(name = "user_guest_id") @SerializedName("user_guest_id") val userGuestId: String? = null,
-    @Json(name = "bird_scan_id") @SerializedName("bird_scan_id") val birdScanId: String? = null
+    @Json(name = "bird_scan_id") @SerializedName("bird_scan_id") val birdScanId: String? = null,
+    @Json(name = "use_stripe_intent") @SerializedName("use_stripe_intent") val useStripeIntent: Boolean = false
 )

@@ -12,7 +12,7 @@ import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
 
 /**
- * Adapter for StartRideBodyWithIntent. bird_id is required; the other six fields have constructor
+ * Adapter for StartRideBodyWithIntent. bird_id is required; the other seven fields have constructor
  * defaults, so a field absent from the JSON must get its default instead of the local's initial
  * value.
  */
@@ -30,7 +30,8 @@ class StartRideBodyWithIntentJsonAdapter(moshi: Moshi) : JsonAdapter<StartRideBo
         "intent_id",
         "charge_type",
         "user_guest_id",
-        "bird_scan_id"
+        "bird_scan_id",
+        "use_stripe_intent"
     )
 
     private val birdIdAdapter: JsonAdapter<String> =
@@ -63,6 +64,7 @@ class StartRideBodyWithIntentJsonAdapter(moshi: Moshi) : JsonAdapter<StartRideBo
         var chargeType: StartRideChargeType? = null
         var userGuestId: String? = null
         var birdScanId: String? = null
+        var useStripeIntent: Boolean = false
         // Starts with every bit set, and a set bit tells the synthetic constructor to use that
         // parameter's default. Bit 0 (birdId) is never cleared because birdId has no default.
         var mask0 = -1
@@ -137,6 +139,20 @@ class StartRideBodyWithIntentJsonAdapter(moshi: Moshi) : JsonAdapter<StartRideBo
                     birdScanId = nullableStringAdapter.fromJson(reader)
                     mask0 = mask0 and 0x40.inv()
                 }
+
+                7 -> {
+                    val useStripeIntentValue = unlockAdapter.fromJson(reader)
+                    if (useStripeIntentValue == null) {
+                        _errs += Util.unexpectedNull(
+                            "useStripeIntent",
+                            "use_stripe_intent",
+                            reader
+                        ).message
+                    } else {
+                        useStripeIntent = useStripeIntentValue
+                    }
+                    mask0 = mask0 and 0x80.inv()
+                }
             }
         }
         reader.endObject()
@@ -151,9 +167,9 @@ class StartRideBodyWithIntentJsonAdapter(moshi: Moshi) : JsonAdapter<StartRideBo
             JsonErrorThrower.throwError(_errs.joinToString("\n"))
             return null
         }
-        // 0xffffff81 is -1 with bits 0x02 through 0x40 (together 0x7e) cleared, meaning all six
+        // 0xffffff01 is -1 with bits 0x02 through 0x80 (together 0xfe) cleared, meaning all seven
         // defaulted fields appeared in the JSON.
-        return if (mask0 == 0xffffff81.toInt()) {
+        return if (mask0 == 0xffffff01.toInt()) {
             // All parameters with defaults are set, invoke the constructor directly
             @Suppress("UNCHECKED_CAST")
             StartRideBodyWithIntent(
@@ -163,7 +179,8 @@ class StartRideBodyWithIntentJsonAdapter(moshi: Moshi) : JsonAdapter<StartRideBo
                 intentId,
                 chargeType,
                 userGuestId,
-                birdScanId
+                birdScanId,
+                useStripeIntent
             )
         } else {
             // Reflectively invoke the synthetic defaults constructor
@@ -176,6 +193,7 @@ class StartRideBodyWithIntentJsonAdapter(moshi: Moshi) : JsonAdapter<StartRideBo
                     StartRideChargeType::class.java,
                     String::class.java,
                     String::class.java,
+                    Boolean::class.javaPrimitiveType,
                     Integer.TYPE,
                     DefaultConstructorMarker::class.java
                 )
@@ -183,7 +201,7 @@ class StartRideBodyWithIntentJsonAdapter(moshi: Moshi) : JsonAdapter<StartRideBo
             // the constructor replace them with defaults. The trailing null fills the
             // DefaultConstructorMarker slot.
             localConstructor.newInstance(
-                birdId, unlock, type, intentId, chargeType, userGuestId, birdScanId, mask0, null)
+                birdId, unlock, type, intentId, chargeType, userGuestId, birdScanId, useStripeIntent, mask0, null)
         }
     }
 
@@ -207,6 +225,8 @@ class StartRideBodyWithIntentJsonAdapter(moshi: Moshi) : JsonAdapter<StartRideBo
         nullableStringAdapter.toJson(writer, value.userGuestId)
         writer.name("bird_scan_id")
         nullableStringAdapter.toJson(writer, value.birdScanId)
+        writer.name("use_stripe_intent")
+        unlockAdapter.toJson(writer, value.useStripeIntent)
         writer.endObject()
     }
 

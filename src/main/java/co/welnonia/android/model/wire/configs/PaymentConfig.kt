@@ -31,7 +31,8 @@ data class PaymentConfig(
     @Json(name = "device_regions_requiring_credit_postal_code") @field:SerializedName("device_regions_requiring_credit_postal_code") val deviceRegionsRequiringCreditPostalCode: List<String>?,
     @Json(name = "stripe_error_config") @field:SerializedName("stripe_error_config") val stripeErrorConfig: StripeErrorConfig?,
     @Json(name = "default_to_native_pay") @field:SerializedName("default_to_native_pay") val defaultToNativePay: Boolean,
-    @Json(name = "stripe_payment_sheet_config") @field:SerializedName("stripe_payment_sheet_config") val stripePaymentSheetConfig: StripePaymentSheetConfig
+    @Json(name = "stripe_payment_sheet_config") @field:SerializedName("stripe_payment_sheet_config") val stripePaymentSheetConfig: StripePaymentSheetConfig,
+    @Json(name = "use_stripe_intents") @field:SerializedName("use_stripe_intents") val useStripeIntents: Boolean = false
 ) {
     /**
      * For the code that builds one with no arguments: the values the server may leave out

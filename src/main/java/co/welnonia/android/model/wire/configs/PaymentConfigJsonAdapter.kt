@@ -42,7 +42,8 @@ class PaymentConfigJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentConfig>() {
             "device_regions_requiring_credit_postal_code",
             "stripe_error_config",
             "default_to_native_pay",
-            "stripe_payment_sheet_config")
+            "stripe_payment_sheet_config",
+            "use_stripe_intents")
 
     /**
      * One adapter is shared by every Boolean property. The "enablePaypal" name only names this
@@ -130,6 +131,7 @@ class PaymentConfigJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentConfig>() {
         var stripeErrorConfig: StripeErrorConfig? = null
         var defaultToNativePay: Boolean = false
         var stripePaymentSheetConfig: StripePaymentSheetConfig? = null
+        var useStripeIntents: Boolean = false
 
         // Null-value problems are collected rather than thrown at once, so one failure message
         // lists every non-null property that came in as JSON null.
@@ -314,6 +316,15 @@ class PaymentConfigJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentConfig>() {
                     }
                     mask0 = mask0.and(-1048577)
                 }
+                21 -> {
+                    val tempReader = booleanAdapter.fromJson(reader)
+                    if (tempReader == null) {
+                        errors += Util.unexpectedNull("useStripeIntents", "use_stripe_intents", reader).message
+                    } else {
+                        useStripeIntents = tempReader
+                    }
+                    mask0 = mask0.and(-2097153)
+                }
 
                 -1 -> {
                     // Unknown keys are skipped, name and value, so new fields from the server do
@@ -332,11 +343,11 @@ class PaymentConfigJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentConfig>() {
             return null
         }
 
-        // Each of the 21 options clears its own bit, from bit 0 to bit 20. Once every key has been
-        // seen, only the bits above bit 20 are still set: -1 shl 21 = -2097152. Only then is every
+        // Each of the 22 options clears its own bit, from bit 0 to bit 21. Once every key has been
+        // seen, only the bits above bit 21 are still set: -1 shl 22 = -4194304. Only then is every
         // argument known, so the primary constructor is called directly. The !! checks hold
         // because any JSON null for a non-null property was already reported through errors.
-        if (mask0 == -2097152) {
+        if (mask0 == -4194304) {
             result = PaymentConfig(
                     enablePaypal,
                     enablePaypalAppSwitch,
@@ -358,7 +369,8 @@ class PaymentConfigJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentConfig>() {
                     deviceRegionsRequiringCreditPostalCode,
                     stripeErrorConfig,
                     defaultToNativePay,
-                    stripePaymentSheetConfig!!
+                    stripePaymentSheetConfig!!,
+                    useStripeIntents
             )
         } else {
             // Properties missing from the JSON keep their bit set in mask0, so the
@@ -385,6 +397,7 @@ class PaymentConfigJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentConfig>() {
                     StripeErrorConfig::class.java,
                     Boolean::class.javaPrimitiveType,
                     StripePaymentSheetConfig::class.java,
+                    Boolean::class.javaPrimitiveType,
                     Int::class.javaPrimitiveType,
                     DefaultConstructorMarker::class.java)
             // The arguments must match the declared parameter types in order, followed by the mask
@@ -414,6 +427,7 @@ class PaymentConfigJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentConfig>() {
                     stripeErrorConfig,
                     defaultToNativePay,
                     stripePaymentSheetConfig,
+                    useStripeIntents,
                     mask0,
                     null)
         }
@@ -496,6 +510,8 @@ class PaymentConfigJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentConfig>() {
 
         writer.name("stripe_payment_sheet_config")
         stripePaymentSheetConfigAdapter.toJson(writer, value.stripePaymentSheetConfig)
+        writer.name("use_stripe_intents")
+        booleanAdapter.toJson(writer, value.useStripeIntents)
 
         writer.endObject()
     }
