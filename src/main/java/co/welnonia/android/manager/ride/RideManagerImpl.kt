@@ -224,7 +224,7 @@ class RideManagerImpl @Inject constructor(
                 // expired. getActiveRide also clears rideStateRelay then, which drops the deadline
                 // and stops the ticks. Errors resubscribe through retryWithDelay instead of ending
                 // the stream.
-                getActiveRide()
+                activeRide
                     .doOnComplete { badAreaRideExpiredRelay.accept(true) }
             }
             .retryWithDelay(5)
