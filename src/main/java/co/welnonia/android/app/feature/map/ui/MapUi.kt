@@ -55,9 +55,9 @@ interface MapUi : MapAreasUi {
     fun zoomTo(bird: WireBird)
 
     /**
-     * Keeps the bird and each location from locations in view.
+     * Frames the bird and the given location together.
      */
-    fun zoomTo(bird: WireBird, locations: Observable<Location>, animate: Boolean = false)
+    fun zoomTo(bird: WireBird, location: Location, animate: Boolean = false)
 
     /**
      * Keeps every point in view.
@@ -65,6 +65,11 @@ interface MapUi : MapAreasUi {
     fun zoomTo(points: List<Point>)
 
     fun zoomToMaxLevel(bird: WireBird)
+
+    /**
+     * The birds of the list that lie within the map's visible region.
+     */
+    fun birdsShownOnMap(birds: List<WireBird>): List<WireBird>
 
     fun moveTo(location: Location)
 

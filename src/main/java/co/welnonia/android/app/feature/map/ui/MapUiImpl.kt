@@ -94,7 +94,6 @@ class MapUiImpl(
     private var accuracyCircle: Circle? = null
     private var myLocationShown = true
     private var route: Polyline? = null
-    private var zoomDisposable: Disposable? = null
     private val parkingMarkers = LinkedHashMap<String, Pair<Marker, Circle?>>()
     private var parkingMarkersShown = true
 
@@ -195,22 +194,12 @@ class MapUiImpl(
         map.animateCamera(CameraUpdateFactory.newLatLngZoom(bird.location.toLatLng(), ZOOM_LEVEL))
     }
 
-    /**
-     * Each location from locations reframes the camera on it and the bird. A later zoomTo call
-     * replaces the stream of an earlier one.
-     */
-    override fun zoomTo(bird: WireBird, locations: Observable<Location>, animate: Boolean) {
-        zoomDisposable?.dispose()
-        zoomDisposable = locations
-            .observeOn(AndroidSchedulers.mainThread())
-            .autoDisposable(scopeProvider)
-            .subscribe({ location ->
-                val bounds = LatLngBounds.builder()
-                    .include(bird.location.toLatLng())
-                    .include(LatLng(location.latitude, location.longitude))
-                    .build()
-                toBounds(bounds, animate)
-            }, { Timber.e(it) })
+    override fun zoomTo(bird: WireBird, location: Location, animate: Boolean) {
+        val bounds = LatLngBounds.builder()
+            .include(bird.location.toLatLng())
+            .include(LatLng(location.latitude, location.longitude))
+            .build()
+        toBounds(bounds, animate)
     }
 
     override fun zoomTo(points: List<Point>) {
@@ -220,6 +209,11 @@ class MapUiImpl(
         val builder = LatLngBounds.builder()
         points.forEach { builder.include(it.toLatLng()) }
         toBounds(builder.build(), true)
+    }
+
+    override fun birdsShownOnMap(birds: List<WireBird>): List<WireBird> {
+        val bounds = map.projection.visibleRegion.latLngBounds
+        return birds.filter { bounds.contains(it.location.toLatLng()) }
     }
 
     override fun zoomToMaxLevel(bird: WireBird) {
