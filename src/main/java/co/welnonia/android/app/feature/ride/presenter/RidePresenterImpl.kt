@@ -2216,7 +2216,7 @@ class RidePresenterImpl(
                 // The issue is reported only when the caller says whether it was unlocking; the
                 // dialog is shown either way.
                 if (unlocking != null) sendBluetoothIssue(unlocking, error, bird?.id)
-                rideUi.showDialog(alertDialog(error, bird))
+                rideUi.showDialog(error.alertDialog(bird))
             }
             error is AckLockTimeoutException -> rideUi.showDialog(AckLockTimeout)
             error is LocationDisabledException -> rideUi.showDialog(LocationDisable, onPositive = { navigator.goToLocationSettings() })
