@@ -118,7 +118,7 @@ class RideManagerImpl @Inject constructor(
     private val sharedActiveRide: Observable<Optional<WireRide>> = Flowable
         .interval(0, 30, TimeUnit.SECONDS)
         .onBackpressureDrop()
-        .flatMapMaybe { getActiveRide().map { Optional.of(it) }.defaultIfEmpty(Optional.absent()).onErrorComplete() }
+        .flatMapMaybe { activeRide.map { Optional.of(it) }.defaultIfEmpty(Optional.absent()).onErrorComplete() }
         .subscribeOn(Schedulers.io())
         .toObservable()
         .share()
@@ -224,7 +224,7 @@ class RideManagerImpl @Inject constructor(
                 // expired. getActiveRide also clears rideStateRelay then, which drops the deadline
                 // and stops the ticks. Errors resubscribe through retryWithDelay instead of ending
                 // the stream.
-                getActiveRide()
+                activeRide
                     .doOnComplete { badAreaRideExpiredRelay.accept(true) }
             }
             .retryWithDelay(5)
@@ -685,7 +685,7 @@ class RideManagerImpl @Inject constructor(
         val polling = Flowable
             .interval(0, 2, TimeUnit.SECONDS)
             .onBackpressureLatest()
-            .flatMapMaybe({ getActiveRide().onErrorComplete() }, false, 1) // Ignore any errors in this flow
+            .flatMapMaybe({ activeRide.onErrorComplete() }, false, 1) // Ignore any errors in this flow
             .filter { if (locked) it.locked() else it.unlocked() }
             .toObservable()
             .map { obj }
@@ -803,7 +803,7 @@ class RideManagerImpl @Inject constructor(
      * Updates rideStateRelay as a side effect. A ride that is neither locked nor unlocked leaves
      * it unchanged, and no active ride clears it.
      */
-    override fun getActiveRide(): Maybe<WireRide> {
+    override val activeRide: Maybe<WireRide> get() {
         return rideClient.getActiveRide()
             .doOnSuccess { ride ->
                 when {

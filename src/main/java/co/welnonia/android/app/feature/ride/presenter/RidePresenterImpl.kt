@@ -91,6 +91,7 @@ import co.welnonia.android.model.BannerKind
 import co.welnonia.android.model.BluetoothEncouragementMode
 import co.welnonia.android.model.CanPark
 import co.welnonia.android.model.Config
+import co.welnonia.android.model.wire.WireCoupon
 import co.welnonia.android.model.Coupon
 import co.welnonia.android.model.constant.CouponOrigin.LOW_BATTERY_RIDE
 import co.welnonia.android.model.DialogResponse
@@ -709,7 +710,7 @@ class RidePresenterImpl(
         // requirement arrives.
         requirementPresenter.requirementsMet()
             .filter { it == RequirementPresenterImpl.RequirementReason.SCAN }
-            .switchMapCompletable { requestScanPermissions() }
+            .switchMapCompletable { requestCameraAndScan() }
             .`as`(AutoDispose.autoDisposable<Any>(lifecycleProvider))
             .subscribe()
 
@@ -2114,9 +2115,9 @@ class RidePresenterImpl(
             is WarnButCanPark -> with(status) {
                 rideUi.showNoParkingWarningDialog(
                     fineTitle, fineMessage,
-                    onDecline = {},
-                    onConfirm = { endRideOrLock(confirmed, false) },
-                    fineAmount = fineAmount, fineCurrency = fineCurrency
+                    onPrimary = {},
+                    onSecondary = { endRideOrLock(confirmed, false) },
+                    fee = fineAmount, currency = fineCurrency
                 )
                 // Logged as soon as the warning is shown, whether or not the rider then confirms.
                 logLeftAreaWarning(riderAreaState, fineCurrency, fineAmount)
@@ -2215,7 +2216,7 @@ class RidePresenterImpl(
                 // The issue is reported only when the caller says whether it was unlocking; the
                 // dialog is shown either way.
                 if (unlocking != null) sendBluetoothIssue(unlocking, error, bird?.id)
-                rideUi.showDialog(alertDialog(error, bird))
+                rideUi.showDialog(error.alertDialog(bird))
             }
             error is AckLockTimeoutException -> rideUi.showDialog(AckLockTimeout)
             error is LocationDisabledException -> rideUi.showDialog(LocationDisable, onPositive = { navigator.goToLocationSettings() })
@@ -2428,7 +2429,7 @@ class RidePresenterImpl(
      * @param detail the detail surrounding the ride that was canceled
      * @param bird the bird model for the ride that was canceled
      */
-    private fun showCancelledRideOffers(coupons: List<Coupon>, detail: RideDetail, bird: WireBird) {
+    private fun showCancelledRideOffers(coupons: List<WireCoupon>, detail: RideDetail, bird: WireBird) {
         val freeReserve = (reactiveConfig.config().reservationConfig.enableReservePromoOnCancelledRide)
                 && coupons.any { it.kind == CouponKind.FREE_RESERVE }
 
@@ -2591,7 +2592,7 @@ class RidePresenterImpl(
         var lastPartnerName = "Skyhop"
         val partnerId: String? = bird?.partnerId
         if (partnerId != null) {
-            val partners: Map<String, MobilePartner> = partnerManager.getPartners().value
+            val partners: Map<String, MobilePartner> = partnerManager.partners.value
             val partner = partners[partnerId]
             if (partner != null) {
                 lastPartnerName = partner.displayName
@@ -2639,7 +2640,7 @@ class RidePresenterImpl(
                 .filter { (_, rideStatus) -> isParkingEnabled && rideStatus.orNull() == null }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext { (riderAreaState) ->
-                    disableAreaRiderBar()
+                    disableRideBanners()
                     when (riderAreaState) {
                         OUTSIDE_SERVICE_AREA ->
                             if (reactiveConfig.config().enableOutsideServiceAreaWarnings &&
@@ -2649,7 +2650,7 @@ class RidePresenterImpl(
                             }
 
                         else -> setInServiceAreaNotInRideBanner(
-                                getCurrentConfig().enableAreaSpecificRiderBarMessages && areaManager.getCurrentRiderBannerArea().value.orNull()?.hasWarningMessaging() ?: false
+                                getCurrentConfig().enableAreaSpecificRiderBarMessages && areaManager.currentRiderBannerArea.value.orNull()?.hasWarningMessaging() ?: false
                         )
                     }
                 }
@@ -2663,7 +2664,7 @@ class RidePresenterImpl(
                 .filter { (_, rideStatus) -> !isParkingEnabled && rideStatus.orNull() == null }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext {
-                    disableAreaRiderBar()
+                    disableRideBanners()
                 }
                 .autoDisposable(lifecycleProvider)
                 .subscribe {
