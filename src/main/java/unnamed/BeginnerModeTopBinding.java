@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -10,13 +11,13 @@ import androidx.viewbinding.ViewBindings;
 public final class BeginnerModeTopBinding implements ViewBinding {
     private final View rootView;
 
-    public final View icon;
+    public final ImageView icon;
 
     public final TextView title;
 
     public final TextView subtitle;
 
-    private BeginnerModeTopBinding(View rootView, View icon, TextView title, TextView subtitle) {
+    private BeginnerModeTopBinding(View rootView, ImageView icon, TextView title, TextView subtitle) {
         this.rootView = rootView;
         this.icon = icon;
         this.title = title;
@@ -40,7 +41,7 @@ public final class BeginnerModeTopBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.icon;
-            View icon = (View) ViewBindings.findChildViewById(rootView, id);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }

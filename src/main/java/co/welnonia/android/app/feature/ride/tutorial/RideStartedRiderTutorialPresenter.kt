@@ -3,7 +3,7 @@ package co.welnonia.android.app.feature.ride.tutorial
 import android.os.Bundle
 import co.welnonia.android.app.feature.ridertutorial.presenter.RiderTutorialPresenter
 import co.welnonia.android.app.feature.ridertutorial.presenter.RiderTutorialPresenterImplFactory
-import co.welnonia.android.app.feature.ridertutorial.presenter.TutorialKind
+import co.welnonia.android.model.ridertutorial.TutorialKind
 import co.welnonia.android.app.feature.ridertutorial.ui.RiderTutorialUi
 import co.welnonia.android.library.flow.CheckoutProceedType
 import co.welnonia.android.library.flow.CheckoutReverseType

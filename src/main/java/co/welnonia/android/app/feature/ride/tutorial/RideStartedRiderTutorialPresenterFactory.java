@@ -1,7 +1,7 @@
 package co.welnonia.android.app.feature.ride.tutorial;
 
 import co.welnonia.android.app.feature.ridertutorial.presenter.RiderTutorialPresenterImplFactory;
-import co.welnonia.android.app.feature.ridertutorial.presenter.TutorialKind;
+import co.welnonia.android.model.ridertutorial.TutorialKind;
 import co.welnonia.android.app.feature.ridertutorial.ui.RiderTutorialUi;
 
 import com.uber.autodispose.ScopeProvider;

@@ -1,7 +1,7 @@
 package co.welnonia.android.app.feature.ride.tutorial
 
 import android.view.LayoutInflater
-import co.welnonia.android.app.feature.ridertutorial.presenter.TutorialKind
+import co.welnonia.android.model.ridertutorial.TutorialKind
 import co.welnonia.android.app.feature.ridertutorial.ui.RiderTutorialUiImpl
 import co.welnonia.android.config.preference.AppPreference
 import co.welnonia.android.core.mvp.BaseActivity

@@ -2,7 +2,7 @@
 
 package co.welnonia.android.app.feature.ride.tutorial
 
-import co.welnonia.android.app.feature.ridertutorial.presenter.TutorialKind
+import co.welnonia.android.model.ridertutorial.TutorialKind
 import co.welnonia.android.model.WireBird
 import co.welnonia.android.model.isCruiserModel
 
