@@ -64,7 +64,7 @@ class TestRidePresenterImpl(
         // activeRide completing empty means no ride is active, and the screen keeps its start
         // state.
         rideManager
-                .activeRide
+                .getActiveRide()
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete { }
                 .doOnSuccess {
@@ -79,7 +79,7 @@ class TestRidePresenterImpl(
                     // rideSubject and sets inRide, so the button ends it instead of starting a new
                     // one.
                     if (it.bird?.id != bird.id) {
-                        ui.showDialog(TestRideProhibitedDialog, false, onPositiveClick = { navigator.closeDown() })
+                        ui.showDialog(TestRideProhibitedDialog, false, onPositive = { navigator.closeDown() })
                     } else {
                         rideSubject.onNext(it)
                         inRide = true
