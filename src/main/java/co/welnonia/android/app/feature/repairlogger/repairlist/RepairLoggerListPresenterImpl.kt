@@ -2,7 +2,7 @@ package co.welnonia.android.app.feature.repairlogger.repairlist
 
 import co.welnonia.android.library.rx.BasicScopeEvent
 import co.welnonia.android.app.core.Navigator
-import co.welnonia.android.core.mvp.DialogUi
+import co.welnonia.android.model.DialogResponse
 import co.welnonia.android.core.mvp.progress
 import co.welnonia.android.app.core.viewmodel.RepairLogExitConfirmationDialog
 import co.welnonia.android.app.core.viewmodel.RepairLogWarningDialog
@@ -71,7 +71,7 @@ class RepairLoggerListPresenterImpl(
             ui.dialog(RepairLogExitConfirmationDialog)
                 .autoDisposable(scopeProvider)
                 .subscribe { response ->
-                    if (response == DialogUi.DialogResponse.OK) {
+                    if (response == DialogResponse.OK) {
                         navigator.close()
                     }
                 }
