@@ -191,7 +191,7 @@ class SelectHandheldPresenterImpl(
     private fun collectViewModels(sections: List<AdapterSection>): List<SelectHandheldViewModel> {
         val adapterItems = ArrayList<AdapterItem>()
         for (section in sections) {
-            adapterItems.addAll(section.adapterItems)
+            adapterItems.addAll(section.items)
         }
 
         val viewModels = ArrayList<SelectHandheldViewModel>()

@@ -64,7 +64,7 @@ class TestRidePresenterImpl(
         // activeRide completing empty means no ride is active, and the screen keeps its start
         // state.
         rideManager
-                .getActiveRide()
+                .activeRide
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete { }
                 .doOnSuccess {
