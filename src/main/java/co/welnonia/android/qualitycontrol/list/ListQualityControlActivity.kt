@@ -1,11 +1,11 @@
-// Stand-in for the app's ListQualityControl screen: its presenter and UI are not in the tree; it shows a plain placeholder; its base screen, BaseQualityControlActivity, is not in the tree either.
+// Stand-in for the app's ListQualityControl screen: its presenter and UI are not in the tree; it shows a plain placeholder; it extends the stand-in base screen BaseQualityControlActivity.
 package co.welnonia.android.qualitycontrol.list
 
 import android.os.Bundle
 import android.widget.TextView
-import co.welnonia.android.core.mvp.BaseActivity
+import co.welnonia.android.qualitycontrol.base.BaseQualityControlActivity
 
-class ListQualityControlActivity : BaseActivity() {
+class ListQualityControlActivity : BaseQualityControlActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,11 +1,11 @@
-// Stand-in for the app's SwipeQualityControl screen: its presenter and UI are not in the tree; it shows a plain placeholder; its MembersInjector's presenter of the absent type QualityControlPresenter is left out.
+// Stand-in for the app's SwipeQualityControl screen: its presenter and UI are not in the tree; it shows a plain placeholder; it extends the stand-in base screen BaseQualityControlActivity, which holds the presenter its MembersInjector sets.
 package co.welnonia.android.qualitycontrol.swipe
 
 import android.os.Bundle
 import android.widget.TextView
-import co.welnonia.android.core.mvp.BaseActivity
+import co.welnonia.android.qualitycontrol.base.BaseQualityControlActivity
 
-class SwipeQualityControlActivity : BaseActivity() {
+class SwipeQualityControlActivity : BaseQualityControlActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
