@@ -21,3 +21,5 @@ data class RideState(
 }
 
 fun RideState.isInRide(): Boolean = status != RideState.Status.ENDED
+
+fun RideState.isInUnlockedRide(): Boolean = status == RideState.Status.UNLOCKED

@@ -2,14 +2,16 @@ package co.welnonia.android.app.push;
 
 import android.content.Context;
 
+import co.welnonia.android.coreinterface.core.push.NotificationSender;
+
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Dagger factory for NotificationSenderImpl. Its only dependency is a Context.
+ * Dagger factory for NotificationSender. Its only dependency is a Context.
  */
-public final class NotificationSenderImpl_Factory implements Factory<NotificationSenderImpl> {
+public final class NotificationSenderImpl_Factory implements Factory<NotificationSender> {
   private final Provider<Context> contextProvider;
 
   public NotificationSenderImpl_Factory(Provider<Context> contextProvider) {
@@ -17,18 +19,18 @@ public final class NotificationSenderImpl_Factory implements Factory<Notificatio
   }
 
   /**
-   * Constructs a new NotificationSenderImpl per call, using the Context the binding provides.
+   * Constructs a new NotificationSender per call, using the Context the binding provides.
    */
   @Override
-  public NotificationSenderImpl get() {
-    return new NotificationSenderImpl(contextProvider.get());
+  public NotificationSender get() {
+    return new NotificationSender(contextProvider.get());
   }
 
   public static NotificationSenderImpl_Factory create(Provider<Context> contextProvider) {
     return new NotificationSenderImpl_Factory(contextProvider);
   }
 
-  public static NotificationSenderImpl newInstance(Context context) {
-    return new NotificationSenderImpl(context);
+  public static NotificationSender newInstance(Context context) {
+    return new NotificationSender(context);
   }
 }
