@@ -6,7 +6,7 @@ import co.welnonia.android.localization.R
 import co.welnonia.android.model.BirdModel
 import co.welnonia.android.model.HardCountBird
 import co.welnonia.android.model.constant.HardCountIdentifierCategory
-import co.welnonia.android.utility.extension.getDrawable
+import co.welnonia.android.feature.servicecenter.widget.getDrawable
 import unnamed.AdapterItem
 import co.welnonia.android.widget.adapter.AdapterSection
 import io.reactivex.Single
@@ -18,7 +18,7 @@ class HardCountDetailsConverterImpl @Inject constructor(private val context: Con
         // fromCallable defers the mapping and any exception until subscription.
         return Single.fromCallable {
             birds.map {
-                AdapterItem(HardCountViewModel(
+                AdapterItem(HardCountViewModel<Nothing>(
                         it.code ?: "",
                         context.getString(R.string.hard_count_scanned),
                         it.model?.let { model -> BirdModel.fromString(model) }?.getDrawable(context)
@@ -32,7 +32,7 @@ class HardCountDetailsConverterImpl @Inject constructor(private val context: Con
             identifiers.map {
                 // No image is passed, so identifier rows use HardCountViewModel's default for the
                 // scooter.
-                AdapterItem(HardCountViewModel(
+                AdapterItem(HardCountViewModel<Nothing>(
                         it,
                         if (category == HardCountIdentifierCategory.UNIDENTIFIABLE) {
                             context.getString(R.string.hard_count_unidentifiable)
