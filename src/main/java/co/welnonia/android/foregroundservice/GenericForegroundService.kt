@@ -1,7 +1,11 @@
 package co.welnonia.android.foregroundservice
 
+import android.app.NotificationChannel
+import android.app.NotificationManager
 import android.app.PendingIntent
+import android.content.Context
 import android.content.Intent
+import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleService
@@ -43,10 +47,22 @@ abstract class ForegroundService<T> : LifecycleService() {
     }
 
     private fun NotificationInfo.toNotification() =
-        NotificationCompat.Builder(this@ForegroundService, channelId)
+        NotificationCompat.Builder(this@ForegroundService, ensureNotificationChannel(channelId))
             .setSmallIcon(R.drawable.ic_bird_notification)
+            .setContentTitle(getString(R.string.notification_bird_running_in_background))
+            .setContentText(getString(R.string.notification_bird_running_in_background_content))
             .setContentIntent(PendingIntent.getActivity(this@ForegroundService, 0, pendingIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
             .build()
+
+    private fun ensureNotificationChannel(channelId: String): String {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+            NotificationChannel(channelId, getString(R.string.notification_bird_running_in_background_channel_name), NotificationManager.IMPORTANCE_MIN).apply {
+                description = getString(R.string.notification_bird_running_in_background_channel_description)
+            }.also { notificationManager.createNotificationChannel(it) }
+        }
+        return channelId
+    }
 
     data class NotificationInfo(
         val channelId: String,
