@@ -4,8 +4,11 @@ import com.google.gson.annotations.SerializedName
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import org.joda.time.DateTime
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 
 /** A user's balance in one currency (lowercase code), with the user's auto-pay settings for it. */
+@Parcelize
 @JsonClass(generateAdapter = true)
 data class Balance(
     @Json(name = "currency") @field:SerializedName("currency") val currency: String = "",
@@ -15,4 +18,4 @@ data class Balance(
     @Json(name = "auto_pay_asked_at") @field:SerializedName("auto_pay_asked_at") val autoPayAskedAt: DateTime? = null,
     @Json(name = "auto_pay_incentive_amount") @field:SerializedName("auto_pay_incentive_amount") val autoPayIncentiveAmount: Int? = null,
     @Json(name = "auto_pay_incentive_rewarded_at") @field:SerializedName("auto_pay_incentive_rewarded_at") val autoPayIncentiveRewardedAt: DateTime? = null
-)
+) : Parcelable

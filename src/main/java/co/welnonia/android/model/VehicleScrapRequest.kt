@@ -7,7 +7,10 @@ import com.google.gson.annotations.SerializedName
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import org.joda.time.DateTime
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 
+@Parcelize
 @JsonClass(generateAdapter = true)
 data class VehicleScrapRequest(
     @Json(name = "id") @field:SerializedName("id") val id: String,
@@ -28,4 +31,4 @@ data class VehicleScrapRequest(
     @Json(name = "updated_at") @field:SerializedName("updated_at") val updatedAt: DateTime,
     @Json(name = "reviewed_at") @field:SerializedName("reviewed_at") val reviewedAt: DateTime?,
     @Json(name = "resolved_at") @field:SerializedName("resolved_at") val resolvedAt: DateTime?
-)
+) : Parcelable

@@ -5,6 +5,7 @@ import android.bluetooth.BluetoothAdapter
 import android.content.Intent
 import android.location.Location
 import android.net.Uri
+import android.os.Parcelable
 import android.provider.Settings
 import co.welnonia.android.app.feature.autopay.AutoPayV2Activity
 import co.welnonia.android.app.feature.birddetail.BirdDetailActivity
@@ -606,7 +607,7 @@ class NavigatorImpl(
 
     override fun goToDissociateId(option: IdToolOption, bird: WireBird?, sessionId: String) =
         start(IdToolsIdentifyDissociateActivity::class.java) {
-            putExtra(Extras.ID_TOOL_OPTION, option)
+            putExtra(Extras.ID_TOOL_OPTION, option as Parcelable)
             putExtra(Extras.BIRD, bird)
             putExtra(Extras.SESSION_ID, sessionId)
         }
@@ -692,7 +693,7 @@ class NavigatorImpl(
     }
 
     override fun goToTaxInformation(source: TaxInformationSource) = start(TaxInformationActivity::class.java) {
-        putExtra(Extras.TAX_INFORMATION_SOURCE, source)
+        putExtra(Extras.TAX_INFORMATION_SOURCE, source as Parcelable)
     }
 
     override fun goToBulkScanner(purpose: BulkScanPurpose, tripStopId: String?) =
@@ -1310,7 +1311,7 @@ class NavigatorImpl(
 
     override fun goToAssociateId(option: IdToolOption, bird: WireBird?, sessionId: String) =
         start(IdToolsIdentifyAssociateActivity::class.java) {
-            putExtra(Extras.ID_TOOL_OPTION, option)
+            putExtra(Extras.ID_TOOL_OPTION, option as Parcelable)
             putExtra(Extras.BIRD, bird)
             putExtra(Extras.SESSION_ID, sessionId)
         }

@@ -1,10 +1,14 @@
 package co.welnonia.android.model.constant
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * The vehicle models the app tells apart. The server names a model by its constant name, in any
  * case; a name the app does not know is UNKNOWN.
  */
-enum class BirdModel {
+@Parcelize
+enum class BirdModel : Parcelable {
     B2,
     B3,
     B4,
