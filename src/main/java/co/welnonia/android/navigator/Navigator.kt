@@ -95,6 +95,8 @@ interface Navigator {
 
     fun closeAndRemoveTask()
 
+    fun goBack()
+
     /**
      * The token refresh runs unless a caller passes true.
      */

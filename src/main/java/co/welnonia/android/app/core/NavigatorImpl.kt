@@ -345,6 +345,10 @@ class NavigatorImpl(
         activity?.finishAndRemoveTask()
     }
 
+    override fun goBack() {
+        activity?.onBackPressed()
+    }
+
     override fun closeDown() {
         activity?.finish()
     }
