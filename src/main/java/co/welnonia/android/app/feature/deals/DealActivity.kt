@@ -7,7 +7,7 @@ import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.model.Deal
 import javax.inject.Inject
 import unnamed.BonusDealScreenContract
-import unnamed.ComponentHolder
+import co.welnonia.android.runtime.Injector
 import unnamed.DealBinding
 import unnamed.DealConfirmationPresenter
 import co.welnonia.android.app.feature.deals.DealPresenterImplFactory
@@ -30,7 +30,7 @@ class DealActivity :
             super.onCreate(savedInstanceState)
             // This runs before the factory field is read below, because a lateinit field throws if
             // it is read while still unset.
-            ComponentHolder.showDeal(this)
+            Injector.inject(this)
             val binding = DealBinding.inflate(layoutInflater)
             setContentView(binding.root)
             val dealConfirmationPresenter = DealConfirmationPresenter(this, binding)

@@ -2,7 +2,7 @@ package co.welnonia.android.app.feature.i18n
 
 import android.os.Bundle
 import co.welnonia.android.core.mvp.BaseActivity
-import unnamed.ComponentHolder
+import co.welnonia.android.runtime.Injector as ComponentHolder
 import unnamed.FlagBinding
 import unnamed.SelectCountryPresenter
 import unnamed.SelectCountryPresenterImpl

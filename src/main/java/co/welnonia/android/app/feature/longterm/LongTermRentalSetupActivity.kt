@@ -4,7 +4,7 @@ import android.os.Bundle
 import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
 import co.welnonia.android.library.flow.FlowActivity
 import javax.inject.Inject
-import unnamed.ComponentHolder
+import co.welnonia.android.runtime.Injector as ComponentHolder
 import unnamed.LongTermRentalCoordinator
 import unnamed.LongTermRentalCoordinatorFactory
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import co.welnonia.android.core.mvp.BaseActivity
 import javax.inject.Inject
 import unnamed.ActivityParkingAnnouncementBinding
-import unnamed.ComponentHolder3
+import co.welnonia.android.runtime.Injector
 import unnamed.ParkingAnnouncementPresenter
 import unnamed.ParkingAnnouncementPresenterFactory
 import unnamed.ParkingAnnouncementView
@@ -23,7 +23,7 @@ class ParkingAnnouncementActivity : BaseActivity() {
         val binding = ActivityParkingAnnouncementBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        ComponentHolder3.showParkingAnnouncement(this)
+        Injector.inject(this)
 
         supportActionBar?.A(false)
         supportActionBar?.u(false)

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import co.welnonia.android.core.mvp.BaseActivity
 import javax.inject.Inject
-import unnamed.ComponentHolder3
+import co.welnonia.android.runtime.Injector
 import unnamed.Logger
 import unnamed.NavigationCallbacks
 import unnamed.PaymentActivityBinding
@@ -35,7 +35,7 @@ class PaymentActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection has to come before presenterFactory is used, since it is lateinit.
-        ComponentHolder3.showPayment(this)
+        Injector.inject(this)
 
         val binding = PaymentActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)

@@ -3,7 +3,7 @@ package co.welnonia.android.app.feature.payment
 import android.os.Bundle
 import co.welnonia.android.core.mvp.BaseActivity
 import javax.inject.Inject
-import unnamed.ComponentHolder3
+import co.welnonia.android.runtime.Injector
 import unnamed.LayoutResIds
 import unnamed.PaypalSignOutPresenterFactory
 import unnamed.SignOutView
@@ -17,7 +17,7 @@ class PaypalSignOutActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         // Injection must come before the factory is used below.
-        ComponentHolder3.showPaypalSignOut(this)
+        Injector.inject(this)
 
         setContentView(LayoutResIds.activity_paypal_sign_out)
         // The presenter lives only in this local, and the activity keeps no field for it.

@@ -7,7 +7,7 @@ import co.welnonia.android.model.wire.WireBird
 import io.reactivex.rxjava3.kotlin.Observables
 import javax.inject.Inject
 import unnamed.ActivityRideHistoryBinding
-import unnamed.ComponentHolder
+import co.welnonia.android.runtime.Injector
 import unnamed.RideHistoryPresenter
 import unnamed.RideHistoryPresenterFactory
 import unnamed.RideHistoryView
@@ -22,7 +22,7 @@ class RideHistoryActivity : BaseActivity() {
         val binding = ActivityRideHistoryBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        ComponentHolder.showRideHistory(this)
+        Injector.inject(this)
 
         val isUsTrainPass = reactiveConfig.usTrainPass()
         val isTrainTest = reactiveConfig.trainTest()

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import co.welnonia.android.core.mvp.BaseActivity
 import javax.inject.Inject
-import unnamed.ComponentHolder
+import co.welnonia.android.runtime.Injector
 import unnamed.LayoutResIds
 import unnamed.TutorialSelectionPresenterFactory
 import unnamed.TutorialSelectionView
@@ -17,7 +17,7 @@ class MultiModalRiderTutorialSelectionActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection comes before super.onCreate so presenterFactory is set before anything reads
         // it.
-        ComponentHolder.showMultiModalRiderTutorialSelection(this)
+        Injector.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(LayoutResIds.multi_modal_tutorial_selection)
 

@@ -5,7 +5,7 @@ import autodispose2.AutoDispose
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.model.ridertutorial.TutorialKind
 import javax.inject.Inject
-import unnamed.ComponentHolder
+import co.welnonia.android.runtime.Injector
 import unnamed.LayoutResIds
 import unnamed.TutorialFactory
 import unnamed.TutorialViewBinder
@@ -14,7 +14,7 @@ class RiderTutorialActivity : BaseActivity() {
     @Inject internal lateinit var presenterFactory: TutorialFactory
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        ComponentHolder.showRiderTutorial(this)
+        Injector.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(LayoutResIds.rider_tutorial_dark)
 

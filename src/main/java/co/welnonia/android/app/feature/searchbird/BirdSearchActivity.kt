@@ -11,7 +11,7 @@ import javax.inject.Inject
 import unnamed.BirdSearchPresenter
 import unnamed.BirdSearchPresenterFactory
 import unnamed.BirdSearchView
-import unnamed.ComponentHolder3
+import co.welnonia.android.runtime.Injector
 import unnamed.LayoutResIds
 import unnamed.ScannerSearchView
 import unnamed.ViewIds5
@@ -25,7 +25,7 @@ class BirdSearchActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection must come first, because the factory is used below.
-        ComponentHolder3.inject(this)
+        Injector.inject(this)
         setContentView(LayoutResIds.activity_bird_search)
         ui = ScannerSearchView(this)
         // The UI is created before the presenter, which receives it at construction.

@@ -5,7 +5,7 @@ import android.os.Bundle
 import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
 import co.welnonia.android.core.mvp.BaseActivity
 import javax.inject.Inject
-import unnamed.ComponentHolder3
+import co.welnonia.android.runtime.Injector
 import unnamed.LayoutResIds
 import unnamed.ScopedBinderFactory
 import unnamed.ScopedPaymentPresenter
@@ -32,7 +32,7 @@ class ShopActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ComponentHolder3.showShop(this)
+        Injector.inject(this)
         setContentView(LayoutResIds.activity_webview)
         // uiFactory and presenterFactory are injected lateinit fields, so this read must come
         // after showShop above.

@@ -3,7 +3,7 @@ package co.welnonia.android.app.feature.taxinformation
 import android.os.Bundle
 import co.welnonia.android.core.mvp.BaseActivity
 import javax.inject.Inject
-import unnamed.ComponentHolder3
+import co.welnonia.android.runtime.Injector
 import unnamed.LayoutResIds
 import unnamed.TaxInformationFormView
 import unnamed.TaxInformationPresenter
@@ -18,7 +18,7 @@ class TaxInformationActivity : BaseActivity() {
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ComponentHolder3.showTaxInformation(this)
+        Injector.inject(this)
         setContentView(LayoutResIds.activity_tax_information)
         // presenterFactory is read after showTaxInformation and after the layout is set.
         presenter = presenterFactory.create(TaxInformationFormView(this), navigator, scopeProvider)

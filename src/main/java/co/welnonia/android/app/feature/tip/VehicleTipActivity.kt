@@ -4,7 +4,7 @@ import android.os.Bundle
 import co.welnonia.android.core.mvp.BaseActivity
 import javax.inject.Inject
 import unnamed.ActionBarMode
-import unnamed.ComponentHolder3
+import co.welnonia.android.runtime.Injector
 import unnamed.LayoutResIds
 import unnamed.ScopedComponentFactory
 import unnamed.VehicleTipView
@@ -25,7 +25,7 @@ class VehicleTipActivity : BaseActivity(ActionBarMode.NO_ACTION_BAR) {
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(LayoutResIds.activity_vehicle_tip)
-        ComponentHolder3.showVehicleTip(this)
+        Injector.inject(this)
         // The !! throws if the config has no value yet; getStringExtra gives null when tip_id is
         // absent.
         factory.create(scopeProvider, VehicleTipView(this)).start(intent.getStringExtra("tip_id"), reactiveConfig.config.value!!.emergencyContactPhoneNumber)

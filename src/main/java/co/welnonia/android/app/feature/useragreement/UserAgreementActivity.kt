@@ -9,7 +9,7 @@ import unnamed.AgreementDelegate
 import unnamed.AgreementPresenter
 import unnamed.AgreementPresenterFactory
 import unnamed.AgreementView
-import unnamed.ComponentHolder3
+import co.welnonia.android.runtime.Injector
 import unnamed.LayoutResIds
 import co.welnonia.android.navigator.Navigator
 import unnamed.p78
@@ -26,7 +26,7 @@ class UserAgreementActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ComponentHolder3.showUserAgreement(this)
+        Injector.inject(this)
         setContentView(LayoutResIds.activity_webview)
         // This local shadows the field until it is stored below.
         val presenter = agreementPresenterFactory.create(

@@ -3,7 +3,7 @@ package co.welnonia.android.app.feature.wakebirds
 import android.os.Bundle
 import co.welnonia.android.core.mvp.BaseActivity
 import javax.inject.Inject
-import unnamed.ComponentHolder3
+import co.welnonia.android.runtime.Injector
 import unnamed.WakeFlockProgressBinding
 import unnamed.WakeFlockProgressPresenterFactory
 import unnamed.WakeFlockProgressView
@@ -16,7 +16,7 @@ class WakeFlockProgressActivity : BaseActivity() {
     // The binding is created first because the view built below needs it.
     val binding = WakeFlockProgressBinding.inflate(layoutInflater)
     setContentView(binding.root)
-    ComponentHolder3.showWakeFlockProgress(this)
+    Injector.inject(this)
 
     // The presenter is not kept in a field; the intent is passed straight to startBatch.
     presenterFactory.create(scopeProvider, navigator, WakeFlockProgressView(this, binding))

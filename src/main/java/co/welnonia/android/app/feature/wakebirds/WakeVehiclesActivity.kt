@@ -6,7 +6,7 @@ import co.welnonia.android.core.mvp.BaseActivity
 import javax.inject.Inject
 import unnamed.BarcodeScannerFactory
 import unnamed.CompositeListener2
-import unnamed.ComponentHolder3
+import co.welnonia.android.runtime.Injector
 import unnamed.LegacyBirdScanBinding
 import unnamed.ScannerViewConfig
 import unnamed.WakeVehiclesPresenter
@@ -31,7 +31,7 @@ class WakeVehiclesActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ComponentHolder3.showWakeVehicles(this)
+        Injector.inject(this)
         val binding = LegacyBirdScanBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setCloseNavigationIcon()

@@ -5,7 +5,7 @@ import android.os.Bundle
 import co.welnonia.android.core.mvp.BaseActivity
 import javax.inject.Inject
 import unnamed.ActivityParkingRulesBinding
-import unnamed.ComponentHolder
+import co.welnonia.android.runtime.Injector
 import unnamed.ParkingRulesPresenter
 import unnamed.ParkingRulesPresenterFactory
 import unnamed.ParkingRulesView
@@ -20,7 +20,7 @@ class ParkingRulesActivity : BaseActivity(actionBarTitle = R.string.parking_rule
         super.onCreate(savedInstanceState)
         // Must run before the presenter is created, since presenterFactory is a lateinit and
         // throws if read before it is set.
-        ComponentHolder.showParkingRules(this)
+        Injector.inject(this)
 
         val binding = ActivityParkingRulesBinding.inflate(layoutInflater)
         setContentView(binding.root)

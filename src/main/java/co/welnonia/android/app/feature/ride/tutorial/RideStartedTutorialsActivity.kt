@@ -3,7 +3,7 @@ package co.welnonia.android.app.feature.ride.tutorial
 import android.os.Bundle
 import co.welnonia.android.library.flow.FlowActivity
 import javax.inject.Inject
-import unnamed.ComponentHolder
+import co.welnonia.android.runtime.Injector
 import unnamed.ItemListModel
 import unnamed.RideStartedCoordinatorFactory
 
@@ -20,7 +20,7 @@ class RideStartedTutorialsActivity : FlowActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate so coordinatorFactory is already set if the coordinator is
         // first requested there.
-        ComponentHolder.showRideStartedTutorials(this)
+        Injector.inject(this)
         super.onCreate(savedInstanceState)
     }
 

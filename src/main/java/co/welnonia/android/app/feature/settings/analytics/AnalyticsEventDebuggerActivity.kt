@@ -4,7 +4,7 @@ import android.os.Bundle
 import co.welnonia.android.core.mvp.BaseActivity
 import unnamed.AnalyticsEventDebuggerBinding
 import co.welnonia.android.app.feature.settings.analytics.AnalyticsEventDebuggerPresenterFactory
-import unnamed.ComponentHolder3
+import co.welnonia.android.runtime.Injector
 import unnamed.ReceiptListController
 import unnamed.ReversedListPresenter
 
@@ -17,7 +17,7 @@ class AnalyticsEventDebuggerActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // presenterFactory is a lateinit read below, so this call has to come before that read or
         // the access throws.
-        ComponentHolder3.showAnalyticsEventDebugger(this)
+        Injector.inject(this)
         val binding = AnalyticsEventDebuggerBinding.inflate(layoutInflater)
         setContentView(binding.root)
         presenter = presenterFactory.create(scopeProvider, navigator, ReceiptListController(this, binding))

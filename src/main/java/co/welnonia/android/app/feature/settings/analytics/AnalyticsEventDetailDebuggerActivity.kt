@@ -5,7 +5,7 @@ import co.welnonia.android.core.mvp.BaseActivity
 import unnamed.AnalyticsEventDetailDebuggerBinding
 import unnamed.AnalyticsEventDetailPresenterFactory
 import unnamed.AnalyticsEventDetailViewHost
-import unnamed.ComponentHolder3
+import co.welnonia.android.runtime.Injector
 import unnamed.IntentHandler6
 
 class AnalyticsEventDetailDebuggerActivity : BaseActivity() {
@@ -16,7 +16,7 @@ class AnalyticsEventDetailDebuggerActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // presenterFactory is lateinit and read below, so this call must precede the create call.
-        ComponentHolder3.showAnalyticsEventDetailDebugger(this)
+        Injector.inject(this)
         val binding = AnalyticsEventDetailDebuggerBinding.inflate(layoutInflater)
         setContentView(binding.root)
         presenter = presenterFactory.create(navigator, AnalyticsEventDetailViewHost(this, binding))

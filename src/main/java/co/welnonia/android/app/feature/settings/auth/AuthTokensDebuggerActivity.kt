@@ -6,7 +6,7 @@ import co.welnonia.android.core.mvp.BaseActivity
 import unnamed.ActionViewsHolder
 import co.welnonia.android.app.feature.settings.auth.AuthTokensDebuggerPresenterFactory
 import unnamed.ButtonTextView
-import unnamed.ComponentHolder3
+import co.welnonia.android.runtime.Injector
 
 class AuthTokensDebuggerActivity : BaseActivity() {
 
@@ -17,7 +17,7 @@ class AuthTokensDebuggerActivity : BaseActivity() {
         val binding = ActionViewsHolder.inflate(layoutInflater)
         setContentView(binding.root)
         // Comes before presenterFactory is read below, which would throw if it were still unset.
-        ComponentHolder3.showAuthTokensDebugger(this)
+        Injector.inject(this)
         // The presenter is kept in no field; its subscriptions are scoped to this activity's
         // lifecycle.
         presenterFactory.create(AndroidLifecycleScopeProvider.from(this), ButtonTextView(binding)).bind()

@@ -2,7 +2,7 @@ package co.welnonia.android.app.feature.settings.config
 
 import android.os.Bundle
 import co.welnonia.android.core.mvp.BaseActivity
-import unnamed.ComponentHolder3
+import co.welnonia.android.runtime.Injector
 import unnamed.ConfigExplorerPresenter
 import co.welnonia.android.app.feature.settings.config.ConfigExplorerPresenterFactory
 import unnamed.ConfigExplorerViewHost
@@ -16,7 +16,7 @@ class ConfigExplorerActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Must run before presenterFactory is read, since it is lateinit.
-        ComponentHolder3.showConfigExplorer(this)
+        Injector.inject(this)
         setContentView(LayoutResIds.activity_config_explorer)
         presenter = presenterFactory.create(scopeProvider, ConfigExplorerViewHost(this))
         // Binding happens after the layout is set, so the view host can reach its views.

@@ -10,7 +10,7 @@ import co.welnonia.android.model.constant.IdCardTerminology
 import co.welnonia.android.model.contractor.ContractorOnboardStep
 import javax.inject.Inject
 import unnamed.ApplicationContextWrapper
-import unnamed.ComponentHolder
+import co.welnonia.android.runtime.Injector
 import co.welnonia.android.app.feature.driver.license.v2.DriverLicenseScanV2PresenterImplFactory
 import unnamed.DriverLicenseScanV2Presenter
 import unnamed.IdCardScanView
@@ -30,7 +30,7 @@ class DriverLicenseScanV2Activity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // This must come before the factory field is read below, or the lateinit access throws.
-        ComponentHolder.showDriverLicenseScanV2(this)
+        Injector.inject(this)
         setContentView(LayoutResIds.activity_driver_license_scan_v2)
         // The title follows the configured terminology, and getString turns the chosen resource id
         // into text.
