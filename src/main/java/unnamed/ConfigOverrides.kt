@@ -335,6 +335,11 @@ object ConfigOverrides {
         applyTweak = { config, enabled -> config.withUserCanDeleteAccount(enabled) }
     }
 
+    internal fun Config.withUserCanDeleteAccount(value: Boolean): Config =
+        copy(
+            complianceConfig = complianceConfig.copy(userCanDeleteAccount = value),
+        )
+
     fun Config.readEnableDissociatePhysicalLockSticker() =
         operatorConfig.features.idTool.enableDissociatePhysicalLockSticker
 
@@ -893,6 +898,13 @@ object ConfigOverrides {
         builder.applyTweak = { config, enabled -> setServiceCenterBatchActions(config, enabled) }
     }
 
+    internal fun setServiceCenterBatchActions(config: Config, value: Boolean): Config =
+        config.copy(
+            serviceCenterConfig = config.serviceCenterConfig.copy(
+                batchActions = config.serviceCenterConfig.batchActions.copy(createBatch = value),
+            ),
+        )
+
     @JvmStatic
     fun getEnableDissociateBeacon(config: Config): Boolean? =
         config.operatorConfig.features.idTool.enableDissociateBeacon
@@ -925,6 +937,13 @@ object ConfigOverrides {
         builder.configValue = { config -> getEnableRepairLog2(config) }
         builder.applyTweak = { config, enabled -> setServiceCenter(config, enabled) }
     }
+
+    internal fun setServiceCenter(config: Config, value: Boolean): Config =
+        config.copy(
+            serviceCenterConfig = config.serviceCenterConfig.copy(enableRepairLog = value),
+        )
+
+    internal fun getEnableRepairLog2(config: Config): Boolean = config.serviceCenterConfig.enableRepairLog
 
     /**
      * Typed by the HibernationBatchFrequency constant, so the override can only hold values of
@@ -1556,6 +1575,9 @@ fun bindPersistFakeLocationIfEnabled(builder: TweakBuilder<Boolean>) {
     builder.applyTweak = ::withDefaultFlagSetting
 }
 
+internal fun withDefaultFlagSetting(config: Config, value: Boolean): Config =
+    config.copy(persistFakeLocationIfEnabled = value)
+
 fun getEnableDissociateBatterySerial2(config: Config): Boolean {
     return config.operatorConfig.features.idTool.enableDissociateBatterySerial
 }
@@ -1581,6 +1603,9 @@ fun bindUseBilledMinutesForRideTime(builder: TweakBuilder<Boolean>) {
     builder.configValue = ::getUseBilledMinutesForRideTime
     builder.applyTweak = ::withEndRideParkingFlag
 }
+
+internal fun withEndRideParkingFlag(config: Config, value: Boolean): Config =
+    config.copy(useBilledMinutesForRideTime = value)
 
 fun bindEnableEntryRouting(builder: TweakBuilder<Boolean>) {
     builder.key = "enableEntryRouting"
@@ -1769,6 +1794,11 @@ fun bindShowEndRideParkingRules(builder: TweakBuilder<Boolean>) {
     builder.applyTweak = ::withRideFlag2
 }
 
+internal fun withRideFlag2(config: Config, value: Boolean): Config =
+    config.copy(
+        rideConfig = config.rideConfig.copy(showEndRideParkingRules = value),
+    )
+
 fun getUseBilledMinutesForRideTime(config: Config): Boolean? {
     return config.useBilledMinutesForRideTime
 }
@@ -1859,11 +1889,23 @@ fun TweakBuilder<Boolean>.registerPriceCarouselFlag() {
     applyTweak = { config, enabled -> config.withServiceCenterBluetoothLocks(enabled) }
 }
 
+internal fun Config.withServiceCenterBluetoothLocks(value: Boolean): Config =
+    copy(showPriceCarouselOnScanner = value)
+
 fun TweakBuilder<Boolean>.registerOperatorIdToolDissociateUsCaPlateFlag() {
     key = "enableOperatorIdToolDissociateUsCaPlate"
     configValue = { it.getDissociateUsCaPlate() }
     applyTweak = { config, enabled -> config.withIdToolFlag3(enabled) }
 }
+
+internal fun Config.withIdToolFlag3(value: Boolean): Config =
+    copy(
+        operatorConfig = operatorConfig.copy(
+            features = operatorConfig.features.copy(
+                idTool = operatorConfig.features.idTool.copy(enableDissociateUsCaPlate = value),
+            ),
+        ),
+    )
 
 /**
  * Null when no promo duration is configured; callers must supply their own fallback.
@@ -1896,6 +1938,11 @@ fun TweakBuilder<Boolean>.registerHelmetLeaseBypassSelfieFlag() {
     configValue = { it.getHelmetLeaseBypassesSelfie() }
     applyTweak = { config, enabled -> config.withComplianceFlag3(enabled) }
 }
+
+internal fun Config.withComplianceFlag3(value: Boolean): Config =
+    copy(
+        complianceConfig = complianceConfig.copy(helmetLeaseCanBypassSelfie = value),
+    )
 
 fun GenericTweakBuilder<PriceOnScannerKind>.registerPriceOnScannerKindSetting() {
     key = "priceOnScannerKind"
@@ -1962,6 +2009,9 @@ fun TweakBuilder<Boolean>.registerLocationFakingFlag() {
     applyTweak = { config, enabled -> config.passThroughLocationFaking(enabled) }
 }
 
+internal fun Config.passThroughLocationFaking(value: Boolean): Config =
+    copy(enableLocationFaking = value)
+
 fun Config.withNestMapOptimizedRendererFlag(enabled: Boolean): Config = copy(
     operatorConfig = operatorConfig.copy(
         features = operatorConfig.features.copy(
@@ -1986,6 +2036,8 @@ fun TweakBuilder<String>.registerIdentificationHelpArticle() {
     applyTweak = { config, value -> config.withIdentificationHelpArticle(value) }
 }
 
+internal fun Config.getIdentificationHelpArticle2(): String? = identificationConfig.identificationHelpArticle
+
 fun TweakBuilder<Boolean>.registerVehicleScanConfirmationFlag() {
     key = "requireVehicleScanConfirmationForInspection"
     configValue = {
@@ -1995,6 +2047,15 @@ fun TweakBuilder<Boolean>.registerVehicleScanConfirmationFlag() {
         config.withOperatorRepairFlag3(enabled)
     }
 }
+
+internal fun Config.withOperatorRepairFlag3(value: Boolean): Config =
+    copy(
+        operatorConfig = operatorConfig.copy(
+            features = operatorConfig.features.copy(
+                repair = operatorConfig.features.repair.copy(requireVehicleScanConfirmationForInspection = value),
+            ),
+        ),
+    )
 
 fun Config.withRepairFlag2(enabled: Boolean): Config = copy(
     operatorConfig = operatorConfig.copy(
@@ -2011,6 +2072,9 @@ fun TweakBuilder<Boolean>.registerCommunityModeFlag() {
     configValue = { it.getCommunityMode() }
     applyTweak = { config, enabled -> config.withFlag(enabled) }
 }
+
+internal fun Config.withFlag(value: Boolean): Config =
+    copy(enableCommunityMode = value)
 
 /**
  * Null means the config leaves this unset, which is distinct from false.
@@ -2122,6 +2186,13 @@ fun registerKanbanInventoryCountUpdate(field: TweakBuilder<Boolean>) {
     field.applyTweak = { config, enabled -> withInventoryFlag(config, enabled) }
 }
 
+internal fun withInventoryFlag(config: Config, value: Boolean): Config =
+    config.copy(
+        serviceCenterConfig = config.serviceCenterConfig.copy(
+            inventory = config.serviceCenterConfig.inventory.copy(enableKanbanInventoryCountUpdateV1 = value),
+        ),
+    )
+
 fun getKanbanInventoryCountUpdate(config: Config): Boolean? {
     return config.serviceCenterConfig.inventory.enableKanbanInventoryCountUpdateV1
 }
@@ -2151,6 +2222,15 @@ fun registerDissociateSpanishLicense(field: TweakBuilder<Boolean>) {
     field.applyTweak = { config, enabled -> withIdToolAssociateLicense(config, enabled) }
 }
 
+internal fun withIdToolAssociateLicense(config: Config, value: Boolean): Config =
+    config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(
+                idTool = config.operatorConfig.features.idTool.copy(enableDissociateSpanishLicense = value),
+            ),
+        ),
+    )
+
 fun getDissociateSpanishLicense(config: Config): Boolean? {
     return config.operatorConfig.features.idTool.enableDissociateSpanishLicense
 }
@@ -2161,6 +2241,13 @@ fun registerHardCount(field: TweakBuilder<Boolean>) {
     field.applyTweak = { config, enabled -> withHardCountFlag(config, enabled) }
 }
 
+internal fun withHardCountFlag(config: Config, value: Boolean): Config =
+    config.copy(
+        serviceCenterConfig = config.serviceCenterConfig.copy(
+            hardCount = config.serviceCenterConfig.hardCount.copy(enabled = value),
+        ),
+    )
+
 fun getHardCountEnabled(config: Config): Boolean? {
     return config.serviceCenterConfig.hardCount.enabled
 }
@@ -2170,6 +2257,15 @@ fun registerB2BrainSwapMinRssi(field: TweakBuilder<Int>) {
     field.configValue = { config -> getB2BrainSwapMinRssi(config) }
     field.applyTweak = { config, value -> withIdToolIntValue(config, value) }
 }
+
+internal fun withIdToolIntValue(config: Config, value: Int): Config =
+    config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(
+                idTool = config.operatorConfig.features.idTool.copy(b2BrainSwapMinRssiSetRentalMode = value),
+            ),
+        ),
+    )
 
 fun getB2BrainSwapMinRssi(config: Config): Int? {
     return config.operatorConfig.features.idTool.b2BrainSwapMinRssiSetRentalMode
@@ -2224,6 +2320,11 @@ fun registerOptimizedMapRenderer(field: TweakBuilder<Boolean>) {
     field.applyTweak = { config, enabled -> withMobileMapFlag(config, enabled) }
 }
 
+internal fun withMobileMapFlag(config: Config, value: Boolean): Config =
+    config.copy(
+        riderMapConfig = config.riderMapConfig.copy(enableOptimizedMapRenderer = value),
+    )
+
 fun getRequireVehicleScanConfirmation(config: Config): Boolean? {
     return config.operatorConfig.features.repair.requireVehicleScanConfirmationForInspection
 }
@@ -2234,6 +2335,15 @@ fun registerReleaseScannerBluetooth(field: TweakBuilder<Boolean>) {
     field.applyTweak = { config, enabled -> withReleaseFlag(config, enabled) }
 }
 
+internal fun withReleaseFlag(config: Config, value: Boolean): Config =
+    config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(
+                release = config.operatorConfig.features.release.copy(enableReleaseScannerBluetooth = value),
+            ),
+        ),
+    )
+
 fun getShowPriceCarousel(config: Config): Boolean? {
     return config.showPriceCarouselOnScanner
 }
@@ -2243,6 +2353,15 @@ fun registerAssociateLicense(field: TweakBuilder<Boolean>) {
     field.configValue = { config -> isAssociateLicenseEnabled(config) }
     field.applyTweak = { config, enabled -> withIdToolFlag4(config, enabled) }
 }
+
+internal fun withIdToolFlag4(config: Config, value: Boolean): Config =
+    config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(
+                idTool = config.operatorConfig.features.idTool.copy(enableAssociateLicense = value),
+            ),
+        ),
+    )
 
 /**
  * The value is stored as given, including zero or negative numbers. Only pointsPerEvent changes
@@ -2280,6 +2399,13 @@ fun registerServiceCenterBulkProgressHibernate(field: TweakBuilder<Boolean>) {
     field.applyTweak = { config, enabled -> withServiceCenterBulkProgressFlag(config, enabled) }
 }
 
+internal fun withServiceCenterBulkProgressFlag(config: Config, value: Boolean): Config =
+    config.copy(
+        serviceCenterConfig = config.serviceCenterConfig.copy(
+            bulkProgress = config.serviceCenterConfig.bulkProgress.copy(enableHibernate = value),
+        ),
+    )
+
 /**
  * Only isIdentificationPictureRequired changes. The rest of complianceConfig is kept.
  */
@@ -2306,6 +2432,11 @@ fun registerOptionalLocalContactInfoTitle(field: TweakBuilder<String>) {
     field.configValue = { config -> getOptionalContactInfoTitle(config) }
     field.applyTweak = { config, text -> withRideStringValue(config, text) }
 }
+
+internal fun withRideStringValue(config: Config, value: String): Config =
+    config.copy(
+        rideConfig = config.rideConfig.copy(optionalLocalContactInfoTitle = value),
+    )
 
 fun withCallToEndRide(
     config: Config,
@@ -2806,6 +2937,9 @@ fun TweakBuilder<Boolean>.registerOutsideServiceAreaWarnings() {
     applyTweak = { c: Config, v: Boolean -> withEnableOutsideServiceAreaWarnings(c, v) }
 }
 
+internal fun withEnableOutsideServiceAreaWarnings(config: Config, value: Boolean): Config =
+    config.copy(enableOutsideServiceAreaWarnings = value)
+
 fun getEnableCouponV2(config: Config) = config.enableCouponV2
 
 fun withSuppressConnectivityBanner(config: Config, z: Boolean): Config =
@@ -2816,6 +2950,15 @@ fun TweakBuilder<Long>.registerHelmetLeaseDelinquentFeeAmount() {
     configValue = { getHelmetLeaseDelinquentFeeAmount(it) }
     applyTweak = { c: Config, v: Long -> withHelmetLeaseDelinquentFeeAmount(c, v) }
 }
+
+internal fun withHelmetLeaseDelinquentFeeAmount(config: Config, value: Long): Config =
+    config.copy(
+        leaseConfig = config.leaseConfig.copy(
+            leaseTypes = config.leaseConfig.leaseTypes.copy(
+                helmet = config.leaseConfig.leaseTypes.helmet.copy(delinquentFeeAmount = value),
+            ),
+        ),
+    )
 
 fun getParkingRestrictionsOverridePhotoReviewEnabled(config: Config) =
     config.parkingConfig.parkingRestrictionsOverridePhotoReview.enabled
@@ -2831,6 +2974,13 @@ fun TweakBuilder<Int>.registerMarkMissingBirdFinderRequiredIntervalSeconds() {
     applyTweak = { c: Config, v: Int -> withMarkMissingBirdFinderRequiredIntervalSeconds(c, v) }
 }
 
+internal fun withMarkMissingBirdFinderRequiredIntervalSeconds(config: Config, value: Int): Config =
+    config.copy(
+        inaccessibleBirdConfig = config.inaccessibleBirdConfig.copy(
+            operatorRoleConfig = config.inaccessibleBirdConfig.operatorRoleConfig.copy(markMissingBirdFinderRequiredIntervalSeconds = value),
+        ),
+    )
+
 fun getEnableScanlessRideStart(config: Config) = config.rideConfig.enableScanlessRideStart
 
 fun withInactiveRideType(config: Config, s: String): Config =
@@ -2844,6 +2994,11 @@ fun TweakBuilder<Boolean>.registerChirpOnScanlessRideStart() {
     configValue = { getEnableChirpOnScanlessRideStart(it) }
     applyTweak = { c: Config, v: Boolean -> withEnableChirpOnScanlessRideStart(c, v) }
 }
+
+internal fun withEnableChirpOnScanlessRideStart(config: Config, value: Boolean): Config =
+    config.copy(
+        rideConfig = config.rideConfig.copy(enableChirpOnScanlessRideStart = value),
+    )
 
 fun getEnableOperatorIdToolDissociateMotor(config: Config) =
     config.operatorConfig.features.idTool.enableDissociateMotor
@@ -2862,6 +3017,9 @@ fun TweakBuilder<Long>.registerAndroidLocationUpdateInterval() {
     configValue = { ConfigOverrides.getAndroidLocationUpdateInterval(it) }
     applyTweak = { c: Config, v: Long -> withAndroidLocationUpdateInterval(c, v) }
 }
+
+internal fun withAndroidLocationUpdateInterval(config: Config, value: Long): Config =
+    config.copy(androidLocationUpdateInterval = value)
 
 fun getEnableOperatorRepairMlKitScanner(config: Config) =
     config.operatorConfig.features.repair.enableMlKitScanner
@@ -2950,11 +3108,19 @@ fun TweakBuilder<Boolean>.registerRideReservation() {
     applyTweak = { c: Config, v: Boolean -> withEnableRideReservation(c, v) }
 }
 
+internal fun withEnableRideReservation(config: Config, value: Boolean): Config =
+    config.copy(
+        reservationConfig = config.reservationConfig.copy(enableRideReservation = value),
+    )
+
 fun TweakBuilder<Boolean>.registerAreaSpecificRiderBarMessages() {
     key = "enableAreaSpecificRiderBarMessages"
     configValue = { ConfigOverrides.getEnableAreaSpecificRiderBarMessages(it) }
     applyTweak = { c: Config, v: Boolean -> withEnableAreaSpecificRiderBarMessages(c, v) }
 }
+
+internal fun withEnableAreaSpecificRiderBarMessages(config: Config, value: Boolean): Config =
+    config.copy(enableAreaSpecificRiderBarMessages = value)
 
 fun getEnableChirpOnScanlessRideStart(config: Config) = config.rideConfig.enableChirpOnScanlessRideStart
 
@@ -3023,6 +3189,13 @@ internal fun registerHelmetReturnEndRideAfterSeconds(builder: TweakBuilder<Long>
   }
 }
 
+internal fun Config.withSmartlockRideValue2(value: Long): Config =
+    copy(
+        rideConfig = rideConfig.copy(
+            smartlockConfig = rideConfig.smartlockConfig.copy(helmetReturnEndRideAnywaysAfterSeconds = value),
+        ),
+    )
+
 /**
  * Unset reads as 0 seconds, the same as an explicit zero.
  */
@@ -3064,6 +3237,13 @@ internal fun registerHelmetStartLeaseRecoveryAttempt(builder: TweakBuilder<Boole
     config.withSmartlockRideFlag(value)
   }
 }
+
+internal fun Config.withSmartlockRideFlag(value: Boolean): Config =
+    copy(
+        rideConfig = rideConfig.copy(
+            smartlockConfig = rideConfig.smartlockConfig.copy(enableHelmetStartLeaseRecoveryAttempt = value),
+        ),
+    )
 
 /**
  * Unset reads as false, so a missing value behaves exactly like a disabled one.
@@ -3298,7 +3478,7 @@ internal fun withSelfHelpArticle(config: Config, value: String): Config =
  */
 
 internal fun TweakBuilder<Boolean>.registerGenericHelpUrls() {
-    key(FLAG_ENABLE_GENERIC_HELP_URLS)
+    key = FLAG_ENABLE_GENERIC_HELP_URLS
     configValue = ::getGenericHelpUrls
     applyTweak = ::setWebHelpCenter
 }
@@ -3320,10 +3500,19 @@ internal fun withOperatorSweepBirds(config: Config, value: Boolean): Config =
     )
 
 internal fun TweakBuilder<Boolean>.registerOperatorIdToolAssociateHelmet() {
-    key(FLAG_OPERATOR_ID_TOOL_ASSOCIATE_HELMET)
+    key = FLAG_OPERATOR_ID_TOOL_ASSOCIATE_HELMET
     configValue = ::getEnableAssociateHelmet
     applyTweak = ::setIdTool
 }
+
+internal fun setIdTool(config: Config, value: Boolean): Config =
+    config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(
+                idTool = config.operatorConfig.features.idTool.copy(enableAssociateHelmet = value),
+            ),
+        ),
+    )
 
 internal fun getEnforceNoParkingV0(config: Config): Boolean = config.enforceNoParkingV0
 
@@ -3335,10 +3524,13 @@ internal fun withParkingAiPhotoReview(config: Config, value: Int): Config =
     )
 
 internal fun TweakBuilder<Boolean>.registerGooglePayAvailable() {
-    key(FLAG_GOOGLE_PAY_AVAILABLE)
+    key = FLAG_GOOGLE_PAY_AVAILABLE
     configValue = ::getGooglePayAvailable
     applyTweak = ::setEnabledFlag
 }
+
+internal fun setEnabledFlag(config: Config, value: Boolean): Config =
+    config.copy(googlePayAvailable = value)
 
 internal fun getOperationalZoneInversionEnabled(config: Config): Boolean =
     config.riderMapConfig.operationalZoneInversion?.enabled ?: false
@@ -3347,16 +3539,30 @@ internal fun withRideFlag5(config: Config, value: Boolean): Config =
     config.copy(rideConfig = config.rideConfig.copy(enableServicePing = value))
 
 internal fun TweakBuilder<Boolean>.registerReservePromoOnCancelledRide() {
-    key(FLAG_ENABLE_RESERVE_PROMO_ON_CANCELLED_RIDE)
+    key = FLAG_ENABLE_RESERVE_PROMO_ON_CANCELLED_RIDE
     configValue = ::getEnableReservePromoOnCancelledRide2
     applyTweak = ::setReservationConfig
 }
 
+internal fun setReservationConfig(config: Config, value: Boolean): Config =
+    config.copy(
+        reservationConfig = config.reservationConfig.copy(enableReservePromoOnCancelledRide = value),
+    )
+
+internal fun getEnableReservePromoOnCancelledRide2(config: Config): Boolean = config.reservationConfig.enableReservePromoOnCancelledRide
+
 internal fun TweakBuilder<String>.registerParkingAnnouncementCityName() {
-    key(FLAG_PARKING_ANNOUNCEMENT_CITY_NAME)
+    key = FLAG_PARKING_ANNOUNCEMENT_CITY_NAME
     configValue = ::getParkingAnnouncementCityName2
     applyTweak = ::setParkingConfigValue
 }
+
+internal fun setParkingConfigValue(config: Config, value: String): Config =
+    config.copy(
+        parkingConfig = config.parkingConfig.copy(parkingAnnouncementCityName = value),
+    )
+
+internal fun getParkingAnnouncementCityName2(config: Config): String = config.parkingConfig.parkingAnnouncementCityName
 
 internal fun getServiceCenterCreateBatch(config: Config): Boolean =
     config.serviceCenterConfig.batchActions.createBatch
@@ -3371,10 +3577,17 @@ internal fun withOperatorIdToolFlag3(config: Config, value: Boolean): Config =
     )
 
 internal fun TweakBuilder<Boolean>.registerDisableEndRidePhotoMiddleIcon() {
-    key(FLAG_DISABLE_END_RIDE_PHOTO_MIDDLE_ICON)
+    key = FLAG_DISABLE_END_RIDE_PHOTO_MIDDLE_ICON
     configValue = ::getDisableEndRidePhotoMiddleIcon2
     applyTweak = ::setRideConfigFlag
 }
+
+internal fun setRideConfigFlag(config: Config, value: Boolean): Config =
+    config.copy(
+        rideConfig = config.rideConfig.copy(disableEndRidePhotoMiddleIcon = value),
+    )
+
+internal fun getDisableEndRidePhotoMiddleIcon2(config: Config): Boolean = config.rideConfig.disableEndRidePhotoMiddleIcon
 
 internal fun getCommandCenterEnablePastRepairs(config: Config): Boolean =
     config.operatorConfig.features.commandCenter.enablePastRepairs
@@ -3397,7 +3610,7 @@ internal fun withTransferOrderFlag(config: Config, value: Boolean): Config =
     )
 
 internal fun TweakBuilder<Boolean>.registerOperatorShakeToReport() {
-    key(FLAG_ENABLE_OPERATOR_SHAKE_TO_REPORT)
+    key = FLAG_ENABLE_OPERATOR_SHAKE_TO_REPORT
     configValue = ::getEnableShakeToReport3
     applyTweak = ::withRideFlag6
 }
@@ -3410,7 +3623,7 @@ internal fun getParkingLocationHelpArticle(config: Config): String =
     config.parkingConfig.parkingLocationVerification.helpArticle ?: ""
 
 internal fun TweakBuilder<String>.registerOperatorHelpSideMenuZendeskArticleId() {
-    key(FLAG_OPERATOR_HELP_SIDE_MENU_ZENDESK_ARTICLE_ID)
+    key = FLAG_OPERATOR_HELP_SIDE_MENU_ZENDESK_ARTICLE_ID
     configValue = ::getHelpSideMenuZendeskArticleIdOrEmpty
     applyTweak = Config::withOperatorName
 }
@@ -3436,7 +3649,7 @@ internal fun withBulkScannerBulkPickup(config: Config, value: Boolean): Config =
     )
 
 internal fun TweakBuilder<Boolean>.registerSelfHelp() {
-    key(FLAG_ENABLE_SELF_HELP)
+    key = FLAG_ENABLE_SELF_HELP
     configValue = ::getSelfHelpEnabled
     applyTweak = Config::withSelfHelpFlag
 }
@@ -3453,7 +3666,7 @@ internal fun withTopLevelFlag(config: Config, value: Boolean): Config =
     config.copy(enableFeatureAnnouncements = value)
 
 internal fun TweakBuilder<Boolean>.registerOperatorSweepSignalFilter() {
-    key(FLAG_ENABLE_OPERATOR_SWEEP_SIGNAL_FILTER)
+    key = FLAG_ENABLE_OPERATOR_SWEEP_SIGNAL_FILTER
     configValue = ::getSweepBirdsEnableSignalFilter
     applyTweak = ::withSweepBirdsFlag2
 }
@@ -3470,7 +3683,7 @@ internal fun withCommandFlag(config: Config, value: Boolean): Config =
     config.copy(enforceNoParkingV0 = value)
 
 internal fun TweakBuilder<Boolean>.registerParkingAiPhotoReviewImageSegmentationOverlay() {
-    key(FLAG_PARKING_AI_PHOTO_REVIEW_ENABLE_IMAGE_SEGMENTATION_OVERLAY)
+    key = FLAG_PARKING_AI_PHOTO_REVIEW_ENABLE_IMAGE_SEGMENTATION_OVERLAY
     configValue = ::getParkingImageSegmentationOverlay
     applyTweak = Config::withParkingAiPhotoReviewFlag
 }
@@ -3654,6 +3867,13 @@ fun TweakBuilder<Boolean>.registerApplyTax() {
     applyTweak = { config: Config, applyTax: Boolean -> config.withRideApplyTax(applyTax) }
 }
 
+internal fun Config.withRideApplyTax(value: Boolean): Config =
+    copy(
+        rideConfig = rideConfig.copy(
+            additionalFees = rideConfig.additionalFees.copy(applyTax = value),
+        ),
+    )
+
 fun Config.withPriceBreakdown(enabled: Boolean) = copy(
     rideConfig = rideConfig.copy(
         enablePriceBreakdown = enabled
@@ -3749,6 +3969,13 @@ fun TweakBuilder<Double>.registerHorizontalAccuracyAllowanceMetersPerSecond() {
     configValue = { config: Config -> config.horizontalAccuracyAllowanceMetersPerSecond }
     applyTweak = { config: Config, allowance: Double -> config.withHorizontalAccuracyAllowanceMetersPerSecond(allowance) }
 }
+
+internal fun Config.withHorizontalAccuracyAllowanceMetersPerSecond(value: Double): Config =
+    copy(
+        parkingConfig = parkingConfig.copy(
+            parkingLocationVerification = parkingConfig.parkingLocationVerification.copy(horizontalAccuracyAllowanceMetersPerSecond = value),
+        ),
+    )
 
 fun TweakBuilder<Boolean>.registerWorkOrderEnableLimitedInspection() {
     key = "enableLimitedInspection"
@@ -4008,6 +4235,15 @@ fun TweakBuilder<Boolean>.defineEnableFleetStatusPredictions() {
     applyTweak = { config, enabled -> config.setOperatorFleetStatusFlag(enabled) }
 }
 
+internal fun Config.setOperatorFleetStatusFlag(value: Boolean): Config =
+    copy(
+        operatorConfig = operatorConfig.copy(
+            features = operatorConfig.features.copy(
+                fleetStatus = operatorConfig.features.fleetStatus.copy(enablePredictions = value),
+            ),
+        ),
+    )
+
 fun Config.readFlightSheetVersion() = operatorConfig.features.map.flightSheet.version
 
 fun Config.setContainerOrderLookupEnabled(enabled: Boolean): Config {
@@ -4109,6 +4345,11 @@ fun registerLockInNoParking(builder: TweakBuilder<Boolean>) {
     builder.configValue = { it.readAllowLockInNoParking() }
     builder.applyTweak = { config, enabled -> config.setParkingFlag(enabled) }
 }
+
+internal fun Config.setParkingFlag(value: Boolean): Config =
+    copy(
+        parkingConfig = parkingConfig.copy(allowLockInNoParking = value),
+    )
 
 fun Config.readConstantFalse(): Boolean {
     // The receiver is ignored, so this returns false for every config.
@@ -4266,6 +4507,13 @@ fun registerLocationOptOut(builder: TweakBuilder<Boolean>) {
     builder.applyTweak = { config, enabled -> config.withRideConfigFlag6(enabled) }
 }
 
+internal fun Config.withRideConfigFlag6(value: Boolean): Config =
+    copy(
+        rideConfig = rideConfig.copy(enableLocationOptOut = value),
+    )
+
+internal fun Config.getRideLocationOptOutEnabled(): Boolean = rideConfig.enableLocationOptOut
+
 fun Config.readSweepSignalBuckets(): Boolean {
     return operatorConfig.features.sweepBirds.enableSignalBuckets
 }
@@ -4310,6 +4558,13 @@ fun registerRiderParkingReview(builder: TweakBuilder<Boolean>) {
     builder.applyTweak = { config, enabled -> config.withParkingConfigFlag(enabled) }
 }
 
+internal fun Config.withParkingConfigFlag(value: Boolean): Config =
+    copy(
+        parkingConfig = parkingConfig.copy(enableRiderParkingReview = value),
+    )
+
+internal fun Config.getRiderParkingReviewEnabled(): Boolean = parkingConfig.enableRiderParkingReview
+
 fun Config.readScanlessRideBirdCacheExpirationTimeSeconds(): Int? {
     return rideConfig.scanlessRideBirdCacheExpirationTimeSeconds
 }
@@ -4338,6 +4593,13 @@ fun registerAutoPayMandatory(builder: TweakBuilder<Boolean>) {
     builder.configValue = { it.getRideAutoPayMandatory() }
     builder.applyTweak = { config, enabled -> config.withRideConfigFlagB2(enabled) }
 }
+
+internal fun Config.withRideConfigFlagB2(value: Boolean): Config =
+    copy(
+        rideConfig = rideConfig.copy(autoPayMandatory = value),
+    )
+
+internal fun Config.getRideAutoPayMandatory(): Boolean = rideConfig.autoPayMandatory
 
 fun Config.readTaxInformationCompliantReceipts(): Boolean {
     // A null compliant-receipts setting reads as false, the same as an explicit false.
@@ -4374,6 +4636,13 @@ fun registerPaypalAppSwitch(field: TweakBuilder<Boolean>) {
     field.applyTweak = { config: Config, enabled: Boolean -> withPaymentFlag2(config, enabled) }
 }
 
+internal fun withPaymentFlag2(config: Config, value: Boolean): Config =
+    config.copy(
+        paymentConfig = config.paymentConfig.copy(enablePaypalAppSwitch = value),
+    )
+
+internal fun getEnablePaypalAppSwitch2(config: Config): Boolean = config.paymentConfig.enablePaypalAppSwitch
+
 fun registerStripeNativePayOption(field: TweakBuilder<Boolean>) {
     field.key = "stripePaymentSheetAllowNativePayOption"
     field.configValue = { config: Config -> getStripeAllowNativePayOption(config) }
@@ -4385,6 +4654,8 @@ fun registerAndroidScanToRide(field: TweakBuilder<Boolean>) {
     field.configValue = { config: Config -> getEnableAndroidScanToRide2(config) }
     field.applyTweak = { config: Config, enabled: Boolean -> withRideFlag7(config, enabled) }
 }
+
+internal fun getEnableAndroidScanToRide2(config: Config): Boolean = config.rideConfig.enableAndroidScanToRide
 
 fun registerPricingUi(field: TweakBuilder<Boolean>) {
     field.key = "enablePricingUi"
@@ -4398,6 +4669,11 @@ fun registerRidePassTax(field: TweakBuilder<Boolean>) {
     field.applyTweak = { config: Config, enabled: Boolean -> withRidePassFlag(config, enabled) }
 }
 
+internal fun withRidePassFlag(config: Config, value: Boolean): Config =
+    config.copy(
+        ridePass = config.ridePass.copy(enableTax = value),
+    )
+
 fun registerFleetStatusActions(field: TweakBuilder<Boolean>) {
     field.key = "enableFleetStatusActions"
     field.configValue = { config: Config -> getFleetStatusEnableActions(config) }
@@ -4409,6 +4685,11 @@ fun registerIdentificationService(field: TweakBuilder<Boolean>) {
     field.configValue = { config: Config -> isIdentificationServiceEnabled(config) }
     field.applyTweak = { config: Config, enabled: Boolean -> withIdentificationFlag2(config, enabled) }
 }
+
+internal fun withIdentificationFlag2(config: Config, value: Boolean): Config =
+    config.copy(
+        identificationConfig = config.identificationConfig.copy(enableIdentificationService = value),
+    )
 
 fun registerSignInScreenHelpUrl(field: TweakBuilder<String>) {
     field.key = "signInScreenHelpUrl"
@@ -4427,6 +4708,8 @@ fun registerReleaseAnywhereService(field: TweakBuilder<Boolean>) {
     field.configValue = { config: Config -> getReleaseAnywhereUsesReleaseService2(config) }
     field.applyTweak = { config: Config, enabled: Boolean -> withOperatorReleaseFlag(config, enabled) }
 }
+
+internal fun getReleaseAnywhereUsesReleaseService2(config: Config): Boolean = config.operatorConfig.features.release.releaseAnywhereUsesReleaseService
 
 // Sets the first property of the quality control config.
 fun Config.setServiceCenterQualityControlEnabled(enabled: Boolean): Config =
@@ -4663,6 +4946,15 @@ internal fun registerAssociateOneCodeFlag(builder: TweakBuilder<Boolean>) {
     builder.applyTweak = { config, value -> withIdToolEnabled2(config, value) }
 }
 
+internal fun withIdToolEnabled2(config: Config, value: Boolean): Config =
+    config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(
+                idTool = config.operatorConfig.features.idTool.copy(enableAssociateOneCode = value),
+            ),
+        ),
+    )
+
 internal fun getSignupFlowScreenEnabled(config: Config): Boolean? =
     config.taxInformationConfig.enableSignupFlowScreen
 
@@ -4710,6 +5002,11 @@ internal fun registerOnboardingBeforePaymentIdentification(builder: TweakBuilder
     builder.configValue = { config -> getOnboardingBeforePaymentEnabled(config) }
     builder.applyTweak = { config, value -> withIdentificationFlag3(config, value) }
 }
+
+internal fun withIdentificationFlag3(config: Config, value: Boolean): Config =
+    config.copy(
+        identificationConfig = config.identificationConfig.copy(onboardingBeforePayment = value),
+    )
 
 internal fun getServiceCenterPickerEnabled(config: Config): Boolean? {
     return config.serviceCenterConfig.enableServiceCenterPicker
@@ -4846,6 +5143,13 @@ internal fun registerNoParkZoneNoEndRideButton(builder: TweakBuilder<Boolean>) {
     builder.applyTweak = { config, value -> withParkingFlag3(config, value) }
 }
 
+internal fun withParkingFlag3(config: Config, value: Boolean): Config =
+    config.copy(
+        parkingConfig = config.parkingConfig.copy(enableNoParkZoneNoEndRideButton = value),
+    )
+
+internal fun getEnableNoParkZoneNoEndRideButton2(config: Config): Boolean = config.parkingConfig.enableNoParkZoneNoEndRideButton
+
 internal fun getAssociateOneCodeEnabled(config: Config): Boolean? {
     return config.operatorConfig.features.idTool.enableAssociateOneCode
 }
@@ -4881,6 +5185,13 @@ internal fun registerBulkServiceCenterStatus(builder: TweakBuilder<Boolean>) {
     builder.applyTweak = { config, value -> withServiceCenterFlag5(config, value) }
 }
 
+internal fun withServiceCenterFlag5(config: Config, value: Boolean): Config =
+    config.copy(
+        serviceCenterConfig = config.serviceCenterConfig.copy(enableBulkServiceCenterStatus = value),
+    )
+
+internal fun getEnableBulkServiceCenterStatus2(config: Config): Boolean = config.serviceCenterConfig.enableBulkServiceCenterStatus
+
 internal fun getOnboardingBeforePaymentEnabled(config: Config): Boolean? {
     return config.identificationConfig.onboardingBeforePayment
 }
@@ -4895,6 +5206,13 @@ internal fun registerSoberStart(builder: TweakBuilder<Boolean>) {
     builder.configValue = { config -> getSafeRideStartEnabled(config) }
     builder.applyTweak = { config, value -> withRideSafeStartFlag(config, value) }
 }
+
+internal fun withRideSafeStartFlag(config: Config, value: Boolean): Config =
+    config.copy(
+        rideConfig = config.rideConfig.copy(
+            safeRideStart = config.rideConfig.safeRideStart.copy(enabled = value),
+        ),
+    )
 
 /**
  * Unlike the other getters here, this one never returns null: an unset enableOcrAnalysis reads as
@@ -4936,6 +5254,15 @@ fun registerNewCaptureFlow(configBuilder: TweakBuilder<Boolean>) {
     }
 }
 
+internal fun withNewCaptureFlowEnabled(config: Config, value: Boolean): Config =
+    config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(
+                bulkScanner = config.operatorConfig.features.bulkScanner.copy(enableNewCaptureFlow = value),
+            ),
+        ),
+    )
+
 fun getZoneMapEnabled(config: Config) = config.operatorConfig.features.zoneMap.enable
 
 fun withPeacockOnboardingStrategy(config: Config, strategy: PeacockOnboardingStrategy) =
@@ -4946,6 +5273,15 @@ fun registerBulkScannerChirpAction(configBuilder: TweakBuilder<Boolean>) {
     configBuilder.configValue = { getEnableChirpAction(it) }
     configBuilder.applyTweak = { config, b -> withChirpActionEnabled(config, b) }
 }
+
+internal fun withChirpActionEnabled(config: Config, value: Boolean): Config =
+    config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(
+                bulkScanner = config.operatorConfig.features.bulkScanner.copy(enableChirpAction = value),
+            ),
+        ),
+    )
 
 fun getForceBluetoothAlarm(config: Config) = config.operatorConfig.features.map.flightSheet.forceBluetoothAlarm
 
@@ -4967,6 +5303,11 @@ fun registerBypassLockAckForBluetooth(configBuilder: TweakBuilder<Boolean>) {
     configBuilder.applyTweak = { config, b -> withBypassLockAckForBluetooth(config, b) }
 }
 
+internal fun withBypassLockAckForBluetooth(config: Config, value: Boolean): Config =
+    config.copy(
+        rideConfig = config.rideConfig.copy(bypassLockAckForBluetooth = value),
+    )
+
 fun getLocalizedCommunicationOptInString(defaultConfig: Config) = defaultConfig.communicationOptIn.localizedCommunicationOptInString
 
 fun withParkingFlag(config: Config, enabled: Boolean) = config.copy(
@@ -4985,6 +5326,11 @@ fun registerRemoteRideStartDistanceThreshold(configBuilder: TweakBuilder<Double>
     configBuilder.configValue = { getRemoteRideStartDistanceThresholdMeters(it) }
     configBuilder.applyTweak = { c, b -> withRemoteRideStartDistanceThresholdMeters(c, b) }
 }
+
+internal fun withRemoteRideStartDistanceThresholdMeters(config: Config, value: Double): Config =
+    config.copy(
+        rideConfig = config.rideConfig.copy(remoteRideStartDistanceThresholdMeters = value),
+    )
 
 fun getEnableNoParkZoneNoEndRideButton(config: Config) = config.parkingConfig.enableNoParkZoneNoEndRideButton
 
@@ -5008,6 +5354,11 @@ fun registerTaxInformationSettingsButton(config: TweakBuilder<Boolean>) {
     config.configValue = { getTaxSettingsButtonEnabled(it) }
     config.applyTweak = { config, b -> withTaxInformationSettingsButtonEnabled(config, b) }
 }
+
+internal fun withTaxInformationSettingsButtonEnabled(config: Config, value: Boolean): Config =
+    config.copy(
+        taxInformationConfig = config.taxInformationConfig.copy(enableSettingsButton = value),
+    )
 
 fun getEnableLookupBird(config: Config) = config.operatorConfig.features.enableLookupBird
 
@@ -5122,6 +5473,8 @@ fun registerRideLocationMode(configBuilder: TweakBuilder<RideLocationMode>) {
     configBuilder.configValue = { getRideLocationMode(it) }
     configBuilder.applyTweak = { c, b -> withRideLocationMode(c, b) }
 }
+
+internal fun getRideLocationMode(config: Config): RideLocationMode = config.rideConfig.rideLocationMode
 
 fun getIdToolEnabled(config: Config) = config.operatorConfig.features.idTool.enabled
 
@@ -5852,6 +6205,8 @@ fun TweakBuilder<Boolean>.registerBatteryOrderToggle() {
   }
 }
 
+internal fun getEnableBatteryOrder2(config: Config): Boolean = config.operatorConfig.features.transferOrder.enableBatteryOrder
+
 fun TweakBuilder<Boolean>.registerIdToolAssociateUsCaPlateToggle() {
   key = "enableOperatorIdToolAssociateUsCaPlate"
 
@@ -5877,6 +6232,8 @@ fun TweakBuilder<Boolean>.registerRiderParkingNestRadiusToggle() {
     )
   }
 }
+
+internal fun getEnableRiderParkingNestRadius2(config: Config): Boolean = config.parkingConfig.enableRiderParkingNestRadius
 
 fun TweakBuilder<Boolean>.registerEnableServiceCenterAppToggle() {
   key = "enableServiceCenterApp"

@@ -29,6 +29,9 @@ fun registerMultipleSmartlockKeys(builder: TweakBuilder<Boolean>) {
     builder.applyTweak = ::setEnableMultipleSmartlockKeys
 }
 
+internal fun setEnableMultipleSmartlockKeys(config: Config, value: Boolean): Config =
+    config.copy(enableMultipleSmartlockKeys = value)
+
 fun registerDissociateBatterySerial(builder: TweakBuilder<Boolean>) {
     builder.key = "enableOperatorIdToolDissociateBatterySerial"
     builder.configValue = ::getEnableOperatorIdToolDissociateBatterySerial
@@ -40,6 +43,13 @@ fun registerBirdBike(builder: TweakBuilder<Boolean>) {
     builder.configValue = ::getEnableBirdBike
     builder.applyTweak = ::setEnableBirdBike
 }
+
+internal fun setEnableBirdBike(config: Config, value: Boolean): Config =
+    config.copy(
+        privateBirdConfig = config.privateBirdConfig.copy(enableBirdBike = value),
+    )
+
+internal fun getEnableBirdBike(config: Config): Boolean = config.privateBirdConfig.enableBirdBike
 
 fun registerLowLightCompensation(builder: TweakBuilder<Boolean>) {
     builder.key = "identificationEnableLowLightCompensation"
@@ -58,6 +68,17 @@ fun registerRemoveManualEntryFromInspectionScanner(builder: TweakBuilder<Boolean
     builder.configValue = ::getRemoveManualEntryFromInspectionScanner
     builder.applyTweak = ::setRemoveManualEntryFromInspectionScanner
 }
+
+internal fun setRemoveManualEntryFromInspectionScanner(config: Config, value: Boolean): Config =
+    config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(
+                repair = config.operatorConfig.features.repair.copy(removeManualEntryFromInspectionScanner = value),
+            ),
+        ),
+    )
+
+internal fun getRemoveManualEntryFromInspectionScanner(config: Config): Boolean = config.operatorConfig.features.repair.removeManualEntryFromInspectionScanner
 
 /**
  * Each with function returns a new Config through nested data class copies; the passed config is
@@ -135,6 +156,11 @@ fun registerHelmetLeaseRequiredIfAvailable(builder: TweakBuilder<Boolean>) {
     builder.configValue = ::getHelmetLeaseRequiredIfAvailable
     builder.applyTweak = ::setHelmetLeaseRequiredIfAvailable
 }
+
+internal fun setHelmetLeaseRequiredIfAvailable(config: Config, value: Boolean): Config =
+    config.copy(
+        complianceConfig = config.complianceConfig.copy(helmetLeaseRequiredIfAvailable = value),
+    )
 
 fun registerSmartLockV2(builder: TweakBuilder<Boolean>) {
     builder.key = "enableSmartLockV2"
@@ -595,6 +621,11 @@ fun TweakBuilder<Boolean>.configureEnableReservePromoOnBadScan() {
     applyTweak = { config, value -> config.setReservationEnabled(value) }
 }
 
+internal fun Config.setReservationEnabled(value: Boolean): Config =
+    copy(
+        reservationConfig = reservationConfig.copy(enableReservePromoOnBadScan = value),
+    )
+
 val Config.enableReservePromoOnBadScan: Boolean
     get() = reservationConfig.enableReservePromoOnBadScan
 
@@ -618,6 +649,11 @@ fun TweakBuilder<Boolean>.configureEnableScanlessRideStartScanner() {
     configValue = { it.enableScanlessRideStartScanner }
     applyTweak = { config, value -> config.withScanlessRideStartScanner(value) }
 }
+
+internal fun Config.withScanlessRideStartScanner(value: Boolean): Config =
+    copy(
+        rideConfig = rideConfig.copy(enableScanlessRideStartScanner = value),
+    )
 
 val Config.enableAssociateHandlebar: Boolean
     get() = operatorConfig.features.idTool.enableAssociateHandlebar
@@ -798,6 +834,11 @@ fun TweakBuilder<Boolean>.addScanlessRideBannerChirpToggle() {
     applyTweak = { config, value -> config.withEnableScanlessRideBannerChirp(value) }
 }
 
+internal fun Config.withEnableScanlessRideBannerChirp(value: Boolean): Config =
+    copy(
+        rideConfig = rideConfig.copy(enableScanlessRideBannerChirp = value),
+    )
+
 val Config.enableReservePromoOnCancelledRide: Boolean?
     get() = reservationConfig.enableReservePromoOnCancelledRide
 
@@ -815,6 +856,11 @@ fun TweakBuilder<Boolean>.addMultiModalTutorialButtonToggle() {
     configValue = { it.enableMultiModalTutorialButton }
     applyTweak = { config, value -> config.withEnableMultiModalTutorialButton(value) }
 }
+
+internal fun Config.withEnableMultiModalTutorialButton(value: Boolean): Config =
+    copy(
+        rideConfig = rideConfig.copy(enableMultiModalTutorialButton = value),
+    )
 
 val Config.disableEndRidePhotoMiddleIcon: Boolean?
     get() = rideConfig.disableEndRidePhotoMiddleIcon
@@ -918,6 +964,11 @@ fun TweakBuilder<Boolean>.addSmsAccountRecoveryToggle() {
     applyTweak = { config, value -> config.withEnableSmsAccountRecovery(value) }
 }
 
+internal fun Config.withEnableSmsAccountRecovery(value: Boolean): Config =
+    copy(
+        authConfig = authConfig.copy(enableSmsAccountRecovery = value),
+    )
+
 /**
  * This is nullable, so each caller picks its own default when the field is absent.
  */
@@ -937,6 +988,9 @@ fun TweakBuilder<Boolean>.addInRideBdTracksToggle() {
     applyTweak = { config, value -> config.withEnableInRideBdTracks(value) }
 }
 
+internal fun Config.withEnableInRideBdTracks(value: Boolean): Config =
+    copy(enableInRideBdTracks = value)
+
 val Config.sweepBirdsEnableSignalFilter: Boolean?
     get() = operatorConfig.features.sweepBirds.enableSignalFilter
 
@@ -953,6 +1007,9 @@ fun TweakBuilder<Boolean>.addOnboardingRideEntryToggle() {
     configValue = { it.enableOnboardingRideEntry }
     applyTweak = { config, value -> config.withEnableOnboardingRideEntry(value) }
 }
+
+internal fun Config.withEnableOnboardingRideEntry(value: Boolean): Config =
+    copy(enableOnboardingRideEntry = value)
 
 val Config.parkingImageSegmentationOverlay: Boolean?
     get() = parkingConfig.parkingAiPhotoReview.enableImageSegmentationOverlay
@@ -1026,6 +1083,11 @@ fun TweakBuilder<Boolean>.addAndroidBackgroundRidePhotoUploadToggle() {
     configValue = { it.enableAndroidBackgroundRidePhotoUpload }
     applyTweak = { config, value -> config.withEnableAndroidBackgroundRidePhotoUpload(value) }
 }
+
+internal fun Config.withEnableAndroidBackgroundRidePhotoUpload(value: Boolean): Config =
+    copy(
+        parkingConfig = parkingConfig.copy(enableAndroidBackgroundRidePhotoUpload = value),
+    )
 
 fun TweakBuilder<Boolean>.addBirdPlusToggle() {
     key = "enableBirdPlus"
@@ -1286,6 +1348,15 @@ fun registerDissociateOneCode(builder: TweakBuilder<Boolean>) {
     builder.applyTweak = { config: Config, newEnabled: Boolean -> withDissociateOneCodeEnabled(config, newEnabled) }
 }
 
+internal fun withDissociateOneCodeEnabled(config: Config, value: Boolean): Config =
+    config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(
+                idTool = config.operatorConfig.features.idTool.copy(enableDissociateOneCode = value),
+            ),
+        ),
+    )
+
 fun getTaxSettingsButtonEnabled(config: Config): Boolean = config.taxInformationConfig.enableSettingsButton
 
 fun withHasWarehouseInventoryEnabled(config: Config, newEnabled: Boolean): Config = config.copy(operatorConfig = config.operatorConfig.copy(features = config.operatorConfig.features.copy(hasWarehouseInventoryEnabled = newEnabled)))
@@ -1301,6 +1372,11 @@ fun registerRidePassV2(builder: TweakBuilder<Boolean>) {
     builder.configValue = { config: Config -> getRidePassV2Enabled(config) }
     builder.applyTweak = { config: Config, newEnabled: Boolean -> withRidePassV2Enabled(config, newEnabled) }
 }
+
+internal fun withRidePassV2Enabled(config: Config, value: Boolean): Config =
+    config.copy(
+        ridePass = config.ridePass.copy(enabledV2 = value),
+    )
 
 fun withQualityControlEditOffsetsEnabled(config: Config, newEnabled: Boolean): Config = config.copy(serviceCenterConfig = config.serviceCenterConfig.copy(qualityControlEditOffsetsEnabled = newEnabled))
 
@@ -1550,11 +1626,15 @@ fun registerScanlessUpdateDistance(field: TweakBuilder<Double>) {
 	field.applyTweak = { instance, value -> withRideDoubleValue(instance, value) }
 }
 
+internal fun getScanlessUpdateDistance(config: Config): Double = config.rideConfig.scanlessUpdateDistance
+
 fun registerEnableRiderAnnotationPills(field: TweakBuilder<Boolean>) {
 	field.key = "enableRiderAnnotationPills"
 	field.configValue = { instance -> getEnableRiderAnnotationPills(instance) }
 	field.applyTweak = { instance, value -> withRideWarningFlag(instance, value) }
 }
+
+internal fun getEnableRiderAnnotationPills(config: Config): Boolean = config.rideConfig.warningConfig.enableRiderAnnotationPills
 
 fun getDetailedVehicleInfoEnabled(instance: Config): Boolean? = instance.rideConfig.enableDetailedVehicleInfo
 
@@ -1609,6 +1689,8 @@ fun registerLockAckPollingIntervalSeconds(field: TweakBuilder<Float>) {
 	field.applyTweak = { instance, value -> withRideFloat(instance, value) }
 }
 
+internal fun getLockAckPollingIntervalSeconds(config: Config): Float = config.rideConfig.lockAckPollingIntervalSeconds
+
 /**
  * Reads false both when the helmetSelfie section is absent and when its enablePreRide flag is
  * null, so callers cannot tell the two cases apart.
@@ -1639,6 +1721,8 @@ fun registerEnableScrapOrder(field: TweakBuilder<Boolean>) {
 	field.configValue = { instance -> getEnableScrapOrder(instance) }
 	field.applyTweak = { instance, value -> withTransferOrderEnabled(instance, value) }
 }
+
+internal fun getEnableScrapOrder(config: Config): Boolean = config.operatorConfig.features.transferOrder.enableScrapOrder
 
 fun getNewCaptureFlowRequiresCaptureConfirmation(instance: Config): Boolean? = instance.operatorConfig.features.bulkScanner.newCaptureFlowRequiresCaptureConfirmation
 
@@ -1895,6 +1979,15 @@ fun registerZonePinZoomThreshold(configField: TweakBuilder<Double>) {
     }
 }
 
+internal fun withZonePinZoomThreshold(config: Config, value: Double): Config =
+    config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(
+                zoneMap = config.operatorConfig.features.zoneMap.copy(zonePinZoomThreshold = value),
+            ),
+        ),
+    )
+
 fun getDisableMarkerRenderingOutsideViewbounds2(config: Config): Boolean? {
     return config.riderMapConfig.disableMarkerRenderingOutsideViewbounds
 }
@@ -1926,6 +2019,15 @@ fun registerEnableBatteryManager(configField: TweakBuilder<Boolean>) {
         withTransferOrderOption(config, enabled)
     }
 }
+
+internal fun withTransferOrderOption(config: Config, value: Boolean): Config =
+    config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(
+                transferOrder = config.operatorConfig.features.transferOrder.copy(enableBatteryManager = value),
+            ),
+        ),
+    )
 
 /**
  * This is the only getter here with a non-null result, so callers need no fallback.
@@ -2476,11 +2578,29 @@ fun TweakBuilder<Boolean>.registerEnableNestSuggestion() {
     applyTweak = { config: Config, value: Boolean -> config.withOperatorNestSuggestionFlag(value) }
 }
 
+internal fun Config.withOperatorNestSuggestionFlag(value: Boolean): Config =
+    copy(
+        operatorConfig = operatorConfig.copy(
+            features = operatorConfig.features.copy(
+                nestSuggestion = operatorConfig.features.nestSuggestion.copy(enabled = value),
+            ),
+        ),
+    )
+
 fun TweakBuilder<Boolean>.registerEnableCellTool() {
     key = "enableCellTool"
     configValue = { config: Config -> config.getEnableCellTool() }
     applyTweak = { config: Config, value: Boolean -> config.withCellToolFlag(value) }
 }
+
+internal fun Config.withCellToolFlag(value: Boolean): Config =
+    copy(
+        operatorConfig = operatorConfig.copy(
+            features = operatorConfig.features.copy(
+                cellTool = operatorConfig.features.cellTool.copy(enabled = value),
+            ),
+        ),
+    )
 
 fun TweakBuilder<Boolean>.registerEnableOperatorIdToolDissociateAnyBrain() {
     key = "enableOperatorIdToolDissociateAnyBrain"
@@ -2523,6 +2643,15 @@ fun TweakBuilder<Boolean>.registerEnableOperatorTaskListV2() {
     applyTweak = { config: Config, value: Boolean -> config.withOperatorTaskListV2Flag(value) }
 }
 
+internal fun Config.withOperatorTaskListV2Flag(value: Boolean): Config =
+    copy(
+        operatorConfig = operatorConfig.copy(
+            features = operatorConfig.features.copy(
+                taskList = operatorConfig.features.taskList.copy(v2 = value),
+            ),
+        ),
+    )
+
 fun TweakBuilder<Boolean>.registerEnableBatteryFilterLogicToggle() {
     key = "enableBatteryFilterLogicToggle"
     configValue = { config: Config -> config.getEnableBatteryFilterLogicToggle() }
@@ -2535,6 +2664,11 @@ fun TweakBuilder<Int>.registerMaxParkingMarkersToRender() {
     applyTweak = { config: Config, value: Int -> config.withMaxParkingMarkersToRenderValue(value) }
 }
 
+internal fun Config.withMaxParkingMarkersToRenderValue(value: Int): Config =
+    copy(
+        riderMapConfig = riderMapConfig.copy(maxParkingMarkersToRender = value),
+    )
+
 /**
  * The getter name suggests a non-null String even when the article is unset.
  */
@@ -2544,6 +2678,11 @@ fun TweakBuilder<String>.registerInsuranceArticle() {
     configValue = { config: Config -> config.getInsuranceArticleOrEmpty() }
     applyTweak = { config: Config, value: String -> config.withInsuranceArticle(value) }
 }
+
+internal fun Config.withInsuranceArticle(value: String): Config =
+    copy(
+        complianceConfig = complianceConfig.copy(insuranceArticle = value),
+    )
 
 fun withRiderRoleConfigValue(config: Config, value: Float): Config {
     // copy(value) is positional and sets the first constructor parameter of riderRoleConfig.
