@@ -192,6 +192,15 @@ object ConfigOverrides {
         applyTweak = { config, enabled -> config.withOperatorParkingNestsValue(enabled) }
     }
 
+    internal fun Config.withOperatorParkingNestsValue(value: Boolean): Config =
+        copy(
+            operatorConfig = operatorConfig.copy(
+                features = operatorConfig.features.copy(
+                    map = operatorConfig.features.map.copy(enableParkingNests = value),
+                ),
+            ),
+        )
+
     fun TweakBuilder<WarningPresentationKind>.addForegroundFocusWarningPresentationKindTweak() {
         key = "foregroundFocusWarningPresentationKind"
         configValue = { readForegroundFocusWarningPresentationKind() }
@@ -309,6 +318,15 @@ object ConfigOverrides {
         configValue = { readEnableOperatorBulkScannerMarkFixedAction() }
         applyTweak = { config, enabled -> config.withOperatorBulkScannerMarkFixedAction(enabled) }
     }
+
+    internal fun Config.withOperatorBulkScannerMarkFixedAction(value: Boolean): Config =
+        copy(
+            operatorConfig = operatorConfig.copy(
+                features = operatorConfig.features.copy(
+                    bulkScanner = operatorConfig.features.bulkScanner.copy(enableMarkFixedAction = value),
+                ),
+            ),
+        )
 
     /**
      * Yields null rather than false when destination or its rider is absent, so a consumer must
@@ -3012,6 +3030,17 @@ fun TweakBuilder<Boolean>.registerOperatorIdToolDissociateItalianLicense() {
     applyTweak = { c: Config, v: Boolean -> withEnableOperatorIdToolDissociateItalianLicense(c, v) }
 }
 
+internal fun withEnableOperatorIdToolDissociateItalianLicense(config: Config, value: Boolean): Config =
+    config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(
+                idTool = config.operatorConfig.features.idTool.copy(enableDissociateItalianLicense = value),
+            ),
+        ),
+    )
+
+internal fun getEnableOperatorIdToolDissociateItalianLicense(config: Config): Boolean = config.operatorConfig.features.idTool.enableDissociateItalianLicense
+
 fun TweakBuilder<Long>.registerAndroidLocationUpdateInterval() {
     key = "androidLocationUpdateInterval"
     configValue = { ConfigOverrides.getAndroidLocationUpdateInterval(it) }
@@ -3069,6 +3098,17 @@ fun TweakBuilder<Boolean>.registerOperatorBulkScannerWakeBluetoothAction() {
     configValue = { getEnableOperatorBulkScannerWakeBluetoothAction(it) }
     applyTweak = { c: Config, v: Boolean -> withEnableOperatorBulkScannerWakeBluetoothAction(c, v) }
 }
+
+internal fun withEnableOperatorBulkScannerWakeBluetoothAction(config: Config, value: Boolean): Config =
+    config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(
+                bulkScanner = config.operatorConfig.features.bulkScanner.copy(enableWakeBluetoothAction = value),
+            ),
+        ),
+    )
+
+internal fun getEnableOperatorBulkScannerWakeBluetoothAction(config: Config): Boolean = config.operatorConfig.features.bulkScanner.enableWakeBluetoothAction
 
 fun getEnableOutsideServiceAreaWarnings(config: Config) = config.enableOutsideServiceAreaWarnings
 
@@ -3446,6 +3486,15 @@ internal fun registerOperatorIdToolAssociateHandlebar(builder: TweakBuilder<Bool
   }
 }
 
+internal fun Config.setIdToolEnabled2(value: Boolean): Config =
+    copy(
+        operatorConfig = operatorConfig.copy(
+            features = operatorConfig.features.copy(
+                idTool = operatorConfig.features.idTool.copy(enableAssociateHandlebar = value),
+            ),
+        ),
+    )
+
 internal fun registerVpsParkingLocationVerificationTimeoutSeconds(builder: TweakBuilder<Int>) {
   builder.key = "vpsParkingLocationVerificationTimeoutSeconds"
   builder.configValue = {
@@ -3627,6 +3676,8 @@ internal fun TweakBuilder<String>.registerOperatorHelpSideMenuZendeskArticleId()
     configValue = ::getHelpSideMenuZendeskArticleIdOrEmpty
     applyTweak = Config::withOperatorName
 }
+
+internal fun getHelpSideMenuZendeskArticleIdOrEmpty(config: Config): String? = config.operatorConfig.helpSideMenuZendeskArticleId
 
 internal fun withRideConfigFlag4(config: Config, value: Boolean): Config =
     config.copy(rideConfig = config.rideConfig.copy(enableFacLockZendesk = value))
@@ -3908,6 +3959,13 @@ fun TweakBuilder<Boolean>.registerSelfHelpOtherIssuesInApp() {
     configValue = { config: Config -> config.selfHelpOtherIssuesInAppEnabled }
     applyTweak = { config: Config, otherIssuesInApp: Boolean -> config.withSelfHelpEnabled(otherIssuesInApp) }
 }
+
+internal fun Config.withSelfHelpEnabled(value: Boolean): Config =
+    copy(
+        rideConfig = rideConfig.copy(
+            selfHelp = rideConfig.selfHelp.copy(otherIssuesInApp = value),
+        ),
+    )
 
 fun Config.withRideDefaultEnabled(enabled: Boolean) = copy(
     rideConfig = rideConfig.copy(
@@ -4649,6 +4707,8 @@ fun registerStripeNativePayOption(field: TweakBuilder<Boolean>) {
     field.applyTweak = { config: Config, enabled: Boolean -> withStripePaymentSheetEnabled(config, enabled) }
 }
 
+internal fun getStripeAllowNativePayOption(config: Config): Boolean = config.paymentConfig.stripePaymentSheetConfig.allowNativePayOption
+
 fun registerAndroidScanToRide(field: TweakBuilder<Boolean>) {
     field.key = "enableAndroidScanToRide"
     field.configValue = { config: Config -> getEnableAndroidScanToRide2(config) }
@@ -4679,6 +4739,8 @@ fun registerFleetStatusActions(field: TweakBuilder<Boolean>) {
     field.configValue = { config: Config -> getFleetStatusEnableActions(config) }
     field.applyTweak = { config: Config, enabled: Boolean -> withOperatorFleetStatusFlag(config, enabled) }
 }
+
+internal fun getFleetStatusEnableActions(config: Config): Boolean = config.operatorConfig.features.fleetStatus.enableActions
 
 fun registerIdentificationService(field: TweakBuilder<Boolean>) {
     field.key = "enableIdentificationService"
@@ -5165,6 +5227,15 @@ internal fun registerOperatorLookupBird(builder: TweakBuilder<Boolean>) {
     builder.applyTweak = { config, value -> withOperatorFeatureFlag(config, value) }
 }
 
+internal fun withOperatorFeatureFlag(config: Config, value: Boolean): Config =
+    config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(enableLookupBird = value),
+        ),
+    )
+
+internal fun getEnableLookupBird2(config: Config): Boolean = config.operatorConfig.features.enableLookupBird
+
 internal fun registerServiceCenterQualityControlProgrammaticChecks(builder: TweakBuilder<Boolean>) {
     builder.key = "serviceCenterQualityControlProgrammaticChecksEnabled"
     builder.configValue = { config -> getProgrammaticQCEnabled2(config) }
@@ -5396,6 +5467,8 @@ fun registerTransferOrderAllowSkuScanOverride(configBuilder: TweakBuilder<Boolea
     configBuilder.configValue = { getAllowSkuScanOverride(it) }
     configBuilder.applyTweak = { c, b -> withAllowSkuScanOverride(c, b) }
 }
+
+internal fun getAllowSkuScanOverride(config: Config): Boolean = config.operatorConfig.features.transferOrder.allowSkuScanOverride
 
 fun getSafeRideStartEnabled(config: Config) = config.rideConfig.safeRideStart.enabled
 

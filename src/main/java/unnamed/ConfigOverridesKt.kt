@@ -57,6 +57,13 @@ fun registerLowLightCompensation(builder: TweakBuilder<Boolean>) {
     builder.applyTweak = ::setIdentificationEnableLowLightCompensation
 }
 
+internal fun setIdentificationEnableLowLightCompensation(config: Config, value: Boolean): Config =
+    config.copy(
+        identificationConfig = config.identificationConfig.copy(enableLowLightCompensation = value),
+    )
+
+internal fun getIdentificationEnableLowLightCompensation(config: Config): Boolean = config.identificationConfig.enableLowLightCompensation
+
 fun registerAllowCdnLocation(builder: TweakBuilder<Boolean>) {
     builder.key = "allowCdnLocation"
     builder.configValue = ::getAllowCdnLocation
@@ -167,6 +174,13 @@ fun registerSmartLockV2(builder: TweakBuilder<Boolean>) {
     builder.configValue = ::getSmartLockV2Enabled
     builder.applyTweak = ::setSmartLockV2Enabled
 }
+
+internal fun setSmartLockV2Enabled(config: Config, value: Boolean): Config =
+    config.copy(
+        rideConfig = config.rideConfig.copy(
+            smartlockConfig = config.rideConfig.smartlockConfig.copy(enableV2 = value),
+        ),
+    )
 
 /**
  * Null means no interval is configured; no default is applied here.
