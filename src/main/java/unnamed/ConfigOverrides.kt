@@ -885,19 +885,19 @@ object ConfigOverrides {
         config.rideConfig.enableScanlessRideStartScanner
 
     /**
-     * Touches only enableReservationExtension on the reservation config.
+     * Touches only enableReservePromoOnLowBatteryCancelledRide on the reservation config.
      */
 
     @JvmStatic
     fun withReservationFlag(config: Config, enabled: Boolean): Config =
         config.copy(
             reservationConfig = config.reservationConfig.copy(
-                enableReservationExtension = enabled
+                enableReservePromoOnLowBatteryCancelledRide = enabled
             )
         )
 
     /**
-     * Touches only requireParkingPhoto; parkingLocationVerification and parkingAiPhotoReview stay
+     * Touches only enableNestDetailsScreen; parkingLocationVerification and parkingAiPhotoReview stay
      * as they were.
      */
 
@@ -905,7 +905,7 @@ object ConfigOverrides {
     fun withParkingFlag(config: Config, enabled: Boolean): Config =
         config.copy(
             parkingConfig = config.parkingConfig.copy(
-                requireParkingPhoto = enabled
+                enableNestDetailsScreen = enabled
             )
         )
 
@@ -1127,7 +1127,7 @@ internal fun TweakBuilder<Boolean>.serviceCenterStatus() {
 
 internal fun Config.withPrivateBirdFlag(enabled: Boolean): Config =
     copy(privateBirdConfig = privateBirdConfig.copy(
-        enableMarkPrivateItemAsReturnedAction = enabled
+        useConsolidatedPrivateBirdList = enabled
     ))
 
 internal fun TweakBuilder<Boolean>.identificationAutoScan() {
@@ -1162,7 +1162,7 @@ internal val Config.arParkingDebug: Boolean?
 internal fun Config.withNestManagerValue(enabled: Boolean): Config = copy(
     operatorConfig = operatorConfig.copy(
         features = operatorConfig.features.copy(
-            nestManager = operatorConfig.features.nestManager.copy(nestManagerFeatureEnabled = enabled)
+            nestManager = operatorConfig.features.nestManager.copy(enabled = enabled)
         )
     )
 )
@@ -1206,7 +1206,7 @@ internal val Config.userCanDeleteAccount: Boolean
 internal fun Config.withIdToolValue(enabled: Boolean): Config = copy(
     operatorConfig = operatorConfig.copy(
         features = operatorConfig.features.copy(
-            idTool = operatorConfig.features.idTool.copy(autoTagSuggestionGoClearEnabled = enabled)
+            idTool = operatorConfig.features.idTool.copy(enableDissociatePhysicalLockSticker = enabled)
         )
     )
 )
@@ -1271,7 +1271,7 @@ fun getDissociateOneCodeEnabled(config: Config): Boolean {
 }
 
 /**
- * Each level is copied in turn so only panoramaImageType changes and every sibling field at each
+ * Each level is copied in turn so only mapAreasLastUpdateRefreshThreshold changes and every sibling field at each
  * level is carried over; the input config is left unchanged.
  */
 
@@ -1279,7 +1279,7 @@ fun withOperatorMapValue(config: Config, i: Int): Config {
     return config.copy(
         operatorConfig = config.operatorConfig.copy(
             features = config.operatorConfig.features.copy(
-                map = config.operatorConfig.features.map.copy(panoramaImageType = i)
+                map = config.operatorConfig.features.map.copy(mapAreasLastUpdateRefreshThreshold = i)
             )
         )
     )
@@ -1321,7 +1321,7 @@ fun getAutoScanEnabled(config: Config): Boolean {
 fun withLocalizationOtaValue(config: Config, s: String): Config {
     return config.copy(
         localizationConfig = config.localizationConfig.copy(
-            config.localizationConfig.ota.copy(filePath = s)
+            config.localizationConfig.ota.copy(birdProjectId = s)
         )
     )
 }
@@ -1362,14 +1362,14 @@ fun getExpandedPinZoomThreshold(config: Config): Float {
 }
 
 /**
- * Only enableManualEntry changes; the rest of bulkScanner and features are kept.
+ * Only newCaptureFlowRequiresCaptureConfirmation changes; the rest of bulkScanner and features are kept.
  */
 
 fun withBulkScannerFlag(config: Config, z: Boolean): Config {
     return config.copy(
         operatorConfig = config.operatorConfig.copy(
             features = config.operatorConfig.features.copy(
-                bulkScanner = config.operatorConfig.features.bulkScanner.copy(enableManualEntry = z)
+                bulkScanner = config.operatorConfig.features.bulkScanner.copy(newCaptureFlowRequiresCaptureConfirmation = z)
             )
         )
     )
@@ -2192,9 +2192,9 @@ fun withLocationFaking(config: Config, enabled: Boolean): Config {
 }
 
 fun withRideString(config: Config, value: String): Config {
-    // This writes locationFakingString inside rideConfig. It does not touch the top-level
+    // This writes supportContactNumber inside rideConfig. It does not touch the top-level
     // enableLocationFaking flag.
-    val rideConfig = config.rideConfig.copy(locationFakingString = value)
+    val rideConfig = config.rideConfig.copy(supportContactNumber = value)
     return config.copy(rideConfig = rideConfig)
 }
 
@@ -2382,12 +2382,12 @@ internal fun withIdToolFlag4(config: Config, value: Boolean): Config =
     )
 
 /**
- * The value is stored as given, including zero or negative numbers. Only pointsPerEvent changes
+ * The value is stored as given, including zero or negative numbers. Only reservePromoReservationDuration changes
  * within reservationConfig.
  */
 
 fun withReservationInt(config: Config, value: Int): Config {
-    val reservationConfig = config.reservationConfig.copy(pointsPerEvent = value)
+    val reservationConfig = config.reservationConfig.copy(reservePromoReservationDuration = value)
     return config.copy(reservationConfig = reservationConfig)
 }
 
@@ -3394,7 +3394,7 @@ internal fun Config.getDissociatePcmEnabled(): Boolean? {
 }
 
 /**
- * Only bulkProgress.enabled changes. Other bulkProgress and serviceCenterConfig fields keep their
+ * Only bulkProgress.enableCharging changes. Other bulkProgress and serviceCenterConfig fields keep their
  * current values.
  */
 
@@ -3402,7 +3402,7 @@ internal fun Config.withServiceCenterBulkProgressFlag2(enabled: Boolean): Config
   return copy(
       serviceCenterConfig = serviceCenterConfig.copy(
           bulkProgress = serviceCenterConfig.bulkProgress.copy(
-              enabled = enabled)))
+              enableCharging = enabled)))
 }
 
 internal fun registerNestDetailsScreen(builder: TweakBuilder<Boolean>) {
@@ -3517,7 +3517,7 @@ internal fun Config.withRideFlag(enabled: Boolean): Config {
 internal fun withSelfHelpArticle(config: Config, value: String): Config =
     config.copy(
         rideConfig = config.rideConfig.copy(
-            selfHelp = config.rideConfig.selfHelp.copy(helpArticle = value),
+            selfHelp = config.rideConfig.selfHelp.copy(aiSelfHelpChatUrl = value),
         ),
     )
 
@@ -3620,7 +3620,7 @@ internal fun withOperatorIdToolFlag3(config: Config, value: Boolean): Config =
     config.copy(
         operatorConfig = config.operatorConfig.copy(
             features = config.operatorConfig.features.copy(
-                idTool = config.operatorConfig.features.idTool.copy(enableRepairLogZendesk = value),
+                idTool = config.operatorConfig.features.idTool.copy(enableDissociateBeacon = value),
             ),
         ),
     )
@@ -3653,7 +3653,7 @@ internal fun withTransferOrderFlag(config: Config, value: Boolean): Config =
     config.copy(
         operatorConfig = config.operatorConfig.copy(
             features = config.operatorConfig.features.copy(
-                transferOrder = config.operatorConfig.features.transferOrder.copy(enabled = value),
+                transferOrder = config.operatorConfig.features.transferOrder.copy(enableTransferOrder = value),
             ),
         ),
     )
@@ -3680,7 +3680,7 @@ internal fun TweakBuilder<String>.registerOperatorHelpSideMenuZendeskArticleId()
 internal fun getHelpSideMenuZendeskArticleIdOrEmpty(config: Config): String? = config.operatorConfig.helpSideMenuZendeskArticleId
 
 internal fun withRideConfigFlag4(config: Config, value: Boolean): Config =
-    config.copy(rideConfig = config.rideConfig.copy(enableFacLockZendesk = value))
+    config.copy(rideConfig = config.rideConfig.copy(allowAckLockFromVehicleBrainSource = value))
 
 /**
  * A missing clientBirdGeocacheConfig reads as 0 seconds, so callers cannot tell an absent block
@@ -3804,7 +3804,7 @@ val Config.operatorReleaseAssignmentsEnabled: Boolean?
 
 fun Config.withOperatorName(name: String) = copy(
     operatorConfig = operatorConfig.copy(
-        name = name
+        helpSideMenuZendeskArticleId = name
     )
 )
 
@@ -3848,14 +3848,14 @@ val Config.operatorIdToolAssociatePhysicalLockStickerEnabled: Boolean?
     get() = operatorConfig.features.idTool.enableAssociatePhysicalLockSticker
 
 /**
- * Only batchSwap changes. The other transferOrder fields are kept as they are.
+ * Only enableTransferOrder changes. The other transferOrder fields are kept as they are.
  */
 
 fun Config.withTransferOrderFlag(flag: Boolean) = copy(
     operatorConfig = operatorConfig.copy(
         features = operatorConfig.features.copy(
             transferOrder = operatorConfig.features.transferOrder.copy(
-                batchSwap = flag
+                enableTransferOrder = flag
             )
         )
     )
@@ -4502,8 +4502,8 @@ fun Config.readFleetMarkerAnimationEnabled(): Boolean {
 }
 
 fun withShopIdentifier(config: Config, shopId: String): Config {
-    // The shopId is stored exactly as given, with no check for empty or blank values.
-    return config.copy(shopConfig = config.shopConfig.copy(shopId = shopId))
+    // The byobShopUrl is stored exactly as given, with no check for empty or blank values.
+    return config.copy(shopConfig = config.shopConfig.copy(byobShopUrl = shopId))
 }
 
 fun registerCoreInventoryCheckOut(builder: TweakBuilder<Boolean>) {
@@ -4992,7 +4992,7 @@ internal fun Config.withStripePaymentSheetEnabled(enabled: Boolean): Config =
     copy(
         paymentConfig = paymentConfig.copy(
             stripePaymentSheetConfig = paymentConfig.stripePaymentSheetConfig.copy(
-                stripeNativeMobileApplePayEnabled = enabled
+                allowNativePayOption = enabled
             )
         )
     )
@@ -5028,7 +5028,7 @@ internal fun getSignupFlowScreenEnabled(config: Config): Boolean? =
 internal fun Config.withRideFlag7(enabled: Boolean): Config =
     copy(
         rideConfig = rideConfig.copy(
-            enableZoneMapInOperatorsMode = enabled
+            enableAndroidScanToRide = enabled
         )
     )
 
@@ -5045,7 +5045,7 @@ internal fun registerRidePassSessionsShown(builder: TweakBuilder<Int>) {
 
 /**
  * Data class copy is shallow, so every level from operatorConfig down to fleetStatus is rebuilt.
- * Only enableFleetStatusPunchedOut changes, and all sibling features keep their values.
+ * Only enableActions changes, and all sibling features keep their values.
  */
 
 internal fun Config.withOperatorFleetStatusFlag(enabled: Boolean): Config =
@@ -5053,7 +5053,7 @@ internal fun Config.withOperatorFleetStatusFlag(enabled: Boolean): Config =
         operatorConfig = operatorConfig.copy(
             features = operatorConfig.features.copy(
                 fleetStatus = operatorConfig.features.fleetStatus.copy(
-                    enableFleetStatusPunchedOut = enabled
+                    enableActions = enabled
                 )
             )
         )
@@ -5075,13 +5075,13 @@ internal fun getServiceCenterPickerEnabled(config: Config): Boolean? {
 }
 
 /**
- * The domain string replaces the old one unchanged. An empty or malformed value is not checked in
+ * The signInScreenHelpUrl string replaces the old one unchanged. An empty or malformed value is not checked in
  * this function.
  */
 
 internal fun Config.withZendeskDomain(enabled: String): Config =
     copy(
-        zendeskConfig = zendeskConfig.copy(domain = enabled)
+        zendeskConfig = zendeskConfig.copy(signInScreenHelpUrl = enabled)
     )
 
 internal fun registerVpsParkingOcrAnalysis(builder: TweakBuilder<Boolean>) {
@@ -5095,7 +5095,7 @@ internal fun getPickUpEnabled(config: Config): Boolean? {
 }
 
 /**
- * Same nested rebuild as the fleet status override. Only skipVipV1SagExperiment changes; the other
+ * Same nested rebuild as the fleet status override. Only releaseAnywhereUsesReleaseService changes; the other
  * release and feature settings carry over.
  */
 
@@ -5104,7 +5104,7 @@ internal fun Config.withOperatorReleaseFlag(enabled: Boolean): Config =
         operatorConfig = operatorConfig.copy(
             features = operatorConfig.features.copy(
                 release = operatorConfig.features.release.copy(
-                    skipVipV1SagExperiment = enabled
+                    releaseAnywhereUsesReleaseService = enabled
                 )
             )
         )
@@ -5383,7 +5383,7 @@ fun getLocalizedCommunicationOptInString(defaultConfig: Config) = defaultConfig.
 
 fun withParkingFlag(config: Config, enabled: Boolean) = config.copy(
     parkingConfig = config.parkingConfig.copy(
-        enableParkingFlow = enabled
+        enableNestDetailsScreen = enabled
     )
 )
 
@@ -5442,7 +5442,7 @@ fun getProgrammaticQCEnabled(config: Config) = config.serviceCenterConfig.qualit
 fun withRidePassCount(config: Config, count: Int) =
     config.copy(
         ridePass = config.ridePass.copy(
-            forcedCount = count
+            sessionsShown = count
         )
     )
 
@@ -6367,7 +6367,7 @@ fun getRideStateBannerEnabled(config: Config): Boolean? =
 
 fun withParkingFlag4(config: Config, enabled: Boolean): Config =
   config.copy(
-    parkingConfig = config.parkingConfig.copy(enableParkingCancelToVpsPicTaker = enabled)
+    parkingConfig = config.parkingConfig.copy(enableHorizontalAccuracyLocation = enabled)
   )
 
 fun getSignupFlowAutosubmitNo(config: Config): Boolean? =
@@ -6375,11 +6375,11 @@ fun getSignupFlowAutosubmitNo(config: Config): Boolean? =
 
 fun withRideFlag10(config: Config, enabled: Boolean): Config =
   config.copy(
-    rideConfig = config.rideConfig.copy(enableRouteMode = enabled)
+    rideConfig = config.rideConfig.copy(enableVehicleTipUi = enabled)
   )
 
 fun withTopLevelFlag3(config: Config, enabled: Boolean): Config =
-  config.copy(enableSharedRoadRailsMode = enabled)
+  config.copy(hideTimeInRideHistory = enabled)
 
 /**
  * report.copy receives the value positionally, so it sets the first constructor parameter of the

@@ -682,7 +682,7 @@ fun TweakBuilder<Boolean>.configureEnableOperatorIdToolDissociateBeacon() {
 }
 
 /**
- * Each nested copy rebuilds only the objects on the path to disclosureUrl. The receiver is left
+ * Each nested copy rebuilds only the objects on the path to zendeskArticleId. The receiver is left
  * unchanged, and all other fields of the returned Config carry over from it.
  */
 
@@ -690,7 +690,7 @@ fun Config.withSelfBalanceRefundField(value: String): Config {
     return copy(
         paymentConfig = paymentConfig.copy(
             selfBalanceRefund = paymentConfig.selfBalanceRefund.copy(
-                disclosureUrl = value
+                zendeskArticleId = value
             )
         )
     )
@@ -750,7 +750,7 @@ fun Config.withParkingFlag(value: Boolean): Config {
 fun Config.withRideStringField(value: String): Config {
     return copy(
         rideConfig = rideConfig.copy(
-            offPropertyNoStationReturnLabel = value
+            authHoldDescriptionZendeskArticleId = value
         )
     )
 }
@@ -2194,9 +2194,9 @@ fun registerEnableFleetManagerReports(configField: TweakBuilder<Boolean>) {
 fun Config.getMinLandmarkWidthRatio(): Double? = identificationConfig.minLandmarkWidthRatio ?: 0.0
 
 fun Config.withRideFloat(value: Float): Config {
-    // The Float is written to rideConfig.warningBannerNightStartHour, whatever this function's
+    // The Float is written to rideConfig.lockAckPollingIntervalSeconds, whatever this function's
     // name suggests. No range is checked here.
-    return copy(rideConfig = rideConfig.copy(warningBannerNightStartHour = value))
+    return copy(rideConfig = rideConfig.copy(lockAckPollingIntervalSeconds = value))
 }
 
 // Binds the config key to the getter and setter used to read and override it.
@@ -2287,8 +2287,8 @@ fun TweakBuilder<Boolean>.enableRideStateBannerOverride() {
 fun Config.getEnableHorizontalAccuracyLocation(): Boolean? = parkingConfig.enableHorizontalAccuracyLocation
 
 fun Config.withIdToolFlag8(enabled: Boolean): Config {
-    // This writes enablePhotoSubmission, not a field named after the function.
-    return copy(operatorConfig = operatorConfig.copy(features = operatorConfig.features.copy(idTool = operatorConfig.features.idTool.copy(enablePhotoSubmission = enabled))))
+    // This writes enableAssociateBatterySerial, not a field named after the function.
+    return copy(operatorConfig = operatorConfig.copy(features = operatorConfig.features.copy(idTool = operatorConfig.features.idTool.copy(enableAssociateBatterySerial = enabled))))
 }
 
 fun TweakBuilder<Boolean>.enableTaxInformationSignupFlowAutosubmitNoOverride() {
@@ -2851,9 +2851,9 @@ fun withParkingDistance(
         config: Config,
         parkingDistance: Double
 ): Config {
-    // The distance goes into highlightDistance, the only parkingConfig field touched here.
+    // The distance goes into riderNestAdditionalBufferMeters, the only parkingConfig field touched here.
     return config.copy(parkingConfig = config.parkingConfig.copy(
-        highlightDistance = parkingDistance
+        riderNestAdditionalBufferMeters = parkingDistance
     ))
 }
 
