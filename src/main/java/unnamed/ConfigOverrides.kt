@@ -5593,7 +5593,7 @@ fun Tweaks.registerTweaks() {
     // Each call hands over a function reference and reads nothing back, so this function's whole
     // effect comes from the helpers. Calls run top to bottom, so moving a line changes the order
     // in which that tweak is registered relative to the rest.
-    booleanTweak(::registerMechanicalCableLock)
+    booleanTweak { mechanicalCableLock() }
     booleanTweak(::registerSmartLockV2)
     booleanTweak(::registerEnableSolebeLocks)
     booleanTweak(::registerFlagAfterSolebeLocks)
@@ -5603,19 +5603,19 @@ fun Tweaks.registerTweaks() {
     longTweak(::registerHelmetReturnRecoveryFlag)
     booleanTweak(::registerConnectivityBanner)
     booleanTweak(::registerConnectivityBannerEnabledOutOfRide)
-    booleanTweak(::registerLocationDebugInfoOnMapScreen)
+    booleanTweak(::defineLocationDebugInfoOnMapScreenFlag)
     booleanTweak { registerCommunityModeFlag() }
-    booleanTweak(::registerBlockMockLocationProviders)
+    booleanTweak { blockMockLocationProvidersOverride() }
     booleanTweak { registerGooglePayAvailable() }
-    booleanTweak(::registerSelfBalanceRefund)
+    booleanTweak { selfBalanceRefund() }
     stringTweak(::registerDeviceRegionsRequiringCreditPostalCodeCSV)
     stringTweak(ConfigOverrides::registerSelfBalanceRefundZendeskArticleId)
-    booleanTweak(::registerPaypal)
+    booleanTweak(::configurePaypalField)
     booleanTweak(::registerPaypalAppSwitch)
     booleanTweak(::registerSuggestPaypalOnPaymentAddError)
-    booleanTweak(::registerPhysicalLockBlurCombination)
+    booleanTweak(::definePhysicalLockBlurCombinationFlag)
     booleanTweak(::registerAutoPayMandatory)
-    booleanTweak(::addDynamicAlertsFlag)
+    booleanTweak(::registerDynamicAlertsField)
 
     booleanTweak { registerShowPriceChangeNotificationModal() }
 
@@ -5625,11 +5625,11 @@ fun Tweaks.registerTweaks() {
 
     booleanTweak(::registerHideTimeInRideHistory)
     booleanTweak(ConfigOverrides::registerEnableRepairLog)
-    booleanTweak(::registerServiceCenterStatus)
+    booleanTweak { serviceCenterStatus() }
     booleanTweak(::registerBulkServiceCenterStatus)
     booleanTweak { registerOperatorTaskList() }
     booleanTweak(::registerByobShowSideMenu)
-    booleanTweak(::registerServiceCenterPicker)
+    booleanTweak(::setServiceCenterPickerOverride)
     booleanTweak { registerEnterLocationModalFlag() }
     stringTweak(::registerStringBeforeByobShopUrl)
     stringTweak { defineByobShopUrl() }
@@ -5637,11 +5637,11 @@ fun Tweaks.registerTweaks() {
     // one. The line itself says nothing about the value type, so a change to the referenced
     // function's type leaves no trace here.
     tweak(::registerPriceOnScannerKindSetting)
-    booleanTweak(::registerOperatorCompleteOtherUsersTasksToggle)
+    booleanTweak { enableOperatorCompleteOtherUsersTasksOverride() }
     stringTweak { registerOperatorHelpSideMenuZendeskArticleId() }
     stringTweak(::bindOperatorFaqSideMenuUrl)
-    booleanTweak(::registerOperatorBulkScannerInSideMenu)
-    booleanTweak(::registerEnableOperatorBulkScannerFromMapScanButton)
+    booleanTweak(::registerBulkScannerInSideMenu)
+    booleanTweak(ConfigOverrides::registerOperatorBulkScannerFromMapScanButton)
     booleanTweak { with(ConfigOverrides) { addOperatorBulkScannerMarkFixedActionTweak() } }
     booleanTweak(::registerBulkScannerChirpAction)
     booleanTweak { registerOperatorBulkScannerWakeBluetoothAction() }
@@ -5652,7 +5652,7 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerOperatorReleaseNestMap)
     booleanTweak { registerPriceCarouselFlag() }
 
-    booleanTweak(::addMlKitBarcodeScannerFlag)
+    booleanTweak(::registerMlKitBarcodeScannerField)
 
     booleanTweak { registerOutsideServiceAreaWarnings() }
     booleanTweak(ConfigOverrides::registerEnableFeatureAnnouncements)
@@ -5660,13 +5660,13 @@ fun Tweaks.registerTweaks() {
     booleanTweak { addInRideBdTracksToggle() }
     booleanTweak(::registerEnableBdBluetoothOverride)
     booleanTweak(::registerLocationOptOut)
-    booleanTweak(::registerGiveFreeRides)
+    booleanTweak(::setGiveFreeRidesEnabled)
     // enumTweak is the only helper given a KClass along with the reference. The enum type is
     // passed explicitly, so the class argument and the referenced function have to name the same
     // enum.
     enumTweak(RideLocationMode::class, ::registerRideLocationMode)
     enumTweak(IdCardTerminology::class, ::registerIdCardTerminology)
-    intTweak(::registerMaximumReservationDurationMinutes)
+    intTweak { maximumReservationDurationMinutesOverride() }
     stringTweak { registerInsuranceArticle() }
 
     intTweak(::registerIntAfterInsuranceArticle)
@@ -5675,7 +5675,7 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerHelmetLeaseRequiredIfAvailable)
     booleanTweak { registerHelmetLeaseBypassSelfieFlag() }
 
-    booleanTweak(::addServiceCenterBluetoothLocksFlag)
+    booleanTweak(::registerServiceCenterBluetoothLocksField)
 
     booleanTweak { registerCouponV2Flag() }
     booleanTweak(ConfigOverrides::registerRequireRideEndPhotoToEndRide)
@@ -5722,23 +5722,23 @@ fun Tweaks.registerTweaks() {
     booleanTweak(ConfigOverrides::registerEnforceNoParkingV0)
     booleanTweak { addOnboardingRideEntryToggle() }
 
-    booleanTweak(::addReleaseAllTasksDistanceCheckFlag)
+    booleanTweak(::registerReleaseAllTasksDistanceCheckField)
     booleanTweak { registerAiPhotoReviewOverrideFlag() }
     booleanTweak(ConfigOverrides::registerParkingAiPhotoReview)
     intTweak { configureParkingAiPhotoReviewRetryAttemptCount() }
     booleanTweak { registerParkingAiPhotoReviewImageSegmentationOverlay() }
     booleanTweak(::registerEnableRiderParkingNestAnnotation)
     booleanTweak(::registerLockInNoParking)
-    booleanTweak(::registerMustParkInNest)
+    booleanTweak(::setMustParkInNestFlag)
     booleanTweak(::registerBypassLockAckForBluetooth)
     intTweak(::registerMaxMetersFromParkingNestToBeClose)
     doubleTweak { registerRiderNestAdditionalBufferMeters() }
     booleanTweak(::registerFlagAfterNestAdditionalBuffer)
 
-    longTweak(::registerParkingIncentiveValue)
+    longTweak(::configureParkingIncentiveValueField)
     doubleTweak { with(ConfigOverrides) { addParkingMinimumZoomLevelTweak() } }
 
-    booleanTweak(::bindRolesDropDown)
+    booleanTweak(::rolesDropDownField)
 
     booleanTweak(::bindEnableBonusDeals)
     booleanTweak(::registerEndRideG1G1Flow)
@@ -5752,7 +5752,7 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerCommunicationOptIn)
     stringTweak(::registerLocalizedOptInString)
 
-    booleanTweak(::registerCannotAccessRider)
+    booleanTweak(::registerRiderCannotAccess)
     booleanTweak(::registerCannotAccessEnableOperator)
     floatTweak { registerCannotAccessRiderThresholdRadiusSlider() }
     intTweak(::registerIntAfterCannotAccessRiderThreshold)
@@ -5766,7 +5766,7 @@ fun Tweaks.registerTweaks() {
     intTweak { registerMarkMissingBirdFinderRequiredIntervalSeconds() }
 
     booleanTweak(::registerRiderShowAreasBeforeSelectingVehicle)
-    booleanTweak(::registerEnableRiderMapZoomBasedOperationalInversion)
+    booleanTweak(ConfigOverrides::registerRiderMapZoomBasedOperationalInversion)
 
     floatTweak { addRiderMapZoomThresholdToggle() }
     booleanTweak(::registerEnablePreloadSkipCoupons)
@@ -5777,28 +5777,28 @@ fun Tweaks.registerTweaks() {
     intTweak(::registerBillingAddressRequirement)
 
     booleanTweak(::registerOperatorPermissionLocationToggle)
-    booleanTweak(::registerOperatorPermissionCameraRequired)
+    booleanTweak(::defineRequireCameraFlag)
     booleanTweak(::registerFlagAfterOperatorCameraPermission)
 
     booleanTweak(::registerOperatorBluetoothRequired)
-    booleanTweak(::registerUnlockPhysicalLocks)
+    booleanTweak { unlockPhysicalLocks() }
     booleanTweak(::registerMultipleSmartlockKeys)
     booleanTweak { registerLocationFakingFlag() }
-    booleanTweak(::addScanlessReservedRideStartFlag)
+    booleanTweak(::registerScanlessReservedRideStartField)
     booleanTweak { registerScanlessRideStartFlag() }
     booleanTweak { configureEnableScanlessRideStartScanner() }
     booleanTweak { addScanlessRideBannerChirpToggle() }
     doubleTweak(::registerScanlessRideBluetoothScanDuration)
     intTweak(::registerScanlessRideBirdCacheExpiration)
-    intTweak(::registerScanlessRideMaxApiScanLimit)
+    intTweak(::setScanlessRideMaxApiScanLimitOverride)
     doubleTweak(::registerRemoteRideStartDistanceThreshold)
     doubleTweak(::registerScanlessUpdateDistance)
-    booleanTweak(::registerIdCardStringSwapToggle)
+    booleanTweak { enableIdCardStringSwapOverride() }
     booleanTweak { registerDisplayPartnerNameInRideReceipt() }
     booleanTweak(::registerFlagAfterPartnerNameInReceipt)
 
     booleanTweak { with(ConfigOverrides) { addOperatorParkingNestsTweak() } }
-    longTweak(::bindInRideTracksIntervalMs)
+    longTweak(::inRideTracksIntervalField)
 
     stringTweak(::bindSupportContactNumber)
     stringTweak(::registerOptionalLocalContactInfoTitle)
@@ -5812,13 +5812,13 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerMultiModality)
 
     booleanTweak(::registerEnableRiderAnnotationPills)
-    booleanTweak(::registerRideStateBannerToggle)
+    booleanTweak { enableRideStateBannerOverride() }
 
     enumTweak(PreloadUiVersion::class) { registerPreloadUiVersion() }
     // Three distinct references share WarningPresentationKind as their enum type. Changing that
     // enum affects all three registrations at once, not just the one being edited.
     enumTweak(WarningPresentationKind::class, ::registerWarningPresentationKind)
-    enumTweak(WarningPresentationKind::class, ::registerPinTapWarningPresentationKind)
+    enumTweak(WarningPresentationKind::class, ::configurePinTapWarningKindField)
     enumTweak(WarningPresentationKind::class, ::addForegroundFocusWarningPresentationKindTweak)
 
     booleanTweak(::bindClaimNestWithoutTask)
@@ -5848,17 +5848,17 @@ fun Tweaks.registerTweaks() {
 
     booleanTweak(::registerBatchActions)
     booleanTweak(ConfigOverrides::registerEnableCreateBatch)
-    booleanTweak(::addAddToBatchToggle)
+    booleanTweak { addEnableServiceCenterBatchToggle() }
     booleanTweak(::registerAssociateOneCodeFlag)
     booleanTweak(::registerDissociateOneCodeToggle)
     booleanTweak(::registerEnableOperatorIdToolAssociateBatterySerial)
     booleanTweak { registerIdToolAssociateUsCaPlateToggle() }
-    booleanTweak(::registerOperatorIdToolAssociateMotor)
+    booleanTweak(::defineEnableAssociateMotorFlag)
     booleanTweak(::registerFlagAfterIdToolAssociateMotor)
 
     booleanTweak(::registerIdToolAssociateBeacon)
     booleanTweak(::registerDissociateOneCode)
-    booleanTweak(::registerOperatorIdToolDissociateBatterySerial)
+    booleanTweak(::registerDissociateBatterySerial)
     booleanTweak { registerOperatorIdToolDissociateUsCaPlateFlag() }
 
     booleanTweak { registerOperatorIdToolDissociateMotorFlag() }
@@ -5877,7 +5877,7 @@ fun Tweaks.registerTweaks() {
 
     booleanTweak(::registerAreaTapToSelectMarkerAreas)
     intTweak { with(ConfigOverrides) { addMapAreasLastUpdateRefreshThresholdTweak() } }
-    booleanTweak(::bindUserLocationV2)
+    booleanTweak(::userLocationV2Field)
 
     booleanTweak(::bindShowEndRideParkingRules)
     booleanTweak(::registerServiceCenterBulkProgressHibernate)
@@ -5890,13 +5890,13 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerAndroidScanToRide)
 
     booleanTweak(::registerOperatorLookupBird)
-    booleanTweak(::registerOperatorPairHandheld)
+    booleanTweak(::registerPairHandheld)
     booleanTweak(::registerEnableVehicleTipUi)
 
     booleanTweak { registerHideIssueDetailsInInspectionToggle() }
     // QualityControlFlow, InspectionFlow and RepairFlow each back exactly one registration here,
     // so changing any of these enums touches only its own line.
-    enumTweak(QualityControlFlow::class, ::registerServiceCenterQualityControlFlow)
+    enumTweak(QualityControlFlow::class, ::defineServiceCenterQualityControlFlowFlag)
 
     booleanTweak(::registerFlagAfterQualityControlFlow)
     booleanTweak(::registerDissociateIsraelLicense)
@@ -5907,7 +5907,7 @@ fun Tweaks.registerTweaks() {
 
     booleanTweak { registerOperatorIdToolDissociateItalianLicense() }
     booleanTweak(::registerNestDetailsScreen)
-    booleanTweak(::registerEnableOperatorCommandCenterPastRepairs)
+    booleanTweak(ConfigOverrides::registerOperatorCommandCenterPastRepairs)
 
     booleanTweak { addAndroidBackgroundRidePhotoUploadToggle() }
     enumTweak(InspectionFlow::class) { defineServiceCenterWorkOrderInspectionFlow() }
@@ -5917,13 +5917,13 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerServiceCenterQualityControlProgrammaticChecks)
     booleanTweak(::registerScannerTapToSeePricing)
 
-    booleanTweak(::registerServiceCenterAppToggle)
-    booleanTweak(::registerDownloadServiceCenterAssets)
+    booleanTweak { registerEnableServiceCenterAppToggle() }
+    booleanTweak(::defineDownloadServiceCenterAssetsFlag)
 
-    booleanTweak(::registerBeginnerModeOnboarding)
+    booleanTweak(::configureBeginnerModeOnboardingField)
     intTweak(::registerRiderMapMaxRides)
 
-    booleanTweak(::bindScrapInspection)
+    booleanTweak(::scrapInspectionField)
 
     booleanTweak(::bindEnableEntryRouting)
     booleanTweak(::registerHardCount)
@@ -5939,8 +5939,8 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerRidePassV2)
     floatTweak(::registerRidePassUpsellIntervalSeconds)
 
-    booleanTweak(::registerRoutingOnRailsToggle)
-    intTweak(::registerBulkWakeMaxRetries)
+    booleanTweak { registerEnableRoutingOnRailsToggle() }
+    intTweak(::defineBulkWakeMaxRetriesFlag)
 
     booleanTweak(::registerFlagAfterBulkWakeMaxRetries)
 
@@ -5949,7 +5949,7 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerBirdBike)
     booleanTweak { registerWarehouseValidationFlag() }
 
-    booleanTweak(::addRepairV3Flag)
+    booleanTweak(::registerRepairV3Field)
     booleanTweak { registerMlKitScannerForRepairV3Flag() }
 
     booleanTweak(ConfigOverrides::registerGroupMultiRides)
@@ -5963,11 +5963,11 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerEnableFleetManagerReports)
     booleanTweak { registerSoftResetInPrivateBirdsToggle() }
 
-    booleanTweak(::registerQuickFilters)
+    booleanTweak(::defineEnableQuickFiltersFlag)
 
-    booleanTweak(::registerBirdAir)
+    booleanTweak(::configureBirdAirField)
     booleanTweak { with(ConfigOverrides) { addUseConsolidatedPrivateBirdListTweak() } }
-    stringTweak(::bindBirdAirDashFirmwareVersion)
+    stringTweak(::birdAirDashFirmwareVersionField)
     stringTweak(::bindBirdAirDashFirmwareUrl)
     intTweak(::registerB2BrainSwapMinRssi)
 
@@ -5983,15 +5983,15 @@ fun Tweaks.registerTweaks() {
     intTweak(::registerAutoScanTimeoutSeconds)
     doubleTweak(::registerIdentificationMinLandmarkWidthRatio)
     doubleTweak { registerIdentificationMinRectConfidenceSlider() }
-    booleanTweak(::registerIdentificationManualImageHeuristics)
-    booleanTweak(::registerIdentificationAutoScan)
+    booleanTweak(::defineEnableManualImageHeuristicsFlag)
+    booleanTweak { identificationAutoScan() }
     booleanTweak(::registerLowLightCompensation)
     stringTweak { registerIdentificationHelpArticle() }
 
-    booleanTweak(::addFilterNestsByBirdFlag)
+    booleanTweak(::registerFilterNestsByBirdField)
 
     booleanTweak { registerForceClientTracksFlag() }
-    booleanTweak(::registerPrivateBirdOTAAllowStopUpdate)
+    booleanTweak(ConfigOverrides::registerPrivateOtaAllowStopUpdate)
 
     booleanTweak(ConfigOverrides::registerEnableTransferOrder)
     booleanTweak { addOperatorTransferOrderToggle() }
@@ -6000,19 +6000,19 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerTransferOrderAllowSkuScanOverride)
 
     floatTweak(::registerLockAckPollingIntervalSeconds)
-    booleanTweak(::registerAggressiveEndRideLockToggle)
+    booleanTweak { aggressiveEndRideLockOverride() }
     booleanTweak { registerEnableOperatorTaskListV2() }
 
     // DeserializerKind is registered through the same enumTweak path as the UI enums. Its
     // constants are the choices this registration exposes.
     enumTweak(DeserializerKind::class, ::registerDeserializerKind)
-    booleanTweak(::registerLocalizationOtaEnabled)
+    booleanTweak(::configureLocalizationOtaField)
     stringTweak { with(ConfigOverrides) { addLocalizationBirdProjectIdTweak() } }
-    booleanTweak(::bindLocalizationOtaCacheBusting)
+    booleanTweak(::localizationOtaCacheBustingField)
 
     booleanTweak(::bindShowGroupRideButton)
 
-    booleanTweak(::registerBroaderOperatorUserTracking)
+    booleanTweak(::registerUserTrackingBroaderFlag)
     booleanTweak(ConfigOverrides::registerOperatorSettings)
     booleanTweak { configureEnableOperatorAreaManualRefresh() }
     booleanTweak { registerOperatorShakeToReport() }
@@ -6021,12 +6021,12 @@ fun Tweaks.registerTweaks() {
     booleanTweak { defineEnableFleetMarkerAnimation() }
     stringTweak(::registerSignInScreenHelpUrl)
     booleanTweak(::registerSoberStart)
-    booleanTweak(::registerPreRideHelmetSelfieConfirmation)
+    booleanTweak(::registerHelmetSelfiePreRide)
     booleanTweak(::registerPostRideHelmetSelfieToggle)
     intTweak { registerHelmetSelfieIncentiveAmount() }
     intTweak(::registerHelmetSelfieFineAmount)
     floatTweak { with(ConfigOverrides) { addHelmetSelfieConfidenceTweak() } }
-    intTweak(::bindHelmetSelfieMinRideCount)
+    intTweak(::helmetSelfieMinRideCountField)
     intTweak(::bindHelmetSelfieMaxRideCount)
     intTweak(::registerHelmetSelfieRideFrequency)
     // Two distinct references share ParkingLocationVerificationMethod. Changing the enum changes
@@ -6042,16 +6042,16 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerVpsParkingLocationVerification)
     booleanTweak(::registerVpsParkingLocationVerificationMocked)
     booleanTweak { registerVpsSkipBirdScanToggle() }
-    doubleTweak(::registerRequiredProximityToNestMeters)
+    doubleTweak(::defineRequiredProximityToNestMetersFlag)
 
     stringTweak(::registerStringAfterRequiredNestProximity)
 
     booleanTweak(::registerAggressiveRiderAgreements)
 
-    booleanTweak(::registerBatterySwapMapButton)
+    booleanTweak { batterySwapMapButton() }
     booleanTweak(::registerCdnLocation)
 
-    booleanTweak(::addTutorialV2Flag)
+    booleanTweak(::registerTutorialV2Field)
     booleanTweak { registerMultiModalPinsFlag() }
 
     stringTweak(::registerAuthHoldDescriptionArticle)
@@ -6062,19 +6062,19 @@ fun Tweaks.registerTweaks() {
 
     booleanTweak(::registerEnableCoreInventoryCheckIn)
     booleanTweak(::registerCoreInventoryCheckOut)
-    booleanTweak(::registerCoreInventoryPickUp)
+    booleanTweak(::setPickUpEnabledOverride)
     booleanTweak(::registerCoreInventoryDropOff)
     booleanTweak(::registerEnableScrapOrder)
     booleanTweak { registerEnableBatteryFilterLogicToggle() }
 
     booleanTweak(::registerFlagAfterBatteryFilterLogic)
-    booleanTweak(::registerArParkingScan)
+    booleanTweak(::configureArParkingScanField)
     booleanTweak { with(ConfigOverrides) { addArParkingDebugModeTweak() } }
-    booleanTweak(::bindArParkingScanRawData)
+    booleanTweak(::arParkingScanRawDataField)
 
     booleanTweak { registerExcludeDeviceCheckTokenFlag() }
 
-    booleanTweak(::addEnableOperatorNestsOnMapFlag)
+    booleanTweak(::registerOperatorNestsOnMapField)
     booleanTweak { registerOperatorNestsClaimsFlag() }
     intTweak(ConfigOverrides::registerOperatorNestsClaimsCooldownMinutes)
 
@@ -6085,7 +6085,7 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerReleaseAnywhereService)
     booleanTweak(::registerNewCaptureFlow)
     booleanTweak(::registerNewCaptureFlowRequiresCaptureConfirmation)
-    booleanTweak(::registerSaveMoneyToggle)
+    booleanTweak { enableSaveMoneyOverride() }
     booleanTweak { registerEnableNestSuggestion() }
     booleanTweak(::registerFlagAfterNestSuggestion)
     doubleTweak(::registerNestSuggestionMaxDistance)
@@ -6104,7 +6104,7 @@ fun Tweaks.registerTweaks() {
     doubleTweak(::registerZonePinZoomThreshold)
 
     booleanTweak { registerNotificationCenterToggle() }
-    booleanTweak(::registerNotificationCenterFilters)
+    booleanTweak(::defineEnableNotificationCenterFiltersFlag)
     booleanTweak(::registerFlagAfterNotificationCenterFilters)
 
     booleanTweak(::registerExpandedNestPins)
@@ -6124,18 +6124,18 @@ fun Tweaks.registerTweaks() {
 
     // PeacockOnboardingStrategy is the last enum registration in this list. Every enum tweak above
     // it passes its class the same way.
-    enumTweak(PeacockOnboardingStrategy::class, ::registerPeacockOnboardingStrategy)
+    enumTweak(PeacockOnboardingStrategy::class, ::setPeacockOnboardingStrategyOverride)
     booleanTweak(::registerNonClusteringAlgorithm)
     booleanTweak(::registerDisableMarkerRenderingOutsideViewbounds)
-    intTweak(::registerMaxVehicleMarkersToRender)
+    intTweak { maxVehicleMarkersToRenderOverride() }
     intTweak { registerMaxParkingMarkersToRender() }
 
     booleanTweak(::registerFlagAfterMaxParkingMarkers)
-    booleanTweak(::registerPeacockRideEndSummary)
+    booleanTweak(::configurePeacockRideEndSummaryField)
     booleanTweak(::registerPeacockPromotionsCenter)
     booleanTweak { registerPeacockBottomSheetsFlag() }
 
-    booleanTweak(::addPeacockTransactionHistoryFlag)
+    booleanTweak(::registerPeacockTransactionHistoryField)
     booleanTweak { registerPeacockRideDetailFlag() }
 
     booleanTweak(ConfigOverrides::registerAiSelfHelp)
@@ -6148,13 +6148,13 @@ fun Tweaks.registerTweaks() {
 
     booleanTweak(::registerEnableTaskBasedTaskList)
 
-    booleanTweak(::registerMapLegendToggle)
+    booleanTweak { enableMapLegendOverride() }
     booleanTweak { registerEnableCellTool() }
     booleanTweak(::registerFlagAfterCellTool)
-    stringTweak(::registerDestinationSearchHint)
+    stringTweak(::configureDestinationSearchHintField)
 
     booleanTweak { with(ConfigOverrides) { addEnableRiderDestinationTweak() } }
-    booleanTweak(::bindRiderDestinationNestSelectionFlow)
+    booleanTweak(::riderDestinationNestSelectionFlowField)
     intTweak(::bindRiderDestinationNestSelectionRadiusMeters)
 
     booleanTweak(::registerReleaseScannerBluetooth)
@@ -6163,7 +6163,7 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerExternalHelpBrowser)
     booleanTweak { registerGenericHelpUrls() }
 
-    booleanTweak(::registerEnableLimitedInspection)
+    booleanTweak { registerWorkOrderEnableLimitedInspection() }
     booleanTweak { defineForceFlightSheetSoftReboot() }
 
     booleanTweak(::registerForceFlightSheetBluetoothBattery)
@@ -6171,7 +6171,7 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerForceFlightSheetBluetoothLocks)
     booleanTweak(::registerEnableBatteryManager)
     booleanTweak { registerBatteryOrderToggle() }
-    intTweak(::registerCoreInventoryVersion)
+    intTweak(::defineCoreInventoryVersionFlag)
     booleanTweak(::registerRepairFlowV2)
 }
 
