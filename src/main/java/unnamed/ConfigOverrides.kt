@@ -799,6 +799,15 @@ object ConfigOverrides {
         builder.applyTweak = { config, enabled -> withBulkScannerFlag2(config, enabled) }
     }
 
+    internal fun withBulkScannerFlag2(config: Config, value: Boolean): Config =
+        config.copy(
+            operatorConfig = config.operatorConfig.copy(
+                features = config.operatorConfig.features.copy(
+                    bulkScanner = config.operatorConfig.features.bulkScanner.copy(enableFromMapScanButton = value),
+                ),
+            ),
+        )
+
     @JvmStatic
     fun getAiSelfHelpChatUrl(config: Config): String? =
         config.rideConfig.selfHelp.aiSelfHelpChatUrl
@@ -948,6 +957,15 @@ object ConfigOverrides {
         builder.configValue = { config -> getCommandCenterEnablePastRepairs(config) }
         builder.applyTweak = { config, enabled -> setOperatorCommandCenter(config, enabled) }
     }
+
+    internal fun setOperatorCommandCenter(config: Config, value: Boolean): Config =
+        config.copy(
+            operatorConfig = config.operatorConfig.copy(
+                features = config.operatorConfig.features.copy(
+                    commandCenter = config.operatorConfig.features.commandCenter.copy(enablePastRepairs = value),
+                ),
+            ),
+        )
 
     @JvmStatic
     fun registerEnableRepairLog(builder: TweakBuilder<Boolean>) {
@@ -1125,6 +1143,11 @@ internal fun TweakBuilder<Boolean>.serviceCenterStatus() {
     applyTweak = { config, enabled -> config.withScrapFlag(enabled) }
 }
 
+internal fun Config.withScrapFlag(value: Boolean): Config =
+    copy(
+        serviceCenterConfig = serviceCenterConfig.copy(enableServiceCenterStatus = value),
+    )
+
 internal fun Config.withPrivateBirdFlag(enabled: Boolean): Config =
     copy(privateBirdConfig = privateBirdConfig.copy(
         useConsolidatedPrivateBirdList = enabled
@@ -1297,6 +1320,13 @@ fun scrapInspectionField(field: TweakBuilder<Boolean>) {
     field.applyTweak = { config, z -> withScrapFlag2(config, z) }
 }
 
+internal fun withScrapFlag2(config: Config, value: Boolean): Config =
+    config.copy(
+        serviceCenterConfig = config.serviceCenterConfig.copy(
+            scrap = config.serviceCenterConfig.scrap.copy(enabled = value),
+        ),
+    )
+
 fun getServiceCenterStatusEnabled(config: Config): Boolean {
     return config.serviceCenterConfig.enableServiceCenterStatus
 }
@@ -1439,6 +1469,8 @@ fun inRideTracksIntervalField(field: TweakBuilder<Long>) {
     field.configValue = { config -> getInRideTracksInterval(config) }
     field.applyTweak = { config, l -> setLongValue(config, l) }
 }
+
+internal fun getInRideTracksInterval(config: Config): Long = config.inRideTracksIntervalMs
 
 fun claimNestWithoutTaskField(field: TweakBuilder<Boolean>) {
     field.key = "enableOperatorClaimNestWithoutTask"
@@ -2488,6 +2520,15 @@ fun registerOperatorNestsOnMapField(field: TweakBuilder<Boolean>) {
   field.applyTweak = { config: Config, enabled: Boolean -> withOperatorNestsOnMap(config, enabled) }
 }
 
+internal fun withOperatorNestsOnMap(config: Config, value: Boolean): Config =
+    config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(
+                map = config.operatorConfig.features.map.copy(enableNests = value),
+            ),
+        ),
+    )
+
 /**
  * Null means the config does not set the value, which is distinct from false. Callers must choose
  * their own default.
@@ -2515,6 +2556,13 @@ fun registerPeacockTransactionHistoryField(field: TweakBuilder<Boolean>) {
   field.configValue = { config: Config -> isPeacockTransactionHistoryEnabled(config) }
   field.applyTweak = { config: Config, enabled: Boolean -> withPeacockTransactionHistory(config, enabled) }
 }
+
+internal fun withPeacockTransactionHistory(config: Config, value: Boolean): Config =
+    config.copy(
+        rideConfig = config.rideConfig.copy(
+            peacock = config.rideConfig.peacock.copy(enableTransactionHistory = value),
+        ),
+    )
 
 fun isReleaseScannerBluetoothEnabled(config: Config): Boolean? =
   config.operatorConfig.features.release.enableReleaseScannerBluetooth
@@ -2552,6 +2600,8 @@ fun registerReleaseAllTasksDistanceCheckField(field: TweakBuilder<Boolean>) {
   field.applyTweak = { config: Config, enabled: Boolean -> withReleaseAllTasksDistanceCheck(config, enabled) }
 }
 
+internal fun isReleaseAllTasksDistanceCheckEnabled(config: Config): Boolean = config.operatorConfig.enableReleaseAllTasksDistanceCheck
+
 fun isG1g1FlowEnabled(config: Config): Boolean? =
   config.rideConfig.endRide.enableG1g1Flow
 
@@ -2572,6 +2622,8 @@ fun registerScanlessReservedRideStartField(field: TweakBuilder<Boolean>) {
   field.configValue = { config: Config -> isScanlessReservedRideStartEnabled(config) }
   field.applyTweak = { config: Config, enabled: Boolean -> withScanlessReservedRideStart(config, enabled) }
 }
+
+internal fun isScanlessReservedRideStartEnabled(config: Config): Boolean = config.rideConfig.enableScanlessReservedRideStart
 
 /**
  * Never returns null. A missing title becomes an empty string, so callers cannot tell "unset" from
@@ -2604,6 +2656,11 @@ fun registerDynamicAlertsField(field: TweakBuilder<Boolean>) {
   field.applyTweak = { config: Config, enabled: Boolean -> withDynamicAlerts(config, enabled) }
 }
 
+internal fun withDynamicAlerts(config: Config, value: Boolean): Config =
+    config.copy(enableDynamicAlerts = value)
+
+internal fun isDynamicAlertsEnabled(config: Config): Boolean = config.enableDynamicAlerts
+
 fun isBulkProgressHibernateEnabled(config: Config): Boolean? =
   config.serviceCenterConfig.bulkProgress.enableHibernate
 
@@ -2629,6 +2686,17 @@ fun registerRepairV3Field(field: TweakBuilder<Boolean>) {
   field.applyTweak = { config: Config, enabled: Boolean -> withRepairV3(config, enabled) }
 }
 
+internal fun withRepairV3(config: Config, value: Boolean): Config =
+    config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(
+                repair = config.operatorConfig.features.repair.copy(enableRepairV3 = value),
+            ),
+        ),
+    )
+
+internal fun isRepairV3Enabled(config: Config): Boolean = config.operatorConfig.features.repair.enableRepairV3
+
 /**
  * The index is stored as given, with no range check against anything.
  */
@@ -2647,6 +2715,13 @@ fun registerFilterNestsByBirdField(field: TweakBuilder<Boolean>) {
   field.configValue = { config: Config -> isFilterNestsByBirdEnabled(config) }
   field.applyTweak = { config: Config, enabled: Boolean -> withFilterNestsByBird(config, enabled) }
 }
+
+internal fun withFilterNestsByBird(config: Config, value: Boolean): Config =
+    config.copy(
+        rideConfig = config.rideConfig.copy(filterNestsByBird = value),
+    )
+
+internal fun isFilterNestsByBirdEnabled(config: Config): Boolean = config.rideConfig.filterNestsByBird
 
 fun isUserTrackingEnabled(config: Config): Boolean? =
   config.userTracking.enabled
@@ -2706,6 +2781,11 @@ fun registerMlKitBarcodeScannerField(field: TweakBuilder<Boolean>) {
   field.configValue = { config: Config -> isMlKitBarcodeScannerEnabled(config) }
   field.applyTweak = { config: Config, enabled: Boolean -> withMlKitBarcodeScanner(config, enabled) }
 }
+
+internal fun withMlKitBarcodeScanner(config: Config, value: Boolean): Config =
+    config.copy(enableMlKitBarcodeScanner = value)
+
+internal fun isMlKitBarcodeScannerEnabled(config: Config): Boolean = config.enableMlKitBarcodeScanner
 
 fun isServiceCenterBluetoothLocksEnabled(config: Config): Boolean? =
   config.serviceCenterConfig.enableBluetoothLocks
@@ -6320,6 +6400,8 @@ fun TweakBuilder<Boolean>.registerEnableServiceCenterAppToggle() {
     )
   }
 }
+
+internal fun getEnableServiceCenterApp2(config: Config): Boolean = config.serviceCenterConfig.enableServiceCenterApp
 
 fun TweakBuilder<Boolean>.registerHideIssueDetailsInInspectionToggle() {
   key = "hideIssueDetailsInInspection"

@@ -38,6 +38,17 @@ fun registerDissociateBatterySerial(builder: TweakBuilder<Boolean>) {
     builder.applyTweak = ::setEnableOperatorIdToolDissociateBatterySerial
 }
 
+internal fun setEnableOperatorIdToolDissociateBatterySerial(config: Config, value: Boolean): Config =
+    config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(
+                idTool = config.operatorConfig.features.idTool.copy(enableDissociateBatterySerial = value),
+            ),
+        ),
+    )
+
+internal fun getEnableOperatorIdToolDissociateBatterySerial(config: Config): Boolean = config.operatorConfig.features.idTool.enableDissociateBatterySerial
+
 fun registerBirdBike(builder: TweakBuilder<Boolean>) {
     builder.key = "enableBirdBike"
     builder.configValue = ::getEnableBirdBike
@@ -1078,6 +1089,13 @@ fun TweakBuilder<Boolean>.addEnableServiceCenterBatchToggle() {
     applyTweak = { config, value -> config.withEnableAddToBatch(value) }
 }
 
+internal fun Config.withEnableAddToBatch(value: Boolean): Config =
+    copy(
+        serviceCenterConfig = serviceCenterConfig.copy(
+            batchActions = serviceCenterConfig.batchActions.copy(addToBatch = value),
+        ),
+    )
+
 val Config.enableMultiModalTutorialButton: Boolean?
     get() = rideConfig.enableMultiModalTutorialButton
 
@@ -1193,6 +1211,11 @@ fun setScanlessRideMaxApiScanLimitOverride(configOverrides: TweakBuilder<Int>) {
     configOverrides.applyTweak = { config, limit -> config.withScanlessRideMaxApiScanLimit(limit) }
 }
 
+internal fun Config.withScanlessRideMaxApiScanLimit(value: Int): Config =
+    copy(
+        rideConfig = rideConfig.copy(scanlessRideMaxApiScanLimit = value),
+    )
+
 val Config.enablePaypalAppSwitch: Boolean
     get() = paymentConfig.enablePaypalAppSwitch
 
@@ -1235,6 +1258,11 @@ fun setServiceCenterPickerOverride(configOverrides: TweakBuilder<Boolean>) {
     configOverrides.configValue = { config -> config.enableServiceCenterPicker }
     configOverrides.applyTweak = { config, enabled -> config.withEnableServiceCenterPicker(enabled) }
 }
+
+internal fun Config.withEnableServiceCenterPicker(value: Boolean): Config =
+    copy(
+        serviceCenterConfig = serviceCenterConfig.copy(enableServiceCenterPicker = value),
+    )
 
 /**
  * A missing help URL becomes an empty string, so callers get a non-null String and must test for
@@ -1311,6 +1339,9 @@ fun setGiveFreeRidesEnabled(configOverrides: TweakBuilder<Boolean>) {
     configOverrides.configValue = { config -> config.enableGiveFreeRides }
     configOverrides.applyTweak = { config, enabled -> config.withEnableGiveFreeRides(enabled) }
 }
+
+internal fun Config.withEnableGiveFreeRides(value: Boolean): Config =
+    copy(enableGiveFreeRides = value)
 
 val Config.isConnectivityBannerEnabledInRide: Boolean
     get() = rideConfig.connectivityBannerConfig.isEnabledInRide
@@ -2229,6 +2260,11 @@ fun TweakBuilder<Boolean>.enableSaveMoneyOverride() {
     applyTweak = { config, enabled -> config.withSaveMoneyEnabled(enabled) }
 }
 
+internal fun Config.withSaveMoneyEnabled(value: Boolean): Config =
+    copy(
+        saveMoney = saveMoney.copy(enabled = value),
+    )
+
 fun Config.getOperatorZoneMapConfig(): Double? = operatorConfig.features.zoneMap.zonePinZoomThreshold
 
 fun Config.withRiderMapFlag4(enabled: Boolean): Config {
@@ -2241,6 +2277,15 @@ fun TweakBuilder<Boolean>.enableMapLegendOverride() {
     configValue = { config -> config.getEnableTaskBasedLegend() }
     applyTweak = { config, enabled -> config.withEnableTaskBasedLegend(enabled) }
 }
+
+internal fun Config.withEnableTaskBasedLegend(value: Boolean): Config =
+    copy(
+        operatorConfig = operatorConfig.copy(
+            features = operatorConfig.features.copy(
+                map = operatorConfig.features.map.copy(enableTaskBasedLegend = value),
+            ),
+        ),
+    )
 
 fun Config.getEnableBatteryManager(): Boolean? = operatorConfig.features.transferOrder.enableBatteryManager
 
@@ -2284,6 +2329,15 @@ fun TweakBuilder<Boolean>.enableRideStateBannerOverride() {
     applyTweak = { config, enabled -> config.withEnableRideStateBanner(enabled) }
 }
 
+internal fun Config.withEnableRideStateBanner(value: Boolean): Config =
+    copy(
+        rideConfig = rideConfig.copy(
+            warningConfig = rideConfig.warningConfig.copy(enableRideStateBanner = value),
+        ),
+    )
+
+internal fun Config.getEnableRideStateBanner(): Boolean = rideConfig.warningConfig.enableRideStateBanner
+
 fun Config.getEnableHorizontalAccuracyLocation(): Boolean? = parkingConfig.enableHorizontalAccuracyLocation
 
 fun Config.withIdToolFlag8(enabled: Boolean): Config {
@@ -2317,6 +2371,13 @@ fun TweakBuilder<Boolean>.aggressiveEndRideLockOverride() {
     configValue = { config -> config.getAggressiveEndRideLock() }
     applyTweak = { config, enabled -> config.withAggressiveEndRideLock(enabled) }
 }
+
+internal fun Config.withAggressiveEndRideLock(value: Boolean): Config =
+    copy(
+        rideConfig = rideConfig.copy(aggressiveEndRideLock = value),
+    )
+
+internal fun Config.getAggressiveEndRideLock(): Boolean = rideConfig.aggressiveEndRideLock
 
 /**
  * A missing helmetSelfie block reads as false rather than null. Overriding this value therefore
@@ -2362,6 +2423,13 @@ fun TweakBuilder<Int>.maximumReservationDurationMinutesOverride() {
     configValue = { config -> config.getMaximumReservationDurationMinutes() }
     applyTweak = { config, value -> config.withMaximumReservationDurationMinutes(value) }
 }
+
+internal fun Config.withMaximumReservationDurationMinutes(value: Int): Config =
+    copy(
+        reservationConfig = reservationConfig.copy(maximumReservationDurationMinutes = value),
+    )
+
+internal fun Config.getMaximumReservationDurationMinutes(): Int = reservationConfig.maximumReservationDurationMinutes
 
 fun Config.getEnableDissociateLicense(): Boolean? = operatorConfig.features.idTool.enableDissociateLicense
 
@@ -2717,6 +2785,13 @@ fun defineRequireCameraFlag(builder: TweakBuilder<Boolean>) {
     builder.applyTweak = { config, value -> withRequireCamera(config, value) }
 }
 
+internal fun withRequireCamera(config: Config, value: Boolean): Config =
+    config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            permissions = config.operatorConfig.permissions.copy(requireCamera = value),
+        ),
+    )
+
 fun getDisplayPartnerNameInRideReceipt(config: Config): Boolean {
     return config.rideConfig.displayPartnerNameInRideReceipt
 }
@@ -2738,6 +2813,15 @@ fun defineEnableAssociateMotorFlag(builder: TweakBuilder<Boolean>) {
     builder.configValue = { config -> getEnableAssociateMotor(config) }
     builder.applyTweak = { config, value -> withEnableAssociateMotor(config, value) }
 }
+
+internal fun withEnableAssociateMotor(config: Config, value: Boolean): Config =
+    config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(
+                idTool = config.operatorConfig.features.idTool.copy(enableAssociateMotor = value),
+            ),
+        ),
+    )
 
 fun getShowPriceChangeNotificationModal(config: Config): Boolean {
     return config.showPriceChangeNotificationModal
@@ -2768,11 +2852,25 @@ fun defineBulkWakeMaxRetriesFlag(builder: TweakBuilder<Int>) {
     builder.applyTweak = { config, value -> withBulkWakeMaxRetries(config, value) }
 }
 
+internal fun withBulkWakeMaxRetries(config: Config, value: Int): Config =
+    config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(
+                wakeBirds = config.operatorConfig.features.wakeBirds.copy(bulkWakeMaxRetries = value),
+            ),
+        ),
+    )
+
 fun defineEnableManualImageHeuristicsFlag(builder: TweakBuilder<Boolean>) {
     builder.key = "identificationEnableManualImageHeuristics"
     builder.configValue = { config -> getEnableManualImageHeuristics(config) }
     builder.applyTweak = { config, value -> withEnableManualImageHeuristics(config, value) }
 }
+
+internal fun withEnableManualImageHeuristics(config: Config, value: Boolean): Config =
+    config.copy(
+        identificationConfig = config.identificationConfig.copy(enableManualImageHeuristics = value),
+    )
 
 fun getTaskListV2(config: Config): Boolean {
     return config.operatorConfig.features.taskList.v2
@@ -2783,6 +2881,8 @@ fun defineRequiredProximityToNestMetersFlag(builder: TweakBuilder<Double>) {
     builder.configValue = { config -> getRequiredProximityToNestMeters(config) }
     builder.applyTweak = { config, value -> withRequiredProximityToNestMeters(config, value) }
 }
+
+internal fun getRequiredProximityToNestMeters(config: Config): Double? = config.parkingConfig.parkingLocationVerification.requiredProximityToNestMeters
 
 fun getEnableBatteryFilterLogicToggle(config: Config): Boolean {
     return config.operatorConfig.features.map.filters.enableBatteryFilterLogicToggle
@@ -2847,6 +2947,8 @@ fun defineLocationDebugInfoOnMapScreenFlag(builder: TweakBuilder<Boolean>) {
     builder.applyTweak = { config, value -> withLocationDebugInfoOnMapScreen(config, value) }
 }
 
+internal fun getEnableLocationDebugInfoOnMapScreen(config: Config): Boolean = config.enableLocationDebugInfoOnMapScreen
+
 fun withParkingDistance(
         config: Config,
         parkingDistance: Double
@@ -2890,6 +2992,11 @@ fun definePhysicalLockBlurCombinationFlag(builder: TweakBuilder<Boolean>) {
     builder.applyTweak = { config, value -> withPhysicalLockBlurCombination(config, value) }
 }
 
+internal fun withPhysicalLockBlurCombination(config: Config, value: Boolean): Config =
+    config.copy(enablePhysicalLockBlurCombination = value)
+
+internal fun getEnablePhysicalLockBlurCombination(config: Config): Boolean = config.enablePhysicalLockBlurCombination
+
 fun getEnableAssociateMotor(config: Config): Boolean {
     return config.operatorConfig.features.idTool.enableAssociateMotor
 }
@@ -2910,6 +3017,15 @@ fun defineServiceCenterQualityControlFlowFlag(builder: TweakBuilder<QualityContr
     builder.applyTweak = { config, flow -> withServiceCenterQualityControlFlow(config, flow) }
 }
 
+internal fun withServiceCenterQualityControlFlow(config: Config, value: QualityControlFlow): Config =
+    config.copy(
+        serviceCenterConfig = config.serviceCenterConfig.copy(
+            qualityControl = config.serviceCenterConfig.qualityControl.copy(flow = value),
+        ),
+    )
+
+internal fun getServiceCenterQualityControlFlow(config: Config): QualityControlFlow = config.serviceCenterConfig.qualityControl.flow
+
 fun defineDownloadServiceCenterAssetsFlag(builder: TweakBuilder<Boolean>) {
     builder.key = "downloadServiceCenterAssets"
     builder.configValue = { config -> getDownloadServiceCenterAssets(config) }
@@ -2925,6 +3041,19 @@ fun defineEnableQuickFiltersFlag(builder: TweakBuilder<Boolean>) {
     builder.configValue = { config -> getEnableQuickFilters(config) }
     builder.applyTweak = { config, value -> withEnableQuickFilters(config, value) }
 }
+
+internal fun withEnableQuickFilters(config: Config, value: Boolean): Config =
+    config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(
+                map = config.operatorConfig.features.map.copy(
+                    filters = config.operatorConfig.features.map.filters.copy(enableQuickFilters = value),
+                ),
+            ),
+        ),
+    )
+
+internal fun getEnableQuickFilters(config: Config): Boolean = config.operatorConfig.features.map.filters.enableQuickFilters
 
 fun getEnableManualImageHeuristics(config: Config): Boolean {
     return config.identificationConfig.enableManualImageHeuristics
@@ -2942,6 +3071,11 @@ fun configureBeginnerModeOnboardingField(field: TweakBuilder<Boolean>) {
     field.applyTweak = { config, value -> withRiderProfileFlag(config, value) }
 }
 
+internal fun withRiderProfileFlag(config: Config, value: Boolean): Config =
+    config.copy(
+        riderProfileConfig = config.riderProfileConfig.copy(enableBeginnerModeOnboarding = value),
+    )
+
 fun readRideAccelerationRecording(config: Config): Boolean? {
     return config.rideConfig.enableRideAccelerationRecording
 }
@@ -2951,6 +3085,11 @@ fun configureBirdAirField(field: TweakBuilder<Boolean>) {
     field.configValue = { readBirdAirEnabled(it) }
     field.applyTweak = { config, value -> withPrivateBirdFlag3(config, value) }
 }
+
+internal fun withPrivateBirdFlag3(config: Config, value: Boolean): Config =
+    config.copy(
+        privateBirdConfig = config.privateBirdConfig.copy(enableBirdAir = value),
+    )
 
 fun readVerboseBleLogging(config: Config): Boolean? {
     // A missing flag reads as false, so this never returns null despite the nullable return type.
@@ -3051,6 +3190,8 @@ fun configureParkingIncentiveValueField(field: TweakBuilder<Long>) {
     field.applyTweak = { config, value -> withParkingIncentiveValue(config, value) }
 }
 
+internal fun readParkingIncentiveValue(config: Config): Long = config.parkingConfig.parkingIncentiveValue
+
 fun readCannotAccessThresholdRadius(config: Config): Float? {
     return config.inaccessibleBirdConfig.riderRoleConfig.cannotAccessThresholdRadiusMeters
 }
@@ -3073,6 +3214,13 @@ fun configurePaypalField(field: TweakBuilder<Boolean>) {
     field.configValue = { readPaypalEnabled(it) }
     field.applyTweak = { config, value -> withPaymentFlag3(config, value) }
 }
+
+internal fun withPaymentFlag3(config: Config, value: Boolean): Config =
+    config.copy(
+        paymentConfig = config.paymentConfig.copy(enablePaypal = value),
+    )
+
+internal fun readPaypalEnabled(config: Config): Boolean = config.paymentConfig.enablePaypal
 
 fun configurePinTapWarningKindField(field: TweakBuilder<WarningPresentationKind>) {
     field.key = "pinTapWarningPresentationKind"
@@ -3144,6 +3292,8 @@ fun configureLocalizationOtaField(field: TweakBuilder<Boolean>) {
     field.applyTweak = { config, value -> withLocalizationOtaFlag(config, value) }
 }
 
+internal fun readOtaEnabled(config: Config): Boolean = config.localizationConfig.ota.enabled
+
 fun readHelmetSelfieFineAmount(config: Config): Int? {
     // Reads 0 when the helmet selfie section is absent.
     return config.rideConfig.helmetSelfie?.fineAmount ?: 0
@@ -3180,6 +3330,8 @@ fun configureArParkingScanField(field: TweakBuilder<Boolean>) {
     field.applyTweak = { config, value -> withArParkingScanFlag(config, value) }
 }
 
+internal fun readArParkingScanEnabled(config: Config): Boolean = config.operatorConfig.features.arParking.scan
+
 fun readNestSuggestionMaxDistance(config: Config): Double? {
     return config.operatorConfig.features.nestSuggestion.maxNestDistanceFromUserMeters
 }
@@ -3204,6 +3356,8 @@ fun configurePeacockRideEndSummaryField(field: TweakBuilder<Boolean>) {
     field.configValue = { readRideEndSummaryEnabled(it) }
     field.applyTweak = { config, value -> withPeacockFlag(config, value) }
 }
+
+internal fun readRideEndSummaryEnabled(config: Config): Boolean = config.rideConfig.peacock.enableRideEndSummary
 
 fun readDestinationSearchHint(config: Config): String? {
     // Null when either the destination or the rider section is absent.
