@@ -1139,7 +1139,7 @@ internal fun Config.withRiderProfileValue(value: Int): Config =
 
 internal fun TweakBuilder<Boolean>.serviceCenterStatus() {
     key = "enableServiceCenterStatus"
-    configValue = { isServiceCenterStatusEnabled }
+    configValue = { it.serviceCenterConfig.enableServiceCenterStatus }
     applyTweak = { config, enabled -> config.withScrapFlag(enabled) }
 }
 
@@ -1155,7 +1155,7 @@ internal fun Config.withPrivateBirdFlag(enabled: Boolean): Config =
 
 internal fun TweakBuilder<Boolean>.identificationAutoScan() {
     key = "identificationEnableAutoScan"
-    configValue = { isAutoScanEnabled }
+    configValue = { it.identificationConfig.enableAutoScan }
     applyTweak = { config, enabled -> config.withIdentificationFlag(enabled) }
 }
 
@@ -2824,7 +2824,7 @@ fun registerDemandCellsTappable(field: TweakBuilder<Boolean>) = field.run {
 
 fun registerOptionalLocalContactInfoNumber(field: TweakBuilder<String>) = field.run {
     key = "optionalLocalContactInfoNumber"
-    configValue = { optionalLocalContactInfoNumber }
+    configValue = { it.rideConfig.optionalLocalContactInfoNumber }
     applyTweak = { withOptionalLocalContactInfoNumber(it) }
 }
 
@@ -2866,7 +2866,7 @@ fun registerConnectivityBannerEnabledOutOfRide(field: TweakBuilder<Boolean>) = f
 
 fun registerEnableServiceCenterBulkProgressHibernateCreateBatch(field: TweakBuilder<Boolean>) = field.run {
     key = "enableServiceCenterBulkProgressHibernateCreateBatch"
-    configValue = { enableServiceCenterBulkProgressHibernateCreateBatch }
+    configValue = { it.serviceCenterConfig.bulkProgress.enableHibernateCreateBatch }
     applyTweak = { withBulkProgressHibernateCreateBatch(it) }
 }
 
@@ -3961,7 +3961,7 @@ val Config.serviceCenterAddToBatch: Boolean?
 
 fun TweakBuilder<Boolean>.registerEnableReservePromoOnLowBatteryCancelledRide() {
     key = "enableReservePromoOnLowBatteryCancelledRide"
-    configValue = { config: Config -> config.reservePromoOnLowBatteryCancelledRideEnabled }
+    configValue = { config: Config -> config.reservationConfig.enableReservePromoOnLowBatteryCancelledRide }
     applyTweak = { config: Config, reservationFlag: Boolean -> config.withReservationFlag(reservationFlag) }
 }
 
@@ -3994,7 +3994,7 @@ fun Config.withSweepBirdsFlag(flag: Boolean) = copy(
 
 fun TweakBuilder<Boolean>.registerApplyTax() {
     key = "applyTax"
-    configValue = { config: Config -> config.applyTaxEnabled }
+    configValue = { config: Config -> config.rideConfig.additionalFees.applyTax }
     applyTweak = { config: Config, applyTax: Boolean -> config.withRideApplyTax(applyTax) }
 }
 
@@ -4036,7 +4036,7 @@ val Config.parkingLocationVerificationResultRequired: Boolean
 
 fun TweakBuilder<Boolean>.registerSelfHelpOtherIssuesInApp() {
     key = "selfHelpOtherIssuesInApp"
-    configValue = { config: Config -> config.selfHelpOtherIssuesInAppEnabled }
+    configValue = { config: Config -> config.rideConfig.selfHelp.otherIssuesInApp }
     applyTweak = { config: Config, otherIssuesInApp: Boolean -> config.withSelfHelpEnabled(otherIssuesInApp) }
 }
 
@@ -4104,7 +4104,7 @@ val Config.onboardingRideEntryEnabled: Boolean?
 
 fun TweakBuilder<Double>.registerHorizontalAccuracyAllowanceMetersPerSecond() {
     key = "horizontalAccuracyAllowanceMetersPerSecond"
-    configValue = { config: Config -> config.horizontalAccuracyAllowanceMetersPerSecond }
+    configValue = { config: Config -> config.parkingConfig.parkingLocationVerification.horizontalAccuracyAllowanceMetersPerSecond }
     applyTweak = { config: Config, allowance: Double -> config.withHorizontalAccuracyAllowanceMetersPerSecond(allowance) }
 }
 

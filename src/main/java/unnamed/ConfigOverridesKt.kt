@@ -589,7 +589,7 @@ val Config.riderShowAreasBeforeSelectingVehicle: Boolean
 
 fun TweakBuilder<Double>.configureRequiredHorizontalAccuracyMeters() {
     key = "requiredHorizontalAccuracyMeters"
-    configValue = { it.requiredHorizontalAccuracyMeters }
+    configValue = { it.parkingConfig.parkingLocationVerification.requiredHorizontalAccuracyMeters }
     applyTweak = { config, value -> config.setRequiredHorizontalAccuracyMeters(value) }
 }
 
@@ -602,7 +602,7 @@ val Config.isClientBirdGeocacheEnabled: Boolean
 
 fun TweakBuilder<String>.configureAiSelfHelpChatUrl() {
     key = "aiSelfHelpChatUrl"
-    configValue = { it.aiSelfHelpChatUrl }
+    configValue = { it.rideConfig.selfHelp.aiSelfHelpChatUrl }
     applyTweak = { config, value -> config.withSelfHelpArticle(value) }
 }
 
@@ -611,7 +611,7 @@ val Config.launchHelpCenterInExternalBrowser: Boolean
 
 fun TweakBuilder<Boolean>.configureEnableOperatorSweepServiceCenterDetails() {
     key = "enableOperatorSweepServiceCenterDetails"
-    configValue = { it.enableServiceCenterDetails }
+    configValue = { it.operatorConfig.features.sweepBirds.enableServiceCenterDetails }
     applyTweak = { config, value -> config.withOperatorSweepBirds(value) }
 }
 
@@ -671,7 +671,7 @@ fun TweakBuilder<Int>.configureParkingAiPhotoReviewRetryAttemptCount() {
 
 fun TweakBuilder<Boolean>.configureEnableScanlessRideStartScanner() {
     key = "enableScanlessRideStartScanner"
-    configValue = { it.enableScanlessRideStartScanner }
+    configValue = { it.rideConfig.enableScanlessRideStartScanner }
     applyTweak = { config, value -> config.withScanlessRideStartScanner(value) }
 }
 
@@ -688,7 +688,7 @@ val Config.batchServiceCenterEnable: Boolean
 
 fun TweakBuilder<Boolean>.configureEnableOperatorIdToolDissociateBeacon() {
     key = "enableOperatorIdToolDissociateBeacon"
-    configValue = { it.enableDissociateBeacon }
+    configValue = { it.operatorConfig.features.idTool.enableDissociateBeacon }
     applyTweak = { config, value -> config.withOperatorIdToolFlag3(value) }
 }
 
@@ -709,7 +709,7 @@ fun Config.withSelfBalanceRefundField(value: String): Config {
 
 fun TweakBuilder<Boolean>.configureEnableOperatorAreaManualRefresh() {
     key = "enableOperatorAreaManualRefresh"
-    configValue = { it.enableManualRefresh }
+    configValue = { it.operatorConfig.features.map.enableManualRefresh }
     applyTweak = { config, value -> config.setOperatorAreaManualRefresh(value) }
 }
 
@@ -1085,7 +1085,7 @@ fun Config.withParkingConfigValue(value: String): Config = copy(
 
 fun TweakBuilder<Boolean>.addEnableServiceCenterBatchToggle() {
     key = "enableAddToBatch"
-    configValue = { it.enableAddToBatch }
+    configValue = { it.serviceCenterConfig.batchActions.addToBatch }
     applyTweak = { config, value -> config.withEnableAddToBatch(value) }
 }
 
@@ -1112,7 +1112,7 @@ fun Config.withRideConfigValue(value: Boolean): Config = copy(
 
 fun TweakBuilder<Boolean>.addAndroidBackgroundRidePhotoUploadToggle() {
     key = "enableAndroidBackgroundRidePhotoUpload"
-    configValue = { it.enableAndroidBackgroundRidePhotoUpload }
+    configValue = { it.parkingConfig.enableAndroidBackgroundRidePhotoUpload }
     applyTweak = { config, value -> config.withEnableAndroidBackgroundRidePhotoUpload(value) }
 }
 
@@ -1255,7 +1255,7 @@ fun Config.withIdentificationConfig(verificationEnabled: Boolean): Config {
 // Registers the override key together with its getter and setter.
 fun setServiceCenterPickerOverride(configOverrides: TweakBuilder<Boolean>) {
     configOverrides.key = "enableServiceCenterPicker"
-    configOverrides.configValue = { config -> config.enableServiceCenterPicker }
+    configOverrides.configValue = { config -> config.serviceCenterConfig.enableServiceCenterPicker }
     configOverrides.applyTweak = { config, enabled -> config.withEnableServiceCenterPicker(enabled) }
 }
 
@@ -1309,7 +1309,7 @@ fun Config.withRiderMapGeocache(enabled: Boolean): Config {
 // Registers the override key together with its getter and setter.
 fun setPeacockOnboardingStrategyOverride(configOverrides: TweakBuilder<PeacockOnboardingStrategy>) {
     configOverrides.key = "peacockOnboardingStrategy"
-    configOverrides.configValue = { config -> config.currentPeacockOnboardingStrategy }
+    configOverrides.configValue = { config -> config.rideConfig.peacock.onboardingStrategy }
     configOverrides.applyTweak = { config, strategy -> config.withPeacockOnboardingStrategy(strategy) }
 }
 
