@@ -1026,6 +1026,13 @@ object ConfigOverrides {
         builder.applyTweak = { config, value -> setParkingLocationVerificationValue(config, value) }
     }
 
+    internal fun setParkingLocationVerificationValue(config: Config, value: String): Config =
+        config.copy(
+            parkingConfig = config.parkingConfig.copy(
+                parkingLocationVerification = config.parkingConfig.parkingLocationVerification.copy(helpArticle = value),
+            ),
+        )
+
     // Defaults to allowed when the ride config leaves it unset.
     @JvmStatic
     fun getAllowAckLockFromVehicleBrainSource(config: Config): Boolean =
@@ -1336,6 +1343,13 @@ fun birdAirDashFirmwareVersionField(field: TweakBuilder<String>) {
     field.configValue = { config -> getBirdAirDashFirmwareVersion(config) }
     field.applyTweak = { config, s -> withBirdAirFirmware(config, s) }
 }
+
+internal fun withBirdAirFirmware(config: Config, value: String): Config =
+    config.copy(
+        privateBirdConfig = config.privateBirdConfig.copy(
+            birdAirFirmwareConfig = config.privateBirdConfig.birdAirFirmwareConfig.copy(dashFirmwareVersion = value),
+        ),
+    )
 
 fun getAutoScanEnabled(config: Config): Boolean {
     // An absent enableAutoScan reads as true, so auto scan is on unless the config explicitly
@@ -5169,6 +5183,13 @@ internal fun registerVpsParkingOcrAnalysis(builder: TweakBuilder<Boolean>) {
     builder.configValue = { config -> getOcrAnalysisEnabled(config) }
     builder.applyTweak = { config, value -> withParkingLocationVerificationFlag2(config, value) }
 }
+
+internal fun withParkingLocationVerificationFlag2(config: Config, value: Boolean): Config =
+    config.copy(
+        parkingConfig = config.parkingConfig.copy(
+            parkingLocationVerification = config.parkingConfig.parkingLocationVerification.copy(enableOcrAnalysis = value),
+        ),
+    )
 
 internal fun getPickUpEnabled(config: Config): Boolean? {
     return config.operatorConfig.features.inventory.enablePickUp
