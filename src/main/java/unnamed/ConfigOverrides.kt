@@ -239,7 +239,7 @@ object ConfigOverrides {
     fun TweakBuilder<Int>.addMapAreasLastUpdateRefreshThresholdTweak() {
         key = "mapAreasLastUpdateRefreshThreshold"
         configValue = { readMapAreasLastUpdateRefreshThreshold() }
-        applyTweak = { config, mapAreasLastUpdateRefreshThreshold -> config.withOperatorMapValue(mapAreasLastUpdateRefreshThreshold) }
+        applyTweak = { config, mapAreasLastUpdateRefreshThreshold -> withOperatorMapValue(config, mapAreasLastUpdateRefreshThreshold) }
     }
 
     fun Config.readEnableDissociateIsraelLicense() = operatorConfig.features.idTool.enableDissociateIsraelLicense
@@ -277,7 +277,7 @@ object ConfigOverrides {
     fun TweakBuilder<String>.addLocalizationBirdProjectIdTweak() {
         key = "localizationBirdProjectId"
         configValue = { readLocalizationBirdProjectId() }
-        applyTweak = { config, localizationBirdProjectId -> config.withLocalizationOtaValue(localizationBirdProjectId) }
+        applyTweak = { config, localizationBirdProjectId -> withLocalizationOtaValue(config, localizationBirdProjectId) }
     }
 
     // Falls back to 0 when no helmet selfie config or confidence is set.
@@ -298,7 +298,7 @@ object ConfigOverrides {
     fun TweakBuilder<Boolean>.addArParkingDebugModeTweak() {
         key = "enableArParkingDebugMode"
         configValue = { readEnableArParkingDebugMode() }
-        applyTweak = { config, enabled -> config.withArParkingValue(enabled) }
+        applyTweak = { config, enabled -> withArParkingValue(config, enabled) }
     }
 
     fun Config.readNestManagerEnabled() = operatorConfig.features.nestManager.enabled
@@ -1079,7 +1079,7 @@ fun Config.withComplianceFlag(enabled: Boolean): Config =
 internal fun TweakBuilder<Boolean>.mechanicalCableLock() {
     key = "enableMechanicalCableLock"
     configValue = { it.enableMechanicalCableLock }
-    applyTweak = { config, enabled -> config.withRideSmartlockFlag(enabled) }
+    applyTweak = { config, enabled -> withRideSmartlockFlag(config, enabled) }
 }
 
 /**
@@ -1102,7 +1102,7 @@ internal fun Config.withChargerRoleLevel(level: Int): Config =
 internal fun TweakBuilder<Boolean>.unlockPhysicalLocks() {
     key = "enableUnlockPhysicalLocks"
     configValue = { it.enableUnlockPhysicalLocks }
-    applyTweak = { config, enabled -> config.withOperatorFlag(enabled) }
+    applyTweak = { config, enabled -> withOperatorFlag(config, enabled) }
 }
 
 internal val Config.enableParkingNests: Boolean?
@@ -1163,7 +1163,7 @@ internal fun Config.withPrivateBirdFlag(enabled: Boolean): Config =
 internal fun TweakBuilder<Boolean>.identificationAutoScan() {
     key = "identificationEnableAutoScan"
     configValue = { it.identificationConfig.enableAutoScan }
-    applyTweak = { config, enabled -> config.withIdentificationFlag(enabled) }
+    applyTweak = { config, enabled -> withIdentificationFlag(config, enabled) }
 }
 
 internal val Config.birdProjectId: String
@@ -1183,7 +1183,7 @@ internal fun Config.withHelmetSelfieValue(float: Float): Config = copy(
 internal fun TweakBuilder<Boolean>.batterySwapMapButton() {
     key = "batterySwapMapButton"
     configValue = { isBatterySwapMapButtonEnabled }
-    applyTweak = { config, enabled -> config.withBatterySwapFlag(enabled) }
+    applyTweak = { config, enabled -> withBatterySwapFlag(config, enabled) }
 }
 
 internal val Config.arParkingDebug: Boolean?
@@ -1205,7 +1205,7 @@ internal fun Config.withNestManagerValue(enabled: Boolean): Config = copy(
 internal fun TweakBuilder<Boolean>.expandedNestPinZoomThreshold() {
     key = "expandedNestPinZoomThreshold"
     configValue = { nestMapExpandedPinZoomThreshold }
-    applyTweak = { config, value -> config.withNestMapThreshold(value) }
+    applyTweak = { config, value -> withNestMapThreshold(config, value) }
 }
 
 internal val Config.enableMarkFixedAction: Boolean?
@@ -1260,7 +1260,7 @@ internal fun Config.withParkingMinimumZoomLevel(zoomLevel: Double): Config =
 internal fun TweakBuilder<Boolean>.selfBalanceRefund() {
     key = "enableSelfBalanceRefund"
     configValue = { isSelfBalanceRefundEnabled }
-    applyTweak = { config, enabled -> config.withSelfBalanceRefund(enabled) }
+    applyTweak = { config, enabled -> withSelfBalanceRefund(config, enabled) }
 }
 
 /**
@@ -1373,7 +1373,7 @@ fun withLocalizationOtaValue(config: Config, s: String): Config {
 fun helmetSelfieMinRideCountField(field: TweakBuilder<Int>) {
     field.key = "helmetSelfieMinRideCount"
     field.configValue = { config -> getHelmetSelfieMinRideCount(config) }
-    field.applyTweak = { config, i -> withHelmetSelfieValue(config, i) }
+    field.applyTweak = { config, i -> config.withHelmetSelfieValue(i) }
 }
 
 fun getBatterySwapMapButtonEnabled(config: Config): Boolean {
@@ -1460,7 +1460,7 @@ fun withRideSmartlockFlag(config: Config, z: Boolean): Config {
 fun rolesDropDownField(field: TweakBuilder<Boolean>) {
     field.key = "enableRolesDropDown"
     field.configValue = { config -> getRolesDropDownEnabled(config) }
-    field.applyTweak = { config, z -> withRideFlag(config, z) }
+    field.applyTweak = { config, z -> config.withRideFlag(z) }
 }
 
 fun getSelfBalanceRefundEnabled(config: Config): Boolean {
@@ -1581,7 +1581,7 @@ fun getFaqSideMenuWebUrl(config: Config): String {
 fun bindCannotAccessSuperchargerThresholdRadius(builder: TweakBuilder<Float>) {
     builder.key = "cannotAccessSuperchargerThresholdRadiusMeters"
     builder.configValue = ::getCannotAccessThresholdRadiusMeters4
-    builder.applyTweak = ::withSuperchargerRoleValue
+    builder.applyTweak = Config::withSuperchargerRoleValue
 }
 
 fun getEnableMultipleSmartlockKeys(config: Config): Boolean {
@@ -1674,7 +1674,7 @@ internal fun withEndRideParkingFlag(config: Config, value: Boolean): Config =
 fun bindEnableEntryRouting(builder: TweakBuilder<Boolean>) {
     builder.key = "enableEntryRouting"
     builder.configValue = ::getEntryRoutingEnabled
-    builder.applyTweak = ::withServiceCenterEntryRouting
+    builder.applyTweak = Config::withServiceCenterEntryRouting
 }
 
 fun getEnableBirdBike2(config: Config): Boolean {
@@ -1689,7 +1689,7 @@ fun getEnableBirdBike2(config: Config): Boolean {
 fun bindBirdAirDashFirmwareUrl(builder: TweakBuilder<String>) {
     builder.key = "birdAirDashFirmwareUrl"
     builder.configValue = ::getBirdAirDashFirmwareUrl
-    builder.applyTweak = ::withBirdAirFirmware2
+    builder.applyTweak = Config::withBirdAirFirmware2
 }
 
 fun getEnableLowLightCompensation2(config: Config): Boolean {
@@ -1716,7 +1716,7 @@ fun setLocalizationOtaEnabled(config: Config, enabled: Boolean): Config {
 fun bindHelmetSelfieMaxRideCount(builder: TweakBuilder<Int>) {
     builder.key = "helmetSelfieMaxRideCount"
     builder.configValue = ::getHelmetSelfieMaxRideCount
-    builder.applyTweak = ::withHelmetSelfieValue2
+    builder.applyTweak = Config::withHelmetSelfieValue2
 }
 
 fun getAllowCdnLocation(config: Config): Boolean {
@@ -1734,8 +1734,8 @@ fun setArParkingEnabled(config: Config, enabled: Boolean): Config {
 
 fun bindEnableOptimizedMapRendererOperator(builder: TweakBuilder<Boolean>) {
     builder.key = "enableOptimizedMapRendererOperator"
-    builder.configValue = ::getMapOptimizedRendererEnabled
-    builder.applyTweak = ::withMapOptimizedRendererFlag
+    builder.configValue = Config::getMapOptimizedRendererEnabled
+    builder.applyTweak = Config::withMapOptimizedRendererFlag
 }
 
 fun getRemoveManualEntryFromInspectionScanner2(config: Config): Boolean {
@@ -1757,8 +1757,8 @@ fun setPeacockEnabled(config: Config, enabled: Boolean): Config {
 
 fun bindRiderDestinationNestSelectionRadiusMeters(builder: TweakBuilder<Int>) {
     builder.key = "riderDestinationNestSelectionRadiusMeters"
-    builder.configValue = ::getNestSelectionRadiusMeters
-    builder.applyTweak = ::withRiderNestRadius
+    builder.configValue = Config::getNestSelectionRadiusMeters
+    builder.applyTweak = Config::withRiderNestRadius
 }
 
 fun getNestMapEnabled(config: Config): Boolean {
@@ -1778,8 +1778,8 @@ fun setComplianceEnabled(config: Config, enabled: Boolean): Config {
 
 fun bindEnableOperatorIdToolAssociateQr(builder: TweakBuilder<Boolean>) {
     builder.key = "enableOperatorIdToolAssociateQr"
-    builder.configValue = ::getAssociateQrEnabled
-    builder.applyTweak = ::withAssociateQrFlag
+    builder.configValue = Config::getAssociateQrEnabled
+    builder.applyTweak = Config::withAssociateQrFlag
 }
 
 fun getHelmetInitialChargeAmount(config: Config): Long {
@@ -1803,7 +1803,7 @@ fun setSmartlockRideEnabled(config: Config, enabled: Boolean): Config {
 
 fun bindEnableBonusDeals(builder: TweakBuilder<Boolean>) {
     builder.key = "enableBonusDeals"
-    builder.configValue = ::getBonusDealsEnabled
+    builder.configValue = Config::getBonusDealsEnabled
     builder.applyTweak = ::withCommunityMode
 }
 
@@ -1823,13 +1823,13 @@ fun setPersistFakeLocationFlag(config: Config, enabled: Boolean): Config {
 
 fun bindSupportContactNumber(builder: TweakBuilder<String>) {
     builder.key = "supportContactNumber"
-    builder.configValue = ::getSupportContactNumberOrEmpty
+    builder.configValue = Config::getSupportContactNumberOrEmpty
     builder.applyTweak = ::withRideString
 }
 
 fun bindReservePromoReservationDuration(builder: TweakBuilder<Int>) {
     builder.key = "reservePromoReservationDuration"
-    builder.configValue = ::getReservePromoDuration
+    builder.configValue = Config::getReservePromoDuration
     builder.applyTweak = ::withReservationInt
 }
 
@@ -1854,7 +1854,7 @@ fun setIdToolEnabled(config: Config, enabled: Boolean): Config {
 
 fun bindShowEndRideParkingRules(builder: TweakBuilder<Boolean>) {
     builder.key = "showEndRideParkingRules"
-    builder.configValue = ::getShowEndRideParkingRules2
+    builder.configValue = Config::getShowEndRideParkingRules2
     builder.applyTweak = ::withRideFlag2
 }
 
@@ -1901,7 +1901,7 @@ fun setIdentificationEnabled(config: Config, enabled: Boolean): Config {
 
 fun bindShowGroupRideButton(builder: TweakBuilder<Boolean>) {
     builder.key = "showGroupRideButton"
-    builder.configValue = ::getGroupRideButtonShown
+    builder.configValue = Config::getGroupRideButtonShown
     builder.applyTweak = ::withRiderMapFlag
 }
 
@@ -1932,7 +1932,7 @@ fun TweakBuilder<Boolean>.registerExcludeDeviceCheckTokenFlag() {
     key = "enableExcludeDeviceCheckTokenValue"
     // The config value shown here is always false, whatever the config holds.
     configValue = { it.getExcludeDeviceCheckTokenDefault() }
-    applyTweak = { config, enabled -> config.passThroughConfig(enabled) }
+    applyTweak = { config, enabled -> passThroughConfig(config, enabled) }
 }
 
 // This flag is always reported as off.
@@ -2014,7 +2014,7 @@ fun GenericTweakBuilder<PriceOnScannerKind>.registerPriceOnScannerKindSetting() 
     // no type arguments.
     type = PriceOnScannerKind::class.createType()
     configValue = { it.getPriceOnScannerKind() }
-    applyTweak = { config, kind -> config.withPriceOnScannerKind(kind) }
+    applyTweak = { config, kind -> withPriceOnScannerKind(config, kind) }
 }
 
 /**
@@ -2097,7 +2097,7 @@ fun Config.getAssociateQrEnabled(): Boolean = operatorConfig.features.idTool.ena
 fun TweakBuilder<String>.registerIdentificationHelpArticle() {
     key = "identificationHelpArticle"
     configValue = { it.getIdentificationHelpArticle2() }
-    applyTweak = { config, value -> config.withIdentificationHelpArticle(value) }
+    applyTweak = { config, value -> withIdentificationHelpArticle(config, value) }
 }
 
 internal fun Config.getIdentificationHelpArticle2(): String? = identificationConfig.identificationHelpArticle
@@ -2440,7 +2440,7 @@ fun withReservationInt(config: Config, value: Int): Config {
 fun registerPickupRentals(field: TweakBuilder<Boolean>) {
     field.key = "enablePickupRentals"
     field.configValue = { config -> isPickUpEnabled(config) }
-    field.applyTweak = { config, enabled -> withPickUpConfigFlag(config, enabled) }
+    field.applyTweak = { config, enabled -> config.withPickUpConfigFlag(enabled) }
 }
 
 fun validateWarehouse(config: Config): Boolean? {
@@ -2488,7 +2488,7 @@ fun registerUserTrackingBroaderFlag(field: TweakBuilder<Boolean>) {
 fun registerEndRideG1G1Flow(field: TweakBuilder<Boolean>) {
     field.key = "enableEndRideG1G1Flow"
     field.configValue = { config -> isG1g1FlowEnabled(config) }
-    field.applyTweak = { config, enabled -> withEndRideFlag(config, enabled) }
+    field.applyTweak = { config, enabled -> config.withEndRideFlag(enabled) }
 }
 
 fun registerOptionalLocalContactInfoTitle(field: TweakBuilder<String>) {
@@ -2587,7 +2587,7 @@ fun withShowPriceOnScanner(config: Config, enabled: Boolean): Config =
 fun registerServiceCenterBluetoothLocksField(field: TweakBuilder<Boolean>) {
   field.key = "enableServiceCenterBluetoothLocks"
   field.configValue = { config: Config -> isServiceCenterBluetoothLocksEnabled(config) }
-  field.applyTweak = { config: Config, enabled: Boolean -> withServiceCenterBluetoothLocks(config, enabled) }
+  field.applyTweak = { config: Config, enabled: Boolean -> config.withServiceCenterBluetoothLocks(enabled) }
 }
 
 fun isAssociateLicenseEnabled(config: Config): Boolean? =
@@ -2611,7 +2611,7 @@ fun withHelmetLeaseMaxQuantity(config: Config, maxQuantity: Int): Config =
 fun registerReleaseAllTasksDistanceCheckField(field: TweakBuilder<Boolean>) {
   field.key = "enableReleaseAllTasksDistanceCheck"
   field.configValue = { config: Config -> isReleaseAllTasksDistanceCheckEnabled(config) }
-  field.applyTweak = { config: Config, enabled: Boolean -> withReleaseAllTasksDistanceCheck(config, enabled) }
+  field.applyTweak = { config: Config, enabled: Boolean -> config.withReleaseAllTasksDistanceCheck(enabled) }
 }
 
 internal fun isReleaseAllTasksDistanceCheckEnabled(config: Config): Boolean = config.operatorConfig.enableReleaseAllTasksDistanceCheck
@@ -2634,7 +2634,7 @@ fun withSuperchargerAccessLevel(config: Config, accessLevel: Int): Config =
 fun registerScanlessReservedRideStartField(field: TweakBuilder<Boolean>) {
   field.key = "enableScanlessReservedRideStart"
   field.configValue = { config: Config -> isScanlessReservedRideStartEnabled(config) }
-  field.applyTweak = { config: Config, enabled: Boolean -> withScanlessReservedRideStart(config, enabled) }
+  field.applyTweak = { config: Config, enabled: Boolean -> config.withScanlessReservedRideStart(enabled) }
 }
 
 internal fun isScanlessReservedRideStartEnabled(config: Config): Boolean = config.rideConfig.enableScanlessReservedRideStart
@@ -3556,7 +3556,7 @@ internal fun registerOperatorHibernateBirds(builder: TweakBuilder<Boolean>) {
     it.getWakeBirdsEnableHibernate()
   }
   builder.applyTweak = { config, enabled ->
-    config.setWakeBirdsEnabled(enabled)
+    ConfigOverrides.setWakeBirdsEnabled(config, enabled)
   }
 }
 
@@ -3595,7 +3595,7 @@ internal fun registerVpsParkingLocationVerificationTimeoutSeconds(builder: Tweak
     it.getParkingLocationTimeoutSeconds()
   }
   builder.applyTweak = { config, timeoutSeconds ->
-    config.setParkingLocationVerificationInt(timeoutSeconds)
+    ConfigOverrides.setParkingLocationVerificationInt(config, timeoutSeconds)
   }
 }
 
@@ -3886,7 +3886,7 @@ fun Config.withOtherFlag(flag: Boolean) = copy(
 fun TweakBuilder<Boolean>.registerParkingLocationVerificationResultRequired() {
     key = "vpsParkingLocationVerificationResultRequired"
     configValue = { config: Config -> config.parkingLocationVerificationResultRequired }
-    applyTweak = { config: Config, resultRequired: Boolean -> config.withParkingLocationVerificationFlag(resultRequired) }
+    applyTweak = { config: Config, resultRequired: Boolean -> withParkingLocationVerificationFlag(config, resultRequired) }
 }
 
 /**
@@ -3976,7 +3976,7 @@ val Config.serviceCenterAddToBatch: Boolean?
 fun TweakBuilder<Boolean>.registerEnableReservePromoOnLowBatteryCancelledRide() {
     key = "enableReservePromoOnLowBatteryCancelledRide"
     configValue = { config: Config -> config.reservationConfig.enableReservePromoOnLowBatteryCancelledRide }
-    applyTweak = { config: Config, reservationFlag: Boolean -> config.withReservationFlag(reservationFlag) }
+    applyTweak = { config: Config, reservationFlag: Boolean -> ConfigOverrides.withReservationFlag(config, reservationFlag) }
 }
 
 fun TweakBuilder<Boolean>.registerDefaultToNativePayGooglePay() {
@@ -4178,7 +4178,7 @@ fun TweakBuilder<InspectionFlow>.defineServiceCenterWorkOrderInspectionFlow() {
 fun TweakBuilder<Boolean>.defineEnableRidePass() {
     key = "enableRidePass"
     configValue = { config -> config.getRidePassEnabled() }
-    applyTweak = { config, value -> config.withRidePassOverride(value) }
+    applyTweak = { config, value -> withRidePassOverride(config, value) }
 }
 
 /**
@@ -4207,7 +4207,7 @@ fun Config.setFleetStatusPredictionsEnabled(enabled: Boolean): Config {
 fun TweakBuilder<FlightSheetVersion>.defineFlightSheetVersion() {
     key = "flightSheetVersion"
     configValue = { config -> config.readFlightSheetVersion() }
-    applyTweak = { config, value -> config.withFlightSheetVersion(value) }
+    applyTweak = { config, value -> withFlightSheetVersion(config, value) }
 }
 
 /**
@@ -4232,7 +4232,7 @@ fun setRideDefaultEnabled(config: Config, enabled: Boolean): Config {
 fun TweakBuilder<String>.defineByobShopUrl() {
     key = "byobShopUrl"
     configValue = { it.getByobShopUrl() }
-    applyTweak = { config, value -> config.withShopIdentifier(value) }
+    applyTweak = { config, value -> withShopIdentifier(config, value) }
 }
 
 fun getCheckInEnabled(config: Config) =
@@ -4277,7 +4277,7 @@ fun setSelfHelpEnabled(config: Config, enabled: Boolean): Config {
 fun TweakBuilder<Boolean>.defineForceFlightSheetSoftReboot() {
     key = "forceFlightSheetSoftReboot"
     configValue = { it.readForceSoftReset() }
-    applyTweak = { config, value -> config.withFlightSheetOverride(value) }
+    applyTweak = { config, value -> withFlightSheetOverride(config, value) }
 }
 
 /**
@@ -4305,7 +4305,7 @@ fun Config.setSweepBirdsEnabled(enabled: Boolean): Config {
 fun TweakBuilder<Boolean>.defineOperatorIdToolAssociateGermanLicense() {
     key = "enableOperatorIdToolAssociateGermanLicense"
     configValue = { it.readAssociateGermanLicense() }
-    applyTweak = { config, enabled -> config.withIdToolOverride(enabled) }
+    applyTweak = { config, enabled -> withIdToolOverride(config, enabled) }
 }
 
 fun Config.setParkingEnabled(enabled: Boolean): Config {
@@ -4339,7 +4339,7 @@ fun setRideAmount(config: Config, amount: Double): Config {
 fun TweakBuilder<Int>.defineReservePromoOfferDuration() {
     key = "reservePromoOfferDuration"
     configValue = { it.readReservePromoOfferDuration() }
-    applyTweak = { config, count -> config.withReservationCountOverride(count) }
+    applyTweak = { config, count -> withReservationCountOverride(config, count) }
 }
 
 /**
@@ -4349,7 +4349,7 @@ fun TweakBuilder<Int>.defineReservePromoOfferDuration() {
 fun TweakBuilder<Boolean>.defineStripePaymentSheetAllowDelayedPaymentMethods() {
     key = "stripePaymentSheetAllowDelayedPaymentMethods"
     configValue = { it.readAllowDelayedPaymentMethods() }
-    applyTweak = { config, enabled -> config.withStripeSheetOverride(enabled) }
+    applyTweak = { config, enabled -> withStripeSheetOverride(config, enabled) }
 }
 
 /**
@@ -4779,7 +4779,7 @@ fun registerOperatorReplaceQr(field: TweakBuilder<Boolean>) {
 fun registerCommunicationOptIn(field: TweakBuilder<Boolean>) {
     field.key = "enableCommunicationOptIn"
     field.configValue = { config: Config -> getCommunicationOptIn2(config) }
-    field.applyTweak = { config: Config, enabled: Boolean -> withCommunicationOptIn(config, enabled) }
+    field.applyTweak = { config: Config, enabled: Boolean -> config.withCommunicationOptIn(enabled) }
 }
 
 fun registerPaypalAppSwitch(field: TweakBuilder<Boolean>) {
@@ -4798,7 +4798,7 @@ internal fun getEnablePaypalAppSwitch2(config: Config): Boolean = config.payment
 fun registerStripeNativePayOption(field: TweakBuilder<Boolean>) {
     field.key = "stripePaymentSheetAllowNativePayOption"
     field.configValue = { config: Config -> getStripeAllowNativePayOption(config) }
-    field.applyTweak = { config: Config, enabled: Boolean -> withStripePaymentSheetEnabled(config, enabled) }
+    field.applyTweak = { config: Config, enabled: Boolean -> config.withStripePaymentSheetEnabled(enabled) }
 }
 
 internal fun getStripeAllowNativePayOption(config: Config): Boolean = config.paymentConfig.stripePaymentSheetConfig.allowNativePayOption
@@ -4806,7 +4806,7 @@ internal fun getStripeAllowNativePayOption(config: Config): Boolean = config.pay
 fun registerAndroidScanToRide(field: TweakBuilder<Boolean>) {
     field.key = "enableAndroidScanToRide"
     field.configValue = { config: Config -> getEnableAndroidScanToRide2(config) }
-    field.applyTweak = { config: Config, enabled: Boolean -> withRideFlag7(config, enabled) }
+    field.applyTweak = { config: Config, enabled: Boolean -> config.withRideFlag7(enabled) }
 }
 
 internal fun getEnableAndroidScanToRide2(config: Config): Boolean = config.rideConfig.enableAndroidScanToRide
@@ -4814,7 +4814,7 @@ internal fun getEnableAndroidScanToRide2(config: Config): Boolean = config.rideC
 fun registerPricingUi(field: TweakBuilder<Boolean>) {
     field.key = "enablePricingUi"
     field.configValue = { config: Config -> getPricingUiEnabled(config) }
-    field.applyTweak = { config: Config, enabled: Boolean -> withPricingUiFlag(config, enabled) }
+    field.applyTweak = { config: Config, enabled: Boolean -> config.withPricingUiFlag(enabled) }
 }
 
 fun registerRidePassTax(field: TweakBuilder<Boolean>) {
@@ -4831,7 +4831,7 @@ internal fun withRidePassFlag(config: Config, value: Boolean): Config =
 fun registerFleetStatusActions(field: TweakBuilder<Boolean>) {
     field.key = "enableFleetStatusActions"
     field.configValue = { config: Config -> getFleetStatusEnableActions(config) }
-    field.applyTweak = { config: Config, enabled: Boolean -> withOperatorFleetStatusFlag(config, enabled) }
+    field.applyTweak = { config: Config, enabled: Boolean -> config.withOperatorFleetStatusFlag(enabled) }
 }
 
 internal fun getFleetStatusEnableActions(config: Config): Boolean = config.operatorConfig.features.fleetStatus.enableActions
@@ -4850,7 +4850,7 @@ internal fun withIdentificationFlag2(config: Config, value: Boolean): Config =
 fun registerSignInScreenHelpUrl(field: TweakBuilder<String>) {
     field.key = "signInScreenHelpUrl"
     field.configValue = { config: Config -> getSignInScreenHelpUrlOrEmpty(config) }
-    field.applyTweak = { config: Config, value: String -> withZendeskDomain(config, value) }
+    field.applyTweak = { config: Config, value: String -> config.withZendeskDomain(value) }
 }
 
 fun registerParkingShowArMarker(field: TweakBuilder<Boolean>) {
@@ -4862,7 +4862,7 @@ fun registerParkingShowArMarker(field: TweakBuilder<Boolean>) {
 fun registerReleaseAnywhereService(field: TweakBuilder<Boolean>) {
     field.key = "releaseAnywhereUsesReleaseService"
     field.configValue = { config: Config -> getReleaseAnywhereUsesReleaseService2(config) }
-    field.applyTweak = { config: Config, enabled: Boolean -> withOperatorReleaseFlag(config, enabled) }
+    field.applyTweak = { config: Config, enabled: Boolean -> config.withOperatorReleaseFlag(enabled) }
 }
 
 internal fun getReleaseAnywhereUsesReleaseService2(config: Config): Boolean = config.operatorConfig.features.release.releaseAnywhereUsesReleaseService
@@ -5464,7 +5464,7 @@ fun getForceBluetoothAlarm(config: Config) = config.operatorConfig.features.map.
 fun registerOperatorIdTool(configBuilder: TweakBuilder<Boolean>) {
     configBuilder.key = "enableOperatorIdTool"
     configBuilder.configValue = { getIdToolEnabled(it) }
-    configBuilder.applyTweak = { c, b -> withIdToolEnabled(c, b) }
+    configBuilder.applyTweak = { c, b -> c.withIdToolEnabled(b) }
 }
 
 fun getCommandCenterEnabled(config: Config) = config.operatorConfig.features.commandCenter.enabled

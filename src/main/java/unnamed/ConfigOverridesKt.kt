@@ -590,7 +590,7 @@ val Config.riderShowAreasBeforeSelectingVehicle: Boolean
 fun TweakBuilder<Double>.configureRequiredHorizontalAccuracyMeters() {
     key = "requiredHorizontalAccuracyMeters"
     configValue = { it.parkingConfig.parkingLocationVerification.requiredHorizontalAccuracyMeters }
-    applyTweak = { config, value -> config.setRequiredHorizontalAccuracyMeters(value) }
+    applyTweak = { config, value -> ConfigOverrides.setRequiredHorizontalAccuracyMeters(config, value) }
 }
 
 /**
@@ -603,7 +603,7 @@ val Config.isClientBirdGeocacheEnabled: Boolean
 fun TweakBuilder<String>.configureAiSelfHelpChatUrl() {
     key = "aiSelfHelpChatUrl"
     configValue = { it.rideConfig.selfHelp.aiSelfHelpChatUrl }
-    applyTweak = { config, value -> config.withSelfHelpArticle(value) }
+    applyTweak = { config, value -> withSelfHelpArticle(config, value) }
 }
 
 val Config.launchHelpCenterInExternalBrowser: Boolean
@@ -612,7 +612,7 @@ val Config.launchHelpCenterInExternalBrowser: Boolean
 fun TweakBuilder<Boolean>.configureEnableOperatorSweepServiceCenterDetails() {
     key = "enableOperatorSweepServiceCenterDetails"
     configValue = { it.operatorConfig.features.sweepBirds.enableServiceCenterDetails }
-    applyTweak = { config, value -> config.withOperatorSweepBirds(value) }
+    applyTweak = { config, value -> withOperatorSweepBirds(config, value) }
 }
 
 fun TweakBuilder<Int>.configureServiceCenterBulkProgressHibernateMinBattery() {
@@ -666,7 +666,7 @@ val Config.showParkingAnnouncement: Boolean
 fun TweakBuilder<Int>.configureParkingAiPhotoReviewRetryAttemptCount() {
     key = "parkingAiPhotoReviewRetryAttemptCount"
     configValue = { it.parkingAiPhotoReviewRetryAttemptCount }
-    applyTweak = { config, value -> config.withParkingAiPhotoReview(value) }
+    applyTweak = { config, value -> withParkingAiPhotoReview(config, value) }
 }
 
 fun TweakBuilder<Boolean>.configureEnableScanlessRideStartScanner() {
@@ -689,7 +689,7 @@ val Config.batchServiceCenterEnable: Boolean
 fun TweakBuilder<Boolean>.configureEnableOperatorIdToolDissociateBeacon() {
     key = "enableOperatorIdToolDissociateBeacon"
     configValue = { it.operatorConfig.features.idTool.enableDissociateBeacon }
-    applyTweak = { config, value -> config.withOperatorIdToolFlag3(value) }
+    applyTweak = { config, value -> withOperatorIdToolFlag3(config, value) }
 }
 
 /**
@@ -1310,7 +1310,7 @@ fun Config.withRiderMapGeocache(enabled: Boolean): Config {
 fun setPeacockOnboardingStrategyOverride(configOverrides: TweakBuilder<PeacockOnboardingStrategy>) {
     configOverrides.key = "peacockOnboardingStrategy"
     configOverrides.configValue = { config -> config.rideConfig.peacock.onboardingStrategy }
-    configOverrides.applyTweak = { config, strategy -> config.withPeacockOnboardingStrategy(strategy) }
+    configOverrides.applyTweak = { config, strategy -> withPeacockOnboardingStrategy(config, strategy) }
 }
 
 val Config.enableAiChatbotWithinSelfHelp: Boolean
@@ -1731,7 +1731,7 @@ fun withIdentificationValue(instance: Config, value: Int): Config =
 fun registerLockAckPollingIntervalSeconds(field: TweakBuilder<Float>) {
 	field.key = "lockAckPollingIntervalSeconds"
 	field.configValue = { instance -> getLockAckPollingIntervalSeconds(instance) }
-	field.applyTweak = { instance, value -> withRideFloat(instance, value) }
+	field.applyTweak = { instance, value -> instance.withRideFloat(value) }
 }
 
 internal fun getLockAckPollingIntervalSeconds(config: Config): Float = config.rideConfig.lockAckPollingIntervalSeconds
@@ -1764,7 +1764,7 @@ fun withParkingLocationVerificationEnabled(instance: Config, value: Boolean): Co
 fun registerEnableScrapOrder(field: TweakBuilder<Boolean>) {
 	field.key = "enableScrapOrder"
 	field.configValue = { instance -> getEnableScrapOrder(instance) }
-	field.applyTweak = { instance, value -> withTransferOrderEnabled(instance, value) }
+	field.applyTweak = { instance, value -> instance.withTransferOrderEnabled(value) }
 }
 
 internal fun getEnableScrapOrder(config: Config): Boolean = config.operatorConfig.features.transferOrder.enableScrapOrder
@@ -1802,7 +1802,7 @@ fun getTaskBasedTaskListEnabled(instance: Config): Boolean? = instance.operatorC
 fun registerIdCardTerminology(field: TweakBuilder<IdCardTerminology>) {
 	field.key = "idCardTerminology"
 	field.configValue = { instance -> getIdCardTerminology(instance) }
-	field.applyTweak = { instance, value -> withIdCardTerminology(instance, value) }
+	field.applyTweak = { instance, value -> instance.withIdCardTerminology(value) }
 }
 
 fun getDissociateQrEnabled(instance: Config): Boolean? = instance.operatorConfig.features.idTool.enableDissociateQr
@@ -1838,7 +1838,7 @@ fun registerBillingAddressRequirement(configField: TweakBuilder<Int>) {
     // This string names the field, so it must stay unique among the registered fields.
     configField.key = "billingAddressRequirement"
     configField.configValue = { config: Config -> getBillingAddressRequirement(config) }
-    configField.applyTweak = { config: Config, value: Int -> withMaxIntSetting(config, value) }
+    configField.applyTweak = { config: Config, value: Int -> config.withMaxIntSetting(value) }
 }
 
 /**
@@ -1889,7 +1889,7 @@ fun registerEnableOperatorIdToolAssociateBatterySerial(configField: TweakBuilder
         getEnableAssociateBatterySerial2(config)
     }
     configField.applyTweak = { config: Config, enabled: Boolean ->
-        withIdToolFlag8(config, enabled)
+        config.withIdToolFlag8(enabled)
     }
 }
 
@@ -1931,7 +1931,7 @@ fun registerRidePassUpsellIntervalSeconds(configField: TweakBuilder<Float>) {
         getUpsellIntervalSeconds2(config)
     }
     configField.applyTweak = { config: Config, value: Float ->
-        withRidePassFloat(config, value)
+        config.withRidePassFloat(value)
     }
 }
 
@@ -2103,7 +2103,7 @@ fun registerEnableOperatorWorkOrderInspection(configField: TweakBuilder<Boolean>
         getInspectionEnabled(config)
     }
     configField.applyTweak = { config: Config, enabled: Boolean ->
-        withWorkOrderInspectionFlag(config, enabled)
+        config.withWorkOrderInspectionFlag(enabled)
     }
 }
 
@@ -2308,7 +2308,7 @@ fun Config.getInspectionEnabled(): Boolean? = operatorConfig.features.workOrders
 fun TweakBuilder<Boolean>.blockMockLocationProvidersOverride() {
     key = "blockMockLocationProviders"
     configValue = { config -> config.getBlockMockLocationProviders() }
-    applyTweak = { config, enabled -> config.withBlockMockLocationProviders(enabled) }
+    applyTweak = { config, enabled -> withBlockMockLocationProviders(config, enabled) }
 }
 
 fun Config.getOperatorCannotAccess(): Boolean? = inaccessibleBirdConfig.enableOperatorCannotAccess
@@ -2320,7 +2320,7 @@ fun Config.withMaxIntSetting(value: Int): Config {
 fun TweakBuilder<Boolean>.enableIdCardStringSwapOverride() {
     key = "enableIdCardStringSwap"
     configValue = { config -> config.getEnableIdCardStringSwap() }
-    applyTweak = { config, enabled -> config.withEnableIdCardStringSwap(enabled) }
+    applyTweak = { config, enabled -> withEnableIdCardStringSwap(config, enabled) }
 }
 
 fun TweakBuilder<Boolean>.enableRideStateBannerOverride() {
@@ -2687,7 +2687,7 @@ internal fun Config.withCellToolFlag(value: Boolean): Config =
 fun TweakBuilder<Boolean>.registerEnableOperatorIdToolDissociateAnyBrain() {
     key = "enableOperatorIdToolDissociateAnyBrain"
     configValue = { config: Config -> config.getEnableDissociateAnyBrain() }
-    applyTweak = { config: Config, value: Boolean -> config.withOperatorIdToolFlag(value) }
+    applyTweak = { config: Config, value: Boolean -> ConfigOverrides.withOperatorIdToolFlag(config, value) }
 }
 
 /**
@@ -2704,7 +2704,7 @@ fun TweakBuilder<Double>.registerRiderNestAdditionalBufferMeters() {
 fun TweakBuilder<Boolean>.registerShowPriceChangeNotificationModal() {
     key = "showPriceChangeNotificationModal"
     configValue = { config: Config -> config.getShowPriceChangeNotificationModal() }
-    applyTweak = { config: Config, value: Boolean -> config.withOperatorFlag(value) }
+    applyTweak = { config: Config, value: Boolean -> withOperatorFlag(config, value) }
 }
 
 fun TweakBuilder<Boolean>.registerDisplayPartnerNameInRideReceipt() {
@@ -2716,7 +2716,7 @@ fun TweakBuilder<Boolean>.registerDisplayPartnerNameInRideReceipt() {
 fun TweakBuilder<PreloadUiVersion>.registerPreloadUiVersion() {
     key = "preloadUiVersion"
     configValue = { config: Config -> config.getPreloadUiVersion() }
-    applyTweak = { config: Config, version: PreloadUiVersion -> config.withPreloadUiVersion(version) }
+    applyTweak = { config: Config, version: PreloadUiVersion -> withPreloadUiVersion(config, version) }
 }
 
 fun TweakBuilder<Boolean>.registerEnableOperatorTaskListV2() {
@@ -3134,7 +3134,7 @@ fun withFleetReportEnabled(config: Config, enabled: Boolean): Config {
 fun configureNestSuggestionDistanceField(field: TweakBuilder<Double>) {
     field.key = "nestSuggestionMaxNestDistanceFromUserMeters"
     field.configValue = { readNestSuggestionMaxDistance(it) }
-    field.applyTweak = { config, value -> withNestSuggestionValue(config, value) }
+    field.applyTweak = { config, value -> config.withNestSuggestionValue(value) }
 }
 
 fun readWarehousesEnabled(config: Config): Boolean? {
@@ -3161,7 +3161,7 @@ fun withMapAreaSelectionEnabled(config: Config, enabled: Boolean): Config {
 fun configureDestinationSearchHintField(field: TweakBuilder<String>) {
     field.key = "destinationSearchHint"
     field.configValue = { readDestinationSearchHint(it) }
-    field.applyTweak = { config, value -> withRiderDestinationName(config, value) }
+    field.applyTweak = { config, value -> config.withRiderDestinationName(value) }
 }
 
 fun readWakeBirdsEnabled(config: Config): Boolean? {
@@ -3187,7 +3187,7 @@ fun readNoParkingAreaWarningsEnabled(config: Config): Boolean? {
 fun configureParkingIncentiveValueField(field: TweakBuilder<Long>) {
     field.key = "parkingIncentiveValue"
     field.configValue = { readParkingIncentiveValue(it) }
-    field.applyTweak = { config, value -> withParkingIncentiveValue(config, value) }
+    field.applyTweak = { config, value -> config.withParkingIncentiveValue(value) }
 }
 
 internal fun readParkingIncentiveValue(config: Config): Long = config.parkingConfig.parkingIncentiveValue
@@ -3225,7 +3225,7 @@ internal fun readPaypalEnabled(config: Config): Boolean = config.paymentConfig.e
 fun configurePinTapWarningKindField(field: TweakBuilder<WarningPresentationKind>) {
     field.key = "pinTapWarningPresentationKind"
     field.configValue = { readPinTapWarningKind(it) }
-    field.applyTweak = { config, value -> withWarningPresentationKind(config, value) }
+    field.applyTweak = { config, value -> config.withWarningPresentationKind(value) }
 }
 
 fun readParkingPinOffersEnabled(config: Config): Boolean? {
