@@ -2821,85 +2821,132 @@ fun registerHelmetLeaseMarketOverride(field: TweakBuilder<LeaseMarketOverride>) 
     // Because null reads back as NONE, a Config with no override and one set to NONE read the
     // same.
     configValue = { it.getHelmetLeaseMarketOverride() }
-    applyTweak = { withLeaseHelmetMarketOverride(it) }
+    applyTweak = { config, value -> config.withLeaseHelmetMarketOverride(value) }
 }
 
 fun registerOperatorIdToolAssociateItalianLicense(field: TweakBuilder<Boolean>) = field.run {
     key = "enableOperatorIdToolAssociateItalianLicense"
     configValue = { it.associateItalianLicenseEnabled }
-    applyTweak = { withAssociateItalianLicense(it) }
+    applyTweak = { config, value -> config.withAssociateItalianLicense(value) }
 }
+
+internal fun Config.withAssociateItalianLicense(value: Boolean): Config =
+    copy(
+        operatorConfig = operatorConfig.copy(
+            features = operatorConfig.features.copy(
+                idTool = operatorConfig.features.idTool.copy(enableAssociateItalianLicense = value),
+            ),
+        ),
+    )
 
 fun registerDemandCellsTappable(field: TweakBuilder<Boolean>) = field.run {
     key = "demandCellsTappable"
     configValue = { it.demandCellsTappable }
-    applyTweak = { withDemandCellsTappable(it) }
+    applyTweak = { config, value -> config.withDemandCellsTappable(value) }
 }
+
+internal fun Config.withDemandCellsTappable(value: Boolean): Config =
+    copy(
+        operatorConfig = operatorConfig.copy(
+            features = operatorConfig.features.copy(
+                map = operatorConfig.features.map.copy(demandCellsTappable = value),
+            ),
+        ),
+    )
 
 fun registerOptionalLocalContactInfoNumber(field: TweakBuilder<String>) = field.run {
     key = "optionalLocalContactInfoNumber"
     configValue = { it.rideConfig.optionalLocalContactInfoNumber }
-    applyTweak = { withOptionalLocalContactInfoNumber(it) }
+    applyTweak = { config, value -> config.withOptionalLocalContactInfoNumber(value) }
 }
+
+internal fun Config.withOptionalLocalContactInfoNumber(value: String): Config =
+    copy(
+        rideConfig = rideConfig.copy(optionalLocalContactInfoNumber = value),
+    )
 
 fun registerBulkWakeMaxVehicles(field: TweakBuilder<Int>) = field.run {
     key = "bulkWakeMaxVehicles"
     configValue = { it.bulkWakeMaxVehicles }
-    applyTweak = { withWakeBirdsCount(it) }
+    applyTweak = { config, value -> config.withWakeBirdsCount(value) }
 }
+
+internal fun Config.withWakeBirdsCount(value: Int): Config =
+    copy(
+        operatorConfig = operatorConfig.copy(
+            features = operatorConfig.features.copy(
+                wakeBirds = operatorConfig.features.wakeBirds.copy(bulkWakeMaxVehicles = value),
+            ),
+        ),
+    )
 
 fun registerWaitForForegroundAreasSeconds(field: TweakBuilder<Float>) = field.run {
     key = "waitForForegroundAreasSeconds"
     configValue = { it.waitForForegroundAreasSeconds }
-    applyTweak = { withEndRideValue(it) }
+    applyTweak = { config, value -> config.withEndRideValue(value) }
 }
 
 fun registerVpsParkingLocationVerificationMethod(field: TweakBuilder<ParkingLocationVerificationMethod>) = field.run {
     key = "vpsParkingLocationVerificationMethod"
     configValue = { vpsParkingLocationVerificationMethod }
-    applyTweak = { it.withParkingLocationVerificationMethod(it) }
+    applyTweak = { config, value -> config.withParkingLocationVerificationMethod(value) }
 }
 
 fun registerPreferChirpAlarmOverChirpCommand(field: TweakBuilder<Boolean>) = field.run {
     key = "preferChirpAlarmOverChirpCommand"
     configValue = { it.prefersChirpAlarmOverChirpCommand }
-    applyTweak = { withPreferChirpAlarmOverChirpCommand(it) }
+    applyTweak = { config, value -> config.withPreferChirpAlarmOverChirpCommand(value) }
 }
+
+internal fun Config.withPreferChirpAlarmOverChirpCommand(value: Boolean): Config =
+    copy(preferChirpAlarmOverChirpCommand = value)
 
 fun registerSuggestPaypalOnPaymentAddError(field: TweakBuilder<Boolean>) = field.run {
     key = "suggestPaypalOnPaymentAddError"
     configValue = { it.suggestPaypalOnPaymentAddError }
-    applyTweak = { withPaymentFlag(it) }
+    applyTweak = { config, value -> config.withPaymentFlag(value) }
 }
+
+internal fun Config.withPaymentFlag(value: Boolean): Config =
+    copy(
+        paymentConfig = paymentConfig.copy(suggestPaypalOnPaymentAddError = value),
+    )
 
 fun registerConnectivityBannerEnabledOutOfRide(field: TweakBuilder<Boolean>) = field.run {
     key = "connectivityBannerEnabledOutOfRide"
     configValue = { connectivityBannerOutOfRideEnabled }
-    applyTweak = { withConnectivityBannerFlag(it) }
+    applyTweak = { config, value -> config.withConnectivityBannerFlag(value) }
 }
 
 fun registerEnableServiceCenterBulkProgressHibernateCreateBatch(field: TweakBuilder<Boolean>) = field.run {
     key = "enableServiceCenterBulkProgressHibernateCreateBatch"
     configValue = { it.serviceCenterConfig.bulkProgress.enableHibernateCreateBatch }
-    applyTweak = { withBulkProgressHibernateCreateBatch(it) }
+    applyTweak = { config, value -> config.withBulkProgressHibernateCreateBatch(value) }
 }
+
+internal fun Config.withBulkProgressHibernateCreateBatch(value: Boolean): Config =
+    copy(
+        serviceCenterConfig = serviceCenterConfig.copy(
+            bulkProgress = serviceCenterConfig.bulkProgress.copy(enableHibernateCreateBatch = value),
+        ),
+    )
 
 fun registerEnableMiniPins(field: TweakBuilder<Boolean>) = field.run {
     key = "enableMiniPins"
     configValue = { miniPinsEnabled }
-    applyTweak = { withMiniPins(it) }
+    applyTweak = { config, value -> config.withMiniPins(value) }
 }
 
 fun registerEnableOperatorVehicleClaims(field: TweakBuilder<Boolean>) = field.run {
     key = "enableOperatorVehicleClaims"
     configValue = { it.operatorClaimsEnabled }
-    applyTweak = { withClaimsFlag(it) }
+    applyTweak = { config, value -> config.withClaimsFlag(value) }
 }
 
 fun registerCannotAccessThresholdRadius(field: TweakBuilder<Float>) = field.run {
     key = "cannotAccessOperatorThresholdRadiusMete"
     configValue = { it.cannotAccessOperatorThresholdRadiusMeters }
-    applyTweak = { withCannotAccessThresholdRadiusMeters(it) }
+    applyTweak = { config, value -> config.withCannotAccessThresholdRadiusMeters(value) }
 }
 
 // --- Top-level utilities ---
@@ -7118,9 +7165,12 @@ fun registerLocationFakingAccuracy(builder: TweakBuilder<Float>) {
     builder.apply {
         key = "locationFakingHorizontalAccuracy"
         configValue = { getLocationFakingHorizontalAccuracy() }
-        applyTweak = { withLocationFakingHorizontalAccuracy(it) }
+        applyTweak = { config, value -> config.withLocationFakingHorizontalAccuracy(value) }
     }
 }
+
+internal fun Config.withLocationFakingHorizontalAccuracy(value: Float): Config =
+    copy(locationFakingHorizontalAccuracy = value)
 
 fun Config.getOperatorIdToolEnableAssociateBeacon(): Boolean? =
     operatorConfig.features.idTool.enableAssociateBeacon
@@ -7134,16 +7184,30 @@ fun registerDissociateIsraelLicense(builder: TweakBuilder<Boolean>) {
     builder.apply {
         key = "enableOperatorIdToolDissociateIsraelLicense"
         configValue = { getEnableDissociateIsraelLicense() }
-        applyTweak = { withEnableDissociateIsraelLicense(it) }
+        applyTweak = { config, value -> config.withEnableDissociateIsraelLicense(value) }
     }
 }
+
+internal fun Config.withEnableDissociateIsraelLicense(value: Boolean): Config =
+    copy(
+        operatorConfig = operatorConfig.copy(
+            features = operatorConfig.features.copy(
+                idTool = operatorConfig.features.idTool.copy(enableDissociateIsraelLicense = value),
+            ),
+        ),
+    )
 
 fun registerRiderMapMaxRides(builder: TweakBuilder<Int>) {
     builder.apply {
         key = "riderMapToggleMaxRides"
         configValue = { getRiderMapToggleMaxRides() }
-        applyTweak = { withRiderMapToggleMaxRides(it) }
+        applyTweak = { config, value -> config.withRiderMapToggleMaxRides(value) }
     }
 }
+
+internal fun Config.withRiderMapToggleMaxRides(value: Int): Config =
+    copy(
+        riderProfileConfig = riderProfileConfig.copy(riderMapToggleMaxRides = value),
+    )
 
 fun Config.getUseBirdUserActions(): Boolean? = privateBirdConfig.useBirdUserActions
