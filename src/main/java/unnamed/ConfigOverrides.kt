@@ -159,9 +159,11 @@ object ConfigOverrides {
 
     fun TweakBuilder<Double>.addParkingMinimumZoomLevelTweak() {
         key = "parkingMinimumZoomLevel"
-        configValue = { readParkingMinimumZoomLevel() }
+        configValue = { it.readParkingMinimumZoomLevel() }
         applyTweak = { config, zoomLevel -> config.withParkingMinimumZoomLevel(zoomLevel) }
     }
+
+    internal fun Config.readParkingMinimumZoomLevel(): Double = parkingConfig.parkingMinimumZoomLevel
 
     fun Config.readMarkMissingBirdFinderRequiredIntervalSeconds() =
         inaccessibleBirdConfig.chargerRoleConfig.markMissingBirdFinderRequiredIntervalSeconds
@@ -188,9 +190,11 @@ object ConfigOverrides {
 
     fun TweakBuilder<Boolean>.addOperatorParkingNestsTweak() {
         key = "enableOperatorParkingNests"
-        configValue = { readEnableOperatorParkingNests() }
+        configValue = { it.readEnableOperatorParkingNests() }
         applyTweak = { config, enabled -> config.withOperatorParkingNestsValue(enabled) }
     }
+
+    internal fun Config.readEnableOperatorParkingNests(): Boolean = operatorConfig.features.map.enableParkingNests
 
     internal fun Config.withOperatorParkingNestsValue(value: Boolean): Config =
         copy(
@@ -203,7 +207,7 @@ object ConfigOverrides {
 
     fun TweakBuilder<WarningPresentationKind>.addForegroundFocusWarningPresentationKindTweak() {
         key = "foregroundFocusWarningPresentationKind"
-        configValue = { readForegroundFocusWarningPresentationKind() }
+        configValue = { it.readForegroundFocusWarningPresentationKind() }
         applyTweak = { config, foregroundFocusWarningPresentationKind -> config.withForegroundWarningPresentationKind(foregroundFocusWarningPresentationKind) }
     }
 
@@ -238,9 +242,11 @@ object ConfigOverrides {
 
     fun TweakBuilder<Int>.addMapAreasLastUpdateRefreshThresholdTweak() {
         key = "mapAreasLastUpdateRefreshThreshold"
-        configValue = { readMapAreasLastUpdateRefreshThreshold() }
+        configValue = { it.readMapAreasLastUpdateRefreshThreshold() }
         applyTweak = { config, mapAreasLastUpdateRefreshThreshold -> withOperatorMapValue(config, mapAreasLastUpdateRefreshThreshold) }
     }
+
+    internal fun Config.readMapAreasLastUpdateRefreshThreshold(): Int = operatorConfig.features.map.mapAreasLastUpdateRefreshThreshold
 
     fun Config.readEnableDissociateIsraelLicense() = operatorConfig.features.idTool.enableDissociateIsraelLicense
 
@@ -276,9 +282,11 @@ object ConfigOverrides {
 
     fun TweakBuilder<String>.addLocalizationBirdProjectIdTweak() {
         key = "localizationBirdProjectId"
-        configValue = { readLocalizationBirdProjectId() }
+        configValue = { it.readLocalizationBirdProjectId() }
         applyTweak = { config, localizationBirdProjectId -> withLocalizationOtaValue(config, localizationBirdProjectId) }
     }
+
+    internal fun Config.readLocalizationBirdProjectId(): String? = localizationConfig.ota.birdProjectId
 
     // Falls back to 0 when no helmet selfie config or confidence is set.
     fun Config.readHelmetSelfieRequiredPreRideDetectionConfidence(): Float =
@@ -297,7 +305,7 @@ object ConfigOverrides {
 
     fun TweakBuilder<Boolean>.addArParkingDebugModeTweak() {
         key = "enableArParkingDebugMode"
-        configValue = { readEnableArParkingDebugMode() }
+        configValue = { it.readEnableArParkingDebugMode() }
         applyTweak = { config, enabled -> withArParkingValue(config, enabled) }
     }
 
@@ -315,9 +323,11 @@ object ConfigOverrides {
 
     fun TweakBuilder<Boolean>.addOperatorBulkScannerMarkFixedActionTweak() {
         key = "enableOperatorBulkScannerMarkFixedAction"
-        configValue = { readEnableOperatorBulkScannerMarkFixedAction() }
+        configValue = { it.readEnableOperatorBulkScannerMarkFixedAction() }
         applyTweak = { config, enabled -> config.withOperatorBulkScannerMarkFixedAction(enabled) }
     }
+
+    internal fun Config.readEnableOperatorBulkScannerMarkFixedAction(): Boolean = operatorConfig.features.bulkScanner.enableMarkFixedAction
 
     internal fun Config.withOperatorBulkScannerMarkFixedAction(value: Boolean): Config =
         copy(
@@ -349,9 +359,11 @@ object ConfigOverrides {
 
     fun TweakBuilder<Boolean>.addUserCanDeleteAccountTweak() {
         key = "userCanDeleteAccount"
-        configValue = { readUserCanDeleteAccount() }
+        configValue = { it.readUserCanDeleteAccount() }
         applyTweak = { config, enabled -> config.withUserCanDeleteAccount(enabled) }
     }
+
+    internal fun Config.readUserCanDeleteAccount(): Boolean = complianceConfig.userCanDeleteAccount
 
     internal fun Config.withUserCanDeleteAccount(value: Boolean): Config =
         copy(
@@ -7164,10 +7176,12 @@ fun Config.withWarningPresentationKind(value: WarningPresentationKind): Config =
 fun registerLocationFakingAccuracy(builder: TweakBuilder<Float>) {
     builder.apply {
         key = "locationFakingHorizontalAccuracy"
-        configValue = { getLocationFakingHorizontalAccuracy() }
+        configValue = { it.getLocationFakingHorizontalAccuracy() }
         applyTweak = { config, value -> config.withLocationFakingHorizontalAccuracy(value) }
     }
 }
+
+internal fun Config.getLocationFakingHorizontalAccuracy(): Float = locationFakingHorizontalAccuracy
 
 internal fun Config.withLocationFakingHorizontalAccuracy(value: Float): Config =
     copy(locationFakingHorizontalAccuracy = value)
@@ -7183,10 +7197,12 @@ fun Config.getOperatorIdToolEnableAssociateBeacon(): Boolean? =
 fun registerDissociateIsraelLicense(builder: TweakBuilder<Boolean>) {
     builder.apply {
         key = "enableOperatorIdToolDissociateIsraelLicense"
-        configValue = { getEnableDissociateIsraelLicense() }
+        configValue = { it.getEnableDissociateIsraelLicense() }
         applyTweak = { config, value -> config.withEnableDissociateIsraelLicense(value) }
     }
 }
+
+internal fun Config.getEnableDissociateIsraelLicense(): Boolean = operatorConfig.features.idTool.enableDissociateIsraelLicense
 
 internal fun Config.withEnableDissociateIsraelLicense(value: Boolean): Config =
     copy(
@@ -7200,10 +7216,12 @@ internal fun Config.withEnableDissociateIsraelLicense(value: Boolean): Config =
 fun registerRiderMapMaxRides(builder: TweakBuilder<Int>) {
     builder.apply {
         key = "riderMapToggleMaxRides"
-        configValue = { getRiderMapToggleMaxRides() }
+        configValue = { it.getRiderMapToggleMaxRides() }
         applyTweak = { config, value -> config.withRiderMapToggleMaxRides(value) }
     }
 }
+
+internal fun Config.getRiderMapToggleMaxRides(): Int = riderProfileConfig.riderMapToggleMaxRides
 
 internal fun Config.withRiderMapToggleMaxRides(value: Int): Config =
     copy(
