@@ -2533,7 +2533,7 @@ fun withPeacockFlag(config: Config, enabled: Boolean): Config {
 }
 
 fun withPriceOnScannerKind(config: Config, kind: PriceOnScannerKind): Config =
-  config.copy(priceOnScannerKind = kind)
+  config.copy(showPriceOnScanner = kind)
 
 /**
  * The flag name is matched as a literal string, and the getter and setter must address the same
@@ -3797,7 +3797,7 @@ internal fun getCommandCenterEnablePastRepairs(config: Config): Boolean =
 internal fun getEnableRepairLog(config: Config): Boolean = config.serviceCenterConfig.enableRepairLog
 
 internal fun withMultiRideCount(config: Config, value: Int): Config =
-    config.copy(multiRideConfig = config.multiRideConfig.copy(maxBirdRideCount = value))
+    config.copy(multiRideConfig = config.multiRideConfig.copy(maxRideCount = value))
 
 internal fun getWakeBirdsHibernationBatchFrequency(config: Config): HibernationBatchFrequency =
     config.operatorConfig.features.wakeBirds.hibernationBatchFrequency
