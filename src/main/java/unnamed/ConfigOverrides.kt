@@ -407,7 +407,7 @@ object ConfigOverrides {
         }
 
         builder.applyTweak = { currentConfig, newEnabled ->
-            ConfigOverrides.withServiceCenterBulkProgressFlag2(currentConfig, newEnabled)
+            currentConfig.withServiceCenterBulkProgressFlag2(newEnabled)
         }
     }
 
@@ -452,7 +452,7 @@ object ConfigOverrides {
         }
 
         builder.applyTweak = { currentConfig, newEnabled ->
-            ConfigOverrides.withOperatorSettingsFlag(currentConfig, newEnabled)
+            currentConfig.withOperatorSettingsFlag(newEnabled)
         }
     }
 
@@ -481,11 +481,11 @@ object ConfigOverrides {
         builder.key = "enableOperatorNestsClaimsCooldownMinutes"
 
         builder.configValue = { config ->
-            ConfigOverrides.getNestClaimCooldownMinutes(config)
+            config.getNestClaimCooldownMinutes()
         }
 
         builder.applyTweak = { currentConfig, newNumMinutes ->
-            ConfigOverrides.withNestClaimsCooldown(currentConfig, newNumMinutes)
+            currentConfig.withNestClaimsCooldown(newNumMinutes)
         }
     }
 
@@ -508,11 +508,11 @@ object ConfigOverrides {
         builder.key = "enableAiSelfHelp"
 
         builder.configValue = { config ->
-            ConfigOverrides.getAiSelfHelpEnabled(config)
+            config.getAiSelfHelpEnabled()
         }
 
         builder.applyTweak = { currentConfig, newEnabled ->
-            ConfigOverrides.withSelfHelpAiEnabled(currentConfig, newEnabled)
+            currentConfig.withSelfHelpAiEnabled(newEnabled)
         }
     }
 
@@ -530,11 +530,11 @@ object ConfigOverrides {
         builder.key = "requireRideEndPhotoToEndRide"
 
         builder.configValue = { config ->
-            ConfigOverrides.getRideEndPhotoRequired(config)
+            config.getRideEndPhotoRequired()
         }
 
         builder.applyTweak = { config, enableFlag ->
-            ConfigOverrides.withRideEndFlag(config, enableFlag)
+            config.withRideEndFlag(enableFlag)
         }
     }
 
@@ -562,11 +562,11 @@ object ConfigOverrides {
         builder.key = "parkingAiPhotoReviewEnabled"
 
         builder.configValue = { config ->
-            ConfigOverrides.getParkingAiPhotoReviewEnabled(config)
+            config.getParkingAiPhotoReviewEnabled()
         }
 
         builder.applyTweak = { currentConfig, newEnabled ->
-            ConfigOverrides.withParkingAiPhotoReviewEnabled(currentConfig, newEnabled)
+            currentConfig.withParkingAiPhotoReviewEnabled(newEnabled)
         }
     }
 
@@ -599,11 +599,11 @@ object ConfigOverrides {
         builder.key = "selfBalanceRefundZendeskArticleId"
 
         builder.configValue = { config ->
-            ConfigOverrides.getSelfBalanceRefundArticleId(config)
+            config.getSelfBalanceRefundArticleId()
         }
 
         builder.applyTweak = { currentConfig, newArticleId ->
-            ConfigOverrides.withSelfBalanceRefundField(currentConfig, newArticleId)
+            currentConfig.withSelfBalanceRefundField(newArticleId)
         }
     }
 
@@ -623,7 +623,7 @@ object ConfigOverrides {
         builder.key = "enableOperatorIdToolDissociatePcm"
 
         builder.configValue = { config ->
-            ConfigOverrides.getDissociatePcmEnabled(config)
+            config.getDissociatePcmEnabled()
         }
 
         builder.applyTweak = { currentConfig, newEnabled ->
@@ -656,11 +656,11 @@ object ConfigOverrides {
         builder.key = "enableGroupMultiRides"
 
         builder.configValue = { config ->
-            ConfigOverrides.getMultiRideEnabled(config)
+            config.getMultiRideEnabled()
         }
 
         builder.applyTweak = { currentConfig, newEnabled ->
-            ConfigOverrides.withMultiRideEnabled(currentConfig, newEnabled)
+            currentConfig.withMultiRideEnabled(newEnabled)
         }
     }
 
@@ -6343,7 +6343,7 @@ fun Tweaks.registerTweaks() {
 fun TweakBuilder<Boolean>.registerSoftResetInPrivateBirdsToggle() {
   key = "enableSoftResetInPrivateBirds"
 
-  configValue = { config -> getFalseFlag(config) }
+  configValue = { config -> config.getFalseFlag() }
 
   applyTweak = { config, enabled ->
     passThroughConfig4(
@@ -6383,7 +6383,7 @@ fun TweakBuilder<Double>.registerIdentificationMinRectConfidenceSlider() {
 
   configValue = { config -> getMinRectangleConfidence2(config) }
 
-  applyTweak = { config, distance -> withIdentificationConfigDistance(config, distance) }
+  applyTweak = { config, distance -> config.withIdentificationConfigDistance(distance) }
 }
 
 fun TweakBuilder<Boolean>.registerOperatorWorkOrderRepairsToggle() {
@@ -6402,7 +6402,7 @@ fun TweakBuilder<Boolean>.registerOperatorWorkOrderRepairsToggle() {
 fun TweakBuilder<Boolean>.registerNotificationCenterToggle() {
   key = "enableNotificationCenter"
 
-  configValue = { config -> getNotificationCenterEnabled(config) }
+  configValue = { config -> config.getNotificationCenterEnabled() }
 
   applyTweak = { config, enabled ->
     withNotificationCenterFlag(
@@ -6501,7 +6501,7 @@ fun TweakBuilder<Boolean>.registerEnableRoutingOnRailsToggle() {
 
   configValue = { config -> getRoutingOnRailsEnabled(config) }
 
-  applyTweak = { config, enabled -> withRoutingOnRailsFlag(config, enabled) }
+  applyTweak = { config, enabled -> config.withRoutingOnRailsFlag(enabled) }
 }
 
 /**
