@@ -338,7 +338,7 @@ public val Config.enableEnterLocationModal: Boolean
 public fun TweakBuilder<Boolean>.registerEnterLocationModalFlag() {
     key = "enableEnterLocationModal"
     configValue = { it.enableEnterLocationModal }
-    applyTweak = { enabled -> withServiceCenterFlag(enabled) }
+    applyTweak = { config, enabled -> config.withServiceCenterFlag(enabled) }
 }
 
 //region Lease Market Override Config
@@ -375,7 +375,7 @@ public val Config.nestClaimsEnabled: Boolean
 public fun TweakBuilder<Boolean>.registerOperatorNestsClaimsFlag() {
     key = "enableOperatorNestsClaims"
     configValue = { it.nestClaimsEnabled }
-    applyTweak = { enabled -> withNestClaimsFlag(enabled) }
+    applyTweak = { config, enabled -> config.withNestClaimsFlag(enabled) }
 }
 
 // Parking Location Verification Method
@@ -406,7 +406,7 @@ public val Config.peacockRideDetailEnabled: Boolean
 public fun TweakBuilder<Boolean>.registerPeacockRideDetailFlag() {
     key = "enablePeacockRideDetail"
     configValue = { it.peacockRideDetailEnabled }
-    applyTweak = { enabled -> withPeacockFlag(enabled) }
+    applyTweak = { config, enabled -> config.withPeacockFlag(enabled) }
 }
 
 // OPERATOR CLAIMS ENABLED
@@ -437,7 +437,7 @@ public fun TweakBuilder<Boolean>.registerCouponV2Flag() {
     // to the same setting.
     key = "enableCouponV2"
     configValue = { couponV2Enabled }
-    applyTweak = { enabled -> withCouponV2Flag(enabled) }
+    applyTweak = { config, enabled -> config.withCouponV2Flag(enabled) }
 }
 
 // CONNECTIVITY BANNER SETTING
@@ -473,7 +473,7 @@ public fun TweakBuilder<Boolean>.registerSignInWithSpidFlag() {
 public fun TweakBuilder<Boolean>.registerMultiModalPinsFlag() {
     key = "enableMultiModalPins"
     configValue = { getEnableMultiModalMapPins }
-    applyTweak = { enabled -> withMultiModalPinsFlag(enabled) }
+    applyTweak = { config, enabled -> config.withMultiModalPinsFlag(enabled) }
 }
 
 // GET ENABLE MINI PINS ENABLED
@@ -494,14 +494,14 @@ public fun Config.withMiniPinsFlag(enabled: Boolean): Config =
 public fun TweakBuilder<Boolean>.registerScanlessRideStartFlag() {
     key = "enableScanlessRideStart"
     configValue = { enableScanlessRideStart }
-    applyTweak = { enabled -> withRideFlag(enabled) }
+    applyTweak = { config, enabled -> config.withRideFlag(enabled) }
 }
 
 // OPERATOR ID TOOL DISSOCIATE MOTOR ENABLED
 public fun TweakBuilder<Boolean>.registerOperatorIdToolDissociateMotorFlag() {
     key = "enableOperatorIdToolDissociateMotor"
     configValue = { isOperatorIdToolDissociateMotorEnabled }
-    applyTweak = { enabled -> withIdToolDissociateMotorFlag(enabled) }
+    applyTweak = { config, enabled -> config.withIdToolDissociateMotorFlag(enabled) }
 }
 
 // OPERATOR ID TOOL - WAKE BIRDS - BIRDS TO WAKE
@@ -518,7 +518,7 @@ public fun Config.withWakeBirdsBirdsToWake(birdsToWake: Int): Config =
 public fun TweakBuilder<Boolean>.registerMlKitScannerForRepairV3Flag() {
     key = "enableMlKitScannerForRepairV3"
     configValue = { mlKitScannerForRepairV3Enabled }
-    applyTweak = { enabled -> withMlKitScannerForRepairV3Flag(enabled) }
+    applyTweak = { config, enabled -> config.withMlKitScannerForRepairV3Flag(enabled) }
 }
 
 // OPERATOR MAP - SATELLITE
@@ -537,7 +537,7 @@ public fun TweakBuilder<Boolean>.registerForceClientTracksFlag() {
     // written.
     key = "forceClientTracks"
     configValue = { forceClientTracksEnabled }
-    applyTweak = { enabled -> withForceClientTracksFlag(enabled) }
+    applyTweak = { config, enabled -> config.withForceClientTracksFlag(enabled) }
 }
 
 // OPTIONAL LOCAL CONTACT NUMBER
@@ -548,7 +548,7 @@ public val Config.optionalLocalContactNumber: String
 public fun TweakBuilder<Boolean>.registerAiPhotoReviewOverrideFlag() {
     key = "enableOverrideParkingRestrictionsAiPhotoReview"
     configValue = { parkingRestrictionsOverridePhotoReviewEnabled }
-    applyTweak = { enabled -> withParkingPhotoReviewFlag(enabled) }
+    applyTweak = { config, enabled -> config.withParkingPhotoReviewFlag(enabled) }
 }
 
 /**
