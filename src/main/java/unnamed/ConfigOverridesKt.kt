@@ -1475,6 +1475,17 @@ fun registerForceFlightSheetBluetoothLocks(builder: TweakBuilder<Boolean>) {
     builder.applyTweak = { config: Config, newEnabled: Boolean -> withForceFlightSheetBluetoothLocks(config, newEnabled) }
 }
 
+internal fun withForceFlightSheetBluetoothLocks(config: Config, value: Boolean): Config =
+    config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(
+                map = config.operatorConfig.features.map.copy(
+                    flightSheet = config.operatorConfig.features.map.flightSheet.copy(forceBluetoothLocks = value),
+                ),
+            ),
+        ),
+    )
+
 /**
  * Returns the enum value as stored. No default is applied here.
  */
@@ -1519,6 +1530,11 @@ fun registerDetailedVehicleInfo(builder: TweakBuilder<Boolean>) {
     builder.applyTweak = { config: Config, newEnabled: Boolean -> withDetailedVehicleInfoEnabled(config, newEnabled) }
 }
 
+internal fun withDetailedVehicleInfoEnabled(config: Config, value: Boolean): Config =
+    config.copy(
+        rideConfig = config.rideConfig.copy(enableDetailedVehicleInfo = value),
+    )
+
 fun withTaxInformationFlag(config: Config, newEnabled: Boolean): Config = config.copy(taxInformationConfig = config.taxInformationConfig.copy(enableSettingsButton = newEnabled))
 
 fun registerPairHandheld(builder: TweakBuilder<Boolean>) {
@@ -1527,11 +1543,23 @@ fun registerPairHandheld(builder: TweakBuilder<Boolean>) {
     builder.applyTweak = { config: Config, newEnabled: Boolean -> withPairHandheldEnabled(config, newEnabled) }
 }
 
+internal fun withPairHandheldEnabled(config: Config, value: Boolean): Config =
+    config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(enablePairHandheld = value),
+        ),
+    )
+
 fun registerScannerTapToSeePricing(builder: TweakBuilder<Boolean>) {
     builder.key = "enableScannerTapToSeePricing"
     builder.configValue = { config: Config -> getScannerTapToSeePricingEnabled(config) }
     builder.applyTweak = { config: Config, newEnabled: Boolean -> withScannerTapToSeePricingEnabled(config, newEnabled) }
 }
+
+internal fun withScannerTapToSeePricingEnabled(config: Config, value: Boolean): Config =
+    config.copy(
+        pricingUiConfig = config.pricingUiConfig.copy(enableScannerTapToSeePricing = value),
+    )
 
 fun getRidePassV2Enabled(config: Config): Boolean = config.ridePass.enabledV2
 
