@@ -1132,7 +1132,7 @@ internal fun Config.withScalarValue(float: Float): Config =
 
 internal fun TweakBuilder<Boolean>.operatorIdToolDissociateOneCode() {
     key = "enableOperatorIdToolDissociateOneCode"
-    configValue = { isDissociateOneCodeEnabled }
+    configValue = { it.operatorConfig.features.idTool.enableDissociateOneCode }
     applyTweak = { config, enabled -> config.withIdToolFlag(enabled) }
 }
 

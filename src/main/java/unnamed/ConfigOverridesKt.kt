@@ -1231,7 +1231,7 @@ fun Config.withFfsFeePaidReleaseEnabled(enfsFeePaidReleaseEnabled: Boolean): Con
 // Registers the override key together with its getter and setter.
 fun setTaxInformationSignupFlow(configOverrides: TweakBuilder<Boolean>) {
     configOverrides.key = "enableTaxInformationSignupFlowScreen"
-    configOverrides.configValue = { config -> config.enableTaxInformationSignupFlowScreen }
+    configOverrides.configValue = { config -> config.taxInformationConfig.enableSignupFlowScreen }
     configOverrides.applyTweak = { config, flag -> config.withEnableTaxInformationSignupFlowScreen(flag) }
 }
 
@@ -1369,7 +1369,7 @@ fun setOutsideServiceAreaParkingFineMessageEnabled(configOverrides: TweakBuilder
     configOverrides.key(
         "enableOutsideServiceAreaRiderBarParkingFineMessage"
     )
-    configOverrides.configValue = { config -> config.enableOutsideServiceAreaRiderBarParkingFineMessage }
+    configOverrides.configValue = { config -> config.parkingConfig.enableOutsideServiceAreaRiderBarParkingFineMessage }
     configOverrides.applyTweak = { config, enabled -> config.withEnableOutsideServiceAreaRiderBarParkingFineMessage(enabled) }
 }
 
