@@ -1234,7 +1234,7 @@ internal fun Config.withRiderDestinationValue(enabled: Boolean): Config = copy(
 
 internal fun TweakBuilder<Boolean>.operatorSweepBirds() {
     key = "enableOperatorSweepBirds"
-    configValue = { isSweepBirdsEnabled }
+    configValue = { it.operatorConfig.features.sweepBirds.enabled }
     applyTweak = { config, enabled -> config.withSweepBirdsFlag(enabled) }
 }
 
@@ -1271,7 +1271,7 @@ internal fun Config.withParkingMinimumZoomLevel(zoomLevel: Double): Config =
 
 internal fun TweakBuilder<Boolean>.selfBalanceRefund() {
     key = "enableSelfBalanceRefund"
-    configValue = { isSelfBalanceRefundEnabled }
+    configValue = { it.paymentConfig.selfBalanceRefund.enabled }
     applyTweak = { config, enabled -> withSelfBalanceRefund(config, enabled) }
 }
 
@@ -1308,6 +1308,11 @@ fun peripheralKeyboardSupportField(field: TweakBuilder<Boolean>) {
     field.applyTweak = { config, z -> withOperatorFlag2(config, z) }
 }
 
+internal fun withOperatorFlag2(config: Config, value: Boolean): Config =
+    config.copy(
+        operatorConfig = config.operatorConfig.copy(enablePeripheralKeyboardSupport = value),
+    )
+
 fun getDissociateOneCodeEnabled(config: Config): Boolean {
     return config.operatorConfig.features.idTool.enableDissociateOneCode
 }
@@ -1332,6 +1337,15 @@ fun associateSpanishLicenseField(field: TweakBuilder<Boolean>) {
     field.configValue = { config -> getAssociateSpanishLicenseEnabled(config) }
     field.applyTweak = { config, z -> withIdToolFlag2(config, z) }
 }
+
+internal fun withIdToolFlag2(config: Config, value: Boolean): Config =
+    config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(
+                idTool = config.operatorConfig.features.idTool.copy(enableAssociateSpanishLicense = value),
+            ),
+        ),
+    )
 
 fun scrapInspectionField(field: TweakBuilder<Boolean>) {
     field.key = "enableScrapInspection"
@@ -1413,6 +1427,11 @@ fun faqSideMenuWebUrlField(field: TweakBuilder<String>) {
     field.applyTweak = { config, s -> withOperatorString(config, s) }
 }
 
+internal fun withOperatorString(config: Config, value: String): Config =
+    config.copy(
+        operatorConfig = config.operatorConfig.copy(faqSideMenuWebUrl = value),
+    )
+
 fun getExpandedPinZoomThreshold(config: Config): Float {
     return config.operatorConfig.features.nestMap.expandedPinZoomThreshold
 }
@@ -1451,6 +1470,15 @@ fun dissociateGermanLicenseField(field: TweakBuilder<Boolean>) {
     field.configValue = { config -> getDissociateGermanLicenseEnabled(config) }
     field.applyTweak = { config, z -> withBatterySerialDissociate(config, z) }
 }
+
+internal fun withBatterySerialDissociate(config: Config, value: Boolean): Config =
+    config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(
+                idTool = config.operatorConfig.features.idTool.copy(enableDissociateGermanLicense = value),
+            ),
+        ),
+    )
 
 fun getHelmetLeaseTypeEnabled(config: Config): Boolean {
     return config.leaseConfig.leaseTypes.helmet.enabled
@@ -2790,6 +2818,17 @@ fun registerVehicleScanConfirmationForRepairField(field: TweakBuilder<Boolean>) 
   field.applyTweak = { config: Config, enabled: Boolean -> withVehicleScanConfirmationForRepair(config, enabled) }
 }
 
+internal fun withVehicleScanConfirmationForRepair(config: Config, value: Boolean): Config =
+    config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(
+                repair = config.operatorConfig.features.repair.copy(requireVehicleScanConfirmationForRepair = value),
+            ),
+        ),
+    )
+
+internal fun isVehicleScanConfirmationForRepairRequired(config: Config): Boolean = config.operatorConfig.features.repair.requireVehicleScanConfirmationForRepair
+
 fun isPeacockTransactionHistoryEnabled(config: Config): Boolean? =
   config.rideConfig.peacock.enableTransactionHistory
 
@@ -3211,6 +3250,17 @@ fun TweakBuilder<Boolean>.registerOperatorTaskList() {
     configValue = { getEnableOperatorTaskList(it) }
     applyTweak = { c: Config, v: Boolean -> withEnableOperatorTaskList(c, v) }
 }
+
+internal fun withEnableOperatorTaskList(config: Config, value: Boolean): Config =
+    config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(
+                taskList = config.operatorConfig.features.taskList.copy(enabled = value),
+            ),
+        ),
+    )
+
+internal fun getEnableOperatorTaskList(config: Config): Boolean = config.operatorConfig.features.taskList.enabled
 
 fun getForceClientTracks(config: Config) = config.rideConfig.forceClientTracks
 
@@ -3857,6 +3907,8 @@ internal fun TweakBuilder<Boolean>.registerSelfHelp() {
     configValue = ::getSelfHelpEnabled
     applyTweak = Config::withSelfHelpFlag
 }
+
+internal fun getSelfHelpEnabled(config: Config): Boolean = config.rideConfig.selfHelp.enabled
 
 internal fun getGenericHelpUrls(config: Config): Boolean =
     config.zendeskConfig.webHelpCenter.genericHelpUrls
@@ -4875,6 +4927,8 @@ fun registerPricingUi(field: TweakBuilder<Boolean>) {
     field.configValue = { config: Config -> getPricingUiEnabled(config) }
     field.applyTweak = { config: Config, enabled: Boolean -> config.withPricingUiFlag(enabled) }
 }
+
+internal fun getPricingUiEnabled(config: Config): Boolean = config.pricingUiConfig.enabled
 
 fun registerRidePassTax(field: TweakBuilder<Boolean>) {
     field.key = "ridePassEnableTax"
@@ -6672,6 +6726,11 @@ fun byobMenuNameField(builder: TweakBuilder<String>) {
     builder.applyTweak = { config, value -> withByobMenuName(config, value) }
 }
 
+internal fun withByobMenuName(config: Config, value: String): Config =
+    config.copy(
+        shopConfig = config.shopConfig.copy(byobMenuName = value),
+    )
+
 fun inventoryVersion(config: Config): Int? = config.operatorConfig.features.inventory.version
 
 /**
@@ -6697,6 +6756,15 @@ fun nestSuggestionPhotoRequiredField(builder: TweakBuilder<Boolean>) {
     builder.configValue = { config -> nestSuggestionPhotoRequired(config) }
     builder.applyTweak = { config, value -> withNestSuggestionPhotoRequired(config, value) }
 }
+
+internal fun withNestSuggestionPhotoRequired(config: Config, value: Boolean): Config =
+    config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(
+                nestSuggestion = config.operatorConfig.features.nestSuggestion.copy(photoRequired = value),
+            ),
+        ),
+    )
 
 fun categoryFiltersEnabled(config: Config): Boolean? =
     config.operatorConfig.features.notificationCenter.categoryFiltersEnabled
@@ -6752,6 +6820,15 @@ fun enableOperatorIdToolDissociateHandlebarField(builder: TweakBuilder<Boolean>)
     builder.applyTweak = { config, value -> withEnableOperatorIdToolDissociateHandlebar(config, value) }
 }
 
+internal fun withEnableOperatorIdToolDissociateHandlebar(config: Config, value: Boolean): Config =
+    config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(
+                idTool = config.operatorConfig.features.idTool.copy(enableDissociateHandlebar = value),
+            ),
+        ),
+    )
+
 /**
  * An absent flag reads as false. The registered getter therefore never yields null for this key.
  */
@@ -6763,6 +6840,11 @@ fun useAreaKeysField(builder: TweakBuilder<Boolean>) {
     builder.configValue = { config -> useAreaKeys(config) }
     builder.applyTweak = { config, value -> withUseAreaKeys(config, value) }
 }
+
+internal fun withUseAreaKeys(config: Config, value: Boolean): Config =
+    config.copy(
+        parkingConfig = config.parkingConfig.copy(useAreaKeys = value),
+    )
 
 fun withTaskListFlag(config: Config, enabled: Boolean): Config {
     val taskList = config.operatorConfig.features.taskList.copy(enabled = enabled)
@@ -6854,6 +6936,13 @@ fun enableAccountField(builder: TweakBuilder<Boolean>) {
     builder.applyTweak = { config, value -> withEnableAccount(config, value) }
 }
 
+internal fun withEnableAccount(config: Config, value: Boolean): Config =
+    config.copy(
+        rideConfig = config.rideConfig.copy(
+            account = config.rideConfig.account.copy(enabled = value),
+        ),
+    )
+
 /**
  * The builder's type parameter must match both the getter's result and the setter's value type.
  */
@@ -6863,6 +6952,13 @@ fun warnFineLockComplianceField(builder: TweakBuilder<Int>) {
     builder.configValue = { config -> warnFineLockCompliance(config) }
     builder.applyTweak = { config, value -> withWarnFineLockCompliance(config, value) }
 }
+
+internal fun withWarnFineLockCompliance(config: Config, value: Int): Config =
+    config.copy(
+        complianceConfig = config.complianceConfig.copy(warnFineLockCompliance = value),
+    )
+
+internal fun warnFineLockCompliance(config: Config): Int = config.complianceConfig.warnFineLockCompliance
 
 fun endRideWarningPresentationKindField(builder: TweakBuilder<WarningPresentationKind>) {
     builder.key = "endRideWarningPresentationKind"
@@ -6876,17 +6972,46 @@ fun enableServerDrivenFiltersField(builder: TweakBuilder<Boolean>) {
     builder.applyTweak = { config, value -> withEnableServerDrivenFilters(config, value) }
 }
 
+internal fun withEnableServerDrivenFilters(config: Config, value: Boolean): Config =
+    config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(
+                map = config.operatorConfig.features.map.copy(enableServerDrivenFilters = value),
+            ),
+        ),
+    )
+
+internal fun enableServerDrivenFilters(config: Config): Boolean = config.operatorConfig.features.map.enableServerDrivenFilters
+
 fun deserializerField(builder: TweakBuilder<DeserializerKind>) {
     builder.key = "deserializer"
     builder.configValue = { config -> deserializer(config) }
     builder.applyTweak = { config, value -> withDeserializer(config, value) }
 }
 
+internal fun withDeserializer(config: Config, value: DeserializerKind): Config =
+    config.copy(
+        android = config.android.copy(deserializer = value),
+    )
+
+internal fun deserializer(config: Config): DeserializerKind = config.android.deserializer
+
 fun enableFleetReportField(builder: TweakBuilder<Boolean>) {
     builder.key = "enableFleetReport"
     builder.configValue = { config -> enableFleetReport(config) }
     builder.applyTweak = { config, value -> withEnableFleetReport(config, value) }
 }
+
+internal fun withEnableFleetReport(config: Config, value: Boolean): Config =
+    config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(
+                fleetReport = config.operatorConfig.features.fleetReport.copy(enabled = value),
+            ),
+        ),
+    )
+
+internal fun enableFleetReport(config: Config): Boolean = config.operatorConfig.features.fleetReport.enabled
 
 fun enableLocationBountiesField(builder: TweakBuilder<Boolean>) {
     builder.key = "enableLocationBounties"

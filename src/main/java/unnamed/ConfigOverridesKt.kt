@@ -81,6 +81,9 @@ fun registerAllowCdnLocation(builder: TweakBuilder<Boolean>) {
     builder.applyTweak = ::setAllowCdnLocation
 }
 
+internal fun setAllowCdnLocation(config: Config, value: Boolean): Config =
+    config.copy(allowCdnLocation = value)
+
 fun registerRemoveManualEntryFromInspectionScanner(builder: TweakBuilder<Boolean>) {
     builder.key = "removeManualEntryFromInspectionScanner"
     builder.configValue = ::getRemoveManualEntryFromInspectionScanner
@@ -1165,6 +1168,13 @@ fun setAiChatbotWithinSelfHelp(configOverrides: TweakBuilder<Boolean>) {
     configOverrides.applyTweak = { config, flag -> config.withEnableAiChatbotWithinSelfHelp(flag) }
 }
 
+internal fun Config.withEnableAiChatbotWithinSelfHelp(value: Boolean): Config =
+    copy(
+        rideConfig = rideConfig.copy(
+            selfHelp = rideConfig.selfHelp.copy(enableAiChatbotWithinSelfHelp = value),
+        ),
+    )
+
 /**
  * The whole path is non-nullable, so this read never falls back to a default.
  */
@@ -1234,6 +1244,11 @@ fun setTaxInformationSignupFlow(configOverrides: TweakBuilder<Boolean>) {
     configOverrides.configValue = { config -> config.taxInformationConfig.enableSignupFlowScreen }
     configOverrides.applyTweak = { config, flag -> config.withEnableTaxInformationSignupFlowScreen(flag) }
 }
+
+internal fun Config.withEnableTaxInformationSignupFlowScreen(value: Boolean): Config =
+    copy(
+        taxInformationConfig = taxInformationConfig.copy(enableSignupFlowScreen = value),
+    )
 
 val Config.enableAndroidScanToRide: Boolean
     get() = rideConfig.enableAndroidScanToRide
@@ -2331,6 +2346,15 @@ fun TweakBuilder<Boolean>.enableOperatorIdToolDissociateLicenseOverride() {
     applyTweak = { config, enabled -> config.withEnableDissociateLicense(enabled) }
 }
 
+internal fun Config.withEnableDissociateLicense(value: Boolean): Config =
+    copy(
+        operatorConfig = operatorConfig.copy(
+            features = operatorConfig.features.copy(
+                idTool = operatorConfig.features.idTool.copy(enableDissociateLicense = value),
+            ),
+        ),
+    )
+
 fun Config.getInspectionEnabled(): Boolean? = operatorConfig.features.workOrders.enableInspection
 
 fun TweakBuilder<Boolean>.blockMockLocationProvidersOverride() {
@@ -2378,6 +2402,13 @@ fun TweakBuilder<Boolean>.enableTaxInformationSignupFlowAutosubmitNoOverride() {
     configValue = { config -> config.getEnableTaxInformationSignupFlowAutosubmitNo() }
     applyTweak = { config, enabled -> config.withEnableTaxInformationSignupFlowAutosubmitNo(enabled) }
 }
+
+internal fun Config.withEnableTaxInformationSignupFlowAutosubmitNo(value: Boolean): Config =
+    copy(
+        taxInformationConfig = taxInformationConfig.copy(enableSignupFlowAutosubmitNo = value),
+    )
+
+internal fun Config.getEnableTaxInformationSignupFlowAutosubmitNo(): Boolean = taxInformationConfig.enableSignupFlowAutosubmitNo
 
 fun Config.getEnableVehicleTipUi(): Boolean? = rideConfig.enableVehicleTipUi
 
@@ -3208,6 +3239,8 @@ fun configureDissociateHelmetField(field: TweakBuilder<Boolean>) {
     field.applyTweak = { config, value -> withIdToolOption(config, value) }
 }
 
+internal fun readDissociateHelmetEnabled(config: Config): Boolean = config.operatorConfig.features.idTool.enableDissociateHelmet
+
 fun readNoParkingAreaWarningsEnabled(config: Config): Boolean? {
     return config.complianceConfig.enableNoParkingAreaWarnings
 }
@@ -3280,6 +3313,17 @@ fun configureAreaTapToSelectField(field: TweakBuilder<Boolean>) {
     field.configValue = { readAllowAreaTapToSelect(it) }
     field.applyTweak = { config, value -> withOperatorMapFlag3(config, value) }
 }
+
+internal fun withOperatorMapFlag3(config: Config, value: Boolean): Config =
+    config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(
+                map = config.operatorConfig.features.map.copy(allowAreaTapToSelectMarkerAreas = value),
+            ),
+        ),
+    )
+
+internal fun readAllowAreaTapToSelect(config: Config): Boolean = config.operatorConfig.features.map.allowAreaTapToSelectMarkerAreas
 
 fun readAssociateIsraelLicenseEnabled(config: Config): Boolean? {
     return config.operatorConfig.features.idTool.enableAssociateIsraelLicense
