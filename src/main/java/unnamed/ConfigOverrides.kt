@@ -159,9 +159,11 @@ object ConfigOverrides {
 
     fun TweakBuilder<Double>.addParkingMinimumZoomLevelTweak() {
         key = "parkingMinimumZoomLevel"
-        configValue = { readParkingMinimumZoomLevel() }
+        configValue = { it.readParkingMinimumZoomLevel() }
         applyTweak = { config, zoomLevel -> config.withParkingMinimumZoomLevel(zoomLevel) }
     }
+
+    internal fun Config.readParkingMinimumZoomLevel(): Double = parkingConfig.parkingMinimumZoomLevel
 
     fun Config.readMarkMissingBirdFinderRequiredIntervalSeconds() =
         inaccessibleBirdConfig.chargerRoleConfig.markMissingBirdFinderRequiredIntervalSeconds
@@ -188,13 +190,24 @@ object ConfigOverrides {
 
     fun TweakBuilder<Boolean>.addOperatorParkingNestsTweak() {
         key = "enableOperatorParkingNests"
-        configValue = { readEnableOperatorParkingNests() }
+        configValue = { it.readEnableOperatorParkingNests() }
         applyTweak = { config, enabled -> config.withOperatorParkingNestsValue(enabled) }
     }
 
+    internal fun Config.readEnableOperatorParkingNests(): Boolean = operatorConfig.features.map.enableParkingNests
+
+    internal fun Config.withOperatorParkingNestsValue(value: Boolean): Config =
+        copy(
+            operatorConfig = operatorConfig.copy(
+                features = operatorConfig.features.copy(
+                    map = operatorConfig.features.map.copy(enableParkingNests = value),
+                ),
+            ),
+        )
+
     fun TweakBuilder<WarningPresentationKind>.addForegroundFocusWarningPresentationKindTweak() {
         key = "foregroundFocusWarningPresentationKind"
-        configValue = { readForegroundFocusWarningPresentationKind() }
+        configValue = { it.readForegroundFocusWarningPresentationKind() }
         applyTweak = { config, foregroundFocusWarningPresentationKind -> config.withForegroundWarningPresentationKind(foregroundFocusWarningPresentationKind) }
     }
 
@@ -229,9 +242,11 @@ object ConfigOverrides {
 
     fun TweakBuilder<Int>.addMapAreasLastUpdateRefreshThresholdTweak() {
         key = "mapAreasLastUpdateRefreshThreshold"
-        configValue = { readMapAreasLastUpdateRefreshThreshold() }
-        applyTweak = { config, mapAreasLastUpdateRefreshThreshold -> config.withOperatorMapValue(mapAreasLastUpdateRefreshThreshold) }
+        configValue = { it.readMapAreasLastUpdateRefreshThreshold() }
+        applyTweak = { config, mapAreasLastUpdateRefreshThreshold -> withOperatorMapValue(config, mapAreasLastUpdateRefreshThreshold) }
     }
+
+    internal fun Config.readMapAreasLastUpdateRefreshThreshold(): Int = operatorConfig.features.map.mapAreasLastUpdateRefreshThreshold
 
     fun Config.readEnableDissociateIsraelLicense() = operatorConfig.features.idTool.enableDissociateIsraelLicense
 
@@ -267,9 +282,11 @@ object ConfigOverrides {
 
     fun TweakBuilder<String>.addLocalizationBirdProjectIdTweak() {
         key = "localizationBirdProjectId"
-        configValue = { readLocalizationBirdProjectId() }
-        applyTweak = { config, localizationBirdProjectId -> config.withLocalizationOtaValue(localizationBirdProjectId) }
+        configValue = { it.readLocalizationBirdProjectId() }
+        applyTweak = { config, localizationBirdProjectId -> withLocalizationOtaValue(config, localizationBirdProjectId) }
     }
+
+    internal fun Config.readLocalizationBirdProjectId(): String? = localizationConfig.ota.birdProjectId
 
     // Falls back to 0 when no helmet selfie config or confidence is set.
     fun Config.readHelmetSelfieRequiredPreRideDetectionConfidence(): Float =
@@ -288,8 +305,8 @@ object ConfigOverrides {
 
     fun TweakBuilder<Boolean>.addArParkingDebugModeTweak() {
         key = "enableArParkingDebugMode"
-        configValue = { readEnableArParkingDebugMode() }
-        applyTweak = { config, enabled -> config.withArParkingValue(enabled) }
+        configValue = { it.readEnableArParkingDebugMode() }
+        applyTweak = { config, enabled -> withArParkingValue(config, enabled) }
     }
 
     fun Config.readNestManagerEnabled() = operatorConfig.features.nestManager.enabled
@@ -306,9 +323,20 @@ object ConfigOverrides {
 
     fun TweakBuilder<Boolean>.addOperatorBulkScannerMarkFixedActionTweak() {
         key = "enableOperatorBulkScannerMarkFixedAction"
-        configValue = { readEnableOperatorBulkScannerMarkFixedAction() }
+        configValue = { it.readEnableOperatorBulkScannerMarkFixedAction() }
         applyTweak = { config, enabled -> config.withOperatorBulkScannerMarkFixedAction(enabled) }
     }
+
+    internal fun Config.readEnableOperatorBulkScannerMarkFixedAction(): Boolean = operatorConfig.features.bulkScanner.enableMarkFixedAction
+
+    internal fun Config.withOperatorBulkScannerMarkFixedAction(value: Boolean): Config =
+        copy(
+            operatorConfig = operatorConfig.copy(
+                features = operatorConfig.features.copy(
+                    bulkScanner = operatorConfig.features.bulkScanner.copy(enableMarkFixedAction = value),
+                ),
+            ),
+        )
 
     /**
      * Yields null rather than false when destination or its rider is absent, so a consumer must
@@ -331,9 +359,16 @@ object ConfigOverrides {
 
     fun TweakBuilder<Boolean>.addUserCanDeleteAccountTweak() {
         key = "userCanDeleteAccount"
-        configValue = { readUserCanDeleteAccount() }
+        configValue = { it.readUserCanDeleteAccount() }
         applyTweak = { config, enabled -> config.withUserCanDeleteAccount(enabled) }
     }
+
+    internal fun Config.readUserCanDeleteAccount(): Boolean = complianceConfig.userCanDeleteAccount
+
+    internal fun Config.withUserCanDeleteAccount(value: Boolean): Config =
+        copy(
+            complianceConfig = complianceConfig.copy(userCanDeleteAccount = value),
+        )
 
     fun Config.readEnableDissociatePhysicalLockSticker() =
         operatorConfig.features.idTool.enableDissociatePhysicalLockSticker
@@ -372,7 +407,7 @@ object ConfigOverrides {
         }
 
         builder.applyTweak = { currentConfig, newEnabled ->
-            ConfigOverrides.withServiceCenterBulkProgressFlag2(currentConfig, newEnabled)
+            currentConfig.withServiceCenterBulkProgressFlag2(newEnabled)
         }
     }
 
@@ -417,7 +452,7 @@ object ConfigOverrides {
         }
 
         builder.applyTweak = { currentConfig, newEnabled ->
-            ConfigOverrides.withOperatorSettingsFlag(currentConfig, newEnabled)
+            currentConfig.withOperatorSettingsFlag(newEnabled)
         }
     }
 
@@ -446,11 +481,11 @@ object ConfigOverrides {
         builder.key = "enableOperatorNestsClaimsCooldownMinutes"
 
         builder.configValue = { config ->
-            ConfigOverrides.getNestClaimCooldownMinutes(config)
+            config.getNestClaimCooldownMinutes()
         }
 
         builder.applyTweak = { currentConfig, newNumMinutes ->
-            ConfigOverrides.withNestClaimsCooldown(currentConfig, newNumMinutes)
+            currentConfig.withNestClaimsCooldown(newNumMinutes)
         }
     }
 
@@ -473,11 +508,11 @@ object ConfigOverrides {
         builder.key = "enableAiSelfHelp"
 
         builder.configValue = { config ->
-            ConfigOverrides.getAiSelfHelpEnabled(config)
+            config.getAiSelfHelpEnabled()
         }
 
         builder.applyTweak = { currentConfig, newEnabled ->
-            ConfigOverrides.withSelfHelpAiEnabled(currentConfig, newEnabled)
+            currentConfig.withSelfHelpAiEnabled(newEnabled)
         }
     }
 
@@ -495,11 +530,11 @@ object ConfigOverrides {
         builder.key = "requireRideEndPhotoToEndRide"
 
         builder.configValue = { config ->
-            ConfigOverrides.getRideEndPhotoRequired(config)
+            config.getRideEndPhotoRequired()
         }
 
         builder.applyTweak = { config, enableFlag ->
-            ConfigOverrides.withRideEndFlag(config, enableFlag)
+            config.withRideEndFlag(enableFlag)
         }
     }
 
@@ -527,11 +562,11 @@ object ConfigOverrides {
         builder.key = "parkingAiPhotoReviewEnabled"
 
         builder.configValue = { config ->
-            ConfigOverrides.getParkingAiPhotoReviewEnabled(config)
+            config.getParkingAiPhotoReviewEnabled()
         }
 
         builder.applyTweak = { currentConfig, newEnabled ->
-            ConfigOverrides.withParkingAiPhotoReviewEnabled(currentConfig, newEnabled)
+            currentConfig.withParkingAiPhotoReviewEnabled(newEnabled)
         }
     }
 
@@ -564,11 +599,11 @@ object ConfigOverrides {
         builder.key = "selfBalanceRefundZendeskArticleId"
 
         builder.configValue = { config ->
-            ConfigOverrides.getSelfBalanceRefundArticleId(config)
+            config.getSelfBalanceRefundArticleId()
         }
 
         builder.applyTweak = { currentConfig, newArticleId ->
-            ConfigOverrides.withSelfBalanceRefundField(currentConfig, newArticleId)
+            currentConfig.withSelfBalanceRefundField(newArticleId)
         }
     }
 
@@ -588,7 +623,7 @@ object ConfigOverrides {
         builder.key = "enableOperatorIdToolDissociatePcm"
 
         builder.configValue = { config ->
-            ConfigOverrides.getDissociatePcmEnabled(config)
+            config.getDissociatePcmEnabled()
         }
 
         builder.applyTweak = { currentConfig, newEnabled ->
@@ -621,11 +656,11 @@ object ConfigOverrides {
         builder.key = "enableGroupMultiRides"
 
         builder.configValue = { config ->
-            ConfigOverrides.getMultiRideEnabled(config)
+            config.getMultiRideEnabled()
         }
 
         builder.applyTweak = { currentConfig, newEnabled ->
-            ConfigOverrides.withMultiRideEnabled(currentConfig, newEnabled)
+            currentConfig.withMultiRideEnabled(newEnabled)
         }
     }
 
@@ -776,6 +811,15 @@ object ConfigOverrides {
         builder.applyTweak = { config, enabled -> withBulkScannerFlag2(config, enabled) }
     }
 
+    internal fun withBulkScannerFlag2(config: Config, value: Boolean): Config =
+        config.copy(
+            operatorConfig = config.operatorConfig.copy(
+                features = config.operatorConfig.features.copy(
+                    bulkScanner = config.operatorConfig.features.bulkScanner.copy(enableFromMapScanButton = value),
+                ),
+            ),
+        )
+
     @JvmStatic
     fun getAiSelfHelpChatUrl(config: Config): String? =
         config.rideConfig.selfHelp.aiSelfHelpChatUrl
@@ -862,19 +906,19 @@ object ConfigOverrides {
         config.rideConfig.enableScanlessRideStartScanner
 
     /**
-     * Touches only enableReservationExtension on the reservation config.
+     * Touches only enableReservePromoOnLowBatteryCancelledRide on the reservation config.
      */
 
     @JvmStatic
     fun withReservationFlag(config: Config, enabled: Boolean): Config =
         config.copy(
             reservationConfig = config.reservationConfig.copy(
-                enableReservationExtension = enabled
+                enableReservePromoOnLowBatteryCancelledRide = enabled
             )
         )
 
     /**
-     * Touches only requireParkingPhoto; parkingLocationVerification and parkingAiPhotoReview stay
+     * Touches only enableNestDetailsScreen; parkingLocationVerification and parkingAiPhotoReview stay
      * as they were.
      */
 
@@ -882,7 +926,7 @@ object ConfigOverrides {
     fun withParkingFlag(config: Config, enabled: Boolean): Config =
         config.copy(
             parkingConfig = config.parkingConfig.copy(
-                requireParkingPhoto = enabled
+                enableNestDetailsScreen = enabled
             )
         )
 
@@ -892,6 +936,13 @@ object ConfigOverrides {
         builder.configValue = { config -> getServiceCenterCreateBatch(config) }
         builder.applyTweak = { config, enabled -> setServiceCenterBatchActions(config, enabled) }
     }
+
+    internal fun setServiceCenterBatchActions(config: Config, value: Boolean): Config =
+        config.copy(
+            serviceCenterConfig = config.serviceCenterConfig.copy(
+                batchActions = config.serviceCenterConfig.batchActions.copy(createBatch = value),
+            ),
+        )
 
     @JvmStatic
     fun getEnableDissociateBeacon(config: Config): Boolean? =
@@ -919,12 +970,28 @@ object ConfigOverrides {
         builder.applyTweak = { config, enabled -> setOperatorCommandCenter(config, enabled) }
     }
 
+    internal fun setOperatorCommandCenter(config: Config, value: Boolean): Config =
+        config.copy(
+            operatorConfig = config.operatorConfig.copy(
+                features = config.operatorConfig.features.copy(
+                    commandCenter = config.operatorConfig.features.commandCenter.copy(enablePastRepairs = value),
+                ),
+            ),
+        )
+
     @JvmStatic
     fun registerEnableRepairLog(builder: TweakBuilder<Boolean>) {
         builder.key = "enableRepairLog"
         builder.configValue = { config -> getEnableRepairLog2(config) }
         builder.applyTweak = { config, enabled -> setServiceCenter(config, enabled) }
     }
+
+    internal fun setServiceCenter(config: Config, value: Boolean): Config =
+        config.copy(
+            serviceCenterConfig = config.serviceCenterConfig.copy(enableRepairLog = value),
+        )
+
+    internal fun getEnableRepairLog2(config: Config): Boolean = config.serviceCenterConfig.enableRepairLog
 
     /**
      * Typed by the HibernationBatchFrequency constant, so the override can only hold values of
@@ -970,6 +1037,13 @@ object ConfigOverrides {
         builder.configValue = { config -> getParkingLocationHelpArticle(config) }
         builder.applyTweak = { config, value -> setParkingLocationVerificationValue(config, value) }
     }
+
+    internal fun setParkingLocationVerificationValue(config: Config, value: String): Config =
+        config.copy(
+            parkingConfig = config.parkingConfig.copy(
+                parkingLocationVerification = config.parkingConfig.parkingLocationVerification.copy(helpArticle = value),
+            ),
+        )
 
     // Defaults to allowed when the ride config leaves it unset.
     @JvmStatic
@@ -1017,7 +1091,7 @@ fun Config.withComplianceFlag(enabled: Boolean): Config =
 internal fun TweakBuilder<Boolean>.mechanicalCableLock() {
     key = "enableMechanicalCableLock"
     configValue = { it.enableMechanicalCableLock }
-    applyTweak = { config, enabled -> config.withRideSmartlockFlag(enabled) }
+    applyTweak = { config, enabled -> withRideSmartlockFlag(config, enabled) }
 }
 
 /**
@@ -1040,7 +1114,7 @@ internal fun Config.withChargerRoleLevel(level: Int): Config =
 internal fun TweakBuilder<Boolean>.unlockPhysicalLocks() {
     key = "enableUnlockPhysicalLocks"
     configValue = { it.enableUnlockPhysicalLocks }
-    applyTweak = { config, enabled -> config.withOperatorFlag(enabled) }
+    applyTweak = { config, enabled -> withOperatorFlag(config, enabled) }
 }
 
 internal val Config.enableParkingNests: Boolean?
@@ -1058,7 +1132,7 @@ internal fun Config.withScalarValue(float: Float): Config =
 
 internal fun TweakBuilder<Boolean>.operatorIdToolDissociateOneCode() {
     key = "enableOperatorIdToolDissociateOneCode"
-    configValue = { isDissociateOneCodeEnabled }
+    configValue = { it.operatorConfig.features.idTool.enableDissociateOneCode }
     applyTweak = { config, enabled -> config.withIdToolFlag(enabled) }
 }
 
@@ -1084,19 +1158,24 @@ internal fun Config.withRiderProfileValue(value: Int): Config =
 
 internal fun TweakBuilder<Boolean>.serviceCenterStatus() {
     key = "enableServiceCenterStatus"
-    configValue = { isServiceCenterStatusEnabled }
+    configValue = { it.serviceCenterConfig.enableServiceCenterStatus }
     applyTweak = { config, enabled -> config.withScrapFlag(enabled) }
 }
 
+internal fun Config.withScrapFlag(value: Boolean): Config =
+    copy(
+        serviceCenterConfig = serviceCenterConfig.copy(enableServiceCenterStatus = value),
+    )
+
 internal fun Config.withPrivateBirdFlag(enabled: Boolean): Config =
     copy(privateBirdConfig = privateBirdConfig.copy(
-        enableMarkPrivateItemAsReturnedAction = enabled
+        useConsolidatedPrivateBirdList = enabled
     ))
 
 internal fun TweakBuilder<Boolean>.identificationAutoScan() {
     key = "identificationEnableAutoScan"
-    configValue = { isAutoScanEnabled }
-    applyTweak = { config, enabled -> config.withIdentificationFlag(enabled) }
+    configValue = { it.identificationConfig.enableAutoScan }
+    applyTweak = { config, enabled -> withIdentificationFlag(config, enabled) }
 }
 
 internal val Config.birdProjectId: String
@@ -1116,7 +1195,7 @@ internal fun Config.withHelmetSelfieValue(float: Float): Config = copy(
 internal fun TweakBuilder<Boolean>.batterySwapMapButton() {
     key = "batterySwapMapButton"
     configValue = { isBatterySwapMapButtonEnabled }
-    applyTweak = { config, enabled -> config.withBatterySwapFlag(enabled) }
+    applyTweak = { config, enabled -> withBatterySwapFlag(config, enabled) }
 }
 
 internal val Config.arParkingDebug: Boolean?
@@ -1125,7 +1204,7 @@ internal val Config.arParkingDebug: Boolean?
 internal fun Config.withNestManagerValue(enabled: Boolean): Config = copy(
     operatorConfig = operatorConfig.copy(
         features = operatorConfig.features.copy(
-            nestManager = operatorConfig.features.nestManager.copy(nestManagerFeatureEnabled = enabled)
+            nestManager = operatorConfig.features.nestManager.copy(enabled = enabled)
         )
     )
 )
@@ -1138,7 +1217,7 @@ internal fun Config.withNestManagerValue(enabled: Boolean): Config = copy(
 internal fun TweakBuilder<Boolean>.expandedNestPinZoomThreshold() {
     key = "expandedNestPinZoomThreshold"
     configValue = { nestMapExpandedPinZoomThreshold }
-    applyTweak = { config, value -> config.withNestMapThreshold(value) }
+    applyTweak = { config, value -> withNestMapThreshold(config, value) }
 }
 
 internal val Config.enableMarkFixedAction: Boolean?
@@ -1155,7 +1234,7 @@ internal fun Config.withRiderDestinationValue(enabled: Boolean): Config = copy(
 
 internal fun TweakBuilder<Boolean>.operatorSweepBirds() {
     key = "enableOperatorSweepBirds"
-    configValue = { isSweepBirdsEnabled }
+    configValue = { it.operatorConfig.features.sweepBirds.enabled }
     applyTweak = { config, enabled -> config.withSweepBirdsFlag(enabled) }
 }
 
@@ -1169,7 +1248,7 @@ internal val Config.userCanDeleteAccount: Boolean
 internal fun Config.withIdToolValue(enabled: Boolean): Config = copy(
     operatorConfig = operatorConfig.copy(
         features = operatorConfig.features.copy(
-            idTool = operatorConfig.features.idTool.copy(autoTagSuggestionGoClearEnabled = enabled)
+            idTool = operatorConfig.features.idTool.copy(enableDissociatePhysicalLockSticker = enabled)
         )
     )
 )
@@ -1192,8 +1271,8 @@ internal fun Config.withParkingMinimumZoomLevel(zoomLevel: Double): Config =
 
 internal fun TweakBuilder<Boolean>.selfBalanceRefund() {
     key = "enableSelfBalanceRefund"
-    configValue = { isSelfBalanceRefundEnabled }
-    applyTweak = { config, enabled -> config.withSelfBalanceRefund(enabled) }
+    configValue = { it.paymentConfig.selfBalanceRefund.enabled }
+    applyTweak = { config, enabled -> withSelfBalanceRefund(config, enabled) }
 }
 
 /**
@@ -1229,12 +1308,17 @@ fun peripheralKeyboardSupportField(field: TweakBuilder<Boolean>) {
     field.applyTweak = { config, z -> withOperatorFlag2(config, z) }
 }
 
+internal fun withOperatorFlag2(config: Config, value: Boolean): Config =
+    config.copy(
+        operatorConfig = config.operatorConfig.copy(enablePeripheralKeyboardSupport = value),
+    )
+
 fun getDissociateOneCodeEnabled(config: Config): Boolean {
     return config.operatorConfig.features.idTool.enableDissociateOneCode
 }
 
 /**
- * Each level is copied in turn so only panoramaImageType changes and every sibling field at each
+ * Each level is copied in turn so only mapAreasLastUpdateRefreshThreshold changes and every sibling field at each
  * level is carried over; the input config is left unchanged.
  */
 
@@ -1242,7 +1326,7 @@ fun withOperatorMapValue(config: Config, i: Int): Config {
     return config.copy(
         operatorConfig = config.operatorConfig.copy(
             features = config.operatorConfig.features.copy(
-                map = config.operatorConfig.features.map.copy(panoramaImageType = i)
+                map = config.operatorConfig.features.map.copy(mapAreasLastUpdateRefreshThreshold = i)
             )
         )
     )
@@ -1254,11 +1338,27 @@ fun associateSpanishLicenseField(field: TweakBuilder<Boolean>) {
     field.applyTweak = { config, z -> withIdToolFlag2(config, z) }
 }
 
+internal fun withIdToolFlag2(config: Config, value: Boolean): Config =
+    config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(
+                idTool = config.operatorConfig.features.idTool.copy(enableAssociateSpanishLicense = value),
+            ),
+        ),
+    )
+
 fun scrapInspectionField(field: TweakBuilder<Boolean>) {
     field.key = "enableScrapInspection"
     field.configValue = { config -> getScrapInspectionEnabled(config) }
     field.applyTweak = { config, z -> withScrapFlag2(config, z) }
 }
+
+internal fun withScrapFlag2(config: Config, value: Boolean): Config =
+    config.copy(
+        serviceCenterConfig = config.serviceCenterConfig.copy(
+            scrap = config.serviceCenterConfig.scrap.copy(enabled = value),
+        ),
+    )
 
 fun getServiceCenterStatusEnabled(config: Config): Boolean {
     return config.serviceCenterConfig.enableServiceCenterStatus
@@ -1269,6 +1369,13 @@ fun birdAirDashFirmwareVersionField(field: TweakBuilder<String>) {
     field.configValue = { config -> getBirdAirDashFirmwareVersion(config) }
     field.applyTweak = { config, s -> withBirdAirFirmware(config, s) }
 }
+
+internal fun withBirdAirFirmware(config: Config, value: String): Config =
+    config.copy(
+        privateBirdConfig = config.privateBirdConfig.copy(
+            birdAirFirmwareConfig = config.privateBirdConfig.birdAirFirmwareConfig.copy(dashFirmwareVersion = value),
+        ),
+    )
 
 fun getAutoScanEnabled(config: Config): Boolean {
     // An absent enableAutoScan reads as true, so auto scan is on unless the config explicitly
@@ -1284,7 +1391,7 @@ fun getAutoScanEnabled(config: Config): Boolean {
 fun withLocalizationOtaValue(config: Config, s: String): Config {
     return config.copy(
         localizationConfig = config.localizationConfig.copy(
-            config.localizationConfig.ota.copy(filePath = s)
+            config.localizationConfig.ota.copy(birdProjectId = s)
         )
     )
 }
@@ -1292,7 +1399,7 @@ fun withLocalizationOtaValue(config: Config, s: String): Config {
 fun helmetSelfieMinRideCountField(field: TweakBuilder<Int>) {
     field.key = "helmetSelfieMinRideCount"
     field.configValue = { config -> getHelmetSelfieMinRideCount(config) }
-    field.applyTweak = { config, i -> withHelmetSelfieValue(config, i) }
+    field.applyTweak = { config, i -> config.withHelmetSelfieValue(i) }
 }
 
 fun getBatterySwapMapButtonEnabled(config: Config): Boolean {
@@ -1320,19 +1427,24 @@ fun faqSideMenuWebUrlField(field: TweakBuilder<String>) {
     field.applyTweak = { config, s -> withOperatorString(config, s) }
 }
 
+internal fun withOperatorString(config: Config, value: String): Config =
+    config.copy(
+        operatorConfig = config.operatorConfig.copy(faqSideMenuWebUrl = value),
+    )
+
 fun getExpandedPinZoomThreshold(config: Config): Float {
     return config.operatorConfig.features.nestMap.expandedPinZoomThreshold
 }
 
 /**
- * Only enableManualEntry changes; the rest of bulkScanner and features are kept.
+ * Only newCaptureFlowRequiresCaptureConfirmation changes; the rest of bulkScanner and features are kept.
  */
 
 fun withBulkScannerFlag(config: Config, z: Boolean): Config {
     return config.copy(
         operatorConfig = config.operatorConfig.copy(
             features = config.operatorConfig.features.copy(
-                bulkScanner = config.operatorConfig.features.bulkScanner.copy(enableManualEntry = z)
+                bulkScanner = config.operatorConfig.features.bulkScanner.copy(newCaptureFlowRequiresCaptureConfirmation = z)
             )
         )
     )
@@ -1359,6 +1471,15 @@ fun dissociateGermanLicenseField(field: TweakBuilder<Boolean>) {
     field.applyTweak = { config, z -> withBatterySerialDissociate(config, z) }
 }
 
+internal fun withBatterySerialDissociate(config: Config, value: Boolean): Config =
+    config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(
+                idTool = config.operatorConfig.features.idTool.copy(enableDissociateGermanLicense = value),
+            ),
+        ),
+    )
+
 fun getHelmetLeaseTypeEnabled(config: Config): Boolean {
     return config.leaseConfig.leaseTypes.helmet.enabled
 }
@@ -1379,7 +1500,7 @@ fun withRideSmartlockFlag(config: Config, z: Boolean): Config {
 fun rolesDropDownField(field: TweakBuilder<Boolean>) {
     field.key = "enableRolesDropDown"
     field.configValue = { config -> getRolesDropDownEnabled(config) }
-    field.applyTweak = { config, z -> withRideFlag(config, z) }
+    field.applyTweak = { config, z -> config.withRideFlag(z) }
 }
 
 fun getSelfBalanceRefundEnabled(config: Config): Boolean {
@@ -1402,6 +1523,8 @@ fun inRideTracksIntervalField(field: TweakBuilder<Long>) {
     field.configValue = { config -> getInRideTracksInterval(config) }
     field.applyTweak = { config, l -> setLongValue(config, l) }
 }
+
+internal fun getInRideTracksInterval(config: Config): Long = config.inRideTracksIntervalMs
 
 fun claimNestWithoutTaskField(field: TweakBuilder<Boolean>) {
     field.key = "enableOperatorClaimNestWithoutTask"
@@ -1498,7 +1621,7 @@ fun getFaqSideMenuWebUrl(config: Config): String {
 fun bindCannotAccessSuperchargerThresholdRadius(builder: TweakBuilder<Float>) {
     builder.key = "cannotAccessSuperchargerThresholdRadiusMeters"
     builder.configValue = ::getCannotAccessThresholdRadiusMeters4
-    builder.applyTweak = ::withSuperchargerRoleValue
+    builder.applyTweak = Config::withSuperchargerRoleValue
 }
 
 fun getEnableMultipleSmartlockKeys(config: Config): Boolean {
@@ -1556,6 +1679,9 @@ fun bindPersistFakeLocationIfEnabled(builder: TweakBuilder<Boolean>) {
     builder.applyTweak = ::withDefaultFlagSetting
 }
 
+internal fun withDefaultFlagSetting(config: Config, value: Boolean): Config =
+    config.copy(persistFakeLocationIfEnabled = value)
+
 fun getEnableDissociateBatterySerial2(config: Config): Boolean {
     return config.operatorConfig.features.idTool.enableDissociateBatterySerial
 }
@@ -1582,10 +1708,13 @@ fun bindUseBilledMinutesForRideTime(builder: TweakBuilder<Boolean>) {
     builder.applyTweak = ::withEndRideParkingFlag
 }
 
+internal fun withEndRideParkingFlag(config: Config, value: Boolean): Config =
+    config.copy(useBilledMinutesForRideTime = value)
+
 fun bindEnableEntryRouting(builder: TweakBuilder<Boolean>) {
     builder.key = "enableEntryRouting"
     builder.configValue = ::getEntryRoutingEnabled
-    builder.applyTweak = ::withServiceCenterEntryRouting
+    builder.applyTweak = Config::withServiceCenterEntryRouting
 }
 
 fun getEnableBirdBike2(config: Config): Boolean {
@@ -1600,7 +1729,7 @@ fun getEnableBirdBike2(config: Config): Boolean {
 fun bindBirdAirDashFirmwareUrl(builder: TweakBuilder<String>) {
     builder.key = "birdAirDashFirmwareUrl"
     builder.configValue = ::getBirdAirDashFirmwareUrl
-    builder.applyTweak = ::withBirdAirFirmware2
+    builder.applyTweak = Config::withBirdAirFirmware2
 }
 
 fun getEnableLowLightCompensation2(config: Config): Boolean {
@@ -1627,7 +1756,7 @@ fun setLocalizationOtaEnabled(config: Config, enabled: Boolean): Config {
 fun bindHelmetSelfieMaxRideCount(builder: TweakBuilder<Int>) {
     builder.key = "helmetSelfieMaxRideCount"
     builder.configValue = ::getHelmetSelfieMaxRideCount
-    builder.applyTweak = ::withHelmetSelfieValue2
+    builder.applyTweak = Config::withHelmetSelfieValue2
 }
 
 fun getAllowCdnLocation(config: Config): Boolean {
@@ -1645,8 +1774,8 @@ fun setArParkingEnabled(config: Config, enabled: Boolean): Config {
 
 fun bindEnableOptimizedMapRendererOperator(builder: TweakBuilder<Boolean>) {
     builder.key = "enableOptimizedMapRendererOperator"
-    builder.configValue = ::getMapOptimizedRendererEnabled
-    builder.applyTweak = ::withMapOptimizedRendererFlag
+    builder.configValue = Config::getMapOptimizedRendererEnabled
+    builder.applyTweak = Config::withMapOptimizedRendererFlag
 }
 
 fun getRemoveManualEntryFromInspectionScanner2(config: Config): Boolean {
@@ -1668,8 +1797,8 @@ fun setPeacockEnabled(config: Config, enabled: Boolean): Config {
 
 fun bindRiderDestinationNestSelectionRadiusMeters(builder: TweakBuilder<Int>) {
     builder.key = "riderDestinationNestSelectionRadiusMeters"
-    builder.configValue = ::getNestSelectionRadiusMeters
-    builder.applyTweak = ::withRiderNestRadius
+    builder.configValue = Config::getNestSelectionRadiusMeters
+    builder.applyTweak = Config::withRiderNestRadius
 }
 
 fun getNestMapEnabled(config: Config): Boolean {
@@ -1689,8 +1818,8 @@ fun setComplianceEnabled(config: Config, enabled: Boolean): Config {
 
 fun bindEnableOperatorIdToolAssociateQr(builder: TweakBuilder<Boolean>) {
     builder.key = "enableOperatorIdToolAssociateQr"
-    builder.configValue = ::getAssociateQrEnabled
-    builder.applyTweak = ::withAssociateQrFlag
+    builder.configValue = Config::getAssociateQrEnabled
+    builder.applyTweak = Config::withAssociateQrFlag
 }
 
 fun getHelmetInitialChargeAmount(config: Config): Long {
@@ -1714,7 +1843,7 @@ fun setSmartlockRideEnabled(config: Config, enabled: Boolean): Config {
 
 fun bindEnableBonusDeals(builder: TweakBuilder<Boolean>) {
     builder.key = "enableBonusDeals"
-    builder.configValue = ::getBonusDealsEnabled
+    builder.configValue = Config::getBonusDealsEnabled
     builder.applyTweak = ::withCommunityMode
 }
 
@@ -1734,13 +1863,13 @@ fun setPersistFakeLocationFlag(config: Config, enabled: Boolean): Config {
 
 fun bindSupportContactNumber(builder: TweakBuilder<String>) {
     builder.key = "supportContactNumber"
-    builder.configValue = ::getSupportContactNumberOrEmpty
+    builder.configValue = Config::getSupportContactNumberOrEmpty
     builder.applyTweak = ::withRideString
 }
 
 fun bindReservePromoReservationDuration(builder: TweakBuilder<Int>) {
     builder.key = "reservePromoReservationDuration"
-    builder.configValue = ::getReservePromoDuration
+    builder.configValue = Config::getReservePromoDuration
     builder.applyTweak = ::withReservationInt
 }
 
@@ -1765,9 +1894,14 @@ fun setIdToolEnabled(config: Config, enabled: Boolean): Config {
 
 fun bindShowEndRideParkingRules(builder: TweakBuilder<Boolean>) {
     builder.key = "showEndRideParkingRules"
-    builder.configValue = ::getShowEndRideParkingRules2
+    builder.configValue = Config::getShowEndRideParkingRules2
     builder.applyTweak = ::withRideFlag2
 }
+
+internal fun withRideFlag2(config: Config, value: Boolean): Config =
+    config.copy(
+        rideConfig = config.rideConfig.copy(showEndRideParkingRules = value),
+    )
 
 fun getUseBilledMinutesForRideTime(config: Config): Boolean? {
     return config.useBilledMinutesForRideTime
@@ -1807,7 +1941,7 @@ fun setIdentificationEnabled(config: Config, enabled: Boolean): Config {
 
 fun bindShowGroupRideButton(builder: TweakBuilder<Boolean>) {
     builder.key = "showGroupRideButton"
-    builder.configValue = ::getGroupRideButtonShown
+    builder.configValue = Config::getGroupRideButtonShown
     builder.applyTweak = ::withRiderMapFlag
 }
 
@@ -1838,7 +1972,7 @@ fun TweakBuilder<Boolean>.registerExcludeDeviceCheckTokenFlag() {
     key = "enableExcludeDeviceCheckTokenValue"
     // The config value shown here is always false, whatever the config holds.
     configValue = { it.getExcludeDeviceCheckTokenDefault() }
-    applyTweak = { config, enabled -> config.passThroughConfig(enabled) }
+    applyTweak = { config, enabled -> passThroughConfig(config, enabled) }
 }
 
 // This flag is always reported as off.
@@ -1859,11 +1993,23 @@ fun TweakBuilder<Boolean>.registerPriceCarouselFlag() {
     applyTweak = { config, enabled -> config.withServiceCenterBluetoothLocks(enabled) }
 }
 
+internal fun Config.withServiceCenterBluetoothLocks(value: Boolean): Config =
+    copy(showPriceCarouselOnScanner = value)
+
 fun TweakBuilder<Boolean>.registerOperatorIdToolDissociateUsCaPlateFlag() {
     key = "enableOperatorIdToolDissociateUsCaPlate"
     configValue = { it.getDissociateUsCaPlate() }
     applyTweak = { config, enabled -> config.withIdToolFlag3(enabled) }
 }
+
+internal fun Config.withIdToolFlag3(value: Boolean): Config =
+    copy(
+        operatorConfig = operatorConfig.copy(
+            features = operatorConfig.features.copy(
+                idTool = operatorConfig.features.idTool.copy(enableDissociateUsCaPlate = value),
+            ),
+        ),
+    )
 
 /**
  * Null when no promo duration is configured; callers must supply their own fallback.
@@ -1897,13 +2043,18 @@ fun TweakBuilder<Boolean>.registerHelmetLeaseBypassSelfieFlag() {
     applyTweak = { config, enabled -> config.withComplianceFlag3(enabled) }
 }
 
+internal fun Config.withComplianceFlag3(value: Boolean): Config =
+    copy(
+        complianceConfig = complianceConfig.copy(helmetLeaseCanBypassSelfie = value),
+    )
+
 fun GenericTweakBuilder<PriceOnScannerKind>.registerPriceOnScannerKindSetting() {
     key = "priceOnScannerKind"
     // The KType is given explicitly; createType yields the non-null PriceOnScannerKind type with
     // no type arguments.
     type = PriceOnScannerKind::class.createType()
     configValue = { it.getPriceOnScannerKind() }
-    applyTweak = { config, kind -> config.withPriceOnScannerKind(kind) }
+    applyTweak = { config, kind -> withPriceOnScannerKind(config, kind) }
 }
 
 /**
@@ -1962,6 +2113,9 @@ fun TweakBuilder<Boolean>.registerLocationFakingFlag() {
     applyTweak = { config, enabled -> config.passThroughLocationFaking(enabled) }
 }
 
+internal fun Config.passThroughLocationFaking(value: Boolean): Config =
+    copy(enableLocationFaking = value)
+
 fun Config.withNestMapOptimizedRendererFlag(enabled: Boolean): Config = copy(
     operatorConfig = operatorConfig.copy(
         features = operatorConfig.features.copy(
@@ -1983,8 +2137,10 @@ fun Config.getAssociateQrEnabled(): Boolean = operatorConfig.features.idTool.ena
 fun TweakBuilder<String>.registerIdentificationHelpArticle() {
     key = "identificationHelpArticle"
     configValue = { it.getIdentificationHelpArticle2() }
-    applyTweak = { config, value -> config.withIdentificationHelpArticle(value) }
+    applyTweak = { config, value -> withIdentificationHelpArticle(config, value) }
 }
+
+internal fun Config.getIdentificationHelpArticle2(): String? = identificationConfig.identificationHelpArticle
 
 fun TweakBuilder<Boolean>.registerVehicleScanConfirmationFlag() {
     key = "requireVehicleScanConfirmationForInspection"
@@ -1995,6 +2151,15 @@ fun TweakBuilder<Boolean>.registerVehicleScanConfirmationFlag() {
         config.withOperatorRepairFlag3(enabled)
     }
 }
+
+internal fun Config.withOperatorRepairFlag3(value: Boolean): Config =
+    copy(
+        operatorConfig = operatorConfig.copy(
+            features = operatorConfig.features.copy(
+                repair = operatorConfig.features.repair.copy(requireVehicleScanConfirmationForInspection = value),
+            ),
+        ),
+    )
 
 fun Config.withRepairFlag2(enabled: Boolean): Config = copy(
     operatorConfig = operatorConfig.copy(
@@ -2011,6 +2176,9 @@ fun TweakBuilder<Boolean>.registerCommunityModeFlag() {
     configValue = { it.getCommunityMode() }
     applyTweak = { config, enabled -> config.withFlag(enabled) }
 }
+
+internal fun Config.withFlag(value: Boolean): Config =
+    copy(enableCommunityMode = value)
 
 /**
  * Null means the config leaves this unset, which is distinct from false.
@@ -2110,9 +2278,9 @@ fun withLocationFaking(config: Config, enabled: Boolean): Config {
 }
 
 fun withRideString(config: Config, value: String): Config {
-    // This writes locationFakingString inside rideConfig. It does not touch the top-level
+    // This writes supportContactNumber inside rideConfig. It does not touch the top-level
     // enableLocationFaking flag.
-    val rideConfig = config.rideConfig.copy(locationFakingString = value)
+    val rideConfig = config.rideConfig.copy(supportContactNumber = value)
     return config.copy(rideConfig = rideConfig)
 }
 
@@ -2121,6 +2289,13 @@ fun registerKanbanInventoryCountUpdate(field: TweakBuilder<Boolean>) {
     field.configValue = { config -> getKanbanInventoryCountUpdate(config) }
     field.applyTweak = { config, enabled -> withInventoryFlag(config, enabled) }
 }
+
+internal fun withInventoryFlag(config: Config, value: Boolean): Config =
+    config.copy(
+        serviceCenterConfig = config.serviceCenterConfig.copy(
+            inventory = config.serviceCenterConfig.inventory.copy(enableKanbanInventoryCountUpdateV1 = value),
+        ),
+    )
 
 fun getKanbanInventoryCountUpdate(config: Config): Boolean? {
     return config.serviceCenterConfig.inventory.enableKanbanInventoryCountUpdateV1
@@ -2151,6 +2326,15 @@ fun registerDissociateSpanishLicense(field: TweakBuilder<Boolean>) {
     field.applyTweak = { config, enabled -> withIdToolAssociateLicense(config, enabled) }
 }
 
+internal fun withIdToolAssociateLicense(config: Config, value: Boolean): Config =
+    config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(
+                idTool = config.operatorConfig.features.idTool.copy(enableDissociateSpanishLicense = value),
+            ),
+        ),
+    )
+
 fun getDissociateSpanishLicense(config: Config): Boolean? {
     return config.operatorConfig.features.idTool.enableDissociateSpanishLicense
 }
@@ -2161,6 +2345,13 @@ fun registerHardCount(field: TweakBuilder<Boolean>) {
     field.applyTweak = { config, enabled -> withHardCountFlag(config, enabled) }
 }
 
+internal fun withHardCountFlag(config: Config, value: Boolean): Config =
+    config.copy(
+        serviceCenterConfig = config.serviceCenterConfig.copy(
+            hardCount = config.serviceCenterConfig.hardCount.copy(enabled = value),
+        ),
+    )
+
 fun getHardCountEnabled(config: Config): Boolean? {
     return config.serviceCenterConfig.hardCount.enabled
 }
@@ -2170,6 +2361,15 @@ fun registerB2BrainSwapMinRssi(field: TweakBuilder<Int>) {
     field.configValue = { config -> getB2BrainSwapMinRssi(config) }
     field.applyTweak = { config, value -> withIdToolIntValue(config, value) }
 }
+
+internal fun withIdToolIntValue(config: Config, value: Int): Config =
+    config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(
+                idTool = config.operatorConfig.features.idTool.copy(b2BrainSwapMinRssiSetRentalMode = value),
+            ),
+        ),
+    )
 
 fun getB2BrainSwapMinRssi(config: Config): Int? {
     return config.operatorConfig.features.idTool.b2BrainSwapMinRssiSetRentalMode
@@ -2224,6 +2424,11 @@ fun registerOptimizedMapRenderer(field: TweakBuilder<Boolean>) {
     field.applyTweak = { config, enabled -> withMobileMapFlag(config, enabled) }
 }
 
+internal fun withMobileMapFlag(config: Config, value: Boolean): Config =
+    config.copy(
+        riderMapConfig = config.riderMapConfig.copy(enableOptimizedMapRenderer = value),
+    )
+
 fun getRequireVehicleScanConfirmation(config: Config): Boolean? {
     return config.operatorConfig.features.repair.requireVehicleScanConfirmationForInspection
 }
@@ -2233,6 +2438,15 @@ fun registerReleaseScannerBluetooth(field: TweakBuilder<Boolean>) {
     field.configValue = { config -> isReleaseScannerBluetoothEnabled(config) }
     field.applyTweak = { config, enabled -> withReleaseFlag(config, enabled) }
 }
+
+internal fun withReleaseFlag(config: Config, value: Boolean): Config =
+    config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(
+                release = config.operatorConfig.features.release.copy(enableReleaseScannerBluetooth = value),
+            ),
+        ),
+    )
 
 fun getShowPriceCarousel(config: Config): Boolean? {
     return config.showPriceCarouselOnScanner
@@ -2244,20 +2458,29 @@ fun registerAssociateLicense(field: TweakBuilder<Boolean>) {
     field.applyTweak = { config, enabled -> withIdToolFlag4(config, enabled) }
 }
 
+internal fun withIdToolFlag4(config: Config, value: Boolean): Config =
+    config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(
+                idTool = config.operatorConfig.features.idTool.copy(enableAssociateLicense = value),
+            ),
+        ),
+    )
+
 /**
- * The value is stored as given, including zero or negative numbers. Only pointsPerEvent changes
+ * The value is stored as given, including zero or negative numbers. Only reservePromoReservationDuration changes
  * within reservationConfig.
  */
 
 fun withReservationInt(config: Config, value: Int): Config {
-    val reservationConfig = config.reservationConfig.copy(pointsPerEvent = value)
+    val reservationConfig = config.reservationConfig.copy(reservePromoReservationDuration = value)
     return config.copy(reservationConfig = reservationConfig)
 }
 
 fun registerPickupRentals(field: TweakBuilder<Boolean>) {
     field.key = "enablePickupRentals"
     field.configValue = { config -> isPickUpEnabled(config) }
-    field.applyTweak = { config, enabled -> withPickUpConfigFlag(config, enabled) }
+    field.applyTweak = { config, enabled -> config.withPickUpConfigFlag(enabled) }
 }
 
 fun validateWarehouse(config: Config): Boolean? {
@@ -2280,6 +2503,13 @@ fun registerServiceCenterBulkProgressHibernate(field: TweakBuilder<Boolean>) {
     field.applyTweak = { config, enabled -> withServiceCenterBulkProgressFlag(config, enabled) }
 }
 
+internal fun withServiceCenterBulkProgressFlag(config: Config, value: Boolean): Config =
+    config.copy(
+        serviceCenterConfig = config.serviceCenterConfig.copy(
+            bulkProgress = config.serviceCenterConfig.bulkProgress.copy(enableHibernate = value),
+        ),
+    )
+
 /**
  * Only isIdentificationPictureRequired changes. The rest of complianceConfig is kept.
  */
@@ -2298,7 +2528,7 @@ fun registerUserTrackingBroaderFlag(field: TweakBuilder<Boolean>) {
 fun registerEndRideG1G1Flow(field: TweakBuilder<Boolean>) {
     field.key = "enableEndRideG1G1Flow"
     field.configValue = { config -> isG1g1FlowEnabled(config) }
-    field.applyTweak = { config, enabled -> withEndRideFlag(config, enabled) }
+    field.applyTweak = { config, enabled -> config.withEndRideFlag(enabled) }
 }
 
 fun registerOptionalLocalContactInfoTitle(field: TweakBuilder<String>) {
@@ -2306,6 +2536,11 @@ fun registerOptionalLocalContactInfoTitle(field: TweakBuilder<String>) {
     field.configValue = { config -> getOptionalContactInfoTitle(config) }
     field.applyTweak = { config, text -> withRideStringValue(config, text) }
 }
+
+internal fun withRideStringValue(config: Config, value: String): Config =
+    config.copy(
+        rideConfig = config.rideConfig.copy(optionalLocalContactInfoTitle = value),
+    )
 
 fun withCallToEndRide(
     config: Config,
@@ -2326,7 +2561,7 @@ fun withPeacockFlag(config: Config, enabled: Boolean): Config {
 }
 
 fun withPriceOnScannerKind(config: Config, kind: PriceOnScannerKind): Config =
-  config.copy(priceOnScannerKind = kind)
+  config.copy(showPriceOnScanner = kind)
 
 /**
  * The flag name is matched as a literal string, and the getter and setter must address the same
@@ -2338,6 +2573,15 @@ fun registerOperatorNestsOnMapField(field: TweakBuilder<Boolean>) {
   field.configValue = { config: Config -> isOperatorNestsOnMapEnabled(config) }
   field.applyTweak = { config: Config, enabled: Boolean -> withOperatorNestsOnMap(config, enabled) }
 }
+
+internal fun withOperatorNestsOnMap(config: Config, value: Boolean): Config =
+    config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(
+                map = config.operatorConfig.features.map.copy(enableNests = value),
+            ),
+        ),
+    )
 
 /**
  * Null means the config does not set the value, which is distinct from false. Callers must choose
@@ -2367,6 +2611,13 @@ fun registerPeacockTransactionHistoryField(field: TweakBuilder<Boolean>) {
   field.applyTweak = { config: Config, enabled: Boolean -> withPeacockTransactionHistory(config, enabled) }
 }
 
+internal fun withPeacockTransactionHistory(config: Config, value: Boolean): Config =
+    config.copy(
+        rideConfig = config.rideConfig.copy(
+            peacock = config.rideConfig.peacock.copy(enableTransactionHistory = value),
+        ),
+    )
+
 fun isReleaseScannerBluetoothEnabled(config: Config): Boolean? =
   config.operatorConfig.features.release.enableReleaseScannerBluetooth
 
@@ -2376,7 +2627,7 @@ fun withShowPriceOnScanner(config: Config, enabled: Boolean): Config =
 fun registerServiceCenterBluetoothLocksField(field: TweakBuilder<Boolean>) {
   field.key = "enableServiceCenterBluetoothLocks"
   field.configValue = { config: Config -> isServiceCenterBluetoothLocksEnabled(config) }
-  field.applyTweak = { config: Config, enabled: Boolean -> withServiceCenterBluetoothLocks(config, enabled) }
+  field.applyTweak = { config: Config, enabled: Boolean -> config.withServiceCenterBluetoothLocks(enabled) }
 }
 
 fun isAssociateLicenseEnabled(config: Config): Boolean? =
@@ -2400,8 +2651,10 @@ fun withHelmetLeaseMaxQuantity(config: Config, maxQuantity: Int): Config =
 fun registerReleaseAllTasksDistanceCheckField(field: TweakBuilder<Boolean>) {
   field.key = "enableReleaseAllTasksDistanceCheck"
   field.configValue = { config: Config -> isReleaseAllTasksDistanceCheckEnabled(config) }
-  field.applyTweak = { config: Config, enabled: Boolean -> withReleaseAllTasksDistanceCheck(config, enabled) }
+  field.applyTweak = { config: Config, enabled: Boolean -> config.withReleaseAllTasksDistanceCheck(enabled) }
 }
+
+internal fun isReleaseAllTasksDistanceCheckEnabled(config: Config): Boolean = config.operatorConfig.enableReleaseAllTasksDistanceCheck
 
 fun isG1g1FlowEnabled(config: Config): Boolean? =
   config.rideConfig.endRide.enableG1g1Flow
@@ -2421,8 +2674,10 @@ fun withSuperchargerAccessLevel(config: Config, accessLevel: Int): Config =
 fun registerScanlessReservedRideStartField(field: TweakBuilder<Boolean>) {
   field.key = "enableScanlessReservedRideStart"
   field.configValue = { config: Config -> isScanlessReservedRideStartEnabled(config) }
-  field.applyTweak = { config: Config, enabled: Boolean -> withScanlessReservedRideStart(config, enabled) }
+  field.applyTweak = { config: Config, enabled: Boolean -> config.withScanlessReservedRideStart(enabled) }
 }
+
+internal fun isScanlessReservedRideStartEnabled(config: Config): Boolean = config.rideConfig.enableScanlessReservedRideStart
 
 /**
  * Never returns null. A missing title becomes an empty string, so callers cannot tell "unset" from
@@ -2455,6 +2710,11 @@ fun registerDynamicAlertsField(field: TweakBuilder<Boolean>) {
   field.applyTweak = { config: Config, enabled: Boolean -> withDynamicAlerts(config, enabled) }
 }
 
+internal fun withDynamicAlerts(config: Config, value: Boolean): Config =
+    config.copy(enableDynamicAlerts = value)
+
+internal fun isDynamicAlertsEnabled(config: Config): Boolean = config.enableDynamicAlerts
+
 fun isBulkProgressHibernateEnabled(config: Config): Boolean? =
   config.serviceCenterConfig.bulkProgress.enableHibernate
 
@@ -2480,6 +2740,17 @@ fun registerRepairV3Field(field: TweakBuilder<Boolean>) {
   field.applyTweak = { config: Config, enabled: Boolean -> withRepairV3(config, enabled) }
 }
 
+internal fun withRepairV3(config: Config, value: Boolean): Config =
+    config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(
+                repair = config.operatorConfig.features.repair.copy(enableRepairV3 = value),
+            ),
+        ),
+    )
+
+internal fun isRepairV3Enabled(config: Config): Boolean = config.operatorConfig.features.repair.enableRepairV3
+
 /**
  * The index is stored as given, with no range check against anything.
  */
@@ -2498,6 +2769,13 @@ fun registerFilterNestsByBirdField(field: TweakBuilder<Boolean>) {
   field.configValue = { config: Config -> isFilterNestsByBirdEnabled(config) }
   field.applyTweak = { config: Config, enabled: Boolean -> withFilterNestsByBird(config, enabled) }
 }
+
+internal fun withFilterNestsByBird(config: Config, value: Boolean): Config =
+    config.copy(
+        rideConfig = config.rideConfig.copy(filterNestsByBird = value),
+    )
+
+internal fun isFilterNestsByBirdEnabled(config: Config): Boolean = config.rideConfig.filterNestsByBird
 
 fun isUserTrackingEnabled(config: Config): Boolean? =
   config.userTracking.enabled
@@ -2540,6 +2818,17 @@ fun registerVehicleScanConfirmationForRepairField(field: TweakBuilder<Boolean>) 
   field.applyTweak = { config: Config, enabled: Boolean -> withVehicleScanConfirmationForRepair(config, enabled) }
 }
 
+internal fun withVehicleScanConfirmationForRepair(config: Config, value: Boolean): Config =
+    config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(
+                repair = config.operatorConfig.features.repair.copy(requireVehicleScanConfirmationForRepair = value),
+            ),
+        ),
+    )
+
+internal fun isVehicleScanConfirmationForRepairRequired(config: Config): Boolean = config.operatorConfig.features.repair.requireVehicleScanConfirmationForRepair
+
 fun isPeacockTransactionHistoryEnabled(config: Config): Boolean? =
   config.rideConfig.peacock.enableTransactionHistory
 
@@ -2557,6 +2846,11 @@ fun registerMlKitBarcodeScannerField(field: TweakBuilder<Boolean>) {
   field.configValue = { config: Config -> isMlKitBarcodeScannerEnabled(config) }
   field.applyTweak = { config: Config, enabled: Boolean -> withMlKitBarcodeScanner(config, enabled) }
 }
+
+internal fun withMlKitBarcodeScanner(config: Config, value: Boolean): Config =
+    config.copy(enableMlKitBarcodeScanner = value)
+
+internal fun isMlKitBarcodeScannerEnabled(config: Config): Boolean = config.enableMlKitBarcodeScanner
 
 fun isServiceCenterBluetoothLocksEnabled(config: Config): Boolean? =
   config.serviceCenterConfig.enableBluetoothLocks
@@ -2578,85 +2872,132 @@ fun registerHelmetLeaseMarketOverride(field: TweakBuilder<LeaseMarketOverride>) 
     // Because null reads back as NONE, a Config with no override and one set to NONE read the
     // same.
     configValue = { it.getHelmetLeaseMarketOverride() }
-    applyTweak = { withLeaseHelmetMarketOverride(it) }
+    applyTweak = { config, value -> config.withLeaseHelmetMarketOverride(value) }
 }
 
 fun registerOperatorIdToolAssociateItalianLicense(field: TweakBuilder<Boolean>) = field.run {
     key = "enableOperatorIdToolAssociateItalianLicense"
     configValue = { it.associateItalianLicenseEnabled }
-    applyTweak = { withAssociateItalianLicense(it) }
+    applyTweak = { config, value -> config.withAssociateItalianLicense(value) }
 }
+
+internal fun Config.withAssociateItalianLicense(value: Boolean): Config =
+    copy(
+        operatorConfig = operatorConfig.copy(
+            features = operatorConfig.features.copy(
+                idTool = operatorConfig.features.idTool.copy(enableAssociateItalianLicense = value),
+            ),
+        ),
+    )
 
 fun registerDemandCellsTappable(field: TweakBuilder<Boolean>) = field.run {
     key = "demandCellsTappable"
     configValue = { it.demandCellsTappable }
-    applyTweak = { withDemandCellsTappable(it) }
+    applyTweak = { config, value -> config.withDemandCellsTappable(value) }
 }
+
+internal fun Config.withDemandCellsTappable(value: Boolean): Config =
+    copy(
+        operatorConfig = operatorConfig.copy(
+            features = operatorConfig.features.copy(
+                map = operatorConfig.features.map.copy(demandCellsTappable = value),
+            ),
+        ),
+    )
 
 fun registerOptionalLocalContactInfoNumber(field: TweakBuilder<String>) = field.run {
     key = "optionalLocalContactInfoNumber"
-    configValue = { optionalLocalContactInfoNumber }
-    applyTweak = { withOptionalLocalContactInfoNumber(it) }
+    configValue = { it.rideConfig.optionalLocalContactInfoNumber }
+    applyTweak = { config, value -> config.withOptionalLocalContactInfoNumber(value) }
 }
+
+internal fun Config.withOptionalLocalContactInfoNumber(value: String): Config =
+    copy(
+        rideConfig = rideConfig.copy(optionalLocalContactInfoNumber = value),
+    )
 
 fun registerBulkWakeMaxVehicles(field: TweakBuilder<Int>) = field.run {
     key = "bulkWakeMaxVehicles"
     configValue = { it.bulkWakeMaxVehicles }
-    applyTweak = { withWakeBirdsCount(it) }
+    applyTweak = { config, value -> config.withWakeBirdsCount(value) }
 }
+
+internal fun Config.withWakeBirdsCount(value: Int): Config =
+    copy(
+        operatorConfig = operatorConfig.copy(
+            features = operatorConfig.features.copy(
+                wakeBirds = operatorConfig.features.wakeBirds.copy(bulkWakeMaxVehicles = value),
+            ),
+        ),
+    )
 
 fun registerWaitForForegroundAreasSeconds(field: TweakBuilder<Float>) = field.run {
     key = "waitForForegroundAreasSeconds"
     configValue = { it.waitForForegroundAreasSeconds }
-    applyTweak = { withEndRideValue(it) }
+    applyTweak = { config, value -> config.withEndRideValue(value) }
 }
 
 fun registerVpsParkingLocationVerificationMethod(field: TweakBuilder<ParkingLocationVerificationMethod>) = field.run {
     key = "vpsParkingLocationVerificationMethod"
     configValue = { vpsParkingLocationVerificationMethod }
-    applyTweak = { it.withParkingLocationVerificationMethod(it) }
+    applyTweak = { config, value -> config.withParkingLocationVerificationMethod(value) }
 }
 
 fun registerPreferChirpAlarmOverChirpCommand(field: TweakBuilder<Boolean>) = field.run {
     key = "preferChirpAlarmOverChirpCommand"
     configValue = { it.prefersChirpAlarmOverChirpCommand }
-    applyTweak = { withPreferChirpAlarmOverChirpCommand(it) }
+    applyTweak = { config, value -> config.withPreferChirpAlarmOverChirpCommand(value) }
 }
+
+internal fun Config.withPreferChirpAlarmOverChirpCommand(value: Boolean): Config =
+    copy(preferChirpAlarmOverChirpCommand = value)
 
 fun registerSuggestPaypalOnPaymentAddError(field: TweakBuilder<Boolean>) = field.run {
     key = "suggestPaypalOnPaymentAddError"
     configValue = { it.suggestPaypalOnPaymentAddError }
-    applyTweak = { withPaymentFlag(it) }
+    applyTweak = { config, value -> config.withPaymentFlag(value) }
 }
+
+internal fun Config.withPaymentFlag(value: Boolean): Config =
+    copy(
+        paymentConfig = paymentConfig.copy(suggestPaypalOnPaymentAddError = value),
+    )
 
 fun registerConnectivityBannerEnabledOutOfRide(field: TweakBuilder<Boolean>) = field.run {
     key = "connectivityBannerEnabledOutOfRide"
     configValue = { connectivityBannerOutOfRideEnabled }
-    applyTweak = { withConnectivityBannerFlag(it) }
+    applyTweak = { config, value -> config.withConnectivityBannerFlag(value) }
 }
 
 fun registerEnableServiceCenterBulkProgressHibernateCreateBatch(field: TweakBuilder<Boolean>) = field.run {
     key = "enableServiceCenterBulkProgressHibernateCreateBatch"
-    configValue = { enableServiceCenterBulkProgressHibernateCreateBatch }
-    applyTweak = { withBulkProgressHibernateCreateBatch(it) }
+    configValue = { it.serviceCenterConfig.bulkProgress.enableHibernateCreateBatch }
+    applyTweak = { config, value -> config.withBulkProgressHibernateCreateBatch(value) }
 }
+
+internal fun Config.withBulkProgressHibernateCreateBatch(value: Boolean): Config =
+    copy(
+        serviceCenterConfig = serviceCenterConfig.copy(
+            bulkProgress = serviceCenterConfig.bulkProgress.copy(enableHibernateCreateBatch = value),
+        ),
+    )
 
 fun registerEnableMiniPins(field: TweakBuilder<Boolean>) = field.run {
     key = "enableMiniPins"
     configValue = { miniPinsEnabled }
-    applyTweak = { withMiniPins(it) }
+    applyTweak = { config, value -> config.withMiniPins(value) }
 }
 
 fun registerEnableOperatorVehicleClaims(field: TweakBuilder<Boolean>) = field.run {
     key = "enableOperatorVehicleClaims"
     configValue = { it.operatorClaimsEnabled }
-    applyTweak = { withClaimsFlag(it) }
+    applyTweak = { config, value -> config.withClaimsFlag(value) }
 }
 
 fun registerCannotAccessThresholdRadius(field: TweakBuilder<Float>) = field.run {
     key = "cannotAccessOperatorThresholdRadiusMete"
     configValue = { it.cannotAccessOperatorThresholdRadiusMeters }
-    applyTweak = { withCannotAccessThresholdRadiusMeters(it) }
+    applyTweak = { config, value -> config.withCannotAccessThresholdRadiusMeters(value) }
 }
 
 // --- Top-level utilities ---
@@ -2806,6 +3147,9 @@ fun TweakBuilder<Boolean>.registerOutsideServiceAreaWarnings() {
     applyTweak = { c: Config, v: Boolean -> withEnableOutsideServiceAreaWarnings(c, v) }
 }
 
+internal fun withEnableOutsideServiceAreaWarnings(config: Config, value: Boolean): Config =
+    config.copy(enableOutsideServiceAreaWarnings = value)
+
 fun getEnableCouponV2(config: Config) = config.enableCouponV2
 
 fun withSuppressConnectivityBanner(config: Config, z: Boolean): Config =
@@ -2816,6 +3160,15 @@ fun TweakBuilder<Long>.registerHelmetLeaseDelinquentFeeAmount() {
     configValue = { getHelmetLeaseDelinquentFeeAmount(it) }
     applyTweak = { c: Config, v: Long -> withHelmetLeaseDelinquentFeeAmount(c, v) }
 }
+
+internal fun withHelmetLeaseDelinquentFeeAmount(config: Config, value: Long): Config =
+    config.copy(
+        leaseConfig = config.leaseConfig.copy(
+            leaseTypes = config.leaseConfig.leaseTypes.copy(
+                helmet = config.leaseConfig.leaseTypes.helmet.copy(delinquentFeeAmount = value),
+            ),
+        ),
+    )
 
 fun getParkingRestrictionsOverridePhotoReviewEnabled(config: Config) =
     config.parkingConfig.parkingRestrictionsOverridePhotoReview.enabled
@@ -2831,6 +3184,13 @@ fun TweakBuilder<Int>.registerMarkMissingBirdFinderRequiredIntervalSeconds() {
     applyTweak = { c: Config, v: Int -> withMarkMissingBirdFinderRequiredIntervalSeconds(c, v) }
 }
 
+internal fun withMarkMissingBirdFinderRequiredIntervalSeconds(config: Config, value: Int): Config =
+    config.copy(
+        inaccessibleBirdConfig = config.inaccessibleBirdConfig.copy(
+            operatorRoleConfig = config.inaccessibleBirdConfig.operatorRoleConfig.copy(markMissingBirdFinderRequiredIntervalSeconds = value),
+        ),
+    )
+
 fun getEnableScanlessRideStart(config: Config) = config.rideConfig.enableScanlessRideStart
 
 fun withInactiveRideType(config: Config, s: String): Config =
@@ -2845,6 +3205,11 @@ fun TweakBuilder<Boolean>.registerChirpOnScanlessRideStart() {
     applyTweak = { c: Config, v: Boolean -> withEnableChirpOnScanlessRideStart(c, v) }
 }
 
+internal fun withEnableChirpOnScanlessRideStart(config: Config, value: Boolean): Config =
+    config.copy(
+        rideConfig = config.rideConfig.copy(enableChirpOnScanlessRideStart = value),
+    )
+
 fun getEnableOperatorIdToolDissociateMotor(config: Config) =
     config.operatorConfig.features.idTool.enableDissociateMotor
 
@@ -2857,11 +3222,25 @@ fun TweakBuilder<Boolean>.registerOperatorIdToolDissociateItalianLicense() {
     applyTweak = { c: Config, v: Boolean -> withEnableOperatorIdToolDissociateItalianLicense(c, v) }
 }
 
+internal fun withEnableOperatorIdToolDissociateItalianLicense(config: Config, value: Boolean): Config =
+    config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(
+                idTool = config.operatorConfig.features.idTool.copy(enableDissociateItalianLicense = value),
+            ),
+        ),
+    )
+
+internal fun getEnableOperatorIdToolDissociateItalianLicense(config: Config): Boolean = config.operatorConfig.features.idTool.enableDissociateItalianLicense
+
 fun TweakBuilder<Long>.registerAndroidLocationUpdateInterval() {
     key = "androidLocationUpdateInterval"
     configValue = { ConfigOverrides.getAndroidLocationUpdateInterval(it) }
     applyTweak = { c: Config, v: Long -> withAndroidLocationUpdateInterval(c, v) }
 }
+
+internal fun withAndroidLocationUpdateInterval(config: Config, value: Long): Config =
+    config.copy(androidLocationUpdateInterval = value)
 
 fun getEnableOperatorRepairMlKitScanner(config: Config) =
     config.operatorConfig.features.repair.enableMlKitScanner
@@ -2871,6 +3250,17 @@ fun TweakBuilder<Boolean>.registerOperatorTaskList() {
     configValue = { getEnableOperatorTaskList(it) }
     applyTweak = { c: Config, v: Boolean -> withEnableOperatorTaskList(c, v) }
 }
+
+internal fun withEnableOperatorTaskList(config: Config, value: Boolean): Config =
+    config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(
+                taskList = config.operatorConfig.features.taskList.copy(enabled = value),
+            ),
+        ),
+    )
+
+internal fun getEnableOperatorTaskList(config: Config): Boolean = config.operatorConfig.features.taskList.enabled
 
 fun getForceClientTracks(config: Config) = config.rideConfig.forceClientTracks
 
@@ -2912,6 +3302,17 @@ fun TweakBuilder<Boolean>.registerOperatorBulkScannerWakeBluetoothAction() {
     applyTweak = { c: Config, v: Boolean -> withEnableOperatorBulkScannerWakeBluetoothAction(c, v) }
 }
 
+internal fun withEnableOperatorBulkScannerWakeBluetoothAction(config: Config, value: Boolean): Config =
+    config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(
+                bulkScanner = config.operatorConfig.features.bulkScanner.copy(enableWakeBluetoothAction = value),
+            ),
+        ),
+    )
+
+internal fun getEnableOperatorBulkScannerWakeBluetoothAction(config: Config): Boolean = config.operatorConfig.features.bulkScanner.enableWakeBluetoothAction
+
 fun getEnableOutsideServiceAreaWarnings(config: Config) = config.enableOutsideServiceAreaWarnings
 
 /**
@@ -2950,11 +3351,19 @@ fun TweakBuilder<Boolean>.registerRideReservation() {
     applyTweak = { c: Config, v: Boolean -> withEnableRideReservation(c, v) }
 }
 
+internal fun withEnableRideReservation(config: Config, value: Boolean): Config =
+    config.copy(
+        reservationConfig = config.reservationConfig.copy(enableRideReservation = value),
+    )
+
 fun TweakBuilder<Boolean>.registerAreaSpecificRiderBarMessages() {
     key = "enableAreaSpecificRiderBarMessages"
     configValue = { ConfigOverrides.getEnableAreaSpecificRiderBarMessages(it) }
     applyTweak = { c: Config, v: Boolean -> withEnableAreaSpecificRiderBarMessages(c, v) }
 }
+
+internal fun withEnableAreaSpecificRiderBarMessages(config: Config, value: Boolean): Config =
+    config.copy(enableAreaSpecificRiderBarMessages = value)
 
 fun getEnableChirpOnScanlessRideStart(config: Config) = config.rideConfig.enableChirpOnScanlessRideStart
 
@@ -3023,6 +3432,13 @@ internal fun registerHelmetReturnEndRideAfterSeconds(builder: TweakBuilder<Long>
   }
 }
 
+internal fun Config.withSmartlockRideValue2(value: Long): Config =
+    copy(
+        rideConfig = rideConfig.copy(
+            smartlockConfig = rideConfig.smartlockConfig.copy(helmetReturnEndRideAnywaysAfterSeconds = value),
+        ),
+    )
+
 /**
  * Unset reads as 0 seconds, the same as an explicit zero.
  */
@@ -3064,6 +3480,13 @@ internal fun registerHelmetStartLeaseRecoveryAttempt(builder: TweakBuilder<Boole
     config.withSmartlockRideFlag(value)
   }
 }
+
+internal fun Config.withSmartlockRideFlag(value: Boolean): Config =
+    copy(
+        rideConfig = rideConfig.copy(
+            smartlockConfig = rideConfig.smartlockConfig.copy(enableHelmetStartLeaseRecoveryAttempt = value),
+        ),
+    )
 
 /**
  * Unset reads as false, so a missing value behaves exactly like a disabled one.
@@ -3174,7 +3597,7 @@ internal fun Config.getDissociatePcmEnabled(): Boolean? {
 }
 
 /**
- * Only bulkProgress.enabled changes. Other bulkProgress and serviceCenterConfig fields keep their
+ * Only bulkProgress.enableCharging changes. Other bulkProgress and serviceCenterConfig fields keep their
  * current values.
  */
 
@@ -3182,7 +3605,7 @@ internal fun Config.withServiceCenterBulkProgressFlag2(enabled: Boolean): Config
   return copy(
       serviceCenterConfig = serviceCenterConfig.copy(
           bulkProgress = serviceCenterConfig.bulkProgress.copy(
-              enabled = enabled)))
+              enableCharging = enabled)))
 }
 
 internal fun registerNestDetailsScreen(builder: TweakBuilder<Boolean>) {
@@ -3242,7 +3665,7 @@ internal fun registerOperatorHibernateBirds(builder: TweakBuilder<Boolean>) {
     it.getWakeBirdsEnableHibernate()
   }
   builder.applyTweak = { config, enabled ->
-    config.setWakeBirdsEnabled(enabled)
+    ConfigOverrides.setWakeBirdsEnabled(config, enabled)
   }
 }
 
@@ -3266,13 +3689,22 @@ internal fun registerOperatorIdToolAssociateHandlebar(builder: TweakBuilder<Bool
   }
 }
 
+internal fun Config.setIdToolEnabled2(value: Boolean): Config =
+    copy(
+        operatorConfig = operatorConfig.copy(
+            features = operatorConfig.features.copy(
+                idTool = operatorConfig.features.idTool.copy(enableAssociateHandlebar = value),
+            ),
+        ),
+    )
+
 internal fun registerVpsParkingLocationVerificationTimeoutSeconds(builder: TweakBuilder<Int>) {
   builder.key = "vpsParkingLocationVerificationTimeoutSeconds"
   builder.configValue = {
     it.getParkingLocationTimeoutSeconds()
   }
   builder.applyTweak = { config, timeoutSeconds ->
-    config.setParkingLocationVerificationInt(timeoutSeconds)
+    ConfigOverrides.setParkingLocationVerificationInt(config, timeoutSeconds)
   }
 }
 
@@ -3288,7 +3720,7 @@ internal fun Config.withRideFlag(enabled: Boolean): Config {
 internal fun withSelfHelpArticle(config: Config, value: String): Config =
     config.copy(
         rideConfig = config.rideConfig.copy(
-            selfHelp = config.rideConfig.selfHelp.copy(helpArticle = value),
+            selfHelp = config.rideConfig.selfHelp.copy(aiSelfHelpChatUrl = value),
         ),
     )
 
@@ -3298,7 +3730,7 @@ internal fun withSelfHelpArticle(config: Config, value: String): Config =
  */
 
 internal fun TweakBuilder<Boolean>.registerGenericHelpUrls() {
-    key(FLAG_ENABLE_GENERIC_HELP_URLS)
+    key = FLAG_ENABLE_GENERIC_HELP_URLS
     configValue = ::getGenericHelpUrls
     applyTweak = ::setWebHelpCenter
 }
@@ -3320,10 +3752,19 @@ internal fun withOperatorSweepBirds(config: Config, value: Boolean): Config =
     )
 
 internal fun TweakBuilder<Boolean>.registerOperatorIdToolAssociateHelmet() {
-    key(FLAG_OPERATOR_ID_TOOL_ASSOCIATE_HELMET)
+    key = FLAG_OPERATOR_ID_TOOL_ASSOCIATE_HELMET
     configValue = ::getEnableAssociateHelmet
     applyTweak = ::setIdTool
 }
+
+internal fun setIdTool(config: Config, value: Boolean): Config =
+    config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(
+                idTool = config.operatorConfig.features.idTool.copy(enableAssociateHelmet = value),
+            ),
+        ),
+    )
 
 internal fun getEnforceNoParkingV0(config: Config): Boolean = config.enforceNoParkingV0
 
@@ -3335,10 +3776,13 @@ internal fun withParkingAiPhotoReview(config: Config, value: Int): Config =
     )
 
 internal fun TweakBuilder<Boolean>.registerGooglePayAvailable() {
-    key(FLAG_GOOGLE_PAY_AVAILABLE)
+    key = FLAG_GOOGLE_PAY_AVAILABLE
     configValue = ::getGooglePayAvailable
     applyTweak = ::setEnabledFlag
 }
+
+internal fun setEnabledFlag(config: Config, value: Boolean): Config =
+    config.copy(googlePayAvailable = value)
 
 internal fun getOperationalZoneInversionEnabled(config: Config): Boolean =
     config.riderMapConfig.operationalZoneInversion?.enabled ?: false
@@ -3347,16 +3791,30 @@ internal fun withRideFlag5(config: Config, value: Boolean): Config =
     config.copy(rideConfig = config.rideConfig.copy(enableServicePing = value))
 
 internal fun TweakBuilder<Boolean>.registerReservePromoOnCancelledRide() {
-    key(FLAG_ENABLE_RESERVE_PROMO_ON_CANCELLED_RIDE)
+    key = FLAG_ENABLE_RESERVE_PROMO_ON_CANCELLED_RIDE
     configValue = ::getEnableReservePromoOnCancelledRide2
     applyTweak = ::setReservationConfig
 }
 
+internal fun setReservationConfig(config: Config, value: Boolean): Config =
+    config.copy(
+        reservationConfig = config.reservationConfig.copy(enableReservePromoOnCancelledRide = value),
+    )
+
+internal fun getEnableReservePromoOnCancelledRide2(config: Config): Boolean = config.reservationConfig.enableReservePromoOnCancelledRide
+
 internal fun TweakBuilder<String>.registerParkingAnnouncementCityName() {
-    key(FLAG_PARKING_ANNOUNCEMENT_CITY_NAME)
+    key = FLAG_PARKING_ANNOUNCEMENT_CITY_NAME
     configValue = ::getParkingAnnouncementCityName2
     applyTweak = ::setParkingConfigValue
 }
+
+internal fun setParkingConfigValue(config: Config, value: String): Config =
+    config.copy(
+        parkingConfig = config.parkingConfig.copy(parkingAnnouncementCityName = value),
+    )
+
+internal fun getParkingAnnouncementCityName2(config: Config): String = config.parkingConfig.parkingAnnouncementCityName
 
 internal fun getServiceCenterCreateBatch(config: Config): Boolean =
     config.serviceCenterConfig.batchActions.createBatch
@@ -3365,16 +3823,23 @@ internal fun withOperatorIdToolFlag3(config: Config, value: Boolean): Config =
     config.copy(
         operatorConfig = config.operatorConfig.copy(
             features = config.operatorConfig.features.copy(
-                idTool = config.operatorConfig.features.idTool.copy(enableRepairLogZendesk = value),
+                idTool = config.operatorConfig.features.idTool.copy(enableDissociateBeacon = value),
             ),
         ),
     )
 
 internal fun TweakBuilder<Boolean>.registerDisableEndRidePhotoMiddleIcon() {
-    key(FLAG_DISABLE_END_RIDE_PHOTO_MIDDLE_ICON)
+    key = FLAG_DISABLE_END_RIDE_PHOTO_MIDDLE_ICON
     configValue = ::getDisableEndRidePhotoMiddleIcon2
     applyTweak = ::setRideConfigFlag
 }
+
+internal fun setRideConfigFlag(config: Config, value: Boolean): Config =
+    config.copy(
+        rideConfig = config.rideConfig.copy(disableEndRidePhotoMiddleIcon = value),
+    )
+
+internal fun getDisableEndRidePhotoMiddleIcon2(config: Config): Boolean = config.rideConfig.disableEndRidePhotoMiddleIcon
 
 internal fun getCommandCenterEnablePastRepairs(config: Config): Boolean =
     config.operatorConfig.features.commandCenter.enablePastRepairs
@@ -3382,7 +3847,7 @@ internal fun getCommandCenterEnablePastRepairs(config: Config): Boolean =
 internal fun getEnableRepairLog(config: Config): Boolean = config.serviceCenterConfig.enableRepairLog
 
 internal fun withMultiRideCount(config: Config, value: Int): Config =
-    config.copy(multiRideConfig = config.multiRideConfig.copy(maxBirdRideCount = value))
+    config.copy(multiRideConfig = config.multiRideConfig.copy(maxRideCount = value))
 
 internal fun getWakeBirdsHibernationBatchFrequency(config: Config): HibernationBatchFrequency =
     config.operatorConfig.features.wakeBirds.hibernationBatchFrequency
@@ -3391,13 +3856,13 @@ internal fun withTransferOrderFlag(config: Config, value: Boolean): Config =
     config.copy(
         operatorConfig = config.operatorConfig.copy(
             features = config.operatorConfig.features.copy(
-                transferOrder = config.operatorConfig.features.transferOrder.copy(enabled = value),
+                transferOrder = config.operatorConfig.features.transferOrder.copy(enableTransferOrder = value),
             ),
         ),
     )
 
 internal fun TweakBuilder<Boolean>.registerOperatorShakeToReport() {
-    key(FLAG_ENABLE_OPERATOR_SHAKE_TO_REPORT)
+    key = FLAG_ENABLE_OPERATOR_SHAKE_TO_REPORT
     configValue = ::getEnableShakeToReport3
     applyTweak = ::withRideFlag6
 }
@@ -3410,13 +3875,15 @@ internal fun getParkingLocationHelpArticle(config: Config): String =
     config.parkingConfig.parkingLocationVerification.helpArticle ?: ""
 
 internal fun TweakBuilder<String>.registerOperatorHelpSideMenuZendeskArticleId() {
-    key(FLAG_OPERATOR_HELP_SIDE_MENU_ZENDESK_ARTICLE_ID)
+    key = FLAG_OPERATOR_HELP_SIDE_MENU_ZENDESK_ARTICLE_ID
     configValue = ::getHelpSideMenuZendeskArticleIdOrEmpty
     applyTweak = Config::withOperatorName
 }
 
+internal fun getHelpSideMenuZendeskArticleIdOrEmpty(config: Config): String? = config.operatorConfig.helpSideMenuZendeskArticleId
+
 internal fun withRideConfigFlag4(config: Config, value: Boolean): Config =
-    config.copy(rideConfig = config.rideConfig.copy(enableFacLockZendesk = value))
+    config.copy(rideConfig = config.rideConfig.copy(allowAckLockFromVehicleBrainSource = value))
 
 /**
  * A missing clientBirdGeocacheConfig reads as 0 seconds, so callers cannot tell an absent block
@@ -3436,10 +3903,12 @@ internal fun withBulkScannerBulkPickup(config: Config, value: Boolean): Config =
     )
 
 internal fun TweakBuilder<Boolean>.registerSelfHelp() {
-    key(FLAG_ENABLE_SELF_HELP)
+    key = FLAG_ENABLE_SELF_HELP
     configValue = ::getSelfHelpEnabled
     applyTweak = Config::withSelfHelpFlag
 }
+
+internal fun getSelfHelpEnabled(config: Config): Boolean = config.rideConfig.selfHelp.enabled
 
 internal fun getGenericHelpUrls(config: Config): Boolean =
     config.zendeskConfig.webHelpCenter.genericHelpUrls
@@ -3453,7 +3922,7 @@ internal fun withTopLevelFlag(config: Config, value: Boolean): Config =
     config.copy(enableFeatureAnnouncements = value)
 
 internal fun TweakBuilder<Boolean>.registerOperatorSweepSignalFilter() {
-    key(FLAG_ENABLE_OPERATOR_SWEEP_SIGNAL_FILTER)
+    key = FLAG_ENABLE_OPERATOR_SWEEP_SIGNAL_FILTER
     configValue = ::getSweepBirdsEnableSignalFilter
     applyTweak = ::withSweepBirdsFlag2
 }
@@ -3470,7 +3939,7 @@ internal fun withCommandFlag(config: Config, value: Boolean): Config =
     config.copy(enforceNoParkingV0 = value)
 
 internal fun TweakBuilder<Boolean>.registerParkingAiPhotoReviewImageSegmentationOverlay() {
-    key(FLAG_PARKING_AI_PHOTO_REVIEW_ENABLE_IMAGE_SEGMENTATION_OVERLAY)
+    key = FLAG_PARKING_AI_PHOTO_REVIEW_ENABLE_IMAGE_SEGMENTATION_OVERLAY
     configValue = ::getParkingImageSegmentationOverlay
     applyTweak = Config::withParkingAiPhotoReviewFlag
 }
@@ -3528,7 +3997,7 @@ fun Config.withOtherFlag(flag: Boolean) = copy(
 fun TweakBuilder<Boolean>.registerParkingLocationVerificationResultRequired() {
     key = "vpsParkingLocationVerificationResultRequired"
     configValue = { config: Config -> config.parkingLocationVerificationResultRequired }
-    applyTweak = { config: Config, resultRequired: Boolean -> config.withParkingLocationVerificationFlag(resultRequired) }
+    applyTweak = { config: Config, resultRequired: Boolean -> withParkingLocationVerificationFlag(config, resultRequired) }
 }
 
 /**
@@ -3540,7 +4009,7 @@ val Config.operatorReleaseAssignmentsEnabled: Boolean?
 
 fun Config.withOperatorName(name: String) = copy(
     operatorConfig = operatorConfig.copy(
-        name = name
+        helpSideMenuZendeskArticleId = name
     )
 )
 
@@ -3584,14 +4053,14 @@ val Config.operatorIdToolAssociatePhysicalLockStickerEnabled: Boolean?
     get() = operatorConfig.features.idTool.enableAssociatePhysicalLockSticker
 
 /**
- * Only batchSwap changes. The other transferOrder fields are kept as they are.
+ * Only enableTransferOrder changes. The other transferOrder fields are kept as they are.
  */
 
 fun Config.withTransferOrderFlag(flag: Boolean) = copy(
     operatorConfig = operatorConfig.copy(
         features = operatorConfig.features.copy(
             transferOrder = operatorConfig.features.transferOrder.copy(
-                batchSwap = flag
+                enableTransferOrder = flag
             )
         )
     )
@@ -3617,8 +4086,8 @@ val Config.serviceCenterAddToBatch: Boolean?
 
 fun TweakBuilder<Boolean>.registerEnableReservePromoOnLowBatteryCancelledRide() {
     key = "enableReservePromoOnLowBatteryCancelledRide"
-    configValue = { config: Config -> config.reservePromoOnLowBatteryCancelledRideEnabled }
-    applyTweak = { config: Config, reservationFlag: Boolean -> config.withReservationFlag(reservationFlag) }
+    configValue = { config: Config -> config.reservationConfig.enableReservePromoOnLowBatteryCancelledRide }
+    applyTweak = { config: Config, reservationFlag: Boolean -> ConfigOverrides.withReservationFlag(config, reservationFlag) }
 }
 
 fun TweakBuilder<Boolean>.registerDefaultToNativePayGooglePay() {
@@ -3650,9 +4119,16 @@ fun Config.withSweepBirdsFlag(flag: Boolean) = copy(
 
 fun TweakBuilder<Boolean>.registerApplyTax() {
     key = "applyTax"
-    configValue = { config: Config -> config.applyTaxEnabled }
+    configValue = { config: Config -> config.rideConfig.additionalFees.applyTax }
     applyTweak = { config: Config, applyTax: Boolean -> config.withRideApplyTax(applyTax) }
 }
+
+internal fun Config.withRideApplyTax(value: Boolean): Config =
+    copy(
+        rideConfig = rideConfig.copy(
+            additionalFees = rideConfig.additionalFees.copy(applyTax = value),
+        ),
+    )
 
 fun Config.withPriceBreakdown(enabled: Boolean) = copy(
     rideConfig = rideConfig.copy(
@@ -3685,9 +4161,16 @@ val Config.parkingLocationVerificationResultRequired: Boolean
 
 fun TweakBuilder<Boolean>.registerSelfHelpOtherIssuesInApp() {
     key = "selfHelpOtherIssuesInApp"
-    configValue = { config: Config -> config.selfHelpOtherIssuesInAppEnabled }
+    configValue = { config: Config -> config.rideConfig.selfHelp.otherIssuesInApp }
     applyTweak = { config: Config, otherIssuesInApp: Boolean -> config.withSelfHelpEnabled(otherIssuesInApp) }
 }
+
+internal fun Config.withSelfHelpEnabled(value: Boolean): Config =
+    copy(
+        rideConfig = rideConfig.copy(
+            selfHelp = rideConfig.selfHelp.copy(otherIssuesInApp = value),
+        ),
+    )
 
 fun Config.withRideDefaultEnabled(enabled: Boolean) = copy(
     rideConfig = rideConfig.copy(
@@ -3746,9 +4229,16 @@ val Config.onboardingRideEntryEnabled: Boolean?
 
 fun TweakBuilder<Double>.registerHorizontalAccuracyAllowanceMetersPerSecond() {
     key = "horizontalAccuracyAllowanceMetersPerSecond"
-    configValue = { config: Config -> config.horizontalAccuracyAllowanceMetersPerSecond }
+    configValue = { config: Config -> config.parkingConfig.parkingLocationVerification.horizontalAccuracyAllowanceMetersPerSecond }
     applyTweak = { config: Config, allowance: Double -> config.withHorizontalAccuracyAllowanceMetersPerSecond(allowance) }
 }
+
+internal fun Config.withHorizontalAccuracyAllowanceMetersPerSecond(value: Double): Config =
+    copy(
+        parkingConfig = parkingConfig.copy(
+            parkingLocationVerification = parkingConfig.parkingLocationVerification.copy(horizontalAccuracyAllowanceMetersPerSecond = value),
+        ),
+    )
 
 fun TweakBuilder<Boolean>.registerWorkOrderEnableLimitedInspection() {
     key = "enableLimitedInspection"
@@ -3799,7 +4289,7 @@ fun TweakBuilder<InspectionFlow>.defineServiceCenterWorkOrderInspectionFlow() {
 fun TweakBuilder<Boolean>.defineEnableRidePass() {
     key = "enableRidePass"
     configValue = { config -> config.getRidePassEnabled() }
-    applyTweak = { config, value -> config.withRidePassOverride(value) }
+    applyTweak = { config, value -> withRidePassOverride(config, value) }
 }
 
 /**
@@ -3828,7 +4318,7 @@ fun Config.setFleetStatusPredictionsEnabled(enabled: Boolean): Config {
 fun TweakBuilder<FlightSheetVersion>.defineFlightSheetVersion() {
     key = "flightSheetVersion"
     configValue = { config -> config.readFlightSheetVersion() }
-    applyTweak = { config, value -> config.withFlightSheetVersion(value) }
+    applyTweak = { config, value -> withFlightSheetVersion(config, value) }
 }
 
 /**
@@ -3853,7 +4343,7 @@ fun setRideDefaultEnabled(config: Config, enabled: Boolean): Config {
 fun TweakBuilder<String>.defineByobShopUrl() {
     key = "byobShopUrl"
     configValue = { it.getByobShopUrl() }
-    applyTweak = { config, value -> config.withShopIdentifier(value) }
+    applyTweak = { config, value -> withShopIdentifier(config, value) }
 }
 
 fun getCheckInEnabled(config: Config) =
@@ -3898,7 +4388,7 @@ fun setSelfHelpEnabled(config: Config, enabled: Boolean): Config {
 fun TweakBuilder<Boolean>.defineForceFlightSheetSoftReboot() {
     key = "forceFlightSheetSoftReboot"
     configValue = { it.readForceSoftReset() }
-    applyTweak = { config, value -> config.withFlightSheetOverride(value) }
+    applyTweak = { config, value -> withFlightSheetOverride(config, value) }
 }
 
 /**
@@ -3926,7 +4416,7 @@ fun Config.setSweepBirdsEnabled(enabled: Boolean): Config {
 fun TweakBuilder<Boolean>.defineOperatorIdToolAssociateGermanLicense() {
     key = "enableOperatorIdToolAssociateGermanLicense"
     configValue = { it.readAssociateGermanLicense() }
-    applyTweak = { config, enabled -> config.withIdToolOverride(enabled) }
+    applyTweak = { config, enabled -> withIdToolOverride(config, enabled) }
 }
 
 fun Config.setParkingEnabled(enabled: Boolean): Config {
@@ -3960,7 +4450,7 @@ fun setRideAmount(config: Config, amount: Double): Config {
 fun TweakBuilder<Int>.defineReservePromoOfferDuration() {
     key = "reservePromoOfferDuration"
     configValue = { it.readReservePromoOfferDuration() }
-    applyTweak = { config, count -> config.withReservationCountOverride(count) }
+    applyTweak = { config, count -> withReservationCountOverride(config, count) }
 }
 
 /**
@@ -3970,7 +4460,7 @@ fun TweakBuilder<Int>.defineReservePromoOfferDuration() {
 fun TweakBuilder<Boolean>.defineStripePaymentSheetAllowDelayedPaymentMethods() {
     key = "stripePaymentSheetAllowDelayedPaymentMethods"
     configValue = { it.readAllowDelayedPaymentMethods() }
-    applyTweak = { config, enabled -> config.withStripeSheetOverride(enabled) }
+    applyTweak = { config, enabled -> withStripeSheetOverride(config, enabled) }
 }
 
 /**
@@ -4007,6 +4497,15 @@ fun TweakBuilder<Boolean>.defineEnableFleetStatusPredictions() {
     configValue = { config -> config.readFleetPredictionsEnabled() }
     applyTweak = { config, enabled -> config.setOperatorFleetStatusFlag(enabled) }
 }
+
+internal fun Config.setOperatorFleetStatusFlag(value: Boolean): Config =
+    copy(
+        operatorConfig = operatorConfig.copy(
+            features = operatorConfig.features.copy(
+                fleetStatus = operatorConfig.features.fleetStatus.copy(enablePredictions = value),
+            ),
+        ),
+    )
 
 fun Config.readFlightSheetVersion() = operatorConfig.features.map.flightSheet.version
 
@@ -4110,6 +4609,11 @@ fun registerLockInNoParking(builder: TweakBuilder<Boolean>) {
     builder.applyTweak = { config, enabled -> config.setParkingFlag(enabled) }
 }
 
+internal fun Config.setParkingFlag(value: Boolean): Config =
+    copy(
+        parkingConfig = parkingConfig.copy(allowLockInNoParking = value),
+    )
+
 fun Config.readConstantFalse(): Boolean {
     // The receiver is ignored, so this returns false for every config.
     return false
@@ -4203,8 +4707,8 @@ fun Config.readFleetMarkerAnimationEnabled(): Boolean {
 }
 
 fun withShopIdentifier(config: Config, shopId: String): Config {
-    // The shopId is stored exactly as given, with no check for empty or blank values.
-    return config.copy(shopConfig = config.shopConfig.copy(shopId = shopId))
+    // The byobShopUrl is stored exactly as given, with no check for empty or blank values.
+    return config.copy(shopConfig = config.shopConfig.copy(byobShopUrl = shopId))
 }
 
 fun registerCoreInventoryCheckOut(builder: TweakBuilder<Boolean>) {
@@ -4266,6 +4770,13 @@ fun registerLocationOptOut(builder: TweakBuilder<Boolean>) {
     builder.applyTweak = { config, enabled -> config.withRideConfigFlag6(enabled) }
 }
 
+internal fun Config.withRideConfigFlag6(value: Boolean): Config =
+    copy(
+        rideConfig = rideConfig.copy(enableLocationOptOut = value),
+    )
+
+internal fun Config.getRideLocationOptOutEnabled(): Boolean = rideConfig.enableLocationOptOut
+
 fun Config.readSweepSignalBuckets(): Boolean {
     return operatorConfig.features.sweepBirds.enableSignalBuckets
 }
@@ -4310,6 +4821,13 @@ fun registerRiderParkingReview(builder: TweakBuilder<Boolean>) {
     builder.applyTweak = { config, enabled -> config.withParkingConfigFlag(enabled) }
 }
 
+internal fun Config.withParkingConfigFlag(value: Boolean): Config =
+    copy(
+        parkingConfig = parkingConfig.copy(enableRiderParkingReview = value),
+    )
+
+internal fun Config.getRiderParkingReviewEnabled(): Boolean = parkingConfig.enableRiderParkingReview
+
 fun Config.readScanlessRideBirdCacheExpirationTimeSeconds(): Int? {
     return rideConfig.scanlessRideBirdCacheExpirationTimeSeconds
 }
@@ -4339,6 +4857,13 @@ fun registerAutoPayMandatory(builder: TweakBuilder<Boolean>) {
     builder.applyTweak = { config, enabled -> config.withRideConfigFlagB2(enabled) }
 }
 
+internal fun Config.withRideConfigFlagB2(value: Boolean): Config =
+    copy(
+        rideConfig = rideConfig.copy(autoPayMandatory = value),
+    )
+
+internal fun Config.getRideAutoPayMandatory(): Boolean = rideConfig.autoPayMandatory
+
 fun Config.readTaxInformationCompliantReceipts(): Boolean {
     // A null compliant-receipts setting reads as false, the same as an explicit false.
     return taxInformationConfig.enableCompliantReceipts ?: false
@@ -4365,7 +4890,7 @@ fun registerOperatorReplaceQr(field: TweakBuilder<Boolean>) {
 fun registerCommunicationOptIn(field: TweakBuilder<Boolean>) {
     field.key = "enableCommunicationOptIn"
     field.configValue = { config: Config -> getCommunicationOptIn2(config) }
-    field.applyTweak = { config: Config, enabled: Boolean -> withCommunicationOptIn(config, enabled) }
+    field.applyTweak = { config: Config, enabled: Boolean -> config.withCommunicationOptIn(enabled) }
 }
 
 fun registerPaypalAppSwitch(field: TweakBuilder<Boolean>) {
@@ -4374,23 +4899,36 @@ fun registerPaypalAppSwitch(field: TweakBuilder<Boolean>) {
     field.applyTweak = { config: Config, enabled: Boolean -> withPaymentFlag2(config, enabled) }
 }
 
+internal fun withPaymentFlag2(config: Config, value: Boolean): Config =
+    config.copy(
+        paymentConfig = config.paymentConfig.copy(enablePaypalAppSwitch = value),
+    )
+
+internal fun getEnablePaypalAppSwitch2(config: Config): Boolean = config.paymentConfig.enablePaypalAppSwitch
+
 fun registerStripeNativePayOption(field: TweakBuilder<Boolean>) {
     field.key = "stripePaymentSheetAllowNativePayOption"
     field.configValue = { config: Config -> getStripeAllowNativePayOption(config) }
-    field.applyTweak = { config: Config, enabled: Boolean -> withStripePaymentSheetEnabled(config, enabled) }
+    field.applyTweak = { config: Config, enabled: Boolean -> config.withStripePaymentSheetEnabled(enabled) }
 }
+
+internal fun getStripeAllowNativePayOption(config: Config): Boolean = config.paymentConfig.stripePaymentSheetConfig.allowNativePayOption
 
 fun registerAndroidScanToRide(field: TweakBuilder<Boolean>) {
     field.key = "enableAndroidScanToRide"
     field.configValue = { config: Config -> getEnableAndroidScanToRide2(config) }
-    field.applyTweak = { config: Config, enabled: Boolean -> withRideFlag7(config, enabled) }
+    field.applyTweak = { config: Config, enabled: Boolean -> config.withRideFlag7(enabled) }
 }
+
+internal fun getEnableAndroidScanToRide2(config: Config): Boolean = config.rideConfig.enableAndroidScanToRide
 
 fun registerPricingUi(field: TweakBuilder<Boolean>) {
     field.key = "enablePricingUi"
     field.configValue = { config: Config -> getPricingUiEnabled(config) }
-    field.applyTweak = { config: Config, enabled: Boolean -> withPricingUiFlag(config, enabled) }
+    field.applyTweak = { config: Config, enabled: Boolean -> config.withPricingUiFlag(enabled) }
 }
+
+internal fun getPricingUiEnabled(config: Config): Boolean = config.pricingUiConfig.enabled
 
 fun registerRidePassTax(field: TweakBuilder<Boolean>) {
     field.key = "ridePassEnableTax"
@@ -4398,11 +4936,18 @@ fun registerRidePassTax(field: TweakBuilder<Boolean>) {
     field.applyTweak = { config: Config, enabled: Boolean -> withRidePassFlag(config, enabled) }
 }
 
+internal fun withRidePassFlag(config: Config, value: Boolean): Config =
+    config.copy(
+        ridePass = config.ridePass.copy(enableTax = value),
+    )
+
 fun registerFleetStatusActions(field: TweakBuilder<Boolean>) {
     field.key = "enableFleetStatusActions"
     field.configValue = { config: Config -> getFleetStatusEnableActions(config) }
-    field.applyTweak = { config: Config, enabled: Boolean -> withOperatorFleetStatusFlag(config, enabled) }
+    field.applyTweak = { config: Config, enabled: Boolean -> config.withOperatorFleetStatusFlag(enabled) }
 }
+
+internal fun getFleetStatusEnableActions(config: Config): Boolean = config.operatorConfig.features.fleetStatus.enableActions
 
 fun registerIdentificationService(field: TweakBuilder<Boolean>) {
     field.key = "enableIdentificationService"
@@ -4410,10 +4955,15 @@ fun registerIdentificationService(field: TweakBuilder<Boolean>) {
     field.applyTweak = { config: Config, enabled: Boolean -> withIdentificationFlag2(config, enabled) }
 }
 
+internal fun withIdentificationFlag2(config: Config, value: Boolean): Config =
+    config.copy(
+        identificationConfig = config.identificationConfig.copy(enableIdentificationService = value),
+    )
+
 fun registerSignInScreenHelpUrl(field: TweakBuilder<String>) {
     field.key = "signInScreenHelpUrl"
     field.configValue = { config: Config -> getSignInScreenHelpUrlOrEmpty(config) }
-    field.applyTweak = { config: Config, value: String -> withZendeskDomain(config, value) }
+    field.applyTweak = { config: Config, value: String -> config.withZendeskDomain(value) }
 }
 
 fun registerParkingShowArMarker(field: TweakBuilder<Boolean>) {
@@ -4425,8 +4975,10 @@ fun registerParkingShowArMarker(field: TweakBuilder<Boolean>) {
 fun registerReleaseAnywhereService(field: TweakBuilder<Boolean>) {
     field.key = "releaseAnywhereUsesReleaseService"
     field.configValue = { config: Config -> getReleaseAnywhereUsesReleaseService2(config) }
-    field.applyTweak = { config: Config, enabled: Boolean -> withOperatorReleaseFlag(config, enabled) }
+    field.applyTweak = { config: Config, enabled: Boolean -> config.withOperatorReleaseFlag(enabled) }
 }
+
+internal fun getReleaseAnywhereUsesReleaseService2(config: Config): Boolean = config.operatorConfig.features.release.releaseAnywhereUsesReleaseService
 
 // Sets the first property of the quality control config.
 fun Config.setServiceCenterQualityControlEnabled(enabled: Boolean): Config =
@@ -4647,7 +5199,7 @@ internal fun Config.withStripePaymentSheetEnabled(enabled: Boolean): Config =
     copy(
         paymentConfig = paymentConfig.copy(
             stripePaymentSheetConfig = paymentConfig.stripePaymentSheetConfig.copy(
-                stripeNativeMobileApplePayEnabled = enabled
+                allowNativePayOption = enabled
             )
         )
     )
@@ -4663,6 +5215,15 @@ internal fun registerAssociateOneCodeFlag(builder: TweakBuilder<Boolean>) {
     builder.applyTweak = { config, value -> withIdToolEnabled2(config, value) }
 }
 
+internal fun withIdToolEnabled2(config: Config, value: Boolean): Config =
+    config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(
+                idTool = config.operatorConfig.features.idTool.copy(enableAssociateOneCode = value),
+            ),
+        ),
+    )
+
 internal fun getSignupFlowScreenEnabled(config: Config): Boolean? =
     config.taxInformationConfig.enableSignupFlowScreen
 
@@ -4674,7 +5235,7 @@ internal fun getSignupFlowScreenEnabled(config: Config): Boolean? =
 internal fun Config.withRideFlag7(enabled: Boolean): Config =
     copy(
         rideConfig = rideConfig.copy(
-            enableZoneMapInOperatorsMode = enabled
+            enableAndroidScanToRide = enabled
         )
     )
 
@@ -4691,7 +5252,7 @@ internal fun registerRidePassSessionsShown(builder: TweakBuilder<Int>) {
 
 /**
  * Data class copy is shallow, so every level from operatorConfig down to fleetStatus is rebuilt.
- * Only enableFleetStatusPunchedOut changes, and all sibling features keep their values.
+ * Only enableActions changes, and all sibling features keep their values.
  */
 
 internal fun Config.withOperatorFleetStatusFlag(enabled: Boolean): Config =
@@ -4699,7 +5260,7 @@ internal fun Config.withOperatorFleetStatusFlag(enabled: Boolean): Config =
         operatorConfig = operatorConfig.copy(
             features = operatorConfig.features.copy(
                 fleetStatus = operatorConfig.features.fleetStatus.copy(
-                    enableFleetStatusPunchedOut = enabled
+                    enableActions = enabled
                 )
             )
         )
@@ -4711,18 +5272,23 @@ internal fun registerOnboardingBeforePaymentIdentification(builder: TweakBuilder
     builder.applyTweak = { config, value -> withIdentificationFlag3(config, value) }
 }
 
+internal fun withIdentificationFlag3(config: Config, value: Boolean): Config =
+    config.copy(
+        identificationConfig = config.identificationConfig.copy(onboardingBeforePayment = value),
+    )
+
 internal fun getServiceCenterPickerEnabled(config: Config): Boolean? {
     return config.serviceCenterConfig.enableServiceCenterPicker
 }
 
 /**
- * The domain string replaces the old one unchanged. An empty or malformed value is not checked in
+ * The signInScreenHelpUrl string replaces the old one unchanged. An empty or malformed value is not checked in
  * this function.
  */
 
 internal fun Config.withZendeskDomain(enabled: String): Config =
     copy(
-        zendeskConfig = zendeskConfig.copy(domain = enabled)
+        zendeskConfig = zendeskConfig.copy(signInScreenHelpUrl = enabled)
     )
 
 internal fun registerVpsParkingOcrAnalysis(builder: TweakBuilder<Boolean>) {
@@ -4731,12 +5297,19 @@ internal fun registerVpsParkingOcrAnalysis(builder: TweakBuilder<Boolean>) {
     builder.applyTweak = { config, value -> withParkingLocationVerificationFlag2(config, value) }
 }
 
+internal fun withParkingLocationVerificationFlag2(config: Config, value: Boolean): Config =
+    config.copy(
+        parkingConfig = config.parkingConfig.copy(
+            parkingLocationVerification = config.parkingConfig.parkingLocationVerification.copy(enableOcrAnalysis = value),
+        ),
+    )
+
 internal fun getPickUpEnabled(config: Config): Boolean? {
     return config.operatorConfig.features.inventory.enablePickUp
 }
 
 /**
- * Same nested rebuild as the fleet status override. Only skipVipV1SagExperiment changes; the other
+ * Same nested rebuild as the fleet status override. Only releaseAnywhereUsesReleaseService changes; the other
  * release and feature settings carry over.
  */
 
@@ -4745,7 +5318,7 @@ internal fun Config.withOperatorReleaseFlag(enabled: Boolean): Config =
         operatorConfig = operatorConfig.copy(
             features = operatorConfig.features.copy(
                 release = operatorConfig.features.release.copy(
-                    skipVipV1SagExperiment = enabled
+                    releaseAnywhereUsesReleaseService = enabled
                 )
             )
         )
@@ -4846,6 +5419,13 @@ internal fun registerNoParkZoneNoEndRideButton(builder: TweakBuilder<Boolean>) {
     builder.applyTweak = { config, value -> withParkingFlag3(config, value) }
 }
 
+internal fun withParkingFlag3(config: Config, value: Boolean): Config =
+    config.copy(
+        parkingConfig = config.parkingConfig.copy(enableNoParkZoneNoEndRideButton = value),
+    )
+
+internal fun getEnableNoParkZoneNoEndRideButton2(config: Config): Boolean = config.parkingConfig.enableNoParkZoneNoEndRideButton
+
 internal fun getAssociateOneCodeEnabled(config: Config): Boolean? {
     return config.operatorConfig.features.idTool.enableAssociateOneCode
 }
@@ -4860,6 +5440,15 @@ internal fun registerOperatorLookupBird(builder: TweakBuilder<Boolean>) {
     builder.configValue = { config -> getEnableLookupBird2(config) }
     builder.applyTweak = { config, value -> withOperatorFeatureFlag(config, value) }
 }
+
+internal fun withOperatorFeatureFlag(config: Config, value: Boolean): Config =
+    config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(enableLookupBird = value),
+        ),
+    )
+
+internal fun getEnableLookupBird2(config: Config): Boolean = config.operatorConfig.features.enableLookupBird
 
 internal fun registerServiceCenterQualityControlProgrammaticChecks(builder: TweakBuilder<Boolean>) {
     builder.key = "serviceCenterQualityControlProgrammaticChecksEnabled"
@@ -4881,6 +5470,13 @@ internal fun registerBulkServiceCenterStatus(builder: TweakBuilder<Boolean>) {
     builder.applyTweak = { config, value -> withServiceCenterFlag5(config, value) }
 }
 
+internal fun withServiceCenterFlag5(config: Config, value: Boolean): Config =
+    config.copy(
+        serviceCenterConfig = config.serviceCenterConfig.copy(enableBulkServiceCenterStatus = value),
+    )
+
+internal fun getEnableBulkServiceCenterStatus2(config: Config): Boolean = config.serviceCenterConfig.enableBulkServiceCenterStatus
+
 internal fun getOnboardingBeforePaymentEnabled(config: Config): Boolean? {
     return config.identificationConfig.onboardingBeforePayment
 }
@@ -4895,6 +5491,13 @@ internal fun registerSoberStart(builder: TweakBuilder<Boolean>) {
     builder.configValue = { config -> getSafeRideStartEnabled(config) }
     builder.applyTweak = { config, value -> withRideSafeStartFlag(config, value) }
 }
+
+internal fun withRideSafeStartFlag(config: Config, value: Boolean): Config =
+    config.copy(
+        rideConfig = config.rideConfig.copy(
+            safeRideStart = config.rideConfig.safeRideStart.copy(enabled = value),
+        ),
+    )
 
 /**
  * Unlike the other getters here, this one never returns null: an unset enableOcrAnalysis reads as
@@ -4936,6 +5539,15 @@ fun registerNewCaptureFlow(configBuilder: TweakBuilder<Boolean>) {
     }
 }
 
+internal fun withNewCaptureFlowEnabled(config: Config, value: Boolean): Config =
+    config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(
+                bulkScanner = config.operatorConfig.features.bulkScanner.copy(enableNewCaptureFlow = value),
+            ),
+        ),
+    )
+
 fun getZoneMapEnabled(config: Config) = config.operatorConfig.features.zoneMap.enable
 
 fun withPeacockOnboardingStrategy(config: Config, strategy: PeacockOnboardingStrategy) =
@@ -4947,6 +5559,15 @@ fun registerBulkScannerChirpAction(configBuilder: TweakBuilder<Boolean>) {
     configBuilder.applyTweak = { config, b -> withChirpActionEnabled(config, b) }
 }
 
+internal fun withChirpActionEnabled(config: Config, value: Boolean): Config =
+    config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(
+                bulkScanner = config.operatorConfig.features.bulkScanner.copy(enableChirpAction = value),
+            ),
+        ),
+    )
+
 fun getForceBluetoothAlarm(config: Config) = config.operatorConfig.features.map.flightSheet.forceBluetoothAlarm
 
 /**
@@ -4956,7 +5577,7 @@ fun getForceBluetoothAlarm(config: Config) = config.operatorConfig.features.map.
 fun registerOperatorIdTool(configBuilder: TweakBuilder<Boolean>) {
     configBuilder.key = "enableOperatorIdTool"
     configBuilder.configValue = { getIdToolEnabled(it) }
-    configBuilder.applyTweak = { c, b -> withIdToolEnabled(c, b) }
+    configBuilder.applyTweak = { c, b -> c.withIdToolEnabled(b) }
 }
 
 fun getCommandCenterEnabled(config: Config) = config.operatorConfig.features.commandCenter.enabled
@@ -4967,11 +5588,16 @@ fun registerBypassLockAckForBluetooth(configBuilder: TweakBuilder<Boolean>) {
     configBuilder.applyTweak = { config, b -> withBypassLockAckForBluetooth(config, b) }
 }
 
+internal fun withBypassLockAckForBluetooth(config: Config, value: Boolean): Config =
+    config.copy(
+        rideConfig = config.rideConfig.copy(bypassLockAckForBluetooth = value),
+    )
+
 fun getLocalizedCommunicationOptInString(defaultConfig: Config) = defaultConfig.communicationOptIn.localizedCommunicationOptInString
 
 fun withParkingFlag(config: Config, enabled: Boolean) = config.copy(
     parkingConfig = config.parkingConfig.copy(
-        enableParkingFlow = enabled
+        enableNestDetailsScreen = enabled
     )
 )
 
@@ -4985,6 +5611,11 @@ fun registerRemoteRideStartDistanceThreshold(configBuilder: TweakBuilder<Double>
     configBuilder.configValue = { getRemoteRideStartDistanceThresholdMeters(it) }
     configBuilder.applyTweak = { c, b -> withRemoteRideStartDistanceThresholdMeters(c, b) }
 }
+
+internal fun withRemoteRideStartDistanceThresholdMeters(config: Config, value: Double): Config =
+    config.copy(
+        rideConfig = config.rideConfig.copy(remoteRideStartDistanceThresholdMeters = value),
+    )
 
 fun getEnableNoParkZoneNoEndRideButton(config: Config) = config.parkingConfig.enableNoParkZoneNoEndRideButton
 
@@ -5009,6 +5640,11 @@ fun registerTaxInformationSettingsButton(config: TweakBuilder<Boolean>) {
     config.applyTweak = { config, b -> withTaxInformationSettingsButtonEnabled(config, b) }
 }
 
+internal fun withTaxInformationSettingsButtonEnabled(config: Config, value: Boolean): Config =
+    config.copy(
+        taxInformationConfig = config.taxInformationConfig.copy(enableSettingsButton = value),
+    )
+
 fun getEnableLookupBird(config: Config) = config.operatorConfig.features.enableLookupBird
 
 fun getProgrammaticQCEnabled(config: Config) = config.serviceCenterConfig.qualityControl.programmaticQCEnabled
@@ -5020,7 +5656,7 @@ fun getProgrammaticQCEnabled(config: Config) = config.serviceCenterConfig.qualit
 fun withRidePassCount(config: Config, count: Int) =
     config.copy(
         ridePass = config.ridePass.copy(
-            forcedCount = count
+            sessionsShown = count
         )
     )
 
@@ -5045,6 +5681,8 @@ fun registerTransferOrderAllowSkuScanOverride(configBuilder: TweakBuilder<Boolea
     configBuilder.configValue = { getAllowSkuScanOverride(it) }
     configBuilder.applyTweak = { c, b -> withAllowSkuScanOverride(c, b) }
 }
+
+internal fun getAllowSkuScanOverride(config: Config): Boolean = config.operatorConfig.features.transferOrder.allowSkuScanOverride
 
 fun getSafeRideStartEnabled(config: Config) = config.rideConfig.safeRideStart.enabled
 
@@ -5123,6 +5761,8 @@ fun registerRideLocationMode(configBuilder: TweakBuilder<RideLocationMode>) {
     configBuilder.applyTweak = { c, b -> withRideLocationMode(c, b) }
 }
 
+internal fun getRideLocationMode(config: Config): RideLocationMode = config.rideConfig.rideLocationMode
+
 fun getIdToolEnabled(config: Config) = config.operatorConfig.features.idTool.enabled
 
 /**
@@ -5167,7 +5807,7 @@ fun Tweaks.registerTweaks() {
     // Each call hands over a function reference and reads nothing back, so this function's whole
     // effect comes from the helpers. Calls run top to bottom, so moving a line changes the order
     // in which that tweak is registered relative to the rest.
-    booleanTweak(::registerMechanicalCableLock)
+    booleanTweak { mechanicalCableLock() }
     booleanTweak(::registerSmartLockV2)
     booleanTweak(::registerEnableSolebeLocks)
     booleanTweak(::registerFlagAfterSolebeLocks)
@@ -5177,19 +5817,19 @@ fun Tweaks.registerTweaks() {
     longTweak(::registerHelmetReturnRecoveryFlag)
     booleanTweak(::registerConnectivityBanner)
     booleanTweak(::registerConnectivityBannerEnabledOutOfRide)
-    booleanTweak(::registerLocationDebugInfoOnMapScreen)
+    booleanTweak(::defineLocationDebugInfoOnMapScreenFlag)
     booleanTweak { registerCommunityModeFlag() }
-    booleanTweak(::registerBlockMockLocationProviders)
+    booleanTweak { blockMockLocationProvidersOverride() }
     booleanTweak { registerGooglePayAvailable() }
-    booleanTweak(::registerSelfBalanceRefund)
+    booleanTweak { selfBalanceRefund() }
     stringTweak(::registerDeviceRegionsRequiringCreditPostalCodeCSV)
     stringTweak(ConfigOverrides::registerSelfBalanceRefundZendeskArticleId)
-    booleanTweak(::registerPaypal)
+    booleanTweak(::configurePaypalField)
     booleanTweak(::registerPaypalAppSwitch)
     booleanTweak(::registerSuggestPaypalOnPaymentAddError)
-    booleanTweak(::registerPhysicalLockBlurCombination)
+    booleanTweak(::definePhysicalLockBlurCombinationFlag)
     booleanTweak(::registerAutoPayMandatory)
-    booleanTweak(::addDynamicAlertsFlag)
+    booleanTweak(::registerDynamicAlertsField)
 
     booleanTweak { registerShowPriceChangeNotificationModal() }
 
@@ -5199,11 +5839,11 @@ fun Tweaks.registerTweaks() {
 
     booleanTweak(::registerHideTimeInRideHistory)
     booleanTweak(ConfigOverrides::registerEnableRepairLog)
-    booleanTweak(::registerServiceCenterStatus)
+    booleanTweak { serviceCenterStatus() }
     booleanTweak(::registerBulkServiceCenterStatus)
     booleanTweak { registerOperatorTaskList() }
     booleanTweak(::registerByobShowSideMenu)
-    booleanTweak(::registerServiceCenterPicker)
+    booleanTweak(::setServiceCenterPickerOverride)
     booleanTweak { registerEnterLocationModalFlag() }
     stringTweak(::registerStringBeforeByobShopUrl)
     stringTweak { defineByobShopUrl() }
@@ -5211,11 +5851,11 @@ fun Tweaks.registerTweaks() {
     // one. The line itself says nothing about the value type, so a change to the referenced
     // function's type leaves no trace here.
     tweak(::registerPriceOnScannerKindSetting)
-    booleanTweak(::registerOperatorCompleteOtherUsersTasksToggle)
+    booleanTweak { enableOperatorCompleteOtherUsersTasksOverride() }
     stringTweak { registerOperatorHelpSideMenuZendeskArticleId() }
     stringTweak(::bindOperatorFaqSideMenuUrl)
-    booleanTweak(::registerOperatorBulkScannerInSideMenu)
-    booleanTweak(::registerEnableOperatorBulkScannerFromMapScanButton)
+    booleanTweak(::registerBulkScannerInSideMenu)
+    booleanTweak(ConfigOverrides::registerOperatorBulkScannerFromMapScanButton)
     booleanTweak { with(ConfigOverrides) { addOperatorBulkScannerMarkFixedActionTweak() } }
     booleanTweak(::registerBulkScannerChirpAction)
     booleanTweak { registerOperatorBulkScannerWakeBluetoothAction() }
@@ -5226,7 +5866,7 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerOperatorReleaseNestMap)
     booleanTweak { registerPriceCarouselFlag() }
 
-    booleanTweak(::addMlKitBarcodeScannerFlag)
+    booleanTweak(::registerMlKitBarcodeScannerField)
 
     booleanTweak { registerOutsideServiceAreaWarnings() }
     booleanTweak(ConfigOverrides::registerEnableFeatureAnnouncements)
@@ -5234,13 +5874,13 @@ fun Tweaks.registerTweaks() {
     booleanTweak { addInRideBdTracksToggle() }
     booleanTweak(::registerEnableBdBluetoothOverride)
     booleanTweak(::registerLocationOptOut)
-    booleanTweak(::registerGiveFreeRides)
+    booleanTweak(::setGiveFreeRidesEnabled)
     // enumTweak is the only helper given a KClass along with the reference. The enum type is
     // passed explicitly, so the class argument and the referenced function have to name the same
     // enum.
     enumTweak(RideLocationMode::class, ::registerRideLocationMode)
     enumTweak(IdCardTerminology::class, ::registerIdCardTerminology)
-    intTweak(::registerMaximumReservationDurationMinutes)
+    intTweak { maximumReservationDurationMinutesOverride() }
     stringTweak { registerInsuranceArticle() }
 
     intTweak(::registerIntAfterInsuranceArticle)
@@ -5249,7 +5889,7 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerHelmetLeaseRequiredIfAvailable)
     booleanTweak { registerHelmetLeaseBypassSelfieFlag() }
 
-    booleanTweak(::addServiceCenterBluetoothLocksFlag)
+    booleanTweak(::registerServiceCenterBluetoothLocksField)
 
     booleanTweak { registerCouponV2Flag() }
     booleanTweak(ConfigOverrides::registerRequireRideEndPhotoToEndRide)
@@ -5296,23 +5936,23 @@ fun Tweaks.registerTweaks() {
     booleanTweak(ConfigOverrides::registerEnforceNoParkingV0)
     booleanTweak { addOnboardingRideEntryToggle() }
 
-    booleanTweak(::addReleaseAllTasksDistanceCheckFlag)
+    booleanTweak(::registerReleaseAllTasksDistanceCheckField)
     booleanTweak { registerAiPhotoReviewOverrideFlag() }
     booleanTweak(ConfigOverrides::registerParkingAiPhotoReview)
     intTweak { configureParkingAiPhotoReviewRetryAttemptCount() }
     booleanTweak { registerParkingAiPhotoReviewImageSegmentationOverlay() }
     booleanTweak(::registerEnableRiderParkingNestAnnotation)
     booleanTweak(::registerLockInNoParking)
-    booleanTweak(::registerMustParkInNest)
+    booleanTweak(::setMustParkInNestFlag)
     booleanTweak(::registerBypassLockAckForBluetooth)
     intTweak(::registerMaxMetersFromParkingNestToBeClose)
     doubleTweak { registerRiderNestAdditionalBufferMeters() }
     booleanTweak(::registerFlagAfterNestAdditionalBuffer)
 
-    longTweak(::registerParkingIncentiveValue)
+    longTweak(::configureParkingIncentiveValueField)
     doubleTweak { with(ConfigOverrides) { addParkingMinimumZoomLevelTweak() } }
 
-    booleanTweak(::bindRolesDropDown)
+    booleanTweak(::rolesDropDownField)
 
     booleanTweak(::bindEnableBonusDeals)
     booleanTweak(::registerEndRideG1G1Flow)
@@ -5326,7 +5966,7 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerCommunicationOptIn)
     stringTweak(::registerLocalizedOptInString)
 
-    booleanTweak(::registerCannotAccessRider)
+    booleanTweak(::registerRiderCannotAccess)
     booleanTweak(::registerCannotAccessEnableOperator)
     floatTweak { registerCannotAccessRiderThresholdRadiusSlider() }
     intTweak(::registerIntAfterCannotAccessRiderThreshold)
@@ -5340,7 +5980,7 @@ fun Tweaks.registerTweaks() {
     intTweak { registerMarkMissingBirdFinderRequiredIntervalSeconds() }
 
     booleanTweak(::registerRiderShowAreasBeforeSelectingVehicle)
-    booleanTweak(::registerEnableRiderMapZoomBasedOperationalInversion)
+    booleanTweak(ConfigOverrides::registerRiderMapZoomBasedOperationalInversion)
 
     floatTweak { addRiderMapZoomThresholdToggle() }
     booleanTweak(::registerEnablePreloadSkipCoupons)
@@ -5351,28 +5991,28 @@ fun Tweaks.registerTweaks() {
     intTweak(::registerBillingAddressRequirement)
 
     booleanTweak(::registerOperatorPermissionLocationToggle)
-    booleanTweak(::registerOperatorPermissionCameraRequired)
+    booleanTweak(::defineRequireCameraFlag)
     booleanTweak(::registerFlagAfterOperatorCameraPermission)
 
     booleanTweak(::registerOperatorBluetoothRequired)
-    booleanTweak(::registerUnlockPhysicalLocks)
+    booleanTweak { unlockPhysicalLocks() }
     booleanTweak(::registerMultipleSmartlockKeys)
     booleanTweak { registerLocationFakingFlag() }
-    booleanTweak(::addScanlessReservedRideStartFlag)
+    booleanTweak(::registerScanlessReservedRideStartField)
     booleanTweak { registerScanlessRideStartFlag() }
     booleanTweak { configureEnableScanlessRideStartScanner() }
     booleanTweak { addScanlessRideBannerChirpToggle() }
     doubleTweak(::registerScanlessRideBluetoothScanDuration)
     intTweak(::registerScanlessRideBirdCacheExpiration)
-    intTweak(::registerScanlessRideMaxApiScanLimit)
+    intTweak(::setScanlessRideMaxApiScanLimitOverride)
     doubleTweak(::registerRemoteRideStartDistanceThreshold)
     doubleTweak(::registerScanlessUpdateDistance)
-    booleanTweak(::registerIdCardStringSwapToggle)
+    booleanTweak { enableIdCardStringSwapOverride() }
     booleanTweak { registerDisplayPartnerNameInRideReceipt() }
     booleanTweak(::registerFlagAfterPartnerNameInReceipt)
 
     booleanTweak { with(ConfigOverrides) { addOperatorParkingNestsTweak() } }
-    longTweak(::bindInRideTracksIntervalMs)
+    longTweak(::inRideTracksIntervalField)
 
     stringTweak(::bindSupportContactNumber)
     stringTweak(::registerOptionalLocalContactInfoTitle)
@@ -5386,13 +6026,13 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerMultiModality)
 
     booleanTweak(::registerEnableRiderAnnotationPills)
-    booleanTweak(::registerRideStateBannerToggle)
+    booleanTweak { enableRideStateBannerOverride() }
 
     enumTweak(PreloadUiVersion::class) { registerPreloadUiVersion() }
     // Three distinct references share WarningPresentationKind as their enum type. Changing that
     // enum affects all three registrations at once, not just the one being edited.
     enumTweak(WarningPresentationKind::class, ::registerWarningPresentationKind)
-    enumTweak(WarningPresentationKind::class, ::registerPinTapWarningPresentationKind)
+    enumTweak(WarningPresentationKind::class, ::configurePinTapWarningKindField)
     enumTweak(WarningPresentationKind::class, ::addForegroundFocusWarningPresentationKindTweak)
 
     booleanTweak(::bindClaimNestWithoutTask)
@@ -5422,17 +6062,17 @@ fun Tweaks.registerTweaks() {
 
     booleanTweak(::registerBatchActions)
     booleanTweak(ConfigOverrides::registerEnableCreateBatch)
-    booleanTweak(::addAddToBatchToggle)
+    booleanTweak { addEnableServiceCenterBatchToggle() }
     booleanTweak(::registerAssociateOneCodeFlag)
     booleanTweak(::registerDissociateOneCodeToggle)
     booleanTweak(::registerEnableOperatorIdToolAssociateBatterySerial)
     booleanTweak { registerIdToolAssociateUsCaPlateToggle() }
-    booleanTweak(::registerOperatorIdToolAssociateMotor)
+    booleanTweak(::defineEnableAssociateMotorFlag)
     booleanTweak(::registerFlagAfterIdToolAssociateMotor)
 
     booleanTweak(::registerIdToolAssociateBeacon)
     booleanTweak(::registerDissociateOneCode)
-    booleanTweak(::registerOperatorIdToolDissociateBatterySerial)
+    booleanTweak(::registerDissociateBatterySerial)
     booleanTweak { registerOperatorIdToolDissociateUsCaPlateFlag() }
 
     booleanTweak { registerOperatorIdToolDissociateMotorFlag() }
@@ -5451,7 +6091,7 @@ fun Tweaks.registerTweaks() {
 
     booleanTweak(::registerAreaTapToSelectMarkerAreas)
     intTweak { with(ConfigOverrides) { addMapAreasLastUpdateRefreshThresholdTweak() } }
-    booleanTweak(::bindUserLocationV2)
+    booleanTweak(::userLocationV2Field)
 
     booleanTweak(::bindShowEndRideParkingRules)
     booleanTweak(::registerServiceCenterBulkProgressHibernate)
@@ -5464,13 +6104,13 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerAndroidScanToRide)
 
     booleanTweak(::registerOperatorLookupBird)
-    booleanTweak(::registerOperatorPairHandheld)
+    booleanTweak(::registerPairHandheld)
     booleanTweak(::registerEnableVehicleTipUi)
 
     booleanTweak { registerHideIssueDetailsInInspectionToggle() }
     // QualityControlFlow, InspectionFlow and RepairFlow each back exactly one registration here,
     // so changing any of these enums touches only its own line.
-    enumTweak(QualityControlFlow::class, ::registerServiceCenterQualityControlFlow)
+    enumTweak(QualityControlFlow::class, ::defineServiceCenterQualityControlFlowFlag)
 
     booleanTweak(::registerFlagAfterQualityControlFlow)
     booleanTweak(::registerDissociateIsraelLicense)
@@ -5481,7 +6121,7 @@ fun Tweaks.registerTweaks() {
 
     booleanTweak { registerOperatorIdToolDissociateItalianLicense() }
     booleanTweak(::registerNestDetailsScreen)
-    booleanTweak(::registerEnableOperatorCommandCenterPastRepairs)
+    booleanTweak(ConfigOverrides::registerOperatorCommandCenterPastRepairs)
 
     booleanTweak { addAndroidBackgroundRidePhotoUploadToggle() }
     enumTweak(InspectionFlow::class) { defineServiceCenterWorkOrderInspectionFlow() }
@@ -5491,13 +6131,13 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerServiceCenterQualityControlProgrammaticChecks)
     booleanTweak(::registerScannerTapToSeePricing)
 
-    booleanTweak(::registerServiceCenterAppToggle)
-    booleanTweak(::registerDownloadServiceCenterAssets)
+    booleanTweak { registerEnableServiceCenterAppToggle() }
+    booleanTweak(::defineDownloadServiceCenterAssetsFlag)
 
-    booleanTweak(::registerBeginnerModeOnboarding)
+    booleanTweak(::configureBeginnerModeOnboardingField)
     intTweak(::registerRiderMapMaxRides)
 
-    booleanTweak(::bindScrapInspection)
+    booleanTweak(::scrapInspectionField)
 
     booleanTweak(::bindEnableEntryRouting)
     booleanTweak(::registerHardCount)
@@ -5513,8 +6153,8 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerRidePassV2)
     floatTweak(::registerRidePassUpsellIntervalSeconds)
 
-    booleanTweak(::registerRoutingOnRailsToggle)
-    intTweak(::registerBulkWakeMaxRetries)
+    booleanTweak { registerEnableRoutingOnRailsToggle() }
+    intTweak(::defineBulkWakeMaxRetriesFlag)
 
     booleanTweak(::registerFlagAfterBulkWakeMaxRetries)
 
@@ -5523,7 +6163,7 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerBirdBike)
     booleanTweak { registerWarehouseValidationFlag() }
 
-    booleanTweak(::addRepairV3Flag)
+    booleanTweak(::registerRepairV3Field)
     booleanTweak { registerMlKitScannerForRepairV3Flag() }
 
     booleanTweak(ConfigOverrides::registerGroupMultiRides)
@@ -5537,11 +6177,11 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerEnableFleetManagerReports)
     booleanTweak { registerSoftResetInPrivateBirdsToggle() }
 
-    booleanTweak(::registerQuickFilters)
+    booleanTweak(::defineEnableQuickFiltersFlag)
 
-    booleanTweak(::registerBirdAir)
+    booleanTweak(::configureBirdAirField)
     booleanTweak { with(ConfigOverrides) { addUseConsolidatedPrivateBirdListTweak() } }
-    stringTweak(::bindBirdAirDashFirmwareVersion)
+    stringTweak(::birdAirDashFirmwareVersionField)
     stringTweak(::bindBirdAirDashFirmwareUrl)
     intTweak(::registerB2BrainSwapMinRssi)
 
@@ -5557,15 +6197,15 @@ fun Tweaks.registerTweaks() {
     intTweak(::registerAutoScanTimeoutSeconds)
     doubleTweak(::registerIdentificationMinLandmarkWidthRatio)
     doubleTweak { registerIdentificationMinRectConfidenceSlider() }
-    booleanTweak(::registerIdentificationManualImageHeuristics)
-    booleanTweak(::registerIdentificationAutoScan)
+    booleanTweak(::defineEnableManualImageHeuristicsFlag)
+    booleanTweak { identificationAutoScan() }
     booleanTweak(::registerLowLightCompensation)
     stringTweak { registerIdentificationHelpArticle() }
 
-    booleanTweak(::addFilterNestsByBirdFlag)
+    booleanTweak(::registerFilterNestsByBirdField)
 
     booleanTweak { registerForceClientTracksFlag() }
-    booleanTweak(::registerPrivateBirdOTAAllowStopUpdate)
+    booleanTweak(ConfigOverrides::registerPrivateOtaAllowStopUpdate)
 
     booleanTweak(ConfigOverrides::registerEnableTransferOrder)
     booleanTweak { addOperatorTransferOrderToggle() }
@@ -5574,19 +6214,19 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerTransferOrderAllowSkuScanOverride)
 
     floatTweak(::registerLockAckPollingIntervalSeconds)
-    booleanTweak(::registerAggressiveEndRideLockToggle)
+    booleanTweak { aggressiveEndRideLockOverride() }
     booleanTweak { registerEnableOperatorTaskListV2() }
 
     // DeserializerKind is registered through the same enumTweak path as the UI enums. Its
     // constants are the choices this registration exposes.
     enumTweak(DeserializerKind::class, ::registerDeserializerKind)
-    booleanTweak(::registerLocalizationOtaEnabled)
+    booleanTweak(::configureLocalizationOtaField)
     stringTweak { with(ConfigOverrides) { addLocalizationBirdProjectIdTweak() } }
-    booleanTweak(::bindLocalizationOtaCacheBusting)
+    booleanTweak(::localizationOtaCacheBustingField)
 
     booleanTweak(::bindShowGroupRideButton)
 
-    booleanTweak(::registerBroaderOperatorUserTracking)
+    booleanTweak(::registerUserTrackingBroaderFlag)
     booleanTweak(ConfigOverrides::registerOperatorSettings)
     booleanTweak { configureEnableOperatorAreaManualRefresh() }
     booleanTweak { registerOperatorShakeToReport() }
@@ -5595,12 +6235,12 @@ fun Tweaks.registerTweaks() {
     booleanTweak { defineEnableFleetMarkerAnimation() }
     stringTweak(::registerSignInScreenHelpUrl)
     booleanTweak(::registerSoberStart)
-    booleanTweak(::registerPreRideHelmetSelfieConfirmation)
+    booleanTweak(::registerHelmetSelfiePreRide)
     booleanTweak(::registerPostRideHelmetSelfieToggle)
     intTweak { registerHelmetSelfieIncentiveAmount() }
     intTweak(::registerHelmetSelfieFineAmount)
     floatTweak { with(ConfigOverrides) { addHelmetSelfieConfidenceTweak() } }
-    intTweak(::bindHelmetSelfieMinRideCount)
+    intTweak(::helmetSelfieMinRideCountField)
     intTweak(::bindHelmetSelfieMaxRideCount)
     intTweak(::registerHelmetSelfieRideFrequency)
     // Two distinct references share ParkingLocationVerificationMethod. Changing the enum changes
@@ -5616,16 +6256,16 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerVpsParkingLocationVerification)
     booleanTweak(::registerVpsParkingLocationVerificationMocked)
     booleanTweak { registerVpsSkipBirdScanToggle() }
-    doubleTweak(::registerRequiredProximityToNestMeters)
+    doubleTweak(::defineRequiredProximityToNestMetersFlag)
 
     stringTweak(::registerStringAfterRequiredNestProximity)
 
     booleanTweak(::registerAggressiveRiderAgreements)
 
-    booleanTweak(::registerBatterySwapMapButton)
+    booleanTweak { batterySwapMapButton() }
     booleanTweak(::registerCdnLocation)
 
-    booleanTweak(::addTutorialV2Flag)
+    booleanTweak(::registerTutorialV2Field)
     booleanTweak { registerMultiModalPinsFlag() }
 
     stringTweak(::registerAuthHoldDescriptionArticle)
@@ -5636,19 +6276,19 @@ fun Tweaks.registerTweaks() {
 
     booleanTweak(::registerEnableCoreInventoryCheckIn)
     booleanTweak(::registerCoreInventoryCheckOut)
-    booleanTweak(::registerCoreInventoryPickUp)
+    booleanTweak(::setPickUpEnabledOverride)
     booleanTweak(::registerCoreInventoryDropOff)
     booleanTweak(::registerEnableScrapOrder)
     booleanTweak { registerEnableBatteryFilterLogicToggle() }
 
     booleanTweak(::registerFlagAfterBatteryFilterLogic)
-    booleanTweak(::registerArParkingScan)
+    booleanTweak(::configureArParkingScanField)
     booleanTweak { with(ConfigOverrides) { addArParkingDebugModeTweak() } }
-    booleanTweak(::bindArParkingScanRawData)
+    booleanTweak(::arParkingScanRawDataField)
 
     booleanTweak { registerExcludeDeviceCheckTokenFlag() }
 
-    booleanTweak(::addEnableOperatorNestsOnMapFlag)
+    booleanTweak(::registerOperatorNestsOnMapField)
     booleanTweak { registerOperatorNestsClaimsFlag() }
     intTweak(ConfigOverrides::registerOperatorNestsClaimsCooldownMinutes)
 
@@ -5659,7 +6299,7 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerReleaseAnywhereService)
     booleanTweak(::registerNewCaptureFlow)
     booleanTweak(::registerNewCaptureFlowRequiresCaptureConfirmation)
-    booleanTweak(::registerSaveMoneyToggle)
+    booleanTweak { enableSaveMoneyOverride() }
     booleanTweak { registerEnableNestSuggestion() }
     booleanTweak(::registerFlagAfterNestSuggestion)
     doubleTweak(::registerNestSuggestionMaxDistance)
@@ -5678,7 +6318,7 @@ fun Tweaks.registerTweaks() {
     doubleTweak(::registerZonePinZoomThreshold)
 
     booleanTweak { registerNotificationCenterToggle() }
-    booleanTweak(::registerNotificationCenterFilters)
+    booleanTweak(::defineEnableNotificationCenterFiltersFlag)
     booleanTweak(::registerFlagAfterNotificationCenterFilters)
 
     booleanTweak(::registerExpandedNestPins)
@@ -5698,18 +6338,18 @@ fun Tweaks.registerTweaks() {
 
     // PeacockOnboardingStrategy is the last enum registration in this list. Every enum tweak above
     // it passes its class the same way.
-    enumTweak(PeacockOnboardingStrategy::class, ::registerPeacockOnboardingStrategy)
+    enumTweak(PeacockOnboardingStrategy::class, ::setPeacockOnboardingStrategyOverride)
     booleanTweak(::registerNonClusteringAlgorithm)
     booleanTweak(::registerDisableMarkerRenderingOutsideViewbounds)
-    intTweak(::registerMaxVehicleMarkersToRender)
+    intTweak { maxVehicleMarkersToRenderOverride() }
     intTweak { registerMaxParkingMarkersToRender() }
 
     booleanTweak(::registerFlagAfterMaxParkingMarkers)
-    booleanTweak(::registerPeacockRideEndSummary)
+    booleanTweak(::configurePeacockRideEndSummaryField)
     booleanTweak(::registerPeacockPromotionsCenter)
     booleanTweak { registerPeacockBottomSheetsFlag() }
 
-    booleanTweak(::addPeacockTransactionHistoryFlag)
+    booleanTweak(::registerPeacockTransactionHistoryField)
     booleanTweak { registerPeacockRideDetailFlag() }
 
     booleanTweak(ConfigOverrides::registerAiSelfHelp)
@@ -5722,13 +6362,13 @@ fun Tweaks.registerTweaks() {
 
     booleanTweak(::registerEnableTaskBasedTaskList)
 
-    booleanTweak(::registerMapLegendToggle)
+    booleanTweak { enableMapLegendOverride() }
     booleanTweak { registerEnableCellTool() }
     booleanTweak(::registerFlagAfterCellTool)
-    stringTweak(::registerDestinationSearchHint)
+    stringTweak(::configureDestinationSearchHintField)
 
     booleanTweak { with(ConfigOverrides) { addEnableRiderDestinationTweak() } }
-    booleanTweak(::bindRiderDestinationNestSelectionFlow)
+    booleanTweak(::riderDestinationNestSelectionFlowField)
     intTweak(::bindRiderDestinationNestSelectionRadiusMeters)
 
     booleanTweak(::registerReleaseScannerBluetooth)
@@ -5737,7 +6377,7 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerExternalHelpBrowser)
     booleanTweak { registerGenericHelpUrls() }
 
-    booleanTweak(::registerEnableLimitedInspection)
+    booleanTweak { registerWorkOrderEnableLimitedInspection() }
     booleanTweak { defineForceFlightSheetSoftReboot() }
 
     booleanTweak(::registerForceFlightSheetBluetoothBattery)
@@ -5745,7 +6385,7 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerForceFlightSheetBluetoothLocks)
     booleanTweak(::registerEnableBatteryManager)
     booleanTweak { registerBatteryOrderToggle() }
-    intTweak(::registerCoreInventoryVersion)
+    intTweak(::defineCoreInventoryVersionFlag)
     booleanTweak(::registerRepairFlowV2)
 }
 
@@ -5757,7 +6397,7 @@ fun Tweaks.registerTweaks() {
 fun TweakBuilder<Boolean>.registerSoftResetInPrivateBirdsToggle() {
   key = "enableSoftResetInPrivateBirds"
 
-  configValue = { config -> getFalseFlag(config) }
+  configValue = { config -> config.getFalseFlag() }
 
   applyTweak = { config, enabled ->
     passThroughConfig4(
@@ -5797,7 +6437,7 @@ fun TweakBuilder<Double>.registerIdentificationMinRectConfidenceSlider() {
 
   configValue = { config -> getMinRectangleConfidence2(config) }
 
-  applyTweak = { config, distance -> withIdentificationConfigDistance(config, distance) }
+  applyTweak = { config, distance -> config.withIdentificationConfigDistance(distance) }
 }
 
 fun TweakBuilder<Boolean>.registerOperatorWorkOrderRepairsToggle() {
@@ -5816,7 +6456,7 @@ fun TweakBuilder<Boolean>.registerOperatorWorkOrderRepairsToggle() {
 fun TweakBuilder<Boolean>.registerNotificationCenterToggle() {
   key = "enableNotificationCenter"
 
-  configValue = { config -> getNotificationCenterEnabled(config) }
+  configValue = { config -> config.getNotificationCenterEnabled() }
 
   applyTweak = { config, enabled ->
     withNotificationCenterFlag(
@@ -5852,6 +6492,8 @@ fun TweakBuilder<Boolean>.registerBatteryOrderToggle() {
   }
 }
 
+internal fun getEnableBatteryOrder2(config: Config): Boolean = config.operatorConfig.features.transferOrder.enableBatteryOrder
+
 fun TweakBuilder<Boolean>.registerIdToolAssociateUsCaPlateToggle() {
   key = "enableOperatorIdToolAssociateUsCaPlate"
 
@@ -5878,6 +6520,8 @@ fun TweakBuilder<Boolean>.registerRiderParkingNestRadiusToggle() {
   }
 }
 
+internal fun getEnableRiderParkingNestRadius2(config: Config): Boolean = config.parkingConfig.enableRiderParkingNestRadius
+
 fun TweakBuilder<Boolean>.registerEnableServiceCenterAppToggle() {
   key = "enableServiceCenterApp"
 
@@ -5890,6 +6534,8 @@ fun TweakBuilder<Boolean>.registerEnableServiceCenterAppToggle() {
     )
   }
 }
+
+internal fun getEnableServiceCenterApp2(config: Config): Boolean = config.serviceCenterConfig.enableServiceCenterApp
 
 fun TweakBuilder<Boolean>.registerHideIssueDetailsInInspectionToggle() {
   key = "hideIssueDetailsInInspection"
@@ -5909,7 +6555,7 @@ fun TweakBuilder<Boolean>.registerEnableRoutingOnRailsToggle() {
 
   configValue = { config -> getRoutingOnRailsEnabled(config) }
 
-  applyTweak = { config, enabled -> withRoutingOnRailsFlag(config, enabled) }
+  applyTweak = { config, enabled -> config.withRoutingOnRailsFlag(enabled) }
 }
 
 /**
@@ -5937,7 +6583,7 @@ fun getRideStateBannerEnabled(config: Config): Boolean? =
 
 fun withParkingFlag4(config: Config, enabled: Boolean): Config =
   config.copy(
-    parkingConfig = config.parkingConfig.copy(enableParkingCancelToVpsPicTaker = enabled)
+    parkingConfig = config.parkingConfig.copy(enableHorizontalAccuracyLocation = enabled)
   )
 
 fun getSignupFlowAutosubmitNo(config: Config): Boolean? =
@@ -5945,11 +6591,11 @@ fun getSignupFlowAutosubmitNo(config: Config): Boolean? =
 
 fun withRideFlag10(config: Config, enabled: Boolean): Config =
   config.copy(
-    rideConfig = config.rideConfig.copy(enableRouteMode = enabled)
+    rideConfig = config.rideConfig.copy(enableVehicleTipUi = enabled)
   )
 
 fun withTopLevelFlag3(config: Config, enabled: Boolean): Config =
-  config.copy(enableSharedRoadRailsMode = enabled)
+  config.copy(hideTimeInRideHistory = enabled)
 
 /**
  * report.copy receives the value positionally, so it sets the first constructor parameter of the
@@ -6080,6 +6726,11 @@ fun byobMenuNameField(builder: TweakBuilder<String>) {
     builder.applyTweak = { config, value -> withByobMenuName(config, value) }
 }
 
+internal fun withByobMenuName(config: Config, value: String): Config =
+    config.copy(
+        shopConfig = config.shopConfig.copy(byobMenuName = value),
+    )
+
 fun inventoryVersion(config: Config): Int? = config.operatorConfig.features.inventory.version
 
 /**
@@ -6105,6 +6756,15 @@ fun nestSuggestionPhotoRequiredField(builder: TweakBuilder<Boolean>) {
     builder.configValue = { config -> nestSuggestionPhotoRequired(config) }
     builder.applyTweak = { config, value -> withNestSuggestionPhotoRequired(config, value) }
 }
+
+internal fun withNestSuggestionPhotoRequired(config: Config, value: Boolean): Config =
+    config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(
+                nestSuggestion = config.operatorConfig.features.nestSuggestion.copy(photoRequired = value),
+            ),
+        ),
+    )
 
 fun categoryFiltersEnabled(config: Config): Boolean? =
     config.operatorConfig.features.notificationCenter.categoryFiltersEnabled
@@ -6160,6 +6820,15 @@ fun enableOperatorIdToolDissociateHandlebarField(builder: TweakBuilder<Boolean>)
     builder.applyTweak = { config, value -> withEnableOperatorIdToolDissociateHandlebar(config, value) }
 }
 
+internal fun withEnableOperatorIdToolDissociateHandlebar(config: Config, value: Boolean): Config =
+    config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(
+                idTool = config.operatorConfig.features.idTool.copy(enableDissociateHandlebar = value),
+            ),
+        ),
+    )
+
 /**
  * An absent flag reads as false. The registered getter therefore never yields null for this key.
  */
@@ -6171,6 +6840,11 @@ fun useAreaKeysField(builder: TweakBuilder<Boolean>) {
     builder.configValue = { config -> useAreaKeys(config) }
     builder.applyTweak = { config, value -> withUseAreaKeys(config, value) }
 }
+
+internal fun withUseAreaKeys(config: Config, value: Boolean): Config =
+    config.copy(
+        parkingConfig = config.parkingConfig.copy(useAreaKeys = value),
+    )
 
 fun withTaskListFlag(config: Config, enabled: Boolean): Config {
     val taskList = config.operatorConfig.features.taskList.copy(enabled = enabled)
@@ -6262,6 +6936,13 @@ fun enableAccountField(builder: TweakBuilder<Boolean>) {
     builder.applyTweak = { config, value -> withEnableAccount(config, value) }
 }
 
+internal fun withEnableAccount(config: Config, value: Boolean): Config =
+    config.copy(
+        rideConfig = config.rideConfig.copy(
+            account = config.rideConfig.account.copy(enabled = value),
+        ),
+    )
+
 /**
  * The builder's type parameter must match both the getter's result and the setter's value type.
  */
@@ -6271,6 +6952,13 @@ fun warnFineLockComplianceField(builder: TweakBuilder<Int>) {
     builder.configValue = { config -> warnFineLockCompliance(config) }
     builder.applyTweak = { config, value -> withWarnFineLockCompliance(config, value) }
 }
+
+internal fun withWarnFineLockCompliance(config: Config, value: Int): Config =
+    config.copy(
+        complianceConfig = config.complianceConfig.copy(warnFineLockCompliance = value),
+    )
+
+internal fun warnFineLockCompliance(config: Config): Int = config.complianceConfig.warnFineLockCompliance
 
 fun endRideWarningPresentationKindField(builder: TweakBuilder<WarningPresentationKind>) {
     builder.key = "endRideWarningPresentationKind"
@@ -6284,17 +6972,46 @@ fun enableServerDrivenFiltersField(builder: TweakBuilder<Boolean>) {
     builder.applyTweak = { config, value -> withEnableServerDrivenFilters(config, value) }
 }
 
+internal fun withEnableServerDrivenFilters(config: Config, value: Boolean): Config =
+    config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(
+                map = config.operatorConfig.features.map.copy(enableServerDrivenFilters = value),
+            ),
+        ),
+    )
+
+internal fun enableServerDrivenFilters(config: Config): Boolean = config.operatorConfig.features.map.enableServerDrivenFilters
+
 fun deserializerField(builder: TweakBuilder<DeserializerKind>) {
     builder.key = "deserializer"
     builder.configValue = { config -> deserializer(config) }
     builder.applyTweak = { config, value -> withDeserializer(config, value) }
 }
 
+internal fun withDeserializer(config: Config, value: DeserializerKind): Config =
+    config.copy(
+        android = config.android.copy(deserializer = value),
+    )
+
+internal fun deserializer(config: Config): DeserializerKind = config.android.deserializer
+
 fun enableFleetReportField(builder: TweakBuilder<Boolean>) {
     builder.key = "enableFleetReport"
     builder.configValue = { config -> enableFleetReport(config) }
     builder.applyTweak = { config, value -> withEnableFleetReport(config, value) }
 }
+
+internal fun withEnableFleetReport(config: Config, value: Boolean): Config =
+    config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(
+                fleetReport = config.operatorConfig.features.fleetReport.copy(enabled = value),
+            ),
+        ),
+    )
+
+internal fun enableFleetReport(config: Config): Boolean = config.operatorConfig.features.fleetReport.enabled
 
 fun enableLocationBountiesField(builder: TweakBuilder<Boolean>) {
     builder.key = "enableLocationBounties"
@@ -6584,10 +7301,15 @@ fun Config.withWarningPresentationKind(value: WarningPresentationKind): Config =
 fun registerLocationFakingAccuracy(builder: TweakBuilder<Float>) {
     builder.apply {
         key = "locationFakingHorizontalAccuracy"
-        configValue = { getLocationFakingHorizontalAccuracy() }
-        applyTweak = { withLocationFakingHorizontalAccuracy(it) }
+        configValue = { it.getLocationFakingHorizontalAccuracy() }
+        applyTweak = { config, value -> config.withLocationFakingHorizontalAccuracy(value) }
     }
 }
+
+internal fun Config.getLocationFakingHorizontalAccuracy(): Float = locationFakingHorizontalAccuracy
+
+internal fun Config.withLocationFakingHorizontalAccuracy(value: Float): Config =
+    copy(locationFakingHorizontalAccuracy = value)
 
 fun Config.getOperatorIdToolEnableAssociateBeacon(): Boolean? =
     operatorConfig.features.idTool.enableAssociateBeacon
@@ -6600,17 +7322,35 @@ fun Config.getOperatorIdToolEnableAssociateBeacon(): Boolean? =
 fun registerDissociateIsraelLicense(builder: TweakBuilder<Boolean>) {
     builder.apply {
         key = "enableOperatorIdToolDissociateIsraelLicense"
-        configValue = { getEnableDissociateIsraelLicense() }
-        applyTweak = { withEnableDissociateIsraelLicense(it) }
+        configValue = { it.getEnableDissociateIsraelLicense() }
+        applyTweak = { config, value -> config.withEnableDissociateIsraelLicense(value) }
     }
 }
+
+internal fun Config.getEnableDissociateIsraelLicense(): Boolean = operatorConfig.features.idTool.enableDissociateIsraelLicense
+
+internal fun Config.withEnableDissociateIsraelLicense(value: Boolean): Config =
+    copy(
+        operatorConfig = operatorConfig.copy(
+            features = operatorConfig.features.copy(
+                idTool = operatorConfig.features.idTool.copy(enableDissociateIsraelLicense = value),
+            ),
+        ),
+    )
 
 fun registerRiderMapMaxRides(builder: TweakBuilder<Int>) {
     builder.apply {
         key = "riderMapToggleMaxRides"
-        configValue = { getRiderMapToggleMaxRides() }
-        applyTweak = { withRiderMapToggleMaxRides(it) }
+        configValue = { it.getRiderMapToggleMaxRides() }
+        applyTweak = { config, value -> config.withRiderMapToggleMaxRides(value) }
     }
 }
+
+internal fun Config.getRiderMapToggleMaxRides(): Int = riderProfileConfig.riderMapToggleMaxRides
+
+internal fun Config.withRiderMapToggleMaxRides(value: Int): Config =
+    copy(
+        riderProfileConfig = riderProfileConfig.copy(riderMapToggleMaxRides = value),
+    )
 
 fun Config.getUseBirdUserActions(): Boolean? = privateBirdConfig.useBirdUserActions

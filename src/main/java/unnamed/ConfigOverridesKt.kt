@@ -29,11 +29,25 @@ fun registerMultipleSmartlockKeys(builder: TweakBuilder<Boolean>) {
     builder.applyTweak = ::setEnableMultipleSmartlockKeys
 }
 
+internal fun setEnableMultipleSmartlockKeys(config: Config, value: Boolean): Config =
+    config.copy(enableMultipleSmartlockKeys = value)
+
 fun registerDissociateBatterySerial(builder: TweakBuilder<Boolean>) {
     builder.key = "enableOperatorIdToolDissociateBatterySerial"
     builder.configValue = ::getEnableOperatorIdToolDissociateBatterySerial
     builder.applyTweak = ::setEnableOperatorIdToolDissociateBatterySerial
 }
+
+internal fun setEnableOperatorIdToolDissociateBatterySerial(config: Config, value: Boolean): Config =
+    config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(
+                idTool = config.operatorConfig.features.idTool.copy(enableDissociateBatterySerial = value),
+            ),
+        ),
+    )
+
+internal fun getEnableOperatorIdToolDissociateBatterySerial(config: Config): Boolean = config.operatorConfig.features.idTool.enableDissociateBatterySerial
 
 fun registerBirdBike(builder: TweakBuilder<Boolean>) {
     builder.key = "enableBirdBike"
@@ -41,11 +55,25 @@ fun registerBirdBike(builder: TweakBuilder<Boolean>) {
     builder.applyTweak = ::setEnableBirdBike
 }
 
+internal fun setEnableBirdBike(config: Config, value: Boolean): Config =
+    config.copy(
+        privateBirdConfig = config.privateBirdConfig.copy(enableBirdBike = value),
+    )
+
+internal fun getEnableBirdBike(config: Config): Boolean = config.privateBirdConfig.enableBirdBike
+
 fun registerLowLightCompensation(builder: TweakBuilder<Boolean>) {
     builder.key = "identificationEnableLowLightCompensation"
     builder.configValue = ::getIdentificationEnableLowLightCompensation
     builder.applyTweak = ::setIdentificationEnableLowLightCompensation
 }
+
+internal fun setIdentificationEnableLowLightCompensation(config: Config, value: Boolean): Config =
+    config.copy(
+        identificationConfig = config.identificationConfig.copy(enableLowLightCompensation = value),
+    )
+
+internal fun getIdentificationEnableLowLightCompensation(config: Config): Boolean = config.identificationConfig.enableLowLightCompensation
 
 fun registerAllowCdnLocation(builder: TweakBuilder<Boolean>) {
     builder.key = "allowCdnLocation"
@@ -53,11 +81,25 @@ fun registerAllowCdnLocation(builder: TweakBuilder<Boolean>) {
     builder.applyTweak = ::setAllowCdnLocation
 }
 
+internal fun setAllowCdnLocation(config: Config, value: Boolean): Config =
+    config.copy(allowCdnLocation = value)
+
 fun registerRemoveManualEntryFromInspectionScanner(builder: TweakBuilder<Boolean>) {
     builder.key = "removeManualEntryFromInspectionScanner"
     builder.configValue = ::getRemoveManualEntryFromInspectionScanner
     builder.applyTweak = ::setRemoveManualEntryFromInspectionScanner
 }
+
+internal fun setRemoveManualEntryFromInspectionScanner(config: Config, value: Boolean): Config =
+    config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(
+                repair = config.operatorConfig.features.repair.copy(removeManualEntryFromInspectionScanner = value),
+            ),
+        ),
+    )
+
+internal fun getRemoveManualEntryFromInspectionScanner(config: Config): Boolean = config.operatorConfig.features.repair.removeManualEntryFromInspectionScanner
 
 /**
  * Each with function returns a new Config through nested data class copies; the passed config is
@@ -136,11 +178,23 @@ fun registerHelmetLeaseRequiredIfAvailable(builder: TweakBuilder<Boolean>) {
     builder.applyTweak = ::setHelmetLeaseRequiredIfAvailable
 }
 
+internal fun setHelmetLeaseRequiredIfAvailable(config: Config, value: Boolean): Config =
+    config.copy(
+        complianceConfig = config.complianceConfig.copy(helmetLeaseRequiredIfAvailable = value),
+    )
+
 fun registerSmartLockV2(builder: TweakBuilder<Boolean>) {
     builder.key = "enableSmartLockV2"
     builder.configValue = ::getSmartLockV2Enabled
     builder.applyTweak = ::setSmartLockV2Enabled
 }
+
+internal fun setSmartLockV2Enabled(config: Config, value: Boolean): Config =
+    config.copy(
+        rideConfig = config.rideConfig.copy(
+            smartlockConfig = config.rideConfig.smartlockConfig.copy(enableV2 = value),
+        ),
+    )
 
 /**
  * Null means no interval is configured; no default is applied here.
@@ -287,7 +341,7 @@ public val Config.enableEnterLocationModal: Boolean
 public fun TweakBuilder<Boolean>.registerEnterLocationModalFlag() {
     key = "enableEnterLocationModal"
     configValue = { it.enableEnterLocationModal }
-    applyTweak = { enabled -> withServiceCenterFlag(enabled) }
+    applyTweak = { config, enabled -> config.withServiceCenterFlag(enabled) }
 }
 
 //region Lease Market Override Config
@@ -324,7 +378,7 @@ public val Config.nestClaimsEnabled: Boolean
 public fun TweakBuilder<Boolean>.registerOperatorNestsClaimsFlag() {
     key = "enableOperatorNestsClaims"
     configValue = { it.nestClaimsEnabled }
-    applyTweak = { enabled -> withNestClaimsFlag(enabled) }
+    applyTweak = { config, enabled -> config.withNestClaimsFlag(enabled) }
 }
 
 // Parking Location Verification Method
@@ -355,7 +409,7 @@ public val Config.peacockRideDetailEnabled: Boolean
 public fun TweakBuilder<Boolean>.registerPeacockRideDetailFlag() {
     key = "enablePeacockRideDetail"
     configValue = { it.peacockRideDetailEnabled }
-    applyTweak = { enabled -> withPeacockFlag(enabled) }
+    applyTweak = { config, enabled -> config.withPeacockFlag(enabled) }
 }
 
 // OPERATOR CLAIMS ENABLED
@@ -386,7 +440,7 @@ public fun TweakBuilder<Boolean>.registerCouponV2Flag() {
     // to the same setting.
     key = "enableCouponV2"
     configValue = { couponV2Enabled }
-    applyTweak = { enabled -> withCouponV2Flag(enabled) }
+    applyTweak = { config, enabled -> config.withCouponV2Flag(enabled) }
 }
 
 // CONNECTIVITY BANNER SETTING
@@ -422,7 +476,7 @@ public fun TweakBuilder<Boolean>.registerSignInWithSpidFlag() {
 public fun TweakBuilder<Boolean>.registerMultiModalPinsFlag() {
     key = "enableMultiModalPins"
     configValue = { getEnableMultiModalMapPins }
-    applyTweak = { enabled -> withMultiModalPinsFlag(enabled) }
+    applyTweak = { config, enabled -> config.withMultiModalPinsFlag(enabled) }
 }
 
 // GET ENABLE MINI PINS ENABLED
@@ -443,14 +497,14 @@ public fun Config.withMiniPinsFlag(enabled: Boolean): Config =
 public fun TweakBuilder<Boolean>.registerScanlessRideStartFlag() {
     key = "enableScanlessRideStart"
     configValue = { enableScanlessRideStart }
-    applyTweak = { enabled -> withRideFlag(enabled) }
+    applyTweak = { config, enabled -> config.withRideFlag(enabled) }
 }
 
 // OPERATOR ID TOOL DISSOCIATE MOTOR ENABLED
 public fun TweakBuilder<Boolean>.registerOperatorIdToolDissociateMotorFlag() {
     key = "enableOperatorIdToolDissociateMotor"
     configValue = { isOperatorIdToolDissociateMotorEnabled }
-    applyTweak = { enabled -> withIdToolDissociateMotorFlag(enabled) }
+    applyTweak = { config, enabled -> config.withIdToolDissociateMotorFlag(enabled) }
 }
 
 // OPERATOR ID TOOL - WAKE BIRDS - BIRDS TO WAKE
@@ -467,7 +521,7 @@ public fun Config.withWakeBirdsBirdsToWake(birdsToWake: Int): Config =
 public fun TweakBuilder<Boolean>.registerMlKitScannerForRepairV3Flag() {
     key = "enableMlKitScannerForRepairV3"
     configValue = { mlKitScannerForRepairV3Enabled }
-    applyTweak = { enabled -> withMlKitScannerForRepairV3Flag(enabled) }
+    applyTweak = { config, enabled -> config.withMlKitScannerForRepairV3Flag(enabled) }
 }
 
 // OPERATOR MAP - SATELLITE
@@ -486,7 +540,7 @@ public fun TweakBuilder<Boolean>.registerForceClientTracksFlag() {
     // written.
     key = "forceClientTracks"
     configValue = { forceClientTracksEnabled }
-    applyTweak = { enabled -> withForceClientTracksFlag(enabled) }
+    applyTweak = { config, enabled -> config.withForceClientTracksFlag(enabled) }
 }
 
 // OPTIONAL LOCAL CONTACT NUMBER
@@ -497,7 +551,7 @@ public val Config.optionalLocalContactNumber: String
 public fun TweakBuilder<Boolean>.registerAiPhotoReviewOverrideFlag() {
     key = "enableOverrideParkingRestrictionsAiPhotoReview"
     configValue = { parkingRestrictionsOverridePhotoReviewEnabled }
-    applyTweak = { enabled -> withParkingPhotoReviewFlag(enabled) }
+    applyTweak = { config, enabled -> config.withParkingPhotoReviewFlag(enabled) }
 }
 
 /**
@@ -538,8 +592,8 @@ val Config.riderShowAreasBeforeSelectingVehicle: Boolean
 
 fun TweakBuilder<Double>.configureRequiredHorizontalAccuracyMeters() {
     key = "requiredHorizontalAccuracyMeters"
-    configValue = { it.requiredHorizontalAccuracyMeters }
-    applyTweak = { config, value -> config.setRequiredHorizontalAccuracyMeters(value) }
+    configValue = { it.parkingConfig.parkingLocationVerification.requiredHorizontalAccuracyMeters }
+    applyTweak = { config, value -> ConfigOverrides.setRequiredHorizontalAccuracyMeters(config, value) }
 }
 
 /**
@@ -551,8 +605,8 @@ val Config.isClientBirdGeocacheEnabled: Boolean
 
 fun TweakBuilder<String>.configureAiSelfHelpChatUrl() {
     key = "aiSelfHelpChatUrl"
-    configValue = { it.aiSelfHelpChatUrl }
-    applyTweak = { config, value -> config.withSelfHelpArticle(value) }
+    configValue = { it.rideConfig.selfHelp.aiSelfHelpChatUrl }
+    applyTweak = { config, value -> withSelfHelpArticle(config, value) }
 }
 
 val Config.launchHelpCenterInExternalBrowser: Boolean
@@ -560,8 +614,8 @@ val Config.launchHelpCenterInExternalBrowser: Boolean
 
 fun TweakBuilder<Boolean>.configureEnableOperatorSweepServiceCenterDetails() {
     key = "enableOperatorSweepServiceCenterDetails"
-    configValue = { it.enableServiceCenterDetails }
-    applyTweak = { config, value -> config.withOperatorSweepBirds(value) }
+    configValue = { it.operatorConfig.features.sweepBirds.enableServiceCenterDetails }
+    applyTweak = { config, value -> withOperatorSweepBirds(config, value) }
 }
 
 fun TweakBuilder<Int>.configureServiceCenterBulkProgressHibernateMinBattery() {
@@ -595,6 +649,11 @@ fun TweakBuilder<Boolean>.configureEnableReservePromoOnBadScan() {
     applyTweak = { config, value -> config.setReservationEnabled(value) }
 }
 
+internal fun Config.setReservationEnabled(value: Boolean): Config =
+    copy(
+        reservationConfig = reservationConfig.copy(enableReservePromoOnBadScan = value),
+    )
+
 val Config.enableReservePromoOnBadScan: Boolean
     get() = reservationConfig.enableReservePromoOnBadScan
 
@@ -610,14 +669,19 @@ val Config.showParkingAnnouncement: Boolean
 fun TweakBuilder<Int>.configureParkingAiPhotoReviewRetryAttemptCount() {
     key = "parkingAiPhotoReviewRetryAttemptCount"
     configValue = { it.parkingAiPhotoReviewRetryAttemptCount }
-    applyTweak = { config, value -> config.withParkingAiPhotoReview(value) }
+    applyTweak = { config, value -> withParkingAiPhotoReview(config, value) }
 }
 
 fun TweakBuilder<Boolean>.configureEnableScanlessRideStartScanner() {
     key = "enableScanlessRideStartScanner"
-    configValue = { it.enableScanlessRideStartScanner }
+    configValue = { it.rideConfig.enableScanlessRideStartScanner }
     applyTweak = { config, value -> config.withScanlessRideStartScanner(value) }
 }
+
+internal fun Config.withScanlessRideStartScanner(value: Boolean): Config =
+    copy(
+        rideConfig = rideConfig.copy(enableScanlessRideStartScanner = value),
+    )
 
 val Config.enableAssociateHandlebar: Boolean
     get() = operatorConfig.features.idTool.enableAssociateHandlebar
@@ -627,12 +691,12 @@ val Config.batchServiceCenterEnable: Boolean
 
 fun TweakBuilder<Boolean>.configureEnableOperatorIdToolDissociateBeacon() {
     key = "enableOperatorIdToolDissociateBeacon"
-    configValue = { it.enableDissociateBeacon }
-    applyTweak = { config, value -> config.withOperatorIdToolFlag3(value) }
+    configValue = { it.operatorConfig.features.idTool.enableDissociateBeacon }
+    applyTweak = { config, value -> withOperatorIdToolFlag3(config, value) }
 }
 
 /**
- * Each nested copy rebuilds only the objects on the path to disclosureUrl. The receiver is left
+ * Each nested copy rebuilds only the objects on the path to zendeskArticleId. The receiver is left
  * unchanged, and all other fields of the returned Config carry over from it.
  */
 
@@ -640,7 +704,7 @@ fun Config.withSelfBalanceRefundField(value: String): Config {
     return copy(
         paymentConfig = paymentConfig.copy(
             selfBalanceRefund = paymentConfig.selfBalanceRefund.copy(
-                disclosureUrl = value
+                zendeskArticleId = value
             )
         )
     )
@@ -648,7 +712,7 @@ fun Config.withSelfBalanceRefundField(value: String): Config {
 
 fun TweakBuilder<Boolean>.configureEnableOperatorAreaManualRefresh() {
     key = "enableOperatorAreaManualRefresh"
-    configValue = { it.enableManualRefresh }
+    configValue = { it.operatorConfig.features.map.enableManualRefresh }
     applyTweak = { config, value -> config.setOperatorAreaManualRefresh(value) }
 }
 
@@ -700,7 +764,7 @@ fun Config.withParkingFlag(value: Boolean): Config {
 fun Config.withRideStringField(value: String): Config {
     return copy(
         rideConfig = rideConfig.copy(
-            offPropertyNoStationReturnLabel = value
+            authHoldDescriptionZendeskArticleId = value
         )
     )
 }
@@ -798,6 +862,11 @@ fun TweakBuilder<Boolean>.addScanlessRideBannerChirpToggle() {
     applyTweak = { config, value -> config.withEnableScanlessRideBannerChirp(value) }
 }
 
+internal fun Config.withEnableScanlessRideBannerChirp(value: Boolean): Config =
+    copy(
+        rideConfig = rideConfig.copy(enableScanlessRideBannerChirp = value),
+    )
+
 val Config.enableReservePromoOnCancelledRide: Boolean?
     get() = reservationConfig.enableReservePromoOnCancelledRide
 
@@ -815,6 +884,11 @@ fun TweakBuilder<Boolean>.addMultiModalTutorialButtonToggle() {
     configValue = { it.enableMultiModalTutorialButton }
     applyTweak = { config, value -> config.withEnableMultiModalTutorialButton(value) }
 }
+
+internal fun Config.withEnableMultiModalTutorialButton(value: Boolean): Config =
+    copy(
+        rideConfig = rideConfig.copy(enableMultiModalTutorialButton = value),
+    )
 
 val Config.disableEndRidePhotoMiddleIcon: Boolean?
     get() = rideConfig.disableEndRidePhotoMiddleIcon
@@ -918,6 +992,11 @@ fun TweakBuilder<Boolean>.addSmsAccountRecoveryToggle() {
     applyTweak = { config, value -> config.withEnableSmsAccountRecovery(value) }
 }
 
+internal fun Config.withEnableSmsAccountRecovery(value: Boolean): Config =
+    copy(
+        authConfig = authConfig.copy(enableSmsAccountRecovery = value),
+    )
+
 /**
  * This is nullable, so each caller picks its own default when the field is absent.
  */
@@ -937,6 +1016,9 @@ fun TweakBuilder<Boolean>.addInRideBdTracksToggle() {
     applyTweak = { config, value -> config.withEnableInRideBdTracks(value) }
 }
 
+internal fun Config.withEnableInRideBdTracks(value: Boolean): Config =
+    copy(enableInRideBdTracks = value)
+
 val Config.sweepBirdsEnableSignalFilter: Boolean?
     get() = operatorConfig.features.sweepBirds.enableSignalFilter
 
@@ -953,6 +1035,9 @@ fun TweakBuilder<Boolean>.addOnboardingRideEntryToggle() {
     configValue = { it.enableOnboardingRideEntry }
     applyTweak = { config, value -> config.withEnableOnboardingRideEntry(value) }
 }
+
+internal fun Config.withEnableOnboardingRideEntry(value: Boolean): Config =
+    copy(enableOnboardingRideEntry = value)
 
 val Config.parkingImageSegmentationOverlay: Boolean?
     get() = parkingConfig.parkingAiPhotoReview.enableImageSegmentationOverlay
@@ -1003,9 +1088,16 @@ fun Config.withParkingConfigValue(value: String): Config = copy(
 
 fun TweakBuilder<Boolean>.addEnableServiceCenterBatchToggle() {
     key = "enableAddToBatch"
-    configValue = { it.enableAddToBatch }
+    configValue = { it.serviceCenterConfig.batchActions.addToBatch }
     applyTweak = { config, value -> config.withEnableAddToBatch(value) }
 }
+
+internal fun Config.withEnableAddToBatch(value: Boolean): Config =
+    copy(
+        serviceCenterConfig = serviceCenterConfig.copy(
+            batchActions = serviceCenterConfig.batchActions.copy(addToBatch = value),
+        ),
+    )
 
 val Config.enableMultiModalTutorialButton: Boolean?
     get() = rideConfig.enableMultiModalTutorialButton
@@ -1023,9 +1115,14 @@ fun Config.withRideConfigValue(value: Boolean): Config = copy(
 
 fun TweakBuilder<Boolean>.addAndroidBackgroundRidePhotoUploadToggle() {
     key = "enableAndroidBackgroundRidePhotoUpload"
-    configValue = { it.enableAndroidBackgroundRidePhotoUpload }
+    configValue = { it.parkingConfig.enableAndroidBackgroundRidePhotoUpload }
     applyTweak = { config, value -> config.withEnableAndroidBackgroundRidePhotoUpload(value) }
 }
+
+internal fun Config.withEnableAndroidBackgroundRidePhotoUpload(value: Boolean): Config =
+    copy(
+        parkingConfig = parkingConfig.copy(enableAndroidBackgroundRidePhotoUpload = value),
+    )
 
 fun TweakBuilder<Boolean>.addBirdPlusToggle() {
     key = "enableBirdPlus"
@@ -1070,6 +1167,13 @@ fun setAiChatbotWithinSelfHelp(configOverrides: TweakBuilder<Boolean>) {
     configOverrides.configValue = { config -> config.enableAiChatbotWithinSelfHelp }
     configOverrides.applyTweak = { config, flag -> config.withEnableAiChatbotWithinSelfHelp(flag) }
 }
+
+internal fun Config.withEnableAiChatbotWithinSelfHelp(value: Boolean): Config =
+    copy(
+        rideConfig = rideConfig.copy(
+            selfHelp = rideConfig.selfHelp.copy(enableAiChatbotWithinSelfHelp = value),
+        ),
+    )
 
 /**
  * The whole path is non-nullable, so this read never falls back to a default.
@@ -1117,6 +1221,11 @@ fun setScanlessRideMaxApiScanLimitOverride(configOverrides: TweakBuilder<Int>) {
     configOverrides.applyTweak = { config, limit -> config.withScanlessRideMaxApiScanLimit(limit) }
 }
 
+internal fun Config.withScanlessRideMaxApiScanLimit(value: Int): Config =
+    copy(
+        rideConfig = rideConfig.copy(scanlessRideMaxApiScanLimit = value),
+    )
+
 val Config.enablePaypalAppSwitch: Boolean
     get() = paymentConfig.enablePaypalAppSwitch
 
@@ -1132,9 +1241,14 @@ fun Config.withFfsFeePaidReleaseEnabled(enfsFeePaidReleaseEnabled: Boolean): Con
 // Registers the override key together with its getter and setter.
 fun setTaxInformationSignupFlow(configOverrides: TweakBuilder<Boolean>) {
     configOverrides.key = "enableTaxInformationSignupFlowScreen"
-    configOverrides.configValue = { config -> config.enableTaxInformationSignupFlowScreen }
+    configOverrides.configValue = { config -> config.taxInformationConfig.enableSignupFlowScreen }
     configOverrides.applyTweak = { config, flag -> config.withEnableTaxInformationSignupFlowScreen(flag) }
 }
+
+internal fun Config.withEnableTaxInformationSignupFlowScreen(value: Boolean): Config =
+    copy(
+        taxInformationConfig = taxInformationConfig.copy(enableSignupFlowScreen = value),
+    )
 
 val Config.enableAndroidScanToRide: Boolean
     get() = rideConfig.enableAndroidScanToRide
@@ -1156,9 +1270,14 @@ fun Config.withIdentificationConfig(verificationEnabled: Boolean): Config {
 // Registers the override key together with its getter and setter.
 fun setServiceCenterPickerOverride(configOverrides: TweakBuilder<Boolean>) {
     configOverrides.key = "enableServiceCenterPicker"
-    configOverrides.configValue = { config -> config.enableServiceCenterPicker }
+    configOverrides.configValue = { config -> config.serviceCenterConfig.enableServiceCenterPicker }
     configOverrides.applyTweak = { config, enabled -> config.withEnableServiceCenterPicker(enabled) }
 }
+
+internal fun Config.withEnableServiceCenterPicker(value: Boolean): Config =
+    copy(
+        serviceCenterConfig = serviceCenterConfig.copy(enableServiceCenterPicker = value),
+    )
 
 /**
  * A missing help URL becomes an empty string, so callers get a non-null String and must test for
@@ -1205,8 +1324,8 @@ fun Config.withRiderMapGeocache(enabled: Boolean): Config {
 // Registers the override key together with its getter and setter.
 fun setPeacockOnboardingStrategyOverride(configOverrides: TweakBuilder<PeacockOnboardingStrategy>) {
     configOverrides.key = "peacockOnboardingStrategy"
-    configOverrides.configValue = { config -> config.currentPeacockOnboardingStrategy }
-    configOverrides.applyTweak = { config, strategy -> config.withPeacockOnboardingStrategy(strategy) }
+    configOverrides.configValue = { config -> config.rideConfig.peacock.onboardingStrategy }
+    configOverrides.applyTweak = { config, strategy -> withPeacockOnboardingStrategy(config, strategy) }
 }
 
 val Config.enableAiChatbotWithinSelfHelp: Boolean
@@ -1236,6 +1355,9 @@ fun setGiveFreeRidesEnabled(configOverrides: TweakBuilder<Boolean>) {
     configOverrides.applyTweak = { config, enabled -> config.withEnableGiveFreeRides(enabled) }
 }
 
+internal fun Config.withEnableGiveFreeRides(value: Boolean): Config =
+    copy(enableGiveFreeRides = value)
+
 val Config.isConnectivityBannerEnabledInRide: Boolean
     get() = rideConfig.connectivityBannerConfig.isEnabledInRide
 
@@ -1262,7 +1384,7 @@ fun setOutsideServiceAreaParkingFineMessageEnabled(configOverrides: TweakBuilder
     configOverrides.key(
         "enableOutsideServiceAreaRiderBarParkingFineMessage"
     )
-    configOverrides.configValue = { config -> config.enableOutsideServiceAreaRiderBarParkingFineMessage }
+    configOverrides.configValue = { config -> config.parkingConfig.enableOutsideServiceAreaRiderBarParkingFineMessage }
     configOverrides.applyTweak = { config, enabled -> config.withEnableOutsideServiceAreaRiderBarParkingFineMessage(enabled) }
 }
 
@@ -1286,6 +1408,15 @@ fun registerDissociateOneCode(builder: TweakBuilder<Boolean>) {
     builder.applyTweak = { config: Config, newEnabled: Boolean -> withDissociateOneCodeEnabled(config, newEnabled) }
 }
 
+internal fun withDissociateOneCodeEnabled(config: Config, value: Boolean): Config =
+    config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(
+                idTool = config.operatorConfig.features.idTool.copy(enableDissociateOneCode = value),
+            ),
+        ),
+    )
+
 fun getTaxSettingsButtonEnabled(config: Config): Boolean = config.taxInformationConfig.enableSettingsButton
 
 fun withHasWarehouseInventoryEnabled(config: Config, newEnabled: Boolean): Config = config.copy(operatorConfig = config.operatorConfig.copy(features = config.operatorConfig.features.copy(hasWarehouseInventoryEnabled = newEnabled)))
@@ -1301,6 +1432,11 @@ fun registerRidePassV2(builder: TweakBuilder<Boolean>) {
     builder.configValue = { config: Config -> getRidePassV2Enabled(config) }
     builder.applyTweak = { config: Config, newEnabled: Boolean -> withRidePassV2Enabled(config, newEnabled) }
 }
+
+internal fun withRidePassV2Enabled(config: Config, value: Boolean): Config =
+    config.copy(
+        ridePass = config.ridePass.copy(enabledV2 = value),
+    )
 
 fun withQualityControlEditOffsetsEnabled(config: Config, newEnabled: Boolean): Config = config.copy(serviceCenterConfig = config.serviceCenterConfig.copy(qualityControlEditOffsetsEnabled = newEnabled))
 
@@ -1354,6 +1490,17 @@ fun registerForceFlightSheetBluetoothLocks(builder: TweakBuilder<Boolean>) {
     builder.applyTweak = { config: Config, newEnabled: Boolean -> withForceFlightSheetBluetoothLocks(config, newEnabled) }
 }
 
+internal fun withForceFlightSheetBluetoothLocks(config: Config, value: Boolean): Config =
+    config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(
+                map = config.operatorConfig.features.map.copy(
+                    flightSheet = config.operatorConfig.features.map.flightSheet.copy(forceBluetoothLocks = value),
+                ),
+            ),
+        ),
+    )
+
 /**
  * Returns the enum value as stored. No default is applied here.
  */
@@ -1398,6 +1545,11 @@ fun registerDetailedVehicleInfo(builder: TweakBuilder<Boolean>) {
     builder.applyTweak = { config: Config, newEnabled: Boolean -> withDetailedVehicleInfoEnabled(config, newEnabled) }
 }
 
+internal fun withDetailedVehicleInfoEnabled(config: Config, value: Boolean): Config =
+    config.copy(
+        rideConfig = config.rideConfig.copy(enableDetailedVehicleInfo = value),
+    )
+
 fun withTaxInformationFlag(config: Config, newEnabled: Boolean): Config = config.copy(taxInformationConfig = config.taxInformationConfig.copy(enableSettingsButton = newEnabled))
 
 fun registerPairHandheld(builder: TweakBuilder<Boolean>) {
@@ -1406,11 +1558,23 @@ fun registerPairHandheld(builder: TweakBuilder<Boolean>) {
     builder.applyTweak = { config: Config, newEnabled: Boolean -> withPairHandheldEnabled(config, newEnabled) }
 }
 
+internal fun withPairHandheldEnabled(config: Config, value: Boolean): Config =
+    config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(enablePairHandheld = value),
+        ),
+    )
+
 fun registerScannerTapToSeePricing(builder: TweakBuilder<Boolean>) {
     builder.key = "enableScannerTapToSeePricing"
     builder.configValue = { config: Config -> getScannerTapToSeePricingEnabled(config) }
     builder.applyTweak = { config: Config, newEnabled: Boolean -> withScannerTapToSeePricingEnabled(config, newEnabled) }
 }
+
+internal fun withScannerTapToSeePricingEnabled(config: Config, value: Boolean): Config =
+    config.copy(
+        pricingUiConfig = config.pricingUiConfig.copy(enableScannerTapToSeePricing = value),
+    )
 
 fun getRidePassV2Enabled(config: Config): Boolean = config.ridePass.enabledV2
 
@@ -1550,11 +1714,15 @@ fun registerScanlessUpdateDistance(field: TweakBuilder<Double>) {
 	field.applyTweak = { instance, value -> withRideDoubleValue(instance, value) }
 }
 
+internal fun getScanlessUpdateDistance(config: Config): Double = config.rideConfig.scanlessUpdateDistance
+
 fun registerEnableRiderAnnotationPills(field: TweakBuilder<Boolean>) {
 	field.key = "enableRiderAnnotationPills"
 	field.configValue = { instance -> getEnableRiderAnnotationPills(instance) }
 	field.applyTweak = { instance, value -> withRideWarningFlag(instance, value) }
 }
+
+internal fun getEnableRiderAnnotationPills(config: Config): Boolean = config.rideConfig.warningConfig.enableRiderAnnotationPills
 
 fun getDetailedVehicleInfoEnabled(instance: Config): Boolean? = instance.rideConfig.enableDetailedVehicleInfo
 
@@ -1606,8 +1774,10 @@ fun withIdentificationValue(instance: Config, value: Int): Config =
 fun registerLockAckPollingIntervalSeconds(field: TweakBuilder<Float>) {
 	field.key = "lockAckPollingIntervalSeconds"
 	field.configValue = { instance -> getLockAckPollingIntervalSeconds(instance) }
-	field.applyTweak = { instance, value -> withRideFloat(instance, value) }
+	field.applyTweak = { instance, value -> instance.withRideFloat(value) }
 }
+
+internal fun getLockAckPollingIntervalSeconds(config: Config): Float = config.rideConfig.lockAckPollingIntervalSeconds
 
 /**
  * Reads false both when the helmetSelfie section is absent and when its enablePreRide flag is
@@ -1637,8 +1807,10 @@ fun withParkingLocationVerificationEnabled(instance: Config, value: Boolean): Co
 fun registerEnableScrapOrder(field: TweakBuilder<Boolean>) {
 	field.key = "enableScrapOrder"
 	field.configValue = { instance -> getEnableScrapOrder(instance) }
-	field.applyTweak = { instance, value -> withTransferOrderEnabled(instance, value) }
+	field.applyTweak = { instance, value -> instance.withTransferOrderEnabled(value) }
 }
+
+internal fun getEnableScrapOrder(config: Config): Boolean = config.operatorConfig.features.transferOrder.enableScrapOrder
 
 fun getNewCaptureFlowRequiresCaptureConfirmation(instance: Config): Boolean? = instance.operatorConfig.features.bulkScanner.newCaptureFlowRequiresCaptureConfirmation
 
@@ -1673,7 +1845,7 @@ fun getTaskBasedTaskListEnabled(instance: Config): Boolean? = instance.operatorC
 fun registerIdCardTerminology(field: TweakBuilder<IdCardTerminology>) {
 	field.key = "idCardTerminology"
 	field.configValue = { instance -> getIdCardTerminology(instance) }
-	field.applyTweak = { instance, value -> withIdCardTerminology(instance, value) }
+	field.applyTweak = { instance, value -> instance.withIdCardTerminology(value) }
 }
 
 fun getDissociateQrEnabled(instance: Config): Boolean? = instance.operatorConfig.features.idTool.enableDissociateQr
@@ -1709,7 +1881,7 @@ fun registerBillingAddressRequirement(configField: TweakBuilder<Int>) {
     // This string names the field, so it must stay unique among the registered fields.
     configField.key = "billingAddressRequirement"
     configField.configValue = { config: Config -> getBillingAddressRequirement(config) }
-    configField.applyTweak = { config: Config, value: Int -> withMaxIntSetting(config, value) }
+    configField.applyTweak = { config: Config, value: Int -> config.withMaxIntSetting(value) }
 }
 
 /**
@@ -1760,7 +1932,7 @@ fun registerEnableOperatorIdToolAssociateBatterySerial(configField: TweakBuilder
         getEnableAssociateBatterySerial2(config)
     }
     configField.applyTweak = { config: Config, enabled: Boolean ->
-        withIdToolFlag8(config, enabled)
+        config.withIdToolFlag8(enabled)
     }
 }
 
@@ -1802,7 +1974,7 @@ fun registerRidePassUpsellIntervalSeconds(configField: TweakBuilder<Float>) {
         getUpsellIntervalSeconds2(config)
     }
     configField.applyTweak = { config: Config, value: Float ->
-        withRidePassFloat(config, value)
+        config.withRidePassFloat(value)
     }
 }
 
@@ -1895,6 +2067,15 @@ fun registerZonePinZoomThreshold(configField: TweakBuilder<Double>) {
     }
 }
 
+internal fun withZonePinZoomThreshold(config: Config, value: Double): Config =
+    config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(
+                zoneMap = config.operatorConfig.features.zoneMap.copy(zonePinZoomThreshold = value),
+            ),
+        ),
+    )
+
 fun getDisableMarkerRenderingOutsideViewbounds2(config: Config): Boolean? {
     return config.riderMapConfig.disableMarkerRenderingOutsideViewbounds
 }
@@ -1927,6 +2108,15 @@ fun registerEnableBatteryManager(configField: TweakBuilder<Boolean>) {
     }
 }
 
+internal fun withTransferOrderOption(config: Config, value: Boolean): Config =
+    config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(
+                transferOrder = config.operatorConfig.features.transferOrder.copy(enableBatteryManager = value),
+            ),
+        ),
+    )
+
 /**
  * This is the only getter here with a non-null result, so callers need no fallback.
  */
@@ -1956,7 +2146,7 @@ fun registerEnableOperatorWorkOrderInspection(configField: TweakBuilder<Boolean>
         getInspectionEnabled(config)
     }
     configField.applyTweak = { config: Config, enabled: Boolean ->
-        withWorkOrderInspectionFlag(config, enabled)
+        config.withWorkOrderInspectionFlag(enabled)
     }
 }
 
@@ -2078,9 +2268,9 @@ fun registerEnableFleetManagerReports(configField: TweakBuilder<Boolean>) {
 fun Config.getMinLandmarkWidthRatio(): Double? = identificationConfig.minLandmarkWidthRatio ?: 0.0
 
 fun Config.withRideFloat(value: Float): Config {
-    // The Float is written to rideConfig.warningBannerNightStartHour, whatever this function's
+    // The Float is written to rideConfig.lockAckPollingIntervalSeconds, whatever this function's
     // name suggests. No range is checked here.
-    return copy(rideConfig = rideConfig.copy(warningBannerNightStartHour = value))
+    return copy(rideConfig = rideConfig.copy(lockAckPollingIntervalSeconds = value))
 }
 
 // Binds the config key to the getter and setter used to read and override it.
@@ -2113,6 +2303,11 @@ fun TweakBuilder<Boolean>.enableSaveMoneyOverride() {
     applyTweak = { config, enabled -> config.withSaveMoneyEnabled(enabled) }
 }
 
+internal fun Config.withSaveMoneyEnabled(value: Boolean): Config =
+    copy(
+        saveMoney = saveMoney.copy(enabled = value),
+    )
+
 fun Config.getOperatorZoneMapConfig(): Double? = operatorConfig.features.zoneMap.zonePinZoomThreshold
 
 fun Config.withRiderMapFlag4(enabled: Boolean): Config {
@@ -2125,6 +2320,15 @@ fun TweakBuilder<Boolean>.enableMapLegendOverride() {
     configValue = { config -> config.getEnableTaskBasedLegend() }
     applyTweak = { config, enabled -> config.withEnableTaskBasedLegend(enabled) }
 }
+
+internal fun Config.withEnableTaskBasedLegend(value: Boolean): Config =
+    copy(
+        operatorConfig = operatorConfig.copy(
+            features = operatorConfig.features.copy(
+                map = operatorConfig.features.map.copy(enableTaskBasedLegend = value),
+            ),
+        ),
+    )
 
 fun Config.getEnableBatteryManager(): Boolean? = operatorConfig.features.transferOrder.enableBatteryManager
 
@@ -2142,12 +2346,21 @@ fun TweakBuilder<Boolean>.enableOperatorIdToolDissociateLicenseOverride() {
     applyTweak = { config, enabled -> config.withEnableDissociateLicense(enabled) }
 }
 
+internal fun Config.withEnableDissociateLicense(value: Boolean): Config =
+    copy(
+        operatorConfig = operatorConfig.copy(
+            features = operatorConfig.features.copy(
+                idTool = operatorConfig.features.idTool.copy(enableDissociateLicense = value),
+            ),
+        ),
+    )
+
 fun Config.getInspectionEnabled(): Boolean? = operatorConfig.features.workOrders.enableInspection
 
 fun TweakBuilder<Boolean>.blockMockLocationProvidersOverride() {
     key = "blockMockLocationProviders"
     configValue = { config -> config.getBlockMockLocationProviders() }
-    applyTweak = { config, enabled -> config.withBlockMockLocationProviders(enabled) }
+    applyTweak = { config, enabled -> withBlockMockLocationProviders(config, enabled) }
 }
 
 fun Config.getOperatorCannotAccess(): Boolean? = inaccessibleBirdConfig.enableOperatorCannotAccess
@@ -2159,7 +2372,7 @@ fun Config.withMaxIntSetting(value: Int): Config {
 fun TweakBuilder<Boolean>.enableIdCardStringSwapOverride() {
     key = "enableIdCardStringSwap"
     configValue = { config -> config.getEnableIdCardStringSwap() }
-    applyTweak = { config, enabled -> config.withEnableIdCardStringSwap(enabled) }
+    applyTweak = { config, enabled -> withEnableIdCardStringSwap(config, enabled) }
 }
 
 fun TweakBuilder<Boolean>.enableRideStateBannerOverride() {
@@ -2168,11 +2381,20 @@ fun TweakBuilder<Boolean>.enableRideStateBannerOverride() {
     applyTweak = { config, enabled -> config.withEnableRideStateBanner(enabled) }
 }
 
+internal fun Config.withEnableRideStateBanner(value: Boolean): Config =
+    copy(
+        rideConfig = rideConfig.copy(
+            warningConfig = rideConfig.warningConfig.copy(enableRideStateBanner = value),
+        ),
+    )
+
+internal fun Config.getEnableRideStateBanner(): Boolean = rideConfig.warningConfig.enableRideStateBanner
+
 fun Config.getEnableHorizontalAccuracyLocation(): Boolean? = parkingConfig.enableHorizontalAccuracyLocation
 
 fun Config.withIdToolFlag8(enabled: Boolean): Config {
-    // This writes enablePhotoSubmission, not a field named after the function.
-    return copy(operatorConfig = operatorConfig.copy(features = operatorConfig.features.copy(idTool = operatorConfig.features.idTool.copy(enablePhotoSubmission = enabled))))
+    // This writes enableAssociateBatterySerial, not a field named after the function.
+    return copy(operatorConfig = operatorConfig.copy(features = operatorConfig.features.copy(idTool = operatorConfig.features.idTool.copy(enableAssociateBatterySerial = enabled))))
 }
 
 fun TweakBuilder<Boolean>.enableTaxInformationSignupFlowAutosubmitNoOverride() {
@@ -2180,6 +2402,13 @@ fun TweakBuilder<Boolean>.enableTaxInformationSignupFlowAutosubmitNoOverride() {
     configValue = { config -> config.getEnableTaxInformationSignupFlowAutosubmitNo() }
     applyTweak = { config, enabled -> config.withEnableTaxInformationSignupFlowAutosubmitNo(enabled) }
 }
+
+internal fun Config.withEnableTaxInformationSignupFlowAutosubmitNo(value: Boolean): Config =
+    copy(
+        taxInformationConfig = taxInformationConfig.copy(enableSignupFlowAutosubmitNo = value),
+    )
+
+internal fun Config.getEnableTaxInformationSignupFlowAutosubmitNo(): Boolean = taxInformationConfig.enableSignupFlowAutosubmitNo
 
 fun Config.getEnableVehicleTipUi(): Boolean? = rideConfig.enableVehicleTipUi
 
@@ -2201,6 +2430,13 @@ fun TweakBuilder<Boolean>.aggressiveEndRideLockOverride() {
     configValue = { config -> config.getAggressiveEndRideLock() }
     applyTweak = { config, enabled -> config.withAggressiveEndRideLock(enabled) }
 }
+
+internal fun Config.withAggressiveEndRideLock(value: Boolean): Config =
+    copy(
+        rideConfig = rideConfig.copy(aggressiveEndRideLock = value),
+    )
+
+internal fun Config.getAggressiveEndRideLock(): Boolean = rideConfig.aggressiveEndRideLock
 
 /**
  * A missing helmetSelfie block reads as false rather than null. Overriding this value therefore
@@ -2246,6 +2482,13 @@ fun TweakBuilder<Int>.maximumReservationDurationMinutesOverride() {
     configValue = { config -> config.getMaximumReservationDurationMinutes() }
     applyTweak = { config, value -> config.withMaximumReservationDurationMinutes(value) }
 }
+
+internal fun Config.withMaximumReservationDurationMinutes(value: Int): Config =
+    copy(
+        reservationConfig = reservationConfig.copy(maximumReservationDurationMinutes = value),
+    )
+
+internal fun Config.getMaximumReservationDurationMinutes(): Int = reservationConfig.maximumReservationDurationMinutes
 
 fun Config.getEnableDissociateLicense(): Boolean? = operatorConfig.features.idTool.enableDissociateLicense
 
@@ -2476,16 +2719,34 @@ fun TweakBuilder<Boolean>.registerEnableNestSuggestion() {
     applyTweak = { config: Config, value: Boolean -> config.withOperatorNestSuggestionFlag(value) }
 }
 
+internal fun Config.withOperatorNestSuggestionFlag(value: Boolean): Config =
+    copy(
+        operatorConfig = operatorConfig.copy(
+            features = operatorConfig.features.copy(
+                nestSuggestion = operatorConfig.features.nestSuggestion.copy(enabled = value),
+            ),
+        ),
+    )
+
 fun TweakBuilder<Boolean>.registerEnableCellTool() {
     key = "enableCellTool"
     configValue = { config: Config -> config.getEnableCellTool() }
     applyTweak = { config: Config, value: Boolean -> config.withCellToolFlag(value) }
 }
 
+internal fun Config.withCellToolFlag(value: Boolean): Config =
+    copy(
+        operatorConfig = operatorConfig.copy(
+            features = operatorConfig.features.copy(
+                cellTool = operatorConfig.features.cellTool.copy(enabled = value),
+            ),
+        ),
+    )
+
 fun TweakBuilder<Boolean>.registerEnableOperatorIdToolDissociateAnyBrain() {
     key = "enableOperatorIdToolDissociateAnyBrain"
     configValue = { config: Config -> config.getEnableDissociateAnyBrain() }
-    applyTweak = { config: Config, value: Boolean -> config.withOperatorIdToolFlag(value) }
+    applyTweak = { config: Config, value: Boolean -> ConfigOverrides.withOperatorIdToolFlag(config, value) }
 }
 
 /**
@@ -2502,7 +2763,7 @@ fun TweakBuilder<Double>.registerRiderNestAdditionalBufferMeters() {
 fun TweakBuilder<Boolean>.registerShowPriceChangeNotificationModal() {
     key = "showPriceChangeNotificationModal"
     configValue = { config: Config -> config.getShowPriceChangeNotificationModal() }
-    applyTweak = { config: Config, value: Boolean -> config.withOperatorFlag(value) }
+    applyTweak = { config: Config, value: Boolean -> withOperatorFlag(config, value) }
 }
 
 fun TweakBuilder<Boolean>.registerDisplayPartnerNameInRideReceipt() {
@@ -2514,7 +2775,7 @@ fun TweakBuilder<Boolean>.registerDisplayPartnerNameInRideReceipt() {
 fun TweakBuilder<PreloadUiVersion>.registerPreloadUiVersion() {
     key = "preloadUiVersion"
     configValue = { config: Config -> config.getPreloadUiVersion() }
-    applyTweak = { config: Config, version: PreloadUiVersion -> config.withPreloadUiVersion(version) }
+    applyTweak = { config: Config, version: PreloadUiVersion -> withPreloadUiVersion(config, version) }
 }
 
 fun TweakBuilder<Boolean>.registerEnableOperatorTaskListV2() {
@@ -2522,6 +2783,15 @@ fun TweakBuilder<Boolean>.registerEnableOperatorTaskListV2() {
     configValue = { config: Config -> config.getTaskListV2() }
     applyTweak = { config: Config, value: Boolean -> config.withOperatorTaskListV2Flag(value) }
 }
+
+internal fun Config.withOperatorTaskListV2Flag(value: Boolean): Config =
+    copy(
+        operatorConfig = operatorConfig.copy(
+            features = operatorConfig.features.copy(
+                taskList = operatorConfig.features.taskList.copy(v2 = value),
+            ),
+        ),
+    )
 
 fun TweakBuilder<Boolean>.registerEnableBatteryFilterLogicToggle() {
     key = "enableBatteryFilterLogicToggle"
@@ -2535,6 +2805,11 @@ fun TweakBuilder<Int>.registerMaxParkingMarkersToRender() {
     applyTweak = { config: Config, value: Int -> config.withMaxParkingMarkersToRenderValue(value) }
 }
 
+internal fun Config.withMaxParkingMarkersToRenderValue(value: Int): Config =
+    copy(
+        riderMapConfig = riderMapConfig.copy(maxParkingMarkersToRender = value),
+    )
+
 /**
  * The getter name suggests a non-null String even when the article is unset.
  */
@@ -2544,6 +2819,11 @@ fun TweakBuilder<String>.registerInsuranceArticle() {
     configValue = { config: Config -> config.getInsuranceArticleOrEmpty() }
     applyTweak = { config: Config, value: String -> config.withInsuranceArticle(value) }
 }
+
+internal fun Config.withInsuranceArticle(value: String): Config =
+    copy(
+        complianceConfig = complianceConfig.copy(insuranceArticle = value),
+    )
 
 fun withRiderRoleConfigValue(config: Config, value: Float): Config {
     // copy(value) is positional and sets the first constructor parameter of riderRoleConfig.
@@ -2563,6 +2843,13 @@ fun defineRequireCameraFlag(builder: TweakBuilder<Boolean>) {
     builder.configValue = { config -> getRequireCamera(config) }
     builder.applyTweak = { config, value -> withRequireCamera(config, value) }
 }
+
+internal fun withRequireCamera(config: Config, value: Boolean): Config =
+    config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            permissions = config.operatorConfig.permissions.copy(requireCamera = value),
+        ),
+    )
 
 fun getDisplayPartnerNameInRideReceipt(config: Config): Boolean {
     return config.rideConfig.displayPartnerNameInRideReceipt
@@ -2585,6 +2872,15 @@ fun defineEnableAssociateMotorFlag(builder: TweakBuilder<Boolean>) {
     builder.configValue = { config -> getEnableAssociateMotor(config) }
     builder.applyTweak = { config, value -> withEnableAssociateMotor(config, value) }
 }
+
+internal fun withEnableAssociateMotor(config: Config, value: Boolean): Config =
+    config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(
+                idTool = config.operatorConfig.features.idTool.copy(enableAssociateMotor = value),
+            ),
+        ),
+    )
 
 fun getShowPriceChangeNotificationModal(config: Config): Boolean {
     return config.showPriceChangeNotificationModal
@@ -2615,11 +2911,25 @@ fun defineBulkWakeMaxRetriesFlag(builder: TweakBuilder<Int>) {
     builder.applyTweak = { config, value -> withBulkWakeMaxRetries(config, value) }
 }
 
+internal fun withBulkWakeMaxRetries(config: Config, value: Int): Config =
+    config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(
+                wakeBirds = config.operatorConfig.features.wakeBirds.copy(bulkWakeMaxRetries = value),
+            ),
+        ),
+    )
+
 fun defineEnableManualImageHeuristicsFlag(builder: TweakBuilder<Boolean>) {
     builder.key = "identificationEnableManualImageHeuristics"
     builder.configValue = { config -> getEnableManualImageHeuristics(config) }
     builder.applyTweak = { config, value -> withEnableManualImageHeuristics(config, value) }
 }
+
+internal fun withEnableManualImageHeuristics(config: Config, value: Boolean): Config =
+    config.copy(
+        identificationConfig = config.identificationConfig.copy(enableManualImageHeuristics = value),
+    )
 
 fun getTaskListV2(config: Config): Boolean {
     return config.operatorConfig.features.taskList.v2
@@ -2630,6 +2940,8 @@ fun defineRequiredProximityToNestMetersFlag(builder: TweakBuilder<Double>) {
     builder.configValue = { config -> getRequiredProximityToNestMeters(config) }
     builder.applyTweak = { config, value -> withRequiredProximityToNestMeters(config, value) }
 }
+
+internal fun getRequiredProximityToNestMeters(config: Config): Double? = config.parkingConfig.parkingLocationVerification.requiredProximityToNestMeters
 
 fun getEnableBatteryFilterLogicToggle(config: Config): Boolean {
     return config.operatorConfig.features.map.filters.enableBatteryFilterLogicToggle
@@ -2694,13 +3006,15 @@ fun defineLocationDebugInfoOnMapScreenFlag(builder: TweakBuilder<Boolean>) {
     builder.applyTweak = { config, value -> withLocationDebugInfoOnMapScreen(config, value) }
 }
 
+internal fun getEnableLocationDebugInfoOnMapScreen(config: Config): Boolean = config.enableLocationDebugInfoOnMapScreen
+
 fun withParkingDistance(
         config: Config,
         parkingDistance: Double
 ): Config {
-    // The distance goes into highlightDistance, the only parkingConfig field touched here.
+    // The distance goes into riderNestAdditionalBufferMeters, the only parkingConfig field touched here.
     return config.copy(parkingConfig = config.parkingConfig.copy(
-        highlightDistance = parkingDistance
+        riderNestAdditionalBufferMeters = parkingDistance
     ))
 }
 
@@ -2737,6 +3051,11 @@ fun definePhysicalLockBlurCombinationFlag(builder: TweakBuilder<Boolean>) {
     builder.applyTweak = { config, value -> withPhysicalLockBlurCombination(config, value) }
 }
 
+internal fun withPhysicalLockBlurCombination(config: Config, value: Boolean): Config =
+    config.copy(enablePhysicalLockBlurCombination = value)
+
+internal fun getEnablePhysicalLockBlurCombination(config: Config): Boolean = config.enablePhysicalLockBlurCombination
+
 fun getEnableAssociateMotor(config: Config): Boolean {
     return config.operatorConfig.features.idTool.enableAssociateMotor
 }
@@ -2757,6 +3076,15 @@ fun defineServiceCenterQualityControlFlowFlag(builder: TweakBuilder<QualityContr
     builder.applyTweak = { config, flow -> withServiceCenterQualityControlFlow(config, flow) }
 }
 
+internal fun withServiceCenterQualityControlFlow(config: Config, value: QualityControlFlow): Config =
+    config.copy(
+        serviceCenterConfig = config.serviceCenterConfig.copy(
+            qualityControl = config.serviceCenterConfig.qualityControl.copy(flow = value),
+        ),
+    )
+
+internal fun getServiceCenterQualityControlFlow(config: Config): QualityControlFlow = config.serviceCenterConfig.qualityControl.flow
+
 fun defineDownloadServiceCenterAssetsFlag(builder: TweakBuilder<Boolean>) {
     builder.key = "downloadServiceCenterAssets"
     builder.configValue = { config -> getDownloadServiceCenterAssets(config) }
@@ -2772,6 +3100,19 @@ fun defineEnableQuickFiltersFlag(builder: TweakBuilder<Boolean>) {
     builder.configValue = { config -> getEnableQuickFilters(config) }
     builder.applyTweak = { config, value -> withEnableQuickFilters(config, value) }
 }
+
+internal fun withEnableQuickFilters(config: Config, value: Boolean): Config =
+    config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(
+                map = config.operatorConfig.features.map.copy(
+                    filters = config.operatorConfig.features.map.filters.copy(enableQuickFilters = value),
+                ),
+            ),
+        ),
+    )
+
+internal fun getEnableQuickFilters(config: Config): Boolean = config.operatorConfig.features.map.filters.enableQuickFilters
 
 fun getEnableManualImageHeuristics(config: Config): Boolean {
     return config.identificationConfig.enableManualImageHeuristics
@@ -2789,6 +3130,11 @@ fun configureBeginnerModeOnboardingField(field: TweakBuilder<Boolean>) {
     field.applyTweak = { config, value -> withRiderProfileFlag(config, value) }
 }
 
+internal fun withRiderProfileFlag(config: Config, value: Boolean): Config =
+    config.copy(
+        riderProfileConfig = config.riderProfileConfig.copy(enableBeginnerModeOnboarding = value),
+    )
+
 fun readRideAccelerationRecording(config: Config): Boolean? {
     return config.rideConfig.enableRideAccelerationRecording
 }
@@ -2798,6 +3144,11 @@ fun configureBirdAirField(field: TweakBuilder<Boolean>) {
     field.configValue = { readBirdAirEnabled(it) }
     field.applyTweak = { config, value -> withPrivateBirdFlag3(config, value) }
 }
+
+internal fun withPrivateBirdFlag3(config: Config, value: Boolean): Config =
+    config.copy(
+        privateBirdConfig = config.privateBirdConfig.copy(enableBirdAir = value),
+    )
 
 fun readVerboseBleLogging(config: Config): Boolean? {
     // A missing flag reads as false, so this never returns null despite the nullable return type.
@@ -2842,7 +3193,7 @@ fun withFleetReportEnabled(config: Config, enabled: Boolean): Config {
 fun configureNestSuggestionDistanceField(field: TweakBuilder<Double>) {
     field.key = "nestSuggestionMaxNestDistanceFromUserMeters"
     field.configValue = { readNestSuggestionMaxDistance(it) }
-    field.applyTweak = { config, value -> withNestSuggestionValue(config, value) }
+    field.applyTweak = { config, value -> config.withNestSuggestionValue(value) }
 }
 
 fun readWarehousesEnabled(config: Config): Boolean? {
@@ -2869,7 +3220,7 @@ fun withMapAreaSelectionEnabled(config: Config, enabled: Boolean): Config {
 fun configureDestinationSearchHintField(field: TweakBuilder<String>) {
     field.key = "destinationSearchHint"
     field.configValue = { readDestinationSearchHint(it) }
-    field.applyTweak = { config, value -> withRiderDestinationName(config, value) }
+    field.applyTweak = { config, value -> config.withRiderDestinationName(value) }
 }
 
 fun readWakeBirdsEnabled(config: Config): Boolean? {
@@ -2888,6 +3239,8 @@ fun configureDissociateHelmetField(field: TweakBuilder<Boolean>) {
     field.applyTweak = { config, value -> withIdToolOption(config, value) }
 }
 
+internal fun readDissociateHelmetEnabled(config: Config): Boolean = config.operatorConfig.features.idTool.enableDissociateHelmet
+
 fun readNoParkingAreaWarningsEnabled(config: Config): Boolean? {
     return config.complianceConfig.enableNoParkingAreaWarnings
 }
@@ -2895,8 +3248,10 @@ fun readNoParkingAreaWarningsEnabled(config: Config): Boolean? {
 fun configureParkingIncentiveValueField(field: TweakBuilder<Long>) {
     field.key = "parkingIncentiveValue"
     field.configValue = { readParkingIncentiveValue(it) }
-    field.applyTweak = { config, value -> withParkingIncentiveValue(config, value) }
+    field.applyTweak = { config, value -> config.withParkingIncentiveValue(value) }
 }
+
+internal fun readParkingIncentiveValue(config: Config): Long = config.parkingConfig.parkingIncentiveValue
 
 fun readCannotAccessThresholdRadius(config: Config): Float? {
     return config.inaccessibleBirdConfig.riderRoleConfig.cannotAccessThresholdRadiusMeters
@@ -2921,10 +3276,17 @@ fun configurePaypalField(field: TweakBuilder<Boolean>) {
     field.applyTweak = { config, value -> withPaymentFlag3(config, value) }
 }
 
+internal fun withPaymentFlag3(config: Config, value: Boolean): Config =
+    config.copy(
+        paymentConfig = config.paymentConfig.copy(enablePaypal = value),
+    )
+
+internal fun readPaypalEnabled(config: Config): Boolean = config.paymentConfig.enablePaypal
+
 fun configurePinTapWarningKindField(field: TweakBuilder<WarningPresentationKind>) {
     field.key = "pinTapWarningPresentationKind"
     field.configValue = { readPinTapWarningKind(it) }
-    field.applyTweak = { config, value -> withWarningPresentationKind(config, value) }
+    field.applyTweak = { config, value -> config.withWarningPresentationKind(value) }
 }
 
 fun readParkingPinOffersEnabled(config: Config): Boolean? {
@@ -2951,6 +3313,17 @@ fun configureAreaTapToSelectField(field: TweakBuilder<Boolean>) {
     field.configValue = { readAllowAreaTapToSelect(it) }
     field.applyTweak = { config, value -> withOperatorMapFlag3(config, value) }
 }
+
+internal fun withOperatorMapFlag3(config: Config, value: Boolean): Config =
+    config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(
+                map = config.operatorConfig.features.map.copy(allowAreaTapToSelectMarkerAreas = value),
+            ),
+        ),
+    )
+
+internal fun readAllowAreaTapToSelect(config: Config): Boolean = config.operatorConfig.features.map.allowAreaTapToSelectMarkerAreas
 
 fun readAssociateIsraelLicenseEnabled(config: Config): Boolean? {
     return config.operatorConfig.features.idTool.enableAssociateIsraelLicense
@@ -2991,6 +3364,8 @@ fun configureLocalizationOtaField(field: TweakBuilder<Boolean>) {
     field.applyTweak = { config, value -> withLocalizationOtaFlag(config, value) }
 }
 
+internal fun readOtaEnabled(config: Config): Boolean = config.localizationConfig.ota.enabled
+
 fun readHelmetSelfieFineAmount(config: Config): Int? {
     // Reads 0 when the helmet selfie section is absent.
     return config.rideConfig.helmetSelfie?.fineAmount ?: 0
@@ -3027,6 +3402,8 @@ fun configureArParkingScanField(field: TweakBuilder<Boolean>) {
     field.applyTweak = { config, value -> withArParkingScanFlag(config, value) }
 }
 
+internal fun readArParkingScanEnabled(config: Config): Boolean = config.operatorConfig.features.arParking.scan
+
 fun readNestSuggestionMaxDistance(config: Config): Double? {
     return config.operatorConfig.features.nestSuggestion.maxNestDistanceFromUserMeters
 }
@@ -3051,6 +3428,8 @@ fun configurePeacockRideEndSummaryField(field: TweakBuilder<Boolean>) {
     field.configValue = { readRideEndSummaryEnabled(it) }
     field.applyTweak = { config, value -> withPeacockFlag(config, value) }
 }
+
+internal fun readRideEndSummaryEnabled(config: Config): Boolean = config.rideConfig.peacock.enableRideEndSummary
 
 fun readDestinationSearchHint(config: Config): String? {
     // Null when either the destination or the rider section is absent.
