@@ -1925,7 +1925,7 @@ class RidePresenterImpl(
      * still-active ride plus its Throwable. Both halves are checked on their own, so detail and
      * error can both apply.
      */
-    private fun onRideCompleted(ride: WireRide, pair: Pair<RideDetail?, Pair<Optional<WireRide>?, Throwable>?>, startTime: DateTime, confirmed: Boolean) {
+    private fun onRideCompleted(ride: WireRide, pair: Pair<RideDetail?, Pair<Optional<WireRide>?, Throwable?>>, startTime: DateTime, confirmed: Boolean) {
         // This is called from the success callback, so a confirmed end increments the count even
         // when the pair also carries a completion error.
         if (confirmed) {
@@ -1939,7 +1939,7 @@ class RidePresenterImpl(
                 ride.bird?.cellular == true, DateTime.now().timeIntervalSince(startTime)))
 
         val rideDetail = pair.first
-        val rideCompleteErr = pair.second
+        val rideCompleteErr = pair.second.second
 
         // The ride state is reset only when the server returned a detail.
         if (rideDetail != null) {
@@ -1947,8 +1947,8 @@ class RidePresenterImpl(
         }
 
         if (rideCompleteErr != null) {
-            val activeRide = rideCompleteErr.first
-            onRideError(rideCompleteErr.second)
+            val activeRide = pair.second.first
+            onRideError(rideCompleteErr)
             // A present Optional with no value still reaches setActiveRide, which then receives
             // null.
             if (activeRide != null) {
