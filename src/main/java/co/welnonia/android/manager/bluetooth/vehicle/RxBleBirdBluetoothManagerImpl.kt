@@ -21,6 +21,9 @@ import com.polidea.rxandroidble2.exceptions.BleGattException
 import com.polidea.rxandroidble2.exceptions.BleScanException
 import com.polidea.rxandroidble2.exceptions.BleServiceNotFoundException
 import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.rxjava3.core.BackpressureStrategy
 import java.util.concurrent.TimeoutException
 
 class RxBleBirdBluetoothManagerImpl(
@@ -38,8 +41,8 @@ class RxBleBirdBluetoothManagerImpl(
         return rxBleVehicleManager
                 .scan(bird.toVehicleIdentifier())
                 .doOnSuccess { version = it.version }
-                .flatMapObservable { it.connect() }
-                .flatMapSingle { it.deepSleep(enabled) }
+                .flatMapObservable { Observable.fromPublisher(it.connect().toFlowable(BackpressureStrategy.BUFFER)) }
+                .flatMapSingle { Single.fromPublisher(it.deepSleep(enabled).toFlowable()) }
                 .firstOrError()
                 .ignoreElement()
                 .andThen(if (enabled) birdManager.markBirdAsleep(bird) else birdManager.markBirdAwake(bird))
