@@ -72,6 +72,7 @@ data class RideConfig(
     @Json(name = "max_ride_duration_no_ride_zone") @field:SerializedName("max_ride_duration_no_ride_zone") val maxRideDurationSecondsNoRideZone: Int = 0,
     @Json(name = "enable_ride_start_outside_operating_area") @field:SerializedName("enable_ride_start_outside_operating_area") val enableRideStartOutsideOperatingArea: Boolean = false,
     @Json(name = "enable_ride_acceleration_recording") @field:SerializedName("enable_ride_acceleration_recording") val enableRideAccelerationRecording: Boolean = false,
+    @Json(name = "sensor_sampling_period_us") @field:SerializedName("sensor_sampling_period_us") val sensorSamplingPeriodUs: Int = 0,
     @Json(name = "warning") @field:SerializedName("warning") val warningConfig: RideWarningConfig = RideWarningConfig(),
     @Json(name = "smartlock") @field:SerializedName("smartlock") val smartlockConfig: SmartlockRideConfig = SmartlockRideConfig(),
     @Json(name = "connectivity_banner") @field:SerializedName("connectivity_banner") val connectivityBannerConfig: ConnectivityBannerRideConfig = ConnectivityBannerRideConfig(),
