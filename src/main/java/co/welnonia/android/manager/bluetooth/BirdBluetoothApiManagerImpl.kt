@@ -2,7 +2,8 @@ package co.welnonia.android.manager.bluetooth
 
 import android.location.Location
 import co.welnonia.android.coreinterface.manager.BirdBluetoothApiManager
-import co.welnonia.android.model.toLocation
+import co.welnonia.android.library.rx.ReactiveFacade
+import co.welnonia.android.model.wire.WireLocation
 import co.welnonia.api.client.BirdClient
 import co.welnonia.api.request.BluetoothTrackBody
 import co.welnonia.api.request.TokenBody
@@ -15,7 +16,7 @@ import io.reactivex.functions.Function
  * Every call goes through `birdClient`. The response is post-processed only for vehicles without
  * an ECU type whose advertisement identifies them as "bd".
  */
-internal class BirdBluetoothApiManagerImpl(private val birdClient: BirdClient) : BirdBluetoothApiManager {
+internal class BirdBluetoothApiManagerImpl(private val birdClient: BirdClient) : BirdBluetoothApiManager, ReactiveFacade {
     private object TokenExtractor : Function<TokenBody, String> {
         override fun apply(it: TokenBody) = it.token
     }
@@ -31,7 +32,7 @@ internal class BirdBluetoothApiManagerImpl(private val birdClient: BirdClient) :
                     .map(TokenExtractor)
 
     override fun trackBird(serialNumber: String, manufacturerData: String?, battery: Int?, distance: Int?, location: Location): Single<BluetoothTrackBody> =
-            birdClient.trackBird(TrackBirdBody(serialNumber, battery, distance, location.toLocation()))
+            birdClient.trackBird(TrackBirdBody(serialNumber, battery, distance, WireLocation(location.latitude, location.longitude)))
                     .map { response ->
                         when {
                             // The server response is kept unchanged when it already reports an ECU
