@@ -3,6 +3,7 @@ package co.welnonia.android.app.feature.bluetooth.internal;
 import android.content.Context;
 
 import co.welnonia.android.coreinterface.core.BluetoothScheduler;
+import co.welnonia.android.manager.bluetooth.internal.ForwardingVehicleManagerImpl;
 
 import dagger.internal.Factory;
 
