@@ -9,3 +9,6 @@ data class Location(
     @SerializedName("latitude") val latitude: Double = 0.0,
     @SerializedName("longitude") val longitude: Double = 0.0
 ) : Parcelable
+
+/** The coordinates of a platform location fix. */
+fun android.location.Location.toLocation(): Location = Location(latitude, longitude)
