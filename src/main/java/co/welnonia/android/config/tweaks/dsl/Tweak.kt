@@ -6,14 +6,14 @@ import kotlin.reflect.KType
 data class Tweak<T : Any>(
         val key: String,
         val type: KType,
-        private val configValueAdapter: (Config) -> T,
+        private val configValueAdapter: (Config) -> T?,
         private val configAdapter: (Config, T) -> Config,
         var value: T? = null
 ) {
     /**
-     * Holds the unadjusted value read by the last apply(); reading it before any apply() throws.
+     * Holds the unadjusted value read by the last apply(); null before any apply() or where the config lacks it.
      */
-    lateinit var configValue: T
+    var configValue: T? = null
 
     fun apply(config: Config): Config {
         configValue = configValueAdapter(config)

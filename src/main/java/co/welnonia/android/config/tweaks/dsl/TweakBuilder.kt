@@ -6,7 +6,7 @@ import kotlin.reflect.KType
 abstract class TweakBuilder<T : Any> {
 
     lateinit var applyTweak: (Config, T) -> Config
-    lateinit var configValue: (Config) -> T
+    lateinit var configValue: (Config) -> T?
     var key: String = ""
     protected abstract val ktype: KType
 
