@@ -1,10 +1,13 @@
 package co.welnonia.android.model.wire.configs
 
+import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.Parcelize
 
 @JsonClass(generateAdapter = true)
+@Parcelize
 data class RideConfig(
     @Json(name = "base_price") @field:SerializedName("base_price") val basePrice: Long = 0L,
     @Json(name = "minute_price") @field:SerializedName("minute_price") val minutePrice: Long = 0L,
@@ -96,7 +99,7 @@ data class RideConfig(
     @Json(name = "enable_map_areas_by_fleet") @field:SerializedName("enable_map_areas_by_fleet") val enableMapAreasByFleet: Boolean = false,
     @Json(name = "enable_ride_without_location_services") @field:SerializedName("enable_ride_without_location_services") val enableRideWithoutLocationServices: Boolean = false,
     @Json(name = "enable_ride_start_no_ride_zone") @field:SerializedName("enable_ride_start_no_ride_zone") val enableRideStartNoRideZone: Boolean = false
-) {
+) : Parcelable {
     /**
      * For the code that builds one with no arguments: the values the server may leave out
      * take their defaults, the others their neutral value.
