@@ -1989,7 +1989,7 @@ fun Config.getPeacockBottomSheetsEnabled(): Boolean =
 
 fun TweakBuilder<Boolean>.registerPriceCarouselFlag() {
     key = "showPriceCarouselOnScanner"
-    configValue = { it.getShowPriceCarousel() }
+    configValue = { getShowPriceCarousel(it) }
     applyTweak = { config, enabled -> config.withServiceCenterBluetoothLocks(enabled) }
 }
 
@@ -1998,7 +1998,7 @@ internal fun Config.withServiceCenterBluetoothLocks(value: Boolean): Config =
 
 fun TweakBuilder<Boolean>.registerOperatorIdToolDissociateUsCaPlateFlag() {
     key = "enableOperatorIdToolDissociateUsCaPlate"
-    configValue = { it.getDissociateUsCaPlate() }
+    configValue = { getDissociateUsCaPlate(it) }
     applyTweak = { config, enabled -> config.withIdToolFlag3(enabled) }
 }
 
@@ -2053,7 +2053,7 @@ fun GenericTweakBuilder<PriceOnScannerKind>.registerPriceOnScannerKindSetting() 
     // The KType is given explicitly; createType yields the non-null PriceOnScannerKind type with
     // no type arguments.
     type = PriceOnScannerKind::class.createType()
-    configValue = { it.getPriceOnScannerKind() }
+    configValue = { getPriceOnScannerKind(it) }
     applyTweak = { config, kind -> withPriceOnScannerKind(config, kind) }
 }
 
@@ -2108,7 +2108,7 @@ fun Config.getMapOptimizedRendererEnabled(): Boolean =
 
 fun TweakBuilder<Boolean>.registerLocationFakingFlag() {
     key = "enableLocationFaking"
-    configValue = { it.getLocationFaking() }
+    configValue = { getLocationFaking(it) }
 
     applyTweak = { config, enabled -> config.passThroughLocationFaking(enabled) }
 }
@@ -2145,7 +2145,7 @@ internal fun Config.getIdentificationHelpArticle2(): String? = identificationCon
 fun TweakBuilder<Boolean>.registerVehicleScanConfirmationFlag() {
     key = "requireVehicleScanConfirmationForInspection"
     configValue = {
-        it.getRequireVehicleScanConfirmation()
+        getRequireVehicleScanConfirmation(it)
     }
     applyTweak = { config, enabled ->
         config.withOperatorRepairFlag3(enabled)
@@ -2173,7 +2173,7 @@ fun Config.withRepairFlag2(enabled: Boolean): Config = copy(
 
 fun TweakBuilder<Boolean>.registerCommunityModeFlag() {
     key = "enableCommunityMode"
-    configValue = { it.getCommunityMode() }
+    configValue = { getCommunityMode(it) }
     applyTweak = { config, enabled -> config.withFlag(enabled) }
 }
 
@@ -4871,7 +4871,7 @@ fun Config.readTaxInformationCompliantReceipts(): Boolean {
 
 fun registerClientNestGeocache(field: TweakBuilder<Boolean>) {
     field.key = "clientNestGeocacheEnabled"
-    field.configValue = { config: Config -> isClientNestGeocacheEnabled(config) }
+    field.configValue = { config: Config -> config.isClientNestGeocacheEnabled() }
     field.applyTweak = { config: Config, enabled: Boolean -> withRiderMapGeocacheFlag(config, enabled) }
 }
 
@@ -4962,7 +4962,7 @@ internal fun withIdentificationFlag2(config: Config, value: Boolean): Config =
 
 fun registerSignInScreenHelpUrl(field: TweakBuilder<String>) {
     field.key = "signInScreenHelpUrl"
-    field.configValue = { config: Config -> getSignInScreenHelpUrlOrEmpty(config) }
+    field.configValue = { config: Config -> config.getSignInScreenHelpUrlOrEmpty() }
     field.applyTweak = { config: Config, value: String -> config.withZendeskDomain(value) }
 }
 
@@ -6033,7 +6033,7 @@ fun Tweaks.registerTweaks() {
     // enum affects all three registrations at once, not just the one being edited.
     enumTweak(WarningPresentationKind::class, ::registerWarningPresentationKind)
     enumTweak(WarningPresentationKind::class, ::configurePinTapWarningKindField)
-    enumTweak(WarningPresentationKind::class, ::addForegroundFocusWarningPresentationKindTweak)
+    enumTweak(WarningPresentationKind::class) { with(ConfigOverrides) { addForegroundFocusWarningPresentationKindTweak() } }
 
     booleanTweak(::bindClaimNestWithoutTask)
     intTweak(::bindReservePromoReservationDuration)

@@ -2028,7 +2028,7 @@ fun withHelmetSelfieFlag(config: Config, enabled: Boolean): Config {
 fun registerVpsParkingLocationVerificationMocked(configField: TweakBuilder<Boolean>) {
     configField.key = "vpsParkingLocationVerificationMocked"
     configField.configValue = { config: Config ->
-        getParkingLocationMocked(config)
+        config.getParkingLocationMocked()
     }
     configField.applyTweak = { config: Config, enabled: Boolean ->
         withParkingLocationVerificationFlag3(config, enabled)
@@ -2143,7 +2143,7 @@ fun withIdToolFlag7(config: Config, enabled: Boolean): Config {
 fun registerEnableOperatorWorkOrderInspection(configField: TweakBuilder<Boolean>) {
     configField.key = "enableOperatorWorkOrderInspection"
     configField.configValue = { config: Config ->
-        getInspectionEnabled(config)
+        config.getInspectionEnabled()
     }
     configField.applyTweak = { config: Config, enabled: Boolean ->
         config.withWorkOrderInspectionFlag(enabled)
@@ -2171,7 +2171,7 @@ fun withParkingValue(config: Config, value: Int): Config {
 fun registerCannotAccessEnableOperator(configField: TweakBuilder<Boolean>) {
     configField.key = "cannotAccessEnableOperator"
     configField.configValue = { config: Config ->
-        getOperatorCannotAccess(config)
+        config.getOperatorCannotAccess()
     }
     configField.applyTweak = { config: Config, enabled: Boolean ->
         withInaccessibleBirdFlag(config, enabled)
@@ -2239,7 +2239,7 @@ fun registerEnableVehicleTipUi(configField: TweakBuilder<Boolean>) {
 fun registerHideTimeInRideHistory(configField: TweakBuilder<Boolean>) {
     configField.key = "hideTimeInRideHistory"
     configField.configValue = { config: Config ->
-        getHideTimeInRideHistory(config)
+        config.getHideTimeInRideHistory()
     }
     configField.applyTweak = { config: Config, enabled: Boolean ->
         withTopLevelFlag3(config, enabled)
@@ -2359,7 +2359,7 @@ fun Config.getInspectionEnabled(): Boolean? = operatorConfig.features.workOrders
 
 fun TweakBuilder<Boolean>.blockMockLocationProvidersOverride() {
     key = "blockMockLocationProviders"
-    configValue = { config -> config.getBlockMockLocationProviders() }
+    configValue = { config -> getBlockMockLocationProviders(config) }
     applyTweak = { config, enabled -> withBlockMockLocationProviders(config, enabled) }
 }
 
@@ -2371,7 +2371,7 @@ fun Config.withMaxIntSetting(value: Int): Config {
 
 fun TweakBuilder<Boolean>.enableIdCardStringSwapOverride() {
     key = "enableIdCardStringSwap"
-    configValue = { config -> config.getEnableIdCardStringSwap() }
+    configValue = { config -> getEnableIdCardStringSwap(config) }
     applyTweak = { config, enabled -> withEnableIdCardStringSwap(config, enabled) }
 }
 
@@ -2757,30 +2757,30 @@ fun TweakBuilder<Boolean>.registerEnableOperatorIdToolDissociateAnyBrain() {
 fun TweakBuilder<Double>.registerRiderNestAdditionalBufferMeters() {
     key = "riderNestAdditionalBufferMeters"
     configValue = { config: Config -> config.getRiderNestAdditionalBufferMeters() }
-    applyTweak = { config: Config, value: Double -> config.withParkingDistance(value) }
+    applyTweak = { config: Config, value: Double -> withParkingDistance(config, value) }
 }
 
 fun TweakBuilder<Boolean>.registerShowPriceChangeNotificationModal() {
     key = "showPriceChangeNotificationModal"
-    configValue = { config: Config -> config.getShowPriceChangeNotificationModal() }
+    configValue = { config: Config -> getShowPriceChangeNotificationModal(config) }
     applyTweak = { config: Config, value: Boolean -> withOperatorFlag(config, value) }
 }
 
 fun TweakBuilder<Boolean>.registerDisplayPartnerNameInRideReceipt() {
     key = "displayPartnerNameInRideReceipt"
-    configValue = { config: Config -> config.getDisplayPartnerNameInRideReceipt() }
+    configValue = { config: Config -> getDisplayPartnerNameInRideReceipt(config) }
     applyTweak = { config: Config, value: Boolean -> config.withRideFlag(value) }
 }
 
 fun TweakBuilder<PreloadUiVersion>.registerPreloadUiVersion() {
     key = "preloadUiVersion"
-    configValue = { config: Config -> config.getPreloadUiVersion() }
+    configValue = { config: Config -> getPreloadUiVersion(config) }
     applyTweak = { config: Config, version: PreloadUiVersion -> withPreloadUiVersion(config, version) }
 }
 
 fun TweakBuilder<Boolean>.registerEnableOperatorTaskListV2() {
     key = "enableOperatorTaskListV2"
-    configValue = { config: Config -> config.getTaskListV2() }
+    configValue = { config: Config -> getTaskListV2(config) }
     applyTweak = { config: Config, value: Boolean -> config.withOperatorTaskListV2Flag(value) }
 }
 
@@ -2795,13 +2795,13 @@ internal fun Config.withOperatorTaskListV2Flag(value: Boolean): Config =
 
 fun TweakBuilder<Boolean>.registerEnableBatteryFilterLogicToggle() {
     key = "enableBatteryFilterLogicToggle"
-    configValue = { config: Config -> config.getEnableBatteryFilterLogicToggle() }
+    configValue = { config: Config -> getEnableBatteryFilterLogicToggle(config) }
     applyTweak = { config: Config, value: Boolean -> config.withBatteryFilterLogicToggleFlag(value) }
 }
 
 fun TweakBuilder<Int>.registerMaxParkingMarkersToRender() {
     key = "maxParkingMarkersToRender"
-    configValue = { config: Config -> config.getMaxParkingMarkersToRender() }
+    configValue = { config: Config -> getMaxParkingMarkersToRender(config) }
     applyTweak = { config: Config, value: Int -> config.withMaxParkingMarkersToRenderValue(value) }
 }
 
@@ -2816,7 +2816,7 @@ internal fun Config.withMaxParkingMarkersToRenderValue(value: Int): Config =
 
 fun TweakBuilder<String>.registerInsuranceArticle() {
     key = "insuranceArticle"
-    configValue = { config: Config -> config.getInsuranceArticleOrEmpty() }
+    configValue = { config: Config -> getInsuranceArticleOrEmpty(config) }
     applyTweak = { config: Config, value: String -> config.withInsuranceArticle(value) }
 }
 
@@ -3236,7 +3236,7 @@ fun withComplianceConfigValue(config: Config, value: Int): Config {
 fun configureDissociateHelmetField(field: TweakBuilder<Boolean>) {
     field.key = "enableOperatorIdToolDissociateHelmet"
     field.configValue = { readDissociateHelmetEnabled(it) }
-    field.applyTweak = { config, value -> withIdToolOption(config, value) }
+    field.applyTweak = { config, value -> with(ConfigOverrides) { config.withIdToolOption(value) } }
 }
 
 internal fun readDissociateHelmetEnabled(config: Config): Boolean = config.operatorConfig.features.idTool.enableDissociateHelmet
@@ -3361,7 +3361,7 @@ fun withVerboseBleLogging(config: Config, enabled: Boolean): Config {
 fun configureLocalizationOtaField(field: TweakBuilder<Boolean>) {
     field.key = "localizationOtaEnabled"
     field.configValue = { readOtaEnabled(it) }
-    field.applyTweak = { config, value -> withLocalizationOtaFlag(config, value) }
+    field.applyTweak = { config, value -> with(ConfigOverrides) { config.withLocalizationOtaFlag(value) } }
 }
 
 internal fun readOtaEnabled(config: Config): Boolean = config.localizationConfig.ota.enabled
@@ -3399,7 +3399,7 @@ fun withAllowedAdHocModels(config: Config, models: String): Config {
 fun configureArParkingScanField(field: TweakBuilder<Boolean>) {
     field.key = "enableArParkingScan"
     field.configValue = { readArParkingScanEnabled(it) }
-    field.applyTweak = { config, value -> withArParkingScanFlag(config, value) }
+    field.applyTweak = { config, value -> with(ConfigOverrides) { config.withArParkingScanFlag(value) } }
 }
 
 internal fun readArParkingScanEnabled(config: Config): Boolean = config.operatorConfig.features.arParking.scan
