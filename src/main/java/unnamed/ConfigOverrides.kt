@@ -1194,7 +1194,7 @@ internal fun Config.withHelmetSelfieValue(float: Float): Config = copy(
 
 internal fun TweakBuilder<Boolean>.batterySwapMapButton() {
     key = "batterySwapMapButton"
-    configValue = { isBatterySwapMapButtonEnabled }
+    configValue = { getBatterySwapMapButtonEnabled(it) }
     applyTweak = { config, enabled -> withBatterySwapFlag(config, enabled) }
 }
 
@@ -1255,7 +1255,7 @@ internal fun Config.withIdToolValue(enabled: Boolean): Config = copy(
 
 internal fun TweakBuilder<Boolean>.helmetLeaseEnabled() {
     key = "helmetLeaseEnabled"
-    configValue = { isHelmetLeaseTypeEnabled }
+    configValue = { getHelmetLeaseTypeEnabled(it) }
     applyTweak = { config, enabled -> config.withHelmetLeaseTypeFlag(enabled) }
 }
 
@@ -4713,7 +4713,7 @@ fun withShopIdentifier(config: Config, shopId: String): Config {
 
 fun registerCoreInventoryCheckOut(builder: TweakBuilder<Boolean>) {
     builder.key = "enableCoreInventoryCheckOut"
-    builder.configValue = { it.getInventoryCheckOutEnabled() }
+    builder.configValue = { isInventoryCheckOutEnabled(it) }
     builder.applyTweak = { config, enabled -> config.setVehicleInventoryTrackingEnabled(enabled) }
 }
 
@@ -4740,7 +4740,7 @@ fun Config.withClientZoneGeocacheOverride(enabled: Boolean): Config {
 
 fun registerRouteEditing(builder: TweakBuilder<Boolean>) {
     builder.key = "enableRouteEditing"
-    builder.configValue = { it.getRoutingEditingEnabled() }
+    builder.configValue = { isRoutingEditingEnabled(it) }
     builder.applyTweak = { config, enabled -> config.withOperatorRoutingEnabled(enabled) }
 }
 
@@ -5353,7 +5353,7 @@ internal fun Config.withSelfHelpFlag2(enabled: Boolean): Config =
 
 internal fun registerFlightSheetBluetoothAlarm(builder: TweakBuilder<Boolean>) {
     builder.key = "forceFlightSheetBluetoothAlarm"
-    builder.configValue = { config -> getForceBluetoothAlarm2(config) }
+    builder.configValue = { config -> getForceBluetoothAlarm(config) }
     builder.applyTweak = { config, value -> withFlightSheetFlag(config, value) }
 }
 
@@ -5389,7 +5389,7 @@ internal fun Config.withRideEnabledFlag(enabled: Boolean): Config =
 
 internal fun registerLocalizedOptInString(builder: TweakBuilder<String>) {
     builder.key = "localizedOptInString"
-    builder.configValue = { config -> getLocalizedCommunicationOptInString2(config) }
+    builder.configValue = { config -> getLocalizedCommunicationOptInString(config) }
     builder.applyTweak = { config, value -> withCommunicationOptInString(config, value) }
 }
 
@@ -5452,7 +5452,7 @@ internal fun getEnableLookupBird2(config: Config): Boolean = config.operatorConf
 
 internal fun registerServiceCenterQualityControlProgrammaticChecks(builder: TweakBuilder<Boolean>) {
     builder.key = "serviceCenterQualityControlProgrammaticChecksEnabled"
-    builder.configValue = { config -> getProgrammaticQCEnabled2(config) }
+    builder.configValue = { config -> getProgrammaticQCEnabled(config) }
     builder.applyTweak = { config, value -> withServiceCenterQualityControl(config, value) }
 }
 
@@ -5722,7 +5722,7 @@ fun withZoneMapEnabled(config: Config, enabled: Boolean) = config.copy(
 
 fun registerNonClusteringAlgorithm(configBuilder: TweakBuilder<Boolean>) {
     configBuilder.key = "forceNonClusteringAlgorithm"
-    configBuilder.configValue = { getForceNonClusteringAlgorithm(it) }
+    configBuilder.configValue = { getForceNonClusteringAlgorithm2(it) }
     configBuilder.applyTweak = { c, b -> withForceNonClusteringAlgorithm(c, b) }
 }
 
@@ -6410,7 +6410,7 @@ fun TweakBuilder<Boolean>.registerSoftResetInPrivateBirdsToggle() {
 fun TweakBuilder<Float>.registerCannotAccessRiderThresholdRadiusSlider() {
   key = "cannotAccessRiderThresholdRadiusMeter"
 
-  configValue = { config -> getCannotAccessThresholdRadiusMeters3(config) }
+  configValue = { config -> config.getCannotAccessThresholdRadiusMeters() }
 
   applyTweak = { config, range ->
     withInaccessibleRiderRoleRange(
@@ -6443,7 +6443,7 @@ fun TweakBuilder<Double>.registerIdentificationMinRectConfidenceSlider() {
 fun TweakBuilder<Boolean>.registerOperatorWorkOrderRepairsToggle() {
   key = "enableOperatorWorkOrderRepairs"
 
-  configValue = { config -> getEnableRepair2(config) }
+  configValue = { config -> config.getEnableRepair() }
 
   applyTweak = { config, enabled ->
     withWorkOrderFlag(
@@ -6469,7 +6469,7 @@ fun TweakBuilder<Boolean>.registerNotificationCenterToggle() {
 fun TweakBuilder<Boolean>.registerVpsSkipBirdScanToggle() {
   key = "vpsSkipBirdScan"
 
-  configValue = { config -> getSkipBirdScan2(config) }
+  configValue = { config -> config.getSkipBirdScan() }
 
   applyTweak = { config, enabled ->
     withParkingLocationVerificationFlag4(
@@ -6540,7 +6540,7 @@ internal fun getEnableServiceCenterApp2(config: Config): Boolean = config.servic
 fun TweakBuilder<Boolean>.registerHideIssueDetailsInInspectionToggle() {
   key = "hideIssueDetailsInInspection"
 
-  configValue = { config -> getHideIssueDetails2(config) }
+  configValue = { config -> config.getHideIssueDetails() }
 
   applyTweak = { config, enabled ->
     withServiceCenterInspectionFlag(
@@ -7104,7 +7104,7 @@ public fun Config.withDisableMapGuideline(flag: Boolean): Config =
 
 public fun registerEnableOperatorIdToolAssociateBeacon(builder: TweakBuilder<Boolean>) {
     builder.key = "enableOperatorIdToolAssociateBeacon"
-    builder.configValue = { config -> config.getEnableOperatorIdToolAssociateBeacon() }
+    builder.configValue = { config -> config.getOperatorIdToolEnableAssociateBeacon() }
     builder.applyTweak = { config, value -> config.withEnableOperatorIdToolAssociateBeacon(value) }
 }
 
@@ -7144,7 +7144,7 @@ public fun Config.withUseInlineBirdDetailsEditing(flag: Boolean): Config =
 
 public fun registerByobShowSideMenu(builder: TweakBuilder<Boolean>) {
     builder.key = "byobShowSideMenu"
-    builder.configValue = { config -> config.getByobShowSideMenu() }
+    builder.configValue = { config -> with(ConfigOverrides) { config.readByobShowSideMenu() } }
     builder.applyTweak = { config, value -> config.withByobShowSideMenu(value) }
 }
 
@@ -7167,7 +7167,7 @@ public fun Config.withHelmetSelfieMaxAttempts(value: Int): Config {
 
 public fun registerAggressiveRiderAgreements(builder: TweakBuilder<Boolean>) {
     builder.key = "aggressiveRiderAgreements"
-    builder.configValue = { config -> config.getAggressiveRiderAgreements() }
+    builder.configValue = { config -> with(ConfigOverrides) { config.readAggressiveRiderAgreements() } }
     builder.applyTweak = { config, value -> config.withAggressiveRiderAgreements(value) }
 }
 
@@ -7191,7 +7191,7 @@ public fun Config.withNestSuggestionValue(value: Double): Config =
 
 public fun registerEnableExpandedNestPins(builder: TweakBuilder<Boolean>) {
     builder.key = "enableExpandedNestPins"
-    builder.configValue = { config -> config.getEnableExpandedNestPins() }
+    builder.configValue = { config -> with(ConfigOverrides) { config.readEnableExpandedNestPin() } }
     builder.applyTweak = { config, value -> config.withEnableExpandedNestPins(value) }
 }
 
@@ -7217,7 +7217,7 @@ public fun Config.withRiderDestinationName(navigationName: String): Config {
 
 public fun registerEnableRepairFlowV2(builder: TweakBuilder<Boolean>) {
     builder.key = "enableRepairFlowV2"
-    builder.configValue = { config -> config.getEnableRepairFlowV2() }
+    builder.configValue = { config -> with(ConfigOverrides) { config.readEnableRepairFlowV2() } }
     builder.applyTweak = { config, value -> config.withEnableRepairFlowV2(value) }
 }
 
@@ -7246,7 +7246,7 @@ public fun Config.withUseIdToolAssociateBeacon(flag: Boolean): Config =
 
 public fun registerHelmetRequiredForRide(builder: TweakBuilder<Boolean>) {
     builder.key = "helmetRequiredForRide"
-    builder.configValue = { config -> config.getHelmetRequiredForRide() }
+    builder.configValue = { config -> with(ConfigOverrides) { config.readHelmetRequiredForRide() } }
     builder.applyTweak = { config, value -> config.withHelmetRequiredForRide(value) }
 }
 

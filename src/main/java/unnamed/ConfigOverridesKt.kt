@@ -503,7 +503,7 @@ public fun TweakBuilder<Boolean>.registerScanlessRideStartFlag() {
 // OPERATOR ID TOOL DISSOCIATE MOTOR ENABLED
 public fun TweakBuilder<Boolean>.registerOperatorIdToolDissociateMotorFlag() {
     key = "enableOperatorIdToolDissociateMotor"
-    configValue = { isOperatorIdToolDissociateMotorEnabled }
+    configValue = { getEnableOperatorIdToolDissociateMotor(it) }
     applyTweak = { config, enabled -> config.withIdToolDissociateMotorFlag(enabled) }
 }
 
@@ -1739,7 +1739,7 @@ fun withEnableTouchGrassTagViewing(instance: Config, value: Boolean): Config =
 
 fun registerEnableTaxInformationSignupFlowSkipButton(field: TweakBuilder<Boolean>) {
 	field.key = "enableTaxInformationSignupFlowSkipButton"
-	field.configValue = { instance -> getShowSignupFlowSkipButton(instance) }
+	field.configValue = { instance -> getShowSignupFlowSkipButton2(instance) }
 	field.applyTweak = { instance, value -> withTaxInformationFlag(instance, value) }
 }
 
@@ -1827,7 +1827,7 @@ fun withBulkScannerEnabledInSideMenu(instance: Config, value: Boolean): Config =
 
 fun registerDisableMarkerRenderingOutsideViewbounds(field: TweakBuilder<Boolean>) {
 	field.key = "disableMarkerRenderingOutsideViewbounds"
-	field.configValue = { instance -> getDisableMarkerRenderingOutsideViewbounds(instance) }
+	field.configValue = { instance -> getDisableMarkerRenderingOutsideViewbounds2(instance) }
 	field.applyTweak = { instance, value -> withRiderMapFlag(instance, value) }
 }
 
@@ -1999,7 +1999,7 @@ fun withFleetStatusFlag(config: Config, enabled: Boolean): Config {
 fun registerIdentificationMinLandmarkWidthRatio(configField: TweakBuilder<Double>) {
     configField.key = "identificationMinLandmarkWidthRatio"
     configField.configValue = { config: Config ->
-        getMinLandmarkWidthRatio2(config)
+        config.getMinLandmarkWidthRatio()
     }
     configField.applyTweak = { config: Config, value: Double ->
         withIdentificationDouble(config, value)
@@ -2101,7 +2101,7 @@ fun withTaskListDirectTaskCancel(config: Config, enabled: Boolean): Config {
 fun registerEnableBatteryManager(configField: TweakBuilder<Boolean>) {
     configField.key = "enableBatteryManager"
     configField.configValue = { config: Config ->
-        getBatteryManagerEnabled(config)
+        config.getEnableBatteryManager()
     }
     configField.applyTweak = { config: Config, enabled: Boolean ->
         withTransferOrderOption(config, enabled)
@@ -2207,7 +2207,7 @@ fun withRideWarningFlag(config: Config, enabled: Boolean): Config {
 fun registerEnableHorizontalAccuracyLocation(configField: TweakBuilder<Boolean>) {
     configField.key = "enableHorizontalAccuracyLocation"
     configField.configValue = { config: Config ->
-        getHorizontalAccuracyLocationEnabled(config)
+        config.getEnableHorizontalAccuracyLocation()
     }
     configField.applyTweak = { config: Config, enabled: Boolean ->
         withParkingFlag4(config, enabled)
@@ -2229,7 +2229,7 @@ fun withTaxInformationFlag2(config: Config, enabled: Boolean): Config {
 fun registerEnableVehicleTipUi(configField: TweakBuilder<Boolean>) {
     configField.key = "enableVehicleTipUi"
     configField.configValue = { config: Config ->
-        getVehicleTipUiEnabled(config)
+        config.getEnableVehicleTipUi()
     }
     configField.applyTweak = { config: Config, enabled: Boolean ->
         withRideFlag10(config, enabled)
@@ -2467,7 +2467,7 @@ fun Config.withOperatorZoneMapConfig(value: Double): Config {
 
 fun TweakBuilder<Int>.maxVehicleMarkersToRenderOverride() {
     key = "maxVehicleMarkersToRender"
-    configValue = { config -> config.getMaxVehicleMarkersToRender() }
+    configValue = { config -> getMaxVehicleMarkersToRender2(config) }
     applyTweak = { config, value -> config.withMaxVehicleMarkersToRender(value) }
 }
 
