@@ -207,7 +207,7 @@ object ConfigOverrides {
 
     fun TweakBuilder<WarningPresentationKind>.addForegroundFocusWarningPresentationKindTweak() {
         key = "foregroundFocusWarningPresentationKind"
-        configValue = { it.readForegroundFocusWarningPresentationKind() }
+        configValue = { it.foregroundWarningPresentationKind }
         applyTweak = { config, foregroundFocusWarningPresentationKind -> config.withForegroundWarningPresentationKind(foregroundFocusWarningPresentationKind) }
     }
 
@@ -305,7 +305,7 @@ object ConfigOverrides {
 
     fun TweakBuilder<Boolean>.addArParkingDebugModeTweak() {
         key = "enableArParkingDebugMode"
-        configValue = { it.readEnableArParkingDebugMode() }
+        configValue = { it.arParkingDebug }
         applyTweak = { config, enabled -> withArParkingValue(config, enabled) }
     }
 
@@ -679,7 +679,7 @@ object ConfigOverrides {
         builder.key = "privateBirdOTAAllowStopUpdate"
 
         builder.configValue = { config ->
-            ConfigOverrides.getPrivateOtaAllowStopUpdate(config)
+            config.getBirdAirAllowStopUpdate()
         }
 
         builder.applyTweak = { currentConfig, newEnabled ->
@@ -2064,7 +2064,7 @@ fun GenericTweakBuilder<PriceOnScannerKind>.registerPriceOnScannerKindSetting() 
 
 fun TweakBuilder<Boolean>.registerWarehouseValidationFlag() {
     key = "enableWarehouseValidation"
-    configValue = { it.getValidateWarehouse2() }
+    configValue = { validateWarehouse(it) }
     applyTweak = { config, enabled -> config.withServiceCenterFlag(enabled) }
 }
 
@@ -2797,7 +2797,7 @@ fun withHelmetSelfieMaxRetries(config: Config, maxRetries: Int): Config {
 
 fun registerTutorialV2Field(field: TweakBuilder<Boolean>) {
   field.key = "tutorialV2"
-  field.configValue = { config: Config -> isTutorialV2Enabled(config) }
+  field.configValue = { config: Config -> config.tutorialV2Enabled }
   field.applyTweak = { config: Config, enabled: Boolean -> withTutorialV2(config, enabled) }
 }
 
@@ -3323,7 +3323,7 @@ fun withEnableCouponV2(config: Config, z: Boolean): Config = config.copy(enableC
 
 fun TweakBuilder<Boolean>.registerOperatorIdToolsAssociateAnyBrain() {
     key = "enableOperatorIdToolsAssociateAnyBrain"
-    configValue = { getEnableOperatorIdToolsAssociateAnyBrain(it) }
+    configValue = { ConfigOverrides.getOperatorIdToolAssociateAnyBrain(it) }
     applyTweak = { c: Config, v: Boolean -> withEnableOperatorIdToolsAssociateAnyBrain(c, v) }
 }
 
@@ -3559,7 +3559,7 @@ internal fun Config.withEndRideValue2(endRideValue: Float): Config {
 internal fun registerRiderShowAreasBeforeSelectingVehicle(builder: TweakBuilder<Boolean>) {
   builder.key = "enableRiderShowAreasBeforeSelectingVehicle"
   builder.configValue = {
-    it.getRiderShowAreasBeforeSelectingVehicle2()
+    it.riderShowAreasBeforeSelectingVehicle
   }
   builder.applyTweak = { config, enabled ->
     config.withMobileMapFlag2(enabled)
@@ -3585,7 +3585,7 @@ internal fun Config.withReservationEnabled(enabled: Boolean): Config {
 internal fun registerBatchActions(builder: TweakBuilder<Boolean>) {
   builder.key = "enableBatchActions"
   builder.configValue = {
-    it.getBatchActionsEnabled()
+    it.batchServiceCenterEnable
   }
   builder.applyTweak = { config, enabled ->
     config.withServiceCenterBatchFlag(enabled)
@@ -3611,7 +3611,7 @@ internal fun Config.withServiceCenterBulkProgressFlag2(enabled: Boolean): Config
 internal fun registerNestDetailsScreen(builder: TweakBuilder<Boolean>) {
   builder.key = "enableNestDetailsScreen"
   builder.configValue = {
-    it.getEnableNestDetailsScreen2()
+    it.enableNestDetailsScreen
   }
   builder.applyTweak = { config, enabled ->
     config.withParkingFlag(enabled)
@@ -3638,7 +3638,7 @@ internal fun Config.withOperatorSettingsFlag(enabled: Boolean): Config {
 internal fun registerServiceCenterRepairFlow(builder: TweakBuilder<RepairFlow>) {
   builder.key = "serviceCenterRepairFlow"
   builder.configValue = {
-    it.getRepairFlow2()
+    it.repairFlow
   }
   builder.applyTweak = { config, flow ->
     config.withRepairFlow(flow)
@@ -3662,7 +3662,7 @@ internal fun registerClientBirdGeocacheEnabled(builder: TweakBuilder<Boolean>) {
 internal fun registerOperatorHibernateBirds(builder: TweakBuilder<Boolean>) {
   builder.key = "enableOperatorHibernateBirds"
   builder.configValue = {
-    it.getWakeBirdsEnableHibernate()
+    it.enableHibernate
   }
   builder.applyTweak = { config, enabled ->
     ConfigOverrides.setWakeBirdsEnabled(config, enabled)
@@ -3672,7 +3672,7 @@ internal fun registerOperatorHibernateBirds(builder: TweakBuilder<Boolean>) {
 internal fun registerExternalHelpBrowser(builder: TweakBuilder<Boolean>) {
   builder.key = "enableExternalHelpBrowser"
   builder.configValue = {
-    it.getZendeskLaunchInExternalBrowser()
+    it.launchHelpCenterInExternalBrowser
   }
   builder.applyTweak = { config, enabled ->
     config.setWebHelpCenterEnabled(enabled)
@@ -3682,7 +3682,7 @@ internal fun registerExternalHelpBrowser(builder: TweakBuilder<Boolean>) {
 internal fun registerOperatorIdToolAssociateHandlebar(builder: TweakBuilder<Boolean>) {
   builder.key = "enableOperatorIdToolAssociateHandlebar"
   builder.configValue = {
-    it.getEnableAssociateHandlebar2()
+    it.enableAssociateHandlebar
   }
   builder.applyTweak = { config, enabled ->
     config.setIdToolEnabled2(enabled)
@@ -3701,7 +3701,7 @@ internal fun Config.setIdToolEnabled2(value: Boolean): Config =
 internal fun registerVpsParkingLocationVerificationTimeoutSeconds(builder: TweakBuilder<Int>) {
   builder.key = "vpsParkingLocationVerificationTimeoutSeconds"
   builder.configValue = {
-    it.getParkingLocationTimeoutSeconds()
+    it.parkingLocationTimeoutSeconds
   }
   builder.applyTweak = { config, timeoutSeconds ->
     ConfigOverrides.setParkingLocationVerificationInt(config, timeoutSeconds)
@@ -3863,7 +3863,7 @@ internal fun withTransferOrderFlag(config: Config, value: Boolean): Config =
 
 internal fun TweakBuilder<Boolean>.registerOperatorShakeToReport() {
     key = FLAG_ENABLE_OPERATOR_SHAKE_TO_REPORT
-    configValue = ::getEnableShakeToReport3
+    configValue = Config::enableShakeToReport
     applyTweak = ::withRideFlag6
 }
 
@@ -3923,7 +3923,7 @@ internal fun withTopLevelFlag(config: Config, value: Boolean): Config =
 
 internal fun TweakBuilder<Boolean>.registerOperatorSweepSignalFilter() {
     key = FLAG_ENABLE_OPERATOR_SWEEP_SIGNAL_FILTER
-    configValue = ::getSweepBirdsEnableSignalFilter
+    configValue = Config::sweepBirdsEnableSignalFilter
     applyTweak = ::withSweepBirdsFlag2
 }
 
@@ -3940,7 +3940,7 @@ internal fun withCommandFlag(config: Config, value: Boolean): Config =
 
 internal fun TweakBuilder<Boolean>.registerParkingAiPhotoReviewImageSegmentationOverlay() {
     key = FLAG_PARKING_AI_PHOTO_REVIEW_ENABLE_IMAGE_SEGMENTATION_OVERLAY
-    configValue = ::getParkingImageSegmentationOverlay
+    configValue = Config::parkingImageSegmentationOverlay
     applyTweak = Config::withParkingAiPhotoReviewFlag
 }
 
@@ -4698,7 +4698,7 @@ fun withFlightSheetVersion(config: Config, version: FlightSheetVersion): Config 
 
 fun registerTransferOrderMinimumInboundScan(builder: TweakBuilder<Int>) {
     builder.key = "transferOrderMinimumInboundScanBeforeProcessAllowed"
-    builder.configValue = { it.getTransferOrderMinSkuInboundScan() }
+    builder.configValue = { getTransferOrderMinSkuInbound(it) }
     builder.applyTweak = { config, value -> config.setTransferOrderMinSkuInbound(value) }
 }
 
@@ -4877,19 +4877,19 @@ fun registerClientNestGeocache(field: TweakBuilder<Boolean>) {
 
 fun registerForceFlightSheetBluetoothBattery(field: TweakBuilder<Boolean>) {
     field.key = "forceFlightSheetBluetoothBattery"
-    field.configValue = { config: Config -> getForceBluetoothBatteryUnlock2(config) }
+    field.configValue = { config: Config -> config.forceBluetoothBatteryUnlock }
     field.applyTweak = { config: Config, enabled: Boolean -> withOperatorMapFlightSheetFlag(config, enabled) }
 }
 
 fun registerOperatorReplaceQr(field: TweakBuilder<Boolean>) {
     field.key = "enableOperatorReplaceQr"
-    field.configValue = { config: Config -> getReplaceQrEnabled(config) }
+    field.configValue = { config: Config -> config.replaceQrEnabled }
     field.applyTweak = { config: Config, enabled: Boolean -> withReplaceQrFlag(config, enabled) }
 }
 
 fun registerCommunicationOptIn(field: TweakBuilder<Boolean>) {
     field.key = "enableCommunicationOptIn"
-    field.configValue = { config: Config -> getCommunicationOptIn2(config) }
+    field.configValue = { config: Config -> config.communicationOptInEnabled }
     field.applyTweak = { config: Config, enabled: Boolean -> config.withCommunicationOptIn(enabled) }
 }
 
@@ -5701,7 +5701,7 @@ fun withParkingLocationVerificationFlag(config: Config, enabled: Boolean) = conf
 
 fun registerCoreInventoryDropOff(configBuilder: TweakBuilder<Boolean>) {
     configBuilder.key = "enableCoreInventoryDropOff"
-    configBuilder.configValue = { getCoreInventoryDropOffEnabled(it) }
+    configBuilder.configValue = { getInventoryDropOffEnabled(it) }
     configBuilder.applyTweak = { c, b -> withCoreInventoryDropOffEnabled(c, b) }
 }
 
@@ -7131,7 +7131,7 @@ public fun Config.withEnableOperatorView(flag: Boolean): Config =
 
 public fun registerPrivateBirdUseBirdUserActions(builder: TweakBuilder<Boolean>) {
     builder.key = "privateBirdUseBirdUserActions"
-    builder.configValue = { config -> config.getPrivateBirdUseBirdUserActions() }
+    builder.configValue = { config -> config.getUseBirdUserActions() }
     builder.applyTweak = { config, value -> config.withPrivateBirdUseBirdUserActions(value) }
 }
 
@@ -7264,7 +7264,7 @@ public fun Config.withParkingIncentiveValue(value: Long): Config =
 
 public fun registerCannotAccessChargerMarkMissingBirdFinderRequiredIntervalSeconds(builder: TweakBuilder<Int>) {
     builder.key = "cannotAccessChargerMarkMissingBirdFinderRequiredIntervalSeconds"
-    builder.configValue = { config -> config.getCannotAccessChargerMarkMissingBirdFinderRequiredIntervalSeconds() }
+    builder.configValue = { config -> with(ConfigOverrides) { config.readMarkMissingBirdFinderRequiredIntervalSeconds() } }
     builder.applyTweak = { config, value -> config.withCannotAccessChargerMarkMissingBirdFinderRequiredIntervalSeconds(value) }
 }
 

@@ -302,7 +302,7 @@ fun withDissociateGermanLicenseEnabled(config: Config, z: Boolean): Config {
 
 fun registerHelmetLeaseInitialRentalChargeAmount(builder: TweakBuilder<Long>) {
     builder.key = "helmetLeaseInitialRentalChargeAmount"
-    builder.configValue = ::getHelmetLeaseInitialRentalChargeAmount
+    builder.configValue = ::getHelmetInitialChargeAmount
     builder.applyTweak = ::setHelmetLeaseInitialRentalChargeAmount
 }
 
@@ -2060,7 +2060,7 @@ fun withBulkScannerFlag4(config: Config, enabled: Boolean): Config {
 fun registerZonePinZoomThreshold(configField: TweakBuilder<Double>) {
     configField.key = "zonePinZoomThreshold"
     configField.configValue = { config: Config ->
-        getZonePinZoomThreshold2(config)
+        config.getOperatorZoneMapConfig()
     }
     configField.applyTweak = { config: Config, value: Double ->
         withZonePinZoomThreshold(config, value)
@@ -2451,7 +2451,7 @@ fun Config.withParkingLocationMocked(enabled: Boolean): Config {
 
 fun TweakBuilder<Boolean>.enableOperatorCompleteOtherUsersTasksOverride() {
     key = "enableOperatorCompleteOtherUsersTasks"
-    configValue = { config -> config.getEnableOperatorCompleteOtherUsersTasks() }
+    configValue = { config -> getEnableCompleteOtherUsersTask2(config) }
     applyTweak = { config, enabled -> config.withEnableOperatorCompleteOtherUsersTasks(enabled) }
 }
 
@@ -2959,7 +2959,7 @@ fun withNestSuggestionEnabled(config: Config, enabled: Boolean): Config {
 
 fun defineEnableNotificationCenterFiltersFlag(builder: TweakBuilder<Boolean>) {
     builder.key = "enableNotificationCenterFilters"
-    builder.configValue = { config -> getEnableNotificationCenterFilters(config) }
+    builder.configValue = { config -> categoryFiltersEnabled(config) }
     builder.applyTweak = { config, value -> withEnableNotificationCenterFilters(config, value) }
 }
 
@@ -2979,7 +2979,7 @@ fun withCellToolEnabled(config: Config, enabled: Boolean): Config {
 
 fun defineCoreInventoryVersionFlag(builder: TweakBuilder<Int>) {
     builder.key = "coreInventoryVersion"
-    builder.configValue = { config -> getCoreInventoryVersion(config) }
+    builder.configValue = { config -> inventoryVersion(config) }
     builder.applyTweak = { config, value -> withCoreInventoryVersion(config, value) }
 }
 
@@ -3022,7 +3022,7 @@ fun defineCannotAccessRiderMarkMissingBirdFinderIntervalFlag(builder: TweakBuild
     // The name ends in Seconds, and the Int is passed through unchanged. No unit conversion
     // happens here.
     builder.key = "cannotAccessRiderMarkMissingBirdFinderRequiredIntervalSeconds"
-    builder.configValue = { config -> getCannotAccessRiderMarkMissingBirdFinderRequiredIntervalSeconds(config) }
+    builder.configValue = { config -> markMissingBirdFinderRequiredIntervalSeconds(config) }
     builder.applyTweak = { config, value -> withCannotAccessRiderMarkMissingBirdFinderRequiredIntervalSeconds(config, value) }
 }
 
@@ -3087,7 +3087,7 @@ internal fun getServiceCenterQualityControlFlow(config: Config): QualityControlF
 
 fun defineDownloadServiceCenterAssetsFlag(builder: TweakBuilder<Boolean>) {
     builder.key = "downloadServiceCenterAssets"
-    builder.configValue = { config -> getDownloadServiceCenterAssets(config) }
+    builder.configValue = { config -> downloadAssets(config) }
     builder.applyTweak = { config, value -> withDownloadServiceCenterAssets(config, value) }
 }
 
@@ -3285,7 +3285,7 @@ internal fun readPaypalEnabled(config: Config): Boolean = config.paymentConfig.e
 
 fun configurePinTapWarningKindField(field: TweakBuilder<WarningPresentationKind>) {
     field.key = "pinTapWarningPresentationKind"
-    field.configValue = { readPinTapWarningKind(it) }
+    field.configValue = { it.getPinTapWarningPresentationKind() }
     field.applyTweak = { config, value -> config.withWarningPresentationKind(value) }
 }
 
