@@ -631,6 +631,8 @@ object ConfigOverrides {
         }
     }
 
+    fun withOperatorIdToolOption(config: Config, value: Boolean): Config = config.copy(operatorConfig = config.operatorConfig.copy(features = config.operatorConfig.features.copy(idTool = config.operatorConfig.features.idTool.copy(enableDissociatePcm = value))))
+
     fun getServiceCenterBulkProgressCharging(config: Config): Boolean? =
         config.serviceCenterConfig.bulkProgress.enableCharging
 
@@ -686,6 +688,8 @@ object ConfigOverrides {
             ConfigOverrides.withPrivateOtaFirmwareFlag(currentConfig, newEnabled)
         }
     }
+
+    fun withPrivateOtaFirmwareFlag(config: Config, value: Boolean): Config = config.copy(privateBirdConfig = config.privateBirdConfig.copy(birdAirFirmwareConfig = config.privateBirdConfig.birdAirFirmwareConfig.copy(allowStopUpdate = value)))
 
     fun getOperatorSettingsEnabled(config: Config): Boolean? =
         config.operatorConfig.features.settings.enabled
@@ -1075,6 +1079,8 @@ object ConfigOverrides {
         builder.applyTweak = { config, value -> setClientBirdGeocacheValue(config, value) }
     }
 
+    fun setClientBirdGeocacheValue(config: Config, value: Int): Config = config.copy(riderMapConfig = config.riderMapConfig.copy(clientBirdGeocacheConfig = (config.riderMapConfig.clientBirdGeocacheConfig ?: MapGeocacheConfig()).copy(expirySeconds = value)))
+
     @JvmStatic
     fun getEnableFromMapScanButton(config: Config): Boolean? =
         config.operatorConfig.features.bulkScanner.enableFromMapScanButton
@@ -1256,7 +1262,7 @@ internal fun Config.withIdToolValue(enabled: Boolean): Config = copy(
 internal fun TweakBuilder<Boolean>.helmetLeaseEnabled() {
     key = "helmetLeaseEnabled"
     configValue = { getHelmetLeaseTypeEnabled(it) }
-    applyTweak = { config, enabled -> config.withHelmetLeaseTypeFlag(enabled) }
+    applyTweak = { config, enabled -> withHelmetLeaseValue(config, enabled) }
 }
 
 /**
@@ -1453,7 +1459,7 @@ fun withBulkScannerFlag(config: Config, z: Boolean): Config {
 fun riderDestinationNestSelectionFlowField(field: TweakBuilder<Boolean>) {
     field.key = "enableRiderDestinationNestSelectionFlow"
     field.configValue = { config -> getNestSelectionFlowEnabled(config) }
-    field.applyTweak = { config, z -> withRiderDestinationFlag(config, z) }
+    field.applyTweak = { config, z -> withNestSelectionFlowEnabled(config, z) }
 }
 
 fun getSweepBirdsEnabled(config: Config): Boolean {
@@ -2247,6 +2253,8 @@ fun registerSuperchargerMarkInterval(field: TweakBuilder<Int>) {
     field.applyTweak = { config, value -> withSuperchargerRoleLevel(config, value) }
 }
 
+fun withSuperchargerRoleLevel(config: Config, value: Int): Config = config.copy(inaccessibleBirdConfig = config.inaccessibleBirdConfig.copy(superchargerRoleConfig = config.inaccessibleBirdConfig.superchargerRoleConfig.copy(markMissingBirdFinderRequiredIntervalSeconds = value)))
+
 fun getSuperchargerMarkInterval(config: Config): Int? {
     // Every level above the leaf is read without a null check, so only the final interval can be
     // null.
@@ -2402,6 +2410,8 @@ fun registerHelmetSelfieRideFrequency(field: TweakBuilder<Int>) {
     field.configValue = { config -> getHelmetSelfieRideFrequency(config) }
     field.applyTweak = { config, value -> withHelmetSelfieCount(config, value) }
 }
+
+fun withHelmetSelfieCount(config: Config, value: Int): Config = config.copy(rideConfig = config.rideConfig.copy(helmetSelfie = config.rideConfig.helmetSelfie?.copy(rideFrequency = value)))
 
 fun getHelmetSelfieRideFrequency(config: Config): Int? {
     // A missing helmetSelfie block reads as 0, not null, so this getter never returns null even
@@ -2801,6 +2811,8 @@ fun registerTutorialV2Field(field: TweakBuilder<Boolean>) {
   field.applyTweak = { config: Config, enabled: Boolean -> withTutorialV2(config, enabled) }
 }
 
+fun withTutorialV2(config: Config, value: Boolean): Config = config.copy(tutorialV2 = config.tutorialV2.copy(enabled = value))
+
 fun isOperatorNestsOnMapEnabled(config: Config): Boolean? =
   config.operatorConfig.features.map.enableNests
 
@@ -2991,7 +3003,7 @@ fun registerEnableMiniPins(field: TweakBuilder<Boolean>) = field.run {
 fun registerEnableOperatorVehicleClaims(field: TweakBuilder<Boolean>) = field.run {
     key = "enableOperatorVehicleClaims"
     configValue = { it.operatorClaimsEnabled }
-    applyTweak = { config, value -> config.withClaimsFlag(value) }
+    applyTweak = { config, value -> config.withClaimsEnabledFlag(value) }
 }
 
 fun registerCannotAccessThresholdRadius(field: TweakBuilder<Float>) = field.run {
@@ -2999,6 +3011,8 @@ fun registerCannotAccessThresholdRadius(field: TweakBuilder<Float>) = field.run 
     configValue = { it.cannotAccessOperatorThresholdRadiusMeters }
     applyTweak = { config, value -> config.withCannotAccessThresholdRadiusMeters(value) }
 }
+
+fun Config.withCannotAccessThresholdRadiusMeters(value: Float): Config = copy(inaccessibleBirdConfig = inaccessibleBirdConfig.copy(superchargerRoleConfig = inaccessibleBirdConfig.superchargerRoleConfig.copy(cannotAccessThresholdRadiusMeters = value)))
 
 // --- Top-level utilities ---
 val Config.releaseAllTasksDistanceCheck: Boolean get() = operatorConfig.enableReleaseAllTasksDistanceCheck
@@ -3529,6 +3543,8 @@ internal fun registerHelmetLeaseReturnRefundAmount(builder: TweakBuilder<Long>) 
   }
 }
 
+fun Config.withHelmetLeaseValue2(value: Long): Config = copy(leaseConfig = leaseConfig.copy(leaseTypes = leaseConfig.leaseTypes.copy(helmet = leaseConfig.leaseTypes.helmet.copy(returnRefundAmount = value))))
+
 /**
  * Unlike the getters that fall back to a default, this keeps null, so callers can tell an unset
  * refund amount from zero.
@@ -3655,7 +3671,7 @@ internal fun registerClientBirdGeocacheEnabled(builder: TweakBuilder<Boolean>) {
     it.isClientBirdGeocacheEnabled()
   }
   builder.applyTweak = { config, enabled ->
-    config.setClientBirdGeocacheEnabled(enabled)
+    ConfigOverrides.withClientBirdGeocacheEnabled(config, enabled)
   }
 }
 
@@ -3678,6 +3694,8 @@ internal fun registerExternalHelpBrowser(builder: TweakBuilder<Boolean>) {
     config.setWebHelpCenterEnabled(enabled)
   }
 }
+
+fun Config.setWebHelpCenterEnabled(value: Boolean): Config = copy(zendeskConfig = zendeskConfig.copy(webHelpCenter = zendeskConfig.webHelpCenter.copy(launchInExternalBrowser = value)))
 
 internal fun registerOperatorIdToolAssociateHandlebar(builder: TweakBuilder<Boolean>) {
   builder.key = "enableOperatorIdToolAssociateHandlebar"
@@ -3867,6 +3885,8 @@ internal fun TweakBuilder<Boolean>.registerOperatorShakeToReport() {
     applyTweak = ::withRideFlag6
 }
 
+fun withRideFlag6(config: Config, value: Boolean): Config = config.copy(operatorConfig = config.operatorConfig.copy(features = config.operatorConfig.features.copy(enableShakeToReport = value)))
+
 /**
  * A null helpArticle collapses to "", so absent and empty look the same to callers.
  */
@@ -3926,6 +3946,8 @@ internal fun TweakBuilder<Boolean>.registerOperatorSweepSignalFilter() {
     configValue = Config::sweepBirdsEnableSignalFilter
     applyTweak = ::withSweepBirdsFlag2
 }
+
+fun withSweepBirdsFlag2(config: Config, value: Boolean): Config = config.copy(operatorConfig = config.operatorConfig.copy(features = config.operatorConfig.features.copy(sweepBirds = config.operatorConfig.features.sweepBirds.copy(enableSignalFilter = value))))
 
 internal fun getEnableAssociateHelmet(config: Config): Boolean =
     config.operatorConfig.features.idTool.enableAssociateHelmet
@@ -4872,19 +4894,19 @@ fun Config.readTaxInformationCompliantReceipts(): Boolean {
 fun registerClientNestGeocache(field: TweakBuilder<Boolean>) {
     field.key = "clientNestGeocacheEnabled"
     field.configValue = { config: Config -> config.isClientNestGeocacheEnabled() }
-    field.applyTweak = { config: Config, enabled: Boolean -> withRiderMapGeocacheFlag(config, enabled) }
+    field.applyTweak = { config: Config, enabled: Boolean -> config.withRiderMapGeocache(enabled) }
 }
 
 fun registerForceFlightSheetBluetoothBattery(field: TweakBuilder<Boolean>) {
     field.key = "forceFlightSheetBluetoothBattery"
     field.configValue = { config: Config -> config.forceBluetoothBatteryUnlock }
-    field.applyTweak = { config: Config, enabled: Boolean -> withOperatorMapFlightSheetFlag(config, enabled) }
+    field.applyTweak = { config: Config, enabled: Boolean -> config.withOperatorMapFlightSheetConfig(enabled) }
 }
 
 fun registerOperatorReplaceQr(field: TweakBuilder<Boolean>) {
     field.key = "enableOperatorReplaceQr"
     field.configValue = { config: Config -> config.replaceQrEnabled }
-    field.applyTweak = { config: Config, enabled: Boolean -> withReplaceQrFlag(config, enabled) }
+    field.applyTweak = { config: Config, enabled: Boolean -> config.withReplaceQr(enabled) }
 }
 
 fun registerCommunicationOptIn(field: TweakBuilder<Boolean>) {
@@ -5705,6 +5727,8 @@ fun registerCoreInventoryDropOff(configBuilder: TweakBuilder<Boolean>) {
     configBuilder.applyTweak = { c, b -> withCoreInventoryDropOffEnabled(c, b) }
 }
 
+fun withCoreInventoryDropOffEnabled(config: Config, value: Boolean): Config = config.copy(operatorConfig = config.operatorConfig.copy(features = config.operatorConfig.features.copy(inventory = config.operatorConfig.features.inventory.copy(enableDropOff = value))))
+
 fun getEnableNewCaptureFlow(config: Config) = config.operatorConfig.features.bulkScanner.enableNewCaptureFlow
 
 /**
@@ -5725,6 +5749,8 @@ fun registerNonClusteringAlgorithm(configBuilder: TweakBuilder<Boolean>) {
     configBuilder.configValue = { getForceNonClusteringAlgorithm2(it) }
     configBuilder.applyTweak = { c, b -> withForceNonClusteringAlgorithm(c, b) }
 }
+
+fun withForceNonClusteringAlgorithm(config: Config, value: Boolean): Config = config.copy(riderMapConfig = config.riderMapConfig.copy(forceNonClusteringAlgorithm = value))
 
 fun getEnableChirpAction(config: Config) = config.operatorConfig.features.bulkScanner.enableChirpAction
 
@@ -6419,6 +6445,8 @@ fun TweakBuilder<Float>.registerCannotAccessRiderThresholdRadiusSlider() {
   }
 }
 
+fun withInaccessibleRiderRoleRange(config: Config, value: Float): Config = config.copy(inaccessibleBirdConfig = config.inaccessibleBirdConfig.copy(riderRoleConfig = config.inaccessibleBirdConfig.riderRoleConfig.copy(cannotAccessThresholdRadiusMeters = value)))
+
 fun TweakBuilder<Boolean>.registerOperatorRequireLocationServicesToggle() {
   key = "enableOperatorPermissionLocationRequired"
 
@@ -6431,6 +6459,8 @@ fun TweakBuilder<Boolean>.registerOperatorRequireLocationServicesToggle() {
     )
   }
 }
+
+fun withOperatorPermissionsFlag2(config: Config, enabled: Boolean): Config = config.copy(operatorConfig = config.operatorConfig.copy(permissions = config.operatorConfig.permissions.copy(requireLocationServices = enabled)))
 
 fun TweakBuilder<Double>.registerIdentificationMinRectConfidenceSlider() {
   key = "identificationMinRectConfidence"
@@ -6472,10 +6502,7 @@ fun TweakBuilder<Boolean>.registerVpsSkipBirdScanToggle() {
   configValue = { config -> config.getSkipBirdScan() }
 
   applyTweak = { config, enabled ->
-    withParkingLocationVerificationFlag4(
-      config = config,
-      enabled = enabled
-    )
+    config.withOperatorConfigFlag(enabled)
   }
 }
 
@@ -6485,10 +6512,7 @@ fun TweakBuilder<Boolean>.registerBatteryOrderToggle() {
   configValue = { config -> getEnableBatteryOrder2(config) }
 
   applyTweak = { config, enabled ->
-    withTransferOrderFlag4(
-      config = config,
-      enabled = enabled
-    )
+    config.withTransferOrderBatteryOrder(enabled)
   }
 }
 
@@ -6507,6 +6531,8 @@ fun TweakBuilder<Boolean>.registerIdToolAssociateUsCaPlateToggle() {
   }
 }
 
+fun withOperatorIdToolFlag5(config: Config, enabled: Boolean): Config = config.copy(operatorConfig = config.operatorConfig.copy(features = config.operatorConfig.features.copy(idTool = config.operatorConfig.features.idTool.copy(enableAssociateUsCaPlate = enabled))))
+
 fun TweakBuilder<Boolean>.registerRiderParkingNestRadiusToggle() {
   key = "enableRiderParkingNestRadius"
 
@@ -6519,6 +6545,8 @@ fun TweakBuilder<Boolean>.registerRiderParkingNestRadiusToggle() {
     )
   }
 }
+
+fun withParkingFlag5(config: Config, enabled: Boolean): Config = config.copy(parkingConfig = config.parkingConfig.copy(enableRiderParkingNestRadius = enabled))
 
 internal fun getEnableRiderParkingNestRadius2(config: Config): Boolean = config.parkingConfig.enableRiderParkingNestRadius
 
@@ -6535,6 +6563,8 @@ fun TweakBuilder<Boolean>.registerEnableServiceCenterAppToggle() {
   }
 }
 
+fun withServiceCenterFlag6(config: Config, enabled: Boolean): Config = config.copy(serviceCenterConfig = config.serviceCenterConfig.copy(enableServiceCenterApp = enabled))
+
 internal fun getEnableServiceCenterApp2(config: Config): Boolean = config.serviceCenterConfig.enableServiceCenterApp
 
 fun TweakBuilder<Boolean>.registerHideIssueDetailsInInspectionToggle() {
@@ -6549,6 +6579,8 @@ fun TweakBuilder<Boolean>.registerHideIssueDetailsInInspectionToggle() {
     )
   }
 }
+
+fun withServiceCenterInspectionFlag(config: Config, enabled: Boolean): Config = config.copy(serviceCenterConfig = config.serviceCenterConfig.copy(inspection = config.serviceCenterConfig.inspection.copy(hideIssueDetails = enabled)))
 
 fun TweakBuilder<Boolean>.registerEnableRoutingOnRailsToggle() {
   key = "enableRoutingOnRails"
@@ -7052,6 +7084,8 @@ public fun registerHelmetReturnRecoveryAttemptAfterSeconds(builder: TweakBuilder
     builder.applyTweak = { config, value -> config.withHelmetReturnRecoveryAttemptAfterSeconds(value) }
 }
 
+fun Config.withHelmetReturnRecoveryAttemptAfterSeconds(value: Long): Config = copy(rideConfig = rideConfig.copy(smartlockConfig = rideConfig.smartlockConfig.copy(helmetReturnRecoveryAttemptAfterSeconds = value)))
+
 public fun Config.getEnableDissociateHelmet(): Boolean =
     this.operatorConfig.features.idTool.enableDissociateHelmet
 
@@ -7085,6 +7119,8 @@ public fun registerEnableOperatorPermissionBluetoothRequired(builder: TweakBuild
     builder.applyTweak = { config, value -> config.withEnableOperatorPermissionBluetoothRequired(value) }
 }
 
+fun Config.withEnableOperatorPermissionBluetoothRequired(value: Boolean): Config = copy(operatorConfig = operatorConfig.copy(permissions = operatorConfig.permissions.copy(requireBluetooth = value)))
+
 public fun Config.getEnablePaypal(): Boolean =
     this.paymentConfig.enablePaypal
 
@@ -7107,6 +7143,8 @@ public fun registerEnableOperatorIdToolAssociateBeacon(builder: TweakBuilder<Boo
     builder.configValue = { config -> config.getOperatorIdToolEnableAssociateBeacon() }
     builder.applyTweak = { config, value -> config.withEnableOperatorIdToolAssociateBeacon(value) }
 }
+
+fun Config.withEnableOperatorIdToolAssociateBeacon(value: Boolean): Config = copy(operatorConfig = operatorConfig.copy(features = operatorConfig.features.copy(idTool = operatorConfig.features.idTool.copy(enableAssociateBeacon = value))))
 
 public fun Config.getAllowAreaTapToSelectMarkerAreas(): Boolean =
     this.operatorConfig.features.map.allowAreaTapToSelectMarkerAreas
@@ -7135,6 +7173,8 @@ public fun registerPrivateBirdUseBirdUserActions(builder: TweakBuilder<Boolean>)
     builder.applyTweak = { config, value -> config.withPrivateBirdUseBirdUserActions(value) }
 }
 
+fun Config.withPrivateBirdUseBirdUserActions(value: Boolean): Config = copy(privateBirdConfig = privateBirdConfig.copy(useBirdUserActions = value))
+
 public fun Config.withUseInlineBirdDetailsEditing(flag: Boolean): Config =
     copy(
         privateBirdConfig = privateBirdConfig.copy(
@@ -7147,6 +7187,8 @@ public fun registerByobShowSideMenu(builder: TweakBuilder<Boolean>) {
     builder.configValue = { config -> with(ConfigOverrides) { config.readByobShowSideMenu() } }
     builder.applyTweak = { config, value -> config.withByobShowSideMenu(value) }
 }
+
+fun Config.withByobShowSideMenu(value: Boolean): Config = copy(shopConfig = shopConfig.copy(byobShowSideMenu = value))
 
 public fun Config.getLocalizationOtaEnabled(): Boolean =
     this.localizationConfig.ota.enabled
@@ -7168,7 +7210,7 @@ public fun Config.withHelmetSelfieMaxAttempts(value: Int): Config {
 public fun registerAggressiveRiderAgreements(builder: TweakBuilder<Boolean>) {
     builder.key = "aggressiveRiderAgreements"
     builder.configValue = { config -> with(ConfigOverrides) { config.readAggressiveRiderAgreements() } }
-    builder.applyTweak = { config, value -> config.withAggressiveRiderAgreements(value) }
+    builder.applyTweak = { config, value -> with(ConfigOverrides) { config.withFlagOverride(value) } }
 }
 
 public fun Config.getArParkingScanEnabled(): Boolean =
@@ -7192,7 +7234,7 @@ public fun Config.withNestSuggestionValue(value: Double): Config =
 public fun registerEnableExpandedNestPins(builder: TweakBuilder<Boolean>) {
     builder.key = "enableExpandedNestPins"
     builder.configValue = { config -> with(ConfigOverrides) { config.readEnableExpandedNestPin() } }
-    builder.applyTweak = { config, value -> config.withEnableExpandedNestPins(value) }
+    builder.applyTweak = { config, value -> with(ConfigOverrides) { config.withNestMapFlag(value) } }
 }
 
 public fun Config.getPeacockEnableRideEndSummary(): Boolean =
@@ -7218,7 +7260,7 @@ public fun Config.withRiderDestinationName(navigationName: String): Config {
 public fun registerEnableRepairFlowV2(builder: TweakBuilder<Boolean>) {
     builder.key = "enableRepairFlowV2"
     builder.configValue = { config -> with(ConfigOverrides) { config.readEnableRepairFlowV2() } }
-    builder.applyTweak = { config, value -> config.withEnableRepairFlowV2(value) }
+    builder.applyTweak = { config, value -> with(ConfigOverrides) { config.withOperatorRepairFlag(value) } }
 }
 
 /**
@@ -7250,6 +7292,8 @@ public fun registerHelmetRequiredForRide(builder: TweakBuilder<Boolean>) {
     builder.applyTweak = { config, value -> config.withHelmetRequiredForRide(value) }
 }
 
+fun Config.withHelmetRequiredForRide(value: Boolean): Config = copy(complianceConfig = complianceConfig.copy(helmetRequiredForRide = value))
+
 public fun Config.withParkingIncentiveValue(value: Long): Config =
     copy(
         parkingConfig = parkingConfig.copy(
@@ -7267,6 +7311,8 @@ public fun registerCannotAccessChargerMarkMissingBirdFinderRequiredIntervalSecon
     builder.configValue = { config -> with(ConfigOverrides) { config.readMarkMissingBirdFinderRequiredIntervalSeconds() } }
     builder.applyTweak = { config, value -> config.withCannotAccessChargerMarkMissingBirdFinderRequiredIntervalSeconds(value) }
 }
+
+fun Config.withCannotAccessChargerMarkMissingBirdFinderRequiredIntervalSeconds(value: Int): Config = copy(inaccessibleBirdConfig = inaccessibleBirdConfig.copy(chargerRoleConfig = inaccessibleBirdConfig.chargerRoleConfig.copy(markMissingBirdFinderRequiredIntervalSeconds = value)))
 
 /**
  * This reads permissions.requireBluetooth and does no null fallback, so the field must always be

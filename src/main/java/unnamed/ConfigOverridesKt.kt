@@ -306,6 +306,8 @@ fun registerHelmetLeaseInitialRentalChargeAmount(builder: TweakBuilder<Long>) {
     builder.applyTweak = ::setHelmetLeaseInitialRentalChargeAmount
 }
 
+fun setHelmetLeaseInitialRentalChargeAmount(config: Config, value: Long): Config = config.copy(leaseConfig = config.leaseConfig.copy(leaseTypes = config.leaseConfig.leaseTypes.copy(helmet = config.leaseConfig.leaseTypes.helmet.copy(initialChargeAmount = value))))
+
 /**
  * An unset value reads as false, so this never returns null despite the nullable type.
  */
@@ -378,7 +380,7 @@ public val Config.nestClaimsEnabled: Boolean
 public fun TweakBuilder<Boolean>.registerOperatorNestsClaimsFlag() {
     key = "enableOperatorNestsClaims"
     configValue = { it.nestClaimsEnabled }
-    applyTweak = { config, enabled -> config.withNestClaimsFlag(enabled) }
+    applyTweak = { config, enabled -> withNestClaimsEnabled(config, enabled) }
 }
 
 // Parking Location Verification Method
@@ -479,6 +481,8 @@ public fun TweakBuilder<Boolean>.registerMultiModalPinsFlag() {
     applyTweak = { config, enabled -> config.withMultiModalPinsFlag(enabled) }
 }
 
+fun Config.withMultiModalPinsFlag(value: Boolean): Config = copy(rideConfig = rideConfig.copy(enableMultiModalMapPins = value))
+
 // GET ENABLE MINI PINS ENABLED
 public val Config.getEnableMiniPins: Boolean
     get() = riderMapConfig.enableMiniPins ?: false
@@ -506,6 +510,8 @@ public fun TweakBuilder<Boolean>.registerOperatorIdToolDissociateMotorFlag() {
     configValue = { getEnableOperatorIdToolDissociateMotor(it) }
     applyTweak = { config, enabled -> config.withIdToolDissociateMotorFlag(enabled) }
 }
+
+fun Config.withIdToolDissociateMotorFlag(value: Boolean): Config = copy(operatorConfig = operatorConfig.copy(features = operatorConfig.features.copy(idTool = operatorConfig.features.idTool.copy(enableDissociateMotor = value))))
 
 // OPERATOR ID TOOL - WAKE BIRDS - BIRDS TO WAKE
 public fun Config.withWakeBirdsBirdsToWake(birdsToWake: Int): Config =
@@ -716,6 +722,8 @@ fun TweakBuilder<Boolean>.configureEnableOperatorAreaManualRefresh() {
     applyTweak = { config, value -> config.setOperatorAreaManualRefresh(value) }
 }
 
+fun Config.setOperatorAreaManualRefresh(value: Boolean): Config = copy(operatorConfig = operatorConfig.copy(features = operatorConfig.features.copy(map = operatorConfig.features.map.copy(enableManualRefresh = value))))
+
 /**
  * This writes the same field that batchServiceCenterEnable reads, so reading after this call
  * returns value.
@@ -922,6 +930,8 @@ fun TweakBuilder<Boolean>.addGroupMultiRidesUseMergedHostAgreementToggle() {
     configValue = { it.useMergedHostAgreement }
     applyTweak = { config, value -> config.withUseMergedHostAgreement(value) }
 }
+
+fun Config.withUseMergedHostAgreement(value: Boolean): Config = copy(multiRideConfig = multiRideConfig.copy(useMergedHostAgreement = value))
 
 /**
  * Only hibernationBatchFrequency changes, and every enclosing level is copied around it.
@@ -1195,6 +1205,8 @@ fun setConnectivityBannerInRide(configOverrides: TweakBuilder<Boolean>) {
     configOverrides.applyTweak = { config, flag -> config.withConnectivityBannerEnabled(flag) }
 }
 
+fun Config.withConnectivityBannerEnabled(value: Boolean): Config = copy(rideConfig = rideConfig.copy(connectivityBannerConfig = rideConfig.connectivityBannerConfig.copy(isEnabledInRide = value)))
+
 val Config.replaceQrEnabled: Boolean
     get() = operatorConfig.features.replaceQr.enabled
 
@@ -1204,6 +1216,8 @@ fun setMustParkInNestFlag(configOverrides: TweakBuilder<Boolean>) {
     configOverrides.configValue = { config -> config.mustParkInNest }
     configOverrides.applyTweak = { config, flag -> config.withMustParkInNest(flag) }
 }
+
+fun Config.withMustParkInNest(value: Boolean): Config = copy(rideConfig = rideConfig.copy(mustParkInNest = value))
 
 val Config.communicationOptInEnabled: Boolean
     get() = communicationOptIn.communicationOptIn
@@ -1387,6 +1401,8 @@ fun setOutsideServiceAreaParkingFineMessageEnabled(configOverrides: TweakBuilder
     configOverrides.configValue = { config -> config.parkingConfig.enableOutsideServiceAreaRiderBarParkingFineMessage }
     configOverrides.applyTweak = { config, enabled -> config.withEnableOutsideServiceAreaRiderBarParkingFineMessage(enabled) }
 }
+
+fun Config.withEnableOutsideServiceAreaRiderBarParkingFineMessage(value: Boolean): Config = copy(parkingConfig = parkingConfig.copy(enableOutsideServiceAreaRiderBarParkingFineMessage = value))
 
 val Config.scanlessRideMaxApiScanLimit: Int
     get() = rideConfig.scanlessRideMaxApiScanLimit
@@ -2031,7 +2047,7 @@ fun registerVpsParkingLocationVerificationMocked(configField: TweakBuilder<Boole
         config.getParkingLocationMocked()
     }
     configField.applyTweak = { config: Config, enabled: Boolean ->
-        withParkingLocationVerificationFlag3(config, enabled)
+        config.withParkingLocationMocked(enabled)
     }
 }
 
@@ -2284,6 +2300,8 @@ fun TweakBuilder<Boolean>.enablePostRideHelmetSelfieConfirmationOverride() {
     applyTweak = { config, enabled -> config.withEnablePostRideHelmetSelfie(enabled) }
 }
 
+fun Config.withEnablePostRideHelmetSelfie(value: Boolean): Config = copy(rideConfig = rideConfig.copy(helmetSelfie = rideConfig.helmetSelfie?.copy(enablePostRide = value)))
+
 /**
  * This is null when the config leaves the field unset. No default is applied here, unlike some
  * getters above.
@@ -2455,6 +2473,8 @@ fun TweakBuilder<Boolean>.enableOperatorCompleteOtherUsersTasksOverride() {
     applyTweak = { config, enabled -> config.withEnableOperatorCompleteOtherUsersTasks(enabled) }
 }
 
+fun Config.withEnableOperatorCompleteOtherUsersTasks(value: Boolean): Config = copy(operatorConfig = operatorConfig.copy(enableCompleteOtherUsersTask = value))
+
 fun Config.getSaveMoneyEnabled(): Boolean? = saveMoney.enabled
 
 fun Config.withOperatorZoneMapConfig(value: Double): Config {
@@ -2470,6 +2490,8 @@ fun TweakBuilder<Int>.maxVehicleMarkersToRenderOverride() {
     configValue = { config -> getMaxVehicleMarkersToRender2(config) }
     applyTweak = { config, value -> config.withMaxVehicleMarkersToRender(value) }
 }
+
+fun Config.withMaxVehicleMarkersToRender(value: Int): Config = copy(riderMapConfig = riderMapConfig.copy(maxVehicleMarkersToRender = value))
 
 fun Config.getEnableTaskBasedLegend(): Boolean? = operatorConfig.features.map.enableTaskBasedLegend
 
@@ -2960,7 +2982,7 @@ fun withNestSuggestionEnabled(config: Config, enabled: Boolean): Config {
 fun defineEnableNotificationCenterFiltersFlag(builder: TweakBuilder<Boolean>) {
     builder.key = "enableNotificationCenterFilters"
     builder.configValue = { config -> categoryFiltersEnabled(config) }
-    builder.applyTweak = { config, value -> withEnableNotificationCenterFilters(config, value) }
+    builder.applyTweak = { config, value -> withNotificationCenterFlag(config, value) }
 }
 
 fun getMaxParkingMarkersToRender(config: Config): Int {
@@ -2980,7 +3002,7 @@ fun withCellToolEnabled(config: Config, enabled: Boolean): Config {
 fun defineCoreInventoryVersionFlag(builder: TweakBuilder<Int>) {
     builder.key = "coreInventoryVersion"
     builder.configValue = { config -> inventoryVersion(config) }
-    builder.applyTweak = { config, value -> withCoreInventoryVersion(config, value) }
+    builder.applyTweak = { config, value -> withInventoryVersion(config, value) }
 }
 
 fun getInsuranceArticleOrEmpty(config: Config): String {
@@ -3025,6 +3047,8 @@ fun defineCannotAccessRiderMarkMissingBirdFinderIntervalFlag(builder: TweakBuild
     builder.configValue = { config -> markMissingBirdFinderRequiredIntervalSeconds(config) }
     builder.applyTweak = { config, value -> withCannotAccessRiderMarkMissingBirdFinderRequiredIntervalSeconds(config, value) }
 }
+
+fun withCannotAccessRiderMarkMissingBirdFinderRequiredIntervalSeconds(config: Config, value: Int): Config = config.copy(inaccessibleBirdConfig = config.inaccessibleBirdConfig.copy(riderRoleConfig = config.inaccessibleBirdConfig.riderRoleConfig.copy(markMissingBirdFinderRequiredIntervalSeconds = value)))
 
 fun getRequireCamera(config: Config): Boolean {
     return config.operatorConfig.permissions.requireCamera
@@ -3090,6 +3114,8 @@ fun defineDownloadServiceCenterAssetsFlag(builder: TweakBuilder<Boolean>) {
     builder.configValue = { config -> downloadAssets(config) }
     builder.applyTweak = { config, value -> withDownloadServiceCenterAssets(config, value) }
 }
+
+fun withDownloadServiceCenterAssets(config: Config, value: Boolean): Config = config.copy(serviceCenterConfig = config.serviceCenterConfig.copy(downloadAssets = value))
 
 fun getBulkWakeMaxRetries(config: Config): Int {
     return config.operatorConfig.features.wakeBirds.bulkWakeMaxRetries
@@ -3166,6 +3192,8 @@ fun configureHelmetSelfieFineAmountField(field: TweakBuilder<Int>) {
     field.configValue = { readHelmetSelfieFineAmount(it) }
     field.applyTweak = { config, value -> withHelmetSelfieValue4(config, value) }
 }
+
+fun withHelmetSelfieValue4(config: Config, value: Int): Config = config.copy(rideConfig = config.rideConfig.copy(helmetSelfie = config.rideConfig.helmetSelfie?.copy(fineAmount = value)))
 
 // Comma-separated list of the ad-hoc pairing models that are allowed.
 fun readAllowedAdHocModels(config: Config): String {
