@@ -5840,8 +5840,8 @@ fun Tweaks.registerTweaks() {
 
     longTweak(::registerHelmetReturnEndRideAfterSeconds)
     booleanTweak(::registerHelmetStartLeaseRecoveryAttempt)
-    longTweak(::registerHelmetReturnRecoveryFlag)
-    booleanTweak(::registerConnectivityBanner)
+    longTweak(::registerHelmetReturnRecoveryAttemptAfterSeconds)
+    booleanTweak(::setConnectivityBannerInRide)
     booleanTweak(::registerConnectivityBannerEnabledOutOfRide)
     booleanTweak(::defineLocationDebugInfoOnMapScreenFlag)
     booleanTweak { registerCommunityModeFlag() }
@@ -5887,7 +5887,7 @@ fun Tweaks.registerTweaks() {
     booleanTweak { registerOperatorBulkScannerWakeBluetoothAction() }
     booleanTweak(::registerFlagAfterBulkScannerWakeBluetooth)
 
-    booleanTweak(::registerSweepBirds)
+    booleanTweak { operatorSweepBirds() }
 
     booleanTweak(::registerOperatorReleaseNestMap)
     booleanTweak { registerPriceCarouselFlag() }
@@ -5926,13 +5926,13 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerSweepSignalBuckets)
     booleanTweak(::registerOperatorIdTool)
     booleanTweak(::registerEnableOperatorIdToolDissociateQr)
-    booleanTweak(::registerDissociateLicenseToggle)
+    booleanTweak { enableOperatorIdToolDissociateLicenseOverride() }
     booleanTweak { registerEnableOperatorIdToolDissociateAnyBrain() }
     booleanTweak(::registerFlagAfterDissociateAnyBrain)
 
-    booleanTweak(::registerDissociateHelmet)
+    booleanTweak(::configureDissociateHelmetField)
     booleanTweak { with(ConfigOverrides) { addDissociatePhysicalLockStickerTweak() } }
-    booleanTweak(::bindIdToolDissociateGermanLicense)
+    booleanTweak(::dissociateGermanLicenseField)
 
     booleanTweak(::bindEnableOperatorIdToolAssociateQr)
     booleanTweak(::registerAssociateLicense)
@@ -5945,7 +5945,7 @@ fun Tweaks.registerTweaks() {
 
     booleanTweak(::registerOperatorReplaceQr)
     booleanTweak(::registerOperatorCommandCenter)
-    booleanTweak(::registerCommandCenterWorkOrderHistory)
+    booleanTweak(::registerWorkOrderHistory)
     booleanTweak(::registerEnableOperatorWorkOrderInspection)
     booleanTweak { registerOperatorWorkOrderRepairsToggle() }
     booleanTweak(::registerFlagAfterWorkOrderRepairs)
@@ -6016,11 +6016,11 @@ fun Tweaks.registerTweaks() {
 
     intTweak(::registerBillingAddressRequirement)
 
-    booleanTweak(::registerOperatorPermissionLocationToggle)
+    booleanTweak { registerOperatorRequireLocationServicesToggle() }
     booleanTweak(::defineRequireCameraFlag)
     booleanTweak(::registerFlagAfterOperatorCameraPermission)
 
-    booleanTweak(::registerOperatorBluetoothRequired)
+    booleanTweak(::registerEnableOperatorPermissionBluetoothRequired)
     booleanTweak { unlockPhysicalLocks() }
     booleanTweak(::registerMultipleSmartlockKeys)
     booleanTweak { registerLocationFakingFlag() }
@@ -6057,11 +6057,11 @@ fun Tweaks.registerTweaks() {
     enumTweak(PreloadUiVersion::class) { registerPreloadUiVersion() }
     // Three distinct references share WarningPresentationKind as their enum type. Changing that
     // enum affects all three registrations at once, not just the one being edited.
-    enumTweak(WarningPresentationKind::class, ::registerWarningPresentationKind)
+    enumTweak(WarningPresentationKind::class, ::endRideWarningPresentationKindField)
     enumTweak(WarningPresentationKind::class, ::configurePinTapWarningKindField)
     enumTweak(WarningPresentationKind::class) { with(ConfigOverrides) { addForegroundFocusWarningPresentationKindTweak() } }
 
-    booleanTweak(::bindClaimNestWithoutTask)
+    booleanTweak(::claimNestWithoutTaskField)
     intTweak(::bindReservePromoReservationDuration)
 
     booleanTweak(::registerPickupRentals)
@@ -6080,7 +6080,7 @@ fun Tweaks.registerTweaks() {
 
     booleanTweak(::registerFlagAfterParkingNestRadius)
     floatTweak(::registerLocationFakingAccuracy)
-    booleanTweak(::bindPeripheralKeyboardSupport)
+    booleanTweak(::peripheralKeyboardSupportField)
     booleanTweak(::bindPersistFakeLocationIfEnabled)
     booleanTweak(::registerKanbanInventoryCountUpdate)
     booleanTweak(::registerPreferChirpAlarmOverChirpCommand)
@@ -6090,13 +6090,13 @@ fun Tweaks.registerTweaks() {
     booleanTweak(ConfigOverrides::registerEnableCreateBatch)
     booleanTweak { addEnableServiceCenterBatchToggle() }
     booleanTweak(::registerAssociateOneCodeFlag)
-    booleanTweak(::registerDissociateOneCodeToggle)
+    booleanTweak { operatorIdToolDissociateOneCode() }
     booleanTweak(::registerEnableOperatorIdToolAssociateBatterySerial)
     booleanTweak { registerIdToolAssociateUsCaPlateToggle() }
     booleanTweak(::defineEnableAssociateMotorFlag)
     booleanTweak(::registerFlagAfterIdToolAssociateMotor)
 
-    booleanTweak(::registerIdToolAssociateBeacon)
+    booleanTweak(::registerEnableOperatorIdToolAssociateBeacon)
     booleanTweak(::registerDissociateOneCode)
     booleanTweak(::registerDissociateBatterySerial)
     booleanTweak { registerOperatorIdToolDissociateUsCaPlateFlag() }
@@ -6109,13 +6109,13 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerEnableMultiModalTutorialSelection)
 
     booleanTweak(::registerTaxInformationCompliantReceipts)
-    booleanTweak(::registerTaxInformationSignupFlow)
+    booleanTweak(::setTaxInformationSignupFlow)
     booleanTweak(::registerTaxInformationSettingsButton)
     booleanTweak(::registerEnableTaxInformationSignupFlowSkipButton)
-    booleanTweak(::registerTaxInformationAutosubmitNoToggle)
+    booleanTweak { enableTaxInformationSignupFlowAutosubmitNoOverride() }
     booleanTweak(::registerFlagAfterTaxAutosubmit)
 
-    booleanTweak(::registerAreaTapToSelectMarkerAreas)
+    booleanTweak(::configureAreaTapToSelectField)
     intTweak { with(ConfigOverrides) { addMapAreasLastUpdateRefreshThresholdTweak() } }
     booleanTweak(::userLocationV2Field)
 
@@ -6140,7 +6140,7 @@ fun Tweaks.registerTweaks() {
 
     booleanTweak(::registerFlagAfterQualityControlFlow)
     booleanTweak(::registerDissociateIsraelLicense)
-    booleanTweak(::bindIdToolAssociateSpanishLicense)
+    booleanTweak(::associateSpanishLicenseField)
     booleanTweak(::registerDissociateSpanishLicense)
 
     booleanTweak(::registerOperatorIdToolAssociateItalianLicense)
@@ -6262,9 +6262,9 @@ fun Tweaks.registerTweaks() {
     stringTweak(::registerSignInScreenHelpUrl)
     booleanTweak(::registerSoberStart)
     booleanTweak(::registerHelmetSelfiePreRide)
-    booleanTweak(::registerPostRideHelmetSelfieToggle)
+    booleanTweak { enablePostRideHelmetSelfieConfirmationOverride() }
     intTweak { registerHelmetSelfieIncentiveAmount() }
-    intTweak(::registerHelmetSelfieFineAmount)
+    intTweak(::configureHelmetSelfieFineAmountField)
     floatTweak { with(ConfigOverrides) { addHelmetSelfieConfidenceTweak() } }
     intTweak(::helmetSelfieMinRideCountField)
     intTweak(::bindHelmetSelfieMaxRideCount)
@@ -6279,7 +6279,7 @@ fun Tweaks.registerTweaks() {
 
     booleanTweak(::registerParkingShowArMarker)
     booleanTweak(::registerVpsParkingOcrAnalysis)
-    booleanTweak(::registerVpsParkingLocationVerification)
+    booleanTweak(::registerParkingLocationVerification)
     booleanTweak(::registerVpsParkingLocationVerificationMocked)
     booleanTweak { registerVpsSkipBirdScanToggle() }
     doubleTweak(::defineRequiredProximityToNestMetersFlag)
@@ -6289,7 +6289,7 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerAggressiveRiderAgreements)
 
     booleanTweak { batterySwapMapButton() }
-    booleanTweak(::registerCdnLocation)
+    booleanTweak(::registerAllowCdnLocation)
 
     booleanTweak(::registerTutorialV2Field)
     booleanTweak { registerMultiModalPinsFlag() }
@@ -6347,7 +6347,7 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::defineEnableNotificationCenterFiltersFlag)
     booleanTweak(::registerFlagAfterNotificationCenterFilters)
 
-    booleanTweak(::registerExpandedNestPins)
+    booleanTweak(::registerEnableExpandedNestPins)
 
     floatTweak(::registerExpandedNestPinZoomThreshold)
 
@@ -6412,7 +6412,7 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerEnableBatteryManager)
     booleanTweak { registerBatteryOrderToggle() }
     intTweak(::defineCoreInventoryVersionFlag)
-    booleanTweak(::registerRepairFlowV2)
+    booleanTweak(::registerEnableRepairFlowV2)
 }
 
 /**
