@@ -1,5 +1,8 @@
 package unnamed
 
+import co.welnonia.android.config.runtime.CannotAccessChargerRadiusTweak
+import co.welnonia.android.config.runtime.PreloadSkipCouponsTweak
+import co.welnonia.android.config.runtime.RiderParkingNestAnnotationTweak
 import co.welnonia.android.config.tweaks.dsl.Tweaks
 import co.welnonia.android.config.tweaks.dsl.tweaks
 import co.welnonia.android.model.constant.DeserializerKind
@@ -5871,7 +5874,7 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerByobShowSideMenu)
     booleanTweak(::setServiceCenterPickerOverride)
     booleanTweak { registerEnterLocationModalFlag() }
-    stringTweak(::registerStringBeforeByobShopUrl)
+    stringTweak(::byobMenuNameField)
     stringTweak { defineByobShopUrl() }
     // This is the only registration that goes through the plain tweak helper instead of a typed
     // one. The line itself says nothing about the value type, so a change to the referenced
@@ -5879,7 +5882,7 @@ fun Tweaks.registerTweaks() {
     tweak(::registerPriceOnScannerKindSetting)
     booleanTweak { enableOperatorCompleteOtherUsersTasksOverride() }
     stringTweak { registerOperatorHelpSideMenuZendeskArticleId() }
-    stringTweak(::bindOperatorFaqSideMenuUrl)
+    stringTweak(::faqSideMenuWebUrlField)
     booleanTweak(::registerBulkScannerInSideMenu)
     booleanTweak(ConfigOverrides::registerOperatorBulkScannerFromMapScanButton)
     booleanTweak { with(ConfigOverrides) { addOperatorBulkScannerMarkFixedActionTweak() } }
@@ -5967,7 +5970,7 @@ fun Tweaks.registerTweaks() {
     booleanTweak(ConfigOverrides::registerParkingAiPhotoReview)
     intTweak { configureParkingAiPhotoReviewRetryAttemptCount() }
     booleanTweak { registerParkingAiPhotoReviewImageSegmentationOverlay() }
-    booleanTweak(::registerEnableRiderParkingNestAnnotation)
+    booleanTweak(RiderParkingNestAnnotationTweak::defineTweak)
     booleanTweak(::registerLockInNoParking)
     booleanTweak(::setMustParkInNestFlag)
     booleanTweak(::registerBypassLockAckForBluetooth)
@@ -5995,10 +5998,10 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerRiderCannotAccess)
     booleanTweak(::registerCannotAccessEnableOperator)
     floatTweak { registerCannotAccessRiderThresholdRadiusSlider() }
-    intTweak(::registerIntAfterCannotAccessRiderThreshold)
-    floatTweak(::registerFloatBeforeChargerMarkInterval)
+    intTweak(::defineCannotAccessRiderMarkMissingBirdFinderIntervalFlag)
+    floatTweak(CannotAccessChargerRadiusTweak::defineTweak)
 
-    intTweak(::registerChargerMarkMissingBirdFinderInterval)
+    intTweak(::registerCannotAccessChargerMarkMissingBirdFinderRequiredIntervalSeconds)
     floatTweak(::bindCannotAccessSuperchargerThresholdRadius)
     intTweak(::registerSuperchargerMarkInterval)
     floatTweak(::registerCannotAccessThresholdRadius)
@@ -6009,10 +6012,10 @@ fun Tweaks.registerTweaks() {
     booleanTweak(ConfigOverrides::registerRiderMapZoomBasedOperationalInversion)
 
     floatTweak { addRiderMapZoomThresholdToggle() }
-    booleanTweak(::registerEnablePreloadSkipCoupons)
+    booleanTweak(PreloadSkipCouponsTweak::defineTweak)
 
     booleanTweak(::registerRiderParkingReview)
-    booleanTweak(::registerOutsideServiceAreaParkingFineMessage)
+    booleanTweak(::setOutsideServiceAreaParkingFineMessageEnabled)
 
     intTweak(::registerBillingAddressRequirement)
 
@@ -6184,7 +6187,7 @@ fun Tweaks.registerTweaks() {
 
     booleanTweak(::registerFlagAfterBulkWakeMaxRetries)
 
-    booleanTweak(::registerPrivateBirdUserActions)
+    booleanTweak(::registerPrivateBirdUseBirdUserActions)
 
     booleanTweak(::registerBirdBike)
     booleanTweak { registerWarehouseValidationFlag() }
@@ -6245,7 +6248,7 @@ fun Tweaks.registerTweaks() {
 
     // DeserializerKind is registered through the same enumTweak path as the UI enums. Its
     // constants are the choices this registration exposes.
-    enumTweak(DeserializerKind::class, ::registerDeserializerKind)
+    enumTweak(DeserializerKind::class, ::deserializerField)
     booleanTweak(::configureLocalizationOtaField)
     stringTweak { with(ConfigOverrides) { addLocalizationBirdProjectIdTweak() } }
     booleanTweak(::localizationOtaCacheBustingField)
@@ -6327,8 +6330,8 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerNewCaptureFlowRequiresCaptureConfirmation)
     booleanTweak { enableSaveMoneyOverride() }
     booleanTweak { registerEnableNestSuggestion() }
-    booleanTweak(::registerFlagAfterNestSuggestion)
-    doubleTweak(::registerNestSuggestionMaxDistance)
+    booleanTweak(::nestSuggestionPhotoRequiredField)
+    doubleTweak(::configureNestSuggestionDistanceField)
     booleanTweak { with(ConfigOverrides) { addNestManagerEnabledTweak() } }
     booleanTweak(::bindEnableOptimizedMapRendererOperator)
     booleanTweak(::registerOptimizedMapRenderer)
@@ -6353,7 +6356,7 @@ fun Tweaks.registerTweaks() {
 
     booleanTweak(::registerRemoveManualEntryFromInspectionScanner)
     booleanTweak { registerVehicleScanConfirmationFlag() }
-    booleanTweak(::addRepairVehicleScanConfirmationFlag)
+    booleanTweak(::registerVehicleScanConfirmationForRepairField)
 
     booleanTweak { registerSignInWithSpidFlag() }
 
@@ -6384,7 +6387,7 @@ fun Tweaks.registerTweaks() {
     booleanTweak { registerSelfHelpOtherIssuesInApp() }
 
     booleanTweak(::registerSelfHelpContactSupport)
-    booleanTweak(::registerAiChatbotSelfHelp)
+    booleanTweak(::setAiChatbotWithinSelfHelp)
 
     booleanTweak(::registerEnableTaskBasedTaskList)
 

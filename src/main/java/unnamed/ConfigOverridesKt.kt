@@ -1395,9 +1395,8 @@ fun Config.withCommunicationOptIn(optedIn: Boolean): Config {
 // Registers the override key together with its getter and setter.
 fun setOutsideServiceAreaParkingFineMessageEnabled(configOverrides: TweakBuilder<Boolean>) {
     // The key is split over lines only for length. The stored key is the single string inside.
-    configOverrides.key(
+    configOverrides.key =
         "enableOutsideServiceAreaRiderBarParkingFineMessage"
-    )
     configOverrides.configValue = { config -> config.parkingConfig.enableOutsideServiceAreaRiderBarParkingFineMessage }
     configOverrides.applyTweak = { config, enabled -> config.withEnableOutsideServiceAreaRiderBarParkingFineMessage(enabled) }
 }
