@@ -766,7 +766,7 @@ object ConfigOverrides {
         config.operatorConfig.features.map.enableManualRefresh
 
     /**
-     * Writes the field literally named int inside parkingLocationVerification; sibling fields keep
+     * Writes timeoutSeconds inside parkingLocationVerification; sibling fields keep
      * their values.
      */
 
@@ -775,7 +775,7 @@ object ConfigOverrides {
         config.copy(
             parkingConfig = config.parkingConfig.copy(
                 parkingLocationVerification = config.parkingConfig.parkingLocationVerification.copy(
-                    int = value
+                    timeoutSeconds = value
                 )
             )
         )
@@ -1416,7 +1416,7 @@ fun getBatterySwapMapButtonEnabled(config: Config): Boolean {
 }
 
 /**
- * Only arParking.enabled changes; other arParking settings and features are copied over from the
+ * Only arParking.debug changes; other arParking settings and features are copied over from the
  * input.
  */
 
@@ -1424,7 +1424,7 @@ fun withArParkingValue(config: Config, z: Boolean): Config {
     return config.copy(
         operatorConfig = config.operatorConfig.copy(
             features = config.operatorConfig.features.copy(
-                arParking = config.operatorConfig.features.arParking.copy(enabled = z)
+                arParking = config.operatorConfig.features.arParking.copy(debug = z)
             )
         )
     )
@@ -2080,7 +2080,7 @@ fun TweakBuilder<Boolean>.registerWarehouseValidationFlag() {
 fun Config.withBirdAirFirmware2(value: String): Config = copy(
     privateBirdConfig = privateBirdConfig.copy(
         birdAirFirmwareConfig = privateBirdConfig.birdAirFirmwareConfig.copy(
-            version = value,
+            dashFirmwareUrl = value,
         ),
     ),
 )
@@ -4094,7 +4094,7 @@ fun Config.withTransferOrderFlag(flag: Boolean) = copy(
 fun Config.withParkingAiPhotoReviewFlag(flag: Boolean) = copy(
     parkingConfig = parkingConfig.copy(
         parkingAiPhotoReview = parkingConfig.parkingAiPhotoReview.copy(
-            enableFeedback = flag
+            enableImageSegmentationOverlay = flag
         )
     )
 )
@@ -4165,13 +4165,13 @@ val Config.inRideBdTracksEnabled: Boolean?
     get() = enableInRideBdTracks
 
 /**
- * Only enableFindYourScooterButton changes. The rest of selfHelp is kept.
+ * Only selfHelp.enabled changes. The rest of selfHelp is kept.
  */
 
 fun Config.withSelfHelpFlag(flag: Boolean) = copy(
     rideConfig = rideConfig.copy(
         selfHelp = rideConfig.selfHelp.copy(
-            enableFindYourScooterButton = flag
+            enabled = flag
         )
     )
 )
@@ -5266,7 +5266,7 @@ internal fun Config.withRideFlag7(enabled: Boolean): Config =
 
 internal fun Config.withPricingUiFlag(enabled: Boolean): Config =
     copy(
-        pricingUiConfig = pricingUiConfig.copy(eventsApiEnabled = enabled)
+        pricingUiConfig = pricingUiConfig.copy(enabled = enabled)
     )
 
 internal fun registerRidePassSessionsShown(builder: TweakBuilder<Int>) {
@@ -6607,7 +6607,7 @@ fun getBlockMockLocationProviders(config: Config): Boolean? = config.blockMockLo
 
 fun withInaccessibleBirdFlag(config: Config, enabled: Boolean): Config =
   config.copy(
-    inaccessibleBirdConfig = config.inaccessibleBirdConfig.copy(enableForRiders = enabled)
+    inaccessibleBirdConfig = config.inaccessibleBirdConfig.copy(enableOperatorCannotAccess = enabled)
   )
 
 fun getEnableIdCardStringSwap(config: Config): Boolean? = config.enableIdCardStringSwap

@@ -169,7 +169,7 @@ fun getRolesDropDownEnabled(config: Config): Boolean? {
 }
 
 fun withSelfBalanceRefund(config: Config, z: Boolean): Config {
-    return config.copy(paymentConfig = config.paymentConfig.copy(selfBalanceRefund = config.paymentConfig.selfBalanceRefund.copy(hideContactSupportButton = z)))
+    return config.copy(paymentConfig = config.paymentConfig.copy(selfBalanceRefund = config.paymentConfig.selfBalanceRefund.copy(enabled = z)))
 }
 
 fun registerHelmetLeaseRequiredIfAvailable(builder: TweakBuilder<Boolean>) {
@@ -2383,7 +2383,7 @@ fun TweakBuilder<Boolean>.blockMockLocationProvidersOverride() {
 fun Config.getOperatorCannotAccess(): Boolean? = inaccessibleBirdConfig.enableOperatorCannotAccess
 
 fun Config.withMaxIntSetting(value: Int): Config {
-    return copy(maxIntSetting = value)
+    return copy(billingAddressRequirement = value)
 }
 
 fun TweakBuilder<Boolean>.enableIdCardStringSwapOverride() {
