@@ -503,7 +503,7 @@ object ConfigOverrides {
     fun withAuthConfigFlag(config: Config, value: Boolean): Config =
         config.copy(
             authConfig = config.authConfig.copy(
-                googleAuthEnabled = value
+                enableSignInWithSpid = value
             )
         )
 
@@ -2954,7 +2954,7 @@ fun registerWaitForForegroundAreasSeconds(field: TweakBuilder<Float>) = field.ru
 
 fun registerVpsParkingLocationVerificationMethod(field: TweakBuilder<ParkingLocationVerificationMethod>) = field.run {
     key = "vpsParkingLocationVerificationMethod"
-    configValue = { vpsParkingLocationVerificationMethod }
+    configValue = { it.parkingLocationVerificationMethod }
     applyTweak = { config, value -> config.withParkingLocationVerificationMethod(value) }
 }
 
@@ -2980,7 +2980,7 @@ internal fun Config.withPaymentFlag(value: Boolean): Config =
 
 fun registerConnectivityBannerEnabledOutOfRide(field: TweakBuilder<Boolean>) = field.run {
     key = "connectivityBannerEnabledOutOfRide"
-    configValue = { connectivityBannerOutOfRideEnabled }
+    configValue = { it.isConnectivityBannerEnabledOutOfRide }
     applyTweak = { config, value -> config.withConnectivityBannerFlag(value) }
 }
 
@@ -2999,8 +2999,8 @@ internal fun Config.withBulkProgressHibernateCreateBatch(value: Boolean): Config
 
 fun registerEnableMiniPins(field: TweakBuilder<Boolean>) = field.run {
     key = "enableMiniPins"
-    configValue = { miniPinsEnabled }
-    applyTweak = { config, value -> config.withMiniPins(value) }
+    configValue = { it.getEnableMiniPins }
+    applyTweak = { config, value -> config.withMiniPinsFlag(value) }
 }
 
 fun registerEnableOperatorVehicleClaims(field: TweakBuilder<Boolean>) = field.run {
@@ -4041,8 +4041,11 @@ fun Config.withOperatorName(name: String) = copy(
 fun TweakBuilder<Boolean>.registerEnableOperatorSweepVariableUpdateFrequency() {
     key = "enableOperatorSweepVariableUpdateFrequency"
     configValue = { config: Config -> config.sweepVariableUpdateFrequencyEnabled }
-    applyTweak = { config: Config, variableUpdateFrequency: Boolean -> config.withOperatorSweepVariableUpdateFrequency(variableUpdateFrequency) }
+    applyTweak = { config: Config, variableUpdateFrequency: Boolean -> config.withSweepBirdsFlag(variableUpdateFrequency) }
 }
+
+val Config.sweepVariableUpdateFrequencyEnabled: Boolean
+    get() = operatorConfig.features.sweepBirds.enableVariableUpdateFrequency
 
 /**
  * A missing clientBirdGeocacheConfig reads as a query limit of 0, so callers cannot tell an absent
@@ -4120,6 +4123,9 @@ fun TweakBuilder<Boolean>.registerDefaultToNativePayGooglePay() {
     configValue = { config: Config -> config.defaultToNativePayGooglePayEnabled }
     applyTweak = { config: Config, paymentFlag: Boolean -> config.withPaymentFlag(paymentFlag) }
 }
+
+val Config.defaultToNativePayGooglePayEnabled: Boolean
+    get() = paymentConfig.defaultToNativePay
 
 /**
  * No default is applied here. Null means no threshold is configured at this path.
@@ -4233,6 +4239,12 @@ fun TweakBuilder<Boolean>.registerEnableRiderShakeToReport() {
     configValue = { config: Config -> config.riderShakeToReportEnabled }
     applyTweak = { config: Config, shakeToReport: Boolean -> config.withRiderShakeToReport(shakeToReport) }
 }
+
+val Config.riderShakeToReportEnabled: Boolean
+    get() = rideConfig.enableShakeToReport
+
+fun Config.withRiderShakeToReport(enabled: Boolean): Config =
+    copy(rideConfig = rideConfig.copy(enableShakeToReport = enabled))
 
 /**
  * The value goes positionally into the first parameter of releaseAssignments' copy, so which field
@@ -7059,6 +7071,11 @@ fun showRangeInsteadOfBatteryPercentageField(builder: TweakBuilder<Boolean>) {
     builder.configValue = { config -> showRangeInsteadOfBatteryPercentage(config) }
     builder.applyTweak = { config, value -> withShowRangeInsteadOfBatteryPercentage(config, value) }
 }
+
+fun showRangeInsteadOfBatteryPercentage(config: Config): Boolean = config.riderMapConfig.showRangeInsteadOfBatteryPercentage
+
+fun withShowRangeInsteadOfBatteryPercentage(config: Config, value: Boolean): Config =
+    config.copy(riderMapConfig = config.riderMapConfig.copy(showRangeInsteadOfBatteryPercentage = value))
 
 /**
  * Each nested copy rebuilds only the path down to wakeBirds, so sibling fields at every level keep

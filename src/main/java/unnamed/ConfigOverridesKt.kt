@@ -441,9 +441,12 @@ public fun TweakBuilder<Boolean>.registerCouponV2Flag() {
     // Each register call supplies its name, getter and override together, so all three must refer
     // to the same setting.
     key = "enableCouponV2"
-    configValue = { couponV2Enabled }
+    configValue = { getEnableCouponV2(it) }
     applyTweak = { config, enabled -> config.withCouponV2Flag(enabled) }
 }
+
+public fun Config.withCouponV2Flag(enabled: Boolean): Config =
+    copy(enableCouponV2 = enabled)
 
 // CONNECTIVITY BANNER SETTING
 public val Config.isConnectivityBannerEnabledOutOfRide: Boolean
@@ -470,8 +473,8 @@ public fun Config.withExperimentFlag(enabled: Boolean): Config =
 // SPID SIGN IN
 public fun TweakBuilder<Boolean>.registerSignInWithSpidFlag() {
     key = "enableSignInWithSpid"
-    configValue = { enableSignInWithSpid }
-    applyTweak = { enabled -> ConfigOverrides.withAuthConfigFlag(enabled) }
+    configValue = { getEnableSignInWithSpid(it) }
+    applyTweak = { config, enabled -> ConfigOverrides.withAuthConfigFlag(config, enabled) }
 }
 
 // GET ENABLE MULTI MODAL MAP PINS ENABLED
@@ -500,7 +503,7 @@ public fun Config.withMiniPinsFlag(enabled: Boolean): Config =
 // GET ENABLE SCANLESS RIDE START
 public fun TweakBuilder<Boolean>.registerScanlessRideStartFlag() {
     key = "enableScanlessRideStart"
-    configValue = { enableScanlessRideStart }
+    configValue = { getEnableScanlessRideStart(it) }
     applyTweak = { config, enabled -> config.withRideFlag(enabled) }
 }
 
@@ -526,9 +529,18 @@ public fun Config.withWakeBirdsBirdsToWake(birdsToWake: Int): Config =
 // ML KIT SCANNER FOR REPAIR V3
 public fun TweakBuilder<Boolean>.registerMlKitScannerForRepairV3Flag() {
     key = "enableMlKitScannerForRepairV3"
-    configValue = { mlKitScannerForRepairV3Enabled }
+    configValue = { getEnableOperatorRepairMlKitScanner(it) }
     applyTweak = { config, enabled -> config.withMlKitScannerForRepairV3Flag(enabled) }
 }
+
+public fun Config.withMlKitScannerForRepairV3Flag(enabled: Boolean): Config =
+    copy(
+        operatorConfig = operatorConfig.copy(
+            features = operatorConfig.features.copy(
+                repair = operatorConfig.features.repair.copy(enableMlKitScanner = enabled)
+            )
+        )
+    )
 
 // OPERATOR MAP - SATELLITE
 public fun Config.withSatelliteEnabledFlag(enabled: Boolean): Config =
@@ -545,9 +557,12 @@ public fun TweakBuilder<Boolean>.registerForceClientTracksFlag() {
     // The name here has no "enable" prefix, unlike most other entries. Use the string exactly as
     // written.
     key = "forceClientTracks"
-    configValue = { forceClientTracksEnabled }
+    configValue = { getForceClientTracks(it) }
     applyTweak = { config, enabled -> config.withForceClientTracksFlag(enabled) }
 }
+
+public fun Config.withForceClientTracksFlag(enabled: Boolean): Config =
+    copy(rideConfig = rideConfig.copy(forceClientTracks = enabled))
 
 // OPTIONAL LOCAL CONTACT NUMBER
 public val Config.optionalLocalContactNumber: String
@@ -556,8 +571,8 @@ public val Config.optionalLocalContactNumber: String
 // AI PHOTO REVIEW ENABLED FOR OVERRIDE
 public fun TweakBuilder<Boolean>.registerAiPhotoReviewOverrideFlag() {
     key = "enableOverrideParkingRestrictionsAiPhotoReview"
-    configValue = { parkingRestrictionsOverridePhotoReviewEnabled }
-    applyTweak = { config, enabled -> config.withParkingPhotoReviewFlag(enabled) }
+    configValue = { getParkingRestrictionsOverridePhotoReviewEnabled(it) }
+    applyTweak = { config, enabled -> withParkingRestrictionsOverridePhotoReviewEnabled(config, enabled) }
 }
 
 /**
@@ -674,7 +689,7 @@ val Config.showParkingAnnouncement: Boolean
 
 fun TweakBuilder<Int>.configureParkingAiPhotoReviewRetryAttemptCount() {
     key = "parkingAiPhotoReviewRetryAttemptCount"
-    configValue = { it.parkingAiPhotoReviewRetryAttemptCount }
+    configValue = { ConfigOverrides.getRetryAttemptCount(it) }
     applyTweak = { config, value -> withParkingAiPhotoReview(config, value) }
 }
 
@@ -1136,7 +1151,7 @@ internal fun Config.withEnableAndroidBackgroundRidePhotoUpload(value: Boolean): 
 
 fun TweakBuilder<Boolean>.addBirdPlusToggle() {
     key = "enableBirdPlus"
-    configValue = { it.enableBirdPlus }
+    configValue = { it.birdPlusEnabled }
     applyTweak = { config, value -> config.withEnableBirdPlus(value) }
 }
 
