@@ -2984,6 +2984,8 @@ fun registerConnectivityBannerEnabledOutOfRide(field: TweakBuilder<Boolean>) = f
     applyTweak = { config, value -> config.withConnectivityBannerFlag(value) }
 }
 
+fun Config.withConnectivityBannerFlag(value: Boolean): Config = copy(rideConfig = rideConfig.copy(connectivityBannerConfig = rideConfig.connectivityBannerConfig.copy(isEnabledOutOfRide = value)))
+
 fun registerEnableServiceCenterBulkProgressHibernateCreateBatch(field: TweakBuilder<Boolean>) = field.run {
     key = "enableServiceCenterBulkProgressHibernateCreateBatch"
     configValue = { it.serviceCenterConfig.bulkProgress.enableHibernateCreateBatch }
@@ -3303,6 +3305,8 @@ fun TweakBuilder<Float>.registerMiniPinsZoomLevelThreshold() {
     applyTweak = { c: Config, v: Float -> withMiniPinsZoomLevelThreshold(c, v) }
 }
 
+fun withMiniPinsZoomLevelThreshold(config: Config, value: Float): Config = config.copy(riderMapConfig = config.riderMapConfig.copy(miniPinsZoomLevelThreshold = value))
+
 /**
  * A null enableSignInWithSpid reads as false, so callers cannot tell an unset value from an
  * explicit false.
@@ -3343,6 +3347,8 @@ fun TweakBuilder<Boolean>.registerOperatorIdToolsAssociateAnyBrain() {
     configValue = { ConfigOverrides.getOperatorIdToolAssociateAnyBrain(it) }
     applyTweak = { c: Config, v: Boolean -> withEnableOperatorIdToolsAssociateAnyBrain(c, v) }
 }
+
+fun withEnableOperatorIdToolsAssociateAnyBrain(config: Config, value: Boolean): Config = config.copy(operatorConfig = config.operatorConfig.copy(features = config.operatorConfig.features.copy(idTool = config.operatorConfig.features.idTool.copy(enableAssociateAnyBrain = value))))
 
 fun getHelmetLeaseDelinquentFeeAmount(config: Config) =
     config.leaseConfig.leaseTypes.helmet.delinquentFeeAmount

@@ -1155,6 +1155,8 @@ fun TweakBuilder<Boolean>.addBirdPlusToggle() {
     applyTweak = { config, value -> config.withEnableBirdPlus(value) }
 }
 
+fun Config.withEnableBirdPlus(value: Boolean): Config = copy(birdPlus = birdPlus?.copy(enabled = value))
+
 val Config.useMergedHostAgreement: Boolean?
     get() = multiRideConfig.useMergedHostAgreement
 
