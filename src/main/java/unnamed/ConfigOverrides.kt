@@ -2811,10 +2811,8 @@ fun withHelmetSelfieMaxRetries(config: Config, maxRetries: Int): Config {
 fun registerTutorialV2Field(field: TweakBuilder<Boolean>) {
   field.key = "tutorialV2"
   field.configValue = { config: Config -> config.tutorialV2Enabled }
-  field.applyTweak = { config: Config, enabled: Boolean -> withTutorialV2(config, enabled) }
+  field.applyTweak = { config: Config, enabled: Boolean -> config.withTutorialV2Flag(enabled) }
 }
-
-fun withTutorialV2(config: Config, value: Boolean): Config = config.copy(tutorialV2 = config.tutorialV2.copy(enabled = value))
 
 fun isOperatorNestsOnMapEnabled(config: Config): Boolean? =
   config.operatorConfig.features.map.enableNests

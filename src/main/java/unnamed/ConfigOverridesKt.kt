@@ -442,11 +442,8 @@ public fun TweakBuilder<Boolean>.registerCouponV2Flag() {
     // to the same setting.
     key = "enableCouponV2"
     configValue = { getEnableCouponV2(it) }
-    applyTweak = { config, enabled -> config.withCouponV2Flag(enabled) }
+    applyTweak = { config, enabled -> withEnableCouponV2(config, enabled) }
 }
-
-public fun Config.withCouponV2Flag(enabled: Boolean): Config =
-    copy(enableCouponV2 = enabled)
 
 // CONNECTIVITY BANNER SETTING
 public val Config.isConnectivityBannerEnabledOutOfRide: Boolean
