@@ -4369,6 +4369,12 @@ fun TweakBuilder<FlightSheetVersion>.defineFlightSheetVersion() {
 fun getContainerOrderLookupEnabled(config: Config) =
     config.operatorConfig.features.transferOrder.enableContainerOrderLookup
 
+fun registerTransferOrderEnableContainerOrderLookup(builder: TweakBuilder<Boolean>) {
+    builder.key = "transferOrderEnableContainerOrderLookup"
+    builder.configValue = { getContainerOrderLookupEnabled(it) }
+    builder.applyTweak = { config, enabled -> config.setContainerOrderLookupEnabled(enabled) }
+}
+
 fun setRideDefaultEnabled(config: Config, enabled: Boolean): Config {
     // Only the default-ride flag is replaced, and all other rideConfig fields carry over from the
     // input.
@@ -4389,6 +4395,21 @@ fun TweakBuilder<String>.defineByobShopUrl() {
 
 fun getCheckInEnabled(config: Config) =
     config.operatorConfig.features.inventory.enableCheckIn
+
+fun registerEnableCoreInventoryCheckIn(builder: TweakBuilder<Boolean>) {
+    builder.key = "enableCoreInventoryCheckIn"
+    builder.configValue = { getCheckInEnabled(it) }
+    builder.applyTweak = { config, enabled -> withCheckInEnabled(config, enabled) }
+}
+
+fun withCheckInEnabled(config: Config, enabled: Boolean): Config =
+    config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(
+                inventory = config.operatorConfig.features.inventory.copy(enableCheckIn = enabled)
+            )
+        )
+    )
 
 fun Config.setParkingVerificationDistance(distance: Double): Config {
     // The distance is stored as given, in meters, with no clamping. A zero or negative value
@@ -4437,6 +4458,15 @@ fun TweakBuilder<Boolean>.defineForceFlightSheetSoftReboot() {
  */
 
 fun getBdBluetoothOverrideEnabled(config: Config) = config.enableBdBluetoothOverride
+
+fun registerEnableBdBluetoothOverride(builder: TweakBuilder<Boolean>) {
+    builder.key = "enableBdBluetoothOverride"
+    builder.configValue = { getBdBluetoothOverrideEnabled(it) }
+    builder.applyTweak = { config, enabled -> withBdBluetoothOverrideEnabled(config, enabled) }
+}
+
+fun withBdBluetoothOverrideEnabled(config: Config, enabled: Boolean): Config =
+    config.copy(enableBdBluetoothOverride = enabled)
 
 fun Config.setSweepBirdsEnabled(enabled: Boolean): Config {
     // The sweepBirds flag is set by name, and the copies of operatorConfig and features exist only
@@ -4511,6 +4541,19 @@ fun TweakBuilder<Boolean>.defineStripePaymentSheetAllowDelayedPaymentMethods() {
 fun getSolebeLocksEnabled(config: Config): Boolean =
     config.rideConfig.smartlockConfig.enableSolebeLocks ?: false
 
+fun registerEnableSolebeLocks(builder: TweakBuilder<Boolean>) {
+    builder.key = "enableSolebeLocks"
+    builder.configValue = { getSolebeLocksEnabled(it) }
+    builder.applyTweak = { config, enabled -> withSolebeLocksEnabled(config, enabled) }
+}
+
+fun withSolebeLocksEnabled(config: Config, enabled: Boolean): Config =
+    config.copy(
+        rideConfig = config.rideConfig.copy(
+            smartlockConfig = config.rideConfig.smartlockConfig.copy(enableSolebeLocks = enabled)
+        )
+    )
+
 fun setRideOptionEnabled(config: Config, enabled: Boolean): Config {
     return config.copy(
         rideConfig = config.rideConfig.copy(isRideOptionsEnabled = enabled)
@@ -4554,7 +4597,7 @@ fun Config.setContainerOrderLookupEnabled(enabled: Boolean): Config {
     return copy(
         operatorConfig = operatorConfig.copy(
             features = operatorConfig.features.copy(
-                transferOrder = operatorConfig.features.transferOrder.copy(enabledContainerOrderHistory = enabled)
+                transferOrder = operatorConfig.features.transferOrder.copy(enableContainerOrderLookup = enabled)
             )
         )
     )
@@ -7424,3 +7467,19 @@ internal fun Config.withRiderMapToggleMaxRides(value: Int): Config =
     )
 
 fun Config.getUseBirdUserActions(): Boolean? = privateBirdConfig.useBirdUserActions
+
+fun registerScanlessRideBluetoothScanDuration(builder: TweakBuilder<Double>) {
+    builder.key = "scanlessRideBluetoothScanDuration"
+    builder.configValue = { it.rideConfig.scanlessRideBluetoothScanDuration }
+    builder.applyTweak = { config, duration ->
+        config.copy(rideConfig = config.rideConfig.copy(scanlessRideBluetoothScanDuration = duration))
+    }
+}
+
+fun registerEnableMultiModalTutorialSelection(builder: TweakBuilder<Boolean>) {
+    builder.key = "enableMultiModalTutorialSelection"
+    builder.configValue = { it.rideConfig.enableMultiModalTutorialSelection }
+    builder.applyTweak = { config, enabled ->
+        config.copy(rideConfig = config.rideConfig.copy(enableMultiModalTutorialSelection = enabled))
+    }
+}

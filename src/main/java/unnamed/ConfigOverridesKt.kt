@@ -1329,9 +1329,17 @@ fun Config.withParkingConfigLocationVerification(locationVerificationEnabled: Bo
 // Registers the override key together with its getter and setter.
 fun setPickUpEnabledOverride(configOverrides: TweakBuilder<Boolean>) {
     configOverrides.key = "enableCoreInventoryPickUp"
-    configOverrides.configValue = { config -> config.enableCoreInventoryPickUp }
+    configOverrides.configValue = { config -> getPickUpEnabled(config) }
     configOverrides.applyTweak = { config, enabled -> config.withEnableCoreInventoryPickUp(enabled) }
 }
+
+fun Config.withEnableCoreInventoryPickUp(enabled: Boolean): Config = copy(
+    operatorConfig = operatorConfig.copy(
+        features = operatorConfig.features.copy(
+            inventory = operatorConfig.features.inventory.copy(enablePickUp = enabled)
+        )
+    )
+)
 
 val Config.releaseAnywhereUsesReleaseService: Boolean
     get() = operatorConfig.features.release.releaseAnywhereUsesReleaseService
