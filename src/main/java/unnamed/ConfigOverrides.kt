@@ -5938,7 +5938,7 @@ fun Tweaks.registerTweaks() {
     // This is the only registration that goes through the plain tweak helper instead of a typed
     // one. The line itself says nothing about the value type, so a change to the referenced
     // function's type leaves no trace here.
-    tweak(::registerPriceOnScannerKindSetting)
+    tweak { registerPriceOnScannerKindSetting() }
     booleanTweak { enableOperatorCompleteOtherUsersTasksOverride() }
     stringTweak { registerOperatorHelpSideMenuZendeskArticleId() }
     stringTweak(::faqSideMenuWebUrlField)
@@ -6538,10 +6538,7 @@ fun TweakBuilder<Boolean>.registerOperatorWorkOrderRepairsToggle() {
   configValue = { config -> config.getEnableRepair() }
 
   applyTweak = { config, enabled ->
-    withWorkOrderFlag(
-      config = config,
-      enabled = enabled
-    )
+    config.withWorkOrderFlag(enabled)
   }
 }
 
