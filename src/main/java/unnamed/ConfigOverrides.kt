@@ -6152,7 +6152,7 @@ fun Tweaks.registerTweaks() {
     booleanTweak(ConfigOverrides::registerEnableCreateBatch)
     booleanTweak { addEnableServiceCenterBatchToggle() }
     booleanTweak(::registerAssociateOneCodeFlag)
-    booleanTweak { operatorIdToolDissociateOneCode() }
+    booleanTweak(::registerDissociateOneCodeToggle)
     booleanTweak(::registerEnableOperatorIdToolAssociateBatterySerial)
     booleanTweak { registerIdToolAssociateUsCaPlateToggle() }
     booleanTweak(::defineEnableAssociateMotorFlag)
