@@ -1237,7 +1237,7 @@ internal fun Config.withRiderDestinationValue(enabled: Boolean): Config = copy(
         // A missing destination or rider section is created from its default constructor, so the
         // flag is always stored. The other fields in a newly created section keep their
         // constructor defaults.
-        it.copy(rider = (it.rider ?: RiderDestinationConfig()).copy(rideSharingDestinationConfirmationBeforeRideStart = enabled))
+        it.copy(rider = (it.rider ?: RiderDestinationConfig()).copy(enabled = enabled))
     }
 )
 
@@ -2092,7 +2092,7 @@ fun Config.withBirdAirFirmware2(value: String): Config = copy(
 
 fun Config.withHelmetSelfieValue2(value: Int): Config = copy(
     rideConfig = rideConfig.copy(
-        helmetSelfie = rideConfig.helmetSelfie?.copy(value = value)
+        helmetSelfie = rideConfig.helmetSelfie?.copy(maxRideCount = value)
     ),
 )
 
@@ -3796,7 +3796,7 @@ internal fun getEnforceNoParkingV0(config: Config): Boolean = config.enforceNoPa
 internal fun withParkingAiPhotoReview(config: Config, value: Int): Config =
     config.copy(
         parkingConfig = config.parkingConfig.copy(
-            parkingAiPhotoReview = config.parkingConfig.parkingAiPhotoReview.copy(disabledCities = value),
+            parkingAiPhotoReview = config.parkingConfig.parkingAiPhotoReview.copy(retryAttemptCount = value),
         ),
     )
 
@@ -7310,12 +7310,12 @@ public fun Config.withRiderDestinationName(navigationName: String): Config {
     // configs, even when neither existed before.
     val destination = this.destination ?: DestinationConfig()
     val rider = destination.rider ?: RiderDestinationConfig()
-    // Only navigationAppName is changed. A rider config that already exists keeps its other
+    // Only v2SearchHint is changed. A rider config that already exists keeps its other
     // fields, and a new one keeps its constructor defaults.
     return copy(
         destination = destination.copy(
             rider.copy(
-                navigationAppName = navigationName,
+                v2SearchHint = navigationName,
             ),
         ),
     )

@@ -1003,7 +1003,7 @@ fun Config.withClientBirdGeocacheValue(value: Int): Config {
     val maxRange = riderMapConfig.clientBirdGeocacheConfig ?: MapGeocacheConfig()
     return copy(
         riderMapConfig = riderMapConfig.copy(
-            clientBirdGeocacheConfig = maxRange.copy(maxRange = value)
+            clientBirdGeocacheConfig = maxRange.copy(queryLimit = value)
         )
     )
 }
