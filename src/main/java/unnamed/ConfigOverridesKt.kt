@@ -993,7 +993,7 @@ val Config.helpSideMenuZendeskArticleId: String
     get() = operatorConfig.helpSideMenuZendeskArticleId.orEmpty()
 
 /**
- * The local named maxRange holds the whole geocache config, not the range. Only maxRange is
+ * The local named maxRange holds the whole geocache config, not the range. Only queryLimit is
  * replaced, so other fields keep their current values or the defaults. Once this runs,
  * clientBirdGeocacheConfig is never null.
  */
