@@ -5493,8 +5493,8 @@ internal fun Config.withRideCountSetting(enabled: Int): Config =
 
 internal fun registerMultiModality(builder: TweakBuilder<Boolean>) {
     builder.key = "enableMultiModality"
-    builder.configValue = { config -> getAlwaysFalse(config) }
-    builder.applyTweak = { config, value -> passThroughConfig3(config, value) }
+    builder.configValue = { config -> config.getFalseFlag() }
+    builder.applyTweak = { config, value -> passThroughConfig(config, value) }
 }
 
 internal fun registerNoParkZoneNoEndRideButton(builder: TweakBuilder<Boolean>) {
@@ -5753,6 +5753,14 @@ fun registerDeviceRegionsRequiringCreditPostalCodeCSV(configBuilder: TweakBuilde
     configBuilder.configValue = { getCreditPostalCodeRegions(it) }
     configBuilder.applyTweak = { c, string -> withCreditPostalCodeRegions(c, string) }
 }
+
+// The inverse of getCreditPostalCodeRegions: the comma-separated regions become the list.
+fun withCreditPostalCodeRegions(config: Config, csv: String): Config =
+    config.copy(
+        paymentConfig = config.paymentConfig.copy(
+            deviceRegionsRequiringCreditPostalCode = csv.split(",").map { it.trim() }.filter { it.isNotEmpty() }
+        )
+    )
 
 fun getEnableBulkServiceCenterStatus(config: Config) = config.serviceCenterConfig.enableBulkServiceCenterStatus
 
@@ -6488,7 +6496,7 @@ fun TweakBuilder<Boolean>.registerSoftResetInPrivateBirdsToggle() {
   configValue = { config -> config.getFalseFlag() }
 
   applyTweak = { config, enabled ->
-    passThroughConfig4(
+    passThroughConfig(
       config,
       enabled
     )
