@@ -1074,9 +1074,15 @@ fun Config.withEnabledFlag(enabled: Boolean): Config = copy(
 
 fun TweakBuilder<Float>.addRiderMapZoomThresholdToggle() {
     key = "riderMapZoomBasedOperationalInversionThreshold"
-    configValue = { it.riderMapZoomBasedOperationalInversionThreshold }
+    configValue = { it.operationalZoneInversionZoomLevelThreshold }
     applyTweak = { config, value -> config.withRiderMapZoomBasedOperationalInversionThreshold(value) }
 }
+
+fun Config.withRiderMapZoomBasedOperationalInversionThreshold(value: Float): Config = copy(
+    riderMapConfig = riderMapConfig.copy(
+        operationalZoneInversion = riderMapConfig.operationalZoneInversion?.copy(zoomLevelThreshold = value)
+    )
+)
 
 val Config.enableScanlessRideBannerChirp: Boolean?
     get() = rideConfig.enableScanlessRideBannerChirp
