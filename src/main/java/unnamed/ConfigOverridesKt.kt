@@ -477,7 +477,7 @@ public fun TweakBuilder<Boolean>.registerSignInWithSpidFlag() {
 // GET ENABLE MULTI MODAL MAP PINS ENABLED
 public fun TweakBuilder<Boolean>.registerMultiModalPinsFlag() {
     key = "enableMultiModalPins"
-    configValue = { getEnableMultiModalMapPins }
+    configValue = { getEnableMultiModalMapPins(it) }
     applyTweak = { config, enabled -> config.withMultiModalPinsFlag(enabled) }
 }
 
