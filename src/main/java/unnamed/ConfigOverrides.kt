@@ -1,5 +1,8 @@
 package unnamed
 
+import co.welnonia.android.config.runtime.CannotAccessChargerRadiusTweak
+import co.welnonia.android.config.runtime.PreloadSkipCouponsTweak
+import co.welnonia.android.config.runtime.RiderParkingNestAnnotationTweak
 import co.welnonia.android.config.tweaks.dsl.Tweaks
 import co.welnonia.android.config.tweaks.dsl.tweaks
 import co.welnonia.android.model.constant.DeserializerKind
@@ -207,7 +210,7 @@ object ConfigOverrides {
 
     fun TweakBuilder<WarningPresentationKind>.addForegroundFocusWarningPresentationKindTweak() {
         key = "foregroundFocusWarningPresentationKind"
-        configValue = { it.readForegroundFocusWarningPresentationKind() }
+        configValue = { it.foregroundWarningPresentationKind }
         applyTweak = { config, foregroundFocusWarningPresentationKind -> config.withForegroundWarningPresentationKind(foregroundFocusWarningPresentationKind) }
     }
 
@@ -305,7 +308,7 @@ object ConfigOverrides {
 
     fun TweakBuilder<Boolean>.addArParkingDebugModeTweak() {
         key = "enableArParkingDebugMode"
-        configValue = { it.readEnableArParkingDebugMode() }
+        configValue = { it.arParkingDebug }
         applyTweak = { config, enabled -> withArParkingValue(config, enabled) }
     }
 
@@ -500,7 +503,7 @@ object ConfigOverrides {
     fun withAuthConfigFlag(config: Config, value: Boolean): Config =
         config.copy(
             authConfig = config.authConfig.copy(
-                googleAuthEnabled = value
+                enableSignInWithSpid = value
             )
         )
 
@@ -631,6 +634,8 @@ object ConfigOverrides {
         }
     }
 
+    fun withOperatorIdToolOption(config: Config, value: Boolean): Config = config.copy(operatorConfig = config.operatorConfig.copy(features = config.operatorConfig.features.copy(idTool = config.operatorConfig.features.idTool.copy(enableDissociatePcm = value))))
+
     fun getServiceCenterBulkProgressCharging(config: Config): Boolean? =
         config.serviceCenterConfig.bulkProgress.enableCharging
 
@@ -679,13 +684,15 @@ object ConfigOverrides {
         builder.key = "privateBirdOTAAllowStopUpdate"
 
         builder.configValue = { config ->
-            ConfigOverrides.getPrivateOtaAllowStopUpdate(config)
+            config.getBirdAirAllowStopUpdate()
         }
 
         builder.applyTweak = { currentConfig, newEnabled ->
             ConfigOverrides.withPrivateOtaFirmwareFlag(currentConfig, newEnabled)
         }
     }
+
+    fun withPrivateOtaFirmwareFlag(config: Config, value: Boolean): Config = config.copy(privateBirdConfig = config.privateBirdConfig.copy(birdAirFirmwareConfig = config.privateBirdConfig.birdAirFirmwareConfig.copy(allowStopUpdate = value)))
 
     fun getOperatorSettingsEnabled(config: Config): Boolean? =
         config.operatorConfig.features.settings.enabled
@@ -759,7 +766,7 @@ object ConfigOverrides {
         config.operatorConfig.features.map.enableManualRefresh
 
     /**
-     * Writes the field literally named int inside parkingLocationVerification; sibling fields keep
+     * Writes timeoutSeconds inside parkingLocationVerification; sibling fields keep
      * their values.
      */
 
@@ -768,7 +775,7 @@ object ConfigOverrides {
         config.copy(
             parkingConfig = config.parkingConfig.copy(
                 parkingLocationVerification = config.parkingConfig.parkingLocationVerification.copy(
-                    int = value
+                    timeoutSeconds = value
                 )
             )
         )
@@ -1075,6 +1082,8 @@ object ConfigOverrides {
         builder.applyTweak = { config, value -> setClientBirdGeocacheValue(config, value) }
     }
 
+    fun setClientBirdGeocacheValue(config: Config, value: Int): Config = config.copy(riderMapConfig = config.riderMapConfig.copy(clientBirdGeocacheConfig = (config.riderMapConfig.clientBirdGeocacheConfig ?: MapGeocacheConfig()).copy(expirySeconds = value)))
+
     @JvmStatic
     fun getEnableFromMapScanButton(config: Config): Boolean? =
         config.operatorConfig.features.bulkScanner.enableFromMapScanButton
@@ -1194,7 +1203,7 @@ internal fun Config.withHelmetSelfieValue(float: Float): Config = copy(
 
 internal fun TweakBuilder<Boolean>.batterySwapMapButton() {
     key = "batterySwapMapButton"
-    configValue = { isBatterySwapMapButtonEnabled }
+    configValue = { getBatterySwapMapButtonEnabled(it) }
     applyTweak = { config, enabled -> withBatterySwapFlag(config, enabled) }
 }
 
@@ -1228,7 +1237,7 @@ internal fun Config.withRiderDestinationValue(enabled: Boolean): Config = copy(
         // A missing destination or rider section is created from its default constructor, so the
         // flag is always stored. The other fields in a newly created section keep their
         // constructor defaults.
-        it.copy(rider = (it.rider ?: RiderDestinationConfig()).copy(rideSharingDestinationConfirmationBeforeRideStart = enabled))
+        it.copy(rider = (it.rider ?: RiderDestinationConfig()).copy(enabled = enabled))
     }
 )
 
@@ -1255,8 +1264,8 @@ internal fun Config.withIdToolValue(enabled: Boolean): Config = copy(
 
 internal fun TweakBuilder<Boolean>.helmetLeaseEnabled() {
     key = "helmetLeaseEnabled"
-    configValue = { isHelmetLeaseTypeEnabled }
-    applyTweak = { config, enabled -> config.withHelmetLeaseTypeFlag(enabled) }
+    configValue = { getHelmetLeaseTypeEnabled(it) }
+    applyTweak = { config, enabled -> withHelmetLeaseValue(config, enabled) }
 }
 
 /**
@@ -1407,7 +1416,7 @@ fun getBatterySwapMapButtonEnabled(config: Config): Boolean {
 }
 
 /**
- * Only arParking.enabled changes; other arParking settings and features are copied over from the
+ * Only arParking.debug changes; other arParking settings and features are copied over from the
  * input.
  */
 
@@ -1415,7 +1424,7 @@ fun withArParkingValue(config: Config, z: Boolean): Config {
     return config.copy(
         operatorConfig = config.operatorConfig.copy(
             features = config.operatorConfig.features.copy(
-                arParking = config.operatorConfig.features.arParking.copy(enabled = z)
+                arParking = config.operatorConfig.features.arParking.copy(debug = z)
             )
         )
     )
@@ -1453,7 +1462,7 @@ fun withBulkScannerFlag(config: Config, z: Boolean): Config {
 fun riderDestinationNestSelectionFlowField(field: TweakBuilder<Boolean>) {
     field.key = "enableRiderDestinationNestSelectionFlow"
     field.configValue = { config -> getNestSelectionFlowEnabled(config) }
-    field.applyTweak = { config, z -> withRiderDestinationFlag(config, z) }
+    field.applyTweak = { config, z -> withNestSelectionFlowEnabled(config, z) }
 }
 
 fun getSweepBirdsEnabled(config: Config): Boolean {
@@ -1989,7 +1998,7 @@ fun Config.getPeacockBottomSheetsEnabled(): Boolean =
 
 fun TweakBuilder<Boolean>.registerPriceCarouselFlag() {
     key = "showPriceCarouselOnScanner"
-    configValue = { it.getShowPriceCarousel() }
+    configValue = { getShowPriceCarousel(it) }
     applyTweak = { config, enabled -> config.withServiceCenterBluetoothLocks(enabled) }
 }
 
@@ -1998,7 +2007,7 @@ internal fun Config.withServiceCenterBluetoothLocks(value: Boolean): Config =
 
 fun TweakBuilder<Boolean>.registerOperatorIdToolDissociateUsCaPlateFlag() {
     key = "enableOperatorIdToolDissociateUsCaPlate"
-    configValue = { it.getDissociateUsCaPlate() }
+    configValue = { getDissociateUsCaPlate(it) }
     applyTweak = { config, enabled -> config.withIdToolFlag3(enabled) }
 }
 
@@ -2053,7 +2062,7 @@ fun GenericTweakBuilder<PriceOnScannerKind>.registerPriceOnScannerKindSetting() 
     // The KType is given explicitly; createType yields the non-null PriceOnScannerKind type with
     // no type arguments.
     type = PriceOnScannerKind::class.createType()
-    configValue = { it.getPriceOnScannerKind() }
+    configValue = { getPriceOnScannerKind(it) }
     applyTweak = { config, kind -> withPriceOnScannerKind(config, kind) }
 }
 
@@ -2064,14 +2073,14 @@ fun GenericTweakBuilder<PriceOnScannerKind>.registerPriceOnScannerKindSetting() 
 
 fun TweakBuilder<Boolean>.registerWarehouseValidationFlag() {
     key = "enableWarehouseValidation"
-    configValue = { it.getValidateWarehouse2() }
+    configValue = { validateWarehouse(it) }
     applyTweak = { config, enabled -> config.withServiceCenterFlag(enabled) }
 }
 
 fun Config.withBirdAirFirmware2(value: String): Config = copy(
     privateBirdConfig = privateBirdConfig.copy(
         birdAirFirmwareConfig = privateBirdConfig.birdAirFirmwareConfig.copy(
-            version = value,
+            dashFirmwareUrl = value,
         ),
     ),
 )
@@ -2083,7 +2092,7 @@ fun Config.withBirdAirFirmware2(value: String): Config = copy(
 
 fun Config.withHelmetSelfieValue2(value: Int): Config = copy(
     rideConfig = rideConfig.copy(
-        helmetSelfie = rideConfig.helmetSelfie?.copy(value = value)
+        helmetSelfie = rideConfig.helmetSelfie?.copy(maxRideCount = value)
     ),
 )
 
@@ -2108,7 +2117,7 @@ fun Config.getMapOptimizedRendererEnabled(): Boolean =
 
 fun TweakBuilder<Boolean>.registerLocationFakingFlag() {
     key = "enableLocationFaking"
-    configValue = { it.getLocationFaking() }
+    configValue = { getLocationFaking(it) }
 
     applyTweak = { config, enabled -> config.passThroughLocationFaking(enabled) }
 }
@@ -2145,7 +2154,7 @@ internal fun Config.getIdentificationHelpArticle2(): String? = identificationCon
 fun TweakBuilder<Boolean>.registerVehicleScanConfirmationFlag() {
     key = "requireVehicleScanConfirmationForInspection"
     configValue = {
-        it.getRequireVehicleScanConfirmation()
+        getRequireVehicleScanConfirmation(it)
     }
     applyTweak = { config, enabled ->
         config.withOperatorRepairFlag3(enabled)
@@ -2173,7 +2182,7 @@ fun Config.withRepairFlag2(enabled: Boolean): Config = copy(
 
 fun TweakBuilder<Boolean>.registerCommunityModeFlag() {
     key = "enableCommunityMode"
-    configValue = { it.getCommunityMode() }
+    configValue = { getCommunityMode(it) }
     applyTweak = { config, enabled -> config.withFlag(enabled) }
 }
 
@@ -2246,6 +2255,8 @@ fun registerSuperchargerMarkInterval(field: TweakBuilder<Int>) {
     field.configValue = { config -> getSuperchargerMarkInterval(config) }
     field.applyTweak = { config, value -> withSuperchargerRoleLevel(config, value) }
 }
+
+fun withSuperchargerRoleLevel(config: Config, value: Int): Config = config.copy(inaccessibleBirdConfig = config.inaccessibleBirdConfig.copy(superchargerRoleConfig = config.inaccessibleBirdConfig.superchargerRoleConfig.copy(markMissingBirdFinderRequiredIntervalSeconds = value)))
 
 fun getSuperchargerMarkInterval(config: Config): Int? {
     // Every level above the leaf is read without a null check, so only the final interval can be
@@ -2402,6 +2413,8 @@ fun registerHelmetSelfieRideFrequency(field: TweakBuilder<Int>) {
     field.configValue = { config -> getHelmetSelfieRideFrequency(config) }
     field.applyTweak = { config, value -> withHelmetSelfieCount(config, value) }
 }
+
+fun withHelmetSelfieCount(config: Config, value: Int): Config = config.copy(rideConfig = config.rideConfig.copy(helmetSelfie = config.rideConfig.helmetSelfie?.copy(rideFrequency = value)))
 
 fun getHelmetSelfieRideFrequency(config: Config): Int? {
     // A missing helmetSelfie block reads as 0, not null, so this getter never returns null even
@@ -2797,8 +2810,8 @@ fun withHelmetSelfieMaxRetries(config: Config, maxRetries: Int): Config {
 
 fun registerTutorialV2Field(field: TweakBuilder<Boolean>) {
   field.key = "tutorialV2"
-  field.configValue = { config: Config -> isTutorialV2Enabled(config) }
-  field.applyTweak = { config: Config, enabled: Boolean -> withTutorialV2(config, enabled) }
+  field.configValue = { config: Config -> config.tutorialV2Enabled }
+  field.applyTweak = { config: Config, enabled: Boolean -> config.withTutorialV2Flag(enabled) }
 }
 
 fun isOperatorNestsOnMapEnabled(config: Config): Boolean? =
@@ -2939,7 +2952,7 @@ fun registerWaitForForegroundAreasSeconds(field: TweakBuilder<Float>) = field.ru
 
 fun registerVpsParkingLocationVerificationMethod(field: TweakBuilder<ParkingLocationVerificationMethod>) = field.run {
     key = "vpsParkingLocationVerificationMethod"
-    configValue = { vpsParkingLocationVerificationMethod }
+    configValue = { it.parkingLocationVerificationMethod }
     applyTweak = { config, value -> config.withParkingLocationVerificationMethod(value) }
 }
 
@@ -2965,9 +2978,11 @@ internal fun Config.withPaymentFlag(value: Boolean): Config =
 
 fun registerConnectivityBannerEnabledOutOfRide(field: TweakBuilder<Boolean>) = field.run {
     key = "connectivityBannerEnabledOutOfRide"
-    configValue = { connectivityBannerOutOfRideEnabled }
+    configValue = { it.isConnectivityBannerEnabledOutOfRide }
     applyTweak = { config, value -> config.withConnectivityBannerFlag(value) }
 }
+
+fun Config.withConnectivityBannerFlag(value: Boolean): Config = copy(rideConfig = rideConfig.copy(connectivityBannerConfig = rideConfig.connectivityBannerConfig.copy(isEnabledOutOfRide = value)))
 
 fun registerEnableServiceCenterBulkProgressHibernateCreateBatch(field: TweakBuilder<Boolean>) = field.run {
     key = "enableServiceCenterBulkProgressHibernateCreateBatch"
@@ -2984,14 +2999,14 @@ internal fun Config.withBulkProgressHibernateCreateBatch(value: Boolean): Config
 
 fun registerEnableMiniPins(field: TweakBuilder<Boolean>) = field.run {
     key = "enableMiniPins"
-    configValue = { miniPinsEnabled }
-    applyTweak = { config, value -> config.withMiniPins(value) }
+    configValue = { it.getEnableMiniPins }
+    applyTweak = { config, value -> config.withMiniPinsFlag(value) }
 }
 
 fun registerEnableOperatorVehicleClaims(field: TweakBuilder<Boolean>) = field.run {
     key = "enableOperatorVehicleClaims"
     configValue = { it.operatorClaimsEnabled }
-    applyTweak = { config, value -> config.withClaimsFlag(value) }
+    applyTweak = { config, value -> config.withClaimsEnabledFlag(value) }
 }
 
 fun registerCannotAccessThresholdRadius(field: TweakBuilder<Float>) = field.run {
@@ -2999,6 +3014,8 @@ fun registerCannotAccessThresholdRadius(field: TweakBuilder<Float>) = field.run 
     configValue = { it.cannotAccessOperatorThresholdRadiusMeters }
     applyTweak = { config, value -> config.withCannotAccessThresholdRadiusMeters(value) }
 }
+
+fun Config.withCannotAccessThresholdRadiusMeters(value: Float): Config = copy(inaccessibleBirdConfig = inaccessibleBirdConfig.copy(superchargerRoleConfig = inaccessibleBirdConfig.superchargerRoleConfig.copy(cannotAccessThresholdRadiusMeters = value)))
 
 // --- Top-level utilities ---
 val Config.releaseAllTasksDistanceCheck: Boolean get() = operatorConfig.enableReleaseAllTasksDistanceCheck
@@ -3286,6 +3303,8 @@ fun TweakBuilder<Float>.registerMiniPinsZoomLevelThreshold() {
     applyTweak = { c: Config, v: Float -> withMiniPinsZoomLevelThreshold(c, v) }
 }
 
+fun withMiniPinsZoomLevelThreshold(config: Config, value: Float): Config = config.copy(riderMapConfig = config.riderMapConfig.copy(miniPinsZoomLevelThreshold = value))
+
 /**
  * A null enableSignInWithSpid reads as false, so callers cannot tell an unset value from an
  * explicit false.
@@ -3323,9 +3342,11 @@ fun withEnableCouponV2(config: Config, z: Boolean): Config = config.copy(enableC
 
 fun TweakBuilder<Boolean>.registerOperatorIdToolsAssociateAnyBrain() {
     key = "enableOperatorIdToolsAssociateAnyBrain"
-    configValue = { getEnableOperatorIdToolsAssociateAnyBrain(it) }
+    configValue = { ConfigOverrides.getOperatorIdToolAssociateAnyBrain(it) }
     applyTweak = { c: Config, v: Boolean -> withEnableOperatorIdToolsAssociateAnyBrain(c, v) }
 }
+
+fun withEnableOperatorIdToolsAssociateAnyBrain(config: Config, value: Boolean): Config = config.copy(operatorConfig = config.operatorConfig.copy(features = config.operatorConfig.features.copy(idTool = config.operatorConfig.features.idTool.copy(enableAssociateAnyBrain = value))))
 
 fun getHelmetLeaseDelinquentFeeAmount(config: Config) =
     config.leaseConfig.leaseTypes.helmet.delinquentFeeAmount
@@ -3529,6 +3550,8 @@ internal fun registerHelmetLeaseReturnRefundAmount(builder: TweakBuilder<Long>) 
   }
 }
 
+fun Config.withHelmetLeaseValue2(value: Long): Config = copy(leaseConfig = leaseConfig.copy(leaseTypes = leaseConfig.leaseTypes.copy(helmet = leaseConfig.leaseTypes.helmet.copy(returnRefundAmount = value))))
+
 /**
  * Unlike the getters that fall back to a default, this keeps null, so callers can tell an unset
  * refund amount from zero.
@@ -3559,7 +3582,7 @@ internal fun Config.withEndRideValue2(endRideValue: Float): Config {
 internal fun registerRiderShowAreasBeforeSelectingVehicle(builder: TweakBuilder<Boolean>) {
   builder.key = "enableRiderShowAreasBeforeSelectingVehicle"
   builder.configValue = {
-    it.getRiderShowAreasBeforeSelectingVehicle2()
+    it.riderShowAreasBeforeSelectingVehicle
   }
   builder.applyTweak = { config, enabled ->
     config.withMobileMapFlag2(enabled)
@@ -3585,7 +3608,7 @@ internal fun Config.withReservationEnabled(enabled: Boolean): Config {
 internal fun registerBatchActions(builder: TweakBuilder<Boolean>) {
   builder.key = "enableBatchActions"
   builder.configValue = {
-    it.getBatchActionsEnabled()
+    it.batchServiceCenterEnable
   }
   builder.applyTweak = { config, enabled ->
     config.withServiceCenterBatchFlag(enabled)
@@ -3611,7 +3634,7 @@ internal fun Config.withServiceCenterBulkProgressFlag2(enabled: Boolean): Config
 internal fun registerNestDetailsScreen(builder: TweakBuilder<Boolean>) {
   builder.key = "enableNestDetailsScreen"
   builder.configValue = {
-    it.getEnableNestDetailsScreen2()
+    it.enableNestDetailsScreen
   }
   builder.applyTweak = { config, enabled ->
     config.withParkingFlag(enabled)
@@ -3638,7 +3661,7 @@ internal fun Config.withOperatorSettingsFlag(enabled: Boolean): Config {
 internal fun registerServiceCenterRepairFlow(builder: TweakBuilder<RepairFlow>) {
   builder.key = "serviceCenterRepairFlow"
   builder.configValue = {
-    it.getRepairFlow2()
+    it.repairFlow
   }
   builder.applyTweak = { config, flow ->
     config.withRepairFlow(flow)
@@ -3655,14 +3678,14 @@ internal fun registerClientBirdGeocacheEnabled(builder: TweakBuilder<Boolean>) {
     it.isClientBirdGeocacheEnabled()
   }
   builder.applyTweak = { config, enabled ->
-    config.setClientBirdGeocacheEnabled(enabled)
+    ConfigOverrides.withClientBirdGeocacheEnabled(config, enabled)
   }
 }
 
 internal fun registerOperatorHibernateBirds(builder: TweakBuilder<Boolean>) {
   builder.key = "enableOperatorHibernateBirds"
   builder.configValue = {
-    it.getWakeBirdsEnableHibernate()
+    it.enableHibernate
   }
   builder.applyTweak = { config, enabled ->
     ConfigOverrides.setWakeBirdsEnabled(config, enabled)
@@ -3672,17 +3695,19 @@ internal fun registerOperatorHibernateBirds(builder: TweakBuilder<Boolean>) {
 internal fun registerExternalHelpBrowser(builder: TweakBuilder<Boolean>) {
   builder.key = "enableExternalHelpBrowser"
   builder.configValue = {
-    it.getZendeskLaunchInExternalBrowser()
+    it.launchHelpCenterInExternalBrowser
   }
   builder.applyTweak = { config, enabled ->
     config.setWebHelpCenterEnabled(enabled)
   }
 }
 
+fun Config.setWebHelpCenterEnabled(value: Boolean): Config = copy(zendeskConfig = zendeskConfig.copy(webHelpCenter = zendeskConfig.webHelpCenter.copy(launchInExternalBrowser = value)))
+
 internal fun registerOperatorIdToolAssociateHandlebar(builder: TweakBuilder<Boolean>) {
   builder.key = "enableOperatorIdToolAssociateHandlebar"
   builder.configValue = {
-    it.getEnableAssociateHandlebar2()
+    it.enableAssociateHandlebar
   }
   builder.applyTweak = { config, enabled ->
     config.setIdToolEnabled2(enabled)
@@ -3701,7 +3726,7 @@ internal fun Config.setIdToolEnabled2(value: Boolean): Config =
 internal fun registerVpsParkingLocationVerificationTimeoutSeconds(builder: TweakBuilder<Int>) {
   builder.key = "vpsParkingLocationVerificationTimeoutSeconds"
   builder.configValue = {
-    it.getParkingLocationTimeoutSeconds()
+    it.parkingLocationTimeoutSeconds
   }
   builder.applyTweak = { config, timeoutSeconds ->
     ConfigOverrides.setParkingLocationVerificationInt(config, timeoutSeconds)
@@ -3771,7 +3796,7 @@ internal fun getEnforceNoParkingV0(config: Config): Boolean = config.enforceNoPa
 internal fun withParkingAiPhotoReview(config: Config, value: Int): Config =
     config.copy(
         parkingConfig = config.parkingConfig.copy(
-            parkingAiPhotoReview = config.parkingConfig.parkingAiPhotoReview.copy(disabledCities = value),
+            parkingAiPhotoReview = config.parkingConfig.parkingAiPhotoReview.copy(retryAttemptCount = value),
         ),
     )
 
@@ -3863,9 +3888,11 @@ internal fun withTransferOrderFlag(config: Config, value: Boolean): Config =
 
 internal fun TweakBuilder<Boolean>.registerOperatorShakeToReport() {
     key = FLAG_ENABLE_OPERATOR_SHAKE_TO_REPORT
-    configValue = ::getEnableShakeToReport3
+    configValue = Config::enableShakeToReport
     applyTweak = ::withRideFlag6
 }
+
+fun withRideFlag6(config: Config, value: Boolean): Config = config.copy(operatorConfig = config.operatorConfig.copy(features = config.operatorConfig.features.copy(enableShakeToReport = value)))
 
 /**
  * A null helpArticle collapses to "", so absent and empty look the same to callers.
@@ -3923,9 +3950,11 @@ internal fun withTopLevelFlag(config: Config, value: Boolean): Config =
 
 internal fun TweakBuilder<Boolean>.registerOperatorSweepSignalFilter() {
     key = FLAG_ENABLE_OPERATOR_SWEEP_SIGNAL_FILTER
-    configValue = ::getSweepBirdsEnableSignalFilter
+    configValue = Config::sweepBirdsEnableSignalFilter
     applyTweak = ::withSweepBirdsFlag2
 }
+
+fun withSweepBirdsFlag2(config: Config, value: Boolean): Config = config.copy(operatorConfig = config.operatorConfig.copy(features = config.operatorConfig.features.copy(sweepBirds = config.operatorConfig.features.sweepBirds.copy(enableSignalFilter = value))))
 
 internal fun getEnableAssociateHelmet(config: Config): Boolean =
     config.operatorConfig.features.idTool.enableAssociateHelmet
@@ -3940,7 +3969,7 @@ internal fun withCommandFlag(config: Config, value: Boolean): Config =
 
 internal fun TweakBuilder<Boolean>.registerParkingAiPhotoReviewImageSegmentationOverlay() {
     key = FLAG_PARKING_AI_PHOTO_REVIEW_ENABLE_IMAGE_SEGMENTATION_OVERLAY
-    configValue = ::getParkingImageSegmentationOverlay
+    configValue = Config::parkingImageSegmentationOverlay
     applyTweak = Config::withParkingAiPhotoReviewFlag
 }
 
@@ -4016,8 +4045,11 @@ fun Config.withOperatorName(name: String) = copy(
 fun TweakBuilder<Boolean>.registerEnableOperatorSweepVariableUpdateFrequency() {
     key = "enableOperatorSweepVariableUpdateFrequency"
     configValue = { config: Config -> config.sweepVariableUpdateFrequencyEnabled }
-    applyTweak = { config: Config, variableUpdateFrequency: Boolean -> config.withOperatorSweepVariableUpdateFrequency(variableUpdateFrequency) }
+    applyTweak = { config: Config, variableUpdateFrequency: Boolean -> config.withSweepBirdsFlag(variableUpdateFrequency) }
 }
+
+val Config.sweepVariableUpdateFrequencyEnabled: Boolean
+    get() = operatorConfig.features.sweepBirds.enableVariableUpdateFrequency
 
 /**
  * A missing clientBirdGeocacheConfig reads as a query limit of 0, so callers cannot tell an absent
@@ -4069,7 +4101,7 @@ fun Config.withTransferOrderFlag(flag: Boolean) = copy(
 fun Config.withParkingAiPhotoReviewFlag(flag: Boolean) = copy(
     parkingConfig = parkingConfig.copy(
         parkingAiPhotoReview = parkingConfig.parkingAiPhotoReview.copy(
-            enableFeedback = flag
+            enableImageSegmentationOverlay = flag
         )
     )
 )
@@ -4095,6 +4127,9 @@ fun TweakBuilder<Boolean>.registerDefaultToNativePayGooglePay() {
     configValue = { config: Config -> config.defaultToNativePayGooglePayEnabled }
     applyTweak = { config: Config, paymentFlag: Boolean -> config.withPaymentFlag(paymentFlag) }
 }
+
+val Config.defaultToNativePayGooglePayEnabled: Boolean
+    get() = paymentConfig.defaultToNativePay
 
 /**
  * No default is applied here. Null means no threshold is configured at this path.
@@ -4140,13 +4175,13 @@ val Config.inRideBdTracksEnabled: Boolean?
     get() = enableInRideBdTracks
 
 /**
- * Only enableFindYourScooterButton changes. The rest of selfHelp is kept.
+ * Only selfHelp.enabled changes. The rest of selfHelp is kept.
  */
 
 fun Config.withSelfHelpFlag(flag: Boolean) = copy(
     rideConfig = rideConfig.copy(
         selfHelp = rideConfig.selfHelp.copy(
-            enableFindYourScooterButton = flag
+            enabled = flag
         )
     )
 )
@@ -4208,6 +4243,12 @@ fun TweakBuilder<Boolean>.registerEnableRiderShakeToReport() {
     configValue = { config: Config -> config.riderShakeToReportEnabled }
     applyTweak = { config: Config, shakeToReport: Boolean -> config.withRiderShakeToReport(shakeToReport) }
 }
+
+val Config.riderShakeToReportEnabled: Boolean
+    get() = rideConfig.enableShakeToReport
+
+fun Config.withRiderShakeToReport(enabled: Boolean): Config =
+    copy(rideConfig = rideConfig.copy(enableShakeToReport = enabled))
 
 /**
  * The value goes positionally into the first parameter of releaseAssignments' copy, so which field
@@ -4328,6 +4369,12 @@ fun TweakBuilder<FlightSheetVersion>.defineFlightSheetVersion() {
 fun getContainerOrderLookupEnabled(config: Config) =
     config.operatorConfig.features.transferOrder.enableContainerOrderLookup
 
+fun registerTransferOrderEnableContainerOrderLookup(builder: TweakBuilder<Boolean>) {
+    builder.key = "transferOrderEnableContainerOrderLookup"
+    builder.configValue = { getContainerOrderLookupEnabled(it) }
+    builder.applyTweak = { config, enabled -> config.setContainerOrderLookupEnabled(enabled) }
+}
+
 fun setRideDefaultEnabled(config: Config, enabled: Boolean): Config {
     // Only the default-ride flag is replaced, and all other rideConfig fields carry over from the
     // input.
@@ -4348,6 +4395,21 @@ fun TweakBuilder<String>.defineByobShopUrl() {
 
 fun getCheckInEnabled(config: Config) =
     config.operatorConfig.features.inventory.enableCheckIn
+
+fun registerEnableCoreInventoryCheckIn(builder: TweakBuilder<Boolean>) {
+    builder.key = "enableCoreInventoryCheckIn"
+    builder.configValue = { getCheckInEnabled(it) }
+    builder.applyTweak = { config, enabled -> withCheckInEnabled(config, enabled) }
+}
+
+fun withCheckInEnabled(config: Config, enabled: Boolean): Config =
+    config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(
+                inventory = config.operatorConfig.features.inventory.copy(enableCheckIn = enabled)
+            )
+        )
+    )
 
 fun Config.setParkingVerificationDistance(distance: Double): Config {
     // The distance is stored as given, in meters, with no clamping. A zero or negative value
@@ -4396,6 +4458,15 @@ fun TweakBuilder<Boolean>.defineForceFlightSheetSoftReboot() {
  */
 
 fun getBdBluetoothOverrideEnabled(config: Config) = config.enableBdBluetoothOverride
+
+fun registerEnableBdBluetoothOverride(builder: TweakBuilder<Boolean>) {
+    builder.key = "enableBdBluetoothOverride"
+    builder.configValue = { getBdBluetoothOverrideEnabled(it) }
+    builder.applyTweak = { config, enabled -> withBdBluetoothOverrideEnabled(config, enabled) }
+}
+
+fun withBdBluetoothOverrideEnabled(config: Config, enabled: Boolean): Config =
+    config.copy(enableBdBluetoothOverride = enabled)
 
 fun Config.setSweepBirdsEnabled(enabled: Boolean): Config {
     // The sweepBirds flag is set by name, and the copies of operatorConfig and features exist only
@@ -4470,6 +4541,19 @@ fun TweakBuilder<Boolean>.defineStripePaymentSheetAllowDelayedPaymentMethods() {
 fun getSolebeLocksEnabled(config: Config): Boolean =
     config.rideConfig.smartlockConfig.enableSolebeLocks ?: false
 
+fun registerEnableSolebeLocks(builder: TweakBuilder<Boolean>) {
+    builder.key = "enableSolebeLocks"
+    builder.configValue = { getSolebeLocksEnabled(it) }
+    builder.applyTweak = { config, enabled -> withSolebeLocksEnabled(config, enabled) }
+}
+
+fun withSolebeLocksEnabled(config: Config, enabled: Boolean): Config =
+    config.copy(
+        rideConfig = config.rideConfig.copy(
+            smartlockConfig = config.rideConfig.smartlockConfig.copy(enableSolebeLocks = enabled)
+        )
+    )
+
 fun setRideOptionEnabled(config: Config, enabled: Boolean): Config {
     return config.copy(
         rideConfig = config.rideConfig.copy(isRideOptionsEnabled = enabled)
@@ -4513,7 +4597,7 @@ fun Config.setContainerOrderLookupEnabled(enabled: Boolean): Config {
     return copy(
         operatorConfig = operatorConfig.copy(
             features = operatorConfig.features.copy(
-                transferOrder = operatorConfig.features.transferOrder.copy(enabledContainerOrderHistory = enabled)
+                transferOrder = operatorConfig.features.transferOrder.copy(enableContainerOrderLookup = enabled)
             )
         )
     )
@@ -4698,7 +4782,7 @@ fun withFlightSheetVersion(config: Config, version: FlightSheetVersion): Config 
 
 fun registerTransferOrderMinimumInboundScan(builder: TweakBuilder<Int>) {
     builder.key = "transferOrderMinimumInboundScanBeforeProcessAllowed"
-    builder.configValue = { it.getTransferOrderMinSkuInboundScan() }
+    builder.configValue = { getTransferOrderMinSkuInbound(it) }
     builder.applyTweak = { config, value -> config.setTransferOrderMinSkuInbound(value) }
 }
 
@@ -4713,7 +4797,7 @@ fun withShopIdentifier(config: Config, shopId: String): Config {
 
 fun registerCoreInventoryCheckOut(builder: TweakBuilder<Boolean>) {
     builder.key = "enableCoreInventoryCheckOut"
-    builder.configValue = { it.getInventoryCheckOutEnabled() }
+    builder.configValue = { isInventoryCheckOutEnabled(it) }
     builder.applyTweak = { config, enabled -> config.setVehicleInventoryTrackingEnabled(enabled) }
 }
 
@@ -4740,7 +4824,7 @@ fun Config.withClientZoneGeocacheOverride(enabled: Boolean): Config {
 
 fun registerRouteEditing(builder: TweakBuilder<Boolean>) {
     builder.key = "enableRouteEditing"
-    builder.configValue = { it.getRoutingEditingEnabled() }
+    builder.configValue = { isRoutingEditingEnabled(it) }
     builder.applyTweak = { config, enabled -> config.withOperatorRoutingEnabled(enabled) }
 }
 
@@ -4871,25 +4955,25 @@ fun Config.readTaxInformationCompliantReceipts(): Boolean {
 
 fun registerClientNestGeocache(field: TweakBuilder<Boolean>) {
     field.key = "clientNestGeocacheEnabled"
-    field.configValue = { config: Config -> isClientNestGeocacheEnabled(config) }
-    field.applyTweak = { config: Config, enabled: Boolean -> withRiderMapGeocacheFlag(config, enabled) }
+    field.configValue = { config: Config -> config.isClientNestGeocacheEnabled() }
+    field.applyTweak = { config: Config, enabled: Boolean -> config.withRiderMapGeocache(enabled) }
 }
 
 fun registerForceFlightSheetBluetoothBattery(field: TweakBuilder<Boolean>) {
     field.key = "forceFlightSheetBluetoothBattery"
-    field.configValue = { config: Config -> getForceBluetoothBatteryUnlock2(config) }
-    field.applyTweak = { config: Config, enabled: Boolean -> withOperatorMapFlightSheetFlag(config, enabled) }
+    field.configValue = { config: Config -> config.forceBluetoothBatteryUnlock }
+    field.applyTweak = { config: Config, enabled: Boolean -> config.withOperatorMapFlightSheetConfig(enabled) }
 }
 
 fun registerOperatorReplaceQr(field: TweakBuilder<Boolean>) {
     field.key = "enableOperatorReplaceQr"
-    field.configValue = { config: Config -> getReplaceQrEnabled(config) }
-    field.applyTweak = { config: Config, enabled: Boolean -> withReplaceQrFlag(config, enabled) }
+    field.configValue = { config: Config -> config.replaceQrEnabled }
+    field.applyTweak = { config: Config, enabled: Boolean -> config.withReplaceQr(enabled) }
 }
 
 fun registerCommunicationOptIn(field: TweakBuilder<Boolean>) {
     field.key = "enableCommunicationOptIn"
-    field.configValue = { config: Config -> getCommunicationOptIn2(config) }
+    field.configValue = { config: Config -> config.communicationOptInEnabled }
     field.applyTweak = { config: Config, enabled: Boolean -> config.withCommunicationOptIn(enabled) }
 }
 
@@ -4962,7 +5046,7 @@ internal fun withIdentificationFlag2(config: Config, value: Boolean): Config =
 
 fun registerSignInScreenHelpUrl(field: TweakBuilder<String>) {
     field.key = "signInScreenHelpUrl"
-    field.configValue = { config: Config -> getSignInScreenHelpUrlOrEmpty(config) }
+    field.configValue = { config: Config -> config.getSignInScreenHelpUrlOrEmpty() }
     field.applyTweak = { config: Config, value: String -> config.withZendeskDomain(value) }
 }
 
@@ -5241,7 +5325,7 @@ internal fun Config.withRideFlag7(enabled: Boolean): Config =
 
 internal fun Config.withPricingUiFlag(enabled: Boolean): Config =
     copy(
-        pricingUiConfig = pricingUiConfig.copy(eventsApiEnabled = enabled)
+        pricingUiConfig = pricingUiConfig.copy(enabled = enabled)
     )
 
 internal fun registerRidePassSessionsShown(builder: TweakBuilder<Int>) {
@@ -5353,7 +5437,7 @@ internal fun Config.withSelfHelpFlag2(enabled: Boolean): Config =
 
 internal fun registerFlightSheetBluetoothAlarm(builder: TweakBuilder<Boolean>) {
     builder.key = "forceFlightSheetBluetoothAlarm"
-    builder.configValue = { config -> getForceBluetoothAlarm2(config) }
+    builder.configValue = { config -> getForceBluetoothAlarm(config) }
     builder.applyTweak = { config, value -> withFlightSheetFlag(config, value) }
 }
 
@@ -5389,7 +5473,7 @@ internal fun Config.withRideEnabledFlag(enabled: Boolean): Config =
 
 internal fun registerLocalizedOptInString(builder: TweakBuilder<String>) {
     builder.key = "localizedOptInString"
-    builder.configValue = { config -> getLocalizedCommunicationOptInString2(config) }
+    builder.configValue = { config -> getLocalizedCommunicationOptInString(config) }
     builder.applyTweak = { config, value -> withCommunicationOptInString(config, value) }
 }
 
@@ -5409,8 +5493,8 @@ internal fun Config.withRideCountSetting(enabled: Int): Config =
 
 internal fun registerMultiModality(builder: TweakBuilder<Boolean>) {
     builder.key = "enableMultiModality"
-    builder.configValue = { config -> getAlwaysFalse(config) }
-    builder.applyTweak = { config, value -> passThroughConfig3(config, value) }
+    builder.configValue = { config -> config.getFalseFlag() }
+    builder.applyTweak = { config, value -> passThroughConfig(config, value) }
 }
 
 internal fun registerNoParkZoneNoEndRideButton(builder: TweakBuilder<Boolean>) {
@@ -5452,7 +5536,7 @@ internal fun getEnableLookupBird2(config: Config): Boolean = config.operatorConf
 
 internal fun registerServiceCenterQualityControlProgrammaticChecks(builder: TweakBuilder<Boolean>) {
     builder.key = "serviceCenterQualityControlProgrammaticChecksEnabled"
-    builder.configValue = { config -> getProgrammaticQCEnabled2(config) }
+    builder.configValue = { config -> getProgrammaticQCEnabled(config) }
     builder.applyTweak = { config, value -> withServiceCenterQualityControl(config, value) }
 }
 
@@ -5670,6 +5754,14 @@ fun registerDeviceRegionsRequiringCreditPostalCodeCSV(configBuilder: TweakBuilde
     configBuilder.applyTweak = { c, string -> withCreditPostalCodeRegions(c, string) }
 }
 
+// The inverse of getCreditPostalCodeRegions: the comma-separated regions become the list.
+fun withCreditPostalCodeRegions(config: Config, csv: String): Config =
+    config.copy(
+        paymentConfig = config.paymentConfig.copy(
+            deviceRegionsRequiringCreditPostalCode = csv.split(",").map { it.trim() }.filter { it.isNotEmpty() }
+        )
+    )
+
 fun getEnableBulkServiceCenterStatus(config: Config) = config.serviceCenterConfig.enableBulkServiceCenterStatus
 
 fun withIdentificationFlow(config: Config, enabled: Boolean) = config.copy(
@@ -5701,9 +5793,11 @@ fun withParkingLocationVerificationFlag(config: Config, enabled: Boolean) = conf
 
 fun registerCoreInventoryDropOff(configBuilder: TweakBuilder<Boolean>) {
     configBuilder.key = "enableCoreInventoryDropOff"
-    configBuilder.configValue = { getCoreInventoryDropOffEnabled(it) }
+    configBuilder.configValue = { getInventoryDropOffEnabled(it) }
     configBuilder.applyTweak = { c, b -> withCoreInventoryDropOffEnabled(c, b) }
 }
+
+fun withCoreInventoryDropOffEnabled(config: Config, value: Boolean): Config = config.copy(operatorConfig = config.operatorConfig.copy(features = config.operatorConfig.features.copy(inventory = config.operatorConfig.features.inventory.copy(enableDropOff = value))))
 
 fun getEnableNewCaptureFlow(config: Config) = config.operatorConfig.features.bulkScanner.enableNewCaptureFlow
 
@@ -5722,9 +5816,11 @@ fun withZoneMapEnabled(config: Config, enabled: Boolean) = config.copy(
 
 fun registerNonClusteringAlgorithm(configBuilder: TweakBuilder<Boolean>) {
     configBuilder.key = "forceNonClusteringAlgorithm"
-    configBuilder.configValue = { getForceNonClusteringAlgorithm(it) }
+    configBuilder.configValue = { getForceNonClusteringAlgorithm2(it) }
     configBuilder.applyTweak = { c, b -> withForceNonClusteringAlgorithm(c, b) }
 }
+
+fun withForceNonClusteringAlgorithm(config: Config, value: Boolean): Config = config.copy(riderMapConfig = config.riderMapConfig.copy(forceNonClusteringAlgorithm = value))
 
 fun getEnableChirpAction(config: Config) = config.operatorConfig.features.bulkScanner.enableChirpAction
 
@@ -5814,8 +5910,8 @@ fun Tweaks.registerTweaks() {
 
     longTweak(::registerHelmetReturnEndRideAfterSeconds)
     booleanTweak(::registerHelmetStartLeaseRecoveryAttempt)
-    longTweak(::registerHelmetReturnRecoveryFlag)
-    booleanTweak(::registerConnectivityBanner)
+    longTweak(::registerHelmetReturnRecoveryAttemptAfterSeconds)
+    booleanTweak(::setConnectivityBannerInRide)
     booleanTweak(::registerConnectivityBannerEnabledOutOfRide)
     booleanTweak(::defineLocationDebugInfoOnMapScreenFlag)
     booleanTweak { registerCommunityModeFlag() }
@@ -5845,15 +5941,15 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerByobShowSideMenu)
     booleanTweak(::setServiceCenterPickerOverride)
     booleanTweak { registerEnterLocationModalFlag() }
-    stringTweak(::registerStringBeforeByobShopUrl)
+    stringTweak(::byobMenuNameField)
     stringTweak { defineByobShopUrl() }
     // This is the only registration that goes through the plain tweak helper instead of a typed
     // one. The line itself says nothing about the value type, so a change to the referenced
     // function's type leaves no trace here.
-    tweak(::registerPriceOnScannerKindSetting)
+    tweak { registerPriceOnScannerKindSetting() }
     booleanTweak { enableOperatorCompleteOtherUsersTasksOverride() }
     stringTweak { registerOperatorHelpSideMenuZendeskArticleId() }
-    stringTweak(::bindOperatorFaqSideMenuUrl)
+    stringTweak(::faqSideMenuWebUrlField)
     booleanTweak(::registerBulkScannerInSideMenu)
     booleanTweak(ConfigOverrides::registerOperatorBulkScannerFromMapScanButton)
     booleanTweak { with(ConfigOverrides) { addOperatorBulkScannerMarkFixedActionTweak() } }
@@ -5861,7 +5957,7 @@ fun Tweaks.registerTweaks() {
     booleanTweak { registerOperatorBulkScannerWakeBluetoothAction() }
     booleanTweak(::registerFlagAfterBulkScannerWakeBluetooth)
 
-    booleanTweak(::registerSweepBirds)
+    booleanTweak { operatorSweepBirds() }
 
     booleanTweak(::registerOperatorReleaseNestMap)
     booleanTweak { registerPriceCarouselFlag() }
@@ -5900,13 +5996,13 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerSweepSignalBuckets)
     booleanTweak(::registerOperatorIdTool)
     booleanTweak(::registerEnableOperatorIdToolDissociateQr)
-    booleanTweak(::registerDissociateLicenseToggle)
+    booleanTweak { enableOperatorIdToolDissociateLicenseOverride() }
     booleanTweak { registerEnableOperatorIdToolDissociateAnyBrain() }
     booleanTweak(::registerFlagAfterDissociateAnyBrain)
 
-    booleanTweak(::registerDissociateHelmet)
+    booleanTweak(::configureDissociateHelmetField)
     booleanTweak { with(ConfigOverrides) { addDissociatePhysicalLockStickerTweak() } }
-    booleanTweak(::bindIdToolDissociateGermanLicense)
+    booleanTweak(::dissociateGermanLicenseField)
 
     booleanTweak(::bindEnableOperatorIdToolAssociateQr)
     booleanTweak(::registerAssociateLicense)
@@ -5919,7 +6015,7 @@ fun Tweaks.registerTweaks() {
 
     booleanTweak(::registerOperatorReplaceQr)
     booleanTweak(::registerOperatorCommandCenter)
-    booleanTweak(::registerCommandCenterWorkOrderHistory)
+    booleanTweak(::registerWorkOrderHistory)
     booleanTweak(::registerEnableOperatorWorkOrderInspection)
     booleanTweak { registerOperatorWorkOrderRepairsToggle() }
     booleanTweak(::registerFlagAfterWorkOrderRepairs)
@@ -5941,7 +6037,7 @@ fun Tweaks.registerTweaks() {
     booleanTweak(ConfigOverrides::registerParkingAiPhotoReview)
     intTweak { configureParkingAiPhotoReviewRetryAttemptCount() }
     booleanTweak { registerParkingAiPhotoReviewImageSegmentationOverlay() }
-    booleanTweak(::registerEnableRiderParkingNestAnnotation)
+    booleanTweak(RiderParkingNestAnnotationTweak::defineTweak)
     booleanTweak(::registerLockInNoParking)
     booleanTweak(::setMustParkInNestFlag)
     booleanTweak(::registerBypassLockAckForBluetooth)
@@ -5969,10 +6065,10 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerRiderCannotAccess)
     booleanTweak(::registerCannotAccessEnableOperator)
     floatTweak { registerCannotAccessRiderThresholdRadiusSlider() }
-    intTweak(::registerIntAfterCannotAccessRiderThreshold)
-    floatTweak(::registerFloatBeforeChargerMarkInterval)
+    intTweak(::defineCannotAccessRiderMarkMissingBirdFinderIntervalFlag)
+    floatTweak(CannotAccessChargerRadiusTweak::defineTweak)
 
-    intTweak(::registerChargerMarkMissingBirdFinderInterval)
+    intTweak(::registerCannotAccessChargerMarkMissingBirdFinderRequiredIntervalSeconds)
     floatTweak(::bindCannotAccessSuperchargerThresholdRadius)
     intTweak(::registerSuperchargerMarkInterval)
     floatTweak(::registerCannotAccessThresholdRadius)
@@ -5983,18 +6079,18 @@ fun Tweaks.registerTweaks() {
     booleanTweak(ConfigOverrides::registerRiderMapZoomBasedOperationalInversion)
 
     floatTweak { addRiderMapZoomThresholdToggle() }
-    booleanTweak(::registerEnablePreloadSkipCoupons)
+    booleanTweak(PreloadSkipCouponsTweak::defineTweak)
 
     booleanTweak(::registerRiderParkingReview)
-    booleanTweak(::registerOutsideServiceAreaParkingFineMessage)
+    booleanTweak(::setOutsideServiceAreaParkingFineMessageEnabled)
 
     intTweak(::registerBillingAddressRequirement)
 
-    booleanTweak(::registerOperatorPermissionLocationToggle)
+    booleanTweak { registerOperatorRequireLocationServicesToggle() }
     booleanTweak(::defineRequireCameraFlag)
     booleanTweak(::registerFlagAfterOperatorCameraPermission)
 
-    booleanTweak(::registerOperatorBluetoothRequired)
+    booleanTweak(::registerEnableOperatorPermissionBluetoothRequired)
     booleanTweak { unlockPhysicalLocks() }
     booleanTweak(::registerMultipleSmartlockKeys)
     booleanTweak { registerLocationFakingFlag() }
@@ -6031,11 +6127,11 @@ fun Tweaks.registerTweaks() {
     enumTweak(PreloadUiVersion::class) { registerPreloadUiVersion() }
     // Three distinct references share WarningPresentationKind as their enum type. Changing that
     // enum affects all three registrations at once, not just the one being edited.
-    enumTweak(WarningPresentationKind::class, ::registerWarningPresentationKind)
+    enumTweak(WarningPresentationKind::class, ::endRideWarningPresentationKindField)
     enumTweak(WarningPresentationKind::class, ::configurePinTapWarningKindField)
-    enumTweak(WarningPresentationKind::class, ::addForegroundFocusWarningPresentationKindTweak)
+    enumTweak(WarningPresentationKind::class) { with(ConfigOverrides) { addForegroundFocusWarningPresentationKindTweak() } }
 
-    booleanTweak(::bindClaimNestWithoutTask)
+    booleanTweak(::claimNestWithoutTaskField)
     intTweak(::bindReservePromoReservationDuration)
 
     booleanTweak(::registerPickupRentals)
@@ -6054,7 +6150,7 @@ fun Tweaks.registerTweaks() {
 
     booleanTweak(::registerFlagAfterParkingNestRadius)
     floatTweak(::registerLocationFakingAccuracy)
-    booleanTweak(::bindPeripheralKeyboardSupport)
+    booleanTweak(::peripheralKeyboardSupportField)
     booleanTweak(::bindPersistFakeLocationIfEnabled)
     booleanTweak(::registerKanbanInventoryCountUpdate)
     booleanTweak(::registerPreferChirpAlarmOverChirpCommand)
@@ -6070,7 +6166,7 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::defineEnableAssociateMotorFlag)
     booleanTweak(::registerFlagAfterIdToolAssociateMotor)
 
-    booleanTweak(::registerIdToolAssociateBeacon)
+    booleanTweak(::registerEnableOperatorIdToolAssociateBeacon)
     booleanTweak(::registerDissociateOneCode)
     booleanTweak(::registerDissociateBatterySerial)
     booleanTweak { registerOperatorIdToolDissociateUsCaPlateFlag() }
@@ -6083,13 +6179,13 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerEnableMultiModalTutorialSelection)
 
     booleanTweak(::registerTaxInformationCompliantReceipts)
-    booleanTweak(::registerTaxInformationSignupFlow)
+    booleanTweak(::setTaxInformationSignupFlow)
     booleanTweak(::registerTaxInformationSettingsButton)
     booleanTweak(::registerEnableTaxInformationSignupFlowSkipButton)
-    booleanTweak(::registerTaxInformationAutosubmitNoToggle)
+    booleanTweak { enableTaxInformationSignupFlowAutosubmitNoOverride() }
     booleanTweak(::registerFlagAfterTaxAutosubmit)
 
-    booleanTweak(::registerAreaTapToSelectMarkerAreas)
+    booleanTweak(::configureAreaTapToSelectField)
     intTweak { with(ConfigOverrides) { addMapAreasLastUpdateRefreshThresholdTweak() } }
     booleanTweak(::userLocationV2Field)
 
@@ -6114,7 +6210,7 @@ fun Tweaks.registerTweaks() {
 
     booleanTweak(::registerFlagAfterQualityControlFlow)
     booleanTweak(::registerDissociateIsraelLicense)
-    booleanTweak(::bindIdToolAssociateSpanishLicense)
+    booleanTweak(::associateSpanishLicenseField)
     booleanTweak(::registerDissociateSpanishLicense)
 
     booleanTweak(::registerOperatorIdToolAssociateItalianLicense)
@@ -6158,7 +6254,7 @@ fun Tweaks.registerTweaks() {
 
     booleanTweak(::registerFlagAfterBulkWakeMaxRetries)
 
-    booleanTweak(::registerPrivateBirdUserActions)
+    booleanTweak(::registerPrivateBirdUseBirdUserActions)
 
     booleanTweak(::registerBirdBike)
     booleanTweak { registerWarehouseValidationFlag() }
@@ -6219,7 +6315,7 @@ fun Tweaks.registerTweaks() {
 
     // DeserializerKind is registered through the same enumTweak path as the UI enums. Its
     // constants are the choices this registration exposes.
-    enumTweak(DeserializerKind::class, ::registerDeserializerKind)
+    enumTweak(DeserializerKind::class, ::deserializerField)
     booleanTweak(::configureLocalizationOtaField)
     stringTweak { with(ConfigOverrides) { addLocalizationBirdProjectIdTweak() } }
     booleanTweak(::localizationOtaCacheBustingField)
@@ -6236,9 +6332,9 @@ fun Tweaks.registerTweaks() {
     stringTweak(::registerSignInScreenHelpUrl)
     booleanTweak(::registerSoberStart)
     booleanTweak(::registerHelmetSelfiePreRide)
-    booleanTweak(::registerPostRideHelmetSelfieToggle)
+    booleanTweak { enablePostRideHelmetSelfieConfirmationOverride() }
     intTweak { registerHelmetSelfieIncentiveAmount() }
-    intTweak(::registerHelmetSelfieFineAmount)
+    intTweak(::configureHelmetSelfieFineAmountField)
     floatTweak { with(ConfigOverrides) { addHelmetSelfieConfidenceTweak() } }
     intTweak(::helmetSelfieMinRideCountField)
     intTweak(::bindHelmetSelfieMaxRideCount)
@@ -6253,7 +6349,7 @@ fun Tweaks.registerTweaks() {
 
     booleanTweak(::registerParkingShowArMarker)
     booleanTweak(::registerVpsParkingOcrAnalysis)
-    booleanTweak(::registerVpsParkingLocationVerification)
+    booleanTweak(::registerParkingLocationVerification)
     booleanTweak(::registerVpsParkingLocationVerificationMocked)
     booleanTweak { registerVpsSkipBirdScanToggle() }
     doubleTweak(::defineRequiredProximityToNestMetersFlag)
@@ -6263,7 +6359,7 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerAggressiveRiderAgreements)
 
     booleanTweak { batterySwapMapButton() }
-    booleanTweak(::registerCdnLocation)
+    booleanTweak(::registerAllowCdnLocation)
 
     booleanTweak(::registerTutorialV2Field)
     booleanTweak { registerMultiModalPinsFlag() }
@@ -6301,8 +6397,8 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerNewCaptureFlowRequiresCaptureConfirmation)
     booleanTweak { enableSaveMoneyOverride() }
     booleanTweak { registerEnableNestSuggestion() }
-    booleanTweak(::registerFlagAfterNestSuggestion)
-    doubleTweak(::registerNestSuggestionMaxDistance)
+    booleanTweak(::nestSuggestionPhotoRequiredField)
+    doubleTweak(::configureNestSuggestionDistanceField)
     booleanTweak { with(ConfigOverrides) { addNestManagerEnabledTweak() } }
     booleanTweak(::bindEnableOptimizedMapRendererOperator)
     booleanTweak(::registerOptimizedMapRenderer)
@@ -6321,13 +6417,13 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::defineEnableNotificationCenterFiltersFlag)
     booleanTweak(::registerFlagAfterNotificationCenterFilters)
 
-    booleanTweak(::registerExpandedNestPins)
+    booleanTweak(::registerEnableExpandedNestPins)
 
     floatTweak(::registerExpandedNestPinZoomThreshold)
 
     booleanTweak(::registerRemoveManualEntryFromInspectionScanner)
     booleanTweak { registerVehicleScanConfirmationFlag() }
-    booleanTweak(::addRepairVehicleScanConfirmationFlag)
+    booleanTweak(::registerVehicleScanConfirmationForRepairField)
 
     booleanTweak { registerSignInWithSpidFlag() }
 
@@ -6358,7 +6454,7 @@ fun Tweaks.registerTweaks() {
     booleanTweak { registerSelfHelpOtherIssuesInApp() }
 
     booleanTweak(::registerSelfHelpContactSupport)
-    booleanTweak(::registerAiChatbotSelfHelp)
+    booleanTweak(::setAiChatbotWithinSelfHelp)
 
     booleanTweak(::registerEnableTaskBasedTaskList)
 
@@ -6386,7 +6482,7 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerEnableBatteryManager)
     booleanTweak { registerBatteryOrderToggle() }
     intTweak(::defineCoreInventoryVersionFlag)
-    booleanTweak(::registerRepairFlowV2)
+    booleanTweak(::registerEnableRepairFlowV2)
 }
 
 /**
@@ -6400,7 +6496,7 @@ fun TweakBuilder<Boolean>.registerSoftResetInPrivateBirdsToggle() {
   configValue = { config -> config.getFalseFlag() }
 
   applyTweak = { config, enabled ->
-    passThroughConfig4(
+    passThroughConfig(
       config,
       enabled
     )
@@ -6410,7 +6506,7 @@ fun TweakBuilder<Boolean>.registerSoftResetInPrivateBirdsToggle() {
 fun TweakBuilder<Float>.registerCannotAccessRiderThresholdRadiusSlider() {
   key = "cannotAccessRiderThresholdRadiusMeter"
 
-  configValue = { config -> getCannotAccessThresholdRadiusMeters3(config) }
+  configValue = { config -> config.getCannotAccessThresholdRadiusMeters() }
 
   applyTweak = { config, range ->
     withInaccessibleRiderRoleRange(
@@ -6418,6 +6514,8 @@ fun TweakBuilder<Float>.registerCannotAccessRiderThresholdRadiusSlider() {
     )
   }
 }
+
+fun withInaccessibleRiderRoleRange(config: Config, value: Float): Config = config.copy(inaccessibleBirdConfig = config.inaccessibleBirdConfig.copy(riderRoleConfig = config.inaccessibleBirdConfig.riderRoleConfig.copy(cannotAccessThresholdRadiusMeters = value)))
 
 fun TweakBuilder<Boolean>.registerOperatorRequireLocationServicesToggle() {
   key = "enableOperatorPermissionLocationRequired"
@@ -6432,6 +6530,8 @@ fun TweakBuilder<Boolean>.registerOperatorRequireLocationServicesToggle() {
   }
 }
 
+fun withOperatorPermissionsFlag2(config: Config, enabled: Boolean): Config = config.copy(operatorConfig = config.operatorConfig.copy(permissions = config.operatorConfig.permissions.copy(requireLocationServices = enabled)))
+
 fun TweakBuilder<Double>.registerIdentificationMinRectConfidenceSlider() {
   key = "identificationMinRectConfidence"
 
@@ -6443,13 +6543,10 @@ fun TweakBuilder<Double>.registerIdentificationMinRectConfidenceSlider() {
 fun TweakBuilder<Boolean>.registerOperatorWorkOrderRepairsToggle() {
   key = "enableOperatorWorkOrderRepairs"
 
-  configValue = { config -> getEnableRepair2(config) }
+  configValue = { config -> config.getEnableRepair() }
 
   applyTweak = { config, enabled ->
-    withWorkOrderFlag(
-      config = config,
-      enabled = enabled
-    )
+    config.withWorkOrderFlag(enabled)
   }
 }
 
@@ -6469,13 +6566,10 @@ fun TweakBuilder<Boolean>.registerNotificationCenterToggle() {
 fun TweakBuilder<Boolean>.registerVpsSkipBirdScanToggle() {
   key = "vpsSkipBirdScan"
 
-  configValue = { config -> getSkipBirdScan2(config) }
+  configValue = { config -> config.getSkipBirdScan() }
 
   applyTweak = { config, enabled ->
-    withParkingLocationVerificationFlag4(
-      config = config,
-      enabled = enabled
-    )
+    config.withOperatorConfigFlag(enabled)
   }
 }
 
@@ -6485,10 +6579,7 @@ fun TweakBuilder<Boolean>.registerBatteryOrderToggle() {
   configValue = { config -> getEnableBatteryOrder2(config) }
 
   applyTweak = { config, enabled ->
-    withTransferOrderFlag4(
-      config = config,
-      enabled = enabled
-    )
+    config.withTransferOrderBatteryOrder(enabled)
   }
 }
 
@@ -6507,6 +6598,8 @@ fun TweakBuilder<Boolean>.registerIdToolAssociateUsCaPlateToggle() {
   }
 }
 
+fun withOperatorIdToolFlag5(config: Config, enabled: Boolean): Config = config.copy(operatorConfig = config.operatorConfig.copy(features = config.operatorConfig.features.copy(idTool = config.operatorConfig.features.idTool.copy(enableAssociateUsCaPlate = enabled))))
+
 fun TweakBuilder<Boolean>.registerRiderParkingNestRadiusToggle() {
   key = "enableRiderParkingNestRadius"
 
@@ -6519,6 +6612,8 @@ fun TweakBuilder<Boolean>.registerRiderParkingNestRadiusToggle() {
     )
   }
 }
+
+fun withParkingFlag5(config: Config, enabled: Boolean): Config = config.copy(parkingConfig = config.parkingConfig.copy(enableRiderParkingNestRadius = enabled))
 
 internal fun getEnableRiderParkingNestRadius2(config: Config): Boolean = config.parkingConfig.enableRiderParkingNestRadius
 
@@ -6535,12 +6630,14 @@ fun TweakBuilder<Boolean>.registerEnableServiceCenterAppToggle() {
   }
 }
 
+fun withServiceCenterFlag6(config: Config, enabled: Boolean): Config = config.copy(serviceCenterConfig = config.serviceCenterConfig.copy(enableServiceCenterApp = enabled))
+
 internal fun getEnableServiceCenterApp2(config: Config): Boolean = config.serviceCenterConfig.enableServiceCenterApp
 
 fun TweakBuilder<Boolean>.registerHideIssueDetailsInInspectionToggle() {
   key = "hideIssueDetailsInInspection"
 
-  configValue = { config -> getHideIssueDetails2(config) }
+  configValue = { config -> config.getHideIssueDetails() }
 
   applyTweak = { config, enabled ->
     withServiceCenterInspectionFlag(
@@ -6549,6 +6646,8 @@ fun TweakBuilder<Boolean>.registerHideIssueDetailsInInspectionToggle() {
     )
   }
 }
+
+fun withServiceCenterInspectionFlag(config: Config, enabled: Boolean): Config = config.copy(serviceCenterConfig = config.serviceCenterConfig.copy(inspection = config.serviceCenterConfig.inspection.copy(hideIssueDetails = enabled)))
 
 fun TweakBuilder<Boolean>.registerEnableRoutingOnRailsToggle() {
   key = "enableRoutingOnRails"
@@ -6572,7 +6671,7 @@ fun getBlockMockLocationProviders(config: Config): Boolean? = config.blockMockLo
 
 fun withInaccessibleBirdFlag(config: Config, enabled: Boolean): Config =
   config.copy(
-    inaccessibleBirdConfig = config.inaccessibleBirdConfig.copy(enableForRiders = enabled)
+    inaccessibleBirdConfig = config.inaccessibleBirdConfig.copy(enableOperatorCannotAccess = enabled)
   )
 
 fun getEnableIdCardStringSwap(config: Config): Boolean? = config.enableIdCardStringSwap
@@ -7025,6 +7124,11 @@ fun showRangeInsteadOfBatteryPercentageField(builder: TweakBuilder<Boolean>) {
     builder.applyTweak = { config, value -> withShowRangeInsteadOfBatteryPercentage(config, value) }
 }
 
+fun showRangeInsteadOfBatteryPercentage(config: Config): Boolean = config.riderMapConfig.showRangeInsteadOfBatteryPercentage
+
+fun withShowRangeInsteadOfBatteryPercentage(config: Config, value: Boolean): Config =
+    config.copy(riderMapConfig = config.riderMapConfig.copy(showRangeInsteadOfBatteryPercentage = value))
+
 /**
  * Each nested copy rebuilds only the path down to wakeBirds, so sibling fields at every level keep
  * their current values.
@@ -7051,6 +7155,8 @@ public fun registerHelmetReturnRecoveryAttemptAfterSeconds(builder: TweakBuilder
     builder.configValue = { config -> config.getHelmetReturnRecoveryAttemptAfterSeconds() }
     builder.applyTweak = { config, value -> config.withHelmetReturnRecoveryAttemptAfterSeconds(value) }
 }
+
+fun Config.withHelmetReturnRecoveryAttemptAfterSeconds(value: Long): Config = copy(rideConfig = rideConfig.copy(smartlockConfig = rideConfig.smartlockConfig.copy(helmetReturnRecoveryAttemptAfterSeconds = value)))
 
 public fun Config.getEnableDissociateHelmet(): Boolean =
     this.operatorConfig.features.idTool.enableDissociateHelmet
@@ -7085,6 +7191,8 @@ public fun registerEnableOperatorPermissionBluetoothRequired(builder: TweakBuild
     builder.applyTweak = { config, value -> config.withEnableOperatorPermissionBluetoothRequired(value) }
 }
 
+fun Config.withEnableOperatorPermissionBluetoothRequired(value: Boolean): Config = copy(operatorConfig = operatorConfig.copy(permissions = operatorConfig.permissions.copy(requireBluetooth = value)))
+
 public fun Config.getEnablePaypal(): Boolean =
     this.paymentConfig.enablePaypal
 
@@ -7104,9 +7212,11 @@ public fun Config.withDisableMapGuideline(flag: Boolean): Config =
 
 public fun registerEnableOperatorIdToolAssociateBeacon(builder: TweakBuilder<Boolean>) {
     builder.key = "enableOperatorIdToolAssociateBeacon"
-    builder.configValue = { config -> config.getEnableOperatorIdToolAssociateBeacon() }
+    builder.configValue = { config -> config.getOperatorIdToolEnableAssociateBeacon() }
     builder.applyTweak = { config, value -> config.withEnableOperatorIdToolAssociateBeacon(value) }
 }
+
+fun Config.withEnableOperatorIdToolAssociateBeacon(value: Boolean): Config = copy(operatorConfig = operatorConfig.copy(features = operatorConfig.features.copy(idTool = operatorConfig.features.idTool.copy(enableAssociateBeacon = value))))
 
 public fun Config.getAllowAreaTapToSelectMarkerAreas(): Boolean =
     this.operatorConfig.features.map.allowAreaTapToSelectMarkerAreas
@@ -7131,9 +7241,11 @@ public fun Config.withEnableOperatorView(flag: Boolean): Config =
 
 public fun registerPrivateBirdUseBirdUserActions(builder: TweakBuilder<Boolean>) {
     builder.key = "privateBirdUseBirdUserActions"
-    builder.configValue = { config -> config.getPrivateBirdUseBirdUserActions() }
+    builder.configValue = { config -> config.getUseBirdUserActions() }
     builder.applyTweak = { config, value -> config.withPrivateBirdUseBirdUserActions(value) }
 }
+
+fun Config.withPrivateBirdUseBirdUserActions(value: Boolean): Config = copy(privateBirdConfig = privateBirdConfig.copy(useBirdUserActions = value))
 
 public fun Config.withUseInlineBirdDetailsEditing(flag: Boolean): Config =
     copy(
@@ -7144,9 +7256,11 @@ public fun Config.withUseInlineBirdDetailsEditing(flag: Boolean): Config =
 
 public fun registerByobShowSideMenu(builder: TweakBuilder<Boolean>) {
     builder.key = "byobShowSideMenu"
-    builder.configValue = { config -> config.getByobShowSideMenu() }
+    builder.configValue = { config -> with(ConfigOverrides) { config.readByobShowSideMenu() } }
     builder.applyTweak = { config, value -> config.withByobShowSideMenu(value) }
 }
+
+fun Config.withByobShowSideMenu(value: Boolean): Config = copy(shopConfig = shopConfig.copy(byobShowSideMenu = value))
 
 public fun Config.getLocalizationOtaEnabled(): Boolean =
     this.localizationConfig.ota.enabled
@@ -7167,8 +7281,8 @@ public fun Config.withHelmetSelfieMaxAttempts(value: Int): Config {
 
 public fun registerAggressiveRiderAgreements(builder: TweakBuilder<Boolean>) {
     builder.key = "aggressiveRiderAgreements"
-    builder.configValue = { config -> config.getAggressiveRiderAgreements() }
-    builder.applyTweak = { config, value -> config.withAggressiveRiderAgreements(value) }
+    builder.configValue = { config -> with(ConfigOverrides) { config.readAggressiveRiderAgreements() } }
+    builder.applyTweak = { config, value -> with(ConfigOverrides) { config.withFlagOverride(value) } }
 }
 
 public fun Config.getArParkingScanEnabled(): Boolean =
@@ -7191,8 +7305,8 @@ public fun Config.withNestSuggestionValue(value: Double): Config =
 
 public fun registerEnableExpandedNestPins(builder: TweakBuilder<Boolean>) {
     builder.key = "enableExpandedNestPins"
-    builder.configValue = { config -> config.getEnableExpandedNestPins() }
-    builder.applyTweak = { config, value -> config.withEnableExpandedNestPins(value) }
+    builder.configValue = { config -> with(ConfigOverrides) { config.readEnableExpandedNestPin() } }
+    builder.applyTweak = { config, value -> with(ConfigOverrides) { config.withNestMapFlag(value) } }
 }
 
 public fun Config.getPeacockEnableRideEndSummary(): Boolean =
@@ -7204,12 +7318,12 @@ public fun Config.withRiderDestinationName(navigationName: String): Config {
     // configs, even when neither existed before.
     val destination = this.destination ?: DestinationConfig()
     val rider = destination.rider ?: RiderDestinationConfig()
-    // Only navigationAppName is changed. A rider config that already exists keeps its other
+    // Only v2SearchHint is changed. A rider config that already exists keeps its other
     // fields, and a new one keeps its constructor defaults.
     return copy(
         destination = destination.copy(
             rider.copy(
-                navigationAppName = navigationName,
+                v2SearchHint = navigationName,
             ),
         ),
     )
@@ -7217,8 +7331,8 @@ public fun Config.withRiderDestinationName(navigationName: String): Config {
 
 public fun registerEnableRepairFlowV2(builder: TweakBuilder<Boolean>) {
     builder.key = "enableRepairFlowV2"
-    builder.configValue = { config -> config.getEnableRepairFlowV2() }
-    builder.applyTweak = { config, value -> config.withEnableRepairFlowV2(value) }
+    builder.configValue = { config -> with(ConfigOverrides) { config.readEnableRepairFlowV2() } }
+    builder.applyTweak = { config, value -> with(ConfigOverrides) { config.withOperatorRepairFlag(value) } }
 }
 
 /**
@@ -7246,9 +7360,11 @@ public fun Config.withUseIdToolAssociateBeacon(flag: Boolean): Config =
 
 public fun registerHelmetRequiredForRide(builder: TweakBuilder<Boolean>) {
     builder.key = "helmetRequiredForRide"
-    builder.configValue = { config -> config.getHelmetRequiredForRide() }
+    builder.configValue = { config -> with(ConfigOverrides) { config.readHelmetRequiredForRide() } }
     builder.applyTweak = { config, value -> config.withHelmetRequiredForRide(value) }
 }
+
+fun Config.withHelmetRequiredForRide(value: Boolean): Config = copy(complianceConfig = complianceConfig.copy(helmetRequiredForRide = value))
 
 public fun Config.withParkingIncentiveValue(value: Long): Config =
     copy(
@@ -7264,9 +7380,11 @@ public fun Config.withParkingIncentiveValue(value: Long): Config =
 
 public fun registerCannotAccessChargerMarkMissingBirdFinderRequiredIntervalSeconds(builder: TweakBuilder<Int>) {
     builder.key = "cannotAccessChargerMarkMissingBirdFinderRequiredIntervalSeconds"
-    builder.configValue = { config -> config.getCannotAccessChargerMarkMissingBirdFinderRequiredIntervalSeconds() }
+    builder.configValue = { config -> with(ConfigOverrides) { config.readMarkMissingBirdFinderRequiredIntervalSeconds() } }
     builder.applyTweak = { config, value -> config.withCannotAccessChargerMarkMissingBirdFinderRequiredIntervalSeconds(value) }
 }
+
+fun Config.withCannotAccessChargerMarkMissingBirdFinderRequiredIntervalSeconds(value: Int): Config = copy(inaccessibleBirdConfig = inaccessibleBirdConfig.copy(chargerRoleConfig = inaccessibleBirdConfig.chargerRoleConfig.copy(markMissingBirdFinderRequiredIntervalSeconds = value)))
 
 /**
  * This reads permissions.requireBluetooth and does no null fallback, so the field must always be
@@ -7354,3 +7472,19 @@ internal fun Config.withRiderMapToggleMaxRides(value: Int): Config =
     )
 
 fun Config.getUseBirdUserActions(): Boolean? = privateBirdConfig.useBirdUserActions
+
+fun registerScanlessRideBluetoothScanDuration(builder: TweakBuilder<Double>) {
+    builder.key = "scanlessRideBluetoothScanDuration"
+    builder.configValue = { it.rideConfig.scanlessRideBluetoothScanDuration }
+    builder.applyTweak = { config, duration ->
+        config.copy(rideConfig = config.rideConfig.copy(scanlessRideBluetoothScanDuration = duration))
+    }
+}
+
+fun registerEnableMultiModalTutorialSelection(builder: TweakBuilder<Boolean>) {
+    builder.key = "enableMultiModalTutorialSelection"
+    builder.configValue = { it.rideConfig.enableMultiModalTutorialSelection }
+    builder.applyTweak = { config, enabled ->
+        config.copy(rideConfig = config.rideConfig.copy(enableMultiModalTutorialSelection = enabled))
+    }
+}

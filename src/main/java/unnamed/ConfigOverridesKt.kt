@@ -169,7 +169,7 @@ fun getRolesDropDownEnabled(config: Config): Boolean? {
 }
 
 fun withSelfBalanceRefund(config: Config, z: Boolean): Config {
-    return config.copy(paymentConfig = config.paymentConfig.copy(selfBalanceRefund = config.paymentConfig.selfBalanceRefund.copy(hideContactSupportButton = z)))
+    return config.copy(paymentConfig = config.paymentConfig.copy(selfBalanceRefund = config.paymentConfig.selfBalanceRefund.copy(enabled = z)))
 }
 
 fun registerHelmetLeaseRequiredIfAvailable(builder: TweakBuilder<Boolean>) {
@@ -302,9 +302,11 @@ fun withDissociateGermanLicenseEnabled(config: Config, z: Boolean): Config {
 
 fun registerHelmetLeaseInitialRentalChargeAmount(builder: TweakBuilder<Long>) {
     builder.key = "helmetLeaseInitialRentalChargeAmount"
-    builder.configValue = ::getHelmetLeaseInitialRentalChargeAmount
+    builder.configValue = ::getHelmetInitialChargeAmount
     builder.applyTweak = ::setHelmetLeaseInitialRentalChargeAmount
 }
+
+fun setHelmetLeaseInitialRentalChargeAmount(config: Config, value: Long): Config = config.copy(leaseConfig = config.leaseConfig.copy(leaseTypes = config.leaseConfig.leaseTypes.copy(helmet = config.leaseConfig.leaseTypes.helmet.copy(initialChargeAmount = value))))
 
 /**
  * An unset value reads as false, so this never returns null despite the nullable type.
@@ -378,7 +380,7 @@ public val Config.nestClaimsEnabled: Boolean
 public fun TweakBuilder<Boolean>.registerOperatorNestsClaimsFlag() {
     key = "enableOperatorNestsClaims"
     configValue = { it.nestClaimsEnabled }
-    applyTweak = { config, enabled -> config.withNestClaimsFlag(enabled) }
+    applyTweak = { config, enabled -> withNestClaimsEnabled(config, enabled) }
 }
 
 // Parking Location Verification Method
@@ -439,8 +441,8 @@ public fun TweakBuilder<Boolean>.registerCouponV2Flag() {
     // Each register call supplies its name, getter and override together, so all three must refer
     // to the same setting.
     key = "enableCouponV2"
-    configValue = { couponV2Enabled }
-    applyTweak = { config, enabled -> config.withCouponV2Flag(enabled) }
+    configValue = { getEnableCouponV2(it) }
+    applyTweak = { config, enabled -> withEnableCouponV2(config, enabled) }
 }
 
 // CONNECTIVITY BANNER SETTING
@@ -468,16 +470,18 @@ public fun Config.withExperimentFlag(enabled: Boolean): Config =
 // SPID SIGN IN
 public fun TweakBuilder<Boolean>.registerSignInWithSpidFlag() {
     key = "enableSignInWithSpid"
-    configValue = { enableSignInWithSpid }
-    applyTweak = { enabled -> ConfigOverrides.withAuthConfigFlag(enabled) }
+    configValue = { getEnableSignInWithSpid(it) }
+    applyTweak = { config, enabled -> ConfigOverrides.withAuthConfigFlag(config, enabled) }
 }
 
 // GET ENABLE MULTI MODAL MAP PINS ENABLED
 public fun TweakBuilder<Boolean>.registerMultiModalPinsFlag() {
     key = "enableMultiModalPins"
-    configValue = { getEnableMultiModalMapPins }
+    configValue = { getEnableMultiModalMapPins(it) }
     applyTweak = { config, enabled -> config.withMultiModalPinsFlag(enabled) }
 }
+
+fun Config.withMultiModalPinsFlag(value: Boolean): Config = copy(rideConfig = rideConfig.copy(enableMultiModalMapPins = value))
 
 // GET ENABLE MINI PINS ENABLED
 public val Config.getEnableMiniPins: Boolean
@@ -496,16 +500,18 @@ public fun Config.withMiniPinsFlag(enabled: Boolean): Config =
 // GET ENABLE SCANLESS RIDE START
 public fun TweakBuilder<Boolean>.registerScanlessRideStartFlag() {
     key = "enableScanlessRideStart"
-    configValue = { enableScanlessRideStart }
+    configValue = { getEnableScanlessRideStart(it) }
     applyTweak = { config, enabled -> config.withRideFlag(enabled) }
 }
 
 // OPERATOR ID TOOL DISSOCIATE MOTOR ENABLED
 public fun TweakBuilder<Boolean>.registerOperatorIdToolDissociateMotorFlag() {
     key = "enableOperatorIdToolDissociateMotor"
-    configValue = { isOperatorIdToolDissociateMotorEnabled }
+    configValue = { getEnableOperatorIdToolDissociateMotor(it) }
     applyTweak = { config, enabled -> config.withIdToolDissociateMotorFlag(enabled) }
 }
+
+fun Config.withIdToolDissociateMotorFlag(value: Boolean): Config = copy(operatorConfig = operatorConfig.copy(features = operatorConfig.features.copy(idTool = operatorConfig.features.idTool.copy(enableDissociateMotor = value))))
 
 // OPERATOR ID TOOL - WAKE BIRDS - BIRDS TO WAKE
 public fun Config.withWakeBirdsBirdsToWake(birdsToWake: Int): Config =
@@ -520,9 +526,18 @@ public fun Config.withWakeBirdsBirdsToWake(birdsToWake: Int): Config =
 // ML KIT SCANNER FOR REPAIR V3
 public fun TweakBuilder<Boolean>.registerMlKitScannerForRepairV3Flag() {
     key = "enableMlKitScannerForRepairV3"
-    configValue = { mlKitScannerForRepairV3Enabled }
+    configValue = { getEnableOperatorRepairMlKitScanner(it) }
     applyTweak = { config, enabled -> config.withMlKitScannerForRepairV3Flag(enabled) }
 }
+
+public fun Config.withMlKitScannerForRepairV3Flag(enabled: Boolean): Config =
+    copy(
+        operatorConfig = operatorConfig.copy(
+            features = operatorConfig.features.copy(
+                repair = operatorConfig.features.repair.copy(enableMlKitScanner = enabled)
+            )
+        )
+    )
 
 // OPERATOR MAP - SATELLITE
 public fun Config.withSatelliteEnabledFlag(enabled: Boolean): Config =
@@ -539,9 +554,12 @@ public fun TweakBuilder<Boolean>.registerForceClientTracksFlag() {
     // The name here has no "enable" prefix, unlike most other entries. Use the string exactly as
     // written.
     key = "forceClientTracks"
-    configValue = { forceClientTracksEnabled }
+    configValue = { getForceClientTracks(it) }
     applyTweak = { config, enabled -> config.withForceClientTracksFlag(enabled) }
 }
+
+public fun Config.withForceClientTracksFlag(enabled: Boolean): Config =
+    copy(rideConfig = rideConfig.copy(forceClientTracks = enabled))
 
 // OPTIONAL LOCAL CONTACT NUMBER
 public val Config.optionalLocalContactNumber: String
@@ -550,8 +568,8 @@ public val Config.optionalLocalContactNumber: String
 // AI PHOTO REVIEW ENABLED FOR OVERRIDE
 public fun TweakBuilder<Boolean>.registerAiPhotoReviewOverrideFlag() {
     key = "enableOverrideParkingRestrictionsAiPhotoReview"
-    configValue = { parkingRestrictionsOverridePhotoReviewEnabled }
-    applyTweak = { config, enabled -> config.withParkingPhotoReviewFlag(enabled) }
+    configValue = { getParkingRestrictionsOverridePhotoReviewEnabled(it) }
+    applyTweak = { config, enabled -> withParkingRestrictionsOverridePhotoReviewEnabled(config, enabled) }
 }
 
 /**
@@ -668,7 +686,7 @@ val Config.showParkingAnnouncement: Boolean
 
 fun TweakBuilder<Int>.configureParkingAiPhotoReviewRetryAttemptCount() {
     key = "parkingAiPhotoReviewRetryAttemptCount"
-    configValue = { it.parkingAiPhotoReviewRetryAttemptCount }
+    configValue = { ConfigOverrides.getRetryAttemptCount(it) }
     applyTweak = { config, value -> withParkingAiPhotoReview(config, value) }
 }
 
@@ -715,6 +733,8 @@ fun TweakBuilder<Boolean>.configureEnableOperatorAreaManualRefresh() {
     configValue = { it.operatorConfig.features.map.enableManualRefresh }
     applyTweak = { config, value -> config.setOperatorAreaManualRefresh(value) }
 }
+
+fun Config.setOperatorAreaManualRefresh(value: Boolean): Config = copy(operatorConfig = operatorConfig.copy(features = operatorConfig.features.copy(map = operatorConfig.features.map.copy(enableManualRefresh = value))))
 
 /**
  * This writes the same field that batchServiceCenterEnable reads, so reading after this call
@@ -923,6 +943,8 @@ fun TweakBuilder<Boolean>.addGroupMultiRidesUseMergedHostAgreementToggle() {
     applyTweak = { config, value -> config.withUseMergedHostAgreement(value) }
 }
 
+fun Config.withUseMergedHostAgreement(value: Boolean): Config = copy(multiRideConfig = multiRideConfig.copy(useMergedHostAgreement = value))
+
 /**
  * Only hibernationBatchFrequency changes, and every enclosing level is copied around it.
  */
@@ -971,7 +993,7 @@ val Config.helpSideMenuZendeskArticleId: String
     get() = operatorConfig.helpSideMenuZendeskArticleId.orEmpty()
 
 /**
- * The local named maxRange holds the whole geocache config, not the range. Only maxRange is
+ * The local named maxRange holds the whole geocache config, not the range. Only queryLimit is
  * replaced, so other fields keep their current values or the defaults. Once this runs,
  * clientBirdGeocacheConfig is never null.
  */
@@ -981,7 +1003,7 @@ fun Config.withClientBirdGeocacheValue(value: Int): Config {
     val maxRange = riderMapConfig.clientBirdGeocacheConfig ?: MapGeocacheConfig()
     return copy(
         riderMapConfig = riderMapConfig.copy(
-            clientBirdGeocacheConfig = maxRange.copy(maxRange = value)
+            clientBirdGeocacheConfig = maxRange.copy(queryLimit = value)
         )
     )
 }
@@ -1052,9 +1074,15 @@ fun Config.withEnabledFlag(enabled: Boolean): Config = copy(
 
 fun TweakBuilder<Float>.addRiderMapZoomThresholdToggle() {
     key = "riderMapZoomBasedOperationalInversionThreshold"
-    configValue = { it.riderMapZoomBasedOperationalInversionThreshold }
+    configValue = { it.operationalZoneInversionZoomLevelThreshold }
     applyTweak = { config, value -> config.withRiderMapZoomBasedOperationalInversionThreshold(value) }
 }
+
+fun Config.withRiderMapZoomBasedOperationalInversionThreshold(value: Float): Config = copy(
+    riderMapConfig = riderMapConfig.copy(
+        operationalZoneInversion = riderMapConfig.operationalZoneInversion?.copy(zoomLevelThreshold = value)
+    )
+)
 
 val Config.enableScanlessRideBannerChirp: Boolean?
     get() = rideConfig.enableScanlessRideBannerChirp
@@ -1126,9 +1154,11 @@ internal fun Config.withEnableAndroidBackgroundRidePhotoUpload(value: Boolean): 
 
 fun TweakBuilder<Boolean>.addBirdPlusToggle() {
     key = "enableBirdPlus"
-    configValue = { it.enableBirdPlus }
+    configValue = { it.birdPlusEnabled }
     applyTweak = { config, value -> config.withEnableBirdPlus(value) }
 }
+
+fun Config.withEnableBirdPlus(value: Boolean): Config = copy(birdPlus = birdPlus?.copy(enabled = value))
 
 val Config.useMergedHostAgreement: Boolean?
     get() = multiRideConfig.useMergedHostAgreement
@@ -1195,6 +1225,8 @@ fun setConnectivityBannerInRide(configOverrides: TweakBuilder<Boolean>) {
     configOverrides.applyTweak = { config, flag -> config.withConnectivityBannerEnabled(flag) }
 }
 
+fun Config.withConnectivityBannerEnabled(value: Boolean): Config = copy(rideConfig = rideConfig.copy(connectivityBannerConfig = rideConfig.connectivityBannerConfig.copy(isEnabledInRide = value)))
+
 val Config.replaceQrEnabled: Boolean
     get() = operatorConfig.features.replaceQr.enabled
 
@@ -1204,6 +1236,8 @@ fun setMustParkInNestFlag(configOverrides: TweakBuilder<Boolean>) {
     configOverrides.configValue = { config -> config.mustParkInNest }
     configOverrides.applyTweak = { config, flag -> config.withMustParkInNest(flag) }
 }
+
+fun Config.withMustParkInNest(value: Boolean): Config = copy(rideConfig = rideConfig.copy(mustParkInNest = value))
 
 val Config.communicationOptInEnabled: Boolean
     get() = communicationOptIn.communicationOptIn
@@ -1301,9 +1335,17 @@ fun Config.withParkingConfigLocationVerification(locationVerificationEnabled: Bo
 // Registers the override key together with its getter and setter.
 fun setPickUpEnabledOverride(configOverrides: TweakBuilder<Boolean>) {
     configOverrides.key = "enableCoreInventoryPickUp"
-    configOverrides.configValue = { config -> config.enableCoreInventoryPickUp }
+    configOverrides.configValue = { config -> getPickUpEnabled(config) }
     configOverrides.applyTweak = { config, enabled -> config.withEnableCoreInventoryPickUp(enabled) }
 }
+
+fun Config.withEnableCoreInventoryPickUp(enabled: Boolean): Config = copy(
+    operatorConfig = operatorConfig.copy(
+        features = operatorConfig.features.copy(
+            inventory = operatorConfig.features.inventory.copy(enablePickUp = enabled)
+        )
+    )
+)
 
 val Config.releaseAnywhereUsesReleaseService: Boolean
     get() = operatorConfig.features.release.releaseAnywhereUsesReleaseService
@@ -1381,12 +1423,13 @@ fun Config.withCommunicationOptIn(optedIn: Boolean): Config {
 // Registers the override key together with its getter and setter.
 fun setOutsideServiceAreaParkingFineMessageEnabled(configOverrides: TweakBuilder<Boolean>) {
     // The key is split over lines only for length. The stored key is the single string inside.
-    configOverrides.key(
+    configOverrides.key =
         "enableOutsideServiceAreaRiderBarParkingFineMessage"
-    )
     configOverrides.configValue = { config -> config.parkingConfig.enableOutsideServiceAreaRiderBarParkingFineMessage }
     configOverrides.applyTweak = { config, enabled -> config.withEnableOutsideServiceAreaRiderBarParkingFineMessage(enabled) }
 }
+
+fun Config.withEnableOutsideServiceAreaRiderBarParkingFineMessage(value: Boolean): Config = copy(parkingConfig = parkingConfig.copy(enableOutsideServiceAreaRiderBarParkingFineMessage = value))
 
 val Config.scanlessRideMaxApiScanLimit: Int
     get() = rideConfig.scanlessRideMaxApiScanLimit
@@ -1739,7 +1782,7 @@ fun withEnableTouchGrassTagViewing(instance: Config, value: Boolean): Config =
 
 fun registerEnableTaxInformationSignupFlowSkipButton(field: TweakBuilder<Boolean>) {
 	field.key = "enableTaxInformationSignupFlowSkipButton"
-	field.configValue = { instance -> getShowSignupFlowSkipButton(instance) }
+	field.configValue = { instance -> getShowSignupFlowSkipButton2(instance) }
 	field.applyTweak = { instance, value -> withTaxInformationFlag(instance, value) }
 }
 
@@ -1827,7 +1870,7 @@ fun withBulkScannerEnabledInSideMenu(instance: Config, value: Boolean): Config =
 
 fun registerDisableMarkerRenderingOutsideViewbounds(field: TweakBuilder<Boolean>) {
 	field.key = "disableMarkerRenderingOutsideViewbounds"
-	field.configValue = { instance -> getDisableMarkerRenderingOutsideViewbounds(instance) }
+	field.configValue = { instance -> getDisableMarkerRenderingOutsideViewbounds2(instance) }
 	field.applyTweak = { instance, value -> withRiderMapFlag(instance, value) }
 }
 
@@ -1999,7 +2042,7 @@ fun withFleetStatusFlag(config: Config, enabled: Boolean): Config {
 fun registerIdentificationMinLandmarkWidthRatio(configField: TweakBuilder<Double>) {
     configField.key = "identificationMinLandmarkWidthRatio"
     configField.configValue = { config: Config ->
-        getMinLandmarkWidthRatio2(config)
+        config.getMinLandmarkWidthRatio()
     }
     configField.applyTweak = { config: Config, value: Double ->
         withIdentificationDouble(config, value)
@@ -2028,10 +2071,10 @@ fun withHelmetSelfieFlag(config: Config, enabled: Boolean): Config {
 fun registerVpsParkingLocationVerificationMocked(configField: TweakBuilder<Boolean>) {
     configField.key = "vpsParkingLocationVerificationMocked"
     configField.configValue = { config: Config ->
-        getParkingLocationMocked(config)
+        config.getParkingLocationMocked()
     }
     configField.applyTweak = { config: Config, enabled: Boolean ->
-        withParkingLocationVerificationFlag3(config, enabled)
+        config.withParkingLocationMocked(enabled)
     }
 }
 
@@ -2060,7 +2103,7 @@ fun withBulkScannerFlag4(config: Config, enabled: Boolean): Config {
 fun registerZonePinZoomThreshold(configField: TweakBuilder<Double>) {
     configField.key = "zonePinZoomThreshold"
     configField.configValue = { config: Config ->
-        getZonePinZoomThreshold2(config)
+        config.getOperatorZoneMapConfig()
     }
     configField.applyTweak = { config: Config, value: Double ->
         withZonePinZoomThreshold(config, value)
@@ -2101,7 +2144,7 @@ fun withTaskListDirectTaskCancel(config: Config, enabled: Boolean): Config {
 fun registerEnableBatteryManager(configField: TweakBuilder<Boolean>) {
     configField.key = "enableBatteryManager"
     configField.configValue = { config: Config ->
-        getBatteryManagerEnabled(config)
+        config.getEnableBatteryManager()
     }
     configField.applyTweak = { config: Config, enabled: Boolean ->
         withTransferOrderOption(config, enabled)
@@ -2143,7 +2186,7 @@ fun withIdToolFlag7(config: Config, enabled: Boolean): Config {
 fun registerEnableOperatorWorkOrderInspection(configField: TweakBuilder<Boolean>) {
     configField.key = "enableOperatorWorkOrderInspection"
     configField.configValue = { config: Config ->
-        getInspectionEnabled(config)
+        config.getInspectionEnabled()
     }
     configField.applyTweak = { config: Config, enabled: Boolean ->
         config.withWorkOrderInspectionFlag(enabled)
@@ -2171,7 +2214,7 @@ fun withParkingValue(config: Config, value: Int): Config {
 fun registerCannotAccessEnableOperator(configField: TweakBuilder<Boolean>) {
     configField.key = "cannotAccessEnableOperator"
     configField.configValue = { config: Config ->
-        getOperatorCannotAccess(config)
+        config.getOperatorCannotAccess()
     }
     configField.applyTweak = { config: Config, enabled: Boolean ->
         withInaccessibleBirdFlag(config, enabled)
@@ -2207,7 +2250,7 @@ fun withRideWarningFlag(config: Config, enabled: Boolean): Config {
 fun registerEnableHorizontalAccuracyLocation(configField: TweakBuilder<Boolean>) {
     configField.key = "enableHorizontalAccuracyLocation"
     configField.configValue = { config: Config ->
-        getHorizontalAccuracyLocationEnabled(config)
+        config.getEnableHorizontalAccuracyLocation()
     }
     configField.applyTweak = { config: Config, enabled: Boolean ->
         withParkingFlag4(config, enabled)
@@ -2229,7 +2272,7 @@ fun withTaxInformationFlag2(config: Config, enabled: Boolean): Config {
 fun registerEnableVehicleTipUi(configField: TweakBuilder<Boolean>) {
     configField.key = "enableVehicleTipUi"
     configField.configValue = { config: Config ->
-        getVehicleTipUiEnabled(config)
+        config.getEnableVehicleTipUi()
     }
     configField.applyTweak = { config: Config, enabled: Boolean ->
         withRideFlag10(config, enabled)
@@ -2239,7 +2282,7 @@ fun registerEnableVehicleTipUi(configField: TweakBuilder<Boolean>) {
 fun registerHideTimeInRideHistory(configField: TweakBuilder<Boolean>) {
     configField.key = "hideTimeInRideHistory"
     configField.configValue = { config: Config ->
-        getHideTimeInRideHistory(config)
+        config.getHideTimeInRideHistory()
     }
     configField.applyTweak = { config: Config, enabled: Boolean ->
         withTopLevelFlag3(config, enabled)
@@ -2283,6 +2326,8 @@ fun TweakBuilder<Boolean>.enablePostRideHelmetSelfieConfirmationOverride() {
     configValue = { config -> config.getEnablePostRideHelmetSelfie() }
     applyTweak = { config, enabled -> config.withEnablePostRideHelmetSelfie(enabled) }
 }
+
+fun Config.withEnablePostRideHelmetSelfie(value: Boolean): Config = copy(rideConfig = rideConfig.copy(helmetSelfie = rideConfig.helmetSelfie?.copy(enablePostRide = value)))
 
 /**
  * This is null when the config leaves the field unset. No default is applied here, unlike some
@@ -2359,19 +2404,19 @@ fun Config.getInspectionEnabled(): Boolean? = operatorConfig.features.workOrders
 
 fun TweakBuilder<Boolean>.blockMockLocationProvidersOverride() {
     key = "blockMockLocationProviders"
-    configValue = { config -> config.getBlockMockLocationProviders() }
+    configValue = { config -> getBlockMockLocationProviders(config) }
     applyTweak = { config, enabled -> withBlockMockLocationProviders(config, enabled) }
 }
 
 fun Config.getOperatorCannotAccess(): Boolean? = inaccessibleBirdConfig.enableOperatorCannotAccess
 
 fun Config.withMaxIntSetting(value: Int): Config {
-    return copy(maxIntSetting = value)
+    return copy(billingAddressRequirement = value)
 }
 
 fun TweakBuilder<Boolean>.enableIdCardStringSwapOverride() {
     key = "enableIdCardStringSwap"
-    configValue = { config -> config.getEnableIdCardStringSwap() }
+    configValue = { config -> getEnableIdCardStringSwap(config) }
     applyTweak = { config, enabled -> withEnableIdCardStringSwap(config, enabled) }
 }
 
@@ -2451,9 +2496,11 @@ fun Config.withParkingLocationMocked(enabled: Boolean): Config {
 
 fun TweakBuilder<Boolean>.enableOperatorCompleteOtherUsersTasksOverride() {
     key = "enableOperatorCompleteOtherUsersTasks"
-    configValue = { config -> config.getEnableOperatorCompleteOtherUsersTasks() }
+    configValue = { config -> getEnableCompleteOtherUsersTask2(config) }
     applyTweak = { config, enabled -> config.withEnableOperatorCompleteOtherUsersTasks(enabled) }
 }
+
+fun Config.withEnableOperatorCompleteOtherUsersTasks(value: Boolean): Config = copy(operatorConfig = operatorConfig.copy(enableCompleteOtherUsersTask = value))
 
 fun Config.getSaveMoneyEnabled(): Boolean? = saveMoney.enabled
 
@@ -2467,9 +2514,11 @@ fun Config.withOperatorZoneMapConfig(value: Double): Config {
 
 fun TweakBuilder<Int>.maxVehicleMarkersToRenderOverride() {
     key = "maxVehicleMarkersToRender"
-    configValue = { config -> config.getMaxVehicleMarkersToRender() }
+    configValue = { config -> getMaxVehicleMarkersToRender2(config) }
     applyTweak = { config, value -> config.withMaxVehicleMarkersToRender(value) }
 }
+
+fun Config.withMaxVehicleMarkersToRender(value: Int): Config = copy(riderMapConfig = riderMapConfig.copy(maxVehicleMarkersToRender = value))
 
 fun Config.getEnableTaskBasedLegend(): Boolean? = operatorConfig.features.map.enableTaskBasedLegend
 
@@ -2757,30 +2806,30 @@ fun TweakBuilder<Boolean>.registerEnableOperatorIdToolDissociateAnyBrain() {
 fun TweakBuilder<Double>.registerRiderNestAdditionalBufferMeters() {
     key = "riderNestAdditionalBufferMeters"
     configValue = { config: Config -> config.getRiderNestAdditionalBufferMeters() }
-    applyTweak = { config: Config, value: Double -> config.withParkingDistance(value) }
+    applyTweak = { config: Config, value: Double -> withParkingDistance(config, value) }
 }
 
 fun TweakBuilder<Boolean>.registerShowPriceChangeNotificationModal() {
     key = "showPriceChangeNotificationModal"
-    configValue = { config: Config -> config.getShowPriceChangeNotificationModal() }
+    configValue = { config: Config -> getShowPriceChangeNotificationModal(config) }
     applyTweak = { config: Config, value: Boolean -> withOperatorFlag(config, value) }
 }
 
 fun TweakBuilder<Boolean>.registerDisplayPartnerNameInRideReceipt() {
     key = "displayPartnerNameInRideReceipt"
-    configValue = { config: Config -> config.getDisplayPartnerNameInRideReceipt() }
+    configValue = { config: Config -> getDisplayPartnerNameInRideReceipt(config) }
     applyTweak = { config: Config, value: Boolean -> config.withRideFlag(value) }
 }
 
 fun TweakBuilder<PreloadUiVersion>.registerPreloadUiVersion() {
     key = "preloadUiVersion"
-    configValue = { config: Config -> config.getPreloadUiVersion() }
+    configValue = { config: Config -> getPreloadUiVersion(config) }
     applyTweak = { config: Config, version: PreloadUiVersion -> withPreloadUiVersion(config, version) }
 }
 
 fun TweakBuilder<Boolean>.registerEnableOperatorTaskListV2() {
     key = "enableOperatorTaskListV2"
-    configValue = { config: Config -> config.getTaskListV2() }
+    configValue = { config: Config -> getTaskListV2(config) }
     applyTweak = { config: Config, value: Boolean -> config.withOperatorTaskListV2Flag(value) }
 }
 
@@ -2795,13 +2844,13 @@ internal fun Config.withOperatorTaskListV2Flag(value: Boolean): Config =
 
 fun TweakBuilder<Boolean>.registerEnableBatteryFilterLogicToggle() {
     key = "enableBatteryFilterLogicToggle"
-    configValue = { config: Config -> config.getEnableBatteryFilterLogicToggle() }
+    configValue = { config: Config -> getEnableBatteryFilterLogicToggle(config) }
     applyTweak = { config: Config, value: Boolean -> config.withBatteryFilterLogicToggleFlag(value) }
 }
 
 fun TweakBuilder<Int>.registerMaxParkingMarkersToRender() {
     key = "maxParkingMarkersToRender"
-    configValue = { config: Config -> config.getMaxParkingMarkersToRender() }
+    configValue = { config: Config -> getMaxParkingMarkersToRender(config) }
     applyTweak = { config: Config, value: Int -> config.withMaxParkingMarkersToRenderValue(value) }
 }
 
@@ -2816,7 +2865,7 @@ internal fun Config.withMaxParkingMarkersToRenderValue(value: Int): Config =
 
 fun TweakBuilder<String>.registerInsuranceArticle() {
     key = "insuranceArticle"
-    configValue = { config: Config -> config.getInsuranceArticleOrEmpty() }
+    configValue = { config: Config -> getInsuranceArticleOrEmpty(config) }
     applyTweak = { config: Config, value: String -> config.withInsuranceArticle(value) }
 }
 
@@ -2959,8 +3008,8 @@ fun withNestSuggestionEnabled(config: Config, enabled: Boolean): Config {
 
 fun defineEnableNotificationCenterFiltersFlag(builder: TweakBuilder<Boolean>) {
     builder.key = "enableNotificationCenterFilters"
-    builder.configValue = { config -> getEnableNotificationCenterFilters(config) }
-    builder.applyTweak = { config, value -> withEnableNotificationCenterFilters(config, value) }
+    builder.configValue = { config -> categoryFiltersEnabled(config) }
+    builder.applyTweak = { config, value -> withNotificationCenterFlag(config, value) }
 }
 
 fun getMaxParkingMarkersToRender(config: Config): Int {
@@ -2979,8 +3028,8 @@ fun withCellToolEnabled(config: Config, enabled: Boolean): Config {
 
 fun defineCoreInventoryVersionFlag(builder: TweakBuilder<Int>) {
     builder.key = "coreInventoryVersion"
-    builder.configValue = { config -> getCoreInventoryVersion(config) }
-    builder.applyTweak = { config, value -> withCoreInventoryVersion(config, value) }
+    builder.configValue = { config -> inventoryVersion(config) }
+    builder.applyTweak = { config, value -> withInventoryVersion(config, value) }
 }
 
 fun getInsuranceArticleOrEmpty(config: Config): String {
@@ -3022,9 +3071,11 @@ fun defineCannotAccessRiderMarkMissingBirdFinderIntervalFlag(builder: TweakBuild
     // The name ends in Seconds, and the Int is passed through unchanged. No unit conversion
     // happens here.
     builder.key = "cannotAccessRiderMarkMissingBirdFinderRequiredIntervalSeconds"
-    builder.configValue = { config -> getCannotAccessRiderMarkMissingBirdFinderRequiredIntervalSeconds(config) }
+    builder.configValue = { config -> markMissingBirdFinderRequiredIntervalSeconds(config) }
     builder.applyTweak = { config, value -> withCannotAccessRiderMarkMissingBirdFinderRequiredIntervalSeconds(config, value) }
 }
+
+fun withCannotAccessRiderMarkMissingBirdFinderRequiredIntervalSeconds(config: Config, value: Int): Config = config.copy(inaccessibleBirdConfig = config.inaccessibleBirdConfig.copy(riderRoleConfig = config.inaccessibleBirdConfig.riderRoleConfig.copy(markMissingBirdFinderRequiredIntervalSeconds = value)))
 
 fun getRequireCamera(config: Config): Boolean {
     return config.operatorConfig.permissions.requireCamera
@@ -3087,9 +3138,11 @@ internal fun getServiceCenterQualityControlFlow(config: Config): QualityControlF
 
 fun defineDownloadServiceCenterAssetsFlag(builder: TweakBuilder<Boolean>) {
     builder.key = "downloadServiceCenterAssets"
-    builder.configValue = { config -> getDownloadServiceCenterAssets(config) }
+    builder.configValue = { config -> downloadAssets(config) }
     builder.applyTweak = { config, value -> withDownloadServiceCenterAssets(config, value) }
 }
+
+fun withDownloadServiceCenterAssets(config: Config, value: Boolean): Config = config.copy(serviceCenterConfig = config.serviceCenterConfig.copy(downloadAssets = value))
 
 fun getBulkWakeMaxRetries(config: Config): Int {
     return config.operatorConfig.features.wakeBirds.bulkWakeMaxRetries
@@ -3167,6 +3220,8 @@ fun configureHelmetSelfieFineAmountField(field: TweakBuilder<Int>) {
     field.applyTweak = { config, value -> withHelmetSelfieValue4(config, value) }
 }
 
+fun withHelmetSelfieValue4(config: Config, value: Int): Config = config.copy(rideConfig = config.rideConfig.copy(helmetSelfie = config.rideConfig.helmetSelfie?.copy(fineAmount = value)))
+
 // Comma-separated list of the ad-hoc pairing models that are allowed.
 fun readAllowedAdHocModels(config: Config): String {
     // Models mapped to false are left out, so {"a": true, "b": false} reads as "a". Writing that
@@ -3236,7 +3291,7 @@ fun withComplianceConfigValue(config: Config, value: Int): Config {
 fun configureDissociateHelmetField(field: TweakBuilder<Boolean>) {
     field.key = "enableOperatorIdToolDissociateHelmet"
     field.configValue = { readDissociateHelmetEnabled(it) }
-    field.applyTweak = { config, value -> withIdToolOption(config, value) }
+    field.applyTweak = { config, value -> with(ConfigOverrides) { config.withIdToolOption(value) } }
 }
 
 internal fun readDissociateHelmetEnabled(config: Config): Boolean = config.operatorConfig.features.idTool.enableDissociateHelmet
@@ -3285,7 +3340,7 @@ internal fun readPaypalEnabled(config: Config): Boolean = config.paymentConfig.e
 
 fun configurePinTapWarningKindField(field: TweakBuilder<WarningPresentationKind>) {
     field.key = "pinTapWarningPresentationKind"
-    field.configValue = { readPinTapWarningKind(it) }
+    field.configValue = { it.getPinTapWarningPresentationKind() }
     field.applyTweak = { config, value -> config.withWarningPresentationKind(value) }
 }
 
@@ -3361,7 +3416,7 @@ fun withVerboseBleLogging(config: Config, enabled: Boolean): Config {
 fun configureLocalizationOtaField(field: TweakBuilder<Boolean>) {
     field.key = "localizationOtaEnabled"
     field.configValue = { readOtaEnabled(it) }
-    field.applyTweak = { config, value -> withLocalizationOtaFlag(config, value) }
+    field.applyTweak = { config, value -> with(ConfigOverrides) { config.withLocalizationOtaFlag(value) } }
 }
 
 internal fun readOtaEnabled(config: Config): Boolean = config.localizationConfig.ota.enabled
@@ -3399,7 +3454,7 @@ fun withAllowedAdHocModels(config: Config, models: String): Config {
 fun configureArParkingScanField(field: TweakBuilder<Boolean>) {
     field.key = "enableArParkingScan"
     field.configValue = { readArParkingScanEnabled(it) }
-    field.applyTweak = { config, value -> withArParkingScanFlag(config, value) }
+    field.applyTweak = { config, value -> with(ConfigOverrides) { config.withArParkingScanFlag(value) } }
 }
 
 internal fun readArParkingScanEnabled(config: Config): Boolean = config.operatorConfig.features.arParking.scan
