@@ -4,6 +4,8 @@ import co.welnonia.android.model.Bird
 import co.welnonia.android.model.WireOperatorActivityLogDetails
 import co.welnonia.android.model.WireOperatorActivityLogHistory
 import co.welnonia.android.model.constant.AlarmCommand
+import co.welnonia.api.response.OperatorBirdResponse
+import co.welnonia.api.response.OpsBatchJobActionKind
 import io.reactivex.Observable
 import io.reactivex.Single
 import retrofit2.Response
@@ -19,4 +21,6 @@ interface OperatorManager {
     fun fetchActivityLogDetails(shiftId: String?, date: String?): Single<Response<WireOperatorActivityLogDetails>>
 
     fun fetchActivityLogShiftHistory(): Single<Response<WireOperatorActivityLogHistory>>
+
+    fun takeActionOnOperatorBird(action: OpsBatchJobActionKind, birdId: String, role: String? = null): Single<Response<OperatorBirdResponse>>
 }

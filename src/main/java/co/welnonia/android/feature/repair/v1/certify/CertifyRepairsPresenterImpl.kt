@@ -17,6 +17,7 @@ import co.welnonia.android.library.rx.Observables
 import co.welnonia.android.localization.R
 import co.welnonia.android.model.Issue
 import co.welnonia.android.model.IssueStatus
+import co.welnonia.android.model.Repair
 import co.welnonia.android.model.RepairSource
 import co.welnonia.android.model.RepairType
 import co.welnonia.android.model.WireBird
@@ -137,7 +138,7 @@ class CertifyRepairsPresenterImpl @Inject constructor(
                     .progress(ui)
             }
             .doOnNext { workOrder->
-                repairAnalyticsManager.logRepairs(workOrder.repairs, updatedIssues)
+                repairAnalyticsManager.logRepairs(workOrder.repairs.map { Repair(id = it.repairTypeId, display = it.display) }, updatedIssues)
             }
         // A submit before any certify selection still logs repairs, but withLatestFrom drops the
         // result.
