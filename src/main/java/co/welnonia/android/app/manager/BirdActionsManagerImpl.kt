@@ -8,11 +8,14 @@ import co.welnonia.android.coreinterface.manager.BirdEventManager
 import co.welnonia.android.coreinterface.manager.PrivateBirdsManager
 import co.welnonia.android.lib.performance.api.TraceProvider
 import co.welnonia.android.library.rx.ReactiveFacade
+import co.welnonia.android.model.BirdActionsAndSettings
+import co.welnonia.android.model.PrivateBirdSetting
 import co.welnonia.api.client.BirdActionLightsRequest
 import co.welnonia.api.client.BirdActionLockRequest
 import co.welnonia.api.client.BirdActionSleepRequest
 import co.welnonia.api.client.BirdActionsClient
 import co.welnonia.api.client.BirdUserActionResponse
+import co.welnonia.api.request.BirdSettingsBody
 import io.reactivex.Completable
 import io.reactivex.Single
 import javax.inject.Inject
@@ -45,6 +48,12 @@ class BirdActionsManagerImpl @Inject constructor(
                 ?: return Completable.error(IllegalStateException("Bird $birdId is not among the private birds"))
             bluetoothManager.enableDeepSleep(bird, false).firstOrError().ignoreElement().schedulers()
         }
+
+    override fun getActionsSettingsFor(birdId: String): Single<BirdActionsAndSettings> =
+        actionsClient.permissions(birdId).map { BirdActionsAndSettings(it.actions.toSet(), it.settings) }.schedulers()
+
+    override fun updateSettingsFor(birdId: String, settings: PrivateBirdSetting): Completable =
+        actionsClient.updateSettings(BirdSettingsBody(birdId, settings)).ignoreElement().schedulers()
 
     private fun Single<BirdUserActionResponse>.toCompletable(): Completable = flatMapCompletable { response ->
         if (response.success) Completable.complete()

@@ -219,20 +219,20 @@ abstract class ActivityUi<A : AppCompatActivity>(val activity: A) : ProgressUi, 
      * A dialog of the given layout, set up by bind; its positive view answers OK and its negative
      * view, or cancelling, CANCEL.
      */
-    fun dialog(@LayoutRes layout: Int, @IdRes positiveId: Int, @IdRes negativeId: Int, bind: View.() -> Unit = {}): Single<DialogResponse> {
+    fun dialog(@LayoutRes layoutId: Int, @IdRes positiveResourceId: Int, @IdRes negativeResourceId: Int, bind: View.() -> Unit = {}): Single<DialogResponse> {
         val response = SingleSubject.create<DialogResponse>()
-        val view = LayoutInflater.from(activity).inflate(layout, null).apply(bind)
+        val view = LayoutInflater.from(activity).inflate(layoutId, null).apply(bind)
         dialog?.dismiss()
         val shown = androidx.appcompat.app.AlertDialog.Builder(activity)
             .setView(view)
             .setOnCancelListener { response.onSuccess(DialogResponse.CANCEL) }
             .show()
         dialog = shown
-        view.findViewById<View>(positiveId)?.setOnClickListener {
+        view.findViewById<View>(positiveResourceId)?.setOnClickListener {
             response.onSuccess(DialogResponse.OK)
             shown.dismiss()
         }
-        view.findViewById<View>(negativeId)?.setOnClickListener {
+        view.findViewById<View>(negativeResourceId)?.setOnClickListener {
             response.onSuccess(DialogResponse.CANCEL)
             shown.dismiss()
         }

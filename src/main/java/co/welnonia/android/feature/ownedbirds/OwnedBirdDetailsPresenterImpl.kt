@@ -160,9 +160,9 @@ class OwnedBirdDetailsPresenterImpl(
             }
             .flatMapCompletable {
                 logger.i("Chirping bird: ${it.id}")
-                // The bird is sent as private. firstOrError keeps only the first alarm emission
-                // and ignores the rest.
-                bluetoothManager.alarm(it.copy(isPrivate = true), AlarmType.CHIRP, true).firstOrError().ignoreElement()
+                // The bird comes from the owner's private birds. firstOrError keeps only the first
+                // alarm emission and ignores the rest.
+                bluetoothManager.alarm(it, AlarmType.CHIRP, true).firstOrError().ignoreElement()
             }
             .autoDisposable(scopeProvider).subscribe(
                 ::onChirpSuccess,

@@ -3,7 +3,7 @@ package co.welnonia.android.feature.ownedbirds
 import co.welnonia.android.core.mvp.ProgressUi
 import co.welnonia.android.core.mvp.SnackUi
 import co.welnonia.android.model.DialogResponse
-import co.welnonia.android.model.Location
+import co.welnonia.android.model.wire.WireLocation
 import co.welnonia.android.model.WireBird
 import com.google.android.gms.maps.GoogleMap
 import io.reactivex.Observable
@@ -45,7 +45,7 @@ interface OwnedBirdDetailsUi : ProgressUi, SnackUi {
     fun showActions(show: Boolean)
     fun showUnpairButton(show: Boolean)
     fun showBirdWaking(totalDelay: Int)
-    fun showBirdOnMap(map: GoogleMap, location: Location)
+    fun showBirdOnMap(map: GoogleMap, location: WireLocation)
     fun enableButtons(enable: Boolean)
 
     fun sleepConfirmationDialog(): Single<DialogResponse>

@@ -15,7 +15,7 @@ import co.welnonia.android.library.rx.clicksThrottle
 import co.welnonia.android.localization.Formatter
 import co.welnonia.android.localization.R as L
 import co.welnonia.android.model.DialogResponse
-import co.welnonia.android.model.Location
+import co.welnonia.android.model.wire.WireLocation
 import co.welnonia.android.model.WireBird
 import co.welnonia.android.library.extension.show
 import co.welnonia.android.widget.actions.BirdActionsView
@@ -185,7 +185,7 @@ class OwnedBirdDetailsUiImpl(
         }
 
         activity.findViewById<TextView>(R.id.serialNumber).apply {
-            text = formatBirdInfoLabel(activity, L.string.owned_bird_details_label_serial_number, bird.serialNumber)
+            text = activity.formatBirdInfoLabel(L.string.owned_bird_details_label_serial_number, bird.serialNumber)
         }
 
         // These flags override the initial hiding done in init.
@@ -218,7 +218,7 @@ class OwnedBirdDetailsUiImpl(
         actionsView.showWakingUp(totalDelay)
     }
 
-    override fun showBirdOnMap(map: GoogleMap, location: Location) {
+    override fun showBirdOnMap(map: GoogleMap, location: WireLocation) {
         val position = LatLng(location.latitude, location.longitude)
         // The anchor centres the icon horizontally and puts the point 89% down the icon on the
         // position.
