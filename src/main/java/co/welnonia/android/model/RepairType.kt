@@ -22,6 +22,6 @@ data class RepairType(
     @Json(name = "notes") @field:SerializedName("notes") val notes: String? = null,
     @Json(name = "part_kind") @field:SerializedName("part_kind") val partKind: PartKind? = null,
     @Json(name = "id_tool_display") @field:SerializedName("id_tool_display") val idToolDisplay: String? = null,
-    @Json(name = "key") @field:SerializedName("key") val key: String? = null,
+    @Json(name = "key") @field:SerializedName("key") val key: String = "",
     @Json(name = "parent_key") @field:SerializedName("parent_key") val parentKey: String? = null
 ) : Parcelable

@@ -99,7 +99,12 @@ class RepairTypeJsonAdapter(moshi: Moshi) : JsonAdapter<RepairType>() {
                     mask0 = mask0 and 0x80.inv()
                 }
                 8 -> {
-                    key = nullableStringAdapter.fromJson(reader)
+                    val result = stringAdapter.fromJson(reader)
+                    if (result == null) {
+                        errors = errors + Util.unexpectedNull("key", "key", reader).message
+                    } else {
+                        key = result
+                    }
                     mask0 = mask0 and 0x100.inv()
                 }
                 9 -> {
@@ -123,7 +128,7 @@ class RepairTypeJsonAdapter(moshi: Moshi) : JsonAdapter<RepairType>() {
                 notes = notes,
                 partKind = partKind,
                 idToolDisplay = idToolDisplay,
-                key = key,
+                key = key as String,
                 parentKey = parentKey
             )
         }
@@ -179,7 +184,7 @@ class RepairTypeJsonAdapter(moshi: Moshi) : JsonAdapter<RepairType>() {
         writer.name("id_tool_display")
         nullableStringAdapter.toJson(writer, value_.idToolDisplay)
         writer.name("key")
-        nullableStringAdapter.toJson(writer, value_.key)
+        stringAdapter.toJson(writer, value_.key)
         writer.name("parent_key")
         nullableStringAdapter.toJson(writer, value_.parentKey)
         writer.endObject()

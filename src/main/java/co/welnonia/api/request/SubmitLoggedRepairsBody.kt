@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class SubmitLoggedRepairsBody(
     @SerializedName("bird_id") val birdId: String,
-    @SerializedName("user_id") val userId: String,
+    @SerializedName("user_id") val userId: String?,
     @SerializedName("repairs") val repairs: List<LoggedRepair>,
     @SerializedName("other_description") val otherDescription: String?,
     @SerializedName("mode") val mode: ScanMode,

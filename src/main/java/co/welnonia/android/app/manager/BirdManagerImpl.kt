@@ -155,7 +155,7 @@ class BirdManagerImpl @Inject constructor(
 
     override fun submitLoggedRepairs(
         birdId: String,
-        userId: String,
+        userId: String?,
         repairs: List<LoggedRepair>,
         otherDescription: String?,
         scanMode: ScanMode,

@@ -81,7 +81,7 @@ interface BirdManager {
 
     fun submitLoggedRepairs(
         birdId: String,
-        userId: String,
+        userId: String?,
         repairs: List<LoggedRepair>,
         otherDescription: String?,
         scanMode: ScanMode,

@@ -1,18 +1,52 @@
-// Stand-in for the app's RepairLoggerList screen: only the screen class is missing from the tree; it declares the fields its MembersInjector sets and shows a plain placeholder; the tree holds its presenter and UI, RepairLoggerListPresenterImpl and RepairLoggerListUiImpl (both excluded); the other graph's screen of this name, feature.servicecenter.repairlogger.repairlist.RepairLoggerListActivity, reads a WireBird where this graph passes a Bird.
 package co.welnonia.android.app.feature.repairlogger.repairlist
 
 import android.os.Bundle
-import android.widget.TextView
+import android.view.Menu
+import android.view.MenuItem
+import co.welnonia.android.R
 import co.welnonia.android.app.core.BaseActivity
+import co.welnonia.android.app.core.Extras
+import co.welnonia.android.app.feature.repairlogger.repairlist.adapters.RepairListConverterImpl
+import co.welnonia.android.model.Bird
 import javax.inject.Inject
 
+/**
+ * Lists the repairs logged for the bird the navigator passes (Extras.BIRD) and submits them.
+ */
 class RepairLoggerListActivity : BaseActivity() {
 
     @Inject
     lateinit var factory: RepairLoggerListPresenterImplFactory
 
+    private lateinit var presenter: RepairLoggerListPresenter
+
     override fun onCreate(savedInstanceState: Bundle?) {
+        // The base injects this activity before anything below reads the factory.
         super.onCreate(savedInstanceState)
-        setContentView(TextView(this).apply { text = this@RepairLoggerListActivity.title })
+        setContentView(R.layout.activity_repair_logger_list)
+        presenter = factory.create(scopeProvider, RepairLoggerListUiImpl(this), navigator, RepairListConverterImpl(), preference)
+        intent.getParcelableExtra<Bird>(Extras.BIRD)?.let { presenter.onCreate(it) }
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.menu_repair_logger, menu)
+        return true
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean = when (item.itemId) {
+        R.id.submit -> {
+            presenter.logRepairs()
+            true
+        }
+        // The presenter decides whether the screen closes, as for system back.
+        android.R.id.home -> {
+            presenter.onBackPressed()
+            true
+        }
+        else -> super.onOptionsItemSelected(item)
+    }
+
+    override fun onBackPressed() {
+        presenter.onBackPressed()
     }
 }
