@@ -1,0 +1,754 @@
+// Stand-in for the app's backend (the server its Retrofit clients call, which commands the scooters): in memory, on loopback.
+package co.welnonia.backend;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TimeZone;
+import java.util.UUID;
+import java.util.concurrent.Executors;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * Answers the calls of the app's clients (UserClient, AuthClient, AnalyticsClient, BirdClient, RideClient) on
+ * http://127.0.0.1:port/. The app is pointed at it with AppPreference.setEnvironment(Environment.LOCAL) and
+ * setLocalUrl(url()). JSON field names are those of the app's models (snake case). What is posted is stored; users,
+ * tokens, vehicles and rides get ids issued here. Vehicles come from POST bird and POST bird/track (as the app's
+ * operator tools send them) or from putBird; the config from putConfig (empty until then).
+ */
+public final class BackendServer {
+
+    private static final double EARTH_RADIUS_METERS = 6371000.0;
+    private static final long ACCESS_SECONDS = 3600L;
+    private static final long REFRESH_SECONDS = 30L * 24 * 3600;
+
+    private final HttpServer server;
+    private final Gson gson = new GsonBuilder().serializeNulls().create();
+    private final byte[] signingKey = new byte[32];
+
+    private JsonObject config = new JsonObject();
+    private final Map<String, JsonObject> users = new LinkedHashMap<>();
+    private final Map<String, String> userIdsByToken = new HashMap<>();
+    private final Map<String, String> loginRequestTokens = new HashMap<>();
+    private final Map<String, JsonObject> birds = new LinkedHashMap<>();
+    private final Map<String, JsonObject> rides = new LinkedHashMap<>();
+    private final Map<String, String> rideUserIds = new HashMap<>();
+    private final List<JsonElement> analyticsEvents = new ArrayList<>();
+
+    private BackendServer(HttpServer server) {
+        this.server = server;
+        new SecureRandom().nextBytes(signingKey);
+        server.createContext("/", this::handle);
+        server.setExecutor(Executors.newCachedThreadPool(runnable -> {
+            Thread thread = new Thread(runnable, "backend-stand-in");
+            thread.setDaemon(true);
+            return thread;
+        }));
+    }
+
+    /** Listens on a free loopback port. */
+    public static BackendServer start() throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        BackendServer backend = new BackendServer(server);
+        server.start();
+        return backend;
+    }
+
+    /** The base URL the app's environment LOCAL takes (ends with a slash, as Retrofit needs). */
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** The config GET config hands out. */
+    public synchronized void putConfig(String json) {
+        config = JsonParser.parseString(json).getAsJsonObject();
+    }
+
+    /** Stores a vehicle (WireBird's fields); one without an id gets one. Returns its id. */
+    public synchronized String putBird(String json) {
+        JsonObject bird = JsonParser.parseString(json).getAsJsonObject();
+        if (!bird.has("id") || bird.get("id").isJsonNull()) {
+            bird.addProperty("id", UUID.randomUUID().toString());
+        }
+        birds.put(bird.get("id").getAsString(), bird);
+        return bird.get("id").getAsString();
+    }
+
+    /** The analytics events posted so far. */
+    public synchronized List<JsonElement> analyticsEvents() {
+        return new ArrayList<>(analyticsEvents);
+    }
+
+    private static final class Reply {
+        final int status;
+        final JsonElement body;
+
+        Reply(int status, JsonElement body) {
+            this.status = status;
+            this.body = body;
+        }
+    }
+
+    private static final class Request {
+        final String method;
+        final String path;
+        final Map<String, String> query;
+        final JsonObject body;
+        final String authorization;
+
+        Request(String method, String path, Map<String, String> query, JsonObject body, String authorization) {
+            this.method = method;
+            this.path = path;
+            this.query = query;
+            this.body = body;
+            this.authorization = authorization;
+        }
+
+        String q(String name) {
+            return query.get(name);
+        }
+
+        String s(String name) {
+            JsonElement element = body.get(name);
+            return element == null || element.isJsonNull() ? null : element.getAsString();
+        }
+
+        boolean b(String name, boolean fallback) {
+            JsonElement element = body.get(name);
+            return element == null || element.isJsonNull() ? fallback : element.getAsBoolean();
+        }
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        Reply reply;
+        try {
+            String path = exchange.getRequestURI().getPath().replaceAll("^/+|/+$", "");
+            Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
+            String text = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
+            JsonElement parsed = text.trim().isEmpty() ? null : JsonParser.parseString(text);
+            JsonObject body = parsed != null && parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
+            Request request = new Request(exchange.getRequestMethod(), path, query, body,
+                    exchange.getRequestHeaders().getFirst("Authorization"));
+            synchronized (this) {
+                reply = route(request);
+            }
+        } catch (RuntimeException e) {
+            reply = error(400, String.valueOf(e.getMessage()));
+        }
+        byte[] bytes = reply.body == null ? new byte[0] : gson.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
+        if (bytes.length > 0) {
+            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        }
+        exchange.sendResponseHeaders(reply.status, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private Reply route(Request r) {
+        String key = r.method + " " + r.path;
+        switch (key) {
+            // start: config, token refresh, analytics, user
+            case "GET config":
+            case "GET config/location":
+            case "GET config/vehicle":
+                return ok(config);
+            case "POST refresh":
+                return refresh(r);
+            case "POST analytics/events":
+                JsonElement events = r.body.get("events");
+                if (events != null && events.isJsonArray()) {
+                    events.getAsJsonArray().forEach(analyticsEvents::add);
+                }
+                return new Reply(204, null);
+            case "POST user/login":
+                return login(r);
+            case "PUT request/accept":
+                return accept(r);
+            default:
+                break;
+        }
+        JsonObject user = userOf(r);
+        if (user == null) {
+            return error(401, "not signed in");
+        }
+        String userId = user.get("id").getAsString();
+        switch (key) {
+            case "GET user":
+            case "POST user/track":
+                return ok(user);
+            case "PUT user/update":
+                for (Map.Entry<String, JsonElement> field : r.body.entrySet()) {
+                    if (!field.getValue().isJsonNull()) {
+                        user.add(field.getKey(), field.getValue());
+                    }
+                }
+                return ok(user);
+            case "PUT user/push":
+                user.addProperty("push_token", r.s("token"));
+                return ok(user);
+            case "GET user/balance":
+                return ok(collection(user.has("balances") ? user.getAsJsonArray("balances") : new JsonArray(), 0));
+            // vehicles
+            case "POST bird":
+                return createBird(r);
+            case "POST bird/track":
+                return trackBird(r);
+            case "GET bird/nearby":
+                return nearbyBirds(r);
+            case "GET area/nearby":
+                return ok(new JsonArray());
+            case "POST bird/scan":
+                return scan(r, userId);
+            case "GET bird/validate-code": {
+                JsonObject bird = findBird(r.q("code"));
+                return bird == null ? error(404, "no vehicle with this code") : ok(bird);
+            }
+            case "PUT bird/lock": {
+                JsonObject bird = birds.get(r.s("bird_id"));
+                if (bird == null) {
+                    return error(404, "no such vehicle");
+                }
+                bird.addProperty("locked", r.b("lock", true));
+                return ok(bird);
+            }
+            case "PUT bird/alarm": {
+                JsonObject bird = birds.get(r.s("bird_id"));
+                return bird == null ? error(404, "no such vehicle") : ok(bird);
+            }
+            // rides
+            case "POST ride":
+                return startRide(r, userId, r.s("kind"));
+            case "POST ride/v2": {
+                Reply started = startRide(r, userId, r.s("type"));
+                if (started.status != 200) {
+                    return started;
+                }
+                JsonObject response = new JsonObject();
+                response.add("ride", started.body);
+                response.add("payment", JsonNull.INSTANCE);
+                return ok(response);
+            }
+            case "GET ride/active": {
+                JsonObject ride = activeRide(userId);
+                return ride == null ? error(404, "no active ride") : ok(ride);
+            }
+            case "PUT ride/status":
+                return rideStatus(r, userId);
+            case "PUT ride/continue": {
+                JsonObject ride = ownRide(r.s("ride_id"), userId);
+                if (ride == null) {
+                    return error(404, "no such ride");
+                }
+                ride.addProperty("continued_at", now());
+                setBirdLocked(ride, false);
+                return ok(ride);
+            }
+            case "PUT ride/complete":
+                return completeRide(r, user, userId);
+            case "GET ride/detail": {
+                JsonObject ride = ownRide(r.q("ride_id"), userId);
+                return ride == null ? error(404, "no such ride") : ok(detail(ride));
+            }
+            case "GET ride/history":
+                return rideHistory(r, userId);
+            case "GET ride/v2/last":
+                return lastRide(r, userId);
+            case "PUT ride/photo": {
+                JsonObject ride = ownRide(r.s("ride_id"), userId);
+                if (ride == null) {
+                    return error(404, "no such ride");
+                }
+                ride.addProperty("photo_url", r.s("photo_url"));
+                return ok(ride);
+            }
+            default:
+                return error(404, "no " + key + " here");
+        }
+    }
+
+    // ---- users and tokens
+
+    private JsonObject userOf(Request r) {
+        String header = r.authorization;
+        if (header == null) {
+            return null;
+        }
+        String token = header.replaceFirst("^(Bird|Bearer) ", "");
+        String userId = userIdsByToken.get(token);
+        if (userId == null && header.startsWith("Bearer ")) {
+            JsonObject claims = verifiedClaims(token, "access");
+            userId = claims == null ? null : claims.get("sub").getAsString();
+        }
+        return userId == null ? null : users.get(userId);
+    }
+
+    /** Signs in by email: the user is made on first sign-in; the answer carries the request id and the user's token. */
+    private Reply login(Request r) {
+        String email = r.s("email");
+        if (email == null || email.isEmpty()) {
+            return error(422, "email required");
+        }
+        JsonObject user = null;
+        for (JsonObject candidate : users.values()) {
+            if (email.equalsIgnoreCase(stringOf(candidate, "email"))) {
+                user = candidate;
+            }
+        }
+        if (user == null) {
+            user = new JsonObject();
+            user.addProperty("id", UUID.randomUUID().toString());
+            user.addProperty("email", email);
+            user.addProperty("ride_count", 0);
+            user.addProperty("admin", false);
+            user.addProperty("tester", false);
+            user.addProperty("operator", false);
+            user.addProperty("created_at", now());
+            users.put(user.get("id").getAsString(), user);
+        }
+        String token = newToken();
+        userIdsByToken.put(token, user.get("id").getAsString());
+        String requestId = UUID.randomUUID().toString();
+        loginRequestTokens.put(requestId, token);
+        JsonObject response = new JsonObject();
+        response.addProperty("id", requestId);
+        response.addProperty("token", token);
+        return ok(response);
+    }
+
+    /** Accepts a sign-in (by its token or request id): answers the user's token and marks the email verified. */
+    private Reply accept(Request r) {
+        String given = r.s("token");
+        String token = loginRequestTokens.containsKey(given) ? loginRequestTokens.get(given) : given;
+        String userId = token == null ? null : userIdsByToken.get(token);
+        if (userId == null) {
+            return error(404, "no such request");
+        }
+        users.get(userId).addProperty("email_verified_at", now());
+        String requestId = given;
+        for (Map.Entry<String, String> entry : loginRequestTokens.entrySet()) {
+            if (entry.getValue().equals(token)) {
+                requestId = entry.getKey();
+            }
+        }
+        JsonObject response = new JsonObject();
+        response.addProperty("id", requestId);
+        response.addProperty("token", token);
+        return ok(response);
+    }
+
+    /** Trades a refresh token (Bearer) for a new pair (access_jwt, refresh_jwt). */
+    private Reply refresh(Request r) {
+        String header = r.authorization;
+        JsonObject claims = header == null ? null : verifiedClaims(header.replaceFirst("^Bearer ", ""), "refresh");
+        if (claims == null || !users.containsKey(claims.get("sub").getAsString())) {
+            return error(401, "refresh token not valid");
+        }
+        String userId = claims.get("sub").getAsString();
+        JsonObject pair = new JsonObject();
+        pair.addProperty("access_jwt", jwt(userId, "access", ACCESS_SECONDS));
+        pair.addProperty("refresh_jwt", jwt(userId, "refresh", REFRESH_SECONDS));
+        return ok(pair);
+    }
+
+    private String newToken() {
+        byte[] bytes = new byte[24];
+        new SecureRandom().nextBytes(bytes);
+        return Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
+    }
+
+    private String jwt(String userId, String use, long lifetimeSeconds) {
+        long issued = System.currentTimeMillis() / 1000;
+        JsonObject header = new JsonObject();
+        header.addProperty("alg", "HS256");
+        header.addProperty("typ", "JWT");
+        JsonObject claims = new JsonObject();
+        claims.addProperty("sub", userId);
+        claims.addProperty("use", use);
+        claims.addProperty("iat", issued);
+        claims.addProperty("exp", issued + lifetimeSeconds);
+        String signed = base64(gson.toJson(header).getBytes(StandardCharsets.UTF_8)) + "."
+                + base64(gson.toJson(claims).getBytes(StandardCharsets.UTF_8));
+        return signed + "." + base64(sign(signed));
+    }
+
+    private JsonObject verifiedClaims(String token, String use) {
+        String[] parts = token.split("\\.");
+        if (parts.length != 3 || !base64(sign(parts[0] + "." + parts[1])).equals(parts[2])) {
+            return null;
+        }
+        JsonObject claims = JsonParser.parseString(
+                new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8)).getAsJsonObject();
+        boolean live = claims.get("exp").getAsLong() > System.currentTimeMillis() / 1000;
+        return live && use.equals(stringOf(claims, "use")) ? claims : null;
+    }
+
+    private byte[] sign(String text) {
+        try {
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(signingKey, "HmacSHA256"));
+            return mac.doFinal(text.getBytes(StandardCharsets.UTF_8));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String base64(byte[] bytes) {
+        return Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
+    }
+
+    // ---- vehicles
+
+    private Reply createBird(Request r) {
+        String serial = r.s("serial_number");
+        if (serial == null || serial.isEmpty()) {
+            return error(422, "serial_number required");
+        }
+        if (findBird(serial) != null) {
+            return error(409, "a vehicle with this serial number exists");
+        }
+        JsonObject bird = new JsonObject();
+        String id = UUID.randomUUID().toString();
+        bird.addProperty("id", id);
+        bird.addProperty("serial_number", serial);
+        bird.addProperty("code", id.substring(0, 6).toUpperCase(Locale.US));
+        bird.addProperty("locked", true);
+        bird.addProperty("ack_locked", true);
+        birds.put(id, bird);
+        return ok(bird);
+    }
+
+    /** A vehicle's report (serial_number, battery_level, distance, location): stored on it; the answer has no limits to set. */
+    private Reply trackBird(Request r) {
+        JsonObject bird = findBird(r.s("serial_number"));
+        if (bird == null) {
+            return error(404, "no vehicle with this serial number");
+        }
+        for (String field : new String[]{"battery_level", "location"}) {
+            JsonElement value = r.body.get(field);
+            if (value != null && !value.isJsonNull()) {
+                bird.add(field, value);
+            }
+        }
+        bird.addProperty("tracked_at", now());
+        JsonObject response = new JsonObject();
+        response.add("max_speed", JsonNull.INSTANCE);
+        response.add("ecu_type", JsonNull.INSTANCE);
+        return ok(response);
+    }
+
+    /** Vehicles within radius (meters) of the point that are not in a ride, nearest first, each with its distance. */
+    private Reply nearbyBirds(Request r) {
+        double latitude = Double.parseDouble(r.q("latitude"));
+        double longitude = Double.parseDouble(r.q("longitude"));
+        double radius = Double.parseDouble(r.q("radius"));
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject bird : birds.values()) {
+            JsonObject location = bird.has("location") && bird.get("location").isJsonObject()
+                    ? bird.getAsJsonObject("location") : null;
+            if (location == null || rideOfBird(bird.get("id").getAsString()) != null) {
+                continue;
+            }
+            double meters = distance(latitude, longitude,
+                    location.get("latitude").getAsDouble(), location.get("longitude").getAsDouble());
+            if (meters <= radius) {
+                JsonObject copy = bird.deepCopy();
+                copy.addProperty("distance", Math.round(meters));
+                found.add(copy);
+            }
+        }
+        found.sort((a, b) -> Long.compare(a.get("distance").getAsLong(), b.get("distance").getAsLong()));
+        JsonArray array = new JsonArray();
+        found.forEach(array::add);
+        JsonObject response = new JsonObject();
+        response.add("birds", array);
+        response.add("cell_ids", JsonNull.INSTANCE);
+        response.addProperty("reached_response_limit", false);
+        return ok(response);
+    }
+
+    private Reply scan(Request r, String userId) {
+        JsonObject bird = findBird(r.s("barcode"));
+        if (bird == null && r.s("qr_code") != null) {
+            bird = findBird(r.s("qr_code"));
+        }
+        if (bird == null) {
+            return error(404, "no vehicle with this code");
+        }
+        bird.addProperty("scanned_at", now());
+        JsonObject ride = rideOfBird(bird.get("id").getAsString());
+        JsonObject response = new JsonObject();
+        response.add("bird", bird);
+        response.addProperty("mode", r.s("mode"));
+        response.addProperty("status", ride == null ? "available" : "in_ride");
+        return ok(response);
+    }
+
+    /** A vehicle by id, code or serial number. */
+    private JsonObject findBird(String key) {
+        if (key == null) {
+            return null;
+        }
+        if (birds.containsKey(key)) {
+            return birds.get(key);
+        }
+        for (JsonObject bird : birds.values()) {
+            if (key.equalsIgnoreCase(stringOf(bird, "code")) || key.equals(stringOf(bird, "serial_number"))) {
+                return bird;
+            }
+        }
+        return null;
+    }
+
+    // ---- rides
+
+    private Reply startRide(Request r, String userId, String type) {
+        JsonObject bird = birds.get(r.s("bird_id"));
+        if (bird == null) {
+            return error(404, "no such vehicle");
+        }
+        if (activeRide(userId) != null) {
+            return error(409, "a ride is already active");
+        }
+        if (rideOfBird(bird.get("id").getAsString()) != null) {
+            return error(409, "the vehicle is in a ride");
+        }
+        boolean unlock = r.b("unlock", false);
+        bird.addProperty("locked", !unlock);
+        bird.addProperty("ack_locked", !unlock);
+        JsonObject ride = new JsonObject();
+        String id = UUID.randomUUID().toString();
+        ride.addProperty("id", id);
+        ride.addProperty("bird_id", bird.get("id").getAsString());
+        ride.add("bird", bird);
+        ride.addProperty("distance", 0.0);
+        ride.addProperty("cost", 0);
+        ride.addProperty("currency", "usd");
+        ride.addProperty("started_at", now());
+        ride.addProperty("type", type == null ? "standard" : type);
+        ride.addProperty("delivery", false);
+        ride.addProperty("pay_as_you_go", false);
+        ride.addProperty("user_guest_id", r.s("user_guest_id"));
+        rides.put(id, ride);
+        rideUserIds.put(id, userId);
+        return ok(ride);
+    }
+
+    /** Sets the ride's vehicle's field (locked, ack_locked, ...) to value; a distance given is the ride's. */
+    private Reply rideStatus(Request r, String userId) {
+        JsonObject ride = ownRide(r.s("ride_id"), userId);
+        if (ride == null) {
+            return error(404, "no such ride");
+        }
+        String field = r.s("field");
+        if (field == null) {
+            return error(422, "field required");
+        }
+        JsonObject bird = ride.getAsJsonObject("bird");
+        bird.addProperty(field, r.b("value", true));
+        if (r.body.has("distance") && !r.body.get("distance").isJsonNull()) {
+            ride.addProperty("distance", r.body.get("distance").getAsDouble());
+        }
+        return ok(bird);
+    }
+
+    private Reply completeRide(Request r, JsonObject user, String userId) {
+        JsonObject ride = ownRide(r.s("ride_id"), userId);
+        if (ride == null) {
+            return error(404, "no such ride");
+        }
+        if (!ride.has("completed_at")) {
+            ride.addProperty("completed_at", now());
+            ride.addProperty("end_source", r.s("source"));
+            setBirdLocked(ride, true);
+            ride.getAsJsonObject("bird").addProperty("last_ride_ended_at", now());
+            // The finished ride keeps the vehicle as it was left.
+            ride.add("bird", ride.getAsJsonObject("bird").deepCopy());
+            JsonElement count = user.get("ride_count");
+            user.addProperty("ride_count", (count == null || count.isJsonNull() ? 0 : count.getAsInt()) + 1);
+        }
+        return ok(detail(ride));
+    }
+
+    private Reply rideHistory(Request r, String userId) {
+        int offset = r.q("offset") == null ? 0 : Integer.parseInt(r.q("offset"));
+        int limit = r.q("limit") == null ? 100 : Integer.parseInt(r.q("limit"));
+        List<JsonObject> done = new ArrayList<>();
+        for (Map.Entry<String, JsonObject> entry : rides.entrySet()) {
+            if (userId.equals(rideUserIds.get(entry.getKey())) && entry.getValue().has("completed_at")) {
+                done.add(0, entry.getValue());
+            }
+        }
+        JsonArray items = new JsonArray();
+        for (int i = offset; i < Math.min(done.size(), offset + limit); i++) {
+            JsonObject summary = new JsonObject();
+            summary.add("ride", done.get(i));
+            summary.add("transaction", transaction(done.get(i)));
+            items.add(summary);
+        }
+        JsonObject page = collection(items, offset);
+        page.addProperty("total", done.size());
+        return ok(page);
+    }
+
+    private Reply lastRide(Request r, String userId) {
+        String birdId = r.q("bird_id");
+        String type = r.q("type");
+        JsonObject last = null;
+        for (Map.Entry<String, JsonObject> entry : rides.entrySet()) {
+            JsonObject ride = entry.getValue();
+            if (userId.equals(rideUserIds.get(entry.getKey())) && birdId != null && birdId.equals(stringOf(ride, "bird_id"))
+                    && (type == null || type.equalsIgnoreCase(stringOf(ride, "type")))) {
+                last = ride;
+            }
+        }
+        return last == null ? error(404, "no ride on this vehicle") : ok(last);
+    }
+
+    private JsonObject detail(JsonObject ride) {
+        JsonObject receipt = new JsonObject();
+        receipt.add("transaction", transaction(ride));
+        receipt.addProperty("debit_amount", 0);
+        receipt.add("coupons", new JsonArray());
+        receipt.addProperty("currency", stringOf(ride, "currency"));
+        JsonObject detail = new JsonObject();
+        detail.add("ride", ride);
+        detail.add("bird_tracks", new JsonArray());
+        detail.add("receipt", receipt);
+        return detail;
+    }
+
+    /** What the ride was charged: its cost (nothing is billed here). */
+    private JsonObject transaction(JsonObject ride) {
+        JsonObject transaction = new JsonObject();
+        transaction.addProperty("id", UUID.nameUUIDFromBytes(ride.get("id").getAsString().getBytes(StandardCharsets.UTF_8)).toString());
+        transaction.addProperty("amount", ride.get("cost").getAsLong());
+        transaction.addProperty("currency", stringOf(ride, "currency"));
+        return transaction;
+    }
+
+    private JsonObject activeRide(String userId) {
+        for (Map.Entry<String, JsonObject> entry : rides.entrySet()) {
+            if (userId.equals(rideUserIds.get(entry.getKey())) && !entry.getValue().has("completed_at")) {
+                return entry.getValue();
+            }
+        }
+        return null;
+    }
+
+    private JsonObject rideOfBird(String birdId) {
+        for (JsonObject ride : rides.values()) {
+            if (birdId.equals(stringOf(ride, "bird_id")) && !ride.has("completed_at")) {
+                return ride;
+            }
+        }
+        return null;
+    }
+
+    private JsonObject ownRide(String rideId, String userId) {
+        return rideId != null && userId.equals(rideUserIds.get(rideId)) ? rides.get(rideId) : null;
+    }
+
+    private static void setBirdLocked(JsonObject ride, boolean locked) {
+        JsonObject bird = ride.getAsJsonObject("bird");
+        bird.addProperty("locked", locked);
+        bird.addProperty("ack_locked", locked);
+    }
+
+    // ---- helpers
+
+    private static JsonObject collection(JsonArray items, int offset) {
+        JsonObject page = new JsonObject();
+        page.addProperty("total", items.size());
+        page.addProperty("offset", offset);
+        page.add("items", items);
+        return page;
+    }
+
+    private static Reply ok(JsonElement body) {
+        return new Reply(200, body);
+    }
+
+    /** The app's ErrorResponse shape: code and message. */
+    private static Reply error(int status, String message) {
+        JsonObject body = new JsonObject();
+        body.addProperty("code", status);
+        body.addProperty("message", message);
+        return new Reply(status, body);
+    }
+
+    private static String stringOf(JsonObject object, String name) {
+        JsonElement element = object.get(name);
+        return element == null || element.isJsonNull() ? null : element.getAsString();
+    }
+
+    /** ISO 8601 with milliseconds and offset, as the app's DateTimeTypeAdapter reads. */
+    private static String now() {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX", Locale.US);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format.format(new Date());
+    }
+
+    private static double distance(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
+        return 2 * EARTH_RADIUS_METERS * Math.asin(Math.sqrt(a));
+    }
+
+    private static Map<String, String> parseQuery(String raw) {
+        Map<String, String> query = new HashMap<>();
+        if (raw == null || raw.isEmpty()) {
+            return query;
+        }
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String name = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            query.put(URLDecoder.decode(name, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+        return query;
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        int n;
+        while ((n = in.read(buffer)) > 0) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
+    }
+}
