@@ -60,6 +60,12 @@ public final class BackendServer {
     private final Map<String, JsonObject> birds = new LinkedHashMap<>();
     private final Map<String, JsonObject> rides = new LinkedHashMap<>();
     private final Map<String, String> rideUserIds = new HashMap<>();
+    private final Map<String, JsonObject> idCardRequests = new HashMap<>();
+    /** Agreement contents to show (the app's Agreement fields: agreement_content_id, content, role); none until one is put. */
+    private final List<JsonObject> agreementContents = new ArrayList<>();
+    private final Map<String, List<String>> acceptedAgreements = new HashMap<>();
+    /** Merchant sites (WireMerchantSite's fields) with the id of the user who runs them under user_id; none until one is put. */
+    private final List<JsonObject> merchantSites = new ArrayList<>();
     private final List<JsonElement> analyticsEvents = new ArrayList<>();
 
     private BackendServer(HttpServer server) {
@@ -103,6 +109,31 @@ public final class BackendServer {
         }
         birds.put(bird.get("id").getAsString(), bird);
         return bird.get("id").getAsString();
+    }
+
+    /** Stores a merchant site (WireMerchantSite's fields) run by the user with this email; returns its id. */
+    public synchronized String putMerchantSite(String email, String json) {
+        JsonObject site = JsonParser.parseString(json).getAsJsonObject();
+        if (!site.has("id") || site.get("id").isJsonNull()) {
+            site.addProperty("id", UUID.randomUUID().toString());
+        }
+        for (JsonObject user : users.values()) {
+            if (email.equalsIgnoreCase(stringOf(user, "email"))) {
+                site.addProperty("user_id", user.get("id").getAsString());
+            }
+        }
+        merchantSites.add(site);
+        return site.get("id").getAsString();
+    }
+
+    /** Stores an agreement to show (the app's Agreement fields); returns its id. */
+    public synchronized String putAgreement(String json) {
+        JsonObject agreement = JsonParser.parseString(json).getAsJsonObject();
+        if (!agreement.has("agreement_content_id") || agreement.get("agreement_content_id").isJsonNull()) {
+            agreement.addProperty("agreement_content_id", UUID.randomUUID().toString());
+        }
+        agreementContents.add(agreement);
+        return agreement.get("agreement_content_id").getAsString();
     }
 
     /** The analytics events posted so far. */
@@ -220,6 +251,41 @@ public final class BackendServer {
                 return ok(user);
             case "GET user/balance":
                 return ok(collection(user.has("balances") ? user.getAsJsonArray("balances") : new JsonArray(), 0));
+            case "GET user-agreement":
+                return agreements(r, userId);
+            case "POST user-agreement/accept": {
+                JsonArray ids = r.body.has("agreement_content_ids") ? r.body.getAsJsonArray("agreement_content_ids") : new JsonArray();
+                ids.forEach(id -> acceptedAgreements.computeIfAbsent(userId, k -> new ArrayList<>()).add(id.getAsString()));
+                JsonObject response = new JsonObject();
+                response.add("agreement_content_ids", ids);
+                response.addProperty("agreed_at", now());
+                return ok(response);
+            }
+            case "POST id-card/review-request":
+                return idCardReviewRequest(r, user, userId);
+            case "GET id-card/review": {
+                JsonObject request = idCardRequests.get(userId);
+                return request == null ? error(404, "no id card review") : ok(request);
+            }
+            case "GET merchant-site": {
+                JsonArray sites = new JsonArray();
+                for (JsonObject site : merchantSites) {
+                    if (userId.equals(stringOf(site, "user_id"))) {
+                        sites.add(site);
+                    }
+                }
+                return ok(sites);
+            }
+            case "PUT merchant-site/open": {
+                for (JsonObject site : merchantSites) {
+                    if (userId.equals(stringOf(site, "user_id")) && r.s("id") != null
+                            && r.s("id").equals(stringOf(site, "id"))) {
+                        site.addProperty("open", r.b("open", false));
+                        return ok(site);
+                    }
+                }
+                return error(404, "no such merchant site");
+            }
             // vehicles
             case "POST bird":
                 return createBird(r);
@@ -426,6 +492,35 @@ public final class BackendServer {
 
     private static String base64(byte[] bytes) {
         return Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
+    }
+
+    /** The agreements of the asked roles (comma separated) the user has not accepted yet. */
+    private Reply agreements(Request r, String userId) {
+        List<String> roles = r.q("role") == null ? new ArrayList<>() : List.of(r.q("role").toLowerCase(Locale.US).split(","));
+        List<String> accepted = acceptedAgreements.getOrDefault(userId, new ArrayList<>());
+        JsonArray list = new JsonArray();
+        for (JsonObject agreement : agreementContents) {
+            String role = stringOf(agreement, "role");
+            if ((role == null || roles.contains(role.toLowerCase(Locale.US))) && !accepted.contains(stringOf(agreement, "agreement_content_id"))) {
+                list.add(agreement);
+            }
+        }
+        JsonObject response = new JsonObject();
+        response.add("agreements", list);
+        return ok(response);
+    }
+
+    /** A licence sent for review is kept as the user's IdCardRequest (unreviewed: no result yet). */
+    private Reply idCardReviewRequest(Request r, JsonObject user, String userId) {
+        JsonObject request = new JsonObject();
+        request.addProperty("id", UUID.randomUUID().toString());
+        request.addProperty("user_id", userId);
+        request.addProperty("number", r.s("license_number"));
+        request.addProperty("birthdate", r.s("birth_date"));
+        request.addProperty("region", r.s("region"));
+        request.addProperty("image_url", r.s("photo_url"));
+        idCardRequests.put(userId, request);
+        return ok(user);
     }
 
     // ---- vehicles
