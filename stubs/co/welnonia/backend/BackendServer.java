@@ -327,8 +327,9 @@ public final class BackendServer {
                 return ok(response);
             }
             case "GET ride/active": {
+                // No active ride: no content, which the app's Maybe takes as empty.
                 JsonObject ride = activeRide(userId);
-                return ride == null ? error(404, "no active ride") : ok(ride);
+                return ride == null ? new Reply(204, null) : ok(ride);
             }
             case "PUT ride/status":
                 return rideStatus(r, userId);
