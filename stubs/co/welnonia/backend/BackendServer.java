@@ -37,11 +37,13 @@ import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * Answers the calls of the app's clients (UserClient, AuthClient, AnalyticsClient, BirdClient, RideClient) on
- * http://127.0.0.1:port/. The app is pointed at it with AppPreference.setEnvironment(Environment.LOCAL) and
- * setLocalUrl(url()). JSON field names are those of the app's models (snake case). What is posted is stored; users,
- * tokens, vehicles and rides get ids issued here. Vehicles come from POST bird and POST bird/track (as the app's
- * operator tools send them) or from putBird; the config from putConfig (empty until then).
+ * Answers the calls of the app's clients (UserClient, AuthClient, AnalyticsClient, UserAgreementClient,
+ * MerchantSiteClient, BirdClient, RideClient) on http://127.0.0.1:port/. The app is pointed at it with
+ * AppPreference.setEnvironment(Environment.LOCAL) and setLocalUrl(url()) (NetModule builds its Retrofits on them).
+ * JSON field names are those of the app's models (snake case); errors are its ErrorResponse (code, message). What is
+ * posted is stored; users, tokens, vehicles and rides get ids issued here. A sign-in (POST user/login) answers the
+ * user's token. Vehicles come from POST bird and POST bird/track (as the app's operator tools send them) or from
+ * putBird; the config from putConfig (empty until then). Nothing is billed: rides cost nothing.
  */
 public final class BackendServer {
 
