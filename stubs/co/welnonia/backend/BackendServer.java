@@ -81,11 +81,20 @@ public final class BackendServer {
         }));
     }
 
-    /** Listens on a free loopback port. */
+    /** Listens on a free loopback port; its threads are daemons, so it never keeps the process alive. */
     public static BackendServer start() throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         BackendServer backend = new BackendServer(server);
-        server.start();
+        // The dispatcher thread takes its daemon flag from the thread that starts it.
+        Thread starter = new Thread(server::start, "backend-stand-in-start");
+        starter.setDaemon(true);
+        starter.start();
+        try {
+            starter.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IOException(e);
+        }
         return backend;
     }
 
