@@ -248,12 +248,12 @@ import unnamed.LocaleChangedReceiverInjector;
 import unnamed.NotificationStatusSource;
 import unnamed.FeatureToggleStore;
 import unnamed.RxDelays;
-import unnamed.VehicleRepository2;
+import unnamed.VehicleRepository;
 import unnamed.RidePassRepository2;
 import unnamed.CharSequencePairConsumer;
 import unnamed.InternetStatusSource;
 import unnamed.LookupActivityInjector;
-import unnamed.ReservationApi2;
+import unnamed.ReservationApi;
 import unnamed.AssertionHelper;
 import co.welnonia.android.model.DynamicLinkConfiguration;
 import co.welnonia.android.persistence.announcements.AnnouncementDatabase;
@@ -375,7 +375,7 @@ import unnamed.NestFlightSheetDatabaseProvider;
 import unnamed.RoleBrandQueries;
 import unnamed.AuthStatusModule;
 import unnamed.CouponRepository;
-import unnamed.ConfigStore3;
+import unnamed.ConfigStore;
 import unnamed.ComplaintResolutionRepository;
 import unnamed.UnlockController;
 import unnamed.BrandRoleSyncer;
@@ -630,7 +630,7 @@ import unnamed.ActivityLinkHandler;
 import unnamed.AssetLinkHandler;
 import unnamed.AssetManager4;
 import unnamed.BirdLinkHandler;
-import unnamed.BirdPlusRepository2;
+import unnamed.BirdPlusRepository;
 import unnamed.CommandApi;
 import unnamed.CommandApiFactory;
 import unnamed.CommandGateway;
@@ -937,7 +937,6 @@ import co.welnonia.android.app.feature.deals.DealActivity;
 import co.welnonia.android.app.feature.physicallock.ChoosePhysicalLockTypeActivity;
 import co.welnonia.android.app.feature.propertyreport.PropertyReportActivity;
 import co.welnonia.android.app.feature.ride.activity.RideModeActivity;
-import unnamed.ApiClient2;
 import unnamed.CallbackListener;
 import unnamed.ComplianceHandler;
 import unnamed.DataSource;
@@ -959,7 +958,6 @@ import unnamed.ScrapRepository;
 import unnamed.ServiceCenterRepository;
 import unnamed.SessionSource;
 import unnamed.StateRepository;
-import unnamed.VehicleService;
 import unnamed.VehicleStatusApi;
 import unnamed.ViewModelFactory3;
 import android.content.Context;
@@ -968,9 +966,6 @@ import co.welnonia.android.app.feature.ridertutorial.RiderTutorialActivity;
 import unnamed.AppConfigSource;
 import unnamed.AppContextHolder;
 import unnamed.AppOptimizationSettings;
-import unnamed.AutoPayStore;
-import unnamed.BirdPlusRepository;
-import unnamed.ConfigStore;
 import unnamed.ConnectivityMonitor;
 import unnamed.ContextModule;
 import unnamed.Device;
@@ -1048,7 +1043,6 @@ import unnamed.SearchActivityInjector;
 import unnamed.SearchHandler;
 import unnamed.TokenManager;
 import unnamed.TrackingRepository;
-import unnamed.UserLocationProvider;
 import unnamed.VersionTextResolver;
 import android.app.DownloadManager;
 import android.app.admin.DevicePolicyManager;
@@ -1304,7 +1298,6 @@ import unnamed.ReferralManager;
 import unnamed.ReportApi;
 import unnamed.ReportApiFactory;
 import unnamed.ReportRepositoryFactory;
-import unnamed.ReservationApi;
 import unnamed.ReservationApiFactory;
 import unnamed.ReservationRepositoryFactory;
 import unnamed.ResourceRepositoryFactory;
@@ -1346,7 +1339,6 @@ import unnamed.UserSessionApi;
 import unnamed.VehicleApi;
 import unnamed.VehicleApiFactory;
 import unnamed.VehicleCommandReporter;
-import unnamed.VehicleRepository;
 import unnamed.VehicleRepositoryFactory;
 import unnamed.WalletApi;
 import unnamed.WalletApiFactory;
@@ -1450,7 +1442,6 @@ import unnamed.DistanceFormatter;
 import unnamed.ErrorPresenter;
 import unnamed.ErrorPresenterFactory;
 import unnamed.ErrorReporter;
-import unnamed.FeatureFlagManager;
 import co.welnonia.android.coreinterface.manager.FeedbackManager;
 import unnamed.FraudPresenter;
 import unnamed.FraudPresenterFactory;
@@ -1588,7 +1579,6 @@ import unnamed.RideHistoryView;
 import unnamed.RideReceiptManager;
 import unnamed.RideStatusPresenter;
 import unnamed.RideStatusPresenterFactory;
-import unnamed.RiderLocationManager;
 import unnamed.RiderStateManager;
 import unnamed.RiderTutorialPresenterFactory;
 import unnamed.ScanManager;
@@ -5031,8 +5021,8 @@ public final class AppComponent {
     }
 
     @Override
-    public ReservationApi2 getReservationApi() {
-      return (ReservationApi2) this.reservationApiProvider.get();
+    public ReservationApi getReservationApi() {
+      return (ReservationApi) this.reservationApiProvider.get();
     }
 
     /**
@@ -5230,8 +5220,8 @@ public final class AppComponent {
     }
 
     @Override
-    public VehicleRepository2 getVehicleRepository() {
-      return (VehicleRepository2) this.vehicleRepositoryProvider.get();
+    public VehicleRepository getVehicleRepository() {
+      return (VehicleRepository) this.vehicleRepositoryProvider.get();
     }
 
     /**
@@ -5902,7 +5892,7 @@ public final class AppComponent {
                     case 197:
                         return WelcomeSheetModule.proxyGetWelcomeSheet(AppComponentImpl.getNetworkModule(component), (AppPreference) component.appPreference.get(), component.apiClientBuilder());
                     case 198:
-                        return new ActivityNavigator((AppPreference) component.appPreference.get(), (AnalyticsManager) component.analyticsLogger.get(), (ConfigStore3) component.configStore.get(),
+                        return new ActivityNavigator((AppPreference) component.appPreference.get(), (AnalyticsManager) component.analyticsLogger.get(), (ConfigStore) component.configStore.get(),
                                 (TweaksConfigManager) component.tweaksConfigManager.get(), (RouteUrls) component.routeUrls.get(), component.getContext(), (GoogleSignInClient) component.googleSignInClient.get(),
                                 component.navigatorDependency(), (JsonSerializer) component.jsonSerializer.get(), LazyAdapter.lazyOf(component.deferredDependency));
                     case 199:
@@ -6274,7 +6264,7 @@ public final class AppComponent {
                         return new RepositoryClearer((AnnouncementManager) component.announcementManagerProvider.get(), (MapDataRepository) component.mapDataRepositoryProvider.get(), (NestRepository) component.nestRepositoryProvider.get(), (BirdScanRepository) component.birdScanRepositoryProvider.get(),
                                 (TutorialService) component.tutorialServiceProvider.get(), (FleetRepository) component.fleetRepositoryProvider.get(), (FleetCache) component.fleetCacheProvider.get(), (SharedPrefsStore) component.sharedPrefsStoreProvider.get(),
                                 (TagRepository) component.tagRepositoryProvider.get(), (TaskRepository) component.taskRepositoryProvider.get(), (OperatorOrderViewContract) component.operatorOrderViewContractProvider.get(), (MaintenanceRepository) component.maintenanceRepositoryProvider.get(),
-                                (RidePassRepository) component.ridePassRepositoryProvider.get(), (BirdPlusRepository2) component.birdPlusRepositoryProvider.get());
+                                (RidePassRepository) component.ridePassRepositoryProvider.get(), (BirdPlusRepository) component.birdPlusRepositoryProvider.get());
                     case 408:
                         return new DataManager((DataRepository) component.dataRepositoryProvider.get());
                     case 409:
@@ -6552,7 +6542,7 @@ public final class AppComponent {
                         // here. There are eleven arguments of mixed types, so their order must
                         // track the constructor.
                         return new RideTutorialPresenter((RouteUrls) component.routeUrlsProvider.get(), (TutorialFactory) component.tutorialFactoryProvider.get(), (AppPreference) component.appPreferenceProvider.get(),
-                                (AnalyticsManager) component.analyticsLoggerProvider.get(), (ConfigStore3) component.configStoreProvider.get(), component.getContext(), (TweaksConfigManager) component.tweaksConfigManagerProvider.get(),
+                                (AnalyticsManager) component.analyticsLoggerProvider.get(), (ConfigStore) component.configStoreProvider.get(), component.getContext(), (TweaksConfigManager) component.tweaksConfigManagerProvider.get(),
                                 (GoogleSignInClient) component.googleSignInClientProvider.get(), component.createSyncManager(), (JsonSerializer) component.jsonSerializerProvider.get(), LazyProviders.lazy(component.tutorialExtrasProvider));
                     // Ids outside 400 to 499 reach SwitchErrors.unexpectedId. Null comes back only
                     // if that call returns normally, and a caller that casts the result would then
@@ -6674,7 +6664,7 @@ public final class AppComponent {
                 (DeviceManager) component.deviceManagerProvider.get(),
                 (BleStateSource) component.bleStateSourceProvider.get(),
                 (RequestLogger) component.requestLoggerProvider.get(),
-                (LocationTracker) component.locationProvider.get(),
+                (ReactiveLocationManager) component.locationProvider.get(),
                 (TelemetrySink) component.telemetrySinkProvider.get(),
                 (RouteUrls) component.routeUrlsProvider.get(),
                 (TweaksConfigManager) component.tweaksConfigManagerProvider.get(),
@@ -6801,7 +6791,7 @@ public final class AppComponent {
                 (TweaksConfigManager) component.tweaksConfigManagerProvider.get(),
                 (SmartlockScanner) component.smartlockScannerProvider.get(),
                 (ErrorPolicy) component.errorPolicyProvider.get(),
-                (AppNavigator) component.navigatorProvider.get());
+                (Navigator) component.navigatorProvider.get());
           case 53:
             // Seventeen arguments, several from fields whose names suggest another type:
             // batteryProvider supplies BirdBluetoothManager and mapTileProvider supplies
@@ -6821,7 +6811,7 @@ public final class AppComponent {
                 (FreeRideRepository) component.freeRideRepositoryProvider.get(),
                 (RideManager) component.rideManagerProvider.get(),
                 (TripStore) component.tripStoreProvider.get(),
-                (RideEventBus) component.eventBusProvider.get(),
+                (EventBusProxy) component.eventBusProvider.get(),
                 (AuthSession) component.authSessionProvider.get());
             break;
           case 54:
@@ -6890,7 +6880,7 @@ public final class AppComponent {
                 (DiagnosticsLogger) component.diagnosticsLoggerProvider.get(),
                 (FirebaseCrashlytics) component.contextWrapper.get(),
                 LazyProviders.lazy(component.tripStoreProvider),
-                (LocationTracker) component.locationProvider.get(),
+                (ReactiveLocationManager) component.locationProvider.get(),
                 (PublishSubject) component.chatSubject.get(),
                 (PublishSubject) component.eventSubject.get());
             break;
@@ -7348,7 +7338,7 @@ public final class AppComponent {
                             public TutorialController create(ScopeProvider scopeProvider, TutorialStepView tutorialStepView,
                                     TutorialDialog tutorialDialog) {
                                 return new TutorialController(
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
                                         componentOf(SwitchingProvider.this).getContext(),
                                         (TutorialManager) componentOf(SwitchingProvider.this).tutorialManagerProvider.get(),
@@ -7394,7 +7384,7 @@ public final class AppComponent {
                                 return new RideStatusPresenter(
                                         (RideManager) componentOf(SwitchingProvider.this).rideManagerProvider.get(),
                                         (AppPreference) componentOf(SwitchingProvider.this).appPreferenceProvider.get(),
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
                                         (SessionStore) componentOf(SwitchingProvider.this).sessionStoreProvider.get(),
                                         lifecycleScopeProvider, paymentState, navigator);
@@ -7409,7 +7399,7 @@ public final class AppComponent {
                             public PaymentPresenterImpl create(LifecycleScopeProvider lifecycleScopeProvider,
                                     PaymentEvents paymentEvents, Navigator navigator, BaseActivity baseActivity) {
                                 return new PaymentPresenterImpl(
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
                                         (DeviceInfoSource) componentOf(SwitchingProvider.this).deviceInfoSourceProvider.get(),
                                         (UserManager) componentOf(SwitchingProvider.this).userManagerProvider.get(),
@@ -7418,7 +7408,7 @@ public final class AppComponent {
                                         (PaymentConfigManager) componentOf(SwitchingProvider.this).paymentConfigManagerProvider.get(),
                                         (DialogManager) componentOf(SwitchingProvider.this).dialogManagerProvider.get(),
                                         (PricingManager) componentOf(SwitchingProvider.this).pricingManagerProvider.get(),
-                                        (RiderLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get(),
+                                        (ReactiveLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get(),
                                         (WalletManager) componentOf(SwitchingProvider.this).walletManagerProvider.get(),
                                         (SessionStore) componentOf(SwitchingProvider.this).sessionStoreProvider.get(),
                                         (AppPreference) componentOf(SwitchingProvider.this).appPreferenceProvider.get(),
@@ -7443,7 +7433,7 @@ public final class AppComponent {
                                         baseActivity, lifecycleScopeProvider, viewGroup, navigator);
                             }
                         };
-                    // The caller's arguments come first and the RiderLocationManager goes last,
+                    // The caller's arguments come first and the ReactiveLocationManager goes last,
                     // the reverse of most cases here. The constructor's parameter order must match
                     // exactly.
                     case 506:
@@ -7452,11 +7442,11 @@ public final class AppComponent {
                             public LocationSelectionUiImpl create(BaseActivity baseActivity,
                                     SetupLocationBinding setupLocationBinding) {
                                 return new LocationSelectionUiImpl(baseActivity, setupLocationBinding,
-                                        (RiderLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get());
+                                        (ReactiveLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get());
                             }
                         };
                     // The double d is passed through unchecked, so any range rule for it lies with
-                    // LocationSelectionPresenterImpl. The RiderLocationManager is the only
+                    // LocationSelectionPresenterImpl. The ReactiveLocationManager is the only
                     // component dependency and leads the argument list.
                     case 507:
                         return new LocationSelectionPresenterImplFactory() {
@@ -7465,7 +7455,7 @@ public final class AppComponent {
                                     ScopeProvider scopeProvider, double d, LocationSelectionModel locationSelectionModel,
                                     Completable completable) {
                                 return new LocationSelectionPresenterImpl(
-                                        (RiderLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get(),
+                                        (ReactiveLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get(),
                                         locationSelectionUi, scopeProvider, d, locationSelectionModel, completable);
                             }
                         };
@@ -7480,10 +7470,10 @@ public final class AppComponent {
                                     PermissionManager permissionManager, Navigator navigator, ScreenLifecycle screenLifecycle) {
                                 return new FraudPresenter(
                                         (RideManager) componentOf(SwitchingProvider.this).rideManagerProvider.get(),
-                                        (RiderLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get(),
+                                        (ReactiveLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get(),
                                         (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
                                         (Handler) componentOf(SwitchingProvider.this).handlerProvider.get(),
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         lifecycleScopeProvider, permissionRequestCoordinator, fraudReportView,
                                         permissionManager, navigator, screenLifecycle);
                             }
@@ -7512,7 +7502,7 @@ public final class AppComponent {
                             public RequestPresenter create(LifecycleScopeProvider lifecycleScopeProvider,
                                     RequestParams requestParams, Navigator navigator) {
                                 return new RequestPresenter(
-                                        (RiderLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get(),
+                                        (ReactiveLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get(),
                                         (RideManager) componentOf(SwitchingProvider.this).rideManagerProvider.get(),
                                         lifecycleScopeProvider, requestParams, navigator);
                             }
@@ -7561,7 +7551,7 @@ public final class AppComponent {
                                         (DialogManager) componentOf(SwitchingProvider.this).dialogManagerProvider.get(),
                                         (BalanceManager) componentOf(SwitchingProvider.this).balanceManagerProvider.get(),
                                         (PricingManager) componentOf(SwitchingProvider.this).pricingManagerProvider.get(),
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         (AppPreference) componentOf(SwitchingProvider.this).appPreferenceProvider.get(),
                                         baseActivity, scopeProvider, autoPayV2View, navigator, rideConfig, balance, z,
                                         loadingRelay, planItemScheduler);
@@ -7593,7 +7583,7 @@ public final class AppComponent {
                                         (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
                                         (PaymentManager) componentOf(SwitchingProvider.this).paymentManagerProvider.get(),
                                         (Handler) componentOf(SwitchingProvider.this).handlerProvider.get(),
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         appCompatActivity, navigator, autoPayV2View);
                             }
                         };
@@ -7624,12 +7614,12 @@ public final class AppComponent {
                                     View view2) {
                                 return new MapOverlayPresenter(
                                         (MapStyleManager) componentOf(SwitchingProvider.this).mapStyleManagerProvider.get(),
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         (AppEnvironment) componentOf(SwitchingProvider.this).appEnvironmentProvider.get(),
                                         (BirdClusterManagerFactory) componentOf(SwitchingProvider.this).birdClusterManagerFactoryProvider.get(),
                                         baseActivity, cameraPosition, mapHandle, reactiveMapEvent, mapView, view, mapMode,
                                         z, z2, mapCallbacks, z3, view2,
-                                        (RiderLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get());
+                                        (ReactiveLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get());
                             }
                         };
                     // The two renderer factories passed in are the types cases 519 and 520 build,
@@ -7643,13 +7633,13 @@ public final class AppComponent {
                                 return new BirdClusterManager(
                                         (BirdClusterRendererFactory) componentOf(SwitchingProvider.this).birdClusterRendererFactoryProvider.get(),
                                         (OperatorClusterRendererFactory) componentOf(SwitchingProvider.this).operatorClusterRendererFactoryProvider.get(),
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
                                         (AppEnvironment) componentOf(SwitchingProvider.this).appEnvironmentProvider.get(),
                                         baseActivity, mapCallbacks, mapHandle, reactiveMapEvent, mapMode, z);
                             }
                         };
-                    // The FeatureFlagManager is placed after the four caller arguments, because
+                    // The TweaksConfigManager is placed after the four caller arguments, because
                     // the constructor takes it last.
                     case 519:
                         return new BirdClusterRendererFactory() {
@@ -7657,7 +7647,7 @@ public final class AppComponent {
                             public BirdClusterRenderer create(IconLoader iconLoader, Context context, GoogleMap mapHandle,
                                     ClusterMarkerSource clusterMarkerSource) {
                                 return new BirdClusterRenderer(iconLoader, context, mapHandle, clusterMarkerSource,
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get());
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get());
                             }
                         };
                     // No component dependency is involved; create() is a plain constructor call on
@@ -7679,8 +7669,8 @@ public final class AppComponent {
                             public MapPresenterImpl create(LifecycleScopeProvider lifecycleScopeProvider, MapUi mapUi,
                                     MapMode mapMode, boolean z) {
                                 return new MapPresenterImpl(
-                                        (RiderLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get(),
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (ReactiveLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         (MapConfigManager) componentOf(SwitchingProvider.this).mapConfigManagerProvider.get(),
                                         (ClockSource) componentOf(SwitchingProvider.this).clockSourceProvider.get(),
                                         (SensorManager) componentOf(SwitchingProvider.this).sensorManagerProvider.get(),
@@ -7705,7 +7695,7 @@ public final class AppComponent {
                                         (BirdManager) componentOf(SwitchingProvider.this).birdManagerProvider.get(),
                                         (FraudReportManager) componentOf(SwitchingProvider.this).fraudReportManagerProvider.get(),
                                         (AppPreference) componentOf(SwitchingProvider.this).appPreferenceProvider.get(),
-                                        (RiderLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get(),
+                                        (ReactiveLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get(),
                                         lifecycleScopeProvider, reportFraudScreen, mapOverlayUi, navigator, mapMode);
                             }
                         };
@@ -7737,7 +7727,7 @@ public final class AppComponent {
                                 return new RideDetailPresenter(
                                         (RideReceiptManager) componentOf(SwitchingProvider.this).rideReceiptManagerProvider.get(),
                                         (AppPreference) componentOf(SwitchingProvider.this).appPreferenceProvider.get(),
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         (SessionStore) componentOf(SwitchingProvider.this).sessionStoreProvider.get(),
                                         (CurrencyFormatter) componentOf(SwitchingProvider.this).currencyFormatterProvider.get(),
                                         componentOf(SwitchingProvider.this).getContext(),
@@ -7762,7 +7752,7 @@ public final class AppComponent {
                                         (Navigator) componentOf(SwitchingProvider.this).navigatorProvider.get(),
                                         (VehicleManager) componentOf(SwitchingProvider.this).vehicleManagerProvider.get(),
                                         (SessionStore) componentOf(SwitchingProvider.this).sessionStoreProvider.get(),
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         (FeedbackManager) componentOf(SwitchingProvider.this).feedbackManagerProvider.get(),
                                         scopeProvider, tutorialStep);
                             }
@@ -7782,7 +7772,7 @@ public final class AppComponent {
                                         (OperatorManager) componentOf(SwitchingProvider.this).operatorManagerProvider.get(),
                                         (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
                                         (AppPreference) componentOf(SwitchingProvider.this).appPreferenceProvider.get(),
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         (DistanceFormatter) componentOf(SwitchingProvider.this).distanceFormatterProvider.get(),
                                         permissionManager, lifecycleScopeProvider, nestAssetsView, navigator);
                             }
@@ -7795,7 +7785,7 @@ public final class AppComponent {
                             public RideHistoryPresenter create(ScopeProvider scopeProvider, Navigator navigator,
                                     RideHistoryView rideHistoryView) {
                                 return new RideHistoryPresenter(
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         (SessionStore) componentOf(SwitchingProvider.this).sessionStoreProvider.get(),
                                         (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
                                         (RideHistoryRepository) componentOf(SwitchingProvider.this).rideHistoryRepositoryProvider.get(),
@@ -7812,7 +7802,7 @@ public final class AppComponent {
                                 return new ScopeHandle(componentOf(SwitchingProvider.this).getContext(),
                                         (AppPreference) componentOf(SwitchingProvider.this).appPreferenceProvider.get(),
                                         (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         (AuthManager) componentOf(SwitchingProvider.this).authManagerProvider.get(),
                                         (UserManager) componentOf(SwitchingProvider.this).userManagerProvider.get(),
                                         lifecycleScopeProvider, toggleView, navigator, permissionManager);
@@ -7854,7 +7844,7 @@ public final class AppComponent {
                                         (DialogManager) componentOf(SwitchingProvider.this).dialogManagerProvider.get(),
                                         (UserManager) componentOf(SwitchingProvider.this).userManagerProvider.get(),
                                         (AppReviewManager) componentOf(SwitchingProvider.this).appReviewManagerProvider.get(),
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
                                         scopeProvider, activity, shopUi, navigator);
                             }
@@ -7873,7 +7863,7 @@ public final class AppComponent {
                                         (PaymentMethodStore) componentOf(SwitchingProvider.this).paymentMethodStoreProvider.get(),
                                         (PaymentManager) componentOf(SwitchingProvider.this).paymentManagerProvider.get(),
                                         (PaymentMethodManager) componentOf(SwitchingProvider.this).paymentMethodManagerProvider.get(),
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         (CardScanner) componentOf(SwitchingProvider.this).cardScannerProvider.get(),
                                         (WalletManager) componentOf(SwitchingProvider.this).walletManagerProvider.get(),
                                         (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
@@ -7987,7 +7977,7 @@ public final class AppComponent {
                             public ShopPresenter create(ScopeProvider scopeProvider) {
                                 return new ShopPresenter(
                                         (AppPreference) componentOf(SwitchingProvider.this).appPreferenceProvider.get(),
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         (BalanceManager) componentOf(SwitchingProvider.this).balanceManagerProvider.get(),
                                         (RentalManager) componentOf(SwitchingProvider.this).rentalManagerProvider.get(),
                                         (ScopedSessionFactory) componentOf(SwitchingProvider.this).scopedSessionFactoryProvider.get(),
@@ -8033,7 +8023,7 @@ public final class AppComponent {
                                     ScopeProvider scopeProvider, RentalSignupView rentalSignupView, Navigator navigator) {
                                 return new RentalSignupPresenter(
                                         (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
-                                        (RiderLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get(),
+                                        (ReactiveLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get(),
                                         (RentalManager) componentOf(SwitchingProvider.this).rentalManagerProvider.get(),
                                         rentalSelectionStore, scopeProvider, rentalSignupView, navigator);
                             }
@@ -8073,7 +8063,7 @@ public final class AppComponent {
                             public RentalPlanPresenter create(RentalSelectionStore rentalSelectionStore,
                                     ScopeProvider scopeProvider, RentalView rentalView, Navigator navigator) {
                                 return new RentalPlanPresenter(
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
                                         rentalSelectionStore, scopeProvider, rentalView, navigator);
                             }
@@ -8086,7 +8076,7 @@ public final class AppComponent {
                             public RentalWindowsScreen create(RentalSelectionStore rentalSelectionStore,
                                     ScopeProvider scopeProvider, RentalView rentalView, Navigator navigator) {
                                 return new RentalWindowsScreen(
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
                                         rentalSelectionStore, scopeProvider, rentalView, navigator);
                             }
@@ -8154,7 +8144,7 @@ public final class AppComponent {
                             public RentalPickupFragment create(RentalSelectionStore rentalSelectionStore,
                                     ScopeProvider scopeProvider, RentalView rentalView, Navigator navigator) {
                                 return new RentalPickupFragment(
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
                                         rentalSelectionStore, scopeProvider, rentalView, navigator);
                             }
@@ -8181,7 +8171,7 @@ public final class AppComponent {
                             }
                         };
                     // Unlike the rental cases around it, this takes no RentalSelectionStore. The
-                    // caller's activity and binding come before the RiderLocationManager, the same
+                    // caller's activity and binding come before the ReactiveLocationManager, the same
                     // layout as case 506.
                     case 554:
                         return new SetupLocationPresenterFactory() {
@@ -8189,7 +8179,7 @@ public final class AppComponent {
                             public SetupLocationPresenter create(BaseActivity baseActivity,
                                     OnDemandSetupLocationBinding onDemandSetupLocationBinding) {
                                 return new SetupLocationPresenter(baseActivity, onDemandSetupLocationBinding,
-                                        (RiderLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get());
+                                        (ReactiveLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get());
                             }
                         };
                     // Uses the same three component dependencies as case 543; only the built type
@@ -8228,7 +8218,7 @@ public final class AppComponent {
                                         (AppPreference) componentOf(SwitchingProvider.this).appPreferenceProvider.get(),
                                         (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
                                         (RentalManager) componentOf(SwitchingProvider.this).rentalManagerProvider.get(),
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         (Navigator) componentOf(SwitchingProvider.this).navigatorProvider.get(),
                                         scopeProvider, rentalTermsView);
                             }
@@ -8312,7 +8302,7 @@ public final class AppComponent {
                                         (PaymentConfigManager) componentOf(SwitchingProvider.this).paymentConfigManagerProvider.get(),
                                         (UserManager) componentOf(SwitchingProvider.this).userManagerProvider.get(),
                                         (BonusDealManager) componentOf(SwitchingProvider.this).bonusDealManagerProvider.get(),
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
                                         baseActivity, lifecycleScopeProvider, bonusDealView, navigator, appPreference);
                             }
@@ -8329,11 +8319,11 @@ public final class AppComponent {
                                         (PaymentSetupManager) componentOf(SwitchingProvider.this).paymentSetupManagerProvider.get(),
                                         (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
                                         (Handler) componentOf(SwitchingProvider.this).handlerProvider.get(),
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         (AppPreference) componentOf(SwitchingProvider.this).appPreferenceProvider.get(),
                                         (WalletManager) componentOf(SwitchingProvider.this).walletManagerProvider.get(),
                                         (AppEnvironment) componentOf(SwitchingProvider.this).appEnvironmentProvider.get(),
-                                        (RiderLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get(),
+                                        (ReactiveLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get(),
                                         (RiderStateManager) componentOf(SwitchingProvider.this).riderStateManagerProvider.get(),
                                         baseActivity, scopeProvider, paymentSetupView, navigator, paymentSetupParams);
                             }
@@ -8370,7 +8360,7 @@ public final class AppComponent {
                                     Navigator navigator) {
                                 return new PaymentIntentHandler(
                                         (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         (PaymentManager) componentOf(SwitchingProvider.this).paymentManagerProvider.get(),
                                         (PaymentMethodManager) componentOf(SwitchingProvider.this).paymentMethodManagerProvider.get(),
                                         (SessionStore) componentOf(SwitchingProvider.this).sessionStoreProvider.get(),
@@ -8386,7 +8376,7 @@ public final class AppComponent {
                                 return new ParkingAnnouncementPresenter(
                                         (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
                                         (AppPreference) componentOf(SwitchingProvider.this).appPreferenceProvider.get(),
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         lifecycleScopeProvider, parkingAnnouncementView, navigator);
                             }
                         };
@@ -8399,7 +8389,7 @@ public final class AppComponent {
                             public TaxInformationPresenter create(TaxInformationSource taxInformationSource,
                                     Navigator navigator, LifecycleScopeProvider lifecycleScopeProvider) {
                                 return new TaxInformationPresenter(
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         (TaxInformationManager) componentOf(SwitchingProvider.this).taxInformationManagerProvider.get(),
                                         (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
                                         (AppPreference) componentOf(SwitchingProvider.this).appPreferenceProvider.get(),
@@ -8416,9 +8406,9 @@ public final class AppComponent {
                             public SpidLoginPresenter create(LifecycleScopeProvider lifecycleScopeProvider,
                                     HomeView homeView, Navigator navigator, PermissionManager permissionManager) {
                                 return new SpidLoginPresenter(componentOf(SwitchingProvider.this).getContext(),
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
-                                        (RiderLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get(),
+                                        (ReactiveLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get(),
                                         (AuthManager) componentOf(SwitchingProvider.this).authManagerProvider.get(),
                                         (AppPreference) componentOf(SwitchingProvider.this).appPreferenceProvider.get(),
                                         (AppEnvironment) componentOf(SwitchingProvider.this).appEnvironmentProvider.get(),
@@ -8470,7 +8460,7 @@ public final class AppComponent {
                                     ConfigExplorerParams configExplorerParams) {
                                 return new ConfigExplorerPresenter(
                                         (DebugConfigManager) componentOf(SwitchingProvider.this).debugConfigManagerProvider.get(),
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         (ResourceResolver) componentOf(SwitchingProvider.this).resourceResolverProvider.get(),
                                         (AppEnvironment) componentOf(SwitchingProvider.this).appEnvironmentProvider.get(),
                                         scopeProvider, configExplorerParams);
@@ -9043,11 +9033,11 @@ public final class AppComponent {
 
         /**
          * apiClientProvider is memoized in initializeProvidersB from binding 257, so repeated
-         * calls reuse the first ApiClient2 it builds.
+         * calls reuse the first Retrofit it builds.
          */
         @Override
-        public ApiClient2 getApiClient() {
-            return (ApiClient2) apiClientProvider.get();
+        public Retrofit getApiClient() {
+            return (Retrofit) apiClientProvider.get();
         }
 
         // Each binding id gets a SwitchingProvider, wrapped so that it is created only once.
@@ -9112,8 +9102,8 @@ public final class AppComponent {
         }
 
         @Override
-        public VehicleService getVehicleService() {
-            return (VehicleService) vehicleServiceProvider.get();
+        public BirdManager getVehicleService() {
+            return (BirdManager) vehicleServiceProvider.get();
         }
 
         /**
@@ -10035,8 +10025,8 @@ public final class AppComponent {
         }
 
         @Override
-        public AutoPayStore autoPayStore() {
-            return (AutoPayStore) autoPayStoreProvider.get();
+        public ExperimentManager autoPayStore() {
+            return (ExperimentManager) autoPayStoreProvider.get();
         }
 
         @Override
@@ -10340,7 +10330,7 @@ public final class AppComponent {
       return new DeviceSessionManager((AppPreference) appPreference.get(),
           (TweaksConfigManager) tweaksConfigManagerProvider.get(),
           (DeviceManager) deviceManagerProvider.get(), (BleStateSource) bleStateSourceProvider.get(),
-          (UserLocationProvider) userLocationProvider.get(), (RouteUrls) routeUrlsProvider.get(),
+          (ReactiveLocationManager) userLocationProvider.get(), (RouteUrls) routeUrlsProvider.get(),
           (DeviceLocationHelper) deviceLocationHelperProvider.get());
     }
 
@@ -10837,8 +10827,8 @@ public final class AppComponent {
     }
 
     @Override
-    public AppNavigator navigator() {
-      return (AppNavigator) navigatorProvider.get();
+    public Navigator navigator() {
+      return (Navigator) navigatorProvider.get();
     }
 
     /**
