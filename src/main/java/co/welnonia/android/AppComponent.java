@@ -94,7 +94,7 @@ import java.util.Set;
 import unnamed.AbstractNotificationHelper;
 import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
 import co.welnonia.android.coreinterface.manager.AnalyticsManager;
-import unnamed.AppResources;
+import unnamed.ResourceProvider;
 import co.welnonia.android.coreinterface.manager.ExperimentManager;
 import unnamed.BirdSelectionListener;
 import unnamed.BirdService;
@@ -236,12 +236,11 @@ import unnamed.OpsApi;
 import unnamed.LongTermRentalPresenterFactory;
 import unnamed.ScanIntentSource;
 import unnamed.HttpClientProvider;
-import unnamed.ImageRequestManager;
+import unnamed.ImageLoaderProvider;
 import unnamed.LocationLookup;
 import unnamed.ArgumentBundle;
 import unnamed.AppRepository;
 import unnamed.LifecycleBinder;
-import unnamed.ResourceProvider;
 import unnamed.LocaleChangedJobConsumerInjector;
 import unnamed.RouteRepository;
 import unnamed.LocaleChangedReceiverInjector;
@@ -854,7 +853,6 @@ import unnamed.AlwaysEnabledModuleKey;
 import unnamed.AlwaysTrueModule;
 import unnamed.AlwaysTrueModuleKey;
 import unnamed.BatteryOrderActivityMembersInjector;
-import unnamed.BikeStateManager;
 import unnamed.BooleanModule;
 import unnamed.BooleanModule2;
 import unnamed.BooleanModule2Key;
@@ -904,7 +902,6 @@ import unnamed.KiloViewModelFlag;
 import unnamed.KiloViewModelKey;
 import unnamed.LimaViewModelFlag;
 import unnamed.LimaViewModelKey;
-import unnamed.LocationTracker;
 import unnamed.MikeViewModelFlag;
 import unnamed.MikeViewModelKey;
 import unnamed.NamespaceConstants;
@@ -953,7 +950,6 @@ import unnamed.ProviderMemoizer;
 import unnamed.RatingManager;
 import unnamed.ReportHelper;
 import unnamed.RequestService;
-import unnamed.ResourceHelper;
 import unnamed.ScrapRepository;
 import unnamed.ServiceCenterRepository;
 import unnamed.SessionSource;
@@ -997,7 +993,6 @@ import unnamed.ActivityComponentFactory;
 import unnamed.ActivityScreenFactory;
 import unnamed.AnnouncementRepository2;
 import unnamed.AppDataStore;
-import unnamed.AppImageLoader;
 import unnamed.AppMembersInjector;
 import unnamed.AppUpdateChecker;
 import unnamed.ApplicationAccessor;
@@ -1395,7 +1390,6 @@ import unnamed.AddPaymentPresenterFactory;
 import unnamed.AddPaymentView;
 import unnamed.AnalyticsEventDebuggerPresenter;
 import unnamed.AnalyticsEventDetailPresenter;
-import unnamed.AppEnvironment;
 import unnamed.AppReviewManager;
 import unnamed.AutoDisposeFactory;
 import unnamed.AutoPayV2Presenter;
@@ -3591,7 +3585,7 @@ public final class AppComponent {
       BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) autoPayRepositoryProvider.get());
       BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoader) imageLoaderProvider.get());
       BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) contextHolder2Provider.get());
-      BaseActivityMembersInjector.injectResources(instance, (AppResources) appResourcesProvider.get());
+      BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) appResourcesProvider.get());
       BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) rideServiceProvider.get());
       BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) birdServiceProvider.get());
       BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) alarmControllerProvider.get());
@@ -3684,7 +3678,7 @@ public final class AppComponent {
       BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) autoPayRepositoryProvider.get());
       BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoader) imageLoaderProvider.get());
       BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) contextHolder2Provider.get());
-      BaseActivityMembersInjector.injectResources(instance, (AppResources) appResourcesProvider.get());
+      BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) appResourcesProvider.get());
       BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) rideServiceProvider.get());
       BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) birdServiceProvider.get());
       BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) alarmControllerProvider.get());
@@ -3743,7 +3737,7 @@ public final class AppComponent {
       BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) autoPayRepositoryProvider.get());
       BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoader) imageLoaderProvider.get());
       BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) contextHolder2Provider.get());
-      BaseActivityMembersInjector.injectResources(instance, (AppResources) appResourcesProvider.get());
+      BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) appResourcesProvider.get());
       BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) rideServiceProvider.get());
       BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) birdServiceProvider.get());
       BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) alarmControllerProvider.get());
@@ -3827,7 +3821,7 @@ public final class AppComponent {
       BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) autoPayRepositoryProvider.get());
       BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoader) imageLoaderProvider.get());
       BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) contextHolder2Provider.get());
-      BaseActivityMembersInjector.injectResources(instance, (AppResources) appResourcesProvider.get());
+      BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) appResourcesProvider.get());
       BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) rideServiceProvider.get());
       BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) birdServiceProvider.get());
       BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) alarmControllerProvider.get());
@@ -3912,7 +3906,7 @@ public final class AppComponent {
       BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) autoPayRepositoryProvider.get());
       BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoader) imageLoaderProvider.get());
       BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) contextHolder2Provider.get());
-      BaseActivityMembersInjector.injectResources(instance, (AppResources) appResourcesProvider.get());
+      BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) appResourcesProvider.get());
       BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) rideServiceProvider.get());
       BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) birdServiceProvider.get());
       BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) alarmControllerProvider.get());
@@ -3991,7 +3985,7 @@ public final class AppComponent {
       BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) autoPayRepositoryProvider.get());
       BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoader) imageLoaderProvider.get());
       BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) contextHolder2Provider.get());
-      BaseActivityMembersInjector.injectResources(instance, (AppResources) appResourcesProvider.get());
+      BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) appResourcesProvider.get());
       BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) rideServiceProvider.get());
       BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) birdServiceProvider.get());
       BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) alarmControllerProvider.get());
@@ -5056,7 +5050,7 @@ public final class AppComponent {
       BaseActivity_MembersInjector.injectUserManager(instance, (UserManager) this.userManagerProvider.get());
       BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) this.paymentRepositoryProvider.get());
       BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) this.autoPayRepositoryProvider.get());
-      BaseActivityMembersInjector.injectImageLoader(instance, (ImageRequestManager) this.imageRequestManagerProvider.get());
+      BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoaderProvider) this.imageRequestManagerProvider.get());
       BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) this.contextHolderProvider.get());
       BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) this.resourceProviderProvider.get());
       BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) this.rideServiceProvider.get());
@@ -5192,7 +5186,7 @@ public final class AppComponent {
       BaseActivity_MembersInjector.injectUserManager(instance, (UserManager) this.userManagerProvider.get());
       BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) this.paymentRepositoryProvider.get());
       BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) this.autoPayRepositoryProvider.get());
-      BaseActivityMembersInjector.injectImageLoader(instance, (ImageRequestManager) this.imageRequestManagerProvider.get());
+      BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoaderProvider) this.imageRequestManagerProvider.get());
       BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) this.contextHolderProvider.get());
       BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) this.resourceProviderProvider.get());
       BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) this.rideServiceProvider.get());
@@ -5252,7 +5246,7 @@ public final class AppComponent {
       BaseActivity_MembersInjector.injectUserManager(instance, (UserManager) this.userManagerProvider.get());
       BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) this.paymentRepositoryProvider.get());
       BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) this.autoPayRepositoryProvider.get());
-      BaseActivityMembersInjector.injectImageLoader(instance, (ImageRequestManager) this.imageRequestManagerProvider.get());
+      BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoaderProvider) this.imageRequestManagerProvider.get());
       BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) this.contextHolderProvider.get());
       BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) this.resourceProviderProvider.get());
       BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) this.rideServiceProvider.get());
@@ -5306,7 +5300,7 @@ public final class AppComponent {
       BaseActivity_MembersInjector.injectUserManager(instance, (UserManager) this.userManagerProvider.get());
       BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) this.paymentRepositoryProvider.get());
       BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) this.autoPayRepositoryProvider.get());
-      BaseActivityMembersInjector.injectImageLoader(instance, (ImageRequestManager) this.imageRequestManagerProvider.get());
+      BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoaderProvider) this.imageRequestManagerProvider.get());
       BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) this.contextHolderProvider.get());
       BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) this.resourceProviderProvider.get());
       BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) this.rideServiceProvider.get());
@@ -5364,7 +5358,7 @@ public final class AppComponent {
       BaseActivity_MembersInjector.injectUserManager(instance, (UserManager) this.userManagerProvider.get());
       BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) this.paymentRepositoryProvider.get());
       BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) this.autoPayRepositoryProvider.get());
-      BaseActivityMembersInjector.injectImageLoader(instance, (ImageRequestManager) this.imageRequestManagerProvider.get());
+      BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoaderProvider) this.imageRequestManagerProvider.get());
       BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) this.contextHolderProvider.get());
       BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) this.resourceProviderProvider.get());
       BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) this.rideServiceProvider.get());
@@ -5418,7 +5412,7 @@ public final class AppComponent {
       BaseActivity_MembersInjector.injectUserManager(instance, (UserManager) this.userManagerProvider.get());
       BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) this.paymentRepositoryProvider.get());
       BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) this.autoPayRepositoryProvider.get());
-      BaseActivityMembersInjector.injectImageLoader(instance, (ImageRequestManager) this.imageRequestManagerProvider.get());
+      BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoaderProvider) this.imageRequestManagerProvider.get());
       BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) this.contextHolderProvider.get());
       BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) this.resourceProviderProvider.get());
       BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) this.rideServiceProvider.get());
@@ -5556,7 +5550,7 @@ public final class AppComponent {
       BaseActivity_MembersInjector.injectUserManager(instance, (UserManager) this.userManagerProvider.get());
       BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) this.paymentRepositoryProvider.get());
       BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) this.autoPayRepositoryProvider.get());
-      BaseActivityMembersInjector.injectImageLoader(instance, (ImageRequestManager) this.imageRequestManagerProvider.get());
+      BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoaderProvider) this.imageRequestManagerProvider.get());
       BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) this.contextHolderProvider.get());
       BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) this.resourceProviderProvider.get());
       BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) this.rideServiceProvider.get());
@@ -7615,7 +7609,7 @@ public final class AppComponent {
                                 return new MapOverlayPresenter(
                                         (MapStyleManager) componentOf(SwitchingProvider.this).mapStyleManagerProvider.get(),
                                         (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
-                                        (AppEnvironment) componentOf(SwitchingProvider.this).appEnvironmentProvider.get(),
+                                        (RouteUrls) componentOf(SwitchingProvider.this).appEnvironmentProvider.get(),
                                         (BirdClusterManagerFactory) componentOf(SwitchingProvider.this).birdClusterManagerFactoryProvider.get(),
                                         baseActivity, cameraPosition, mapHandle, reactiveMapEvent, mapView, view, mapMode,
                                         z, z2, mapCallbacks, z3, view2,
@@ -7635,7 +7629,7 @@ public final class AppComponent {
                                         (OperatorClusterRendererFactory) componentOf(SwitchingProvider.this).operatorClusterRendererFactoryProvider.get(),
                                         (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
-                                        (AppEnvironment) componentOf(SwitchingProvider.this).appEnvironmentProvider.get(),
+                                        (RouteUrls) componentOf(SwitchingProvider.this).appEnvironmentProvider.get(),
                                         baseActivity, mapCallbacks, mapHandle, reactiveMapEvent, mapMode, z);
                             }
                         };
@@ -8322,7 +8316,7 @@ public final class AppComponent {
                                         (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         (AppPreference) componentOf(SwitchingProvider.this).appPreferenceProvider.get(),
                                         (WalletManager) componentOf(SwitchingProvider.this).walletManagerProvider.get(),
-                                        (AppEnvironment) componentOf(SwitchingProvider.this).appEnvironmentProvider.get(),
+                                        (RouteUrls) componentOf(SwitchingProvider.this).appEnvironmentProvider.get(),
                                         (ReactiveLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get(),
                                         (RiderStateManager) componentOf(SwitchingProvider.this).riderStateManagerProvider.get(),
                                         baseActivity, scopeProvider, paymentSetupView, navigator, paymentSetupParams);
@@ -8411,7 +8405,7 @@ public final class AppComponent {
                                         (ReactiveLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get(),
                                         (AuthManager) componentOf(SwitchingProvider.this).authManagerProvider.get(),
                                         (AppPreference) componentOf(SwitchingProvider.this).appPreferenceProvider.get(),
-                                        (AppEnvironment) componentOf(SwitchingProvider.this).appEnvironmentProvider.get(),
+                                        (RouteUrls) componentOf(SwitchingProvider.this).appEnvironmentProvider.get(),
                                         IdpBuilderFactory.create(AppComponentImpl.getAnalyticsDaoProvider(componentOf(SwitchingProvider.this))),
                                         (UserManager) componentOf(SwitchingProvider.this).userManagerProvider.get(),
                                         (AuthApi) componentOf(SwitchingProvider.this).authApiProvider.get(),
@@ -8452,7 +8446,7 @@ public final class AppComponent {
                             }
                         };
                     // Four component dependencies, including the DebugConfigManager and
-                    // AppEnvironment, come before the caller's scope and params.
+                    // RouteUrls, come before the caller's scope and params.
                     case 575:
                         return new ConfigExplorerPresenterFactory() {
                             @Override
@@ -8462,7 +8456,7 @@ public final class AppComponent {
                                         (DebugConfigManager) componentOf(SwitchingProvider.this).debugConfigManagerProvider.get(),
                                         (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         (ResourceResolver) componentOf(SwitchingProvider.this).resourceResolverProvider.get(),
-                                        (AppEnvironment) componentOf(SwitchingProvider.this).appEnvironmentProvider.get(),
+                                        (RouteUrls) componentOf(SwitchingProvider.this).appEnvironmentProvider.get(),
                                         scopeProvider, configExplorerParams);
                             }
                         };
@@ -8996,7 +8990,7 @@ public final class AppComponent {
             BaseActivity_MembersInjector.injectExperimentManager(activity, (ExperimentManager) autoPayRepositoryProvider.get());
             BaseActivityMembersInjector.injectImageLoader(activity, (ImageLoader) imageLoaderProvider.get());
             BaseActivity_MembersInjector.injectContractorManager(activity, (ContractorManager) contextHolderProvider.get());
-            BaseActivityMembersInjector.injectResources(activity, (ResourceHelper) resourceHelperProvider.get());
+            BaseActivityMembersInjector.injectResources(activity, (ResourceProvider) resourceHelperProvider.get());
             BaseActivity_MembersInjector.injectRideManager(activity, (RideManager) rideServiceProvider.get());
             BaseActivity_MembersInjector.injectBirdManager(activity, (BirdManager) vehicleServiceProvider.get());
             BaseActivity_MembersInjector.injectBluetoothManager(activity, (BirdBluetoothManager) alarmControllerProvider.get());
@@ -9091,7 +9085,7 @@ public final class AppComponent {
             BaseActivity_MembersInjector.injectExperimentManager(activity, (ExperimentManager) autoPayRepositoryProvider.get());
             BaseActivityMembersInjector.injectImageLoader(activity, (ImageLoader) imageLoaderProvider.get());
             BaseActivity_MembersInjector.injectContractorManager(activity, (ContractorManager) contextHolderProvider.get());
-            BaseActivityMembersInjector.injectResources(activity, (ResourceHelper) resourceHelperProvider.get());
+            BaseActivityMembersInjector.injectResources(activity, (ResourceProvider) resourceHelperProvider.get());
             BaseActivity_MembersInjector.injectRideManager(activity, (RideManager) rideServiceProvider.get());
             BaseActivity_MembersInjector.injectBirdManager(activity, (BirdManager) vehicleServiceProvider.get());
             BaseActivity_MembersInjector.injectBluetoothManager(activity, (BirdBluetoothManager) alarmControllerProvider.get());
@@ -9173,7 +9167,7 @@ public final class AppComponent {
             BaseActivity_MembersInjector.injectExperimentManager(activity, (ExperimentManager) autoPayRepositoryProvider.get());
             BaseActivityMembersInjector.injectImageLoader(activity, (ImageLoader) imageLoaderProvider.get());
             BaseActivity_MembersInjector.injectContractorManager(activity, (ContractorManager) contextHolderProvider.get());
-            BaseActivityMembersInjector.injectResources(activity, (ResourceHelper) resourceHelperProvider.get());
+            BaseActivityMembersInjector.injectResources(activity, (ResourceProvider) resourceHelperProvider.get());
             BaseActivity_MembersInjector.injectRideManager(activity, (RideManager) rideServiceProvider.get());
             BaseActivity_MembersInjector.injectBirdManager(activity, (BirdManager) vehicleServiceProvider.get());
             BaseActivity_MembersInjector.injectBluetoothManager(activity, (BirdBluetoothManager) alarmControllerProvider.get());
@@ -9258,7 +9252,7 @@ public final class AppComponent {
             BaseActivity_MembersInjector.injectExperimentManager(activity, (ExperimentManager) autoPayRepositoryProvider.get());
             BaseActivityMembersInjector.injectImageLoader(activity, (ImageLoader) imageLoaderProvider.get());
             BaseActivity_MembersInjector.injectContractorManager(activity, (ContractorManager) contextHolderProvider.get());
-            BaseActivityMembersInjector.injectResources(activity, (ResourceHelper) resourceHelperProvider.get());
+            BaseActivityMembersInjector.injectResources(activity, (ResourceProvider) resourceHelperProvider.get());
             BaseActivity_MembersInjector.injectRideManager(activity, (RideManager) rideServiceProvider.get());
             BaseActivity_MembersInjector.injectBirdManager(activity, (BirdManager) vehicleServiceProvider.get());
             BaseActivity_MembersInjector.injectBluetoothManager(activity, (BirdBluetoothManager) alarmControllerProvider.get());
@@ -9341,7 +9335,7 @@ public final class AppComponent {
             BaseActivity_MembersInjector.injectExperimentManager(activity, (ExperimentManager) autoPayRepositoryProvider.get());
             BaseActivityMembersInjector.injectImageLoader(activity, (ImageLoader) imageLoaderProvider.get());
             BaseActivity_MembersInjector.injectContractorManager(activity, (ContractorManager) contextHolderProvider.get());
-            BaseActivityMembersInjector.injectResources(activity, (ResourceHelper) resourceHelperProvider.get());
+            BaseActivityMembersInjector.injectResources(activity, (ResourceProvider) resourceHelperProvider.get());
             BaseActivity_MembersInjector.injectRideManager(activity, (RideManager) rideServiceProvider.get());
             BaseActivity_MembersInjector.injectBirdManager(activity, (BirdManager) vehicleServiceProvider.get());
             BaseActivity_MembersInjector.injectBluetoothManager(activity, (BirdBluetoothManager) alarmControllerProvider.get());
@@ -9424,7 +9418,7 @@ public final class AppComponent {
             BaseActivity_MembersInjector.injectExperimentManager(activity, (ExperimentManager) autoPayRepositoryProvider.get());
             BaseActivityMembersInjector.injectImageLoader(activity, (ImageLoader) imageLoaderProvider.get());
             BaseActivity_MembersInjector.injectContractorManager(activity, (ContractorManager) contextHolderProvider.get());
-            BaseActivityMembersInjector.injectResources(activity, (ResourceHelper) resourceHelperProvider.get());
+            BaseActivityMembersInjector.injectResources(activity, (ResourceProvider) resourceHelperProvider.get());
             BaseActivity_MembersInjector.injectRideManager(activity, (RideManager) rideServiceProvider.get());
             BaseActivity_MembersInjector.injectBirdManager(activity, (BirdManager) vehicleServiceProvider.get());
             BaseActivity_MembersInjector.injectBluetoothManager(activity, (BirdBluetoothManager) alarmControllerProvider.get());
@@ -10305,12 +10299,12 @@ public final class AppComponent {
       BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) paymentRepositoryProvider.get());
       BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) networkInterceptor.get());
       BaseActivityMembersInjector.injectImageLoader(instance,
-          (AppImageLoader) locationTracker.get());
+          (ImageLoaderProvider) locationTracker.get());
       // lockCommandProvider also backs contextHolder(), so this member and that accessor come from
       // one provider.
       BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) lockCommandProvider.get());
       BaseActivityMembersInjector.injectResources(instance,
-          (AppResources) bikeStateProvider.get());
+          (ResourceProvider) bikeStateProvider.get());
       BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) rideServiceProvider.get());
       BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) birdServiceProvider.get());
       BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) batteryProvider.get());
@@ -10377,10 +10371,10 @@ public final class AppComponent {
       BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) paymentRepositoryProvider.get());
       BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) networkInterceptor.get());
       BaseActivityMembersInjector.injectImageLoader(instance,
-          (AppImageLoader) locationTracker.get());
+          (ImageLoaderProvider) locationTracker.get());
       BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) lockCommandProvider.get());
       BaseActivityMembersInjector.injectResources(instance,
-          (AppResources) bikeStateProvider.get());
+          (ResourceProvider) bikeStateProvider.get());
       BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) rideServiceProvider.get());
       BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) birdServiceProvider.get());
       BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) batteryProvider.get());
@@ -10447,10 +10441,10 @@ public final class AppComponent {
       BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) paymentRepositoryProvider.get());
       BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) networkInterceptor.get());
       BaseActivityMembersInjector.injectImageLoader(instance,
-          (AppImageLoader) locationTracker.get());
+          (ImageLoaderProvider) locationTracker.get());
       BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) lockCommandProvider.get());
       BaseActivityMembersInjector.injectResources(instance,
-          (AppResources) bikeStateProvider.get());
+          (ResourceProvider) bikeStateProvider.get());
       BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) rideServiceProvider.get());
       BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) birdServiceProvider.get());
       BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) batteryProvider.get());
@@ -10513,10 +10507,10 @@ public final class AppComponent {
       BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) paymentRepositoryProvider.get());
       BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) networkInterceptor.get());
       BaseActivityMembersInjector.injectImageLoader(instance,
-          (AppImageLoader) locationTracker.get());
+          (ImageLoaderProvider) locationTracker.get());
       BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) lockCommandProvider.get());
       BaseActivityMembersInjector.injectResources(instance,
-          (AppResources) bikeStateProvider.get());
+          (ResourceProvider) bikeStateProvider.get());
       BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) rideServiceProvider.get());
       BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) birdServiceProvider.get());
       BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) batteryProvider.get());
@@ -10575,10 +10569,10 @@ public final class AppComponent {
       BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) paymentRepositoryProvider.get());
       BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) networkInterceptor.get());
       BaseActivityMembersInjector.injectImageLoader(instance,
-          (AppImageLoader) locationTracker.get());
+          (ImageLoaderProvider) locationTracker.get());
       BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) lockCommandProvider.get());
       BaseActivityMembersInjector.injectResources(instance,
-          (AppResources) bikeStateProvider.get());
+          (ResourceProvider) bikeStateProvider.get());
       BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) rideServiceProvider.get());
       BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) birdServiceProvider.get());
       BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) batteryProvider.get());
@@ -10633,10 +10627,10 @@ public final class AppComponent {
       BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) paymentRepositoryProvider.get());
       BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) networkInterceptor.get());
       BaseActivityMembersInjector.injectImageLoader(instance,
-          (AppImageLoader) locationTracker.get());
+          (ImageLoaderProvider) locationTracker.get());
       BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) lockCommandProvider.get());
       BaseActivityMembersInjector.injectResources(instance,
-          (AppResources) bikeStateProvider.get());
+          (ResourceProvider) bikeStateProvider.get());
       BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) rideServiceProvider.get());
       BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) birdServiceProvider.get());
       BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) batteryProvider.get());
@@ -10695,10 +10689,10 @@ public final class AppComponent {
       BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) paymentRepositoryProvider.get());
       BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) networkInterceptor.get());
       BaseActivityMembersInjector.injectImageLoader(instance,
-          (AppImageLoader) locationTracker.get());
+          (ImageLoaderProvider) locationTracker.get());
       BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) lockCommandProvider.get());
       BaseActivityMembersInjector.injectResources(instance,
-          (AppResources) bikeStateProvider.get());
+          (ResourceProvider) bikeStateProvider.get());
       BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) rideServiceProvider.get());
       BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) birdServiceProvider.get());
       BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) batteryProvider.get());
@@ -10743,10 +10737,10 @@ public final class AppComponent {
       BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) paymentRepositoryProvider.get());
       BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) networkInterceptor.get());
       BaseActivityMembersInjector.injectImageLoader(instance,
-          (AppImageLoader) locationTracker.get());
+          (ImageLoaderProvider) locationTracker.get());
       BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) lockCommandProvider.get());
       BaseActivityMembersInjector.injectResources(instance,
-          (AppResources) bikeStateProvider.get());
+          (ResourceProvider) bikeStateProvider.get());
       BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) rideServiceProvider.get());
       BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) birdServiceProvider.get());
       BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) batteryProvider.get());
@@ -10791,10 +10785,10 @@ public final class AppComponent {
       BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) paymentRepositoryProvider.get());
       BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) networkInterceptor.get());
       BaseActivityMembersInjector.injectImageLoader(instance,
-          (AppImageLoader) locationTracker.get());
+          (ImageLoaderProvider) locationTracker.get());
       BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) lockCommandProvider.get());
       BaseActivityMembersInjector.injectResources(instance,
-          (AppResources) bikeStateProvider.get());
+          (ResourceProvider) bikeStateProvider.get());
       BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) rideServiceProvider.get());
       BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) birdServiceProvider.get());
       BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) batteryProvider.get());
@@ -10846,10 +10840,10 @@ public final class AppComponent {
       BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) paymentRepositoryProvider.get());
       BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) networkInterceptor.get());
       BaseActivityMembersInjector.injectImageLoader(instance,
-          (AppImageLoader) locationTracker.get());
+          (ImageLoaderProvider) locationTracker.get());
       BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) lockCommandProvider.get());
       BaseActivityMembersInjector.injectResources(instance,
-          (AppResources) bikeStateProvider.get());
+          (ResourceProvider) bikeStateProvider.get());
       BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) rideServiceProvider.get());
       BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) birdServiceProvider.get());
       BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) batteryProvider.get());
@@ -11824,9 +11818,9 @@ public final class AppComponent {
             BaseActivity_MembersInjector.injectUserManager(promotionsCenterV2Activity, (UserManager) this.applicationComponent.userManagerProvider.get());
             BaseActivity_MembersInjector.injectAgreementManager(promotionsCenterV2Activity, (UserAgreementManager) this.applicationComponent.paymentRepositoryProvider.get());
             BaseActivity_MembersInjector.injectExperimentManager(promotionsCenterV2Activity, (ExperimentManager) this.applicationComponent.networkInterceptor.get());
-            BaseActivityMembersInjector.injectImageLoader(promotionsCenterV2Activity, (LocationTracker) this.applicationComponent.locationTracker.get());
+            BaseActivityMembersInjector.injectImageLoader(promotionsCenterV2Activity, (ImageLoaderProvider) this.applicationComponent.locationTracker.get());
             BaseActivity_MembersInjector.injectContractorManager(promotionsCenterV2Activity, (ContractorManager) this.applicationComponent.lockCommandProvider.get());
-            BaseActivityMembersInjector.injectResources(promotionsCenterV2Activity, (BikeStateManager) this.applicationComponent.bikeStateProvider.get());
+            BaseActivityMembersInjector.injectResources(promotionsCenterV2Activity, (ResourceProvider) this.applicationComponent.bikeStateProvider.get());
             BaseActivity_MembersInjector.injectRideManager(promotionsCenterV2Activity, (RideManager) this.applicationComponent.rideServiceProvider.get());
             BaseActivity_MembersInjector.injectBirdManager(promotionsCenterV2Activity, (BirdManager) this.applicationComponent.birdServiceProvider.get());
             BaseActivity_MembersInjector.injectBluetoothManager(promotionsCenterV2Activity, (BirdBluetoothManager) this.applicationComponent.batteryProvider.get());
@@ -11863,9 +11857,9 @@ public final class AppComponent {
             BaseActivity_MembersInjector.injectUserManager(rideDetailActivity, (UserManager) this.applicationComponent.userManagerProvider.get());
             BaseActivity_MembersInjector.injectAgreementManager(rideDetailActivity, (UserAgreementManager) this.applicationComponent.paymentRepositoryProvider.get());
             BaseActivity_MembersInjector.injectExperimentManager(rideDetailActivity, (ExperimentManager) this.applicationComponent.networkInterceptor.get());
-            BaseActivityMembersInjector.injectImageLoader(rideDetailActivity, (LocationTracker) this.applicationComponent.locationTracker.get());
+            BaseActivityMembersInjector.injectImageLoader(rideDetailActivity, (ImageLoaderProvider) this.applicationComponent.locationTracker.get());
             BaseActivity_MembersInjector.injectContractorManager(rideDetailActivity, (ContractorManager) this.applicationComponent.lockCommandProvider.get());
-            BaseActivityMembersInjector.injectResources(rideDetailActivity, (BikeStateManager) this.applicationComponent.bikeStateProvider.get());
+            BaseActivityMembersInjector.injectResources(rideDetailActivity, (ResourceProvider) this.applicationComponent.bikeStateProvider.get());
             BaseActivity_MembersInjector.injectRideManager(rideDetailActivity, (RideManager) this.applicationComponent.rideServiceProvider.get());
             BaseActivity_MembersInjector.injectBirdManager(rideDetailActivity, (BirdManager) this.applicationComponent.birdServiceProvider.get());
             BaseActivity_MembersInjector.injectBluetoothManager(rideDetailActivity, (BirdBluetoothManager) this.applicationComponent.batteryProvider.get());
@@ -11885,9 +11879,9 @@ public final class AppComponent {
             BaseActivity_MembersInjector.injectUserManager(transactionHistoryActivity, (UserManager) this.applicationComponent.userManagerProvider.get());
             BaseActivity_MembersInjector.injectAgreementManager(transactionHistoryActivity, (UserAgreementManager) this.applicationComponent.paymentRepositoryProvider.get());
             BaseActivity_MembersInjector.injectExperimentManager(transactionHistoryActivity, (ExperimentManager) this.applicationComponent.networkInterceptor.get());
-            BaseActivityMembersInjector.injectImageLoader(transactionHistoryActivity, (LocationTracker) this.applicationComponent.locationTracker.get());
+            BaseActivityMembersInjector.injectImageLoader(transactionHistoryActivity, (ImageLoaderProvider) this.applicationComponent.locationTracker.get());
             BaseActivity_MembersInjector.injectContractorManager(transactionHistoryActivity, (ContractorManager) this.applicationComponent.lockCommandProvider.get());
-            BaseActivityMembersInjector.injectResources(transactionHistoryActivity, (BikeStateManager) this.applicationComponent.bikeStateProvider.get());
+            BaseActivityMembersInjector.injectResources(transactionHistoryActivity, (ResourceProvider) this.applicationComponent.bikeStateProvider.get());
             BaseActivity_MembersInjector.injectRideManager(transactionHistoryActivity, (RideManager) this.applicationComponent.rideServiceProvider.get());
             BaseActivity_MembersInjector.injectBirdManager(transactionHistoryActivity, (BirdManager) this.applicationComponent.birdServiceProvider.get());
             BaseActivity_MembersInjector.injectBluetoothManager(transactionHistoryActivity, (BirdBluetoothManager) this.applicationComponent.batteryProvider.get());
