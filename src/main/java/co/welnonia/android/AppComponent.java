@@ -524,7 +524,7 @@ import unnamed.FirmwareApiFactory;
 import unnamed.FirmwareRepositoryFactory;
 import unnamed.HardCountApi;
 import unnamed.HardCountApiFactory;
-import unnamed.HardCountDao;
+import co.welnonia.android.manager.hardcount.persistence.HardCountDao;
 import unnamed.HardCountDaoFactory;
 import unnamed.HardCountRepositoryFactory;
 import unnamed.HardCountSettings;
