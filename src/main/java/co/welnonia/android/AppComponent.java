@@ -97,7 +97,6 @@ import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import unnamed.ResourceProvider;
 import co.welnonia.android.coreinterface.manager.ExperimentManager;
 import unnamed.BirdSelectionListener;
-import unnamed.BirdService;
 import unnamed.Clock3;
 import unnamed.ComponentController;
 import unnamed.ComponentManager;
@@ -248,7 +247,7 @@ import unnamed.NotificationStatusSource;
 import unnamed.FeatureToggleStore;
 import unnamed.RxDelays;
 import unnamed.VehicleRepository;
-import unnamed.RidePassRepository2;
+import unnamed.RidePassRepository;
 import unnamed.CharSequencePairConsumer;
 import unnamed.InternetStatusSource;
 import unnamed.LookupActivityInjector;
@@ -419,7 +418,6 @@ import unnamed.SurfaceFactory;
 import unnamed.AnnouncementRepository;
 import unnamed.HibernationRepository;
 import unnamed.RatingHistoryRepository;
-import unnamed.RidePassRepository;
 import unnamed.UserSubscriptionsModule;
 import unnamed.StateSource;
 import unnamed.ComplaintResolutionApi;
@@ -5323,8 +5321,8 @@ public final class AppComponent {
     }
 
     @Override
-    public RidePassRepository2 getRidePassRepository() {
-      return (RidePassRepository2) this.ridePassRepositoryProvider.get();
+    public RidePassRepository getRidePassRepository() {
+      return (RidePassRepository) this.ridePassRepositoryProvider.get();
     }
 
     @Override
@@ -5626,7 +5624,7 @@ public final class AppComponent {
                         // dataSyncProvider is read as a JobHelper and sharedPrefsProvider
                         // elsewhere as a SharedPrefsStore, so the casts define what these fields
                         // must hold.
-                        return new BirdLockManager((BirdService) component.birdService.get(), (BirdOpsApi) component.birdOpsApi.get(), (JobHelper) component.dataSyncProvider.get(), (SmartlockScanner) component.smartlockScanner.get(),
+                        return new BirdLockManager((BirdManager) component.birdService.get(), (BirdOpsApi) component.birdOpsApi.get(), (JobHelper) component.dataSyncProvider.get(), (SmartlockScanner) component.smartlockScanner.get(),
                                 (AppPreference) component.appPreference.get(), (BirdScanRepository) component.birdScanRepository.get());
                     case 109:
                         // bridgeDependency() is called on the component rather than read from a
@@ -5811,7 +5809,7 @@ public final class AppComponent {
                         return RoleBrandDatabaseProvider.provide(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
                     case 183:
                         return new VehicleLockManager((BleConnector) component.bleConnector.get(), (FleetGateway) component.fleetGateway.get(), (SessionTokenProvider) component.sessionTokenProvider.get(), (VehicleStateStore) component.vehicleStateStore.get(),
-                                (AnalyticsManager) component.analyticsLogger.get(), (BirdService) component.birdService.get(), (VehicleActions) component.vehicleActions.get(), (BirdBluetoothManager) component.alarmController.get());
+                                (AnalyticsManager) component.analyticsLogger.get(), (BirdManager) component.birdService.get(), (VehicleActions) component.vehicleActions.get(), (BirdBluetoothManager) component.alarmController.get());
                     case 184:
                         // Reads only bleVehicleScannerContract. Cases 109, 184 and 185 all receive
                         // the same contract field, so they see the same scanner only if that
@@ -5871,7 +5869,7 @@ public final class AppComponent {
                             }
                         };
                     case 193:
-                        return new RideServiceImpl((TweaksConfigManager) component.tweaksConfigManager.get(), (AuthSession) component.authSession.get(), (BleScanRepository) component.bleScanRepository.get(), (BirdService) component.birdService.get(),
+                        return new RideServiceImpl((TweaksConfigManager) component.tweaksConfigManager.get(), (AuthSession) component.authSession.get(), (BleScanRepository) component.bleScanRepository.get(), (BirdManager) component.birdService.get(),
                                 (ReactiveLocationManager) component.locationProvider.get(), (AnalyticsManager) component.analyticsLogger.get());
                     case 194:
                         // Depends only on the DAO module and reads no Provider field, so it can
@@ -5879,7 +5877,7 @@ public final class AppComponent {
                         return BaseSessionAware.getSession(AppComponentImpl.getAnalyticsDaoProvider(component));
                     case 195:
                         return new RideSessionManager(component.getContext(), (UsageApi) component.usageApi.get(), (TweaksConfigManager) component.tweaksConfigManager.get(), (LifecycleOwner) component.lifecycleOwner.get(),
-                                (AppPreference) component.appPreference.get(), (RideService) component.rideService.get(), (BirdService) component.birdService.get(),
+                                (AppPreference) component.appPreference.get(), (RideService) component.rideService.get(), (BirdManager) component.birdService.get(),
                                 (ReactiveLocationManager) component.locationProvider.get());
                     case 196:
                         return UsageIdentifiersModule.proxyGetUsageIdentifiers(AppComponentImpl.getNetworkModule(component), (Retrofit) component.usageClient.get());
@@ -5925,7 +5923,7 @@ public final class AppComponent {
                                 (AppPreference) component.appPreferenceProvider.get(), (ReactiveLocationManager) component.locationProviderProvider.get(),
                                 (NearbyNestsSource) component.nearbyNestsSourceProvider.get(), (AnalyticsManager) component.analyticsLoggerProvider.get(), (RideService) component.rideServiceProvider.get(), (BirdTransformer) component.birdTransformerProvider.get(),
                                 (VerificationReporter) component.verificationReporterProvider.get(), (RideController) component.rideControllerProvider.get(), (TutorialRepository) component.tutorialRepositoryProvider.get(), (NonComplianceWarningLogger) component.nonComplianceWarningLoggerProvider.get(),
-                                (RideMapView) component.rideMapViewProvider.get(), (BirdService) component.birdServiceProvider.get(), (ExperimentSource) component.experimentSourceProvider.get(), (RxDelays) component.rxDelaysProvider.get(),
+                                (RideMapView) component.rideMapViewProvider.get(), (BirdManager) component.birdServiceProvider.get(), (ExperimentSource) component.experimentSourceProvider.get(), (RxDelays) component.rxDelaysProvider.get(),
                                 (AIParkingReviewApi) component.aiParkingReviewApiProvider.get());
                     case 202:
                         // RiderMapManager pulls eleven inputs, including the operator-filter
@@ -5933,7 +5931,7 @@ public final class AppComponent {
                         // needs if it has not been built yet.
                         return new RiderMapManager((MapDataRepository) component.mapDataRepositoryProvider.get(), (NestRepository) component.nestRepositoryProvider.get(), (TweaksConfigManager) component.tweaksConfigManagerProvider.get(), (ReactiveLocationManager) component.locationProviderProvider.get(),
                                 (RideService) component.rideServiceProvider.get(), (OperatorFilterRepository) component.operatorFilterRepositoryProvider.get(), (BirdTransformer) component.birdTransformerProvider.get(),
-                                (AppPreference) component.appPreferenceProvider.get(), (AnalyticsManager) component.analyticsLoggerProvider.get(), (BirdService) component.birdServiceProvider.get(), (LifecycleOwner) component.lifecycleOwnerProvider.get());
+                                (AppPreference) component.appPreferenceProvider.get(), (AnalyticsManager) component.analyticsLoggerProvider.get(), (BirdManager) component.birdServiceProvider.get(), (LifecycleOwner) component.lifecycleOwnerProvider.get());
                     case 203:
                         return new RiderMapRepository((AreaStore) component.areaStoreProvider.get(), (BirdNetworkApi) component.birdNetworkApiProvider.get(), (BirdApi) component.birdApiProvider.get(), (ZoneCellsApi) component.zoneCellsApiProvider.get(),
                                 (LocationApi) component.locationApiProvider.get(), (AppPreference) component.appPreferenceProvider.get());
@@ -5996,7 +5994,7 @@ public final class AppComponent {
                                 (ReactiveLocationManager) component.locationProviderProvider.get(), (LifecycleOwner) component.lifecycleOwnerProvider.get());
                     case 221:
                         return new ConfigSourceImpl((RouteUrls) component.routeUrlsProvider.get(), (LinkApi) component.linkApiProvider.get(), (AppPreference) component.appPreferenceProvider.get(),
-                                (TweaksConfigManager) component.tweaksConfigManagerProvider.get(), (StateSource) component.stateSourceProvider.get(), (BirdService) component.birdServiceProvider.get(), (ReactiveLocationManager) component.locationProviderProvider.get());
+                                (TweaksConfigManager) component.tweaksConfigManagerProvider.get(), (StateSource) component.stateSourceProvider.get(), (BirdManager) component.birdServiceProvider.get(), (ReactiveLocationManager) component.locationProviderProvider.get());
                     case 222:
                         return new TutorialRepositoryImpl((TutorialService) component.tutorialServiceProvider.get());
                     case 223:
@@ -6076,7 +6074,7 @@ public final class AppComponent {
                     case 245:
                         // BLE connection depends on both the scan source and the state source;
                         // both providers must be assigned.
-                        return BleConnectionFactory.provide(AppComponentImpl.getFeatureModule(component), (BirdService) component.birdServiceProvider.get(), (BleScanSource) component.bleScanSourceProvider.get(), (BleStateSource) component.bleStateSourceProvider.get());
+                        return BleConnectionFactory.provide(AppComponentImpl.getFeatureModule(component), (BirdManager) component.birdServiceProvider.get(), (BleScanSource) component.bleScanSourceProvider.get(), (BleStateSource) component.bleStateSourceProvider.get());
                     case 246:
                         // Vehicle connection reads the scan repository, status cache, command
                         // queue and vehicle actions in that order.
@@ -6168,7 +6166,7 @@ public final class AppComponent {
                     case 282:
                         return DeviceInfoFactory.provide(AppComponentImpl.getFeatureModule(component), component.getContext());
                     case 283:
-                        return new UserPreferenceSync((AppPreference) component.appPreferenceProvider.get(), (BirdService) component.birdServiceProvider.get());
+                        return new UserPreferenceSync((AppPreference) component.appPreferenceProvider.get(), (BirdManager) component.birdServiceProvider.get());
                     case 284:
                         return new AppForegroundTracker((AppPreference) component.appPreferenceProvider.get(), (RideService) component.rideServiceProvider.get(), (AnalyticsManager) component.analyticsLoggerProvider.get(),
                                 (TweaksConfigManager) component.tweaksConfigManagerProvider.get(), (UserManager) component.userManagerProvider.get(), (AuthSession) component.authSessionProvider.get(), (BirdRepository) component.birdRepositoryProvider.get(),
@@ -6412,7 +6410,7 @@ public final class AppComponent {
                         return new TypeConverter() {
                             @Override
                             public NearbyBirdsPresenter convert(TypeToken typ) {
-                                return new NearbyBirdsPresenter((BirdService) SwitchingProvider.componentOf(SwitchingProvider.this).birdServiceProvider.get(), (NearbyNestsSource) SwitchingProvider.componentOf(SwitchingProvider.this).nearbyNestsSourceProvider.get(),
+                                return new NearbyBirdsPresenter((BirdManager) SwitchingProvider.componentOf(SwitchingProvider.this).birdServiceProvider.get(), (NearbyNestsSource) SwitchingProvider.componentOf(SwitchingProvider.this).nearbyNestsSourceProvider.get(),
                                         (TweaksConfigManager) SwitchingProvider.componentOf(SwitchingProvider.this).tweaksConfigManagerProvider.get(), (LifecycleOwner) SwitchingProvider.componentOf(SwitchingProvider.this).lifecycleOwnerProvider.get(), typ);
                             }
                         };
@@ -6428,7 +6426,7 @@ public final class AppComponent {
                         return new ZoneCellsLayerFactory() {
                             @Override
                             public ZoneCellsLayer create(TypeToken typ) {
-                                return new ZoneCellsLayer((BirdService) SwitchingProvider.componentOf(SwitchingProvider.this).birdServiceProvider.get(), (NearbyNestsSource) SwitchingProvider.componentOf(SwitchingProvider.this).nearbyNestsSourceProvider.get(),
+                                return new ZoneCellsLayer((BirdManager) SwitchingProvider.componentOf(SwitchingProvider.this).birdServiceProvider.get(), (NearbyNestsSource) SwitchingProvider.componentOf(SwitchingProvider.this).nearbyNestsSourceProvider.get(),
                                         (TweaksConfigManager) SwitchingProvider.componentOf(SwitchingProvider.this).tweaksConfigManagerProvider.get(), (ZoneCellsApi) SwitchingProvider.componentOf(SwitchingProvider.this).zoneCellsApiProvider.get(),
                                         (LifecycleOwner) SwitchingProvider.componentOf(SwitchingProvider.this).lifecycleOwnerProvider.get(),
                                         (AppPreference) SwitchingProvider.componentOf(SwitchingProvider.this).appPreferenceProvider.get(), typ);
@@ -6463,7 +6461,7 @@ public final class AppComponent {
                     case 473:
                         return new ScreenLinkHandler((Navigator) component.navigatorProvider.get());
                     case 474:
-                        return new BirdLinkHandler((Navigator) component.navigatorProvider.get(), (BirdService) component.birdServiceProvider.get());
+                        return new BirdLinkHandler((Navigator) component.navigatorProvider.get(), (BirdManager) component.birdServiceProvider.get());
                     // Cases 495 and 497 both read scanSessionProvider and scanDispatcherProvider.
                     // Whether the controller and tracker see the same session depends on those
                     // providers.
