@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.libraries.places.api.Places;
+import com.google.android.libraries.places.api.net.PlacesClient;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -18,10 +22,10 @@ public final class ServicesModule {
     }
 
     @Provides
-    public final ConfigResolver provideFirebaseApp(Context context, AppOptions options) {
-        ConfigResolver firebaseApp;
+    public final FirebaseApp provideFirebaseApp(Context context, FirebaseOptions options) {
+        FirebaseApp firebaseApp;
 
-        firebaseApp = ConfigResolver.initialize(context, options, "not_sure_what_to_put_here");
+        firebaseApp = FirebaseApp.initializeApp(context, options, "not_sure_what_to_put_here");
         return firebaseApp;
     }
 
@@ -34,18 +38,18 @@ public final class ServicesModule {
     }
 
     @Provides
-    public final FirebaseMessaging provideFirebaseMessaging(ConfigResolver configResolver) {
-        // Taken from the ConfigResolver built by provideFirebaseApp, so it uses that instance's
+    public final FirebaseMessaging provideFirebaseMessaging(FirebaseApp configResolver) {
+        // Taken from the FirebaseApp built by provideFirebaseApp, so it uses that instance's
         // options.
         Object j = configResolver.get(FirebaseMessaging.class);
         return (FirebaseMessaging) j;
     }
 
     @Provides
-    public final AppOptions provideFirebaseOptions(Context context) {
+    public final FirebaseOptions provideFirebaseOptions(Context context) {
         // The project id, application id and API key all come from string resources of the given
         // context.
-        AppOptions a = new AppOptions.Builder().setProjectId(context.getString(StringIds3.bird_firebase_project_id)).setApplicationId(context.getString(StringIds3.bird_firebase_application_id)).setApiKey(context.getString(StringIds3.bird_firebase_api_key)).build();
+        FirebaseOptions a = new FirebaseOptions.Builder().setProjectId(context.getString(StringIds3.bird_firebase_project_id)).setApplicationId(context.getString(StringIds3.bird_firebase_application_id)).setApiKey(context.getString(StringIds3.bird_firebase_api_key)).build();
         return a;
     }
 
@@ -62,10 +66,10 @@ public final class ServicesModule {
     }
 
     @Provides
-    public final PlaceLookupClient provideLocationClient(Context context, String apiKey) {
+    public final PlacesClient provideLocationClient(Context context, String apiKey) {
         // The SDK has to be initialized with the key before a client can be created.
-        PlacesSdk.initialize(context, apiKey);
-        PlaceLookupClient client = PlacesSdk.createClient(context);
+        Places.initialize(context, apiKey);
+        PlacesClient client = Places.createClient(context);
         return client;
     }
 }

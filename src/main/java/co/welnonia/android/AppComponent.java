@@ -1071,7 +1071,7 @@ import unnamed.ClientInfoProvider;
 import unnamed.CompanyConfigFactory;
 import unnamed.ConfigApiServiceFactory;
 import unnamed.ConfigPreferenceFactory;
-import unnamed.ConfigResolver;
+import com.google.firebase.FirebaseApp;
 import unnamed.ConfigResolverApiFactory;
 import unnamed.ConfigurationFactory;
 import unnamed.ContextualProviderBase;
@@ -6760,7 +6760,7 @@ public final class AppComponent {
                 (RouteUrls) component.routeUrlsProvider.get(), (AppPreference) component.appPreference.get());
           case 46:
             return ConfigPreferenceFactory.provide(AppComponentImpl.getConfigModule(component),
-                (ConfigResolver) component.configResolverProvider.get());
+                (FirebaseApp) component.configResolverProvider.get());
           case 47:
             return WorkerFactoryProvider.provide(AppComponentImpl.getConfigModule(component), component.getContext(),
                 (WorkerConfig) component.workerConfigProvider.get());
