@@ -1,0 +1,10 @@
+package unnamed
+
+import io.reactivex.rxjava3.core.Observable
+
+/**
+ * The device's compass heading, in degrees, as it changes.
+ */
+interface HeadingSensor {
+    fun headings(): Observable<Float>
+}
