@@ -3,7 +3,7 @@ package unnamed
 import io.reactivex.rxjava3.core.Observable
 
 /**
- * The device's compass heading, in degrees, as it changes.
+ * The device's heading as it changes.
  */
 interface HeadingSensor {
     fun headings(): Observable<Float>
