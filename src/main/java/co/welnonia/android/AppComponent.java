@@ -1404,7 +1404,7 @@ import unnamed.BatteryOrderRepositoryImpl;
 import unnamed.BatteryOrderService;
 import unnamed.BeginnerModeOnboardingPresenter;
 import unnamed.BeginnerModeTopPresenter;
-import unnamed.BeginnerModeTopPresenterFactory;
+import unnamed.BeginnerModeTopFactory;
 import unnamed.BirdCodeApi;
 import unnamed.BirdCodeResolver;
 import unnamed.BirdLookupManager;
@@ -7321,7 +7321,7 @@ public final class AppComponent {
                 switch (id) {
                     // TutorialFactory yields a TutorialController. It takes five component
                     // dependencies plus the context from getContext(), then the caller's three
-                    // arguments last. The BeginnerModeTopPresenterFactory and
+                    // arguments last. The BeginnerModeTopFactory and
                     // RiderTutorialPresenterFactory it receives are the types cases 501 and 502
                     // build, and both are fetched again on every create() call.
                     case 500:
@@ -7334,7 +7334,7 @@ public final class AppComponent {
                                         (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
                                         componentOf(SwitchingProvider.this).getContext(),
                                         (TutorialManager) componentOf(SwitchingProvider.this).tutorialManagerProvider.get(),
-                                        (BeginnerModeTopPresenterFactory) componentOf(SwitchingProvider.this).beginnerModeTopPresenterFactoryProvider.get(),
+                                        (BeginnerModeTopFactory) componentOf(SwitchingProvider.this).beginnerModeTopPresenterFactoryProvider.get(),
                                         (RiderTutorialPresenterFactory) componentOf(SwitchingProvider.this).riderTutorialPresenterFactoryProvider.get(),
                                         scopeProvider, tutorialStepView, tutorialDialog);
                             }
@@ -7342,7 +7342,7 @@ public final class AppComponent {
                     // Only the TutorialManager comes from the component. The caller's view and
                     // scope follow it in the order the constructor declares.
                     case 501:
-                        return new BeginnerModeTopPresenterFactory() {
+                        return new BeginnerModeTopFactory() {
                             @Override
                             public BeginnerModeTopPresenter create(BeginnerModeTopView beginnerModeTopView,
                                     ScopeProvider scopeProvider) {

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.widget.EditText;
+
+import autodispose2.ScopeProvider;
+
+public interface SearchPresenterFactory {
+    SearchPresenter create(RentalSelectionStore rentalSelectionStore, ScopeProvider scopeProvider, EditText editText);
+}
