@@ -54,13 +54,13 @@ import unnamed.NetworkMonitor;
 import javax.inject.Provider;
 import unnamed.PushNotifier;
 import unnamed.RentalAgreementInjector;
-import unnamed.RentalAgreementPresenterFactory;
+import co.welnonia.android.app.feature.useragreement.UserAgreementPresenterImplFactory;
 import unnamed.ReplacePhysicalLockInjector;
-import unnamed.ReplacePhysicalLockPresenterFactory;
+import co.welnonia.android.app.feature.physicallock.ReplacePhysicalLockPresenterImplFactory;
 import unnamed.ReportFeedbackSink;
 import unnamed.ReportInjector;
 import unnamed.ReportMultipleBirdsFraudInjector;
-import unnamed.ReportMultipleBirdsFraudPresenterFactory;
+import co.welnonia.android.app.feature.charger.presenter.ReportMultipleBirdsFraudPresenterImplFactory;
 import unnamed.ReportMultipleBirdsFraudUiFactory;
 import co.welnonia.android.app.feature.reportcomplaint.ReportPresenter;
 import unnamed.ReservationFeedbackInjector;
@@ -121,7 +121,7 @@ import unnamed.SmartlockAssociationV2ActivityInjector;
 import unnamed.SmartlockPresenterFactory;
 import unnamed.SmartlockPresenterFactory2;
 import unnamed.SmartlockStandaloneAssociationActivityInjector;
-import unnamed.SmartlockToolsFactory;
+import co.welnonia.android.app.feature.physicallock.smartlock.SmartlockToolsLauncherPresenterFactory;
 import unnamed.SmartlockToolsLauncherActivityInjector;
 import unnamed.TweaksConfigManager;
 import co.welnonia.android.coreinterface.manager.UserManager;
@@ -168,13 +168,13 @@ import unnamed.RidePhotoRepository;
 import unnamed.ScopedComponentFactory;
 import unnamed.ScreenTracker;
 import unnamed.SmartlockUnlockActivityInjector2;
-import unnamed.SmartlockUnlockPresenterFactory;
+import co.welnonia.android.app.feature.physicallock.smartlock.SmartlockUnlockPresenterImplFactory;
 import unnamed.StateHolder3;
 import unnamed.TaxInformationActivityInjector;
 import unnamed.TaxInformationPresenterFactory;
 import unnamed.UpdateRidePhotoWorkerInjector;
 import unnamed.UserAgreementActivityInjector;
-import unnamed.UserAgreementPresenterFactory;
+import unnamed.AgreementPresenterFactory;
 import unnamed.VehicleTipActivityInjector;
 import unnamed.WakeFlockProgressActivityInjector;
 import unnamed.WakeFlockProgressUseCase;
@@ -209,7 +209,7 @@ import unnamed.ParkingAnnouncementActivityInjector;
 import unnamed.LoginActivityInjector;
 import unnamed.MagicLinkIntroInjector;
 import unnamed.EventRepository;
-import unnamed.EnterCardPresenterFactory;
+import co.welnonia.android.app.feature.prepay.EnterCardPresenterImplFactory;
 import unnamed.PaymentApi;
 import unnamed.RouteUrls;
 import unnamed.PushNotificationHandler;
@@ -976,7 +976,7 @@ import unnamed.RideHistoryHelper;
 import unnamed.RideModeInjector;
 import unnamed.RidePaymentStore;
 import unnamed.RidePhotoInjector;
-import unnamed.RidePhotoPresenterFactory;
+import co.welnonia.android.app.dialog.RiderModalCoordinatingPresenterImplFactory;
 import unnamed.RideRequirementRepository;
 import unnamed.RideStartedTutorialsInjector;
 import unnamed.RideTutorialsRepository;
@@ -2918,7 +2918,7 @@ public final class AppComponent {
             BaseActivity_MembersInjector.injectBluetoothManager(rentalAgreementActivity, (BirdBluetoothManager) this.batteryProvider.get());
             BaseActivity_MembersInjector.injectLocationManager(rentalAgreementActivity, (ReactiveLocationManager) this.analyticsProvider.get());
             rentalAgreementActivity.deviceCheckManager = (DeviceCheckService) this.appDaoProvider.get();
-            RentalAgreementInjector.injectPresenterFactory(rentalAgreementActivity, (RentalAgreementPresenterFactory) this.rentalAgreementPresenterFactoryProvider.get());
+            RentalAgreementInjector.injectPresenterFactory(rentalAgreementActivity, (UserAgreementPresenterImplFactory) this.rentalAgreementPresenterFactoryProvider.get());
             return rentalAgreementActivity;
         }
 
@@ -3007,7 +3007,7 @@ public final class AppComponent {
             replacePhysicalLockActivity.deviceCheckManager = (DeviceCheckService) this.appDaoProvider.get();
             // The presenter factory comes from index 356. That index is wrapped with scoped, so
             // every ReplacePhysicalLockActivity receives the same factory instance.
-            ReplacePhysicalLockInjector.injectPresenterFactory(replacePhysicalLockActivity, (ReplacePhysicalLockPresenterFactory) this.provider356.get());
+            ReplacePhysicalLockInjector.injectPresenterFactory(replacePhysicalLockActivity, (ReplacePhysicalLockPresenterImplFactory) this.provider356.get());
             return replacePhysicalLockActivity;
         }
 
@@ -3182,7 +3182,7 @@ public final class AppComponent {
             // The fraud detector is injected before the three factories. Only the detector is a
             // direct dependency; the other three are factories.
             ReportMultipleBirdsFraudInjector.injectFraudDetector(reportMultipleBirdsFraudActivity, (FraudDetector) this.fraudDetectorProvider.get());
-            ReportMultipleBirdsFraudInjector.injectPresenterFactory(reportMultipleBirdsFraudActivity, (ReportMultipleBirdsFraudPresenterFactory) this.fraudPresenterFactoryProvider.get());
+            ReportMultipleBirdsFraudInjector.injectPresenterFactory(reportMultipleBirdsFraudActivity, (ReportMultipleBirdsFraudPresenterImplFactory) this.fraudPresenterFactoryProvider.get());
             // The map presenter factory is a MapPresenterImplFactory taken from
             // mapPresenterImplFactoryProvider. A different implementation type bound there fails
             // this cast.
@@ -3968,7 +3968,7 @@ public final class AppComponent {
     }
 
     /**
-     * Base members first, then SmartlockToolsFactory. This is the same base sequence as every
+     * Base members first, then SmartlockToolsLauncherPresenterFactory. This is the same base sequence as every
      * other inject method here.
      */
     public final SmartlockToolsLauncherActivity injectSmartlockToolsLauncherActivity(SmartlockToolsLauncherActivity instance) {
@@ -3989,9 +3989,9 @@ public final class AppComponent {
       BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) alarmControllerProvider.get());
       BaseActivity_MembersInjector.injectLocationManager(instance, (ReactiveLocationManager) locationProviderProvider.get());
       instance.deviceCheckManager = (DeviceCheckService) deviceCheckManager2Provider.get();
-      // Cast to SmartlockToolsFactory at run time. A mismatched binding fails here with
+      // Cast to SmartlockToolsLauncherPresenterFactory at run time. A mismatched binding fails here with
       // ClassCastException.
-      SmartlockToolsLauncherActivityInjector.injectSmartlockToolsFactory(instance, (SmartlockToolsFactory) smartlockToolsFactoryProvider.get());
+      SmartlockToolsLauncherActivityInjector.injectSmartlockToolsFactory(instance, (SmartlockToolsLauncherPresenterFactory) smartlockToolsFactoryProvider.get());
       return instance;
     }
 
@@ -4224,7 +4224,7 @@ public final class AppComponent {
             BaseActivity_MembersInjector.injectBluetoothManager(activity, (BirdBluetoothManager) alarmControllerProvider.get());
             BaseActivity_MembersInjector.injectLocationManager(activity, (ReactiveLocationManager) locationProviderProvider.get());
             activity.deviceCheckManager = (DeviceCheckService) deviceCheckManagerProvider.get();
-            SmartlockUnlockActivityInjector2.injectPresenterFactory(activity, (SmartlockUnlockPresenterFactory) smartlockUnlockPresenterFactoryProvider.get());
+            SmartlockUnlockActivityInjector2.injectPresenterFactory(activity, (SmartlockUnlockPresenterImplFactory) smartlockUnlockPresenterFactoryProvider.get());
             return activity;
         }
 
@@ -4466,7 +4466,7 @@ public final class AppComponent {
             BaseActivity_MembersInjector.injectBluetoothManager(activity, (BirdBluetoothManager) alarmControllerProvider.get());
             BaseActivity_MembersInjector.injectLocationManager(activity, (ReactiveLocationManager) locationProviderProvider.get());
             activity.deviceCheckManager = (DeviceCheckService) deviceCheckManagerProvider.get();
-            UserAgreementActivityInjector.injectPresenterFactory(activity, (UserAgreementPresenterFactory) userAgreementPresenterFactoryProvider.get());
+            UserAgreementActivityInjector.injectPresenterFactory(activity, (AgreementPresenterFactory) userAgreementPresenterFactoryProvider.get());
             return activity;
         }
 
@@ -5058,7 +5058,7 @@ public final class AppComponent {
       instance.deviceCheckManager = (DeviceCheckService) this.deviceCheckManagerProvider.get();
       // The activity-specific member goes in after all base members, so it is the last field set
       // before the instance is returned.
-      EnterCardActivityInjector.injectPresenterFactory(instance, (EnterCardPresenterFactory) this.enterCardPresenterFactoryProvider.get());
+      EnterCardActivityInjector.injectPresenterFactory(instance, (EnterCardPresenterImplFactory) this.enterCardPresenterFactoryProvider.get());
       return instance;
     }
 
@@ -9915,7 +9915,7 @@ public final class AppComponent {
             activity.deviceCheckManager = (DeviceCheckService) androidPlatformToolsProvider.get();
             // ridePhotoPresenterFactoryProvider memoizes id 498 and comes from
             // initializeFourthProviders.
-            RidePhotoInjector.injectRidePhotoPresenterFactory(activity, (RidePhotoPresenterFactory) ridePhotoPresenterFactoryProvider.get());
+            RidePhotoInjector.injectRidePhotoPresenterFactory(activity, (RiderModalCoordinatingPresenterImplFactory) ridePhotoPresenterFactoryProvider.get());
             RidePhotoInjector.injectUserAgentInterceptor(activity, (UserAgentInterceptor) userAgentInterceptorProvider.get());
             RidePhotoInjector.injectRideController(activity, (RideController) rideControllerProvider.get());
             return activity;
