@@ -64,7 +64,7 @@ import co.welnonia.android.app.feature.charger.presenter.ReportMultipleBirdsFrau
 import unnamed.ReportMultipleBirdsFraudUiFactory;
 import co.welnonia.android.app.feature.reportcomplaint.ReportPresenter;
 import unnamed.ReservationFeedbackInjector;
-import co.welnonia.android.app.feature.reservation.presenter.ReservationFeedbackPresenterImplFactory;
+import unnamed.ReservationFeedbackState;
 import co.welnonia.android.coreinterface.manager.ReservationManager;
 import unnamed.ResourceResolver;
 import unnamed.RideEndPhotoInjector;
@@ -164,6 +164,7 @@ import unnamed.NotificationController;
 import co.welnonia.android.library.permission.PermissionManager;
 import unnamed.ReleaseRepository;
 import unnamed.RentalRepository;
+import unnamed.RidePhotoRepository;
 import unnamed.ScopedComponentFactory;
 import unnamed.ScreenTracker;
 import unnamed.SmartlockUnlockActivityInjector2;
@@ -198,7 +199,7 @@ import okhttp3.OkHttpClient;
 import unnamed.SmartlockScanner;
 import co.welnonia.api.client.NestClient;
 import unnamed.CoroutineDispatchers;
-import co.welnonia.android.coreinterface.core.job.JobProducer;
+import unnamed.LocaleChangeHandler;
 import unnamed.EnterCardActivityInjector;
 import unnamed.NetworkEngine;
 import unnamed.MapReadyCallback;
@@ -907,6 +908,7 @@ import unnamed.NovemberViewModelFlag;
 import unnamed.NovemberViewModelKey;
 import unnamed.OscarViewModelFlag;
 import unnamed.OscarViewModelKey;
+import unnamed.PermissionManager2;
 import unnamed.ProviderErrors;
 import unnamed.RepairFlowV2ActivityMembersInjector;
 import unnamed.ResultMapper;
@@ -3260,7 +3262,7 @@ public final class AppComponent {
         }
 
         /**
-         * Base members, then a single ReservationFeedbackPresenterImplFactory from
+         * Base members, then a single ReservationFeedbackState from
          * reservationFeedbackStateProvider.
          */
         public final ReservationFeedbackActivity injectReservationFeedbackActivity(ReservationFeedbackActivity reservationFeedbackActivity) {
@@ -3281,7 +3283,7 @@ public final class AppComponent {
             BaseActivity_MembersInjector.injectBluetoothManager(reservationFeedbackActivity, (BirdBluetoothManager) this.batteryProvider.get());
             BaseActivity_MembersInjector.injectLocationManager(reservationFeedbackActivity, (ReactiveLocationManager) this.analyticsProvider.get());
             reservationFeedbackActivity.deviceCheckManager = (DeviceCheckService) this.appDaoProvider.get();
-            ReservationFeedbackInjector.injectState(reservationFeedbackActivity, (ReservationFeedbackPresenterImplFactory) this.reservationFeedbackStateProvider.get());
+            ReservationFeedbackInjector.injectState(reservationFeedbackActivity, (ReservationFeedbackState) this.reservationFeedbackStateProvider.get());
             return reservationFeedbackActivity;
         }
 
@@ -4373,7 +4375,7 @@ public final class AppComponent {
          * applied to them, so this needs nothing but ridePhotoRepositoryProvider to be wired.
          */
         public final UpdateRidePhotoWorker injectUpdateRidePhotoWorker(UpdateRidePhotoWorker worker) {
-            UpdateRidePhotoWorkerInjector.injectRidePhotoRepository(worker, (RideManager) ridePhotoRepositoryProvider.get());
+            UpdateRidePhotoWorkerInjector.injectRidePhotoRepository(worker, (RidePhotoRepository) ridePhotoRepositoryProvider.get());
             return worker;
         }
 
@@ -5141,10 +5143,10 @@ public final class AppComponent {
     }
 
     /**
-     * Sets only the JobProducer on the receiver and returns the same instance.
+     * Sets only the LocaleChangeHandler on the receiver and returns the same instance.
      */
     public final LocaleChangedReceiver injectLocaleChangedReceiver(LocaleChangedReceiver instance) {
-      LocaleChangedReceiverInjector.injectLocaleChangeHandler(instance, (JobProducer) this.localeChangeHandlerProvider.get());
+      LocaleChangedReceiverInjector.injectLocaleChangeHandler(instance, (LocaleChangeHandler) this.localeChangeHandlerProvider.get());
       return instance;
     }
 
@@ -11448,7 +11450,7 @@ public final class AppComponent {
             // not through a stored provider. Ids 6 and 17 use the same call.
             return new BatteryOrderViewModel((BatteryOrderManager) singletonComponent.batteryOrderManagerProvider.get(),
                 (Navigator6) retainedComponent.navigator6Provider.get(),
-                (PermissionManager) singletonComponent.permissionManagerProvider.get(),
+                (PermissionManager2) singletonComponent.permissionManagerProvider.get(),
                 viewModelComponent.inventoryRepository(),
                 (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
           case 3:
@@ -11462,7 +11464,7 @@ public final class AppComponent {
                 (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
           case 6:
             return new HardCountViewModel((HardCountManager) singletonComponent.hardCountManagerProvider.get(),
-                (PermissionManager) singletonComponent.permissionManagerProvider.get(),
+                (PermissionManager2) singletonComponent.permissionManagerProvider.get(),
                 (AppPreference) singletonComponent.appPreference.get(),
                 (SizeConstants2) retainedComponent.sizeConstantsProvider.get(),
                 viewModelComponent.inventoryRepository(),
@@ -12111,7 +12113,7 @@ public final class AppComponent {
             BaseActivityLiteMembersInjector.injectNavigator(batteryOrderActivity, (Navigator) this.applicationComponent.navigatorProvider.get());
             BaseActivityLiteMembersInjector.injectPreferences(batteryOrderActivity, (AppPreference) this.applicationComponent.appPreference.get());
             BaseActivityLiteMembersInjector.injectMessages(batteryOrderActivity, (ReactiveConfig) this.applicationComponent.tweaksConfigManagerProvider.get());
-            BatteryOrderActivityMembersInjector.injectPermissionManager(batteryOrderActivity, (PermissionManager) this.applicationComponent.permissionManagerProvider.get());
+            BatteryOrderActivityMembersInjector.injectPermissionManager(batteryOrderActivity, (PermissionManager2) this.applicationComponent.permissionManagerProvider.get());
             BatteryOrderActivityMembersInjector.injectNavigator(batteryOrderActivity, (Navigator6) this.moduleComponent.batteryOrderNavigatorProvider.get());
             return batteryOrderActivity;
         }
@@ -12227,7 +12229,7 @@ public final class AppComponent {
       HardCountActivityInjector.injectSizeConstants(activity,
           (SizeConstants2) moduleComponent.sizeConstantsProvider.get());
       HardCountActivityInjector.injectPermissionManager(activity,
-          (PermissionManager) applicationComponent.permissionManagerProvider.get());
+          (PermissionManager2) applicationComponent.permissionManagerProvider.get());
       return activity;
     }
 
