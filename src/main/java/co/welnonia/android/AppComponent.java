@@ -64,7 +64,7 @@ import co.welnonia.android.app.feature.charger.presenter.ReportMultipleBirdsFrau
 import unnamed.ReportMultipleBirdsFraudUiFactory;
 import co.welnonia.android.app.feature.reportcomplaint.ReportPresenter;
 import unnamed.ReservationFeedbackInjector;
-import unnamed.ReservationFeedbackState;
+import co.welnonia.android.app.feature.reservation.presenter.ReservationFeedbackPresenterImplFactory;
 import co.welnonia.android.coreinterface.manager.ReservationManager;
 import unnamed.ResourceResolver;
 import unnamed.RideEndPhotoInjector;
@@ -164,7 +164,6 @@ import unnamed.NotificationController;
 import co.welnonia.android.library.permission.PermissionManager;
 import unnamed.ReleaseRepository;
 import unnamed.RentalRepository;
-import unnamed.RidePhotoRepository;
 import unnamed.ScopedComponentFactory;
 import unnamed.ScreenTracker;
 import unnamed.SmartlockUnlockActivityInjector2;
@@ -199,7 +198,7 @@ import okhttp3.OkHttpClient;
 import unnamed.SmartlockScanner;
 import co.welnonia.api.client.NestClient;
 import unnamed.CoroutineDispatchers;
-import unnamed.LocaleChangeHandler;
+import co.welnonia.android.coreinterface.core.job.JobProducer;
 import unnamed.EnterCardActivityInjector;
 import unnamed.NetworkEngine;
 import unnamed.MapReadyCallback;
@@ -3262,7 +3261,7 @@ public final class AppComponent {
         }
 
         /**
-         * Base members, then a single ReservationFeedbackState from
+         * Base members, then a single ReservationFeedbackPresenterImplFactory from
          * reservationFeedbackStateProvider.
          */
         public final ReservationFeedbackActivity injectReservationFeedbackActivity(ReservationFeedbackActivity reservationFeedbackActivity) {
@@ -3283,7 +3282,7 @@ public final class AppComponent {
             BaseActivity_MembersInjector.injectBluetoothManager(reservationFeedbackActivity, (BirdBluetoothManager) this.batteryProvider.get());
             BaseActivity_MembersInjector.injectLocationManager(reservationFeedbackActivity, (ReactiveLocationManager) this.analyticsProvider.get());
             reservationFeedbackActivity.deviceCheckManager = (DeviceCheckService) this.appDaoProvider.get();
-            ReservationFeedbackInjector.injectState(reservationFeedbackActivity, (ReservationFeedbackState) this.reservationFeedbackStateProvider.get());
+            ReservationFeedbackInjector.injectState(reservationFeedbackActivity, (ReservationFeedbackPresenterImplFactory) this.reservationFeedbackStateProvider.get());
             return reservationFeedbackActivity;
         }
 
@@ -4375,7 +4374,7 @@ public final class AppComponent {
          * applied to them, so this needs nothing but ridePhotoRepositoryProvider to be wired.
          */
         public final UpdateRidePhotoWorker injectUpdateRidePhotoWorker(UpdateRidePhotoWorker worker) {
-            UpdateRidePhotoWorkerInjector.injectRidePhotoRepository(worker, (RidePhotoRepository) ridePhotoRepositoryProvider.get());
+            UpdateRidePhotoWorkerInjector.injectRidePhotoRepository(worker, (RideManager) ridePhotoRepositoryProvider.get());
             return worker;
         }
 
@@ -5143,10 +5142,10 @@ public final class AppComponent {
     }
 
     /**
-     * Sets only the LocaleChangeHandler on the receiver and returns the same instance.
+     * Sets only the JobProducer on the receiver and returns the same instance.
      */
     public final LocaleChangedReceiver injectLocaleChangedReceiver(LocaleChangedReceiver instance) {
-      LocaleChangedReceiverInjector.injectLocaleChangeHandler(instance, (LocaleChangeHandler) this.localeChangeHandlerProvider.get());
+      LocaleChangedReceiverInjector.injectLocaleChangeHandler(instance, (JobProducer) this.localeChangeHandlerProvider.get());
       return instance;
     }
 
