@@ -354,7 +354,7 @@ import unnamed.RidePassData;
 import unnamed.CouponManager;
 import unnamed.RideStateStore;
 import unnamed.FavouritesSource;
-import unnamed.ComplaintResolutionSource;
+import unnamed.ComplaintResolutionStore;
 import unnamed.ActivityNavigator;
 import unnamed.WarehouseFlightSheetDao;
 import unnamed.BaseSessionAware;
@@ -5722,7 +5722,7 @@ public final class AppComponent {
                                 (SharedPrefsStore) component.sharedPrefsProvider.get(), (NestFlightSheetSource) component.nestFlightSheetSource.get(), (WarehouseFlightSheetSource) component.warehouseFlightSheetSource.get(), (BirdApi) component.birdApi.get(),
                                 (OperationsApi) component.operationsApi.get(), (ChargingApi) component.chargingApi.get(), (MaintenanceApi) component.maintenanceApi.get(), (VehicleTrackApi) component.vehicleTrackApi.get(),
                                 (ReactiveLocationManager) component.locationProvider.get(), (OperatorTaskSource) component.operatorTaskSource.get(), (SyncSource) component.syncSource.get(), (RatingHistorySource) component.ratingHistorySource.get(),
-                                (BountyRepository) component.bountyRepository.get(), (ComplaintResolutionSource) component.complaintResolutionSource.get(), (BleClient) component.bleClient.get(),
+                                (BountyRepository) component.bountyRepository.get(), (ComplaintResolutionStore) component.complaintResolutionSource.get(), (BleClient) component.bleClient.get(),
                                 (AppPreference) component.appPreference.get());
                     case 145:
                         return new FlightSheetSourceImpl((BirdNetworkApi) component.birdNetworkApi.get(), (FlightSheetRepository) component.flightSheetRepository.get());
