@@ -1442,7 +1442,7 @@ import unnamed.FundsManager;
 import unnamed.HomeView;
 import unnamed.IdpBuilderFactory;
 import unnamed.InboxManager;
-import unnamed.ItemListFactory;
+import unnamed.RideStartedCoordinatorFactory;
 import unnamed.ItemListModel;
 import unnamed.ItemPresenter;
 import unnamed.ItemPresenterFactory;
@@ -1604,7 +1604,6 @@ import unnamed.SmartlockEventBinderFactory;
 import unnamed.SmartlockEventView;
 import co.welnonia.android.coreinterface.manager.SmartlockManager;
 import unnamed.SpidLoginPresenter;
-import unnamed.SpidLoginPresenterFactory;
 import unnamed.SpidManager;
 import unnamed.StateModel;
 import unnamed.SubscriptionManager;
@@ -1627,7 +1626,6 @@ import unnamed.TutorialViewModelFactory;
 import unnamed.UserAccountManager;
 import co.welnonia.android.coreinterface.core.VehicleManager;
 import unnamed.VehicleTutorialPresenter;
-import unnamed.VehicleTutorialPresenterFactory;
 import unnamed.ViewModelPresenter;
 import unnamed.ViewModelPresenterFactory;
 import unnamed.ViewModelRequest;
@@ -8229,7 +8227,7 @@ public final class AppComponent {
                     // The Navigator comes from navigatorProvider and goes before the caller's
                     // scope and list view.
                     case 559:
-                        return new VehicleTutorialPresenterFactory() {
+                        return new ScopedFactory2() {
                             @Override
                             public VehicleTutorialPresenter create(ScopeProvider scopeProvider,
                                     ObservableListView observableListView) {
@@ -8238,11 +8236,11 @@ public final class AppComponent {
                                         scopeProvider, observableListView);
                             }
                         };
-                    // ItemListFactory yields an ItemListModel. The model is handed
+                    // RideStartedCoordinatorFactory yields an ItemListModel. The model is handed
                     // itemListModelProvider itself rather than a value from get(), so resolution
                     // is left to the model. Nothing comes from the caller.
                     case 560:
-                        return new ItemListFactory() {
+                        return new RideStartedCoordinatorFactory() {
                             @Override
                             public ItemListModel create() {
                                 return new ItemListModel(componentOf(SwitchingProvider.this).itemListModelProvider);
@@ -8392,9 +8390,9 @@ public final class AppComponent {
                     // from getContext() comes first, and the GoogleSignInClient comes from
                     // googleSignInClientProvider.
                     case 571:
-                        return new SpidLoginPresenterFactory() {
+                        return new LifecycleBinderFactory() {
                             @Override
-                            public SpidLoginPresenter create(LifecycleScopeProvider lifecycleScopeProvider,
+                            public SpidLoginPresenter createLifecycleScope(LifecycleScopeProvider lifecycleScopeProvider,
                                     HomeView homeView, Navigator navigator, PermissionManager permissionManager) {
                                 return new SpidLoginPresenter(componentOf(SwitchingProvider.this).getContext(),
                                         (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
