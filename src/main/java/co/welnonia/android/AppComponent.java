@@ -373,6 +373,7 @@ import unnamed.RoleBrandQueries;
 import unnamed.AuthStatusModule;
 import unnamed.CouponRepository;
 import unnamed.ConfigStore;
+import unnamed.ConfigStore3;
 import unnamed.ComplaintResolutionRepository;
 import unnamed.UnlockController;
 import unnamed.BrandRoleSyncer;
@@ -5881,7 +5882,7 @@ public final class AppComponent {
                     case 197:
                         return WelcomeSheetModule.proxyGetWelcomeSheet(AppComponentImpl.getNetworkModule(component), (AppPreference) component.appPreference.get(), component.apiClientBuilder());
                     case 198:
-                        return new ActivityNavigator((AppPreference) component.appPreference.get(), (AnalyticsManager) component.analyticsLogger.get(), (ConfigStore) component.configStore.get(),
+                        return new ActivityNavigator((AppPreference) component.appPreference.get(), (AnalyticsManager) component.analyticsLogger.get(), (ConfigStore3) component.configStore.get(),
                                 (TweaksConfigManager) component.tweaksConfigManager.get(), (RouteUrls) component.routeUrls.get(), component.getContext(), (GoogleSignInClient) component.googleSignInClient.get(),
                                 component.navigatorDependency(), (JsonSerializer) component.jsonSerializer.get(), LazyAdapter.lazyOf(component.deferredDependency));
                     case 199:
@@ -6531,7 +6532,7 @@ public final class AppComponent {
                         // here. There are eleven arguments of mixed types, so their order must
                         // track the constructor.
                         return new RideTutorialPresenter((RouteUrls) component.routeUrlsProvider.get(), (TutorialFactory) component.tutorialFactoryProvider.get(), (AppPreference) component.appPreferenceProvider.get(),
-                                (AnalyticsManager) component.analyticsLoggerProvider.get(), (ConfigStore) component.configStoreProvider.get(), component.getContext(), (TweaksConfigManager) component.tweaksConfigManagerProvider.get(),
+                                (AnalyticsManager) component.analyticsLoggerProvider.get(), (ConfigStore3) component.configStoreProvider.get(), component.getContext(), (TweaksConfigManager) component.tweaksConfigManagerProvider.get(),
                                 (GoogleSignInClient) component.googleSignInClientProvider.get(), component.createSyncManager(), (JsonSerializer) component.jsonSerializerProvider.get(), LazyProviders.lazy(component.tutorialExtrasProvider));
                     // Ids outside 400 to 499 reach SwitchErrors.unexpectedId. Null comes back only
                     // if that call returns normally, and a caller that casts the result would then
