@@ -6,6 +6,13 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import unnamed.AppModule;
+import unnamed.BirdPlusRepository2;
+import unnamed.AutoPayStore;
+import unnamed.VehicleService;
+import unnamed.ApiClient2;
+import unnamed.RidePassRepository2;
+import unnamed.VehicleRepository2;
+import unnamed.ReservationApi2;
 import unnamed.BaseComponent;
 import unnamed.BatchRepository;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -5011,8 +5018,8 @@ public final class AppComponent {
     }
 
     @Override
-    public ReservationApi getReservationApi() {
-      return (ReservationApi) this.reservationApiProvider.get();
+    public ReservationApi2 getReservationApi() {
+      return (ReservationApi2) this.reservationApiProvider.get();
     }
 
     /**
@@ -5210,8 +5217,8 @@ public final class AppComponent {
     }
 
     @Override
-    public VehicleRepository getVehicleRepository() {
-      return (VehicleRepository) this.vehicleRepositoryProvider.get();
+    public VehicleRepository2 getVehicleRepository() {
+      return (VehicleRepository2) this.vehicleRepositoryProvider.get();
     }
 
     /**
@@ -5319,8 +5326,8 @@ public final class AppComponent {
     }
 
     @Override
-    public RidePassRepository getRidePassRepository() {
-      return (RidePassRepository) this.ridePassRepositoryProvider.get();
+    public RidePassRepository2 getRidePassRepository() {
+      return (RidePassRepository2) this.ridePassRepositoryProvider.get();
     }
 
     @Override
@@ -6254,7 +6261,7 @@ public final class AppComponent {
                         return new RepositoryClearer((AnnouncementManager) component.announcementManagerProvider.get(), (MapDataRepository) component.mapDataRepositoryProvider.get(), (NestRepository) component.nestRepositoryProvider.get(), (BirdScanRepository) component.birdScanRepositoryProvider.get(),
                                 (TutorialService) component.tutorialServiceProvider.get(), (FleetRepository) component.fleetRepositoryProvider.get(), (FleetCache) component.fleetCacheProvider.get(), (SharedPrefsStore) component.sharedPrefsStoreProvider.get(),
                                 (TagRepository) component.tagRepositoryProvider.get(), (TaskRepository) component.taskRepositoryProvider.get(), (OperatorOrderViewContract) component.operatorOrderViewContractProvider.get(), (MaintenanceRepository) component.maintenanceRepositoryProvider.get(),
-                                (RidePassRepository) component.ridePassRepositoryProvider.get(), (BirdPlusRepository) component.birdPlusRepositoryProvider.get());
+                                (RidePassRepository) component.ridePassRepositoryProvider.get(), (BirdPlusRepository2) component.birdPlusRepositoryProvider.get());
                     case 408:
                         return new DataManager((DataRepository) component.dataRepositoryProvider.get());
                     case 409:
@@ -9026,8 +9033,8 @@ public final class AppComponent {
          * calls reuse the first Retrofit it builds.
          */
         @Override
-        public Retrofit getApiClient() {
-            return (Retrofit) apiClientProvider.get();
+        public ApiClient2 getApiClient() {
+            return (ApiClient2) apiClientProvider.get();
         }
 
         // Each binding id gets a SwitchingProvider, wrapped so that it is created only once.
@@ -9092,8 +9099,8 @@ public final class AppComponent {
         }
 
         @Override
-        public BirdManager getVehicleService() {
-            return (BirdManager) vehicleServiceProvider.get();
+        public VehicleService getVehicleService() {
+            return (VehicleService) vehicleServiceProvider.get();
         }
 
         /**
@@ -10015,8 +10022,8 @@ public final class AppComponent {
         }
 
         @Override
-        public ExperimentManager autoPayStore() {
-            return (ExperimentManager) autoPayStoreProvider.get();
+        public AutoPayStore autoPayStore() {
+            return (AutoPayStore) autoPayStoreProvider.get();
         }
 
         @Override
@@ -10817,8 +10824,8 @@ public final class AppComponent {
     }
 
     @Override
-    public Navigator navigator() {
-      return (Navigator) navigatorProvider.get();
+    public AppNavigator navigator() {
+      return (AppNavigator) navigatorProvider.get();
     }
 
     /**
