@@ -6,6 +6,13 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import unnamed.AppModule;
+import unnamed.BirdPlusRepository2;
+import unnamed.AutoPayStore;
+import unnamed.VehicleService;
+import unnamed.ApiClient2;
+import unnamed.RidePassRepository2;
+import unnamed.VehicleRepository2;
+import unnamed.ReservationApi2;
 import unnamed.BaseComponent;
 import unnamed.BatchRepository;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -54,17 +61,17 @@ import unnamed.NetworkMonitor;
 import javax.inject.Provider;
 import unnamed.PushNotifier;
 import unnamed.RentalAgreementInjector;
-import unnamed.RentalAgreementPresenterFactory;
+import co.welnonia.android.app.feature.useragreement.UserAgreementPresenterImplFactory;
 import unnamed.ReplacePhysicalLockInjector;
-import unnamed.ReplacePhysicalLockPresenterFactory;
+import co.welnonia.android.app.feature.physicallock.ReplacePhysicalLockPresenterImplFactory;
 import unnamed.ReportFeedbackSink;
 import unnamed.ReportInjector;
 import unnamed.ReportMultipleBirdsFraudInjector;
-import unnamed.ReportMultipleBirdsFraudPresenterFactory;
+import co.welnonia.android.app.feature.charger.presenter.ReportMultipleBirdsFraudPresenterImplFactory;
 import unnamed.ReportMultipleBirdsFraudUiFactory;
 import co.welnonia.android.app.feature.reportcomplaint.ReportPresenter;
 import unnamed.ReservationFeedbackInjector;
-import unnamed.ReservationFeedbackState;
+import co.welnonia.android.app.feature.reservation.presenter.ReservationFeedbackPresenterImplFactory;
 import co.welnonia.android.coreinterface.manager.ReservationManager;
 import unnamed.ResourceResolver;
 import unnamed.RideEndPhotoInjector;
@@ -94,10 +101,9 @@ import java.util.Set;
 import unnamed.AbstractNotificationHelper;
 import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
 import co.welnonia.android.coreinterface.manager.AnalyticsManager;
-import unnamed.AppResources;
+import unnamed.ResourceProvider;
 import co.welnonia.android.coreinterface.manager.ExperimentManager;
 import unnamed.BirdSelectionListener;
-import unnamed.BirdService;
 import unnamed.Clock3;
 import unnamed.ComponentController;
 import unnamed.ComponentManager;
@@ -122,7 +128,7 @@ import unnamed.SmartlockAssociationV2ActivityInjector;
 import unnamed.SmartlockPresenterFactory;
 import unnamed.SmartlockPresenterFactory2;
 import unnamed.SmartlockStandaloneAssociationActivityInjector;
-import unnamed.SmartlockToolsFactory;
+import co.welnonia.android.app.feature.physicallock.smartlock.SmartlockToolsLauncherPresenterFactory;
 import unnamed.SmartlockToolsLauncherActivityInjector;
 import unnamed.TweaksConfigManager;
 import co.welnonia.android.coreinterface.manager.UserManager;
@@ -165,17 +171,16 @@ import unnamed.NotificationController;
 import co.welnonia.android.library.permission.PermissionManager;
 import unnamed.ReleaseRepository;
 import unnamed.RentalRepository;
-import unnamed.RidePhotoRepository;
 import unnamed.ScopedComponentFactory;
 import unnamed.ScreenTracker;
 import unnamed.SmartlockUnlockActivityInjector2;
-import unnamed.SmartlockUnlockPresenterFactory;
+import co.welnonia.android.app.feature.physicallock.smartlock.SmartlockUnlockPresenterImplFactory;
 import unnamed.StateHolder3;
 import unnamed.TaxInformationActivityInjector;
 import unnamed.TaxInformationPresenterFactory;
 import unnamed.UpdateRidePhotoWorkerInjector;
 import unnamed.UserAgreementActivityInjector;
-import unnamed.UserAgreementPresenterFactory;
+import unnamed.AgreementPresenterFactory;
 import unnamed.VehicleTipActivityInjector;
 import unnamed.WakeFlockProgressActivityInjector;
 import unnamed.WakeFlockProgressUseCase;
@@ -200,7 +205,7 @@ import okhttp3.OkHttpClient;
 import unnamed.SmartlockScanner;
 import co.welnonia.api.client.NestClient;
 import unnamed.CoroutineDispatchers;
-import unnamed.LocaleChangeHandler;
+import co.welnonia.android.coreinterface.core.job.JobProducer;
 import unnamed.EnterCardActivityInjector;
 import unnamed.NetworkEngine;
 import unnamed.MapReadyCallback;
@@ -210,7 +215,7 @@ import unnamed.ParkingAnnouncementActivityInjector;
 import unnamed.LoginActivityInjector;
 import unnamed.MagicLinkIntroInjector;
 import unnamed.EventRepository;
-import unnamed.EnterCardPresenterFactory;
+import co.welnonia.android.app.feature.prepay.EnterCardPresenterImplFactory;
 import unnamed.PaymentApi;
 import unnamed.RouteUrls;
 import unnamed.PushNotificationHandler;
@@ -236,24 +241,23 @@ import unnamed.OpsApi;
 import unnamed.LongTermRentalPresenterFactory;
 import unnamed.ScanIntentSource;
 import unnamed.HttpClientProvider;
-import unnamed.ImageRequestManager;
+import unnamed.ImageLoaderProvider;
 import unnamed.LocationLookup;
 import unnamed.ArgumentBundle;
 import unnamed.AppRepository;
 import unnamed.LifecycleBinder;
-import unnamed.ResourceProvider;
 import unnamed.LocaleChangedJobConsumerInjector;
 import unnamed.RouteRepository;
 import unnamed.LocaleChangedReceiverInjector;
 import unnamed.NotificationStatusSource;
 import unnamed.FeatureToggleStore;
 import unnamed.RxDelays;
-import unnamed.VehicleRepository2;
-import unnamed.RidePassRepository2;
+import unnamed.VehicleRepository;
+import unnamed.RidePassRepository;
 import unnamed.CharSequencePairConsumer;
 import unnamed.InternetStatusSource;
 import unnamed.LookupActivityInjector;
-import unnamed.ReservationApi2;
+import unnamed.ReservationApi;
 import unnamed.AssertionHelper;
 import co.welnonia.android.model.DynamicLinkConfiguration;
 import co.welnonia.android.persistence.announcements.AnnouncementDatabase;
@@ -357,7 +361,7 @@ import unnamed.RidePassData;
 import unnamed.CouponManager;
 import unnamed.RideStateStore;
 import unnamed.FavouritesSource;
-import unnamed.ComplaintResolutionSource;
+import unnamed.ComplaintResolutionStore;
 import unnamed.ActivityNavigator;
 import unnamed.WarehouseFlightSheetDao;
 import unnamed.BaseSessionAware;
@@ -375,6 +379,7 @@ import unnamed.NestFlightSheetDatabaseProvider;
 import unnamed.RoleBrandQueries;
 import unnamed.AuthStatusModule;
 import unnamed.CouponRepository;
+import unnamed.ConfigStore;
 import unnamed.ConfigStore3;
 import unnamed.ComplaintResolutionRepository;
 import unnamed.UnlockController;
@@ -420,7 +425,6 @@ import unnamed.SurfaceFactory;
 import unnamed.AnnouncementRepository;
 import unnamed.HibernationRepository;
 import unnamed.RatingHistoryRepository;
-import unnamed.RidePassRepository;
 import unnamed.UserSubscriptionsModule;
 import unnamed.StateSource;
 import unnamed.ComplaintResolutionApi;
@@ -525,7 +529,7 @@ import unnamed.FirmwareApiFactory;
 import unnamed.FirmwareRepositoryFactory;
 import unnamed.HardCountApi;
 import unnamed.HardCountApiFactory;
-import unnamed.HardCountDao;
+import co.welnonia.android.manager.hardcount.persistence.HardCountDao;
 import unnamed.HardCountDaoFactory;
 import unnamed.HardCountRepositoryFactory;
 import unnamed.HardCountSettings;
@@ -630,7 +634,7 @@ import unnamed.ActivityLinkHandler;
 import unnamed.AssetLinkHandler;
 import unnamed.AssetManager4;
 import unnamed.BirdLinkHandler;
-import unnamed.BirdPlusRepository2;
+import unnamed.BirdPlusRepository;
 import unnamed.CommandApi;
 import unnamed.CommandApiFactory;
 import unnamed.CommandGateway;
@@ -854,7 +858,6 @@ import unnamed.AlwaysEnabledModuleKey;
 import unnamed.AlwaysTrueModule;
 import unnamed.AlwaysTrueModuleKey;
 import unnamed.BatteryOrderActivityMembersInjector;
-import unnamed.BikeStateManager;
 import unnamed.BooleanModule;
 import unnamed.BooleanModule2;
 import unnamed.BooleanModule2Key;
@@ -904,7 +907,6 @@ import unnamed.KiloViewModelFlag;
 import unnamed.KiloViewModelKey;
 import unnamed.LimaViewModelFlag;
 import unnamed.LimaViewModelKey;
-import unnamed.LocationTracker;
 import unnamed.MikeViewModelFlag;
 import unnamed.MikeViewModelKey;
 import unnamed.NamespaceConstants;
@@ -937,7 +939,6 @@ import co.welnonia.android.app.feature.deals.DealActivity;
 import co.welnonia.android.app.feature.physicallock.ChoosePhysicalLockTypeActivity;
 import co.welnonia.android.app.feature.propertyreport.PropertyReportActivity;
 import co.welnonia.android.app.feature.ride.activity.RideModeActivity;
-import unnamed.ApiClient2;
 import unnamed.CallbackListener;
 import unnamed.ComplianceHandler;
 import unnamed.DataSource;
@@ -954,12 +955,10 @@ import unnamed.ProviderMemoizer;
 import unnamed.RatingManager;
 import unnamed.ReportHelper;
 import unnamed.RequestService;
-import unnamed.ResourceHelper;
 import unnamed.ScrapRepository;
 import unnamed.ServiceCenterRepository;
 import unnamed.SessionSource;
 import unnamed.StateRepository;
-import unnamed.VehicleService;
 import unnamed.VehicleStatusApi;
 import unnamed.ViewModelFactory3;
 import android.content.Context;
@@ -968,9 +967,6 @@ import co.welnonia.android.app.feature.ridertutorial.RiderTutorialActivity;
 import unnamed.AppConfigSource;
 import unnamed.AppContextHolder;
 import unnamed.AppOptimizationSettings;
-import unnamed.AutoPayStore;
-import unnamed.BirdPlusRepository;
-import unnamed.ConfigStore;
 import unnamed.ConnectivityMonitor;
 import unnamed.ContextModule;
 import unnamed.Device;
@@ -987,7 +983,7 @@ import unnamed.RideHistoryHelper;
 import unnamed.RideModeInjector;
 import unnamed.RidePaymentStore;
 import unnamed.RidePhotoInjector;
-import unnamed.RidePhotoPresenterFactory;
+import co.welnonia.android.app.dialog.RiderModalCoordinatingPresenterImplFactory;
 import unnamed.RideRequirementRepository;
 import unnamed.RideStartedTutorialsInjector;
 import unnamed.RideTutorialsRepository;
@@ -1002,7 +998,6 @@ import unnamed.ActivityComponentFactory;
 import unnamed.ActivityScreenFactory;
 import unnamed.AnnouncementRepository2;
 import unnamed.AppDataStore;
-import unnamed.AppImageLoader;
 import unnamed.AppMembersInjector;
 import unnamed.AppUpdateChecker;
 import unnamed.ApplicationAccessor;
@@ -1048,7 +1043,6 @@ import unnamed.SearchActivityInjector;
 import unnamed.SearchHandler;
 import unnamed.TokenManager;
 import unnamed.TrackingRepository;
-import unnamed.UserLocationProvider;
 import unnamed.VersionTextResolver;
 import android.app.DownloadManager;
 import android.app.admin.DevicePolicyManager;
@@ -1084,7 +1078,7 @@ import unnamed.ClientInfoProvider;
 import unnamed.CompanyConfigFactory;
 import unnamed.ConfigApiServiceFactory;
 import unnamed.ConfigPreferenceFactory;
-import unnamed.ConfigResolver;
+import com.google.firebase.FirebaseApp;
 import unnamed.ConfigResolverApiFactory;
 import unnamed.ConfigurationFactory;
 import unnamed.ContextualProviderBase;
@@ -1304,7 +1298,6 @@ import unnamed.ReferralManager;
 import unnamed.ReportApi;
 import unnamed.ReportApiFactory;
 import unnamed.ReportRepositoryFactory;
-import unnamed.ReservationApi;
 import unnamed.ReservationApiFactory;
 import unnamed.ReservationRepositoryFactory;
 import unnamed.ResourceRepositoryFactory;
@@ -1346,7 +1339,6 @@ import unnamed.UserSessionApi;
 import unnamed.VehicleApi;
 import unnamed.VehicleApiFactory;
 import unnamed.VehicleCommandReporter;
-import unnamed.VehicleRepository;
 import unnamed.VehicleRepositoryFactory;
 import unnamed.WalletApi;
 import unnamed.WalletApiFactory;
@@ -1403,7 +1395,6 @@ import unnamed.AddPaymentPresenterFactory;
 import unnamed.AddPaymentView;
 import unnamed.AnalyticsEventDebuggerPresenter;
 import unnamed.AnalyticsEventDetailPresenter;
-import unnamed.AppEnvironment;
 import unnamed.AppReviewManager;
 import unnamed.AutoDisposeFactory;
 import unnamed.AutoPayV2Presenter;
@@ -1420,7 +1411,7 @@ import unnamed.BatteryOrderRepositoryImpl;
 import unnamed.BatteryOrderService;
 import unnamed.BeginnerModeOnboardingPresenter;
 import unnamed.BeginnerModeTopPresenter;
-import unnamed.BeginnerModeTopPresenterFactory;
+import unnamed.BeginnerModeTopFactory;
 import unnamed.BirdCodeApi;
 import unnamed.BirdCodeResolver;
 import unnamed.BirdLookupManager;
@@ -1450,7 +1441,6 @@ import unnamed.DistanceFormatter;
 import unnamed.ErrorPresenter;
 import unnamed.ErrorPresenterFactory;
 import unnamed.ErrorReporter;
-import unnamed.FeatureFlagManager;
 import co.welnonia.android.coreinterface.manager.FeedbackManager;
 import unnamed.FraudPresenter;
 import unnamed.FraudPresenterFactory;
@@ -1460,7 +1450,7 @@ import unnamed.FundsManager;
 import unnamed.HomeView;
 import unnamed.IdpBuilderFactory;
 import unnamed.InboxManager;
-import unnamed.ItemListFactory;
+import unnamed.RideStartedCoordinatorFactory;
 import unnamed.ItemListModel;
 import unnamed.ItemPresenter;
 import unnamed.ItemPresenterFactory;
@@ -1588,7 +1578,6 @@ import unnamed.RideHistoryView;
 import unnamed.RideReceiptManager;
 import unnamed.RideStatusPresenter;
 import unnamed.RideStatusPresenterFactory;
-import unnamed.RiderLocationManager;
 import unnamed.RiderStateManager;
 import unnamed.RiderTutorialPresenterFactory;
 import unnamed.ScanManager;
@@ -1623,7 +1612,6 @@ import unnamed.SmartlockEventBinderFactory;
 import unnamed.SmartlockEventView;
 import co.welnonia.android.coreinterface.manager.SmartlockManager;
 import unnamed.SpidLoginPresenter;
-import unnamed.SpidLoginPresenterFactory;
 import unnamed.SpidManager;
 import unnamed.StateModel;
 import unnamed.SubscriptionManager;
@@ -1646,7 +1634,6 @@ import unnamed.TutorialViewModelFactory;
 import unnamed.UserAccountManager;
 import co.welnonia.android.coreinterface.core.VehicleManager;
 import unnamed.VehicleTutorialPresenter;
-import unnamed.VehicleTutorialPresenterFactory;
 import unnamed.ViewModelPresenter;
 import unnamed.ViewModelPresenterFactory;
 import unnamed.ViewModelRequest;
@@ -2936,7 +2923,7 @@ public final class AppComponent {
             BaseActivity_MembersInjector.injectBluetoothManager(rentalAgreementActivity, (BirdBluetoothManager) this.batteryProvider.get());
             BaseActivity_MembersInjector.injectLocationManager(rentalAgreementActivity, (ReactiveLocationManager) this.analyticsProvider.get());
             rentalAgreementActivity.deviceCheckManager = (DeviceCheckService) this.appDaoProvider.get();
-            RentalAgreementInjector.injectPresenterFactory(rentalAgreementActivity, (RentalAgreementPresenterFactory) this.rentalAgreementPresenterFactoryProvider.get());
+            RentalAgreementInjector.injectPresenterFactory(rentalAgreementActivity, (UserAgreementPresenterImplFactory) this.rentalAgreementPresenterFactoryProvider.get());
             return rentalAgreementActivity;
         }
 
@@ -3025,7 +3012,7 @@ public final class AppComponent {
             replacePhysicalLockActivity.deviceCheckManager = (DeviceCheckService) this.appDaoProvider.get();
             // The presenter factory comes from index 356. That index is wrapped with scoped, so
             // every ReplacePhysicalLockActivity receives the same factory instance.
-            ReplacePhysicalLockInjector.injectPresenterFactory(replacePhysicalLockActivity, (ReplacePhysicalLockPresenterFactory) this.provider356.get());
+            ReplacePhysicalLockInjector.injectPresenterFactory(replacePhysicalLockActivity, (ReplacePhysicalLockPresenterImplFactory) this.provider356.get());
             return replacePhysicalLockActivity;
         }
 
@@ -3200,7 +3187,7 @@ public final class AppComponent {
             // The fraud detector is injected before the three factories. Only the detector is a
             // direct dependency; the other three are factories.
             ReportMultipleBirdsFraudInjector.injectFraudDetector(reportMultipleBirdsFraudActivity, (FraudDetector) this.fraudDetectorProvider.get());
-            ReportMultipleBirdsFraudInjector.injectPresenterFactory(reportMultipleBirdsFraudActivity, (ReportMultipleBirdsFraudPresenterFactory) this.fraudPresenterFactoryProvider.get());
+            ReportMultipleBirdsFraudInjector.injectPresenterFactory(reportMultipleBirdsFraudActivity, (ReportMultipleBirdsFraudPresenterImplFactory) this.fraudPresenterFactoryProvider.get());
             // The map presenter factory is a MapPresenterImplFactory taken from
             // mapPresenterImplFactoryProvider. A different implementation type bound there fails
             // this cast.
@@ -3280,7 +3267,7 @@ public final class AppComponent {
         }
 
         /**
-         * Base members, then a single ReservationFeedbackState from
+         * Base members, then a single ReservationFeedbackPresenterImplFactory from
          * reservationFeedbackStateProvider.
          */
         public final ReservationFeedbackActivity injectReservationFeedbackActivity(ReservationFeedbackActivity reservationFeedbackActivity) {
@@ -3301,7 +3288,7 @@ public final class AppComponent {
             BaseActivity_MembersInjector.injectBluetoothManager(reservationFeedbackActivity, (BirdBluetoothManager) this.batteryProvider.get());
             BaseActivity_MembersInjector.injectLocationManager(reservationFeedbackActivity, (ReactiveLocationManager) this.analyticsProvider.get());
             reservationFeedbackActivity.deviceCheckManager = (DeviceCheckService) this.appDaoProvider.get();
-            ReservationFeedbackInjector.injectState(reservationFeedbackActivity, (ReservationFeedbackState) this.reservationFeedbackStateProvider.get());
+            ReservationFeedbackInjector.injectState(reservationFeedbackActivity, (ReservationFeedbackPresenterImplFactory) this.reservationFeedbackStateProvider.get());
             return reservationFeedbackActivity;
         }
 
@@ -3601,7 +3588,7 @@ public final class AppComponent {
       BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) autoPayRepositoryProvider.get());
       BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoader) imageLoaderProvider.get());
       BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) contextHolder2Provider.get());
-      BaseActivityMembersInjector.injectResources(instance, (AppResources) appResourcesProvider.get());
+      BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) appResourcesProvider.get());
       BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) rideServiceProvider.get());
       BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) birdServiceProvider.get());
       BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) alarmControllerProvider.get());
@@ -3694,7 +3681,7 @@ public final class AppComponent {
       BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) autoPayRepositoryProvider.get());
       BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoader) imageLoaderProvider.get());
       BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) contextHolder2Provider.get());
-      BaseActivityMembersInjector.injectResources(instance, (AppResources) appResourcesProvider.get());
+      BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) appResourcesProvider.get());
       BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) rideServiceProvider.get());
       BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) birdServiceProvider.get());
       BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) alarmControllerProvider.get());
@@ -3753,7 +3740,7 @@ public final class AppComponent {
       BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) autoPayRepositoryProvider.get());
       BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoader) imageLoaderProvider.get());
       BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) contextHolder2Provider.get());
-      BaseActivityMembersInjector.injectResources(instance, (AppResources) appResourcesProvider.get());
+      BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) appResourcesProvider.get());
       BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) rideServiceProvider.get());
       BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) birdServiceProvider.get());
       BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) alarmControllerProvider.get());
@@ -3837,7 +3824,7 @@ public final class AppComponent {
       BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) autoPayRepositoryProvider.get());
       BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoader) imageLoaderProvider.get());
       BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) contextHolder2Provider.get());
-      BaseActivityMembersInjector.injectResources(instance, (AppResources) appResourcesProvider.get());
+      BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) appResourcesProvider.get());
       BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) rideServiceProvider.get());
       BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) birdServiceProvider.get());
       BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) alarmControllerProvider.get());
@@ -3922,7 +3909,7 @@ public final class AppComponent {
       BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) autoPayRepositoryProvider.get());
       BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoader) imageLoaderProvider.get());
       BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) contextHolder2Provider.get());
-      BaseActivityMembersInjector.injectResources(instance, (AppResources) appResourcesProvider.get());
+      BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) appResourcesProvider.get());
       BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) rideServiceProvider.get());
       BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) birdServiceProvider.get());
       BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) alarmControllerProvider.get());
@@ -3986,7 +3973,7 @@ public final class AppComponent {
     }
 
     /**
-     * Base members first, then SmartlockToolsFactory. This is the same base sequence as every
+     * Base members first, then SmartlockToolsLauncherPresenterFactory. This is the same base sequence as every
      * other inject method here.
      */
     public final SmartlockToolsLauncherActivity injectSmartlockToolsLauncherActivity(SmartlockToolsLauncherActivity instance) {
@@ -4001,15 +3988,15 @@ public final class AppComponent {
       BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) autoPayRepositoryProvider.get());
       BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoader) imageLoaderProvider.get());
       BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) contextHolder2Provider.get());
-      BaseActivityMembersInjector.injectResources(instance, (AppResources) appResourcesProvider.get());
+      BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) appResourcesProvider.get());
       BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) rideServiceProvider.get());
       BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) birdServiceProvider.get());
       BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) alarmControllerProvider.get());
       BaseActivity_MembersInjector.injectLocationManager(instance, (ReactiveLocationManager) locationProviderProvider.get());
       instance.deviceCheckManager = (DeviceCheckService) deviceCheckManager2Provider.get();
-      // Cast to SmartlockToolsFactory at run time. A mismatched binding fails here with
+      // Cast to SmartlockToolsLauncherPresenterFactory at run time. A mismatched binding fails here with
       // ClassCastException.
-      SmartlockToolsLauncherActivityInjector.injectSmartlockToolsFactory(instance, (SmartlockToolsFactory) smartlockToolsFactoryProvider.get());
+      SmartlockToolsLauncherActivityInjector.injectSmartlockToolsFactory(instance, (SmartlockToolsLauncherPresenterFactory) smartlockToolsFactoryProvider.get());
       return instance;
     }
 
@@ -4242,7 +4229,7 @@ public final class AppComponent {
             BaseActivity_MembersInjector.injectBluetoothManager(activity, (BirdBluetoothManager) alarmControllerProvider.get());
             BaseActivity_MembersInjector.injectLocationManager(activity, (ReactiveLocationManager) locationProviderProvider.get());
             activity.deviceCheckManager = (DeviceCheckService) deviceCheckManagerProvider.get();
-            SmartlockUnlockActivityInjector2.injectPresenterFactory(activity, (SmartlockUnlockPresenterFactory) smartlockUnlockPresenterFactoryProvider.get());
+            SmartlockUnlockActivityInjector2.injectPresenterFactory(activity, (SmartlockUnlockPresenterImplFactory) smartlockUnlockPresenterFactoryProvider.get());
             return activity;
         }
 
@@ -4393,7 +4380,7 @@ public final class AppComponent {
          * applied to them, so this needs nothing but ridePhotoRepositoryProvider to be wired.
          */
         public final UpdateRidePhotoWorker injectUpdateRidePhotoWorker(UpdateRidePhotoWorker worker) {
-            UpdateRidePhotoWorkerInjector.injectRidePhotoRepository(worker, (RidePhotoRepository) ridePhotoRepositoryProvider.get());
+            UpdateRidePhotoWorkerInjector.injectRidePhotoRepository(worker, (RideManager) ridePhotoRepositoryProvider.get());
             return worker;
         }
 
@@ -4484,7 +4471,7 @@ public final class AppComponent {
             BaseActivity_MembersInjector.injectBluetoothManager(activity, (BirdBluetoothManager) alarmControllerProvider.get());
             BaseActivity_MembersInjector.injectLocationManager(activity, (ReactiveLocationManager) locationProviderProvider.get());
             activity.deviceCheckManager = (DeviceCheckService) deviceCheckManagerProvider.get();
-            UserAgreementActivityInjector.injectPresenterFactory(activity, (UserAgreementPresenterFactory) userAgreementPresenterFactoryProvider.get());
+            UserAgreementActivityInjector.injectPresenterFactory(activity, (AgreementPresenterFactory) userAgreementPresenterFactoryProvider.get());
             return activity;
         }
 
@@ -5066,7 +5053,7 @@ public final class AppComponent {
       BaseActivity_MembersInjector.injectUserManager(instance, (UserManager) this.userManagerProvider.get());
       BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) this.paymentRepositoryProvider.get());
       BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) this.autoPayRepositoryProvider.get());
-      BaseActivityMembersInjector.injectImageLoader(instance, (ImageRequestManager) this.imageRequestManagerProvider.get());
+      BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoaderProvider) this.imageRequestManagerProvider.get());
       BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) this.contextHolderProvider.get());
       BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) this.resourceProviderProvider.get());
       BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) this.rideServiceProvider.get());
@@ -5076,7 +5063,7 @@ public final class AppComponent {
       instance.deviceCheckManager = (DeviceCheckService) this.deviceCheckManagerProvider.get();
       // The activity-specific member goes in after all base members, so it is the last field set
       // before the instance is returned.
-      EnterCardActivityInjector.injectPresenterFactory(instance, (EnterCardPresenterFactory) this.enterCardPresenterFactoryProvider.get());
+      EnterCardActivityInjector.injectPresenterFactory(instance, (EnterCardPresenterImplFactory) this.enterCardPresenterFactoryProvider.get());
       return instance;
     }
 
@@ -5161,10 +5148,10 @@ public final class AppComponent {
     }
 
     /**
-     * Sets only the LocaleChangeHandler on the receiver and returns the same instance.
+     * Sets only the JobProducer on the receiver and returns the same instance.
      */
     public final LocaleChangedReceiver injectLocaleChangedReceiver(LocaleChangedReceiver instance) {
-      LocaleChangedReceiverInjector.injectLocaleChangeHandler(instance, (LocaleChangeHandler) this.localeChangeHandlerProvider.get());
+      LocaleChangedReceiverInjector.injectLocaleChangeHandler(instance, (JobProducer) this.localeChangeHandlerProvider.get());
       return instance;
     }
 
@@ -5202,7 +5189,7 @@ public final class AppComponent {
       BaseActivity_MembersInjector.injectUserManager(instance, (UserManager) this.userManagerProvider.get());
       BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) this.paymentRepositoryProvider.get());
       BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) this.autoPayRepositoryProvider.get());
-      BaseActivityMembersInjector.injectImageLoader(instance, (ImageRequestManager) this.imageRequestManagerProvider.get());
+      BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoaderProvider) this.imageRequestManagerProvider.get());
       BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) this.contextHolderProvider.get());
       BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) this.resourceProviderProvider.get());
       BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) this.rideServiceProvider.get());
@@ -5262,7 +5249,7 @@ public final class AppComponent {
       BaseActivity_MembersInjector.injectUserManager(instance, (UserManager) this.userManagerProvider.get());
       BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) this.paymentRepositoryProvider.get());
       BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) this.autoPayRepositoryProvider.get());
-      BaseActivityMembersInjector.injectImageLoader(instance, (ImageRequestManager) this.imageRequestManagerProvider.get());
+      BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoaderProvider) this.imageRequestManagerProvider.get());
       BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) this.contextHolderProvider.get());
       BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) this.resourceProviderProvider.get());
       BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) this.rideServiceProvider.get());
@@ -5316,7 +5303,7 @@ public final class AppComponent {
       BaseActivity_MembersInjector.injectUserManager(instance, (UserManager) this.userManagerProvider.get());
       BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) this.paymentRepositoryProvider.get());
       BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) this.autoPayRepositoryProvider.get());
-      BaseActivityMembersInjector.injectImageLoader(instance, (ImageRequestManager) this.imageRequestManagerProvider.get());
+      BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoaderProvider) this.imageRequestManagerProvider.get());
       BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) this.contextHolderProvider.get());
       BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) this.resourceProviderProvider.get());
       BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) this.rideServiceProvider.get());
@@ -5374,7 +5361,7 @@ public final class AppComponent {
       BaseActivity_MembersInjector.injectUserManager(instance, (UserManager) this.userManagerProvider.get());
       BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) this.paymentRepositoryProvider.get());
       BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) this.autoPayRepositoryProvider.get());
-      BaseActivityMembersInjector.injectImageLoader(instance, (ImageRequestManager) this.imageRequestManagerProvider.get());
+      BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoaderProvider) this.imageRequestManagerProvider.get());
       BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) this.contextHolderProvider.get());
       BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) this.resourceProviderProvider.get());
       BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) this.rideServiceProvider.get());
@@ -5428,7 +5415,7 @@ public final class AppComponent {
       BaseActivity_MembersInjector.injectUserManager(instance, (UserManager) this.userManagerProvider.get());
       BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) this.paymentRepositoryProvider.get());
       BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) this.autoPayRepositoryProvider.get());
-      BaseActivityMembersInjector.injectImageLoader(instance, (ImageRequestManager) this.imageRequestManagerProvider.get());
+      BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoaderProvider) this.imageRequestManagerProvider.get());
       BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) this.contextHolderProvider.get());
       BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) this.resourceProviderProvider.get());
       BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) this.rideServiceProvider.get());
@@ -5566,7 +5553,7 @@ public final class AppComponent {
       BaseActivity_MembersInjector.injectUserManager(instance, (UserManager) this.userManagerProvider.get());
       BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) this.paymentRepositoryProvider.get());
       BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) this.autoPayRepositoryProvider.get());
-      BaseActivityMembersInjector.injectImageLoader(instance, (ImageRequestManager) this.imageRequestManagerProvider.get());
+      BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoaderProvider) this.imageRequestManagerProvider.get());
       BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) this.contextHolderProvider.get());
       BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) this.resourceProviderProvider.get());
       BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) this.rideServiceProvider.get());
@@ -5642,7 +5629,7 @@ public final class AppComponent {
                         // dataSyncProvider is read as a JobHelper and sharedPrefsProvider
                         // elsewhere as a SharedPrefsStore, so the casts define what these fields
                         // must hold.
-                        return new BirdLockManager((BirdService) component.birdService.get(), (BirdOpsApi) component.birdOpsApi.get(), (JobHelper) component.dataSyncProvider.get(), (SmartlockScanner) component.smartlockScanner.get(),
+                        return new BirdLockManager((BirdManager) component.birdService.get(), (BirdOpsApi) component.birdOpsApi.get(), (JobHelper) component.dataSyncProvider.get(), (SmartlockScanner) component.smartlockScanner.get(),
                                 (AppPreference) component.appPreference.get(), (BirdScanRepository) component.birdScanRepository.get());
                     case 109:
                         // bridgeDependency() is called on the component rather than read from a
@@ -5741,7 +5728,7 @@ public final class AppComponent {
                                 (SharedPrefsStore) component.sharedPrefsProvider.get(), (NestFlightSheetSource) component.nestFlightSheetSource.get(), (WarehouseFlightSheetSource) component.warehouseFlightSheetSource.get(), (BirdApi) component.birdApi.get(),
                                 (OperationsApi) component.operationsApi.get(), (ChargingApi) component.chargingApi.get(), (MaintenanceApi) component.maintenanceApi.get(), (VehicleTrackApi) component.vehicleTrackApi.get(),
                                 (ReactiveLocationManager) component.locationProvider.get(), (OperatorTaskSource) component.operatorTaskSource.get(), (SyncSource) component.syncSource.get(), (RatingHistorySource) component.ratingHistorySource.get(),
-                                (BountyRepository) component.bountyRepository.get(), (ComplaintResolutionSource) component.complaintResolutionSource.get(), (BleClient) component.bleClient.get(),
+                                (BountyRepository) component.bountyRepository.get(), (ComplaintResolutionStore) component.complaintResolutionSource.get(), (BleClient) component.bleClient.get(),
                                 (AppPreference) component.appPreference.get());
                     case 145:
                         return new FlightSheetSourceImpl((BirdNetworkApi) component.birdNetworkApi.get(), (FlightSheetRepository) component.flightSheetRepository.get());
@@ -5827,7 +5814,7 @@ public final class AppComponent {
                         return RoleBrandDatabaseProvider.provide(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
                     case 183:
                         return new VehicleLockManager((BleConnector) component.bleConnector.get(), (FleetGateway) component.fleetGateway.get(), (SessionTokenProvider) component.sessionTokenProvider.get(), (VehicleStateStore) component.vehicleStateStore.get(),
-                                (AnalyticsManager) component.analyticsLogger.get(), (BirdService) component.birdService.get(), (VehicleActions) component.vehicleActions.get(), (BirdBluetoothManager) component.alarmController.get());
+                                (AnalyticsManager) component.analyticsLogger.get(), (BirdManager) component.birdService.get(), (VehicleActions) component.vehicleActions.get(), (BirdBluetoothManager) component.alarmController.get());
                     case 184:
                         // Reads only bleVehicleScannerContract. Cases 109, 184 and 185 all receive
                         // the same contract field, so they see the same scanner only if that
@@ -5887,7 +5874,7 @@ public final class AppComponent {
                             }
                         };
                     case 193:
-                        return new RideServiceImpl((TweaksConfigManager) component.tweaksConfigManager.get(), (AuthSession) component.authSession.get(), (BleScanRepository) component.bleScanRepository.get(), (BirdService) component.birdService.get(),
+                        return new RideServiceImpl((TweaksConfigManager) component.tweaksConfigManager.get(), (AuthSession) component.authSession.get(), (BleScanRepository) component.bleScanRepository.get(), (BirdManager) component.birdService.get(),
                                 (ReactiveLocationManager) component.locationProvider.get(), (AnalyticsManager) component.analyticsLogger.get());
                     case 194:
                         // Depends only on the DAO module and reads no Provider field, so it can
@@ -5895,7 +5882,7 @@ public final class AppComponent {
                         return BaseSessionAware.getSession(AppComponentImpl.getAnalyticsDaoProvider(component));
                     case 195:
                         return new RideSessionManager(component.getContext(), (UsageApi) component.usageApi.get(), (TweaksConfigManager) component.tweaksConfigManager.get(), (LifecycleOwner) component.lifecycleOwner.get(),
-                                (AppPreference) component.appPreference.get(), (RideService) component.rideService.get(), (BirdService) component.birdService.get(),
+                                (AppPreference) component.appPreference.get(), (RideService) component.rideService.get(), (BirdManager) component.birdService.get(),
                                 (ReactiveLocationManager) component.locationProvider.get());
                     case 196:
                         return UsageIdentifiersModule.proxyGetUsageIdentifiers(AppComponentImpl.getNetworkModule(component), (Retrofit) component.usageClient.get());
@@ -5941,7 +5928,7 @@ public final class AppComponent {
                                 (AppPreference) component.appPreferenceProvider.get(), (ReactiveLocationManager) component.locationProviderProvider.get(),
                                 (NearbyNestsSource) component.nearbyNestsSourceProvider.get(), (AnalyticsManager) component.analyticsLoggerProvider.get(), (RideService) component.rideServiceProvider.get(), (BirdTransformer) component.birdTransformerProvider.get(),
                                 (VerificationReporter) component.verificationReporterProvider.get(), (RideController) component.rideControllerProvider.get(), (TutorialRepository) component.tutorialRepositoryProvider.get(), (NonComplianceWarningLogger) component.nonComplianceWarningLoggerProvider.get(),
-                                (RideMapView) component.rideMapViewProvider.get(), (BirdService) component.birdServiceProvider.get(), (ExperimentSource) component.experimentSourceProvider.get(), (RxDelays) component.rxDelaysProvider.get(),
+                                (RideMapView) component.rideMapViewProvider.get(), (BirdManager) component.birdServiceProvider.get(), (ExperimentSource) component.experimentSourceProvider.get(), (RxDelays) component.rxDelaysProvider.get(),
                                 (AIParkingReviewApi) component.aiParkingReviewApiProvider.get());
                     case 202:
                         // RiderMapManager pulls eleven inputs, including the operator-filter
@@ -5949,7 +5936,7 @@ public final class AppComponent {
                         // needs if it has not been built yet.
                         return new RiderMapManager((MapDataRepository) component.mapDataRepositoryProvider.get(), (NestRepository) component.nestRepositoryProvider.get(), (TweaksConfigManager) component.tweaksConfigManagerProvider.get(), (ReactiveLocationManager) component.locationProviderProvider.get(),
                                 (RideService) component.rideServiceProvider.get(), (OperatorFilterRepository) component.operatorFilterRepositoryProvider.get(), (BirdTransformer) component.birdTransformerProvider.get(),
-                                (AppPreference) component.appPreferenceProvider.get(), (AnalyticsManager) component.analyticsLoggerProvider.get(), (BirdService) component.birdServiceProvider.get(), (LifecycleOwner) component.lifecycleOwnerProvider.get());
+                                (AppPreference) component.appPreferenceProvider.get(), (AnalyticsManager) component.analyticsLoggerProvider.get(), (BirdManager) component.birdServiceProvider.get(), (LifecycleOwner) component.lifecycleOwnerProvider.get());
                     case 203:
                         return new RiderMapRepository((AreaStore) component.areaStoreProvider.get(), (BirdNetworkApi) component.birdNetworkApiProvider.get(), (BirdApi) component.birdApiProvider.get(), (ZoneCellsApi) component.zoneCellsApiProvider.get(),
                                 (LocationApi) component.locationApiProvider.get(), (AppPreference) component.appPreferenceProvider.get());
@@ -6012,7 +5999,7 @@ public final class AppComponent {
                                 (ReactiveLocationManager) component.locationProviderProvider.get(), (LifecycleOwner) component.lifecycleOwnerProvider.get());
                     case 221:
                         return new ConfigSourceImpl((RouteUrls) component.routeUrlsProvider.get(), (LinkApi) component.linkApiProvider.get(), (AppPreference) component.appPreferenceProvider.get(),
-                                (TweaksConfigManager) component.tweaksConfigManagerProvider.get(), (StateSource) component.stateSourceProvider.get(), (BirdService) component.birdServiceProvider.get(), (ReactiveLocationManager) component.locationProviderProvider.get());
+                                (TweaksConfigManager) component.tweaksConfigManagerProvider.get(), (StateSource) component.stateSourceProvider.get(), (BirdManager) component.birdServiceProvider.get(), (ReactiveLocationManager) component.locationProviderProvider.get());
                     case 222:
                         return new TutorialRepositoryImpl((TutorialService) component.tutorialServiceProvider.get());
                     case 223:
@@ -6092,7 +6079,7 @@ public final class AppComponent {
                     case 245:
                         // BLE connection depends on both the scan source and the state source;
                         // both providers must be assigned.
-                        return BleConnectionFactory.provide(AppComponentImpl.getFeatureModule(component), (BirdService) component.birdServiceProvider.get(), (BleScanSource) component.bleScanSourceProvider.get(), (BleStateSource) component.bleStateSourceProvider.get());
+                        return BleConnectionFactory.provide(AppComponentImpl.getFeatureModule(component), (BirdManager) component.birdServiceProvider.get(), (BleScanSource) component.bleScanSourceProvider.get(), (BleStateSource) component.bleStateSourceProvider.get());
                     case 246:
                         // Vehicle connection reads the scan repository, status cache, command
                         // queue and vehicle actions in that order.
@@ -6184,7 +6171,7 @@ public final class AppComponent {
                     case 282:
                         return DeviceInfoFactory.provide(AppComponentImpl.getFeatureModule(component), component.getContext());
                     case 283:
-                        return new UserPreferenceSync((AppPreference) component.appPreferenceProvider.get(), (BirdService) component.birdServiceProvider.get());
+                        return new UserPreferenceSync((AppPreference) component.appPreferenceProvider.get(), (BirdManager) component.birdServiceProvider.get());
                     case 284:
                         return new AppForegroundTracker((AppPreference) component.appPreferenceProvider.get(), (RideService) component.rideServiceProvider.get(), (AnalyticsManager) component.analyticsLoggerProvider.get(),
                                 (TweaksConfigManager) component.tweaksConfigManagerProvider.get(), (UserManager) component.userManagerProvider.get(), (AuthSession) component.authSessionProvider.get(), (BirdRepository) component.birdRepositoryProvider.get(),
@@ -6428,7 +6415,7 @@ public final class AppComponent {
                         return new TypeConverter() {
                             @Override
                             public NearbyBirdsPresenter convert(TypeToken typ) {
-                                return new NearbyBirdsPresenter((BirdService) SwitchingProvider.componentOf(SwitchingProvider.this).birdServiceProvider.get(), (NearbyNestsSource) SwitchingProvider.componentOf(SwitchingProvider.this).nearbyNestsSourceProvider.get(),
+                                return new NearbyBirdsPresenter((BirdManager) SwitchingProvider.componentOf(SwitchingProvider.this).birdServiceProvider.get(), (NearbyNestsSource) SwitchingProvider.componentOf(SwitchingProvider.this).nearbyNestsSourceProvider.get(),
                                         (TweaksConfigManager) SwitchingProvider.componentOf(SwitchingProvider.this).tweaksConfigManagerProvider.get(), (LifecycleOwner) SwitchingProvider.componentOf(SwitchingProvider.this).lifecycleOwnerProvider.get(), typ);
                             }
                         };
@@ -6444,7 +6431,7 @@ public final class AppComponent {
                         return new ZoneCellsLayerFactory() {
                             @Override
                             public ZoneCellsLayer create(TypeToken typ) {
-                                return new ZoneCellsLayer((BirdService) SwitchingProvider.componentOf(SwitchingProvider.this).birdServiceProvider.get(), (NearbyNestsSource) SwitchingProvider.componentOf(SwitchingProvider.this).nearbyNestsSourceProvider.get(),
+                                return new ZoneCellsLayer((BirdManager) SwitchingProvider.componentOf(SwitchingProvider.this).birdServiceProvider.get(), (NearbyNestsSource) SwitchingProvider.componentOf(SwitchingProvider.this).nearbyNestsSourceProvider.get(),
                                         (TweaksConfigManager) SwitchingProvider.componentOf(SwitchingProvider.this).tweaksConfigManagerProvider.get(), (ZoneCellsApi) SwitchingProvider.componentOf(SwitchingProvider.this).zoneCellsApiProvider.get(),
                                         (LifecycleOwner) SwitchingProvider.componentOf(SwitchingProvider.this).lifecycleOwnerProvider.get(),
                                         (AppPreference) SwitchingProvider.componentOf(SwitchingProvider.this).appPreferenceProvider.get(), typ);
@@ -6479,7 +6466,7 @@ public final class AppComponent {
                     case 473:
                         return new ScreenLinkHandler((Navigator) component.navigatorProvider.get());
                     case 474:
-                        return new BirdLinkHandler((Navigator) component.navigatorProvider.get(), (BirdService) component.birdServiceProvider.get());
+                        return new BirdLinkHandler((Navigator) component.navigatorProvider.get(), (BirdManager) component.birdServiceProvider.get());
                     // Cases 495 and 497 both read scanSessionProvider and scanDispatcherProvider.
                     // Whether the controller and tracker see the same session depends on those
                     // providers.
@@ -6674,7 +6661,7 @@ public final class AppComponent {
                 (DeviceManager) component.deviceManagerProvider.get(),
                 (BleStateSource) component.bleStateSourceProvider.get(),
                 (RequestLogger) component.requestLoggerProvider.get(),
-                (LocationTracker) component.locationProvider.get(),
+                (ReactiveLocationManager) component.locationProvider.get(),
                 (TelemetrySink) component.telemetrySinkProvider.get(),
                 (RouteUrls) component.routeUrlsProvider.get(),
                 (TweaksConfigManager) component.tweaksConfigManagerProvider.get(),
@@ -6778,7 +6765,7 @@ public final class AppComponent {
                 (RouteUrls) component.routeUrlsProvider.get(), (AppPreference) component.appPreference.get());
           case 46:
             return ConfigPreferenceFactory.provide(AppComponentImpl.getConfigModule(component),
-                (ConfigResolver) component.configResolverProvider.get());
+                (FirebaseApp) component.configResolverProvider.get());
           case 47:
             return WorkerFactoryProvider.provide(AppComponentImpl.getConfigModule(component), component.getContext(),
                 (WorkerConfig) component.workerConfigProvider.get());
@@ -6801,7 +6788,7 @@ public final class AppComponent {
                 (TweaksConfigManager) component.tweaksConfigManagerProvider.get(),
                 (SmartlockScanner) component.smartlockScannerProvider.get(),
                 (ErrorPolicy) component.errorPolicyProvider.get(),
-                (AppNavigator) component.navigatorProvider.get());
+                (Navigator) component.navigatorProvider.get());
           case 53:
             // Seventeen arguments, several from fields whose names suggest another type:
             // batteryProvider supplies BirdBluetoothManager and mapTileProvider supplies
@@ -6821,7 +6808,7 @@ public final class AppComponent {
                 (FreeRideRepository) component.freeRideRepositoryProvider.get(),
                 (RideManager) component.rideManagerProvider.get(),
                 (TripStore) component.tripStoreProvider.get(),
-                (RideEventBus) component.eventBusProvider.get(),
+                (EventBusProxy) component.eventBusProvider.get(),
                 (AuthSession) component.authSessionProvider.get());
             break;
           case 54:
@@ -6890,7 +6877,7 @@ public final class AppComponent {
                 (DiagnosticsLogger) component.diagnosticsLoggerProvider.get(),
                 (FirebaseCrashlytics) component.contextWrapper.get(),
                 LazyProviders.lazy(component.tripStoreProvider),
-                (LocationTracker) component.locationProvider.get(),
+                (ReactiveLocationManager) component.locationProvider.get(),
                 (PublishSubject) component.chatSubject.get(),
                 (PublishSubject) component.eventSubject.get());
             break;
@@ -7339,7 +7326,7 @@ public final class AppComponent {
                 switch (id) {
                     // TutorialFactory yields a TutorialController. It takes five component
                     // dependencies plus the context from getContext(), then the caller's three
-                    // arguments last. The BeginnerModeTopPresenterFactory and
+                    // arguments last. The BeginnerModeTopFactory and
                     // RiderTutorialPresenterFactory it receives are the types cases 501 and 502
                     // build, and both are fetched again on every create() call.
                     case 500:
@@ -7348,11 +7335,11 @@ public final class AppComponent {
                             public TutorialController create(ScopeProvider scopeProvider, TutorialStepView tutorialStepView,
                                     TutorialDialog tutorialDialog) {
                                 return new TutorialController(
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
                                         componentOf(SwitchingProvider.this).getContext(),
                                         (TutorialManager) componentOf(SwitchingProvider.this).tutorialManagerProvider.get(),
-                                        (BeginnerModeTopPresenterFactory) componentOf(SwitchingProvider.this).beginnerModeTopPresenterFactoryProvider.get(),
+                                        (BeginnerModeTopFactory) componentOf(SwitchingProvider.this).beginnerModeTopPresenterFactoryProvider.get(),
                                         (RiderTutorialPresenterFactory) componentOf(SwitchingProvider.this).riderTutorialPresenterFactoryProvider.get(),
                                         scopeProvider, tutorialStepView, tutorialDialog);
                             }
@@ -7360,7 +7347,7 @@ public final class AppComponent {
                     // Only the TutorialManager comes from the component. The caller's view and
                     // scope follow it in the order the constructor declares.
                     case 501:
-                        return new BeginnerModeTopPresenterFactory() {
+                        return new BeginnerModeTopFactory() {
                             @Override
                             public BeginnerModeTopPresenter create(BeginnerModeTopView beginnerModeTopView,
                                     ScopeProvider scopeProvider) {
@@ -7394,7 +7381,7 @@ public final class AppComponent {
                                 return new RideStatusPresenter(
                                         (RideManager) componentOf(SwitchingProvider.this).rideManagerProvider.get(),
                                         (AppPreference) componentOf(SwitchingProvider.this).appPreferenceProvider.get(),
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
                                         (SessionStore) componentOf(SwitchingProvider.this).sessionStoreProvider.get(),
                                         lifecycleScopeProvider, paymentState, navigator);
@@ -7409,7 +7396,7 @@ public final class AppComponent {
                             public PaymentPresenterImpl create(LifecycleScopeProvider lifecycleScopeProvider,
                                     PaymentEvents paymentEvents, Navigator navigator, BaseActivity baseActivity) {
                                 return new PaymentPresenterImpl(
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
                                         (DeviceInfoSource) componentOf(SwitchingProvider.this).deviceInfoSourceProvider.get(),
                                         (UserManager) componentOf(SwitchingProvider.this).userManagerProvider.get(),
@@ -7418,7 +7405,7 @@ public final class AppComponent {
                                         (PaymentConfigManager) componentOf(SwitchingProvider.this).paymentConfigManagerProvider.get(),
                                         (DialogManager) componentOf(SwitchingProvider.this).dialogManagerProvider.get(),
                                         (PricingManager) componentOf(SwitchingProvider.this).pricingManagerProvider.get(),
-                                        (RiderLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get(),
+                                        (ReactiveLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get(),
                                         (WalletManager) componentOf(SwitchingProvider.this).walletManagerProvider.get(),
                                         (SessionStore) componentOf(SwitchingProvider.this).sessionStoreProvider.get(),
                                         (AppPreference) componentOf(SwitchingProvider.this).appPreferenceProvider.get(),
@@ -7443,7 +7430,7 @@ public final class AppComponent {
                                         baseActivity, lifecycleScopeProvider, viewGroup, navigator);
                             }
                         };
-                    // The caller's arguments come first and the RiderLocationManager goes last,
+                    // The caller's arguments come first and the ReactiveLocationManager goes last,
                     // the reverse of most cases here. The constructor's parameter order must match
                     // exactly.
                     case 506:
@@ -7452,11 +7439,11 @@ public final class AppComponent {
                             public LocationSelectionUiImpl create(BaseActivity baseActivity,
                                     SetupLocationBinding setupLocationBinding) {
                                 return new LocationSelectionUiImpl(baseActivity, setupLocationBinding,
-                                        (RiderLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get());
+                                        (ReactiveLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get());
                             }
                         };
                     // The double d is passed through unchecked, so any range rule for it lies with
-                    // LocationSelectionPresenterImpl. The RiderLocationManager is the only
+                    // LocationSelectionPresenterImpl. The ReactiveLocationManager is the only
                     // component dependency and leads the argument list.
                     case 507:
                         return new LocationSelectionPresenterImplFactory() {
@@ -7465,7 +7452,7 @@ public final class AppComponent {
                                     ScopeProvider scopeProvider, double d, LocationSelectionModel locationSelectionModel,
                                     Completable completable) {
                                 return new LocationSelectionPresenterImpl(
-                                        (RiderLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get(),
+                                        (ReactiveLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get(),
                                         locationSelectionUi, scopeProvider, d, locationSelectionModel, completable);
                             }
                         };
@@ -7480,10 +7467,10 @@ public final class AppComponent {
                                     PermissionManager permissionManager, Navigator navigator, ScreenLifecycle screenLifecycle) {
                                 return new FraudPresenter(
                                         (RideManager) componentOf(SwitchingProvider.this).rideManagerProvider.get(),
-                                        (RiderLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get(),
+                                        (ReactiveLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get(),
                                         (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
                                         (Handler) componentOf(SwitchingProvider.this).handlerProvider.get(),
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         lifecycleScopeProvider, permissionRequestCoordinator, fraudReportView,
                                         permissionManager, navigator, screenLifecycle);
                             }
@@ -7512,7 +7499,7 @@ public final class AppComponent {
                             public RequestPresenter create(LifecycleScopeProvider lifecycleScopeProvider,
                                     RequestParams requestParams, Navigator navigator) {
                                 return new RequestPresenter(
-                                        (RiderLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get(),
+                                        (ReactiveLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get(),
                                         (RideManager) componentOf(SwitchingProvider.this).rideManagerProvider.get(),
                                         lifecycleScopeProvider, requestParams, navigator);
                             }
@@ -7561,7 +7548,7 @@ public final class AppComponent {
                                         (DialogManager) componentOf(SwitchingProvider.this).dialogManagerProvider.get(),
                                         (BalanceManager) componentOf(SwitchingProvider.this).balanceManagerProvider.get(),
                                         (PricingManager) componentOf(SwitchingProvider.this).pricingManagerProvider.get(),
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         (AppPreference) componentOf(SwitchingProvider.this).appPreferenceProvider.get(),
                                         baseActivity, scopeProvider, autoPayV2View, navigator, rideConfig, balance, z,
                                         loadingRelay, planItemScheduler);
@@ -7593,7 +7580,7 @@ public final class AppComponent {
                                         (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
                                         (PaymentManager) componentOf(SwitchingProvider.this).paymentManagerProvider.get(),
                                         (Handler) componentOf(SwitchingProvider.this).handlerProvider.get(),
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         appCompatActivity, navigator, autoPayV2View);
                             }
                         };
@@ -7624,12 +7611,12 @@ public final class AppComponent {
                                     View view2) {
                                 return new MapOverlayPresenter(
                                         (MapStyleManager) componentOf(SwitchingProvider.this).mapStyleManagerProvider.get(),
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
-                                        (AppEnvironment) componentOf(SwitchingProvider.this).appEnvironmentProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (RouteUrls) componentOf(SwitchingProvider.this).appEnvironmentProvider.get(),
                                         (BirdClusterManagerFactory) componentOf(SwitchingProvider.this).birdClusterManagerFactoryProvider.get(),
                                         baseActivity, cameraPosition, mapHandle, reactiveMapEvent, mapView, view, mapMode,
                                         z, z2, mapCallbacks, z3, view2,
-                                        (RiderLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get());
+                                        (ReactiveLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get());
                             }
                         };
                     // The two renderer factories passed in are the types cases 519 and 520 build,
@@ -7643,13 +7630,13 @@ public final class AppComponent {
                                 return new BirdClusterManager(
                                         (BirdClusterRendererFactory) componentOf(SwitchingProvider.this).birdClusterRendererFactoryProvider.get(),
                                         (OperatorClusterRendererFactory) componentOf(SwitchingProvider.this).operatorClusterRendererFactoryProvider.get(),
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
-                                        (AppEnvironment) componentOf(SwitchingProvider.this).appEnvironmentProvider.get(),
+                                        (RouteUrls) componentOf(SwitchingProvider.this).appEnvironmentProvider.get(),
                                         baseActivity, mapCallbacks, mapHandle, reactiveMapEvent, mapMode, z);
                             }
                         };
-                    // The FeatureFlagManager is placed after the four caller arguments, because
+                    // The TweaksConfigManager is placed after the four caller arguments, because
                     // the constructor takes it last.
                     case 519:
                         return new BirdClusterRendererFactory() {
@@ -7657,7 +7644,7 @@ public final class AppComponent {
                             public BirdClusterRenderer create(IconLoader iconLoader, Context context, GoogleMap mapHandle,
                                     ClusterMarkerSource clusterMarkerSource) {
                                 return new BirdClusterRenderer(iconLoader, context, mapHandle, clusterMarkerSource,
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get());
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get());
                             }
                         };
                     // No component dependency is involved; create() is a plain constructor call on
@@ -7679,8 +7666,8 @@ public final class AppComponent {
                             public MapPresenterImpl create(LifecycleScopeProvider lifecycleScopeProvider, MapUi mapUi,
                                     MapMode mapMode, boolean z) {
                                 return new MapPresenterImpl(
-                                        (RiderLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get(),
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (ReactiveLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         (MapConfigManager) componentOf(SwitchingProvider.this).mapConfigManagerProvider.get(),
                                         (ClockSource) componentOf(SwitchingProvider.this).clockSourceProvider.get(),
                                         (SensorManager) componentOf(SwitchingProvider.this).sensorManagerProvider.get(),
@@ -7705,7 +7692,7 @@ public final class AppComponent {
                                         (BirdManager) componentOf(SwitchingProvider.this).birdManagerProvider.get(),
                                         (FraudReportManager) componentOf(SwitchingProvider.this).fraudReportManagerProvider.get(),
                                         (AppPreference) componentOf(SwitchingProvider.this).appPreferenceProvider.get(),
-                                        (RiderLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get(),
+                                        (ReactiveLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get(),
                                         lifecycleScopeProvider, reportFraudScreen, mapOverlayUi, navigator, mapMode);
                             }
                         };
@@ -7737,7 +7724,7 @@ public final class AppComponent {
                                 return new RideDetailPresenter(
                                         (RideReceiptManager) componentOf(SwitchingProvider.this).rideReceiptManagerProvider.get(),
                                         (AppPreference) componentOf(SwitchingProvider.this).appPreferenceProvider.get(),
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         (SessionStore) componentOf(SwitchingProvider.this).sessionStoreProvider.get(),
                                         (CurrencyFormatter) componentOf(SwitchingProvider.this).currencyFormatterProvider.get(),
                                         componentOf(SwitchingProvider.this).getContext(),
@@ -7762,7 +7749,7 @@ public final class AppComponent {
                                         (Navigator) componentOf(SwitchingProvider.this).navigatorProvider.get(),
                                         (VehicleManager) componentOf(SwitchingProvider.this).vehicleManagerProvider.get(),
                                         (SessionStore) componentOf(SwitchingProvider.this).sessionStoreProvider.get(),
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         (FeedbackManager) componentOf(SwitchingProvider.this).feedbackManagerProvider.get(),
                                         scopeProvider, tutorialStep);
                             }
@@ -7782,7 +7769,7 @@ public final class AppComponent {
                                         (OperatorManager) componentOf(SwitchingProvider.this).operatorManagerProvider.get(),
                                         (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
                                         (AppPreference) componentOf(SwitchingProvider.this).appPreferenceProvider.get(),
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         (DistanceFormatter) componentOf(SwitchingProvider.this).distanceFormatterProvider.get(),
                                         permissionManager, lifecycleScopeProvider, nestAssetsView, navigator);
                             }
@@ -7795,7 +7782,7 @@ public final class AppComponent {
                             public RideHistoryPresenter create(ScopeProvider scopeProvider, Navigator navigator,
                                     RideHistoryView rideHistoryView) {
                                 return new RideHistoryPresenter(
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         (SessionStore) componentOf(SwitchingProvider.this).sessionStoreProvider.get(),
                                         (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
                                         (RideHistoryRepository) componentOf(SwitchingProvider.this).rideHistoryRepositoryProvider.get(),
@@ -7812,7 +7799,7 @@ public final class AppComponent {
                                 return new ScopeHandle(componentOf(SwitchingProvider.this).getContext(),
                                         (AppPreference) componentOf(SwitchingProvider.this).appPreferenceProvider.get(),
                                         (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         (AuthManager) componentOf(SwitchingProvider.this).authManagerProvider.get(),
                                         (UserManager) componentOf(SwitchingProvider.this).userManagerProvider.get(),
                                         lifecycleScopeProvider, toggleView, navigator, permissionManager);
@@ -7854,7 +7841,7 @@ public final class AppComponent {
                                         (DialogManager) componentOf(SwitchingProvider.this).dialogManagerProvider.get(),
                                         (UserManager) componentOf(SwitchingProvider.this).userManagerProvider.get(),
                                         (AppReviewManager) componentOf(SwitchingProvider.this).appReviewManagerProvider.get(),
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
                                         scopeProvider, activity, shopUi, navigator);
                             }
@@ -7873,7 +7860,7 @@ public final class AppComponent {
                                         (PaymentMethodStore) componentOf(SwitchingProvider.this).paymentMethodStoreProvider.get(),
                                         (PaymentManager) componentOf(SwitchingProvider.this).paymentManagerProvider.get(),
                                         (PaymentMethodManager) componentOf(SwitchingProvider.this).paymentMethodManagerProvider.get(),
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         (CardScanner) componentOf(SwitchingProvider.this).cardScannerProvider.get(),
                                         (WalletManager) componentOf(SwitchingProvider.this).walletManagerProvider.get(),
                                         (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
@@ -7987,7 +7974,7 @@ public final class AppComponent {
                             public ShopPresenter create(ScopeProvider scopeProvider) {
                                 return new ShopPresenter(
                                         (AppPreference) componentOf(SwitchingProvider.this).appPreferenceProvider.get(),
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         (BalanceManager) componentOf(SwitchingProvider.this).balanceManagerProvider.get(),
                                         (RentalManager) componentOf(SwitchingProvider.this).rentalManagerProvider.get(),
                                         (ScopedSessionFactory) componentOf(SwitchingProvider.this).scopedSessionFactoryProvider.get(),
@@ -8033,7 +8020,7 @@ public final class AppComponent {
                                     ScopeProvider scopeProvider, RentalSignupView rentalSignupView, Navigator navigator) {
                                 return new RentalSignupPresenter(
                                         (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
-                                        (RiderLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get(),
+                                        (ReactiveLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get(),
                                         (RentalManager) componentOf(SwitchingProvider.this).rentalManagerProvider.get(),
                                         rentalSelectionStore, scopeProvider, rentalSignupView, navigator);
                             }
@@ -8073,7 +8060,7 @@ public final class AppComponent {
                             public RentalPlanPresenter create(RentalSelectionStore rentalSelectionStore,
                                     ScopeProvider scopeProvider, RentalView rentalView, Navigator navigator) {
                                 return new RentalPlanPresenter(
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
                                         rentalSelectionStore, scopeProvider, rentalView, navigator);
                             }
@@ -8086,7 +8073,7 @@ public final class AppComponent {
                             public RentalWindowsScreen create(RentalSelectionStore rentalSelectionStore,
                                     ScopeProvider scopeProvider, RentalView rentalView, Navigator navigator) {
                                 return new RentalWindowsScreen(
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
                                         rentalSelectionStore, scopeProvider, rentalView, navigator);
                             }
@@ -8154,7 +8141,7 @@ public final class AppComponent {
                             public RentalPickupFragment create(RentalSelectionStore rentalSelectionStore,
                                     ScopeProvider scopeProvider, RentalView rentalView, Navigator navigator) {
                                 return new RentalPickupFragment(
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
                                         rentalSelectionStore, scopeProvider, rentalView, navigator);
                             }
@@ -8181,7 +8168,7 @@ public final class AppComponent {
                             }
                         };
                     // Unlike the rental cases around it, this takes no RentalSelectionStore. The
-                    // caller's activity and binding come before the RiderLocationManager, the same
+                    // caller's activity and binding come before the ReactiveLocationManager, the same
                     // layout as case 506.
                     case 554:
                         return new SetupLocationPresenterFactory() {
@@ -8189,7 +8176,7 @@ public final class AppComponent {
                             public SetupLocationPresenter create(BaseActivity baseActivity,
                                     OnDemandSetupLocationBinding onDemandSetupLocationBinding) {
                                 return new SetupLocationPresenter(baseActivity, onDemandSetupLocationBinding,
-                                        (RiderLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get());
+                                        (ReactiveLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get());
                             }
                         };
                     // Uses the same three component dependencies as case 543; only the built type
@@ -8228,7 +8215,7 @@ public final class AppComponent {
                                         (AppPreference) componentOf(SwitchingProvider.this).appPreferenceProvider.get(),
                                         (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
                                         (RentalManager) componentOf(SwitchingProvider.this).rentalManagerProvider.get(),
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         (Navigator) componentOf(SwitchingProvider.this).navigatorProvider.get(),
                                         scopeProvider, rentalTermsView);
                             }
@@ -8248,7 +8235,7 @@ public final class AppComponent {
                     // The Navigator comes from navigatorProvider and goes before the caller's
                     // scope and list view.
                     case 559:
-                        return new VehicleTutorialPresenterFactory() {
+                        return new ScopedFactory2() {
                             @Override
                             public VehicleTutorialPresenter create(ScopeProvider scopeProvider,
                                     ObservableListView observableListView) {
@@ -8257,11 +8244,11 @@ public final class AppComponent {
                                         scopeProvider, observableListView);
                             }
                         };
-                    // ItemListFactory yields an ItemListModel. The model is handed
+                    // RideStartedCoordinatorFactory yields an ItemListModel. The model is handed
                     // itemListModelProvider itself rather than a value from get(), so resolution
                     // is left to the model. Nothing comes from the caller.
                     case 560:
-                        return new ItemListFactory() {
+                        return new RideStartedCoordinatorFactory() {
                             @Override
                             public ItemListModel create() {
                                 return new ItemListModel(componentOf(SwitchingProvider.this).itemListModelProvider);
@@ -8312,7 +8299,7 @@ public final class AppComponent {
                                         (PaymentConfigManager) componentOf(SwitchingProvider.this).paymentConfigManagerProvider.get(),
                                         (UserManager) componentOf(SwitchingProvider.this).userManagerProvider.get(),
                                         (BonusDealManager) componentOf(SwitchingProvider.this).bonusDealManagerProvider.get(),
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
                                         baseActivity, lifecycleScopeProvider, bonusDealView, navigator, appPreference);
                             }
@@ -8329,11 +8316,11 @@ public final class AppComponent {
                                         (PaymentSetupManager) componentOf(SwitchingProvider.this).paymentSetupManagerProvider.get(),
                                         (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
                                         (Handler) componentOf(SwitchingProvider.this).handlerProvider.get(),
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         (AppPreference) componentOf(SwitchingProvider.this).appPreferenceProvider.get(),
                                         (WalletManager) componentOf(SwitchingProvider.this).walletManagerProvider.get(),
-                                        (AppEnvironment) componentOf(SwitchingProvider.this).appEnvironmentProvider.get(),
-                                        (RiderLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get(),
+                                        (RouteUrls) componentOf(SwitchingProvider.this).appEnvironmentProvider.get(),
+                                        (ReactiveLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get(),
                                         (RiderStateManager) componentOf(SwitchingProvider.this).riderStateManagerProvider.get(),
                                         baseActivity, scopeProvider, paymentSetupView, navigator, paymentSetupParams);
                             }
@@ -8370,7 +8357,7 @@ public final class AppComponent {
                                     Navigator navigator) {
                                 return new PaymentIntentHandler(
                                         (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         (PaymentManager) componentOf(SwitchingProvider.this).paymentManagerProvider.get(),
                                         (PaymentMethodManager) componentOf(SwitchingProvider.this).paymentMethodManagerProvider.get(),
                                         (SessionStore) componentOf(SwitchingProvider.this).sessionStoreProvider.get(),
@@ -8386,7 +8373,7 @@ public final class AppComponent {
                                 return new ParkingAnnouncementPresenter(
                                         (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
                                         (AppPreference) componentOf(SwitchingProvider.this).appPreferenceProvider.get(),
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         lifecycleScopeProvider, parkingAnnouncementView, navigator);
                             }
                         };
@@ -8399,7 +8386,7 @@ public final class AppComponent {
                             public TaxInformationPresenter create(TaxInformationSource taxInformationSource,
                                     Navigator navigator, LifecycleScopeProvider lifecycleScopeProvider) {
                                 return new TaxInformationPresenter(
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         (TaxInformationManager) componentOf(SwitchingProvider.this).taxInformationManagerProvider.get(),
                                         (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
                                         (AppPreference) componentOf(SwitchingProvider.this).appPreferenceProvider.get(),
@@ -8411,17 +8398,17 @@ public final class AppComponent {
                     // from getContext() comes first, and the GoogleSignInClient comes from
                     // googleSignInClientProvider.
                     case 571:
-                        return new SpidLoginPresenterFactory() {
+                        return new LifecycleBinderFactory() {
                             @Override
-                            public SpidLoginPresenter create(LifecycleScopeProvider lifecycleScopeProvider,
+                            public SpidLoginPresenter createLifecycleScope(LifecycleScopeProvider lifecycleScopeProvider,
                                     HomeView homeView, Navigator navigator, PermissionManager permissionManager) {
                                 return new SpidLoginPresenter(componentOf(SwitchingProvider.this).getContext(),
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
-                                        (RiderLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get(),
+                                        (ReactiveLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get(),
                                         (AuthManager) componentOf(SwitchingProvider.this).authManagerProvider.get(),
                                         (AppPreference) componentOf(SwitchingProvider.this).appPreferenceProvider.get(),
-                                        (AppEnvironment) componentOf(SwitchingProvider.this).appEnvironmentProvider.get(),
+                                        (RouteUrls) componentOf(SwitchingProvider.this).appEnvironmentProvider.get(),
                                         IdpBuilderFactory.create(AppComponentImpl.getAnalyticsDaoProvider(componentOf(SwitchingProvider.this))),
                                         (UserManager) componentOf(SwitchingProvider.this).userManagerProvider.get(),
                                         (AuthApi) componentOf(SwitchingProvider.this).authApiProvider.get(),
@@ -8462,7 +8449,7 @@ public final class AppComponent {
                             }
                         };
                     // Four component dependencies, including the DebugConfigManager and
-                    // AppEnvironment, come before the caller's scope and params.
+                    // RouteUrls, come before the caller's scope and params.
                     case 575:
                         return new ConfigExplorerPresenterFactory() {
                             @Override
@@ -8470,9 +8457,9 @@ public final class AppComponent {
                                     ConfigExplorerParams configExplorerParams) {
                                 return new ConfigExplorerPresenter(
                                         (DebugConfigManager) componentOf(SwitchingProvider.this).debugConfigManagerProvider.get(),
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         (ResourceResolver) componentOf(SwitchingProvider.this).resourceResolverProvider.get(),
-                                        (AppEnvironment) componentOf(SwitchingProvider.this).appEnvironmentProvider.get(),
+                                        (RouteUrls) componentOf(SwitchingProvider.this).appEnvironmentProvider.get(),
                                         scopeProvider, configExplorerParams);
                             }
                         };
@@ -9006,7 +8993,7 @@ public final class AppComponent {
             BaseActivity_MembersInjector.injectExperimentManager(activity, (ExperimentManager) autoPayRepositoryProvider.get());
             BaseActivityMembersInjector.injectImageLoader(activity, (ImageLoader) imageLoaderProvider.get());
             BaseActivity_MembersInjector.injectContractorManager(activity, (ContractorManager) contextHolderProvider.get());
-            BaseActivityMembersInjector.injectResources(activity, (ResourceHelper) resourceHelperProvider.get());
+            BaseActivityMembersInjector.injectResources(activity, (ResourceProvider) resourceHelperProvider.get());
             BaseActivity_MembersInjector.injectRideManager(activity, (RideManager) rideServiceProvider.get());
             BaseActivity_MembersInjector.injectBirdManager(activity, (BirdManager) vehicleServiceProvider.get());
             BaseActivity_MembersInjector.injectBluetoothManager(activity, (BirdBluetoothManager) alarmControllerProvider.get());
@@ -9043,7 +9030,7 @@ public final class AppComponent {
 
         /**
          * apiClientProvider is memoized in initializeProvidersB from binding 257, so repeated
-         * calls reuse the first ApiClient2 it builds.
+         * calls reuse the first Retrofit it builds.
          */
         @Override
         public ApiClient2 getApiClient() {
@@ -9101,7 +9088,7 @@ public final class AppComponent {
             BaseActivity_MembersInjector.injectExperimentManager(activity, (ExperimentManager) autoPayRepositoryProvider.get());
             BaseActivityMembersInjector.injectImageLoader(activity, (ImageLoader) imageLoaderProvider.get());
             BaseActivity_MembersInjector.injectContractorManager(activity, (ContractorManager) contextHolderProvider.get());
-            BaseActivityMembersInjector.injectResources(activity, (ResourceHelper) resourceHelperProvider.get());
+            BaseActivityMembersInjector.injectResources(activity, (ResourceProvider) resourceHelperProvider.get());
             BaseActivity_MembersInjector.injectRideManager(activity, (RideManager) rideServiceProvider.get());
             BaseActivity_MembersInjector.injectBirdManager(activity, (BirdManager) vehicleServiceProvider.get());
             BaseActivity_MembersInjector.injectBluetoothManager(activity, (BirdBluetoothManager) alarmControllerProvider.get());
@@ -9183,7 +9170,7 @@ public final class AppComponent {
             BaseActivity_MembersInjector.injectExperimentManager(activity, (ExperimentManager) autoPayRepositoryProvider.get());
             BaseActivityMembersInjector.injectImageLoader(activity, (ImageLoader) imageLoaderProvider.get());
             BaseActivity_MembersInjector.injectContractorManager(activity, (ContractorManager) contextHolderProvider.get());
-            BaseActivityMembersInjector.injectResources(activity, (ResourceHelper) resourceHelperProvider.get());
+            BaseActivityMembersInjector.injectResources(activity, (ResourceProvider) resourceHelperProvider.get());
             BaseActivity_MembersInjector.injectRideManager(activity, (RideManager) rideServiceProvider.get());
             BaseActivity_MembersInjector.injectBirdManager(activity, (BirdManager) vehicleServiceProvider.get());
             BaseActivity_MembersInjector.injectBluetoothManager(activity, (BirdBluetoothManager) alarmControllerProvider.get());
@@ -9268,7 +9255,7 @@ public final class AppComponent {
             BaseActivity_MembersInjector.injectExperimentManager(activity, (ExperimentManager) autoPayRepositoryProvider.get());
             BaseActivityMembersInjector.injectImageLoader(activity, (ImageLoader) imageLoaderProvider.get());
             BaseActivity_MembersInjector.injectContractorManager(activity, (ContractorManager) contextHolderProvider.get());
-            BaseActivityMembersInjector.injectResources(activity, (ResourceHelper) resourceHelperProvider.get());
+            BaseActivityMembersInjector.injectResources(activity, (ResourceProvider) resourceHelperProvider.get());
             BaseActivity_MembersInjector.injectRideManager(activity, (RideManager) rideServiceProvider.get());
             BaseActivity_MembersInjector.injectBirdManager(activity, (BirdManager) vehicleServiceProvider.get());
             BaseActivity_MembersInjector.injectBluetoothManager(activity, (BirdBluetoothManager) alarmControllerProvider.get());
@@ -9351,7 +9338,7 @@ public final class AppComponent {
             BaseActivity_MembersInjector.injectExperimentManager(activity, (ExperimentManager) autoPayRepositoryProvider.get());
             BaseActivityMembersInjector.injectImageLoader(activity, (ImageLoader) imageLoaderProvider.get());
             BaseActivity_MembersInjector.injectContractorManager(activity, (ContractorManager) contextHolderProvider.get());
-            BaseActivityMembersInjector.injectResources(activity, (ResourceHelper) resourceHelperProvider.get());
+            BaseActivityMembersInjector.injectResources(activity, (ResourceProvider) resourceHelperProvider.get());
             BaseActivity_MembersInjector.injectRideManager(activity, (RideManager) rideServiceProvider.get());
             BaseActivity_MembersInjector.injectBirdManager(activity, (BirdManager) vehicleServiceProvider.get());
             BaseActivity_MembersInjector.injectBluetoothManager(activity, (BirdBluetoothManager) alarmControllerProvider.get());
@@ -9434,7 +9421,7 @@ public final class AppComponent {
             BaseActivity_MembersInjector.injectExperimentManager(activity, (ExperimentManager) autoPayRepositoryProvider.get());
             BaseActivityMembersInjector.injectImageLoader(activity, (ImageLoader) imageLoaderProvider.get());
             BaseActivity_MembersInjector.injectContractorManager(activity, (ContractorManager) contextHolderProvider.get());
-            BaseActivityMembersInjector.injectResources(activity, (ResourceHelper) resourceHelperProvider.get());
+            BaseActivityMembersInjector.injectResources(activity, (ResourceProvider) resourceHelperProvider.get());
             BaseActivity_MembersInjector.injectRideManager(activity, (RideManager) rideServiceProvider.get());
             BaseActivity_MembersInjector.injectBirdManager(activity, (BirdManager) vehicleServiceProvider.get());
             BaseActivity_MembersInjector.injectBluetoothManager(activity, (BirdBluetoothManager) alarmControllerProvider.get());
@@ -9933,7 +9920,7 @@ public final class AppComponent {
             activity.deviceCheckManager = (DeviceCheckService) androidPlatformToolsProvider.get();
             // ridePhotoPresenterFactoryProvider memoizes id 498 and comes from
             // initializeFourthProviders.
-            RidePhotoInjector.injectRidePhotoPresenterFactory(activity, (RidePhotoPresenterFactory) ridePhotoPresenterFactoryProvider.get());
+            RidePhotoInjector.injectRidePhotoPresenterFactory(activity, (RiderModalCoordinatingPresenterImplFactory) ridePhotoPresenterFactoryProvider.get());
             RidePhotoInjector.injectUserAgentInterceptor(activity, (UserAgentInterceptor) userAgentInterceptorProvider.get());
             RidePhotoInjector.injectRideController(activity, (RideController) rideControllerProvider.get());
             return activity;
@@ -10315,12 +10302,12 @@ public final class AppComponent {
       BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) paymentRepositoryProvider.get());
       BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) networkInterceptor.get());
       BaseActivityMembersInjector.injectImageLoader(instance,
-          (AppImageLoader) locationTracker.get());
+          (ImageLoaderProvider) locationTracker.get());
       // lockCommandProvider also backs contextHolder(), so this member and that accessor come from
       // one provider.
       BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) lockCommandProvider.get());
       BaseActivityMembersInjector.injectResources(instance,
-          (AppResources) bikeStateProvider.get());
+          (ResourceProvider) bikeStateProvider.get());
       BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) rideServiceProvider.get());
       BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) birdServiceProvider.get());
       BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) batteryProvider.get());
@@ -10340,7 +10327,7 @@ public final class AppComponent {
       return new DeviceSessionManager((AppPreference) appPreference.get(),
           (TweaksConfigManager) tweaksConfigManagerProvider.get(),
           (DeviceManager) deviceManagerProvider.get(), (BleStateSource) bleStateSourceProvider.get(),
-          (UserLocationProvider) userLocationProvider.get(), (RouteUrls) routeUrlsProvider.get(),
+          (ReactiveLocationManager) userLocationProvider.get(), (RouteUrls) routeUrlsProvider.get(),
           (DeviceLocationHelper) deviceLocationHelperProvider.get());
     }
 
@@ -10387,10 +10374,10 @@ public final class AppComponent {
       BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) paymentRepositoryProvider.get());
       BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) networkInterceptor.get());
       BaseActivityMembersInjector.injectImageLoader(instance,
-          (AppImageLoader) locationTracker.get());
+          (ImageLoaderProvider) locationTracker.get());
       BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) lockCommandProvider.get());
       BaseActivityMembersInjector.injectResources(instance,
-          (AppResources) bikeStateProvider.get());
+          (ResourceProvider) bikeStateProvider.get());
       BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) rideServiceProvider.get());
       BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) birdServiceProvider.get());
       BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) batteryProvider.get());
@@ -10457,10 +10444,10 @@ public final class AppComponent {
       BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) paymentRepositoryProvider.get());
       BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) networkInterceptor.get());
       BaseActivityMembersInjector.injectImageLoader(instance,
-          (AppImageLoader) locationTracker.get());
+          (ImageLoaderProvider) locationTracker.get());
       BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) lockCommandProvider.get());
       BaseActivityMembersInjector.injectResources(instance,
-          (AppResources) bikeStateProvider.get());
+          (ResourceProvider) bikeStateProvider.get());
       BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) rideServiceProvider.get());
       BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) birdServiceProvider.get());
       BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) batteryProvider.get());
@@ -10523,10 +10510,10 @@ public final class AppComponent {
       BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) paymentRepositoryProvider.get());
       BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) networkInterceptor.get());
       BaseActivityMembersInjector.injectImageLoader(instance,
-          (AppImageLoader) locationTracker.get());
+          (ImageLoaderProvider) locationTracker.get());
       BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) lockCommandProvider.get());
       BaseActivityMembersInjector.injectResources(instance,
-          (AppResources) bikeStateProvider.get());
+          (ResourceProvider) bikeStateProvider.get());
       BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) rideServiceProvider.get());
       BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) birdServiceProvider.get());
       BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) batteryProvider.get());
@@ -10585,10 +10572,10 @@ public final class AppComponent {
       BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) paymentRepositoryProvider.get());
       BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) networkInterceptor.get());
       BaseActivityMembersInjector.injectImageLoader(instance,
-          (AppImageLoader) locationTracker.get());
+          (ImageLoaderProvider) locationTracker.get());
       BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) lockCommandProvider.get());
       BaseActivityMembersInjector.injectResources(instance,
-          (AppResources) bikeStateProvider.get());
+          (ResourceProvider) bikeStateProvider.get());
       BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) rideServiceProvider.get());
       BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) birdServiceProvider.get());
       BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) batteryProvider.get());
@@ -10643,10 +10630,10 @@ public final class AppComponent {
       BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) paymentRepositoryProvider.get());
       BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) networkInterceptor.get());
       BaseActivityMembersInjector.injectImageLoader(instance,
-          (AppImageLoader) locationTracker.get());
+          (ImageLoaderProvider) locationTracker.get());
       BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) lockCommandProvider.get());
       BaseActivityMembersInjector.injectResources(instance,
-          (AppResources) bikeStateProvider.get());
+          (ResourceProvider) bikeStateProvider.get());
       BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) rideServiceProvider.get());
       BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) birdServiceProvider.get());
       BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) batteryProvider.get());
@@ -10705,10 +10692,10 @@ public final class AppComponent {
       BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) paymentRepositoryProvider.get());
       BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) networkInterceptor.get());
       BaseActivityMembersInjector.injectImageLoader(instance,
-          (AppImageLoader) locationTracker.get());
+          (ImageLoaderProvider) locationTracker.get());
       BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) lockCommandProvider.get());
       BaseActivityMembersInjector.injectResources(instance,
-          (AppResources) bikeStateProvider.get());
+          (ResourceProvider) bikeStateProvider.get());
       BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) rideServiceProvider.get());
       BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) birdServiceProvider.get());
       BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) batteryProvider.get());
@@ -10753,10 +10740,10 @@ public final class AppComponent {
       BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) paymentRepositoryProvider.get());
       BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) networkInterceptor.get());
       BaseActivityMembersInjector.injectImageLoader(instance,
-          (AppImageLoader) locationTracker.get());
+          (ImageLoaderProvider) locationTracker.get());
       BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) lockCommandProvider.get());
       BaseActivityMembersInjector.injectResources(instance,
-          (AppResources) bikeStateProvider.get());
+          (ResourceProvider) bikeStateProvider.get());
       BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) rideServiceProvider.get());
       BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) birdServiceProvider.get());
       BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) batteryProvider.get());
@@ -10801,10 +10788,10 @@ public final class AppComponent {
       BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) paymentRepositoryProvider.get());
       BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) networkInterceptor.get());
       BaseActivityMembersInjector.injectImageLoader(instance,
-          (AppImageLoader) locationTracker.get());
+          (ImageLoaderProvider) locationTracker.get());
       BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) lockCommandProvider.get());
       BaseActivityMembersInjector.injectResources(instance,
-          (AppResources) bikeStateProvider.get());
+          (ResourceProvider) bikeStateProvider.get());
       BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) rideServiceProvider.get());
       BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) birdServiceProvider.get());
       BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) batteryProvider.get());
@@ -10856,10 +10843,10 @@ public final class AppComponent {
       BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) paymentRepositoryProvider.get());
       BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) networkInterceptor.get());
       BaseActivityMembersInjector.injectImageLoader(instance,
-          (AppImageLoader) locationTracker.get());
+          (ImageLoaderProvider) locationTracker.get());
       BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) lockCommandProvider.get());
       BaseActivityMembersInjector.injectResources(instance,
-          (AppResources) bikeStateProvider.get());
+          (ResourceProvider) bikeStateProvider.get());
       BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) rideServiceProvider.get());
       BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) birdServiceProvider.get());
       BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) batteryProvider.get());
@@ -11834,9 +11821,9 @@ public final class AppComponent {
             BaseActivity_MembersInjector.injectUserManager(promotionsCenterV2Activity, (UserManager) this.applicationComponent.userManagerProvider.get());
             BaseActivity_MembersInjector.injectAgreementManager(promotionsCenterV2Activity, (UserAgreementManager) this.applicationComponent.paymentRepositoryProvider.get());
             BaseActivity_MembersInjector.injectExperimentManager(promotionsCenterV2Activity, (ExperimentManager) this.applicationComponent.networkInterceptor.get());
-            BaseActivityMembersInjector.injectImageLoader(promotionsCenterV2Activity, (LocationTracker) this.applicationComponent.locationTracker.get());
+            BaseActivityMembersInjector.injectImageLoader(promotionsCenterV2Activity, (ImageLoaderProvider) this.applicationComponent.locationTracker.get());
             BaseActivity_MembersInjector.injectContractorManager(promotionsCenterV2Activity, (ContractorManager) this.applicationComponent.lockCommandProvider.get());
-            BaseActivityMembersInjector.injectResources(promotionsCenterV2Activity, (BikeStateManager) this.applicationComponent.bikeStateProvider.get());
+            BaseActivityMembersInjector.injectResources(promotionsCenterV2Activity, (ResourceProvider) this.applicationComponent.bikeStateProvider.get());
             BaseActivity_MembersInjector.injectRideManager(promotionsCenterV2Activity, (RideManager) this.applicationComponent.rideServiceProvider.get());
             BaseActivity_MembersInjector.injectBirdManager(promotionsCenterV2Activity, (BirdManager) this.applicationComponent.birdServiceProvider.get());
             BaseActivity_MembersInjector.injectBluetoothManager(promotionsCenterV2Activity, (BirdBluetoothManager) this.applicationComponent.batteryProvider.get());
@@ -11873,9 +11860,9 @@ public final class AppComponent {
             BaseActivity_MembersInjector.injectUserManager(rideDetailActivity, (UserManager) this.applicationComponent.userManagerProvider.get());
             BaseActivity_MembersInjector.injectAgreementManager(rideDetailActivity, (UserAgreementManager) this.applicationComponent.paymentRepositoryProvider.get());
             BaseActivity_MembersInjector.injectExperimentManager(rideDetailActivity, (ExperimentManager) this.applicationComponent.networkInterceptor.get());
-            BaseActivityMembersInjector.injectImageLoader(rideDetailActivity, (LocationTracker) this.applicationComponent.locationTracker.get());
+            BaseActivityMembersInjector.injectImageLoader(rideDetailActivity, (ImageLoaderProvider) this.applicationComponent.locationTracker.get());
             BaseActivity_MembersInjector.injectContractorManager(rideDetailActivity, (ContractorManager) this.applicationComponent.lockCommandProvider.get());
-            BaseActivityMembersInjector.injectResources(rideDetailActivity, (BikeStateManager) this.applicationComponent.bikeStateProvider.get());
+            BaseActivityMembersInjector.injectResources(rideDetailActivity, (ResourceProvider) this.applicationComponent.bikeStateProvider.get());
             BaseActivity_MembersInjector.injectRideManager(rideDetailActivity, (RideManager) this.applicationComponent.rideServiceProvider.get());
             BaseActivity_MembersInjector.injectBirdManager(rideDetailActivity, (BirdManager) this.applicationComponent.birdServiceProvider.get());
             BaseActivity_MembersInjector.injectBluetoothManager(rideDetailActivity, (BirdBluetoothManager) this.applicationComponent.batteryProvider.get());
@@ -11895,9 +11882,9 @@ public final class AppComponent {
             BaseActivity_MembersInjector.injectUserManager(transactionHistoryActivity, (UserManager) this.applicationComponent.userManagerProvider.get());
             BaseActivity_MembersInjector.injectAgreementManager(transactionHistoryActivity, (UserAgreementManager) this.applicationComponent.paymentRepositoryProvider.get());
             BaseActivity_MembersInjector.injectExperimentManager(transactionHistoryActivity, (ExperimentManager) this.applicationComponent.networkInterceptor.get());
-            BaseActivityMembersInjector.injectImageLoader(transactionHistoryActivity, (LocationTracker) this.applicationComponent.locationTracker.get());
+            BaseActivityMembersInjector.injectImageLoader(transactionHistoryActivity, (ImageLoaderProvider) this.applicationComponent.locationTracker.get());
             BaseActivity_MembersInjector.injectContractorManager(transactionHistoryActivity, (ContractorManager) this.applicationComponent.lockCommandProvider.get());
-            BaseActivityMembersInjector.injectResources(transactionHistoryActivity, (BikeStateManager) this.applicationComponent.bikeStateProvider.get());
+            BaseActivityMembersInjector.injectResources(transactionHistoryActivity, (ResourceProvider) this.applicationComponent.bikeStateProvider.get());
             BaseActivity_MembersInjector.injectRideManager(transactionHistoryActivity, (RideManager) this.applicationComponent.rideServiceProvider.get());
             BaseActivity_MembersInjector.injectBirdManager(transactionHistoryActivity, (BirdManager) this.applicationComponent.birdServiceProvider.get());
             BaseActivity_MembersInjector.injectBluetoothManager(transactionHistoryActivity, (BirdBluetoothManager) this.applicationComponent.batteryProvider.get());
