@@ -19,7 +19,7 @@ public abstract class AppMembersInjector implements MembersInjector
     }
 
     public static void injectAppPreference(final App app, final AppPreference i) {
-        app.i = i;
+        app.preferences = i;
     }
 
     public static void injectO(final App app, final Lazy o) {
@@ -66,7 +66,7 @@ public abstract class AppMembersInjector implements MembersInjector
         app.t = t;
     }
 
-    public static void injectX(final App app, final mgh x) {
+    public static void injectX(final App app, final RidePhotoService x) {
         app.x = x;
     }
 

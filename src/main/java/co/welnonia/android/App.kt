@@ -15,6 +15,8 @@ import co.welnonia.android.runtime.logging.ActivityLifecycleLogger
 import co.welnonia.android.runtime.logging.ApplicationVisibilityTracker
 import co.welnonia.android.runtime.logging.CrashlyticsTree
 
+import com.google.firebase.messaging.FirebaseMessaging
+
 import dagger.Lazy
 
 import javax.inject.Inject
@@ -55,6 +57,25 @@ class App : Hilt_App(), MainComponentHolder {
     @Inject
     @field:Named("application")
     lateinit var processLifecycleOwner: LifecycleOwner
+
+    // Filled by the Hilt graph (AppComponent.injectApp through unnamed.AppMembersInjector), which
+    // sets preferences above and these (x holds its RidePhotoService).
+    @JvmField var j: Lazy<*>? = null
+    @JvmField var k: Lazy<*>? = null
+    @JvmField var l: Lazy<*>? = null
+    @JvmField var m: Lazy<*>? = null
+    @JvmField var n: Lazy<*>? = null
+    @JvmField var o: Lazy<*>? = null
+    @JvmField var p: Lazy<*>? = null
+    @JvmField var q: Lazy<*>? = null
+    @JvmField var r: Lazy<*>? = null
+    @JvmField var s: Lazy<*>? = null
+    @JvmField var t: Lazy<*>? = null
+    @JvmField var u: Lazy<*>? = null
+    @JvmField var v: Lazy<*>? = null
+    @JvmField var w: Lazy<*>? = null
+    @JvmField var x: Any? = null
+    @JvmField var y: FirebaseMessaging? = null
 
     /**
      * Read by AppModule when the graph asks for it.

@@ -998,7 +998,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import com.google.firebase.messaging.FirebaseMessaging;
 import io.reactivex.rxjava3.subjects.PublishSubject;
-import unnamed.ActivityComponentFactory;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import unnamed.ActivityScreenFactory;
 import unnamed.AnnouncementRepository2;
 import unnamed.AppDataStore;
@@ -10228,39 +10228,39 @@ public final class AppComponent {
     public final App injectApp(App instance) {
       AppMembersInjector.injectAppPreference(instance,
           (AppPreference) appPreference.get());
-      AppMembersInjector.injectRideProvider(instance,
+      AppMembersInjector.injectJ(instance,
           LazyProviders.lazy(rideProvider));
-      AppMembersInjector.injectApplicationProvider(instance,
+      AppMembersInjector.injectK(instance,
           LazyProviders.lazy(applicationProvider));
-      AppMembersInjector.injectContextWrapper(instance,
+      AppMembersInjector.injectL(instance,
           LazyProviders.lazy(contextWrapper));
-      AppMembersInjector.injectConnectivityProvider(instance,
+      AppMembersInjector.injectM(instance,
           LazyProviders.lazy(connectivityProvider2));
-      AppMembersInjector.injectSettingsStore(instance,
+      AppMembersInjector.injectN(instance,
           LazyProviders.lazy(settingsStore));
-      AppMembersInjector.injectThemeProvider(instance,
+      AppMembersInjector.injectO(instance,
           LazyProviders.lazy(themeProvider));
-      AppMembersInjector.injectResourceProvider(instance,
+      AppMembersInjector.injectP(instance,
           LazyProviders.lazy(resourceProvider));
-      AppMembersInjector.injectLocaleChangedReceiverProvider(instance,
+      AppMembersInjector.injectQ(instance,
           LazyProviders.lazy(localeChangedReceiverProvider));
-      AppMembersInjector.injectAnalyticsLogger(instance,
+      AppMembersInjector.injectR(instance,
           LazyProviders.lazy(analyticsLoggerProvider));
-      AppMembersInjector.injectMagicLinkIntroProvider(instance,
+      AppMembersInjector.injectS(instance,
           LazyProviders.lazy(magicLinkIntroProvider));
       // The same appPreference provider as the first call, injected again as a lazy handle, so App
       // holds two routes to one binding.
-      AppMembersInjector.injectLazyAppPreference(instance,
+      AppMembersInjector.injectT(instance,
           LazyProviders.lazy(appPreference));
-      AppMembersInjector.injectFileProvider(instance,
+      AppMembersInjector.injectU(instance,
           LazyProviders.lazy(fileProvider));
-      AppMembersInjector.injectCrashReporter(instance,
+      AppMembersInjector.injectV(instance,
           LazyProviders.lazy(crashReporter));
-      AppMembersInjector.injectHandler(instance,
+      AppMembersInjector.injectW(instance,
           LazyProviders.lazy(handlerProvider));
       // Resolved immediately, so building RidePhotoService and FirebaseMessaging is part of
       // injecting App. A failure in either ends injection before the instance is returned.
-      AppMembersInjector.injectRidePhotoService(instance,
+      AppMembersInjector.injectX(instance,
           (RidePhotoService) ridePhotoServiceProvider.get());
       AppMembersInjector.injectFirebaseMessaging(instance,
           (FirebaseMessaging) firebaseMessagingProvider.get());
@@ -10622,11 +10622,11 @@ public final class AppComponent {
     }
 
     /**
-     * A new factory on every call, always built with null as its second argument.
+     * A new retained-component builder on every call, always built with null as its second argument.
      */
     @Override
-    public ActivityComponentFactory activityComponentFactory() {
-      return new ActivityComponentFactoryImpl(self, null);
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+      return new ActivitySubcomponent(self, null);
     }
 
     /**
