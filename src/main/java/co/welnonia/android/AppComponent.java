@@ -807,7 +807,6 @@ import unnamed.Navigator3;
 import unnamed.DefaultLabel;
 import unnamed.CommandService;
 import unnamed.CharlieScreenKey;
-import unnamed.RetainedStore;
 import unnamed.SizeConstants2;
 import unnamed.RideConstants;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
@@ -11210,7 +11209,7 @@ public final class AppComponent {
                     case 1:
                         return new Navigator6();
                     case 2:
-                        return new RetainedStore();
+                        return new InventoryRouter();
                     case 3:
                         return new SizeConstants2();
                     case 4:
@@ -11467,7 +11466,7 @@ public final class AppComponent {
             // The inventory repository is produced by a component method on every construction,
             // not through a stored provider. Ids 6 and 17 use the same call.
             return new BatteryOrderViewModel((BatteryOrderManager) singletonComponent.batteryOrderManagerProvider.get(),
-                (Navigator6) retainedComponent.navigator6Provider.get(),
+                (Navigator6) retainedComponent.navigatorProvider.get(),
                 (PermissionManager2) singletonComponent.permissionManagerProvider.get(),
                 viewModelComponent.inventoryRepository(),
                 (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
@@ -11524,7 +11523,7 @@ public final class AppComponent {
                 return new BatteryOrderViewModel3(first, second, third,
                     (BatteryOrderManager) singletonComponent.batteryOrderManagerProvider.get(),
                     (UploadManager) singletonComponent.uploadManagerProvider.get(),
-                    (Navigator6) retainedComponent.navigator6Provider.get(),
+                    (Navigator6) retainedComponent.navigatorProvider.get(),
                     (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
               }
             };
@@ -11535,7 +11534,7 @@ public final class AppComponent {
                 return new BatteryOrderCheckoutViewModel(first, second, third,
                     (BatteryOrderManager) singletonComponent.batteryOrderManagerProvider.get(),
                     (UploadManager) singletonComponent.uploadManagerProvider.get(),
-                    (Navigator6) retainedComponent.navigator6Provider.get(),
+                    (Navigator6) retainedComponent.navigatorProvider.get(),
                     (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
               }
             };
@@ -11568,7 +11567,7 @@ public final class AppComponent {
                 return new CoreInventoryViewModel(action,
                     (VehicleInventoryScanner) singletonComponent.vehicleInventoryScannerProvider.get(),
                     viewModelComponent.inventoryRepository(),
-                    (InventoryRouter) retainedComponent.inventoryRouterProvider.get(),
+                    (InventoryRouter) retainedComponent.retainedStoreProvider.get(),
                     (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
               }
             };
@@ -11854,7 +11853,7 @@ public final class AppComponent {
             BaseActivityLiteMembersInjector.injectNavigator(repairFlowV2Activity, (Navigator) this.applicationComponent.navigatorProvider.get());
             BaseActivityLiteMembersInjector.injectPreferences(repairFlowV2Activity, (AppPreference) this.applicationComponent.appPreference.get());
             BaseActivityLiteMembersInjector.injectMessages(repairFlowV2Activity, (ReactiveConfig) this.applicationComponent.tweaksConfigManagerProvider.get());
-            RepairFlowV2ActivityMembersInjector.injectNavigator(repairFlowV2Activity, (Navigator3) this.moduleComponent.repairFlowNavigatorProvider.get());
+            RepairFlowV2ActivityMembersInjector.injectNavigator(repairFlowV2Activity, (Navigator3) this.moduleComponent.navigator3Provider.get());
             RepairFlowV2ActivityMembersInjector.injectRideConstants(repairFlowV2Activity, (RideConstants) this.moduleComponent.rideConstantsProvider.get());
             return repairFlowV2Activity;
         }
@@ -12132,7 +12131,7 @@ public final class AppComponent {
             BaseActivityLiteMembersInjector.injectPreferences(batteryOrderActivity, (AppPreference) this.applicationComponent.appPreference.get());
             BaseActivityLiteMembersInjector.injectMessages(batteryOrderActivity, (ReactiveConfig) this.applicationComponent.tweaksConfigManagerProvider.get());
             BatteryOrderActivityMembersInjector.injectPermissionManager(batteryOrderActivity, (PermissionManager2) this.applicationComponent.permissionManagerProvider.get());
-            BatteryOrderActivityMembersInjector.injectNavigator(batteryOrderActivity, (Navigator6) this.moduleComponent.batteryOrderNavigatorProvider.get());
+            BatteryOrderActivityMembersInjector.injectNavigator(batteryOrderActivity, (Navigator6) this.moduleComponent.navigatorProvider.get());
             return batteryOrderActivity;
         }
 
@@ -12233,7 +12232,7 @@ public final class AppComponent {
       BaseActivityLiteMembersInjector.injectMessages(activity,
           (ReactiveConfig) applicationComponent.tweaksConfigManagerProvider.get());
       CoreInventoryInjector.injectInventoryRouter(activity,
-          (InventoryRouter) moduleComponent.inventoryRouterProvider.get());
+          (InventoryRouter) moduleComponent.retainedStoreProvider.get());
       return activity;
     }
 
