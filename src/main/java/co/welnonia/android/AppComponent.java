@@ -2555,6 +2555,16 @@ public final class AppComponent {
             initializeSixthProviders(analyticsDao, appConfig, coreModule, servicesModule, featureModule, appModule, networkModule, platformModule);
             initializeProvidersA2(analyticsDao, appConfig, coreModule, servicesModule, featureModule, appModule, networkModule, platformModule);
             initializeProvidersB2(analyticsDao, appConfig, coreModule, servicesModule, featureModule, appModule, networkModule, platformModule);
+            // Parts of the graph read these bindings under a second field name.
+            appPreference = appPreferenceProvider;
+            jsonSerializer = jsonSerializerProvider;
+            alarmController = alarmControllerProvider;
+            routeUrls = routeUrlsProvider;
+            birdService = birdServiceProvider;
+            rideService = rideServiceProvider;
+            analyticsLogger = analyticsLoggerProvider;
+            tweaksConfigManager = tweaksConfigManagerProvider;
+            googleSignInClientProvider = googleSignInClient;
         }
 
         /**
