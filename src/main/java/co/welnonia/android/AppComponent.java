@@ -2565,6 +2565,7 @@ public final class AppComponent {
             analyticsLogger = analyticsLoggerProvider;
             tweaksConfigManager = tweaksConfigManagerProvider;
             googleSignInClientProvider = googleSignInClient;
+            vehicleCache = vehicleCacheProvider;
         }
 
         /**
@@ -2902,7 +2903,7 @@ public final class AppComponent {
             this.provider341 = SingletonProvider.wrap(new SwitchingProvider(this.self, 341));
             this.provider342 = SingletonProvider.wrap(new SwitchingProvider(this.self, 342));
             this.provider343 = SingletonProvider.wrap(new SwitchingProvider(this.self, 343));
-            this.provider347 = SingletonProvider.wrap(new SwitchingProvider(this.self, 347));
+            this.bleScannerImplProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 347));
             this.provider346 = SingletonProvider.wrap(new SwitchingProvider(this.self, 346));
             this.provider348 = SingletonProvider.wrap(new SwitchingProvider(this.self, 348));
         }
@@ -2982,12 +2983,12 @@ public final class AppComponent {
          * same eight arguments, and none of these lines reads them.
          */
         public final void initProvidersGroup2(AnalyticsDaoProvider analyticsDaoProvider, ApplicationContextModule applicationConfig, CoreModule scopeModule, ServicesModule servicesModule, FeatureModule featureModule, AppModule appModule, NetworkModule networkModule, PlatformModule dataModule) {
-            this.provider345 = SingletonProvider.wrap(new SwitchingProvider(this.self, 345));
+            this.bleManagerImplProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 345));
             this.provider344 = SingletonProvider.wrap(new SwitchingProvider(this.self, 344));
             this.provider350 = SingletonProvider.wrap(new SwitchingProvider(this.self, 350));
             this.provider349 = SingletonProvider.wrap(this.switchingProvider349 = new SwitchingProvider(this.self, 349));
             this.provider353 = SingletonProvider.wrap(new SwitchingProvider(this.self, 353));
-            this.provider352 = SingletonProvider.wrap(new SwitchingProvider(this.self, 352));
+            this.firmwareRepositoryImplProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 352));
             // Stored under networkInterceptor but built from index 351. The inject methods read
             // this field as the AppLogger, so retargeting the index changes every activity's
             // logger.
@@ -3093,7 +3094,7 @@ public final class AppComponent {
             // rest of the class reads.
             this.bluetoothScanner = SingletonProvider.wrap(new SwitchingProvider(this.self, 383));
             this.provider384 = SingletonProvider.wrap(new SwitchingProvider(this.self, 384));
-            this.provider386 = SingletonProvider.wrap(new SwitchingProvider(this.self, 386));
+            this.rideRepositoryImplProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 386));
             this.provider385 = SingletonProvider.wrap(new SwitchingProvider(this.self, 385));
             this.provider388 = SingletonProvider.wrap(new SwitchingProvider(this.self, 388));
             // Field appUpdateProvider holds index 387.
@@ -3176,7 +3177,7 @@ public final class AppComponent {
             this.provider399 = SingletonProvider.wrap(new SwitchingProvider(this.self, 399));
             this.provider401 = SingletonProvider.wrap(this.switchingProvider401 = new SwitchingProvider(this.self, 401));
             this.provider395 = SingletonProvider.wrap(this.switchingProvider395 = new SwitchingProvider(this.self, 395));
-            this.provider402 = SingletonProvider.wrap(this.switchingProvider402 = new SwitchingProvider(this.self, 402));
+            this.resourceProviderProvider = SingletonProvider.wrap(this.switchingProvider402 = new SwitchingProvider(this.self, 402));
             this.provider403 = SingletonProvider.wrap(this.switchingProvider403 = new SwitchingProvider(this.self, 403));
             this.provider404 = SingletonProvider.wrap(this.switchingProvider404 = new SwitchingProvider(this.self, 404));
             this.provider406 = SingletonProvider.wrap(new SwitchingProvider(this.self, 406));
@@ -3652,7 +3653,7 @@ public final class AppComponent {
       // Ids 563 to 578 are wrapped with SingleCheck, and ids 579 to 582 (below) with
       // ScopedProviders. Moving an id from one group to the other changes which wrapper serves it,
       // while the SwitchingProvider stays the same.
-      provider563 = SingleCheck.provider(new SwitchingProvider(self, 563));
+      viewStateHolderFactoryProvider = SingleCheck.provider(new SwitchingProvider(self, 563));
       // Only the bare SwitchingProvider for 561 is stored. No wrapped provider for 561 is assigned
       // in this method.
       switchingProvider561 = new SwitchingProvider(self, 561);
@@ -3662,18 +3663,18 @@ public final class AppComponent {
       provider566 = SingleCheck.provider(new SwitchingProvider(self, 566));
       provider567 = SingleCheck.provider(new SwitchingProvider(self, 567));
       provider568 = SingleCheck.provider(new SwitchingProvider(self, 568));
-      provider569 = SingleCheck.provider(new SwitchingProvider(self, 569));
-      provider570 = SingleCheck.provider(new SwitchingProvider(self, 570));
+      parkingAnnouncementPresenterFactoryProvider = SingleCheck.provider(new SwitchingProvider(self, 569));
+      taxInformationPresenterFactoryProvider = SingleCheck.provider(new SwitchingProvider(self, 570));
       provider571 = SingleCheck.provider(new SwitchingProvider(self, 571));
       provider572 = SingleCheck.provider(new SwitchingProvider(self, 572));
-      provider573 = SingleCheck.provider(new SwitchingProvider(self, 573));
-      provider574 = SingleCheck.provider(new SwitchingProvider(self, 574));
+      analyticsEventDebuggerPresenterFactoryProvider = SingleCheck.provider(new SwitchingProvider(self, 573));
+      analyticsEventDetailPresenterFactoryProvider = SingleCheck.provider(new SwitchingProvider(self, 574));
       provider575 = SingleCheck.provider(new SwitchingProvider(self, 575));
       provider576 = SingleCheck.provider(new SwitchingProvider(self, 576));
       provider577 = SingleCheck.provider(new SwitchingProvider(self, 577));
       provider578 = SingleCheck.provider(new SwitchingProvider(self, 578));
       // From here on, ScopedProviders wraps each SwitchingProvider instead of SingleCheck.
-      provider579 = ScopedProviders.provider(new SwitchingProvider(self, 579));
+      permissionRequesterProvider = ScopedProviders.provider(new SwitchingProvider(self, 579));
       provider582 = ScopedProviders.provider(new SwitchingProvider(self, 582));
       // The assignment inside the argument keeps two handles on id 581: the wrapped one in
       // provider581 and the bare one in switchingProvider581. Code that reads the bare field calls
@@ -3903,11 +3904,11 @@ public final class AppComponent {
       // wrapper.
       analyticsLoggerProvider = ScopedProviders.provider(switchingProvider65 = new SwitchingProvider(self, 65));
       provider97 = ScopedProviders.provider(new SwitchingProvider(self, 97));
-      // Id 96 is kept both wrapped in provider96 and bare in switchingProvider96, like id 65
+      // Id 96 is kept both wrapped in bleScannerProvider and bare in switchingProvider96, like id 65
       // above.
-      provider96 = ScopedProviders.provider(switchingProvider96 = new SwitchingProvider(self, 96));
+      bleScannerProvider = ScopedProviders.provider(switchingProvider96 = new SwitchingProvider(self, 96));
       provider95 = ScopedProviders.provider(new SwitchingProvider(self, 95));
-      provider94 = ScopedProviders.provider(new SwitchingProvider(self, 94));
+      vehicleCacheProvider = ScopedProviders.provider(new SwitchingProvider(self, 94));
       // Id 60 is assigned here, not in initializeBindings10 beside ids 59 and 61.
       // alarmControllerProvider stays null until this method has run, even if initializeBindings10
       // has already run.
@@ -4447,9 +4448,9 @@ public final class AppComponent {
             // Bindings 189, 190 and 192 are wrapped by SingleCheck.provider rather than
             // ScopedProviders.scoped. They follow that wrapper's rule for reusing an instance,
             // unlike every other binding in these three blocks.
-            reusableProvider190 = SingleCheck.provider(new SwitchingProvider(self, 190));
-            reusableProvider192 = SingleCheck.provider(new SwitchingProvider(self, 192));
-            reusableProvider189 = SingleCheck.provider(new SwitchingProvider(self, 189));
+            processorFactory = SingleCheck.provider(new SwitchingProvider(self, 190));
+            surfaceFactory = SingleCheck.provider(new SwitchingProvider(self, 192));
+            lockUnlockControllerFactory = SingleCheck.provider(new SwitchingProvider(self, 189));
             scopedProvider188 = ScopedProviders.scoped(new SwitchingProvider(self, 188));
             // Bindings 108 and 144 are wired in this block, not in the earlier ones their numbers
             // suggest. scopedProvider144 and scopedProvider108 stay null until
@@ -9079,12 +9080,12 @@ public final class AppComponent {
             provider224 = ProviderMemoizer.memoize(new SwitchingProvider(self, 224));
             provider226 = ProviderMemoizer.memoize(new SwitchingProvider(self, 226));
             provider225 = ProviderMemoizer.memoize(new SwitchingProvider(self, 225));
-            provider223 = ProviderMemoizer.memoize(switchingProvider223 = new SwitchingProvider(self, 223));
+            tutorialManagerProvider = ProviderMemoizer.memoize(switchingProvider223 = new SwitchingProvider(self, 223));
             provider222 = ProviderMemoizer.memoize(switchingProvider222 = new SwitchingProvider(self, 222));
             provider228 = ProviderMemoizer.memoize(new SwitchingProvider(self, 228));
             provider227 = ProviderMemoizer.memoize(new SwitchingProvider(self, 227));
             provider229 = ProviderMemoizer.memoize(new SwitchingProvider(self, 229));
-            provider201 = ProviderMemoizer.memoize(switchingProvider201 = new SwitchingProvider(self, 201));
+            parkingManagerProvider = ProviderMemoizer.memoize(switchingProvider201 = new SwitchingProvider(self, 201));
             navigatorProvider = ProviderMemoizer.memoize(navigatorSwitchingProvider = new SwitchingProvider(self, 198));
             // Id 52 lies far below the 198 to 233 range used by the other lines of this method.
             provider52 = ProviderMemoizer.memoize(new SwitchingProvider(self, 52));
@@ -9829,9 +9830,9 @@ public final class AppComponent {
             // Ids 460 and 462 are wrapped with LazyProviders.memoize, while the slots around them
             // use ScopedProviders.scoped. The wrapper is chosen per id, so keep the form on each
             // line when reordering.
-            providerSlot460 = LazyProviders.memoize(new SwitchingProvider(self, 460));
+            typeConverterProvider = LazyProviders.memoize(new SwitchingProvider(self, 460));
             providerSlot459 = ScopedProviders.scoped(new SwitchingProvider(self, 459));
-            providerSlot462 = LazyProviders.memoize(new SwitchingProvider(self, 462));
+            zoneCellsLayerFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 462));
             providerSlot461 = ScopedProviders.scoped(new SwitchingProvider(self, 461));
             providerSlot463 = ScopedProviders.scoped(new SwitchingProvider(self, 463));
         }
@@ -9987,11 +9988,11 @@ public final class AppComponent {
             // the scoped wrapper around it.
             providerSlot493 = ScopedProviders.scoped(switchingProvider493 = new SwitchingProvider(self, 493));
             providerSlot494 = ScopedProviders.scoped(new SwitchingProvider(self, 494));
-            providerSlot496 = ScopedProviders.scoped(new SwitchingProvider(self, 496));
+            scanDispatcherProvider = ScopedProviders.scoped(new SwitchingProvider(self, 496));
             providerSlot495 = ScopedProviders.scoped(new SwitchingProvider(self, 495));
             providerSlot497 = ScopedProviders.scoped(new SwitchingProvider(self, 497));
-            providerSlot501 = LazyProviders.memoize(new SwitchingProvider(self, 501));
-            providerSlot502 = LazyProviders.memoize(new SwitchingProvider(self, 502));
+            beginnerModeTopPresenterFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 501));
+            riderTutorialPresenterFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 502));
             // appOptimizationSettingsProvider memoizes id 500. injectRiderTutorialActivity2 reads
             // it, so that injection needs this method to have run.
             appOptimizationSettingsProvider = LazyProviders.memoize(new SwitchingProvider(self, 500));
@@ -10002,14 +10003,14 @@ public final class AppComponent {
             // binding.
             ridePhotoPresenterFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 498));
             providerSlot503 = LazyProviders.memoize(new SwitchingProvider(self, 503));
-            providerSlot504 = LazyProviders.memoize(new SwitchingProvider(self, 504));
-            providerSlot506 = LazyProviders.memoize(new SwitchingProvider(self, 506));
-            providerSlot507 = LazyProviders.memoize(new SwitchingProvider(self, 507));
+            paymentPresenterFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 504));
+            locationSelectionUiFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 506));
+            locationSelectionPresenterFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 507));
             providerSlot505 = LazyProviders.memoize(new SwitchingProvider(self, 505));
             providerSlot508 = LazyProviders.memoize(new SwitchingProvider(self, 508));
             // rideHistoryHelperProvider memoizes id 509. injectRideHistoryActivity2 reads it.
             rideHistoryHelperProvider = LazyProviders.memoize(new SwitchingProvider(self, 509));
-            providerSlot510 = LazyProviders.memoize(new SwitchingProvider(self, 510));
+            lockConnectionProvider = LazyProviders.memoize(new SwitchingProvider(self, 510));
         }
 
         /**
@@ -10065,25 +10066,25 @@ public final class AppComponent {
         public final void initializeFifthProviders(AnalyticsDaoProvider appModule3, ApplicationContextModule applicationConfig, CoreModule coreModule, ServicesModule servicesModule, FeatureModule featureModule, AppModule analyticsDaoProvider, NetworkModule networkModule, PlatformModule platformModule) {
             providerSlot511 = LazyProviders.memoize(new SwitchingProvider(self, 511));
             providerSlot512 = LazyProviders.memoize(new SwitchingProvider(self, 512));
-            providerSlot513 = LazyProviders.memoize(new SwitchingProvider(self, 513));
+            photoUploadProvider = LazyProviders.memoize(new SwitchingProvider(self, 513));
             providerSlot514 = LazyProviders.memoize(new SwitchingProvider(self, 514));
-            providerSlot515 = LazyProviders.memoize(new SwitchingProvider(self, 515));
+            photoCameraProvider = LazyProviders.memoize(new SwitchingProvider(self, 515));
             providerSlot516 = LazyProviders.memoize(new SwitchingProvider(self, 516));
-            providerSlot519 = LazyProviders.memoize(new SwitchingProvider(self, 519));
-            providerSlot520 = LazyProviders.memoize(new SwitchingProvider(self, 520));
-            providerSlot518 = LazyProviders.memoize(new SwitchingProvider(self, 518));
+            birdClusterRendererFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 519));
+            operatorClusterRendererFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 520));
+            birdClusterManagerFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 518));
             providerSlot517 = LazyProviders.memoize(new SwitchingProvider(self, 517));
-            providerSlot521 = LazyProviders.memoize(new SwitchingProvider(self, 521));
+            mapPresenterImplFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 521));
             providerSlot522 = LazyProviders.memoize(new SwitchingProvider(self, 522));
-            providerSlot523 = LazyProviders.memoize(new SwitchingProvider(self, 523));
+            notificationPresenterFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 523));
             providerSlot524 = LazyProviders.memoize(new SwitchingProvider(self, 524));
-            providerSlot525 = LazyProviders.memoize(new SwitchingProvider(self, 525));
+            stateRepositoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 525));
             providerSlot526 = LazyProviders.memoize(new SwitchingProvider(self, 526));
             providerSlot527 = LazyProviders.memoize(new SwitchingProvider(self, 527));
-            providerSlot528 = LazyProviders.memoize(new SwitchingProvider(self, 528));
+            lifecycleBinderProvider = LazyProviders.memoize(new SwitchingProvider(self, 528));
             providerSlot529 = LazyProviders.memoize(new SwitchingProvider(self, 529));
-            providerSlot530 = LazyProviders.memoize(new SwitchingProvider(self, 530));
-            providerSlot531 = LazyProviders.memoize(new SwitchingProvider(self, 531));
+            shopUiFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 530));
+            scopedBinderFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 531));
             providerSlot532 = LazyProviders.memoize(new SwitchingProvider(self, 532));
             providerSlot533 = LazyProviders.memoize(new SwitchingProvider(self, 533));
             providerSlot534 = LazyProviders.memoize(new SwitchingProvider(self, 534));
@@ -10145,29 +10146,29 @@ public final class AppComponent {
         public final void initializeSixthProviders(AnalyticsDaoProvider appModule3, ApplicationContextModule applicationConfig, CoreModule coreModule, ServicesModule servicesModule, FeatureModule featureModule, AppModule analyticsDaoProvider, NetworkModule networkModule, PlatformModule platformModule) {
             providerSlot536 = LazyProviders.memoize(new SwitchingProvider(self, 536));
             providerSlot537 = LazyProviders.memoize(new SwitchingProvider(self, 537));
-            providerSlot538 = LazyProviders.memoize(new SwitchingProvider(self, 538));
+            barcodeScannerFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 538));
             providerSlot539 = LazyProviders.memoize(new SwitchingProvider(self, 539));
-            providerSlot541 = LazyProviders.memoize(new SwitchingProvider(self, 541));
-            providerSlot542 = LazyProviders.memoize(new SwitchingProvider(self, 542));
-            providerSlot543 = LazyProviders.memoize(new SwitchingProvider(self, 543));
-            providerSlot544 = LazyProviders.memoize(new SwitchingProvider(self, 544));
-            providerSlot545 = LazyProviders.memoize(new SwitchingProvider(self, 545));
-            providerSlot546 = LazyProviders.memoize(new SwitchingProvider(self, 546));
-            providerSlot547 = LazyProviders.memoize(new SwitchingProvider(self, 547));
-            providerSlot548 = LazyProviders.memoize(new SwitchingProvider(self, 548));
-            providerSlot549 = LazyProviders.memoize(new SwitchingProvider(self, 549));
-            providerSlot550 = LazyProviders.memoize(new SwitchingProvider(self, 550));
-            providerSlot551 = LazyProviders.memoize(new SwitchingProvider(self, 551));
-            providerSlot552 = LazyProviders.memoize(new SwitchingProvider(self, 552));
-            providerSlot553 = LazyProviders.memoize(new SwitchingProvider(self, 553));
-            providerSlot554 = LazyProviders.memoize(new SwitchingProvider(self, 554));
-            providerSlot555 = LazyProviders.memoize(new SwitchingProvider(self, 555));
-            providerSlot556 = LazyProviders.memoize(new SwitchingProvider(self, 556));
-            providerSlot557 = LazyProviders.memoize(new SwitchingProvider(self, 557));
+            scopedSessionFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 541));
+            scopedViewFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 542));
+            locationSelectionControllerFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 543));
+            searchPresenterFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 544));
+            rentalPlanPresenterFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 545));
+            rentalWindowsScreenFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 546));
+            rentalPeriodPresenterFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 547));
+            rentalOptionPresenterFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 548));
+            rentalConfirmedControllerFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 549));
+            rentalWindowsPresenterFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 550));
+            rentalPickupFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 551));
+            rentalConfirmedPresenterFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 552));
+            rentalSelectionHandlerFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 553));
+            setupLocationPresenterFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 554));
+            locationSelectionFragmentFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 555));
+            phoneInputPresenterFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 556));
+            rentalTermsPresenterFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 557));
             providerSlot540 = LazyProviders.memoize(new SwitchingProvider(self, 540));
             providerSlot558 = LazyProviders.memoize(new SwitchingProvider(self, 558));
             providerSlot559 = LazyProviders.memoize(new SwitchingProvider(self, 559));
-            providerSlot562 = LazyProviders.memoize(new SwitchingProvider(self, 562));
+            tutorialPresenterFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 562));
         }
     public Provider userLocationProvider;
     public Provider modelDownloadServiceProvider;
