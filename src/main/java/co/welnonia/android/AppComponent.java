@@ -2667,18 +2667,18 @@ public final class AppComponent {
             // lead to the same SwitchingProvider object, but get() on switchingProvider203 skips
             // SingletonProvider's wrapper. Ids 208, 214, 213, 218 and 202 below are stored the
             // same way.
-            cachedProvider203 = SingletonProvider.wrap(switchingProvider203 = new SwitchingProvider(self, 203));
+            mapDataRepositoryProvider = SingletonProvider.wrap(switchingProvider203 = new SwitchingProvider(self, 203));
             cachedProvider209 = SingletonProvider.wrap(new SwitchingProvider(self, 209));
             cachedProvider211 = SingletonProvider.wrap(new SwitchingProvider(self, 211));
             cachedProvider210 = SingletonProvider.wrap(new SwitchingProvider(self, 210));
             cachedProvider212 = SingletonProvider.wrap(new SwitchingProvider(self, 212));
-            cachedProvider208 = SingletonProvider.wrap(switchingProvider208 = new SwitchingProvider(self, 208));
+            nestRepositoryProvider = SingletonProvider.wrap(switchingProvider208 = new SwitchingProvider(self, 208));
             // operatorFilterDatabaseProvider holds the wrapped provider for id 216.
             operatorFilterDatabaseProvider = SingletonProvider.wrap(new SwitchingProvider(self, 216));
             cachedProvider215 = SingletonProvider.wrap(new SwitchingProvider(self, 215));
             cachedProvider217 = SingletonProvider.wrap(new SwitchingProvider(self, 217));
             cachedProvider214 = SingletonProvider.wrap(switchingProvider214 = new SwitchingProvider(self, 214));
-            cachedProvider213 = SingletonProvider.wrap(switchingProvider213 = new SwitchingProvider(self, 213));
+            operatorFilterRepositoryProvider = SingletonProvider.wrap(switchingProvider213 = new SwitchingProvider(self, 213));
             // geoFenceProvider is the wrapped form of id 218, and switchingProvider218 holds the
             // same SwitchingProvider unwrapped.
             geoFenceProvider = SingletonProvider.wrap(switchingProvider218 = new SwitchingProvider(self, 218));
@@ -3362,7 +3362,7 @@ public final class AppComponent {
             this.provider420 = SingletonProvider.wrap(new SwitchingProvider(this.self, 420));
             this.provider422 = SingletonProvider.wrap(new SwitchingProvider(this.self, 422));
             this.provider418 = SingletonProvider.wrap(this.switchingProvider418 = new SwitchingProvider(this.self, 418));
-            this.provider417 = SingletonProvider.wrap(this.switchingProvider417 = new SwitchingProvider(this.self, 417));
+            this.fleetReportRepositoryProvider = SingletonProvider.wrap(this.switchingProvider417 = new SwitchingProvider(this.self, 417));
             // nestMarkerDatabaseProvider holds index 426.
             this.nestMarkerDatabaseProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 426));
             this.provider425 = SingletonProvider.wrap(new SwitchingProvider(this.self, 425));
@@ -3677,9 +3677,9 @@ public final class AppComponent {
       permissionRequesterProvider = ScopedProviders.provider(new SwitchingProvider(self, 579));
       provider582 = ScopedProviders.provider(new SwitchingProvider(self, 582));
       // The assignment inside the argument keeps two handles on id 581: the wrapped one in
-      // provider581 and the bare one in switchingProvider581. Code that reads the bare field calls
+      // batteryOrderRepositoryProvider and the bare one in switchingProvider581. Code that reads the bare field calls
       // the SwitchingProvider directly and does not go through the wrapper.
-      provider581 = ScopedProviders.provider(switchingProvider581 = new SwitchingProvider(self, 581));
+      batteryOrderRepositoryProvider = ScopedProviders.provider(switchingProvider581 = new SwitchingProvider(self, 581));
       // Same double handle as the line above, here for id 580.
       provider580 = ScopedProviders.provider(switchingProvider580 = new SwitchingProvider(self, 580));
       // Id 584 is only created here and is wrapped later, in initializeBindings583. So this method
@@ -4061,7 +4061,7 @@ public final class AppComponent {
       provider126 = ScopedProviders.provider(new SwitchingProvider(self, 126));
       // Ids 122, 114, 132 and 139 keep both the bare SwitchingProvider and the wrapped one. Code
       // reading a switchingProviderNNN field bypasses the wrapper for that id.
-      provider122 = ScopedProviders.provider(switchingProvider122 = new SwitchingProvider(self, 122));
+      ridePassRepository = ScopedProviders.provider(switchingProvider122 = new SwitchingProvider(self, 122));
       provider114 = ScopedProviders.provider(switchingProvider114 = new SwitchingProvider(self, 114));
       // Id 110 is assigned after 114 and 122. Order within this method is free, because each line
       // only builds a new SwitchingProvider from self.
@@ -4309,7 +4309,7 @@ public final class AppComponent {
             scopedProvider157 = ScopedProviders.scoped(new SwitchingProvider(self, 157));
             scopedProvider160 = ScopedProviders.scoped(new SwitchingProvider(self, 160));
             scopedProvider159 = ScopedProviders.scoped(new SwitchingProvider(self, 159));
-            scopedProvider158 = ScopedProviders.scoped(switchingProvider158 = new SwitchingProvider(self, 158));
+            operatorTaskSource = ScopedProviders.scoped(switchingProvider158 = new SwitchingProvider(self, 158));
             // Not wrapped in this block. initializeProvidersFrom161 wraps this exact instance as
             // its first step, so deleting or moving this line leaves scopedProvider161 wrapping
             // null.
@@ -4442,7 +4442,7 @@ public final class AppComponent {
             scopedProvider184 = ScopedProviders.scoped(new SwitchingProvider(self, 184));
             scopedProvider185 = ScopedProviders.scoped(new SwitchingProvider(self, 185));
             scopedProvider186 = ScopedProviders.scoped(new SwitchingProvider(self, 186));
-            scopedProvider187 = ScopedProviders.scoped(new SwitchingProvider(self, 187));
+            vehicleStateStore = ScopedProviders.scoped(new SwitchingProvider(self, 187));
             scopedProvider183 = ScopedProviders.scoped(new SwitchingProvider(self, 183));
             scopedProvider191 = ScopedProviders.scoped(new SwitchingProvider(self, 191));
             // Bindings 189, 190 and 192 are wrapped by SingleCheck.provider rather than
