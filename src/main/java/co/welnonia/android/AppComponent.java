@@ -2662,7 +2662,7 @@ public final class AppComponent {
             areaDatabaseProvider = SingletonProvider.wrap(new SwitchingProvider(self, 205));
             cachedProvider204 = SingletonProvider.wrap(new SwitchingProvider(self, 204));
             cachedProvider206 = SingletonProvider.wrap(new SwitchingProvider(self, 206));
-            cachedProvider207 = SingletonProvider.wrap(new SwitchingProvider(self, 207));
+            locationApiProvider = SingletonProvider.wrap(new SwitchingProvider(self, 207));
             // The unwrapped SwitchingProvider is also kept in switchingProvider203. Both fields
             // lead to the same SwitchingProvider object, but get() on switchingProvider203 skips
             // SingletonProvider's wrapper. Ids 208, 214, 213, 218 and 202 below are stored the
@@ -2671,7 +2671,7 @@ public final class AppComponent {
             cachedProvider209 = SingletonProvider.wrap(new SwitchingProvider(self, 209));
             cachedProvider211 = SingletonProvider.wrap(new SwitchingProvider(self, 211));
             cachedProvider210 = SingletonProvider.wrap(new SwitchingProvider(self, 210));
-            cachedProvider212 = SingletonProvider.wrap(new SwitchingProvider(self, 212));
+            offerStoreProvider = SingletonProvider.wrap(new SwitchingProvider(self, 212));
             nestRepositoryProvider = SingletonProvider.wrap(switchingProvider208 = new SwitchingProvider(self, 208));
             // operatorFilterDatabaseProvider holds the wrapped provider for id 216.
             operatorFilterDatabaseProvider = SingletonProvider.wrap(new SwitchingProvider(self, 216));
@@ -3351,11 +3351,11 @@ public final class AppComponent {
             this.provider408 = SingletonProvider.wrap(this.switchingProvider408 = new SwitchingProvider(this.self, 408));
             this.provider414 = SingletonProvider.wrap(new SwitchingProvider(this.self, 414));
             this.provider413 = SingletonProvider.wrap(new SwitchingProvider(this.self, 413));
-            this.provider416 = SingletonProvider.wrap(new SwitchingProvider(this.self, 416));
+            this.releaseAssignmentDatabaseProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 416));
             this.provider415 = SingletonProvider.wrap(new SwitchingProvider(this.self, 415));
             this.provider412 = SingletonProvider.wrap(this.switchingProvider412 = new SwitchingProvider(this.self, 412));
             this.provider411 = SingletonProvider.wrap(this.switchingProvider411 = new SwitchingProvider(this.self, 411));
-            this.provider419 = SingletonProvider.wrap(new SwitchingProvider(this.self, 419));
+            this.fleetReportApiProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 419));
             // fleetReportDatabaseProvider holds index 421. It is assigned between 419 and 420, not
             // in numeric order.
             this.fleetReportDatabaseProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 421));
@@ -3365,7 +3365,7 @@ public final class AppComponent {
             this.fleetReportRepositoryProvider = SingletonProvider.wrap(this.switchingProvider417 = new SwitchingProvider(this.self, 417));
             // nestMarkerDatabaseProvider holds index 426.
             this.nestMarkerDatabaseProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 426));
-            this.provider425 = SingletonProvider.wrap(new SwitchingProvider(this.self, 425));
+            this.markerBatchSyncProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 425));
             this.provider424 = SingletonProvider.wrap(this.switchingProvider424 = new SwitchingProvider(this.self, 424));
         }
 
@@ -3968,7 +3968,7 @@ public final class AppComponent {
     public final void initializeBindings98(AnalyticsDaoProvider analyticsDaoProvider, ApplicationContextModule applicationConfig, CoreModule coreModule, ServicesModule servicesModule, FeatureModule dataModule, AppModule appModule, NetworkModule networkModule, PlatformModule platformModule) {
       // All ids in this method are wrapped with ScopedProviders.
       provider100 = ScopedProviders.provider(new SwitchingProvider(self, 100));
-      provider101 = ScopedProviders.provider(new SwitchingProvider(self, 101));
+      paymentRepository2Provider = ScopedProviders.provider(new SwitchingProvider(self, 101));
       provider104 = ScopedProviders.provider(new SwitchingProvider(self, 104));
       // Ids 103, 105, 98 and 118 in this method keep both the bare SwitchingProvider, in a
       // switchingProviderNNN field, and the wrapped one. Reads of the bare field do not go through
@@ -3986,10 +3986,10 @@ public final class AppComponent {
       provider113 = ScopedProviders.provider(new SwitchingProvider(self, 113));
       provider112 = ScopedProviders.provider(new SwitchingProvider(self, 112));
       provider115 = ScopedProviders.provider(new SwitchingProvider(self, 115));
-      provider117 = ScopedProviders.provider(new SwitchingProvider(self, 117));
+      promoDatabase = ScopedProviders.provider(new SwitchingProvider(self, 117));
       provider116 = ScopedProviders.provider(new SwitchingProvider(self, 116));
       provider119 = ScopedProviders.provider(new SwitchingProvider(self, 119));
-      provider121 = ScopedProviders.provider(new SwitchingProvider(self, 121));
+      announcementDatabase = ScopedProviders.provider(new SwitchingProvider(self, 121));
       provider120 = ScopedProviders.provider(new SwitchingProvider(self, 120));
       provider118 = ScopedProviders.provider(switchingProvider118 = new SwitchingProvider(self, 118));
       provider123 = ScopedProviders.provider(new SwitchingProvider(self, 123));
@@ -4057,8 +4057,8 @@ public final class AppComponent {
       // which ids it may assign, so ids 110 and 114 are set here alongside 122 to 143.
       provider125 = ScopedProviders.provider(new SwitchingProvider(self, 125));
       provider124 = ScopedProviders.provider(new SwitchingProvider(self, 124));
-      provider127 = ScopedProviders.provider(new SwitchingProvider(self, 127));
-      provider126 = ScopedProviders.provider(new SwitchingProvider(self, 126));
+      ridePassViewDatabase = ScopedProviders.provider(new SwitchingProvider(self, 127));
+      ridePassData = ScopedProviders.provider(new SwitchingProvider(self, 126));
       // Ids 122, 114, 132 and 139 keep both the bare SwitchingProvider and the wrapped one. Code
       // reading a switchingProviderNNN field bypasses the wrapper for that id.
       ridePassRepository = ScopedProviders.provider(switchingProvider122 = new SwitchingProvider(self, 122));
@@ -4079,7 +4079,7 @@ public final class AppComponent {
       provider138 = ScopedProviders.provider(new SwitchingProvider(self, 138));
       provider140 = ScopedProviders.provider(new SwitchingProvider(self, 140));
       provider139 = ScopedProviders.provider(switchingProvider139 = new SwitchingProvider(self, 139));
-      provider143 = ScopedProviders.provider(new SwitchingProvider(self, 143));
+      hibernationDatabase = ScopedProviders.provider(new SwitchingProvider(self, 143));
     }
         public Provider scopedProvider158;
         public Provider switchingProvider161;
@@ -5552,7 +5552,7 @@ public final class AppComponent {
       // ScopedProviders.cached. Keep that wrapper if this line is moved or copied.
       this.routeUrlsProvider = MemoizedProvider.of(new SwitchingProvider(this.self, 21));
       this.locationProviderProvider = ScopedProviders.cached(new SwitchingProvider(this.self, 20));
-      this.providerSlot23 = ScopedProviders.cached(new SwitchingProvider(this.self, 23));
+      this.harFileProvider = ScopedProviders.cached(new SwitchingProvider(this.self, 23));
       // Slot 22 supplies the TelemetrySink that createNetworkEngine passes on.
       this.telemetrySinkProvider = ScopedProviders.cached(new SwitchingProvider(this.self, 22));
       this.providerSlot25 = ScopedProviders.cached(new SwitchingProvider(this.self, 25));
@@ -9078,7 +9078,7 @@ public final class AppComponent {
             // switchingProvider281, no line reads a field set by another line, so reordering the
             // plain memoize lines changes nothing here.
             provider224 = ProviderMemoizer.memoize(new SwitchingProvider(self, 224));
-            provider226 = ProviderMemoizer.memoize(new SwitchingProvider(self, 226));
+            configurableTutorialDatabaseProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 226));
             provider225 = ProviderMemoizer.memoize(new SwitchingProvider(self, 225));
             tutorialManagerProvider = ProviderMemoizer.memoize(switchingProvider223 = new SwitchingProvider(self, 223));
             provider222 = ProviderMemoizer.memoize(switchingProvider222 = new SwitchingProvider(self, 222));
@@ -9167,7 +9167,7 @@ public final class AppComponent {
             provider250 = ProviderMemoizer.memoize(new SwitchingProvider(self, 250));
             provider249 = ProviderMemoizer.memoize(new SwitchingProvider(self, 249));
             provider252 = ProviderMemoizer.memoize(new SwitchingProvider(self, 252));
-            provider251 = ProviderMemoizer.memoize(new SwitchingProvider(self, 251));
+            birdEventRepositoryProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 251));
             // Keeps the raw provider for 253 in switchingProvider253 as well as its memoized
             // wrapper.
             provider253 = ProviderMemoizer.memoize(switchingProvider253 = new SwitchingProvider(self, 253));
@@ -9242,7 +9242,7 @@ public final class AppComponent {
             provider267 = ProviderMemoizer.memoize(new SwitchingProvider(self, 267));
             provider266 = ProviderMemoizer.memoize(new SwitchingProvider(self, 266));
             provider265 = ProviderMemoizer.memoize(new SwitchingProvider(self, 265));
-            provider269 = ProviderMemoizer.memoize(new SwitchingProvider(self, 269));
+            beaconConfigurationApiProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 269));
             provider270 = ProviderMemoizer.memoize(new SwitchingProvider(self, 270));
             provider268 = ProviderMemoizer.memoize(new SwitchingProvider(self, 268));
             provider272 = ProviderMemoizer.memoize(new SwitchingProvider(self, 272));
@@ -9742,14 +9742,14 @@ public final class AppComponent {
             providerSlot440 = ScopedProviders.scoped(new SwitchingProvider(self, 440));
             providerSlot439 = ScopedProviders.scoped(new SwitchingProvider(self, 439));
             providerSlot441 = ScopedProviders.scoped(new SwitchingProvider(self, 441));
-            providerSlot442 = ScopedProviders.scoped(new SwitchingProvider(self, 442));
+            notificationGroupStoreProvider = ScopedProviders.scoped(new SwitchingProvider(self, 442));
             providerSlot436 = ScopedProviders.scoped(switchingProvider436 = new SwitchingProvider(self, 436));
             // operatorNotificationsApiProvider wraps id 435, and switchingProvider435 holds its
             // unwrapped form. switchingProvider436, on the line above, belongs to providerSlot436
             // instead.
             operatorNotificationsApiProvider = ScopedProviders.scoped(switchingProvider435 = new SwitchingProvider(self, 435));
             providerSlot446 = ScopedProviders.scoped(new SwitchingProvider(self, 446));
-            providerSlot445 = ScopedProviders.scoped(new SwitchingProvider(self, 445));
+            warehouseMarkerDaoProvider = ScopedProviders.scoped(new SwitchingProvider(self, 445));
         }
 
         /**
@@ -9820,9 +9820,9 @@ public final class AppComponent {
             providerSlot450 = ScopedProviders.scoped(new SwitchingProvider(self, 450));
             providerSlot449 = ScopedProviders.scoped(switchingProvider449 = new SwitchingProvider(self, 449));
             providerSlot448 = ScopedProviders.scoped(switchingProvider448 = new SwitchingProvider(self, 448));
-            providerSlot452 = ScopedProviders.scoped(new SwitchingProvider(self, 452));
+            profileModelProvider = ScopedProviders.scoped(new SwitchingProvider(self, 452));
             typographyProvider = ScopedProviders.scoped(switchingProvider451 = new SwitchingProvider(self, 451));
-            providerSlot454 = ScopedProviders.scoped(new SwitchingProvider(self, 454));
+            complaintApiProvider = ScopedProviders.scoped(new SwitchingProvider(self, 454));
             providerSlot453 = ScopedProviders.scoped(switchingProvider453 = new SwitchingProvider(self, 453));
             providerSlot457 = ScopedProviders.scoped(new SwitchingProvider(self, 457));
             providerSlot456 = ScopedProviders.scoped(new SwitchingProvider(self, 456));
@@ -9983,7 +9983,7 @@ public final class AppComponent {
             providerSlot490 = new SwitchingProvider(self, 490);
             providerSlot491 = new SwitchingProvider(self, 491);
             providerSlot492 = new SwitchingProvider(self, 492);
-            providerSlot468 = ScopedProviders.scoped(new SwitchingProvider(self, 468));
+            intentNavigatorProvider = ScopedProviders.scoped(new SwitchingProvider(self, 468));
             // switchingProvider493 keeps the unwrapped form of id 493, while providerSlot493 holds
             // the scoped wrapper around it.
             providerSlot493 = ScopedProviders.scoped(switchingProvider493 = new SwitchingProvider(self, 493));
