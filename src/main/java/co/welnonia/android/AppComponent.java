@@ -2566,6 +2566,12 @@ public final class AppComponent {
             tweaksConfigManager = tweaksConfigManagerProvider;
             googleSignInClientProvider = googleSignInClient;
             vehicleCache = vehicleCacheProvider;
+            bleVehicleScannerContract = bleVehicleScannerContractProvider;
+            birdScanRepository = birdScanRepositoryProvider;
+            smartlockScanner = smartlockScannerProvider;
+            feedbackInjector = stripeProvider;
+            announcementManager = announcementManagerProvider;
+            permissionCheckerProvider = devicePermissionCheckerProvider;
         }
 
         /**
@@ -3825,7 +3831,7 @@ public final class AppComponent {
       provider74 = ScopedProviders.provider(new SwitchingProvider(self, 74));
       // Id 70 is assigned after 71 to 74. Order within this method does not matter, because each
       // line only builds a new SwitchingProvider from self.
-      provider70 = ScopedProviders.provider(new SwitchingProvider(self, 70));
+      devicePermissionCheckerProvider = ScopedProviders.provider(new SwitchingProvider(self, 70));
       provider76 = ScopedProviders.provider(new SwitchingProvider(self, 76));
       provider79 = ScopedProviders.provider(new SwitchingProvider(self, 79));
     }
@@ -3976,7 +3982,7 @@ public final class AppComponent {
       provider103 = ScopedProviders.provider(switchingProvider103 = new SwitchingProvider(self, 103));
       provider102 = ScopedProviders.provider(new SwitchingProvider(self, 102));
       provider99 = ScopedProviders.provider(new SwitchingProvider(self, 99));
-      provider106 = ScopedProviders.provider(new SwitchingProvider(self, 106));
+      stripeProvider = ScopedProviders.provider(new SwitchingProvider(self, 106));
       provider105 = ScopedProviders.provider(switchingProvider105 = new SwitchingProvider(self, 105));
       // Id 98 is assigned after 99 to 106. Order here is free, because no line reads a field set
       // by another line of this method.
@@ -3991,7 +3997,7 @@ public final class AppComponent {
       provider119 = ScopedProviders.provider(new SwitchingProvider(self, 119));
       announcementDatabase = ScopedProviders.provider(new SwitchingProvider(self, 121));
       provider120 = ScopedProviders.provider(new SwitchingProvider(self, 120));
-      provider118 = ScopedProviders.provider(switchingProvider118 = new SwitchingProvider(self, 118));
+      announcementManagerProvider = ScopedProviders.provider(switchingProvider118 = new SwitchingProvider(self, 118));
       provider123 = ScopedProviders.provider(new SwitchingProvider(self, 123));
     }
 
@@ -4074,11 +4080,11 @@ public final class AppComponent {
       provider134 = ScopedProviders.provider(new SwitchingProvider(self, 134));
       provider136 = ScopedProviders.provider(new SwitchingProvider(self, 136));
       provider137 = ScopedProviders.provider(new SwitchingProvider(self, 137));
-      provider132 = ScopedProviders.provider(switchingProvider132 = new SwitchingProvider(self, 132));
+      birdScanRepositoryProvider = ScopedProviders.provider(switchingProvider132 = new SwitchingProvider(self, 132));
       provider129 = ScopedProviders.provider(new SwitchingProvider(self, 129));
       provider138 = ScopedProviders.provider(new SwitchingProvider(self, 138));
       provider140 = ScopedProviders.provider(new SwitchingProvider(self, 140));
-      provider139 = ScopedProviders.provider(switchingProvider139 = new SwitchingProvider(self, 139));
+      bleVehicleScannerContractProvider = ScopedProviders.provider(switchingProvider139 = new SwitchingProvider(self, 139));
       hibernationDatabase = ScopedProviders.provider(new SwitchingProvider(self, 143));
     }
         public Provider scopedProvider158;
@@ -4451,7 +4457,7 @@ public final class AppComponent {
             processorFactory = SingleCheck.provider(new SwitchingProvider(self, 190));
             surfaceFactory = SingleCheck.provider(new SwitchingProvider(self, 192));
             lockUnlockControllerFactory = SingleCheck.provider(new SwitchingProvider(self, 189));
-            scopedProvider188 = ScopedProviders.scoped(new SwitchingProvider(self, 188));
+            smartlockScannerProvider = ScopedProviders.scoped(new SwitchingProvider(self, 188));
             // Bindings 108 and 144 are wired in this block, not in the earlier ones their numbers
             // suggest. scopedProvider144 and scopedProvider108 stay null until
             // initializeProvidersFrom179 has run.
