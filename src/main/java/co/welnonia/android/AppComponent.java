@@ -2572,6 +2572,7 @@ public final class AppComponent {
             feedbackInjector = stripeProvider;
             announcementManager = announcementManagerProvider;
             permissionCheckerProvider = devicePermissionCheckerProvider;
+            birdNetworkApi = birdNetworkApiProvider;
         }
 
         /**
@@ -2666,8 +2667,8 @@ public final class AppComponent {
             // areaDatabaseProvider holds the wrapped provider for id 205; its name does not carry
             // the id.
             areaDatabaseProvider = SingletonProvider.wrap(new SwitchingProvider(self, 205));
-            cachedProvider204 = SingletonProvider.wrap(new SwitchingProvider(self, 204));
-            cachedProvider206 = SingletonProvider.wrap(new SwitchingProvider(self, 206));
+            areaStoreProvider = SingletonProvider.wrap(new SwitchingProvider(self, 204));
+            birdNetworkApiProvider = SingletonProvider.wrap(new SwitchingProvider(self, 206));
             locationApiProvider = SingletonProvider.wrap(new SwitchingProvider(self, 207));
             // The unwrapped SwitchingProvider is also kept in switchingProvider203. Both fields
             // lead to the same SwitchingProvider object, but get() on switchingProvider203 skips
@@ -2675,13 +2676,13 @@ public final class AppComponent {
             // same way.
             mapDataRepositoryProvider = SingletonProvider.wrap(switchingProvider203 = new SwitchingProvider(self, 203));
             cachedProvider209 = SingletonProvider.wrap(new SwitchingProvider(self, 209));
-            cachedProvider211 = SingletonProvider.wrap(new SwitchingProvider(self, 211));
-            cachedProvider210 = SingletonProvider.wrap(new SwitchingProvider(self, 210));
+            parkingNestDatabaseProvider = SingletonProvider.wrap(new SwitchingProvider(self, 211));
+            parkingNestDaoProvider = SingletonProvider.wrap(new SwitchingProvider(self, 210));
             offerStoreProvider = SingletonProvider.wrap(new SwitchingProvider(self, 212));
             nestRepositoryProvider = SingletonProvider.wrap(switchingProvider208 = new SwitchingProvider(self, 208));
             // operatorFilterDatabaseProvider holds the wrapped provider for id 216.
             operatorFilterDatabaseProvider = SingletonProvider.wrap(new SwitchingProvider(self, 216));
-            cachedProvider215 = SingletonProvider.wrap(new SwitchingProvider(self, 215));
+            operatorFilterDaoProvider = SingletonProvider.wrap(new SwitchingProvider(self, 215));
             cachedProvider217 = SingletonProvider.wrap(new SwitchingProvider(self, 217));
             cachedProvider214 = SingletonProvider.wrap(switchingProvider214 = new SwitchingProvider(self, 214));
             operatorFilterRepositoryProvider = SingletonProvider.wrap(switchingProvider213 = new SwitchingProvider(self, 213));
@@ -2889,21 +2890,21 @@ public final class AppComponent {
             // it. Nothing is resolved while these run. Indices are resolved only when get() is
             // first called, so all groups must finish before any accessor or inject method is
             // used. Otherwise get() reaches a field that is still null.
-            this.provider328 = SingletonProvider.wrap(new SwitchingProvider(this.self, 328));
-            this.provider330 = SingletonProvider.wrap(new SwitchingProvider(this.self, 330));
+            this.operatorOrderViewDaoProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 328));
+            this.operatorOrderViewStatusDaoProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 330));
             // For 327 the unwrapped SwitchingProvider is also kept in switchingProvider327, and
             // the cached wrapper is built around that same instance. If the wrapper is ever
             // rebuilt, both fields must still refer to the one object.
             this.provider327 = SingletonProvider.wrap(this.switchingProvider327 = new SwitchingProvider(this.self, 327));
-            this.provider333 = SingletonProvider.wrap(new SwitchingProvider(this.self, 333));
-            this.provider332 = SingletonProvider.wrap(new SwitchingProvider(this.self, 332));
+            this.operatorAllocationDatabaseProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 333));
+            this.operatorAllocationDaoProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 332));
             this.provider331 = SingletonProvider.wrap(this.switchingProvider331 = new SwitchingProvider(this.self, 331));
-            this.provider336 = SingletonProvider.wrap(new SwitchingProvider(this.self, 336));
-            this.provider335 = SingletonProvider.wrap(new SwitchingProvider(this.self, 335));
+            this.scrapOrderViewDatabaseProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 336));
+            this.scrapOrderViewDaoProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 335));
             this.provider334 = SingletonProvider.wrap(this.switchingProvider334 = new SwitchingProvider(this.self, 334));
             this.provider325 = SingletonProvider.wrap(this.switchingProvider325 = new SwitchingProvider(this.self, 325));
-            this.provider338 = SingletonProvider.wrap(new SwitchingProvider(this.self, 338));
-            this.provider337 = SingletonProvider.wrap(new SwitchingProvider(this.self, 337));
+            this.taskApiProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 338));
+            this.taskRepositoryProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 337));
             this.provider339 = SingletonProvider.wrap(this.switchingProvider339 = new SwitchingProvider(this.self, 339));
             this.provider340 = SingletonProvider.wrap(new SwitchingProvider(this.self, 340));
             this.provider341 = SingletonProvider.wrap(new SwitchingProvider(this.self, 341));
@@ -2990,7 +2991,7 @@ public final class AppComponent {
          */
         public final void initProvidersGroup2(AnalyticsDaoProvider analyticsDaoProvider, ApplicationContextModule applicationConfig, CoreModule scopeModule, ServicesModule servicesModule, FeatureModule featureModule, AppModule appModule, NetworkModule networkModule, PlatformModule dataModule) {
             this.bleManagerImplProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 345));
-            this.provider344 = SingletonProvider.wrap(new SwitchingProvider(this.self, 344));
+            this.bleManagerProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 344));
             this.provider350 = SingletonProvider.wrap(new SwitchingProvider(this.self, 350));
             this.provider349 = SingletonProvider.wrap(this.switchingProvider349 = new SwitchingProvider(this.self, 349));
             this.provider353 = SingletonProvider.wrap(new SwitchingProvider(this.self, 353));
@@ -3005,13 +3006,13 @@ public final class AppComponent {
             // this value as its ResourceResolver.
             this.bikeStateProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 354));
             this.provider357 = SingletonProvider.wrap(new SwitchingProvider(this.self, 357));
-            this.provider359 = SingletonProvider.wrap(new SwitchingProvider(this.self, 359));
+            this.reportApiProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 359));
             this.provider358 = SingletonProvider.wrap(new SwitchingProvider(this.self, 358));
             this.provider360 = SingletonProvider.wrap(this.switchingProvider360 = new SwitchingProvider(this.self, 360));
             this.provider364 = SingletonProvider.wrap(new SwitchingProvider(this.self, 364));
-            this.provider363 = SingletonProvider.wrap(new SwitchingProvider(this.self, 363));
-            this.provider366 = SingletonProvider.wrap(new SwitchingProvider(this.self, 366));
-            this.provider365 = SingletonProvider.wrap(new SwitchingProvider(this.self, 365));
+            this.birdPlusApiProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 363));
+            this.birdPlusViewDatabaseProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 366));
+            this.birdPlusViewDaoProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 365));
             this.provider362 = SingletonProvider.wrap(this.switchingProvider362 = new SwitchingProvider(this.self, 362));
             this.provider361 = SingletonProvider.wrap(this.switchingProvider361 = new SwitchingProvider(this.self, 361));
             this.provider368 = SingletonProvider.wrap(new SwitchingProvider(this.self, 368));
@@ -3078,22 +3079,22 @@ public final class AppComponent {
          */
         public final void initProvidersGroup3(AnalyticsDaoProvider analyticsDaoProvider, ApplicationContextModule applicationConfig, CoreModule scopeModule, ServicesModule servicesModule, FeatureModule featureModule, AppModule appModule, NetworkModule networkModule, PlatformModule dataModule) {
             this.provider367 = SingletonProvider.wrap(this.switchingProvider367 = new SwitchingProvider(this.self, 367));
-            this.provider370 = SingletonProvider.wrap(new SwitchingProvider(this.self, 370));
+            this.creditApiProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 370));
             this.provider369 = SingletonProvider.wrap(new SwitchingProvider(this.self, 369));
-            this.provider373 = SingletonProvider.wrap(new SwitchingProvider(this.self, 373));
-            this.provider375 = SingletonProvider.wrap(new SwitchingProvider(this.self, 375));
-            this.provider374 = SingletonProvider.wrap(new SwitchingProvider(this.self, 374));
-            this.provider376 = SingletonProvider.wrap(new SwitchingProvider(this.self, 376));
-            this.provider377 = SingletonProvider.wrap(new SwitchingProvider(this.self, 377));
-            this.provider378 = SingletonProvider.wrap(new SwitchingProvider(this.self, 378));
-            this.provider379 = SingletonProvider.wrap(new SwitchingProvider(this.self, 379));
+            this.fleetStatusApiProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 373));
+            this.fleetStatusDatabaseProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 375));
+            this.fleetStatusDaoProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 374));
+            this.fleetZoneDaoProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 376));
+            this.fleetVehicleDaoProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 377));
+            this.fleetTaskDaoProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 378));
+            this.fleetSummaryDaoProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 379));
             this.provider372 = SingletonProvider.wrap(this.switchingProvider372 = new SwitchingProvider(this.self, 372));
             this.provider371 = SingletonProvider.wrap(this.switchingProvider371 = new SwitchingProvider(this.self, 371));
             // Index 380 is the only entry in this group wrapped by
             // SingleCheck.provider instead of SingletonProvider.wrap. Keep its
             // helper when moving it, because the two helpers are separate wrappers and its caching
             // is governed by singleCheck.
-            this.provider380 = SingleCheck.provider(new SwitchingProvider(this.self, 380));
+            this.rideHistoryRepositoryProvider = SingleCheck.provider(new SwitchingProvider(this.self, 380));
             this.provider381 = SingletonProvider.wrap(this.switchingProvider381 = new SwitchingProvider(this.self, 381));
             this.provider382 = SingletonProvider.wrap(new SwitchingProvider(this.self, 382));
             // Field bluetoothScanner holds index 383. The field name, not the index, is what the
@@ -3173,14 +3174,14 @@ public final class AppComponent {
             this.provider390 = SingletonProvider.wrap(new SwitchingProvider(this.self, 390));
             this.provider391 = SingletonProvider.wrap(new SwitchingProvider(this.self, 391));
             this.provider389 = SingletonProvider.wrap(new SwitchingProvider(this.self, 389));
-            this.provider393 = SingletonProvider.wrap(new SwitchingProvider(this.self, 393));
+            this.rideFlowApiProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 393));
             this.provider392 = SingletonProvider.wrap(new SwitchingProvider(this.self, 392));
             this.provider394 = SingletonProvider.wrap(new SwitchingProvider(this.self, 394));
             this.provider397 = SingletonProvider.wrap(new SwitchingProvider(this.self, 397));
             this.provider396 = SingletonProvider.wrap(new SwitchingProvider(this.self, 396));
             this.provider398 = SingletonProvider.wrap(new SwitchingProvider(this.self, 398));
             this.provider400 = SingletonProvider.wrap(new SwitchingProvider(this.self, 400));
-            this.provider399 = SingletonProvider.wrap(new SwitchingProvider(this.self, 399));
+            this.tutorialRepositoryProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 399));
             this.provider401 = SingletonProvider.wrap(this.switchingProvider401 = new SwitchingProvider(this.self, 401));
             this.provider395 = SingletonProvider.wrap(this.switchingProvider395 = new SwitchingProvider(this.self, 395));
             this.resourceProviderProvider = SingletonProvider.wrap(this.switchingProvider402 = new SwitchingProvider(this.self, 402));
@@ -3352,11 +3353,11 @@ public final class AppComponent {
          * Sixth group: indices 408 to 426, including the StateStore index read by stateStore().
          */
         public final void initProvidersGroup6(AnalyticsDaoProvider analyticsDaoProvider, ApplicationContextModule applicationConfig, CoreModule scopeModule, ServicesModule servicesModule, FeatureModule featureModule, AppModule appModule, NetworkModule networkModule, PlatformModule dataModule) {
-            this.provider410 = SingletonProvider.wrap(new SwitchingProvider(this.self, 410));
+            this.dataApiProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 410));
             this.provider409 = SingletonProvider.wrap(this.switchingProvider409 = new SwitchingProvider(this.self, 409));
             this.provider408 = SingletonProvider.wrap(this.switchingProvider408 = new SwitchingProvider(this.self, 408));
             this.provider414 = SingletonProvider.wrap(new SwitchingProvider(this.self, 414));
-            this.provider413 = SingletonProvider.wrap(new SwitchingProvider(this.self, 413));
+            this.commandApiProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 413));
             this.releaseAssignmentDatabaseProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 416));
             this.provider415 = SingletonProvider.wrap(new SwitchingProvider(this.self, 415));
             this.provider412 = SingletonProvider.wrap(this.switchingProvider412 = new SwitchingProvider(this.self, 412));
@@ -3365,8 +3366,8 @@ public final class AppComponent {
             // fleetReportDatabaseProvider holds index 421. It is assigned between 419 and 420, not
             // in numeric order.
             this.fleetReportDatabaseProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 421));
-            this.provider420 = SingletonProvider.wrap(new SwitchingProvider(this.self, 420));
-            this.provider422 = SingletonProvider.wrap(new SwitchingProvider(this.self, 422));
+            this.fleetReportDaoProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 420));
+            this.fleetReportDraftDaoProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 422));
             this.provider418 = SingletonProvider.wrap(this.switchingProvider418 = new SwitchingProvider(this.self, 418));
             this.fleetReportRepositoryProvider = SingletonProvider.wrap(this.switchingProvider417 = new SwitchingProvider(this.self, 417));
             // nestMarkerDatabaseProvider holds index 426.
@@ -3822,7 +3823,7 @@ public final class AppComponent {
       provider64 = ScopedProviders.provider(new SwitchingProvider(self, 64));
       provider63 = ScopedProviders.provider(new SwitchingProvider(self, 63));
       provider67 = ScopedProviders.provider(new SwitchingProvider(self, 67));
-      provider66 = ScopedProviders.provider(new SwitchingProvider(self, 66));
+      referralApiProvider = ScopedProviders.provider(new SwitchingProvider(self, 66));
       provider69 = ScopedProviders.provider(new SwitchingProvider(self, 69));
       provider68 = ScopedProviders.provider(new SwitchingProvider(self, 68));
       provider71 = ScopedProviders.provider(new SwitchingProvider(self, 71));
@@ -3897,8 +3898,8 @@ public final class AppComponent {
       provider77 = ScopedProviders.provider(new SwitchingProvider(self, 77));
       provider75 = ScopedProviders.provider(new SwitchingProvider(self, 75));
       provider85 = ScopedProviders.provider(new SwitchingProvider(self, 85));
-      provider86 = ScopedProviders.provider(new SwitchingProvider(self, 86));
-      provider87 = ScopedProviders.provider(new SwitchingProvider(self, 87));
+      wifiProvider = ScopedProviders.provider(new SwitchingProvider(self, 86));
+      telephonyProvider = ScopedProviders.provider(new SwitchingProvider(self, 87));
       provider89 = ScopedProviders.provider(new SwitchingProvider(self, 89));
       provider88 = ScopedProviders.provider(new SwitchingProvider(self, 88));
       provider91 = ScopedProviders.provider(new SwitchingProvider(self, 91));
@@ -3973,7 +3974,7 @@ public final class AppComponent {
 
     public final void initializeBindings98(AnalyticsDaoProvider analyticsDaoProvider, ApplicationContextModule applicationConfig, CoreModule coreModule, ServicesModule servicesModule, FeatureModule dataModule, AppModule appModule, NetworkModule networkModule, PlatformModule platformModule) {
       // All ids in this method are wrapped with ScopedProviders.
-      provider100 = ScopedProviders.provider(new SwitchingProvider(self, 100));
+      promoApi = ScopedProviders.provider(new SwitchingProvider(self, 100));
       paymentRepository2Provider = ScopedProviders.provider(new SwitchingProvider(self, 101));
       provider104 = ScopedProviders.provider(new SwitchingProvider(self, 104));
       // Ids 103, 105, 98 and 118 in this method keep both the bare SwitchingProvider, in a
@@ -3988,15 +3989,15 @@ public final class AppComponent {
       // by another line of this method.
       provider98 = ScopedProviders.provider(switchingProvider98 = new SwitchingProvider(self, 98));
       provider107 = ScopedProviders.provider(new SwitchingProvider(self, 107));
-      provider111 = ScopedProviders.provider(new SwitchingProvider(self, 111));
+      dynamicLinkSettings = ScopedProviders.provider(new SwitchingProvider(self, 111));
       provider113 = ScopedProviders.provider(new SwitchingProvider(self, 113));
       provider112 = ScopedProviders.provider(new SwitchingProvider(self, 112));
       provider115 = ScopedProviders.provider(new SwitchingProvider(self, 115));
       promoDatabase = ScopedProviders.provider(new SwitchingProvider(self, 117));
-      provider116 = ScopedProviders.provider(new SwitchingProvider(self, 116));
+      promoContentStore = ScopedProviders.provider(new SwitchingProvider(self, 116));
       provider119 = ScopedProviders.provider(new SwitchingProvider(self, 119));
       announcementDatabase = ScopedProviders.provider(new SwitchingProvider(self, 121));
-      provider120 = ScopedProviders.provider(new SwitchingProvider(self, 120));
+      announcementDao = ScopedProviders.provider(new SwitchingProvider(self, 120));
       announcementManagerProvider = ScopedProviders.provider(switchingProvider118 = new SwitchingProvider(self, 118));
       provider123 = ScopedProviders.provider(new SwitchingProvider(self, 123));
     }
@@ -4073,13 +4074,13 @@ public final class AppComponent {
       // only builds a new SwitchingProvider from self.
       provider110 = ScopedProviders.provider(new SwitchingProvider(self, 110));
       provider128 = ScopedProviders.provider(new SwitchingProvider(self, 128));
-      provider130 = ScopedProviders.provider(new SwitchingProvider(self, 130));
+      privateBirdApi = ScopedProviders.provider(new SwitchingProvider(self, 130));
       provider131 = ScopedProviders.provider(new SwitchingProvider(self, 131));
       provider133 = ScopedProviders.provider(new SwitchingProvider(self, 133));
-      provider135 = ScopedProviders.provider(new SwitchingProvider(self, 135));
-      provider134 = ScopedProviders.provider(new SwitchingProvider(self, 134));
-      provider136 = ScopedProviders.provider(new SwitchingProvider(self, 136));
-      provider137 = ScopedProviders.provider(new SwitchingProvider(self, 137));
+      birdDatabase = ScopedProviders.provider(new SwitchingProvider(self, 135));
+      birdDao = ScopedProviders.provider(new SwitchingProvider(self, 134));
+      mapPinDao = ScopedProviders.provider(new SwitchingProvider(self, 136));
+      bulkScanDao = ScopedProviders.provider(new SwitchingProvider(self, 137));
       birdScanRepositoryProvider = ScopedProviders.provider(switchingProvider132 = new SwitchingProvider(self, 132));
       provider129 = ScopedProviders.provider(new SwitchingProvider(self, 129));
       provider138 = ScopedProviders.provider(new SwitchingProvider(self, 138));
@@ -4293,21 +4294,21 @@ public final class AppComponent {
             // ScopedProviders.scoped. Where the raw SwitchingProvider is also stored, as in
             // switchingProvider141 below, the same instance is reachable both unwrapped and
             // through the scoped field.
-            scopedProvider142 = ScopedProviders.scoped(new SwitchingProvider(self, 142));
+            hibernationSessionFilter = ScopedProviders.scoped(new SwitchingProvider(self, 142));
             scopedProvider141 = ScopedProviders.scoped(switchingProvider141 = new SwitchingProvider(self, 141));
             // This field is built with id 109 although it sits in the block for 141 to 161. The
             // number passed to SwitchingProvider differs from the block's range. The injectors
             // reach it only through the birdServiceProvider field name, so renumbering the id
             // changes what is built, not which field holds it.
             birdServiceProvider = ScopedProviders.scoped(new SwitchingProvider(self, 109));
-            scopedProvider147 = ScopedProviders.scoped(new SwitchingProvider(self, 147));
+            flightSheetDatabase = ScopedProviders.scoped(new SwitchingProvider(self, 147));
             scopedProvider146 = ScopedProviders.scoped(new SwitchingProvider(self, 146));
             scopedProvider145 = ScopedProviders.scoped(switchingProvider145 = new SwitchingProvider(self, 145));
-            scopedProvider150 = ScopedProviders.scoped(new SwitchingProvider(self, 150));
+            nestFlightSheetDatabase = ScopedProviders.scoped(new SwitchingProvider(self, 150));
             scopedProvider149 = ScopedProviders.scoped(new SwitchingProvider(self, 149));
             scopedProvider148 = ScopedProviders.scoped(switchingProvider148 = new SwitchingProvider(self, 148));
-            scopedProvider153 = ScopedProviders.scoped(new SwitchingProvider(self, 153));
-            scopedProvider152 = ScopedProviders.scoped(new SwitchingProvider(self, 152));
+            warehouseFlightSheetDatabase = ScopedProviders.scoped(new SwitchingProvider(self, 153));
+            warehouseFlightSheetDao = ScopedProviders.scoped(new SwitchingProvider(self, 152));
             scopedProvider151 = ScopedProviders.scoped(switchingProvider151 = new SwitchingProvider(self, 151));
             scopedProvider154 = ScopedProviders.scoped(new SwitchingProvider(self, 154));
             scopedProvider155 = ScopedProviders.scoped(new SwitchingProvider(self, 155));
@@ -4379,24 +4380,24 @@ public final class AppComponent {
             // next to their scoped wrappers. Each raw field and its scoped field share one
             // SwitchingProvider instance.
             scopedProvider164 = ScopedProviders.scoped(new SwitchingProvider(self, 164));
-            scopedProvider163 = ScopedProviders.scoped(new SwitchingProvider(self, 163));
+            ratingHistoryDao = ScopedProviders.scoped(new SwitchingProvider(self, 163));
             scopedProvider162 = ScopedProviders.scoped(switchingProvider162 = new SwitchingProvider(self, 162));
             scopedProvider167 = ScopedProviders.scoped(new SwitchingProvider(self, 167));
             scopedProvider166 = ScopedProviders.scoped(new SwitchingProvider(self, 166));
             scopedProvider169 = ScopedProviders.scoped(new SwitchingProvider(self, 169));
             scopedProvider168 = ScopedProviders.scoped(new SwitchingProvider(self, 168));
-            scopedProvider171 = ScopedProviders.scoped(new SwitchingProvider(self, 171));
-            scopedProvider170 = ScopedProviders.scoped(new SwitchingProvider(self, 170));
+            bountyDatabase = ScopedProviders.scoped(new SwitchingProvider(self, 171));
+            bountyFlightSheetStore = ScopedProviders.scoped(new SwitchingProvider(self, 170));
             scopedProvider172 = ScopedProviders.scoped(new SwitchingProvider(self, 172));
             scopedProvider165 = ScopedProviders.scoped(switchingProvider165 = new SwitchingProvider(self, 165));
             scopedProvider175 = ScopedProviders.scoped(new SwitchingProvider(self, 175));
             scopedProvider174 = ScopedProviders.scoped(new SwitchingProvider(self, 174));
-            scopedProvider177 = ScopedProviders.scoped(new SwitchingProvider(self, 177));
-            scopedProvider176 = ScopedProviders.scoped(new SwitchingProvider(self, 176));
-            scopedProvider178 = ScopedProviders.scoped(new SwitchingProvider(self, 178));
+            complaintResolutionDatabase = ScopedProviders.scoped(new SwitchingProvider(self, 177));
+            complaintResolutionDao = ScopedProviders.scoped(new SwitchingProvider(self, 176));
+            complaintAttachmentDao = ScopedProviders.scoped(new SwitchingProvider(self, 178));
             scopedProvider173 = ScopedProviders.scoped(switchingProvider173 = new SwitchingProvider(self, 173));
-            scopedProvider180 = ScopedProviders.scoped(new SwitchingProvider(self, 180));
-            scopedProvider182 = ScopedProviders.scoped(new SwitchingProvider(self, 182));
+            brandService = ScopedProviders.scoped(new SwitchingProvider(self, 180));
+            roleBrandDatabase = ScopedProviders.scoped(new SwitchingProvider(self, 182));
             scopedProvider181 = ScopedProviders.scoped(new SwitchingProvider(self, 181));
             // Left unwrapped here for the same reason as 161: initializeProvidersFrom179 wraps
             // this instance first. Moving this assignment after that call leaves scopedProvider179
@@ -5533,7 +5534,7 @@ public final class AppComponent {
     public final void initialize(AnalyticsDaoProvider appModuleParam, ApplicationContextModule appModule2Param, CoreModule configModule, ServicesModule servicesModule, FeatureModule networkScopeParam, AppModule appModuleParam2, NetworkModule sessionStoreParam, PlatformModule storageModule) {
       // Each SwitchingProvider id selects the binding it builds; most are cached per component.
       this.jsonSerializerProvider = ScopedProviders.cached(this.jsonSerializerSwitchingProvider = new SwitchingProvider(this.self, 1));
-      this.providerSlot2 = ScopedProviders.cached(new SwitchingProvider(this.self, 2));
+      this.tweaksProvider = ScopedProviders.cached(new SwitchingProvider(this.self, 2));
       // Id 0 is set here, after ids 1 and 2, and belongs to appPreferenceProvider. Many inject*
       // methods and createFeatureToggleStore read this slot.
       this.appPreferenceProvider = ScopedProviders.cached(new SwitchingProvider(this.self, 0));
@@ -9083,20 +9084,20 @@ public final class AppComponent {
             // initializers calls get(). Apart from delegateSwitchingProvider and
             // switchingProvider281, no line reads a field set by another line, so reordering the
             // plain memoize lines changes nothing here.
-            provider224 = ProviderMemoizer.memoize(new SwitchingProvider(self, 224));
+            tutorialApiProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 224));
             configurableTutorialDatabaseProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 226));
-            provider225 = ProviderMemoizer.memoize(new SwitchingProvider(self, 225));
+            tutorialDataSourceProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 225));
             tutorialManagerProvider = ProviderMemoizer.memoize(switchingProvider223 = new SwitchingProvider(self, 223));
             provider222 = ProviderMemoizer.memoize(switchingProvider222 = new SwitchingProvider(self, 222));
-            provider228 = ProviderMemoizer.memoize(new SwitchingProvider(self, 228));
-            provider227 = ProviderMemoizer.memoize(new SwitchingProvider(self, 227));
-            provider229 = ProviderMemoizer.memoize(new SwitchingProvider(self, 229));
+            nonComplianceApiProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 228));
+            nonComplianceWarningLoggerProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 227));
+            rideMapViewProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 229));
             parkingManagerProvider = ProviderMemoizer.memoize(switchingProvider201 = new SwitchingProvider(self, 201));
             navigatorProvider = ProviderMemoizer.memoize(navigatorSwitchingProvider = new SwitchingProvider(self, 198));
             // Id 52 lies far below the 198 to 233 range used by the other lines of this method.
             provider52 = ProviderMemoizer.memoize(new SwitchingProvider(self, 52));
             provider232 = ProviderMemoizer.memoize(new SwitchingProvider(self, 232));
-            provider231 = ProviderMemoizer.memoize(new SwitchingProvider(self, 231));
+            localizationOtaPullApiProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 231));
             provider230 = ProviderMemoizer.memoize(switchingProvider230 = new SwitchingProvider(self, 230));
             provider233 = ProviderMemoizer.memoize(new SwitchingProvider(self, 233));
         }
@@ -9168,11 +9169,11 @@ public final class AppComponent {
             provider244 = ProviderMemoizer.memoize(new SwitchingProvider(self, 244));
             provider246 = ProviderMemoizer.memoize(new SwitchingProvider(self, 246));
             provider245 = ProviderMemoizer.memoize(new SwitchingProvider(self, 245));
-            provider248 = ProviderMemoizer.memoize(new SwitchingProvider(self, 248));
+            bleKeyApiProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 248));
             contextHolderProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 247));
-            provider250 = ProviderMemoizer.memoize(new SwitchingProvider(self, 250));
+            deviceCommandApiProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 250));
             provider249 = ProviderMemoizer.memoize(new SwitchingProvider(self, 249));
-            provider252 = ProviderMemoizer.memoize(new SwitchingProvider(self, 252));
+            requestParamsProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 252));
             birdEventRepositoryProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 251));
             // Keeps the raw provider for 253 in switchingProvider253 as well as its memoized
             // wrapper.
@@ -9238,28 +9239,28 @@ public final class AppComponent {
         public final void initializeProvidersB(AnalyticsDaoProvider appModule, ApplicationContextModule networkModule, CoreModule apiModule, ServicesModule servicesModule, FeatureModule storageModule, AppModule locationModule, NetworkModule analyticsModule, PlatformModule configModule) {
             apiClientProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 257));
             provider261 = ProviderMemoizer.memoize(new SwitchingProvider(self, 261));
-            provider260 = ProviderMemoizer.memoize(new SwitchingProvider(self, 260));
-            provider262 = ProviderMemoizer.memoize(new SwitchingProvider(self, 262));
+            batteryStationApiProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 260));
+            batterySwapApiProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 262));
             // Binding 259 backs ratingManagerProvider. The raw provider is kept in
             // ratingManagerSwitchingProvider.
             ratingManagerProvider = ProviderMemoizer.memoize(ratingManagerSwitchingProvider = new SwitchingProvider(self, 259));
-            provider264 = ProviderMemoizer.memoize(new SwitchingProvider(self, 264));
+            stickerApiProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 264));
             provider263 = ProviderMemoizer.memoize(new SwitchingProvider(self, 263));
             provider267 = ProviderMemoizer.memoize(new SwitchingProvider(self, 267));
             provider266 = ProviderMemoizer.memoize(new SwitchingProvider(self, 266));
-            provider265 = ProviderMemoizer.memoize(new SwitchingProvider(self, 265));
+            firmwareRepositoryProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 265));
             beaconConfigurationApiProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 269));
-            provider270 = ProviderMemoizer.memoize(new SwitchingProvider(self, 270));
+            beaconScannerProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 270));
             provider268 = ProviderMemoizer.memoize(new SwitchingProvider(self, 268));
-            provider272 = ProviderMemoizer.memoize(new SwitchingProvider(self, 272));
+            resolvedValueProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 272));
             provider271 = ProviderMemoizer.memoize(new SwitchingProvider(self, 271));
             provider274 = ProviderMemoizer.memoize(new SwitchingProvider(self, 274));
-            provider275 = ProviderMemoizer.memoize(new SwitchingProvider(self, 275));
+            helmetApiProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 275));
             scanIntentSourceProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 273));
-            provider277 = ProviderMemoizer.memoize(new SwitchingProvider(self, 277));
+            accountApiProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 277));
             provider276 = ProviderMemoizer.memoize(new SwitchingProvider(self, 276));
             provider280 = ProviderMemoizer.memoize(new SwitchingProvider(self, 280));
-            provider279 = ProviderMemoizer.memoize(new SwitchingProvider(self, 279));
+            whitelistApiProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 279));
             provider278 = ProviderMemoizer.memoize(new SwitchingProvider(self, 278));
             // Only the raw provider is created here. Its memoized wrapper, provider281, is built
             // in initializeProvidersD from this field. So this method must run before
@@ -9327,25 +9328,25 @@ public final class AppComponent {
             // Wraps the SwitchingProvider created at the end of initializeProvidersB instead of
             // creating a new one. This line is what ties the two methods' order together.
             provider281 = ProviderMemoizer.memoize(switchingProvider281);
-            provider282 = ProviderMemoizer.memoize(new SwitchingProvider(self, 282));
+            deviceInfoProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 282));
             provider283 = ProviderMemoizer.memoize(switchingProvider283 = new SwitchingProvider(self, 283));
             provider284 = ProviderMemoizer.memoize(switchingProvider284 = new SwitchingProvider(self, 284));
-            provider287 = ProviderMemoizer.memoize(new SwitchingProvider(self, 287));
+            assetApiProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 287));
             provider286 = ProviderMemoizer.memoize(new SwitchingProvider(self, 286));
-            provider289 = ProviderMemoizer.memoize(new SwitchingProvider(self, 289));
+            assetDatabaseProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 289));
             provider288 = ProviderMemoizer.memoize(new SwitchingProvider(self, 288));
-            provider291 = ProviderMemoizer.memoize(new SwitchingProvider(self, 291));
-            provider290 = ProviderMemoizer.memoize(new SwitchingProvider(self, 290));
-            provider293 = ProviderMemoizer.memoize(new SwitchingProvider(self, 293));
+            assetDownloadApiProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 291));
+            assetDownloaderProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 290));
+            assetManifestApiProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 293));
             provider292 = ProviderMemoizer.memoize(new SwitchingProvider(self, 292));
             provider285 = ProviderMemoizer.memoize(new SwitchingProvider(self, 285));
             provider294 = ProviderMemoizer.memoize(new SwitchingProvider(self, 294));
             provider296 = ProviderMemoizer.memoize(new SwitchingProvider(self, 296));
             provider295 = ProviderMemoizer.memoize(new SwitchingProvider(self, 295));
             provider298 = ProviderMemoizer.memoize(new SwitchingProvider(self, 298));
-            provider300 = ProviderMemoizer.memoize(new SwitchingProvider(self, 300));
-            provider299 = ProviderMemoizer.memoize(new SwitchingProvider(self, 299));
-            provider302 = ProviderMemoizer.memoize(new SwitchingProvider(self, 302));
+            hardCountScanDatabaseProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 300));
+            hardCountDaoProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 299));
+            hardCountDatabaseProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 302));
             provider301 = ProviderMemoizer.memoize(new SwitchingProvider(self, 301));
             provider297 = ProviderMemoizer.memoize(new SwitchingProvider(self, 297));
             provider305 = ProviderMemoizer.memoize(new SwitchingProvider(self, 305));
@@ -9413,25 +9414,25 @@ public final class AppComponent {
             provider309 = ProviderMemoizer.memoize(new SwitchingProvider(self, 309));
             provider311 = ProviderMemoizer.memoize(new SwitchingProvider(self, 311));
             provider310 = ProviderMemoizer.memoize(new SwitchingProvider(self, 310));
-            provider312 = ProviderMemoizer.memoize(new SwitchingProvider(self, 312));
+            workOrderSettingsApiProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 312));
             provider308 = ProviderMemoizer.memoize(new SwitchingProvider(self, 308));
-            provider313 = ProviderMemoizer.memoize(new SwitchingProvider(self, 313));
+            workOrderApiProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 313));
             provider307 = ProviderMemoizer.memoize(new SwitchingProvider(self, 307));
-            provider315 = ProviderMemoizer.memoize(new SwitchingProvider(self, 315));
+            partsApiProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 315));
             sessionSourceProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 314));
             provider317 = ProviderMemoizer.memoize(new SwitchingProvider(self, 317));
             provider316 = ProviderMemoizer.memoize(new SwitchingProvider(self, 316));
             provider319 = ProviderMemoizer.memoize(new SwitchingProvider(self, 319));
             warehouseManagerProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 318));
-            provider321 = ProviderMemoizer.memoize(new SwitchingProvider(self, 321));
+            warehouseApiProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 321));
             // Keeps the raw provider for 320 in switchingProvider320 as well as its memoized
             // wrapper. The same pattern repeats for 324 below.
             provider320 = ProviderMemoizer.memoize(switchingProvider320 = new SwitchingProvider(self, 320));
-            provider323 = ProviderMemoizer.memoize(new SwitchingProvider(self, 323));
+            walletApiProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 323));
             serviceCenterRepositoryProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 322));
             provider324 = ProviderMemoizer.memoize(switchingProvider324 = new SwitchingProvider(self, 324));
             provider326 = ProviderMemoizer.memoize(new SwitchingProvider(self, 326));
-            provider329 = ProviderMemoizer.memoize(new SwitchingProvider(self, 329));
+            operatorOrderViewDatabaseProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 329));
         }
 
         /**
@@ -9734,17 +9735,17 @@ public final class AppComponent {
             // different types. Inside these bodies those names mean the parameters.
             connectivityMonitorProvider = ScopedProviders.scoped(switchingProvider423 = new SwitchingProvider(self, 423));
             providerSlot428 = ScopedProviders.scoped(new SwitchingProvider(self, 428));
-            providerSlot429 = ScopedProviders.scoped(new SwitchingProvider(self, 429));
+            nestReleaseApiProvider = ScopedProviders.scoped(new SwitchingProvider(self, 429));
             // Lines are not in id order: 428 and 429 are assigned before 427. The id on each line,
             // not its position, ties a field to a binding.
             providerSlot427 = ScopedProviders.scoped(switchingProvider427 = new SwitchingProvider(self, 427));
-            providerSlot433 = ScopedProviders.scoped(new SwitchingProvider(self, 433));
-            providerSlot432 = ScopedProviders.scoped(new SwitchingProvider(self, 432));
+            zoneDatabaseProvider = ScopedProviders.scoped(new SwitchingProvider(self, 433));
+            zoneDaoProvider = ScopedProviders.scoped(new SwitchingProvider(self, 432));
             providerSlot434 = ScopedProviders.scoped(new SwitchingProvider(self, 434));
             providerSlot431 = ScopedProviders.scoped(switchingProvider431 = new SwitchingProvider(self, 431));
             providerSlot430 = ScopedProviders.scoped(switchingProvider430 = new SwitchingProvider(self, 430));
             providerSlot438 = ScopedProviders.scoped(new SwitchingProvider(self, 438));
-            providerSlot437 = ScopedProviders.scoped(new SwitchingProvider(self, 437));
+            notificationApiProvider = ScopedProviders.scoped(new SwitchingProvider(self, 437));
             providerSlot440 = ScopedProviders.scoped(new SwitchingProvider(self, 440));
             providerSlot439 = ScopedProviders.scoped(new SwitchingProvider(self, 439));
             providerSlot441 = ScopedProviders.scoped(new SwitchingProvider(self, 441));
@@ -9754,7 +9755,7 @@ public final class AppComponent {
             // unwrapped form. switchingProvider436, on the line above, belongs to providerSlot436
             // instead.
             operatorNotificationsApiProvider = ScopedProviders.scoped(switchingProvider435 = new SwitchingProvider(self, 435));
-            providerSlot446 = ScopedProviders.scoped(new SwitchingProvider(self, 446));
+            warehouseMarkerDatabaseProvider = ScopedProviders.scoped(new SwitchingProvider(self, 446));
             warehouseMarkerDaoProvider = ScopedProviders.scoped(new SwitchingProvider(self, 445));
         }
 
@@ -9823,7 +9824,7 @@ public final class AppComponent {
             providerSlot444 = ScopedProviders.scoped(switchingProvider444 = new SwitchingProvider(self, 444));
             warehouseMarkerStoreProvider = ScopedProviders.scoped(switchingProvider443 = new SwitchingProvider(self, 443));
             providerSlot447 = ScopedProviders.scoped(new SwitchingProvider(self, 447));
-            providerSlot450 = ScopedProviders.scoped(new SwitchingProvider(self, 450));
+            routeApiProvider = ScopedProviders.scoped(new SwitchingProvider(self, 450));
             providerSlot449 = ScopedProviders.scoped(switchingProvider449 = new SwitchingProvider(self, 449));
             providerSlot448 = ScopedProviders.scoped(switchingProvider448 = new SwitchingProvider(self, 448));
             profileModelProvider = ScopedProviders.scoped(new SwitchingProvider(self, 452));
@@ -9831,7 +9832,7 @@ public final class AppComponent {
             complaintApiProvider = ScopedProviders.scoped(new SwitchingProvider(self, 454));
             providerSlot453 = ScopedProviders.scoped(switchingProvider453 = new SwitchingProvider(self, 453));
             providerSlot457 = ScopedProviders.scoped(new SwitchingProvider(self, 457));
-            providerSlot456 = ScopedProviders.scoped(new SwitchingProvider(self, 456));
+            configApiProvider = ScopedProviders.scoped(new SwitchingProvider(self, 456));
             providerSlot455 = ScopedProviders.scoped(switchingProvider455 = new SwitchingProvider(self, 455));
             // Ids 460 and 462 are wrapped with LazyProviders.memoize, while the slots around them
             // use ScopedProviders.scoped. The wrapper is chosen per id, so keep the form on each
@@ -9993,7 +9994,7 @@ public final class AppComponent {
             // switchingProvider493 keeps the unwrapped form of id 493, while providerSlot493 holds
             // the scoped wrapper around it.
             providerSlot493 = ScopedProviders.scoped(switchingProvider493 = new SwitchingProvider(self, 493));
-            providerSlot494 = ScopedProviders.scoped(new SwitchingProvider(self, 494));
+            paymentApiProvider = ScopedProviders.scoped(new SwitchingProvider(self, 494));
             scanDispatcherProvider = ScopedProviders.scoped(new SwitchingProvider(self, 496));
             providerSlot495 = ScopedProviders.scoped(new SwitchingProvider(self, 495));
             providerSlot497 = ScopedProviders.scoped(new SwitchingProvider(self, 497));
