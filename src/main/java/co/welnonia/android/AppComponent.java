@@ -2661,9 +2661,9 @@ public final class AppComponent {
          */
         public final void initializeBindings199To221(AnalyticsDaoProvider analyticsDao, ApplicationContextModule appConfig, CoreModule coreModule, ServicesModule servicesModule, FeatureModule featureModule, AppModule appModule, NetworkModule networkModule, PlatformModule platformModule) {
             // The cachedProviderNNN fields carry their own id in the name; for example,
-            // cachedProvider199 holds id 199. Not every field here follows that pattern, so match
+            // cachedProvider209 holds id 209. Not every field here follows that pattern, so match
             // fields to bindings by the id passed in, not by name.
-            cachedProvider199 = SingletonProvider.wrap(new SwitchingProvider(self, 199));
+            favouritesSource = SingletonProvider.wrap(new SwitchingProvider(self, 199));
             // areaDatabaseProvider holds the wrapped provider for id 205; its name does not carry
             // the id.
             areaDatabaseProvider = SingletonProvider.wrap(new SwitchingProvider(self, 205));
@@ -3817,7 +3817,7 @@ public final class AppComponent {
       multiRideApiProvider = ScopedProviders.provider(new SwitchingProvider(self, 56));
       provider58 = ScopedProviders.provider(new SwitchingProvider(self, 58));
       provider57 = ScopedProviders.provider(new SwitchingProvider(self, 57));
-      provider59 = ScopedProviders.provider(new SwitchingProvider(self, 59));
+      stateHolderProvider = ScopedProviders.provider(new SwitchingProvider(self, 59));
       provider62 = ScopedProviders.provider(new SwitchingProvider(self, 62));
       provider61 = ScopedProviders.provider(new SwitchingProvider(self, 61));
       provider64 = ScopedProviders.provider(new SwitchingProvider(self, 64));
@@ -4381,7 +4381,7 @@ public final class AppComponent {
             // SwitchingProvider instance.
             scopedProvider164 = ScopedProviders.scoped(new SwitchingProvider(self, 164));
             ratingHistoryDao = ScopedProviders.scoped(new SwitchingProvider(self, 163));
-            scopedProvider162 = ScopedProviders.scoped(switchingProvider162 = new SwitchingProvider(self, 162));
+            ratingHistorySource = ScopedProviders.scoped(switchingProvider162 = new SwitchingProvider(self, 162));
             scopedProvider167 = ScopedProviders.scoped(new SwitchingProvider(self, 167));
             scopedProvider166 = ScopedProviders.scoped(new SwitchingProvider(self, 166));
             scopedProvider169 = ScopedProviders.scoped(new SwitchingProvider(self, 169));
@@ -4395,7 +4395,7 @@ public final class AppComponent {
             complaintResolutionDatabase = ScopedProviders.scoped(new SwitchingProvider(self, 177));
             complaintResolutionDao = ScopedProviders.scoped(new SwitchingProvider(self, 176));
             complaintAttachmentDao = ScopedProviders.scoped(new SwitchingProvider(self, 178));
-            scopedProvider173 = ScopedProviders.scoped(switchingProvider173 = new SwitchingProvider(self, 173));
+            complaintResolutionSource = ScopedProviders.scoped(switchingProvider173 = new SwitchingProvider(self, 173));
             brandService = ScopedProviders.scoped(new SwitchingProvider(self, 180));
             roleBrandDatabase = ScopedProviders.scoped(new SwitchingProvider(self, 182));
             scopedProvider181 = ScopedProviders.scoped(new SwitchingProvider(self, 181));
@@ -9332,7 +9332,7 @@ public final class AppComponent {
             provider283 = ProviderMemoizer.memoize(switchingProvider283 = new SwitchingProvider(self, 283));
             provider284 = ProviderMemoizer.memoize(switchingProvider284 = new SwitchingProvider(self, 284));
             assetApiProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 287));
-            provider286 = ProviderMemoizer.memoize(new SwitchingProvider(self, 286));
+            assetCatalogProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 286));
             assetDatabaseProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 289));
             provider288 = ProviderMemoizer.memoize(new SwitchingProvider(self, 288));
             assetDownloadApiProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 291));
@@ -9430,7 +9430,7 @@ public final class AppComponent {
             provider320 = ProviderMemoizer.memoize(switchingProvider320 = new SwitchingProvider(self, 320));
             walletApiProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 323));
             serviceCenterRepositoryProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 322));
-            provider324 = ProviderMemoizer.memoize(switchingProvider324 = new SwitchingProvider(self, 324));
+            deviceInfoSourceProvider = ProviderMemoizer.memoize(switchingProvider324 = new SwitchingProvider(self, 324));
             provider326 = ProviderMemoizer.memoize(new SwitchingProvider(self, 326));
             operatorOrderViewDatabaseProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 329));
         }
@@ -10014,7 +10014,7 @@ public final class AppComponent {
             locationSelectionUiFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 506));
             locationSelectionPresenterFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 507));
             providerSlot505 = LazyProviders.memoize(new SwitchingProvider(self, 505));
-            providerSlot508 = LazyProviders.memoize(new SwitchingProvider(self, 508));
+            fraudPresenterFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 508));
             // rideHistoryHelperProvider memoizes id 509. injectRideHistoryActivity2 reads it.
             rideHistoryHelperProvider = LazyProviders.memoize(new SwitchingProvider(self, 509));
             lockConnectionProvider = LazyProviders.memoize(new SwitchingProvider(self, 510));
