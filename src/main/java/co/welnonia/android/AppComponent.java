@@ -11394,9 +11394,9 @@ public final class AppComponent {
             charlieFactoryProvider = MemoizedProvider.of(new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 16));
             defaultLabelProvider = MemoizedProvider.of(new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 17));
             // Id 19 is held twice. unscopedProvider is the bare switching provider, and
-            // scopedProvider wraps that same object. Neither field goes into providerEntries or
+            // flightSheetViewProvider wraps that same object. Neither field goes into providerEntries or
             // instanceEntries.
-            scopedProvider = MemoizedProvider.of(unscopedProvider = new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 19));
+            flightSheetViewProvider = MemoizedProvider.of(unscopedProvider = new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 19));
             // Statement order does not follow id order here: 18 is created after 19. Only the id
             // passed in decides what a provider yields, so ids must stay unique; they need not be
             // assigned in sequence.
@@ -11486,7 +11486,7 @@ public final class AppComponent {
             return new BatteryOrderViewModel((BatteryOrderManager) singletonComponent.batteryOrderManagerProvider.get(),
                 (Navigator6) retainedComponent.navigatorProvider.get(),
                 (PermissionManager2) singletonComponent.permissionManagerProvider.get(),
-                viewModelComponent.inventoryRepository(),
+                viewModelComponent.warehouseValidator(),
                 (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
           case 3:
             return new InspectionViewModel2((Clock3) singletonComponent.clock3Provider.get(),
@@ -11502,7 +11502,7 @@ public final class AppComponent {
                 (PermissionManager2) singletonComponent.permissionManagerProvider.get(),
                 (AppPreference) singletonComponent.appPreference.get(),
                 (SizeConstants2) retainedComponent.sizeConstantsProvider.get(),
-                viewModelComponent.inventoryRepository(),
+                viewModelComponent.warehouseValidator(),
                 (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
           case 7:
             return new OperatorBirdsViewModel((BirdOpsApi) singletonComponent.birdOpsApiProvider.get(),
@@ -11584,7 +11584,7 @@ public final class AppComponent {
               public CoreInventoryViewModel create(VehicleInventoryAction action) {
                 return new CoreInventoryViewModel(action,
                     (VehicleInventoryScanner) singletonComponent.vehicleInventoryScannerProvider.get(),
-                    viewModelComponent.inventoryRepository(),
+                    viewModelComponent.warehouseValidator(),
                     (InventoryRouter) retainedComponent.retainedStoreProvider.get(),
                     (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
               }
@@ -11602,15 +11602,15 @@ public final class AppComponent {
             };
           case 19:
             // Id 19 falls inside the factory range but builds a plain presenter directly. Callers
-            // that cast this result to a factory type would fail here. flightSheetSource(),
-            // flightSheetStore() and flightSheetHelper() are called on every get(), so whatever
+            // that cast this result to a factory type would fail here. swapFlowCoordinator(),
+            // actionController() and quickStartTracker() are called on every get(), so whatever
             // they return is requested once for each presenter built.
             return new FlightSheetPresenter2((AppPreference) singletonComponent.appPreference.get(),
                 (JobHelper) singletonComponent.jobHelperProvider.get(),
                 (BirdOpsApi) singletonComponent.birdOpsApiProvider.get(),
-                viewModelComponent.flightSheetSource(),
-                viewModelComponent.flightSheetStore(),
-                viewModelComponent.flightSheetHelper(),
+                viewModelComponent.swapFlowCoordinator(),
+                viewModelComponent.actionController(),
+                viewModelComponent.quickStartTracker(),
                 (TweaksConfigManager) singletonComponent.tweaksConfigManagerProvider.get());
           case 20:
             return new HardCountViewModel2.HardCountViewModelFactory() {
