@@ -6928,7 +6928,7 @@ public final class AppComponent {
             // The package manager comes from providePackageManager on the component rather than
             // from a provider field. ConnectivityManager is shared with case 65 through
             // connectivityProvider.
-            return new DevicePermissionState(component.getContext(), component.providePackageManager(),
+            return new DevicePermissionState(component.getContext(), component.packageManager(),
                 (BluetoothAdapter) component.bluetoothProvider.get(),
                 (LocationManager) component.locationManagerProvider.get(),
                 (NotificationManagerCompat) component.notificationManagerProvider.get(),
