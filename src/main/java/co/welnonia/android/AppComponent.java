@@ -2573,6 +2573,9 @@ public final class AppComponent {
             announcementManager = announcementManagerProvider;
             permissionCheckerProvider = devicePermissionCheckerProvider;
             birdNetworkApi = birdNetworkApiProvider;
+            contextHolder2Provider = contextHolderProvider;
+            deviceCheckManager2Provider = deviceCheckManagerProvider;
+            okHttpClient = okHttpClientProvider;
         }
 
         /**
