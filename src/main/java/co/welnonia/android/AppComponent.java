@@ -2576,6 +2576,23 @@ public final class AppComponent {
             contextHolder2Provider = contextHolderProvider;
             deviceCheckManager2Provider = deviceCheckManagerProvider;
             okHttpClient = okHttpClientProvider;
+            analyticsManagerProvider = analyticsLoggerProvider;
+            basePresenterProvider = analyticsLoggerProvider;
+            lockCommandProvider = contextHolderProvider;
+            androidPlatformToolsProvider = deviceCheckManagerProvider;
+            appDaoProvider = deviceCheckManagerProvider;
+            deviceCheckService = deviceCheckManagerProvider;
+            deviceCheckServiceProvider = deviceCheckManagerProvider;
+            autoPayRepositoryProvider = networkInterceptor;
+            experimentManagerProvider = networkInterceptor;
+            analyticsProvider = locationProviderProvider;
+            deviceLocationSourceProvider = locationProviderProvider;
+            reservationManagerProvider = provider392;
+            userManager = provider11;
+            userManager2Provider = provider11;
+            userManagerProvider = provider11;
+            userSessionManagerProvider = provider11;
+            messageManagerProvider = tweaksConfigManagerProvider;
         }
 
         /**
