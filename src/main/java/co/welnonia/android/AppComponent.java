@@ -2593,6 +2593,8 @@ public final class AppComponent {
             userManagerProvider = provider11;
             userSessionManagerProvider = provider11;
             messageManagerProvider = tweaksConfigManagerProvider;
+            authManagerProvider = eventLogger;
+            tutorialFactoryProvider = appOptimizationSettingsProvider;
         }
 
         /**
