@@ -811,7 +811,6 @@ import unnamed.Navigator3;
 import unnamed.DefaultLabel;
 import unnamed.CommandService;
 import unnamed.CharlieScreenKey;
-import unnamed.RetainedStore;
 import unnamed.SizeConstants2;
 import unnamed.RideConstants;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
@@ -994,7 +993,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import com.google.firebase.messaging.FirebaseMessaging;
 import io.reactivex.rxjava3.subjects.PublishSubject;
-import unnamed.ActivityComponentFactory;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import unnamed.ActivityScreenFactory;
 import unnamed.AnnouncementRepository2;
 import unnamed.AppDataStore;
@@ -2543,6 +2542,46 @@ public final class AppComponent {
             initializeSixthProviders(analyticsDao, appConfig, coreModule, servicesModule, featureModule, appModule, networkModule, platformModule);
             initializeProvidersA2(analyticsDao, appConfig, coreModule, servicesModule, featureModule, appModule, networkModule, platformModule);
             initializeProvidersB2(analyticsDao, appConfig, coreModule, servicesModule, featureModule, appModule, networkModule, platformModule);
+            // Parts of the graph read these bindings under a second field name.
+            appPreference = appPreferenceProvider;
+            jsonSerializer = jsonSerializerProvider;
+            alarmController = alarmControllerProvider;
+            routeUrls = routeUrlsProvider;
+            birdService = birdServiceProvider;
+            rideService = rideServiceProvider;
+            analyticsLogger = analyticsLoggerProvider;
+            tweaksConfigManager = tweaksConfigManagerProvider;
+            googleSignInClientProvider = googleSignInClient;
+            vehicleCache = vehicleCacheProvider;
+            bleVehicleScannerContract = bleVehicleScannerContractProvider;
+            birdScanRepository = birdScanRepositoryProvider;
+            smartlockScanner = smartlockScannerProvider;
+            feedbackInjector = stripeProvider;
+            announcementManager = announcementManagerProvider;
+            permissionCheckerProvider = devicePermissionCheckerProvider;
+            birdNetworkApi = birdNetworkApiProvider;
+            contextHolder2Provider = contextHolderProvider;
+            deviceCheckManager2Provider = deviceCheckManagerProvider;
+            okHttpClient = okHttpClientProvider;
+            analyticsManagerProvider = analyticsLoggerProvider;
+            basePresenterProvider = analyticsLoggerProvider;
+            lockCommandProvider = contextHolderProvider;
+            androidPlatformToolsProvider = deviceCheckManagerProvider;
+            appDaoProvider = deviceCheckManagerProvider;
+            deviceCheckService = deviceCheckManagerProvider;
+            deviceCheckServiceProvider = deviceCheckManagerProvider;
+            autoPayRepositoryProvider = networkInterceptor;
+            experimentManagerProvider = networkInterceptor;
+            analyticsProvider = locationProviderProvider;
+            deviceLocationSourceProvider = locationProviderProvider;
+            reservationManagerProvider = provider392;
+            userManager = provider11;
+            userManager2Provider = provider11;
+            userManagerProvider = provider11;
+            userSessionManagerProvider = provider11;
+            messageManagerProvider = tweaksConfigManagerProvider;
+            authManagerProvider = eventLogger;
+            tutorialFactoryProvider = appOptimizationSettingsProvider;
         }
 
         /**
@@ -2631,31 +2670,31 @@ public final class AppComponent {
          */
         public final void initializeBindings199To221(AnalyticsDaoProvider analyticsDao, ApplicationContextModule appConfig, CoreModule coreModule, ServicesModule servicesModule, FeatureModule featureModule, AppModule appModule, NetworkModule networkModule, PlatformModule platformModule) {
             // The cachedProviderNNN fields carry their own id in the name; for example,
-            // cachedProvider199 holds id 199. Not every field here follows that pattern, so match
+            // cachedProvider209 holds id 209. Not every field here follows that pattern, so match
             // fields to bindings by the id passed in, not by name.
-            cachedProvider199 = SingletonProvider.wrap(new SwitchingProvider(self, 199));
+            favouritesSource = SingletonProvider.wrap(new SwitchingProvider(self, 199));
             // areaDatabaseProvider holds the wrapped provider for id 205; its name does not carry
             // the id.
             areaDatabaseProvider = SingletonProvider.wrap(new SwitchingProvider(self, 205));
-            cachedProvider204 = SingletonProvider.wrap(new SwitchingProvider(self, 204));
-            cachedProvider206 = SingletonProvider.wrap(new SwitchingProvider(self, 206));
-            cachedProvider207 = SingletonProvider.wrap(new SwitchingProvider(self, 207));
+            areaStoreProvider = SingletonProvider.wrap(new SwitchingProvider(self, 204));
+            birdNetworkApiProvider = SingletonProvider.wrap(new SwitchingProvider(self, 206));
+            locationApiProvider = SingletonProvider.wrap(new SwitchingProvider(self, 207));
             // The unwrapped SwitchingProvider is also kept in switchingProvider203. Both fields
             // lead to the same SwitchingProvider object, but get() on switchingProvider203 skips
             // SingletonProvider's wrapper. Ids 208, 214, 213, 218 and 202 below are stored the
             // same way.
-            cachedProvider203 = SingletonProvider.wrap(switchingProvider203 = new SwitchingProvider(self, 203));
+            mapDataRepositoryProvider = SingletonProvider.wrap(switchingProvider203 = new SwitchingProvider(self, 203));
             cachedProvider209 = SingletonProvider.wrap(new SwitchingProvider(self, 209));
-            cachedProvider211 = SingletonProvider.wrap(new SwitchingProvider(self, 211));
-            cachedProvider210 = SingletonProvider.wrap(new SwitchingProvider(self, 210));
-            cachedProvider212 = SingletonProvider.wrap(new SwitchingProvider(self, 212));
-            cachedProvider208 = SingletonProvider.wrap(switchingProvider208 = new SwitchingProvider(self, 208));
+            parkingNestDatabaseProvider = SingletonProvider.wrap(new SwitchingProvider(self, 211));
+            parkingNestDaoProvider = SingletonProvider.wrap(new SwitchingProvider(self, 210));
+            offerStoreProvider = SingletonProvider.wrap(new SwitchingProvider(self, 212));
+            nestRepositoryProvider = SingletonProvider.wrap(switchingProvider208 = new SwitchingProvider(self, 208));
             // operatorFilterDatabaseProvider holds the wrapped provider for id 216.
             operatorFilterDatabaseProvider = SingletonProvider.wrap(new SwitchingProvider(self, 216));
-            cachedProvider215 = SingletonProvider.wrap(new SwitchingProvider(self, 215));
+            operatorFilterDaoProvider = SingletonProvider.wrap(new SwitchingProvider(self, 215));
             cachedProvider217 = SingletonProvider.wrap(new SwitchingProvider(self, 217));
             cachedProvider214 = SingletonProvider.wrap(switchingProvider214 = new SwitchingProvider(self, 214));
-            cachedProvider213 = SingletonProvider.wrap(switchingProvider213 = new SwitchingProvider(self, 213));
+            operatorFilterRepositoryProvider = SingletonProvider.wrap(switchingProvider213 = new SwitchingProvider(self, 213));
             // geoFenceProvider is the wrapped form of id 218, and switchingProvider218 holds the
             // same SwitchingProvider unwrapped.
             geoFenceProvider = SingletonProvider.wrap(switchingProvider218 = new SwitchingProvider(self, 218));
@@ -2860,27 +2899,27 @@ public final class AppComponent {
             // it. Nothing is resolved while these run. Indices are resolved only when get() is
             // first called, so all groups must finish before any accessor or inject method is
             // used. Otherwise get() reaches a field that is still null.
-            this.provider328 = SingletonProvider.wrap(new SwitchingProvider(this.self, 328));
-            this.provider330 = SingletonProvider.wrap(new SwitchingProvider(this.self, 330));
+            this.operatorOrderViewDaoProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 328));
+            this.operatorOrderViewStatusDaoProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 330));
             // For 327 the unwrapped SwitchingProvider is also kept in switchingProvider327, and
             // the cached wrapper is built around that same instance. If the wrapper is ever
             // rebuilt, both fields must still refer to the one object.
             this.provider327 = SingletonProvider.wrap(this.switchingProvider327 = new SwitchingProvider(this.self, 327));
-            this.provider333 = SingletonProvider.wrap(new SwitchingProvider(this.self, 333));
-            this.provider332 = SingletonProvider.wrap(new SwitchingProvider(this.self, 332));
+            this.operatorAllocationDatabaseProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 333));
+            this.operatorAllocationDaoProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 332));
             this.provider331 = SingletonProvider.wrap(this.switchingProvider331 = new SwitchingProvider(this.self, 331));
-            this.provider336 = SingletonProvider.wrap(new SwitchingProvider(this.self, 336));
-            this.provider335 = SingletonProvider.wrap(new SwitchingProvider(this.self, 335));
+            this.scrapOrderViewDatabaseProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 336));
+            this.scrapOrderViewDaoProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 335));
             this.provider334 = SingletonProvider.wrap(this.switchingProvider334 = new SwitchingProvider(this.self, 334));
             this.provider325 = SingletonProvider.wrap(this.switchingProvider325 = new SwitchingProvider(this.self, 325));
-            this.provider338 = SingletonProvider.wrap(new SwitchingProvider(this.self, 338));
-            this.provider337 = SingletonProvider.wrap(new SwitchingProvider(this.self, 337));
+            this.taskApiProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 338));
+            this.taskRepositoryProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 337));
             this.provider339 = SingletonProvider.wrap(this.switchingProvider339 = new SwitchingProvider(this.self, 339));
             this.provider340 = SingletonProvider.wrap(new SwitchingProvider(this.self, 340));
             this.provider341 = SingletonProvider.wrap(new SwitchingProvider(this.self, 341));
             this.provider342 = SingletonProvider.wrap(new SwitchingProvider(this.self, 342));
             this.provider343 = SingletonProvider.wrap(new SwitchingProvider(this.self, 343));
-            this.provider347 = SingletonProvider.wrap(new SwitchingProvider(this.self, 347));
+            this.bleScannerImplProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 347));
             this.provider346 = SingletonProvider.wrap(new SwitchingProvider(this.self, 346));
             this.provider348 = SingletonProvider.wrap(new SwitchingProvider(this.self, 348));
         }
@@ -2960,12 +2999,12 @@ public final class AppComponent {
          * same eight arguments, and none of these lines reads them.
          */
         public final void initProvidersGroup2(AnalyticsDaoProvider analyticsDaoProvider, ApplicationContextModule applicationConfig, CoreModule scopeModule, ServicesModule servicesModule, FeatureModule featureModule, AppModule appModule, NetworkModule networkModule, PlatformModule dataModule) {
-            this.provider345 = SingletonProvider.wrap(new SwitchingProvider(this.self, 345));
-            this.provider344 = SingletonProvider.wrap(new SwitchingProvider(this.self, 344));
+            this.bleManagerImplProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 345));
+            this.bleManagerProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 344));
             this.provider350 = SingletonProvider.wrap(new SwitchingProvider(this.self, 350));
             this.provider349 = SingletonProvider.wrap(this.switchingProvider349 = new SwitchingProvider(this.self, 349));
             this.provider353 = SingletonProvider.wrap(new SwitchingProvider(this.self, 353));
-            this.provider352 = SingletonProvider.wrap(new SwitchingProvider(this.self, 352));
+            this.firmwareRepositoryImplProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 352));
             // Stored under networkInterceptor but built from index 351. The inject methods read
             // this field as the AppLogger, so retargeting the index changes every activity's
             // logger.
@@ -2976,13 +3015,13 @@ public final class AppComponent {
             // this value as its ResourceResolver.
             this.bikeStateProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 354));
             this.provider357 = SingletonProvider.wrap(new SwitchingProvider(this.self, 357));
-            this.provider359 = SingletonProvider.wrap(new SwitchingProvider(this.self, 359));
+            this.reportApiProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 359));
             this.provider358 = SingletonProvider.wrap(new SwitchingProvider(this.self, 358));
             this.provider360 = SingletonProvider.wrap(this.switchingProvider360 = new SwitchingProvider(this.self, 360));
             this.provider364 = SingletonProvider.wrap(new SwitchingProvider(this.self, 364));
-            this.provider363 = SingletonProvider.wrap(new SwitchingProvider(this.self, 363));
-            this.provider366 = SingletonProvider.wrap(new SwitchingProvider(this.self, 366));
-            this.provider365 = SingletonProvider.wrap(new SwitchingProvider(this.self, 365));
+            this.birdPlusApiProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 363));
+            this.birdPlusViewDatabaseProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 366));
+            this.birdPlusViewDaoProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 365));
             this.provider362 = SingletonProvider.wrap(this.switchingProvider362 = new SwitchingProvider(this.self, 362));
             this.provider361 = SingletonProvider.wrap(this.switchingProvider361 = new SwitchingProvider(this.self, 361));
             this.provider368 = SingletonProvider.wrap(new SwitchingProvider(this.self, 368));
@@ -3049,29 +3088,29 @@ public final class AppComponent {
          */
         public final void initProvidersGroup3(AnalyticsDaoProvider analyticsDaoProvider, ApplicationContextModule applicationConfig, CoreModule scopeModule, ServicesModule servicesModule, FeatureModule featureModule, AppModule appModule, NetworkModule networkModule, PlatformModule dataModule) {
             this.provider367 = SingletonProvider.wrap(this.switchingProvider367 = new SwitchingProvider(this.self, 367));
-            this.provider370 = SingletonProvider.wrap(new SwitchingProvider(this.self, 370));
+            this.creditApiProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 370));
             this.provider369 = SingletonProvider.wrap(new SwitchingProvider(this.self, 369));
-            this.provider373 = SingletonProvider.wrap(new SwitchingProvider(this.self, 373));
-            this.provider375 = SingletonProvider.wrap(new SwitchingProvider(this.self, 375));
-            this.provider374 = SingletonProvider.wrap(new SwitchingProvider(this.self, 374));
-            this.provider376 = SingletonProvider.wrap(new SwitchingProvider(this.self, 376));
-            this.provider377 = SingletonProvider.wrap(new SwitchingProvider(this.self, 377));
-            this.provider378 = SingletonProvider.wrap(new SwitchingProvider(this.self, 378));
-            this.provider379 = SingletonProvider.wrap(new SwitchingProvider(this.self, 379));
+            this.fleetStatusApiProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 373));
+            this.fleetStatusDatabaseProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 375));
+            this.fleetStatusDaoProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 374));
+            this.fleetZoneDaoProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 376));
+            this.fleetVehicleDaoProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 377));
+            this.fleetTaskDaoProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 378));
+            this.fleetSummaryDaoProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 379));
             this.provider372 = SingletonProvider.wrap(this.switchingProvider372 = new SwitchingProvider(this.self, 372));
             this.provider371 = SingletonProvider.wrap(this.switchingProvider371 = new SwitchingProvider(this.self, 371));
             // Index 380 is the only entry in this group wrapped by
             // SingleCheck.provider instead of SingletonProvider.wrap. Keep its
             // helper when moving it, because the two helpers are separate wrappers and its caching
             // is governed by singleCheck.
-            this.provider380 = SingleCheck.provider(new SwitchingProvider(this.self, 380));
+            this.rideHistoryRepositoryProvider = SingleCheck.provider(new SwitchingProvider(this.self, 380));
             this.provider381 = SingletonProvider.wrap(this.switchingProvider381 = new SwitchingProvider(this.self, 381));
             this.provider382 = SingletonProvider.wrap(new SwitchingProvider(this.self, 382));
             // Field bluetoothScanner holds index 383. The field name, not the index, is what the
             // rest of the class reads.
             this.bluetoothScanner = SingletonProvider.wrap(new SwitchingProvider(this.self, 383));
             this.provider384 = SingletonProvider.wrap(new SwitchingProvider(this.self, 384));
-            this.provider386 = SingletonProvider.wrap(new SwitchingProvider(this.self, 386));
+            this.rideRepositoryImplProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 386));
             this.provider385 = SingletonProvider.wrap(new SwitchingProvider(this.self, 385));
             this.provider388 = SingletonProvider.wrap(new SwitchingProvider(this.self, 388));
             // Field appUpdateProvider holds index 387.
@@ -3144,17 +3183,17 @@ public final class AppComponent {
             this.provider390 = SingletonProvider.wrap(new SwitchingProvider(this.self, 390));
             this.provider391 = SingletonProvider.wrap(new SwitchingProvider(this.self, 391));
             this.provider389 = SingletonProvider.wrap(new SwitchingProvider(this.self, 389));
-            this.provider393 = SingletonProvider.wrap(new SwitchingProvider(this.self, 393));
+            this.rideFlowApiProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 393));
             this.provider392 = SingletonProvider.wrap(new SwitchingProvider(this.self, 392));
             this.provider394 = SingletonProvider.wrap(new SwitchingProvider(this.self, 394));
             this.provider397 = SingletonProvider.wrap(new SwitchingProvider(this.self, 397));
             this.provider396 = SingletonProvider.wrap(new SwitchingProvider(this.self, 396));
             this.provider398 = SingletonProvider.wrap(new SwitchingProvider(this.self, 398));
             this.provider400 = SingletonProvider.wrap(new SwitchingProvider(this.self, 400));
-            this.provider399 = SingletonProvider.wrap(new SwitchingProvider(this.self, 399));
+            this.tutorialRepositoryProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 399));
             this.provider401 = SingletonProvider.wrap(this.switchingProvider401 = new SwitchingProvider(this.self, 401));
             this.provider395 = SingletonProvider.wrap(this.switchingProvider395 = new SwitchingProvider(this.self, 395));
-            this.provider402 = SingletonProvider.wrap(this.switchingProvider402 = new SwitchingProvider(this.self, 402));
+            this.resourceProviderProvider = SingletonProvider.wrap(this.switchingProvider402 = new SwitchingProvider(this.self, 402));
             this.provider403 = SingletonProvider.wrap(this.switchingProvider403 = new SwitchingProvider(this.self, 403));
             this.provider404 = SingletonProvider.wrap(this.switchingProvider404 = new SwitchingProvider(this.self, 404));
             this.provider406 = SingletonProvider.wrap(new SwitchingProvider(this.self, 406));
@@ -3323,26 +3362,26 @@ public final class AppComponent {
          * Sixth group: indices 408 to 426, including the StateStore index read by stateStore().
          */
         public final void initProvidersGroup6(AnalyticsDaoProvider analyticsDaoProvider, ApplicationContextModule applicationConfig, CoreModule scopeModule, ServicesModule servicesModule, FeatureModule featureModule, AppModule appModule, NetworkModule networkModule, PlatformModule dataModule) {
-            this.provider410 = SingletonProvider.wrap(new SwitchingProvider(this.self, 410));
+            this.dataApiProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 410));
             this.provider409 = SingletonProvider.wrap(this.switchingProvider409 = new SwitchingProvider(this.self, 409));
             this.provider408 = SingletonProvider.wrap(this.switchingProvider408 = new SwitchingProvider(this.self, 408));
             this.provider414 = SingletonProvider.wrap(new SwitchingProvider(this.self, 414));
-            this.provider413 = SingletonProvider.wrap(new SwitchingProvider(this.self, 413));
-            this.provider416 = SingletonProvider.wrap(new SwitchingProvider(this.self, 416));
+            this.commandApiProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 413));
+            this.releaseAssignmentDatabaseProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 416));
             this.provider415 = SingletonProvider.wrap(new SwitchingProvider(this.self, 415));
             this.provider412 = SingletonProvider.wrap(this.switchingProvider412 = new SwitchingProvider(this.self, 412));
             this.provider411 = SingletonProvider.wrap(this.switchingProvider411 = new SwitchingProvider(this.self, 411));
-            this.provider419 = SingletonProvider.wrap(new SwitchingProvider(this.self, 419));
+            this.fleetReportApiProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 419));
             // fleetReportDatabaseProvider holds index 421. It is assigned between 419 and 420, not
             // in numeric order.
             this.fleetReportDatabaseProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 421));
-            this.provider420 = SingletonProvider.wrap(new SwitchingProvider(this.self, 420));
-            this.provider422 = SingletonProvider.wrap(new SwitchingProvider(this.self, 422));
+            this.fleetReportDaoProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 420));
+            this.fleetReportDraftDaoProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 422));
             this.provider418 = SingletonProvider.wrap(this.switchingProvider418 = new SwitchingProvider(this.self, 418));
-            this.provider417 = SingletonProvider.wrap(this.switchingProvider417 = new SwitchingProvider(this.self, 417));
+            this.fleetReportRepositoryProvider = SingletonProvider.wrap(this.switchingProvider417 = new SwitchingProvider(this.self, 417));
             // nestMarkerDatabaseProvider holds index 426.
             this.nestMarkerDatabaseProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 426));
-            this.provider425 = SingletonProvider.wrap(new SwitchingProvider(this.self, 425));
+            this.markerBatchSyncProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 425));
             this.provider424 = SingletonProvider.wrap(this.switchingProvider424 = new SwitchingProvider(this.self, 424));
         }
 
@@ -3630,7 +3669,7 @@ public final class AppComponent {
       // Ids 563 to 578 are wrapped with SingleCheck, and ids 579 to 582 (below) with
       // ScopedProviders. Moving an id from one group to the other changes which wrapper serves it,
       // while the SwitchingProvider stays the same.
-      provider563 = SingleCheck.provider(new SwitchingProvider(self, 563));
+      viewStateHolderFactoryProvider = SingleCheck.provider(new SwitchingProvider(self, 563));
       // Only the bare SwitchingProvider for 561 is stored. No wrapped provider for 561 is assigned
       // in this method.
       switchingProvider561 = new SwitchingProvider(self, 561);
@@ -3640,23 +3679,23 @@ public final class AppComponent {
       provider566 = SingleCheck.provider(new SwitchingProvider(self, 566));
       provider567 = SingleCheck.provider(new SwitchingProvider(self, 567));
       provider568 = SingleCheck.provider(new SwitchingProvider(self, 568));
-      provider569 = SingleCheck.provider(new SwitchingProvider(self, 569));
-      provider570 = SingleCheck.provider(new SwitchingProvider(self, 570));
+      parkingAnnouncementPresenterFactoryProvider = SingleCheck.provider(new SwitchingProvider(self, 569));
+      taxInformationPresenterFactoryProvider = SingleCheck.provider(new SwitchingProvider(self, 570));
       provider571 = SingleCheck.provider(new SwitchingProvider(self, 571));
       provider572 = SingleCheck.provider(new SwitchingProvider(self, 572));
-      provider573 = SingleCheck.provider(new SwitchingProvider(self, 573));
-      provider574 = SingleCheck.provider(new SwitchingProvider(self, 574));
+      analyticsEventDebuggerPresenterFactoryProvider = SingleCheck.provider(new SwitchingProvider(self, 573));
+      analyticsEventDetailPresenterFactoryProvider = SingleCheck.provider(new SwitchingProvider(self, 574));
       provider575 = SingleCheck.provider(new SwitchingProvider(self, 575));
       provider576 = SingleCheck.provider(new SwitchingProvider(self, 576));
       provider577 = SingleCheck.provider(new SwitchingProvider(self, 577));
       provider578 = SingleCheck.provider(new SwitchingProvider(self, 578));
       // From here on, ScopedProviders wraps each SwitchingProvider instead of SingleCheck.
-      provider579 = ScopedProviders.provider(new SwitchingProvider(self, 579));
+      permissionRequesterProvider = ScopedProviders.provider(new SwitchingProvider(self, 579));
       provider582 = ScopedProviders.provider(new SwitchingProvider(self, 582));
       // The assignment inside the argument keeps two handles on id 581: the wrapped one in
-      // provider581 and the bare one in switchingProvider581. Code that reads the bare field calls
+      // batteryOrderRepositoryProvider and the bare one in switchingProvider581. Code that reads the bare field calls
       // the SwitchingProvider directly and does not go through the wrapper.
-      provider581 = ScopedProviders.provider(switchingProvider581 = new SwitchingProvider(self, 581));
+      batteryOrderRepositoryProvider = ScopedProviders.provider(switchingProvider581 = new SwitchingProvider(self, 581));
       // Same double handle as the line above, here for id 580.
       provider580 = ScopedProviders.provider(switchingProvider580 = new SwitchingProvider(self, 580));
       // Id 584 is only created here and is wrapped later, in initializeBindings583. So this method
@@ -3787,13 +3826,13 @@ public final class AppComponent {
       multiRideApiProvider = ScopedProviders.provider(new SwitchingProvider(self, 56));
       provider58 = ScopedProviders.provider(new SwitchingProvider(self, 58));
       provider57 = ScopedProviders.provider(new SwitchingProvider(self, 57));
-      provider59 = ScopedProviders.provider(new SwitchingProvider(self, 59));
+      stateHolderProvider = ScopedProviders.provider(new SwitchingProvider(self, 59));
       provider62 = ScopedProviders.provider(new SwitchingProvider(self, 62));
       provider61 = ScopedProviders.provider(new SwitchingProvider(self, 61));
       provider64 = ScopedProviders.provider(new SwitchingProvider(self, 64));
       provider63 = ScopedProviders.provider(new SwitchingProvider(self, 63));
       provider67 = ScopedProviders.provider(new SwitchingProvider(self, 67));
-      provider66 = ScopedProviders.provider(new SwitchingProvider(self, 66));
+      referralApiProvider = ScopedProviders.provider(new SwitchingProvider(self, 66));
       provider69 = ScopedProviders.provider(new SwitchingProvider(self, 69));
       provider68 = ScopedProviders.provider(new SwitchingProvider(self, 68));
       provider71 = ScopedProviders.provider(new SwitchingProvider(self, 71));
@@ -3802,7 +3841,7 @@ public final class AppComponent {
       provider74 = ScopedProviders.provider(new SwitchingProvider(self, 74));
       // Id 70 is assigned after 71 to 74. Order within this method does not matter, because each
       // line only builds a new SwitchingProvider from self.
-      provider70 = ScopedProviders.provider(new SwitchingProvider(self, 70));
+      devicePermissionCheckerProvider = ScopedProviders.provider(new SwitchingProvider(self, 70));
       provider76 = ScopedProviders.provider(new SwitchingProvider(self, 76));
       provider79 = ScopedProviders.provider(new SwitchingProvider(self, 79));
     }
@@ -3868,8 +3907,8 @@ public final class AppComponent {
       provider77 = ScopedProviders.provider(new SwitchingProvider(self, 77));
       provider75 = ScopedProviders.provider(new SwitchingProvider(self, 75));
       provider85 = ScopedProviders.provider(new SwitchingProvider(self, 85));
-      provider86 = ScopedProviders.provider(new SwitchingProvider(self, 86));
-      provider87 = ScopedProviders.provider(new SwitchingProvider(self, 87));
+      wifiProvider = ScopedProviders.provider(new SwitchingProvider(self, 86));
+      telephonyProvider = ScopedProviders.provider(new SwitchingProvider(self, 87));
       provider89 = ScopedProviders.provider(new SwitchingProvider(self, 89));
       provider88 = ScopedProviders.provider(new SwitchingProvider(self, 88));
       provider91 = ScopedProviders.provider(new SwitchingProvider(self, 91));
@@ -3881,11 +3920,11 @@ public final class AppComponent {
       // wrapper.
       analyticsLoggerProvider = ScopedProviders.provider(switchingProvider65 = new SwitchingProvider(self, 65));
       provider97 = ScopedProviders.provider(new SwitchingProvider(self, 97));
-      // Id 96 is kept both wrapped in provider96 and bare in switchingProvider96, like id 65
+      // Id 96 is kept both wrapped in bleScannerProvider and bare in switchingProvider96, like id 65
       // above.
-      provider96 = ScopedProviders.provider(switchingProvider96 = new SwitchingProvider(self, 96));
+      bleScannerProvider = ScopedProviders.provider(switchingProvider96 = new SwitchingProvider(self, 96));
       provider95 = ScopedProviders.provider(new SwitchingProvider(self, 95));
-      provider94 = ScopedProviders.provider(new SwitchingProvider(self, 94));
+      vehicleCacheProvider = ScopedProviders.provider(new SwitchingProvider(self, 94));
       // Id 60 is assigned here, not in initializeBindings10 beside ids 59 and 61.
       // alarmControllerProvider stays null until this method has run, even if initializeBindings10
       // has already run.
@@ -3944,8 +3983,8 @@ public final class AppComponent {
 
     public final void initializeBindings98(AnalyticsDaoProvider analyticsDaoProvider, ApplicationContextModule applicationConfig, CoreModule coreModule, ServicesModule servicesModule, FeatureModule dataModule, AppModule appModule, NetworkModule networkModule, PlatformModule platformModule) {
       // All ids in this method are wrapped with ScopedProviders.
-      provider100 = ScopedProviders.provider(new SwitchingProvider(self, 100));
-      provider101 = ScopedProviders.provider(new SwitchingProvider(self, 101));
+      promoApi = ScopedProviders.provider(new SwitchingProvider(self, 100));
+      paymentRepository2Provider = ScopedProviders.provider(new SwitchingProvider(self, 101));
       provider104 = ScopedProviders.provider(new SwitchingProvider(self, 104));
       // Ids 103, 105, 98 and 118 in this method keep both the bare SwitchingProvider, in a
       // switchingProviderNNN field, and the wrapped one. Reads of the bare field do not go through
@@ -3953,22 +3992,22 @@ public final class AppComponent {
       provider103 = ScopedProviders.provider(switchingProvider103 = new SwitchingProvider(self, 103));
       provider102 = ScopedProviders.provider(new SwitchingProvider(self, 102));
       provider99 = ScopedProviders.provider(new SwitchingProvider(self, 99));
-      provider106 = ScopedProviders.provider(new SwitchingProvider(self, 106));
+      stripeProvider = ScopedProviders.provider(new SwitchingProvider(self, 106));
       provider105 = ScopedProviders.provider(switchingProvider105 = new SwitchingProvider(self, 105));
       // Id 98 is assigned after 99 to 106. Order here is free, because no line reads a field set
       // by another line of this method.
       provider98 = ScopedProviders.provider(switchingProvider98 = new SwitchingProvider(self, 98));
       provider107 = ScopedProviders.provider(new SwitchingProvider(self, 107));
-      provider111 = ScopedProviders.provider(new SwitchingProvider(self, 111));
+      dynamicLinkSettings = ScopedProviders.provider(new SwitchingProvider(self, 111));
       provider113 = ScopedProviders.provider(new SwitchingProvider(self, 113));
       provider112 = ScopedProviders.provider(new SwitchingProvider(self, 112));
       provider115 = ScopedProviders.provider(new SwitchingProvider(self, 115));
-      provider117 = ScopedProviders.provider(new SwitchingProvider(self, 117));
-      provider116 = ScopedProviders.provider(new SwitchingProvider(self, 116));
+      promoDatabase = ScopedProviders.provider(new SwitchingProvider(self, 117));
+      promoContentStore = ScopedProviders.provider(new SwitchingProvider(self, 116));
       provider119 = ScopedProviders.provider(new SwitchingProvider(self, 119));
-      provider121 = ScopedProviders.provider(new SwitchingProvider(self, 121));
-      provider120 = ScopedProviders.provider(new SwitchingProvider(self, 120));
-      provider118 = ScopedProviders.provider(switchingProvider118 = new SwitchingProvider(self, 118));
+      announcementDatabase = ScopedProviders.provider(new SwitchingProvider(self, 121));
+      announcementDao = ScopedProviders.provider(new SwitchingProvider(self, 120));
+      announcementManagerProvider = ScopedProviders.provider(switchingProvider118 = new SwitchingProvider(self, 118));
       provider123 = ScopedProviders.provider(new SwitchingProvider(self, 123));
     }
 
@@ -4034,29 +4073,29 @@ public final class AppComponent {
       // which ids it may assign, so ids 110 and 114 are set here alongside 122 to 143.
       provider125 = ScopedProviders.provider(new SwitchingProvider(self, 125));
       provider124 = ScopedProviders.provider(new SwitchingProvider(self, 124));
-      provider127 = ScopedProviders.provider(new SwitchingProvider(self, 127));
-      provider126 = ScopedProviders.provider(new SwitchingProvider(self, 126));
+      ridePassViewDatabase = ScopedProviders.provider(new SwitchingProvider(self, 127));
+      ridePassData = ScopedProviders.provider(new SwitchingProvider(self, 126));
       // Ids 122, 114, 132 and 139 keep both the bare SwitchingProvider and the wrapped one. Code
       // reading a switchingProviderNNN field bypasses the wrapper for that id.
-      provider122 = ScopedProviders.provider(switchingProvider122 = new SwitchingProvider(self, 122));
+      ridePassRepository = ScopedProviders.provider(switchingProvider122 = new SwitchingProvider(self, 122));
       provider114 = ScopedProviders.provider(switchingProvider114 = new SwitchingProvider(self, 114));
       // Id 110 is assigned after 114 and 122. Order within this method is free, because each line
       // only builds a new SwitchingProvider from self.
       provider110 = ScopedProviders.provider(new SwitchingProvider(self, 110));
       provider128 = ScopedProviders.provider(new SwitchingProvider(self, 128));
-      provider130 = ScopedProviders.provider(new SwitchingProvider(self, 130));
+      privateBirdApi = ScopedProviders.provider(new SwitchingProvider(self, 130));
       provider131 = ScopedProviders.provider(new SwitchingProvider(self, 131));
       provider133 = ScopedProviders.provider(new SwitchingProvider(self, 133));
-      provider135 = ScopedProviders.provider(new SwitchingProvider(self, 135));
-      provider134 = ScopedProviders.provider(new SwitchingProvider(self, 134));
-      provider136 = ScopedProviders.provider(new SwitchingProvider(self, 136));
-      provider137 = ScopedProviders.provider(new SwitchingProvider(self, 137));
-      provider132 = ScopedProviders.provider(switchingProvider132 = new SwitchingProvider(self, 132));
+      birdDatabase = ScopedProviders.provider(new SwitchingProvider(self, 135));
+      birdDao = ScopedProviders.provider(new SwitchingProvider(self, 134));
+      mapPinDao = ScopedProviders.provider(new SwitchingProvider(self, 136));
+      bulkScanDao = ScopedProviders.provider(new SwitchingProvider(self, 137));
+      birdScanRepositoryProvider = ScopedProviders.provider(switchingProvider132 = new SwitchingProvider(self, 132));
       provider129 = ScopedProviders.provider(new SwitchingProvider(self, 129));
       provider138 = ScopedProviders.provider(new SwitchingProvider(self, 138));
       provider140 = ScopedProviders.provider(new SwitchingProvider(self, 140));
-      provider139 = ScopedProviders.provider(switchingProvider139 = new SwitchingProvider(self, 139));
-      provider143 = ScopedProviders.provider(new SwitchingProvider(self, 143));
+      bleVehicleScannerContractProvider = ScopedProviders.provider(switchingProvider139 = new SwitchingProvider(self, 139));
+      hibernationDatabase = ScopedProviders.provider(new SwitchingProvider(self, 143));
     }
         public Provider scopedProvider158;
         public Provider switchingProvider161;
@@ -4264,21 +4303,21 @@ public final class AppComponent {
             // ScopedProviders.scoped. Where the raw SwitchingProvider is also stored, as in
             // switchingProvider141 below, the same instance is reachable both unwrapped and
             // through the scoped field.
-            scopedProvider142 = ScopedProviders.scoped(new SwitchingProvider(self, 142));
+            hibernationSessionFilter = ScopedProviders.scoped(new SwitchingProvider(self, 142));
             scopedProvider141 = ScopedProviders.scoped(switchingProvider141 = new SwitchingProvider(self, 141));
             // This field is built with id 109 although it sits in the block for 141 to 161. The
             // number passed to SwitchingProvider differs from the block's range. The injectors
             // reach it only through the birdServiceProvider field name, so renumbering the id
             // changes what is built, not which field holds it.
             birdServiceProvider = ScopedProviders.scoped(new SwitchingProvider(self, 109));
-            scopedProvider147 = ScopedProviders.scoped(new SwitchingProvider(self, 147));
+            flightSheetDatabase = ScopedProviders.scoped(new SwitchingProvider(self, 147));
             scopedProvider146 = ScopedProviders.scoped(new SwitchingProvider(self, 146));
             scopedProvider145 = ScopedProviders.scoped(switchingProvider145 = new SwitchingProvider(self, 145));
-            scopedProvider150 = ScopedProviders.scoped(new SwitchingProvider(self, 150));
+            nestFlightSheetDatabase = ScopedProviders.scoped(new SwitchingProvider(self, 150));
             scopedProvider149 = ScopedProviders.scoped(new SwitchingProvider(self, 149));
             scopedProvider148 = ScopedProviders.scoped(switchingProvider148 = new SwitchingProvider(self, 148));
-            scopedProvider153 = ScopedProviders.scoped(new SwitchingProvider(self, 153));
-            scopedProvider152 = ScopedProviders.scoped(new SwitchingProvider(self, 152));
+            warehouseFlightSheetDatabase = ScopedProviders.scoped(new SwitchingProvider(self, 153));
+            warehouseFlightSheetDao = ScopedProviders.scoped(new SwitchingProvider(self, 152));
             scopedProvider151 = ScopedProviders.scoped(switchingProvider151 = new SwitchingProvider(self, 151));
             scopedProvider154 = ScopedProviders.scoped(new SwitchingProvider(self, 154));
             scopedProvider155 = ScopedProviders.scoped(new SwitchingProvider(self, 155));
@@ -4286,7 +4325,7 @@ public final class AppComponent {
             scopedProvider157 = ScopedProviders.scoped(new SwitchingProvider(self, 157));
             scopedProvider160 = ScopedProviders.scoped(new SwitchingProvider(self, 160));
             scopedProvider159 = ScopedProviders.scoped(new SwitchingProvider(self, 159));
-            scopedProvider158 = ScopedProviders.scoped(switchingProvider158 = new SwitchingProvider(self, 158));
+            operatorTaskSource = ScopedProviders.scoped(switchingProvider158 = new SwitchingProvider(self, 158));
             // Not wrapped in this block. initializeProvidersFrom161 wraps this exact instance as
             // its first step, so deleting or moving this line leaves scopedProvider161 wrapping
             // null.
@@ -4350,24 +4389,24 @@ public final class AppComponent {
             // next to their scoped wrappers. Each raw field and its scoped field share one
             // SwitchingProvider instance.
             scopedProvider164 = ScopedProviders.scoped(new SwitchingProvider(self, 164));
-            scopedProvider163 = ScopedProviders.scoped(new SwitchingProvider(self, 163));
-            scopedProvider162 = ScopedProviders.scoped(switchingProvider162 = new SwitchingProvider(self, 162));
+            ratingHistoryDao = ScopedProviders.scoped(new SwitchingProvider(self, 163));
+            ratingHistorySource = ScopedProviders.scoped(switchingProvider162 = new SwitchingProvider(self, 162));
             scopedProvider167 = ScopedProviders.scoped(new SwitchingProvider(self, 167));
             scopedProvider166 = ScopedProviders.scoped(new SwitchingProvider(self, 166));
             scopedProvider169 = ScopedProviders.scoped(new SwitchingProvider(self, 169));
             scopedProvider168 = ScopedProviders.scoped(new SwitchingProvider(self, 168));
-            scopedProvider171 = ScopedProviders.scoped(new SwitchingProvider(self, 171));
-            scopedProvider170 = ScopedProviders.scoped(new SwitchingProvider(self, 170));
+            bountyDatabase = ScopedProviders.scoped(new SwitchingProvider(self, 171));
+            bountyFlightSheetStore = ScopedProviders.scoped(new SwitchingProvider(self, 170));
             scopedProvider172 = ScopedProviders.scoped(new SwitchingProvider(self, 172));
             scopedProvider165 = ScopedProviders.scoped(switchingProvider165 = new SwitchingProvider(self, 165));
             scopedProvider175 = ScopedProviders.scoped(new SwitchingProvider(self, 175));
             scopedProvider174 = ScopedProviders.scoped(new SwitchingProvider(self, 174));
-            scopedProvider177 = ScopedProviders.scoped(new SwitchingProvider(self, 177));
-            scopedProvider176 = ScopedProviders.scoped(new SwitchingProvider(self, 176));
-            scopedProvider178 = ScopedProviders.scoped(new SwitchingProvider(self, 178));
-            scopedProvider173 = ScopedProviders.scoped(switchingProvider173 = new SwitchingProvider(self, 173));
-            scopedProvider180 = ScopedProviders.scoped(new SwitchingProvider(self, 180));
-            scopedProvider182 = ScopedProviders.scoped(new SwitchingProvider(self, 182));
+            complaintResolutionDatabase = ScopedProviders.scoped(new SwitchingProvider(self, 177));
+            complaintResolutionDao = ScopedProviders.scoped(new SwitchingProvider(self, 176));
+            complaintAttachmentDao = ScopedProviders.scoped(new SwitchingProvider(self, 178));
+            complaintResolutionSource = ScopedProviders.scoped(switchingProvider173 = new SwitchingProvider(self, 173));
+            brandService = ScopedProviders.scoped(new SwitchingProvider(self, 180));
+            roleBrandDatabase = ScopedProviders.scoped(new SwitchingProvider(self, 182));
             scopedProvider181 = ScopedProviders.scoped(new SwitchingProvider(self, 181));
             // Left unwrapped here for the same reason as 161: initializeProvidersFrom179 wraps
             // this instance first. Moving this assignment after that call leaves scopedProvider179
@@ -4419,16 +4458,16 @@ public final class AppComponent {
             scopedProvider184 = ScopedProviders.scoped(new SwitchingProvider(self, 184));
             scopedProvider185 = ScopedProviders.scoped(new SwitchingProvider(self, 185));
             scopedProvider186 = ScopedProviders.scoped(new SwitchingProvider(self, 186));
-            scopedProvider187 = ScopedProviders.scoped(new SwitchingProvider(self, 187));
+            vehicleStateStore = ScopedProviders.scoped(new SwitchingProvider(self, 187));
             scopedProvider183 = ScopedProviders.scoped(new SwitchingProvider(self, 183));
             scopedProvider191 = ScopedProviders.scoped(new SwitchingProvider(self, 191));
             // Bindings 189, 190 and 192 are wrapped by SingleCheck.provider rather than
             // ScopedProviders.scoped. They follow that wrapper's rule for reusing an instance,
             // unlike every other binding in these three blocks.
-            reusableProvider190 = SingleCheck.provider(new SwitchingProvider(self, 190));
-            reusableProvider192 = SingleCheck.provider(new SwitchingProvider(self, 192));
-            reusableProvider189 = SingleCheck.provider(new SwitchingProvider(self, 189));
-            scopedProvider188 = ScopedProviders.scoped(new SwitchingProvider(self, 188));
+            processorFactory = SingleCheck.provider(new SwitchingProvider(self, 190));
+            surfaceFactory = SingleCheck.provider(new SwitchingProvider(self, 192));
+            lockUnlockControllerFactory = SingleCheck.provider(new SwitchingProvider(self, 189));
+            smartlockScannerProvider = ScopedProviders.scoped(new SwitchingProvider(self, 188));
             // Bindings 108 and 144 are wired in this block, not in the earlier ones their numbers
             // suggest. scopedProvider144 and scopedProvider108 stay null until
             // initializeProvidersFrom179 has run.
@@ -5504,7 +5543,7 @@ public final class AppComponent {
     public final void initialize(AnalyticsDaoProvider appModuleParam, ApplicationContextModule appModule2Param, CoreModule configModule, ServicesModule servicesModule, FeatureModule networkScopeParam, AppModule appModuleParam2, NetworkModule sessionStoreParam, PlatformModule storageModule) {
       // Each SwitchingProvider id selects the binding it builds; most are cached per component.
       this.jsonSerializerProvider = ScopedProviders.cached(this.jsonSerializerSwitchingProvider = new SwitchingProvider(this.self, 1));
-      this.providerSlot2 = ScopedProviders.cached(new SwitchingProvider(this.self, 2));
+      this.tweaksProvider = ScopedProviders.cached(new SwitchingProvider(this.self, 2));
       // Id 0 is set here, after ids 1 and 2, and belongs to appPreferenceProvider. Many inject*
       // methods and createFeatureToggleStore read this slot.
       this.appPreferenceProvider = ScopedProviders.cached(new SwitchingProvider(this.self, 0));
@@ -5529,7 +5568,7 @@ public final class AppComponent {
       // ScopedProviders.cached. Keep that wrapper if this line is moved or copied.
       this.routeUrlsProvider = MemoizedProvider.of(new SwitchingProvider(this.self, 21));
       this.locationProviderProvider = ScopedProviders.cached(new SwitchingProvider(this.self, 20));
-      this.providerSlot23 = ScopedProviders.cached(new SwitchingProvider(this.self, 23));
+      this.harFileProvider = ScopedProviders.cached(new SwitchingProvider(this.self, 23));
       // Slot 22 supplies the TelemetrySink that createNetworkEngine passes on.
       this.telemetrySinkProvider = ScopedProviders.cached(new SwitchingProvider(this.self, 22));
       this.providerSlot25 = ScopedProviders.cached(new SwitchingProvider(this.self, 25));
@@ -6898,7 +6937,7 @@ public final class AppComponent {
             // The package manager comes from providePackageManager on the component rather than
             // from a provider field. ConnectivityManager is shared with case 65 through
             // connectivityProvider.
-            return new DevicePermissionState(component.getContext(), component.providePackageManager(),
+            return new DevicePermissionState(component.getContext(), component.packageManager(),
                 (BluetoothAdapter) component.bluetoothProvider.get(),
                 (LocationManager) component.locationManagerProvider.get(),
                 (NotificationManagerCompat) component.notificationManagerProvider.get(),
@@ -9054,20 +9093,20 @@ public final class AppComponent {
             // initializers calls get(). Apart from delegateSwitchingProvider and
             // switchingProvider281, no line reads a field set by another line, so reordering the
             // plain memoize lines changes nothing here.
-            provider224 = ProviderMemoizer.memoize(new SwitchingProvider(self, 224));
-            provider226 = ProviderMemoizer.memoize(new SwitchingProvider(self, 226));
-            provider225 = ProviderMemoizer.memoize(new SwitchingProvider(self, 225));
-            provider223 = ProviderMemoizer.memoize(switchingProvider223 = new SwitchingProvider(self, 223));
+            tutorialApiProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 224));
+            configurableTutorialDatabaseProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 226));
+            tutorialDataSourceProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 225));
+            tutorialManagerProvider = ProviderMemoizer.memoize(switchingProvider223 = new SwitchingProvider(self, 223));
             provider222 = ProviderMemoizer.memoize(switchingProvider222 = new SwitchingProvider(self, 222));
-            provider228 = ProviderMemoizer.memoize(new SwitchingProvider(self, 228));
-            provider227 = ProviderMemoizer.memoize(new SwitchingProvider(self, 227));
-            provider229 = ProviderMemoizer.memoize(new SwitchingProvider(self, 229));
-            provider201 = ProviderMemoizer.memoize(switchingProvider201 = new SwitchingProvider(self, 201));
+            nonComplianceApiProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 228));
+            nonComplianceWarningLoggerProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 227));
+            rideMapViewProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 229));
+            parkingManagerProvider = ProviderMemoizer.memoize(switchingProvider201 = new SwitchingProvider(self, 201));
             navigatorProvider = ProviderMemoizer.memoize(navigatorSwitchingProvider = new SwitchingProvider(self, 198));
             // Id 52 lies far below the 198 to 233 range used by the other lines of this method.
             provider52 = ProviderMemoizer.memoize(new SwitchingProvider(self, 52));
             provider232 = ProviderMemoizer.memoize(new SwitchingProvider(self, 232));
-            provider231 = ProviderMemoizer.memoize(new SwitchingProvider(self, 231));
+            localizationOtaPullApiProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 231));
             provider230 = ProviderMemoizer.memoize(switchingProvider230 = new SwitchingProvider(self, 230));
             provider233 = ProviderMemoizer.memoize(new SwitchingProvider(self, 233));
         }
@@ -9139,12 +9178,12 @@ public final class AppComponent {
             provider244 = ProviderMemoizer.memoize(new SwitchingProvider(self, 244));
             provider246 = ProviderMemoizer.memoize(new SwitchingProvider(self, 246));
             provider245 = ProviderMemoizer.memoize(new SwitchingProvider(self, 245));
-            provider248 = ProviderMemoizer.memoize(new SwitchingProvider(self, 248));
+            bleKeyApiProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 248));
             contextHolderProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 247));
-            provider250 = ProviderMemoizer.memoize(new SwitchingProvider(self, 250));
+            deviceCommandApiProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 250));
             provider249 = ProviderMemoizer.memoize(new SwitchingProvider(self, 249));
-            provider252 = ProviderMemoizer.memoize(new SwitchingProvider(self, 252));
-            provider251 = ProviderMemoizer.memoize(new SwitchingProvider(self, 251));
+            requestParamsProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 252));
+            birdEventRepositoryProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 251));
             // Keeps the raw provider for 253 in switchingProvider253 as well as its memoized
             // wrapper.
             provider253 = ProviderMemoizer.memoize(switchingProvider253 = new SwitchingProvider(self, 253));
@@ -9209,28 +9248,28 @@ public final class AppComponent {
         public final void initializeProvidersB(AnalyticsDaoProvider appModule, ApplicationContextModule networkModule, CoreModule apiModule, ServicesModule servicesModule, FeatureModule storageModule, AppModule locationModule, NetworkModule analyticsModule, PlatformModule configModule) {
             apiClientProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 257));
             provider261 = ProviderMemoizer.memoize(new SwitchingProvider(self, 261));
-            provider260 = ProviderMemoizer.memoize(new SwitchingProvider(self, 260));
-            provider262 = ProviderMemoizer.memoize(new SwitchingProvider(self, 262));
+            batteryStationApiProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 260));
+            batterySwapApiProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 262));
             // Binding 259 backs ratingManagerProvider. The raw provider is kept in
             // ratingManagerSwitchingProvider.
             ratingManagerProvider = ProviderMemoizer.memoize(ratingManagerSwitchingProvider = new SwitchingProvider(self, 259));
-            provider264 = ProviderMemoizer.memoize(new SwitchingProvider(self, 264));
+            stickerApiProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 264));
             provider263 = ProviderMemoizer.memoize(new SwitchingProvider(self, 263));
             provider267 = ProviderMemoizer.memoize(new SwitchingProvider(self, 267));
             provider266 = ProviderMemoizer.memoize(new SwitchingProvider(self, 266));
-            provider265 = ProviderMemoizer.memoize(new SwitchingProvider(self, 265));
-            provider269 = ProviderMemoizer.memoize(new SwitchingProvider(self, 269));
-            provider270 = ProviderMemoizer.memoize(new SwitchingProvider(self, 270));
+            firmwareRepositoryProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 265));
+            beaconConfigurationApiProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 269));
+            beaconScannerProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 270));
             provider268 = ProviderMemoizer.memoize(new SwitchingProvider(self, 268));
-            provider272 = ProviderMemoizer.memoize(new SwitchingProvider(self, 272));
+            resolvedValueProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 272));
             provider271 = ProviderMemoizer.memoize(new SwitchingProvider(self, 271));
             provider274 = ProviderMemoizer.memoize(new SwitchingProvider(self, 274));
-            provider275 = ProviderMemoizer.memoize(new SwitchingProvider(self, 275));
+            helmetApiProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 275));
             scanIntentSourceProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 273));
-            provider277 = ProviderMemoizer.memoize(new SwitchingProvider(self, 277));
+            accountApiProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 277));
             provider276 = ProviderMemoizer.memoize(new SwitchingProvider(self, 276));
             provider280 = ProviderMemoizer.memoize(new SwitchingProvider(self, 280));
-            provider279 = ProviderMemoizer.memoize(new SwitchingProvider(self, 279));
+            whitelistApiProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 279));
             provider278 = ProviderMemoizer.memoize(new SwitchingProvider(self, 278));
             // Only the raw provider is created here. Its memoized wrapper, provider281, is built
             // in initializeProvidersD from this field. So this method must run before
@@ -9298,25 +9337,25 @@ public final class AppComponent {
             // Wraps the SwitchingProvider created at the end of initializeProvidersB instead of
             // creating a new one. This line is what ties the two methods' order together.
             provider281 = ProviderMemoizer.memoize(switchingProvider281);
-            provider282 = ProviderMemoizer.memoize(new SwitchingProvider(self, 282));
+            deviceInfoProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 282));
             provider283 = ProviderMemoizer.memoize(switchingProvider283 = new SwitchingProvider(self, 283));
             provider284 = ProviderMemoizer.memoize(switchingProvider284 = new SwitchingProvider(self, 284));
-            provider287 = ProviderMemoizer.memoize(new SwitchingProvider(self, 287));
-            provider286 = ProviderMemoizer.memoize(new SwitchingProvider(self, 286));
-            provider289 = ProviderMemoizer.memoize(new SwitchingProvider(self, 289));
+            assetApiProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 287));
+            assetCatalogProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 286));
+            assetDatabaseProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 289));
             provider288 = ProviderMemoizer.memoize(new SwitchingProvider(self, 288));
-            provider291 = ProviderMemoizer.memoize(new SwitchingProvider(self, 291));
-            provider290 = ProviderMemoizer.memoize(new SwitchingProvider(self, 290));
-            provider293 = ProviderMemoizer.memoize(new SwitchingProvider(self, 293));
+            assetDownloadApiProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 291));
+            assetDownloaderProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 290));
+            assetManifestApiProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 293));
             provider292 = ProviderMemoizer.memoize(new SwitchingProvider(self, 292));
             provider285 = ProviderMemoizer.memoize(new SwitchingProvider(self, 285));
             provider294 = ProviderMemoizer.memoize(new SwitchingProvider(self, 294));
             provider296 = ProviderMemoizer.memoize(new SwitchingProvider(self, 296));
             provider295 = ProviderMemoizer.memoize(new SwitchingProvider(self, 295));
             provider298 = ProviderMemoizer.memoize(new SwitchingProvider(self, 298));
-            provider300 = ProviderMemoizer.memoize(new SwitchingProvider(self, 300));
-            provider299 = ProviderMemoizer.memoize(new SwitchingProvider(self, 299));
-            provider302 = ProviderMemoizer.memoize(new SwitchingProvider(self, 302));
+            hardCountScanDatabaseProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 300));
+            hardCountDaoProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 299));
+            hardCountDatabaseProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 302));
             provider301 = ProviderMemoizer.memoize(new SwitchingProvider(self, 301));
             provider297 = ProviderMemoizer.memoize(new SwitchingProvider(self, 297));
             provider305 = ProviderMemoizer.memoize(new SwitchingProvider(self, 305));
@@ -9384,25 +9423,25 @@ public final class AppComponent {
             provider309 = ProviderMemoizer.memoize(new SwitchingProvider(self, 309));
             provider311 = ProviderMemoizer.memoize(new SwitchingProvider(self, 311));
             provider310 = ProviderMemoizer.memoize(new SwitchingProvider(self, 310));
-            provider312 = ProviderMemoizer.memoize(new SwitchingProvider(self, 312));
+            workOrderSettingsApiProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 312));
             provider308 = ProviderMemoizer.memoize(new SwitchingProvider(self, 308));
-            provider313 = ProviderMemoizer.memoize(new SwitchingProvider(self, 313));
+            workOrderApiProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 313));
             provider307 = ProviderMemoizer.memoize(new SwitchingProvider(self, 307));
-            provider315 = ProviderMemoizer.memoize(new SwitchingProvider(self, 315));
+            partsApiProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 315));
             sessionSourceProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 314));
             provider317 = ProviderMemoizer.memoize(new SwitchingProvider(self, 317));
             provider316 = ProviderMemoizer.memoize(new SwitchingProvider(self, 316));
             provider319 = ProviderMemoizer.memoize(new SwitchingProvider(self, 319));
             warehouseManagerProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 318));
-            provider321 = ProviderMemoizer.memoize(new SwitchingProvider(self, 321));
+            warehouseApiProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 321));
             // Keeps the raw provider for 320 in switchingProvider320 as well as its memoized
             // wrapper. The same pattern repeats for 324 below.
             provider320 = ProviderMemoizer.memoize(switchingProvider320 = new SwitchingProvider(self, 320));
-            provider323 = ProviderMemoizer.memoize(new SwitchingProvider(self, 323));
+            walletApiProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 323));
             serviceCenterRepositoryProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 322));
-            provider324 = ProviderMemoizer.memoize(switchingProvider324 = new SwitchingProvider(self, 324));
+            deviceInfoSourceProvider = ProviderMemoizer.memoize(switchingProvider324 = new SwitchingProvider(self, 324));
             provider326 = ProviderMemoizer.memoize(new SwitchingProvider(self, 326));
-            provider329 = ProviderMemoizer.memoize(new SwitchingProvider(self, 329));
+            operatorOrderViewDatabaseProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 329));
         }
 
         /**
@@ -9705,28 +9744,28 @@ public final class AppComponent {
             // different types. Inside these bodies those names mean the parameters.
             connectivityMonitorProvider = ScopedProviders.scoped(switchingProvider423 = new SwitchingProvider(self, 423));
             providerSlot428 = ScopedProviders.scoped(new SwitchingProvider(self, 428));
-            providerSlot429 = ScopedProviders.scoped(new SwitchingProvider(self, 429));
+            nestReleaseApiProvider = ScopedProviders.scoped(new SwitchingProvider(self, 429));
             // Lines are not in id order: 428 and 429 are assigned before 427. The id on each line,
             // not its position, ties a field to a binding.
             providerSlot427 = ScopedProviders.scoped(switchingProvider427 = new SwitchingProvider(self, 427));
-            providerSlot433 = ScopedProviders.scoped(new SwitchingProvider(self, 433));
-            providerSlot432 = ScopedProviders.scoped(new SwitchingProvider(self, 432));
+            zoneDatabaseProvider = ScopedProviders.scoped(new SwitchingProvider(self, 433));
+            zoneDaoProvider = ScopedProviders.scoped(new SwitchingProvider(self, 432));
             providerSlot434 = ScopedProviders.scoped(new SwitchingProvider(self, 434));
             providerSlot431 = ScopedProviders.scoped(switchingProvider431 = new SwitchingProvider(self, 431));
             providerSlot430 = ScopedProviders.scoped(switchingProvider430 = new SwitchingProvider(self, 430));
             providerSlot438 = ScopedProviders.scoped(new SwitchingProvider(self, 438));
-            providerSlot437 = ScopedProviders.scoped(new SwitchingProvider(self, 437));
+            notificationApiProvider = ScopedProviders.scoped(new SwitchingProvider(self, 437));
             providerSlot440 = ScopedProviders.scoped(new SwitchingProvider(self, 440));
             providerSlot439 = ScopedProviders.scoped(new SwitchingProvider(self, 439));
             providerSlot441 = ScopedProviders.scoped(new SwitchingProvider(self, 441));
-            providerSlot442 = ScopedProviders.scoped(new SwitchingProvider(self, 442));
+            notificationGroupStoreProvider = ScopedProviders.scoped(new SwitchingProvider(self, 442));
             providerSlot436 = ScopedProviders.scoped(switchingProvider436 = new SwitchingProvider(self, 436));
             // operatorNotificationsApiProvider wraps id 435, and switchingProvider435 holds its
             // unwrapped form. switchingProvider436, on the line above, belongs to providerSlot436
             // instead.
             operatorNotificationsApiProvider = ScopedProviders.scoped(switchingProvider435 = new SwitchingProvider(self, 435));
-            providerSlot446 = ScopedProviders.scoped(new SwitchingProvider(self, 446));
-            providerSlot445 = ScopedProviders.scoped(new SwitchingProvider(self, 445));
+            warehouseMarkerDatabaseProvider = ScopedProviders.scoped(new SwitchingProvider(self, 446));
+            warehouseMarkerDaoProvider = ScopedProviders.scoped(new SwitchingProvider(self, 445));
         }
 
         /**
@@ -9794,22 +9833,22 @@ public final class AppComponent {
             providerSlot444 = ScopedProviders.scoped(switchingProvider444 = new SwitchingProvider(self, 444));
             warehouseMarkerStoreProvider = ScopedProviders.scoped(switchingProvider443 = new SwitchingProvider(self, 443));
             providerSlot447 = ScopedProviders.scoped(new SwitchingProvider(self, 447));
-            providerSlot450 = ScopedProviders.scoped(new SwitchingProvider(self, 450));
+            routeApiProvider = ScopedProviders.scoped(new SwitchingProvider(self, 450));
             providerSlot449 = ScopedProviders.scoped(switchingProvider449 = new SwitchingProvider(self, 449));
             providerSlot448 = ScopedProviders.scoped(switchingProvider448 = new SwitchingProvider(self, 448));
-            providerSlot452 = ScopedProviders.scoped(new SwitchingProvider(self, 452));
+            profileModelProvider = ScopedProviders.scoped(new SwitchingProvider(self, 452));
             typographyProvider = ScopedProviders.scoped(switchingProvider451 = new SwitchingProvider(self, 451));
-            providerSlot454 = ScopedProviders.scoped(new SwitchingProvider(self, 454));
+            complaintApiProvider = ScopedProviders.scoped(new SwitchingProvider(self, 454));
             providerSlot453 = ScopedProviders.scoped(switchingProvider453 = new SwitchingProvider(self, 453));
             providerSlot457 = ScopedProviders.scoped(new SwitchingProvider(self, 457));
-            providerSlot456 = ScopedProviders.scoped(new SwitchingProvider(self, 456));
+            configApiProvider = ScopedProviders.scoped(new SwitchingProvider(self, 456));
             providerSlot455 = ScopedProviders.scoped(switchingProvider455 = new SwitchingProvider(self, 455));
             // Ids 460 and 462 are wrapped with LazyProviders.memoize, while the slots around them
             // use ScopedProviders.scoped. The wrapper is chosen per id, so keep the form on each
             // line when reordering.
-            providerSlot460 = LazyProviders.memoize(new SwitchingProvider(self, 460));
+            typeConverterProvider = LazyProviders.memoize(new SwitchingProvider(self, 460));
             providerSlot459 = ScopedProviders.scoped(new SwitchingProvider(self, 459));
-            providerSlot462 = LazyProviders.memoize(new SwitchingProvider(self, 462));
+            zoneCellsLayerFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 462));
             providerSlot461 = ScopedProviders.scoped(new SwitchingProvider(self, 461));
             providerSlot463 = ScopedProviders.scoped(new SwitchingProvider(self, 463));
         }
@@ -9960,16 +9999,16 @@ public final class AppComponent {
             providerSlot490 = new SwitchingProvider(self, 490);
             providerSlot491 = new SwitchingProvider(self, 491);
             providerSlot492 = new SwitchingProvider(self, 492);
-            providerSlot468 = ScopedProviders.scoped(new SwitchingProvider(self, 468));
+            intentNavigatorProvider = ScopedProviders.scoped(new SwitchingProvider(self, 468));
             // switchingProvider493 keeps the unwrapped form of id 493, while providerSlot493 holds
             // the scoped wrapper around it.
             providerSlot493 = ScopedProviders.scoped(switchingProvider493 = new SwitchingProvider(self, 493));
-            providerSlot494 = ScopedProviders.scoped(new SwitchingProvider(self, 494));
-            providerSlot496 = ScopedProviders.scoped(new SwitchingProvider(self, 496));
+            paymentApiProvider = ScopedProviders.scoped(new SwitchingProvider(self, 494));
+            scanDispatcherProvider = ScopedProviders.scoped(new SwitchingProvider(self, 496));
             providerSlot495 = ScopedProviders.scoped(new SwitchingProvider(self, 495));
             providerSlot497 = ScopedProviders.scoped(new SwitchingProvider(self, 497));
-            providerSlot501 = LazyProviders.memoize(new SwitchingProvider(self, 501));
-            providerSlot502 = LazyProviders.memoize(new SwitchingProvider(self, 502));
+            beginnerModeTopPresenterFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 501));
+            riderTutorialPresenterFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 502));
             // appOptimizationSettingsProvider memoizes id 500. injectRiderTutorialActivity2 reads
             // it, so that injection needs this method to have run.
             appOptimizationSettingsProvider = LazyProviders.memoize(new SwitchingProvider(self, 500));
@@ -9980,14 +10019,14 @@ public final class AppComponent {
             // binding.
             ridePhotoPresenterFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 498));
             providerSlot503 = LazyProviders.memoize(new SwitchingProvider(self, 503));
-            providerSlot504 = LazyProviders.memoize(new SwitchingProvider(self, 504));
-            providerSlot506 = LazyProviders.memoize(new SwitchingProvider(self, 506));
-            providerSlot507 = LazyProviders.memoize(new SwitchingProvider(self, 507));
+            paymentPresenterFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 504));
+            locationSelectionUiFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 506));
+            locationSelectionPresenterFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 507));
             providerSlot505 = LazyProviders.memoize(new SwitchingProvider(self, 505));
-            providerSlot508 = LazyProviders.memoize(new SwitchingProvider(self, 508));
+            fraudPresenterFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 508));
             // rideHistoryHelperProvider memoizes id 509. injectRideHistoryActivity2 reads it.
             rideHistoryHelperProvider = LazyProviders.memoize(new SwitchingProvider(self, 509));
-            providerSlot510 = LazyProviders.memoize(new SwitchingProvider(self, 510));
+            lockConnectionProvider = LazyProviders.memoize(new SwitchingProvider(self, 510));
         }
 
         /**
@@ -10043,25 +10082,25 @@ public final class AppComponent {
         public final void initializeFifthProviders(AnalyticsDaoProvider appModule3, ApplicationContextModule applicationConfig, CoreModule coreModule, ServicesModule servicesModule, FeatureModule featureModule, AppModule analyticsDaoProvider, NetworkModule networkModule, PlatformModule platformModule) {
             providerSlot511 = LazyProviders.memoize(new SwitchingProvider(self, 511));
             providerSlot512 = LazyProviders.memoize(new SwitchingProvider(self, 512));
-            providerSlot513 = LazyProviders.memoize(new SwitchingProvider(self, 513));
+            photoUploadProvider = LazyProviders.memoize(new SwitchingProvider(self, 513));
             providerSlot514 = LazyProviders.memoize(new SwitchingProvider(self, 514));
-            providerSlot515 = LazyProviders.memoize(new SwitchingProvider(self, 515));
+            photoCameraProvider = LazyProviders.memoize(new SwitchingProvider(self, 515));
             providerSlot516 = LazyProviders.memoize(new SwitchingProvider(self, 516));
-            providerSlot519 = LazyProviders.memoize(new SwitchingProvider(self, 519));
-            providerSlot520 = LazyProviders.memoize(new SwitchingProvider(self, 520));
-            providerSlot518 = LazyProviders.memoize(new SwitchingProvider(self, 518));
+            birdClusterRendererFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 519));
+            operatorClusterRendererFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 520));
+            birdClusterManagerFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 518));
             providerSlot517 = LazyProviders.memoize(new SwitchingProvider(self, 517));
-            providerSlot521 = LazyProviders.memoize(new SwitchingProvider(self, 521));
+            mapPresenterImplFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 521));
             providerSlot522 = LazyProviders.memoize(new SwitchingProvider(self, 522));
-            providerSlot523 = LazyProviders.memoize(new SwitchingProvider(self, 523));
+            notificationPresenterFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 523));
             providerSlot524 = LazyProviders.memoize(new SwitchingProvider(self, 524));
-            providerSlot525 = LazyProviders.memoize(new SwitchingProvider(self, 525));
+            stateRepositoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 525));
             providerSlot526 = LazyProviders.memoize(new SwitchingProvider(self, 526));
             providerSlot527 = LazyProviders.memoize(new SwitchingProvider(self, 527));
-            providerSlot528 = LazyProviders.memoize(new SwitchingProvider(self, 528));
+            lifecycleBinderProvider = LazyProviders.memoize(new SwitchingProvider(self, 528));
             providerSlot529 = LazyProviders.memoize(new SwitchingProvider(self, 529));
-            providerSlot530 = LazyProviders.memoize(new SwitchingProvider(self, 530));
-            providerSlot531 = LazyProviders.memoize(new SwitchingProvider(self, 531));
+            shopUiFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 530));
+            scopedBinderFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 531));
             providerSlot532 = LazyProviders.memoize(new SwitchingProvider(self, 532));
             providerSlot533 = LazyProviders.memoize(new SwitchingProvider(self, 533));
             providerSlot534 = LazyProviders.memoize(new SwitchingProvider(self, 534));
@@ -10123,29 +10162,29 @@ public final class AppComponent {
         public final void initializeSixthProviders(AnalyticsDaoProvider appModule3, ApplicationContextModule applicationConfig, CoreModule coreModule, ServicesModule servicesModule, FeatureModule featureModule, AppModule analyticsDaoProvider, NetworkModule networkModule, PlatformModule platformModule) {
             providerSlot536 = LazyProviders.memoize(new SwitchingProvider(self, 536));
             providerSlot537 = LazyProviders.memoize(new SwitchingProvider(self, 537));
-            providerSlot538 = LazyProviders.memoize(new SwitchingProvider(self, 538));
+            barcodeScannerFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 538));
             providerSlot539 = LazyProviders.memoize(new SwitchingProvider(self, 539));
-            providerSlot541 = LazyProviders.memoize(new SwitchingProvider(self, 541));
-            providerSlot542 = LazyProviders.memoize(new SwitchingProvider(self, 542));
-            providerSlot543 = LazyProviders.memoize(new SwitchingProvider(self, 543));
-            providerSlot544 = LazyProviders.memoize(new SwitchingProvider(self, 544));
-            providerSlot545 = LazyProviders.memoize(new SwitchingProvider(self, 545));
-            providerSlot546 = LazyProviders.memoize(new SwitchingProvider(self, 546));
-            providerSlot547 = LazyProviders.memoize(new SwitchingProvider(self, 547));
-            providerSlot548 = LazyProviders.memoize(new SwitchingProvider(self, 548));
-            providerSlot549 = LazyProviders.memoize(new SwitchingProvider(self, 549));
-            providerSlot550 = LazyProviders.memoize(new SwitchingProvider(self, 550));
-            providerSlot551 = LazyProviders.memoize(new SwitchingProvider(self, 551));
-            providerSlot552 = LazyProviders.memoize(new SwitchingProvider(self, 552));
-            providerSlot553 = LazyProviders.memoize(new SwitchingProvider(self, 553));
-            providerSlot554 = LazyProviders.memoize(new SwitchingProvider(self, 554));
-            providerSlot555 = LazyProviders.memoize(new SwitchingProvider(self, 555));
-            providerSlot556 = LazyProviders.memoize(new SwitchingProvider(self, 556));
-            providerSlot557 = LazyProviders.memoize(new SwitchingProvider(self, 557));
+            scopedSessionFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 541));
+            scopedViewFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 542));
+            locationSelectionControllerFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 543));
+            searchPresenterFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 544));
+            rentalPlanPresenterFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 545));
+            rentalWindowsScreenFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 546));
+            rentalPeriodPresenterFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 547));
+            rentalOptionPresenterFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 548));
+            rentalConfirmedControllerFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 549));
+            rentalWindowsPresenterFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 550));
+            rentalPickupFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 551));
+            rentalConfirmedPresenterFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 552));
+            rentalSelectionHandlerFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 553));
+            setupLocationPresenterFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 554));
+            locationSelectionFragmentFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 555));
+            phoneInputPresenterFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 556));
+            rentalTermsPresenterFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 557));
             providerSlot540 = LazyProviders.memoize(new SwitchingProvider(self, 540));
             providerSlot558 = LazyProviders.memoize(new SwitchingProvider(self, 558));
             providerSlot559 = LazyProviders.memoize(new SwitchingProvider(self, 559));
-            providerSlot562 = LazyProviders.memoize(new SwitchingProvider(self, 562));
+            tutorialPresenterFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 562));
         }
     public Provider userLocationProvider;
     public Provider modelDownloadServiceProvider;
@@ -10215,39 +10254,39 @@ public final class AppComponent {
     public final App injectApp(App instance) {
       AppMembersInjector.injectAppPreference(instance,
           (AppPreference) appPreference.get());
-      AppMembersInjector.injectRideProvider(instance,
+      AppMembersInjector.injectJ(instance,
           LazyProviders.lazy(rideProvider));
-      AppMembersInjector.injectApplicationProvider(instance,
+      AppMembersInjector.injectK(instance,
           LazyProviders.lazy(applicationProvider));
-      AppMembersInjector.injectContextWrapper(instance,
+      AppMembersInjector.injectL(instance,
           LazyProviders.lazy(contextWrapper));
-      AppMembersInjector.injectConnectivityProvider(instance,
+      AppMembersInjector.injectM(instance,
           LazyProviders.lazy(connectivityProvider2));
-      AppMembersInjector.injectSettingsStore(instance,
+      AppMembersInjector.injectN(instance,
           LazyProviders.lazy(settingsStore));
-      AppMembersInjector.injectThemeProvider(instance,
+      AppMembersInjector.injectO(instance,
           LazyProviders.lazy(themeProvider));
-      AppMembersInjector.injectResourceProvider(instance,
+      AppMembersInjector.injectP(instance,
           LazyProviders.lazy(resourceProvider));
-      AppMembersInjector.injectLocaleChangedReceiverProvider(instance,
+      AppMembersInjector.injectQ(instance,
           LazyProviders.lazy(localeChangedReceiverProvider));
-      AppMembersInjector.injectAnalyticsLogger(instance,
+      AppMembersInjector.injectR(instance,
           LazyProviders.lazy(analyticsLoggerProvider));
-      AppMembersInjector.injectMagicLinkIntroProvider(instance,
+      AppMembersInjector.injectS(instance,
           LazyProviders.lazy(magicLinkIntroProvider));
       // The same appPreference provider as the first call, injected again as a lazy handle, so App
       // holds two routes to one binding.
-      AppMembersInjector.injectLazyAppPreference(instance,
+      AppMembersInjector.injectT(instance,
           LazyProviders.lazy(appPreference));
-      AppMembersInjector.injectFileProvider(instance,
+      AppMembersInjector.injectU(instance,
           LazyProviders.lazy(fileProvider));
-      AppMembersInjector.injectCrashReporter(instance,
+      AppMembersInjector.injectV(instance,
           LazyProviders.lazy(crashReporter));
-      AppMembersInjector.injectHandler(instance,
+      AppMembersInjector.injectW(instance,
           LazyProviders.lazy(handlerProvider));
       // Resolved immediately, so building RidePhotoService and FirebaseMessaging is part of
       // injecting App. A failure in either ends injection before the instance is returned.
-      AppMembersInjector.injectRidePhotoService(instance,
+      AppMembersInjector.injectX(instance,
           (RidePhotoService) ridePhotoServiceProvider.get());
       AppMembersInjector.injectFirebaseMessaging(instance,
           (FirebaseMessaging) firebaseMessagingProvider.get());
@@ -10609,11 +10648,11 @@ public final class AppComponent {
     }
 
     /**
-     * A new factory on every call, always built with null as its second argument.
+     * A new retained-component builder on every call, always built with null as its second argument.
      */
     @Override
-    public ActivityComponentFactory activityComponentFactory() {
-      return new ActivityComponentFactoryImpl(self, null);
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+      return new ActivitySubcomponent(self, null);
     }
 
     /**
@@ -11197,7 +11236,7 @@ public final class AppComponent {
                     case 1:
                         return new Navigator6();
                     case 2:
-                        return new RetainedStore();
+                        return new InventoryRouter();
                     case 3:
                         return new SizeConstants2();
                     case 4:
@@ -11364,9 +11403,9 @@ public final class AppComponent {
             charlieFactoryProvider = MemoizedProvider.of(new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 16));
             defaultLabelProvider = MemoizedProvider.of(new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 17));
             // Id 19 is held twice. unscopedProvider is the bare switching provider, and
-            // scopedProvider wraps that same object. Neither field goes into providerEntries or
+            // flightSheetViewProvider wraps that same object. Neither field goes into providerEntries or
             // instanceEntries.
-            scopedProvider = MemoizedProvider.of(unscopedProvider = new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 19));
+            flightSheetViewProvider = MemoizedProvider.of(unscopedProvider = new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 19));
             // Statement order does not follow id order here: 18 is created after 19. Only the id
             // passed in decides what a provider yields, so ids must stay unique; they need not be
             // assigned in sequence.
@@ -11454,9 +11493,9 @@ public final class AppComponent {
             // The inventory repository is produced by a component method on every construction,
             // not through a stored provider. Ids 6 and 17 use the same call.
             return new BatteryOrderViewModel((BatteryOrderManager) singletonComponent.batteryOrderManagerProvider.get(),
-                (Navigator6) retainedComponent.navigator6Provider.get(),
+                (Navigator6) retainedComponent.navigatorProvider.get(),
                 (PermissionManager2) singletonComponent.permissionManagerProvider.get(),
-                viewModelComponent.inventoryRepository(),
+                viewModelComponent.warehouseValidator(),
                 (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
           case 3:
             return new InspectionViewModel2((Clock3) singletonComponent.clock3Provider.get(),
@@ -11472,7 +11511,7 @@ public final class AppComponent {
                 (PermissionManager2) singletonComponent.permissionManagerProvider.get(),
                 (AppPreference) singletonComponent.appPreference.get(),
                 (SizeConstants2) retainedComponent.sizeConstantsProvider.get(),
-                viewModelComponent.inventoryRepository(),
+                viewModelComponent.warehouseValidator(),
                 (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
           case 7:
             return new OperatorBirdsViewModel((BirdOpsApi) singletonComponent.birdOpsApiProvider.get(),
@@ -11511,7 +11550,7 @@ public final class AppComponent {
                 return new BatteryOrderViewModel3(first, second, third,
                     (BatteryOrderManager) singletonComponent.batteryOrderManagerProvider.get(),
                     (UploadManager) singletonComponent.uploadManagerProvider.get(),
-                    (Navigator6) retainedComponent.navigator6Provider.get(),
+                    (Navigator6) retainedComponent.navigatorProvider.get(),
                     (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
               }
             };
@@ -11522,7 +11561,7 @@ public final class AppComponent {
                 return new BatteryOrderCheckoutViewModel(first, second, third,
                     (BatteryOrderManager) singletonComponent.batteryOrderManagerProvider.get(),
                     (UploadManager) singletonComponent.uploadManagerProvider.get(),
-                    (Navigator6) retainedComponent.navigator6Provider.get(),
+                    (Navigator6) retainedComponent.navigatorProvider.get(),
                     (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
               }
             };
@@ -11554,8 +11593,8 @@ public final class AppComponent {
               public CoreInventoryViewModel create(VehicleInventoryAction action) {
                 return new CoreInventoryViewModel(action,
                     (VehicleInventoryScanner) singletonComponent.vehicleInventoryScannerProvider.get(),
-                    viewModelComponent.inventoryRepository(),
-                    (InventoryRouter) retainedComponent.inventoryRouterProvider.get(),
+                    viewModelComponent.warehouseValidator(),
+                    (InventoryRouter) retainedComponent.retainedStoreProvider.get(),
                     (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
               }
             };
@@ -11572,15 +11611,15 @@ public final class AppComponent {
             };
           case 19:
             // Id 19 falls inside the factory range but builds a plain presenter directly. Callers
-            // that cast this result to a factory type would fail here. flightSheetSource(),
-            // flightSheetStore() and flightSheetHelper() are called on every get(), so whatever
+            // that cast this result to a factory type would fail here. swapFlowCoordinator(),
+            // actionController() and quickStartTracker() are called on every get(), so whatever
             // they return is requested once for each presenter built.
             return new FlightSheetPresenter2((AppPreference) singletonComponent.appPreference.get(),
                 (JobHelper) singletonComponent.jobHelperProvider.get(),
                 (BirdOpsApi) singletonComponent.birdOpsApiProvider.get(),
-                viewModelComponent.flightSheetSource(),
-                viewModelComponent.flightSheetStore(),
-                viewModelComponent.flightSheetHelper(),
+                viewModelComponent.swapFlowCoordinator(),
+                viewModelComponent.actionController(),
+                viewModelComponent.quickStartTracker(),
                 (TweaksConfigManager) singletonComponent.tweaksConfigManagerProvider.get());
           case 20:
             return new HardCountViewModel2.HardCountViewModelFactory() {
@@ -11841,7 +11880,7 @@ public final class AppComponent {
             BaseActivityLiteMembersInjector.injectNavigator(repairFlowV2Activity, (Navigator) this.applicationComponent.navigatorProvider.get());
             BaseActivityLiteMembersInjector.injectPreferences(repairFlowV2Activity, (AppPreference) this.applicationComponent.appPreference.get());
             BaseActivityLiteMembersInjector.injectMessages(repairFlowV2Activity, (ReactiveConfig) this.applicationComponent.tweaksConfigManagerProvider.get());
-            RepairFlowV2ActivityMembersInjector.injectNavigator(repairFlowV2Activity, (Navigator3) this.moduleComponent.repairFlowNavigatorProvider.get());
+            RepairFlowV2ActivityMembersInjector.injectNavigator(repairFlowV2Activity, (Navigator3) this.moduleComponent.navigator3Provider.get());
             RepairFlowV2ActivityMembersInjector.injectRideConstants(repairFlowV2Activity, (RideConstants) this.moduleComponent.rideConstantsProvider.get());
             return repairFlowV2Activity;
         }
@@ -12119,7 +12158,7 @@ public final class AppComponent {
             BaseActivityLiteMembersInjector.injectPreferences(batteryOrderActivity, (AppPreference) this.applicationComponent.appPreference.get());
             BaseActivityLiteMembersInjector.injectMessages(batteryOrderActivity, (ReactiveConfig) this.applicationComponent.tweaksConfigManagerProvider.get());
             BatteryOrderActivityMembersInjector.injectPermissionManager(batteryOrderActivity, (PermissionManager2) this.applicationComponent.permissionManagerProvider.get());
-            BatteryOrderActivityMembersInjector.injectNavigator(batteryOrderActivity, (Navigator6) this.moduleComponent.batteryOrderNavigatorProvider.get());
+            BatteryOrderActivityMembersInjector.injectNavigator(batteryOrderActivity, (Navigator6) this.moduleComponent.navigatorProvider.get());
             return batteryOrderActivity;
         }
 
@@ -12220,7 +12259,7 @@ public final class AppComponent {
       BaseActivityLiteMembersInjector.injectMessages(activity,
           (ReactiveConfig) applicationComponent.tweaksConfigManagerProvider.get());
       CoreInventoryInjector.injectInventoryRouter(activity,
-          (InventoryRouter) moduleComponent.inventoryRouterProvider.get());
+          (InventoryRouter) moduleComponent.retainedStoreProvider.get());
       return activity;
     }
 
