@@ -8,8 +8,23 @@ import android.widget.FrameLayout
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.runtime.Injector
 import javax.inject.Inject
+import co.welnonia.android.library.rx.BasicScopeEvent
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 
 class DeliverySetupActivity : BaseActivity() {
+
+    private val scopeEvents = BehaviorSubject.create<BasicScopeEvent>()
+
+    /**
+     * The presenter binds with AutoDispose 1 on basic scope events: attached at create, detached at destroy.
+     */
+    private val basicScopeProvider = object : LifecycleScopeProvider<BasicScopeEvent> {
+        override fun lifecycle(): Observable<BasicScopeEvent> = scopeEvents.hide()
+        override fun correspondingEvents() = BasicScopeEvent.CORRESPONDING_EVENTS
+        override fun peekLifecycle(): BasicScopeEvent? = scopeEvents.value
+    }
 
     companion object Factory {
         fun newIntent(context: Context): Intent {
@@ -24,6 +39,7 @@ class DeliverySetupActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        scopeEvents.onNext(BasicScopeEvent.ATTACH)
         // Must run before presenterFactory is used below.
         Injector.inject(this)
 
@@ -32,7 +48,7 @@ class DeliverySetupActivity : BaseActivity() {
 
         // A new presenter is built on every onCreate, so recreation rebuilds it and
         // savedInstanceState restores its state.
-        presenter = presenterFactory.create(scopeProvider, root, navigator)
+        presenter = presenterFactory.create(basicScopeProvider, root, navigator)
         presenter.onCreate(this, savedInstanceState)
     }
 
@@ -69,6 +85,7 @@ class DeliverySetupActivity : BaseActivity() {
 
     override fun onDestroy() {
         presenter.onDestroy()
+        scopeEvents.onNext(BasicScopeEvent.DETACH)
         super.onDestroy()
     }
 

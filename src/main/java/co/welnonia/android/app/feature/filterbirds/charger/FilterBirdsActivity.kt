@@ -20,7 +20,7 @@ class FilterBirdsActivity : BaseActivity() {
         // Injection must finish before filterBirdsPresenterFactory is used below.
         Injector.inject(this)
         setContentView(R.layout.activity_filter_birds)
-        showCloseAsHomeIndicator()
+        setCloseNavigationIcon()
 
         // Built after setContentView because FilterBirdsUi needs the inflated root view.
         val ui = FilterBirdsUi(findViewById<RelativeLayout>(R.id.root))

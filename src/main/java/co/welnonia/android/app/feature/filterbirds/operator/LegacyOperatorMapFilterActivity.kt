@@ -5,8 +5,23 @@ import co.welnonia.android.R
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.runtime.Injector
 import javax.inject.Inject
+import co.welnonia.android.library.rx.BasicScopeEvent
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 
 class LegacyOperatorMapFilterActivity : BaseActivity() {
+
+    private val scopeEvents = BehaviorSubject.create<BasicScopeEvent>()
+
+    /**
+     * The presenter binds with AutoDispose 1 on basic scope events: attached at create, detached at destroy.
+     */
+    private val basicScopeProvider = object : LifecycleScopeProvider<BasicScopeEvent> {
+        override fun lifecycle(): Observable<BasicScopeEvent> = scopeEvents.hide()
+        override fun correspondingEvents() = BasicScopeEvent.CORRESPONDING_EVENTS
+        override fun peekLifecycle(): BasicScopeEvent? = scopeEvents.value
+    }
 
     @Inject
     lateinit var factory: LegacyOperatorMapFilterPresenterImplFactory
@@ -14,6 +29,7 @@ class LegacyOperatorMapFilterActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        scopeEvents.onNext(BasicScopeEvent.ATTACH)
 
         // Injection must run before factory is read below; reading the lateinit property first
         // throws UninitializedPropertyAccessException.
@@ -21,11 +37,16 @@ class LegacyOperatorMapFilterActivity : BaseActivity() {
 
         setContentView(R.layout.activity_legacy_operator_filter_birds)
 
-        showCloseAsHomeIndicator()
+        setCloseNavigationIcon()
 
         presenter = factory.create(
-                scopeProvider,
+                basicScopeProvider,
                 navigator,
                 LegacyOperatorMapFilterUiImpl(this))
+    }
+
+    override fun onDestroy() {
+        scopeEvents.onNext(BasicScopeEvent.DETACH)
+        super.onDestroy()
     }
 }

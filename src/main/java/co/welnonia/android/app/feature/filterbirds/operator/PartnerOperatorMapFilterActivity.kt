@@ -5,8 +5,23 @@ import co.welnonia.android.R
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.runtime.Injector
 import javax.inject.Inject
+import co.welnonia.android.library.rx.BasicScopeEvent
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 
 class PartnerOperatorMapFilterActivity: BaseActivity() {
+
+    private val scopeEvents = BehaviorSubject.create<BasicScopeEvent>()
+
+    /**
+     * The presenter binds with AutoDispose 1 on basic scope events: attached at create, detached at destroy.
+     */
+    private val basicScopeProvider = object : LifecycleScopeProvider<BasicScopeEvent> {
+        override fun lifecycle(): Observable<BasicScopeEvent> = scopeEvents.hide()
+        override fun correspondingEvents() = BasicScopeEvent.CORRESPONDING_EVENTS
+        override fun peekLifecycle(): BasicScopeEvent? = scopeEvents.value
+    }
 
     private var presenter: PartnerOperatorMapFilterPresenter? = null
 
@@ -15,14 +30,20 @@ class PartnerOperatorMapFilterActivity: BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        scopeEvents.onNext(BasicScopeEvent.ATTACH)
         // Must run before the factory is read, since factory is lateinit.
         Injector.inject(this)
         // The ui impl looks up its views when it is built, so the layout must be set before it is
         // created below.
         setContentView(R.layout.activity_legacy_operator_filter_birds)
-        showCloseAsHomeIndicator()
-        presenter = factory.create(scopeProvider, navigator, PartnerOperatorMapFilterUiImpl(this)).apply {
+        setCloseNavigationIcon()
+        presenter = factory.create(basicScopeProvider, navigator, PartnerOperatorMapFilterUiImpl(this)).apply {
             onCreate()
         }
+    }
+
+    override fun onDestroy() {
+        scopeEvents.onNext(BasicScopeEvent.DETACH)
+        super.onDestroy()
     }
 }
