@@ -9,13 +9,17 @@ import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class ContractorDataFieldJsonAdapter(moshi: Moshi) : JsonAdapter<ContractorDataField>() {
-  private val options: JsonReader.Options = JsonReader.Options.of("kind", "display_name", "params")
+  private val options: JsonReader.Options = JsonReader.Options.of("id", "kind", "display_name", "default_value", "params", "sub_fields")
+
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
   private val contractorDataFieldKindAdapter: JsonAdapter<ContractorDataFieldKind> = moshi.adapter(ContractorDataFieldKind::class.java, emptySet(), "kind")
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "displayName")
 
-  private val nullableMapOfStringStringAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(), "params")
+  private val contractorDataFieldParamsAdapter: JsonAdapter<ContractorDataFieldParams> = moshi.adapter(ContractorDataFieldParams::class.java, emptySet(), "params")
+
+  private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "subFields")
 
   @Volatile
   private var constructorRef: Constructor<ContractorDataField>? = null
@@ -23,23 +27,37 @@ class ContractorDataFieldJsonAdapter(moshi: Moshi) : JsonAdapter<ContractorDataF
   override fun toString(): String = "GeneratedJsonAdapter(ContractorDataField)"
 
   override fun fromJson(reader: JsonReader): ContractorDataField {
+    var id: String? = null
     var kind: ContractorDataFieldKind? = null
     var displayName: String? = null
-    var params: Map<String, String>? = null
+    var defaultValue: String? = null
+    var params: ContractorDataFieldParams? = null
+    var subFields: List<String>? = null
     var mask0 = -1
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> kind = contractorDataFieldKindAdapter.fromJson(reader) ?: throw Util.unexpectedNull("kind", "kind", reader)
-        1 -> {
-          displayName = nullableStringAdapter.fromJson(reader)
-          // $mask = $mask and (1 shl 1).inv()
-          mask0 = mask0 and 0xfffffffd.toInt()
-        }
+        0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+        1 -> kind = contractorDataFieldKindAdapter.fromJson(reader) ?: throw Util.unexpectedNull("kind", "kind", reader)
         2 -> {
-          params = nullableMapOfStringStringAdapter.fromJson(reader)
+          displayName = nullableStringAdapter.fromJson(reader)
           // $mask = $mask and (1 shl 2).inv()
           mask0 = mask0 and 0xfffffffb.toInt()
+        }
+        3 -> {
+          defaultValue = nullableStringAdapter.fromJson(reader)
+          // $mask = $mask and (1 shl 3).inv()
+          mask0 = mask0 and 0xfffffff7.toInt()
+        }
+        4 -> {
+          params = contractorDataFieldParamsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("params", "params", reader)
+          // $mask = $mask and (1 shl 4).inv()
+          mask0 = mask0 and 0xffffffef.toInt()
+        }
+        5 -> {
+          subFields = listOfStringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("subFields", "sub_fields", reader)
+          // $mask = $mask and (1 shl 5).inv()
+          mask0 = mask0 and 0xffffffdf.toInt()
         }
         -1 -> {
           // Unknown name, skip it.
@@ -49,27 +67,36 @@ class ContractorDataFieldJsonAdapter(moshi: Moshi) : JsonAdapter<ContractorDataF
       }
     }
     reader.endObject()
-    if (mask0 == 0xfffffff9.toInt()) {
+    if (mask0 == 0xffffffc3.toInt()) {
       // All parameters with default values are present, invoke the constructor directly
       return ContractorDataField(
+          id = id ?: throw Util.missingProperty("id", "id", reader),
           kind = kind ?: throw Util.missingProperty("kind", "kind", reader),
           displayName = displayName,
-          params = params
+          defaultValue = defaultValue,
+          params = params as ContractorDataFieldParams,
+          subFields = subFields as List<String>
       )
     } else {
       // Reflectively invoke the synthetic defaults constructor
       @Suppress("UNCHECKED_CAST")
       val localConstructor: Constructor<ContractorDataField> = this.constructorRef ?: ContractorDataField::class.java.getDeclaredConstructor(
+          String::class.java,
           ContractorDataFieldKind::class.java,
           String::class.java,
-          Map::class.java,
+          String::class.java,
+          ContractorDataFieldParams::class.java,
+          List::class.java,
           Int::class.javaPrimitiveType,
           Util.DEFAULT_CONSTRUCTOR_MARKER
       ).also { this.constructorRef = it }
       return localConstructor.newInstance(
+          id ?: throw Util.missingProperty("id", "id", reader),
           kind ?: throw Util.missingProperty("kind", "kind", reader),
           displayName,
+          defaultValue,
           params,
+          subFields,
           mask0,
           /* DefaultConstructorMarker */ null
       )
@@ -81,12 +108,18 @@ class ContractorDataFieldJsonAdapter(moshi: Moshi) : JsonAdapter<ContractorDataF
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     writer.beginObject()
+    writer.name("id")
+    stringAdapter.toJson(writer, value_.id)
     writer.name("kind")
     contractorDataFieldKindAdapter.toJson(writer, value_.kind)
     writer.name("display_name")
     nullableStringAdapter.toJson(writer, value_.displayName)
+    writer.name("default_value")
+    nullableStringAdapter.toJson(writer, value_.defaultValue)
     writer.name("params")
-    nullableMapOfStringStringAdapter.toJson(writer, value_.params)
+    contractorDataFieldParamsAdapter.toJson(writer, value_.params)
+    writer.name("sub_fields")
+    listOfStringAdapter.toJson(writer, value_.subFields)
     writer.endObject()
   }
 }
