@@ -1,5 +1,6 @@
 package co.welnonia.android.model
 
+import co.welnonia.android.emoji.EmojiCompatStatusProvider
 import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
@@ -111,6 +112,12 @@ class Country constructor(
         fun create(code: String): Country {
             return Country(code, Locale("", code).displayCountry, code.getFlagEmoji())
         }
+
+        /**
+         * As create(code), for callers that hold the app's emoji status; the flag is the same
+         * regional-indicator emoji.
+         */
+        fun create(code: String, emojiCompatStatusProvider: EmojiCompatStatusProvider): Country = create(code)
         /**
          * Creates a Country.
          *

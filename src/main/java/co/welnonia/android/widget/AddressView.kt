@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.widget.RelativeLayout
 
 import unnamed.AddressBinding
-import unnamed.AndroidViewUtils
+import unnamed.getLayoutInflater
 
 @SuppressLint("ViewConstructor")
 internal class AddressView @JvmOverloads constructor(context: Context,
@@ -18,7 +18,7 @@ internal class AddressView @JvmOverloads constructor(context: Context,
      * Inflated with this view as parent during construction, so every setter can reach its field
      * right away.
      */
-    private val binding = AddressBinding.inflate(AndroidViewUtils.getLayoutInflater(context), this)
+    private val binding = AddressBinding.inflate(getLayoutInflater(context), this)
 
     /**
      * Each setter replaces the text of one field only; nothing is validated, trimmed or formatted

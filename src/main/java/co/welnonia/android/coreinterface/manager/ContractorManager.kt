@@ -126,7 +126,7 @@ interface ContractorManager {
 
     fun fireContractorOnboardingStepCompletedTrackEvent(step: ContractorOnboardStep)
 
-    fun fireContractorOnboardingStepErrorTrackEvent(step: ContractorOnboardStep, errorKind: String?, errorDescription: String?)
+    fun fireContractorOnboardingStepErrorTrackEvent(step: ContractorOnboardStep, errorKind: String?, errorDescription: String? = null)
 
     fun fireFlyerBannerTappedTrackEvent(bannerId: String)
 

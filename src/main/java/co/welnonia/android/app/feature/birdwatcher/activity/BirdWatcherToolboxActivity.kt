@@ -15,7 +15,7 @@ import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 
-class BirdWatcherToolboxActivity : BaseActivity(actionBarLabelResId = R.string.bird_watcher_toolbox_actionbar_label) {
+class BirdWatcherToolboxActivity : BaseActivity(actionBarTitle = R.string.bird_watcher_toolbox_actionbar_label) {
 
     private val scopeEvents = BehaviorSubject.create<BasicScopeEvent>()
 

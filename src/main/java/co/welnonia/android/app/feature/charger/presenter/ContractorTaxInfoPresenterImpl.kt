@@ -25,7 +25,7 @@ import co.welnonia.android.model.contractor.rootKind
 import co.welnonia.android.navigator.Navigator
 import com.google.auto.factory.AutoFactory
 import com.google.auto.factory.Provided
-import com.stripe.android.exception.StripeException
+import com.stripe.android.core.exception.StripeException
 import com.tsongkha.spinnerdatepicker.DatePickerDialog
 import com.uber.autodispose.autoDisposable
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider
@@ -152,7 +152,7 @@ class ContractorTaxInfoPresenterImpl @Inject constructor(
                 }.toMap()
 
                 contractorManager.getContractorOnboardingNextStep(
-                    onboardStep!!.getRootFieldId(),
+                    onboardStep!!.rootFieldId,
                     params,
                     countryCode
                 )
@@ -196,11 +196,11 @@ class ContractorTaxInfoPresenterImpl @Inject constructor(
         }
 
         // The legacy path applies the configured mask to the tax id before sending it.
-        val taxId = mask(ui.getValue(TaxField.TAX_ID), reactiveConfig.config.value.taxIdConfig.mask)
+        val taxId = ui.getValue(TaxField.TAX_ID).mask(reactiveConfig.config.value.taxIdConfig.mask)
         val timestamp = birthdate.toLocalDateTime()
         ui.showProgress(true)
         (if (contractor.taxIdAt == null) contractorManager.updateContractorTaxInfo(taxId, timestamp) else contractorManager.updateBirthDate(timestamp))
-            .flatMap { contractorManager.legacyChargerOnboardingNextStep }
+            .flatMap { contractorManager.getLegacyChargerOnboardingNextStep() }
             .doOnEach {
                 ui.showProgress(false)
                 updating = false

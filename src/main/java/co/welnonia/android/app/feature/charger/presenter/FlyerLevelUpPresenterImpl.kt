@@ -60,8 +60,8 @@ internal class FlyerLevelUpPresenterImpl(
                 // onCreate, so a change after creation is respected.
                 val contractorLevel = flyerManager.observeContractorApplication().value.orNull()?.contractorLevel
                 navigationDelegate.navigateToChargerOnboarding(
-                    onError = { ui.showProgress(false, View.INVISIBLE) },
-                    onSuccess = {
+                    onOnboardingRequired = { ui.showProgress(false, View.INVISIBLE) },
+                    onNoOnboardingRequired = {
                         ui.showProgress(false, View.INVISIBLE)
                         contractorLevel?.let {
                             when (it) {

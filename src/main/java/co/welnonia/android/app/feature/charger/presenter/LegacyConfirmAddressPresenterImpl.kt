@@ -82,7 +82,7 @@ internal class LegacyConfirmAddressPresenterImpl(
 
         // Update information.
         if (contractor == null) {
-            contractorManager.contractor
+            contractorManager.getContractor()
                 .autoDisposable(scopeProvider)
                 .subscribe { fillBasicInfo(it) }
         } else {

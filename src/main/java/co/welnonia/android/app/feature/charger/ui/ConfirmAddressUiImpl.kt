@@ -46,6 +46,7 @@ class ConfirmAddressUiImpl constructor(
             BasicInfoField.PROVINCE -> addressView.setState(value)
             BasicInfoField.ZIP -> addressView.setZip(value)
             BasicInfoField.COUNTRY -> addressView.setCountry(value)
+            else -> Unit
         }
     }
 

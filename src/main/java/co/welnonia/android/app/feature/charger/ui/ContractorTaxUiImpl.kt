@@ -50,7 +50,7 @@ internal class ContractorTaxUiImpl(
         // birthdateClicks().
         ssnField.onEditorAction { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
-                hideKeyboard(ssnField)
+                hideKeyboard(ssnField.windowToken)
                 ssnField.clearFocus()
                 birthdateField.performClick()
                 true

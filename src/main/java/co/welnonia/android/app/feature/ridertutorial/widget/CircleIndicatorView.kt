@@ -63,9 +63,9 @@ internal class CircleIndicatorView : View {
     @JvmOverloads
     constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : super(context, attrs, defStyleAttr) {
         // Resource values are the defaults. XML attributes read in initAttributes override them.
-        pagePaint.color = context.getColorFromRes(ColorResources.CircleIndicatorView_pageColor)
-        fillPaint.color = context.getColorFromRes(ColorResources.CircleIndicatorView_fillColor)
-        strokePaint.color = context.getColorFromRes(ColorResources.CircleIndicatorView_strokeColor)
+        pagePaint.color = getColorFromRes(context, ColorResources.CircleIndicatorView_pageColor)
+        fillPaint.color = getColorFromRes(context, ColorResources.CircleIndicatorView_fillColor)
+        strokePaint.color = getColorFromRes(context, ColorResources.CircleIndicatorView_strokeColor)
         strokePaint.strokeWidth = resources.getDimension(DimensionIds.CircleIndicatorView_strokeWidth)
         radius = resources.getDimension(DimensionIds.CircleIndicatorView_radius)
         spacing = resources.getDimension(DimensionIds.CircleIndicatorView_spacing)
