@@ -15,6 +15,13 @@ abstract class RecyclerViewAdapter<T>(val context: Context) : RecyclerView.Adapt
 
     var itemClickListener: OnItemClickListener<T>? = null
 
+    /** Sets itemClickListener to run the given function with the clicked row's view, position and item. */
+    fun onItemClick(listener: (View, Int, T) -> Unit) {
+        itemClickListener = object : OnItemClickListener<T> {
+            override fun onItemClick(view: View, position: Int, item: T) = listener(view, position, item)
+        }
+    }
+
     /** The rows' view holders push the clicked item here. */
     val clickSubject: PublishSubject<T> = PublishSubject.create()
 

@@ -7,7 +7,7 @@ import co.welnonia.android.app.core.FailedBatchUpdateResult
 import co.welnonia.android.app.core.Navigator
 import co.welnonia.android.core.mvp.progress
 import co.welnonia.android.app.feature.bulkscanner.ui.BulkStatusReportUi
-import co.welnonia.android.app.feature.nest.droplocation.getErrorBody
+import co.welnonia.api.extension.getErrorBody
 import co.welnonia.android.coreinterface.manager.BirdManager
 import co.welnonia.android.model.Bird
 import co.welnonia.android.utility.intent.result
@@ -80,7 +80,7 @@ class BulkStatusReportPresenterImpl(
                     ui.okClicks().map { r -> batchStatujs.errors }
                 }
                 .`as`(AutoDispose.autoDisposable(scopeProvider)).subscribe({
-                    navigator.closeWithResult(Activity.RESULT_OK, result(FailedBatchUpdateResult(it.map { it.birdCode }.toArrayList())))
+                    navigator.closeWithResult(Activity.RESULT_OK, result(FailedBatchUpdateResult(it.mapNotNull { it.birdCode }.toArrayList())))
                 }, {
                     ui.error(it)
                 })

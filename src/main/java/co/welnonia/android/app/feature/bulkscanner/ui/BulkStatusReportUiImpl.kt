@@ -42,7 +42,7 @@ class BulkStatusReportUiImpl(activity: BaseActivity,
      */
     init {
         recyclerView.layoutManager = LinearLayoutManager(activity)
-        recyclerView.itemAnimator = CardItemAnimator(Interpolators.ACCELERATE_DECELERATE.interpolator)
+        recyclerView.itemAnimator = CardItemAnimator(Interpolators.ACCELERATE_DECELERATE.interpolator())
         recyclerView.adapter = adapter
     }
 

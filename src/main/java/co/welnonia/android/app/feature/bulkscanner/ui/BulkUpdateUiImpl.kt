@@ -31,7 +31,7 @@ class BulkUpdateUiImpl(activity: BaseActivity, val updateButton: Button) : BaseU
 
     init {
         recyclerView.layoutManager = LinearLayoutManager(activity)
-        recyclerView.itemAnimator = CardItemAnimator(Interpolators.ACCELERATE_DECELERATE.interpolator)
+        recyclerView.itemAnimator = CardItemAnimator(Interpolators.ACCELERATE_DECELERATE.interpolator())
         recyclerView.adapter = adapter
         // The first two callback arguments are ignored; only the clicked view model is forwarded.
         adapter.onItemClick { _, _, item -> actionSubject.onNext(item) }

@@ -18,9 +18,17 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import io.reactivex.functions.Consumer
 import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
+import androidx.lifecycle.Lifecycle
+import unnamed.ActionBarMode
 import kotlinx.android.synthetic.main.activity_delivery.*
 
-class DeliveryActivity : BaseActivity(true) {
+class DeliveryActivity : BaseActivity(ActionBarMode.NO_ACTION_BAR) {
+
+    /**
+     * The presenter and menu subscriptions bind with AutoDispose 1, so they get a scope of that
+     * kind, ending at destroy.
+     */
+    private val legacyScopeProvider = AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)
 
     // Stays null until the map is ready; menu clicks before then are ignored.
     private var presenter: DeliveryPresenter? = null
@@ -66,7 +74,7 @@ class DeliveryActivity : BaseActivity(true) {
                 presenter!!
             }
             .flatMapObservable { presenter -> resumeSubject.map { presenter} }
-            .`as`(AutoDispose.autoDisposable(scopeProvider))
+            .`as`(AutoDispose.autoDisposable(legacyScopeProvider))
             .subscribe(PresenterResumer)
     }
 
@@ -75,7 +83,7 @@ class DeliveryActivity : BaseActivity(true) {
 
         menu.findItem(R.id.menu_cancel)
             .clicks()
-            .`as`(AutoDispose.autoDisposable(scopeProvider))
+            .`as`(AutoDispose.autoDisposable(legacyScopeProvider))
             .subscribe { presenter?.onCancelClick() }
 
         return super.onCreateOptionsMenu(menu)

@@ -4,10 +4,10 @@ import android.location.Location
 
 import com.google.android.gms.maps.model.LatLng
 
-private fun Location.toLatLng() = LatLng(latitude, longitude)
+internal fun Location.toLatLng() = LatLng(latitude, longitude)
 
 /**
  * Same conversion for the app's own Location model, which is distinct from
  * android.location.Location.
  */
-private fun co.welnonia.android.model.Location.toLatLng(): LatLng = LatLng(latitude, longitude)
+internal fun co.welnonia.android.model.Location.toLatLng(): LatLng = LatLng(latitude, longitude)

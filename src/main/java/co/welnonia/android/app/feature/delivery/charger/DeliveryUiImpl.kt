@@ -124,13 +124,13 @@ class DeliveryUiImpl(
 
     override fun showInfoWindow(markerOptions: MarkerOptions) {
         // Each call adds a new marker so that its info window can be opened.
-        map.addMarker(markerOptions).showInfoWindow()
+        map.addMarker(markerOptions)?.showInfoWindow()
     }
 
     /**
      * Rasterises a drawable into a bitmap so that vector icons can serve as marker images.
      */
-    private fun toBitmapDescriptor(@DrawableRes resId: Int): BitmapDescriptor = activity.getDrawableCompat(resId).let { vectorDrawable ->
+    private fun toBitmapDescriptor(@DrawableRes resId: Int): BitmapDescriptor = activity.getDrawableCompat(resId)!!.let { vectorDrawable ->
         val bitmap = Bitmap.createBitmap(vectorDrawable.intrinsicWidth, vectorDrawable.intrinsicHeight, Bitmap.Config.ARGB_8888)
         Canvas().apply {
             setBitmap(bitmap)

@@ -11,14 +11,30 @@ import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.manager.media.SoundManager
 import co.welnonia.android.runtime.Injector
 import javax.inject.Inject
+import co.welnonia.android.library.rx.BasicScopeEvent
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 
 class DriverLicensePhotoActivity : BaseActivity() {
+
+    private val scopeEvents = BehaviorSubject.create<BasicScopeEvent>()
+
+    /**
+     * The presenter binds with AutoDispose 1 on basic scope events: attached at create, detached at destroy.
+     */
+    private val basicScopeProvider = object : LifecycleScopeProvider<BasicScopeEvent> {
+        override fun lifecycle(): Observable<BasicScopeEvent> = scopeEvents.hide()
+        override fun correspondingEvents() = BasicScopeEvent.CORRESPONDING_EVENTS
+        override fun peekLifecycle(): BasicScopeEvent? = scopeEvents.value
+    }
 
     private lateinit var presenter: DriverLicensePhotoPresenterImpl
     @Inject lateinit var driverLicensePhotoPresenterFactory: DriverLicensePhotoPresenterImplFactory
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        scopeEvents.onNext(BasicScopeEvent.ATTACH)
         // Injection must precede use of the presenter factory.
         Injector.inject(this)
         setContentView(R.layout.activity_driver_license_photo)
@@ -34,7 +50,7 @@ class DriverLicensePhotoActivity : BaseActivity() {
         val driverLicensePhotoUi = DriverLicensePhotoUiImpl(this, useIdCard = useIdCard)
         // The presenter gets the activity's scope provider and its own SoundManager built on the
         // application context.
-        presenter = driverLicensePhotoPresenterFactory.create(scopeProvider, driverLicensePhotoUi, navigator, SoundManager(applicationContext))
+        presenter = driverLicensePhotoPresenterFactory.create(basicScopeProvider, driverLicensePhotoUi, navigator, SoundManager(applicationContext))
         // Passes the launching intent; newIntent adds no extras to it.
         presenter.onCreate(intent)
     }
@@ -54,6 +70,7 @@ class DriverLicensePhotoActivity : BaseActivity() {
 
     override fun onDestroy() {
         // Unlike the form screen, the presenter is notified after super.onDestroy.
+        scopeEvents.onNext(BasicScopeEvent.DETACH)
         super.onDestroy()
         presenter.onDestroy()
     }
