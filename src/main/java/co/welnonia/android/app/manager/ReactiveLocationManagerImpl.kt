@@ -14,8 +14,7 @@ import co.welnonia.android.manager.location.Locations
 import co.welnonia.android.library.extension.isLocationEnabled
 import co.welnonia.android.library.rx.property.PropertyObservable
 import co.welnonia.android.library.rx.property.PropertyRelay
-import co.welnonia.android.library.extension.locationPermissionGranted
-import co.welnonia.android.model.toLocation
+import co.welnonia.android.utility.extension.permissionGranted
 import com.google.android.gms.location.LocationRequest
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.ScopeProvider
@@ -205,19 +204,19 @@ class ReactiveLocationManagerImpl @Inject constructor(
     }
 
     private fun Observable<Location>.persistLastLocation(): Observable<Location> {
-        return doOnNext { preference.setLastLocation(it.toLocation()) }
+        return doOnNext { preference.setLastLocation(Locations.from(it)) }
     }
 
     private fun isMockAllowed(location: Location, user: User): Boolean {
         return !location.isFromMockProvider || user.isMockLocationProviderAllowed()
     }
 
-    private fun isPermissionMissing() = !context.locationPermissionGranted()
+    private fun isPermissionMissing() = !context.permissionGranted()
 
     companion object {
         const val CHECK_LOCATION_SERVICE_INTERVAL = 3000L
 
-        val DEFAULT_LOCATION: Location = Locations.from(co.welnonia.android.model.Location(0.0, 0.0))
+        val DEFAULT_LOCATION: Location = co.welnonia.android.model.Location(0.0, 0.0).fromLocation()
 
         // Updates are about every 30 s and only after moving at least 2 m. Int.MAX_VALUE means no
         // update limit.

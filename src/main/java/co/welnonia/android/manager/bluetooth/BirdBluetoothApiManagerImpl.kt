@@ -2,7 +2,6 @@ package co.welnonia.android.manager.bluetooth
 
 import android.location.Location
 import co.welnonia.android.coreinterface.manager.BirdBluetoothApiManager
-import co.welnonia.android.library.rx.ReactiveFacade
 import co.welnonia.android.model.toLocation
 import co.welnonia.api.client.BirdClient
 import co.welnonia.api.request.BluetoothTrackBody
@@ -16,7 +15,7 @@ import io.reactivex.functions.Function
  * Every call goes through `birdClient`. The response is post-processed only for vehicles without
  * an ECU type whose advertisement identifies them as "bd".
  */
-internal class BirdBluetoothApiManagerImpl(private val birdClient: BirdClient) : BirdBluetoothApiManager, ReactiveFacade {
+internal class BirdBluetoothApiManagerImpl(private val birdClient: BirdClient) : BirdBluetoothApiManager {
     private object TokenExtractor : Function<TokenBody, String> {
         override fun apply(it: TokenBody) = it.token
     }
