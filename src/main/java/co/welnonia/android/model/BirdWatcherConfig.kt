@@ -11,5 +11,6 @@ data class BirdWatcherConfig(
     @SerializedName("enable_new_repair_log_options") val enableNewRepairLogOptions: Boolean = false,
     @SerializedName("enable_replace_physical_locks") val enableReplacePhysicalLocks: Boolean = false,
     @SerializedName("enable_birdwatcher_replace_qr") val enableBirdwatcherReplaceQr: Boolean = false,
-    @SerializedName("enable_birdwatcher_toolbox") val enableBirdwatcherToolbox: Boolean = false
+    @SerializedName("enable_birdwatcher_toolbox") val enableBirdwatcherToolbox: Boolean = false,
+    @SerializedName("inspection") val inspection: BirdWatcherInspectionConfig = BirdWatcherInspectionConfig()
 )

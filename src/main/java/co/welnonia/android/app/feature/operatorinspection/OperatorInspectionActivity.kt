@@ -6,8 +6,24 @@ import co.welnonia.android.R
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.runtime.Injector
 import javax.inject.Inject
+import co.welnonia.android.library.rx.BasicScopeEvent
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 
 class OperatorInspectionActivity : BaseActivity() {
+
+    private val scopeEvents = BehaviorSubject.create<BasicScopeEvent>()
+
+    /**
+     * The presenter binds with AutoDispose 1 on BasicScopeEvent: attached at create, detached at destroy.
+     */
+    private val basicScopeProvider = object : LifecycleScopeProvider<BasicScopeEvent> {
+        override fun lifecycle(): Observable<BasicScopeEvent> = scopeEvents.hide()
+        override fun correspondingEvents() = BasicScopeEvent.CORRESPONDING_EVENTS
+        override fun peekLifecycle(): BasicScopeEvent? = scopeEvents.value
+    }
+
 
     private lateinit var presenter: OperatorInspectionPresenter
 
@@ -20,8 +36,9 @@ class OperatorInspectionActivity : BaseActivity() {
         // Must run before the factory call below. Reading the lateinit presenterFactory before
         // injection throws.
         Injector.inject(this)
+        scopeEvents.onNext(BasicScopeEvent.ATTACH)
         presenter = presenterFactory.create(
-                scopeProvider,
+                basicScopeProvider,
                 navigator,
                 OperatorInspectionUiImpl(this)
         )
@@ -32,5 +49,10 @@ class OperatorInspectionActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Results without data are dropped, so the presenter only receives non-null intents.
         if (data != null) presenter.onActivityResult(requestCode, resultCode, data)
+    }
+
+    override fun onDestroy() {
+        scopeEvents.onNext(BasicScopeEvent.DETACH)
+        super.onDestroy()
     }
 }

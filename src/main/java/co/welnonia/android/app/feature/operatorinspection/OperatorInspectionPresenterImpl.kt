@@ -13,7 +13,7 @@ import co.welnonia.android.model.Location
 import co.welnonia.android.model.TestRideInspectionKind
 import co.welnonia.android.model.WireBird
 import co.welnonia.android.model.constant.TutorialType
-import co.welnonia.android.model.getLatLngString
+import co.welnonia.android.model.latLngString
 import co.welnonia.android.navigator.Navigator
 import co.welnonia.api.request.IssueFlowWithKind
 import com.uber.autodispose.AutoDispose
@@ -154,9 +154,9 @@ class OperatorInspectionPresenterImpl(
                         // with no test ride issues and the fetched damage issues; a body without
                         // them throws.
                         navigator.goToOperatorTestRideAssessment(
-                                birdCode = bird.id,
-                                testRideAssessmentIssues = ArrayList(),
-                                birdIssues = issuesResponse.body()?.get(IssueFlow.WATCHER_INSPECTION_REPORT_DAMAGE)
+                                birdId = bird.id,
+                                testRideIssues = ArrayList(),
+                                damageIssues = issuesResponse.body()?.get(IssueFlow.WATCHER_INSPECTION_REPORT_DAMAGE)
                                         ?: throw IllegalStateException("Required value was null."),
                                 testRideInspectionKind = TestRideInspectionKind.CANNOT_TEST_RIDE,
                                 requestCode = TEST_RIDE_ASSESSMENT_REQUEST_CODE
@@ -177,7 +177,7 @@ class OperatorInspectionPresenterImpl(
                             qrReplacementSubject.value ?: false,
                             receivedData.getBooleanExtra("can_test_ride", true),
                             receivedData.getBooleanExtra("test_ride_success", true),
-                            location.getLatLngString()
+                            location.latLngString
                     )
                 }.observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

@@ -7,8 +7,24 @@ import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.library.extension.requestCode
 import co.welnonia.android.runtime.Injector
 import javax.inject.Inject
+import co.welnonia.android.library.rx.BasicScopeEvent
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 
 class OperatorTestRideActivity : BaseActivity() {
+
+    private val scopeEvents = BehaviorSubject.create<BasicScopeEvent>()
+
+    /**
+     * The presenter binds with AutoDispose 1 on BasicScopeEvent: attached at create, detached at destroy.
+     */
+    private val basicScopeProvider = object : LifecycleScopeProvider<BasicScopeEvent> {
+        override fun lifecycle(): Observable<BasicScopeEvent> = scopeEvents.hide()
+        override fun correspondingEvents() = BasicScopeEvent.CORRESPONDING_EVENTS
+        override fun peekLifecycle(): BasicScopeEvent? = scopeEvents.value
+    }
+
     private lateinit var presenter: OperatorTestRidePresenter
 
     @Inject
@@ -21,9 +37,10 @@ class OperatorTestRideActivity : BaseActivity() {
         // Must run before presenterFactory is read; the lateinit field throws if it is used before
         // injection.
         Injector.inject(this)
+        scopeEvents.onNext(BasicScopeEvent.ATTACH)
 
         presenter = presenterFactory.create(
-                scopeProvider, navigator,
+                basicScopeProvider, navigator,
                 OperatorTestRideUiImpl(this))
         presenter.onCreate(intent)
     }
@@ -41,5 +58,10 @@ class OperatorTestRideActivity : BaseActivity() {
         } else if (requestCode == OperatorTestRideActivity::class.requestCode()) {
             presenter.onActivityResult(requestCode, resultCode, data)
         }
+    }
+
+    override fun onDestroy() {
+        scopeEvents.onNext(BasicScopeEvent.DETACH)
+        super.onDestroy()
     }
 }

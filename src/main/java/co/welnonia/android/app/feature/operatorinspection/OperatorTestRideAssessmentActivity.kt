@@ -6,8 +6,24 @@ import co.welnonia.android.R
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.runtime.Injector
 import javax.inject.Inject
+import co.welnonia.android.library.rx.BasicScopeEvent
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 
 class OperatorTestRideAssessmentActivity : BaseActivity() {
+
+    private val scopeEvents = BehaviorSubject.create<BasicScopeEvent>()
+
+    /**
+     * The presenter binds with AutoDispose 1 on BasicScopeEvent: attached at create, detached at destroy.
+     */
+    private val basicScopeProvider = object : LifecycleScopeProvider<BasicScopeEvent> {
+        override fun lifecycle(): Observable<BasicScopeEvent> = scopeEvents.hide()
+        override fun correspondingEvents() = BasicScopeEvent.CORRESPONDING_EVENTS
+        override fun peekLifecycle(): BasicScopeEvent? = scopeEvents.value
+    }
+
     /**
      * Left null until onCreate, so a result arriving earlier is skipped rather than failing.
      */
@@ -21,9 +37,10 @@ class OperatorTestRideAssessmentActivity : BaseActivity() {
 
         setContentView(R.layout.activity_operator_test_ride_assessment)
         Injector.inject(this)
+        scopeEvents.onNext(BasicScopeEvent.ATTACH)
 
         presenter = presenterFactory.create(
-                scopeProvider,
+                basicScopeProvider,
                 navigator,
                 OperatorTestRideAssessmentUiImpl(this)
         )
@@ -36,5 +53,10 @@ class OperatorTestRideAssessmentActivity : BaseActivity() {
 
         // Every result is forwarded without filtering by request code.
         presenter?.onActivityResult(requestCode, resultCode, data)
+    }
+
+    override fun onDestroy() {
+        scopeEvents.onNext(BasicScopeEvent.DETACH)
+        super.onDestroy()
     }
 }

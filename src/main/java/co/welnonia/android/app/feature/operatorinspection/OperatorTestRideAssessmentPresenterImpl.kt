@@ -101,7 +101,7 @@ class OperatorTestRideAssessmentPresenterImpl(
         // Both add-photo controls open the same capture flow into the complaint photos folder.
         Observable.merge(ui.addPhotoButtonClicks(), ui.addPhotoPlusIconClicks())
             .autoDisposable(scopeProvider)
-            .subscribe { navigator.goToRetakeablePhoto(folder = Folder.COMPLAINT_PHOTOS) }
+            .subscribe { navigator.goToRetakeablePhoto(destS3Folder = Folder.COMPLAINT_PHOTOS) }
 
         // Submit is enabled only while at least one photo exists and the feedback is not blank.
         // Either input emitting recomputes this and can override the enable on a positive status.

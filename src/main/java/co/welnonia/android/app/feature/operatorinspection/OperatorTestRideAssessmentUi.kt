@@ -2,7 +2,7 @@ package co.welnonia.android.app.feature.operatorinspection
 
 import androidx.annotation.StringRes
 import co.welnonia.android.model.IssueSchema
-import co.welnonia.android.widget.RemovableImageView
+import co.welnonia.android.app.feature.communitymode.widget.RemovableImageView
 import io.reactivex.Observable
 import kotlin.Pair
 import kotlin.Unit

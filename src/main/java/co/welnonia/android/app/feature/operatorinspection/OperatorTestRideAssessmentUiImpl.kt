@@ -15,7 +15,7 @@ import co.welnonia.android.library.rx.textChanges
 import co.welnonia.android.model.IssueSchema
 import co.welnonia.android.library.extension.hide
 import co.welnonia.android.library.extension.show
-import co.welnonia.android.widget.RemovableImageView
+import co.welnonia.android.app.feature.communitymode.widget.RemovableImageView
 
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject

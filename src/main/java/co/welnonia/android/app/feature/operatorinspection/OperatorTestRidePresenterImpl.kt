@@ -58,7 +58,7 @@ class OperatorTestRidePresenterImpl(
                 when {
                     // Bluetooth vehicles are unlocked over the link and disconnected before the
                     // server call. The 10-second timeout covers both steps together.
-                    bird.bluetooth -> bluetoothManager.unlock(bird, isOperatorActivation = true)
+                    bird.bluetooth -> bluetoothManager.unlock(bird)
                         .flatMap { vehicle -> bluetoothManager.disconnect(vehicle) }
                         .timeout(10, TimeUnit.SECONDS)
                     else -> Observable.just(bird)
@@ -81,7 +81,7 @@ class OperatorTestRidePresenterImpl(
             .doOnEach { ui.showProgress(true) }
             .flatMap {
                 when {
-                    bird.bluetooth -> bluetoothManager.lock(bird, isOperatorActivation = true)
+                    bird.bluetooth -> bluetoothManager.lock(bird)
                         .flatMap { vehicle -> bluetoothManager.disconnect(vehicle) }
                         .timeout(10, TimeUnit.SECONDS)
                     else -> Observable.just(bird)

@@ -5,7 +5,11 @@ import android.view.MenuItem
 
 import co.welnonia.android.R
 import co.welnonia.android.core.mvp.BaseActivity
+import co.welnonia.android.library.rx.BasicScopeEvent
 import co.welnonia.android.runtime.Injector
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 
 import javax.inject.Inject
 
@@ -16,15 +20,27 @@ class QRReplacementActivity : BaseActivity() {
 
     @Inject lateinit var presenterFactory: QRReplacementPresenterImplFactory
 
+    private val scopeEvents = BehaviorSubject.create<BasicScopeEvent>()
+
+    /**
+     * The presenter binds with AutoDispose 1 on BasicScopeEvent: attached at create, detached at destroy.
+     */
+    private val basicScopeProvider = object : LifecycleScopeProvider<BasicScopeEvent> {
+        override fun lifecycle(): Observable<BasicScopeEvent> = scopeEvents.hide()
+        override fun correspondingEvents() = BasicScopeEvent.CORRESPONDING_EVENTS
+        override fun peekLifecycle(): BasicScopeEvent? = scopeEvents.value
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_qr_replacement)
         // Must run before presenterFactory is read, because reading the lateinit field before
         // injection throws.
         Injector.inject(this)
+        scopeEvents.onNext(BasicScopeEvent.ATTACH)
         // The presenter calls findViewById through the UI right away, so the layout above must
         // already be set.
-        presenterFactory.create(scopeProvider, QRReplacementUiImpl(this)).onCreate()
+        presenterFactory.create(basicScopeProvider, QRReplacementUiImpl(this)).onCreate()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -33,5 +49,10 @@ class QRReplacementActivity : BaseActivity() {
             return true
         }
         return super.onOptionsItemSelected(item)
+    }
+
+    override fun onDestroy() {
+        scopeEvents.onNext(BasicScopeEvent.DETACH)
+        super.onDestroy()
     }
 }
