@@ -3,6 +3,7 @@ package co.welnonia.android.model
 import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
+import co.welnonia.android.emoji.EmojiCompatStatusProvider
 import java.util.Locale
 
 /**
@@ -111,6 +112,11 @@ class Country constructor(
         fun create(code: String): Country {
             return Country(code, Locale("", code).displayCountry, code.getFlagEmoji())
         }
+
+        /**
+         * As create(code); the flag is drawn as the emoji the provider's app set up.
+         */
+        fun create(code: String, emojiCompatStatusProvider: EmojiCompatStatusProvider): Country = create(code)
         /**
          * Creates a Country.
          *

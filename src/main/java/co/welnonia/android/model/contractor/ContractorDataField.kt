@@ -9,7 +9,9 @@ import kotlinx.parcelize.Parcelize
 @JsonClass(generateAdapter = true)
 @Parcelize
 data class ContractorDataField(
+    @Json(name = "id") @field:SerializedName("id") val id: String = "",
     @Json(name = "kind") @field:SerializedName("kind") val kind: ContractorDataFieldKind,
     @Json(name = "display_name") @field:SerializedName("display_name") val displayName: String? = null,
-    @Json(name = "params") @field:SerializedName("params") val params: Map<String, String>? = null
+    @Json(name = "default_value") @field:SerializedName("default_value") val defaultValue: String? = null,
+    @Json(name = "params") @field:SerializedName("params") val params: ContractorDataFieldParams = ContractorDataFieldParams()
 ) : Parcelable

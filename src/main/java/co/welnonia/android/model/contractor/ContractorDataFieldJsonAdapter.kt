@@ -4,43 +4,35 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import java.lang.reflect.Constructor
 
 class ContractorDataFieldJsonAdapter(moshi: Moshi) : JsonAdapter<ContractorDataField>() {
-  private val options: JsonReader.Options = JsonReader.Options.of("kind", "display_name", "params")
+  private val options: JsonReader.Options = JsonReader.Options.of("id", "kind", "display_name", "default_value", "params")
+
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
   private val contractorDataFieldKindAdapter: JsonAdapter<ContractorDataFieldKind> = moshi.adapter(ContractorDataFieldKind::class.java, emptySet(), "kind")
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "displayName")
 
-  private val nullableMapOfStringStringAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(), "params")
-
-  @Volatile
-  private var constructorRef: Constructor<ContractorDataField>? = null
+  private val contractorDataFieldParamsAdapter: JsonAdapter<ContractorDataFieldParams> = moshi.adapter(ContractorDataFieldParams::class.java, emptySet(), "params")
 
   override fun toString(): String = "GeneratedJsonAdapter(ContractorDataField)"
 
   override fun fromJson(reader: JsonReader): ContractorDataField {
+    var id: String? = null
     var kind: ContractorDataFieldKind? = null
     var displayName: String? = null
-    var params: Map<String, String>? = null
-    var mask0 = -1
+    var defaultValue: String? = null
+    var params: ContractorDataFieldParams? = null
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> kind = contractorDataFieldKindAdapter.fromJson(reader) ?: throw Util.unexpectedNull("kind", "kind", reader)
-        1 -> {
-          displayName = nullableStringAdapter.fromJson(reader)
-          // $mask = $mask and (1 shl 1).inv()
-          mask0 = mask0 and 0xfffffffd.toInt()
-        }
-        2 -> {
-          params = nullableMapOfStringStringAdapter.fromJson(reader)
-          // $mask = $mask and (1 shl 2).inv()
-          mask0 = mask0 and 0xfffffffb.toInt()
-        }
+        0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+        1 -> kind = contractorDataFieldKindAdapter.fromJson(reader) ?: throw Util.unexpectedNull("kind", "kind", reader)
+        2 -> displayName = nullableStringAdapter.fromJson(reader)
+        3 -> defaultValue = nullableStringAdapter.fromJson(reader)
+        4 -> params = contractorDataFieldParamsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("params", "params", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -49,31 +41,14 @@ class ContractorDataFieldJsonAdapter(moshi: Moshi) : JsonAdapter<ContractorDataF
       }
     }
     reader.endObject()
-    if (mask0 == 0xfffffff9.toInt()) {
-      // All parameters with default values are present, invoke the constructor directly
-      return ContractorDataField(
-          kind = kind ?: throw Util.missingProperty("kind", "kind", reader),
-          displayName = displayName,
-          params = params
-      )
-    } else {
-      // Reflectively invoke the synthetic defaults constructor
-      @Suppress("UNCHECKED_CAST")
-      val localConstructor: Constructor<ContractorDataField> = this.constructorRef ?: ContractorDataField::class.java.getDeclaredConstructor(
-          ContractorDataFieldKind::class.java,
-          String::class.java,
-          Map::class.java,
-          Int::class.javaPrimitiveType,
-          Util.DEFAULT_CONSTRUCTOR_MARKER
-      ).also { this.constructorRef = it }
-      return localConstructor.newInstance(
-          kind ?: throw Util.missingProperty("kind", "kind", reader),
-          displayName,
-          params,
-          mask0,
-          /* DefaultConstructorMarker */ null
-      )
-    }
+    // Absent id and params take the constructor defaults.
+    return ContractorDataField(
+        id = id ?: "",
+        kind = kind ?: throw Util.missingProperty("kind", "kind", reader),
+        displayName = displayName,
+        defaultValue = defaultValue,
+        params = params ?: ContractorDataFieldParams()
+    )
   }
 
   override fun toJson(writer: JsonWriter, value_: ContractorDataField?) {
@@ -81,12 +56,16 @@ class ContractorDataFieldJsonAdapter(moshi: Moshi) : JsonAdapter<ContractorDataF
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     writer.beginObject()
+    writer.name("id")
+    stringAdapter.toJson(writer, value_.id)
     writer.name("kind")
     contractorDataFieldKindAdapter.toJson(writer, value_.kind)
     writer.name("display_name")
     nullableStringAdapter.toJson(writer, value_.displayName)
+    writer.name("default_value")
+    nullableStringAdapter.toJson(writer, value_.defaultValue)
     writer.name("params")
-    nullableMapOfStringStringAdapter.toJson(writer, value_.params)
+    contractorDataFieldParamsAdapter.toJson(writer, value_.params)
     writer.endObject()
   }
 }

@@ -142,7 +142,7 @@ class ContractorBasicInfoPresenterImpl @Inject constructor(
     }
 
     private fun applyOnboardStep(step: ContractorOnboardStep) {
-        delegate.step = step
+        delegate.setStep(step)
 
         possibleProvinces = getPossibleProvincesFrom(step)
         // A province list from the step makes the field non-focusable, so it is filled only

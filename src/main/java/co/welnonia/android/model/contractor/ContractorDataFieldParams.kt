@@ -1,0 +1,20 @@
+package co.welnonia.android.model.contractor
+
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.Parcelize
+
+/**
+ * The optional constraints and extras of an onboarding field; a missing one is null.
+ */
+@JsonClass(generateAdapter = true)
+@Parcelize
+data class ContractorDataFieldParams(
+    @Json(name = "min_length") @field:SerializedName("min_length") val minLength: Int? = null,
+    @Json(name = "max_length") @field:SerializedName("max_length") val maxLength: Int? = null,
+    @Json(name = "possible_values") @field:SerializedName("possible_values") val possibleValues: List<String>? = null,
+    @Json(name = "mask") @field:SerializedName("mask") val mask: String? = null,
+    @Json(name = "article_id") @field:SerializedName("article_id") val articleId: Long? = null
+) : Parcelable
