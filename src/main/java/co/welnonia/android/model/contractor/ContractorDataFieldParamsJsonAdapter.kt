@@ -4,16 +4,12 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.Types
+import java.lang.NullPointerException
 
 class ContractorDataFieldParamsJsonAdapter(moshi: Moshi) : JsonAdapter<ContractorDataFieldParams>() {
-  private val options: JsonReader.Options = JsonReader.Options.of("min_length", "max_length", "possible_values", "mask", "article_id")
+  private val options: JsonReader.Options = JsonReader.Options.of("min_length", "max_length", "article_id")
 
   private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "minLength")
-
-  private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "possibleValues")
-
-  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "mask")
 
   private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet(), "articleId")
 
@@ -22,17 +18,13 @@ class ContractorDataFieldParamsJsonAdapter(moshi: Moshi) : JsonAdapter<Contracto
   override fun fromJson(reader: JsonReader): ContractorDataFieldParams {
     var minLength: Int? = null
     var maxLength: Int? = null
-    var possibleValues: List<String>? = null
-    var mask: String? = null
     var articleId: Long? = null
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> minLength = nullableIntAdapter.fromJson(reader)
         1 -> maxLength = nullableIntAdapter.fromJson(reader)
-        2 -> possibleValues = nullableListOfStringAdapter.fromJson(reader)
-        3 -> mask = nullableStringAdapter.fromJson(reader)
-        4 -> articleId = nullableLongAdapter.fromJson(reader)
+        2 -> articleId = nullableLongAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -44,8 +36,6 @@ class ContractorDataFieldParamsJsonAdapter(moshi: Moshi) : JsonAdapter<Contracto
     return ContractorDataFieldParams(
         minLength = minLength,
         maxLength = maxLength,
-        possibleValues = possibleValues,
-        mask = mask,
         articleId = articleId
     )
   }
@@ -59,10 +49,6 @@ class ContractorDataFieldParamsJsonAdapter(moshi: Moshi) : JsonAdapter<Contracto
     nullableIntAdapter.toJson(writer, value_.minLength)
     writer.name("max_length")
     nullableIntAdapter.toJson(writer, value_.maxLength)
-    writer.name("possible_values")
-    nullableListOfStringAdapter.toJson(writer, value_.possibleValues)
-    writer.name("mask")
-    nullableStringAdapter.toJson(writer, value_.mask)
     writer.name("article_id")
     nullableLongAdapter.toJson(writer, value_.articleId)
     writer.endObject()
