@@ -4,14 +4,19 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import java.lang.NullPointerException
 
 class ContractorDataFieldParamsJsonAdapter(moshi: Moshi) : JsonAdapter<ContractorDataFieldParams>() {
-  private val options: JsonReader.Options = JsonReader.Options.of("min_length", "max_length", "article_id")
+  private val options: JsonReader.Options = JsonReader.Options.of("min_length", "max_length", "article_id", "possible_values", "mask")
 
   private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "minLength")
 
   private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet(), "articleId")
+
+  private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "possibleValues")
+
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "mask")
 
   override fun toString(): String = "GeneratedJsonAdapter(ContractorDataFieldParams)"
 
@@ -19,12 +24,16 @@ class ContractorDataFieldParamsJsonAdapter(moshi: Moshi) : JsonAdapter<Contracto
     var minLength: Int? = null
     var maxLength: Int? = null
     var articleId: Long? = null
+    var possibleValues: List<String>? = null
+    var mask: String? = null
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> minLength = nullableIntAdapter.fromJson(reader)
         1 -> maxLength = nullableIntAdapter.fromJson(reader)
         2 -> articleId = nullableLongAdapter.fromJson(reader)
+        3 -> possibleValues = nullableListOfStringAdapter.fromJson(reader)
+        4 -> mask = nullableStringAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -36,6 +45,8 @@ class ContractorDataFieldParamsJsonAdapter(moshi: Moshi) : JsonAdapter<Contracto
     return ContractorDataFieldParams(
         minLength = minLength,
         maxLength = maxLength,
+        possibleValues = possibleValues,
+        mask = mask,
         articleId = articleId
     )
   }
@@ -51,6 +62,10 @@ class ContractorDataFieldParamsJsonAdapter(moshi: Moshi) : JsonAdapter<Contracto
     nullableIntAdapter.toJson(writer, value_.maxLength)
     writer.name("article_id")
     nullableLongAdapter.toJson(writer, value_.articleId)
+    writer.name("possible_values")
+    nullableListOfStringAdapter.toJson(writer, value_.possibleValues)
+    writer.name("mask")
+    nullableStringAdapter.toJson(writer, value_.mask)
     writer.endObject()
   }
 }
