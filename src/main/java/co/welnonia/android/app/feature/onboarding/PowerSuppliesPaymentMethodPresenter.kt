@@ -51,7 +51,7 @@ class PowerSuppliesPaymentMethodPresenter(
      */
     private val newCardAddedResult: BehaviorSubject<AddCardResult<String>> = BehaviorSubject.createDefault<AddCardResult<String>>(AddCardResult.success(null))
     private lateinit var fieldKindToId: Map<ContractorDataFieldKind, String>
-    private lateinit var fieldKindToValue: Map<ContractorDataFieldKind, String>
+    private lateinit var fieldKindToValue: Map<ContractorDataFieldKind, String?>
 
     fun onCreate() {
         contractorManager.fireContractorOnboardingStepViewedTrackEvent(step)
@@ -70,7 +70,7 @@ class PowerSuppliesPaymentMethodPresenter(
         }
 
         // A Google Pay default is not offered as an existing card.
-        val defaultExistingCard = paymentManager.defaultCard.value.orNull()?.takeUnless { it.isGooglePay }
+        val defaultExistingCard = paymentManager.defaultCard.value!!.orNull()?.takeUnless { it.isGooglePay }
 
         showExistingCard(defaultExistingCard)
         if (defaultExistingCard != null) {
@@ -92,7 +92,7 @@ class PowerSuppliesPaymentMethodPresenter(
                 newCardAddedResult
                     .filter { it.isFailure || it.getOrNull() != null }
                     .firstOrError()
-                    .flatMap { if (it.isSuccess) Single.just(it.getOrNull()) else Single.error(it.exceptionOrNull()) }
+                    .flatMap { if (it.isSuccess) Single.just(it.getOrNull()!!) else Single.error(it.exceptionOrNull()) }
                     .onErrorResumeNext { addNewCard(token) }
                     .progress(ui)
             }
