@@ -5,8 +5,24 @@ import co.welnonia.android.R
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.runtime.Injector
 import javax.inject.Inject
+import co.welnonia.android.library.rx.BasicScopeEvent
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 
-class OperatorDispatchPriorityListActivity : BaseActivity(showHomeAsUp = true) {
+class OperatorDispatchPriorityListActivity : BaseActivity() {
+
+    private val scopeEvents = BehaviorSubject.create<BasicScopeEvent>()
+
+    /**
+     * The presenter binds with AutoDispose 1 on BasicScopeEvent: attached at create, detached at destroy.
+     */
+    private val basicScopeProvider = object : LifecycleScopeProvider<BasicScopeEvent> {
+        override fun lifecycle(): Observable<BasicScopeEvent> = scopeEvents.hide()
+        override fun correspondingEvents() = BasicScopeEvent.CORRESPONDING_EVENTS
+        override fun peekLifecycle(): BasicScopeEvent? = scopeEvents.value
+    }
+
 
     @Inject lateinit var factory: OperatorDispatchPriorityListPresenterImplFactory
 
@@ -17,13 +33,19 @@ class OperatorDispatchPriorityListActivity : BaseActivity(showHomeAsUp = true) {
         super.onCreate(savedInstanceState)
         // Must run before the factory is used below, or the lateinit field throws.
         Injector.inject(this)
+        scopeEvents.onNext(BasicScopeEvent.ATTACH)
         setContentView(R.layout.activity_priority_list)
-        showCloseAsHomeIndicator()
+        setCloseNavigationIcon()
 
         // Created after setContentView because the Ui implementation looks up views in its
         // constructor.
-        presenter = factory.create(scopeProvider, OperatorDispatchPriorityListUiImpl(this, scopeProvider), navigator).apply {
+        presenter = factory.create(basicScopeProvider, OperatorDispatchPriorityListUiImpl(this, basicScopeProvider), navigator).apply {
             onCreate()
         }
+    }
+
+    override fun onDestroy() {
+        scopeEvents.onNext(BasicScopeEvent.DETACH)
+        super.onDestroy()
     }
 }
