@@ -1,9 +1,13 @@
 package co.welnonia.android.app.manager
 
+import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Context
+import android.content.pm.PackageManager
 import android.location.Address
 import android.location.Location
+import android.os.Build
+import androidx.core.content.ContextCompat
 import co.welnonia.android.config.preference.AppPreference
 import co.welnonia.android.coreinterface.manager.ReactiveLocationManager
 import co.welnonia.android.coreinterface.manager.UserManager
@@ -87,6 +91,14 @@ class ReactiveLocationManagerImpl @Inject constructor(
         .replay(1)
         .refCount()
 
+    private val backgroundPermissionOff: Observable<Boolean> = Observable
+        .interval(0, CHECK_LOCATION_SERVICE_INTERVAL, TimeUnit.MILLISECONDS)
+        .map { isBackgroundPermissionMissing() }
+        .distinctUntilChanged()
+        .subscribeOn(Schedulers.io())
+        .replay(1)
+        .refCount()
+
     /**
      * Every change in the disabled state swaps in a new provider, so each switchMap restarts its
      * request. The first emission also swaps it.
@@ -135,6 +147,11 @@ class ReactiveLocationManagerImpl @Inject constructor(
     override fun isLocationDisabled(): Observable<Boolean> {
         // Emits only after both polls have emitted, then true if either is off.
         return Observables.combineLatest(servicesOff, permissionOff).map { it.first || it.second }
+    }
+
+    override fun isBackgroundLocationDisabled(): Observable<Boolean> {
+        // As isLocationDisabled, with the background grant in place of the foreground one.
+        return Observables.combineLatest(servicesOff, backgroundPermissionOff).map { it.first || it.second }
     }
 
     @SuppressLint("MissingPermission")
@@ -212,6 +229,18 @@ class ReactiveLocationManagerImpl @Inject constructor(
     }
 
     private fun isPermissionMissing() = !context.permissionGranted()
+
+    /**
+     * Before Android 10 the foreground grant covers the background too.
+     */
+    private fun isBackgroundPermissionMissing(): Boolean {
+        val permission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            Manifest.permission.ACCESS_BACKGROUND_LOCATION
+        } else {
+            Manifest.permission.ACCESS_FINE_LOCATION
+        }
+        return ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED
+    }
 
     companion object {
         const val CHECK_LOCATION_SERVICE_INTERVAL = 3000L

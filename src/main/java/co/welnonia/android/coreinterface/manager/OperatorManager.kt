@@ -4,6 +4,7 @@ import co.welnonia.android.model.Bird
 import co.welnonia.android.model.WireOperatorActivityLogDetails
 import co.welnonia.android.model.WireOperatorActivityLogHistory
 import co.welnonia.android.model.constant.AlarmCommand
+import co.welnonia.api.response.OperatorOnDutyResponse
 import io.reactivex.Observable
 import io.reactivex.Single
 import retrofit2.Response
@@ -19,4 +20,9 @@ interface OperatorManager {
     fun fetchActivityLogDetails(shiftId: String?, date: String?): Single<Response<WireOperatorActivityLogDetails>>
 
     fun fetchActivityLogShiftHistory(): Single<Response<WireOperatorActivityLogHistory>>
+
+    /**
+     * Sends the operator's on-duty choice; the response carries the status the server keeps.
+     */
+    fun updateOperatorOnDutyStatus(status: Boolean): Single<OperatorOnDutyResponse>
 }

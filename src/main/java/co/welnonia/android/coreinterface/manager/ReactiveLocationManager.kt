@@ -30,6 +30,11 @@ interface ReactiveLocationManager {
     fun isLocationDisabled(): Observable<Boolean>
 
     /**
+     * True while location services are off or the app may not use location in the background.
+     */
+    fun isBackgroundLocationDisabled(): Observable<Boolean>
+
+    /**
      * The latest location fix, with the last one as value.
      */
     val locationChanges: PropertyObservable<Location>

@@ -56,7 +56,7 @@ class OperatorOnDutyOnboardingPresenterImpl(
                 reactiveConfig.onDutyRequirePushNotificationPermission(),
                 locationManager.isBackgroundLocationDisabled(),
                 rxBleClient.observeStateChanges().startWith(rxBleClient.state),
-                notificationStateManager.notificationState.startWith(notificationManager.areNotificationsEnabled())
+                notificationStateManager.getNotificationState().startWith(notificationManager.areNotificationsEnabled())
         ) { requireLocation, requireBluetooth, requirePushNotification, locationState, bluetoothState, pushState ->
             OnBoardingRequirement.combiner(requireLocation, requireBluetooth, requirePushNotification, locationState, bluetoothState, pushState)
         }.observeOn(AndroidSchedulers.mainThread())
@@ -104,7 +104,7 @@ class OperatorOnDutyOnboardingPresenterImpl(
         // withLatestFrom drops taps until notificationState has emitted, since no startWith is
         // applied here.
         ui.pushNotificationPermissionClicks()
-                .withLatestFrom(notificationStateManager.notificationState)
+                .withLatestFrom(notificationStateManager.getNotificationState())
                 .filter { (_, notificationsEnabled) -> !notificationsEnabled }
                 .`as`(AutoDispose.autoDisposable(scopeProvider))
                 .subscribe { navigator.goToPushNotificationSystemSettings() }
