@@ -23,7 +23,6 @@ class OperatorDispatchPriorityListActivity : BaseActivity() {
         override fun peekLifecycle(): BasicScopeEvent? = scopeEvents.value
     }
 
-
     @Inject lateinit var factory: OperatorDispatchPriorityListPresenterImplFactory
 
     lateinit var presenter: OperatorDispatchPriorityListPresenter

@@ -24,7 +24,6 @@ class OperatorInspectionActivity : BaseActivity() {
         override fun peekLifecycle(): BasicScopeEvent? = scopeEvents.value
     }
 
-
     private lateinit var presenter: OperatorInspectionPresenter
 
     @Inject

@@ -27,7 +27,6 @@ class OperatorOnDutyOnboardingActivity: BaseActivity() {
         override fun peekLifecycle(): BasicScopeEvent? = scopeEvents.value
     }
 
-
     @Inject lateinit var factory: OperatorOnDutyOnboardingPresenterImplFactory
 
     override fun onCreate(savedInstanceState: Bundle?) {
