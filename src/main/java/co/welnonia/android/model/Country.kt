@@ -1,9 +1,9 @@
 package co.welnonia.android.model
 
+import co.welnonia.android.emoji.EmojiCompatStatusProvider
 import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
-import co.welnonia.android.emoji.EmojiCompatStatusProvider
 import java.util.Locale
 
 /**
@@ -114,7 +114,8 @@ class Country constructor(
         }
 
         /**
-         * As create(code); the flag is drawn as the emoji the provider's app set up.
+         * As create(code), for callers that hold the app's emoji status; the flag is the same
+         * regional-indicator emoji.
          */
         fun create(code: String, emojiCompatStatusProvider: EmojiCompatStatusProvider): Country = create(code)
         /**

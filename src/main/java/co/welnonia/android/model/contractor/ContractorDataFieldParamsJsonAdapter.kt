@@ -14,9 +14,9 @@ class ContractorDataFieldParamsJsonAdapter(moshi: Moshi) : JsonAdapter<Contracto
 
   private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet(), "articleId")
 
-  private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "possibleValues")
-
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "mask")
+
+  private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "possibleValues")
 
   override fun toString(): String = "GeneratedJsonAdapter(ContractorDataFieldParams)"
 
@@ -45,9 +45,9 @@ class ContractorDataFieldParamsJsonAdapter(moshi: Moshi) : JsonAdapter<Contracto
     return ContractorDataFieldParams(
         minLength = minLength,
         maxLength = maxLength,
+        articleId = articleId,
         possibleValues = possibleValues,
-        mask = mask,
-        articleId = articleId
+        mask = mask
     )
   }
 

@@ -1,18 +1,22 @@
 package co.welnonia.android.app.feature.onboarding
 
-import co.welnonia.android.core.mvp.BaseUi
+import co.welnonia.android.core.mvp.ActivityUi
 import com.afollestad.materialdialogs.MaterialDialog
-import com.afollestad.materialdialogs.callbacks.onDismiss
-import com.afollestad.materialdialogs.list.listItems
+import com.afollestad.materialdialogs.list.listItemsSingleChoice
 import io.reactivex.Maybe
 
 /**
- * A list of the items; picking one answers it, closing the dialog answers nothing.
+ * Shows the items as a single-choice list and emits the one tapped; dismissing the dialog without
+ * a choice completes empty. Nothing is shown while the activity is finishing.
  */
-fun BaseUi.selectorDialog(items: List<String>): Maybe<String> =
-    Maybe.create { emitter ->
-        MaterialDialog(activity).show {
-            listItems(items = items) { _, index, _ -> emitter.onSuccess(items[index]) }
-            onDismiss { emitter.onComplete() }
-        }
+fun ActivityUi<*>.selectorDialog(items: List<String>): Maybe<String> = Maybe.create { emitter ->
+    if (activity.isFinishing) {
+        emitter.onComplete()
+        return@create
     }
+    val dialog = MaterialDialog(activity)
+        .listItemsSingleChoice(items = items) { _, which, _ -> emitter.onSuccess(items[which]) }
+    dialog.setOnDismissListener { emitter.onComplete() }
+    emitter.setCancellable { dialog.dismiss() }
+    dialog.show()
+}
