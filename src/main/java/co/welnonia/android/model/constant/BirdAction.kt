@@ -43,4 +43,7 @@ enum class BirdAction(
 
     val isCapture: Boolean
         get() = this == CAPTURE
+
+    val isRelease: Boolean
+        get() = this == RELEASE
 }

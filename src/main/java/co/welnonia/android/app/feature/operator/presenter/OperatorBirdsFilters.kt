@@ -5,7 +5,7 @@ import co.welnonia.android.model.WireBird
 import co.welnonia.api.response.DispatchResponse
 
 internal data class OperatorBirdsFilters(
-    val birds: List<WireBird>,
+    val birds: MutableList<WireBird>,
     val doNotShowBirds: Set<String>,
     val operatorBountyClaims: Optional<List<DispatchResponse>>,
     val operatorOnDuty: Boolean

@@ -32,6 +32,7 @@ import co.welnonia.android.model.WireBird
 import co.welnonia.android.model.isSpecialTaskDispatch
 import co.welnonia.android.runtime.Injector
 import co.welnonia.api.request.OperatorMapFilterRequest
+import co.welnonia.api.request.OperatorMapKind
 import com.google.android.gms.maps.model.LatLng
 import com.google.auto.factory.AutoFactory
 import com.google.auto.factory.Provided
@@ -67,7 +68,7 @@ class OperatorDelegateImpl constructor(
     private val ui: OperatorUi,
     private val resources: Resources
 ) : OperatorDelegate {
-    private var selectedBird: WireBird? = null
+    override var selectedBird: WireBird? = null
     private val birdsRelay = PropertyRelay.create<List<WireBird>>(arrayListOf())
     private val addedTimestamps = HashMap<String, Long>()
     private val doNotShowBirdsRelay = PropertyRelay.create(mutableSetOf<String>())
@@ -89,14 +90,14 @@ class OperatorDelegateImpl constructor(
         val bird = event.bird
 
         val releaseBluetooth =
-            if (bird.bluetooth && action.isRelease()) releaseBluetooth(bird) else Observable.just(
+            if (bird.bluetooth && action.isRelease) releaseBluetooth(bird) else Observable.just(
                 true
             )
 
         return releaseBluetooth
             .flatMap { operatorManager.performAction(event) }
             .flatMap { bird ->
-                if (bird.bluetooth && action.isCapture())
+                if (bird.bluetooth && action.isCapture)
                     captureBluetooth(bird)
                         .map { bird }
                         .doOnNext { completedBird ->
@@ -198,7 +199,7 @@ class OperatorDelegateImpl constructor(
             operatorManager.observeOperatorOnDutyActiveChanges(),
             { birds, doNotShowBirds, operatorBountyClaims, dispatchBird, operatorOnDuty ->
                 OperatorBirdsFilters.combine(
-                    birds, doNotShowBirds, operatorBountyClaims, dispatchBird, operatorOnDuty
+                    birds as MutableList<WireBird>, doNotShowBirds, operatorBountyClaims, dispatchBird, operatorOnDuty
                 )
             }
         )
@@ -290,8 +291,6 @@ class OperatorDelegateImpl constructor(
             }, { Timber.e(it) })
     }
 
-    override fun getSelectedBird(): WireBird? = selectedBird
-
     override fun forceReloadOperatorBirds() = loadOperatorBirdsNearBy()
 
     @SuppressLint("CheckResult")
@@ -306,7 +305,8 @@ class OperatorDelegateImpl constructor(
             operatorManager.operatorMapNearBy(
                 location = centerLocation,
                 radius = mapUi.nearbyRadius(),
-                operatorMapRequest = operatorMapRequest
+                kind = OperatorMapKind.BIRD,
+                filters = operatorMapRequest
             )
                 .map(OperatorMapResponseMapper)
                 .subscribeOn(Schedulers.io())
@@ -448,6 +448,7 @@ class OperatorDelegateImpl constructor(
             .features
             .map
             .mapPinsStaleThreshold
+            .toLong()
     }
 
     private fun clearIfOffDuty(birds: MutableList<WireBird>, operatorOnDuty: Boolean) {
