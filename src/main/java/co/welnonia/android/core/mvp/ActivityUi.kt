@@ -14,11 +14,13 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.EditText
 import android.widget.Toast
+import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 import androidx.core.widget.doAfterTextChanged
 import co.welnonia.android.localization.R
 import co.welnonia.android.model.DialogResponse
@@ -42,6 +44,8 @@ abstract class ActivityUi<A : AppCompatActivity>(val activity: A) : ProgressUi, 
     private var dialog: Dialog? = null
 
     fun getString(@StringRes resId: Int, vararg formatArgs: Any): String = activity.getString(resId, *formatArgs)
+
+    fun getColor(@ColorRes color: Int): Int = ContextCompat.getColor(activity, color)
 
     /**
      * Screens with a progress view override this; the base has none to show.

@@ -32,4 +32,13 @@ open class BasePresenter(val scopeProvider: LifecycleScopeProvider<*>) {
 
     fun <T> Observable<T>.on(next: (T) -> Unit) =
         autoDisposable(scopeProvider).subscribe(Consumer(next))
+
+    /**
+     * The same, for callers that pass the stream first.
+     */
+    @JvmName("onStream")
+    fun <T> on(observable: Observable<T>, next: (T) -> Unit, error: (Throwable) -> Unit) = observable.on(next, error)
+
+    @JvmName("onStream")
+    fun <T> on(observable: Observable<T>, next: (T) -> Unit) = observable.on(next)
 }

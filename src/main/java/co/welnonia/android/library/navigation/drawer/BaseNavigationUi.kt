@@ -67,7 +67,6 @@ abstract class BaseNavigationUi(
      */
     protected fun getChargerRoleIcon(@DrawableRes icon: Int): Int = icon
 
-    protected fun getColor(@ColorRes color: Int): Int = ContextCompat.getColor(activity, color)
 
     /**
      * The base header shows the user through its role title and icon, which the presenters and

@@ -9,12 +9,27 @@ import co.welnonia.android.app.feature.map.ui.ReactiveMapEventImpl
 import co.welnonia.android.core.mvp.BaseActivity
 import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.MapsInitializer
+import co.welnonia.android.library.rx.BasicScopeEvent
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 
 /**
  * Hosts the map screen; the presenter exists only after the map is ready, so it stays null until
  * then.
  */
 class CreateNestActivity : BaseActivity() {
+
+    private val scopeEvents = BehaviorSubject.create<BasicScopeEvent>()
+
+    /**
+     * The presenter binds with AutoDispose 1 on BasicScopeEvent: attached at create, detached at destroy.
+     */
+    private val basicScopeProvider = object : LifecycleScopeProvider<BasicScopeEvent> {
+        override fun lifecycle(): Observable<BasicScopeEvent> = scopeEvents.hide()
+        override fun correspondingEvents() = BasicScopeEvent.CORRESPONDING_EVENTS
+        override fun peekLifecycle(): BasicScopeEvent? = scopeEvents.value
+    }
 
     companion object Factory {
         fun newIntent(context: Context) = Intent(context, CreateNestActivity::class.java)
@@ -24,6 +39,7 @@ class CreateNestActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        scopeEvents.onNext(BasicScopeEvent.ATTACH)
         setContentView(R.layout.activity_create_nest)
         initMap(savedInstanceState)
     }
@@ -39,7 +55,7 @@ class CreateNestActivity : BaseActivity() {
 
             val impl = CreateNestUiImpl(this@CreateNestActivity, it, ReactiveMapEventImpl(it), locationManager, findViewById(R.id.mapView))
             // Built inside the map callback because the UI needs the ready map instance.
-            presenter = CreateNestPresenterImpl(scopeProvider, impl, navigator, reactiveConfig, eventBus, locationManager, nestManager, birdManager)
+            presenter = CreateNestPresenterImpl(basicScopeProvider, impl, navigator, reactiveConfig, eventBus, locationManager, nestManager, birdManager)
             presenter?.run {
                 // Wire the UI to the presenter before onCreate so its first events have a
                 // receiver.
@@ -71,6 +87,7 @@ class CreateNestActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
+        scopeEvents.onNext(BasicScopeEvent.DETACH)
         super.onDestroy()
         findViewById<MapView>(R.id.mapView).onDestroy()
         // Safe call because the map callback may never have run.

@@ -3,11 +3,13 @@ package co.welnonia.android.app.feature.nest.create
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.lifecycle.Lifecycle
 import co.welnonia.android.R
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.library.rx.clicksThrottle
 import co.welnonia.android.library.extension.show
 import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -20,6 +22,11 @@ class CreateNestPhotoActivity : BaseActivity() {
     companion object Factory {
         fun newIntent(context: Context) = Intent(context, CreateNestPhotoActivity::class.java)
     }
+
+    /**
+     * The upload stream binds with AutoDispose 1, so it gets a scope of that kind, ending at destroy.
+     */
+    private val legacyScopeProvider = AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -36,7 +43,7 @@ class CreateNestPhotoActivity : BaseActivity() {
                 .observeOn(AndroidSchedulers.mainThread(), false, 1)
                 .doOnError { error(it.message); Timber.e(it) }
                 .retry()
-                .`as`(AutoDispose.autoDisposable(scopeProvider))
+                .`as`(AutoDispose.autoDisposable(legacyScopeProvider))
                 .subscribe({
                     Timber.w("nest photo: $it")
                     // On a successful upload, open the create-nest screen and close this one.

@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.CheckBox
 import androidx.annotation.DrawableRes
+import androidx.lifecycle.Lifecycle
 import co.welnonia.android.R
 import co.welnonia.android.app.feature.map.infowindow.BirdInfoWindowAdapter
 import co.welnonia.android.app.feature.map.ui.MapAreasUi
@@ -38,6 +39,7 @@ import com.jakewharton.rxbinding2.widget.checkedChanges
 import com.jakewharton.rxbinding2.widget.textChanges
 import com.rengwuxian.materialedittext.MaterialEditText
 import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.Observables
@@ -49,6 +51,12 @@ class CreateNestUiImpl(activity: BaseActivity,
                        private val reactiveMapEvent: ReactiveMapEvent,
                        private val locationManager: ReactiveLocationManager,
                        mapView: MapView) : BaseUi(activity), MapAreasUi by MapAreasUiImpl(activity, googleMap, reactiveMapEvent, mapView), CreateNestUi {
+
+    /**
+     * The UI's own streams bind with AutoDispose 1, so they get a scope of that kind, ending at
+     * destroy.
+     */
+    private val legacyScopeProvider = AndroidLifecycleScopeProvider.from(activity, Lifecycle.Event.ON_DESTROY)
 
     private val dragView = activity.find<View>(R.id.dragView)
     private val detailView = activity.find<CreateNestDetailView>(R.id.createNestDetailView)
@@ -101,7 +109,7 @@ class CreateNestUiImpl(activity: BaseActivity,
                 isAgreementCheckedObservable,
                 withinCreateNestDistance()
         ) { a: Boolean, b: Boolean, c: Boolean -> a && b && c }
-        observable.`as`(AutoDispose.autoDisposable(activity)).subscribe(detailView.findViewById<Button>(R.id.confirmButton).enabled())
+        observable.`as`(AutoDispose.autoDisposable(legacyScopeProvider)).subscribe(detailView.findViewById<Button>(R.id.confirmButton).enabled())
 
         googleMap.setInfoWindowAdapter(BirdInfoWindowAdapter(activity, MapMode.CHARGER, false))
         googleMap.isIndoorEnabled = false
@@ -162,7 +170,7 @@ class CreateNestUiImpl(activity: BaseActivity,
     }
 
     override fun forward(presenter: CreateNestPresenter) {
-        detailView.findViewById<Button>(R.id.confirmButton).clicksThrottle().`as`(AutoDispose.autoDisposable(activity)).subscribe(presenter.onConfirmButtonClick())
+        detailView.findViewById<Button>(R.id.confirmButton).clicksThrottle().`as`(AutoDispose.autoDisposable(legacyScopeProvider)).subscribe(presenter.onConfirmButtonClick())
 
         googleMap.setOnMarkerDragListener(object : GoogleMap.OnMarkerDragListener {
             // Every drag callback pushes the marker position, so the distance check and the
@@ -188,7 +196,7 @@ class CreateNestUiImpl(activity: BaseActivity,
 
         })
 
-        myLocationButton.clicksThrottle().`as`(AutoDispose.autoDisposable(activity)).subscribe(presenter.onMyLocationButtonClick())
+        myLocationButton.clicksThrottle().`as`(AutoDispose.autoDisposable(legacyScopeProvider)).subscribe(presenter.onMyLocationButtonClick())
     }
 
     override fun getNestAddress(): String {
@@ -230,7 +238,7 @@ class CreateNestUiImpl(activity: BaseActivity,
     }
 
     override fun showInfoWindow(markerOptions: MarkerOptions) {
-        googleMap.addMarker(markerOptions).showInfoWindow()
+        googleMap.addMarker(markerOptions)?.showInfoWindow()
     }
 
     override fun animateTo(location: Location) {
@@ -239,7 +247,7 @@ class CreateNestUiImpl(activity: BaseActivity,
     }
 
     private fun drawableToBitmapDescriptor(@DrawableRes drawableRes: Int): BitmapDescriptor {
-        val drawable = activity.getDrawableCompat(drawableRes)
+        val drawable = activity.getDrawableCompat(drawableRes)!!
         val canvas = Canvas()
         // The bitmap takes the drawable's intrinsic size. Drawables without one report -1, which
         // createBitmap rejects.
