@@ -1,7 +1,16 @@
 package co.welnonia.api.response
 
+import co.welnonia.android.model.contractor.ContractorApplication
+import com.google.gson.annotations.SerializedName
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
 /**
- * The contractor applications open to the user. No code in the tree reads or sets its fields, so it
- * declares none.
+ * The contractor applications open to the user; the rider and charger screens take the first one.
  */
-class ContractorApplicationResponse
+@JsonClass(generateAdapter = true)
+data class ContractorApplicationResponse(
+    @field:SerializedName("applications")
+    @Json(name = "applications")
+    val applications: List<ContractorApplication> = emptyList()
+)

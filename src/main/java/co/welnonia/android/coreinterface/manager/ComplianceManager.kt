@@ -15,8 +15,8 @@ interface ComplianceManager {
      */
     fun logWarningShown(
         kind: NonComplianceWarningKind,
-        rideId: String,
-        currency: String,
-        fee: Int
+        rideId: String?,
+        currency: String?,
+        fee: Int? = null
     ): Single<Response<NonComplianceWarning>>
 }

@@ -21,7 +21,7 @@ interface PrivateBirdsManager {
 
     fun refresh(): Completable
 
-    fun doesOwn(birdId: String): Boolean
+    fun doesOwn(birdId: String?): Boolean
 
     fun unpair(privateBirdId: String): Completable
 }

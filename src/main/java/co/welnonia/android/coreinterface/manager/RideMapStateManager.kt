@@ -2,7 +2,7 @@ package co.welnonia.android.coreinterface.manager
 
 import co.welnonia.android.buava.Optional
 import co.welnonia.android.library.rx.property.PropertyObservable
-import co.welnonia.android.model.Location
+import android.location.Location
 import co.welnonia.android.model.RideMapState
 import co.welnonia.android.model.RideUpdateState
 import co.welnonia.android.model.WireBird

@@ -18,9 +18,9 @@ class ComplianceManagerImpl @Inject constructor(
      */
     override fun logWarningShown(
         kind: NonComplianceWarningKind,
-        rideId: String,
-        currency: String,
-        fee: Int
+        rideId: String?,
+        currency: String?,
+        fee: Int?
     ): Single<Response<NonComplianceWarning>> =
         client.logWarningShown(NonComplianceWarningBody(kind, rideId, currency, fee))
 }

@@ -48,7 +48,7 @@ class PrivateBirdsManagerImpl @Inject constructor(
             .ignoreElement()
             .schedulers()
 
-    override fun doesOwn(birdId: String): Boolean = birds().any { it.id == birdId }
+    override fun doesOwn(birdId: String?): Boolean = birds().any { it.id == birdId }
 
     override fun unpair(privateBirdId: String): Completable =
         birdActionsClient.unpair(PairBody(privateBirdId))

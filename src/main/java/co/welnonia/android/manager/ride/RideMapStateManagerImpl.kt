@@ -5,7 +5,7 @@ import co.welnonia.android.coreinterface.manager.RideMapStateManager
 import co.welnonia.android.coreinterface.manager.UserStream
 import co.welnonia.android.library.rx.property.PropertyObservable
 import co.welnonia.android.library.rx.property.PropertyRelay
-import co.welnonia.android.model.Location
+import android.location.Location
 import co.welnonia.android.model.RideMapState
 import co.welnonia.android.model.RideUpdateState
 import co.welnonia.android.model.WireBird

@@ -41,4 +41,8 @@ data class WireRide(
     @Json(name = "pin_badge") @field:SerializedName("pin_badge") val pinBadge: RiderMapPinBadge? = null,
     @Json(name = "rideDetail") @field:SerializedName("rideDetail") val rideDetail: WireRideDetail? = null,
     @Json(name = "end_source") @field:SerializedName("end_source") val endSource: RideEndSource?
-) : Parcelable
+) : Parcelable {
+
+    /** A ride can be ended while it has neither completed nor been canceled. */
+    fun canEnd(): Boolean = completedAt == null && canceledAt == null
+}

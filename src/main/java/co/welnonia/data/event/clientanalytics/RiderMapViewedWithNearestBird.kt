@@ -11,7 +11,7 @@ data class RiderMapViewedWithNearestBird(
         val nearestBirdDistance: Double,
         val userId: String? = null,
         val areaIds: List<String>,
-        val callBirdSource: String,
+        val callBirdSource: String?,
         val inRegistration: Boolean
 ) : AnalyticsEvent {
     override val properties: Map<String, Any?>

@@ -29,7 +29,7 @@ import co.welnonia.android.buava.Optional
 import co.welnonia.android.config.ReactiveConfig
 import co.welnonia.android.config.getConfig
 import co.welnonia.android.config.preference.AppPreference
-import co.welnonia.android.core.mvp.Price
+import co.welnonia.android.app.core.Price
 import co.welnonia.android.core.mvp.viewmodel.AckLockTimeout
 import co.welnonia.android.core.mvp.viewmodel.BirdTaken
 import co.welnonia.android.core.mvp.viewmodel.LocationDisable
@@ -174,6 +174,7 @@ import co.welnonia.android.model.isInRegistration
 import co.welnonia.android.model.isOKBModel
 import co.welnonia.android.model.remainingSeconds
 import co.welnonia.android.model.ridePrice
+import co.welnonia.android.model.vendor
 import co.welnonia.android.navigator.LongTermRentalSignUpResult
 import co.welnonia.android.navigator.MyBirdsResult
 import co.welnonia.android.navigator.Navigator
@@ -690,7 +691,7 @@ class RidePresenterImpl(
         areaManager.areasNearby
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(lifecycleProvider))
-            .subscribe { areas -> updateNearbyAreas(areas) }
+            .subscribe { areas -> updatePreferredParking(areas) }
 
         currentBird
             .doOnNext { updateLastPartnerName(it.orNull()) }
@@ -752,7 +753,7 @@ class RidePresenterImpl(
             .doOnNext { (reservationOptional, _, enableScanlessReservedRideStart) ->
                 if (reservationOptional.isPresent) {
                     if (enableScanlessReservedRideStart) {
-                        rideMapStateManager.setCurrentBird(reservationOptional.get().bird)
+                        rideMapStateManager.setCurrentBird(reservationOptional.get().bird!!)
                     }
                 }
             }
@@ -780,8 +781,8 @@ class RidePresenterImpl(
                     } else {
                         rideUi.setRideAction(RideAction.UNLOCK)
                     }
-                    rideUi.showRideStatusPanel(reservation.bird)
-                    mapUi.setRidingBird(reservation.bird)
+                    rideUi.showRideStatusPanel(reservation.bird!!)
+                    mapUi.setRidingBird(reservation.bird!!)
                 } else if (!inRide) {
                     resetToFindBird()
                 }
@@ -980,9 +981,9 @@ class RidePresenterImpl(
             .filter { it == FlightBannerCoordinatorPresenterImpl.ActionName.PREFERRED_PARKING }
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(lifecycleProvider))
-            .subscribe { updatePreferredParking(true) }
+            .subscribe { updatePreferredParking(areaManager.areasNearby()) }
 
-        resumeFindBird()
+        subscribeNearbyBirdPolling()
         checkLastLockCompliance()
         subscribeToRiderAreaState()
         subscribeAreaStateBanners()
@@ -1062,9 +1063,9 @@ class RidePresenterImpl(
         val isInCruiser = currentRide?.bird?.isCruiserModel
         // For InfoButtonState.None, nothing is opened.
         if (buttonState is InfoButtonState.PhysicalLockInRide) {
-            navigator.goToPhysicalLockIfEnabled(buttonState.physicalLock, true, isCruiser = isInCruiser)
+            navigator.goToPhysicalLockIfEnabled(buttonState.physicalLock, true, isHelmetLock = isInCruiser)
         } else if (buttonState is InfoButtonState.PrivateBirdPhysicalLockInRide) {
-            navigator.goToPhysicalLockIfEnabled(buttonState.physicalLock, false, isReplacementInstructions = true)
+            navigator.goToPhysicalLockIfEnabled(buttonState.physicalLock, false, showForPrivateBird = true)
         } else if (buttonState is InfoButtonState.PrivateBirdPhysicalLockNotInRide) {
             navigator.goToSmartLockUnlockForPrivateBird()
         }
@@ -1210,7 +1211,7 @@ class RidePresenterImpl(
                     if (rideManager.rideConfig().beaconConfig.bluetoothEncouragementMode == BluetoothEncouragementMode.RIDER_SCAN_CLICK &&
                             !appPreference.bluetoothManagementEnabled() && !appPreference.oneTimeUseFeatureUsed("bluetooth_enabled_dialog") &&
                             bleClient.state == RxBleClient.State.BLUETOOTH_NOT_ENABLED) {
-                        rideUi.dialog(BluetoothManagementOptInDialog, true, false)
+                        rideUi.dialog(BluetoothManagementOptInDialog, true)
                                 .doOnSubscribe { analyticsManager.trackEvent(BluetoothPermissionPrompted()) }
                                 .doOnSuccess {
                                     // The flag is set on every answer, so the dialog is never
@@ -1265,7 +1266,7 @@ class RidePresenterImpl(
             // the rider is in the area, no dialog is shown.
             if (!title.isNullOrEmpty() && !body.isNullOrEmpty()) {
                 return rideUi.showPreScanAreaSpecificWarningDialog(
-                    currentArea.riderBarNotInRideMessageIconType.iconRes(), title, body)
+                    currentArea.riderBarNotInRideMessageIconType?.iconRes(), title, body)
             }
         }
 
@@ -1383,7 +1384,7 @@ class RidePresenterImpl(
             .onErrorComplete()
     }
 
-    private fun trackNearestBirdViewed(birds: List<WireBird>, source: String) {
+    private fun trackNearestBirdViewed(birds: List<WireBird>, source: String?) {
         analyticsManager.trackEvent(
             RiderMapViewedWithNearestBird(nearestBirdDistance = distanceToNearestBird(birds, locationManager.locationChanges.value),
                                           userId = null,
@@ -1438,7 +1439,7 @@ class RidePresenterImpl(
 
     override fun onBirdInfoItemClick(bird: WireBird) {
         // Null when the bird has no partnerId or the partner is not loaded.
-        val mobilePartner = bird.partnerId?.let { partnerManager.partners.value[it] }
+        val mobilePartner = bird.partnerId?.let { partnerManager.partners.value?.get(it) }
         // mutableMapOf keeps insertion order, so options are added in display order. Two options
         // with the same label text would keep only the later action.
         val charSequenceLambdaMap: MutableMap<CharSequence, () -> Unit> = mutableMapOf()
@@ -1450,7 +1451,7 @@ class RidePresenterImpl(
             context.getString(R.string.missing_bird_dialog_title_updated)
         }
         val templateDescription = if (enableDetailedVehicleInfo) {
-            Price.getPriceStringForVehicle(context, bird, reactiveConfig.getConfig(bird))
+            Price.pricing(context, reactiveConfig.getConfig(bird).rideConfig)
         } else {
             context.getString(R.string.missing_bird_dialog_content)
         }
@@ -1640,7 +1641,7 @@ class RidePresenterImpl(
                         useStripeIntent = true,
                     )
                 )
-                .andThen(paymentIntentManager.ride.mapNotNull().map { it.bird })
+                .andThen(paymentIntentManager.ride.mapNotNull().map { it.bird!! })
         } else {
             Observable.just(bird)
         }
@@ -1737,10 +1738,10 @@ class RidePresenterImpl(
                 minPrice = rideConfig.minimumRidePrice,
                 includedMinutes = rideConfig.includedMinutes,
                 applyTax = rideConfig.additionalFees.applyTax,
-                walletBalance = userManager.balance.value.orNull()?.balance,
+                walletBalance = userManager.balance.value?.balance,
                 paymentType = paymentManager.defaultBirdPayment.value.orNull()?.vendor(),
                 paymentMethodId = paymentManager.defaultBirdPayment.value.orNull()?.toString(),
-                autoPayActivated = userManager.balance.value.orNull()?.autoPayActive,
+                autoPayActivated = userManager.balance.value?.autoPayActive,
                 connectivityError = e.isNetworkConnectivityError(),
                 flow = "start_ride"))
         analyticsManager.track(RideStartFailed(bird,
@@ -2309,10 +2310,10 @@ class RidePresenterImpl(
             val isCruiser = bird?.isCruiserModel
             navigator.goToPhysicalLockIfEnabled(
                 physicalLock = bird?.physicalLock,
-                isLocking = isLocking,
-                parkingZone = parkingZone,
-                isServiceUnlock = isServiceUnlock,
-                isKingSong = isCruiser
+                unlocking = isLocking,
+                requestCode = parkingZone,
+                showForPrivateBird = isServiceUnlock,
+                isHelmetLock = isCruiser
             ).also {
                 if (it) {
                     // Emits true after an unlock flow and false after a lock flow, and only if the
@@ -2410,17 +2411,16 @@ class RidePresenterImpl(
         }
     }
 
-    private fun showCancelledRideDialog(detail: RideDetail, bird: WireBird) {
+    private fun showCancelledRideDialog(detail: RideDetail, bird: WireBird?) {
         rideUi.showDialog(
-            RideCancelledNoCharge,
-            onDismiss = {
+            RideCancelledNoCharge
+        ).subscribe { _ ->
                 if (needsPhysicalLockPhoto(bird)) {
                     navigator.goToRideEndPhoto(detail, isInRestrictedParkingArea(), true)
                 } else {
                     navigator.goToRideSummary(detail, false, false)
                 }
             }
-        )
     }
 
     /**
@@ -2429,7 +2429,7 @@ class RidePresenterImpl(
      * @param detail the detail surrounding the ride that was canceled
      * @param bird the bird model for the ride that was canceled
      */
-    private fun showCancelledRideOffers(coupons: List<WireCoupon>, detail: RideDetail, bird: WireBird) {
+    private fun showCancelledRideOffers(coupons: List<WireCoupon>, detail: RideDetail, bird: WireBird?) {
         val freeReserve = (reactiveConfig.config().reservationConfig.enableReservePromoOnCancelledRide)
                 && coupons.any { it.kind == CouponKind.FREE_RESERVE }
 
@@ -2592,10 +2592,10 @@ class RidePresenterImpl(
         var lastPartnerName = "Skyhop"
         val partnerId: String? = bird?.partnerId
         if (partnerId != null) {
-            val partners: Map<String, MobilePartner> = partnerManager.partners.value
-            val partner = partners[partnerId]
-            if (partner != null) {
-                lastPartnerName = partner.displayName
+            val partners: Map<String, MobilePartner?>? = partnerManager.partners.value
+            val partnerName = partners?.get(partnerId)?.displayName
+            if (partnerName != null) {
+                lastPartnerName = partnerName
             }
         }
         appPreference.setLastPartnerName(lastPartnerName)
@@ -2741,7 +2741,7 @@ class RidePresenterImpl(
             .map { (riderAreaState, _) -> if (shouldShowAreaWarnings()) riderAreaState else IN_SERVICE_AREA }
         val nearbyAreas: Observable<List<Area>> = areaManager.areasNearby
         val riderBarAreaEnabled: Observable<Boolean> = observeConfigForCurrentBird()
-            .map { config -> config.areaConfig.enableAreaSpecificRiderBar }
+            .map { config -> config.enableAreaSpecificRiderBarMessages }
             .distinctUntilChanged()
 
         // withLatestFrom drops area states that arrive before nearbyAreas and riderBarAreaEnabled
@@ -2822,8 +2822,8 @@ class RidePresenterImpl(
 
                 mapUi.updateAreasUi(
                     userLocation = location,
-                    showAreasForZoom = 0f,
-                    areFloodZones = areRelocationZones
+                    zoomLevel = 0f,
+                    forceShowFillForServiceArea = areRelocationZones
                 )
 
                 if (shouldZoomMapIfOutsideArea && areRelocationZones) {
@@ -2931,6 +2931,27 @@ class RidePresenterImpl(
             }
     }
 
+    /**
+     * Turns Bluetooth on when the rider lets the app manage it and it is off; completes at once
+     * otherwise.
+     */
+    private fun ensureBluetoothEnabled(): Completable = Completable.fromAction {
+        if (appPreference.bluetoothManagementEnabled() && bleClient.state == RxBleClient.State.BLUETOOTH_NOT_ENABLED) {
+            birdBluetoothManager.enableBluetooth()
+        }
+    }
+
+    /**
+     * The parking-near-nest action of the area banners brings up the parking markers.
+     */
+    private fun subscribeAreaStateActions() {
+        flightBannerCoordinatorPresenter.actions()
+            .filter(ParkingNearNestPredicate)
+            .observeOn(AndroidSchedulers.mainThread())
+            .`as`(AutoDispose.autoDisposable(lifecycleProvider))
+            .subscribe { mapUi.showParkingMarkers(true) }
+    }
+
     private fun promptBluetoothEnable() {
         // All four must hold. The one-time flag is set only when the dialog returns a response, so
         // a dialog disposed before answering can prompt again.
@@ -2939,7 +2960,7 @@ class RidePresenterImpl(
             !appPreference.oneTimeUseFeatureUsed("bluetooth_enabled_dialog") &&
             bleClient.state == RxBleClient.State.BLUETOOTH_NOT_ENABLED
         ) {
-            rideUi.dialog(BluetoothManagementOptInDialog, true, false)
+            rideUi.dialog(BluetoothManagementOptInDialog, true)
                 .doOnSubscribe {
                     // Tracked on subscription, that is, whenever the dialog is about to show.
                     analyticsManager.trackEvent(BluetoothPermissionPrompted())

@@ -59,6 +59,10 @@ interface RideUi : DialogUi, ProgressUi, SnackUi, ToastUi {
 
     fun showVehicleInfoDialog(dialogTitle: String, dialogContent: String, options: Map<CharSequence, () -> Unit>)
 
+    fun showDialog(title: String, message: String?)
+
+    fun showCustomDialog(dialogLayout: Int, primaryButtonViewId: Int, primaryAction: () -> Unit)
+
     fun showChargerWelcomeDialog()
 
     fun showDeliveryDialog(): Single<DialogResponse>

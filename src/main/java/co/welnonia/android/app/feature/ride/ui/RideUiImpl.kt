@@ -248,6 +248,19 @@ class RideUiImpl(
         }
     }
 
+    override fun showDialog(title: String, message: String?) {
+        if (!activity.isFinishing) {
+            MaterialDialog(activity)
+                .title(text = title)
+                .message(text = message)
+                .positiveButton(android.R.string.ok)
+                .show()
+        }
+    }
+
+    override fun showCustomDialog(dialogLayout: Int, primaryButtonViewId: Int, primaryAction: () -> Unit) =
+        showCustomDialog(layout = dialogLayout, positiveButton = primaryButtonViewId, onPositive = primaryAction)
+
     override fun showChargerWelcomeDialog() {
         if (!activity.isFinishing) {
             // Only one welcome dialog is kept. Any earlier one is dismissed before currentDialog
