@@ -257,7 +257,7 @@ import co.welnonia.android.model.RepairTypeLock
 import co.welnonia.android.model.ReservationIssueOption
 import co.welnonia.android.model.RideConfig
 import co.welnonia.android.model.RideDetail
-import co.welnonia.android.model.RidePassView
+import co.welnonia.android.model.persistence.RidePassView
 import co.welnonia.android.model.ScanType
 import co.welnonia.android.model.ScoredDrop
 import co.welnonia.android.model.SystemSettingsReason

@@ -7,7 +7,7 @@ import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.coreinterface.MainComponent
 import co.welnonia.android.coreinterface.MainComponentProvider
 import co.welnonia.android.inject.scope.PerActivity
-import co.welnonia.android.model.RidePassView
+import co.welnonia.android.model.persistence.RidePassView
 
 import com.uber.autodispose.ScopeProvider
 

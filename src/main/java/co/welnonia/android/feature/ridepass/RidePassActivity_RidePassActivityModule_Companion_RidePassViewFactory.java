@@ -1,7 +1,7 @@
 package co.welnonia.android.feature.ridepass;
 
 import co.welnonia.android.core.mvp.BaseActivity;
-import co.welnonia.android.model.RidePassView;
+import co.welnonia.android.model.persistence.RidePassView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -10,7 +10,7 @@ import co.welnonia.android.coreinterface.manager.PaymentManager;
 import co.welnonia.android.coreinterface.manager.PaymentManagerV2;
 import co.welnonia.android.coreinterface.manager.RidePassManager;
 import co.welnonia.android.coreinterface.manager.UserStream;
-import co.welnonia.android.model.RidePassView;
+import co.welnonia.android.model.persistence.RidePassView;
 import co.welnonia.android.navigator.Navigator;
 
 import com.uber.autodispose.ScopeProvider;

@@ -8,14 +8,17 @@ import co.welnonia.android.model.persistence.nestedstructures.RidePassLinkView
 import co.welnonia.android.model.persistence.nestedstructures.RidePassSubscriptionPlanView
 import co.welnonia.android.model.persistence.nestedstructures.RidePassTopUpPurchaseOptionView
 import co.welnonia.android.model.persistence.nestedstructures.RidePassUserSubscriptionView
+import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.Parcelize
 import org.joda.time.DateTime
 
 /**
  * A ride pass as stored on the device; status says whether it is bought, on sale or out of reach.
  */
+@Parcelize
 @JsonClass(generateAdapter = true)
 data class RidePassView(
     @Json(name = "id") @field:SerializedName("id") val id: Long? = null,
@@ -51,7 +54,7 @@ data class RidePassView(
     @Json(name = "price_string") @field:SerializedName("price_string") val priceString: String?,
     @Json(name = "created_at") @field:SerializedName("created_at") val createdAt: DateTime?,
     @Json(name = "expires_at") @field:SerializedName("expires_at") val expiresAt: DateTime?
-) {
+) : Parcelable {
     val isActive: Boolean get() = status == RidePassViewStatus.ACTIVE
 
     val isAvailable: Boolean get() = status == RidePassViewStatus.AVAILABLE

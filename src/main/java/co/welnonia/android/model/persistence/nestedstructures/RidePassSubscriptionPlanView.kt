@@ -1,13 +1,16 @@
 package co.welnonia.android.model.persistence.nestedstructures
 
+import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.Parcelize
 
 /**
  * Every property has a default, so an object missing any key still builds; only the two free-trial
  * fields can hold null.
  */
+@Parcelize
 @JsonClass(generateAdapter = true)
 data class RidePassSubscriptionPlanView(
     @field:SerializedName("id")
@@ -25,4 +28,4 @@ data class RidePassSubscriptionPlanView(
     @field:SerializedName("free_trial_interval_count")
     @Json(name = "free_trial_interval_count")
     val freeTrialIntervalCount: Int? = null
-)
+) : Parcelable

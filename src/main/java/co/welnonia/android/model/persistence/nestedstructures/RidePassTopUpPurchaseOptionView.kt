@@ -1,13 +1,16 @@
 package co.welnonia.android.model.persistence.nestedstructures
 
+import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.Parcelize
 
 /**
  * Absent keys fall back to empty strings and a zero price; only tax may be null, so a missing tax
  * stays apart from zero.
  */
+@Parcelize
 @JsonClass(generateAdapter = true)
 data class RidePassTopUpPurchaseOptionView(
 
@@ -34,4 +37,4 @@ data class RidePassTopUpPurchaseOptionView(
     @field:SerializedName("currency")
     @Json(name = "currency")
     val currency: String = ""
-)
+) : Parcelable

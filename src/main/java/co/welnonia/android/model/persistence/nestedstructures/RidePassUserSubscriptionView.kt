@@ -1,14 +1,17 @@
 package co.welnonia.android.model.persistence.nestedstructures
 
+import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.Parcelize
 import org.joda.time.DateTime
 
 /**
  * Every property has a default, so an object missing any key still builds: id as "", both flags
  * false, the rest null. Each key is named twice so Moshi and SerializedName both map it.
  */
+@Parcelize
 @JsonClass(generateAdapter = true)
 data class RidePassUserSubscriptionView(
         @Json(name = "id")
@@ -38,4 +41,4 @@ data class RidePassUserSubscriptionView(
         @Json(name = "recurring_canceled_at")
         @field:SerializedName("recurring_canceled_at")
         val recurringCanceledAt: DateTime? = null,
-)
+) : Parcelable
