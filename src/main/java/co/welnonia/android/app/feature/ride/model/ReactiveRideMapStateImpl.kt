@@ -1,5 +1,6 @@
 package co.welnonia.android.app.feature.ride.model
 
+import co.welnonia.android.app.feature.ride.model.ReactiveRideMapState.RideUpdateState
 import co.welnonia.android.app.feature.ride.presenter.RideMapState
 import co.welnonia.android.buava.Optional
 import co.welnonia.android.library.rx.property.PropertyObservable
