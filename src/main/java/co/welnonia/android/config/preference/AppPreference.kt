@@ -7,6 +7,7 @@ import android.content.SharedPreferences
 import co.welnonia.android.config.Environment
 import co.welnonia.android.app.core.abtest.AbTest
 import co.welnonia.android.model.PartnerOperatorBirdsFilter
+import co.welnonia.android.model.PhysicalLockKind
 import co.welnonia.android.model.OperatorBirdsFilter
 import co.welnonia.android.model.UserRoleItem
 import co.welnonia.android.model.WireBird
@@ -755,11 +756,14 @@ class AppPreference(context: Context, private val gson: Gson, private val tweaks
     fun isPrivateBirdContextualTutorialShown(model: String) =
         sharedPreferences.getBoolean(DynamicKey.PRIVATE_BIRD_CONTEXTUAL_TUTORIAL.key(model), false)
 
-    fun hasSeenPrivateBirdPhysicalLockTutorial(lockKind: String) =
-        sharedPreferences.getBoolean(DynamicKey.HAS_SEEN_PRIVATE_BIRD_PHYSICAL_LOCK_TUTORIAL.key(lockKind), false)
+    fun showPrivateBirdContextualTutorial(model: String) =
+        sharedPreferences.edit().putBoolean(DynamicKey.PRIVATE_BIRD_CONTEXTUAL_TUTORIAL.key(model), true).apply()
 
-    fun setHasSeenPrivateBirdPhysicalLockUnlockTutorial(lockKind: String) =
-        sharedPreferences.edit().putBoolean(DynamicKey.HAS_SEEN_PRIVATE_BIRD_PHYSICAL_LOCK_TUTORIAL.key(lockKind), true).apply()
+    fun hasSeenPrivateBirdPhysicalLockTutorial(lockKind: PhysicalLockKind?) =
+        sharedPreferences.getBoolean(DynamicKey.HAS_SEEN_PRIVATE_BIRD_PHYSICAL_LOCK_TUTORIAL.key(lockKind.toString()), false)
+
+    fun setHasSeenPrivateBirdPhysicalLockUnlockTutorial(lockKind: PhysicalLockKind?) =
+        sharedPreferences.edit().putBoolean(DynamicKey.HAS_SEEN_PRIVATE_BIRD_PHYSICAL_LOCK_TUTORIAL.key(lockKind.toString()), true).apply()
 
     /**
      * A banner without an id counts as not yet tapped or dismissed.

@@ -1,6 +1,7 @@
 package co.welnonia.android.model.wire
 
 import co.welnonia.android.model.PhysicalLockKind
+import co.welnonia.android.model.PhysicalLockTutorialStep
 import co.welnonia.android.model.constant.PhysicalLockPurpose
 import com.google.gson.annotations.SerializedName
 import com.squareup.moshi.Json
@@ -18,5 +19,6 @@ data class WirePhysicalLock(
     @Json(name = "smartlock") @field:SerializedName("smartlock") val smartlock: WireSmartlock? = null,
     @Json(name = "combination") @field:SerializedName("combination") val combination: String? = null,
     @Json(name = "lock_instructions") @field:SerializedName("lock_instructions") val lockInstructions: String? = null,
-    @Json(name = "unlock_instructions") @field:SerializedName("unlock_instructions") val unlockInstructions: String? = null
+    @Json(name = "unlock_instructions") @field:SerializedName("unlock_instructions") val unlockInstructions: String? = null,
+    @Json(name = "tutorial_steps") @field:SerializedName("tutorial_steps") val tutorialSteps: List<PhysicalLockTutorialStep>? = null
 ) : Parcelable

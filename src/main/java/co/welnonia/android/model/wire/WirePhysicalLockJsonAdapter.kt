@@ -1,16 +1,18 @@
 package co.welnonia.android.model.wire
 
 import co.welnonia.android.model.PhysicalLockKind
+import co.welnonia.android.model.PhysicalLockTutorialStep
 import co.welnonia.android.model.constant.PhysicalLockPurpose
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class WirePhysicalLockJsonAdapter(moshi: Moshi) : JsonAdapter<WirePhysicalLock>() {
-  private val options: JsonReader.Options = JsonReader.Options.of("id", "bird_id", "kind", "purpose", "smartlock", "combination", "lock_instructions", "unlock_instructions")
+  private val options: JsonReader.Options = JsonReader.Options.of("id", "bird_id", "kind", "purpose", "smartlock", "combination", "lock_instructions", "unlock_instructions", "tutorial_steps")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
@@ -21,6 +23,8 @@ class WirePhysicalLockJsonAdapter(moshi: Moshi) : JsonAdapter<WirePhysicalLock>(
   private val nullablePhysicalLockPurposeAdapter: JsonAdapter<PhysicalLockPurpose?> = moshi.adapter(PhysicalLockPurpose::class.java, emptySet(), "purpose")
 
   private val nullableWireSmartlockAdapter: JsonAdapter<WireSmartlock?> = moshi.adapter(WireSmartlock::class.java, emptySet(), "smartlock")
+
+  private val nullableListOfPhysicalLockTutorialStepAdapter: JsonAdapter<List<PhysicalLockTutorialStep>?> = moshi.adapter(Types.newParameterizedType(List::class.java, PhysicalLockTutorialStep::class.java), emptySet(), "tutorialSteps")
 
   @Volatile
   private var constructorRef: Constructor<WirePhysicalLock>? = null
@@ -36,6 +40,7 @@ class WirePhysicalLockJsonAdapter(moshi: Moshi) : JsonAdapter<WirePhysicalLock>(
     var combination: String? = null
     var lockInstructions: String? = null
     var unlockInstructions: String? = null
+    var tutorialSteps: List<PhysicalLockTutorialStep>? = null
     var mask0 = -1
     reader.beginObject()
     while (reader.hasNext()) {
@@ -80,6 +85,11 @@ class WirePhysicalLockJsonAdapter(moshi: Moshi) : JsonAdapter<WirePhysicalLock>(
           // $mask = $mask and (1 shl 7).inv()
           mask0 = mask0 and 0xffffff7f.toInt()
         }
+        8 -> {
+          tutorialSteps = nullableListOfPhysicalLockTutorialStepAdapter.fromJson(reader)
+          // $mask = $mask and (1 shl 8).inv()
+          mask0 = mask0 and 0xfffffeff.toInt()
+        }
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -88,7 +98,7 @@ class WirePhysicalLockJsonAdapter(moshi: Moshi) : JsonAdapter<WirePhysicalLock>(
       }
     }
     reader.endObject()
-    if (mask0 == 0xffffff00.toInt()) {
+    if (mask0 == 0xfffffe00.toInt()) {
       // All parameters with default values are present, invoke the constructor directly
       return WirePhysicalLock(
           id = id as String,
@@ -98,7 +108,8 @@ class WirePhysicalLockJsonAdapter(moshi: Moshi) : JsonAdapter<WirePhysicalLock>(
           smartlock = smartlock,
           combination = combination,
           lockInstructions = lockInstructions,
-          unlockInstructions = unlockInstructions
+          unlockInstructions = unlockInstructions,
+          tutorialSteps = tutorialSteps
       )
     } else {
       // Reflectively invoke the synthetic defaults constructor
@@ -112,6 +123,7 @@ class WirePhysicalLockJsonAdapter(moshi: Moshi) : JsonAdapter<WirePhysicalLock>(
           String::class.java,
           String::class.java,
           String::class.java,
+          List::class.java,
           Int::class.javaPrimitiveType,
           Util.DEFAULT_CONSTRUCTOR_MARKER
       ).also { this.constructorRef = it }
@@ -124,6 +136,7 @@ class WirePhysicalLockJsonAdapter(moshi: Moshi) : JsonAdapter<WirePhysicalLock>(
           combination,
           lockInstructions,
           unlockInstructions,
+          tutorialSteps,
           mask0,
           /* DefaultConstructorMarker */ null
       )
@@ -151,6 +164,8 @@ class WirePhysicalLockJsonAdapter(moshi: Moshi) : JsonAdapter<WirePhysicalLock>(
     nullableStringAdapter.toJson(writer, value_.lockInstructions)
     writer.name("unlock_instructions")
     nullableStringAdapter.toJson(writer, value_.unlockInstructions)
+    writer.name("tutorial_steps")
+    nullableListOfPhysicalLockTutorialStepAdapter.toJson(writer, value_.tutorialSteps)
     writer.endObject()
   }
 }

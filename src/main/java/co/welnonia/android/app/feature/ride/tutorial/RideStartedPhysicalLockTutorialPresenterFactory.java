@@ -1,7 +1,7 @@
 package co.welnonia.android.app.feature.ride.tutorial;
 
 import co.welnonia.android.app.feature.physicallock.PhysicalLockTutorialPresenterImplFactory;
-import co.welnonia.android.model.PhysicalLock;
+import co.welnonia.android.model.wire.WirePhysicalLock;
 import co.welnonia.android.navigator.Navigator;
 
 import com.uber.autodispose.ScopeProvider;
@@ -29,7 +29,7 @@ public final class RideStartedPhysicalLockTutorialPresenterFactory {
    * NullPointerException naming its index.
    */
   public RideStartedPhysicalLockTutorialPresenter create(ScopeProvider scopeProvider,
-      RideStartedPhysicalLockTutorialUi ui, Navigator navigator, @Nullable PhysicalLock physicalLock) {
+      RideStartedPhysicalLockTutorialUi ui, Navigator navigator, @Nullable WirePhysicalLock physicalLock) {
     return new RideStartedPhysicalLockTutorialPresenter(
         requireNonNullArgument(physicalLockPresenterImplFactory.get(), 1), 
         requireNonNullArgument(scopeProvider, 2), 

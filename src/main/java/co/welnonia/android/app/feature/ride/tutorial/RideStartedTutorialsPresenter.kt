@@ -18,7 +18,7 @@ import javax.inject.Provider
  * are injected; the scope and navigator are passed when created.
  */
 @AutoFactory
-class RideStartedTutorialsPresenter(@Provided private val rideManager: RideManager,
+internal class RideStartedTutorialsPresenter(@Provided private val rideManager: RideManager,
                                     @Provided private val rideStartedTutorials: Provider<RideStartedTutorials>,
                                     private val scopeProvider: LifecycleScopeProvider<BasicScopeEvent>,
                                     private val navigator: Navigator) {
