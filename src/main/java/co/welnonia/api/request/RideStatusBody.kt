@@ -23,5 +23,8 @@ data class RideStatusBody(
   val distance: Int? = null,
   @Json(name = "correction")
   @SerializedName("correction")
-  val correction: Boolean = false
+  val correction: Boolean = false,
+  @Json(name = "include_status_device")
+  @SerializedName("include_status_device")
+  val includeStatusDevice: Boolean = false
 )

@@ -137,6 +137,8 @@ class RideStatusBodyJsonAdapter(moshi: Moshi) : JsonAdapter<RideStatusBody>() {
     nullableIntAdapter.toJson(writer, value.distance)
     writer.name("correction")
     booleanAdapter.toJson(writer, value.correction)
+    writer.name("include_status_device")
+    booleanAdapter.toJson(writer, value.includeStatusDevice)
     writer.endObject()
   }
 

@@ -30,9 +30,26 @@ interface BirdBluetoothManager {
 
     fun disconnect(vehicle: Vehicle): Observable<Boolean>
 
-    fun lock(bird: WireBird, onFailDisconnect: Boolean = true, onCompleteDisconnect: Boolean = false): Observable<Vehicle>
+    /**
+     * failIfClosed fails at once when the vehicle's connection was closed (as connect does);
+     * shouldContinue is the caller's race state (the ride manager's racer passes whether the race is
+     * decided).
+     */
+    fun lock(
+        bird: WireBird,
+        onFailDisconnect: Boolean = true,
+        onCompleteDisconnect: Boolean = false,
+        failIfClosed: Boolean = false,
+        shouldContinue: () -> Boolean = { true }
+    ): Observable<Vehicle>
 
-    fun unlock(bird: WireBird, onFailDisconnect: Boolean = true, onCompleteDisconnect: Boolean = false): Observable<Vehicle>
+    fun unlock(
+        bird: WireBird,
+        onFailDisconnect: Boolean = true,
+        onCompleteDisconnect: Boolean = false,
+        failIfClosed: Boolean = false,
+        shouldContinue: () -> Boolean = { true }
+    ): Observable<Vehicle>
 
     fun alarm(bird: WireBird, type: AlarmType, onFailDisconnect: Boolean = true): Observable<Vehicle>
 

@@ -116,12 +116,27 @@ class BirdBluetoothManagerImpl(
                 true
             }
 
-    override fun lock(bird: WireBird, onFailDisconnect: Boolean, onCompleteDisconnect: Boolean): Observable<Vehicle> =
-        command(bird, onFailDisconnect, onCompleteDisconnect) { vehicleManager.lock(it) }
+    /**
+     * The command runs to its end whatever shouldContinue gives.
+     */
+    override fun lock(
+        bird: WireBird,
+        onFailDisconnect: Boolean,
+        onCompleteDisconnect: Boolean,
+        failIfClosed: Boolean,
+        shouldContinue: () -> Boolean
+    ): Observable<Vehicle> =
+        command(bird, onFailDisconnect, onCompleteDisconnect, failIfClosed) { vehicleManager.lock(it) }
             .flatMap(LockStateVerifier(true))
 
-    override fun unlock(bird: WireBird, onFailDisconnect: Boolean, onCompleteDisconnect: Boolean): Observable<Vehicle> =
-        command(bird, onFailDisconnect, onCompleteDisconnect) { vehicleManager.unlock(it, false) }
+    override fun unlock(
+        bird: WireBird,
+        onFailDisconnect: Boolean,
+        onCompleteDisconnect: Boolean,
+        failIfClosed: Boolean,
+        shouldContinue: () -> Boolean
+    ): Observable<Vehicle> =
+        command(bird, onFailDisconnect, onCompleteDisconnect, failIfClosed) { vehicleManager.unlock(it, false) }
             .flatMap(LockStateVerifier(false))
 
     override fun alarm(bird: WireBird, type: AlarmType, onFailDisconnect: Boolean): Observable<Vehicle> =
@@ -181,10 +196,11 @@ class BirdBluetoothManagerImpl(
         bird: WireBird,
         onFailDisconnect: Boolean,
         onCompleteDisconnect: Boolean,
+        failIfClosed: Boolean = false,
         action: (Vehicle) -> Single<Vehicle>
     ): Observable<Vehicle> =
         scan(bird)
-            .flatMap { connect(it, onFailDisconnect) }
+            .flatMap { connect(it, onFailDisconnect, failIfClosed) }
             .flatMapSingle { action(it) }
             .take(1)
             .timeout(COMMAND_TIMEOUT_SECONDS, TimeUnit.SECONDS, scheduler.main)
