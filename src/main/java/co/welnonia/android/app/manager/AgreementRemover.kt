@@ -1,17 +1,17 @@
 package co.welnonia.android.app.manager
 
 import co.welnonia.android.model.Agreement
-import co.welnonia.android.model.AgreementRole
+import co.welnonia.android.model.AgreementKey
 
 /**
  * Roles whose lists become empty stay in the map with empty lists. A null input gives an empty
  * map.
  */
-internal class AgreementRemover(private val agreementId: String) : (Map<AgreementRole, List<Agreement>>?) -> Map<AgreementRole, List<Agreement>> {
+internal class AgreementRemover(private val agreementId: String) : (Map<AgreementKey, List<Agreement>>?) -> Map<AgreementKey, List<Agreement>> {
 
-    override fun invoke(t: Map<AgreementRole, List<Agreement>>?): Map<AgreementRole, List<Agreement>> = t.filterAgreements()
+    override fun invoke(t: Map<AgreementKey, List<Agreement>>?): Map<AgreementKey, List<Agreement>> = t.filterAgreements()
 
-    private fun Map<AgreementRole, List<Agreement>>?.filterAgreements(): Map<AgreementRole, List<Agreement>> {
+    private fun Map<AgreementKey, List<Agreement>>?.filterAgreements(): Map<AgreementKey, List<Agreement>> {
         val mutable = this?.toMutableMap() ?: mutableMapOf()
 
         this?.forEach { (role, agreements) ->

@@ -1,12 +1,12 @@
 package co.welnonia.android.app.manager
 
 import co.welnonia.android.model.Agreement
-import co.welnonia.android.model.AgreementRole
+import co.welnonia.android.model.AgreementKey
 
-internal object EmptyAgreementsFunction : (Map<AgreementRole, List<Agreement>>?) -> Map<AgreementRole, List<Agreement>> {
+internal object EmptyAgreementsFunction : (Map<AgreementKey, List<Agreement>>?) -> Map<AgreementKey, List<Agreement>> {
 
     /**
      * Ignores the current value and always returns an empty map.
      */
-    override fun invoke(t: Map<AgreementRole, List<Agreement>>?): Map<AgreementRole, List<Agreement>> = mapOf()
+    override fun invoke(t: Map<AgreementKey, List<Agreement>>?): Map<AgreementKey, List<Agreement>> = mapOf()
 }

@@ -85,7 +85,7 @@ class RideRequirementManagerImpl @Inject constructor(
     private fun refreshMissingData(partnerId: String?): Completable {
         val completables = listOf<Completable>(
             userManager.fetchBalance().ignoreElement(),
-            refreshRiderAgreements(userAgreementManager.needsPreloadAgreement.value, partnerId),
+            refreshRiderAgreements(userAgreementManager.needsPreloadAgreement.value == true, partnerId),
             // Refresh the default payment instrument
             if (reactiveConfig.config().paymentConfig.useStripeIntents) {
                 paymentManagerV2
@@ -106,7 +106,7 @@ class RideRequirementManagerImpl @Inject constructor(
             // The preload role is refreshed only when the agreement manager reports it is needed.
             agreements.add(AgreementRole.PRELOAD)
         }
-        return userAgreementManager.refreshAgreements(*agreements.toTypedArray(), partnerId)
+        return userAgreementManager.refreshAgreements(*agreements.toTypedArray(), partnerId = partnerId)
             .flatMapCompletable { Completable.error(Throwable()) }
     }
 
@@ -218,7 +218,7 @@ class RideRequirementManagerImpl @Inject constructor(
             REQUIRED_RIDER_AGREEMENTS
         }
 
-        val agreements = userAgreementManager.agreements.value
+        val agreements = userAgreementManager.agreements.value.orEmpty()
         // Emits when any required role has a non-empty entry for this partner. A null partnerId is
         // part of the key.
         val hasAgreement = requiredAgreementRoles.any { agreements[AgreementKey(it, bird?.partnerId)]?.isNotEmpty() == true }

@@ -79,6 +79,11 @@ interface PaymentManager {
     fun refreshSources(): Maybe<ErrorResponse>
 
     /**
+     * Loads the default payment again, so defaultBirdPayment holds the current one.
+     */
+    fun refreshDefaultPayment(): Completable
+
+    /**
      * Returns the latest cached sources for the current customer.
      * @return A [PropertyObservable] containing the list of sources.
      */

@@ -12,6 +12,7 @@ import co.welnonia.android.app.manager.MergeAgreementsFunction
 import co.welnonia.android.app.manager.agreementRole
 import co.welnonia.android.app.manager.toQueryParam
 import co.welnonia.android.model.Agreement
+import co.welnonia.android.model.AgreementKey
 import co.welnonia.android.model.AgreementRole
 import co.welnonia.android.model.User
 import co.welnonia.android.config.ReactiveConfig
@@ -46,7 +47,7 @@ class UserAgreementManager(
     private val agreementsLazy = lazy { PropertyObservable.create(agreementsRelay) }
     private val needsPreloadAgreementLazy = lazy { PropertyObservable.create(needsPreloadRelay) }
 
-    val agreements: PropertyObservable<Map<AgreementRole, List<Agreement>>> by agreementsLazy
+    val agreements: PropertyObservable<Map<AgreementKey, List<Agreement>>> by agreementsLazy
     val needsPreloadAgreement: PropertyObservable<Boolean> by needsPreloadAgreementLazy
 
     init {
@@ -94,20 +95,20 @@ class UserAgreementManager(
         needsPreloadRelay.modify(FalseBooleanFunction)
     }
 
-    private fun fetchAgreements(vararg roles: AgreementRole) = legalAgreements(*roles)
+    private fun fetchAgreements(vararg roles: AgreementRole, partnerId: String? = null) = legalAgreements(*roles, partnerId = partnerId)
         .doOnSuccess { response ->
             if (response.isSuccessful) {
                 // Only successful responses are stored. A missing body still stores empty lists
                 // for every requested role and clears them.
-                storeAgreements(response.body()?.agreements ?: emptyList(), roles)
+                storeAgreements(response.body()?.agreements ?: emptyList(), roles, partnerId)
             }
         }
 
-    fun refreshAgreements(vararg roles: AgreementRole): Maybe<ErrorResponse> = fetchAgreements(*roles)
+    fun refreshAgreements(vararg roles: AgreementRole, partnerId: String? = null): Maybe<ErrorResponse> = fetchAgreements(*roles, partnerId = partnerId)
         .flatMapMaybeErrorResponse()
 
-    fun legalAgreements(vararg roles: AgreementRole): Single<Response<AgreementResponse>> =
-        userAgreementClient.getDisplayAgreement(roles.toQueryParam())
+    fun legalAgreements(vararg roles: AgreementRole, partnerId: String? = null): Single<Response<AgreementResponse>> =
+        userAgreementClient.getDisplayAgreement(roles.toQueryParam(), partnerId)
             .subscribeOn(Schedulers.io())
 
     /**
@@ -133,16 +134,16 @@ class UserAgreementManager(
             .map(ConstantRoleMapper(role))
     }
 
-    private fun storeAgreements(list: List<Agreement>, roles: Array<out AgreementRole>) {
-        // Store indicates no agreements for all roles queried
-        val empty = roles.associate { it to emptyList<Agreement>() }
+    private fun storeAgreements(list: List<Agreement>, roles: Array<out AgreementRole>, partnerId: String?) {
+        // Store indicates no agreements for all roles queried (for this partner)
+        val empty = roles.associate { AgreementKey(it, partnerId) to emptyList<Agreement>() }
 
         // Group the returned agreements by role, using UNKNOWN when an agreement has none
         val containsInterestedRoles = list.groupBy {
             // Roles that were not requested are stored too, under their own key.
             when (val role = it.role) {
-                null -> AgreementRole.UNKNOWN
-                else -> role
+                null -> AgreementKey(AgreementRole.UNKNOWN, partnerId)
+                else -> AgreementKey(role, partnerId)
             }
         }
 

@@ -95,7 +95,8 @@ data class RideConfig(
     @Json(name = "enable_license_onboarding_v2") @field:SerializedName("enable_license_onboarding_v2") val enableLicenseOnboardingV2: Boolean = false,
     @Json(name = "enable_map_areas_by_fleet") @field:SerializedName("enable_map_areas_by_fleet") val enableMapAreasByFleet: Boolean = false,
     @Json(name = "enable_ride_without_location_services") @field:SerializedName("enable_ride_without_location_services") val enableRideWithoutLocationServices: Boolean = false,
-    @Json(name = "enable_ride_start_no_ride_zone") @field:SerializedName("enable_ride_start_no_ride_zone") val enableRideStartNoRideZone: Boolean = false
+    @Json(name = "enable_ride_start_no_ride_zone") @field:SerializedName("enable_ride_start_no_ride_zone") val enableRideStartNoRideZone: Boolean = false,
+    @Json(name = "auto_pay_use_fullscreen_flow") @field:SerializedName("auto_pay_use_fullscreen_flow") val autoPayUseFullscreenFlow: Boolean? = null
 ) {
     /**
      * For the code that builds one with no arguments: the values the server may leave out
