@@ -369,7 +369,7 @@ class OperatorManagerImpl @Inject constructor(
             // This sorts response.birds in place and returns that same list object. Lists of zero
             // or one element are left untouched.
             if (taskList.size > 1) {
-                taskList.sortWith(BirdStartedAtComparator())
+                (taskList as MutableList<WireBird>).sortWith(BirdStartedAtComparator())
             }
             return response.birds
         }
