@@ -148,6 +148,8 @@ open class ReactiveConfig(preference: AppPreference) {
 
     fun enableConfigurableContractorOnboarding(): Observable<Boolean> = config.map(EnableConfigurableContractorOnboardingCheck.instance).distinctUntilChanged()
 
+    fun enableCloseToNestParking(): Observable<Boolean> = config.map(EnableCloseToNestParkingCheck.instance).distinctUntilChanged()
+
     fun enableCouponV2(): Observable<Boolean> = config.map(EnableCouponV2Check.instance).distinctUntilChanged()
 
     fun enableDisplayNestRadius(): Observable<Boolean> = config.map(EnableDisplayNestRadiusCheck.instance).distinctUntilChanged()
@@ -251,6 +253,10 @@ open class ReactiveConfig(preference: AppPreference) {
 
     fun enableOperatorSweepBirds(): Observable<Boolean> = config.map(SweepBirdsEnabledMapper()).distinctUntilChanged()
 
+    fun enableOutsideServiceAreaParkingTicket(): Observable<Boolean> = config.map(OutsideServiceAreaParkingTicketEnabledMapper()).distinctUntilChanged()
+
+    fun enableOutsideServiceAreaParkingTicketAcceptFine(): Observable<Boolean> = config.map(OutsideServiceAreaParkingTicketAcceptFineEnabledMapper()).distinctUntilChanged()
+
     fun enableReleaseAllTasksDistanceCheck(): Observable<Boolean> = config.map(ReleaseAllTasksDistanceCheckEnabledMapper()).distinctUntilChanged()
 
     fun enableRiderParkingReview(): Observable<Boolean> = config.map(RiderParkingReviewFilter).distinctUntilChanged()
@@ -265,21 +271,29 @@ open class ReactiveConfig(preference: AppPreference) {
 
     fun enableShowChargerDamageNestsIntro(): Observable<Boolean> = config.map(ChargerDamageNestIntroEnabledFilter).distinctUntilChanged()
 
+    fun enforceNoParkingV0(): Observable<Boolean> = config.map(EnforceNoParkingMapper).distinctUntilChanged()
+
     fun headlessScanMode(): Observable<HeadlessScanMode> = config.map(HeadlessScanModeMapper).distinctUntilChanged()
 
     open fun hideTimeInRideHistory(): Observable<Boolean> = config.map(HideTimeInRideHistoryMapper).distinctUntilChanged()
 
     fun horizontalAccuracyRadiusMultiplier(): Observable<Double> = config.map(HorizontalAccuracyMultiplierMapper).distinctUntilChanged()
 
+    fun maxMetersFromParkingNestToBeClose(): Observable<Int> = config.map(MaxMetersNestCloseMapper).distinctUntilChanged()
+
     open fun maxRideDurationNoRideZone(): Observable<Int> = config.map(MaxRideDurationNoRideZoneMapper).distinctUntilChanged()
 
     fun maxRideDurationOutsideOperatingArea(): Observable<Int> = config.map(MaxRideDurationOutsideAreaMapper).distinctUntilChanged()
+
+    fun mustParkInNest(): Observable<Boolean> = config.map(MustParkInNestMapper).distinctUntilChanged()
 
     fun onDutyRequireBluetoothPermission(): Observable<Boolean> = config.map(RequireBluetoothPermissionMapper).distinctUntilChanged()
 
     fun onDutyRequireLocationPermission(): Observable<Boolean> = config.map(RequireLocationPermissionMapper).distinctUntilChanged()
 
     fun onDutyRequirePushNotificationPermission(): Observable<Boolean> = config.map(RequirePushPermissionMapper).distinctUntilChanged()
+
+    fun outsideServiceAreaParkingTicketAmount(): Observable<Int> = config.map(OutsideServiceAreaParkingTicketAmountMapper).distinctUntilChanged()
 
     open fun parkingMinimumZoomLevel(): Observable<Double> = config.map(ParkingMinimumZoomLevelSelector).distinctUntilChanged()
 

@@ -31,13 +31,18 @@ import co.welnonia.android.model.analytics.AnalyticsEvent
 import co.welnonia.data.event.clientanalytics.RiderEnteredParkingNest
 import co.welnonia.data.event.clientanalytics.RiderExitedParkingNest
 
+import co.welnonia.android.model.Area
+import co.welnonia.android.model.ParkingType
 import io.reactivex.Observable
+import io.reactivex.Single
 import io.reactivex.rxkotlin.Observables
+import io.reactivex.subjects.BehaviorSubject
+import retrofit2.Response
 
 import org.joda.time.DateTime
 import org.joda.time.Minutes
 
-class ParkingManagerImpl constructor(reactiveConfig: ReactiveConfig, context: Context, appPreference: AppPreference, reactiveLocationManager: ReactiveLocationManager, areaManager: AreaManager, analyticsManager: AnalyticsManager, rideManager: RideManager): ParkingManager {
+class ParkingManagerImpl constructor(reactiveConfig: ReactiveConfig, context: Context, appPreference: AppPreference, reactiveLocationManager: ReactiveLocationManager, private val areaManager: AreaManager, analyticsManager: AnalyticsManager, rideManager: RideManager): ParkingManager {
 
     private val config = reactiveConfig
     private val context = context
@@ -58,10 +63,10 @@ class ParkingManagerImpl constructor(reactiveConfig: ReactiveConfig, context: Co
                         findNestContainingLocation(parkingNests, location)?.let {
                             // Measured to the nest's location point, so the distance can be
                             // nonzero while inside.
-                            val distanceFromNest = Locations.distance(location, it.location)
+                            val distanceFromNest = Locations.distance(location, it.location).toDouble()
                             CurrentParkingNest(ParkingNestState.INSIDE, it, distanceFromNest)
                         } ?: findClosestNestWithinRadius(parkingNests, location, maxMeters)?.let {
-                            val distanceFromNest = Locations.distance(location, it.location)
+                            val distanceFromNest = Locations.distance(location, it.location).toDouble()
                             CurrentParkingNest(ParkingNestState.CLOSE, it, distanceFromNest)
                         } ?: CurrentParkingNest(ParkingNestState.FAR, null, null)
                     }.doOnNext {
@@ -148,6 +153,26 @@ class ParkingManagerImpl constructor(reactiveConfig: ReactiveConfig, context: Co
     override fun parkingStatus(): Observable<ParkingStatus> =
         parkingStatusStream
 
+    /**
+     * Starts with an empty list, so a new subscriber to areasNearby always gets a value at once.
+     */
+    private val areasNearbySubject = BehaviorSubject.createDefault<List<Area>>(emptyList())
+
+    override fun setAreasNearby(areas: List<Area>) {
+        areasNearbySubject.onNext(areas)
+    }
+
+    override fun areasNearby(): Observable<List<Area>> = areasNearbySubject.hide()
+
+    /**
+     * The area manager does the area and nest lookups.
+     */
+    override fun parkingType(areas: List<Area>, location: Location): ParkingType = areaManager.parkingType(areas, location)
+
+    override fun nearbyParkingNests(radius: Double): Single<Response<List<ParkingNest>>> = areaManager.nearbyParkingNests(radius)
+
+    override fun isInParkingNest(nests: List<ParkingNest>, location: Location): Boolean = areaManager.isInParkingNest(nests, location)
+
     private fun isParkingRestricted(mustParkInNest: Boolean, riderAreaState: RiderAreaState) =
         noParkingAreaStates.contains(riderAreaState) || mustParkInNest
 
@@ -193,8 +218,9 @@ class ParkingManagerImpl constructor(reactiveConfig: ReactiveConfig, context: Co
                         ticketOutsideServiceArea -> WarnButCanPark(riderAreaState = OUTSIDE_SERVICE_AREA,
                                                                    fineAmount = outsideServiceAreaParkingTicketAmount,
                                                                    fineCurrency = rideCurrency,
-                                                                   title = context.getString(R.string.dialog_do_not_park_here_title),
-                                                                   message = context.getString(R.string.dialog_do_not_park_here_body))
+                                                                   currentParkingNest = currentParkingNest,
+                                                                   fineTitle = context.getString(R.string.dialog_do_not_park_here_title),
+                                                                   fineMessage = context.getString(R.string.dialog_do_not_park_here_body))
                         else -> {
                             // The cast holds because this branch is reached only when
                             // ticketInRestrictedParkingArea is true, which needs the
@@ -204,9 +230,10 @@ class ParkingManagerImpl constructor(reactiveConfig: ReactiveConfig, context: Co
                                 riderAreaState = riderAreaState,
                                 fineAmount = parkingFineData.parkingFineAmount,
                                 fineCurrency = parkingFineData.fineCurrency,
-                                title = parkingFineData.noParkingFineAlertTitle
+                                currentParkingNest = currentParkingNest,
+                                fineTitle = parkingFineData.noParkingFineAlertTitle
                                         ?: context.getString(R.string.dialog_do_not_park_here_title),
-                                message = parkingFineData.noParkingFineAlertMessage
+                                fineMessage = parkingFineData.noParkingFineAlertMessage
                                         ?: context.getString(R.string.dialog_do_not_park_here_body)
                             )
                         }
