@@ -86,8 +86,8 @@ interface OperatorManager {
     fun operatorMapNearBy(
         location: Location,
         radius: Double,
-        kind: OperatorMapKind,
-        filters: OperatorMapFilterRequest
+        mapKind: OperatorMapKind,
+        request: OperatorMapFilterRequest
     ): Single<OperatorMapResponse>
 
     fun fetchOperatorFilters(): Single<Response<OperatorFiltersResponse>>
