@@ -133,7 +133,7 @@ class RideRequirementManagerImpl @Inject constructor(
             Maybe.empty()
         } else if (payment == null || payment.isEmpty()) {
             Maybe.just(RideRequirement.Payment)
-        } else if (payment.stripeCard?.isGooglePay() == true) {
+        } else if (payment.stripeCard?.isGooglePay == true) {
             // A failed balance fetch is logged and swallowed, so this check never fails the ride
             // start. The balance must be strictly positive: a zero balance still prompts when
             // single auth is enabled.

@@ -4,7 +4,7 @@ import co.welnonia.android.app.core.rx.property.PropertyObservable
 import co.welnonia.android.model.BirdPayment
 import co.welnonia.android.model.Receipt
 import co.welnonia.api.error.ErrorResponse
-import com.github.davidmoten.guavamini.Optional
+import co.welnonia.android.buava.Optional
 import com.stripe.android.model.Card
 import com.stripe.android.model.Token
 import io.reactivex.Completable

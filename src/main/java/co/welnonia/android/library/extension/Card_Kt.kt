@@ -4,6 +4,7 @@ import com.stripe.android.model.Card
 import com.stripe.android.model.TokenizationMethod
 
 /**
- * A card that Google Pay tokenized.
+ * True for a card that came from Google Pay.
  */
-fun Card.isGooglePay(): Boolean = tokenizationMethod == TokenizationMethod.GooglePay
+val Card.isGooglePay: Boolean
+    get() = tokenizationMethod == TokenizationMethod.GooglePay

@@ -2,10 +2,11 @@ package co.welnonia.android.phoenix.extensions
 
 import co.welnonia.android.phoenix.persistence.RequestData
 import co.welnonia.android.phoenix.persistence.RequestEntity
-import okhttp3.Headers
+import okhttp3.Headers.Companion.toHeaders
 import okhttp3.Request
 import okhttp3.RequestBody
-import okio.Okio
+import okio.buffer
+import okio.sink
 import org.joda.time.DateTime
 import timber.log.Timber
 import java.io.ByteArrayOutputStream
@@ -17,10 +18,10 @@ fun Request.toEntity(): RequestEntity {
 
     // The body is copied into memory so it can be stored. A write failure is only logged, so the
     // entity may hold a partial or empty body.
-    Okio.buffer(Okio.sink(byteStream)).use { sink ->
+    byteStream.sink().buffer().use { sink ->
         // Capture the request body so we can store it
         try {
-            body()?.writeTo(sink)
+            body?.writeTo(sink)
             sink.flush()
         } catch (e: IOException) {
             Timber.e(e)
@@ -37,10 +38,10 @@ fun Request.toEntity(): RequestEntity {
 
     return RequestEntity(
         id = requestId,
-        url = url().toString(),
-        method = method(),
-        headers = headers().toMultimap().mapValues { it.value.toString() },
-        mediaType = body()?.contentType(),
+        url = url.toString(),
+        method = method,
+        headers = headers.toMultimap().mapValues { it.value.toString() },
+        mediaType = body?.contentType(),
         body = byteStream.toByteArray(),
         requestDate = requestDate,
         expirationDate = tag?.expirationDate ?: requestDate.plusHours(24)
@@ -52,7 +53,7 @@ fun RequestEntity.toRequest(): Request {
     return Request.Builder()
         .url(url)
         .method(method, bodyRequestObject)
-        .headers(Headers.of(headers))
+        .headers(headers.toHeaders())
         .tag(RequestData::class.java, data)
         .build()
 }
