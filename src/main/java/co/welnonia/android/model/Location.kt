@@ -8,4 +8,15 @@ import kotlinx.parcelize.Parcelize
 data class Location(
     @SerializedName("latitude") val latitude: Double = 0.0,
     @SerializedName("longitude") val longitude: Double = 0.0
-) : Parcelable
+) : Parcelable {
+    /**
+     * The coordinates as a platform location fix.
+     */
+    fun fromLocation(): android.location.Location = android.location.Location("").also {
+        it.latitude = latitude
+        it.longitude = longitude
+    }
+}
+
+/** The coordinates of a platform location fix. */
+fun android.location.Location.toLocation(): Location = Location(latitude, longitude)

@@ -9,12 +9,13 @@ import co.welnonia.android.coreinterface.manager.ReactiveLocationManager
 import co.welnonia.android.coreinterface.manager.UserManager
 import co.welnonia.android.model.User
 import co.welnonia.android.model.isMockLocationProviderAllowed
+import co.welnonia.android.model.toLocation
 import co.welnonia.android.config.ReactiveConfig
 import co.welnonia.android.manager.location.Locations
 import co.welnonia.android.library.extension.isLocationEnabled
 import co.welnonia.android.library.rx.property.PropertyObservable
 import co.welnonia.android.library.rx.property.PropertyRelay
-import co.welnonia.android.utility.extension.permissionGranted
+import co.welnonia.android.library.extension.locationPermissionGranted
 import com.google.android.gms.location.LocationRequest
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.ScopeProvider
@@ -204,14 +205,14 @@ class ReactiveLocationManagerImpl @Inject constructor(
     }
 
     private fun Observable<Location>.persistLastLocation(): Observable<Location> {
-        return doOnNext { preference.setLastLocation(Locations.from(it)) }
+        return doOnNext { preference.setLastLocation(it.toLocation()) }
     }
 
     private fun isMockAllowed(location: Location, user: User): Boolean {
         return !location.isFromMockProvider || user.isMockLocationProviderAllowed()
     }
 
-    private fun isPermissionMissing() = !context.permissionGranted()
+    private fun isPermissionMissing() = !context.locationPermissionGranted()
 
     companion object {
         const val CHECK_LOCATION_SERVICE_INTERVAL = 3000L
