@@ -4,7 +4,7 @@ import android.widget.ImageView
 import co.welnonia.android.app.feature.map.renderer.BitmapCache
 import co.welnonia.android.coreinterface.manager.LegacyAssetManager
 import co.welnonia.android.coreinterface.manager.MediaManager
-import co.welnonia.android.model.AssetMedia
+import co.welnonia.android.model.Asset
 import io.reactivex.Completable
 import javax.inject.Inject
 
@@ -13,10 +13,10 @@ import javax.inject.Inject
  */
 class AssetManager @Inject constructor(private val mediaManager: MediaManager) : LegacyAssetManager {
 
-    override fun <K> bitmap(asset: AssetMedia, cache: BitmapCache<K>, key: K) {
-        mediaManager.bitmapDescriptor(asset, cache, key)
+    override fun <K> bitmap(asset: Asset, cache: BitmapCache<K>, key: K) {
+        mediaManager.bitmapDescriptor(asset.media, cache, key)
     }
 
-    override fun drawable(asset: AssetMedia, view: ImageView, width: Int, height: Int): Completable =
-        mediaManager.drawable(asset, view, width, height)
+    override fun drawable(asset: Asset, view: ImageView, width: Int, height: Int): Completable =
+        mediaManager.drawable(asset.media, view, width, height)
 }

@@ -69,7 +69,7 @@ class PartnerManagerImpl @Inject constructor(
      */
     override fun loadPrimaryPartnerIcon(view: ImageView, width: Int, height: Int): Completable = getPrimaryMobilePartner()
         .flatMap { userPartner -> getMobilePartner(userPartner.partnerId) }
-        .map { partner -> partner.assets!![AssetUsage.RIDER_MAP_ANNOTATION_LOGO_OVERRIDE] }
+        .map { partner -> partner.assets!![AssetUsage.RIDER_MAP_ANNOTATION_LOGO_OVERRIDE]!! }
         .flatMapCompletable { asset -> assetManager.drawable(asset, view, width, height) }
         .schedulers()
 

@@ -33,7 +33,7 @@ class RiderMapMarkerRemoteOverridesManager @Inject constructor(
      */
     override fun getBitmapFor(bird: WireBird): Triple<Bitmap?, String, String> {
         val partnerId = bird.partnerId ?: return Triple(null, "", "")
-        val partner = partnerManager.getMobilePartner(partnerId)
+        val partner = partnerManager.partners.value[partnerId]
         val logo = partner?.assets?.get(AssetUsage.RIDER_MAP_ANNOTATION_LOGO_OVERRIDE) ?: return Triple(null, "", "")
         val label = partner.displayName ?: PartnerManager.DEFAULT_PARTNER_NAME
         val bitmap = bitmapCache[partnerId]
