@@ -7,12 +7,13 @@ import org.joda.time.DateTime
 
 /**
  * A vehicle's last-tracked times: the server's display text, and the timestamp when known (shown
- * as an elapsed time in preference to the text).
+ * as an elapsed time in preference to the text); modelDisplay is the vehicle model's display name.
  */
 @JsonClass(generateAdapter = true)
 data class BirdSummary(
     @Json(name = "tracked_at") @field:SerializedName("tracked_at") val trackedAt: String? = null,
     @Json(name = "tracked_at_time") @field:SerializedName("tracked_at_time") val trackedAtTime: DateTime? = null,
     @Json(name = "battery_last_tracked_at") @field:SerializedName("battery_last_tracked_at") val batteryLastTrackedAt: String? = null,
-    @Json(name = "battery_last_tracked_at_time") @field:SerializedName("battery_last_tracked_at_time") val batteryLastTrackedAtTime: DateTime? = null
+    @Json(name = "battery_last_tracked_at_time") @field:SerializedName("battery_last_tracked_at_time") val batteryLastTrackedAtTime: DateTime? = null,
+    @Json(name = "model_display") @field:SerializedName("model_display") val modelDisplay: String? = null
 )

@@ -13,7 +13,8 @@ import unnamed.NullValueThrower
 class BirdSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<BirdSummary>() {
 
     private val options: JsonReader.Options =
-        JsonReader.Options.of("tracked_at", "tracked_at_time", "battery_last_tracked_at", "battery_last_tracked_at_time")
+        JsonReader.Options.of("tracked_at", "tracked_at_time", "battery_last_tracked_at", "battery_last_tracked_at_time",
+            "model_display")
 
     private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "trackedAt")
@@ -29,6 +30,7 @@ class BirdSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<BirdSummary>() {
         var trackedAtTime: DateTime? = null
         var batteryLastTrackedAt: String? = null
         var batteryLastTrackedAtTime: DateTime? = null
+        var modelDisplay: String? = null
         var mask0 = -1
         reader.beginObject()
         while (reader.hasNext()) {
@@ -54,19 +56,24 @@ class BirdSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<BirdSummary>() {
                     batteryLastTrackedAtTime = nullableDateTimeAdapter.fromJson(reader)
                     mask0 = mask0 and 0x8.inv()
                 }
+                4 -> {
+                    modelDisplay = nullableStringAdapter.fromJson(reader)
+                    mask0 = mask0 and 0x10.inv()
+                }
             }
         }
         reader.endObject()
         if (errors.isNotEmpty()) {
             JsonErrorThrower.throwDataException(errors.joinToString("\n"))
         }
-        if (mask0 == 0xfffffff0.toInt()) {
+        if (mask0 == 0xffffffe0.toInt()) {
             // Every property was read: the plain constructor applies.
             return BirdSummary(
                 trackedAt = trackedAt,
                 trackedAtTime = trackedAtTime,
                 batteryLastTrackedAt = batteryLastTrackedAt,
-                batteryLastTrackedAtTime = batteryLastTrackedAtTime
+                batteryLastTrackedAtTime = batteryLastTrackedAtTime,
+                modelDisplay = modelDisplay
             )
         }
         // Some properties were absent: the default-arguments constructor fills them in.
@@ -75,6 +82,7 @@ class BirdSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<BirdSummary>() {
             DateTime::class.java,
             String::class.java,
             DateTime::class.java,
+            String::class.java,
             Int::class.javaPrimitiveType,
             DefaultConstructorMarker::class.java
         ).newInstance(
@@ -82,6 +90,7 @@ class BirdSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<BirdSummary>() {
             trackedAtTime,
             batteryLastTrackedAt,
             batteryLastTrackedAtTime,
+            modelDisplay,
             mask0,
             null
         )
@@ -100,6 +109,8 @@ class BirdSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<BirdSummary>() {
         nullableStringAdapter.toJson(writer, value_.batteryLastTrackedAt)
         writer.name("battery_last_tracked_at_time")
         nullableDateTimeAdapter.toJson(writer, value_.batteryLastTrackedAtTime)
+        writer.name("model_display")
+        nullableStringAdapter.toJson(writer, value_.modelDisplay)
         writer.endObject()
     }
 }

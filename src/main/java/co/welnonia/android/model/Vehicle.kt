@@ -6,7 +6,7 @@ import com.polidea.rxandroidble2.RxBleDevice
 
 /**
  * A vehicle seen over Bluetooth. battery, distance, version and energyMode are filled in from its
- * advertisement once it is scanned.
+ * advertisement once it is scanned; an iBeacon is also known by its proximity UUID.
  */
 data class Vehicle(
     val bluetoothDevice: BluetoothDevice,
@@ -19,7 +19,8 @@ data class Vehicle(
     var battery: Int = 0,
     val locked: Boolean = false,
     val retryCount: Int = 0,
-    val authenticated: Boolean = false
+    val authenticated: Boolean = false,
+    val proximityUUID: String? = null
 ) {
     var version: Short? = null
 

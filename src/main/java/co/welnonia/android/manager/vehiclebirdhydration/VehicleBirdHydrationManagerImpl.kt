@@ -55,9 +55,8 @@ class VehicleBirdHydrationManagerImpl @Inject constructor(
             val vehicleWithBird = vehicle.copy(
                 bird = vehicle.bird.copy(
                     id = birdCodeWithStatus.id,
-                    iBeaconCode = iBeaconCode,
-                    battery = vehicle.battery,
-                    codeId = birdCodeWithStatus.code
+                    batteryLevel = vehicle.battery,
+                    code = birdCodeWithStatus.code ?: vehicle.bird.code
                 )
             )
 
@@ -85,8 +84,8 @@ class VehicleBirdHydrationManagerImpl @Inject constructor(
                 }
             }.flatMap { responsePair ->
                 val response = responsePair.first
-                // The second element is the summary's modelDisplay, and it is stored in the bird's
-                // iBeaconCode field.
+                // The second element is the summary's modelDisplay; it is kept in the result map
+                // (the current WireBird has no field for it).
                 val iBeaconCode = responsePair.second
 
                 // A null body yields an empty result, and nothing is cached.
@@ -95,9 +94,8 @@ class VehicleBirdHydrationManagerImpl @Inject constructor(
                     val vehicleWithBird = vehicle.copy(
                         bird = vehicle.bird.copy(
                             id = birdCodeWithStatus.id,
-                            iBeaconCode = iBeaconCode,
-                            battery = vehicle.battery,
-                            codeId = birdCodeWithStatus.code,
+                            batteryLevel = vehicle.battery,
+                            code = birdCodeWithStatus.code ?: vehicle.bird.code,
                             serialNumber = birdCodeWithStatus.serialNumber
                                 ?: vehicle.bird.serialNumber
                         )
@@ -156,10 +154,10 @@ class VehicleBirdHydrationManagerImpl @Inject constructor(
                 // Record the vehicle's part
                 val part = if (vehicle.imei != null) {
                     // Vehicles with an IMEI are recorded as brain parts
-                    Part(kind = PartKind.BRAIN, serialNumber = vehicle.imei!!)
+                    Part(id = null, kind = PartKind.BRAIN, key = vehicle.imei!!)
                 } else {
                     // Other vehicles are recorded as chassis parts
-                    Part(kind = PartKind.CHASSIS, serialNumber = vehicle.bird.serialNumber)
+                    Part(id = null, kind = PartKind.CHASSIS, key = vehicle.bird.serialNumber)
                 }
                 // A later lookup for the same key replaces the earlier part.
                 birdSerialPartMap.put(vehicleIdentifier(vehicle), part)
