@@ -1,6 +1,7 @@
 package co.welnonia.android.coreinterface.manager
 
-import co.welnonia.android.model.Bird
+import co.welnonia.android.model.WireBird
+import co.welnonia.api.request.UserMultipleNestsClaimRequest
 import co.welnonia.android.model.BirdTrack
 import co.welnonia.android.model.Drop
 import co.welnonia.android.model.Location
@@ -39,11 +40,25 @@ interface NestManager {
     /**
      * bluetoothTracks may be null; the operator release takes no tracks at all.
      */
-    fun releaseDrop(drop: Drop, birds: List<Bird>, bluetoothTracks: List<BirdTrack>?): Observable<Drop>
+    fun releaseDrop(drop: Drop, birds: List<WireBird>, bluetoothTracks: List<BirdTrack>?): Observable<Drop>
 
-    fun releaseDropByOperator(drop: Drop, birds: List<Bird>): Observable<Drop>
+    fun releaseDropByOperator(drop: Drop, birds: List<WireBird>, operatorTripStopId: String? = null): Observable<Drop>
 
     fun unclaimDrop(drop: Drop): Observable<Drop>
 
     fun updateDropPhoto(drop: Drop, photoUrl: String): Single<Drop>
+
+    /**
+     * The user's active multiple-nest claim session; the multiclaim calls below answer with it as it
+     * stands after them.
+     */
+    fun getMulticlaimSession(): Single<UserMultipleNestsClaimRequest>
+
+    fun startDropMulticlaim(nestId: String): Single<UserMultipleNestsClaimRequest>
+
+    fun cancelMulticlaim(requestId: String): Single<UserMultipleNestsClaimRequest>
+
+    fun confirmMulticlaim(requestId: String, confirmedNestIds: List<String>): Single<UserMultipleNestsClaimRequest>
+
+    fun unclaimMulticlaim(requestId: String): Single<UserMultipleNestsClaimRequest>
 }

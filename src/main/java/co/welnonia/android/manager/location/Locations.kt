@@ -28,6 +28,12 @@ object Locations {
     @JvmStatic
     fun from(bird: WireBird): Location = from(bird.location)
 
+    /**
+     * The fix's coordinates as the wire location requests carry.
+     */
+    @JvmStatic
+    fun from(location: Location): WireLocation = WireLocation(latitude = location.latitude, longitude = location.longitude)
+
     @JvmStatic
     fun distance(from: Location, to: Location): Float = from.distanceTo(to)
 
