@@ -1,6 +1,11 @@
 package co.welnonia.android.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Read from the config as it comes; the app reads no value of it yet.
+ * The mechanic's repair flow: with showIssuesToMechs a repair starts at the reported damages,
+ * otherwise at the safety inspection.
  */
-class MechanicConfig
+data class MechanicConfig(
+    @SerializedName("show_issues_to_mechs") val showIssuesToMechs: Boolean = false
+)

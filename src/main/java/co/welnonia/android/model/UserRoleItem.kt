@@ -17,3 +17,9 @@ data class UserRoleItem(
  * The role code to filter by, or null when the role is not known.
  */
 fun UserRoleItem.getRoleParam(): String? = userRoleCode.takeIf { userRole != UserRole.UNKNOWN }
+
+/**
+ * getRoleParam as a property, the form the contractor manager reads.
+ */
+val UserRoleItem.roleParam: String?
+    @JvmName("roleParam") get() = getRoleParam()

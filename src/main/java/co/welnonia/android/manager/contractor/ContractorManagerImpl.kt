@@ -231,7 +231,7 @@ internal class ContractorManagerImpl @Inject constructor(
                 // The currency of the whole summary comes from the first task only. The empty case
                 // is handled above, so index 0 exists.
                 val currency = tasks[0].currency
-                transactions + ContractorTransaction(totalPay = totalPay, count = count, currency = currency)
+                transactions + ContractorTransaction(amount = totalPay, taskCount = count, currency = currency)
             }
         }.schedulers()
     }
@@ -552,9 +552,9 @@ internal class ContractorManagerImpl @Inject constructor(
     override fun fireContractorOnboardingStepViewedTrackEvent(step: ContractorOnboardStep) {
         // The level here stays null rather than "unknown" when there is no application or level.
         val event = ContractorOnboardingStepViewed(sessionId = flyerManager.observeOnboardingSessionId().value,
-            level = flyerManager.observeContractorApplication().value.orNull()?.contractorLevel?.name,
+            contractorLevel = flyerManager.observeContractorApplication().value.orNull()?.contractorLevel?.name,
             country = preference.contractorOnboardingCountry(),
-            stepKind = step.rootKind().name)
+            step = step.rootKind().name)
         analyticsManager.trackEvent(event)
     }
 
@@ -568,28 +568,28 @@ internal class ContractorManagerImpl @Inject constructor(
 
     override fun fireContractorOnboardingStepErrorTrackEvent(step: ContractorOnboardStep, errorKind: String?, errorDescription: String?) {
         val event = ContractorOnboardingStepError(sessionId = flyerManager.observeOnboardingSessionId().value,
-            level = flyerManager.observeContractorApplication().value.orNull()?.contractorLevel?.name,
+            contractorLevel = flyerManager.observeContractorApplication().value.orNull()?.contractorLevel?.name,
             country = preference.contractorOnboardingCountry(),
             errorKind = errorKind,
             errorDescription = errorDescription,
-            stepKind = step.rootKind().name)
+            step = step.rootKind().name)
         analyticsManager.trackEvent(event)
     }
 
     override fun fireFlyerBannerTappedTrackEvent(bannerId: String) {
         // Falls back to "unknown" when there is no contractor application or level.
         val level = flyerManager.observeContractorApplication().value.orNull()?.contractorLevel?.name ?: "unknown"
-        analyticsManager.trackEvent(FlyerLevelUpBannerTapped(bannerType = bannerId, level = level))
+        analyticsManager.trackEvent(FlyerLevelUpBannerTapped(bannerId = bannerId, contractorLevel = level))
     }
 
     override fun fireFlyerBannerDismissedTrackEvent(bannerId: String) {
         val level = flyerManager.observeContractorApplication().value.orNull()?.contractorLevel?.name ?: "unknown"
-        analyticsManager.trackEvent(FlyerLevelUpBannerDismissed(bannerType = bannerId, level = level))
+        analyticsManager.trackEvent(FlyerLevelUpBannerDismissed(bannerId = bannerId, contractorLevel = level))
     }
 
     override fun fireFlyerBannerShownTrackEvent(bannerId: String) {
         val level = flyerManager.observeContractorApplication().value.orNull()?.contractorLevel?.name ?: "unknown"
-        analyticsManager.trackEvent(FlyerLevelUpBannerShown(bannerType = bannerId, level = level))
+        analyticsManager.trackEvent(FlyerLevelUpBannerShown(bannerId = bannerId, contractorLevel = level))
     }
 
     override fun fireFlyerSideMenuItemTappedTrackEvent() {
@@ -597,7 +597,7 @@ internal class ContractorManagerImpl @Inject constructor(
         // Each field falls back to "unknown" on its own, so the event is sent even without an
         // application.
         val target = flyerManager.observeContractorApplication().value.orNull()?.sideMenuItemText ?: "unknown"
-        analyticsManager.trackEvent(FlyerSideMenuItemTapped(level = level, target = target))
+        analyticsManager.trackEvent(FlyerSideMenuItemTapped(contractorLevel = level, text = target))
     }
 
     internal fun isExistingChargerBeforeOnBoardingReleased(): Boolean {
