@@ -125,33 +125,6 @@ object ConfigOverrides {
 
     fun Config.readEnableRepairFlowV2() = operatorConfig.features.repair.enableRepairFlowV2
 
-    /**
-     * componentN follows the primary constructor order of the smartlock config. Adding or moving a
-     * parameter before the tenth shifts which field gets value. Parameters after the tenth are not
-     * passed, so copy keeps their current values.
-     */
-
-    fun Config.withSmartlockRideValue(value: Long): Config {
-        val smartlockConfig = rideConfig.smartlockConfig
-        return copy(
-            rideConfig = rideConfig.copy(
-                // Keeps the first nine fields and replaces the tenth.
-                smartlockConfig = smartlockConfig.copy(
-                    smartlockConfig.component1(),
-                    smartlockConfig.component2(),
-                    smartlockConfig.component3(),
-                    smartlockConfig.component4(),
-                    smartlockConfig.component5(),
-                    smartlockConfig.component6(),
-                    smartlockConfig.component7(),
-                    smartlockConfig.component8(),
-                    smartlockConfig.component9(),
-                    value,
-                ),
-            ),
-        )
-    }
-
     fun TweakBuilder<Boolean>.addDissociatePhysicalLockStickerTweak() {
         key = "enableOperatorIdToolDissociatePhysicalLockSticker"
         configValue = { it.readEnableDissociatePhysicalLockSticker() }
@@ -272,16 +245,6 @@ object ConfigOverrides {
     }
 
     fun Config.readUseConsolidatedPrivateBirdList() = privateBirdConfig.useConsolidatedPrivateBirdList
-
-    /**
-     * Positional copy sets shopConfig's first constructor parameter and keeps the rest.
-     */
-
-    fun Config.withShopConfigFlag(enabled: Boolean): Config {
-        return copy(
-            shopConfig = shopConfig.copy(enabled),
-        )
-    }
 
     fun TweakBuilder<String>.addLocalizationBirdProjectIdTweak() {
         key = "localizationBirdProjectId"
@@ -436,17 +399,6 @@ object ConfigOverrides {
 
     fun getOperatorTaskListEnabled(config: Config): Boolean? = config.operatorConfig.features.taskList.enabled
 
-    /**
-     * Changes only ignoreExceedsMaxSpeed; every other rideConfig field keeps its value.
-     */
-
-    fun withRideConfigFlag(config: Config, value: Boolean): Config =
-        config.copy(
-            rideConfig = config.rideConfig.copy(
-                ignoreExceedsMaxSpeed = value
-            )
-        )
-
     fun registerOperatorSettings(builder: TweakBuilder<Boolean>) {
         builder.key = "enableOperatorSettings"
 
@@ -467,13 +419,6 @@ object ConfigOverrides {
         with(config.parkingConfig.parkingLocationVerification) {
             methodBlockedRideDialog ?: ParkingLocationVerificationMethod.NONE
         }
-
-    fun withRideConfigOption(config: Config, value: Boolean): Config =
-        config.copy(
-            rideConfig = config.rideConfig.copy(
-                rideOptionEnabled = value
-            )
-        )
 
     /**
      * Unlike the boolean flags, this setter receives a minute count for the nest claim cooldown
@@ -581,19 +526,6 @@ object ConfigOverrides {
         config.rideConfig.endRide.waitForForegroundConfigSeconds ?: 0F
 
     /**
-     * Replaces only operatorRoleConfig.count; the rest of inaccessibleBirdConfig is carried over.
-     */
-
-    fun withInaccessibleVehicleRoleValue(config: Config, value: Int): Config =
-        config.copy(
-            inaccessibleBirdConfig = config.inaccessibleBirdConfig.copy(
-                operatorRoleConfig = config.inaccessibleBirdConfig.operatorRoleConfig.copy(
-                    count = value
-                )
-            )
-        )
-
-    /**
      * The setter receives an article id, not a boolean; the getter and setter still follow the
      * same Config-in, Config-out shape.
      */
@@ -614,13 +546,6 @@ object ConfigOverrides {
 
     fun getEnableAreaSpecificRiderBarMessages(config: Config): Boolean? =
         config.enableAreaSpecificRiderBarMessages
-
-    fun withRideConfigSwitch(config: Config, value: Boolean): Config =
-        config.copy(
-            rideConfig = config.rideConfig.copy(
-                rideSwitchEnabled = value
-            )
-        )
 
     fun registerOperatorIdToolDissociatePcm(builder: TweakBuilder<Boolean>) {
         builder.key = "enableOperatorIdToolDissociatePcm"
@@ -831,20 +756,6 @@ object ConfigOverrides {
     fun getAiSelfHelpChatUrl(config: Config): String? =
         config.rideConfig.selfHelp.aiSelfHelpChatUrl
 
-    /**
-     * The flag is written straight into useNativeHelpCenter; true selects the native help center.
-     */
-
-    @JvmStatic
-    fun withWebHelpCenterFlag(config: Config, enabled: Boolean): Config =
-        config.copy(
-            zendeskConfig = config.zendeskConfig.copy(
-                webHelpCenter = config.zendeskConfig.webHelpCenter.copy(
-                    useNativeHelpCenter = enabled
-                )
-            )
-        )
-
     @JvmStatic
     fun registerEnableFeatureAnnouncements(builder: TweakBuilder<Boolean>) {
         builder.key = "enableFeatureAnnouncements"
@@ -887,19 +798,6 @@ object ConfigOverrides {
     @JvmStatic
     fun getRetryAttemptCount(config: Config): Int =
         config.parkingConfig.parkingAiPhotoReview.retryAttemptCount ?: Int.MAX_VALUE
-
-    /**
-     * The delay is in milliseconds and stored as a Float, so fractional values pass through
-     * unrounded.
-     */
-
-    @JvmStatic
-    fun withRegularAnimationEndDelayMs(config: Config, delayMs: Float): Config =
-        config.copy(
-            rideConfig = config.rideConfig.copy(
-                endRide = config.rideConfig.endRide.copy(regularAnimationEndDelayMs = delayMs)
-            )
-        )
 
     @JvmStatic
     fun registerRiderMapZoomBasedOperationalInversion(builder: TweakBuilder<Boolean>) {
@@ -955,21 +853,6 @@ object ConfigOverrides {
     fun getEnableDissociateBeacon(config: Config): Boolean? =
         config.operatorConfig.features.idTool.enableDissociateBeacon
 
-    /**
-     * The interval is in milliseconds, e.g. 500 sets a half-second bulk progress update.
-     */
-
-    @JvmStatic
-    fun setServiceCenterBulkProgress(config: Config, interval: Int): Config {
-        return config.copy(
-            serviceCenterConfig = config.serviceCenterConfig.copy(
-                bulkProgress = config.serviceCenterConfig.bulkProgress.copy(
-                    bulkProgressUpdateIntervalInMs = interval
-                )
-            )
-        )
-    }
-
     @JvmStatic
     fun registerOperatorCommandCenterPastRepairs(builder: TweakBuilder<Boolean>) {
         builder.key = "enableOperatorCommandCenterPastRepairs"
@@ -1015,23 +898,6 @@ object ConfigOverrides {
     @JvmStatic
     fun getEnableTransferOrder(config: Config): Boolean? =
         config.operatorConfig.features.transferOrder.enableTransferOrder
-
-    /**
-     * Only enablePromotions changes; enableManualRefresh and the other operator map flags keep
-     * their values.
-     */
-
-    @JvmStatic
-    fun setOperatorMapEnabled(config: Config, enabled: Boolean): Config =
-        config.copy(
-            operatorConfig = config.operatorConfig.copy(
-                features = config.operatorConfig.features.copy(
-                    map = config.operatorConfig.features.map.copy(
-                        enablePromotions = enabled
-                    )
-                )
-            )
-        )
 
     /**
      * String-typed override; the getter and setter must both address the same help article field
@@ -1089,14 +955,6 @@ object ConfigOverrides {
         config.operatorConfig.features.bulkScanner.enableFromMapScanButton
 }
 
-/**
- * Only isTcpaConsentEnabled changes. The rest of complianceConfig is copied across.
- */
-
-fun Config.withComplianceFlag(enabled: Boolean): Config =
-    copy(complianceConfig = complianceConfig.copy(isTcpaConsentEnabled = enabled))
-
-// Each builder function registers one flag: its key, how to read it from a Config and how to write it back.
 internal fun TweakBuilder<Boolean>.mechanicalCableLock() {
     key = "enableMechanicalCableLock"
     configValue = { it.enableMechanicalCableLock }
@@ -1109,16 +967,6 @@ internal fun TweakBuilder<Boolean>.mechanicalCableLock() {
 
 internal val Config.parkingMinimumZoomLevel: Double?
     get() = parkingConfig.parkingMinimumZoomLevel
-
-/**
- * Each nested level is copied so sibling fields keep their values. The receiver itself is never
- * changed.
- */
-
-internal fun Config.withChargerRoleLevel(level: Int): Config =
-    copy(inaccessibleBirdConfig = inaccessibleBirdConfig.copy(
-        chargerRoleConfig = inaccessibleBirdConfig.chargerRoleConfig.copy(level = level)
-    ))
 
 internal fun TweakBuilder<Boolean>.unlockPhysicalLocks() {
     key = "enableUnlockPhysicalLocks"
@@ -1136,9 +984,6 @@ internal val Config.enableParkingNests: Boolean?
 internal val Config.foregroundWarningPresentationKind: WarningPresentationKind
     get() = rideConfig.warningConfig.foregroundFocusWarningPresentationKind ?: WarningPresentationKind.LEGACY
 
-internal fun Config.withScalarValue(float: Float): Config =
-    copy(mapLevelScalar = float)
-
 internal fun TweakBuilder<Boolean>.operatorIdToolDissociateOneCode() {
     key = "enableOperatorIdToolDissociateOneCode"
     configValue = { it.operatorConfig.features.idTool.enableDissociateOneCode }
@@ -1147,23 +992,6 @@ internal fun TweakBuilder<Boolean>.operatorIdToolDissociateOneCode() {
 
 internal val Config.mapAreasLastUpdateRefreshThreshold: Int?
     get() = operatorConfig.features.map.mapAreasLastUpdateRefreshThreshold
-
-/**
- * Writes only enableOperatorDissociateOneCode. The other idTool fields, including the one set by
- * withIdToolValue, are kept.
- */
-
-internal fun Config.withIdToolDissociateOneCode(enabled: Boolean): Config =
-    copy(operatorConfig = operatorConfig.copy(
-        features = operatorConfig.features.copy(
-            idTool = operatorConfig.features.idTool.copy(
-                enableOperatorDissociateOneCode = enabled
-            )
-        )
-    ))
-
-internal fun Config.withRiderProfileValue(value: Int): Config =
-    copy(riderProfileConfig = riderProfileConfig.copy(useNewRiderProfile = value))
 
 internal fun TweakBuilder<Boolean>.serviceCenterStatus() {
     key = "enableServiceCenterStatus"
@@ -1290,14 +1118,6 @@ internal fun TweakBuilder<Boolean>.selfBalanceRefund() {
 
 internal val Config.enableUnlockPhysicalLocks: Boolean?
     get() = operatorConfig.enableUnlockPhysicalLocks
-
-internal fun Config.withMapValue(enabled: Boolean): Config = copy(
-    operatorConfig = operatorConfig.copy(
-        features = operatorConfig.features.copy(
-            map = operatorConfig.features.map.copy(mapMyQuestSubPinsEnabled = enabled)
-        )
-    )
-)
 
 internal fun Config.withForegroundWarningPresentationKind(
     kind: WarningPresentationKind
@@ -1467,11 +1287,6 @@ fun riderDestinationNestSelectionFlowField(field: TweakBuilder<Boolean>) {
 
 fun getSweepBirdsEnabled(config: Config): Boolean {
     return config.operatorConfig.features.sweepBirds.enabled
-}
-
-fun withComplianceFlag(config: Config, z: Boolean): Config {
-    // complianceConfig sits directly on Config, so a single copy level is enough.
-    return config.copy(complianceConfig = config.complianceConfig.copy(restrictIntoNoPark = z))
 }
 
 fun dissociateGermanLicenseField(field: TweakBuilder<Boolean>) {
@@ -1835,21 +1650,6 @@ fun getHelmetInitialChargeAmount(config: Config): Long {
     return config.leaseConfig.leaseTypes.helmet.initialChargeAmount
 }
 
-fun setSmartlockRideEnabled(config: Config, enabled: Boolean): Config {
-    val ride = config.rideConfig
-    val smartlockConfig = ride.smartlockConfig
-    // The flag goes in the fifth of eleven positional slots. The other ten are read back through
-    // their componentN accessors, so this call must track the constructor's order.
-    val newSmartlockConfig: SmartlockRideConfig = smartlockConfig.copy(
-        smartlockConfig.component1(), smartlockConfig.component2(), smartlockConfig.component3(),
-        smartlockConfig.component4(), enabled, smartlockConfig.component6(), smartlockConfig.component7(),
-        smartlockConfig.component8(), smartlockConfig.component9(), smartlockConfig.component10(),
-        smartlockConfig.component11()
-    )
-    val newRide = ride.copy(smartlockConfig = newSmartlockConfig)
-    return config.copy(rideConfig = newRide)
-}
-
 fun bindEnableBonusDeals(builder: TweakBuilder<Boolean>) {
     builder.key = "enableBonusDeals"
     builder.configValue = Config::getBonusDealsEnabled
@@ -2125,14 +1925,6 @@ fun TweakBuilder<Boolean>.registerLocationFakingFlag() {
 internal fun Config.passThroughLocationFaking(value: Boolean): Config =
     copy(enableLocationFaking = value)
 
-fun Config.withNestMapOptimizedRendererFlag(enabled: Boolean): Config = copy(
-    operatorConfig = operatorConfig.copy(
-        features = operatorConfig.features.copy(
-            nestMap = operatorConfig.features.nestMap.copy(enableOptimizedMapRenderer = enabled),
-        ),
-    ),
-)
-
 fun Config.withAssociateQrFlag(enabled: Boolean): Config = copy(
     operatorConfig = operatorConfig.copy(
         features = operatorConfig.features.copy(
@@ -2208,32 +2000,6 @@ fun Config.withServiceCenterEntryRouting(enabled: Boolean): Config = copy(
 fun Config.getBonusDealsEnabled(): Boolean = enableBonusDeals
 
 /**
- * Both inner copy calls pass their argument positionally, so it fills the first constructor
- * parameter of leaseConfig and of leaseTypes; reordering those parameters would silently move the
- * helmet lease types.
- */
-
-fun Config.withHelmetLeaseDuration(value: Long): Config = copy(
-    leaseConfig = leaseConfig.copy(
-        leaseConfig.leaseTypes.copy(
-            leaseConfig.leaseTypes.helmet.copy(duration = value),
-        ),
-    ),
-)
-
-fun Config.withConfigFlag(enabled: Boolean): Config = copy(
-    configFlag = enabled
-)
-
-fun Config.withConfigToggle(enabled: Boolean): Config = copy(
-    configToggle = enabled
-)
-
-fun Config.withConfigSwitch(enabled: Boolean): Config = copy(
-    configSwitch = enabled
-)
-
-/**
  * Fills the passed field in place and returns nothing, so the caller keeps using the same
  * ConfigField instance. The key is a literal and is not derived from the getter's property path.
  */
@@ -2274,10 +2040,6 @@ fun getCommunityMode(config: Config): Boolean? {
 
 fun withCommunityMode(config: Config, value: Boolean): Config {
     return config.copy(enableCommunityMode = value)
-}
-
-fun withUserTrackingFlag(config: Config, enabled: Boolean): Config {
-    return config.copy(enableUserTracking = enabled)
 }
 
 fun getLocationFaking(config: Config): Boolean? {
@@ -2523,15 +2285,6 @@ internal fun withServiceCenterBulkProgressFlag(config: Config, value: Boolean): 
         ),
     )
 
-/**
- * Only isIdentificationPictureRequired changes. The rest of complianceConfig is kept.
- */
-
-fun withComplianceIdentificationPictureRequired(config: Config, enabled: Boolean): Config {
-    val complianceConfig = config.complianceConfig.copy(isIdentificationPictureRequired = enabled)
-    return config.copy(complianceConfig = complianceConfig)
-}
-
 fun registerUserTrackingBroaderFlag(field: TweakBuilder<Boolean>) {
     field.key = "enableBroaderOperatorUserTracking"
     field.configValue = { config -> isBroaderUserTrackingEnabled(config) }
@@ -2554,17 +2307,6 @@ internal fun withRideStringValue(config: Config, value: String): Config =
     config.copy(
         rideConfig = config.rideConfig.copy(optionalLocalContactInfoTitle = value),
     )
-
-fun withCallToEndRide(
-    config: Config,
-    enabled: Boolean
-): Config {
-    // The let only names rideConfig. The result is a new Config that differs only in
-    // callToEndRide.
-    return config.rideConfig.let {
-        config.copy(rideConfig = it.copy(callToEndRide = enabled))
-    }
-}
 
 fun withPeacockFlag(config: Config, enabled: Boolean): Config {
     // The first let replaces only isLyftSupported inside peacock. The second let wraps the new
@@ -2604,20 +2346,6 @@ internal fun withOperatorNestsOnMap(config: Config, value: Boolean): Config =
 fun isOptimizedMapRendererEnabled(config: Config): Boolean? =
   config.riderMapConfig.enableOptimizedMapRenderer
 
-/**
- * A data class copy only replaces one level, so every enclosing level is rebuilt to reach the
- * repair setting. The passed config is returned unchanged, and the result is a new instance.
- */
-
-fun withRestorePowerCheckbox(config: Config, enabled: Boolean): Config =
-  config.copy(
-    operatorConfig = config.operatorConfig.copy(
-      features = config.operatorConfig.features.copy(
-        repair = config.operatorConfig.features.repair.copy(enableRestorePowerCheckbox = enabled)
-      )
-    )
-  )
-
 fun registerPeacockTransactionHistoryField(field: TweakBuilder<Boolean>) {
   field.key = "enablePeacockTransactionHistory"
   field.configValue = { config: Config -> isPeacockTransactionHistoryEnabled(config) }
@@ -2646,21 +2374,6 @@ fun registerServiceCenterBluetoothLocksField(field: TweakBuilder<Boolean>) {
 fun isAssociateLicenseEnabled(config: Config): Boolean? =
   config.operatorConfig.features.idTool.enableAssociateLicense
 
-/**
- * Both inner copy calls pass their argument by position, so this depends on leaseTypes and helmet
- * being the first constructor parameters of their classes. Reordering those fields would replace a
- * different property or stop compiling.
- */
-
-fun withHelmetLeaseMaxQuantity(config: Config, maxQuantity: Int): Config =
-  config.copy(
-    leaseConfig = config.leaseConfig.copy(
-      config.leaseConfig.leaseTypes.copy(
-        config.leaseConfig.leaseTypes.helmet.copy(maxQuantity = maxQuantity)
-      )
-    )
-  )
-
 fun registerReleaseAllTasksDistanceCheckField(field: TweakBuilder<Boolean>) {
   field.key = "enableReleaseAllTasksDistanceCheck"
   field.configValue = { config: Config -> isReleaseAllTasksDistanceCheckEnabled(config) }
@@ -2671,18 +2384,6 @@ internal fun isReleaseAllTasksDistanceCheckEnabled(config: Config): Boolean = co
 
 fun isG1g1FlowEnabled(config: Config): Boolean? =
   config.rideConfig.endRide.enableG1g1Flow
-
-/**
- * Only accessLevel is replaced. The other supercharger role settings and the rest of
- * inaccessibleBirdConfig carry over from the input.
- */
-
-fun withSuperchargerAccessLevel(config: Config, accessLevel: Int): Config =
-  config.copy(
-    inaccessibleBirdConfig = config.inaccessibleBirdConfig.copy(
-      superchargerRoleConfig = config.inaccessibleBirdConfig.superchargerRoleConfig.copy(accessLevel = accessLevel)
-    )
-  )
 
 fun registerScanlessReservedRideStartField(field: TweakBuilder<Boolean>) {
   field.key = "enableScanlessReservedRideStart"
@@ -2731,15 +2432,6 @@ internal fun isDynamicAlertsEnabled(config: Config): Boolean = config.enableDyna
 fun isBulkProgressHibernateEnabled(config: Config): Boolean? =
   config.serviceCenterConfig.bulkProgress.enableHibernate
 
-fun withIdToolIdCard(config: Config, enabled: Boolean): Config =
-  config.copy(
-    operatorConfig = config.operatorConfig.copy(
-      features = config.operatorConfig.features.copy(
-        idTool = config.operatorConfig.features.idTool.copy(enableIdCard = enabled)
-      )
-    )
-  )
-
 fun withHardCountEnabled(config: Config, enabled: Boolean): Config =
   config.copy(
     serviceCenterConfig = config.serviceCenterConfig.copy(
@@ -2764,19 +2456,6 @@ internal fun withRepairV3(config: Config, value: Boolean): Config =
 
 internal fun isRepairV3Enabled(config: Config): Boolean = config.operatorConfig.features.repair.enableRepairV3
 
-/**
- * The index is stored as given, with no range check against anything.
- */
-
-fun withIdToolSwapBatteryIndex(config: Config, index: Int): Config =
-  config.copy(
-    operatorConfig = config.operatorConfig.copy(
-      features = config.operatorConfig.features.copy(
-        idTool = config.operatorConfig.features.idTool.copy(swapBatteryIndex = index)
-      )
-    )
-  )
-
 fun registerFilterNestsByBirdField(field: TweakBuilder<Boolean>) {
   field.key = "filterNestsByBird"
   field.configValue = { config: Config -> isFilterNestsByBirdEnabled(config) }
@@ -2792,21 +2471,6 @@ internal fun isFilterNestsByBirdEnabled(config: Config): Boolean = config.rideCo
 
 fun isUserTrackingEnabled(config: Config): Boolean? =
   config.userTracking.enabled
-
-/**
- * If helmetSelfie is null, it stays null and maxRetries is dropped without any error, so a later
- * read gives null rather than the requested count.
- */
-
-fun withHelmetSelfieMaxRetries(config: Config, maxRetries: Int): Config {
-  val rideConfig = config.rideConfig
-  val helmetSelfie = config.rideConfig.helmetSelfie
-  return config.copy(
-    rideConfig = rideConfig.copy(
-      helmetSelfie = helmetSelfie?.copy(maxRetries = maxRetries)
-    )
-  )
-}
 
 fun registerTutorialV2Field(field: TweakBuilder<Boolean>) {
   field.key = "tutorialV2"
@@ -2868,16 +2532,6 @@ internal fun isMlKitBarcodeScannerEnabled(config: Config): Boolean = config.enab
 fun isServiceCenterBluetoothLocksEnabled(config: Config): Boolean? =
   config.serviceCenterConfig.enableBluetoothLocks
 
-fun withIdToolProtectiveCover(config: Config, enabled: Boolean): Config =
-  config.copy(
-    operatorConfig = config.operatorConfig.copy(
-      features = config.operatorConfig.features.copy(
-        idTool = config.operatorConfig.features.idTool.copy(confirmProtectiveCover = enabled)
-      )
-    )
-  )
-
-// --- ConfigField registrations ---
 fun registerHelmetLeaseMarketOverride(field: TweakBuilder<LeaseMarketOverride>) = field.run {
     // The name is the field's key, and reader and writer should target the same Config value so a
     // write can be read back.
@@ -3105,14 +2759,6 @@ fun Config.withUserTrackingFlag(enabled: Boolean): Config =
 val Config.tutorialV2Enabled: Boolean get() = tutorialV2.enabled
 
 // Keeps the first map field and replaces the second.
-fun Config.withOperatorMapFlag(enabled: Boolean): Config {
-    // Only the second positional field changes; the first is passed back as it is.
-    val map = operatorConfig.features.map
-    return copy(
-        operatorConfig = operatorConfig.copy(features = operatorConfig.features.copy(map = map.copy(map.component1(), enabled)))
-    )
-}
-
 val Config.repairRequiresVehicleScanConfirmation: Boolean get() = operatorConfig.features.repair.requireVehicleScanConfirmationForRepair
 
 // Keeps the first three peacock fields and replaces the fourth.
@@ -3169,9 +2815,6 @@ internal fun withEnableOutsideServiceAreaWarnings(config: Config, value: Boolean
 
 fun getEnableCouponV2(config: Config) = config.enableCouponV2
 
-fun withSuppressConnectivityBanner(config: Config, z: Boolean): Config =
-    config.copy(rideConfig = config.rideConfig.copy(connectivityBannerConfig = config.rideConfig.connectivityBannerConfig.copy(suppressBanner = z)))
-
 fun TweakBuilder<Long>.registerHelmetLeaseDelinquentFeeAmount() {
     key = "helmetLeaseDelinquentFeeAmount"
     configValue = { getHelmetLeaseDelinquentFeeAmount(it) }
@@ -3210,12 +2853,6 @@ internal fun withMarkMissingBirdFinderRequiredIntervalSeconds(config: Config, va
 
 fun getEnableScanlessRideStart(config: Config) = config.rideConfig.enableScanlessRideStart
 
-fun withInactiveRideType(config: Config, s: String): Config =
-    config.copy(rideConfig = config.rideConfig.copy(inactiveRideType = s))
-
-fun withQrCodeRequired(config: Config, z: Boolean): Config =
-    config.copy(paymentConfig = config.paymentConfig.copy(qrCodeRequired = z))
-
 fun TweakBuilder<Boolean>.registerChirpOnScanlessRideStart() {
     key = "enableChirpOnScanlessRideStart"
     configValue = { getEnableChirpOnScanlessRideStart(it) }
@@ -3229,9 +2866,6 @@ internal fun withEnableChirpOnScanlessRideStart(config: Config, value: Boolean):
 
 fun getEnableOperatorIdToolDissociateMotor(config: Config) =
     config.operatorConfig.features.idTool.enableDissociateMotor
-
-fun withBulkProgressEnabledProRideAdjust(config: Config, z: Boolean): Config =
-    config.copy(serviceCenterConfig = config.serviceCenterConfig.copy(bulkProgress = config.serviceCenterConfig.bulkProgress.copy(enabledProRideAdjust = z)))
 
 fun TweakBuilder<Boolean>.registerOperatorIdToolDissociateItalianLicense() {
     key = "enableOperatorIdToolDissociateItalianLicense"
@@ -3281,9 +2915,6 @@ internal fun getEnableOperatorTaskList(config: Config): Boolean = config.operato
 
 fun getForceClientTracks(config: Config) = config.rideConfig.forceClientTracks
 
-fun withClickSwapEnabled(config: Config, z: Boolean): Config =
-    config.copy(serviceCenterConfig = config.serviceCenterConfig.copy(clickSwapEnabled = z))
-
 fun TweakBuilder<Boolean>.registerParkingLocationVerificationMethodBlockedRideDialog() {
     // The key string has a "vps" prefix the function name lacks, while the getter and setter names
     // keep it.
@@ -3311,9 +2942,6 @@ fun withMiniPinsZoomLevelThreshold(config: Config, value: Float): Config = confi
  */
 
 fun getEnableSignInWithSpid(config: Config) = config.authConfig.enableSignInWithSpid ?: false
-
-fun withPeacockForegroundServiceRiderNotificationEnabled(config: Config, z: Boolean): Config =
-    config.copy(rideConfig = config.rideConfig.copy(peacock = config.rideConfig.peacock.copy(foregroundServiceRiderNotificationEnabled = z)))
 
 fun TweakBuilder<Boolean>.registerOperatorBulkScannerWakeBluetoothAction() {
     key = "enableOperatorBulkScannerWakeBluetoothAction"
@@ -3435,14 +3063,6 @@ internal fun Config.withNestClaimsCooldown(value: Int): Config {
   )
 }
 
-internal fun Config.withRiderMapScale(scale: Float): Config {
-  return copy(
-    riderMapConfig = this.riderMapConfig.copy(
-      mapScale = scale
-    )
-  )
-}
-
 internal fun registerHelmetReturnEndRideAfterSeconds(builder: TweakBuilder<Long>) {
   builder.key = "helmetReturnEndRideAnywaysAfterSeconds"
   builder.configValue = {
@@ -3480,16 +3100,6 @@ internal fun Config.getAiSelfHelpEnabled(): Boolean? {
 internal fun Config.withSelfHelpAiEnabled(enabled: Boolean): Config {
   return copy(
       rideConfig = rideConfig.copy(selfHelp = rideConfig.selfHelp.copy(enableAiSelfHelp = enabled)))
-}
-
-internal fun Config.withBulkScannerEnabled(enabled: Boolean): Config {
-  return copy(
-      operatorConfig = operatorConfig.copy(
-          features = operatorConfig.features.copy(
-              bulkScanner = operatorConfig.features.bulkScanner.copy(enabled = enabled)
-          )
-      )
-  )
 }
 
 internal fun registerHelmetStartLeaseRecoveryAttempt(builder: TweakBuilder<Boolean>) {
@@ -3573,12 +3183,6 @@ internal fun Config.withParkingAiPhotoReviewEnabled(enabled: Boolean): Config {
   )
 }
 
-internal fun Config.withEndRideValue2(endRideValue: Float): Config {
-  return copy(
-      rideConfig = rideConfig.copy(
-          endRide = rideConfig.endRide.copy(endRideValue = endRideValue)))
-}
-
 internal fun registerRiderShowAreasBeforeSelectingVehicle(builder: TweakBuilder<Boolean>) {
   builder.key = "enableRiderShowAreasBeforeSelectingVehicle"
   builder.configValue = {
@@ -3596,13 +3200,6 @@ internal fun registerRiderShowAreasBeforeSelectingVehicle(builder: TweakBuilder<
 internal fun Config.getSelfBalanceRefundArticleId(): String {
   val zendeskArticleId = paymentConfig.selfBalanceRefund.zendeskArticleId
   return zendeskArticleId ?: ""
-}
-
-internal fun Config.withReservationEnabled(enabled: Boolean): Config {
-  return copy(
-    reservationConfig = reservationConfig.copy(
-        enableReservations = enabled)
-  )
 }
 
 internal fun registerBatchActions(builder: TweakBuilder<Boolean>) {
@@ -3812,9 +3409,6 @@ internal fun setEnabledFlag(config: Config, value: Boolean): Config =
 internal fun getOperationalZoneInversionEnabled(config: Config): Boolean =
     config.riderMapConfig.operationalZoneInversion?.enabled ?: false
 
-internal fun withRideFlag5(config: Config, value: Boolean): Config =
-    config.copy(rideConfig = config.rideConfig.copy(enableServicePing = value))
-
 internal fun TweakBuilder<Boolean>.registerReservePromoOnCancelledRide() {
     key = FLAG_ENABLE_RESERVE_PROMO_ON_CANCELLED_RIDE
     configValue = ::getEnableReservePromoOnCancelledRide2
@@ -3920,15 +3514,6 @@ internal fun withRideConfigFlag4(config: Config, value: Boolean): Config =
 internal fun getClientBirdGeocacheExpirySeconds(config: Config): Int =
     config.riderMapConfig.clientBirdGeocacheConfig?.expirySeconds ?: 0
 
-internal fun withBulkScannerBulkPickup(config: Config, value: Boolean): Config =
-    config.copy(
-        operatorConfig = config.operatorConfig.copy(
-            features = config.operatorConfig.features.copy(
-                bulkScanner = config.operatorConfig.features.bulkScanner.copy(enableBulkPickup = value),
-            ),
-        ),
-    )
-
 internal fun TweakBuilder<Boolean>.registerSelfHelp() {
     key = FLAG_ENABLE_SELF_HELP
     configValue = ::getSelfHelpEnabled
@@ -4009,20 +3594,6 @@ internal const val FLAG_ENABLE_OPERATOR_SWEEP_SIGNAL_FILTER = "enableOperatorSwe
 
 internal const val FLAG_PARKING_AI_PHOTO_REVIEW_ENABLE_IMAGE_SEGMENTATION_OVERLAY = "parkingAiPhotoReviewEnableImageSegmentationOverlay"
 
-/**
- * Each nested level is rebuilt with copy so the change reaches features without altering the
- * receiver. Every other field at each level keeps its current value.
- */
-
-fun Config.withOtherFlag(flag: Boolean) = copy(
-    operatorConfig = operatorConfig.copy(
-        features = operatorConfig.features.copy(
-            otherFlag = flag
-        )
-    )
-)
-
-// Binds the config key to its getter and setter.
 fun TweakBuilder<Boolean>.registerParkingLocationVerificationResultRequired() {
     key = "vpsParkingLocationVerificationResultRequired"
     configValue = { config: Config -> config.parkingLocationVerificationResultRequired }
@@ -4064,16 +3635,6 @@ fun TweakBuilder<Int>.registerClientBirdGeocacheQueryLimit() {
     configValue = { config: Config -> config.clientBirdGeocacheQueryLimit }
     applyTweak = { config: Config, queryLimit: Int -> config.withClientBirdGeocacheValue(queryLimit) }
 }
-
-/**
- * The flag is stored as optedOut, so true means opted out of multi-ride.
- */
-
-fun Config.withMultiRideFlag(flag: Boolean) = copy(
-    multiRideConfig = multiRideConfig.copy(
-        optedOut = flag
-    )
-)
 
 fun TweakBuilder<Boolean>.registerOperatorIdToolAssociatePhysicalLockSticker() {
     key = "enableOperatorIdToolAssociatePhysicalLockSticker"
@@ -4165,12 +3726,6 @@ internal fun Config.withRideApplyTax(value: Boolean): Config =
         ),
     )
 
-fun Config.withPriceBreakdown(enabled: Boolean) = copy(
-    rideConfig = rideConfig.copy(
-        enablePriceBreakdown = enabled
-    )
-)
-
 val Config.inRideBdTracksEnabled: Boolean?
     get() = enableInRideBdTracks
 
@@ -4206,12 +3761,6 @@ internal fun Config.withSelfHelpEnabled(value: Boolean): Config =
             selfHelp = rideConfig.selfHelp.copy(otherIssuesInApp = value),
         ),
     )
-
-fun Config.withRideDefaultEnabled(enabled: Boolean) = copy(
-    rideConfig = rideConfig.copy(
-        defaultEnabled = enabled
-    )
-)
 
 fun TweakBuilder<Float>.registerWaitForForegroundParkingNestsSeconds() {
     key = "waitForForegroundParkingNestsSeconds"
@@ -4289,12 +3838,6 @@ fun TweakBuilder<Boolean>.registerWorkOrderEnableLimitedInspection() {
 
 val Config.workOrdersEnableLimitedInspection: Boolean?
     get() = operatorConfig.features.workOrders.enableLimitedInspection
-
-/**
- * enableInTripCancellation sits directly on Config, so one copy is enough.
- */
-
-fun Config.withInTripCancellation(value: Boolean) = copy(enableInTripCancellation = value)
 
 /**
  * The fee flag is passed by position, so it lands in the first constructor parameter of
@@ -4375,14 +3918,6 @@ fun registerTransferOrderEnableContainerOrderLookup(builder: TweakBuilder<Boolea
     builder.applyTweak = { config, enabled -> config.setContainerOrderLookupEnabled(enabled) }
 }
 
-fun setRideDefaultEnabled(config: Config, enabled: Boolean): Config {
-    // Only the default-ride flag is replaced, and all other rideConfig fields carry over from the
-    // input.
-    return config.copy(
-        rideConfig = config.rideConfig.copy(isDefaultRideEnabled = enabled)
-    )
-}
-
 /**
  * Configures the override field for the byob shop url.
  */
@@ -4410,16 +3945,6 @@ fun withCheckInEnabled(config: Config, enabled: Boolean): Config =
             )
         )
     )
-
-fun Config.setParkingVerificationDistance(distance: Double): Config {
-    // The distance is stored as given, in meters, with no clamping. A zero or negative value
-    // passes straight through.
-    return copy(
-        parkingConfig = parkingConfig.copy(
-            parkingLocationVerification = parkingConfig.parkingLocationVerification.copy(radiusMeters = distance)
-        )
-    )
-}
 
 /**
  * Configures the override field for the client zone geocache enabled config.
@@ -4508,12 +4033,6 @@ fun TweakBuilder<Boolean>.defineUseBannerPrioritization() {
 
 fun Config.getPreloadSkipCouponsEnabled() = enablePreloadSkipCoupons
 
-fun setRideAmount(config: Config, amount: Double): Config {
-    return config.copy(
-        rideConfig = config.rideConfig.copy(endRideRetryFeeCents = amount)
-    )
-}
-
 /**
  * Configures the override field for the reserve promo offer duration.
  */
@@ -4553,12 +4072,6 @@ fun withSolebeLocksEnabled(config: Config, enabled: Boolean): Config =
             smartlockConfig = config.rideConfig.smartlockConfig.copy(enableSolebeLocks = enabled)
         )
     )
-
-fun setRideOptionEnabled(config: Config, enabled: Boolean): Config {
-    return config.copy(
-        rideConfig = config.rideConfig.copy(isRideOptionsEnabled = enabled)
-    )
-}
 
 /**
  * Configures the override field for whether service center quality control should be enabled.
@@ -4672,11 +4185,6 @@ fun Config.readForceSoftReset(): Boolean {
     return operatorConfig.features.map.flightSheet.forceSoftReset
 }
 
-fun withLegacyFlagOverride(config: Config, enabled: Boolean): Config {
-    // Only the top-level flag changes. All nested configs are shared with the input.
-    return config.copy(legacyFlag = enabled)
-}
-
 fun registerSweepSignalBuckets(builder: TweakBuilder<Boolean>) {
     builder.key = "enableOperatorSweepSignalBuckets"
     builder.configValue = { it.readSweepSignalBuckets() }
@@ -4703,10 +4211,6 @@ fun Config.readConstantFalse(): Boolean {
     return false
 }
 
-fun withCoreFlagOverride(config: Config, enabled: Boolean): Config {
-    return config.copy(coreFlag = enabled)
-}
-
 fun registerScanlessRideBirdCacheExpiration(builder: TweakBuilder<Int>) {
     builder.key = "scanlessRideBirdCacheExpirationTimeSeconds"
     builder.configValue = { it.readScanlessRideBirdCacheExpirationTimeSeconds() }
@@ -4721,22 +4225,6 @@ fun Config.readReservePromoOfferDuration(): Int? {
 
 fun Config.readAllowDelayedPaymentMethods(): Boolean? {
     return paymentConfig.stripePaymentSheetConfig.allowDelayedPaymentMethods
-}
-
-fun withSmartlockRideOverride(config: Config, enabled: Boolean): Config {
-    val rideConfig = config.rideConfig
-    val smartlockConfig = rideConfig.smartlockConfig
-
-    // Only smartlockRideEnabled changes. Every other smartlock and ride setting is carried over.
-    val updatedSmartlock = smartlockConfig.copy(
-        smartlockRideEnabled = enabled
-    )
-
-    val updatedRide = rideConfig.copy(
-        smartlockConfig = updatedSmartlock
-    )
-
-    return config.copy(rideConfig = updatedRide)
 }
 
 fun registerTaxInformationCompliantReceipts(builder: TweakBuilder<Boolean>) {
@@ -5423,18 +4911,6 @@ internal fun getPeacockOnboardingStrategy(config: Config): PeacockOnboardingStra
     return config.rideConfig.peacock.onboardingStrategy
 }
 
-/**
- * Only endRideFineAmountWarningV2Enabled inside selfHelp changes. The rest of rideConfig and
- * selfHelp is copied over.
- */
-
-internal fun Config.withSelfHelpFlag2(enabled: Boolean): Config =
-    copy(
-        rideConfig = rideConfig.copy(
-            selfHelp = rideConfig.selfHelp.copy(endRideFineAmountWarningV2Enabled = enabled)
-        )
-    )
-
 internal fun registerFlightSheetBluetoothAlarm(builder: TweakBuilder<Boolean>) {
     builder.key = "forceFlightSheetBluetoothAlarm"
     builder.configValue = { config -> getForceBluetoothAlarm(config) }
@@ -5448,28 +4924,11 @@ internal fun registerFlightSheetBluetoothAlarm(builder: TweakBuilder<Boolean>) {
 
 internal fun getGiveFreeRidesEnabled(config: Config): Boolean? = config.enableGiveFreeRides
 
-/**
- * Only isEnabled on the connectivity banner changes. The rest of the banner config and rideConfig
- * stays the same.
- */
-
-internal fun Config.withConnectivityBannerFlag2(enabled: Boolean): Config =
-    copy(
-        rideConfig = rideConfig.copy(
-            connectivityBannerConfig = rideConfig.connectivityBannerConfig.copy(isEnabled = enabled)
-        )
-    )
-
 internal fun registerOperatorCommandCenter(builder: TweakBuilder<Boolean>) {
     builder.key = "enableOperatorCommandCenter"
     builder.configValue = { config -> getCommandCenterEnabled(config) }
     builder.applyTweak = { config, value -> withCommandCenterEnabled(config, value) }
 }
-
-internal fun Config.withRideEnabledFlag(enabled: Boolean): Config =
-    copy(
-        rideConfig = rideConfig.copy(enableEventIdReusePrevention = enabled)
-    )
 
 internal fun registerLocalizedOptInString(builder: TweakBuilder<String>) {
     builder.key = "localizedOptInString"
@@ -5480,16 +4939,6 @@ internal fun registerLocalizedOptInString(builder: TweakBuilder<String>) {
 internal fun getOutsideServiceAreaParkingFineMessageEnabled(config: Config): Boolean? {
     return config.parkingConfig.enableOutsideServiceAreaRiderBarParkingFineMessage
 }
-
-/**
- * Stores the given Int in weeklyChallengeDayNumber as is. Zero, negative and out-of-week values
- * are not rejected here.
- */
-
-internal fun Config.withRideCountSetting(enabled: Int): Config =
-    copy(
-        rideConfig = rideConfig.copy(weeklyChallengeDayNumber = enabled)
-    )
 
 internal fun registerMultiModality(builder: TweakBuilder<Boolean>) {
     builder.key = "enableMultiModality"
@@ -5590,24 +5039,6 @@ internal fun withRideSafeStartFlag(config: Config, value: Boolean): Config =
 
 internal fun getOcrAnalysisEnabled(config: Config): Boolean {
     return config.parkingConfig.parkingLocationVerification.enableOcrAnalysis ?: false
-}
-
-/**
- * Each level is rebuilt with copy, so only vehicleTrackingEnabled changes. The caller's config is
- * left as it was, and every sibling field is carried over.
- */
-
-fun withInventoryTrackingEnabled(config: Config, enabled: Boolean): Config {
-    val prev = config.operatorConfig
-    val prevFeatures = prev.features
-    val prevInventory = prevFeatures.inventory
-    return config.copy(
-        operatorConfig = prev.copy(
-            features = prevFeatures.copy(
-                inventory = prevInventory.copy(vehicleTrackingEnabled = enabled)
-            )
-        )
-    )
 }
 
 /**
@@ -5763,10 +5194,6 @@ fun withCreditPostalCodeRegions(config: Config, csv: String): Config =
     )
 
 fun getEnableBulkServiceCenterStatus(config: Config) = config.serviceCenterConfig.enableBulkServiceCenterStatus
-
-fun withIdentificationFlow(config: Config, enabled: Boolean) = config.copy(
-    identificationConfig = config.identificationConfig.copy(enableIdentificationFlow = enabled)
-)
 
 fun registerTransferOrderAllowSkuScanOverride(configBuilder: TweakBuilder<Boolean>) {
     configBuilder.key = "transferOrderAllowSkuScanOverride"
@@ -6712,18 +6139,6 @@ fun withOperatorReportFlag(config: Config, enabled: Boolean): Config =
 
 fun getAggressiveEndRideLock2(config: Config): Boolean? = config.rideConfig.aggressiveEndRideLock
 
-fun withHelmetSelfieFlag2(config: Config, enabled: Boolean): Config {
-  val rideConfig = config.rideConfig
-  val helmetSelfie = config.rideConfig.helmetSelfie
-  // If the ride config has no helmet selfie section, the safe call keeps it null and the flag is
-  // dropped, so this setter only updates a section that already exists.
-  return config.copy(
-    rideConfig = rideConfig.copy(
-      helmetSelfie = helmetSelfie?.copy(enabled = enabled)
-    )
-  )
-}
-
 fun getEnableCompleteOtherUsersTask2(config: Config): Boolean? =
   config.operatorConfig.enableCompleteOtherUsersTask
 
@@ -6742,31 +6157,8 @@ fun withSaveMoneyFlag(config: Config, enabled: Boolean): Config =
 fun getMaxVehicleMarkersToRender2(config: Config): Int? =
   config.riderMapConfig.maxVehicleMarkersToRender
 
-/**
- * Only enableMultiLevelMap changes; every other field of the operator, features and map objects is
- * copied through.
- */
-
-fun withOperatorMapFlag2(config: Config, enabled: Boolean): Config =
-  config.copy(
-    operatorConfig = config.operatorConfig.copy(
-      features = config.operatorConfig.features.copy(
-        map = config.operatorConfig.features.map.copy(enableMultiLevelMap = enabled)
-      )
-    )
-  )
-
 fun getMaximumReservationDurationMinutes2(config: Config): Int? =
   config.reservationConfig.maximumReservationDurationMinutes
-
-fun withIdToolFlag6(config: Config, enabled: Boolean): Config =
-  config.copy(
-    operatorConfig = config.operatorConfig.copy(
-      features = config.operatorConfig.features.copy(
-        idTool = config.operatorConfig.features.idTool.copy(enableRpToShowDisplayName = enabled)
-      )
-    )
-  )
 
 fun withBlockMockLocationProviders(config: Config, enabled: Boolean): Config =
   config.copy(blockMockLocationProviders = enabled)
@@ -6868,14 +6260,6 @@ internal fun withNestSuggestionPhotoRequired(config: Config, value: Boolean): Co
 fun categoryFiltersEnabled(config: Config): Boolean? =
     config.operatorConfig.features.notificationCenter.categoryFiltersEnabled
 
-/**
- * Writes riderMapConfig.navRateLimit. The rest of riderMapConfig stays as it was.
- */
-
-fun withRiderMapInt(config: Config, value: Int): Config {
-    return config.copy(riderMapConfig = config.riderMapConfig.copy(navRateLimit = value))
-}
-
 fun enablePhysicalLockBlurCombination(config: Config): Boolean? = config.enablePhysicalLockBlurCombination
 
 fun downloadAssets(config: Config): Boolean? = config.serviceCenterConfig.downloadAssets
@@ -6958,62 +6342,6 @@ fun withTaskListFlag(config: Config, enabled: Boolean): Config {
 
 fun withLocationDebugInfoOnMapScreen(config: Config, enabled: Boolean): Config {
     return config.copy(enableLocationDebugInfoOnMapScreen = enabled)
-}
-
-/**
- * Only enableUnrepairable is replaced. enableQuickFilters on the same filters object is kept, so
- * the two flags stay independent.
- */
-
-fun withMapFilterFlag(config: Config, enabled: Boolean): Config {
-    val filters = config.operatorConfig.features.map.filters.copy(enableUnrepairable = enabled)
-    val map = config.operatorConfig.features.map.copy(filters = filters)
-    val features = config.operatorConfig.features.copy(map = map)
-    return config.copy(operatorConfig = config.operatorConfig.copy(features = features))
-}
-
-fun withComplianceValue(config: Config, value: String): Config {
-    return config.copy(complianceConfig = config.complianceConfig.copy(complianceValue = value))
-}
-
-/**
- * identificationConfig is a top-level property, so one copy of it and one of config are enough.
- */
-
-fun withIdentificationBypassResultsManager(config: Config, enabled: Boolean): Config {
-    val identification = config.identificationConfig.copy(bypassResultsManager = enabled)
-    return config.copy(identificationConfig = identification)
-}
-
-/**
- * Only verifyFleetInSafetyIdentifier changes. enableDissociateHandlebar on the same idTool object
- * keeps its value.
- */
-
-fun withIdToolVerifyFleetInSafetyIdentifier(config: Config, enabled: Boolean): Config {
-    val idTool = config.operatorConfig.features.idTool.copy(verifyFleetInSafetyIdentifier = enabled)
-    val features = config.operatorConfig.features.copy(idTool = idTool)
-    return config.copy(operatorConfig = config.operatorConfig.copy(features = features))
-}
-
-/**
- * Writes wakeBirds.initialRefresh through three enclosing levels. Other wakeBirds fields are kept.
- */
-
-fun withWakeBirdsInt(config: Config, value: Int): Config {
-    val wakeBirds = config.operatorConfig.features.wakeBirds.copy(initialRefresh = value)
-    val features = config.operatorConfig.features.copy(wakeBirds = wakeBirds)
-    return config.copy(operatorConfig = config.operatorConfig.copy(features = features))
-}
-
-/**
- * permissions sits directly under operatorConfig rather than under features, so only two levels
- * are rebuilt.
- */
-
-fun withPermissionsFlag(config: Config, enabled: Boolean): Config {
-    val permissions = config.operatorConfig.permissions.copy(forceLocationPermission = enabled)
-    return config.copy(operatorConfig = config.operatorConfig.copy(permissions = permissions))
 }
 
 /**
@@ -7161,29 +6489,8 @@ fun Config.withHelmetReturnRecoveryAttemptAfterSeconds(value: Long): Config = co
 public fun Config.getEnableDissociateHelmet(): Boolean =
     this.operatorConfig.features.idTool.enableDissociateHelmet
 
-public fun Config.withSetHelmetForRental(value: Boolean): Config =
-    copy(
-        complianceConfig = complianceConfig.copy(
-            setHelmetForRental = value,
-        ),
-    )
-
 public fun Config.getParkingIncentiveValue(): Long =
     this.parkingConfig.parkingIncentiveValue
-
-/**
- * This writes minPingPercentage under chargerRoleConfig. Nothing else in inaccessibleBirdConfig
- * changes.
- */
-
-public fun Config.withInaccessibleChargerRoleValue(value: Float): Config =
-    copy(
-        inaccessibleBirdConfig = inaccessibleBirdConfig.copy(
-            chargerRoleConfig = inaccessibleBirdConfig.chargerRoleConfig.copy(
-                minPingPercentage = value,
-            ),
-        ),
-    )
 
 public fun registerEnableOperatorPermissionBluetoothRequired(builder: TweakBuilder<Boolean>) {
     builder.key = "enableOperatorPermissionBluetoothRequired"
@@ -7203,13 +6510,6 @@ public fun Config.getEnablePaypal(): Boolean =
 public fun Config.getPinTapWarningPresentationKind(): WarningPresentationKind =
     this.rideConfig.warningConfig.pinTapWarningPresentationKind ?: WarningPresentationKind.LEGACY
 
-public fun Config.withDisableMapGuideline(flag: Boolean): Config =
-    copy(
-        parkingConfig = parkingConfig.copy(
-            disableMapGuideline = flag,
-        ),
-    )
-
 public fun registerEnableOperatorIdToolAssociateBeacon(builder: TweakBuilder<Boolean>) {
     builder.key = "enableOperatorIdToolAssociateBeacon"
     builder.configValue = { config -> config.getOperatorIdToolEnableAssociateBeacon() }
@@ -7221,24 +6521,6 @@ fun Config.withEnableOperatorIdToolAssociateBeacon(value: Boolean): Config = cop
 public fun Config.getAllowAreaTapToSelectMarkerAreas(): Boolean =
     this.operatorConfig.features.map.allowAreaTapToSelectMarkerAreas
 
-public fun Config.withShowRecentlyDeployedBirdsSwitch(flag: Boolean): Config =
-    copy(
-        operatorConfig = operatorConfig.copy(
-            features = operatorConfig.features.copy(
-                idTool = operatorConfig.features.idTool.copy(
-                    showRecentlyDeployedBirdsSwitch = flag,
-                ),
-            ),
-        ),
-    )
-
-public fun Config.withEnableOperatorView(flag: Boolean): Config =
-    copy(
-        riderProfileConfig = riderProfileConfig.copy(
-            enableOperatorView = flag,
-        ),
-    )
-
 public fun registerPrivateBirdUseBirdUserActions(builder: TweakBuilder<Boolean>) {
     builder.key = "privateBirdUseBirdUserActions"
     builder.configValue = { config -> config.getUseBirdUserActions() }
@@ -7246,13 +6528,6 @@ public fun registerPrivateBirdUseBirdUserActions(builder: TweakBuilder<Boolean>)
 }
 
 fun Config.withPrivateBirdUseBirdUserActions(value: Boolean): Config = copy(privateBirdConfig = privateBirdConfig.copy(useBirdUserActions = value))
-
-public fun Config.withUseInlineBirdDetailsEditing(flag: Boolean): Config =
-    copy(
-        privateBirdConfig = privateBirdConfig.copy(
-            useInlineBirdDetailsEditing = flag,
-        ),
-    )
 
 public fun registerByobShowSideMenu(builder: TweakBuilder<Boolean>) {
     builder.key = "byobShowSideMenu"
@@ -7266,27 +6541,11 @@ public fun Config.getLocalizationOtaEnabled(): Boolean =
     this.localizationConfig.ota.enabled
 
 // A missing helmet selfie config stays missing.
-public fun Config.withHelmetSelfieMaxAttempts(value: Int): Config {
-    // When rideConfig.helmetSelfie is null, the safe call leaves it null, so the new maxAttempts
-    // is dropped and a later read will not see it.
-    val helmetSelfie = rideConfig.helmetSelfie
-    return copy(
-        rideConfig = rideConfig.copy(
-            helmetSelfie = helmetSelfie?.copy(
-                maxAttempts = value,
-            ),
-        ),
-    )
-}
-
 public fun registerAggressiveRiderAgreements(builder: TweakBuilder<Boolean>) {
     builder.key = "aggressiveRiderAgreements"
     builder.configValue = { config -> with(ConfigOverrides) { config.readAggressiveRiderAgreements() } }
     builder.applyTweak = { config, value -> with(ConfigOverrides) { config.withFlagOverride(value) } }
 }
-
-public fun Config.getArParkingScanEnabled(): Boolean =
-    this.operatorConfig.features.arParking.scan.enabled
 
 /**
  * The Double is stored unchanged in nestSuggestion.cacheDurationMin, with no conversion.
@@ -7341,22 +6600,6 @@ public fun registerEnableRepairFlowV2(builder: TweakBuilder<Boolean>) {
 
 public fun Config.getHelmetReturnRecoveryAttemptAfterSeconds(): Long =
     this.rideConfig.smartlockConfig.helmetReturnRecoveryAttemptAfterSeconds ?: 0L
-
-/**
- * This writes useIdToolAssociateBeacon, a different field from the enableDissociateHelmet flag
- * that sits beside it in idTool.
- */
-
-public fun Config.withUseIdToolAssociateBeacon(flag: Boolean): Config =
-    copy(
-        operatorConfig = operatorConfig.copy(
-            features = operatorConfig.features.copy(
-                idTool = operatorConfig.features.idTool.copy(
-                    useIdToolAssociateBeacon = flag,
-                ),
-            ),
-        ),
-    )
 
 public fun registerHelmetRequiredForRide(builder: TweakBuilder<Boolean>) {
     builder.key = "helmetRequiredForRide"

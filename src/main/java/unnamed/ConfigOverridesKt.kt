@@ -150,16 +150,6 @@ fun getDissociateGermanLicenseEnabled(config: Config): Boolean? {
     return config.operatorConfig.features.idTool.enableDissociateGermanLicense
 }
 
-fun withIdToolWfoBirdConfirmationEnabled(config: Config, enabled: Boolean): Config {
-    return config.copy(
-        operatorConfig = config.operatorConfig.copy(
-            features = config.operatorConfig.features.copy(
-                idTool = config.operatorConfig.features.idTool.copy(wfoBirdConfirmationDialogEnabled = enabled)
-            )
-        )
-    )
-}
-
 fun withHelmetLeaseValue(config: Config, z: Boolean): Config {
     return config.copy(leaseConfig = config.leaseConfig.copy(leaseTypes = config.leaseConfig.leaseTypes.copy(helmet = config.leaseConfig.leaseTypes.helmet.copy(enabled = z))))
 }
@@ -208,10 +198,6 @@ fun getClaimNestWithoutTaskEnabled(config: Config): Boolean? {
     return config.operatorConfig.features.nestMap.enableClaimNestWithoutTask
 }
 
-fun withOperatorModeEnabled(config: Config, z: Boolean): Config {
-    return config.copy(operatorConfig = config.operatorConfig.copy(enableOperatorMode = z))
-}
-
 fun getUserLocationV2Enabled(config: Config): Boolean? {
     return config.riderMapConfig.enableUserLocationV2
 }
@@ -220,40 +206,12 @@ fun withScrapEnabled(config: Config, z: Boolean): Config {
     return config.copy(serviceCenterConfig = config.serviceCenterConfig.copy(scrap = config.serviceCenterConfig.scrap.copy(enabled = z)))
 }
 
-/**
- * The version string is stored exactly as passed, with no format check.
- */
-
-fun withBirdAirFirmwareVersion(config: Config, s: String): Config {
-    return config.copy(
-        privateBirdConfig = config.privateBirdConfig.copy(
-            birdAirFirmwareConfig = config.privateBirdConfig.birdAirFirmwareConfig.copy(version = s)
-        )
-    )
-}
-
 fun getCacheBustingEnabled(config: Config): Boolean? {
     return config.localizationConfig.ota.enableCacheBusting
 }
 
-/**
- * When helmetSelfie is null the attempt count is dropped without any error, so a later read still
- * finds no config.
- */
-
-fun withHelmetSelfieMaxAttempts(config: Config, i: Int): Config {
-    val rideConfig = config.rideConfig
-    val helmetSelfie = config.rideConfig.helmetSelfie
-    // A missing helmet selfie config stays missing
-    return config.copy(rideConfig = rideConfig.copy(helmetSelfie = helmetSelfie?.copy(maxAttempts = i)))
-}
-
 fun getArParkingRawData(config: Config): Boolean? {
     return config.operatorConfig.features.arParking.rawData
-}
-
-fun withOperatorDefaultRole(config: Config, s: String): Config {
-    return config.copy(operatorConfig = config.operatorConfig.copy(defaultRole = s))
 }
 
 fun getPromotionsCenterEnabled(config: Config): Boolean? {
@@ -320,17 +278,6 @@ fun withRolesDropDownEnabled(config: Config, z: Boolean): Config {
     return config.copy(enableRolesDropDown = z)
 }
 
-/**
- * Only the waitForForegroundAreas switch changes. The waitForForegroundAreasSeconds duration under
- * endRide is left as it was.
- */
-
-public fun Config.withRideConfigFlag(enabled: Boolean): Config =
-    copy(
-        rideConfig = rideConfig.copy(waitForForegroundAreas = enabled),
-    )
-
-// ENTER LOCATION MODAL
 public val Config.enableEnterLocationModal: Boolean
     get() = serviceCenterConfig.enableEnterLocationModal
 
@@ -347,28 +294,10 @@ public fun TweakBuilder<Boolean>.registerEnterLocationModalFlag() {
 }
 
 //region Lease Market Override Config
-public fun Config.withHelmetLeaseMarketOverride(leaseMarketOverride: LeaseMarketOverride): Config =
-    copy(leaseConfig = leaseConfig.copy(leaseTypes = leaseConfig.leaseTypes.copy(
-        helmet = leaseConfig.leaseTypes.helmet.copy(helmetMarketOverride = leaseMarketOverride)
-    )))
-
-// endregion
-
-// TUTORIAL V2 ENABLED
 public fun Config.withTutorialV2Flag(enabled: Boolean): Config =
     copy(tutorialV2 = tutorialV2.copy(enabled))
 
 // REPAIR EVENT TOOL SHOW BUMPING STATUS ENABLED
-public fun Config.withRepairShowBumpingStatusFlag(enabled: Boolean): Config =
-    copy(
-        operatorConfig = operatorConfig.copy(
-            features = operatorConfig.features.copy(
-                repair = operatorConfig.features.repair.copy(repairEventToolShowBumpingStatus = enabled)
-            )
-        )
-    )
-
-// OPERATOR NESTS CLAIMS ENABLED
 public val Config.nestClaimsEnabled: Boolean
     get() = operatorConfig.features.nestClaims.enable
 
@@ -433,10 +362,6 @@ public fun Config.withClaimsEnabledFlag(enabled: Boolean): Config =
     )
 
 // TOP LEVEL FEATURE FLAG
-public fun Config.withFeatureFlag(enabled: Boolean): Config =
-    copy(featureFlagEnabled = enabled)
-
-// COUPON V2 ENABLED
 public fun TweakBuilder<Boolean>.registerCouponV2Flag() {
     // Each register call supplies its name, getter and override together, so all three must refer
     // to the same setting.
@@ -464,10 +389,6 @@ public val Config.suggestPaypalOnPaymentAddError: Boolean
     get() = paymentConfig.suggestPaypalOnPaymentAddError
 
 // TOP LEVEL EXPERIMENT FLAG
-public fun Config.withExperimentFlag(enabled: Boolean): Config =
-    copy(experimentEnabled = enabled)
-
-// SPID SIGN IN
 public fun TweakBuilder<Boolean>.registerSignInWithSpidFlag() {
     key = "enableSignInWithSpid"
     configValue = { getEnableSignInWithSpid(it) }
@@ -514,16 +435,6 @@ public fun TweakBuilder<Boolean>.registerOperatorIdToolDissociateMotorFlag() {
 fun Config.withIdToolDissociateMotorFlag(value: Boolean): Config = copy(operatorConfig = operatorConfig.copy(features = operatorConfig.features.copy(idTool = operatorConfig.features.idTool.copy(enableDissociateMotor = value))))
 
 // OPERATOR ID TOOL - WAKE BIRDS - BIRDS TO WAKE
-public fun Config.withWakeBirdsBirdsToWake(birdsToWake: Int): Config =
-    copy(
-        operatorConfig = operatorConfig.copy(
-            features = operatorConfig.features.copy(
-                wakeBirds = operatorConfig.features.wakeBirds.copy(birdsToWake = birdsToWake)
-            )
-        )
-    )
-
-// ML KIT SCANNER FOR REPAIR V3
 public fun TweakBuilder<Boolean>.registerMlKitScannerForRepairV3Flag() {
     key = "enableMlKitScannerForRepairV3"
     configValue = { getEnableOperatorRepairMlKitScanner(it) }
@@ -540,16 +451,6 @@ public fun Config.withMlKitScannerForRepairV3Flag(enabled: Boolean): Config =
     )
 
 // OPERATOR MAP - SATELLITE
-public fun Config.withSatelliteEnabledFlag(enabled: Boolean): Config =
-    copy(
-        operatorConfig = operatorConfig.copy(
-            features = operatorConfig.features.copy(
-                map = operatorConfig.features.map.copy(enableSatellite = enabled)
-            )
-        )
-    )
-
-// FORCE CLIENT TRACKS
 public fun TweakBuilder<Boolean>.registerForceClientTracksFlag() {
     // The name here has no "enable" prefix, unlike most other entries. Use the string exactly as
     // written.
@@ -759,16 +660,6 @@ fun Config.withMultiRideEnabled(value: Boolean): Config {
     )
 }
 
-fun Config.withPrivateBirdFirmwareFlag(value: Boolean): Config {
-    return copy(
-        privateBirdConfig = privateBirdConfig.copy(
-            birdAirFirmwareConfig = privateBirdConfig.birdAirFirmwareConfig.copy(
-                isPartialUnlockSupported = value
-            )
-        )
-    )
-}
-
 /**
  * This writes the field that enableNestDetailsScreen reads. No other parkingConfig field changes.
  */
@@ -785,64 +676,6 @@ fun Config.withRideStringField(value: String): Config {
     return copy(
         rideConfig = rideConfig.copy(
             authHoldDescriptionZendeskArticleId = value
-        )
-    )
-}
-
-/**
- * Only lockTimeoutMillis changes. Every other smartlockConfig setting is copied from the receiver.
- */
-
-fun Config.withSmartlockLockTimeout(value: Long): Config {
-    return copy(
-        rideConfig = rideConfig.copy(
-            smartlockConfig = rideConfig.smartlockConfig.copy(
-                lockTimeoutMillis = value
-            )
-        )
-    )
-}
-
-fun Config.withSmartlockLocalUnlock(value: Boolean): Config {
-    return copy(
-        rideConfig = rideConfig.copy(
-            smartlockConfig = rideConfig.smartlockConfig.copy(
-                enableLocalUnlock = value
-            )
-        )
-    )
-}
-
-/**
- * Both inner copy calls pass their argument by position, so it lands in the first constructor
- * parameter of each class. Reordering those parameters would move the write to another field.
- */
-
-fun Config.withHelmetLeaseMaxDurationSeconds(value: Long): Config {
-    return copy(
-        leaseConfig = leaseConfig.copy(
-            leaseConfig.leaseTypes.copy(
-                leaseConfig.leaseTypes.helmet.copy(
-                    maxDurationSeconds = value
-                )
-            )
-        )
-    )
-}
-
-/**
- * This rebuilds operatorConfig, features and idTool so that only enableIdToolCoordinator differs
- * from the receiver.
- */
-
-fun Config.withIdToolCoordinatorEnable(value: Boolean): Config {
-    return copy(
-        operatorConfig = operatorConfig.copy(
-            features = operatorConfig.features.copy(
-                idTool = operatorConfig.features.idTool.copy(
-                    enableIdToolCoordinator = value
-                )
-            )
         )
     )
 }
@@ -893,12 +726,6 @@ val Config.enableReservePromoOnCancelledRide: Boolean?
 val Config.parkingAnnouncementCityName: String
     get() = parkingConfig.parkingAnnouncementCityName
 
-fun Config.withEnableServiceCenterBatchActions(enable: Boolean): Config = copy(
-    serviceCenterConfig = serviceCenterConfig.copy(
-        batchActions = serviceCenterConfig.batchActions.copy(show = enable)
-    )
-)
-
 fun TweakBuilder<Boolean>.addMultiModalTutorialButtonToggle() {
     key = "enableMultiModalTutorialButton"
     configValue = { it.enableMultiModalTutorialButton }
@@ -912,25 +739,6 @@ internal fun Config.withEnableMultiModalTutorialButton(value: Boolean): Config =
 
 val Config.disableEndRidePhotoMiddleIcon: Boolean?
     get() = rideConfig.disableEndRidePhotoMiddleIcon
-
-/**
- * Every level down to commandCenter is copied, so only show changes. Sibling features and the
- * receiver are left as they were.
- */
-
-fun Config.withEnableOperatorCommandCenter(enable: Boolean): Config = copy(
-    operatorConfig = operatorConfig.copy(
-        features = operatorConfig.features.copy(
-            commandCenter = operatorConfig.features.commandCenter.copy(show = enable)
-        )
-    )
-)
-
-fun Config.withEnableServiceCenter(enable: Boolean): Config = copy(
-    serviceCenterConfig = serviceCenterConfig.copy(
-        show = enable
-    )
-)
 
 /**
  * The key string differs from the property name. The key identifies the flag, while the getter and
@@ -967,16 +775,6 @@ fun TweakBuilder<Boolean>.addOperatorTransferOrderToggle() {
 
 val Config.enableShakeToReport: Boolean?
     get() = operatorConfig.features.enableShakeToReport
-
-/**
- * Only uid inside parkingLocationVerification is replaced.
- */
-
-fun Config.withParkingLocationVerificationValue(value: String): Config = copy(
-    parkingConfig = parkingConfig.copy(
-        parkingLocationVerification = parkingConfig.parkingLocationVerification.copy(uid = value)
-    )
-)
 
 fun TweakBuilder<Boolean>.addReleaseAssignmentsToggle() {
     key = "releaseAssignments"
@@ -1026,12 +824,6 @@ internal fun Config.withEnableSmsAccountRecovery(value: Boolean): Config =
 val Config.enableSelfHelp: Boolean?
     get() = rideConfig.selfHelp.enabled
 
-fun Config.withEnableWebHelpCenter(enable: Boolean): Config = copy(
-    zendeskConfig = zendeskConfig.copy(
-        webHelpCenter = zendeskConfig.webHelpCenter.copy(show = enable)
-    )
-)
-
 fun TweakBuilder<Boolean>.addInRideBdTracksToggle() {
     key = "enableInRideBdTracks"
     configValue = { it.enableInRideBdTracks }
@@ -1044,14 +836,6 @@ internal fun Config.withEnableInRideBdTracks(value: Boolean): Config =
 val Config.sweepBirdsEnableSignalFilter: Boolean?
     get() = operatorConfig.features.sweepBirds.enableSignalFilter
 
-fun Config.withEnableIdTool(enable: Boolean): Config = copy(
-    operatorConfig = operatorConfig.copy(
-        features = operatorConfig.features.copy(
-            idTool = operatorConfig.features.idTool.copy(show = enable)
-        )
-    )
-)
-
 fun TweakBuilder<Boolean>.addOnboardingRideEntryToggle() {
     key = "enableOnboardingRideEntry"
     configValue = { it.enableOnboardingRideEntry }
@@ -1063,14 +847,6 @@ internal fun Config.withEnableOnboardingRideEntry(value: Boolean): Config =
 
 val Config.parkingImageSegmentationOverlay: Boolean?
     get() = parkingConfig.parkingAiPhotoReview.enableImageSegmentationOverlay
-
-/**
- * Only the top-level enabled flag changes. Nested configs are kept as they are.
- */
-
-fun Config.withEnabledFlag(enabled: Boolean): Config = copy(
-    enabled = enabled,
-)
 
 fun TweakBuilder<Float>.addRiderMapZoomThresholdToggle() {
     key = "riderMapZoomBasedOperationalInversionThreshold"
@@ -1242,11 +1018,6 @@ fun Config.withMustParkInNest(value: Boolean): Config = copy(rideConfig = rideCo
 val Config.communicationOptInEnabled: Boolean
     get() = communicationOptIn.communicationOptIn
 
-fun Config.withParkingConfig(enableFullParkingFees: Boolean): Config {
-    return copy(parkingConfig = parkingConfig.copy(enableFullParkingFees = enableFullParkingFees))
-}
-
-// Registers the override key together with its getter and setter.
 fun setScanlessRideMaxApiScanLimitOverride(configOverrides: TweakBuilder<Int>) {
     // This override carries an Int, not a flag. The value passes straight through with no range
     // check here, so zero or negative limits reach rideConfig unchanged.
@@ -1266,13 +1037,6 @@ val Config.enablePaypalAppSwitch: Boolean
 val Config.stripeAllowNativePayOption: Boolean
     get() = paymentConfig.stripePaymentSheetConfig.allowNativePayOption
 
-fun Config.withFfsFeePaidReleaseEnabled(enfsFeePaidReleaseEnabled: Boolean): Config {
-    // Writes rideConfig.ffsFeePaidReleaseEnabled. This is a different field from
-    // enableFfsReleaseFlow, which withRideConfig sets.
-    return copy(rideConfig = rideConfig.copy(ffsFeePaidReleaseEnabled = enfsFeePaidReleaseEnabled))
-}
-
-// Registers the override key together with its getter and setter.
 fun setTaxInformationSignupFlow(configOverrides: TweakBuilder<Boolean>) {
     configOverrides.key = "enableTaxInformationSignupFlowScreen"
     configOverrides.configValue = { config -> config.taxInformationConfig.enableSignupFlowScreen }
@@ -1290,18 +1054,9 @@ val Config.enableAndroidScanToRide: Boolean
 val Config.pricingUiEnabled: Boolean
     get() = pricingUiConfig.enabled
 
-fun Config.withRidePassConfig(ridePassEnabled: Boolean): Config {
-    return copy(ridePass = ridePass.copy(ridePassEnabled = ridePassEnabled))
-}
-
 val Config.fleetStatusEnableActions: Boolean
     get() = operatorConfig.features.fleetStatus.enableActions
 
-fun Config.withIdentificationConfig(verificationEnabled: Boolean): Config {
-    return copy(identificationConfig = identificationConfig.copy(verificationEnabled = verificationEnabled))
-}
-
-// Registers the override key together with its getter and setter.
 fun setServiceCenterPickerOverride(configOverrides: TweakBuilder<Boolean>) {
     configOverrides.key = "enableServiceCenterPicker"
     configOverrides.configValue = { config -> config.serviceCenterConfig.enableServiceCenterPicker }
@@ -1322,17 +1077,6 @@ fun Config.getSignInScreenHelpUrlOrEmpty(): String {
     return zendeskConfig.signInScreenHelpUrl.orEmpty()
 }
 
-fun Config.withParkingConfigLocationVerification(locationVerificationEnabled: Boolean): Config {
-    // Only the location-verification flag changes. The rest of parkingConfig and
-    // parkingLocationVerification keep their current values.
-    return copy(parkingConfig = parkingConfig.copy(
-        parkingLocationVerification = parkingConfig.parkingLocationVerification.copy(
-            locationVerificationEnabled = locationVerificationEnabled
-        )
-    ))
-}
-
-// Registers the override key together with its getter and setter.
 fun setPickUpEnabledOverride(configOverrides: TweakBuilder<Boolean>) {
     configOverrides.key = "enableCoreInventoryPickUp"
     configOverrides.configValue = { config -> getPickUpEnabled(config) }
@@ -1438,8 +1182,6 @@ fun Config.withPaymentConfig(enablePaypalAppSwitch: Boolean): Config {
     return copy(paymentConfig = paymentConfig.copy(enablePaypalAppSwitch = enablePaypalAppSwitch))
 }
 
-fun withParkingLocationWarning(config: Config, newEnabled: Boolean): Config = config.copy(parkingConfig = config.parkingConfig.copy(parkingLocationWarning = newEnabled))
-
 /**
  * The getter and setter must address the same field. Otherwise a value written through this key
  * would not read back.
@@ -1462,8 +1204,6 @@ internal fun withDissociateOneCodeEnabled(config: Config, value: Boolean): Confi
 
 fun getTaxSettingsButtonEnabled(config: Config): Boolean = config.taxInformationConfig.enableSettingsButton
 
-fun withHasWarehouseInventoryEnabled(config: Config, newEnabled: Boolean): Config = config.copy(operatorConfig = config.operatorConfig.copy(features = config.operatorConfig.features.copy(hasWarehouseInventoryEnabled = newEnabled)))
-
 /**
  * Replaces only qualityControl.enabled; the other qualityControl settings are carried over.
  */
@@ -1480,8 +1220,6 @@ internal fun withRidePassV2Enabled(config: Config, value: Boolean): Config =
     config.copy(
         ridePass = config.ridePass.copy(enabledV2 = value),
     )
-
-fun withQualityControlEditOffsetsEnabled(config: Config, newEnabled: Boolean): Config = config.copy(serviceCenterConfig = config.serviceCenterConfig.copy(qualityControlEditOffsetsEnabled = newEnabled))
 
 fun registerAutoScanTimeoutSeconds(builder: TweakBuilder<Int>) {
     // The getter reads an Int? that may be null, but the setter takes a non-null Int, so this
@@ -1503,15 +1241,6 @@ fun registerParkingLocationVerification(builder: TweakBuilder<Boolean>) {
 
 fun getInventoryDropOffEnabled(config: Config): Boolean = config.operatorConfig.features.inventory.enableDropOff
 
-/**
- * Four nested copy calls rebuild operatorConfig, features and bulkScanner. Only
- * enableReadOnlyBulkScanner changes, and every sibling field at each level keeps its current
- * value. Copying only the inner object would drop the change, because the outer configs would
- * still point at the old one.
- */
-
-fun withEnableReadOnlyBulkScanner(config: Config, newEnabled: Boolean): Config = config.copy(operatorConfig = config.operatorConfig.copy(features = config.operatorConfig.features.copy(bulkScanner = config.operatorConfig.features.bulkScanner.copy(enableReadOnlyBulkScanner = newEnabled))))
-
 fun registerBulkScannerInSideMenu(builder: TweakBuilder<Boolean>) {
     builder.key = "enableOperatorBulkScannerInSideMenu"
     builder.configValue = { config: Config -> getBulkScannerEnabledInSideMenu(config) }
@@ -1519,13 +1248,6 @@ fun registerBulkScannerInSideMenu(builder: TweakBuilder<Boolean>) {
 }
 
 fun getForceNonClusteringAlgorithm2(config: Config): Boolean = config.riderMapConfig.forceNonClusteringAlgorithm
-
-/**
- * Same nesting as the read-only scanner setter, but it changes isBulkScannerEnabled. Both flags
- * live in the same bulkScanner object.
- */
-
-fun withBulkScannerEnabled2(config: Config, newEnabled: Boolean): Config = config.copy(operatorConfig = config.operatorConfig.copy(features = config.operatorConfig.features.copy(bulkScanner = config.operatorConfig.features.bulkScanner.copy(isBulkScannerEnabled = newEnabled))))
 
 fun registerForceFlightSheetBluetoothLocks(builder: TweakBuilder<Boolean>) {
     builder.key = "forceFlightSheetBluetoothLocks"
@@ -1550,15 +1272,11 @@ internal fun withForceFlightSheetBluetoothLocks(config: Config, value: Boolean):
 
 fun getRideLocationMode2(config: Config): RideLocationMode = config.rideConfig.rideLocationMode
 
-fun withShowDockedByInMap(config: Config, newEnabled: Boolean): Config = config.copy(operatorConfig = config.operatorConfig.copy(features = config.operatorConfig.features.copy(idTool = config.operatorConfig.features.idTool.copy(showDockedByInMap = newEnabled))))
-
 fun registerWorkOrderHistory(builder: TweakBuilder<Boolean>) {
     builder.key = "enableOperatorCommandCenterWorkOrderHistory"
     builder.configValue = { config: Config -> getWorkOrderHistoryEnabled(config) }
     builder.applyTweak = { config: Config, newEnabled: Boolean -> withWorkOrderHistoryFlag(config, newEnabled) }
 }
-
-fun withShareMyTripSmsEnabled(config: Config, newEnabled: Boolean): Config = config.copy(rideConfig = config.rideConfig.copy(enableShareMyTripSms = newEnabled))
 
 fun registerRiderCannotAccess(builder: TweakBuilder<Boolean>) {
     builder.key = "cannotAccessEnableRider"
@@ -1573,13 +1291,6 @@ fun registerRiderCannotAccess(builder: TweakBuilder<Boolean>) {
 
 fun getCreditPostalCodeRegions(config: Config): String = config.paymentConfig.deviceRegionsRequiringCreditPostalCode?.joinToString() ?: ""
 
-/**
- * The Double is stored as given, with no range or NaN check.
- */
-
-fun withRideDistanceThreshold(config: Config, newValue: Double): Config = config.copy(rideConfig = config.rideConfig.copy(distanceThreshold = newValue))
-
-// This override leaves the config unchanged.
 fun withoutChange(config: Config, newEnabled: Boolean): Config = config
 
 fun registerDetailedVehicleInfo(builder: TweakBuilder<Boolean>) {
@@ -1659,22 +1370,6 @@ fun registerHelmetSelfiePreRide(builder: TweakBuilder<Boolean>) {
 fun getParkingLocationVerificationEnabled(instance: Config): Boolean? = instance.parkingConfig.parkingLocationVerification.enabled ?: false
 
 /**
- * Each nesting level is copied, so sibling fields at every level keep their values. The caller's
- * Config is left as is and the result is a new instance.
- */
-
-fun withEnableInventoryTracking(instance: Config, value: Boolean): Config =
-    instance.copy(
-        operatorConfig = instance.operatorConfig.copy(
-            features = instance.operatorConfig.features.copy(
-                inventory = instance.operatorConfig.features.inventory.copy(
-                    enableInventoryTracking = value
-                )
-            )
-        )
-    )
-
-/**
  * Fills the given field in place. The getter reads
  * bulkScanner.newCaptureFlowRequiresCaptureConfirmation. Keep the getter and setter in step if
  * either is renamed.
@@ -1687,17 +1382,6 @@ fun registerNewCaptureFlowRequiresCaptureConfirmation(field: TweakBuilder<Boolea
 }
 
 fun getBulkScannerEnabledInSideMenu(instance: Config): Boolean? = instance.operatorConfig.features.bulkScanner.enableInSideMenu
-
-/**
- * Only riderMapConfig.takeRateSurcharge is replaced. The rest of riderMapConfig is carried over.
- */
-
-fun withTakeRateSurcharge(instance: Config, value: Boolean): Config =
-    instance.copy(
-        riderMapConfig = instance.riderMapConfig.copy(
-            takeRateSurcharge = value
-        )
-    )
 
 /**
  * The getter reads taskList.enableTaskBasedTaskList. A null result means the flag was never set.
@@ -1740,13 +1424,6 @@ fun registerMaxMetersFromParkingNestToBeClose(field: TweakBuilder<Int>) {
 fun getRiderCannotAccessEnabled(instance: Config): Boolean? = instance.inaccessibleBirdConfig.enableRiderCannotAccess
 
 // Splits the comma-separated value; an empty result is stored as null
-fun withPaymentTypes(instance: Config, value: String): Config =
-    instance.copy(
-        paymentConfig = instance.paymentConfig.copy(
-            derivedAcceptedTypes = value.split(",").ifEmpty { null }
-        )
-    )
-
 /**
  * Both this getter and setter go through the ride-level accessors named here.
  */
@@ -1769,17 +1446,6 @@ internal fun getEnableRiderAnnotationPills(config: Config): Boolean = config.rid
 
 fun getDetailedVehicleInfoEnabled(instance: Config): Boolean? = instance.rideConfig.enableDetailedVehicleInfo
 
-fun withEnableTouchGrassTagViewing(instance: Config, value: Boolean): Config =
-    instance.copy(
-        operatorConfig = instance.operatorConfig.copy(
-            features = instance.operatorConfig.features.copy(
-                idTool = instance.operatorConfig.features.idTool.copy(
-                    enableTouchGrassTagViewing = value
-                )
-            )
-        )
-    )
-
 fun registerEnableTaxInformationSignupFlowSkipButton(field: TweakBuilder<Boolean>) {
 	field.key = "enableTaxInformationSignupFlowSkipButton"
 	field.configValue = { instance -> getShowSignupFlowSkipButton2(instance) }
@@ -1789,13 +1455,6 @@ fun registerEnableTaxInformationSignupFlowSkipButton(field: TweakBuilder<Boolean
 fun getPairHandheldEnabled(instance: Config): Boolean? = instance.operatorConfig.features.enablePairHandheld
 
 fun getScannerTapToSeePricingEnabled(instance: Config): Boolean? = instance.pricingUiConfig.enableScannerTapToSeePricing
-
-fun withShowSelfServePastPurchases(instance: Config, value: Boolean): Config =
-    instance.copy(
-        ridePass = instance.ridePass.copy(
-            showSelfServePastPurchases = value
-        )
-    )
 
 fun getFleetListEnabled(instance: Config): Boolean? = instance.operatorConfig.features.fleetStatus.enableFleetList
 
@@ -2355,10 +2014,6 @@ internal fun Config.withSaveMoneyEnabled(value: Boolean): Config =
 
 fun Config.getOperatorZoneMapConfig(): Double? = operatorConfig.features.zoneMap.zonePinZoomThreshold
 
-fun Config.withRiderMapFlag4(enabled: Boolean): Config {
-    return copy(riderMapConfig = riderMapConfig.copy(enableRiderMap = enabled))
-}
-
 fun TweakBuilder<Boolean>.enableMapLegendOverride() {
     // The key says map legend, but both accessors use enableTaskBasedLegend.
     key = "enableMapLegend"
@@ -2545,12 +2200,6 @@ fun Config.withWorkOrderInspectionFlag(enabled: Boolean): Config {
     return copy(operatorConfig = operatorConfig.copy(features = operatorConfig.features.copy(workOrders = operatorConfig.features.workOrders.copy(enableInspection = enabled))))
 }
 
-fun Config.withShowBirdCheckInAtStartOfRide(
-    value: Boolean
-): Config = copy(
-    rideConfig = rideConfig.copy(isShowBirdCheckInAtStartOfRideEnabled = value)
-)
-
 /**
  * Returns 0 both when helmetSelfie is absent and when its amount is null, so an unset amount reads
  * the same as an explicit 0.
@@ -2580,10 +2229,6 @@ fun Config.withOperatorConfigFlag(skipBirdScan: Boolean): Config = copy(
 )
 
 // Replaces only the first property of the operator config.
-fun Config.withOperatorConfigEnabled(enabled: Boolean): Config = copy(
-    operatorConfig = operatorConfig.copy(enabled)
-)
-
 /**
  * Null is passed through rather than defaulted, so callers can tell an unset flag from false.
  */
@@ -2595,14 +2240,6 @@ fun Config.getEnableNestSuggestion(): Boolean? {
 fun Config.getNotificationCenterEnabled(): Boolean? {
     return operatorConfig.features.notificationCenter.enabled
 }
-
-fun Config.withRiderMapConfigValue(
-    osmBuildingTapMaxDistanceScreenRatio: Int
-): Config = copy(
-    riderMapConfig = riderMapConfig.copy(
-        osmBuildingTapMaxDistanceScreenRatio = osmBuildingTapMaxDistanceScreenRatio
-    )
-)
 
 fun Config.getEnableCellTool(): Boolean? {
     return operatorConfig.features.cellTool.enabled
@@ -2638,14 +2275,6 @@ fun Config.withTransferOrderBatteryOrder(enableBatteryOrder: Boolean): Config = 
                 enableBatteryOrder = enableBatteryOrder
             )
         )
-    )
-)
-
-fun Config.withReservationConfigValue(
-    rideReservationPauseDurationHours: Int
-): Config = copy(
-    reservationConfig = reservationConfig.copy(
-        rideReservationPauseDurationHours = rideReservationPauseDurationHours
     )
 )
 
@@ -2717,32 +2346,6 @@ fun Config.withRoutingOnRailsFlag(
     serviceCenterConfig = serviceCenterConfig.copy(
         routingOnRails = serviceCenterConfig.routingOnRails.copy(
             enabled = enabled
-        )
-    )
-)
-
-/**
- * Only the V2 flag under idTool changes, so enableDissociateAnyBrain stays as it was.
- */
-
-fun Config.withOperatorIdToolV2Flag(enableOperatorIdToolGatewayOperationsV2: Boolean): Config = copy(
-    operatorConfig = operatorConfig.copy(
-        features = operatorConfig.features.copy(
-            idTool = operatorConfig.features.idTool.copy(
-                enableOperatorIdToolGatewayOperationsV2 = enableOperatorIdToolGatewayOperationsV2
-            )
-        )
-    )
-)
-
-/**
- * Only canRelocateWithinParkingZone changes; the other permissions are kept.
- */
-
-fun Config.withPermissionsFlag(canRelocateWithinParkingZone: Boolean): Config = copy(
-    operatorConfig = operatorConfig.copy(
-        permissions = operatorConfig.permissions.copy(
-            canRelocateWithinParkingZone = canRelocateWithinParkingZone
         )
     )
 )
@@ -2908,14 +2511,6 @@ fun getPreloadUiVersion(config: Config): PreloadUiVersion {
     return config.paymentConfig.reloadConfig.preloadUiVersion
 }
 
-fun withParkingImageMetadataResizeEnabled(config: Config, enabled: Boolean): Config {
-    // The rest of parkingConfig is carried over unchanged. Only parkingImageMetadataResizeEnabled
-    // is replaced.
-    return config.copy(parkingConfig = config.parkingConfig.copy(
-        parkingImageMetadataResizeEnabled = enabled
-    ))
-}
-
 fun defineEnableAssociateMotorFlag(builder: TweakBuilder<Boolean>) {
     builder.key = "enableOperatorIdToolAssociateMotor"
     builder.configValue = { config -> getEnableAssociateMotor(config) }
@@ -2940,12 +2535,6 @@ fun withServiceCenterInspection(config: Config, enabled: Boolean): Config {
     // inspection type.
     return config.copy(serviceCenterConfig = config.serviceCenterConfig.copy(
         inspection = config.serviceCenterConfig.inspection.copy(enabled)
-    ))
-}
-
-fun withSaveQualityControlPhotosLocallyEnabled(config: Config, flag: Boolean): Config {
-    return config.copy(serviceCenterConfig = config.serviceCenterConfig.copy(
-        saveQualityControlPhotosLocallyEnabled = flag
     ))
 }
 
@@ -3035,18 +2624,6 @@ fun defineCoreInventoryVersionFlag(builder: TweakBuilder<Int>) {
 fun getInsuranceArticleOrEmpty(config: Config): String {
     // A missing article and an empty one both come back as "", so callers cannot tell them apart.
     return config.complianceConfig.insuranceArticle ?: ""
-}
-
-fun withIdToolForceCommand(config: Config, flag: Boolean): Config {
-    // This writes forceIdToolCommand only. Other idTool fields, such as enableAssociateMotor, keep
-    // their current values.
-    return config.copy(operatorConfig = config.operatorConfig.copy(
-        features = config.operatorConfig.features.copy(
-            idTool = config.operatorConfig.features.idTool.copy(
-                    forceIdToolCommand = flag
-            )
-        )
-    ))
 }
 
 fun defineLocationDebugInfoOnMapScreenFlag(builder: TweakBuilder<Boolean>) {
@@ -3255,23 +2832,6 @@ fun readWarehousesEnabled(config: Config): Boolean? {
     return config.operatorConfig.features.map.enableWarehouses
 }
 
-fun withMapAreaSelectionEnabled(config: Config, enabled: Boolean): Config {
-    // Every enclosing level is rebuilt because sections are replaced by copy rather than mutated.
-    // Only enableAreaSelection differs from the input.
-    return config.copy(
-        operatorConfig =
-        config.operatorConfig.copy(
-            features =
-            config.operatorConfig.features.copy(
-                map =
-                config.operatorConfig.features.map.copy(
-                    enableAreaSelection = enabled,
-                ),
-            ),
-        ),
-    )
-}
-
 fun configureDestinationSearchHintField(field: TweakBuilder<String>) {
     field.key = "destinationSearchHint"
     field.configValue = { readDestinationSearchHint(it) }
@@ -3280,12 +2840,6 @@ fun configureDestinationSearchHintField(field: TweakBuilder<String>) {
 
 fun readWakeBirdsEnabled(config: Config): Boolean? {
     return config.operatorConfig.features.wakeBirds.enabled
-}
-
-fun withComplianceConfigValue(config: Config, value: Int): Config {
-    // The value is passed positionally and fills the first constructor parameter of the compliance
-    // section.
-    return config.copy(complianceConfig = config.complianceConfig.copy(value))
 }
 
 fun configureDissociateHelmetField(field: TweakBuilder<Boolean>) {
@@ -3312,19 +2866,6 @@ fun readCannotAccessThresholdRadius(config: Config): Float? {
     return config.inaccessibleBirdConfig.riderRoleConfig.cannotAccessThresholdRadiusMeters
 }
 
-fun withOperatorPermission(config: Config, enabled: Boolean): Config {
-    // Only canEndRides changes, and the other operator permissions are copied over.
-    return config.copy(
-        operatorConfig =
-        config.operatorConfig.copy(
-            permissions =
-            config.operatorConfig.permissions.copy(
-                canEndRides = enabled,
-            ),
-        ),
-    )
-}
-
 fun configurePaypalField(field: TweakBuilder<Boolean>) {
     field.key = "enablePaypal"
     field.configValue = { readPaypalEnabled(it) }
@@ -3346,21 +2887,6 @@ fun configurePinTapWarningKindField(field: TweakBuilder<WarningPresentationKind>
 
 fun readParkingPinOffersEnabled(config: Config): Boolean? {
     return config.parkingConfig.enableParkingPinOffers
-}
-
-fun withHelmetAssociationEnabled(config: Config, enabled: Boolean): Config {
-    return config.copy(
-        operatorConfig =
-        config.operatorConfig.copy(
-            features =
-            config.operatorConfig.features.copy(
-                idTool =
-                config.operatorConfig.features.idTool.copy(
-                    enableHelmetAssociation = enabled,
-                ),
-            ),
-        ),
-    )
 }
 
 fun configureAreaTapToSelectField(field: TweakBuilder<Boolean>) {
