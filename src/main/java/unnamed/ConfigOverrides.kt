@@ -7,7 +7,6 @@ import co.welnonia.android.config.tweaks.dsl.Tweaks
 import co.welnonia.android.config.tweaks.dsl.tweaks
 import co.welnonia.android.model.constant.DeserializerKind
 import co.welnonia.android.model.constant.FlightSheetVersion
-import co.welnonia.android.model.constant.HibernationBatchFrequency
 import co.welnonia.android.model.constant.IdCardTerminology
 import co.welnonia.android.model.constant.InspectionFlow
 import co.welnonia.android.model.constant.PriceOnScannerKind
@@ -884,15 +883,14 @@ object ConfigOverrides {
     internal fun getEnableRepairLog2(config: Config): Boolean = config.serviceCenterConfig.enableRepairLog
 
     /**
-     * Typed by the HibernationBatchFrequency constant, so the override can only hold values of
-     * that type.
+     * Typed by the Int batch frequency the wake birds config holds.
      */
 
     @JvmStatic
-    fun registerHibernationBatchFrequency(builder: TweakBuilder<HibernationBatchFrequency>) {
+    fun registerHibernationBatchFrequency(builder: TweakBuilder<Int>) {
         builder.key = "hibernationBatchFrequency"
         builder.configValue = { config -> getWakeBirdsHibernationBatchFrequency(config) }
-        builder.applyTweak = { config, frequency -> setWakeBirdsFrequency(config, frequency) }
+        builder.applyTweak = { config, frequency -> config.withWakeBirdsFrequency(frequency) }
     }
 
     @JvmStatic
@@ -1051,9 +1049,9 @@ internal fun Config.withNestManagerValue(enabled: Boolean): Config = copy(
  * value.
  */
 
-internal fun TweakBuilder<Boolean>.expandedNestPinZoomThreshold() {
+internal fun TweakBuilder<Float>.expandedNestPinZoomThreshold() {
     key = "expandedNestPinZoomThreshold"
-    configValue = { nestMapExpandedPinZoomThreshold }
+    configValue = { getExpandedPinZoomThreshold(it) }
     applyTweak = { config, value -> withNestMapThreshold(config, value) }
 }
 
@@ -1262,7 +1260,7 @@ internal fun withOperatorString(config: Config, value: String): Config =
     )
 
 fun getExpandedPinZoomThreshold(config: Config): Float {
-    return config.operatorConfig.features.nestMap.expandedPinZoomThreshold
+    return config.operatorConfig.features.nestMap.expandedPinZoomThreshold.toFloat()
 }
 
 /**
@@ -2915,12 +2913,11 @@ internal fun getEnableOperatorTaskList(config: Config): Boolean = config.operato
 
 fun getForceClientTracks(config: Config) = config.rideConfig.forceClientTracks
 
-fun TweakBuilder<Boolean>.registerParkingLocationVerificationMethodBlockedRideDialog() {
-    // The key string has a "vps" prefix the function name lacks, while the getter and setter names
-    // keep it.
+fun TweakBuilder<ParkingLocationVerificationMethod>.registerParkingLocationVerificationMethodBlockedRideDialog() {
+    // The key string has a "vps" prefix the function name lacks, as do the getter and setter names.
     key = "vpsParkingLocationVerificationMethodBlockedRideDialog"
-    configValue = { getVpsParkingLocationVerificationMethodBlockedRideDialog(it) }
-    applyTweak = { c: Config, v: ParkingLocationVerificationMethod -> withVpsParkingLocationVerificationMethodBlockedRideDialog(c, v) }
+    configValue = { ConfigOverrides.getParkingLocationVerificationMethodBlockedRideDialog(it) }
+    applyTweak = { c: Config, v: ParkingLocationVerificationMethod -> ConfigOverrides.withParkingLocationVerificationMethodBlockedRideDialog(c, v) }
 }
 
 fun getEnableMultiModalMapPins(config: Config) = config.rideConfig.enableMultiModalMapPins
@@ -3468,7 +3465,7 @@ internal fun getEnableRepairLog(config: Config): Boolean = config.serviceCenterC
 internal fun withMultiRideCount(config: Config, value: Int): Config =
     config.copy(multiRideConfig = config.multiRideConfig.copy(maxRideCount = value))
 
-internal fun getWakeBirdsHibernationBatchFrequency(config: Config): HibernationBatchFrequency =
+internal fun getWakeBirdsHibernationBatchFrequency(config: Config): Int =
     config.operatorConfig.features.wakeBirds.hibernationBatchFrequency
 
 internal fun withTransferOrderFlag(config: Config, value: Boolean): Config =
@@ -5406,7 +5403,7 @@ fun Tweaks.registerTweaks() {
     intTweak { maximumReservationDurationMinutesOverride() }
     stringTweak { registerInsuranceArticle() }
 
-    intTweak(::registerIntAfterInsuranceArticle)
+    intTweak(::warnFineLockComplianceField)
     booleanTweak { with(ConfigOverrides) { addUserCanDeleteAccountTweak() } }
 
     booleanTweak(::registerHelmetLeaseRequiredIfAvailable)
@@ -5425,7 +5422,7 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerEnableOperatorIdToolDissociateQr)
     booleanTweak { enableOperatorIdToolDissociateLicenseOverride() }
     booleanTweak { registerEnableOperatorIdToolDissociateAnyBrain() }
-    booleanTweak(::registerFlagAfterDissociateAnyBrain)
+    booleanTweak(::enableOperatorIdToolDissociateHandlebarField)
 
     booleanTweak(::configureDissociateHelmetField)
     booleanTweak { with(ConfigOverrides) { addDissociatePhysicalLockStickerTweak() } }
@@ -5448,7 +5445,7 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerFlagAfterWorkOrderRepairs)
 
     booleanTweak(::registerHelmetRequiredForRide)
-    booleanTweak(::registerHelmetLease)
+    booleanTweak(::helmetLeaseEnabled)
     longTweak(::registerHelmetLeaseInitialRentalChargeAmount)
     intTweak(::registerLeaseExemptionDuration)
     // LeaseMarketOverride comes from the wire configs package while the flow enums come from the
@@ -5470,7 +5467,7 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerBypassLockAckForBluetooth)
     intTweak(::registerMaxMetersFromParkingNestToBeClose)
     doubleTweak { registerRiderNestAdditionalBufferMeters() }
-    booleanTweak(::registerFlagAfterNestAdditionalBuffer)
+    booleanTweak(::useAreaKeysField)
 
     longTweak(::configureParkingIncentiveValueField)
     doubleTweak { with(ConfigOverrides) { addParkingMinimumZoomLevelTweak() } }
@@ -5575,7 +5572,7 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerFlagAfterDetailedVehicleInfo)
     booleanTweak { registerRiderParkingNestRadiusToggle() }
 
-    booleanTweak(::registerFlagAfterParkingNestRadius)
+    booleanTweak(::registerEnableHorizontalAccuracyLocation)
     floatTweak(::registerLocationFakingAccuracy)
     booleanTweak(::peripheralKeyboardSupportField)
     booleanTweak(::bindPersistFakeLocationIfEnabled)
@@ -5711,7 +5708,7 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerDemandCellsTappable)
 
     booleanTweak(::registerOperatorHibernateBirds)
-    enumTweak(HibernationBatchFrequency::class, ConfigOverrides::registerHibernationBatchFrequency)
+    intTweak(ConfigOverrides::registerHibernationBatchFrequency)
     intTweak { addForceSleepBatteryThresholdToggle() }
     enumTweak(FlightSheetVersion::class) { defineFlightSheetVersion() }
 
@@ -5769,7 +5766,7 @@ fun Tweaks.registerTweaks() {
     // Two distinct references share ParkingLocationVerificationMethod. Changing the enum changes
     // the choices for both the VPS and the secondary registration.
     enumTweak(ParkingLocationVerificationMethod::class, ::registerVpsParkingLocationVerificationMethod)
-    enumTweak(ParkingLocationVerificationMethod::class, ::registerSecondaryParkingLocationVerificationMethod)
+    enumTweak(ParkingLocationVerificationMethod::class, ::registerParkingLocationVerificationMethodBlockedRideDialog)
     intTweak(::registerVpsParkingLocationVerificationTimeoutSeconds)
     stringTweak(ConfigOverrides::registerVpsParkingLocationVerificationHelpArticle)
     booleanTweak { registerParkingLocationVerificationResultRequired() }
@@ -5804,7 +5801,7 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerEnableScrapOrder)
     booleanTweak { registerEnableBatteryFilterLogicToggle() }
 
-    booleanTweak(::registerFlagAfterBatteryFilterLogic)
+    booleanTweak(::enableServerDrivenFiltersField)
     booleanTweak(::configureArParkingScanField)
     booleanTweak { with(ConfigOverrides) { addArParkingDebugModeTweak() } }
     booleanTweak(::arParkingScanRawDataField)
@@ -5846,7 +5843,7 @@ fun Tweaks.registerTweaks() {
 
     booleanTweak(::registerEnableExpandedNestPins)
 
-    floatTweak(::registerExpandedNestPinZoomThreshold)
+    floatTweak(::expandedNestPinZoomThreshold)
 
     booleanTweak(::registerRemoveManualEntryFromInspectionScanner)
     booleanTweak { registerVehicleScanConfirmationFlag() }
@@ -5867,7 +5864,7 @@ fun Tweaks.registerTweaks() {
     intTweak { maxVehicleMarkersToRenderOverride() }
     intTweak { registerMaxParkingMarkersToRender() }
 
-    booleanTweak(::registerFlagAfterMaxParkingMarkers)
+    booleanTweak(::showRangeInsteadOfBatteryPercentageField)
     booleanTweak(::configurePeacockRideEndSummaryField)
     booleanTweak(::registerPeacockPromotionsCenter)
     booleanTweak { registerPeacockBottomSheetsFlag() }
@@ -6439,12 +6436,6 @@ internal fun withEnableFleetReport(config: Config, value: Boolean): Config =
     )
 
 internal fun enableFleetReport(config: Config): Boolean = config.operatorConfig.features.fleetReport.enabled
-
-fun enableLocationBountiesField(builder: TweakBuilder<Boolean>) {
-    builder.key = "enableLocationBounties"
-    builder.configValue = { config -> enableLocationBounties(config) }
-    builder.applyTweak = { config, value -> withEnableLocationBounties(config, value) }
-}
 
 fun showRangeInsteadOfBatteryPercentageField(builder: TweakBuilder<Boolean>) {
     builder.key = "showRangeInsteadOfBatteryPercentage"

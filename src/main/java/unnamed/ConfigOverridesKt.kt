@@ -1,7 +1,6 @@
 package unnamed
 
 import co.welnonia.android.model.constant.DeserializerKind
-import co.welnonia.android.model.constant.HibernationBatchFrequency
 import co.welnonia.android.model.constant.IdCardTerminology
 import co.welnonia.android.model.constant.QualityControlFlow
 import co.welnonia.android.model.constant.RepairFlow
@@ -757,7 +756,7 @@ fun Config.withUseMergedHostAgreement(value: Boolean): Config = copy(multiRideCo
  * Only hibernationBatchFrequency changes, and every enclosing level is copied around it.
  */
 
-fun Config.withWakeBirdsFrequency(frequency: HibernationBatchFrequency): Config = copy(
+fun Config.withWakeBirdsFrequency(frequency: Int): Config = copy(
     operatorConfig = operatorConfig.copy(
         features = operatorConfig.features.copy(
             wakeBirds = operatorConfig.features.wakeBirds.copy(

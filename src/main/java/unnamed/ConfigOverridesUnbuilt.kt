@@ -805,6 +805,12 @@ public fun Config.withUseIdToolAssociateBeacon(flag: Boolean): Config =
         ),
     )
 
+fun enableLocationBountiesField(builder: TweakBuilder<Boolean>) {
+    builder.key = "enableLocationBounties"
+    builder.configValue = { config -> enableLocationBounties(config) }
+    builder.applyTweak = { config, value -> withEnableLocationBounties(config, value) }
+}
+
 // From ConfigOverridesKt.kt
 
 fun withIdToolWfoBirdConfirmationEnabled(config: Config, enabled: Boolean): Config {
