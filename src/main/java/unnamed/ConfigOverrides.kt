@@ -81,8 +81,7 @@ object ConfigOverrides {
     fun Config.readAggressiveRiderAgreements() = aggressiveRiderAgreements
 
     /**
-     * Both scan.copy and arParking.copy are positional. The flag goes into scan's first parameter,
-     * and the new scan goes into arParking's first, so reordering either class retargets this.
+     * The flag goes into arParking.scan; the other arParking fields keep their values.
      */
 
     fun Config.withArParkingScanFlag(useArParkingScan: Boolean): Config {
@@ -90,7 +89,7 @@ object ConfigOverrides {
         return copy(
             operatorConfig = operatorConfig.copy(
                 features = operatorConfig.features.copy(
-                    arParking = arParking.copy(arParking.scan.copy(useArParkingScan)),
+                    arParking = arParking.copy(scan = useArParkingScan),
                 ),
             ),
         )
@@ -522,7 +521,7 @@ object ConfigOverrides {
      */
 
     fun getWaitForForegroundConfigSeconds(config: Config): Float? =
-        config.rideConfig.endRide.waitForForegroundConfigSeconds ?: 0F
+        config.rideConfig.endRide.waitForForegroundConfigSeconds.toFloat()
 
     /**
      * The setter receives an article id, not a boolean; the getter and setter still follow the
@@ -976,11 +975,18 @@ internal val Config.enableParkingNests: Boolean?
     get() = operatorConfig.features.map.enableParkingNests
 
 /**
+ * The config holds these kinds as strings; a string names its constant (in any case).
+ */
+
+internal inline fun <reified E : Enum<E>> String.toEnumByName(): E? =
+    enumValues<E>().firstOrNull { it.name.equals(this, ignoreCase = true) }
+
+/**
  * An unset kind reads as LEGACY, so callers never see null.
  */
 
 internal val Config.foregroundWarningPresentationKind: WarningPresentationKind
-    get() = rideConfig.warningConfig.foregroundFocusWarningPresentationKind ?: WarningPresentationKind.LEGACY
+    get() = rideConfig.warningConfig.foregroundFocusWarningPresentationKind?.toEnumByName<WarningPresentationKind>() ?: WarningPresentationKind.LEGACY
 
 internal fun TweakBuilder<Boolean>.operatorIdToolDissociateOneCode() {
     key = "enableOperatorIdToolDissociateOneCode"
@@ -1121,7 +1127,7 @@ internal fun Config.withForegroundWarningPresentationKind(
     kind: WarningPresentationKind
 ): Config = copy(
     rideConfig = rideConfig.copy(
-        warningConfig = rideConfig.warningConfig.copy(foregroundFocusWarningPresentationKind = kind)
+        warningConfig = rideConfig.warningConfig.copy(foregroundFocusWarningPresentationKind = kind.name)
     )
 )
 
@@ -1454,32 +1460,8 @@ fun getEnableMultipleSmartlockKeys(config: Config): Boolean {
 }
 
 fun setLongValue(config: Config, value: Long): Config {
-    // Replaces the 79th property; every other property keeps its current value.
-    return config.copy(
-        config.component1(), config.component2(), config.component3(), config.component4(), config.component5(),
-        config.component6(), config.component7(), config.component8(), config.component9(), config.component10(),
-        config.component11(), config.component12(), config.component13(), config.component14(), config.component15(),
-        config.component16(), config.component17(), config.component18(), config.component19(), config.component20(),
-        config.component21(), config.component22(), config.component23(), config.component24(), config.component25(),
-        config.component26(), config.component27(), config.component28(), config.component29(), config.component30(),
-        config.component31(), config.component32(), config.component33(), config.component34(), config.component35(),
-        config.component36(), config.component37(), config.component38(), config.component39(), config.component40(),
-        config.component41(), config.component42(), config.component43(), config.component44(), config.component45(),
-        config.component46(), config.component47(), config.component48(), config.component49(), config.component50(),
-        config.component51(), config.component52(), config.component53(), config.component54(), config.component55(),
-        config.component56(), config.component57(), config.component58(), config.component59(), config.component60(),
-        config.component61(), config.component62(), config.component63(), config.component64(), config.component65(),
-        config.component66(), config.component67(), config.component68(), config.component69(), config.component70(),
-        config.component71(), config.component72(), config.component73(), config.component74(), config.component75(),
-        config.component76(), config.component77(), config.component78(), value, config.component80(),
-        config.component81(), config.component82(), config.component83(), config.component84(), config.component85(),
-        config.component86(), config.component87(), config.component88(), config.component89(), config.component90(),
-        config.component91(), config.component92(), config.component93(), config.component94(), config.component95(),
-        config.component96(), config.component97(), config.component98(), config.component99(), config.component100(),
-        config.component101(), config.component102(), config.component103(), config.component104(), config.component105(),
-        config.component106(), config.component107(), config.component108(), config.component109(), config.component110(),
-        config.component111(), config.component112(), config.component113()
-    )
+    // Replaces inRideTracksIntervalMs; every other property keeps its current value.
+    return config.copy(inRideTracksIntervalMs = value)
 }
 
 fun setNestMapEnabled(config: Config, enabled: Boolean): Config {
@@ -2011,7 +1993,7 @@ fun registerLeaseExemptionDuration(field: TweakBuilder<Int>) {
 fun getLeaseExemptionDuration(config: Config): Int? {
     // Every level above the leaf is read without a null check, so only the leaf value can be null
     // here.
-    return config.leaseConfig.leaseTypes.helmet.leaseExemptionDurationSeconds
+    return config.leaseConfig.leaseTypes.helmet.leaseExemptionDurationSeconds.toInt()
 }
 
 fun registerSuperchargerMarkInterval(field: TweakBuilder<Int>) {
@@ -2680,15 +2662,10 @@ val Config.releaseAllTasksDistanceCheck: Boolean get() = operatorConfig.enableRe
 fun Config.withReleaseAllTasksDistanceCheck(enabled: Boolean): Config =
     copy(operatorConfig = operatorConfig.copy(enableReleaseAllTasksDistanceCheck = enabled))
 
-// Keeps the first six end-ride fields and replaces the seventh.
+// Keeps the other end-ride fields and replaces enableG1g1Flow.
 fun Config.withEndRideFlag(enabled: Boolean): Config {
-    // The six components are read back in declaration order, so inserting a field before the
-    // seventh would shift which field receives enabled.
     val endRide = rideConfig.endRide
-    return copy(rideConfig = rideConfig.copy(endRide = endRide.copy(
-        endRide.component1(), endRide.component2(), endRide.component3(),
-        endRide.component4(), endRide.component5(), endRide.component6(), enabled
-    )))
+    return copy(rideConfig = rideConfig.copy(endRide = endRide.copy(enableG1g1Flow = enabled)))
 }
 
 val Config.scanlessReservedRideStart: Boolean get() = rideConfig.enableScanlessReservedRideStart
@@ -2788,7 +2765,7 @@ fun Config.withServiceCenterFlag(enabled: Boolean): Config {
  */
 
 fun Config.getHelmetLeaseMarketOverride(): LeaseMarketOverride =
-    leaseConfig.leaseTypes.helmet.marketOverride ?: LeaseMarketOverride.NONE
+    leaseConfig.leaseTypes.helmet.marketOverride?.toEnumByName<LeaseMarketOverride>() ?: LeaseMarketOverride.NONE
 
 val Config.cannotAccessOperatorThresholdRadiusMeters: Float get() = inaccessibleBirdConfig.superchargerRoleConfig.cannotAccessThresholdRadiusMeters
 
@@ -2832,7 +2809,7 @@ fun getParkingRestrictionsOverridePhotoReviewEnabled(config: Config) =
     config.parkingConfig.parkingRestrictionsOverridePhotoReview.enabled
 
 fun withEndRideWaitForForegroundConfigSeconds(config: Config, f: Float): Config =
-    config.copy(rideConfig = config.rideConfig.copy(endRide = config.rideConfig.endRide.copy(waitForForegroundConfigSeconds = f)))
+    config.copy(rideConfig = config.rideConfig.copy(endRide = config.rideConfig.endRide.copy(waitForForegroundConfigSeconds = f.toLong())))
 
 fun TweakBuilder<Int>.registerMarkMissingBirdFinderRequiredIntervalSeconds() {
     // The key string has a prefix the function name lacks. Renaming either one leaves the other
@@ -5445,7 +5422,7 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerFlagAfterWorkOrderRepairs)
 
     booleanTweak(::registerHelmetRequiredForRide)
-    booleanTweak(::helmetLeaseEnabled)
+    booleanTweak { helmetLeaseEnabled() }
     longTweak(::registerHelmetLeaseInitialRentalChargeAmount)
     intTweak(::registerLeaseExemptionDuration)
     // LeaseMarketOverride comes from the wire configs package while the flow enums come from the
@@ -5766,7 +5743,7 @@ fun Tweaks.registerTweaks() {
     // Two distinct references share ParkingLocationVerificationMethod. Changing the enum changes
     // the choices for both the VPS and the secondary registration.
     enumTweak(ParkingLocationVerificationMethod::class, ::registerVpsParkingLocationVerificationMethod)
-    enumTweak(ParkingLocationVerificationMethod::class, ::registerParkingLocationVerificationMethodBlockedRideDialog)
+    enumTweak(ParkingLocationVerificationMethod::class) { registerParkingLocationVerificationMethodBlockedRideDialog() }
     intTweak(::registerVpsParkingLocationVerificationTimeoutSeconds)
     stringTweak(ConfigOverrides::registerVpsParkingLocationVerificationHelpArticle)
     booleanTweak { registerParkingLocationVerificationResultRequired() }
@@ -5843,7 +5820,7 @@ fun Tweaks.registerTweaks() {
 
     booleanTweak(::registerEnableExpandedNestPins)
 
-    floatTweak(::expandedNestPinZoomThreshold)
+    floatTweak { expandedNestPinZoomThreshold() }
 
     booleanTweak(::registerRemoveManualEntryFromInspectionScanner)
     booleanTweak { registerVehicleScanConfirmationFlag() }
@@ -6196,7 +6173,7 @@ fun getRoutingOnRailsEnabled(config: Config): Boolean? =
 
 // Falls back to 0.0 when no minimum confidence is configured.
 fun getMinRectangleConfidence2(config: Config): Double? =
-  config.identificationConfig.minRectangleConfidence ?: 0.0
+  config.identificationConfig.minRectangleConfidence.toDouble()
 
 // Readers, copy helpers and override field registrations for single config values.
 // Each *Field function fills a builder with the field's key, getter and setter.
@@ -6499,7 +6476,7 @@ public fun Config.getEnablePaypal(): Boolean =
  */
 
 public fun Config.getPinTapWarningPresentationKind(): WarningPresentationKind =
-    this.rideConfig.warningConfig.pinTapWarningPresentationKind ?: WarningPresentationKind.LEGACY
+    this.rideConfig.warningConfig.pinTapWarningPresentationKind?.toEnumByName<WarningPresentationKind>() ?: WarningPresentationKind.LEGACY
 
 public fun registerEnableOperatorIdToolAssociateBeacon(builder: TweakBuilder<Boolean>) {
     builder.key = "enableOperatorIdToolAssociateBeacon"
@@ -6645,7 +6622,7 @@ fun Config.withWarningPresentationKind(value: WarningPresentationKind): Config =
     rideConfig = rideConfig.copy(
         // The presentation kind is the third constructor parameter of the warning config.
         warningConfig = rideConfig.warningConfig.let { warning ->
-            warning.copy(warning.component1(), warning.component2(), value)
+            warning.copy(warning.component1(), warning.component2(), value.name)
         }
     )
 )

@@ -477,7 +477,7 @@ public fun TweakBuilder<Boolean>.registerAiPhotoReviewOverrideFlag() {
  */
 
 public val Config.waitForForegroundAreasSeconds: Float
-    get() = rideConfig.endRide.waitForForegroundAreasSeconds ?: 0.0f
+    get() = rideConfig.endRide.waitForForegroundAreasSeconds.toFloat()
 
 // INACCESSIBLE BIRD - SUPERCHARGER ROLE
 public fun Config.withSuperchargerRoleValue(value: Float): Config =
@@ -503,7 +503,7 @@ fun TweakBuilder<Float>.configureWaitForForegroundLocationSeconds() {
  */
 
 val Config.waitForForegroundLocationSeconds: Float
-    get() = rideConfig.endRide.waitForForegroundLocationSeconds ?: 0.0f
+    get() = rideConfig.endRide.waitForForegroundLocationSeconds.toFloat()
 
 val Config.riderShowAreasBeforeSelectingVehicle: Boolean
     get() = riderMapConfig.riderShowAreasBeforeSelectingVehicle
@@ -1948,7 +1948,7 @@ fun registerHideTimeInRideHistory(configField: TweakBuilder<Boolean>) {
 }
 
 fun getUpsellIntervalSeconds2(config: Config): Float? {
-    return config.ridePass.upsellIntervalSeconds
+    return config.ridePass.upsellIntervalSeconds.toFloat()
 }
 
 fun registerEnableFleetManagerReports(configField: TweakBuilder<Boolean>) {
@@ -1962,11 +1962,11 @@ fun registerEnableFleetManagerReports(configField: TweakBuilder<Boolean>) {
 }
 
 /**
- * The return type is nullable, but the elvis operator means this never returns null. A missing
+ * The return type is nullable, but this never returns null. A missing
  * ratio reads as 0.0, so callers cannot tell "unset" apart from an explicit zero.
  */
 
-fun Config.getMinLandmarkWidthRatio(): Double? = identificationConfig.minLandmarkWidthRatio ?: 0.0
+fun Config.getMinLandmarkWidthRatio(): Double? = identificationConfig.minLandmarkWidthRatio.toDouble()
 
 fun Config.withRideFloat(value: Float): Config {
     // The Float is written to rideConfig.lockAckPollingIntervalSeconds, whatever this function's
@@ -2121,7 +2121,7 @@ fun Config.withRidePassFloat(value: Float): Config {
 fun Config.getEnableReportConfig(): Boolean? = operatorConfig.features.report.enabled
 
 fun Config.withMinLandmarkWidthRatio(value: Double): Config {
-    return copy(identificationConfig = identificationConfig.copy(minLandmarkWidthRatio = value))
+    return copy(identificationConfig = identificationConfig.copy(minLandmarkWidthRatio = value.toFloat()))
 }
 
 fun TweakBuilder<Boolean>.aggressiveEndRideLockOverride() {
@@ -2985,7 +2985,7 @@ fun configureArParkingScanField(field: TweakBuilder<Boolean>) {
 internal fun readArParkingScanEnabled(config: Config): Boolean = config.operatorConfig.features.arParking.scan
 
 fun readNestSuggestionMaxDistance(config: Config): Double? {
-    return config.operatorConfig.features.nestSuggestion.maxNestDistanceFromUserMeters
+    return config.operatorConfig.features.nestSuggestion.maxNestDistanceFromUserMeters.toDouble()
 }
 
 fun withWarehousesEnabled(config: Config, enabled: Boolean): Config {
