@@ -386,15 +386,6 @@ object ConfigOverrides {
     fun getAndroidLocationUpdateInterval(config: Config): Long? =
         config.androidLocationUpdateInterval
 
-    fun withOperatorRepairFlag(config: Config, value: Boolean): Config =
-        config.copy(
-            operatorConfig = config.operatorConfig.copy(
-                features = config.operatorConfig.features.copy(
-                    repair = config.operatorConfig.features.repair.copy(enabled = value)
-                )
-            )
-        )
-
     fun getOperatorTaskListEnabled(config: Config): Boolean? = config.operatorConfig.features.taskList.enabled
 
     fun registerOperatorSettings(builder: TweakBuilder<Boolean>) {
@@ -486,23 +477,6 @@ object ConfigOverrides {
 
     fun getOperatorIdToolAssociateAnyBrain(config: Config): Boolean? =
         config.operatorConfig.features.idTool.enableAssociateAnyBrain
-
-    /**
-     * The helmet value sits four levels deep, so leaseConfig, leaseTypes and helmet are each
-     * copied and only helmet.value is replaced.
-     */
-
-    fun withHelmetLeaseValue(config: Config, value: Long): Config =
-        config.copy(
-            leaseConfig = config.leaseConfig.copy(
-                leaseTypes = config.leaseConfig.leaseTypes.copy(
-                    helmet =
-                        config.leaseConfig.leaseTypes.helmet.copy(
-                            value = value
-                        )
-                )
-            )
-        )
 
     fun registerParkingAiPhotoReview(builder: TweakBuilder<Boolean>) {
         builder.key = "parkingAiPhotoReviewEnabled"
@@ -764,22 +738,6 @@ object ConfigOverrides {
     @JvmStatic
     fun getEnableServiceCenterDetails(config: Config): Boolean? =
         config.operatorConfig.features.sweepBirds.enableServiceCenterDetails
-
-    /**
-     * Only enableBeaconScan changes; enableDissociateBeacon and other ID tool flags are kept.
-     */
-
-    @JvmStatic
-    fun withIdToolFlag(config: Config, enabled: Boolean): Config =
-        config.copy(
-            operatorConfig = config.operatorConfig.copy(
-                features = config.operatorConfig.features.copy(
-                    idTool = config.operatorConfig.features.idTool.copy(
-                        enableBeaconScan = enabled
-                    )
-                )
-            )
-        )
 
     @JvmStatic
     fun registerEnforceNoParkingV0(builder: TweakBuilder<Boolean>) {
@@ -2129,10 +2087,10 @@ fun getB2BrainSwapMinRssi(config: Config): Int? {
 }
 
 /**
- * Returns the stored string directly. Unlike the other getters, it is declared non-null.
+ * Returns the stored string directly.
  */
 
-fun getIdentificationHelpArticle(config: Config): String {
+fun getIdentificationHelpArticle(config: Config): String? {
     return config.identificationConfig.identificationHelpArticle
 }
 
@@ -2341,9 +2299,6 @@ internal fun withPeacockTransactionHistory(config: Config, value: Boolean): Conf
 
 fun isReleaseScannerBluetoothEnabled(config: Config): Boolean? =
   config.operatorConfig.features.release.enableReleaseScannerBluetooth
-
-fun withShowPriceOnScanner(config: Config, enabled: Boolean): Config =
-  config.copy(showPriceOnScanner = enabled)
 
 fun registerServiceCenterBluetoothLocksField(field: TweakBuilder<Boolean>) {
   field.key = "enableServiceCenterBluetoothLocks"

@@ -130,21 +130,6 @@ fun getNestSelectionFlowEnabled(config: Config): Boolean? {
     return config.destination?.rider?.enableNestSelectionFlow
 }
 
-fun withSweepBirdsFlag(config: Config, z: Boolean): Config {
-    // Get the existing config
-    val existing = config
-    // Copy with operatorConfig
-    return existing.copy(
-        operatorConfig = existing.operatorConfig.copy(
-            features = existing.operatorConfig.features.copy(
-                sweepBirds = existing.operatorConfig.features.sweepBirds.copy(
-                    featureEnabled = z
-                )
-            )
-        )
-    )
-}
-
 fun getDissociateGermanLicenseEnabled(config: Config): Boolean? {
     return config.operatorConfig.features.idTool.enableDissociateGermanLicense
 }
@@ -987,11 +972,6 @@ internal fun Config.withEnableAiChatbotWithinSelfHelp(value: Boolean): Config =
 val Config.forceBluetoothBatteryUnlock: Boolean
     get() = operatorConfig.features.map.flightSheet.forceBluetoothBatteryUnlock
 
-fun Config.withRideConfig(enableFfsReleaseFlow: Boolean): Config {
-    return copy(rideConfig = rideConfig.copy(enableFfsReleaseFlow = enableFfsReleaseFlow))
-}
-
-// Registers the override key together with its getter and setter.
 fun setConnectivityBannerInRide(configOverrides: TweakBuilder<Boolean>) {
     // The key name and the getter's property name differ. The getter reads
     // rideConfig.connectivityBannerConfig.isEnabledInRide, the in-ride flag only.

@@ -811,6 +811,51 @@ fun enableLocationBountiesField(builder: TweakBuilder<Boolean>) {
     builder.applyTweak = { config, value -> withEnableLocationBounties(config, value) }
 }
 
+fun withShowPriceOnScanner(config: Config, enabled: Boolean): Config =
+  config.copy(showPriceOnScanner = enabled)
+
+    fun withOperatorRepairFlag(config: Config, value: Boolean): Config =
+        config.copy(
+            operatorConfig = config.operatorConfig.copy(
+                features = config.operatorConfig.features.copy(
+                    repair = config.operatorConfig.features.repair.copy(enabled = value)
+                )
+            )
+        )
+
+    /**
+     * The helmet value sits four levels deep, so leaseConfig, leaseTypes and helmet are each
+     * copied and only helmet.value is replaced.
+     */
+
+    fun withHelmetLeaseValue(config: Config, value: Long): Config =
+        config.copy(
+            leaseConfig = config.leaseConfig.copy(
+                leaseTypes = config.leaseConfig.leaseTypes.copy(
+                    helmet =
+                        config.leaseConfig.leaseTypes.helmet.copy(
+                            value = value
+                        )
+                )
+            )
+        )
+
+    /**
+     * Only enableBeaconScan changes; enableDissociateBeacon and other ID tool flags are kept.
+     */
+
+    @JvmStatic
+    fun withIdToolFlag(config: Config, enabled: Boolean): Config =
+        config.copy(
+            operatorConfig = config.operatorConfig.copy(
+                features = config.operatorConfig.features.copy(
+                    idTool = config.operatorConfig.features.idTool.copy(
+                        enableBeaconScan = enabled
+                    )
+                )
+            )
+        )
+
 // From ConfigOverridesKt.kt
 
 fun withIdToolWfoBirdConfirmationEnabled(config: Config, enabled: Boolean): Config {
@@ -1296,5 +1341,26 @@ fun withHelmetAssociationEnabled(config: Config, enabled: Boolean): Config {
                 ),
             ),
         ),
+    )
+}
+
+fun Config.withRideConfig(enableFfsReleaseFlow: Boolean): Config {
+    return copy(rideConfig = rideConfig.copy(enableFfsReleaseFlow = enableFfsReleaseFlow))
+}
+
+// Registers the override key together with its getter and setter.
+
+fun withSweepBirdsFlag(config: Config, z: Boolean): Config {
+    // Get the existing config
+    val existing = config
+    // Copy with operatorConfig
+    return existing.copy(
+        operatorConfig = existing.operatorConfig.copy(
+            features = existing.operatorConfig.features.copy(
+                sweepBirds = existing.operatorConfig.features.sweepBirds.copy(
+                    featureEnabled = z
+                )
+            )
+        )
     )
 }
