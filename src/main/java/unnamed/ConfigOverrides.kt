@@ -1954,6 +1954,15 @@ fun getLeaseExemptionDuration(config: Config): Int? {
     return config.leaseConfig.leaseTypes.helmet.leaseExemptionDurationSeconds.toInt()
 }
 
+fun withHelmetLeaseType(config: Config, value: Int): Config =
+    config.copy(
+        leaseConfig = config.leaseConfig.copy(
+            leaseTypes = config.leaseConfig.leaseTypes.copy(
+                helmet = config.leaseConfig.leaseTypes.helmet.copy(leaseExemptionDurationSeconds = value.toLong())
+            )
+        )
+    )
+
 fun registerSuperchargerMarkInterval(field: TweakBuilder<Int>) {
     field.key = "cannotAccessSuperchargerMarkMissingBirdFinderRequiredIntervalSeconds"
     field.configValue = { config -> getSuperchargerMarkInterval(config) }
@@ -2477,6 +2486,9 @@ fun registerHelmetLeaseMarketOverride(field: TweakBuilder<LeaseMarketOverride>) 
     applyTweak = { config, value -> config.withLeaseHelmetMarketOverride(value) }
 }
 
+fun Config.withLeaseHelmetMarketOverride(value: LeaseMarketOverride): Config =
+    copy(leaseConfig = leaseConfig.copy(leaseTypes = leaseConfig.leaseTypes.copy(helmet = leaseConfig.leaseTypes.helmet.copy(marketOverride = value.name))))
+
 fun registerOperatorIdToolAssociateItalianLicense(field: TweakBuilder<Boolean>) = field.run {
     key = "enableOperatorIdToolAssociateItalianLicense"
     configValue = { it.associateItalianLicenseEnabled }
@@ -2538,6 +2550,9 @@ fun registerWaitForForegroundAreasSeconds(field: TweakBuilder<Float>) = field.ru
     configValue = { it.waitForForegroundAreasSeconds }
     applyTweak = { config, value -> config.withEndRideValue(value) }
 }
+
+fun Config.withEndRideValue(value: Float): Config =
+    copy(rideConfig = rideConfig.copy(endRide = rideConfig.endRide.copy(waitForForegroundAreasSeconds = value.toLong())))
 
 fun registerVpsParkingLocationVerificationMethod(field: TweakBuilder<ParkingLocationVerificationMethod>) = field.run {
     key = "vpsParkingLocationVerificationMethod"
@@ -2914,7 +2929,7 @@ fun withParkingRestrictionsOverridePhotoReviewEnabled(config: Config, z: Boolean
 fun TweakBuilder<Float>.registerWaitForForegroundConfigSeconds() {
     key = "waitForForegroundConfigSeconds"
     configValue = { ConfigOverrides.getWaitForForegroundConfigSeconds(it) }
-    applyTweak = { c: Config, v: Float -> withWaitForForegroundConfigSeconds(c, v) }
+    applyTweak = { c: Config, v: Float -> withEndRideWaitForForegroundConfigSeconds(c, v) }
 }
 
 fun getMarkMissingBirdFinderRequiredIntervalSeconds(config: Config) =
@@ -3201,7 +3216,7 @@ internal fun Config.getMultiRideEnabled(): Boolean? {
 internal fun registerClientBirdGeocacheEnabled(builder: TweakBuilder<Boolean>) {
   builder.key = "clientBirdGeocacheEnabled"
   builder.configValue = {
-    it.isClientBirdGeocacheEnabled()
+    it.isClientBirdGeocacheEnabled
   }
   builder.applyTweak = { config, enabled ->
     ConfigOverrides.withClientBirdGeocacheEnabled(config, enabled)

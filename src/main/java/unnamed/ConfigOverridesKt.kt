@@ -482,6 +482,9 @@ fun TweakBuilder<Float>.configureWaitForForegroundLocationSeconds() {
     applyTweak = { config, value -> config.setEndRideValue(value) }
 }
 
+fun Config.setEndRideValue(value: Float): Config =
+    copy(rideConfig = rideConfig.copy(endRide = rideConfig.endRide.copy(waitForForegroundLocationSeconds = value.toLong())))
+
 /**
  * A missing server value reads as 0.0f, so callers cannot tell "unset" apart from an explicit zero
  * wait.
@@ -762,8 +765,8 @@ val Config.enableShakeToReport: Boolean?
 
 fun TweakBuilder<Boolean>.addReleaseAssignmentsToggle() {
     key = "releaseAssignments"
-    configValue = { it.releaseAssignments }
-    applyTweak = { config, value -> config.withReleaseAssignments(value) }
+    configValue = { it.operatorReleaseAssignmentsEnabled }
+    applyTweak = { config, value -> config.withReleaseAssignmentsEnabled(value) }
 }
 
 /**
@@ -1683,7 +1686,7 @@ fun registerIdentificationMinLandmarkWidthRatio(configField: TweakBuilder<Double
         config.getMinLandmarkWidthRatio()
     }
     configField.applyTweak = { config: Config, value: Double ->
-        withIdentificationDouble(config, value)
+        config.withMinLandmarkWidthRatio(value)
     }
 }
 
@@ -1934,7 +1937,7 @@ fun getUpsellIntervalSeconds2(config: Config): Float? {
 fun registerEnableFleetManagerReports(configField: TweakBuilder<Boolean>) {
     configField.key = "enableFleetManagerReports"
     configField.configValue = { config: Config ->
-        getReportEnabled(config)
+        config.getEnableReportConfig()
     }
     configField.applyTweak = { config: Config, enabled: Boolean ->
         withOperatorReportFlag(config, enabled)
