@@ -43,8 +43,9 @@ import kotlin.reflect.full.createType
 // functions) and ConfigOverridesKt.kt (last section), text unchanged: nothing calls them, and they copy fields
 // (or positional shapes) no config model has. Not built.
 
-// From ConfigOverrides.kt
+// From ConfigOverrides.kt: members of object ConfigOverrides
 
+object ConfigOverridesUnbuilt {
     /**
      * componentN follows the primary constructor order of the smartlock config. Adding or moving a
      * parameter before the tenth shifts which field gets value. Parameters after the tenth are not
@@ -178,6 +179,51 @@ import kotlin.reflect.full.createType
                 )
             )
         )
+
+    fun withOperatorRepairFlag(config: Config, value: Boolean): Config =
+        config.copy(
+            operatorConfig = config.operatorConfig.copy(
+                features = config.operatorConfig.features.copy(
+                    repair = config.operatorConfig.features.repair.copy(enabled = value)
+                )
+            )
+        )
+
+    /**
+     * The helmet value sits four levels deep, so leaseConfig, leaseTypes and helmet are each
+     * copied and only helmet.value is replaced.
+     */
+
+    fun withHelmetLeaseValue(config: Config, value: Long): Config =
+        config.copy(
+            leaseConfig = config.leaseConfig.copy(
+                leaseTypes = config.leaseConfig.leaseTypes.copy(
+                    helmet =
+                        config.leaseConfig.leaseTypes.helmet.copy(
+                            value = value
+                        )
+                )
+            )
+        )
+
+    /**
+     * Only enableBeaconScan changes; enableDissociateBeacon and other ID tool flags are kept.
+     */
+
+    @JvmStatic
+    fun withIdToolFlag(config: Config, enabled: Boolean): Config =
+        config.copy(
+            operatorConfig = config.operatorConfig.copy(
+                features = config.operatorConfig.features.copy(
+                    idTool = config.operatorConfig.features.idTool.copy(
+                        enableBeaconScan = enabled
+                    )
+                )
+            )
+        )
+}
+
+// From ConfigOverrides.kt: top-level functions
 
 /**
  * Only isTcpaConsentEnabled changes. The rest of complianceConfig is copied across.
@@ -813,48 +859,6 @@ fun enableLocationBountiesField(builder: TweakBuilder<Boolean>) {
 
 fun withShowPriceOnScanner(config: Config, enabled: Boolean): Config =
   config.copy(showPriceOnScanner = enabled)
-
-    fun withOperatorRepairFlag(config: Config, value: Boolean): Config =
-        config.copy(
-            operatorConfig = config.operatorConfig.copy(
-                features = config.operatorConfig.features.copy(
-                    repair = config.operatorConfig.features.repair.copy(enabled = value)
-                )
-            )
-        )
-
-    /**
-     * The helmet value sits four levels deep, so leaseConfig, leaseTypes and helmet are each
-     * copied and only helmet.value is replaced.
-     */
-
-    fun withHelmetLeaseValue(config: Config, value: Long): Config =
-        config.copy(
-            leaseConfig = config.leaseConfig.copy(
-                leaseTypes = config.leaseConfig.leaseTypes.copy(
-                    helmet =
-                        config.leaseConfig.leaseTypes.helmet.copy(
-                            value = value
-                        )
-                )
-            )
-        )
-
-    /**
-     * Only enableBeaconScan changes; enableDissociateBeacon and other ID tool flags are kept.
-     */
-
-    @JvmStatic
-    fun withIdToolFlag(config: Config, enabled: Boolean): Config =
-        config.copy(
-            operatorConfig = config.operatorConfig.copy(
-                features = config.operatorConfig.features.copy(
-                    idTool = config.operatorConfig.features.idTool.copy(
-                        enableBeaconScan = enabled
-                    )
-                )
-            )
-        )
 
 // From ConfigOverridesKt.kt
 
