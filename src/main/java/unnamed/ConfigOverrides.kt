@@ -7,7 +7,6 @@ import co.welnonia.android.config.tweaks.dsl.Tweaks
 import co.welnonia.android.config.tweaks.dsl.tweaks
 import co.welnonia.android.model.constant.DeserializerKind
 import co.welnonia.android.model.constant.FlightSheetVersion
-import co.welnonia.android.model.constant.HibernationBatchFrequency
 import co.welnonia.android.model.constant.IdCardTerminology
 import co.welnonia.android.model.constant.InspectionFlow
 import co.welnonia.android.model.constant.PriceOnScannerKind
@@ -82,8 +81,7 @@ object ConfigOverrides {
     fun Config.readAggressiveRiderAgreements() = aggressiveRiderAgreements
 
     /**
-     * Both scan.copy and arParking.copy are positional. The flag goes into scan's first parameter,
-     * and the new scan goes into arParking's first, so reordering either class retargets this.
+     * The flag goes into arParking.scan; the other arParking fields keep their values.
      */
 
     fun Config.withArParkingScanFlag(useArParkingScan: Boolean): Config {
@@ -91,7 +89,7 @@ object ConfigOverrides {
         return copy(
             operatorConfig = operatorConfig.copy(
                 features = operatorConfig.features.copy(
-                    arParking = arParking.copy(arParking.scan.copy(useArParkingScan)),
+                    arParking = arParking.copy(scan = useArParkingScan),
                 ),
             ),
         )
@@ -124,33 +122,6 @@ object ConfigOverrides {
     }
 
     fun Config.readEnableRepairFlowV2() = operatorConfig.features.repair.enableRepairFlowV2
-
-    /**
-     * componentN follows the primary constructor order of the smartlock config. Adding or moving a
-     * parameter before the tenth shifts which field gets value. Parameters after the tenth are not
-     * passed, so copy keeps their current values.
-     */
-
-    fun Config.withSmartlockRideValue(value: Long): Config {
-        val smartlockConfig = rideConfig.smartlockConfig
-        return copy(
-            rideConfig = rideConfig.copy(
-                // Keeps the first nine fields and replaces the tenth.
-                smartlockConfig = smartlockConfig.copy(
-                    smartlockConfig.component1(),
-                    smartlockConfig.component2(),
-                    smartlockConfig.component3(),
-                    smartlockConfig.component4(),
-                    smartlockConfig.component5(),
-                    smartlockConfig.component6(),
-                    smartlockConfig.component7(),
-                    smartlockConfig.component8(),
-                    smartlockConfig.component9(),
-                    value,
-                ),
-            ),
-        )
-    }
 
     fun TweakBuilder<Boolean>.addDissociatePhysicalLockStickerTweak() {
         key = "enableOperatorIdToolDissociatePhysicalLockSticker"
@@ -272,16 +243,6 @@ object ConfigOverrides {
     }
 
     fun Config.readUseConsolidatedPrivateBirdList() = privateBirdConfig.useConsolidatedPrivateBirdList
-
-    /**
-     * Positional copy sets shopConfig's first constructor parameter and keeps the rest.
-     */
-
-    fun Config.withShopConfigFlag(enabled: Boolean): Config {
-        return copy(
-            shopConfig = shopConfig.copy(enabled),
-        )
-    }
 
     fun TweakBuilder<String>.addLocalizationBirdProjectIdTweak() {
         key = "localizationBirdProjectId"
@@ -425,27 +386,7 @@ object ConfigOverrides {
     fun getAndroidLocationUpdateInterval(config: Config): Long? =
         config.androidLocationUpdateInterval
 
-    fun withOperatorRepairFlag(config: Config, value: Boolean): Config =
-        config.copy(
-            operatorConfig = config.operatorConfig.copy(
-                features = config.operatorConfig.features.copy(
-                    repair = config.operatorConfig.features.repair.copy(enabled = value)
-                )
-            )
-        )
-
     fun getOperatorTaskListEnabled(config: Config): Boolean? = config.operatorConfig.features.taskList.enabled
-
-    /**
-     * Changes only ignoreExceedsMaxSpeed; every other rideConfig field keeps its value.
-     */
-
-    fun withRideConfigFlag(config: Config, value: Boolean): Config =
-        config.copy(
-            rideConfig = config.rideConfig.copy(
-                ignoreExceedsMaxSpeed = value
-            )
-        )
 
     fun registerOperatorSettings(builder: TweakBuilder<Boolean>) {
         builder.key = "enableOperatorSettings"
@@ -467,13 +408,6 @@ object ConfigOverrides {
         with(config.parkingConfig.parkingLocationVerification) {
             methodBlockedRideDialog ?: ParkingLocationVerificationMethod.NONE
         }
-
-    fun withRideConfigOption(config: Config, value: Boolean): Config =
-        config.copy(
-            rideConfig = config.rideConfig.copy(
-                rideOptionEnabled = value
-            )
-        )
 
     /**
      * Unlike the boolean flags, this setter receives a minute count for the nest claim cooldown
@@ -544,23 +478,6 @@ object ConfigOverrides {
     fun getOperatorIdToolAssociateAnyBrain(config: Config): Boolean? =
         config.operatorConfig.features.idTool.enableAssociateAnyBrain
 
-    /**
-     * The helmet value sits four levels deep, so leaseConfig, leaseTypes and helmet are each
-     * copied and only helmet.value is replaced.
-     */
-
-    fun withHelmetLeaseValue(config: Config, value: Long): Config =
-        config.copy(
-            leaseConfig = config.leaseConfig.copy(
-                leaseTypes = config.leaseConfig.leaseTypes.copy(
-                    helmet =
-                        config.leaseConfig.leaseTypes.helmet.copy(
-                            value = value
-                        )
-                )
-            )
-        )
-
     fun registerParkingAiPhotoReview(builder: TweakBuilder<Boolean>) {
         builder.key = "parkingAiPhotoReviewEnabled"
 
@@ -578,20 +495,7 @@ object ConfigOverrides {
      */
 
     fun getWaitForForegroundConfigSeconds(config: Config): Float? =
-        config.rideConfig.endRide.waitForForegroundConfigSeconds ?: 0F
-
-    /**
-     * Replaces only operatorRoleConfig.count; the rest of inaccessibleBirdConfig is carried over.
-     */
-
-    fun withInaccessibleVehicleRoleValue(config: Config, value: Int): Config =
-        config.copy(
-            inaccessibleBirdConfig = config.inaccessibleBirdConfig.copy(
-                operatorRoleConfig = config.inaccessibleBirdConfig.operatorRoleConfig.copy(
-                    count = value
-                )
-            )
-        )
+        config.rideConfig.endRide.waitForForegroundConfigSeconds.toFloat()
 
     /**
      * The setter receives an article id, not a boolean; the getter and setter still follow the
@@ -614,13 +518,6 @@ object ConfigOverrides {
 
     fun getEnableAreaSpecificRiderBarMessages(config: Config): Boolean? =
         config.enableAreaSpecificRiderBarMessages
-
-    fun withRideConfigSwitch(config: Config, value: Boolean): Config =
-        config.copy(
-            rideConfig = config.rideConfig.copy(
-                rideSwitchEnabled = value
-            )
-        )
 
     fun registerOperatorIdToolDissociatePcm(builder: TweakBuilder<Boolean>) {
         builder.key = "enableOperatorIdToolDissociatePcm"
@@ -831,20 +728,6 @@ object ConfigOverrides {
     fun getAiSelfHelpChatUrl(config: Config): String? =
         config.rideConfig.selfHelp.aiSelfHelpChatUrl
 
-    /**
-     * The flag is written straight into useNativeHelpCenter; true selects the native help center.
-     */
-
-    @JvmStatic
-    fun withWebHelpCenterFlag(config: Config, enabled: Boolean): Config =
-        config.copy(
-            zendeskConfig = config.zendeskConfig.copy(
-                webHelpCenter = config.zendeskConfig.webHelpCenter.copy(
-                    useNativeHelpCenter = enabled
-                )
-            )
-        )
-
     @JvmStatic
     fun registerEnableFeatureAnnouncements(builder: TweakBuilder<Boolean>) {
         builder.key = "enableFeatureAnnouncements"
@@ -855,22 +738,6 @@ object ConfigOverrides {
     @JvmStatic
     fun getEnableServiceCenterDetails(config: Config): Boolean? =
         config.operatorConfig.features.sweepBirds.enableServiceCenterDetails
-
-    /**
-     * Only enableBeaconScan changes; enableDissociateBeacon and other ID tool flags are kept.
-     */
-
-    @JvmStatic
-    fun withIdToolFlag(config: Config, enabled: Boolean): Config =
-        config.copy(
-            operatorConfig = config.operatorConfig.copy(
-                features = config.operatorConfig.features.copy(
-                    idTool = config.operatorConfig.features.idTool.copy(
-                        enableBeaconScan = enabled
-                    )
-                )
-            )
-        )
 
     @JvmStatic
     fun registerEnforceNoParkingV0(builder: TweakBuilder<Boolean>) {
@@ -887,19 +754,6 @@ object ConfigOverrides {
     @JvmStatic
     fun getRetryAttemptCount(config: Config): Int =
         config.parkingConfig.parkingAiPhotoReview.retryAttemptCount ?: Int.MAX_VALUE
-
-    /**
-     * The delay is in milliseconds and stored as a Float, so fractional values pass through
-     * unrounded.
-     */
-
-    @JvmStatic
-    fun withRegularAnimationEndDelayMs(config: Config, delayMs: Float): Config =
-        config.copy(
-            rideConfig = config.rideConfig.copy(
-                endRide = config.rideConfig.endRide.copy(regularAnimationEndDelayMs = delayMs)
-            )
-        )
 
     @JvmStatic
     fun registerRiderMapZoomBasedOperationalInversion(builder: TweakBuilder<Boolean>) {
@@ -955,21 +809,6 @@ object ConfigOverrides {
     fun getEnableDissociateBeacon(config: Config): Boolean? =
         config.operatorConfig.features.idTool.enableDissociateBeacon
 
-    /**
-     * The interval is in milliseconds, e.g. 500 sets a half-second bulk progress update.
-     */
-
-    @JvmStatic
-    fun setServiceCenterBulkProgress(config: Config, interval: Int): Config {
-        return config.copy(
-            serviceCenterConfig = config.serviceCenterConfig.copy(
-                bulkProgress = config.serviceCenterConfig.bulkProgress.copy(
-                    bulkProgressUpdateIntervalInMs = interval
-                )
-            )
-        )
-    }
-
     @JvmStatic
     fun registerOperatorCommandCenterPastRepairs(builder: TweakBuilder<Boolean>) {
         builder.key = "enableOperatorCommandCenterPastRepairs"
@@ -1001,37 +840,19 @@ object ConfigOverrides {
     internal fun getEnableRepairLog2(config: Config): Boolean = config.serviceCenterConfig.enableRepairLog
 
     /**
-     * Typed by the HibernationBatchFrequency constant, so the override can only hold values of
-     * that type.
+     * Typed by the Int batch frequency the wake birds config holds.
      */
 
     @JvmStatic
-    fun registerHibernationBatchFrequency(builder: TweakBuilder<HibernationBatchFrequency>) {
+    fun registerHibernationBatchFrequency(builder: TweakBuilder<Int>) {
         builder.key = "hibernationBatchFrequency"
         builder.configValue = { config -> getWakeBirdsHibernationBatchFrequency(config) }
-        builder.applyTweak = { config, frequency -> setWakeBirdsFrequency(config, frequency) }
+        builder.applyTweak = { config, frequency -> config.withWakeBirdsFrequency(frequency) }
     }
 
     @JvmStatic
     fun getEnableTransferOrder(config: Config): Boolean? =
         config.operatorConfig.features.transferOrder.enableTransferOrder
-
-    /**
-     * Only enablePromotions changes; enableManualRefresh and the other operator map flags keep
-     * their values.
-     */
-
-    @JvmStatic
-    fun setOperatorMapEnabled(config: Config, enabled: Boolean): Config =
-        config.copy(
-            operatorConfig = config.operatorConfig.copy(
-                features = config.operatorConfig.features.copy(
-                    map = config.operatorConfig.features.map.copy(
-                        enablePromotions = enabled
-                    )
-                )
-            )
-        )
 
     /**
      * String-typed override; the getter and setter must both address the same help article field
@@ -1089,14 +910,6 @@ object ConfigOverrides {
         config.operatorConfig.features.bulkScanner.enableFromMapScanButton
 }
 
-/**
- * Only isTcpaConsentEnabled changes. The rest of complianceConfig is copied across.
- */
-
-fun Config.withComplianceFlag(enabled: Boolean): Config =
-    copy(complianceConfig = complianceConfig.copy(isTcpaConsentEnabled = enabled))
-
-// Each builder function registers one flag: its key, how to read it from a Config and how to write it back.
 internal fun TweakBuilder<Boolean>.mechanicalCableLock() {
     key = "enableMechanicalCableLock"
     configValue = { it.enableMechanicalCableLock }
@@ -1110,16 +923,6 @@ internal fun TweakBuilder<Boolean>.mechanicalCableLock() {
 internal val Config.parkingMinimumZoomLevel: Double?
     get() = parkingConfig.parkingMinimumZoomLevel
 
-/**
- * Each nested level is copied so sibling fields keep their values. The receiver itself is never
- * changed.
- */
-
-internal fun Config.withChargerRoleLevel(level: Int): Config =
-    copy(inaccessibleBirdConfig = inaccessibleBirdConfig.copy(
-        chargerRoleConfig = inaccessibleBirdConfig.chargerRoleConfig.copy(level = level)
-    ))
-
 internal fun TweakBuilder<Boolean>.unlockPhysicalLocks() {
     key = "enableUnlockPhysicalLocks"
     configValue = { it.enableUnlockPhysicalLocks }
@@ -1130,14 +933,18 @@ internal val Config.enableParkingNests: Boolean?
     get() = operatorConfig.features.map.enableParkingNests
 
 /**
+ * The config holds these kinds as strings; a string names its constant (in any case).
+ */
+
+internal inline fun <reified E : Enum<E>> String.toEnumByName(): E? =
+    enumValues<E>().firstOrNull { it.name.equals(this, ignoreCase = true) }
+
+/**
  * An unset kind reads as LEGACY, so callers never see null.
  */
 
 internal val Config.foregroundWarningPresentationKind: WarningPresentationKind
-    get() = rideConfig.warningConfig.foregroundFocusWarningPresentationKind ?: WarningPresentationKind.LEGACY
-
-internal fun Config.withScalarValue(float: Float): Config =
-    copy(mapLevelScalar = float)
+    get() = rideConfig.warningConfig.foregroundFocusWarningPresentationKind?.toEnumByName<WarningPresentationKind>() ?: WarningPresentationKind.LEGACY
 
 internal fun TweakBuilder<Boolean>.operatorIdToolDissociateOneCode() {
     key = "enableOperatorIdToolDissociateOneCode"
@@ -1147,23 +954,6 @@ internal fun TweakBuilder<Boolean>.operatorIdToolDissociateOneCode() {
 
 internal val Config.mapAreasLastUpdateRefreshThreshold: Int?
     get() = operatorConfig.features.map.mapAreasLastUpdateRefreshThreshold
-
-/**
- * Writes only enableOperatorDissociateOneCode. The other idTool fields, including the one set by
- * withIdToolValue, are kept.
- */
-
-internal fun Config.withIdToolDissociateOneCode(enabled: Boolean): Config =
-    copy(operatorConfig = operatorConfig.copy(
-        features = operatorConfig.features.copy(
-            idTool = operatorConfig.features.idTool.copy(
-                enableOperatorDissociateOneCode = enabled
-            )
-        )
-    ))
-
-internal fun Config.withRiderProfileValue(value: Int): Config =
-    copy(riderProfileConfig = riderProfileConfig.copy(useNewRiderProfile = value))
 
 internal fun TweakBuilder<Boolean>.serviceCenterStatus() {
     key = "enableServiceCenterStatus"
@@ -1223,9 +1013,9 @@ internal fun Config.withNestManagerValue(enabled: Boolean): Config = copy(
  * value.
  */
 
-internal fun TweakBuilder<Boolean>.expandedNestPinZoomThreshold() {
+internal fun TweakBuilder<Float>.expandedNestPinZoomThreshold() {
     key = "expandedNestPinZoomThreshold"
-    configValue = { nestMapExpandedPinZoomThreshold }
+    configValue = { getExpandedPinZoomThreshold(it) }
     applyTweak = { config, value -> withNestMapThreshold(config, value) }
 }
 
@@ -1291,19 +1081,11 @@ internal fun TweakBuilder<Boolean>.selfBalanceRefund() {
 internal val Config.enableUnlockPhysicalLocks: Boolean?
     get() = operatorConfig.enableUnlockPhysicalLocks
 
-internal fun Config.withMapValue(enabled: Boolean): Config = copy(
-    operatorConfig = operatorConfig.copy(
-        features = operatorConfig.features.copy(
-            map = operatorConfig.features.map.copy(mapMyQuestSubPinsEnabled = enabled)
-        )
-    )
-)
-
 internal fun Config.withForegroundWarningPresentationKind(
     kind: WarningPresentationKind
 ): Config = copy(
     rideConfig = rideConfig.copy(
-        warningConfig = rideConfig.warningConfig.copy(foregroundFocusWarningPresentationKind = kind)
+        warningConfig = rideConfig.warningConfig.copy(foregroundFocusWarningPresentationKind = kind.name)
     )
 )
 
@@ -1442,7 +1224,7 @@ internal fun withOperatorString(config: Config, value: String): Config =
     )
 
 fun getExpandedPinZoomThreshold(config: Config): Float {
-    return config.operatorConfig.features.nestMap.expandedPinZoomThreshold
+    return config.operatorConfig.features.nestMap.expandedPinZoomThreshold.toFloat()
 }
 
 /**
@@ -1467,11 +1249,6 @@ fun riderDestinationNestSelectionFlowField(field: TweakBuilder<Boolean>) {
 
 fun getSweepBirdsEnabled(config: Config): Boolean {
     return config.operatorConfig.features.sweepBirds.enabled
-}
-
-fun withComplianceFlag(config: Config, z: Boolean): Config {
-    // complianceConfig sits directly on Config, so a single copy level is enough.
-    return config.copy(complianceConfig = config.complianceConfig.copy(restrictIntoNoPark = z))
 }
 
 fun dissociateGermanLicenseField(field: TweakBuilder<Boolean>) {
@@ -1641,32 +1418,8 @@ fun getEnableMultipleSmartlockKeys(config: Config): Boolean {
 }
 
 fun setLongValue(config: Config, value: Long): Config {
-    // Replaces the 79th property; every other property keeps its current value.
-    return config.copy(
-        config.component1(), config.component2(), config.component3(), config.component4(), config.component5(),
-        config.component6(), config.component7(), config.component8(), config.component9(), config.component10(),
-        config.component11(), config.component12(), config.component13(), config.component14(), config.component15(),
-        config.component16(), config.component17(), config.component18(), config.component19(), config.component20(),
-        config.component21(), config.component22(), config.component23(), config.component24(), config.component25(),
-        config.component26(), config.component27(), config.component28(), config.component29(), config.component30(),
-        config.component31(), config.component32(), config.component33(), config.component34(), config.component35(),
-        config.component36(), config.component37(), config.component38(), config.component39(), config.component40(),
-        config.component41(), config.component42(), config.component43(), config.component44(), config.component45(),
-        config.component46(), config.component47(), config.component48(), config.component49(), config.component50(),
-        config.component51(), config.component52(), config.component53(), config.component54(), config.component55(),
-        config.component56(), config.component57(), config.component58(), config.component59(), config.component60(),
-        config.component61(), config.component62(), config.component63(), config.component64(), config.component65(),
-        config.component66(), config.component67(), config.component68(), config.component69(), config.component70(),
-        config.component71(), config.component72(), config.component73(), config.component74(), config.component75(),
-        config.component76(), config.component77(), config.component78(), value, config.component80(),
-        config.component81(), config.component82(), config.component83(), config.component84(), config.component85(),
-        config.component86(), config.component87(), config.component88(), config.component89(), config.component90(),
-        config.component91(), config.component92(), config.component93(), config.component94(), config.component95(),
-        config.component96(), config.component97(), config.component98(), config.component99(), config.component100(),
-        config.component101(), config.component102(), config.component103(), config.component104(), config.component105(),
-        config.component106(), config.component107(), config.component108(), config.component109(), config.component110(),
-        config.component111(), config.component112(), config.component113()
-    )
+    // Replaces inRideTracksIntervalMs; every other property keeps its current value.
+    return config.copy(inRideTracksIntervalMs = value)
 }
 
 fun setNestMapEnabled(config: Config, enabled: Boolean): Config {
@@ -1833,21 +1586,6 @@ fun bindEnableOperatorIdToolAssociateQr(builder: TweakBuilder<Boolean>) {
 
 fun getHelmetInitialChargeAmount(config: Config): Long {
     return config.leaseConfig.leaseTypes.helmet.initialChargeAmount
-}
-
-fun setSmartlockRideEnabled(config: Config, enabled: Boolean): Config {
-    val ride = config.rideConfig
-    val smartlockConfig = ride.smartlockConfig
-    // The flag goes in the fifth of eleven positional slots. The other ten are read back through
-    // their componentN accessors, so this call must track the constructor's order.
-    val newSmartlockConfig: SmartlockRideConfig = smartlockConfig.copy(
-        smartlockConfig.component1(), smartlockConfig.component2(), smartlockConfig.component3(),
-        smartlockConfig.component4(), enabled, smartlockConfig.component6(), smartlockConfig.component7(),
-        smartlockConfig.component8(), smartlockConfig.component9(), smartlockConfig.component10(),
-        smartlockConfig.component11()
-    )
-    val newRide = ride.copy(smartlockConfig = newSmartlockConfig)
-    return config.copy(rideConfig = newRide)
 }
 
 fun bindEnableBonusDeals(builder: TweakBuilder<Boolean>) {
@@ -2125,14 +1863,6 @@ fun TweakBuilder<Boolean>.registerLocationFakingFlag() {
 internal fun Config.passThroughLocationFaking(value: Boolean): Config =
     copy(enableLocationFaking = value)
 
-fun Config.withNestMapOptimizedRendererFlag(enabled: Boolean): Config = copy(
-    operatorConfig = operatorConfig.copy(
-        features = operatorConfig.features.copy(
-            nestMap = operatorConfig.features.nestMap.copy(enableOptimizedMapRenderer = enabled),
-        ),
-    ),
-)
-
 fun Config.withAssociateQrFlag(enabled: Boolean): Config = copy(
     operatorConfig = operatorConfig.copy(
         features = operatorConfig.features.copy(
@@ -2208,32 +1938,6 @@ fun Config.withServiceCenterEntryRouting(enabled: Boolean): Config = copy(
 fun Config.getBonusDealsEnabled(): Boolean = enableBonusDeals
 
 /**
- * Both inner copy calls pass their argument positionally, so it fills the first constructor
- * parameter of leaseConfig and of leaseTypes; reordering those parameters would silently move the
- * helmet lease types.
- */
-
-fun Config.withHelmetLeaseDuration(value: Long): Config = copy(
-    leaseConfig = leaseConfig.copy(
-        leaseConfig.leaseTypes.copy(
-            leaseConfig.leaseTypes.helmet.copy(duration = value),
-        ),
-    ),
-)
-
-fun Config.withConfigFlag(enabled: Boolean): Config = copy(
-    configFlag = enabled
-)
-
-fun Config.withConfigToggle(enabled: Boolean): Config = copy(
-    configToggle = enabled
-)
-
-fun Config.withConfigSwitch(enabled: Boolean): Config = copy(
-    configSwitch = enabled
-)
-
-/**
  * Fills the passed field in place and returns nothing, so the caller keeps using the same
  * ConfigField instance. The key is a literal and is not derived from the getter's property path.
  */
@@ -2247,8 +1951,17 @@ fun registerLeaseExemptionDuration(field: TweakBuilder<Int>) {
 fun getLeaseExemptionDuration(config: Config): Int? {
     // Every level above the leaf is read without a null check, so only the leaf value can be null
     // here.
-    return config.leaseConfig.leaseTypes.helmet.leaseExemptionDurationSeconds
+    return config.leaseConfig.leaseTypes.helmet.leaseExemptionDurationSeconds.toInt()
 }
+
+fun withHelmetLeaseType(config: Config, value: Int): Config =
+    config.copy(
+        leaseConfig = config.leaseConfig.copy(
+            leaseTypes = config.leaseConfig.leaseTypes.copy(
+                helmet = config.leaseConfig.leaseTypes.helmet.copy(leaseExemptionDurationSeconds = value.toLong())
+            )
+        )
+    )
 
 fun registerSuperchargerMarkInterval(field: TweakBuilder<Int>) {
     field.key = "cannotAccessSuperchargerMarkMissingBirdFinderRequiredIntervalSeconds"
@@ -2274,10 +1987,6 @@ fun getCommunityMode(config: Config): Boolean? {
 
 fun withCommunityMode(config: Config, value: Boolean): Config {
     return config.copy(enableCommunityMode = value)
-}
-
-fun withUserTrackingFlag(config: Config, enabled: Boolean): Config {
-    return config.copy(enableUserTracking = enabled)
 }
 
 fun getLocationFaking(config: Config): Boolean? {
@@ -2387,10 +2096,10 @@ fun getB2BrainSwapMinRssi(config: Config): Int? {
 }
 
 /**
- * Returns the stored string directly. Unlike the other getters, it is declared non-null.
+ * Returns the stored string directly.
  */
 
-fun getIdentificationHelpArticle(config: Config): String {
+fun getIdentificationHelpArticle(config: Config): String? {
     return config.identificationConfig.identificationHelpArticle
 }
 
@@ -2523,15 +2232,6 @@ internal fun withServiceCenterBulkProgressFlag(config: Config, value: Boolean): 
         ),
     )
 
-/**
- * Only isIdentificationPictureRequired changes. The rest of complianceConfig is kept.
- */
-
-fun withComplianceIdentificationPictureRequired(config: Config, enabled: Boolean): Config {
-    val complianceConfig = config.complianceConfig.copy(isIdentificationPictureRequired = enabled)
-    return config.copy(complianceConfig = complianceConfig)
-}
-
 fun registerUserTrackingBroaderFlag(field: TweakBuilder<Boolean>) {
     field.key = "enableBroaderOperatorUserTracking"
     field.configValue = { config -> isBroaderUserTrackingEnabled(config) }
@@ -2554,17 +2254,6 @@ internal fun withRideStringValue(config: Config, value: String): Config =
     config.copy(
         rideConfig = config.rideConfig.copy(optionalLocalContactInfoTitle = value),
     )
-
-fun withCallToEndRide(
-    config: Config,
-    enabled: Boolean
-): Config {
-    // The let only names rideConfig. The result is a new Config that differs only in
-    // callToEndRide.
-    return config.rideConfig.let {
-        config.copy(rideConfig = it.copy(callToEndRide = enabled))
-    }
-}
 
 fun withPeacockFlag(config: Config, enabled: Boolean): Config {
     // The first let replaces only isLyftSupported inside peacock. The second let wraps the new
@@ -2604,20 +2293,6 @@ internal fun withOperatorNestsOnMap(config: Config, value: Boolean): Config =
 fun isOptimizedMapRendererEnabled(config: Config): Boolean? =
   config.riderMapConfig.enableOptimizedMapRenderer
 
-/**
- * A data class copy only replaces one level, so every enclosing level is rebuilt to reach the
- * repair setting. The passed config is returned unchanged, and the result is a new instance.
- */
-
-fun withRestorePowerCheckbox(config: Config, enabled: Boolean): Config =
-  config.copy(
-    operatorConfig = config.operatorConfig.copy(
-      features = config.operatorConfig.features.copy(
-        repair = config.operatorConfig.features.repair.copy(enableRestorePowerCheckbox = enabled)
-      )
-    )
-  )
-
 fun registerPeacockTransactionHistoryField(field: TweakBuilder<Boolean>) {
   field.key = "enablePeacockTransactionHistory"
   field.configValue = { config: Config -> isPeacockTransactionHistoryEnabled(config) }
@@ -2634,9 +2309,6 @@ internal fun withPeacockTransactionHistory(config: Config, value: Boolean): Conf
 fun isReleaseScannerBluetoothEnabled(config: Config): Boolean? =
   config.operatorConfig.features.release.enableReleaseScannerBluetooth
 
-fun withShowPriceOnScanner(config: Config, enabled: Boolean): Config =
-  config.copy(showPriceOnScanner = enabled)
-
 fun registerServiceCenterBluetoothLocksField(field: TweakBuilder<Boolean>) {
   field.key = "enableServiceCenterBluetoothLocks"
   field.configValue = { config: Config -> isServiceCenterBluetoothLocksEnabled(config) }
@@ -2645,21 +2317,6 @@ fun registerServiceCenterBluetoothLocksField(field: TweakBuilder<Boolean>) {
 
 fun isAssociateLicenseEnabled(config: Config): Boolean? =
   config.operatorConfig.features.idTool.enableAssociateLicense
-
-/**
- * Both inner copy calls pass their argument by position, so this depends on leaseTypes and helmet
- * being the first constructor parameters of their classes. Reordering those fields would replace a
- * different property or stop compiling.
- */
-
-fun withHelmetLeaseMaxQuantity(config: Config, maxQuantity: Int): Config =
-  config.copy(
-    leaseConfig = config.leaseConfig.copy(
-      config.leaseConfig.leaseTypes.copy(
-        config.leaseConfig.leaseTypes.helmet.copy(maxQuantity = maxQuantity)
-      )
-    )
-  )
 
 fun registerReleaseAllTasksDistanceCheckField(field: TweakBuilder<Boolean>) {
   field.key = "enableReleaseAllTasksDistanceCheck"
@@ -2671,18 +2328,6 @@ internal fun isReleaseAllTasksDistanceCheckEnabled(config: Config): Boolean = co
 
 fun isG1g1FlowEnabled(config: Config): Boolean? =
   config.rideConfig.endRide.enableG1g1Flow
-
-/**
- * Only accessLevel is replaced. The other supercharger role settings and the rest of
- * inaccessibleBirdConfig carry over from the input.
- */
-
-fun withSuperchargerAccessLevel(config: Config, accessLevel: Int): Config =
-  config.copy(
-    inaccessibleBirdConfig = config.inaccessibleBirdConfig.copy(
-      superchargerRoleConfig = config.inaccessibleBirdConfig.superchargerRoleConfig.copy(accessLevel = accessLevel)
-    )
-  )
 
 fun registerScanlessReservedRideStartField(field: TweakBuilder<Boolean>) {
   field.key = "enableScanlessReservedRideStart"
@@ -2731,15 +2376,6 @@ internal fun isDynamicAlertsEnabled(config: Config): Boolean = config.enableDyna
 fun isBulkProgressHibernateEnabled(config: Config): Boolean? =
   config.serviceCenterConfig.bulkProgress.enableHibernate
 
-fun withIdToolIdCard(config: Config, enabled: Boolean): Config =
-  config.copy(
-    operatorConfig = config.operatorConfig.copy(
-      features = config.operatorConfig.features.copy(
-        idTool = config.operatorConfig.features.idTool.copy(enableIdCard = enabled)
-      )
-    )
-  )
-
 fun withHardCountEnabled(config: Config, enabled: Boolean): Config =
   config.copy(
     serviceCenterConfig = config.serviceCenterConfig.copy(
@@ -2764,19 +2400,6 @@ internal fun withRepairV3(config: Config, value: Boolean): Config =
 
 internal fun isRepairV3Enabled(config: Config): Boolean = config.operatorConfig.features.repair.enableRepairV3
 
-/**
- * The index is stored as given, with no range check against anything.
- */
-
-fun withIdToolSwapBatteryIndex(config: Config, index: Int): Config =
-  config.copy(
-    operatorConfig = config.operatorConfig.copy(
-      features = config.operatorConfig.features.copy(
-        idTool = config.operatorConfig.features.idTool.copy(swapBatteryIndex = index)
-      )
-    )
-  )
-
 fun registerFilterNestsByBirdField(field: TweakBuilder<Boolean>) {
   field.key = "filterNestsByBird"
   field.configValue = { config: Config -> isFilterNestsByBirdEnabled(config) }
@@ -2792,21 +2415,6 @@ internal fun isFilterNestsByBirdEnabled(config: Config): Boolean = config.rideCo
 
 fun isUserTrackingEnabled(config: Config): Boolean? =
   config.userTracking.enabled
-
-/**
- * If helmetSelfie is null, it stays null and maxRetries is dropped without any error, so a later
- * read gives null rather than the requested count.
- */
-
-fun withHelmetSelfieMaxRetries(config: Config, maxRetries: Int): Config {
-  val rideConfig = config.rideConfig
-  val helmetSelfie = config.rideConfig.helmetSelfie
-  return config.copy(
-    rideConfig = rideConfig.copy(
-      helmetSelfie = helmetSelfie?.copy(maxRetries = maxRetries)
-    )
-  )
-}
 
 fun registerTutorialV2Field(field: TweakBuilder<Boolean>) {
   field.key = "tutorialV2"
@@ -2868,16 +2476,6 @@ internal fun isMlKitBarcodeScannerEnabled(config: Config): Boolean = config.enab
 fun isServiceCenterBluetoothLocksEnabled(config: Config): Boolean? =
   config.serviceCenterConfig.enableBluetoothLocks
 
-fun withIdToolProtectiveCover(config: Config, enabled: Boolean): Config =
-  config.copy(
-    operatorConfig = config.operatorConfig.copy(
-      features = config.operatorConfig.features.copy(
-        idTool = config.operatorConfig.features.idTool.copy(confirmProtectiveCover = enabled)
-      )
-    )
-  )
-
-// --- ConfigField registrations ---
 fun registerHelmetLeaseMarketOverride(field: TweakBuilder<LeaseMarketOverride>) = field.run {
     // The name is the field's key, and reader and writer should target the same Config value so a
     // write can be read back.
@@ -2887,6 +2485,9 @@ fun registerHelmetLeaseMarketOverride(field: TweakBuilder<LeaseMarketOverride>) 
     configValue = { it.getHelmetLeaseMarketOverride() }
     applyTweak = { config, value -> config.withLeaseHelmetMarketOverride(value) }
 }
+
+fun Config.withLeaseHelmetMarketOverride(value: LeaseMarketOverride): Config =
+    copy(leaseConfig = leaseConfig.copy(leaseTypes = leaseConfig.leaseTypes.copy(helmet = leaseConfig.leaseTypes.helmet.copy(marketOverride = value.name))))
 
 fun registerOperatorIdToolAssociateItalianLicense(field: TweakBuilder<Boolean>) = field.run {
     key = "enableOperatorIdToolAssociateItalianLicense"
@@ -2949,6 +2550,9 @@ fun registerWaitForForegroundAreasSeconds(field: TweakBuilder<Float>) = field.ru
     configValue = { it.waitForForegroundAreasSeconds }
     applyTweak = { config, value -> config.withEndRideValue(value) }
 }
+
+fun Config.withEndRideValue(value: Float): Config =
+    copy(rideConfig = rideConfig.copy(endRide = rideConfig.endRide.copy(waitForForegroundAreasSeconds = value.toLong())))
 
 fun registerVpsParkingLocationVerificationMethod(field: TweakBuilder<ParkingLocationVerificationMethod>) = field.run {
     key = "vpsParkingLocationVerificationMethod"
@@ -3028,15 +2632,10 @@ val Config.releaseAllTasksDistanceCheck: Boolean get() = operatorConfig.enableRe
 fun Config.withReleaseAllTasksDistanceCheck(enabled: Boolean): Config =
     copy(operatorConfig = operatorConfig.copy(enableReleaseAllTasksDistanceCheck = enabled))
 
-// Keeps the first six end-ride fields and replaces the seventh.
+// Keeps the other end-ride fields and replaces enableG1g1Flow.
 fun Config.withEndRideFlag(enabled: Boolean): Config {
-    // The six components are read back in declaration order, so inserting a field before the
-    // seventh would shift which field receives enabled.
     val endRide = rideConfig.endRide
-    return copy(rideConfig = rideConfig.copy(endRide = endRide.copy(
-        endRide.component1(), endRide.component2(), endRide.component3(),
-        endRide.component4(), endRide.component5(), endRide.component6(), enabled
-    )))
+    return copy(rideConfig = rideConfig.copy(endRide = endRide.copy(enableG1g1Flow = enabled)))
 }
 
 val Config.scanlessReservedRideStart: Boolean get() = rideConfig.enableScanlessReservedRideStart
@@ -3105,14 +2704,6 @@ fun Config.withUserTrackingFlag(enabled: Boolean): Config =
 val Config.tutorialV2Enabled: Boolean get() = tutorialV2.enabled
 
 // Keeps the first map field and replaces the second.
-fun Config.withOperatorMapFlag(enabled: Boolean): Config {
-    // Only the second positional field changes; the first is passed back as it is.
-    val map = operatorConfig.features.map
-    return copy(
-        operatorConfig = operatorConfig.copy(features = operatorConfig.features.copy(map = map.copy(map.component1(), enabled)))
-    )
-}
-
 val Config.repairRequiresVehicleScanConfirmation: Boolean get() = operatorConfig.features.repair.requireVehicleScanConfirmationForRepair
 
 // Keeps the first three peacock fields and replaces the fourth.
@@ -3144,7 +2735,7 @@ fun Config.withServiceCenterFlag(enabled: Boolean): Config {
  */
 
 fun Config.getHelmetLeaseMarketOverride(): LeaseMarketOverride =
-    leaseConfig.leaseTypes.helmet.marketOverride ?: LeaseMarketOverride.NONE
+    leaseConfig.leaseTypes.helmet.marketOverride?.toEnumByName<LeaseMarketOverride>() ?: LeaseMarketOverride.NONE
 
 val Config.cannotAccessOperatorThresholdRadiusMeters: Float get() = inaccessibleBirdConfig.superchargerRoleConfig.cannotAccessThresholdRadiusMeters
 
@@ -3169,9 +2760,6 @@ internal fun withEnableOutsideServiceAreaWarnings(config: Config, value: Boolean
 
 fun getEnableCouponV2(config: Config) = config.enableCouponV2
 
-fun withSuppressConnectivityBanner(config: Config, z: Boolean): Config =
-    config.copy(rideConfig = config.rideConfig.copy(connectivityBannerConfig = config.rideConfig.connectivityBannerConfig.copy(suppressBanner = z)))
-
 fun TweakBuilder<Long>.registerHelmetLeaseDelinquentFeeAmount() {
     key = "helmetLeaseDelinquentFeeAmount"
     configValue = { getHelmetLeaseDelinquentFeeAmount(it) }
@@ -3191,7 +2779,7 @@ fun getParkingRestrictionsOverridePhotoReviewEnabled(config: Config) =
     config.parkingConfig.parkingRestrictionsOverridePhotoReview.enabled
 
 fun withEndRideWaitForForegroundConfigSeconds(config: Config, f: Float): Config =
-    config.copy(rideConfig = config.rideConfig.copy(endRide = config.rideConfig.endRide.copy(waitForForegroundConfigSeconds = f)))
+    config.copy(rideConfig = config.rideConfig.copy(endRide = config.rideConfig.endRide.copy(waitForForegroundConfigSeconds = f.toLong())))
 
 fun TweakBuilder<Int>.registerMarkMissingBirdFinderRequiredIntervalSeconds() {
     // The key string has a prefix the function name lacks. Renaming either one leaves the other
@@ -3210,12 +2798,6 @@ internal fun withMarkMissingBirdFinderRequiredIntervalSeconds(config: Config, va
 
 fun getEnableScanlessRideStart(config: Config) = config.rideConfig.enableScanlessRideStart
 
-fun withInactiveRideType(config: Config, s: String): Config =
-    config.copy(rideConfig = config.rideConfig.copy(inactiveRideType = s))
-
-fun withQrCodeRequired(config: Config, z: Boolean): Config =
-    config.copy(paymentConfig = config.paymentConfig.copy(qrCodeRequired = z))
-
 fun TweakBuilder<Boolean>.registerChirpOnScanlessRideStart() {
     key = "enableChirpOnScanlessRideStart"
     configValue = { getEnableChirpOnScanlessRideStart(it) }
@@ -3229,9 +2811,6 @@ internal fun withEnableChirpOnScanlessRideStart(config: Config, value: Boolean):
 
 fun getEnableOperatorIdToolDissociateMotor(config: Config) =
     config.operatorConfig.features.idTool.enableDissociateMotor
-
-fun withBulkProgressEnabledProRideAdjust(config: Config, z: Boolean): Config =
-    config.copy(serviceCenterConfig = config.serviceCenterConfig.copy(bulkProgress = config.serviceCenterConfig.bulkProgress.copy(enabledProRideAdjust = z)))
 
 fun TweakBuilder<Boolean>.registerOperatorIdToolDissociateItalianLicense() {
     key = "enableOperatorIdToolDissociateItalianLicense"
@@ -3281,15 +2860,11 @@ internal fun getEnableOperatorTaskList(config: Config): Boolean = config.operato
 
 fun getForceClientTracks(config: Config) = config.rideConfig.forceClientTracks
 
-fun withClickSwapEnabled(config: Config, z: Boolean): Config =
-    config.copy(serviceCenterConfig = config.serviceCenterConfig.copy(clickSwapEnabled = z))
-
-fun TweakBuilder<Boolean>.registerParkingLocationVerificationMethodBlockedRideDialog() {
-    // The key string has a "vps" prefix the function name lacks, while the getter and setter names
-    // keep it.
+fun TweakBuilder<ParkingLocationVerificationMethod>.registerParkingLocationVerificationMethodBlockedRideDialog() {
+    // The key string has a "vps" prefix the function name lacks, as do the getter and setter names.
     key = "vpsParkingLocationVerificationMethodBlockedRideDialog"
-    configValue = { getVpsParkingLocationVerificationMethodBlockedRideDialog(it) }
-    applyTweak = { c: Config, v: ParkingLocationVerificationMethod -> withVpsParkingLocationVerificationMethodBlockedRideDialog(c, v) }
+    configValue = { ConfigOverrides.getParkingLocationVerificationMethodBlockedRideDialog(it) }
+    applyTweak = { c: Config, v: ParkingLocationVerificationMethod -> ConfigOverrides.withParkingLocationVerificationMethodBlockedRideDialog(c, v) }
 }
 
 fun getEnableMultiModalMapPins(config: Config) = config.rideConfig.enableMultiModalMapPins
@@ -3311,9 +2886,6 @@ fun withMiniPinsZoomLevelThreshold(config: Config, value: Float): Config = confi
  */
 
 fun getEnableSignInWithSpid(config: Config) = config.authConfig.enableSignInWithSpid ?: false
-
-fun withPeacockForegroundServiceRiderNotificationEnabled(config: Config, z: Boolean): Config =
-    config.copy(rideConfig = config.rideConfig.copy(peacock = config.rideConfig.peacock.copy(foregroundServiceRiderNotificationEnabled = z)))
 
 fun TweakBuilder<Boolean>.registerOperatorBulkScannerWakeBluetoothAction() {
     key = "enableOperatorBulkScannerWakeBluetoothAction"
@@ -3357,7 +2929,7 @@ fun withParkingRestrictionsOverridePhotoReviewEnabled(config: Config, z: Boolean
 fun TweakBuilder<Float>.registerWaitForForegroundConfigSeconds() {
     key = "waitForForegroundConfigSeconds"
     configValue = { ConfigOverrides.getWaitForForegroundConfigSeconds(it) }
-    applyTweak = { c: Config, v: Float -> withWaitForForegroundConfigSeconds(c, v) }
+    applyTweak = { c: Config, v: Float -> withEndRideWaitForForegroundConfigSeconds(c, v) }
 }
 
 fun getMarkMissingBirdFinderRequiredIntervalSeconds(config: Config) =
@@ -3435,14 +3007,6 @@ internal fun Config.withNestClaimsCooldown(value: Int): Config {
   )
 }
 
-internal fun Config.withRiderMapScale(scale: Float): Config {
-  return copy(
-    riderMapConfig = this.riderMapConfig.copy(
-      mapScale = scale
-    )
-  )
-}
-
 internal fun registerHelmetReturnEndRideAfterSeconds(builder: TweakBuilder<Long>) {
   builder.key = "helmetReturnEndRideAnywaysAfterSeconds"
   builder.configValue = {
@@ -3480,16 +3044,6 @@ internal fun Config.getAiSelfHelpEnabled(): Boolean? {
 internal fun Config.withSelfHelpAiEnabled(enabled: Boolean): Config {
   return copy(
       rideConfig = rideConfig.copy(selfHelp = rideConfig.selfHelp.copy(enableAiSelfHelp = enabled)))
-}
-
-internal fun Config.withBulkScannerEnabled(enabled: Boolean): Config {
-  return copy(
-      operatorConfig = operatorConfig.copy(
-          features = operatorConfig.features.copy(
-              bulkScanner = operatorConfig.features.bulkScanner.copy(enabled = enabled)
-          )
-      )
-  )
 }
 
 internal fun registerHelmetStartLeaseRecoveryAttempt(builder: TweakBuilder<Boolean>) {
@@ -3573,12 +3127,6 @@ internal fun Config.withParkingAiPhotoReviewEnabled(enabled: Boolean): Config {
   )
 }
 
-internal fun Config.withEndRideValue2(endRideValue: Float): Config {
-  return copy(
-      rideConfig = rideConfig.copy(
-          endRide = rideConfig.endRide.copy(endRideValue = endRideValue)))
-}
-
 internal fun registerRiderShowAreasBeforeSelectingVehicle(builder: TweakBuilder<Boolean>) {
   builder.key = "enableRiderShowAreasBeforeSelectingVehicle"
   builder.configValue = {
@@ -3596,13 +3144,6 @@ internal fun registerRiderShowAreasBeforeSelectingVehicle(builder: TweakBuilder<
 internal fun Config.getSelfBalanceRefundArticleId(): String {
   val zendeskArticleId = paymentConfig.selfBalanceRefund.zendeskArticleId
   return zendeskArticleId ?: ""
-}
-
-internal fun Config.withReservationEnabled(enabled: Boolean): Config {
-  return copy(
-    reservationConfig = reservationConfig.copy(
-        enableReservations = enabled)
-  )
 }
 
 internal fun registerBatchActions(builder: TweakBuilder<Boolean>) {
@@ -3675,7 +3216,7 @@ internal fun Config.getMultiRideEnabled(): Boolean? {
 internal fun registerClientBirdGeocacheEnabled(builder: TweakBuilder<Boolean>) {
   builder.key = "clientBirdGeocacheEnabled"
   builder.configValue = {
-    it.isClientBirdGeocacheEnabled()
+    it.isClientBirdGeocacheEnabled
   }
   builder.applyTweak = { config, enabled ->
     ConfigOverrides.withClientBirdGeocacheEnabled(config, enabled)
@@ -3812,9 +3353,6 @@ internal fun setEnabledFlag(config: Config, value: Boolean): Config =
 internal fun getOperationalZoneInversionEnabled(config: Config): Boolean =
     config.riderMapConfig.operationalZoneInversion?.enabled ?: false
 
-internal fun withRideFlag5(config: Config, value: Boolean): Config =
-    config.copy(rideConfig = config.rideConfig.copy(enableServicePing = value))
-
 internal fun TweakBuilder<Boolean>.registerReservePromoOnCancelledRide() {
     key = FLAG_ENABLE_RESERVE_PROMO_ON_CANCELLED_RIDE
     configValue = ::getEnableReservePromoOnCancelledRide2
@@ -3874,7 +3412,7 @@ internal fun getEnableRepairLog(config: Config): Boolean = config.serviceCenterC
 internal fun withMultiRideCount(config: Config, value: Int): Config =
     config.copy(multiRideConfig = config.multiRideConfig.copy(maxRideCount = value))
 
-internal fun getWakeBirdsHibernationBatchFrequency(config: Config): HibernationBatchFrequency =
+internal fun getWakeBirdsHibernationBatchFrequency(config: Config): Int =
     config.operatorConfig.features.wakeBirds.hibernationBatchFrequency
 
 internal fun withTransferOrderFlag(config: Config, value: Boolean): Config =
@@ -3919,15 +3457,6 @@ internal fun withRideConfigFlag4(config: Config, value: Boolean): Config =
 
 internal fun getClientBirdGeocacheExpirySeconds(config: Config): Int =
     config.riderMapConfig.clientBirdGeocacheConfig?.expirySeconds ?: 0
-
-internal fun withBulkScannerBulkPickup(config: Config, value: Boolean): Config =
-    config.copy(
-        operatorConfig = config.operatorConfig.copy(
-            features = config.operatorConfig.features.copy(
-                bulkScanner = config.operatorConfig.features.bulkScanner.copy(enableBulkPickup = value),
-            ),
-        ),
-    )
 
 internal fun TweakBuilder<Boolean>.registerSelfHelp() {
     key = FLAG_ENABLE_SELF_HELP
@@ -4009,20 +3538,6 @@ internal const val FLAG_ENABLE_OPERATOR_SWEEP_SIGNAL_FILTER = "enableOperatorSwe
 
 internal const val FLAG_PARKING_AI_PHOTO_REVIEW_ENABLE_IMAGE_SEGMENTATION_OVERLAY = "parkingAiPhotoReviewEnableImageSegmentationOverlay"
 
-/**
- * Each nested level is rebuilt with copy so the change reaches features without altering the
- * receiver. Every other field at each level keeps its current value.
- */
-
-fun Config.withOtherFlag(flag: Boolean) = copy(
-    operatorConfig = operatorConfig.copy(
-        features = operatorConfig.features.copy(
-            otherFlag = flag
-        )
-    )
-)
-
-// Binds the config key to its getter and setter.
 fun TweakBuilder<Boolean>.registerParkingLocationVerificationResultRequired() {
     key = "vpsParkingLocationVerificationResultRequired"
     configValue = { config: Config -> config.parkingLocationVerificationResultRequired }
@@ -4064,16 +3579,6 @@ fun TweakBuilder<Int>.registerClientBirdGeocacheQueryLimit() {
     configValue = { config: Config -> config.clientBirdGeocacheQueryLimit }
     applyTweak = { config: Config, queryLimit: Int -> config.withClientBirdGeocacheValue(queryLimit) }
 }
-
-/**
- * The flag is stored as optedOut, so true means opted out of multi-ride.
- */
-
-fun Config.withMultiRideFlag(flag: Boolean) = copy(
-    multiRideConfig = multiRideConfig.copy(
-        optedOut = flag
-    )
-)
 
 fun TweakBuilder<Boolean>.registerOperatorIdToolAssociatePhysicalLockSticker() {
     key = "enableOperatorIdToolAssociatePhysicalLockSticker"
@@ -4165,12 +3670,6 @@ internal fun Config.withRideApplyTax(value: Boolean): Config =
         ),
     )
 
-fun Config.withPriceBreakdown(enabled: Boolean) = copy(
-    rideConfig = rideConfig.copy(
-        enablePriceBreakdown = enabled
-    )
-)
-
 val Config.inRideBdTracksEnabled: Boolean?
     get() = enableInRideBdTracks
 
@@ -4206,12 +3705,6 @@ internal fun Config.withSelfHelpEnabled(value: Boolean): Config =
             selfHelp = rideConfig.selfHelp.copy(otherIssuesInApp = value),
         ),
     )
-
-fun Config.withRideDefaultEnabled(enabled: Boolean) = copy(
-    rideConfig = rideConfig.copy(
-        defaultEnabled = enabled
-    )
-)
 
 fun TweakBuilder<Float>.registerWaitForForegroundParkingNestsSeconds() {
     key = "waitForForegroundParkingNestsSeconds"
@@ -4289,12 +3782,6 @@ fun TweakBuilder<Boolean>.registerWorkOrderEnableLimitedInspection() {
 
 val Config.workOrdersEnableLimitedInspection: Boolean?
     get() = operatorConfig.features.workOrders.enableLimitedInspection
-
-/**
- * enableInTripCancellation sits directly on Config, so one copy is enough.
- */
-
-fun Config.withInTripCancellation(value: Boolean) = copy(enableInTripCancellation = value)
 
 /**
  * The fee flag is passed by position, so it lands in the first constructor parameter of
@@ -4375,14 +3862,6 @@ fun registerTransferOrderEnableContainerOrderLookup(builder: TweakBuilder<Boolea
     builder.applyTweak = { config, enabled -> config.setContainerOrderLookupEnabled(enabled) }
 }
 
-fun setRideDefaultEnabled(config: Config, enabled: Boolean): Config {
-    // Only the default-ride flag is replaced, and all other rideConfig fields carry over from the
-    // input.
-    return config.copy(
-        rideConfig = config.rideConfig.copy(isDefaultRideEnabled = enabled)
-    )
-}
-
 /**
  * Configures the override field for the byob shop url.
  */
@@ -4410,16 +3889,6 @@ fun withCheckInEnabled(config: Config, enabled: Boolean): Config =
             )
         )
     )
-
-fun Config.setParkingVerificationDistance(distance: Double): Config {
-    // The distance is stored as given, in meters, with no clamping. A zero or negative value
-    // passes straight through.
-    return copy(
-        parkingConfig = parkingConfig.copy(
-            parkingLocationVerification = parkingConfig.parkingLocationVerification.copy(radiusMeters = distance)
-        )
-    )
-}
 
 /**
  * Configures the override field for the client zone geocache enabled config.
@@ -4508,12 +3977,6 @@ fun TweakBuilder<Boolean>.defineUseBannerPrioritization() {
 
 fun Config.getPreloadSkipCouponsEnabled() = enablePreloadSkipCoupons
 
-fun setRideAmount(config: Config, amount: Double): Config {
-    return config.copy(
-        rideConfig = config.rideConfig.copy(endRideRetryFeeCents = amount)
-    )
-}
-
 /**
  * Configures the override field for the reserve promo offer duration.
  */
@@ -4553,12 +4016,6 @@ fun withSolebeLocksEnabled(config: Config, enabled: Boolean): Config =
             smartlockConfig = config.rideConfig.smartlockConfig.copy(enableSolebeLocks = enabled)
         )
     )
-
-fun setRideOptionEnabled(config: Config, enabled: Boolean): Config {
-    return config.copy(
-        rideConfig = config.rideConfig.copy(isRideOptionsEnabled = enabled)
-    )
-}
 
 /**
  * Configures the override field for whether service center quality control should be enabled.
@@ -4672,11 +4129,6 @@ fun Config.readForceSoftReset(): Boolean {
     return operatorConfig.features.map.flightSheet.forceSoftReset
 }
 
-fun withLegacyFlagOverride(config: Config, enabled: Boolean): Config {
-    // Only the top-level flag changes. All nested configs are shared with the input.
-    return config.copy(legacyFlag = enabled)
-}
-
 fun registerSweepSignalBuckets(builder: TweakBuilder<Boolean>) {
     builder.key = "enableOperatorSweepSignalBuckets"
     builder.configValue = { it.readSweepSignalBuckets() }
@@ -4703,10 +4155,6 @@ fun Config.readConstantFalse(): Boolean {
     return false
 }
 
-fun withCoreFlagOverride(config: Config, enabled: Boolean): Config {
-    return config.copy(coreFlag = enabled)
-}
-
 fun registerScanlessRideBirdCacheExpiration(builder: TweakBuilder<Int>) {
     builder.key = "scanlessRideBirdCacheExpirationTimeSeconds"
     builder.configValue = { it.readScanlessRideBirdCacheExpirationTimeSeconds() }
@@ -4721,22 +4169,6 @@ fun Config.readReservePromoOfferDuration(): Int? {
 
 fun Config.readAllowDelayedPaymentMethods(): Boolean? {
     return paymentConfig.stripePaymentSheetConfig.allowDelayedPaymentMethods
-}
-
-fun withSmartlockRideOverride(config: Config, enabled: Boolean): Config {
-    val rideConfig = config.rideConfig
-    val smartlockConfig = rideConfig.smartlockConfig
-
-    // Only smartlockRideEnabled changes. Every other smartlock and ride setting is carried over.
-    val updatedSmartlock = smartlockConfig.copy(
-        smartlockRideEnabled = enabled
-    )
-
-    val updatedRide = rideConfig.copy(
-        smartlockConfig = updatedSmartlock
-    )
-
-    return config.copy(rideConfig = updatedRide)
 }
 
 fun registerTaxInformationCompliantReceipts(builder: TweakBuilder<Boolean>) {
@@ -5423,18 +4855,6 @@ internal fun getPeacockOnboardingStrategy(config: Config): PeacockOnboardingStra
     return config.rideConfig.peacock.onboardingStrategy
 }
 
-/**
- * Only endRideFineAmountWarningV2Enabled inside selfHelp changes. The rest of rideConfig and
- * selfHelp is copied over.
- */
-
-internal fun Config.withSelfHelpFlag2(enabled: Boolean): Config =
-    copy(
-        rideConfig = rideConfig.copy(
-            selfHelp = rideConfig.selfHelp.copy(endRideFineAmountWarningV2Enabled = enabled)
-        )
-    )
-
 internal fun registerFlightSheetBluetoothAlarm(builder: TweakBuilder<Boolean>) {
     builder.key = "forceFlightSheetBluetoothAlarm"
     builder.configValue = { config -> getForceBluetoothAlarm(config) }
@@ -5448,28 +4868,11 @@ internal fun registerFlightSheetBluetoothAlarm(builder: TweakBuilder<Boolean>) {
 
 internal fun getGiveFreeRidesEnabled(config: Config): Boolean? = config.enableGiveFreeRides
 
-/**
- * Only isEnabled on the connectivity banner changes. The rest of the banner config and rideConfig
- * stays the same.
- */
-
-internal fun Config.withConnectivityBannerFlag2(enabled: Boolean): Config =
-    copy(
-        rideConfig = rideConfig.copy(
-            connectivityBannerConfig = rideConfig.connectivityBannerConfig.copy(isEnabled = enabled)
-        )
-    )
-
 internal fun registerOperatorCommandCenter(builder: TweakBuilder<Boolean>) {
     builder.key = "enableOperatorCommandCenter"
     builder.configValue = { config -> getCommandCenterEnabled(config) }
     builder.applyTweak = { config, value -> withCommandCenterEnabled(config, value) }
 }
-
-internal fun Config.withRideEnabledFlag(enabled: Boolean): Config =
-    copy(
-        rideConfig = rideConfig.copy(enableEventIdReusePrevention = enabled)
-    )
 
 internal fun registerLocalizedOptInString(builder: TweakBuilder<String>) {
     builder.key = "localizedOptInString"
@@ -5480,16 +4883,6 @@ internal fun registerLocalizedOptInString(builder: TweakBuilder<String>) {
 internal fun getOutsideServiceAreaParkingFineMessageEnabled(config: Config): Boolean? {
     return config.parkingConfig.enableOutsideServiceAreaRiderBarParkingFineMessage
 }
-
-/**
- * Stores the given Int in weeklyChallengeDayNumber as is. Zero, negative and out-of-week values
- * are not rejected here.
- */
-
-internal fun Config.withRideCountSetting(enabled: Int): Config =
-    copy(
-        rideConfig = rideConfig.copy(weeklyChallengeDayNumber = enabled)
-    )
 
 internal fun registerMultiModality(builder: TweakBuilder<Boolean>) {
     builder.key = "enableMultiModality"
@@ -5590,24 +4983,6 @@ internal fun withRideSafeStartFlag(config: Config, value: Boolean): Config =
 
 internal fun getOcrAnalysisEnabled(config: Config): Boolean {
     return config.parkingConfig.parkingLocationVerification.enableOcrAnalysis ?: false
-}
-
-/**
- * Each level is rebuilt with copy, so only vehicleTrackingEnabled changes. The caller's config is
- * left as it was, and every sibling field is carried over.
- */
-
-fun withInventoryTrackingEnabled(config: Config, enabled: Boolean): Config {
-    val prev = config.operatorConfig
-    val prevFeatures = prev.features
-    val prevInventory = prevFeatures.inventory
-    return config.copy(
-        operatorConfig = prev.copy(
-            features = prevFeatures.copy(
-                inventory = prevInventory.copy(vehicleTrackingEnabled = enabled)
-            )
-        )
-    )
 }
 
 /**
@@ -5763,10 +5138,6 @@ fun withCreditPostalCodeRegions(config: Config, csv: String): Config =
     )
 
 fun getEnableBulkServiceCenterStatus(config: Config) = config.serviceCenterConfig.enableBulkServiceCenterStatus
-
-fun withIdentificationFlow(config: Config, enabled: Boolean) = config.copy(
-    identificationConfig = config.identificationConfig.copy(enableIdentificationFlow = enabled)
-)
 
 fun registerTransferOrderAllowSkuScanOverride(configBuilder: TweakBuilder<Boolean>) {
     configBuilder.key = "transferOrderAllowSkuScanOverride"
@@ -5979,7 +5350,7 @@ fun Tweaks.registerTweaks() {
     intTweak { maximumReservationDurationMinutesOverride() }
     stringTweak { registerInsuranceArticle() }
 
-    intTweak(::registerIntAfterInsuranceArticle)
+    intTweak(::warnFineLockComplianceField)
     booleanTweak { with(ConfigOverrides) { addUserCanDeleteAccountTweak() } }
 
     booleanTweak(::registerHelmetLeaseRequiredIfAvailable)
@@ -5998,7 +5369,7 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerEnableOperatorIdToolDissociateQr)
     booleanTweak { enableOperatorIdToolDissociateLicenseOverride() }
     booleanTweak { registerEnableOperatorIdToolDissociateAnyBrain() }
-    booleanTweak(::registerFlagAfterDissociateAnyBrain)
+    booleanTweak(::enableOperatorIdToolDissociateHandlebarField)
 
     booleanTweak(::configureDissociateHelmetField)
     booleanTweak { with(ConfigOverrides) { addDissociatePhysicalLockStickerTweak() } }
@@ -6021,7 +5392,7 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerFlagAfterWorkOrderRepairs)
 
     booleanTweak(::registerHelmetRequiredForRide)
-    booleanTweak(::registerHelmetLease)
+    booleanTweak { helmetLeaseEnabled() }
     longTweak(::registerHelmetLeaseInitialRentalChargeAmount)
     intTweak(::registerLeaseExemptionDuration)
     // LeaseMarketOverride comes from the wire configs package while the flow enums come from the
@@ -6043,7 +5414,7 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerBypassLockAckForBluetooth)
     intTweak(::registerMaxMetersFromParkingNestToBeClose)
     doubleTweak { registerRiderNestAdditionalBufferMeters() }
-    booleanTweak(::registerFlagAfterNestAdditionalBuffer)
+    booleanTweak(::useAreaKeysField)
 
     longTweak(::configureParkingIncentiveValueField)
     doubleTweak { with(ConfigOverrides) { addParkingMinimumZoomLevelTweak() } }
@@ -6148,7 +5519,7 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerFlagAfterDetailedVehicleInfo)
     booleanTweak { registerRiderParkingNestRadiusToggle() }
 
-    booleanTweak(::registerFlagAfterParkingNestRadius)
+    booleanTweak(::registerEnableHorizontalAccuracyLocation)
     floatTweak(::registerLocationFakingAccuracy)
     booleanTweak(::peripheralKeyboardSupportField)
     booleanTweak(::bindPersistFakeLocationIfEnabled)
@@ -6284,7 +5655,7 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerDemandCellsTappable)
 
     booleanTweak(::registerOperatorHibernateBirds)
-    enumTweak(HibernationBatchFrequency::class, ConfigOverrides::registerHibernationBatchFrequency)
+    intTweak(ConfigOverrides::registerHibernationBatchFrequency)
     intTweak { addForceSleepBatteryThresholdToggle() }
     enumTweak(FlightSheetVersion::class) { defineFlightSheetVersion() }
 
@@ -6342,7 +5713,7 @@ fun Tweaks.registerTweaks() {
     // Two distinct references share ParkingLocationVerificationMethod. Changing the enum changes
     // the choices for both the VPS and the secondary registration.
     enumTweak(ParkingLocationVerificationMethod::class, ::registerVpsParkingLocationVerificationMethod)
-    enumTweak(ParkingLocationVerificationMethod::class, ::registerSecondaryParkingLocationVerificationMethod)
+    enumTweak(ParkingLocationVerificationMethod::class) { registerParkingLocationVerificationMethodBlockedRideDialog() }
     intTweak(::registerVpsParkingLocationVerificationTimeoutSeconds)
     stringTweak(ConfigOverrides::registerVpsParkingLocationVerificationHelpArticle)
     booleanTweak { registerParkingLocationVerificationResultRequired() }
@@ -6377,7 +5748,7 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerEnableScrapOrder)
     booleanTweak { registerEnableBatteryFilterLogicToggle() }
 
-    booleanTweak(::registerFlagAfterBatteryFilterLogic)
+    booleanTweak(::enableServerDrivenFiltersField)
     booleanTweak(::configureArParkingScanField)
     booleanTweak { with(ConfigOverrides) { addArParkingDebugModeTweak() } }
     booleanTweak(::arParkingScanRawDataField)
@@ -6419,7 +5790,7 @@ fun Tweaks.registerTweaks() {
 
     booleanTweak(::registerEnableExpandedNestPins)
 
-    floatTweak(::registerExpandedNestPinZoomThreshold)
+    floatTweak { expandedNestPinZoomThreshold() }
 
     booleanTweak(::registerRemoveManualEntryFromInspectionScanner)
     booleanTweak { registerVehicleScanConfirmationFlag() }
@@ -6440,7 +5811,7 @@ fun Tweaks.registerTweaks() {
     intTweak { maxVehicleMarkersToRenderOverride() }
     intTweak { registerMaxParkingMarkersToRender() }
 
-    booleanTweak(::registerFlagAfterMaxParkingMarkers)
+    booleanTweak(::showRangeInsteadOfBatteryPercentageField)
     booleanTweak(::configurePeacockRideEndSummaryField)
     booleanTweak(::registerPeacockPromotionsCenter)
     booleanTweak { registerPeacockBottomSheetsFlag() }
@@ -6712,18 +6083,6 @@ fun withOperatorReportFlag(config: Config, enabled: Boolean): Config =
 
 fun getAggressiveEndRideLock2(config: Config): Boolean? = config.rideConfig.aggressiveEndRideLock
 
-fun withHelmetSelfieFlag2(config: Config, enabled: Boolean): Config {
-  val rideConfig = config.rideConfig
-  val helmetSelfie = config.rideConfig.helmetSelfie
-  // If the ride config has no helmet selfie section, the safe call keeps it null and the flag is
-  // dropped, so this setter only updates a section that already exists.
-  return config.copy(
-    rideConfig = rideConfig.copy(
-      helmetSelfie = helmetSelfie?.copy(enabled = enabled)
-    )
-  )
-}
-
 fun getEnableCompleteOtherUsersTask2(config: Config): Boolean? =
   config.operatorConfig.enableCompleteOtherUsersTask
 
@@ -6742,31 +6101,8 @@ fun withSaveMoneyFlag(config: Config, enabled: Boolean): Config =
 fun getMaxVehicleMarkersToRender2(config: Config): Int? =
   config.riderMapConfig.maxVehicleMarkersToRender
 
-/**
- * Only enableMultiLevelMap changes; every other field of the operator, features and map objects is
- * copied through.
- */
-
-fun withOperatorMapFlag2(config: Config, enabled: Boolean): Config =
-  config.copy(
-    operatorConfig = config.operatorConfig.copy(
-      features = config.operatorConfig.features.copy(
-        map = config.operatorConfig.features.map.copy(enableMultiLevelMap = enabled)
-      )
-    )
-  )
-
 fun getMaximumReservationDurationMinutes2(config: Config): Int? =
   config.reservationConfig.maximumReservationDurationMinutes
-
-fun withIdToolFlag6(config: Config, enabled: Boolean): Config =
-  config.copy(
-    operatorConfig = config.operatorConfig.copy(
-      features = config.operatorConfig.features.copy(
-        idTool = config.operatorConfig.features.idTool.copy(enableRpToShowDisplayName = enabled)
-      )
-    )
-  )
 
 fun withBlockMockLocationProviders(config: Config, enabled: Boolean): Config =
   config.copy(blockMockLocationProviders = enabled)
@@ -6807,7 +6143,7 @@ fun getRoutingOnRailsEnabled(config: Config): Boolean? =
 
 // Falls back to 0.0 when no minimum confidence is configured.
 fun getMinRectangleConfidence2(config: Config): Double? =
-  config.identificationConfig.minRectangleConfidence ?: 0.0
+  config.identificationConfig.minRectangleConfidence.toDouble()
 
 // Readers, copy helpers and override field registrations for single config values.
 // Each *Field function fills a builder with the field's key, getter and setter.
@@ -6867,14 +6203,6 @@ internal fun withNestSuggestionPhotoRequired(config: Config, value: Boolean): Co
 
 fun categoryFiltersEnabled(config: Config): Boolean? =
     config.operatorConfig.features.notificationCenter.categoryFiltersEnabled
-
-/**
- * Writes riderMapConfig.navRateLimit. The rest of riderMapConfig stays as it was.
- */
-
-fun withRiderMapInt(config: Config, value: Int): Config {
-    return config.copy(riderMapConfig = config.riderMapConfig.copy(navRateLimit = value))
-}
 
 fun enablePhysicalLockBlurCombination(config: Config): Boolean? = config.enablePhysicalLockBlurCombination
 
@@ -6958,62 +6286,6 @@ fun withTaskListFlag(config: Config, enabled: Boolean): Config {
 
 fun withLocationDebugInfoOnMapScreen(config: Config, enabled: Boolean): Config {
     return config.copy(enableLocationDebugInfoOnMapScreen = enabled)
-}
-
-/**
- * Only enableUnrepairable is replaced. enableQuickFilters on the same filters object is kept, so
- * the two flags stay independent.
- */
-
-fun withMapFilterFlag(config: Config, enabled: Boolean): Config {
-    val filters = config.operatorConfig.features.map.filters.copy(enableUnrepairable = enabled)
-    val map = config.operatorConfig.features.map.copy(filters = filters)
-    val features = config.operatorConfig.features.copy(map = map)
-    return config.copy(operatorConfig = config.operatorConfig.copy(features = features))
-}
-
-fun withComplianceValue(config: Config, value: String): Config {
-    return config.copy(complianceConfig = config.complianceConfig.copy(complianceValue = value))
-}
-
-/**
- * identificationConfig is a top-level property, so one copy of it and one of config are enough.
- */
-
-fun withIdentificationBypassResultsManager(config: Config, enabled: Boolean): Config {
-    val identification = config.identificationConfig.copy(bypassResultsManager = enabled)
-    return config.copy(identificationConfig = identification)
-}
-
-/**
- * Only verifyFleetInSafetyIdentifier changes. enableDissociateHandlebar on the same idTool object
- * keeps its value.
- */
-
-fun withIdToolVerifyFleetInSafetyIdentifier(config: Config, enabled: Boolean): Config {
-    val idTool = config.operatorConfig.features.idTool.copy(verifyFleetInSafetyIdentifier = enabled)
-    val features = config.operatorConfig.features.copy(idTool = idTool)
-    return config.copy(operatorConfig = config.operatorConfig.copy(features = features))
-}
-
-/**
- * Writes wakeBirds.initialRefresh through three enclosing levels. Other wakeBirds fields are kept.
- */
-
-fun withWakeBirdsInt(config: Config, value: Int): Config {
-    val wakeBirds = config.operatorConfig.features.wakeBirds.copy(initialRefresh = value)
-    val features = config.operatorConfig.features.copy(wakeBirds = wakeBirds)
-    return config.copy(operatorConfig = config.operatorConfig.copy(features = features))
-}
-
-/**
- * permissions sits directly under operatorConfig rather than under features, so only two levels
- * are rebuilt.
- */
-
-fun withPermissionsFlag(config: Config, enabled: Boolean): Config {
-    val permissions = config.operatorConfig.permissions.copy(forceLocationPermission = enabled)
-    return config.copy(operatorConfig = config.operatorConfig.copy(permissions = permissions))
 }
 
 /**
@@ -7112,12 +6384,6 @@ internal fun withEnableFleetReport(config: Config, value: Boolean): Config =
 
 internal fun enableFleetReport(config: Config): Boolean = config.operatorConfig.features.fleetReport.enabled
 
-fun enableLocationBountiesField(builder: TweakBuilder<Boolean>) {
-    builder.key = "enableLocationBounties"
-    builder.configValue = { config -> enableLocationBounties(config) }
-    builder.applyTweak = { config, value -> withEnableLocationBounties(config, value) }
-}
-
 fun showRangeInsteadOfBatteryPercentageField(builder: TweakBuilder<Boolean>) {
     builder.key = "showRangeInsteadOfBatteryPercentage"
     builder.configValue = { config -> showRangeInsteadOfBatteryPercentage(config) }
@@ -7161,29 +6427,8 @@ fun Config.withHelmetReturnRecoveryAttemptAfterSeconds(value: Long): Config = co
 public fun Config.getEnableDissociateHelmet(): Boolean =
     this.operatorConfig.features.idTool.enableDissociateHelmet
 
-public fun Config.withSetHelmetForRental(value: Boolean): Config =
-    copy(
-        complianceConfig = complianceConfig.copy(
-            setHelmetForRental = value,
-        ),
-    )
-
 public fun Config.getParkingIncentiveValue(): Long =
     this.parkingConfig.parkingIncentiveValue
-
-/**
- * This writes minPingPercentage under chargerRoleConfig. Nothing else in inaccessibleBirdConfig
- * changes.
- */
-
-public fun Config.withInaccessibleChargerRoleValue(value: Float): Config =
-    copy(
-        inaccessibleBirdConfig = inaccessibleBirdConfig.copy(
-            chargerRoleConfig = inaccessibleBirdConfig.chargerRoleConfig.copy(
-                minPingPercentage = value,
-            ),
-        ),
-    )
 
 public fun registerEnableOperatorPermissionBluetoothRequired(builder: TweakBuilder<Boolean>) {
     builder.key = "enableOperatorPermissionBluetoothRequired"
@@ -7201,14 +6446,7 @@ public fun Config.getEnablePaypal(): Boolean =
  */
 
 public fun Config.getPinTapWarningPresentationKind(): WarningPresentationKind =
-    this.rideConfig.warningConfig.pinTapWarningPresentationKind ?: WarningPresentationKind.LEGACY
-
-public fun Config.withDisableMapGuideline(flag: Boolean): Config =
-    copy(
-        parkingConfig = parkingConfig.copy(
-            disableMapGuideline = flag,
-        ),
-    )
+    this.rideConfig.warningConfig.pinTapWarningPresentationKind?.toEnumByName<WarningPresentationKind>() ?: WarningPresentationKind.LEGACY
 
 public fun registerEnableOperatorIdToolAssociateBeacon(builder: TweakBuilder<Boolean>) {
     builder.key = "enableOperatorIdToolAssociateBeacon"
@@ -7221,24 +6459,6 @@ fun Config.withEnableOperatorIdToolAssociateBeacon(value: Boolean): Config = cop
 public fun Config.getAllowAreaTapToSelectMarkerAreas(): Boolean =
     this.operatorConfig.features.map.allowAreaTapToSelectMarkerAreas
 
-public fun Config.withShowRecentlyDeployedBirdsSwitch(flag: Boolean): Config =
-    copy(
-        operatorConfig = operatorConfig.copy(
-            features = operatorConfig.features.copy(
-                idTool = operatorConfig.features.idTool.copy(
-                    showRecentlyDeployedBirdsSwitch = flag,
-                ),
-            ),
-        ),
-    )
-
-public fun Config.withEnableOperatorView(flag: Boolean): Config =
-    copy(
-        riderProfileConfig = riderProfileConfig.copy(
-            enableOperatorView = flag,
-        ),
-    )
-
 public fun registerPrivateBirdUseBirdUserActions(builder: TweakBuilder<Boolean>) {
     builder.key = "privateBirdUseBirdUserActions"
     builder.configValue = { config -> config.getUseBirdUserActions() }
@@ -7246,13 +6466,6 @@ public fun registerPrivateBirdUseBirdUserActions(builder: TweakBuilder<Boolean>)
 }
 
 fun Config.withPrivateBirdUseBirdUserActions(value: Boolean): Config = copy(privateBirdConfig = privateBirdConfig.copy(useBirdUserActions = value))
-
-public fun Config.withUseInlineBirdDetailsEditing(flag: Boolean): Config =
-    copy(
-        privateBirdConfig = privateBirdConfig.copy(
-            useInlineBirdDetailsEditing = flag,
-        ),
-    )
 
 public fun registerByobShowSideMenu(builder: TweakBuilder<Boolean>) {
     builder.key = "byobShowSideMenu"
@@ -7266,27 +6479,11 @@ public fun Config.getLocalizationOtaEnabled(): Boolean =
     this.localizationConfig.ota.enabled
 
 // A missing helmet selfie config stays missing.
-public fun Config.withHelmetSelfieMaxAttempts(value: Int): Config {
-    // When rideConfig.helmetSelfie is null, the safe call leaves it null, so the new maxAttempts
-    // is dropped and a later read will not see it.
-    val helmetSelfie = rideConfig.helmetSelfie
-    return copy(
-        rideConfig = rideConfig.copy(
-            helmetSelfie = helmetSelfie?.copy(
-                maxAttempts = value,
-            ),
-        ),
-    )
-}
-
 public fun registerAggressiveRiderAgreements(builder: TweakBuilder<Boolean>) {
     builder.key = "aggressiveRiderAgreements"
     builder.configValue = { config -> with(ConfigOverrides) { config.readAggressiveRiderAgreements() } }
     builder.applyTweak = { config, value -> with(ConfigOverrides) { config.withFlagOverride(value) } }
 }
-
-public fun Config.getArParkingScanEnabled(): Boolean =
-    this.operatorConfig.features.arParking.scan.enabled
 
 /**
  * The Double is stored unchanged in nestSuggestion.cacheDurationMin, with no conversion.
@@ -7342,22 +6539,6 @@ public fun registerEnableRepairFlowV2(builder: TweakBuilder<Boolean>) {
 public fun Config.getHelmetReturnRecoveryAttemptAfterSeconds(): Long =
     this.rideConfig.smartlockConfig.helmetReturnRecoveryAttemptAfterSeconds ?: 0L
 
-/**
- * This writes useIdToolAssociateBeacon, a different field from the enableDissociateHelmet flag
- * that sits beside it in idTool.
- */
-
-public fun Config.withUseIdToolAssociateBeacon(flag: Boolean): Config =
-    copy(
-        operatorConfig = operatorConfig.copy(
-            features = operatorConfig.features.copy(
-                idTool = operatorConfig.features.idTool.copy(
-                    useIdToolAssociateBeacon = flag,
-                ),
-            ),
-        ),
-    )
-
 public fun registerHelmetRequiredForRide(builder: TweakBuilder<Boolean>) {
     builder.key = "helmetRequiredForRide"
     builder.configValue = { config -> with(ConfigOverrides) { config.readHelmetRequiredForRide() } }
@@ -7411,7 +6592,7 @@ fun Config.withWarningPresentationKind(value: WarningPresentationKind): Config =
     rideConfig = rideConfig.copy(
         // The presentation kind is the third constructor parameter of the warning config.
         warningConfig = rideConfig.warningConfig.let { warning ->
-            warning.copy(warning.component1(), warning.component2(), value)
+            warning.copy(warning.component1(), warning.component2(), value.name)
         }
     )
 )
