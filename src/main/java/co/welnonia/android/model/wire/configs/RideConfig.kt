@@ -75,7 +75,6 @@ data class RideConfig(
     @Json(name = "max_ride_duration_no_ride_zone") @field:SerializedName("max_ride_duration_no_ride_zone") val maxRideDurationSecondsNoRideZone: Int = 0,
     @Json(name = "enable_ride_start_outside_operating_area") @field:SerializedName("enable_ride_start_outside_operating_area") val enableRideStartOutsideOperatingArea: Boolean = false,
     @Json(name = "enable_ride_acceleration_recording") @field:SerializedName("enable_ride_acceleration_recording") val enableRideAccelerationRecording: Boolean = false,
-    @Json(name = "sensor_sampling_period_us") @field:SerializedName("sensor_sampling_period_us") val sensorSamplingPeriodUs: Int = 0,
     @Json(name = "warning") @field:SerializedName("warning") val warningConfig: RideWarningConfig = RideWarningConfig(),
     @Json(name = "smartlock") @field:SerializedName("smartlock") val smartlockConfig: SmartlockRideConfig = SmartlockRideConfig(),
     @Json(name = "connectivity_banner") @field:SerializedName("connectivity_banner") val connectivityBannerConfig: ConnectivityBannerRideConfig = ConnectivityBannerRideConfig(),
@@ -100,7 +99,8 @@ data class RideConfig(
     @Json(name = "enable_map_areas_by_fleet") @field:SerializedName("enable_map_areas_by_fleet") val enableMapAreasByFleet: Boolean = false,
     @Json(name = "enable_ride_without_location_services") @field:SerializedName("enable_ride_without_location_services") val enableRideWithoutLocationServices: Boolean = false,
     @Json(name = "enable_ride_start_no_ride_zone") @field:SerializedName("enable_ride_start_no_ride_zone") val enableRideStartNoRideZone: Boolean = false,
-    @Json(name = "auto_pay_use_fullscreen_flow") @field:SerializedName("auto_pay_use_fullscreen_flow") val autoPayUseFullscreenFlow: Boolean? = null
+    @Json(name = "auto_pay_use_fullscreen_flow") @field:SerializedName("auto_pay_use_fullscreen_flow") val autoPayUseFullscreenFlow: Boolean? = null,
+    @Json(name = "sensor_sampling_period_us") @field:SerializedName("sensor_sampling_period_us") val sensorSamplingPeriodUs: Int = 0
 ) : Parcelable {
     /**
      * For the code that builds one with no arguments: the values the server may leave out

@@ -1140,7 +1140,7 @@ class RideConfigJsonAdapter(
                     Boolean::class.javaObjectType, PeacockConfig::class.java, SelfHelpConfig::class.java,
                     AccountConfig::class.java, Boolean::class.javaPrimitiveType,
                     Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType,
-                    Boolean::class.javaPrimitiveType, Boolean::class.javaObjectType,
+                    Boolean::class.javaPrimitiveType, Boolean::class.javaObjectType, Int::class.javaPrimitiveType,
                     Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                     DefaultConstructorMarker::class.java)
             // Arguments follow the parameter types listed above, which must match RideConfig's
@@ -1158,8 +1158,8 @@ class RideConfigJsonAdapter(
                     result54, result55, result56, result57, result58, result59, result60, result61, result62,
                     result63, result64, result65, result66, result67, result68, result69, result70, result71,
                     result72, result73, result74, result75, result76, result77, result78, result79, result80,
-                    result81, result82, result83, result84, result85, false, false, false, result89, null, mask0, mask1,
-                    mask2 or (1 shl 26), null)
+                    result81, result82, result83, result84, result85, false, false, false, result89, null, 0, mask0, mask1,
+                    mask2 or (1 shl 26) or (1 shl 27), null)
         }
         // Reached only with at least one error; the messages are joined with newlines.
         JsonErrorThrower.fail(errors.joinToString("\n"))
