@@ -2582,6 +2582,15 @@ public final class AppComponent {
             messageManagerProvider = tweaksConfigManagerProvider;
             authManagerProvider = eventLogger;
             tutorialFactoryProvider = appOptimizationSettingsProvider;
+            appResourcesProvider = resourceProviderProvider;
+            resourceHelperProvider = resourceProviderProvider;
+            activityRouterProvider = eventBusProvider;
+            appEventBusProvider = eventBusProvider;
+            locationProvider = locationProviderProvider;
+            riderLocationManagerProvider = locationProviderProvider;
+            userLocationProvider = locationProviderProvider;
+            appEnvironmentProvider = routeUrlsProvider;
+            featureFlagManagerProvider = tweaksConfigManagerProvider;
         }
 
         /**
@@ -9352,7 +9361,7 @@ public final class AppComponent {
             provider294 = ProviderMemoizer.memoize(new SwitchingProvider(self, 294));
             provider296 = ProviderMemoizer.memoize(new SwitchingProvider(self, 296));
             provider295 = ProviderMemoizer.memoize(new SwitchingProvider(self, 295));
-            provider298 = ProviderMemoizer.memoize(new SwitchingProvider(self, 298));
+            hardCountApiProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 298));
             hardCountScanDatabaseProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 300));
             hardCountDaoProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 299));
             hardCountDatabaseProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 302));
@@ -10183,7 +10192,7 @@ public final class AppComponent {
             rentalTermsPresenterFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 557));
             providerSlot540 = LazyProviders.memoize(new SwitchingProvider(self, 540));
             providerSlot558 = LazyProviders.memoize(new SwitchingProvider(self, 558));
-            providerSlot559 = LazyProviders.memoize(new SwitchingProvider(self, 559));
+            scopedFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 559));
             tutorialPresenterFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 562));
         }
     public Provider userLocationProvider;
