@@ -11,6 +11,15 @@ val Bird.isCollect: Boolean
 val Bird.isDamaged: Boolean
     get() = broken
 
+val WireBird.isCollect: Boolean
+    get() = collect
+
+val WireBird.isDamaged: Boolean
+    get() = broken
+
+val WireBird.isNotDamaged: Boolean
+    get() = !broken
+
 val Bird.isSubmerged: Boolean
     get() = submerged
 

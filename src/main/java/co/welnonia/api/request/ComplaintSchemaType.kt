@@ -3,7 +3,8 @@ package co.welnonia.api.request
 import java.util.Locale
 
 enum class ComplaintSchemaType {
-    COMMUNITY;
+    COMMUNITY,
+    CHARGER;
 
     /**
      * Yields the lowercase name, so COMMUNITY is written as "community".

@@ -1,7 +1,7 @@
 package co.welnonia.api.response
 
 /**
- * The operator report form the server describes. No code in the tree reads or sets its fields, so
- * it declares none.
+ * The complaint form the server describes for a schema type: its damaged sections. The same class
+ * as OperatorSchemaResponse, for the clients and managers that name it this way.
  */
-class ComplaintSchemaResponse
+typealias ComplaintSchemaResponse = OperatorSchemaResponse

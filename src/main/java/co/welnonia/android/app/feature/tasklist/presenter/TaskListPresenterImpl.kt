@@ -87,7 +87,7 @@ internal class TaskListPresenterImpl(
         contractorManager.getMyTaskBirds()
             .observeOn(AndroidSchedulers.mainThread())
             .autoDisposable(scopeProvider)
-            .subscribe({ taskBirdsRelay.accept(it.birds) }, { taskBirdsRelay.accept(ArrayList()) })
+            .subscribe({ taskBirdsRelay.accept(it.birds.toMutableList()) }, { taskBirdsRelay.accept(ArrayList()) })
 
         // Each scanned batch is paired with the location read from the intent in onCreate.
         bluetoothManager.scanBatch()
@@ -116,8 +116,8 @@ internal class TaskListPresenterImpl(
             if (enableTaskListV2) {
                 ui.showChargerOptionSheet(
                         bird = bird,
-                        hasMarkAsDamagedOption = reactiveConfig.config().chargerConfig.chargerEnableMarkDamaged,
-                        hasLockUnlockActions = bird.bluetooth && reactiveConfig.config().contractorConfig.taskList.enableLockUnlockAction
+                        showChargerMarkDamaged = reactiveConfig.config().chargerConfig.chargerEnableMarkDamaged,
+                        showLockUnlock = bird.bluetooth && reactiveConfig.config().contractorConfig.taskList.enableLockUnlockAction
                     )
                     .take(1)
                     .doOnEach { ui.hideChargerOptionSheet() }
@@ -184,7 +184,7 @@ internal class TaskListPresenterImpl(
             when {
                 // Scan-required actions are handed off on the event bus and the screen closes,
                 // without taking the updating guard.
-                isScanRequired() -> {
+                isScanRequired -> {
                     eventBus.post(event)
                     navigator.closeDown()
                 }
@@ -271,8 +271,8 @@ internal class TaskListPresenterImpl(
         } else {
             // The two filters can overlap: a connected collect bird that is also isNotDamaged
             // matches both and appears in both lists.
-            allBirds.filter { bird -> bird.isDamaged() || bird.disconnected || bird.isCollect() } to
-                    allBirds.filter { bird -> bird.isNotDamaged() && !bird.disconnected }
+            allBirds.filter { bird -> bird.isDamaged || bird.disconnected || bird.isCollect } to
+                    allBirds.filter { bird -> bird.isNotDamaged && !bird.disconnected }
         }
     }
 
@@ -290,6 +290,8 @@ internal class TaskListPresenterImpl(
                 }
             }
             BirdAction.CANCEL_TASK -> handleBirdAction(BirdActionClickEvent(bird, action))
+            // The charger option sheet offers no other action.
+            else -> Unit
         }
     }
 
@@ -393,7 +395,7 @@ internal class TaskListPresenterImpl(
      * Matches the text against the code or the label name, ignoring case.
      */
     fun WireBird.contains(text: String) = code.contains(text, ignoreCase = true)
-            || label.name.contains(text, ignoreCase = true)
+            || label.name.orEmpty().contains(text, ignoreCase = true)
 
     companion object {
         // Positions of the two task lists in the UI, used for the empty-view toggles.
