@@ -15,6 +15,23 @@ interface PermissionDelegate {
     fun isBluetoothEnabled(): Boolean
 
     /**
+     * The same as isBluetoothEnabled(), for the readers that take it as a property.
+     */
+    val bluetoothEnabled: Boolean
+        get() = isBluetoothEnabled()
+
+    val fineLocationPermissionGranted: Boolean
+
+    val cameraPermissionGranted: Boolean
+
+    /**
+     * Whether the device has any camera.
+     */
+    val hasCamera: Boolean
+
+    val notificationsEnabled: Boolean
+
+    /**
      * Whether location services are on.
      */
     val locationEnabled: Boolean

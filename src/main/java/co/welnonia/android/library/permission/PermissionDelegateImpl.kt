@@ -40,6 +40,18 @@ class PermissionDelegateImpl @Inject constructor(
     override val locationEnabled: Boolean
         get() = LocationManagerCompat.isLocationEnabled(locationManager)
 
+    override val fineLocationPermissionGranted: Boolean
+        get() = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+
+    override val cameraPermissionGranted: Boolean
+        get() = ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
+
+    override val hasCamera: Boolean
+        get() = packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY)
+
+    override val notificationsEnabled: Boolean
+        get() = notificationManager.areNotificationsEnabled()
+
     /**
      * Before Android 10 the foreground grant covers the background too.
      */
