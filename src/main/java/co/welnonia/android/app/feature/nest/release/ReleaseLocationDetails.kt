@@ -4,7 +4,9 @@ import co.welnonia.android.model.AvailableDeliveries
 import co.welnonia.android.model.Config
 import co.welnonia.android.model.Delivery
 import co.welnonia.android.model.DeliveryConfig
+import co.welnonia.android.model.DeliveryReleaseLocationDetails
 import co.welnonia.android.model.Drop
+import co.welnonia.android.model.DropReleaseLocationDetails
 import co.welnonia.android.model.User
 
 /**
