@@ -40,7 +40,7 @@ class ReleaseBirdsUiImpl(activity: BaseActivity) : BaseUi(activity),
 
     init {
         recyclerView.layoutManager = LinearLayoutManager(activity)
-        recyclerView.itemAnimator = CardItemAnimator(Interpolators.ACCELERATE_DECELERATE.f())
+        recyclerView.itemAnimator = CardItemAnimator(Interpolators.ACCELERATE_DECELERATE.interpolator())
         recyclerView.addItemDecoration(SpacingItemDecoration(activity, R.dimen.card_spacing))
         recyclerView.adapter = adapter
 
