@@ -4,7 +4,7 @@ import co.welnonia.android.coreinterface.manager.ReleaseBirdsManager
 import co.welnonia.android.coreinterface.manager.NestManager
 import co.welnonia.android.model.DropReleaseLocationDetails
 import co.welnonia.android.app.feature.nest.release.ReleaseLocationDetails
-import co.welnonia.android.model.Bird
+import co.welnonia.android.model.WireBird
 import co.welnonia.android.model.BirdTrack
 import co.welnonia.android.model.constant.MapMode
 import io.reactivex.Completable
@@ -18,12 +18,13 @@ class NestReleaseBirdsProxyManager @Inject constructor(
      * A non-drop location throws ClassCastException. Operator and service-center modes release
      * without bluetooth tracks. Other modes need non-null tracks.
      */
-    override fun releaseBirds(at: ReleaseLocationDetails, birds: List<Bird>, tracks: List<BirdTrack>?, mode: MapMode): Completable {
+    override fun releaseBirds(at: ReleaseLocationDetails, birds: List<WireBird>, tracks: List<BirdTrack>?, mode: MapMode, operatorTripStopId: String?): Completable {
         return if (mode == MapMode.OPERATOR || mode == MapMode.SERVICE_CENTER) {
             // ignoreElements discards the returned Drop and keeps only completion or error.
             nestManager.releaseDropByOperator(
                 drop = (at as DropReleaseLocationDetails).drop,
-                birds = birds
+                birds = birds,
+                operatorTripStopId = operatorTripStopId
             ).ignoreElements()
         } else {
             nestManager.releaseDrop(

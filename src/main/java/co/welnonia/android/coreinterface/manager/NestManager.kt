@@ -1,6 +1,6 @@
 package co.welnonia.android.coreinterface.manager
 
-import co.welnonia.android.model.Bird
+import co.welnonia.android.model.WireBird
 import co.welnonia.android.model.BirdTrack
 import co.welnonia.android.model.Drop
 import co.welnonia.android.model.Location
@@ -39,9 +39,9 @@ interface NestManager {
     /**
      * bluetoothTracks may be null; the operator release takes no tracks at all.
      */
-    fun releaseDrop(drop: Drop, birds: List<Bird>, bluetoothTracks: List<BirdTrack>?): Observable<Drop>
+    fun releaseDrop(drop: Drop, birds: List<WireBird>, bluetoothTracks: List<BirdTrack>?): Observable<Drop>
 
-    fun releaseDropByOperator(drop: Drop, birds: List<Bird>): Observable<Drop>
+    fun releaseDropByOperator(drop: Drop, birds: List<WireBird>, operatorTripStopId: String? = null): Observable<Drop>
 
     fun unclaimDrop(drop: Drop): Observable<Drop>
 

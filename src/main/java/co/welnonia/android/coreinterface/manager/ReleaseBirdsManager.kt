@@ -1,7 +1,7 @@
 package co.welnonia.android.coreinterface.manager
 
 import co.welnonia.android.app.feature.nest.release.ReleaseLocationDetails
-import co.welnonia.android.model.Bird
+import co.welnonia.android.model.WireBird
 import co.welnonia.android.model.BirdTrack
 import co.welnonia.android.model.constant.MapMode
 import io.reactivex.Completable
@@ -10,7 +10,10 @@ import io.reactivex.Completable
  * Operations on a release location; each completes or errors without a value.
  */
 interface ReleaseBirdsManager {
-    fun releaseBirds(at: ReleaseLocationDetails, birds: List<Bird>, tracks: List<BirdTrack>?, mode: MapMode): Completable
+    /**
+     * operatorTripStopId names the operator trip stop the release belongs to, if any.
+     */
+    fun releaseBirds(at: ReleaseLocationDetails, birds: List<WireBird>, tracks: List<BirdTrack>?, mode: MapMode, operatorTripStopId: String? = null): Completable
     fun uploadDropPhoto(at: ReleaseLocationDetails, jpeg: ByteArray): Completable
     fun claim(at: ReleaseLocationDetails): Completable
     fun unclaim(at: ReleaseLocationDetails): Completable

@@ -48,7 +48,7 @@ class ReleaseBirdsPresenterImpl(
 
         // The location value is not used. It only has to arrive before the task birds are fetched.
         locationManager.requestLocationOnce()
-                .flatMap { contractorManager.myTaskBirds }
+                .flatMap { contractorManager.getMyTaskBirds() }
                 .autoDisposable(scopeProvider)
                 .subscribe {
                     birds = it.birds
