@@ -6,6 +6,7 @@ import android.os.Handler
 import android.view.Menu
 import android.view.MenuItem
 import android.widget.Toast
+import es.dmoral.toasty.Toasty
 import androidx.annotation.StringRes
 import autodispose2.lifecycle.CorrespondingEventsFunction
 import autodispose2.lifecycle.LifecycleScopeProvider
@@ -57,6 +58,13 @@ abstract class BaseActivity(
     override lateinit var permissionManager: PermissionManager
 
     var actionMode: ActionMode? = null
+
+    /**
+     * Shows the message as an error toast; a null message shows nothing.
+     */
+    fun error(message: String?) {
+        message?.let { Toasty.error(applicationContext, it, Toast.LENGTH_LONG).show() }
+    }
 
     override fun setCloseNavigationIcon() {
         super.setCloseNavigationIcon()

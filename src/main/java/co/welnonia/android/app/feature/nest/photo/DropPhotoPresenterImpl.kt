@@ -124,7 +124,7 @@ class DropPhotoPresenterImpl
   private fun completeDropRelease(): Completable {
     return if (shouldReleaseBirdAfterPhotoUpload) {
       // Fails with a null pointer error if bird_tracks was not passed in.
-      releaseBirdsManager.releaseBirds(releaseLocationDetails = releaseLocationDetails, birds = birds, birdTracks = birdTracks!!, mode = preference.recentViewMode)
+      releaseBirdsManager.releaseBirds(at = releaseLocationDetails, birds = birds, tracks = birdTracks!!, mode = preference.recentViewMode)
     } else {
       // Photo-only mode: nothing to release, so completing lets the screen close after the upload.
       Timber.w("drop photo: $releaseLocationDetails")
