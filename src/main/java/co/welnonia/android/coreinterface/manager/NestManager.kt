@@ -5,6 +5,7 @@ import co.welnonia.android.model.BirdTrack
 import co.welnonia.android.model.Drop
 import co.welnonia.android.model.Location
 import co.welnonia.android.model.Nest
+import co.welnonia.api.request.UserMultipleNestsClaimRequest
 
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -46,4 +47,17 @@ interface NestManager {
     fun unclaimDrop(drop: Drop): Observable<Drop>
 
     fun updateDropPhoto(drop: Drop, photoUrl: String): Single<Drop>
+
+    /**
+     * The user's active claim of several nests; the calls below return it as it stands after them.
+     */
+    fun getMulticlaimSession(): Single<UserMultipleNestsClaimRequest>
+
+    fun startDropMulticlaim(nestId: String): Single<UserMultipleNestsClaimRequest>
+
+    fun cancelMulticlaim(requestId: String): Single<UserMultipleNestsClaimRequest>
+
+    fun confirmMulticlaim(requestId: String, confirmedNestIds: List<String>): Single<UserMultipleNestsClaimRequest>
+
+    fun unclaimMulticlaim(requestId: String): Single<UserMultipleNestsClaimRequest>
 }
