@@ -223,7 +223,13 @@ abstract class ActivityUi<A : AppCompatActivity>(val activity: A) : ProgressUi, 
      * A dialog of the given layout, set up by bind; its positive view answers OK and its negative
      * view, or cancelling, CANCEL.
      */
-    fun dialog(@LayoutRes layout: Int, @IdRes positiveId: Int, @IdRes negativeId: Int, bind: View.() -> Unit = {}): Single<DialogResponse> {
+    fun dialog(@LayoutRes layout: Int, @IdRes positiveId: Int, @IdRes negativeId: Int, bind: View.() -> Unit = {}): Single<DialogResponse> =
+        layoutDialog(layout, positiveId, negativeId, true, bind)
+
+    override fun dialog(@LayoutRes layoutResId: Int, @IdRes primaryId: Int, @IdRes dismissId: Int, autoDismiss: Boolean): Single<DialogResponse> =
+        layoutDialog(layoutResId, primaryId, dismissId, autoDismiss) {}
+
+    private fun layoutDialog(@LayoutRes layout: Int, @IdRes positiveId: Int, @IdRes negativeId: Int, autoDismiss: Boolean, bind: View.() -> Unit): Single<DialogResponse> {
         val response = SingleSubject.create<DialogResponse>()
         val view = LayoutInflater.from(activity).inflate(layout, null).apply(bind)
         dialog?.dismiss()
@@ -234,11 +240,11 @@ abstract class ActivityUi<A : AppCompatActivity>(val activity: A) : ProgressUi, 
         dialog = shown
         view.findViewById<View>(positiveId)?.setOnClickListener {
             response.onSuccess(DialogResponse.OK)
-            shown.dismiss()
+            if (autoDismiss) shown.dismiss()
         }
         view.findViewById<View>(negativeId)?.setOnClickListener {
             response.onSuccess(DialogResponse.CANCEL)
-            shown.dismiss()
+            if (autoDismiss) shown.dismiss()
         }
         return response
     }

@@ -1,5 +1,7 @@
 package co.welnonia.android.core.mvp
 
+import androidx.annotation.IdRes
+import androidx.annotation.LayoutRes
 import co.welnonia.android.core.mvp.viewmodel.AlertDialog
 import co.welnonia.android.model.DialogResponse
 import io.reactivex.Single
@@ -21,6 +23,12 @@ interface DialogUi {
     fun dialog(alertDialog: AlertDialog, cancelable: Boolean = true): Single<DialogResponse>
 
     fun dialog(alertDialog: co.welnonia.android.app.core.viewmodel.AlertDialog, cancelable: Boolean = true): Single<DialogResponse>
+
+    /**
+     * A dialog of the given layout: its primary view answers OK, its dismiss view or cancelling
+     * CANCEL. With autoDismiss the dialog closes on either answer.
+     */
+    fun dialog(@LayoutRes layoutResId: Int, @IdRes primaryId: Int, @IdRes dismissId: Int, autoDismiss: Boolean): Single<DialogResponse>
 
     fun dismissDialog()
 

@@ -47,6 +47,7 @@ import co.welnonia.android.model.ScanType
 import co.welnonia.android.model.UserRole
 import co.welnonia.android.model.WireBird
 import co.welnonia.android.model.WireOperatorFilter
+import co.welnonia.android.coreinterface.manager.toOperatorMapRequest
 import co.welnonia.android.model.constant.AssetManagerType
 import co.welnonia.android.model.constant.BirdAction
 import co.welnonia.android.model.constant.MapMode
@@ -208,7 +209,7 @@ class OperatorPresenterImpl(
 
         flightSheetDelegate.onButtonClicks(::markMissing)
 
-        eventStream.getReplaceQrStatus()
+        eventStream.replaceQrStatus
             .observeOn(AndroidSchedulers.mainThread())
             .autoDisposable(scopeProvider)
             .subscribe {
@@ -219,7 +220,7 @@ class OperatorPresenterImpl(
             .autoDisposable(scopeProvider)
             .subscribe {
                 navigator.goToNearbyBirds(
-                    operatorSelectedBird = operatorDelegate.selectedBird
+                    filterBird = operatorDelegate.selectedBird
                 )
             }
 
@@ -427,13 +428,13 @@ class OperatorPresenterImpl(
         // only on a real change. `retry(3)` allows up to four attempts. A reload that still fails
         // hides the filter button instead of ending the stream.
         reactiveConfig.config
-            .map { config -> config.operatorConfig.features.map.filters.enabled }
+            .map { config -> config.operatorConfig.features.map.enableServerDrivenFilters }
             .distinctUntilChanged()
             .flatMapSingle {
                 if (it) {
                     serverDrivenFilterManager
                         .reloadAvailableOperatorFilters()
-                        .map { filters -> filters.isNotEmpty() }
+                        .map(HasMultiSelectOrRangeFiltersFunction)
                         .retry(3)
                         .onErrorReturnItem(false)
                 } else {
@@ -452,7 +453,7 @@ class OperatorPresenterImpl(
         serverDrivenFilterManager.persistedOperatorFilters
             .autoDisposable(mapScopeProvider)
             .subscribe({ filters ->
-                ui.setFiltersEnabled(filters.any { it.isSet })
+                ui.setFiltersEnabled(filters.any { it.isSet() })
             }, { Timber.e(it) })
     }
 
@@ -504,7 +505,7 @@ class OperatorPresenterImpl(
                     if (enableOperatorBulkScannerFromMapScanButton) {
                         navigator.goToBulkScanner()
                     } else {
-                        navigator.goToLegacyScanBird(ScanType.EXISTING_QR_CODE, mapMode = MapMode.OPERATOR)
+                        navigator.goToLegacyScanBird(ScanType.EXISTING_QR_CODE, mode = MapMode.OPERATOR)
                     }
                 }
             }
@@ -547,7 +548,7 @@ class OperatorPresenterImpl(
         ).flatMapMaybe {
             when (it) {
                 DialogResponse.OK -> {
-                    navigator.goToNearbyBirds(operatorSelectedBird = bird)
+                    navigator.goToNearbyBirds(filterBird = bird)
                     Maybe.empty()
                 }
                 DialogResponse.CANCEL -> {
@@ -777,7 +778,7 @@ class OperatorPresenterImpl(
         ui.parkingNestImageClicks()
             .withLatestFrom(selectedMarkerRelay)
             .filter { (_, selectedMarker) -> selectedMarker.isPresent }
-            .map { (_, selectedMarker) -> (selectedMarker.get().tag as ParkingNest).let { it.id to it.photos } }
+            .map { (_, selectedMarker) -> (selectedMarker.get().tag as ParkingNest).let { it.id to it.photos.map { photo -> photo.url } } }
             .filter { (_, photos) -> photos.isNotEmpty() }
             .autoDisposable(scopeProvider)
             .subscribe { (id, urls) ->
@@ -811,7 +812,7 @@ class OperatorPresenterImpl(
     // disabled config clears any cached details and shift history.
     private fun refreshActivityLog() {
         reactiveConfig.config
-            .map { it.operatorConfig.features.performanceActivityLog }
+            .map { it.operatorConfig.features.activityLog }
             .distinctUntilChanged()
             .switchMapCompletable { config ->
                 if (config.enabled) {
@@ -819,7 +820,7 @@ class OperatorPresenterImpl(
                         .retry(3)
                         .toSingleDefault(config)
                         // the shift history is only fetched when the config asks for it
-                        .flatMapIf({ it.shiftHistoryEnabled }) {
+                        .flatMapIf({ it.enableViewPastActivity }) {
                             operatorActivityLogManager.fetchActivityLogShiftHistoryIfMissing()
                                 .retry(3)
                                 .toSingleDefault(config)
