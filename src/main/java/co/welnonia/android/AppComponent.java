@@ -6,6 +6,13 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import unnamed.AppModule;
+import unnamed.BirdPlusRepository2;
+import unnamed.AutoPayStore;
+import unnamed.VehicleService;
+import unnamed.ApiClient2;
+import unnamed.RidePassRepository2;
+import unnamed.VehicleRepository2;
+import unnamed.ReservationApi2;
 import unnamed.BaseComponent;
 import unnamed.BatchRepository;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -54,17 +61,17 @@ import unnamed.NetworkMonitor;
 import javax.inject.Provider;
 import unnamed.PushNotifier;
 import unnamed.RentalAgreementInjector;
-import unnamed.RentalAgreementPresenterFactory;
+import co.welnonia.android.app.feature.useragreement.UserAgreementPresenterImplFactory;
 import unnamed.ReplacePhysicalLockInjector;
-import unnamed.ReplacePhysicalLockPresenterFactory;
+import co.welnonia.android.app.feature.physicallock.ReplacePhysicalLockPresenterImplFactory;
 import unnamed.ReportFeedbackSink;
 import unnamed.ReportInjector;
 import unnamed.ReportMultipleBirdsFraudInjector;
-import unnamed.ReportMultipleBirdsFraudPresenterFactory;
+import co.welnonia.android.app.feature.charger.presenter.ReportMultipleBirdsFraudPresenterImplFactory;
 import unnamed.ReportMultipleBirdsFraudUiFactory;
 import co.welnonia.android.app.feature.reportcomplaint.ReportPresenter;
 import unnamed.ReservationFeedbackInjector;
-import unnamed.ReservationFeedbackState;
+import co.welnonia.android.app.feature.reservation.presenter.ReservationFeedbackPresenterImplFactory;
 import co.welnonia.android.coreinterface.manager.ReservationManager;
 import unnamed.ResourceResolver;
 import unnamed.RideEndPhotoInjector;
@@ -94,10 +101,9 @@ import java.util.Set;
 import unnamed.AbstractNotificationHelper;
 import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
 import co.welnonia.android.coreinterface.manager.AnalyticsManager;
-import unnamed.AppResources;
+import unnamed.ResourceProvider;
 import co.welnonia.android.coreinterface.manager.ExperimentManager;
 import unnamed.BirdSelectionListener;
-import unnamed.BirdService;
 import unnamed.Clock3;
 import unnamed.ComponentController;
 import unnamed.ComponentManager;
@@ -122,7 +128,7 @@ import unnamed.SmartlockAssociationV2ActivityInjector;
 import unnamed.SmartlockPresenterFactory;
 import unnamed.SmartlockPresenterFactory2;
 import unnamed.SmartlockStandaloneAssociationActivityInjector;
-import unnamed.SmartlockToolsFactory;
+import co.welnonia.android.app.feature.physicallock.smartlock.SmartlockToolsLauncherPresenterFactory;
 import unnamed.SmartlockToolsLauncherActivityInjector;
 import unnamed.TweaksConfigManager;
 import co.welnonia.android.coreinterface.manager.UserManager;
@@ -165,17 +171,16 @@ import unnamed.NotificationController;
 import co.welnonia.android.library.permission.PermissionManager;
 import unnamed.ReleaseRepository;
 import unnamed.RentalRepository;
-import unnamed.RidePhotoRepository;
 import unnamed.ScopedComponentFactory;
 import unnamed.ScreenTracker;
 import unnamed.SmartlockUnlockActivityInjector2;
-import unnamed.SmartlockUnlockPresenterFactory;
+import co.welnonia.android.app.feature.physicallock.smartlock.SmartlockUnlockPresenterImplFactory;
 import unnamed.StateHolder3;
 import unnamed.TaxInformationActivityInjector;
 import unnamed.TaxInformationPresenterFactory;
 import unnamed.UpdateRidePhotoWorkerInjector;
 import unnamed.UserAgreementActivityInjector;
-import unnamed.UserAgreementPresenterFactory;
+import unnamed.AgreementPresenterFactory;
 import unnamed.VehicleTipActivityInjector;
 import unnamed.WakeFlockProgressActivityInjector;
 import unnamed.WakeFlockProgressUseCase;
@@ -200,7 +205,7 @@ import okhttp3.OkHttpClient;
 import unnamed.SmartlockScanner;
 import co.welnonia.api.client.NestClient;
 import unnamed.CoroutineDispatchers;
-import unnamed.LocaleChangeHandler;
+import co.welnonia.android.coreinterface.core.job.JobProducer;
 import unnamed.EnterCardActivityInjector;
 import unnamed.NetworkEngine;
 import unnamed.MapReadyCallback;
@@ -210,7 +215,7 @@ import unnamed.ParkingAnnouncementActivityInjector;
 import unnamed.LoginActivityInjector;
 import unnamed.MagicLinkIntroInjector;
 import unnamed.EventRepository;
-import unnamed.EnterCardPresenterFactory;
+import co.welnonia.android.app.feature.prepay.EnterCardPresenterImplFactory;
 import unnamed.PaymentApi;
 import unnamed.RouteUrls;
 import unnamed.PushNotificationHandler;
@@ -236,24 +241,23 @@ import unnamed.OpsApi;
 import unnamed.LongTermRentalPresenterFactory;
 import unnamed.ScanIntentSource;
 import unnamed.HttpClientProvider;
-import unnamed.ImageRequestManager;
+import unnamed.ImageLoaderProvider;
 import unnamed.LocationLookup;
 import unnamed.ArgumentBundle;
 import unnamed.AppRepository;
 import unnamed.LifecycleBinder;
-import unnamed.ResourceProvider;
 import unnamed.LocaleChangedJobConsumerInjector;
 import unnamed.RouteRepository;
 import unnamed.LocaleChangedReceiverInjector;
 import unnamed.NotificationStatusSource;
 import unnamed.FeatureToggleStore;
 import unnamed.RxDelays;
-import unnamed.VehicleRepository2;
-import unnamed.RidePassRepository2;
+import unnamed.VehicleRepository;
+import unnamed.RidePassRepository;
 import unnamed.CharSequencePairConsumer;
 import unnamed.InternetStatusSource;
 import unnamed.LookupActivityInjector;
-import unnamed.ReservationApi2;
+import unnamed.ReservationApi;
 import unnamed.AssertionHelper;
 import co.welnonia.android.model.DynamicLinkConfiguration;
 import co.welnonia.android.persistence.announcements.AnnouncementDatabase;
@@ -357,7 +361,7 @@ import unnamed.RidePassData;
 import unnamed.CouponManager;
 import unnamed.RideStateStore;
 import unnamed.FavouritesSource;
-import unnamed.ComplaintResolutionSource;
+import unnamed.ComplaintResolutionStore;
 import unnamed.ActivityNavigator;
 import unnamed.WarehouseFlightSheetDao;
 import unnamed.BaseSessionAware;
@@ -375,6 +379,7 @@ import unnamed.NestFlightSheetDatabaseProvider;
 import unnamed.RoleBrandQueries;
 import unnamed.AuthStatusModule;
 import unnamed.CouponRepository;
+import unnamed.ConfigStore;
 import unnamed.ConfigStore3;
 import unnamed.ComplaintResolutionRepository;
 import unnamed.UnlockController;
@@ -420,7 +425,6 @@ import unnamed.SurfaceFactory;
 import unnamed.AnnouncementRepository;
 import unnamed.HibernationRepository;
 import unnamed.RatingHistoryRepository;
-import unnamed.RidePassRepository;
 import unnamed.UserSubscriptionsModule;
 import unnamed.StateSource;
 import unnamed.ComplaintResolutionApi;
@@ -525,7 +529,7 @@ import unnamed.FirmwareApiFactory;
 import unnamed.FirmwareRepositoryFactory;
 import unnamed.HardCountApi;
 import unnamed.HardCountApiFactory;
-import unnamed.HardCountDao;
+import co.welnonia.android.manager.hardcount.persistence.HardCountDao;
 import unnamed.HardCountDaoFactory;
 import unnamed.HardCountRepositoryFactory;
 import unnamed.HardCountSettings;
@@ -630,7 +634,7 @@ import unnamed.ActivityLinkHandler;
 import unnamed.AssetLinkHandler;
 import unnamed.AssetManager4;
 import unnamed.BirdLinkHandler;
-import unnamed.BirdPlusRepository2;
+import unnamed.BirdPlusRepository;
 import unnamed.CommandApi;
 import unnamed.CommandApiFactory;
 import unnamed.CommandGateway;
@@ -807,7 +811,6 @@ import unnamed.Navigator3;
 import unnamed.DefaultLabel;
 import unnamed.CommandService;
 import unnamed.CharlieScreenKey;
-import unnamed.RetainedStore;
 import unnamed.SizeConstants2;
 import unnamed.RideConstants;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
@@ -854,7 +857,6 @@ import unnamed.AlwaysEnabledModuleKey;
 import unnamed.AlwaysTrueModule;
 import unnamed.AlwaysTrueModuleKey;
 import unnamed.BatteryOrderActivityMembersInjector;
-import unnamed.BikeStateManager;
 import unnamed.BooleanModule;
 import unnamed.BooleanModule2;
 import unnamed.BooleanModule2Key;
@@ -904,7 +906,6 @@ import unnamed.KiloViewModelFlag;
 import unnamed.KiloViewModelKey;
 import unnamed.LimaViewModelFlag;
 import unnamed.LimaViewModelKey;
-import unnamed.LocationTracker;
 import unnamed.MikeViewModelFlag;
 import unnamed.MikeViewModelKey;
 import unnamed.NamespaceConstants;
@@ -937,7 +938,6 @@ import co.welnonia.android.app.feature.deals.DealActivity;
 import co.welnonia.android.app.feature.physicallock.ChoosePhysicalLockTypeActivity;
 import co.welnonia.android.app.feature.propertyreport.PropertyReportActivity;
 import co.welnonia.android.app.feature.ride.activity.RideModeActivity;
-import unnamed.ApiClient2;
 import unnamed.CallbackListener;
 import unnamed.ComplianceHandler;
 import unnamed.DataSource;
@@ -954,12 +954,10 @@ import unnamed.ProviderMemoizer;
 import unnamed.RatingManager;
 import unnamed.ReportHelper;
 import unnamed.RequestService;
-import unnamed.ResourceHelper;
 import unnamed.ScrapRepository;
 import unnamed.ServiceCenterRepository;
 import unnamed.SessionSource;
 import unnamed.StateRepository;
-import unnamed.VehicleService;
 import unnamed.VehicleStatusApi;
 import unnamed.ViewModelFactory3;
 import android.content.Context;
@@ -968,9 +966,6 @@ import co.welnonia.android.app.feature.ridertutorial.RiderTutorialActivity;
 import unnamed.AppConfigSource;
 import unnamed.AppContextHolder;
 import unnamed.AppOptimizationSettings;
-import unnamed.AutoPayStore;
-import unnamed.BirdPlusRepository;
-import unnamed.ConfigStore;
 import unnamed.ConnectivityMonitor;
 import unnamed.ContextModule;
 import unnamed.Device;
@@ -987,7 +982,7 @@ import unnamed.RideHistoryHelper;
 import unnamed.RideModeInjector;
 import unnamed.RidePaymentStore;
 import unnamed.RidePhotoInjector;
-import unnamed.RidePhotoPresenterFactory;
+import co.welnonia.android.app.dialog.RiderModalCoordinatingPresenterImplFactory;
 import unnamed.RideRequirementRepository;
 import unnamed.RideStartedTutorialsInjector;
 import unnamed.RideTutorialsRepository;
@@ -998,11 +993,10 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import com.google.firebase.messaging.FirebaseMessaging;
 import io.reactivex.rxjava3.subjects.PublishSubject;
-import unnamed.ActivityComponentFactory;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import unnamed.ActivityScreenFactory;
 import unnamed.AnnouncementRepository2;
 import unnamed.AppDataStore;
-import unnamed.AppImageLoader;
 import unnamed.AppMembersInjector;
 import unnamed.AppUpdateChecker;
 import unnamed.ApplicationAccessor;
@@ -1048,7 +1042,6 @@ import unnamed.SearchActivityInjector;
 import unnamed.SearchHandler;
 import unnamed.TokenManager;
 import unnamed.TrackingRepository;
-import unnamed.UserLocationProvider;
 import unnamed.VersionTextResolver;
 import android.app.DownloadManager;
 import android.app.admin.DevicePolicyManager;
@@ -1084,7 +1077,7 @@ import unnamed.ClientInfoProvider;
 import unnamed.CompanyConfigFactory;
 import unnamed.ConfigApiServiceFactory;
 import unnamed.ConfigPreferenceFactory;
-import unnamed.ConfigResolver;
+import com.google.firebase.FirebaseApp;
 import unnamed.ConfigResolverApiFactory;
 import unnamed.ConfigurationFactory;
 import unnamed.ContextualProviderBase;
@@ -1304,7 +1297,6 @@ import unnamed.ReferralManager;
 import unnamed.ReportApi;
 import unnamed.ReportApiFactory;
 import unnamed.ReportRepositoryFactory;
-import unnamed.ReservationApi;
 import unnamed.ReservationApiFactory;
 import unnamed.ReservationRepositoryFactory;
 import unnamed.ResourceRepositoryFactory;
@@ -1346,7 +1338,6 @@ import unnamed.UserSessionApi;
 import unnamed.VehicleApi;
 import unnamed.VehicleApiFactory;
 import unnamed.VehicleCommandReporter;
-import unnamed.VehicleRepository;
 import unnamed.VehicleRepositoryFactory;
 import unnamed.WalletApi;
 import unnamed.WalletApiFactory;
@@ -1403,7 +1394,6 @@ import unnamed.AddPaymentPresenterFactory;
 import unnamed.AddPaymentView;
 import unnamed.AnalyticsEventDebuggerPresenter;
 import unnamed.AnalyticsEventDetailPresenter;
-import unnamed.AppEnvironment;
 import unnamed.AppReviewManager;
 import unnamed.AutoDisposeFactory;
 import unnamed.AutoPayV2Presenter;
@@ -1420,7 +1410,7 @@ import unnamed.BatteryOrderRepositoryImpl;
 import unnamed.BatteryOrderService;
 import unnamed.BeginnerModeOnboardingPresenter;
 import unnamed.BeginnerModeTopPresenter;
-import unnamed.BeginnerModeTopPresenterFactory;
+import unnamed.BeginnerModeTopFactory;
 import unnamed.BirdCodeApi;
 import unnamed.BirdCodeResolver;
 import unnamed.BirdLookupManager;
@@ -1450,7 +1440,6 @@ import unnamed.DistanceFormatter;
 import unnamed.ErrorPresenter;
 import unnamed.ErrorPresenterFactory;
 import unnamed.ErrorReporter;
-import unnamed.FeatureFlagManager;
 import co.welnonia.android.coreinterface.manager.FeedbackManager;
 import unnamed.FraudPresenter;
 import unnamed.FraudPresenterFactory;
@@ -1460,7 +1449,7 @@ import unnamed.FundsManager;
 import unnamed.HomeView;
 import unnamed.IdpBuilderFactory;
 import unnamed.InboxManager;
-import unnamed.ItemListFactory;
+import unnamed.RideStartedCoordinatorFactory;
 import unnamed.ItemListModel;
 import unnamed.ItemPresenter;
 import unnamed.ItemPresenterFactory;
@@ -1588,7 +1577,6 @@ import unnamed.RideHistoryView;
 import unnamed.RideReceiptManager;
 import unnamed.RideStatusPresenter;
 import unnamed.RideStatusPresenterFactory;
-import unnamed.RiderLocationManager;
 import unnamed.RiderStateManager;
 import unnamed.RiderTutorialPresenterFactory;
 import unnamed.ScanManager;
@@ -1623,7 +1611,6 @@ import unnamed.SmartlockEventBinderFactory;
 import unnamed.SmartlockEventView;
 import co.welnonia.android.coreinterface.manager.SmartlockManager;
 import unnamed.SpidLoginPresenter;
-import unnamed.SpidLoginPresenterFactory;
 import unnamed.SpidManager;
 import unnamed.StateModel;
 import unnamed.SubscriptionManager;
@@ -1646,7 +1633,6 @@ import unnamed.TutorialViewModelFactory;
 import unnamed.UserAccountManager;
 import co.welnonia.android.coreinterface.core.VehicleManager;
 import unnamed.VehicleTutorialPresenter;
-import unnamed.VehicleTutorialPresenterFactory;
 import unnamed.ViewModelPresenter;
 import unnamed.ViewModelPresenterFactory;
 import unnamed.ViewModelRequest;
@@ -2556,6 +2542,46 @@ public final class AppComponent {
             initializeSixthProviders(analyticsDao, appConfig, coreModule, servicesModule, featureModule, appModule, networkModule, platformModule);
             initializeProvidersA2(analyticsDao, appConfig, coreModule, servicesModule, featureModule, appModule, networkModule, platformModule);
             initializeProvidersB2(analyticsDao, appConfig, coreModule, servicesModule, featureModule, appModule, networkModule, platformModule);
+            // Parts of the graph read these bindings under a second field name.
+            appPreference = appPreferenceProvider;
+            jsonSerializer = jsonSerializerProvider;
+            alarmController = alarmControllerProvider;
+            routeUrls = routeUrlsProvider;
+            birdService = birdServiceProvider;
+            rideService = rideServiceProvider;
+            analyticsLogger = analyticsLoggerProvider;
+            tweaksConfigManager = tweaksConfigManagerProvider;
+            googleSignInClientProvider = googleSignInClient;
+            vehicleCache = vehicleCacheProvider;
+            bleVehicleScannerContract = bleVehicleScannerContractProvider;
+            birdScanRepository = birdScanRepositoryProvider;
+            smartlockScanner = smartlockScannerProvider;
+            feedbackInjector = stripeProvider;
+            announcementManager = announcementManagerProvider;
+            permissionCheckerProvider = devicePermissionCheckerProvider;
+            birdNetworkApi = birdNetworkApiProvider;
+            contextHolder2Provider = contextHolderProvider;
+            deviceCheckManager2Provider = deviceCheckManagerProvider;
+            okHttpClient = okHttpClientProvider;
+            analyticsManagerProvider = analyticsLoggerProvider;
+            basePresenterProvider = analyticsLoggerProvider;
+            lockCommandProvider = contextHolderProvider;
+            androidPlatformToolsProvider = deviceCheckManagerProvider;
+            appDaoProvider = deviceCheckManagerProvider;
+            deviceCheckService = deviceCheckManagerProvider;
+            deviceCheckServiceProvider = deviceCheckManagerProvider;
+            autoPayRepositoryProvider = networkInterceptor;
+            experimentManagerProvider = networkInterceptor;
+            analyticsProvider = locationProviderProvider;
+            deviceLocationSourceProvider = locationProviderProvider;
+            reservationManagerProvider = provider392;
+            userManager = provider11;
+            userManager2Provider = provider11;
+            userManagerProvider = provider11;
+            userSessionManagerProvider = provider11;
+            messageManagerProvider = tweaksConfigManagerProvider;
+            authManagerProvider = eventLogger;
+            tutorialFactoryProvider = appOptimizationSettingsProvider;
         }
 
         /**
@@ -2644,31 +2670,31 @@ public final class AppComponent {
          */
         public final void initializeBindings199To221(AnalyticsDaoProvider analyticsDao, ApplicationContextModule appConfig, CoreModule coreModule, ServicesModule servicesModule, FeatureModule featureModule, AppModule appModule, NetworkModule networkModule, PlatformModule platformModule) {
             // The cachedProviderNNN fields carry their own id in the name; for example,
-            // cachedProvider199 holds id 199. Not every field here follows that pattern, so match
+            // cachedProvider209 holds id 209. Not every field here follows that pattern, so match
             // fields to bindings by the id passed in, not by name.
-            cachedProvider199 = SingletonProvider.wrap(new SwitchingProvider(self, 199));
+            favouritesSource = SingletonProvider.wrap(new SwitchingProvider(self, 199));
             // areaDatabaseProvider holds the wrapped provider for id 205; its name does not carry
             // the id.
             areaDatabaseProvider = SingletonProvider.wrap(new SwitchingProvider(self, 205));
-            cachedProvider204 = SingletonProvider.wrap(new SwitchingProvider(self, 204));
-            cachedProvider206 = SingletonProvider.wrap(new SwitchingProvider(self, 206));
-            cachedProvider207 = SingletonProvider.wrap(new SwitchingProvider(self, 207));
+            areaStoreProvider = SingletonProvider.wrap(new SwitchingProvider(self, 204));
+            birdNetworkApiProvider = SingletonProvider.wrap(new SwitchingProvider(self, 206));
+            locationApiProvider = SingletonProvider.wrap(new SwitchingProvider(self, 207));
             // The unwrapped SwitchingProvider is also kept in switchingProvider203. Both fields
             // lead to the same SwitchingProvider object, but get() on switchingProvider203 skips
             // SingletonProvider's wrapper. Ids 208, 214, 213, 218 and 202 below are stored the
             // same way.
-            cachedProvider203 = SingletonProvider.wrap(switchingProvider203 = new SwitchingProvider(self, 203));
+            mapDataRepositoryProvider = SingletonProvider.wrap(switchingProvider203 = new SwitchingProvider(self, 203));
             cachedProvider209 = SingletonProvider.wrap(new SwitchingProvider(self, 209));
-            cachedProvider211 = SingletonProvider.wrap(new SwitchingProvider(self, 211));
-            cachedProvider210 = SingletonProvider.wrap(new SwitchingProvider(self, 210));
-            cachedProvider212 = SingletonProvider.wrap(new SwitchingProvider(self, 212));
-            cachedProvider208 = SingletonProvider.wrap(switchingProvider208 = new SwitchingProvider(self, 208));
+            parkingNestDatabaseProvider = SingletonProvider.wrap(new SwitchingProvider(self, 211));
+            parkingNestDaoProvider = SingletonProvider.wrap(new SwitchingProvider(self, 210));
+            offerStoreProvider = SingletonProvider.wrap(new SwitchingProvider(self, 212));
+            nestRepositoryProvider = SingletonProvider.wrap(switchingProvider208 = new SwitchingProvider(self, 208));
             // operatorFilterDatabaseProvider holds the wrapped provider for id 216.
             operatorFilterDatabaseProvider = SingletonProvider.wrap(new SwitchingProvider(self, 216));
-            cachedProvider215 = SingletonProvider.wrap(new SwitchingProvider(self, 215));
+            operatorFilterDaoProvider = SingletonProvider.wrap(new SwitchingProvider(self, 215));
             cachedProvider217 = SingletonProvider.wrap(new SwitchingProvider(self, 217));
             cachedProvider214 = SingletonProvider.wrap(switchingProvider214 = new SwitchingProvider(self, 214));
-            cachedProvider213 = SingletonProvider.wrap(switchingProvider213 = new SwitchingProvider(self, 213));
+            operatorFilterRepositoryProvider = SingletonProvider.wrap(switchingProvider213 = new SwitchingProvider(self, 213));
             // geoFenceProvider is the wrapped form of id 218, and switchingProvider218 holds the
             // same SwitchingProvider unwrapped.
             geoFenceProvider = SingletonProvider.wrap(switchingProvider218 = new SwitchingProvider(self, 218));
@@ -2873,27 +2899,27 @@ public final class AppComponent {
             // it. Nothing is resolved while these run. Indices are resolved only when get() is
             // first called, so all groups must finish before any accessor or inject method is
             // used. Otherwise get() reaches a field that is still null.
-            this.provider328 = SingletonProvider.wrap(new SwitchingProvider(this.self, 328));
-            this.provider330 = SingletonProvider.wrap(new SwitchingProvider(this.self, 330));
+            this.operatorOrderViewDaoProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 328));
+            this.operatorOrderViewStatusDaoProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 330));
             // For 327 the unwrapped SwitchingProvider is also kept in switchingProvider327, and
             // the cached wrapper is built around that same instance. If the wrapper is ever
             // rebuilt, both fields must still refer to the one object.
             this.provider327 = SingletonProvider.wrap(this.switchingProvider327 = new SwitchingProvider(this.self, 327));
-            this.provider333 = SingletonProvider.wrap(new SwitchingProvider(this.self, 333));
-            this.provider332 = SingletonProvider.wrap(new SwitchingProvider(this.self, 332));
+            this.operatorAllocationDatabaseProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 333));
+            this.operatorAllocationDaoProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 332));
             this.provider331 = SingletonProvider.wrap(this.switchingProvider331 = new SwitchingProvider(this.self, 331));
-            this.provider336 = SingletonProvider.wrap(new SwitchingProvider(this.self, 336));
-            this.provider335 = SingletonProvider.wrap(new SwitchingProvider(this.self, 335));
+            this.scrapOrderViewDatabaseProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 336));
+            this.scrapOrderViewDaoProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 335));
             this.provider334 = SingletonProvider.wrap(this.switchingProvider334 = new SwitchingProvider(this.self, 334));
             this.provider325 = SingletonProvider.wrap(this.switchingProvider325 = new SwitchingProvider(this.self, 325));
-            this.provider338 = SingletonProvider.wrap(new SwitchingProvider(this.self, 338));
-            this.provider337 = SingletonProvider.wrap(new SwitchingProvider(this.self, 337));
+            this.taskApiProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 338));
+            this.taskRepositoryProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 337));
             this.provider339 = SingletonProvider.wrap(this.switchingProvider339 = new SwitchingProvider(this.self, 339));
             this.provider340 = SingletonProvider.wrap(new SwitchingProvider(this.self, 340));
             this.provider341 = SingletonProvider.wrap(new SwitchingProvider(this.self, 341));
             this.provider342 = SingletonProvider.wrap(new SwitchingProvider(this.self, 342));
             this.provider343 = SingletonProvider.wrap(new SwitchingProvider(this.self, 343));
-            this.provider347 = SingletonProvider.wrap(new SwitchingProvider(this.self, 347));
+            this.bleScannerImplProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 347));
             this.provider346 = SingletonProvider.wrap(new SwitchingProvider(this.self, 346));
             this.provider348 = SingletonProvider.wrap(new SwitchingProvider(this.self, 348));
         }
@@ -2936,7 +2962,7 @@ public final class AppComponent {
             BaseActivity_MembersInjector.injectBluetoothManager(rentalAgreementActivity, (BirdBluetoothManager) this.batteryProvider.get());
             BaseActivity_MembersInjector.injectLocationManager(rentalAgreementActivity, (ReactiveLocationManager) this.analyticsProvider.get());
             rentalAgreementActivity.deviceCheckManager = (DeviceCheckService) this.appDaoProvider.get();
-            RentalAgreementInjector.injectPresenterFactory(rentalAgreementActivity, (RentalAgreementPresenterFactory) this.rentalAgreementPresenterFactoryProvider.get());
+            RentalAgreementInjector.injectPresenterFactory(rentalAgreementActivity, (UserAgreementPresenterImplFactory) this.rentalAgreementPresenterFactoryProvider.get());
             return rentalAgreementActivity;
         }
 
@@ -2973,12 +2999,12 @@ public final class AppComponent {
          * same eight arguments, and none of these lines reads them.
          */
         public final void initProvidersGroup2(AnalyticsDaoProvider analyticsDaoProvider, ApplicationContextModule applicationConfig, CoreModule scopeModule, ServicesModule servicesModule, FeatureModule featureModule, AppModule appModule, NetworkModule networkModule, PlatformModule dataModule) {
-            this.provider345 = SingletonProvider.wrap(new SwitchingProvider(this.self, 345));
-            this.provider344 = SingletonProvider.wrap(new SwitchingProvider(this.self, 344));
+            this.bleManagerImplProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 345));
+            this.bleManagerProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 344));
             this.provider350 = SingletonProvider.wrap(new SwitchingProvider(this.self, 350));
             this.provider349 = SingletonProvider.wrap(this.switchingProvider349 = new SwitchingProvider(this.self, 349));
             this.provider353 = SingletonProvider.wrap(new SwitchingProvider(this.self, 353));
-            this.provider352 = SingletonProvider.wrap(new SwitchingProvider(this.self, 352));
+            this.firmwareRepositoryImplProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 352));
             // Stored under networkInterceptor but built from index 351. The inject methods read
             // this field as the AppLogger, so retargeting the index changes every activity's
             // logger.
@@ -2989,13 +3015,13 @@ public final class AppComponent {
             // this value as its ResourceResolver.
             this.bikeStateProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 354));
             this.provider357 = SingletonProvider.wrap(new SwitchingProvider(this.self, 357));
-            this.provider359 = SingletonProvider.wrap(new SwitchingProvider(this.self, 359));
+            this.reportApiProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 359));
             this.provider358 = SingletonProvider.wrap(new SwitchingProvider(this.self, 358));
             this.provider360 = SingletonProvider.wrap(this.switchingProvider360 = new SwitchingProvider(this.self, 360));
             this.provider364 = SingletonProvider.wrap(new SwitchingProvider(this.self, 364));
-            this.provider363 = SingletonProvider.wrap(new SwitchingProvider(this.self, 363));
-            this.provider366 = SingletonProvider.wrap(new SwitchingProvider(this.self, 366));
-            this.provider365 = SingletonProvider.wrap(new SwitchingProvider(this.self, 365));
+            this.birdPlusApiProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 363));
+            this.birdPlusViewDatabaseProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 366));
+            this.birdPlusViewDaoProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 365));
             this.provider362 = SingletonProvider.wrap(this.switchingProvider362 = new SwitchingProvider(this.self, 362));
             this.provider361 = SingletonProvider.wrap(this.switchingProvider361 = new SwitchingProvider(this.self, 361));
             this.provider368 = SingletonProvider.wrap(new SwitchingProvider(this.self, 368));
@@ -3025,7 +3051,7 @@ public final class AppComponent {
             replacePhysicalLockActivity.deviceCheckManager = (DeviceCheckService) this.appDaoProvider.get();
             // The presenter factory comes from index 356. That index is wrapped with scoped, so
             // every ReplacePhysicalLockActivity receives the same factory instance.
-            ReplacePhysicalLockInjector.injectPresenterFactory(replacePhysicalLockActivity, (ReplacePhysicalLockPresenterFactory) this.provider356.get());
+            ReplacePhysicalLockInjector.injectPresenterFactory(replacePhysicalLockActivity, (ReplacePhysicalLockPresenterImplFactory) this.provider356.get());
             return replacePhysicalLockActivity;
         }
 
@@ -3062,29 +3088,29 @@ public final class AppComponent {
          */
         public final void initProvidersGroup3(AnalyticsDaoProvider analyticsDaoProvider, ApplicationContextModule applicationConfig, CoreModule scopeModule, ServicesModule servicesModule, FeatureModule featureModule, AppModule appModule, NetworkModule networkModule, PlatformModule dataModule) {
             this.provider367 = SingletonProvider.wrap(this.switchingProvider367 = new SwitchingProvider(this.self, 367));
-            this.provider370 = SingletonProvider.wrap(new SwitchingProvider(this.self, 370));
+            this.creditApiProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 370));
             this.provider369 = SingletonProvider.wrap(new SwitchingProvider(this.self, 369));
-            this.provider373 = SingletonProvider.wrap(new SwitchingProvider(this.self, 373));
-            this.provider375 = SingletonProvider.wrap(new SwitchingProvider(this.self, 375));
-            this.provider374 = SingletonProvider.wrap(new SwitchingProvider(this.self, 374));
-            this.provider376 = SingletonProvider.wrap(new SwitchingProvider(this.self, 376));
-            this.provider377 = SingletonProvider.wrap(new SwitchingProvider(this.self, 377));
-            this.provider378 = SingletonProvider.wrap(new SwitchingProvider(this.self, 378));
-            this.provider379 = SingletonProvider.wrap(new SwitchingProvider(this.self, 379));
+            this.fleetStatusApiProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 373));
+            this.fleetStatusDatabaseProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 375));
+            this.fleetStatusDaoProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 374));
+            this.fleetZoneDaoProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 376));
+            this.fleetVehicleDaoProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 377));
+            this.fleetTaskDaoProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 378));
+            this.fleetSummaryDaoProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 379));
             this.provider372 = SingletonProvider.wrap(this.switchingProvider372 = new SwitchingProvider(this.self, 372));
             this.provider371 = SingletonProvider.wrap(this.switchingProvider371 = new SwitchingProvider(this.self, 371));
             // Index 380 is the only entry in this group wrapped by
             // SingleCheck.provider instead of SingletonProvider.wrap. Keep its
             // helper when moving it, because the two helpers are separate wrappers and its caching
             // is governed by singleCheck.
-            this.provider380 = SingleCheck.provider(new SwitchingProvider(this.self, 380));
+            this.rideHistoryRepositoryProvider = SingleCheck.provider(new SwitchingProvider(this.self, 380));
             this.provider381 = SingletonProvider.wrap(this.switchingProvider381 = new SwitchingProvider(this.self, 381));
             this.provider382 = SingletonProvider.wrap(new SwitchingProvider(this.self, 382));
             // Field bluetoothScanner holds index 383. The field name, not the index, is what the
             // rest of the class reads.
             this.bluetoothScanner = SingletonProvider.wrap(new SwitchingProvider(this.self, 383));
             this.provider384 = SingletonProvider.wrap(new SwitchingProvider(this.self, 384));
-            this.provider386 = SingletonProvider.wrap(new SwitchingProvider(this.self, 386));
+            this.rideRepositoryImplProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 386));
             this.provider385 = SingletonProvider.wrap(new SwitchingProvider(this.self, 385));
             this.provider388 = SingletonProvider.wrap(new SwitchingProvider(this.self, 388));
             // Field appUpdateProvider holds index 387.
@@ -3157,17 +3183,17 @@ public final class AppComponent {
             this.provider390 = SingletonProvider.wrap(new SwitchingProvider(this.self, 390));
             this.provider391 = SingletonProvider.wrap(new SwitchingProvider(this.self, 391));
             this.provider389 = SingletonProvider.wrap(new SwitchingProvider(this.self, 389));
-            this.provider393 = SingletonProvider.wrap(new SwitchingProvider(this.self, 393));
+            this.rideFlowApiProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 393));
             this.provider392 = SingletonProvider.wrap(new SwitchingProvider(this.self, 392));
             this.provider394 = SingletonProvider.wrap(new SwitchingProvider(this.self, 394));
             this.provider397 = SingletonProvider.wrap(new SwitchingProvider(this.self, 397));
             this.provider396 = SingletonProvider.wrap(new SwitchingProvider(this.self, 396));
             this.provider398 = SingletonProvider.wrap(new SwitchingProvider(this.self, 398));
             this.provider400 = SingletonProvider.wrap(new SwitchingProvider(this.self, 400));
-            this.provider399 = SingletonProvider.wrap(new SwitchingProvider(this.self, 399));
+            this.tutorialRepositoryProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 399));
             this.provider401 = SingletonProvider.wrap(this.switchingProvider401 = new SwitchingProvider(this.self, 401));
             this.provider395 = SingletonProvider.wrap(this.switchingProvider395 = new SwitchingProvider(this.self, 395));
-            this.provider402 = SingletonProvider.wrap(this.switchingProvider402 = new SwitchingProvider(this.self, 402));
+            this.resourceProviderProvider = SingletonProvider.wrap(this.switchingProvider402 = new SwitchingProvider(this.self, 402));
             this.provider403 = SingletonProvider.wrap(this.switchingProvider403 = new SwitchingProvider(this.self, 403));
             this.provider404 = SingletonProvider.wrap(this.switchingProvider404 = new SwitchingProvider(this.self, 404));
             this.provider406 = SingletonProvider.wrap(new SwitchingProvider(this.self, 406));
@@ -3200,7 +3226,7 @@ public final class AppComponent {
             // The fraud detector is injected before the three factories. Only the detector is a
             // direct dependency; the other three are factories.
             ReportMultipleBirdsFraudInjector.injectFraudDetector(reportMultipleBirdsFraudActivity, (FraudDetector) this.fraudDetectorProvider.get());
-            ReportMultipleBirdsFraudInjector.injectPresenterFactory(reportMultipleBirdsFraudActivity, (ReportMultipleBirdsFraudPresenterFactory) this.fraudPresenterFactoryProvider.get());
+            ReportMultipleBirdsFraudInjector.injectPresenterFactory(reportMultipleBirdsFraudActivity, (ReportMultipleBirdsFraudPresenterImplFactory) this.fraudPresenterFactoryProvider.get());
             // The map presenter factory is a MapPresenterImplFactory taken from
             // mapPresenterImplFactoryProvider. A different implementation type bound there fails
             // this cast.
@@ -3280,7 +3306,7 @@ public final class AppComponent {
         }
 
         /**
-         * Base members, then a single ReservationFeedbackState from
+         * Base members, then a single ReservationFeedbackPresenterImplFactory from
          * reservationFeedbackStateProvider.
          */
         public final ReservationFeedbackActivity injectReservationFeedbackActivity(ReservationFeedbackActivity reservationFeedbackActivity) {
@@ -3301,7 +3327,7 @@ public final class AppComponent {
             BaseActivity_MembersInjector.injectBluetoothManager(reservationFeedbackActivity, (BirdBluetoothManager) this.batteryProvider.get());
             BaseActivity_MembersInjector.injectLocationManager(reservationFeedbackActivity, (ReactiveLocationManager) this.analyticsProvider.get());
             reservationFeedbackActivity.deviceCheckManager = (DeviceCheckService) this.appDaoProvider.get();
-            ReservationFeedbackInjector.injectState(reservationFeedbackActivity, (ReservationFeedbackState) this.reservationFeedbackStateProvider.get());
+            ReservationFeedbackInjector.injectState(reservationFeedbackActivity, (ReservationFeedbackPresenterImplFactory) this.reservationFeedbackStateProvider.get());
             return reservationFeedbackActivity;
         }
 
@@ -3336,26 +3362,26 @@ public final class AppComponent {
          * Sixth group: indices 408 to 426, including the StateStore index read by stateStore().
          */
         public final void initProvidersGroup6(AnalyticsDaoProvider analyticsDaoProvider, ApplicationContextModule applicationConfig, CoreModule scopeModule, ServicesModule servicesModule, FeatureModule featureModule, AppModule appModule, NetworkModule networkModule, PlatformModule dataModule) {
-            this.provider410 = SingletonProvider.wrap(new SwitchingProvider(this.self, 410));
+            this.dataApiProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 410));
             this.provider409 = SingletonProvider.wrap(this.switchingProvider409 = new SwitchingProvider(this.self, 409));
             this.provider408 = SingletonProvider.wrap(this.switchingProvider408 = new SwitchingProvider(this.self, 408));
             this.provider414 = SingletonProvider.wrap(new SwitchingProvider(this.self, 414));
-            this.provider413 = SingletonProvider.wrap(new SwitchingProvider(this.self, 413));
-            this.provider416 = SingletonProvider.wrap(new SwitchingProvider(this.self, 416));
+            this.commandApiProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 413));
+            this.releaseAssignmentDatabaseProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 416));
             this.provider415 = SingletonProvider.wrap(new SwitchingProvider(this.self, 415));
             this.provider412 = SingletonProvider.wrap(this.switchingProvider412 = new SwitchingProvider(this.self, 412));
             this.provider411 = SingletonProvider.wrap(this.switchingProvider411 = new SwitchingProvider(this.self, 411));
-            this.provider419 = SingletonProvider.wrap(new SwitchingProvider(this.self, 419));
+            this.fleetReportApiProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 419));
             // fleetReportDatabaseProvider holds index 421. It is assigned between 419 and 420, not
             // in numeric order.
             this.fleetReportDatabaseProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 421));
-            this.provider420 = SingletonProvider.wrap(new SwitchingProvider(this.self, 420));
-            this.provider422 = SingletonProvider.wrap(new SwitchingProvider(this.self, 422));
+            this.fleetReportDaoProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 420));
+            this.fleetReportDraftDaoProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 422));
             this.provider418 = SingletonProvider.wrap(this.switchingProvider418 = new SwitchingProvider(this.self, 418));
-            this.provider417 = SingletonProvider.wrap(this.switchingProvider417 = new SwitchingProvider(this.self, 417));
+            this.fleetReportRepositoryProvider = SingletonProvider.wrap(this.switchingProvider417 = new SwitchingProvider(this.self, 417));
             // nestMarkerDatabaseProvider holds index 426.
             this.nestMarkerDatabaseProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 426));
-            this.provider425 = SingletonProvider.wrap(new SwitchingProvider(this.self, 425));
+            this.markerBatchSyncProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 425));
             this.provider424 = SingletonProvider.wrap(this.switchingProvider424 = new SwitchingProvider(this.self, 424));
         }
 
@@ -3601,7 +3627,7 @@ public final class AppComponent {
       BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) autoPayRepositoryProvider.get());
       BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoader) imageLoaderProvider.get());
       BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) contextHolder2Provider.get());
-      BaseActivityMembersInjector.injectResources(instance, (AppResources) appResourcesProvider.get());
+      BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) appResourcesProvider.get());
       BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) rideServiceProvider.get());
       BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) birdServiceProvider.get());
       BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) alarmControllerProvider.get());
@@ -3643,7 +3669,7 @@ public final class AppComponent {
       // Ids 563 to 578 are wrapped with SingleCheck, and ids 579 to 582 (below) with
       // ScopedProviders. Moving an id from one group to the other changes which wrapper serves it,
       // while the SwitchingProvider stays the same.
-      provider563 = SingleCheck.provider(new SwitchingProvider(self, 563));
+      viewStateHolderFactoryProvider = SingleCheck.provider(new SwitchingProvider(self, 563));
       // Only the bare SwitchingProvider for 561 is stored. No wrapped provider for 561 is assigned
       // in this method.
       switchingProvider561 = new SwitchingProvider(self, 561);
@@ -3653,23 +3679,23 @@ public final class AppComponent {
       provider566 = SingleCheck.provider(new SwitchingProvider(self, 566));
       provider567 = SingleCheck.provider(new SwitchingProvider(self, 567));
       provider568 = SingleCheck.provider(new SwitchingProvider(self, 568));
-      provider569 = SingleCheck.provider(new SwitchingProvider(self, 569));
-      provider570 = SingleCheck.provider(new SwitchingProvider(self, 570));
+      parkingAnnouncementPresenterFactoryProvider = SingleCheck.provider(new SwitchingProvider(self, 569));
+      taxInformationPresenterFactoryProvider = SingleCheck.provider(new SwitchingProvider(self, 570));
       provider571 = SingleCheck.provider(new SwitchingProvider(self, 571));
       provider572 = SingleCheck.provider(new SwitchingProvider(self, 572));
-      provider573 = SingleCheck.provider(new SwitchingProvider(self, 573));
-      provider574 = SingleCheck.provider(new SwitchingProvider(self, 574));
+      analyticsEventDebuggerPresenterFactoryProvider = SingleCheck.provider(new SwitchingProvider(self, 573));
+      analyticsEventDetailPresenterFactoryProvider = SingleCheck.provider(new SwitchingProvider(self, 574));
       provider575 = SingleCheck.provider(new SwitchingProvider(self, 575));
       provider576 = SingleCheck.provider(new SwitchingProvider(self, 576));
       provider577 = SingleCheck.provider(new SwitchingProvider(self, 577));
       provider578 = SingleCheck.provider(new SwitchingProvider(self, 578));
       // From here on, ScopedProviders wraps each SwitchingProvider instead of SingleCheck.
-      provider579 = ScopedProviders.provider(new SwitchingProvider(self, 579));
+      permissionRequesterProvider = ScopedProviders.provider(new SwitchingProvider(self, 579));
       provider582 = ScopedProviders.provider(new SwitchingProvider(self, 582));
       // The assignment inside the argument keeps two handles on id 581: the wrapped one in
-      // provider581 and the bare one in switchingProvider581. Code that reads the bare field calls
+      // batteryOrderRepositoryProvider and the bare one in switchingProvider581. Code that reads the bare field calls
       // the SwitchingProvider directly and does not go through the wrapper.
-      provider581 = ScopedProviders.provider(switchingProvider581 = new SwitchingProvider(self, 581));
+      batteryOrderRepositoryProvider = ScopedProviders.provider(switchingProvider581 = new SwitchingProvider(self, 581));
       // Same double handle as the line above, here for id 580.
       provider580 = ScopedProviders.provider(switchingProvider580 = new SwitchingProvider(self, 580));
       // Id 584 is only created here and is wrapped later, in initializeBindings583. So this method
@@ -3694,7 +3720,7 @@ public final class AppComponent {
       BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) autoPayRepositoryProvider.get());
       BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoader) imageLoaderProvider.get());
       BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) contextHolder2Provider.get());
-      BaseActivityMembersInjector.injectResources(instance, (AppResources) appResourcesProvider.get());
+      BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) appResourcesProvider.get());
       BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) rideServiceProvider.get());
       BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) birdServiceProvider.get());
       BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) alarmControllerProvider.get());
@@ -3753,7 +3779,7 @@ public final class AppComponent {
       BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) autoPayRepositoryProvider.get());
       BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoader) imageLoaderProvider.get());
       BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) contextHolder2Provider.get());
-      BaseActivityMembersInjector.injectResources(instance, (AppResources) appResourcesProvider.get());
+      BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) appResourcesProvider.get());
       BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) rideServiceProvider.get());
       BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) birdServiceProvider.get());
       BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) alarmControllerProvider.get());
@@ -3800,13 +3826,13 @@ public final class AppComponent {
       multiRideApiProvider = ScopedProviders.provider(new SwitchingProvider(self, 56));
       provider58 = ScopedProviders.provider(new SwitchingProvider(self, 58));
       provider57 = ScopedProviders.provider(new SwitchingProvider(self, 57));
-      provider59 = ScopedProviders.provider(new SwitchingProvider(self, 59));
+      stateHolderProvider = ScopedProviders.provider(new SwitchingProvider(self, 59));
       provider62 = ScopedProviders.provider(new SwitchingProvider(self, 62));
       provider61 = ScopedProviders.provider(new SwitchingProvider(self, 61));
       provider64 = ScopedProviders.provider(new SwitchingProvider(self, 64));
       provider63 = ScopedProviders.provider(new SwitchingProvider(self, 63));
       provider67 = ScopedProviders.provider(new SwitchingProvider(self, 67));
-      provider66 = ScopedProviders.provider(new SwitchingProvider(self, 66));
+      referralApiProvider = ScopedProviders.provider(new SwitchingProvider(self, 66));
       provider69 = ScopedProviders.provider(new SwitchingProvider(self, 69));
       provider68 = ScopedProviders.provider(new SwitchingProvider(self, 68));
       provider71 = ScopedProviders.provider(new SwitchingProvider(self, 71));
@@ -3815,7 +3841,7 @@ public final class AppComponent {
       provider74 = ScopedProviders.provider(new SwitchingProvider(self, 74));
       // Id 70 is assigned after 71 to 74. Order within this method does not matter, because each
       // line only builds a new SwitchingProvider from self.
-      provider70 = ScopedProviders.provider(new SwitchingProvider(self, 70));
+      devicePermissionCheckerProvider = ScopedProviders.provider(new SwitchingProvider(self, 70));
       provider76 = ScopedProviders.provider(new SwitchingProvider(self, 76));
       provider79 = ScopedProviders.provider(new SwitchingProvider(self, 79));
     }
@@ -3837,7 +3863,7 @@ public final class AppComponent {
       BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) autoPayRepositoryProvider.get());
       BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoader) imageLoaderProvider.get());
       BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) contextHolder2Provider.get());
-      BaseActivityMembersInjector.injectResources(instance, (AppResources) appResourcesProvider.get());
+      BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) appResourcesProvider.get());
       BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) rideServiceProvider.get());
       BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) birdServiceProvider.get());
       BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) alarmControllerProvider.get());
@@ -3881,8 +3907,8 @@ public final class AppComponent {
       provider77 = ScopedProviders.provider(new SwitchingProvider(self, 77));
       provider75 = ScopedProviders.provider(new SwitchingProvider(self, 75));
       provider85 = ScopedProviders.provider(new SwitchingProvider(self, 85));
-      provider86 = ScopedProviders.provider(new SwitchingProvider(self, 86));
-      provider87 = ScopedProviders.provider(new SwitchingProvider(self, 87));
+      wifiProvider = ScopedProviders.provider(new SwitchingProvider(self, 86));
+      telephonyProvider = ScopedProviders.provider(new SwitchingProvider(self, 87));
       provider89 = ScopedProviders.provider(new SwitchingProvider(self, 89));
       provider88 = ScopedProviders.provider(new SwitchingProvider(self, 88));
       provider91 = ScopedProviders.provider(new SwitchingProvider(self, 91));
@@ -3894,11 +3920,11 @@ public final class AppComponent {
       // wrapper.
       analyticsLoggerProvider = ScopedProviders.provider(switchingProvider65 = new SwitchingProvider(self, 65));
       provider97 = ScopedProviders.provider(new SwitchingProvider(self, 97));
-      // Id 96 is kept both wrapped in provider96 and bare in switchingProvider96, like id 65
+      // Id 96 is kept both wrapped in bleScannerProvider and bare in switchingProvider96, like id 65
       // above.
-      provider96 = ScopedProviders.provider(switchingProvider96 = new SwitchingProvider(self, 96));
+      bleScannerProvider = ScopedProviders.provider(switchingProvider96 = new SwitchingProvider(self, 96));
       provider95 = ScopedProviders.provider(new SwitchingProvider(self, 95));
-      provider94 = ScopedProviders.provider(new SwitchingProvider(self, 94));
+      vehicleCacheProvider = ScopedProviders.provider(new SwitchingProvider(self, 94));
       // Id 60 is assigned here, not in initializeBindings10 beside ids 59 and 61.
       // alarmControllerProvider stays null until this method has run, even if initializeBindings10
       // has already run.
@@ -3922,7 +3948,7 @@ public final class AppComponent {
       BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) autoPayRepositoryProvider.get());
       BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoader) imageLoaderProvider.get());
       BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) contextHolder2Provider.get());
-      BaseActivityMembersInjector.injectResources(instance, (AppResources) appResourcesProvider.get());
+      BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) appResourcesProvider.get());
       BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) rideServiceProvider.get());
       BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) birdServiceProvider.get());
       BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) alarmControllerProvider.get());
@@ -3957,8 +3983,8 @@ public final class AppComponent {
 
     public final void initializeBindings98(AnalyticsDaoProvider analyticsDaoProvider, ApplicationContextModule applicationConfig, CoreModule coreModule, ServicesModule servicesModule, FeatureModule dataModule, AppModule appModule, NetworkModule networkModule, PlatformModule platformModule) {
       // All ids in this method are wrapped with ScopedProviders.
-      provider100 = ScopedProviders.provider(new SwitchingProvider(self, 100));
-      provider101 = ScopedProviders.provider(new SwitchingProvider(self, 101));
+      promoApi = ScopedProviders.provider(new SwitchingProvider(self, 100));
+      paymentRepository2Provider = ScopedProviders.provider(new SwitchingProvider(self, 101));
       provider104 = ScopedProviders.provider(new SwitchingProvider(self, 104));
       // Ids 103, 105, 98 and 118 in this method keep both the bare SwitchingProvider, in a
       // switchingProviderNNN field, and the wrapped one. Reads of the bare field do not go through
@@ -3966,27 +3992,27 @@ public final class AppComponent {
       provider103 = ScopedProviders.provider(switchingProvider103 = new SwitchingProvider(self, 103));
       provider102 = ScopedProviders.provider(new SwitchingProvider(self, 102));
       provider99 = ScopedProviders.provider(new SwitchingProvider(self, 99));
-      provider106 = ScopedProviders.provider(new SwitchingProvider(self, 106));
+      stripeProvider = ScopedProviders.provider(new SwitchingProvider(self, 106));
       provider105 = ScopedProviders.provider(switchingProvider105 = new SwitchingProvider(self, 105));
       // Id 98 is assigned after 99 to 106. Order here is free, because no line reads a field set
       // by another line of this method.
       provider98 = ScopedProviders.provider(switchingProvider98 = new SwitchingProvider(self, 98));
       provider107 = ScopedProviders.provider(new SwitchingProvider(self, 107));
-      provider111 = ScopedProviders.provider(new SwitchingProvider(self, 111));
+      dynamicLinkSettings = ScopedProviders.provider(new SwitchingProvider(self, 111));
       provider113 = ScopedProviders.provider(new SwitchingProvider(self, 113));
       provider112 = ScopedProviders.provider(new SwitchingProvider(self, 112));
       provider115 = ScopedProviders.provider(new SwitchingProvider(self, 115));
-      provider117 = ScopedProviders.provider(new SwitchingProvider(self, 117));
-      provider116 = ScopedProviders.provider(new SwitchingProvider(self, 116));
+      promoDatabase = ScopedProviders.provider(new SwitchingProvider(self, 117));
+      promoContentStore = ScopedProviders.provider(new SwitchingProvider(self, 116));
       provider119 = ScopedProviders.provider(new SwitchingProvider(self, 119));
-      provider121 = ScopedProviders.provider(new SwitchingProvider(self, 121));
-      provider120 = ScopedProviders.provider(new SwitchingProvider(self, 120));
-      provider118 = ScopedProviders.provider(switchingProvider118 = new SwitchingProvider(self, 118));
+      announcementDatabase = ScopedProviders.provider(new SwitchingProvider(self, 121));
+      announcementDao = ScopedProviders.provider(new SwitchingProvider(self, 120));
+      announcementManagerProvider = ScopedProviders.provider(switchingProvider118 = new SwitchingProvider(self, 118));
       provider123 = ScopedProviders.provider(new SwitchingProvider(self, 123));
     }
 
     /**
-     * Base members first, then SmartlockToolsFactory. This is the same base sequence as every
+     * Base members first, then SmartlockToolsLauncherPresenterFactory. This is the same base sequence as every
      * other inject method here.
      */
     public final SmartlockToolsLauncherActivity injectSmartlockToolsLauncherActivity(SmartlockToolsLauncherActivity instance) {
@@ -4001,15 +4027,15 @@ public final class AppComponent {
       BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) autoPayRepositoryProvider.get());
       BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoader) imageLoaderProvider.get());
       BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) contextHolder2Provider.get());
-      BaseActivityMembersInjector.injectResources(instance, (AppResources) appResourcesProvider.get());
+      BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) appResourcesProvider.get());
       BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) rideServiceProvider.get());
       BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) birdServiceProvider.get());
       BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) alarmControllerProvider.get());
       BaseActivity_MembersInjector.injectLocationManager(instance, (ReactiveLocationManager) locationProviderProvider.get());
       instance.deviceCheckManager = (DeviceCheckService) deviceCheckManager2Provider.get();
-      // Cast to SmartlockToolsFactory at run time. A mismatched binding fails here with
+      // Cast to SmartlockToolsLauncherPresenterFactory at run time. A mismatched binding fails here with
       // ClassCastException.
-      SmartlockToolsLauncherActivityInjector.injectSmartlockToolsFactory(instance, (SmartlockToolsFactory) smartlockToolsFactoryProvider.get());
+      SmartlockToolsLauncherActivityInjector.injectSmartlockToolsFactory(instance, (SmartlockToolsLauncherPresenterFactory) smartlockToolsFactoryProvider.get());
       return instance;
     }
 
@@ -4047,29 +4073,29 @@ public final class AppComponent {
       // which ids it may assign, so ids 110 and 114 are set here alongside 122 to 143.
       provider125 = ScopedProviders.provider(new SwitchingProvider(self, 125));
       provider124 = ScopedProviders.provider(new SwitchingProvider(self, 124));
-      provider127 = ScopedProviders.provider(new SwitchingProvider(self, 127));
-      provider126 = ScopedProviders.provider(new SwitchingProvider(self, 126));
+      ridePassViewDatabase = ScopedProviders.provider(new SwitchingProvider(self, 127));
+      ridePassData = ScopedProviders.provider(new SwitchingProvider(self, 126));
       // Ids 122, 114, 132 and 139 keep both the bare SwitchingProvider and the wrapped one. Code
       // reading a switchingProviderNNN field bypasses the wrapper for that id.
-      provider122 = ScopedProviders.provider(switchingProvider122 = new SwitchingProvider(self, 122));
+      ridePassRepository = ScopedProviders.provider(switchingProvider122 = new SwitchingProvider(self, 122));
       provider114 = ScopedProviders.provider(switchingProvider114 = new SwitchingProvider(self, 114));
       // Id 110 is assigned after 114 and 122. Order within this method is free, because each line
       // only builds a new SwitchingProvider from self.
       provider110 = ScopedProviders.provider(new SwitchingProvider(self, 110));
       provider128 = ScopedProviders.provider(new SwitchingProvider(self, 128));
-      provider130 = ScopedProviders.provider(new SwitchingProvider(self, 130));
+      privateBirdApi = ScopedProviders.provider(new SwitchingProvider(self, 130));
       provider131 = ScopedProviders.provider(new SwitchingProvider(self, 131));
       provider133 = ScopedProviders.provider(new SwitchingProvider(self, 133));
-      provider135 = ScopedProviders.provider(new SwitchingProvider(self, 135));
-      provider134 = ScopedProviders.provider(new SwitchingProvider(self, 134));
-      provider136 = ScopedProviders.provider(new SwitchingProvider(self, 136));
-      provider137 = ScopedProviders.provider(new SwitchingProvider(self, 137));
-      provider132 = ScopedProviders.provider(switchingProvider132 = new SwitchingProvider(self, 132));
+      birdDatabase = ScopedProviders.provider(new SwitchingProvider(self, 135));
+      birdDao = ScopedProviders.provider(new SwitchingProvider(self, 134));
+      mapPinDao = ScopedProviders.provider(new SwitchingProvider(self, 136));
+      bulkScanDao = ScopedProviders.provider(new SwitchingProvider(self, 137));
+      birdScanRepositoryProvider = ScopedProviders.provider(switchingProvider132 = new SwitchingProvider(self, 132));
       provider129 = ScopedProviders.provider(new SwitchingProvider(self, 129));
       provider138 = ScopedProviders.provider(new SwitchingProvider(self, 138));
       provider140 = ScopedProviders.provider(new SwitchingProvider(self, 140));
-      provider139 = ScopedProviders.provider(switchingProvider139 = new SwitchingProvider(self, 139));
-      provider143 = ScopedProviders.provider(new SwitchingProvider(self, 143));
+      bleVehicleScannerContractProvider = ScopedProviders.provider(switchingProvider139 = new SwitchingProvider(self, 139));
+      hibernationDatabase = ScopedProviders.provider(new SwitchingProvider(self, 143));
     }
         public Provider scopedProvider158;
         public Provider switchingProvider161;
@@ -4242,7 +4268,7 @@ public final class AppComponent {
             BaseActivity_MembersInjector.injectBluetoothManager(activity, (BirdBluetoothManager) alarmControllerProvider.get());
             BaseActivity_MembersInjector.injectLocationManager(activity, (ReactiveLocationManager) locationProviderProvider.get());
             activity.deviceCheckManager = (DeviceCheckService) deviceCheckManagerProvider.get();
-            SmartlockUnlockActivityInjector2.injectPresenterFactory(activity, (SmartlockUnlockPresenterFactory) smartlockUnlockPresenterFactoryProvider.get());
+            SmartlockUnlockActivityInjector2.injectPresenterFactory(activity, (SmartlockUnlockPresenterImplFactory) smartlockUnlockPresenterFactoryProvider.get());
             return activity;
         }
 
@@ -4277,21 +4303,21 @@ public final class AppComponent {
             // ScopedProviders.scoped. Where the raw SwitchingProvider is also stored, as in
             // switchingProvider141 below, the same instance is reachable both unwrapped and
             // through the scoped field.
-            scopedProvider142 = ScopedProviders.scoped(new SwitchingProvider(self, 142));
+            hibernationSessionFilter = ScopedProviders.scoped(new SwitchingProvider(self, 142));
             scopedProvider141 = ScopedProviders.scoped(switchingProvider141 = new SwitchingProvider(self, 141));
             // This field is built with id 109 although it sits in the block for 141 to 161. The
             // number passed to SwitchingProvider differs from the block's range. The injectors
             // reach it only through the birdServiceProvider field name, so renumbering the id
             // changes what is built, not which field holds it.
             birdServiceProvider = ScopedProviders.scoped(new SwitchingProvider(self, 109));
-            scopedProvider147 = ScopedProviders.scoped(new SwitchingProvider(self, 147));
+            flightSheetDatabase = ScopedProviders.scoped(new SwitchingProvider(self, 147));
             scopedProvider146 = ScopedProviders.scoped(new SwitchingProvider(self, 146));
             scopedProvider145 = ScopedProviders.scoped(switchingProvider145 = new SwitchingProvider(self, 145));
-            scopedProvider150 = ScopedProviders.scoped(new SwitchingProvider(self, 150));
+            nestFlightSheetDatabase = ScopedProviders.scoped(new SwitchingProvider(self, 150));
             scopedProvider149 = ScopedProviders.scoped(new SwitchingProvider(self, 149));
             scopedProvider148 = ScopedProviders.scoped(switchingProvider148 = new SwitchingProvider(self, 148));
-            scopedProvider153 = ScopedProviders.scoped(new SwitchingProvider(self, 153));
-            scopedProvider152 = ScopedProviders.scoped(new SwitchingProvider(self, 152));
+            warehouseFlightSheetDatabase = ScopedProviders.scoped(new SwitchingProvider(self, 153));
+            warehouseFlightSheetDao = ScopedProviders.scoped(new SwitchingProvider(self, 152));
             scopedProvider151 = ScopedProviders.scoped(switchingProvider151 = new SwitchingProvider(self, 151));
             scopedProvider154 = ScopedProviders.scoped(new SwitchingProvider(self, 154));
             scopedProvider155 = ScopedProviders.scoped(new SwitchingProvider(self, 155));
@@ -4299,7 +4325,7 @@ public final class AppComponent {
             scopedProvider157 = ScopedProviders.scoped(new SwitchingProvider(self, 157));
             scopedProvider160 = ScopedProviders.scoped(new SwitchingProvider(self, 160));
             scopedProvider159 = ScopedProviders.scoped(new SwitchingProvider(self, 159));
-            scopedProvider158 = ScopedProviders.scoped(switchingProvider158 = new SwitchingProvider(self, 158));
+            operatorTaskSource = ScopedProviders.scoped(switchingProvider158 = new SwitchingProvider(self, 158));
             // Not wrapped in this block. initializeProvidersFrom161 wraps this exact instance as
             // its first step, so deleting or moving this line leaves scopedProvider161 wrapping
             // null.
@@ -4363,24 +4389,24 @@ public final class AppComponent {
             // next to their scoped wrappers. Each raw field and its scoped field share one
             // SwitchingProvider instance.
             scopedProvider164 = ScopedProviders.scoped(new SwitchingProvider(self, 164));
-            scopedProvider163 = ScopedProviders.scoped(new SwitchingProvider(self, 163));
-            scopedProvider162 = ScopedProviders.scoped(switchingProvider162 = new SwitchingProvider(self, 162));
+            ratingHistoryDao = ScopedProviders.scoped(new SwitchingProvider(self, 163));
+            ratingHistorySource = ScopedProviders.scoped(switchingProvider162 = new SwitchingProvider(self, 162));
             scopedProvider167 = ScopedProviders.scoped(new SwitchingProvider(self, 167));
             scopedProvider166 = ScopedProviders.scoped(new SwitchingProvider(self, 166));
             scopedProvider169 = ScopedProviders.scoped(new SwitchingProvider(self, 169));
             scopedProvider168 = ScopedProviders.scoped(new SwitchingProvider(self, 168));
-            scopedProvider171 = ScopedProviders.scoped(new SwitchingProvider(self, 171));
-            scopedProvider170 = ScopedProviders.scoped(new SwitchingProvider(self, 170));
+            bountyDatabase = ScopedProviders.scoped(new SwitchingProvider(self, 171));
+            bountyFlightSheetStore = ScopedProviders.scoped(new SwitchingProvider(self, 170));
             scopedProvider172 = ScopedProviders.scoped(new SwitchingProvider(self, 172));
             scopedProvider165 = ScopedProviders.scoped(switchingProvider165 = new SwitchingProvider(self, 165));
             scopedProvider175 = ScopedProviders.scoped(new SwitchingProvider(self, 175));
             scopedProvider174 = ScopedProviders.scoped(new SwitchingProvider(self, 174));
-            scopedProvider177 = ScopedProviders.scoped(new SwitchingProvider(self, 177));
-            scopedProvider176 = ScopedProviders.scoped(new SwitchingProvider(self, 176));
-            scopedProvider178 = ScopedProviders.scoped(new SwitchingProvider(self, 178));
-            scopedProvider173 = ScopedProviders.scoped(switchingProvider173 = new SwitchingProvider(self, 173));
-            scopedProvider180 = ScopedProviders.scoped(new SwitchingProvider(self, 180));
-            scopedProvider182 = ScopedProviders.scoped(new SwitchingProvider(self, 182));
+            complaintResolutionDatabase = ScopedProviders.scoped(new SwitchingProvider(self, 177));
+            complaintResolutionDao = ScopedProviders.scoped(new SwitchingProvider(self, 176));
+            complaintAttachmentDao = ScopedProviders.scoped(new SwitchingProvider(self, 178));
+            complaintResolutionSource = ScopedProviders.scoped(switchingProvider173 = new SwitchingProvider(self, 173));
+            brandService = ScopedProviders.scoped(new SwitchingProvider(self, 180));
+            roleBrandDatabase = ScopedProviders.scoped(new SwitchingProvider(self, 182));
             scopedProvider181 = ScopedProviders.scoped(new SwitchingProvider(self, 181));
             // Left unwrapped here for the same reason as 161: initializeProvidersFrom179 wraps
             // this instance first. Moving this assignment after that call leaves scopedProvider179
@@ -4393,7 +4419,7 @@ public final class AppComponent {
          * applied to them, so this needs nothing but ridePhotoRepositoryProvider to be wired.
          */
         public final UpdateRidePhotoWorker injectUpdateRidePhotoWorker(UpdateRidePhotoWorker worker) {
-            UpdateRidePhotoWorkerInjector.injectRidePhotoRepository(worker, (RidePhotoRepository) ridePhotoRepositoryProvider.get());
+            UpdateRidePhotoWorkerInjector.injectRidePhotoRepository(worker, (RideManager) ridePhotoRepositoryProvider.get());
             return worker;
         }
 
@@ -4432,16 +4458,16 @@ public final class AppComponent {
             scopedProvider184 = ScopedProviders.scoped(new SwitchingProvider(self, 184));
             scopedProvider185 = ScopedProviders.scoped(new SwitchingProvider(self, 185));
             scopedProvider186 = ScopedProviders.scoped(new SwitchingProvider(self, 186));
-            scopedProvider187 = ScopedProviders.scoped(new SwitchingProvider(self, 187));
+            vehicleStateStore = ScopedProviders.scoped(new SwitchingProvider(self, 187));
             scopedProvider183 = ScopedProviders.scoped(new SwitchingProvider(self, 183));
             scopedProvider191 = ScopedProviders.scoped(new SwitchingProvider(self, 191));
             // Bindings 189, 190 and 192 are wrapped by SingleCheck.provider rather than
             // ScopedProviders.scoped. They follow that wrapper's rule for reusing an instance,
             // unlike every other binding in these three blocks.
-            reusableProvider190 = SingleCheck.provider(new SwitchingProvider(self, 190));
-            reusableProvider192 = SingleCheck.provider(new SwitchingProvider(self, 192));
-            reusableProvider189 = SingleCheck.provider(new SwitchingProvider(self, 189));
-            scopedProvider188 = ScopedProviders.scoped(new SwitchingProvider(self, 188));
+            processorFactory = SingleCheck.provider(new SwitchingProvider(self, 190));
+            surfaceFactory = SingleCheck.provider(new SwitchingProvider(self, 192));
+            lockUnlockControllerFactory = SingleCheck.provider(new SwitchingProvider(self, 189));
+            smartlockScannerProvider = ScopedProviders.scoped(new SwitchingProvider(self, 188));
             // Bindings 108 and 144 are wired in this block, not in the earlier ones their numbers
             // suggest. scopedProvider144 and scopedProvider108 stay null until
             // initializeProvidersFrom179 has run.
@@ -4484,7 +4510,7 @@ public final class AppComponent {
             BaseActivity_MembersInjector.injectBluetoothManager(activity, (BirdBluetoothManager) alarmControllerProvider.get());
             BaseActivity_MembersInjector.injectLocationManager(activity, (ReactiveLocationManager) locationProviderProvider.get());
             activity.deviceCheckManager = (DeviceCheckService) deviceCheckManagerProvider.get();
-            UserAgreementActivityInjector.injectPresenterFactory(activity, (UserAgreementPresenterFactory) userAgreementPresenterFactoryProvider.get());
+            UserAgreementActivityInjector.injectPresenterFactory(activity, (AgreementPresenterFactory) userAgreementPresenterFactoryProvider.get());
             return activity;
         }
 
@@ -5066,7 +5092,7 @@ public final class AppComponent {
       BaseActivity_MembersInjector.injectUserManager(instance, (UserManager) this.userManagerProvider.get());
       BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) this.paymentRepositoryProvider.get());
       BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) this.autoPayRepositoryProvider.get());
-      BaseActivityMembersInjector.injectImageLoader(instance, (ImageRequestManager) this.imageRequestManagerProvider.get());
+      BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoaderProvider) this.imageRequestManagerProvider.get());
       BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) this.contextHolderProvider.get());
       BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) this.resourceProviderProvider.get());
       BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) this.rideServiceProvider.get());
@@ -5076,7 +5102,7 @@ public final class AppComponent {
       instance.deviceCheckManager = (DeviceCheckService) this.deviceCheckManagerProvider.get();
       // The activity-specific member goes in after all base members, so it is the last field set
       // before the instance is returned.
-      EnterCardActivityInjector.injectPresenterFactory(instance, (EnterCardPresenterFactory) this.enterCardPresenterFactoryProvider.get());
+      EnterCardActivityInjector.injectPresenterFactory(instance, (EnterCardPresenterImplFactory) this.enterCardPresenterFactoryProvider.get());
       return instance;
     }
 
@@ -5161,10 +5187,10 @@ public final class AppComponent {
     }
 
     /**
-     * Sets only the LocaleChangeHandler on the receiver and returns the same instance.
+     * Sets only the JobProducer on the receiver and returns the same instance.
      */
     public final LocaleChangedReceiver injectLocaleChangedReceiver(LocaleChangedReceiver instance) {
-      LocaleChangedReceiverInjector.injectLocaleChangeHandler(instance, (LocaleChangeHandler) this.localeChangeHandlerProvider.get());
+      LocaleChangedReceiverInjector.injectLocaleChangeHandler(instance, (JobProducer) this.localeChangeHandlerProvider.get());
       return instance;
     }
 
@@ -5202,7 +5228,7 @@ public final class AppComponent {
       BaseActivity_MembersInjector.injectUserManager(instance, (UserManager) this.userManagerProvider.get());
       BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) this.paymentRepositoryProvider.get());
       BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) this.autoPayRepositoryProvider.get());
-      BaseActivityMembersInjector.injectImageLoader(instance, (ImageRequestManager) this.imageRequestManagerProvider.get());
+      BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoaderProvider) this.imageRequestManagerProvider.get());
       BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) this.contextHolderProvider.get());
       BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) this.resourceProviderProvider.get());
       BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) this.rideServiceProvider.get());
@@ -5262,7 +5288,7 @@ public final class AppComponent {
       BaseActivity_MembersInjector.injectUserManager(instance, (UserManager) this.userManagerProvider.get());
       BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) this.paymentRepositoryProvider.get());
       BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) this.autoPayRepositoryProvider.get());
-      BaseActivityMembersInjector.injectImageLoader(instance, (ImageRequestManager) this.imageRequestManagerProvider.get());
+      BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoaderProvider) this.imageRequestManagerProvider.get());
       BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) this.contextHolderProvider.get());
       BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) this.resourceProviderProvider.get());
       BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) this.rideServiceProvider.get());
@@ -5316,7 +5342,7 @@ public final class AppComponent {
       BaseActivity_MembersInjector.injectUserManager(instance, (UserManager) this.userManagerProvider.get());
       BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) this.paymentRepositoryProvider.get());
       BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) this.autoPayRepositoryProvider.get());
-      BaseActivityMembersInjector.injectImageLoader(instance, (ImageRequestManager) this.imageRequestManagerProvider.get());
+      BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoaderProvider) this.imageRequestManagerProvider.get());
       BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) this.contextHolderProvider.get());
       BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) this.resourceProviderProvider.get());
       BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) this.rideServiceProvider.get());
@@ -5374,7 +5400,7 @@ public final class AppComponent {
       BaseActivity_MembersInjector.injectUserManager(instance, (UserManager) this.userManagerProvider.get());
       BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) this.paymentRepositoryProvider.get());
       BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) this.autoPayRepositoryProvider.get());
-      BaseActivityMembersInjector.injectImageLoader(instance, (ImageRequestManager) this.imageRequestManagerProvider.get());
+      BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoaderProvider) this.imageRequestManagerProvider.get());
       BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) this.contextHolderProvider.get());
       BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) this.resourceProviderProvider.get());
       BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) this.rideServiceProvider.get());
@@ -5428,7 +5454,7 @@ public final class AppComponent {
       BaseActivity_MembersInjector.injectUserManager(instance, (UserManager) this.userManagerProvider.get());
       BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) this.paymentRepositoryProvider.get());
       BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) this.autoPayRepositoryProvider.get());
-      BaseActivityMembersInjector.injectImageLoader(instance, (ImageRequestManager) this.imageRequestManagerProvider.get());
+      BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoaderProvider) this.imageRequestManagerProvider.get());
       BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) this.contextHolderProvider.get());
       BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) this.resourceProviderProvider.get());
       BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) this.rideServiceProvider.get());
@@ -5517,7 +5543,7 @@ public final class AppComponent {
     public final void initialize(AnalyticsDaoProvider appModuleParam, ApplicationContextModule appModule2Param, CoreModule configModule, ServicesModule servicesModule, FeatureModule networkScopeParam, AppModule appModuleParam2, NetworkModule sessionStoreParam, PlatformModule storageModule) {
       // Each SwitchingProvider id selects the binding it builds; most are cached per component.
       this.jsonSerializerProvider = ScopedProviders.cached(this.jsonSerializerSwitchingProvider = new SwitchingProvider(this.self, 1));
-      this.providerSlot2 = ScopedProviders.cached(new SwitchingProvider(this.self, 2));
+      this.tweaksProvider = ScopedProviders.cached(new SwitchingProvider(this.self, 2));
       // Id 0 is set here, after ids 1 and 2, and belongs to appPreferenceProvider. Many inject*
       // methods and createFeatureToggleStore read this slot.
       this.appPreferenceProvider = ScopedProviders.cached(new SwitchingProvider(this.self, 0));
@@ -5542,7 +5568,7 @@ public final class AppComponent {
       // ScopedProviders.cached. Keep that wrapper if this line is moved or copied.
       this.routeUrlsProvider = MemoizedProvider.of(new SwitchingProvider(this.self, 21));
       this.locationProviderProvider = ScopedProviders.cached(new SwitchingProvider(this.self, 20));
-      this.providerSlot23 = ScopedProviders.cached(new SwitchingProvider(this.self, 23));
+      this.harFileProvider = ScopedProviders.cached(new SwitchingProvider(this.self, 23));
       // Slot 22 supplies the TelemetrySink that createNetworkEngine passes on.
       this.telemetrySinkProvider = ScopedProviders.cached(new SwitchingProvider(this.self, 22));
       this.providerSlot25 = ScopedProviders.cached(new SwitchingProvider(this.self, 25));
@@ -5566,7 +5592,7 @@ public final class AppComponent {
       BaseActivity_MembersInjector.injectUserManager(instance, (UserManager) this.userManagerProvider.get());
       BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) this.paymentRepositoryProvider.get());
       BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) this.autoPayRepositoryProvider.get());
-      BaseActivityMembersInjector.injectImageLoader(instance, (ImageRequestManager) this.imageRequestManagerProvider.get());
+      BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoaderProvider) this.imageRequestManagerProvider.get());
       BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) this.contextHolderProvider.get());
       BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) this.resourceProviderProvider.get());
       BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) this.rideServiceProvider.get());
@@ -5642,7 +5668,7 @@ public final class AppComponent {
                         // dataSyncProvider is read as a JobHelper and sharedPrefsProvider
                         // elsewhere as a SharedPrefsStore, so the casts define what these fields
                         // must hold.
-                        return new BirdLockManager((BirdService) component.birdService.get(), (BirdOpsApi) component.birdOpsApi.get(), (JobHelper) component.dataSyncProvider.get(), (SmartlockScanner) component.smartlockScanner.get(),
+                        return new BirdLockManager((BirdManager) component.birdService.get(), (BirdOpsApi) component.birdOpsApi.get(), (JobHelper) component.dataSyncProvider.get(), (SmartlockScanner) component.smartlockScanner.get(),
                                 (AppPreference) component.appPreference.get(), (BirdScanRepository) component.birdScanRepository.get());
                     case 109:
                         // bridgeDependency() is called on the component rather than read from a
@@ -5741,7 +5767,7 @@ public final class AppComponent {
                                 (SharedPrefsStore) component.sharedPrefsProvider.get(), (NestFlightSheetSource) component.nestFlightSheetSource.get(), (WarehouseFlightSheetSource) component.warehouseFlightSheetSource.get(), (BirdApi) component.birdApi.get(),
                                 (OperationsApi) component.operationsApi.get(), (ChargingApi) component.chargingApi.get(), (MaintenanceApi) component.maintenanceApi.get(), (VehicleTrackApi) component.vehicleTrackApi.get(),
                                 (ReactiveLocationManager) component.locationProvider.get(), (OperatorTaskSource) component.operatorTaskSource.get(), (SyncSource) component.syncSource.get(), (RatingHistorySource) component.ratingHistorySource.get(),
-                                (BountyRepository) component.bountyRepository.get(), (ComplaintResolutionSource) component.complaintResolutionSource.get(), (BleClient) component.bleClient.get(),
+                                (BountyRepository) component.bountyRepository.get(), (ComplaintResolutionStore) component.complaintResolutionSource.get(), (BleClient) component.bleClient.get(),
                                 (AppPreference) component.appPreference.get());
                     case 145:
                         return new FlightSheetSourceImpl((BirdNetworkApi) component.birdNetworkApi.get(), (FlightSheetRepository) component.flightSheetRepository.get());
@@ -5827,7 +5853,7 @@ public final class AppComponent {
                         return RoleBrandDatabaseProvider.provide(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
                     case 183:
                         return new VehicleLockManager((BleConnector) component.bleConnector.get(), (FleetGateway) component.fleetGateway.get(), (SessionTokenProvider) component.sessionTokenProvider.get(), (VehicleStateStore) component.vehicleStateStore.get(),
-                                (AnalyticsManager) component.analyticsLogger.get(), (BirdService) component.birdService.get(), (VehicleActions) component.vehicleActions.get(), (BirdBluetoothManager) component.alarmController.get());
+                                (AnalyticsManager) component.analyticsLogger.get(), (BirdManager) component.birdService.get(), (VehicleActions) component.vehicleActions.get(), (BirdBluetoothManager) component.alarmController.get());
                     case 184:
                         // Reads only bleVehicleScannerContract. Cases 109, 184 and 185 all receive
                         // the same contract field, so they see the same scanner only if that
@@ -5887,7 +5913,7 @@ public final class AppComponent {
                             }
                         };
                     case 193:
-                        return new RideServiceImpl((TweaksConfigManager) component.tweaksConfigManager.get(), (AuthSession) component.authSession.get(), (BleScanRepository) component.bleScanRepository.get(), (BirdService) component.birdService.get(),
+                        return new RideServiceImpl((TweaksConfigManager) component.tweaksConfigManager.get(), (AuthSession) component.authSession.get(), (BleScanRepository) component.bleScanRepository.get(), (BirdManager) component.birdService.get(),
                                 (ReactiveLocationManager) component.locationProvider.get(), (AnalyticsManager) component.analyticsLogger.get());
                     case 194:
                         // Depends only on the DAO module and reads no Provider field, so it can
@@ -5895,7 +5921,7 @@ public final class AppComponent {
                         return BaseSessionAware.getSession(AppComponentImpl.getAnalyticsDaoProvider(component));
                     case 195:
                         return new RideSessionManager(component.getContext(), (UsageApi) component.usageApi.get(), (TweaksConfigManager) component.tweaksConfigManager.get(), (LifecycleOwner) component.lifecycleOwner.get(),
-                                (AppPreference) component.appPreference.get(), (RideService) component.rideService.get(), (BirdService) component.birdService.get(),
+                                (AppPreference) component.appPreference.get(), (RideService) component.rideService.get(), (BirdManager) component.birdService.get(),
                                 (ReactiveLocationManager) component.locationProvider.get());
                     case 196:
                         return UsageIdentifiersModule.proxyGetUsageIdentifiers(AppComponentImpl.getNetworkModule(component), (Retrofit) component.usageClient.get());
@@ -5941,7 +5967,7 @@ public final class AppComponent {
                                 (AppPreference) component.appPreferenceProvider.get(), (ReactiveLocationManager) component.locationProviderProvider.get(),
                                 (NearbyNestsSource) component.nearbyNestsSourceProvider.get(), (AnalyticsManager) component.analyticsLoggerProvider.get(), (RideService) component.rideServiceProvider.get(), (BirdTransformer) component.birdTransformerProvider.get(),
                                 (VerificationReporter) component.verificationReporterProvider.get(), (RideController) component.rideControllerProvider.get(), (TutorialRepository) component.tutorialRepositoryProvider.get(), (NonComplianceWarningLogger) component.nonComplianceWarningLoggerProvider.get(),
-                                (RideMapView) component.rideMapViewProvider.get(), (BirdService) component.birdServiceProvider.get(), (ExperimentSource) component.experimentSourceProvider.get(), (RxDelays) component.rxDelaysProvider.get(),
+                                (RideMapView) component.rideMapViewProvider.get(), (BirdManager) component.birdServiceProvider.get(), (ExperimentSource) component.experimentSourceProvider.get(), (RxDelays) component.rxDelaysProvider.get(),
                                 (AIParkingReviewApi) component.aiParkingReviewApiProvider.get());
                     case 202:
                         // RiderMapManager pulls eleven inputs, including the operator-filter
@@ -5949,7 +5975,7 @@ public final class AppComponent {
                         // needs if it has not been built yet.
                         return new RiderMapManager((MapDataRepository) component.mapDataRepositoryProvider.get(), (NestRepository) component.nestRepositoryProvider.get(), (TweaksConfigManager) component.tweaksConfigManagerProvider.get(), (ReactiveLocationManager) component.locationProviderProvider.get(),
                                 (RideService) component.rideServiceProvider.get(), (OperatorFilterRepository) component.operatorFilterRepositoryProvider.get(), (BirdTransformer) component.birdTransformerProvider.get(),
-                                (AppPreference) component.appPreferenceProvider.get(), (AnalyticsManager) component.analyticsLoggerProvider.get(), (BirdService) component.birdServiceProvider.get(), (LifecycleOwner) component.lifecycleOwnerProvider.get());
+                                (AppPreference) component.appPreferenceProvider.get(), (AnalyticsManager) component.analyticsLoggerProvider.get(), (BirdManager) component.birdServiceProvider.get(), (LifecycleOwner) component.lifecycleOwnerProvider.get());
                     case 203:
                         return new RiderMapRepository((AreaStore) component.areaStoreProvider.get(), (BirdNetworkApi) component.birdNetworkApiProvider.get(), (BirdApi) component.birdApiProvider.get(), (ZoneCellsApi) component.zoneCellsApiProvider.get(),
                                 (LocationApi) component.locationApiProvider.get(), (AppPreference) component.appPreferenceProvider.get());
@@ -6012,7 +6038,7 @@ public final class AppComponent {
                                 (ReactiveLocationManager) component.locationProviderProvider.get(), (LifecycleOwner) component.lifecycleOwnerProvider.get());
                     case 221:
                         return new ConfigSourceImpl((RouteUrls) component.routeUrlsProvider.get(), (LinkApi) component.linkApiProvider.get(), (AppPreference) component.appPreferenceProvider.get(),
-                                (TweaksConfigManager) component.tweaksConfigManagerProvider.get(), (StateSource) component.stateSourceProvider.get(), (BirdService) component.birdServiceProvider.get(), (ReactiveLocationManager) component.locationProviderProvider.get());
+                                (TweaksConfigManager) component.tweaksConfigManagerProvider.get(), (StateSource) component.stateSourceProvider.get(), (BirdManager) component.birdServiceProvider.get(), (ReactiveLocationManager) component.locationProviderProvider.get());
                     case 222:
                         return new TutorialRepositoryImpl((TutorialService) component.tutorialServiceProvider.get());
                     case 223:
@@ -6092,7 +6118,7 @@ public final class AppComponent {
                     case 245:
                         // BLE connection depends on both the scan source and the state source;
                         // both providers must be assigned.
-                        return BleConnectionFactory.provide(AppComponentImpl.getFeatureModule(component), (BirdService) component.birdServiceProvider.get(), (BleScanSource) component.bleScanSourceProvider.get(), (BleStateSource) component.bleStateSourceProvider.get());
+                        return BleConnectionFactory.provide(AppComponentImpl.getFeatureModule(component), (BirdManager) component.birdServiceProvider.get(), (BleScanSource) component.bleScanSourceProvider.get(), (BleStateSource) component.bleStateSourceProvider.get());
                     case 246:
                         // Vehicle connection reads the scan repository, status cache, command
                         // queue and vehicle actions in that order.
@@ -6184,7 +6210,7 @@ public final class AppComponent {
                     case 282:
                         return DeviceInfoFactory.provide(AppComponentImpl.getFeatureModule(component), component.getContext());
                     case 283:
-                        return new UserPreferenceSync((AppPreference) component.appPreferenceProvider.get(), (BirdService) component.birdServiceProvider.get());
+                        return new UserPreferenceSync((AppPreference) component.appPreferenceProvider.get(), (BirdManager) component.birdServiceProvider.get());
                     case 284:
                         return new AppForegroundTracker((AppPreference) component.appPreferenceProvider.get(), (RideService) component.rideServiceProvider.get(), (AnalyticsManager) component.analyticsLoggerProvider.get(),
                                 (TweaksConfigManager) component.tweaksConfigManagerProvider.get(), (UserManager) component.userManagerProvider.get(), (AuthSession) component.authSessionProvider.get(), (BirdRepository) component.birdRepositoryProvider.get(),
@@ -6428,7 +6454,7 @@ public final class AppComponent {
                         return new TypeConverter() {
                             @Override
                             public NearbyBirdsPresenter convert(TypeToken typ) {
-                                return new NearbyBirdsPresenter((BirdService) SwitchingProvider.componentOf(SwitchingProvider.this).birdServiceProvider.get(), (NearbyNestsSource) SwitchingProvider.componentOf(SwitchingProvider.this).nearbyNestsSourceProvider.get(),
+                                return new NearbyBirdsPresenter((BirdManager) SwitchingProvider.componentOf(SwitchingProvider.this).birdServiceProvider.get(), (NearbyNestsSource) SwitchingProvider.componentOf(SwitchingProvider.this).nearbyNestsSourceProvider.get(),
                                         (TweaksConfigManager) SwitchingProvider.componentOf(SwitchingProvider.this).tweaksConfigManagerProvider.get(), (LifecycleOwner) SwitchingProvider.componentOf(SwitchingProvider.this).lifecycleOwnerProvider.get(), typ);
                             }
                         };
@@ -6444,7 +6470,7 @@ public final class AppComponent {
                         return new ZoneCellsLayerFactory() {
                             @Override
                             public ZoneCellsLayer create(TypeToken typ) {
-                                return new ZoneCellsLayer((BirdService) SwitchingProvider.componentOf(SwitchingProvider.this).birdServiceProvider.get(), (NearbyNestsSource) SwitchingProvider.componentOf(SwitchingProvider.this).nearbyNestsSourceProvider.get(),
+                                return new ZoneCellsLayer((BirdManager) SwitchingProvider.componentOf(SwitchingProvider.this).birdServiceProvider.get(), (NearbyNestsSource) SwitchingProvider.componentOf(SwitchingProvider.this).nearbyNestsSourceProvider.get(),
                                         (TweaksConfigManager) SwitchingProvider.componentOf(SwitchingProvider.this).tweaksConfigManagerProvider.get(), (ZoneCellsApi) SwitchingProvider.componentOf(SwitchingProvider.this).zoneCellsApiProvider.get(),
                                         (LifecycleOwner) SwitchingProvider.componentOf(SwitchingProvider.this).lifecycleOwnerProvider.get(),
                                         (AppPreference) SwitchingProvider.componentOf(SwitchingProvider.this).appPreferenceProvider.get(), typ);
@@ -6479,7 +6505,7 @@ public final class AppComponent {
                     case 473:
                         return new ScreenLinkHandler((Navigator) component.navigatorProvider.get());
                     case 474:
-                        return new BirdLinkHandler((Navigator) component.navigatorProvider.get(), (BirdService) component.birdServiceProvider.get());
+                        return new BirdLinkHandler((Navigator) component.navigatorProvider.get(), (BirdManager) component.birdServiceProvider.get());
                     // Cases 495 and 497 both read scanSessionProvider and scanDispatcherProvider.
                     // Whether the controller and tracker see the same session depends on those
                     // providers.
@@ -6674,7 +6700,7 @@ public final class AppComponent {
                 (DeviceManager) component.deviceManagerProvider.get(),
                 (BleStateSource) component.bleStateSourceProvider.get(),
                 (RequestLogger) component.requestLoggerProvider.get(),
-                (LocationTracker) component.locationProvider.get(),
+                (ReactiveLocationManager) component.locationProvider.get(),
                 (TelemetrySink) component.telemetrySinkProvider.get(),
                 (RouteUrls) component.routeUrlsProvider.get(),
                 (TweaksConfigManager) component.tweaksConfigManagerProvider.get(),
@@ -6778,7 +6804,7 @@ public final class AppComponent {
                 (RouteUrls) component.routeUrlsProvider.get(), (AppPreference) component.appPreference.get());
           case 46:
             return ConfigPreferenceFactory.provide(AppComponentImpl.getConfigModule(component),
-                (ConfigResolver) component.configResolverProvider.get());
+                (FirebaseApp) component.configResolverProvider.get());
           case 47:
             return WorkerFactoryProvider.provide(AppComponentImpl.getConfigModule(component), component.getContext(),
                 (WorkerConfig) component.workerConfigProvider.get());
@@ -6801,7 +6827,7 @@ public final class AppComponent {
                 (TweaksConfigManager) component.tweaksConfigManagerProvider.get(),
                 (SmartlockScanner) component.smartlockScannerProvider.get(),
                 (ErrorPolicy) component.errorPolicyProvider.get(),
-                (AppNavigator) component.navigatorProvider.get());
+                (Navigator) component.navigatorProvider.get());
           case 53:
             // Seventeen arguments, several from fields whose names suggest another type:
             // batteryProvider supplies BirdBluetoothManager and mapTileProvider supplies
@@ -6821,7 +6847,7 @@ public final class AppComponent {
                 (FreeRideRepository) component.freeRideRepositoryProvider.get(),
                 (RideManager) component.rideManagerProvider.get(),
                 (TripStore) component.tripStoreProvider.get(),
-                (RideEventBus) component.eventBusProvider.get(),
+                (EventBusProxy) component.eventBusProvider.get(),
                 (AuthSession) component.authSessionProvider.get());
             break;
           case 54:
@@ -6890,7 +6916,7 @@ public final class AppComponent {
                 (DiagnosticsLogger) component.diagnosticsLoggerProvider.get(),
                 (FirebaseCrashlytics) component.contextWrapper.get(),
                 LazyProviders.lazy(component.tripStoreProvider),
-                (LocationTracker) component.locationProvider.get(),
+                (ReactiveLocationManager) component.locationProvider.get(),
                 (PublishSubject) component.chatSubject.get(),
                 (PublishSubject) component.eventSubject.get());
             break;
@@ -6911,7 +6937,7 @@ public final class AppComponent {
             // The package manager comes from providePackageManager on the component rather than
             // from a provider field. ConnectivityManager is shared with case 65 through
             // connectivityProvider.
-            return new DevicePermissionState(component.getContext(), component.providePackageManager(),
+            return new DevicePermissionState(component.getContext(), component.packageManager(),
                 (BluetoothAdapter) component.bluetoothProvider.get(),
                 (LocationManager) component.locationManagerProvider.get(),
                 (NotificationManagerCompat) component.notificationManagerProvider.get(),
@@ -7339,7 +7365,7 @@ public final class AppComponent {
                 switch (id) {
                     // TutorialFactory yields a TutorialController. It takes five component
                     // dependencies plus the context from getContext(), then the caller's three
-                    // arguments last. The BeginnerModeTopPresenterFactory and
+                    // arguments last. The BeginnerModeTopFactory and
                     // RiderTutorialPresenterFactory it receives are the types cases 501 and 502
                     // build, and both are fetched again on every create() call.
                     case 500:
@@ -7348,11 +7374,11 @@ public final class AppComponent {
                             public TutorialController create(ScopeProvider scopeProvider, TutorialStepView tutorialStepView,
                                     TutorialDialog tutorialDialog) {
                                 return new TutorialController(
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
                                         componentOf(SwitchingProvider.this).getContext(),
                                         (TutorialManager) componentOf(SwitchingProvider.this).tutorialManagerProvider.get(),
-                                        (BeginnerModeTopPresenterFactory) componentOf(SwitchingProvider.this).beginnerModeTopPresenterFactoryProvider.get(),
+                                        (BeginnerModeTopFactory) componentOf(SwitchingProvider.this).beginnerModeTopPresenterFactoryProvider.get(),
                                         (RiderTutorialPresenterFactory) componentOf(SwitchingProvider.this).riderTutorialPresenterFactoryProvider.get(),
                                         scopeProvider, tutorialStepView, tutorialDialog);
                             }
@@ -7360,7 +7386,7 @@ public final class AppComponent {
                     // Only the TutorialManager comes from the component. The caller's view and
                     // scope follow it in the order the constructor declares.
                     case 501:
-                        return new BeginnerModeTopPresenterFactory() {
+                        return new BeginnerModeTopFactory() {
                             @Override
                             public BeginnerModeTopPresenter create(BeginnerModeTopView beginnerModeTopView,
                                     ScopeProvider scopeProvider) {
@@ -7394,7 +7420,7 @@ public final class AppComponent {
                                 return new RideStatusPresenter(
                                         (RideManager) componentOf(SwitchingProvider.this).rideManagerProvider.get(),
                                         (AppPreference) componentOf(SwitchingProvider.this).appPreferenceProvider.get(),
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
                                         (SessionStore) componentOf(SwitchingProvider.this).sessionStoreProvider.get(),
                                         lifecycleScopeProvider, paymentState, navigator);
@@ -7409,7 +7435,7 @@ public final class AppComponent {
                             public PaymentPresenterImpl create(LifecycleScopeProvider lifecycleScopeProvider,
                                     PaymentEvents paymentEvents, Navigator navigator, BaseActivity baseActivity) {
                                 return new PaymentPresenterImpl(
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
                                         (DeviceInfoSource) componentOf(SwitchingProvider.this).deviceInfoSourceProvider.get(),
                                         (UserManager) componentOf(SwitchingProvider.this).userManagerProvider.get(),
@@ -7418,7 +7444,7 @@ public final class AppComponent {
                                         (PaymentConfigManager) componentOf(SwitchingProvider.this).paymentConfigManagerProvider.get(),
                                         (DialogManager) componentOf(SwitchingProvider.this).dialogManagerProvider.get(),
                                         (PricingManager) componentOf(SwitchingProvider.this).pricingManagerProvider.get(),
-                                        (RiderLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get(),
+                                        (ReactiveLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get(),
                                         (WalletManager) componentOf(SwitchingProvider.this).walletManagerProvider.get(),
                                         (SessionStore) componentOf(SwitchingProvider.this).sessionStoreProvider.get(),
                                         (AppPreference) componentOf(SwitchingProvider.this).appPreferenceProvider.get(),
@@ -7443,7 +7469,7 @@ public final class AppComponent {
                                         baseActivity, lifecycleScopeProvider, viewGroup, navigator);
                             }
                         };
-                    // The caller's arguments come first and the RiderLocationManager goes last,
+                    // The caller's arguments come first and the ReactiveLocationManager goes last,
                     // the reverse of most cases here. The constructor's parameter order must match
                     // exactly.
                     case 506:
@@ -7452,11 +7478,11 @@ public final class AppComponent {
                             public LocationSelectionUiImpl create(BaseActivity baseActivity,
                                     SetupLocationBinding setupLocationBinding) {
                                 return new LocationSelectionUiImpl(baseActivity, setupLocationBinding,
-                                        (RiderLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get());
+                                        (ReactiveLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get());
                             }
                         };
                     // The double d is passed through unchecked, so any range rule for it lies with
-                    // LocationSelectionPresenterImpl. The RiderLocationManager is the only
+                    // LocationSelectionPresenterImpl. The ReactiveLocationManager is the only
                     // component dependency and leads the argument list.
                     case 507:
                         return new LocationSelectionPresenterImplFactory() {
@@ -7465,7 +7491,7 @@ public final class AppComponent {
                                     ScopeProvider scopeProvider, double d, LocationSelectionModel locationSelectionModel,
                                     Completable completable) {
                                 return new LocationSelectionPresenterImpl(
-                                        (RiderLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get(),
+                                        (ReactiveLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get(),
                                         locationSelectionUi, scopeProvider, d, locationSelectionModel, completable);
                             }
                         };
@@ -7480,10 +7506,10 @@ public final class AppComponent {
                                     PermissionManager permissionManager, Navigator navigator, ScreenLifecycle screenLifecycle) {
                                 return new FraudPresenter(
                                         (RideManager) componentOf(SwitchingProvider.this).rideManagerProvider.get(),
-                                        (RiderLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get(),
+                                        (ReactiveLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get(),
                                         (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
                                         (Handler) componentOf(SwitchingProvider.this).handlerProvider.get(),
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         lifecycleScopeProvider, permissionRequestCoordinator, fraudReportView,
                                         permissionManager, navigator, screenLifecycle);
                             }
@@ -7512,7 +7538,7 @@ public final class AppComponent {
                             public RequestPresenter create(LifecycleScopeProvider lifecycleScopeProvider,
                                     RequestParams requestParams, Navigator navigator) {
                                 return new RequestPresenter(
-                                        (RiderLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get(),
+                                        (ReactiveLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get(),
                                         (RideManager) componentOf(SwitchingProvider.this).rideManagerProvider.get(),
                                         lifecycleScopeProvider, requestParams, navigator);
                             }
@@ -7561,7 +7587,7 @@ public final class AppComponent {
                                         (DialogManager) componentOf(SwitchingProvider.this).dialogManagerProvider.get(),
                                         (BalanceManager) componentOf(SwitchingProvider.this).balanceManagerProvider.get(),
                                         (PricingManager) componentOf(SwitchingProvider.this).pricingManagerProvider.get(),
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         (AppPreference) componentOf(SwitchingProvider.this).appPreferenceProvider.get(),
                                         baseActivity, scopeProvider, autoPayV2View, navigator, rideConfig, balance, z,
                                         loadingRelay, planItemScheduler);
@@ -7593,7 +7619,7 @@ public final class AppComponent {
                                         (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
                                         (PaymentManager) componentOf(SwitchingProvider.this).paymentManagerProvider.get(),
                                         (Handler) componentOf(SwitchingProvider.this).handlerProvider.get(),
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         appCompatActivity, navigator, autoPayV2View);
                             }
                         };
@@ -7624,12 +7650,12 @@ public final class AppComponent {
                                     View view2) {
                                 return new MapOverlayPresenter(
                                         (MapStyleManager) componentOf(SwitchingProvider.this).mapStyleManagerProvider.get(),
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
-                                        (AppEnvironment) componentOf(SwitchingProvider.this).appEnvironmentProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (RouteUrls) componentOf(SwitchingProvider.this).appEnvironmentProvider.get(),
                                         (BirdClusterManagerFactory) componentOf(SwitchingProvider.this).birdClusterManagerFactoryProvider.get(),
                                         baseActivity, cameraPosition, mapHandle, reactiveMapEvent, mapView, view, mapMode,
                                         z, z2, mapCallbacks, z3, view2,
-                                        (RiderLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get());
+                                        (ReactiveLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get());
                             }
                         };
                     // The two renderer factories passed in are the types cases 519 and 520 build,
@@ -7643,13 +7669,13 @@ public final class AppComponent {
                                 return new BirdClusterManager(
                                         (BirdClusterRendererFactory) componentOf(SwitchingProvider.this).birdClusterRendererFactoryProvider.get(),
                                         (OperatorClusterRendererFactory) componentOf(SwitchingProvider.this).operatorClusterRendererFactoryProvider.get(),
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
-                                        (AppEnvironment) componentOf(SwitchingProvider.this).appEnvironmentProvider.get(),
+                                        (RouteUrls) componentOf(SwitchingProvider.this).appEnvironmentProvider.get(),
                                         baseActivity, mapCallbacks, mapHandle, reactiveMapEvent, mapMode, z);
                             }
                         };
-                    // The FeatureFlagManager is placed after the four caller arguments, because
+                    // The TweaksConfigManager is placed after the four caller arguments, because
                     // the constructor takes it last.
                     case 519:
                         return new BirdClusterRendererFactory() {
@@ -7657,7 +7683,7 @@ public final class AppComponent {
                             public BirdClusterRenderer create(IconLoader iconLoader, Context context, GoogleMap mapHandle,
                                     ClusterMarkerSource clusterMarkerSource) {
                                 return new BirdClusterRenderer(iconLoader, context, mapHandle, clusterMarkerSource,
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get());
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get());
                             }
                         };
                     // No component dependency is involved; create() is a plain constructor call on
@@ -7679,8 +7705,8 @@ public final class AppComponent {
                             public MapPresenterImpl create(LifecycleScopeProvider lifecycleScopeProvider, MapUi mapUi,
                                     MapMode mapMode, boolean z) {
                                 return new MapPresenterImpl(
-                                        (RiderLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get(),
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (ReactiveLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         (MapConfigManager) componentOf(SwitchingProvider.this).mapConfigManagerProvider.get(),
                                         (ClockSource) componentOf(SwitchingProvider.this).clockSourceProvider.get(),
                                         (SensorManager) componentOf(SwitchingProvider.this).sensorManagerProvider.get(),
@@ -7705,7 +7731,7 @@ public final class AppComponent {
                                         (BirdManager) componentOf(SwitchingProvider.this).birdManagerProvider.get(),
                                         (FraudReportManager) componentOf(SwitchingProvider.this).fraudReportManagerProvider.get(),
                                         (AppPreference) componentOf(SwitchingProvider.this).appPreferenceProvider.get(),
-                                        (RiderLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get(),
+                                        (ReactiveLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get(),
                                         lifecycleScopeProvider, reportFraudScreen, mapOverlayUi, navigator, mapMode);
                             }
                         };
@@ -7737,7 +7763,7 @@ public final class AppComponent {
                                 return new RideDetailPresenter(
                                         (RideReceiptManager) componentOf(SwitchingProvider.this).rideReceiptManagerProvider.get(),
                                         (AppPreference) componentOf(SwitchingProvider.this).appPreferenceProvider.get(),
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         (SessionStore) componentOf(SwitchingProvider.this).sessionStoreProvider.get(),
                                         (CurrencyFormatter) componentOf(SwitchingProvider.this).currencyFormatterProvider.get(),
                                         componentOf(SwitchingProvider.this).getContext(),
@@ -7762,7 +7788,7 @@ public final class AppComponent {
                                         (Navigator) componentOf(SwitchingProvider.this).navigatorProvider.get(),
                                         (VehicleManager) componentOf(SwitchingProvider.this).vehicleManagerProvider.get(),
                                         (SessionStore) componentOf(SwitchingProvider.this).sessionStoreProvider.get(),
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         (FeedbackManager) componentOf(SwitchingProvider.this).feedbackManagerProvider.get(),
                                         scopeProvider, tutorialStep);
                             }
@@ -7782,7 +7808,7 @@ public final class AppComponent {
                                         (OperatorManager) componentOf(SwitchingProvider.this).operatorManagerProvider.get(),
                                         (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
                                         (AppPreference) componentOf(SwitchingProvider.this).appPreferenceProvider.get(),
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         (DistanceFormatter) componentOf(SwitchingProvider.this).distanceFormatterProvider.get(),
                                         permissionManager, lifecycleScopeProvider, nestAssetsView, navigator);
                             }
@@ -7795,7 +7821,7 @@ public final class AppComponent {
                             public RideHistoryPresenter create(ScopeProvider scopeProvider, Navigator navigator,
                                     RideHistoryView rideHistoryView) {
                                 return new RideHistoryPresenter(
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         (SessionStore) componentOf(SwitchingProvider.this).sessionStoreProvider.get(),
                                         (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
                                         (RideHistoryRepository) componentOf(SwitchingProvider.this).rideHistoryRepositoryProvider.get(),
@@ -7812,7 +7838,7 @@ public final class AppComponent {
                                 return new ScopeHandle(componentOf(SwitchingProvider.this).getContext(),
                                         (AppPreference) componentOf(SwitchingProvider.this).appPreferenceProvider.get(),
                                         (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         (AuthManager) componentOf(SwitchingProvider.this).authManagerProvider.get(),
                                         (UserManager) componentOf(SwitchingProvider.this).userManagerProvider.get(),
                                         lifecycleScopeProvider, toggleView, navigator, permissionManager);
@@ -7854,7 +7880,7 @@ public final class AppComponent {
                                         (DialogManager) componentOf(SwitchingProvider.this).dialogManagerProvider.get(),
                                         (UserManager) componentOf(SwitchingProvider.this).userManagerProvider.get(),
                                         (AppReviewManager) componentOf(SwitchingProvider.this).appReviewManagerProvider.get(),
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
                                         scopeProvider, activity, shopUi, navigator);
                             }
@@ -7873,7 +7899,7 @@ public final class AppComponent {
                                         (PaymentMethodStore) componentOf(SwitchingProvider.this).paymentMethodStoreProvider.get(),
                                         (PaymentManager) componentOf(SwitchingProvider.this).paymentManagerProvider.get(),
                                         (PaymentMethodManager) componentOf(SwitchingProvider.this).paymentMethodManagerProvider.get(),
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         (CardScanner) componentOf(SwitchingProvider.this).cardScannerProvider.get(),
                                         (WalletManager) componentOf(SwitchingProvider.this).walletManagerProvider.get(),
                                         (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
@@ -7987,7 +8013,7 @@ public final class AppComponent {
                             public ShopPresenter create(ScopeProvider scopeProvider) {
                                 return new ShopPresenter(
                                         (AppPreference) componentOf(SwitchingProvider.this).appPreferenceProvider.get(),
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         (BalanceManager) componentOf(SwitchingProvider.this).balanceManagerProvider.get(),
                                         (RentalManager) componentOf(SwitchingProvider.this).rentalManagerProvider.get(),
                                         (ScopedSessionFactory) componentOf(SwitchingProvider.this).scopedSessionFactoryProvider.get(),
@@ -8033,7 +8059,7 @@ public final class AppComponent {
                                     ScopeProvider scopeProvider, RentalSignupView rentalSignupView, Navigator navigator) {
                                 return new RentalSignupPresenter(
                                         (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
-                                        (RiderLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get(),
+                                        (ReactiveLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get(),
                                         (RentalManager) componentOf(SwitchingProvider.this).rentalManagerProvider.get(),
                                         rentalSelectionStore, scopeProvider, rentalSignupView, navigator);
                             }
@@ -8073,7 +8099,7 @@ public final class AppComponent {
                             public RentalPlanPresenter create(RentalSelectionStore rentalSelectionStore,
                                     ScopeProvider scopeProvider, RentalView rentalView, Navigator navigator) {
                                 return new RentalPlanPresenter(
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
                                         rentalSelectionStore, scopeProvider, rentalView, navigator);
                             }
@@ -8086,7 +8112,7 @@ public final class AppComponent {
                             public RentalWindowsScreen create(RentalSelectionStore rentalSelectionStore,
                                     ScopeProvider scopeProvider, RentalView rentalView, Navigator navigator) {
                                 return new RentalWindowsScreen(
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
                                         rentalSelectionStore, scopeProvider, rentalView, navigator);
                             }
@@ -8154,7 +8180,7 @@ public final class AppComponent {
                             public RentalPickupFragment create(RentalSelectionStore rentalSelectionStore,
                                     ScopeProvider scopeProvider, RentalView rentalView, Navigator navigator) {
                                 return new RentalPickupFragment(
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
                                         rentalSelectionStore, scopeProvider, rentalView, navigator);
                             }
@@ -8181,7 +8207,7 @@ public final class AppComponent {
                             }
                         };
                     // Unlike the rental cases around it, this takes no RentalSelectionStore. The
-                    // caller's activity and binding come before the RiderLocationManager, the same
+                    // caller's activity and binding come before the ReactiveLocationManager, the same
                     // layout as case 506.
                     case 554:
                         return new SetupLocationPresenterFactory() {
@@ -8189,7 +8215,7 @@ public final class AppComponent {
                             public SetupLocationPresenter create(BaseActivity baseActivity,
                                     OnDemandSetupLocationBinding onDemandSetupLocationBinding) {
                                 return new SetupLocationPresenter(baseActivity, onDemandSetupLocationBinding,
-                                        (RiderLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get());
+                                        (ReactiveLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get());
                             }
                         };
                     // Uses the same three component dependencies as case 543; only the built type
@@ -8228,7 +8254,7 @@ public final class AppComponent {
                                         (AppPreference) componentOf(SwitchingProvider.this).appPreferenceProvider.get(),
                                         (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
                                         (RentalManager) componentOf(SwitchingProvider.this).rentalManagerProvider.get(),
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         (Navigator) componentOf(SwitchingProvider.this).navigatorProvider.get(),
                                         scopeProvider, rentalTermsView);
                             }
@@ -8248,7 +8274,7 @@ public final class AppComponent {
                     // The Navigator comes from navigatorProvider and goes before the caller's
                     // scope and list view.
                     case 559:
-                        return new VehicleTutorialPresenterFactory() {
+                        return new ScopedFactory2() {
                             @Override
                             public VehicleTutorialPresenter create(ScopeProvider scopeProvider,
                                     ObservableListView observableListView) {
@@ -8257,11 +8283,11 @@ public final class AppComponent {
                                         scopeProvider, observableListView);
                             }
                         };
-                    // ItemListFactory yields an ItemListModel. The model is handed
+                    // RideStartedCoordinatorFactory yields an ItemListModel. The model is handed
                     // itemListModelProvider itself rather than a value from get(), so resolution
                     // is left to the model. Nothing comes from the caller.
                     case 560:
-                        return new ItemListFactory() {
+                        return new RideStartedCoordinatorFactory() {
                             @Override
                             public ItemListModel create() {
                                 return new ItemListModel(componentOf(SwitchingProvider.this).itemListModelProvider);
@@ -8312,7 +8338,7 @@ public final class AppComponent {
                                         (PaymentConfigManager) componentOf(SwitchingProvider.this).paymentConfigManagerProvider.get(),
                                         (UserManager) componentOf(SwitchingProvider.this).userManagerProvider.get(),
                                         (BonusDealManager) componentOf(SwitchingProvider.this).bonusDealManagerProvider.get(),
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
                                         baseActivity, lifecycleScopeProvider, bonusDealView, navigator, appPreference);
                             }
@@ -8329,11 +8355,11 @@ public final class AppComponent {
                                         (PaymentSetupManager) componentOf(SwitchingProvider.this).paymentSetupManagerProvider.get(),
                                         (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
                                         (Handler) componentOf(SwitchingProvider.this).handlerProvider.get(),
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         (AppPreference) componentOf(SwitchingProvider.this).appPreferenceProvider.get(),
                                         (WalletManager) componentOf(SwitchingProvider.this).walletManagerProvider.get(),
-                                        (AppEnvironment) componentOf(SwitchingProvider.this).appEnvironmentProvider.get(),
-                                        (RiderLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get(),
+                                        (RouteUrls) componentOf(SwitchingProvider.this).appEnvironmentProvider.get(),
+                                        (ReactiveLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get(),
                                         (RiderStateManager) componentOf(SwitchingProvider.this).riderStateManagerProvider.get(),
                                         baseActivity, scopeProvider, paymentSetupView, navigator, paymentSetupParams);
                             }
@@ -8370,7 +8396,7 @@ public final class AppComponent {
                                     Navigator navigator) {
                                 return new PaymentIntentHandler(
                                         (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         (PaymentManager) componentOf(SwitchingProvider.this).paymentManagerProvider.get(),
                                         (PaymentMethodManager) componentOf(SwitchingProvider.this).paymentMethodManagerProvider.get(),
                                         (SessionStore) componentOf(SwitchingProvider.this).sessionStoreProvider.get(),
@@ -8386,7 +8412,7 @@ public final class AppComponent {
                                 return new ParkingAnnouncementPresenter(
                                         (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
                                         (AppPreference) componentOf(SwitchingProvider.this).appPreferenceProvider.get(),
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         lifecycleScopeProvider, parkingAnnouncementView, navigator);
                             }
                         };
@@ -8399,7 +8425,7 @@ public final class AppComponent {
                             public TaxInformationPresenter create(TaxInformationSource taxInformationSource,
                                     Navigator navigator, LifecycleScopeProvider lifecycleScopeProvider) {
                                 return new TaxInformationPresenter(
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         (TaxInformationManager) componentOf(SwitchingProvider.this).taxInformationManagerProvider.get(),
                                         (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
                                         (AppPreference) componentOf(SwitchingProvider.this).appPreferenceProvider.get(),
@@ -8411,17 +8437,17 @@ public final class AppComponent {
                     // from getContext() comes first, and the GoogleSignInClient comes from
                     // googleSignInClientProvider.
                     case 571:
-                        return new SpidLoginPresenterFactory() {
+                        return new LifecycleBinderFactory() {
                             @Override
-                            public SpidLoginPresenter create(LifecycleScopeProvider lifecycleScopeProvider,
+                            public SpidLoginPresenter createLifecycleScope(LifecycleScopeProvider lifecycleScopeProvider,
                                     HomeView homeView, Navigator navigator, PermissionManager permissionManager) {
                                 return new SpidLoginPresenter(componentOf(SwitchingProvider.this).getContext(),
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         (AnalyticsManager) componentOf(SwitchingProvider.this).analyticsManagerProvider.get(),
-                                        (RiderLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get(),
+                                        (ReactiveLocationManager) componentOf(SwitchingProvider.this).riderLocationManagerProvider.get(),
                                         (AuthManager) componentOf(SwitchingProvider.this).authManagerProvider.get(),
                                         (AppPreference) componentOf(SwitchingProvider.this).appPreferenceProvider.get(),
-                                        (AppEnvironment) componentOf(SwitchingProvider.this).appEnvironmentProvider.get(),
+                                        (RouteUrls) componentOf(SwitchingProvider.this).appEnvironmentProvider.get(),
                                         IdpBuilderFactory.create(AppComponentImpl.getAnalyticsDaoProvider(componentOf(SwitchingProvider.this))),
                                         (UserManager) componentOf(SwitchingProvider.this).userManagerProvider.get(),
                                         (AuthApi) componentOf(SwitchingProvider.this).authApiProvider.get(),
@@ -8462,7 +8488,7 @@ public final class AppComponent {
                             }
                         };
                     // Four component dependencies, including the DebugConfigManager and
-                    // AppEnvironment, come before the caller's scope and params.
+                    // RouteUrls, come before the caller's scope and params.
                     case 575:
                         return new ConfigExplorerPresenterFactory() {
                             @Override
@@ -8470,9 +8496,9 @@ public final class AppComponent {
                                     ConfigExplorerParams configExplorerParams) {
                                 return new ConfigExplorerPresenter(
                                         (DebugConfigManager) componentOf(SwitchingProvider.this).debugConfigManagerProvider.get(),
-                                        (FeatureFlagManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
+                                        (TweaksConfigManager) componentOf(SwitchingProvider.this).featureFlagManagerProvider.get(),
                                         (ResourceResolver) componentOf(SwitchingProvider.this).resourceResolverProvider.get(),
-                                        (AppEnvironment) componentOf(SwitchingProvider.this).appEnvironmentProvider.get(),
+                                        (RouteUrls) componentOf(SwitchingProvider.this).appEnvironmentProvider.get(),
                                         scopeProvider, configExplorerParams);
                             }
                         };
@@ -9006,7 +9032,7 @@ public final class AppComponent {
             BaseActivity_MembersInjector.injectExperimentManager(activity, (ExperimentManager) autoPayRepositoryProvider.get());
             BaseActivityMembersInjector.injectImageLoader(activity, (ImageLoader) imageLoaderProvider.get());
             BaseActivity_MembersInjector.injectContractorManager(activity, (ContractorManager) contextHolderProvider.get());
-            BaseActivityMembersInjector.injectResources(activity, (ResourceHelper) resourceHelperProvider.get());
+            BaseActivityMembersInjector.injectResources(activity, (ResourceProvider) resourceHelperProvider.get());
             BaseActivity_MembersInjector.injectRideManager(activity, (RideManager) rideServiceProvider.get());
             BaseActivity_MembersInjector.injectBirdManager(activity, (BirdManager) vehicleServiceProvider.get());
             BaseActivity_MembersInjector.injectBluetoothManager(activity, (BirdBluetoothManager) alarmControllerProvider.get());
@@ -9043,7 +9069,7 @@ public final class AppComponent {
 
         /**
          * apiClientProvider is memoized in initializeProvidersB from binding 257, so repeated
-         * calls reuse the first ApiClient2 it builds.
+         * calls reuse the first Retrofit it builds.
          */
         @Override
         public ApiClient2 getApiClient() {
@@ -9067,20 +9093,20 @@ public final class AppComponent {
             // initializers calls get(). Apart from delegateSwitchingProvider and
             // switchingProvider281, no line reads a field set by another line, so reordering the
             // plain memoize lines changes nothing here.
-            provider224 = ProviderMemoizer.memoize(new SwitchingProvider(self, 224));
-            provider226 = ProviderMemoizer.memoize(new SwitchingProvider(self, 226));
-            provider225 = ProviderMemoizer.memoize(new SwitchingProvider(self, 225));
-            provider223 = ProviderMemoizer.memoize(switchingProvider223 = new SwitchingProvider(self, 223));
+            tutorialApiProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 224));
+            configurableTutorialDatabaseProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 226));
+            tutorialDataSourceProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 225));
+            tutorialManagerProvider = ProviderMemoizer.memoize(switchingProvider223 = new SwitchingProvider(self, 223));
             provider222 = ProviderMemoizer.memoize(switchingProvider222 = new SwitchingProvider(self, 222));
-            provider228 = ProviderMemoizer.memoize(new SwitchingProvider(self, 228));
-            provider227 = ProviderMemoizer.memoize(new SwitchingProvider(self, 227));
-            provider229 = ProviderMemoizer.memoize(new SwitchingProvider(self, 229));
-            provider201 = ProviderMemoizer.memoize(switchingProvider201 = new SwitchingProvider(self, 201));
+            nonComplianceApiProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 228));
+            nonComplianceWarningLoggerProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 227));
+            rideMapViewProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 229));
+            parkingManagerProvider = ProviderMemoizer.memoize(switchingProvider201 = new SwitchingProvider(self, 201));
             navigatorProvider = ProviderMemoizer.memoize(navigatorSwitchingProvider = new SwitchingProvider(self, 198));
             // Id 52 lies far below the 198 to 233 range used by the other lines of this method.
             provider52 = ProviderMemoizer.memoize(new SwitchingProvider(self, 52));
             provider232 = ProviderMemoizer.memoize(new SwitchingProvider(self, 232));
-            provider231 = ProviderMemoizer.memoize(new SwitchingProvider(self, 231));
+            localizationOtaPullApiProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 231));
             provider230 = ProviderMemoizer.memoize(switchingProvider230 = new SwitchingProvider(self, 230));
             provider233 = ProviderMemoizer.memoize(new SwitchingProvider(self, 233));
         }
@@ -9101,7 +9127,7 @@ public final class AppComponent {
             BaseActivity_MembersInjector.injectExperimentManager(activity, (ExperimentManager) autoPayRepositoryProvider.get());
             BaseActivityMembersInjector.injectImageLoader(activity, (ImageLoader) imageLoaderProvider.get());
             BaseActivity_MembersInjector.injectContractorManager(activity, (ContractorManager) contextHolderProvider.get());
-            BaseActivityMembersInjector.injectResources(activity, (ResourceHelper) resourceHelperProvider.get());
+            BaseActivityMembersInjector.injectResources(activity, (ResourceProvider) resourceHelperProvider.get());
             BaseActivity_MembersInjector.injectRideManager(activity, (RideManager) rideServiceProvider.get());
             BaseActivity_MembersInjector.injectBirdManager(activity, (BirdManager) vehicleServiceProvider.get());
             BaseActivity_MembersInjector.injectBluetoothManager(activity, (BirdBluetoothManager) alarmControllerProvider.get());
@@ -9152,12 +9178,12 @@ public final class AppComponent {
             provider244 = ProviderMemoizer.memoize(new SwitchingProvider(self, 244));
             provider246 = ProviderMemoizer.memoize(new SwitchingProvider(self, 246));
             provider245 = ProviderMemoizer.memoize(new SwitchingProvider(self, 245));
-            provider248 = ProviderMemoizer.memoize(new SwitchingProvider(self, 248));
+            bleKeyApiProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 248));
             contextHolderProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 247));
-            provider250 = ProviderMemoizer.memoize(new SwitchingProvider(self, 250));
+            deviceCommandApiProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 250));
             provider249 = ProviderMemoizer.memoize(new SwitchingProvider(self, 249));
-            provider252 = ProviderMemoizer.memoize(new SwitchingProvider(self, 252));
-            provider251 = ProviderMemoizer.memoize(new SwitchingProvider(self, 251));
+            requestParamsProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 252));
+            birdEventRepositoryProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 251));
             // Keeps the raw provider for 253 in switchingProvider253 as well as its memoized
             // wrapper.
             provider253 = ProviderMemoizer.memoize(switchingProvider253 = new SwitchingProvider(self, 253));
@@ -9183,7 +9209,7 @@ public final class AppComponent {
             BaseActivity_MembersInjector.injectExperimentManager(activity, (ExperimentManager) autoPayRepositoryProvider.get());
             BaseActivityMembersInjector.injectImageLoader(activity, (ImageLoader) imageLoaderProvider.get());
             BaseActivity_MembersInjector.injectContractorManager(activity, (ContractorManager) contextHolderProvider.get());
-            BaseActivityMembersInjector.injectResources(activity, (ResourceHelper) resourceHelperProvider.get());
+            BaseActivityMembersInjector.injectResources(activity, (ResourceProvider) resourceHelperProvider.get());
             BaseActivity_MembersInjector.injectRideManager(activity, (RideManager) rideServiceProvider.get());
             BaseActivity_MembersInjector.injectBirdManager(activity, (BirdManager) vehicleServiceProvider.get());
             BaseActivity_MembersInjector.injectBluetoothManager(activity, (BirdBluetoothManager) alarmControllerProvider.get());
@@ -9222,28 +9248,28 @@ public final class AppComponent {
         public final void initializeProvidersB(AnalyticsDaoProvider appModule, ApplicationContextModule networkModule, CoreModule apiModule, ServicesModule servicesModule, FeatureModule storageModule, AppModule locationModule, NetworkModule analyticsModule, PlatformModule configModule) {
             apiClientProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 257));
             provider261 = ProviderMemoizer.memoize(new SwitchingProvider(self, 261));
-            provider260 = ProviderMemoizer.memoize(new SwitchingProvider(self, 260));
-            provider262 = ProviderMemoizer.memoize(new SwitchingProvider(self, 262));
+            batteryStationApiProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 260));
+            batterySwapApiProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 262));
             // Binding 259 backs ratingManagerProvider. The raw provider is kept in
             // ratingManagerSwitchingProvider.
             ratingManagerProvider = ProviderMemoizer.memoize(ratingManagerSwitchingProvider = new SwitchingProvider(self, 259));
-            provider264 = ProviderMemoizer.memoize(new SwitchingProvider(self, 264));
+            stickerApiProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 264));
             provider263 = ProviderMemoizer.memoize(new SwitchingProvider(self, 263));
             provider267 = ProviderMemoizer.memoize(new SwitchingProvider(self, 267));
             provider266 = ProviderMemoizer.memoize(new SwitchingProvider(self, 266));
-            provider265 = ProviderMemoizer.memoize(new SwitchingProvider(self, 265));
-            provider269 = ProviderMemoizer.memoize(new SwitchingProvider(self, 269));
-            provider270 = ProviderMemoizer.memoize(new SwitchingProvider(self, 270));
+            firmwareRepositoryProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 265));
+            beaconConfigurationApiProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 269));
+            beaconScannerProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 270));
             provider268 = ProviderMemoizer.memoize(new SwitchingProvider(self, 268));
-            provider272 = ProviderMemoizer.memoize(new SwitchingProvider(self, 272));
+            resolvedValueProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 272));
             provider271 = ProviderMemoizer.memoize(new SwitchingProvider(self, 271));
             provider274 = ProviderMemoizer.memoize(new SwitchingProvider(self, 274));
-            provider275 = ProviderMemoizer.memoize(new SwitchingProvider(self, 275));
+            helmetApiProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 275));
             scanIntentSourceProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 273));
-            provider277 = ProviderMemoizer.memoize(new SwitchingProvider(self, 277));
+            accountApiProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 277));
             provider276 = ProviderMemoizer.memoize(new SwitchingProvider(self, 276));
             provider280 = ProviderMemoizer.memoize(new SwitchingProvider(self, 280));
-            provider279 = ProviderMemoizer.memoize(new SwitchingProvider(self, 279));
+            whitelistApiProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 279));
             provider278 = ProviderMemoizer.memoize(new SwitchingProvider(self, 278));
             // Only the raw provider is created here. Its memoized wrapper, provider281, is built
             // in initializeProvidersD from this field. So this method must run before
@@ -9268,7 +9294,7 @@ public final class AppComponent {
             BaseActivity_MembersInjector.injectExperimentManager(activity, (ExperimentManager) autoPayRepositoryProvider.get());
             BaseActivityMembersInjector.injectImageLoader(activity, (ImageLoader) imageLoaderProvider.get());
             BaseActivity_MembersInjector.injectContractorManager(activity, (ContractorManager) contextHolderProvider.get());
-            BaseActivityMembersInjector.injectResources(activity, (ResourceHelper) resourceHelperProvider.get());
+            BaseActivityMembersInjector.injectResources(activity, (ResourceProvider) resourceHelperProvider.get());
             BaseActivity_MembersInjector.injectRideManager(activity, (RideManager) rideServiceProvider.get());
             BaseActivity_MembersInjector.injectBirdManager(activity, (BirdManager) vehicleServiceProvider.get());
             BaseActivity_MembersInjector.injectBluetoothManager(activity, (BirdBluetoothManager) alarmControllerProvider.get());
@@ -9311,25 +9337,25 @@ public final class AppComponent {
             // Wraps the SwitchingProvider created at the end of initializeProvidersB instead of
             // creating a new one. This line is what ties the two methods' order together.
             provider281 = ProviderMemoizer.memoize(switchingProvider281);
-            provider282 = ProviderMemoizer.memoize(new SwitchingProvider(self, 282));
+            deviceInfoProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 282));
             provider283 = ProviderMemoizer.memoize(switchingProvider283 = new SwitchingProvider(self, 283));
             provider284 = ProviderMemoizer.memoize(switchingProvider284 = new SwitchingProvider(self, 284));
-            provider287 = ProviderMemoizer.memoize(new SwitchingProvider(self, 287));
-            provider286 = ProviderMemoizer.memoize(new SwitchingProvider(self, 286));
-            provider289 = ProviderMemoizer.memoize(new SwitchingProvider(self, 289));
+            assetApiProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 287));
+            assetCatalogProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 286));
+            assetDatabaseProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 289));
             provider288 = ProviderMemoizer.memoize(new SwitchingProvider(self, 288));
-            provider291 = ProviderMemoizer.memoize(new SwitchingProvider(self, 291));
-            provider290 = ProviderMemoizer.memoize(new SwitchingProvider(self, 290));
-            provider293 = ProviderMemoizer.memoize(new SwitchingProvider(self, 293));
+            assetDownloadApiProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 291));
+            assetDownloaderProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 290));
+            assetManifestApiProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 293));
             provider292 = ProviderMemoizer.memoize(new SwitchingProvider(self, 292));
             provider285 = ProviderMemoizer.memoize(new SwitchingProvider(self, 285));
             provider294 = ProviderMemoizer.memoize(new SwitchingProvider(self, 294));
             provider296 = ProviderMemoizer.memoize(new SwitchingProvider(self, 296));
             provider295 = ProviderMemoizer.memoize(new SwitchingProvider(self, 295));
             provider298 = ProviderMemoizer.memoize(new SwitchingProvider(self, 298));
-            provider300 = ProviderMemoizer.memoize(new SwitchingProvider(self, 300));
-            provider299 = ProviderMemoizer.memoize(new SwitchingProvider(self, 299));
-            provider302 = ProviderMemoizer.memoize(new SwitchingProvider(self, 302));
+            hardCountScanDatabaseProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 300));
+            hardCountDaoProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 299));
+            hardCountDatabaseProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 302));
             provider301 = ProviderMemoizer.memoize(new SwitchingProvider(self, 301));
             provider297 = ProviderMemoizer.memoize(new SwitchingProvider(self, 297));
             provider305 = ProviderMemoizer.memoize(new SwitchingProvider(self, 305));
@@ -9351,7 +9377,7 @@ public final class AppComponent {
             BaseActivity_MembersInjector.injectExperimentManager(activity, (ExperimentManager) autoPayRepositoryProvider.get());
             BaseActivityMembersInjector.injectImageLoader(activity, (ImageLoader) imageLoaderProvider.get());
             BaseActivity_MembersInjector.injectContractorManager(activity, (ContractorManager) contextHolderProvider.get());
-            BaseActivityMembersInjector.injectResources(activity, (ResourceHelper) resourceHelperProvider.get());
+            BaseActivityMembersInjector.injectResources(activity, (ResourceProvider) resourceHelperProvider.get());
             BaseActivity_MembersInjector.injectRideManager(activity, (RideManager) rideServiceProvider.get());
             BaseActivity_MembersInjector.injectBirdManager(activity, (BirdManager) vehicleServiceProvider.get());
             BaseActivity_MembersInjector.injectBluetoothManager(activity, (BirdBluetoothManager) alarmControllerProvider.get());
@@ -9397,25 +9423,25 @@ public final class AppComponent {
             provider309 = ProviderMemoizer.memoize(new SwitchingProvider(self, 309));
             provider311 = ProviderMemoizer.memoize(new SwitchingProvider(self, 311));
             provider310 = ProviderMemoizer.memoize(new SwitchingProvider(self, 310));
-            provider312 = ProviderMemoizer.memoize(new SwitchingProvider(self, 312));
+            workOrderSettingsApiProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 312));
             provider308 = ProviderMemoizer.memoize(new SwitchingProvider(self, 308));
-            provider313 = ProviderMemoizer.memoize(new SwitchingProvider(self, 313));
+            workOrderApiProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 313));
             provider307 = ProviderMemoizer.memoize(new SwitchingProvider(self, 307));
-            provider315 = ProviderMemoizer.memoize(new SwitchingProvider(self, 315));
+            partsApiProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 315));
             sessionSourceProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 314));
             provider317 = ProviderMemoizer.memoize(new SwitchingProvider(self, 317));
             provider316 = ProviderMemoizer.memoize(new SwitchingProvider(self, 316));
             provider319 = ProviderMemoizer.memoize(new SwitchingProvider(self, 319));
             warehouseManagerProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 318));
-            provider321 = ProviderMemoizer.memoize(new SwitchingProvider(self, 321));
+            warehouseApiProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 321));
             // Keeps the raw provider for 320 in switchingProvider320 as well as its memoized
             // wrapper. The same pattern repeats for 324 below.
             provider320 = ProviderMemoizer.memoize(switchingProvider320 = new SwitchingProvider(self, 320));
-            provider323 = ProviderMemoizer.memoize(new SwitchingProvider(self, 323));
+            walletApiProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 323));
             serviceCenterRepositoryProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 322));
-            provider324 = ProviderMemoizer.memoize(switchingProvider324 = new SwitchingProvider(self, 324));
+            deviceInfoSourceProvider = ProviderMemoizer.memoize(switchingProvider324 = new SwitchingProvider(self, 324));
             provider326 = ProviderMemoizer.memoize(new SwitchingProvider(self, 326));
-            provider329 = ProviderMemoizer.memoize(new SwitchingProvider(self, 329));
+            operatorOrderViewDatabaseProvider = ProviderMemoizer.memoize(new SwitchingProvider(self, 329));
         }
 
         /**
@@ -9434,7 +9460,7 @@ public final class AppComponent {
             BaseActivity_MembersInjector.injectExperimentManager(activity, (ExperimentManager) autoPayRepositoryProvider.get());
             BaseActivityMembersInjector.injectImageLoader(activity, (ImageLoader) imageLoaderProvider.get());
             BaseActivity_MembersInjector.injectContractorManager(activity, (ContractorManager) contextHolderProvider.get());
-            BaseActivityMembersInjector.injectResources(activity, (ResourceHelper) resourceHelperProvider.get());
+            BaseActivityMembersInjector.injectResources(activity, (ResourceProvider) resourceHelperProvider.get());
             BaseActivity_MembersInjector.injectRideManager(activity, (RideManager) rideServiceProvider.get());
             BaseActivity_MembersInjector.injectBirdManager(activity, (BirdManager) vehicleServiceProvider.get());
             BaseActivity_MembersInjector.injectBluetoothManager(activity, (BirdBluetoothManager) alarmControllerProvider.get());
@@ -9718,28 +9744,28 @@ public final class AppComponent {
             // different types. Inside these bodies those names mean the parameters.
             connectivityMonitorProvider = ScopedProviders.scoped(switchingProvider423 = new SwitchingProvider(self, 423));
             providerSlot428 = ScopedProviders.scoped(new SwitchingProvider(self, 428));
-            providerSlot429 = ScopedProviders.scoped(new SwitchingProvider(self, 429));
+            nestReleaseApiProvider = ScopedProviders.scoped(new SwitchingProvider(self, 429));
             // Lines are not in id order: 428 and 429 are assigned before 427. The id on each line,
             // not its position, ties a field to a binding.
             providerSlot427 = ScopedProviders.scoped(switchingProvider427 = new SwitchingProvider(self, 427));
-            providerSlot433 = ScopedProviders.scoped(new SwitchingProvider(self, 433));
-            providerSlot432 = ScopedProviders.scoped(new SwitchingProvider(self, 432));
+            zoneDatabaseProvider = ScopedProviders.scoped(new SwitchingProvider(self, 433));
+            zoneDaoProvider = ScopedProviders.scoped(new SwitchingProvider(self, 432));
             providerSlot434 = ScopedProviders.scoped(new SwitchingProvider(self, 434));
             providerSlot431 = ScopedProviders.scoped(switchingProvider431 = new SwitchingProvider(self, 431));
             providerSlot430 = ScopedProviders.scoped(switchingProvider430 = new SwitchingProvider(self, 430));
             providerSlot438 = ScopedProviders.scoped(new SwitchingProvider(self, 438));
-            providerSlot437 = ScopedProviders.scoped(new SwitchingProvider(self, 437));
+            notificationApiProvider = ScopedProviders.scoped(new SwitchingProvider(self, 437));
             providerSlot440 = ScopedProviders.scoped(new SwitchingProvider(self, 440));
             providerSlot439 = ScopedProviders.scoped(new SwitchingProvider(self, 439));
             providerSlot441 = ScopedProviders.scoped(new SwitchingProvider(self, 441));
-            providerSlot442 = ScopedProviders.scoped(new SwitchingProvider(self, 442));
+            notificationGroupStoreProvider = ScopedProviders.scoped(new SwitchingProvider(self, 442));
             providerSlot436 = ScopedProviders.scoped(switchingProvider436 = new SwitchingProvider(self, 436));
             // operatorNotificationsApiProvider wraps id 435, and switchingProvider435 holds its
             // unwrapped form. switchingProvider436, on the line above, belongs to providerSlot436
             // instead.
             operatorNotificationsApiProvider = ScopedProviders.scoped(switchingProvider435 = new SwitchingProvider(self, 435));
-            providerSlot446 = ScopedProviders.scoped(new SwitchingProvider(self, 446));
-            providerSlot445 = ScopedProviders.scoped(new SwitchingProvider(self, 445));
+            warehouseMarkerDatabaseProvider = ScopedProviders.scoped(new SwitchingProvider(self, 446));
+            warehouseMarkerDaoProvider = ScopedProviders.scoped(new SwitchingProvider(self, 445));
         }
 
         /**
@@ -9807,22 +9833,22 @@ public final class AppComponent {
             providerSlot444 = ScopedProviders.scoped(switchingProvider444 = new SwitchingProvider(self, 444));
             warehouseMarkerStoreProvider = ScopedProviders.scoped(switchingProvider443 = new SwitchingProvider(self, 443));
             providerSlot447 = ScopedProviders.scoped(new SwitchingProvider(self, 447));
-            providerSlot450 = ScopedProviders.scoped(new SwitchingProvider(self, 450));
+            routeApiProvider = ScopedProviders.scoped(new SwitchingProvider(self, 450));
             providerSlot449 = ScopedProviders.scoped(switchingProvider449 = new SwitchingProvider(self, 449));
             providerSlot448 = ScopedProviders.scoped(switchingProvider448 = new SwitchingProvider(self, 448));
-            providerSlot452 = ScopedProviders.scoped(new SwitchingProvider(self, 452));
+            profileModelProvider = ScopedProviders.scoped(new SwitchingProvider(self, 452));
             typographyProvider = ScopedProviders.scoped(switchingProvider451 = new SwitchingProvider(self, 451));
-            providerSlot454 = ScopedProviders.scoped(new SwitchingProvider(self, 454));
+            complaintApiProvider = ScopedProviders.scoped(new SwitchingProvider(self, 454));
             providerSlot453 = ScopedProviders.scoped(switchingProvider453 = new SwitchingProvider(self, 453));
             providerSlot457 = ScopedProviders.scoped(new SwitchingProvider(self, 457));
-            providerSlot456 = ScopedProviders.scoped(new SwitchingProvider(self, 456));
+            configApiProvider = ScopedProviders.scoped(new SwitchingProvider(self, 456));
             providerSlot455 = ScopedProviders.scoped(switchingProvider455 = new SwitchingProvider(self, 455));
             // Ids 460 and 462 are wrapped with LazyProviders.memoize, while the slots around them
             // use ScopedProviders.scoped. The wrapper is chosen per id, so keep the form on each
             // line when reordering.
-            providerSlot460 = LazyProviders.memoize(new SwitchingProvider(self, 460));
+            typeConverterProvider = LazyProviders.memoize(new SwitchingProvider(self, 460));
             providerSlot459 = ScopedProviders.scoped(new SwitchingProvider(self, 459));
-            providerSlot462 = LazyProviders.memoize(new SwitchingProvider(self, 462));
+            zoneCellsLayerFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 462));
             providerSlot461 = ScopedProviders.scoped(new SwitchingProvider(self, 461));
             providerSlot463 = ScopedProviders.scoped(new SwitchingProvider(self, 463));
         }
@@ -9933,7 +9959,7 @@ public final class AppComponent {
             activity.deviceCheckManager = (DeviceCheckService) androidPlatformToolsProvider.get();
             // ridePhotoPresenterFactoryProvider memoizes id 498 and comes from
             // initializeFourthProviders.
-            RidePhotoInjector.injectRidePhotoPresenterFactory(activity, (RidePhotoPresenterFactory) ridePhotoPresenterFactoryProvider.get());
+            RidePhotoInjector.injectRidePhotoPresenterFactory(activity, (RiderModalCoordinatingPresenterImplFactory) ridePhotoPresenterFactoryProvider.get());
             RidePhotoInjector.injectUserAgentInterceptor(activity, (UserAgentInterceptor) userAgentInterceptorProvider.get());
             RidePhotoInjector.injectRideController(activity, (RideController) rideControllerProvider.get());
             return activity;
@@ -9973,16 +9999,16 @@ public final class AppComponent {
             providerSlot490 = new SwitchingProvider(self, 490);
             providerSlot491 = new SwitchingProvider(self, 491);
             providerSlot492 = new SwitchingProvider(self, 492);
-            providerSlot468 = ScopedProviders.scoped(new SwitchingProvider(self, 468));
+            intentNavigatorProvider = ScopedProviders.scoped(new SwitchingProvider(self, 468));
             // switchingProvider493 keeps the unwrapped form of id 493, while providerSlot493 holds
             // the scoped wrapper around it.
             providerSlot493 = ScopedProviders.scoped(switchingProvider493 = new SwitchingProvider(self, 493));
-            providerSlot494 = ScopedProviders.scoped(new SwitchingProvider(self, 494));
-            providerSlot496 = ScopedProviders.scoped(new SwitchingProvider(self, 496));
+            paymentApiProvider = ScopedProviders.scoped(new SwitchingProvider(self, 494));
+            scanDispatcherProvider = ScopedProviders.scoped(new SwitchingProvider(self, 496));
             providerSlot495 = ScopedProviders.scoped(new SwitchingProvider(self, 495));
             providerSlot497 = ScopedProviders.scoped(new SwitchingProvider(self, 497));
-            providerSlot501 = LazyProviders.memoize(new SwitchingProvider(self, 501));
-            providerSlot502 = LazyProviders.memoize(new SwitchingProvider(self, 502));
+            beginnerModeTopPresenterFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 501));
+            riderTutorialPresenterFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 502));
             // appOptimizationSettingsProvider memoizes id 500. injectRiderTutorialActivity2 reads
             // it, so that injection needs this method to have run.
             appOptimizationSettingsProvider = LazyProviders.memoize(new SwitchingProvider(self, 500));
@@ -9993,14 +10019,14 @@ public final class AppComponent {
             // binding.
             ridePhotoPresenterFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 498));
             providerSlot503 = LazyProviders.memoize(new SwitchingProvider(self, 503));
-            providerSlot504 = LazyProviders.memoize(new SwitchingProvider(self, 504));
-            providerSlot506 = LazyProviders.memoize(new SwitchingProvider(self, 506));
-            providerSlot507 = LazyProviders.memoize(new SwitchingProvider(self, 507));
+            paymentPresenterFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 504));
+            locationSelectionUiFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 506));
+            locationSelectionPresenterFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 507));
             providerSlot505 = LazyProviders.memoize(new SwitchingProvider(self, 505));
-            providerSlot508 = LazyProviders.memoize(new SwitchingProvider(self, 508));
+            fraudPresenterFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 508));
             // rideHistoryHelperProvider memoizes id 509. injectRideHistoryActivity2 reads it.
             rideHistoryHelperProvider = LazyProviders.memoize(new SwitchingProvider(self, 509));
-            providerSlot510 = LazyProviders.memoize(new SwitchingProvider(self, 510));
+            lockConnectionProvider = LazyProviders.memoize(new SwitchingProvider(self, 510));
         }
 
         /**
@@ -10056,25 +10082,25 @@ public final class AppComponent {
         public final void initializeFifthProviders(AnalyticsDaoProvider appModule3, ApplicationContextModule applicationConfig, CoreModule coreModule, ServicesModule servicesModule, FeatureModule featureModule, AppModule analyticsDaoProvider, NetworkModule networkModule, PlatformModule platformModule) {
             providerSlot511 = LazyProviders.memoize(new SwitchingProvider(self, 511));
             providerSlot512 = LazyProviders.memoize(new SwitchingProvider(self, 512));
-            providerSlot513 = LazyProviders.memoize(new SwitchingProvider(self, 513));
+            photoUploadProvider = LazyProviders.memoize(new SwitchingProvider(self, 513));
             providerSlot514 = LazyProviders.memoize(new SwitchingProvider(self, 514));
-            providerSlot515 = LazyProviders.memoize(new SwitchingProvider(self, 515));
+            photoCameraProvider = LazyProviders.memoize(new SwitchingProvider(self, 515));
             providerSlot516 = LazyProviders.memoize(new SwitchingProvider(self, 516));
-            providerSlot519 = LazyProviders.memoize(new SwitchingProvider(self, 519));
-            providerSlot520 = LazyProviders.memoize(new SwitchingProvider(self, 520));
-            providerSlot518 = LazyProviders.memoize(new SwitchingProvider(self, 518));
+            birdClusterRendererFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 519));
+            operatorClusterRendererFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 520));
+            birdClusterManagerFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 518));
             providerSlot517 = LazyProviders.memoize(new SwitchingProvider(self, 517));
-            providerSlot521 = LazyProviders.memoize(new SwitchingProvider(self, 521));
+            mapPresenterImplFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 521));
             providerSlot522 = LazyProviders.memoize(new SwitchingProvider(self, 522));
-            providerSlot523 = LazyProviders.memoize(new SwitchingProvider(self, 523));
+            notificationPresenterFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 523));
             providerSlot524 = LazyProviders.memoize(new SwitchingProvider(self, 524));
-            providerSlot525 = LazyProviders.memoize(new SwitchingProvider(self, 525));
+            stateRepositoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 525));
             providerSlot526 = LazyProviders.memoize(new SwitchingProvider(self, 526));
             providerSlot527 = LazyProviders.memoize(new SwitchingProvider(self, 527));
-            providerSlot528 = LazyProviders.memoize(new SwitchingProvider(self, 528));
+            lifecycleBinderProvider = LazyProviders.memoize(new SwitchingProvider(self, 528));
             providerSlot529 = LazyProviders.memoize(new SwitchingProvider(self, 529));
-            providerSlot530 = LazyProviders.memoize(new SwitchingProvider(self, 530));
-            providerSlot531 = LazyProviders.memoize(new SwitchingProvider(self, 531));
+            shopUiFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 530));
+            scopedBinderFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 531));
             providerSlot532 = LazyProviders.memoize(new SwitchingProvider(self, 532));
             providerSlot533 = LazyProviders.memoize(new SwitchingProvider(self, 533));
             providerSlot534 = LazyProviders.memoize(new SwitchingProvider(self, 534));
@@ -10136,29 +10162,29 @@ public final class AppComponent {
         public final void initializeSixthProviders(AnalyticsDaoProvider appModule3, ApplicationContextModule applicationConfig, CoreModule coreModule, ServicesModule servicesModule, FeatureModule featureModule, AppModule analyticsDaoProvider, NetworkModule networkModule, PlatformModule platformModule) {
             providerSlot536 = LazyProviders.memoize(new SwitchingProvider(self, 536));
             providerSlot537 = LazyProviders.memoize(new SwitchingProvider(self, 537));
-            providerSlot538 = LazyProviders.memoize(new SwitchingProvider(self, 538));
+            barcodeScannerFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 538));
             providerSlot539 = LazyProviders.memoize(new SwitchingProvider(self, 539));
-            providerSlot541 = LazyProviders.memoize(new SwitchingProvider(self, 541));
-            providerSlot542 = LazyProviders.memoize(new SwitchingProvider(self, 542));
-            providerSlot543 = LazyProviders.memoize(new SwitchingProvider(self, 543));
-            providerSlot544 = LazyProviders.memoize(new SwitchingProvider(self, 544));
-            providerSlot545 = LazyProviders.memoize(new SwitchingProvider(self, 545));
-            providerSlot546 = LazyProviders.memoize(new SwitchingProvider(self, 546));
-            providerSlot547 = LazyProviders.memoize(new SwitchingProvider(self, 547));
-            providerSlot548 = LazyProviders.memoize(new SwitchingProvider(self, 548));
-            providerSlot549 = LazyProviders.memoize(new SwitchingProvider(self, 549));
-            providerSlot550 = LazyProviders.memoize(new SwitchingProvider(self, 550));
-            providerSlot551 = LazyProviders.memoize(new SwitchingProvider(self, 551));
-            providerSlot552 = LazyProviders.memoize(new SwitchingProvider(self, 552));
-            providerSlot553 = LazyProviders.memoize(new SwitchingProvider(self, 553));
-            providerSlot554 = LazyProviders.memoize(new SwitchingProvider(self, 554));
-            providerSlot555 = LazyProviders.memoize(new SwitchingProvider(self, 555));
-            providerSlot556 = LazyProviders.memoize(new SwitchingProvider(self, 556));
-            providerSlot557 = LazyProviders.memoize(new SwitchingProvider(self, 557));
+            scopedSessionFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 541));
+            scopedViewFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 542));
+            locationSelectionControllerFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 543));
+            searchPresenterFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 544));
+            rentalPlanPresenterFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 545));
+            rentalWindowsScreenFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 546));
+            rentalPeriodPresenterFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 547));
+            rentalOptionPresenterFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 548));
+            rentalConfirmedControllerFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 549));
+            rentalWindowsPresenterFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 550));
+            rentalPickupFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 551));
+            rentalConfirmedPresenterFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 552));
+            rentalSelectionHandlerFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 553));
+            setupLocationPresenterFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 554));
+            locationSelectionFragmentFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 555));
+            phoneInputPresenterFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 556));
+            rentalTermsPresenterFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 557));
             providerSlot540 = LazyProviders.memoize(new SwitchingProvider(self, 540));
             providerSlot558 = LazyProviders.memoize(new SwitchingProvider(self, 558));
             providerSlot559 = LazyProviders.memoize(new SwitchingProvider(self, 559));
-            providerSlot562 = LazyProviders.memoize(new SwitchingProvider(self, 562));
+            tutorialPresenterFactoryProvider = LazyProviders.memoize(new SwitchingProvider(self, 562));
         }
     public Provider userLocationProvider;
     public Provider modelDownloadServiceProvider;
@@ -10228,39 +10254,39 @@ public final class AppComponent {
     public final App injectApp(App instance) {
       AppMembersInjector.injectAppPreference(instance,
           (AppPreference) appPreference.get());
-      AppMembersInjector.injectRideProvider(instance,
+      AppMembersInjector.injectJ(instance,
           LazyProviders.lazy(rideProvider));
-      AppMembersInjector.injectApplicationProvider(instance,
+      AppMembersInjector.injectK(instance,
           LazyProviders.lazy(applicationProvider));
-      AppMembersInjector.injectContextWrapper(instance,
+      AppMembersInjector.injectL(instance,
           LazyProviders.lazy(contextWrapper));
-      AppMembersInjector.injectConnectivityProvider(instance,
+      AppMembersInjector.injectM(instance,
           LazyProviders.lazy(connectivityProvider2));
-      AppMembersInjector.injectSettingsStore(instance,
+      AppMembersInjector.injectN(instance,
           LazyProviders.lazy(settingsStore));
-      AppMembersInjector.injectThemeProvider(instance,
+      AppMembersInjector.injectO(instance,
           LazyProviders.lazy(themeProvider));
-      AppMembersInjector.injectResourceProvider(instance,
+      AppMembersInjector.injectP(instance,
           LazyProviders.lazy(resourceProvider));
-      AppMembersInjector.injectLocaleChangedReceiverProvider(instance,
+      AppMembersInjector.injectQ(instance,
           LazyProviders.lazy(localeChangedReceiverProvider));
-      AppMembersInjector.injectAnalyticsLogger(instance,
+      AppMembersInjector.injectR(instance,
           LazyProviders.lazy(analyticsLoggerProvider));
-      AppMembersInjector.injectMagicLinkIntroProvider(instance,
+      AppMembersInjector.injectS(instance,
           LazyProviders.lazy(magicLinkIntroProvider));
       // The same appPreference provider as the first call, injected again as a lazy handle, so App
       // holds two routes to one binding.
-      AppMembersInjector.injectLazyAppPreference(instance,
+      AppMembersInjector.injectT(instance,
           LazyProviders.lazy(appPreference));
-      AppMembersInjector.injectFileProvider(instance,
+      AppMembersInjector.injectU(instance,
           LazyProviders.lazy(fileProvider));
-      AppMembersInjector.injectCrashReporter(instance,
+      AppMembersInjector.injectV(instance,
           LazyProviders.lazy(crashReporter));
-      AppMembersInjector.injectHandler(instance,
+      AppMembersInjector.injectW(instance,
           LazyProviders.lazy(handlerProvider));
       // Resolved immediately, so building RidePhotoService and FirebaseMessaging is part of
       // injecting App. A failure in either ends injection before the instance is returned.
-      AppMembersInjector.injectRidePhotoService(instance,
+      AppMembersInjector.injectX(instance,
           (RidePhotoService) ridePhotoServiceProvider.get());
       AppMembersInjector.injectFirebaseMessaging(instance,
           (FirebaseMessaging) firebaseMessagingProvider.get());
@@ -10315,12 +10341,12 @@ public final class AppComponent {
       BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) paymentRepositoryProvider.get());
       BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) networkInterceptor.get());
       BaseActivityMembersInjector.injectImageLoader(instance,
-          (AppImageLoader) locationTracker.get());
+          (ImageLoaderProvider) locationTracker.get());
       // lockCommandProvider also backs contextHolder(), so this member and that accessor come from
       // one provider.
       BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) lockCommandProvider.get());
       BaseActivityMembersInjector.injectResources(instance,
-          (AppResources) bikeStateProvider.get());
+          (ResourceProvider) bikeStateProvider.get());
       BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) rideServiceProvider.get());
       BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) birdServiceProvider.get());
       BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) batteryProvider.get());
@@ -10340,7 +10366,7 @@ public final class AppComponent {
       return new DeviceSessionManager((AppPreference) appPreference.get(),
           (TweaksConfigManager) tweaksConfigManagerProvider.get(),
           (DeviceManager) deviceManagerProvider.get(), (BleStateSource) bleStateSourceProvider.get(),
-          (UserLocationProvider) userLocationProvider.get(), (RouteUrls) routeUrlsProvider.get(),
+          (ReactiveLocationManager) userLocationProvider.get(), (RouteUrls) routeUrlsProvider.get(),
           (DeviceLocationHelper) deviceLocationHelperProvider.get());
     }
 
@@ -10387,10 +10413,10 @@ public final class AppComponent {
       BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) paymentRepositoryProvider.get());
       BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) networkInterceptor.get());
       BaseActivityMembersInjector.injectImageLoader(instance,
-          (AppImageLoader) locationTracker.get());
+          (ImageLoaderProvider) locationTracker.get());
       BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) lockCommandProvider.get());
       BaseActivityMembersInjector.injectResources(instance,
-          (AppResources) bikeStateProvider.get());
+          (ResourceProvider) bikeStateProvider.get());
       BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) rideServiceProvider.get());
       BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) birdServiceProvider.get());
       BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) batteryProvider.get());
@@ -10457,10 +10483,10 @@ public final class AppComponent {
       BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) paymentRepositoryProvider.get());
       BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) networkInterceptor.get());
       BaseActivityMembersInjector.injectImageLoader(instance,
-          (AppImageLoader) locationTracker.get());
+          (ImageLoaderProvider) locationTracker.get());
       BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) lockCommandProvider.get());
       BaseActivityMembersInjector.injectResources(instance,
-          (AppResources) bikeStateProvider.get());
+          (ResourceProvider) bikeStateProvider.get());
       BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) rideServiceProvider.get());
       BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) birdServiceProvider.get());
       BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) batteryProvider.get());
@@ -10523,10 +10549,10 @@ public final class AppComponent {
       BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) paymentRepositoryProvider.get());
       BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) networkInterceptor.get());
       BaseActivityMembersInjector.injectImageLoader(instance,
-          (AppImageLoader) locationTracker.get());
+          (ImageLoaderProvider) locationTracker.get());
       BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) lockCommandProvider.get());
       BaseActivityMembersInjector.injectResources(instance,
-          (AppResources) bikeStateProvider.get());
+          (ResourceProvider) bikeStateProvider.get());
       BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) rideServiceProvider.get());
       BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) birdServiceProvider.get());
       BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) batteryProvider.get());
@@ -10585,10 +10611,10 @@ public final class AppComponent {
       BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) paymentRepositoryProvider.get());
       BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) networkInterceptor.get());
       BaseActivityMembersInjector.injectImageLoader(instance,
-          (AppImageLoader) locationTracker.get());
+          (ImageLoaderProvider) locationTracker.get());
       BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) lockCommandProvider.get());
       BaseActivityMembersInjector.injectResources(instance,
-          (AppResources) bikeStateProvider.get());
+          (ResourceProvider) bikeStateProvider.get());
       BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) rideServiceProvider.get());
       BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) birdServiceProvider.get());
       BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) batteryProvider.get());
@@ -10622,11 +10648,11 @@ public final class AppComponent {
     }
 
     /**
-     * A new factory on every call, always built with null as its second argument.
+     * A new retained-component builder on every call, always built with null as its second argument.
      */
     @Override
-    public ActivityComponentFactory activityComponentFactory() {
-      return new ActivityComponentFactoryImpl(self, null);
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+      return new ActivitySubcomponent(self, null);
     }
 
     /**
@@ -10643,10 +10669,10 @@ public final class AppComponent {
       BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) paymentRepositoryProvider.get());
       BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) networkInterceptor.get());
       BaseActivityMembersInjector.injectImageLoader(instance,
-          (AppImageLoader) locationTracker.get());
+          (ImageLoaderProvider) locationTracker.get());
       BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) lockCommandProvider.get());
       BaseActivityMembersInjector.injectResources(instance,
-          (AppResources) bikeStateProvider.get());
+          (ResourceProvider) bikeStateProvider.get());
       BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) rideServiceProvider.get());
       BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) birdServiceProvider.get());
       BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) batteryProvider.get());
@@ -10705,10 +10731,10 @@ public final class AppComponent {
       BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) paymentRepositoryProvider.get());
       BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) networkInterceptor.get());
       BaseActivityMembersInjector.injectImageLoader(instance,
-          (AppImageLoader) locationTracker.get());
+          (ImageLoaderProvider) locationTracker.get());
       BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) lockCommandProvider.get());
       BaseActivityMembersInjector.injectResources(instance,
-          (AppResources) bikeStateProvider.get());
+          (ResourceProvider) bikeStateProvider.get());
       BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) rideServiceProvider.get());
       BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) birdServiceProvider.get());
       BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) batteryProvider.get());
@@ -10753,10 +10779,10 @@ public final class AppComponent {
       BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) paymentRepositoryProvider.get());
       BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) networkInterceptor.get());
       BaseActivityMembersInjector.injectImageLoader(instance,
-          (AppImageLoader) locationTracker.get());
+          (ImageLoaderProvider) locationTracker.get());
       BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) lockCommandProvider.get());
       BaseActivityMembersInjector.injectResources(instance,
-          (AppResources) bikeStateProvider.get());
+          (ResourceProvider) bikeStateProvider.get());
       BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) rideServiceProvider.get());
       BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) birdServiceProvider.get());
       BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) batteryProvider.get());
@@ -10801,10 +10827,10 @@ public final class AppComponent {
       BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) paymentRepositoryProvider.get());
       BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) networkInterceptor.get());
       BaseActivityMembersInjector.injectImageLoader(instance,
-          (AppImageLoader) locationTracker.get());
+          (ImageLoaderProvider) locationTracker.get());
       BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) lockCommandProvider.get());
       BaseActivityMembersInjector.injectResources(instance,
-          (AppResources) bikeStateProvider.get());
+          (ResourceProvider) bikeStateProvider.get());
       BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) rideServiceProvider.get());
       BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) birdServiceProvider.get());
       BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) batteryProvider.get());
@@ -10856,10 +10882,10 @@ public final class AppComponent {
       BaseActivity_MembersInjector.injectAgreementManager(instance, (UserAgreementManager) paymentRepositoryProvider.get());
       BaseActivity_MembersInjector.injectExperimentManager(instance, (ExperimentManager) networkInterceptor.get());
       BaseActivityMembersInjector.injectImageLoader(instance,
-          (AppImageLoader) locationTracker.get());
+          (ImageLoaderProvider) locationTracker.get());
       BaseActivity_MembersInjector.injectContractorManager(instance, (ContractorManager) lockCommandProvider.get());
       BaseActivityMembersInjector.injectResources(instance,
-          (AppResources) bikeStateProvider.get());
+          (ResourceProvider) bikeStateProvider.get());
       BaseActivity_MembersInjector.injectRideManager(instance, (RideManager) rideServiceProvider.get());
       BaseActivity_MembersInjector.injectBirdManager(instance, (BirdManager) birdServiceProvider.get());
       BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) batteryProvider.get());
@@ -11210,7 +11236,7 @@ public final class AppComponent {
                     case 1:
                         return new Navigator6();
                     case 2:
-                        return new RetainedStore();
+                        return new InventoryRouter();
                     case 3:
                         return new SizeConstants2();
                     case 4:
@@ -11377,9 +11403,9 @@ public final class AppComponent {
             charlieFactoryProvider = MemoizedProvider.of(new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 16));
             defaultLabelProvider = MemoizedProvider.of(new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 17));
             // Id 19 is held twice. unscopedProvider is the bare switching provider, and
-            // scopedProvider wraps that same object. Neither field goes into providerEntries or
+            // flightSheetViewProvider wraps that same object. Neither field goes into providerEntries or
             // instanceEntries.
-            scopedProvider = MemoizedProvider.of(unscopedProvider = new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 19));
+            flightSheetViewProvider = MemoizedProvider.of(unscopedProvider = new SwitchingProvider(singletonComponent, retainedComponent, viewModelComponent, 19));
             // Statement order does not follow id order here: 18 is created after 19. Only the id
             // passed in decides what a provider yields, so ids must stay unique; they need not be
             // assigned in sequence.
@@ -11467,9 +11493,9 @@ public final class AppComponent {
             // The inventory repository is produced by a component method on every construction,
             // not through a stored provider. Ids 6 and 17 use the same call.
             return new BatteryOrderViewModel((BatteryOrderManager) singletonComponent.batteryOrderManagerProvider.get(),
-                (Navigator6) retainedComponent.navigator6Provider.get(),
+                (Navigator6) retainedComponent.navigatorProvider.get(),
                 (PermissionManager2) singletonComponent.permissionManagerProvider.get(),
-                viewModelComponent.inventoryRepository(),
+                viewModelComponent.warehouseValidator(),
                 (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
           case 3:
             return new InspectionViewModel2((Clock3) singletonComponent.clock3Provider.get(),
@@ -11485,7 +11511,7 @@ public final class AppComponent {
                 (PermissionManager2) singletonComponent.permissionManagerProvider.get(),
                 (AppPreference) singletonComponent.appPreference.get(),
                 (SizeConstants2) retainedComponent.sizeConstantsProvider.get(),
-                viewModelComponent.inventoryRepository(),
+                viewModelComponent.warehouseValidator(),
                 (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
           case 7:
             return new OperatorBirdsViewModel((BirdOpsApi) singletonComponent.birdOpsApiProvider.get(),
@@ -11524,7 +11550,7 @@ public final class AppComponent {
                 return new BatteryOrderViewModel3(first, second, third,
                     (BatteryOrderManager) singletonComponent.batteryOrderManagerProvider.get(),
                     (UploadManager) singletonComponent.uploadManagerProvider.get(),
-                    (Navigator6) retainedComponent.navigator6Provider.get(),
+                    (Navigator6) retainedComponent.navigatorProvider.get(),
                     (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
               }
             };
@@ -11535,7 +11561,7 @@ public final class AppComponent {
                 return new BatteryOrderCheckoutViewModel(first, second, third,
                     (BatteryOrderManager) singletonComponent.batteryOrderManagerProvider.get(),
                     (UploadManager) singletonComponent.uploadManagerProvider.get(),
-                    (Navigator6) retainedComponent.navigator6Provider.get(),
+                    (Navigator6) retainedComponent.navigatorProvider.get(),
                     (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
               }
             };
@@ -11567,8 +11593,8 @@ public final class AppComponent {
               public CoreInventoryViewModel create(VehicleInventoryAction action) {
                 return new CoreInventoryViewModel(action,
                     (VehicleInventoryScanner) singletonComponent.vehicleInventoryScannerProvider.get(),
-                    viewModelComponent.inventoryRepository(),
-                    (InventoryRouter) retainedComponent.inventoryRouterProvider.get(),
+                    viewModelComponent.warehouseValidator(),
+                    (InventoryRouter) retainedComponent.retainedStoreProvider.get(),
                     (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
               }
             };
@@ -11585,15 +11611,15 @@ public final class AppComponent {
             };
           case 19:
             // Id 19 falls inside the factory range but builds a plain presenter directly. Callers
-            // that cast this result to a factory type would fail here. flightSheetSource(),
-            // flightSheetStore() and flightSheetHelper() are called on every get(), so whatever
+            // that cast this result to a factory type would fail here. swapFlowCoordinator(),
+            // actionController() and quickStartTracker() are called on every get(), so whatever
             // they return is requested once for each presenter built.
             return new FlightSheetPresenter2((AppPreference) singletonComponent.appPreference.get(),
                 (JobHelper) singletonComponent.jobHelperProvider.get(),
                 (BirdOpsApi) singletonComponent.birdOpsApiProvider.get(),
-                viewModelComponent.flightSheetSource(),
-                viewModelComponent.flightSheetStore(),
-                viewModelComponent.flightSheetHelper(),
+                viewModelComponent.swapFlowCoordinator(),
+                viewModelComponent.actionController(),
+                viewModelComponent.quickStartTracker(),
                 (TweaksConfigManager) singletonComponent.tweaksConfigManagerProvider.get());
           case 20:
             return new HardCountViewModel2.HardCountViewModelFactory() {
@@ -11834,9 +11860,9 @@ public final class AppComponent {
             BaseActivity_MembersInjector.injectUserManager(promotionsCenterV2Activity, (UserManager) this.applicationComponent.userManagerProvider.get());
             BaseActivity_MembersInjector.injectAgreementManager(promotionsCenterV2Activity, (UserAgreementManager) this.applicationComponent.paymentRepositoryProvider.get());
             BaseActivity_MembersInjector.injectExperimentManager(promotionsCenterV2Activity, (ExperimentManager) this.applicationComponent.networkInterceptor.get());
-            BaseActivityMembersInjector.injectImageLoader(promotionsCenterV2Activity, (LocationTracker) this.applicationComponent.locationTracker.get());
+            BaseActivityMembersInjector.injectImageLoader(promotionsCenterV2Activity, (ImageLoaderProvider) this.applicationComponent.locationTracker.get());
             BaseActivity_MembersInjector.injectContractorManager(promotionsCenterV2Activity, (ContractorManager) this.applicationComponent.lockCommandProvider.get());
-            BaseActivityMembersInjector.injectResources(promotionsCenterV2Activity, (BikeStateManager) this.applicationComponent.bikeStateProvider.get());
+            BaseActivityMembersInjector.injectResources(promotionsCenterV2Activity, (ResourceProvider) this.applicationComponent.bikeStateProvider.get());
             BaseActivity_MembersInjector.injectRideManager(promotionsCenterV2Activity, (RideManager) this.applicationComponent.rideServiceProvider.get());
             BaseActivity_MembersInjector.injectBirdManager(promotionsCenterV2Activity, (BirdManager) this.applicationComponent.birdServiceProvider.get());
             BaseActivity_MembersInjector.injectBluetoothManager(promotionsCenterV2Activity, (BirdBluetoothManager) this.applicationComponent.batteryProvider.get());
@@ -11854,7 +11880,7 @@ public final class AppComponent {
             BaseActivityLiteMembersInjector.injectNavigator(repairFlowV2Activity, (Navigator) this.applicationComponent.navigatorProvider.get());
             BaseActivityLiteMembersInjector.injectPreferences(repairFlowV2Activity, (AppPreference) this.applicationComponent.appPreference.get());
             BaseActivityLiteMembersInjector.injectMessages(repairFlowV2Activity, (ReactiveConfig) this.applicationComponent.tweaksConfigManagerProvider.get());
-            RepairFlowV2ActivityMembersInjector.injectNavigator(repairFlowV2Activity, (Navigator3) this.moduleComponent.repairFlowNavigatorProvider.get());
+            RepairFlowV2ActivityMembersInjector.injectNavigator(repairFlowV2Activity, (Navigator3) this.moduleComponent.navigator3Provider.get());
             RepairFlowV2ActivityMembersInjector.injectRideConstants(repairFlowV2Activity, (RideConstants) this.moduleComponent.rideConstantsProvider.get());
             return repairFlowV2Activity;
         }
@@ -11873,9 +11899,9 @@ public final class AppComponent {
             BaseActivity_MembersInjector.injectUserManager(rideDetailActivity, (UserManager) this.applicationComponent.userManagerProvider.get());
             BaseActivity_MembersInjector.injectAgreementManager(rideDetailActivity, (UserAgreementManager) this.applicationComponent.paymentRepositoryProvider.get());
             BaseActivity_MembersInjector.injectExperimentManager(rideDetailActivity, (ExperimentManager) this.applicationComponent.networkInterceptor.get());
-            BaseActivityMembersInjector.injectImageLoader(rideDetailActivity, (LocationTracker) this.applicationComponent.locationTracker.get());
+            BaseActivityMembersInjector.injectImageLoader(rideDetailActivity, (ImageLoaderProvider) this.applicationComponent.locationTracker.get());
             BaseActivity_MembersInjector.injectContractorManager(rideDetailActivity, (ContractorManager) this.applicationComponent.lockCommandProvider.get());
-            BaseActivityMembersInjector.injectResources(rideDetailActivity, (BikeStateManager) this.applicationComponent.bikeStateProvider.get());
+            BaseActivityMembersInjector.injectResources(rideDetailActivity, (ResourceProvider) this.applicationComponent.bikeStateProvider.get());
             BaseActivity_MembersInjector.injectRideManager(rideDetailActivity, (RideManager) this.applicationComponent.rideServiceProvider.get());
             BaseActivity_MembersInjector.injectBirdManager(rideDetailActivity, (BirdManager) this.applicationComponent.birdServiceProvider.get());
             BaseActivity_MembersInjector.injectBluetoothManager(rideDetailActivity, (BirdBluetoothManager) this.applicationComponent.batteryProvider.get());
@@ -11895,9 +11921,9 @@ public final class AppComponent {
             BaseActivity_MembersInjector.injectUserManager(transactionHistoryActivity, (UserManager) this.applicationComponent.userManagerProvider.get());
             BaseActivity_MembersInjector.injectAgreementManager(transactionHistoryActivity, (UserAgreementManager) this.applicationComponent.paymentRepositoryProvider.get());
             BaseActivity_MembersInjector.injectExperimentManager(transactionHistoryActivity, (ExperimentManager) this.applicationComponent.networkInterceptor.get());
-            BaseActivityMembersInjector.injectImageLoader(transactionHistoryActivity, (LocationTracker) this.applicationComponent.locationTracker.get());
+            BaseActivityMembersInjector.injectImageLoader(transactionHistoryActivity, (ImageLoaderProvider) this.applicationComponent.locationTracker.get());
             BaseActivity_MembersInjector.injectContractorManager(transactionHistoryActivity, (ContractorManager) this.applicationComponent.lockCommandProvider.get());
-            BaseActivityMembersInjector.injectResources(transactionHistoryActivity, (BikeStateManager) this.applicationComponent.bikeStateProvider.get());
+            BaseActivityMembersInjector.injectResources(transactionHistoryActivity, (ResourceProvider) this.applicationComponent.bikeStateProvider.get());
             BaseActivity_MembersInjector.injectRideManager(transactionHistoryActivity, (RideManager) this.applicationComponent.rideServiceProvider.get());
             BaseActivity_MembersInjector.injectBirdManager(transactionHistoryActivity, (BirdManager) this.applicationComponent.birdServiceProvider.get());
             BaseActivity_MembersInjector.injectBluetoothManager(transactionHistoryActivity, (BirdBluetoothManager) this.applicationComponent.batteryProvider.get());
@@ -12132,7 +12158,7 @@ public final class AppComponent {
             BaseActivityLiteMembersInjector.injectPreferences(batteryOrderActivity, (AppPreference) this.applicationComponent.appPreference.get());
             BaseActivityLiteMembersInjector.injectMessages(batteryOrderActivity, (ReactiveConfig) this.applicationComponent.tweaksConfigManagerProvider.get());
             BatteryOrderActivityMembersInjector.injectPermissionManager(batteryOrderActivity, (PermissionManager2) this.applicationComponent.permissionManagerProvider.get());
-            BatteryOrderActivityMembersInjector.injectNavigator(batteryOrderActivity, (Navigator6) this.moduleComponent.batteryOrderNavigatorProvider.get());
+            BatteryOrderActivityMembersInjector.injectNavigator(batteryOrderActivity, (Navigator6) this.moduleComponent.navigatorProvider.get());
             return batteryOrderActivity;
         }
 
@@ -12233,7 +12259,7 @@ public final class AppComponent {
       BaseActivityLiteMembersInjector.injectMessages(activity,
           (ReactiveConfig) applicationComponent.tweaksConfigManagerProvider.get());
       CoreInventoryInjector.injectInventoryRouter(activity,
-          (InventoryRouter) moduleComponent.inventoryRouterProvider.get());
+          (InventoryRouter) moduleComponent.retainedStoreProvider.get());
       return activity;
     }
 

@@ -13,13 +13,13 @@ import co.welnonia.android.coreinterface.manager.ReactiveLocationManager
 import co.welnonia.android.coreinterface.manager.UserManager
 import co.welnonia.android.model.User
 import co.welnonia.android.model.isMockLocationProviderAllowed
+import co.welnonia.android.model.toLocation
 import co.welnonia.android.config.ReactiveConfig
 import co.welnonia.android.manager.location.Locations
 import co.welnonia.android.library.extension.isLocationEnabled
 import co.welnonia.android.library.rx.property.PropertyObservable
 import co.welnonia.android.library.rx.property.PropertyRelay
 import co.welnonia.android.library.extension.locationPermissionGranted
-import co.welnonia.android.model.toLocation
 import com.google.android.gms.location.LocationRequest
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.ScopeProvider
@@ -246,7 +246,7 @@ class ReactiveLocationManagerImpl @Inject constructor(
     companion object {
         const val CHECK_LOCATION_SERVICE_INTERVAL = 3000L
 
-        val DEFAULT_LOCATION: Location = Locations.from(co.welnonia.android.model.Location(0.0, 0.0))
+        val DEFAULT_LOCATION: Location = co.welnonia.android.model.Location(0.0, 0.0).fromLocation()
 
         // Updates are about every 30 s and only after moving at least 2 m. Int.MAX_VALUE means no
         // update limit.

@@ -223,26 +223,26 @@ abstract class ActivityUi<A : AppCompatActivity>(val activity: A) : ProgressUi, 
      * A dialog of the given layout, set up by bind; its positive view answers OK and its negative
      * view, or cancelling, CANCEL.
      */
-    fun dialog(@LayoutRes layout: Int, @IdRes positiveId: Int, @IdRes negativeId: Int, bind: View.() -> Unit = {}): Single<DialogResponse> =
-        layoutDialog(layout, positiveId, negativeId, true, bind)
+    fun dialog(@LayoutRes layoutId: Int, @IdRes positiveResourceId: Int, @IdRes negativeResourceId: Int, bind: View.() -> Unit = {}): Single<DialogResponse> =
+        layoutDialog(layoutId, positiveResourceId, negativeResourceId, true, bind)
 
     override fun dialog(@LayoutRes layoutResId: Int, @IdRes primaryId: Int, @IdRes dismissId: Int, autoDismiss: Boolean): Single<DialogResponse> =
         layoutDialog(layoutResId, primaryId, dismissId, autoDismiss) {}
 
-    private fun layoutDialog(@LayoutRes layout: Int, @IdRes positiveId: Int, @IdRes negativeId: Int, autoDismiss: Boolean, bind: View.() -> Unit): Single<DialogResponse> {
+    private fun layoutDialog(@LayoutRes layoutId: Int, @IdRes positiveResourceId: Int, @IdRes negativeResourceId: Int, autoDismiss: Boolean, bind: View.() -> Unit): Single<DialogResponse> {
         val response = SingleSubject.create<DialogResponse>()
-        val view = LayoutInflater.from(activity).inflate(layout, null).apply(bind)
+        val view = LayoutInflater.from(activity).inflate(layoutId, null).apply(bind)
         dialog?.dismiss()
         val shown = androidx.appcompat.app.AlertDialog.Builder(activity)
             .setView(view)
             .setOnCancelListener { response.onSuccess(DialogResponse.CANCEL) }
             .show()
         dialog = shown
-        view.findViewById<View>(positiveId)?.setOnClickListener {
+        view.findViewById<View>(positiveResourceId)?.setOnClickListener {
             response.onSuccess(DialogResponse.OK)
             if (autoDismiss) shown.dismiss()
         }
-        view.findViewById<View>(negativeId)?.setOnClickListener {
+        view.findViewById<View>(negativeResourceId)?.setOnClickListener {
             response.onSuccess(DialogResponse.CANCEL)
             if (autoDismiss) shown.dismiss()
         }

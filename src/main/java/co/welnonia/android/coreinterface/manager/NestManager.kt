@@ -1,11 +1,11 @@
 package co.welnonia.android.coreinterface.manager
 
 import co.welnonia.android.model.WireBird
+import co.welnonia.api.request.UserMultipleNestsClaimRequest
 import co.welnonia.android.model.BirdTrack
 import co.welnonia.android.model.Drop
 import co.welnonia.android.model.Location
 import co.welnonia.android.model.Nest
-import co.welnonia.api.request.UserMultipleNestsClaimRequest
 
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -49,7 +49,8 @@ interface NestManager {
     fun updateDropPhoto(drop: Drop, photoUrl: String): Single<Drop>
 
     /**
-     * The user's active claim of several nests; the calls below return it as it stands after them.
+     * The user's active multiple-nest claim session; the multiclaim calls below answer with it as it
+     * stands after them.
      */
     fun getMulticlaimSession(): Single<UserMultipleNestsClaimRequest>
 

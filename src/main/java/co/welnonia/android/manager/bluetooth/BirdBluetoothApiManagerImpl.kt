@@ -3,7 +3,7 @@ package co.welnonia.android.manager.bluetooth
 import android.location.Location
 import co.welnonia.android.coreinterface.manager.BirdBluetoothApiManager
 import co.welnonia.android.library.rx.ReactiveFacade
-import co.welnonia.android.model.toLocation
+import co.welnonia.android.model.wire.WireLocation
 import co.welnonia.api.client.BirdClient
 import co.welnonia.api.request.BluetoothTrackBody
 import co.welnonia.api.request.TokenBody
@@ -32,7 +32,7 @@ internal class BirdBluetoothApiManagerImpl(private val birdClient: BirdClient) :
                     .map(TokenExtractor)
 
     override fun trackBird(serialNumber: String, manufacturerData: String?, battery: Int?, distance: Int?, location: Location): Single<BluetoothTrackBody> =
-            birdClient.trackBird(TrackBirdBody(serialNumber, battery, distance, location.toLocation()))
+            birdClient.trackBird(TrackBirdBody(serialNumber, battery, distance, WireLocation(location.latitude, location.longitude)))
                     .map { response ->
                         when {
                             // The server response is kept unchanged when it already reports an ECU

@@ -5,12 +5,12 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-class RidePassViewJsonAdapter(@Suppress("UNUSED_PARAMETER") moshi: Moshi) : JsonAdapter<RidePassView>() {
+class PhysicalLockTutorialStepJsonAdapter(@Suppress("UNUSED_PARAMETER") moshi: Moshi) : JsonAdapter<PhysicalLockTutorialStep>() {
   private val options: JsonReader.Options = JsonReader.Options.of()
 
-  override fun toString(): String = "GeneratedJsonAdapter(RidePassView)"
+  override fun toString(): String = "GeneratedJsonAdapter(PhysicalLockTutorialStep)"
 
-  override fun fromJson(reader: JsonReader): RidePassView {
+  override fun fromJson(reader: JsonReader): PhysicalLockTutorialStep {
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
@@ -22,10 +22,10 @@ class RidePassViewJsonAdapter(@Suppress("UNUSED_PARAMETER") moshi: Moshi) : Json
       }
     }
     reader.endObject()
-    return RidePassView()
+    return PhysicalLockTutorialStep()
   }
 
-  override fun toJson(writer: JsonWriter, value_: RidePassView?) {
+  override fun toJson(writer: JsonWriter, value_: PhysicalLockTutorialStep?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
