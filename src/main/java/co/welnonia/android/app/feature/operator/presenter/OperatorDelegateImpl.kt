@@ -305,8 +305,8 @@ class OperatorDelegateImpl constructor(
             operatorManager.operatorMapNearBy(
                 location = centerLocation,
                 radius = mapUi.nearbyRadius(),
-                kind = OperatorMapKind.BIRD,
-                filters = operatorMapRequest
+                mapKind = OperatorMapKind.BIRD,
+                request = operatorMapRequest
             )
                 .map(OperatorMapResponseMapper)
                 .subscribeOn(Schedulers.io())
