@@ -150,6 +150,12 @@ class ReactiveLocationManagerImpl @Inject constructor(
         return Observables.combineLatest(servicesOff, permissionOff).map { it.first || it.second }
     }
 
+    override fun lastLocationDistanceTo(location: Location): Double? {
+        // The relay starts on the 0,0 placeholder, which is no fix.
+        val last = locationRelay.value
+        return if (last == null || last === DEFAULT_LOCATION) null else last.distanceTo(location).toDouble()
+    }
+
     override fun isBackgroundLocationDisabled(): Observable<Boolean> {
         // As isLocationDisabled, with the background grant in place of the foreground one.
         return Observables.combineLatest(servicesOff, backgroundPermissionOff).map { it.first || it.second }

@@ -50,6 +50,11 @@ interface ReactiveLocationManager {
 
     fun requestLocationOnce(checkLastLocationFirst: Boolean = false, shouldFallbackForLocation: Boolean = false): Single<Location>
 
+    /**
+     * Metres from the last fix to the given place; null while no fix has come in.
+     */
+    fun lastLocationDistanceTo(location: Location): Double?
+
     fun frequentLocationUpdates(): Observable<Location>
 
     fun scannedBirdLocation(): Observable<Location>

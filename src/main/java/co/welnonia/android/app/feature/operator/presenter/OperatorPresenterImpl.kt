@@ -601,7 +601,7 @@ class OperatorPresenterImpl(
             .observeOn(AndroidSchedulers.mainThread())
             .autoDisposable(scopeProvider)
             .subscribe({
-                navigator.goToGoogleMap(bird.location)
+                navigator.goToGoogleMap(co.welnonia.android.model.Location(bird.location.latitude, bird.location.longitude))
             }, { Timber.e(it) })
 
         ui.showParkingNestDetails(false)
