@@ -284,7 +284,7 @@ class OperatorOnDutyDelegateImpl(
                 if (bounty.isPresent
                     && dispatch.isPresent
                     && dispatch.get().dispatchState != DispatchState.EXPIRED
-                    && !(dispatchManager.operatorDispatchPickUpLaterList.contains(bounty.get().id))
+                    && !(dispatchManager.getOperatorDispatchPickUpLaterList().contains(bounty.get().id))
                 ) {
                     ui.setOperatorDispatchDetail(dispatch.get(), bounty.get())
                     ui.showOperatorDispatchDetail(true)
