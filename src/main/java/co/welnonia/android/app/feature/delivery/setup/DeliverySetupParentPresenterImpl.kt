@@ -94,7 +94,7 @@ class DeliverySetupParentPresenterImpl @Inject constructor(
     private fun loadSchedule() {
         // Runs on create and again before an edit-mode summary, so the summary always shows fresh
         // server data.
-        deliveryManager.schedule
+        deliveryManager.getSchedule()
             .doOnSuccess { response ->
                 if (!response.isSuccessful) {
                     // On an unsuccessful response the error is shown here and the stream then
