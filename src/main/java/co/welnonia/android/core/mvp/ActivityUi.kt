@@ -14,11 +14,13 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.EditText
 import android.widget.Toast
+import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 import androidx.core.widget.doAfterTextChanged
 import co.welnonia.android.localization.R
 import co.welnonia.android.model.DialogResponse
@@ -42,6 +44,8 @@ abstract class ActivityUi<A : AppCompatActivity>(val activity: A) : ProgressUi, 
     private var dialog: Dialog? = null
 
     fun getString(@StringRes resId: Int, vararg formatArgs: Any): String = activity.getString(resId, *formatArgs)
+
+    fun getColor(@ColorRes color: Int): Int = ContextCompat.getColor(activity, color)
 
     /**
      * Screens with a progress view override this; the base has none to show.
@@ -219,20 +223,20 @@ abstract class ActivityUi<A : AppCompatActivity>(val activity: A) : ProgressUi, 
      * A dialog of the given layout, set up by bind; its positive view answers OK and its negative
      * view, or cancelling, CANCEL.
      */
-    fun dialog(@LayoutRes layout: Int, @IdRes positiveId: Int, @IdRes negativeId: Int, bind: View.() -> Unit = {}): Single<DialogResponse> {
+    fun dialog(@LayoutRes layoutId: Int, @IdRes positiveResourceId: Int, @IdRes negativeResourceId: Int, bind: View.() -> Unit = {}): Single<DialogResponse> {
         val response = SingleSubject.create<DialogResponse>()
-        val view = LayoutInflater.from(activity).inflate(layout, null).apply(bind)
+        val view = LayoutInflater.from(activity).inflate(layoutId, null).apply(bind)
         dialog?.dismiss()
         val shown = androidx.appcompat.app.AlertDialog.Builder(activity)
             .setView(view)
             .setOnCancelListener { response.onSuccess(DialogResponse.CANCEL) }
             .show()
         dialog = shown
-        view.findViewById<View>(positiveId)?.setOnClickListener {
+        view.findViewById<View>(positiveResourceId)?.setOnClickListener {
             response.onSuccess(DialogResponse.OK)
             shown.dismiss()
         }
-        view.findViewById<View>(negativeId)?.setOnClickListener {
+        view.findViewById<View>(negativeResourceId)?.setOnClickListener {
             response.onSuccess(DialogResponse.CANCEL)
             shown.dismiss()
         }
