@@ -1,0 +1,13 @@
+package co.welnonia.android.model
+
+import java.util.UUID
+
+/**
+ * GATT services and characteristics the app talks to. The UART ones are the BLE UART service
+ * (Nordic UART Service), named from the phone's side: it writes TX and is notified on RX.
+ */
+enum class GattUuid(val uuid: UUID) {
+    UART_SERVICE(UUID.fromString("6e400001-b5a3-f393-e0a9-e50e24dcca9e")),
+    UART_TX_CHARACTERISTIC(UUID.fromString("6e400002-b5a3-f393-e0a9-e50e24dcca9e")),
+    UART_RX_CHARACTERISTIC(UUID.fromString("6e400003-b5a3-f393-e0a9-e50e24dcca9e"))
+}
