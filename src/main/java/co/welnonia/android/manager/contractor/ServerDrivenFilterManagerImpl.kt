@@ -75,7 +75,7 @@ class ServerDrivenFilterManagerImpl @Inject constructor(
             }
             // Counts only filters marked set, based on their current options rather than the
             // stored ones.
-            enabledFilterCount += if (it.isSet) it.adjustedOptionDiffCount(persistedFilterOptions.size) else 0
+            enabledFilterCount += if (it.isSet()) it.adjustedOptionDiffCount(persistedFilterOptions.size) else 0
         }
         return ServerDrivenFilterManager.FilterDiff(newFilters, enabledFilterCount, newCount)
     }
