@@ -1,10 +1,12 @@
 package unnamed
 
+import co.welnonia.android.config.runtime.CannotAccessChargerRadiusTweak
+import co.welnonia.android.config.runtime.PreloadSkipCouponsTweak
+import co.welnonia.android.config.runtime.RiderParkingNestAnnotationTweak
 import co.welnonia.android.config.tweaks.dsl.Tweaks
 import co.welnonia.android.config.tweaks.dsl.tweaks
 import co.welnonia.android.model.constant.DeserializerKind
 import co.welnonia.android.model.constant.FlightSheetVersion
-import co.welnonia.android.model.constant.HibernationBatchFrequency
 import co.welnonia.android.model.constant.IdCardTerminology
 import co.welnonia.android.model.constant.InspectionFlow
 import co.welnonia.android.model.constant.PriceOnScannerKind
@@ -79,8 +81,7 @@ object ConfigOverrides {
     fun Config.readAggressiveRiderAgreements() = aggressiveRiderAgreements
 
     /**
-     * Both scan.copy and arParking.copy are positional. The flag goes into scan's first parameter,
-     * and the new scan goes into arParking's first, so reordering either class retargets this.
+     * The flag goes into arParking.scan; the other arParking fields keep their values.
      */
 
     fun Config.withArParkingScanFlag(useArParkingScan: Boolean): Config {
@@ -88,7 +89,7 @@ object ConfigOverrides {
         return copy(
             operatorConfig = operatorConfig.copy(
                 features = operatorConfig.features.copy(
-                    arParking = arParking.copy(arParking.scan.copy(useArParkingScan)),
+                    arParking = arParking.copy(scan = useArParkingScan),
                 ),
             ),
         )
@@ -121,33 +122,6 @@ object ConfigOverrides {
     }
 
     fun Config.readEnableRepairFlowV2() = operatorConfig.features.repair.enableRepairFlowV2
-
-    /**
-     * componentN follows the primary constructor order of the smartlock config. Adding or moving a
-     * parameter before the tenth shifts which field gets value. Parameters after the tenth are not
-     * passed, so copy keeps their current values.
-     */
-
-    fun Config.withSmartlockRideValue(value: Long): Config {
-        val smartlockConfig = rideConfig.smartlockConfig
-        return copy(
-            rideConfig = rideConfig.copy(
-                // Keeps the first nine fields and replaces the tenth.
-                smartlockConfig = smartlockConfig.copy(
-                    smartlockConfig.component1(),
-                    smartlockConfig.component2(),
-                    smartlockConfig.component3(),
-                    smartlockConfig.component4(),
-                    smartlockConfig.component5(),
-                    smartlockConfig.component6(),
-                    smartlockConfig.component7(),
-                    smartlockConfig.component8(),
-                    smartlockConfig.component9(),
-                    value,
-                ),
-            ),
-        )
-    }
 
     fun TweakBuilder<Boolean>.addDissociatePhysicalLockStickerTweak() {
         key = "enableOperatorIdToolDissociatePhysicalLockSticker"
@@ -207,7 +181,7 @@ object ConfigOverrides {
 
     fun TweakBuilder<WarningPresentationKind>.addForegroundFocusWarningPresentationKindTweak() {
         key = "foregroundFocusWarningPresentationKind"
-        configValue = { it.readForegroundFocusWarningPresentationKind() }
+        configValue = { it.foregroundWarningPresentationKind }
         applyTweak = { config, foregroundFocusWarningPresentationKind -> config.withForegroundWarningPresentationKind(foregroundFocusWarningPresentationKind) }
     }
 
@@ -270,16 +244,6 @@ object ConfigOverrides {
 
     fun Config.readUseConsolidatedPrivateBirdList() = privateBirdConfig.useConsolidatedPrivateBirdList
 
-    /**
-     * Positional copy sets shopConfig's first constructor parameter and keeps the rest.
-     */
-
-    fun Config.withShopConfigFlag(enabled: Boolean): Config {
-        return copy(
-            shopConfig = shopConfig.copy(enabled),
-        )
-    }
-
     fun TweakBuilder<String>.addLocalizationBirdProjectIdTweak() {
         key = "localizationBirdProjectId"
         configValue = { it.readLocalizationBirdProjectId() }
@@ -305,7 +269,7 @@ object ConfigOverrides {
 
     fun TweakBuilder<Boolean>.addArParkingDebugModeTweak() {
         key = "enableArParkingDebugMode"
-        configValue = { it.readEnableArParkingDebugMode() }
+        configValue = { it.arParkingDebug }
         applyTweak = { config, enabled -> withArParkingValue(config, enabled) }
     }
 
@@ -422,27 +386,7 @@ object ConfigOverrides {
     fun getAndroidLocationUpdateInterval(config: Config): Long? =
         config.androidLocationUpdateInterval
 
-    fun withOperatorRepairFlag(config: Config, value: Boolean): Config =
-        config.copy(
-            operatorConfig = config.operatorConfig.copy(
-                features = config.operatorConfig.features.copy(
-                    repair = config.operatorConfig.features.repair.copy(enabled = value)
-                )
-            )
-        )
-
     fun getOperatorTaskListEnabled(config: Config): Boolean? = config.operatorConfig.features.taskList.enabled
-
-    /**
-     * Changes only ignoreExceedsMaxSpeed; every other rideConfig field keeps its value.
-     */
-
-    fun withRideConfigFlag(config: Config, value: Boolean): Config =
-        config.copy(
-            rideConfig = config.rideConfig.copy(
-                ignoreExceedsMaxSpeed = value
-            )
-        )
 
     fun registerOperatorSettings(builder: TweakBuilder<Boolean>) {
         builder.key = "enableOperatorSettings"
@@ -464,13 +408,6 @@ object ConfigOverrides {
         with(config.parkingConfig.parkingLocationVerification) {
             methodBlockedRideDialog ?: ParkingLocationVerificationMethod.NONE
         }
-
-    fun withRideConfigOption(config: Config, value: Boolean): Config =
-        config.copy(
-            rideConfig = config.rideConfig.copy(
-                rideOptionEnabled = value
-            )
-        )
 
     /**
      * Unlike the boolean flags, this setter receives a minute count for the nest claim cooldown
@@ -500,7 +437,7 @@ object ConfigOverrides {
     fun withAuthConfigFlag(config: Config, value: Boolean): Config =
         config.copy(
             authConfig = config.authConfig.copy(
-                googleAuthEnabled = value
+                enableSignInWithSpid = value
             )
         )
 
@@ -541,23 +478,6 @@ object ConfigOverrides {
     fun getOperatorIdToolAssociateAnyBrain(config: Config): Boolean? =
         config.operatorConfig.features.idTool.enableAssociateAnyBrain
 
-    /**
-     * The helmet value sits four levels deep, so leaseConfig, leaseTypes and helmet are each
-     * copied and only helmet.value is replaced.
-     */
-
-    fun withHelmetLeaseValue(config: Config, value: Long): Config =
-        config.copy(
-            leaseConfig = config.leaseConfig.copy(
-                leaseTypes = config.leaseConfig.leaseTypes.copy(
-                    helmet =
-                        config.leaseConfig.leaseTypes.helmet.copy(
-                            value = value
-                        )
-                )
-            )
-        )
-
     fun registerParkingAiPhotoReview(builder: TweakBuilder<Boolean>) {
         builder.key = "parkingAiPhotoReviewEnabled"
 
@@ -575,20 +495,7 @@ object ConfigOverrides {
      */
 
     fun getWaitForForegroundConfigSeconds(config: Config): Float? =
-        config.rideConfig.endRide.waitForForegroundConfigSeconds ?: 0F
-
-    /**
-     * Replaces only operatorRoleConfig.count; the rest of inaccessibleBirdConfig is carried over.
-     */
-
-    fun withInaccessibleVehicleRoleValue(config: Config, value: Int): Config =
-        config.copy(
-            inaccessibleBirdConfig = config.inaccessibleBirdConfig.copy(
-                operatorRoleConfig = config.inaccessibleBirdConfig.operatorRoleConfig.copy(
-                    count = value
-                )
-            )
-        )
+        config.rideConfig.endRide.waitForForegroundConfigSeconds.toFloat()
 
     /**
      * The setter receives an article id, not a boolean; the getter and setter still follow the
@@ -612,13 +519,6 @@ object ConfigOverrides {
     fun getEnableAreaSpecificRiderBarMessages(config: Config): Boolean? =
         config.enableAreaSpecificRiderBarMessages
 
-    fun withRideConfigSwitch(config: Config, value: Boolean): Config =
-        config.copy(
-            rideConfig = config.rideConfig.copy(
-                rideSwitchEnabled = value
-            )
-        )
-
     fun registerOperatorIdToolDissociatePcm(builder: TweakBuilder<Boolean>) {
         builder.key = "enableOperatorIdToolDissociatePcm"
 
@@ -630,6 +530,8 @@ object ConfigOverrides {
             ConfigOverrides.withOperatorIdToolOption(currentConfig, newEnabled)
         }
     }
+
+    fun withOperatorIdToolOption(config: Config, value: Boolean): Config = config.copy(operatorConfig = config.operatorConfig.copy(features = config.operatorConfig.features.copy(idTool = config.operatorConfig.features.idTool.copy(enableDissociatePcm = value))))
 
     fun getServiceCenterBulkProgressCharging(config: Config): Boolean? =
         config.serviceCenterConfig.bulkProgress.enableCharging
@@ -679,13 +581,15 @@ object ConfigOverrides {
         builder.key = "privateBirdOTAAllowStopUpdate"
 
         builder.configValue = { config ->
-            ConfigOverrides.getPrivateOtaAllowStopUpdate(config)
+            config.getBirdAirAllowStopUpdate()
         }
 
         builder.applyTweak = { currentConfig, newEnabled ->
             ConfigOverrides.withPrivateOtaFirmwareFlag(currentConfig, newEnabled)
         }
     }
+
+    fun withPrivateOtaFirmwareFlag(config: Config, value: Boolean): Config = config.copy(privateBirdConfig = config.privateBirdConfig.copy(birdAirFirmwareConfig = config.privateBirdConfig.birdAirFirmwareConfig.copy(allowStopUpdate = value)))
 
     fun getOperatorSettingsEnabled(config: Config): Boolean? =
         config.operatorConfig.features.settings.enabled
@@ -759,7 +663,7 @@ object ConfigOverrides {
         config.operatorConfig.features.map.enableManualRefresh
 
     /**
-     * Writes the field literally named int inside parkingLocationVerification; sibling fields keep
+     * Writes timeoutSeconds inside parkingLocationVerification; sibling fields keep
      * their values.
      */
 
@@ -768,7 +672,7 @@ object ConfigOverrides {
         config.copy(
             parkingConfig = config.parkingConfig.copy(
                 parkingLocationVerification = config.parkingConfig.parkingLocationVerification.copy(
-                    int = value
+                    timeoutSeconds = value
                 )
             )
         )
@@ -824,20 +728,6 @@ object ConfigOverrides {
     fun getAiSelfHelpChatUrl(config: Config): String? =
         config.rideConfig.selfHelp.aiSelfHelpChatUrl
 
-    /**
-     * The flag is written straight into useNativeHelpCenter; true selects the native help center.
-     */
-
-    @JvmStatic
-    fun withWebHelpCenterFlag(config: Config, enabled: Boolean): Config =
-        config.copy(
-            zendeskConfig = config.zendeskConfig.copy(
-                webHelpCenter = config.zendeskConfig.webHelpCenter.copy(
-                    useNativeHelpCenter = enabled
-                )
-            )
-        )
-
     @JvmStatic
     fun registerEnableFeatureAnnouncements(builder: TweakBuilder<Boolean>) {
         builder.key = "enableFeatureAnnouncements"
@@ -848,22 +738,6 @@ object ConfigOverrides {
     @JvmStatic
     fun getEnableServiceCenterDetails(config: Config): Boolean? =
         config.operatorConfig.features.sweepBirds.enableServiceCenterDetails
-
-    /**
-     * Only enableBeaconScan changes; enableDissociateBeacon and other ID tool flags are kept.
-     */
-
-    @JvmStatic
-    fun withIdToolFlag(config: Config, enabled: Boolean): Config =
-        config.copy(
-            operatorConfig = config.operatorConfig.copy(
-                features = config.operatorConfig.features.copy(
-                    idTool = config.operatorConfig.features.idTool.copy(
-                        enableBeaconScan = enabled
-                    )
-                )
-            )
-        )
 
     @JvmStatic
     fun registerEnforceNoParkingV0(builder: TweakBuilder<Boolean>) {
@@ -880,19 +754,6 @@ object ConfigOverrides {
     @JvmStatic
     fun getRetryAttemptCount(config: Config): Int =
         config.parkingConfig.parkingAiPhotoReview.retryAttemptCount ?: Int.MAX_VALUE
-
-    /**
-     * The delay is in milliseconds and stored as a Float, so fractional values pass through
-     * unrounded.
-     */
-
-    @JvmStatic
-    fun withRegularAnimationEndDelayMs(config: Config, delayMs: Float): Config =
-        config.copy(
-            rideConfig = config.rideConfig.copy(
-                endRide = config.rideConfig.endRide.copy(regularAnimationEndDelayMs = delayMs)
-            )
-        )
 
     @JvmStatic
     fun registerRiderMapZoomBasedOperationalInversion(builder: TweakBuilder<Boolean>) {
@@ -948,21 +809,6 @@ object ConfigOverrides {
     fun getEnableDissociateBeacon(config: Config): Boolean? =
         config.operatorConfig.features.idTool.enableDissociateBeacon
 
-    /**
-     * The interval is in milliseconds, e.g. 500 sets a half-second bulk progress update.
-     */
-
-    @JvmStatic
-    fun setServiceCenterBulkProgress(config: Config, interval: Int): Config {
-        return config.copy(
-            serviceCenterConfig = config.serviceCenterConfig.copy(
-                bulkProgress = config.serviceCenterConfig.bulkProgress.copy(
-                    bulkProgressUpdateIntervalInMs = interval
-                )
-            )
-        )
-    }
-
     @JvmStatic
     fun registerOperatorCommandCenterPastRepairs(builder: TweakBuilder<Boolean>) {
         builder.key = "enableOperatorCommandCenterPastRepairs"
@@ -994,37 +840,19 @@ object ConfigOverrides {
     internal fun getEnableRepairLog2(config: Config): Boolean = config.serviceCenterConfig.enableRepairLog
 
     /**
-     * Typed by the HibernationBatchFrequency constant, so the override can only hold values of
-     * that type.
+     * Typed by the Int batch frequency the wake birds config holds.
      */
 
     @JvmStatic
-    fun registerHibernationBatchFrequency(builder: TweakBuilder<HibernationBatchFrequency>) {
+    fun registerHibernationBatchFrequency(builder: TweakBuilder<Int>) {
         builder.key = "hibernationBatchFrequency"
         builder.configValue = { config -> getWakeBirdsHibernationBatchFrequency(config) }
-        builder.applyTweak = { config, frequency -> setWakeBirdsFrequency(config, frequency) }
+        builder.applyTweak = { config, frequency -> config.withWakeBirdsFrequency(frequency) }
     }
 
     @JvmStatic
     fun getEnableTransferOrder(config: Config): Boolean? =
         config.operatorConfig.features.transferOrder.enableTransferOrder
-
-    /**
-     * Only enablePromotions changes; enableManualRefresh and the other operator map flags keep
-     * their values.
-     */
-
-    @JvmStatic
-    fun setOperatorMapEnabled(config: Config, enabled: Boolean): Config =
-        config.copy(
-            operatorConfig = config.operatorConfig.copy(
-                features = config.operatorConfig.features.copy(
-                    map = config.operatorConfig.features.map.copy(
-                        enablePromotions = enabled
-                    )
-                )
-            )
-        )
 
     /**
      * String-typed override; the getter and setter must both address the same help article field
@@ -1075,19 +903,13 @@ object ConfigOverrides {
         builder.applyTweak = { config, value -> setClientBirdGeocacheValue(config, value) }
     }
 
+    fun setClientBirdGeocacheValue(config: Config, value: Int): Config = config.copy(riderMapConfig = config.riderMapConfig.copy(clientBirdGeocacheConfig = (config.riderMapConfig.clientBirdGeocacheConfig ?: MapGeocacheConfig()).copy(expirySeconds = value)))
+
     @JvmStatic
     fun getEnableFromMapScanButton(config: Config): Boolean? =
         config.operatorConfig.features.bulkScanner.enableFromMapScanButton
 }
 
-/**
- * Only isTcpaConsentEnabled changes. The rest of complianceConfig is copied across.
- */
-
-fun Config.withComplianceFlag(enabled: Boolean): Config =
-    copy(complianceConfig = complianceConfig.copy(isTcpaConsentEnabled = enabled))
-
-// Each builder function registers one flag: its key, how to read it from a Config and how to write it back.
 internal fun TweakBuilder<Boolean>.mechanicalCableLock() {
     key = "enableMechanicalCableLock"
     configValue = { it.enableMechanicalCableLock }
@@ -1101,16 +923,6 @@ internal fun TweakBuilder<Boolean>.mechanicalCableLock() {
 internal val Config.parkingMinimumZoomLevel: Double?
     get() = parkingConfig.parkingMinimumZoomLevel
 
-/**
- * Each nested level is copied so sibling fields keep their values. The receiver itself is never
- * changed.
- */
-
-internal fun Config.withChargerRoleLevel(level: Int): Config =
-    copy(inaccessibleBirdConfig = inaccessibleBirdConfig.copy(
-        chargerRoleConfig = inaccessibleBirdConfig.chargerRoleConfig.copy(level = level)
-    ))
-
 internal fun TweakBuilder<Boolean>.unlockPhysicalLocks() {
     key = "enableUnlockPhysicalLocks"
     configValue = { it.enableUnlockPhysicalLocks }
@@ -1121,14 +933,18 @@ internal val Config.enableParkingNests: Boolean?
     get() = operatorConfig.features.map.enableParkingNests
 
 /**
+ * The config holds these kinds as strings; a string names its constant (in any case).
+ */
+
+internal inline fun <reified E : Enum<E>> String.toEnumByName(): E? =
+    enumValues<E>().firstOrNull { it.name.equals(this, ignoreCase = true) }
+
+/**
  * An unset kind reads as LEGACY, so callers never see null.
  */
 
 internal val Config.foregroundWarningPresentationKind: WarningPresentationKind
-    get() = rideConfig.warningConfig.foregroundFocusWarningPresentationKind ?: WarningPresentationKind.LEGACY
-
-internal fun Config.withScalarValue(float: Float): Config =
-    copy(mapLevelScalar = float)
+    get() = rideConfig.warningConfig.foregroundFocusWarningPresentationKind?.toEnumByName<WarningPresentationKind>() ?: WarningPresentationKind.LEGACY
 
 internal fun TweakBuilder<Boolean>.operatorIdToolDissociateOneCode() {
     key = "enableOperatorIdToolDissociateOneCode"
@@ -1138,23 +954,6 @@ internal fun TweakBuilder<Boolean>.operatorIdToolDissociateOneCode() {
 
 internal val Config.mapAreasLastUpdateRefreshThreshold: Int?
     get() = operatorConfig.features.map.mapAreasLastUpdateRefreshThreshold
-
-/**
- * Writes only enableOperatorDissociateOneCode. The other idTool fields, including the one set by
- * withIdToolValue, are kept.
- */
-
-internal fun Config.withIdToolDissociateOneCode(enabled: Boolean): Config =
-    copy(operatorConfig = operatorConfig.copy(
-        features = operatorConfig.features.copy(
-            idTool = operatorConfig.features.idTool.copy(
-                enableOperatorDissociateOneCode = enabled
-            )
-        )
-    ))
-
-internal fun Config.withRiderProfileValue(value: Int): Config =
-    copy(riderProfileConfig = riderProfileConfig.copy(useNewRiderProfile = value))
 
 internal fun TweakBuilder<Boolean>.serviceCenterStatus() {
     key = "enableServiceCenterStatus"
@@ -1194,7 +993,7 @@ internal fun Config.withHelmetSelfieValue(float: Float): Config = copy(
 
 internal fun TweakBuilder<Boolean>.batterySwapMapButton() {
     key = "batterySwapMapButton"
-    configValue = { isBatterySwapMapButtonEnabled }
+    configValue = { getBatterySwapMapButtonEnabled(it) }
     applyTweak = { config, enabled -> withBatterySwapFlag(config, enabled) }
 }
 
@@ -1214,9 +1013,9 @@ internal fun Config.withNestManagerValue(enabled: Boolean): Config = copy(
  * value.
  */
 
-internal fun TweakBuilder<Boolean>.expandedNestPinZoomThreshold() {
+internal fun TweakBuilder<Float>.expandedNestPinZoomThreshold() {
     key = "expandedNestPinZoomThreshold"
-    configValue = { nestMapExpandedPinZoomThreshold }
+    configValue = { getExpandedPinZoomThreshold(it) }
     applyTweak = { config, value -> withNestMapThreshold(config, value) }
 }
 
@@ -1228,7 +1027,7 @@ internal fun Config.withRiderDestinationValue(enabled: Boolean): Config = copy(
         // A missing destination or rider section is created from its default constructor, so the
         // flag is always stored. The other fields in a newly created section keep their
         // constructor defaults.
-        it.copy(rider = (it.rider ?: RiderDestinationConfig()).copy(rideSharingDestinationConfirmationBeforeRideStart = enabled))
+        it.copy(rider = (it.rider ?: RiderDestinationConfig()).copy(enabled = enabled))
     }
 )
 
@@ -1255,8 +1054,8 @@ internal fun Config.withIdToolValue(enabled: Boolean): Config = copy(
 
 internal fun TweakBuilder<Boolean>.helmetLeaseEnabled() {
     key = "helmetLeaseEnabled"
-    configValue = { isHelmetLeaseTypeEnabled }
-    applyTweak = { config, enabled -> config.withHelmetLeaseTypeFlag(enabled) }
+    configValue = { getHelmetLeaseTypeEnabled(it) }
+    applyTweak = { config, enabled -> withHelmetLeaseValue(config, enabled) }
 }
 
 /**
@@ -1282,19 +1081,11 @@ internal fun TweakBuilder<Boolean>.selfBalanceRefund() {
 internal val Config.enableUnlockPhysicalLocks: Boolean?
     get() = operatorConfig.enableUnlockPhysicalLocks
 
-internal fun Config.withMapValue(enabled: Boolean): Config = copy(
-    operatorConfig = operatorConfig.copy(
-        features = operatorConfig.features.copy(
-            map = operatorConfig.features.map.copy(mapMyQuestSubPinsEnabled = enabled)
-        )
-    )
-)
-
 internal fun Config.withForegroundWarningPresentationKind(
     kind: WarningPresentationKind
 ): Config = copy(
     rideConfig = rideConfig.copy(
-        warningConfig = rideConfig.warningConfig.copy(foregroundFocusWarningPresentationKind = kind)
+        warningConfig = rideConfig.warningConfig.copy(foregroundFocusWarningPresentationKind = kind.name)
     )
 )
 
@@ -1407,7 +1198,7 @@ fun getBatterySwapMapButtonEnabled(config: Config): Boolean {
 }
 
 /**
- * Only arParking.enabled changes; other arParking settings and features are copied over from the
+ * Only arParking.debug changes; other arParking settings and features are copied over from the
  * input.
  */
 
@@ -1415,7 +1206,7 @@ fun withArParkingValue(config: Config, z: Boolean): Config {
     return config.copy(
         operatorConfig = config.operatorConfig.copy(
             features = config.operatorConfig.features.copy(
-                arParking = config.operatorConfig.features.arParking.copy(enabled = z)
+                arParking = config.operatorConfig.features.arParking.copy(debug = z)
             )
         )
     )
@@ -1433,7 +1224,7 @@ internal fun withOperatorString(config: Config, value: String): Config =
     )
 
 fun getExpandedPinZoomThreshold(config: Config): Float {
-    return config.operatorConfig.features.nestMap.expandedPinZoomThreshold
+    return config.operatorConfig.features.nestMap.expandedPinZoomThreshold.toFloat()
 }
 
 /**
@@ -1453,16 +1244,11 @@ fun withBulkScannerFlag(config: Config, z: Boolean): Config {
 fun riderDestinationNestSelectionFlowField(field: TweakBuilder<Boolean>) {
     field.key = "enableRiderDestinationNestSelectionFlow"
     field.configValue = { config -> getNestSelectionFlowEnabled(config) }
-    field.applyTweak = { config, z -> withRiderDestinationFlag(config, z) }
+    field.applyTweak = { config, z -> withNestSelectionFlowEnabled(config, z) }
 }
 
 fun getSweepBirdsEnabled(config: Config): Boolean {
     return config.operatorConfig.features.sweepBirds.enabled
-}
-
-fun withComplianceFlag(config: Config, z: Boolean): Config {
-    // complianceConfig sits directly on Config, so a single copy level is enough.
-    return config.copy(complianceConfig = config.complianceConfig.copy(restrictIntoNoPark = z))
 }
 
 fun dissociateGermanLicenseField(field: TweakBuilder<Boolean>) {
@@ -1632,32 +1418,8 @@ fun getEnableMultipleSmartlockKeys(config: Config): Boolean {
 }
 
 fun setLongValue(config: Config, value: Long): Config {
-    // Replaces the 79th property; every other property keeps its current value.
-    return config.copy(
-        config.component1(), config.component2(), config.component3(), config.component4(), config.component5(),
-        config.component6(), config.component7(), config.component8(), config.component9(), config.component10(),
-        config.component11(), config.component12(), config.component13(), config.component14(), config.component15(),
-        config.component16(), config.component17(), config.component18(), config.component19(), config.component20(),
-        config.component21(), config.component22(), config.component23(), config.component24(), config.component25(),
-        config.component26(), config.component27(), config.component28(), config.component29(), config.component30(),
-        config.component31(), config.component32(), config.component33(), config.component34(), config.component35(),
-        config.component36(), config.component37(), config.component38(), config.component39(), config.component40(),
-        config.component41(), config.component42(), config.component43(), config.component44(), config.component45(),
-        config.component46(), config.component47(), config.component48(), config.component49(), config.component50(),
-        config.component51(), config.component52(), config.component53(), config.component54(), config.component55(),
-        config.component56(), config.component57(), config.component58(), config.component59(), config.component60(),
-        config.component61(), config.component62(), config.component63(), config.component64(), config.component65(),
-        config.component66(), config.component67(), config.component68(), config.component69(), config.component70(),
-        config.component71(), config.component72(), config.component73(), config.component74(), config.component75(),
-        config.component76(), config.component77(), config.component78(), value, config.component80(),
-        config.component81(), config.component82(), config.component83(), config.component84(), config.component85(),
-        config.component86(), config.component87(), config.component88(), config.component89(), config.component90(),
-        config.component91(), config.component92(), config.component93(), config.component94(), config.component95(),
-        config.component96(), config.component97(), config.component98(), config.component99(), config.component100(),
-        config.component101(), config.component102(), config.component103(), config.component104(), config.component105(),
-        config.component106(), config.component107(), config.component108(), config.component109(), config.component110(),
-        config.component111(), config.component112(), config.component113()
-    )
+    // Replaces inRideTracksIntervalMs; every other property keeps its current value.
+    return config.copy(inRideTracksIntervalMs = value)
 }
 
 fun setNestMapEnabled(config: Config, enabled: Boolean): Config {
@@ -1826,21 +1588,6 @@ fun getHelmetInitialChargeAmount(config: Config): Long {
     return config.leaseConfig.leaseTypes.helmet.initialChargeAmount
 }
 
-fun setSmartlockRideEnabled(config: Config, enabled: Boolean): Config {
-    val ride = config.rideConfig
-    val smartlockConfig = ride.smartlockConfig
-    // The flag goes in the fifth of eleven positional slots. The other ten are read back through
-    // their componentN accessors, so this call must track the constructor's order.
-    val newSmartlockConfig: SmartlockRideConfig = smartlockConfig.copy(
-        smartlockConfig.component1(), smartlockConfig.component2(), smartlockConfig.component3(),
-        smartlockConfig.component4(), enabled, smartlockConfig.component6(), smartlockConfig.component7(),
-        smartlockConfig.component8(), smartlockConfig.component9(), smartlockConfig.component10(),
-        smartlockConfig.component11()
-    )
-    val newRide = ride.copy(smartlockConfig = newSmartlockConfig)
-    return config.copy(rideConfig = newRide)
-}
-
 fun bindEnableBonusDeals(builder: TweakBuilder<Boolean>) {
     builder.key = "enableBonusDeals"
     builder.configValue = Config::getBonusDealsEnabled
@@ -1989,7 +1736,7 @@ fun Config.getPeacockBottomSheetsEnabled(): Boolean =
 
 fun TweakBuilder<Boolean>.registerPriceCarouselFlag() {
     key = "showPriceCarouselOnScanner"
-    configValue = { it.getShowPriceCarousel() }
+    configValue = { getShowPriceCarousel(it) }
     applyTweak = { config, enabled -> config.withServiceCenterBluetoothLocks(enabled) }
 }
 
@@ -1998,7 +1745,7 @@ internal fun Config.withServiceCenterBluetoothLocks(value: Boolean): Config =
 
 fun TweakBuilder<Boolean>.registerOperatorIdToolDissociateUsCaPlateFlag() {
     key = "enableOperatorIdToolDissociateUsCaPlate"
-    configValue = { it.getDissociateUsCaPlate() }
+    configValue = { getDissociateUsCaPlate(it) }
     applyTweak = { config, enabled -> config.withIdToolFlag3(enabled) }
 }
 
@@ -2053,7 +1800,7 @@ fun GenericTweakBuilder<PriceOnScannerKind>.registerPriceOnScannerKindSetting() 
     // The KType is given explicitly; createType yields the non-null PriceOnScannerKind type with
     // no type arguments.
     type = PriceOnScannerKind::class.createType()
-    configValue = { it.getPriceOnScannerKind() }
+    configValue = { getPriceOnScannerKind(it) }
     applyTweak = { config, kind -> withPriceOnScannerKind(config, kind) }
 }
 
@@ -2064,14 +1811,14 @@ fun GenericTweakBuilder<PriceOnScannerKind>.registerPriceOnScannerKindSetting() 
 
 fun TweakBuilder<Boolean>.registerWarehouseValidationFlag() {
     key = "enableWarehouseValidation"
-    configValue = { it.getValidateWarehouse2() }
+    configValue = { validateWarehouse(it) }
     applyTweak = { config, enabled -> config.withServiceCenterFlag(enabled) }
 }
 
 fun Config.withBirdAirFirmware2(value: String): Config = copy(
     privateBirdConfig = privateBirdConfig.copy(
         birdAirFirmwareConfig = privateBirdConfig.birdAirFirmwareConfig.copy(
-            version = value,
+            dashFirmwareUrl = value,
         ),
     ),
 )
@@ -2083,7 +1830,7 @@ fun Config.withBirdAirFirmware2(value: String): Config = copy(
 
 fun Config.withHelmetSelfieValue2(value: Int): Config = copy(
     rideConfig = rideConfig.copy(
-        helmetSelfie = rideConfig.helmetSelfie?.copy(value = value)
+        helmetSelfie = rideConfig.helmetSelfie?.copy(maxRideCount = value)
     ),
 )
 
@@ -2108,21 +1855,13 @@ fun Config.getMapOptimizedRendererEnabled(): Boolean =
 
 fun TweakBuilder<Boolean>.registerLocationFakingFlag() {
     key = "enableLocationFaking"
-    configValue = { it.getLocationFaking() }
+    configValue = { getLocationFaking(it) }
 
     applyTweak = { config, enabled -> config.passThroughLocationFaking(enabled) }
 }
 
 internal fun Config.passThroughLocationFaking(value: Boolean): Config =
     copy(enableLocationFaking = value)
-
-fun Config.withNestMapOptimizedRendererFlag(enabled: Boolean): Config = copy(
-    operatorConfig = operatorConfig.copy(
-        features = operatorConfig.features.copy(
-            nestMap = operatorConfig.features.nestMap.copy(enableOptimizedMapRenderer = enabled),
-        ),
-    ),
-)
 
 fun Config.withAssociateQrFlag(enabled: Boolean): Config = copy(
     operatorConfig = operatorConfig.copy(
@@ -2145,7 +1884,7 @@ internal fun Config.getIdentificationHelpArticle2(): String? = identificationCon
 fun TweakBuilder<Boolean>.registerVehicleScanConfirmationFlag() {
     key = "requireVehicleScanConfirmationForInspection"
     configValue = {
-        it.getRequireVehicleScanConfirmation()
+        getRequireVehicleScanConfirmation(it)
     }
     applyTweak = { config, enabled ->
         config.withOperatorRepairFlag3(enabled)
@@ -2173,7 +1912,7 @@ fun Config.withRepairFlag2(enabled: Boolean): Config = copy(
 
 fun TweakBuilder<Boolean>.registerCommunityModeFlag() {
     key = "enableCommunityMode"
-    configValue = { it.getCommunityMode() }
+    configValue = { getCommunityMode(it) }
     applyTweak = { config, enabled -> config.withFlag(enabled) }
 }
 
@@ -2199,32 +1938,6 @@ fun Config.withServiceCenterEntryRouting(enabled: Boolean): Config = copy(
 fun Config.getBonusDealsEnabled(): Boolean = enableBonusDeals
 
 /**
- * Both inner copy calls pass their argument positionally, so it fills the first constructor
- * parameter of leaseConfig and of leaseTypes; reordering those parameters would silently move the
- * helmet lease types.
- */
-
-fun Config.withHelmetLeaseDuration(value: Long): Config = copy(
-    leaseConfig = leaseConfig.copy(
-        leaseConfig.leaseTypes.copy(
-            leaseConfig.leaseTypes.helmet.copy(duration = value),
-        ),
-    ),
-)
-
-fun Config.withConfigFlag(enabled: Boolean): Config = copy(
-    configFlag = enabled
-)
-
-fun Config.withConfigToggle(enabled: Boolean): Config = copy(
-    configToggle = enabled
-)
-
-fun Config.withConfigSwitch(enabled: Boolean): Config = copy(
-    configSwitch = enabled
-)
-
-/**
  * Fills the passed field in place and returns nothing, so the caller keeps using the same
  * ConfigField instance. The key is a literal and is not derived from the getter's property path.
  */
@@ -2238,14 +1951,25 @@ fun registerLeaseExemptionDuration(field: TweakBuilder<Int>) {
 fun getLeaseExemptionDuration(config: Config): Int? {
     // Every level above the leaf is read without a null check, so only the leaf value can be null
     // here.
-    return config.leaseConfig.leaseTypes.helmet.leaseExemptionDurationSeconds
+    return config.leaseConfig.leaseTypes.helmet.leaseExemptionDurationSeconds.toInt()
 }
+
+fun withHelmetLeaseType(config: Config, value: Int): Config =
+    config.copy(
+        leaseConfig = config.leaseConfig.copy(
+            leaseTypes = config.leaseConfig.leaseTypes.copy(
+                helmet = config.leaseConfig.leaseTypes.helmet.copy(leaseExemptionDurationSeconds = value.toLong())
+            )
+        )
+    )
 
 fun registerSuperchargerMarkInterval(field: TweakBuilder<Int>) {
     field.key = "cannotAccessSuperchargerMarkMissingBirdFinderRequiredIntervalSeconds"
     field.configValue = { config -> getSuperchargerMarkInterval(config) }
     field.applyTweak = { config, value -> withSuperchargerRoleLevel(config, value) }
 }
+
+fun withSuperchargerRoleLevel(config: Config, value: Int): Config = config.copy(inaccessibleBirdConfig = config.inaccessibleBirdConfig.copy(superchargerRoleConfig = config.inaccessibleBirdConfig.superchargerRoleConfig.copy(markMissingBirdFinderRequiredIntervalSeconds = value)))
 
 fun getSuperchargerMarkInterval(config: Config): Int? {
     // Every level above the leaf is read without a null check, so only the final interval can be
@@ -2263,10 +1987,6 @@ fun getCommunityMode(config: Config): Boolean? {
 
 fun withCommunityMode(config: Config, value: Boolean): Config {
     return config.copy(enableCommunityMode = value)
-}
-
-fun withUserTrackingFlag(config: Config, enabled: Boolean): Config {
-    return config.copy(enableUserTracking = enabled)
 }
 
 fun getLocationFaking(config: Config): Boolean? {
@@ -2376,10 +2096,10 @@ fun getB2BrainSwapMinRssi(config: Config): Int? {
 }
 
 /**
- * Returns the stored string directly. Unlike the other getters, it is declared non-null.
+ * Returns the stored string directly.
  */
 
-fun getIdentificationHelpArticle(config: Config): String {
+fun getIdentificationHelpArticle(config: Config): String? {
     return config.identificationConfig.identificationHelpArticle
 }
 
@@ -2402,6 +2122,8 @@ fun registerHelmetSelfieRideFrequency(field: TweakBuilder<Int>) {
     field.configValue = { config -> getHelmetSelfieRideFrequency(config) }
     field.applyTweak = { config, value -> withHelmetSelfieCount(config, value) }
 }
+
+fun withHelmetSelfieCount(config: Config, value: Int): Config = config.copy(rideConfig = config.rideConfig.copy(helmetSelfie = config.rideConfig.helmetSelfie?.copy(rideFrequency = value)))
 
 fun getHelmetSelfieRideFrequency(config: Config): Int? {
     // A missing helmetSelfie block reads as 0, not null, so this getter never returns null even
@@ -2510,15 +2232,6 @@ internal fun withServiceCenterBulkProgressFlag(config: Config, value: Boolean): 
         ),
     )
 
-/**
- * Only isIdentificationPictureRequired changes. The rest of complianceConfig is kept.
- */
-
-fun withComplianceIdentificationPictureRequired(config: Config, enabled: Boolean): Config {
-    val complianceConfig = config.complianceConfig.copy(isIdentificationPictureRequired = enabled)
-    return config.copy(complianceConfig = complianceConfig)
-}
-
 fun registerUserTrackingBroaderFlag(field: TweakBuilder<Boolean>) {
     field.key = "enableBroaderOperatorUserTracking"
     field.configValue = { config -> isBroaderUserTrackingEnabled(config) }
@@ -2541,17 +2254,6 @@ internal fun withRideStringValue(config: Config, value: String): Config =
     config.copy(
         rideConfig = config.rideConfig.copy(optionalLocalContactInfoTitle = value),
     )
-
-fun withCallToEndRide(
-    config: Config,
-    enabled: Boolean
-): Config {
-    // The let only names rideConfig. The result is a new Config that differs only in
-    // callToEndRide.
-    return config.rideConfig.let {
-        config.copy(rideConfig = it.copy(callToEndRide = enabled))
-    }
-}
 
 fun withPeacockFlag(config: Config, enabled: Boolean): Config {
     // The first let replaces only isLyftSupported inside peacock. The second let wraps the new
@@ -2591,20 +2293,6 @@ internal fun withOperatorNestsOnMap(config: Config, value: Boolean): Config =
 fun isOptimizedMapRendererEnabled(config: Config): Boolean? =
   config.riderMapConfig.enableOptimizedMapRenderer
 
-/**
- * A data class copy only replaces one level, so every enclosing level is rebuilt to reach the
- * repair setting. The passed config is returned unchanged, and the result is a new instance.
- */
-
-fun withRestorePowerCheckbox(config: Config, enabled: Boolean): Config =
-  config.copy(
-    operatorConfig = config.operatorConfig.copy(
-      features = config.operatorConfig.features.copy(
-        repair = config.operatorConfig.features.repair.copy(enableRestorePowerCheckbox = enabled)
-      )
-    )
-  )
-
 fun registerPeacockTransactionHistoryField(field: TweakBuilder<Boolean>) {
   field.key = "enablePeacockTransactionHistory"
   field.configValue = { config: Config -> isPeacockTransactionHistoryEnabled(config) }
@@ -2621,9 +2309,6 @@ internal fun withPeacockTransactionHistory(config: Config, value: Boolean): Conf
 fun isReleaseScannerBluetoothEnabled(config: Config): Boolean? =
   config.operatorConfig.features.release.enableReleaseScannerBluetooth
 
-fun withShowPriceOnScanner(config: Config, enabled: Boolean): Config =
-  config.copy(showPriceOnScanner = enabled)
-
 fun registerServiceCenterBluetoothLocksField(field: TweakBuilder<Boolean>) {
   field.key = "enableServiceCenterBluetoothLocks"
   field.configValue = { config: Config -> isServiceCenterBluetoothLocksEnabled(config) }
@@ -2632,21 +2317,6 @@ fun registerServiceCenterBluetoothLocksField(field: TweakBuilder<Boolean>) {
 
 fun isAssociateLicenseEnabled(config: Config): Boolean? =
   config.operatorConfig.features.idTool.enableAssociateLicense
-
-/**
- * Both inner copy calls pass their argument by position, so this depends on leaseTypes and helmet
- * being the first constructor parameters of their classes. Reordering those fields would replace a
- * different property or stop compiling.
- */
-
-fun withHelmetLeaseMaxQuantity(config: Config, maxQuantity: Int): Config =
-  config.copy(
-    leaseConfig = config.leaseConfig.copy(
-      config.leaseConfig.leaseTypes.copy(
-        config.leaseConfig.leaseTypes.helmet.copy(maxQuantity = maxQuantity)
-      )
-    )
-  )
 
 fun registerReleaseAllTasksDistanceCheckField(field: TweakBuilder<Boolean>) {
   field.key = "enableReleaseAllTasksDistanceCheck"
@@ -2658,18 +2328,6 @@ internal fun isReleaseAllTasksDistanceCheckEnabled(config: Config): Boolean = co
 
 fun isG1g1FlowEnabled(config: Config): Boolean? =
   config.rideConfig.endRide.enableG1g1Flow
-
-/**
- * Only accessLevel is replaced. The other supercharger role settings and the rest of
- * inaccessibleBirdConfig carry over from the input.
- */
-
-fun withSuperchargerAccessLevel(config: Config, accessLevel: Int): Config =
-  config.copy(
-    inaccessibleBirdConfig = config.inaccessibleBirdConfig.copy(
-      superchargerRoleConfig = config.inaccessibleBirdConfig.superchargerRoleConfig.copy(accessLevel = accessLevel)
-    )
-  )
 
 fun registerScanlessReservedRideStartField(field: TweakBuilder<Boolean>) {
   field.key = "enableScanlessReservedRideStart"
@@ -2718,15 +2376,6 @@ internal fun isDynamicAlertsEnabled(config: Config): Boolean = config.enableDyna
 fun isBulkProgressHibernateEnabled(config: Config): Boolean? =
   config.serviceCenterConfig.bulkProgress.enableHibernate
 
-fun withIdToolIdCard(config: Config, enabled: Boolean): Config =
-  config.copy(
-    operatorConfig = config.operatorConfig.copy(
-      features = config.operatorConfig.features.copy(
-        idTool = config.operatorConfig.features.idTool.copy(enableIdCard = enabled)
-      )
-    )
-  )
-
 fun withHardCountEnabled(config: Config, enabled: Boolean): Config =
   config.copy(
     serviceCenterConfig = config.serviceCenterConfig.copy(
@@ -2751,19 +2400,6 @@ internal fun withRepairV3(config: Config, value: Boolean): Config =
 
 internal fun isRepairV3Enabled(config: Config): Boolean = config.operatorConfig.features.repair.enableRepairV3
 
-/**
- * The index is stored as given, with no range check against anything.
- */
-
-fun withIdToolSwapBatteryIndex(config: Config, index: Int): Config =
-  config.copy(
-    operatorConfig = config.operatorConfig.copy(
-      features = config.operatorConfig.features.copy(
-        idTool = config.operatorConfig.features.idTool.copy(swapBatteryIndex = index)
-      )
-    )
-  )
-
 fun registerFilterNestsByBirdField(field: TweakBuilder<Boolean>) {
   field.key = "filterNestsByBird"
   field.configValue = { config: Config -> isFilterNestsByBirdEnabled(config) }
@@ -2780,25 +2416,10 @@ internal fun isFilterNestsByBirdEnabled(config: Config): Boolean = config.rideCo
 fun isUserTrackingEnabled(config: Config): Boolean? =
   config.userTracking.enabled
 
-/**
- * If helmetSelfie is null, it stays null and maxRetries is dropped without any error, so a later
- * read gives null rather than the requested count.
- */
-
-fun withHelmetSelfieMaxRetries(config: Config, maxRetries: Int): Config {
-  val rideConfig = config.rideConfig
-  val helmetSelfie = config.rideConfig.helmetSelfie
-  return config.copy(
-    rideConfig = rideConfig.copy(
-      helmetSelfie = helmetSelfie?.copy(maxRetries = maxRetries)
-    )
-  )
-}
-
 fun registerTutorialV2Field(field: TweakBuilder<Boolean>) {
   field.key = "tutorialV2"
-  field.configValue = { config: Config -> isTutorialV2Enabled(config) }
-  field.applyTweak = { config: Config, enabled: Boolean -> withTutorialV2(config, enabled) }
+  field.configValue = { config: Config -> config.tutorialV2Enabled }
+  field.applyTweak = { config: Config, enabled: Boolean -> config.withTutorialV2Flag(enabled) }
 }
 
 fun isOperatorNestsOnMapEnabled(config: Config): Boolean? =
@@ -2855,16 +2476,6 @@ internal fun isMlKitBarcodeScannerEnabled(config: Config): Boolean = config.enab
 fun isServiceCenterBluetoothLocksEnabled(config: Config): Boolean? =
   config.serviceCenterConfig.enableBluetoothLocks
 
-fun withIdToolProtectiveCover(config: Config, enabled: Boolean): Config =
-  config.copy(
-    operatorConfig = config.operatorConfig.copy(
-      features = config.operatorConfig.features.copy(
-        idTool = config.operatorConfig.features.idTool.copy(confirmProtectiveCover = enabled)
-      )
-    )
-  )
-
-// --- ConfigField registrations ---
 fun registerHelmetLeaseMarketOverride(field: TweakBuilder<LeaseMarketOverride>) = field.run {
     // The name is the field's key, and reader and writer should target the same Config value so a
     // write can be read back.
@@ -2874,6 +2485,9 @@ fun registerHelmetLeaseMarketOverride(field: TweakBuilder<LeaseMarketOverride>) 
     configValue = { it.getHelmetLeaseMarketOverride() }
     applyTweak = { config, value -> config.withLeaseHelmetMarketOverride(value) }
 }
+
+fun Config.withLeaseHelmetMarketOverride(value: LeaseMarketOverride): Config =
+    copy(leaseConfig = leaseConfig.copy(leaseTypes = leaseConfig.leaseTypes.copy(helmet = leaseConfig.leaseTypes.helmet.copy(marketOverride = value.name))))
 
 fun registerOperatorIdToolAssociateItalianLicense(field: TweakBuilder<Boolean>) = field.run {
     key = "enableOperatorIdToolAssociateItalianLicense"
@@ -2937,9 +2551,12 @@ fun registerWaitForForegroundAreasSeconds(field: TweakBuilder<Float>) = field.ru
     applyTweak = { config, value -> config.withEndRideValue(value) }
 }
 
+fun Config.withEndRideValue(value: Float): Config =
+    copy(rideConfig = rideConfig.copy(endRide = rideConfig.endRide.copy(waitForForegroundAreasSeconds = value.toLong())))
+
 fun registerVpsParkingLocationVerificationMethod(field: TweakBuilder<ParkingLocationVerificationMethod>) = field.run {
     key = "vpsParkingLocationVerificationMethod"
-    configValue = { vpsParkingLocationVerificationMethod }
+    configValue = { it.parkingLocationVerificationMethod }
     applyTweak = { config, value -> config.withParkingLocationVerificationMethod(value) }
 }
 
@@ -2965,9 +2582,11 @@ internal fun Config.withPaymentFlag(value: Boolean): Config =
 
 fun registerConnectivityBannerEnabledOutOfRide(field: TweakBuilder<Boolean>) = field.run {
     key = "connectivityBannerEnabledOutOfRide"
-    configValue = { connectivityBannerOutOfRideEnabled }
+    configValue = { it.isConnectivityBannerEnabledOutOfRide }
     applyTweak = { config, value -> config.withConnectivityBannerFlag(value) }
 }
+
+fun Config.withConnectivityBannerFlag(value: Boolean): Config = copy(rideConfig = rideConfig.copy(connectivityBannerConfig = rideConfig.connectivityBannerConfig.copy(isEnabledOutOfRide = value)))
 
 fun registerEnableServiceCenterBulkProgressHibernateCreateBatch(field: TweakBuilder<Boolean>) = field.run {
     key = "enableServiceCenterBulkProgressHibernateCreateBatch"
@@ -2984,14 +2603,14 @@ internal fun Config.withBulkProgressHibernateCreateBatch(value: Boolean): Config
 
 fun registerEnableMiniPins(field: TweakBuilder<Boolean>) = field.run {
     key = "enableMiniPins"
-    configValue = { miniPinsEnabled }
-    applyTweak = { config, value -> config.withMiniPins(value) }
+    configValue = { it.getEnableMiniPins }
+    applyTweak = { config, value -> config.withMiniPinsFlag(value) }
 }
 
 fun registerEnableOperatorVehicleClaims(field: TweakBuilder<Boolean>) = field.run {
     key = "enableOperatorVehicleClaims"
     configValue = { it.operatorClaimsEnabled }
-    applyTweak = { config, value -> config.withClaimsFlag(value) }
+    applyTweak = { config, value -> config.withClaimsEnabledFlag(value) }
 }
 
 fun registerCannotAccessThresholdRadius(field: TweakBuilder<Float>) = field.run {
@@ -2999,6 +2618,8 @@ fun registerCannotAccessThresholdRadius(field: TweakBuilder<Float>) = field.run 
     configValue = { it.cannotAccessOperatorThresholdRadiusMeters }
     applyTweak = { config, value -> config.withCannotAccessThresholdRadiusMeters(value) }
 }
+
+fun Config.withCannotAccessThresholdRadiusMeters(value: Float): Config = copy(inaccessibleBirdConfig = inaccessibleBirdConfig.copy(superchargerRoleConfig = inaccessibleBirdConfig.superchargerRoleConfig.copy(cannotAccessThresholdRadiusMeters = value)))
 
 // --- Top-level utilities ---
 val Config.releaseAllTasksDistanceCheck: Boolean get() = operatorConfig.enableReleaseAllTasksDistanceCheck
@@ -3011,15 +2632,10 @@ val Config.releaseAllTasksDistanceCheck: Boolean get() = operatorConfig.enableRe
 fun Config.withReleaseAllTasksDistanceCheck(enabled: Boolean): Config =
     copy(operatorConfig = operatorConfig.copy(enableReleaseAllTasksDistanceCheck = enabled))
 
-// Keeps the first six end-ride fields and replaces the seventh.
+// Keeps the other end-ride fields and replaces enableG1g1Flow.
 fun Config.withEndRideFlag(enabled: Boolean): Config {
-    // The six components are read back in declaration order, so inserting a field before the
-    // seventh would shift which field receives enabled.
     val endRide = rideConfig.endRide
-    return copy(rideConfig = rideConfig.copy(endRide = endRide.copy(
-        endRide.component1(), endRide.component2(), endRide.component3(),
-        endRide.component4(), endRide.component5(), endRide.component6(), enabled
-    )))
+    return copy(rideConfig = rideConfig.copy(endRide = endRide.copy(enableG1g1Flow = enabled)))
 }
 
 val Config.scanlessReservedRideStart: Boolean get() = rideConfig.enableScanlessReservedRideStart
@@ -3088,14 +2704,6 @@ fun Config.withUserTrackingFlag(enabled: Boolean): Config =
 val Config.tutorialV2Enabled: Boolean get() = tutorialV2.enabled
 
 // Keeps the first map field and replaces the second.
-fun Config.withOperatorMapFlag(enabled: Boolean): Config {
-    // Only the second positional field changes; the first is passed back as it is.
-    val map = operatorConfig.features.map
-    return copy(
-        operatorConfig = operatorConfig.copy(features = operatorConfig.features.copy(map = map.copy(map.component1(), enabled)))
-    )
-}
-
 val Config.repairRequiresVehicleScanConfirmation: Boolean get() = operatorConfig.features.repair.requireVehicleScanConfirmationForRepair
 
 // Keeps the first three peacock fields and replaces the fourth.
@@ -3127,7 +2735,7 @@ fun Config.withServiceCenterFlag(enabled: Boolean): Config {
  */
 
 fun Config.getHelmetLeaseMarketOverride(): LeaseMarketOverride =
-    leaseConfig.leaseTypes.helmet.marketOverride ?: LeaseMarketOverride.NONE
+    leaseConfig.leaseTypes.helmet.marketOverride?.toEnumByName<LeaseMarketOverride>() ?: LeaseMarketOverride.NONE
 
 val Config.cannotAccessOperatorThresholdRadiusMeters: Float get() = inaccessibleBirdConfig.superchargerRoleConfig.cannotAccessThresholdRadiusMeters
 
@@ -3152,9 +2760,6 @@ internal fun withEnableOutsideServiceAreaWarnings(config: Config, value: Boolean
 
 fun getEnableCouponV2(config: Config) = config.enableCouponV2
 
-fun withSuppressConnectivityBanner(config: Config, z: Boolean): Config =
-    config.copy(rideConfig = config.rideConfig.copy(connectivityBannerConfig = config.rideConfig.connectivityBannerConfig.copy(suppressBanner = z)))
-
 fun TweakBuilder<Long>.registerHelmetLeaseDelinquentFeeAmount() {
     key = "helmetLeaseDelinquentFeeAmount"
     configValue = { getHelmetLeaseDelinquentFeeAmount(it) }
@@ -3174,7 +2779,7 @@ fun getParkingRestrictionsOverridePhotoReviewEnabled(config: Config) =
     config.parkingConfig.parkingRestrictionsOverridePhotoReview.enabled
 
 fun withEndRideWaitForForegroundConfigSeconds(config: Config, f: Float): Config =
-    config.copy(rideConfig = config.rideConfig.copy(endRide = config.rideConfig.endRide.copy(waitForForegroundConfigSeconds = f)))
+    config.copy(rideConfig = config.rideConfig.copy(endRide = config.rideConfig.endRide.copy(waitForForegroundConfigSeconds = f.toLong())))
 
 fun TweakBuilder<Int>.registerMarkMissingBirdFinderRequiredIntervalSeconds() {
     // The key string has a prefix the function name lacks. Renaming either one leaves the other
@@ -3193,12 +2798,6 @@ internal fun withMarkMissingBirdFinderRequiredIntervalSeconds(config: Config, va
 
 fun getEnableScanlessRideStart(config: Config) = config.rideConfig.enableScanlessRideStart
 
-fun withInactiveRideType(config: Config, s: String): Config =
-    config.copy(rideConfig = config.rideConfig.copy(inactiveRideType = s))
-
-fun withQrCodeRequired(config: Config, z: Boolean): Config =
-    config.copy(paymentConfig = config.paymentConfig.copy(qrCodeRequired = z))
-
 fun TweakBuilder<Boolean>.registerChirpOnScanlessRideStart() {
     key = "enableChirpOnScanlessRideStart"
     configValue = { getEnableChirpOnScanlessRideStart(it) }
@@ -3212,9 +2811,6 @@ internal fun withEnableChirpOnScanlessRideStart(config: Config, value: Boolean):
 
 fun getEnableOperatorIdToolDissociateMotor(config: Config) =
     config.operatorConfig.features.idTool.enableDissociateMotor
-
-fun withBulkProgressEnabledProRideAdjust(config: Config, z: Boolean): Config =
-    config.copy(serviceCenterConfig = config.serviceCenterConfig.copy(bulkProgress = config.serviceCenterConfig.bulkProgress.copy(enabledProRideAdjust = z)))
 
 fun TweakBuilder<Boolean>.registerOperatorIdToolDissociateItalianLicense() {
     key = "enableOperatorIdToolDissociateItalianLicense"
@@ -3264,15 +2860,11 @@ internal fun getEnableOperatorTaskList(config: Config): Boolean = config.operato
 
 fun getForceClientTracks(config: Config) = config.rideConfig.forceClientTracks
 
-fun withClickSwapEnabled(config: Config, z: Boolean): Config =
-    config.copy(serviceCenterConfig = config.serviceCenterConfig.copy(clickSwapEnabled = z))
-
-fun TweakBuilder<Boolean>.registerParkingLocationVerificationMethodBlockedRideDialog() {
-    // The key string has a "vps" prefix the function name lacks, while the getter and setter names
-    // keep it.
+fun TweakBuilder<ParkingLocationVerificationMethod>.registerParkingLocationVerificationMethodBlockedRideDialog() {
+    // The key string has a "vps" prefix the function name lacks, as do the getter and setter names.
     key = "vpsParkingLocationVerificationMethodBlockedRideDialog"
-    configValue = { getVpsParkingLocationVerificationMethodBlockedRideDialog(it) }
-    applyTweak = { c: Config, v: ParkingLocationVerificationMethod -> withVpsParkingLocationVerificationMethodBlockedRideDialog(c, v) }
+    configValue = { ConfigOverrides.getParkingLocationVerificationMethodBlockedRideDialog(it) }
+    applyTweak = { c: Config, v: ParkingLocationVerificationMethod -> ConfigOverrides.withParkingLocationVerificationMethodBlockedRideDialog(c, v) }
 }
 
 fun getEnableMultiModalMapPins(config: Config) = config.rideConfig.enableMultiModalMapPins
@@ -3286,15 +2878,14 @@ fun TweakBuilder<Float>.registerMiniPinsZoomLevelThreshold() {
     applyTweak = { c: Config, v: Float -> withMiniPinsZoomLevelThreshold(c, v) }
 }
 
+fun withMiniPinsZoomLevelThreshold(config: Config, value: Float): Config = config.copy(riderMapConfig = config.riderMapConfig.copy(miniPinsZoomLevelThreshold = value))
+
 /**
  * A null enableSignInWithSpid reads as false, so callers cannot tell an unset value from an
  * explicit false.
  */
 
 fun getEnableSignInWithSpid(config: Config) = config.authConfig.enableSignInWithSpid ?: false
-
-fun withPeacockForegroundServiceRiderNotificationEnabled(config: Config, z: Boolean): Config =
-    config.copy(rideConfig = config.rideConfig.copy(peacock = config.rideConfig.peacock.copy(foregroundServiceRiderNotificationEnabled = z)))
 
 fun TweakBuilder<Boolean>.registerOperatorBulkScannerWakeBluetoothAction() {
     key = "enableOperatorBulkScannerWakeBluetoothAction"
@@ -3323,9 +2914,11 @@ fun withEnableCouponV2(config: Config, z: Boolean): Config = config.copy(enableC
 
 fun TweakBuilder<Boolean>.registerOperatorIdToolsAssociateAnyBrain() {
     key = "enableOperatorIdToolsAssociateAnyBrain"
-    configValue = { getEnableOperatorIdToolsAssociateAnyBrain(it) }
+    configValue = { ConfigOverrides.getOperatorIdToolAssociateAnyBrain(it) }
     applyTweak = { c: Config, v: Boolean -> withEnableOperatorIdToolsAssociateAnyBrain(c, v) }
 }
+
+fun withEnableOperatorIdToolsAssociateAnyBrain(config: Config, value: Boolean): Config = config.copy(operatorConfig = config.operatorConfig.copy(features = config.operatorConfig.features.copy(idTool = config.operatorConfig.features.idTool.copy(enableAssociateAnyBrain = value))))
 
 fun getHelmetLeaseDelinquentFeeAmount(config: Config) =
     config.leaseConfig.leaseTypes.helmet.delinquentFeeAmount
@@ -3336,7 +2929,7 @@ fun withParkingRestrictionsOverridePhotoReviewEnabled(config: Config, z: Boolean
 fun TweakBuilder<Float>.registerWaitForForegroundConfigSeconds() {
     key = "waitForForegroundConfigSeconds"
     configValue = { ConfigOverrides.getWaitForForegroundConfigSeconds(it) }
-    applyTweak = { c: Config, v: Float -> withWaitForForegroundConfigSeconds(c, v) }
+    applyTweak = { c: Config, v: Float -> withEndRideWaitForForegroundConfigSeconds(c, v) }
 }
 
 fun getMarkMissingBirdFinderRequiredIntervalSeconds(config: Config) =
@@ -3414,14 +3007,6 @@ internal fun Config.withNestClaimsCooldown(value: Int): Config {
   )
 }
 
-internal fun Config.withRiderMapScale(scale: Float): Config {
-  return copy(
-    riderMapConfig = this.riderMapConfig.copy(
-      mapScale = scale
-    )
-  )
-}
-
 internal fun registerHelmetReturnEndRideAfterSeconds(builder: TweakBuilder<Long>) {
   builder.key = "helmetReturnEndRideAnywaysAfterSeconds"
   builder.configValue = {
@@ -3459,16 +3044,6 @@ internal fun Config.getAiSelfHelpEnabled(): Boolean? {
 internal fun Config.withSelfHelpAiEnabled(enabled: Boolean): Config {
   return copy(
       rideConfig = rideConfig.copy(selfHelp = rideConfig.selfHelp.copy(enableAiSelfHelp = enabled)))
-}
-
-internal fun Config.withBulkScannerEnabled(enabled: Boolean): Config {
-  return copy(
-      operatorConfig = operatorConfig.copy(
-          features = operatorConfig.features.copy(
-              bulkScanner = operatorConfig.features.bulkScanner.copy(enabled = enabled)
-          )
-      )
-  )
 }
 
 internal fun registerHelmetStartLeaseRecoveryAttempt(builder: TweakBuilder<Boolean>) {
@@ -3529,6 +3104,8 @@ internal fun registerHelmetLeaseReturnRefundAmount(builder: TweakBuilder<Long>) 
   }
 }
 
+fun Config.withHelmetLeaseValue2(value: Long): Config = copy(leaseConfig = leaseConfig.copy(leaseTypes = leaseConfig.leaseTypes.copy(helmet = leaseConfig.leaseTypes.helmet.copy(returnRefundAmount = value))))
+
 /**
  * Unlike the getters that fall back to a default, this keeps null, so callers can tell an unset
  * refund amount from zero.
@@ -3550,16 +3127,10 @@ internal fun Config.withParkingAiPhotoReviewEnabled(enabled: Boolean): Config {
   )
 }
 
-internal fun Config.withEndRideValue2(endRideValue: Float): Config {
-  return copy(
-      rideConfig = rideConfig.copy(
-          endRide = rideConfig.endRide.copy(endRideValue = endRideValue)))
-}
-
 internal fun registerRiderShowAreasBeforeSelectingVehicle(builder: TweakBuilder<Boolean>) {
   builder.key = "enableRiderShowAreasBeforeSelectingVehicle"
   builder.configValue = {
-    it.getRiderShowAreasBeforeSelectingVehicle2()
+    it.riderShowAreasBeforeSelectingVehicle
   }
   builder.applyTweak = { config, enabled ->
     config.withMobileMapFlag2(enabled)
@@ -3575,17 +3146,10 @@ internal fun Config.getSelfBalanceRefundArticleId(): String {
   return zendeskArticleId ?: ""
 }
 
-internal fun Config.withReservationEnabled(enabled: Boolean): Config {
-  return copy(
-    reservationConfig = reservationConfig.copy(
-        enableReservations = enabled)
-  )
-}
-
 internal fun registerBatchActions(builder: TweakBuilder<Boolean>) {
   builder.key = "enableBatchActions"
   builder.configValue = {
-    it.getBatchActionsEnabled()
+    it.batchServiceCenterEnable
   }
   builder.applyTweak = { config, enabled ->
     config.withServiceCenterBatchFlag(enabled)
@@ -3611,7 +3175,7 @@ internal fun Config.withServiceCenterBulkProgressFlag2(enabled: Boolean): Config
 internal fun registerNestDetailsScreen(builder: TweakBuilder<Boolean>) {
   builder.key = "enableNestDetailsScreen"
   builder.configValue = {
-    it.getEnableNestDetailsScreen2()
+    it.enableNestDetailsScreen
   }
   builder.applyTweak = { config, enabled ->
     config.withParkingFlag(enabled)
@@ -3638,7 +3202,7 @@ internal fun Config.withOperatorSettingsFlag(enabled: Boolean): Config {
 internal fun registerServiceCenterRepairFlow(builder: TweakBuilder<RepairFlow>) {
   builder.key = "serviceCenterRepairFlow"
   builder.configValue = {
-    it.getRepairFlow2()
+    it.repairFlow
   }
   builder.applyTweak = { config, flow ->
     config.withRepairFlow(flow)
@@ -3652,17 +3216,17 @@ internal fun Config.getMultiRideEnabled(): Boolean? {
 internal fun registerClientBirdGeocacheEnabled(builder: TweakBuilder<Boolean>) {
   builder.key = "clientBirdGeocacheEnabled"
   builder.configValue = {
-    it.isClientBirdGeocacheEnabled()
+    it.isClientBirdGeocacheEnabled
   }
   builder.applyTweak = { config, enabled ->
-    config.setClientBirdGeocacheEnabled(enabled)
+    ConfigOverrides.withClientBirdGeocacheEnabled(config, enabled)
   }
 }
 
 internal fun registerOperatorHibernateBirds(builder: TweakBuilder<Boolean>) {
   builder.key = "enableOperatorHibernateBirds"
   builder.configValue = {
-    it.getWakeBirdsEnableHibernate()
+    it.enableHibernate
   }
   builder.applyTweak = { config, enabled ->
     ConfigOverrides.setWakeBirdsEnabled(config, enabled)
@@ -3672,17 +3236,19 @@ internal fun registerOperatorHibernateBirds(builder: TweakBuilder<Boolean>) {
 internal fun registerExternalHelpBrowser(builder: TweakBuilder<Boolean>) {
   builder.key = "enableExternalHelpBrowser"
   builder.configValue = {
-    it.getZendeskLaunchInExternalBrowser()
+    it.launchHelpCenterInExternalBrowser
   }
   builder.applyTweak = { config, enabled ->
     config.setWebHelpCenterEnabled(enabled)
   }
 }
 
+fun Config.setWebHelpCenterEnabled(value: Boolean): Config = copy(zendeskConfig = zendeskConfig.copy(webHelpCenter = zendeskConfig.webHelpCenter.copy(launchInExternalBrowser = value)))
+
 internal fun registerOperatorIdToolAssociateHandlebar(builder: TweakBuilder<Boolean>) {
   builder.key = "enableOperatorIdToolAssociateHandlebar"
   builder.configValue = {
-    it.getEnableAssociateHandlebar2()
+    it.enableAssociateHandlebar
   }
   builder.applyTweak = { config, enabled ->
     config.setIdToolEnabled2(enabled)
@@ -3701,7 +3267,7 @@ internal fun Config.setIdToolEnabled2(value: Boolean): Config =
 internal fun registerVpsParkingLocationVerificationTimeoutSeconds(builder: TweakBuilder<Int>) {
   builder.key = "vpsParkingLocationVerificationTimeoutSeconds"
   builder.configValue = {
-    it.getParkingLocationTimeoutSeconds()
+    it.parkingLocationTimeoutSeconds
   }
   builder.applyTweak = { config, timeoutSeconds ->
     ConfigOverrides.setParkingLocationVerificationInt(config, timeoutSeconds)
@@ -3771,7 +3337,7 @@ internal fun getEnforceNoParkingV0(config: Config): Boolean = config.enforceNoPa
 internal fun withParkingAiPhotoReview(config: Config, value: Int): Config =
     config.copy(
         parkingConfig = config.parkingConfig.copy(
-            parkingAiPhotoReview = config.parkingConfig.parkingAiPhotoReview.copy(disabledCities = value),
+            parkingAiPhotoReview = config.parkingConfig.parkingAiPhotoReview.copy(retryAttemptCount = value),
         ),
     )
 
@@ -3786,9 +3352,6 @@ internal fun setEnabledFlag(config: Config, value: Boolean): Config =
 
 internal fun getOperationalZoneInversionEnabled(config: Config): Boolean =
     config.riderMapConfig.operationalZoneInversion?.enabled ?: false
-
-internal fun withRideFlag5(config: Config, value: Boolean): Config =
-    config.copy(rideConfig = config.rideConfig.copy(enableServicePing = value))
 
 internal fun TweakBuilder<Boolean>.registerReservePromoOnCancelledRide() {
     key = FLAG_ENABLE_RESERVE_PROMO_ON_CANCELLED_RIDE
@@ -3849,7 +3412,7 @@ internal fun getEnableRepairLog(config: Config): Boolean = config.serviceCenterC
 internal fun withMultiRideCount(config: Config, value: Int): Config =
     config.copy(multiRideConfig = config.multiRideConfig.copy(maxRideCount = value))
 
-internal fun getWakeBirdsHibernationBatchFrequency(config: Config): HibernationBatchFrequency =
+internal fun getWakeBirdsHibernationBatchFrequency(config: Config): Int =
     config.operatorConfig.features.wakeBirds.hibernationBatchFrequency
 
 internal fun withTransferOrderFlag(config: Config, value: Boolean): Config =
@@ -3863,9 +3426,11 @@ internal fun withTransferOrderFlag(config: Config, value: Boolean): Config =
 
 internal fun TweakBuilder<Boolean>.registerOperatorShakeToReport() {
     key = FLAG_ENABLE_OPERATOR_SHAKE_TO_REPORT
-    configValue = ::getEnableShakeToReport3
+    configValue = Config::enableShakeToReport
     applyTweak = ::withRideFlag6
 }
+
+fun withRideFlag6(config: Config, value: Boolean): Config = config.copy(operatorConfig = config.operatorConfig.copy(features = config.operatorConfig.features.copy(enableShakeToReport = value)))
 
 /**
  * A null helpArticle collapses to "", so absent and empty look the same to callers.
@@ -3893,15 +3458,6 @@ internal fun withRideConfigFlag4(config: Config, value: Boolean): Config =
 internal fun getClientBirdGeocacheExpirySeconds(config: Config): Int =
     config.riderMapConfig.clientBirdGeocacheConfig?.expirySeconds ?: 0
 
-internal fun withBulkScannerBulkPickup(config: Config, value: Boolean): Config =
-    config.copy(
-        operatorConfig = config.operatorConfig.copy(
-            features = config.operatorConfig.features.copy(
-                bulkScanner = config.operatorConfig.features.bulkScanner.copy(enableBulkPickup = value),
-            ),
-        ),
-    )
-
 internal fun TweakBuilder<Boolean>.registerSelfHelp() {
     key = FLAG_ENABLE_SELF_HELP
     configValue = ::getSelfHelpEnabled
@@ -3923,9 +3479,11 @@ internal fun withTopLevelFlag(config: Config, value: Boolean): Config =
 
 internal fun TweakBuilder<Boolean>.registerOperatorSweepSignalFilter() {
     key = FLAG_ENABLE_OPERATOR_SWEEP_SIGNAL_FILTER
-    configValue = ::getSweepBirdsEnableSignalFilter
+    configValue = Config::sweepBirdsEnableSignalFilter
     applyTweak = ::withSweepBirdsFlag2
 }
+
+fun withSweepBirdsFlag2(config: Config, value: Boolean): Config = config.copy(operatorConfig = config.operatorConfig.copy(features = config.operatorConfig.features.copy(sweepBirds = config.operatorConfig.features.sweepBirds.copy(enableSignalFilter = value))))
 
 internal fun getEnableAssociateHelmet(config: Config): Boolean =
     config.operatorConfig.features.idTool.enableAssociateHelmet
@@ -3940,7 +3498,7 @@ internal fun withCommandFlag(config: Config, value: Boolean): Config =
 
 internal fun TweakBuilder<Boolean>.registerParkingAiPhotoReviewImageSegmentationOverlay() {
     key = FLAG_PARKING_AI_PHOTO_REVIEW_ENABLE_IMAGE_SEGMENTATION_OVERLAY
-    configValue = ::getParkingImageSegmentationOverlay
+    configValue = Config::parkingImageSegmentationOverlay
     applyTweak = Config::withParkingAiPhotoReviewFlag
 }
 
@@ -3980,20 +3538,6 @@ internal const val FLAG_ENABLE_OPERATOR_SWEEP_SIGNAL_FILTER = "enableOperatorSwe
 
 internal const val FLAG_PARKING_AI_PHOTO_REVIEW_ENABLE_IMAGE_SEGMENTATION_OVERLAY = "parkingAiPhotoReviewEnableImageSegmentationOverlay"
 
-/**
- * Each nested level is rebuilt with copy so the change reaches features without altering the
- * receiver. Every other field at each level keeps its current value.
- */
-
-fun Config.withOtherFlag(flag: Boolean) = copy(
-    operatorConfig = operatorConfig.copy(
-        features = operatorConfig.features.copy(
-            otherFlag = flag
-        )
-    )
-)
-
-// Binds the config key to its getter and setter.
 fun TweakBuilder<Boolean>.registerParkingLocationVerificationResultRequired() {
     key = "vpsParkingLocationVerificationResultRequired"
     configValue = { config: Config -> config.parkingLocationVerificationResultRequired }
@@ -4016,8 +3560,11 @@ fun Config.withOperatorName(name: String) = copy(
 fun TweakBuilder<Boolean>.registerEnableOperatorSweepVariableUpdateFrequency() {
     key = "enableOperatorSweepVariableUpdateFrequency"
     configValue = { config: Config -> config.sweepVariableUpdateFrequencyEnabled }
-    applyTweak = { config: Config, variableUpdateFrequency: Boolean -> config.withOperatorSweepVariableUpdateFrequency(variableUpdateFrequency) }
+    applyTweak = { config: Config, variableUpdateFrequency: Boolean -> config.withSweepBirdsFlag(variableUpdateFrequency) }
 }
+
+val Config.sweepVariableUpdateFrequencyEnabled: Boolean
+    get() = operatorConfig.features.sweepBirds.enableVariableUpdateFrequency
 
 /**
  * A missing clientBirdGeocacheConfig reads as a query limit of 0, so callers cannot tell an absent
@@ -4032,16 +3579,6 @@ fun TweakBuilder<Int>.registerClientBirdGeocacheQueryLimit() {
     configValue = { config: Config -> config.clientBirdGeocacheQueryLimit }
     applyTweak = { config: Config, queryLimit: Int -> config.withClientBirdGeocacheValue(queryLimit) }
 }
-
-/**
- * The flag is stored as optedOut, so true means opted out of multi-ride.
- */
-
-fun Config.withMultiRideFlag(flag: Boolean) = copy(
-    multiRideConfig = multiRideConfig.copy(
-        optedOut = flag
-    )
-)
 
 fun TweakBuilder<Boolean>.registerOperatorIdToolAssociatePhysicalLockSticker() {
     key = "enableOperatorIdToolAssociatePhysicalLockSticker"
@@ -4069,7 +3606,7 @@ fun Config.withTransferOrderFlag(flag: Boolean) = copy(
 fun Config.withParkingAiPhotoReviewFlag(flag: Boolean) = copy(
     parkingConfig = parkingConfig.copy(
         parkingAiPhotoReview = parkingConfig.parkingAiPhotoReview.copy(
-            enableFeedback = flag
+            enableImageSegmentationOverlay = flag
         )
     )
 )
@@ -4095,6 +3632,9 @@ fun TweakBuilder<Boolean>.registerDefaultToNativePayGooglePay() {
     configValue = { config: Config -> config.defaultToNativePayGooglePayEnabled }
     applyTweak = { config: Config, paymentFlag: Boolean -> config.withPaymentFlag(paymentFlag) }
 }
+
+val Config.defaultToNativePayGooglePayEnabled: Boolean
+    get() = paymentConfig.defaultToNativePay
 
 /**
  * No default is applied here. Null means no threshold is configured at this path.
@@ -4130,23 +3670,17 @@ internal fun Config.withRideApplyTax(value: Boolean): Config =
         ),
     )
 
-fun Config.withPriceBreakdown(enabled: Boolean) = copy(
-    rideConfig = rideConfig.copy(
-        enablePriceBreakdown = enabled
-    )
-)
-
 val Config.inRideBdTracksEnabled: Boolean?
     get() = enableInRideBdTracks
 
 /**
- * Only enableFindYourScooterButton changes. The rest of selfHelp is kept.
+ * Only selfHelp.enabled changes. The rest of selfHelp is kept.
  */
 
 fun Config.withSelfHelpFlag(flag: Boolean) = copy(
     rideConfig = rideConfig.copy(
         selfHelp = rideConfig.selfHelp.copy(
-            enableFindYourScooterButton = flag
+            enabled = flag
         )
     )
 )
@@ -4171,12 +3705,6 @@ internal fun Config.withSelfHelpEnabled(value: Boolean): Config =
             selfHelp = rideConfig.selfHelp.copy(otherIssuesInApp = value),
         ),
     )
-
-fun Config.withRideDefaultEnabled(enabled: Boolean) = copy(
-    rideConfig = rideConfig.copy(
-        defaultEnabled = enabled
-    )
-)
 
 fun TweakBuilder<Float>.registerWaitForForegroundParkingNestsSeconds() {
     key = "waitForForegroundParkingNestsSeconds"
@@ -4208,6 +3736,12 @@ fun TweakBuilder<Boolean>.registerEnableRiderShakeToReport() {
     configValue = { config: Config -> config.riderShakeToReportEnabled }
     applyTweak = { config: Config, shakeToReport: Boolean -> config.withRiderShakeToReport(shakeToReport) }
 }
+
+val Config.riderShakeToReportEnabled: Boolean
+    get() = rideConfig.enableShakeToReport
+
+fun Config.withRiderShakeToReport(enabled: Boolean): Config =
+    copy(rideConfig = rideConfig.copy(enableShakeToReport = enabled))
 
 /**
  * The value goes positionally into the first parameter of releaseAssignments' copy, so which field
@@ -4248,12 +3782,6 @@ fun TweakBuilder<Boolean>.registerWorkOrderEnableLimitedInspection() {
 
 val Config.workOrdersEnableLimitedInspection: Boolean?
     get() = operatorConfig.features.workOrders.enableLimitedInspection
-
-/**
- * enableInTripCancellation sits directly on Config, so one copy is enough.
- */
-
-fun Config.withInTripCancellation(value: Boolean) = copy(enableInTripCancellation = value)
 
 /**
  * The fee flag is passed by position, so it lands in the first constructor parameter of
@@ -4328,12 +3856,10 @@ fun TweakBuilder<FlightSheetVersion>.defineFlightSheetVersion() {
 fun getContainerOrderLookupEnabled(config: Config) =
     config.operatorConfig.features.transferOrder.enableContainerOrderLookup
 
-fun setRideDefaultEnabled(config: Config, enabled: Boolean): Config {
-    // Only the default-ride flag is replaced, and all other rideConfig fields carry over from the
-    // input.
-    return config.copy(
-        rideConfig = config.rideConfig.copy(isDefaultRideEnabled = enabled)
-    )
+fun registerTransferOrderEnableContainerOrderLookup(builder: TweakBuilder<Boolean>) {
+    builder.key = "transferOrderEnableContainerOrderLookup"
+    builder.configValue = { getContainerOrderLookupEnabled(it) }
+    builder.applyTweak = { config, enabled -> config.setContainerOrderLookupEnabled(enabled) }
 }
 
 /**
@@ -4349,15 +3875,20 @@ fun TweakBuilder<String>.defineByobShopUrl() {
 fun getCheckInEnabled(config: Config) =
     config.operatorConfig.features.inventory.enableCheckIn
 
-fun Config.setParkingVerificationDistance(distance: Double): Config {
-    // The distance is stored as given, in meters, with no clamping. A zero or negative value
-    // passes straight through.
-    return copy(
-        parkingConfig = parkingConfig.copy(
-            parkingLocationVerification = parkingConfig.parkingLocationVerification.copy(radiusMeters = distance)
+fun registerEnableCoreInventoryCheckIn(builder: TweakBuilder<Boolean>) {
+    builder.key = "enableCoreInventoryCheckIn"
+    builder.configValue = { getCheckInEnabled(it) }
+    builder.applyTweak = { config, enabled -> withCheckInEnabled(config, enabled) }
+}
+
+fun withCheckInEnabled(config: Config, enabled: Boolean): Config =
+    config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(
+                inventory = config.operatorConfig.features.inventory.copy(enableCheckIn = enabled)
+            )
         )
     )
-}
 
 /**
  * Configures the override field for the client zone geocache enabled config.
@@ -4396,6 +3927,15 @@ fun TweakBuilder<Boolean>.defineForceFlightSheetSoftReboot() {
  */
 
 fun getBdBluetoothOverrideEnabled(config: Config) = config.enableBdBluetoothOverride
+
+fun registerEnableBdBluetoothOverride(builder: TweakBuilder<Boolean>) {
+    builder.key = "enableBdBluetoothOverride"
+    builder.configValue = { getBdBluetoothOverrideEnabled(it) }
+    builder.applyTweak = { config, enabled -> withBdBluetoothOverrideEnabled(config, enabled) }
+}
+
+fun withBdBluetoothOverrideEnabled(config: Config, enabled: Boolean): Config =
+    config.copy(enableBdBluetoothOverride = enabled)
 
 fun Config.setSweepBirdsEnabled(enabled: Boolean): Config {
     // The sweepBirds flag is set by name, and the copies of operatorConfig and features exist only
@@ -4437,12 +3977,6 @@ fun TweakBuilder<Boolean>.defineUseBannerPrioritization() {
 
 fun Config.getPreloadSkipCouponsEnabled() = enablePreloadSkipCoupons
 
-fun setRideAmount(config: Config, amount: Double): Config {
-    return config.copy(
-        rideConfig = config.rideConfig.copy(endRideRetryFeeCents = amount)
-    )
-}
-
 /**
  * Configures the override field for the reserve promo offer duration.
  */
@@ -4470,11 +4004,18 @@ fun TweakBuilder<Boolean>.defineStripePaymentSheetAllowDelayedPaymentMethods() {
 fun getSolebeLocksEnabled(config: Config): Boolean =
     config.rideConfig.smartlockConfig.enableSolebeLocks ?: false
 
-fun setRideOptionEnabled(config: Config, enabled: Boolean): Config {
-    return config.copy(
-        rideConfig = config.rideConfig.copy(isRideOptionsEnabled = enabled)
-    )
+fun registerEnableSolebeLocks(builder: TweakBuilder<Boolean>) {
+    builder.key = "enableSolebeLocks"
+    builder.configValue = { getSolebeLocksEnabled(it) }
+    builder.applyTweak = { config, enabled -> withSolebeLocksEnabled(config, enabled) }
 }
+
+fun withSolebeLocksEnabled(config: Config, enabled: Boolean): Config =
+    config.copy(
+        rideConfig = config.rideConfig.copy(
+            smartlockConfig = config.rideConfig.smartlockConfig.copy(enableSolebeLocks = enabled)
+        )
+    )
 
 /**
  * Configures the override field for whether service center quality control should be enabled.
@@ -4513,7 +4054,7 @@ fun Config.setContainerOrderLookupEnabled(enabled: Boolean): Config {
     return copy(
         operatorConfig = operatorConfig.copy(
             features = operatorConfig.features.copy(
-                transferOrder = operatorConfig.features.transferOrder.copy(enabledContainerOrderHistory = enabled)
+                transferOrder = operatorConfig.features.transferOrder.copy(enableContainerOrderLookup = enabled)
             )
         )
     )
@@ -4588,11 +4129,6 @@ fun Config.readForceSoftReset(): Boolean {
     return operatorConfig.features.map.flightSheet.forceSoftReset
 }
 
-fun withLegacyFlagOverride(config: Config, enabled: Boolean): Config {
-    // Only the top-level flag changes. All nested configs are shared with the input.
-    return config.copy(legacyFlag = enabled)
-}
-
 fun registerSweepSignalBuckets(builder: TweakBuilder<Boolean>) {
     builder.key = "enableOperatorSweepSignalBuckets"
     builder.configValue = { it.readSweepSignalBuckets() }
@@ -4619,10 +4155,6 @@ fun Config.readConstantFalse(): Boolean {
     return false
 }
 
-fun withCoreFlagOverride(config: Config, enabled: Boolean): Config {
-    return config.copy(coreFlag = enabled)
-}
-
 fun registerScanlessRideBirdCacheExpiration(builder: TweakBuilder<Int>) {
     builder.key = "scanlessRideBirdCacheExpirationTimeSeconds"
     builder.configValue = { it.readScanlessRideBirdCacheExpirationTimeSeconds() }
@@ -4637,22 +4169,6 @@ fun Config.readReservePromoOfferDuration(): Int? {
 
 fun Config.readAllowDelayedPaymentMethods(): Boolean? {
     return paymentConfig.stripePaymentSheetConfig.allowDelayedPaymentMethods
-}
-
-fun withSmartlockRideOverride(config: Config, enabled: Boolean): Config {
-    val rideConfig = config.rideConfig
-    val smartlockConfig = rideConfig.smartlockConfig
-
-    // Only smartlockRideEnabled changes. Every other smartlock and ride setting is carried over.
-    val updatedSmartlock = smartlockConfig.copy(
-        smartlockRideEnabled = enabled
-    )
-
-    val updatedRide = rideConfig.copy(
-        smartlockConfig = updatedSmartlock
-    )
-
-    return config.copy(rideConfig = updatedRide)
 }
 
 fun registerTaxInformationCompliantReceipts(builder: TweakBuilder<Boolean>) {
@@ -4698,7 +4214,7 @@ fun withFlightSheetVersion(config: Config, version: FlightSheetVersion): Config 
 
 fun registerTransferOrderMinimumInboundScan(builder: TweakBuilder<Int>) {
     builder.key = "transferOrderMinimumInboundScanBeforeProcessAllowed"
-    builder.configValue = { it.getTransferOrderMinSkuInboundScan() }
+    builder.configValue = { getTransferOrderMinSkuInbound(it) }
     builder.applyTweak = { config, value -> config.setTransferOrderMinSkuInbound(value) }
 }
 
@@ -4713,7 +4229,7 @@ fun withShopIdentifier(config: Config, shopId: String): Config {
 
 fun registerCoreInventoryCheckOut(builder: TweakBuilder<Boolean>) {
     builder.key = "enableCoreInventoryCheckOut"
-    builder.configValue = { it.getInventoryCheckOutEnabled() }
+    builder.configValue = { isInventoryCheckOutEnabled(it) }
     builder.applyTweak = { config, enabled -> config.setVehicleInventoryTrackingEnabled(enabled) }
 }
 
@@ -4740,7 +4256,7 @@ fun Config.withClientZoneGeocacheOverride(enabled: Boolean): Config {
 
 fun registerRouteEditing(builder: TweakBuilder<Boolean>) {
     builder.key = "enableRouteEditing"
-    builder.configValue = { it.getRoutingEditingEnabled() }
+    builder.configValue = { isRoutingEditingEnabled(it) }
     builder.applyTweak = { config, enabled -> config.withOperatorRoutingEnabled(enabled) }
 }
 
@@ -4871,25 +4387,25 @@ fun Config.readTaxInformationCompliantReceipts(): Boolean {
 
 fun registerClientNestGeocache(field: TweakBuilder<Boolean>) {
     field.key = "clientNestGeocacheEnabled"
-    field.configValue = { config: Config -> isClientNestGeocacheEnabled(config) }
-    field.applyTweak = { config: Config, enabled: Boolean -> withRiderMapGeocacheFlag(config, enabled) }
+    field.configValue = { config: Config -> config.isClientNestGeocacheEnabled() }
+    field.applyTweak = { config: Config, enabled: Boolean -> config.withRiderMapGeocache(enabled) }
 }
 
 fun registerForceFlightSheetBluetoothBattery(field: TweakBuilder<Boolean>) {
     field.key = "forceFlightSheetBluetoothBattery"
-    field.configValue = { config: Config -> getForceBluetoothBatteryUnlock2(config) }
-    field.applyTweak = { config: Config, enabled: Boolean -> withOperatorMapFlightSheetFlag(config, enabled) }
+    field.configValue = { config: Config -> config.forceBluetoothBatteryUnlock }
+    field.applyTweak = { config: Config, enabled: Boolean -> config.withOperatorMapFlightSheetConfig(enabled) }
 }
 
 fun registerOperatorReplaceQr(field: TweakBuilder<Boolean>) {
     field.key = "enableOperatorReplaceQr"
-    field.configValue = { config: Config -> getReplaceQrEnabled(config) }
-    field.applyTweak = { config: Config, enabled: Boolean -> withReplaceQrFlag(config, enabled) }
+    field.configValue = { config: Config -> config.replaceQrEnabled }
+    field.applyTweak = { config: Config, enabled: Boolean -> config.withReplaceQr(enabled) }
 }
 
 fun registerCommunicationOptIn(field: TweakBuilder<Boolean>) {
     field.key = "enableCommunicationOptIn"
-    field.configValue = { config: Config -> getCommunicationOptIn2(config) }
+    field.configValue = { config: Config -> config.communicationOptInEnabled }
     field.applyTweak = { config: Config, enabled: Boolean -> config.withCommunicationOptIn(enabled) }
 }
 
@@ -4962,7 +4478,7 @@ internal fun withIdentificationFlag2(config: Config, value: Boolean): Config =
 
 fun registerSignInScreenHelpUrl(field: TweakBuilder<String>) {
     field.key = "signInScreenHelpUrl"
-    field.configValue = { config: Config -> getSignInScreenHelpUrlOrEmpty(config) }
+    field.configValue = { config: Config -> config.getSignInScreenHelpUrlOrEmpty() }
     field.applyTweak = { config: Config, value: String -> config.withZendeskDomain(value) }
 }
 
@@ -5241,7 +4757,7 @@ internal fun Config.withRideFlag7(enabled: Boolean): Config =
 
 internal fun Config.withPricingUiFlag(enabled: Boolean): Config =
     copy(
-        pricingUiConfig = pricingUiConfig.copy(eventsApiEnabled = enabled)
+        pricingUiConfig = pricingUiConfig.copy(enabled = enabled)
     )
 
 internal fun registerRidePassSessionsShown(builder: TweakBuilder<Int>) {
@@ -5339,21 +4855,9 @@ internal fun getPeacockOnboardingStrategy(config: Config): PeacockOnboardingStra
     return config.rideConfig.peacock.onboardingStrategy
 }
 
-/**
- * Only endRideFineAmountWarningV2Enabled inside selfHelp changes. The rest of rideConfig and
- * selfHelp is copied over.
- */
-
-internal fun Config.withSelfHelpFlag2(enabled: Boolean): Config =
-    copy(
-        rideConfig = rideConfig.copy(
-            selfHelp = rideConfig.selfHelp.copy(endRideFineAmountWarningV2Enabled = enabled)
-        )
-    )
-
 internal fun registerFlightSheetBluetoothAlarm(builder: TweakBuilder<Boolean>) {
     builder.key = "forceFlightSheetBluetoothAlarm"
-    builder.configValue = { config -> getForceBluetoothAlarm2(config) }
+    builder.configValue = { config -> getForceBluetoothAlarm(config) }
     builder.applyTweak = { config, value -> withFlightSheetFlag(config, value) }
 }
 
@@ -5364,32 +4868,15 @@ internal fun registerFlightSheetBluetoothAlarm(builder: TweakBuilder<Boolean>) {
 
 internal fun getGiveFreeRidesEnabled(config: Config): Boolean? = config.enableGiveFreeRides
 
-/**
- * Only isEnabled on the connectivity banner changes. The rest of the banner config and rideConfig
- * stays the same.
- */
-
-internal fun Config.withConnectivityBannerFlag2(enabled: Boolean): Config =
-    copy(
-        rideConfig = rideConfig.copy(
-            connectivityBannerConfig = rideConfig.connectivityBannerConfig.copy(isEnabled = enabled)
-        )
-    )
-
 internal fun registerOperatorCommandCenter(builder: TweakBuilder<Boolean>) {
     builder.key = "enableOperatorCommandCenter"
     builder.configValue = { config -> getCommandCenterEnabled(config) }
     builder.applyTweak = { config, value -> withCommandCenterEnabled(config, value) }
 }
 
-internal fun Config.withRideEnabledFlag(enabled: Boolean): Config =
-    copy(
-        rideConfig = rideConfig.copy(enableEventIdReusePrevention = enabled)
-    )
-
 internal fun registerLocalizedOptInString(builder: TweakBuilder<String>) {
     builder.key = "localizedOptInString"
-    builder.configValue = { config -> getLocalizedCommunicationOptInString2(config) }
+    builder.configValue = { config -> getLocalizedCommunicationOptInString(config) }
     builder.applyTweak = { config, value -> withCommunicationOptInString(config, value) }
 }
 
@@ -5397,20 +4884,10 @@ internal fun getOutsideServiceAreaParkingFineMessageEnabled(config: Config): Boo
     return config.parkingConfig.enableOutsideServiceAreaRiderBarParkingFineMessage
 }
 
-/**
- * Stores the given Int in weeklyChallengeDayNumber as is. Zero, negative and out-of-week values
- * are not rejected here.
- */
-
-internal fun Config.withRideCountSetting(enabled: Int): Config =
-    copy(
-        rideConfig = rideConfig.copy(weeklyChallengeDayNumber = enabled)
-    )
-
 internal fun registerMultiModality(builder: TweakBuilder<Boolean>) {
     builder.key = "enableMultiModality"
-    builder.configValue = { config -> getAlwaysFalse(config) }
-    builder.applyTweak = { config, value -> passThroughConfig3(config, value) }
+    builder.configValue = { config -> config.getFalseFlag() }
+    builder.applyTweak = { config, value -> passThroughConfig(config, value) }
 }
 
 internal fun registerNoParkZoneNoEndRideButton(builder: TweakBuilder<Boolean>) {
@@ -5452,7 +4929,7 @@ internal fun getEnableLookupBird2(config: Config): Boolean = config.operatorConf
 
 internal fun registerServiceCenterQualityControlProgrammaticChecks(builder: TweakBuilder<Boolean>) {
     builder.key = "serviceCenterQualityControlProgrammaticChecksEnabled"
-    builder.configValue = { config -> getProgrammaticQCEnabled2(config) }
+    builder.configValue = { config -> getProgrammaticQCEnabled(config) }
     builder.applyTweak = { config, value -> withServiceCenterQualityControl(config, value) }
 }
 
@@ -5506,24 +4983,6 @@ internal fun withRideSafeStartFlag(config: Config, value: Boolean): Config =
 
 internal fun getOcrAnalysisEnabled(config: Config): Boolean {
     return config.parkingConfig.parkingLocationVerification.enableOcrAnalysis ?: false
-}
-
-/**
- * Each level is rebuilt with copy, so only vehicleTrackingEnabled changes. The caller's config is
- * left as it was, and every sibling field is carried over.
- */
-
-fun withInventoryTrackingEnabled(config: Config, enabled: Boolean): Config {
-    val prev = config.operatorConfig
-    val prevFeatures = prev.features
-    val prevInventory = prevFeatures.inventory
-    return config.copy(
-        operatorConfig = prev.copy(
-            features = prevFeatures.copy(
-                inventory = prevInventory.copy(vehicleTrackingEnabled = enabled)
-            )
-        )
-    )
 }
 
 /**
@@ -5670,11 +5129,15 @@ fun registerDeviceRegionsRequiringCreditPostalCodeCSV(configBuilder: TweakBuilde
     configBuilder.applyTweak = { c, string -> withCreditPostalCodeRegions(c, string) }
 }
 
-fun getEnableBulkServiceCenterStatus(config: Config) = config.serviceCenterConfig.enableBulkServiceCenterStatus
+// The inverse of getCreditPostalCodeRegions: the comma-separated regions become the list.
+fun withCreditPostalCodeRegions(config: Config, csv: String): Config =
+    config.copy(
+        paymentConfig = config.paymentConfig.copy(
+            deviceRegionsRequiringCreditPostalCode = csv.split(",").map { it.trim() }.filter { it.isNotEmpty() }
+        )
+    )
 
-fun withIdentificationFlow(config: Config, enabled: Boolean) = config.copy(
-    identificationConfig = config.identificationConfig.copy(enableIdentificationFlow = enabled)
-)
+fun getEnableBulkServiceCenterStatus(config: Config) = config.serviceCenterConfig.enableBulkServiceCenterStatus
 
 fun registerTransferOrderAllowSkuScanOverride(configBuilder: TweakBuilder<Boolean>) {
     configBuilder.key = "transferOrderAllowSkuScanOverride"
@@ -5701,9 +5164,11 @@ fun withParkingLocationVerificationFlag(config: Config, enabled: Boolean) = conf
 
 fun registerCoreInventoryDropOff(configBuilder: TweakBuilder<Boolean>) {
     configBuilder.key = "enableCoreInventoryDropOff"
-    configBuilder.configValue = { getCoreInventoryDropOffEnabled(it) }
+    configBuilder.configValue = { getInventoryDropOffEnabled(it) }
     configBuilder.applyTweak = { c, b -> withCoreInventoryDropOffEnabled(c, b) }
 }
+
+fun withCoreInventoryDropOffEnabled(config: Config, value: Boolean): Config = config.copy(operatorConfig = config.operatorConfig.copy(features = config.operatorConfig.features.copy(inventory = config.operatorConfig.features.inventory.copy(enableDropOff = value))))
 
 fun getEnableNewCaptureFlow(config: Config) = config.operatorConfig.features.bulkScanner.enableNewCaptureFlow
 
@@ -5722,9 +5187,11 @@ fun withZoneMapEnabled(config: Config, enabled: Boolean) = config.copy(
 
 fun registerNonClusteringAlgorithm(configBuilder: TweakBuilder<Boolean>) {
     configBuilder.key = "forceNonClusteringAlgorithm"
-    configBuilder.configValue = { getForceNonClusteringAlgorithm(it) }
+    configBuilder.configValue = { getForceNonClusteringAlgorithm2(it) }
     configBuilder.applyTweak = { c, b -> withForceNonClusteringAlgorithm(c, b) }
 }
+
+fun withForceNonClusteringAlgorithm(config: Config, value: Boolean): Config = config.copy(riderMapConfig = config.riderMapConfig.copy(forceNonClusteringAlgorithm = value))
 
 fun getEnableChirpAction(config: Config) = config.operatorConfig.features.bulkScanner.enableChirpAction
 
@@ -5814,8 +5281,8 @@ fun Tweaks.registerTweaks() {
 
     longTweak(::registerHelmetReturnEndRideAfterSeconds)
     booleanTweak(::registerHelmetStartLeaseRecoveryAttempt)
-    longTweak(::registerHelmetReturnRecoveryFlag)
-    booleanTweak(::registerConnectivityBanner)
+    longTweak(::registerHelmetReturnRecoveryAttemptAfterSeconds)
+    booleanTweak(::setConnectivityBannerInRide)
     booleanTweak(::registerConnectivityBannerEnabledOutOfRide)
     booleanTweak(::defineLocationDebugInfoOnMapScreenFlag)
     booleanTweak { registerCommunityModeFlag() }
@@ -5845,15 +5312,15 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerByobShowSideMenu)
     booleanTweak(::setServiceCenterPickerOverride)
     booleanTweak { registerEnterLocationModalFlag() }
-    stringTweak(::registerStringBeforeByobShopUrl)
+    stringTweak(::byobMenuNameField)
     stringTweak { defineByobShopUrl() }
     // This is the only registration that goes through the plain tweak helper instead of a typed
     // one. The line itself says nothing about the value type, so a change to the referenced
     // function's type leaves no trace here.
-    tweak(::registerPriceOnScannerKindSetting)
+    tweak { registerPriceOnScannerKindSetting() }
     booleanTweak { enableOperatorCompleteOtherUsersTasksOverride() }
     stringTweak { registerOperatorHelpSideMenuZendeskArticleId() }
-    stringTweak(::bindOperatorFaqSideMenuUrl)
+    stringTweak(::faqSideMenuWebUrlField)
     booleanTweak(::registerBulkScannerInSideMenu)
     booleanTweak(ConfigOverrides::registerOperatorBulkScannerFromMapScanButton)
     booleanTweak { with(ConfigOverrides) { addOperatorBulkScannerMarkFixedActionTweak() } }
@@ -5861,7 +5328,7 @@ fun Tweaks.registerTweaks() {
     booleanTweak { registerOperatorBulkScannerWakeBluetoothAction() }
     booleanTweak(::registerFlagAfterBulkScannerWakeBluetooth)
 
-    booleanTweak(::registerSweepBirds)
+    booleanTweak { operatorSweepBirds() }
 
     booleanTweak(::registerOperatorReleaseNestMap)
     booleanTweak { registerPriceCarouselFlag() }
@@ -5883,7 +5350,7 @@ fun Tweaks.registerTweaks() {
     intTweak { maximumReservationDurationMinutesOverride() }
     stringTweak { registerInsuranceArticle() }
 
-    intTweak(::registerIntAfterInsuranceArticle)
+    intTweak(::warnFineLockComplianceField)
     booleanTweak { with(ConfigOverrides) { addUserCanDeleteAccountTweak() } }
 
     booleanTweak(::registerHelmetLeaseRequiredIfAvailable)
@@ -5900,13 +5367,13 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerSweepSignalBuckets)
     booleanTweak(::registerOperatorIdTool)
     booleanTweak(::registerEnableOperatorIdToolDissociateQr)
-    booleanTweak(::registerDissociateLicenseToggle)
+    booleanTweak { enableOperatorIdToolDissociateLicenseOverride() }
     booleanTweak { registerEnableOperatorIdToolDissociateAnyBrain() }
-    booleanTweak(::registerFlagAfterDissociateAnyBrain)
+    booleanTweak(::enableOperatorIdToolDissociateHandlebarField)
 
-    booleanTweak(::registerDissociateHelmet)
+    booleanTweak(::configureDissociateHelmetField)
     booleanTweak { with(ConfigOverrides) { addDissociatePhysicalLockStickerTweak() } }
-    booleanTweak(::bindIdToolDissociateGermanLicense)
+    booleanTweak(::dissociateGermanLicenseField)
 
     booleanTweak(::bindEnableOperatorIdToolAssociateQr)
     booleanTweak(::registerAssociateLicense)
@@ -5919,13 +5386,13 @@ fun Tweaks.registerTweaks() {
 
     booleanTweak(::registerOperatorReplaceQr)
     booleanTweak(::registerOperatorCommandCenter)
-    booleanTweak(::registerCommandCenterWorkOrderHistory)
+    booleanTweak(::registerWorkOrderHistory)
     booleanTweak(::registerEnableOperatorWorkOrderInspection)
     booleanTweak { registerOperatorWorkOrderRepairsToggle() }
     booleanTweak(::registerFlagAfterWorkOrderRepairs)
 
     booleanTweak(::registerHelmetRequiredForRide)
-    booleanTweak(::registerHelmetLease)
+    booleanTweak { helmetLeaseEnabled() }
     longTweak(::registerHelmetLeaseInitialRentalChargeAmount)
     intTweak(::registerLeaseExemptionDuration)
     // LeaseMarketOverride comes from the wire configs package while the flow enums come from the
@@ -5941,13 +5408,13 @@ fun Tweaks.registerTweaks() {
     booleanTweak(ConfigOverrides::registerParkingAiPhotoReview)
     intTweak { configureParkingAiPhotoReviewRetryAttemptCount() }
     booleanTweak { registerParkingAiPhotoReviewImageSegmentationOverlay() }
-    booleanTweak(::registerEnableRiderParkingNestAnnotation)
+    booleanTweak(RiderParkingNestAnnotationTweak::defineTweak)
     booleanTweak(::registerLockInNoParking)
     booleanTweak(::setMustParkInNestFlag)
     booleanTweak(::registerBypassLockAckForBluetooth)
     intTweak(::registerMaxMetersFromParkingNestToBeClose)
     doubleTweak { registerRiderNestAdditionalBufferMeters() }
-    booleanTweak(::registerFlagAfterNestAdditionalBuffer)
+    booleanTweak(::useAreaKeysField)
 
     longTweak(::configureParkingIncentiveValueField)
     doubleTweak { with(ConfigOverrides) { addParkingMinimumZoomLevelTweak() } }
@@ -5969,10 +5436,10 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerRiderCannotAccess)
     booleanTweak(::registerCannotAccessEnableOperator)
     floatTweak { registerCannotAccessRiderThresholdRadiusSlider() }
-    intTweak(::registerIntAfterCannotAccessRiderThreshold)
-    floatTweak(::registerFloatBeforeChargerMarkInterval)
+    intTweak(::defineCannotAccessRiderMarkMissingBirdFinderIntervalFlag)
+    floatTweak(CannotAccessChargerRadiusTweak::defineTweak)
 
-    intTweak(::registerChargerMarkMissingBirdFinderInterval)
+    intTweak(::registerCannotAccessChargerMarkMissingBirdFinderRequiredIntervalSeconds)
     floatTweak(::bindCannotAccessSuperchargerThresholdRadius)
     intTweak(::registerSuperchargerMarkInterval)
     floatTweak(::registerCannotAccessThresholdRadius)
@@ -5983,18 +5450,18 @@ fun Tweaks.registerTweaks() {
     booleanTweak(ConfigOverrides::registerRiderMapZoomBasedOperationalInversion)
 
     floatTweak { addRiderMapZoomThresholdToggle() }
-    booleanTweak(::registerEnablePreloadSkipCoupons)
+    booleanTweak(PreloadSkipCouponsTweak::defineTweak)
 
     booleanTweak(::registerRiderParkingReview)
-    booleanTweak(::registerOutsideServiceAreaParkingFineMessage)
+    booleanTweak(::setOutsideServiceAreaParkingFineMessageEnabled)
 
     intTweak(::registerBillingAddressRequirement)
 
-    booleanTweak(::registerOperatorPermissionLocationToggle)
+    booleanTweak { registerOperatorRequireLocationServicesToggle() }
     booleanTweak(::defineRequireCameraFlag)
     booleanTweak(::registerFlagAfterOperatorCameraPermission)
 
-    booleanTweak(::registerOperatorBluetoothRequired)
+    booleanTweak(::registerEnableOperatorPermissionBluetoothRequired)
     booleanTweak { unlockPhysicalLocks() }
     booleanTweak(::registerMultipleSmartlockKeys)
     booleanTweak { registerLocationFakingFlag() }
@@ -6031,11 +5498,11 @@ fun Tweaks.registerTweaks() {
     enumTweak(PreloadUiVersion::class) { registerPreloadUiVersion() }
     // Three distinct references share WarningPresentationKind as their enum type. Changing that
     // enum affects all three registrations at once, not just the one being edited.
-    enumTweak(WarningPresentationKind::class, ::registerWarningPresentationKind)
+    enumTweak(WarningPresentationKind::class, ::endRideWarningPresentationKindField)
     enumTweak(WarningPresentationKind::class, ::configurePinTapWarningKindField)
-    enumTweak(WarningPresentationKind::class, ::addForegroundFocusWarningPresentationKindTweak)
+    enumTweak(WarningPresentationKind::class) { with(ConfigOverrides) { addForegroundFocusWarningPresentationKindTweak() } }
 
-    booleanTweak(::bindClaimNestWithoutTask)
+    booleanTweak(::claimNestWithoutTaskField)
     intTweak(::bindReservePromoReservationDuration)
 
     booleanTweak(::registerPickupRentals)
@@ -6052,9 +5519,9 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerFlagAfterDetailedVehicleInfo)
     booleanTweak { registerRiderParkingNestRadiusToggle() }
 
-    booleanTweak(::registerFlagAfterParkingNestRadius)
+    booleanTweak(::registerEnableHorizontalAccuracyLocation)
     floatTweak(::registerLocationFakingAccuracy)
-    booleanTweak(::bindPeripheralKeyboardSupport)
+    booleanTweak(::peripheralKeyboardSupportField)
     booleanTweak(::bindPersistFakeLocationIfEnabled)
     booleanTweak(::registerKanbanInventoryCountUpdate)
     booleanTweak(::registerPreferChirpAlarmOverChirpCommand)
@@ -6070,7 +5537,7 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::defineEnableAssociateMotorFlag)
     booleanTweak(::registerFlagAfterIdToolAssociateMotor)
 
-    booleanTweak(::registerIdToolAssociateBeacon)
+    booleanTweak(::registerEnableOperatorIdToolAssociateBeacon)
     booleanTweak(::registerDissociateOneCode)
     booleanTweak(::registerDissociateBatterySerial)
     booleanTweak { registerOperatorIdToolDissociateUsCaPlateFlag() }
@@ -6083,13 +5550,13 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerEnableMultiModalTutorialSelection)
 
     booleanTweak(::registerTaxInformationCompliantReceipts)
-    booleanTweak(::registerTaxInformationSignupFlow)
+    booleanTweak(::setTaxInformationSignupFlow)
     booleanTweak(::registerTaxInformationSettingsButton)
     booleanTweak(::registerEnableTaxInformationSignupFlowSkipButton)
-    booleanTweak(::registerTaxInformationAutosubmitNoToggle)
+    booleanTweak { enableTaxInformationSignupFlowAutosubmitNoOverride() }
     booleanTweak(::registerFlagAfterTaxAutosubmit)
 
-    booleanTweak(::registerAreaTapToSelectMarkerAreas)
+    booleanTweak(::configureAreaTapToSelectField)
     intTweak { with(ConfigOverrides) { addMapAreasLastUpdateRefreshThresholdTweak() } }
     booleanTweak(::userLocationV2Field)
 
@@ -6114,7 +5581,7 @@ fun Tweaks.registerTweaks() {
 
     booleanTweak(::registerFlagAfterQualityControlFlow)
     booleanTweak(::registerDissociateIsraelLicense)
-    booleanTweak(::bindIdToolAssociateSpanishLicense)
+    booleanTweak(::associateSpanishLicenseField)
     booleanTweak(::registerDissociateSpanishLicense)
 
     booleanTweak(::registerOperatorIdToolAssociateItalianLicense)
@@ -6158,7 +5625,7 @@ fun Tweaks.registerTweaks() {
 
     booleanTweak(::registerFlagAfterBulkWakeMaxRetries)
 
-    booleanTweak(::registerPrivateBirdUserActions)
+    booleanTweak(::registerPrivateBirdUseBirdUserActions)
 
     booleanTweak(::registerBirdBike)
     booleanTweak { registerWarehouseValidationFlag() }
@@ -6188,7 +5655,7 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerDemandCellsTappable)
 
     booleanTweak(::registerOperatorHibernateBirds)
-    enumTweak(HibernationBatchFrequency::class, ConfigOverrides::registerHibernationBatchFrequency)
+    intTweak(ConfigOverrides::registerHibernationBatchFrequency)
     intTweak { addForceSleepBatteryThresholdToggle() }
     enumTweak(FlightSheetVersion::class) { defineFlightSheetVersion() }
 
@@ -6219,7 +5686,7 @@ fun Tweaks.registerTweaks() {
 
     // DeserializerKind is registered through the same enumTweak path as the UI enums. Its
     // constants are the choices this registration exposes.
-    enumTweak(DeserializerKind::class, ::registerDeserializerKind)
+    enumTweak(DeserializerKind::class, ::deserializerField)
     booleanTweak(::configureLocalizationOtaField)
     stringTweak { with(ConfigOverrides) { addLocalizationBirdProjectIdTweak() } }
     booleanTweak(::localizationOtaCacheBustingField)
@@ -6236,9 +5703,9 @@ fun Tweaks.registerTweaks() {
     stringTweak(::registerSignInScreenHelpUrl)
     booleanTweak(::registerSoberStart)
     booleanTweak(::registerHelmetSelfiePreRide)
-    booleanTweak(::registerPostRideHelmetSelfieToggle)
+    booleanTweak { enablePostRideHelmetSelfieConfirmationOverride() }
     intTweak { registerHelmetSelfieIncentiveAmount() }
-    intTweak(::registerHelmetSelfieFineAmount)
+    intTweak(::configureHelmetSelfieFineAmountField)
     floatTweak { with(ConfigOverrides) { addHelmetSelfieConfidenceTweak() } }
     intTweak(::helmetSelfieMinRideCountField)
     intTweak(::bindHelmetSelfieMaxRideCount)
@@ -6246,14 +5713,14 @@ fun Tweaks.registerTweaks() {
     // Two distinct references share ParkingLocationVerificationMethod. Changing the enum changes
     // the choices for both the VPS and the secondary registration.
     enumTweak(ParkingLocationVerificationMethod::class, ::registerVpsParkingLocationVerificationMethod)
-    enumTweak(ParkingLocationVerificationMethod::class, ::registerSecondaryParkingLocationVerificationMethod)
+    enumTweak(ParkingLocationVerificationMethod::class) { registerParkingLocationVerificationMethodBlockedRideDialog() }
     intTweak(::registerVpsParkingLocationVerificationTimeoutSeconds)
     stringTweak(ConfigOverrides::registerVpsParkingLocationVerificationHelpArticle)
     booleanTweak { registerParkingLocationVerificationResultRequired() }
 
     booleanTweak(::registerParkingShowArMarker)
     booleanTweak(::registerVpsParkingOcrAnalysis)
-    booleanTweak(::registerVpsParkingLocationVerification)
+    booleanTweak(::registerParkingLocationVerification)
     booleanTweak(::registerVpsParkingLocationVerificationMocked)
     booleanTweak { registerVpsSkipBirdScanToggle() }
     doubleTweak(::defineRequiredProximityToNestMetersFlag)
@@ -6263,7 +5730,7 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerAggressiveRiderAgreements)
 
     booleanTweak { batterySwapMapButton() }
-    booleanTweak(::registerCdnLocation)
+    booleanTweak(::registerAllowCdnLocation)
 
     booleanTweak(::registerTutorialV2Field)
     booleanTweak { registerMultiModalPinsFlag() }
@@ -6281,7 +5748,7 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerEnableScrapOrder)
     booleanTweak { registerEnableBatteryFilterLogicToggle() }
 
-    booleanTweak(::registerFlagAfterBatteryFilterLogic)
+    booleanTweak(::enableServerDrivenFiltersField)
     booleanTweak(::configureArParkingScanField)
     booleanTweak { with(ConfigOverrides) { addArParkingDebugModeTweak() } }
     booleanTweak(::arParkingScanRawDataField)
@@ -6301,8 +5768,8 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerNewCaptureFlowRequiresCaptureConfirmation)
     booleanTweak { enableSaveMoneyOverride() }
     booleanTweak { registerEnableNestSuggestion() }
-    booleanTweak(::registerFlagAfterNestSuggestion)
-    doubleTweak(::registerNestSuggestionMaxDistance)
+    booleanTweak(::nestSuggestionPhotoRequiredField)
+    doubleTweak(::configureNestSuggestionDistanceField)
     booleanTweak { with(ConfigOverrides) { addNestManagerEnabledTweak() } }
     booleanTweak(::bindEnableOptimizedMapRendererOperator)
     booleanTweak(::registerOptimizedMapRenderer)
@@ -6321,13 +5788,13 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::defineEnableNotificationCenterFiltersFlag)
     booleanTweak(::registerFlagAfterNotificationCenterFilters)
 
-    booleanTweak(::registerExpandedNestPins)
+    booleanTweak(::registerEnableExpandedNestPins)
 
-    floatTweak(::registerExpandedNestPinZoomThreshold)
+    floatTweak { expandedNestPinZoomThreshold() }
 
     booleanTweak(::registerRemoveManualEntryFromInspectionScanner)
     booleanTweak { registerVehicleScanConfirmationFlag() }
-    booleanTweak(::addRepairVehicleScanConfirmationFlag)
+    booleanTweak(::registerVehicleScanConfirmationForRepairField)
 
     booleanTweak { registerSignInWithSpidFlag() }
 
@@ -6344,7 +5811,7 @@ fun Tweaks.registerTweaks() {
     intTweak { maxVehicleMarkersToRenderOverride() }
     intTweak { registerMaxParkingMarkersToRender() }
 
-    booleanTweak(::registerFlagAfterMaxParkingMarkers)
+    booleanTweak(::showRangeInsteadOfBatteryPercentageField)
     booleanTweak(::configurePeacockRideEndSummaryField)
     booleanTweak(::registerPeacockPromotionsCenter)
     booleanTweak { registerPeacockBottomSheetsFlag() }
@@ -6358,7 +5825,7 @@ fun Tweaks.registerTweaks() {
     booleanTweak { registerSelfHelpOtherIssuesInApp() }
 
     booleanTweak(::registerSelfHelpContactSupport)
-    booleanTweak(::registerAiChatbotSelfHelp)
+    booleanTweak(::setAiChatbotWithinSelfHelp)
 
     booleanTweak(::registerEnableTaskBasedTaskList)
 
@@ -6386,7 +5853,7 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerEnableBatteryManager)
     booleanTweak { registerBatteryOrderToggle() }
     intTweak(::defineCoreInventoryVersionFlag)
-    booleanTweak(::registerRepairFlowV2)
+    booleanTweak(::registerEnableRepairFlowV2)
 }
 
 /**
@@ -6400,7 +5867,7 @@ fun TweakBuilder<Boolean>.registerSoftResetInPrivateBirdsToggle() {
   configValue = { config -> config.getFalseFlag() }
 
   applyTweak = { config, enabled ->
-    passThroughConfig4(
+    passThroughConfig(
       config,
       enabled
     )
@@ -6410,7 +5877,7 @@ fun TweakBuilder<Boolean>.registerSoftResetInPrivateBirdsToggle() {
 fun TweakBuilder<Float>.registerCannotAccessRiderThresholdRadiusSlider() {
   key = "cannotAccessRiderThresholdRadiusMeter"
 
-  configValue = { config -> getCannotAccessThresholdRadiusMeters3(config) }
+  configValue = { config -> config.getCannotAccessThresholdRadiusMeters() }
 
   applyTweak = { config, range ->
     withInaccessibleRiderRoleRange(
@@ -6418,6 +5885,8 @@ fun TweakBuilder<Float>.registerCannotAccessRiderThresholdRadiusSlider() {
     )
   }
 }
+
+fun withInaccessibleRiderRoleRange(config: Config, value: Float): Config = config.copy(inaccessibleBirdConfig = config.inaccessibleBirdConfig.copy(riderRoleConfig = config.inaccessibleBirdConfig.riderRoleConfig.copy(cannotAccessThresholdRadiusMeters = value)))
 
 fun TweakBuilder<Boolean>.registerOperatorRequireLocationServicesToggle() {
   key = "enableOperatorPermissionLocationRequired"
@@ -6432,6 +5901,8 @@ fun TweakBuilder<Boolean>.registerOperatorRequireLocationServicesToggle() {
   }
 }
 
+fun withOperatorPermissionsFlag2(config: Config, enabled: Boolean): Config = config.copy(operatorConfig = config.operatorConfig.copy(permissions = config.operatorConfig.permissions.copy(requireLocationServices = enabled)))
+
 fun TweakBuilder<Double>.registerIdentificationMinRectConfidenceSlider() {
   key = "identificationMinRectConfidence"
 
@@ -6443,13 +5914,10 @@ fun TweakBuilder<Double>.registerIdentificationMinRectConfidenceSlider() {
 fun TweakBuilder<Boolean>.registerOperatorWorkOrderRepairsToggle() {
   key = "enableOperatorWorkOrderRepairs"
 
-  configValue = { config -> getEnableRepair2(config) }
+  configValue = { config -> config.getEnableRepair() }
 
   applyTweak = { config, enabled ->
-    withWorkOrderFlag(
-      config = config,
-      enabled = enabled
-    )
+    config.withWorkOrderFlag(enabled)
   }
 }
 
@@ -6469,13 +5937,10 @@ fun TweakBuilder<Boolean>.registerNotificationCenterToggle() {
 fun TweakBuilder<Boolean>.registerVpsSkipBirdScanToggle() {
   key = "vpsSkipBirdScan"
 
-  configValue = { config -> getSkipBirdScan2(config) }
+  configValue = { config -> config.getSkipBirdScan() }
 
   applyTweak = { config, enabled ->
-    withParkingLocationVerificationFlag4(
-      config = config,
-      enabled = enabled
-    )
+    config.withOperatorConfigFlag(enabled)
   }
 }
 
@@ -6485,10 +5950,7 @@ fun TweakBuilder<Boolean>.registerBatteryOrderToggle() {
   configValue = { config -> getEnableBatteryOrder2(config) }
 
   applyTweak = { config, enabled ->
-    withTransferOrderFlag4(
-      config = config,
-      enabled = enabled
-    )
+    config.withTransferOrderBatteryOrder(enabled)
   }
 }
 
@@ -6507,6 +5969,8 @@ fun TweakBuilder<Boolean>.registerIdToolAssociateUsCaPlateToggle() {
   }
 }
 
+fun withOperatorIdToolFlag5(config: Config, enabled: Boolean): Config = config.copy(operatorConfig = config.operatorConfig.copy(features = config.operatorConfig.features.copy(idTool = config.operatorConfig.features.idTool.copy(enableAssociateUsCaPlate = enabled))))
+
 fun TweakBuilder<Boolean>.registerRiderParkingNestRadiusToggle() {
   key = "enableRiderParkingNestRadius"
 
@@ -6519,6 +5983,8 @@ fun TweakBuilder<Boolean>.registerRiderParkingNestRadiusToggle() {
     )
   }
 }
+
+fun withParkingFlag5(config: Config, enabled: Boolean): Config = config.copy(parkingConfig = config.parkingConfig.copy(enableRiderParkingNestRadius = enabled))
 
 internal fun getEnableRiderParkingNestRadius2(config: Config): Boolean = config.parkingConfig.enableRiderParkingNestRadius
 
@@ -6535,12 +6001,14 @@ fun TweakBuilder<Boolean>.registerEnableServiceCenterAppToggle() {
   }
 }
 
+fun withServiceCenterFlag6(config: Config, enabled: Boolean): Config = config.copy(serviceCenterConfig = config.serviceCenterConfig.copy(enableServiceCenterApp = enabled))
+
 internal fun getEnableServiceCenterApp2(config: Config): Boolean = config.serviceCenterConfig.enableServiceCenterApp
 
 fun TweakBuilder<Boolean>.registerHideIssueDetailsInInspectionToggle() {
   key = "hideIssueDetailsInInspection"
 
-  configValue = { config -> getHideIssueDetails2(config) }
+  configValue = { config -> config.getHideIssueDetails() }
 
   applyTweak = { config, enabled ->
     withServiceCenterInspectionFlag(
@@ -6549,6 +6017,8 @@ fun TweakBuilder<Boolean>.registerHideIssueDetailsInInspectionToggle() {
     )
   }
 }
+
+fun withServiceCenterInspectionFlag(config: Config, enabled: Boolean): Config = config.copy(serviceCenterConfig = config.serviceCenterConfig.copy(inspection = config.serviceCenterConfig.inspection.copy(hideIssueDetails = enabled)))
 
 fun TweakBuilder<Boolean>.registerEnableRoutingOnRailsToggle() {
   key = "enableRoutingOnRails"
@@ -6572,7 +6042,7 @@ fun getBlockMockLocationProviders(config: Config): Boolean? = config.blockMockLo
 
 fun withInaccessibleBirdFlag(config: Config, enabled: Boolean): Config =
   config.copy(
-    inaccessibleBirdConfig = config.inaccessibleBirdConfig.copy(enableForRiders = enabled)
+    inaccessibleBirdConfig = config.inaccessibleBirdConfig.copy(enableOperatorCannotAccess = enabled)
   )
 
 fun getEnableIdCardStringSwap(config: Config): Boolean? = config.enableIdCardStringSwap
@@ -6613,18 +6083,6 @@ fun withOperatorReportFlag(config: Config, enabled: Boolean): Config =
 
 fun getAggressiveEndRideLock2(config: Config): Boolean? = config.rideConfig.aggressiveEndRideLock
 
-fun withHelmetSelfieFlag2(config: Config, enabled: Boolean): Config {
-  val rideConfig = config.rideConfig
-  val helmetSelfie = config.rideConfig.helmetSelfie
-  // If the ride config has no helmet selfie section, the safe call keeps it null and the flag is
-  // dropped, so this setter only updates a section that already exists.
-  return config.copy(
-    rideConfig = rideConfig.copy(
-      helmetSelfie = helmetSelfie?.copy(enabled = enabled)
-    )
-  )
-}
-
 fun getEnableCompleteOtherUsersTask2(config: Config): Boolean? =
   config.operatorConfig.enableCompleteOtherUsersTask
 
@@ -6643,31 +6101,8 @@ fun withSaveMoneyFlag(config: Config, enabled: Boolean): Config =
 fun getMaxVehicleMarkersToRender2(config: Config): Int? =
   config.riderMapConfig.maxVehicleMarkersToRender
 
-/**
- * Only enableMultiLevelMap changes; every other field of the operator, features and map objects is
- * copied through.
- */
-
-fun withOperatorMapFlag2(config: Config, enabled: Boolean): Config =
-  config.copy(
-    operatorConfig = config.operatorConfig.copy(
-      features = config.operatorConfig.features.copy(
-        map = config.operatorConfig.features.map.copy(enableMultiLevelMap = enabled)
-      )
-    )
-  )
-
 fun getMaximumReservationDurationMinutes2(config: Config): Int? =
   config.reservationConfig.maximumReservationDurationMinutes
-
-fun withIdToolFlag6(config: Config, enabled: Boolean): Config =
-  config.copy(
-    operatorConfig = config.operatorConfig.copy(
-      features = config.operatorConfig.features.copy(
-        idTool = config.operatorConfig.features.idTool.copy(enableRpToShowDisplayName = enabled)
-      )
-    )
-  )
 
 fun withBlockMockLocationProviders(config: Config, enabled: Boolean): Config =
   config.copy(blockMockLocationProviders = enabled)
@@ -6708,7 +6143,7 @@ fun getRoutingOnRailsEnabled(config: Config): Boolean? =
 
 // Falls back to 0.0 when no minimum confidence is configured.
 fun getMinRectangleConfidence2(config: Config): Double? =
-  config.identificationConfig.minRectangleConfidence ?: 0.0
+  config.identificationConfig.minRectangleConfidence.toDouble()
 
 // Readers, copy helpers and override field registrations for single config values.
 // Each *Field function fills a builder with the field's key, getter and setter.
@@ -6768,14 +6203,6 @@ internal fun withNestSuggestionPhotoRequired(config: Config, value: Boolean): Co
 
 fun categoryFiltersEnabled(config: Config): Boolean? =
     config.operatorConfig.features.notificationCenter.categoryFiltersEnabled
-
-/**
- * Writes riderMapConfig.navRateLimit. The rest of riderMapConfig stays as it was.
- */
-
-fun withRiderMapInt(config: Config, value: Int): Config {
-    return config.copy(riderMapConfig = config.riderMapConfig.copy(navRateLimit = value))
-}
 
 fun enablePhysicalLockBlurCombination(config: Config): Boolean? = config.enablePhysicalLockBlurCombination
 
@@ -6859,62 +6286,6 @@ fun withTaskListFlag(config: Config, enabled: Boolean): Config {
 
 fun withLocationDebugInfoOnMapScreen(config: Config, enabled: Boolean): Config {
     return config.copy(enableLocationDebugInfoOnMapScreen = enabled)
-}
-
-/**
- * Only enableUnrepairable is replaced. enableQuickFilters on the same filters object is kept, so
- * the two flags stay independent.
- */
-
-fun withMapFilterFlag(config: Config, enabled: Boolean): Config {
-    val filters = config.operatorConfig.features.map.filters.copy(enableUnrepairable = enabled)
-    val map = config.operatorConfig.features.map.copy(filters = filters)
-    val features = config.operatorConfig.features.copy(map = map)
-    return config.copy(operatorConfig = config.operatorConfig.copy(features = features))
-}
-
-fun withComplianceValue(config: Config, value: String): Config {
-    return config.copy(complianceConfig = config.complianceConfig.copy(complianceValue = value))
-}
-
-/**
- * identificationConfig is a top-level property, so one copy of it and one of config are enough.
- */
-
-fun withIdentificationBypassResultsManager(config: Config, enabled: Boolean): Config {
-    val identification = config.identificationConfig.copy(bypassResultsManager = enabled)
-    return config.copy(identificationConfig = identification)
-}
-
-/**
- * Only verifyFleetInSafetyIdentifier changes. enableDissociateHandlebar on the same idTool object
- * keeps its value.
- */
-
-fun withIdToolVerifyFleetInSafetyIdentifier(config: Config, enabled: Boolean): Config {
-    val idTool = config.operatorConfig.features.idTool.copy(verifyFleetInSafetyIdentifier = enabled)
-    val features = config.operatorConfig.features.copy(idTool = idTool)
-    return config.copy(operatorConfig = config.operatorConfig.copy(features = features))
-}
-
-/**
- * Writes wakeBirds.initialRefresh through three enclosing levels. Other wakeBirds fields are kept.
- */
-
-fun withWakeBirdsInt(config: Config, value: Int): Config {
-    val wakeBirds = config.operatorConfig.features.wakeBirds.copy(initialRefresh = value)
-    val features = config.operatorConfig.features.copy(wakeBirds = wakeBirds)
-    return config.copy(operatorConfig = config.operatorConfig.copy(features = features))
-}
-
-/**
- * permissions sits directly under operatorConfig rather than under features, so only two levels
- * are rebuilt.
- */
-
-fun withPermissionsFlag(config: Config, enabled: Boolean): Config {
-    val permissions = config.operatorConfig.permissions.copy(forceLocationPermission = enabled)
-    return config.copy(operatorConfig = config.operatorConfig.copy(permissions = permissions))
 }
 
 /**
@@ -7013,17 +6384,16 @@ internal fun withEnableFleetReport(config: Config, value: Boolean): Config =
 
 internal fun enableFleetReport(config: Config): Boolean = config.operatorConfig.features.fleetReport.enabled
 
-fun enableLocationBountiesField(builder: TweakBuilder<Boolean>) {
-    builder.key = "enableLocationBounties"
-    builder.configValue = { config -> enableLocationBounties(config) }
-    builder.applyTweak = { config, value -> withEnableLocationBounties(config, value) }
-}
-
 fun showRangeInsteadOfBatteryPercentageField(builder: TweakBuilder<Boolean>) {
     builder.key = "showRangeInsteadOfBatteryPercentage"
     builder.configValue = { config -> showRangeInsteadOfBatteryPercentage(config) }
     builder.applyTweak = { config, value -> withShowRangeInsteadOfBatteryPercentage(config, value) }
 }
+
+fun showRangeInsteadOfBatteryPercentage(config: Config): Boolean = config.riderMapConfig.showRangeInsteadOfBatteryPercentage
+
+fun withShowRangeInsteadOfBatteryPercentage(config: Config, value: Boolean): Config =
+    config.copy(riderMapConfig = config.riderMapConfig.copy(showRangeInsteadOfBatteryPercentage = value))
 
 /**
  * Each nested copy rebuilds only the path down to wakeBirds, so sibling fields at every level keep
@@ -7052,38 +6422,21 @@ public fun registerHelmetReturnRecoveryAttemptAfterSeconds(builder: TweakBuilder
     builder.applyTweak = { config, value -> config.withHelmetReturnRecoveryAttemptAfterSeconds(value) }
 }
 
+fun Config.withHelmetReturnRecoveryAttemptAfterSeconds(value: Long): Config = copy(rideConfig = rideConfig.copy(smartlockConfig = rideConfig.smartlockConfig.copy(helmetReturnRecoveryAttemptAfterSeconds = value)))
+
 public fun Config.getEnableDissociateHelmet(): Boolean =
     this.operatorConfig.features.idTool.enableDissociateHelmet
 
-public fun Config.withSetHelmetForRental(value: Boolean): Config =
-    copy(
-        complianceConfig = complianceConfig.copy(
-            setHelmetForRental = value,
-        ),
-    )
-
 public fun Config.getParkingIncentiveValue(): Long =
     this.parkingConfig.parkingIncentiveValue
-
-/**
- * This writes minPingPercentage under chargerRoleConfig. Nothing else in inaccessibleBirdConfig
- * changes.
- */
-
-public fun Config.withInaccessibleChargerRoleValue(value: Float): Config =
-    copy(
-        inaccessibleBirdConfig = inaccessibleBirdConfig.copy(
-            chargerRoleConfig = inaccessibleBirdConfig.chargerRoleConfig.copy(
-                minPingPercentage = value,
-            ),
-        ),
-    )
 
 public fun registerEnableOperatorPermissionBluetoothRequired(builder: TweakBuilder<Boolean>) {
     builder.key = "enableOperatorPermissionBluetoothRequired"
     builder.configValue = { config -> config.getEnableOperatorPermissionBluetoothRequired() }
     builder.applyTweak = { config, value -> config.withEnableOperatorPermissionBluetoothRequired(value) }
 }
+
+fun Config.withEnableOperatorPermissionBluetoothRequired(value: Boolean): Config = copy(operatorConfig = operatorConfig.copy(permissions = operatorConfig.permissions.copy(requireBluetooth = value)))
 
 public fun Config.getEnablePaypal(): Boolean =
     this.paymentConfig.enablePaypal
@@ -7093,86 +6446,44 @@ public fun Config.getEnablePaypal(): Boolean =
  */
 
 public fun Config.getPinTapWarningPresentationKind(): WarningPresentationKind =
-    this.rideConfig.warningConfig.pinTapWarningPresentationKind ?: WarningPresentationKind.LEGACY
-
-public fun Config.withDisableMapGuideline(flag: Boolean): Config =
-    copy(
-        parkingConfig = parkingConfig.copy(
-            disableMapGuideline = flag,
-        ),
-    )
+    this.rideConfig.warningConfig.pinTapWarningPresentationKind?.toEnumByName<WarningPresentationKind>() ?: WarningPresentationKind.LEGACY
 
 public fun registerEnableOperatorIdToolAssociateBeacon(builder: TweakBuilder<Boolean>) {
     builder.key = "enableOperatorIdToolAssociateBeacon"
-    builder.configValue = { config -> config.getEnableOperatorIdToolAssociateBeacon() }
+    builder.configValue = { config -> config.getOperatorIdToolEnableAssociateBeacon() }
     builder.applyTweak = { config, value -> config.withEnableOperatorIdToolAssociateBeacon(value) }
 }
+
+fun Config.withEnableOperatorIdToolAssociateBeacon(value: Boolean): Config = copy(operatorConfig = operatorConfig.copy(features = operatorConfig.features.copy(idTool = operatorConfig.features.idTool.copy(enableAssociateBeacon = value))))
 
 public fun Config.getAllowAreaTapToSelectMarkerAreas(): Boolean =
     this.operatorConfig.features.map.allowAreaTapToSelectMarkerAreas
 
-public fun Config.withShowRecentlyDeployedBirdsSwitch(flag: Boolean): Config =
-    copy(
-        operatorConfig = operatorConfig.copy(
-            features = operatorConfig.features.copy(
-                idTool = operatorConfig.features.idTool.copy(
-                    showRecentlyDeployedBirdsSwitch = flag,
-                ),
-            ),
-        ),
-    )
-
-public fun Config.withEnableOperatorView(flag: Boolean): Config =
-    copy(
-        riderProfileConfig = riderProfileConfig.copy(
-            enableOperatorView = flag,
-        ),
-    )
-
 public fun registerPrivateBirdUseBirdUserActions(builder: TweakBuilder<Boolean>) {
     builder.key = "privateBirdUseBirdUserActions"
-    builder.configValue = { config -> config.getPrivateBirdUseBirdUserActions() }
+    builder.configValue = { config -> config.getUseBirdUserActions() }
     builder.applyTweak = { config, value -> config.withPrivateBirdUseBirdUserActions(value) }
 }
 
-public fun Config.withUseInlineBirdDetailsEditing(flag: Boolean): Config =
-    copy(
-        privateBirdConfig = privateBirdConfig.copy(
-            useInlineBirdDetailsEditing = flag,
-        ),
-    )
+fun Config.withPrivateBirdUseBirdUserActions(value: Boolean): Config = copy(privateBirdConfig = privateBirdConfig.copy(useBirdUserActions = value))
 
 public fun registerByobShowSideMenu(builder: TweakBuilder<Boolean>) {
     builder.key = "byobShowSideMenu"
-    builder.configValue = { config -> config.getByobShowSideMenu() }
+    builder.configValue = { config -> with(ConfigOverrides) { config.readByobShowSideMenu() } }
     builder.applyTweak = { config, value -> config.withByobShowSideMenu(value) }
 }
+
+fun Config.withByobShowSideMenu(value: Boolean): Config = copy(shopConfig = shopConfig.copy(byobShowSideMenu = value))
 
 public fun Config.getLocalizationOtaEnabled(): Boolean =
     this.localizationConfig.ota.enabled
 
 // A missing helmet selfie config stays missing.
-public fun Config.withHelmetSelfieMaxAttempts(value: Int): Config {
-    // When rideConfig.helmetSelfie is null, the safe call leaves it null, so the new maxAttempts
-    // is dropped and a later read will not see it.
-    val helmetSelfie = rideConfig.helmetSelfie
-    return copy(
-        rideConfig = rideConfig.copy(
-            helmetSelfie = helmetSelfie?.copy(
-                maxAttempts = value,
-            ),
-        ),
-    )
-}
-
 public fun registerAggressiveRiderAgreements(builder: TweakBuilder<Boolean>) {
     builder.key = "aggressiveRiderAgreements"
-    builder.configValue = { config -> config.getAggressiveRiderAgreements() }
-    builder.applyTweak = { config, value -> config.withAggressiveRiderAgreements(value) }
+    builder.configValue = { config -> with(ConfigOverrides) { config.readAggressiveRiderAgreements() } }
+    builder.applyTweak = { config, value -> with(ConfigOverrides) { config.withFlagOverride(value) } }
 }
-
-public fun Config.getArParkingScanEnabled(): Boolean =
-    this.operatorConfig.features.arParking.scan.enabled
 
 /**
  * The Double is stored unchanged in nestSuggestion.cacheDurationMin, with no conversion.
@@ -7191,8 +6502,8 @@ public fun Config.withNestSuggestionValue(value: Double): Config =
 
 public fun registerEnableExpandedNestPins(builder: TweakBuilder<Boolean>) {
     builder.key = "enableExpandedNestPins"
-    builder.configValue = { config -> config.getEnableExpandedNestPins() }
-    builder.applyTweak = { config, value -> config.withEnableExpandedNestPins(value) }
+    builder.configValue = { config -> with(ConfigOverrides) { config.readEnableExpandedNestPin() } }
+    builder.applyTweak = { config, value -> with(ConfigOverrides) { config.withNestMapFlag(value) } }
 }
 
 public fun Config.getPeacockEnableRideEndSummary(): Boolean =
@@ -7204,12 +6515,12 @@ public fun Config.withRiderDestinationName(navigationName: String): Config {
     // configs, even when neither existed before.
     val destination = this.destination ?: DestinationConfig()
     val rider = destination.rider ?: RiderDestinationConfig()
-    // Only navigationAppName is changed. A rider config that already exists keeps its other
+    // Only v2SearchHint is changed. A rider config that already exists keeps its other
     // fields, and a new one keeps its constructor defaults.
     return copy(
         destination = destination.copy(
             rider.copy(
-                navigationAppName = navigationName,
+                v2SearchHint = navigationName,
             ),
         ),
     )
@@ -7217,8 +6528,8 @@ public fun Config.withRiderDestinationName(navigationName: String): Config {
 
 public fun registerEnableRepairFlowV2(builder: TweakBuilder<Boolean>) {
     builder.key = "enableRepairFlowV2"
-    builder.configValue = { config -> config.getEnableRepairFlowV2() }
-    builder.applyTweak = { config, value -> config.withEnableRepairFlowV2(value) }
+    builder.configValue = { config -> with(ConfigOverrides) { config.readEnableRepairFlowV2() } }
+    builder.applyTweak = { config, value -> with(ConfigOverrides) { config.withOperatorRepairFlag(value) } }
 }
 
 /**
@@ -7228,27 +6539,13 @@ public fun registerEnableRepairFlowV2(builder: TweakBuilder<Boolean>) {
 public fun Config.getHelmetReturnRecoveryAttemptAfterSeconds(): Long =
     this.rideConfig.smartlockConfig.helmetReturnRecoveryAttemptAfterSeconds ?: 0L
 
-/**
- * This writes useIdToolAssociateBeacon, a different field from the enableDissociateHelmet flag
- * that sits beside it in idTool.
- */
-
-public fun Config.withUseIdToolAssociateBeacon(flag: Boolean): Config =
-    copy(
-        operatorConfig = operatorConfig.copy(
-            features = operatorConfig.features.copy(
-                idTool = operatorConfig.features.idTool.copy(
-                    useIdToolAssociateBeacon = flag,
-                ),
-            ),
-        ),
-    )
-
 public fun registerHelmetRequiredForRide(builder: TweakBuilder<Boolean>) {
     builder.key = "helmetRequiredForRide"
-    builder.configValue = { config -> config.getHelmetRequiredForRide() }
+    builder.configValue = { config -> with(ConfigOverrides) { config.readHelmetRequiredForRide() } }
     builder.applyTweak = { config, value -> config.withHelmetRequiredForRide(value) }
 }
+
+fun Config.withHelmetRequiredForRide(value: Boolean): Config = copy(complianceConfig = complianceConfig.copy(helmetRequiredForRide = value))
 
 public fun Config.withParkingIncentiveValue(value: Long): Config =
     copy(
@@ -7264,9 +6561,11 @@ public fun Config.withParkingIncentiveValue(value: Long): Config =
 
 public fun registerCannotAccessChargerMarkMissingBirdFinderRequiredIntervalSeconds(builder: TweakBuilder<Int>) {
     builder.key = "cannotAccessChargerMarkMissingBirdFinderRequiredIntervalSeconds"
-    builder.configValue = { config -> config.getCannotAccessChargerMarkMissingBirdFinderRequiredIntervalSeconds() }
+    builder.configValue = { config -> with(ConfigOverrides) { config.readMarkMissingBirdFinderRequiredIntervalSeconds() } }
     builder.applyTweak = { config, value -> config.withCannotAccessChargerMarkMissingBirdFinderRequiredIntervalSeconds(value) }
 }
+
+fun Config.withCannotAccessChargerMarkMissingBirdFinderRequiredIntervalSeconds(value: Int): Config = copy(inaccessibleBirdConfig = inaccessibleBirdConfig.copy(chargerRoleConfig = inaccessibleBirdConfig.chargerRoleConfig.copy(markMissingBirdFinderRequiredIntervalSeconds = value)))
 
 /**
  * This reads permissions.requireBluetooth and does no null fallback, so the field must always be
@@ -7293,7 +6592,7 @@ fun Config.withWarningPresentationKind(value: WarningPresentationKind): Config =
     rideConfig = rideConfig.copy(
         // The presentation kind is the third constructor parameter of the warning config.
         warningConfig = rideConfig.warningConfig.let { warning ->
-            warning.copy(warning.component1(), warning.component2(), value)
+            warning.copy(warning.component1(), warning.component2(), value.name)
         }
     )
 )
@@ -7354,3 +6653,19 @@ internal fun Config.withRiderMapToggleMaxRides(value: Int): Config =
     )
 
 fun Config.getUseBirdUserActions(): Boolean? = privateBirdConfig.useBirdUserActions
+
+fun registerScanlessRideBluetoothScanDuration(builder: TweakBuilder<Double>) {
+    builder.key = "scanlessRideBluetoothScanDuration"
+    builder.configValue = { it.rideConfig.scanlessRideBluetoothScanDuration }
+    builder.applyTweak = { config, duration ->
+        config.copy(rideConfig = config.rideConfig.copy(scanlessRideBluetoothScanDuration = duration))
+    }
+}
+
+fun registerEnableMultiModalTutorialSelection(builder: TweakBuilder<Boolean>) {
+    builder.key = "enableMultiModalTutorialSelection"
+    builder.configValue = { it.rideConfig.enableMultiModalTutorialSelection }
+    builder.applyTweak = { config, enabled ->
+        config.copy(rideConfig = config.rideConfig.copy(enableMultiModalTutorialSelection = enabled))
+    }
+}

@@ -1,7 +1,6 @@
 package unnamed
 
 import co.welnonia.android.model.constant.DeserializerKind
-import co.welnonia.android.model.constant.HibernationBatchFrequency
 import co.welnonia.android.model.constant.IdCardTerminology
 import co.welnonia.android.model.constant.QualityControlFlow
 import co.welnonia.android.model.constant.RepairFlow
@@ -131,33 +130,8 @@ fun getNestSelectionFlowEnabled(config: Config): Boolean? {
     return config.destination?.rider?.enableNestSelectionFlow
 }
 
-fun withSweepBirdsFlag(config: Config, z: Boolean): Config {
-    // Get the existing config
-    val existing = config
-    // Copy with operatorConfig
-    return existing.copy(
-        operatorConfig = existing.operatorConfig.copy(
-            features = existing.operatorConfig.features.copy(
-                sweepBirds = existing.operatorConfig.features.sweepBirds.copy(
-                    featureEnabled = z
-                )
-            )
-        )
-    )
-}
-
 fun getDissociateGermanLicenseEnabled(config: Config): Boolean? {
     return config.operatorConfig.features.idTool.enableDissociateGermanLicense
-}
-
-fun withIdToolWfoBirdConfirmationEnabled(config: Config, enabled: Boolean): Config {
-    return config.copy(
-        operatorConfig = config.operatorConfig.copy(
-            features = config.operatorConfig.features.copy(
-                idTool = config.operatorConfig.features.idTool.copy(wfoBirdConfirmationDialogEnabled = enabled)
-            )
-        )
-    )
 }
 
 fun withHelmetLeaseValue(config: Config, z: Boolean): Config {
@@ -169,7 +143,7 @@ fun getRolesDropDownEnabled(config: Config): Boolean? {
 }
 
 fun withSelfBalanceRefund(config: Config, z: Boolean): Config {
-    return config.copy(paymentConfig = config.paymentConfig.copy(selfBalanceRefund = config.paymentConfig.selfBalanceRefund.copy(hideContactSupportButton = z)))
+    return config.copy(paymentConfig = config.paymentConfig.copy(selfBalanceRefund = config.paymentConfig.selfBalanceRefund.copy(enabled = z)))
 }
 
 fun registerHelmetLeaseRequiredIfAvailable(builder: TweakBuilder<Boolean>) {
@@ -208,10 +182,6 @@ fun getClaimNestWithoutTaskEnabled(config: Config): Boolean? {
     return config.operatorConfig.features.nestMap.enableClaimNestWithoutTask
 }
 
-fun withOperatorModeEnabled(config: Config, z: Boolean): Config {
-    return config.copy(operatorConfig = config.operatorConfig.copy(enableOperatorMode = z))
-}
-
 fun getUserLocationV2Enabled(config: Config): Boolean? {
     return config.riderMapConfig.enableUserLocationV2
 }
@@ -220,40 +190,12 @@ fun withScrapEnabled(config: Config, z: Boolean): Config {
     return config.copy(serviceCenterConfig = config.serviceCenterConfig.copy(scrap = config.serviceCenterConfig.scrap.copy(enabled = z)))
 }
 
-/**
- * The version string is stored exactly as passed, with no format check.
- */
-
-fun withBirdAirFirmwareVersion(config: Config, s: String): Config {
-    return config.copy(
-        privateBirdConfig = config.privateBirdConfig.copy(
-            birdAirFirmwareConfig = config.privateBirdConfig.birdAirFirmwareConfig.copy(version = s)
-        )
-    )
-}
-
 fun getCacheBustingEnabled(config: Config): Boolean? {
     return config.localizationConfig.ota.enableCacheBusting
 }
 
-/**
- * When helmetSelfie is null the attempt count is dropped without any error, so a later read still
- * finds no config.
- */
-
-fun withHelmetSelfieMaxAttempts(config: Config, i: Int): Config {
-    val rideConfig = config.rideConfig
-    val helmetSelfie = config.rideConfig.helmetSelfie
-    // A missing helmet selfie config stays missing
-    return config.copy(rideConfig = rideConfig.copy(helmetSelfie = helmetSelfie?.copy(maxAttempts = i)))
-}
-
 fun getArParkingRawData(config: Config): Boolean? {
     return config.operatorConfig.features.arParking.rawData
-}
-
-fun withOperatorDefaultRole(config: Config, s: String): Config {
-    return config.copy(operatorConfig = config.operatorConfig.copy(defaultRole = s))
 }
 
 fun getPromotionsCenterEnabled(config: Config): Boolean? {
@@ -302,9 +244,11 @@ fun withDissociateGermanLicenseEnabled(config: Config, z: Boolean): Config {
 
 fun registerHelmetLeaseInitialRentalChargeAmount(builder: TweakBuilder<Long>) {
     builder.key = "helmetLeaseInitialRentalChargeAmount"
-    builder.configValue = ::getHelmetLeaseInitialRentalChargeAmount
+    builder.configValue = ::getHelmetInitialChargeAmount
     builder.applyTweak = ::setHelmetLeaseInitialRentalChargeAmount
 }
+
+fun setHelmetLeaseInitialRentalChargeAmount(config: Config, value: Long): Config = config.copy(leaseConfig = config.leaseConfig.copy(leaseTypes = config.leaseConfig.leaseTypes.copy(helmet = config.leaseConfig.leaseTypes.helmet.copy(initialChargeAmount = value))))
 
 /**
  * An unset value reads as false, so this never returns null despite the nullable type.
@@ -318,17 +262,6 @@ fun withRolesDropDownEnabled(config: Config, z: Boolean): Config {
     return config.copy(enableRolesDropDown = z)
 }
 
-/**
- * Only the waitForForegroundAreas switch changes. The waitForForegroundAreasSeconds duration under
- * endRide is left as it was.
- */
-
-public fun Config.withRideConfigFlag(enabled: Boolean): Config =
-    copy(
-        rideConfig = rideConfig.copy(waitForForegroundAreas = enabled),
-    )
-
-// ENTER LOCATION MODAL
 public val Config.enableEnterLocationModal: Boolean
     get() = serviceCenterConfig.enableEnterLocationModal
 
@@ -345,28 +278,10 @@ public fun TweakBuilder<Boolean>.registerEnterLocationModalFlag() {
 }
 
 //region Lease Market Override Config
-public fun Config.withHelmetLeaseMarketOverride(leaseMarketOverride: LeaseMarketOverride): Config =
-    copy(leaseConfig = leaseConfig.copy(leaseTypes = leaseConfig.leaseTypes.copy(
-        helmet = leaseConfig.leaseTypes.helmet.copy(helmetMarketOverride = leaseMarketOverride)
-    )))
-
-// endregion
-
-// TUTORIAL V2 ENABLED
 public fun Config.withTutorialV2Flag(enabled: Boolean): Config =
     copy(tutorialV2 = tutorialV2.copy(enabled))
 
 // REPAIR EVENT TOOL SHOW BUMPING STATUS ENABLED
-public fun Config.withRepairShowBumpingStatusFlag(enabled: Boolean): Config =
-    copy(
-        operatorConfig = operatorConfig.copy(
-            features = operatorConfig.features.copy(
-                repair = operatorConfig.features.repair.copy(repairEventToolShowBumpingStatus = enabled)
-            )
-        )
-    )
-
-// OPERATOR NESTS CLAIMS ENABLED
 public val Config.nestClaimsEnabled: Boolean
     get() = operatorConfig.features.nestClaims.enable
 
@@ -378,7 +293,7 @@ public val Config.nestClaimsEnabled: Boolean
 public fun TweakBuilder<Boolean>.registerOperatorNestsClaimsFlag() {
     key = "enableOperatorNestsClaims"
     configValue = { it.nestClaimsEnabled }
-    applyTweak = { config, enabled -> config.withNestClaimsFlag(enabled) }
+    applyTweak = { config, enabled -> withNestClaimsEnabled(config, enabled) }
 }
 
 // Parking Location Verification Method
@@ -431,16 +346,12 @@ public fun Config.withClaimsEnabledFlag(enabled: Boolean): Config =
     )
 
 // TOP LEVEL FEATURE FLAG
-public fun Config.withFeatureFlag(enabled: Boolean): Config =
-    copy(featureFlagEnabled = enabled)
-
-// COUPON V2 ENABLED
 public fun TweakBuilder<Boolean>.registerCouponV2Flag() {
     // Each register call supplies its name, getter and override together, so all three must refer
     // to the same setting.
     key = "enableCouponV2"
-    configValue = { couponV2Enabled }
-    applyTweak = { config, enabled -> config.withCouponV2Flag(enabled) }
+    configValue = { getEnableCouponV2(it) }
+    applyTweak = { config, enabled -> withEnableCouponV2(config, enabled) }
 }
 
 // CONNECTIVITY BANNER SETTING
@@ -462,22 +373,20 @@ public val Config.suggestPaypalOnPaymentAddError: Boolean
     get() = paymentConfig.suggestPaypalOnPaymentAddError
 
 // TOP LEVEL EXPERIMENT FLAG
-public fun Config.withExperimentFlag(enabled: Boolean): Config =
-    copy(experimentEnabled = enabled)
-
-// SPID SIGN IN
 public fun TweakBuilder<Boolean>.registerSignInWithSpidFlag() {
     key = "enableSignInWithSpid"
-    configValue = { enableSignInWithSpid }
-    applyTweak = { enabled -> ConfigOverrides.withAuthConfigFlag(enabled) }
+    configValue = { getEnableSignInWithSpid(it) }
+    applyTweak = { config, enabled -> ConfigOverrides.withAuthConfigFlag(config, enabled) }
 }
 
 // GET ENABLE MULTI MODAL MAP PINS ENABLED
 public fun TweakBuilder<Boolean>.registerMultiModalPinsFlag() {
     key = "enableMultiModalPins"
-    configValue = { getEnableMultiModalMapPins }
+    configValue = { getEnableMultiModalMapPins(it) }
     applyTweak = { config, enabled -> config.withMultiModalPinsFlag(enabled) }
 }
+
+fun Config.withMultiModalPinsFlag(value: Boolean): Config = copy(rideConfig = rideConfig.copy(enableMultiModalMapPins = value))
 
 // GET ENABLE MINI PINS ENABLED
 public val Config.getEnableMiniPins: Boolean
@@ -496,52 +405,46 @@ public fun Config.withMiniPinsFlag(enabled: Boolean): Config =
 // GET ENABLE SCANLESS RIDE START
 public fun TweakBuilder<Boolean>.registerScanlessRideStartFlag() {
     key = "enableScanlessRideStart"
-    configValue = { enableScanlessRideStart }
+    configValue = { getEnableScanlessRideStart(it) }
     applyTweak = { config, enabled -> config.withRideFlag(enabled) }
 }
 
 // OPERATOR ID TOOL DISSOCIATE MOTOR ENABLED
 public fun TweakBuilder<Boolean>.registerOperatorIdToolDissociateMotorFlag() {
     key = "enableOperatorIdToolDissociateMotor"
-    configValue = { isOperatorIdToolDissociateMotorEnabled }
+    configValue = { getEnableOperatorIdToolDissociateMotor(it) }
     applyTweak = { config, enabled -> config.withIdToolDissociateMotorFlag(enabled) }
 }
 
-// OPERATOR ID TOOL - WAKE BIRDS - BIRDS TO WAKE
-public fun Config.withWakeBirdsBirdsToWake(birdsToWake: Int): Config =
-    copy(
-        operatorConfig = operatorConfig.copy(
-            features = operatorConfig.features.copy(
-                wakeBirds = operatorConfig.features.wakeBirds.copy(birdsToWake = birdsToWake)
-            )
-        )
-    )
+fun Config.withIdToolDissociateMotorFlag(value: Boolean): Config = copy(operatorConfig = operatorConfig.copy(features = operatorConfig.features.copy(idTool = operatorConfig.features.idTool.copy(enableDissociateMotor = value))))
 
-// ML KIT SCANNER FOR REPAIR V3
+// OPERATOR ID TOOL - WAKE BIRDS - BIRDS TO WAKE
 public fun TweakBuilder<Boolean>.registerMlKitScannerForRepairV3Flag() {
     key = "enableMlKitScannerForRepairV3"
-    configValue = { mlKitScannerForRepairV3Enabled }
+    configValue = { getEnableOperatorRepairMlKitScanner(it) }
     applyTweak = { config, enabled -> config.withMlKitScannerForRepairV3Flag(enabled) }
 }
 
-// OPERATOR MAP - SATELLITE
-public fun Config.withSatelliteEnabledFlag(enabled: Boolean): Config =
+public fun Config.withMlKitScannerForRepairV3Flag(enabled: Boolean): Config =
     copy(
         operatorConfig = operatorConfig.copy(
             features = operatorConfig.features.copy(
-                map = operatorConfig.features.map.copy(enableSatellite = enabled)
+                repair = operatorConfig.features.repair.copy(enableMlKitScanner = enabled)
             )
         )
     )
 
-// FORCE CLIENT TRACKS
+// OPERATOR MAP - SATELLITE
 public fun TweakBuilder<Boolean>.registerForceClientTracksFlag() {
     // The name here has no "enable" prefix, unlike most other entries. Use the string exactly as
     // written.
     key = "forceClientTracks"
-    configValue = { forceClientTracksEnabled }
+    configValue = { getForceClientTracks(it) }
     applyTweak = { config, enabled -> config.withForceClientTracksFlag(enabled) }
 }
+
+public fun Config.withForceClientTracksFlag(enabled: Boolean): Config =
+    copy(rideConfig = rideConfig.copy(forceClientTracks = enabled))
 
 // OPTIONAL LOCAL CONTACT NUMBER
 public val Config.optionalLocalContactNumber: String
@@ -550,8 +453,8 @@ public val Config.optionalLocalContactNumber: String
 // AI PHOTO REVIEW ENABLED FOR OVERRIDE
 public fun TweakBuilder<Boolean>.registerAiPhotoReviewOverrideFlag() {
     key = "enableOverrideParkingRestrictionsAiPhotoReview"
-    configValue = { parkingRestrictionsOverridePhotoReviewEnabled }
-    applyTweak = { config, enabled -> config.withParkingPhotoReviewFlag(enabled) }
+    configValue = { getParkingRestrictionsOverridePhotoReviewEnabled(it) }
+    applyTweak = { config, enabled -> withParkingRestrictionsOverridePhotoReviewEnabled(config, enabled) }
 }
 
 /**
@@ -559,7 +462,7 @@ public fun TweakBuilder<Boolean>.registerAiPhotoReviewOverrideFlag() {
  */
 
 public val Config.waitForForegroundAreasSeconds: Float
-    get() = rideConfig.endRide.waitForForegroundAreasSeconds ?: 0.0f
+    get() = rideConfig.endRide.waitForForegroundAreasSeconds.toFloat()
 
 // INACCESSIBLE BIRD - SUPERCHARGER ROLE
 public fun Config.withSuperchargerRoleValue(value: Float): Config =
@@ -579,13 +482,16 @@ fun TweakBuilder<Float>.configureWaitForForegroundLocationSeconds() {
     applyTweak = { config, value -> config.setEndRideValue(value) }
 }
 
+fun Config.setEndRideValue(value: Float): Config =
+    copy(rideConfig = rideConfig.copy(endRide = rideConfig.endRide.copy(waitForForegroundLocationSeconds = value.toLong())))
+
 /**
  * A missing server value reads as 0.0f, so callers cannot tell "unset" apart from an explicit zero
  * wait.
  */
 
 val Config.waitForForegroundLocationSeconds: Float
-    get() = rideConfig.endRide.waitForForegroundLocationSeconds ?: 0.0f
+    get() = rideConfig.endRide.waitForForegroundLocationSeconds.toFloat()
 
 val Config.riderShowAreasBeforeSelectingVehicle: Boolean
     get() = riderMapConfig.riderShowAreasBeforeSelectingVehicle
@@ -668,7 +574,7 @@ val Config.showParkingAnnouncement: Boolean
 
 fun TweakBuilder<Int>.configureParkingAiPhotoReviewRetryAttemptCount() {
     key = "parkingAiPhotoReviewRetryAttemptCount"
-    configValue = { it.parkingAiPhotoReviewRetryAttemptCount }
+    configValue = { ConfigOverrides.getRetryAttemptCount(it) }
     applyTweak = { config, value -> withParkingAiPhotoReview(config, value) }
 }
 
@@ -716,6 +622,8 @@ fun TweakBuilder<Boolean>.configureEnableOperatorAreaManualRefresh() {
     applyTweak = { config, value -> config.setOperatorAreaManualRefresh(value) }
 }
 
+fun Config.setOperatorAreaManualRefresh(value: Boolean): Config = copy(operatorConfig = operatorConfig.copy(features = operatorConfig.features.copy(map = operatorConfig.features.map.copy(enableManualRefresh = value))))
+
 /**
  * This writes the same field that batchServiceCenterEnable reads, so reading after this call
  * returns value.
@@ -739,16 +647,6 @@ fun Config.withMultiRideEnabled(value: Boolean): Config {
     )
 }
 
-fun Config.withPrivateBirdFirmwareFlag(value: Boolean): Config {
-    return copy(
-        privateBirdConfig = privateBirdConfig.copy(
-            birdAirFirmwareConfig = privateBirdConfig.birdAirFirmwareConfig.copy(
-                isPartialUnlockSupported = value
-            )
-        )
-    )
-}
-
 /**
  * This writes the field that enableNestDetailsScreen reads. No other parkingConfig field changes.
  */
@@ -765,64 +663,6 @@ fun Config.withRideStringField(value: String): Config {
     return copy(
         rideConfig = rideConfig.copy(
             authHoldDescriptionZendeskArticleId = value
-        )
-    )
-}
-
-/**
- * Only lockTimeoutMillis changes. Every other smartlockConfig setting is copied from the receiver.
- */
-
-fun Config.withSmartlockLockTimeout(value: Long): Config {
-    return copy(
-        rideConfig = rideConfig.copy(
-            smartlockConfig = rideConfig.smartlockConfig.copy(
-                lockTimeoutMillis = value
-            )
-        )
-    )
-}
-
-fun Config.withSmartlockLocalUnlock(value: Boolean): Config {
-    return copy(
-        rideConfig = rideConfig.copy(
-            smartlockConfig = rideConfig.smartlockConfig.copy(
-                enableLocalUnlock = value
-            )
-        )
-    )
-}
-
-/**
- * Both inner copy calls pass their argument by position, so it lands in the first constructor
- * parameter of each class. Reordering those parameters would move the write to another field.
- */
-
-fun Config.withHelmetLeaseMaxDurationSeconds(value: Long): Config {
-    return copy(
-        leaseConfig = leaseConfig.copy(
-            leaseConfig.leaseTypes.copy(
-                leaseConfig.leaseTypes.helmet.copy(
-                    maxDurationSeconds = value
-                )
-            )
-        )
-    )
-}
-
-/**
- * This rebuilds operatorConfig, features and idTool so that only enableIdToolCoordinator differs
- * from the receiver.
- */
-
-fun Config.withIdToolCoordinatorEnable(value: Boolean): Config {
-    return copy(
-        operatorConfig = operatorConfig.copy(
-            features = operatorConfig.features.copy(
-                idTool = operatorConfig.features.idTool.copy(
-                    enableIdToolCoordinator = value
-                )
-            )
         )
     )
 }
@@ -873,12 +713,6 @@ val Config.enableReservePromoOnCancelledRide: Boolean?
 val Config.parkingAnnouncementCityName: String
     get() = parkingConfig.parkingAnnouncementCityName
 
-fun Config.withEnableServiceCenterBatchActions(enable: Boolean): Config = copy(
-    serviceCenterConfig = serviceCenterConfig.copy(
-        batchActions = serviceCenterConfig.batchActions.copy(show = enable)
-    )
-)
-
 fun TweakBuilder<Boolean>.addMultiModalTutorialButtonToggle() {
     key = "enableMultiModalTutorialButton"
     configValue = { it.enableMultiModalTutorialButton }
@@ -894,25 +728,6 @@ val Config.disableEndRidePhotoMiddleIcon: Boolean?
     get() = rideConfig.disableEndRidePhotoMiddleIcon
 
 /**
- * Every level down to commandCenter is copied, so only show changes. Sibling features and the
- * receiver are left as they were.
- */
-
-fun Config.withEnableOperatorCommandCenter(enable: Boolean): Config = copy(
-    operatorConfig = operatorConfig.copy(
-        features = operatorConfig.features.copy(
-            commandCenter = operatorConfig.features.commandCenter.copy(show = enable)
-        )
-    )
-)
-
-fun Config.withEnableServiceCenter(enable: Boolean): Config = copy(
-    serviceCenterConfig = serviceCenterConfig.copy(
-        show = enable
-    )
-)
-
-/**
  * The key string differs from the property name. The key identifies the flag, while the getter and
  * setter must both target useMergedHostAgreement so a value written can be read back.
  */
@@ -923,11 +738,13 @@ fun TweakBuilder<Boolean>.addGroupMultiRidesUseMergedHostAgreementToggle() {
     applyTweak = { config, value -> config.withUseMergedHostAgreement(value) }
 }
 
+fun Config.withUseMergedHostAgreement(value: Boolean): Config = copy(multiRideConfig = multiRideConfig.copy(useMergedHostAgreement = value))
+
 /**
  * Only hibernationBatchFrequency changes, and every enclosing level is copied around it.
  */
 
-fun Config.withWakeBirdsFrequency(frequency: HibernationBatchFrequency): Config = copy(
+fun Config.withWakeBirdsFrequency(frequency: Int): Config = copy(
     operatorConfig = operatorConfig.copy(
         features = operatorConfig.features.copy(
             wakeBirds = operatorConfig.features.wakeBirds.copy(
@@ -946,20 +763,10 @@ fun TweakBuilder<Boolean>.addOperatorTransferOrderToggle() {
 val Config.enableShakeToReport: Boolean?
     get() = operatorConfig.features.enableShakeToReport
 
-/**
- * Only uid inside parkingLocationVerification is replaced.
- */
-
-fun Config.withParkingLocationVerificationValue(value: String): Config = copy(
-    parkingConfig = parkingConfig.copy(
-        parkingLocationVerification = parkingConfig.parkingLocationVerification.copy(uid = value)
-    )
-)
-
 fun TweakBuilder<Boolean>.addReleaseAssignmentsToggle() {
     key = "releaseAssignments"
-    configValue = { it.releaseAssignments }
-    applyTweak = { config, value -> config.withReleaseAssignments(value) }
+    configValue = { it.operatorReleaseAssignmentsEnabled }
+    applyTweak = { config, value -> config.withReleaseAssignmentsEnabled(value) }
 }
 
 /**
@@ -971,7 +778,7 @@ val Config.helpSideMenuZendeskArticleId: String
     get() = operatorConfig.helpSideMenuZendeskArticleId.orEmpty()
 
 /**
- * The local named maxRange holds the whole geocache config, not the range. Only maxRange is
+ * The local named maxRange holds the whole geocache config, not the range. Only queryLimit is
  * replaced, so other fields keep their current values or the defaults. Once this runs,
  * clientBirdGeocacheConfig is never null.
  */
@@ -981,7 +788,7 @@ fun Config.withClientBirdGeocacheValue(value: Int): Config {
     val maxRange = riderMapConfig.clientBirdGeocacheConfig ?: MapGeocacheConfig()
     return copy(
         riderMapConfig = riderMapConfig.copy(
-            clientBirdGeocacheConfig = maxRange.copy(maxRange = value)
+            clientBirdGeocacheConfig = maxRange.copy(queryLimit = value)
         )
     )
 }
@@ -1004,12 +811,6 @@ internal fun Config.withEnableSmsAccountRecovery(value: Boolean): Config =
 val Config.enableSelfHelp: Boolean?
     get() = rideConfig.selfHelp.enabled
 
-fun Config.withEnableWebHelpCenter(enable: Boolean): Config = copy(
-    zendeskConfig = zendeskConfig.copy(
-        webHelpCenter = zendeskConfig.webHelpCenter.copy(show = enable)
-    )
-)
-
 fun TweakBuilder<Boolean>.addInRideBdTracksToggle() {
     key = "enableInRideBdTracks"
     configValue = { it.enableInRideBdTracks }
@@ -1021,14 +822,6 @@ internal fun Config.withEnableInRideBdTracks(value: Boolean): Config =
 
 val Config.sweepBirdsEnableSignalFilter: Boolean?
     get() = operatorConfig.features.sweepBirds.enableSignalFilter
-
-fun Config.withEnableIdTool(enable: Boolean): Config = copy(
-    operatorConfig = operatorConfig.copy(
-        features = operatorConfig.features.copy(
-            idTool = operatorConfig.features.idTool.copy(show = enable)
-        )
-    )
-)
 
 fun TweakBuilder<Boolean>.addOnboardingRideEntryToggle() {
     key = "enableOnboardingRideEntry"
@@ -1042,19 +835,17 @@ internal fun Config.withEnableOnboardingRideEntry(value: Boolean): Config =
 val Config.parkingImageSegmentationOverlay: Boolean?
     get() = parkingConfig.parkingAiPhotoReview.enableImageSegmentationOverlay
 
-/**
- * Only the top-level enabled flag changes. Nested configs are kept as they are.
- */
-
-fun Config.withEnabledFlag(enabled: Boolean): Config = copy(
-    enabled = enabled,
-)
-
 fun TweakBuilder<Float>.addRiderMapZoomThresholdToggle() {
     key = "riderMapZoomBasedOperationalInversionThreshold"
-    configValue = { it.riderMapZoomBasedOperationalInversionThreshold }
+    configValue = { it.operationalZoneInversionZoomLevelThreshold }
     applyTweak = { config, value -> config.withRiderMapZoomBasedOperationalInversionThreshold(value) }
 }
+
+fun Config.withRiderMapZoomBasedOperationalInversionThreshold(value: Float): Config = copy(
+    riderMapConfig = riderMapConfig.copy(
+        operationalZoneInversion = riderMapConfig.operationalZoneInversion?.copy(zoomLevelThreshold = value)
+    )
+)
 
 val Config.enableScanlessRideBannerChirp: Boolean?
     get() = rideConfig.enableScanlessRideBannerChirp
@@ -1126,9 +917,11 @@ internal fun Config.withEnableAndroidBackgroundRidePhotoUpload(value: Boolean): 
 
 fun TweakBuilder<Boolean>.addBirdPlusToggle() {
     key = "enableBirdPlus"
-    configValue = { it.enableBirdPlus }
+    configValue = { it.birdPlusEnabled }
     applyTweak = { config, value -> config.withEnableBirdPlus(value) }
 }
+
+fun Config.withEnableBirdPlus(value: Boolean): Config = copy(birdPlus = birdPlus?.copy(enabled = value))
 
 val Config.useMergedHostAgreement: Boolean?
     get() = multiRideConfig.useMergedHostAgreement
@@ -1182,11 +975,6 @@ internal fun Config.withEnableAiChatbotWithinSelfHelp(value: Boolean): Config =
 val Config.forceBluetoothBatteryUnlock: Boolean
     get() = operatorConfig.features.map.flightSheet.forceBluetoothBatteryUnlock
 
-fun Config.withRideConfig(enableFfsReleaseFlow: Boolean): Config {
-    return copy(rideConfig = rideConfig.copy(enableFfsReleaseFlow = enableFfsReleaseFlow))
-}
-
-// Registers the override key together with its getter and setter.
 fun setConnectivityBannerInRide(configOverrides: TweakBuilder<Boolean>) {
     // The key name and the getter's property name differ. The getter reads
     // rideConfig.connectivityBannerConfig.isEnabledInRide, the in-ride flag only.
@@ -1194,6 +982,8 @@ fun setConnectivityBannerInRide(configOverrides: TweakBuilder<Boolean>) {
     configOverrides.configValue = { config -> config.isConnectivityBannerEnabledInRide }
     configOverrides.applyTweak = { config, flag -> config.withConnectivityBannerEnabled(flag) }
 }
+
+fun Config.withConnectivityBannerEnabled(value: Boolean): Config = copy(rideConfig = rideConfig.copy(connectivityBannerConfig = rideConfig.connectivityBannerConfig.copy(isEnabledInRide = value)))
 
 val Config.replaceQrEnabled: Boolean
     get() = operatorConfig.features.replaceQr.enabled
@@ -1205,14 +995,11 @@ fun setMustParkInNestFlag(configOverrides: TweakBuilder<Boolean>) {
     configOverrides.applyTweak = { config, flag -> config.withMustParkInNest(flag) }
 }
 
+fun Config.withMustParkInNest(value: Boolean): Config = copy(rideConfig = rideConfig.copy(mustParkInNest = value))
+
 val Config.communicationOptInEnabled: Boolean
     get() = communicationOptIn.communicationOptIn
 
-fun Config.withParkingConfig(enableFullParkingFees: Boolean): Config {
-    return copy(parkingConfig = parkingConfig.copy(enableFullParkingFees = enableFullParkingFees))
-}
-
-// Registers the override key together with its getter and setter.
 fun setScanlessRideMaxApiScanLimitOverride(configOverrides: TweakBuilder<Int>) {
     // This override carries an Int, not a flag. The value passes straight through with no range
     // check here, so zero or negative limits reach rideConfig unchanged.
@@ -1232,13 +1019,6 @@ val Config.enablePaypalAppSwitch: Boolean
 val Config.stripeAllowNativePayOption: Boolean
     get() = paymentConfig.stripePaymentSheetConfig.allowNativePayOption
 
-fun Config.withFfsFeePaidReleaseEnabled(enfsFeePaidReleaseEnabled: Boolean): Config {
-    // Writes rideConfig.ffsFeePaidReleaseEnabled. This is a different field from
-    // enableFfsReleaseFlow, which withRideConfig sets.
-    return copy(rideConfig = rideConfig.copy(ffsFeePaidReleaseEnabled = enfsFeePaidReleaseEnabled))
-}
-
-// Registers the override key together with its getter and setter.
 fun setTaxInformationSignupFlow(configOverrides: TweakBuilder<Boolean>) {
     configOverrides.key = "enableTaxInformationSignupFlowScreen"
     configOverrides.configValue = { config -> config.taxInformationConfig.enableSignupFlowScreen }
@@ -1256,18 +1036,9 @@ val Config.enableAndroidScanToRide: Boolean
 val Config.pricingUiEnabled: Boolean
     get() = pricingUiConfig.enabled
 
-fun Config.withRidePassConfig(ridePassEnabled: Boolean): Config {
-    return copy(ridePass = ridePass.copy(ridePassEnabled = ridePassEnabled))
-}
-
 val Config.fleetStatusEnableActions: Boolean
     get() = operatorConfig.features.fleetStatus.enableActions
 
-fun Config.withIdentificationConfig(verificationEnabled: Boolean): Config {
-    return copy(identificationConfig = identificationConfig.copy(verificationEnabled = verificationEnabled))
-}
-
-// Registers the override key together with its getter and setter.
 fun setServiceCenterPickerOverride(configOverrides: TweakBuilder<Boolean>) {
     configOverrides.key = "enableServiceCenterPicker"
     configOverrides.configValue = { config -> config.serviceCenterConfig.enableServiceCenterPicker }
@@ -1288,22 +1059,19 @@ fun Config.getSignInScreenHelpUrlOrEmpty(): String {
     return zendeskConfig.signInScreenHelpUrl.orEmpty()
 }
 
-fun Config.withParkingConfigLocationVerification(locationVerificationEnabled: Boolean): Config {
-    // Only the location-verification flag changes. The rest of parkingConfig and
-    // parkingLocationVerification keep their current values.
-    return copy(parkingConfig = parkingConfig.copy(
-        parkingLocationVerification = parkingConfig.parkingLocationVerification.copy(
-            locationVerificationEnabled = locationVerificationEnabled
-        )
-    ))
-}
-
-// Registers the override key together with its getter and setter.
 fun setPickUpEnabledOverride(configOverrides: TweakBuilder<Boolean>) {
     configOverrides.key = "enableCoreInventoryPickUp"
-    configOverrides.configValue = { config -> config.enableCoreInventoryPickUp }
+    configOverrides.configValue = { config -> getPickUpEnabled(config) }
     configOverrides.applyTweak = { config, enabled -> config.withEnableCoreInventoryPickUp(enabled) }
 }
+
+fun Config.withEnableCoreInventoryPickUp(enabled: Boolean): Config = copy(
+    operatorConfig = operatorConfig.copy(
+        features = operatorConfig.features.copy(
+            inventory = operatorConfig.features.inventory.copy(enablePickUp = enabled)
+        )
+    )
+)
 
 val Config.releaseAnywhereUsesReleaseService: Boolean
     get() = operatorConfig.features.release.releaseAnywhereUsesReleaseService
@@ -1381,12 +1149,13 @@ fun Config.withCommunicationOptIn(optedIn: Boolean): Config {
 // Registers the override key together with its getter and setter.
 fun setOutsideServiceAreaParkingFineMessageEnabled(configOverrides: TweakBuilder<Boolean>) {
     // The key is split over lines only for length. The stored key is the single string inside.
-    configOverrides.key(
+    configOverrides.key =
         "enableOutsideServiceAreaRiderBarParkingFineMessage"
-    )
     configOverrides.configValue = { config -> config.parkingConfig.enableOutsideServiceAreaRiderBarParkingFineMessage }
     configOverrides.applyTweak = { config, enabled -> config.withEnableOutsideServiceAreaRiderBarParkingFineMessage(enabled) }
 }
+
+fun Config.withEnableOutsideServiceAreaRiderBarParkingFineMessage(value: Boolean): Config = copy(parkingConfig = parkingConfig.copy(enableOutsideServiceAreaRiderBarParkingFineMessage = value))
 
 val Config.scanlessRideMaxApiScanLimit: Int
     get() = rideConfig.scanlessRideMaxApiScanLimit
@@ -1394,8 +1163,6 @@ val Config.scanlessRideMaxApiScanLimit: Int
 fun Config.withPaymentConfig(enablePaypalAppSwitch: Boolean): Config {
     return copy(paymentConfig = paymentConfig.copy(enablePaypalAppSwitch = enablePaypalAppSwitch))
 }
-
-fun withParkingLocationWarning(config: Config, newEnabled: Boolean): Config = config.copy(parkingConfig = config.parkingConfig.copy(parkingLocationWarning = newEnabled))
 
 /**
  * The getter and setter must address the same field. Otherwise a value written through this key
@@ -1419,8 +1186,6 @@ internal fun withDissociateOneCodeEnabled(config: Config, value: Boolean): Confi
 
 fun getTaxSettingsButtonEnabled(config: Config): Boolean = config.taxInformationConfig.enableSettingsButton
 
-fun withHasWarehouseInventoryEnabled(config: Config, newEnabled: Boolean): Config = config.copy(operatorConfig = config.operatorConfig.copy(features = config.operatorConfig.features.copy(hasWarehouseInventoryEnabled = newEnabled)))
-
 /**
  * Replaces only qualityControl.enabled; the other qualityControl settings are carried over.
  */
@@ -1437,8 +1202,6 @@ internal fun withRidePassV2Enabled(config: Config, value: Boolean): Config =
     config.copy(
         ridePass = config.ridePass.copy(enabledV2 = value),
     )
-
-fun withQualityControlEditOffsetsEnabled(config: Config, newEnabled: Boolean): Config = config.copy(serviceCenterConfig = config.serviceCenterConfig.copy(qualityControlEditOffsetsEnabled = newEnabled))
 
 fun registerAutoScanTimeoutSeconds(builder: TweakBuilder<Int>) {
     // The getter reads an Int? that may be null, but the setter takes a non-null Int, so this
@@ -1460,15 +1223,6 @@ fun registerParkingLocationVerification(builder: TweakBuilder<Boolean>) {
 
 fun getInventoryDropOffEnabled(config: Config): Boolean = config.operatorConfig.features.inventory.enableDropOff
 
-/**
- * Four nested copy calls rebuild operatorConfig, features and bulkScanner. Only
- * enableReadOnlyBulkScanner changes, and every sibling field at each level keeps its current
- * value. Copying only the inner object would drop the change, because the outer configs would
- * still point at the old one.
- */
-
-fun withEnableReadOnlyBulkScanner(config: Config, newEnabled: Boolean): Config = config.copy(operatorConfig = config.operatorConfig.copy(features = config.operatorConfig.features.copy(bulkScanner = config.operatorConfig.features.bulkScanner.copy(enableReadOnlyBulkScanner = newEnabled))))
-
 fun registerBulkScannerInSideMenu(builder: TweakBuilder<Boolean>) {
     builder.key = "enableOperatorBulkScannerInSideMenu"
     builder.configValue = { config: Config -> getBulkScannerEnabledInSideMenu(config) }
@@ -1476,13 +1230,6 @@ fun registerBulkScannerInSideMenu(builder: TweakBuilder<Boolean>) {
 }
 
 fun getForceNonClusteringAlgorithm2(config: Config): Boolean = config.riderMapConfig.forceNonClusteringAlgorithm
-
-/**
- * Same nesting as the read-only scanner setter, but it changes isBulkScannerEnabled. Both flags
- * live in the same bulkScanner object.
- */
-
-fun withBulkScannerEnabled2(config: Config, newEnabled: Boolean): Config = config.copy(operatorConfig = config.operatorConfig.copy(features = config.operatorConfig.features.copy(bulkScanner = config.operatorConfig.features.bulkScanner.copy(isBulkScannerEnabled = newEnabled))))
 
 fun registerForceFlightSheetBluetoothLocks(builder: TweakBuilder<Boolean>) {
     builder.key = "forceFlightSheetBluetoothLocks"
@@ -1507,15 +1254,11 @@ internal fun withForceFlightSheetBluetoothLocks(config: Config, value: Boolean):
 
 fun getRideLocationMode2(config: Config): RideLocationMode = config.rideConfig.rideLocationMode
 
-fun withShowDockedByInMap(config: Config, newEnabled: Boolean): Config = config.copy(operatorConfig = config.operatorConfig.copy(features = config.operatorConfig.features.copy(idTool = config.operatorConfig.features.idTool.copy(showDockedByInMap = newEnabled))))
-
 fun registerWorkOrderHistory(builder: TweakBuilder<Boolean>) {
     builder.key = "enableOperatorCommandCenterWorkOrderHistory"
     builder.configValue = { config: Config -> getWorkOrderHistoryEnabled(config) }
     builder.applyTweak = { config: Config, newEnabled: Boolean -> withWorkOrderHistoryFlag(config, newEnabled) }
 }
-
-fun withShareMyTripSmsEnabled(config: Config, newEnabled: Boolean): Config = config.copy(rideConfig = config.rideConfig.copy(enableShareMyTripSms = newEnabled))
 
 fun registerRiderCannotAccess(builder: TweakBuilder<Boolean>) {
     builder.key = "cannotAccessEnableRider"
@@ -1530,13 +1273,6 @@ fun registerRiderCannotAccess(builder: TweakBuilder<Boolean>) {
 
 fun getCreditPostalCodeRegions(config: Config): String = config.paymentConfig.deviceRegionsRequiringCreditPostalCode?.joinToString() ?: ""
 
-/**
- * The Double is stored as given, with no range or NaN check.
- */
-
-fun withRideDistanceThreshold(config: Config, newValue: Double): Config = config.copy(rideConfig = config.rideConfig.copy(distanceThreshold = newValue))
-
-// This override leaves the config unchanged.
 fun withoutChange(config: Config, newEnabled: Boolean): Config = config
 
 fun registerDetailedVehicleInfo(builder: TweakBuilder<Boolean>) {
@@ -1616,22 +1352,6 @@ fun registerHelmetSelfiePreRide(builder: TweakBuilder<Boolean>) {
 fun getParkingLocationVerificationEnabled(instance: Config): Boolean? = instance.parkingConfig.parkingLocationVerification.enabled ?: false
 
 /**
- * Each nesting level is copied, so sibling fields at every level keep their values. The caller's
- * Config is left as is and the result is a new instance.
- */
-
-fun withEnableInventoryTracking(instance: Config, value: Boolean): Config =
-    instance.copy(
-        operatorConfig = instance.operatorConfig.copy(
-            features = instance.operatorConfig.features.copy(
-                inventory = instance.operatorConfig.features.inventory.copy(
-                    enableInventoryTracking = value
-                )
-            )
-        )
-    )
-
-/**
  * Fills the given field in place. The getter reads
  * bulkScanner.newCaptureFlowRequiresCaptureConfirmation. Keep the getter and setter in step if
  * either is renamed.
@@ -1644,17 +1364,6 @@ fun registerNewCaptureFlowRequiresCaptureConfirmation(field: TweakBuilder<Boolea
 }
 
 fun getBulkScannerEnabledInSideMenu(instance: Config): Boolean? = instance.operatorConfig.features.bulkScanner.enableInSideMenu
-
-/**
- * Only riderMapConfig.takeRateSurcharge is replaced. The rest of riderMapConfig is carried over.
- */
-
-fun withTakeRateSurcharge(instance: Config, value: Boolean): Config =
-    instance.copy(
-        riderMapConfig = instance.riderMapConfig.copy(
-            takeRateSurcharge = value
-        )
-    )
 
 /**
  * The getter reads taskList.enableTaskBasedTaskList. A null result means the flag was never set.
@@ -1697,13 +1406,6 @@ fun registerMaxMetersFromParkingNestToBeClose(field: TweakBuilder<Int>) {
 fun getRiderCannotAccessEnabled(instance: Config): Boolean? = instance.inaccessibleBirdConfig.enableRiderCannotAccess
 
 // Splits the comma-separated value; an empty result is stored as null
-fun withPaymentTypes(instance: Config, value: String): Config =
-    instance.copy(
-        paymentConfig = instance.paymentConfig.copy(
-            derivedAcceptedTypes = value.split(",").ifEmpty { null }
-        )
-    )
-
 /**
  * Both this getter and setter go through the ride-level accessors named here.
  */
@@ -1726,33 +1428,15 @@ internal fun getEnableRiderAnnotationPills(config: Config): Boolean = config.rid
 
 fun getDetailedVehicleInfoEnabled(instance: Config): Boolean? = instance.rideConfig.enableDetailedVehicleInfo
 
-fun withEnableTouchGrassTagViewing(instance: Config, value: Boolean): Config =
-    instance.copy(
-        operatorConfig = instance.operatorConfig.copy(
-            features = instance.operatorConfig.features.copy(
-                idTool = instance.operatorConfig.features.idTool.copy(
-                    enableTouchGrassTagViewing = value
-                )
-            )
-        )
-    )
-
 fun registerEnableTaxInformationSignupFlowSkipButton(field: TweakBuilder<Boolean>) {
 	field.key = "enableTaxInformationSignupFlowSkipButton"
-	field.configValue = { instance -> getShowSignupFlowSkipButton(instance) }
+	field.configValue = { instance -> getShowSignupFlowSkipButton2(instance) }
 	field.applyTweak = { instance, value -> withTaxInformationFlag(instance, value) }
 }
 
 fun getPairHandheldEnabled(instance: Config): Boolean? = instance.operatorConfig.features.enablePairHandheld
 
 fun getScannerTapToSeePricingEnabled(instance: Config): Boolean? = instance.pricingUiConfig.enableScannerTapToSeePricing
-
-fun withShowSelfServePastPurchases(instance: Config, value: Boolean): Config =
-    instance.copy(
-        ridePass = instance.ridePass.copy(
-            showSelfServePastPurchases = value
-        )
-    )
 
 fun getFleetListEnabled(instance: Config): Boolean? = instance.operatorConfig.features.fleetStatus.enableFleetList
 
@@ -1827,7 +1511,7 @@ fun withBulkScannerEnabledInSideMenu(instance: Config, value: Boolean): Config =
 
 fun registerDisableMarkerRenderingOutsideViewbounds(field: TweakBuilder<Boolean>) {
 	field.key = "disableMarkerRenderingOutsideViewbounds"
-	field.configValue = { instance -> getDisableMarkerRenderingOutsideViewbounds(instance) }
+	field.configValue = { instance -> getDisableMarkerRenderingOutsideViewbounds2(instance) }
 	field.applyTweak = { instance, value -> withRiderMapFlag(instance, value) }
 }
 
@@ -1999,10 +1683,10 @@ fun withFleetStatusFlag(config: Config, enabled: Boolean): Config {
 fun registerIdentificationMinLandmarkWidthRatio(configField: TweakBuilder<Double>) {
     configField.key = "identificationMinLandmarkWidthRatio"
     configField.configValue = { config: Config ->
-        getMinLandmarkWidthRatio2(config)
+        config.getMinLandmarkWidthRatio()
     }
     configField.applyTweak = { config: Config, value: Double ->
-        withIdentificationDouble(config, value)
+        config.withMinLandmarkWidthRatio(value)
     }
 }
 
@@ -2028,10 +1712,10 @@ fun withHelmetSelfieFlag(config: Config, enabled: Boolean): Config {
 fun registerVpsParkingLocationVerificationMocked(configField: TweakBuilder<Boolean>) {
     configField.key = "vpsParkingLocationVerificationMocked"
     configField.configValue = { config: Config ->
-        getParkingLocationMocked(config)
+        config.getParkingLocationMocked()
     }
     configField.applyTweak = { config: Config, enabled: Boolean ->
-        withParkingLocationVerificationFlag3(config, enabled)
+        config.withParkingLocationMocked(enabled)
     }
 }
 
@@ -2060,7 +1744,7 @@ fun withBulkScannerFlag4(config: Config, enabled: Boolean): Config {
 fun registerZonePinZoomThreshold(configField: TweakBuilder<Double>) {
     configField.key = "zonePinZoomThreshold"
     configField.configValue = { config: Config ->
-        getZonePinZoomThreshold2(config)
+        config.getOperatorZoneMapConfig()
     }
     configField.applyTweak = { config: Config, value: Double ->
         withZonePinZoomThreshold(config, value)
@@ -2101,7 +1785,7 @@ fun withTaskListDirectTaskCancel(config: Config, enabled: Boolean): Config {
 fun registerEnableBatteryManager(configField: TweakBuilder<Boolean>) {
     configField.key = "enableBatteryManager"
     configField.configValue = { config: Config ->
-        getBatteryManagerEnabled(config)
+        config.getEnableBatteryManager()
     }
     configField.applyTweak = { config: Config, enabled: Boolean ->
         withTransferOrderOption(config, enabled)
@@ -2143,7 +1827,7 @@ fun withIdToolFlag7(config: Config, enabled: Boolean): Config {
 fun registerEnableOperatorWorkOrderInspection(configField: TweakBuilder<Boolean>) {
     configField.key = "enableOperatorWorkOrderInspection"
     configField.configValue = { config: Config ->
-        getInspectionEnabled(config)
+        config.getInspectionEnabled()
     }
     configField.applyTweak = { config: Config, enabled: Boolean ->
         config.withWorkOrderInspectionFlag(enabled)
@@ -2171,7 +1855,7 @@ fun withParkingValue(config: Config, value: Int): Config {
 fun registerCannotAccessEnableOperator(configField: TweakBuilder<Boolean>) {
     configField.key = "cannotAccessEnableOperator"
     configField.configValue = { config: Config ->
-        getOperatorCannotAccess(config)
+        config.getOperatorCannotAccess()
     }
     configField.applyTweak = { config: Config, enabled: Boolean ->
         withInaccessibleBirdFlag(config, enabled)
@@ -2207,7 +1891,7 @@ fun withRideWarningFlag(config: Config, enabled: Boolean): Config {
 fun registerEnableHorizontalAccuracyLocation(configField: TweakBuilder<Boolean>) {
     configField.key = "enableHorizontalAccuracyLocation"
     configField.configValue = { config: Config ->
-        getHorizontalAccuracyLocationEnabled(config)
+        config.getEnableHorizontalAccuracyLocation()
     }
     configField.applyTweak = { config: Config, enabled: Boolean ->
         withParkingFlag4(config, enabled)
@@ -2229,7 +1913,7 @@ fun withTaxInformationFlag2(config: Config, enabled: Boolean): Config {
 fun registerEnableVehicleTipUi(configField: TweakBuilder<Boolean>) {
     configField.key = "enableVehicleTipUi"
     configField.configValue = { config: Config ->
-        getVehicleTipUiEnabled(config)
+        config.getEnableVehicleTipUi()
     }
     configField.applyTweak = { config: Config, enabled: Boolean ->
         withRideFlag10(config, enabled)
@@ -2239,7 +1923,7 @@ fun registerEnableVehicleTipUi(configField: TweakBuilder<Boolean>) {
 fun registerHideTimeInRideHistory(configField: TweakBuilder<Boolean>) {
     configField.key = "hideTimeInRideHistory"
     configField.configValue = { config: Config ->
-        getHideTimeInRideHistory(config)
+        config.getHideTimeInRideHistory()
     }
     configField.applyTweak = { config: Config, enabled: Boolean ->
         withTopLevelFlag3(config, enabled)
@@ -2247,13 +1931,13 @@ fun registerHideTimeInRideHistory(configField: TweakBuilder<Boolean>) {
 }
 
 fun getUpsellIntervalSeconds2(config: Config): Float? {
-    return config.ridePass.upsellIntervalSeconds
+    return config.ridePass.upsellIntervalSeconds.toFloat()
 }
 
 fun registerEnableFleetManagerReports(configField: TweakBuilder<Boolean>) {
     configField.key = "enableFleetManagerReports"
     configField.configValue = { config: Config ->
-        getReportEnabled(config)
+        config.getEnableReportConfig()
     }
     configField.applyTweak = { config: Config, enabled: Boolean ->
         withOperatorReportFlag(config, enabled)
@@ -2261,11 +1945,11 @@ fun registerEnableFleetManagerReports(configField: TweakBuilder<Boolean>) {
 }
 
 /**
- * The return type is nullable, but the elvis operator means this never returns null. A missing
+ * The return type is nullable, but this never returns null. A missing
  * ratio reads as 0.0, so callers cannot tell "unset" apart from an explicit zero.
  */
 
-fun Config.getMinLandmarkWidthRatio(): Double? = identificationConfig.minLandmarkWidthRatio ?: 0.0
+fun Config.getMinLandmarkWidthRatio(): Double? = identificationConfig.minLandmarkWidthRatio.toDouble()
 
 fun Config.withRideFloat(value: Float): Config {
     // The Float is written to rideConfig.lockAckPollingIntervalSeconds, whatever this function's
@@ -2283,6 +1967,8 @@ fun TweakBuilder<Boolean>.enablePostRideHelmetSelfieConfirmationOverride() {
     configValue = { config -> config.getEnablePostRideHelmetSelfie() }
     applyTweak = { config, enabled -> config.withEnablePostRideHelmetSelfie(enabled) }
 }
+
+fun Config.withEnablePostRideHelmetSelfie(value: Boolean): Config = copy(rideConfig = rideConfig.copy(helmetSelfie = rideConfig.helmetSelfie?.copy(enablePostRide = value)))
 
 /**
  * This is null when the config leaves the field unset. No default is applied here, unlike some
@@ -2309,10 +1995,6 @@ internal fun Config.withSaveMoneyEnabled(value: Boolean): Config =
     )
 
 fun Config.getOperatorZoneMapConfig(): Double? = operatorConfig.features.zoneMap.zonePinZoomThreshold
-
-fun Config.withRiderMapFlag4(enabled: Boolean): Config {
-    return copy(riderMapConfig = riderMapConfig.copy(enableRiderMap = enabled))
-}
 
 fun TweakBuilder<Boolean>.enableMapLegendOverride() {
     // The key says map legend, but both accessors use enableTaskBasedLegend.
@@ -2359,19 +2041,19 @@ fun Config.getInspectionEnabled(): Boolean? = operatorConfig.features.workOrders
 
 fun TweakBuilder<Boolean>.blockMockLocationProvidersOverride() {
     key = "blockMockLocationProviders"
-    configValue = { config -> config.getBlockMockLocationProviders() }
+    configValue = { config -> getBlockMockLocationProviders(config) }
     applyTweak = { config, enabled -> withBlockMockLocationProviders(config, enabled) }
 }
 
 fun Config.getOperatorCannotAccess(): Boolean? = inaccessibleBirdConfig.enableOperatorCannotAccess
 
 fun Config.withMaxIntSetting(value: Int): Config {
-    return copy(maxIntSetting = value)
+    return copy(billingAddressRequirement = value)
 }
 
 fun TweakBuilder<Boolean>.enableIdCardStringSwapOverride() {
     key = "enableIdCardStringSwap"
-    configValue = { config -> config.getEnableIdCardStringSwap() }
+    configValue = { config -> getEnableIdCardStringSwap(config) }
     applyTweak = { config, enabled -> withEnableIdCardStringSwap(config, enabled) }
 }
 
@@ -2422,7 +2104,7 @@ fun Config.withRidePassFloat(value: Float): Config {
 fun Config.getEnableReportConfig(): Boolean? = operatorConfig.features.report.enabled
 
 fun Config.withMinLandmarkWidthRatio(value: Double): Config {
-    return copy(identificationConfig = identificationConfig.copy(minLandmarkWidthRatio = value))
+    return copy(identificationConfig = identificationConfig.copy(minLandmarkWidthRatio = value.toFloat()))
 }
 
 fun TweakBuilder<Boolean>.aggressiveEndRideLockOverride() {
@@ -2451,9 +2133,11 @@ fun Config.withParkingLocationMocked(enabled: Boolean): Config {
 
 fun TweakBuilder<Boolean>.enableOperatorCompleteOtherUsersTasksOverride() {
     key = "enableOperatorCompleteOtherUsersTasks"
-    configValue = { config -> config.getEnableOperatorCompleteOtherUsersTasks() }
+    configValue = { config -> getEnableCompleteOtherUsersTask2(config) }
     applyTweak = { config, enabled -> config.withEnableOperatorCompleteOtherUsersTasks(enabled) }
 }
+
+fun Config.withEnableOperatorCompleteOtherUsersTasks(value: Boolean): Config = copy(operatorConfig = operatorConfig.copy(enableCompleteOtherUsersTask = value))
 
 fun Config.getSaveMoneyEnabled(): Boolean? = saveMoney.enabled
 
@@ -2467,9 +2151,11 @@ fun Config.withOperatorZoneMapConfig(value: Double): Config {
 
 fun TweakBuilder<Int>.maxVehicleMarkersToRenderOverride() {
     key = "maxVehicleMarkersToRender"
-    configValue = { config -> config.getMaxVehicleMarkersToRender() }
+    configValue = { config -> getMaxVehicleMarkersToRender2(config) }
     applyTweak = { config, value -> config.withMaxVehicleMarkersToRender(value) }
 }
+
+fun Config.withMaxVehicleMarkersToRender(value: Int): Config = copy(riderMapConfig = riderMapConfig.copy(maxVehicleMarkersToRender = value))
 
 fun Config.getEnableTaskBasedLegend(): Boolean? = operatorConfig.features.map.enableTaskBasedLegend
 
@@ -2495,12 +2181,6 @@ fun Config.getEnableDissociateLicense(): Boolean? = operatorConfig.features.idTo
 fun Config.withWorkOrderInspectionFlag(enabled: Boolean): Config {
     return copy(operatorConfig = operatorConfig.copy(features = operatorConfig.features.copy(workOrders = operatorConfig.features.workOrders.copy(enableInspection = enabled))))
 }
-
-fun Config.withShowBirdCheckInAtStartOfRide(
-    value: Boolean
-): Config = copy(
-    rideConfig = rideConfig.copy(isShowBirdCheckInAtStartOfRideEnabled = value)
-)
 
 /**
  * Returns 0 both when helmetSelfie is absent and when its amount is null, so an unset amount reads
@@ -2531,10 +2211,6 @@ fun Config.withOperatorConfigFlag(skipBirdScan: Boolean): Config = copy(
 )
 
 // Replaces only the first property of the operator config.
-fun Config.withOperatorConfigEnabled(enabled: Boolean): Config = copy(
-    operatorConfig = operatorConfig.copy(enabled)
-)
-
 /**
  * Null is passed through rather than defaulted, so callers can tell an unset flag from false.
  */
@@ -2546,14 +2222,6 @@ fun Config.getEnableNestSuggestion(): Boolean? {
 fun Config.getNotificationCenterEnabled(): Boolean? {
     return operatorConfig.features.notificationCenter.enabled
 }
-
-fun Config.withRiderMapConfigValue(
-    osmBuildingTapMaxDistanceScreenRatio: Int
-): Config = copy(
-    riderMapConfig = riderMapConfig.copy(
-        osmBuildingTapMaxDistanceScreenRatio = osmBuildingTapMaxDistanceScreenRatio
-    )
-)
 
 fun Config.getEnableCellTool(): Boolean? {
     return operatorConfig.features.cellTool.enabled
@@ -2589,14 +2257,6 @@ fun Config.withTransferOrderBatteryOrder(enableBatteryOrder: Boolean): Config = 
                 enableBatteryOrder = enableBatteryOrder
             )
         )
-    )
-)
-
-fun Config.withReservationConfigValue(
-    rideReservationPauseDurationHours: Int
-): Config = copy(
-    reservationConfig = reservationConfig.copy(
-        rideReservationPauseDurationHours = rideReservationPauseDurationHours
     )
 )
 
@@ -2673,32 +2333,6 @@ fun Config.withRoutingOnRailsFlag(
 )
 
 /**
- * Only the V2 flag under idTool changes, so enableDissociateAnyBrain stays as it was.
- */
-
-fun Config.withOperatorIdToolV2Flag(enableOperatorIdToolGatewayOperationsV2: Boolean): Config = copy(
-    operatorConfig = operatorConfig.copy(
-        features = operatorConfig.features.copy(
-            idTool = operatorConfig.features.idTool.copy(
-                enableOperatorIdToolGatewayOperationsV2 = enableOperatorIdToolGatewayOperationsV2
-            )
-        )
-    )
-)
-
-/**
- * Only canRelocateWithinParkingZone changes; the other permissions are kept.
- */
-
-fun Config.withPermissionsFlag(canRelocateWithinParkingZone: Boolean): Config = copy(
-    operatorConfig = operatorConfig.copy(
-        permissions = operatorConfig.permissions.copy(
-            canRelocateWithinParkingZone = canRelocateWithinParkingZone
-        )
-    )
-)
-
-/**
  * The key is the name the field is registered under. Getter and setter must agree on the Int type.
  * An unset amount reads back as 0.
  */
@@ -2757,30 +2391,30 @@ fun TweakBuilder<Boolean>.registerEnableOperatorIdToolDissociateAnyBrain() {
 fun TweakBuilder<Double>.registerRiderNestAdditionalBufferMeters() {
     key = "riderNestAdditionalBufferMeters"
     configValue = { config: Config -> config.getRiderNestAdditionalBufferMeters() }
-    applyTweak = { config: Config, value: Double -> config.withParkingDistance(value) }
+    applyTweak = { config: Config, value: Double -> withParkingDistance(config, value) }
 }
 
 fun TweakBuilder<Boolean>.registerShowPriceChangeNotificationModal() {
     key = "showPriceChangeNotificationModal"
-    configValue = { config: Config -> config.getShowPriceChangeNotificationModal() }
+    configValue = { config: Config -> getShowPriceChangeNotificationModal(config) }
     applyTweak = { config: Config, value: Boolean -> withOperatorFlag(config, value) }
 }
 
 fun TweakBuilder<Boolean>.registerDisplayPartnerNameInRideReceipt() {
     key = "displayPartnerNameInRideReceipt"
-    configValue = { config: Config -> config.getDisplayPartnerNameInRideReceipt() }
+    configValue = { config: Config -> getDisplayPartnerNameInRideReceipt(config) }
     applyTweak = { config: Config, value: Boolean -> config.withRideFlag(value) }
 }
 
 fun TweakBuilder<PreloadUiVersion>.registerPreloadUiVersion() {
     key = "preloadUiVersion"
-    configValue = { config: Config -> config.getPreloadUiVersion() }
+    configValue = { config: Config -> getPreloadUiVersion(config) }
     applyTweak = { config: Config, version: PreloadUiVersion -> withPreloadUiVersion(config, version) }
 }
 
 fun TweakBuilder<Boolean>.registerEnableOperatorTaskListV2() {
     key = "enableOperatorTaskListV2"
-    configValue = { config: Config -> config.getTaskListV2() }
+    configValue = { config: Config -> getTaskListV2(config) }
     applyTweak = { config: Config, value: Boolean -> config.withOperatorTaskListV2Flag(value) }
 }
 
@@ -2795,13 +2429,13 @@ internal fun Config.withOperatorTaskListV2Flag(value: Boolean): Config =
 
 fun TweakBuilder<Boolean>.registerEnableBatteryFilterLogicToggle() {
     key = "enableBatteryFilterLogicToggle"
-    configValue = { config: Config -> config.getEnableBatteryFilterLogicToggle() }
+    configValue = { config: Config -> getEnableBatteryFilterLogicToggle(config) }
     applyTweak = { config: Config, value: Boolean -> config.withBatteryFilterLogicToggleFlag(value) }
 }
 
 fun TweakBuilder<Int>.registerMaxParkingMarkersToRender() {
     key = "maxParkingMarkersToRender"
-    configValue = { config: Config -> config.getMaxParkingMarkersToRender() }
+    configValue = { config: Config -> getMaxParkingMarkersToRender(config) }
     applyTweak = { config: Config, value: Int -> config.withMaxParkingMarkersToRenderValue(value) }
 }
 
@@ -2816,7 +2450,7 @@ internal fun Config.withMaxParkingMarkersToRenderValue(value: Int): Config =
 
 fun TweakBuilder<String>.registerInsuranceArticle() {
     key = "insuranceArticle"
-    configValue = { config: Config -> config.getInsuranceArticleOrEmpty() }
+    configValue = { config: Config -> getInsuranceArticleOrEmpty(config) }
     applyTweak = { config: Config, value: String -> config.withInsuranceArticle(value) }
 }
 
@@ -2859,14 +2493,6 @@ fun getPreloadUiVersion(config: Config): PreloadUiVersion {
     return config.paymentConfig.reloadConfig.preloadUiVersion
 }
 
-fun withParkingImageMetadataResizeEnabled(config: Config, enabled: Boolean): Config {
-    // The rest of parkingConfig is carried over unchanged. Only parkingImageMetadataResizeEnabled
-    // is replaced.
-    return config.copy(parkingConfig = config.parkingConfig.copy(
-        parkingImageMetadataResizeEnabled = enabled
-    ))
-}
-
 fun defineEnableAssociateMotorFlag(builder: TweakBuilder<Boolean>) {
     builder.key = "enableOperatorIdToolAssociateMotor"
     builder.configValue = { config -> getEnableAssociateMotor(config) }
@@ -2891,12 +2517,6 @@ fun withServiceCenterInspection(config: Config, enabled: Boolean): Config {
     // inspection type.
     return config.copy(serviceCenterConfig = config.serviceCenterConfig.copy(
         inspection = config.serviceCenterConfig.inspection.copy(enabled)
-    ))
-}
-
-fun withSaveQualityControlPhotosLocallyEnabled(config: Config, flag: Boolean): Config {
-    return config.copy(serviceCenterConfig = config.serviceCenterConfig.copy(
-        saveQualityControlPhotosLocallyEnabled = flag
     ))
 }
 
@@ -2959,8 +2579,8 @@ fun withNestSuggestionEnabled(config: Config, enabled: Boolean): Config {
 
 fun defineEnableNotificationCenterFiltersFlag(builder: TweakBuilder<Boolean>) {
     builder.key = "enableNotificationCenterFilters"
-    builder.configValue = { config -> getEnableNotificationCenterFilters(config) }
-    builder.applyTweak = { config, value -> withEnableNotificationCenterFilters(config, value) }
+    builder.configValue = { config -> categoryFiltersEnabled(config) }
+    builder.applyTweak = { config, value -> withNotificationCenterFlag(config, value) }
 }
 
 fun getMaxParkingMarkersToRender(config: Config): Int {
@@ -2979,25 +2599,13 @@ fun withCellToolEnabled(config: Config, enabled: Boolean): Config {
 
 fun defineCoreInventoryVersionFlag(builder: TweakBuilder<Int>) {
     builder.key = "coreInventoryVersion"
-    builder.configValue = { config -> getCoreInventoryVersion(config) }
-    builder.applyTweak = { config, value -> withCoreInventoryVersion(config, value) }
+    builder.configValue = { config -> inventoryVersion(config) }
+    builder.applyTweak = { config, value -> withInventoryVersion(config, value) }
 }
 
 fun getInsuranceArticleOrEmpty(config: Config): String {
     // A missing article and an empty one both come back as "", so callers cannot tell them apart.
     return config.complianceConfig.insuranceArticle ?: ""
-}
-
-fun withIdToolForceCommand(config: Config, flag: Boolean): Config {
-    // This writes forceIdToolCommand only. Other idTool fields, such as enableAssociateMotor, keep
-    // their current values.
-    return config.copy(operatorConfig = config.operatorConfig.copy(
-        features = config.operatorConfig.features.copy(
-            idTool = config.operatorConfig.features.idTool.copy(
-                    forceIdToolCommand = flag
-            )
-        )
-    ))
 }
 
 fun defineLocationDebugInfoOnMapScreenFlag(builder: TweakBuilder<Boolean>) {
@@ -3022,9 +2630,11 @@ fun defineCannotAccessRiderMarkMissingBirdFinderIntervalFlag(builder: TweakBuild
     // The name ends in Seconds, and the Int is passed through unchanged. No unit conversion
     // happens here.
     builder.key = "cannotAccessRiderMarkMissingBirdFinderRequiredIntervalSeconds"
-    builder.configValue = { config -> getCannotAccessRiderMarkMissingBirdFinderRequiredIntervalSeconds(config) }
+    builder.configValue = { config -> markMissingBirdFinderRequiredIntervalSeconds(config) }
     builder.applyTweak = { config, value -> withCannotAccessRiderMarkMissingBirdFinderRequiredIntervalSeconds(config, value) }
 }
+
+fun withCannotAccessRiderMarkMissingBirdFinderRequiredIntervalSeconds(config: Config, value: Int): Config = config.copy(inaccessibleBirdConfig = config.inaccessibleBirdConfig.copy(riderRoleConfig = config.inaccessibleBirdConfig.riderRoleConfig.copy(markMissingBirdFinderRequiredIntervalSeconds = value)))
 
 fun getRequireCamera(config: Config): Boolean {
     return config.operatorConfig.permissions.requireCamera
@@ -3087,9 +2697,11 @@ internal fun getServiceCenterQualityControlFlow(config: Config): QualityControlF
 
 fun defineDownloadServiceCenterAssetsFlag(builder: TweakBuilder<Boolean>) {
     builder.key = "downloadServiceCenterAssets"
-    builder.configValue = { config -> getDownloadServiceCenterAssets(config) }
+    builder.configValue = { config -> downloadAssets(config) }
     builder.applyTweak = { config, value -> withDownloadServiceCenterAssets(config, value) }
 }
+
+fun withDownloadServiceCenterAssets(config: Config, value: Boolean): Config = config.copy(serviceCenterConfig = config.serviceCenterConfig.copy(downloadAssets = value))
 
 fun getBulkWakeMaxRetries(config: Config): Int {
     return config.operatorConfig.features.wakeBirds.bulkWakeMaxRetries
@@ -3167,6 +2779,8 @@ fun configureHelmetSelfieFineAmountField(field: TweakBuilder<Int>) {
     field.applyTweak = { config, value -> withHelmetSelfieValue4(config, value) }
 }
 
+fun withHelmetSelfieValue4(config: Config, value: Int): Config = config.copy(rideConfig = config.rideConfig.copy(helmetSelfie = config.rideConfig.helmetSelfie?.copy(fineAmount = value)))
+
 // Comma-separated list of the ad-hoc pairing models that are allowed.
 fun readAllowedAdHocModels(config: Config): String {
     // Models mapped to false are left out, so {"a": true, "b": false} reads as "a". Writing that
@@ -3200,23 +2814,6 @@ fun readWarehousesEnabled(config: Config): Boolean? {
     return config.operatorConfig.features.map.enableWarehouses
 }
 
-fun withMapAreaSelectionEnabled(config: Config, enabled: Boolean): Config {
-    // Every enclosing level is rebuilt because sections are replaced by copy rather than mutated.
-    // Only enableAreaSelection differs from the input.
-    return config.copy(
-        operatorConfig =
-        config.operatorConfig.copy(
-            features =
-            config.operatorConfig.features.copy(
-                map =
-                config.operatorConfig.features.map.copy(
-                    enableAreaSelection = enabled,
-                ),
-            ),
-        ),
-    )
-}
-
 fun configureDestinationSearchHintField(field: TweakBuilder<String>) {
     field.key = "destinationSearchHint"
     field.configValue = { readDestinationSearchHint(it) }
@@ -3227,16 +2824,10 @@ fun readWakeBirdsEnabled(config: Config): Boolean? {
     return config.operatorConfig.features.wakeBirds.enabled
 }
 
-fun withComplianceConfigValue(config: Config, value: Int): Config {
-    // The value is passed positionally and fills the first constructor parameter of the compliance
-    // section.
-    return config.copy(complianceConfig = config.complianceConfig.copy(value))
-}
-
 fun configureDissociateHelmetField(field: TweakBuilder<Boolean>) {
     field.key = "enableOperatorIdToolDissociateHelmet"
     field.configValue = { readDissociateHelmetEnabled(it) }
-    field.applyTweak = { config, value -> withIdToolOption(config, value) }
+    field.applyTweak = { config, value -> with(ConfigOverrides) { config.withIdToolOption(value) } }
 }
 
 internal fun readDissociateHelmetEnabled(config: Config): Boolean = config.operatorConfig.features.idTool.enableDissociateHelmet
@@ -3257,19 +2848,6 @@ fun readCannotAccessThresholdRadius(config: Config): Float? {
     return config.inaccessibleBirdConfig.riderRoleConfig.cannotAccessThresholdRadiusMeters
 }
 
-fun withOperatorPermission(config: Config, enabled: Boolean): Config {
-    // Only canEndRides changes, and the other operator permissions are copied over.
-    return config.copy(
-        operatorConfig =
-        config.operatorConfig.copy(
-            permissions =
-            config.operatorConfig.permissions.copy(
-                canEndRides = enabled,
-            ),
-        ),
-    )
-}
-
 fun configurePaypalField(field: TweakBuilder<Boolean>) {
     field.key = "enablePaypal"
     field.configValue = { readPaypalEnabled(it) }
@@ -3285,27 +2863,12 @@ internal fun readPaypalEnabled(config: Config): Boolean = config.paymentConfig.e
 
 fun configurePinTapWarningKindField(field: TweakBuilder<WarningPresentationKind>) {
     field.key = "pinTapWarningPresentationKind"
-    field.configValue = { readPinTapWarningKind(it) }
+    field.configValue = { it.getPinTapWarningPresentationKind() }
     field.applyTweak = { config, value -> config.withWarningPresentationKind(value) }
 }
 
 fun readParkingPinOffersEnabled(config: Config): Boolean? {
     return config.parkingConfig.enableParkingPinOffers
-}
-
-fun withHelmetAssociationEnabled(config: Config, enabled: Boolean): Config {
-    return config.copy(
-        operatorConfig =
-        config.operatorConfig.copy(
-            features =
-            config.operatorConfig.features.copy(
-                idTool =
-                config.operatorConfig.features.idTool.copy(
-                    enableHelmetAssociation = enabled,
-                ),
-            ),
-        ),
-    )
 }
 
 fun configureAreaTapToSelectField(field: TweakBuilder<Boolean>) {
@@ -3361,7 +2924,7 @@ fun withVerboseBleLogging(config: Config, enabled: Boolean): Config {
 fun configureLocalizationOtaField(field: TweakBuilder<Boolean>) {
     field.key = "localizationOtaEnabled"
     field.configValue = { readOtaEnabled(it) }
-    field.applyTweak = { config, value -> withLocalizationOtaFlag(config, value) }
+    field.applyTweak = { config, value -> with(ConfigOverrides) { config.withLocalizationOtaFlag(value) } }
 }
 
 internal fun readOtaEnabled(config: Config): Boolean = config.localizationConfig.ota.enabled
@@ -3399,13 +2962,13 @@ fun withAllowedAdHocModels(config: Config, models: String): Config {
 fun configureArParkingScanField(field: TweakBuilder<Boolean>) {
     field.key = "enableArParkingScan"
     field.configValue = { readArParkingScanEnabled(it) }
-    field.applyTweak = { config, value -> withArParkingScanFlag(config, value) }
+    field.applyTweak = { config, value -> with(ConfigOverrides) { config.withArParkingScanFlag(value) } }
 }
 
 internal fun readArParkingScanEnabled(config: Config): Boolean = config.operatorConfig.features.arParking.scan
 
 fun readNestSuggestionMaxDistance(config: Config): Double? {
-    return config.operatorConfig.features.nestSuggestion.maxNestDistanceFromUserMeters
+    return config.operatorConfig.features.nestSuggestion.maxNestDistanceFromUserMeters.toDouble()
 }
 
 fun withWarehousesEnabled(config: Config, enabled: Boolean): Config {

@@ -9,25 +9,29 @@ import co.welnonia.api.request.OperatorMapRequestRangeSelectFilter
 import co.welnonia.api.request.RangeSelectFilterOption
 
 /**
- * The set filters as the map request sends them: a range filter as the values of its first and
- * last enabled options, any other filter as the values of its enabled options.
+ * The filters the operator has set, as the map request sends them: a select filter carries the
+ * values of its enabled options, a range filter the values of its first and last enabled options.
+ * Filters that are not set are left out.
  */
 fun List<WireOperatorFilter>.toOperatorMapRequest(): OperatorMapFilterRequest {
     val setFilters = filter { it.isSet() }
-    val (rangeFilters, selectFilters) = setFilters.partition { it.type == OperatorFilterType.RANGE_SELECT }
     return OperatorMapFilterRequest(
-        multiSelectFilters = selectFilters.map { filter ->
-            OperatorMapRequestMultiSelectFilter(
-                id = filter.id,
-                options = MultiSelectFilterOption(filter.options.filter { it.enabled }.map { it.value })
-            )
-        },
-        rangeSelectFilters = rangeFilters.map { filter ->
-            val enabled = filter.options.filter { it.enabled }
-            OperatorMapRequestRangeSelectFilter(
-                id = filter.id,
-                options = RangeSelectFilterOption(start = enabled.first().value, end = enabled.last().value)
-            )
-        }
+        multiSelectFilters = setFilters
+            .filter { it.type == OperatorFilterType.MULTI_SELECT || it.type == OperatorFilterType.SELECT }
+            .map { filter ->
+                OperatorMapRequestMultiSelectFilter(
+                    filter.id,
+                    MultiSelectFilterOption(filter.options.filter { it.enabled }.map { it.value })
+                )
+            },
+        rangeSelectFilters = setFilters
+            .filter { it.type == OperatorFilterType.RANGE_SELECT }
+            .map { filter ->
+                val enabled = filter.options.filter { it.enabled }
+                OperatorMapRequestRangeSelectFilter(
+                    filter.id,
+                    RangeSelectFilterOption(enabled.first().value, enabled.last().value)
+                )
+            }
     )
 }
