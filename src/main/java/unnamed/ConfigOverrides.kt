@@ -1297,7 +1297,7 @@ fun getSelfBalanceRefundEnabled(config: Config): Boolean {
 
 fun withOperatorFlag(config: Config, z: Boolean): Config {
     // This flag sits directly on operatorConfig, so features is not rebuilt.
-    return config.copy(operatorConfig = config.operatorConfig.copy(linkToOpTicketingPortalEnabled = z))
+    return config.copy(operatorConfig = config.operatorConfig.copy(enableUnlockPhysicalLocks = z))
 }
 
 /**
@@ -2256,9 +2256,9 @@ internal fun withRideStringValue(config: Config, value: String): Config =
     )
 
 fun withPeacockFlag(config: Config, enabled: Boolean): Config {
-    // The first let replaces only isLyftSupported inside peacock. The second let wraps the new
+    // The first let replaces only enableRideEndSummary inside peacock. The second let wraps the new
     // rideConfig back into a copy of the whole config.
-    return config.rideConfig.let { it.copy(peacock = it.peacock.copy(isLyftSupported = enabled)) }
+    return config.rideConfig.let { it.copy(peacock = it.peacock.copy(enableRideEndSummary = enabled)) }
         .let { config.copy(rideConfig = it) }
 }
 
@@ -6486,7 +6486,7 @@ public fun registerAggressiveRiderAgreements(builder: TweakBuilder<Boolean>) {
 }
 
 /**
- * The Double is stored unchanged in nestSuggestion.cacheDurationMin, with no conversion.
+ * The Double is stored in nestSuggestion.maxNestDistanceFromUserMeters as the Int that field holds.
  */
 
 public fun Config.withNestSuggestionValue(value: Double): Config =
@@ -6494,7 +6494,7 @@ public fun Config.withNestSuggestionValue(value: Double): Config =
         operatorConfig = operatorConfig.copy(
             features = operatorConfig.features.copy(
                 nestSuggestion = operatorConfig.features.nestSuggestion.copy(
-                    cacheDurationMin = value,
+                    maxNestDistanceFromUserMeters = value.toInt(),
                 ),
             ),
         ),

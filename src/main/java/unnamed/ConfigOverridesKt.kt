@@ -102,12 +102,12 @@ internal fun getRemoveManualEntryFromInspectionScanner(config: Config): Boolean 
 
 /**
  * Each with function returns a new Config through nested data class copies; the passed config is
- * left unchanged and only the one nested field differs. The radius is stored as given, with no
- * range check.
+ * left unchanged and only the one nested field differs. The threshold is stored as the Int the
+ * model holds, with no range check.
  */
 
 fun withNestMapThreshold(config: Config, f: Float): Config {
-    return config.copy(operatorConfig = config.operatorConfig.copy(features = config.operatorConfig.features.copy(nestMap = config.operatorConfig.features.nestMap.copy(nestPingMaxRadius = f))))
+    return config.copy(operatorConfig = config.operatorConfig.copy(features = config.operatorConfig.features.copy(nestMap = config.operatorConfig.features.nestMap.copy(expandedPinZoomThreshold = f.toInt()))))
 }
 
 /**
@@ -1441,13 +1441,13 @@ fun getScannerTapToSeePricingEnabled(instance: Config): Boolean? = instance.pric
 fun getFleetListEnabled(instance: Config): Boolean? = instance.operatorConfig.features.fleetStatus.enableFleetList
 
 /**
- * Stores the raw Int into identificationConfig.mode. No range check is done here.
+ * Stores the raw Int into identificationConfig.autoScanTimeoutSeconds. No range check is done here.
  */
 
 fun withIdentificationValue(instance: Config, value: Int): Config =
     instance.copy(
         identificationConfig = instance.identificationConfig.copy(
-            mode = value
+            autoScanTimeoutSeconds = value
         )
     )
 
@@ -2097,8 +2097,8 @@ fun Config.getEnableVehicleTipUi(): Boolean? = rideConfig.enableVehicleTipUi
 fun Config.getHideTimeInRideHistory(): Boolean? = hideTimeInRideHistory
 
 fun Config.withRidePassFloat(value: Float): Config {
-    // The value goes to ridePass.mapLimpNightStartHour.
-    return copy(ridePass = ridePass.copy(mapLimpNightStartHour = value))
+    // The value goes to ridePass.upsellIntervalSeconds.
+    return copy(ridePass = ridePass.copy(upsellIntervalSeconds = value.toLong()))
 }
 
 fun Config.getEnableReportConfig(): Boolean? = operatorConfig.features.report.enabled
@@ -2319,7 +2319,7 @@ fun Config.getFalseFlag(): Boolean = false
 fun Config.withIdentificationConfigDistance(
     maxLocationAccuracyToClaimMeters: Double
 ): Config = copy(
-    identificationConfig = identificationConfig.copy(maxLocationAccuracyToClaimMeters = maxLocationAccuracyToClaimMeters)
+    identificationConfig = identificationConfig.copy(minRectangleConfidence = maxLocationAccuracyToClaimMeters.toFloat())
 )
 
 fun Config.withRoutingOnRailsFlag(
@@ -2397,7 +2397,7 @@ fun TweakBuilder<Double>.registerRiderNestAdditionalBufferMeters() {
 fun TweakBuilder<Boolean>.registerShowPriceChangeNotificationModal() {
     key = "showPriceChangeNotificationModal"
     configValue = { config: Config -> getShowPriceChangeNotificationModal(config) }
-    applyTweak = { config: Config, value: Boolean -> withOperatorFlag(config, value) }
+    applyTweak = { config: Config, value: Boolean -> withShowPriceChangeNotificationModal(config, value) }
 }
 
 fun TweakBuilder<Boolean>.registerDisplayPartnerNameInRideReceipt() {
