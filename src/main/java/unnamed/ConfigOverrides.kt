@@ -2232,10 +2232,11 @@ internal fun withServiceCenterBulkProgressFlag(config: Config, value: Boolean): 
         ),
     )
 
+/** Inert: nothing in the config holds broader operator user tracking, so the tweak reads false and leaves the config unchanged. */
 fun registerUserTrackingBroaderFlag(field: TweakBuilder<Boolean>) {
     field.key = "enableBroaderOperatorUserTracking"
-    field.configValue = { config -> isBroaderUserTrackingEnabled(config) }
-    field.applyTweak = { config, enabled -> withBroaderTrackingFlag(config, enabled) }
+    field.configValue = { config -> config.getFalseFlag() }
+    field.applyTweak = { config, enabled -> passThroughConfig(config, enabled) }
 }
 
 fun registerEndRideG1G1Flow(field: TweakBuilder<Boolean>) {
@@ -3706,10 +3707,11 @@ internal fun Config.withSelfHelpEnabled(value: Boolean): Config =
         ),
     )
 
+/** Inert: nothing in the config holds a wait for foreground parking nests, so the tweak reads none and leaves the config unchanged. */
 fun TweakBuilder<Float>.registerWaitForForegroundParkingNestsSeconds() {
     key = "waitForForegroundParkingNestsSeconds"
-    configValue = { config: Config -> config.waitForForegroundParkingNestsSeconds }
-    applyTweak = { config: Config, seconds: Float -> config.withWaitForForegroundParkingNestsSeconds(seconds) }
+    configValue = { null }
+    applyTweak = { config: Config, _: Float -> config }
 }
 
 val Config.enableSmsAccountRecovery: Boolean?
@@ -4171,10 +4173,11 @@ fun Config.readAllowDelayedPaymentMethods(): Boolean? {
     return paymentConfig.stripePaymentSheetConfig.allowDelayedPaymentMethods
 }
 
+/** Inert: the tax information config the model's Config carries holds no compliant-receipts flag (only the wire twin does), so the tweak reads false and leaves the config unchanged. */
 fun registerTaxInformationCompliantReceipts(builder: TweakBuilder<Boolean>) {
     builder.key = "enableTaxInformationCompliantReceipts"
     builder.configValue = { it.readTaxInformationCompliantReceipts() }
-    builder.applyTweak = { config, enabled -> config.setTaxInformationEnabled(enabled) }
+    builder.applyTweak = { config, enabled -> passThroughConfig(config, enabled) }
 }
 
 fun Config.readQualityControlEnabled(): Boolean {
@@ -4381,8 +4384,8 @@ internal fun Config.withRideConfigFlagB2(value: Boolean): Config =
 internal fun Config.getRideAutoPayMandatory(): Boolean = rideConfig.autoPayMandatory
 
 fun Config.readTaxInformationCompliantReceipts(): Boolean {
-    // A null compliant-receipts setting reads as false, the same as an explicit false.
-    return taxInformationConfig.enableCompliantReceipts ?: false
+    // The model's tax information config holds no compliant-receipts setting; it reads as false.
+    return false
 }
 
 fun registerClientNestGeocache(field: TweakBuilder<Boolean>) {
@@ -6331,10 +6334,11 @@ internal fun withWarnFineLockCompliance(config: Config, value: Int): Config =
 
 internal fun warnFineLockCompliance(config: Config): Int = config.complianceConfig.warnFineLockCompliance
 
+/** Inert: the ride warning config holds no end-ride presentation kind, so the tweak reads none and leaves the config unchanged. */
 fun endRideWarningPresentationKindField(builder: TweakBuilder<WarningPresentationKind>) {
     builder.key = "endRideWarningPresentationKind"
-    builder.configValue = { config -> endRideWarningPresentationKind(config) }
-    builder.applyTweak = { config, value -> withEndRideWarningPresentationKind(config, value) }
+    builder.configValue = { null }
+    builder.applyTweak = { config, _ -> config }
 }
 
 fun enableServerDrivenFiltersField(builder: TweakBuilder<Boolean>) {

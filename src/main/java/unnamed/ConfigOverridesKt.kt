@@ -217,10 +217,11 @@ fun withNestSelectionFlowEnabled(config: Config, z: Boolean): Config {
     )
 }
 
+/** Inert: nothing in the config holds an operator release nest map flag, so the tweak reads false and leaves the config unchanged. */
 fun registerOperatorReleaseNestMap(builder: TweakBuilder<Boolean>) {
     builder.key = "enableOperatorReleaseNestMap"
-    builder.configValue = ::getEnableOperatorReleaseNestMap
-    builder.applyTweak = ::setEnableOperatorReleaseNestMap
+    builder.configValue = Config::getFalseFlag
+    builder.applyTweak = ::passThroughConfig
 }
 
 /**
@@ -524,14 +525,15 @@ fun TweakBuilder<Boolean>.configureEnableOperatorSweepServiceCenterDetails() {
     applyTweak = { config, value -> withOperatorSweepBirds(config, value) }
 }
 
+/** Inert: the bulk progress config holds no hibernate min battery, so the tweak reads none and leaves the config unchanged. */
 fun TweakBuilder<Int>.configureServiceCenterBulkProgressHibernateMinBattery() {
     key = "serviceCenterBulkProgressHibernateMinBattery"
     configValue = { it.serviceCenterBulkProgressHibernateMinBattery }
-    applyTweak = { config, value -> config.setBulkProgressValue(value) }
+    applyTweak = { config, _ -> config }
 }
 
-val Config.serviceCenterBulkProgressHibernateMinBattery: Int
-    get() = serviceCenterConfig.bulkProgress.hibernateMinBattery
+val Config.serviceCenterBulkProgressHibernateMinBattery: Int?
+    get() = null
 
 val Config.enableNestDetailsScreen: Boolean
     get() = parkingConfig.enableNestDetailsScreen
@@ -2427,10 +2429,11 @@ internal fun Config.withOperatorTaskListV2Flag(value: Boolean): Config =
         ),
     )
 
+/** Inert: the map filters config holds no battery filter logic toggle, so the tweak reads false and leaves the config unchanged. */
 fun TweakBuilder<Boolean>.registerEnableBatteryFilterLogicToggle() {
     key = "enableBatteryFilterLogicToggle"
     configValue = { config: Config -> getEnableBatteryFilterLogicToggle(config) }
-    applyTweak = { config: Config, value: Boolean -> config.withBatteryFilterLogicToggleFlag(value) }
+    applyTweak = { config: Config, value: Boolean -> passThroughConfig(config, value) }
 }
 
 fun TweakBuilder<Int>.registerMaxParkingMarkersToRender() {
@@ -2564,7 +2567,7 @@ fun defineRequiredProximityToNestMetersFlag(builder: TweakBuilder<Double>) {
 internal fun getRequiredProximityToNestMeters(config: Config): Double? = config.parkingConfig.parkingLocationVerification.requiredProximityToNestMeters
 
 fun getEnableBatteryFilterLogicToggle(config: Config): Boolean {
-    return config.operatorConfig.features.map.filters.enableBatteryFilterLogicToggle
+    return false
 }
 
 fun withNestSuggestionEnabled(config: Config, enabled: Boolean): Config {
