@@ -37,6 +37,7 @@ import co.welnonia.android.model.wire.configs.WarningPresentationKind
 import dagger.Provides
 import kotlin.jvm.JvmStatic
 import kotlin.reflect.full.createType
+import kotlin.reflect.typeOf
 
 object ConfigOverrides {
     @Provides
@@ -3296,8 +3297,9 @@ internal fun withSelfHelpArticle(config: Config, value: String): Config =
  * so their types must match what ConfigField expects for this key.
  */
 
-internal fun TweakBuilder<Boolean>.registerGenericHelpUrls() {
+internal fun GenericTweakBuilder<List<String>>.registerGenericHelpUrls() {
     key = FLAG_ENABLE_GENERIC_HELP_URLS
+    type = typeOf<List<String>>()
     configValue = ::getGenericHelpUrls
     applyTweak = ::setWebHelpCenter
 }
@@ -3467,8 +3469,11 @@ internal fun TweakBuilder<Boolean>.registerSelfHelp() {
 
 internal fun getSelfHelpEnabled(config: Config): Boolean = config.rideConfig.selfHelp.enabled
 
-internal fun getGenericHelpUrls(config: Config): Boolean =
+internal fun getGenericHelpUrls(config: Config): List<String> =
     config.zendeskConfig.webHelpCenter.genericHelpUrls
+
+internal fun setWebHelpCenter(config: Config, urls: List<String>): Config =
+    config.copy(zendeskConfig = config.zendeskConfig.copy(webHelpCenter = config.zendeskConfig.webHelpCenter.copy(genericHelpUrls = urls)))
 
 /**
  * Counterpart of getEnableFeatureAnnouncements. The name does not say so, but it writes the same
@@ -3641,7 +3646,7 @@ val Config.defaultToNativePayGooglePayEnabled: Boolean
  * No default is applied here. Null means no threshold is configured at this path.
  */
 
-val Config.forceSleepBatteryThreshold: Int?
+val Config.forceSleepBatteryThreshold: Boolean?
     get() = operatorConfig.features.wakeBirds.forceSleepBatteryThreshold
 
 /**
@@ -5659,7 +5664,7 @@ fun Tweaks.registerTweaks() {
 
     booleanTweak(::registerOperatorHibernateBirds)
     intTweak(ConfigOverrides::registerHibernationBatchFrequency)
-    intTweak { addForceSleepBatteryThresholdToggle() }
+    booleanTweak { addForceSleepBatteryThresholdToggle() }
     enumTweak(FlightSheetVersion::class) { defineFlightSheetVersion() }
 
     booleanTweak(::registerIdentificationService)
@@ -5845,7 +5850,7 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerEnableOperatorVehicleClaims)
 
     booleanTweak(::registerExternalHelpBrowser)
-    booleanTweak { registerGenericHelpUrls() }
+    tweak { registerGenericHelpUrls() }
 
     booleanTweak { registerWorkOrderEnableLimitedInspection() }
     booleanTweak { defineForceFlightSheetSoftReboot() }

@@ -928,11 +928,20 @@ fun Config.withEnableBirdPlus(value: Boolean): Config = copy(birdPlus = birdPlus
 val Config.useMergedHostAgreement: Boolean?
     get() = multiRideConfig.useMergedHostAgreement
 
-fun TweakBuilder<Int>.addForceSleepBatteryThresholdToggle() {
+fun TweakBuilder<Boolean>.addForceSleepBatteryThresholdToggle() {
     key = "forceSleepBatteryThreshold"
     configValue = { it.forceSleepBatteryThreshold }
     applyTweak = { config, value -> config.withForceSleepBatteryThreshold(value) }
 }
+
+fun Config.withForceSleepBatteryThreshold(value: Boolean): Config =
+    copy(
+        operatorConfig = operatorConfig.copy(
+            features = operatorConfig.features.copy(
+                wakeBirds = operatorConfig.features.wakeBirds.copy(forceSleepBatteryThreshold = value),
+            ),
+        ),
+    )
 
 val Config.transferOrderEnabled: Boolean?
     get() = operatorConfig.features.transferOrder.enableOperatorTransferOrder
