@@ -4036,6 +4036,21 @@ fun TweakBuilder<Boolean>.defineEnableServiceCenterQualityControl() {
 
 fun Config.getRidePassEnabled() = ridePass.enabled
 
+fun registerEnableFleetStatus(builder: TweakBuilder<Boolean>) {
+    builder.key = "enableFleetStatus"
+    builder.configValue = { config -> config.operatorConfig.features.fleetStatus.enabled }
+    builder.applyTweak = { config, enabled -> withFleetStatusEnabled(config, enabled) }
+}
+
+internal fun withFleetStatusEnabled(config: Config, enabled: Boolean): Config =
+    config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(
+                fleetStatus = config.operatorConfig.features.fleetStatus.copy(enabled = enabled),
+            ),
+        ),
+    )
+
 /**
  * Configures the override field for whether the fleet status predictions feature is enabled.
  */
@@ -4260,6 +4275,12 @@ fun Config.withClientZoneGeocacheOverride(enabled: Boolean): Config {
     return copy(
         riderMapConfig = updatedRiderMapConfig
     )
+}
+
+fun registerEnableRoutes(builder: TweakBuilder<Boolean>) {
+    builder.key = "enableRoutes"
+    builder.configValue = { getRoutingEnabled(it) }
+    builder.applyTweak = { config, enabled -> withOperatorRoutingOverride(config, enabled) }
 }
 
 fun registerRouteEditing(builder: TweakBuilder<Boolean>) {
