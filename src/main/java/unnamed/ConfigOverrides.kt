@@ -5885,6 +5885,104 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerEnableRepairFlowV2)
 }
 
+/** Inert: nothing in the config holds it, so the tweak reads false and leaves the config unchanged. */
+fun registerFlagAfterSolebeLocks(builder: TweakBuilder<Boolean>) {
+    builder.key = "flagAfterSolebeLocks"
+    builder.configValue = { config -> config.getFalseFlag() }
+    builder.applyTweak = { config, value -> passThroughConfig(config, value) }
+}
+
+/** Inert: nothing in the config holds it, so the tweak reads false and leaves the config unchanged. */
+fun registerFlagAfterBulkScannerWakeBluetooth(builder: TweakBuilder<Boolean>) {
+    builder.key = "flagAfterBulkScannerWakeBluetooth"
+    builder.configValue = { config -> config.getFalseFlag() }
+    builder.applyTweak = { config, value -> passThroughConfig(config, value) }
+}
+
+/** Inert: nothing in the config holds it, so the tweak reads false and leaves the config unchanged. */
+fun registerFlagAfterWorkOrderRepairs(builder: TweakBuilder<Boolean>) {
+    builder.key = "flagAfterWorkOrderRepairs"
+    builder.configValue = { config -> config.getFalseFlag() }
+    builder.applyTweak = { config, value -> passThroughConfig(config, value) }
+}
+
+/** Inert: nothing in the config holds it, so the tweak reads false and leaves the config unchanged. */
+fun registerFlagAfterOperatorCameraPermission(builder: TweakBuilder<Boolean>) {
+    builder.key = "flagAfterOperatorCameraPermission"
+    builder.configValue = { config -> config.getFalseFlag() }
+    builder.applyTweak = { config, value -> passThroughConfig(config, value) }
+}
+
+/** Inert: nothing in the config holds it, so the tweak reads false and leaves the config unchanged. */
+fun registerFlagAfterPartnerNameInReceipt(builder: TweakBuilder<Boolean>) {
+    builder.key = "flagAfterPartnerNameInReceipt"
+    builder.configValue = { config -> config.getFalseFlag() }
+    builder.applyTweak = { config, value -> passThroughConfig(config, value) }
+}
+
+/** Inert: nothing in the config holds it, so the tweak reads false and leaves the config unchanged. */
+fun registerFlagAfterDetailedVehicleInfo(builder: TweakBuilder<Boolean>) {
+    builder.key = "flagAfterDetailedVehicleInfo"
+    builder.configValue = { config -> config.getFalseFlag() }
+    builder.applyTweak = { config, value -> passThroughConfig(config, value) }
+}
+
+/** Inert: nothing else in the config holds it (the one-code dissociation flag is registerDissociateOneCode's), so the tweak reads false and leaves the config unchanged. */
+fun registerDissociateOneCodeToggle(builder: TweakBuilder<Boolean>) {
+    builder.key = "dissociateOneCodeToggle"
+    builder.configValue = { config -> config.getFalseFlag() }
+    builder.applyTweak = { config, value -> passThroughConfig(config, value) }
+}
+
+/** Inert: nothing in the config holds it, so the tweak reads false and leaves the config unchanged. */
+fun registerFlagAfterIdToolAssociateMotor(builder: TweakBuilder<Boolean>) {
+    builder.key = "flagAfterIdToolAssociateMotor"
+    builder.configValue = { config -> config.getFalseFlag() }
+    builder.applyTweak = { config, value -> passThroughConfig(config, value) }
+}
+
+/** Inert: nothing in the config holds it, so the tweak reads false and leaves the config unchanged. */
+fun registerFlagAfterTaxAutosubmit(builder: TweakBuilder<Boolean>) {
+    builder.key = "flagAfterTaxAutosubmit"
+    builder.configValue = { config -> config.getFalseFlag() }
+    builder.applyTweak = { config, value -> passThroughConfig(config, value) }
+}
+
+/** Inert: nothing in the config holds it, so the tweak reads false and leaves the config unchanged. */
+fun registerFlagAfterQualityControlFlow(builder: TweakBuilder<Boolean>) {
+    builder.key = "flagAfterQualityControlFlow"
+    builder.configValue = { config -> config.getFalseFlag() }
+    builder.applyTweak = { config, value -> passThroughConfig(config, value) }
+}
+
+/** Inert: nothing in the config holds it, so the tweak reads false and leaves the config unchanged. */
+fun registerFlagAfterBulkWakeMaxRetries(builder: TweakBuilder<Boolean>) {
+    builder.key = "flagAfterBulkWakeMaxRetries"
+    builder.configValue = { config -> config.getFalseFlag() }
+    builder.applyTweak = { config, value -> passThroughConfig(config, value) }
+}
+
+/** Inert: nothing in the config holds it, so the tweak reads none and leaves the config unchanged. */
+fun registerStringAfterRequiredNestProximity(builder: TweakBuilder<String>) {
+    builder.key = "stringAfterRequiredNestProximity"
+    builder.configValue = { null }
+    builder.applyTweak = { config, _ -> config }
+}
+
+/** Inert: nothing in the config holds it, so the tweak reads false and leaves the config unchanged. */
+fun registerFlagAfterNotificationCenterFilters(builder: TweakBuilder<Boolean>) {
+    builder.key = "flagAfterNotificationCenterFilters"
+    builder.configValue = { config -> config.getFalseFlag() }
+    builder.applyTweak = { config, value -> passThroughConfig(config, value) }
+}
+
+/** Inert: nothing in the config holds it, so the tweak reads false and leaves the config unchanged. */
+fun registerFlagAfterCellTool(builder: TweakBuilder<Boolean>) {
+    builder.key = "flagAfterCellTool"
+    builder.configValue = { config -> config.getFalseFlag() }
+    builder.applyTweak = { config, value -> passThroughConfig(config, value) }
+}
+
 /**
  * Each register function pairs one key with a getter that reads the flag from a Config and a
  * setter that returns an updated Config.
