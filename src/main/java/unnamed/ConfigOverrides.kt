@@ -950,7 +950,7 @@ internal val Config.foregroundWarningPresentationKind: WarningPresentationKind
 internal fun TweakBuilder<Boolean>.operatorIdToolDissociateOneCode() {
     key = "enableOperatorIdToolDissociateOneCode"
     configValue = { it.operatorConfig.features.idTool.enableDissociateOneCode }
-    applyTweak = { config, enabled -> config.withIdToolFlag(enabled) }
+    applyTweak = { config, enabled -> withIdToolFlag(config, enabled) }
 }
 
 internal val Config.mapAreasLastUpdateRefreshThreshold: Int?
@@ -4514,8 +4514,16 @@ fun registerSignInScreenHelpUrl(field: TweakBuilder<String>) {
 fun registerParkingShowArMarker(field: TweakBuilder<Boolean>) {
     field.key = "vpsParkingLocationVerificationShowArMarker"
     field.configValue = { config: Config -> getParkingShowArMarker(config) }
-    field.applyTweak = { config: Config, enabled: Boolean -> withParkingLocationVerificationFlag(config, enabled) }
+    field.applyTweak = { config: Config, enabled: Boolean -> withParkingShowArMarker(config, enabled) }
 }
+
+fun withParkingShowArMarker(config: Config, enabled: Boolean) = config.copy(
+    parkingConfig = config.parkingConfig.copy(
+        parkingLocationVerification = config.parkingConfig.parkingLocationVerification.copy(
+            showArMarker = enabled,
+        )
+    )
+)
 
 fun registerReleaseAnywhereService(field: TweakBuilder<Boolean>) {
     field.key = "releaseAnywhereUsesReleaseService"
@@ -5186,7 +5194,7 @@ fun getSafeRideStartEnabled(config: Config) = config.rideConfig.safeRideStart.en
 fun withParkingLocationVerificationFlag(config: Config, enabled: Boolean) = config.copy(
     parkingConfig = config.parkingConfig.copy(
         parkingLocationVerification = config.parkingConfig.parkingLocationVerification.copy(
-            disableMiddleMapChooseAnyParkingSpotEventView = enabled,
+            resultRequired = enabled,
         )
     )
 )

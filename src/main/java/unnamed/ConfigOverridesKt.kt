@@ -364,7 +364,7 @@ public fun Config.withIdToolFlag(enabled: Boolean): Config =
     copy(
         operatorConfig = operatorConfig.copy(
             features = operatorConfig.features.copy(
-                idTool = operatorConfig.features.idTool.copy(isRepairEventEnabled = enabled)
+                idTool = operatorConfig.features.idTool.copy(enableAssociatePhysicalLockSticker = enabled)
             )
         )
     )
