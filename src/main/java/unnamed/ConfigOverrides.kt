@@ -2709,6 +2709,7 @@ val Config.tutorialV2Enabled: Boolean get() = tutorialV2.enabled
 val Config.repairRequiresVehicleScanConfirmation: Boolean get() = operatorConfig.features.repair.requireVehicleScanConfirmationForRepair
 
 // Keeps the first three peacock fields and replaces the fourth.
+@JvmName("withPeacockFlagOnConfig")
 fun Config.withPeacockFlag(enabled: Boolean): Config {
     // Positional like the end-ride copy, so the flag follows the fourth declared peacock field.
     val peacock = rideConfig.peacock
@@ -2720,6 +2721,7 @@ fun Config.withPeacockFlag(enabled: Boolean): Config {
 val Config.mlKitBarcodeScannerEnabled: Boolean get() = enableMlKitBarcodeScanner
 
 // Keeps the first five service center fields and replaces the sixth.
+@JvmName("withServiceCenterFlagOnConfig")
 fun Config.withServiceCenterFlag(enabled: Boolean): Config {
     // Passes five current components back unchanged; adding a field before the sixth changes what
     // this writes.
@@ -3599,6 +3601,7 @@ val Config.operatorIdToolAssociatePhysicalLockStickerEnabled: Boolean?
  * Only enableTransferOrder changes. The other transferOrder fields are kept as they are.
  */
 
+@JvmName("withTransferOrderFlagOnConfig")
 fun Config.withTransferOrderFlag(flag: Boolean) = copy(
     operatorConfig = operatorConfig.copy(
         features = operatorConfig.features.copy(
