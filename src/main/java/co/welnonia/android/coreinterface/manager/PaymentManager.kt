@@ -4,7 +4,7 @@ import co.welnonia.android.app.core.rx.property.PropertyObservable
 import co.welnonia.android.model.BirdPayment
 import co.welnonia.android.model.Receipt
 import co.welnonia.api.error.ErrorResponse
-import com.github.davidmoten.guavamini.Optional
+import co.welnonia.android.buava.Optional
 import com.stripe.android.model.Card
 import com.stripe.android.model.Token
 import io.reactivex.Completable
@@ -77,6 +77,11 @@ interface PaymentManager {
      * @return A [Maybe] indicating when the request has finished and if there was an error.
      */
     fun refreshSources(): Maybe<ErrorResponse>
+
+    /**
+     * Loads the default payment again, so defaultBirdPayment holds the current one.
+     */
+    fun refreshDefaultPayment(): Completable
 
     /**
      * Returns the latest cached sources for the current customer.
