@@ -632,7 +632,7 @@ object ConfigOverrides {
         config.multiRideConfig.maxRideCount
 
     /**
-     * Each nesting level is copied on the way down, so only wakeBirds.enabled differs and the
+     * Each nesting level is copied on the way down, so only wakeBirds.enableHibernate differs and the
      * passed config is left as is.
      */
 
@@ -642,7 +642,7 @@ object ConfigOverrides {
             operatorConfig = config.operatorConfig.copy(
                 features = config.operatorConfig.features.copy(
                     wakeBirds = config.operatorConfig.features.wakeBirds.copy(
-                        enabled = enabled
+                        enableHibernate = enabled
                     )
                 )
             )
@@ -1272,14 +1272,14 @@ fun getHelmetLeaseTypeEnabled(config: Config): Boolean {
 }
 
 /**
- * Only smartlockConfig.enableHelmetLeaseType changes; helmetSelfie and the other ride settings are
+ * Only smartlockConfig.enableMechanicalCableLock changes; helmetSelfie and the other ride settings are
  * kept.
  */
 
 fun withRideSmartlockFlag(config: Config, z: Boolean): Config {
     return config.copy(
         rideConfig = config.rideConfig.copy(
-            smartlockConfig = config.rideConfig.smartlockConfig.copy(enableHelmetLeaseType = z)
+            smartlockConfig = config.rideConfig.smartlockConfig.copy(enableMechanicalCableLock = z)
         )
     )
 }
@@ -1987,7 +1987,7 @@ fun getCommunityMode(config: Config): Boolean? {
  */
 
 fun withCommunityMode(config: Config, value: Boolean): Config {
-    return config.copy(enableCommunityMode = value)
+    return config.copy(enableBonusDeals = value)
 }
 
 fun getLocationFaking(config: Config): Boolean? {

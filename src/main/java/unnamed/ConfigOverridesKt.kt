@@ -959,7 +959,7 @@ fun Config.withOperatorRoutingEnabled(enabled: Boolean): Config {
     return copy(operatorConfig = operatorConfig.copy(
         features = operatorConfig.features.copy(
             routing = operatorConfig.features.routing.copy(
-                enabled = enabled
+                enableEditing = enabled
             )
         )
     ))
@@ -1198,10 +1198,10 @@ internal fun withDissociateOneCodeEnabled(config: Config, value: Boolean): Confi
 fun getTaxSettingsButtonEnabled(config: Config): Boolean = config.taxInformationConfig.enableSettingsButton
 
 /**
- * Replaces only qualityControl.enabled; the other qualityControl settings are carried over.
+ * Replaces only qualityControl.programmaticQCEnabled; the other qualityControl settings are carried over.
  */
 
-fun withServiceCenterQualityControl(config: Config, newEnabled: Boolean): Config = config.copy(serviceCenterConfig = config.serviceCenterConfig.copy(qualityControl = config.serviceCenterConfig.qualityControl.copy(enabled = newEnabled)))
+fun withServiceCenterQualityControl(config: Config, newEnabled: Boolean): Config = config.copy(serviceCenterConfig = config.serviceCenterConfig.copy(qualityControl = config.serviceCenterConfig.qualityControl.copy(programmaticQCEnabled = newEnabled)))
 
 fun registerRidePassV2(builder: TweakBuilder<Boolean>) {
     builder.key = "enableRidePassV2"
@@ -1297,7 +1297,7 @@ internal fun withDetailedVehicleInfoEnabled(config: Config, value: Boolean): Con
         rideConfig = config.rideConfig.copy(enableDetailedVehicleInfo = value),
     )
 
-fun withTaxInformationFlag(config: Config, newEnabled: Boolean): Config = config.copy(taxInformationConfig = config.taxInformationConfig.copy(enableSettingsButton = newEnabled))
+fun withTaxInformationFlag(config: Config, newEnabled: Boolean): Config = config.copy(taxInformationConfig = config.taxInformationConfig.copy(showSignupFlowSkipButton = newEnabled))
 
 fun registerPairHandheld(builder: TweakBuilder<Boolean>) {
     builder.key = "enableOperatorPairHandheld"
