@@ -1738,11 +1738,14 @@ fun Config.getPeacockBottomSheetsEnabled(): Boolean =
 fun TweakBuilder<Boolean>.registerPriceCarouselFlag() {
     key = "showPriceCarouselOnScanner"
     configValue = { getShowPriceCarousel(it) }
-    applyTweak = { config, enabled -> config.withServiceCenterBluetoothLocks(enabled) }
+    applyTweak = { config, enabled -> config.withShowPriceCarouselOnScanner(enabled) }
 }
 
-internal fun Config.withServiceCenterBluetoothLocks(value: Boolean): Config =
+internal fun Config.withShowPriceCarouselOnScanner(value: Boolean): Config =
     copy(showPriceCarouselOnScanner = value)
+
+internal fun Config.withServiceCenterBluetoothLocks(value: Boolean): Config =
+    copy(serviceCenterConfig = serviceCenterConfig.copy(enableBluetoothLocks = value))
 
 fun TweakBuilder<Boolean>.registerOperatorIdToolDissociateUsCaPlateFlag() {
     key = "enableOperatorIdToolDissociateUsCaPlate"
@@ -3639,8 +3642,13 @@ fun TweakBuilder<Boolean>.registerEnableReservePromoOnLowBatteryCancelledRide() 
 fun TweakBuilder<Boolean>.registerDefaultToNativePayGooglePay() {
     key = "defaultToNativePayGooglePay"
     configValue = { config: Config -> config.defaultToNativePayGooglePayEnabled }
-    applyTweak = { config: Config, paymentFlag: Boolean -> config.withPaymentFlag(paymentFlag) }
+    applyTweak = { config: Config, paymentFlag: Boolean -> config.withDefaultToNativePay(paymentFlag) }
 }
+
+internal fun Config.withDefaultToNativePay(value: Boolean): Config =
+    copy(
+        paymentConfig = paymentConfig.copy(defaultToNativePay = value),
+    )
 
 val Config.defaultToNativePayGooglePayEnabled: Boolean
     get() = paymentConfig.defaultToNativePay
@@ -6065,8 +6073,7 @@ fun TweakBuilder<Boolean>.registerNotificationCenterToggle() {
   configValue = { config -> config.getNotificationCenterEnabled() }
 
   applyTweak = { config, enabled ->
-    withNotificationCenterFlag(
-      config = config,
+    config.withNotificationCenterFlag(
       enabled = enabled
     )
   }

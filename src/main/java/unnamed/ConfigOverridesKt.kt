@@ -1502,8 +1502,11 @@ fun withParkingLocationVerificationEnabled(instance: Config, value: Boolean): Co
 fun registerEnableScrapOrder(field: TweakBuilder<Boolean>) {
 	field.key = "enableScrapOrder"
 	field.configValue = { instance -> getEnableScrapOrder(instance) }
-	field.applyTweak = { instance, value -> instance.withTransferOrderEnabled(value) }
+	field.applyTweak = { instance, value -> withEnableScrapOrder(instance, value) }
 }
+
+internal fun withEnableScrapOrder(config: Config, value: Boolean): Config =
+	config.copy(operatorConfig = config.operatorConfig.copy(features = config.operatorConfig.features.copy(transferOrder = config.operatorConfig.features.transferOrder.copy(enableScrapOrder = value))))
 
 internal fun getEnableScrapOrder(config: Config): Boolean = config.operatorConfig.features.transferOrder.enableScrapOrder
 
@@ -1989,9 +1992,9 @@ fun Config.withEnablePostRideHelmetSelfie(value: Boolean): Config = copy(rideCon
 fun Config.getParkingLocationMocked(): Boolean? = parkingConfig.parkingLocationVerification.mocked
 
 fun Config.withTransferOrderEnabled(enabled: Boolean): Config {
-    // Each nesting level is rebuilt with copy, so only enableTransferOrder changes. Sibling fields
+    // Each nesting level is rebuilt with copy, so only enableOperatorTransferOrder changes. Sibling fields
     // at every level keep their current values.
-    return copy(operatorConfig = operatorConfig.copy(features = operatorConfig.features.copy(transferOrder = operatorConfig.features.transferOrder.copy(enableTransferOrder = enabled))))
+    return copy(operatorConfig = operatorConfig.copy(features = operatorConfig.features.copy(transferOrder = operatorConfig.features.transferOrder.copy(enableOperatorTransferOrder = enabled))))
 }
 
 fun TweakBuilder<Boolean>.enableSaveMoneyOverride() {
