@@ -1428,10 +1428,10 @@ fun setNestMapEnabled(config: Config, enabled: Boolean): Config {
     // are new instances, and only nestMap differs from the input.
     val features = config.operatorConfig.features
     val nestMap = features.nestMap
-    // Positional copy: the second of the four arguments takes the new flag, and the other three
+    // Positional copy: the third of the four arguments takes the new flag, and the other three
     // are read back from nestMap. If the constructor order changes, a different field is
     // overwritten without a compile error when the types match.
-    val newNestMap: OperatorNestMapConfig = nestMap.copy(nestMap.component1(), enabled, nestMap.component3(), nestMap.component4())
+    val newNestMap: OperatorNestMapConfig = nestMap.copy(nestMap.component1(), nestMap.component2(), enabled, nestMap.component4())
     val newFeatures: OperatorFeatureConfig = features.copy(nestMap = newNestMap)
     return config.copy(operatorConfig = config.operatorConfig.copy(features = newFeatures))
 }
@@ -3978,9 +3978,8 @@ fun TweakBuilder<Boolean>.defineOperatorIdToolAssociateGermanLicense() {
 }
 
 fun Config.setParkingEnabled(enabled: Boolean): Config {
-    // The flag is passed by position, so it binds to the first constructor parameter of
-    // parkingConfig, and every other parking setting is kept.
-    return copy(parkingConfig = parkingConfig.copy(enabled))
+    // Only showParkingAnnouncement changes; every other parking setting is kept.
+    return copy(parkingConfig = parkingConfig.copy(showParkingAnnouncement = enabled))
 }
 
 /**
@@ -4100,7 +4099,7 @@ fun Config.setContainerOrderLookupEnabled(enabled: Boolean): Config {
 fun TweakBuilder<Boolean>.defineEnableFleetMarkerAnimation() {
     key = "enableFleetMarkerAnimation"
     configValue = { config -> config.readFleetMarkerAnimationEnabled() }
-    applyTweak = { config, enabled -> config.setOperatorFleetStatusSecondaryFlag(enabled) }
+    applyTweak = { config, enabled -> config.setOperatorFleetStatusFifthFlag(enabled) }
 }
 
 fun Config.getByobShopUrl(): String {
@@ -4658,7 +4657,7 @@ fun Config.setParkingConfigFlag(enabled: Boolean): Config {
 
 // Positional copy: the preceding properties keep their current values, the fifth one is replaced.
 fun Config.setOperatorSweepBirdsFlag(enabled: Boolean): Config {
-    // As in the fleet status setter, enabled fills the fifth position, so reordering sweepBirds'
+    // enabled fills the fourth position, so reordering sweepBirds'
     // properties changes which flag is written.
     val sweepBirds = operatorConfig.features.sweepBirds
     return copy(
@@ -4666,7 +4665,7 @@ fun Config.setOperatorSweepBirdsFlag(enabled: Boolean): Config {
             features = operatorConfig.features.copy(
                 sweepBirds = sweepBirds.copy(
                     sweepBirds.component1(), sweepBirds.component2(), sweepBirds.component3(),
-                    sweepBirds.component4(), enabled
+                    enabled
                 )
             )
         )

@@ -1677,7 +1677,7 @@ fun registerRidePassUpsellIntervalSeconds(configField: TweakBuilder<Float>) {
 }
 
 /**
- * Replaces the fourth fleet status field. Each enclosing level is copied by name, so only this
+ * Replaces the third fleet status field. Each enclosing level is copied by name, so only this
  * level depends on field order.
  */
 
@@ -1687,7 +1687,7 @@ fun withFleetStatusFlag(config: Config, enabled: Boolean): Config {
         operatorConfig = config.operatorConfig.copy(
             features = config.operatorConfig.features.copy(
                 fleetStatus = fleetStatus.copy(
-                    fleetStatus.component1(), fleetStatus.component2(), fleetStatus.component3(), enabled
+                    fleetStatus.component1(), fleetStatus.component2(), enabled
                 )
             )
         )
