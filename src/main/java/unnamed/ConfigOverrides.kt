@@ -189,7 +189,7 @@ object ConfigOverrides {
     fun Config.readLocationFakingHorizontalAccuracy() = locationFakingHorizontalAccuracy
 
     /**
-     * The 31 components only restate current values. A parameter inserted earlier in idTool's
+     * The 5 components only restate current values. A parameter inserted earlier in idTool's
      * class would move enabled onto another field, or stop this compiling if the types differ.
      */
 
@@ -198,16 +198,10 @@ object ConfigOverrides {
         return copy(
             operatorConfig = operatorConfig.copy(
                 features = operatorConfig.features.copy(
-                    // Keeps the first 31 fields and replaces the 32nd.
+                    // Keeps the first 5 fields and replaces the 6th.
                     idTool = idTool.copy(
                         idTool.component1(), idTool.component2(), idTool.component3(), idTool.component4(),
-                        idTool.component5(), idTool.component6(), idTool.component7(), idTool.component8(),
-                        idTool.component9(), idTool.component10(), idTool.component11(), idTool.component12(),
-                        idTool.component13(), idTool.component14(), idTool.component15(), idTool.component16(),
-                        idTool.component17(), idTool.component18(), idTool.component19(), idTool.component20(),
-                        idTool.component21(), idTool.component22(), idTool.component23(), idTool.component24(),
-                        idTool.component25(), idTool.component26(), idTool.component27(), idTool.component28(),
-                        idTool.component29(), idTool.component30(), idTool.component31(),
+                        idTool.component5(),
                         enabled,
                     ),
                 ),
@@ -1816,7 +1810,7 @@ fun GenericTweakBuilder<PriceOnScannerKind>.registerPriceOnScannerKindSetting() 
 fun TweakBuilder<Boolean>.registerWarehouseValidationFlag() {
     key = "enableWarehouseValidation"
     configValue = { validateWarehouse(it) }
-    applyTweak = { config, enabled -> config.withServiceCenterFlag(enabled) }
+    applyTweak = { config, enabled -> withServiceCenterFlag(config, enabled) }
 }
 
 fun Config.withBirdAirFirmware2(value: String): Config = copy(
@@ -2723,16 +2717,16 @@ fun Config.withPeacockFlag(enabled: Boolean): Config {
 
 val Config.mlKitBarcodeScannerEnabled: Boolean get() = enableMlKitBarcodeScanner
 
-// Keeps the first five service center fields and replaces the sixth.
+// Keeps the first four service center fields and replaces the fifth.
 @JvmName("withServiceCenterFlagOnConfig")
 fun Config.withServiceCenterFlag(enabled: Boolean): Config {
-    // Passes five current components back unchanged; adding a field before the sixth changes what
+    // Passes four current components back unchanged; adding a field before the fifth changes what
     // this writes.
     val serviceCenter = serviceCenterConfig
     return copy(
         serviceCenterConfig = serviceCenter.copy(
             serviceCenter.component1(), serviceCenter.component2(), serviceCenter.component3(),
-            serviceCenter.component4(), serviceCenter.component5(), enabled
+            serviceCenter.component4(), enabled
         )
     )
 }

@@ -1710,7 +1710,7 @@ fun getLockAckPollingIntervalSeconds2(config: Config): Float? {
 
 /**
  * A missing helmet selfie section stays null, so enabling the flag has no effect until that
- * section exists. Only the section's second field is replaced.
+ * section exists. Only the section's first field is replaced.
  */
 
 fun withHelmetSelfieFlag(config: Config, enabled: Boolean): Config {
@@ -1718,7 +1718,7 @@ fun withHelmetSelfieFlag(config: Config, enabled: Boolean): Config {
     val helmetSelfie = config.rideConfig.helmetSelfie
     return config.copy(
         rideConfig = rideConfig.copy(
-            helmetSelfie = if (helmetSelfie != null) helmetSelfie.copy(helmetSelfie.component1(), enabled) else null
+            helmetSelfie = if (helmetSelfie != null) helmetSelfie.copy(enabled) else null
         )
     )
 }
