@@ -5237,7 +5237,7 @@ fun withForceNonClusteringAlgorithm(config: Config, value: Boolean): Config = co
 fun getEnableChirpAction(config: Config) = config.operatorConfig.features.bulkScanner.enableChirpAction
 
 /**
- * Here prevInventory holds features.map. Only flightSheet.forceBluetoothLocks is replaced, and
+ * Here prevInventory holds features.map. Only flightSheet.forceBluetoothAlarm is replaced, and
  * every other map and flightSheet field is kept.
  */
 
@@ -5250,7 +5250,7 @@ fun withFlightSheetFlag(config: Config, b: Boolean): Config {
             features = prevFeatures.copy(
                 map = prevInventory.copy(
                     flightSheet = prevInventory.flightSheet.copy(
-                        forceBluetoothLocks = b
+                        forceBluetoothAlarm = b
                     )
                 )
             ),
@@ -6412,7 +6412,7 @@ internal fun withUseAreaKeys(config: Config, value: Boolean): Config =
     )
 
 fun withTaskListFlag(config: Config, enabled: Boolean): Config {
-    val taskList = config.operatorConfig.features.taskList.copy(enabled = enabled)
+    val taskList = config.operatorConfig.features.taskList.copy(enableTaskBasedTaskList = enabled)
     val features = config.operatorConfig.features.copy(taskList = taskList)
     return config.copy(operatorConfig = config.operatorConfig.copy(features = features))
 }
