@@ -977,12 +977,12 @@ internal val Config.birdProjectId: String
 
 /**
  * Unlike the rider destination override, an absent helmetSelfie section is not created. The result
- * keeps null, and the scalar is dropped.
+ * keeps null, and the confidence is dropped.
  */
 
 internal fun Config.withHelmetSelfieValue(float: Float): Config = copy(
     rideConfig = rideConfig.copy(
-        helmetSelfie = rideConfig.helmetSelfie?.copy(scalar = float)
+        helmetSelfie = rideConfig.helmetSelfie?.copy(requiredPreRideDetectionConfidence = float)
     )
 )
 
@@ -1185,8 +1185,14 @@ fun withLocalizationOtaValue(config: Config, s: String): Config {
 fun helmetSelfieMinRideCountField(field: TweakBuilder<Int>) {
     field.key = "helmetSelfieMinRideCount"
     field.configValue = { config -> getHelmetSelfieMinRideCount(config) }
-    field.applyTweak = { config, i -> config.withHelmetSelfieValue(i) }
+    field.applyTweak = { config, i -> config.withHelmetSelfieMinRideCount(i) }
 }
+
+internal fun Config.withHelmetSelfieMinRideCount(value: Int): Config = copy(
+    rideConfig = rideConfig.copy(
+        helmetSelfie = rideConfig.helmetSelfie?.copy(minRideCount = value)
+    )
+)
 
 fun getBatterySwapMapButtonEnabled(config: Config): Boolean {
     return config.operatorConfig.features.batterySwap.enableBatterySwapMapButton
@@ -1723,8 +1729,11 @@ fun Config.getExcludeDeviceCheckTokenDefault(): Boolean = false
 fun TweakBuilder<Boolean>.registerPeacockBottomSheetsFlag() {
     key = "enablePeacockBottomSheets"
     configValue = { it.getPeacockBottomSheetsEnabled() }
-    applyTweak = { config, enabled -> config.withPeacockFlag(enabled) }
+    applyTweak = { config, enabled -> config.withPeacockBottomSheets(enabled) }
 }
+
+fun Config.withPeacockBottomSheets(enabled: Boolean): Config =
+    copy(rideConfig = rideConfig.copy(peacock = rideConfig.peacock.copy(enableBottomSheets = enabled)))
 
 fun Config.getPeacockBottomSheetsEnabled(): Boolean =
     rideConfig.peacock.enableBottomSheets
@@ -2107,11 +2116,11 @@ fun withIdentificationHelpArticle(config: Config, value: String): Config {
 }
 
 /**
- * Only enabled changes. The rest of riderMapConfig is kept.
+ * Only showGroupRideButton changes. The rest of riderMapConfig is kept.
  */
 
 fun withRiderMapFlag(config: Config, enabled: Boolean): Config {
-    val riderMapConfig = config.riderMapConfig.copy(enabled = enabled)
+    val riderMapConfig = config.riderMapConfig.copy(showGroupRideButton = enabled)
     return config.copy(riderMapConfig = riderMapConfig)
 }
 
@@ -3276,7 +3285,7 @@ internal fun registerVpsParkingLocationVerificationTimeoutSeconds(builder: Tweak
 }
 
 internal fun Config.withRideFlag(enabled: Boolean): Config {
-  return copy(enableRideFlag = enabled)
+  return copy(enableRolesDropDown = enabled)
 }
 
 /**
@@ -3789,8 +3798,16 @@ internal fun Config.withHorizontalAccuracyAllowanceMetersPerSecond(value: Double
 fun TweakBuilder<Boolean>.registerWorkOrderEnableLimitedInspection() {
     key = "enableLimitedInspection"
     configValue = { config: Config -> config.workOrdersEnableLimitedInspection }
-    applyTweak = { config: Config, enableLimitedInspection: Boolean -> config.withWorkOrderFlag(enableLimitedInspection) }
+    applyTweak = { config: Config, enableLimitedInspection: Boolean -> config.withWorkOrdersEnableLimitedInspection(enableLimitedInspection) }
 }
+
+fun Config.withWorkOrdersEnableLimitedInspection(enabled: Boolean): Config = copy(
+    operatorConfig = operatorConfig.copy(
+        features = operatorConfig.features.copy(
+            workOrders = operatorConfig.features.workOrders.copy(enableLimitedInspection = enabled)
+        )
+    )
+)
 
 val Config.workOrdersEnableLimitedInspection: Boolean?
     get() = operatorConfig.features.workOrders.enableLimitedInspection

@@ -325,8 +325,11 @@ public val Config.peacockRideDetailEnabled: Boolean
 public fun TweakBuilder<Boolean>.registerPeacockRideDetailFlag() {
     key = "enablePeacockRideDetail"
     configValue = { it.peacockRideDetailEnabled }
-    applyTweak = { config, enabled -> config.withPeacockFlag(enabled) }
+    applyTweak = { config, enabled -> config.withPeacockRideDetail(enabled) }
 }
+
+public fun Config.withPeacockRideDetail(enabled: Boolean): Config =
+    copy(rideConfig = rideConfig.copy(peacock = rideConfig.peacock.copy(enableRideDetail = enabled)))
 
 // OPERATOR CLAIMS ENABLED
 public val Config.operatorClaimsEnabled: Boolean
@@ -407,7 +410,7 @@ public fun Config.withMiniPinsFlag(enabled: Boolean): Config =
 public fun TweakBuilder<Boolean>.registerScanlessRideStartFlag() {
     key = "enableScanlessRideStart"
     configValue = { getEnableScanlessRideStart(it) }
-    applyTweak = { config, enabled -> config.withRideFlag(enabled) }
+    applyTweak = { config, enabled -> withEnableScanlessRideStart(config, enabled) }
 }
 
 // OPERATOR ID TOOL DISSOCIATE MOTOR ENABLED
@@ -1398,8 +1401,11 @@ fun withRideLocationMode(instance: Config, value: RideLocationMode): Config =
 fun registerEnableOperatorIdToolDissociateQr(field: TweakBuilder<Boolean>) {
 	field.key = "enableOperatorIdToolDissociateQr"
 	field.configValue = { instance -> getDissociateQrEnabled(instance) }
-	field.applyTweak = { instance, value -> ConfigOverrides.withOperatorIdToolFlag(instance, value) }
+	field.applyTweak = { instance, value -> withDissociateQrEnabled(instance, value) }
 }
+
+internal fun withDissociateQrEnabled(config: Config, value: Boolean): Config =
+	config.copy(operatorConfig = config.operatorConfig.copy(features = config.operatorConfig.features.copy(idTool = config.operatorConfig.features.idTool.copy(enableDissociateQr = value))))
 
 fun getWorkOrderHistoryEnabled(instance: Config): Boolean? = instance.operatorConfig.features.workOrders.enableWorkOrderHistory
 
@@ -1526,8 +1532,11 @@ fun withBulkScannerEnabledInSideMenu(instance: Config, value: Boolean): Config =
 fun registerDisableMarkerRenderingOutsideViewbounds(field: TweakBuilder<Boolean>) {
 	field.key = "disableMarkerRenderingOutsideViewbounds"
 	field.configValue = { instance -> getDisableMarkerRenderingOutsideViewbounds2(instance) }
-	field.applyTweak = { instance, value -> withRiderMapFlag(instance, value) }
+	field.applyTweak = { instance, value -> withDisableMarkerRenderingOutsideViewbounds(instance, value) }
 }
+
+fun withDisableMarkerRenderingOutsideViewbounds(config: Config, value: Boolean): Config =
+	config.copy(riderMapConfig = config.riderMapConfig.copy(disableMarkerRenderingOutsideViewbounds = value))
 
 fun getTaskBasedTaskListEnabled(instance: Config): Boolean? = instance.operatorConfig.features.taskList.enableTaskBasedTaskList
 
@@ -2354,8 +2363,14 @@ fun Config.withRoutingOnRailsFlag(
 fun TweakBuilder<Int>.registerHelmetSelfieIncentiveAmount() {
     key = "helmetSelfieConfirmationIncentiveAmount"
     configValue = { config: Config -> config.getHelmetSelfieIncentiveAmount() }
-    applyTweak = { config: Config, value: Int -> config.withHelmetSelfieValue(value) }
+    applyTweak = { config: Config, value: Int -> config.withHelmetSelfieIncentiveAmount(value) }
 }
+
+fun Config.withHelmetSelfieIncentiveAmount(value: Int): Config = copy(
+    rideConfig = rideConfig.copy(
+        helmetSelfie = rideConfig.helmetSelfie?.copy(incentiveAmount = value)
+    )
+)
 
 /**
  * The getter may yield null, while the setter only accepts a non-null Boolean.
@@ -2394,8 +2409,11 @@ internal fun Config.withCellToolFlag(value: Boolean): Config =
 fun TweakBuilder<Boolean>.registerEnableOperatorIdToolDissociateAnyBrain() {
     key = "enableOperatorIdToolDissociateAnyBrain"
     configValue = { config: Config -> config.getEnableDissociateAnyBrain() }
-    applyTweak = { config: Config, value: Boolean -> ConfigOverrides.withOperatorIdToolFlag(config, value) }
+    applyTweak = { config: Config, value: Boolean -> config.withDissociateAnyBrainEnabled(value) }
 }
+
+internal fun Config.withDissociateAnyBrainEnabled(value: Boolean): Config =
+    copy(operatorConfig = operatorConfig.copy(features = operatorConfig.features.copy(idTool = operatorConfig.features.idTool.copy(enableDissociateAnyBrain = value))))
 
 /**
  * The getter never yields null because unset reads as 0.0. Writing 0.0 is therefore
@@ -2417,7 +2435,7 @@ fun TweakBuilder<Boolean>.registerShowPriceChangeNotificationModal() {
 fun TweakBuilder<Boolean>.registerDisplayPartnerNameInRideReceipt() {
     key = "displayPartnerNameInRideReceipt"
     configValue = { config: Config -> getDisplayPartnerNameInRideReceipt(config) }
-    applyTweak = { config: Config, value: Boolean -> config.withRideFlag(value) }
+    applyTweak = { config: Config, value: Boolean -> withDisplayPartnerNameInRideReceipt(config, value) }
 }
 
 fun TweakBuilder<PreloadUiVersion>.registerPreloadUiVersion() {
