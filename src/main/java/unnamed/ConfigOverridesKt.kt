@@ -102,12 +102,12 @@ internal fun getRemoveManualEntryFromInspectionScanner(config: Config): Boolean 
 
 /**
  * Each with function returns a new Config through nested data class copies; the passed config is
- * left unchanged and only the one nested field differs. The radius is stored as given, with no
- * range check.
+ * left unchanged and only the one nested field differs. The threshold is stored as the Int the
+ * model holds, with no range check.
  */
 
 fun withNestMapThreshold(config: Config, f: Float): Config {
-    return config.copy(operatorConfig = config.operatorConfig.copy(features = config.operatorConfig.features.copy(nestMap = config.operatorConfig.features.nestMap.copy(nestPingMaxRadius = f))))
+    return config.copy(operatorConfig = config.operatorConfig.copy(features = config.operatorConfig.features.copy(nestMap = config.operatorConfig.features.nestMap.copy(expandedPinZoomThreshold = f.toInt()))))
 }
 
 /**
@@ -217,10 +217,11 @@ fun withNestSelectionFlowEnabled(config: Config, z: Boolean): Config {
     )
 }
 
+/** Inert: nothing in the config holds an operator release nest map flag, so the tweak reads false and leaves the config unchanged. */
 fun registerOperatorReleaseNestMap(builder: TweakBuilder<Boolean>) {
     builder.key = "enableOperatorReleaseNestMap"
-    builder.configValue = ::getEnableOperatorReleaseNestMap
-    builder.applyTweak = ::setEnableOperatorReleaseNestMap
+    builder.configValue = Config::getFalseFlag
+    builder.applyTweak = ::passThroughConfig
 }
 
 /**
@@ -324,8 +325,11 @@ public val Config.peacockRideDetailEnabled: Boolean
 public fun TweakBuilder<Boolean>.registerPeacockRideDetailFlag() {
     key = "enablePeacockRideDetail"
     configValue = { it.peacockRideDetailEnabled }
-    applyTweak = { config, enabled -> config.withPeacockFlag(enabled) }
+    applyTweak = { config, enabled -> config.withPeacockRideDetail(enabled) }
 }
+
+public fun Config.withPeacockRideDetail(enabled: Boolean): Config =
+    copy(rideConfig = rideConfig.copy(peacock = rideConfig.peacock.copy(enableRideDetail = enabled)))
 
 // OPERATOR CLAIMS ENABLED
 public val Config.operatorClaimsEnabled: Boolean
@@ -363,7 +367,7 @@ public fun Config.withIdToolFlag(enabled: Boolean): Config =
     copy(
         operatorConfig = operatorConfig.copy(
             features = operatorConfig.features.copy(
-                idTool = operatorConfig.features.idTool.copy(isRepairEventEnabled = enabled)
+                idTool = operatorConfig.features.idTool.copy(enableAssociatePhysicalLockSticker = enabled)
             )
         )
     )
@@ -406,7 +410,7 @@ public fun Config.withMiniPinsFlag(enabled: Boolean): Config =
 public fun TweakBuilder<Boolean>.registerScanlessRideStartFlag() {
     key = "enableScanlessRideStart"
     configValue = { getEnableScanlessRideStart(it) }
-    applyTweak = { config, enabled -> config.withRideFlag(enabled) }
+    applyTweak = { config, enabled -> withEnableScanlessRideStart(config, enabled) }
 }
 
 // OPERATOR ID TOOL DISSOCIATE MOTOR ENABLED
@@ -524,14 +528,15 @@ fun TweakBuilder<Boolean>.configureEnableOperatorSweepServiceCenterDetails() {
     applyTweak = { config, value -> withOperatorSweepBirds(config, value) }
 }
 
+/** Inert: the bulk progress config holds no hibernate min battery, so the tweak reads none and leaves the config unchanged. */
 fun TweakBuilder<Int>.configureServiceCenterBulkProgressHibernateMinBattery() {
     key = "serviceCenterBulkProgressHibernateMinBattery"
     configValue = { it.serviceCenterBulkProgressHibernateMinBattery }
-    applyTweak = { config, value -> config.setBulkProgressValue(value) }
+    applyTweak = { config, _ -> config }
 }
 
-val Config.serviceCenterBulkProgressHibernateMinBattery: Int
-    get() = serviceCenterConfig.bulkProgress.hibernateMinBattery
+val Config.serviceCenterBulkProgressHibernateMinBattery: Int?
+    get() = null
 
 val Config.enableNestDetailsScreen: Boolean
     get() = parkingConfig.enableNestDetailsScreen
@@ -926,11 +931,20 @@ fun Config.withEnableBirdPlus(value: Boolean): Config = copy(birdPlus = birdPlus
 val Config.useMergedHostAgreement: Boolean?
     get() = multiRideConfig.useMergedHostAgreement
 
-fun TweakBuilder<Int>.addForceSleepBatteryThresholdToggle() {
+fun TweakBuilder<Boolean>.addForceSleepBatteryThresholdToggle() {
     key = "forceSleepBatteryThreshold"
     configValue = { it.forceSleepBatteryThreshold }
     applyTweak = { config, value -> config.withForceSleepBatteryThreshold(value) }
 }
+
+fun Config.withForceSleepBatteryThreshold(value: Boolean): Config =
+    copy(
+        operatorConfig = operatorConfig.copy(
+            features = operatorConfig.features.copy(
+                wakeBirds = operatorConfig.features.wakeBirds.copy(forceSleepBatteryThreshold = value),
+            ),
+        ),
+    )
 
 val Config.transferOrderEnabled: Boolean?
     get() = operatorConfig.features.transferOrder.enableOperatorTransferOrder
@@ -948,7 +962,7 @@ fun Config.withOperatorRoutingEnabled(enabled: Boolean): Config {
     return copy(operatorConfig = operatorConfig.copy(
         features = operatorConfig.features.copy(
             routing = operatorConfig.features.routing.copy(
-                enabled = enabled
+                enableEditing = enabled
             )
         )
     ))
@@ -1187,10 +1201,10 @@ internal fun withDissociateOneCodeEnabled(config: Config, value: Boolean): Confi
 fun getTaxSettingsButtonEnabled(config: Config): Boolean = config.taxInformationConfig.enableSettingsButton
 
 /**
- * Replaces only qualityControl.enabled; the other qualityControl settings are carried over.
+ * Replaces only qualityControl.programmaticQCEnabled; the other qualityControl settings are carried over.
  */
 
-fun withServiceCenterQualityControl(config: Config, newEnabled: Boolean): Config = config.copy(serviceCenterConfig = config.serviceCenterConfig.copy(qualityControl = config.serviceCenterConfig.qualityControl.copy(enabled = newEnabled)))
+fun withServiceCenterQualityControl(config: Config, newEnabled: Boolean): Config = config.copy(serviceCenterConfig = config.serviceCenterConfig.copy(qualityControl = config.serviceCenterConfig.qualityControl.copy(programmaticQCEnabled = newEnabled)))
 
 fun registerRidePassV2(builder: TweakBuilder<Boolean>) {
     builder.key = "enableRidePassV2"
@@ -1286,7 +1300,7 @@ internal fun withDetailedVehicleInfoEnabled(config: Config, value: Boolean): Con
         rideConfig = config.rideConfig.copy(enableDetailedVehicleInfo = value),
     )
 
-fun withTaxInformationFlag(config: Config, newEnabled: Boolean): Config = config.copy(taxInformationConfig = config.taxInformationConfig.copy(enableSettingsButton = newEnabled))
+fun withTaxInformationFlag(config: Config, newEnabled: Boolean): Config = config.copy(taxInformationConfig = config.taxInformationConfig.copy(showSignupFlowSkipButton = newEnabled))
 
 fun registerPairHandheld(builder: TweakBuilder<Boolean>) {
     builder.key = "enableOperatorPairHandheld"
@@ -1387,8 +1401,11 @@ fun withRideLocationMode(instance: Config, value: RideLocationMode): Config =
 fun registerEnableOperatorIdToolDissociateQr(field: TweakBuilder<Boolean>) {
 	field.key = "enableOperatorIdToolDissociateQr"
 	field.configValue = { instance -> getDissociateQrEnabled(instance) }
-	field.applyTweak = { instance, value -> ConfigOverrides.withOperatorIdToolFlag(instance, value) }
+	field.applyTweak = { instance, value -> withDissociateQrEnabled(instance, value) }
 }
+
+internal fun withDissociateQrEnabled(config: Config, value: Boolean): Config =
+	config.copy(operatorConfig = config.operatorConfig.copy(features = config.operatorConfig.features.copy(idTool = config.operatorConfig.features.idTool.copy(enableDissociateQr = value))))
 
 fun getWorkOrderHistoryEnabled(instance: Config): Boolean? = instance.operatorConfig.features.workOrders.enableWorkOrderHistory
 
@@ -1441,13 +1458,13 @@ fun getScannerTapToSeePricingEnabled(instance: Config): Boolean? = instance.pric
 fun getFleetListEnabled(instance: Config): Boolean? = instance.operatorConfig.features.fleetStatus.enableFleetList
 
 /**
- * Stores the raw Int into identificationConfig.mode. No range check is done here.
+ * Stores the raw Int into identificationConfig.autoScanTimeoutSeconds. No range check is done here.
  */
 
 fun withIdentificationValue(instance: Config, value: Int): Config =
     instance.copy(
         identificationConfig = instance.identificationConfig.copy(
-            mode = value
+            autoScanTimeoutSeconds = value
         )
     )
 
@@ -1491,8 +1508,11 @@ fun withParkingLocationVerificationEnabled(instance: Config, value: Boolean): Co
 fun registerEnableScrapOrder(field: TweakBuilder<Boolean>) {
 	field.key = "enableScrapOrder"
 	field.configValue = { instance -> getEnableScrapOrder(instance) }
-	field.applyTweak = { instance, value -> instance.withTransferOrderEnabled(value) }
+	field.applyTweak = { instance, value -> withEnableScrapOrder(instance, value) }
 }
+
+internal fun withEnableScrapOrder(config: Config, value: Boolean): Config =
+	config.copy(operatorConfig = config.operatorConfig.copy(features = config.operatorConfig.features.copy(transferOrder = config.operatorConfig.features.transferOrder.copy(enableScrapOrder = value))))
 
 internal fun getEnableScrapOrder(config: Config): Boolean = config.operatorConfig.features.transferOrder.enableScrapOrder
 
@@ -1512,8 +1532,11 @@ fun withBulkScannerEnabledInSideMenu(instance: Config, value: Boolean): Config =
 fun registerDisableMarkerRenderingOutsideViewbounds(field: TweakBuilder<Boolean>) {
 	field.key = "disableMarkerRenderingOutsideViewbounds"
 	field.configValue = { instance -> getDisableMarkerRenderingOutsideViewbounds2(instance) }
-	field.applyTweak = { instance, value -> withRiderMapFlag(instance, value) }
+	field.applyTweak = { instance, value -> withDisableMarkerRenderingOutsideViewbounds(instance, value) }
 }
+
+fun withDisableMarkerRenderingOutsideViewbounds(config: Config, value: Boolean): Config =
+	config.copy(riderMapConfig = config.riderMapConfig.copy(disableMarkerRenderingOutsideViewbounds = value))
 
 fun getTaskBasedTaskListEnabled(instance: Config): Boolean? = instance.operatorConfig.features.taskList.enableTaskBasedTaskList
 
@@ -1663,7 +1686,7 @@ fun registerRidePassUpsellIntervalSeconds(configField: TweakBuilder<Float>) {
 }
 
 /**
- * Replaces the fourth fleet status field. Each enclosing level is copied by name, so only this
+ * Replaces the third fleet status field. Each enclosing level is copied by name, so only this
  * level depends on field order.
  */
 
@@ -1673,7 +1696,7 @@ fun withFleetStatusFlag(config: Config, enabled: Boolean): Config {
         operatorConfig = config.operatorConfig.copy(
             features = config.operatorConfig.features.copy(
                 fleetStatus = fleetStatus.copy(
-                    fleetStatus.component1(), fleetStatus.component2(), fleetStatus.component3(), enabled
+                    fleetStatus.component1(), fleetStatus.component2(), enabled
                 )
             )
         )
@@ -1696,7 +1719,7 @@ fun getLockAckPollingIntervalSeconds2(config: Config): Float? {
 
 /**
  * A missing helmet selfie section stays null, so enabling the flag has no effect until that
- * section exists. Only the section's second field is replaced.
+ * section exists. Only the section's first field is replaced.
  */
 
 fun withHelmetSelfieFlag(config: Config, enabled: Boolean): Config {
@@ -1704,7 +1727,7 @@ fun withHelmetSelfieFlag(config: Config, enabled: Boolean): Config {
     val helmetSelfie = config.rideConfig.helmetSelfie
     return config.copy(
         rideConfig = rideConfig.copy(
-            helmetSelfie = if (helmetSelfie != null) helmetSelfie.copy(helmetSelfie.component1(), enabled) else null
+            helmetSelfie = if (helmetSelfie != null) helmetSelfie.copy(enabled) else null
         )
     )
 }
@@ -1978,9 +2001,9 @@ fun Config.withEnablePostRideHelmetSelfie(value: Boolean): Config = copy(rideCon
 fun Config.getParkingLocationMocked(): Boolean? = parkingConfig.parkingLocationVerification.mocked
 
 fun Config.withTransferOrderEnabled(enabled: Boolean): Config {
-    // Each nesting level is rebuilt with copy, so only enableTransferOrder changes. Sibling fields
+    // Each nesting level is rebuilt with copy, so only enableOperatorTransferOrder changes. Sibling fields
     // at every level keep their current values.
-    return copy(operatorConfig = operatorConfig.copy(features = operatorConfig.features.copy(transferOrder = operatorConfig.features.transferOrder.copy(enableTransferOrder = enabled))))
+    return copy(operatorConfig = operatorConfig.copy(features = operatorConfig.features.copy(transferOrder = operatorConfig.features.transferOrder.copy(enableOperatorTransferOrder = enabled))))
 }
 
 fun TweakBuilder<Boolean>.enableSaveMoneyOverride() {
@@ -2097,8 +2120,8 @@ fun Config.getEnableVehicleTipUi(): Boolean? = rideConfig.enableVehicleTipUi
 fun Config.getHideTimeInRideHistory(): Boolean? = hideTimeInRideHistory
 
 fun Config.withRidePassFloat(value: Float): Config {
-    // The value goes to ridePass.mapLimpNightStartHour.
-    return copy(ridePass = ridePass.copy(mapLimpNightStartHour = value))
+    // The value goes to ridePass.upsellIntervalSeconds.
+    return copy(ridePass = ridePass.copy(upsellIntervalSeconds = value.toLong()))
 }
 
 fun Config.getEnableReportConfig(): Boolean? = operatorConfig.features.report.enabled
@@ -2319,7 +2342,7 @@ fun Config.getFalseFlag(): Boolean = false
 fun Config.withIdentificationConfigDistance(
     maxLocationAccuracyToClaimMeters: Double
 ): Config = copy(
-    identificationConfig = identificationConfig.copy(maxLocationAccuracyToClaimMeters = maxLocationAccuracyToClaimMeters)
+    identificationConfig = identificationConfig.copy(minRectangleConfidence = maxLocationAccuracyToClaimMeters.toFloat())
 )
 
 fun Config.withRoutingOnRailsFlag(
@@ -2340,8 +2363,14 @@ fun Config.withRoutingOnRailsFlag(
 fun TweakBuilder<Int>.registerHelmetSelfieIncentiveAmount() {
     key = "helmetSelfieConfirmationIncentiveAmount"
     configValue = { config: Config -> config.getHelmetSelfieIncentiveAmount() }
-    applyTweak = { config: Config, value: Int -> config.withHelmetSelfieValue(value) }
+    applyTweak = { config: Config, value: Int -> config.withHelmetSelfieIncentiveAmount(value) }
 }
+
+fun Config.withHelmetSelfieIncentiveAmount(value: Int): Config = copy(
+    rideConfig = rideConfig.copy(
+        helmetSelfie = rideConfig.helmetSelfie?.copy(incentiveAmount = value)
+    )
+)
 
 /**
  * The getter may yield null, while the setter only accepts a non-null Boolean.
@@ -2380,8 +2409,11 @@ internal fun Config.withCellToolFlag(value: Boolean): Config =
 fun TweakBuilder<Boolean>.registerEnableOperatorIdToolDissociateAnyBrain() {
     key = "enableOperatorIdToolDissociateAnyBrain"
     configValue = { config: Config -> config.getEnableDissociateAnyBrain() }
-    applyTweak = { config: Config, value: Boolean -> ConfigOverrides.withOperatorIdToolFlag(config, value) }
+    applyTweak = { config: Config, value: Boolean -> config.withDissociateAnyBrainEnabled(value) }
 }
+
+internal fun Config.withDissociateAnyBrainEnabled(value: Boolean): Config =
+    copy(operatorConfig = operatorConfig.copy(features = operatorConfig.features.copy(idTool = operatorConfig.features.idTool.copy(enableDissociateAnyBrain = value))))
 
 /**
  * The getter never yields null because unset reads as 0.0. Writing 0.0 is therefore
@@ -2397,13 +2429,13 @@ fun TweakBuilder<Double>.registerRiderNestAdditionalBufferMeters() {
 fun TweakBuilder<Boolean>.registerShowPriceChangeNotificationModal() {
     key = "showPriceChangeNotificationModal"
     configValue = { config: Config -> getShowPriceChangeNotificationModal(config) }
-    applyTweak = { config: Config, value: Boolean -> withOperatorFlag(config, value) }
+    applyTweak = { config: Config, value: Boolean -> withShowPriceChangeNotificationModal(config, value) }
 }
 
 fun TweakBuilder<Boolean>.registerDisplayPartnerNameInRideReceipt() {
     key = "displayPartnerNameInRideReceipt"
     configValue = { config: Config -> getDisplayPartnerNameInRideReceipt(config) }
-    applyTweak = { config: Config, value: Boolean -> config.withRideFlag(value) }
+    applyTweak = { config: Config, value: Boolean -> withDisplayPartnerNameInRideReceipt(config, value) }
 }
 
 fun TweakBuilder<PreloadUiVersion>.registerPreloadUiVersion() {
@@ -2427,10 +2459,11 @@ internal fun Config.withOperatorTaskListV2Flag(value: Boolean): Config =
         ),
     )
 
+/** Inert: the map filters config holds no battery filter logic toggle, so the tweak reads false and leaves the config unchanged. */
 fun TweakBuilder<Boolean>.registerEnableBatteryFilterLogicToggle() {
     key = "enableBatteryFilterLogicToggle"
     configValue = { config: Config -> getEnableBatteryFilterLogicToggle(config) }
-    applyTweak = { config: Config, value: Boolean -> config.withBatteryFilterLogicToggleFlag(value) }
+    applyTweak = { config: Config, value: Boolean -> passThroughConfig(config, value) }
 }
 
 fun TweakBuilder<Int>.registerMaxParkingMarkersToRender() {
@@ -2564,7 +2597,7 @@ fun defineRequiredProximityToNestMetersFlag(builder: TweakBuilder<Double>) {
 internal fun getRequiredProximityToNestMeters(config: Config): Double? = config.parkingConfig.parkingLocationVerification.requiredProximityToNestMeters
 
 fun getEnableBatteryFilterLogicToggle(config: Config): Boolean {
-    return config.operatorConfig.features.map.filters.enableBatteryFilterLogicToggle
+    return false
 }
 
 fun withNestSuggestionEnabled(config: Config, enabled: Boolean): Config {
