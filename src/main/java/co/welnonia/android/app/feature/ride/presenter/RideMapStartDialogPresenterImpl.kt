@@ -1,15 +1,15 @@
 package co.welnonia.android.app.feature.ride.presenter
 
-import co.welnonia.android.app.analytics.DeliverySetupModalDismissed
-import co.welnonia.android.app.analytics.DeliverySetupModalDisplayed
+import co.welnonia.android.model.analytics.DeliverySetupModalDismissed
+import co.welnonia.android.model.analytics.DeliverySetupModalDisplayed
 import co.welnonia.android.library.rx.BasicScopeEvent
 import co.welnonia.android.app.core.Navigator
-import co.welnonia.android.core.mvp.DialogUi
+import co.welnonia.android.model.DialogResponse
 import co.welnonia.android.app.feature.ride.ui.RideUi
 import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.coreinterface.manager.ContractorManager
 import co.welnonia.android.coreinterface.manager.DeliveryManager
-import co.welnonia.android.app.manager.OnBoardingStep
+import co.welnonia.android.model.OnBoardingStep
 import co.welnonia.android.config.preference.AppPreference
 import co.welnonia.android.model.contractor.ContractorDataFieldKind
 import co.welnonia.android.model.contractor.rootKind
@@ -41,10 +41,10 @@ class RideMapStartDialogPresenterImpl @Inject constructor(
     private fun checkChargerOnboarding() {
         // Once the flag is set, neither onboarding source is subscribed to, so the welcome dialog
         // is not offered again.
-        if (preference.isChargerWelcomeDialogShown) return
+        if (preference.isChargerWelcomeDialogShown()) return
 
         contractorManager
-            .legacyChargerOnboardingNextStep
+            .getLegacyChargerOnboardingNextStep()
             .autoDisposable(scopeProvider)
             .subscribe { nextStep -> if (nextStep == OnBoardingStep.DONE) { ui.showChargerWelcomeDialog(); preference.showChargerWelcomeDialog() } }
 
@@ -52,17 +52,17 @@ class RideMapStartDialogPresenterImpl @Inject constructor(
         // from preferences again on each emission.
         reactiveConfig.enableConfigurableContractorOnboarding()
             .filter { it }
-            .flatMapSingle { contractorManager.getChargerOnboardingNextStep(countryCode = preference.contractorOnboardingCountry()) }
+            .flatMapSingle { contractorManager.getContractorOnboardingNextStep(country = preference.contractorOnboardingCountry()) }
             .autoDisposable(scopeProvider)
             .subscribe { if (it.rootKind() == ContractorDataFieldKind.END) {ui.showChargerWelcomeDialog(); preference.showChargerWelcomeDialog() } }
     }
 
     private fun checkDeliveryOnboarding() {
-        deliveryManager.getWaitlistStatus(scopeProvider)
+        deliveryManager.refreshWaitlistStatus().autoDisposable(scopeProvider).subscribe()
 
         // A failed waitlist acceptance is turned into completion, so the modal is still tracked
         // and shown after an error.
-        deliveryManager.observeShowIntroDialog()
+        deliveryManager.observeShowBasicDeliveryIntroDialog()
             .filter { show -> show }
             .flatMapCompletable { deliveryManager.acceptWaitlist().onErrorComplete() }
             .doOnComplete { analyticsManager.track(DeliverySetupModalDisplayed()) }
@@ -73,7 +73,7 @@ class RideMapStartDialogPresenterImpl @Inject constructor(
             .subscribe({
                 // Any response other than OK counts as a dismissal for analytics.
                 when (it) {
-                    DialogUi.DialogResponse.OK -> navigator.goToDeliverySetup()
+                    DialogResponse.OK -> navigator.goToDeliverySetup()
                     else -> analyticsManager.track(DeliverySetupModalDismissed())
                 }
             }, { })
