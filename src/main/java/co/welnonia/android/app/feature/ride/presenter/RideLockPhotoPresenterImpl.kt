@@ -178,7 +178,7 @@ class RideLockPhotoPresenterImpl(
 
     private fun notifyRideNotEnded() {
         // Set along with the notification so the rider bar also reflects the unfinished ride.
-        preference.showRequireEndRidePhotoRiderBar = true
+        preference.setShowRequireEndRidePhotoRiderBar(true)
         val requestCode = getActivityRequestCode()
 
         val notification = notificationSender
