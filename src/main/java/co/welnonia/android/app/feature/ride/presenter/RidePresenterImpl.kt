@@ -1020,6 +1020,8 @@ class RidePresenterImpl(
         analyticsManager.trackEvent(UserRoleChanged())
 
         handleIntent(intent)
+        moveToDeeplinkLocation(intent)
+        promptBluetoothEnable()
     }
 
     private fun moveToDeeplinkLocation(intent: Intent) {
