@@ -1,5 +1,6 @@
 package co.welnonia.android.app.feature.bulkscanner.update;
 
+import co.welnonia.android.app.feature.bulkscanner.ui.BulkUpdateUi;
 import co.welnonia.android.config.ReactiveConfig;
 import co.welnonia.android.library.rx.BasicScopeEvent;
 import co.welnonia.android.navigator.Navigator;

@@ -1,0 +1,16 @@
+// Stand-in for the app's LongTermRentalSetupDatePresenter (absent from the tree): holds what LongTermRentalSetupDatePresenterFactory.create gives it; nothing in the tree calls a member of it.
+package co.welnonia.android.app.feature.longterm
+
+import co.welnonia.android.config.ReactiveConfig
+import co.welnonia.android.coreinterface.manager.AnalyticsManager
+import co.welnonia.android.navigator.Navigator
+import com.uber.autodispose.ScopeProvider
+
+class LongTermRentalSetupDatePresenter(
+    reactiveConfig: ReactiveConfig,
+    analyticsManager: AnalyticsManager,
+    model: LongTermRentalSetupModel,
+    scopeProvider: ScopeProvider,
+    ui: LongTermRentalListSelectionUi<DeliveryWindowOptionModel>,
+    navigator: Navigator
+)
