@@ -1,4 +1,4 @@
-// Stand-in for the app's DealPresenterImpl (absent from the tree): holds what DealPresenterImplFactory.create gives it; nothing in the tree calls a member of it.
+// Stand-in for the app's DealPresenterImpl (absent from the tree): holds what DealPresenterImplFactory.create gives it; DealActivity types it as unnamed.BonusDealScreenContract, which the tree lacks, and DealManager declares only addDeal, so it drives no DealUi here.
 package co.welnonia.android.app.feature.deals
 
 import co.welnonia.android.config.ReactiveConfig

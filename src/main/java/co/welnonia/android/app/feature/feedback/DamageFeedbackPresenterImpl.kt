@@ -1,4 +1,4 @@
-// Stand-in for the app's DamageFeedbackPresenterImpl (absent from the tree): holds what DamageFeedbackPresenterImplFactory.create gives it; nothing in the tree calls a member of it.
+// Stand-in for the app's DamageFeedbackPresenterImpl (absent from the tree): holds what DamageFeedbackPresenterImplFactory.create gives it; DamageFeedbackActivity types it as unnamed.DamageFeedbackPresenter (onCreate(intent), onPhotoTaken), which the tree lacks, so those are not written here.
 package co.welnonia.android.app.feature.feedback
 
 import android.os.Handler

@@ -1,4 +1,4 @@
-// Stand-in for the app's CannotAccessPresenterImpl (absent from the tree): holds what CannotAccessPresenterImplFactory.create gives it; nothing in the tree calls a member of it.
+// Stand-in for the app's CannotAccessPresenterImpl (absent from the tree): holds what CannotAccessPresenterImplFactory.create gives it; CannotAccessActivity types it as unnamed.CannotAccessPresenter (handleIntent, onActivityResult), which the tree lacks, so those are not written here.
 package co.welnonia.android.app.feature.cannotaccess.presenter
 
 import co.welnonia.android.app.feature.cannotaccess.ui.CannotAccessUi

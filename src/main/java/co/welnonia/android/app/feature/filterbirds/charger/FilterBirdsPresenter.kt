@@ -1,4 +1,4 @@
-// Stand-in for the app's FilterBirdsPresenter (absent from the tree): holds what FilterBirdsPresenterFactory.create gives it; nothing in the tree calls a member of it.
+// Stand-in for the app's FilterBirdsPresenter (absent from the tree): holds what FilterBirdsPresenterFactory.create gives it; FilterBirdsActivity and FilterBirdsBottomSheetDialogFragment call onCreate(), which shows nothing: FilterBirdsManager holds no bounty filter for it to read or edit.
 package co.welnonia.android.app.feature.filterbirds.charger
 
 import android.content.Context
@@ -16,4 +16,13 @@ class FilterBirdsPresenter(
     scopeProvider: ScopeProvider,
     view: FilterBirdsUi,
     navigator: Navigator
-)
+) {
+
+    fun onCreate() {
+    }
+
+    /**
+     * A step of a range filter, as the milliseconds the filter's bound is set to.
+     */
+    class BountyFilterUnit(val millis: Long)
+}

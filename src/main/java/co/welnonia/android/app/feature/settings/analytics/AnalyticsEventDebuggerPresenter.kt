@@ -1,4 +1,4 @@
-// Stand-in for the app's AnalyticsEventDebuggerPresenter (absent from the tree): holds what AnalyticsEventDebuggerPresenterFactory.create gives it; nothing in the tree calls a member of it.
+// Stand-in for the app's AnalyticsEventDebuggerPresenter (absent from the tree): holds what AnalyticsEventDebuggerPresenterFactory.create gives it; AnalyticsEventDebuggerActivity types what create returns as unnamed.ReversedListPresenter, whose event log AnalyticsManager does not hold, so nothing here shows events.
 package co.welnonia.android.app.feature.settings.analytics
 
 import co.welnonia.android.coreinterface.manager.AnalyticsManager

@@ -1,4 +1,4 @@
-// Stand-in for the app's DriverLicenseScanV2PresenterImpl (absent from the tree): holds what DriverLicenseScanV2PresenterImplFactory.create gives it; nothing in the tree calls a member of it.
+// Stand-in for the app's DriverLicenseScanV2PresenterImpl (absent from the tree): holds what DriverLicenseScanV2PresenterImplFactory.create gives it; DriverLicenseScanV2Activity types it as unnamed.DriverLicenseScanV2Presenter, which the tree lacks, and DriverLicenseManager declares nothing, so it drives no scan here.
 package co.welnonia.android.app.feature.driver.license.v2
 
 import android.os.Handler
