@@ -1,17 +1,17 @@
 package co.welnonia.android.app.feature.payment
 
 import android.os.Bundle
+import androidx.lifecycle.Lifecycle
 import co.welnonia.android.core.mvp.BaseActivity
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import javax.inject.Inject
 import co.welnonia.android.runtime.Injector
 import unnamed.LayoutResIds
-import unnamed.PaypalSignOutPresenterFactory
-import unnamed.SignOutView
 
 class PaypalSignOutActivity : BaseActivity() {
 
     @Inject
-    lateinit var paypalSignOutPresenterImplFactory: PaypalSignOutPresenterFactory
+    lateinit var paypalSignOutPresenterImplFactory: PaypalSignOutPresenterImplFactory
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -21,7 +21,7 @@ class PaypalSignOutActivity : BaseActivity() {
 
         setContentView(LayoutResIds.activity_paypal_sign_out)
         // The presenter lives only in this local, and the activity keeps no field for it.
-        val presenter = paypalSignOutPresenterImplFactory.create(SignOutView(this), scopeProvider, navigator)
+        val presenter = paypalSignOutPresenterImplFactory.create(PaypalSignOutUiImpl(this), AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY), navigator)
         presenter.handleIntent(intent)
     }
 }
