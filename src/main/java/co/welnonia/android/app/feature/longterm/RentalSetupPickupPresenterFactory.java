@@ -6,6 +6,8 @@ import co.welnonia.android.navigator.Navigator;
 
 import com.uber.autodispose.ScopeProvider;
 
+import unnamed.RentalDropOffWindowOption;
+
 import javax.inject.Inject;
 import javax.inject.Provider;
 
@@ -26,7 +28,7 @@ public final class RentalSetupPickupPresenterFactory {
 
   public RentalSetupPickupPresenter create(LongTermRentalSetupModel longTermRentalSetupModel,
       ScopeProvider scopeProvider,
-      LongTermRentalListSelectionUi<RentalDropOffWindowOptionModel> ui, Navigator navigator) {
+      LongTermRentalListSelectionUi<RentalDropOffWindowOption> ui, Navigator navigator) {
     // Indexes 1 and 2 are the injected config and analytics values, and 3 to 6 are the caller's
     // arguments. The ui must list RentalDropOffWindowOptionModel items.
     return new RentalSetupPickupPresenter(checkNotNull(reactiveConfig.get(), 1),

@@ -1,0 +1,4 @@
+// Stand-in for the app's RentalPickupSetupConfirmedUi (absent from the tree): the view RentalPickupSetupConfirmedPresenterFactory hands its presenter; no class in the tree implements it or calls a member of it.
+package co.welnonia.android.app.feature.longterm
+
+interface RentalPickupSetupConfirmedUi
