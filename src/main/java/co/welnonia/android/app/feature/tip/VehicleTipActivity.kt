@@ -1,17 +1,17 @@
 package co.welnonia.android.app.feature.tip
 
 import android.os.Bundle
+import androidx.lifecycle.Lifecycle
 import co.welnonia.android.core.mvp.BaseActivity
 import javax.inject.Inject
 import unnamed.ActionBarMode
 import co.welnonia.android.runtime.Injector
 import unnamed.LayoutResIds
-import unnamed.ScopedComponentFactory
-import unnamed.VehicleTipView
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 
 class VehicleTipActivity : BaseActivity(ActionBarMode.NO_ACTION_BAR) {
 
-    @Inject lateinit var factory: ScopedComponentFactory
+    @Inject lateinit var factory: VehicleTipPresenterImplFactory
 
     companion object {
         /**
@@ -28,7 +28,7 @@ class VehicleTipActivity : BaseActivity(ActionBarMode.NO_ACTION_BAR) {
         Injector.inject(this)
         // The !! throws if the config has no value yet; getStringExtra gives null when tip_id is
         // absent.
-        factory.create(scopeProvider, VehicleTipView(this)).start(intent.getStringExtra("tip_id"), reactiveConfig.config.value!!.emergencyContactPhoneNumber)
+        factory.create(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY), VehicleTipUiImpl(this)).start(intent.getStringExtra("tip_id"), reactiveConfig.config.value!!.emergencyContactPhoneNumber)
         addBackPressHandler { shouldHandleBack() }
     }
 }

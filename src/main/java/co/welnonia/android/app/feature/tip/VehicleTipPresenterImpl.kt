@@ -25,7 +25,7 @@ class VehicleTipPresenterImpl(
             .subscribe { ui.showOkay() }
         ui.needAssistanceClicks()
             .autoDisposable(activityScopeProvider)
-            .subscribe { ui.showAssistance(tipId.orEmpty(), emergencyContactPhoneNumber) }
+            .subscribe { ui.showAssistance(emergencyContactPhoneNumber) }
         ui.confirmClicks()
             .autoDisposable(activityScopeProvider)
             .subscribe { navigator.close() }

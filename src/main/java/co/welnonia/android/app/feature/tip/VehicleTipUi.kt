@@ -18,5 +18,5 @@ interface VehicleTipUi {
 
     fun showOkay()
 
-    fun showAssistance(tipId: String, phoneNumber: String?)
+    fun showAssistance(phoneNumber: String?)
 }
