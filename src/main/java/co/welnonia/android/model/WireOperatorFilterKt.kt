@@ -1,6 +1,7 @@
 package co.welnonia.android.model
 
 import co.welnonia.android.model.constant.OperatorFilterType
+import co.welnonia.android.model.wire.WireOperatorOptionFilter
 
 /**
  * Duplicate names collapse into one entry, and the set keeps the options' order.
@@ -21,3 +22,10 @@ fun WireOperatorFilter.adjustedOptionDiffCount(optionDifferenceCount: Int) = whe
     }
     else -> optionDifferenceCount
 }
+
+/**
+ * A filter as the server sends it, in the form the filter screen and the map request read; kind and
+ * types keep their constant names, and every option starts not enabled.
+ */
+fun WireOperatorOptionFilter.toWireOperatorFilter() = WireOperatorFilter(id, label, kind.name, ordinal, type,
+    options.map { OperatorFilterOption(it.name, it.type.name, it.value) })

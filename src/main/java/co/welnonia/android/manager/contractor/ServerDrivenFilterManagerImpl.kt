@@ -10,6 +10,7 @@ import co.welnonia.android.library.rx.property.PropertyRelay
 import co.welnonia.android.model.WireOperatorFilter
 import co.welnonia.android.model.adjustedOptionDiffCount
 import co.welnonia.android.model.optionsToPersistableSet
+import co.welnonia.android.model.toWireOperatorFilter
 import co.welnonia.api.response.OperatorFiltersResponse
 import io.reactivex.Single
 import javax.inject.Inject
@@ -46,7 +47,7 @@ class ServerDrivenFilterManagerImpl @Inject constructor(
         if(filters != null) {
             // sortedBy is stable, so on equal ordinals multi-select filters stay ahead of range
             // filters.
-            availableFiltersRelay.accept((filters.multiSelectFilters + filters.rangeFilters).sortedBy { it.ordinal })
+            availableFiltersRelay.accept((filters.multiSelectFilters + filters.rangeFilters).map { it.toWireOperatorFilter() }.sortedBy { it.ordinal })
             persistedFiltersRelay.accept(availableOperatorFilters.value.updateFilterOptionStateFromPersistance())
         }
     }

@@ -42,6 +42,7 @@ import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import org.joda.time.DateTime
 import retrofit2.Response
+import unnamed.AreaMapper
 import javax.inject.Inject
 
 class AreaManagerImpl @Inject constructor(
@@ -106,7 +107,7 @@ class AreaManagerImpl @Inject constructor(
         mapKind = OperatorMapKind.AREA,
         request = serverDrivenFilterManager.persistedOperatorFilters().toOperatorMapRequest()
     )
-        .map { response -> response.areas }
+        .map { response -> response.areas.map { AreaMapper.fromWireArea(it, MapMode.OPERATOR.name) } }
         .doOnSuccess(areasNearbyRelay)
         .ignoreElement()
 

@@ -1,11 +1,11 @@
 package co.welnonia.android.model.persistence
 
 import co.welnonia.android.model.constant.ClientIcon
+import co.welnonia.android.model.persistence.nestedstructures.FleetMarkerPinShape
 import co.welnonia.android.model.persistence.nestedstructures.ThemedColors
 import com.google.gson.annotations.SerializedName
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import org.joda.time.DateTime
 
 @JsonClass(generateAdapter = true)
 data class FleetMarker(
@@ -15,9 +15,8 @@ data class FleetMarker(
     @Json(name = "icon_color") @field:SerializedName("icon_color") val iconColor: ThemedColors,
     @Json(name = "secondary_icon") @field:SerializedName("secondary_icon") val secondaryIcon: ClientIcon?,
     @Json(name = "prominence") @field:SerializedName("prominence") val prominence: Int,
-    @Json(name = "shape") @field:SerializedName("shape") val shape: String?,
-    @Json(name = "icon_animation") @field:SerializedName("icon_animation") val iconAnimation: String?,
-    @Json(name = "countdown_until") @field:SerializedName("countdown_until") val countdownUntil: DateTime?,
+    @Json(name = "shape") @field:SerializedName("shape") val shape: FleetMarkerPinShape,
+    @Json(name = "icon_animation") @field:SerializedName("icon_animation") val iconAnimation: FleetIconAnimation?,
     @Json(name = "opacity") @field:SerializedName("opacity") val opacity: Double?,
     @Json(name = "label") @field:SerializedName("label") val label: String?
 )

@@ -7,10 +7,10 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import org.joda.time.DateTime
+import co.welnonia.android.model.persistence.nestedstructures.FleetMarkerPinShape
 
 class FleetMarkerJsonAdapter(moshi: Moshi) : JsonAdapter<FleetMarker>() {
-  private val options: JsonReader.Options = JsonReader.Options.of("fleet_icon", "standard_pin_color", "background_pin_color", "icon_color", "secondary_icon", "prominence", "shape", "icon_animation", "countdown_until", "opacity", "label")
+  private val options: JsonReader.Options = JsonReader.Options.of("fleet_icon", "standard_pin_color", "background_pin_color", "icon_color", "secondary_icon", "prominence", "shape", "icon_animation", "opacity", "label")
 
   private val clientIconAdapter: JsonAdapter<ClientIcon> = moshi.adapter(ClientIcon::class.java, emptySet(), "fleetIcon")
 
@@ -20,9 +20,11 @@ class FleetMarkerJsonAdapter(moshi: Moshi) : JsonAdapter<FleetMarker>() {
 
   private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "prominence")
 
-  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "shape")
+  private val fleetMarkerPinShapeAdapter: JsonAdapter<FleetMarkerPinShape> = moshi.adapter(FleetMarkerPinShape::class.java, emptySet(), "shape")
 
-  private val nullableDateTimeAdapter: JsonAdapter<DateTime?> = moshi.adapter(DateTime::class.java, emptySet(), "countdownUntil")
+  private val nullableFleetIconAnimationAdapter: JsonAdapter<FleetIconAnimation?> = moshi.adapter(FleetIconAnimation::class.java, emptySet(), "iconAnimation")
+
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "label")
 
   private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.javaObjectType, emptySet(), "opacity")
 
@@ -35,9 +37,8 @@ class FleetMarkerJsonAdapter(moshi: Moshi) : JsonAdapter<FleetMarker>() {
     var iconColor: ThemedColors? = null
     var secondaryIcon: ClientIcon? = null
     var prominence: Int? = null
-    var shape: String? = null
-    var iconAnimation: String? = null
-    var countdownUntil: DateTime? = null
+    var shape: FleetMarkerPinShape? = null
+    var iconAnimation: FleetIconAnimation? = null
     var opacity: Double? = null
     var label: String? = null
     reader.beginObject()
@@ -49,11 +50,10 @@ class FleetMarkerJsonAdapter(moshi: Moshi) : JsonAdapter<FleetMarker>() {
         3 -> iconColor = themedColorsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("iconColor", "icon_color", reader)
         4 -> secondaryIcon = nullableClientIconAdapter.fromJson(reader)
         5 -> prominence = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("prominence", "prominence", reader)
-        6 -> shape = nullableStringAdapter.fromJson(reader)
-        7 -> iconAnimation = nullableStringAdapter.fromJson(reader)
-        8 -> countdownUntil = nullableDateTimeAdapter.fromJson(reader)
-        9 -> opacity = nullableDoubleAdapter.fromJson(reader)
-        10 -> label = nullableStringAdapter.fromJson(reader)
+        6 -> shape = fleetMarkerPinShapeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("shape", "shape", reader)
+        7 -> iconAnimation = nullableFleetIconAnimationAdapter.fromJson(reader)
+        8 -> opacity = nullableDoubleAdapter.fromJson(reader)
+        9 -> label = nullableStringAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -69,9 +69,8 @@ class FleetMarkerJsonAdapter(moshi: Moshi) : JsonAdapter<FleetMarker>() {
         iconColor = iconColor ?: throw Util.missingProperty("iconColor", "icon_color", reader),
         secondaryIcon = secondaryIcon,
         prominence = prominence ?: throw Util.missingProperty("prominence", "prominence", reader),
-        shape = shape,
+        shape = shape ?: throw Util.missingProperty("shape", "shape", reader),
         iconAnimation = iconAnimation,
-        countdownUntil = countdownUntil,
         opacity = opacity,
         label = label
     )
@@ -95,11 +94,9 @@ class FleetMarkerJsonAdapter(moshi: Moshi) : JsonAdapter<FleetMarker>() {
     writer.name("prominence")
     intAdapter.toJson(writer, value_.prominence)
     writer.name("shape")
-    nullableStringAdapter.toJson(writer, value_.shape)
+    fleetMarkerPinShapeAdapter.toJson(writer, value_.shape)
     writer.name("icon_animation")
-    nullableStringAdapter.toJson(writer, value_.iconAnimation)
-    writer.name("countdown_until")
-    nullableDateTimeAdapter.toJson(writer, value_.countdownUntil)
+    nullableFleetIconAnimationAdapter.toJson(writer, value_.iconAnimation)
     writer.name("opacity")
     nullableDoubleAdapter.toJson(writer, value_.opacity)
     writer.name("label")
