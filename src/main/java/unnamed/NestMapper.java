@@ -35,7 +35,7 @@ public abstract class NestMapper {
             arrayList.add(toNestPhoto(photo));
         }
         String notes = wireNest.getNotes();
-        Geolocation geoLocation = WireMappers.toGeoLocation(wireNest.getLocation());
+        Geolocation geoLocation = WireMappers.toGeolocation(wireNest.getLocation());
         double radius = wireNest.getRadius();
         Polygon shape = wireNest.getShape();
         long parkingIncentiveValue = wireNest.getParkingIncentiveValue();
