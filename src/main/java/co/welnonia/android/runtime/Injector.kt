@@ -7,7 +7,9 @@ import androidx.annotation.VisibleForTesting
 
 import co.welnonia.android.App
 import co.welnonia.android.R
+import co.welnonia.android.app.core.BaseActivity
 import co.welnonia.android.app.core.BaseDeepLinkActivity
+import co.welnonia.android.app.core.mvp.BasePresenter
 import co.welnonia.android.app.feature.autopay.AutoPayV2Activity
 import co.welnonia.android.app.feature.beacon.BeaconMessageReceiver
 import co.welnonia.android.app.feature.beacon.job.BeaconBatchSubmitWorker
@@ -18,8 +20,23 @@ import co.welnonia.android.app.feature.bluetooth.BluetoothDiscoveryReceiver
 import co.welnonia.android.app.feature.bluetooth.job.DeepSleepJobConsumer
 import co.welnonia.android.app.feature.bluetooth.job.HeadlessSweepWorker
 import co.welnonia.android.app.feature.bluetooth.service.BluetoothTrackerService
+import co.welnonia.android.app.feature.bulkscanner.activity.BulkScannerActivity
 import co.welnonia.android.app.feature.bulkscanner.activity.BulkStatusReportActivity
 import co.welnonia.android.app.feature.bulkscanner.activity.BulkUpdateActivity
+import co.welnonia.android.app.feature.bulkservicecenterstatus.scanprompt.BulkServiceCenterStatusScanActivity
+import co.welnonia.android.app.feature.bulkservicecenterstatus.status.BulkServiceCenterStatusActivity
+import co.welnonia.android.app.feature.driverlicense.activity.DriverLicenseMicroblinkScanActivity
+import co.welnonia.android.app.feature.driverlicense.activity.MultiCountryDriverLicenseMicroblinkScanActivity
+import co.welnonia.android.app.feature.legacyoperator.presenter.LegacyOperatorPresenterImpl
+import co.welnonia.android.app.feature.mechanic.MechanicActivity
+import co.welnonia.android.app.feature.mechanic.MechanicPresenterImpl
+import co.welnonia.android.app.feature.powersupply.PowerSupplyActivity
+import co.welnonia.android.app.feature.repairlogger.scan.RepairLoggerScanActivity
+import co.welnonia.android.app.feature.ride.activity.RideLockPhotoActivity
+import co.welnonia.android.app.feature.ride.presenter.RideLockPhotoPresenterImpl
+import co.welnonia.android.app.feature.servicecenterstatus.ServiceCenterStatusActivity
+import co.welnonia.android.app.feature.servicecenterstatus.ServiceCenterStatusUpdateActivity
+import co.welnonia.android.app.feature.settings.SettingsPresenterImpl
 import co.welnonia.android.feature.cannotaccess.report.CannotAccessActivity
 import co.welnonia.android.app.feature.charger.activity.BecomeChargerActivity
 import co.welnonia.android.app.feature.charger.activity.ChargerActivity
@@ -324,6 +341,23 @@ object Injector : MainComponentImpl {
    * these throws if called before init or hack.
    */
   override fun inject(target: App) = component.inject(target)
+  override fun inject(target: BaseActivity) = component.inject(target)
+  override fun inject(target: BasePresenter) = component.inject(target)
+  override fun inject(target: BulkScannerActivity) = component.inject(target)
+  override fun inject(target: BulkServiceCenterStatusActivity) = component.inject(target)
+  override fun inject(target: BulkServiceCenterStatusScanActivity) = component.inject(target)
+  override fun inject(target: DriverLicenseMicroblinkScanActivity) = component.inject(target)
+  override fun inject(target: MultiCountryDriverLicenseMicroblinkScanActivity) = component.inject(target)
+  override fun inject(target: LegacyOperatorPresenterImpl) = component.inject(target)
+  override fun inject(target: MechanicActivity) = component.inject(target)
+  override fun inject(target: MechanicPresenterImpl) = component.inject(target)
+  override fun inject(target: PowerSupplyActivity) = component.inject(target)
+  override fun inject(target: RepairLoggerScanActivity) = component.inject(target)
+  override fun inject(target: RideLockPhotoActivity) = component.inject(target)
+  override fun inject(target: RideLockPhotoPresenterImpl) = component.inject(target)
+  override fun inject(target: ServiceCenterStatusActivity) = component.inject(target)
+  override fun inject(target: ServiceCenterStatusUpdateActivity) = component.inject(target)
+  override fun inject(target: SettingsPresenterImpl) = component.inject(target)
   override fun inject(target: RideActivity) = component.inject(target)
   override fun inject(target: DropPhotoActivity) = component.inject(target)
   override fun inject(target: ReleaseLocationActivity) = component.inject(target)

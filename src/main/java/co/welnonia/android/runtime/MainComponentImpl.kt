@@ -1,7 +1,9 @@
 package co.welnonia.android.runtime
 
 import co.welnonia.android.App
+import co.welnonia.android.app.core.BaseActivity
 import co.welnonia.android.app.core.BaseDeepLinkActivity
+import co.welnonia.android.app.core.mvp.BasePresenter
 import co.welnonia.android.app.feature.autopay.AutoPayV2Activity
 import co.welnonia.android.app.feature.beacon.BeaconMessageReceiver
 import co.welnonia.android.app.feature.beacon.job.BeaconBatchSubmitWorker
@@ -12,8 +14,23 @@ import co.welnonia.android.app.feature.bluetooth.BluetoothDiscoveryReceiver
 import co.welnonia.android.app.feature.bluetooth.job.DeepSleepJobConsumer
 import co.welnonia.android.app.feature.bluetooth.job.HeadlessSweepWorker
 import co.welnonia.android.app.feature.bluetooth.service.BluetoothTrackerService
+import co.welnonia.android.app.feature.bulkscanner.activity.BulkScannerActivity
 import co.welnonia.android.app.feature.bulkscanner.activity.BulkStatusReportActivity
 import co.welnonia.android.app.feature.bulkscanner.activity.BulkUpdateActivity
+import co.welnonia.android.app.feature.bulkservicecenterstatus.scanprompt.BulkServiceCenterStatusScanActivity
+import co.welnonia.android.app.feature.bulkservicecenterstatus.status.BulkServiceCenterStatusActivity
+import co.welnonia.android.app.feature.driverlicense.activity.DriverLicenseMicroblinkScanActivity
+import co.welnonia.android.app.feature.driverlicense.activity.MultiCountryDriverLicenseMicroblinkScanActivity
+import co.welnonia.android.app.feature.legacyoperator.presenter.LegacyOperatorPresenterImpl
+import co.welnonia.android.app.feature.mechanic.MechanicActivity
+import co.welnonia.android.app.feature.mechanic.MechanicPresenterImpl
+import co.welnonia.android.app.feature.powersupply.PowerSupplyActivity
+import co.welnonia.android.app.feature.repairlogger.scan.RepairLoggerScanActivity
+import co.welnonia.android.app.feature.ride.activity.RideLockPhotoActivity
+import co.welnonia.android.app.feature.ride.presenter.RideLockPhotoPresenterImpl
+import co.welnonia.android.app.feature.servicecenterstatus.ServiceCenterStatusActivity
+import co.welnonia.android.app.feature.servicecenterstatus.ServiceCenterStatusUpdateActivity
+import co.welnonia.android.app.feature.settings.SettingsPresenterImpl
 import co.welnonia.android.feature.cannotaccess.report.CannotAccessActivity
 import co.welnonia.android.app.feature.charger.activity.BecomeChargerActivity
 import co.welnonia.android.app.feature.charger.activity.ChargerActivity
@@ -187,6 +204,10 @@ interface MainComponentImpl :
     // Application
     fun inject(application: App)
 
+    // Base
+    fun inject(activity: BaseActivity)
+    fun inject(presenter: BasePresenter)
+
     // Deep Link Activity
     fun inject(activity: BaseDeepLinkActivity)
 
@@ -229,6 +250,11 @@ interface MainComponentImpl :
     // Bulk Scanner
     fun inject(activity: BulkStatusReportActivity)
     fun inject(activity: BulkUpdateActivity)
+    fun inject(activity: BulkScannerActivity)
+
+    // Bulk Service Center Status
+    fun inject(activity: BulkServiceCenterStatusActivity)
+    fun inject(activity: BulkServiceCenterStatusScanActivity)
 
     // Cant Access Bird
     fun inject(activity: CannotAccessActivity)
@@ -285,6 +311,8 @@ interface MainComponentImpl :
     fun inject(activity: DriverLicenseFormActivity)
     fun inject(activity: DriverLicensePhotoActivity)
     fun inject(activity: DriverLicenseScanActivity)
+    fun inject(activity: DriverLicenseMicroblinkScanActivity)
+    fun inject(activity: MultiCountryDriverLicenseMicroblinkScanActivity)
 
     // Drop Feedback
     fun inject(activity: DropFeedbackHistoryActivity)
@@ -337,6 +365,10 @@ interface MainComponentImpl :
     // Main Activity
     fun inject(activity: MainActivity)
 
+    // Mechanic
+    fun inject(activity: MechanicActivity)
+    fun inject(presenter: MechanicPresenterImpl)
+
     // Nearby Birds
     fun inject(activity: NearbyBirdsActivity)
     fun inject(fragment: NearbyBirdsFilterDialog)
@@ -361,6 +393,7 @@ interface MainComponentImpl :
     fun inject(activity: OperatorReportActivity)
     fun inject(activity: VehicleDetailsActivity)
     fun inject(delegate: OperatorDelegateImpl)
+    fun inject(presenter: LegacyOperatorPresenterImpl)
 
     // Operator dispatch
     fun inject(activity: OperatorDispatchPriorityListActivity)
@@ -396,6 +429,9 @@ interface MainComponentImpl :
     fun inject(activity: SmartlockToolsLauncherActivity)
     fun inject(activity: SmartlockUnlockActivity)
 
+    // Power Supply
+    fun inject(activity: PowerSupplyActivity)
+
     // Prepay
     fun inject(activity: EnterCardActivity)
     fun inject(activity: PaymentMethodActivity)
@@ -412,12 +448,17 @@ interface MainComponentImpl :
     // Complaint Report
     fun inject(activity: ReportActivity)
 
+    // Repair Logger
+    fun inject(activity: RepairLoggerScanActivity)
+
     // Reservation
     fun inject(activity: ReservationFeedbackActivity)
 
     // Ride
     fun inject(activity: RideActivity)
     fun inject(activity: RideEndPhotoActivity)
+    fun inject(activity: RideLockPhotoActivity)
+    fun inject(presenter: RideLockPhotoPresenterImpl)
     fun inject(activity: RideModeActivity)
     fun inject(activity: RidePhotoActivity)
 
@@ -448,6 +489,10 @@ interface MainComponentImpl :
     // Sensor Tracker
     fun inject(service: SensorTrackerService)
 
+    // Service Center Status
+    fun inject(activity: ServiceCenterStatusActivity)
+    fun inject(activity: ServiceCenterStatusUpdateActivity)
+
     // Settings
     fun inject(activity: AnalyticsEventDebuggerActivity)
     fun inject(activity: AnalyticsEventDetailDebuggerActivity)
@@ -459,6 +504,7 @@ interface MainComponentImpl :
      * replaced with newly created objects, while Singleton bindings come back as the same objects.
      */
     fun inject(activity: TweaksActivity)
+    fun inject(presenter: SettingsPresenterImpl)
 
     // Shop
     fun inject(activity: ShopActivity)
