@@ -29,7 +29,6 @@ import co.welnonia.android.app.feature.driverlicense.activity.DriverLicenseMicro
 import co.welnonia.android.app.feature.driverlicense.activity.MultiCountryDriverLicenseMicroblinkScanActivity
 import co.welnonia.android.app.feature.legacyoperator.presenter.LegacyOperatorPresenterImpl
 import co.welnonia.android.app.feature.mechanic.MechanicActivity
-import co.welnonia.android.app.feature.mechanic.MechanicPresenterImpl
 import co.welnonia.android.app.feature.powersupply.PowerSupplyActivity
 import co.welnonia.android.app.feature.repairlogger.scan.RepairLoggerScanActivity
 import co.welnonia.android.app.feature.ride.activity.RideLockPhotoActivity
@@ -350,7 +349,6 @@ object Injector : MainComponentImpl {
   override fun inject(target: MultiCountryDriverLicenseMicroblinkScanActivity) = component.inject(target)
   override fun inject(target: LegacyOperatorPresenterImpl) = component.inject(target)
   override fun inject(target: MechanicActivity) = component.inject(target)
-  override fun inject(target: MechanicPresenterImpl) = component.inject(target)
   override fun inject(target: PowerSupplyActivity) = component.inject(target)
   override fun inject(target: RepairLoggerScanActivity) = component.inject(target)
   override fun inject(target: RideLockPhotoActivity) = component.inject(target)

@@ -23,7 +23,6 @@ import co.welnonia.android.app.feature.driverlicense.activity.DriverLicenseMicro
 import co.welnonia.android.app.feature.driverlicense.activity.MultiCountryDriverLicenseMicroblinkScanActivity
 import co.welnonia.android.app.feature.legacyoperator.presenter.LegacyOperatorPresenterImpl
 import co.welnonia.android.app.feature.mechanic.MechanicActivity
-import co.welnonia.android.app.feature.mechanic.MechanicPresenterImpl
 import co.welnonia.android.app.feature.powersupply.PowerSupplyActivity
 import co.welnonia.android.app.feature.repairlogger.scan.RepairLoggerScanActivity
 import co.welnonia.android.app.feature.ride.activity.RideLockPhotoActivity
@@ -367,7 +366,6 @@ interface MainComponentImpl :
 
     // Mechanic
     fun inject(activity: MechanicActivity)
-    fun inject(presenter: MechanicPresenterImpl)
 
     // Nearby Birds
     fun inject(activity: NearbyBirdsActivity)
