@@ -7,7 +7,7 @@ import co.welnonia.android.app.core.Navigator
 import co.welnonia.android.app.feature.scanner.BirdBarcodeScanActivity
 import co.welnonia.android.coreinterface.manager.ServiceCenterManager
 import co.welnonia.android.coreinterface.manager.UserManager
-import co.welnonia.android.app.permission.Permission
+import co.welnonia.android.model.constant.Permission
 import co.welnonia.android.library.permission.PermissionManager
 import co.welnonia.android.model.User
 import co.welnonia.android.model.Warehouse
@@ -56,7 +56,7 @@ class ServiceCenterStatusPresenterImpl(
                 }
                 .`as`(AutoDispose.autoDisposable(scopeProvider))
                 .subscribe {
-                    navigator.goToScanBirdForResult(mapMode = MapMode.OPERATOR)
+                    navigator.goToScanBirdForResult(mode = MapMode.OPERATOR)
                 }
 
         ui.operatorClicks()

@@ -9,7 +9,7 @@ import co.welnonia.android.app.feature.servicecenterstatus.ServiceCenterStatusPr
 import co.welnonia.android.app.feature.servicecenterstatus.ServiceCenterStatusUi
 import co.welnonia.android.coreinterface.manager.ServiceCenterManager
 import co.welnonia.android.coreinterface.manager.UserManager
-import co.welnonia.android.app.permission.Permission
+import co.welnonia.android.model.constant.Permission
 import co.welnonia.android.library.permission.PermissionManager
 import co.welnonia.android.model.User
 import co.welnonia.android.model.Warehouse

@@ -18,7 +18,7 @@ import co.welnonia.android.app.feature.legacyoperator.ui.LegacyOperatorUi
 import co.welnonia.android.app.feature.map.ui.MapUi
 import co.welnonia.android.coreinterface.manager.BirdManager
 import co.welnonia.android.app.manager.LegacyOperatorManager
-import co.welnonia.android.app.permission.Permission
+import co.welnonia.android.model.constant.Permission
 import co.welnonia.android.app.permission.PermissionListener
 import co.welnonia.android.library.permission.PermissionManager
 import co.welnonia.android.model.Bird

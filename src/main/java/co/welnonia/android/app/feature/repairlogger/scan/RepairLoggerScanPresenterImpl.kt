@@ -7,7 +7,7 @@ import co.welnonia.android.app.core.Navigator
 import co.welnonia.android.app.feature.scanner.BirdBarcodeScanActivity
 import co.welnonia.android.coreinterface.manager.ServiceCenterManager
 import co.welnonia.android.coreinterface.manager.UserManager
-import co.welnonia.android.app.permission.Permission
+import co.welnonia.android.model.constant.Permission
 import co.welnonia.android.library.permission.PermissionManager
 import co.welnonia.android.model.Bird
 import co.welnonia.android.model.constant.MapMode

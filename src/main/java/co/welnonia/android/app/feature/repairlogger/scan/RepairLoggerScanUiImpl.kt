@@ -7,7 +7,7 @@ import co.welnonia.android.R
 import co.welnonia.android.app.core.BaseActivity
 import co.welnonia.android.app.core.mvp.BaseUi
 import co.welnonia.android.library.rx.clicksThrottle
-import co.welnonia.android.app.feature.birdwatcher.widget.BlockingEnterLocationView
+import co.welnonia.android.widget.BlockingEnterLocationView
 import co.welnonia.android.model.Warehouse
 import co.welnonia.android.library.extension.hide
 import co.welnonia.android.library.extension.show
