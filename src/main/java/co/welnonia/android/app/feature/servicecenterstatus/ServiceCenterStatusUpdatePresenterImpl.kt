@@ -5,12 +5,9 @@ import android.content.Intent
 import co.welnonia.android.R
 import co.welnonia.android.library.rx.BasicScopeEvent
 import co.welnonia.android.app.core.Navigator
-import co.welnonia.android.app.core.rx.progress
 import co.welnonia.android.coreinterface.manager.ServiceCenterManager
 import co.welnonia.android.coreinterface.manager.UserManager
 import co.welnonia.android.core.mvp.progress
-import co.welnonia.android.app.manager.ServiceCenterManager
-import co.welnonia.android.app.manager.UserManager
 import co.welnonia.android.model.Bird
 
 import com.google.auto.factory.AutoFactory
