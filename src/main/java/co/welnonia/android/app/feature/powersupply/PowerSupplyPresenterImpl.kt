@@ -11,10 +11,6 @@ import co.welnonia.android.library.rx.ReactiveFacade
 import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.coreinterface.manager.ContractorManager
 import co.welnonia.android.coreinterface.manager.PowerSupplyManager
-import co.welnonia.android.library.rx.ReactiveFacade
-import co.welnonia.android.app.manager.AnalyticsManager
-import co.welnonia.android.app.manager.ContractorManager
-import co.welnonia.android.app.manager.PowerSupplyManager
 import co.welnonia.android.config.preference.AppPreference
 import co.welnonia.android.model.Contractor
 import co.welnonia.api.json.PowerSupplyState
