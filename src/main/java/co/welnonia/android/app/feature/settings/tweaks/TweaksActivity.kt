@@ -20,7 +20,7 @@ class TweaksActivity : BaseActivity() {
         setContentView(binding.root)
         // The component takes the inflated binding, so the view is inflated and set before
         // injection. The lifecycle scope ties the presenter's subscriptions to this activity.
-        DaggerTweaksComponent.factory()
+        TweaksComponent.factory()
             .create(MainComponentProvider.provideCoreComponent(application), this, AndroidLifecycleScopeProvider.from(this), binding)
             .inject(this)
         // Must come after inject(). The lateinit presenter is unset before it, and reading it
