@@ -14,9 +14,6 @@ import unnamed.ActionBarMode
 import unnamed.ActivityFlowBinding
 import unnamed.BackAction
 import unnamed.BackdropState
-import unnamed.FlowController
-import unnamed.FlowNode
-import unnamed.FlowStateManager
 import unnamed.FragmentTransactor
 import unnamed.IdResources
 import unnamed.MenuResources2
@@ -31,7 +28,9 @@ abstract class FlowActivity : BaseActivity(ActionBarMode.NO_ACTION_BAR) {
   private lateinit var binding: ActivityFlowBinding
 
   // to be implemented by children
-  abstract fun getStateManager(): FlowStateManager
+  abstract fun provideCoordinator(): FlowCoordinator
+
+  fun getStateManager(): FlowCoordinator = provideCoordinator()
 
   /**
    * Lazy, so getStateManager() and getNavigator() are only called on first use, not while the
@@ -41,7 +40,7 @@ abstract class FlowActivity : BaseActivity(ActionBarMode.NO_ACTION_BAR) {
   private var actionType: BackdropState = BackdropState.NONE
   private var navigationType: BackAction = BackAction.NONE
 
-  fun findNode(nodeId: String): FlowNode = flowController.findNode(nodeId)
+  fun findNode(nodeId: String): CheckoutNode = flowController.findNode(nodeId)
 
   /**
    * Provides a method to move to the next flow
@@ -85,7 +84,7 @@ abstract class FlowActivity : BaseActivity(ActionBarMode.NO_ACTION_BAR) {
         supportActionBar?.setHomeAsUpIndicator(null)
       }
       BackAction.CLOSE -> {
-        showCloseNavigation()
+        setCloseNavigationIcon()
       }
       // NONE undoes the setDisplayHomeAsUpEnabled(true) call made above.
       BackAction.NONE -> {
@@ -112,7 +111,7 @@ abstract class FlowActivity : BaseActivity(ActionBarMode.NO_ACTION_BAR) {
       setSupportActionBar(it.toolbar)
     }
     supportActionBar?.apply {
-      w(true)
+      setDisplayShowTitleEnabled(true)
       setDisplayHomeAsUpEnabled(true)
     }
     // Flows start with CLOSE navigation until a node sets another type.
@@ -124,7 +123,7 @@ abstract class FlowActivity : BaseActivity(ActionBarMode.NO_ACTION_BAR) {
     flowController.restore(savedInstanceState)
     // handleBack always returns true, so the back press never falls through to the default
     // handling.
-    setOnBackPressedHandler { handleBack(this) }
+    addBackPressHandler { handleBack(this) }
   }
 
   override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -171,12 +170,12 @@ abstract class FlowActivity : BaseActivity(ActionBarMode.NO_ACTION_BAR) {
         activity.getStateManager().state(),
         FragmentTransactor(activity, activity.supportFragmentManager),
         AndroidLifecycleScopeProvider.from(activity),
-        activity.getNavigator()
+        activity.navigator
     )
 
     private fun handleBack(activity: FlowActivity): Boolean {
       // prepareForBack runs for every navigation type, including NONE.
-      activity.prepareForBack()
+      activity.hideKeyboard2()
       return when (activity.navigationType) {
         BackAction.BACK -> {
           activity.goBack()
@@ -186,7 +185,7 @@ abstract class FlowActivity : BaseActivity(ActionBarMode.NO_ACTION_BAR) {
           true
         }
         BackAction.CLOSE -> {
-          activity.getNavigator().close()
+          activity.navigator.close()
           true
         }
       }
