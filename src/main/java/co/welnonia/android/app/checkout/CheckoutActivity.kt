@@ -5,6 +5,8 @@ import android.view.Menu
 import android.view.MenuItem
 import co.welnonia.android.R
 import co.welnonia.android.app.core.BaseActivity
+import co.welnonia.android.library.flow.CheckoutProceedType
+import co.welnonia.android.library.flow.CheckoutReverseType
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 
 abstract class CheckoutActivity : BaseActivity() {

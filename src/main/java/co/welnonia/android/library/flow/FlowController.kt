@@ -12,7 +12,7 @@ import unnamed.FragmentTransactor
 class FlowController(
     private val nodes: List<CheckoutNode>,
     private val transactor: FragmentTransactor,
-    private val scopeProvider: ScopeProvider,
+    scopeProvider: ScopeProvider,
     private val navigator: Navigator
 ) {
 
