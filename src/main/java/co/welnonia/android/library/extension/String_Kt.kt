@@ -9,3 +9,8 @@ import java.util.Locale
 fun String?.toCurrency(): Currency =
     this?.let { code -> runCatching { Currency.getInstance(code.uppercase(Locale.US)) }.getOrNull() }
         ?: Currency.getInstance(Locale.getDefault())
+
+/**
+ * Whether this text is an email address.
+ */
+fun CharSequence.isValidEmail(): Boolean = android.util.Patterns.EMAIL_ADDRESS.matcher(this).matches()

@@ -105,7 +105,7 @@ class LegacyMagicLinkIntroPresenterImpl(
                     .onErrorReturnItem(Pair(userEmail, null))
             }
             .flatMapSingle { (userEmail, location) ->
-                val emailExtension = emailExtension(buildConfig)
+                val emailExtension = buildConfig.emailExtension()
                 val emails = userEmail.split("@")
                 val tempEmail = if (reactiveConfig.config.value.platformConfig.insertEmailFlavorExtension && emailExtension != null && emails.size == 2) {
                     emails[0] + "+$emailExtension${timeProvider.currentMillis()}@" + emails[1]
@@ -114,7 +114,7 @@ class LegacyMagicLinkIntroPresenterImpl(
                 }
                 // Only the login call gets the tagged address; navigation below uses the email
                 // exactly as typed.
-                userManager.login(tempEmail, location)
+                userManager.login(tempEmail, location).firstOrError()
                     .progress(legacyUi)
                     .map { loginExists -> Pair(loginExists, userEmail) }
             }
@@ -133,7 +133,7 @@ class LegacyMagicLinkIntroPresenterImpl(
             .retry()
             .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribe({ (loginExists, email) ->
-                if (loginExists.value) {
+                if (loginExists.token == null) {
                     navigator.goToLogin(email)
                 } else {
                     navigator.goToMain(true)

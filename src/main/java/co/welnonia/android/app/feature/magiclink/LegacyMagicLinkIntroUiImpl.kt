@@ -71,7 +71,7 @@ class LegacyMagicLinkIntroUiImpl(activity: BaseActivity) : BaseUi(activity), Leg
             }
             agreementText.movementMethod = LinkMovementMethod.getInstance()
             agreementText.hide()
-            activity.hideActionBar()
+            activity.supportActionBar?.hide()
         }
     }
 
@@ -79,7 +79,7 @@ class LegacyMagicLinkIntroUiImpl(activity: BaseActivity) : BaseUi(activity), Leg
         emailEditor.setText(email)
         // The delayed focus also fires the focus listener, which starts the intro animation if it
         // hasn't run yet.
-        handler.postDelayed({ emailEditor.requestFocus() }, 2000)
+        activity.mainHandler.postDelayed({ emailEditor.requestFocus() }, 2000)
     }
 
     private fun animateToEmailEntry(hasFocus: Boolean) {
