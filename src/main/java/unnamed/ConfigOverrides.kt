@@ -37,6 +37,7 @@ import co.welnonia.android.model.wire.configs.WarningPresentationKind
 import dagger.Provides
 import kotlin.jvm.JvmStatic
 import kotlin.reflect.full.createType
+import kotlin.reflect.typeOf
 
 object ConfigOverrides {
     @Provides
@@ -188,7 +189,7 @@ object ConfigOverrides {
     fun Config.readLocationFakingHorizontalAccuracy() = locationFakingHorizontalAccuracy
 
     /**
-     * The 31 components only restate current values. A parameter inserted earlier in idTool's
+     * The 5 components only restate current values. A parameter inserted earlier in idTool's
      * class would move enabled onto another field, or stop this compiling if the types differ.
      */
 
@@ -197,16 +198,10 @@ object ConfigOverrides {
         return copy(
             operatorConfig = operatorConfig.copy(
                 features = operatorConfig.features.copy(
-                    // Keeps the first 31 fields and replaces the 32nd.
+                    // Keeps the first 5 fields and replaces the 6th.
                     idTool = idTool.copy(
                         idTool.component1(), idTool.component2(), idTool.component3(), idTool.component4(),
-                        idTool.component5(), idTool.component6(), idTool.component7(), idTool.component8(),
-                        idTool.component9(), idTool.component10(), idTool.component11(), idTool.component12(),
-                        idTool.component13(), idTool.component14(), idTool.component15(), idTool.component16(),
-                        idTool.component17(), idTool.component18(), idTool.component19(), idTool.component20(),
-                        idTool.component21(), idTool.component22(), idTool.component23(), idTool.component24(),
-                        idTool.component25(), idTool.component26(), idTool.component27(), idTool.component28(),
-                        idTool.component29(), idTool.component30(), idTool.component31(),
+                        idTool.component5(),
                         enabled,
                     ),
                 ),
@@ -631,7 +626,7 @@ object ConfigOverrides {
         config.multiRideConfig.maxRideCount
 
     /**
-     * Each nesting level is copied on the way down, so only wakeBirds.enabled differs and the
+     * Each nesting level is copied on the way down, so only wakeBirds.enableHibernate differs and the
      * passed config is left as is.
      */
 
@@ -641,7 +636,7 @@ object ConfigOverrides {
             operatorConfig = config.operatorConfig.copy(
                 features = config.operatorConfig.features.copy(
                     wakeBirds = config.operatorConfig.features.wakeBirds.copy(
-                        enabled = enabled
+                        enableHibernate = enabled
                     )
                 )
             )
@@ -949,7 +944,7 @@ internal val Config.foregroundWarningPresentationKind: WarningPresentationKind
 internal fun TweakBuilder<Boolean>.operatorIdToolDissociateOneCode() {
     key = "enableOperatorIdToolDissociateOneCode"
     configValue = { it.operatorConfig.features.idTool.enableDissociateOneCode }
-    applyTweak = { config, enabled -> config.withIdToolFlag(enabled) }
+    applyTweak = { config, enabled -> withIdToolFlag(config, enabled) }
 }
 
 internal val Config.mapAreasLastUpdateRefreshThreshold: Int?
@@ -982,12 +977,12 @@ internal val Config.birdProjectId: String
 
 /**
  * Unlike the rider destination override, an absent helmetSelfie section is not created. The result
- * keeps null, and the scalar is dropped.
+ * keeps null, and the confidence is dropped.
  */
 
 internal fun Config.withHelmetSelfieValue(float: Float): Config = copy(
     rideConfig = rideConfig.copy(
-        helmetSelfie = rideConfig.helmetSelfie?.copy(scalar = float)
+        helmetSelfie = rideConfig.helmetSelfie?.copy(requiredPreRideDetectionConfidence = float)
     )
 )
 
@@ -1190,8 +1185,14 @@ fun withLocalizationOtaValue(config: Config, s: String): Config {
 fun helmetSelfieMinRideCountField(field: TweakBuilder<Int>) {
     field.key = "helmetSelfieMinRideCount"
     field.configValue = { config -> getHelmetSelfieMinRideCount(config) }
-    field.applyTweak = { config, i -> config.withHelmetSelfieValue(i) }
+    field.applyTweak = { config, i -> config.withHelmetSelfieMinRideCount(i) }
 }
+
+internal fun Config.withHelmetSelfieMinRideCount(value: Int): Config = copy(
+    rideConfig = rideConfig.copy(
+        helmetSelfie = rideConfig.helmetSelfie?.copy(minRideCount = value)
+    )
+)
 
 fun getBatterySwapMapButtonEnabled(config: Config): Boolean {
     return config.operatorConfig.features.batterySwap.enableBatterySwapMapButton
@@ -1271,14 +1272,14 @@ fun getHelmetLeaseTypeEnabled(config: Config): Boolean {
 }
 
 /**
- * Only smartlockConfig.enableHelmetLeaseType changes; helmetSelfie and the other ride settings are
+ * Only smartlockConfig.enableMechanicalCableLock changes; helmetSelfie and the other ride settings are
  * kept.
  */
 
 fun withRideSmartlockFlag(config: Config, z: Boolean): Config {
     return config.copy(
         rideConfig = config.rideConfig.copy(
-            smartlockConfig = config.rideConfig.smartlockConfig.copy(enableHelmetLeaseType = z)
+            smartlockConfig = config.rideConfig.smartlockConfig.copy(enableMechanicalCableLock = z)
         )
     )
 }
@@ -1297,7 +1298,7 @@ fun getSelfBalanceRefundEnabled(config: Config): Boolean {
 
 fun withOperatorFlag(config: Config, z: Boolean): Config {
     // This flag sits directly on operatorConfig, so features is not rebuilt.
-    return config.copy(operatorConfig = config.operatorConfig.copy(linkToOpTicketingPortalEnabled = z))
+    return config.copy(operatorConfig = config.operatorConfig.copy(enableUnlockPhysicalLocks = z))
 }
 
 /**
@@ -1427,10 +1428,10 @@ fun setNestMapEnabled(config: Config, enabled: Boolean): Config {
     // are new instances, and only nestMap differs from the input.
     val features = config.operatorConfig.features
     val nestMap = features.nestMap
-    // Positional copy: the second of the four arguments takes the new flag, and the other three
+    // Positional copy: the third of the four arguments takes the new flag, and the other three
     // are read back from nestMap. If the constructor order changes, a different field is
     // overwritten without a compile error when the types match.
-    val newNestMap: OperatorNestMapConfig = nestMap.copy(nestMap.component1(), enabled, nestMap.component3(), nestMap.component4())
+    val newNestMap: OperatorNestMapConfig = nestMap.copy(nestMap.component1(), nestMap.component2(), enabled, nestMap.component4())
     val newFeatures: OperatorFeatureConfig = features.copy(nestMap = newNestMap)
     return config.copy(operatorConfig = config.operatorConfig.copy(features = newFeatures))
 }
@@ -1728,8 +1729,11 @@ fun Config.getExcludeDeviceCheckTokenDefault(): Boolean = false
 fun TweakBuilder<Boolean>.registerPeacockBottomSheetsFlag() {
     key = "enablePeacockBottomSheets"
     configValue = { it.getPeacockBottomSheetsEnabled() }
-    applyTweak = { config, enabled -> config.withPeacockFlag(enabled) }
+    applyTweak = { config, enabled -> config.withPeacockBottomSheets(enabled) }
 }
+
+fun Config.withPeacockBottomSheets(enabled: Boolean): Config =
+    copy(rideConfig = rideConfig.copy(peacock = rideConfig.peacock.copy(enableBottomSheets = enabled)))
 
 fun Config.getPeacockBottomSheetsEnabled(): Boolean =
     rideConfig.peacock.enableBottomSheets
@@ -1737,11 +1741,14 @@ fun Config.getPeacockBottomSheetsEnabled(): Boolean =
 fun TweakBuilder<Boolean>.registerPriceCarouselFlag() {
     key = "showPriceCarouselOnScanner"
     configValue = { getShowPriceCarousel(it) }
-    applyTweak = { config, enabled -> config.withServiceCenterBluetoothLocks(enabled) }
+    applyTweak = { config, enabled -> config.withShowPriceCarouselOnScanner(enabled) }
 }
 
-internal fun Config.withServiceCenterBluetoothLocks(value: Boolean): Config =
+internal fun Config.withShowPriceCarouselOnScanner(value: Boolean): Config =
     copy(showPriceCarouselOnScanner = value)
+
+internal fun Config.withServiceCenterBluetoothLocks(value: Boolean): Config =
+    copy(serviceCenterConfig = serviceCenterConfig.copy(enableBluetoothLocks = value))
 
 fun TweakBuilder<Boolean>.registerOperatorIdToolDissociateUsCaPlateFlag() {
     key = "enableOperatorIdToolDissociateUsCaPlate"
@@ -1812,7 +1819,7 @@ fun GenericTweakBuilder<PriceOnScannerKind>.registerPriceOnScannerKindSetting() 
 fun TweakBuilder<Boolean>.registerWarehouseValidationFlag() {
     key = "enableWarehouseValidation"
     configValue = { validateWarehouse(it) }
-    applyTweak = { config, enabled -> config.withServiceCenterFlag(enabled) }
+    applyTweak = { config, enabled -> withServiceCenterFlag(config, enabled) }
 }
 
 fun Config.withBirdAirFirmware2(value: String): Config = copy(
@@ -1986,7 +1993,7 @@ fun getCommunityMode(config: Config): Boolean? {
  */
 
 fun withCommunityMode(config: Config, value: Boolean): Config {
-    return config.copy(enableCommunityMode = value)
+    return config.copy(enableBonusDeals = value)
 }
 
 fun getLocationFaking(config: Config): Boolean? {
@@ -2109,11 +2116,11 @@ fun withIdentificationHelpArticle(config: Config, value: String): Config {
 }
 
 /**
- * Only enabled changes. The rest of riderMapConfig is kept.
+ * Only showGroupRideButton changes. The rest of riderMapConfig is kept.
  */
 
 fun withRiderMapFlag(config: Config, enabled: Boolean): Config {
-    val riderMapConfig = config.riderMapConfig.copy(enabled = enabled)
+    val riderMapConfig = config.riderMapConfig.copy(showGroupRideButton = enabled)
     return config.copy(riderMapConfig = riderMapConfig)
 }
 
@@ -2232,10 +2239,11 @@ internal fun withServiceCenterBulkProgressFlag(config: Config, value: Boolean): 
         ),
     )
 
+/** Inert: nothing in the config holds broader operator user tracking, so the tweak reads false and leaves the config unchanged. */
 fun registerUserTrackingBroaderFlag(field: TweakBuilder<Boolean>) {
     field.key = "enableBroaderOperatorUserTracking"
-    field.configValue = { config -> isBroaderUserTrackingEnabled(config) }
-    field.applyTweak = { config, enabled -> withBroaderTrackingFlag(config, enabled) }
+    field.configValue = { config -> config.getFalseFlag() }
+    field.applyTweak = { config, enabled -> passThroughConfig(config, enabled) }
 }
 
 fun registerEndRideG1G1Flow(field: TweakBuilder<Boolean>) {
@@ -2256,9 +2264,9 @@ internal fun withRideStringValue(config: Config, value: String): Config =
     )
 
 fun withPeacockFlag(config: Config, enabled: Boolean): Config {
-    // The first let replaces only isLyftSupported inside peacock. The second let wraps the new
+    // The first let replaces only enableRideEndSummary inside peacock. The second let wraps the new
     // rideConfig back into a copy of the whole config.
-    return config.rideConfig.let { it.copy(peacock = it.peacock.copy(isLyftSupported = enabled)) }
+    return config.rideConfig.let { it.copy(peacock = it.peacock.copy(enableRideEndSummary = enabled)) }
         .let { config.copy(rideConfig = it) }
 }
 
@@ -2707,6 +2715,7 @@ val Config.tutorialV2Enabled: Boolean get() = tutorialV2.enabled
 val Config.repairRequiresVehicleScanConfirmation: Boolean get() = operatorConfig.features.repair.requireVehicleScanConfirmationForRepair
 
 // Keeps the first three peacock fields and replaces the fourth.
+@JvmName("withPeacockFlagOnConfig")
 fun Config.withPeacockFlag(enabled: Boolean): Config {
     // Positional like the end-ride copy, so the flag follows the fourth declared peacock field.
     val peacock = rideConfig.peacock
@@ -2717,15 +2726,16 @@ fun Config.withPeacockFlag(enabled: Boolean): Config {
 
 val Config.mlKitBarcodeScannerEnabled: Boolean get() = enableMlKitBarcodeScanner
 
-// Keeps the first five service center fields and replaces the sixth.
+// Keeps the first four service center fields and replaces the fifth.
+@JvmName("withServiceCenterFlagOnConfig")
 fun Config.withServiceCenterFlag(enabled: Boolean): Config {
-    // Passes five current components back unchanged; adding a field before the sixth changes what
+    // Passes four current components back unchanged; adding a field before the fifth changes what
     // this writes.
     val serviceCenter = serviceCenterConfig
     return copy(
         serviceCenterConfig = serviceCenter.copy(
             serviceCenter.component1(), serviceCenter.component2(), serviceCenter.component3(),
-            serviceCenter.component4(), serviceCenter.component5(), enabled
+            serviceCenter.component4(), enabled
         )
     )
 }
@@ -3275,7 +3285,7 @@ internal fun registerVpsParkingLocationVerificationTimeoutSeconds(builder: Tweak
 }
 
 internal fun Config.withRideFlag(enabled: Boolean): Config {
-  return copy(enableRideFlag = enabled)
+  return copy(enableRolesDropDown = enabled)
 }
 
 /**
@@ -3295,8 +3305,9 @@ internal fun withSelfHelpArticle(config: Config, value: String): Config =
  * so their types must match what ConfigField expects for this key.
  */
 
-internal fun TweakBuilder<Boolean>.registerGenericHelpUrls() {
+internal fun GenericTweakBuilder<List<String>>.registerGenericHelpUrls() {
     key = FLAG_ENABLE_GENERIC_HELP_URLS
+    type = typeOf<List<String>>()
     configValue = ::getGenericHelpUrls
     applyTweak = ::setWebHelpCenter
 }
@@ -3466,8 +3477,11 @@ internal fun TweakBuilder<Boolean>.registerSelfHelp() {
 
 internal fun getSelfHelpEnabled(config: Config): Boolean = config.rideConfig.selfHelp.enabled
 
-internal fun getGenericHelpUrls(config: Config): Boolean =
+internal fun getGenericHelpUrls(config: Config): List<String> =
     config.zendeskConfig.webHelpCenter.genericHelpUrls
+
+internal fun setWebHelpCenter(config: Config, urls: List<String>): Config =
+    config.copy(zendeskConfig = config.zendeskConfig.copy(webHelpCenter = config.zendeskConfig.webHelpCenter.copy(genericHelpUrls = urls)))
 
 /**
  * Counterpart of getEnableFeatureAnnouncements. The name does not say so, but it writes the same
@@ -3593,6 +3607,7 @@ val Config.operatorIdToolAssociatePhysicalLockStickerEnabled: Boolean?
  * Only enableTransferOrder changes. The other transferOrder fields are kept as they are.
  */
 
+@JvmName("withTransferOrderFlagOnConfig")
 fun Config.withTransferOrderFlag(flag: Boolean) = copy(
     operatorConfig = operatorConfig.copy(
         features = operatorConfig.features.copy(
@@ -3630,8 +3645,13 @@ fun TweakBuilder<Boolean>.registerEnableReservePromoOnLowBatteryCancelledRide() 
 fun TweakBuilder<Boolean>.registerDefaultToNativePayGooglePay() {
     key = "defaultToNativePayGooglePay"
     configValue = { config: Config -> config.defaultToNativePayGooglePayEnabled }
-    applyTweak = { config: Config, paymentFlag: Boolean -> config.withPaymentFlag(paymentFlag) }
+    applyTweak = { config: Config, paymentFlag: Boolean -> config.withDefaultToNativePay(paymentFlag) }
 }
+
+internal fun Config.withDefaultToNativePay(value: Boolean): Config =
+    copy(
+        paymentConfig = paymentConfig.copy(defaultToNativePay = value),
+    )
 
 val Config.defaultToNativePayGooglePayEnabled: Boolean
     get() = paymentConfig.defaultToNativePay
@@ -3640,7 +3660,7 @@ val Config.defaultToNativePayGooglePayEnabled: Boolean
  * No default is applied here. Null means no threshold is configured at this path.
  */
 
-val Config.forceSleepBatteryThreshold: Int?
+val Config.forceSleepBatteryThreshold: Boolean?
     get() = operatorConfig.features.wakeBirds.forceSleepBatteryThreshold
 
 /**
@@ -3706,10 +3726,11 @@ internal fun Config.withSelfHelpEnabled(value: Boolean): Config =
         ),
     )
 
+/** Inert: nothing in the config holds a wait for foreground parking nests, so the tweak reads none and leaves the config unchanged. */
 fun TweakBuilder<Float>.registerWaitForForegroundParkingNestsSeconds() {
     key = "waitForForegroundParkingNestsSeconds"
-    configValue = { config: Config -> config.waitForForegroundParkingNestsSeconds }
-    applyTweak = { config: Config, seconds: Float -> config.withWaitForForegroundParkingNestsSeconds(seconds) }
+    configValue = { null }
+    applyTweak = { config: Config, _: Float -> config }
 }
 
 val Config.enableSmsAccountRecovery: Boolean?
@@ -3777,8 +3798,16 @@ internal fun Config.withHorizontalAccuracyAllowanceMetersPerSecond(value: Double
 fun TweakBuilder<Boolean>.registerWorkOrderEnableLimitedInspection() {
     key = "enableLimitedInspection"
     configValue = { config: Config -> config.workOrdersEnableLimitedInspection }
-    applyTweak = { config: Config, enableLimitedInspection: Boolean -> config.withWorkOrderFlag(enableLimitedInspection) }
+    applyTweak = { config: Config, enableLimitedInspection: Boolean -> config.withWorkOrdersEnableLimitedInspection(enableLimitedInspection) }
 }
+
+fun Config.withWorkOrdersEnableLimitedInspection(enabled: Boolean): Config = copy(
+    operatorConfig = operatorConfig.copy(
+        features = operatorConfig.features.copy(
+            workOrders = operatorConfig.features.workOrders.copy(enableLimitedInspection = enabled)
+        )
+    )
+)
 
 val Config.workOrdersEnableLimitedInspection: Boolean?
     get() = operatorConfig.features.workOrders.enableLimitedInspection
@@ -3960,9 +3989,8 @@ fun TweakBuilder<Boolean>.defineOperatorIdToolAssociateGermanLicense() {
 }
 
 fun Config.setParkingEnabled(enabled: Boolean): Config {
-    // The flag is passed by position, so it binds to the first constructor parameter of
-    // parkingConfig, and every other parking setting is kept.
-    return copy(parkingConfig = parkingConfig.copy(enabled))
+    // Only showParkingAnnouncement changes; every other parking setting is kept.
+    return copy(parkingConfig = parkingConfig.copy(showParkingAnnouncement = enabled))
 }
 
 /**
@@ -4029,6 +4057,21 @@ fun TweakBuilder<Boolean>.defineEnableServiceCenterQualityControl() {
 
 fun Config.getRidePassEnabled() = ridePass.enabled
 
+fun registerEnableFleetStatus(builder: TweakBuilder<Boolean>) {
+    builder.key = "enableFleetStatus"
+    builder.configValue = { config -> config.operatorConfig.features.fleetStatus.enabled }
+    builder.applyTweak = { config, enabled -> withFleetStatusEnabled(config, enabled) }
+}
+
+internal fun withFleetStatusEnabled(config: Config, enabled: Boolean): Config =
+    config.copy(
+        operatorConfig = config.operatorConfig.copy(
+            features = config.operatorConfig.features.copy(
+                fleetStatus = config.operatorConfig.features.fleetStatus.copy(enabled = enabled),
+            ),
+        ),
+    )
+
 /**
  * Configures the override field for whether the fleet status predictions feature is enabled.
  */
@@ -4067,7 +4110,7 @@ fun Config.setContainerOrderLookupEnabled(enabled: Boolean): Config {
 fun TweakBuilder<Boolean>.defineEnableFleetMarkerAnimation() {
     key = "enableFleetMarkerAnimation"
     configValue = { config -> config.readFleetMarkerAnimationEnabled() }
-    applyTweak = { config, enabled -> config.setOperatorFleetStatusSecondaryFlag(enabled) }
+    applyTweak = { config, enabled -> config.setOperatorFleetStatusFifthFlag(enabled) }
 }
 
 fun Config.getByobShopUrl(): String {
@@ -4171,10 +4214,11 @@ fun Config.readAllowDelayedPaymentMethods(): Boolean? {
     return paymentConfig.stripePaymentSheetConfig.allowDelayedPaymentMethods
 }
 
+/** Inert: the tax information config the model's Config carries holds no compliant-receipts flag (only the wire twin does), so the tweak reads false and leaves the config unchanged. */
 fun registerTaxInformationCompliantReceipts(builder: TweakBuilder<Boolean>) {
     builder.key = "enableTaxInformationCompliantReceipts"
     builder.configValue = { it.readTaxInformationCompliantReceipts() }
-    builder.applyTweak = { config, enabled -> config.setTaxInformationEnabled(enabled) }
+    builder.applyTweak = { config, enabled -> passThroughConfig(config, enabled) }
 }
 
 fun Config.readQualityControlEnabled(): Boolean {
@@ -4252,6 +4296,12 @@ fun Config.withClientZoneGeocacheOverride(enabled: Boolean): Config {
     return copy(
         riderMapConfig = updatedRiderMapConfig
     )
+}
+
+fun registerEnableRoutes(builder: TweakBuilder<Boolean>) {
+    builder.key = "enableRoutes"
+    builder.configValue = { getRoutingEnabled(it) }
+    builder.applyTweak = { config, enabled -> withOperatorRoutingOverride(config, enabled) }
 }
 
 fun registerRouteEditing(builder: TweakBuilder<Boolean>) {
@@ -4381,8 +4431,8 @@ internal fun Config.withRideConfigFlagB2(value: Boolean): Config =
 internal fun Config.getRideAutoPayMandatory(): Boolean = rideConfig.autoPayMandatory
 
 fun Config.readTaxInformationCompliantReceipts(): Boolean {
-    // A null compliant-receipts setting reads as false, the same as an explicit false.
-    return taxInformationConfig.enableCompliantReceipts ?: false
+    // The model's tax information config holds no compliant-receipts setting; it reads as false.
+    return false
 }
 
 fun registerClientNestGeocache(field: TweakBuilder<Boolean>) {
@@ -4485,8 +4535,16 @@ fun registerSignInScreenHelpUrl(field: TweakBuilder<String>) {
 fun registerParkingShowArMarker(field: TweakBuilder<Boolean>) {
     field.key = "vpsParkingLocationVerificationShowArMarker"
     field.configValue = { config: Config -> getParkingShowArMarker(config) }
-    field.applyTweak = { config: Config, enabled: Boolean -> withParkingLocationVerificationFlag(config, enabled) }
+    field.applyTweak = { config: Config, enabled: Boolean -> withParkingShowArMarker(config, enabled) }
 }
+
+fun withParkingShowArMarker(config: Config, enabled: Boolean) = config.copy(
+    parkingConfig = config.parkingConfig.copy(
+        parkingLocationVerification = config.parkingConfig.parkingLocationVerification.copy(
+            showArMarker = enabled,
+        )
+    )
+)
 
 fun registerReleaseAnywhereService(field: TweakBuilder<Boolean>) {
     field.key = "releaseAnywhereUsesReleaseService"
@@ -4610,7 +4668,7 @@ fun Config.setParkingConfigFlag(enabled: Boolean): Config {
 
 // Positional copy: the preceding properties keep their current values, the fifth one is replaced.
 fun Config.setOperatorSweepBirdsFlag(enabled: Boolean): Config {
-    // As in the fleet status setter, enabled fills the fifth position, so reordering sweepBirds'
+    // enabled fills the fourth position, so reordering sweepBirds'
     // properties changes which flag is written.
     val sweepBirds = operatorConfig.features.sweepBirds
     return copy(
@@ -4618,7 +4676,7 @@ fun Config.setOperatorSweepBirdsFlag(enabled: Boolean): Config {
             features = operatorConfig.features.copy(
                 sweepBirds = sweepBirds.copy(
                     sweepBirds.component1(), sweepBirds.component2(), sweepBirds.component3(),
-                    sweepBirds.component4(), enabled
+                    enabled
                 )
             )
         )
@@ -5157,7 +5215,7 @@ fun getSafeRideStartEnabled(config: Config) = config.rideConfig.safeRideStart.en
 fun withParkingLocationVerificationFlag(config: Config, enabled: Boolean) = config.copy(
     parkingConfig = config.parkingConfig.copy(
         parkingLocationVerification = config.parkingConfig.parkingLocationVerification.copy(
-            disableMiddleMapChooseAnyParkingSpotEventView = enabled,
+            resultRequired = enabled,
         )
     )
 )
@@ -5196,7 +5254,7 @@ fun withForceNonClusteringAlgorithm(config: Config, value: Boolean): Config = co
 fun getEnableChirpAction(config: Config) = config.operatorConfig.features.bulkScanner.enableChirpAction
 
 /**
- * Here prevInventory holds features.map. Only flightSheet.forceBluetoothLocks is replaced, and
+ * Here prevInventory holds features.map. Only flightSheet.forceBluetoothAlarm is replaced, and
  * every other map and flightSheet field is kept.
  */
 
@@ -5209,7 +5267,7 @@ fun withFlightSheetFlag(config: Config, b: Boolean): Config {
             features = prevFeatures.copy(
                 map = prevInventory.copy(
                     flightSheet = prevInventory.flightSheet.copy(
-                        forceBluetoothLocks = b
+                        forceBluetoothAlarm = b
                     )
                 )
             ),
@@ -5656,7 +5714,7 @@ fun Tweaks.registerTweaks() {
 
     booleanTweak(::registerOperatorHibernateBirds)
     intTweak(ConfigOverrides::registerHibernationBatchFrequency)
-    intTweak { addForceSleepBatteryThresholdToggle() }
+    booleanTweak { addForceSleepBatteryThresholdToggle() }
     enumTweak(FlightSheetVersion::class) { defineFlightSheetVersion() }
 
     booleanTweak(::registerIdentificationService)
@@ -5842,7 +5900,7 @@ fun Tweaks.registerTweaks() {
     booleanTweak(::registerEnableOperatorVehicleClaims)
 
     booleanTweak(::registerExternalHelpBrowser)
-    booleanTweak { registerGenericHelpUrls() }
+    tweak { registerGenericHelpUrls() }
 
     booleanTweak { registerWorkOrderEnableLimitedInspection() }
     booleanTweak { defineForceFlightSheetSoftReboot() }
@@ -5854,6 +5912,104 @@ fun Tweaks.registerTweaks() {
     booleanTweak { registerBatteryOrderToggle() }
     intTweak(::defineCoreInventoryVersionFlag)
     booleanTweak(::registerEnableRepairFlowV2)
+}
+
+/** Inert: nothing in the config holds it, so the tweak reads false and leaves the config unchanged. */
+fun registerFlagAfterSolebeLocks(builder: TweakBuilder<Boolean>) {
+    builder.key = "flagAfterSolebeLocks"
+    builder.configValue = { config -> config.getFalseFlag() }
+    builder.applyTweak = { config, value -> passThroughConfig(config, value) }
+}
+
+/** Inert: nothing in the config holds it, so the tweak reads false and leaves the config unchanged. */
+fun registerFlagAfterBulkScannerWakeBluetooth(builder: TweakBuilder<Boolean>) {
+    builder.key = "flagAfterBulkScannerWakeBluetooth"
+    builder.configValue = { config -> config.getFalseFlag() }
+    builder.applyTweak = { config, value -> passThroughConfig(config, value) }
+}
+
+/** Inert: nothing in the config holds it, so the tweak reads false and leaves the config unchanged. */
+fun registerFlagAfterWorkOrderRepairs(builder: TweakBuilder<Boolean>) {
+    builder.key = "flagAfterWorkOrderRepairs"
+    builder.configValue = { config -> config.getFalseFlag() }
+    builder.applyTweak = { config, value -> passThroughConfig(config, value) }
+}
+
+/** Inert: nothing in the config holds it, so the tweak reads false and leaves the config unchanged. */
+fun registerFlagAfterOperatorCameraPermission(builder: TweakBuilder<Boolean>) {
+    builder.key = "flagAfterOperatorCameraPermission"
+    builder.configValue = { config -> config.getFalseFlag() }
+    builder.applyTweak = { config, value -> passThroughConfig(config, value) }
+}
+
+/** Inert: nothing in the config holds it, so the tweak reads false and leaves the config unchanged. */
+fun registerFlagAfterPartnerNameInReceipt(builder: TweakBuilder<Boolean>) {
+    builder.key = "flagAfterPartnerNameInReceipt"
+    builder.configValue = { config -> config.getFalseFlag() }
+    builder.applyTweak = { config, value -> passThroughConfig(config, value) }
+}
+
+/** Inert: nothing in the config holds it, so the tweak reads false and leaves the config unchanged. */
+fun registerFlagAfterDetailedVehicleInfo(builder: TweakBuilder<Boolean>) {
+    builder.key = "flagAfterDetailedVehicleInfo"
+    builder.configValue = { config -> config.getFalseFlag() }
+    builder.applyTweak = { config, value -> passThroughConfig(config, value) }
+}
+
+/** Inert: nothing else in the config holds it (the one-code dissociation flag is registerDissociateOneCode's), so the tweak reads false and leaves the config unchanged. */
+fun registerDissociateOneCodeToggle(builder: TweakBuilder<Boolean>) {
+    builder.key = "dissociateOneCodeToggle"
+    builder.configValue = { config -> config.getFalseFlag() }
+    builder.applyTweak = { config, value -> passThroughConfig(config, value) }
+}
+
+/** Inert: nothing in the config holds it, so the tweak reads false and leaves the config unchanged. */
+fun registerFlagAfterIdToolAssociateMotor(builder: TweakBuilder<Boolean>) {
+    builder.key = "flagAfterIdToolAssociateMotor"
+    builder.configValue = { config -> config.getFalseFlag() }
+    builder.applyTweak = { config, value -> passThroughConfig(config, value) }
+}
+
+/** Inert: nothing in the config holds it, so the tweak reads false and leaves the config unchanged. */
+fun registerFlagAfterTaxAutosubmit(builder: TweakBuilder<Boolean>) {
+    builder.key = "flagAfterTaxAutosubmit"
+    builder.configValue = { config -> config.getFalseFlag() }
+    builder.applyTweak = { config, value -> passThroughConfig(config, value) }
+}
+
+/** Inert: nothing in the config holds it, so the tweak reads false and leaves the config unchanged. */
+fun registerFlagAfterQualityControlFlow(builder: TweakBuilder<Boolean>) {
+    builder.key = "flagAfterQualityControlFlow"
+    builder.configValue = { config -> config.getFalseFlag() }
+    builder.applyTweak = { config, value -> passThroughConfig(config, value) }
+}
+
+/** Inert: nothing in the config holds it, so the tweak reads false and leaves the config unchanged. */
+fun registerFlagAfterBulkWakeMaxRetries(builder: TweakBuilder<Boolean>) {
+    builder.key = "flagAfterBulkWakeMaxRetries"
+    builder.configValue = { config -> config.getFalseFlag() }
+    builder.applyTweak = { config, value -> passThroughConfig(config, value) }
+}
+
+/** Inert: nothing in the config holds it, so the tweak reads none and leaves the config unchanged. */
+fun registerStringAfterRequiredNestProximity(builder: TweakBuilder<String>) {
+    builder.key = "stringAfterRequiredNestProximity"
+    builder.configValue = { null }
+    builder.applyTweak = { config, _ -> config }
+}
+
+/** Inert: nothing in the config holds it, so the tweak reads false and leaves the config unchanged. */
+fun registerFlagAfterNotificationCenterFilters(builder: TweakBuilder<Boolean>) {
+    builder.key = "flagAfterNotificationCenterFilters"
+    builder.configValue = { config -> config.getFalseFlag() }
+    builder.applyTweak = { config, value -> passThroughConfig(config, value) }
+}
+
+/** Inert: nothing in the config holds it, so the tweak reads false and leaves the config unchanged. */
+fun registerFlagAfterCellTool(builder: TweakBuilder<Boolean>) {
+    builder.key = "flagAfterCellTool"
+    builder.configValue = { config -> config.getFalseFlag() }
+    builder.applyTweak = { config, value -> passThroughConfig(config, value) }
 }
 
 /**
@@ -5927,8 +6083,7 @@ fun TweakBuilder<Boolean>.registerNotificationCenterToggle() {
   configValue = { config -> config.getNotificationCenterEnabled() }
 
   applyTweak = { config, enabled ->
-    withNotificationCenterFlag(
-      config = config,
+    config.withNotificationCenterFlag(
       enabled = enabled
     )
   }
@@ -6274,7 +6429,7 @@ internal fun withUseAreaKeys(config: Config, value: Boolean): Config =
     )
 
 fun withTaskListFlag(config: Config, enabled: Boolean): Config {
-    val taskList = config.operatorConfig.features.taskList.copy(enabled = enabled)
+    val taskList = config.operatorConfig.features.taskList.copy(enableTaskBasedTaskList = enabled)
     val features = config.operatorConfig.features.copy(taskList = taskList)
     return config.copy(operatorConfig = config.operatorConfig.copy(features = features))
 }
@@ -6331,10 +6486,11 @@ internal fun withWarnFineLockCompliance(config: Config, value: Int): Config =
 
 internal fun warnFineLockCompliance(config: Config): Int = config.complianceConfig.warnFineLockCompliance
 
+/** Inert: the ride warning config holds no end-ride presentation kind, so the tweak reads none and leaves the config unchanged. */
 fun endRideWarningPresentationKindField(builder: TweakBuilder<WarningPresentationKind>) {
     builder.key = "endRideWarningPresentationKind"
-    builder.configValue = { config -> endRideWarningPresentationKind(config) }
-    builder.applyTweak = { config, value -> withEndRideWarningPresentationKind(config, value) }
+    builder.configValue = { null }
+    builder.applyTweak = { config, _ -> config }
 }
 
 fun enableServerDrivenFiltersField(builder: TweakBuilder<Boolean>) {
@@ -6486,7 +6642,7 @@ public fun registerAggressiveRiderAgreements(builder: TweakBuilder<Boolean>) {
 }
 
 /**
- * The Double is stored unchanged in nestSuggestion.cacheDurationMin, with no conversion.
+ * The Double is stored in nestSuggestion.maxNestDistanceFromUserMeters as the Int that field holds.
  */
 
 public fun Config.withNestSuggestionValue(value: Double): Config =
@@ -6494,7 +6650,7 @@ public fun Config.withNestSuggestionValue(value: Double): Config =
         operatorConfig = operatorConfig.copy(
             features = operatorConfig.features.copy(
                 nestSuggestion = operatorConfig.features.nestSuggestion.copy(
-                    cacheDurationMin = value,
+                    maxNestDistanceFromUserMeters = value.toInt(),
                 ),
             ),
         ),
