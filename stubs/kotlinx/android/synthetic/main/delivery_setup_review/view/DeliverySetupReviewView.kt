@@ -23,3 +23,12 @@ val View.cost2: TextView
 
 val View.cost3: TextView
     get() = requireViewById<TextView>(R.id.cost3)
+
+val View.address: TextView
+    get() = requireViewById<TextView>(R.id.address)
+
+val View.notes: TextView
+    get() = requireViewById<TextView>(R.id.notes)
+
+val View.days: TextView
+    get() = requireViewById<TextView>(R.id.days)

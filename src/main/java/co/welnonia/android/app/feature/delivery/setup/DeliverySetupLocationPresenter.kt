@@ -114,7 +114,7 @@ class DeliverySetupLocationPresenter @Inject constructor(
                         .flatMap(WaitForeverFunction.instance)
                 }
             }
-            .flatMapSingle { configManager.getConfigForLocation(Locations.from(it.location)).map { config -> model.with(config).copy(location = it.location, address = it.address) } }
+            .flatMapSingle { configManager.getConfigForLocation(it.location).map { config -> model.with(config).copy(location = it.location, address = it.address) } }
             .doOnError { ui.error(it) }
             .retry()
             .doOnComplete { analyticsManager.track(DeliveryLocationSet()) }

@@ -106,7 +106,7 @@ class DeliverySetupParentPresenterImpl @Inject constructor(
                 if (!response.isSuccessful) return@flatMap Single.never<DeliverySetupViewModel>()
 
                 val schedule = response.body()
-                val location = schedule?.location
+                val location = schedule?.location?.location
 
                 // With no schedule or no schedule location, falls back to a view model built from
                 // the current config only.
@@ -114,7 +114,7 @@ class DeliverySetupParentPresenterImpl @Inject constructor(
                     Single.just(DeliverySetupViewModel.from(reactiveConfig.config.value))
                 } else {
                     // Uses the config for the schedule's own location rather than the global one.
-                    configManager.getConfigForLocation(Locations.from(location.location))
+                    configManager.getConfigForLocation(location)
                         .map(ViewModelMapper(schedule))
                 }
             }

@@ -7,6 +7,7 @@ import co.welnonia.android.model.DeliveryAvailability
 import co.welnonia.android.model.DeliveryRequestKind
 import co.welnonia.android.model.DeliverySchedule
 import co.welnonia.android.model.Location
+import co.welnonia.android.model.wire.WireLocation
 import co.welnonia.api.request.DeliveryLocationBody
 import co.welnonia.api.request.DeliveryScheduleBody
 import org.joda.time.DateTime
@@ -54,7 +55,7 @@ data class DeliverySetupViewModel @VisibleForTesting constructor(
     fun toDeliveryScheduleBody(): DeliveryScheduleBody {
 
         return DeliveryScheduleBody(
-            location = DeliveryLocationBody(address = address, location = location, notes = notes),
+            location = DeliveryLocationBody(address = address, location = location?.let { WireLocation(it.latitude, it.longitude) }, notes = notes),
             monday = days[Day.MONDAY] ?: false,
             tuesday = days[Day.TUESDAY] ?: false,
             wednesday = days[Day.WEDNESDAY] ?: false,
