@@ -4,12 +4,12 @@ import android.content.Context
 import co.welnonia.android.R
 
 /**
- * Singleton without fields. Each call reads its strings from the given context.
+ * Each call reads its strings from the given context; useIdCard picks the ID card wording.
  */
-object ScanDlExpired : AlertDialog() {
+class ScanDlExpired(private val useIdCard: Boolean) : AlertDialog() {
     override fun title(context: Context) =
-        context.getString(R.string.driver_license_error_expired_title)
+        context.getString(if (useIdCard) R.string.id_card_error_expired_title else R.string.driver_license_error_expired_title)
 
     override fun message(context: Context) =
-        context.getString(R.string.driver_license_error_expired_content)
+        context.getString(if (useIdCard) R.string.id_card_error_expired_content else R.string.driver_license_error_expired_content)
 }

@@ -4,12 +4,12 @@ import android.content.Context
 import co.welnonia.android.R
 
 /**
- * Stateless. Strings are fetched from the context each time and are never cached here.
+ * Strings are fetched from the context each time; useIdCard picks the ID card wording where one exists.
  */
-object ScanDlGeneric : AlertDialog() {
+class ScanDlGeneric(private val useIdCard: Boolean) : AlertDialog() {
     override fun title(context: Context) =
         context.getString(R.string.driver_license_error_generic_title)
 
     override fun message(context: Context) =
-        context.getString(R.string.driver_license_error_generic_content)
+        context.getString(if (useIdCard) R.string.id_card_error_generic_content else R.string.driver_license_error_generic_content)
 }

@@ -188,7 +188,7 @@ class DriverLicenseScanUiImpl(activity: BaseActivity,
         // changes run.
         cameraFacing = CameraFacing.BACK
 
-        handler.post {
+        activity.mainHandler.post {
             cardOverlay.visibility = View.GONE
             frontOverlay.visibility = View.GONE
 

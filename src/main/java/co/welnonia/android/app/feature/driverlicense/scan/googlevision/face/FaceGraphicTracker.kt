@@ -31,7 +31,7 @@ class FaceGraphicTracker internal constructor(
     override fun onNewItem(faceId: Int, item: Face) {
 
         // The listener is told once per face, on first detection, not on each update.
-        graphic.id = faceId
+        graphic.setId(faceId)
         listener?.onRecognized(item)
     }
 
