@@ -3,7 +3,7 @@ package co.welnonia.android.app.feature.contractor.presenter
 /**
  * Contractor kinds; OTHER stands for any kind besides the two named ones.
  */
-internal enum class ContractorType {
+enum class ContractorType {
   OPERATOR,
   BIRD_WATCHER,
   OTHER
