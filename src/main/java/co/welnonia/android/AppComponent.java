@@ -823,7 +823,6 @@ import unnamed.Strings3;
 import unnamed.GolfFactoryKey;
 import unnamed.Navigator6;
 import unnamed.EmptyStrings3;
-import unnamed.ComponentModule;
 import unnamed.Constants2;
 import unnamed.BravoFactoryKey;
 import unnamed.AlphaScreenKey;
@@ -1019,7 +1018,6 @@ import unnamed.ContextTextResolver;
 import unnamed.DealActivityInjector;
 import unnamed.DeviceLocationHelper;
 import unnamed.DeviceManager;
-import unnamed.DeviceModule;
 import unnamed.DeviceSessionManager;
 import unnamed.DriverLicenseScanV2ActivityInjector;
 import unnamed.FeatureSource;
@@ -1028,7 +1026,6 @@ import unnamed.HeadingSensor;
 import unnamed.IntentCreator;
 import unnamed.LicenseScanner;
 import unnamed.ModelDownloadService;
-import unnamed.NetworkScope;
 import unnamed.PackageManagerFactory;
 import unnamed.PaymentNavigator;
 import unnamed.ReportLocationSource;
@@ -6298,7 +6295,7 @@ public final class AppComponent {
                     case 404:
                         return new SectionStackTracker((AnalyticsManager) component.analyticsLoggerProvider.get());
                     case 405:
-                        return OperationFactory.provide(AppComponentImpl.getRideModule(component), (RideStateStore) component.rideStateStoreProvider.get(), (RatingService) component.ratingServiceProvider.get(), (RideEventStore) component.rideEventStoreProvider.get());
+                        return OperationFactory.provide(AppComponentImpl.getAppModule(component), (RideStateStore) component.rideStateStoreProvider.get(), (RatingService) component.ratingServiceProvider.get(), (RideEventStore) component.rideEventStoreProvider.get());
                     case 406:
                         return CoreApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.coreAnnotationSetProvider.get());
                     case 407:
@@ -6419,7 +6416,7 @@ public final class AppComponent {
                     case 446:
                         return WarehouseMarkerDatabaseFactory.provide(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
                     case 447:
-                        return RideSessionFactory.provide(AppComponentImpl.getRideModule(component), component.getContext(), (Retrofit) component.apiClientProvider.get(), (TweaksConfigManager) component.tweaksConfigManagerProvider.get(), (TokenStore) component.tokenStoreProvider.get(),
+                        return RideSessionFactory.provide(AppComponentImpl.getAppModule(component), component.getContext(), (Retrofit) component.apiClientProvider.get(), (TweaksConfigManager) component.tweaksConfigManagerProvider.get(), (TokenStore) component.tokenStoreProvider.get(),
                                 (AuthSession) component.authSessionProvider.get(), (UserManager) component.userManagerProvider.get(), (Navigator) component.navigatorProvider.get());
                     case 448:
                         return new SettingsManager((AppPreference) component.appPreferenceProvider.get(), (SettingsSource) component.settingsSourceProvider.get());
@@ -6452,7 +6449,7 @@ public final class AppComponent {
                                 (BirdMapLayer) component.fourthMapLayerProvider.get(), (BirdMapLayer) component.fifthMapLayerProvider.get(), (BirdMapLayer) component.sixthMapLayerProvider.get(), (NearbyNestsSource) component.nearbyNestsSourceProvider.get(),
                                 (LifecycleOwner) component.lifecycleOwnerProvider.get());
                     case 459:
-                        return PrimaryBirdLayerFactory.provide(AppComponentImpl.getRideModule(component), (TypeConverter) component.typeConverterProvider.get());
+                        return PrimaryBirdLayerFactory.provide(AppComponentImpl.getAppModule(component), (TypeConverter) component.typeConverterProvider.get());
                     case 460:
                         // This anonymous TypeConverter holds SwitchingProvider.this, so every
                         // converter handed out keeps this provider and its component reachable for
@@ -6471,7 +6468,7 @@ public final class AppComponent {
                         // Cases 459, 463 and 465 all take typeConverterProvider, so a change to
                         // the converter affects the primary, secondary and tertiary bird layers
                         // alike.
-                        return PrimaryZoneLayerFactory.provide(AppComponentImpl.getRideModule(component), (ZoneCellsLayerFactory) component.zoneCellsLayerFactoryProvider.get());
+                        return PrimaryZoneLayerFactory.provide(AppComponentImpl.getAppModule(component), (ZoneCellsLayerFactory) component.zoneCellsLayerFactoryProvider.get());
                     case 462:
                         // This has the same shape as case 460. The factory captures
                         // SwitchingProvider.this and resolves its six dependencies again on every
@@ -6486,18 +6483,18 @@ public final class AppComponent {
                             }
                         };
                     case 463:
-                        return SecondaryBirdLayerFactory.provide(AppComponentImpl.getRideModule(component), (TypeConverter) component.typeConverterProvider.get());
+                        return SecondaryBirdLayerFactory.provide(AppComponentImpl.getAppModule(component), (TypeConverter) component.typeConverterProvider.get());
                     case 464:
-                        return SecondaryZoneLayerFactory.provide(AppComponentImpl.getRideModule(component), (ZoneCellsLayerFactory) component.zoneCellsLayerFactoryProvider.get());
+                        return SecondaryZoneLayerFactory.provide(AppComponentImpl.getAppModule(component), (ZoneCellsLayerFactory) component.zoneCellsLayerFactoryProvider.get());
                     case 465:
                         // Cases 475 and 480 receive the same three dependencies in the same order.
                         // The PreferenceLinkHandler comes from preferenceLinkHandlerProvider, not
                         // from a new instance.
-                        return TertiaryBirdLayerFactory.provide(AppComponentImpl.getRideModule(component), (TypeConverter) component.typeConverterProvider.get());
+                        return TertiaryBirdLayerFactory.provide(AppComponentImpl.getAppModule(component), (TypeConverter) component.typeConverterProvider.get());
                     case 466:
-                        return SourceProviderFactory.provideFromSource(AppComponentImpl.getRideModule(component), (ZoneCellsLayerFactory) component.zoneCellsLayerFactoryProvider.get());
+                        return SourceProviderFactory.provideFromSource(AppComponentImpl.getAppModule(component), (ZoneCellsLayerFactory) component.zoneCellsLayerFactoryProvider.get());
                     case 467:
-                        return StorageFactory.provide(AppComponentImpl.getStorageModule(component), component.getContext(), (StorageConfig) component.storageConfigProvider.get());
+                        return StorageFactory.provide(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext(), (StorageConfig) component.storageConfigProvider.get());
                     case 468:
                         // createResultSource() is called on each provide() for this id, not read
                         // from a provider field.
@@ -6655,7 +6652,7 @@ public final class AppComponent {
           case 4:
             return new CurrentActivityTracker();
           case 5:
-            return LegacyConfigFactory.provide(AppComponentImpl.getConfigModule(component));
+            return LegacyConfigFactory.provide(AppComponentImpl.getServicesModule(component));
           case 6:
             // The FirebaseCrashlytics argument comes from contextWrapper; the field name does not
             // describe the type it supplies.
@@ -6746,11 +6743,11 @@ public final class AppComponent {
           case 26:
             return new TokenRepository((TokenStore) component.tokenStoreProvider.get());
           case 27:
-            return AuthCallbackFactory.provide(AppComponentImpl.getAuthModule(component),
+            return AuthCallbackFactory.provide(AppComponentImpl.getServicesModule(component),
                 (AppPreference) component.appPreference.get(),
                 (AuthSession) component.authSessionProvider.get(), (AuthApi) component.authApiProvider.get());
           case 28:
-            return MessagingAuthFactory.provide(AppComponentImpl.getAuthModule(component), component.getContext(),
+            return MessagingAuthFactory.provide(AppComponentImpl.getServicesModule(component), component.getContext(),
                 (AppPreference) component.appPreference.get(),
                 (Retrofit) component.authAnnotationsProvider.get());
           case 29:
@@ -6773,7 +6770,7 @@ public final class AppComponent {
                 (GoogleSignInHelper) component.signInHelperProvider.get(),
                 (GoogleSignInClient) component.googleSignInClient.get());
           case 35:
-            return GcmPlatformFactory.provide(AppComponentImpl.getAuthModule(component),
+            return GcmPlatformFactory.provide(AppComponentImpl.getServicesModule(component),
                 (Retrofit) component.authAnnotationsProvider.get());
           case 36:
             return RunnerFactory.provide(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
@@ -6812,13 +6809,13 @@ public final class AppComponent {
                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationConfig(component)),
                 (RouteUrls) component.routeUrlsProvider.get(), (AppPreference) component.appPreference.get());
           case 46:
-            return ConfigPreferenceFactory.provide(AppComponentImpl.getConfigModule(component),
+            return ConfigPreferenceFactory.provide(AppComponentImpl.getServicesModule(component),
                 (FirebaseApp) component.configResolverProvider.get());
           case 47:
-            return WorkerFactoryProvider.provide(AppComponentImpl.getConfigModule(component), component.getContext(),
+            return WorkerFactoryProvider.provide(AppComponentImpl.getServicesModule(component), component.getContext(),
                 (WorkerConfig) component.workerConfigProvider.get());
           case 48:
-            return LocalConfigFactory.provide(AppComponentImpl.getConfigModule(component), component.getContext());
+            return LocalConfigFactory.provide(AppComponentImpl.getServicesModule(component), component.getContext());
           case 49:
             return new PreferenceWatcher((AppPreference) component.appPreference.get());
           case 50:
@@ -7011,7 +7008,7 @@ public final class AppComponent {
           case 90:
             return new RemoteValueStore((ConfigSource) component.configSourceProvider.get());
           case 91:
-            return ProviderBase.provide(AppComponentImpl.getConfigModule(component));
+            return ProviderBase.provide(AppComponentImpl.getServicesModule(component));
           case 92:
             return ProfileServicesFactory.provide(AppComponentImpl.getServicesModule(component),
                 (TweaksConfigManager) component.tweaksConfigManagerProvider.get());
@@ -7075,27 +7072,27 @@ public final class AppComponent {
           case 300:
             // Built from the context alone. Case 301 obtains its database through
             // hardCountScanDatabaseProvider rather than calling this case directly.
-            return HardCountScanDatabaseFactory.create(AppComponent.AppComponentImpl.databaseModule(component), component.getContext());
+            return HardCountScanDatabaseFactory.create(AppComponent.AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
           case 301:
             // The value from hardCountScanDatabaseProvider must be a HardCountScanDatabase, or the
             // cast throws.
-            return HardCountScanDaoFactory.create(AppComponent.AppComponentImpl.databaseModule(component), (HardCountScanDatabase) component.hardCountScanDatabaseProvider.get());
+            return HardCountScanDaoFactory.create(AppComponent.AppComponentImpl.getAnalyticsDaoProvider(component), (HardCountScanDatabase) component.hardCountScanDatabaseProvider.get());
           case 302:
             // A separate factory from case 300. Both take only the context and do not share a
             // provider.
-            return HardCountDatabaseFactory.create(AppComponent.AppComponentImpl.databaseModule(component), component.getContext());
+            return HardCountDatabaseFactory.create(AppComponent.AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
           case 303:
-            return HardCountRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), component.getContext(), (HardCountApi) component.hardCountApiProvider.get(), (BuildInfo) component.buildInfoProvider.get(), (ScanConfig) component.scanConfigProvider.get(),
+            return HardCountRepositoryFactory.create(AppComponent.AppComponentImpl.getFeatureModule(component), component.getContext(), (HardCountApi) component.hardCountApiProvider.get(), (BuildInfo) component.buildInfoProvider.get(), (ScanConfig) component.scanConfigProvider.get(),
                 (ExperimentManager) component.experimentManagerProvider.get());
           case 304:
-            return HardCountApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.hardCountApiClientProvider.get());
+            return HardCountApiFactory.create(AppComponent.AppComponentImpl.getNetworkModule(component), (Retrofit) component.hardCountApiClientProvider.get());
           case 305:
             // The client is built from AppPreference and component.httpClient(). httpClient() is
             // called again on each get(), so whether clients share one HTTP client depends on that
             // method. Case 364 follows the same pattern.
-            return HardCountApiClientFactory.create(AppComponent.AppComponentImpl.apiModule(component), (AppPreference) component.appPreferenceProvider.get(), component.httpClient());
+            return HardCountApiClientFactory.create(AppComponent.AppComponentImpl.getNetworkModule(component), (AppPreference) component.appPreferenceProvider.get(), component.httpClient());
           case 306:
-            return InspectionRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (OperatorSession) component.operatorSessionProvider.get(), (InspectionApi) component.inspectionApiProvider.get(), (InspectionStore) component.inspectionStoreProvider.get(),
+            return InspectionRepositoryFactory.create(AppComponent.AppComponentImpl.getFeatureModule(component), (OperatorSession) component.operatorSessionProvider.get(), (InspectionApi) component.inspectionApiProvider.get(), (InspectionStore) component.inspectionStoreProvider.get(),
                 (ExperimentManager) component.experimentManagerProvider.get());
           case 307:
             // Constructed with new, so every call to get() yields a fresh WorkOrderRepository.
@@ -7106,42 +7103,42 @@ public final class AppComponent {
             return new PhotoUploader((String) component.uploadUrlProvider.get(), component.photoDirectory(), (PhotoApi) component.photoApiProvider.get(), (PhotoStore) component.photoStoreProvider.get(),
                 (CrashReporter) component.crashReporterProvider.get());
           case 309:
-            return PreferenceStoreFactory.create(AppComponent.AppComponentImpl.preferenceModule(component), component.getContext());
+            return PreferenceStoreFactory.create(AppComponent.AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
           case 310:
             // The name comes from preferenceNameProvider, unlike cases 309 and 311, which take
             // only the context.
-            return NamedPreferenceStoreFactory.create(AppComponent.AppComponentImpl.preferenceModule(component), component.getContext(), (String) component.preferenceNameProvider.get());
+            return NamedPreferenceStoreFactory.create(AppComponent.AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext(), (String) component.preferenceNameProvider.get());
           case 311:
-            return EncryptedPreferenceStoreFactory.create(AppComponent.AppComponentImpl.preferenceModule(component), component.getContext());
+            return EncryptedPreferenceStoreFactory.create(AppComponent.AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
           case 312:
             // secondaryApiClientProvider also backs the reservation API (case 388) and the
             // ride-flow API (case 393).
-            return WorkOrderSettingsApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.secondaryApiClientProvider.get());
+            return WorkOrderSettingsApiFactory.create(AppComponent.AppComponentImpl.getNetworkModule(component), (Retrofit) component.secondaryApiClientProvider.get());
           case 313:
             // The only API factory here called without a module argument.
             return WorkOrderApiFactory.create((Retrofit) component.workOrderApiClientProvider.get());
           case 314:
-            return PartsRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (PartsApi) component.partsApiProvider.get());
+            return PartsRepositoryFactory.create(AppComponent.AppComponentImpl.getFeatureModule(component), (PartsApi) component.partsApiProvider.get());
           case 315:
             // inventoryApiClientProvider is shared with the warehouse API in case 321.
-            return PartsApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.inventoryApiClientProvider.get());
+            return PartsApiFactory.create(AppComponent.AppComponentImpl.getNetworkModule(component), (Retrofit) component.inventoryApiClientProvider.get());
           case 316:
-            return ChargerRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (ChargerApi) component.chargerApiProvider.get(), (CrashReporter) component.crashReporterProvider.get(), (LocationSource) component.locationSourceProvider.get(), component.getContext());
+            return ChargerRepositoryFactory.create(AppComponent.AppComponentImpl.getFeatureModule(component), (ChargerApi) component.chargerApiProvider.get(), (CrashReporter) component.crashReporterProvider.get(), (LocationSource) component.locationSourceProvider.get(), component.getContext());
           case 317:
-            return ChargerApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.apiClientProvider.get());
+            return ChargerApiFactory.create(AppComponent.AppComponentImpl.getNetworkModule(component), (Retrofit) component.apiClientProvider.get());
           case 318:
-            return VehicleRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (VehicleApi) component.vehicleApiProvider.get());
+            return VehicleRepositoryFactory.create(AppComponent.AppComponentImpl.getFeatureModule(component), (VehicleApi) component.vehicleApiProvider.get());
           case 319:
             // fleetApiClientProvider also backs the order-sync API in case 326.
-            return VehicleApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.fleetApiClientProvider.get());
+            return VehicleApiFactory.create(AppComponent.AppComponentImpl.getNetworkModule(component), (Retrofit) component.fleetApiClientProvider.get());
           case 320:
             return new WarehouseRepository((WarehouseApi) component.warehouseApiProvider.get());
           case 321:
-            return WarehouseApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.inventoryApiClientProvider.get());
+            return WarehouseApiFactory.create(AppComponent.AppComponentImpl.getNetworkModule(component), (Retrofit) component.inventoryApiClientProvider.get());
           case 322:
-            return WalletRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (WalletApi) component.walletApiProvider.get());
+            return WalletRepositoryFactory.create(AppComponent.AppComponentImpl.getFeatureModule(component), (WalletApi) component.walletApiProvider.get());
           case 323:
-            return WalletApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.apiClientProvider.get());
+            return WalletApiFactory.create(AppComponent.AppComponentImpl.getNetworkModule(component), (Retrofit) component.apiClientProvider.get());
           case 324:
             return new DeviceInfoRepository(component.getContext(), (DeviceInfo) component.deviceInfoProvider.get());
           case 325:
@@ -7151,34 +7148,34 @@ public final class AppComponent {
             return new OrderSyncManager((AppPreference) component.appPreferenceProvider.get(), (OrderSyncStore) component.orderSyncStoreProvider.get(), (AuthManager) component.authManagerProvider.get(),
                 (AppSchedulers) component.appSchedulersProvider.get(), (OperatorOrderViewRepository) component.operatorOrderViewRepositoryProvider.get(), (OperatorAllocationRepository) component.operatorAllocationRepositoryProvider.get(), (ScrapOrderViewRepository) component.scrapOrderViewRepositoryProvider.get());
           case 326:
-            return OrderSyncApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.fleetApiClientProvider.get());
+            return OrderSyncApiFactory.create(AppComponent.AppComponentImpl.getNetworkModule(component), (Retrofit) component.fleetApiClientProvider.get());
           case 327:
             return new OperatorOrderViewRepositoryImpl((OrderSyncStore) component.orderSyncStoreProvider.get(), (OperatorOrderViewDao) component.operatorOrderViewDaoProvider.get(), (OperatorOrderViewStatusDao) component.operatorOrderViewStatusDaoProvider.get());
           case 328:
             // This DAO and the status DAO in case 330 both read operatorOrderViewDatabaseProvider.
             // They use the same database object only if that field returns one instance.
-            return OperatorOrderViewDaoFactory.create(AppComponent.AppComponentImpl.databaseModule(component), (OperatorOrderViewDatabase) component.operatorOrderViewDatabaseProvider.get());
+            return OperatorOrderViewDaoFactory.create(AppComponent.AppComponentImpl.getAnalyticsDaoProvider(component), (OperatorOrderViewDatabase) component.operatorOrderViewDatabaseProvider.get());
           case 329:
-            return OperatorOrderViewDatabaseFactory.create(AppComponent.AppComponentImpl.databaseModule(component), component.getContext());
+            return OperatorOrderViewDatabaseFactory.create(AppComponent.AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
           case 330:
-            return OperatorOrderViewStatusDaoFactory.create(AppComponent.AppComponentImpl.databaseModule(component), (OperatorOrderViewDatabase) component.operatorOrderViewDatabaseProvider.get());
+            return OperatorOrderViewStatusDaoFactory.create(AppComponent.AppComponentImpl.getAnalyticsDaoProvider(component), (OperatorOrderViewDatabase) component.operatorOrderViewDatabaseProvider.get());
           case 331:
             // Uses the same OrderSyncStore field as cases 327 and 334.
             return new OperatorAllocationRepositoryImpl((OrderSyncStore) component.orderSyncStoreProvider.get(), (OperatorAllocationDao) component.operatorAllocationDaoProvider.get());
           case 332:
-            return OperatorAllocationDaoFactory.create(AppComponent.AppComponentImpl.databaseModule(component), (OperatorAllocationDatabase) component.operatorAllocationDatabaseProvider.get());
+            return OperatorAllocationDaoFactory.create(AppComponent.AppComponentImpl.getAnalyticsDaoProvider(component), (OperatorAllocationDatabase) component.operatorAllocationDatabaseProvider.get());
           case 333:
-            return OperatorAllocationDatabaseFactory.create(AppComponent.AppComponentImpl.databaseModule(component), component.getContext());
+            return OperatorAllocationDatabaseFactory.create(AppComponent.AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
           case 334:
             return new ScrapOrderViewRepositoryImpl((ScrapOrderViewDao) component.scrapOrderViewDaoProvider.get(), (OrderSyncStore) component.orderSyncStoreProvider.get());
           case 335:
-            return ScrapOrderViewDaoFactory.create(AppComponent.AppComponentImpl.databaseModule(component), (ScrapOrderViewDatabase) component.scrapOrderViewDatabaseProvider.get());
+            return ScrapOrderViewDaoFactory.create(AppComponent.AppComponentImpl.getAnalyticsDaoProvider(component), (ScrapOrderViewDatabase) component.scrapOrderViewDatabaseProvider.get());
           case 336:
-            return ScrapOrderViewDatabaseFactory.create(AppComponent.AppComponentImpl.databaseModule(component), component.getContext());
+            return ScrapOrderViewDatabaseFactory.create(AppComponent.AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
           case 337:
-            return TaskRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (OperatorSession) component.operatorSessionProvider.get(), (TaskApi) component.taskApiProvider.get());
+            return TaskRepositoryFactory.create(AppComponent.AppComponentImpl.getFeatureModule(component), (OperatorSession) component.operatorSessionProvider.get(), (TaskApi) component.taskApiProvider.get());
           case 338:
-            return TaskApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.apiClientProvider.get());
+            return TaskApiFactory.create(AppComponent.AppComponentImpl.getNetworkModule(component), (Retrofit) component.apiClientProvider.get());
           case 339:
             // sensorManagerProvider must yield an android.hardware.SensorManager, or the cast
             // throws.
@@ -7200,45 +7197,45 @@ public final class AppComponent {
           case 344:
             // The BleManagerImpl comes from bleManagerImplProvider; case 345 builds one. Any
             // sharing between the two bindings depends on that field.
-            return BleManagerFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (BleManagerImpl) component.bleManagerImplProvider.get());
+            return BleManagerFactory.create(AppComponent.AppComponentImpl.getFeatureModule(component), (BleManagerImpl) component.bleManagerImplProvider.get());
           case 345:
             // The eight arguments must stay in the constructor's parameter order. Every one is
             // cast, so a provider field wired to the wrong type fails at this call.
             return new BleManagerImpl((BleAdapterSource) component.bleAdapterSourceProvider.get(), (BleScanner) component.bleScannerProvider.get(), (BleCommandQueue) component.bleCommandQueueProvider.get(), (ConnectivityMonitor) component.connectivityMonitorProvider.get(),
                 (ExperimentManager) component.experimentManagerProvider.get(), (BleLogger) component.bleLoggerProvider.get(), (BleLockStore) component.bleLockStoreProvider.get(), (AppSchedulers) component.appSchedulersProvider.get());
           case 346:
-            return BleScannerFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (BleScannerImpl) component.bleScannerImplProvider.get());
+            return BleScannerFactory.create(AppComponent.AppComponentImpl.getFeatureModule(component), (BleScannerImpl) component.bleScannerImplProvider.get());
           case 347:
             // Has no dependencies. Constructed with new, so each call yields a separate scanner.
             return new BleScannerImpl();
           case 348:
-            return DeviceStoreFactory.create(AppComponent.AppComponentImpl.deviceModule(component), component.getContext());
+            return DeviceStoreFactory.create(AppComponent.AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
           case 349:
             return new VehicleCommandReporter((ExperimentManager) component.experimentManagerProvider.get(), (DeviceInfo) component.deviceInfoProvider.get(), (AppSchedulers) component.appSchedulersProvider.get(), (CommandApi) component.commandApiProvider.get());
           case 350:
-            return VehicleConnectionFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (ConnectionStore) component.connectionStoreProvider.get(), (BleVehicleRegistry) component.bleVehicleRegistryProvider.get(), (ExperimentManager) component.experimentManagerProvider.get(),
+            return VehicleConnectionFactory.create(AppComponent.AppComponentImpl.getFeatureModule(component), (ConnectionStore) component.connectionStoreProvider.get(), (BleVehicleRegistry) component.bleVehicleRegistryProvider.get(), (ExperimentManager) component.experimentManagerProvider.get(),
                 (BleVehicleCache) component.bleVehicleCacheProvider.get());
           case 351:
             // Takes its instance from firmwareRepositoryImplProvider; case 352 builds one from the
             // firmware API.
-            return FirmwareRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (FirmwareRepositoryImpl) component.firmwareRepositoryImplProvider.get());
+            return FirmwareRepositoryFactory.create(AppComponent.AppComponentImpl.getFeatureModule(component), (FirmwareRepositoryImpl) component.firmwareRepositoryImplProvider.get());
           case 352:
             return new FirmwareRepositoryImpl((FirmwareApi) component.firmwareApiProvider.get());
           case 353:
-            return FirmwareApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.apiClientProvider.get());
+            return FirmwareApiFactory.create(AppComponent.AppComponentImpl.getNetworkModule(component), (Retrofit) component.apiClientProvider.get());
           case 354:
-            return MapRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), component.getContext(), (MapStyleStore) component.mapStyleStoreProvider.get(), (MapTileCache) component.mapTileCacheProvider.get(), (GeofenceApi) component.geofenceApiProvider.get(),
+            return MapRepositoryFactory.create(AppComponent.AppComponentImpl.getFeatureModule(component), component.getContext(), (MapStyleStore) component.mapStyleStoreProvider.get(), (MapTileCache) component.mapTileCacheProvider.get(), (GeofenceApi) component.geofenceApiProvider.get(),
                 (ZoneApi) component.zoneApiProvider.get(), (LocationSource) component.locationSourceProvider.get());
           case 355:
-            return ZoneApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.apiClientProvider.get());
+            return ZoneApiFactory.create(AppComponent.AppComponentImpl.getNetworkModule(component), (Retrofit) component.apiClientProvider.get());
           case 356:
-            return GeofenceApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.apiClientProvider.get());
+            return GeofenceApiFactory.create(AppComponent.AppComponentImpl.getNetworkModule(component), (Retrofit) component.apiClientProvider.get());
           case 357:
             return new NetworkStatusTracker((ConnectivityMonitor) component.connectivityMonitorProvider.get(), (AppSchedulers) component.appSchedulersProvider.get());
           case 358:
-            return ReportRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (ReportApi) component.reportApiProvider.get());
+            return ReportRepositoryFactory.create(AppComponent.AppComponentImpl.getFeatureModule(component), (ReportApi) component.reportApiProvider.get());
           case 359:
-            return ReportApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.apiClientProvider.get());
+            return ReportApiFactory.create(AppComponent.AppComponentImpl.getNetworkModule(component), (Retrofit) component.apiClientProvider.get());
           case 360:
             return new ReferralManager((ReferralApi) component.referralApiProvider.get(), (AppSchedulers) component.appSchedulersProvider.get(), (AppPreference) component.appPreferenceProvider.get(),
                 (UserRepository) component.userRepositoryProvider.get());
@@ -7247,25 +7244,25 @@ public final class AppComponent {
           case 362:
             return new BirdPlusRepositoryImpl((BirdPlusApi) component.birdPlusApiProvider.get(), (BirdPlusViewDao) component.birdPlusViewDaoProvider.get());
           case 363:
-            return BirdPlusApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.birdPlusApiClientProvider.get());
+            return BirdPlusApiFactory.create(AppComponent.AppComponentImpl.getNetworkModule(component), (Retrofit) component.birdPlusApiClientProvider.get());
           case 364:
-            return BirdPlusApiClientFactory.create(AppComponent.AppComponentImpl.apiModule(component), (AppPreference) component.appPreferenceProvider.get(), component.httpClient());
+            return BirdPlusApiClientFactory.create(AppComponent.AppComponentImpl.getNetworkModule(component), (AppPreference) component.appPreferenceProvider.get(), component.httpClient());
           case 365:
-            return BirdPlusViewDaoFactory.create(AppComponent.AppComponentImpl.databaseModule(component), (BirdPlusViewDatabase) component.birdPlusViewDatabaseProvider.get());
+            return BirdPlusViewDaoFactory.create(AppComponent.AppComponentImpl.getAnalyticsDaoProvider(component), (BirdPlusViewDatabase) component.birdPlusViewDatabaseProvider.get());
           case 366:
-            return BirdPlusViewDatabaseFactory.create(AppComponent.AppComponentImpl.databaseModule(component), component.getContext());
+            return BirdPlusViewDatabaseFactory.create(AppComponent.AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
           case 367:
             return new PaymentManager(component.getContext(), (AppPreference) component.appPreferenceProvider.get(), (UserAgreementManager) component.paymentRepositoryProvider.get(), (PaymentApi) component.paymentApiProvider.get(),
                 (AppSchedulers) component.appSchedulersProvider.get(), (ExperimentManager) component.experimentManagerProvider.get(), (AuthManager) component.authManagerProvider.get(), (UserRepository) component.userRepositoryProvider.get(),
                 (PromoRepository) component.promoRepositoryProvider.get(), (BillingStore) component.billingStoreProvider.get());
           case 368:
-            return CardRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (UserRepository) component.userRepositoryProvider.get(), (CardApi) component.cardApiProvider.get(), (Stripe) component.stripeProvider.get(),
+            return CardRepositoryFactory.create(AppComponent.AppComponentImpl.getFeatureModule(component), (UserRepository) component.userRepositoryProvider.get(), (CardApi) component.cardApiProvider.get(), (Stripe) component.stripeProvider.get(),
                 (UserAgreementManager) component.paymentRepositoryProvider.get(), (AuthManager) component.authManagerProvider.get(), (AppSchedulers) component.appSchedulersProvider.get(), (ExperimentManager) component.experimentManagerProvider.get(),
                 (AppPreference) component.appPreferenceProvider.get(), (BillingStore) component.billingStoreProvider.get());
           case 369:
-            return CreditRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (CreditApi) component.creditApiProvider.get(), (AppPreference) component.appPreferenceProvider.get(), (UserRepository) component.userRepositoryProvider.get());
+            return CreditRepositoryFactory.create(AppComponent.AppComponentImpl.getFeatureModule(component), (CreditApi) component.creditApiProvider.get(), (AppPreference) component.appPreferenceProvider.get(), (UserRepository) component.userRepositoryProvider.get());
           case 370:
-            return CreditApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.apiClientProvider.get());
+            return CreditApiFactory.create(AppComponent.AppComponentImpl.getNetworkModule(component), (Retrofit) component.apiClientProvider.get());
           case 371:
             // Depends only on the repository from fleetStatusRepositoryProvider; case 372 builds
             // one.
@@ -7276,55 +7273,55 @@ public final class AppComponent {
             return new FleetStatusRepositoryImpl((FleetStatusApi) component.fleetStatusApiProvider.get(), (FleetStatusDao) component.fleetStatusDaoProvider.get(), (FleetZoneDao) component.fleetZoneDaoProvider.get(), (FleetVehicleDao) component.fleetVehicleDaoProvider.get(),
                 (FleetTaskDao) component.fleetTaskDaoProvider.get(), (FleetSummaryDao) component.fleetSummaryDaoProvider.get());
           case 373:
-            return FleetStatusApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.apiClientProvider.get());
+            return FleetStatusApiFactory.create(AppComponent.AppComponentImpl.getNetworkModule(component), (Retrofit) component.apiClientProvider.get());
           case 374:
-            return FleetStatusDaoFactory.create(AppComponent.AppComponentImpl.databaseModule(component), (FleetStatusDatabase) component.fleetStatusDatabaseProvider.get());
+            return FleetStatusDaoFactory.create(AppComponent.AppComponentImpl.getAnalyticsDaoProvider(component), (FleetStatusDatabase) component.fleetStatusDatabaseProvider.get());
           case 375:
             // The only fleet case built from the context, so it is the root that the five DAO
             // cases depend on.
-            return FleetStatusDatabaseFactory.create(AppComponent.AppComponentImpl.databaseModule(component), component.getContext());
+            return FleetStatusDatabaseFactory.create(AppComponent.AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
           case 376:
-            return FleetZoneDaoFactory.create(AppComponent.AppComponentImpl.databaseModule(component), (FleetStatusDatabase) component.fleetStatusDatabaseProvider.get());
+            return FleetZoneDaoFactory.create(AppComponent.AppComponentImpl.getAnalyticsDaoProvider(component), (FleetStatusDatabase) component.fleetStatusDatabaseProvider.get());
           case 377:
-            return FleetVehicleDaoFactory.create(AppComponent.AppComponentImpl.databaseModule(component), (FleetStatusDatabase) component.fleetStatusDatabaseProvider.get());
+            return FleetVehicleDaoFactory.create(AppComponent.AppComponentImpl.getAnalyticsDaoProvider(component), (FleetStatusDatabase) component.fleetStatusDatabaseProvider.get());
           case 378:
-            return FleetTaskDaoFactory.create(AppComponent.AppComponentImpl.databaseModule(component), (FleetStatusDatabase) component.fleetStatusDatabaseProvider.get());
+            return FleetTaskDaoFactory.create(AppComponent.AppComponentImpl.getAnalyticsDaoProvider(component), (FleetStatusDatabase) component.fleetStatusDatabaseProvider.get());
           case 379:
-            return FleetSummaryDaoFactory.create(AppComponent.AppComponentImpl.databaseModule(component), (FleetStatusDatabase) component.fleetStatusDatabaseProvider.get());
+            return FleetSummaryDaoFactory.create(AppComponent.AppComponentImpl.getAnalyticsDaoProvider(component), (FleetStatusDatabase) component.fleetStatusDatabaseProvider.get());
           case 380:
-            return RideHistoryRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), component.getContext(), (ExperimentManager) component.experimentManagerProvider.get(), (RideHistoryApi) component.rideHistoryApiProvider.get(), (AppSchedulers) component.appSchedulersProvider.get());
+            return RideHistoryRepositoryFactory.create(AppComponent.AppComponentImpl.getFeatureModule(component), component.getContext(), (ExperimentManager) component.experimentManagerProvider.get(), (RideHistoryApi) component.rideHistoryApiProvider.get(), (AppSchedulers) component.appSchedulersProvider.get());
           case 381:
             return new SupportManager((SupportApi) component.supportApiProvider.get(), (ChatClient) component.chatClientProvider.get(), (AuthManager) component.authManagerProvider.get(), (BuildInfo) component.buildInfoProvider.get());
           case 382:
-            return NotificationRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), component.getContext(), (NotificationApi) component.notificationApiProvider.get(), (AppPreference) component.appPreferenceProvider.get(),
+            return NotificationRepositoryFactory.create(AppComponent.AppComponentImpl.getFeatureModule(component), component.getContext(), (NotificationApi) component.notificationApiProvider.get(), (AppPreference) component.appPreferenceProvider.get(),
                 (UserRepository) component.userRepositoryProvider.get(), (AppSchedulers) component.appSchedulersProvider.get());
           case 383:
-            return OnboardingRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (AppPreference) component.appPreferenceProvider.get());
+            return OnboardingRepositoryFactory.create(AppComponent.AppComponentImpl.getFeatureModule(component), (AppPreference) component.appPreferenceProvider.get());
           case 384:
-            return ResourceRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), component.getContext());
+            return ResourceRepositoryFactory.create(AppComponent.AppComponentImpl.getFeatureModule(component), component.getContext());
           case 385:
             // Takes its instance from rideRepositoryImplProvider; case 386 builds one with new.
-            return RideRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (RideRepositoryImpl) component.rideRepositoryImplProvider.get());
+            return RideRepositoryFactory.create(AppComponent.AppComponentImpl.getFeatureModule(component), (RideRepositoryImpl) component.rideRepositoryImplProvider.get());
           case 386:
             return new RideRepositoryImpl((UserRepository) component.userRepositoryProvider.get(), (RideApi) component.rideApiProvider.get(), (AppSchedulers) component.appSchedulersProvider.get(), (CrashReporter) component.crashReporterProvider.get(),
                 (RideStateStore) component.rideStateStoreProvider.get());
           case 387:
-            return ReservationRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (ReservationApi) component.reservationApiProvider.get());
+            return ReservationRepositoryFactory.create(AppComponent.AppComponentImpl.getFeatureModule(component), (ReservationApi) component.reservationApiProvider.get());
           case 388:
-            return ReservationApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.secondaryApiClientProvider.get());
+            return ReservationApiFactory.create(AppComponent.AppComponentImpl.getNetworkModule(component), (Retrofit) component.secondaryApiClientProvider.get());
           case 389:
-            return ParkingRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (ParkingApi) component.parkingApiProvider.get(), (ParkingPhotoApi) component.parkingPhotoApiProvider.get());
+            return ParkingRepositoryFactory.create(AppComponent.AppComponentImpl.getFeatureModule(component), (ParkingApi) component.parkingApiProvider.get(), (ParkingPhotoApi) component.parkingPhotoApiProvider.get());
           case 390:
-            return ParkingApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.apiClientProvider.get());
+            return ParkingApiFactory.create(AppComponent.AppComponentImpl.getNetworkModule(component), (Retrofit) component.apiClientProvider.get());
           case 391:
-            return ParkingPhotoApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.apiClientProvider.get());
+            return ParkingPhotoApiFactory.create(AppComponent.AppComponentImpl.getNetworkModule(component), (Retrofit) component.apiClientProvider.get());
           case 392:
-            return RideFlowRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (RideFlowApi) component.rideFlowApiProvider.get(), (AppPreference) component.appPreferenceProvider.get(), (RideStatusStore) component.rideStatusStoreProvider.get(),
+            return RideFlowRepositoryFactory.create(AppComponent.AppComponentImpl.getFeatureModule(component), (RideFlowApi) component.rideFlowApiProvider.get(), (AppPreference) component.appPreferenceProvider.get(), (RideStatusStore) component.rideStatusStoreProvider.get(),
                 (RideEventBus) component.rideEventBusProvider.get(), (PaymentMethodStore) component.paymentMethodStoreProvider.get(), (UserRepository) component.userRepositoryProvider.get());
           case 393:
-            return RideFlowApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.secondaryApiClientProvider.get());
+            return RideFlowApiFactory.create(AppComponent.AppComponentImpl.getNetworkModule(component), (Retrofit) component.secondaryApiClientProvider.get());
           case 394:
-            return RideSummaryRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (RideSummaryApi) component.rideSummaryApiProvider.get(), (LocaleManager) component.localeManagerProvider.get(), (AppSchedulers) component.appSchedulersProvider.get(),
+            return RideSummaryRepositoryFactory.create(AppComponent.AppComponentImpl.getFeatureModule(component), (RideSummaryApi) component.rideSummaryApiProvider.get(), (LocaleManager) component.localeManagerProvider.get(), (AppSchedulers) component.appSchedulersProvider.get(),
                 (RideStatusStore) component.rideStatusStoreProvider.get(), (UserRepository) component.userRepositoryProvider.get());
           case 395:
             {
@@ -7340,16 +7337,16 @@ public final class AppComponent {
               return rideCoordinator;
             }
           case 396:
-            return RideStartRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (ExperimentManager) component.experimentManagerProvider.get(), (WalletBalanceStore) component.walletBalanceStoreProvider.get(), (AppPreference) component.appPreferenceProvider.get(),
+            return RideStartRepositoryFactory.create(AppComponent.AppComponentImpl.getFeatureModule(component), (ExperimentManager) component.experimentManagerProvider.get(), (WalletBalanceStore) component.walletBalanceStoreProvider.get(), (AppPreference) component.appPreferenceProvider.get(),
                 (AppSchedulers) component.appSchedulersProvider.get(), (RideSessionStore) component.rideSessionStoreProvider.get(), (VehicleRepository) component.vehicleRepositoryProvider.get(), (AuthManager) component.authManagerProvider.get(),
                 (UserRepository) component.userRepositoryProvider.get());
           case 397:
-            return RideStartApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.apiClientProvider.get());
+            return RideStartApiFactory.create(AppComponent.AppComponentImpl.getNetworkModule(component), (Retrofit) component.apiClientProvider.get());
           case 398:
-            return PaymentMethodRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (CardApi) component.cardApiProvider.get(), (AppSchedulers) component.appSchedulersProvider.get(), (PaymentSettings) component.paymentSettingsProvider.get(),
+            return PaymentMethodRepositoryFactory.create(AppComponent.AppComponentImpl.getFeatureModule(component), (CardApi) component.cardApiProvider.get(), (AppSchedulers) component.appSchedulersProvider.get(), (PaymentSettings) component.paymentSettingsProvider.get(),
                 (UserAgreementManager) component.paymentRepositoryProvider.get(), (PaymentStateStore) component.paymentStateStoreProvider.get(), (UserRepository) component.userRepositoryProvider.get());
           case 399:
-            return TutorialRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (TutorialApi) component.tutorialApiProvider.get());
+            return TutorialRepositoryFactory.create(AppComponent.AppComponentImpl.getFeatureModule(component), (TutorialApi) component.tutorialApiProvider.get());
           // Every id outside 300 to 399 reaches here.
           default:
             AssertionHelper.reportUnknownId(id);
@@ -8561,9 +8558,9 @@ public final class AppComponent {
                         return new BatteryOrderRepositoryImpl((BatteryOrderApi) component.batteryOrderApiProvider.get(),
                                 (ResourceResolver) component.resourceResolverProvider.get());
                     // The only case that does not call new. ResultModuleFactory.provide receives
-                    // the module from the static getResultModule accessor, plus the parser.
+                    // the module from the static getNetworkModule accessor, plus the parser.
                     case 582:
-                        return ResultModuleFactory.provide(AppComponentImpl.getResultModule(component),
+                        return ResultModuleFactory.provide(AppComponentImpl.getNetworkModule(component),
                                 (NetworkResultParser) component.networkResultParserProvider.get());
                     // The BlockApi is resolved as soon as this case runs.
                     case 583:
@@ -8854,7 +8851,6 @@ public final class AppComponent {
         public Provider releaseAssignmentDatabaseProvider;
         public Provider itemRepositoryProvider;
         public Provider profileModelProvider;
-        public final ComponentModule componentModule;
         public Provider provider236;
         public Provider switchingProvider284;
         public Provider providerSlot01;
@@ -10249,10 +10245,6 @@ public final class AppComponent {
     public Provider appDataStoreProvider;
     public Provider automaticLookupDisplayControllerProvider;
     public Provider trackingRepositoryProvider;
-
-    public final DeviceModule deviceModule;
-
-    public final NetworkScope networkScope;
 
     /**
      * Only three values are resolved while App is injected: appPreference, ridePhotoService and
