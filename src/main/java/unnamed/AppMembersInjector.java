@@ -66,7 +66,7 @@ public abstract class AppMembersInjector implements MembersInjector
         app.t = t;
     }
 
-    public static void injectX(final App app, final RidePhotoService x) {
+    public static void injectX(final App app, final ConverterHolder x) {
         app.x = x;
     }
 

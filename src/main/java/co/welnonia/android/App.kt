@@ -59,7 +59,7 @@ class App : Hilt_App(), MainComponentHolder {
     lateinit var processLifecycleOwner: LifecycleOwner
 
     // Filled by the Hilt graph (AppComponent.injectApp through unnamed.AppMembersInjector), which
-    // sets preferences above and these (x holds its RidePhotoService).
+    // sets preferences above and these (x holds its ConverterHolder).
     @JvmField var j: Lazy<*>? = null
     @JvmField var k: Lazy<*>? = null
     @JvmField var l: Lazy<*>? = null

@@ -809,7 +809,6 @@ import unnamed.SwapFlowCoordinator;
 import unnamed.BravoScreenKey;
 import unnamed.Navigator3;
 import unnamed.DefaultLabel;
-import unnamed.CommandService;
 import unnamed.CharlieScreenKey;
 import unnamed.SizeConstants2;
 import unnamed.RideConstants;
@@ -1031,7 +1030,7 @@ import unnamed.PaymentNavigator;
 import unnamed.ReportLocationSource;
 import unnamed.ResponseSerializer;
 import unnamed.RetrofitBuilderFactory;
-import unnamed.RidePhotoService;
+import unnamed.ConverterHolder;
 import unnamed.ScopedFactory;
 import unnamed.ScopedRequestFactory;
 import unnamed.ScrapRequestRepository;
@@ -3545,7 +3544,7 @@ public final class AppComponent {
     public Provider userManager2Provider;
     public Provider provider101;
     public Provider birdServiceProvider;
-    public Provider provider580;
+    public Provider batteryOrderManagerProvider;
     public Provider provider10;
     public Provider provider104;
     public Provider switchingProvider584;
@@ -3703,7 +3702,7 @@ public final class AppComponent {
       // the SwitchingProvider directly and does not go through the wrapper.
       batteryOrderRepositoryProvider = ScopedProviders.provider(switchingProvider581 = new SwitchingProvider(self, 581));
       // Same double handle as the line above, here for id 580.
-      provider580 = ScopedProviders.provider(switchingProvider580 = new SwitchingProvider(self, 580));
+      batteryOrderManagerProvider = ScopedProviders.provider(switchingProvider580 = new SwitchingProvider(self, 580));
       // Id 584 is only created here and is wrapped later, in initializeBindings583. So this method
       // must run before that one. In the reverse order, provider584 would be built around a null
       // field.
@@ -4522,9 +4521,9 @@ public final class AppComponent {
 
         @Override
         public String contextString() {
-            // Built on every call from analyticsDaoProvider and N1(). No provider field sits in
+            // Built on every call from analyticsDaoProvider and getContext(). No provider field sits in
             // front of it, so nothing here caches the string between calls.
-            return ContextStringHelper.provideString(analyticsDaoProvider, N1());
+            return ContextStringHelper.provideString(analyticsDaoProvider, getContext());
         }
 
         @Override
@@ -4601,9 +4600,9 @@ public final class AppComponent {
 
         @Override
         public Drawable brandDrawable() {
-            // Like contextString(), this goes straight to analyticsDaoProvider with N1() on each
+            // Like contextString(), this goes straight to analyticsDaoProvider with getContext() on each
             // call instead of through a cached provider field.
-            return analyticsDaoProvider.provideBrandDrawable(N1());
+            return analyticsDaoProvider.provideBrandDrawable(getContext());
         }
 
         @Override
@@ -4747,8 +4746,8 @@ public final class AppComponent {
 
         @Override
         public Drawable markerDrawable() {
-            // Built per call from analyticsDaoProvider and N1(), the same way as brandDrawable().
-            return analyticsDaoProvider.provideMarkerDrawable(N1());
+            // Built per call from analyticsDaoProvider and getContext(), the same way as brandDrawable().
+            return analyticsDaoProvider.provideMarkerDrawable(getContext());
         }
 
         @Override
@@ -5440,10 +5439,10 @@ public final class AppComponent {
 
     /**
      * Builds a new Retrofit on each call from networkModule, the context, the OkHttpClient in slot
-     * 16, and a createCoordinator() result obtained during this call.
+     * 16, and a configConverterFactory() result obtained during this call.
      */
     public Retrofit createRetrofit() {
-      return ServiceFactory.createApiClient(this.networkModule, getContext(), (OkHttpClient) this.okHttpClientProvider.get(), createCoordinator());
+      return ServiceFactory.createApiClient(this.networkModule, getContext(), (OkHttpClient) this.okHttpClientProvider.get(), configConverterFactory());
     }
 
     /**
@@ -5494,10 +5493,10 @@ public final class AppComponent {
 
     /**
      * Takes the same inputs as createRetrofit plus the TelemetrySink from slot 22.
-     * createCoordinator() is called again here on every call.
+     * configConverterFactory() is called again here on every call.
      */
     public NetworkEngine createNetworkEngine() {
-      return HttpClientProvider.createNetworkEngine(this.networkModule, getContext(), (OkHttpClient) this.okHttpClientProvider.get(), createCoordinator(), (TelemetrySink) this.telemetrySinkProvider.get());
+      return HttpClientProvider.createNetworkEngine(this.networkModule, getContext(), (OkHttpClient) this.okHttpClientProvider.get(), configConverterFactory(), (TelemetrySink) this.telemetrySinkProvider.get());
     }
 
     /**
@@ -5674,7 +5673,7 @@ public final class AppComponent {
                         // dataSyncProvider is read as a JobHelper and sharedPrefsProvider
                         // elsewhere as a SharedPrefsStore, so the casts define what these fields
                         // must hold.
-                        return new BirdLockManager((BirdManager) component.birdService.get(), (BirdOpsApi) component.birdOpsApi.get(), (JobHelper) component.dataSyncProvider.get(), (SmartlockScanner) component.smartlockScanner.get(),
+                        return new BirdLockManager((BirdManager) component.birdService.get(), (BirdOpsApi) component.birdOpsApiProvider.get(), (JobHelper) component.dataSyncProvider.get(), (SmartlockScanner) component.smartlockScanner.get(),
                                 (AppPreference) component.appPreference.get(), (BirdScanRepository) component.birdScanRepository.get());
                     case 109:
                         // bridgeDependency() is called on the component rather than read from a
@@ -6756,7 +6755,7 @@ public final class AppComponent {
                 (Retrofit.Builder) component.preferenceKeyProvider.get());
           case 30:
             return FeatureClientFactory.provide(AppComponentImpl.getNetworkModule(component),
-                (OkHttpClient) component.okHttpProvider.get(), component.createCoordinator());
+                (OkHttpClient) component.okHttpProvider.get(), component.configConverterFactory());
           case 31:
             return RxSubjects.provide(AppComponentImpl.getAnalyticsDaoProvider(component));
           case 32:
@@ -6790,7 +6789,7 @@ public final class AppComponent {
             // Built on uploadOkHttpProvider, the same client case 84 uses, not on either of the
             // general clients.
             return UploadClientFactory.provide(AppComponentImpl.getNetworkModule(component),
-                (OkHttpClient) component.uploadOkHttpProvider.get(), component.createCoordinator());
+                (OkHttpClient) component.uploadOkHttpProvider.get(), component.configConverterFactory());
           case 41:
             return TelemetryClientFactory.provide(AppComponentImpl.getNetworkModule(component), component.getContext(),
                 (OkHttpClient) component.okHttpClient.get(),
@@ -7087,10 +7086,10 @@ public final class AppComponent {
           case 304:
             return HardCountApiFactory.create(AppComponent.AppComponentImpl.getNetworkModule(component), (Retrofit) component.hardCountApiClientProvider.get());
           case 305:
-            // The client is built from AppPreference and component.httpClient(). httpClient() is
+            // The client is built from AppPreference and component.apiClientBuilder(). httpClient() is
             // called again on each get(), so whether clients share one HTTP client depends on that
             // method. Case 364 follows the same pattern.
-            return HardCountApiClientFactory.create(AppComponent.AppComponentImpl.getNetworkModule(component), (AppPreference) component.appPreferenceProvider.get(), component.httpClient());
+            return HardCountApiClientFactory.create(AppComponent.AppComponentImpl.getNetworkModule(component), (AppPreference) component.appPreferenceProvider.get(), component.apiClientBuilder());
           case 306:
             return InspectionRepositoryFactory.create(AppComponent.AppComponentImpl.getFeatureModule(component), (OperatorSession) component.operatorSessionProvider.get(), (InspectionApi) component.inspectionApiProvider.get(), (InspectionStore) component.inspectionStoreProvider.get(),
                 (ExperimentManager) component.experimentManagerProvider.get());
@@ -7246,7 +7245,7 @@ public final class AppComponent {
           case 363:
             return BirdPlusApiFactory.create(AppComponent.AppComponentImpl.getNetworkModule(component), (Retrofit) component.birdPlusApiClientProvider.get());
           case 364:
-            return BirdPlusApiClientFactory.create(AppComponent.AppComponentImpl.getNetworkModule(component), (AppPreference) component.appPreferenceProvider.get(), component.httpClient());
+            return BirdPlusApiClientFactory.create(AppComponent.AppComponentImpl.getNetworkModule(component), (AppPreference) component.appPreferenceProvider.get(), component.apiClientBuilder());
           case 365:
             return BirdPlusViewDaoFactory.create(AppComponent.AppComponentImpl.getAnalyticsDaoProvider(component), (BirdPlusViewDatabase) component.birdPlusViewDatabaseProvider.get());
           case 366:
@@ -8639,7 +8638,7 @@ public final class AppComponent {
         public Provider bleScanRepository;
         public Provider vehicleCache;
         public Provider hibernationSessionFilter;
-        public Provider birdOpsApi;
+        public Provider birdOpsApiProvider;
         public Provider alarmController;
         public Provider bleConnector;
         public Provider fleetGateway;
@@ -10285,10 +10284,10 @@ public final class AppComponent {
           LazyProviders.lazy(crashReporter));
       AppMembersInjector.injectW(instance,
           LazyProviders.lazy(handlerProvider));
-      // Resolved immediately, so building RidePhotoService and FirebaseMessaging is part of
+      // Resolved immediately, so building ConverterHolder and FirebaseMessaging is part of
       // injecting App. A failure in either ends injection before the instance is returned.
       AppMembersInjector.injectX(instance,
-          (RidePhotoService) ridePhotoServiceProvider.get());
+          (ConverterHolder) ridePhotoServiceProvider.get());
       AppMembersInjector.injectFirebaseMessaging(instance,
           (FirebaseMessaging) firebaseMessagingProvider.get());
       return instance;
@@ -10301,7 +10300,7 @@ public final class AppComponent {
     public ConfigConverterFactory configConverterFactory() {
       return new ConfigConverterFactory((ResponseSerializer) responseSerializerProvider.get(),
           (PublishSubject) publishSubjectProvider.get(), (PublishSubject) publishSubjectProvider2.get(),
-          (RidePhotoService) ridePhotoServiceProvider.get());
+          (ConverterHolder) ridePhotoServiceProvider.get());
     }
 
     @Override
@@ -11321,7 +11320,7 @@ public final class AppComponent {
         public SwapFlowCoordinator swapFlowCoordinator() {
             // A new coordinator is built on each call, and its dependencies are read from the
             // singleton providers at that moment.
-            return new SwapFlowCoordinator((CommandService) singletonComponent.commandServiceProvider.get(), (JobHelper) singletonComponent.jobHelperProvider.get());
+            return new SwapFlowCoordinator((BirdCommandService) singletonComponent.birdCommandServiceProvider.get(), (JobHelper) singletonComponent.dataSyncProvider.get());
         }
 
         public ActionController actionController() {
@@ -11616,7 +11615,7 @@ public final class AppComponent {
             // actionController() and quickStartTracker() are called on every get(), so whatever
             // they return is requested once for each presenter built.
             return new FlightSheetPresenter2((AppPreference) singletonComponent.appPreference.get(),
-                (JobHelper) singletonComponent.jobHelperProvider.get(),
+                (JobHelper) singletonComponent.dataSyncProvider.get(),
                 (BirdOpsApi) singletonComponent.birdOpsApiProvider.get(),
                 viewModelComponent.swapFlowCoordinator(),
                 viewModelComponent.actionController(),
