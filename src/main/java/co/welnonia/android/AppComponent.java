@@ -11337,22 +11337,22 @@ public final class AppComponent {
             ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(21);
             builder.put(AlphaFactoryKey.KEY, alphaFactoryProvider.get());
             builder.put(BravoFactoryKey.KEY, bravoFactoryProvider.get());
-            builder.put(CoreInventoryScanNames.KEY, coreInventoryScanNamesProvider.get());
+            builder.put(CoreInventoryScanNames.viewModelClassName, coreInventoryScanNamesProvider.get());
             builder.put(CharlieFactoryKey.KEY, charlieFactoryProvider.get());
-            builder.put(DefaultLabel.KEY, defaultLabelProvider.get());
+            builder.put(DefaultLabel.tag, defaultLabelProvider.get());
             builder.put(DeltaFactoryKey.KEY, deltaFactoryProvider.get());
-            builder.put(DefaultStrings2.KEY, defaultStrings2Provider.get());
-            builder.put(EmptyStrings.KEY, emptyStringsProvider.get());
+            builder.put(DefaultStrings2.defaultValue, defaultStrings2Provider.get());
+            builder.put(EmptyStrings.defaultValue, emptyStringsProvider.get());
             builder.put(EchoFactoryKey.KEY, echoFactoryProvider.get());
-            builder.put(Constants2.KEY, constants2Provider.get());
+            builder.put(Constants2.defaultValue, constants2Provider.get());
             builder.put(FoxtrotFactoryKey.KEY, foxtrotFactoryProvider.get());
             builder.put(GolfFactoryKey.KEY, golfFactoryProvider.get());
             builder.put(HotelFactoryKey.KEY, hotelFactoryProvider.get());
-            builder.put(EmptyStrings3.KEY, emptyStrings3Provider.get());
+            builder.put(EmptyStrings3.EMPTY, emptyStrings3Provider.get());
             builder.put(Strings3.KEY, strings3Provider.get());
             builder.put(IndiaFactoryKey.KEY, indiaFactoryProvider.get());
-            builder.put(DefaultText4.KEY, defaultText4Provider.get());
-            builder.put(DefaultStrings.KEY, defaultStringsProvider.get());
+            builder.put(DefaultText4.DEFAULT_VALUE, defaultText4Provider.get());
+            builder.put(DefaultStrings.EMPTY_VALUE, defaultStringsProvider.get());
             builder.put(JulietFactoryKey.KEY, julietFactoryProvider.get());
             builder.put(KiloFactoryKey.KEY, kiloFactoryProvider.get());
             builder.put(LimaFactoryKey.KEY, limaFactoryProvider.get());
@@ -11369,13 +11369,13 @@ public final class AppComponent {
             builder.put(CharlieScreenKey.KEY, charlieScreenProvider);
             builder.put(DeltaScreenKey.KEY, deltaScreenProvider);
             builder.put(StringHolder.KEY, stringHolderProvider);
-            builder.put(DefaultText.KEY, defaultTextProvider);
-            builder.put(TagHolder.KEY, tagHolderProvider);
+            builder.put(DefaultText.EMPTY, defaultTextProvider);
+            builder.put(TagHolder.tag, tagHolderProvider);
             builder.put(EchoScreenKey.KEY, echoScreenProvider);
             builder.put(FoxtrotScreenKey.KEY, foxtrotScreenProvider);
-            builder.put(Defaults2.KEY, defaults2Provider);
+            builder.put(Defaults2.defaultValue, defaults2Provider);
             builder.put(GolfScreenKey.KEY, golfScreenProvider);
-            builder.put(ResourceTags.KEY, resourceTagsProvider);
+            builder.put(ResourceTags.tag, resourceTagsProvider);
             builder.put(StringHolder3.KEY, stringHolder3Provider);
             return builder.buildOrThrow();
         }
@@ -11965,16 +11965,16 @@ public final class AppComponent {
             b2.put(AlwaysEnabledModuleKey.key, AlwaysEnabledModule.provideEnabled());
             b2.put(BooleanModule2Key.key, BooleanModule2.provideTrue());
             b2.put(FeatureFlagModuleKey.key, FeatureFlagModule.provideIsEnabled());
-            b2.put(CoreInventoryScanConstants.key, CoreInventoryScanConstantsFlag.provide());
+            b2.put(CoreInventoryScanConstants.viewModelClassName, CoreInventoryScanConstantsFlag.provide());
             b2.put(CharlieViewModelKey.key, CharlieViewModelFlag.provide());
             b2.put(DeltaViewModelKey.key, DeltaViewModelFlag.provide());
             b2.put(EchoViewModelKey.key, EchoViewModelFlag.provide());
             b2.put(AlwaysTrueModuleKey.key, AlwaysTrueModule.provideTrue());
-            b2.put(DefaultText2.key, DefaultText2Flag.provide());
+            b2.put(DefaultText2.defaultText, DefaultText2Flag.provide());
             b2.put(FoxtrotViewModelKey.key, FoxtrotViewModelFlag.provide());
             b2.put(GolfViewModelKey.key, GolfViewModelFlag.provide());
             b2.put(HotelViewModelKey.key, HotelViewModelFlag.provide());
-            b2.put(StringHolder2.key, StringHolder2Flag.provide());
+            b2.put(StringHolder2.value, StringHolder2Flag.provide());
             b2.put(EnabledFlagModuleKey.key, EnabledFlagModule.provideEnabledFlag());
             b2.put(IndiaViewModelKey.key, IndiaViewModelFlag.provide());
             b2.put(JuliettViewModelKey.key, JuliettViewModelFlag.provide());
@@ -11982,8 +11982,8 @@ public final class AppComponent {
             b2.put(BooleanModuleKey.key, BooleanModule.provideTrue());
             b2.put(FeatureFlagsModuleKey.key, FeatureFlagsModule.provideEnabled());
             b2.put(LimaViewModelKey.key, LimaViewModelFlag.provide());
-            b2.put(TagConstants.key, TagConstantsFlag.provide());
-            b2.put(NamespaceConstants.key, NamespaceConstantsFlag.provide());
+            b2.put(TagConstants.tag, TagConstantsFlag.provide());
+            b2.put(NamespaceConstants.namespace, NamespaceConstantsFlag.provide());
             b2.put(FlagModuleKey.key, FlagModule.provideFlag());
             b2.put(SearchKeys.key, EnabledFlagModule2.provideEnabled());
             b2.put(TextDefaults.key, TextDefaultsFlag.provide());
@@ -11991,9 +11991,9 @@ public final class AppComponent {
             b2.put(MikeViewModelKey.key, MikeViewModelFlag.provide());
             b2.put(NovemberViewModelKey.key, NovemberViewModelFlag.provide());
             b2.put(OscarViewModelKey.key, OscarViewModelFlag.provide());
-            b2.put(EmptyStrings2.key, BooleanProvidesModule2.provide());
-            b2.put(DefaultText3.key, DefaultText3Flag.provide());
-            return b2.a();
+            b2.put(EmptyStrings2.EMPTY, BooleanProvidesModule2.provideValue());
+            b2.put(DefaultText3.defaultValue, DefaultText3Flag.provide());
+            return b2.buildOrThrow();
         }
 
         /**
