@@ -3332,7 +3332,7 @@ public final class AppComponent {
             BaseActivity_MembersInjector.injectBluetoothManager(reservationFeedbackActivity, (BirdBluetoothManager) this.batteryProvider.get());
             BaseActivity_MembersInjector.injectLocationManager(reservationFeedbackActivity, (ReactiveLocationManager) this.analyticsProvider.get());
             reservationFeedbackActivity.deviceCheckManager = (DeviceCheckService) this.appDaoProvider.get();
-            ReservationFeedbackInjector.injectState(reservationFeedbackActivity, (ReservationFeedbackPresenterImplFactory) this.reservationFeedbackStateProvider.get());
+            ReservationFeedbackInjector.injectFeedback(reservationFeedbackActivity, (ReservationFeedbackPresenterImplFactory) this.reservationFeedbackStateProvider.get());
             return reservationFeedbackActivity;
         }
 
@@ -4273,7 +4273,7 @@ public final class AppComponent {
             BaseActivity_MembersInjector.injectBluetoothManager(activity, (BirdBluetoothManager) alarmControllerProvider.get());
             BaseActivity_MembersInjector.injectLocationManager(activity, (ReactiveLocationManager) locationProviderProvider.get());
             activity.deviceCheckManager = (DeviceCheckService) deviceCheckManagerProvider.get();
-            SmartlockUnlockActivityInjector2.injectPresenterFactory(activity, (SmartlockUnlockPresenterImplFactory) smartlockUnlockPresenterFactoryProvider.get());
+            SmartlockUnlockActivityInjector2.injectUnlockHelper(activity, (SmartlockUnlockPresenterImplFactory) smartlockUnlockPresenterFactoryProvider.get());
             return activity;
         }
 
@@ -4424,7 +4424,7 @@ public final class AppComponent {
          * applied to them, so this needs nothing but ridePhotoRepositoryProvider to be wired.
          */
         public final UpdateRidePhotoWorker injectUpdateRidePhotoWorker(UpdateRidePhotoWorker worker) {
-            UpdateRidePhotoWorkerInjector.injectRidePhotoRepository(worker, (RideManager) ridePhotoRepositoryProvider.get());
+            UpdateRidePhotoWorkerInjector.injectDependency(worker, (RideManager) ridePhotoRepositoryProvider.get());
             return worker;
         }
 
@@ -4523,7 +4523,7 @@ public final class AppComponent {
         public String contextString() {
             // Built on every call from analyticsDaoProvider and getContext(). No provider field sits in
             // front of it, so nothing here caches the string between calls.
-            return ContextStringHelper.provideString(analyticsDaoProvider, getContext());
+            return ContextStringHelper.resolveString(analyticsDaoProvider, getContext());
         }
 
         @Override
@@ -4594,7 +4594,7 @@ public final class AppComponent {
             BaseActivity_MembersInjector.injectBluetoothManager(activity, (BirdBluetoothManager) alarmControllerProvider.get());
             BaseActivity_MembersInjector.injectLocationManager(activity, (ReactiveLocationManager) locationProviderProvider.get());
             activity.deviceCheckManager = (DeviceCheckService) deviceCheckManagerProvider.get();
-            VehicleTipActivityInjector.injectScopedComponentFactory(activity, (ScopedComponentFactory) scopedComponentFactoryProvider.get());
+            VehicleTipActivityInjector.injectFactory(activity, (ScopedComponentFactory) scopedComponentFactoryProvider.get());
             return activity;
         }
 
@@ -5467,7 +5467,7 @@ public final class AppComponent {
       BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) this.alarmControllerProvider.get());
       BaseActivity_MembersInjector.injectLocationManager(instance, (ReactiveLocationManager) this.locationProviderProvider.get());
       instance.deviceCheckManager = (DeviceCheckService) this.deviceCheckManagerProvider.get();
-      TutorialActivityInjector.injectScopedFactory(instance, (ScopedFactory2) this.scopedFactoryProvider.get());
+      TutorialActivityInjector.injectSelection(instance, (ScopedFactory2) this.scopedFactoryProvider.get());
       return instance;
     }
 
@@ -5496,7 +5496,7 @@ public final class AppComponent {
      * configConverterFactory() is called again here on every call.
      */
     public NetworkEngine createNetworkEngine() {
-      return HttpClientProvider.createNetworkEngine(this.networkModule, getContext(), (OkHttpClient) this.okHttpClientProvider.get(), configConverterFactory(), (TelemetrySink) this.telemetrySinkProvider.get());
+      return HttpClientProvider.createHttpEngine(this.networkModule, getContext(), (OkHttpClient) this.okHttpClientProvider.get(), configConverterFactory(), (TelemetrySink) this.telemetrySinkProvider.get());
     }
 
     /**
@@ -5745,7 +5745,7 @@ public final class AppComponent {
                         // Cases 134, 136 and 137 all read component.birdDatabase. The three DAOs
                         // sit on one database only if that provider returns the same instance each
                         // time.
-                        return BirdDaoProvider.provideBirdDao(AppComponentImpl.getAnalyticsDaoProvider(component), (BirdDatabase) component.birdDatabase.get());
+                        return BirdDaoProvider.loadDao(AppComponentImpl.getAnalyticsDaoProvider(component), (BirdDatabase) component.birdDatabase.get());
                     case 135:
                         // Database cases such as this one, 117, 121, 127, 143, 147, 150, 153, 160,
                         // 164, 171, 177 and 182 take only a module and getContext(), so they read
@@ -5783,7 +5783,7 @@ public final class AppComponent {
                     case 148:
                         return new NestFlightSheetSync((BirdNetworkApi) component.birdNetworkApi.get(), (SheetDao) component.sheetDao.get());
                     case 149:
-                        return NestFlightSheetDaoModule.provide(AppComponentImpl.getAnalyticsDaoProvider(component), (NestFlightSheetDatabase) component.nestFlightSheetDatabase.get());
+                        return NestFlightSheetDaoModule.provideNestFlightSheetDao(AppComponentImpl.getAnalyticsDaoProvider(component), (NestFlightSheetDatabase) component.nestFlightSheetDatabase.get());
                     case 150:
                         return NestFlightSheetDatabaseProvider.provide(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
                     case 151:
@@ -5805,7 +5805,7 @@ public final class AppComponent {
                     case 159:
                         return OperatorTaskDaoProvider.provide(AppComponentImpl.getAnalyticsDaoProvider(component), (OperatorTaskV2Database) component.operatorTaskV2Database.get());
                     case 160:
-                        return OperatorTaskDatabaseProvider.provide(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
+                        return OperatorTaskDatabaseProvider.provideDatabase(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
                     case 161:
                         return new SyncSourceImpl((BirdNetworkApi) component.birdNetworkApi.get());
                     case 162:
@@ -5832,18 +5832,18 @@ public final class AppComponent {
                     case 171:
                         return BountyDatabaseProvider.provide(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
                     case 172:
-                        return BountyFlightSheetFactory.provide(AppComponentImpl.getAnalyticsDaoProvider(component), (BountyDatabase) component.bountyDatabase.get());
+                        return BountyFlightSheetFactory.provideFlightSheet(AppComponentImpl.getAnalyticsDaoProvider(component), (BountyDatabase) component.bountyDatabase.get());
                     case 173:
                         return new ComplaintResolutionRepository((ComplaintResolutionApi) component.complaintResolutionApi.get(), (ComplaintResolutionDao) component.complaintResolutionDao.get(), (ComplaintAttachmentDao) component.complaintAttachmentDao.get());
                     case 174:
-                        return ResultsHelper.fetchResults(AppComponentImpl.getNetworkModule(component), (Retrofit) component.complaintClient.get());
+                        return ResultsHelper.getCompletedResult(AppComponentImpl.getNetworkModule(component), (Retrofit) component.complaintClient.get());
                     case 175:
-                        return PreferenceResolver2.resolve(AppComponentImpl.getNetworkModule(component), (AppPreference) component.appPreference.get(), component.apiClientBuilder());
+                        return PreferenceResolver2.fetchPreference(AppComponentImpl.getNetworkModule(component), (AppPreference) component.appPreference.get(), component.apiClientBuilder());
                     case 176:
                         // Cases 176 and 178 both read complaintResolutionDatabase. The complaint
                         // DAO and the attachment DAO share a database only if that provider
                         // returns a single instance.
-                        return ComplaintResolutionDaoProvider.provide(AppComponentImpl.getAnalyticsDaoProvider(component), (ComplaintResolutionDatabase) component.complaintResolutionDatabase.get());
+                        return ComplaintResolutionDaoProvider.createDao(AppComponentImpl.getAnalyticsDaoProvider(component), (ComplaintResolutionDatabase) component.complaintResolutionDatabase.get());
                     case 177:
                         return ComplaintResolutionDatabaseProvider.provide(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
                     case 178:
@@ -5853,7 +5853,7 @@ public final class AppComponent {
                     case 180:
                         return BrandServiceModule.proxyGetBountyManagerProfile(AppComponentImpl.getNetworkModule(component), (Retrofit) component.apiClient.get());
                     case 181:
-                        return RoleBrandQueries.provide(AppComponentImpl.getAnalyticsDaoProvider(component), (RoleBrandDatabase) component.roleBrandDatabase.get());
+                        return RoleBrandQueries.fetchRoleBrand(AppComponentImpl.getAnalyticsDaoProvider(component), (RoleBrandDatabase) component.roleBrandDatabase.get());
                     case 182:
                         return RoleBrandDatabaseProvider.provide(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
                     case 183:
@@ -5995,7 +5995,7 @@ public final class AppComponent {
                         // and 243 take the Application from the application config instead.
                         return AreaDatabaseFactory.provide(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
                     case 206:
-                        return BirdNetworkApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.annotationSetProvider.get());
+                        return BirdNetworkApiFactory.provideApi(AppComponentImpl.getNetworkModule(component), (Retrofit) component.annotationSetProvider.get());
                     case 207:
                         // Uses secondaryAnnotationSetProvider; only this case and 239 read it.
                         return QueryResultLookup.fetchQueryResult(AppComponentImpl.getNetworkModule(component), (Retrofit) component.secondaryAnnotationSetProvider.get());
@@ -6027,10 +6027,10 @@ public final class AppComponent {
                         // instance.
                         return OperatorFilterDaoFactory.provide(AppComponentImpl.getAnalyticsDaoProvider(component), (OperatorFilterDatabase) component.operatorFilterDatabaseProvider.get());
                     case 216:
-                        return OperatorFilterDatabaseProvider.getOperatorFilterDatabase(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
+                        return OperatorFilterDatabaseProvider.provideDatabase(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
                     case 217:
                         // Reads the same operatorFilterDatabaseProvider as case 215.
-                        return OperatorFilterQueries.loadOperatorFilter(AppComponentImpl.getAnalyticsDaoProvider(component), (OperatorFilterDatabase) component.operatorFilterDatabaseProvider.get());
+                        return OperatorFilterQueries.getOperatorFilterQueries(AppComponentImpl.getAnalyticsDaoProvider(component), (OperatorFilterDatabase) component.operatorFilterDatabaseProvider.get());
                     case 218:
                         return new ParkingLocationResolver((TweaksConfigManager) component.tweaksConfigManagerProvider.get(), (ReactiveLocationManager) component.locationProviderProvider.get(), (RideService) component.rideServiceProvider.get());
                     case 219:
@@ -6108,7 +6108,7 @@ public final class AppComponent {
                         // on this code.
                         return new InMemoryCache();
                     case 241:
-                        return BaseProviderAdapter.provide(AppComponentImpl.getFeatureModule(component));
+                        return BaseProviderAdapter.getDependency(AppComponentImpl.getFeatureModule(component));
                     case 242:
                         // Same as 240: a new bus per call; sharing is decided outside this switch.
                         return new SessionEventBus();
@@ -6178,7 +6178,7 @@ public final class AppComponent {
                         // case 296.
                         return FirmwareApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.firmwareAnnotationSetProvider.get());
                     case 267:
-                        return PreferenceLoader.loadPreference(AppComponentImpl.getNetworkModule(component), (AppPreference) component.appPreferenceProvider.get(), component.apiClientBuilder());
+                        return PreferenceLoader.load(AppComponentImpl.getNetworkModule(component), (AppPreference) component.appPreferenceProvider.get(), component.apiClientBuilder());
                     case 268:
                         return BeaconRepositoryFactory.provide(AppComponentImpl.getFeatureModule(component), (BeaconConfigurationApi) component.beaconConfigurationApiProvider.get(), (BeaconScanner) component.beaconScannerProvider.get());
                     case 269:
@@ -6232,7 +6232,7 @@ public final class AppComponent {
                         // Only case that reads assetAnnotationSetProvider.
                         return AssetApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.assetAnnotationSetProvider.get());
                     case 288:
-                        return AssetHelper.loadAsset(AppComponentImpl.getAnalyticsDaoProvider(component), (AssetDatabase) component.assetDatabaseProvider.get());
+                        return AssetHelper.provideRepository(AppComponentImpl.getAnalyticsDaoProvider(component), (AssetDatabase) component.assetDatabaseProvider.get());
                     case 289:
                         return AssetDatabaseFactory.provide(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
                     case 290:
@@ -6283,7 +6283,7 @@ public final class AppComponent {
                         // field a case touches must be assigned before provide() runs. An
                         // unassigned field throws NullPointerException inside the case. A field
                         // whose get() returns another type throws ClassCastException at the cast.
-                        return QueryHelper.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.annotationSetProvider.get());
+                        return QueryHelper.queryOne(AppComponentImpl.getNetworkModule(component), (Retrofit) component.annotationSetProvider.get());
                     case 401:
                         return new RideShareHelper(component.getContext(), (RideService) component.rideServiceProvider.get(), (RouteUrls) component.routeUrlsProvider.get(), (AnalyticsManager) component.analyticsLoggerProvider.get(),
                                 (TweaksConfigManager) component.tweaksConfigManagerProvider.get());
@@ -6294,7 +6294,7 @@ public final class AppComponent {
                     case 404:
                         return new SectionStackTracker((AnalyticsManager) component.analyticsLoggerProvider.get());
                     case 405:
-                        return OperationFactory.provide(AppComponentImpl.getAppModule(component), (RideStateStore) component.rideStateStoreProvider.get(), (RatingService) component.ratingServiceProvider.get(), (RideEventStore) component.rideEventStoreProvider.get());
+                        return OperationFactory.createOperation(AppComponentImpl.getAppModule(component), (RideStateStore) component.rideStateStoreProvider.get(), (RatingService) component.ratingServiceProvider.get(), (RideEventStore) component.rideEventStoreProvider.get());
                     case 406:
                         return CoreApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.coreAnnotationSetProvider.get());
                     case 407:
@@ -6341,7 +6341,7 @@ public final class AppComponent {
                     case 421:
                         // Databases in cases 416, 421, 426, 433, 440 and 446 are built from
                         // getContext(), which is called again on every provide() for these ids.
-                        return FleetReportDatabaseFactory.provide(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
+                        return FleetReportDatabaseFactory.provideDatabase(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
                     case 422:
                         return FleetReportDraftDaoFactory.provide(AppComponentImpl.getAnalyticsDaoProvider(component), (FleetReportDatabase) component.fleetReportDatabaseProvider.get());
                     case 423:
@@ -6393,7 +6393,7 @@ public final class AppComponent {
                         // stores at once.
                         return NotificationCenterModule.provideNotificationCenter(AppComponentImpl.getAnalyticsDaoProvider(component), (NotificationCenterDatabase) component.notificationCenterDatabaseProvider.get());
                     case 440:
-                        return NotificationDatabaseProvider.getDatabase(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
+                        return NotificationDatabaseProvider.provideDatabase(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
                     case 441:
                         return NotificationGroupDaoFactory.provide(AppComponentImpl.getAnalyticsDaoProvider(component), (NotificationCenterDatabase) component.notificationCenterDatabaseProvider.get());
                     // The gateway is taken from commandGatewayProvider at build time. The
@@ -6639,13 +6639,13 @@ public final class AppComponent {
         // order. Reordering parameters changes the order in which dependencies are first created.
         switch (providerId) {
           case 0:
-            return AppPreferenceProvider.provide(AppComponentImpl.getAnalyticsDaoProvider(component),
+            return AppPreferenceProvider.provideAppPreference(AppComponentImpl.getAnalyticsDaoProvider(component),
                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationConfig(component)),
                 (JsonCodec) component.environmentProvider.get(), (Tweaks) component.tweaksProvider.get());
           case 1:
             return new DeserializerRegistry(component.getDeserializerMap());
           case 2:
-            return TweaksProvider.create();
+            return TweaksProvider.provideTweaks();
           case 3:
             return new ActivityLogger();
           case 4:
@@ -6667,7 +6667,7 @@ public final class AppComponent {
             return PreferenceServiceFactory.provide(AppComponentImpl.getServicesModule(component),
                 (AppPreference) component.appPreference.get());
           case 9:
-            return PreferenceLoader2.provide(AppComponentImpl.getAnalyticsDaoProvider(component),
+            return PreferenceLoader2.loadPreference(AppComponentImpl.getAnalyticsDaoProvider(component),
                 (AppPreference) component.appPreference.get(), (JsonCodec) component.environmentProvider.get());
           case 10:
             return new SessionObserver((UserManager) component.userManagerProvider.get(),
@@ -6713,7 +6713,7 @@ public final class AppComponent {
           case 16:
             return DataClientFactory.provide(AppComponentImpl.getNetworkModule(component), component.getContext());
           case 17:
-            return SessionFactory3.provide(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
+            return SessionFactory3.obtainSession(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
           case 18:
             return DeviceCheckFactory.provide(AppComponentImpl.getNetworkModule(component),
                 (DeviceCheckService) component.deviceCheckManagerProvider.get());
@@ -6738,7 +6738,7 @@ public final class AppComponent {
             return OkHttpCacheFactory.provide(AppComponentImpl.getNetworkModule(component),
                 (CachedResponseStore) component.responseCacheProvider.get());
           case 25:
-            return ResultUnwrapper.provide(AppComponentImpl.getNetworkModule(component));
+            return ResultUnwrapper.unwrapResult(AppComponentImpl.getNetworkModule(component));
           case 26:
             return new TokenRepository((TokenStore) component.tokenStoreProvider.get());
           case 27:
@@ -6757,11 +6757,11 @@ public final class AppComponent {
             return FeatureClientFactory.provide(AppComponentImpl.getNetworkModule(component),
                 (OkHttpClient) component.okHttpProvider.get(), component.configConverterFactory());
           case 31:
-            return RxSubjects.provide(AppComponentImpl.getAnalyticsDaoProvider(component));
+            return RxSubjects.publishSubjectOf(AppComponentImpl.getAnalyticsDaoProvider(component));
           case 32:
             return BrowserFactory.provide(AppComponentImpl.getAnalyticsDaoProvider(component));
           case 33:
-            return FragmentViewModels.provide(AppComponentImpl.getAnalyticsDaoProvider(component));
+            return FragmentViewModels.getLifecycleOwner(AppComponentImpl.getAnalyticsDaoProvider(component));
           case 34:
             return new AuthManager((JsonCodec) component.environmentProvider.get(),
                 (AppPreference) component.appPreference.get(), (TokenStore) component.tokenStoreProvider.get(),
@@ -6774,7 +6774,7 @@ public final class AppComponent {
           case 36:
             return RunnerFactory.provide(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
           case 37:
-            return ServiceFactory2.provide(AppComponentImpl.getServicesModule(component), component.getContext(),
+            return ServiceFactory2.buildService(AppComponentImpl.getServicesModule(component), component.getContext(),
                 (UploadApi) component.uploadApiProvider.get(),
                 (TweaksConfigManager) component.tweaksConfigManagerProvider.get(),
                 (SignedUrlProvider) component.signedUrlProvider.get());
@@ -6801,7 +6801,7 @@ public final class AppComponent {
             return ProtoRetrofitFactory.provide(AppComponentImpl.getNetworkModule(component),
                 (AppPreference) component.appPreference.get(), component.apiClientBuilder());
           case 44:
-            return UserSessionFactory.provide(AppComponentImpl.getServicesModule(component),
+            return UserSessionFactory.provideUserSession(AppComponentImpl.getServicesModule(component),
                 (com.braze.a) component.brazeProvider.get());
           case 45:
             return RouteConfigFactory.provide(AppComponentImpl.getAnalyticsDaoProvider(component),
@@ -6890,10 +6890,10 @@ public final class AppComponent {
             return ProfileApiFactory.provide(AppComponentImpl.getNetworkModule(component),
                 (Retrofit) component.annotationsProvider.get());
           case 63:
-            return SessionFactory5.provide(AppComponentImpl.getServicesModule(component), component.getContext(),
+            return SessionFactory5.fetchSession(AppComponentImpl.getServicesModule(component), component.getContext(),
                 (SchedulerProvider2) component.schedulerProvider.get());
           case 64:
-            return ModelConverter.provide(AppComponentImpl.getServicesModule(component));
+            return ModelConverter.fromRecord(AppComponentImpl.getServicesModule(component));
           case 65:
             // Every get() result is cast, and two arguments are raw PublishSubject values:
             // chatSubject comes before eventSubject. Swapping them would still compile, so their
@@ -6955,7 +6955,7 @@ public final class AppComponent {
             return ExceptionHandlerFactory.provide(AppComponentImpl.getAnalyticsDaoProvider(component),
                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationConfig(component)));
           case 73:
-            return NotificationManagerProvider.provide(AppComponentImpl.getAnalyticsDaoProvider(component),
+            return NotificationManagerProvider.provideNotificationManager(AppComponentImpl.getAnalyticsDaoProvider(component),
                 component.getContext());
           case 74:
             return HarFileFactory.provide(AppComponentImpl.getServicesModule(component), component.getContext());
@@ -6970,7 +6970,7 @@ public final class AppComponent {
             return IntegrationConfigFactory.provide(AppComponentImpl.getServicesModule(component),
                 (IntegrationClient) component.integrationClientProvider.get());
           case 78:
-            return DownloadServiceFactory.provide(AppComponentImpl.getServicesModule(component),
+            return DownloadServiceFactory.createDownloadService(AppComponentImpl.getServicesModule(component),
                 (Dispatcher3) component.downloadDispatcherProvider.get(),
                 (Handler) component.handlerProvider.get(),
                 (DownloadManager) component.downloadManagerProvider.get(),
@@ -6986,20 +6986,20 @@ public final class AppComponent {
             return RequestInterceptorApiFactory.provide(AppComponentImpl.getNetworkModule(component),
                 (Retrofit) component.requestAnnotationsProvider.get());
           case 83:
-            return QueryUtils.provide(AppComponentImpl.getNetworkModule(component),
+            return QueryUtils.awaitResult(AppComponentImpl.getNetworkModule(component),
                 (Retrofit.Builder) component.queryPreferenceKeyProvider.get());
           case 84:
-            return ApiFactory.provide(AppComponentImpl.getNetworkModule(component),
+            return ApiFactory.buildServiceApi(AppComponentImpl.getNetworkModule(component),
                 (OkHttpClient) component.uploadOkHttpProvider.get());
           case 85:
             return SignInManagerFactory.provide(AppComponentImpl.getServicesModule(component), component.getContext());
           case 86:
-            return WifiManagerProvider.provide(AppComponentImpl.getServicesModule(component), component.getContext());
+            return WifiManagerProvider.getWifiManager(AppComponentImpl.getServicesModule(component), component.getContext());
           case 87:
-            return TelephonyManagerProvider.provide(AppComponentImpl.getServicesModule(component),
+            return TelephonyManagerProvider.getTelephonyManager(AppComponentImpl.getServicesModule(component),
                 component.getContext());
           case 88:
-            return AnalyticsDaoFactory.provide(AppComponentImpl.getAnalyticsDaoProvider(component),
+            return AnalyticsDaoFactory.provideDao(AppComponentImpl.getAnalyticsDaoProvider(component),
                 (AnalyticsDatabase) component.analyticsDatabaseProvider.get());
           case 89:
             return ActivityManagerFactory.provide(AppComponentImpl.getAnalyticsDaoProvider(component),
@@ -7007,12 +7007,12 @@ public final class AppComponent {
           case 90:
             return new RemoteValueStore((ConfigSource) component.configSourceProvider.get());
           case 91:
-            return ProviderBase.provide(AppComponentImpl.getServicesModule(component));
+            return ProviderBase.resolveProvider(AppComponentImpl.getServicesModule(component));
           case 92:
             return ProfileServicesFactory.provide(AppComponentImpl.getServicesModule(component),
                 (TweaksConfigManager) component.tweaksConfigManagerProvider.get());
           case 93:
-            return ProviderFactory.provide(AppComponentImpl.getServicesModule(component), component.getContext());
+            return ProviderFactory.resolveProvider(AppComponentImpl.getServicesModule(component), component.getContext());
           case 94:
             return new VehicleCache((BleScanRepository) component.bleScanRepositoryProvider.get());
           case 95:
@@ -7026,7 +7026,7 @@ public final class AppComponent {
             return new BleScanner((BleStateSource) component.bleStateSourceProvider.get(),
                 (ScanResultCache) component.scanResultCacheProvider.get());
           case 97:
-            return ResultExtractor2.provide(AppComponentImpl.getServicesModule(component));
+            return ResultExtractor2.extract(AppComponentImpl.getServicesModule(component));
           case 98:
             return new PaymentManager(component.getContext(), (AuthSession) component.authSessionProvider.get(),
                 (PaymentApi) component.paymentApiProvider.get(),
@@ -7084,7 +7084,7 @@ public final class AppComponent {
             return HardCountRepositoryFactory.create(AppComponent.AppComponentImpl.getFeatureModule(component), component.getContext(), (HardCountApi) component.hardCountApiProvider.get(), (BuildInfo) component.buildInfoProvider.get(), (ScanConfig) component.scanConfigProvider.get(),
                 (ExperimentManager) component.experimentManagerProvider.get());
           case 304:
-            return HardCountApiFactory.create(AppComponent.AppComponentImpl.getNetworkModule(component), (Retrofit) component.hardCountApiClientProvider.get());
+            return HardCountApiFactory.provide(AppComponent.AppComponentImpl.getNetworkModule(component), (Retrofit) component.hardCountApiClientProvider.get());
           case 305:
             // The client is built from AppPreference and component.apiClientBuilder(). httpClient() is
             // called again on each get(), so whether clients share one HTTP client depends on that
