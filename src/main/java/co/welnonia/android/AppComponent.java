@@ -917,7 +917,6 @@ import unnamed.ProviderErrors;
 import unnamed.RepairFlowV2ActivityMembersInjector;
 import unnamed.ResultMapper;
 import unnamed.RideDetailActivityMembersInjector;
-import unnamed.RideDetailManager;
 import unnamed.RideSummaryPresenter;
 import unnamed.RideSummaryPresenterFactory;
 import unnamed.SearchKeys;
@@ -1695,6 +1694,8 @@ import co.welnonia.android.app.feature.magiclink.MagicLinkIntroPresenterImplFact
 import co.welnonia.android.app.feature.ridedetail.ParkingPhotoHelpActivity_MembersInjector;
 import co.welnonia.android.app.feature.ridedetail.ParkingPhotoHelpPresenterImplFactory;
 import co.welnonia.android.app.feature.ridedetail.ParkingReviewPresenterImplFactory;
+import co.welnonia.android.app.feature.ridedetail.ParkingPhotoHelpPresenterImplFactory_Factory;
+import co.welnonia.android.app.feature.ridedetail.ParkingReviewPresenterImplFactory_Factory;
 import co.welnonia.android.app.feature.ridertutorial.RiderTutorialActivity_MembersInjector;
 import co.welnonia.android.app.feature.ridertutorial.presenter.RiderTutorialPresenterImplFactory;
 import co.welnonia.android.manager.analytics.workers.AnalyticsSubmitWorker_MembersInjector;
@@ -2587,6 +2588,10 @@ public final class AppComponent {
             userLocationProvider = locationProviderProvider;
             appEnvironmentProvider = routeUrlsProvider;
             featureFlagManagerProvider = tweaksConfigManagerProvider;
+            // The ride-detail help and review screens' presenter factories, built the way their
+            // generated factories build them (ride manager and analytics providers).
+            parkingPhotoHelpDependencyProvider = ParkingPhotoHelpPresenterImplFactory_Factory.create(rideServiceProvider, analyticsLoggerProvider);
+            itemPresenterFactoryProvider = ParkingReviewPresenterImplFactory_Factory.create(analyticsLoggerProvider);
         }
 
         /**
@@ -4771,6 +4776,7 @@ public final class AppComponent {
         }
 
     public Provider coroutineDispatchersProvider;
+    public Provider vehicleInventoryScannerProvider;
 
     public Provider providerSlot23;
 
@@ -4909,6 +4915,7 @@ public final class AppComponent {
     public Provider providerSlot2;
 
     public Provider paymentApiProvider;
+    public Provider paymentHelperProvider;
 
     public Provider itemProvider19;
 
@@ -6584,7 +6591,7 @@ public final class AppComponent {
                         // track the constructor.
                         return new RideTutorialPresenter((RouteUrls) component.routeUrlsProvider.get(), (TutorialFactory) component.tutorialFactoryProvider.get(), (AppPreference) component.appPreferenceProvider.get(),
                                 (AnalyticsManager) component.analyticsLoggerProvider.get(), (ConfigStore3) component.configStoreProvider.get(), component.getContext(), (TweaksConfigManager) component.tweaksConfigManagerProvider.get(),
-                                (GoogleSignInClient) component.googleSignInClientProvider.get(), component.createSyncManager(), (JsonSerializer) component.jsonSerializerProvider.get(), LazyProviders.lazy(component.tutorialExtrasProvider));
+                                (GoogleSignInClient) component.googleSignInClientProvider.get(), component.clientHeaders(), (JsonSerializer) component.jsonSerializerProvider.get(), LazyProviders.lazy(component.tutorialExtrasProvider));
                     // Ids outside 400 to 499 reach SwitchErrors.unexpectedId. Null comes back only
                     // if that call returns normally, and a caller that casts the result would then
                     // hold null.
@@ -6719,7 +6726,7 @@ public final class AppComponent {
                 (DeviceCheckService) component.deviceCheckManagerProvider.get());
           case 19:
             return new AppStateManager((AppPreference) component.appPreference.get(), component.getContext(),
-                component.createDeserializers(),
+                component.getDeserializerMap(),
                 (TweaksConfigManager) component.tweaksConfigManagerProvider.get(),
                 (AuthSession) component.authSessionProvider.get());
           case 20:
@@ -6915,7 +6922,7 @@ public final class AppComponent {
                 (DevicePolicyManager) component.devicePolicyProvider.get(),
                 (WifiManager) component.wifiProvider.get(),
                 (TelephonyManager) component.telephonyProvider.get(),
-                (AnalyticsDao) component.analyticsDaoProvider.get(),
+                (AnalyticsDao) component.provider88.get(),
                 (ResourceResolver) component.resourceResolverProvider.get(),
                 (AuthSession) component.authSessionProvider.get(),
                 (DiagnosticsLogger) component.diagnosticsLoggerProvider.get(),
@@ -10196,6 +10203,8 @@ public final class AppComponent {
     public Provider featureSourceProvider;
     public Provider publishSubjectProvider2;
     public Provider ridePhotoServiceProvider;
+    public Provider parkingPhotoHelpDependencyProvider;
+    public Provider itemPresenterFactoryProvider;
     public Provider birdMapLayerProvider4;
     public Provider providerSlot1;
     public Provider assetManager2Provider;
@@ -11907,7 +11916,7 @@ public final class AppComponent {
             BaseActivity_MembersInjector.injectBluetoothManager(rideDetailActivity, (BirdBluetoothManager) this.applicationComponent.batteryProvider.get());
             BaseActivity_MembersInjector.injectLocationManager(rideDetailActivity, (ReactiveLocationManager) this.applicationComponent.locationProviderProvider.get());
             rideDetailActivity.deviceCheckManager = (DeviceCheckService) this.applicationComponent.deviceCheckManagerProvider.get();
-            RideDetailActivityMembersInjector.injectRideDetailManager(rideDetailActivity, (RideDetailManager) this.applicationComponent.rideDetailManagerProvider.get());
+            RideDetailActivityMembersInjector.injectRideDetailManager(rideDetailActivity, (RideDetailPresenterFactory) this.applicationComponent.providerSlot524.get());
             return rideDetailActivity;
         }
 
