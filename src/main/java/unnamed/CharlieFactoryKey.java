@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class CharlieFactoryKey {
+
+    /**
+     * The view-model map key: the fully qualified name of the view model this entry builds.
+     */
+    public static String KEY = "unnamed.VehicleStatusViewModel";
+}
