@@ -2588,6 +2588,18 @@ public final class AppComponent {
             userLocationProvider = locationProviderProvider;
             appEnvironmentProvider = routeUrlsProvider;
             featureFlagManagerProvider = tweaksConfigManagerProvider;
+            // The base-activity members one piece reads under other names: each is the binding
+            // the other inject methods read for the same member (bluetooth, bird and ride managers,
+            // agreement manager, navigator).
+            batteryProvider = alarmControllerProvider;
+            fleetServiceProvider = birdServiceProvider;
+            backgroundJobSchedulerProvider = birdServiceProvider;
+            birdManagerProvider = birdServiceProvider;
+            appClockProvider = rideServiceProvider;
+            sessionManagerProvider = paymentRepositoryProvider;
+            birdSettingsSourceProvider = paymentRepositoryProvider;
+            permissionsManagerProvider = navigatorProvider;
+            screenNavigatorProvider = navigatorProvider;
             // The ride-detail help and review screens' presenter factories, built the way their
             // generated factories build them (ride manager and analytics providers).
             parkingPhotoHelpDependencyProvider = ParkingPhotoHelpPresenterImplFactory_Factory.create(rideServiceProvider, analyticsLoggerProvider);
