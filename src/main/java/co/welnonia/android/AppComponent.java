@@ -809,7 +809,6 @@ import unnamed.SwapFlowCoordinator;
 import unnamed.BravoScreenKey;
 import unnamed.Navigator3;
 import unnamed.DefaultLabel;
-import unnamed.CommandService;
 import unnamed.CharlieScreenKey;
 import unnamed.SizeConstants2;
 import unnamed.RideConstants;
@@ -823,7 +822,6 @@ import unnamed.Strings3;
 import unnamed.GolfFactoryKey;
 import unnamed.Navigator6;
 import unnamed.EmptyStrings3;
-import unnamed.ComponentModule;
 import unnamed.Constants2;
 import unnamed.BravoFactoryKey;
 import unnamed.AlphaScreenKey;
@@ -919,7 +917,6 @@ import unnamed.ProviderErrors;
 import unnamed.RepairFlowV2ActivityMembersInjector;
 import unnamed.ResultMapper;
 import unnamed.RideDetailActivityMembersInjector;
-import unnamed.RideDetailManager;
 import unnamed.RideSummaryPresenter;
 import unnamed.RideSummaryPresenterFactory;
 import unnamed.SearchKeys;
@@ -1019,7 +1016,6 @@ import unnamed.ContextTextResolver;
 import unnamed.DealActivityInjector;
 import unnamed.DeviceLocationHelper;
 import unnamed.DeviceManager;
-import unnamed.DeviceModule;
 import unnamed.DeviceSessionManager;
 import unnamed.DriverLicenseScanV2ActivityInjector;
 import unnamed.FeatureSource;
@@ -1028,13 +1024,12 @@ import unnamed.HeadingSensor;
 import unnamed.IntentCreator;
 import unnamed.LicenseScanner;
 import unnamed.ModelDownloadService;
-import unnamed.NetworkScope;
 import unnamed.PackageManagerFactory;
 import unnamed.PaymentNavigator;
 import unnamed.ReportLocationSource;
 import unnamed.ResponseSerializer;
 import unnamed.RetrofitBuilderFactory;
-import unnamed.RidePhotoService;
+import unnamed.ConverterHolder;
 import unnamed.ScopedFactory;
 import unnamed.ScopedRequestFactory;
 import unnamed.ScrapRequestRepository;
@@ -1699,6 +1694,8 @@ import co.welnonia.android.app.feature.magiclink.MagicLinkIntroPresenterImplFact
 import co.welnonia.android.app.feature.ridedetail.ParkingPhotoHelpActivity_MembersInjector;
 import co.welnonia.android.app.feature.ridedetail.ParkingPhotoHelpPresenterImplFactory;
 import co.welnonia.android.app.feature.ridedetail.ParkingReviewPresenterImplFactory;
+import co.welnonia.android.app.feature.ridedetail.ParkingPhotoHelpPresenterImplFactory_Factory;
+import co.welnonia.android.app.feature.ridedetail.ParkingReviewPresenterImplFactory_Factory;
 import co.welnonia.android.app.feature.ridertutorial.RiderTutorialActivity_MembersInjector;
 import co.welnonia.android.app.feature.ridertutorial.presenter.RiderTutorialPresenterImplFactory;
 import co.welnonia.android.manager.analytics.workers.AnalyticsSubmitWorker_MembersInjector;
@@ -2591,6 +2588,22 @@ public final class AppComponent {
             userLocationProvider = locationProviderProvider;
             appEnvironmentProvider = routeUrlsProvider;
             featureFlagManagerProvider = tweaksConfigManagerProvider;
+            // The base-activity members one piece reads under other names: each is the binding
+            // the other inject methods read for the same member (bluetooth, bird and ride managers,
+            // agreement manager, navigator).
+            batteryProvider = alarmControllerProvider;
+            fleetServiceProvider = birdServiceProvider;
+            backgroundJobSchedulerProvider = birdServiceProvider;
+            birdManagerProvider = birdServiceProvider;
+            appClockProvider = rideServiceProvider;
+            sessionManagerProvider = paymentRepositoryProvider;
+            birdSettingsSourceProvider = paymentRepositoryProvider;
+            permissionsManagerProvider = navigatorProvider;
+            screenNavigatorProvider = navigatorProvider;
+            // The ride-detail help and review screens' presenter factories, built the way their
+            // generated factories build them (ride manager and analytics providers).
+            parkingPhotoHelpDependencyProvider = ParkingPhotoHelpPresenterImplFactory_Factory.create(rideServiceProvider, analyticsLoggerProvider);
+            itemPresenterFactoryProvider = ParkingReviewPresenterImplFactory_Factory.create(analyticsLoggerProvider);
         }
 
         /**
@@ -3336,7 +3349,7 @@ public final class AppComponent {
             BaseActivity_MembersInjector.injectBluetoothManager(reservationFeedbackActivity, (BirdBluetoothManager) this.batteryProvider.get());
             BaseActivity_MembersInjector.injectLocationManager(reservationFeedbackActivity, (ReactiveLocationManager) this.analyticsProvider.get());
             reservationFeedbackActivity.deviceCheckManager = (DeviceCheckService) this.appDaoProvider.get();
-            ReservationFeedbackInjector.injectState(reservationFeedbackActivity, (ReservationFeedbackPresenterImplFactory) this.reservationFeedbackStateProvider.get());
+            ReservationFeedbackInjector.injectFeedback(reservationFeedbackActivity, (ReservationFeedbackPresenterImplFactory) this.reservationFeedbackStateProvider.get());
             return reservationFeedbackActivity;
         }
 
@@ -3548,7 +3561,7 @@ public final class AppComponent {
     public Provider userManager2Provider;
     public Provider provider101;
     public Provider birdServiceProvider;
-    public Provider provider580;
+    public Provider batteryOrderManagerProvider;
     public Provider provider10;
     public Provider provider104;
     public Provider switchingProvider584;
@@ -3706,7 +3719,7 @@ public final class AppComponent {
       // the SwitchingProvider directly and does not go through the wrapper.
       batteryOrderRepositoryProvider = ScopedProviders.provider(switchingProvider581 = new SwitchingProvider(self, 581));
       // Same double handle as the line above, here for id 580.
-      provider580 = ScopedProviders.provider(switchingProvider580 = new SwitchingProvider(self, 580));
+      batteryOrderManagerProvider = ScopedProviders.provider(switchingProvider580 = new SwitchingProvider(self, 580));
       // Id 584 is only created here and is wrapped later, in initializeBindings583. So this method
       // must run before that one. In the reverse order, provider584 would be built around a null
       // field.
@@ -4277,7 +4290,7 @@ public final class AppComponent {
             BaseActivity_MembersInjector.injectBluetoothManager(activity, (BirdBluetoothManager) alarmControllerProvider.get());
             BaseActivity_MembersInjector.injectLocationManager(activity, (ReactiveLocationManager) locationProviderProvider.get());
             activity.deviceCheckManager = (DeviceCheckService) deviceCheckManagerProvider.get();
-            SmartlockUnlockActivityInjector2.injectPresenterFactory(activity, (SmartlockUnlockPresenterImplFactory) smartlockUnlockPresenterFactoryProvider.get());
+            SmartlockUnlockActivityInjector2.injectUnlockHelper(activity, (SmartlockUnlockPresenterImplFactory) smartlockUnlockPresenterFactoryProvider.get());
             return activity;
         }
 
@@ -4428,7 +4441,7 @@ public final class AppComponent {
          * applied to them, so this needs nothing but ridePhotoRepositoryProvider to be wired.
          */
         public final UpdateRidePhotoWorker injectUpdateRidePhotoWorker(UpdateRidePhotoWorker worker) {
-            UpdateRidePhotoWorkerInjector.injectRidePhotoRepository(worker, (RideManager) ridePhotoRepositoryProvider.get());
+            UpdateRidePhotoWorkerInjector.injectDependency(worker, (RideManager) ridePhotoRepositoryProvider.get());
             return worker;
         }
 
@@ -4525,9 +4538,9 @@ public final class AppComponent {
 
         @Override
         public String contextString() {
-            // Built on every call from analyticsDaoProvider and N1(). No provider field sits in
+            // Built on every call from analyticsDaoProvider and getContext(). No provider field sits in
             // front of it, so nothing here caches the string between calls.
-            return ContextStringHelper.provideString(analyticsDaoProvider, N1());
+            return ContextStringHelper.resolveString(analyticsDaoProvider, getContext());
         }
 
         @Override
@@ -4598,15 +4611,15 @@ public final class AppComponent {
             BaseActivity_MembersInjector.injectBluetoothManager(activity, (BirdBluetoothManager) alarmControllerProvider.get());
             BaseActivity_MembersInjector.injectLocationManager(activity, (ReactiveLocationManager) locationProviderProvider.get());
             activity.deviceCheckManager = (DeviceCheckService) deviceCheckManagerProvider.get();
-            VehicleTipActivityInjector.injectScopedComponentFactory(activity, (ScopedComponentFactory) scopedComponentFactoryProvider.get());
+            VehicleTipActivityInjector.injectFactory(activity, (ScopedComponentFactory) scopedComponentFactoryProvider.get());
             return activity;
         }
 
         @Override
         public Drawable brandDrawable() {
-            // Like contextString(), this goes straight to analyticsDaoProvider with N1() on each
+            // Like contextString(), this goes straight to analyticsDaoProvider with getContext() on each
             // call instead of through a cached provider field.
-            return analyticsDaoProvider.provideBrandDrawable(N1());
+            return analyticsDaoProvider.provideBrandDrawable(getContext());
         }
 
         @Override
@@ -4750,8 +4763,8 @@ public final class AppComponent {
 
         @Override
         public Drawable markerDrawable() {
-            // Built per call from analyticsDaoProvider and N1(), the same way as brandDrawable().
-            return analyticsDaoProvider.provideMarkerDrawable(N1());
+            // Built per call from analyticsDaoProvider and getContext(), the same way as brandDrawable().
+            return analyticsDaoProvider.provideMarkerDrawable(getContext());
         }
 
         @Override
@@ -4775,6 +4788,7 @@ public final class AppComponent {
         }
 
     public Provider coroutineDispatchersProvider;
+    public Provider vehicleInventoryScannerProvider;
 
     public Provider providerSlot23;
 
@@ -4913,6 +4927,7 @@ public final class AppComponent {
     public Provider providerSlot2;
 
     public Provider paymentApiProvider;
+    public Provider paymentHelperProvider;
 
     public Provider itemProvider19;
 
@@ -5443,10 +5458,10 @@ public final class AppComponent {
 
     /**
      * Builds a new Retrofit on each call from networkModule, the context, the OkHttpClient in slot
-     * 16, and a createCoordinator() result obtained during this call.
+     * 16, and a configConverterFactory() result obtained during this call.
      */
     public Retrofit createRetrofit() {
-      return ServiceFactory.createApiClient(this.networkModule, getContext(), (OkHttpClient) this.okHttpClientProvider.get(), createCoordinator());
+      return ServiceFactory.createApiClient(this.networkModule, getContext(), (OkHttpClient) this.okHttpClientProvider.get(), configConverterFactory());
     }
 
     /**
@@ -5471,7 +5486,7 @@ public final class AppComponent {
       BaseActivity_MembersInjector.injectBluetoothManager(instance, (BirdBluetoothManager) this.alarmControllerProvider.get());
       BaseActivity_MembersInjector.injectLocationManager(instance, (ReactiveLocationManager) this.locationProviderProvider.get());
       instance.deviceCheckManager = (DeviceCheckService) this.deviceCheckManagerProvider.get();
-      TutorialActivityInjector.injectScopedFactory(instance, (ScopedFactory2) this.scopedFactoryProvider.get());
+      TutorialActivityInjector.injectSelection(instance, (ScopedFactory2) this.scopedFactoryProvider.get());
       return instance;
     }
 
@@ -5497,10 +5512,10 @@ public final class AppComponent {
 
     /**
      * Takes the same inputs as createRetrofit plus the TelemetrySink from slot 22.
-     * createCoordinator() is called again here on every call.
+     * configConverterFactory() is called again here on every call.
      */
     public NetworkEngine createNetworkEngine() {
-      return HttpClientProvider.createNetworkEngine(this.networkModule, getContext(), (OkHttpClient) this.okHttpClientProvider.get(), createCoordinator(), (TelemetrySink) this.telemetrySinkProvider.get());
+      return HttpClientProvider.createHttpEngine(this.networkModule, getContext(), (OkHttpClient) this.okHttpClientProvider.get(), configConverterFactory(), (TelemetrySink) this.telemetrySinkProvider.get());
     }
 
     /**
@@ -5677,7 +5692,7 @@ public final class AppComponent {
                         // dataSyncProvider is read as a JobHelper and sharedPrefsProvider
                         // elsewhere as a SharedPrefsStore, so the casts define what these fields
                         // must hold.
-                        return new BirdLockManager((BirdManager) component.birdService.get(), (BirdOpsApi) component.birdOpsApi.get(), (JobHelper) component.dataSyncProvider.get(), (SmartlockScanner) component.smartlockScanner.get(),
+                        return new BirdLockManager((BirdManager) component.birdService.get(), (BirdOpsApi) component.birdOpsApiProvider.get(), (JobHelper) component.dataSyncProvider.get(), (SmartlockScanner) component.smartlockScanner.get(),
                                 (AppPreference) component.appPreference.get(), (BirdScanRepository) component.birdScanRepository.get());
                     case 109:
                         // bridgeDependency() is called on the component rather than read from a
@@ -5749,7 +5764,7 @@ public final class AppComponent {
                         // Cases 134, 136 and 137 all read component.birdDatabase. The three DAOs
                         // sit on one database only if that provider returns the same instance each
                         // time.
-                        return BirdDaoProvider.provideBirdDao(AppComponentImpl.getAnalyticsDaoProvider(component), (BirdDatabase) component.birdDatabase.get());
+                        return BirdDaoProvider.loadDao(AppComponentImpl.getAnalyticsDaoProvider(component), (BirdDatabase) component.birdDatabase.get());
                     case 135:
                         // Database cases such as this one, 117, 121, 127, 143, 147, 150, 153, 160,
                         // 164, 171, 177 and 182 take only a module and getContext(), so they read
@@ -5787,7 +5802,7 @@ public final class AppComponent {
                     case 148:
                         return new NestFlightSheetSync((BirdNetworkApi) component.birdNetworkApi.get(), (SheetDao) component.sheetDao.get());
                     case 149:
-                        return NestFlightSheetDaoModule.provide(AppComponentImpl.getAnalyticsDaoProvider(component), (NestFlightSheetDatabase) component.nestFlightSheetDatabase.get());
+                        return NestFlightSheetDaoModule.provideNestFlightSheetDao(AppComponentImpl.getAnalyticsDaoProvider(component), (NestFlightSheetDatabase) component.nestFlightSheetDatabase.get());
                     case 150:
                         return NestFlightSheetDatabaseProvider.provide(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
                     case 151:
@@ -5809,7 +5824,7 @@ public final class AppComponent {
                     case 159:
                         return OperatorTaskDaoProvider.provide(AppComponentImpl.getAnalyticsDaoProvider(component), (OperatorTaskV2Database) component.operatorTaskV2Database.get());
                     case 160:
-                        return OperatorTaskDatabaseProvider.provide(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
+                        return OperatorTaskDatabaseProvider.provideDatabase(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
                     case 161:
                         return new SyncSourceImpl((BirdNetworkApi) component.birdNetworkApi.get());
                     case 162:
@@ -5836,18 +5851,18 @@ public final class AppComponent {
                     case 171:
                         return BountyDatabaseProvider.provide(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
                     case 172:
-                        return BountyFlightSheetFactory.provide(AppComponentImpl.getAnalyticsDaoProvider(component), (BountyDatabase) component.bountyDatabase.get());
+                        return BountyFlightSheetFactory.provideFlightSheet(AppComponentImpl.getAnalyticsDaoProvider(component), (BountyDatabase) component.bountyDatabase.get());
                     case 173:
                         return new ComplaintResolutionRepository((ComplaintResolutionApi) component.complaintResolutionApi.get(), (ComplaintResolutionDao) component.complaintResolutionDao.get(), (ComplaintAttachmentDao) component.complaintAttachmentDao.get());
                     case 174:
-                        return ResultsHelper.fetchResults(AppComponentImpl.getNetworkModule(component), (Retrofit) component.complaintClient.get());
+                        return ResultsHelper.getCompletedResult(AppComponentImpl.getNetworkModule(component), (Retrofit) component.complaintClient.get());
                     case 175:
-                        return PreferenceResolver2.resolve(AppComponentImpl.getNetworkModule(component), (AppPreference) component.appPreference.get(), component.apiClientBuilder());
+                        return PreferenceResolver2.fetchPreference(AppComponentImpl.getNetworkModule(component), (AppPreference) component.appPreference.get(), component.apiClientBuilder());
                     case 176:
                         // Cases 176 and 178 both read complaintResolutionDatabase. The complaint
                         // DAO and the attachment DAO share a database only if that provider
                         // returns a single instance.
-                        return ComplaintResolutionDaoProvider.provide(AppComponentImpl.getAnalyticsDaoProvider(component), (ComplaintResolutionDatabase) component.complaintResolutionDatabase.get());
+                        return ComplaintResolutionDaoProvider.createDao(AppComponentImpl.getAnalyticsDaoProvider(component), (ComplaintResolutionDatabase) component.complaintResolutionDatabase.get());
                     case 177:
                         return ComplaintResolutionDatabaseProvider.provide(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
                     case 178:
@@ -5857,7 +5872,7 @@ public final class AppComponent {
                     case 180:
                         return BrandServiceModule.proxyGetBountyManagerProfile(AppComponentImpl.getNetworkModule(component), (Retrofit) component.apiClient.get());
                     case 181:
-                        return RoleBrandQueries.provide(AppComponentImpl.getAnalyticsDaoProvider(component), (RoleBrandDatabase) component.roleBrandDatabase.get());
+                        return RoleBrandQueries.fetchRoleBrand(AppComponentImpl.getAnalyticsDaoProvider(component), (RoleBrandDatabase) component.roleBrandDatabase.get());
                     case 182:
                         return RoleBrandDatabaseProvider.provide(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
                     case 183:
@@ -5999,7 +6014,7 @@ public final class AppComponent {
                         // and 243 take the Application from the application config instead.
                         return AreaDatabaseFactory.provide(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
                     case 206:
-                        return BirdNetworkApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.annotationSetProvider.get());
+                        return BirdNetworkApiFactory.provideApi(AppComponentImpl.getNetworkModule(component), (Retrofit) component.annotationSetProvider.get());
                     case 207:
                         // Uses secondaryAnnotationSetProvider; only this case and 239 read it.
                         return QueryResultLookup.fetchQueryResult(AppComponentImpl.getNetworkModule(component), (Retrofit) component.secondaryAnnotationSetProvider.get());
@@ -6031,10 +6046,10 @@ public final class AppComponent {
                         // instance.
                         return OperatorFilterDaoFactory.provide(AppComponentImpl.getAnalyticsDaoProvider(component), (OperatorFilterDatabase) component.operatorFilterDatabaseProvider.get());
                     case 216:
-                        return OperatorFilterDatabaseProvider.getOperatorFilterDatabase(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
+                        return OperatorFilterDatabaseProvider.provideDatabase(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
                     case 217:
                         // Reads the same operatorFilterDatabaseProvider as case 215.
-                        return OperatorFilterQueries.loadOperatorFilter(AppComponentImpl.getAnalyticsDaoProvider(component), (OperatorFilterDatabase) component.operatorFilterDatabaseProvider.get());
+                        return OperatorFilterQueries.getOperatorFilterQueries(AppComponentImpl.getAnalyticsDaoProvider(component), (OperatorFilterDatabase) component.operatorFilterDatabaseProvider.get());
                     case 218:
                         return new ParkingLocationResolver((TweaksConfigManager) component.tweaksConfigManagerProvider.get(), (ReactiveLocationManager) component.locationProviderProvider.get(), (RideService) component.rideServiceProvider.get());
                     case 219:
@@ -6112,7 +6127,7 @@ public final class AppComponent {
                         // on this code.
                         return new InMemoryCache();
                     case 241:
-                        return BaseProviderAdapter.provide(AppComponentImpl.getFeatureModule(component));
+                        return BaseProviderAdapter.getDependency(AppComponentImpl.getFeatureModule(component));
                     case 242:
                         // Same as 240: a new bus per call; sharing is decided outside this switch.
                         return new SessionEventBus();
@@ -6182,7 +6197,7 @@ public final class AppComponent {
                         // case 296.
                         return FirmwareApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.firmwareAnnotationSetProvider.get());
                     case 267:
-                        return PreferenceLoader.loadPreference(AppComponentImpl.getNetworkModule(component), (AppPreference) component.appPreferenceProvider.get(), component.apiClientBuilder());
+                        return PreferenceLoader.load(AppComponentImpl.getNetworkModule(component), (AppPreference) component.appPreferenceProvider.get(), component.apiClientBuilder());
                     case 268:
                         return BeaconRepositoryFactory.provide(AppComponentImpl.getFeatureModule(component), (BeaconConfigurationApi) component.beaconConfigurationApiProvider.get(), (BeaconScanner) component.beaconScannerProvider.get());
                     case 269:
@@ -6236,7 +6251,7 @@ public final class AppComponent {
                         // Only case that reads assetAnnotationSetProvider.
                         return AssetApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.assetAnnotationSetProvider.get());
                     case 288:
-                        return AssetHelper.loadAsset(AppComponentImpl.getAnalyticsDaoProvider(component), (AssetDatabase) component.assetDatabaseProvider.get());
+                        return AssetHelper.provideRepository(AppComponentImpl.getAnalyticsDaoProvider(component), (AssetDatabase) component.assetDatabaseProvider.get());
                     case 289:
                         return AssetDatabaseFactory.provide(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
                     case 290:
@@ -6287,7 +6302,7 @@ public final class AppComponent {
                         // field a case touches must be assigned before provide() runs. An
                         // unassigned field throws NullPointerException inside the case. A field
                         // whose get() returns another type throws ClassCastException at the cast.
-                        return QueryHelper.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.annotationSetProvider.get());
+                        return QueryHelper.queryOne(AppComponentImpl.getNetworkModule(component), (Retrofit) component.annotationSetProvider.get());
                     case 401:
                         return new RideShareHelper(component.getContext(), (RideService) component.rideServiceProvider.get(), (RouteUrls) component.routeUrlsProvider.get(), (AnalyticsManager) component.analyticsLoggerProvider.get(),
                                 (TweaksConfigManager) component.tweaksConfigManagerProvider.get());
@@ -6298,7 +6313,7 @@ public final class AppComponent {
                     case 404:
                         return new SectionStackTracker((AnalyticsManager) component.analyticsLoggerProvider.get());
                     case 405:
-                        return OperationFactory.provide(AppComponentImpl.getRideModule(component), (RideStateStore) component.rideStateStoreProvider.get(), (RatingService) component.ratingServiceProvider.get(), (RideEventStore) component.rideEventStoreProvider.get());
+                        return OperationFactory.createOperation(AppComponentImpl.getAppModule(component), (RideStateStore) component.rideStateStoreProvider.get(), (RatingService) component.ratingServiceProvider.get(), (RideEventStore) component.rideEventStoreProvider.get());
                     case 406:
                         return CoreApiFactory.provide(AppComponentImpl.getNetworkModule(component), (Retrofit) component.coreAnnotationSetProvider.get());
                     case 407:
@@ -6345,7 +6360,7 @@ public final class AppComponent {
                     case 421:
                         // Databases in cases 416, 421, 426, 433, 440 and 446 are built from
                         // getContext(), which is called again on every provide() for these ids.
-                        return FleetReportDatabaseFactory.provide(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
+                        return FleetReportDatabaseFactory.provideDatabase(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
                     case 422:
                         return FleetReportDraftDaoFactory.provide(AppComponentImpl.getAnalyticsDaoProvider(component), (FleetReportDatabase) component.fleetReportDatabaseProvider.get());
                     case 423:
@@ -6397,7 +6412,7 @@ public final class AppComponent {
                         // stores at once.
                         return NotificationCenterModule.provideNotificationCenter(AppComponentImpl.getAnalyticsDaoProvider(component), (NotificationCenterDatabase) component.notificationCenterDatabaseProvider.get());
                     case 440:
-                        return NotificationDatabaseProvider.getDatabase(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
+                        return NotificationDatabaseProvider.provideDatabase(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
                     case 441:
                         return NotificationGroupDaoFactory.provide(AppComponentImpl.getAnalyticsDaoProvider(component), (NotificationCenterDatabase) component.notificationCenterDatabaseProvider.get());
                     // The gateway is taken from commandGatewayProvider at build time. The
@@ -6419,7 +6434,7 @@ public final class AppComponent {
                     case 446:
                         return WarehouseMarkerDatabaseFactory.provide(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
                     case 447:
-                        return RideSessionFactory.provide(AppComponentImpl.getRideModule(component), component.getContext(), (Retrofit) component.apiClientProvider.get(), (TweaksConfigManager) component.tweaksConfigManagerProvider.get(), (TokenStore) component.tokenStoreProvider.get(),
+                        return RideSessionFactory.provide(AppComponentImpl.getAppModule(component), component.getContext(), (Retrofit) component.apiClientProvider.get(), (TweaksConfigManager) component.tweaksConfigManagerProvider.get(), (TokenStore) component.tokenStoreProvider.get(),
                                 (AuthSession) component.authSessionProvider.get(), (UserManager) component.userManagerProvider.get(), (Navigator) component.navigatorProvider.get());
                     case 448:
                         return new SettingsManager((AppPreference) component.appPreferenceProvider.get(), (SettingsSource) component.settingsSourceProvider.get());
@@ -6452,7 +6467,7 @@ public final class AppComponent {
                                 (BirdMapLayer) component.fourthMapLayerProvider.get(), (BirdMapLayer) component.fifthMapLayerProvider.get(), (BirdMapLayer) component.sixthMapLayerProvider.get(), (NearbyNestsSource) component.nearbyNestsSourceProvider.get(),
                                 (LifecycleOwner) component.lifecycleOwnerProvider.get());
                     case 459:
-                        return PrimaryBirdLayerFactory.provide(AppComponentImpl.getRideModule(component), (TypeConverter) component.typeConverterProvider.get());
+                        return PrimaryBirdLayerFactory.provide(AppComponentImpl.getAppModule(component), (TypeConverter) component.typeConverterProvider.get());
                     case 460:
                         // This anonymous TypeConverter holds SwitchingProvider.this, so every
                         // converter handed out keeps this provider and its component reachable for
@@ -6471,7 +6486,7 @@ public final class AppComponent {
                         // Cases 459, 463 and 465 all take typeConverterProvider, so a change to
                         // the converter affects the primary, secondary and tertiary bird layers
                         // alike.
-                        return PrimaryZoneLayerFactory.provide(AppComponentImpl.getRideModule(component), (ZoneCellsLayerFactory) component.zoneCellsLayerFactoryProvider.get());
+                        return PrimaryZoneLayerFactory.provide(AppComponentImpl.getAppModule(component), (ZoneCellsLayerFactory) component.zoneCellsLayerFactoryProvider.get());
                     case 462:
                         // This has the same shape as case 460. The factory captures
                         // SwitchingProvider.this and resolves its six dependencies again on every
@@ -6486,18 +6501,18 @@ public final class AppComponent {
                             }
                         };
                     case 463:
-                        return SecondaryBirdLayerFactory.provide(AppComponentImpl.getRideModule(component), (TypeConverter) component.typeConverterProvider.get());
+                        return SecondaryBirdLayerFactory.provide(AppComponentImpl.getAppModule(component), (TypeConverter) component.typeConverterProvider.get());
                     case 464:
-                        return SecondaryZoneLayerFactory.provide(AppComponentImpl.getRideModule(component), (ZoneCellsLayerFactory) component.zoneCellsLayerFactoryProvider.get());
+                        return SecondaryZoneLayerFactory.provide(AppComponentImpl.getAppModule(component), (ZoneCellsLayerFactory) component.zoneCellsLayerFactoryProvider.get());
                     case 465:
                         // Cases 475 and 480 receive the same three dependencies in the same order.
                         // The PreferenceLinkHandler comes from preferenceLinkHandlerProvider, not
                         // from a new instance.
-                        return TertiaryBirdLayerFactory.provide(AppComponentImpl.getRideModule(component), (TypeConverter) component.typeConverterProvider.get());
+                        return TertiaryBirdLayerFactory.provide(AppComponentImpl.getAppModule(component), (TypeConverter) component.typeConverterProvider.get());
                     case 466:
-                        return SourceProviderFactory.provideFromSource(AppComponentImpl.getRideModule(component), (ZoneCellsLayerFactory) component.zoneCellsLayerFactoryProvider.get());
+                        return SourceProviderFactory.provideFromSource(AppComponentImpl.getAppModule(component), (ZoneCellsLayerFactory) component.zoneCellsLayerFactoryProvider.get());
                     case 467:
-                        return StorageFactory.provide(AppComponentImpl.getStorageModule(component), component.getContext(), (StorageConfig) component.storageConfigProvider.get());
+                        return StorageFactory.provide(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext(), (StorageConfig) component.storageConfigProvider.get());
                     case 468:
                         // createResultSource() is called on each provide() for this id, not read
                         // from a provider field.
@@ -6588,7 +6603,7 @@ public final class AppComponent {
                         // track the constructor.
                         return new RideTutorialPresenter((RouteUrls) component.routeUrlsProvider.get(), (TutorialFactory) component.tutorialFactoryProvider.get(), (AppPreference) component.appPreferenceProvider.get(),
                                 (AnalyticsManager) component.analyticsLoggerProvider.get(), (ConfigStore3) component.configStoreProvider.get(), component.getContext(), (TweaksConfigManager) component.tweaksConfigManagerProvider.get(),
-                                (GoogleSignInClient) component.googleSignInClientProvider.get(), component.createSyncManager(), (JsonSerializer) component.jsonSerializerProvider.get(), LazyProviders.lazy(component.tutorialExtrasProvider));
+                                (GoogleSignInClient) component.googleSignInClientProvider.get(), component.clientHeaders(), (JsonSerializer) component.jsonSerializerProvider.get(), LazyProviders.lazy(component.tutorialExtrasProvider));
                     // Ids outside 400 to 499 reach SwitchErrors.unexpectedId. Null comes back only
                     // if that call returns normally, and a caller that casts the result would then
                     // hold null.
@@ -6643,19 +6658,19 @@ public final class AppComponent {
         // order. Reordering parameters changes the order in which dependencies are first created.
         switch (providerId) {
           case 0:
-            return AppPreferenceProvider.provide(AppComponentImpl.getAnalyticsDaoProvider(component),
+            return AppPreferenceProvider.provideAppPreference(AppComponentImpl.getAnalyticsDaoProvider(component),
                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationConfig(component)),
                 (JsonCodec) component.environmentProvider.get(), (Tweaks) component.tweaksProvider.get());
           case 1:
             return new DeserializerRegistry(component.getDeserializerMap());
           case 2:
-            return TweaksProvider.create();
+            return TweaksProvider.provideTweaks();
           case 3:
             return new ActivityLogger();
           case 4:
             return new CurrentActivityTracker();
           case 5:
-            return LegacyConfigFactory.provide(AppComponentImpl.getConfigModule(component));
+            return LegacyConfigFactory.provide(AppComponentImpl.getServicesModule(component));
           case 6:
             // The FirebaseCrashlytics argument comes from contextWrapper; the field name does not
             // describe the type it supplies.
@@ -6671,7 +6686,7 @@ public final class AppComponent {
             return PreferenceServiceFactory.provide(AppComponentImpl.getServicesModule(component),
                 (AppPreference) component.appPreference.get());
           case 9:
-            return PreferenceLoader2.provide(AppComponentImpl.getAnalyticsDaoProvider(component),
+            return PreferenceLoader2.loadPreference(AppComponentImpl.getAnalyticsDaoProvider(component),
                 (AppPreference) component.appPreference.get(), (JsonCodec) component.environmentProvider.get());
           case 10:
             return new SessionObserver((UserManager) component.userManagerProvider.get(),
@@ -6717,13 +6732,13 @@ public final class AppComponent {
           case 16:
             return DataClientFactory.provide(AppComponentImpl.getNetworkModule(component), component.getContext());
           case 17:
-            return SessionFactory3.provide(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
+            return SessionFactory3.obtainSession(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
           case 18:
             return DeviceCheckFactory.provide(AppComponentImpl.getNetworkModule(component),
                 (DeviceCheckService) component.deviceCheckManagerProvider.get());
           case 19:
             return new AppStateManager((AppPreference) component.appPreference.get(), component.getContext(),
-                component.createDeserializers(),
+                component.getDeserializerMap(),
                 (TweaksConfigManager) component.tweaksConfigManagerProvider.get(),
                 (AuthSession) component.authSessionProvider.get());
           case 20:
@@ -6742,15 +6757,15 @@ public final class AppComponent {
             return OkHttpCacheFactory.provide(AppComponentImpl.getNetworkModule(component),
                 (CachedResponseStore) component.responseCacheProvider.get());
           case 25:
-            return ResultUnwrapper.provide(AppComponentImpl.getNetworkModule(component));
+            return ResultUnwrapper.unwrapResult(AppComponentImpl.getNetworkModule(component));
           case 26:
             return new TokenRepository((TokenStore) component.tokenStoreProvider.get());
           case 27:
-            return AuthCallbackFactory.provide(AppComponentImpl.getAuthModule(component),
+            return AuthCallbackFactory.provide(AppComponentImpl.getServicesModule(component),
                 (AppPreference) component.appPreference.get(),
                 (AuthSession) component.authSessionProvider.get(), (AuthApi) component.authApiProvider.get());
           case 28:
-            return MessagingAuthFactory.provide(AppComponentImpl.getAuthModule(component), component.getContext(),
+            return MessagingAuthFactory.provide(AppComponentImpl.getServicesModule(component), component.getContext(),
                 (AppPreference) component.appPreference.get(),
                 (Retrofit) component.authAnnotationsProvider.get());
           case 29:
@@ -6759,13 +6774,13 @@ public final class AppComponent {
                 (Retrofit.Builder) component.preferenceKeyProvider.get());
           case 30:
             return FeatureClientFactory.provide(AppComponentImpl.getNetworkModule(component),
-                (OkHttpClient) component.okHttpProvider.get(), component.createCoordinator());
+                (OkHttpClient) component.okHttpProvider.get(), component.configConverterFactory());
           case 31:
-            return RxSubjects.provide(AppComponentImpl.getAnalyticsDaoProvider(component));
+            return RxSubjects.publishSubjectOf(AppComponentImpl.getAnalyticsDaoProvider(component));
           case 32:
             return BrowserFactory.provide(AppComponentImpl.getAnalyticsDaoProvider(component));
           case 33:
-            return FragmentViewModels.provide(AppComponentImpl.getAnalyticsDaoProvider(component));
+            return FragmentViewModels.getLifecycleOwner(AppComponentImpl.getAnalyticsDaoProvider(component));
           case 34:
             return new AuthManager((JsonCodec) component.environmentProvider.get(),
                 (AppPreference) component.appPreference.get(), (TokenStore) component.tokenStoreProvider.get(),
@@ -6773,12 +6788,12 @@ public final class AppComponent {
                 (GoogleSignInHelper) component.signInHelperProvider.get(),
                 (GoogleSignInClient) component.googleSignInClient.get());
           case 35:
-            return GcmPlatformFactory.provide(AppComponentImpl.getAuthModule(component),
+            return GcmPlatformFactory.provide(AppComponentImpl.getServicesModule(component),
                 (Retrofit) component.authAnnotationsProvider.get());
           case 36:
             return RunnerFactory.provide(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
           case 37:
-            return ServiceFactory2.provide(AppComponentImpl.getServicesModule(component), component.getContext(),
+            return ServiceFactory2.buildService(AppComponentImpl.getServicesModule(component), component.getContext(),
                 (UploadApi) component.uploadApiProvider.get(),
                 (TweaksConfigManager) component.tweaksConfigManagerProvider.get(),
                 (SignedUrlProvider) component.signedUrlProvider.get());
@@ -6793,7 +6808,7 @@ public final class AppComponent {
             // Built on uploadOkHttpProvider, the same client case 84 uses, not on either of the
             // general clients.
             return UploadClientFactory.provide(AppComponentImpl.getNetworkModule(component),
-                (OkHttpClient) component.uploadOkHttpProvider.get(), component.createCoordinator());
+                (OkHttpClient) component.uploadOkHttpProvider.get(), component.configConverterFactory());
           case 41:
             return TelemetryClientFactory.provide(AppComponentImpl.getNetworkModule(component), component.getContext(),
                 (OkHttpClient) component.okHttpClient.get(),
@@ -6805,20 +6820,20 @@ public final class AppComponent {
             return ProtoRetrofitFactory.provide(AppComponentImpl.getNetworkModule(component),
                 (AppPreference) component.appPreference.get(), component.apiClientBuilder());
           case 44:
-            return UserSessionFactory.provide(AppComponentImpl.getServicesModule(component),
+            return UserSessionFactory.provideUserSession(AppComponentImpl.getServicesModule(component),
                 (com.braze.a) component.brazeProvider.get());
           case 45:
             return RouteConfigFactory.provide(AppComponentImpl.getAnalyticsDaoProvider(component),
                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationConfig(component)),
                 (RouteUrls) component.routeUrlsProvider.get(), (AppPreference) component.appPreference.get());
           case 46:
-            return ConfigPreferenceFactory.provide(AppComponentImpl.getConfigModule(component),
+            return ConfigPreferenceFactory.provide(AppComponentImpl.getServicesModule(component),
                 (FirebaseApp) component.configResolverProvider.get());
           case 47:
-            return WorkerFactoryProvider.provide(AppComponentImpl.getConfigModule(component), component.getContext(),
+            return WorkerFactoryProvider.provide(AppComponentImpl.getServicesModule(component), component.getContext(),
                 (WorkerConfig) component.workerConfigProvider.get());
           case 48:
-            return LocalConfigFactory.provide(AppComponentImpl.getConfigModule(component), component.getContext());
+            return LocalConfigFactory.provide(AppComponentImpl.getServicesModule(component), component.getContext());
           case 49:
             return new PreferenceWatcher((AppPreference) component.appPreference.get());
           case 50:
@@ -6894,10 +6909,10 @@ public final class AppComponent {
             return ProfileApiFactory.provide(AppComponentImpl.getNetworkModule(component),
                 (Retrofit) component.annotationsProvider.get());
           case 63:
-            return SessionFactory5.provide(AppComponentImpl.getServicesModule(component), component.getContext(),
+            return SessionFactory5.fetchSession(AppComponentImpl.getServicesModule(component), component.getContext(),
                 (SchedulerProvider2) component.schedulerProvider.get());
           case 64:
-            return ModelConverter.provide(AppComponentImpl.getServicesModule(component));
+            return ModelConverter.fromRecord(AppComponentImpl.getServicesModule(component));
           case 65:
             // Every get() result is cast, and two arguments are raw PublishSubject values:
             // chatSubject comes before eventSubject. Swapping them would still compile, so their
@@ -6919,7 +6934,7 @@ public final class AppComponent {
                 (DevicePolicyManager) component.devicePolicyProvider.get(),
                 (WifiManager) component.wifiProvider.get(),
                 (TelephonyManager) component.telephonyProvider.get(),
-                (AnalyticsDao) component.analyticsDaoProvider.get(),
+                (AnalyticsDao) component.provider88.get(),
                 (ResourceResolver) component.resourceResolverProvider.get(),
                 (AuthSession) component.authSessionProvider.get(),
                 (DiagnosticsLogger) component.diagnosticsLoggerProvider.get(),
@@ -6959,7 +6974,7 @@ public final class AppComponent {
             return ExceptionHandlerFactory.provide(AppComponentImpl.getAnalyticsDaoProvider(component),
                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationConfig(component)));
           case 73:
-            return NotificationManagerProvider.provide(AppComponentImpl.getAnalyticsDaoProvider(component),
+            return NotificationManagerProvider.provideNotificationManager(AppComponentImpl.getAnalyticsDaoProvider(component),
                 component.getContext());
           case 74:
             return HarFileFactory.provide(AppComponentImpl.getServicesModule(component), component.getContext());
@@ -6974,7 +6989,7 @@ public final class AppComponent {
             return IntegrationConfigFactory.provide(AppComponentImpl.getServicesModule(component),
                 (IntegrationClient) component.integrationClientProvider.get());
           case 78:
-            return DownloadServiceFactory.provide(AppComponentImpl.getServicesModule(component),
+            return DownloadServiceFactory.createDownloadService(AppComponentImpl.getServicesModule(component),
                 (Dispatcher3) component.downloadDispatcherProvider.get(),
                 (Handler) component.handlerProvider.get(),
                 (DownloadManager) component.downloadManagerProvider.get(),
@@ -6990,20 +7005,20 @@ public final class AppComponent {
             return RequestInterceptorApiFactory.provide(AppComponentImpl.getNetworkModule(component),
                 (Retrofit) component.requestAnnotationsProvider.get());
           case 83:
-            return QueryUtils.provide(AppComponentImpl.getNetworkModule(component),
+            return QueryUtils.awaitResult(AppComponentImpl.getNetworkModule(component),
                 (Retrofit.Builder) component.queryPreferenceKeyProvider.get());
           case 84:
-            return ApiFactory.provide(AppComponentImpl.getNetworkModule(component),
+            return ApiFactory.buildServiceApi(AppComponentImpl.getNetworkModule(component),
                 (OkHttpClient) component.uploadOkHttpProvider.get());
           case 85:
             return SignInManagerFactory.provide(AppComponentImpl.getServicesModule(component), component.getContext());
           case 86:
-            return WifiManagerProvider.provide(AppComponentImpl.getServicesModule(component), component.getContext());
+            return WifiManagerProvider.getWifiManager(AppComponentImpl.getServicesModule(component), component.getContext());
           case 87:
-            return TelephonyManagerProvider.provide(AppComponentImpl.getServicesModule(component),
+            return TelephonyManagerProvider.getTelephonyManager(AppComponentImpl.getServicesModule(component),
                 component.getContext());
           case 88:
-            return AnalyticsDaoFactory.provide(AppComponentImpl.getAnalyticsDaoProvider(component),
+            return AnalyticsDaoFactory.provideDao(AppComponentImpl.getAnalyticsDaoProvider(component),
                 (AnalyticsDatabase) component.analyticsDatabaseProvider.get());
           case 89:
             return ActivityManagerFactory.provide(AppComponentImpl.getAnalyticsDaoProvider(component),
@@ -7011,12 +7026,12 @@ public final class AppComponent {
           case 90:
             return new RemoteValueStore((ConfigSource) component.configSourceProvider.get());
           case 91:
-            return ProviderBase.provide(AppComponentImpl.getConfigModule(component));
+            return ProviderBase.resolveProvider(AppComponentImpl.getServicesModule(component));
           case 92:
             return ProfileServicesFactory.provide(AppComponentImpl.getServicesModule(component),
                 (TweaksConfigManager) component.tweaksConfigManagerProvider.get());
           case 93:
-            return ProviderFactory.provide(AppComponentImpl.getServicesModule(component), component.getContext());
+            return ProviderFactory.resolveProvider(AppComponentImpl.getServicesModule(component), component.getContext());
           case 94:
             return new VehicleCache((BleScanRepository) component.bleScanRepositoryProvider.get());
           case 95:
@@ -7030,7 +7045,7 @@ public final class AppComponent {
             return new BleScanner((BleStateSource) component.bleStateSourceProvider.get(),
                 (ScanResultCache) component.scanResultCacheProvider.get());
           case 97:
-            return ResultExtractor2.provide(AppComponentImpl.getServicesModule(component));
+            return ResultExtractor2.extract(AppComponentImpl.getServicesModule(component));
           case 98:
             return new PaymentManager(component.getContext(), (AuthSession) component.authSessionProvider.get(),
                 (PaymentApi) component.paymentApiProvider.get(),
@@ -7075,27 +7090,27 @@ public final class AppComponent {
           case 300:
             // Built from the context alone. Case 301 obtains its database through
             // hardCountScanDatabaseProvider rather than calling this case directly.
-            return HardCountScanDatabaseFactory.create(AppComponent.AppComponentImpl.databaseModule(component), component.getContext());
+            return HardCountScanDatabaseFactory.create(AppComponent.AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
           case 301:
             // The value from hardCountScanDatabaseProvider must be a HardCountScanDatabase, or the
             // cast throws.
-            return HardCountScanDaoFactory.create(AppComponent.AppComponentImpl.databaseModule(component), (HardCountScanDatabase) component.hardCountScanDatabaseProvider.get());
+            return HardCountScanDaoFactory.create(AppComponent.AppComponentImpl.getAnalyticsDaoProvider(component), (HardCountScanDatabase) component.hardCountScanDatabaseProvider.get());
           case 302:
             // A separate factory from case 300. Both take only the context and do not share a
             // provider.
-            return HardCountDatabaseFactory.create(AppComponent.AppComponentImpl.databaseModule(component), component.getContext());
+            return HardCountDatabaseFactory.create(AppComponent.AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
           case 303:
-            return HardCountRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), component.getContext(), (HardCountApi) component.hardCountApiProvider.get(), (BuildInfo) component.buildInfoProvider.get(), (ScanConfig) component.scanConfigProvider.get(),
+            return HardCountRepositoryFactory.create(AppComponent.AppComponentImpl.getFeatureModule(component), component.getContext(), (HardCountApi) component.hardCountApiProvider.get(), (BuildInfo) component.buildInfoProvider.get(), (ScanConfig) component.scanConfigProvider.get(),
                 (ExperimentManager) component.experimentManagerProvider.get());
           case 304:
-            return HardCountApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.hardCountApiClientProvider.get());
+            return HardCountApiFactory.provide(AppComponent.AppComponentImpl.getNetworkModule(component), (Retrofit) component.hardCountApiClientProvider.get());
           case 305:
-            // The client is built from AppPreference and component.httpClient(). httpClient() is
+            // The client is built from AppPreference and component.apiClientBuilder(). httpClient() is
             // called again on each get(), so whether clients share one HTTP client depends on that
             // method. Case 364 follows the same pattern.
-            return HardCountApiClientFactory.create(AppComponent.AppComponentImpl.apiModule(component), (AppPreference) component.appPreferenceProvider.get(), component.httpClient());
+            return HardCountApiClientFactory.create(AppComponent.AppComponentImpl.getNetworkModule(component), (AppPreference) component.appPreferenceProvider.get(), component.apiClientBuilder());
           case 306:
-            return InspectionRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (OperatorSession) component.operatorSessionProvider.get(), (InspectionApi) component.inspectionApiProvider.get(), (InspectionStore) component.inspectionStoreProvider.get(),
+            return InspectionRepositoryFactory.create(AppComponent.AppComponentImpl.getFeatureModule(component), (OperatorSession) component.operatorSessionProvider.get(), (InspectionApi) component.inspectionApiProvider.get(), (InspectionStore) component.inspectionStoreProvider.get(),
                 (ExperimentManager) component.experimentManagerProvider.get());
           case 307:
             // Constructed with new, so every call to get() yields a fresh WorkOrderRepository.
@@ -7106,42 +7121,42 @@ public final class AppComponent {
             return new PhotoUploader((String) component.uploadUrlProvider.get(), component.photoDirectory(), (PhotoApi) component.photoApiProvider.get(), (PhotoStore) component.photoStoreProvider.get(),
                 (CrashReporter) component.crashReporterProvider.get());
           case 309:
-            return PreferenceStoreFactory.create(AppComponent.AppComponentImpl.preferenceModule(component), component.getContext());
+            return PreferenceStoreFactory.create(AppComponent.AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
           case 310:
             // The name comes from preferenceNameProvider, unlike cases 309 and 311, which take
             // only the context.
-            return NamedPreferenceStoreFactory.create(AppComponent.AppComponentImpl.preferenceModule(component), component.getContext(), (String) component.preferenceNameProvider.get());
+            return NamedPreferenceStoreFactory.create(AppComponent.AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext(), (String) component.preferenceNameProvider.get());
           case 311:
-            return EncryptedPreferenceStoreFactory.create(AppComponent.AppComponentImpl.preferenceModule(component), component.getContext());
+            return EncryptedPreferenceStoreFactory.create(AppComponent.AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
           case 312:
             // secondaryApiClientProvider also backs the reservation API (case 388) and the
             // ride-flow API (case 393).
-            return WorkOrderSettingsApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.secondaryApiClientProvider.get());
+            return WorkOrderSettingsApiFactory.create(AppComponent.AppComponentImpl.getNetworkModule(component), (Retrofit) component.secondaryApiClientProvider.get());
           case 313:
             // The only API factory here called without a module argument.
             return WorkOrderApiFactory.create((Retrofit) component.workOrderApiClientProvider.get());
           case 314:
-            return PartsRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (PartsApi) component.partsApiProvider.get());
+            return PartsRepositoryFactory.create(AppComponent.AppComponentImpl.getFeatureModule(component), (PartsApi) component.partsApiProvider.get());
           case 315:
             // inventoryApiClientProvider is shared with the warehouse API in case 321.
-            return PartsApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.inventoryApiClientProvider.get());
+            return PartsApiFactory.create(AppComponent.AppComponentImpl.getNetworkModule(component), (Retrofit) component.inventoryApiClientProvider.get());
           case 316:
-            return ChargerRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (ChargerApi) component.chargerApiProvider.get(), (CrashReporter) component.crashReporterProvider.get(), (LocationSource) component.locationSourceProvider.get(), component.getContext());
+            return ChargerRepositoryFactory.create(AppComponent.AppComponentImpl.getFeatureModule(component), (ChargerApi) component.chargerApiProvider.get(), (CrashReporter) component.crashReporterProvider.get(), (LocationSource) component.locationSourceProvider.get(), component.getContext());
           case 317:
-            return ChargerApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.apiClientProvider.get());
+            return ChargerApiFactory.create(AppComponent.AppComponentImpl.getNetworkModule(component), (Retrofit) component.apiClientProvider.get());
           case 318:
-            return VehicleRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (VehicleApi) component.vehicleApiProvider.get());
+            return VehicleRepositoryFactory.create(AppComponent.AppComponentImpl.getFeatureModule(component), (VehicleApi) component.vehicleApiProvider.get());
           case 319:
             // fleetApiClientProvider also backs the order-sync API in case 326.
-            return VehicleApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.fleetApiClientProvider.get());
+            return VehicleApiFactory.create(AppComponent.AppComponentImpl.getNetworkModule(component), (Retrofit) component.fleetApiClientProvider.get());
           case 320:
             return new WarehouseRepository((WarehouseApi) component.warehouseApiProvider.get());
           case 321:
-            return WarehouseApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.inventoryApiClientProvider.get());
+            return WarehouseApiFactory.create(AppComponent.AppComponentImpl.getNetworkModule(component), (Retrofit) component.inventoryApiClientProvider.get());
           case 322:
-            return WalletRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (WalletApi) component.walletApiProvider.get());
+            return WalletRepositoryFactory.create(AppComponent.AppComponentImpl.getFeatureModule(component), (WalletApi) component.walletApiProvider.get());
           case 323:
-            return WalletApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.apiClientProvider.get());
+            return WalletApiFactory.create(AppComponent.AppComponentImpl.getNetworkModule(component), (Retrofit) component.apiClientProvider.get());
           case 324:
             return new DeviceInfoRepository(component.getContext(), (DeviceInfo) component.deviceInfoProvider.get());
           case 325:
@@ -7151,34 +7166,34 @@ public final class AppComponent {
             return new OrderSyncManager((AppPreference) component.appPreferenceProvider.get(), (OrderSyncStore) component.orderSyncStoreProvider.get(), (AuthManager) component.authManagerProvider.get(),
                 (AppSchedulers) component.appSchedulersProvider.get(), (OperatorOrderViewRepository) component.operatorOrderViewRepositoryProvider.get(), (OperatorAllocationRepository) component.operatorAllocationRepositoryProvider.get(), (ScrapOrderViewRepository) component.scrapOrderViewRepositoryProvider.get());
           case 326:
-            return OrderSyncApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.fleetApiClientProvider.get());
+            return OrderSyncApiFactory.create(AppComponent.AppComponentImpl.getNetworkModule(component), (Retrofit) component.fleetApiClientProvider.get());
           case 327:
             return new OperatorOrderViewRepositoryImpl((OrderSyncStore) component.orderSyncStoreProvider.get(), (OperatorOrderViewDao) component.operatorOrderViewDaoProvider.get(), (OperatorOrderViewStatusDao) component.operatorOrderViewStatusDaoProvider.get());
           case 328:
             // This DAO and the status DAO in case 330 both read operatorOrderViewDatabaseProvider.
             // They use the same database object only if that field returns one instance.
-            return OperatorOrderViewDaoFactory.create(AppComponent.AppComponentImpl.databaseModule(component), (OperatorOrderViewDatabase) component.operatorOrderViewDatabaseProvider.get());
+            return OperatorOrderViewDaoFactory.create(AppComponent.AppComponentImpl.getAnalyticsDaoProvider(component), (OperatorOrderViewDatabase) component.operatorOrderViewDatabaseProvider.get());
           case 329:
-            return OperatorOrderViewDatabaseFactory.create(AppComponent.AppComponentImpl.databaseModule(component), component.getContext());
+            return OperatorOrderViewDatabaseFactory.create(AppComponent.AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
           case 330:
-            return OperatorOrderViewStatusDaoFactory.create(AppComponent.AppComponentImpl.databaseModule(component), (OperatorOrderViewDatabase) component.operatorOrderViewDatabaseProvider.get());
+            return OperatorOrderViewStatusDaoFactory.create(AppComponent.AppComponentImpl.getAnalyticsDaoProvider(component), (OperatorOrderViewDatabase) component.operatorOrderViewDatabaseProvider.get());
           case 331:
             // Uses the same OrderSyncStore field as cases 327 and 334.
             return new OperatorAllocationRepositoryImpl((OrderSyncStore) component.orderSyncStoreProvider.get(), (OperatorAllocationDao) component.operatorAllocationDaoProvider.get());
           case 332:
-            return OperatorAllocationDaoFactory.create(AppComponent.AppComponentImpl.databaseModule(component), (OperatorAllocationDatabase) component.operatorAllocationDatabaseProvider.get());
+            return OperatorAllocationDaoFactory.create(AppComponent.AppComponentImpl.getAnalyticsDaoProvider(component), (OperatorAllocationDatabase) component.operatorAllocationDatabaseProvider.get());
           case 333:
-            return OperatorAllocationDatabaseFactory.create(AppComponent.AppComponentImpl.databaseModule(component), component.getContext());
+            return OperatorAllocationDatabaseFactory.create(AppComponent.AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
           case 334:
             return new ScrapOrderViewRepositoryImpl((ScrapOrderViewDao) component.scrapOrderViewDaoProvider.get(), (OrderSyncStore) component.orderSyncStoreProvider.get());
           case 335:
-            return ScrapOrderViewDaoFactory.create(AppComponent.AppComponentImpl.databaseModule(component), (ScrapOrderViewDatabase) component.scrapOrderViewDatabaseProvider.get());
+            return ScrapOrderViewDaoFactory.create(AppComponent.AppComponentImpl.getAnalyticsDaoProvider(component), (ScrapOrderViewDatabase) component.scrapOrderViewDatabaseProvider.get());
           case 336:
-            return ScrapOrderViewDatabaseFactory.create(AppComponent.AppComponentImpl.databaseModule(component), component.getContext());
+            return ScrapOrderViewDatabaseFactory.create(AppComponent.AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
           case 337:
-            return TaskRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (OperatorSession) component.operatorSessionProvider.get(), (TaskApi) component.taskApiProvider.get());
+            return TaskRepositoryFactory.create(AppComponent.AppComponentImpl.getFeatureModule(component), (OperatorSession) component.operatorSessionProvider.get(), (TaskApi) component.taskApiProvider.get());
           case 338:
-            return TaskApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.apiClientProvider.get());
+            return TaskApiFactory.create(AppComponent.AppComponentImpl.getNetworkModule(component), (Retrofit) component.apiClientProvider.get());
           case 339:
             // sensorManagerProvider must yield an android.hardware.SensorManager, or the cast
             // throws.
@@ -7200,45 +7215,45 @@ public final class AppComponent {
           case 344:
             // The BleManagerImpl comes from bleManagerImplProvider; case 345 builds one. Any
             // sharing between the two bindings depends on that field.
-            return BleManagerFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (BleManagerImpl) component.bleManagerImplProvider.get());
+            return BleManagerFactory.create(AppComponent.AppComponentImpl.getFeatureModule(component), (BleManagerImpl) component.bleManagerImplProvider.get());
           case 345:
             // The eight arguments must stay in the constructor's parameter order. Every one is
             // cast, so a provider field wired to the wrong type fails at this call.
             return new BleManagerImpl((BleAdapterSource) component.bleAdapterSourceProvider.get(), (BleScanner) component.bleScannerProvider.get(), (BleCommandQueue) component.bleCommandQueueProvider.get(), (ConnectivityMonitor) component.connectivityMonitorProvider.get(),
                 (ExperimentManager) component.experimentManagerProvider.get(), (BleLogger) component.bleLoggerProvider.get(), (BleLockStore) component.bleLockStoreProvider.get(), (AppSchedulers) component.appSchedulersProvider.get());
           case 346:
-            return BleScannerFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (BleScannerImpl) component.bleScannerImplProvider.get());
+            return BleScannerFactory.create(AppComponent.AppComponentImpl.getFeatureModule(component), (BleScannerImpl) component.bleScannerImplProvider.get());
           case 347:
             // Has no dependencies. Constructed with new, so each call yields a separate scanner.
             return new BleScannerImpl();
           case 348:
-            return DeviceStoreFactory.create(AppComponent.AppComponentImpl.deviceModule(component), component.getContext());
+            return DeviceStoreFactory.create(AppComponent.AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
           case 349:
             return new VehicleCommandReporter((ExperimentManager) component.experimentManagerProvider.get(), (DeviceInfo) component.deviceInfoProvider.get(), (AppSchedulers) component.appSchedulersProvider.get(), (CommandApi) component.commandApiProvider.get());
           case 350:
-            return VehicleConnectionFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (ConnectionStore) component.connectionStoreProvider.get(), (BleVehicleRegistry) component.bleVehicleRegistryProvider.get(), (ExperimentManager) component.experimentManagerProvider.get(),
+            return VehicleConnectionFactory.create(AppComponent.AppComponentImpl.getFeatureModule(component), (ConnectionStore) component.connectionStoreProvider.get(), (BleVehicleRegistry) component.bleVehicleRegistryProvider.get(), (ExperimentManager) component.experimentManagerProvider.get(),
                 (BleVehicleCache) component.bleVehicleCacheProvider.get());
           case 351:
             // Takes its instance from firmwareRepositoryImplProvider; case 352 builds one from the
             // firmware API.
-            return FirmwareRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (FirmwareRepositoryImpl) component.firmwareRepositoryImplProvider.get());
+            return FirmwareRepositoryFactory.create(AppComponent.AppComponentImpl.getFeatureModule(component), (FirmwareRepositoryImpl) component.firmwareRepositoryImplProvider.get());
           case 352:
             return new FirmwareRepositoryImpl((FirmwareApi) component.firmwareApiProvider.get());
           case 353:
-            return FirmwareApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.apiClientProvider.get());
+            return FirmwareApiFactory.create(AppComponent.AppComponentImpl.getNetworkModule(component), (Retrofit) component.apiClientProvider.get());
           case 354:
-            return MapRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), component.getContext(), (MapStyleStore) component.mapStyleStoreProvider.get(), (MapTileCache) component.mapTileCacheProvider.get(), (GeofenceApi) component.geofenceApiProvider.get(),
+            return MapRepositoryFactory.create(AppComponent.AppComponentImpl.getFeatureModule(component), component.getContext(), (MapStyleStore) component.mapStyleStoreProvider.get(), (MapTileCache) component.mapTileCacheProvider.get(), (GeofenceApi) component.geofenceApiProvider.get(),
                 (ZoneApi) component.zoneApiProvider.get(), (LocationSource) component.locationSourceProvider.get());
           case 355:
-            return ZoneApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.apiClientProvider.get());
+            return ZoneApiFactory.create(AppComponent.AppComponentImpl.getNetworkModule(component), (Retrofit) component.apiClientProvider.get());
           case 356:
-            return GeofenceApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.apiClientProvider.get());
+            return GeofenceApiFactory.create(AppComponent.AppComponentImpl.getNetworkModule(component), (Retrofit) component.apiClientProvider.get());
           case 357:
             return new NetworkStatusTracker((ConnectivityMonitor) component.connectivityMonitorProvider.get(), (AppSchedulers) component.appSchedulersProvider.get());
           case 358:
-            return ReportRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (ReportApi) component.reportApiProvider.get());
+            return ReportRepositoryFactory.create(AppComponent.AppComponentImpl.getFeatureModule(component), (ReportApi) component.reportApiProvider.get());
           case 359:
-            return ReportApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.apiClientProvider.get());
+            return ReportApiFactory.create(AppComponent.AppComponentImpl.getNetworkModule(component), (Retrofit) component.apiClientProvider.get());
           case 360:
             return new ReferralManager((ReferralApi) component.referralApiProvider.get(), (AppSchedulers) component.appSchedulersProvider.get(), (AppPreference) component.appPreferenceProvider.get(),
                 (UserRepository) component.userRepositoryProvider.get());
@@ -7247,25 +7262,25 @@ public final class AppComponent {
           case 362:
             return new BirdPlusRepositoryImpl((BirdPlusApi) component.birdPlusApiProvider.get(), (BirdPlusViewDao) component.birdPlusViewDaoProvider.get());
           case 363:
-            return BirdPlusApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.birdPlusApiClientProvider.get());
+            return BirdPlusApiFactory.create(AppComponent.AppComponentImpl.getNetworkModule(component), (Retrofit) component.birdPlusApiClientProvider.get());
           case 364:
-            return BirdPlusApiClientFactory.create(AppComponent.AppComponentImpl.apiModule(component), (AppPreference) component.appPreferenceProvider.get(), component.httpClient());
+            return BirdPlusApiClientFactory.create(AppComponent.AppComponentImpl.getNetworkModule(component), (AppPreference) component.appPreferenceProvider.get(), component.apiClientBuilder());
           case 365:
-            return BirdPlusViewDaoFactory.create(AppComponent.AppComponentImpl.databaseModule(component), (BirdPlusViewDatabase) component.birdPlusViewDatabaseProvider.get());
+            return BirdPlusViewDaoFactory.create(AppComponent.AppComponentImpl.getAnalyticsDaoProvider(component), (BirdPlusViewDatabase) component.birdPlusViewDatabaseProvider.get());
           case 366:
-            return BirdPlusViewDatabaseFactory.create(AppComponent.AppComponentImpl.databaseModule(component), component.getContext());
+            return BirdPlusViewDatabaseFactory.create(AppComponent.AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
           case 367:
             return new PaymentManager(component.getContext(), (AppPreference) component.appPreferenceProvider.get(), (UserAgreementManager) component.paymentRepositoryProvider.get(), (PaymentApi) component.paymentApiProvider.get(),
                 (AppSchedulers) component.appSchedulersProvider.get(), (ExperimentManager) component.experimentManagerProvider.get(), (AuthManager) component.authManagerProvider.get(), (UserRepository) component.userRepositoryProvider.get(),
                 (PromoRepository) component.promoRepositoryProvider.get(), (BillingStore) component.billingStoreProvider.get());
           case 368:
-            return CardRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (UserRepository) component.userRepositoryProvider.get(), (CardApi) component.cardApiProvider.get(), (Stripe) component.stripeProvider.get(),
+            return CardRepositoryFactory.create(AppComponent.AppComponentImpl.getFeatureModule(component), (UserRepository) component.userRepositoryProvider.get(), (CardApi) component.cardApiProvider.get(), (Stripe) component.stripeProvider.get(),
                 (UserAgreementManager) component.paymentRepositoryProvider.get(), (AuthManager) component.authManagerProvider.get(), (AppSchedulers) component.appSchedulersProvider.get(), (ExperimentManager) component.experimentManagerProvider.get(),
                 (AppPreference) component.appPreferenceProvider.get(), (BillingStore) component.billingStoreProvider.get());
           case 369:
-            return CreditRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (CreditApi) component.creditApiProvider.get(), (AppPreference) component.appPreferenceProvider.get(), (UserRepository) component.userRepositoryProvider.get());
+            return CreditRepositoryFactory.create(AppComponent.AppComponentImpl.getFeatureModule(component), (CreditApi) component.creditApiProvider.get(), (AppPreference) component.appPreferenceProvider.get(), (UserRepository) component.userRepositoryProvider.get());
           case 370:
-            return CreditApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.apiClientProvider.get());
+            return CreditApiFactory.create(AppComponent.AppComponentImpl.getNetworkModule(component), (Retrofit) component.apiClientProvider.get());
           case 371:
             // Depends only on the repository from fleetStatusRepositoryProvider; case 372 builds
             // one.
@@ -7276,55 +7291,55 @@ public final class AppComponent {
             return new FleetStatusRepositoryImpl((FleetStatusApi) component.fleetStatusApiProvider.get(), (FleetStatusDao) component.fleetStatusDaoProvider.get(), (FleetZoneDao) component.fleetZoneDaoProvider.get(), (FleetVehicleDao) component.fleetVehicleDaoProvider.get(),
                 (FleetTaskDao) component.fleetTaskDaoProvider.get(), (FleetSummaryDao) component.fleetSummaryDaoProvider.get());
           case 373:
-            return FleetStatusApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.apiClientProvider.get());
+            return FleetStatusApiFactory.create(AppComponent.AppComponentImpl.getNetworkModule(component), (Retrofit) component.apiClientProvider.get());
           case 374:
-            return FleetStatusDaoFactory.create(AppComponent.AppComponentImpl.databaseModule(component), (FleetStatusDatabase) component.fleetStatusDatabaseProvider.get());
+            return FleetStatusDaoFactory.create(AppComponent.AppComponentImpl.getAnalyticsDaoProvider(component), (FleetStatusDatabase) component.fleetStatusDatabaseProvider.get());
           case 375:
             // The only fleet case built from the context, so it is the root that the five DAO
             // cases depend on.
-            return FleetStatusDatabaseFactory.create(AppComponent.AppComponentImpl.databaseModule(component), component.getContext());
+            return FleetStatusDatabaseFactory.create(AppComponent.AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
           case 376:
-            return FleetZoneDaoFactory.create(AppComponent.AppComponentImpl.databaseModule(component), (FleetStatusDatabase) component.fleetStatusDatabaseProvider.get());
+            return FleetZoneDaoFactory.create(AppComponent.AppComponentImpl.getAnalyticsDaoProvider(component), (FleetStatusDatabase) component.fleetStatusDatabaseProvider.get());
           case 377:
-            return FleetVehicleDaoFactory.create(AppComponent.AppComponentImpl.databaseModule(component), (FleetStatusDatabase) component.fleetStatusDatabaseProvider.get());
+            return FleetVehicleDaoFactory.create(AppComponent.AppComponentImpl.getAnalyticsDaoProvider(component), (FleetStatusDatabase) component.fleetStatusDatabaseProvider.get());
           case 378:
-            return FleetTaskDaoFactory.create(AppComponent.AppComponentImpl.databaseModule(component), (FleetStatusDatabase) component.fleetStatusDatabaseProvider.get());
+            return FleetTaskDaoFactory.create(AppComponent.AppComponentImpl.getAnalyticsDaoProvider(component), (FleetStatusDatabase) component.fleetStatusDatabaseProvider.get());
           case 379:
-            return FleetSummaryDaoFactory.create(AppComponent.AppComponentImpl.databaseModule(component), (FleetStatusDatabase) component.fleetStatusDatabaseProvider.get());
+            return FleetSummaryDaoFactory.create(AppComponent.AppComponentImpl.getAnalyticsDaoProvider(component), (FleetStatusDatabase) component.fleetStatusDatabaseProvider.get());
           case 380:
-            return RideHistoryRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), component.getContext(), (ExperimentManager) component.experimentManagerProvider.get(), (RideHistoryApi) component.rideHistoryApiProvider.get(), (AppSchedulers) component.appSchedulersProvider.get());
+            return RideHistoryRepositoryFactory.create(AppComponent.AppComponentImpl.getFeatureModule(component), component.getContext(), (ExperimentManager) component.experimentManagerProvider.get(), (RideHistoryApi) component.rideHistoryApiProvider.get(), (AppSchedulers) component.appSchedulersProvider.get());
           case 381:
             return new SupportManager((SupportApi) component.supportApiProvider.get(), (ChatClient) component.chatClientProvider.get(), (AuthManager) component.authManagerProvider.get(), (BuildInfo) component.buildInfoProvider.get());
           case 382:
-            return NotificationRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), component.getContext(), (NotificationApi) component.notificationApiProvider.get(), (AppPreference) component.appPreferenceProvider.get(),
+            return NotificationRepositoryFactory.create(AppComponent.AppComponentImpl.getFeatureModule(component), component.getContext(), (NotificationApi) component.notificationApiProvider.get(), (AppPreference) component.appPreferenceProvider.get(),
                 (UserRepository) component.userRepositoryProvider.get(), (AppSchedulers) component.appSchedulersProvider.get());
           case 383:
-            return OnboardingRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (AppPreference) component.appPreferenceProvider.get());
+            return OnboardingRepositoryFactory.create(AppComponent.AppComponentImpl.getFeatureModule(component), (AppPreference) component.appPreferenceProvider.get());
           case 384:
-            return ResourceRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), component.getContext());
+            return ResourceRepositoryFactory.create(AppComponent.AppComponentImpl.getFeatureModule(component), component.getContext());
           case 385:
             // Takes its instance from rideRepositoryImplProvider; case 386 builds one with new.
-            return RideRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (RideRepositoryImpl) component.rideRepositoryImplProvider.get());
+            return RideRepositoryFactory.create(AppComponent.AppComponentImpl.getFeatureModule(component), (RideRepositoryImpl) component.rideRepositoryImplProvider.get());
           case 386:
             return new RideRepositoryImpl((UserRepository) component.userRepositoryProvider.get(), (RideApi) component.rideApiProvider.get(), (AppSchedulers) component.appSchedulersProvider.get(), (CrashReporter) component.crashReporterProvider.get(),
                 (RideStateStore) component.rideStateStoreProvider.get());
           case 387:
-            return ReservationRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (ReservationApi) component.reservationApiProvider.get());
+            return ReservationRepositoryFactory.create(AppComponent.AppComponentImpl.getFeatureModule(component), (ReservationApi) component.reservationApiProvider.get());
           case 388:
-            return ReservationApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.secondaryApiClientProvider.get());
+            return ReservationApiFactory.create(AppComponent.AppComponentImpl.getNetworkModule(component), (Retrofit) component.secondaryApiClientProvider.get());
           case 389:
-            return ParkingRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (ParkingApi) component.parkingApiProvider.get(), (ParkingPhotoApi) component.parkingPhotoApiProvider.get());
+            return ParkingRepositoryFactory.create(AppComponent.AppComponentImpl.getFeatureModule(component), (ParkingApi) component.parkingApiProvider.get(), (ParkingPhotoApi) component.parkingPhotoApiProvider.get());
           case 390:
-            return ParkingApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.apiClientProvider.get());
+            return ParkingApiFactory.create(AppComponent.AppComponentImpl.getNetworkModule(component), (Retrofit) component.apiClientProvider.get());
           case 391:
-            return ParkingPhotoApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.apiClientProvider.get());
+            return ParkingPhotoApiFactory.create(AppComponent.AppComponentImpl.getNetworkModule(component), (Retrofit) component.apiClientProvider.get());
           case 392:
-            return RideFlowRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (RideFlowApi) component.rideFlowApiProvider.get(), (AppPreference) component.appPreferenceProvider.get(), (RideStatusStore) component.rideStatusStoreProvider.get(),
+            return RideFlowRepositoryFactory.create(AppComponent.AppComponentImpl.getFeatureModule(component), (RideFlowApi) component.rideFlowApiProvider.get(), (AppPreference) component.appPreferenceProvider.get(), (RideStatusStore) component.rideStatusStoreProvider.get(),
                 (RideEventBus) component.rideEventBusProvider.get(), (PaymentMethodStore) component.paymentMethodStoreProvider.get(), (UserRepository) component.userRepositoryProvider.get());
           case 393:
-            return RideFlowApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.secondaryApiClientProvider.get());
+            return RideFlowApiFactory.create(AppComponent.AppComponentImpl.getNetworkModule(component), (Retrofit) component.secondaryApiClientProvider.get());
           case 394:
-            return RideSummaryRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (RideSummaryApi) component.rideSummaryApiProvider.get(), (LocaleManager) component.localeManagerProvider.get(), (AppSchedulers) component.appSchedulersProvider.get(),
+            return RideSummaryRepositoryFactory.create(AppComponent.AppComponentImpl.getFeatureModule(component), (RideSummaryApi) component.rideSummaryApiProvider.get(), (LocaleManager) component.localeManagerProvider.get(), (AppSchedulers) component.appSchedulersProvider.get(),
                 (RideStatusStore) component.rideStatusStoreProvider.get(), (UserRepository) component.userRepositoryProvider.get());
           case 395:
             {
@@ -7340,16 +7355,16 @@ public final class AppComponent {
               return rideCoordinator;
             }
           case 396:
-            return RideStartRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (ExperimentManager) component.experimentManagerProvider.get(), (WalletBalanceStore) component.walletBalanceStoreProvider.get(), (AppPreference) component.appPreferenceProvider.get(),
+            return RideStartRepositoryFactory.create(AppComponent.AppComponentImpl.getFeatureModule(component), (ExperimentManager) component.experimentManagerProvider.get(), (WalletBalanceStore) component.walletBalanceStoreProvider.get(), (AppPreference) component.appPreferenceProvider.get(),
                 (AppSchedulers) component.appSchedulersProvider.get(), (RideSessionStore) component.rideSessionStoreProvider.get(), (VehicleRepository) component.vehicleRepositoryProvider.get(), (AuthManager) component.authManagerProvider.get(),
                 (UserRepository) component.userRepositoryProvider.get());
           case 397:
-            return RideStartApiFactory.create(AppComponent.AppComponentImpl.apiModule(component), (Retrofit) component.apiClientProvider.get());
+            return RideStartApiFactory.create(AppComponent.AppComponentImpl.getNetworkModule(component), (Retrofit) component.apiClientProvider.get());
           case 398:
-            return PaymentMethodRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (CardApi) component.cardApiProvider.get(), (AppSchedulers) component.appSchedulersProvider.get(), (PaymentSettings) component.paymentSettingsProvider.get(),
+            return PaymentMethodRepositoryFactory.create(AppComponent.AppComponentImpl.getFeatureModule(component), (CardApi) component.cardApiProvider.get(), (AppSchedulers) component.appSchedulersProvider.get(), (PaymentSettings) component.paymentSettingsProvider.get(),
                 (UserAgreementManager) component.paymentRepositoryProvider.get(), (PaymentStateStore) component.paymentStateStoreProvider.get(), (UserRepository) component.userRepositoryProvider.get());
           case 399:
-            return TutorialRepositoryFactory.create(AppComponent.AppComponentImpl.repositoryModule(component), (TutorialApi) component.tutorialApiProvider.get());
+            return TutorialRepositoryFactory.create(AppComponent.AppComponentImpl.getFeatureModule(component), (TutorialApi) component.tutorialApiProvider.get());
           // Every id outside 300 to 399 reaches here.
           default:
             AssertionHelper.reportUnknownId(id);
@@ -8561,9 +8576,9 @@ public final class AppComponent {
                         return new BatteryOrderRepositoryImpl((BatteryOrderApi) component.batteryOrderApiProvider.get(),
                                 (ResourceResolver) component.resourceResolverProvider.get());
                     // The only case that does not call new. ResultModuleFactory.provide receives
-                    // the module from the static getResultModule accessor, plus the parser.
+                    // the module from the static getNetworkModule accessor, plus the parser.
                     case 582:
-                        return ResultModuleFactory.provide(AppComponentImpl.getResultModule(component),
+                        return ResultModuleFactory.provide(AppComponentImpl.getNetworkModule(component),
                                 (NetworkResultParser) component.networkResultParserProvider.get());
                     // The BlockApi is resolved as soon as this case runs.
                     case 583:
@@ -8642,7 +8657,7 @@ public final class AppComponent {
         public Provider bleScanRepository;
         public Provider vehicleCache;
         public Provider hibernationSessionFilter;
-        public Provider birdOpsApi;
+        public Provider birdOpsApiProvider;
         public Provider alarmController;
         public Provider bleConnector;
         public Provider fleetGateway;
@@ -8854,7 +8869,6 @@ public final class AppComponent {
         public Provider releaseAssignmentDatabaseProvider;
         public Provider itemRepositoryProvider;
         public Provider profileModelProvider;
-        public final ComponentModule componentModule;
         public Provider provider236;
         public Provider switchingProvider284;
         public Provider providerSlot01;
@@ -10201,6 +10215,8 @@ public final class AppComponent {
     public Provider featureSourceProvider;
     public Provider publishSubjectProvider2;
     public Provider ridePhotoServiceProvider;
+    public Provider parkingPhotoHelpDependencyProvider;
+    public Provider itemPresenterFactoryProvider;
     public Provider birdMapLayerProvider4;
     public Provider providerSlot1;
     public Provider assetManager2Provider;
@@ -10250,10 +10266,6 @@ public final class AppComponent {
     public Provider automaticLookupDisplayControllerProvider;
     public Provider trackingRepositoryProvider;
 
-    public final DeviceModule deviceModule;
-
-    public final NetworkScope networkScope;
-
     /**
      * Only three values are resolved while App is injected: appPreference, ridePhotoService and
      * firebaseMessaging. Everything else is wrapped in LazyProviders.lazy, so its object is built on
@@ -10293,10 +10305,10 @@ public final class AppComponent {
           LazyProviders.lazy(crashReporter));
       AppMembersInjector.injectW(instance,
           LazyProviders.lazy(handlerProvider));
-      // Resolved immediately, so building RidePhotoService and FirebaseMessaging is part of
+      // Resolved immediately, so building ConverterHolder and FirebaseMessaging is part of
       // injecting App. A failure in either ends injection before the instance is returned.
       AppMembersInjector.injectX(instance,
-          (RidePhotoService) ridePhotoServiceProvider.get());
+          (ConverterHolder) ridePhotoServiceProvider.get());
       AppMembersInjector.injectFirebaseMessaging(instance,
           (FirebaseMessaging) firebaseMessagingProvider.get());
       return instance;
@@ -10309,7 +10321,7 @@ public final class AppComponent {
     public ConfigConverterFactory configConverterFactory() {
       return new ConfigConverterFactory((ResponseSerializer) responseSerializerProvider.get(),
           (PublishSubject) publishSubjectProvider.get(), (PublishSubject) publishSubjectProvider2.get(),
-          (RidePhotoService) ridePhotoServiceProvider.get());
+          (ConverterHolder) ridePhotoServiceProvider.get());
     }
 
     @Override
@@ -11329,7 +11341,7 @@ public final class AppComponent {
         public SwapFlowCoordinator swapFlowCoordinator() {
             // A new coordinator is built on each call, and its dependencies are read from the
             // singleton providers at that moment.
-            return new SwapFlowCoordinator((CommandService) singletonComponent.commandServiceProvider.get(), (JobHelper) singletonComponent.jobHelperProvider.get());
+            return new SwapFlowCoordinator((BirdCommandService) singletonComponent.birdCommandServiceProvider.get(), (JobHelper) singletonComponent.dataSyncProvider.get());
         }
 
         public ActionController actionController() {
@@ -11346,22 +11358,22 @@ public final class AppComponent {
             ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(21);
             builder.put(AlphaFactoryKey.KEY, alphaFactoryProvider.get());
             builder.put(BravoFactoryKey.KEY, bravoFactoryProvider.get());
-            builder.put(CoreInventoryScanNames.KEY, coreInventoryScanNamesProvider.get());
+            builder.put(CoreInventoryScanNames.viewModelClassName, coreInventoryScanNamesProvider.get());
             builder.put(CharlieFactoryKey.KEY, charlieFactoryProvider.get());
-            builder.put(DefaultLabel.KEY, defaultLabelProvider.get());
+            builder.put(DefaultLabel.tag, defaultLabelProvider.get());
             builder.put(DeltaFactoryKey.KEY, deltaFactoryProvider.get());
-            builder.put(DefaultStrings2.KEY, defaultStrings2Provider.get());
-            builder.put(EmptyStrings.KEY, emptyStringsProvider.get());
+            builder.put(DefaultStrings2.defaultValue, defaultStrings2Provider.get());
+            builder.put(EmptyStrings.defaultValue, emptyStringsProvider.get());
             builder.put(EchoFactoryKey.KEY, echoFactoryProvider.get());
-            builder.put(Constants2.KEY, constants2Provider.get());
+            builder.put(Constants2.defaultValue, constants2Provider.get());
             builder.put(FoxtrotFactoryKey.KEY, foxtrotFactoryProvider.get());
             builder.put(GolfFactoryKey.KEY, golfFactoryProvider.get());
             builder.put(HotelFactoryKey.KEY, hotelFactoryProvider.get());
-            builder.put(EmptyStrings3.KEY, emptyStrings3Provider.get());
+            builder.put(EmptyStrings3.EMPTY, emptyStrings3Provider.get());
             builder.put(Strings3.KEY, strings3Provider.get());
             builder.put(IndiaFactoryKey.KEY, indiaFactoryProvider.get());
-            builder.put(DefaultText4.KEY, defaultText4Provider.get());
-            builder.put(DefaultStrings.KEY, defaultStringsProvider.get());
+            builder.put(DefaultText4.DEFAULT_VALUE, defaultText4Provider.get());
+            builder.put(DefaultStrings.EMPTY_VALUE, defaultStringsProvider.get());
             builder.put(JulietFactoryKey.KEY, julietFactoryProvider.get());
             builder.put(KiloFactoryKey.KEY, kiloFactoryProvider.get());
             builder.put(LimaFactoryKey.KEY, limaFactoryProvider.get());
@@ -11378,13 +11390,13 @@ public final class AppComponent {
             builder.put(CharlieScreenKey.KEY, charlieScreenProvider);
             builder.put(DeltaScreenKey.KEY, deltaScreenProvider);
             builder.put(StringHolder.KEY, stringHolderProvider);
-            builder.put(DefaultText.KEY, defaultTextProvider);
-            builder.put(TagHolder.KEY, tagHolderProvider);
+            builder.put(DefaultText.EMPTY, defaultTextProvider);
+            builder.put(TagHolder.tag, tagHolderProvider);
             builder.put(EchoScreenKey.KEY, echoScreenProvider);
             builder.put(FoxtrotScreenKey.KEY, foxtrotScreenProvider);
-            builder.put(Defaults2.KEY, defaults2Provider);
+            builder.put(Defaults2.defaultValue, defaults2Provider);
             builder.put(GolfScreenKey.KEY, golfScreenProvider);
-            builder.put(ResourceTags.KEY, resourceTagsProvider);
+            builder.put(ResourceTags.tag, resourceTagsProvider);
             builder.put(StringHolder3.KEY, stringHolder3Provider);
             return builder.buildOrThrow();
         }
@@ -11624,7 +11636,7 @@ public final class AppComponent {
             // actionController() and quickStartTracker() are called on every get(), so whatever
             // they return is requested once for each presenter built.
             return new FlightSheetPresenter2((AppPreference) singletonComponent.appPreference.get(),
-                (JobHelper) singletonComponent.jobHelperProvider.get(),
+                (JobHelper) singletonComponent.dataSyncProvider.get(),
                 (BirdOpsApi) singletonComponent.birdOpsApiProvider.get(),
                 viewModelComponent.swapFlowCoordinator(),
                 viewModelComponent.actionController(),
@@ -11916,7 +11928,7 @@ public final class AppComponent {
             BaseActivity_MembersInjector.injectBluetoothManager(rideDetailActivity, (BirdBluetoothManager) this.applicationComponent.batteryProvider.get());
             BaseActivity_MembersInjector.injectLocationManager(rideDetailActivity, (ReactiveLocationManager) this.applicationComponent.locationProviderProvider.get());
             rideDetailActivity.deviceCheckManager = (DeviceCheckService) this.applicationComponent.deviceCheckManagerProvider.get();
-            RideDetailActivityMembersInjector.injectRideDetailManager(rideDetailActivity, (RideDetailManager) this.applicationComponent.rideDetailManagerProvider.get());
+            RideDetailActivityMembersInjector.injectRideDetailManager(rideDetailActivity, (RideDetailPresenterFactory) this.applicationComponent.providerSlot524.get());
             return rideDetailActivity;
         }
 
@@ -11974,16 +11986,16 @@ public final class AppComponent {
             b2.put(AlwaysEnabledModuleKey.key, AlwaysEnabledModule.provideEnabled());
             b2.put(BooleanModule2Key.key, BooleanModule2.provideTrue());
             b2.put(FeatureFlagModuleKey.key, FeatureFlagModule.provideIsEnabled());
-            b2.put(CoreInventoryScanConstants.key, CoreInventoryScanConstantsFlag.provide());
+            b2.put(CoreInventoryScanConstants.viewModelClassName, CoreInventoryScanConstantsFlag.provide());
             b2.put(CharlieViewModelKey.key, CharlieViewModelFlag.provide());
             b2.put(DeltaViewModelKey.key, DeltaViewModelFlag.provide());
             b2.put(EchoViewModelKey.key, EchoViewModelFlag.provide());
             b2.put(AlwaysTrueModuleKey.key, AlwaysTrueModule.provideTrue());
-            b2.put(DefaultText2.key, DefaultText2Flag.provide());
+            b2.put(DefaultText2.defaultText, DefaultText2Flag.provide());
             b2.put(FoxtrotViewModelKey.key, FoxtrotViewModelFlag.provide());
             b2.put(GolfViewModelKey.key, GolfViewModelFlag.provide());
             b2.put(HotelViewModelKey.key, HotelViewModelFlag.provide());
-            b2.put(StringHolder2.key, StringHolder2Flag.provide());
+            b2.put(StringHolder2.value, StringHolder2Flag.provide());
             b2.put(EnabledFlagModuleKey.key, EnabledFlagModule.provideEnabledFlag());
             b2.put(IndiaViewModelKey.key, IndiaViewModelFlag.provide());
             b2.put(JuliettViewModelKey.key, JuliettViewModelFlag.provide());
@@ -11991,8 +12003,8 @@ public final class AppComponent {
             b2.put(BooleanModuleKey.key, BooleanModule.provideTrue());
             b2.put(FeatureFlagsModuleKey.key, FeatureFlagsModule.provideEnabled());
             b2.put(LimaViewModelKey.key, LimaViewModelFlag.provide());
-            b2.put(TagConstants.key, TagConstantsFlag.provide());
-            b2.put(NamespaceConstants.key, NamespaceConstantsFlag.provide());
+            b2.put(TagConstants.tag, TagConstantsFlag.provide());
+            b2.put(NamespaceConstants.namespace, NamespaceConstantsFlag.provide());
             b2.put(FlagModuleKey.key, FlagModule.provideFlag());
             b2.put(SearchKeys.key, EnabledFlagModule2.provideEnabled());
             b2.put(TextDefaults.key, TextDefaultsFlag.provide());
@@ -12000,9 +12012,9 @@ public final class AppComponent {
             b2.put(MikeViewModelKey.key, MikeViewModelFlag.provide());
             b2.put(NovemberViewModelKey.key, NovemberViewModelFlag.provide());
             b2.put(OscarViewModelKey.key, OscarViewModelFlag.provide());
-            b2.put(EmptyStrings2.key, BooleanProvidesModule2.provide());
-            b2.put(DefaultText3.key, DefaultText3Flag.provide());
-            return b2.a();
+            b2.put(EmptyStrings2.EMPTY, BooleanProvidesModule2.provideValue());
+            b2.put(DefaultText3.defaultValue, DefaultText3Flag.provide());
+            return b2.buildOrThrow();
         }
 
         /**
