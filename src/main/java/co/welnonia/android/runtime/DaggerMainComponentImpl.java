@@ -15,6 +15,47 @@ import androidx.core.app.NotificationManagerCompat;
 import androidx.lifecycle.LifecycleOwner;
 import co.welnonia.android.App;
 import co.welnonia.android.App_MembersInjector;
+import co.welnonia.android.app.core.BaseActivity;
+import co.welnonia.android.app.core.mvp.BasePresenter;
+import co.welnonia.android.app.core.mvp.BasePresenter_MembersInjector;
+import co.welnonia.android.app.feature.bulkscanner.activity.BulkScannerActivity;
+import co.welnonia.android.app.feature.bulkscanner.activity.BulkScannerActivity_MembersInjector;
+import co.welnonia.android.app.feature.bulkscanner.presenter.BulkScannerPresenterImplFactory;
+import co.welnonia.android.app.feature.bulkservicecenterstatus.scanprompt.BulkServiceCenterStatusScanActivity;
+import co.welnonia.android.app.feature.bulkservicecenterstatus.scanprompt.BulkServiceCenterStatusScanActivity_MembersInjector;
+import co.welnonia.android.app.feature.bulkservicecenterstatus.scanprompt.BulkServiceCenterStatusScanPresenterImplFactory;
+import co.welnonia.android.app.feature.bulkservicecenterstatus.status.BulkServiceCenterStatusActivity;
+import co.welnonia.android.app.feature.bulkservicecenterstatus.status.BulkServiceCenterStatusActivity_MembersInjector;
+import co.welnonia.android.app.feature.bulkservicecenterstatus.status.BulkServiceCenterStatusPresenterImplFactory;
+import co.welnonia.android.app.feature.driverlicense.activity.DriverLicenseMicroblinkScanActivity;
+import co.welnonia.android.app.feature.driverlicense.activity.DriverLicenseMicroblinkScanActivity_MembersInjector;
+import co.welnonia.android.app.feature.driverlicense.activity.MultiCountryDriverLicenseMicroblinkScanActivity;
+import co.welnonia.android.app.feature.driverlicense.activity.MultiCountryDriverLicenseMicroblinkScanActivity_MembersInjector;
+import co.welnonia.android.app.feature.driverlicense.presenter.DriverLicenseMicroblinkScanPresenterImplFactory;
+import co.welnonia.android.app.feature.driverlicense.presenter.MultiCountryDriverLicenseMicroblinkScanPresenterImplFactory;
+import co.welnonia.android.app.feature.legacyoperator.presenter.LegacyOperatorPresenterImpl;
+import co.welnonia.android.app.feature.legacyoperator.presenter.LegacyOperatorPresenterImpl_MembersInjector;
+import co.welnonia.android.app.feature.mechanic.MechanicActivity;
+import co.welnonia.android.app.feature.mechanic.MechanicActivity_MembersInjector;
+import co.welnonia.android.app.feature.powersupply.PowerSupplyActivity;
+import co.welnonia.android.app.feature.powersupply.PowerSupplyActivity_MembersInjector;
+import co.welnonia.android.app.feature.powersupply.PowerSupplyPresenterImplFactory;
+import co.welnonia.android.app.feature.repairlogger.scan.RepairLoggerScanActivity;
+import co.welnonia.android.app.feature.repairlogger.scan.RepairLoggerScanActivity_MembersInjector;
+import co.welnonia.android.app.feature.repairlogger.scan.RepairLoggerScanPresenterImplFactory;
+import co.welnonia.android.app.feature.ride.activity.RideLockPhotoActivity;
+import co.welnonia.android.app.feature.ride.activity.RideLockPhotoActivity_MembersInjector;
+import co.welnonia.android.app.feature.ride.presenter.RideLockPhotoPresenterImpl;
+import co.welnonia.android.app.feature.ride.presenter.RideLockPhotoPresenterImplFactory;
+import co.welnonia.android.app.feature.servicecenterstatus.ServiceCenterStatusActivity;
+import co.welnonia.android.app.feature.servicecenterstatus.ServiceCenterStatusActivity_MembersInjector;
+import co.welnonia.android.app.feature.servicecenterstatus.ServiceCenterStatusPresenterImplFactory;
+import co.welnonia.android.app.feature.servicecenterstatus.ServiceCenterStatusUpdateActivity;
+import co.welnonia.android.app.feature.servicecenterstatus.ServiceCenterStatusUpdateActivity_MembersInjector;
+import co.welnonia.android.app.feature.servicecenterstatus.ServiceCenterStatusUpdatePresenterImplFactory;
+import co.welnonia.android.app.feature.settings.SettingsPresenterImpl;
+import co.welnonia.android.app.feature.settings.SettingsPresenterImpl_MembersInjector;
+import co.welnonia.android.app.manager.LegacyOperatorManagerImpl_Factory;
 import co.welnonia.android.app.core.BaseDeepLinkActivity;
 import co.welnonia.android.app.core.BaseDeepLinkActivity_MembersInjector;
 import co.welnonia.android.app.dialog.ModalBuilderFactory_Factory;
@@ -4724,6 +4765,113 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
     injectBeaconBatchSubmitWorker(worker);
   }
 
+  /**
+   * Overloads the legacy MainComponent declared. The base overloads set only the members their
+   * class declares; each screen overload sets the base members, then its own.
+   */
+  @Override
+  public void inject(BaseActivity activity) {
+    injectBaseActivity(activity);
+  }
+
+  @Override
+  public void inject(BasePresenter presenter) {
+    injectBasePresenter(presenter);
+  }
+
+  @Override
+  public void inject(MechanicActivity activity) {
+    injectMvpBaseActivity(activity);
+    MechanicActivity_MembersInjector.injectNavigationDrawerPresenterFactory(activity, contractorNavigationDrawerPresenterFactory());
+    MechanicActivity_MembersInjector.injectMapUiFactory(activity, mapUiImplFactory());
+    MechanicActivity_MembersInjector.injectMapPresenterFactory(activity, mapPresenterImplFactory());
+  }
+
+  @Override
+  public void inject(DriverLicenseMicroblinkScanActivity activity) {
+    injectMvpBaseActivity(activity);
+    DriverLicenseMicroblinkScanActivity_MembersInjector.injectDriverLicenseMicroblinkScanPresenterFactory(activity, new DriverLicenseMicroblinkScanPresenterImplFactory(context, analyticsManager, userManager, eventBus, reactiveConfig));
+  }
+
+  @Override
+  public void inject(MultiCountryDriverLicenseMicroblinkScanActivity activity) {
+    injectMvpBaseActivity(activity);
+    MultiCountryDriverLicenseMicroblinkScanActivity_MembersInjector.injectMultiCountryDriverLicenseMicroblinkScanPresenterImplFactory(activity, new MultiCountryDriverLicenseMicroblinkScanPresenterImplFactory(analyticsManager, context, userManager, eventBus, reactiveConfig));
+  }
+
+  @Override
+  public void inject(PowerSupplyActivity activity) {
+    injectBaseActivity(activity);
+    PowerSupplyActivity_MembersInjector.injectFactory(activity, new PowerSupplyPresenterImplFactory(context, handler, powerSupplyManager, contractorManager, preference, analyticsManager));
+  }
+
+  @Override
+  public void inject(RideLockPhotoActivity activity) {
+    injectBaseActivity(activity);
+    RideLockPhotoActivity_MembersInjector.injectRideLockPhotoPresenterImplFactory(activity, new RideLockPhotoPresenterImplFactory(notificationSender, preference, reactiveConfig, rideManager, complianceManager));
+  }
+
+  /**
+   * The presenter takes everything through its factory; it declares no injected member.
+   */
+  @Override
+  public void inject(RideLockPhotoPresenterImpl presenter) {
+  }
+
+  @Override
+  public void inject(ServiceCenterStatusActivity activity) {
+    injectBaseActivity(activity);
+    ServiceCenterStatusActivity_MembersInjector.injectPresenterFactory(activity, new ServiceCenterStatusPresenterImplFactory(userManager, serviceCenterManager, reactiveConfig));
+  }
+
+  @Override
+  public void inject(ServiceCenterStatusUpdateActivity activity) {
+    injectBaseActivity(activity);
+    ServiceCenterStatusUpdateActivity_MembersInjector.injectPresenterFactory(activity, new ServiceCenterStatusUpdatePresenterImplFactory(serviceCenterManager, userManager));
+  }
+
+  @Override
+  public void inject(RepairLoggerScanActivity activity) {
+    injectBaseActivity(activity);
+    RepairLoggerScanActivity_MembersInjector.injectFactory(activity, new RepairLoggerScanPresenterImplFactory(userManager, serviceCenterManager, reactiveConfig));
+  }
+
+  @Override
+  public void inject(BulkScannerActivity activity) {
+    injectBaseActivity(activity);
+    BulkScannerActivity_MembersInjector.injectOperatorScannerPresenterDelegateImplFactory(activity, new co.welnonia.android.app.feature.bulkscanner.presenter.OperatorScannerDelegateImplFactory(preference));
+    BulkScannerActivity_MembersInjector.injectBulkScannerPresenterImplFactory(activity, new BulkScannerPresenterImplFactory(birdManager));
+  }
+
+  @Override
+  public void inject(BulkServiceCenterStatusScanActivity activity) {
+    injectBaseActivity(activity);
+    BulkServiceCenterStatusScanActivity_MembersInjector.injectFactory(activity, new BulkServiceCenterStatusScanPresenterImplFactory(userManager, serviceCenterManager, reactiveConfig));
+  }
+
+  @Override
+  public void inject(BulkServiceCenterStatusActivity activity) {
+    injectBaseActivity(activity);
+    BulkServiceCenterStatusActivity_MembersInjector.injectFactory(activity, new BulkServiceCenterStatusPresenterImplFactory(serviceCenterManager));
+  }
+
+  /**
+   * The legacy operator manager is unscoped: each injection builds its own from the three clients.
+   */
+  @Override
+  public void inject(LegacyOperatorPresenterImpl presenter) {
+    injectBasePresenter(presenter);
+    LegacyOperatorPresenterImpl_MembersInjector.injectLegacyOperatorManager(presenter, LegacyOperatorManagerImpl_Factory.newLegacyOperatorManagerImpl(birdClient.get(), repairClient.get(), taskClient.get()));
+    LegacyOperatorPresenterImpl_MembersInjector.injectBirdManager(presenter, birdManager.get());
+    LegacyOperatorPresenterImpl_MembersInjector.injectBluetoothManager(presenter, birdBluetoothManager.get());
+  }
+
+  @Override
+  public void inject(SettingsPresenterImpl presenter) {
+    injectBasePresenter(presenter);
+    SettingsPresenterImpl_MembersInjector.injectDeviceManager(presenter, androidDeviceManager.get());
+  }
+
   @CanIgnoreReturnValue
   private AnalyticsSubmitWorker injectAnalyticsSubmitWorker(AnalyticsSubmitWorker instance) {
     AnalyticsSubmitWorker_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
@@ -8821,6 +8969,59 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
       BeaconBatchSubmitWorker instance) {
     BeaconBatchSubmitWorker_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
     BeaconBatchSubmitWorker_MembersInjector.injectBeaconManager(instance, beaconManager.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private BaseActivity injectBaseActivity(BaseActivity instance) {
+    co.welnonia.android.app.core.BaseActivity_MembersInjector.injectPreference(instance, preference.get());
+    co.welnonia.android.app.core.BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
+    co.welnonia.android.app.core.BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
+    co.welnonia.android.app.core.BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
+    co.welnonia.android.app.core.BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
+    co.welnonia.android.app.core.BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
+    co.welnonia.android.app.core.BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
+    co.welnonia.android.app.core.BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
+    return instance;
+  }
+
+  /**
+   * The nineteen base members every core.mvp.BaseActivity screen above sets, for the overloads
+   * that set them through one call.
+   */
+  @CanIgnoreReturnValue
+  private co.welnonia.android.core.mvp.BaseActivity injectMvpBaseActivity(co.welnonia.android.core.mvp.BaseActivity instance) {
+    BaseActivity_MembersInjector.injectMainHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
+    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
+    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
+    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
+    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
+    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManager.get());
+    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
+    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
+    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
+    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
+    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager2.get());
+    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
+    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
+    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
+    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
+    BaseActivity_MembersInjector.injectBluetoothManager(instance, birdBluetoothManager.get());
+    BaseActivity_MembersInjector.injectLocationManager(instance, reactiveLocationManager.get());
+    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
+    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private BasePresenter injectBasePresenter(BasePresenter instance) {
+    BasePresenter_MembersInjector.injectTimeProvider(instance, timeProvider.get());
+    BasePresenter_MembersInjector.injectEventBus(instance, eventBus.get());
+    BasePresenter_MembersInjector.injectHandler(instance, AppModule_ProvideMainHandlerFactory.provideMainHandler(appModule));
+    BasePresenter_MembersInjector.injectContext(instance, context.get());
+    BasePresenter_MembersInjector.injectPreference(instance, preference.get());
+    BasePresenter_MembersInjector.injectUserManager(instance, userManager.get());
+    BasePresenter_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
     return instance;
   }
 
