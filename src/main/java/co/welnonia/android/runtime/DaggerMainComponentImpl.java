@@ -122,10 +122,10 @@ import co.welnonia.android.app.feature.bluetooth.service.BluetoothTrackerService
 import co.welnonia.android.app.feature.bluetooth.service.BluetoothTrackerService_MembersInjector;
 import co.welnonia.android.app.feature.bulkscanner.activity.BulkStatusReportActivity;
 import co.welnonia.android.app.feature.bulkscanner.activity.BulkUpdateActivity;
-import co.welnonia.android.app.feature.bulkscanner.statusreport.BulkStatusReportActivity_MembersInjector;
-import co.welnonia.android.app.feature.bulkscanner.statusreport.BulkStatusReportPresenterImplFactory;
-import co.welnonia.android.app.feature.bulkscanner.update.BulkUpdateActivity_MembersInjector;
-import co.welnonia.android.app.feature.bulkscanner.update.BulkUpdatePresenterImplFactory;
+import co.welnonia.android.app.feature.bulkscanner.activity.BulkStatusReportActivity_MembersInjector;
+import co.welnonia.android.app.feature.bulkscanner.presenter.BulkStatusReportPresenterImplFactory;
+import co.welnonia.android.app.feature.bulkscanner.activity.BulkUpdateActivity_MembersInjector;
+import co.welnonia.android.app.feature.bulkscanner.presenter.BulkUpdatePresenterImplFactory;
 import co.welnonia.android.app.feature.cannotaccess.activity.CannotAccessActivity_MembersInjector;
 import co.welnonia.android.app.feature.cannotaccess.presenter.CannotAccessPresenterImplFactory;
 import co.welnonia.android.app.feature.charger.activity.BecomeChargerActivity;
@@ -2111,7 +2111,7 @@ public final class DaggerMainComponentImpl implements MainComponentImpl {
   }
 
   private BulkStatusReportPresenterImplFactory createBulkStatusReportPresenter() {
-    return new BulkStatusReportPresenterImplFactory(operatorManager, rxBleBirdBluetoothManager, birdBluetoothManager, batchManager, analyticsManager, reactiveConfig);
+    return new BulkStatusReportPresenterImplFactory(birdManager);
   }
 
   private BulkUpdatePresenterImplFactory createBulkUpdatePresenter() {
