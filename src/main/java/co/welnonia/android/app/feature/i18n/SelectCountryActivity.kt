@@ -2,16 +2,17 @@ package co.welnonia.android.app.feature.i18n
 
 import android.os.Bundle
 import co.welnonia.android.core.mvp.BaseActivity
+import co.welnonia.android.emoji.EmojiCompatStatusProvider
 import co.welnonia.android.runtime.Injector as ComponentHolder
+import javax.inject.Inject
 import unnamed.FlagBinding
-import unnamed.SelectCountryPresenter
-import unnamed.SelectCountryPresenterImpl
-import unnamed.SelectCountryView
 
 /**
  * An [Activity] that enables the user to select a country.
  */
 class SelectCountryActivity : BaseActivity() {
+
+    @Inject lateinit var emojiCompatStatusProvider: EmojiCompatStatusProvider
 
     lateinit var presenter: SelectCountryPresenter
 
