@@ -2,17 +2,23 @@ package co.welnonia.android.app.feature.transactionhistory
 
 import co.welnonia.android.R
 import android.os.Bundle
+import androidx.lifecycle.Lifecycle
 
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.model.wire.configs.Config
 
 import co.welnonia.android.runtime.Injector
-import unnamed.TransactionHistoryPresenterFactory
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import unnamed.TransactionHistoryUiImpl
 
 class TransactionHistoryActivity : BaseActivity() {
 
-    lateinit var presenterFactory: TransactionHistoryPresenterFactory
+    lateinit var presenterFactory: TransactionHistoryPresenterImplFactory
+
+    /**
+     * The presenter binds with AutoDispose 1, so it gets a scope of that kind, ending at destroy.
+     */
+    private val legacyScopeProvider = AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -24,8 +30,8 @@ class TransactionHistoryActivity : BaseActivity() {
         // loaded when this screen starts.
         val viewImpl = TransactionHistoryUiImpl(
             this,
-            (configManager().config().value as Config).parkingConfig.enableRiderParkingReview
+            (reactiveConfig.config.value as Config).parkingConfig.enableRiderParkingReview
         )
-        presenterFactory.create(scopeProvider(), viewImpl, navigator()).start()
+        presenterFactory.create(legacyScopeProvider, viewImpl, navigator).start()
     }
 }
