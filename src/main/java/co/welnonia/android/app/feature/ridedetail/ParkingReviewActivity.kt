@@ -7,20 +7,16 @@ import android.view.MenuItem
 import co.welnonia.android.core.mvp.BaseActivity
 import javax.inject.Inject
 import co.welnonia.android.runtime.Injector
-import unnamed.LayoutResources
-import unnamed.MenuResources
-import unnamed.ParkingReviewMenuHandler
-import unnamed.ParkingReviewPresenterFactory
 import unnamed.ParkingReviewView
 
 class ParkingReviewActivity : BaseActivity() {
 
     @Inject
-    lateinit var parkingReviewPresenterImplFactory: ParkingReviewPresenterFactory
+    lateinit var parkingReviewPresenterImplFactory: ParkingReviewPresenterImplFactory
     /**
      * Null until onCreate builds it, so the menu callbacks below must handle a missing handler.
      */
-    internal var menuHandler: ParkingReviewMenuHandler? = null
+    internal var menuHandler: ParkingReviewPresenterImpl? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -29,13 +25,13 @@ class ParkingReviewActivity : BaseActivity() {
         val parkingReviewView = ParkingReviewView(this)
         // The presenter from the factory also serves as the menu handler and reads the launch
         // intent right away.
-        menuHandler = parkingReviewPresenterImplFactory.create(parkingReviewView, navigator()).also {
+        menuHandler = parkingReviewPresenterImplFactory.create(parkingReviewView, navigator).also {
             it.handleIntent(intent)
         }
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        menuInflater.inflate(MenuResources.menu_parking_review, menu)
+        menuInflater.inflate(R.menu.menu_parking_review, menu)
         menuHandler?.createMenu(menu)
         return super.onCreateOptionsMenu(menu)
     }
