@@ -51,7 +51,7 @@ class SmartlockUnlockUiImpl(activity: BaseActivity) : BaseUi(activity), Smartloc
     override fun showCloseButton(show: Boolean) {
         if (show) {
             activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
-            activity.showCloseAsHomeIndicator()
+            activity.setCloseNavigationIcon()
         } else {
             activity.supportActionBar?.setDisplayHomeAsUpEnabled(false)
         }
@@ -73,13 +73,10 @@ class SmartlockUnlockUiImpl(activity: BaseActivity) : BaseUi(activity), Smartloc
         @LayoutRes layoutResId: Int,
         lockState: LockState,
     ): Single<DialogResponse> {
-        return dialog(
-            layoutResId = layoutResId, confirmButtonRes = R.id.smartlockUnlockDialogConfirmButton,
-            cancelRes = R.id.smartlockUnlockDialogCancelButton, titleRes = R.id.smartlockUnlockDialogTitle,
-            confirmText = activity.getString(lockState.dialogConfirmButton),
-            title = activity.getString(lockState.dialogTitle),
-            allowCancel = true
-        )
+        return dialog(layoutResId, R.id.smartlockUnlockDialogConfirmButton, R.id.smartlockUnlockDialogCancelButton) {
+            find<TextView>(R.id.smartlockUnlockDialogConfirmButton).text = activity.getString(lockState.dialogConfirmButton)
+            find<TextView>(R.id.smartlockUnlockDialogTitle).text = activity.getString(lockState.dialogTitle)
+        }
     }
 
     override fun showConfirmationLockDialog(
@@ -87,16 +84,11 @@ class SmartlockUnlockUiImpl(activity: BaseActivity) : BaseUi(activity), Smartloc
         lockState: LockState,
     ): Single<DialogResponse> {
         // When lockState.dialogLockBody is null, the dialog gets a null message.
-        return dialog(
-            layoutResId = layoutResId, confirmButtonRes = R.id.smartlockLockDialogConfirmButton,
-            cancelRes = R.id.smartlockLockDialogCancelButton,
-            titleRes = R.id.smartlockLockDialogTitle,
-            messageRes = R.id.smartlockLockDialogBody,
-            title = activity.getString(lockState.dialogTitle),
-            message = lockState.dialogLockBody?.let { activity.getString(it) },
-            confirmText = activity.getString(lockState.dialogConfirmButton),
-            allowCancel = true
-        )
+        return dialog(layoutResId, R.id.smartlockLockDialogConfirmButton, R.id.smartlockLockDialogCancelButton) {
+            find<TextView>(R.id.smartlockLockDialogTitle).text = activity.getString(lockState.dialogTitle)
+            find<TextView>(R.id.smartlockLockDialogBody).text = lockState.dialogLockBody?.let { activity.getString(it) }
+            find<TextView>(R.id.smartlockLockDialogConfirmButton).text = activity.getString(lockState.dialogConfirmButton)
+        }
     }
 
     override fun configureAssets(lockState: LockState) {
