@@ -5,7 +5,7 @@ import co.welnonia.android.R
 import co.welnonia.android.library.rx.BasicScopeEvent
 import co.welnonia.android.app.core.FailedBatchUpdateResult
 import co.welnonia.android.app.core.Navigator
-import co.welnonia.android.core.mvp.DialogUi
+import co.welnonia.android.model.DialogResponse
 import co.welnonia.android.core.mvp.progress
 import co.welnonia.android.app.core.viewmodel.BulkUpdateServiceCenterStatusConfigDialog
 import co.welnonia.android.app.feature.bulkservicecenterstatus.report.BulkServiceCenterStatusReportActivity
@@ -52,12 +52,12 @@ class BulkServiceCenterStatusPresenterImpl(
 			}, { (_, status), response -> status to response })
 			.autoDisposable(scopeProvider)
 			.subscribe { (status, response) ->
-				if (response == DialogUi.DialogResponse.OK) {
+				if (response == DialogResponse.OK) {
 					navigator.goToBulkServiceCenterStatusReport(birds, status)
 				}
 			}
 
-		serviceCenterManager.statuses
+		serviceCenterManager.getStatuses()
 			.progress(ui)
 			.doOnSuccess {
 				// On a failed response the error is shown, and the null body then becomes an empty
