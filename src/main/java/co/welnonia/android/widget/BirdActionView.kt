@@ -18,7 +18,6 @@ import co.welnonia.android.model.wire.WireBird
 import co.welnonia.android.model.wire.colorCode
 
 import unnamed.LayoutIds9
-import unnamed.MoneyFormatter
 import unnamed.ResourceIds4
 import unnamed.findView
 import unnamed.hide
@@ -78,7 +77,7 @@ internal class BirdActionView @JvmOverloads constructor(context: Context,
         val result = FloatArray(1)
         // Location.distanceBetween writes the distance in meters into result[0].
         Location.distanceBetween(bird.location.latitude, bird.location.longitude, location.latitude, location.longitude, result)
-        return MoneyFormatter.formatDistance(result[0])
+        return Formatter.distance(context, result[0])
     }
 
     fun getStatusText(bird: WireBird, isHourly: Boolean): String {
@@ -87,7 +86,7 @@ internal class BirdActionView @JvmOverloads constructor(context: Context,
         return if (bird.bountyPrice != null && !isHourly) {
             Formatter.currency((bird.bountyPrice ?: 0).toLong(), bird.bountyCurrency.toCurrency())
         } else {
-            bird.label.name
+            bird.label.name.orEmpty()
         }
     }
 

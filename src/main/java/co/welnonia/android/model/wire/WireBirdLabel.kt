@@ -16,3 +16,8 @@ data class WireBirdLabel(
     @Json(name = "icon") @field:SerializedName("icon") val icon: String? = null,
     @Json(name = "badge") @field:SerializedName("badge") val badge: MapPinBadge? = null
 ) : Parcelable
+
+/**
+ * The label's colour as a colour int, for backgrounds and text.
+ */
+fun WireBirdLabel.colorCode(): Int = color

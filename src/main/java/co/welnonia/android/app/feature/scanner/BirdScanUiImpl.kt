@@ -3,7 +3,7 @@ package co.welnonia.android.app.feature.scanner
 import android.content.Intent
 import android.widget.TextView
 import co.welnonia.android.R
-import co.welnonia.android.app.feature.operator.widget.BirdActionView
+import co.welnonia.android.widget.BirdActionView
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.core.mvp.BaseUi
 import co.welnonia.android.core.mvp.DialogUi
@@ -20,7 +20,7 @@ import io.reactivex.Single
  * class delegation and through the explicit overrides below. This class itself handles pricing
  * text, bird-status clicks and dialogs.
  */
-class BirdScanUiImpl(
+internal class BirdScanUiImpl(
         activity: BaseActivity,
         val status: BirdActionView,
         val pricing: TextView,
@@ -53,19 +53,19 @@ class BirdScanUiImpl(
      * button text change, with duration formatted into the body.
      */
     override fun showFreeReserveAndFreeUnlockDialog(duration: String, onPrimary: () -> Unit) =
-        showCustomDialog(R.layout.dialog_reserve_bad_scan, messageId = 2131297448, message = activity.getString(R.string.bad_scan_free_reserve_and_unlock_body, duration), primaryButton = R.id.main_button, primaryButtonText = activity.getString(R.string.bad_scan_free_reserve_modal_button), onPrimary = onPrimary)
+        showCustomDialog(R.layout.dialog_reserve_bad_scan, bodyTextView = 2131297448, body = activity.getString(R.string.bad_scan_free_reserve_and_unlock_body, duration), positiveButton = R.id.main_button, positiveButtonText = activity.getString(R.string.bad_scan_free_reserve_modal_button), onPositive = onPrimary)
 
     override fun showFreeReserveDialog(duration: String, onPrimary: () -> Unit) =
-        showCustomDialog(R.layout.dialog_reserve_bad_scan, messageId = 2131297448, message = activity.getString(R.string.bad_scan_free_reserve_modal_body, duration), primaryButton = R.id.main_button, primaryButtonText = activity.getString(R.string.bad_scan_free_reserve_modal_button), onPrimary = onPrimary)
+        showCustomDialog(R.layout.dialog_reserve_bad_scan, bodyTextView = 2131297448, body = activity.getString(R.string.bad_scan_free_reserve_modal_body, duration), positiveButton = R.id.main_button, positiveButtonText = activity.getString(R.string.bad_scan_free_reserve_modal_button), onPositive = onPrimary)
 
     override fun showFreeUnlockDialog(duration: String, onPrimary: () -> Unit) =
-        showCustomDialog(R.layout.dialog_reserve_bad_scan, messageId = 2131297448, message = activity.getString(R.string.bad_scan_free_unlock_modal_body, duration), primaryButton = R.id.main_button, primaryButtonText = activity.getString(R.string.bad_scan_free_unlock_modal_button), onPrimary = onPrimary)
+        showCustomDialog(R.layout.dialog_reserve_bad_scan, bodyTextView = 2131297448, body = activity.getString(R.string.bad_scan_free_unlock_modal_body, duration), positiveButton = R.id.main_button, positiveButtonText = activity.getString(R.string.bad_scan_free_unlock_modal_button), onPositive = onPrimary)
 
     /**
      * status.bird is read inside flatMap on each throttled click, so every emission carries the
      * bird shown at click time, not at subscription time.
      */
-    override fun birdStatusClicks(): Observable<WireBird> = status.card.clicksThrottle().flatMap { Observable.just(status.bird) }
+    override fun birdStatusClicks(): Observable<WireBird> = status.cardView.clicksThrottle().flatMap { Observable.just(status.bird) }
 
     override fun showPricingString(pricingString: String) {
         pricing.text = pricingString
@@ -96,18 +96,18 @@ class BirdScanUiImpl(
      */
     override fun showRideOutsideOperatingAreaDialog(duration: String, onPrimary: () -> Unit, onSecondary: () -> Unit, onDismiss: () -> Unit) {
         showCustomDialog(R.layout.dialog_ride_start_outside_operating_area,
-                message = getString(R.string.ride_start_outside_operating_area_dialog_body_updated, duration),
-                primaryButton = R.id.outsideAreaPrimaryButton,
-                secondaryButton = R.id.outsideAreaSecondaryButton,
-                messageId = R.id.outsideAreaBody, onPrimary = onPrimary, onSecondary = onSecondary, onDismiss = onDismiss)
+                body = getString(R.string.ride_start_outside_operating_area_dialog_body_updated, duration),
+                positiveButton = R.id.outsideAreaPrimaryButton,
+                negativeButton = R.id.outsideAreaSecondaryButton,
+                bodyTextView = R.id.outsideAreaBody, onPositive = onPrimary, onNegative = onSecondary, onDismiss = onDismiss)
     }
 
     override fun showRideInsideNoRideAreaDialog(duration: String, onPrimary: () -> Unit, onSecondary: () -> Unit, onDismiss: () -> Unit) {
         showCustomDialog(R.layout.dialog_ride_start_in_no_ride_area,
-                message = getString(R.string.ride_start_in_no_ride_area_dialog_body_updated, duration),
-                primaryButton = R.id.noRidePrimaryButton,
-                secondaryButton = R.id.noRideSecondaryButton,
-                messageId = R.id.noRideBody, onPrimary = onPrimary, onSecondary = onSecondary, onDismiss = onDismiss)
+                body = getString(R.string.ride_start_in_no_ride_area_dialog_body_updated, duration),
+                positiveButton = R.id.noRidePrimaryButton,
+                negativeButton = R.id.noRideSecondaryButton,
+                bodyTextView = R.id.noRideBody, onPositive = onPrimary, onNegative = onSecondary, onDismiss = onDismiss)
     }
 
     /**

@@ -35,7 +35,11 @@ interface ScannerUiDelegate {
 
     fun hideBirdStatus()
 
-    fun showInfoText()
+    fun showInfoText(show: Boolean)
+
+    fun showCodeEntryTooltip(copy: String?, show: Boolean)
+
+    fun globalLayoutChanges(): Observable<Unit>
 
     /**
      * Switches between QR scanning and manual code entry and returns the resulting mode.
