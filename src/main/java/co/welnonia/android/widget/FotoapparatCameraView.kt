@@ -19,14 +19,14 @@ import io.reactivex.Single
  * The back camera's live preview (through CameraX): start() opens it for the hosting activity,
  * stop() releases it, takePicture() captures one upright photo.
  */
-class FotoapparatCameraView @JvmOverloads constructor(
+open class FotoapparatCameraView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     private val previewView = PreviewView(context)
-    private val controller = LifecycleCameraController(context)
+    protected val controller = LifecycleCameraController(context)
 
     init {
         addView(previewView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
@@ -41,14 +41,23 @@ class FotoapparatCameraView @JvmOverloads constructor(
         controller.unbind()
     }
 
-    fun takePicture(): Single<Bitmap> = Single.create { emitter ->
+    fun takePicture(): Single<Bitmap> = capture(Int.MAX_VALUE)
+
+    /**
+     * Captures one upright photo, scaled down so its long side is at most maxSize.
+     */
+    protected fun capture(maxSize: Int): Single<Bitmap> = Single.create { emitter ->
         controller.takePicture(ContextCompat.getMainExecutor(context), object : ImageCapture.OnImageCapturedCallback() {
             override fun onCaptureSuccess(image: ImageProxy) {
                 val rotation = image.imageInfo.rotationDegrees
                 val bitmap = image.toBitmap()
                 image.close()
-                val upright = if (rotation == 0) bitmap else {
-                    val matrix = Matrix().apply { postRotate(rotation.toFloat()) }
+                val scale = minOf(1f, maxSize.toFloat() / maxOf(bitmap.width, bitmap.height))
+                val upright = if (rotation == 0 && scale == 1f) bitmap else {
+                    val matrix = Matrix().apply {
+                        postScale(scale, scale)
+                        postRotate(rotation.toFloat())
+                    }
                     Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
                 }
                 emitter.onSuccess(upright)
