@@ -10,7 +10,7 @@ import co.welnonia.android.app.core.mvp.BasePresenter;
 import co.welnonia.android.app.core.mvp.BasePresenter_MembersInjector;
 import co.welnonia.android.app.dialog.ModalBuilderFactory_Factory;
 import co.welnonia.android.app.dialog.RiderModalCoordinatingPresenterImplFactory;
-import co.welnonia.android.app.eventbus.EventBusProxy;
+import co.welnonia.android.eventbus.EventBusProxy;
 import co.welnonia.android.app.feature.alert.AlertPresenterImplFactory;
 import co.welnonia.android.app.feature.announcements.FeatureAnnouncementModalPresenterFactory;
 import co.welnonia.android.app.feature.autopay.AutoPayModalPresenter_Factory;

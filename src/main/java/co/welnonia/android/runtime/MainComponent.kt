@@ -7,7 +7,7 @@ import co.welnonia.android.app.core.BaseActivity
 import co.welnonia.android.app.core.BaseDeepLinkActivity
 import co.welnonia.android.coreinterface.core.ImageLoader
 import co.welnonia.android.app.core.mvp.BasePresenter
-import co.welnonia.android.app.eventbus.EventBusProxy
+import co.welnonia.android.eventbus.EventBusProxy
 import co.welnonia.android.app.feature.autopay.AutoPayPresenterImpl
 import co.welnonia.android.app.feature.autopay.AutoPayV2Activity
 import co.welnonia.android.app.feature.birddetail.BirdDetailActivity

@@ -12,7 +12,7 @@ import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.view.ActionMode
 import co.welnonia.android.R
-import co.welnonia.android.app.eventbus.EventBusProxy
+import co.welnonia.android.eventbus.EventBusProxy
 import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.coreinterface.manager.ContractorManager
 import co.welnonia.android.eventbus.ReactiveEventStream

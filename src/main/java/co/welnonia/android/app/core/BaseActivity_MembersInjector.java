@@ -1,6 +1,6 @@
 package co.welnonia.android.app.core;
 
-import co.welnonia.android.app.eventbus.EventBusProxy;
+import co.welnonia.android.eventbus.EventBusProxy;
 import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.coreinterface.manager.ContractorManager;
 import co.welnonia.android.eventbus.ReactiveEventStream;

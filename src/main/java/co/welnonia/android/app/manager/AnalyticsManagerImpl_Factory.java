@@ -1,6 +1,6 @@
 package co.welnonia.android.app.manager;
 
-import co.welnonia.android.app.eventbus.EventBusProxy;
+import co.welnonia.android.eventbus.EventBusProxy;
 import co.welnonia.android.config.preference.AppPreference;
 import co.welnonia.android.coreinterface.manager.BrazeManager;
 import co.welnonia.android.coreinterface.manager.UserStream;

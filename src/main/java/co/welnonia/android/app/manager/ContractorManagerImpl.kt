@@ -7,7 +7,7 @@ import co.welnonia.android.model.analytics.ContractorCreated
 import co.welnonia.android.app.core.Navigator
 import co.welnonia.android.app.core.exception.LocationDisabledException
 import co.welnonia.android.library.rx.ReactiveFacade
-import co.welnonia.android.app.eventbus.BirdActionClickEvent
+import co.welnonia.android.eventbus.BirdActionClickEvent
 import co.welnonia.android.model.Country
 import co.welnonia.android.config.preference.AppPreference
 import co.welnonia.android.coreinterface.manager.ContractorManager

@@ -1,7 +1,7 @@
 package co.welnonia.android.app.manager
 
 import android.location.Location
-import co.welnonia.android.app.eventbus.BirdActionClickEvent
+import co.welnonia.android.eventbus.BirdActionClickEvent
 import co.welnonia.android.model.Bird
 import io.reactivex.Observable
 import io.reactivex.Single

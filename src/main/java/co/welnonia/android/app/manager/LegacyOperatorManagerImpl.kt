@@ -2,7 +2,7 @@ package co.welnonia.android.app.manager
 
 import android.location.Location
 import co.welnonia.android.library.rx.ReactiveFacade
-import co.welnonia.android.app.eventbus.BirdActionClickEvent
+import co.welnonia.android.eventbus.BirdActionClickEvent
 import co.welnonia.android.model.Bird
 import co.welnonia.android.model.isNotLost
 import co.welnonia.android.model.isNotTotaled

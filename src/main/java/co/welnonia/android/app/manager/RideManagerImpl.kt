@@ -8,8 +8,8 @@ import co.welnonia.android.library.rx.ReactiveFacade
 import co.welnonia.android.library.rx.flatMapIf
 import co.welnonia.android.app.core.rx.property.PropertyObservable
 import co.welnonia.android.app.core.rx.property.PropertyRelay
-import co.welnonia.android.app.eventbus.BirdCommandEvent
-import co.welnonia.android.app.eventbus.EventBusProxy
+import co.welnonia.android.eventbus.BirdCommandEvent
+import co.welnonia.android.eventbus.EventBusProxy
 import co.welnonia.android.app.feature.driverlicense.utility.createOptionsScaledForMaxWidth
 import co.welnonia.android.coreinterface.manager.RideManager
 import co.welnonia.android.coreinterface.manager.UploadManager

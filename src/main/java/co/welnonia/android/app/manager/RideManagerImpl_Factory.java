@@ -2,7 +2,7 @@ package co.welnonia.android.app.manager;
 
 import android.content.Context;
 
-import co.welnonia.android.app.eventbus.EventBusProxy;
+import co.welnonia.android.eventbus.EventBusProxy;
 import co.welnonia.android.config.ReactiveConfig;
 import co.welnonia.android.coreinterface.manager.UploadManager;
 import co.welnonia.android.coreinterface.manager.UserStream;

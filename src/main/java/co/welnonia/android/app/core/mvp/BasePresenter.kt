@@ -6,7 +6,7 @@ import android.os.Handler
 import androidx.annotation.StringRes
 
 import co.welnonia.android.library.rx.BasicScopeEvent
-import co.welnonia.android.app.eventbus.EventBusProxy
+import co.welnonia.android.eventbus.EventBusProxy
 import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.coreinterface.manager.UserManager
 import co.welnonia.android.config.preference.AppPreference

@@ -1,12 +1,12 @@
 package co.welnonia.android.app.feature.mechanic
 
-import co.welnonia.android.app.eventbus.BirdActionClickEvent
-import co.welnonia.android.app.eventbus.BirdOfInterestReportedEvent
-import co.welnonia.android.app.eventbus.BirdRemovalEvent
-import co.welnonia.android.app.eventbus.BirdScannedEvent
-import co.welnonia.android.app.eventbus.BirdStateChangedEvent
-import co.welnonia.android.app.eventbus.DrawerMyTasksClickEvent
-import co.welnonia.android.app.eventbus.LocationChangedEvent
+import co.welnonia.android.eventbus.BirdActionClickEvent
+import co.welnonia.android.eventbus.BirdOfInterestReportedEvent
+import co.welnonia.android.eventbus.BirdRemovalEvent
+import co.welnonia.android.eventbus.BirdScannedEvent
+import co.welnonia.android.eventbus.BirdStateChangedEvent
+import co.welnonia.android.eventbus.DrawerMyTasksClickEvent
+import co.welnonia.android.eventbus.LocationChangedEvent
 import co.welnonia.android.model.Bird
 import co.welnonia.android.model.constant.BirdAction
 

@@ -13,7 +13,7 @@ import co.welnonia.android.app.core.mvp.BasePresenter
 import co.welnonia.android.app.core.rx.subscribe
 import co.welnonia.android.app.core.viewmodel.EmailVerificationSent
 import co.welnonia.android.app.core.viewmodel.SignOutConfirmation
-import co.welnonia.android.app.eventbus.UserChangedEvent
+import co.welnonia.android.eventbus.UserChangedEvent
 import co.welnonia.android.coreinterface.manager.ServiceCenterManager
 import co.welnonia.android.model.User
 import co.welnonia.android.model.Warehouse

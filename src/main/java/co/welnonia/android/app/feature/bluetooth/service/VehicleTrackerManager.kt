@@ -3,8 +3,8 @@ package co.welnonia.android.app.feature.bluetooth.service
 import android.content.Context
 import android.content.Intent
 import androidx.core.content.ContextCompat
-import co.welnonia.android.app.eventbus.EventBusProxy
-import co.welnonia.android.app.eventbus.VehicleChangedEvent
+import co.welnonia.android.eventbus.EventBusProxy
+import co.welnonia.android.eventbus.VehicleChangedEvent
 import co.welnonia.android.coreinterface.core.VehicleManager
 import co.welnonia.android.app.feature.bluetooth.model.Vehicle
 import co.welnonia.android.coreinterface.manager.BirdManager

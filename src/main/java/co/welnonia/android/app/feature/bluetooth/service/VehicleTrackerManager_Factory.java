@@ -2,7 +2,7 @@ package co.welnonia.android.app.feature.bluetooth.service;
 
 import android.content.Context;
 
-import co.welnonia.android.app.eventbus.EventBusProxy;
+import co.welnonia.android.eventbus.EventBusProxy;
 import co.welnonia.android.coreinterface.core.VehicleManager;
 import co.welnonia.android.coreinterface.manager.BirdManager;
 import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;

@@ -1,7 +1,7 @@
 package co.welnonia.android.app.feature.bulkscanner.activity;
 
 import co.welnonia.android.app.core.BaseActivity_MembersInjector;
-import co.welnonia.android.app.eventbus.EventBusProxy;
+import co.welnonia.android.eventbus.EventBusProxy;
 import co.welnonia.android.app.feature.bulkscanner.presenter.BulkScannerPresenterImplFactory;
 import co.welnonia.android.app.feature.bulkscanner.presenter.OperatorScannerDelegateImplFactory;
 import co.welnonia.android.coreinterface.manager.AnalyticsManager;

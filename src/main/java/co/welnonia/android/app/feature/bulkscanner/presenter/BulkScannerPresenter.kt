@@ -1,7 +1,7 @@
 package co.welnonia.android.app.feature.bulkscanner.presenter
 
 import android.content.Intent
-import co.welnonia.android.app.eventbus.QrCodeScannedEvent
+import co.welnonia.android.eventbus.QrCodeScannedEvent
 
 /**
  * Scanner calls come through the OperatorScannerDelegate this interface extends.

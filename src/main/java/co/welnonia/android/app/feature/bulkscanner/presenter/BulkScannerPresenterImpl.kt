@@ -7,7 +7,7 @@ import co.welnonia.android.library.rx.BasicScopeEvent
 import co.welnonia.android.app.core.FailedBatchUpdateResult
 import co.welnonia.android.app.core.Navigator
 import co.welnonia.android.core.mvp.progress
-import co.welnonia.android.app.eventbus.QrCodeScannedEvent
+import co.welnonia.android.eventbus.QrCodeScannedEvent
 import co.welnonia.android.app.feature.bulkscanner.BulkScanPurpose
 import co.welnonia.android.app.feature.bulkscanner.ui.BulkScannerUi
 import co.welnonia.android.app.feature.bulkservicecenterstatus.status.BulkServiceCenterStatusActivity

@@ -1,7 +1,7 @@
 package co.welnonia.android.app.feature.bulkservicecenterstatus.status;
 
 import co.welnonia.android.app.core.BaseActivity_MembersInjector;
-import co.welnonia.android.app.eventbus.EventBusProxy;
+import co.welnonia.android.eventbus.EventBusProxy;
 import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.coreinterface.manager.ContractorManager;
 import co.welnonia.android.eventbus.ReactiveEventStream;

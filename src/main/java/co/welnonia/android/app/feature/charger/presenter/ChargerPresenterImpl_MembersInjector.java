@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 
 import co.welnonia.android.app.core.mvp.BasePresenter_MembersInjector;
-import co.welnonia.android.app.eventbus.EventBusProxy;
+import co.welnonia.android.eventbus.EventBusProxy;
 import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.coreinterface.manager.UserManager;
 import co.welnonia.android.config.preference.AppPreference;

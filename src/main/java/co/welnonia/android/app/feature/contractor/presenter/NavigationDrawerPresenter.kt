@@ -1,8 +1,8 @@
 package co.welnonia.android.app.feature.contractor.presenter
 
 import android.view.MenuItem
-import co.welnonia.android.app.eventbus.CreditChargedEvent
-import co.welnonia.android.app.eventbus.UserChangedEvent
+import co.welnonia.android.eventbus.CreditChargedEvent
+import co.welnonia.android.eventbus.UserChangedEvent
 
 interface NavigationDrawerPresenter {
     fun onCreate()

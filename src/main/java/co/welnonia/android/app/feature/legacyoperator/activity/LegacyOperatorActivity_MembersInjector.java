@@ -1,7 +1,7 @@
 package co.welnonia.android.app.feature.legacyoperator.activity;
 
 import co.welnonia.android.app.core.BaseActivity_MembersInjector;
-import co.welnonia.android.app.eventbus.EventBusProxy;
+import co.welnonia.android.eventbus.EventBusProxy;
 import co.welnonia.android.app.feature.map.presenter.MapPresenterImplFactory;
 import co.welnonia.android.app.feature.map.ui.MapUiImplFactory;
 import co.welnonia.android.coreinterface.manager.AnalyticsManager;

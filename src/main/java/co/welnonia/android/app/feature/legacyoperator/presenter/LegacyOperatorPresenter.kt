@@ -1,10 +1,10 @@
 package co.welnonia.android.app.feature.legacyoperator.presenter
 
-import co.welnonia.android.app.eventbus.BirdActionClickEvent
-import co.welnonia.android.app.eventbus.BirdScannedEvent
-import co.welnonia.android.app.eventbus.BirdScannedQrDetachedEvent
-import co.welnonia.android.app.eventbus.BirdStateChangedEvent
-import co.welnonia.android.app.eventbus.LocationChangedEvent
+import co.welnonia.android.eventbus.BirdActionClickEvent
+import co.welnonia.android.eventbus.BirdScannedEvent
+import co.welnonia.android.eventbus.BirdScannedQrDetachedEvent
+import co.welnonia.android.eventbus.BirdStateChangedEvent
+import co.welnonia.android.eventbus.LocationChangedEvent
 import co.welnonia.android.model.Bird
 
 interface LegacyOperatorPresenter {

@@ -6,11 +6,11 @@ import co.welnonia.android.R
 import co.welnonia.android.library.rx.BasicScopeEvent
 import co.welnonia.android.app.core.Navigator
 import co.welnonia.android.app.core.mvp.BasePresenter
-import co.welnonia.android.app.eventbus.BirdActionClickEvent
-import co.welnonia.android.app.eventbus.BirdScannedEvent
-import co.welnonia.android.app.eventbus.BirdScannedQrDetachedEvent
-import co.welnonia.android.app.eventbus.BirdStateChangedEvent
-import co.welnonia.android.app.eventbus.LocationChangedEvent
+import co.welnonia.android.eventbus.BirdActionClickEvent
+import co.welnonia.android.eventbus.BirdScannedEvent
+import co.welnonia.android.eventbus.BirdScannedQrDetachedEvent
+import co.welnonia.android.eventbus.BirdStateChangedEvent
+import co.welnonia.android.eventbus.LocationChangedEvent
 import co.welnonia.android.coreinterface.manager.BirdBluetoothManager
 import co.welnonia.android.app.feature.bluetooth.BluetoothException
 import co.welnonia.android.app.feature.charger.widget.BirdOptionSheetView

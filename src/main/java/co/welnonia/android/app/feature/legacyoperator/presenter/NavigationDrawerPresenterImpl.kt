@@ -6,8 +6,8 @@ import co.welnonia.android.R
 import co.welnonia.android.library.rx.BasicScopeEvent
 import co.welnonia.android.app.core.Navigator
 import co.welnonia.android.app.core.mvp.BasePresenter
-import co.welnonia.android.app.eventbus.CreditChargedEvent
-import co.welnonia.android.app.eventbus.UserChangedEvent
+import co.welnonia.android.eventbus.CreditChargedEvent
+import co.welnonia.android.eventbus.UserChangedEvent
 import co.welnonia.android.app.feature.legacyoperator.ui.NavigationDrawerUi
 import co.welnonia.android.app.feature.searchbird.BirdSearchResultAction
 import co.welnonia.android.model.constant.MapMode

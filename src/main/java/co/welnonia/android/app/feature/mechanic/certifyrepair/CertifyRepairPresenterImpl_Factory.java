@@ -6,7 +6,7 @@ import android.os.Handler;
 import co.welnonia.android.library.rx.BasicScopeEvent;
 import co.welnonia.android.app.core.Navigator;
 import co.welnonia.android.app.core.mvp.BasePresenter_MembersInjector;
-import co.welnonia.android.app.eventbus.EventBusProxy;
+import co.welnonia.android.eventbus.EventBusProxy;
 import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.coreinterface.manager.MechanicManager;
 import co.welnonia.android.coreinterface.manager.UserManager;

@@ -2,8 +2,8 @@ package co.welnonia.android.app.feature.operator.presenter
 
 import android.view.MenuItem
 
-import co.welnonia.android.app.eventbus.CreditChargedEvent
-import co.welnonia.android.app.eventbus.UserChangedEvent
+import co.welnonia.android.eventbus.CreditChargedEvent
+import co.welnonia.android.eventbus.UserChangedEvent
 
 /**
  * onCreate and onDestroy bracket the presenter's lifecycle.

@@ -1,7 +1,7 @@
 package co.welnonia.android.app.feature.ride.presenter
 
 import android.view.MenuItem
-import co.welnonia.android.app.eventbus.CreditChargedEvent
+import co.welnonia.android.eventbus.CreditChargedEvent
 import co.welnonia.android.eventbus.UserChangedEvent
 
 interface NavigationDrawerPresenter {
