@@ -1,6 +1,6 @@
 package co.welnonia.android.app.feature.mechanic;
 
-import co.welnonia.android.app.core.BaseActivity_MembersInjector;
+import co.welnonia.android.core.mvp.BaseActivity_MembersInjector;
 import co.welnonia.android.eventbus.EventBusProxy;
 import co.welnonia.android.app.feature.contractor.presenter.NavigationDrawerPresenterImplFactory;
 import co.welnonia.android.app.feature.map.presenter.MapPresenterImplFactory;
