@@ -4,9 +4,6 @@ import co.welnonia.android.library.rx.BasicScopeEvent;
 import co.welnonia.android.app.core.Navigator;
 import co.welnonia.android.coreinterface.manager.ServiceCenterManager;
 import co.welnonia.android.coreinterface.manager.UserManager;
-import co.welnonia.android.app.permission.PermissionManager;
-import co.welnonia.android.app.manager.ServiceCenterManager;
-import co.welnonia.android.app.manager.UserManager;
 import co.welnonia.android.library.permission.PermissionManager;
 import co.welnonia.android.config.ReactiveConfig;
 
