@@ -9,6 +9,6 @@ import com.squareup.moshi.Json
  */
 data class SetDefaultProviderBody(
     @Json(name = "kind") @field:SerializedName("kind") val kind: PaymentProvider,
-    @Json(name = "user_id") @field:SerializedName("user_id") val userId: String,
+    @Json(name = "user_id") @field:SerializedName("user_id") val userId: String?,
     @Json(name = "default_payment_method") @field:SerializedName("default_payment_method") val defaultPaymentMethodId: String? = null
 )

@@ -1,5 +1,6 @@
 package co.welnonia.android.app.manager
 
+import android.content.Context
 import co.welnonia.android.buava.Optional
 import co.welnonia.android.config.ReactiveConfig
 import co.welnonia.android.config.preference.AppPreference
@@ -30,8 +31,10 @@ import co.welnonia.data.event.clientanalytics.PaypalAdded
 import co.welnonia.data.event.clientanalytics.PaypalError
 import com.stripe.android.Stripe
 import com.stripe.android.model.Card
+import com.stripe.android.model.CardParams
 import com.stripe.android.model.Customer
-import com.stripe.android.model.CustomerSource
+import com.stripe.android.model.CustomerCard
+import com.stripe.android.model.CustomerPaymentSource
 import com.stripe.android.model.Token
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.ScopeProvider
@@ -54,18 +57,19 @@ class PaymentManagerImpl @Inject constructor(
     private val analyticsManager: AnalyticsManager,
     private val brainTreeManager: BrainTreeManager,
     private val reactiveConfig: ReactiveConfig,
-    userStream: UserStream
+    userStream: UserStream,
+    private val context: Context
 ) : PaymentManager, ReactiveFacade {
 
     /**
      * Lazy because the relays are declared below and are still null while this initializer list
      * runs; an eager read here would wrap a null relay.
      */
-    override val cards by lazy { PropertyObservable.create(cardsRelay as Observable<List<Card>>) }
+    override val cards by lazy { PropertyObservable.create(cardsRelay) }
 
-    override val defaultBirdPayment: PropertyObservable<Optional<BirdPayment>> by lazy { PropertyObservable.create(defaultBirdPaymentRelay as Observable<Optional<BirdPayment>>) }
+    override val defaultBirdPayment: PropertyObservable<Optional<BirdPayment>> by lazy { PropertyObservable.create(defaultBirdPaymentRelay) }
 
-    override val defaultCard by lazy { PropertyObservable.create(defaultCardRelay as Observable<Optional<Card>>) }
+    override val defaultCard by lazy { PropertyObservable.create(defaultCardRelay) }
 
     private val cardsRelay: PropertyRelay<List<Card>> = PropertyRelay.create(listOf())
     private val defaultCardRelay: PropertyRelay<Optional<Card>> = PropertyRelay.create(Optional.absent())
@@ -94,13 +98,13 @@ class PaymentManagerImpl @Inject constructor(
      * Runs the blocking token call on the io scheduler. A null public key on the user uses the
      * Stripe instance's own default key.
      */
-    override fun createToken(card: Card): Single<Token> {
+    override fun createToken(card: CardParams): Single<Token> {
         // Prefer the user's own Stripe key, fall back to the default one
         return userManager.getUser()
             .observeOn(Schedulers.io())
             .map { user ->
-                user.stripePublicKey?.let { stripe.createTokenSynchronous(card, it) }
-                    ?: stripe.createTokenSynchronous(card)
+                user.stripePublicKey?.let { Stripe(context, it).createCardTokenSynchronous(card) }
+                    ?: stripe.createCardTokenSynchronous(card)
             }
             .schedulers()
     }
@@ -111,13 +115,13 @@ class PaymentManagerImpl @Inject constructor(
                 // With no balance, every auto-pay field below is null. The plan id is the first
                 // plan whose refill amount equals the balance's, so a refill of 20 matches a plan
                 // with refillAmount 20.
-                val balance = userManager.balance.value.orNull()
+                val balance = userManager.balance.value
                 analyticsManager.trackEvent(
                     PaymentMethodEntered(
                         isRegistration = preference.user.isInRegistration(),
                         creationSource = source?.name,
                         provider = "braintree",
-                        brand = it.brand,
+                        brand = it.brand.displayName,
                         autoPayPlanEnabled = balance?.autoPayActive,
                         autoPayAmount = balance?.autoPayRefillAmount?.toLong(),
                         currency = balance?.currency,
@@ -140,7 +144,7 @@ class PaymentManagerImpl @Inject constructor(
             .schedulers()
     }
 
-    override fun addAndSetDefault(card: Card, source: PaymentAddSource?): Completable {
+    override fun addAndSetDefault(card: CardParams, source: PaymentAddSource?): Completable {
         return createToken(card).flatMapCompletable { addAndSetDefault(it.id, source) }.schedulers()
     }
 
@@ -202,7 +206,7 @@ class PaymentManagerImpl @Inject constructor(
      * The relays are updated only when the response has a body. A null body then fails this Single
      * through CustomerExtractor.
      */
-    override fun getCardsAndDefaultCard(): Single<Pair<List<Card>, Card?>> {
+    override val cardsAndDefaultCard: Single<Pair<List<Card>, Card?>> get() {
         return stripeClient.getCustomer()
             .doOnSuccess { responseCustomer -> responseCustomer.body()?.let { customer -> applyCustomer(customer) } }
             .map(CustomerExtractor)
@@ -216,7 +220,7 @@ class PaymentManagerImpl @Inject constructor(
         return response.flatMapMaybeErrorResponse().schedulers()
     }
 
-    private fun setDefaultProvider(kind: PaymentProvider, userId: String): Single<Response<SetDefaultProviderBody>> {
+    private fun setDefaultProvider(kind: PaymentProvider, userId: String?): Single<Response<SetDefaultProviderBody>> {
         return paymentClient.setDefaultPaymentProvider(SetDefaultProviderBody(kind, userId))
     }
 
@@ -241,10 +245,12 @@ class PaymentManagerImpl @Inject constructor(
     /**
      * Returns null when no source id matches the customer's default, including a null default.
      */
-    private fun Customer.findDefaultSource(): CustomerSource? {
+    private fun Customer.findDefaultSource(): CustomerPaymentSource? {
         val sources = sources
         return sources.firstOrNull { it.id == defaultSource }
     }
+
+    private fun CustomerPaymentSource.asCard(): Card? = (this as? CustomerCard)?.card
 
     /**
      * Unwrap a [Response] object to its contained value or throw an [Exception]
@@ -378,6 +384,7 @@ class PaymentManagerImpl @Inject constructor(
                             }
                         }
                         .ignoreElement()
+                    PaymentProvider.UNKNOWN -> Completable.complete()
                 }
 
             }

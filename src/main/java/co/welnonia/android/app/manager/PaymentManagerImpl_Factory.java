@@ -1,5 +1,6 @@
 package co.welnonia.android.app.manager;
 
+import android.content.Context;
 import co.welnonia.android.config.ReactiveConfig;
 import co.welnonia.android.config.preference.AppPreference;
 import co.welnonia.android.coreinterface.manager.AnalyticsManager;
@@ -16,7 +17,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for PaymentManagerImpl. It keeps nine providers rather than resolved objects, so
+ * Dagger factory for PaymentManagerImpl. It keeps ten providers rather than resolved objects, so
  * no dependency is created until get() runs.
  */
 public final class PaymentManagerImpl_Factory implements Factory<PaymentManagerImpl> {
@@ -38,12 +39,15 @@ public final class PaymentManagerImpl_Factory implements Factory<PaymentManagerI
 
   private final Provider<UserStream> userStreamProvider;
 
+  private final Provider<Context> contextProvider;
+
   public PaymentManagerImpl_Factory(Provider<Stripe> stripeProvider,
       Provider<StripeClient> stripeClientProvider, Provider<PaymentClient> paymentClientProvider,
       Provider<AppPreference> preferenceProvider, Provider<UserManager> userManagerProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
       Provider<BrainTreeManager> brainTreeManagerProvider,
-      Provider<ReactiveConfig> reactiveConfigProvider, Provider<UserStream> userStreamProvider) {
+      Provider<ReactiveConfig> reactiveConfigProvider, Provider<UserStream> userStreamProvider,
+      Provider<Context> contextProvider) {
     this.stripeProvider = stripeProvider;
     this.stripeClientProvider = stripeClientProvider;
     this.paymentClientProvider = paymentClientProvider;
@@ -53,10 +57,11 @@ public final class PaymentManagerImpl_Factory implements Factory<PaymentManagerI
     this.brainTreeManagerProvider = brainTreeManagerProvider;
     this.reactiveConfigProvider = reactiveConfigProvider;
     this.userStreamProvider = userStreamProvider;
+    this.contextProvider = contextProvider;
   }
 
   /**
-   * Each call builds a new PaymentManagerImpl and asks all nine providers again. Whether two calls
+   * Each call builds a new PaymentManagerImpl and asks all ten providers again. Whether two calls
    * share a Stripe, a UserManager and so on depends only on how those providers are bound. The
    * argument order has to match the constructor's parameter list exactly. StripeClient and
    * PaymentClient sit next to each other, and swapping two parameters of different types would not
@@ -64,7 +69,7 @@ public final class PaymentManagerImpl_Factory implements Factory<PaymentManagerI
    */
   @Override
   public PaymentManagerImpl get() {
-    return new PaymentManagerImpl(stripeProvider.get(), stripeClientProvider.get(), paymentClientProvider.get(), preferenceProvider.get(), userManagerProvider.get(), analyticsManagerProvider.get(), brainTreeManagerProvider.get(), reactiveConfigProvider.get(), userStreamProvider.get());
+    return new PaymentManagerImpl(stripeProvider.get(), stripeClientProvider.get(), paymentClientProvider.get(), preferenceProvider.get(), userManagerProvider.get(), analyticsManagerProvider.get(), brainTreeManagerProvider.get(), reactiveConfigProvider.get(), userStreamProvider.get(), contextProvider.get());
   }
 
   /**
@@ -76,8 +81,9 @@ public final class PaymentManagerImpl_Factory implements Factory<PaymentManagerI
       Provider<AppPreference> preferenceProvider, Provider<UserManager> userManagerProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
       Provider<BrainTreeManager> brainTreeManagerProvider,
-      Provider<ReactiveConfig> reactiveConfigProvider, Provider<UserStream> userStreamProvider) {
-    return new PaymentManagerImpl_Factory(stripeProvider, stripeClientProvider, paymentClientProvider, preferenceProvider, userManagerProvider, analyticsManagerProvider, brainTreeManagerProvider, reactiveConfigProvider, userStreamProvider);
+      Provider<ReactiveConfig> reactiveConfigProvider, Provider<UserStream> userStreamProvider,
+      Provider<Context> contextProvider) {
+    return new PaymentManagerImpl_Factory(stripeProvider, stripeClientProvider, paymentClientProvider, preferenceProvider, userManagerProvider, analyticsManagerProvider, brainTreeManagerProvider, reactiveConfigProvider, userStreamProvider, contextProvider);
   }
 
   /**
@@ -87,7 +93,7 @@ public final class PaymentManagerImpl_Factory implements Factory<PaymentManagerI
   public static PaymentManagerImpl newInstance(Stripe stripe, StripeClient stripeClient,
       PaymentClient paymentClient, AppPreference preference, UserManager userManager,
       AnalyticsManager analyticsManager, BrainTreeManager brainTreeManager,
-      ReactiveConfig reactiveConfig, UserStream userStream) {
-    return new PaymentManagerImpl(stripe, stripeClient, paymentClient, preference, userManager, analyticsManager, brainTreeManager, reactiveConfig, userStream);
+      ReactiveConfig reactiveConfig, UserStream userStream, Context context) {
+    return new PaymentManagerImpl(stripe, stripeClient, paymentClient, preference, userManager, analyticsManager, brainTreeManager, reactiveConfig, userStream, context);
   }
 }

@@ -1,16 +1,18 @@
 package co.welnonia.android.coreinterface.manager
 
-import co.welnonia.android.app.core.rx.property.PropertyObservable
+import co.welnonia.android.library.rx.property.PropertyObservable
 import co.welnonia.android.model.BirdPayment
-import co.welnonia.android.model.Receipt
+import co.welnonia.android.model.PaymentAddSource
+import co.welnonia.android.model.constant.PaymentProvider
 import co.welnonia.api.error.ErrorResponse
 import co.welnonia.android.buava.Optional
 import com.stripe.android.model.Card
+import com.stripe.android.model.CardParams
 import com.stripe.android.model.Token
 import io.reactivex.Completable
 import io.reactivex.Maybe
-import io.reactivex.Observable
 import io.reactivex.Single
+import retrofit2.Response
 
 /**
  * Handles creating tokens and setting payment methods.
@@ -18,23 +20,12 @@ import io.reactivex.Single
 interface PaymentManager {
 
     /**
-     * Attempts to charge the given card via Stripe.
-     *
-     * @param card The card to charge.
-     * @param amount Amount to charge.
-     * @param currency Currency to charge in.
-     *
-     * @return An Observable of receipts.
-     */
-    fun charge(card: Card, amount: Int, currency: String): Observable<Receipt>
-
-    /**
      * Create a token from the stripe API.
      *
      * @param card The Stripe card source.
      * @return A single that emits a Stripe API token.
      */
-    fun createToken(card: Card): Single<Token>
+    fun createToken(card: CardParams): Single<Token>
 
     /**
      * Attaches the given token to the current customer.
@@ -48,14 +39,14 @@ interface PaymentManager {
      * @param tokenId The Stripe API token.
      * @return A [Completable] indicating when the request has finished.
      */
-    fun addAndSetDefault(tokenId: String): Completable
+    fun addAndSetDefault(tokenId: String, source: PaymentAddSource? = null): Completable
 
     /**
      * Attaches the given [Card] and makes it the default source for the current customer.
      * @param card The Stripe API source.
      * @return A [Completable] indicating when the request has finished.
      */
-    fun addAndSetDefault(card: Card): Completable
+    fun addAndSetDefault(card: CardParams, source: PaymentAddSource? = null): Completable
 
     /**
      * Sets the default payment source for the current customer.
@@ -112,5 +103,15 @@ interface PaymentManager {
      * @return A [Single] containing the payment information.
      */
     @Deprecated(message = "Use refreshSources() and the Observable Properties instead.")
-    val cardsAndDefaultCard: Single<Pair<List<Card>, Card>>
+    val cardsAndDefaultCard: Single<Pair<List<Card>, Card?>>
+
+    /**
+     * Creates the Braintree customer for the given nonce and makes it the default payment.
+     */
+    fun createBraintreeCustomerAndSetDefault(userId: String, email: String, nonce: String, kind: PaymentProvider, source: PaymentAddSource?): Completable
+
+    /**
+     * Deletes the customer of the given provider and clears the default payment.
+     */
+    fun deleteUser(kind: PaymentProvider): Single<Response<Any>>
 }

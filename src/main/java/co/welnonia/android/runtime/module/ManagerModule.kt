@@ -493,7 +493,7 @@ class ManagerModule constructor(val context: Context) {
       userStream: UserStream
   ): PaymentManager = PaymentManagerImpl(
       stripe, client, paymentClient, preference, userManager,
-      analyticsManager, brainTreeManager, reactiveConfig, userStream
+      analyticsManager, brainTreeManager, reactiveConfig, userStream, context.applicationContext
   )
 
   @Provides
