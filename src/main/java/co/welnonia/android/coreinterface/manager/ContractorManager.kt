@@ -25,8 +25,8 @@ import co.welnonia.api.response.ContractorOnboardStatusResponse
 import co.welnonia.api.response.DropHistoryResponse
 import co.welnonia.api.response.DropScoreResponse
 import co.welnonia.api.response.ReleaseOptions
-import com.stripe.android.model.BankAccount
-import com.stripe.android.model.Card
+import com.stripe.android.model.BankAccountTokenParams
+import com.stripe.android.model.CardParams
 import io.reactivex.Observable
 import io.reactivex.Single
 import org.joda.time.LocalDateTime
@@ -62,17 +62,17 @@ interface ContractorManager {
 
     fun createStripePiiToken(taxId: String, stripePublishableKey: String): Single<String>
 
-    fun createStripeBankAccountToken(bankAccount: BankAccount, stripePublishableKey: String): Single<String>
+    fun createStripeBankAccountToken(bankAccount: BankAccountTokenParams, stripePublishableKey: String): Single<String>
 
-    fun createStripeDebitCardToken(card: Card, stripePublishableKey: String): Single<String>
+    fun createStripeDebitCardToken(card: CardParams, stripePublishableKey: String): Single<String>
 
     fun getStripePublishableKey(countryCode: String): Single<String>
 
     fun getStripePayoutConfig(countryCode: String): Single<StripePayoutConfig>
 
-    fun updateDebitCard(card: Card): Observable<Contractor>
+    fun updateDebitCard(card: CardParams): Observable<Contractor>
 
-    fun updateBankAccount(bankAccount: BankAccount): Observable<Contractor>
+    fun updateBankAccount(bankAccount: BankAccountTokenParams): Observable<Contractor>
 
     fun updateContractorBasicInfo(firstName: String, lastName: String, phone: String, address: String, unitIdentifier: String?, city: String, postalCode: String, state: String?, country: Country?): Observable<Contractor>
 

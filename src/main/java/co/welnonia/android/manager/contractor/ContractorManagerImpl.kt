@@ -67,10 +67,10 @@ import co.welnonia.data.event.clientanalytics.FlyerLevelUpBannerDismissed
 import co.welnonia.data.event.clientanalytics.FlyerLevelUpBannerShown
 import co.welnonia.data.event.clientanalytics.FlyerLevelUpBannerTapped
 import co.welnonia.data.event.clientanalytics.FlyerSideMenuItemTapped
+import com.stripe.android.ApiResultCallback
 import com.stripe.android.Stripe
-import com.stripe.android.TokenCallback
-import com.stripe.android.model.BankAccount
-import com.stripe.android.model.Card
+import com.stripe.android.model.BankAccountTokenParams
+import com.stripe.android.model.CardParams
 import com.stripe.android.model.Token
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.ScopeProvider
@@ -287,7 +287,7 @@ internal class ContractorManagerImpl @Inject constructor(
             .observeOn(Schedulers.io())
             .flatMap { contractor ->
                 contractor.stripePublicKey?.let {
-                    val token = stripe.createPiiTokenSynchronous(ssn, it)
+                    val token = Stripe(context, it).createPiiTokenSynchronous(ssn)
                     // A null token sends no ssn, and only the birthdate is updated.
                     updateContractor(UpdateContractorBody(birthdate = birthdate, ssn = token?.id))
                 } ?: updateContractor(UpdateContractorBody(birthdate = birthdate))
@@ -298,7 +298,7 @@ internal class ContractorManagerImpl @Inject constructor(
     override fun createStripePiiToken(taxId: String, stripePublishableKey: String): Single<String> {
         // Bridges Stripe's callback API to a Single. Only the token id leaves this method.
         return safeSingleCreate { emitter ->
-            stripe.createPiiToken(taxId, stripePublishableKey, null, object : TokenCallback {
+            Stripe(context, stripePublishableKey).createPiiToken(taxId, callback = object : ApiResultCallback<Token> {
                 override fun onSuccess(token: Token) {
                     emitter.onSuccess(token.id)
                 }
@@ -310,9 +310,9 @@ internal class ContractorManagerImpl @Inject constructor(
         }
     }
 
-    override fun createStripeBankAccountToken(bankAccount: BankAccount, stripePublishableKey: String): Single<String> {
+    override fun createStripeBankAccountToken(bankAccount: BankAccountTokenParams, stripePublishableKey: String): Single<String> {
         return safeSingleCreate { emitter ->
-            stripe.createBankAccountToken(bankAccount, stripePublishableKey, null, object : TokenCallback {
+            Stripe(context, stripePublishableKey).createBankAccountToken(bankAccount, callback = object : ApiResultCallback<Token> {
                 override fun onSuccess(token: Token) {
                     emitter.onSuccess(token.id)
                 }
@@ -324,9 +324,9 @@ internal class ContractorManagerImpl @Inject constructor(
         }
     }
 
-    override fun createStripeDebitCardToken(card: Card, stripePublishableKey: String): Single<String> {
+    override fun createStripeDebitCardToken(card: CardParams, stripePublishableKey: String): Single<String> {
         return safeSingleCreate { emitter ->
-            stripe.createToken(card, stripePublishableKey, null, object : TokenCallback {
+            Stripe(context, stripePublishableKey).createCardToken(card, callback = object : ApiResultCallback<Token> {
                 override fun onSuccess(token: Token) {
                     emitter.onSuccess(token.id)
                 }
@@ -350,26 +350,26 @@ internal class ContractorManagerImpl @Inject constructor(
             .schedulers()
     }
 
-    override fun updateDebitCard(card: Card): Observable<Contractor> {
+    override fun updateDebitCard(card: CardParams): Observable<Contractor> {
         return getContractor()
             .observeOn(Schedulers.io())
             .map { contractor ->
                 contractor.stripePublicKey?.let {
                     // Without a per-contractor key, this falls back to the Stripe instance's
                     // default publishable key.
-                    stripe.createTokenSynchronous(card, it)
-                } ?: stripe.createTokenSynchronous(card)
+                    Stripe(context, it).createCardTokenSynchronous(card)
+                } ?: stripe.createCardTokenSynchronous(card)
             }
             .flatMap { token -> updateContractor(UpdateContractorBody(externalAccountToken = token.id)) }
             .schedulers()
     }
 
-    override fun updateBankAccount(bankAccount: BankAccount): Observable<Contractor> {
+    override fun updateBankAccount(bankAccount: BankAccountTokenParams): Observable<Contractor> {
         return getContractor()
             .observeOn(Schedulers.io())
             .map { contractor ->
                 contractor.stripePublicKey?.let {
-                    stripe.createBankAccountTokenSynchronous(bankAccount, it)
+                    Stripe(context, it).createBankAccountTokenSynchronous(bankAccount)
                 } ?: stripe.createBankAccountTokenSynchronous(bankAccount)
             }
             .flatMap { token -> updateContractor(UpdateContractorBody(externalAccountToken = token.id)) }

@@ -12,11 +12,12 @@ import co.welnonia.android.library.rx.clicksThrottle
 import co.welnonia.android.library.extension.show
 import co.welnonia.android.widget.DrawableView
 
-import com.stripe.android.model.Card
+import com.stripe.android.model.CardParams
 import com.stripe.android.view.CardInputListener
 import com.stripe.android.view.CardInputWidget
 import com.stripe.android.view.CardMultilineWidget
 import com.stripe.android.view.ShippingInfoWidget
+import com.stripe.android.view.ShippingInfoWidget.CustomizableShippingField
 
 import io.reactivex.Observable
 
@@ -57,7 +58,7 @@ class EnterCardUiImpl(
         flipFront.setTarget(cardImage)
 
         // The phone field is hidden, so validateAllFields does not check it.
-        fullAddress.setHiddenFields(listOf("phone"))
+        fullAddress.hiddenFields = listOf(CustomizableShippingField.Phone)
         cardZipInput.setShouldShowPostalCode(true)
         cardInput.setCardInputListener(object : CardInputListener {
             override fun onPostalCodeComplete() {
@@ -78,35 +79,23 @@ class EnterCardUiImpl(
 
             // Focus changes are the only callback that does anything; they turn the card image
             // toward the field being edited.
-            override fun onFocusChange(focusField: String?) {
+            override fun onFocusChange(focusField: CardInputListener.FocusField) {
                 updateCard(focusField)
             }
         })
     }
 
-    override fun getCard(): Card? {
+    override fun getCard(): CardParams? {
         // Address fields are attached only if the full address form is shown and valid. If it is
         // shown but invalid, this falls through. The zip widget is hidden in that mode, so the
         // plain card comes back without an address.
         return if (fullAddress.isShown && fullAddress.validateAllFields()) {
-            // If cardInput has no card yet, every field passed here is null.
-            val builder = Card.Builder(
-                    cardInput.card?.number,
-                    cardInput.card?.expMonth,
-                    cardInput.card?.expYear,
-                    cardInput.card?.cvc)
-
-            builder.addressLine1(fullAddress.shippingInformation?.address?.line1)
-            builder.addressLine2(fullAddress.shippingInformation?.address?.line2)
-            builder.addressCity(fullAddress.shippingInformation?.address?.city)
-            builder.addressState(fullAddress.shippingInformation?.address?.state)
-            builder.addressZip(fullAddress.shippingInformation?.address?.postalCode)
-            builder.addressCountry(fullAddress.shippingInformation?.address?.country)
-            builder.build()
+            // If cardInput has no card yet, there is no card to return.
+            cardInput.cardParams?.apply { address = fullAddress.shippingInformation?.address }
         } else if (cardZipInput.isShown) {
-            return cardZipInput.card
+            return cardZipInput.cardParams
         } else {
-            cardInput.card
+            cardInput.cardParams
         }
     }
 
@@ -134,17 +123,19 @@ class EnterCardUiImpl(
         cardZipInput.show(false)
     }
 
-    fun updateCard(focusField: String?) {
+    fun updateCard(focusField: CardInputListener.FocusField?) {
         // Only the CVC field shows the back; card number and expiry show the front. Any other
         // value, including null, leaves the face as it is.
         when (focusField) {
-            "focus_cvc" -> if (face == Face.FRONT) {
+            CardInputListener.FocusField.Cvc -> if (face == Face.FRONT) {
                 face = face.flip(this)
             }
 
-            "focus_card", "focus_expiry" -> if (face == Face.BACK) {
+            CardInputListener.FocusField.CardNumber, CardInputListener.FocusField.ExpiryDate -> if (face == Face.BACK) {
                 face = face.flip(this)
             }
+
+            else -> Unit
         }
     }
 }
