@@ -13,7 +13,7 @@ import unnamed.NullValueThrower
 class ContractorJsonAdapter(moshi: Moshi) : JsonAdapter<Contractor>() {
 
     private val options: JsonReader.Options =
-        JsonReader.Options.of("first_name", "last_name", "phone", "address", "unit_identifier", "city", "state", "postal_code", "country", "currency", "stripe_public_key", "tax_id_at", "agreed_at", "contractor_level", "hourly")
+        JsonReader.Options.of("first_name", "last_name", "phone", "address", "unit_identifier", "city", "state", "postal_code", "country", "currency", "stripe_public_key", "tax_id_at", "agreed_at", "contractor_level", "hourly", "external_account_at", "tutorial_completed_at", "deposit_agreed_at", "address_confirmed_at")
 
     private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "firstName")
@@ -46,6 +46,10 @@ class ContractorJsonAdapter(moshi: Moshi) : JsonAdapter<Contractor>() {
         var agreedAt: DateTime? = null
         var contractorLevel: ContractorLevel? = null
         var hourly: Boolean? = false
+        var externalAccountAt: DateTime? = null
+        var tutorialCompletedAt: DateTime? = null
+        var depositAgreedAt: DateTime? = null
+        var addressConfirmedAt: DateTime? = null
         var mask0 = -1
         reader.beginObject()
         while (reader.hasNext()) {
@@ -120,13 +124,29 @@ class ContractorJsonAdapter(moshi: Moshi) : JsonAdapter<Contractor>() {
                     }
                     mask0 = mask0 and 0x4000.inv()
                 }
+                15 -> {
+                    externalAccountAt = nullableDateTimeAdapter.fromJson(reader)
+                    mask0 = mask0 and 0x8000.inv()
+                }
+                16 -> {
+                    tutorialCompletedAt = nullableDateTimeAdapter.fromJson(reader)
+                    mask0 = mask0 and 0x10000.inv()
+                }
+                17 -> {
+                    depositAgreedAt = nullableDateTimeAdapter.fromJson(reader)
+                    mask0 = mask0 and 0x20000.inv()
+                }
+                18 -> {
+                    addressConfirmedAt = nullableDateTimeAdapter.fromJson(reader)
+                    mask0 = mask0 and 0x40000.inv()
+                }
             }
         }
         reader.endObject()
         if (errors.isNotEmpty()) {
             JsonErrorThrower.throwDataException(errors.joinToString("\n"))
         }
-        if (mask0 == 0xffff8000.toInt()) {
+        if (mask0 == 0xfff80000.toInt()) {
             // Every property was read: the plain constructor applies.
             return Contractor(
                 firstName = firstName,
@@ -143,7 +163,11 @@ class ContractorJsonAdapter(moshi: Moshi) : JsonAdapter<Contractor>() {
                 taxIdAt = taxIdAt,
                 agreedAt = agreedAt,
                 contractorLevel = contractorLevel,
-                hourly = hourly as Boolean
+                hourly = hourly as Boolean,
+                externalAccountAt = externalAccountAt,
+                tutorialCompletedAt = tutorialCompletedAt,
+                depositAgreedAt = depositAgreedAt,
+                addressConfirmedAt = addressConfirmedAt
             )
         }
         // Some properties were absent: the default-arguments constructor fills them in.
@@ -163,6 +187,10 @@ class ContractorJsonAdapter(moshi: Moshi) : JsonAdapter<Contractor>() {
             DateTime::class.java,
             ContractorLevel::class.java,
             Boolean::class.javaPrimitiveType,
+            DateTime::class.java,
+            DateTime::class.java,
+            DateTime::class.java,
+            DateTime::class.java,
             Int::class.javaPrimitiveType,
             DefaultConstructorMarker::class.java
         ).newInstance(
@@ -181,6 +209,10 @@ class ContractorJsonAdapter(moshi: Moshi) : JsonAdapter<Contractor>() {
             agreedAt,
             contractorLevel,
             hourly,
+            externalAccountAt,
+            tutorialCompletedAt,
+            depositAgreedAt,
+            addressConfirmedAt,
             mask0,
             null
         )
@@ -221,6 +253,14 @@ class ContractorJsonAdapter(moshi: Moshi) : JsonAdapter<Contractor>() {
         nullableContractorLevelAdapter.toJson(writer, value_.contractorLevel)
         writer.name("hourly")
         booleanAdapter.toJson(writer, value_.hourly)
+        writer.name("external_account_at")
+        nullableDateTimeAdapter.toJson(writer, value_.externalAccountAt)
+        writer.name("tutorial_completed_at")
+        nullableDateTimeAdapter.toJson(writer, value_.tutorialCompletedAt)
+        writer.name("deposit_agreed_at")
+        nullableDateTimeAdapter.toJson(writer, value_.depositAgreedAt)
+        writer.name("address_confirmed_at")
+        nullableDateTimeAdapter.toJson(writer, value_.addressConfirmedAt)
         writer.endObject()
     }
 }
