@@ -4,10 +4,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.Size;
 
-import com.stripe.android.model.BankAccount;
+import com.stripe.android.model.BankAccountTokenParams;
 
 /**
- * Static helpers that build Stripe BankAccount objects.
+ * Static helpers that build the Stripe bank account params a bank account token is made from.
  */
 public class BankAccountHelper {
 	/**
@@ -17,26 +17,27 @@ public class BankAccountHelper {
 	 * @param country the bank's country code
 	 * @param currency the bank's currency code
 	 * @param routingNumber the bank's routing number, may be null
-	 * @return a {@link BankAccount} with the given fields.
+	 * @return a {@link BankAccountTokenParams} with the given fields.
 	 */
-	public static BankAccount createBankAccount(@NonNull final String accountNumber,
+	public static BankAccountTokenParams createBankAccount(@NonNull final String accountNumber,
 																				 @NonNull @Size(2) final String country,
 																				 @NonNull @Size(3) final String currency,
 																				 @Nullable final String routingNumber) {
-		return new BankAccount(accountNumber, country, currency, routingNumber);
+		return new BankAccountTokenParams(country, currency, accountNumber, null, null, routingNumber);
 	}
 
 	/**
-	 * This overload also takes a name and an account type. Constructor arguments it has no
-	 * parameter for are passed as null. The Size annotations are lint hints only, so country and
-	 * currency lengths are not checked at runtime.
+	 * This overload also takes the holder's name and type ("individual" or "company"). The Size
+	 * annotations are lint hints only, so country and currency lengths are not checked at runtime.
 	 */
-	public static BankAccount createBankAccount(@NonNull final String accountNumber,
+	public static BankAccountTokenParams createBankAccount(@NonNull final String accountNumber,
 																				 final String name,
-																				 final String routingNumber,
+																				 final String accountHolderType,
 																				 @NonNull @Size(2) final String country,
 																				 @NonNull @Size(3) final String currency,
-																				 @Nullable final String accountType) {
-		return new BankAccount(accountNumber, name, routingNumber, null, country, currency, null, null, accountType);
+																				 @Nullable final String routingNumber) {
+		final BankAccountTokenParams.Type holderType = "company".equals(accountHolderType) ? BankAccountTokenParams.Type.Company
+				: "individual".equals(accountHolderType) ? BankAccountTokenParams.Type.Individual : null;
+		return new BankAccountTokenParams(country, currency, accountNumber, holderType, name, routingNumber);
 	}
 }

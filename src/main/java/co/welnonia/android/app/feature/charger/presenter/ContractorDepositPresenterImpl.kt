@@ -26,9 +26,10 @@ import co.welnonia.android.model.contractor.ContractorDataFieldKind
 import co.welnonia.android.model.contractor.ContractorOnboardStep
 import co.welnonia.android.navigator.Navigator
 import co.welnonia.android.stripe.BankAccountHelper
-import com.stripe.android.exception.StripeException
-import com.stripe.android.model.BankAccount
-import com.stripe.android.model.Card
+import com.stripe.android.core.exception.StripeException
+import com.stripe.android.model.Address
+import com.stripe.android.model.BankAccountTokenParams
+import com.stripe.android.model.CardParams
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 import io.card.payment.CreditCard
@@ -60,7 +61,7 @@ class ContractorDepositPresenterImpl(scopeProvider: LifecycleScopeProvider<*>,
      */
     private lateinit var contractor: Contractor
     private lateinit var accountType: BankAccountType
-    private var card: Card? = null
+    private var card: CardParams? = null
     private var country: Country? = null
     private var updating = false
 
@@ -91,7 +92,7 @@ class ContractorDepositPresenterImpl(scopeProvider: LifecycleScopeProvider<*>,
             "mxn" -> BankAccountType.CLABE
             else -> BankAccountType.IBAN
         }
-        ui.accountType = accountType
+        ui.setAccountType(accountType)
 
         ui.countryClicks()
                 .observeOn(AndroidSchedulers.mainThread())
@@ -138,7 +139,7 @@ class ContractorDepositPresenterImpl(scopeProvider: LifecycleScopeProvider<*>,
     @Subscribe
     override fun onEvent(event: SelectCountryEvent) {
         country = event.country
-        ui.selectedCountry = event.country
+        ui.setSelectedCountry(event.country)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, result: Intent?) {
@@ -154,17 +155,19 @@ class ContractorDepositPresenterImpl(scopeProvider: LifecycleScopeProvider<*>,
         }
     }
 
-    private fun submitDebitCard(card: Card) {
-        // Rebuilt so the card carries the contractor's stored address and currency, which the
+    private fun submitDebitCard(card: CardParams) {
+        // Filled in so the card carries the contractor's stored address and currency, which the
         // scanned or typed card lacks.
-        val newCard = Card.Builder(card.number, card.expMonth, card.expYear, card.cvc)
-                .addressLine1(contractor.address)
-                .addressCity(contractor.city)
-                .addressState(contractor.state)
-                .addressZip(contractor.postalCode)
-                .addressCountry(contractor.country)
-                .currency(contractor.currency)
-                .build()
+        val newCard = card.apply {
+            address = Address.Builder()
+                    .setLine1(contractor.address)
+                    .setCity(contractor.city)
+                    .setState(contractor.state)
+                    .setPostalCode(contractor.postalCode)
+                    .setCountry(contractor.country)
+                    .build()
+            currency = contractor.currency
+        }
 
         // Cleared again on both success and failure, so a failed request does not leave the
         // presenter stuck as updating.
@@ -183,7 +186,7 @@ class ContractorDepositPresenterImpl(scopeProvider: LifecycleScopeProvider<*>,
                 })
     }
 
-    internal fun updateBankAccount(bankAccount: BankAccount) {
+    internal fun updateBankAccount(bankAccount: BankAccountTokenParams) {
         updating = true
 
         ui.showProgress(true)
@@ -218,16 +221,16 @@ class ContractorDepositPresenterImpl(scopeProvider: LifecycleScopeProvider<*>,
      * on this screen.
      */
     internal fun go() {
-        on(contractorManager.legacyChargerOnboardingNextStep, {
+        on(contractorManager.getLegacyChargerOnboardingNextStep(), {
             analyticsManager.track(ChargerAccountInfoEntered())
             navigator.goToChargerOnBoardingStepLegacy(it, true)
         })
     }
 
     override fun onDoneClick() {
-        ui.hideKeyboard()
+        ui.closeKeyboard()
 
-        when (ui.selectedMethod) {
+        when (ui.getSelectedMethod()) {
             Method.DEBIT_CARD -> submitDebitCardStep()
             Method.BANK_ACCOUNT -> submitBankAccountStep()
         }
@@ -312,7 +315,7 @@ class ContractorDepositPresenterImpl(scopeProvider: LifecycleScopeProvider<*>,
             return
         }
 
-        val builder = Card.Builder(card!!.number, card!!.expMonth, card!!.expYear, card!!.cvc)
+        val builder = Address.Builder()
 
         if (onboardStep != null) {
             // we need all address fields for Stripe
@@ -325,20 +328,22 @@ class ContractorDepositPresenterImpl(scopeProvider: LifecycleScopeProvider<*>,
                     field.kind to data?.value
                 }
 
-                map[ContractorDataFieldKind.STREET_ADDRESS]?.let { builder.addressLine1(it) }
-                map[ContractorDataFieldKind.STREET_ADDRESS_2]?.let { builder.addressLine2(it) }
-                map[ContractorDataFieldKind.CITY]?.let { builder.addressCity(it) }
-                map[ContractorDataFieldKind.POSTAL_CODE]?.let { builder.addressZip(it) }
-                map[ContractorDataFieldKind.PROVINCE]?.let { builder.addressState(it) }
-                map[ContractorDataFieldKind.COUNTRY]?.let { builder.addressCountry(it) }
+                map[ContractorDataFieldKind.STREET_ADDRESS]?.let { builder.setLine1(it) }
+                map[ContractorDataFieldKind.STREET_ADDRESS_2]?.let { builder.setLine2(it) }
+                map[ContractorDataFieldKind.CITY]?.let { builder.setCity(it) }
+                map[ContractorDataFieldKind.POSTAL_CODE]?.let { builder.setPostalCode(it) }
+                map[ContractorDataFieldKind.PROVINCE]?.let { builder.setState(it) }
+                map[ContractorDataFieldKind.COUNTRY]?.let { builder.setCountry(it) }
 
-                // The builder is changed across both flatMaps. The currency is only known once the
-                // payout config for the onboarding country arrives, so build() has to wait until
-                // then.
+                // The address is gathered here and set on the card in the next flatMap. The currency
+                // is only known once the payout config for the onboarding country arrives, so the card
+                // has to wait until then.
                 contractorManager.getStripePayoutConfig( preference.contractorOnboardingCountry())
             }.flatMap {
-                builder.currency(it.currency)
-                val stripeCard = builder.build()
+                val stripeCard = card!!.apply {
+                    address = builder.build()
+                    currency = it.currency
+                }
                 return@flatMap contractorManager.createStripeDebitCardToken(stripeCard, it.publishableKey)
             }.doOnError {
                 if(it is StripeException) contractorManager.fireContractorOnboardingStepErrorTrackEvent(onboardStep, DEBIT_CARD_TOKEN_ERROR)

@@ -9,7 +9,7 @@ import co.welnonia.android.core.mvp.KeyboardUi
 import co.welnonia.android.core.mvp.ProgressUi
 import co.welnonia.android.core.mvp.SnackUi
 import co.welnonia.android.model.Country
-import com.stripe.android.model.Card
+import com.stripe.android.model.CardParams
 import io.reactivex.Observable
 
 /**
@@ -34,11 +34,11 @@ interface ContractorDepositUi : ConfigurableOnboardUi<DepositField>, DialogUi, K
 
     fun setSelectedCountry(country: Country)
     fun setAccountType(accountType: BankAccountType)
-    fun setCard(card: Card)
+    fun setCard(card: CardParams)
 
     /**
      * Nullable, so readers must handle no card being present even though setCard only accepts a
-     * non-null Card.
+     * non-null card.
      */
-    val card: Card?
+    val card: CardParams?
 }

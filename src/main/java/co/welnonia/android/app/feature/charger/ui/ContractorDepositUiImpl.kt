@@ -29,7 +29,8 @@ import co.welnonia.android.model.Country
 import co.welnonia.android.library.extension.show
 import com.jakewharton.rxbinding2.view.clicks
 import com.rengwuxian.materialedittext.MaterialEditText
-import com.stripe.android.model.Card
+import com.stripe.android.model.CardParams
+import com.stripe.android.model.DelicateCardDetailsApi
 import io.reactivex.Observable
 
 class ContractorDepositUiImpl(activity: BaseActivity) : BaseUi(activity), ContractorDepositUi {
@@ -152,11 +153,11 @@ class ContractorDepositUiImpl(activity: BaseActivity) : BaseUi(activity), Contra
         }
     }
 
-    override fun setCard(card: Card) {
+    @OptIn(DelicateCardDetailsApi::class)
+    override fun setCard(card: CardParams) {
         debitCardForm.cardInput.setCardNumber(card.number)
         debitCardForm.cardInput.setCvcCode(card.cvc)
-        // Throws if the card has no expiry month or year.
-        debitCardForm.cardInput.setExpiryDate(card.expMonth!!, card.expYear!!)
+        debitCardForm.cardInput.setExpiryDate(card.expMonth, card.expYear)
     }
 
     override fun getValue(field: DepositField): String = fieldViews[field]!!.text.toString()
@@ -172,7 +173,7 @@ class ContractorDepositUiImpl(activity: BaseActivity) : BaseUi(activity), Contra
     /**
      * A null card is passed through to the caller as is.
      */
-    override fun getCard(): Card? = debitCardForm.cardInput.card
+    override val card: CardParams? get() = debitCardForm.cardInput.cardParams
 
     override fun countryClicks(): Observable<Unit> = bankAccountForm.countryClicks()
 

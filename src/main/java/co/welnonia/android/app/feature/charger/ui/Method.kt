@@ -5,7 +5,7 @@ import co.welnonia.android.model.contractor.ContractorDataFieldKind
 /**
  * Each payout method maps to its contractor data field kind.
  */
-internal enum class Method(val kind: ContractorDataFieldKind) {
+enum class Method(val kind: ContractorDataFieldKind) {
     DEBIT_CARD(ContractorDataFieldKind.DEBIT_CARD),
     BANK_ACCOUNT(ContractorDataFieldKind.BANK_ACCOUNT)
 }
