@@ -4,7 +4,8 @@ import co.welnonia.android.R
 
 object CardIcon {
     /**
-     * Exact, case-sensitive match; any unlisted brand string falls back to the unknown icon.
+     * Exact, case-sensitive match (Mastercard both as older Stripe versions and as 20.x spell it);
+     * any unlisted brand string falls back to the unknown icon.
      */
     fun from(brand: String): Int = when (brand) {
         "American Express" -> R.drawable.ic_amex
@@ -12,7 +13,7 @@ object CardIcon {
         "Diners Club" -> R.drawable.ic_diners
         "JCB" -> R.drawable.ic_jcb
         "Visa" -> R.drawable.ic_visa
-        "MasterCard" -> R.drawable.ic_mastercard
+        "MasterCard", "Mastercard" -> R.drawable.ic_mastercard
         "Unknown" -> R.drawable.ic_unknown
         else -> R.drawable.ic_unknown
     }
