@@ -539,6 +539,24 @@ class AppPreference(context: Context, private val gson: Gson, private val tweaks
 
     fun setNearbyBirdsTooltipSeenAt(time: Long) = set(sharedPreferences, Key.NEARBY_BIRDS_TOOLTIP_SEEN_AT, time)
 
+    /**
+     * The RSSI bounds of the nearby-birds signal filter, weakest first. Without a stored filter
+     * every signal from -100 up passes.
+     */
+    fun getSignalRange() =
+        getInt(sharedPreferences, Key.NEARBY_BIRDS_SIGNAL_MIN, -100) to getInt(sharedPreferences, Key.NEARBY_BIRDS_SIGNAL_MAX, 0)
+
+    fun setSignalRange(minRssi: Int, maxRssi: Int) {
+        set(sharedPreferences, Key.NEARBY_BIRDS_SIGNAL_MIN, minRssi)
+        set(sharedPreferences, Key.NEARBY_BIRDS_SIGNAL_MAX, maxRssi)
+    }
+
+    /** Milliseconds between nearby-birds list updates; one second until the user picks another. */
+    fun getUpdateFrequency() = getInt(sharedPreferences, Key.NEARBY_BIRDS_UPDATE_FREQUENCY, 1000)
+
+    fun setUpdateFrequency(updateFrequencyMillis: Int) =
+        set(sharedPreferences, Key.NEARBY_BIRDS_UPDATE_FREQUENCY, updateFrequencyMillis)
+
     fun showRequireEndRidePhotoRiderBar() = getBoolean(sharedPreferences, Key.SHOW_REQUIRE_END_RIDE_PHOTO_RIDER_BAR, false)
 
     fun setShowRequireEndRidePhotoRiderBar(showPhotoRiderBar: Boolean) =
@@ -575,6 +593,12 @@ class AppPreference(context: Context, private val gson: Gson, private val tweaks
 
     val recentViewMode: MapMode
         @JvmName("recentViewMode") get() = getRecentViewMode()
+
+    val nearbyBirdsSignalFilterSettings: Pair<Int, Int>
+        get() = getSignalRange()
+
+    val nearbyBirdsUpdateFrequency: Long
+        get() = getUpdateFrequency().toLong()
 
     val runCount: Int
         @JvmName("runCount") get() = getRunCount()
