@@ -7,7 +7,9 @@ import android.widget.LinearLayout
 import android.widget.RadioButton
 import android.widget.TextView
 import co.welnonia.android.core.mvp.BaseActivity
-import co.welnonia.android.model.TaxInformation
+import co.welnonia.android.R
+import co.welnonia.android.app.feature.taxinformation.TaxInformationUi
+import co.welnonia.api.request.TaxInformationBody as TaxInformation
 import co.welnonia.android.widget.CallToActionLayout
 import io.reactivex.rxjava3.core.Observable
 
@@ -34,8 +36,8 @@ class TaxInformationFormView(activity: BaseActivity) : BaseUi(activity), TaxInfo
      * Both selection streams are built once here, so every call to their getters returns the same
      * stream instance.
      */
-    private val taxCodeYesSelections: Observable<Any> = ips.a(taxCodeYes).K1()
-    private val taxCodeNoSelections: Observable<Any> = ips.a(taxCodeNo).K1()
+    private val taxCodeYesSelections: Observable<Any> = taxCodeYes.checkedChanges().skip(1).cast(Any::class.java)
+    private val taxCodeNoSelections: Observable<Any> = taxCodeNo.checkedChanges().skip(1).cast(Any::class.java)
     override fun setSecondaryButtonVisible(z: Boolean) {
         callToAction.setSecondaryButtonVisibility(z)
     }
@@ -86,11 +88,11 @@ class TaxInformationFormView(activity: BaseActivity) : BaseUi(activity), TaxInfo
     }
 
     /**
-     * Unlike the tax code selections, this calls sqs.b again on each call instead of reusing a
+     * Unlike the tax code selections, this builds a new text-change stream on each call instead of reusing a
      * stored stream.
      */
     override fun getFiscalCodeChanges(): Observable<Any> {
-        return sqs.b(fiscalCodeInput)
+        return fiscalCodeInput.textChanges().cast(Any::class.java)
     }
 
     override fun setCompanyFieldsVisible(z: Boolean) {

@@ -8,6 +8,7 @@ import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.coreinterface.manager.TaxInformationManager
 import co.welnonia.android.library.rx.BasicScopeEvent
 import co.welnonia.android.navigator.Navigator
+import co.welnonia.api.request.TaxInformationBody
 import com.google.auto.factory.AutoFactory
 import com.google.auto.factory.Provided
 import com.uber.autodispose.autoDisposable
@@ -33,6 +34,13 @@ class TaxInformationPresenterImpl(
             .observeOn(AndroidSchedulers.mainThread())
             .progress(ui)
             .autoDisposable(scopeProvider)
-            .subscribe({ ui.bindTaxInformation(it.orNull()) }, { ui.bindTaxInformation(null) })
+            .subscribe({
+                ui.showTaxInformation(
+                    it.orNull() ?: TaxInformationBody(null, null, null, null, null, null, null, null, null, null),
+                    false,
+                    null,
+                    reactiveConfig.config.value.taxInformationConfig.countryName
+                )
+            }, { ui.showLoadError() })
     }
 }
