@@ -377,7 +377,8 @@ class UserManagerImpl @Inject constructor(
         email: String?,
         photoUri: Uri?,
         locale: String?,
-        phone: String?
+        phone: String?,
+        warehouseId: String?
     ): Observable<User> {
         // With no photo, uploadPhoto emits "", and takeIf turns that into null so the update body
         // carries no photo URL.
@@ -391,7 +392,8 @@ class UserManagerImpl @Inject constructor(
                         email = email,
                         imageUrl = photoUrl.takeIf { it.isNotEmpty() },
                         locale = locale,
-                        phone = phone
+                        phone = phone,
+                        warehouseId = warehouseId
                     )
                 )
             }

@@ -70,7 +70,8 @@ interface UserManager {
         email: String?,
         photoUri: Uri?,
         locale: String?,
-        phone: String?
+        phone: String?,
+        warehouseId: String? = null
     ): Observable<User>
 
     fun registerPush(token: String): Observable<Boolean>

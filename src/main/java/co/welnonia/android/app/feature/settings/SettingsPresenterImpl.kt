@@ -15,9 +15,10 @@ import co.welnonia.android.app.core.viewmodel.EmailVerificationSent
 import co.welnonia.android.app.core.viewmodel.SignOutConfirmation
 import co.welnonia.android.app.eventbus.UserChangedEvent
 import co.welnonia.android.coreinterface.manager.ServiceCenterManager
+import co.welnonia.android.model.DialogResponse
 import co.welnonia.android.model.User
 import co.welnonia.android.model.Warehouse
-import co.welnonia.android.model.isBirdDomain
+import co.welnonia.android.model.isAdminDomain as isBirdDomain
 import co.welnonia.android.model.isBirdWatcher
 import co.welnonia.android.runtime.Injector
 import co.welnonia.android.config.ReactiveConfig
@@ -66,10 +67,10 @@ class SettingsPresenterImpl(
         }
 
         signOutInProgress = true
-        ui.showDialog(SignOutConfirmation, false, onAgree = {
+        ui.showDialog(SignOutConfirmation, false, onPositive = {
             ui.showProgress(true)
 
-            dump(subscribe(userManager.signOut(),
+            subscribe(userManager.signOut(),
                     onSuccess = {
                         ui.showProgress(false)
                         navigator.goToMain()
@@ -78,8 +79,8 @@ class SettingsPresenterImpl(
                         signOutInProgress = false
                         ui.showProgress(false)
                         ui.error(it.message)
-                    }))
-        }, onDisagree = { signOutInProgress = false })
+                    }).dump()
+        }).filter { it != DialogResponse.OK }.subscribe { signOutInProgress = false }
     }
 
     override fun onCreate(intent: Intent) {
@@ -150,11 +151,11 @@ class SettingsPresenterImpl(
                 ?.run { dataString.substring(this + 1) }
                 ?.takeIf { it.isNotEmpty() } ?: return
 
-        dump(subscribe(userManager.verifyEmail(token), onSuccess = {
+        subscribe(userManager.verifyEmail(token), onSuccess = {
             eventBus.post(UserChangedEvent(it))
             ui.setProfile(it)
             ui.success(R.string.settings_verify_email_success)
-        }, onError = { ui.error(it.message) }))
+        }, onError = { ui.error(it.message) }).dump()
     }
 
     override fun onPhotoClick(): Consumer<Unit> = Consumer {
@@ -210,12 +211,13 @@ class SettingsPresenterImpl(
                     name = if (name == user.name) null else name,
                     email = if (email == user.email) null else email,
                     phone = if (phone == user.phone) null else phone,
-                    avatarUri = photoUri,
+                    firstName = null,
+                    photoUri = photoUri,
                     locale = locale,
                     warehouseId = warehouse?.id
             ).doOnEach { ui.showProgress(false) }
 
-            dump(subscribe(request,
+            subscribe(request,
                     onSuccess = {
                         onSavedSuccessfully()
                         this@SettingsPresenterImpl.user = it
@@ -223,7 +225,7 @@ class SettingsPresenterImpl(
                         photoUri = null
                     },
                     onError = { ui.warn(it.message) }
-            ))
+            ).dump()
         } else {
             // Nothing to send still reports success and closes the screen.
             onSavedSuccessfully()
@@ -244,9 +246,9 @@ class SettingsPresenterImpl(
     override fun onVerifyEmailClick(): Consumer<String> = Consumer { email ->
         ui.setEmailError(null)
         ui.showProgress(true)
-        dump(subscribe(userManager.sendVerifyEmail(),
+        subscribe(userManager.sendVerifyEmail(),
                 onSuccess = { showEmailSentDialog(email) },
                 onError = { ui.showProgress(false); ui.setEmailError(it.message) }
-        ))
+        ).dump()
     }
 }
