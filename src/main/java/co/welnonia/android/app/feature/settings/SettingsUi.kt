@@ -1,6 +1,7 @@
 package co.welnonia.android.app.feature.settings
 
 import android.net.Uri
+import android.widget.EditText
 
 import co.welnonia.android.config.Environment
 import co.welnonia.android.core.mvp.DialogUi
@@ -38,3 +39,10 @@ interface SettingsUi : DialogUi, ProgressUi, SnackUi {
      */
     fun showServiceCenterLocation()
 }
+
+/**
+ * Empty text becomes null, so a blank field reads as absent.
+ */
+fun EditText.getString() = text.toString().nullIfEmpty()
+
+fun String.nullIfEmpty() = takeUnless { isEmpty() }
