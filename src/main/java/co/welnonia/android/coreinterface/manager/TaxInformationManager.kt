@@ -13,4 +13,9 @@ interface TaxInformationManager {
      * Absent when the user has given none.
      */
     val taxInformation: Single<Optional<TaxInformationBody>>
+
+    /**
+     * Saves taxInformation as the user's; emits what the server keeps.
+     */
+    fun updateTaxInformation(taxInformation: TaxInformationBody): Single<TaxInformationBody>
 }

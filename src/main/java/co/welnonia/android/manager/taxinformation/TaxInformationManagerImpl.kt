@@ -6,6 +6,7 @@ import co.welnonia.api.client.TaxInformationClient
 import co.welnonia.api.request.TaxInformationBody
 import io.reactivex.Single
 import javax.inject.Inject
+import retrofit2.HttpException
 
 class TaxInformationManagerImpl @Inject constructor(
     private val taxInformationClient: TaxInformationClient
@@ -17,4 +18,15 @@ class TaxInformationManagerImpl @Inject constructor(
     override val taxInformation: Single<Optional<TaxInformationBody>>
         get() = taxInformationClient.getTaxInformation()
             .map { response -> Optional.fromNullable(response.body()) }
+
+    /**
+     * A failed response is an HttpException; a successful one without a body stands for what was
+     * sent.
+     */
+    override fun updateTaxInformation(taxInformation: TaxInformationBody): Single<TaxInformationBody> =
+        taxInformationClient.updateTaxInformation(taxInformation)
+            .map { response ->
+                if (!response.isSuccessful) throw HttpException(response)
+                response.body() ?: taxInformation
+            }
 }

@@ -16,7 +16,8 @@ import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
- * Fills the form with the tax information the user already gave (empty when none).
+ * Fills the form with the tax information the user already gave (empty when none) and saves the
+ * form on its primary button.
  */
 @AutoFactory
 class TaxInformationPresenterImpl(
@@ -42,5 +43,17 @@ class TaxInformationPresenterImpl(
                     reactiveConfig.config.value.taxInformationConfig.countryName
                 )
             }, { ui.showLoadError() })
+
+        // Each click saves what the form holds at that moment.
+        ui.getPrimaryButtonClicks()
+            .subscribe { save() }
+    }
+
+    private fun save() {
+        taxInformationManager.updateTaxInformation(ui.getTaxInformation())
+            .observeOn(AndroidSchedulers.mainThread())
+            .progress(ui)
+            .autoDisposable(scopeProvider)
+            .subscribe({ ui.showUpdateSuccess() }, { ui.error(it) })
     }
 }

@@ -3,13 +3,14 @@ package co.welnonia.android.app.feature.taxinformation
 
 import androidx.annotation.StringRes
 import co.welnonia.android.core.mvp.ProgressUi
+import co.welnonia.android.core.mvp.SnackUi
 import co.welnonia.api.request.TaxInformationBody
 import io.reactivex.rxjava3.core.Observable
 
 /**
  * The tax information form.
  */
-interface TaxInformationUi : ProgressUi {
+interface TaxInformationUi : ProgressUi, SnackUi {
 
     fun setSecondaryButtonVisible(z: Boolean)
 
