@@ -8,6 +8,7 @@ import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.coreinterface.manager.TaxInformationManager
 import co.welnonia.android.library.rx.BasicScopeEvent
 import co.welnonia.android.navigator.Navigator
+import co.welnonia.api.request.TaxInformationBody
 import com.google.auto.factory.AutoFactory
 import com.google.auto.factory.Provided
 import com.uber.autodispose.autoDisposable
@@ -15,7 +16,8 @@ import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
- * Fills the form with the tax information the user already gave (empty when none).
+ * Fills the form with the tax information the user already gave (empty when none) and saves the
+ * form on its primary button.
  */
 @AutoFactory
 class TaxInformationPresenterImpl(
@@ -33,6 +35,25 @@ class TaxInformationPresenterImpl(
             .observeOn(AndroidSchedulers.mainThread())
             .progress(ui)
             .autoDisposable(scopeProvider)
-            .subscribe({ ui.bindTaxInformation(it.orNull()) }, { ui.bindTaxInformation(null) })
+            .subscribe({
+                ui.showTaxInformation(
+                    it.orNull() ?: TaxInformationBody(null, null, null, null, null, null, null, null, null, null),
+                    false,
+                    null,
+                    reactiveConfig.config.value.taxInformationConfig.countryName
+                )
+            }, { ui.showLoadError() })
+
+        // Each click saves what the form holds at that moment.
+        ui.getPrimaryButtonClicks()
+            .subscribe { save() }
+    }
+
+    private fun save() {
+        taxInformationManager.updateTaxInformation(ui.getTaxInformation())
+            .observeOn(AndroidSchedulers.mainThread())
+            .progress(ui)
+            .autoDisposable(scopeProvider)
+            .subscribe({ ui.showUpdateSuccess() }, { ui.error(it) })
     }
 }
