@@ -9,9 +9,13 @@ import co.welnonia.android.app.feature.driverlicense.presenter.DriverLicenseMicr
 import co.welnonia.android.app.feature.driverlicense.presenter.DriverLicenseMicroblinkScanPresenterImplFactory
 import co.welnonia.android.app.feature.driverlicense.ui.DriverLicenseMicroblinkScanUiImpl
 import co.welnonia.android.core.mvp.BaseActivity
+import co.welnonia.android.library.rx.BasicScopeEvent
 import co.welnonia.android.manager.media.SoundManager
 import co.welnonia.android.runtime.Injector
 
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
 
 class DriverLicenseMicroblinkScanActivity : BaseActivity() {
@@ -26,12 +30,22 @@ class DriverLicenseMicroblinkScanActivity : BaseActivity() {
         }
     }
 
+    private val scopeEvents = BehaviorSubject.create<BasicScopeEvent>()
+
+    /** The presenter binds with AutoDispose 1 on basic scope events: attached at create, detached at destroy. */
+    private val basicScopeProvider = object : LifecycleScopeProvider<BasicScopeEvent> {
+        override fun lifecycle(): Observable<BasicScopeEvent> = scopeEvents.hide()
+        override fun correspondingEvents() = BasicScopeEvent.CORRESPONDING_EVENTS
+        override fun peekLifecycle(): BasicScopeEvent? = scopeEvents.value
+    }
+
     @Inject lateinit var driverLicenseMicroblinkScanPresenterFactory: DriverLicenseMicroblinkScanPresenterImplFactory
 
     private lateinit var scanPresenter: DriverLicenseMicroblinkScanPresenter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        scopeEvents.onNext(BasicScopeEvent.ATTACH)
 
         // Must run before the factory below is used, since reading an unset lateinit field throws.
         Injector.inject(this)
@@ -45,7 +59,7 @@ class DriverLicenseMicroblinkScanActivity : BaseActivity() {
             if (idCardStringSwapEnabled) R.string.id_card_activity_title
             else R.string.driver_license_activity_title)
 
-        scanPresenter = driverLicenseMicroblinkScanPresenterFactory.create(scopeProvider,
+        scanPresenter = driverLicenseMicroblinkScanPresenterFactory.create(basicScopeProvider,
                 DriverLicenseMicroblinkScanUiImpl(this, idCardStringSwapEnabled),
                 navigator, SoundManager(applicationContext))
 
@@ -79,5 +93,6 @@ class DriverLicenseMicroblinkScanActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         scanPresenter.onDestroy()
+        scopeEvents.onNext(BasicScopeEvent.DETACH)
     }
 }

@@ -172,12 +172,13 @@ class MultiCountryDriverLicenseMicroblinkScanPresenterImpl(
         ui: MultiCountryDriverLicenseMicroblinkScanUi,
         error: DriverLicenseError?
     ) {
-        // NONE and null have no branch, so no dialog is shown for them.
+        // NONE and null show no dialog.
         when (error) {
             DriverLicenseError.NO_LICENSE_NUMBER -> ui.showDialog(ScanDlGeneric(stringSwapEnabled))
             DriverLicenseError.UNDER_AGE -> ui.showDialog(ScanDlAgeRequirement)
             DriverLicenseError.EXPIRED -> ui.showDialog(ScanDlExpired(stringSwapEnabled))
             DriverLicenseError.UNKNOWN -> ui.showDialog(ScanDlGeneric(stringSwapEnabled))
+            DriverLicenseError.NONE, null -> {}
         }
     }
 

@@ -2,7 +2,7 @@
 
 package co.welnonia.android.app.feature.driverlicense.scan
 
-import co.welnonia.android.utility.extension.toSnakeCase
+import co.welnonia.android.library.extension.toSnakeCase
 import com.microblink.entities.recognizers.blinkbarcode.usdl.UsdlKeys
 import com.microblink.entities.recognizers.blinkbarcode.usdl.UsdlRecognizer
 import com.microblink.entities.recognizers.blinkid.australia.AustraliaDlFrontRecognizer
