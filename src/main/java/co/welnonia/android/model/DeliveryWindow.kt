@@ -8,5 +8,6 @@ import org.joda.time.DateTime
 @Parcelize
 data class DeliveryWindow(
     @SerializedName("start") val start: DateTime? = null,
-    @SerializedName("end") val end: DateTime? = null
+    @SerializedName("end") val end: DateTime? = null,
+    @SerializedName("address") val address: String? = null
 ) : Parcelable

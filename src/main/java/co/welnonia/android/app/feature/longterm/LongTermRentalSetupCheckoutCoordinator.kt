@@ -1,4 +1,4 @@
-// Stand-in for the app's LongTermRentalSetupCheckoutCoordinator (absent from the tree): holds the long-term rental setup's step presenter factories LongTermRentalSetupCheckoutCoordinatorFactory.create gives it; nothing in the tree calls a member of it.
+// Stand-in for the app's LongTermRentalSetupCheckoutCoordinator (absent from the tree): the FlowCoordinator LongTermRentalSetupActivity provides; it holds the step presenter factories LongTermRentalSetupCheckoutCoordinatorFactory.create gives it, but the tree's step presenters and LongTermRentalSetupModel are stand-ins (no FlowNodePresenter, no setup state), so it has no nodes and the flow closes at once.
 package co.welnonia.android.app.feature.longterm
 
 import co.welnonia.android.app.feature.map.ui.LocationSelectionUiImplFactory
@@ -7,6 +7,8 @@ import co.welnonia.android.config.preference.AppPreference
 import co.welnonia.android.coreinterface.manager.PaymentManager
 import co.welnonia.android.coreinterface.manager.RentalManager
 import co.welnonia.android.coreinterface.manager.UserAgreementManager
+import co.welnonia.android.library.flow.CheckoutNode
+import co.welnonia.android.library.flow.FlowCoordinator
 import com.uber.autodispose.ScopeProvider
 
 class LongTermRentalSetupCheckoutCoordinator(
@@ -34,4 +36,6 @@ class LongTermRentalSetupCheckoutCoordinator(
     phonePresenterFactory: LongTermRentalSetupPhonePresenterFactory,
     onDemandViabilityTestPresenterFactory: OnDemandViabilityTestPresenterFactory,
     scopeProvider: ScopeProvider
-)
+) : FlowCoordinator() {
+    override val nodes: List<CheckoutNode> = emptyList()
+}

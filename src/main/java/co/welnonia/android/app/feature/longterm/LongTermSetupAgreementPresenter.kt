@@ -10,7 +10,7 @@ import co.welnonia.android.coreinterface.manager.UserAgreementManager
 import co.welnonia.android.library.flow.CheckoutProceedType
 import co.welnonia.android.library.flow.CheckoutReverseType
 import co.welnonia.android.library.flow.FlowNodePresenter
-import co.welnonia.android.manager.agreements.AgreementConfig
+import co.welnonia.android.app.manager.AgreementConfig
 import co.welnonia.android.model.AgreementKey
 import co.welnonia.android.model.AgreementRole
 import co.welnonia.android.model.analytics.RentalAgreementShown
@@ -48,7 +48,7 @@ internal class LongTermSetupAgreementPresenter(
         analyticsManager.track(RentalAgreementShown())
 
         // Signing is only needed when no rider agreement is on record yet
-        val config = object : AgreementConfig(arrayOf(AgreementRole.RIDER), !userAgreementManager.agreements.value.containsKey(AgreementKey(AgreementRole.RIDER, null)), null) {
+        val config = object : AgreementConfig(arrayOf(AgreementRole.RIDER), userAgreementManager.agreements.value?.containsKey(AgreementKey(AgreementRole.RIDER, null)) != true) {
             // Runs only when the agreement flow subscribes to it on completion; each run pushes
             // one proceed signal into the relay.
             override val onCompleteCompletable: Completable

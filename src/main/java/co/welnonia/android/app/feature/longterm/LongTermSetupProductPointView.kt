@@ -8,7 +8,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import unnamed.LayoutResIds
 import unnamed.ViewIds
-import unnamed.findView
 
 class LongTermSetupProductPointView : LinearLayout {
 
@@ -37,7 +36,7 @@ class LongTermSetupProductPointView : LinearLayout {
         val layoutId = if (onDemandRental) LayoutResIds.item_on_demand_product_point else LayoutResIds.item_longterm_product_point
         LayoutInflater.from(context).inflate(layoutId, this)
         // Both layouts must contain a view with the pointText id. Otherwise this lookup fails.
-        pointText = findView(R.id.pointText)
+        pointText = findViewById(R.id.pointText)
     }
 
     fun setText(text: CharSequence) {

@@ -16,6 +16,7 @@ import co.welnonia.android.app.feature.map.ui.LocationSelectionUi
 import co.welnonia.android.app.feature.map.ui.MapAreasUi
 import co.welnonia.android.app.feature.map.ui.MapAreasUiImpl
 import co.welnonia.android.app.feature.map.ui.ReactiveMapEvent
+import co.welnonia.android.app.feature.map.toLocation
 import co.welnonia.android.app.feature.map.ui.ReactiveMapEventImpl
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.core.mvp.BaseUi

@@ -1,4 +1,4 @@
-// Stand-in for the app's UserAgreementPresenterImpl: it is not in the tree; its only caller, UserAgreementPresenterImplFactory, creates it for the stand-in ChargerRentalAgreementActivity, which shows a placeholder; it takes the factory's constructor arguments.
+// Stand-in for the app's UserAgreementPresenterImpl: it is not in the tree; its only caller, UserAgreementPresenterImplFactory, creates it for the stand-in ChargerRentalAgreementActivity, which shows a placeholder; it takes the factory's constructor arguments; LongTermSetupAgreementPresenter calls its onCreate, which has nothing to start here.
 package co.welnonia.android.app.feature.useragreement
 
 import co.welnonia.android.config.preference.AppPreference
@@ -17,4 +17,6 @@ class UserAgreementPresenterImpl(
     config: AgreementConfig,
     navigator: Navigator,
     titleResId: Int?
-)
+) {
+    fun onCreate() {}
+}
