@@ -192,10 +192,6 @@ class TweaksConfigManager(
         defaultConfig.map { it.enforceNoParkingV0 }
             .distinctUntilChanged()
 
-    fun associateTractor() =
-        defaultConfig.map { it.associateTractor }
-            .distinctUntilChanged()
-
     fun associateUsCaPlate() =
         defaultConfig.map { it.operatorConfig.features.idTool.enableAssociateUsCaPlate }
             .distinctUntilChanged()
@@ -222,10 +218,6 @@ class TweaksConfigManager(
 
     fun inspectionEnabled() =
         defaultConfig.map { it.operatorConfig.features.workOrders.enableInspection }
-            .distinctUntilChanged()
-
-    fun inspectionEnabledV1() =
-        defaultConfig.map { it.inspectionEnabledV1 }
             .distinctUntilChanged()
 
     fun limitedInspection() =
@@ -272,10 +264,6 @@ class TweaksConfigManager(
         defaultConfig.map { it.rideConfig.outsideServiceAreaParkingTicketAmount }
             .distinctUntilChanged()
 
-    fun outsideServiceAreaFine() =
-        defaultConfig.map { it.outsideServiceAreaFine }
-            .distinctUntilChanged()
-
     fun releaseScannerBluetooth() =
         defaultConfig.map { it.operatorConfig.features.release.enableReleaseScannerBluetooth }
             .distinctUntilChanged()
@@ -302,10 +290,6 @@ class TweaksConfigManager(
 
     fun noParkZoneNoEndRideButton() =
         defaultConfig.map { it.parkingConfig.enableNoParkZoneNoEndRideButton }
-            .distinctUntilChanged()
-
-    fun disableNoParkEndRideButton() =
-        defaultConfig.map { it.disableNoParkEndRideButton }
             .distinctUntilChanged()
 
     fun bluetoothLocksEnabled() =
@@ -360,10 +344,6 @@ class TweaksConfigManager(
         defaultConfig.map { it.operatorConfig.features.map.filters.enableQuickFilters }
             .distinctUntilChanged()
 
-    fun copyToClipboardButton() =
-        defaultConfig.map { it.copyToClipboardButton }
-            .distinctUntilChanged()
-
     fun wakeBluetoothAction() =
         defaultConfig.map { it.operatorConfig.features.bulkScanner.enableWakeBluetoothAction }
             .distinctUntilChanged()
@@ -396,14 +376,6 @@ class TweaksConfigManager(
         defaultConfig.map { it.rideConfig }
             .distinctUntilChanged()
 
-    fun captureFlowDisableCodeEntry() =
-        defaultConfig.map { it.captureFlowDisableCodeEntry }
-            .distinctUntilChanged()
-
-    fun vehicleLookup() =
-        defaultConfig.map { it.vehicleLookup }
-            .distinctUntilChanged()
-
     fun nestClaimsEnabled() =
         defaultConfig.map { it.operatorConfig.features.nestClaims.enable }
             .distinctUntilChanged()
@@ -412,7 +384,7 @@ class TweaksConfigManager(
         defaultConfig.map { it.shopConfig.byobShowSideMenu }
             .distinctUntilChanged()
 
-    fun mustParkInNest() =
+    override fun mustParkInNest() =
         defaultConfig.map { it.parkingConfig.mustParkInNest }
             .distinctUntilChanged()
 
@@ -428,10 +400,6 @@ class TweaksConfigManager(
         defaultConfig.map { it.operatorConfig.features.bulkScanner.enableInSideMenu }
             .distinctUntilChanged()
 
-    fun associateUsCaPlateSetting() =
-        defaultConfig.map { it.associateUsCaPlateSetting }
-            .distinctUntilChanged()
-
     fun riderSearchHint() =
         defaultConfig.map { it.destination?.rider?.v2SearchHint }
             .distinctUntilChanged()
@@ -440,48 +408,8 @@ class TweaksConfigManager(
         defaultConfig.map { it.operatorConfig.features.nestManager.enabled }
             .distinctUntilChanged()
 
-    fun mustConnectBluetoothToLock() =
-        defaultConfig.map { it.mustConnectBluetoothToLock }
-            .distinctUntilChanged()
-
-    fun enabledAndroid9BleWorkaround() =
-        defaultConfig.map { it.enabledAndroid9BleWorkaround }
-            .distinctUntilChanged()
-
-    fun riderParkingRevamp() =
-        defaultConfig.map { it.riderParkingRevamp }
-            .distinctUntilChanged()
-
-    fun privacyMode() =
-        defaultConfig.map { it.privacyMode }
-            .distinctUntilChanged()
-
-    fun disableMetricActions() =
-        defaultConfig.map { it.disableMetricActions }
-            .distinctUntilChanged()
-
-    fun denyUnusableLocation() =
-        defaultConfig.map { it.denyUnusableLocation }
-            .distinctUntilChanged()
-
-    fun showPartnerPricing() =
-        defaultConfig.map { it.showPartnerPricing }
-            .distinctUntilChanged()
-
-    fun requireLocationIfOnline() =
-        defaultConfig.map { it.requireLocationIfOnline }
-            .distinctUntilChanged()
-
     fun bulkScannerWake() =
         defaultConfig.map { it.operatorConfig.features.wakeBirds.enableBulkScannerWake }
-            .distinctUntilChanged()
-
-    fun wakeProvider() =
-        defaultConfig.map { it.wakeProvider }
-            .distinctUntilChanged()
-
-    fun releasePhotoProvider() =
-        defaultConfig.map { it.releasePhotoProvider }
             .distinctUntilChanged()
 
     fun androidLocationUpdateInterval() =
@@ -492,48 +420,16 @@ class TweaksConfigManager(
         defaultConfig.map { it.userTracking.enabled }
             .distinctUntilChanged()
 
-    fun navigationEnabled() =
-        defaultConfig.map { it.navigationEnabled }
-            .distinctUntilChanged()
-
-    fun requireTour() =
-        defaultConfig.map { it.requireTour }
-            .distinctUntilChanged()
-
-    fun requireStartReservedRideCloseToMe() =
-        defaultConfig.map { it.requireStartReservedRideCloseToMe }
-            .distinctUntilChanged()
-
-    fun mapService() =
-        defaultConfig.map { it.mapService }
-            .distinctUntilChanged()
-
-    // Emits every mapped value, without dropping repeats
-    fun mlKitBarcodeScannerWithInvalid() =
-        defaultConfig.map { it.mlKitBarcodeScannerWithInvalid }
-
     fun pairHandheld() =
         defaultConfig.map { it.operatorConfig.features.enablePairHandheld }
-            .distinctUntilChanged()
-
-    fun featureTour() =
-        defaultConfig.map { it.featureTour }
             .distinctUntilChanged()
 
     fun fleetStatusEnabled() =
         defaultConfig.map { it.operatorConfig.features.fleetStatus.enabled }
             .distinctUntilChanged()
 
-    fun noParkingV1() =
-        defaultConfig.map { it.noParkingV1 }
-            .distinctUntilChanged()
-
     override fun warnFineLockCompliance() =
         defaultConfig.map { it.complianceConfig.warnFineLockCompliance }
-            .distinctUntilChanged()
-
-    fun varyUpdateFrequency() =
-        defaultConfig.map { it.varyUpdateFrequency }
             .distinctUntilChanged()
 
     fun dissociateOneCode() =
@@ -544,88 +440,20 @@ class TweaksConfigManager(
         defaultConfig.map { it.serviceCenterConfig.enableEnterLocationModal }
             .distinctUntilChanged()
 
-    fun idToolOneCodeLookup() =
-        defaultConfig.map { it.idToolOneCodeLookup }
-            .distinctUntilChanged()
-
-    fun byobScrapLabels() =
-        defaultConfig.map { it.byobScrapLabels }
-            .distinctUntilChanged()
-
     fun freeRides() =
         defaultConfig.map { it.enableGiveFreeRides }
-            .distinctUntilChanged()
-
-    fun lockSettings() =
-        defaultConfig.map { it.lockSettings }
-            .distinctUntilChanged()
-
-    fun riderParkingRideState() =
-        defaultConfig.map { it.riderParkingRideState }
             .distinctUntilChanged()
 
     fun inventoryCheckOut() =
         defaultConfig.map { it.operatorConfig.features.inventory.enableCheckOut }
             .distinctUntilChanged()
 
-    fun mlKitPlateScanner() =
-        defaultConfig.map { it.mlKitPlateScanner }
-            .distinctUntilChanged()
-
-    fun pairingService() =
-        defaultConfig.map { it.pairingService }
-            .distinctUntilChanged()
-
-    fun parkingEdu() =
-        defaultConfig.map { it.parkingEdu }
-            .distinctUntilChanged()
-
-    fun firmwareUpdate() =
-        defaultConfig.map { it.firmwareUpdate }
-            .distinctUntilChanged()
-
-    fun scanErrorFiresUpdateInfo() =
-        defaultConfig.map { it.scanErrorFiresUpdateInfo }
-            .distinctUntilChanged()
-
-    fun riderPushTokenUpdate() =
-        defaultConfig.map { it.riderPushTokenUpdate }
-            .distinctUntilChanged()
-
-    fun rideReportRiderPush() =
-        defaultConfig.map { it.rideReportRiderPush }
-            .distinctUntilChanged()
-
-    fun scanErrorFiresFeatureCheck() =
-        defaultConfig.map { it.scanErrorFiresFeatureCheck }
-            .distinctUntilChanged()
-
-    fun contentNotificationOnUnlockScanError() =
-        defaultConfig.map { it.contentNotificationOnUnlockScanError }
-            .distinctUntilChanged()
-
     fun sweepWake() =
         defaultConfig.map { it.operatorConfig.features.wakeBirds.enableSweepWake }
             .distinctUntilChanged()
 
-    fun kycAdaptiveEnabled() =
-        defaultConfig.map { it.kycAdaptiveEnabled }
-            .distinctUntilChanged()
-
     fun locationFaking() =
         defaultConfig.map { it.enableLocationFaking }
-            .distinctUntilChanged()
-
-    fun androidTextAsLinks() =
-        defaultConfig.map { it.androidTextAsLinks }
-            .distinctUntilChanged()
-
-    fun incomePromotion() =
-        defaultConfig.map { it.incomePromotion }
-            .distinctUntilChanged()
-
-    fun sortMethod() =
-        defaultConfig.map { it.sortMethod }
             .distinctUntilChanged()
 
     fun inventoryPickUp() =
@@ -636,44 +464,12 @@ class TweaksConfigManager(
         defaultConfig.map { it.enableRolesDropDown }
             .distinctUntilChanged()
 
-    fun freeUnlocks() =
-        defaultConfig.map { it.freeUnlocks }
-            .distinctUntilChanged()
-
     fun inventoryCheckIn() =
         defaultConfig.map { it.operatorConfig.features.inventory.enableCheckIn }
             .distinctUntilChanged()
 
-    fun showRewardSignupConfirmation() =
-        defaultConfig.map { it.showRewardSignupConfirmation }
-            .distinctUntilChanged()
-
-    fun noEndZoneReleaseBottomSheetV2() =
-        defaultConfig.map { it.noEndZoneReleaseBottomSheetV2 }
-            .distinctUntilChanged()
-
-    fun liveUpdatesEnabled() =
-        defaultConfig.map { it.liveUpdatesEnabled }
-            .distinctUntilChanged()
-
-    fun releaseAnywhereProvider() =
-        defaultConfig.map { it.releaseAnywhereProvider }
-            .distinctUntilChanged()
-
-    fun passHistory() =
-        defaultConfig.map { it.passHistory }
-            .distinctUntilChanged()
-
     fun endRideRatingIssuesV2() =
         defaultConfig.map { it.endRideRating.enableEndRideRatingIssuesV2 }
-            .distinctUntilChanged()
-
-    fun nestExpansionEnabled() =
-        defaultConfig.map { it.nestExpansionEnabled }
-            .distinctUntilChanged()
-
-    fun arViewParking() =
-        defaultConfig.map { it.arViewParking }
             .distinctUntilChanged()
 
     fun variableUpdateFrequency() =
@@ -681,63 +477,11 @@ class TweaksConfigManager(
             .distinctUntilChanged()
 
     fun mlKitEnabled() =
-        defaultConfig.map { it.mlKitEnabled }
-            .distinctUntilChanged()
-
-    fun showReadyForRentalV0() =
-        defaultConfig.map { it.showReadyForRentalV0 }
-            .distinctUntilChanged()
-
-    fun allowNeverShowAgain() =
-        defaultConfig.map { it.allowNeverShowAgain }
-            .distinctUntilChanged()
-
-    fun applePayMapKey() =
-        defaultConfig.map { it.applePayMapKey }
-            .distinctUntilChanged()
-
-    fun inRidePing() =
-        defaultConfig.map { it.inRidePing }
-            .distinctUntilChanged()
-
-    fun regionRestrictions() =
-        defaultConfig.map { it.regionRestrictions }
-            .distinctUntilChanged()
-
-    fun protectedAppAlert() =
-        defaultConfig.map { it.protectedAppAlert }
-            .distinctUntilChanged()
-
-    fun passKitToggle() =
-        defaultConfig.map { it.passKitToggle }
-            .distinctUntilChanged()
-
-    fun batteryUnlockAllWaysEnabled() =
-        defaultConfig.map { it.batteryUnlockAllWaysEnabled }
-            .distinctUntilChanged()
-
-    fun eBikeServiceCenters() =
-        defaultConfig.map { it.eBikeServiceCenters }
-            .distinctUntilChanged()
-
-    fun bluetoothLocksService() =
-        defaultConfig.map { it.bluetoothLocksService }
-            .distinctUntilChanged()
-
-    fun riderAccessCardV3() =
-        defaultConfig.map { it.riderAccessCardV3 }
+        defaultConfig.map { it.enableMlKitBarcodeScanner }
             .distinctUntilChanged()
 
     fun sweepSignalFilterEnabled() =
         defaultConfig.map { it.operatorConfig.features.sweepBirds.enableSignalFilter }
-            .distinctUntilChanged()
-
-    fun sweepWakeMode() =
-        defaultConfig.map { it.sweepWakeMode }
-            .distinctUntilChanged()
-
-    fun riderMapInRideLocationUpdateInterval() =
-        defaultConfig.map { it.riderMapInRideLocationUpdateInterval }
             .distinctUntilChanged()
 
     fun allowStopFirmwareUpdate() =
@@ -748,24 +492,8 @@ class TweaksConfigManager(
         defaultConfig.map { it.androidLocationUpdateInterval }
             .distinctUntilChanged()
 
-    fun underAgeBannerDisplay() =
-        defaultConfig.map { it.underAgeBannerDisplay }
-            .distinctUntilChanged()
-
-    fun zoneMapPin() =
-        defaultConfig.map { it.zoneMapPin }
-            .distinctUntilChanged()
-
-    fun beginnerModeThreshold() =
-        defaultConfig.map { it.beginnerModeThreshold }
-            .distinctUntilChanged()
-
     fun fromMapScanButton() =
         defaultConfig.map { it.operatorConfig.features.bulkScanner.enableFromMapScanButton }
-            .distinctUntilChanged()
-
-    fun lockDisplayLimit() =
-        defaultConfig.map { it.lockDisplayLimit }
             .distinctUntilChanged()
 
     fun onDemandConfig() =
@@ -781,44 +509,12 @@ class TweaksConfigManager(
         defaultConfig.map { it.riderProfileConfig.enableToggleInRide }
             .distinctUntilChanged()
 
-    fun noEndZoneReleaseBottomSheetV1() =
-        defaultConfig.map { it.noEndZoneReleaseBottomSheetV1 }
-            .distinctUntilChanged()
-
     override fun autoPayMandatory() =
         defaultConfig.map { it.rideConfig.autoPayMandatory }
             .distinctUntilChanged()
 
     fun partnerNameInRideReceipt() =
         defaultConfig.map { it.rideConfig.displayPartnerNameInRideReceipt }
-            .distinctUntilChanged()
-
-    fun showTourWelcome() =
-        defaultConfig.map { it.showTourWelcome }
-            .distinctUntilChanged()
-
-    fun scanlessRideStartDistance() =
-        defaultConfig.map { it.scanlessRideStartDistance }
-            .distinctUntilChanged()
-
-    fun tourWelcomeMaxShows() =
-        defaultConfig.map { it.tourWelcomeMaxShows }
-            .distinctUntilChanged()
-
-    fun vehicleDetailsEnabled() =
-        defaultConfig.map { it.vehicleDetailsEnabled }
-            .distinctUntilChanged()
-
-    fun workOrderEnabled() =
-        defaultConfig.map { it.workOrderEnabled }
-            .distinctUntilChanged()
-
-    fun zoneLegendEnabled() =
-        defaultConfig.map { it.zoneLegendEnabled }
-            .distinctUntilChanged()
-
-    fun parkingPhotoRequired() =
-        defaultConfig.map { it.parkingPhotoRequired }
             .distinctUntilChanged()
 
     fun applyTweaks(tweaks: Tweaks) {

@@ -285,7 +285,7 @@ open class ReactiveConfig(preference: AppPreference) {
 
     fun maxRideDurationOutsideOperatingArea(): Observable<Int> = config.map(MaxRideDurationOutsideAreaMapper).distinctUntilChanged()
 
-    fun mustParkInNest(): Observable<Boolean> = config.map(MustParkInNestMapper).distinctUntilChanged()
+    open fun mustParkInNest(): Observable<Boolean> = config.map(MustParkInNestMapper).distinctUntilChanged()
 
     fun onDutyRequireBluetoothPermission(): Observable<Boolean> = config.map(RequireBluetoothPermissionMapper).distinctUntilChanged()
 
