@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.config.tweaks.dsl.Tweak
 import co.welnonia.android.config.tweaks.dsl.Tweaks
 import io.reactivex.rxjava3.functions.Predicate
 
@@ -12,6 +13,6 @@ object ChangedTweakPredicate : Predicate<Pair<Tweak<Any>, Tweaks>> {
 
     // Looks the tweak up by key in the stored tweaks and returns true only when the values differ
     // by equals.
-    return old.getTweak(new.key()).value() != new.value()
+    return old.getTweak(new.key).value != new.value
   }
 }

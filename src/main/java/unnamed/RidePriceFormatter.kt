@@ -5,6 +5,8 @@ import co.welnonia.android.library.extension.toCurrency
 import co.welnonia.android.localization.FractionOption
 import co.welnonia.android.localization.Formatter
 import android.content.Context
+import co.welnonia.android.library.rx.property.PropertyObservable
+import co.welnonia.android.model.Config
 import co.welnonia.android.model.wire.WireRidePrice
 import co.welnonia.android.model.wire.configs.RideConfig
 
@@ -15,8 +17,8 @@ object RidePriceFormatter {
      * any two format differently.
      */
     fun commonRideString(context: Context, rideConfigSection: TweaksConfigManager): String? {
-        return rideConfigSection.brandConfigs.toList().fold<Pair<*, AnalyzerScheduler>, String?>(null) { acc, (_, v) ->
-            val rideString = formatRideConfig( context, v.config.rideConfig)
+        return rideConfigSection.brandConfigs.toList().fold<Pair<*, PropertyObservable<Config>>, String?>(null) { acc, (_, v) ->
+            val rideString = formatRideConfig( context, v.value.rideConfig)
             // formatRideConfig never returns null, so acc is null only before the first config.
             if (acc == null) {
                 // first item
