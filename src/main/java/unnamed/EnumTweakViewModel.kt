@@ -1,12 +1,13 @@
 package unnamed
 
+import co.welnonia.android.config.tweaks.dsl.Tweak
 import kotlin.reflect.KType
 import kotlin.reflect.full.createType
 
 data class EnumTweakViewModel(
-    val tweak: Tweak
+    val tweak: Tweak<*>
 ) : TweakItem {
-    override val name = tweak.name
+    override val name = tweak.key
     override val value = tweak.value
     /**
      * A non-enum classifier gives an empty list; an unresolvable name makes Class.forName throw.

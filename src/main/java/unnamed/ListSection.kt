@@ -11,9 +11,18 @@ data class ListSection(
 ) {
     var isExpanded: Boolean = true
 
+    private var headerVisible: Boolean = true
+
     /**
-     * The rows the section shows: the header, its items while expanded, then the footer.
+     * Whether the header row is shown (it is by default).
+     */
+    fun setHeaderVisible(visible: Boolean) {
+        headerVisible = visible
+    }
+
+    /**
+     * The rows the section shows: the header (while visible), its items while expanded, then the footer.
      */
     val rows: List<AdapterItem>
-        get() = listOfNotNull(header) + (if (isExpanded) items else emptyList()) + listOfNotNull(footer)
+        get() = listOfNotNull(header?.takeIf { headerVisible }) + (if (isExpanded) items else emptyList()) + listOfNotNull(footer)
 }

@@ -5,7 +5,7 @@ import autodispose2.autoDispose
 import co.welnonia.android.config.tweaks.dsl.Tweaks
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.Observables
-import io.reactivex.rxjava3.kotlin.a
+import io.reactivex.rxjava3.kotlin.withLatestFrom
 
 /**
  * Controller observing the [TweakSource] for changes based on [TweaksConfigManager] and [TweaksSearcher]
@@ -28,14 +28,14 @@ class TweakSyncController(
    */
   fun observeTweaks() {
     // Searches the tweaks with the search term and hands the results to the source
-    Observables.a(
+    Observables.combineLatest(
         tweakStore.altConfig, tweakSource
         .searchTerm()
     )
-        .K0 { (tweaks: Tweaks, term: String) ->
+        .flatMapSingle { (tweaks: Tweaks, term: String) ->
           tweakUpdater.search(tweaks, term)
         }
-        .k1(AndroidSchedulers.mainThread())
+        .observeOn(AndroidSchedulers.mainThread())
         .autoDispose(scopeProvider)
         .subscribe(
           TweakListForwarder(tweakSource)
@@ -43,8 +43,8 @@ class TweakSyncController(
 
     // Writes changed tweaks back to the store
     tweakSource.tweakChanges()
-        .a(tweakStore.altConfig)
-        .v0(ChangedTweakPredicate)
+        .withLatestFrom(tweakStore.altConfig)
+        .filter(ChangedTweakPredicate)
         .autoDispose(scopeProvider)
         .subscribe { (tweak, tweaks) ->
           tweaks.updateTweak(tweak)

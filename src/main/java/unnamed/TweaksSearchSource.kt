@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.config.tweaks.dsl.Tweak
 import co.welnonia.android.config.tweaks.dsl.Tweaks
 
 import io.reactivex.rxjava3.core.Single
@@ -14,7 +15,7 @@ class TweaksSearchSource : TweaksSearcher {
             .subscribeOn(Schedulers.io())
     }
 
-    fun createBooleanItem(tweak: Tweak): AdapterItem {
+    fun createBooleanItem(tweak: Tweak<*>): AdapterItem {
         val viewModel = BooleanTweak(tweak)
         return AdapterItem(
             viewModel,
@@ -22,7 +23,7 @@ class TweaksSearchSource : TweaksSearcher {
         )
     }
 
-    fun createEnumItem(tweak: Tweak): AdapterItem {
+    fun createEnumItem(tweak: Tweak<*>): AdapterItem {
         val viewModel = EnumTweakViewModel(tweak)
         return AdapterItem(
             viewModel,
@@ -30,7 +31,7 @@ class TweaksSearchSource : TweaksSearcher {
         )
     }
 
-    fun createTextItem(tweak: Tweak): AdapterItem {
+    fun createTextItem(tweak: Tweak<*>): AdapterItem {
         val viewModel = TextTweak(tweak)
         return AdapterItem(
             viewModel,
@@ -45,11 +46,11 @@ class TweaksSearchSource : TweaksSearcher {
             factory: TweaksSearchSource
         ): List<ListSection> {
             // Blank text returns every tweak unfiltered.
-            val filtered: Collection<Tweak> = if (searchText.isNotBlank()) {
+            val filtered: Collection<Tweak<*>> = if (searchText.isNotBlank()) {
                 // Words are split on single spaces, and each must appear case-insensitively. Two
                 // spaces in a row give an empty word, which every tweak contains.
                 val words = searchText.split(" ")
-                tweaks.tweaks().filter { words.all { word -> it.searchableText().contains(other = word, ignoreCase = true) } }
+                tweaks.tweaks().filter { words.all { word -> it.key.contains(other = word, ignoreCase = true) } }
             } else {
                 tweaks.tweaks()
             }
@@ -58,7 +59,7 @@ class TweaksSearchSource : TweaksSearcher {
             for (tweak in filtered) {
                 // Types are compared as non-nullable, argument-free types, so a nullable Boolean
                 // does not match here.
-                val item: AdapterItem? = when (tweak.type()) {
+                val item: AdapterItem? = when (tweak.type) {
                     Boolean::class.createType() -> factory.createBooleanItem(
                         tweak
                     )
@@ -68,9 +69,9 @@ class TweaksSearchSource : TweaksSearcher {
                     else -> {
                         // Any other type equal to its classifier's plain type becomes an enum
                         // item; other tweaks are skipped.
-                        val type = tweak.type()
+                        val type = tweak.type
                         when (type) {
-                            tweak.type().classifier?.createType() -> factory.createEnumItem(
+                            tweak.type.classifier?.createType() -> factory.createEnumItem(
                                 tweak
                             )
                             else -> null

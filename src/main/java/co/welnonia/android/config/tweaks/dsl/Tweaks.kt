@@ -32,6 +32,13 @@ class Tweaks {
         tweaks.forEach { it.restore(values[it.key]) }
     }
 
+    /**
+     * Sets the registered tweak of the same key to the given tweak's value (null clears it).
+     */
+    fun updateTweak(tweak: Tweak<*>) {
+        getTweak(tweak.key).restore(tweak.value)
+    }
+
     fun apply(config: Config): Config = tweaks.fold(config) { tweaked, tweak -> tweak.apply(tweaked) }
 
     /**
