@@ -3,19 +3,21 @@ package co.welnonia.android.app.feature.settings.tweaks;
 import autodispose2.ScopeProvider;
 
 import co.welnonia.android.core.mvp.BaseActivity;
+import co.welnonia.android.core.mvp.BaseActivity_MembersInjector;
 
 import co.welnonia.android.coreinterface.MainComponent;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import unnamed.ActivityTweaksBinding;
 import unnamed.AssertionHelper;
-import unnamed.BaseActivityMembersInjector;
 import unnamed.NullChecks;
 import unnamed.ScopedProviders;
+import unnamed.TweakSource;
 import unnamed.TweakSyncController;
-import unnamed.TweaksConstructorMarker;
-import unnamed.TweaksHost;
 import unnamed.TweaksMembersInjector;
-import co.welnonia.android.app.feature.settings.TweaksPresenter;
 import unnamed.TweaksPresenterImpl;
 import unnamed.TweaksSearchSource;
+import unnamed.TweaksConfigManager;
 import unnamed.TweaksSearcher;
 import javax.inject.Provider;
 
@@ -37,14 +39,14 @@ public final class TweaksComponent {
         private Factory() {
         }
 
-        public Factory(TweaksConstructorMarker marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 
         /**
          * All four arguments are required, so a null one fails here.
          */
-        @Override public TweaksInjector create(MainComponent appComponent, BaseActivity presentationModule, ScopeProvider scopeProvider, TweaksHost lifecycleModule) {
+        @Override public TweaksInjector create(MainComponent appComponent, BaseActivity presentationModule, ScopeProvider scopeProvider, ActivityTweaksBinding lifecycleModule) {
             NullChecks.requireArgument(appComponent);
             NullChecks.requireArgument(presentationModule);
             NullChecks.requireArgument(scopeProvider);
@@ -70,9 +72,9 @@ public final class TweaksComponent {
 
         public final BaseActivity activity;
 
-        public final TweaksHost lifecycleModule;
+        public final ActivityTweaksBinding lifecycleModule;
 
-        public Impl(MainComponent appComponent, BaseActivity presentationModule, ScopeProvider scopeProvider, TweaksHost lifecycleModule) {
+        public Impl(MainComponent appComponent, BaseActivity presentationModule, ScopeProvider scopeProvider, ActivityTweaksBinding lifecycleModule) {
             this.component = this;
             this.module = appComponent;
             this.scopeProvider = scopeProvider;
@@ -86,7 +88,7 @@ public final class TweaksComponent {
          * the final fields they read have been set. Neither binding depends on the other, so their
          * order here is free.
          */
-        public final void initialize(MainComponent appComponent, BaseActivity presentationModule, ScopeProvider scopeProvider, TweaksHost lifecycleModule) {
+        public final void initialize(MainComponent appComponent, BaseActivity presentationModule, ScopeProvider scopeProvider, ActivityTweaksBinding lifecycleModule) {
             this.presenterProvider = new SwitchingProvider(component, 0);
             this.presenterScopedProvider = ScopedProviders.cached(presenterProvider);
             this.taskProvider = new SwitchingProvider(component, 1);
@@ -103,41 +105,43 @@ public final class TweaksComponent {
          * what pulls the presenter and searcher.
          */
         public final TweaksActivity injectActivity(TweaksActivity instance) {
-            BaseActivityMembersInjector.injectPermissions(instance, NullChecks.requireProvided(module.navigator()));
-            BaseActivityMembersInjector.injectMessages(instance, NullChecks.requireProvided(module.reactiveConfig()));
-            BaseActivityMembersInjector.injectHandler(instance, NullChecks.requireProvided(module.mainThreadHandler()));
-            BaseActivityMembersInjector.injectPreferences(instance, NullChecks.requireProvided(module.appPreference()));
-            BaseActivityMembersInjector.injectPresenter(instance, NullChecks.requireProvided(module.presenterDelegate()));
-            BaseActivityMembersInjector.injectRouter(instance, NullChecks.requireProvided(module.activityRouter()));
-            BaseActivityMembersInjector.injectBus(instance, NullChecks.requireProvided(module.eventBusProxy()));
-            BaseActivityMembersInjector.injectSession(instance, NullChecks.requireProvided(module.authSession()));
-            BaseActivityMembersInjector.injectLogger(instance, NullChecks.requireProvided(module.appLogger()));
-            BaseActivityMembersInjector.injectImageLoader(instance, NullChecks.requireProvided(module.imageLoader()));
-            BaseActivityMembersInjector.injectTracker(instance, NullChecks.requireProvided(module.eventTracker()));
-            BaseActivityMembersInjector.injectResources(instance, NullChecks.requireProvided(module.appResources()));
-            BaseActivityMembersInjector.injectClock(instance, NullChecks.requireProvided(module.appClock()));
-            BaseActivityMembersInjector.injectNavigator(instance, NullChecks.requireProvided(module.screenNavigator()));
-            BaseActivityMembersInjector.injectFeatureFlags(instance, NullChecks.requireProvided(module.featureFlagStore()));
-            BaseActivityMembersInjector.injectAnalytics(instance, NullChecks.requireProvided(module.analyticsManager()));
-            BaseActivityMembersInjector.injectDialogs(instance, NullChecks.requireProvided(module.dialogManager()));
+            BaseActivity_MembersInjector.injectMainHandler(instance, NullChecks.requireProvided(module.mainThreadHandler()));
+            BaseActivity_MembersInjector.injectPreference(instance, NullChecks.requireProvided(module.appPreference()));
+            BaseActivity_MembersInjector.injectAnalyticsManager(instance, NullChecks.requireProvided(module.analyticsManager()));
+            BaseActivity_MembersInjector.injectEventBus(instance, NullChecks.requireProvided(module.eventBusProxy()));
+            BaseActivity_MembersInjector.injectUserManager(instance, NullChecks.requireProvided(module.userManager()));
+            BaseActivity_MembersInjector.injectAgreementManager(instance, NullChecks.requireProvided(module.userAgreementManager()));
+            BaseActivity_MembersInjector.injectExperimentManager(instance, NullChecks.requireProvided(module.getExperimentManager()));
+            BaseActivity_MembersInjector.injectReactiveConfig(instance, NullChecks.requireProvided(module.reactiveConfig()));
+            BaseActivity_MembersInjector.injectEventStream(instance, NullChecks.requireProvided(module.reactiveEventStream()));
+            BaseActivity_MembersInjector.injectContractorManager(instance, NullChecks.requireProvided(module.contractorManager()));
+            BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, NullChecks.requireProvided(module.getReleaseBirdsManager()));
+            BaseActivity_MembersInjector.injectMechanicManager(instance, NullChecks.requireProvided(module.getMechanicManager()));
+            BaseActivity_MembersInjector.injectNavigator(instance, NullChecks.requireProvided(module.navigator()));
+            BaseActivity_MembersInjector.injectRideManager(instance, NullChecks.requireProvided(module.getRideManager()));
+            BaseActivity_MembersInjector.injectBirdManager(instance, NullChecks.requireProvided(module.birdManager()));
+            BaseActivity_MembersInjector.injectBluetoothManager(instance, NullChecks.requireProvided(module.birdBluetoothManagerV1()));
+            BaseActivity_MembersInjector.injectLocationManager(instance, NullChecks.requireProvided(module.reactiveLocationManager()));
+            BaseActivity_MembersInjector.injectNestManager(instance, NullChecks.requireProvided(module.getNestManager()));
+            BaseActivity_MembersInjector.injectPaymentManager(instance, NullChecks.requireProvided(module.getPaymentManager()));
             TweaksMembersInjector.injectSyncController(instance, createPresenter());
             return instance;
         }
 
         /**
          * Each call creates a new TweakSyncController, while the presenter and searcher come
-         * through the ScopedProviders.cached wrappers. The casts need id 0 to yield a TweaksPresenter
+         * through the ScopedProviders.cached wrappers. The casts need id 0 to yield a TweakSource
          * and id 1 a TweaksSearcher, or ClassCastException follows.
          */
         public TweakSyncController createPresenter() {
-            return new TweakSyncController(NullChecks.requireProvided(module.reactiveConfig()), scopeProvider, (TweaksPresenter) presenterScopedProvider.get(), (TweaksSearcher) taskScopedProvider.get());
+            return new TweakSyncController((TweaksConfigManager) NullChecks.requireProvided(module.reactiveConfig()), scopeProvider, (TweakSource) presenterScopedProvider.get(), (TweaksSearcher) taskScopedProvider.get());
         }
 
         public static BaseActivity getActivity(Impl impl) {
             return impl.activity;
         }
 
-        public static TweaksHost getLifecycleModule(Impl impl) {
+        public static ActivityTweaksBinding getLifecycleModule(Impl impl) {
             return impl.lifecycleModule;
         }
 

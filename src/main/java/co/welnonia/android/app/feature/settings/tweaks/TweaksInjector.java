@@ -7,12 +7,12 @@ import co.welnonia.android.core.mvp.BaseActivity;
 import dagger.BindsInstance;
 
 import co.welnonia.android.coreinterface.MainComponent;
-import unnamed.TweaksHost;
+import unnamed.ActivityTweaksBinding;
 
 public interface TweaksInjector {
     void inject(TweaksActivity tweaksActivity);
 
     public interface Factory {
-        TweaksInjector create(MainComponent dependencies, @BindsInstance BaseActivity presentationModule, @BindsInstance ScopeProvider scopeProvider, @BindsInstance TweaksHost lifecycleModule);
+        TweaksInjector create(MainComponent dependencies, @BindsInstance BaseActivity presentationModule, @BindsInstance ScopeProvider scopeProvider, @BindsInstance ActivityTweaksBinding lifecycleModule);
     }
 }
