@@ -6,6 +6,8 @@ import co.welnonia.android.config.tweaks.dsl.Tweaks
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.Observables
 import io.reactivex.rxjava3.kotlin.withLatestFrom
+import kotlinx.coroutines.rx2.asFlow
+import kotlinx.coroutines.rx3.asObservable
 
 /**
  * Controller observing the [TweakSource] for changes based on [TweaksConfigManager] and [TweaksSearcher]
@@ -29,7 +31,7 @@ class TweakSyncController(
   fun observeTweaks() {
     // Searches the tweaks with the search term and hands the results to the source
     Observables.combineLatest(
-        tweakStore.altConfig, tweakSource
+        tweakStore.altConfig.asFlow().asObservable(), tweakSource
         .searchTerm()
     )
         .flatMapSingle { (tweaks: Tweaks, term: String) ->
@@ -43,7 +45,7 @@ class TweakSyncController(
 
     // Writes changed tweaks back to the store
     tweakSource.tweakChanges()
-        .withLatestFrom(tweakStore.altConfig)
+        .withLatestFrom(tweakStore.altConfig.asFlow().asObservable())
         .filter(ChangedTweakPredicate)
         .autoDispose(scopeProvider)
         .subscribe { (tweak, tweaks) ->
