@@ -8,6 +8,7 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import co.welnonia.android.R
+import co.welnonia.android.app.feature.settings.widget.TweakView.Companion.DEFAULT_LABEL
 import co.welnonia.android.library.extension.toSentenceCase
 
 class EnumTweakView : CardView, TweakView<Int> {
