@@ -30,7 +30,7 @@ data class OperatorBirdsFilter(
     val timeProvider: TimeProvider? = TimeProvider.SYSTEM,
     val showBirdModels: Boolean = false,
     val birdModels: List<String> = emptyList(),
-    val partners: List<String> = emptyList(),
+    val partners: List<String?> = emptyList(),
     val showFailedBountyBirds: Boolean = false,
     val showOfflineBirds: Boolean = false,
     val showSubmergedBird: Boolean = false,

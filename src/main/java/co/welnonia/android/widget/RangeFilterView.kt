@@ -3,10 +3,11 @@ package co.welnonia.android.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
+import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Observable
 import com.jakewharton.rxrelay3.BehaviorRelay
-import unnamed.AndroidViewUtils
 import unnamed.RangeFilterViewBinding
+import unnamed.getLayoutInflater
 
 /**
  * Vertical layout with a title, labels and a range seek bar. The min and max selections are
@@ -14,13 +15,21 @@ import unnamed.RangeFilterViewBinding
  */
 class RangeFilterView : LinearLayout {
     private val binding: RangeFilterViewBinding =
-            RangeFilterViewBinding.inflate(AndroidViewUtils.getLayoutInflater(context), this)
+            RangeFilterViewBinding.inflate(getLayoutInflater(context), this)
 
     private val minSubject: BehaviorRelay<Int> = BehaviorRelay.create()
-    val minChanges: Observable<Int> get() = minSubject.asObservable()
+    val minChanges: Observable<Int> get() = minSubject.hide()
 
     private val maxSubject: BehaviorRelay<Int> = BehaviorRelay.create()
-    val maxChanges: Observable<Int> get() = maxSubject.asObservable()
+    val maxChanges: Observable<Int> get() = maxSubject.hide()
+
+    /** The min selections as the RxJava 2 stream the filter screens read. */
+    fun selectedMinIndex(): io.reactivex.Observable<Int> =
+            io.reactivex.Observable.fromPublisher(minChanges.toFlowable(BackpressureStrategy.LATEST))
+
+    /** The max selections as the RxJava 2 stream the filter screens read. */
+    fun selectedMaxIndex(): io.reactivex.Observable<Int> =
+            io.reactivex.Observable.fromPublisher(maxChanges.toFlowable(BackpressureStrategy.LATEST))
 
     constructor(context: Context): super(context) {
         init()

@@ -2,7 +2,7 @@ package co.welnonia.android.app.feature.filterbirds.charger
 
 import android.view.View
 import co.welnonia.android.R
-import co.welnonia.android.app.feature.filterbirds.RangeFilterView
+import co.welnonia.android.widget.RangeFilterView
 import io.reactivex.Observable
 
 /**

@@ -99,9 +99,9 @@ class LegacyOperatorMapFilterPresenterImpl(
      * The managers must already hold a value when this presenter is built. A null or other type
      * fails the cast. Edits go into these local copies and reach the managers only on apply.
      */
-    private var operatorBirdsFilter: OperatorBirdsFilter = filtersBirdManager.getOperatorFilter().value as OperatorBirdsFilter
-    private var operatorAreasFilter: OperatorAreasTypeFilter = filterAreasManager.getOperatorAreasTypeFilter().value as OperatorAreasTypeFilter
-    private var nestsFilter: NestTypeFilter = filterNestManager.getNestTypeFilter().value as NestTypeFilter
+    private var operatorBirdsFilter: OperatorBirdsFilter = filtersBirdManager.operatorFilter.value as OperatorBirdsFilter
+    private var operatorAreasFilter: OperatorAreasTypeFilter = filterAreasManager.operatorAreasTypeFilter.value as OperatorAreasTypeFilter
+    private var nestsFilter: NestTypeFilter = filterNestManager.nestTypeFilter.value as NestTypeFilter
 
     private val lastRiddenTimeSteps: List<FilterOption<Long>>
     private val batteryLevelSteps: List<FilterOption<Int>>
@@ -240,9 +240,9 @@ class LegacyOperatorMapFilterPresenterImpl(
                 // The managers get the new filters first, then preferences persist the same
                 // values, then the screen closes. Closing without apply leaves the managers and
                 // preferences unchanged.
-                filtersBirdManager.getOperatorFilter().accept(operatorBirdsFilter)
-                filterAreasManager.getOperatorAreasTypeFilter().accept(operatorAreasFilter)
-                filterNestManager.getNestTypeFilter().accept(nestsFilter)
+                filtersBirdManager.operatorFilter.accept(operatorBirdsFilter)
+                filterAreasManager.operatorAreasTypeFilter.accept(operatorAreasFilter)
+                filterNestManager.nestTypeFilter.accept(nestsFilter)
 
                 preference.setOperatorBirdsFilter(operatorBirdsFilter)
                 preference.setOperatorAreasTypeFilter(operatorAreasFilter)
@@ -966,11 +966,11 @@ class LegacyOperatorMapFilterPresenterImpl(
         return operatorManager.getVisibleMapPartners(role)
             .flatMap { response ->
                 val dbHelpers = response.partnerIds.map { partnerManager.getMobilePartner(it) }
-                Single.zip(dbHelpers) { results: Array<Any> ->
+                Single.zip<MobilePartner, Pair<Boolean, List<MobilePartner>>>(dbHelpers) { results: Array<Any> ->
                     Pair(response.includeBird, results.map { it as MobilePartner })
                 }
             }
-            .map { (birdsEnabled, partnersList) ->
+            .map<List<FilterablePartner>> { (birdsEnabled, partnersList) ->
                 val all = mutableListOf<FilterablePartner>()
                 // The entry with a null id is offered only when the response includes it, and it
                 // is checked unless null is excluded.

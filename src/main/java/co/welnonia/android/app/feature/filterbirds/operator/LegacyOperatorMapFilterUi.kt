@@ -23,7 +23,7 @@ interface LegacyOperatorMapFilterUi {
      * Partner toggles arrive keyed by a String, while setFilterablePartners takes whole
      * FilterablePartner values.
      */
-    fun filterByPartnerChecks(): Observable<Pair<String, Boolean>>
+    fun filterByPartnerChecks(): Observable<Pair<String?, Boolean>>
     fun filterAllStateChecks(): Observable<Boolean>
     fun filterCollectStateChecks(): Observable<Boolean>
     fun filterDamagedStateChecks(): Observable<Boolean>

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.ListAdapter
 import com.jakewharton.rxbinding2.widget.checkedChanges
 import io.reactivex.subjects.Subject
 
-class PartnerFilterAdapter(private val itemCheckSubject: Subject<Pair<String, Boolean>>)
+class PartnerFilterAdapter(private val itemCheckSubject: Subject<Pair<String?, Boolean>>)
     : ListAdapter<FilterablePartner, PartnerFilterViewHolder>(PartnerFilterDiffer) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PartnerFilterViewHolder {

@@ -11,7 +11,7 @@ private class PartnerResponseCombiner(private val partnerResponse: VisiblePartne
     override fun apply(t: Array<Any>): Pair<Boolean, List<MobilePartner>> {
         // Every element must be a MobilePartner, or the cast throws ClassCastException; input
         // order is kept.
-        return partnerResponse.showBird to t.map { it as MobilePartner }.toList()
+        return partnerResponse.includeBird to t.map { it as MobilePartner }.toList()
     }
 
 }
