@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class WakeFlockProgressBinding implements ViewBinding {
     public final LinearLayout rootView;
@@ -51,25 +52,25 @@ public final class WakeFlockProgressBinding implements ViewBinding {
         int id;
         missingId: {
             id = ViewIds5.birdsFailedToWake;
-            TextView birdsFailedToWake = (TextView) ViewFinder.findChildById(rootView, id);
+            TextView birdsFailedToWake = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (birdsFailedToWake == null) {
                 break missingId;
             }
 
             id = ViewIds5.birdsWoken;
-            TextView birdsWoken = (TextView) ViewFinder.findChildById(rootView, id);
+            TextView birdsWoken = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (birdsWoken == null) {
                 break missingId;
             }
 
             id = ViewIds5.progressBar;
-            LinearProgressIndicator progressBar = (LinearProgressIndicator) ViewFinder.findChildById(rootView, id);
+            LinearProgressIndicator progressBar = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = ViewIds5.totalBirds;
-            TextView totalBirds = (TextView) ViewFinder.findChildById(rootView, id);
+            TextView totalBirds = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (totalBirds == null) {
                 break missingId;
             }

@@ -1,6 +1,7 @@
-// Stand-in for the app's WakeFlockProgressPresenterImpl (absent from the tree): shows an empty batch's progress; the tree's BatchManager declares nothing to follow a batch with.
+// Stand-in for the app's WakeFlockProgressPresenterImpl (absent from the tree): startBatch shows an empty batch's progress; the tree's BatchManager declares nothing to follow a batch with.
 package co.welnonia.android.app.feature.wakebirds
 
+import android.content.Intent
 import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.coreinterface.manager.BatchManager
 import co.welnonia.android.coreinterface.manager.BirdBluetoothManager
@@ -22,7 +23,7 @@ class WakeFlockProgressPresenterImpl(
     private val ui: WakeFlockProgressUi
 ) {
 
-    fun onCreate() {
+    fun startBatch(intent: Intent) {
         ui.showProgress(0, 0, 0)
     }
 }
