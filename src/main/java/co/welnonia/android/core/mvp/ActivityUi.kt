@@ -223,7 +223,7 @@ abstract class ActivityUi<A : AppCompatActivity>(val activity: A) : ProgressUi, 
      * A dialog of the given layout, set up by bind; its positive view answers OK and its negative
      * view, or cancelling, CANCEL.
      */
-    fun dialog(@LayoutRes layoutId: Int, @IdRes positiveResourceId: Int, @IdRes negativeResourceId: Int, bind: View.() -> Unit = {}): Single<DialogResponse> =
+    override fun dialog(@LayoutRes layoutId: Int, @IdRes positiveResourceId: Int, @IdRes negativeResourceId: Int, bind: View.() -> Unit): Single<DialogResponse> =
         layoutDialog(layoutId, positiveResourceId, negativeResourceId, true, bind)
 
     override fun dialog(@LayoutRes layoutResId: Int, @IdRes primaryId: Int, @IdRes dismissId: Int, autoDismiss: Boolean): Single<DialogResponse> =

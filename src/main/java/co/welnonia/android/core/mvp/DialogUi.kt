@@ -1,5 +1,6 @@
 package co.welnonia.android.core.mvp
 
+import android.view.View
 import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
 import co.welnonia.android.core.mvp.viewmodel.AlertDialog
@@ -29,6 +30,12 @@ interface DialogUi {
      * CANCEL. With autoDismiss the dialog closes on either answer.
      */
     fun dialog(@LayoutRes layoutResId: Int, @IdRes primaryId: Int, @IdRes dismissId: Int, autoDismiss: Boolean): Single<DialogResponse>
+
+    /**
+     * A dialog of the given layout, its views filled by bind before it shows: the positive view
+     * answers OK, the negative view or cancelling CANCEL; either closes it.
+     */
+    fun dialog(@LayoutRes layoutId: Int, @IdRes positiveResourceId: Int, @IdRes negativeResourceId: Int, bind: View.() -> Unit = {}): Single<DialogResponse>
 
     fun dismissDialog()
 

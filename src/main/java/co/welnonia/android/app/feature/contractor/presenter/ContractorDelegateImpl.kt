@@ -4,6 +4,8 @@ import android.annotation.SuppressLint
 import android.content.res.Resources
 import android.location.Location
 import android.os.Handler
+import android.view.View
+import android.widget.TextView
 import co.welnonia.android.R
 import co.welnonia.android.app.feature.bluetooth.alertDialog
 import co.welnonia.android.app.feature.contractor.ui.ContractorUi
@@ -13,6 +15,7 @@ import co.welnonia.android.config.ReactiveConfig
 import co.welnonia.android.config.preference.AppPreference
 import co.welnonia.android.core.mvp.BasePresenter
 import co.welnonia.android.core.mvp.progress
+import co.welnonia.android.core.mvp.viewmodel.ApiErrorDialog
 import co.welnonia.android.core.mvp.viewmodel.LocationDisable
 import co.welnonia.android.coreinterface.exception.BluetoothException
 import co.welnonia.android.coreinterface.manager.AnalyticsManager
@@ -41,6 +44,7 @@ import co.welnonia.android.library.rx.property.PropertyRelay
 import co.welnonia.android.manager.location.Locations
 import co.welnonia.android.model.BountyBirdsFilter
 import co.welnonia.android.model.Contractor
+import co.welnonia.android.model.DialogResponse
 import co.welnonia.android.model.OperatorBirdsFilter
 import co.welnonia.android.model.TaskBirdStatus
 import co.welnonia.android.model.Vehicle
@@ -135,7 +139,8 @@ class ContractorDelegateImpl(
     lateinit var userManager: UserManager
 
     internal lateinit var mapMode: MapMode
-    private var selectedBird: WireBird? = null
+    override var selectedBird: WireBird? = null
+        private set
 
     /**
      * Starts at 0,0 until setUserLocation is called. Directions, status panels and task list
@@ -171,7 +176,7 @@ class ContractorDelegateImpl(
      * Bluetooth release locks the vehicle before the server call, so a lock failure stops the
      * action. Bluetooth capture unlocks after the server call.
      */
-    override fun performAction(event: BirdActionClickEvent): Observable<WireBird> {
+    override fun performAction(event: BirdActionClickEvent): Observable<WireBird?> {
         val bird = event.bird
         val action = event.action
         val releaseObs = when {
@@ -209,7 +214,7 @@ class ContractorDelegateImpl(
      * new bird state.
      */
     override fun handleSuccess(event: BirdActionClickEvent, bird: WireBird, showReleaseByToast: Boolean) {
-        navigator.goToPhysicalLockIfEnabled(bird.physicalLock, isUnlock(event), taskId = bird.taskId)
+        navigator.goToPhysicalLockIfEnabled(bird.physicalLock, event.isUnlock(), taskId = bird.taskId)
 
         updateBirdWithinList(bird)
         updateUiOnSuccess(event.action, bird, showReleaseByToast)
@@ -222,7 +227,7 @@ class ContractorDelegateImpl(
     override fun handleError(e: Throwable) {
         when (e) {
             is LocationDisabledException -> {
-                ui.showDialog(LocationDisable, positiveListener = {
+                ui.showDialog(LocationDisable, onPositive = {
                     navigator.goToLocationSettings()
                 })
             }
@@ -231,11 +236,10 @@ class ContractorDelegateImpl(
                 // The server error body supplies the dialog text. A missing title falls back to
                 // the generic error title.
                 val body = e.errorBody(ErrorResponse::class.java)
-                ui.showDialog(
+                ui.showDialog(ApiErrorDialog(
                     title = body.title ?: resources.getString(R.string.contractor_general_error_title),
-                    message = body.message,
-                    dismissLabelResId = android.R.string.cancel
-                )
+                    body = body.message ?: ""
+                ))
             }
 
             is BluetoothException -> ui.showDialog(e.alertDialog())
@@ -369,11 +373,9 @@ class ContractorDelegateImpl(
             deselectSelectedBird()
             event.birdIds.map { hideBird(it) }
 
-            ui.showCustomDialog(
-                viewId = R.layout.dialog_report_fraud_batch_confirmation,
-                okButtonId = R.id.btnOk,
-                confirmationListener = { ui.success(R.string.report_fraud_batch_confirmation) }
-            )
+            ui.dialog(R.layout.dialog_report_fraud_batch_confirmation, R.id.btnOk, View.NO_ID)
+                .filter { it == DialogResponse.OK }
+                .subscribe { ui.success(R.string.report_fraud_batch_confirmation) }
         }, REPORT_FRAUD_DIALOG_TIMEOUT)
     }
 
@@ -404,15 +406,15 @@ class ContractorDelegateImpl(
                 agreementManager.maybeShouldShowAgreementRoleAs(user)
             }
             .on(
-                onNext = {
+                next = {
                     if (mapMode != MapMode.OPERATOR) {
                         navigator.goToChargerRentalAgreement(false)
                     }
                 },
-                onError = { Timber.e(it) }
+                error = { Timber.e(it) }
             )
 
-        filterBirdsManager.getBountyFilter()
+        filterBirdsManager.bountyFilter
             .distinctUntilChanged()
             .skip(1) // Skip the first filter emission since the filters haven't "changed" yet
             .autoDisposable(scopeProvider)
@@ -428,9 +430,9 @@ class ContractorDelegateImpl(
         val filterParams = Observables.combineLatest(
             birdsRelay,
             doNotShowBirdIds,
-            filterBirdsManager.getBountyFilter(),
-            filterBirdsManager.getOperatorFilter(),
-            filterBirdsManager.getPartnerOperatorFilter(),
+            filterBirdsManager.bountyFilter,
+            filterBirdsManager.operatorFilter,
+            filterBirdsManager.partnerOperatorFilter,
             dispatchManager.observeOperatorBountyClaims(),
             dispatchManager.observeDispatchBird(),
             operatorManager.observeOperatorOnDutyActiveChanges()
@@ -518,10 +520,10 @@ class ContractorDelegateImpl(
         location.flatMapObservable { location ->
             bluetoothManager.scanBatch().map { Pair(location, it) }
         }.on(
-            onNext = { (location, vehicles) ->
+            next = { (location, vehicles) ->
                 updateBluetoothData(vehicles, location)
             },
-            onError = { Timber.e(it) }
+            error = { Timber.e(it) }
         )
     }
 
@@ -538,8 +540,6 @@ class ContractorDelegateImpl(
     override fun observeCaptureStateAndBlockEval(): Observable<Pair<CaptureState, CaptureBlockEvaluation?>> = captureStateAndBlockEvalSubject.hide()
 
     override fun observeTaskLimit(): Observable<Int> = taskLimitSubject.hide()
-
-    override fun getSelectedBird() = selectedBird
 
     /**
      * Errors are shown, then completed silently, so birdsRelay keeps its previous birds.
@@ -769,7 +769,7 @@ class ContractorDelegateImpl(
         // Each vehicle gets its own connect, track and disconnect chain, so one failure does not
         // stop the rest.
         vehicles.forEach { vehicle ->
-            val bluetooth = bluetoothManager.connect(vehicle, selectOnly = true)
+            val bluetooth = bluetoothManager.connect(vehicle)
                 .doOnNext { track(vehicle, location) }
                 .flatMap { bluetoothManager.disconnect(vehicle) }
 
@@ -792,12 +792,12 @@ class ContractorDelegateImpl(
      * Errors propagate, so a failed lock aborts performAction before the server call.
      */
     internal fun releaseBluetooth(bird: WireBird): Observable<Boolean> =
-        bluetoothManager.lock(bird, autoConnect = true)
+        bluetoothManager.lock(bird)
             .observeOn(AndroidSchedulers.mainThread())
             .flatMap { bluetoothManager.disconnect(it) }
 
     internal fun captureBluetooth(bird: WireBird): Observable<Boolean> =
-        bluetoothManager.unlock(bird, autoConnect = true)
+        bluetoothManager.unlock(bird)
             .observeOn(AndroidSchedulers.mainThread())
             .flatMap { bluetoothManager.disconnect(it) }
             .onErrorReturn { _ -> true }
@@ -823,18 +823,14 @@ class ContractorDelegateImpl(
             .filter { it }
             .autoDisposable(scopeProvider)
             .subscribe {
-                ui.showCustomDialog(
-                    viewId = R.layout.dialog_charge_task_limit_reached,
-                    headerId = co.welnonia.android.commandcenter.R.id.header,
-                    bodyTextId = 2131297448,
-                    header = resources.getQuantityString(R.plurals.charger_task_limit_reached_dialog_header, chargeTaskCount, chargeTaskCount),
-                    bodyText = resources.getString(R.string.charger_task_limit_reached_dialog_body),
-                    okButtonId = R.id.btnDismiss,
-                    extraButtonId = R.id.viewFaqButton,
-                    extraButtonListener = {
-                        navigator.goToZendeskArticle(CHARGER_TASK_LIMIT_ZENDESK_ARTICLE_ID)
-                    }
-                )
+                // The FAQ button opens the article; the dismiss button only closes the dialog.
+                ui.dialog(R.layout.dialog_charge_task_limit_reached, R.id.viewFaqButton, R.id.btnDismiss) {
+                    findViewById<TextView>(co.welnonia.android.commandcenter.R.id.header)?.text =
+                        resources.getQuantityString(R.plurals.charger_task_limit_reached_dialog_header, chargeTaskCount, chargeTaskCount)
+                    findViewById<TextView>(2131297448)?.text = resources.getString(R.string.charger_task_limit_reached_dialog_body)
+                }
+                    .filter { it == DialogResponse.OK }
+                    .subscribe { navigator.goToZendeskArticle(CHARGER_TASK_LIMIT_ZENDESK_ARTICLE_ID) }
             }
     }
 
@@ -854,7 +850,7 @@ class ContractorDelegateImpl(
             reactiveConfig.config().chargerConfig.mapPinsStaleThreshold
         }
         else {
-            reactiveConfig.config().operatorConfig.features.map.mapPinsStaleThreshold
+            reactiveConfig.config().operatorConfig.features.map.mapPinsStaleThreshold.toLong()
         }
 
     private fun WireBird.matchesPriorityList(
