@@ -4,7 +4,7 @@ import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
 
 import co.welnonia.android.R
-import co.welnonia.android.app.dialog.BottomSheetOption
+import co.welnonia.android.widget.BottomSheetOption
 
 /**
  * No entry passes center, so all entries use the default of true.

@@ -7,7 +7,7 @@ import co.welnonia.android.eventbus.BirdScannedEvent
 import co.welnonia.android.eventbus.BirdStateChangedEvent
 import co.welnonia.android.eventbus.DrawerMyTasksClickEvent
 import co.welnonia.android.eventbus.LocationChangedEvent
-import co.welnonia.android.model.Bird
+import co.welnonia.android.model.WireBird
 import co.welnonia.android.model.constant.BirdAction
 
 import com.google.android.gms.maps.model.LatLng
@@ -36,13 +36,13 @@ interface MechanicPresenter {
     fun onEvent(event: BirdOfInterestReportedEvent)
     fun onEvent(event: DrawerMyTasksClickEvent)
 
-    fun onBirdItemClick(bird: Bird, selected: Boolean)
-    fun onBirdInfoItemClick(bird: Bird)
+    fun onBirdItemClick(bird: WireBird, selected: Boolean)
+    fun onBirdInfoItemClick(bird: WireBird)
     /**
      * The bird may be null, and the action defaults to CAPTURE.
      */
-    fun onBarcodeClick(bird: Bird?, action: BirdAction = BirdAction.CAPTURE)
+    fun onBarcodeClick(bird: WireBird?, action: BirdAction = BirdAction.CAPTURE)
     fun onMapClick()
     fun onListButtonClick()
-    fun onBirdViewClick(bird: Bird)
+    fun onBirdViewClick(bird: WireBird)
 }

@@ -4,7 +4,7 @@ import android.location.Location
 
 import co.welnonia.android.R
 import co.welnonia.android.library.rx.BasicScopeEvent
-import co.welnonia.android.app.core.Navigator
+import co.welnonia.android.navigator.Navigator
 import co.welnonia.android.app.core.mvp.BasePresenter
 import co.welnonia.android.core.mvp.viewmodel.CancelTask
 import co.welnonia.android.eventbus.BirdActionClickEvent
@@ -16,9 +16,9 @@ import co.welnonia.android.eventbus.DrawerMyTasksClickEvent
 import co.welnonia.android.eventbus.LocationChangedEvent
 import co.welnonia.android.app.feature.contractor.presenter.ContractorDelegate
 import co.welnonia.android.app.feature.map.ui.MapUi
-import co.welnonia.android.app.feature.searchbird.BirdSearchResultAction
+import co.welnonia.android.model.BirdSearchResultAction
 import co.welnonia.android.eventbus.ReactiveEventStream
-import co.welnonia.android.model.Bird
+import co.welnonia.android.model.WireBird
 import co.welnonia.android.model.constant.BirdAction
 import co.welnonia.android.model.constant.MapMode
 import co.welnonia.android.runtime.Injector
@@ -74,19 +74,19 @@ internal class MechanicPresenterImpl(
             .subscribe { onBarcodeClick(null, BirdAction.CAPTURE) }
     }
 
-    override fun onCenterLocationChanged(): Consumer<LatLng> = delegate.handleCenterLocationChanged()
+    override fun onCenterLocationChanged(): Consumer<LatLng> = Consumer { delegate.handleCenterLocationChanged(center = it) }
 
-    override fun onBirdItemClick(bird: Bird, selected: Boolean) {
+    override fun onBirdItemClick(bird: WireBird, selected: Boolean) {
         delegate.handleBirdItemClick(bird, selected, mapMode, scannedBird.contains(bird.id))
     }
 
     override fun onMapClick() = delegate.handleMapClick()
 
-    override fun onBirdInfoItemClick(bird: Bird) = showBirdOptionSheet(bird)
+    override fun onBirdInfoItemClick(bird: WireBird) = showBirdOptionSheet(bird)
 
-    override fun onBirdViewClick(bird: Bird) = showBirdOptionSheet(bird)
+    override fun onBirdViewClick(bird: WireBird) = showBirdOptionSheet(bird)
 
-    override fun onBarcodeClick(bird: Bird?, action: BirdAction) {
+    override fun onBarcodeClick(bird: WireBird?, action: BirdAction) {
         delegate.handleBarcodeClick(bird, action, mapMode)
     }
 
@@ -116,7 +116,7 @@ internal class MechanicPresenterImpl(
         mapUi.updateMyLocation(location)
         userLocation = location
         // Kept in step with the delegate's copy.
-        delegate.userLocation = userLocation
+        delegate.setUserLocation(userLocation)
     }
 
     @Subscribe
@@ -152,7 +152,7 @@ internal class MechanicPresenterImpl(
         ui.success(context.getString(R.string.bird_of_interest_thank_you))
     }
 
-    internal fun showBirdOptionSheet(bird: Bird) {
+    internal fun showBirdOptionSheet(bird: WireBird) {
         ui.showOptionSheet(bird, preference.config.canFixQr)
             .doOnComplete { delegate.showBirdStatusPanel(bird, scannedBird.contains(bird.id)) }
             .autoDisposable(scopeProvider)
@@ -173,7 +173,7 @@ internal class MechanicPresenterImpl(
     internal fun performAction(event: BirdActionClickEvent) {
         when (event.action) {
             // CANCEL_TASK runs only after the user confirms the dialog.
-            BirdAction.CANCEL_TASK -> ui.showDialog(CancelTask, onPositiveClick = {
+            BirdAction.CANCEL_TASK -> ui.showDialog(CancelTask, onPositive = {
                 performActionNow(event)
             })
             // CONTINUE_REPAIR goes straight to the repair flow and never calls
@@ -192,7 +192,7 @@ internal class MechanicPresenterImpl(
         if (!updating) {
             updating = true
             ui.showProgress(true)
-            on(delegate.performAction(event), {
+            delegate.performAction(event).on({
                 // START_REPAIR also enters the repair flow with the bird returned by the request,
                 // not the bird that was clicked.
                 if (event.action == BirdAction.START_REPAIR) {

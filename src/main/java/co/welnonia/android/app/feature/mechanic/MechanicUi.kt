@@ -1,7 +1,7 @@
 package co.welnonia.android.app.feature.mechanic
 
 import co.welnonia.android.app.feature.contractor.ui.ContractorUi
-import co.welnonia.android.model.Bird
+import co.welnonia.android.model.WireBird
 
 import io.reactivex.Maybe
 import io.reactivex.Observable
@@ -12,7 +12,7 @@ interface MechanicUi : ContractorUi {
     /**
      * Emits the chosen entry, or completes empty when nothing is selected.
      */
-    fun showOptionSheet(bird: Bird, canFixQr: Boolean): Maybe<MechanicOptionSheetSelection>
+    fun showOptionSheet(bird: WireBird, canFixQr: Boolean): Maybe<MechanicOptionSheetSelection>
     fun hideOptionSheet()
     fun enableCanFixQr(enabled: Boolean)
     fun forward(presenter: MechanicPresenter)

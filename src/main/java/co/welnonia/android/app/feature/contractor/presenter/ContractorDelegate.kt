@@ -59,7 +59,7 @@ interface ContractorDelegate {
    */
   fun observeCaptureStateAndBlockEval(): Observable<Pair<CaptureState, CaptureBlockEvaluation?>>
 
-  fun performAction(event: BirdActionClickEvent): Observable<WireBird?>
+  fun performAction(event: BirdActionClickEvent): Observable<WireBird>
 
   fun handleSuccess(event: BirdActionClickEvent, bird: WireBird, showReleaseByToast: Boolean)
 

@@ -176,7 +176,7 @@ class ContractorDelegateImpl(
      * Bluetooth release locks the vehicle before the server call, so a lock failure stops the
      * action. Bluetooth capture unlocks after the server call.
      */
-    override fun performAction(event: BirdActionClickEvent): Observable<WireBird?> {
+    override fun performAction(event: BirdActionClickEvent): Observable<WireBird> {
         val bird = event.bird
         val action = event.action
         val releaseObs = when {
