@@ -267,9 +267,9 @@ public final class LegacyBirdScanBinding implements ViewBinding {
         }
         // getResourceName throws Resources.NotFoundException if id has no resource entry.
         String missingId = rootView.getResources().getResourceName(id);
-        // If ViewErrors.missingView returns normally, bind returns null, so callers must handle a
+        // If ErrorReporter2.reportMissingView returns normally, bind returns null, so callers must handle a
         // null binding.
-        ViewErrors.missingView("Missing required view with ID: ".concat(missingId));
+        ErrorReporter2.reportMissingView("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -2,35 +2,53 @@ package co.welnonia.android.app.feature.wakebirds
 
 import co.welnonia.android.R
 import android.os.Bundle
+import androidx.core.content.ContextCompat
+import co.welnonia.android.bulkscanner.scan.OperatorScannerDelegate
+import co.welnonia.android.bulkscanner.scan.OperatorScannerDelegateImplFactory
 import co.welnonia.android.core.mvp.BaseActivity
+import co.welnonia.android.library.rx.BasicScopeEvent
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
-import unnamed.BarcodeScannerFactory
-import unnamed.CompositeListener2
 import co.welnonia.android.runtime.Injector
 import unnamed.LegacyBirdScanBinding
 import unnamed.ScannerViewConfig
-import unnamed.WakeVehiclesPresenter
-import unnamed.WakeVehiclesPresenterFactory
 import unnamed.WakeVehiclesView
-import unnamed.s58
 
 /**
  * Activity for WakeVehicles, flow where you can select bird codes
  */
 class WakeVehiclesActivity : BaseActivity() {
 
-    @Inject lateinit var operatorScannerPresenterDelegateImplFactory: BarcodeScannerFactory
-    @Inject lateinit var wakeVehiclesPresenterImplFactory: WakeVehiclesPresenterFactory
+    @Inject lateinit var operatorScannerPresenterDelegateImplFactory: OperatorScannerDelegateImplFactory
+    @Inject lateinit var wakeVehiclesPresenterImplFactory: WakeVehiclesPresenterImplFactory
 
-    private lateinit var presenter: WakeVehiclesPresenter
+    private lateinit var presenter: OperatorScannerDelegate
+
+    private val scopeEvents = BehaviorSubject.create<BasicScopeEvent>()
+
+    /**
+     * The presenter binds with AutoDispose 1 on basic scope events: attached at create, detached at destroy.
+     */
+    private val basicScopeProvider = object : LifecycleScopeProvider<BasicScopeEvent> {
+        override fun lifecycle(): Observable<BasicScopeEvent> = scopeEvents.hide()
+        override fun correspondingEvents() = BasicScopeEvent.CORRESPONDING_EVENTS
+        override fun peekLifecycle(): BasicScopeEvent? = scopeEvents.value
+    }
+
+    /** The scanner delegate binds with AutoDispose 1 too, ending at destroy. */
+    private val legacyScopeProvider = AndroidLifecycleScopeProvider.from(this)
     /**
      * Set in onCreate and read later by dismissScanner, so back presses must not come before
      * onCreate.
      */
-    private lateinit var ui: CompositeListener2
+    private lateinit var ui: WakeVehiclesView
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        scopeEvents.onNext(BasicScopeEvent.ATTACH)
         Injector.inject(this)
         val binding = LegacyBirdScanBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -43,13 +61,13 @@ class WakeVehiclesActivity : BaseActivity() {
                 viewFinder = binding.viewFinder,
                 codeEditor = binding.codeEditor,
                 codeEditorButton = binding.codeButton,
-                codeHint = s58.f(this, R.drawable.ic_code_scooter),
-                qrHint = s58.f(this, R.drawable.ic_qr_scooter)
+                codeHint = ContextCompat.getDrawable(this, R.drawable.ic_code_scooter),
+                qrHint = ContextCompat.getDrawable(this, R.drawable.ic_qr_scooter)
         ))
         // The scanner delegate shares the same scannerView that the view config holds.
-        val scannerDelegate = operatorScannerPresenterDelegateImplFactory.create(scopeProvider, ui, binding.scannerView)
+        val scannerDelegate = operatorScannerPresenterDelegateImplFactory.create(legacyScopeProvider, ui, binding.scannerView)
         presenter = wakeVehiclesPresenterImplFactory.create(
-                scopeProvider,
+                basicScopeProvider,
                 ui,
                 scannerDelegate
         )
@@ -69,6 +87,11 @@ class WakeVehiclesActivity : BaseActivity() {
     override fun onPause() {
         super.onPause()
         presenter.onPause()
+    }
+
+    override fun onDestroy() {
+        scopeEvents.onNext(BasicScopeEvent.DETACH)
+        super.onDestroy()
     }
 
     /**
