@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import autodispose2.AutoDispose
+import co.welnonia.android.app.feature.ridertutorial.ui.MultiModalRiderTutorialSelectionUi
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.model.constant.VehicleClass
 import co.welnonia.android.model.ridertutorial.TutorialKind
@@ -11,23 +12,23 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 class TutorialSelectionView(
     activity: BaseActivity, 
     view: View = activity.getWindow().decorView
-) : ActivityPresenter2(activity), ObservableListView {
+) : ActivityPresenter2(activity), ObservableListView, MultiModalRiderTutorialSelectionUi {
 
-    private val selectionSubject = PublishSubject.R2<VehicleClass>()
+    private val selectionSubject = PublishSubject.create<VehicleClass>()
     private var mopedImage: View
     private var scooterImage: View
 
     init {
-        mopedImage = view.findView(ViewIds5.multiModalTutorialSelectionMopedImage)
-        scooterImage = view.findView(ViewIds5.multiModalTutorialSelectionScooterImage)
+        mopedImage = view.findViewById(ViewIds5.multiModalTutorialSelectionMopedImage)
+        scooterImage = view.findViewById(ViewIds5.multiModalTutorialSelectionScooterImage)
 
         // AutoDispose binds both click streams to the activity, so they stop with it.
-        ViewClicks.clicks(mopedImage)
-            .to(AutoDispose.a(activity))
+        mopedImage.clicks()
+            .to(AutoDispose.autoDisposable(activity))
             .subscribe { selectionSubject.onNext(VehicleClass.MOPED) }
 
-        ViewClicks.clicks(scooterImage)
-            .to(AutoDispose.a(activity))
+        scooterImage.clicks()
+            .to(AutoDispose.autoDisposable(activity))
             .subscribe { selectionSubject.onNext(VehicleClass.SCOOTER) }
     }
 
@@ -39,6 +40,6 @@ class TutorialSelectionView(
     
     override fun observeItems(): Observable<TutorialKind> {
         // Emits only on clicks. A PublishSubject replays nothing to late subscribers.
-        return selectionSubject.b1(VehicleToTutorialMapper)
+        return selectionSubject.map(VehicleToTutorialMapper)
     }
 }

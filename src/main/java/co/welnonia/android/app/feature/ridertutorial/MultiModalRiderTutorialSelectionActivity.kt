@@ -3,16 +3,23 @@ package co.welnonia.android.app.feature.ridertutorial
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.lifecycle.Lifecycle
+import co.welnonia.android.app.feature.ridertutorial.presenter.MultiModalRiderTutorialSelectionPresenterImplFactory
 import co.welnonia.android.core.mvp.BaseActivity
 import javax.inject.Inject
 import co.welnonia.android.runtime.Injector
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import unnamed.LayoutResIds
-import unnamed.TutorialSelectionPresenterFactory
 import unnamed.TutorialSelectionView
 
 class MultiModalRiderTutorialSelectionActivity : BaseActivity() {
 
-    @Inject internal lateinit var presenterFactory: TutorialSelectionPresenterFactory
+    @Inject internal lateinit var presenterFactory: MultiModalRiderTutorialSelectionPresenterImplFactory
+
+    /**
+     * The presenter binds with AutoDispose 1, so it gets a scope of that kind, ending at destroy.
+     */
+    private val legacyScopeProvider = AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection comes before super.onCreate so presenterFactory is set before anything reads
@@ -23,7 +30,7 @@ class MultiModalRiderTutorialSelectionActivity : BaseActivity() {
 
         val view = TutorialSelectionView(this)
 
-        presenterFactory.create(scopeProvider, view).start()
+        presenterFactory.create(legacyScopeProvider, view).start()
     }
 
     companion object {

@@ -1,17 +1,25 @@
 package co.welnonia.android.app.feature.ridertutorial
 
 import android.os.Bundle
-import autodispose2.AutoDispose
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import co.welnonia.android.app.feature.ridertutorial.presenter.RiderTutorialPresenterImplFactory
+import co.welnonia.android.app.feature.ridertutorial.ui.RiderTutorialUiImpl
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.model.ridertutorial.TutorialKind
 import javax.inject.Inject
 import co.welnonia.android.runtime.Injector
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import com.uber.autodispose.autoDisposable
 import unnamed.LayoutResIds
-import unnamed.TutorialFactory
-import unnamed.TutorialViewBinder
 
 class RiderTutorialActivity : BaseActivity() {
-    @Inject internal lateinit var presenterFactory: TutorialFactory
+    @Inject internal lateinit var presenterFactory: RiderTutorialPresenterImplFactory
+
+    /**
+     * The presenter binds with AutoDispose 1, so it gets a scope of that kind, ending at destroy.
+     */
+    private val legacyScopeProvider = AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         Injector.inject(this)
@@ -25,13 +33,13 @@ class RiderTutorialActivity : BaseActivity() {
         } else {
             TutorialKind.CLASS_SCOOTER
         }
-        val view = TutorialViewBinder(this)
-        val presenter = presenterFactory.create(scopeProvider, view, null)
-        presenter.showTutorial(kind)
+        val view = RiderTutorialUiImpl(this, findViewById<View>(android.R.id.content))
+        val presenter = presenterFactory.create(legacyScopeProvider, view, null)
+        presenter.onCreate(kind)
         // Closes the screen when the presenter reports done. The subscription is tied to
-        // scopeProvider.
+        // legacyScopeProvider.
         presenter.observeDone()
-            .to(AutoDispose.autoDisposable(scopeProvider))
+            .autoDisposable(legacyScopeProvider)
             .subscribe { navigator.close() }
     }
 
