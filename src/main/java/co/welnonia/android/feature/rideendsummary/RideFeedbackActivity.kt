@@ -3,54 +3,73 @@ package co.welnonia.android.feature.rideendsummary
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.widget.Button
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.RatingBar
+import android.widget.TextView
 
-import autodispose2.ScopeProvider
-import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
-
+import co.welnonia.android.R
+import co.welnonia.android.app.feature.feedback.RideFeedbackPresenter
+import co.welnonia.android.app.feature.feedback.RideFeedbackPresenterImplFactory
+import co.welnonia.android.app.feature.feedback.RideFeedbackUiImpl
 import co.welnonia.android.core.mvp.BaseActivity
+import co.welnonia.android.library.rx.BasicScopeEvent
 import co.welnonia.android.model.wire.WireRide
+import co.welnonia.android.runtime.Injector
+import co.welnonia.android.widget.IssueFlowLayout
 
-import dagger.Binds
-import dagger.BindsInstance
-import dagger.Component
-import dagger.Module
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 
-import javax.inject.Inject
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 
 import unnamed.ActivityRideFeedbackBinding
-import unnamed.InAppReviewManager
-import unnamed.InAppReviewManagerFactory
-import co.welnonia.android.coreinterface.MainComponent
-import co.welnonia.android.coreinterface.MainComponentProvider
-import unnamed.RideFeedbackPresenter
-import co.welnonia.android.app.feature.feedback.RideFeedbackPresenterImpl
-import unnamed.RideFeedbackRouter
-import unnamed.RideFeedbackRouterImpl
 
 class RideFeedbackActivity : BaseActivity() {
 
-    @Inject lateinit var presenter: RideFeedbackPresenter
+    private val scopeEvents = BehaviorSubject.create<BasicScopeEvent>()
+
+    /** The presenter binds with AutoDispose 1 on basic scope events: attached at create, detached at destroy. */
+    private val basicScopeProvider = object : LifecycleScopeProvider<BasicScopeEvent> {
+        override fun lifecycle(): Observable<BasicScopeEvent> = scopeEvents.hide()
+        override fun correspondingEvents() = BasicScopeEvent.CORRESPONDING_EVENTS
+        override fun peekLifecycle(): BasicScopeEvent? = scopeEvents.value
+    }
+
+    lateinit var rideFeedbackPresenterImplFactory: RideFeedbackPresenterImplFactory
+
+    private lateinit var presenter: RideFeedbackPresenter
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        scopeEvents.onNext(BasicScopeEvent.ATTACH)
 
-        // The binding must exist before the graph is built, because it is bound into the component
-        // as an instance.
         val binding = ActivityRideFeedbackBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        // inject using dagger
-        DaggerRideFeedbackActivity_RideFeedbackComponent.factory()
-            .create(
-                MainComponentProvider.provideCoreComponent(application),
-                this,
-                AndroidLifecycleScopeProvider.from(this),
-                binding,
-                InAppReviewManagerFactory.create(this)
-            )
-            .inject(this)
+        // Fills rideFeedbackPresenterImplFactory, which is read below.
+        Injector.inject(this)
 
-        // Runs after inject so the lateinit presenter is set.
+        // The layout holds no views of its own, so the screen's views are built here.
+        val ratingBar = RatingBar(this).apply { numStars = 5; stepSize = 1f }
+        val feedback = EditText(this).apply { setHint(R.string.feedback_hint) }
+        val issueLabel = TextView(this).apply { setText(R.string.feedback_issue_title) }
+        val issueContainer = IssueFlowLayout(this)
+        val submit = Button(this).apply { setText(R.string.feedback_button) }
+        binding.root.addView(LinearLayout(this).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(ratingBar)
+            addView(issueLabel)
+            addView(issueContainer)
+            addView(feedback)
+            addView(submit)
+        })
+
+        val ui = RideFeedbackUiImpl(this, ratingBar, feedback, submit, issueLabel, issueContainer)
+        presenter = rideFeedbackPresenterImplFactory.create(basicScopeProvider, ui, navigator)
+        ui.forward(presenter)
+
         presenter.onCreate(intent)
     }
 
@@ -61,31 +80,9 @@ class RideFeedbackActivity : BaseActivity() {
         presenter.onActivityResult(requestCode, resultCode, data)
     }
 
-    @Component(
-        dependencies = [MainComponent::class],
-        modules = [RideFeedbackModule::class]
-    )
-    /**
-     * Per-activity graph. Everything not bound here or in RideFeedbackModule must come from
-     * MainComponent.
-     */
-    interface RideFeedbackComponent {
-        @Component.Factory interface RideFeedbackComponentFactory {
-            fun create(
-                mainComponent: MainComponent,
-                @BindsInstance activity: BaseActivity,
-                @BindsInstance scope: ScopeProvider,
-                @BindsInstance binding: ActivityRideFeedbackBinding,
-                @BindsInstance reviewManager: InAppReviewManager
-            ): RideFeedbackComponent
-        }
-
-        fun inject(activity: RideFeedbackActivity)
-    }
-
-    @Module interface RideFeedbackModule {
-        @Binds fun bindRouter(impl: RideFeedbackRouterImpl): RideFeedbackRouter
-        @Binds fun bindPresenter(impl: RideFeedbackPresenterImpl): RideFeedbackPresenter
+    override fun onDestroy() {
+        scopeEvents.onNext(BasicScopeEvent.DETACH)
+        super.onDestroy()
     }
 
     companion object {

@@ -56,7 +56,7 @@ class RideFeedbackPresenterImpl @Inject constructor(
 
     override fun onSubmitClick(rating: Float, feedback: String) {
         if (!submitting) {
-            ui.hideKeyboard()
+            ui.closeKeyboard()
             submitting = true
             ui.showProgress(true)
             feedbackManager.submitRideFeedback(ride, rating, feedback, ui.getSelectedIssues())

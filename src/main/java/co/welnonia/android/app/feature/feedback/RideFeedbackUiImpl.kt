@@ -5,8 +5,8 @@ import android.widget.EditText
 import android.widget.RatingBar
 import android.widget.TextView
 import co.welnonia.android.R
-import co.welnonia.android.app.feature.feedback.widget.IssueFlowLayout
-import co.welnonia.android.app.feature.feedback.widget.IssueView
+import co.welnonia.android.widget.IssueFlowLayout
+import co.welnonia.android.widget.IssueView
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.core.mvp.BaseUi
 import co.welnonia.android.library.extension.onClick
