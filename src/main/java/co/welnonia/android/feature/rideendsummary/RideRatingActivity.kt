@@ -7,34 +7,31 @@ import android.os.Bundle
 import android.view.MotionEvent
 import android.view.inputmethod.InputMethodManager
 
-import autodispose2.ScopeProvider
-import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
+import androidx.lifecycle.Lifecycle
 
+import co.welnonia.android.app.feature.feedback.RideRatingPresenter
+import co.welnonia.android.app.feature.feedback.RideRatingPresenterImplFactory
+import co.welnonia.android.app.feature.feedback.RideRatingUiImpl
 import co.welnonia.android.core.mvp.BaseActivity
+import co.welnonia.android.runtime.Injector
 
-import dagger.Binds
-import dagger.BindsInstance
-import dagger.Component
-import dagger.Module
-
-import javax.inject.Inject
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 
 import unnamed.RideRatingBinding
-import unnamed.InAppReviewManager
-import unnamed.InAppReviewManagerFactory
-import co.welnonia.android.coreinterface.MainComponent
-import co.welnonia.android.coreinterface.MainComponentProvider
-import unnamed.RatingDelegate
-import unnamed.RatingDelegateImpl
-import unnamed.RideRatingPresenter
-import unnamed.RideRatingPresenterImpl
 import unnamed.Styles
 
 class RideRatingActivity : BaseActivity() {
 
     private lateinit var binding: RideRatingBinding
 
-    @Inject lateinit var presenter: RideRatingPresenter
+    lateinit var presenterFactory: RideRatingPresenterImplFactory
+
+    private lateinit var presenter: RideRatingPresenter
+
+    /**
+     * The presenter binds with AutoDispose 1, so it gets a scope of that kind, ending at destroy.
+     */
+    private val legacyScopeProvider = AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -46,18 +43,12 @@ class RideRatingActivity : BaseActivity() {
         // apply the bridge theme
         setTheme(Styles.Theme_MaterialComponents_Light_Bridge)
 
-        // inject using dagger
-        DaggerRideRatingActivity_RideRatingComponent.factory()
-            .create(
-                MainComponentProvider.provideCoreComponent(application),
-                this,
-                AndroidLifecycleScopeProvider.from(this),
-                binding,
-                InAppReviewManagerFactory.create(this)
-            )
-            .inject(this)
+        // Fills presenterFactory, which is read below.
+        Injector.inject(this)
+        // No rental or purchase flow is offered after rating.
+        presenter = presenterFactory.create(legacyScopeProvider, navigator, RideRatingUiImpl(this, binding), false, false)
 
-        // Runs after inject so the lateinit presenter is set.
+        // Runs after create so the lateinit presenter is set.
         presenter.onCreate(intent)
     }
 
@@ -101,36 +92,6 @@ class RideRatingActivity : BaseActivity() {
             }
         }
         return super.dispatchTouchEvent(event)
-    }
-
-    @Component(
-        dependencies = [MainComponent::class],
-        modules = [RideRatingModule::class]
-    )
-    interface RideRatingComponent {
-
-        @Component.Factory interface RideRatingComponentFactory {
-            /**
-             * Each instance passed here is bound directly into the graph for this activity only.
-             */
-            fun create(
-                mainComponent: MainComponent,
-                @BindsInstance activity: BaseActivity,
-                @BindsInstance scope: ScopeProvider,
-                @BindsInstance binding: RideRatingBinding,
-                @BindsInstance reviewManager: InAppReviewManager
-            ): RideRatingComponent
-        }
-
-        fun inject(activity: RideRatingActivity)
-    }
-
-    @Module interface RideRatingModule {
-        /**
-         * Both bindings let dependents ask for the interface while Dagger builds the Impl.
-         */
-        @Binds fun bindPresenter(impl: RideRatingPresenterImpl): RideRatingPresenter
-        @Binds fun bindRatingDelegate(impl: RatingDelegateImpl): RatingDelegate
     }
 
 }
