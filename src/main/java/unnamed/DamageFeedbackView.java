@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
 
+import co.welnonia.android.app.feature.feedback.DamageFeedbackUi;
 import co.welnonia.android.core.mvp.BaseActivity;
 import co.welnonia.android.imageupload.ImageUploadBar;
 import co.welnonia.android.widget.IssueFlowLayout;
@@ -26,7 +27,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntRange;
 import kotlin.sequences.SequencesKt;
 
-public final class DamageFeedbackView extends ActivityPresenter2 implements DamageFeedbackContract {
+public final class DamageFeedbackView extends ActivityPresenter2 implements DamageFeedbackUi {
    public final boolean isPhysicalLock;
    public final boolean isUnlocking;
    public final ProgressBar progressBar;
@@ -58,7 +59,7 @@ public final class DamageFeedbackView extends ActivityPresenter2 implements Dama
       if (this.isPhysicalLock) {
          actionBar = activity.getSupportActionBar();
          if (actionBar != null) {
-            actionBar.D(activity.getString(this.isUnlocking ? StringResourceIds3.damage_feedback_physical_lock_unlocking_activity_title : StringResourceIds3.damage_feedback_physical_lock_locking_activity_title));
+            actionBar.setTitle(activity.getString(this.isUnlocking ? StringResourceIds3.damage_feedback_physical_lock_unlocking_activity_title : StringResourceIds3.damage_feedback_physical_lock_locking_activity_title));
          }
 
          this.instructionsView.setText(activity.getString(StringResourceIds3.damage_feedback_physical_lock_issue_title));
@@ -66,7 +67,7 @@ public final class DamageFeedbackView extends ActivityPresenter2 implements Dama
       } else if (isAlternativeLockExpanded) {
          actionBar = activity.getSupportActionBar();
          if (actionBar != null) {
-            actionBar.D(activity.getString(StringResourceIds3.damage_feedback_activity_alternative_title));
+            actionBar.setTitle(activity.getString(StringResourceIds3.damage_feedback_activity_alternative_title));
          }
 
          this.issueLabel.setText(activity.getString(StringResourceIds3.damage_feedback_issue_alternative_title));
@@ -121,12 +122,12 @@ public final class DamageFeedbackView extends ActivityPresenter2 implements Dama
          Map.Entry entry = (Map.Entry) iterator.next();
          String key = (String) entry.getKey();
          String value = (String) entry.getValue();
-         IssueView issueView = new IssueView(this.getActivity(), null, 0, 6, null);
+         IssueView issueView = new IssueView(this.getActivity());
          issueView.setIssue(key, value);
          this.issueContainer.addView((View) issueView);
       }
 
-      this.issueContainer.anySelected().S1(Boolean.FALSE).subscribe(new ButtonEnabler(this.submitButton));
+      this.issueContainer.anySelected().startWithItem(Boolean.FALSE).subscribe(new ButtonEnabler(this.submitButton));
    }
 
    @Override
@@ -182,6 +183,6 @@ public final class DamageFeedbackView extends ActivityPresenter2 implements Dama
    }
 
    public static boolean isIssueSelected(IssueView it) {
-      return it.isOn();
+      return it.getOn();
    }
 }

@@ -8,15 +8,31 @@ import android.os.Bundle
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.retakeablephoto.RetakeablePhotoActivity
 
+import co.welnonia.android.library.extension.requestCode
+import co.welnonia.android.library.rx.BasicScopeEvent
+import co.welnonia.android.runtime.Injector
+
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider
+
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
+
 import javax.inject.Inject
 
-import unnamed.DamageFeedbackPresenter
+import co.welnonia.android.app.feature.feedback.DamageFeedbackPresenter
 import co.welnonia.android.app.feature.feedback.DamageFeedbackPresenterImplFactory
-import unnamed.DamageFeedbackUi
-import co.welnonia.android.coreinterface.MainComponentProvider
-import unnamed.requestCode
+import unnamed.DamageFeedbackView
 
 class DamageFeedbackActivity : BaseActivity() {
+
+    private val scopeEvents = BehaviorSubject.create<BasicScopeEvent>()
+
+    /** The presenter binds with AutoDispose 1 on basic scope events: attached at create, detached at destroy. */
+    private val basicScopeProvider = object : LifecycleScopeProvider<BasicScopeEvent> {
+        override fun lifecycle(): Observable<BasicScopeEvent> = scopeEvents.hide()
+        override fun correspondingEvents() = BasicScopeEvent.CORRESPONDING_EVENTS
+        override fun peekLifecycle(): BasicScopeEvent? = scopeEvents.value
+    }
 
     /**
      * Not injected directly: the factory builds it once the runtime scope, UI and navigator exist.
@@ -26,7 +42,8 @@ class DamageFeedbackActivity : BaseActivity() {
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        DaggerDamageFeedbackComponent.factory().create(MainComponentProvider.provideCoreComponent(application)).inject(this)
+        scopeEvents.onNext(BasicScopeEvent.ATTACH)
+        Injector.inject(this)
 
         val physicalLockUnlocking = intent.getBooleanExtra("physical_lock_unlocking", true)
         // The layout is chosen by whether the extra is present, not by its value. When it is
@@ -38,8 +55,8 @@ class DamageFeedbackActivity : BaseActivity() {
             R.layout.activity_damage_feedback
         }
         setContentView(layoutRes)
-        val data = DamageFeedbackUi(this, true, hasPhysicalLock, physicalLockUnlocking)
-        presenter = presenterFactory.create(scopeProvider(), data, navigator())
+        val data = DamageFeedbackView(this, true, hasPhysicalLock, physicalLockUnlocking)
+        presenter = presenterFactory.create(basicScopeProvider, data, navigator)
         presenter.onCreate(intent)
     }
 
@@ -57,4 +74,8 @@ class DamageFeedbackActivity : BaseActivity() {
         }
     }
 
+    override fun onDestroy() {
+        scopeEvents.onNext(BasicScopeEvent.DETACH)
+        super.onDestroy()
+    }
 }
