@@ -6,12 +6,14 @@ import android.webkit.WebView;
 
 import androidx.appcompat.app.ActionBar;
 
+import co.welnonia.android.app.feature.useragreement.UserAgreementUi;
+import co.welnonia.android.app.manager.AgreementHandler;
 import co.welnonia.android.core.mvp.BaseActivity;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
-public final class AgreementView extends ActivityPresenter2 implements AgreementUi {
+public final class AgreementView extends ActivityPresenter2 implements UserAgreementUi {
 
     public final WebView webView;
 
@@ -23,12 +25,12 @@ public final class AgreementView extends ActivityPresenter2 implements Agreement
         super(baseActivity);
         view.getClass();
         baseActivity.getClass();
-        this.webView = (WebView) ViewVisibility.findById(view, ViewIds5.webView);
+        this.webView = (WebView) ViewVisibility.findView(view, ViewIds5.webView);
         // JavaScript must stay enabled, or the page cannot call agreementHandler.
         this.webView.getSettings().setJavaScriptEnabled(true);
         // Android calls these methods on a WebView background thread, not the main thread, so
         // subscribers receive events off the UI thread.
-        this.webView.addJavascriptInterface(new AgreementJsInterface() {
+        this.webView.addJavascriptInterface(new AgreementHandler() {
             @Override
             @JavascriptInterface
             public void agree(String str) {
@@ -78,8 +80,8 @@ public final class AgreementView extends ActivityPresenter2 implements Agreement
         // Does nothing when the activity has no support action bar.
         ActionBar supportActionBar = getActivity().getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.u(z);
-            supportActionBar.A(z);
+            supportActionBar.setDisplayHomeAsUpEnabled(z);
+            supportActionBar.setHomeButtonEnabled(z);
         }
     }
 
@@ -88,7 +90,7 @@ public final class AgreementView extends ActivityPresenter2 implements Agreement
         ActionBar supportActionBar = getActivity().getSupportActionBar();
         if (supportActionBar != null) {
             // i is a string resource id, resolved through the activity's resources.
-            supportActionBar.D(getActivity().getResources().getString(i));
+            supportActionBar.setTitle(getActivity().getResources().getString(i));
         }
     }
 

@@ -5,10 +5,11 @@ import co.welnonia.android.model.AgreementRole
 import io.reactivex.Completable
 
 /**
- * Agreement roles to present; refreshAgreements is false unless a caller passes true.
+ * Agreement roles to present (a partner's when partnerId is set); refreshAgreements is false unless a caller
+ * passes true.
  */
 abstract class AgreementConfig(
-    val roles: Array<AgreementRole>, val refreshAgreements: Boolean = false
+    val roles: Array<AgreementRole>, val refreshAgreements: Boolean = false, val partnerId: String? = null
 ) {
   abstract val onCompleteCompletable: Completable
 }

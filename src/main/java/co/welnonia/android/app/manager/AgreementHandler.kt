@@ -8,4 +8,7 @@ abstract class AgreementHandler {
    * thread.
    */
   @JavascriptInterface abstract fun agree(payload: String)
+
+  /** The page's other events, as the page words them; called on the same background thread. */
+  @JavascriptInterface abstract fun userEvent(payload: String)
 }

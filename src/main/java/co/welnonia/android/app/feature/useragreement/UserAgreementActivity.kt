@@ -1,28 +1,34 @@
 package co.welnonia.android.app.feature.useragreement
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import co.welnonia.android.app.manager.AgreementConfig
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.model.AgreementRole
-import io.reactivex.rxjava3.core.Completable
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import io.reactivex.Completable
 import javax.inject.Inject
-import unnamed.AgreementDelegate
-import unnamed.AgreementPresenter
-import unnamed.AgreementPresenterFactory
 import unnamed.AgreementView
 import co.welnonia.android.runtime.Injector
 import unnamed.LayoutResIds
-import co.welnonia.android.navigator.Navigator
-import unnamed.p78
 
 class UserAgreementActivity : BaseActivity() {
 
     @Inject
-    lateinit var agreementPresenterFactory: AgreementPresenterFactory
+    lateinit var agreementPresenterFactory: UserAgreementPresenterImplFactory
+
+    /**
+     * The presenter binds with AutoDispose 1, so it gets a scope of that kind, ending at destroy.
+     */
+    private val legacyScopeProvider = AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)
 
     /**
      * Assigned at the end of onCreate, after create() has run.
      */
-    private lateinit var presenter: AgreementPresenter
+    private lateinit var presenter: UserAgreementPresenterImpl
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -30,18 +36,18 @@ class UserAgreementActivity : BaseActivity() {
         setContentView(LayoutResIds.activity_webview)
         // This local shadows the field until it is stored below.
         val presenter = agreementPresenterFactory.create(
-                scopeProvider,
-                view = AgreementView(p78.c(this, android.R.id.content), this),
-                delegate = UserAgreementDelegate(
+                legacyScopeProvider,
+                AgreementView(findViewById<View>(android.R.id.content), this),
+                UserAgreementDelegate(
                         intent.getStringExtra("partner_id"),
                         intent.getStringExtra("integration_id"),
                         this,
                         *intent.getParcelableArrayListExtra<AgreementRole>("agreement_roles")!!.toTypedArray()
                 ),
-                navigator = navigator,
+                navigator,
                 null
         )
-        presenter.create()
+        presenter.onCreate()
         this.presenter = presenter
     }
 
@@ -53,13 +59,17 @@ class UserAgreementActivity : BaseActivity() {
             integrationId: String?,
             private val activity: UserAgreementActivity,
             vararg roles: AgreementRole
-    ) : AgreementDelegate(roles = *roles, partnerId = partnerId, integrationId = integrationId) {
+    ) : AgreementConfig(roles = arrayOf(*roles), partnerId = partnerId) {
 
-        override fun onClose(): Completable = Completable.H {
+        /** Every agreement accepted: the screen finishes with no further results. */
+        override val onCompleteCompletable: Completable
+            get() = onFinish(emptyMap())
+
+        fun onClose(): Completable = Completable.fromAction {
             close(activity)
         }
 
-        override fun onFinish(map: Map<String, Any>): Completable = Completable.H {
+        fun onFinish(map: Map<String, Any>): Completable = Completable.fromAction {
             finishWith(activity, map)
         }
 
@@ -74,7 +84,7 @@ class UserAgreementActivity : BaseActivity() {
                 activity.navigator.close()
             } else {
                 // The caller gets RESULT_OK with the map under "agreement_map".
-                activity.navigator.closeWithResult(Navigator.Result.RESULT_OK, "agreement_map" to map)
+                activity.navigator.closeWithResult(Activity.RESULT_OK, Intent().putExtra("agreement_map", HashMap(map)))
             }
         }
     }

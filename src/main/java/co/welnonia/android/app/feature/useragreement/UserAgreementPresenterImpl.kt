@@ -1,20 +1,95 @@
-// Stand-in for the app's UserAgreementPresenterImpl: it is not in the tree; its only caller, UserAgreementPresenterImplFactory, creates it for the stand-in ChargerRentalAgreementActivity, which shows a placeholder; it takes the factory's constructor arguments.
 package co.welnonia.android.app.feature.useragreement
 
 import co.welnonia.android.config.preference.AppPreference
 import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.coreinterface.manager.UserAgreementManager
 import co.welnonia.android.app.manager.AgreementConfig
+import co.welnonia.android.model.Agreement
+import co.welnonia.android.model.AgreementKey
 import co.welnonia.android.navigator.Navigator
+import com.google.auto.factory.AutoFactory
+import com.google.auto.factory.Provided
 import com.uber.autodispose.ScopeProvider
+import com.uber.autodispose.autoDisposable
+import io.reactivex.Completable
+import io.reactivex.Maybe
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
+/**
+ * Shows the config's roles' agreements that still need accepting, one at a time; each agree from
+ * the page accepts the one shown. When none is left, the config's completion runs once.
+ */
+@AutoFactory
 class UserAgreementPresenterImpl(
-    analyticsManager: AnalyticsManager,
-    userAgreementManager: UserAgreementManager,
-    appPreference: AppPreference,
-    scopeProvider: ScopeProvider,
-    ui: UserAgreementUi,
-    config: AgreementConfig,
-    navigator: Navigator,
-    titleResId: Int?
-)
+    @Provided private val analyticsManager: AnalyticsManager,
+    @Provided private val userAgreementManager: UserAgreementManager,
+    @Provided private val appPreference: AppPreference,
+    private val scopeProvider: ScopeProvider,
+    private val ui: UserAgreementUi,
+    private val config: AgreementConfig,
+    private val navigator: Navigator,
+    private val titleResId: Int?
+) {
+
+    private var shown: Agreement? = null
+    private var completed = false
+
+    fun onCreate() {
+        titleResId?.let { ui.setTitle(it) }
+        val keys = config.roles.map { AgreementKey(it, config.partnerId) }
+
+        // When asked to, the stored agreements are fetched again before any is shown; a failed
+        // fetch is reported and the stored ones are used.
+        val ready = if (config.refreshAgreements) {
+            userAgreementManager.refreshAgreements(*config.roles, partnerId = config.partnerId)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSuccess { ui.error(it.message) }
+                .ignoreElement()
+                .onErrorComplete()
+        } else {
+            Completable.complete()
+        }
+
+        ready.andThen(userAgreementManager.agreements)
+            .map { all -> keys.flatMap { all[it].orEmpty() }.filter { it.needsToAccept } }
+            .observeOn(AndroidSchedulers.mainThread())
+            .autoDisposable(scopeProvider)
+            .subscribe { pending ->
+                val next = pending.firstOrNull()
+                if (next == null) {
+                    complete()
+                } else if (next != shown) {
+                    shown = next
+                    ui.showAgreement(next.content)
+                }
+            }
+
+        ui.agreeEvents().toV2()
+            .observeOn(AndroidSchedulers.mainThread())
+            .flatMapMaybe {
+                val agreement = shown ?: return@flatMapMaybe Maybe.empty()
+                userAgreementManager.agree(agreement.id)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnError { ui.error(it) }
+                    .onErrorComplete()
+            }
+            .autoDisposable(scopeProvider)
+            .subscribe { ui.error(it.message) }
+    }
+
+    private fun complete() {
+        if (completed) return
+        completed = true
+        config.onCompleteCompletable
+            .autoDisposable(scopeProvider)
+            .subscribe()
+    }
+
+    /** The view's streams are RxJava 3; they are carried over so the AutoDispose 1 scope ends them. */
+    private fun <T : Any> io.reactivex.rxjava3.core.Observable<T>.toV2(): Observable<T> =
+        Observable.create { emitter ->
+            val source = subscribe({ emitter.onNext(it) }, { emitter.onError(it) }, { emitter.onComplete() })
+            emitter.setCancellable { source.dispose() }
+        }
+}

@@ -1,4 +1,22 @@
-// Stand-in for the app's UserAgreementUi: it is not in the tree, nor is any UI class of it; its only callers, UserAgreementPresenterImplFactory and the stand-in presenter it creates, pass it along without calling it.
 package co.welnonia.android.app.feature.useragreement
 
-interface UserAgreementUi
+import io.reactivex.rxjava3.core.Observable
+import unnamed.MessageReporter
+
+/**
+ * The agreement screen (unnamed.AgreementView): a web page showing one agreement at a time, whose
+ * agree button and other events come back from the page.
+ */
+interface UserAgreementUi : MessageReporter {
+
+    /** Each tap of the page's agree button, with the page's payload. */
+    fun agreeEvents(): Observable<String>
+
+    fun showAgreement(content: String)
+
+    fun setCancelable(cancelable: Boolean)
+
+    fun setTitle(titleResId: Int)
+
+    fun userEvents(): Observable<String>
+}
