@@ -1,22 +1,47 @@
-// Stand-in for the app's RentalAgreement screen: its presenter is not in the tree; it takes its injections from the graph and shows a plain placeholder; the tree holds its UI, unnamed.AgreementView.
+// Stand-in for the app's RentalAgreement screen (absent from the tree): shows the agreements of the roles and partner it is started with through the user agreement presenter on the tree's agreement page view, under the rental agreement title, and closes once all are accepted.
 package co.welnonia.android.app.feature.rentalagreement
 
 import android.os.Bundle
-import android.widget.TextView
+import android.view.View
+import androidx.lifecycle.Lifecycle
 import co.welnonia.android.R
 import co.welnonia.android.app.feature.useragreement.UserAgreementPresenterImplFactory
+import co.welnonia.android.app.manager.AgreementConfig
 import co.welnonia.android.core.mvp.BaseActivity
+import co.welnonia.android.model.AgreementRole
+import co.welnonia.android.navigator.Extras
 import co.welnonia.android.runtime.Injector
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import io.reactivex.Completable
 import javax.inject.Inject
+import unnamed.AgreementView
+import unnamed.LayoutResIds
 
 class RentalAgreementActivity : BaseActivity() {
 
     @Inject
     lateinit var agreementPresenterFactory: UserAgreementPresenterImplFactory
 
+    /**
+     * The presenter binds with AutoDispose 1, so it gets a scope of that kind, ending at destroy.
+     */
+    private val legacyScopeProvider = AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         Injector.inject(this)
-        setContentView(TextView(this).apply { text = getString(R.string.rental_agreement_activity_title) })
+        setContentView(LayoutResIds.activity_webview)
+        val roles = intent.getParcelableArrayListExtra<AgreementRole>(Extras.AGREEMENT_ROLES).orEmpty().toTypedArray()
+        val config = object : AgreementConfig(roles, false, intent.getStringExtra(Extras.PARTNER_ID)) {
+            override val onCompleteCompletable: Completable
+                get() = Completable.fromAction { navigator.close() }
+        }
+        agreementPresenterFactory.create(
+            legacyScopeProvider,
+            AgreementView(findViewById<View>(android.R.id.content), this),
+            config,
+            navigator,
+            R.string.rental_agreement_activity_title
+        ).onCreate()
     }
 }
